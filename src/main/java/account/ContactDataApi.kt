@@ -1,0 +1,36 @@
+package account
+
+import net.garrobex.config.k0_2
+import interceptors.UwzglednijKontekstUzytkownikaInterceptor
+import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.AdresEmail
+import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneOsobowe
+import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneTeleadresowe
+import retrofit2.http.Body
+import retrofit2.http.GET
+
+interface ContactDataApi {
+    /**
+     * Paths here start with "/", so they resolve from the host root and ignore any path in the
+     * base URL.
+     */
+    @GET("/mobile/konto/dane-osobowe")
+    suspend fun getPersonalData(): DaneOsobowe
+
+    @GET("/mobile/konto/dane-teleadresowe")
+    suspend fun getContactData(
+        @q10.x_2 uwzglednijKontekstUzytkownikaInterceptor: UwzglednijKontekstUzytkownikaInterceptor?
+    ): DaneTeleadresowe
+
+    /**
+     * The update and email calls are not suspend functions, so callers must execute the returned
+     * object themselves.
+     */
+    @q10.o_2("/mobile/konto/dane-teleadresowe")
+    fun updateContactData(@Body daneTeleadresowe: DaneTeleadresowe): pc.a_2
+
+    @q10.o_2("/mobile/konto/dane-teleadresowe/dane-kontaktowe/email")
+    fun updateEmail(@Body adresEmail: AdresEmail): pc.a_2
+
+    @GET("/mobile/konto/dane-teleadresowe/dane-kontaktowe/email")
+    fun getEmail(): pc.s_2<k0_2>
+}

@@ -1,0 +1,13 @@
+package account
+
+import app.di.modules2.LazyModuleFactory
+
+class DeviceStatusFetcher(private val repository: AccountRepository) {
+
+    suspend fun fetch(): Any? {
+        val database = repository.database
+        val block = LazyModuleFactory.INSTANCE
+        // Fails with a ClassCastException if the database is not an ak.h_2.
+        return (database as ak.h_2).d(block)
+    }
+}

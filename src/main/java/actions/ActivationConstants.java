@@ -1,0 +1,11 @@
+package actions;
+
+import comparison.ObjectComparator;
+
+public abstract class ActivationConstants {
+
+    /**
+     * Shared comparator instance, built once when the class loads.
+     */
+    public static final ObjectComparator comparator = new ObjectComparator(17, 0);
+}

@@ -1,0 +1,24 @@
+package activation.tasks
+
+import app.flow2.BindingAdapters
+import app.logout.LoginActivationProcessor
+import kotlinx.coroutines.withContext
+import m10.a_2
+
+class SubmitRequestTask(
+    private val viewModel: ActivationViewModel,
+    private val key: String,
+    private val value: String
+) {
+
+    suspend fun execute() {
+        // Runs the device-limit processor for this key and value on the dispatcher before logout,
+        // so logout waits for it to finish.
+        withContext(a_2.a, LoginActivationProcessor(key, value, viewModel.deviceLimitUseCase))
+
+        viewModel.logoutUseCase.execute()
+
+        BindingAdapters.hideProgress(viewModel.progress)
+        BindingAdapters.setValue(viewModel.state, AppConstants.flowConfig.defaultFlow())
+    }
+}

@@ -1,0 +1,58 @@
+package adapters;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.n_2;
+import androidx.lifecycle.i0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.f2;
+import androidx.recyclerview.widget.u0_2;
+
+/**
+ * List adapter whose items choose their own data-binding layout.
+ */
+public class DataBindingAdapter extends u0_2 {
+
+   public final i0_2 lifecycleOwner;
+
+
+   public DataBindingAdapter(i0_2 lifecycleOwner) {
+      super();
+      s7.a_2.m(lifecycleOwner, "lifecycleOwner");
+      this.lifecycleOwner = lifecycleOwner;
+   }
+
+   public final BindableItem getItemAt(int position) {
+      Object item = this.d.f.get(position);
+      s7.a_2.l(item, "super.getItem(position)");
+      return (BindableItem)item;
+   }
+
+   @Override
+   public final int e(int position) {
+      BindableItem item = this.getItemAt(position);
+      return item.layoutId;
+   }
+
+   @Override
+   public final f2 k(RecyclerView parent, int viewType) {
+      s7.a_2.m(parent, "rodzic");
+      n_2 binding = androidx.databinding.d_2.e(LayoutInflater.from(parent.getContext()), viewType, parent);
+      s7.a_2.l(binding, "inflate(\n               \u2026      false\n            )");
+      return new BindingViewHolder(binding);
+   }
+
+   @Override
+   public void j(f2 holder, int position) {
+      this.bindViewHolder((BindingViewHolder)holder, position);
+   }
+
+   public void bindViewHolder(BindingViewHolder holder, int position) {
+      this.getItemAt(position).bind(holder);
+      n_2 binding = holder.binding;
+      // Lifecycle owner lets LiveData expressions in the layout update; i() applies pending
+      // bindings immediately to prevent a stale frame.
+      binding.w(this.lifecycleOwner);
+      binding.i();
+   }
+}

@@ -1,0 +1,387 @@
+package androidx.lifecycle;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bumptech.glide.c_2;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import io.realm.Realm;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import pl.gov.bellano.mojeikp.R;
+import pl.gov.cyvoria.pl.mpacjent.model.Adres;
+import pl.gov.cyvoria.pl.mpacjent.model.DaneDoWalidacjiPelnomocnika;
+import pl.gov.cyvoria.pl.mpacjent.model.TypEuropejskiegoCyfrowegoCertyfikatu;
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.SzczegolyZdarzeniaMedycznego;
+import pl.gov.cyvoria.pl.mpacjent.model.ipom.IdentyfikatoryDokumentowIpom;
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.szczegoly.SzczegolyZdarzeniaMedycznegoFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz$PoleNumeryczne;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie$WprowadzaniePodwojnychDanychLiczbowych;
+import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.edycja.EdycjaPrzypomnieniaFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.wejscie.waznenumery.WazneNumeryFragment;
+
+import app.access.AccessDependencies;
+import app.screen.ActionDispatcher;
+import adapters.DataBindingAdapter;
+import app.api.AppContainer;
+import app.binding.MotionFormBinding;
+import app.flow2.BindingAdapters;
+import callbacks.CallbackEvent;
+import callbacks.CallbackListener;
+import app.viewmodel2.CareListItem;
+import app.dgc.UccRepository;
+import checks.Intrinsics;
+import collections.CollectionSizeUtils;
+import collections.EmptyList;
+import app.dispatch.ConfigHolder;
+import core.CallIntent;
+import core.PendingResult;
+import core.Unit;
+import coroutines.CoroutineContext;
+import coroutines.MainDispatcher;
+import app.data.ImportantNumbers;
+import app.data.NotificationType;
+import app.data.UserData;
+import app.sylevex.details.EventDetailsCallback;
+import drawables.DrawableUtils;
+import functions.Function1;
+import handlers.ViewBindingAdapters;
+import items.SurveyItem;
+import app.preventive.IncludedLayouts;
+import lists.ListUtils;
+import navigation.BackStackEntry;
+import navigation.NavDestination;
+import navigation.NavOptions;
+import navigation.NavigationResolver;
+import numbers.ListViewModel;
+import app.questionnaire2.DoubleNumericQuestionViewModel;
+import app.questionnaire2.ItemDelegate;
+import app.ui.tasks.TimePickerLambda;
+import app.access.model.DateRangeListItem;
+import storage.RealmTransaction;
+import survey.ItemNumber;
+import app.util.CaseFunction;
+import app.util.CommonUtils;
+import app.validation2.ValidationAttemptStore;
+import views.ViewUtils;
+import app.base.BaseWebFragment;
+import app.base.WebViewModel;
+
+/**
+ * A generic CaseFunction that dispatches to various internal handlers based on a stage identifier.
+ * It acts as a wrapper for multiple lambda functions across the codebase.
+ */
+public final class h2_2 extends CaseFunction implements Function1 {
+    /**
+     * The stage value picks the branch in every method; the three Object slots are cast
+     * differently per stage, so a constructor call must pass the types that its stage's branch
+     * expects.
+     */
+    public final int stage;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public h2_2(int stage, Object first, Object second, Object third) {
+        // Declares an arity of one, matching the single argument taken by invoke.
+        super(1);
+        this.stage = stage;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.stage) {
+            case 0:
+                handleError((Throwable) arg);
+                return unit;
+            case 1:
+                BackStackEntry entry = (BackStackEntry) arg;
+                Intrinsics.checkNotNullParameter(entry, "backStackEntry");
+                NavDestination destination = entry.destination;
+                // The instanceof test also turns a null destination into null, so an entry without
+                // a destination yields null instead of throwing.
+                NavDestination navDestination = destination instanceof NavDestination ? destination : null;
+                if (navDestination != null) {
+                    NavigationResolver resolver = (NavigationResolver) this.first;
+                    NavOptions navOptions = (NavOptions) this.second;
+                    Bundle arguments = entry.arguments;
+                    NavDestination resolve = resolver.resolve(navDestination, arguments, navOptions);
+                    if (resolve != null) {
+                        // When the resolver hands back the same destination, the existing entry is
+                        // returned as is instead of navigating again.
+                        if (Intrinsics.areEqual(resolve, navDestination)) {
+                            return entry;
+                        }
+                        return resolver.getNavigator().navigate(resolve, resolve.buildArgs(arguments));
+                    }
+                    // A null from resolve means no navigation for this entry, and the caller
+                    // receives null.
+                    return null;
+                }
+                return null;
+            case 2:
+                return IncludedLayouts.bindIncluded(
+                        (IncludedLayouts) this.first,
+                        (CallbackEvent) arg,
+                        (CallbackListener) this.second,
+                        (CallbackListener) this.third);
+            case 3:
+                handleError((Throwable) arg);
+                return unit;
+            case 4:
+                runRealmTransaction((Realm) arg);
+                return unit;
+            case 5:
+                runRealmTransaction((Realm) arg);
+                return unit;
+            case 6:
+                List listaKontekstow = (List) arg;
+                Intrinsics.checkNotNullParameter(listaKontekstow, "listaKontekstow");
+                UserData userData = null;
+                // The first context whose id equals the third slot wins; if none matches, null is
+                // passed on as the selected context.
+                for (Object next : listaKontekstow) {
+                    if (Intrinsics.areEqual(((UserData) next).getContextId(), (String) this.third)) {
+                        userData = (UserData) next;
+                        break;
+                    }
+                }
+                UserData selectedContext = userData;
+                return ((UccRepository) ((ConfigHolder) this.first).store).fetchUccByCertificate(
+                        selectedContext,
+                        (TypEuropejskiegoCyfrowegoCertyfikatu) this.second);
+            case 7:
+                Integer iloscBlednychProbWalidacjiPelnomocnika = (Integer) arg;
+                Intrinsics.checkNotNullParameter(iloscBlednychProbWalidacjiPelnomocnika, "iloscBlednychProbWalidacjiPelnomocnika");
+                AppContainer appContainer = ((AccessDependencies) this.first).container;
+                // The count is of earlier failures, so the current attempt is added: with 2 stored
+                // failures, 2 + 1 = 3 reaches the limit and the flag is true.
+                boolean tooManyAttempts = (iloscBlednychProbWalidacjiPelnomocnika.intValue() + 1) >= 3;
+                DaneDoWalidacjiPelnomocnika daneDoWalidacjiPelnomocnika = new DaneDoWalidacjiPelnomocnika(
+                        (String) this.second,
+                        (String) this.third,
+                        tooManyAttempts);
+                ValidationAttemptStore validationAttemptStore = (ValidationAttemptStore) appContainer;
+                validationAttemptStore.getClass();
+                return ViewUtils.toLiveData(validationAttemptStore.getFailedAttempts.save(daneDoWalidacjiPelnomocnika));
+            case 8:
+                CallIntent callIntent = (CallIntent) arg;
+                Object enabledValue = callIntent.enabled;
+                Object details = callIntent.details;
+                // Unboxing throws if the enabled value is null; only details may be absent.
+                boolean booleanValue = ((Boolean) enabledValue).booleanValue();
+                SzczegolyZdarzeniaMedycznego szczegolyZdarzeniaMedycznego = (SzczegolyZdarzeniaMedycznego) details;
+                ArrayList arrayList = new ArrayList();
+                // Without details both adapters get empty lists, so the screen shows nothing
+                // instead of stale rows.
+                if (details != null) {
+                    SzczegolyZdarzeniaMedycznegoFragment szczegolyZdarzeniaMedycznegoFragment = (SzczegolyZdarzeniaMedycznegoFragment) this.third;
+                    arrayList.add(new SurveyItem(
+                            szczegolyZdarzeniaMedycznego,
+                            booleanValue,
+                            new EventDetailsCallback(szczegolyZdarzeniaMedycznegoFragment, 0)));
+                    Adres adresPlacowki = szczegolyZdarzeniaMedycznego.adresPlacowki;
+                    // A placeholder item takes the address row's place when the address fails the
+                    // check, so the list keeps the same number of rows.
+                    if (DrawableUtils.isValid(adresPlacowki)) {
+                        arrayList.add(new SurveyItem(adresPlacowki));
+                    } else {
+                        arrayList.add(new CareListItem(25));
+                    }
+                    arrayList.add(new SurveyItem(0, 0));
+                }
+                ((DataBindingAdapter) this.first).submitList(arrayList.isEmpty() ? EmptyList.INSTANCE : arrayList);
+                ((DataBindingAdapter) this.second).submitList(details != null ? ListUtils.listOfItem(new DateRangeListItem()) : EmptyList.INSTANCE);
+                return unit;
+            case 9:
+                onInput((String) arg);
+                return unit;
+            case 10:
+                Float f = (Float) arg;
+                // getAndSet clears the flag in one step, so an update caused by the form itself is
+                // skipped once and later updates are applied.
+                if (!((AtomicBoolean) this.first).getAndSet(false)) {
+                    MotionFormBinding motionFormBinding = (MotionFormBinding) this.second;
+                    // A null value passes this test and then fails on unboxing in the next
+                    // statement.
+                    if (f == null || motionFormBinding.motionRoot.getProgress() != f.floatValue()) {
+                        ((AtomicBoolean) this.third).set(true);
+                        motionFormBinding.motionRoot.setProgress(f.floatValue());
+                    }
+                }
+                ImageView imageView = ((MotionFormBinding) this.second).iconView;
+                Intrinsics.checkNotNullExpressionValue(imageView, "suwak");
+                // The slider icon is hidden on every call, whether or not the progress changed.
+                BindingAdapters.hide(imageView);
+                return unit;
+            case 11:
+                List godzinyKuracji = (List) arg;
+                DataBindingAdapter dataBindingAdapter = (DataBindingAdapter) this.first;
+                Intrinsics.checkNotNullExpressionValue(godzinyKuracji, "godzinyKuracji");
+                EdycjaPrzypomnieniaFragment edycjaPrzypomnieniaFragment = (EdycjaPrzypomnieniaFragment) this.second;
+                View view = (View) this.third;
+                ArrayList reminderItems = new ArrayList(CollectionSizeUtils.sizeOf(godzinyKuracji));
+                int index = 0;
+                for (Object item : godzinyKuracji) {
+                    int nextIndex = index + 1;
+                    // The index only goes negative after int overflow past Integer.MAX_VALUE
+                    // items; that case throws instead of producing wrong positions.
+                    if (index < 0) {
+                        ListUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    Date date = (Date) item;
+                    // Each row's time picker captures its position, so an edit updates the
+                    // matching reminder time.
+                    reminderItems.add(new ItemDelegate(date, new TimePickerLambda(index, edycjaPrzypomnieniaFragment, view, date), 25));
+                    index = nextIndex;
+                }
+                dataBindingAdapter.submitList(reminderItems);
+                return unit;
+            case 12:
+                // Builds the three fixed rows in order: ambulance, emergency number, patient
+                // information; 19, 20 and 21 select the action per row.
+                ImportantNumbers importantNumbers = (ImportantNumbers) arg;
+                ((DataBindingAdapter) this.first).submitList(ListUtils.listOfArray(
+                        new DateRangeListItem(
+                                ViewUtils.formatNumber(importantNumbers.ambulanceNumber),
+                                R.string.ekran_wejsciowy_wazne_numery__pogotowie_ratunkowe,
+                                CommonUtils.getFormattedSpannedText(
+                                        ((View) this.second).getContext(),
+                                        R.string.ekran_wejsciowy_wazne_numery__pogotowie_ratunkowe_opis,
+                                        ViewUtils.formatNumber(importantNumbers.ambulanceNumber)),
+                                new ActionDispatcher(
+                                        19,
+                                        (ListViewModel) ((WazneNumeryFragment) this.third).viewModel.getValue())),
+                        new DateRangeListItem(
+                                ViewUtils.formatNumber(importantNumbers.emergencyNumber),
+                                R.string.ekran_wejsciowy_wazne_numery__numer_alarmowy,
+                                CommonUtils.getFormattedSpannedText(
+                                        ((View) this.second).getContext(),
+                                        R.string.ekran_wejsciowy_wazne_numery__numer_alarmowy_opis,
+                                        ViewUtils.formatNumber(importantNumbers.emergencyNumber)),
+                                new ActionDispatcher(
+                                        20,
+                                        (ListViewModel) ((WazneNumeryFragment) this.third).viewModel.getValue())),
+                        new DateRangeListItem(
+                                ViewUtils.formatNumber(importantNumbers.patientInfoNumber),
+                                R.string.ekran_wejsciowy_wazne_numery__telefoniczna_informacja_pacjenta,
+                                CommonUtils.getFormattedSpannedText(
+                                        ((View) this.second).getContext(),
+                                        R.string.ekran_wejsciowy_wazne_numery__telefoniczna_informacja_pacjenta_opis,
+                                        ViewUtils.formatNumber(importantNumbers.patientInfoNumber)),
+                                new ActionDispatcher(
+                                        21,
+                                        (ListViewModel) ((WazneNumeryFragment) this.third).viewModel.getValue()))));
+                return unit;
+            default:
+                onInput((String) arg);
+                return unit;
+        }
+    }
+
+    /**
+     * Stage 0 removes the lifecycle observer, switching to the main dispatcher when the current
+     * thread needs it, since observers are removed on the main thread.
+     */
+    public final void handleError(Throwable throwable) {
+        switch (this.stage) {
+            case 0:
+                CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) this.first;
+                MainDispatcher mainDispatcher = MainDispatcher.instance;
+                if (coroutineDispatcher.isDispatchNeeded(mainDispatcher)) {
+                    coroutineDispatcher.dispatch(
+                            mainDispatcher,
+                            new g2_2((Lifecycle) this.second, (WithLifecycleStateKt$suspendWithStateAtLeastUnchecked$2$observer$1) this.third, 1));
+                } else {
+                    ((Lifecycle) this.second).removeObserver((WithLifecycleStateKt$suspendWithStateAtLeastUnchecked$2$observer$1) this.third);
+                }
+                return;
+            default:
+                Function1 function1 = (Function1) this.first;
+                CoroutineContext coroutineContext = (CoroutineContext) this.third;
+                // A null pending result means there is nothing to bind, and the method returns
+                // without side effects.
+                PendingResult pendingResult = c_2.e(function1, this.second, null);
+                if (pendingResult != null) {
+                    ViewBindingAdapters.bind(coroutineContext, pendingResult);
+                    return;
+                }
+                return;
+        }
+    }
+
+    public final void onInput(String input) {
+        switch (this.stage) {
+            case 9:
+                Odpowiedz$PoleNumeryczne odpowiedz$PoleNumeryczne = (Odpowiedz$PoleNumeryczne) this.first;
+                // Input equal to the stored value is ignored, which stops a feedback loop when the
+                // field is set programmatically.
+                if (!Intrinsics.areEqual(input, odpowiedz$PoleNumeryczne.value)) {
+                    ((MutableLiveData) this.second).setValue(((DoubleNumericQuestionViewModel) this.third).inputStateFor(input));
+                    DoubleNumericQuestionViewModel doubleNumericQuestionViewModel = (DoubleNumericQuestionViewModel) this.third;
+                    Pytanie$WprowadzaniePodwojnychDanychLiczbowych question = ((DoubleNumericQuestionViewModel) this.third).question;
+                    List list = question.items;
+                    ArrayList arrayList = new ArrayList(CollectionSizeUtils.sizeOf(list));
+                    Iterator it = list.iterator();
+                    while (it.hasNext()) {
+                        ItemNumber itemNumber = (ItemNumber) it.next();
+                        // Identity comparison replaces only this exact answer object, leaving
+                        // equal-valued siblings untouched.
+                        if (itemNumber == odpowiedz$PoleNumeryczne) {
+                            itemNumber = Odpowiedz$PoleNumeryczne.withValue((Odpowiedz$PoleNumeryczne) itemNumber, input);
+                        }
+                        arrayList.add(itemNumber);
+                    }
+                    Pytanie$WprowadzaniePodwojnychDanychLiczbowych withItems = Pytanie$WprowadzaniePodwojnychDanychLiczbowych.withItems(question, arrayList);
+                    doubleNumericQuestionViewModel.answerCallback.emit(withItems);
+                    return;
+                }
+                return;
+            default:
+                WebViewModel viewModel = ((BaseWebFragment) this.first).getViewModel2();
+                String url = (String) this.second;
+                String extra = (String) this.third;
+                viewModel.getClass();
+                Intrinsics.checkNotNullParameter(url, "url");
+                // Downloads run only when no error is shown and the URL passes the allow check.
+                if (viewModel.errorState.getValue() == null && viewModel.isAllowedUrl(url)) {
+                    viewModel.openedState.setValue(null);
+                    BindingAdapters.resetState(viewModel.pageReadyState);
+                    // Navigating to a blank page clears the web view before the download starts.
+                    BindingAdapters.setEvent(viewModel.navigateEvent, "about:blank");
+                    viewModel.handleDownload(input, extra);
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Each stage writes its captured values inside a single Realm transaction on the given
+     * instance.
+     */
+    public final void runRealmTransaction(Realm runRealmTransaction) {
+        switch (this.stage) {
+            case 4:
+                Intrinsics.checkNotNullParameter(runRealmTransaction, "$this$invoke");
+                runRealmTransaction.j0(new RealmTransaction(runRealmTransaction, (IdentyfikatoryDokumentowIpom) this.first, (String) this.second, (String) this.third));
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(runRealmTransaction, "$this$invoke");
+                runRealmTransaction.j0(new RealmTransaction(runRealmTransaction, (NotificationType) this.first, (Date) this.second, (String) this.third));
+                return;
+        }
+    }
+}

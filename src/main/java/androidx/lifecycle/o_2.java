@@ -1,0 +1,68 @@
+package androidx.lifecycle;
+
+import common.ScreenConfig;
+import app.coroutines.context.MainDispatcher;
+import app.flow2.BindingAdapters;
+import intrinsics.Intrinsics;
+import app.pharmacy.permission.PharmacyAccessViewModel;
+import app.reminder8.ExpiredVisitRefreshTask;
+import app.reminder8.VisitsViewModel;
+import app.validation.FormValidator;
+import app.validation.ValidationStatus;
+import wrap.WrapConsumer;
+import wrap.WrapImpl;
+
+// Observer whose behaviour is selected by v; w holds the object it acts on.
+public final class o_2 implements w0_2 {
+    public final int v;
+    public final Object w;
+
+    public o_2(int tag, Object data) {
+        super();
+        this.v = tag;
+        this.w = data;
+    }
+
+    @Override
+    public final void d(Object value) {
+        int tag = this.v;
+        Object data = this.w;
+        // Tags 1 and 2 unbox value as a Boolean, so a null emission throws there. Tag 0 forwards
+        // value unchanged.
+        switch (tag) {
+            case 0:
+                ((WrapConsumer) ((WrapImpl) data)).accept(value);
+                return;
+            case 1:
+                VisitsViewModel visitsViewModel = (VisitsViewModel)data;
+                boolean booleanValue = (Boolean)value;
+                Intrinsics.checkNotNullParameter(visitsViewModel, "this$0");
+                // The emitted flag goes into the task, which is launched on the main dispatcher.
+                ExpiredVisitRefreshTask task = new ExpiredVisitRefreshTask(booleanValue, visitsViewModel, null);
+                visitsViewModel.launch(MainDispatcher.INSTANCE, task);
+                return;
+            case 2:
+                PharmacyAccessViewModel pharmacyAccessViewModel = (PharmacyAccessViewModel)data;
+                ((Boolean)value).booleanValue();
+                ScreenConfig config = PharmacyAccessViewModel.CONFIG;
+                Intrinsics.checkNotNullParameter(pharmacyAccessViewModel, "this$0");
+                pharmacyAccessViewModel.refresh();
+                return;
+            default:
+                FormValidator validator = (FormValidator)data;
+                Intrinsics.checkNotNullParameter(validator, "this$0");
+                // The cached value is dropped on every emission, before either branch runs.
+                validator.cachedValue = null;
+                // A pending validation is rerun. Otherwise a shown error is cleared once, and
+                // errorShown is reset so a later emission skips this.
+                if (validator.pending) {
+                    validator.validate();
+                } else if (validator.errorShown) {
+                    BindingAdapters.clear(validator.errorLive);
+                    validator.statusLive.k(ValidationStatus.BRAK_WERYFIKACJI);
+                    validator.errorShown = false;
+                }
+                return;
+        }
+    }
+}

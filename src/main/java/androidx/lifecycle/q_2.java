@@ -1,0 +1,41 @@
+package androidx.lifecycle;
+
+import core.Unit;
+import app.coroutines.context.Continuation;
+import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import suspending.SuspendLambdaBase;
+
+/**
+ * Suspend lambda that calls z.j(A) when run. create copies z and A into a new instance, so each
+ * run has its own state.
+ */
+public final class q_2 extends SuspendLambdaBase implements Function2 {
+    public final p0_2 z;
+    public final w0_2 A;
+
+    public q_2(p0_2 liveData, w0_2 observer, Continuation continuation) {
+        super(2, continuation);
+        this.z = liveData;
+        this.A = observer;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new q_2(this.z, this.A, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((q_2) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // result goes through d_2.V before the call. Nothing suspends, so one step finishes and
+        // returns Unit.
+        com.bumptech.glide.d_2.V(result);
+        this.z.j(this.A);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.access;
+
+import app.api.AppContainer;
+
+import completion.SaveSingle;
+
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ZapisLubEdycjaDostepu;
+
+import repository.DoctorAccessRepository;
+
+import util.ViewUtils;
+
+/**
+ * Saves or edits a facility access entry through the repository behind the container.
+ */
+public final class AccessSaveUseCase {
+    public final AppContainer container;
+
+    public AccessSaveUseCase(AppContainer container) {
+        this.container = container;
+    }
+
+    /**
+     * The cast assumes the container is a DoctorAccessRepository and throws ClassCastException
+     * otherwise; the API result is converted into a SaveSingle.
+     */
+    public final SaveSingle saveAccess(ZapisLubEdycjaDostepu requestXml) {
+        DoctorAccessRepository repository = (DoctorAccessRepository) this.container;
+        return ViewUtils.toSaveSingle(repository.api.save(requestXml));
+    }
+}

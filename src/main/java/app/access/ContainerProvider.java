@@ -1,0 +1,14 @@
+package app.access;
+
+import app.api.AppContainer;
+
+/**
+ * Holds one AppContainer reference; it is set once in the constructor and never reassigned.
+ */
+public final class ContainerProvider {
+    public final AppContainer container;
+
+    public ContainerProvider(AppContainer container) {
+        this.container = container;
+    }
+}

@@ -1,0 +1,30 @@
+package app.access.model;
+
+import adapters.BindingViewHolder;
+
+import callbacks.Callback2;
+import callbacks.Callback3;
+
+import core.VoidResult;
+
+import java.util.Date;
+
+public final class DateRangeChangeListener implements Callback2 {
+    public final BindingViewHolder host;
+    public final DateRangeAdapter viewModel;
+
+    public DateRangeChangeListener(DateRangeAdapter dateRangeAdapter, BindingViewHolder holder) {
+        this.viewModel = dateRangeAdapter;
+        this.host = holder;
+    }
+
+    /**
+     * The adapter position is read when the callback fires, not when it is created, so it reflects
+     * the row's current place in the list.
+     */
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        ((Callback3) this.viewModel.rangeChangedAction).invoke((Date) obj, (Date) obj2, this.host.position());
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.access2;
+
+import app.pager.ConfigSelector;
+
+import modules.ConfigEntry;
+
+/**
+ * Shared module configuration for the validity screens, built once when the class loads.
+ */
+public abstract class ValidityDefaults {
+
+    public static final ConfigEntry defaultOptions;
+    static {
+        ConfigEntry options = new ConfigEntry(false);
+        ConfigSelector.VALIDITY_MODULE.registerModules(options);
+        defaultOptions = options;
+    }
+}

@@ -1,0 +1,30 @@
+package app.account;
+
+import java.util.Date;
+
+import app.certificate.CertificateStore;
+import app.certificate.EncryptedPrefsHolder;
+import app.certificate.KeyRequest;
+import account.CertificateRepository;
+import app.utils.Intrinsics;
+
+public final class CertificateExpiry {
+    public final CertificateStore keyProvider;
+    public final CertificateRepository userInfo;
+
+    public CertificateExpiry(CertificateStore keyProvider, CertificateRepository userInfo) {
+        this.keyProvider = keyProvider;
+        this.userInfo = userInfo;
+    }
+
+    /**
+     * Looks up the certificate stored for the user's UUID and returns its notAfter date. A null
+     * date fails the non-null check with an exception.
+     */
+    public final Date getExpiryDate() {
+        KeyRequest request = new KeyRequest(this.userInfo.getUuid());
+        Date notAfter = ((EncryptedPrefsHolder) this.keyProvider).getCertificate(request).getNotAfter();
+        Intrinsics.checkNotNullExpressionValue(notAfter, "dostawcaKlucza.pobierzCe….pobierzUUID())).notAfter");
+        return notAfter;
+    }
+}

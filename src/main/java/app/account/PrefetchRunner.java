@@ -1,0 +1,34 @@
+package app.account;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.o1_2;
+
+import app.api.PreferenceStore;
+import app.coroutine.BackgroundDispatcher;
+import app.coroutine.Continuation;
+import app.coroutine.CoroutineSingletons;
+import app.drawable.DrawableUtils;
+import app.common.Unit;
+
+public final class PrefetchRunner {
+    public final PreferenceStore source;
+    public final List items;
+    public final List ids;
+
+    public PrefetchRunner(PreferenceStore source, ArrayList items, ArrayList ids) {
+        this.source = source;
+        this.items = items;
+        this.ids = ids;
+    }
+
+    /**
+     * Runs PrescriptionsDateObserver on the background dispatcher combined with the extra context
+     * element. It returns the suspension marker while suspended, and Unit once finished.
+     */
+    public final Object prefetch(Continuation e) {
+        Object result = DrawableUtils.withContext(BackgroundDispatcher.INSTANCE.plus(o1_2.w), new PrescriptionsDateObserver(this, null), e);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.account
+
+import app.data.realm.RealmRepository
+import app.security.pin.FailedAttemptsStore
+
+/**
+ * Repository sessions are closed before the closables, and the failed-attempts store is
+ * deactivated last.
+ */
+suspend fun cleanupSession(prefetch: PrefetchRunner) {
+    val repos = prefetch.items as Set<RealmRepository>
+    for (repo in repos) {
+        repo.closeSession()
+    }
+    val closables = prefetch.ids as Set<Closeable>
+    for (closable in closables) {
+        // An exception here stops the loop, and the store stays active.
+        closable.close()
+    }
+    (prefetch.source as FailedAttemptsStore).isActive = false
+}

@@ -1,0 +1,19 @@
+package app.account;
+
+import app.api.PreferenceStore;
+import app.security.pin.FailedAttemptsStore;
+
+public final class StateFlagHolder {
+    public final PreferenceStore store;
+
+    /**
+     * Returns the store's dirty flag. The store must be a FailedAttemptsStore, or the cast throws.
+     */
+    public final boolean isEnabled() {
+        return ((FailedAttemptsStore) this.store).dirty;
+    }
+
+    public StateFlagHolder(PreferenceStore store) {
+        this.store = store;
+    }
+}

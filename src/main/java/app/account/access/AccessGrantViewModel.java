@@ -1,0 +1,586 @@
+package app.account.access;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.access.ProviderHolder;
+import app.access.model.DateRangeData;
+import app.access2.EditMode;
+import app.access2.ScopeType;
+import app.access2.ValidityType;
+import app.base.BaseViewModel;
+import app.certificate.ApiVersion;
+import app.entrymap.LockSender;
+import app.flow2.BindingAdapters;
+import app.flow2.OneShotLiveData;
+import app.navigation3.ObserverWrapper;
+import app.validation2.ValidationAttemptStore;
+import app.viewmodel6.ResultConsumer;
+
+import bindings.ViewBindingAdapters;
+
+import collections.CollectionSizeUtils;
+import collections.ListUtils;
+
+import dates.DateUtils;
+
+import intents.CallIntent;
+
+import intrinsics.Intrinsics;
+
+import lists.ViewUtils;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+import pl.gov.cyvoria.pl.mpacjent.model.PodstawoweDanePelnomocnika;
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.ZakresDat;
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.osobybliskie.ObszarUprawnieniaDoKonta;
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.osobybliskie.UprawnieniaDaneWejsciowe;
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.osobybliskie.UprawnieniaDoKonta;
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.osobybliskie.UzupelnienieKontekstuPelnomocnictwa;
+
+import app.ui.filter.Completable;
+import app.ui.filter.Scheduler;
+
+import rxandroid.MainThreadScheduler;
+
+import rxcalls.RxCalls;
+
+import rxdisposables.CompositeDisposable;
+
+import rxfunctions.Action;
+import rxfunctions.Consumer;
+
+import rxobservers.ConsumerObserver;
+
+import rxoperators.PeekCompletable;
+import rxoperators.ScheduledCompletable;
+
+public final class AccessGrantViewModel extends BaseViewModel {
+    public static final ApiVersion PAGE_SIZE = new ApiVersion(10, 0);
+    public static final Date MINIMALNA_DATA_DOSTEPU = new Date(1514764800000L);
+
+    public final ProviderHolder permissionsRepository;
+    public final LockSender resourceProvider;
+    public final PodstawoweDanePelnomocnika proxyDetails;
+
+    public final String firstName;
+    public final String lastName;
+    public final EditMode mode;
+    public final String relationship;
+
+    public final MutableLiveData loadingState;
+    public final MutableLiveData errorState;
+
+    public final MutableLiveData okresDostepuDataOd;
+    public final MutableLiveData accessToDate;
+    public final MutableLiveData accessScope;
+
+    public final MutableLiveData recipesEnabled;
+    public final MutableLiveData addRecipeAllowed;
+    public final ProxyFlagObserver recipeAccessObserver;
+    public final ProxyFlagObserver referralAccessObserver;
+
+    public final MutableLiveData recipeAccessGranted;
+    public final MutableLiveData referralAccessGranted;
+    public final MutableLiveData dostepDoReceptRodzaj;
+    public final MutableLiveData dostepDoSkierowanRodzaj;
+
+    public final OneShotLiveData resultChannel;
+    public final MediatorLiveData canEditRecipe;
+    public final MediatorLiveData canEditReferral;
+
+    public final MutableLiveData recipePeriods;
+    public final MutableLiveData referralPeriods;
+    public final MutableLiveData recipeDatesEnabled;
+    public final MutableLiveData referralDatesEnabled;
+
+    public final MutableLiveData fullAccessGranted;
+    public final MutableLiveData scopeLocked;
+    public final MediatorLiveData saveEnabled;
+
+    public AccessGrantViewModel(
+            ProviderHolder permissionsRepository,
+            LockSender resourceProvider,
+            PodstawoweDanePelnomocnika proxyDetails,
+            UprawnieniaDoKonta permissionState
+    ) {
+        this.permissionsRepository = permissionsRepository;
+        this.resourceProvider = resourceProvider;
+        this.proxyDetails = proxyDetails;
+        // Proxy details take priority over an existing permission state. If both are null, the
+        // names fall back to empty strings and the mode stays null.
+        String firstName = proxyDetails != null
+                ? proxyDetails.firstName
+                : permissionState != null ? permissionState.imie : "";
+        this.firstName = firstName;
+        String lastName = proxyDetails != null
+                ? proxyDetails.lastName
+                : permissionState != null ? permissionState.nazwisko : "";
+        this.lastName = lastName;
+        EditMode editMode = proxyDetails != null
+                ? EditMode.DODAWANIE
+                : permissionState != null ? EditMode.EDYCJA : null;
+        this.mode = editMode;
+        String relationship = proxyDetails != null
+                ? proxyDetails.pesel
+                : permissionState != null ? ViewBindingAdapters.normalizePesel(permissionState.pesel) : "";
+        this.relationship = relationship;
+        MutableLiveData busy = new MutableLiveData(false);
+        this.loadingState = busy;
+        MutableLiveData error = new MutableLiveData(null);
+        this.errorState = error;
+        UzupelnienieKontekstuPelnomocnictwa fromContext;
+        ZakresDat zakresDat;
+        // The start date is normalised only when the stored grant has one. Otherwise it defaults
+        // to the current time.
+        Date from = (permissionState != null && (fromContext = permissionState.ramyCzasoweUprawnienia) != null
+                && (zakresDat = fromContext.okresWaznosci) != null && zakresDat.startDate != null)
+                ? DateUtils.normalize(zakresDat.startDate)
+                : new Date();
+        MutableLiveData selectedFrom = new MutableLiveData(from);
+        this.okresDostepuDataOd = selectedFrom;
+        UzupelnienieKontekstuPelnomocnictwa toContext;
+        ZakresDat toRange;
+        // The end date may be null, which means the access has no end.
+        Date to = (permissionState != null && (toContext = permissionState.ramyCzasoweUprawnienia) != null
+                && (toRange = toContext.okresWaznosci) != null)
+                ? toRange.endDate
+                : null;
+        MutableLiveData selectedTo = new MutableLiveData(to);
+        this.accessToDate = selectedTo;
+        MutableLiveData selectedScope = new MutableLiveData();
+        this.accessScope = selectedScope;
+        MutableLiveData targetRecipeSection = new MutableLiveData(false);
+        this.recipesEnabled = targetRecipeSection;
+        MutableLiveData targetReferralSection = new MutableLiveData(false);
+        this.addRecipeAllowed = targetReferralSection;
+        this.recipeAccessObserver = new ProxyFlagObserver(this, 0);
+        this.referralAccessObserver = new ProxyFlagObserver(this, 1);
+        MutableLiveData grantRecipe = new MutableLiveData(false);
+        this.recipeAccessGranted = grantRecipe;
+        MutableLiveData grantReferral = new MutableLiveData(false);
+        this.referralAccessGranted = grantReferral;
+        MutableLiveData recipePeriod = new MutableLiveData();
+        this.dostepDoReceptRodzaj = recipePeriod;
+        MutableLiveData referralPeriod = new MutableLiveData();
+        this.dostepDoSkierowanRodzaj = referralPeriod;
+        this.resultChannel = new OneShotLiveData();
+        MediatorLiveData recipeEditable = new MediatorLiveData();
+        ProxyEventHandler proxyEventHandler = new ProxyEventHandler(this, 4);
+        // Each mediator recomputes whenever either its grant flag or its period type changes.
+        recipeEditable.addSource(grantRecipe, new ObserverWrapper(29, proxyEventHandler));
+        ProxyEventHandler proxyEventHandler2 = new ProxyEventHandler(this, 5);
+        recipeEditable.addSource(recipePeriod, new ObserverWrapper(29, proxyEventHandler2));
+        this.canEditRecipe = recipeEditable;
+        MediatorLiveData referralEditable = new MediatorLiveData();
+        ProxyEventHandler proxyEventHandler3 = new ProxyEventHandler(this, 6);
+        referralEditable.addSource(grantReferral, new ObserverWrapper(29, proxyEventHandler3));
+        ProxyEventHandler proxyEventHandler4 = new ProxyEventHandler(this, 7);
+        referralEditable.addSource(referralPeriod, new ObserverWrapper(29, proxyEventHandler4));
+        this.canEditReferral = referralEditable;
+        this.recipePeriods = new MutableLiveData();
+        this.referralPeriods = new MutableLiveData();
+        this.recipeDatesEnabled = new MutableLiveData(false);
+        this.referralDatesEnabled = new MutableLiveData(false);
+        this.fullAccessGranted = new MutableLiveData();
+        this.scopeLocked = new MutableLiveData(false);
+        MediatorLiveData saveSource = new MediatorLiveData();
+        ProxyEventHandler proxyEventHandler5 = new ProxyEventHandler(this, 0);
+        // The save state depends on the scope, both grants and the full-data flag. A change to any
+        // of them triggers a recalculation.
+        saveSource.addSource(selectedScope, new ObserverWrapper(29, proxyEventHandler5));
+        ProxyEventHandler proxyEventHandler6 = new ProxyEventHandler(this, 1);
+        saveSource.addSource(grantRecipe, new ObserverWrapper(29, proxyEventHandler6));
+        ProxyEventHandler proxyEventHandler7 = new ProxyEventHandler(this, 2);
+        saveSource.addSource(grantReferral, new ObserverWrapper(29, proxyEventHandler7));
+        ProxyEventHandler proxyEventHandler8 = new ProxyEventHandler(this, 3);
+        saveSource.addSource(this.fullAccessGranted, new ObserverWrapper(29, proxyEventHandler8));
+        this.saveEnabled = saveSource;
+        Boolean allPermissions = null;
+        if (permissionState != null) {
+            allPermissions = false;
+            Iterable<ObszarUprawnieniaDoKonta> permissions = permissionState.obszaryUprawnieniaDoKonta;
+            Iterator iterator = permissions.iterator();
+            while (iterator.hasNext()) {
+                ObszarUprawnieniaDoKonta permission = (ObszarUprawnieniaDoKonta) iterator.next();
+                // The scan stops at the first all-areas entry. Any other entry leaves the flag
+                // false, which later selects the limited scope.
+                if (permission.type == ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum.WSZYSTKIE) {
+                    allPermissions = true;
+                    break;
+                }
+            }
+        }
+        MutableLiveData grantRecipePeriod = recipePeriod;
+        MutableLiveData selectedScopeInitially = this.accessScope;
+        ScopeType selectedScopeValue;
+        // Without existing permissions the scope starts as full access.
+        if (!Intrinsics.areEqual(allPermissions, Boolean.FALSE)) {
+            selectedScopeValue = ScopeType.CALOSC;
+        } else {
+            selectedScopeValue = ScopeType.OGRANICZONY;
+        }
+        selectedScopeInitially.setValue(selectedScopeValue);
+        ObszarUprawnieniaDoKonta receptyPermission = null;
+        if (permissionState != null && permissionState.obszaryUprawnieniaDoKonta != null) {
+            for (ObszarUprawnieniaDoKonta permission : permissionState.obszaryUprawnieniaDoKonta) {
+                if (permission.type == ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum.RECEPTY) {
+                    receptyPermission = permission;
+                    break;
+                }
+            }
+        }
+        MutableLiveData targetRecipePeriods = this.recipePeriods;
+        MutableLiveData targetRecipeDates = this.recipeDatesEnabled;
+        if (receptyPermission != null) {
+            List<ZakresDat> recipePeriodList = receptyPermission.accessPeriods;
+            int periodCount = recipePeriodList != null ? recipePeriodList.size() : 0;
+            ArrayList<DateRangeData> recipePeriodData = recipePeriodList != null ? new ArrayList<>(CollectionSizeUtils.sizeOf(recipePeriodList)) : null;
+            if (recipePeriodList != null) {
+                Iterator periodIterator = recipePeriodList.iterator();
+                while (periodIterator.hasNext()) {
+                    ZakresDat period = (ZakresDat) periodIterator.next();
+                    if (recipePeriodData != null) {
+                        // The third flag is true whenever the list does not hold exactly one
+                        // period. For example, two or more periods give true, and a single period
+                        // gives false.
+                        recipePeriodData.add(new DateRangeData(period.startDate, period.endDate, periodCount != 1));
+                    }
+                }
+            }
+            // When the area exists but has no period list, it is treated as unlimited and shown
+            // with the single default period.
+            if (recipePeriodData != null) {
+                targetRecipePeriods.setValue(ListUtils.copyOf(recipePeriodData));
+                grantRecipePeriod.setValue(ValidityType.OGRANICZONY);
+                // Period editing stays enabled only below five entries. For example, four stored
+                // periods keep it on, and five or more turn it off.
+                targetRecipeDates.setValue(recipePeriodData.size() < 5);
+            } else {
+                targetRecipePeriods.setValue(defaultPeriods());
+                grantRecipePeriod.setValue(ValidityType.BEZTERMINOWO);
+                targetRecipeDates.setValue(false);
+            }
+            // This is set last so the mediators and save state see the period type and periods
+            // already filled in.
+            grantRecipe.setValue(true);
+        } else {
+            targetRecipePeriods.setValue(defaultPeriods());
+            grantRecipePeriod.setValue(ValidityType.BEZTERMINOWO);
+            grantRecipe.setValue(false);
+            targetRecipeDates.setValue(false);
+        }
+        ObszarUprawnieniaDoKonta skierowaniaPermission = null;
+        if (permissionState != null && permissionState.obszaryUprawnieniaDoKonta != null) {
+            for (ObszarUprawnieniaDoKonta permission : permissionState.obszaryUprawnieniaDoKonta) {
+                if (permission.type == ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA) {
+                    skierowaniaPermission = permission;
+                    break;
+                }
+            }
+        }
+        MutableLiveData targetReferralDates = this.referralDatesEnabled;
+        MutableLiveData referralPeriodType = this.dostepDoSkierowanRodzaj;
+        MutableLiveData targetReferralPeriods = this.referralPeriods;
+        if (skierowaniaPermission != null) {
+            List<ZakresDat> referralPeriodList = skierowaniaPermission.accessPeriods;
+            int referralPeriodCount = referralPeriodList != null ? referralPeriodList.size() : 0;
+            ArrayList<DateRangeData> referralPeriodData = referralPeriodList != null ? new ArrayList<>(CollectionSizeUtils.sizeOf(referralPeriodList)) : null;
+            if (referralPeriodList != null) {
+                Iterator periodIterator = referralPeriodList.iterator();
+                while (periodIterator.hasNext()) {
+                    ZakresDat period = (ZakresDat) periodIterator.next();
+                    if (referralPeriodData != null) {
+                        // This follows the same rule as recipes: the flag is false only for
+                        // exactly one period.
+                        referralPeriodData.add(new DateRangeData(period.startDate, period.endDate, referralPeriodCount != 1));
+                    }
+                }
+            }
+            if (referralPeriodData != null) {
+                targetReferralPeriods.setValue(ListUtils.copyOf(referralPeriodData));
+                referralPeriodType.setValue(ValidityType.OGRANICZONY);
+                // The same limit applies as for recipes: fewer than five periods keep date editing
+                // enabled.
+                targetReferralDates.setValue(referralPeriodData.size() < 5);
+            } else {
+                targetReferralPeriods.setValue(defaultPeriods());
+                referralPeriodType.setValue(ValidityType.BEZTERMINOWO);
+                targetReferralDates.setValue(false);
+            }
+            grantReferral.setValue(true);
+        } else {
+            targetReferralPeriods.setValue(defaultPeriods());
+            referralPeriodType.setValue(ValidityType.BEZTERMINOWO);
+            targetReferralDates.setValue(false);
+            grantReferral.setValue(false);
+        }
+        Boolean grantedByZip;
+        // A missing full-data value in the stored state is treated as false.
+        if (permissionState != null && permissionState.uprawnionyDoDanychZip != null) {
+            grantedByZip = permissionState.uprawnionyDoDanychZip;
+        } else {
+            grantedByZip = false;
+        }
+        this.fullAccessGranted.setValue(grantedByZip);
+        // These observers are added forever, not tied to a lifecycle, so onCleared must remove
+        // them or they outlive the view model.
+        grantRecipe.observeForever(this.recipeAccessObserver);
+        grantReferral.observeForever(this.referralAccessObserver);
+    }
+
+    public static final void recalculateSaveEnabled(AccessGrantViewModel viewModel) {
+        MutableLiveData mutableLiveData = viewModel.saveEnabled;
+        boolean z = true;
+        // A full scope always allows saving, whatever the per-area flags say.
+        if (viewModel.accessScope.getValue() != ScopeType.CALOSC) {
+            // With a limited scope, saving is allowed only if at least one of recipes, referrals
+            // or the full-access flag is explicitly true. A null value counts as not granted.
+            boolean z2 = !Intrinsics.areEqual((Object) viewModel.recipeAccessGranted.getValue(), (Object) true) && !Intrinsics.areEqual((Object) viewModel.referralAccessGranted.getValue(), (Object) true) && !Intrinsics.areEqual((Object) viewModel.fullAccessGranted.getValue(), (Object) true);
+            z = true ^ z2;
+        }
+        mutableLiveData.setValue(Boolean.valueOf(z));
+    }
+
+    public static final void updateRecipeEditable(AccessGrantViewModel viewModel) {
+        MediatorLiveData mediatorLiveData = viewModel.canEditRecipe;
+        boolean z = false;
+        Boolean value = (Boolean) viewModel.recipeAccessGranted.getValue();
+        if (value != null) {
+            z = value.booleanValue();
+        }
+        ValidityType validityType = (ValidityType) viewModel.dostepDoReceptRodzaj.getValue();
+        if (validityType == null) {
+            validityType = ValidityType.BEZTERMINOWO;
+        }
+        Intrinsics.checkNotNullExpressionValue(validityType, "dostepDoReceptRodzaj.val\u2026jDostepuCzas.BEZTERMINOWO");
+        boolean z2 = false;
+        // Editing is possible only when access is granted and the period type is limited. A
+        // missing period type counts as unlimited.
+        if (!z || validityType != ValidityType.OGRANICZONY) {
+            z2 = false;
+        } else {
+            z2 = true;
+        }
+        z = Boolean.valueOf(z2);
+        // postValue delivers the result later on the main thread, so a read right after this call
+        // may still return the old value.
+        mediatorLiveData.postValue(z);
+    }
+
+    public static final void updateReferralEditable(AccessGrantViewModel viewModel) {
+        MediatorLiveData mediatorLiveData = viewModel.canEditReferral;
+        boolean z = false;
+        Boolean value = (Boolean) viewModel.referralAccessGranted.getValue();
+        if (value != null) {
+            z = value.booleanValue();
+        }
+        ValidityType validityType = (ValidityType) viewModel.dostepDoSkierowanRodzaj.getValue();
+        if (validityType == null) {
+            validityType = ValidityType.BEZTERMINOWO;
+        }
+        Intrinsics.checkNotNullExpressionValue(validityType, "dostepDoSkierowanRodzaj.\u2026jDostepuCzas.BEZTERMINOWO");
+        boolean z2 = false;
+        if (!z || validityType != ValidityType.OGRANICZONY) {
+            z2 = false;
+        } else {
+            z2 = true;
+        }
+        z = Boolean.valueOf(z2);
+        mediatorLiveData.postValue(z);
+    }
+
+    public final void savePermissions() {
+        ObszarUprawnieniaDoKonta receptyPermission;
+        ObszarUprawnieniaDoKonta skierowaniaPermission;
+        ArrayList permissions = new ArrayList();
+        // A full scope sends one all-areas entry starting at the minimum access date with no end,
+        // and ignores the per-area choices.
+        if (this.accessScope.getValue() == ScopeType.CALOSC) {
+            ObszarUprawnieniaDoKonta allPermission = new ObszarUprawnieniaDoKonta(
+                    ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum.WSZYSTKIE,
+                    ViewUtils.singletonList(new ZakresDat(MINIMALNA_DATA_DOSTEPU, null)));
+            permissions.add(allPermission);
+        } else {
+            if (Intrinsics.areEqual((Object) this.recipeAccessGranted.getValue(), (Object) true)) {
+                List availablePeriods = (List) this.recipePeriods.getValue();
+                // An empty or missing period list, or the unlimited type, sends the area with no
+                // ranges at all.
+                if (availablePeriods == null || availablePeriods.isEmpty() || this.dostepDoReceptRodzaj.getValue() == ValidityType.BEZTERMINOWO) {
+                    receptyPermission = new ObszarUprawnieniaDoKonta(
+                            ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum.RECEPTY, null);
+                } else {
+                    ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum type = ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum.RECEPTY;
+                    ArrayList ranges = new ArrayList(CollectionSizeUtils.sizeOf(availablePeriods));
+                    Iterator periodIterator = availablePeriods.iterator();
+                    while (periodIterator.hasNext()) {
+                        DateRangeData range = (DateRangeData) periodIterator.next();
+                        Date date = range.from;
+                        // A period without a start date is sent as starting at the minimum access
+                        // date. A missing end date is passed on as null.
+                        if (date == null) {
+                            date = MINIMALNA_DATA_DOSTEPU;
+                        }
+                        Date date2 = date;
+                        Date date3 = range.to;
+                        ranges.add(new ZakresDat(date2, date3));
+                    }
+                    receptyPermission = new ObszarUprawnieniaDoKonta(type, ranges);
+                }
+                permissions.add(receptyPermission);
+            }
+            if (Intrinsics.areEqual((Object) this.referralAccessGranted.getValue(), (Object) true)) {
+                List selectedPeriodsReferrals = (List) this.referralPeriods.getValue();
+                if (selectedPeriodsReferrals == null || selectedPeriodsReferrals.isEmpty() || this.dostepDoSkierowanRodzaj.getValue() == ValidityType.BEZTERMINOWO) {
+                    skierowaniaPermission = new ObszarUprawnieniaDoKonta(
+                            ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA, null);
+                } else {
+                    ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum type = ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA;
+                    ArrayList ranges = new ArrayList(CollectionSizeUtils.sizeOf(selectedPeriodsReferrals));
+                    Iterator periodIterator = selectedPeriodsReferrals.iterator();
+                    while (periodIterator.hasNext()) {
+                        DateRangeData range = (DateRangeData) periodIterator.next();
+                        Date date = range.from;
+                        // This is the same substitution as for recipes: a missing start becomes
+                        // the minimum access date.
+                        if (date == null) {
+                            date = MINIMALNA_DATA_DOSTEPU;
+                        }
+                        Date date4 = date;
+                        Date date5 = range.to;
+                        ranges.add(new ZakresDat(date4, date5));
+                    }
+                    skierowaniaPermission = new ObszarUprawnieniaDoKonta(type, ranges);
+                }
+                permissions.add(skierowaniaPermission);
+            }
+        }
+        Date createdDate = new Date();
+        Date date6 = (Date) this.okresDostepuDataOd.getValue();
+        // With no chosen start date, the overall validity begins at the minimum access date.
+        if (date6 == null) {
+            date6 = MINIMALNA_DATA_DOSTEPU;
+        }
+        Intrinsics.checkNotNullExpressionValue(date6, "okresDostepuDataOd.value\u2026?: MINIMALNA_DATA_DOSTEPU");
+        Date date7 = (Date) this.accessToDate.getValue();
+        UzupelnienieKontekstuPelnomocnictwa permissionRange = new UzupelnienieKontekstuPelnomocnictwa(createdDate, new ZakresDat(date6, date7));
+        String str = this.firstName;
+        String str2 = this.lastName;
+        String str3 = this.relationship;
+        // A null here fails immediately. It can happen only if the constructor received neither
+        // proxy details nor a permission state.
+        Intrinsics.checkNotNull(str3);
+        // The full-data flag is forced to true for the full scope. Otherwise it takes the user's
+        // flag, and null counts as false.
+        UprawnieniaDoKonta permissionState = new UprawnieniaDoKonta(permissionRange, str, str2, str3, Intrinsics.areEqual(this.accessScope.getValue(), ScopeType.CALOSC) ? true : Intrinsics.areEqual((Object) this.fullAccessGranted.getValue(), (Object) true), permissions);
+        boolean isRenewal = false;
+        // Editing an existing grant, or adding one for a proxy whose earlier power of attorney is
+        // inactive, is sent as a renewal.
+        if (this.mode == EditMode.EDYCJA) {
+            isRenewal = true;
+        } else if (this.mode == EditMode.DODAWANIE && this.proxyDetails != null && this.proxyDetails.hasInactivePowerOfAttorney) {
+            isRenewal = true;
+        }
+        ProviderHolder repository = this.permissionsRepository;
+        UprawnieniaDaneWejsciowe request = new UprawnieniaDaneWejsciowe(permissionState, isRenewal);
+        ValidationAttemptStore attemptStore = (ValidationAttemptStore) repository.container;
+        ScheduledCompletable upstream = RxCalls.scheduled(attemptStore.api.getFailedAttempts(request));
+        Scheduler scheduler = MainThreadScheduler.get();
+        // Results are delivered on the main thread so the callbacks below can set the LiveData
+        // values directly.
+        ScheduledCompletable observed = new ScheduledCompletable(upstream, scheduler, 0);
+        ResultConsumer onSubscribe = new ResultConsumer(23, new ProxyEventHandler(this, 8));
+        Consumer emptyConsumer = BindingAdapters.emptyConsumer;
+        Action emptyAction = BindingAdapters.emptyAction;
+        PeekCompletable withSubscribe = new PeekCompletable(observed, onSubscribe, emptyConsumer, emptyAction);
+        // This action is attached after the subscribe hook and runs when the call finishes.
+        Completable completable = new PeekCompletable(withSubscribe, emptyConsumer, emptyConsumer, new ProxyActionRunnable(this, 0));
+        ProxyActionRunnable onComplete = new ProxyActionRunnable(this, 1);
+        ResultConsumer onError = new ResultConsumer(24, new ProxyEventHandler(this, 9));
+        ConsumerObserver observer = new ConsumerObserver(onComplete, onError);
+        completable.subscribe(observer);
+        CompositeDisposable disposables = this.compositeDisposable;
+        Intrinsics.checkNotNullProperty(disposables, "compositeDisposable");
+        // The subscription is added to the composite so that clearing the view model disposes a
+        // request still in flight.
+        disposables.add(observer);
+    }
+
+    @Override
+    public final void onCleared() {
+        // The forever observers added in the constructor are removed here. Without this they would
+        // keep references to this instance.
+        super.onCleared();
+        this.recipeAccessGranted.removeObserver(this.recipeAccessObserver);
+        this.referralAccessGranted.removeObserver(this.referralAccessObserver);
+    }
+
+    /**
+     * A new list is built on each call, so callers never share one instance. It holds a single
+     * open-ended period from the minimum access date.
+     */
+    public final List<DateRangeData> defaultPeriods() {
+        DateRangeData defaultPeriod = new DateRangeData(MINIMALNA_DATA_DOSTEPU, null, false);
+        return ViewUtils.listOfArray(new DateRangeData[]{defaultPeriod});
+    }
+
+    public final void save() {
+        // Only adding saves straight away. Any other mode, including a null mode, posts a request
+        // through the result channel instead.
+        if (this.mode == EditMode.DODAWANIE) {
+            savePermissions();
+        } else {
+            BindingAdapters.post(this.resultChannel, ViewBindingAdapters.toRequest(new CallIntent(this.firstName, this.lastName)));
+        }
+    }
+
+    public final void setScope(ScopeType rodzaj) {
+        Intrinsics.checkNotNullParameter(rodzaj, "rodzaj");
+        this.accessScope.setValue(rodzaj);
+        // Choosing the full scope clears both per-area grants and the lock. These updates are
+        // posted, so they arrive after the scope value set above.
+        if (rodzaj == ScopeType.CALOSC) {
+            this.recipeAccessGranted.postValue(false);
+            this.referralAccessGranted.postValue(false);
+            this.scopeLocked.postValue(false);
+        }
+        // The full-data flag is reset on every scope change, whichever scope is chosen.
+        this.fullAccessGranted.postValue(false);
+    }
+
+    public final void setRecipePeriodType(ValidityType rodzaj) {
+        Intrinsics.checkNotNullParameter(rodzaj, "rodzaj");
+        this.dostepDoReceptRodzaj.setValue(rodzaj);
+        MutableLiveData mutableLiveData = this.recipeDatesEnabled;
+        // Switching to unlimited also discards any entered periods and restores the single default
+        // period.
+        if (rodzaj == ValidityType.BEZTERMINOWO) {
+            mutableLiveData.setValue(false);
+            MutableLiveData mutableLiveData2 = this.recipePeriods;
+            List listOfArray = defaultPeriods();
+            mutableLiveData2.setValue(listOfArray);
+        } else {
+            mutableLiveData.setValue(true);
+        }
+    }
+
+    public final void setReferralPeriodType(ValidityType rodzaj) {
+        Intrinsics.checkNotNullParameter(rodzaj, "rodzaj");
+        this.dostepDoSkierowanRodzaj.setValue(rodzaj);
+        MutableLiveData mutableLiveData = this.referralDatesEnabled;
+        // This mirrors the recipe handling: the unlimited type resets the periods to the default
+        // and disables date editing.
+        if (rodzaj == ValidityType.BEZTERMINOWO) {
+            mutableLiveData.setValue(false);
+            MutableLiveData mutableLiveData2 = this.referralPeriods;
+            List listOfArray = defaultPeriods();
+            mutableLiveData2.setValue(listOfArray);
+        } else {
+            mutableLiveData.setValue(true);
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.account.access;
+
+import android.content.Context;
+import android.text.SpannableString;
+
+import androidx.recyclerview.widget.ListAdapter;
+
+import app.access.model.DateRangeData;
+import app.access.model.DateRangeListItem;
+
+import app.prescription.PrescriptionDialogClickListener;
+
+import app.util.CommonUtils;
+
+import e.g_2;
+
+import fe.n_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import pl.gov.bellano.mojeikp.R;
+import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.osobybliskie.dodawanieiedycjapelnomocnika.DodawanieIEdycjaPelnomocnikaFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Czcionka;
+
+import app.util.l_2;
+
+/**
+ * Single-argument callback for the proxy form: kind 0 shows prescription ranges, 1 shows referral
+ * ranges, and any other kind expects a user name and asks for confirmation.
+ */
+public final class DateRangeListHandler extends l_2 implements Function1 {
+  public final int kind;
+  public final DodawanieIEdycjaPelnomocnikaFragment fragment;
+
+  public DateRangeListHandler(DodawanieIEdycjaPelnomocnikaFragment fragment, int kind) {
+    super(1);
+    this.kind = kind;
+    this.fragment = fragment;
+  }
+  @Override
+  public Object invoke(Object p1) {
+    Unit unit = Unit.INSTANCE;
+    if (kind != 0) {
+      if (kind != 1) {
+        // Asks for confirmation before updating the access of the given user
+        String nazwaUzytkownika = (String)p1;
+        int defaultFlag2 = DodawanieIEdycjaPelnomocnikaFragment.DEFAULT_FLAG;
+        DodawanieIEdycjaPelnomocnikaFragment fragment2 = this.fragment;
+        Context context = fragment2.Z().getContext();
+        g_2 builder = new g_2(context);
+        builder.q(R.string.dodawanie_i_edycja_pelnomocnika__aktualizuj_dostep_tytul);
+        Object[] args = new Object[1];
+        SpannableString spannable = SpannableString.valueOf(nazwaUzytkownika);
+        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the bold covers exactly the name.
+        spannable.setSpan(Czcionka.Bold.createSpan(context), 0, spannable.length(), 33);
+        args[0] = spannable;
+        builder.n(CommonUtils.getFormattedSpannedText(context, R.string.dodawanie_i_edycja_pelnomocnika__aktualizuj_dostep_opis, args));
+        // The dialog can be cancelled; the negative button has no listener and just dismisses.
+        builder.l(true);
+        // Saving goes through the listener created with code 10 for this fragment.
+        builder.p(R.string.dodawanie_i_edycja_pelnomocnika__aktualizuj_dostep_zapisz, new PrescriptionDialogClickListener(10, fragment2));
+        builder.o(R.string.dodawanie_i_edycja_pelnomocnika__aktualizuj_dostep_anuluj, null);
+        // The dialog is kept on the fragment so the fragment controls its lifetime.
+        fragment2.setErrorDialog(builder.s());
+      } else {
+        this.submitRanges((List)p1);
+      }
+    } else {
+      this.submitRanges((List)p1);
+    }
+    return unit;
+  }
+  /**
+   * Wraps each range into a list item that opens the picker for its adapter; kind 0 fills the
+   * prescription adapter and every other kind fills the referral adapter.
+   */
+  public final void submitRanges(List list) {
+    switch(this.kind){
+      case 0:
+        ListAdapter adapter1 = this.fragment.prescriptionSlotsAdapter;
+        ArrayList arrayList1 = new ArrayList(n_2.V1(list));
+        for (DateRangeData range : (List<DateRangeData>)list){
+          // The page size is read again for each item from the shared config value.
+          int pageSize = AccessGrantViewModel.PAGE_SIZE.getValue();
+          arrayList1.add(new DateRangeListItem(range, pageSize, new ShowDialogReference(0, this.fragment)));
+        }
+        // ListAdapter diffs against the previous list, so a new list is submitted each time.
+        adapter1.submitList(arrayList1);
+        break;
+      default:
+        ListAdapter adapter = this.fragment.referralSlotsAdapter;
+        ArrayList arrayList = new ArrayList(n_2.V1(list));
+        for (DateRangeData range2 : (List<DateRangeData>)list){
+          int pageSize2 = AccessGrantViewModel.PAGE_SIZE.getValue();
+          arrayList.add(new DateRangeListItem(range2, pageSize2, new ShowDialogReference(1, this.fragment)));
+        }
+        adapter.submitList(arrayList);
+        break;
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package app.account.access;
+
+import app.access2.EditMode;
+import app.dispatch.MainDispatcher;
+import app.flow2.BindingAdapters;
+import app.task.Task;
+import kotlin.jvm.internal.Intrinsics;
+import pl.gov.bellano.mojeikp.R;
+
+/**
+ * A task whose switchId chooses between hiding the loading state (0) and the save-completion steps
+ * (any other id).
+ */
+public final class ProxyActionRunnable implements Task {
+    // Selects which view model action this task runs.
+    public final int switchId;
+    public final AccessGrantViewModel target;
+
+    public ProxyActionRunnable(AccessGrantViewModel accessGrantViewModel, int i) {
+        this.switchId = i;
+        this.target = accessGrantViewModel;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.switchId;
+        AccessGrantViewModel accessGrantViewModel = this.target;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter(accessGrantViewModel, "this$0");
+                BindingAdapters.hideLoading(accessGrantViewModel.loadingState);
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(accessGrantViewModel, "this$0");
+                // The message depends on the mode: EDYCJA gets the edit text, and every other mode
+                // gets the add text.
+                accessGrantViewModel.launchInContext(MainDispatcher.main, new SaveMessageCoroutine(accessGrantViewModel, accessGrantViewModel.mode == EditMode.EDYCJA ? R.string.uprawnienia_osoba_bliska__komunikat_edycja_uprawnien : R.string.uprawnienia_osoba_bliska__komunikat_dodanie_uprawnien, null));
+                // Runs right after the coroutine is launched, without waiting for it to finish.
+                BindingAdapters.bindSaveResult(accessGrantViewModel.saveResult, ProxyConstants.defaultSize.get());
+                return;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.activation;
+
+import android.content.SharedPreferences;
+
+import app.core.Unit;
+import app.coroutines.context.Continuation;
+import app.coroutines.lambda.SuspendLambdaBase;
+import app.functions.Function2;
+import app.runtime.Intrinsics;
+import app.storage.PreferencesHost;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Marks the app as activated in shared preferences. create builds a fresh instance per run,
+ * carrying the same holder.
+ */
+public final class ActivateAppCoroutine extends SuspendLambdaBase implements Function2 {
+    public final ActivationHolder activationHolder;
+
+    public ActivateAppCoroutine(ActivationHolder activationHolder, Continuation continuation) {
+        super(2, continuation);
+        this.activationHolder = activationHolder;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ActivateAppCoroutine(this.activationHolder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument is cast to CoroutineScope, so any other type fails with
+        // ClassCastException.
+        return ((ActivateAppCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.d_2.V(obj);
+        ActivationHolder activationHolder = this.activationHolder;
+        SharedPreferences.Editor editor = ((SharedPreferences) ((PreferencesHost) ((SessionStorage) activationHolder.prefsSource).storage).getPreferences()).edit();
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
+        editor.putBoolean("APLIKACJA_AKTYWOWANA", true);
+        // apply writes asynchronously, so the flag may not yet be on disk when this returns.
+        editor.apply();
+        return Unit.INSTANCE;
+    }
+}

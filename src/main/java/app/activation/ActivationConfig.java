@@ -1,0 +1,15 @@
+package app.activation;
+
+import app.di3.ModuleLambda;
+import app.settings.ConfigEntry;
+
+public abstract class ActivationConfig {
+    static {
+        ModuleLambda moduleLambda = ModuleLambda.INSTANCE;
+        ConfigEntry configEntry = new ConfigEntry(false);
+        moduleLambda.invoke(configEntry);
+        defaultSettings = configEntry;
+    }
+
+    public static final ConfigEntry defaultSettings;
+}

@@ -1,0 +1,178 @@
+package app.activation;
+
+import account.CertificateRepository;
+
+import android.content.SharedPreferences;
+
+import app.collections.ArrayUtils;
+import app.core.ScopeProvider;
+import app.core.ScopeProviderImpl;
+import app.haptics.DeviceInfoProvider;
+import app.haptics.DeviceInfoSource;
+import app.quiz2.ServiceContainerProvider;
+import app.runtime.Intrinsics;
+import app.security.EncryptedPrefsHolder;
+import app.storage.HostContainer;
+import app.storage.KeystoreHost;
+import app.storage.PreferencesHost;
+import app.util3.ViewUtils;
+
+import asn1.algorithm.AlgorithmIdentifier;
+import asn1.algorithm.AlgorithmIdentifierList;
+import asn1.algorithm.ParameterSetGroup;
+import asn1.names.Helper;
+import asn1.primitives.EncodableValue;
+import asn1.primitives.EncodedSequence;
+import asn1.primitives.ObjectIdentifier;
+
+import java.security.KeyStore;
+import java.security.cert.Certificate;
+import java.security.cert.X509Certificate;
+
+import reactive.PublishSubject;
+
+/**
+ * Checks the stored device certificate against the current user id and writes account flags into
+ * shared preferences.
+ */
+public final class ActivationHolder implements CertificateConfig {
+    public final ScopeProvider scope;
+    public final CertificateRepository aliasSource;
+    public final DeviceInfoSource userIdSource;
+    public final KeystoreHost keystoreSource;
+    public final InsuranceBasisMapping prefsSource;
+    public final ServiceContainerProvider timeSource;
+    public final PublishSubject lock;
+    public SessionToken session;
+
+    public ActivationHolder(ScopeProviderImpl scopeProvider, DeviceInfoSource deviceInfoSource, KeystoreHost keyStoreAssetFactory, InsuranceBasisMapping sessionStorage, ServiceContainerProvider serviceContainerProvider, CertificateRepository certificateRepository) {
+        this.userIdSource = deviceInfoSource;
+        this.keystoreSource = keyStoreAssetFactory;
+        this.prefsSource = sessionStorage;
+        this.timeSource = serviceContainerProvider;
+        this.aliasSource = certificateRepository;
+        this.scope = scopeProvider;
+        this.lock = new PublishSubject();
+    }
+
+    /**
+     * Returns true only when the chain stored under the alias plus ".cert" has more than one
+     * certificate and the subject attribute of its first non-CA certificate equals the user id.
+     */
+    public final boolean verifyCertificate() {
+        try {
+            String alias = this.aliasSource.getAlias();
+            String userId = ((DeviceInfoProvider) this.userIdSource).getUserId();
+            KeystoreHost keystoreHost = this.keystoreSource;
+            keystoreHost.getClass();
+            Intrinsics.checkNotNullParameter(alias, "alias");
+            // Example: alias "device" reads the chain stored as "device.cert".
+            String certificateAlias = alias.concat(".cert");
+            ((EncryptedPrefsHolder) keystoreHost.encryptedPrefs).getClass();
+            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+            String subjectValue = null;
+            // load(null) opens the Android key store without an input stream or password.
+            keyStore.load(null);
+            Certificate[] certificateChain = keyStore.getCertificateChain(certificateAlias);
+            boolean verified = false;
+
+            // the chain has to hold more than one certificate
+            if (certificateChain != null && certificateChain.length > 1) {
+                X509Certificate firstNonCaCert = (X509Certificate) ViewUtils.firstNonCaCertificate(certificateChain);
+                boolean userMatches;
+
+                // Without a non-CA certificate in the chain, the check fails.
+                if (firstNonCaCert != null) {
+                    byte[] subjectEncoded = firstNonCaCert.getSubjectX500Principal().getEncoded();
+
+                    Helper defaultHelper = ParameterSetGroup.defaultHelper;
+                    Object subject = subjectEncoded;
+                    // Parses the DER-encoded subject name into its entries.
+                    ParameterSetGroup iterableParameterSet = subject instanceof ParameterSetGroup
+                            ? (ParameterSetGroup) subject
+                            : subjectEncoded != null ? new ParameterSetGroup(EncodedSequence.parse(subjectEncoded)) : null;
+                    ObjectIdentifier targetOid = Helper.subjectAttributeOid;
+
+                    // keeps the subject entries that hold an attribute of the wanted type
+                    int matchCount = 0;
+                    AlgorithmIdentifierList[] parameterEntries = iterableParameterSet.entries;
+                    // Sized for the case where every entry matches; matchCount counts the slots
+                    // filled. Example: 5 entries with 2 matches are trimmed to length 2.
+                    AlgorithmIdentifierList[] collected = new AlgorithmIdentifierList[parameterEntries.length];
+                    for (int i = 0; i != parameterEntries.length; ++i) {
+                        AlgorithmIdentifierList entry = parameterEntries[i];
+                        // A multi-valued entry is kept once if any of its values has the target
+                        // type; the inner loop stops at the first hit.
+                        if (entry.hasMultiple()) {
+                            AlgorithmIdentifier[] innerArray = entry.toEntryArray();
+                            int j = 0;
+                            do {
+                                if (j == innerArray.length) {
+                                    break;
+                                }
+                                if (innerArray[j].algorithm.equals(targetOid)) {
+                                    collected[matchCount++] = entry;
+                                    break;
+                                }
+                                ++j;
+                            } while (true);
+                        }
+                        else if (entry.firstEntry().algorithm.equals(targetOid)) {
+                            collected[matchCount++] = entry;
+                        }
+                    }
+                    AlgorithmIdentifierList[] trimmed = new AlgorithmIdentifierList[matchCount];
+                    System.arraycopy(collected, 0, trimmed, 0, matchCount);
+                    // Only the first matching entry is used; with no match subjectValue stays
+                    // null.
+                    AlgorithmIdentifierList match = (AlgorithmIdentifierList) ArrayUtils.firstOrNull(trimmed);
+
+                    if (match != null) {
+                        AlgorithmIdentifier firstEntry = match.firstEntry();
+                        if (firstEntry != null) {
+                            EncodableValue parameters = firstEntry.parameters;
+                            if (parameters != null) {
+                                subjectValue = parameters.toString();
+                            }
+                        }
+                    }
+
+                    // Compares the string form of the attribute value with the user id.
+                    userMatches = Intrinsics.areEqual(subjectValue, userId);
+                }
+                else {
+                    userMatches = false;
+                }
+
+                if (userMatches) {
+                    verified = true;
+                }
+            }
+
+            return verified;
+        }
+        catch (Throwable throwable) {
+            // Rethrows any failure, including checked key store exceptions, without wrapping it.
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
+     * Stores the blocked flag under KONTO_ZABLOKOWANE. apply writes asynchronously.
+     */
+    public final void setAccountBlocked(boolean z) {
+        HostContainer storage = ((SessionStorage) this.prefsSource).storage;
+        SharedPreferences.Editor editor = ((SharedPreferences) ((PreferencesHost) storage).getPreferences()).edit();
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
+        editor.putBoolean("KONTO_ZABLOKOWANE", z);
+        editor.apply();
+    }
+
+    // passes any throwable on without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // Under erasure the cast is unchecked, so the original throwable is thrown as is and
+        // nothing is ever returned.
+        throw (T) thrown;
+    }
+}

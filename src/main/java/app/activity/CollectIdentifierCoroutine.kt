@@ -1,0 +1,27 @@
+package app.activity
+
+import app.callbacks.StateCollector
+import app.callbacks.StringResolver
+import app.data.notifications.DispatchLambda
+import app.data.realm.RealmRepository
+import app.flows.RnrRepository
+import kotlinx.coroutines.flow.transformLatest
+import prescription.PrescriptionReader
+
+/**
+ * Streams the prescription data for the saved identifier into the view model's state until
+ * cancelled.
+ */
+class CollectIdentifierCoroutine(private val viewModel: PrescriptionViewModel) {
+    suspend operator fun invoke() {
+        val dataSource = viewModel.dataSource
+        val savedIdentyfikator = viewModel.state.get<String>("identyfikator")
+        // A missing saved identifier becomes an empty string rather than stopping collection.
+        val identyfikator = savedIdentyfikator ?: ""
+        ((dataSource.repository as RnrRepository).runner as RealmRepository).createFlow(
+            PrescriptionReader(identyfikator, 1),
+            DispatchLambda
+        ).transformLatest(StringResolver(null, dataSource, 3))
+            .collect(StateCollector(14, viewModel))
+    }
+}

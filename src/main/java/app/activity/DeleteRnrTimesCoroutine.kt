@@ -1,0 +1,17 @@
+package app.activity
+
+import app.reminder5.ActivityNamesSyncJob
+import kotlinx.coroutines.withContext
+
+/**
+ * Removes stored entries for every activity ID of the item using the filter source.
+ */
+class DeleteRnrTimesCoroutine(private val item: MainActivityItem, private val viewModel: PrescriptionViewModel) {
+    suspend operator fun invoke() {
+        val dataSource = viewModel.filter
+        val activities = viewModel.collectActivityIds(item).toList()
+        withContext(m10.a_2.a) {
+            ActivityNamesSyncJob(activities, dataSource)()
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.activity
+
+import app.reminder5.ReminderScheduler
+import java.util.Date
+import kotlinx.coroutines.withContext
+
+/**
+ * Schedules reminders at the given date for every activity ID of the item.
+ */
+class InsertRnrTimesCoroutine(private val viewModel: PrescriptionViewModel, private val item: MainActivityItem, private val date: Date) {
+    suspend operator fun invoke() {
+        val dataSource = viewModel.sorter
+        // The IDs are copied into a list before the job runs off the caller's context.
+        val activities = viewModel.collectActivityIds(item).toList()
+        withContext(m10.a_2.a) {
+            ReminderScheduler(
+                dataSource,
+                activities,
+                date
+            )()
+        }
+    }
+}

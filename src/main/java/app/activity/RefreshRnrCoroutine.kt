@@ -1,0 +1,12 @@
+package app.activity
+
+/**
+ * Syncs everything once; any failure is swallowed so the caller never sees it.
+ */
+class RefreshRnrCoroutine(private val viewModel: PrescriptionViewModel) {
+    suspend operator fun invoke() {
+        runCatching {
+            viewModel.gateway.syncAll()
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.activity
+
+import app.reminder5.ActivityTimeSyncJob
+import java.util.Date
+import kotlinx.coroutines.o1_2
+import kotlinx.coroutines.withContext
+import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.CzasWykonaniaAktywnosciRnR
+
+/**
+ * Stores one start/end pair for every activity of the item, then starts a background refresh.
+ */
+class SaveRnrTimesCoroutine(private val viewModel: PrescriptionViewModel, private val item: MainActivityItem, private val start: Date, private val end: Date) {
+    suspend operator fun invoke() {
+        val dataSource = viewModel.mapper
+        val activities = viewModel.collectActivityIds(item)
+        withContext(m10.a_2.a) {
+            ActivityTimeSyncJob(
+                activities.map {
+                    // Each activity gets the same start and end times, with 0 as the third value.
+                    Pair(it, CzasWykonaniaAktywnosciRnR(start, end, 0))
+                },
+                dataSource
+            )()
+        }
+        // The refresh is launched separately and is not awaited, so this returns once the save is
+        // done.
+        viewModel.launchInContext(o1_2.w) {
+            RefreshRnrCoroutine(viewModel)()
+        }
+    }
+}

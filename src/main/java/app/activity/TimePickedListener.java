@@ -1,0 +1,122 @@
+package app.activity;
+
+import android.app.TimePickerDialog;
+import android.widget.TimePicker;
+
+import androidx.lifecycle.v0_2;
+
+import app.dates.DateUtils;
+import app.training.settings.SettingsFragment;
+import app.training.settings.SettingsViewModel;
+import app.training8.TreningiUstawieniaViewModel;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.receptanaruch.plantreningowy.tydzientreningowy.TydzienTreningowyRnRFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.TreningiUstawieniaFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.danewidoku.TerminCotygodniowyDaneWidoku;
+
+public final class TimePickedListener implements TimePickerDialog.OnTimeSetListener {
+    /**
+     * kind picks the branch in onTimeSet and sets which types target and payload are cast to, so a
+     * mismatch fails with a ClassCastException.
+     */
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public TimePickedListener(Object target, int kind, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
+        int kind = this.kind;
+        Object obj = this.target;
+        Object obj2 = this.payload;
+        switch (kind) {
+            case 0:
+                Date date = (Date) obj;
+                pe.b_2 onDateSelected = (pe.b_2) obj2;
+                // Reading the static field keeps the fragment class initialized first.
+                int classInit = TydzienTreningowyRnRFragment.CLASS_INIT;
+                s7.a_2.m(date, "$zaplanowanaDataTreningu");
+                s7.a_2.m(onDateSelected, "$akcjaNaWybranieDaty");
+                Calendar calendar = DateUtils.toCalendar(date);
+                // Fields 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE, so the planned
+                // date keeps its day and only the time changes.
+                calendar.set(11, hourOfDay);
+                calendar.set(12, minute);
+                Date time = calendar.getTime();
+                s7.a_2.l(time, "wybranyCzas");
+                onDateSelected.p(time);
+                return;
+            case 1:
+                TreningiUstawieniaFragment treningiUstawieniaFragment = (TreningiUstawieniaFragment) obj;
+                TerminCotygodniowyDaneWidoku terminCotygodniowyDaneWidoku = (TerminCotygodniowyDaneWidoku) obj2;
+                s7.a_2.m(treningiUstawieniaFragment, "this$0");
+                s7.a_2.m(terminCotygodniowyDaneWidoku, "$termin");
+                Calendar instance = Calendar.getInstance();
+                instance.set(11, hourOfDay);
+                instance.set(12, minute);
+                Date time2 = instance.getTime();
+                // The picked time is put on today's date, so for 07:30 the stored value is 07:30
+                // today, whatever day the term had.
+                Date startOfDay = DateUtils.startOfDay(new Date());
+                s7.a_2.l(time2, "wybranaGodzina");
+                Date combineDateAndTime = DateUtils.combineDateAndTime(startOfDay, time2);
+                TreningiUstawieniaViewModel viewModel = treningiUstawieniaFragment.getViewModel();
+                viewModel.getClass();
+                v0_2 termsLiveData = viewModel.terms;
+                Object updatedTerms = null;
+                Iterable<TerminCotygodniowyDaneWidoku> iterable = (List) termsLiveData.d();
+                // A null list stays null, and only the entry whose index matches the picked term
+                // gets the new time.
+                if (iterable != null) {
+                    ArrayList arrayList = new ArrayList(fe.n_2.V1(iterable));
+                    for (TerminCotygodniowyDaneWidoku terminCotygodniowyDaneWidoku2 : iterable) {
+                        int index = terminCotygodniowyDaneWidoku2.index;
+                        // The final argument 11 tells copy which fields to keep, so only
+                        // selectedTime is replaced.
+                        arrayList.add(TerminCotygodniowyDaneWidoku.copy(terminCotygodniowyDaneWidoku2, (String) null, terminCotygodniowyDaneWidoku.index == index ? combineDateAndTime : terminCotygodniowyDaneWidoku2.selectedTime, (Date) null, 11));
+                    }
+                    updatedTerms = arrayList;
+                }
+                termsLiveData.k(updatedTerms);
+                return;
+            default:
+                SettingsFragment settingsFragment = (SettingsFragment) obj;
+                TerminCotygodniowyDaneWidoku terminCotygodniowyDaneWidoku3 = (TerminCotygodniowyDaneWidoku) obj2;
+                s7.a_2.m(settingsFragment, "this$0");
+                s7.a_2.m(terminCotygodniowyDaneWidoku3, "$termin");
+                Calendar instance2 = Calendar.getInstance();
+                instance2.set(11, hourOfDay);
+                instance2.set(12, minute);
+                Date time3 = instance2.getTime();
+                Date startOfDay2 = DateUtils.startOfDay(new Date());
+                s7.a_2.l(time3, "wybranaGodzina");
+                Date combineDateAndTime2 = DateUtils.combineDateAndTime(startOfDay2, time3);
+                SettingsViewModel viewModel2 = settingsFragment.getViewModel();
+                viewModel2.getClass();
+                v0_2 termsLiveData2 = viewModel2.terms;
+                Object updatedTerms2 = null;
+                Iterable<TerminCotygodniowyDaneWidoku> iterable2 = (List) termsLiveData2.d();
+                if (iterable2 != null) {
+                    // This branch does the same update as case 1 but on the settings view model.
+                    ArrayList arrayList2 = new ArrayList(fe.n_2.V1(iterable2));
+                    for (TerminCotygodniowyDaneWidoku terminCotygodniowyDaneWidoku4 : iterable2) {
+                        int index2 = terminCotygodniowyDaneWidoku4.index;
+                        arrayList2.add(TerminCotygodniowyDaneWidoku.copy(terminCotygodniowyDaneWidoku4, (String) null, terminCotygodniowyDaneWidoku3.index == index2 ? combineDateAndTime2 : terminCotygodniowyDaneWidoku4.selectedTime, (Date) null, 11));
+                    }
+                    updatedTerms2 = arrayList2;
+                }
+                termsLiveData2.k(updatedTerms2);
+                return;
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.activity;
+
+import android.content.Context;
+import android.view.View;
+
+import app.orders.DialogClickListener;
+
+import pl.gov.bellano.mojeikp.R;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.receptanaruch.plantreningowy.tydzientreningowy.TydzienTreningowyRnRFragment;
+
+public final class TrainingActivityClickHandler extends qe.l_2 implements pe.b_2 {
+    /**
+     * kind picks the handler in p, where 0 and 3 take an ActivityItem and every other value takes
+     * a MainActivityItem.
+     */
+    public final int kind;
+    public final TydzienTreningowyRnRFragment fragment;
+
+    public TrainingActivityClickHandler(TydzienTreningowyRnRFragment tydzienTreningowyRnRFragment, int i) {
+        super(1);
+        this.kind = i;
+        this.fragment = tydzienTreningowyRnRFragment;
+    }
+
+    public final void handleActivityClick(ActivityItem activityItem) {
+        int i = this.kind;
+        TydzienTreningowyRnRFragment tydzienTreningowyRnRFragment = this.fragment;
+        switch (i) {
+            case 0:
+                s7.a_2.m(activityItem, "kliknietaAktywnosc");
+                tydzienTreningowyRnRFragment.getViewModel().updateActivity(activityItem);
+                return;
+            default:
+                s7.a_2.m(activityItem, "kliknietaAktywnosc");
+                tydzienTreningowyRnRFragment.getViewModel().updateActivity(activityItem);
+                return;
+        }
+    }
+
+    public final void handleMainActivity(MainActivityItem mainActivityItem) {
+        int i = this.kind;
+        TydzienTreningowyRnRFragment tydzienTreningowyRnRFragment = this.fragment;
+        switch (i) {
+            case 1:
+                s7.a_2.m(mainActivityItem, "it");
+                // Kinds 1 and 2 pass the same two derived dates to the picker in swapped argument
+                // positions.
+                TydzienTreningowyRnRFragment.showDatePicker(tydzienTreningowyRnRFragment, qe.j_2.z(mainActivityItem), null, qe.j_2.A(mainActivityItem), new DateSelectionHandler(tydzienTreningowyRnRFragment, mainActivityItem, 0));
+                return;
+            case 2:
+                s7.a_2.m(mainActivityItem, "it");
+                TydzienTreningowyRnRFragment.showDatePicker(tydzienTreningowyRnRFragment, qe.j_2.A(mainActivityItem), qe.j_2.z(mainActivityItem), null, new DateSelectionHandler(tydzienTreningowyRnRFragment, mainActivityItem, 1));
+                return;
+            default: {
+                // Kind 0 reaches this default branch as well, when it is sent a MainActivityItem.
+                s7.a_2.l(mainActivityItem, "it");
+                // Reading the static field keeps the fragment class initialized first.
+                int classInit = TydzienTreningowyRnRFragment.CLASS_INIT;
+                Context context = null;
+                View view = tydzienTreningowyRnRFragment.a0;
+                if (view != null) {
+                    context = view.getContext();
+                }
+                // With no attached view there is no context, and then no dialog is shown.
+                if (context != null) {
+                    e.g_2 builder = new e.g_2(context);
+                    builder.q(R.string.rnr_tydzien_treningowy__pop_up_ponownego_wykonania_tytul);
+                    builder.n(tydzienTreningowyRnRFragment.s(R.string.rnr_tydzien_treningowy__pop_up_ponownego_wykonania_tresc));
+                    builder.l(true);
+                    // Confirming the repeat goes through DialogClickListener with kind 5 for this
+                    // item, and cancelling only dismisses the dialog.
+                    builder.p(R.string.ogolny__powtorz, new DialogClickListener(tydzienTreningowyRnRFragment, 5, mainActivityItem));
+                    builder.o(R.string.ogolny__anuluj, null);
+                    tydzienTreningowyRnRFragment.setErrorDialog(builder.s());
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        ee.p_2 unit = ee.p_2.a;
+        switch (this.kind) {
+            case 0:
+                handleActivityClick((ActivityItem) obj);
+                return unit;
+            case 1:
+                handleMainActivity((MainActivityItem) obj);
+                return unit;
+            case 2:
+                handleMainActivity((MainActivityItem) obj);
+                return unit;
+            case 3:
+                handleActivityClick((ActivityItem) obj);
+                return unit;
+            default:
+                handleMainActivity((MainActivityItem) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,221 @@
+package app.activity.stats;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+
+import androidx.fragment.app.k1_2;
+import androidx.lifecycle.p0_2;
+import androidx.recyclerview.widget.u0_2;
+
+import com.github.mikephil.charting.charts.CombinedChart;
+
+import ee.p_2;
+
+import fe.q_2;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import app.notification.SwitchCallback;
+
+import app.albevo.form.CallbackWrapper;
+
+import kotlinx.coroutines.c0_2;
+
+import app.binding.StepsSummaryBindingBase;
+
+import pl.gov.bellano.mojeikp.R;
+
+import u9.z0_2;
+
+import adapters.DataBindingAdapter;
+
+import app.events2.SurveyItem;
+
+import formatters.BindingAdapters;
+
+import dates.DateUtils;
+
+import app.stats.MonthlyStepComparison;
+
+import y4.b_2;
+import y4.c_2;
+import y4.j_2;
+import y4.l_2;
+import y4.m_2;
+
+/**
+ * Fills the monthly step summary: kind 0 draws the four-week chart and the weekly list,
+ * any other kind shows the comparison of the previous and the current month.
+ */
+public final class MonthStepsBinder extends qe.l_2 implements pe.b_2 {
+   /**
+    * Selects the branch in p: 0 expects the weekly step list, any other value expects a
+    * MonthlyStepComparison.
+    */
+   public final int kind;
+   public final View view;
+   public final MonthStepCounterFragment fragment;
+
+   /**
+    * Runs both branches only when the view still has a data binding; otherwise nothing is drawn.
+    */
+   @Override
+   public final Object p(Object input) {
+      p_2 unit = p_2.a;
+      int kind = this.kind;
+      MonthStepCounterFragment fragment = this.fragment;
+      View view = this.view;
+      switch (kind) {
+         case 0: {
+            List weeklySteps = (List) input;
+            StepsSummaryBindingBase binding = (StepsSummaryBindingBase) androidx.databinding.d_2.d(view);
+            if (binding != null) {
+               // The range starts 27 days back, so together with today it spans 28 days, the same
+               // window the view model loads.
+               String range = BindingAdapters.formatDateRange(DateUtils.addDays(new Date(), -27), new Date());
+               binding.periodRange.setText(range);
+               s7.a_2.l(weeklySteps, "daneWejsciowe");
+               int initialOffset = MonthStepCounterFragment.INITIAL_OFFSET;
+               ArrayList barEntries = new ArrayList<>();
+               int barIndex = 0;
+               for (Object item : weeklySteps) {
+                  int nextBarIndex = barIndex + 1;
+                  // The index only turns negative if the int counter overflows, and that stops the
+                  // loop with an exception instead of adding a bar at a negative position.
+                  if (barIndex < 0) {
+                     z0_2.A1();
+                     throw null;
+                  }
+                  int steps = ((Number) item).intValue();
+                  // Bars take their x position from the list order, so week 0 is the oldest week
+                  // and sits leftmost.
+                  barEntries.add(new c_2(barIndex, steps));
+                  barIndex = nextBarIndex;
+               }
+
+               ArrayList lineEntries = new ArrayList<>();
+               int lineIndex = 0;
+               for (Object item : weeklySteps) {
+                  int nextLineIndex = lineIndex + 1;
+                  if (lineIndex < 0) {
+                     z0_2.A1();
+                     throw null;
+                  }
+                  int steps = ((Number) item).intValue();
+                  // The line uses the same positions as the bars, so both layers line up week by
+                  // week.
+                  lineEntries.add(new com.github.mikephil.charting.data.a_2(lineIndex, steps));
+                  lineIndex = nextLineIndex;
+               }
+
+               m_2 lineDataSet = new m_2(lineEntries);
+               CombinedChart chart = binding.wykresKrokow;
+               Context lineContext = chart.getContext();
+               s7.a_2.l(lineContext, "wykresKrokow.context");
+               c0_2.A(lineDataSet, lineContext);
+               m_2[] lineDataSets = {lineDataSet};
+               l_2 lineData = new l_2(lineDataSets);
+               b_2 barDataSet = new b_2(barEntries);
+               Context barContext = chart.getContext();
+               s7.a_2.l(barContext, "wykresKrokow.context");
+               c0_2.y(barDataSet, barContext);
+               b_2[] barDataSets = {barDataSet};
+               y4.a_2 barData = new y4.a_2(barDataSets);
+               // The value 3 is also passed to c0_2.w below; the bar data and the chart setup must
+               // agree on it.
+               c0_2.x(barData, 3);
+               j_2 combinedData = new j_2();
+               combinedData.k(lineData);
+               combinedData.j(barData);
+               c0_2.z(combinedData);
+               ChartAxisLabelFormatter axisFormatter = new ChartAxisLabelFormatter(0, fragment);
+               Context chartContext = chart.getContext();
+               s7.a_2.l(chartContext, "wykresKrokow.context");
+               // The last argument is true only when q_2.N2 of the list is 0, so the chart gets an
+               // empty state when there are no steps.
+               c0_2.w(chart, chartContext, 3, q_2.N2(weeklySteps) == 0);
+               // Axis labels come from ChartAxisLabelFormatter, not from the entry values.
+               chart.getXAxis().g = axisFormatter;
+               chart.setData(combinedData);
+               chart.invalidate();
+
+               ArrayList items = new ArrayList<>();
+               int week = 0;
+               for (Object item : weeklySteps) {
+                  int weekNumber = week + 1;
+                  if (week < 0) {
+                     z0_2.A1();
+                     throw null;
+                  }
+                  // Example: week 0 runs from 27 to 21 days ago, and week 3 from 6 days ago to
+                  // today. Each range ends one day before the next one starts.
+                  int steps = ((Number) item).intValue();
+                  // each entry covers seven days, counted from 27 days ago
+                  String weekRange = BindingAdapters.formatDateRange(DateUtils.addDays(new Date(), -(27 - week * 7)),
+                        DateUtils.addDays(new Date(), -(27 - weekNumber * 7 + 1)));
+                  // The label takes the 1-based week number and the date range.
+                  String label = fragment.r()
+                        .getString(R.string.licznik_krokow__przeglad_tydzien, String.valueOf(weekNumber), weekRange);
+                  s7.a_2.l(label, "resources.getString(R.st\u2026 nazwaOkresuTygodniowego)");
+                  items.add(new SurveyItem(label, steps));
+                  week = weekNumber;
+               }
+
+               k1_2 lifecycleOwner = fragment.u();
+               u0_2 adapter = new DataBindingAdapter(lifecycleOwner);
+               adapter.s(q_2.G2(items));
+               binding.stepsList.setAdapter(adapter);
+            }
+
+            // This observer is registered on every call of this branch, each time with the
+            // fragment's lifecycle owner.
+            p0_2 hasNoData = ((MonthStepsViewModel) fragment.viewModelLazy.getValue()).hasNoData;
+            k1_2 owner = fragment.u();
+            SwitchCallback callback = new SwitchCallback(21, fragment);
+            hasNoData.e(owner, new CallbackWrapper(16, callback));
+            return unit;
+         }
+         default: {
+            // Any kind other than 0 lands here.
+            MonthlyStepComparison monthComparison = (MonthlyStepComparison) input;
+            StepsSummaryBindingBase binding = (StepsSummaryBindingBase) androidx.databinding.d_2.d(view);
+            if (binding != null) {
+               int previousAverage = monthComparison.previousMonthAverage;
+               String previousMonth = BindingAdapters.formatMonthName(DateUtils.minusMonth(new Date()));
+               binding.previousPeriod.setText(previousMonth);
+               String previousSteps = fragment.r()
+                     .getString(R.string.licznik_krokow__kroki_na_dzien, String.valueOf(previousAverage));
+               binding.previousPeriodSteps.setText(previousSteps);
+               String currentMonth = BindingAdapters.formatMonthName(new Date());
+               binding.currentPeriod.setText(currentMonth);
+               Resources resources = fragment.r();
+               int currentAverage = monthComparison.currentMonthAverage;
+               String currentSteps = resources.getString(R.string.licznik_krokow__kroki_na_dzien,
+                     String.valueOf(currentAverage));
+               binding.currentPeriodSteps.setText(currentSteps);
+               // Both averages being 0 is checked first, so an empty pair shows the no-steps text
+               // and not the same-count text.
+               int comparisonRes = currentAverage == 0 && previousAverage == 0
+                     ? R.string.licznik_krokow__porownanie_brak_krokow
+                     : currentAverage > previousAverage
+                     ? R.string.licznik_krokow__porownanie_miesiac_wieksza_liczba_krokow
+                     : currentAverage < previousAverage
+                     ? R.string.licznik_krokow__porownanie_miesiac_mniejsza_liczba_krokow
+                     : R.string.licznik_krokow__porownanie_miesiac_taka_sama_liczba_krokow;
+               binding.comparisonText.setText(comparisonRes);
+            }
+            return unit;
+         }
+      }
+   }
+
+   public MonthStepsBinder(View view, MonthStepCounterFragment fragment, int kind) {
+      super(1);
+      this.kind = kind;
+      this.view = view;
+      this.fragment = fragment;
+   }
+}

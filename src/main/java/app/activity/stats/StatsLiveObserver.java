@@ -1,0 +1,41 @@
+package app.activity.stats;
+
+import app.util.CaseFunction;
+import ee.Unit;
+import fe.ListUtils;
+import java.util.List;
+import java.util.Map;
+import pe.Function1;
+
+/**
+ * Pushes loaded step data into the view model's live values: mode 0 the hourly map, other modes
+ * the weekly list.
+ */
+public final class StatsLiveObserver extends CaseFunction implements Function1 {
+    public final int mode;
+    public final StepsStatsViewModel viewModel;
+
+    public StatsLiveObserver(StepsStatsViewModel statsViewModel, int i) {
+        super(1);
+        this.mode = i;
+        this.viewModel = statsViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
+        switch (mode) {
+            case 0:
+                Map map = (Map) value;
+                // The total is published before the map, so observers of the map can rely on the
+                // total being current.
+                this.viewModel.todayStepCount.i(Integer.valueOf(ListUtils.sum(map.values())));
+                this.viewModel.stepsByHour.i(map);
+                return unit;
+            default:
+                List stepsData = (List) value;
+                this.viewModel.weeklySteps.i(stepsData);
+                return unit;
+        }
+    }
+}

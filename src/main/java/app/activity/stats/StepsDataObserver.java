@@ -1,0 +1,47 @@
+package app.activity.stats;
+
+import ee.p_2;
+
+import fe.q_2;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Pushes weekly results into the view model: kind 0 handles the steps per day,
+ * any other kind the two weekly averages.
+ */
+public final class StepsDataObserver extends qe.l_2 implements pe.b_2 {
+   public final int kind;
+   public final WeekStepsViewModel viewModel;
+
+   @Override
+   public final Object p(Object input) {
+      p_2 unit = p_2.a;
+      int kind = this.kind;
+      WeekStepsViewModel viewModel = this.viewModel;
+      switch (kind) {
+         case 0: {
+            Map stepsByDay = (Map) input;
+            // totalSteps is set before stepsByDay, so observers of the map already find the
+            // matching total.
+            viewModel.totalSteps.i(q_2.N2((Iterable) stepsByDay.values()));
+            viewModel.stepsByDay.i(stepsByDay);
+            return unit;
+         }
+         default: {
+            List averages = (List) input;
+            // The list is passed on unchanged; the binder reads index 0 as the previous week and
+            // index 1 as the current week.
+            viewModel.comparison.i(averages);
+            return unit;
+         }
+      }
+   }
+
+   public StepsDataObserver(WeekStepsViewModel viewModel, int kind) {
+      super(1);
+      this.kind = kind;
+      this.viewModel = viewModel;
+   }
+}

@@ -1,0 +1,59 @@
+package app.activity.stats;
+
+import androidx.lifecycle.v0_2;
+
+import ee.p_2;
+
+import fe.q_2;
+
+import java.util.List;
+
+import app.stats.MonthlyStepComparison;
+
+/**
+ * Pushes monthly results into the view model: kind 0 handles the weekly step list,
+ * any other kind the month comparison.
+ */
+public final class StepsViewModelObserver extends qe.l_2 implements pe.b_2 {
+   public final int kind;
+   public final MonthStepsViewModel viewModel;
+
+   /**
+    * Branch 0 expects the list of weekly steps, and any other kind expects a
+    * MonthlyStepComparison.
+    */
+   @Override
+   public final Object p(Object input) {
+      p_2 unit = p_2.a;
+      int kind = this.kind;
+      MonthStepsViewModel viewModel = this.viewModel;
+      switch (kind) {
+         case 0: {
+            List data = (List) input;
+            v0_2 totalSteps = viewModel.totalSteps;
+            s7.a_2.l(data, "dane");
+            // totalSteps is set before dailySteps, so observers of dailySteps already find the
+            // matching total.
+            totalSteps.i(q_2.N2(data));
+            viewModel.dailySteps.i(data);
+            return unit;
+         }
+         default: {
+            MonthlyStepComparison comparison = (MonthlyStepComparison) input;
+            viewModel.comparison.i(comparison);
+            v0_2 hasNoData = viewModel.hasNoData;
+            s7.a_2.l(comparison, "it");
+            // hasNoData is true only when lastTwoMonthsSum is 0, and it is then observed by
+            // MonthStepsBinder.
+            hasNoData.i(comparison.lastTwoMonthsSum == 0);
+            return unit;
+         }
+      }
+   }
+
+   public StepsViewModelObserver(MonthStepsViewModel viewModel, int kind) {
+      super(1);
+      this.kind = kind;
+      this.viewModel = viewModel;
+   }
+}

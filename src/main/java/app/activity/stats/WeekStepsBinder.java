@@ -1,0 +1,202 @@
+package app.activity.stats;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.k1_2;
+import androidx.recyclerview.widget.u0_2;
+
+import com.github.mikephil.charting.charts.CombinedChart;
+
+import ee.p_2;
+
+import fe.q_2;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlinx.coroutines.c0_2;
+
+import bindings.WeekStepsSummaryBinding;
+
+import pl.gov.bellano.mojeikp.R;
+
+import app.sylevex.details.DiagnosisComparator;
+
+import adapters.DataBindingAdapter;
+
+import app.events2.SurveyItem;
+
+import formatters.BindingAdapters;
+
+import dates.DateUtils;
+
+import y4.b_2;
+import y4.c_2;
+import y4.j_2;
+import y4.l_2;
+import y4.m_2;
+
+/**
+ * Fills the weekly step summary: kind 0 draws the seven-day chart and the daily list,
+ * any other kind shows the comparison of the previous and the current week.
+ */
+public final class WeekStepsBinder extends qe.l_2 implements pe.b_2 {
+   /**
+    * Selects the branch in p: 0 expects a map of steps per day, any other value expects a list of
+    * averages.
+    */
+   public final int kind;
+   public final View view;
+   public final WeekStepCounterFragment fragment;
+
+   @Override
+   public final Object p(Object input) {
+      p_2 unit = p_2.a;
+      int kind = this.kind;
+      WeekStepCounterFragment fragment = this.fragment;
+      View view = this.view;
+      switch (kind) {
+         case 0: {
+            Map stepsByDay = (Map) input;
+            WeekStepsSummaryBinding binding = (WeekStepsSummaryBinding) androidx.databinding.d_2.d(view);
+            if (binding != null) {
+               // The range starts 6 days back, so together with today it spans seven days.
+               String range = BindingAdapters.formatDateRange(DateUtils.addDays(new Date(), -6), new Date());
+               binding.periodRange.setText(range);
+               s7.a_2.l(stepsByDay, "daneWejsciowe");
+               int initialOffset = WeekStepCounterFragment.INITIAL_OFFSET;
+               ArrayList barEntries = new ArrayList<>();
+               // The loop reads exactly seven keys, so a map with fewer than seven days makes
+               // get(i) throw.
+               List barDays = q_2.M2(stepsByDay.keySet(), new DiagnosisComparator(3));
+               for (int i = 0; i < 7; i++) {
+                  float position = i;
+                  Integer daySteps = (Integer) stepsByDay.get(barDays.get(i));
+                  // A day with no value in the map is drawn as 0 steps.
+                  int stepCount = daySteps != null ? daySteps.intValue() : 0;
+                  barEntries.add(new c_2(position, stepCount));
+               }
+
+               ArrayList lineEntries = new ArrayList<>();
+               // The line orders the days with a different comparator than the bars do.
+               List lineDays = q_2.M2(stepsByDay.keySet(), new DiagnosisComparator(2));
+               for (int i = 0; i < 7; i++) {
+                  float position = i;
+                  Integer daySteps = (Integer) stepsByDay.get(lineDays.get(i));
+                  int stepCount = daySteps != null ? daySteps.intValue() : 0;
+                  lineEntries.add(new com.github.mikephil.charting.data.a_2(position, stepCount));
+               }
+
+               m_2 lineDataSet = new m_2(lineEntries);
+               CombinedChart chart = binding.wykresKrokow;
+               Context lineContext = chart.getContext();
+               s7.a_2.l(lineContext, "wykresKrokow.context");
+               c0_2.A(lineDataSet, lineContext);
+               m_2[] lineDataSets = {lineDataSet};
+               l_2 lineData = new l_2(lineDataSets);
+               b_2 barDataSet = new b_2(barEntries);
+               Context barContext = chart.getContext();
+               s7.a_2.l(barContext, "wykresKrokow.context");
+               c0_2.y(barDataSet, barContext);
+               b_2[] barDataSets = {barDataSet};
+               y4.a_2 barData = new y4.a_2(barDataSets);
+               // The value 2 is also passed to c0_2.w below; the bar data and the chart setup must
+               // agree on it.
+               c0_2.x(barData, 2);
+               j_2 combinedData = new j_2();
+               combinedData.k(lineData);
+               combinedData.j(barData);
+               c0_2.z(combinedData);
+               DateAxisFormatter axisFormatter = new DateAxisFormatter(stepsByDay, 0);
+               Context chartContext = chart.getContext();
+               s7.a_2.l(chartContext, "wykresKrokow.context");
+               // The empty-state flag is true only when q_2.N2 of the map values is 0.
+               c0_2.w(chart, chartContext, 2, q_2.N2((Iterable) stepsByDay.values()) == 0);
+               chart.getXAxis().g = axisFormatter;
+               chart.setData(combinedData);
+               chart.invalidate();
+
+               ArrayList items = new ArrayList<>();
+               for (Map.Entry entry : (Set<Map.Entry>) l10.a_2.H0(stepsByDay).entrySet()) {
+                  Date key = (Date) entry.getKey();
+                  Integer value = (Integer) entry.getValue();
+                  s7.a_2.l(key, "data");
+                  String label = BindingAdapters.formatWithSeparator(",", key);
+                  // Unlike the chart, the list unboxes the value directly, so a null step count in
+                  // the map fails here.
+                  s7.a_2.l(value, "iloscKrokow");
+                  int steps = value;
+                  items.add(new SurveyItem(label, steps));
+               }
+
+               k1_2 lifecycleOwner = fragment.u();
+               u0_2 adapter = new DataBindingAdapter(lifecycleOwner);
+               adapter.s(q_2.G2(items));
+               binding.stepsList.setAdapter(adapter);
+            }
+
+            return unit;
+         }
+         default: {
+            List averages = (List) input;
+            WeekStepsSummaryBinding binding = (WeekStepsSummaryBinding) androidx.databinding.d_2.d(view);
+            if (binding != null) {
+               s7.a_2.l(averages, "it");
+               // A missing first element means the previous week is 0, and a missing second
+               // element means the current week is 0.
+               Integer previous = (Integer) q_2.r2(0, averages);
+               int previousAverage;
+               if (previous != null) {
+                  previousAverage = previous;
+               } else {
+                  previousAverage = 0;
+               }
+
+               Integer current = (Integer) q_2.r2(1, averages);
+               int currentAverage;
+               if (current != null) {
+                  currentAverage = current;
+               } else {
+                  currentAverage = 0;
+               }
+
+               // The previous week runs from 13 to 7 days ago, and the current week from 6 days
+               // ago to today; they do not overlap.
+               String previousRange = BindingAdapters.formatDateRange(DateUtils.addDays(new Date(), -13),
+                     DateUtils.addDays(new Date(), -7));
+               binding.previousPeriod.setText(previousRange);
+               String previousSteps = fragment.r()
+                     .getString(R.string.licznik_krokow__kroki_na_dzien, String.valueOf(previousAverage));
+               binding.previousPeriodSteps.setText(previousSteps);
+               String currentRange = BindingAdapters.formatDateRange(DateUtils.addDays(new Date(), -6), new Date());
+               binding.currentPeriod.setText(currentRange);
+               String currentSteps = fragment.r()
+                     .getString(R.string.licznik_krokow__kroki_na_dzien, String.valueOf(currentAverage));
+               binding.currentPeriodSteps.setText(currentSteps);
+               // Both averages being 0 is checked first, so an empty pair shows the no-steps text.
+               int comparisonRes = currentAverage == 0 && previousAverage == 0
+                     ? R.string.licznik_krokow__porownanie_brak_krokow
+                     : currentAverage > previousAverage
+                     ? R.string.licznik_krokow__porownanie_tydzien_wieksza_liczba_krokow
+                     : currentAverage < previousAverage
+                     ? R.string.licznik_krokow__porownanie_tydzien_mniejsza_liczba_krokow
+                     : R.string.licznik_krokow__porownanie_tydzien_taka_sama_liczba_krokow;
+               binding.comparisonText.setText(comparisonRes);
+            }
+
+            return unit;
+         }
+      }
+   }
+
+   public WeekStepsBinder(View view, WeekStepCounterFragment fragment, int kind) {
+      super(1);
+      this.kind = kind;
+      this.view = view;
+      this.fragment = fragment;
+   }
+}

@@ -1,0 +1,64 @@
+package app.activity2;
+
+import app.consent.ConversionUtils;
+
+import app.dates.DateUtils;
+
+import java.util.Date;
+
+import app.bindingadapters.ViewBindingAdapters;
+
+import app.lang.Intrinsics;
+
+/**
+ * Builds labels for a date range; equality uses only the two dates.
+ */
+public final class DateRangeViewModel {
+    public final String dateToText;
+    public final Date dateFrom;
+    public final String dayLabel;
+    public final Date dateTo;
+
+    public DateRangeViewModel(Date date, Date date2) {
+        String str;
+        this.dateFrom = date;
+        this.dateTo = date2;
+        // Within one month only the day number of the start date is shown
+        if (ViewBindingAdapters.isSameMonth(date, date2)) {
+            // Calendar field 5 is DAY_OF_MONTH, so 3 March to 20 March shows "3" followed by the
+            // full end date.
+            str = String.valueOf(DateUtils.toCalendar(date).get(5));
+        } else {
+            str = com.bumptech.glide.e_2.F(date);
+        }
+        this.dayLabel = str;
+        // The end date is always formatted in full.
+        this.dateToText = com.bumptech.glide.e_2.F(date2);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DateRangeViewModel)) {
+            return false;
+        }
+        DateRangeViewModel dateRangeViewModel = (DateRangeViewModel) obj;
+        // Both dates must match; either one may be null here, although hashCode dereferences both.
+        if (!Intrinsics.areEqual(this.dateFrom, dateRangeViewModel.dateFrom) || !Intrinsics.areEqual(this.dateTo, dateRangeViewModel.dateTo)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.dateTo.hashCode() + (this.dateFrom.hashCode() * 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ViewModel(dataOd=");
+        sb.append(this.dateFrom);
+        sb.append(", dataDo=");
+        return ConversionUtils.appendDateAndChar(sb, this.dateTo, ')');
+    }
+}

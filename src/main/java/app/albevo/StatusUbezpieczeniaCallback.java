@@ -1,0 +1,52 @@
+package app.albevo;
+
+import core.Done;
+
+import functions.SingleArgFunction;
+
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.StatusUbezpieczeniaZdrowotnegoViewModel;
+
+import app.util.CaseFunction;
+
+/**
+ * Observer callback for the insurance status view model; caseIndex is fixed at construction.
+ */
+public final class StatusUbezpieczeniaCallback extends CaseFunction implements SingleArgFunction {
+    public final int caseIndex;
+    public final StatusUbezpieczeniaZdrowotnegoViewModel viewModel;
+
+    public StatusUbezpieczeniaCallback(StatusUbezpieczeniaZdrowotnegoViewModel viewModel, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.viewModel = viewModel;
+        super(1);
+    }
+
+    /**
+     * Returns Done.INSTANCE whatever the case, so callers can ignore the result.
+     */
+    @Override
+    public final Object invoke(Object p1) {
+        Done result = Done.INSTANCE;
+        int i = this.caseIndex;
+        StatusUbezpieczeniaZdrowotnegoViewModel viewModel = this.viewModel;
+        // Every observed source triggers the same refresh; the case only tells the sources apart
+        switch(i) {
+            case 0: {
+                StatusUbezpieczeniaZdrowotnegoViewModel.updateSubmitState(viewModel);
+                return result;
+            }
+            case 1: {
+                StatusUbezpieczeniaZdrowotnegoViewModel.updateSubmitState(viewModel);
+                return result;
+            }
+            case 2: {
+                StatusUbezpieczeniaZdrowotnegoViewModel.updateSubmitState(viewModel);
+                return result;
+            }
+            default: {
+                StatusUbezpieczeniaZdrowotnegoViewModel.updateSubmitState(viewModel);
+                return result;
+            }
+        }
+    }
+}

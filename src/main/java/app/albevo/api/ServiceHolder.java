@@ -1,0 +1,18 @@
+package app.albevo.api;
+
+import config.ConfigEntry;
+import services.ServiceModuleFunction;
+
+/* Builds its module once, when the class is initialised. */
+public abstract class ServiceHolder {
+    public static final ConfigEntry module;
+
+    static {
+        // The definition is invoked once, inside the static initialiser, so all users of module
+        // share one filled-in entry.
+        ServiceModuleFunction definition = ServiceModuleFunction.SERVICE_MODULE;
+        ConfigEntry entry = new ConfigEntry(false);
+        definition.invoke(entry);
+        module = entry;
+    }
+}

@@ -1,0 +1,39 @@
+package app.albevo.check;
+
+import lifecycle.CleanupListener;
+import lifecycle.PrepareListener;
+import storage.HostContainer;
+import storage.PreferencesHost;
+
+/**
+ * Settings store backed by a preferences host; clearing is forwarded to the host.
+ */
+public final class DelegatingStore implements CertificateConfig, PrepareListener, CleanupListener {
+
+    /** Host holding the underlying preferences. */
+    public final HostContainer delegate;
+
+    /**
+     * The delegate is not checked here; clear() casts it to PreferencesHost, so any other
+     * HostContainer fails only when clear() is called.
+     */
+    public DelegatingStore(HostContainer delegate) {
+        this.delegate = delegate;
+    }
+
+    /**
+     * Nothing needs preparing; the host already holds the preferences.
+     */
+    @Override
+    public final void prepare() {
+    }
+
+    /**
+     * Clearing goes straight to the host, so every value stored under the host's preferences is
+     * removed, not only this store's keys.
+     */
+    @Override
+    public final void clear() {
+        ((PreferencesHost) this.delegate).clear();
+    }
+}

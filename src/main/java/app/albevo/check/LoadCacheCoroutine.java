@@ -1,0 +1,47 @@
+package app.albevo.check;
+
+import records.CertificateStore;
+import records.EncryptedPrefsHolder;
+import records.KeyRequest;
+import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.Continuation;
+import coroutineimpl.SuspendLambdaBase;
+import functions.Function2;
+
+/**
+ * Looks up the store entry for the repository's current key.
+ */
+public final class LoadCacheCoroutine extends SuspendLambdaBase implements Function2 {
+
+    public final EkuzCertificateChecker owner;
+
+    public LoadCacheCoroutine(EkuzCertificateChecker owner, Continuation completion) {
+        super(2, completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        com.bumptech.glide.d_2.V($result);
+        // Both casts must hold: the owner's store has to be a CertificateStore and also an
+        // EncryptedPrefsHolder, or this throws ClassCastException.
+        CertificateStore secureStore = (CertificateStore) this.owner.store;
+        // The key is read from the repository on every run, so a changed key is picked up by the
+        // next lookup.
+        String key = this.owner.repository.getKey();
+        KeyRequest info = new KeyRequest(key);
+        // The result of find is returned as it is, with no default when nothing matches.
+        return ((EncryptedPrefsHolder) secureStore).find(info);
+    }
+
+    @Override
+    public final Object invoke(Object _unused_scope, Object completion) {
+        return ((LoadCacheCoroutine) this.create((CoroutineScope) _unused_scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object _unused_scope, Continuation completion) {
+        return new LoadCacheCoroutine(this.owner, completion);
+    }
+}

@@ -1,0 +1,44 @@
+package app.albevo.check;
+
+import android.content.SharedPreferences;
+
+import storage.PreferencesHost;
+import coroutines.Continuation;
+import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import coroutineimpl.SuspendLambdaBase;
+import functions.Function2;
+
+/**
+ * Reads whether the user has logged in since activation.
+ */
+public final class ReadLoggedAfterActivationCoroutine extends SuspendLambdaBase implements Function2 {
+
+    public final EkuzCertificateChecker owner;
+
+    public ReadLoggedAfterActivationCoroutine(EkuzCertificateChecker owner, Continuation completion) {
+        super(2, completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        com.bumptech.glide.d_2.V($result);
+        DelegatingStore settingsStore = (DelegatingStore) this.owner.config;
+        SharedPreferences prefs = (SharedPreferences) ((PreferencesHost) settingsStore.delegate).getPreferences();
+        // Returns false until SetLoggedAfterActivationCoroutine has written the key; both classes
+        // must use the same key string.
+        return prefs.getBoolean("pl.gov.bellano.mikp.ocenaaplikacji.czyUzytkownikSieLogowalPoAktywacji", false);
+    }
+
+    @Override
+    public final Continuation create(Object _unused_scope, Continuation completion) {
+        return new ReadLoggedAfterActivationCoroutine(this.owner, completion);
+    }
+
+    @Override
+    public final Object invoke(Object _unused_scope, Object completion) {
+        // The scope argument is cast but not used; the body runs at once with Unit.
+        return ((ReadLoggedAfterActivationCoroutine) this.create((CoroutineScope) _unused_scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,44 @@
+package app.albevo.check;
+
+import android.content.SharedPreferences;
+
+import storage.PreferencesHost;
+import coroutines.Continuation;
+import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import coroutineimpl.SuspendLambdaBase;
+import functions.Function2;
+
+/**
+ * Reads whether one of the required prophylaxis screens has been opened.
+ */
+public final class ReadProphylaxisScreenFlagCoroutine extends SuspendLambdaBase implements Function2 {
+
+    public final EkuzCertificateChecker owner;
+
+    public ReadProphylaxisScreenFlagCoroutine(EkuzCertificateChecker owner, Continuation completion) {
+        super(2, completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        com.bumptech.glide.d_2.V($result);
+        DelegatingStore settingsStore = (DelegatingStore) this.owner.config;
+        SharedPreferences prefs = (SharedPreferences) ((PreferencesHost) settingsStore.delegate).getPreferences();
+        // Returns false until SetProphylaxisScreenFlagCoroutine has written the key; the key
+        // string must match the one that class writes, letter for letter.
+        return prefs.getBoolean("pl.gov.bellano.mikp.ocenaaplikacji.czyOtwartoJedenZWymaganychEkranowProfilaktyki", false);
+    }
+
+    @Override
+    public final Continuation create(Object _unused_scope, Continuation completion) {
+        return new ReadProphylaxisScreenFlagCoroutine(this.owner, completion);
+    }
+
+    @Override
+    public final Object invoke(Object _unused_scope, Object completion) {
+        // The scope argument is cast but not used; the body runs at once with Unit.
+        return ((ReadProphylaxisScreenFlagCoroutine) this.create((CoroutineScope) _unused_scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+}

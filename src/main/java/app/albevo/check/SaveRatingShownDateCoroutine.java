@@ -1,0 +1,52 @@
+package app.albevo.check;
+
+import android.content.SharedPreferences;
+
+import storage.PreferencesHost;
+import coroutines.Continuation;
+import core.Unit;
+import java.util.Date;
+import kotlinx.coroutines.CoroutineScope;
+import coroutineimpl.SuspendLambdaBase;
+import functions.Function2;
+import checks.Intrinsics;
+
+/**
+ * Records the current date/time as the last time the rating dialog was shown.
+ */
+public final class SaveRatingShownDateCoroutine extends SuspendLambdaBase implements Function2 {
+
+    public final EkuzCertificateChecker owner;
+
+    public SaveRatingShownDateCoroutine(EkuzCertificateChecker owner, Continuation completion) {
+        super(2, completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        com.bumptech.glide.d_2.V($result);
+        DelegatingStore settingsStore = (DelegatingStore) this.owner.config;
+        // The time is taken when the coroutine runs, not when it was created, and stored as epoch
+        // milliseconds, which keeps it positive for ReadLastRatingShownCoroutine.
+        Date now = new Date();
+        SharedPreferences prefs = (SharedPreferences) ((PreferencesHost) settingsStore.delegate).getPreferences();
+        SharedPreferences.Editor editor = prefs.edit();
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
+        // Each call overwrites the previous timestamp under the same key that
+        // ReadLastRatingShownCoroutine reads.
+        editor.putLong("pl.gov.bellano.mikp.ocenaaplikacji.dataOstatniegoPokazaniaOknaOceny", now.getTime());
+        editor.apply();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object _unused_scope, Continuation completion) {
+        return new SaveRatingShownDateCoroutine(this.owner, completion);
+    }
+
+    @Override
+    public final Object invoke(Object _unused_scope, Object completion) {
+        return ((SaveRatingShownDateCoroutine) this.create((CoroutineScope) _unused_scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,50 @@
+package app.albevo.check;
+
+import android.content.SharedPreferences;
+
+import storage.PreferencesHost;
+import coroutines.Continuation;
+import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import coroutineimpl.SuspendLambdaBase;
+import functions.Function2;
+import checks.Intrinsics;
+
+/**
+ * Records that one of the required prophylaxis screens has been opened.
+ */
+public final class SetProphylaxisScreenFlagCoroutine extends SuspendLambdaBase implements Function2 {
+
+    public final EkuzCertificateChecker owner;
+
+    public SetProphylaxisScreenFlagCoroutine(EkuzCertificateChecker owner, Continuation completion) {
+        super(2, completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        com.bumptech.glide.d_2.V($result);
+        DelegatingStore settingsStore = (DelegatingStore) this.owner.config;
+        SharedPreferences prefs = (SharedPreferences) ((PreferencesHost) settingsStore.delegate).getPreferences();
+        SharedPreferences.Editor editor = prefs.edit();
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
+        // This key must match the one ReadProphylaxisScreenFlagCoroutine reads. The flag is only
+        // ever set to true; clearing the preferences removes it.
+        editor.putBoolean("pl.gov.bellano.mikp.ocenaaplikacji.czyOtwartoJedenZWymaganychEkranowProfilaktyki", true);
+        // apply() is asynchronous and does not report failure, so this returns before the write
+        // reaches disk.
+        editor.apply();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object _unused_scope, Continuation completion) {
+        return new SetProphylaxisScreenFlagCoroutine(this.owner, completion);
+    }
+
+    @Override
+    public final Object invoke(Object _unused_scope, Object completion) {
+        return ((SetProphylaxisScreenFlagCoroutine) this.create((CoroutineScope) _unused_scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,131 @@
+package app.albevo.form
+
+import androidx.lifecycle.SavedStateHandle
+import app.attachment.EkuzAttachmentMapper
+import app.base.WebViewModel
+import app.base.launchWithReset
+import app.documents3.DocumentCacheCleaner
+import app.entrymap.LockSender
+import app.flow2.BindingAdapters
+import app.signing.SigningDependencies
+import app.signing.SigningResultUrls
+import kotlin.coroutines.EmptyCoroutineContext
+import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.DaneFormularzaCertyfikatuEkuz
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu.Tlumaczenie.Argument.Tekst.Pogrubiony
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.errorDescription
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.mapError
+
+class CertificateFormViewModel2(
+    savedState: SavedStateHandle,
+    val addressUseCase: SigningResultUrls,
+    val validationUseCase: LockSender,
+    val signingDependencies: SigningDependencies,
+    val attachmentStorage: DocumentCacheCleaner,
+    val certificateUseCase: EkuzAttachmentMapper,
+) : WebViewModel(savedState, "009") {
+
+    val formData = savedState.getLiveData<DaneFormularzaCertyfikatuEkuz?>("daneFormularza")
+
+    private val allowedUrls: Array<String> by lazy { addressUseCase.allowedUrls() }
+
+    /**
+     * Connection and permission errors keep their own type; any message or translation becomes the
+     * generic submission error, with the original description in bold.
+     */
+    override fun onError(blad: Throwable) {
+        BindingAdapters.disable(progressLiveData)
+        val bledu = when (val typ = mapError(blad, null)) {
+            is TypBledu.BrakPolaczenia, is TypBledu.BrakUprawnien -> typ
+            is TypBledu.Wiadomosc, is TypBledu.Tlumaczenie -> TypBledu.Tlumaczenie(
+                R.string.skladanie_wniosku__blad_tresc,
+                listOf(Pogrubiony(errorDescription(blad))),
+                R.string.widok_bledu__tytul,
+            )
+        }
+        BindingAdapters.setState(errorLiveData, bledu)
+        BindingAdapters.disable(loadingLiveData)
+    }
+
+    /**
+     * Prefix match only: any url beginning with an allowed entry passes, including longer paths
+     * under it.
+     */
+    override fun isAllowedUrl(url: String) = allowedUrls.any { url.startsWith(it) }
+
+    override fun handleDownload(url: String, fileName: String) {
+        // Downloads are treated as the signing result and trigger the final submission;
+        // loadingLiveData is passed along with the launched job.
+        launchWithReset(
+            launchInContext(EmptyCoroutineContext) { submitCertificateRequestCoroutine(this@CertificateFormViewModel2, url) },
+            loadingLiveData
+        )
+    }
+
+    override suspend fun onFormFilled() {
+        BindingAdapters.enable(loadingLiveData)
+        BindingAdapters.showLoading(errorLiveData)
+        BindingAdapters.enable(progressLiveData)
+        // Fields are copied to locals so the null checks smart-cast them for the call below.
+        val dane = formData.value
+        val insuranceStatus = dane?.insuranceStatus
+        val reason = dane?.reason
+        val dateFrom = dane?.dateFrom
+        val dateTo = dane?.dateTo
+        val purpose = dane?.purpose
+        val stayCountry = dane?.stayCountry
+        val branch = dane?.branch
+        // Every required field must be set; contact, entitlement basis, attachments and other
+        // purpose may stay unchecked here.
+        if (dane != null
+            && insuranceStatus != null
+            && reason != null
+            && dateFrom != null
+            && dateTo != null
+            && purpose != null
+            && stayCountry != null
+            && branch != null
+        ) {
+            val adres = certificateUseCase.createRequestAddress(
+                branch,
+                dane.contact.daneKontaktowe,
+                insuranceStatus,
+                dane.entitlementBasis,
+                dane.attachment,
+                stayCountry,
+                reason,
+                dateFrom,
+                dateTo,
+                purpose,
+                dane.otherStayPurpose,
+                dane.attachmentStep2
+            )
+            BindingAdapters.hideLoading(finishedLiveData)
+            // Opens the built request address in the web view, which later returns through
+            // handleDownload.
+            BindingAdapters.setEvent(urlLiveData, adres.url)
+        } else {
+            // Incomplete form: discard stored attachments and leave the page
+            clearFormData()
+            BindingAdapters.setEvent(navigationLiveData, CertificateFormFragmentDirections.returnToForm())
+        }
+    }
+
+    /**
+     * Removes both stored attachment files, then clears their references so the saved form state
+     * never points at deleted documents.
+     */
+    fun clearFormData() {
+        val attachment = formData.value?.attachment
+        if (attachment != null) {
+            attachmentStorage.remove(attachment.document)
+        }
+        val attachmentStep2 = formData.value?.attachmentStep2
+        if (attachmentStep2 != null) {
+            attachmentStorage.remove(attachmentStep2.document)
+        }
+        // With no form data the value stays null instead of creating an empty form.
+        formData.value = formData.value?.copy(attachment = null, attachmentStep2 = null)
+    }
+}

@@ -1,0 +1,48 @@
+package app.albevo.form;
+
+import pl.gov.bellano.mojeikp.R;
+import app.validation.ValidationError;
+import app.validation.ValidationPass;
+import ch.m_2;
+import pe.b_2;
+import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.CelWydaniaCertyfikatu;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
+import app.util.l_2;
+
+/**
+ * Validates the free-text "other purpose" field. Text is required only while the purpose field
+ * holds INNY.
+ */
+public final class OtherPurposeValidator extends l_2 implements b_2 {
+    public final CertificateFormViewModel viewModel;
+
+    @Override
+    public final Object p(Object value) {
+        String text = (String)value;
+        // For any other purpose, including none, the field is skipped and returns the other pass
+        // value rather than a plain pass.
+        if (this.viewModel.purposeField.valueSource.d() != CelWydaniaCertyfikatu.INNY) {
+            return ValidationPass.OTHER_INSTANCE;
+        } else {
+            boolean blank = true;
+            Object result;
+            // Null text and text that m_2.f1 rejects both count as missing.
+            if (text != null && !m_2.f1(text)) {
+                blank = false;
+            }
+
+            if (blank) {
+                result = new ValidationError(new Tekst.Tlumaczenie(R.string.formularz_o_certyfikat_zastepujacy_ekuz__wymagane_podanie_jakiego, null, null, 6), true, 4);
+            } else {
+                result = ValidationPass.INSTANCE;
+            }
+
+            return result;
+        }
+    }
+
+    public OtherPurposeValidator(CertificateFormViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+}

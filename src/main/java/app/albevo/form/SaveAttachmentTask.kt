@@ -1,0 +1,52 @@
+package app.albevo.form
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst
+import app.attachment.AttachmentClassifier
+import app.data.FormAttachment
+import errors.ErrorReporter
+import app.util.ResultUtils
+
+class SaveAttachmentTask(
+    private val scope: CoroutineScope,
+    private val result: Any?,
+    private val viewModel: CertificateFormViewModel,
+    private val docType: String,
+    private val fileName: String
+) {
+    suspend fun run() {
+        // A failure is reported first; the code then still checks whether the result is a
+        // ByteArray.
+        ResultUtils.exceptionOrNull(result)?.let { ErrorReporter.report(it) }
+        // A failed or non-byte result sets the read error on the field and stops.
+        val byteArray = result as? ByteArray ?: return viewModel.attachmentField.setError(
+            Tekst.Tlumaczenie(R.string.formularz_o_certyfikat_zastepujacy_ekuz__zalaczniki__blad_odczytu)
+        )
+
+        // 1 means the file is accepted, 2-4 are the empty, size and format errors
+        when (AttachmentClassifier.classifyAttachment(byteArray.size, docType)) {
+            1 -> {
+                // Every accepted file is written under the same name, so a later accepted file
+                // takes its place.
+                val path = withContext(Dispatchers.IO) {
+                    viewModel.attachmentRepository.writeDocument("zalacznik_pobyt", byteArray)
+                }
+                // The field keeps the caller's fileName together with the path returned by the
+                // write.
+                viewModel.attachmentField.setValue(FormAttachment(fileName, path), true)
+            }
+            2 -> viewModel.attachmentField.setError(
+                Tekst.Tlumaczenie(R.string.formularz_o_certyfikat_zastepujacy_ekuz__zalaczniki__pusty_plik)
+            )
+            3 -> viewModel.attachmentField.setError(
+                Tekst.Tlumaczenie(R.string.formularz_o_certyfikat_zastepujacy_ekuz__zalaczniki__blad_rozmiaru)
+            )
+            4 -> viewModel.attachmentField.setError(
+                Tekst.Tlumaczenie(R.string.formularz_o_certyfikat_zastepujacy_ekuz__zalaczniki__blad_formatu)
+            )
+        }
+    }
+}

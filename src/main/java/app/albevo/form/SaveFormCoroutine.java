@@ -1,0 +1,95 @@
+package app.albevo.form;
+
+import androidx.lifecycle.v0_2;
+
+import app.data.FormAttachment;
+import app.flow2.BindingAdapters;
+import app.flow2.OneShotLiveData;
+import app.validation.FormValidator;
+import app.vaccination.RequestCode;
+import ee.p_2;
+import ie.e_2;
+import ke.h_2;
+import kotlinx.coroutines.a0_2;
+import pe.c_2;
+import s7.a_2;
+import pl.gov.cyvoria.pl.mpacjent.model.OddzialNFZ;
+import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneKontaktowe;
+import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.PodstawaUprawnieniaDoUbezpieczeniaEnum;
+import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.StatusUbezpieczenia;
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.DaneFormularzaCertyfikatuEkuz;
+import pl.gov.cyvoria.pl.mpacjent.ui.model.danekontaktowe.DaneKontaktoweParcelable;
+
+/**
+ * Coroutine body that validates step 2, writes the valid values into the saved form state, and
+ * then emits navigation to the next step.
+ */
+public final class SaveFormCoroutine extends h_2 implements c_2 {
+    public final EkuzFormViewModel viewModel;
+
+    @Override
+    public final Object n(Object result) {
+        com.bumptech.glide.d_2.V(result);
+        EkuzFormViewModel viewModel = this.viewModel;
+        // Each field is validated on its own before being combined with &&, so every field runs
+        // validate() and can show its error even after an earlier field fails.
+        boolean phoneValid = viewModel.phoneField.validate();
+        FormValidator emailField = viewModel.emailField;
+        boolean emailValid = emailField.validate() && phoneValid;
+        FormValidator branchField = viewModel.branchField;
+        boolean branchValid = branchField.validate() && emailValid;
+        FormValidator insuranceStatusField = viewModel.insuranceStatusField;
+        boolean statusValid = insuranceStatusField.validate() && branchValid;
+        FormValidator entitlementField = viewModel.entitlementField;
+        boolean entitlementValid = entitlementField.validate() && statusValid;
+        FormValidator attachmentField = viewModel.attachmentField;
+        // The form only moves on when all six fields are valid.
+        if (attachmentField.validate() && entitlementValid) {
+            // Clears any earlier load error before the new state is saved.
+            BindingAdapters.clear(viewModel.loadError);
+            v0_2 formState = viewModel.formState;
+            Object current = formState.d();
+            a_2.j(current);
+            DaneFormularzaCertyfikatuEkuz formData = (DaneFormularzaCertyfikatuEkuz)current;
+            Object currentForContact = formState.d();
+            a_2.j(currentForContact);
+            // Keeps the existing contact data and replaces only the phone and email with the
+            // validated values.
+            DaneKontaktowe contact = DaneKontaktowe.copy$default(((DaneFormularzaCertyfikatuEkuz)currentForContact).contactData.contactData, null, null,
+                    (String)viewModel.phoneField.getValidValue(), (String)emailField.getValidValue(), 3);
+            // The mask 262026 tells the copy helper which fields keep their old values; the fields
+            // passed explicitly here replace the rest.
+            formState.k(DaneFormularzaCertyfikatuEkuz.copy$default(formData, new DaneKontaktoweParcelable(contact), null,
+                    (OddzialNFZ)branchField.getValidValue(), (StatusUbezpieczenia)insuranceStatusField.getValidValue(),
+                    (PodstawaUprawnieniaDoUbezpieczeniaEnum)entitlementField.getValidValue(), (FormAttachment)attachmentField.getValidValue(),
+                    null, null, null, null, null, null, null, false, false, false, false, 262026));
+            OneShotLiveData resultLiveData = viewModel.resultLiveData;
+            RequestCode requestCode = FormConstants.requestCode;
+            // Reads the state again after k() so the navigation arguments carry the updated data.
+            Object saved = formState.d();
+            a_2.j(saved);
+            BindingAdapters.emit(resultLiveData, new EkuzStep2NavArgs((DaneFormularzaCertyfikatuEkuz)saved));
+        }
+
+        return p_2.a;
+    }
+
+    @Override
+    public final Object o(Object scope, Object continuation) {
+        // Builds a fresh coroutine instance for each launch and runs its body straight away.
+        SaveFormCoroutine coroutine = (SaveFormCoroutine)this.f((a0_2)scope, (e_2)continuation);
+        p_2 unit = p_2.a;
+        coroutine.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final e_2 f(Object scope, e_2 continuation) {
+        return new SaveFormCoroutine(this.viewModel, continuation);
+    }
+
+    public SaveFormCoroutine(EkuzFormViewModel viewModel, e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,234 @@
+package app.albevo.form2;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import app.base.BaseViewModel;
+import app.documents3.DocumentCacheCleaner;
+import app.address.ForeignAddress;
+import app.pellavex.PellavexFunction;
+import app.flow2.BindingAdapters;
+import app.registration.form.ParcelableConverter;
+import app.support.CountryUtils;
+import app.pellerex.RemoteFetcher;
+import app.validation.FormValidator;
+import app.validation.HouseNumberRule;
+import app.validation.LocalityCodeRule;
+import app.validation.PostalCodeRule;
+import app.validation.RequiredRule;
+import app.validation.RequiredTextRule;
+import validation.HouseNumberValidator;
+import validation.LocalityCodeValidator;
+import validation.ZipCodeValidator;
+
+import pl.gov.bellano.mojeikp.R;
+import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneAdresowe;
+import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Kraj;
+import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Miejscowosc;
+import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Ulica;
+import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Wojewodztwo;
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.DaneFormularzaEkuz;
+import pl.gov.cyvoria.pl.mpacjent.ui.model.danekontaktowe.DaneAdresoweParcelable;
+import pl.gov.cyvoria.pl.mpacjent.ui.model.danekontaktowe.DaneAdresoweZagraniczneParcelable;
+import pl.gov.cyvoria.pl.mpacjent.ui.model.lannerix.KrajParcelable;
+import pl.gov.cyvoria.pl.mpacjent.ui.model.lannerix.MiejscowoscParcelable;
+import pl.gov.cyvoria.pl.mpacjent.ui.model.lannerix.UlicaParcelable;
+import pl.gov.cyvoria.pl.mpacjent.ui.model.lannerix.WojewodztwoParcelable;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
+
+import app.functions.Function1;
+import app.checks.Intrinsics;
+import app.collections.ViewUtils;
+import app.forms.SnackbarFactory;
+
+/**
+ * View model for the address step: keeps each Polish and foreign address field as a validated
+ * value restored from saved state, and merges them back into the shared form data.
+ */
+public final class AddressFormViewModel extends BaseViewModel {
+
+    public final RemoteFetcher navigator;
+    public final DocumentCacheCleaner formSource;
+
+    /**
+     * Starts as false; nothing shown in this class sets it.
+     */
+    public final MutableLiveData pending = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData errorState;
+    public final MutableLiveData formLiveData;
+
+    public final FormValidator countryField;
+    public final FormValidator voivodeshipField;
+    public final FormValidator postCodeField;
+    public final FormValidator cityField;
+    public final FormValidator streetField;
+    public final FormValidator houseNumberField;
+    public final FormValidator apartmentNumberField;
+    public final FormValidator foreignPostCodeField;
+    public final FormValidator foreignCityField;
+    public final FormValidator foreignStreetField;
+    public final FormValidator foreignHouseNumberField;
+    public final FormValidator foreignApartmentNumberField;
+    public final MediatorLiveData countryNameMapped;
+
+    public AddressFormViewModel(SavedStateHandle savedState, ZipCodeValidator zipValidator, HouseNumberValidator houseValidator, LocalityCodeValidator localityValidator, RemoteFetcher navigator, DocumentCacheCleaner formSource) {
+        Kraj rawCountry;
+        this.navigator = navigator;
+        this.formSource = formSource;
+        // Holds the fetch error shown to the user; kept in saved state so it survives process
+        // recreation.
+        this.errorState = savedState.d(null, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_BLAD_POBIERANIA");
+        // The whole form travels under "daneFormularza"; every field below seeds its initial value
+        // from it, and buildFormData copies into it.
+        this.formLiveData = savedState.getLiveData("daneFormularza");
+
+        // An empty country is the default when the form data, the foreign address or its country
+        // is missing, so the country field never starts as null.
+        Kraj kraj2 = CountryUtils.EMPTY_COUNTRY;
+        DaneFormularzaEkuz aktualnyStanFormularza = (DaneFormularzaEkuz) this.formLiveData.getValue();
+        if (aktualnyStanFormularza != null) {
+            DaneAdresoweZagraniczneParcelable daneAdresoweZagraniczneParcel = aktualnyStanFormularza.daneAdresoweZagraniczne;
+            kraj2 = (daneAdresoweZagraniczneParcel == null || daneAdresoweZagraniczneParcel.daneAdresoweZagraniczne == null || (rawCountry = daneAdresoweZagraniczneParcel.daneAdresoweZagraniczne.country) == null) ? CountryUtils.EMPTY_COUNTRY : rawCountry;
+        }
+
+        // The saved-state key wins over the seed value: after recreation, the user's last choice
+        // is restored instead of the value from the form data.
+        MutableLiveData countryState = savedState.d(new KrajParcelable(kraj2), "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_KRAJ");
+        this.countryField = SnackbarFactory.createFormValidator(new ParcelableConverter(countryState, 11), ViewUtils.listOf(com.bumptech.glide.c_2.a()));
+
+        DaneFormularzaEkuz aktualnyStanFormularza2 = (DaneFormularzaEkuz) this.formLiveData.getValue();
+        DaneAdresoweParcelable daneAdresowePolskie2;
+        DaneAdresowe daneAdresowe2;
+        Wojewodztwo wojewodztwoRaw;
+        // Null when any link in the chain form data, Polish address, address or voivodeship is
+        // missing; the required-text rule then rejects the empty selection.
+        MutableLiveData wybraneWojewodztwo = savedState.d((aktualnyStanFormularza2 != null && (daneAdresowePolskie2 = aktualnyStanFormularza2.daneAdresowePolskie) != null && (daneAdresowe2 = daneAdresowePolskie2.daneAdresowe) != null && (wojewodztwoRaw = daneAdresowe2.wojewodztwo) != null) ? new WojewodztwoParcelable(wojewodztwoRaw) : null, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_WOJEWODZTWO_POLSKA");
+        this.voivodeshipField = SnackbarFactory.createFormValidator(new ParcelableConverter(wybraneWojewodztwo, 10), ViewUtils.listOf(new RequiredTextRule(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__adres__wymagane_podanie_wojewodztwa)));
+
+        DaneFormularzaEkuz aktualnyStanFormularza3 = (DaneFormularzaEkuz) this.formLiveData.getValue();
+        DaneAdresoweParcelable daneAdresowePolskieParcel;
+        DaneAdresowe daneAdresowe3;
+        String kodPocztowyPolskie = (aktualnyStanFormularza3 != null && (daneAdresowePolskieParcel = aktualnyStanFormularza3.daneAdresowePolskie) != null && (daneAdresowe3 = daneAdresowePolskieParcel.daneAdresowe) != null) ? daneAdresowe3.kodPocztowy : null;
+        // Postal code must be present and must also pass the zip validator; the rules are listed
+        // in that order, required first.
+        this.postCodeField = SnackbarFactory.createSavedFormValidator(savedState, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_KOD_POCZTOWY_POLSKA", kodPocztowyPolskie, true, ViewUtils.listOfArray(new Function1[]{new RequiredRule(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__adres__wymagane_podanie_kodu_pocztowego), new PostalCodeRule(zipValidator)}));
+
+        DaneFormularzaEkuz aktualnyStanFormularza4 = (DaneFormularzaEkuz) this.formLiveData.getValue();
+        DaneAdresoweParcelable daneAdresowePolskie4;
+        DaneAdresowe daneAdresowe4;
+        Miejscowosc miejscowoscRaw;
+        MutableLiveData wybranaMiejscowosc = savedState.d((aktualnyStanFormularza4 != null && (daneAdresowePolskie4 = aktualnyStanFormularza4.daneAdresowePolskie) != null && (daneAdresowe4 = daneAdresowePolskie4.daneAdresowe) != null && (miejscowoscRaw = daneAdresowe4.miejscowosc) != null) ? new MiejscowoscParcelable(miejscowoscRaw) : null, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_MIEJSCOWOSC_POLSKA");
+        this.cityField = SnackbarFactory.createFormValidator(new ParcelableConverter(wybranaMiejscowosc, 8), ViewUtils.listOf(new RequiredTextRule(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__adres__wymagane_podanie_miejscowosci)));
+
+        DaneFormularzaEkuz aktualnyStanFormularza5 = (DaneFormularzaEkuz) this.formLiveData.getValue();
+        DaneAdresoweParcelable daneAdresowePolskie5;
+        DaneAdresowe daneAdresowe5;
+        Ulica ulicaRaw;
+        MutableLiveData wybranaUlica = savedState.d((aktualnyStanFormularza5 != null && (daneAdresowePolskie5 = aktualnyStanFormularza5.daneAdresowePolskie) != null && (daneAdresowe5 = daneAdresowePolskie5.daneAdresowe) != null && (ulicaRaw = daneAdresowe5.ulica) != null) ? new UlicaParcelable(ulicaRaw) : null, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_ULICA_POLSKA");
+        this.streetField = SnackbarFactory.createFormValidator(new ParcelableConverter(wybranaUlica, 9), ViewUtils.listOf(new MenuPresenterHost(this)));
+
+        DaneFormularzaEkuz aktualnyStanFormularza6 = (DaneFormularzaEkuz) this.formLiveData.getValue();
+        DaneAdresoweParcelable daneAdresowePolskie6;
+        DaneAdresowe daneAdresowe6;
+        String numerBudynku = (aktualnyStanFormularza6 != null && (daneAdresowePolskie6 = aktualnyStanFormularza6.daneAdresowePolskie) != null && (daneAdresowe6 = daneAdresowePolskie6.daneAdresowe) != null) ? daneAdresowe6.numerBudynku : null;
+        // House number is required and is also checked by the house number validator.
+        this.houseNumberField = SnackbarFactory.createSavedFormValidator(savedState, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_NUMER_DOMU_POLSKA", numerBudynku, true, ViewUtils.listOfArray(new Function1[]{new RequiredTextRule(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__adres__wymagane_podanie_numeru_domu), new HouseNumberRule(houseValidator)}));
+
+        DaneFormularzaEkuz aktualnyStanFormularza7 = (DaneFormularzaEkuz) this.formLiveData.getValue();
+        DaneAdresoweParcelable daneAdresowePolskie7;
+        DaneAdresowe daneAdresowe7;
+        String numerLokalu = (aktualnyStanFormularza7 != null && (daneAdresowePolskie7 = aktualnyStanFormularza7.daneAdresowePolskie) != null && (daneAdresowe7 = daneAdresowePolskie7.daneAdresowe) != null) ? daneAdresowe7.numerLokalu : null;
+        // Apartment number carries no required rule, so it may stay empty; only its format is
+        // checked.
+        this.apartmentNumberField = SnackbarFactory.createSavedFormValidator(savedState, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_NUMER_LOKALU_POLSKA", numerLokalu, true, ViewUtils.listOf(new LocalityCodeRule(localityValidator)));
+
+        DaneFormularzaEkuz aktualnyStanFormularza8 = (DaneFormularzaEkuz) this.formLiveData.getValue();
+        DaneAdresoweZagraniczneParcelable daneAdresoweZagraniczne8;
+        ForeignAddress adresZagraniczny8;
+        String zagranicznyKodPocztowy = (aktualnyStanFormularza8 != null && (daneAdresoweZagraniczne8 = aktualnyStanFormularza8.daneAdresoweZagraniczne) != null && (adresZagraniczny8 = daneAdresoweZagraniczne8.daneAdresoweZagraniczne) != null) ? adresZagraniczny8.postalCode : null;
+        // Foreign fields only check presence; no format rules apply, since postal and house number
+        // formats differ by country.
+        this.foreignPostCodeField = SnackbarFactory.createSavedFormValidator(savedState, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_KOD_POCZTOWY", zagranicznyKodPocztowy, true, ViewUtils.listOf(new RequiredRule(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__adres__wymagane_podanie_kodu_pocztowego)));
+
+        DaneFormularzaEkuz aktualnyStanFormularza9 = (DaneFormularzaEkuz) this.formLiveData.getValue();
+        DaneAdresoweZagraniczneParcelable daneAdresoweZagraniczne9;
+        ForeignAddress adresZagraniczny9;
+        String zagranicznaMiejscowosc = (aktualnyStanFormularza9 != null && (daneAdresoweZagraniczne9 = aktualnyStanFormularza9.daneAdresoweZagraniczne) != null && (adresZagraniczny9 = daneAdresoweZagraniczne9.daneAdresoweZagraniczne) != null) ? adresZagraniczny9.city : null;
+        this.foreignCityField = SnackbarFactory.createSavedFormValidator(savedState, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_MIEJSCOWOSC", zagranicznaMiejscowosc, true, ViewUtils.listOf(new RequiredRule(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__adres__wymagane_podanie_miejscowosci)));
+
+        DaneFormularzaEkuz aktualnyStanFormularza10 = (DaneFormularzaEkuz) this.formLiveData.getValue();
+        DaneAdresoweZagraniczneParcelable daneAdresoweZagraniczne10;
+        ForeignAddress adresZagraniczny10;
+        String zagranicznaUlica = (aktualnyStanFormularza10 != null && (daneAdresoweZagraniczne10 = aktualnyStanFormularza10.daneAdresoweZagraniczne) != null && (adresZagraniczny10 = daneAdresoweZagraniczne10.daneAdresoweZagraniczne) != null) ? adresZagraniczny10.street : null;
+        this.foreignStreetField = SnackbarFactory.createSavedFormValidator(savedState, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_ULICA", zagranicznaUlica, true, ViewUtils.listOf(new RequiredRule(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__adres__wymagane_podanie_ulicy)));
+
+        DaneFormularzaEkuz aktualnyStanFormularza11 = (DaneFormularzaEkuz) this.formLiveData.getValue();
+        DaneAdresoweZagraniczneParcelable daneAdresoweZagraniczne11;
+        ForeignAddress adresZagraniczny11;
+        String zagranicznyNumerDomu = (aktualnyStanFormularza11 != null && (daneAdresoweZagraniczne11 = aktualnyStanFormularza11.daneAdresoweZagraniczne) != null && (adresZagraniczny11 = daneAdresoweZagraniczne11.daneAdresoweZagraniczne) != null) ? adresZagraniczny11.buildingNumber : null;
+        this.foreignHouseNumberField = SnackbarFactory.createSavedFormValidator(savedState, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_NUMER_DOMU", zagranicznyNumerDomu, true, ViewUtils.listOf(new RequiredRule(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__adres__wymagane_podanie_numeru_domu)));
+
+        DaneFormularzaEkuz aktualnyStanFormularza12 = (DaneFormularzaEkuz) this.formLiveData.getValue();
+        DaneAdresoweZagraniczneParcelable daneAdresoweZagraniczne12;
+        ForeignAddress adresZagraniczny12;
+        String zagranicznyNumerLokalu = (aktualnyStanFormularza12 != null && (daneAdresoweZagraniczne12 = aktualnyStanFormularza12.daneAdresoweZagraniczne) != null && (adresZagraniczny12 = daneAdresoweZagraniczne12.daneAdresoweZagraniczne) != null) ? adresZagraniczny12.flatNumber : null;
+        this.foreignApartmentNumberField = SnackbarFactory.createSavedFormValidator(savedState, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_NUMER_LOKALU", zagranicznyNumerLokalu, true, ViewUtils.listOf(new EdycjaUprawnienPlacowkiViewModel()));
+        // Maps the selected country to its display name, and follows every change to the country
+        // field.
+        this.countryNameMapped = com.bumptech.glide.e_2.X(this.countryField.valueSource, PellavexFunction.INSTANCE);
+
+        // Shows the contact-data fetch error once at startup when the form data says the fetch
+        // failed.
+        DaneFormularzaEkuz aktualnyStanFormularza13 = (DaneFormularzaEkuz) this.formLiveData.getValue();
+        if (aktualnyStanFormularza13 != null ? aktualnyStanFormularza13.bladPobieraniaDanych : false) {
+            BindingAdapters.postErrorState(this.errorState, new TypBledu.Tlumaczenie(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__blad_pobierania_danych_kontaktowych, null, Integer.valueOf(R.string.widok_bledu__tytul), null, 26));
+        }
+    }
+
+    public final FormValidator getForeignPostCodeField() {
+        return this.foreignPostCodeField;
+    }
+
+    public final FormValidator getForeignHouseNumberField() {
+        return this.foreignHouseNumberField;
+    }
+
+    public final FormValidator getHouseNumberField() {
+        return this.houseNumberField;
+    }
+
+    public final FormValidator getCityField() {
+        return this.cityField;
+    }
+
+    public final FormValidator getVoivodeshipField() {
+        return this.voivodeshipField;
+    }
+
+    /**
+     * Builds new form data from the current field values. Exactly one address is filled: the
+     * foreign one when a non-Polish country is selected, otherwise the Polish one. clearError set
+     * to true resets the fetch-error flag; false keeps it. Throws if the form data is missing.
+     */
+    public final DaneFormularzaEkuz buildFormData(boolean clearError) {
+        // A country other than Poland yields a foreign address, otherwise the Polish address fields are used
+        ForeignAddress selectedForeignAddress;
+        // An empty or unset country counts as Poland, so the Polish address is kept.
+        if ((this.countryField.getValidValue() == null || CountryUtils.isPoland((Kraj) this.countryField.getValidValue())) ? false : true) {
+            Object validValue = this.countryField.getValidValue();
+            // Cannot be null here because the branch above required a value.
+            Intrinsics.checkNotNull(validValue);
+            selectedForeignAddress = new ForeignAddress((Kraj) validValue, (String) this.foreignPostCodeField.getValidValue(), (String) this.foreignCityField.getValidValue(), (String) this.foreignStreetField.getValidValue(), (String) this.foreignHouseNumberField.getValidValue(), (String) this.foreignApartmentNumberField.getValidValue());
+        } else {
+            selectedForeignAddress = null;
+        }
+        ForeignAddress foreignAddress = selectedForeignAddress;
+        DaneAdresowe polishAddress = foreignAddress == null ? new DaneAdresowe((String) this.postCodeField.getValidValue(), (Miejscowosc) this.cityField.getValidValue(), (Wojewodztwo) this.voivodeshipField.getValidValue(), (Ulica) this.streetField.getValidValue(), (String) this.houseNumberField.getValidValue(), (String) this.apartmentNumberField.getValidValue()) : null;
+        DaneFormularzaEkuz daneFormularzaEkuz = (DaneFormularzaEkuz) this.formLiveData.getValue();
+        Intrinsics.checkNotNull(daneFormularzaEkuz);
+        // The last argument is a mask of the fields to take from the original rather than from the
+        // arguments; only the error flag and the two addresses are replaced.
+        return DaneFormularzaEkuz.copy(daneFormularzaEkuz, clearError ? false : ((DaneFormularzaEkuz) this.formLiveData.getValue()).bladPobieraniaDanych, null, polishAddress != null ? new DaneAdresoweParcelable(polishAddress) : null, foreignAddress != null ? new DaneAdresoweZagraniczneParcelable(foreignAddress) : null, null, null, null, null, false, false, false, false, 16334);
+    }
+}

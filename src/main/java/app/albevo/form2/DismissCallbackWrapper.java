@@ -1,0 +1,26 @@
+package app.albevo.form2;
+
+import android.widget.PopupWindow;
+
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.FormularzEkuzKrok2Fragment;
+
+/**
+ * Adapts a no-argument callback to PopupWindow dismissal, used to validate a field once its popup
+ * closes.
+ */
+public final class DismissCallbackWrapper implements PopupWindow.OnDismissListener {
+    public final pe.a_2 callback;
+
+    @Override
+    public final void onDismiss() {
+        int initMarker = FormularzEkuzKrok2Fragment.classInitMarker;
+        pe.a_2 target = callback;
+        // Fails fast on a null callback instead of a later NullPointerException inside h.
+        s7.a_2.m(target, "$tmp0");
+        target.h();
+    }
+
+    public DismissCallbackWrapper(DropdownAction callback) {
+        this.callback = callback;
+    }
+}

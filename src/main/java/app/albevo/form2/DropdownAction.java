@@ -1,0 +1,101 @@
+package app.albevo.form2;
+
+import app.support.CountryUtils;
+
+import app.suggestions.KrajLabel;
+import app.suggestions.MiejscowoscUlicaLabel;
+import app.suggestions.WojewodztwoLabel;
+
+import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Kraj;
+import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Miejscowosc;
+import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Ulica;
+import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Wojewodztwo;
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.FormularzEkuzKrok2Fragment;
+
+/**
+ * Zero-argument callback whose kind picks either building initial suggestions (0, 3, 5) or
+ * validating a field (1, 2, 4, 6 and others).
+ */
+public final class DropdownAction extends qe.l_2 implements pe.a_2 {
+    public final int kind;
+    public final FormularzEkuzKrok2Fragment fragment;
+
+    /**
+     * Labels carry the currently selected value, or null when nothing is selected, so the list can
+     * start from the existing choice.
+     */
+    public final hi.a_2 buildSuggestions() {
+        int kind = this.kind;
+        String noValue = null;
+        FormularzEkuzKrok2Fragment fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                Kraj kraj;
+                return s9.e_2.D0(new KrajLabel((kraj = (Kraj) fragment.getViewModel().countryField.valueSource.d()) != null
+                        ? CountryUtils.localizedName(FormularzEkuzKrok2Fragment.resolveKraj(fragment, kraj, fragment.Y())) : noValue));
+            case 3:
+                Miejscowosc miejscowosc;
+                Ulica ulica;
+                // Street suggestions need the city id; with no city the id is null.
+                return s9.e_2.D0(new MiejscowoscUlicaLabel((miejscowosc = (Miejscowosc) fragment.getViewModel().cityField.valueSource.d()) != null ? miejscowosc.id
+                        : null, (ulica = (Ulica) fragment.getViewModel().streetField.valueSource.d()) != null ? ulica.nazwa : noValue));
+            default:
+                Wojewodztwo wojewodztwo;
+                return s9.e_2.D0(new WojewodztwoLabel((wojewodztwo = (Wojewodztwo) fragment.getViewModel().voivodeshipField.valueSource.d()) != null ? wojewodztwo.nazwa
+                        : noValue));
+        }
+    }
+
+    /**
+     * Kind 1 country, 2 city, 4 street; every other kind validates the voivodeship.
+     */
+    public final void validateField() {
+        int kind = this.kind;
+        FormularzEkuzKrok2Fragment fragment = this.fragment;
+        switch (kind) {
+            case 1:
+                fragment.getViewModel().countryField.validate();
+                return;
+            case 2:
+                fragment.getViewModel().cityField.validate();
+                return;
+            case 4:
+                fragment.getViewModel().streetField.validate();
+                return;
+            default:
+                fragment.getViewModel().voivodeshipField.validate();
+                return;
+        }
+    }
+
+    @Override
+    public final Object h() {
+        ee.p_2 unit = ee.p_2.a;
+        switch (kind) {
+            case 0:
+                return buildSuggestions();
+            case 1:
+                validateField();
+                return unit;
+            case 2:
+                validateField();
+                return unit;
+            case 3:
+                return buildSuggestions();
+            case 4:
+                validateField();
+                return unit;
+            case 5:
+                return buildSuggestions();
+            default:
+                validateField();
+                return unit;
+        }
+    }
+
+    public DropdownAction(FormularzEkuzKrok2Fragment fragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+}

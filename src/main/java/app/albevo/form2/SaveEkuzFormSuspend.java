@@ -1,0 +1,100 @@
+package app.albevo.form2;
+
+import androidx.lifecycle.MutableLiveData;
+
+import checks.Intrinsics;
+import continuations.SuspendLambda;
+import coroutines.Continuation;
+import app.data.LocalDocument;
+import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import app.flow2.BindingAdapters;
+import app.flow2.OneShotLiveData;
+import unit.Unit;
+import app.validation.FormValidator;
+
+import pl.gov.cyvoria.pl.mpacjent.model.OddzialNFZ;
+import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneKontaktowe;
+import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.PodstawaUprawnieniaDoUbezpieczeniaEnum;
+import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.StatusUbezpieczenia;
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.DaneFormularzaEkuz;
+import pl.gov.cyvoria.pl.mpacjent.ui.model.LokalnyDokumentParcelable;
+import pl.gov.cyvoria.pl.mpacjent.ui.model.danekontaktowe.DaneKontaktoweParcelable;
+
+/**
+ * Validates the whole form and, when all fields pass, saves the values into the form state and
+ * opens the summary.
+ */
+public final class SaveEkuzFormSuspend extends SuspendLambda implements Function2 {
+    public final EkuzFormViewModel viewModel;
+
+    public SaveEkuzFormSuspend(EkuzFormViewModel ekuzFormViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = ekuzFormViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.d_2.V(obj);
+        EkuzFormViewModel ekuzFormViewModel = this.viewModel;
+        // every validator runs so that all fields show their errors
+        boolean validate = ekuzFormViewModel.phoneField.validate();
+        FormValidator<String> formValidator = ekuzFormViewModel.emailField;
+        boolean z4 = false;
+        boolean z5 = formValidator.validate() && validate;
+        FormValidator<OddzialNFZ> formValidator2 = ekuzFormViewModel.officeField;
+        boolean z6 = formValidator2.validate() && z5;
+        FormValidator<StatusUbezpieczenia> formValidator3 = ekuzFormViewModel.insuranceStatusField;
+        boolean z7 = formValidator3.validate() && z6;
+        FormValidator<PodstawaUprawnieniaDoUbezpieczeniaEnum> formValidator4 = ekuzFormViewModel.entitlementsField;
+        boolean z8 = formValidator4.validate() && z7;
+        FormValidator<LocalDocument> formValidator5 = ekuzFormViewModel.attachmentField;
+        // True only when all six fields are valid.
+        if (formValidator5.validate() && z8) {
+            z4 = true;
+        }
+        if (z4) {
+            // Clears any earlier download error before moving on.
+            BindingAdapters.wyczysc(ekuzFormViewModel.downloadErrorState);
+            MutableLiveData formState = ekuzFormViewModel.formState;
+            Object currentForm = formState.getValue();
+            // The form state must already hold form data; a null value fails here.
+            Intrinsics.checkNotNull(currentForm);
+            DaneFormularzaEkuz daneFormularzaEkuz = (DaneFormularzaEkuz) currentForm;
+            Object currentForm2 = formState.getValue();
+            Intrinsics.checkNotNull(currentForm2);
+            // Only phone and e-mail are replaced in the contact data; mask 3 keeps the other two
+            // fields from the original.
+            DaneKontaktowe daneKontaktowe = DaneKontaktowe.copy(((DaneFormularzaEkuz) currentForm2).kontakt.daneKontaktowe, null, null, (String) ekuzFormViewModel.phoneField.getValidValue(), (String) formValidator.getValidValue(), 3);
+            DaneKontaktoweParcelable daneKontaktoweParcelable = new DaneKontaktoweParcelable(daneKontaktowe);
+            OddzialNFZ oddzialNFZ = (OddzialNFZ) formValidator2.getValidValue();
+            StatusUbezpieczenia statusUbezpieczenia = (StatusUbezpieczenia) formValidator3.getValidValue();
+            PodstawaUprawnieniaDoUbezpieczeniaEnum podstawa = (PodstawaUprawnieniaDoUbezpieczeniaEnum) formValidator4.getValidValue();
+            LocalDocument localDocument = (LocalDocument) formValidator5.getValidValue();
+            // Mask 15415 decides which of the given arguments replace the current values and which
+            // are kept; a missing attachment is stored as null.
+            formState.k(DaneFormularzaEkuz.copy(daneFormularzaEkuz, false, daneKontaktoweParcelable, null, null, oddzialNFZ, statusUbezpieczenia, podstawa, localDocument != null ? new LokalnyDokumentParcelable(localDocument) : null, false, false, false, false, 15415));
+            OneShotLiveData navigationEvent = ekuzFormViewModel.navigationEvent;
+            EkuzFormDirectionsCompanion companion = EkuzFormDirections.Companion;
+            Object savedForm = formState.getValue();
+            Intrinsics.checkNotNull(savedForm);
+            // The summary gets the form just written, read back from the state.
+            BindingAdapters.send(navigationEvent, new EkuzSummaryDirection((DaneFormularzaEkuz) savedForm));
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SaveEkuzFormSuspend saveEkuzFormSuspend = (SaveEkuzFormSuspend) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // Runs the body at once and returns Unit; the body never suspends.
+        saveEkuzFormSuspend.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SaveEkuzFormSuspend(viewModel, continuation);
+    }
+}

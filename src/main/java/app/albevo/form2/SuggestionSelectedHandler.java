@@ -1,0 +1,135 @@
+package app.albevo.form2;
+
+import app.validation.FormValidator;
+
+import app.suggestions.KrajSuggestion;
+import app.suggestions.MiejscowoscSuggestion;
+import app.suggestions.UlicaSuggestion;
+import app.suggestions.WojewodztwoSuggestion;
+
+import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Kraj;
+import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Miejscowosc;
+import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Ulica;
+import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Wojewodztwo;
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.FormularzEkuzKrok2Fragment;
+
+/**
+ * Handles a picked suggestion: closes the popup, stores the value and clears fields that depend on
+ * it. Kind 0 country, 1 city, 2 street, other voivodeship.
+ */
+public final class SuggestionSelectedHandler extends qe.l_2 implements pe.b_2 {
+    public final int kind;
+    public final FormularzEkuzKrok2Fragment fragment;
+
+    @Override
+    public final Object p(Object item) {
+        ee.p_2 unit = ee.p_2.a;
+        int kind = this.kind;
+        FormularzEkuzKrok2Fragment fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                {
+                    KrajSuggestion suggestion = (KrajSuggestion) item;
+                    s7.a_2.m(suggestion, "wybranaPodpowiedz");
+                    fragment.dismissPopup();
+                    AddressFormViewModel viewModel = fragment.getViewModel();
+                    viewModel.getClass();
+                    Kraj selectedKraj = suggestion.kraj;
+                    s7.a_2.m(selectedKraj, "kraj");
+                    FormValidator field = viewModel.countryField;
+                    Kraj kraj = (Kraj) field.valueSource.d();
+                    String currentKod = kraj != null ? kraj.kod : null;
+                    // A different country invalidates every dependent address field.
+                    if (!ch.m_2.Y0(selectedKraj.kod, currentKod)) {
+                        // User selections pass true, resets pass false, so only the chosen field
+                        // is marked as edited and validated.
+                        field.setValue(selectedKraj, true);
+                        field.validate();
+                        // Both domestic and foreign address fields are cleared, since either set
+                        // may have been filled under the old country.
+                        viewModel.voivodeshipField.setValue(null, false);
+                        viewModel.postCodeField.setValue(null, false);
+                        viewModel.cityField.setValue(null, false);
+                        viewModel.streetField.setValue(null, false);
+                        viewModel.houseNumberField.setValue(null, false);
+                        viewModel.apartmentNumberField.setValue(null, false);
+                        viewModel.foreignPostCodeField.setValue(null, false);
+                        viewModel.foreignCityField.setValue(null, false);
+                        viewModel.foreignStreetField.setValue(null, false);
+                        viewModel.foreignHouseNumberField.setValue(null, false);
+                        viewModel.foreignApartmentNumberField.setValue(null, false);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    MiejscowoscSuggestion suggestion = (MiejscowoscSuggestion) item;
+                    s7.a_2.m(suggestion, "wybranaPodpowiedz");
+                    fragment.dismissPopup();
+                    AddressFormViewModel viewModel = fragment.getViewModel();
+                    viewModel.getClass();
+                    Miejscowosc selectedMiejscowosc = suggestion.miejscowosc;
+                    s7.a_2.m(selectedMiejscowosc, "miejscowosc");
+                    FormValidator field = viewModel.cityField;
+                    // Compared with equals, not by id; an equal city keeps the street and numbers.
+                    if (!s7.a_2.d(selectedMiejscowosc, field.valueSource.d())) {
+                        field.setValue(selectedMiejscowosc, true);
+                        field.validate();
+                        // A new city clears street and numbers but keeps voivodeship and postcode.
+                        viewModel.streetField.setValue(null, false);
+                        viewModel.houseNumberField.setValue(null, false);
+                        viewModel.apartmentNumberField.setValue(null, false);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    UlicaSuggestion suggestion = (UlicaSuggestion) item;
+                    s7.a_2.m(suggestion, "wybranaPodpowiedz");
+                    fragment.dismissPopup();
+                    AddressFormViewModel viewModel = fragment.getViewModel();
+                    viewModel.getClass();
+                    Ulica selectedUlica = suggestion.ulica;
+                    s7.a_2.m(selectedUlica, "ulica");
+                    FormValidator field = viewModel.streetField;
+                    if (!s7.a_2.d(selectedUlica, field.valueSource.d())) {
+                        field.setValue(selectedUlica, true);
+                        field.validate();
+                        // A new street clears only the house and apartment numbers.
+                        viewModel.houseNumberField.setValue(null, false);
+                        viewModel.apartmentNumberField.setValue(null, false);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    WojewodztwoSuggestion suggestion = (WojewodztwoSuggestion) item;
+                    s7.a_2.m(suggestion, "wybranaPodpowiedz");
+                    fragment.dismissPopup();
+                    AddressFormViewModel viewModel = fragment.getViewModel();
+                    viewModel.getClass();
+                    Wojewodztwo selectedWojewodztwo = suggestion.wojewodztwo;
+                    s7.a_2.m(selectedWojewodztwo, "wojewodztwo");
+                    FormValidator field = viewModel.voivodeshipField;
+                    if (!s7.a_2.d(selectedWojewodztwo, field.valueSource.d())) {
+                        field.setValue(selectedWojewodztwo, true);
+                        field.validate();
+                        // A new voivodeship clears postcode, city, street and numbers, but not the
+                        // country.
+                        viewModel.postCodeField.setValue(null, false);
+                        viewModel.cityField.setValue(null, false);
+                        viewModel.streetField.setValue(null, false);
+                        viewModel.houseNumberField.setValue(null, false);
+                        viewModel.apartmentNumberField.setValue(null, false);
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    public SuggestionSelectedHandler(FormularzEkuzKrok2Fragment fragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+}

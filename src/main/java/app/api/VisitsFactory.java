@@ -1,0 +1,53 @@
+package app.api;
+
+import a9.ViewUtils;
+
+import app.di.modules.DiModuleLambda;
+import app.load.ProxyFunction;
+import app.network2.Credentials;
+import app.repo.RepoViewModel;
+import app.util.CommonUtils;
+
+import com.squareup.moshi.h0_2;
+
+import dd.FacilityLoadSingle;
+import dd.SingleFlatMap;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import sequences.CaseMapper;
+
+public abstract class VisitsFactory {
+    /**
+     * Bit 0 of i2 makes i default to 1, and bit 6 makes arrayList default to null; other bits are
+     * ignored.
+     */
+    public static SingleFlatMap create(CascadingMenu cascadingMenu, int i, Integer num, String str, List list, Date date, Date date2, ArrayList arrayList, int i2) {
+        if ((i2 & 1) != 0) {
+            i = 1;
+        }
+        if ((i2 & 64) != 0) {
+            arrayList = null;
+        }
+        RepoViewModel repo = (RepoViewModel) cascadingMenu;
+        String to = null;
+        h0_2 moshi = repo.moshi;
+        // A missing date leaves its bound null, which is passed to fetch as is.
+        String from = date != null ? CommonUtils.formatDateAsJson(date, moshi, false) : null;
+        if (date2 != null) {
+            to = CommonUtils.formatDateAsJson(date2, moshi, false);
+        }
+        FacilityLoadSingle single = ViewUtils.toSingle(repo.service.fetch(str, from, to, list, arrayList, i, num, Credentials.Companion));
+        CaseMapper mapper = new CaseMapper(19, repo);
+        ProxyFunction proxyFunction = new ProxyFunction(8, mapper);
+        // The fetched single is flat-mapped twice in order, first through the repository mapper,
+        // then through the shared lambda.
+        SingleFlatMap mapped = new SingleFlatMap(single, proxyFunction, 0);
+        ProxyFunction proxyFunction2 = new ProxyFunction(7, DiModuleLambda.INSTANCE_6);
+        SingleFlatMap chained = new SingleFlatMap(mapped, proxyFunction2, 1);
+        // Paging uses the resolved page i and size num.
+        return ViewUtils.withPaging(chained, i, num);
+    }
+}

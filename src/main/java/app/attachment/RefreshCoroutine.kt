@@ -1,0 +1,17 @@
+package app.attachment
+
+import app.albevo.api.FetchEkuzDataContinuation
+import app.albevo.api.ServiceWrapper
+import kotlinx.coroutines.k0_2
+import kotlinx.coroutines.withContext
+
+/**
+ * The cast throws ClassCastException unless the procedure is a ServiceWrapper.
+ */
+suspend fun refresh(source: ProcedureHolder) = withContext(
+    k0_2.c,
+    FetchEkuzDataContinuation(
+        wrapper = source.procedure as ServiceWrapper,
+        null
+    )
+)

@@ -1,0 +1,7 @@
+package app.auth2;
+
+/**
+ * Carries no state; only held by TokenRefresher.
+ */
+public final class ApiSettings {
+}

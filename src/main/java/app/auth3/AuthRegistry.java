@@ -1,0 +1,22 @@
+package app.auth3;
+
+import config.ConfigEntry;
+
+import app.pager.ConfigSelector;
+
+/**
+ * Holds one entry shared by all callers, created once when the class loads.
+ */
+public abstract class AuthRegistry {
+
+    public static final ConfigEntry sharedSettings;
+
+    // the entry is registered with the selector before it is exposed
+    static {
+        ConfigSelector selector = ConfigSelector.INSTANCE;
+        ConfigEntry entry = new ConfigEntry(false);
+        selector.register(entry);
+        sharedSettings = entry;
+    }
+
+}

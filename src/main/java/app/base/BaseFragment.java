@@ -1,0 +1,607 @@
+package app.base;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.view.accessibility.AccessibilityManager;
+import android.widget.Button;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.u0_2;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.fragment.app.k1_2;
+import androidx.fragment.app.m0_2;
+import androidx.lifecycle.o1_2;
+import androidx.lifecycle.p0_2;
+
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import analytics.AnalyticsEvent;
+import app.lifecycle.flows.RepeatOnLifecycleJob;
+import bindings.BindingAdapters;
+import app.callbacks.CallbackAdapter;
+import app.screen.ActionDispatcher;
+import app.pinauth.ErrorDelegate;
+import errors.ErrorReporter;
+import app.certificate.ViewActionHandler;
+import app.flow2.OneShotLiveData;
+import app.calnedor.flow.MenuItemClickHandler;
+import navigationhost.DestinationChangeListener;
+import app.notification.RepositorySettingsPair;
+import app.permissions.ProxyDelegateDispatcher;
+
+import pl.gov.bellano.mojeikp.R;
+import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity;
+import pl.gov.cyvoria.pl.mpacjent.ui.autoryzacjapin.AutoryzacjaPinFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ErrorTextFormatter;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.gornabelka.MikpToolbar;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.wyjatek.BrakZewnetrznejAplikacjiWyjatek;
+
+/**
+ * Base for screens that bind a view model, route navigation targets and own at most one error
+ * dialog, popup and overflow menu at a time.
+ */
+public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements DestinationChangeListener {
+    public static final int NO_FLAGS = 0;
+
+    public Dialog errorDialog;
+    public PopupWindow popupWindow;
+    public androidx.appcompat.widget.u_2 overflowMenu;
+    public h8.l_2 snackbar;
+
+    public BaseFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    /**
+     * On start, locks orientation through the host only when it is a MainActivity; any other host
+     * is left untouched.
+     */
+    @Override
+    public void Q() {
+        Y = true;
+        s10.b_2.a.e("cykl zycia");
+        "start fragmentu ".concat(getClass().getSimpleName());
+        s10.a_2.f();
+        androidx.fragment.app.d0_2 hostActivity = m();
+        MainActivity mainActivity = hostActivity instanceof MainActivity ? (MainActivity) hostActivity : null;
+        if (mainActivity != null) {
+            mainActivity.applyOrientationLock(isNavigationVisible());
+        }
+    }
+
+    /**
+     * On stop, every transient window is dismissed and its field cleared, so none outlives the
+     * visible screen or leaks its window.
+     */
+    @Override
+    public void R() {
+        Y = true;
+        s10.b_2.a.e("cykl zycia");
+        "stop fragmentu ".concat(getClass().getSimpleName());
+        s10.a_2.f();
+        Dialog dialog = this.errorDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        setErrorDialog(null);
+        PopupWindow popup = this.popupWindow;
+        if (popup != null) {
+            popup.dismiss();
+        }
+        setPopupWindow(null);
+        // The overflow menu popup is closed only when its helper reports it is showing; the field
+        // is cleared in either case.
+        androidx.appcompat.widget.u_2 menuPopup = this.overflowMenu;
+        if (menuPopup != null) {
+            j.a0_2 popupHelper = (j.a0_2) menuPopup.e;
+            if (popupHelper.b()) {
+                popupHelper.j_3.dismiss();
+            }
+        }
+        this.overflowMenu = null;
+    }
+
+    /**
+     * Binds the view model and view lifecycle owner, sets status bar icon contrast, registers back
+     * handling and subscribes to view model streams.
+     */
+    @Override
+    public void S(View view, Bundle savedInstanceState) {
+        s7.a_2.m(view, "view");
+        androidx.databinding.n_2 binding = androidx.databinding.d_2.a(view);
+        if (binding != null) {
+            binding.x(91, getViewModel());
+            binding.w(u());
+        }
+        Window window = X().getWindow();
+        s7.a_2.l(window, "requireActivity().window");
+        boolean lightStatusBar = isPinAuthorization();
+        // uiMode & 0x30 isolates the night bits; 32 (0x20) means night mode is on.
+        boolean nightMode = (Y().getResources().getConfiguration().uiMode & 0x30) == 32;
+        // Dark status bar icons only for light status bars outside night mode.
+        if (Build.VERSION.SDK_INT >= 30) {
+            WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, window.getDecorView());
+            // In night mode the icons are always light, whatever the fragment asks for.
+            boolean lightIcons = nightMode ? false : lightStatusBar;
+            insetsController.setAppearanceLightStatusBars(lightIcons);
+        } else {
+            View decorView;
+            int visibility;
+            if (lightStatusBar && !nightMode) {
+                decorView = window.getDecorView();
+                visibility = window.getDecorView().getSystemUiVisibility() | 0x2000;
+            } else {
+                decorView = window.getDecorView();
+                visibility = window.getDecorView().getSystemUiVisibility() & ~0x2000;
+            }
+            decorView.setSystemUiVisibility(visibility);
+        }
+        androidx.activity.j_2 activity = X();
+        k1_2 owner = u();
+        m0_2 backCallback = new m0_2(3, this);
+        // Tied to the view lifecycle owner, so the back callback is removed when the view is
+        // destroyed.
+        activity.C.a(owner, backCallback);
+        observeViewModel(getViewModel());
+        BaseViewModel viewModel = getViewModel();
+        androidx.lifecycle.h0_2 lifecycleObserver;
+        // A view model that is also a lifecycle observer follows the view lifecycle, not the
+        // fragment's.
+        if (viewModel instanceof androidx.lifecycle.h0_2) {
+            lifecycleObserver = (androidx.lifecycle.h0_2) viewModel;
+        } else {
+            lifecycleObserver = null;
+        }
+        if (lifecycleObserver != null) {
+            k1_2 viewOwner = u();
+            viewOwner.d();
+            viewOwner.y.a(lifecycleObserver);
+        }
+    }
+
+    @Override
+    public void navigate(m1.f0_2 cel) {
+        s7.a_2.m(cel, "cel");
+        for (androidx.fragment.app.a0_2 fragment = this; fragment != null; fragment = fragment.Q) {
+            if (fragment instanceof o1.g_2) {
+                m1.j0_2 navController = i6.a_2.B(fragment);
+                m1.e0_2 destination = navController.f();
+                if ((destination != null ? destination.j(cel.b()) : null) != null) {
+                    dispatchCel(navController, cel);
+                    return;
+                }
+            }
+        }
+        dispatchCel(i6.a_2.B(this), cel);
+    }
+
+    /**
+     * One target id opens an external URI in another app; any other id is a normal navigation
+     * carrying the shared-element transition names.
+     */
+    public final void dispatchCel(m1.j0_2 navController, m1.f0_2 cel) {
+        s7.a_2.m(cel, "cel");
+        try {
+            if (cel.b() == R.id.kierunek_aplikacja_zewnetrzna) {
+                d0(new Intent("android.intent.action.VIEW", Uri.parse(cel.a().getString("uri"))));
+            } else {
+                android.support.v4.media.session.k_2 sharedElements = new android.support.v4.media.session.k_2(13);
+                sharedElements.h(collectTransitionNames());
+                o1.e_2 extras = new o1.e_2((LinkedHashMap) sharedElements.w);
+                navController.l(cel.b(), cel.a(), extras);
+            }
+        } catch (IllegalArgumentException exception) {
+        } catch (ActivityNotFoundException exception) {
+            s10.a_2.h(new Object[0]);
+            ErrorReporter.report(new BrakZewnetrznejAplikacjiWyjatek(cel.a().getString("uri"), exception));
+            TypBledu.Tlumaczenie tlumaczenie = new TypBledu.Tlumaczenie(R.string.ogolne__problem_otwarcia_zewnetrznej_zawartosci_wiadomosc,
+                    null,
+                    Integer.valueOf(R.string.ogolne__problem_otwarcia_zewnetrznej_zawartosci_tytul),
+                    null, 26);
+            Context context = Z().getContext();
+            e.g_2 builder = new e.g_2(context);
+            s7.a_2.l(context, "context");
+            CharSequence title = ErrorTextFormatter.getTitle(tlumaczenie, context);
+            if (title != null) {
+                builder.r(title);
+            }
+            builder.n(ErrorTextFormatter.getMessage(tlumaczenie, context));
+            builder.l(true);
+            builder.p(R.string.ogolny__zamknij, null);
+            e.h0_2 dialog = builder.s();
+            TextView messageView = (TextView) dialog.findViewById(android.R.id.message);
+            if (messageView != null) {
+                BindingAdapters.enableLinks(messageView);
+            }
+            setErrorDialog(dialog);
+        }
+    }
+
+    /**
+     * Returns 0 when the controller has no current destination.
+     */
+    public int getCurrentDestinationId() {
+        m1.e0_2 destination = i6.a_2.B(this).f();
+        return destination != null ? destination.C : 0;
+    }
+
+    /**
+     * With no view yet, returns a shared empty map; otherwise only the bottom navigation bar is
+     * offered as a shared element.
+     */
+    public Map collectTransitionNames() {
+        View root = a0;
+        if (root == null) {
+            return fe.t_2.v;
+        }
+        LinkedHashMap map = new LinkedHashMap<>();
+        View bottomNavigation = root.findViewById(R.id.dolnaNawigacja);
+        if (bottomNavigation != null) {
+            collectTransitionName(map, bottomNavigation);
+        }
+        return map;
+    }
+
+    public boolean isNavigationVisible() {
+        return !(this instanceof AutoryzacjaPinFragment);
+    }
+
+    /**
+     * Id 0 means "no destination" and yields null. Each nav host up the chain is tried; a host
+     * without that entry on its back stack throws and the search goes on.
+     */
+    public final o1_2 getNavEntry(int destinationId) {
+        if (destinationId == 0) {
+            return null;
+        }
+        for (androidx.fragment.app.a0_2 fragment = this; fragment != null; fragment = fragment.Q) {
+            if (fragment instanceof o1.g_2) {
+                try {
+                    m1.j0_2 navController = ((o1.g_2) fragment).s0;
+                    if (navController == null) {
+                        throw new IllegalStateException("NavController is not available before onCreate()".toString());
+                    }
+                    return navController.e(destinationId).a();
+                } catch (IllegalArgumentException exception) {
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * defaultsMask bit 8 forces item id 0 and bit 0x20 drops the analytics event, e.g. mask 56
+     * (8|16|32) gives id 0 and no event.
+     */
+    public static MenuItem addMenuItem(BaseFragment fragment, Menu menu, int iconRes, int titleRes, m1.a_2 action,
+            int itemId, AnalyticsEvent event, int defaultsMask) {
+        int id = (defaultsMask & 8) != 0 ? 0 : itemId;
+        AnalyticsEvent analyticsEvent = (defaultsMask & 0x20) != 0 ? null : event;
+        s7.a_2.m(menu, "<this>");
+        MenuItem menuItem = menu.add(0, id, 0, titleRes);
+        menuItem.setIcon(iconRes);
+        menuItem.setOnMenuItemClickListener(new OpenLinkMenuItemListener(analyticsEvent, fragment, action));
+        menuItem.setShowAsAction(1);
+        menuItem.setShowAsAction(1);
+        return menuItem;
+    }
+
+    /**
+     * Tries to pop each controller from the innermost outward; finishes the activity only when
+     * none can go up.
+     */
+    public void navigateUpOrFinish() {
+        onBeforeFinish();
+        for (androidx.fragment.app.a0_2 fragment = this; fragment != null; fragment = fragment.Q) {
+            if (i6.a_2.B(fragment).o()) {
+                return;
+            }
+        }
+        X().finish();
+    }
+
+    public void onBeforeFinish() {
+    }
+
+    public void onNavigateUp() {
+        navigateUpOrFinish();
+    }
+
+    /**
+     * Confirm is always set; reject and its dismiss listener only when a reject text exists.
+     * Cancelable exactly when no action is required.
+     */
+    public final void observeDialogState(e.g_2 builder, DialogConfig config) {
+        builder.p(config.getConfirmText(), new ObjectContext(config, this, 0));
+        Number rejectText = config.getRejectText();
+        if (rejectText != null) {
+            builder.o(rejectText.intValue(), new ObjectContext(config, this, 1));
+            ContextThreadLocal dismissListener = new ContextThreadLocal(this, config);
+            ((e.d_2) builder.w).l = dismissListener;
+        }
+        builder.l(!config.isActionRequired());
+    }
+
+    /**
+     * Each stream is observed with the view lifecycle owner, so handlers stop when the view goes
+     * away; call only after the view exists.
+     */
+    public final void observeViewModel(BaseViewModel viewModel) {
+        s7.a_2.m(viewModel, "viewModel");
+        OneShotLiveData resultLiveData = viewModel.resultLiveData;
+        k1_2 resultOwner = u();
+        ActionDispatcher resultHandler = new ActionDispatcher(22, this);
+        resultLiveData.e(resultOwner, new ProxyDelegateDispatcher(22, resultHandler));
+        OneShotLiveData errorLiveData = viewModel.errorLiveData;
+        k1_2 errorOwner = u();
+        ErrorDelegate errorHandler = new ErrorDelegate(2, this);
+        errorLiveData.e(errorOwner, new ProxyDelegateDispatcher(22, errorHandler));
+        OneShotLiveData contentLiveData = viewModel.contentLiveData;
+        k1_2 contentOwner = u();
+        ClickListener contentHandler = new ClickListener(this, 0);
+        contentLiveData.e(contentOwner, new ProxyDelegateDispatcher(22, contentHandler));
+        OneShotLiveData navigationLiveData = viewModel.navigationLiveData;
+        k1_2 navigationOwner = u();
+        ActionDispatcher navigationHandler = new ActionDispatcher(23, this);
+        navigationLiveData.e(navigationOwner, new ProxyDelegateDispatcher(22, navigationHandler));
+        OneShotLiveData progressLiveData = viewModel.progressLiveData;
+        k1_2 progressOwner = u();
+        ClickListener progressHandler = new ClickListener(this, 1);
+        progressLiveData.e(progressOwner, new ProxyDelegateDispatcher(22, progressHandler));
+        OneShotLiveData confirmLiveData = viewModel.confirmLiveData;
+        k1_2 confirmOwner = u();
+        ClickListener confirmHandler = new ClickListener(this, 2);
+        confirmLiveData.e(confirmOwner, new ProxyDelegateDispatcher(22, confirmHandler));
+        OneShotLiveData messageLiveData = viewModel.messageLiveData;
+        k1_2 messageOwner = u();
+        ActionDispatcher messageHandler = new ActionDispatcher(24, this);
+        messageLiveData.e(messageOwner, new ProxyDelegateDispatcher(22, messageHandler));
+        OneShotLiveData eventLiveData = viewModel.eventLiveData;
+        k1_2 eventOwner = u();
+        ClickListener eventHandler = new ClickListener(this, 3);
+        eventLiveData.e(eventOwner, new ProxyDelegateDispatcher(22, eventHandler));
+    }
+
+    /**
+     * Dismisses any previous snackbar first so at most one error shows. With a retry action it
+     * stays up until dismissed (-2) and gets a retry button; otherwise it uses duration 0.
+     */
+    public final void showError(ShowValue dane) {
+        s7.a_2.m(dane, "dane");
+        h8.i_2 previous = this.snackbar;
+        if (previous != null) {
+            previous.a(3);
+        }
+        View anchor = getAnchorView();
+        // No anchor view means no snackbar; the previous one is still dismissed.
+        if (anchor == null) {
+            return;
+        }
+        ee.h_2 value = (ee.h_2) dane.value;
+        TypBledu errorType = (TypBledu) value.v;
+        Integer retryAction = (Integer) value.w;
+        int timeout = -2;
+        h8.l_2 shown;
+        if (retryAction != null) {
+            Context context = anchor.getContext();
+            s7.a_2.l(context, "kotwicaDlaSnackbara.context");
+            shown = h8.l_2.f(anchor, ErrorTextFormatter.getMessage(errorType, context), -2);
+            h8.k_2 retryListener = new h8.k_2(this, 10, retryAction);
+            CharSequence text = shown.h.getText(R.string.widok_bledu__przycisk_ponow);
+            Button actionView = ((SnackbarContentLayout) shown.i.getChildAt(0)).getActionView();
+            if (!TextUtils.isEmpty(text)) {
+                shown.B = true;
+                actionView.setVisibility(0);
+                actionView.setText(text);
+                actionView.setOnClickListener(new h8.k_2(shown, 0, retryListener));
+            } else {
+                actionView.setVisibility(8);
+                actionView.setOnClickListener(null);
+                shown.B = false;
+            }
+        } else {
+            Context context = anchor.getContext();
+            s7.a_2.l(context, "kotwicaDlaSnackbara.context");
+            shown = h8.l_2.f(anchor, ErrorTextFormatter.getMessage(errorType, context), 0);
+        }
+        this.snackbar = shown;
+        // Shows the snackbar through its manager, honouring accessibility timeouts.
+        h8.n_2 manager = h8.n_2.b();
+        int duration = shown.k;
+        if (duration != -2) {
+            AccessibilityManager accessibilityManager = shown.A;
+            boolean hasAction = shown.B;
+            if (Build.VERSION.SDK_INT >= 29) {
+                timeout = accessibilityManager.getRecommendedTimeoutMillis(duration, (hasAction ? 4 : 0) | 1 | 2);
+            } else if (!hasAction || !accessibilityManager.isTouchExplorationEnabled()) {
+                timeout = duration;
+            }
+        }
+        h8.g_2 callback = shown.t;
+        // If this snackbar is already current, only its timeout is refreshed; otherwise it is
+        // queued as next and shown once the current one is cleared or cannot be cancelled.
+        synchronized (manager.a) {
+            if (manager.c(callback)) {
+                h8.m_2 current = manager.c;
+                current.b = timeout;
+                manager.b.removeCallbacksAndMessages(current);
+                manager.f(manager.c);
+            } else {
+                h8.m_2 next = manager.d;
+                boolean isNext = next != null && callback != null && next.a.get() == callback;
+                if (isNext) {
+                    manager.d.b = timeout;
+                } else {
+                    manager.d = new h8.m_2(timeout, callback);
+                }
+                h8.m_2 current = manager.c;
+                if (current == null || !manager.a(current, 4)) {
+                    manager.c = null;
+                    manager.g();
+                }
+            }
+            return;
+        }
+    }
+
+    public final void dismissPopup() {
+        PopupWindow popup = this.popupWindow;
+        if (popup != null) {
+            popup.dismiss();
+        }
+        setPopupWindow(null);
+    }
+
+    public View getAnchorView() {
+        return a0;
+    }
+
+    public abstract BaseViewModel getViewModel();
+
+    /**
+     * Setting the same dialog again is a no-op, so the dialog being kept is not dismissed; any
+     * other value dismisses the old one first.
+     */
+    public final void setErrorDialog(Dialog dialog) {
+        if (s7.a_2.d(this.errorDialog, dialog)) {
+            return;
+        }
+        Dialog current = this.errorDialog;
+        if (current != null) {
+            current.dismiss();
+        }
+        this.errorDialog = dialog;
+    }
+
+    /**
+     * Unlike setErrorDialog there is no sameness check: passing the current popup dismisses it and
+     * keeps it stored.
+     */
+    public final void setPopupWindow(PopupWindow popupWindow) {
+        PopupWindow current = this.popupWindow;
+        if (current != null) {
+            current.dismiss();
+        }
+        this.popupWindow = popupWindow;
+    }
+
+    public boolean isPinAuthorization() {
+        return this instanceof AutoryzacjaPinFragment;
+    }
+
+    /**
+     * Views without a transition name are skipped, as they cannot take part in a shared-element
+     * transition.
+     */
+    public static void collectTransitionName(LinkedHashMap map, View view) {
+        String transitionName = view.getTransitionName();
+        if (transitionName == null) {
+            return;
+        }
+        map.put(view, transitionName);
+    }
+
+    /**
+     * Id 0 item, always shown as an action.
+     */
+    public final MenuItem addCloseMenuItem(Menu menu) {
+        s7.a_2.m(menu, "<this>");
+        MenuItem menuItem = menu.add(0, 0, 0, R.string.ogolny__zamknij);
+        menuItem.setIcon(R.drawable.ic_menu_zamknij);
+        menuItem.setOnMenuItemClickListener(new MenuItemClickHandler(6, this));
+        menuItem.setShowAsAction(1);
+        menuItem.setShowAsAction(2);
+        return menuItem;
+    }
+
+    public final MenuItem addMenuButton(Menu menu) {
+        s7.a_2.m(menu, "<this>");
+        MenuItem menuItem = addMenuItem(this, menu, R.drawable.ic_menu, R.string.ogolny__menu,
+                new m1.a_2(R.id.otworz_menu), 0, null, 56);
+        menuItem.setShowAsAction(2);
+        return menuItem;
+    }
+
+    /**
+     * Adds the notifications item, then attaches a hidden badge with accessibility texts to the
+     * toolbar item when it is found.
+     */
+    public final MenuItem addNotificationsMenuItem(Menu menu, MikpToolbar mikpToolbar) {
+        s7.a_2.m(menu, "<this>");
+        MenuItem menuItem = addMenuItem(this, menu, R.drawable.ic_menu_powiadomienie,
+                R.string.ogolny__powiadomienia,
+                new m1.a_2(R.id.kierunek_lista_powiadomien),
+                R.id.menu_powiadomienia, AnalyticsEvent.POWIADOMIENIA_OTWARCIE_EKRANU_DZWONECZEK, 16);
+        menuItem.setShowAsAction(2);
+        k1_2 owner = u();
+        RepositorySettingsPair repository = (RepositorySettingsPair) com.bumptech.glide.c_2.t(this)
+                .a(null, qe.x_2.a(RepositorySettingsPair.class), null);
+        Menu toolbarMenu = mikpToolbar.getMenu();
+        MenuItem notificationsItem;
+        if (toolbarMenu != null) {
+            notificationsItem = toolbarMenu.findItem(R.id.menu_powiadomienia);
+        } else {
+            notificationsItem = null;
+        }
+        if (notificationsItem != null) {
+            Context context = mikpToolbar.getContext();
+            l7.a_2 badgeDrawable = new l7.a_2(context);
+            Boolean visible = Boolean.FALSE;
+            l7.b_2 badgeState = badgeDrawable.z;
+            badgeState.a.L = visible;
+            badgeState.b.L = visible;
+            badgeDrawable.setVisible(visible, false);
+            String description = mikpToolbar.getContext().getString(R.string.menu__powiadomienia);
+            com.google.android.material.badge.a_2 overridingState = badgeState.a;
+            overridingState.H = description;
+            com.google.android.material.badge.a_2 currentState = badgeState.b;
+            currentState.H = description;
+            overridingState.I = R.plurals._dost__nieprzeczytane_powiadomienia_plural;
+            currentState.I = R.plurals._dost__nieprzeczytane_powiadomienia_plural;
+            overridingState.J = R.string._dost__nieprzeczytane_powiadomienia;
+            currentState.J = R.string._dost__nieprzeczytane_powiadomienia;
+            int itemId = notificationsItem.getItemId();
+            // Posted so the badge is attached after the toolbar has laid out its item views.
+            mikpToolbar.post(new u0_2(mikpToolbar, itemId, badgeDrawable, null, 2));
+            View itemView = mikpToolbar.findViewById(notificationsItem.getItemId());
+            if (itemView != null) {
+                itemView.post(new e.m0_2(itemView, 27, badgeDrawable));
+            }
+            // Keeps the badge in sync with the unread notification count while the view lives.
+            i6.a_2.Z(l10.a_2.I(owner), null, 0, new RepeatOnLifecycleJob(owner, repository, badgeDrawable, null), 3);
+        }
+        return menuItem;
+    }
+
+    public static androidx.databinding.n_2 getViewBinding(BaseFragment baseFragment) {
+        View root = baseFragment.a0;
+        return getBindingOf(root);
+    }
+
+    public static void observeLiveData(BaseFragment baseFragment, o1_2 savedStateHandle, String successPath,
+            CallbackAdapter successType) {
+        k1_2 owner = baseFragment.u();
+        p0_2 dataField = savedStateHandle.e(successPath);
+        ViewActionHandler handler = new ViewActionHandler(successType, 7, dataField);
+        dataField.e(owner, new ProxyDelegateDispatcher(22, handler));
+    }
+
+    public static androidx.databinding.n_2 getBindingOf(View view) {
+        return view != null ? androidx.databinding.d_2.d(view) : null;
+    }
+}

@@ -1,0 +1,86 @@
+package app.base;
+
+import androidx.lifecycle.a2_2;
+import androidx.lifecycle.v0_2;
+
+import app.drawable.animation.AnimationBase;
+import app.flow2.BindingAdapters;
+import app.flow2.OneShotLiveData;
+import actions.ErrorHandler;
+
+import collections.ResourceSet;
+import coroutines.CoroutineContext;
+import drawing.DrawableUtils;
+import coroutines.MainDispatcher;
+import functions.Function2;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
+import disposables.DisposableGroup;
+
+import kotlinx.coroutines.t1_2;
+
+import checks.Intrinsics;
+
+/**
+ * Shared ViewModel base with one-shot event streams and coroutine launch helpers.
+ */
+public abstract class BaseViewModel extends a2_2 {
+    public final DisposableGroup jobLock = new DisposableGroup(0);
+    public final OneShotLiveData resultLiveData = new OneShotLiveData();
+    public final OneShotLiveData progressLiveData = new OneShotLiveData();
+    public final OneShotLiveData errorLiveData = new OneShotLiveData();
+    public final OneShotLiveData contentLiveData = new OneShotLiveData();
+    public final OneShotLiveData navigationLiveData = new OneShotLiveData();
+    public final OneShotLiveData messageLiveData = new OneShotLiveData();
+    public final OneShotLiveData confirmLiveData = new OneShotLiveData();
+    public final OneShotLiveData eventLiveData = new OneShotLiveData();
+
+    @Override
+    public void g() {
+        DisposableGroup jobLock = this.jobLock;
+        // Checked again under the lock so two callers cannot both take and dispose the resources.
+        if (!jobLock.disposed) {
+            ResourceSet resources;
+            synchronized (jobLock) {
+                if (jobLock.disposed) {
+                    return;
+                }
+                resources = (ResourceSet) jobLock.resources;
+                // Cleared under the lock; disposal itself runs outside it.
+                jobLock.resources = null;
+            }
+            DisposableGroup.disposeAll(resources);
+        }
+    }
+
+    public final t1_2 launchInContext(CoroutineContext context, Function2 function2) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        // Every launch carries an ErrorHandler for this ViewModel combined with the given context.
+        return DrawableUtils.launch(DrawableUtils.getViewModelScope(this), AnimationBase.plus(new ErrorHandler(this), context), 0, function2, 2);
+    }
+    public void postError(Throwable error) {
+        Intrinsics.checkNotNullParameter(error, "blad");
+        BindingAdapters.postValue(this.errorLiveData, ExceptionMapper.toErrorType(error, null));
+    }
+
+    public static t1_2 launchInDefaultContext(BaseViewModel baseViewModel, Function2 function2) {
+        return baseViewModel.launchInContext(MainDispatcher.INSTANCE, function2);
+    }
+
+    public static void launchWithReset(t1_2 job, v0_2 liveData) {
+        Intrinsics.checkNotNullParameter(liveData, "liveData");
+        // The value is cleared at launch and reset again when the job completes.
+        BindingAdapters.clearValue(liveData);
+        job.c0(new LiveDataAction(liveData, 0));
+    }
+
+    public static void launchWithLoading(t1_2 job, v0_2 liveData) {
+        Intrinsics.checkNotNullParameter(liveData, "liveData");
+        Integer count = (Integer) liveData.d();
+        // Counts running jobs: each launch adds 1 and its completion removes 1, so two jobs give
+        // 2.
+        liveData.k((count == null ? Integer.valueOf(0) : count).intValue() + 1);
+        job.c0(new LiveDataAction(liveData, 1));
+    }
+    public void onResultReceived(int requestCode, Object result) {
+    }
+}

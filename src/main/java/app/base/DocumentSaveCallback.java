@@ -1,0 +1,72 @@
+package app.base;
+
+import android.net.Uri;
+
+import bindings.BindingAdapters;
+import app.data.LocalDocument;
+import app.flow2.OneShotLiveData;
+import pl.gov.bellano.mojeikp.R;
+import pl.gov.cyvoria.pl.mpacjent.ui.model.LokalnyDokumentParcelable;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.DocumentViewModel;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
+import results.ActivityResultListener;
+import status.OperationStatus;
+import storage.DocumentSaveException;
+
+/**
+ * Handles the result of picking where to save a viewed document and reports save failures as an
+ * error event.
+ */
+public final class DocumentSaveCallback implements androidx.activity.result.b_2, ActivityResultListener {
+    public final DocumentViewerFragment fragment;
+
+    public DocumentSaveCallback(DocumentViewerFragment documentViewerFragment) {
+        this.fragment = documentViewerFragment;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        ee.h_2 dane = (ee.h_2) obj;
+        DocumentViewerFragment fragment = this.fragment;
+        s7.a_2.m(fragment, "this$0");
+        s7.a_2.l(dane, "dane");
+        LokalnyDokumentParcelable parcelable = (LokalnyDokumentParcelable) fragment.getDocumentViewModel().documentLiveData.d();
+        LocalDocument lokalnyDokument;
+        String adres;
+        // The source address is null when no document or local copy is loaded.
+        if (parcelable != null && (lokalnyDokument = parcelable.lokalnyDokument) != null) {
+            adres = lokalnyDokument.adres;
+        } else {
+            adres = null;
+        }
+        Object status = dane.v;
+        Object uri;
+        // Saves only on success with a target URI and a non-empty source address; a failed save
+        // falls through to the error event.
+        if (status == OperationStatus.SUKCES && (uri = dane.w) != null && adres != null && adres.length() != 0) {
+            try {
+                BindingAdapters.saveDocument(fragment.Y(), adres, (Uri) uri);
+                return;
+            } catch (DocumentSaveException exception) {
+            }
+        } else if (status == OperationStatus.OPERACJA_ZAKONCZONA_PRZEZ_UZYTKOWNIKA) {
+            return;
+        }
+        // Every other outcome, including success with missing data, posts a save-error message.
+        OneShotLiveData events = fragment.getDocumentViewModel().navigationLiveData;
+        TypBledu.Tlumaczenie tlumaczenie = new TypBledu.Tlumaczenie(R.string.dokument_podglad__blad_zapisu_dokumentu,
+                null, null, null, 30);
+        ee.h_2 error = new ee.h_2(tlumaczenie, null);
+        s7.a_2.m(events, "<this>");
+        events.k(new ShowValue(error));
+    }
+
+    @Override
+    public final void onError(Throwable throwable) {
+        DocumentViewerFragment fragment = this.fragment;
+        s7.a_2.m(fragment, "this$0");
+        DocumentViewModel viewModel = fragment.getDocumentViewModel();
+        viewModel.progressVisibleLiveData.k(Boolean.FALSE);
+        viewModel.errorVisibleLiveData.k(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,113 @@
+package app.base;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import app.data.LocalDocument;
+import app.preventive.PreventiveUtil;
+import app.util.CaseFunction;
+import providers.ProviderRoots;
+import lang.CallIntent;
+import lang.Unit;
+import errors.ErrorReporter;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Map;
+import java.util.Set;
+
+import functions.Function1;
+import pl.gov.bellano.mojeikp.R;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
+import checks.Intrinsics;
+
+/**
+ * Kind 0 shares a local PDF through a content URI; any other kind opens a URL through the
+ * fragment's result launcher.
+ */
+public final class DocumentShareAction extends CaseFunction implements Function1 {
+    public final int kind;
+    public final DocumentViewerFragment fragment;
+
+    @Override
+    public final Object invoke(Object input) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        DocumentViewerFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                String adresDokumentu = ((LocalDocument) input).adres;
+                Intrinsics.checkNotNullParameter(adresDokumentu, "adresDokumentu");
+                // A path the File constructor rejects leaves file null, and the share is silently
+                // skipped.
+                File file = null;
+                try {
+                    file = new File(adresDokumentu);
+                } catch (IllegalArgumentException ignored) {
+                }
+                if (file != null) {
+                    Intrinsics.checkNotNullParameter(fragment, "<this>");
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    intent.setType("application/pdf");
+                    ProviderRoots pathStrategy = FileProvider.a(fragment.Y(), "pl.gov.bellano.mojeikp.fileprovider");
+                    String canonicalPath = null;
+                    try {
+                        canonicalPath = file.getCanonicalPath();
+                    } catch (IOException ignored) {
+                        throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
+                    }
+                    Map.Entry entry = null;
+                    // Picks the longest configured root that prefixes the canonical path, so a
+                    // nested root wins over its parent.
+                    for (Map.Entry entry2 : (Set<Map.Entry>) pathStrategy.roots.entrySet()) {
+                        String path = ((File) entry2.getValue()).getPath();
+                        if (canonicalPath.startsWith(path)
+                                && (entry == null || path.length() > ((File) entry.getValue()).getPath().length())) {
+                            entry = entry2;
+                        }
+                    }
+                    if (entry == null) {
+                        throw new IllegalArgumentException(PreventiveUtil.concat2("Failed to find configured root that contains ", canonicalPath));
+                    }
+                    String path2 = ((File) entry.getValue()).getPath();
+                    // Skips the root and its separator, e.g. root "/data/files" and path
+                    // "/data/files/a.pdf" give "a.pdf".
+                    String substring = canonicalPath.substring(path2.endsWith("/") ? path2.length() : path2.length() + 1);
+                    // "/" stays unencoded in the relative part so subfolders remain path segments.
+                    String encodedPath = Uri.encode((String) entry.getKey()) + "/" + Uri.encode(substring, "/");
+                    Uri.Builder builder = new Uri.Builder();
+                    builder.scheme("content").authority(pathStrategy.authority).encodedPath(encodedPath);
+                    intent.putExtra("android.intent.extra.STREAM", builder.build());
+                    try {
+                        fragment.d0(intent);
+                    } catch (ActivityNotFoundException ignored) {
+                        TypBledu.Tlumaczenie tlumaczenie = new TypBledu.Tlumaczenie(R.string.dokument_podglad__brak_aplikacji_wspierajacej_udostepnienie, null, null, null, 30);
+                        CallIntent callIntent = new CallIntent(tlumaczenie, null);
+                        fragment.showError(new ShowValue(callIntent));
+                    }
+                }
+                return unit;
+            default:
+                String url = (String) input;
+                try {
+                    fragment.resultLauncher.a(url);
+                } catch (ActivityNotFoundException e) {
+                    ErrorReporter errorReporter = ErrorReporter.INSTANCE;
+                    ErrorReporter.report(e);
+                    // The failure is reported and a long toast is shown; the fragment stays open.
+                    Toast.makeText(fragment.Z().getContext(), R.string.ogolne__problem_otwarcia_zewnetrznej_zawartosci_wiadomosc, 1).show();
+                }
+                return unit;
+        }
+    }
+
+    public DocumentShareAction(DocumentViewerFragment documentViewerFragment, int i) {
+        super(1);
+        this.kind = i;
+        this.fragment = documentViewerFragment;
+    }
+}

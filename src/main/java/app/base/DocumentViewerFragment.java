@@ -1,0 +1,103 @@
+package app.base;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.p0_2;
+
+import app.certificate.ViewActionHandler;
+import app.contracts.MultiActivityContract;
+import app.data.LocalDocument;
+import app.flow2.BindingAdapters;
+import app.flow2.OneShotLiveData;
+import app.pager.ConfigSelector;
+import app.permissions.ProxyDelegateDispatcher;
+import app.ui.clicks.ClickDispatcher;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import pl.gov.bellano.mojeikp.R;
+import pl.gov.cyvoria.pl.mpacjent.ui.model.LokalnyDokumentParcelable;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.CommonViewModel;
+
+import checks.Intrinsics;
+
+/**
+ * Base for screens showing one PDF with title, share button and three LiveData observers.
+ */
+public abstract class DocumentViewerFragment extends BaseFragment {
+    public static final int INITIAL_STATE = 0;
+    public final androidx.activity.result.d_2 resultLauncher;
+    public boolean initialized;
+
+    public abstract FloatingActionButton getFloatingActionButton(View view);
+
+    public abstract PDFView getPdfView(View view);
+
+    public abstract TextView getTitleView(View view);
+
+    public abstract CommonViewModel getViewModel4();
+
+    public DocumentViewerFragment(int layoutId) {
+        super(layoutId);
+        // The launcher is registered in the constructor so it exists before the fragment is
+        // started.
+        this.resultLauncher = V(new InsuranceBasisMapping(this), new MultiActivityContract(2));
+    }
+
+    @Override
+    public final void O() {
+        // Title is made visible again only when it exists in the layout.
+        this.Y = true;
+        TextView titleView = getTitleView(this.a0);
+        if (titleView != null) {
+            BindingAdapters.setVisible(titleView, true);
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // Reset on every view creation so a recreated view starts uninitialized again.
+        this.initialized = false;
+        FloatingActionButton floatingActionButton = getFloatingActionButton(view);
+        if (floatingActionButton != null) {
+            floatingActionButton.setOnClickListener(new ClickDispatcher(12, this));
+        }
+        PDFView pdfView = getPdfView(view);
+        if (pdfView != null) {
+            pdfView.setBackgroundResource(R.color.przezroczysty_czarny);
+        }
+        p0_2 data = com.bumptech.glide.e_2.X(getViewModel4().documentLiveData, ConfigSelector.ALL_MODULES);
+        data.e(u(), new ProxyDelegateDispatcher(23, new ViewActionHandler(this, 8, view)));
+
+        OneShotLiveData sharedPdf = getViewModel4().shareDocumentEvent;
+        // Share and external-open events go to the two kinds of DocumentShareAction.
+        sharedPdf.e(u(), new ProxyDelegateDispatcher(23, new DocumentShareAction(this, 0)));
+
+        OneShotLiveData externalContent = getViewModel4().openExternalEvent;
+        externalContent.e(u(), new ProxyDelegateDispatcher(23, new DocumentShareAction(this, 1)));
+    }
+
+    @Override
+    public final void onBeforeFinish() {
+        CommonViewModel viewModel = getViewModel4();
+        // Local documents are kept; for any other state a stored reference is handed to the
+        // cleanup handler on finish.
+        if (!(viewModel.currentState() instanceof LocalDocumentState)) {
+            LokalnyDokumentParcelable parcelable = (LokalnyDokumentParcelable) viewModel.documentLiveData.d();
+            if (parcelable != null) {
+                LocalDocument document = parcelable.document;
+                if (document != null) {
+                    String reference = document.reference;
+                    if (reference != null) {
+                        viewModel.cleanupHandler.handle(reference);
+                    }
+                }
+            }
+        }
+    }
+}

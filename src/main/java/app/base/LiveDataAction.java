@@ -1,0 +1,50 @@
+package app.base;
+
+import androidx.lifecycle.v0_2;
+
+import app.flow2.BindingAdapters;
+import app.util.CaseFunction;
+
+import lang.Unit;
+import functions.Function1;
+
+/**
+ * Completion handler for a job: kind 0 clears a LiveData, any other kind decrements a loading
+ * counter.
+ */
+public final class LiveDataAction extends CaseFunction implements Function1 {
+    public final int kind;
+    public final v0_2 liveData;
+
+    public final void handleError(Throwable error) {
+        switch (this.kind) {
+            case 0:
+                BindingAdapters.resetValue(this.liveData);
+                return;
+            default:
+                Integer count = (Integer) this.liveData.d();
+                // A missing count is treated as 1, so the counter drops to 0 rather than -1.
+                this.liveData.k((count == null ? Integer.valueOf(1) : count).intValue() - 1);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                handleError((Throwable) input);
+                return unit;
+            default:
+                handleError((Throwable) input);
+                return unit;
+        }
+    }
+
+    public LiveDataAction(v0_2 liveData, int i) {
+        super(1);
+        this.kind = i;
+        this.liveData = liveData;
+    }
+}

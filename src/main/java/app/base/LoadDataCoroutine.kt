@@ -1,0 +1,18 @@
+package app.base
+
+import app.flow2.resetValue
+import app.flow2.sendValue
+import app.flow2.setHidden
+import app.flow2.setShown
+
+private suspend fun BaseWebViewModel.loadData() {
+    // Clear any previous error and blank page before showing the loader, so stale state never
+    // shows during a fetch.
+    resetValue(errorState)
+    setHidden(blankPageVisible)
+    setShown(loadingState)
+
+    val result = fetchContent()
+
+    sendValue(pageOpenEvent, result)
+}

@@ -1,0 +1,25 @@
+package app.base;
+
+import app.data.TypKontekstu;
+import app.util.MethodReference;
+
+import lang.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+
+/**
+ * Adapts resetujWidokPoZmianieKontekstu to a Function2 so the context flow can call it.
+ */
+public final class ResetOnContextChange extends MethodReference implements Function2 {
+    @Override // functions.Function2
+    public final Object invoke(Object newContext, Object continuationObject) {
+        TypKontekstu typKontekstu = (TypKontekstu) newContext;
+        Continuation continuation = (Continuation) continuationObject;
+        ((ContextAwareViewModel) receiver).resetujWidokPoZmianieKontekstu(typKontekstu);
+        return Unit.INSTANCE;
+    }
+
+    public ResetOnContextChange(Object receiver) {
+        super(2, receiver, ContextAwareViewModel.class, "resetujWidokPoZmianieKontekstu", "resetujWidokPoZmianieKontekstu(Lpl/gov/cyvoria/pl/mpacjent/model/TypKontekstu;)V", 4);
+    }
+}

@@ -1,0 +1,38 @@
+package app.base;
+
+/**
+ * Wrapper whose equality and hash follow the wrapped value; the value must not be null or hashCode
+ * throws.
+ */
+public final class ShowValue {
+    public final Object value;
+
+    public ShowValue(ee.h_2 value) {
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ShowValue)) {
+            return false;
+        }
+        ShowValue pokaz = (ShowValue) obj;
+        if (!s7.a_2.d(this.value, pokaz.value)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Pokaz(wartosc=" + this.value + ")";
+    }
+}

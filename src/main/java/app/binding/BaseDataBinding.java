@@ -1,0 +1,18 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.model.BindingViewModel;
+
+/**
+ * Base class that registers no observable fields.
+ */
+public abstract class BaseDataBinding extends ViewDataBinding {
+  public BindingViewModel viewModel;
+
+  public BaseDataBinding(View view, Object component) {
+    super(0, view, component);
+  }
+}

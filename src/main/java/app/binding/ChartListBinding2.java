@@ -1,0 +1,36 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.CombinedChart;
+
+import app.ui.filter.DateFilterViewModel;
+
+/**
+ * Abstract base pairing a CombinedChart with a record list and an empty-state text.
+ */
+public abstract class ChartListBinding2 extends ViewDataBinding {
+
+    public final CombinedChart chart;
+
+    public final TextView emptyText;
+
+    public final RecyclerView recordsList;
+
+    public DateFilterViewModel chartData;
+
+    /**
+     * Parameter order differs from field order. Callers must pass the TextView first and the chart
+     * last.
+     */
+    public ChartListBinding2(View view, TextView textView, RecyclerView recyclerView, CombinedChart combinedChart, Object bindingComponent) {
+        super(3, view, bindingComponent);
+        this.recordsList = recyclerView;
+        this.chart = combinedChart;
+        this.emptyText = textView;
+    }
+}

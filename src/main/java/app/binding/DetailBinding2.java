@@ -1,0 +1,41 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import app.orders.PrescriptionOrdersViewModel;
+
+/**
+ * Abstract prescription orders detail binding holding a model, a lifecycle owner and a callback
+ * with no arguments.
+ */
+public abstract class DetailBinding2 extends ViewDataBinding {
+    public final ProxyListBinding proxyList;
+    public final ButtonTextBinding buttonText;
+    public final RecyclerView contentList;
+    public final AppBarLayout appBar;
+    public final ImageItemBinding imageItem;
+
+    public PrescriptionOrdersViewModel detailModel;
+    public androidx.lifecycle.p0_2 lifecycleOwner;
+    public pe.a_2 viewModel;
+
+    public DetailBinding2(Object obj, View view, ProxyListBinding proxyListBinding, ButtonTextBinding buttonTextBinding, RecyclerView recyclerView, AppBarLayout appBarLayout, ImageItemBinding imageItemBinding) {
+        // 12 observable slots; the lifecycle owner and callback are set through the abstract
+        // setters below.
+        super(12, view, obj);
+        this.proxyList = proxyListBinding;
+        this.buttonText = buttonTextBinding;
+        this.contentList = recyclerView;
+        this.appBar = appBarLayout;
+        this.imageItem = imageItemBinding;
+    }
+
+    public abstract void setLifecycleOwner(androidx.lifecycle.p0_2 owner);
+
+    public abstract void setViewModel(pe.a_2 function0);
+}

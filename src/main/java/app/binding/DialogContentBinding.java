@@ -1,0 +1,43 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.dialog.DialogViewModel;
+
+/**
+ * Abstract binding for dialog content with a title, icon, action button, toolbar and loading
+ * state.
+ */
+public abstract class DialogContentBinding extends androidx.databinding.n_2 {
+    @NonNull
+    public final Button actionButton;
+    @NonNull
+    public final BooleanBindingBase loadingBinding;
+    @NonNull
+    public final ImageView iconView;
+    @NonNull
+    public final TextView titleView;
+    @NonNull
+    public final TabbedToolbarBinding toolbarBinding;
+    @Nullable
+    public DialogViewModel viewModel;
+
+    /**
+     * The parameter order differs from the field declaration order; arguments must follow this
+     * signature.
+     */
+    public DialogContentBinding(Object obj, View view, TextView textView, TabbedToolbarBinding tabbedToolbarBinding, ImageView imageView, Button button, BooleanBindingBase booleanBindingBase) {
+        super(4, view, obj);
+        this.titleView = textView;
+        this.toolbarBinding = tabbedToolbarBinding;
+        this.iconView = imageView;
+        this.actionButton = button;
+        this.loadingBinding = booleanBindingBase;
+    }
+}

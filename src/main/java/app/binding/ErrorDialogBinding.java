@@ -1,0 +1,61 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
+
+/**
+ * Base for the error dialog; the subclass stores the title, message, error type, button visibility
+ * and click handlers passed to these setters.
+ */
+public abstract class ErrorDialogBinding extends androidx.databinding.n_2 {
+    public TypBledu mErrorType;
+    public boolean mShowSecondary;
+    public String mMessage;
+    public View.OnClickListener onClickPrimary;
+    public boolean mShowTertiary;
+    public String mTitle;
+    public View.OnClickListener onClickSecondary;
+    public View.OnClickListener onClickTertiary;
+    public boolean mShowClose;
+    public boolean mShowHint;
+    public final TextView title;
+    public final MaterialButton primaryButton;
+    public final MaterialButton secondaryButton;
+    public final MaterialButton tertiaryButton;
+    public final TextView message;
+    public final MaterialButton close;
+
+    public ErrorDialogBinding(Object dataBindingComponent, View root, TextView title, MaterialButton primaryButton, MaterialButton secondaryButton, MaterialButton tertiaryButton, TextView message, MaterialButton close) {
+        // No observable fields; every value comes in through the setters.
+        super(0, root, dataBindingComponent);
+        this.title = title;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.tertiaryButton = tertiaryButton;
+        this.message = message;
+        this.close = close;
+    }
+
+    public abstract void setOnClickSecondary(View.OnClickListener onClickListener);
+
+    public abstract void setOnClickTertiary(View.OnClickListener onClickListener);
+
+    public abstract void setShowClose(boolean showClose);
+
+    public abstract void setShowHint(boolean showHint);
+
+    public abstract void setMessage(String message);
+
+    public abstract void setTitle(String title);
+
+    public abstract void setErrorType(TypBledu errorType);
+
+    public abstract void setShowSecondary(boolean showSecondary);
+
+    public abstract void setShowTertiary(boolean showTertiary);
+
+    public abstract void setOnClickPrimary(View.OnClickListener onClickListener);
+}

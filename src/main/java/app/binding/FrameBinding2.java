@@ -1,0 +1,20 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import viewmodel.TitleMarginsModel;
+
+/**
+ * Base for a frame holding a close button and a title margins model.
+ */
+public abstract class FrameBinding2 extends androidx.databinding.n_2 {
+    public TitleMarginsModel mModel;
+    public final FrameLayout btnClose;
+
+    public FrameBinding2(Object dataBindingComponent, View root, FrameLayout btnClose) {
+        // No observable fields are tracked.
+        super(0, root, dataBindingComponent);
+        this.btnClose = btnClose;
+    }
+}

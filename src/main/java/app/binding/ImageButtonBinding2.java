@@ -1,0 +1,31 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+/**
+ * Abstract binding for a single image button; subclasses store each variable through the setters.
+ */
+public abstract class ImageButtonBinding2 extends androidx.databinding.n_2 {
+   public View.OnClickListener clickListener;
+   public final ImageButton button;
+   public Boolean enabled;
+   /**
+    * Boxed so null can stand for an unset size, distinct from zero.
+    */
+   public Integer heightDp;
+   public Integer widthDp;
+
+   public abstract void setHeightDp(Integer heightDp);
+
+   public abstract void setWidthDp(Integer widthDp);
+
+   public abstract void setEnabled(Boolean enabled);
+
+   public abstract void setClickListener(View.OnClickListener clickListener);
+
+   public ImageButtonBinding2(Object component, View root, ImageButton button) {
+      super(0, root, component);
+      this.button = button;
+   }
+}

@@ -1,0 +1,25 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.list.ListViewModel;
+
+/**
+ * Base for list screens; the 4 passed to the super constructor is the count of locally observed
+ * fields reserved for subclasses.
+ */
+public abstract class ListBindingBase3 extends androidx.databinding.n_2 {
+	public final IntroBinding2 introLayout;
+	public final TopBarBinding topBar;
+	public final RecyclerView recyclerView;
+	public ListViewModel viewModel;
+
+	public ListBindingBase3(View view, RecyclerView recyclerView, Object obj, TopBarBinding topBarBinding, IntroBinding2 introBinding2) {
+		super(4, view, obj);
+		this.introLayout = introBinding2;
+		this.topBar = topBarBinding;
+		this.recyclerView = recyclerView;
+	}
+}

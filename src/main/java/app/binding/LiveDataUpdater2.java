@@ -1,0 +1,262 @@
+package app.binding;
+
+import app.flow2.BindingAdapters;
+import app.flow2.TransformedLiveData;
+import app.picker.PickerViewModel;
+import app.questionnaire2.MultipleChoiceQuestionViewModel;
+import app.questionnaire2.NumericQuestionViewModel;
+import app.questionnaire2.NumericWithUnitViewModel;
+import app.questionnaire2.SingleChoiceQuestionViewModel;
+import app.recipe.args.PrescriptionOrderViewModel;
+import app.search2.SearchViewModel;
+import app.survey3.SurveyViewModel;
+import app.evaluation.MelvalinEwaluacyjnaRnRViewModel;
+import app.albevo.form.CertificateFormViewModel;
+import app.measure3.CircumferenceViewModel;
+import app.measure3.WeightViewModel;
+import app.pharmacy.permission.PharmacyAccessViewModel;
+import app.reminder8.VisitsViewModel;
+import app.validation.FormValidator;
+import actions.DocumentViewModel;
+import belvara.CancelViewModel;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpSwitch;
+
+/**
+ * One listener type shared by many bindings; kind selects which binding class this.binding is cast
+ * to, so a kind paired with the wrong binding fails with ClassCastException inside a().
+ */
+public final class LiveDataUpdater2 implements androidx.databinding.e_2 {
+	public final int kind;
+	public final androidx.databinding.n_2 binding;
+
+	@Override
+	public final void a() {
+		// Every case copies one view value back into one LiveData, the reverse direction of a
+		// two-way binding. A missing view model or LiveData is skipped silently, so user input
+		// made before the view model is set is not kept.
+		switch (kind) {
+			case 0: {
+				EventDetailsCallback binding = (EventDetailsCallback) this.binding;
+				
+				String value = BindingAdapters.getText(binding.inputField);
+				PickerViewModel viewModel = binding.viewModel;
+				if (viewModel != null) {
+					TransformedLiveData data = viewModel.inputText;
+					if (data != null) {
+						data.k(value);
+					}
+				}
+				break;
+			}
+			case 1: {
+				SpinnerFormBinding binding = (SpinnerFormBinding) this.binding;
+				
+				String value = BindingAdapters.getText(binding.inputField);
+				CancelViewModel viewModel = binding.viewModel;
+				if (viewModel != null) {
+					androidx.lifecycle.v0_2 liveData = viewModel.inputText;
+					if (liveData != null) {
+						liveData.k(value);
+					}
+				}
+				break;
+			}
+			case 2: {
+				DocumentScreenBinding binding = (DocumentScreenBinding) this.binding;
+				
+				// Toggle cases push a boolean state; the other cases push the field text read
+				// through BindingAdapters.getText.
+				boolean value = binding.toggle.isChecked();
+				DocumentViewModel viewModel = binding.viewModel;
+				if (viewModel != null) {
+					androidx.lifecycle.v0_2 liveData = viewModel.checkedState;
+					if (liveData != null) {
+						liveData.k(value);
+					}
+				}
+				break;
+			}
+			case 3: {
+				PharmacyPermissionEditBinding binding = (PharmacyPermissionEditBinding) this.binding;
+				
+				boolean value = binding.toggle.isChecked();
+				PharmacyAccessViewModel viewModel = binding.viewModel;
+				if (viewModel != null) {
+					androidx.lifecycle.v0_2 liveData = viewModel.checkedState;
+					if (liveData != null) {
+						liveData.k(value);
+					}
+				}
+				break;
+			}
+			case 4: {
+				CertificateFormBinding2 binding = (CertificateFormBinding2) this.binding;
+				
+				String value = BindingAdapters.getText(binding.inputField);
+				CertificateFormViewModel viewModel = binding.viewModel;
+				if (viewModel != null) {
+					// Here the LiveData sits one level deeper, under the validator, and both links
+					// are checked for null.
+					FormValidator validator = viewModel.validator;
+					if (validator != null) {
+						androidx.lifecycle.v0_2 liveData = validator.input;
+						if (liveData != null) {
+							liveData.k(value);
+						}
+					}
+				}
+				break;
+			}
+			case 5: {
+				SurveyEvaluationBinding binding = (SurveyEvaluationBinding) this.binding;
+				
+				String value = BindingAdapters.getText(binding.inputField);
+				MelvalinEwaluacyjnaRnRViewModel viewModel = binding.viewModel;
+				if (viewModel != null) {
+					androidx.lifecycle.v0_2 liveData = viewModel.inputText;
+					if (liveData != null) {
+						liveData.k(value);
+					}
+				}
+				break;
+			}
+			case 6: {
+				SatisfactionLevelBinding binding = (SatisfactionLevelBinding) this.binding;
+				
+				String value = BindingAdapters.getText(binding.inputField);
+				SurveyViewModel viewModel = binding.viewModel;
+				if (viewModel != null) {
+					androidx.lifecycle.v0_2 liveData = viewModel.inputText;
+					if (liveData != null) {
+						liveData.k(value);
+					}
+				}
+				break;
+			}
+			case 7: {
+				ReminderEditBinding2 binding = (ReminderEditBinding2) this.binding;
+				
+				// The toggle field is cast to MikpSwitch before reading its state, so this binding
+				// requires that widget type in its layout.
+				boolean value = ((MikpSwitch) binding.toggle).isChecked();
+				VisitsViewModel viewModel = (VisitsViewModel) binding.viewModel;
+				if (viewModel != null) {
+					androidx.lifecycle.v0_2 liveData = viewModel.checkedState;
+					if (liveData != null) {
+						liveData.k(value);
+					}
+				}
+				break;
+			}
+			case 8: {
+				PrescriptionOrderBinding3 binding = (PrescriptionOrderBinding3) this.binding;
+				
+				String value = BindingAdapters.getText(binding.inputField);
+				PrescriptionOrderViewModel viewModel = binding.viewModel;
+				if (viewModel != null) {
+					androidx.lifecycle.v0_2 liveData = viewModel.inputText;
+					if (liveData != null) {
+						liveData.k(value);
+					}
+				}
+				break;
+			}
+			case 9: {
+				MelvalinQuestionBinding binding = (MelvalinQuestionBinding) this.binding;
+				
+				String value = BindingAdapters.getText(binding.inputField);
+				SingleChoiceQuestionViewModel viewModel = binding.viewModel;
+				if (viewModel != null) {
+					androidx.lifecycle.v0_2 liveData = viewModel.inputText;
+					if (liveData != null) {
+						liveData.k(value);
+					}
+				}
+				break;
+			}
+			case 10: {
+				PollOptionsBinding binding = (PollOptionsBinding) this.binding;
+				
+				String value = BindingAdapters.getText(binding.inputField);
+				MultipleChoiceQuestionViewModel viewModel = binding.viewModel;
+				if (viewModel != null) {
+					androidx.lifecycle.v0_2 liveData = viewModel.inputText;
+					if (liveData != null) {
+						liveData.k(value);
+					}
+				}
+				break;
+			}
+			case 11: {
+				SurveyQuestionBinding binding = (SurveyQuestionBinding) this.binding;
+				
+				String value = BindingAdapters.getText(binding.inputField);
+				NumericQuestionViewModel viewModel = binding.viewModel;
+				if (viewModel != null) {
+					androidx.lifecycle.v0_2 liveData = viewModel.inputText;
+					if (liveData != null) {
+						liveData.k(value);
+					}
+				}
+				break;
+			}
+			case 12: {
+				QuestionFormBinding binding = (QuestionFormBinding) this.binding;
+				
+				String value = BindingAdapters.getText(binding.inputField);
+				NumericWithUnitViewModel viewModel = binding.viewModel;
+				if (viewModel != null) {
+					androidx.lifecycle.v0_2 liveData = viewModel.inputText;
+					if (liveData != null) {
+						liveData.k(value);
+					}
+				}
+				break;
+			}
+			case 13: {
+				WaistMeasurementBinding binding = (WaistMeasurementBinding) this.binding;
+				
+				String value = BindingAdapters.getText(binding.inputField);
+				CircumferenceViewModel viewModel = binding.viewModel;
+				if (viewModel != null) {
+					androidx.lifecycle.v0_2 liveData = viewModel.inputText;
+					if (liveData != null) {
+						liveData.k(value);
+					}
+				}
+				break;
+			}
+			case 14: {
+				TestResultInputBinding binding = (TestResultInputBinding) this.binding;
+				
+				String value = BindingAdapters.getText(binding.inputField);
+				WeightViewModel viewModel = binding.viewModel;
+				if (viewModel != null) {
+					androidx.lifecycle.v0_2 liveData = viewModel.inputText;
+					if (liveData != null) {
+						liveData.k(value);
+					}
+				}
+				break;
+			}
+			// Any kind above 14, or a negative one, lands here and is cast to SearchListBinding2.
+			default: {
+				SearchListBinding2 binding = (SearchListBinding2) this.binding;
+				
+				String value = BindingAdapters.getText(binding.inputField);
+				SearchViewModel viewModel = binding.viewModel;
+				if (viewModel != null) {
+					androidx.lifecycle.v0_2 liveData = viewModel.inputText;
+					if (liveData != null) {
+						liveData.k(value);
+					}
+				}
+			}
+		}
+	}
+
+	public LiveDataUpdater2(androidx.databinding.n_2 binding, int kind) {
+		this.kind = kind;
+		this.binding = binding;
+	}
+}

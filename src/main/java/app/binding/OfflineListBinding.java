@@ -1,0 +1,38 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import notifications.NotificationsViewModel;
+import pl.gov.cyvoria.pl.mpacjent.ui.offline.NaglowekTrybOffline;
+
+/**
+ * Binding for the offline list screen; the included bindings and the list are fixed at
+ * construction, while the view model is assigned later.
+ */
+public abstract class OfflineListBinding extends ViewDataBinding {
+   @NonNull
+   public final ErrorDialogBinding errorLayout;
+   @NonNull
+   public final TabbedToolbarBinding toolbar;
+   @NonNull
+   public final NaglowekTrybOffline offlineHeader;
+   @NonNull
+   public final BooleanBindingBase loadingView;
+   @NonNull
+   public final RecyclerView recyclerView;
+   public NotificationsViewModel viewModel;
+
+   public OfflineListBinding(Object bindingComponent, View root, ErrorDialogBinding errorLayout, TabbedToolbarBinding toolbar, RecyclerView recyclerView, NaglowekTrybOffline offlineHeader, BooleanBindingBase loadingView) {
+      // The 4 is the number of observable fields this binding may register.
+      super(4, root, bindingComponent);
+      this.errorLayout = errorLayout;
+      this.toolbar = toolbar;
+      this.recyclerView = recyclerView;
+      this.offlineHeader = offlineHeader;
+      this.loadingView = loadingView;
+   }
+}

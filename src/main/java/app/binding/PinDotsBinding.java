@@ -1,0 +1,44 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.callbacks.Callback;
+import app.pinauth.PinAuthViewModel;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.WidokKropkiPin;
+
+/**
+ * Base binding for the PIN entry screen with a dot indicator and an included top bar.
+ */
+public abstract class PinDotsBinding extends ViewDataBinding {
+    public final AppCompatButton actionButton;
+    public final WidokKropkiPin dotsView;
+    public Callback item;
+    public final ConstraintLayout rootLayout;
+    public final TextView subtitleView;
+    public final TextView titleView;
+    public final PinLoginTopBarBinding topBar;
+    public PinAuthViewModel viewModel;
+
+    public PinDotsBinding(Object obj, View view, PinLoginTopBarBinding pinLoginTopBarBinding, AppCompatButton appCompatButton, TextView textView, TextView textView2, WidokKropkiPin widokKropkiPin, ConstraintLayout constraintLayout) {
+        // The 9 is the count of observable fields the subclass watches, so subclasses must track
+        // ids 0 to 8.
+        super(9, view, obj);
+        this.topBar = pinLoginTopBarBinding;
+        this.actionButton = appCompatButton;
+        this.titleView = textView;
+        this.subtitleView = textView2;
+        this.dotsView = widokKropkiPin;
+        this.rootLayout = constraintLayout;
+    }
+
+    /**
+     * Subclasses set the Callback used by the action button; viewModel has no abstract setter.
+     */
+    public abstract void setItem(Callback callback);
+
+}

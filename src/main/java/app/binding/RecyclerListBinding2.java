@@ -1,0 +1,25 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.testresults.DodawanieWynikuViewModel;
+
+/**
+ * Base binding for the add-test-result list with an error dialog; 5 observable slots.
+ */
+public abstract class RecyclerListBinding2 extends ViewDataBinding {
+    public final ErrorDialogBinding errorDialog;
+    public final RecyclerView recyclerView;
+    public final TopBarBinding topBar;
+    public DodawanieWynikuViewModel viewModel;
+
+    public RecyclerListBinding2(Object obj, View view, ErrorDialogBinding errorDialogBinding, TopBarBinding topBarBinding, RecyclerView recyclerView) {
+        super(5, view, obj);
+        this.errorDialog = errorDialogBinding;
+        this.topBar = topBarBinding;
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,101 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.flow2.BindingAdapters;
+import app.widgets.ViewUtils;
+import pl.gov.bellano.mojeikp.R;
+import viewmodel.CounterModel;
+
+/**
+ * Binds one label with optional start and end icons and text from a counter model.
+ */
+public final class SingleTextBinding2 extends BaseBinding3 {
+    public final TextView label;
+    public long mDirtyFlags;
+
+    @Override
+    public final void f() {
+        long dirtyFlags;
+        Integer num;
+        String str;
+        Integer num2;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        CounterModel dataHolder = (CounterModel) this.dataHolder;
+        // With a null model all three values are null, which clears the icons and text.
+        if ((dirtyFlags & 3L) != 0L && dataHolder != null) {
+            num = dataHolder.endIconRes;
+            str = dataHolder.text;
+            num2 = dataHolder.startIconRes;
+        } else {
+            num2 = null;
+            num = null;
+            str = null;
+        }
+        if ((dirtyFlags & 3L) != 0L) {
+            // Icons are set before the text; each takes a nullable resource id, and null stands
+            // for no icon.
+            ViewUtils.setStartIcon(this.label, num2);
+            ViewUtils.setEndIcon(this.label, num);
+            BindingAdapters.setText(this.label, str);
+        }
+    }
+
+    @Override
+    public final void o() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        t();
+    }
+
+    @Override
+    public final boolean n() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean x(int variableId, Object variable) {
+        if (36 != variableId) {
+            return false;
+        }
+        this.dataHolder = (CounterModel) variable;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        e(36);
+        t();
+        return true;
+    }
+
+    @Override
+    public final boolean r(int i, int i2, Object obj) {
+        return false;
+    }
+
+    public SingleTextBinding2(View v) {
+        // A single view, the label itself, so no id table is needed.
+        this(v, ViewDataBinding.q(v, 1, null, null));
+    }
+
+    private SingleTextBinding2(View root, Object[] bindings) {
+        super(root, null);
+        // All bits set so the first pass binds the label.
+        this.mDirtyFlags = -1L;
+        this.label = (TextView) bindings[0];
+        this.label.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        o();
+    }
+}

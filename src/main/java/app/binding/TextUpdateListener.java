@@ -1,0 +1,66 @@
+package app.binding;
+
+import form.FormViewModel;
+import app.flow2.BindingAdapters;
+
+/**
+ * Inverse binding listener that copies the text of one of three inputs
+ * into the matching value of the form view model.
+ */
+public final class TextUpdateListener implements androidx.databinding.e_2 {
+    /**
+     * 0 is the first input, 1 the second, and any other value the third.
+     */
+    public final int fieldIndex;
+    public final FormBindingImpl owner;
+
+    @Override
+    public final void a() {
+        int fieldIndex = this.fieldIndex;
+        FormBinding owner = this.owner;
+        switch (fieldIndex) {
+            case 0: {
+                // The text is read from the view before the view model is checked, so with no view
+                // model the value is simply dropped.
+                String value = BindingAdapters.getText(owner.firstInput);
+                FormViewModel viewModel = owner.viewModel;
+                if (viewModel != null) {
+                    androidx.lifecycle.v0_2 liveData = viewModel.firstValue;
+                    if (liveData != null) {
+                        // With no view model or a null LiveData the write is skipped silently, so
+                        // the edit is not kept.
+                        liveData.k(value);
+                    }
+                }
+                return;
+            }
+            case 1: {
+                String value = BindingAdapters.getText(owner.secondInput);
+                FormViewModel viewModel = owner.viewModel;
+                if (viewModel != null) {
+                    androidx.lifecycle.v0_2 liveData = viewModel.secondValue;
+                    if (liveData != null) {
+                        liveData.k(value);
+                    }
+                }
+                return;
+            }
+            default: {
+                String value = BindingAdapters.getText(owner.thirdInput);
+                FormViewModel viewModel = owner.viewModel;
+                if (viewModel != null) {
+                    androidx.lifecycle.v0_2 liveData = viewModel.thirdValue;
+                    if (liveData != null) {
+                        liveData.k(value);
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    public TextUpdateListener(FormBindingImpl owner, int fieldIndex) {
+        this.fieldIndex = fieldIndex;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,12 @@
+package app.booking
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.szczepienie.DaneWejscioweWstepnaRezerwacjaSzczepienia
+
+/**
+ * The reservation call runs on the IO dispatcher and its result is returned to the caller.
+ */
+suspend fun SettingsRefHolder.BookVaccinationContinuation(dane: DaneWejscioweWstepnaRezerwacjaSzczepienia) = withContext(Dispatchers.IO) {
+    registration.ReserveVaccinationContinuation(dane = dane)
+}

@@ -1,0 +1,18 @@
+package app.bootstrap;
+
+import app.fitness.ModuleFunction;
+
+import gi.ConfigEntry;
+
+public abstract class AdapterHolder {
+    public static final ConfigEntry adapterRegistry;
+
+    static {
+        ModuleFunction variant13 = ModuleFunction.Variant13;
+        // The entry is registered with the function before being published, so readers of
+        // adapterRegistry always see a registered entry.
+        ConfigEntry entry = new ConfigEntry(false);
+        variant13.register(entry);
+        adapterRegistry = entry;
+    }
+}

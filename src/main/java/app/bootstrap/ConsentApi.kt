@@ -1,0 +1,24 @@
+package app.bootstrap
+
+import net.garrobex.config.k0_2
+
+import q10.a_2
+import q10.b_2
+import q10.f_2
+import q10.o_2
+import q10.s_2
+
+/**
+ * All three calls share one path template, so the lottery name is the only thing that selects
+ * which consent record is read, sent or removed.
+ */
+interface ConsentApi {
+    @f_2("/mobile/loterie/{nazwaLoterii}/zgody")
+    suspend fun getConsent(@s_2("nazwaLoterii") nazwaLoterii: String): k0_2
+
+    @o_2("/mobile/loterie/{nazwaLoterii}/zgody")
+    suspend fun submitConsent(@s_2("nazwaLoterii") nazwaLoterii: String, @a_2 formularz: Any)
+
+    @b_2("/mobile/loterie/{nazwaLoterii}/zgody")
+    suspend fun deleteConsent(@s_2("nazwaLoterii") nazwaLoterii: String)
+}

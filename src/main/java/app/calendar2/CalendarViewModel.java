@@ -1,0 +1,47 @@
+package app.calendar2;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.base.BooleanPropertyDelegate;
+import app.base.BaseViewModel;
+
+import app.flow2.OneShotLiveData;
+
+import app.util.o_2;
+import app.util.x_2;
+
+import s7.Intrinsics;
+
+import ve.KProperty;
+
+public final class CalendarViewModel extends BaseViewModel {
+    /**
+     * Holds the single property reference used as the saved-state key accessor.
+     */
+    public static final KProperty[] properties;
+    public final OneShotLiveData weekSelection;
+
+    static {
+        KProperty[] props = new KProperty[1];
+        o_2 reference = new o_2(CalendarViewModel.class, "pokazTygodnioweNaStart", "getPokazTygodnioweNaStart(Landroidx/lifecycle/SavedStateHandle;)Z");
+        props[0] = x_2.a.f(reference);
+        properties = props;
+    }
+
+    public CalendarViewModel(SavedStateHandle savedState) {
+        super();
+        Intrinsics.m(savedState, "stan");
+        // The delegate reads and writes the saved-state flag stored under this key.
+        BooleanPropertyDelegate delegate = new BooleanPropertyDelegate(1, "otworzWidokTygodnia");
+        weekSelection = new OneShotLiveData();
+        KProperty[] props = properties;
+        // Open the week view once, then clear the saved flag.
+        if ((Boolean) delegate.getValue(savedState, props[0])) {
+            KProperty prop = props[0];
+            // Cleared before emitting, so recreating the screen from the same saved state does not
+            // reopen the week view.
+            delegate.setValue(savedState, Boolean.FALSE, prop);
+            weekSelection.k(CalendarPeriod.TYDZIEN);
+        }
+    }
+}

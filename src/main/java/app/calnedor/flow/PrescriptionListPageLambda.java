@@ -1,0 +1,88 @@
+package app.calnedor.flow;
+
+import androidx.lifecycle.v0_2;
+
+import app.prescription4.PrescriptionFilters;
+import app.data.Page;
+import app.flow2.BindingAdapters;
+import functions.Function1;
+import java.util.List;
+import lang.Unit;
+import paging.PageResult;
+import paging.ValueSource;
+import pl.gov.bellano.mojeikp.R;
+import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.FiltryRecept;
+import runtime.Intrinsics;
+import app.util.CaseFunction;
+
+/**
+ * Kind 0 runs after loading ends and kind 1 maps a fetched page; any nonzero kind maps pages.
+ */
+public final class PrescriptionListPageLambda extends CaseFunction implements Function1 {
+    public final int kind;
+    public final PrescriptionViewModel viewModel;
+    public final ValueSource stringSource;
+
+    @Override
+    public final Object invoke(final Object o) {
+        switch (kind) {
+            case 0: {
+                BindingAdapters.clear(viewModel.error);
+                BindingAdapters.reset(viewModel.loading);
+                // A null count counts as zero items.
+                final Integer count = (Integer)stringSource.get();
+                boolean noItems;
+                if (count == null || count == 0) {
+                    noItems = true;
+                }
+                else {
+                    noItems = false;
+                }
+                // The empty info appears only if it has not been shown yet, so it comes up once.
+                if (noItems && Intrinsics.areEqual((Object)viewModel.emptyInfoShown.d(), false)) {
+                    viewModel.showEmptyInfo.k(true);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                final Page page = (Page)o;
+                Intrinsics.checkNotNullParameter((Object)page, "strona");
+                final List zawartosc = page.zawartosc;
+                boolean empty = false;
+                // A page is empty only when it has no content and the count is null or zero.
+                if (zawartosc.isEmpty()) {
+                    final Integer count = (Integer)stringSource.get();
+                    viewModel.getClass();
+                    if (count == null || count == 0) {
+                        empty = true;
+                    }
+                }
+                viewModel.emptyResult = empty;
+                final v0_2 emptyMessage = viewModel.emptyMessage;
+                Integer value = null;
+                // The message tells the user whether active filters caused the empty result; null
+                // clears it.
+                if (viewModel.emptyResult) {
+                    final FiltryRecept filtryRecept = (FiltryRecept)viewModel.filters.d();
+                    if (filtryRecept != null && PrescriptionFilters.hasActiveFilters(filtryRecept)) {
+                        value = R.string.twoje_erecepty__brak_wynikow_filtry_wiadomosc;
+                    }
+                    else {
+                        value = R.string.twoje_erecepty__brak_wynikow_wiadomosc;
+                    }
+                }
+                BindingAdapters.post(emptyMessage, value);
+                viewModel.onPageLoaded();
+                // The next page number lets paging carry on after the empty check.
+                return new PageResult(zawartosc, page.nextPageNumber());
+            }
+        }
+    }
+
+    public PrescriptionListPageLambda(final PrescriptionViewModel viewModel, final ValueSource stringSource, final int kind) {
+        super(1);
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.stringSource = stringSource;
+    }
+}

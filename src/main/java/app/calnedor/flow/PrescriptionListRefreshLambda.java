@@ -1,0 +1,105 @@
+package app.calnedor.flow;
+
+import adapters.PagingListAdapter;
+import androidx.fragment.app.k1_2;
+import androidx.lifecycle.k0_2;
+import androidx.recyclerview.widget.u0_2;
+import collections.CollectionSizeUtils;
+import entries.HandledResult;
+import entries.ListEntry;
+import entryitems.ListEntryItem;
+import app.flow2.BindingAdapters;
+import functions.Function1;
+import lang.Unit;
+import navigation2.PagingDataFactory;
+import paging.PagingDefaults;
+import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.lista.ListaEreceptFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
+import runtime.Intrinsics;
+import state.PagingState;
+import app.util.CaseFunction;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One class serves several callbacks; kind picks the behaviour, and kinds other than 0 to 2 fall
+ * through to a refresh.
+ */
+public final class PrescriptionListRefreshLambda extends CaseFunction implements Function1 {
+    public final int kind;
+    public final ListaEreceptFragment fragment;
+
+    /**
+     * Kind 1 reloads the paging adapter; any other kind replaces its content with empty paging
+     * data.
+     */
+    public final void dispatchRefresh() {
+        switch (kind) {
+            case 1: {
+                fragment.itemsAdapter.refresh();
+                return;
+            }
+            default: {
+                final PagingListAdapter adapter = this.fragment.itemsAdapter;
+                final k1_2 owner = this.fragment.u();
+                // The owner is prepared before its lifecycle is read, so the empty submission is
+                // tied to a ready lifecycle.
+                owner.d();
+                final k0_2 lifecycle = owner.y;
+                final PagingState initialState = PagingDefaults.INITIAL_STATE;
+                adapter.submitData(lifecycle, PagingDataFactory.empty());
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0: {
+                // Kind 0 forwards the error to the view model and returns a handled marker instead
+                // of Unit.
+                final TypBledu error = (TypBledu) o;
+                Intrinsics.checkNotNullParameter(error, "blad");
+                final PrescriptionViewModel viewModel = fragment.getViewModel();
+                BindingAdapters.post(viewModel.error, error);
+                return HandledResult.INSTANCE;
+            }
+            case 1: {
+                dispatchRefresh();
+                return unit;
+            }
+            case 2: {
+                // Kind 2 receives the list of entries, wraps each one as a list item and submits
+                // the new list.
+                final Iterable iterable = (List) o;
+                final u0_2 entriesAdapter = fragment.entriesAdapter;
+                Intrinsics.checkNotNullExpressionValue(iterable, "it");
+                // The size hint only pre-sizes the list; input that is not a collection still
+                // works.
+                final ArrayList list = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(iterable));
+                for (ListEntry entry : (Iterable<ListEntry>) iterable) {
+                    list.add(new ListEntryItem(entry));
+                }
+                // The callback runs after the adapter applies the new list.
+                entriesAdapter.t(list, new androidx.activity.b_2(19, fragment));
+                return unit;
+            }
+            default: {
+                dispatchRefresh();
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * The superclass argument 1 matches the one-argument invoke.
+     */
+    public PrescriptionListRefreshLambda(final ListaEreceptFragment fragment, final int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,373 @@
+package app.calnedor.flow;
+
+import androidx.lifecycle.LiveData;
+
+import app.access.EntityProvider;
+import app.account.CallbackDispatcher;
+import app.action.ViewModelAction;
+import app.adapters.FunctionAdapter;
+import app.base.BaseViewModel;
+import app.checks.ParamChecks;
+import app.collections.EmptyListValue;
+import app.common.ValuePair;
+import app.dates.DateUtils;
+import app.di.modules.ContainerMappers;
+import app.di.modules.ServiceHolder;
+import app.entities.EntityStore;
+import app.events.EventUtils;
+import app.facility.list.FacilityListViewModel;
+import app.notifications.json.TypeDispatcher;
+import app.reminder4.ErrorHandler;
+import app.holder.EmployeeHolder;
+import app.holder.FacilityFieldsHolder;
+import app.holder.FacilityHolder;
+import app.holder.PharmacyHolder;
+import app.mappers.PageMappers;
+import app.notification.SwitchCallback;
+import app.paging.PageSizeMapper;
+import app.pagingdata.PageLoadParams;
+import app.pagingdata.PageLoadResult;
+import app.pagingdata.PageState;
+import app.pagingrx.PagingSingles;
+import app.pagingsource.SinglePagingSource;
+import app.permissions.facility.FacilityPermissionsAction;
+import app.permissions.facility.FacilityPermissionsViewModel;
+import app.prescriptionlist.PrescriptionListViewModel;
+import app.prescriptionlist.PrescriptionPageLambda;
+import app.proxy.ActionWrapper;
+import app.referrals.ReferralSearch;
+import app.repository.RepositoryFunction;
+import app.rx.MapSingle;
+import app.rx.PeekSingle;
+import app.rx.ScheduledSingle;
+import app.rx.android.MainThread;
+import app.rx.core.RxSingle;
+import app.rxerrors.SingleOnError;
+import app.rxresume.TransformSingle;
+import app.ui.uprawnienia.ListaPracownikowViewModel;
+import app.util.CommonUtils;
+import app.certificate.ViewActionHandler;
+import app.wrappers.ConsumerWrapper;
+import mapping.RepositoryHolder;
+import pharmacylist.PharmacyListViewModel;
+import dralerel.DraleRelViewModel;
+import com.squareup.moshi.Moshi;
+
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+
+import pl.gov.bellano.mojeikp.R;
+import pl.gov.cyvoria.pl.mpacjent.data.zalvavan.ZalvavanRepository;
+import pl.gov.cyvoria.pl.mpacjent.data.zalvavan.ZalvavanSearchDefaults;
+import pl.gov.cyvoria.pl.mpacjent.data.zalvavan.ZalvavanService;
+import pl.gov.cyvoria.pl.mpacjent.model.Zalvavan;
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.DaneWyszukaniaPracownikowMedycznych;
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.DaneWyszukiwaniaAptek;
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.DaneWyszukiwaniaPlacowek;
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.KontenerAptek;
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.KontenerPlacowekMedycznych;
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.KontenerPodmiotowLeczniczych;
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.KontenerPracownikowMedycznych;
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.RaldarexMedyczna;
+import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.FiltryRecept;
+import pl.gov.cyvoria.pl.mpacjent.ui.listaeskierowan.filtrujeskierowania.FiltrySkierowan;
+
+/**
+ * One paging source serving six list screens; kind selects which view model owner is cast to and
+ * which search runs, so kind and owner must match or the cast fails.
+ */
+public final class SearchResumeLambda extends SinglePagingSource {
+    public final int kind;
+    public final BaseViewModel owner;
+
+    public SearchResumeLambda(BaseViewModel owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final RxSingle loadSingle(PageLoadParams params) {
+        EmptyListValue emptyList = EmptyListValue.INSTANCE;
+        Integer pageSize = 10;
+        int kind = this.kind;
+        BaseViewModel baseViewModel = this.owner;
+        // Every branch stores the requested key on the view model before loading, then builds the
+        // same chain: background mapping to a load result, results observed on the main thread,
+        // then per-screen callbacks.
+        switch (kind) {
+            case 0: {
+                ParamChecks.checkNotNull(params, "params");
+                PrescriptionViewModel prescriptionViewModel = (PrescriptionViewModel) baseViewModel;
+                // The key is saved on the view model before the request is built, so it holds the
+                // requested page even when the load later fails.
+                prescriptionViewModel.selectedPosition = (Integer) params.key();
+                Integer num2 = (Integer) params.key();
+                LiveData<FiltryRecept> liveData = prescriptionViewModel.filtersState;
+                FiltryRecept value = liveData.getValue();
+                String str = value != null ? value.phrase : null;
+                FiltryRecept value2 = liveData.getValue();
+                List<Zalvavan.StatusReceptyEnum> list = value2 != null ? value2.statuses : null;
+                FiltryRecept value3 = liveData.getValue();
+                Date date = value3 != null ? value3.issuedFrom : null;
+                FiltryRecept value4 = liveData.getValue();
+                Date date2 = value4 != null ? value4.issuedTo : null;
+                RepositoryHolder repositoryHolder = prescriptionViewModel.repository;
+                repositoryHolder.getClass();
+                int intValue;
+                // Prescriptions count pages from 0 when no key is given, unlike every other branch
+                // here, which starts at 1.
+                if (num2 != null) {
+                    intValue = num2.intValue();
+                } else {
+                    intValue = 0;
+                }
+                // Issue dates are widened to whole days: the "from" date to the start of its day
+                // and the "to" date to the end of its day, so a range of one date still covers
+                // that full day.
+                Date startOfDay = date != null ? DateUtils.startOfDay(date) : null;
+                Date endOfDay = date2 != null ? DateUtils.endOfDay(date2) : null;
+                ZalvavanRepository zalvavanRepository = (ZalvavanRepository) repositoryHolder.wrapped;
+                ZalvavanService zalvavanService = zalvavanRepository.service;
+                Moshi moshi = zalvavanRepository.moshi;
+                // 128 is the mask of arguments left at their defaults
+                RxSingle search = ZalvavanSearchDefaults.search(zalvavanService,
+                        ZalvavanService.TrybWyszukiwania.RECEPTY_ELEKTRONICZNE_I_ZEWNETRZNE, str,
+                        startOfDay != null ? CommonUtils.formatDateAsJson(startOfDay, moshi, false) : null,
+                        endOfDay != null ? CommonUtils.formatDateAsJson(endOfDay, moshi, false) : null,
+                        list, intValue, pageSize, 128);
+                FunctionAdapter repositoryMapper = new FunctionAdapter(1, new RepositoryFunction(15, zalvavanRepository));
+                search.getClass();
+                MapSingle mapped = new MapSingle(search, repositoryMapper, 0);
+                FunctionAdapter pageMapper = new FunctionAdapter(0, PageMappers.PRESCRIPTIONS);
+                // The mapped response becomes a load result keyed by page number and the page size
+                // of 10, and the mapping runs off the main thread.
+                ScheduledSingle paged = PagingSingles.runInBackground(
+                        PagingSingles.toLoadResult(new MapSingle(mapped, pageMapper, 1), intValue, pageSize));
+                // Results are moved to the main thread before the peek callbacks, the error
+                // handler and the mapper run, because these touch view model state.
+                ScheduledSingle observed = new ScheduledSingle(paged, MainThread.scheduler(), 0);
+                PeekSingle peeked = new PeekSingle(observed,
+                        new CallbackDispatcher(17, new PrescriptionPageCallback(prescriptionViewModel, params, 0)), 0);
+                // The error handler sits after the first peek, so the peek runs only on success
+                // and the later mapper and final peek also see recovered failures.
+                SingleOnError guarded = new SingleOnError(peeked, 3, new ErrorHandler(3, prescriptionViewModel));
+                MapSingle handled = new MapSingle(guarded,
+                        new CallbackDispatcher(19, new PrescriptionPageCallback(prescriptionViewModel, params, 1)), 1);
+                PeekSingle finished = new PeekSingle(handled,
+                        new CallbackDispatcher(18, new SwitchCallback(5, prescriptionViewModel)), 1);
+                // The final transform gets the view model and params, so it can act on them after
+                // the chain completes.
+                return new TransformSingle(1, finished, new ViewModelAction(prescriptionViewModel, 11, params), null);
+            }
+            case 1: {
+                ParamChecks.checkNotNull(params, "params");
+                PrescriptionListViewModel prescriptionListViewModel = (PrescriptionListViewModel) baseViewModel;
+                prescriptionListViewModel.pageNumber = (Integer) params.key();
+                Integer num3 = (Integer) params.key();
+                LiveData<FiltrySkierowan> liveData2 = prescriptionListViewModel.filtersLiveData;
+                FiltrySkierowan value5 = liveData2.getValue();
+                String str2 = value5 != null ? value5.fraza : null;
+                FiltrySkierowan value6 = liveData2.getValue();
+                List list2 = value6 != null ? value6.statusy : null;
+                FiltrySkierowan value7 = liveData2.getValue();
+                Date date3 = value7 != null ? value7.dataWystawieniaOd : null;
+                FiltrySkierowan value8 = liveData2.getValue();
+                Date date4 = value8 != null ? value8.dataWystawieniaDo : null;
+                // 64 is the mask of arguments left at their defaults
+                MapSingle search2 = ReferralSearch.search(prescriptionListViewModel.repository.wrapped,
+                        num3 != null ? num3.intValue() : 1, pageSize, str2, list2,
+                        date3 != null ? DateUtils.startOfDay(date3) : null,
+                        date4 != null ? DateUtils.endOfDay(date4) : null, null, 64);
+                ScheduledSingle observed2 = new ScheduledSingle(search2, MainThread.scheduler(), 0);
+                PeekSingle peeked2 = new PeekSingle(observed2,
+                        new ConsumerWrapper(13, new PrescriptionPageLambda(prescriptionListViewModel, params, 0)), 0);
+                SingleOnError guarded2 = new SingleOnError(peeked2, 3, new ErrorHandler(7, prescriptionListViewModel));
+                MapSingle handled2 = new MapSingle(guarded2,
+                        new CallbackDispatcher(26, new PrescriptionPageLambda(prescriptionListViewModel, params, 1)), 1);
+                PeekSingle finished2 = new PeekSingle(handled2,
+                        new ConsumerWrapper(14, new SwitchCallback(22, prescriptionListViewModel)), 1);
+                return new TransformSingle(1, finished2, new ViewModelAction(prescriptionListViewModel, 13, params), null);
+            }
+            case 2: {
+                ParamChecks.checkNotNull(params, "params");
+                PharmacyListViewModel pharmacyListViewModel = (PharmacyListViewModel) baseViewModel;
+                pharmacyListViewModel.selectedPosition = (Integer) params.key();
+                Collection collection3 = (Collection) pharmacyListViewModel.itemsLiveData.getValue();
+                // A null or empty item list means there are no search criteria, so the pharmacy
+                // service is not called; an error title and description are emitted and an empty
+                // page with no next key ends paging.
+                if (collection3 == null || collection3.isEmpty()) {
+                    EventUtils.emit(pharmacyListViewModel.errorLiveData, new ValuePair(R.string.lista_aptek__brak_kryteriow_tytul, R.string.lista_aptek__brak_kryteriow_opis));
+                    return RxSingle.just(new PageLoadResult(emptyList, null));
+                }
+                Integer num4 = (Integer) params.key();
+                String str3 = pharmacyListViewModel.pharmacyName;
+                String str4 = pharmacyListViewModel.pharmacyAddress;
+                PharmacyHolder pharmacyHolder = pharmacyListViewModel.repository;
+                pharmacyHolder.getClass();
+                int i4;
+                if (num4 != null) {
+                    i4 = num4.intValue();
+                } else {
+                    // Pharmacy pages count from 1 when no key is given.
+                    i4 = 1;
+                }
+                DaneWyszukiwaniaAptek filters = new DaneWyszukiwaniaAptek(str3, str4);
+                ServiceHolder serviceHolder = pharmacyHolder.serviceHolder;
+                serviceHolder.getClass();
+                RxSingle<KontenerAptek> pharmacies = serviceHolder.service.searchPharmacies(i4, pageSize, filters);
+                FunctionAdapter pharmacyMapper = new FunctionAdapter(2, PageMappers.PHARMACIES);
+                pharmacies.getClass();
+                ScheduledSingle paged3 = PagingSingles.runInBackground(
+                        PagingSingles.toLoadResult(new MapSingle(pharmacies, pharmacyMapper, 1), i4, pageSize));
+                ScheduledSingle observed3 = new ScheduledSingle(paged3, MainThread.scheduler(), 0);
+                // This branch has no error handler step, so a failed request reaches the final
+                // transform as an error.
+                MapSingle handled3 = new MapSingle(observed3,
+                        new CallbackDispatcher(28, new ViewActionHandler(params, 1, pharmacyListViewModel)), 1);
+                return new TransformSingle(1, handled3, new TypeDispatcher(15), null);
+            }
+            case 3: {
+                ParamChecks.checkNotNull(params, "params");
+                FacilityListViewModel facilityListViewModel = (FacilityListViewModel) baseViewModel;
+                facilityListViewModel.selectedIndex = (Integer) params.key();
+                Collection collection4 = (Collection) facilityListViewModel.items.getValue();
+                // Like the pharmacy list, no criteria means no request: the message goes to
+                // selectedFacility and an empty terminal page is returned.
+                if (collection4 == null || collection4.isEmpty()) {
+                    EventUtils.emit(facilityListViewModel.selectedFacility, new ValuePair(R.string.lista_placowek__brak_kryteriow_tytul, R.string.lista_placowek__brak_kryteriow_opis));
+                    return RxSingle.just(new PageLoadResult(emptyList, null));
+                }
+                Integer num5 = (Integer) params.key();
+                String str5 = facilityListViewModel.facilityName;
+                String str6 = facilityListViewModel.facilityAddress;
+                FacilityHolder facilityHolder = facilityListViewModel.repository;
+                facilityHolder.getClass();
+                int i3;
+                if (num5 != null) {
+                    i3 = num5.intValue();
+                } else {
+                    i3 = 1;
+                }
+                DaneWyszukiwaniaPlacowek filters2 = new DaneWyszukiwaniaPlacowek(str5, str6);
+                ServiceHolder serviceHolder2 = facilityHolder.serviceHolder;
+                serviceHolder2.getClass();
+                RxSingle<KontenerPlacowekMedycznych> facilities = serviceHolder2.service.searchFacilities(i3, pageSize, filters2);
+                FunctionAdapter facilityMapper = new FunctionAdapter(4, PageMappers.FACILITIES);
+                facilities.getClass();
+                ScheduledSingle paged4 = PagingSingles.runInBackground(
+                        PagingSingles.toLoadResult(new MapSingle(facilities, facilityMapper, 1), i3, pageSize));
+                ScheduledSingle observed4 = new ScheduledSingle(paged4, MainThread.scheduler(), 0);
+                MapSingle handled4 = new MapSingle(observed4,
+                        new CallbackDispatcher(29, new ViewActionHandler(params, 2, facilityListViewModel)), 1);
+                return new TransformSingle(1, handled4, new TypeDispatcher(16), null);
+            }
+            case 4: {
+                ParamChecks.checkNotNull(params, "params");
+                DraleRelViewModel draleRelViewModel = (DraleRelViewModel) baseViewModel;
+                draleRelViewModel.pageNumber = (Integer) params.key();
+                Integer num6 = (Integer) params.key();
+                FacilityFieldsHolder facilityFieldsHolder = draleRelViewModel.holder;
+                facilityFieldsHolder.getClass();
+                RaldarexMedyczna raldarexMedyczna = draleRelViewModel.facility;
+                // The clinic list needs a selected facility with an id; a missing facility or id
+                // fails here before any request is made.
+                ParamChecks.checkNotNull(raldarexMedyczna, "raldarexMedyczna");
+                int i5;
+                if (num6 != null) {
+                    i5 = num6.intValue();
+                } else {
+                    i5 = 1;
+                }
+                ServiceHolder serviceHolder3 = facilityFieldsHolder.serviceHolder;
+                serviceHolder3.getClass();
+                String str7 = raldarexMedyczna.idPlacowki;
+                ParamChecks.checkNotNull(str7, "idPlacowki");
+                RxSingle<KontenerPlacowekMedycznych> clinics = serviceHolder3.service.getFacilityById(str7, i5, pageSize);
+                FunctionAdapter clinicMapper = new FunctionAdapter(3, ContainerMappers.CLINICS);
+                clinics.getClass();
+                MapSingle mapped5 = new MapSingle(clinics, clinicMapper, 1);
+                // This branch builds its load result with a page size mapper instead of
+                // toLoadResult, passing page size 10 and the current page number.
+                FunctionAdapter pageSizeMapper = new FunctionAdapter(17, new PageSizeMapper(pageSize, i5));
+                ScheduledSingle paged5 = PagingSingles.runInBackground(new MapSingle(mapped5, pageSizeMapper, 1));
+                ScheduledSingle observed5 = new ScheduledSingle(paged5, MainThread.scheduler(), 0);
+                MapSingle handled5 = new MapSingle(observed5,
+                        new ActionWrapper(0, new ViewActionHandler(draleRelViewModel, 3, params)), 1);
+                return new TransformSingle(1, handled5, new TypeDispatcher(17), null);
+            }
+            case 5: {
+                ParamChecks.checkNotNull(params, "params");
+                FacilityPermissionsViewModel facilityPermissionsViewModel = (FacilityPermissionsViewModel) baseViewModel;
+                Integer num7 = (Integer) params.key();
+                // selectedCount receives the raw key, which may be null on the first load, while
+                // the request falls back to page 1.
+                facilityPermissionsViewModel.selectedCount = num7;
+                EntityProvider entityProvider = facilityPermissionsViewModel.service;
+                int i6;
+                if (num7 != null) {
+                    entityProvider.getClass();
+                    i6 = num7.intValue();
+                } else {
+                    i6 = 1;
+                }
+                RxSingle<KontenerPodmiotowLeczniczych> entities = ((EntityStore) entityProvider.container).api.listEntities(i6, pageSize);
+                FunctionAdapter entityMapper = new FunctionAdapter(13, ContainerMappers.ENTITIES);
+                entities.getClass();
+                ScheduledSingle paged6 = PagingSingles.runInBackground(
+                        PagingSingles.toLoadResult(new MapSingle(entities, entityMapper, 1), i6, pageSize));
+                ScheduledSingle observed6 = new ScheduledSingle(paged6, MainThread.scheduler(), 0);
+                PeekSingle peeked6 = new PeekSingle(observed6,
+                        new ActionWrapper(13, new FacilityPermissionsAction(facilityPermissionsViewModel, 0)), 0);
+                SingleOnError guarded6 = new SingleOnError(peeked6, 3, new ErrorHandler(25, facilityPermissionsViewModel));
+                MapSingle handled6 = new MapSingle(guarded6,
+                        new ActionWrapper(1, new ViewActionHandler(params, 4, facilityPermissionsViewModel)), 1);
+                PeekSingle finished6 = new PeekSingle(handled6,
+                        new ActionWrapper(14, new FacilityPermissionsAction(facilityPermissionsViewModel, 1)), 1);
+                return new TransformSingle(1, finished6, new ErrorHandler(4, facilityPermissionsViewModel), null);
+            }
+            default: {
+                ParamChecks.checkNotNull(params, "params");
+                ListaPracownikowViewModel listaPracownikowViewModel = (ListaPracownikowViewModel) baseViewModel;
+                listaPracownikowViewModel.licznik = (Integer) params.key();
+                Collection collection5 = (Collection) listaPracownikowViewModel.filtry.getValue();
+                // Employee search follows the same rule: empty filters emit the no criteria
+                // message to wynik and return an empty last page without a request.
+                if (collection5 == null || collection5.isEmpty()) {
+                    EventUtils.emit(listaPracownikowViewModel.wynik, new ValuePair(R.string.lista_pracownikow__brak_kryteriow_tytul, R.string.lista_pracownikow__brak_kryteriow_opis));
+                    return RxSingle.just(new PageLoadResult(emptyList, null));
+                }
+                Integer num8 = (Integer) params.key();
+                String str8 = listaPracownikowViewModel.imieFilter;
+                String str9 = listaPracownikowViewModel.nazwiskoFilter;
+                String str10 = listaPracownikowViewModel.numerPwzFilter;
+                EmployeeHolder employeeHolder = listaPracownikowViewModel.repository;
+                employeeHolder.getClass();
+                int i7;
+                if (num8 != null) {
+                    i7 = num8.intValue();
+                } else {
+                    i7 = 1;
+                }
+                // First name, surname and licence number filters go to the service unchanged,
+                // nulls included.
+                DaneWyszukaniaPracownikowMedycznych filters3 = new DaneWyszukaniaPracownikowMedycznych(str8, str9, str10);
+                ServiceHolder serviceHolder4 = employeeHolder.serviceHolder;
+                serviceHolder4.getClass();
+                RxSingle<KontenerPracownikowMedycznych> employees = serviceHolder4.service.searchEmployees(i7, pageSize, filters3);
+                FunctionAdapter employeeMapper = new FunctionAdapter(5, ContainerMappers.EMPLOYEES);
+                employees.getClass();
+                ScheduledSingle paged7 = PagingSingles.runInBackground(
+                        PagingSingles.toLoadResult(new MapSingle(employees, employeeMapper, 1), i7, pageSize));
+                ScheduledSingle observed7 = new ScheduledSingle(paged7, MainThread.scheduler(), 0);
+                MapSingle handled7 = new MapSingle(observed7,
+                        new ActionWrapper(2, new ViewActionHandler(params, 5, listaPracownikowViewModel)), 1);
+                return new TransformSingle(1, handled7, new TypeDispatcher(18), null);
+            }
+        }
+    }
+
+    @Override
+    public final void refreshKey(PageState state) {}
+}

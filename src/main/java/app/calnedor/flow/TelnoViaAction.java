@@ -1,0 +1,72 @@
+package app.calnedor.flow;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.common.UnitValue;
+import app.functions.Action0;
+import app.util.CaseFunction;
+
+import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.FiltryRecept;
+
+/**
+ * Clears one prescription filter field chosen by kind and then resets the list so paging starts
+ * over.
+ */
+public final class TelnoViaAction extends CaseFunction implements Action0 {
+    public final int kind;
+
+    public final PrescriptionViewModel viewModel;
+
+    public TelnoViaAction(PrescriptionViewModel prescriptionViewModel, int i) {
+        super(0);
+        this.kind = i;
+        this.viewModel = prescriptionViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every kind runs applyFilter; kind matters only inside it.
+        switch (this.kind) {
+            case 0:
+                applyFilter();
+                return UnitValue.INSTANCE;
+            case 1:
+                applyFilter();
+                return UnitValue.INSTANCE;
+            default:
+                applyFilter();
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    // The mask passed to copyDefaults picks the filter field that is cleared.
+    public final void applyFilter() {
+        switch (this.kind) {
+            case 0:
+                PrescriptionViewModel prescriptionViewModel = this.viewModel;
+                MutableLiveData<FiltryRecept> mutableLiveData = prescriptionViewModel.filtersState;
+                FiltryRecept value = mutableLiveData.getValue();
+                // With no current filter state, the value is set to null and no new filter is
+                // created.
+                mutableLiveData.setValue(value != null ? FiltryRecept.copyDefaults(value, null, 14) : null);
+                // Reset comes after the new filter is set, so the reloaded pages read the updated
+                // filters.
+                prescriptionViewModel.reset();
+                return;
+            case 1:
+                PrescriptionViewModel prescriptionViewModel2 = this.viewModel;
+                MutableLiveData<FiltryRecept> mutableLiveData2 = prescriptionViewModel2.filtersState;
+                FiltryRecept value2 = mutableLiveData2.getValue();
+                mutableLiveData2.setValue(value2 != null ? FiltryRecept.copyDefaults(value2, null, 13) : null);
+                prescriptionViewModel2.reset();
+                return;
+            default:
+                PrescriptionViewModel prescriptionViewModel3 = this.viewModel;
+                MutableLiveData<FiltryRecept> mutableLiveData3 = prescriptionViewModel3.filtersState;
+                FiltryRecept value3 = mutableLiveData3.getValue();
+                mutableLiveData3.setValue(value3 != null ? FiltryRecept.copyDefaults(value3, null, 11) : null);
+                prescriptionViewModel3.reset();
+                return;
+        }
+    }
+}

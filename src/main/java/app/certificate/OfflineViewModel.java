@@ -1,0 +1,283 @@
+package app.certificate;
+
+import androidx.lifecycle.v0_2;
+
+import cd.l0_2;
+
+import app.flags.h3_2;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.base.BaseViewModel;
+import app.data.CertificateDetails;
+import app.data.MyAccount;
+import app.data.UserData;
+import app.context2.ContextSourceHolder;
+import app.context2.ProfileHolder;
+import app.context2.SourceHolder;
+import app.dispatch.PageRepository;
+import app.dispatch.SessionHolder;
+import app.pellerex.FilteredFetcher;
+import app.pellerex.SettingsHolder;
+import app.flow2.BindingAdapters;
+import app.account.CallbackDispatcher;
+import app.callbacks.ResultCallback;
+import app.pager.ConfigSelector;
+import app.settings.SettingsStore;
+import app.viewmodel6.ResultConsumer;
+import actions.ErrorHandler;
+import reminders.ReminderUiUpdater;
+import pc.r_2;
+import u9.z0_2;
+
+import pl.gov.cyvoria.pl.mpacjent.model.RozszerzoneDaneUcc;
+
+public final class OfflineViewModel extends BaseViewModel {
+    public final SourceHolder resourceSource;
+    public final ContextSourceHolder contextSource;
+    public final FilteredFetcher patientRepository;
+    public final SettingsHolder accessRepository;
+    public final SessionHolder ucc;
+    public final PageRepository uccUseCase;
+    public final ProfileHolder contextMapper;
+    public final CertificateDetails vaccinationInfo;
+    public final boolean forceReload;
+    public final v0_2 loadingState;
+    public final v0_2 errorState;
+    public final v0_2 successState;
+    public final v0_2 textState;
+    public final v0_2 resourceMap;
+
+    public OfflineViewModel(SourceHolder sourceHolder, ContextSourceHolder contextSourceHolder, FilteredFetcher filteredFetcher, SettingsHolder settingsHolder, SessionHolder sessionHolder, PageRepository pageRepository, ProfileHolder profileHolder, CertificateDetails certificateDetails, boolean z) {
+        super();
+        this.resourceSource = sourceHolder;
+        this.contextSource = contextSourceHolder;
+        this.patientRepository = filteredFetcher;
+        this.accessRepository = settingsHolder;
+        this.ucc = sessionHolder;
+        this.uccUseCase = pageRepository;
+        this.contextMapper = profileHolder;
+        this.vaccinationInfo = certificateDetails;
+        this.forceReload = z;
+        Boolean bool = Boolean.FALSE;
+        this.loadingState = new v0_2(bool);
+        this.errorState = new v0_2(null);
+        this.successState = new v0_2(Boolean.TRUE);
+        this.textState = new v0_2(bool);
+        this.resourceMap = new v0_2(new LinkedHashMap());
+        boolean infoAvailable = false;
+        if (certificateDetails != null) {
+            boolean killEM = certificateDetails.vaccinationInfo != null || certificateDetails.testResultInfo != null || certificateDetails.recoveryInfo != null;
+            infoAvailable = killEM == true;
+        }
+        if (infoAvailable) {
+            BindingAdapters.setTrue(this.loadingState);
+            fetchResourceData(certificateDetails.contextId, new InvalidateListener(this, 0));
+            return;
+        }
+        UserData user = sourceHolder.getSource();
+        if (user != null && !(user instanceof MyAccount)) {
+            LinkedHashMap resources = (LinkedHashMap) this.resourceMap.d();
+            if (resources != null) {
+                resources.clear();
+            }
+            LinkedHashMap newResources = (LinkedHashMap) this.resourceMap.d();
+            if (newResources != null) {
+                newResources.put(user, null);
+            }
+            loadResource(user.getContextId());
+            return;
+        }
+        launchInContext(new ErrorHandler(this), new MenuBuilder(this, null));
+    }
+
+    public static final void setResourceText(OfflineViewModel owner, UserData user, String text) {
+        UccCertificateViewData data;
+        owner.getClass();
+        if (text != null && !ch.m_2.f1(text)) {
+            v0_2 resources = owner.resourceMap;
+            LinkedHashMap courses = (LinkedHashMap) resources.d();
+            if (courses != null) {
+                data = (UccCertificateViewData) courses.get(user);
+            } else {
+                data = null;
+            }
+            if (data != null) {
+                data.photo = text;
+            }
+            BindingAdapters.notifyChanged(resources);
+        }
+    }
+
+    public static final void updateResourceData(OfflineViewModel owner, String resourceId, RozszerzoneDaneUcc ucc) {
+        UserData match;
+        v0_2 resources = owner.resourceMap;
+        LinkedHashMap courses = (LinkedHashMap) resources.d();
+        if (courses != null) {
+            Iterable keys = courses.keySet();
+            if (keys != null) {
+                Iterator it = keys.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        match = null;
+                        break;
+                    } else {
+                        match = (UserData) it.next();
+                        if (s7.a_2.d(match.getContextId(), resourceId)) {
+                            break;
+                        }
+                    }
+                }
+            } else {
+                match = null;
+            }
+        } else {
+            match = null;
+        }
+        LinkedHashMap resourcesTemp = (LinkedHashMap) resources.d();
+        String photo = null;
+        if (resourcesTemp != null) {
+            UccCertificateViewData data = (UccCertificateViewData) resourcesTemp.get(match);
+            if (data != null) {
+                photo = data.photo;
+            }
+        }
+        if (match != null) {
+            LinkedHashMap courses_1 = (LinkedHashMap) resources.d();
+            if (courses_1 != null) {
+                UccCertificateViewData data_ = new UccCertificateViewData(ucc, photo, match.getGivenName(), match.getBirthDate(), match.getSex(), match instanceof MyAccount);
+                courses_1.put(match, data_);
+            }
+            BindingAdapters.notifyChanged(resources);
+        }
+        BindingAdapters.setFalse(owner.loadingState);
+        LinkedHashMap errors = (LinkedHashMap) resources.d();
+        Map errorList = null;
+        if (errors != null) {
+            errorList = new LinkedHashMap();
+            for (Map.Entry entry : (Set<Map.Entry>) errors.entrySet()) {
+                Object value = entry.getValue();
+                UccCertificateViewData data = (UccCertificateViewData) value;
+                boolean hasError = data != null && (ucc = data.uccData) != null && ucc.downloadError;
+                if (hasError) {
+                    errorList.put(entry.getKey(), entry.getValue());
+                }
+            }
+        }
+        if (errorList == null || errorList.isEmpty()) {
+            BindingAdapters.clearValue(owner.errorState);
+        }
+        if (photo == null || ch.m_2.f1(photo)) {
+            owner.fetchResourceData(resourceId, new LoadContextsLambda(match, owner));
+        }
+    }
+
+    public final void refresh() {
+        Map courses = (Map) this.resourceMap.d();
+        if (courses == null || courses.isEmpty()) {
+            launchInContext(new ErrorHandler(this), new MenuBuilder(this, null));
+        } else {
+            UserData user = this.resourceSource.getSource();
+            if (user != null && !(user instanceof MyAccount)) {
+                loadResource(user.getContextId());
+            } else {
+                subscribeResources(false);
+            }
+        }
+    }
+
+    public final void subscribeResources(boolean reload) {
+        List value;
+        LinkedHashMap resources = (LinkedHashMap) this.resourceMap.d();
+        if (resources != null) {
+            Map loading = new LinkedHashMap();
+            // Entries without data or with a failed download are loaded again
+            for (Map.Entry entry : (Set<Map.Entry>) resources.entrySet()) {
+                Object value_ = entry.getValue();
+                boolean loadErrorCheck = true;
+                if (value_ != null) {
+                    UccCertificateViewData data = (UccCertificateViewData) entry.getValue();
+                    RozszerzoneDaneUcc entryData;
+                    loadErrorCheck = data != null && (entryData = data.uccData) != null && entryData.downloadError;
+                }
+                if (loadErrorCheck) {
+                    loading.put(entry.getKey(), entry.getValue());
+                }
+            }
+            value = fe.q_2.S2(loading.keySet());
+        } else {
+            value = fe.s_2.v;
+        }
+        SessionHolder sessionHolder = this.ucc;
+        sessionHolder.getClass();
+        List contexts = value;
+        pc.k_2 source = pc.k_2.h(contexts);
+        r_2 io = kd.e_2.b;
+        l0_2 subscribed = source.j(io);
+        ReminderUiUpdater updater = new ReminderUiUpdater(this.forceReload, sessionHolder, 1);
+        CallbackDispatcher mapper = new CallbackDispatcher(0, updater);
+        int bufferSize = pc.e_2.v;
+        qe.j_2.P0(Integer.MAX_VALUE, "maxConcurrency");
+        qe.j_2.P0(bufferSize, "prefetch");
+        l0_2 subscription = new cd.j_2(subscribed, mapper, 1, bufferSize).j(io).j(qc.c_2.a());
+        ResultConsumer onSubscribe = new ResultConsumer(6, new InvalidateListener(this, 1));
+        vc.c_2 emptyAction = BindingAdapters.EMPTY_ACTION;
+        pc.k_2 observable = new cd.p_2(subscription, onSubscribe, emptyAction, 1);
+        CertificateRefreshTask terminateTask = new CertificateRefreshTask(this, 0);
+        vc.a_2 terminateOnError = new vc.a_2(terminateTask);
+        vc.d_2 emptyConsumer = BindingAdapters.EMPTY_CONSUMER;
+        ResultConsumer consumer = new ResultConsumer(7, new ReminderUiUpdater(this, reload, 5));
+        ResultConsumer consumer_ = new ResultConsumer(8, ConfigSelector.ON_ERROR);
+        CertificateRefreshTask refresh = new CertificateRefreshTask(this, 1);
+        xc.j_2 observer = new xc.j_2(consumer, consumer_, refresh);
+        // Failures other than NullPointerException are reported and rethrown wrapped in one
+        try {
+            observable.k(new cd.q_2(observer, emptyConsumer, terminateOnError, terminateTask, emptyAction));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            h3_2.B0(e);
+            z0_2.d1(e);
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(e);
+            throw npe;
+        }
+        rc.a_2 disposable = this.compositeDisposable;
+        s7.a_2.n(disposable, "compositeDisposable");
+        disposable.a(observer);
+    }
+
+    public final void loadResource(String str) {
+        pc.s_2 request = this.uccUseCase.fetch(str, this.forceReload);
+        r_2 mainThread = qc.c_2.a();
+        dd.m_2 observed = new dd.m_2(request, mainThread, 0);
+        ResultConsumer onSubscribe = new ResultConsumer(12, new InvalidateListener(this, 4));
+        pc.s_2 result = new dd.e_2(observed, onSubscribe, 0);
+        ResultConsumer onSuccess = new ResultConsumer(13, new UccResultLambda(this, str, 0));
+        ResultConsumer onError = new ResultConsumer(14, new UccResultLambda(this, str, 1));
+        xc.f_2 observer = new xc.f_2(onSuccess, 0, onError);
+        result.d(observer);
+        rc.a_2 disposable = this.compositeDisposable;
+        s7.a_2.n(disposable, "compositeDisposable");
+        disposable.a(observer);
+    }
+
+    public final void fetchResourceData(String resourceId, pe.b_2 listener) {
+        ((SettingsStore) this.accessRepository.settings).getClass();
+        // The request always fails; the error is delivered on the main thread
+        dd.b_2 failure = pc.s_2.b(new Exception());
+        r_2 mainThread = qc.c_2.a();
+        pc.s_2 result = new dd.m_2(failure, mainThread, 0);
+        ResultConsumer onSuccess = new ResultConsumer(15, new ResultCallback(5, listener));
+        ResultConsumer onError = new ResultConsumer(16, new ResultCallback(6, listener));
+        xc.f_2 observer = new xc.f_2(onSuccess, 0, onError);
+        result.d(observer);
+        rc.a_2 disposable = this.compositeDisposable;
+        s7.a_2.n(disposable, "compositeDisposable");
+        disposable.a(observer);
+    }
+}

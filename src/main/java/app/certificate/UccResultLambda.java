@@ -1,0 +1,63 @@
+package app.certificate;
+
+import androidx.lifecycle.v0_2;
+
+import app.data.MyAccount;
+import app.data.UserData;
+import app.flow2.BindingAdapters;
+
+import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakUprawnieniaDoZasobuWyjatek;
+import pl.gov.cyvoria.pl.mpacjent.model.RozszerzoneDaneUcc;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
+
+public final class UccResultLambda extends qe.l_2 implements pe.b_2 {
+
+    public final int kind;
+
+    public final OfflineViewModel owner;
+
+    public final String resourceId;
+
+    public UccResultLambda(OfflineViewModel offlineViewModel, String str, int i) {
+        super(1);
+        this.kind = i;
+        this.owner = offlineViewModel;
+        this.resourceId = str;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        ee.p_2 unit = ee.p_2.a;
+        int i = this.kind;
+        String resourceId = this.resourceId;
+        OfflineViewModel owner = this.owner;
+        switch (i) {
+            case 0:
+                RozszerzoneDaneUcc ucc = (RozszerzoneDaneUcc) obj;
+                BindingAdapters.setTrue(owner.textState);
+                s7.a_2.l(ucc, "daneUcc");
+                OfflineViewModel.updateResourceData(owner, resourceId, ucc);
+                break;
+            default:
+                Throwable exception = (Throwable) obj;
+                if (exception instanceof BrakUprawnieniaDoZasobuWyjatek) {
+                    BindingAdapters.setTrue(owner.textState);
+                    OfflineViewModel.updateResourceData(owner, resourceId, new RozszerzoneDaneUcc(null, null, false, true, 4, null));
+                } else {
+                    OfflineViewModel.updateResourceData(owner, resourceId, new RozszerzoneDaneUcc(null, null, true, false, 8, null));
+                    UserData source = owner.resourceSource.getSource();
+                    if (source != null && !(source instanceof MyAccount)) {
+                        BindingAdapters.setTrue(owner.textState);
+                        if (!owner.forceReload) {
+                            v0_2 errorState = owner.errorState;
+                            s7.a_2.l(exception, "wyjatek");
+                            BindingAdapters.setValue(errorState, ExceptionMapper.toTileError(exception));
+                        }
+                    }
+                }
+                BindingAdapters.setFalse(owner.loadingState);
+                break;
+        }
+        return unit;
+    }
+}

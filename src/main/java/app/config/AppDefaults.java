@@ -1,0 +1,20 @@
+package app.config;
+
+import app.offline.di.ModuleDefinition;
+
+import app.modules.ConfigEntry;
+
+public abstract class AppDefaults {
+    /**
+     * Built once in the static initializer and shared by every reader; the entry passes through
+     * ERROR_HANDLER_S before it is published.
+     */
+    public static final ConfigEntry settings;
+
+    static {
+        ConfigEntry entry = new ConfigEntry(false);
+        ModuleDefinition.ERROR_HANDLER_S.invoke(entry);
+
+        settings = entry;
+    }
+}

@@ -1,0 +1,16 @@
+package app.config4;
+
+import app.reports.EvvetiaDispatcher;
+
+import gi.ConfigEntry;
+
+public abstract class SettingsConfig {
+    public static final ConfigEntry config;
+
+    static {
+        EvvetiaDispatcher dispatcher = EvvetiaDispatcher.KIND_8;
+        ConfigEntry entry = new ConfigEntry(false);
+        dispatcher.invoke(entry);
+        config = entry;
+    }
+}

@@ -1,0 +1,19 @@
+package app.consent
+
+import app.bootstrap.DeleteConsentContinuation
+import dispatchers.AppDispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+/**
+ * Deletes the saved PROFILAKTYKA_40PLUS lottery form on the IO dispatcher.
+ */
+class ClearLotteryFormContinuation(
+    private val repository: SettingsHolder
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        val services = repository.preferences.services
+        withContext(AppDispatchers.io, DeleteConsentContinuation(services, "PROFILAKTYKA_40PLUS"))
+    }
+}

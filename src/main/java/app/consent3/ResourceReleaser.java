@@ -1,0 +1,32 @@
+package app.consent3;
+
+import cleanup.Cancellable;
+import cleanup.CleanupListener;
+
+import storage.HostContainer;
+import storage.PreferencesHost;
+
+/**
+ * Closes the wrapped preferences host on both release and cancel; the resource must be a
+ * PreferencesHost.
+ */
+public final class ResourceReleaser implements ObjectContext, Cancellable, CleanupListener {
+    public final HostContainer resource;
+
+    public ResourceReleaser(HostContainer hostContainer) {
+        this.resource = hostContainer;
+    }
+
+    @Override
+    public void release() {
+        ((PreferencesHost) this.resource).close();
+    }
+
+    /**
+     * Cancelling closes the host exactly as release does.
+     */
+    @Override
+    public void cancel() {
+        ((PreferencesHost) this.resource).close();
+    }
+}

@@ -1,0 +1,30 @@
+package app.contact
+
+import app.flow2.notifyChanged
+import app.flow2.setIdle
+import app.holders.LoadFlagAction
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.poz.TypDeklaracji
+
+/**
+ * Marks the list as fetching before the background load and complete after it, so observers see
+ * both states.
+ */
+internal suspend fun ContactPozViewModel.DeclarationAssigner() {
+  statuses.value?.listStatus = FETCHING
+  statuses.notifyChanged()
+  val declarations = withContext(Dispatchers.Default) {
+    LoadFlagAction(repository)
+  }
+  statuses.value?.listStatus = COMPLETE
+  statuses.notifyChanged()
+  // Only the first declaration of each type is loaded; an empty list ends the refresh at once.
+  if (declarations.isNotEmpty()) {
+    declarations.firstOrNull { it.declarationType == TypDeklaracji.LEKARZ }?.let(::loadDeclaration)
+    declarations.firstOrNull { it.declarationType == TypDeklaracji.PIELEGNIARKA_PIELEGNIARZ }?.let(::loadDeclaration)
+    declarations.firstOrNull { it.declarationType == TypDeklaracji.POLOZNA_POLOZNY }?.let(::loadDeclaration)
+  } else {
+    refreshing.setIdle()
+  }
+}

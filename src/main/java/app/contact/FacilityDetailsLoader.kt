@@ -1,0 +1,32 @@
+package app.contact
+
+import app.flow2.notifyChanged
+import app.holders.LoadNamedAction
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import errors.ErrorReporter
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.poz.DanePlacowkiMedycznej
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.poz.DeklaracjaPoz
+
+internal suspend fun ContactPozViewModel.FacilityDetailsLoader(declaration: DeklaracjaPoz) {
+  // With no provider id there is nothing to look up, so the stored provider stays unchanged.
+  val providerId = declaration.provider?.providerId ?: return
+  val details: DanePlacowkiMedycznej? = try {
+    updateStatus(declaration.declarationType, LKM_MEDICAL_FACILITY_DETAILS, FETCHING)
+    withContext(Dispatchers.Default) {
+      LoadNamedAction(dataSource, providerId)
+    }.also {
+      updateStatus(declaration.declarationType, LKM_MEDICAL_FACILITY_DETAILS, COMPLETE)
+    }
+  } catch (e: Exception) {
+    updateStatus(declaration.declarationType, LKM_MEDICAL_FACILITY_DETAILS, DatabaseStatus.ERROR)
+    showLoadError()
+    ErrorReporter.report(e)
+    declaration.provider
+  }
+  // Writes the result, which may be null, into this declaration's state and notifies observers.
+  with(declarationStateFor(declaration)) {
+    value?.provider = details
+    notifyChanged()
+  }
+}

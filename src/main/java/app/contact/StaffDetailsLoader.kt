@@ -1,0 +1,39 @@
+package app.contact
+
+import app.flow2.notifyChanged
+import app.holders.LoadKeyedAction
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import errors.ErrorReporter
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.poz.DanePracownikaMedycznego
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.poz.DeklaracjaPoz
+
+internal suspend fun ContactPozViewModel.StaffDetailsLoader(declaration: DeklaracjaPoz) {
+  // Without a registration number the lookup is skipped and the practitioner stays as it is.
+  val identifier = declaration.practitioner?.registrationNumber ?: return
+  val details = try {
+    updateStatus(declaration.declarationType, CYVORIA_MEDICAL_STAFF_DETAILS, FETCHING)
+    withContext(Dispatchers.Default) {
+      LoadKeyedAction(pozLoader, identifier)
+    }.also {
+      updateStatus(declaration.declarationType, CYVORIA_MEDICAL_STAFF_DETAILS, COMPLETE)
+    }?.let {
+      DanePracownikaMedycznego(
+        declaration.practitioner?.confirmedNpwz,
+        it.imie,
+        it.nazwisko,
+        identifier,
+        it.plec
+      )
+    }
+  } catch (e: Exception) {
+    updateStatus(declaration.declarationType, CYVORIA_MEDICAL_STAFF_DETAILS, ERROR)
+    showLoadError()
+    ErrorReporter.report(e)
+    declaration.practitioner
+  }
+  with(declarationStateFor(declaration)) {
+    value?.practitioner = details
+    notifyChanged()
+  }
+}

@@ -1,0 +1,69 @@
+package app.contact2;
+
+import app.flow2.BindingAdapters;
+import app.flow2.OneShotLiveData;
+
+import app.navigation2.NavAction;
+
+import jvminternal.Intrinsics;
+
+import pl.gov.bellano.mojeikp.R;
+
+import rxfunctions.Task;
+
+/**
+ * One Task class serves several completion callbacks; kind chooses which one runs.
+ */
+public final class ContactActionRunnable implements Task {
+    public final int kind;
+    public final ContactViewModel owner;
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        ContactViewModel owner = this.owner;
+        // Kinds 0, 2 and 3 only clear the content loading flag; kind 1 navigates after a save; any
+        // other kind saves contact data.
+        switch (kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                owner.isContentLoading.setValue(Boolean.FALSE);
+                return;
+            case 1:
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                OneShotLiveData events = owner.resultLiveData;
+                NavAction action;
+                // Both branches build the same action, so the code value has no effect on the
+                // destination.
+                switch (DietaUiConstants.uiSettings.code) {
+                    case 18:
+                        action = new NavAction(R.id.kierunek_dieta);
+                        break;
+                    default:
+                        action = new NavAction(R.id.kierunek_dieta);
+                        break;
+                }
+                BindingAdapters.navigate(events, action);
+                return;
+            case 2:
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                owner.isContentLoading.setValue(Boolean.FALSE);
+                return;
+            case 3:
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                owner.isContentLoading.setValue(Boolean.FALSE);
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                // Used after a successful email update, so the remaining contact data is saved
+                // only once the new address is accepted.
+                owner.saveContactData();
+                return;
+        }
+    }
+
+    public ContactActionRunnable(ContactViewModel owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+}

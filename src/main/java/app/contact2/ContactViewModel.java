@@ -1,0 +1,446 @@
+package app.contact2;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.BaseViewModel;
+
+import app.documentpreview.KoinModuleConfig;
+
+import app.flow2.BindingAdapters;
+
+import app.net.ProfileHolder;
+import app.net.SessionHolder;
+
+import app.pellerex.ClientRef;
+import app.pellerex.RepositoryHolder;
+import app.pellerex.SourceHolder;
+
+import app.ui.widgets.InputState;
+
+import app.di.modules2.LazyModuleFactory;
+
+import helpers.ViewUtils;
+
+import jvminternal.Intrinsics;
+
+import kotlinfunctions.Function0;
+
+import kotlintext.StringUtils;
+
+import net.garrobex.config.CertificateFormViewModel;
+
+import pl.gov.bellano.mojeikp.R;
+
+import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.AdresEmail;
+
+import app.load.ProxyFunction;
+
+import account.AccountRepository;
+import account.CertificateRepository;
+import repository.ContactUpdateCall;
+
+import rxandroid.MainThreadScheduler;
+
+import rxcompletable.SaveSingle;
+import rxcompletable.SingleDoOnEvent;
+import rxcompletable.SingleFromCallable;
+
+import rxcore.Scheduler;
+import rxcore.Single;
+import rxcore.SingleSource;
+
+import rxdisposables.CompositeDisposable;
+
+import rxinternal.Action;
+import rxinternal.Consumer;
+
+import rxobservers.ConsumerObserver;
+import rxobservers.DisposableObserver;
+
+import rxoperators.SingleOnError;
+
+import rxsingle.FacilityLoadSingle;
+import rxsingle.MapObservable;
+import rxsingle.SingleFlatMap;
+
+import validation.EmailValidator;
+import validation.PasswordValidator;
+
+/**
+ * Contact data form: it loads the stored email, validates email and password input, and saves
+ * through the repositories.
+ */
+public final class ContactViewModel extends BaseViewModel {
+    public final SessionHolder contactRepository;
+    public final ProfileHolder passwordRepository;
+    public final SourceHolder userDataRepository;
+    public final EmailValidator emailValidator;
+    public final PasswordValidator passwordValidator;
+    public final ClientRef contactService;
+    public final RepositoryHolder emailUpdater;
+    public final MutableLiveData isLoading;
+    public final MutableLiveData isEmailUpdating;
+    public final MutableLiveData isEditable;
+    public final MutableLiveData isContentLoading;
+    public final MutableLiveData errorMessage;
+    public final MutableLiveData isEmailFormVisible;
+    public final ContactFieldObserver emailEnabledObserver;
+    public final MutableLiveData isEmailEnabled;
+    public final MutableLiveData isEmailChanged;
+    public String savedEmail;
+    public final ContactFieldObserver emailChangedObserver;
+    public final MutableLiveData emailText;
+    public final MutableLiveData emailStatus;
+    public final MutableLiveData isEmailValidationActive;
+    public final MutableLiveData emailError;
+    public final ContactFieldObserver repeatEmailChangedObserver;
+    public final MutableLiveData repeatEmailText;
+    public final MutableLiveData repeatEmailStatus;
+    public final MutableLiveData repeatEmailError;
+    public final MutableLiveData submitButtonText;
+    public final ContactFieldObserver passwordChangedObserver;
+    public final MutableLiveData passwordText;
+    public final MutableLiveData passwordStatus;
+    public final MutableLiveData passwordError;
+    public final ContactFieldObserver repeatPasswordChangedObserver;
+    public final MutableLiveData repeatPasswordText;
+    public final MutableLiveData repeatPasswordStatus;
+    public final MutableLiveData repeatPasswordError;
+    public final MutableLiveData passwordFieldState;
+    public final MutableLiveData isPasswordChangeEnabled;
+    /**
+     * Index 0 opens the terms page and index 1 the privacy page.
+     */
+    public final Function0[] gateCallbacks;
+
+    public final void submitIfValid() {
+        // Clears any pending confirmation event first, so an earlier one is not replayed.
+        BindingAdapters.clearEvent(confirmLiveData);
+        // Both validators run before the check, with no short-circuit, so every field gets its
+        // error state on submit.
+        boolean isEmailValid = validateEmail(5);
+        boolean isPasswordValid = validatePassword(5);
+        if (isEmailValid && isPasswordValid) {
+            Object contentLoading = this.isContentLoading.getValue();
+            Boolean trueValue = Boolean.TRUE;
+            // A submit is ignored while content is still loading.
+            if (!Intrinsics.areEqual(contentLoading, trueValue)) {
+                // The email is sent only when editing is on and the address differs from the saved
+                // one; otherwise saving goes straight to saveContactData.
+                if (Intrinsics.areEqual(this.isEmailEnabled.getValue(), trueValue) && !Intrinsics.areEqual(this.emailText.getValue(), this.savedEmail)) {
+                    String emailText = (String) this.emailText.getValue();
+                    // A null address ends the method without saving anything.
+                    if (emailText != null) {
+                        RepositoryHolder repositoryHolder = this.emailUpdater;
+                        repositoryHolder.getClass();
+                        AdresEmail adresEmail = new AdresEmail(emailText);
+                        AccountRepository accountRepository = (AccountRepository) repositoryHolder.repository;
+                        accountRepository.getClass();
+                        SaveSingle updateSingle = ViewUtils.toSaveSingle(accountRepository.service.updateEmail(adresEmail));
+                        SaveSingle saveSingle = new SaveSingle(updateSingle, MainThreadScheduler.mainThread(), 0);
+                        ProxyFunction onProgress = new ProxyFunction(8, new ContactActionCallback(this, 0));
+                        Consumer emptyConsumer = BindingAdapters.emptyConsumer;
+                        Action emptyAction = BindingAdapters.emptyAction;
+
+                        SingleDoOnEvent singleDoOnEvent = new SingleDoOnEvent(saveSingle, onProgress, emptyConsumer, emptyAction);
+
+                        // Runnable kind 3 clears the loading flag when the request finishes.
+                        SingleSource singleSource = new SingleDoOnEvent(singleDoOnEvent, emptyConsumer, emptyConsumer, new ContactActionRunnable(this, 3));
+
+                        // On success, runnable kind 4 calls saveContactData, so the update and the
+                        // save happen in sequence.
+                        ContactActionRunnable contactActionRunnable = new ContactActionRunnable(this, 4);
+                        ContactActionCallback contactActionCallback = new ContactActionCallback(this, 1);
+                        ProxyFunction proxyFunction = new ProxyFunction(9, contactActionCallback);
+                        ConsumerObserver consumerObserver = new ConsumerObserver(contactActionRunnable, proxyFunction);
+                        singleSource.subscribe(consumerObserver);
+                        CompositeDisposable compositeDisposable = this.compositeDisposable;
+                        // The subscription is added to the composite so it is disposed together
+                        // with the view model.
+                        compositeDisposable.add(consumerObserver);
+                    }
+                    return;
+                }
+                saveContactData();
+            }
+        }
+    }
+
+    /**
+     * Starts when the view model is built: loads form data, marks loading, then applies the stored
+     * email or shows an error.
+     */
+    public final void loadContactData() {
+        SourceHolder sourceHolder = this.userDataRepository;
+        AccountRepository accountRepository = (AccountRepository) sourceHolder.source;
+
+        Single<CertificateFormViewModel> single = accountRepository.service.loadFormData();
+        LazyModuleFactory lazyModuleFactory = LazyModuleFactory.KeyExtractor;
+        ProxyFunction proxyFunction = new ProxyFunction(15, lazyModuleFactory);
+        single.getClass();
+        SingleFlatMap singleFlatMap = new SingleFlatMap(single, proxyFunction, 1);
+        FacilityLoadSingle facilityLoadSingle = ViewUtils.toFacilityLoadSingle(singleFlatMap);
+        FacilityLoadSingle singleObserveOn = new FacilityLoadSingle(facilityLoadSingle, MainThreadScheduler.mainThread(), 0);
+        // Load contact data
+        Single singleOnError = new SingleOnError(new MapObservable(singleObserveOn, new ProxyFunction(5, new ContactActionCallback(this, 2)), 0), 3, new ContactActionRunnable(this, 2));
+
+        ProxyFunction onSuccess = new ProxyFunction(6, new ContactActionCallback(this, 3));
+        ProxyFunction onError = new ProxyFunction(7, new ContactActionCallback(this, 4));
+
+        DisposableObserver disposableObserver = new DisposableObserver(onSuccess, 0, onError);
+
+        singleOnError.subscribe(disposableObserver);
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
+        compositeDisposable.add(disposableObserver);
+    }
+
+    /**
+     * A null email or password is sent as an empty string.
+     */
+    public final void saveContactData() {
+        String emailValue = (String) this.emailText.getValue();
+        String emptyIfNull = emailValue == null ? "" : emailValue;
+        String passwordValue = (String) this.passwordText.getValue();
+        String ifNull = passwordValue == null ? "" : passwordValue;
+
+        ClientRef clientRef = this.contactService;
+        clientRef.getClass();
+        CertificateRepository certificateRepository = clientRef.client;
+        certificateRepository.getClass();
+        ContactUpdateCall updateCall = new ContactUpdateCall(certificateRepository, emptyIfNull, ifNull);
+        SingleFromCallable singleFromCallable = new SingleFromCallable(3, updateCall);
+        SaveSingle saveSingle2 = ViewUtils.toSaveSingle(singleFromCallable);
+        Scheduler mainThread = MainThreadScheduler.mainThread();
+
+        SaveSingle saveSingle3 = new SaveSingle(saveSingle2, mainThread, 0);
+        SingleDoOnEvent singleRetry = new SingleDoOnEvent(saveSingle3, new ProxyFunction(3, new ContactActionCallback(this, 5)), BindingAdapters.emptyConsumer, BindingAdapters.emptyAction);
+
+        // Clears content loading at completion; on success runnable kind 1 navigates to the diet
+        // screen.
+        SingleSource flatMapSingle = new SingleDoOnEvent(singleRetry, BindingAdapters.emptyConsumer, BindingAdapters.emptyConsumer, new ContactActionRunnable(this, 0));
+
+        ContactActionRunnable onSaved = new ContactActionRunnable(this, 1);
+        KoinModuleConfig variant19 = KoinModuleConfig.variant19;
+        ProxyFunction onSaveError = new ProxyFunction(4, variant19);
+        ConsumerObserver consumerObserver = new ConsumerObserver(onSaved, onSaveError);
+        flatMapSingle.subscribe(consumerObserver);
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
+        compositeDisposable.add(consumerObserver);
+    }
+
+    /**
+     * Validates the email pair; filledField names the field that triggered the check, and 5 means
+     * submit. Required-field errors are shown only for the triggering field or on submit.
+     */
+    public final boolean validateEmail(int filledField) {
+        String emailValue = (String) this.emailText.getValue();
+        String repeatEmailValue = (String) this.repeatEmailText.getValue();
+        boolean isEmailBlank = emailValue == null || StringUtils.isBlank(emailValue);
+        MutableLiveData emailErrorValue = emailError;
+        MutableLiveData emailStatusValue = emailStatus;
+        int isValid = 1;
+
+        EmailValidator emailValidator = this.emailValidator;
+        Integer invalidEmailMessage = Integer.valueOf(R.string.ogolne_formularz__blad_niepoprawny_email);
+        if (!isEmailBlank) {
+            // A non-blank address gets a format check only while validation is active; otherwise
+            // it counts as valid without one.
+            if (Intrinsics.areEqual(isEmailValidationActive.getValue(), Boolean.TRUE)) {
+                emailValidator.getClass();
+                if (EmailValidator.isValid(emailValue)) {
+                    emailStatusValue.setValue(InputState.POPRAWNY);
+                    emailErrorValue.setValue(null);
+                } else {
+                    emailStatusValue.setValue(InputState.NIEPOPRAWNY);
+                    emailErrorValue.setValue(invalidEmailMessage);
+                    isValid = 0; // invalid
+                }
+            }
+        } else {
+            if (filledField == 1 || filledField == 5) {
+                emailStatusValue.setValue(InputState.NIEPOPRAWNY);
+                emailErrorValue.setValue(R.string.ogolne_formularz__pole_wymagane);
+            }
+            // A blank address always fails, even when no error is shown.
+            isValid = 0;
+        }
+        // Keeps the first field result, since isValid is reused for the repeat field below.
+        int isEmailEnabledValue = isValid;
+        // The repeated address is checked only while the email change is enabled
+        if (Intrinsics.areEqual(isEmailEnabled.getValue(), Boolean.TRUE)) {
+            boolean isRepeatEmailBlank = repeatEmailValue == null || StringUtils.isBlank(repeatEmailValue);
+            MutableLiveData repeatEmailErrorValue = repeatEmailError;
+            MutableLiveData repeatEmailStatusValue = repeatEmailStatus;
+
+            EmailValidator emailValidator2 = this.emailValidator;
+            if (isRepeatEmailBlank) {
+                isValid = 0;
+                if (filledField == 2 || filledField == 5) {
+                    repeatEmailStatusValue.setValue(InputState.NIEPOPRAWNY);
+                    repeatEmailErrorValue.setValue(R.string.ogolne_formularz__pole_wymagane);
+                }
+            } else {
+                emailValidator2.getClass();
+                boolean isRepeatEmailValid = EmailValidator.isValid(repeatEmailValue);
+                if (isRepeatEmailValid) {
+                    // The repeat field must be a valid address equal to the first one.
+                    if (Intrinsics.areEqual(emailValue, repeatEmailValue)) {
+                        isValid = 1;
+                        repeatEmailStatusValue.setValue(InputState.POPRAWNY);
+                        repeatEmailErrorValue.setValue(null);
+                    } else {
+                        isValid = 0;
+                        repeatEmailStatusValue.setValue(InputState.NIEPOPRAWNY);
+                        repeatEmailErrorValue.setValue(R.string.ogolne_formularz__blad_rozne_adresy_email);
+                    }
+                } else {
+                    isValid = 0;
+                    repeatEmailStatusValue.setValue(InputState.NIEPOPRAWNY);
+                    repeatEmailErrorValue.setValue(R.string.ogolne_formularz__blad_niepoprawny_email);
+                }
+            }
+        } else {
+            // With editing off the repeat field is not checked, and only the first result counts.
+            isValid = 1;
+        }
+        boolean result = false;
+        if (isEmailEnabledValue != 0 && isValid != 0) {
+            result = true;
+        }
+        return result;
+    }
+
+    public ContactViewModel(SessionHolder contactRepository, ProfileHolder passwordRepository, SourceHolder userDataRepository, EmailValidator emailValidator, PasswordValidator passwordValidator, ClientRef contactService, RepositoryHolder emailUpdater) {
+        this.contactRepository = contactRepository;
+        this.passwordRepository = passwordRepository;
+        this.userDataRepository = userDataRepository;
+        this.emailValidator = emailValidator;
+        this.passwordValidator = passwordValidator;
+        this.contactService = contactService;
+        this.emailUpdater = emailUpdater;
+        Boolean falseValue = Boolean.FALSE;
+        this.isLoading = new MutableLiveData(falseValue);
+        this.isEmailUpdating = new MutableLiveData(falseValue);
+        this.isEditable = new MutableLiveData(Boolean.TRUE);
+        this.isContentLoading = new MutableLiveData(Boolean.TRUE);
+        this.errorMessage = new MutableLiveData(null);
+        this.isEmailFormVisible = new MutableLiveData(falseValue);
+        this.emailEnabledObserver = new ContactFieldObserver(this, 0);
+        this.isEmailEnabled = new MutableLiveData(falseValue);
+        this.isEmailChanged = new MutableLiveData(falseValue);
+        this.savedEmail = "";
+        this.emailChangedObserver = new ContactFieldObserver(this, 1);
+        this.emailText = new MutableLiveData("");
+        InputState state = InputState.PUSTY;
+        this.emailStatus = new MutableLiveData(state);
+        this.isEmailValidationActive = new MutableLiveData(falseValue);
+        this.emailError = new MutableLiveData(null);
+        this.repeatEmailChangedObserver = new ContactFieldObserver(this, 2);
+        this.repeatEmailText = new MutableLiveData("");
+        this.repeatEmailStatus = new MutableLiveData(state);
+        this.repeatEmailError = new MutableLiveData(null);
+        this.submitButtonText = new MutableLiveData(Integer.valueOf(R.string.dieta__przycisk_zaktualizuj_email));
+        this.passwordChangedObserver = new ContactFieldObserver(this, 3);
+        this.passwordText = new MutableLiveData("");
+        this.passwordStatus = new MutableLiveData(state);
+        this.passwordError = new MutableLiveData(null);
+        this.repeatPasswordChangedObserver = new ContactFieldObserver(this, 4);
+        this.repeatPasswordText = new MutableLiveData("");
+        this.repeatPasswordStatus = new MutableLiveData(state);
+        this.repeatPasswordError = new MutableLiveData(null);
+        this.passwordFieldState = new MutableLiveData(PasswordFieldState.NIEWIDOCZNY);
+        this.isPasswordChangeEnabled = new MutableLiveData(falseValue);
+        // Link actions are created before loadContactData runs.
+        this.gateCallbacks = new Function0[]{new ExternalLinkAction(this, 0), new ExternalLinkAction(this, 1)};
+        loadContactData();
+        // observeForever is used because a ViewModel has no lifecycle owner; each registration is
+        // removed in onCleared.
+        this.emailText.observeForever(this.emailChangedObserver);
+        this.repeatEmailText.observeForever(this.repeatEmailChangedObserver);
+        // Registering fires the toggle observer at once with the initial false value, which runs
+        // the reset path.
+        this.isEmailEnabled.observeForever(this.emailEnabledObserver);
+        this.passwordText.observeForever(this.passwordChangedObserver);
+        this.repeatPasswordText.observeForever(this.repeatPasswordChangedObserver);
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        this.emailText.removeObserver(this.emailChangedObserver);
+        this.repeatEmailText.removeObserver(this.repeatEmailChangedObserver);
+        this.isEmailEnabled.removeObserver(this.emailEnabledObserver);
+        this.passwordText.removeObserver(this.passwordChangedObserver);
+        this.repeatPasswordText.removeObserver(this.repeatPasswordChangedObserver);
+    }
+
+    /**
+     * Password fields use the same filledField scheme: 3 is the password, 4 is the repeat and 5 is
+     * submit. A blank field always fails, but the error is shown only when that field triggered
+     * the check.
+     */
+    public final boolean validatePassword(int filledField) {
+        String password = (String) this.passwordText.getValue();
+        String repeatPassword = (String) this.repeatPasswordText.getValue();
+        int isPasswordValid = 1;
+        boolean isPasswordBlank = password == null || StringUtils.isBlank(password);
+        MutableLiveData passwordErrorValue = this.passwordError;
+        MutableLiveData passwordStatusValue = this.passwordStatus;
+        PasswordValidator passwordValidator = this.passwordValidator;
+        boolean isRepeatValid = true;
+        if (!isPasswordBlank) {
+            passwordValidator.getClass();
+            if (PasswordValidator.isValid(password)) {
+                passwordStatusValue.setValue(InputState.POPRAWNY);
+                passwordErrorValue.setValue(null);
+            } else {
+                isPasswordValid = 0;
+                passwordStatusValue.setValue(InputState.NIEPOPRAWNY);
+                passwordErrorValue.setValue(Integer.valueOf(R.string.ogolne_formularz__blad_niepoprawne_haslo));
+            }
+        } else if (filledField == 3 || filledField == 5) {
+            isPasswordValid = 0;
+            passwordStatusValue.setValue(InputState.NIEPOPRAWNY);
+            passwordErrorValue.setValue(Integer.valueOf(R.string.ogolne_formularz__pole_wymagane));
+        } else {
+            isPasswordValid = 0;
+            // A blank password that did not trigger the check is shown as empty and not as an
+            // error.
+            passwordStatusValue.setValue(InputState.PUSTY);
+            passwordErrorValue.setValue(null);
+        }
+        boolean isRepeatBlank = repeatPassword != null && !StringUtils.isBlank(repeatPassword) ? false : true;
+        MutableLiveData repeatErrorValue = this.repeatPasswordError;
+        MutableLiveData repeatStatusValue = this.repeatPasswordStatus;
+        if (isRepeatBlank) {
+            if (filledField == 4 || filledField == 5) {
+                isRepeatValid = false;
+                repeatStatusValue.setValue(InputState.NIEPOPRAWNY);
+                repeatErrorValue.setValue(Integer.valueOf(R.string.ogolne_formularz__pole_wymagane));
+            } else {
+                repeatStatusValue.setValue(InputState.PUSTY);
+                repeatErrorValue.setValue(null);
+                isRepeatValid = false;
+            }
+        } else {
+            passwordValidator.getClass();
+            if (PasswordValidator.isValid(repeatPassword)) {
+                // The repeat must pass the password rule and equal the password; for example "Abc"
+                // and "abc" differ.
+                if (Intrinsics.areEqual(password, repeatPassword)) {
+                    repeatStatusValue.setValue(InputState.POPRAWNY);
+                    repeatErrorValue.setValue(null);
+                } else {
+                    isRepeatValid = false;
+                    repeatStatusValue.setValue(InputState.NIEPOPRAWNY);
+                    repeatErrorValue.setValue(Integer.valueOf(R.string.ogolne_formularz__blad_rozne_hasla));
+                }
+            } else {
+                isRepeatValid = false;
+                repeatStatusValue.setValue(InputState.NIEPOPRAWNY);
+                repeatErrorValue.setValue(Integer.valueOf(R.string.ogolne_formularz__blad_niepoprawne_haslo));
+            }
+        }
+        return isPasswordValid != 0 && isRepeatValid;
+    }
+}

@@ -1,0 +1,537 @@
+package app.contactedit;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.account.CallbackDispatcher;
+import app.base.BaseViewModel;
+import app.pellerex.PellerexUpdater;
+
+import fe.y_2;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import pc.r_2;
+
+import pl.gov.bellano.mojeikp.R;
+import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneAdresowe;
+import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneKontaktowe;
+import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneTeleadresowe;
+import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.KanalyPowiadomien;
+import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Miejscowosc;
+import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Ulica;
+import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Wojewodztwo;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
+
+import u9.z0_2;
+
+import validation.EmailValidator;
+import validation.HouseNumberValidator;
+import validation.LocalityCodeValidator;
+import validation.PhoneNumberValidator;
+import validation.ZipCodeValidator;
+
+public final class ContactAddressFormViewModel extends BaseViewModel {
+
+    public final EmailValidator emailValidator;
+    public final LocalityCodeValidator apartmentNumberValidator;
+    public final HouseNumberValidator houseNumberValidator;
+    public final ZipCodeValidator postalCodeValidator;
+    public final PhoneNumberValidator phoneValidator;
+    public final PellerexUpdater dataSaver;
+    public final DaneTeleadresowe contactData;
+    public String postalCode;
+    public String houseNumber;
+    public Miejscowosc city;
+    public String savedPostalCode;
+    public Wojewodztwo voivodeship;
+    public Ulica street;
+    public String email;
+    public String confirmEmail;
+    public final String fullName;
+    public final MutableLiveData notificationFlag;
+    public final MutableLiveData emailSetFlag;
+    public final MutableLiveData emailConfirmFlag;
+    public final MutableLiveData cityHasStreets;
+    public final MutableLiveData falseFlag;
+    public final MutableLiveData lastError;
+    // Current text of every form field, keyed by ContactField
+    public final LinkedHashMap values;
+    // Validation message of every form field, keyed by ContactField
+    public final LinkedHashMap errors;
+
+    public ContactAddressFormViewModel(
+            DaneTeleadresowe daneTeleadresowe,
+            EmailValidator emailValidator,
+            ZipCodeValidator postalCodeValidator,
+            HouseNumberValidator houseNumberValidator,
+            LocalityCodeValidator apartmentNumberValidator,
+            PhoneNumberValidator phoneValidator,
+            PellerexUpdater dataSaver) {
+        super();
+        this.contactData = daneTeleadresowe;
+        this.emailValidator = emailValidator;
+        this.postalCodeValidator = postalCodeValidator;
+        this.houseNumberValidator = houseNumberValidator;
+        this.apartmentNumberValidator = apartmentNumberValidator;
+        this.phoneValidator = phoneValidator;
+        this.dataSaver = dataSaver;
+        DaneAdresowe addressData = daneTeleadresowe.b;
+        this.voivodeship = addressData != null ? addressData.c : null;
+        this.city = addressData != null ? addressData.b : null;
+        this.street = addressData != null ? addressData.d : null;
+        DaneKontaktowe contactInfo = daneTeleadresowe.a;
+        String contactEmail = contactInfo.d;
+        if (contactEmail == null) {
+            contactEmail = "";
+        }
+        this.email = contactEmail;
+        this.confirmEmail = contactEmail;
+        // savedPostalCode and postalCode both start from the stored code, so submitting without
+        // editing sends it back unchanged.
+        this.savedPostalCode = addressData != null && addressData.a != null ? addressData.a : "";
+        this.houseNumber = addressData != null && addressData.e != null ? addressData.e : "";
+        this.postalCode = addressData != null && addressData.a != null ? addressData.a : "";
+        // The values map keeps this insertion order, and an empty string replaces every missing
+        // part so that the form fields never start as null.
+        ee.h_2[] initialValues = new ee.h_2[10];
+        String voivValue = addressData != null && addressData.c != null && addressData.c.c != null
+                ? addressData.c.c
+                : "";
+        initialValues[0] = new ee.h_2(ContactField.WOJEWODZTWO, new MutableLiveData(voivValue));
+        String zipValue = addressData != null && addressData.a != null
+                ? addressData.a
+                : "";
+        initialValues[1] = new ee.h_2(ContactField.KOD_POCZTOWY, new MutableLiveData(zipValue));
+        String cityValue = addressData != null && addressData.b != null && addressData.b.c != null
+                ? addressData.b.c
+                : "";
+        initialValues[2] = new ee.h_2(ContactField.MIEJSCOWOSC, new MutableLiveData(cityValue));
+        String streetValue = addressData != null && addressData.d != null && addressData.d.a != null
+                ? addressData.d.a
+                : "";
+        initialValues[3] = new ee.h_2(ContactField.ULICA, new MutableLiveData(streetValue));
+        String houseValue = addressData != null && addressData.e != null
+                ? addressData.e
+                : "";
+        initialValues[4] = new ee.h_2(ContactField.NUMER_DOMU, new MutableLiveData(houseValue));
+        String apartmentValue = addressData != null && addressData.f != null
+                ? addressData.f
+                : "";
+        initialValues[5] = new ee.h_2(ContactField.NUMER_LOKALU, new MutableLiveData(apartmentValue));
+        String emailValue = contactInfo.d;
+        initialValues[6] = new ee.h_2(ContactField.EMAIL, new MutableLiveData(emailValue != null ? emailValue : ""));
+        String confirmEmailValue = contactInfo.d;
+        if (confirmEmailValue == null) {
+            confirmEmailValue = "";
+        }
+        initialValues[7] = new ee.h_2(ContactField.POTWIERDZ_EMAIL, new MutableLiveData(confirmEmailValue));
+        String phoneValue = contactInfo.c;
+        if (phoneValue == null) {
+            phoneValue = "";
+        }
+        initialValues[8] = new ee.h_2(ContactField.TELEFON, new MutableLiveData(phoneValue));
+        String confirmPhoneValue = contactInfo.c;
+        if (confirmPhoneValue == null) {
+            confirmPhoneValue = "";
+        }
+        initialValues[9] = new ee.h_2(ContactField.POTWIERDZ_TELEFON, new MutableLiveData(confirmPhoneValue));
+        // Each field gets its own LiveData holding the current validation message. A null message
+        // means the field has no error.
+        LinkedHashMap valueMap = new LinkedHashMap(l10.a_2.i0(10));
+        y_2.T0(valueMap, initialValues);
+        this.values = valueMap;
+        ee.h_2[] initialErrors = new ee.h_2[10];
+        initialErrors[0] = new ee.h_2(ContactField.WOJEWODZTWO, new MutableLiveData(null));
+        initialErrors[1] = new ee.h_2(ContactField.KOD_POCZTOWY, new MutableLiveData(null));
+        initialErrors[2] = new ee.h_2(ContactField.MIEJSCOWOSC, new MutableLiveData(null));
+        initialErrors[3] = new ee.h_2(ContactField.ULICA, new MutableLiveData(null));
+        initialErrors[4] = new ee.h_2(ContactField.NUMER_DOMU, new MutableLiveData(null));
+        initialErrors[5] = new ee.h_2(ContactField.NUMER_LOKALU, new MutableLiveData(null));
+        initialErrors[6] = new ee.h_2(ContactField.EMAIL, new MutableLiveData(null));
+        initialErrors[7] = new ee.h_2(ContactField.POTWIERDZ_EMAIL, new MutableLiveData(null));
+        initialErrors[8] = new ee.h_2(ContactField.TELEFON, new MutableLiveData(null));
+        initialErrors[9] = new ee.h_2(ContactField.POTWIERDZ_TELEFON, new MutableLiveData(null));
+        LinkedHashMap errorMap = new LinkedHashMap(l10.a_2.i0(10));
+        y_2.T0(errorMap, initialErrors);
+        this.errors = errorMap;
+        // If either name part is null, fullName contains the text "null" for that part.
+        this.fullName = contactInfo.a + " " + contactInfo.b;
+        Boolean emailNotificationFlag = daneTeleadresowe.c.a;
+        this.notificationFlag = new MutableLiveData(emailNotificationFlag != null ? emailNotificationFlag : false);
+        String emailCheck = contactInfo.d;
+        // An address made only of whitespace counts as not set, the same as a null one.
+        this.emailSetFlag = new MutableLiveData(!(emailCheck == null || ch.m_2.f1(emailCheck)));
+        this.emailConfirmFlag = new MutableLiveData();
+        // cityHasStreets starts from the stored city, so the street field's required state matches
+        // what validateStreet enforces.
+        this.cityHasStreets = new MutableLiveData(addressData != null && addressData.b != null ? addressData.b.g : false);
+        this.falseFlag = new MutableLiveData(false);
+        this.lastError = new MutableLiveData(null);
+    }
+
+    /**
+     * Spaces are removed before checking, so "600 100 200" and "600100200" count as the same
+     * number. forceConfirm makes an empty confirmation a mismatch instead of being skipped.
+     */
+    public final boolean validatePhone(boolean forceConfirm) {
+        MutableLiveData phoneLiveData = (MutableLiveData) this.values.get(ContactField.TELEFON);
+        String phoneNumber = phoneLiveData != null ? (String) phoneLiveData.getValue() : null;
+        String cleanPhone = phoneNumber != null ? ch.m_2.r1(phoneNumber, " ", "") : null;
+        MutableLiveData confirmPhoneLiveData = (MutableLiveData) this.values.get(ContactField.POTWIERDZ_TELEFON);
+        String confirmPhone = confirmPhoneLiveData != null ? (String) confirmPhoneLiveData.getValue() : null;
+        String cleanConfirmPhone = confirmPhone != null ? ch.m_2.r1(confirmPhone, " ", "") : null;
+
+        if (!this.phoneValidator.isValidPhoneNumber(cleanPhone)) {
+            this.showError(ContactField.TELEFON, R.string.ogolne_formularz__blad_niepoprawny_numer_format);
+            // The confirmation error is cleared, so only the primary field shows the format
+            // message.
+            this.setError(ContactField.POTWIERDZ_TELEFON, null);
+            return false;
+        }
+        // An empty confirmation is accepted unless the confirmation is forced
+        if (forceConfirm || (cleanConfirmPhone != null && !ch.m_2.f1(cleanConfirmPhone))) {
+            // Both values may be null here when forceConfirm is set, and the comparison treats two
+            // nulls as equal.
+            if (s7.a_2.d(cleanConfirmPhone, cleanPhone)) {
+                this.setError(ContactField.TELEFON, null);
+                this.setError(ContactField.POTWIERDZ_TELEFON, null);
+                return true;
+            }
+            this.showError(ContactField.TELEFON, R.string.ogolne_formularz__blad_rozne_numery_telefonu);
+            this.showError(ContactField.POTWIERDZ_TELEFON, R.string.ogolne_formularz__blad_rozne_numery_telefonu);
+            return false;
+        }
+        this.setError(ContactField.TELEFON, null);
+        this.setError(ContactField.POTWIERDZ_TELEFON, null);
+        return true;
+    }
+
+    public final void submit() {
+        // Every validator runs before the results are checked, so each field shows its own error
+        // in one pass. Short-circuiting with && would leave later fields unmarked. The phone check
+        // is forced here, so an empty confirmation fails on submit.
+        List validationResults = z0_2.P0(new Boolean[]{
+                validateVoivodeship(),
+                validatePostalCode(),
+                validateCity(),
+                validateStreet(),
+                validateHouseNumber(),
+                validateApartmentNumber(),
+                validateEmail(),
+                validatePhone(true)
+        });
+        boolean allValid = true;
+        if (!validationResults.isEmpty()) {
+            Iterator iter = validationResults.iterator();
+            while (iter.hasNext()) {
+                Boolean isValid = (Boolean) iter.next();
+                if (!isValid) {
+                    allValid = false;
+                    break;
+                }
+            }
+        }
+        if (allValid) {
+            MutableLiveData phoneLiveData = (MutableLiveData) this.values.get(ContactField.TELEFON);
+            String rawPhone = phoneLiveData != null ? (String) phoneLiveData.getValue() : null;
+            String cleanPhone = (phoneLiveData == null || rawPhone == null) ? null :
+                    l10.a_2.f0(ch.m_2.r1(rawPhone, " ", ""));
+
+            MutableLiveData emailLiveData = (MutableLiveData) this.values.get(ContactField.EMAIL);
+            String rawEmail = emailLiveData != null ? (String) emailLiveData.getValue() : null;
+            String cleanEmail = (emailLiveData == null || rawEmail == null) ? null :
+                    l10.a_2.f0(rawEmail);
+
+            // The postal code sent is savedPostalCode, not the postalCode field that
+            // validatePostalCode checks. The two start equal, and clearDependentFields resets both
+            // together.
+            String cleanPostalCode = l10.a_2.f0(this.savedPostalCode);
+
+            MutableLiveData houseNumberLiveData = (MutableLiveData) this.values.get(ContactField.NUMER_DOMU);
+            String rawHouseNumber = houseNumberLiveData != null ? (String) houseNumberLiveData.getValue() : null;
+            String cleanHouseNumber = (houseNumberLiveData == null || rawHouseNumber == null) ? null :
+                    l10.a_2.f0(rawHouseNumber);
+
+            MutableLiveData apartmentNumberLiveData = (MutableLiveData) this.values.get(ContactField.NUMER_LOKALU);
+            String rawApartmentNumber = apartmentNumberLiveData != null ? (String) apartmentNumberLiveData.getValue() : null;
+            String cleanApartmentNumber = (apartmentNumberLiveData != null && rawApartmentNumber != null)
+                    ? l10.a_2.f0(rawApartmentNumber) : null;
+
+            // Only the phone, e-mail, address and e-mail notification flag are replaced. The other
+            // notification channels are copied from contactData unchanged.
+            DaneTeleadresowe updatedData = DaneTeleadresowe.copy(
+                    this.contactData,
+                    DaneKontaktowe.copy(this.contactData.a, null, null, cleanPhone, cleanEmail, 3),
+                    new DaneAdresowe(cleanPostalCode, this.city, this.voivodeship, this.street, cleanHouseNumber, cleanApartmentNumber),
+                    new KanalyPowiadomien(
+                            (Boolean) this.notificationFlag.getValue(),
+                            this.contactData.c.b,
+                            this.contactData.c.c,
+                            this.contactData.c.d,
+                            this.contactData.c.e,
+                            this.contactData.c.f
+                    ), null, 8
+            );
+
+            // The previous contactData is passed next to the updated copy, so the updater receives
+            // both the old and the new values.
+            pc.a_2 saveObservable = this.dataSaver.updateContactData(updatedData, this.contactData);
+            r_2 mainScheduler = qc.c_2.a();
+            // Results are delivered on the main-thread scheduler, because the callbacks write
+            // LiveData with setValue, which must run on the main thread.
+            yc.h_2 savedObs = new yc.h_2(saveObservable, mainScheduler, 0);
+            ContactLoadLambda refreshCallback = new ContactLoadLambda(this, 0);
+            CallbackDispatcher dispatcher = new CallbackDispatcher(15, refreshCallback);
+            vc.d_2 normalScheduler = o00.a_2.n;
+            vc.c_2 errorMapper = o00.a_2.m;
+            yc.j_2 subscribeObs = new yc.j_2(savedObs, dispatcher, normalScheduler, errorMapper);
+            // The finally action is attached after the success dispatcher, so it runs whether the
+            // save succeeds or fails.
+            ContactRunnable finallyAction = new ContactRunnable(this, 0);
+            pc.a_2 finalObs = new yc.j_2(subscribeObs, normalScheduler, normalScheduler, finallyAction);
+
+            ContactRunnable successHandler = new ContactRunnable(this, 1);
+            ContactLoadLambda errorCallback = new ContactLoadLambda(this, 1);
+            CallbackDispatcher errorHandler = new CallbackDispatcher(16, errorCallback);
+            xc.e_2 subscriber = new xc.e_2(successHandler, errorHandler);
+
+            finalObs.e(subscriber);
+            // The subscription is registered with compositeDisposable, so it is disposed together
+            // with the view model and no callback reaches a cleared model.
+            this.compositeDisposable.a(subscriber);
+        }
+    }
+
+    /**
+     * A blank or missing house number is reported as missing before the pattern is tried.
+     */
+    public final boolean validateHouseNumber() {
+        MutableLiveData houseNumberLiveData = (MutableLiveData) this.values.get(ContactField.NUMER_DOMU);
+        String houseNumberText = houseNumberLiveData != null ? (String) houseNumberLiveData.getValue() : null;
+
+        int errorMsgRes;
+        if (houseNumberText == null || ch.m_2.f1(houseNumberText)) {
+            errorMsgRes = R.string.moje_dane_kontaktowe__blad_brak_numeru_domu;
+            this.showError(ContactField.NUMER_DOMU, errorMsgRes);
+            return false;
+        }
+
+        // A digit, up to three more characters, optionally "/" and up to four characters
+        String pattern = "^\\d[\\da-zA-Z-\u017c\u017a\u0107\u0144\u00f3\u0142\u0119\u0105\u015b\u017b\u0179\u0106\u0104\u015a\u0118\u0141\u00d3\u0143]{0,3}(/[\\da-zA-Z-\u017c\u017a\u0107\u0144\u00f3\u0142\u0119\u0105\u015b\u017b\u0179\u0106\u0104\u015a\u0118\u0141\u00d3\u0143]{0,4})?$";
+        // The pattern is compiled on every call. It accepts input like "12a" or "5/3b" but rejects
+        // "a12", because the first character must be a digit.
+        boolean isValid = Pattern.compile(pattern).matcher(houseNumberText != null ? houseNumberText : "").matches();
+
+        if (isValid) {
+            this.setError(ContactField.NUMER_DOMU, null);
+            return true;
+        }
+
+        errorMsgRes = R.string.moje_dane_kontaktowe__blad_niepoprawny_numer_domu;
+        this.showError(ContactField.NUMER_DOMU, errorMsgRes);
+        return false;
+    }
+
+    public final boolean validateApartmentNumber() {
+        MutableLiveData apartmentNumberLiveData = (MutableLiveData) this.values.get(ContactField.NUMER_LOKALU);
+        String apartmentNumber = apartmentNumberLiveData != null ? (String) apartmentNumberLiveData.getValue() : null;
+
+        boolean isValid;
+        int errorMsgRes;
+        // Empty input is not rejected here. Whether an empty apartment number passes depends only
+        // on isValidLocalityCode.
+        if (LocalityCodeValidator.isValidLocalityCode(apartmentNumber)) {
+            this.setError(ContactField.NUMER_LOKALU, null);
+            isValid = true;
+        } else {
+            errorMsgRes = R.string.moje_dane_kontaktowe__blad_niepoprawny_numer_lokalu;
+            this.showError(ContactField.NUMER_LOKALU, errorMsgRes);
+            isValid = false;
+        }
+        return isValid;
+    }
+
+    /**
+     * Passes when a street is selected, or when no city is selected or the selected city has no
+     * streets. Only a city with streets and no street chosen fails.
+     */
+    public final boolean validateStreet() {
+        // A street is required only when the selected city has streets
+        if (this.street != null || !(this.city != null && this.city.g)) {
+            this.setError(ContactField.ULICA, null);
+            return true;
+        }
+        int errorMsgRes = R.string.moje_dane_kontaktowe__blad_brak_ulicy;
+        this.showError(ContactField.ULICA, errorMsgRes);
+        return false;
+    }
+
+    public final boolean validateVoivodeship() {
+        if (this.voivodeship != null) {
+            this.setError(ContactField.WOJEWODZTWO, null);
+            return true;
+        }
+        int errorMsgRes = R.string.moje_dane_kontaktowe__blad_brak_wojewodztwa;
+        this.showError(ContactField.WOJEWODZTWO, errorMsgRes);
+        return false;
+    }
+
+    /**
+     * Clearing runs down the address hierarchy postal code, city, street, house number, apartment.
+     * A change to one field clears every field below it and leaves the source and everything above
+     * it. For example, source ULICA clears the house number and apartment and keeps the street,
+     * city and postal code. The apartment is always cleared, whatever the source.
+     */
+    public final void clearDependentFields(ContactField source) {
+        MutableLiveData apartmentLiveData = (MutableLiveData) this.values.get(ContactField.NUMER_LOKALU);
+        if (apartmentLiveData != null) {
+            apartmentLiveData.setValue("");
+        }
+        // The nested ifs are ordered from the lowest field upward, and each level returns early
+        // for its own source.
+        if (source != ContactField.NUMER_DOMU) {
+            this.houseNumber = "";
+            MutableLiveData houseLiveData = (MutableLiveData) this.values.get(ContactField.NUMER_DOMU);
+            if (houseLiveData != null) {
+                houseLiveData.setValue("");
+            }
+            if (source != ContactField.ULICA) {
+                // setStreet and setCity are used instead of plain field writes so that the
+                // displayed text and cityHasStreets stay in step with the selected objects.
+                this.setStreet(null);
+                if (source != ContactField.MIEJSCOWOSC) {
+                    this.setCity(null);
+                    if (source != ContactField.KOD_POCZTOWY) {
+                        this.postalCode = "";
+                        this.savedPostalCode = "";
+                        MutableLiveData postalLiveData = (MutableLiveData) this.values.get(ContactField.KOD_POCZTOWY);
+                        if (postalLiveData != null) {
+                            postalLiveData.setValue("");
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public final void showError(ContactField field, int messageRes) {
+        this.setError(field, new Tekst.Tlumaczenie(messageRes, null, null, 6));
+    }
+
+    /**
+     * Fields with no entry in errors are ignored silently.
+     */
+    public final void setError(ContactField field, Tekst.Tlumaczenie errorText) {
+        MutableLiveData errorLiveData = (MutableLiveData) this.errors.get(field);
+        if (errorLiveData != null) {
+            errorLiveData.setValue(errorText);
+        }
+    }
+
+    /**
+     * cityHasStreets is updated here too, so the street requirement follows the current city.
+     */
+    public final void setCity(Miejscowosc newCity) {
+        MutableLiveData cityLiveData = (MutableLiveData) this.values.get(ContactField.MIEJSCOWOSC);
+        if (cityLiveData != null) {
+            cityLiveData.setValue(newCity != null && newCity.b != null ? newCity.b : "");
+        }
+        this.cityHasStreets.setValue(newCity != null ? newCity.g : false);
+        this.city = newCity;
+    }
+
+    public final void setStreet(Ulica newStreet) {
+        MutableLiveData streetLiveData = (MutableLiveData) this.values.get(ContactField.ULICA);
+        if (streetLiveData != null) {
+            streetLiveData.setValue(newStreet != null && newStreet.a != null ? newStreet.a : "");
+        }
+        this.street = newStreet;
+    }
+
+    /**
+     * When notifications are off, two empty fields still go through the format check below. The
+     * result then depends on how isValidEmail treats empty or null input.
+     */
+    public final boolean validateEmail() {
+        MutableLiveData emailLiveData = (MutableLiveData) this.values.get(ContactField.EMAIL);
+        String emailInput = emailLiveData != null ? (String) emailLiveData.getValue() : null;
+
+        MutableLiveData confirmEmailLiveData = (MutableLiveData) this.values.get(ContactField.POTWIERDZ_EMAIL);
+        String confirmEmailInput = confirmEmailLiveData != null ? (String) confirmEmailLiveData.getValue() : null;
+
+        boolean emailEmpty = (emailInput == null || ch.m_2.f1(emailInput));
+        boolean confirmEmpty = (confirmEmailInput == null || ch.m_2.f1(confirmEmailInput));
+        boolean bothFilled = !emailEmpty && !confirmEmpty;
+
+        // Notifications need an e-mail address, so an incomplete one is rejected here
+        if (!bothFilled && s7.a_2.d(this.notificationFlag.getValue(), true)) {
+            // On the notification path no per-field error text is set. The state is signalled only
+            // through emailConfirmFlag and emailSetFlag.
+            o00.a_2.C(this.emailConfirmFlag);
+            this.emailSetFlag.setValue(false);
+            return false;
+        }
+
+        boolean emailValid = EmailValidator.isValidEmail(emailInput);
+        boolean confirmEmailValid = EmailValidator.isValidEmail(confirmEmailInput);
+        boolean emailsMatch = s7.a_2.d(emailInput, confirmEmailInput);
+
+        if (emailValid && confirmEmailValid && emailsMatch) {
+            this.setError(ContactField.EMAIL, null);
+            this.setError(ContactField.POTWIERDZ_EMAIL, null);
+            this.email = emailInput != null ? emailInput : "";
+            this.confirmEmail = confirmEmailInput != null ? confirmEmailInput : "";
+            // emailSetFlag records whether an address is actually present, not only that
+            // validation passed.
+            this.emailSetFlag.setValue(bothFilled);
+            return true;
+        }
+
+        // Each field gets its own message. A well-formed field that differs from the other shows
+        // the mismatch text, and a malformed one shows the format text.
+        this.showError(ContactField.EMAIL, emailValid
+                ? R.string.ogolne_formularz__blad_rozne_adresy_email
+                : R.string.ogolne_formularz__blad_niepoprawny_email);
+
+        this.showError(ContactField.POTWIERDZ_EMAIL, confirmEmailValid
+                ? R.string.ogolne_formularz__blad_rozne_adresy_email
+                : R.string.ogolne_formularz__blad_niepoprawny_email);
+
+        this.emailSetFlag.setValue(false);
+        return false;
+    }
+
+    /**
+     * This reads the postalCode field, not the value in the values map, so the code must be copied
+     * into postalCode when it is entered.
+     */
+    public final boolean validatePostalCode() {
+        String code = this.postalCode;
+        // A blank code gets the missing-code message instead of the invalid-format one.
+        if (ch.m_2.f1(code)) {
+            this.showError(ContactField.KOD_POCZTOWY, R.string.moje_dane_kontaktowe__blad_brak_kodu_pocztowego);
+            return false;
+        }
+
+        if (ZipCodeValidator.isValidZipCode(code)) {
+            this.setError(ContactField.KOD_POCZTOWY, null);
+            return true;
+        }
+
+        this.showError(ContactField.KOD_POCZTOWY, R.string.moje_dane_kontaktowe__blad_nieprawidlowy_kod_pocztowy);
+        return false;
+    }
+
+    public final boolean validateCity() {
+        if (this.city == null) {
+            this.showError(ContactField.MIEJSCOWOSC, R.string.moje_dane_kontaktowe__blad_brak_miejscowosci);
+            return false;
+        }
+
+        this.setError(ContactField.MIEJSCOWOSC, null);
+        return true;
+    }
+}

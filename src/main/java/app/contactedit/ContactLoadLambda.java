@@ -1,0 +1,53 @@
+package app.contactedit;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.flow2.BindingAdapters;
+import app.util.CaseFunction;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
+
+import responses.ApiResponse;
+
+import unit.Unit;
+
+/**
+ * Index 0 handles a successful save response. Any other value handles an error.
+ */
+public final class ContactLoadLambda extends CaseFunction implements Function1 {
+    public final int index;
+    public final ContactAddressFormViewModel viewModel;
+
+    public ContactLoadLambda(ContactAddressFormViewModel contactAddressFormViewModel, int i) {
+        super(1);
+        this.index = i;
+        this.viewModel = contactAddressFormViewModel;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        int i = this.index;
+        ContactAddressFormViewModel contactAddressFormViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                ApiResponse apiResponse = (ApiResponse) obj;
+                // Success raises confirmLiveData and resets falseFlag; the response body is not
+                // used.
+                BindingAdapters.setTrue(contactAddressFormViewModel.confirmLiveData);
+                BindingAdapters.reset(contactAddressFormViewModel.falseFlag);
+                return Unit.INSTANCE;
+            default:
+                Throwable th = (Throwable) obj;
+                MutableLiveData mutableLiveData = contactAddressFormViewModel.lastError;
+                Intrinsics.checkNotNullExpressionValue(th, "blad");
+                // Errors are turned into an error type and published through lastError. No extra
+                // context is passed.
+                mutableLiveData.setValue(ExceptionMapper.toErrorType(th, null));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.contactedit;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.util.CaseFunction;
+
+import functions.Function0;
+
+import injection.InstanceContext;
+
+import parameters.ParameterAdapters;
+
+import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Miejscowosc;
+import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Wojewodztwo;
+import pl.gov.cyvoria.pl.mpacjent.ui.edycjadanekontaktowe.EdycjaDaneKontaktoweFragment;
+
+import suggestions.CitySearchParams;
+import suggestions.StreetSearchParams;
+import suggestions.VoivodeshipSearchParams;
+
+/**
+ * Supplies view model creation parameters lazily. They are read when the factory asks, not when
+ * the lambda is built.
+ */
+public final class SuggestionFlowLambda extends CaseFunction implements Function0 {
+    public final int index;
+    public final EdycjaDaneKontaktoweFragment fragment;
+
+    public SuggestionFlowLambda(EdycjaDaneKontaktoweFragment edycjaDaneKontaktoweFragment, int i) {
+        super(0);
+        this.index = i;
+        this.fragment = edycjaDaneKontaktoweFragment;
+    }
+
+    public final InstanceContext createParameters() {
+        String str;
+        LiveData liveData;
+        int i = this.index;
+        String str2 = null;
+        EdycjaDaneKontaktoweFragment edycjaDaneKontaktoweFragment = this.fragment;
+        switch (i) {
+            case 0:
+                Wojewodztwo wojewodztwo = edycjaDaneKontaktoweFragment.getViewModel().voivodeship;
+                // With no voivodeship chosen, the id is null and the search is filtered only by
+                // the typed text.
+                str = wojewodztwo != null ? wojewodztwo.id : null;
+                liveData = (MutableLiveData) edycjaDaneKontaktoweFragment.getViewModel().values.get(ContactField.MIEJSCOWOSC);
+                // A missing field entry leaves the query text null.
+                if (liveData != null) {
+                    str2 = (String) liveData.getValue();
+                }
+                return ParameterAdapters.toSource(new CitySearchParams(str, str2));
+            case 1:
+                Miejscowosc miejscowosc = edycjaDaneKontaktoweFragment.getViewModel().city;
+                str = miejscowosc != null ? miejscowosc.id : null;
+                liveData = (MutableLiveData) edycjaDaneKontaktoweFragment.getViewModel().values.get(ContactField.ULICA);
+                if (liveData != null) {
+                    str2 = (String) liveData.getValue();
+                }
+                return ParameterAdapters.toSource(new StreetSearchParams(str, str2));
+            case 2:
+                liveData = (MutableLiveData) edycjaDaneKontaktoweFragment.getViewModel().values.get(ContactField.WOJEWODZTWO);
+                if (liveData != null) {
+                    str2 = (String) liveData.getValue();
+                }
+                return ParameterAdapters.toSource(new VoivodeshipSearchParams(str2));
+            default:
+                // Any other index passes the contact data from the navigation arguments instead of
+                // a search query.
+                return ParameterAdapters.toSource(((EditContactFragmentArgs) edycjaDaneKontaktoweFragment.navArgs.getValue()).contactData.daneTeleadresowe);
+        }
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        // Every branch does the same thing; createParameters chooses by index.
+        switch (this.index) {
+            case 0:
+                return createParameters();
+            case 1:
+                return createParameters();
+            case 2:
+                return createParameters();
+            default:
+                return createParameters();
+        }
+    }
+}

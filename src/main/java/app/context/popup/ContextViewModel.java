@@ -1,0 +1,67 @@
+package app.context.popup;
+
+import app.data.UserData;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.data.realm.LambdaAdapter;
+
+import app.context2.ContextLoader;
+import app.context2.ContextSourceHolder;
+
+import disposables.CompositeDisposable;
+
+import app.reminder4.ErrorHandler;
+
+import operators.SingleOnError;
+
+import reactive.Scheduler;
+import reactive.Single;
+
+import schedulers.MainThreadScheduler;
+
+import singles.CallableSingle;
+import singles.FacilityLoadSingle;
+import singles.MapObservable;
+
+import subscribers.DisposableObserver;
+
+import app.base.BaseViewModel;
+
+/**
+ * Loads the available contexts once at construction and exposes the selection, the loading flag
+ * and the list.
+ */
+public final class ContextViewModel extends BaseViewModel {
+    public final MutableLiveData selectedContext = new MutableLiveData();
+    public final MutableLiveData isLoading = new MutableLiveData();
+    public final MutableLiveData contexts = new MutableLiveData();
+
+    public ContextViewModel(ContextSourceHolder switcher, UserData user) {
+        // The current user is the starting selection.
+        selectedContext.k(user);
+        ContextLoader loader = new ContextLoader(false, switcher);
+        CallableSingle source = new CallableSingle(loader, 0);
+        Scheduler scheduler = MainThreadScheduler.mainThread();
+        // Result is delivered on the main thread, so the LiveData posts from the callbacks happen
+        // there.
+        FacilityLoadSingle observer = new FacilityLoadSingle(source, scheduler, 0);
+        ContextLoadCallback callback = new ContextLoadCallback(this, 0);
+        LambdaAdapter adapted = new LambdaAdapter(20, callback);
+        MapObservable mapper = new MapObservable(observer, adapted, 0);
+        ErrorHandler perform = new ErrorHandler(9, this);
+        // Errors in the chain are passed to ErrorHandler before reaching the subscriber.
+        Single term = new SingleOnError(mapper, 3, perform);
+        ContextLoadCallback call = new ContextLoadCallback(this, 1);
+        LambdaAdapter wrapper = new LambdaAdapter(21, call);
+        ContextLoadCallback call2 = new ContextLoadCallback(this, 2);
+        LambdaAdapter wrapper2 = new LambdaAdapter(22, call2);
+        // Success goes to callback index 1 and failure to index 2.
+        DisposableObserver disposer = new DisposableObserver(wrapper, 0, wrapper2);
+        term.subscribe(disposer);
+        CompositeDisposable cd = compositeDisposable;
+        // Added to compositeDisposable so the subscription can be disposed together with the view
+        // model.
+        cd.add(disposer);
+    }
+}

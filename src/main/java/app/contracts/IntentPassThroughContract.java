@@ -1,0 +1,31 @@
+package app.contracts;
+
+import android.content.Intent;
+
+import androidx.activity.j_2;
+import androidx.activity.result.a_2;
+
+import activityresult.FormatUtils;
+
+import runtime.Intrinsics;
+
+/**
+ * Kontrakt uruchamiający podany {@link Intent} bez zmian.
+ */
+public final class IntentPassThroughContract extends FormatUtils {
+    @Override
+    public final Intent createIntent(j_2 context, Object input) {
+        // The cast fails for non-Intent input before the null checks run.
+        Intent intent = (Intent)input;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "input");
+        // Returned as is, with no added extras or flags.
+        return intent;
+    }
+
+    @Override
+    public final Object parseResult(Intent intent, int resultCode) {
+        // Keeps the raw result code and the intent, which may be null, without interpreting them.
+        return new a_2(intent, resultCode);
+    }
+}

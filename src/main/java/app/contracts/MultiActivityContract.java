@@ -1,0 +1,188 @@
+package app.contracts;
+
+import android.content.Intent;
+import android.content.IntentSender;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.activity.j_2;
+import androidx.fragment.app.u0_2;
+import androidx.fragment.app.u_2;
+
+import activityresult.FormatUtils;
+
+import core.CallIntent;
+
+import operations.OperationStatus;
+
+import permissions.PermissionChecks;
+
+import runtime.Intrinsics;
+
+/**
+ * Kontrakt wyniku aktywności, którego zachowanie wybiera pole {@link #kind}:
+ * <ul>
+ *   <li>0 – prośba o pojedyncze uprawnienie,</li>
+ *   <li>1 – uruchomienie żądania {@code IntentSender},</li>
+ *   <li>pozostałe – utworzenie dokumentu PDF o podanym tytule.</li>
+ * </ul>
+ */
+public final class MultiActivityContract extends FormatUtils {
+
+    public final int kind;
+
+    @Override
+    public final Intent createIntent(j_2 context, Object input) {
+        Intent intent;
+
+        switch (this.kind) {
+            case 0:
+                // Kinds 0 and the default both go through buildIntent, which branches on kind
+                // again.
+                String permission = (String) input;
+                intent = buildIntent(context, permission);
+                break;
+            case 1:
+                androidx.activity.result.j_2 request = (androidx.activity.result.j_2) input;
+                intent = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST");
+                // The activity options bundle is moved from the fill-in intent to the outer intent
+                // so it is not passed twice.
+                Intent fillInIntent = request.w;
+                if (fillInIntent != null) {
+                    Bundle options = fillInIntent.getBundleExtra(
+                            "androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE");
+                    if (options != null) {
+                        intent.putExtra(
+                                "androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE",
+                                options);
+                        fillInIntent.removeExtra(
+                                "androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE");
+                        // When the fragment flag is set, the request is rebuilt without its
+                        // fill-in intent, keeping the sender and both flag fields.
+                        if (fillInIntent.getBooleanExtra(
+                                "androidx.fragment.extra.ACTIVITY_OPTIONS_BUNDLE", false)) {
+                            int flagsMask = request.x;
+                            int flagsValues = request.y;
+                            IntentSender intentSender = request.v;
+                            request = new androidx.activity.result.j_2(intentSender, null, flagsMask, flagsValues);
+                        }
+                    }
+                }
+                intent.putExtra(
+                        "androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST",
+                        request);
+                // Logs only when FragmentManager verbose logging is enabled.
+                if (u0_2.K(2)) {
+                    Log.v("FragmentManager", "CreateIntent created the following intent: " + intent);
+                }
+                break;
+            default:
+                String title = (String) input;
+                intent = buildIntent(context, title);
+                break;
+        }
+
+        return intent;
+    }
+
+    @Override
+    public final u_2 createSynchronousResult(j_2 context, Object input) {
+
+        u_2 result = null;
+
+        switch (this.kind) {
+            case 0 :
+
+                String permission = (String)input;
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(permission, "input");
+
+                // A value of 0 from checkSelfPermission means granted.
+                boolean granted = PermissionChecks.checkSelfPermission(context, permission) == 0;
+
+                // An already granted permission yields TRUE immediately; otherwise null so the
+                // launcher starts the intent.
+                if (granted) {
+                    result = new u_2(Boolean.TRUE);
+                }
+                return result;
+
+            default:
+
+                Intrinsics.checkNotNullParameter(context, "context");
+                // Kinds other than 0 never give a synchronous result.
+                return result;
+        }
+    }
+
+    @Override
+    public final Object parseResult(Intent data, int resultCode) {
+        switch(this.kind) {
+            case 0: {
+                Boolean granted;
+                // Only RESULT_OK (-1) with data is read; cancellation or missing data gives false.
+                if (data != null && resultCode == -1) {
+                    int[] grantResults = data.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+                    boolean anyGranted = false;
+                    if (grantResults != null) {
+                        for (int grantResult : grantResults) {
+                            // true if any entry in the grant results is 0 (granted); a null or
+                            // empty array gives false.
+                            if (grantResult == 0) {
+                                anyGranted = true;
+                                break;
+                            }
+                        }
+                    }
+                    granted = anyGranted;
+                } else {
+                    granted = Boolean.FALSE;
+                }
+                return granted;
+            }
+            case 1:
+                return new androidx.activity.result.a_2(data, resultCode);
+            default:
+                // -1 maps to SUKCES, 0 (cancel) to OPERACJA_ZAKONCZONA_PRZEZ_UZYTKOWNIKA, any
+                // other code to BLAD; the URI is null without data.
+                return new CallIntent(
+                        resultCode == -1 ? OperationStatus.SUKCES :
+                                resultCode == 0 ? OperationStatus.OPERACJA_ZAKONCZONA_PRZEZ_UZYTKOWNIKA :
+                                        OperationStatus.BLAD,
+                        data != null ? data.getData() : null
+                );
+        }
+    }
+
+    public MultiActivityContract(int kind1) {
+        super();
+        this.kind = kind1;
+    }
+
+    public final Intent buildIntent(j_2 context, String input) {
+        switch (this.kind) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(input, "input");
+                // Wraps a single permission in the array form the REQUEST_PERMISSIONS action
+                // expects.
+                String[] permissions = new String[]{input};
+                Intent intent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
+                        .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
+                Intrinsics.checkNotNullExpressionValue(intent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
+                return intent;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(input, "input");
+                Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
+                // OPENABLE limits the picker to targets that can be opened as a stream; the title
+                // is the suggested file name.
+                intent.addCategory("android.intent.category.OPENABLE");
+                intent.setType("application/pdf");
+                intent.putExtra("android.intent.extra.TITLE", input);
+                return intent;
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.data;
+
+import java.util.Date;
+import java.util.List;
+
+import checks.Checks;
+import support.DataClassHelper;
+
+/**
+ * Przyszłe powiadomienie aplikacji
+ *
+ * kiedy          - data i czas powiadomienia
+ * typ            - typ powiadomienia
+ * daneDodatkowe  - dane dodatkowe powiadomienia
+ * etykiety       - etykiety dodatkowe powiadomienia
+ */
+public final class FutureAppNotification {
+    /**
+     * Only typ is checked for null in the constructor.
+     */
+    public final Date kiedy;
+    public final NotificationType typ;
+    public final List daneDodatkowe;
+    public final List etykiety;
+
+    @Override
+    public final int hashCode() {
+        // kiedy and etykiety are dereferenced directly, so hashing a null date or label list fails
+        // even though construction allows it.
+        int result = this.kiedy.hashCode() * 31;
+        result = (this.typ.hashCode() + result) * 31;
+        result = DataClassHelper.addHash(this.daneDodatkowe, result, 31);
+        return this.etykiety.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return DataClassHelper.appendAndClose(new StringBuilder("PrzyszlePowiadomienieAplikacji(kiedy=").append(this.kiedy)
+                .append(", typ=").append(this.typ).append(", daneDodatkowe=").append(this.daneDodatkowe)
+                .append(", etykiety="), this.etykiety, ')');
+    }
+
+    public FutureAppNotification(Date date, NotificationType typ, List daneDodatkowe, List etykiety) {
+        Checks.checkNotNullParameter(typ, "typ");
+        this.kiedy = date;
+        this.typ = typ;
+        this.daneDodatkowe = daneDodatkowe;
+        this.etykiety = etykiety;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FutureAppNotification)) {
+            return false;
+        }
+        FutureAppNotification other2 = (FutureAppNotification) other;
+        return Checks.areEqual(this.kiedy, other2.kiedy) && this.typ == other2.typ && Checks.areEqual(this.daneDodatkowe, other2.daneDodatkowe) && Checks.areEqual(this.etykiety, other2.etykiety);
+    }
+}

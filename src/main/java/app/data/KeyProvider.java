@@ -1,0 +1,9 @@
+package app.data;
+
+/**
+ * Supplies a single key string; implementations decide its source.
+ */
+public interface KeyProvider {
+
+    String getKey();
+}

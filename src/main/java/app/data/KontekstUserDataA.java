@@ -1,0 +1,59 @@
+package app.data;
+
+import java.util.Date;
+
+import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;
+import runtime.Intrinsics;
+
+/**
+ * Adapts a Kontekst to UserData by reading its fields directly; peselOid serves as the context id.
+ */
+public class KontekstUserDataA implements UserData {
+    public final Kontekst kontekst;
+
+    public KontekstUserDataA(Kontekst kontekst) {
+        // A null kontekst is rejected here, so every getter can dereference it without a check.
+        Intrinsics.checkNotNullParameter(kontekst, "kontekst");
+        this.kontekst = kontekst;
+    }
+
+    @Override
+    public final Date getBirthDate() {
+        return kontekst.birthDate;
+    }
+
+    @Override
+    public final String getAccountName() {
+        return kontekst.getDisplayName();
+    }
+
+    @Override
+    public final String getSex() {
+        return kontekst.sex;
+    }
+
+    @Override
+    public final String getGivenName() {
+        return kontekst.firstName;
+    }
+
+    @Override
+    public final String getContextId() {
+        return kontekst.peselOid;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof KontekstUserDataA)) return false;
+        KontekstUserDataA that = (KontekstUserDataA) o;
+        // Equality and hash depend only on the wrapped Kontekst, so two wrappers around equal
+        // contexts compare equal.
+        return Intrinsics.areEqual(this.kontekst, that.kontekst);
+    }
+
+    @Override
+    public int hashCode() {
+        return kontekst.hashCode();
+    }
+}

@@ -1,0 +1,67 @@
+package app.data.notifications;
+
+import notification.CertExpiryAlert;
+
+import dates.DateConversions;
+
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.b0_2;
+import io.realm.internal.a0_2;
+
+import java.util.Date;
+import java.util.List;
+import java.util.TimeZone;
+
+/**
+ * Transaction body that stores one alert built from the captured date, type, extra data and
+ * labels.
+ */
+public final class EventInsertTask implements b0_2 {
+    public final Date $kiedy;
+    public final Realm $this_invoke;
+    public final List $daneDodatkowe;
+    public final List $etykiety;
+    public final app.data.NotificationType $typ;
+
+    public EventInsertTask(Realm realm, Date date, app.data.NotificationType type, List extraData, List labels) {
+        this.$this_invoke = realm;
+        this.$kiedy = date;
+        this.$typ = type;
+        this.$daneDodatkowe = extraData;
+        this.$etykiety = labels;
+    }
+
+    @Override
+    public final void k(Realm transactionRealm) {
+        Realm realm = this.$this_invoke;
+        s7.a_2.m(realm, "$this_invoke");
+        Date date = this.$kiedy;
+        s7.a_2.m(date, "$kiedy");
+        app.data.NotificationType type = this.$typ;
+        s7.a_2.m(type, "$typ");
+        List daneDodatkowe = this.$daneDodatkowe;
+        s7.a_2.m(daneDodatkowe, "$daneDodatkowe");
+        List etykiety = this.$etykiety;
+        s7.a_2.m(etykiety, "$etykiety");
+        // The date is shifted to UTC before it is stored and before it feeds the identifier, so
+        // the same instant yields the same id on any device zone.
+        TimeZone STREFA_CZASOWA = AppModule.UTC_ZONE;
+        s7.a_2.l(STREFA_CZASOWA, "STREFA_CZASOWA");
+        Date time = DateConversions.toTimeZone(date, STREFA_CZASOWA);
+        String typ = type.name();
+        RealmList extraDataList = new RealmList();
+        extraDataList.addAll(daneDodatkowe);
+        RealmList labelList = new RealmList();
+        labelList.addAll(etykiety);
+        s7.a_2.m(typ, "typ");
+        // Identifier built from the labels, the date and the type
+        long hashCode = (labelList.hashCode() * 31) + (time.getTime() * 31) + typ.hashCode();
+        CertExpiryAlert it = new CertExpiryAlert(hashCode, time, typ, extraDataList, labelList);
+        // Managed proxies are prepared before the insert; plain objects skip this step.
+        if (it instanceof a0_2) {
+            ((a0_2) it).q0();
+        }
+        realm.q0(it);
+    }
+}

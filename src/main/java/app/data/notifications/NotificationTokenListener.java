@@ -1,0 +1,63 @@
+package app.data.notifications;
+
+import checks.NullChecks;
+
+import pl.gov.cyvoria.pl.mpacjent.data.powiadomienia.BladPobieraniaTokenaPowiadomienWyjatek;
+
+import rxcreate.TokenConsumer;
+
+import tasks.BackgroundTask;
+import tasks.CompletionListener;
+import tasks.FailureListener;
+
+/**
+ * Bridges a background token task into an Rx emitter, which receives either a non-empty token or
+ * an error.
+ */
+public final class NotificationTokenListener implements FailureListener, CompletionListener {
+
+    public final app.ui.filter.RxEmitter emiter;
+
+    public NotificationTokenListener(TokenConsumer emiter) {
+        this.emiter = emiter;
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+        app.ui.filter.RxEmitter emiter = this.emiter;
+        // The parameter label "$emitter" differs from the field spelling used in onComplete.
+        NullChecks.requireParam(emiter, "$emitter");
+        NullChecks.requireParam(e, "it");
+        ((TokenConsumer) emiter).tryOnError(e);
+    }
+
+    @Override
+    public void onComplete(BackgroundTask zadanie) {
+        app.ui.filter.RxEmitter emiter = this.emiter;
+        NullChecks.requireParam(emiter, "$emiter");
+        NullChecks.requireParam(zadanie, "zadanie");
+        boolean isPuste = true;
+
+        if (zadanie.isSuccessful()) {
+            CharSequence sequence = (CharSequence) zadanie.getResult();
+            // A null or empty result counts as a missing token even when the task reports success,
+            // and is sent on as the token-fetch exception.
+            if (sequence == null || sequence.length() == 0)
+                isPuste = true;
+            else
+                isPuste = false;
+            if (!isPuste) {
+                Object wynik = zadanie.getResult();
+                NullChecks.requireValue(wynik);
+                ((TokenConsumer) emiter).onSuccess(wynik);
+                return;
+            }
+        }
+
+        // Reached on task failure or an empty token. The cause is the task's exception, which may
+        // be null after a successful task that returned an empty result.
+        BladPobieraniaTokenaPowiadomienWyjatek exception =
+                new BladPobieraniaTokenaPowiadomienWyjatek(zadanie.getException());
+        ((TokenConsumer) emiter).onError(exception);
+    }
+}

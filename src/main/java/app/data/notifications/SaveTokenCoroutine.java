@@ -1,0 +1,47 @@
+package app.data.notifications;
+
+import android.content.SharedPreferences;
+
+import kotlinx.coroutines.a0_2;
+
+/**
+ * Coroutine that writes the push token into shared preferences.
+ */
+public final class SaveTokenCoroutine extends ke.h_2 implements pe.c_2 {
+    public final String $token;
+    public final NotificationRepository this$0;
+
+    public SaveTokenCoroutine(NotificationRepository notificationRepository, String token, ie.e_2 continuation) {
+        super(2, continuation);
+        this.this$0 = notificationRepository;
+        this.$token = token;
+    }
+
+    @Override
+    public final ie.e_2 f(Object scope, ie.e_2 completion) {
+        return new SaveTokenCoroutine(this.this$0, this.$token, completion);
+    }
+
+    @Override
+    public final Object o(Object object, Object continuation) {
+        // Each start builds a fresh instance via f, so captured token and repository are not
+        // shared between runs.
+        SaveTokenCoroutine coroutine = (SaveTokenCoroutine) f((a0_2) object, (ie.e_2) continuation);
+        ee.p_2 unit = ee.p_2.a;
+        coroutine.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object n(Object result) {
+        com.bumptech.glide.d_2.V(result);
+        account.AreaObserver store = this.this$0.store;
+        String token = this.$token;
+        SharedPreferences.Editor editor = ((SharedPreferences) ((storage.PreferencesHost) ((account.WholeScopeObserver) store).preferencesHost).preferences()).edit();
+        s7.a_2.l(editor, "editor");
+        editor.putString("TOKEN_POWIADOMIEN", token);
+        // apply writes asynchronously; the coroutine returns before the value reaches disk.
+        editor.apply();
+        return ee.p_2.a;
+    }
+}

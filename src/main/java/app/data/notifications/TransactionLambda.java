@@ -1,0 +1,53 @@
+package app.data.notifications;
+
+import io.realm.Realm;
+
+import java.util.List;
+
+/**
+ * Function of one argument whose behaviour is picked by kind: 0 and 1 run a delete transaction,
+ * any other kind tests list membership.
+ */
+public final class TransactionLambda extends qe.l_2 implements pe.b_2 {
+    public final long itemId;
+    public final int kind;
+
+    @Override
+    public final Object p(Object object) {
+        ee.p_2 unit = ee.p_2.a;
+        switch (this.kind) {
+            case 0:
+                run((Realm) object);
+                return unit;
+            case 1:
+                run((Realm) object);
+                return unit;
+            default:
+                final List it = (List) object;
+                s7.a_2.m(it, "it");
+                // Boxes itemId so contains compares by Long equality against the list's elements.
+                return Boolean.valueOf(it.contains(Long.valueOf(this.itemId)));
+        }
+    }
+
+    public TransactionLambda(long itemId, int kind) {
+        super(1);
+        this.kind = kind;
+        this.itemId = itemId;
+    }
+
+    public final void run(Realm realm) {
+        long id = this.itemId;
+        // Kind 0 passes 0 to the transaction; every other kind, including 2, passes 1.
+        switch (kind) {
+            case 0:
+                s7.a_2.m(realm, "$this$invoke");
+                realm.j0(new NotificationDeleteTransaction(realm, id, 0));
+                return;
+            default:
+                s7.a_2.m(realm, "$this$invoke");
+                realm.j0(new NotificationDeleteTransaction(realm, id, 1));
+                return;
+        }
+    }
+}

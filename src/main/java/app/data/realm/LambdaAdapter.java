@@ -1,0 +1,293 @@
+package app.data.realm;
+
+import io.realm.RealmQuery;
+import io.realm.b0_2;
+import io.realm.c0_2;
+
+import java.util.List;
+import java.util.Map;
+import java.util.TimeZone;
+
+import pc.w_2;
+
+import app.albevo.check.ClassRef;
+import app.history.HistoryRepository;
+import hydration2.WaterSettings;
+import app.data.notifications.AppModule;
+import app.data.AppNotification;
+import app.data.NotificationData;
+import reminders.ReminderManager;
+
+/**
+ * One adapter serves several callback interfaces; caseIndex only selects the cast applied to the
+ * block's result.
+ */
+public final class LambdaAdapter implements tc.e_2, tc.f_2, b0_2, tc.d_2 {
+    public final int caseIndex;
+    public final pe.b_2 block;
+
+    public LambdaAdapter(int caseIndex, pe.b_2 block) {
+        this.caseIndex = caseIndex;
+        this.block = block;
+    }
+
+    /**
+     * Every case does the same thing: null-checks the block and passes the value through, ignoring
+     * the result.
+     */
+    @Override
+    public void c(Object obj) {
+        int i = this.caseIndex;
+        pe.b_2 function1 = this.block;
+        switch (i) {
+            case 0:
+                // Throws if the block is null, before it is invoked.
+                s7.a_2.m(function1, "$tmp0");
+                function1.p(obj);
+                return;
+            case 1:
+                s7.a_2.m(function1, "$tmp0");
+                function1.p(obj);
+                return;
+            case 2:
+                s7.a_2.m(function1, "$tmp0");
+                function1.p(obj);
+                return;
+            case 3:
+                s7.a_2.m(function1, "$tmp0");
+                function1.p(obj);
+                return;
+            case 4:
+                s7.a_2.m(function1, "$tmp0");
+                function1.p(obj);
+                return;
+            case 5:
+                s7.a_2.m(function1, "$tmp0");
+                function1.p(obj);
+                return;
+            case 6:
+                s7.a_2.m(function1, "$tmp0");
+                function1.p(obj);
+                return;
+            case 7:
+                s7.a_2.m(function1, "$tmp0");
+                function1.p(obj);
+                return;
+            case 8:
+                s7.a_2.m(function1, "$tmp0");
+                function1.p(obj);
+                return;
+            case 9:
+                s7.a_2.m(function1, "$tmp0");
+                function1.p(obj);
+                return;
+            case 10:
+                s7.a_2.m(function1, "$tmp0");
+                function1.p(obj);
+                return;
+            case 11:
+                s7.a_2.m(function1, "$tmp0");
+                function1.p(obj);
+                return;
+            case 12:
+                s7.a_2.m(function1, "$tmp0");
+                function1.p(obj);
+                return;
+            case 13:
+                s7.a_2.m(function1, "$tmp0");
+                function1.p(obj);
+                return;
+            case 14:
+                s7.a_2.m(function1, "$tmp0");
+                function1.p(obj);
+                return;
+            case 15:
+                s7.a_2.m(function1, "$tmp0");
+                function1.p(obj);
+                return;
+            case 16:
+                s7.a_2.m(function1, "$tmp0");
+                function1.p(obj);
+                return;
+            case 17:
+                s7.a_2.m(function1, "$tmp0");
+                function1.p(obj);
+                return;
+            case 18:
+                s7.a_2.m(function1, "$tmp0");
+                function1.p(obj);
+                return;
+            case 19:
+                s7.a_2.m(function1, "$tmp0");
+                function1.p(obj);
+                return;
+            case 20:
+                s7.a_2.m(function1, "$tmp0");
+                function1.p(obj);
+                return;
+            case 21:
+                s7.a_2.m(function1, "$tmp0");
+                function1.p(obj);
+                return;
+            case 22:
+                s7.a_2.m(function1, "$tmp0");
+                function1.p(obj);
+                return;
+            case 23:
+                s7.a_2.m(function1, "$tmp0");
+                function1.p(obj);
+                return;
+            case 24:
+                s7.a_2.m(function1, "$tmp0");
+                function1.p(obj);
+                return;
+            case 25:
+                s7.a_2.m(function1, "$tmp0");
+                function1.p(obj);
+                return;
+            case 26:
+                s7.a_2.m(function1, "$tmp0");
+                function1.p(obj);
+                return;
+            case 27:
+                s7.a_2.m(function1, "$tmp0");
+                function1.p(obj);
+                return;
+            case 28:
+                s7.a_2.m(function1, "$tmp0");
+                function1.p(obj);
+                return;
+            default:
+                s7.a_2.m(function1, "$tmp0");
+                function1.p(obj);
+                return;
+        }
+    }
+
+    @Override
+    public void k(c0_2 t2) {
+        pe.b_2 function12 = this.block;
+        s7.a_2.m(function12, "$tmp0");
+        function12.p(t2);
+    }
+
+    /**
+     * The cast must match the type the block returns for that index, or a ClassCastException is
+     * thrown at the cast.
+     */
+    @Override
+    public Object a(Object obj) {
+        int i = this.caseIndex;
+        pe.b_2 function1 = this.block;
+        switch (i) {
+            case 0:
+                s7.a_2.m(function1, "$tmp0");
+                return (RealmQuery) function1.p(obj);
+            case 1:
+                s7.a_2.m(function1, "$tmp0");
+                return (pc.n_2) function1.p(obj);
+            case 3:
+                s7.a_2.m(function1, "$tmp0");
+                return (pc.n_2) function1.p(obj);
+            // Indices 4, 9 and any unlisted value all expect a List.
+            case 4:
+            case 9:
+            default:
+                s7.a_2.m(function1, "$tmp0");
+                return (List) function1.p(obj);
+            case 5:
+                s7.a_2.m(function1, "$tmp0");
+                return (pc.i_2) function1.p(obj);
+            case 6:
+                s7.a_2.m(function1, "$tmp0");
+                return function1.p(obj);
+            case 7:
+                s7.a_2.m(function1, "$tmp0");
+                return function1.p(obj);
+            case 8:
+                s7.a_2.m(function1, "$tmp0");
+                return (pc.d_2) function1.p(obj);
+            case 10:
+                s7.a_2.m(function1, "$tmp0");
+                return (w_2) function1.p(obj);
+            case 11:
+                s7.a_2.m(function1, "$tmp0");
+                return (w_2) function1.p(obj);
+            case 12:
+                s7.a_2.m(function1, "$tmp0");
+                return (Map) function1.p(obj);
+            case 13:
+                s7.a_2.m(function1, "$tmp0");
+                return (Integer) function1.p(obj);
+            case 14:
+                s7.a_2.m(function1, "$tmp0");
+                return (w_2) function1.p(obj);
+            case 15:
+                s7.a_2.m(function1, "$tmp0");
+                return (List) function1.p(obj);
+            case 16:
+                s7.a_2.m(function1, "$tmp0");
+                return (w_2) function1.p(obj);
+            case 17:
+                // The zone local is unused; it only reads the static field.
+                TimeZone timeZone = HistoryRepository.utc;
+                s7.a_2.m(function1, "$tmp0");
+                return (WaterSettings) function1.p(obj);
+            case 18:
+                TimeZone timeZone2 = HistoryRepository.utc;
+                s7.a_2.m(function1, "$tmp0");
+                return (WaterSettings) function1.p(obj);
+            case 19:
+                TimeZone timeZone3 = HistoryRepository.utc;
+                s7.a_2.m(function1, "$tmp0");
+                return (List) function1.p(obj);
+            case 20:
+                TimeZone timeZone4 = HistoryRepository.utc;
+                s7.a_2.m(function1, "$tmp0");
+                return (List) function1.p(obj);
+            case 21:
+                TimeZone timeZone5 = HistoryRepository.utc;
+                s7.a_2.m(function1, "$tmp0");
+                return (Map) function1.p(obj);
+            case 22:
+                TimeZone timeZone6 = AppModule.UTC_ZONE;
+                s7.a_2.m(function1, "$tmp0");
+                return (Integer) function1.p(obj);
+            case 23:
+                TimeZone timeZone7 = AppModule.UTC_ZONE;
+                s7.a_2.m(function1, "$tmp0");
+                return (Iterable) function1.p(obj);
+            case 24:
+                TimeZone timeZone8 = AppModule.UTC_ZONE;
+                s7.a_2.m(function1, "$tmp0");
+                return (AppNotification) function1.p(obj);
+            case 25:
+                s7.a_2.m(function1, "$tmp0");
+                return (Integer) function1.p(obj);
+            case 26:
+                s7.a_2.m(function1, "$tmp0");
+                return (Iterable) function1.p(obj);
+            case 27:
+                s7.a_2.m(function1, "$tmp0");
+                return (NotificationData) function1.p(obj);
+            case 28:
+                ClassRef classRef = ReminderManager.lastState;
+                s7.a_2.m(function1, "$tmp0");
+                return (w_2) function1.p(obj);
+        }
+    }
+
+    @Override
+    public boolean d(Object obj) {
+        int i = this.caseIndex;
+        pe.b_2 function1 = this.block;
+        switch (i) {
+            case 2:
+                s7.a_2.m(function1, "$tmp0");
+                return ((Boolean) function1.p(obj)).booleanValue();
+            default:
+                s7.a_2.m(function1, "$tmp0");
+                return ((Boolean) function1.p(obj)).booleanValue();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.data.realm;
+
+import app.di3.ModuleLambda;
+
+import config.ConfigEntry;
+
+public abstract class RealmLogHolder {
+    /**
+     * Set once when the class loads, from a ConfigEntry created with false and then configured by
+     * the module.
+     */
+    public static final ConfigEntry logger;
+
+    static {
+        final ModuleLambda module = ModuleLambda.VARIANT_24;
+        final ConfigEntry entry = new ConfigEntry(false);
+        module.configure(entry);
+
+        logger = entry;
+    }
+}

@@ -1,0 +1,76 @@
+package app.deeplink
+
+import app.events.sendNavigationEvent
+import app.navigation2.NavAction
+import navigationhost.NavigationState
+import app.navutil.allowsPendingActions
+import app.navutil.findCurrentDestination
+import app.navutil.isInGraph
+import app.tracking.checkDirections
+import pl.gov.bellano.mojeikp.R
+
+internal suspend fun processNavigationCoroutine(viewModel: PrescriptionViewModel, navigationTarget: NavigationState) {
+    run {
+        // Pending links are processed only when the current destination is neither a start
+        // destination nor a no-auth destination.
+        if (viewModel.pendingDeeplink.get() != null &&
+            navigationTarget.getCurrentDestination().id !in viewModel.startDestinationIds &&
+            navigationTarget.getCurrentDestination().id !in viewModel.noAuthDestinationIds
+        ) {
+            val pendingAction = viewModel.pendingDeeplink
+            val queuedAction = pendingAction.get()
+            val needsAuth = queuedAction != null && queuedAction.requiresAuth()
+            val controller = navigationTarget.navController
+            // Actions needing authorization stay queued unless the current destination accepts
+            // pending actions.
+            if (needsAuth) {
+                val destination = controller.findCurrentDestination()
+                // Actions needing authorization stay queued until the current destination allows them
+                if (destination == null || !destination.allowsPendingActions()) {
+                    return@run
+                }
+            }
+            // Clearing this flag before dispatching keeps the entry-screen check below from
+            // requesting authorization for this pass.
+            viewModel.entryActionPending.set(false)
+            // getAndSet(null) takes the action exactly once, so a concurrent pass cannot handle it
+            // twice.
+            when (val pendingAction3 = pendingAction.getAndSet(null)) {
+                is IntentActionNoAuth -> viewModel.handleDeepLink(navigationTarget, pendingAction3.intent)
+                is ExternalIntentAction -> {
+                    val destination = controller.findCurrentDestination()
+                    // External intents are dropped while inside the offline graph.
+                    if (!(destination != null && destination.isInGraph(R.id.graf_nawigacji_tryb_offline))) {
+                        viewModel.handleDeepLink(navigationTarget, pendingAction3.intent)
+                    }
+                }
+                is IntentAction -> {
+                    val destination = controller.findCurrentDestination()
+                    // Inside the offline graph the intent is re-queued as an ExternalIntentAction
+                    // after moving to the deep-link handling screen, unless already there.
+                    if (destination != null && destination.isInGraph(R.id.graf_nawigacji_tryb_offline)) {
+                        if (navigationTarget.getCurrentDestination().id != R.id.nawigacja_obsluga_deeplinku) {
+                            viewModel.navigateTo(navigationTarget, NavAction(R.id.kierunek_obsluga_deeplinku))
+                        }
+                        pendingAction.set(ExternalIntentAction(pendingAction3.intent))
+                    } else {
+                        viewModel.handleDeepLink(navigationTarget, pendingAction3.intent)
+                    }
+                }
+                is WrapperAction -> {
+                    val directions = pendingAction3.directions
+                    checkDirections(directions)
+                    sendNavigationEvent(viewModel.navigationEvents, directions)
+                }
+                else -> {}
+            }
+        }
+    }
+    // compareAndSet requests authorization at most once per pending entry action, even if this
+    // runs repeatedly.
+    if (navigationTarget.getCurrentDestination().id == R.id.nawigacja_ekran_wejsciowy) {
+        if (viewModel.entryActionPending.compareAndSet(true, false)) {
+            viewModel.requireAuthorization(navigationTarget)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.defaults;
+
+import app.offline.di.ModuleDefinition;
+
+/**
+ * Holds one module store built once at class load, so every reader of defaultStore shares the same
+ * declared instance.
+ */
+public abstract class AppDefaults {
+    public static final gi.a_2 defaultStore;
+
+    static {
+        // Creates the module and runs its declarations on it
+        ModuleDefinition declaration = ModuleDefinition.DEFAULTS_MODULE;
+        gi.a_2 module = new gi.a_2(false);
+        declaration.p(module);
+        defaultStore = module;
+    }
+}

@@ -1,0 +1,38 @@
+package app.dgc
+
+import client.PdfResponse
+import app.network2.Credentials
+import pc.s_2
+import pl.gov.cyvoria.pl.mpacjent.model.DokumentUcc
+import pl.gov.cyvoria.pl.mpacjent.model.EuropejskiCyfrowyCertyfikat
+import pl.gov.cyvoria.pl.mpacjent.model.RozszerzoneDaneUcc
+import pl.gov.cyvoria.pl.mpacjent.model.TypEuropejskiegoCyfrowegoCertyfikatu
+import q10.f_2
+import q10.k_2
+import q10.o_2
+import q10.t_2
+import q10.w_2
+import q10.x_2
+
+interface DgcApi {
+
+    /**
+     * Both GET calls send the user context as a header-style parameter; the certificate call also
+     * sends the certificate type as a query value.
+     */
+    @f_2("mobile/dgc")
+    fun fetchCertificate(@x_2 uwzglednijKontekstUzytkownika: Credentials,
+                         @t_2("typCertyfikatu") typEuropejskiegoCyfrowegoCertyfikatu: TypEuropejskiegoCyfrowegoCertyfikatu)
+    : s_2<EuropejskiCyfrowyCertyfikat>
+
+    @f_2("mobile/dgc/qr")
+    fun fetchQrData(@x_2 uwzglednijKontekstUzytkownika: Credentials)
+    : s_2<RozszerzoneDaneUcc>
+
+    @o_2("mobile/dgc/pdf")
+    @k_2("Accept: application/json, application/pdf, application/octet-stream")
+    @w_2
+    suspend fun fetchPdf(@q10.a_2 dokumentUcc: DokumentUcc,
+                         @x_2 uwzglednijKontekstUzytkownika: Credentials
+    ): PdfResponse
+}

@@ -1,0 +1,219 @@
+package app.di;
+
+import app.activation.AuthSource;
+import app.melvalin.ProfileApi;
+import app.api.ApiClient;
+import app.attachment.AttachmentRepository;
+import app.attachment.ReferenceHolder;
+import app.binding.CommonUtils;
+import app.booking.AccountRefHolder;
+import app.booking.DocumentRefHolder;
+import app.booking.PatientRefHolder;
+import app.booking.QueueRefHolder;
+import app.booking.RefreshUseCase;
+import app.booking.ReportRefHolder;
+import app.booking.SettingsRefHolder;
+import app.booking.VisitRefHolder;
+import app.config6.ApiService;
+import app.context2.ContextSourceHolder;
+import app.diagnostics.DiagnosticsRepository;
+import app.diagnostics.ResultsHolder;
+import app.dispatch.ConfigHolder;
+import app.dispatch.PageRepository;
+import app.dispatch.ProfileRepository;
+import app.dispatch.ServiceBundle;
+import app.dispatch.SessionHolder;
+import app.documents2.ServiceHolder;
+import app.documents3.FileSources;
+import app.file.FileStorage;
+import app.logout.TokenRepositoryHolder;
+import app.mapping2.ConfigStore;
+import app.mobile.patient.ClinicAndUnit;
+import app.mobile.patient.ClinicHolder;
+import app.mobile.patient.ClinicReference;
+import app.mobile.patient.ClinicWrapper;
+import app.mobile.patient.MappedClinic;
+import app.mobile.patient.MeasurementRepository;
+import app.mobile.patient.PointAndPayload;
+import app.mobile.patient.PopupWindowHelper;
+import app.mobile.patient.ProviderAndClinic;
+import app.mobile.patient.SaveErrorHandler;
+import app.profile2.ProfileSource;
+import app.sync2.SyncClient;
+import app.pellerex.FilteredFetcher;
+import app.json.JsonDecoder;
+import patient.PatientSource;
+
+/**
+ * One class holds many factory definitions, picked by classId; each instance answers one
+ * definition, so the id passed to the constructor decides what gets built.
+ */
+public final class ModuleDefinitions extends qe.l_2 implements pe.c_2 {
+    /**
+     * Ids 0 and 1 are handled directly in o; they are the only prebuilt instances, so other ids
+     * need their own construction.
+     */
+    public static final ModuleDefinitions INSTANCE = new ModuleDefinitions(0);
+    public static final ModuleDefinitions INSTANCE$1 = new ModuleDefinitions(1);
+
+    // Selects which factory definition this instance builds.
+    public final int classId;
+
+    /**
+     * Builds the object for ids 2 to 28 and for any other id. The first dependency comes through
+     * CommonUtils.invokeWithClass with the parameter names and the two inputs, and the rest are
+     * looked up in the scope by class. The constructor argument order must match each target's
+     * constructor.
+     */
+    public final Object create(ki.b_2 $this$factory, hi.a_2 it) {
+        switch (this.classId) {
+            // Ids 2 to 9 all take a RegistrationContext as their only dependency, so a new holder
+            // of that shape needs a free id and a new case here.
+            case 2:
+                RegistrationContext source = (RegistrationContext) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", RegistrationContext.class, null, null);
+                return new QueueRefHolder(source);
+            case 3:
+                RegistrationContext source2 = (RegistrationContext) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", RegistrationContext.class, null, null);
+                return new SettingsRefHolder(source2);
+            case 4:
+                RegistrationContext source3 = (RegistrationContext) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", RegistrationContext.class, null, null);
+                return new VisitRefHolder(source3);
+            case 5:
+                RegistrationContext source4 = (RegistrationContext) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", RegistrationContext.class, null, null);
+                return new DocumentRefHolder(source4);
+            case 6:
+                RegistrationContext source5 = (RegistrationContext) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", RegistrationContext.class, null, null);
+                return new ReportRefHolder(source5);
+            case 7:
+                RegistrationContext source6 = (RegistrationContext) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", RegistrationContext.class, null, null);
+                return new AccountRefHolder(source6);
+            case 8:
+                RegistrationContext source7 = (RegistrationContext) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", RegistrationContext.class, null, null);
+                return new RefreshUseCase(source7);
+            case 9:
+                RegistrationContext source8 = (RegistrationContext) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", RegistrationContext.class, null, null);
+                return new PatientRefHolder(source8);
+            case 10:
+                // Ids 10, 11, 13 and 15 pair an ApiClient with a ConfigStore looked up in the
+                // scope; id 11 also needs a FileStorage.
+                ApiClient factory = (ApiClient) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", ApiClient.class, null, null);
+                ConfigStore configStore = (ConfigStore) $this$factory.a(null, qe.x_2.a(ConfigStore.class), null);
+                return new PageRepository(factory, configStore);
+            case 11:
+                ApiClient factory2 = (ApiClient) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", ApiClient.class, null, null);
+                ConfigStore configStore2 = (ConfigStore) $this$factory.a(null, qe.x_2.a(ConfigStore.class), null);
+                FileStorage fileStorage = (FileStorage) $this$factory.a(null, qe.x_2.a(FileStorage.class), null);
+                return new ServiceBundle(factory2, configStore2, fileStorage);
+            case 12:
+                ProfileApi source9 = (ProfileApi) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", ProfileApi.class, null, null);
+                return new ProfileSource(source9);
+            case 13:
+                ApiClient factory3 = (ApiClient) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", ApiClient.class, null, null);
+                ConfigStore configStore3 = (ConfigStore) $this$factory.a(null, qe.x_2.a(ConfigStore.class), null);
+                return new ProfileRepository(factory3, configStore3);
+            case 14:
+                ApiClient source10 = (ApiClient) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", ApiClient.class, null, null);
+                return new SessionHolder(source10);
+            case 15:
+                ApiClient factory4 = (ApiClient) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", ApiClient.class, null, null);
+                ConfigStore configStore4 = (ConfigStore) $this$factory.a(null, qe.x_2.a(ConfigStore.class), null);
+                return new ConfigHolder(factory4, configStore4);
+            case 16:
+                ServiceHolder documents2ServiceHolder = (ServiceHolder) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", ServiceHolder.class, null, null);
+                FileStorage fileStorage2 = (FileStorage) $this$factory.a(null, qe.x_2.a(FileStorage.class), null);
+                return new FileSources(documents2ServiceHolder, fileStorage2);
+            case 17:
+                PatientSource factory5 = (PatientSource) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", PatientSource.class, null, null);
+                return new ClinicHolder(factory5);
+            case 18:
+                // The ConfigStore goes first to MeasurementRepository. The other four dependencies
+                // are looked up in the scope, so each of them must be registered or this lookup
+                // fails.
+                ConfigStore config7 = (ConfigStore) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", ConfigStore.class, null, null);
+                PatientSource patientSource = (PatientSource) $this$factory.a(null, qe.x_2.a(PatientSource.class), null);
+                FilteredFetcher filteredFetcher = (FilteredFetcher) $this$factory.a(null, qe.x_2.a(FilteredFetcher.class), null);
+                JsonDecoder jsonDecoder = (JsonDecoder) $this$factory.a(null, qe.x_2.a(JsonDecoder.class), null);
+                // SaveErrorHandler is itself built by id 27, so it must be defined wherever
+                // MeasurementRepository is resolved.
+                SaveErrorHandler saveErrorHandler = (SaveErrorHandler) $this$factory.a(null, qe.x_2.a(SaveErrorHandler.class), null);
+                return new MeasurementRepository(config7, patientSource, filteredFetcher, jsonDecoder, saveErrorHandler);
+            case 19:
+                PatientSource source11 = (PatientSource) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", PatientSource.class, null, null);
+                ConfigStore configStore5 = (ConfigStore) $this$factory.a(null, qe.x_2.a(ConfigStore.class), null);
+                return new ClinicAndUnit(source11, configStore5);
+            case 20:
+                PatientSource source12 = (PatientSource) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", PatientSource.class, null, null);
+                ConfigStore configStore6 = (ConfigStore) $this$factory.a(null, qe.x_2.a(ConfigStore.class), null);
+                return new PointAndPayload(source12, configStore6);
+            case 21:
+                PatientSource source13 = (PatientSource) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", PatientSource.class, null, null);
+                ConfigStore configStore7 = (ConfigStore) $this$factory.a(null, qe.x_2.a(ConfigStore.class), null);
+                return new MappedClinic(source13, configStore7);
+            case 22:
+                ContextSourceHolder factory6 = (ContextSourceHolder) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", ContextSourceHolder.class, null, null);
+                PatientSource patientSource2 = (PatientSource) $this$factory.a(null, qe.x_2.a(PatientSource.class), null);
+                return new ProviderAndClinic(factory6, patientSource2);
+            case 23:
+                ProfileApi source14 = (ProfileApi) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", ProfileApi.class, null, null);
+                // This is the ProfileRepository from app.profile2, which is a different class from
+                // the app.dispatch ProfileRepository built for id 13.
+                return new app.profile2.ProfileRepository(source14);
+            case 24:
+                PatientSource source15 = (PatientSource) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", PatientSource.class, null, null);
+                return new ClinicWrapper(source15);
+            case 25:
+                PatientSource source16 = (PatientSource) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", PatientSource.class, null, null);
+                return new ClinicReference(source16);
+            case 26:
+                PatientSource source17 = (PatientSource) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", PatientSource.class, null, null);
+                return new PopupWindowHelper(source17);
+            case 27:
+                PatientSource source18 = (PatientSource) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", PatientSource.class, null, null);
+                return new SaveErrorHandler(source18);
+            case 28:
+                ApiService source19 = (ApiService) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", ApiService.class, null, null);
+                return new ReferenceHolder(source19);
+            // Any id outside 0 to 28 falls through to here. The two inputs are passed to s7.a_2.m
+            // with their parameter names, and an AttachmentRepository with no dependencies is
+            // returned, so a mistyped id still builds an object instead of failing.
+            default:
+                s7.a_2.m($this$factory, "$this$factory");
+                s7.a_2.m(it, "it");
+                return new AttachmentRepository();
+        }
+    }
+
+    /**
+     * Entry point taking the two raw inputs. Ids 0 and 1 are built here and every other id goes to
+     * create, so a case added to create for 0 or 1 would never run.
+     */
+    @Override
+    public final Object o(Object obj, Object obj2) {
+        switch (this.classId) {
+            case 0:
+                ki.b_2 scope2 = (ki.b_2) obj;
+                hi.a_2 instanceContext = (hi.a_2) obj2;
+                s7.a_2.m(scope2, "$this$factory");
+                s7.a_2.m(instanceContext, "it");
+                // ResultsHolder takes SyncClient first and DiagnosticsRepository second; both come
+                // from the same scope.
+                return new ResultsHolder((SyncClient) scope2.a(null, qe.x_2.a(SyncClient.class), null), (DiagnosticsRepository) scope2.a(null, qe.x_2.a(DiagnosticsRepository.class), null));
+            case 1:
+                ki.b_2 scope22 = (ki.b_2) obj;
+                hi.a_2 instanceContext2 = (hi.a_2) obj2;
+                s7.a_2.m(scope22, "$this$factory");
+                s7.a_2.m(instanceContext2, "it");
+                return new TokenRepositoryHolder((AuthSource) scope22.a(null, qe.x_2.a(AuthSource.class), null));
+            default:
+                return create((ki.b_2) obj, (hi.a_2) obj2);
+        }
+    }
+
+    /**
+     * The 2 passed to super matches the two inputs accepted by o.
+     */
+    public ModuleDefinitions(int i) {
+        super(2);
+        this.classId = i;
+    }
+}

@@ -1,0 +1,1536 @@
+package app.di.modules2;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import beans.BeanDefinition;
+import bounds.DrawableUtils;
+import cache.DataRealm;
+import channels.ChannelInfo;
+import checks.Intrinsics;
+import client.ClientConfig;
+import collections.CollectionSizeUtils;
+import collections.ListSlice;
+import collections.ListUtils;
+import app.schedule3.ModuleDefinition;
+import dates.DateUtils;
+import definitions.ConfigEntry;
+import errors2.ApiDefinitions;
+import errors2.ClientDefinitions;
+import app.di.FactoryDefinition;
+import errors2.FeatureDefinitions;
+import errors2.HealthDefinitions;
+import errors2.HolderDefinitions;
+import errors2.RepositoryDefinitions;
+import errors2.ServiceDefinitions;
+import app.di.ServiceFactory;
+import errors2.ViewModelDefinitions;
+import app.flags.AppContextHolder;
+import functions.Function1;
+import instance.FactoryInstance;
+import instances.Instance;
+import instance.SingleInstance;
+import app.util.CaseFunction;
+import app.util.ClassReflection;
+
+import io.realm.RealmQuery;
+import io.realm.c0_2;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.RandomAccess;
+
+import keys.ViewUtils;
+import kotlinx.coroutines.CoroutineScope;
+import lang.Unit;
+import lists.ListState;
+import lists.PagedListState;
+import maps.ViewBindingAdapters;
+import notification.AppNotification;
+import app.notification.ExternalNotification;
+import personal.PersonalDataRecord;
+
+import pl.gov.cyvoria.pl.mpacjent.model.UstawieniaUzytkownika;
+import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneOsobowe;
+
+import net.jalrenix.key.StringParam;
+import reflect.KClass;
+import app.preventive.PreventiveUtil;
+import app.scope.ScopeRegistry;
+import sequences.TraversalOrder;
+import sequences.ViewSequence;
+import sequences.ViewSequences;
+import sequences.ViewTreeSequence;
+import app.data.AvailabilityState;
+import states.BiometricState;
+import app.data.NotificationData;
+import app.stats.MonthlyStepComparison;
+import targets.ReminderTarget;
+import views.ViewNode;
+
+/**
+ * A single function class serving many unrelated jobs: each shared instance carries a fixed
+ * caseIndex, and invoke and the helper methods branch on it. Callers pick behaviour by picking the
+ * instance, so an instance's index must never change meaning. Instances 0, 5, 6, 7, 9, 10, 11, 24
+ * and 26 to 29 fill a ConfigEntry. The others map or compute a value.
+ */
+public final class LazyModuleFactory extends CaseFunction implements Function1 {
+    public static final LazyModuleFactory CoreModuleFactory = new LazyModuleFactory(0);
+    public static final LazyModuleFactory RealmComponentQuery = new LazyModuleFactory(1);
+    public static final LazyModuleFactory UserStateMapper = new LazyModuleFactory(2);
+    public static final LazyModuleFactory KeyExtractor = new LazyModuleFactory(3);
+    public static final LazyModuleFactory PersonalDataLoader = new LazyModuleFactory(4);
+    public static final LazyModuleFactory CoreModuleRegistrar = new LazyModuleFactory(5);
+    public static final LazyModuleFactory FeatureModuleSix = new LazyModuleFactory(6);
+    public static final LazyModuleFactory FeatureModuleSeven = new LazyModuleFactory(7);
+    public static final LazyModuleFactory FeatureModuleEight = new LazyModuleFactory(8);
+    public static final LazyModuleFactory FeatureModuleNine = new LazyModuleFactory(9);
+    public static final LazyModuleFactory FeatureModuleTen = new LazyModuleFactory(10);
+    public static final LazyModuleFactory FeatureModuleEleven = new LazyModuleFactory(11);
+    public static final LazyModuleFactory FeatureModuleTwelve = new LazyModuleFactory(12);
+    public static final LazyModuleFactory FeatureModuleThirteen = new LazyModuleFactory(13);
+    public static final LazyModuleFactory FeatureModuleFourteen = new LazyModuleFactory(14);
+    public static final LazyModuleFactory FeatureModuleFifteen = new LazyModuleFactory(15);
+    public static final LazyModuleFactory FeatureModuleSixteen = new LazyModuleFactory(16);
+    public static final LazyModuleFactory FeatureModuleSeventeen = new LazyModuleFactory(17);
+    public static final LazyModuleFactory FeatureModuleEighteen = new LazyModuleFactory(18);
+    public static final LazyModuleFactory FeatureModuleNineteen = new LazyModuleFactory(19);
+    public static final LazyModuleFactory FeatureModuleTwenty = new LazyModuleFactory(20);
+    public static final LazyModuleFactory FeatureModuleTwentyOne = new LazyModuleFactory(21);
+    public static final LazyModuleFactory FeatureModuleTwentyTwo = new LazyModuleFactory(22);
+    public static final LazyModuleFactory FeatureModuleTwentyThree = new LazyModuleFactory(23);
+    public static final LazyModuleFactory FeatureModuleTwentyFour = new LazyModuleFactory(24);
+    public static final LazyModuleFactory FeatureModuleTwentyFive = new LazyModuleFactory(25);
+    public static final LazyModuleFactory FeatureModuleTwentySix = new LazyModuleFactory(26);
+    public static final LazyModuleFactory FeatureModuleTwentySeven = new LazyModuleFactory(27);
+    public static final LazyModuleFactory FeatureModuleTwentyEight = new LazyModuleFactory(28);
+    public static final LazyModuleFactory FeatureModuleTwentyNine = new LazyModuleFactory(29);
+    public final int caseIndex;
+
+    /**
+     * The 1 passed to the superclass is the function's arity, since invoke takes exactly one
+     * argument. caseIndex is fixed here and never reassigned.
+     */
+    public LazyModuleFactory(int i) {
+        super(1);
+        this.caseIndex = i;
+    }
+
+    // Registers the feature-level definitions of the application module.
+    private static void registerFeatureDefinitions(ConfigEntry module) {
+        // Fails fast on a null module before anything is registered, so a null never leaves the
+        // module half filled.
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        HolderDefinitions loginUrlBuilderDefinition = HolderDefinitions.LOGIN_URL_BUILDER;
+        StringParam loginUrlBuilderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(loginUrlBuilderScope, ClassReflection.kotlinClassOf(app.logout.LoginUrlBuilder.class), null, loginUrlBuilderDefinition, 2), module);
+        ApiDefinitions environmentHolderDefinition = ApiDefinitions.ENVIRONMENT_HOLDER;
+        StringParam environmentHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(environmentHolderScope, ClassReflection.kotlinClassOf(app.logout.EnvironmentHolder.class), null, environmentHolderDefinition, 2), module);
+        ApiDefinitions authRepositoryHolderDefinition = ApiDefinitions.AUTH_REPOSITORY_HOLDER;
+        StringParam authRepositoryHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(authRepositoryHolderScope, ClassReflection.kotlinClassOf(app.logout.AuthRepositoryHolder.class), null, authRepositoryHolderDefinition, 2), module);
+        ApiDefinitions sessionRepositoryHolderDefinition = ApiDefinitions.SESSION_REPOSITORY_HOLDER;
+        StringParam sessionRepositoryHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(sessionRepositoryHolderScope, ClassReflection.kotlinClassOf(app.logout.SessionRepositoryHolder.class), null, sessionRepositoryHolderDefinition, 2), module);
+        ViewModelDefinitions logoutServiceDefinition = ViewModelDefinitions.LOGOUT_SERVICE;
+        StringParam logoutServiceScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(logoutServiceScope, ClassReflection.kotlinClassOf(app.logout.LogoutService.class), null, logoutServiceDefinition, 2), module);
+        ViewModelDefinitions serviceLocatorDefinition = ViewModelDefinitions.SERVICE_LOCATOR;
+        StringParam serviceLocatorScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(serviceLocatorScope, ClassReflection.kotlinClassOf(app.logout.ServiceLocator.class), null, serviceLocatorDefinition, 2), module);
+        ViewModelDefinitions profileRepositoryHolderDefinition = ViewModelDefinitions.PROFILE_REPOSITORY_HOLDER;
+        StringParam profileRepositoryHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(profileRepositoryHolderScope, ClassReflection.kotlinClassOf(app.logout.ProfileRepositoryHolder.class), null, profileRepositoryHolderDefinition, 2), module);
+        ViewModelDefinitions syncHelperDefinition = ViewModelDefinitions.SYNC_HELPER;
+        StringParam syncHelperScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(syncHelperScope, ClassReflection.kotlinClassOf(app.logout.SyncHelper.class), null, syncHelperDefinition, 2), module);
+        ServiceFactory tokenRepositoryHolderDefinition = ServiceFactory.TOKEN_REPOSITORY_HOLDER;
+        StringParam tokenRepositoryHolderScope = ChannelInfo.qualifier();
+        // Chain start: the definition returned here, with index 12, becomes the definition of
+        // ProfileSource. That one in turn yields ProfileRepository's.
+        ServiceFactory profileSourceDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(tokenRepositoryHolderScope, ClassReflection.kotlinClassOf(app.logout.TokenRepositoryHolder.class), null, tokenRepositoryHolderDefinition, 2), module, 12);
+        StringParam profileSourceScope = ChannelInfo.qualifier();
+        ServiceFactory profileRepositoryDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(profileSourceScope, ClassReflection.kotlinClassOf(app.profile2.ProfileSource.class), null, profileSourceDefinition, 2), module, 23);
+        StringParam profileRepositoryScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(profileRepositoryScope, ClassReflection.kotlinClassOf(profile.ProfileRepository.class), null, profileRepositoryDefinition, 2), module);
+        FeatureDefinitions profileSyncUseCaseDefinition = FeatureDefinitions.PROFILE_SYNC_USE_CASE;
+        StringParam profileSyncUseCaseScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(profileSyncUseCaseScope, ClassReflection.kotlinClassOf(profile.SyncUseCase.class), null, profileSyncUseCaseDefinition, 2), module);
+        ServiceDefinitions profileProviderDefinition = ServiceDefinitions.PROFILE_PROVIDER;
+        StringParam profileProviderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(profileProviderScope, ClassReflection.kotlinClassOf(app.profile2.ProfileProvider.class), null, profileProviderDefinition, 2), module);
+        ServiceDefinitions profileLoaderDefinition = ServiceDefinitions.PROFILE_LOADER;
+        StringParam profileLoaderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(profileLoaderScope, ClassReflection.kotlinClassOf(app.profile2.ProfileLoader.class), null, profileLoaderDefinition, 2), module);
+        ServiceDefinitions contextHolderDefinition = ServiceDefinitions.CONTEXT_HOLDER;
+        StringParam contextHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(contextHolderScope, ClassReflection.kotlinClassOf(app.context.ContextHolder.class), null, contextHolderDefinition, 2), module);
+        ServiceDefinitions packageNameProviderDefinition = ServiceDefinitions.PACKAGE_NAME_PROVIDER;
+        StringParam packageNameProviderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(packageNameProviderScope, ClassReflection.kotlinClassOf(app.context.PackageNameProvider.class), null, packageNameProviderDefinition, 2), module);
+        RepositoryDefinitions contextRepositoryHolderDefinition = RepositoryDefinitions.CONTEXT_REPOSITORY_HOLDER;
+        StringParam contextRepositoryHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(contextRepositoryHolderScope, ClassReflection.kotlinClassOf(context.RepositoryHolder.class), null, contextRepositoryHolderDefinition, 2), module);
+        RepositoryDefinitions permissionDateCheckerDefinition = RepositoryDefinitions.PERMISSION_DATE_CHECKER;
+        StringParam permissionDateCheckerScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(permissionDateCheckerScope, ClassReflection.kotlinClassOf(app.context.PermissionDateChecker.class), null, permissionDateCheckerDefinition, 2), module);
+        HolderDefinitions useCaseDependenciesDefinition = HolderDefinitions.USE_CASE_DEPENDENCIES;
+        StringParam useCaseDependenciesScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(useCaseDependenciesScope, ClassReflection.kotlinClassOf(app.context.UseCaseDependencies.class), null, useCaseDependenciesDefinition, 2), module);
+        HolderDefinitions contextSettingsHolderDefinition = HolderDefinitions.CONTEXT_SETTINGS_HOLDER;
+        StringParam contextSettingsHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(contextSettingsHolderScope, ClassReflection.kotlinClassOf(context.SettingsHolder.class), null, contextSettingsHolderDefinition, 2), module);
+        HolderDefinitions startupCheckerDefinition = HolderDefinitions.STARTUP_CHECKER;
+        StringParam startupCheckerScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(startupCheckerScope, ClassReflection.kotlinClassOf(app.account.StartupChecker.class), null, startupCheckerDefinition, 2), module);
+        ClientDefinitions loginGateDefinition = ClientDefinitions.LOGIN_GATE;
+        StringParam loginGateScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(loginGateScope, ClassReflection.kotlinClassOf(app.account.LoginGate.class), null, loginGateDefinition, 2), module);
+        ClientDefinitions stateFlagHolderDefinition = ClientDefinitions.STATE_FLAG_HOLDER;
+        StringParam stateFlagHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(stateFlagHolderScope, ClassReflection.kotlinClassOf(app.account.StateFlagHolder.class), null, stateFlagHolderDefinition, 2), module);
+        ClientDefinitions tokenHolderDefinition = ClientDefinitions.TOKEN_HOLDER;
+        StringParam tokenHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(tokenHolderScope, ClassReflection.kotlinClassOf(app.account.TokenHolder.class), null, tokenHolderDefinition, 2), module);
+        ClientDefinitions accountProviderHolderDefinition = ClientDefinitions.ACCOUNT_PROVIDER_HOLDER;
+        StringParam accountProviderHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(accountProviderHolderScope, ClassReflection.kotlinClassOf(account.ProviderHolder.class), null, accountProviderHolderDefinition, 2), module);
+        HealthDefinitions accountRepositoryHolderDefinition = HealthDefinitions.ACCOUNT_REPOSITORY_HOLDER;
+        StringParam accountRepositoryHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(accountRepositoryHolderScope, ClassReflection.kotlinClassOf(account.RepositoryHolder.class), null, accountRepositoryHolderDefinition, 2), module);
+        HealthDefinitions syncLauncherDefinition = HealthDefinitions.SYNC_LAUNCHER;
+        StringParam syncLauncherScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(syncLauncherScope, ClassReflection.kotlinClassOf(app.account.SyncLauncher.class), null, syncLauncherDefinition, 2), module);
+        HealthDefinitions accountConfigHolderDefinition = HealthDefinitions.ACCOUNT_CONFIG_HOLDER;
+        StringParam accountConfigHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(accountConfigHolderScope, ClassReflection.kotlinClassOf(account.ConfigHolder.class), null, accountConfigHolderDefinition, 2), module);
+        ApiDefinitions accountSettingsHolderDefinition = ApiDefinitions.ACCOUNT_SETTINGS_HOLDER;
+        StringParam accountSettingsHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(accountSettingsHolderScope, ClassReflection.kotlinClassOf(account.SettingsHolder.class), null, accountSettingsHolderDefinition, 2), module);
+        ApiDefinitions localStoreDefinition = ApiDefinitions.LOCAL_STORE;
+        StringParam localStoreScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(localStoreScope, ClassReflection.kotlinClassOf(app.account.LocalStore.class), null, localStoreDefinition, 2), module);
+        ApiDefinitions accountSessionHolderDefinition = ApiDefinitions.ACCOUNT_SESSION_HOLDER;
+        StringParam accountSessionHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(accountSessionHolderScope, ClassReflection.kotlinClassOf(account.SessionHolder.class), null, accountSessionHolderDefinition, 2), module);
+        ApiDefinitions certificateExpiryNotifierDefinition = ApiDefinitions.CERTIFICATE_EXPIRY_NOTIFIER;
+        StringParam certificateExpiryNotifierScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(certificateExpiryNotifierScope, ClassReflection.kotlinClassOf(app.account.CertificateExpiryNotifier.class), null, certificateExpiryNotifierDefinition, 2), module);
+        ApiDefinitions startupRunnerDefinition = ApiDefinitions.STARTUP_RUNNER;
+        StringParam startupRunnerScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(startupRunnerScope, ClassReflection.kotlinClassOf(app.account.StartupRunner.class), null, startupRunnerDefinition, 2), module);
+        ApiDefinitions credentialsHolderDefinition = ApiDefinitions.CREDENTIALS_HOLDER;
+        StringParam credentialsHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(credentialsHolderScope, ClassReflection.kotlinClassOf(app.account.CredentialsHolder.class), null, credentialsHolderDefinition, 2), module);
+        ApiDefinitions certificateExpiryDefinition = ApiDefinitions.CERTIFICATE_EXPIRY;
+        StringParam certificateExpiryScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(certificateExpiryScope, ClassReflection.kotlinClassOf(app.account.CertificateExpiry.class), null, certificateExpiryDefinition, 2), module);
+        ApiDefinitions prefetchRunnerDefinition = ApiDefinitions.PREFETCH_RUNNER;
+        StringParam prefetchRunnerScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(prefetchRunnerScope, ClassReflection.kotlinClassOf(app.account.PrefetchRunner.class), null, prefetchRunnerDefinition, 2), module);
+        ApiDefinitions appConfigHolderDefinition = ApiDefinitions.APP_CONFIG_HOLDER;
+        StringParam appConfigHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(appConfigHolderScope, ClassReflection.kotlinClassOf(app.config2.AppConfigHolder.class), null, appConfigHolderDefinition, 2), module);
+        ApiDefinitions netSessionHolderDefinition = ApiDefinitions.NET_SESSION_HOLDER;
+        StringParam netSessionHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(netSessionHolderScope, ClassReflection.kotlinClassOf(net.SessionHolder.class), null, netSessionHolderDefinition, 2), module);
+        ApiDefinitions netProfileHolderDefinition = ApiDefinitions.NET_PROFILE_HOLDER;
+        StringParam netProfileHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(netProfileHolderScope, ClassReflection.kotlinClassOf(net.ProfileHolder.class), null, netProfileHolderDefinition, 2), module);
+        ApiDefinitions consentHolderDefinition = ApiDefinitions.CONSENT_HOLDER;
+        StringParam consentHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(consentHolderScope, ClassReflection.kotlinClassOf(app.net.ConsentHolder.class), null, consentHolderDefinition, 2), module);
+        ApiDefinitions netReportHolderDefinition = ApiDefinitions.NET_REPORT_HOLDER;
+        StringParam netReportHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(netReportHolderScope, ClassReflection.kotlinClassOf(net.ReportHolder.class), null, netReportHolderDefinition, 2), module);
+        ApiDefinitions searchHolderDefinition = ApiDefinitions.SEARCH_HOLDER;
+        StringParam searchHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(searchHolderScope, ClassReflection.kotlinClassOf(app.net.SearchHolder.class), null, searchHolderDefinition, 2), module);
+        ApiDefinitions exportHolderDefinition = ApiDefinitions.EXPORT_HOLDER;
+        StringParam exportHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(exportHolderScope, ClassReflection.kotlinClassOf(app.net.ExportHolder.class), null, exportHolderDefinition, 2), module);
+        ApiDefinitions nfzUrlCheckerDefinition = ApiDefinitions.NFZ_URL_CHECKER;
+        StringParam nfzUrlCheckerScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(nfzUrlCheckerScope, ClassReflection.kotlinClassOf(app.net.NfzUrlChecker.class), null, nfzUrlCheckerDefinition, 2), module);
+        ApiDefinitions reportHolderDefinition = ApiDefinitions.REPORT_HOLDER;
+        StringParam reportHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(reportHolderScope, ClassReflection.kotlinClassOf(report.ReportHolder.class), null, reportHolderDefinition, 2), module);
+        ApiDefinitions reportStoreDefinition = ApiDefinitions.REPORT_STORE;
+        StringParam reportStoreScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(reportStoreScope, ClassReflection.kotlinClassOf(reports.ReportStore.class), null, reportStoreDefinition, 2), module);
+        ApiDefinitions mappingSourceHolderDefinition = ApiDefinitions.MAPPING_SOURCE_HOLDER;
+        StringParam mappingSourceHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(mappingSourceHolderScope, ClassReflection.kotlinClassOf(mapping.SourceHolder.class), null, mappingSourceHolderDefinition, 2), module);
+        ApiDefinitions targetHolderDefinition = ApiDefinitions.TARGET_HOLDER;
+        StringParam targetHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(targetHolderScope, ClassReflection.kotlinClassOf(mapping.TargetHolder.class), null, targetHolderDefinition, 2), module);
+        ApiDefinitions mappingResultHolderDefinition = ApiDefinitions.MAPPING_RESULT_HOLDER;
+        StringParam mappingResultHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(mappingResultHolderScope, ClassReflection.kotlinClassOf(mapping.ResultHolder.class), null, mappingResultHolderDefinition, 2), module);
+        ApiDefinitions pinSessionHolderDefinition = ApiDefinitions.PIN_SESSION_HOLDER;
+        StringParam pinSessionHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(pinSessionHolderScope, ClassReflection.kotlinClassOf(pin.SessionHolder.class), null, pinSessionHolderDefinition, 2), module);
+        ApiDefinitions mappingHolderDefinition = ApiDefinitions.MAPPING_HOLDER;
+        StringParam mappingHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(mappingHolderScope, ClassReflection.kotlinClassOf(mapping.MappingHolder.class), null, mappingHolderDefinition, 2), module);
+        ApiDefinitions pairHolderDefinition = ApiDefinitions.PAIR_HOLDER;
+        StringParam pairHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(pairHolderScope, ClassReflection.kotlinClassOf(mapping.PairHolder.class), null, pairHolderDefinition, 2), module);
+        ViewModelDefinitions observablePairHolderDefinition = ViewModelDefinitions.OBSERVABLE_PAIR_HOLDER;
+        StringParam observablePairHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(observablePairHolderScope, ClassReflection.kotlinClassOf(mapping.ObservablePairHolder.class), null, observablePairHolderDefinition, 2), module);
+        ViewModelDefinitions pinServiceBundleDefinition = ViewModelDefinitions.PIN_SERVICE_BUNDLE;
+        StringParam pinServiceBundleScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(pinServiceBundleScope, ClassReflection.kotlinClassOf(pin.ServiceBundle.class), null, pinServiceBundleDefinition, 2), module);
+        ViewModelDefinitions wrappedHolderDefinition = ViewModelDefinitions.WRAPPED_HOLDER;
+        StringParam wrappedHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(wrappedHolderScope, ClassReflection.kotlinClassOf(mapping.WrappedHolder.class), null, wrappedHolderDefinition, 2), module);
+        ViewModelDefinitions clientWrapperDefinition = ViewModelDefinitions.CLIENT_WRAPPER;
+        StringParam clientWrapperScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(clientWrapperScope, ClassReflection.kotlinClassOf(app.errors4.ClientWrapper.class), null, clientWrapperDefinition, 2), module);
+        ViewModelDefinitions nestedHolderDefinition = ViewModelDefinitions.NESTED_HOLDER;
+        StringParam nestedHolderScope = ChannelInfo.qualifier();
+        // Start of a chain of emitCountResult calls running through the booking holders. Each
+        // returned FactoryDefinition feeds the following BeanDefinition, and the integer arguments
+        // 4, 15, 17 to 21 differ per step.
+        FactoryDefinition sessionRefHolderDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(nestedHolderScope, ClassReflection.kotlinClassOf(mapping.NestedHolder.class), null, nestedHolderDefinition, 2), module, 4);
+        StringParam sessionRefHolderScope = ChannelInfo.qualifier();
+        FactoryDefinition profileRefHolderDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(sessionRefHolderScope, ClassReflection.kotlinClassOf(app.booking.SessionRefHolder.class), null, sessionRefHolderDefinition, 2), module, 15);
+        StringParam profileRefHolderScope = ChannelInfo.qualifier();
+        FactoryDefinition clinicRefHolderDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(profileRefHolderScope, ClassReflection.kotlinClassOf(app.booking.ProfileRefHolder.class), null, profileRefHolderDefinition, 2), module, 17);
+        StringParam clinicRefHolderScope = ChannelInfo.qualifier();
+        FactoryDefinition groupRefHolderDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(clinicRefHolderScope, ClassReflection.kotlinClassOf(app.booking.ClinicRefHolder.class), null, clinicRefHolderDefinition, 2), module, 18);
+        StringParam groupRefHolderScope = ChannelInfo.qualifier();
+        FactoryDefinition visitBundleDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(groupRefHolderScope, ClassReflection.kotlinClassOf(app.booking.GroupRefHolder.class), null, groupRefHolderDefinition, 2), module, 19);
+        StringParam visitBundleScope = ChannelInfo.qualifier();
+        FactoryDefinition messageRefHolderDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(visitBundleScope, ClassReflection.kotlinClassOf(app.booking.VisitBundle.class), null, visitBundleDefinition, 2), module, 20);
+        StringParam messageRefHolderScope = ChannelInfo.qualifier();
+        FactoryDefinition scheduleRefHolderDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(messageRefHolderScope, ClassReflection.kotlinClassOf(app.booking.MessageRefHolder.class), null, messageRefHolderDefinition, 2), module, 21);
+        StringParam scheduleRefHolderScope = ChannelInfo.qualifier();
+        // The chain switches from emitCountResult to emitIndexedResult, with indices 2 to 9, and
+        // ends at PatientRefHolder, registered with plain emitEntry.
+        ServiceFactory queueRefHolderDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(scheduleRefHolderScope, ClassReflection.kotlinClassOf(booking.ScheduleRefHolder.class), null, scheduleRefHolderDefinition, 2), module, 2);
+        StringParam queueRefHolderScope = ChannelInfo.qualifier();
+        ServiceFactory settingsRefHolderDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(queueRefHolderScope, ClassReflection.kotlinClassOf(app.booking.QueueRefHolder.class), null, queueRefHolderDefinition, 2), module, 3);
+        StringParam settingsRefHolderScope = ChannelInfo.qualifier();
+        ServiceFactory visitRefHolderDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(settingsRefHolderScope, ClassReflection.kotlinClassOf(app.booking.SettingsRefHolder.class), null, settingsRefHolderDefinition, 2), module, 4);
+        StringParam visitRefHolderScope = ChannelInfo.qualifier();
+        ServiceFactory documentRefHolderDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(visitRefHolderScope, ClassReflection.kotlinClassOf(app.booking.VisitRefHolder.class), null, visitRefHolderDefinition, 2), module, 5);
+        StringParam documentRefHolderScope = ChannelInfo.qualifier();
+        ServiceFactory reportRefHolderDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(documentRefHolderScope, ClassReflection.kotlinClassOf(app.booking.DocumentRefHolder.class), null, documentRefHolderDefinition, 2), module, 6);
+        StringParam reportRefHolderScope = ChannelInfo.qualifier();
+        ServiceFactory accountRefHolderDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(reportRefHolderScope, ClassReflection.kotlinClassOf(app.booking.ReportRefHolder.class), null, reportRefHolderDefinition, 2), module, 7);
+        StringParam accountRefHolderScope = ChannelInfo.qualifier();
+        ServiceFactory refreshUseCaseDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(accountRefHolderScope, ClassReflection.kotlinClassOf(app.booking.AccountRefHolder.class), null, accountRefHolderDefinition, 2), module, 8);
+        StringParam refreshUseCaseScope = ChannelInfo.qualifier();
+        ServiceFactory patientRefHolderDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(refreshUseCaseScope, ClassReflection.kotlinClassOf(app.booking.RefreshUseCase.class), null, refreshUseCaseDefinition, 2), module, 9);
+        StringParam patientRefHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(patientRefHolderScope, ClassReflection.kotlinClassOf(app.booking.PatientRefHolder.class), null, patientRefHolderDefinition, 2), module);
+        ViewModelDefinitions syncSourceHolderDefinition = ViewModelDefinitions.SYNC_SOURCE_HOLDER;
+        StringParam syncSourceHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(syncSourceHolderScope, ClassReflection.kotlinClassOf(sync.SourceHolder.class), null, syncSourceHolderDefinition, 2), module);
+        ViewModelDefinitions observableHolderDefinition = ViewModelDefinitions.OBSERVABLE_HOLDER;
+        StringParam observableHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(observableHolderScope, ClassReflection.kotlinClassOf(app.permission.ObservableHolder.class), null, observableHolderDefinition, 2), module);
+        ViewModelDefinitions sourceSubscriberPairDefinition = ViewModelDefinitions.SOURCE_SUBSCRIBER_PAIR;
+        StringParam sourceSubscriberPairScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(sourceSubscriberPairScope, ClassReflection.kotlinClassOf(app.permission.SourceSubscriberPair.class), null, sourceSubscriberPairDefinition, 2), module);
+        ViewModelDefinitions observableWrapperDefinition = ViewModelDefinitions.OBSERVABLE_WRAPPER;
+        StringParam observableWrapperScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(observableWrapperScope, ClassReflection.kotlinClassOf(app.permission.ObservableWrapper.class), null, observableWrapperDefinition, 2), module);
+        ViewModelDefinitions subscriptionHolderDefinition = ViewModelDefinitions.SUBSCRIPTION_HOLDER;
+        StringParam subscriptionHolderScope = ChannelInfo.qualifier();
+        // A second indexed chain, with indices 10, 11, 13, 14 and 15, that ends at the dispatch
+        // ConfigHolder.
+        ServiceFactory pageRepositoryDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(subscriptionHolderScope, ClassReflection.kotlinClassOf(app.permission.SubscriptionHolder.class), null, subscriptionHolderDefinition, 2), module, 10);
+        StringParam pageRepositoryScope = ChannelInfo.qualifier();
+        ServiceFactory dispatchServiceBundleDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(pageRepositoryScope, ClassReflection.kotlinClassOf(app.dispatch.PageRepository.class), null, pageRepositoryDefinition, 2), module, 11);
+        StringParam dispatchServiceBundleScope = ChannelInfo.qualifier();
+        ServiceFactory dispatchProfileRepositoryDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(dispatchServiceBundleScope, ClassReflection.kotlinClassOf(dispatch.ServiceBundle.class), null, dispatchServiceBundleDefinition, 2), module, 13);
+        StringParam dispatchProfileRepositoryScope = ChannelInfo.qualifier();
+        ServiceFactory dispatchSessionHolderDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(dispatchProfileRepositoryScope, ClassReflection.kotlinClassOf(dispatch.ProfileRepository.class), null, dispatchProfileRepositoryDefinition, 2), module, 14);
+        StringParam dispatchSessionHolderScope = ChannelInfo.qualifier();
+        ServiceFactory dispatchConfigHolderDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(dispatchSessionHolderScope, ClassReflection.kotlinClassOf(dispatch.SessionHolder.class), null, dispatchSessionHolderDefinition, 2), module, 15);
+        StringParam dispatchConfigHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(dispatchConfigHolderScope, ClassReflection.kotlinClassOf(dispatch.ConfigHolder.class), null, dispatchConfigHolderDefinition, 2), module);
+        ViewModelDefinitions connectionHolderDefinition = ViewModelDefinitions.CONNECTION_HOLDER;
+        StringParam connectionHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(connectionHolderScope, ClassReflection.kotlinClassOf(app.connection.ConnectionHolder.class), null, connectionHolderDefinition, 2), module);
+        ViewModelDefinitions connectionProviderDefinition = ViewModelDefinitions.CONNECTION_PROVIDER;
+        StringParam connectionProviderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(connectionProviderScope, ClassReflection.kotlinClassOf(app.connection.ConnectionProvider.class), null, connectionProviderDefinition, 2), module);
+        ViewModelDefinitions stepsCounterDefinition = ViewModelDefinitions.STEPS_COUNTER;
+        StringParam stepsCounterScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(stepsCounterScope, ClassReflection.kotlinClassOf(stats.StepsCounter.class), null, stepsCounterDefinition, 2), module);
+        ViewModelDefinitions stepsGoalDefinition = ViewModelDefinitions.STEPS_GOAL;
+        StringParam stepsGoalScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(stepsGoalScope, ClassReflection.kotlinClassOf(stats.StepsGoal.class), null, stepsGoalDefinition, 2), module);
+        ViewModelDefinitions stepsHistoryDefinition = ViewModelDefinitions.STEPS_HISTORY;
+        StringParam stepsHistoryScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(stepsHistoryScope, ClassReflection.kotlinClassOf(stats.StepsHistory.class), null, stepsHistoryDefinition, 2), module);
+        ViewModelDefinitions stepsSummaryDefinition = ViewModelDefinitions.STEPS_SUMMARY;
+        StringParam stepsSummaryScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(stepsSummaryScope, ClassReflection.kotlinClassOf(stats.StepsSummary.class), null, stepsSummaryDefinition, 2), module);
+        ViewModelDefinitions stepsChartDefinition = ViewModelDefinitions.STEPS_CHART;
+        StringParam stepsChartScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(stepsChartScope, ClassReflection.kotlinClassOf(stats.StepsChart.class), null, stepsChartDefinition, 2), module);
+        ViewModelDefinitions stepsRepositoryDefinition = ViewModelDefinitions.STEPS_REPOSITORY;
+        StringParam stepsRepositoryScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(stepsRepositoryScope, ClassReflection.kotlinClassOf(stats.StepsRepository.class), null, stepsRepositoryDefinition, 2), module);
+        ViewModelDefinitions stepsSyncDefinition = ViewModelDefinitions.STEPS_SYNC;
+        StringParam stepsSyncScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(stepsSyncScope, ClassReflection.kotlinClassOf(stats.StepsSync.class), null, stepsSyncDefinition, 2), module);
+        ViewModelDefinitions authHolderDefinition = ViewModelDefinitions.AUTH_HOLDER;
+        StringParam authHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(authHolderScope, ClassReflection.kotlinClassOf(app.diagnostics.AuthHolder.class), null, authHolderDefinition, 2), module);
+        ViewModelDefinitions diagnosticsHolderDefinition = ViewModelDefinitions.DIAGNOSTICS_HOLDER;
+        StringParam diagnosticsHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(diagnosticsHolderScope, ClassReflection.kotlinClassOf(app.diagnostics.DiagnosticsHolder.class), null, diagnosticsHolderDefinition, 2), module);
+        ViewModelDefinitions ipomPlannerDefinition = ViewModelDefinitions.IPOM_PLANNER;
+        StringParam ipomPlannerScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(ipomPlannerScope, ClassReflection.kotlinClassOf(app.diagnostics.IpomPlanner.class), null, ipomPlannerDefinition, 2), module);
+        ViewModelDefinitions summaryHolderDefinition = ViewModelDefinitions.SUMMARY_HOLDER;
+        StringParam summaryHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(summaryHolderScope, ClassReflection.kotlinClassOf(diagnostics.SummaryHolder.class), null, summaryHolderDefinition, 2), module);
+        ViewModelDefinitions historyHolderDefinition = ViewModelDefinitions.HISTORY_HOLDER;
+        StringParam historyHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(historyHolderScope, ClassReflection.kotlinClassOf(diagnostics.HistoryHolder.class), null, historyHolderDefinition, 2), module);
+        ViewModelDefinitions referralHolderDefinition = ViewModelDefinitions.REFERRAL_HOLDER;
+        StringParam referralHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(referralHolderScope, ClassReflection.kotlinClassOf(app.diagnostics.ReferralHolder.class), null, referralHolderDefinition, 2), module);
+        ViewModelDefinitions diagnosticsRepositoryDefinition = ViewModelDefinitions.DIAGNOSTICS_REPOSITORY;
+        StringParam diagnosticsRepositoryScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(diagnosticsRepositoryScope, ClassReflection.kotlinClassOf(app.diagnostics.DiagnosticsRepository.class), null, diagnosticsRepositoryDefinition, 2), module);
+        ServiceFactory resultsHolderDefinition = ServiceFactory.RESULTS_HOLDER;
+        StringParam resultsHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(resultsHolderScope, ClassReflection.kotlinClassOf(app.diagnostics.ResultsHolder.class), null, resultsHolderDefinition, 2), module);
+        ModuleDefinition lockedFlowHolderDefinition = ModuleDefinition.LOCKED_FLOW_HOLDER;
+        StringParam lockedFlowHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(lockedFlowHolderScope, ClassReflection.kotlinClassOf(app.entrymap.LockedFlowHolder.class), null, lockedFlowHolderDefinition, 2), module);
+        ModuleDefinition lockSenderDefinition = ModuleDefinition.LOCK_SENDER;
+        StringParam lockSenderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(lockSenderScope, ClassReflection.kotlinClassOf(app.entrymap.LockSender.class), null, lockSenderDefinition, 2), module);
+        ModuleDefinition sourceHolderDefinition = ModuleDefinition.SOURCE_HOLDER;
+        StringParam sourceHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(sourceHolderScope, ClassReflection.kotlinClassOf(prescriptions.SourceHolder.class), null, sourceHolderDefinition, 2), module);
+        ModuleDefinition clientHolderDefinition = ModuleDefinition.CLIENT_HOLDER;
+        StringParam clientHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(clientHolderScope, ClassReflection.kotlinClassOf(prescriptions.ClientHolder.class), null, clientHolderDefinition, 2), module);
+        ModuleDefinition contextSourceHolderDefinition = ModuleDefinition.CONTEXT_SOURCE_HOLDER;
+        StringParam contextSourceHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(contextSourceHolderScope, ClassReflection.kotlinClassOf(app.context2.ContextSourceHolder.class), null, contextSourceHolderDefinition, 2), module);
+        FeatureDefinitions recipeSourceHolderDefinition = FeatureDefinitions.RECIPE_SOURCE_HOLDER;
+        StringParam recipeSourceHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(recipeSourceHolderScope, ClassReflection.kotlinClassOf(app.context2.RecipeSourceHolder.class), null, recipeSourceHolderDefinition, 2), module);
+        FeatureDefinitions prescriptionSourceHolderDefinition = FeatureDefinitions.PRESCRIPTION_SOURCE_HOLDER;
+        StringParam prescriptionSourceHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(prescriptionSourceHolderScope, ClassReflection.kotlinClassOf(app.context2.PrescriptionSourceHolder.class), null, prescriptionSourceHolderDefinition, 2), module);
+        FeatureDefinitions contextPresenterDefinition = FeatureDefinitions.CONTEXT_PRESENTER;
+        StringParam contextPresenterScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(contextPresenterScope, ClassReflection.kotlinClassOf(app.context2.ContextPresenter.class), null, contextPresenterDefinition, 2), module);
+        FeatureDefinitions prescriptionProfileHolderDefinition = FeatureDefinitions.PRESCRIPTION_PROFILE_HOLDER;
+        StringParam prescriptionProfileHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(prescriptionProfileHolderScope, ClassReflection.kotlinClassOf(prescriptions.ProfileHolder.class), null, prescriptionProfileHolderDefinition, 2), module);
+        FeatureDefinitions ekuzSessionHolderDefinition = FeatureDefinitions.EKUZ_SESSION_HOLDER;
+        StringParam ekuzSessionHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(ekuzSessionHolderScope, ClassReflection.kotlinClassOf(ekuz.SessionHolder.class), null, ekuzSessionHolderDefinition, 2), module);
+        FeatureDefinitions availabilityCheckerDefinition = FeatureDefinitions.AVAILABILITY_CHECKER;
+        StringParam availabilityCheckerScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(availabilityCheckerScope, ClassReflection.kotlinClassOf(app.hydration.AvailabilityChecker.class), null, availabilityCheckerDefinition, 2), module);
+        FeatureDefinitions hydrationStoreDefinition = FeatureDefinitions.HYDRATION_STORE;
+        StringParam hydrationStoreScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(hydrationStoreScope, ClassReflection.kotlinClassOf(hydration.HydrationStore.class), null, hydrationStoreDefinition, 2), module);
+        FeatureDefinitions sleepRepositoryDefinition = FeatureDefinitions.SLEEP_REPOSITORY;
+        StringParam sleepRepositoryScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(sleepRepositoryScope, ClassReflection.kotlinClassOf(app.hydration.SleepRepository.class), null, sleepRepositoryDefinition, 2), module);
+        FeatureDefinitions hydrationRepositoryDefinition = FeatureDefinitions.HYDRATION_REPOSITORY;
+        StringParam hydrationRepositoryScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(hydrationRepositoryScope, ClassReflection.kotlinClassOf(app.hydration.HydrationRepository.class), null, hydrationRepositoryDefinition, 2), module);
+        FeatureDefinitions statsSourceDefinition = FeatureDefinitions.STATS_SOURCE;
+        StringParam statsSourceScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(statsSourceScope, ClassReflection.kotlinClassOf(statistics.StatsSource.class), null, statsSourceDefinition, 2), module);
+        FeatureDefinitions statsCacheDefinition = FeatureDefinitions.STATS_CACHE;
+        StringParam statsCacheScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(statsCacheScope, ClassReflection.kotlinClassOf(statistics.StatsCache.class), null, statsCacheDefinition, 2), module);
+        FeatureDefinitions statsPolicyDefinition = FeatureDefinitions.STATS_POLICY;
+        StringParam statsPolicyScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(statsPolicyScope, ClassReflection.kotlinClassOf(statistics.StatsPolicy.class), null, statsPolicyDefinition, 2), module);
+        FeatureDefinitions sleepStoreDefinition = FeatureDefinitions.SLEEP_STORE;
+        StringParam sleepStoreScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(sleepStoreScope, ClassReflection.kotlinClassOf(hydration.SleepStore.class), null, sleepStoreDefinition, 2), module);
+        FeatureDefinitions hydrationReminderSchedulerDefinition = FeatureDefinitions.HYDRATION_REMINDER_SCHEDULER;
+        StringParam hydrationReminderSchedulerScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(hydrationReminderSchedulerScope, ClassReflection.kotlinClassOf(hydration.ReminderScheduler.class), null, hydrationReminderSchedulerDefinition, 2), module);
+        FeatureDefinitions hydrationUseCaseDefinition = FeatureDefinitions.HYDRATION_USE_CASE;
+        StringParam hydrationUseCaseScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(hydrationUseCaseScope, ClassReflection.kotlinClassOf(app.hydration.HydrationUseCase.class), null, hydrationUseCaseDefinition, 2), module);
+        FeatureDefinitions settingsRepositoryDefinition = FeatureDefinitions.SETTINGS_REPOSITORY;
+        StringParam settingsRepositoryScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(settingsRepositoryScope, ClassReflection.kotlinClassOf(app.hydration.SettingsRepository.class), null, settingsRepositoryDefinition, 2), module);
+        FeatureDefinitions reminderTimesDefinition = FeatureDefinitions.REMINDER_TIMES;
+        StringParam reminderTimesScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(reminderTimesScope, ClassReflection.kotlinClassOf(app.hydration.ReminderTimes.class), null, reminderTimesDefinition, 2), module);
+        FeatureDefinitions sleepUseCaseDefinition = FeatureDefinitions.SLEEP_USE_CASE;
+        StringParam sleepUseCaseScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(sleepUseCaseScope, ClassReflection.kotlinClassOf(app.hydration.SleepUseCase.class), null, sleepUseCaseDefinition, 2), module);
+        FeatureDefinitions reminderChannelGuardDefinition = FeatureDefinitions.REMINDER_CHANNEL_GUARD;
+        StringParam reminderChannelGuardScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(reminderChannelGuardScope, ClassReflection.kotlinClassOf(app.hydration.ReminderChannelGuard.class), null, reminderChannelGuardDefinition, 2), module);
+        FeatureDefinitions consentSessionHolderDefinition = FeatureDefinitions.CONSENT_SESSION_HOLDER;
+        StringParam consentSessionHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(consentSessionHolderScope, ClassReflection.kotlinClassOf(consent.SessionHolder.class), null, consentSessionHolderDefinition, 2), module);
+        FeatureDefinitions reportBundleDefinition = FeatureDefinitions.REPORT_BUNDLE;
+        StringParam reportBundleScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(reportBundleScope, ClassReflection.kotlinClassOf(app.consent.ReportBundle.class), null, reportBundleDefinition, 2), module);
+        FeatureDefinitions consentSettingsHolderDefinition = FeatureDefinitions.CONSENT_SETTINGS_HOLDER;
+        StringParam consentSettingsHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(consentSettingsHolderScope, ClassReflection.kotlinClassOf(consent.SettingsHolder.class), null, consentSettingsHolderDefinition, 2), module);
+        FeatureDefinitions preferencesHolderDefinition = FeatureDefinitions.PREFERENCES_HOLDER;
+        StringParam preferencesHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(preferencesHolderScope, ClassReflection.kotlinClassOf(app.consent.PreferencesHolder.class), null, preferencesHolderDefinition, 2), module);
+        FeatureDefinitions serviceWrapperDefinition = FeatureDefinitions.SERVICE_WRAPPER;
+        StringParam serviceWrapperScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(serviceWrapperScope, ClassReflection.kotlinClassOf(app.wrappers.ServiceWrapper.class), null, serviceWrapperDefinition, 2), module);
+        FeatureDefinitions serviceHandleDefinition = FeatureDefinitions.SERVICE_HANDLE;
+        StringParam serviceHandleScope = ChannelInfo.qualifier();
+        // The ServiceHandle registration yields the definition for FileSources, with index 16.
+        ServiceFactory fileSourcesDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(serviceHandleScope, ClassReflection.kotlinClassOf(app.wrappers.ServiceHandle.class), null, serviceHandleDefinition, 2), module, 16);
+        StringParam fileSourcesScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(fileSourcesScope, ClassReflection.kotlinClassOf(app.documents3.FileSources.class), null, fileSourcesDefinition, 2), module);
+        FeatureDefinitions documentDownloadRequestDefinition = FeatureDefinitions.DOCUMENT_DOWNLOAD_REQUEST;
+        StringParam documentDownloadRequestScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(documentDownloadRequestScope, ClassReflection.kotlinClassOf(app.documents3.DocumentDownloadRequest.class), null, documentDownloadRequestDefinition, 2), module);
+        FeatureDefinitions documentStoreDefinition = FeatureDefinitions.DOCUMENT_STORE;
+        StringParam documentStoreScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(documentStoreScope, ClassReflection.kotlinClassOf(app.documents3.DocumentStore.class), null, documentStoreDefinition, 2), module);
+        FeatureDefinitions fileNameFormatterDefinition = FeatureDefinitions.FILE_NAME_FORMATTER;
+        StringParam fileNameFormatterScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(fileNameFormatterScope, ClassReflection.kotlinClassOf(app.documents3.FileNameFormatter.class), null, fileNameFormatterDefinition, 2), module);
+        FeatureDefinitions documentCacheCleanerDefinition = FeatureDefinitions.DOCUMENT_CACHE_CLEANER;
+        StringParam documentCacheCleanerScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(documentCacheCleanerScope, ClassReflection.kotlinClassOf(app.documents3.DocumentCacheCleaner.class), null, documentCacheCleanerDefinition, 2), module);
+        ServiceDefinitions fileWriterHolderDefinition = ServiceDefinitions.FILE_WRITER_HOLDER;
+        StringParam fileWriterHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(fileWriterHolderScope, ClassReflection.kotlinClassOf(app.documents3.FileWriterHolder.class), null, fileWriterHolderDefinition, 2), module);
+        ServiceDefinitions signingResultUrlsDefinition = ServiceDefinitions.SIGNING_RESULT_URLS;
+        StringParam signingResultUrlsScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(signingResultUrlsScope, ClassReflection.kotlinClassOf(app.signing.SigningResultUrls.class), null, signingResultUrlsDefinition, 2), module);
+        ServiceDefinitions signingDependenciesDefinition = ServiceDefinitions.SIGNING_DEPENDENCIES;
+        StringParam signingDependenciesScope = ChannelInfo.qualifier();
+        // Indexed chain from SigningDependencies through the patient classes to ClinicHelper. The
+        // indices are 17 to 27, with 23 skipped here because it is used earlier, for
+        // ProfileSource.
+        ServiceFactory clinicHolderDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(signingDependenciesScope, ClassReflection.kotlinClassOf(app.signing.SigningDependencies.class), null, signingDependenciesDefinition, 2), module, 17);
+        StringParam clinicHolderScope = ChannelInfo.qualifier();
+        ServiceFactory measurementRepositoryDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(clinicHolderScope, ClassReflection.kotlinClassOf(app.mobile.patient.ClinicHolder.class), null, clinicHolderDefinition, 2), module, 18);
+        StringParam measurementRepositoryScope = ChannelInfo.qualifier();
+        ServiceFactory clinicAndUnitDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(measurementRepositoryScope, ClassReflection.kotlinClassOf(app.mobile.patient.MeasurementRepository.class), null, measurementRepositoryDefinition, 2), module, 19);
+        StringParam clinicAndUnitScope = ChannelInfo.qualifier();
+        ServiceFactory pointAndPayloadDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(clinicAndUnitScope, ClassReflection.kotlinClassOf(app.mobile.patient.ClinicAndUnit.class), null, clinicAndUnitDefinition, 2), module, 20);
+        StringParam pointAndPayloadScope = ChannelInfo.qualifier();
+        ServiceFactory measurementSourceDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(pointAndPayloadScope, ClassReflection.kotlinClassOf(app.mobile.patient.PointAndPayload.class), null, pointAndPayloadDefinition, 2), module, 21);
+        StringParam measurementSourceScope = ChannelInfo.qualifier();
+        ServiceFactory providerAndClinicDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(measurementSourceScope, ClassReflection.kotlinClassOf(patient.MeasurementSource.class), null, measurementSourceDefinition, 2), module, 22);
+        StringParam providerAndClinicScope = ChannelInfo.qualifier();
+        ServiceFactory clinicWrapperDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(providerAndClinicScope, ClassReflection.kotlinClassOf(app.mobile.patient.ProviderAndClinic.class), null, providerAndClinicDefinition, 2), module, 24);
+        StringParam clinicWrapperScope = ChannelInfo.qualifier();
+        ServiceFactory clinicReferenceDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(clinicWrapperScope, ClassReflection.kotlinClassOf(app.mobile.patient.ClinicWrapper.class), null, clinicWrapperDefinition, 2), module, 25);
+        StringParam clinicReferenceScope = ChannelInfo.qualifier();
+        ServiceFactory popupWindowHelperDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(clinicReferenceScope, ClassReflection.kotlinClassOf(app.mobile.patient.ClinicReference.class), null, clinicReferenceDefinition, 2), module, 26);
+        StringParam popupWindowHelperScope = ChannelInfo.qualifier();
+        ServiceFactory clinicHelperDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(popupWindowHelperScope, ClassReflection.kotlinClassOf(app.mobile.patient.PopupWindowHelper.class), null, popupWindowHelperDefinition, 2), module, 27);
+        StringParam clinicHelperScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(clinicHelperScope, ClassReflection.kotlinClassOf(patient.ClinicHelper.class), null, clinicHelperDefinition, 2), module);
+        ServiceDefinitions consentSourceDefinition = ServiceDefinitions.CONSENT_SOURCE;
+        StringParam consentSourceScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(consentSourceScope, ClassReflection.kotlinClassOf(app.consent2.ConsentSource.class), null, consentSourceDefinition, 2), module);
+        ServiceDefinitions consentRepositoryDefinition = ServiceDefinitions.CONSENT_REPOSITORY;
+        StringParam consentRepositoryScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(consentRepositoryScope, ClassReflection.kotlinClassOf(app.consent2.ConsentRepository.class), null, consentRepositoryDefinition, 2), module);
+        ServiceDefinitions notificationRepositoryContextDefinition = ServiceDefinitions.NOTIFICATION_REPOSITORY_CONTEXT;
+        StringParam notificationRepositoryContextScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(notificationRepositoryContextScope, ClassReflection.kotlinClassOf(app.notification.NotificationRepositoryContext.class), null, notificationRepositoryContextDefinition, 2), module);
+        ServiceDefinitions notificationRepositoryHolderDefinition = ServiceDefinitions.NOTIFICATION_REPOSITORY_HOLDER;
+        StringParam notificationRepositoryHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(notificationRepositoryHolderScope, ClassReflection.kotlinClassOf(app.notification.NotificationRepositoryHolder.class), null, notificationRepositoryHolderDefinition, 2), module);
+        ServiceDefinitions repositorySettingsPairDefinition = ServiceDefinitions.REPOSITORY_SETTINGS_PAIR;
+        StringParam repositorySettingsPairScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(repositorySettingsPairScope, ClassReflection.kotlinClassOf(app.notification.RepositorySettingsPair.class), null, repositorySettingsPairDefinition, 2), module);
+        ServiceDefinitions syncDependenciesDefinition = ServiceDefinitions.SYNC_DEPENDENCIES;
+        StringParam syncDependenciesScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(syncDependenciesScope, ClassReflection.kotlinClassOf(app.notification.SyncDependencies.class), null, syncDependenciesDefinition, 2), module);
+        ServiceDefinitions notificationDependenciesDefinition = ServiceDefinitions.NOTIFICATION_DEPENDENCIES;
+        StringParam notificationDependenciesScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(notificationDependenciesScope, ClassReflection.kotlinClassOf(app.notification.NotificationDependencies.class), null, notificationDependenciesDefinition, 2), module);
+        ServiceDefinitions notificationContextDefinition = ServiceDefinitions.NOTIFICATION_CONTEXT;
+        StringParam notificationContextScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(notificationContextScope, ClassReflection.kotlinClassOf(app.notification.NotificationContext.class), null, notificationContextDefinition, 2), module);
+        ServiceDefinitions notificationParserDefinition = ServiceDefinitions.NOTIFICATION_PARSER;
+        StringParam notificationParserScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(notificationParserScope, ClassReflection.kotlinClassOf(app.notification.NotificationParser.class), null, notificationParserDefinition, 2), module);
+        ServiceDefinitions notificationSettingsHolderDefinition = ServiceDefinitions.NOTIFICATION_SETTINGS_HOLDER;
+        StringParam notificationSettingsHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(notificationSettingsHolderScope, ClassReflection.kotlinClassOf(app.notification.NotificationSettingsHolder.class), null, notificationSettingsHolderDefinition, 2), module);
+        ServiceDefinitions notificationStoreDefinition = ServiceDefinitions.NOTIFICATION_STORE;
+        StringParam notificationStoreScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(notificationStoreScope, ClassReflection.kotlinClassOf(notification.NotificationStore.class), null, notificationStoreDefinition, 2), module);
+        ServiceDefinitions notificationSyncerDefinition = ServiceDefinitions.NOTIFICATION_SYNCER;
+        StringParam notificationSyncerScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(notificationSyncerScope, ClassReflection.kotlinClassOf(notification.NotificationSyncer.class), null, notificationSyncerDefinition, 2), module);
+        ServiceDefinitions notificationRepositoryFactoryDefinition = ServiceDefinitions.NOTIFICATION_REPOSITORY_FACTORY;
+        StringParam notificationRepositoryFactoryScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(notificationRepositoryFactoryScope, ClassReflection.kotlinClassOf(notification.NotificationRepositoryFactory.class), null, notificationRepositoryFactoryDefinition, 2), module);
+        ServiceDefinitions notificationSenderDefinition = ServiceDefinitions.NOTIFICATION_SENDER;
+        StringParam notificationSenderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(notificationSenderScope, ClassReflection.kotlinClassOf(notification.NotificationSender.class), null, notificationSenderDefinition, 2), module);
+        ServiceDefinitions notificationPolicyDefinition = ServiceDefinitions.NOTIFICATION_POLICY;
+        StringParam notificationPolicyScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(notificationPolicyScope, ClassReflection.kotlinClassOf(notification.NotificationPolicy.class), null, notificationPolicyDefinition, 2), module);
+        ServiceDefinitions notificationFilterDefinition = ServiceDefinitions.NOTIFICATION_FILTER;
+        StringParam notificationFilterScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(notificationFilterScope, ClassReflection.kotlinClassOf(notification.NotificationFilter.class), null, notificationFilterDefinition, 2), module);
+        ServiceDefinitions notificationMapperDefinition = ServiceDefinitions.NOTIFICATION_MAPPER;
+        StringParam notificationMapperScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(notificationMapperScope, ClassReflection.kotlinClassOf(notification.NotificationMapper.class), null, notificationMapperDefinition, 2), module);
+        ServiceDefinitions notificationCleanerDefinition = ServiceDefinitions.NOTIFICATION_CLEANER;
+        StringParam notificationCleanerScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(notificationCleanerScope, ClassReflection.kotlinClassOf(notification.NotificationCleaner.class), null, notificationCleanerDefinition, 2), module);
+        ServiceDefinitions referenceHolderOneDefinition = ServiceDefinitions.REFERENCE_HOLDER_ONE;
+        StringParam referenceHolderOneScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(referenceHolderOneScope, ClassReflection.kotlinClassOf(app.holders.ReferenceHolderOne.class), null, referenceHolderOneDefinition, 2), module);
+        ServiceDefinitions referenceHolderTwoDefinition = ServiceDefinitions.REFERENCE_HOLDER_TWO;
+        StringParam referenceHolderTwoScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(referenceHolderTwoScope, ClassReflection.kotlinClassOf(app.holders.ReferenceHolderTwo.class), null, referenceHolderTwoDefinition, 2), module);
+        ServiceDefinitions referenceHolderThreeDefinition = ServiceDefinitions.REFERENCE_HOLDER_THREE;
+        StringParam referenceHolderThreeScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(referenceHolderThreeScope, ClassReflection.kotlinClassOf(app.holders.ReferenceHolderThree.class), null, referenceHolderThreeDefinition, 2), module);
+        ServiceDefinitions referenceHolderFourDefinition = ServiceDefinitions.REFERENCE_HOLDER_FOUR;
+        StringParam referenceHolderFourScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(referenceHolderFourScope, ClassReflection.kotlinClassOf(app.holders.ReferenceHolderFour.class), null, referenceHolderFourDefinition, 2), module);
+        ServiceDefinitions reminderRepositoryAccessDefinition = ServiceDefinitions.REMINDER_REPOSITORY_ACCESS;
+        StringParam reminderRepositoryAccessScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(reminderRepositoryAccessScope, ClassReflection.kotlinClassOf(app.reminder3.ReminderRepositoryAccess.class), null, reminderRepositoryAccessDefinition, 2), module);
+        RepositoryDefinitions reminderCacheDefinition = RepositoryDefinitions.REMINDER_CACHE;
+        StringParam reminderCacheScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(reminderCacheScope, ClassReflection.kotlinClassOf(app.reminder3.ReminderCache.class), null, reminderCacheDefinition, 2), module);
+        RepositoryDefinitions reminderSchedulerDefinition = RepositoryDefinitions.REMINDER_SCHEDULER;
+        StringParam reminderSchedulerScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(reminderSchedulerScope, ClassReflection.kotlinClassOf(reminders.ReminderScheduler.class), null, reminderSchedulerDefinition, 2), module);
+        RepositoryDefinitions reminderHistoryDefinition = RepositoryDefinitions.REMINDER_HISTORY;
+        StringParam reminderHistoryScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(reminderHistoryScope, ClassReflection.kotlinClassOf(app.reminder3.ReminderHistory.class), null, reminderHistoryDefinition, 2), module);
+        RepositoryDefinitions reminderSyncDefinition = RepositoryDefinitions.REMINDER_SYNC;
+        StringParam reminderSyncScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(reminderSyncScope, ClassReflection.kotlinClassOf(app.reminder3.ReminderSync.class), null, reminderSyncDefinition, 2), module);
+        RepositoryDefinitions reminderPairDefinition = RepositoryDefinitions.REMINDER_PAIR;
+        StringParam reminderPairScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(reminderPairScope, ClassReflection.kotlinClassOf(reminders.ReminderPair.class), null, reminderPairDefinition, 2), module);
+        RepositoryDefinitions refreshRemindersDefinition = RepositoryDefinitions.REFRESH_REMINDERS;
+        StringParam refreshRemindersScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(refreshRemindersScope, ClassReflection.kotlinClassOf(app.reminder3.RefreshReminders.class), null, refreshRemindersDefinition, 2), module);
+        RepositoryDefinitions processReminderDefinition = RepositoryDefinitions.PROCESS_REMINDER;
+        StringParam processReminderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(processReminderScope, ClassReflection.kotlinClassOf(app.reminder3.ProcessReminder.class), null, processReminderDefinition, 2), module);
+        RepositoryDefinitions reminderPlannerDefinition = RepositoryDefinitions.REMINDER_PLANNER;
+        StringParam reminderPlannerScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(reminderPlannerScope, ClassReflection.kotlinClassOf(app.reminder3.ReminderPlanner.class), null, reminderPlannerDefinition, 2), module);
+        RepositoryDefinitions reminderStoreDefinition = RepositoryDefinitions.REMINDER_STORE;
+        StringParam reminderStoreScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(reminderStoreScope, ClassReflection.kotlinClassOf(app.reminder3.ReminderStore.class), null, reminderStoreDefinition, 2), module);
+        RepositoryDefinitions reminderBatchDefinition = RepositoryDefinitions.REMINDER_BATCH;
+        StringParam reminderBatchScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(reminderBatchScope, ClassReflection.kotlinClassOf(app.reminder3.ReminderBatch.class), null, reminderBatchDefinition, 2), module);
+        RepositoryDefinitions reminderNotifierDefinition = RepositoryDefinitions.REMINDER_NOTIFIER;
+        StringParam reminderNotifierScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(reminderNotifierScope, ClassReflection.kotlinClassOf(reminders.ReminderNotifier.class), null, reminderNotifierDefinition, 2), module);
+        RepositoryDefinitions reminderManagerDefinition = RepositoryDefinitions.REMINDER_MANAGER;
+        StringParam reminderManagerScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(reminderManagerScope, ClassReflection.kotlinClassOf(app.reminder3.ReminderManager.class), null, reminderManagerDefinition, 2), module);
+        RepositoryDefinitions saveReminderUseCaseDefinition = RepositoryDefinitions.SAVE_REMINDER_USE_CASE;
+        StringParam saveReminderUseCaseScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(saveReminderUseCaseScope, ClassReflection.kotlinClassOf(app.reminder3.SaveReminderUseCase.class), null, saveReminderUseCaseDefinition, 2), module);
+        RepositoryDefinitions drugSearchSourceDefinition = RepositoryDefinitions.DRUG_SEARCH_SOURCE;
+        StringParam drugSearchSourceScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(drugSearchSourceScope, ClassReflection.kotlinClassOf(app.reminder3.DrugSearchSource.class), null, drugSearchSourceDefinition, 2), module);
+        RepositoryDefinitions trainingRepositoryHolderDefinition = RepositoryDefinitions.TRAINING_REPOSITORY_HOLDER;
+        StringParam trainingRepositoryHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(trainingRepositoryHolderScope, ClassReflection.kotlinClassOf(training.RepositoryHolder.class), null, trainingRepositoryHolderDefinition, 2), module);
+        RepositoryDefinitions settingsLoaderDefinition = RepositoryDefinitions.SETTINGS_LOADER;
+        StringParam settingsLoaderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(settingsLoaderScope, ClassReflection.kotlinClassOf(app.reminder5.SettingsLoader.class), null, settingsLoaderDefinition, 2), module);
+        RepositoryDefinitions trainingLoaderDefinition = RepositoryDefinitions.TRAINING_LOADER;
+        StringParam trainingLoaderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(trainingLoaderScope, ClassReflection.kotlinClassOf(app.reminder5.TrainingLoader.class), null, trainingLoaderDefinition, 2), module);
+        RepositoryDefinitions cacheHolderDefinition = RepositoryDefinitions.CACHE_HOLDER;
+        StringParam cacheHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(cacheHolderScope, ClassReflection.kotlinClassOf(app.reminder5.CacheHolder.class), null, cacheHolderDefinition, 2), module);
+        RepositoryDefinitions trainingCacheDefinition = RepositoryDefinitions.TRAINING_CACHE;
+        StringParam trainingCacheScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(trainingCacheScope, ClassReflection.kotlinClassOf(app.reminder5.TrainingCache.class), null, trainingCacheDefinition, 2), module);
+        RepositoryDefinitions repositoryWrapperDefinition = RepositoryDefinitions.REPOSITORY_WRAPPER;
+        StringParam repositoryWrapperScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(repositoryWrapperScope, ClassReflection.kotlinClassOf(app.reminder5.RepositoryWrapper.class), null, repositoryWrapperDefinition, 2), module);
+        RepositoryDefinitions trainingWrapperDefinition = RepositoryDefinitions.TRAINING_WRAPPER;
+        StringParam trainingWrapperScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(trainingWrapperScope, ClassReflection.kotlinClassOf(app.reminder5.TrainingWrapper.class), null, trainingWrapperDefinition, 2), module);
+        RepositoryDefinitions syncUseCaseDefinition = RepositoryDefinitions.SYNC_USE_CASE;
+        StringParam syncUseCaseScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(syncUseCaseScope, ClassReflection.kotlinClassOf(training.SyncUseCase.class), null, syncUseCaseDefinition, 2), module);
+        RepositoryDefinitions surveySyncerDefinition = RepositoryDefinitions.SURVEY_SYNCER;
+        StringParam surveySyncerScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(surveySyncerScope, ClassReflection.kotlinClassOf(app.reminder5.SurveySyncer.class), null, surveySyncerDefinition, 2), module);
+        RepositoryDefinitions trainingHolderDefinition = RepositoryDefinitions.TRAINING_HOLDER;
+        StringParam trainingHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(trainingHolderScope, ClassReflection.kotlinClassOf(app.reminder5.TrainingHolder.class), null, trainingHolderDefinition, 2), module);
+        RepositoryDefinitions scopedDepsDefinition = RepositoryDefinitions.SCOPED_DEPS;
+        StringParam scopedDepsScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(scopedDepsScope, ClassReflection.kotlinClassOf(app.reminder5.ScopedDeps.class), null, scopedDepsDefinition, 2), module);
+        RepositoryDefinitions reloadHolderDefinition = RepositoryDefinitions.RELOAD_HOLDER;
+        StringParam reloadHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(reloadHolderScope, ClassReflection.kotlinClassOf(app.reminder5.ReloadHolder.class), null, reloadHolderDefinition, 2), module);
+        RepositoryDefinitions storeHolderDefinition = RepositoryDefinitions.STORE_HOLDER;
+        StringParam storeHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(storeHolderScope, ClassReflection.kotlinClassOf(training.StoreHolder.class), null, storeHolderDefinition, 2), module);
+        RepositoryDefinitions trainingSyncUseCaseDefinition = RepositoryDefinitions.TRAINING_SYNC_USE_CASE;
+        StringParam trainingSyncUseCaseScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(trainingSyncUseCaseScope, ClassReflection.kotlinClassOf(app.reminder5.TrainingSyncUseCase.class), null, trainingSyncUseCaseDefinition, 2), module);
+        HolderDefinitions pageHolderDefinition = HolderDefinitions.PAGE_HOLDER;
+        StringParam pageHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(pageHolderScope, ClassReflection.kotlinClassOf(app.reminder5.PageHolder.class), null, pageHolderDefinition, 2), module);
+        HolderDefinitions cacheRefresherDefinition = HolderDefinitions.CACHE_REFRESHER;
+        StringParam cacheRefresherScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(cacheRefresherScope, ClassReflection.kotlinClassOf(app.reminder5.CacheRefresher.class), null, cacheRefresherDefinition, 2), module);
+        HolderDefinitions reportDataSourceDefinition = HolderDefinitions.REPORT_DATA_SOURCE;
+        StringParam reportDataSourceScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(reportDataSourceScope, ClassReflection.kotlinClassOf(datasource.ReportDataSource.class), null, reportDataSourceDefinition, 2), module);
+        HolderDefinitions dataAccessDefinition = HolderDefinitions.DATA_ACCESS;
+        StringParam dataAccessScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(dataAccessScope, ClassReflection.kotlinClassOf(datasource.DataAccess.class), null, dataAccessDefinition, 2), module);
+        HolderDefinitions dataCacheDefinition = HolderDefinitions.DATA_CACHE;
+        StringParam dataCacheScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(dataCacheScope, ClassReflection.kotlinClassOf(datasource.DataCache.class), null, dataCacheDefinition, 2), module);
+        HolderDefinitions dataProviderDefinition = HolderDefinitions.DATA_PROVIDER;
+        StringParam dataProviderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(dataProviderScope, ClassReflection.kotlinClassOf(datasource.DataProvider.class), null, dataProviderDefinition, 2), module);
+        HolderDefinitions itemHolderDefinition = HolderDefinitions.ITEM_HOLDER;
+        StringParam itemHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(itemHolderScope, ClassReflection.kotlinClassOf(items.ItemHolder.class), null, itemHolderDefinition, 2), module);
+        HolderDefinitions itemListHolderDefinition = HolderDefinitions.ITEM_LIST_HOLDER;
+        StringParam itemListHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(itemListHolderScope, ClassReflection.kotlinClassOf(items.ItemListHolder.class), null, itemListHolderDefinition, 2), module);
+        HolderDefinitions providerHolderDefinition = HolderDefinitions.PROVIDER_HOLDER;
+        StringParam providerHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(providerHolderScope, ClassReflection.kotlinClassOf(providers.ProviderHolder.class), null, providerHolderDefinition, 2), module);
+        HolderDefinitions providerSourceDefinition = HolderDefinitions.PROVIDER_SOURCE;
+        StringParam providerSourceScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(providerSourceScope, ClassReflection.kotlinClassOf(providers.ProviderSource.class), null, providerSourceDefinition, 2), module);
+        HolderDefinitions providerCacheDefinition = HolderDefinitions.PROVIDER_CACHE;
+        StringParam providerCacheScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(providerCacheScope, ClassReflection.kotlinClassOf(providers.ProviderCache.class), null, providerCacheDefinition, 2), module);
+        HolderDefinitions providerRepositoryDefinition = HolderDefinitions.PROVIDER_REPOSITORY;
+        StringParam providerRepositoryScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(providerRepositoryScope, ClassReflection.kotlinClassOf(providers.ProviderRepository.class), null, providerRepositoryDefinition, 2), module);
+        HolderDefinitions recordHolderDefinition = HolderDefinitions.RECORD_HOLDER;
+        StringParam recordHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(recordHolderScope, ClassReflection.kotlinClassOf(app.model4.RecordHolder.class), null, recordHolderDefinition, 2), module);
+        HolderDefinitions scheduleProviderHolderDefinition = HolderDefinitions.SCHEDULE_PROVIDER_HOLDER;
+        StringParam scheduleProviderHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(scheduleProviderHolderScope, ClassReflection.kotlinClassOf(scheduling.ScheduleProviderHolder.class), null, scheduleProviderHolderDefinition, 2), module);
+        HolderDefinitions scheduleHolderDefinition = HolderDefinitions.SCHEDULE_HOLDER;
+        StringParam scheduleHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(scheduleHolderScope, ClassReflection.kotlinClassOf(app.training6.ScheduleHolder.class), null, scheduleHolderDefinition, 2), module);
+        HolderDefinitions fitnessResultHolderDefinition = HolderDefinitions.FITNESS_RESULT_HOLDER;
+        StringParam fitnessResultHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(fitnessResultHolderScope, ClassReflection.kotlinClassOf(fitness.ResultHolder.class), null, fitnessResultHolderDefinition, 2), module);
+        HolderDefinitions reminderRulesDefinition = HolderDefinitions.REMINDER_RULES;
+        StringParam reminderRulesScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(reminderRulesScope, ClassReflection.kotlinClassOf(app.reminders2.ReminderRules.class), null, reminderRulesDefinition, 2), module);
+        HolderDefinitions launchStateDefinition = HolderDefinitions.LAUNCH_STATE;
+        StringParam launchStateScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(launchStateScope, ClassReflection.kotlinClassOf(app.state4.LaunchState.class), null, launchStateDefinition, 2), module);
+        HolderDefinitions trainingProgramAnalyzerDefinition = HolderDefinitions.TRAINING_PROGRAM_ANALYZER;
+        StringParam trainingProgramAnalyzerScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(trainingProgramAnalyzerScope, ClassReflection.kotlinClassOf(program.TrainingProgramAnalyzer.class), null, trainingProgramAnalyzerDefinition, 2), module);
+        HolderDefinitions statisticsProviderHolderDefinition = HolderDefinitions.STATISTICS_PROVIDER_HOLDER;
+        StringParam statisticsProviderHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(statisticsProviderHolderScope, ClassReflection.kotlinClassOf(app.reminders2.StatisticsProviderHolder.class), null, statisticsProviderHolderDefinition, 2), module);
+        HolderDefinitions routeHolderDefinition = HolderDefinitions.ROUTE_HOLDER;
+        StringParam routeHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(routeHolderScope, ClassReflection.kotlinClassOf(routes.RouteHolder.class), null, routeHolderDefinition, 2), module);
+        HolderDefinitions routeListHolderDefinition = HolderDefinitions.ROUTE_LIST_HOLDER;
+        StringParam routeListHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(routeListHolderScope, ClassReflection.kotlinClassOf(routes.RouteListHolder.class), null, routeListHolderDefinition, 2), module);
+        HolderDefinitions fitnessTestDependenciesDefinition = HolderDefinitions.FITNESS_TEST_DEPENDENCIES;
+        StringParam fitnessTestDependenciesScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(fitnessTestDependenciesScope, ClassReflection.kotlinClassOf(app.model4.FitnessTestDependencies.class), null, fitnessTestDependenciesDefinition, 2), module);
+        HolderDefinitions progressProviderHolderDefinition = HolderDefinitions.PROGRESS_PROVIDER_HOLDER;
+        StringParam progressProviderHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(progressProviderHolderScope, ClassReflection.kotlinClassOf(app.reminders2.ProgressProviderHolder.class), null, progressProviderHolderDefinition, 2), module);
+        HolderDefinitions statsRepositoryDefinition = HolderDefinitions.STATS_REPOSITORY;
+        StringParam statsRepositoryScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(statsRepositoryScope, ClassReflection.kotlinClassOf(app.reminders2.StatsRepository.class), null, statsRepositoryDefinition, 2), module);
+        HolderDefinitions exerciseHolderDefinition = HolderDefinitions.EXERCISE_HOLDER;
+        StringParam exerciseHolderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(exerciseHolderScope, ClassReflection.kotlinClassOf(app.training7.ExerciseHolder.class), null, exerciseHolderDefinition, 2), module);
+        ClientDefinitions progressSummaryDefinition = ClientDefinitions.PROGRESS_SUMMARY;
+        StringParam progressSummaryScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(progressSummaryScope, ClassReflection.kotlinClassOf(progress.ProgressSummary.class), null, progressSummaryDefinition, 2), module);
+        ClientDefinitions progressCacheDefinition = ClientDefinitions.PROGRESS_CACHE;
+        StringParam progressCacheScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(progressCacheScope, ClassReflection.kotlinClassOf(progress.ProgressCache.class), null, progressCacheDefinition, 2), module);
+        ClientDefinitions activityRepositoryDefinition = ClientDefinitions.ACTIVITY_REPOSITORY;
+        StringParam activityRepositoryScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(activityRepositoryScope, ClassReflection.kotlinClassOf(activity.ActivityRepository.class), null, activityRepositoryDefinition, 2), module);
+        ClientDefinitions launchTrackerDefinition = ClientDefinitions.LAUNCH_TRACKER;
+        StringParam launchTrackerScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(launchTrackerScope, ClassReflection.kotlinClassOf(launch.LaunchTracker.class), null, launchTrackerDefinition, 2), module);
+        ClientDefinitions progressSyncDefinition = ClientDefinitions.PROGRESS_SYNC;
+        StringParam progressSyncScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(progressSyncScope, ClassReflection.kotlinClassOf(progress.ProgressSync.class), null, progressSyncDefinition, 2), module);
+        ClientDefinitions scheduleRepositoryDefinition = ClientDefinitions.SCHEDULE_REPOSITORY;
+        StringParam scheduleRepositoryScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(scheduleRepositoryScope, ClassReflection.kotlinClassOf(scheduling.ScheduleRepository.class), null, scheduleRepositoryDefinition, 2), module);
+        ClientDefinitions fitnessTestRepositoryDefinition = ClientDefinitions.FITNESS_TEST_REPOSITORY;
+        StringParam fitnessTestRepositoryScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(fitnessTestRepositoryScope, ClassReflection.kotlinClassOf(fitness.FitnessTestRepository.class), null, fitnessTestRepositoryDefinition, 2), module);
+        ClientDefinitions progressStoreDefinition = ClientDefinitions.PROGRESS_STORE;
+        StringParam progressStoreScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(progressStoreScope, ClassReflection.kotlinClassOf(progress.ProgressStore.class), null, progressStoreDefinition, 2), module);
+        ClientDefinitions exerciseRepositoryDefinition = ClientDefinitions.EXERCISE_REPOSITORY;
+        StringParam exerciseRepositoryScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(exerciseRepositoryScope, ClassReflection.kotlinClassOf(exercises.ExerciseRepository.class), null, exerciseRepositoryDefinition, 2), module);
+        ClientDefinitions fitnessTestStoreDefinition = ClientDefinitions.FITNESS_TEST_STORE;
+        StringParam fitnessTestStoreScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(fitnessTestStoreScope, ClassReflection.kotlinClassOf(fitness.FitnessTestStore.class), null, fitnessTestStoreDefinition, 2), module);
+        ClientDefinitions trainingProgramRepositoryDefinition = ClientDefinitions.TRAINING_PROGRAM_REPOSITORY;
+        StringParam trainingProgramRepositoryScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(trainingProgramRepositoryScope, ClassReflection.kotlinClassOf(programs.TrainingProgramRepository.class), null, trainingProgramRepositoryDefinition, 2), module);
+        ClientDefinitions launchPreferencesDefinition = ClientDefinitions.LAUNCH_PREFERENCES;
+        StringParam launchPreferencesScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(launchPreferencesScope, ClassReflection.kotlinClassOf(launch.LaunchPreferences.class), null, launchPreferencesDefinition, 2), module);
+        ClientDefinitions exerciseStoreDefinition = ClientDefinitions.EXERCISE_STORE;
+        StringParam exerciseStoreScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(exerciseStoreScope, ClassReflection.kotlinClassOf(exercises.ExerciseStore.class), null, exerciseStoreDefinition, 2), module);
+        ClientDefinitions progressTrackerDefinition = ClientDefinitions.PROGRESS_TRACKER;
+        StringParam progressTrackerScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(progressTrackerScope, ClassReflection.kotlinClassOf(progress.ProgressTracker.class), null, progressTrackerDefinition, 2), module);
+        ClientDefinitions scheduleSyncDefinition = ClientDefinitions.SCHEDULE_SYNC;
+        StringParam scheduleSyncScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(scheduleSyncScope, ClassReflection.kotlinClassOf(scheduling.ScheduleSync.class), null, scheduleSyncDefinition, 2), module);
+        ClientDefinitions fitnessTestSyncDefinition = ClientDefinitions.FITNESS_TEST_SYNC;
+        StringParam fitnessTestSyncScope = ChannelInfo.qualifier();
+        // Mixed chain: two indexed steps, 28 and 29, then count steps 0 to 3 and 5 to 7 through
+        // the workout classes, ending at WorkoutUseCase.
+        ServiceFactory workoutSourceDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(fitnessTestSyncScope, ClassReflection.kotlinClassOf(fitness.FitnessTestSync.class), null, fitnessTestSyncDefinition, 2), module, 28);
+        StringParam workoutSourceScope = ChannelInfo.qualifier();
+        ServiceFactory workoutRepositoryDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(workoutSourceScope, ClassReflection.kotlinClassOf(workouts.WorkoutSource.class), null, workoutSourceDefinition, 2), module, 29);
+        StringParam workoutRepositoryScope = ChannelInfo.qualifier();
+        FactoryDefinition workoutCacheDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(workoutRepositoryScope, ClassReflection.kotlinClassOf(workouts.WorkoutRepository.class), null, workoutRepositoryDefinition, 2), module, 0);
+        StringParam workoutCacheScope = ChannelInfo.qualifier();
+        FactoryDefinition workoutStoreDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(workoutCacheScope, ClassReflection.kotlinClassOf(workouts.WorkoutCache.class), null, workoutCacheDefinition, 2), module, 1);
+        StringParam workoutStoreScope = ChannelInfo.qualifier();
+        FactoryDefinition workoutPlannerDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(workoutStoreScope, ClassReflection.kotlinClassOf(workouts.WorkoutStore.class), null, workoutStoreDefinition, 2), module, 2);
+        StringParam workoutPlannerScope = ChannelInfo.qualifier();
+        FactoryDefinition workoutHistoryDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(workoutPlannerScope, ClassReflection.kotlinClassOf(workouts.WorkoutPlanner.class), null, workoutPlannerDefinition, 2), module, 3);
+        StringParam workoutHistoryScope = ChannelInfo.qualifier();
+        FactoryDefinition workoutSyncDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(workoutHistoryScope, ClassReflection.kotlinClassOf(workouts.WorkoutHistory.class), null, workoutHistoryDefinition, 2), module, 5);
+        StringParam workoutSyncScope = ChannelInfo.qualifier();
+        FactoryDefinition workoutSummaryDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(workoutSyncScope, ClassReflection.kotlinClassOf(workouts.WorkoutSync.class), null, workoutSyncDefinition, 2), module, 6);
+        StringParam workoutSummaryScope = ChannelInfo.qualifier();
+        FactoryDefinition workoutUseCaseDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(workoutSummaryScope, ClassReflection.kotlinClassOf(workouts.WorkoutSummary.class), null, workoutSummaryDefinition, 2), module, 7);
+        StringParam workoutUseCaseScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(workoutUseCaseScope, ClassReflection.kotlinClassOf(workouts.WorkoutUseCase.class), null, workoutUseCaseDefinition, 2), module);
+        ClientDefinitions goalRepositoryDefinition = ClientDefinitions.GOAL_REPOSITORY;
+        StringParam goalRepositoryScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(goalRepositoryScope, ClassReflection.kotlinClassOf(goals.GoalRepository.class), null, goalRepositoryDefinition, 2), module);
+        ClientDefinitions goalStoreDefinition = ClientDefinitions.GOAL_STORE;
+        StringParam goalStoreScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(goalStoreScope, ClassReflection.kotlinClassOf(goals.GoalStore.class), null, goalStoreDefinition, 2), module);
+        ClientDefinitions goalCacheDefinition = ClientDefinitions.GOAL_CACHE;
+        StringParam goalCacheScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(goalCacheScope, ClassReflection.kotlinClassOf(goals.GoalCache.class), null, goalCacheDefinition, 2), module);
+        ClientDefinitions goalSyncDefinition = ClientDefinitions.GOAL_SYNC;
+        StringParam goalSyncScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(goalSyncScope, ClassReflection.kotlinClassOf(goals.GoalSync.class), null, goalSyncDefinition, 2), module);
+        ClientDefinitions goalSourceDefinition = ClientDefinitions.GOAL_SOURCE;
+        StringParam goalSourceScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(goalSourceScope, ClassReflection.kotlinClassOf(goals.GoalSource.class), null, goalSourceDefinition, 2), module);
+        ClientDefinitions goalPlannerDefinition = ClientDefinitions.GOAL_PLANNER;
+        StringParam goalPlannerScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(goalPlannerScope, ClassReflection.kotlinClassOf(goals.GoalPlanner.class), null, goalPlannerDefinition, 2), module);
+        ClientDefinitions goalHistoryDefinition = ClientDefinitions.GOAL_HISTORY;
+        StringParam goalHistoryScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(goalHistoryScope, ClassReflection.kotlinClassOf(goals.GoalHistory.class), null, goalHistoryDefinition, 2), module);
+        ClientDefinitions goalTrackerDefinition = ClientDefinitions.GOAL_TRACKER;
+        StringParam goalTrackerScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(goalTrackerScope, ClassReflection.kotlinClassOf(goals.GoalTracker.class), null, goalTrackerDefinition, 2), module);
+        ClientDefinitions goalSummaryDefinition = ClientDefinitions.GOAL_SUMMARY;
+        StringParam goalSummaryScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(goalSummaryScope, ClassReflection.kotlinClassOf(goals.GoalSummary.class), null, goalSummaryDefinition, 2), module);
+        ClientDefinitions badgeRepositoryDefinition = ClientDefinitions.BADGE_REPOSITORY;
+        StringParam badgeRepositoryScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(badgeRepositoryScope, ClassReflection.kotlinClassOf(badges.BadgeRepository.class), null, badgeRepositoryDefinition, 2), module);
+        HealthDefinitions dietSourceDefinition = HealthDefinitions.DIET_SOURCE;
+        StringParam dietSourceScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(dietSourceScope, ClassReflection.kotlinClassOf(diet.DietSource.class), null, dietSourceDefinition, 2), module);
+        HealthDefinitions dietRepositoryDefinition = HealthDefinitions.DIET_REPOSITORY;
+        StringParam dietRepositoryScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(dietRepositoryScope, ClassReflection.kotlinClassOf(diet.DietRepository.class), null, dietRepositoryDefinition, 2), module);
+        HealthDefinitions dietStoreDefinition = HealthDefinitions.DIET_STORE;
+        StringParam dietStoreScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(dietStoreScope, ClassReflection.kotlinClassOf(diet.DietStore.class), null, dietStoreDefinition, 2), module);
+        HealthDefinitions dietPlannerDefinition = HealthDefinitions.DIET_PLANNER;
+        StringParam dietPlannerScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(dietPlannerScope, ClassReflection.kotlinClassOf(diet.DietPlanner.class), null, dietPlannerDefinition, 2), module);
+        HealthDefinitions bodySourceDefinition = HealthDefinitions.BODY_SOURCE;
+        StringParam bodySourceScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(bodySourceScope, ClassReflection.kotlinClassOf(body.BodySource.class), null, bodySourceDefinition, 2), module);
+        HealthDefinitions bodyRepositoryDefinition = HealthDefinitions.BODY_REPOSITORY;
+        StringParam bodyRepositoryScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(bodyRepositoryScope, ClassReflection.kotlinClassOf(body.BodyRepository.class), null, bodyRepositoryDefinition, 2), module);
+        HealthDefinitions bodyStoreDefinition = HealthDefinitions.BODY_STORE;
+        StringParam bodyStoreScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(bodyStoreScope, ClassReflection.kotlinClassOf(body.BodyStore.class), null, bodyStoreDefinition, 2), module);
+        HealthDefinitions bodyCacheDefinition = HealthDefinitions.BODY_CACHE;
+        StringParam bodyCacheScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(bodyCacheScope, ClassReflection.kotlinClassOf(body.BodyCache.class), null, bodyCacheDefinition, 2), module);
+        HealthDefinitions bodySyncDefinition = HealthDefinitions.BODY_SYNC;
+        StringParam bodySyncScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(bodySyncScope, ClassReflection.kotlinClassOf(body.BodySync.class), null, bodySyncDefinition, 2), module);
+        HealthDefinitions habitSourceDefinition = HealthDefinitions.HABIT_SOURCE;
+        StringParam habitSourceScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(habitSourceScope, ClassReflection.kotlinClassOf(habits.HabitSource.class), null, habitSourceDefinition, 2), module);
+        HealthDefinitions habitRepositoryDefinition = HealthDefinitions.HABIT_REPOSITORY;
+        StringParam habitRepositoryScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(habitRepositoryScope, ClassReflection.kotlinClassOf(habits.HabitRepository.class), null, habitRepositoryDefinition, 2), module);
+        HealthDefinitions habitStoreDefinition = HealthDefinitions.HABIT_STORE;
+        StringParam habitStoreScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(habitStoreScope, ClassReflection.kotlinClassOf(habits.HabitStore.class), null, habitStoreDefinition, 2), module);
+        HealthDefinitions habitCacheDefinition = HealthDefinitions.HABIT_CACHE;
+        StringParam habitCacheScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(habitCacheScope, ClassReflection.kotlinClassOf(habits.HabitCache.class), null, habitCacheDefinition, 2), module);
+        HealthDefinitions habitSyncDefinition = HealthDefinitions.HABIT_SYNC;
+        StringParam habitSyncScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(habitSyncScope, ClassReflection.kotlinClassOf(habits.HabitSync.class), null, habitSyncDefinition, 2), module);
+        HealthDefinitions habitPlannerDefinition = HealthDefinitions.HABIT_PLANNER;
+        StringParam habitPlannerScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(habitPlannerScope, ClassReflection.kotlinClassOf(habits.HabitPlanner.class), null, habitPlannerDefinition, 2), module);
+        HealthDefinitions habitHistoryDefinition = HealthDefinitions.HABIT_HISTORY;
+        StringParam habitHistoryScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(habitHistoryScope, ClassReflection.kotlinClassOf(habits.HabitHistory.class), null, habitHistoryDefinition, 2), module);
+        HealthDefinitions habitTrackerDefinition = HealthDefinitions.HABIT_TRACKER;
+        StringParam habitTrackerScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(habitTrackerScope, ClassReflection.kotlinClassOf(habits.HabitTracker.class), null, habitTrackerDefinition, 2), module);
+        HealthDefinitions habitSummaryDefinition = HealthDefinitions.HABIT_SUMMARY;
+        StringParam habitSummaryScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(habitSummaryScope, ClassReflection.kotlinClassOf(habits.HabitSummary.class), null, habitSummaryDefinition, 2), module);
+        HealthDefinitions habitReminderDefinition = HealthDefinitions.HABIT_REMINDER;
+        StringParam habitReminderScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(habitReminderScope, ClassReflection.kotlinClassOf(habits.HabitReminder.class), null, habitReminderDefinition, 2), module);
+        HealthDefinitions habitSettingsDefinition = HealthDefinitions.HABIT_SETTINGS;
+        StringParam habitSettingsScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(habitSettingsScope, ClassReflection.kotlinClassOf(habits.HabitSettings.class), null, habitSettingsDefinition, 2), module);
+        HealthDefinitions taskRepositoryDefinition = HealthDefinitions.TASK_REPOSITORY;
+        StringParam taskRepositoryScope = ChannelInfo.qualifier();
+        // Count chain with indices 8 to 14 and then 16, from TaskRepository through the step
+        // classes to StepUseCase.
+        FactoryDefinition stepSourceDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(taskRepositoryScope, ClassReflection.kotlinClassOf(tasks.TaskRepository.class), null, taskRepositoryDefinition, 2), module, 8);
+        StringParam stepSourceScope = ChannelInfo.qualifier();
+        FactoryDefinition stepRepositoryDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(stepSourceScope, ClassReflection.kotlinClassOf(steps.StepSource.class), null, stepSourceDefinition, 2), module, 9);
+        StringParam stepRepositoryScope = ChannelInfo.qualifier();
+        FactoryDefinition stepStoreDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(stepRepositoryScope, ClassReflection.kotlinClassOf(steps.StepRepository.class), null, stepRepositoryDefinition, 2), module, 10);
+        StringParam stepStoreScope = ChannelInfo.qualifier();
+        FactoryDefinition stepCacheDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(stepStoreScope, ClassReflection.kotlinClassOf(steps.StepStore.class), null, stepStoreDefinition, 2), module, 11);
+        StringParam stepCacheScope = ChannelInfo.qualifier();
+        FactoryDefinition stepSyncDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(stepCacheScope, ClassReflection.kotlinClassOf(steps.StepCache.class), null, stepCacheDefinition, 2), module, 12);
+        StringParam stepSyncScope = ChannelInfo.qualifier();
+        FactoryDefinition stepHistoryDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(stepSyncScope, ClassReflection.kotlinClassOf(steps.StepSync.class), null, stepSyncDefinition, 2), module, 13);
+        StringParam stepHistoryScope = ChannelInfo.qualifier();
+        FactoryDefinition stepSummaryDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(stepHistoryScope, ClassReflection.kotlinClassOf(steps.StepHistory.class), null, stepHistoryDefinition, 2), module, 14);
+        StringParam stepSummaryScope = ChannelInfo.qualifier();
+        FactoryDefinition stepUseCaseDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(stepSummaryScope, ClassReflection.kotlinClassOf(steps.StepSummary.class), null, stepSummaryDefinition, 2), module, 16);
+        StringParam stepUseCaseScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(stepUseCaseScope, ClassReflection.kotlinClassOf(steps.StepUseCase.class), null, stepUseCaseDefinition, 2), module);
+        HealthDefinitions insuranceRepositoryDefinition = HealthDefinitions.INSURANCE_REPOSITORY;
+        StringParam insuranceRepositoryScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(insuranceRepositoryScope, ClassReflection.kotlinClassOf(insurance.InsuranceRepository.class), null, insuranceRepositoryDefinition, 2), module);
+        HealthDefinitions waterRepositoryDefinition = HealthDefinitions.WATER_REPOSITORY;
+        StringParam waterRepositoryScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(waterRepositoryScope, ClassReflection.kotlinClassOf(water.WaterRepository.class), null, waterRepositoryDefinition, 2), module);
+        HealthDefinitions sleepLogRepositoryDefinition = HealthDefinitions.SLEEP_LOG_REPOSITORY;
+        StringParam sleepLogRepositoryScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(sleepLogRepositoryScope, ClassReflection.kotlinClassOf(sleep.SleepLogRepository.class), null, sleepLogRepositoryDefinition, 2), module);
+        HealthDefinitions waterStoreDefinition = HealthDefinitions.WATER_STORE;
+        StringParam waterStoreScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(waterStoreScope, ClassReflection.kotlinClassOf(water.WaterStore.class), null, waterStoreDefinition, 2), module);
+        HealthDefinitions sleepLogStoreDefinition = HealthDefinitions.SLEEP_LOG_STORE;
+        StringParam sleepLogStoreScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(sleepLogStoreScope, ClassReflection.kotlinClassOf(sleep.SleepLogStore.class), null, sleepLogStoreDefinition, 2), module);
+        HealthDefinitions waterSyncDefinition = HealthDefinitions.WATER_SYNC;
+        StringParam waterSyncScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(waterSyncScope, ClassReflection.kotlinClassOf(water.WaterSync.class), null, waterSyncDefinition, 2), module);
+        ApiDefinitions habitStatisticsDefinition = ApiDefinitions.HABIT_STATISTICS;
+        StringParam habitStatisticsScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(habitStatisticsScope, ClassReflection.kotlinClassOf(habits.HabitStatistics.class), null, habitStatisticsDefinition, 2), module);
+        ApiDefinitions habitUseCaseDefinition = ApiDefinitions.HABIT_USE_CASE;
+        StringParam habitUseCaseScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(habitUseCaseScope, ClassReflection.kotlinClassOf(habits.HabitUseCase.class), null, habitUseCaseDefinition, 2), module);
+        ApiDefinitions feedbackRepositoryDefinition = ApiDefinitions.FEEDBACK_REPOSITORY;
+        StringParam feedbackRepositoryScope = ChannelInfo.qualifier();
+        PreventiveUtil.emitEntry(new BeanDefinition(feedbackRepositoryScope, ClassReflection.kotlinClassOf(feedback.FeedbackRepository.class), null, feedbackRepositoryDefinition, 2), module);
+    }
+
+    /**
+     * Maps each list element to a notification wrapper and returns a new list sized up front to
+     * the input. An empty input gives an empty list. Index 22 expects NotificationData elements;
+     * any other index, in practice 23, expects AvailabilityState. A wrong element type fails with
+     * ClassCastException during the loop.
+     */
+    public final List mapList(List list) {
+        switch (caseIndex) {
+            case 22:
+                {
+                    Intrinsics.checkNotNullParameter(list, "it");
+                    ArrayList mapped = new ArrayList<>(CollectionSizeUtils.collectionSizeOf(list));
+                    for (NotificationData data : (List<NotificationData>) list) {
+                        mapped.add(new ExternalNotification(data));
+                    }
+                    return mapped;
+                }
+            default:
+                {
+                    Intrinsics.checkNotNullParameter(list, "it");
+                    ArrayList mapped = new ArrayList<>(CollectionSizeUtils.collectionSizeOf(list));
+                    for (AvailabilityState status : (List<AvailabilityState>) list) {
+                        mapped.add(new AppNotification(status));
+                    }
+                    return mapped;
+                }
+        }
+    }
+
+    /**
+     * Turns map values into a list. Index 15 copies the values in the map's own iteration order.
+     * Index 17 sums columns across the value lists. Any other index, in practice 19, groups the
+     * values seven at a time.
+     */
+    public final List transformValues(Map map) {
+        switch (caseIndex) {
+            case 15:
+                Intrinsics.checkNotNullParameter(map, "it");
+                return ListUtils.toList((Iterable) map.values());
+            case 17:
+                {
+                    Intrinsics.checkNotNullParameter(map, "dane");
+                    // Transposes the value lists so that each column gathers the same position
+                    // from every list, then sums each column. For example, values [1,2] and [3,4]
+                    // give [4,6]. Each sum is narrowed to int, so a total past the int range
+                    // wraps.
+                    Iterable columns = ListUtils.transpose((Iterable) map.values());
+                    ArrayList sums = new ArrayList<>(CollectionSizeUtils.collectionSizeOf(columns));
+                    for (List column : (Iterable<List>) columns) {
+                        sums.add(Integer.valueOf((int) ListUtils.sumOf(column)));
+                    }
+                    return sums;
+                }
+            default:
+                {
+                    // Splits the values into chunks of seven and maps each chunk.
+                    Intrinsics.checkNotNullParameter(map, "it");
+                    Iterable weeks = (Iterable) map.values();
+                    // Each chunk is passed to instance 18, which returns ListUtils.totalOf for the
+                    // chunk. Whatever changes that instance's behaviour changes every result here.
+                    LazyModuleFactory transform = FeatureModuleEighteen;
+                    Intrinsics.checkNotNullParameter(weeks, "<this>");
+                    // Checks that the window size and the step are both 7, so chunks never overlap
+                    // and no value is skipped.
+                    AppContextHolder.checkWindowSizeStep(7, 7);
+                    ArrayList sumsList;
+                    if (weeks instanceof RandomAccess && weeks instanceof List) {
+                        List source = (List) weeks;
+                        int size = source.size();
+                        // Result capacity is the number of chunks, rounded up. For example, 16
+                        // values give 2 full chunks plus 1 partial chunk, so 3 entries, made from
+                        // chunks of 7, 7 and 2 values.
+                        int fullChunks = size / 7;
+                        int partialChunk = size % 7 == 0 ? 0 : 1;
+                        sumsList = new ArrayList<>(fullChunks + partialChunk);
+                        // One ListSlice is reused for every chunk and moved in place. This is
+                        // correct only because the transform reads the window immediately and
+                        // keeps no reference to it; a transform that stored the window would see
+                        // only the last chunk.
+                        ListSlice window = new ListSlice(source);
+                        // The index advances by 7. The bounds test stops the loop at the end, and
+                        // also if adding 7 overflowed into negatives.
+                        for (int index = 0; (index >= 0 && index < size ? 1 : 0) != 0; index += 7) {
+                            // The last chunk may be shorter than 7. It is clamped to whatever
+                            // values remain.
+                            int chunkSize = size - index;
+                            if (7 <= chunkSize) {
+                                chunkSize = 7;
+                            }
+                            int end = chunkSize + index;
+                            DrawableUtils.checkBounds(index, end, window.source.size());
+                            window.fromIndex = index;
+                            window.size = end - index;
+                            sumsList.add(transform.invoke(window));
+                        }
+                    } else {
+                        sumsList = new ArrayList<>();
+                        // For sources that are not random-access lists, the windowed iterator
+                        // produces the chunks. true keeps a trailing partial chunk, matching the
+                        // list branch.
+                        Iterator cursor = AppContextHolder.windowedIterator(weeks.iterator(), true);
+                        while (cursor.hasNext()) {
+                            sumsList.add(transform.invoke((List) cursor.next()));
+                        }
+                    }
+                    return sumsList;
+                }
+        }
+    }
+
+    /**
+     * Adds this instance's beans to the module. Kind 1 marks a single instance, which is also
+     * added to eagerInstances when the module is createdAtStart. Kind 2 entries are registered by
+     * emitEntry or as FactoryInstance and are never made eager here.
+     */
+    public final void registerModule(ConfigEntry module) {
+        switch (caseIndex) {
+            case 0:
+                {
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
+                    ModuleDefinition cleanupRunnerDefinition = ModuleDefinition.CLEANUP_RUNNER;
+                    StringParam rootQualifier = ScopeRegistry.rootQualifier;
+                    SingleInstance cleanupRunner = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(lifecycle.CleanupRunner.class), null, cleanupRunnerDefinition, 1), module);
+                    // The eager set and the flag are read once and reused for every single
+                    // registered in this case.
+                    HashSet eagerInstances = module.eagerInstances;
+                    boolean createdAtStart = module.createdAtStart;
+                    if (createdAtStart) {
+                        eagerInstances.add(cleanupRunner);
+                    }
+                    KClass[] cleanupRunnerTypes = {ClassReflection.kotlinClassOf(lifecycle.Disposable.class), ClassReflection.kotlinClassOf(lifecycle.CleanupListener.class)};
+                    BeanDefinition cleanupRunnerBean = cleanupRunner.beanDefinition;
+                    // Records the extra types on the definition first, then registers the instance
+                    // under each of them, so the same CleanupRunner can be looked up as Disposable
+                    // or CleanupListener.
+                    cleanupRunnerBean.secondaryTypes = ListUtils.append(cleanupRunnerBean.secondaryTypes, cleanupRunnerTypes);
+                    int length = cleanupRunnerTypes.length;
+                    KClass type;
+                    BeanDefinition bean;
+                    // The loop index comes back from emitAndSum, called with step 1, rather than
+                    // from a plain increment. That call also performs each type's registration, so
+                    // it must run once per element.
+                    for (int index = 0; index < length; index = PreventiveUtil.emitAndSum(type, bean.qualifier, bean.scopeQualifier, module, cleanupRunner, index, 1)) {
+                        type = cleanupRunnerTypes[index];
+                        bean = cleanupRunner.beanDefinition;
+                    }
+                    ModuleDefinition durationSourceDefinition = ModuleDefinition.DURATION_SOURCE;
+                    SingleInstance durationSource = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(DurationSource.class), null, durationSourceDefinition, 1), module);
+                    if (createdAtStart) {
+                        eagerInstances.add(durationSource);
+                    }
+                    ModuleDefinition apiClientDefinition = ModuleDefinition.API_CLIENT;
+                    SingleInstance apiClient = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(api.ApiClient.class), null, apiClientDefinition, 1), module);
+                    if (createdAtStart) {
+                        eagerInstances.add(apiClient);
+                    }
+                    return;
+                }
+            case 5:
+                {
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
+                    ModuleDefinition accountRepositoryDefinition = ModuleDefinition.ACCOUNT_REPOSITORY;
+                    StringParam rootQualifier = ScopeRegistry.rootQualifier;
+                    SingleInstance accountRepository = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(accounts.AccountRepository.class), null, accountRepositoryDefinition, 1), module);
+                    HashSet eagerInstances = module.eagerInstances;
+                    boolean createdAtStart = module.createdAtStart;
+                    if (createdAtStart) {
+                        eagerInstances.add(accountRepository);
+                    }
+                    KClass[] accountRepositoryTypes = {ClassReflection.kotlinClassOf(lifecycle.Cancellable.class), ClassReflection.kotlinClassOf(lifecycle.CleanupListener.class)};
+                    BeanDefinition accountRepositoryBean = accountRepository.beanDefinition;
+                    accountRepositoryBean.secondaryTypes = ListUtils.append(accountRepositoryBean.secondaryTypes, accountRepositoryTypes);
+                    int length = accountRepositoryTypes.length;
+                    KClass type;
+                    BeanDefinition bean;
+                    for (int index = 0; index < length; index = PreventiveUtil.emitAndSum(type, bean.qualifier, bean.scopeQualifier, module, accountRepository, index, 1)) {
+                        type = accountRepositoryTypes[index];
+                        bean = accountRepository.beanDefinition;
+                    }
+                    ModuleDefinition accountSourceDefinition = ModuleDefinition.ACCOUNT_SOURCE;
+                    SingleInstance accountSource = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(accounts.AccountSource.class), null, accountSourceDefinition, 1), module);
+                    if (createdAtStart) {
+                        eagerInstances.add(accountSource);
+                    }
+                    // AccountSource is exposed under three extra types, one more than
+                    // AccountRepository, which adds Closable.
+                    KClass[] accountSourceTypes = {ClassReflection.kotlinClassOf(lifecycle.Cancellable.class), ClassReflection.kotlinClassOf(lifecycle.Closable.class), ClassReflection.kotlinClassOf(lifecycle.CleanupListener.class)};
+                    BeanDefinition accountSourceBean = accountSource.beanDefinition;
+                    accountSourceBean.secondaryTypes = ListUtils.append(accountSourceBean.secondaryTypes, accountSourceTypes);
+                    int sourceTypesLength = accountSourceTypes.length;
+                    KClass sourceType;
+                    BeanDefinition sourceBean;
+                    for (int index = 0; index < sourceTypesLength; index = PreventiveUtil.emitAndSum(sourceType, sourceBean.qualifier, sourceBean.scopeQualifier, module, accountSource, index, 1)) {
+                        sourceType = accountSourceTypes[index];
+                        sourceBean = accountSource.beanDefinition;
+                    }
+                    ModuleDefinition accountStoreDefinition = ModuleDefinition.ACCOUNT_STORE;
+                    SingleInstance accountStore = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(accounts.AccountStore.class), null, accountStoreDefinition, 1), module);
+                    if (createdAtStart) {
+                        eagerInstances.add(accountStore);
+                    }
+                    ModuleDefinition apiServiceDefinition = ModuleDefinition.API_SERVICE;
+                    SingleInstance apiService = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(api.ApiService.class), null, apiServiceDefinition, 1), module);
+                    if (createdAtStart) {
+                        eagerInstances.add(apiService);
+                    }
+                    return;
+                }
+            case 6:
+                {
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
+                    ModuleDefinition settingsStoreDefinition = ModuleDefinition.SETTINGS_STORE;
+                    StringParam rootQualifier = ScopeRegistry.rootQualifier;
+                    SingleInstance settingsStore = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(settings.SettingsStore.class), null, settingsStoreDefinition, 1), module);
+                    if (module.createdAtStart) {
+                        module.eagerInstances.add(settingsStore);
+                    }
+                    return;
+                }
+            case 7:
+                {
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
+                    ModuleDefinition dataStoreProviderDefinition = ModuleDefinition.DATA_STORE_PROVIDER;
+                    StringParam rootQualifier = ScopeRegistry.rootQualifier;
+                    BeanDefinition dataStoreProviderBean = new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(datastore.DataStoreProvider.class), null, dataStoreProviderDefinition, 2);
+                    // Registered as a FactoryInstance directly rather than through emitEntry, so
+                    // no eager handling applies.
+                    module.register(new FactoryInstance(dataStoreProviderBean));
+                    // Definition built directly from index 22 rather than from a named constant.
+                    ModuleDefinition settingsProviderDefinition = new ModuleDefinition(22);
+                    BeanDefinition settingsProviderBean = new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(config.SettingsProvider.class), null, settingsProviderDefinition, 2);
+                    Instance settingsProvider = new FactoryInstance(settingsProviderBean);
+                    module.register(settingsProvider);
+                    KClass settingsKeyType = ClassReflection.kotlinClassOf(preferences.SettingsKey.class);
+                    Intrinsics.checkNotNullParameter(settingsKeyType, "clazz");
+                    BeanDefinition settingsProviderTypes = settingsProvider.beanDefinition;
+                    // SettingsKey is recorded as a secondary type on the definition and is also
+                    // declared under a key built from that type and the bean's qualifiers. Both
+                    // steps are needed for lookup by SettingsKey to find this provider.
+                    settingsProviderTypes.secondaryTypes = ListUtils.appendOne(settingsProviderTypes.secondaryTypes, settingsKeyType);
+                    BeanDefinition settingsProviderKey = settingsProvider.beanDefinition;
+                    module.declare(ViewUtils.indexKey(settingsKeyType, settingsProviderKey.qualifier, settingsProviderKey.scopeQualifier), settingsProvider);
+                    return;
+                }
+            case 9:
+                {
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
+                    ModuleDefinition serviceHolderDefinition = ModuleDefinition.SERVICE_HOLDER;
+                    StringParam rootQualifier = ScopeRegistry.rootQualifier;
+                    SingleInstance serviceHolder = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(app.state2.ServiceHolder.class), null, serviceHolderDefinition, 1), module);
+                    if (module.createdAtStart) {
+                        module.eagerInstances.add(serviceHolder);
+                    }
+                    return;
+                }
+            case 10:
+                {
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
+                    ModuleDefinition serviceBundleDefinition = ModuleDefinition.SERVICE_BUNDLE;
+                    StringParam rootQualifier = ScopeRegistry.rootQualifier;
+                    SingleInstance serviceBundle = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(hub.ServiceBundle.class), null, serviceBundleDefinition, 1), module);
+                    if (module.createdAtStart) {
+                        module.eagerInstances.add(serviceBundle);
+                    }
+                    return;
+                }
+            // Index 11 carries too many entries for a case body and is delegated to
+            // registerFeatureDefinitions.
+            case 11:
+                registerFeatureDefinitions(module);
+                return;
+            case 24:
+                {
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
+                    FactoryDefinition notificationActionsDefinition = FactoryDefinition.NOTIFICATION_ACTIONS;
+                    StringParam rootQualifier = ScopeRegistry.rootQualifier;
+                    SingleInstance notificationActions = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(app.notify.NotificationActions.class), null, notificationActionsDefinition, 1), module);
+                    HashSet eagerInstances = module.eagerInstances;
+                    boolean createdAtStart = module.createdAtStart;
+                    if (createdAtStart) {
+                        eagerInstances.add(notificationActions);
+                    }
+                    FactoryDefinition notificationHandlerDefinition = FactoryDefinition.NOTIFICATION_HANDLER;
+                    SingleInstance notificationHandler = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(app.notify.NotificationHandler.class), null, notificationHandlerDefinition, 1), module);
+                    if (createdAtStart) {
+                        eagerInstances.add(notificationHandler);
+                    }
+                    FactoryDefinition reminderNotifierDefinition = FactoryDefinition.REMINDER_NOTIFIER;
+                    StringParam scopeQualifier;
+                    // The root qualifier is kept in scopeQualifier and reused for the remaining
+                    // factory entries of this case.
+                    PreventiveUtil.emitEntry(new BeanDefinition(scopeQualifier = rootQualifier, ClassReflection.kotlinClassOf(jobs.ReminderNotifier.class), null, reminderNotifierDefinition, 2), module);
+                    FactoryDefinition dataSourceDefinition = FactoryDefinition.DATA_SOURCE;
+                    PreventiveUtil.emitEntry(new BeanDefinition(scopeQualifier, ClassReflection.kotlinClassOf(app.data.notifications.DataSource.class), null, dataSourceDefinition, 2), module);
+                    FactoryDefinition notificationAlarmSchedulerDefinition = FactoryDefinition.NOTIFICATION_ALARM_SCHEDULER;
+                    PreventiveUtil.emitEntry(new BeanDefinition(scopeQualifier, ClassReflection.kotlinClassOf(app.reminder.NotificationAlarmScheduler.class), null, notificationAlarmSchedulerDefinition, 2), module);
+                    FactoryDefinition reminderJobDefinition = FactoryDefinition.REMINDER_JOB;
+                    PreventiveUtil.emitEntry(new BeanDefinition(scopeQualifier, ClassReflection.kotlinClassOf(app.reminder.ReminderJob.class), null, reminderJobDefinition, 2), module);
+                    return;
+                }
+            case 26:
+                {
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
+                    ReminderTarget reminderStorageDefinition = ReminderTarget.REMINDER_STORAGE;
+                    StringParam rootQualifier = ScopeRegistry.rootQualifier;
+                    SingleInstance reminderStorage = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(storage.ReminderStorage.class), null, reminderStorageDefinition, 1), module);
+                    HashSet eagerInstances = module.eagerInstances;
+                    boolean createdAtStart = module.createdAtStart;
+                    if (createdAtStart) {
+                        eagerInstances.add(reminderStorage);
+                    }
+                    ReminderTarget reminderSchedulerDefinition = ReminderTarget.REMINDER_SCHEDULER;
+                    SingleInstance reminderScheduler = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(planning.ReminderScheduler.class), null, reminderSchedulerDefinition, 1), module);
+                    if (createdAtStart) {
+                        eagerInstances.add(reminderScheduler);
+                    }
+                    return;
+                }
+            case 27:
+                {
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
+                    ReminderTarget inAppReviewHelperDefinition = ReminderTarget.IN_APP_REVIEW_HELPER;
+                    StringParam rootQualifier = ScopeRegistry.rootQualifier;
+                    PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(app.init.InAppReviewHelper.class), null, inAppReviewHelperDefinition, 2), module);
+                    return;
+                }
+            case 28:
+                {
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
+                    ReminderTarget serviceDependenciesDefinition = ReminderTarget.SERVICE_DEPENDENCIES;
+                    StringParam rootQualifier = ScopeRegistry.rootQualifier;
+                    SingleInstance serviceDependencies = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(app.services.ServiceDependencies.class), null, serviceDependenciesDefinition, 1), module);
+                    if (module.createdAtStart) {
+                        module.eagerInstances.add(serviceDependencies);
+                    }
+                    return;
+                }
+            // Reached by index 29. It binds CoroutineScope under a named qualifier, so lookups
+            // must ask for that name; an unnamed request will not resolve to this entry.
+            default:
+                {
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
+                    StringParam appScopeQualifier = new StringParam("pl.gov.cyvoria.pl.mpacjent.wspolne.coroutine.APP_SCOPE");
+                    ReminderTarget appScopeDefinition = ReminderTarget.APP_SCOPE;
+                    StringParam rootQualifier = ScopeRegistry.rootQualifier;
+                    PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(CoroutineScope.class), appScopeQualifier, appScopeDefinition, 2), module);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Single entry point. It casts the argument to the type its index expects, so a wrong argument
+     * type fails with ClassCastException. Registration indices return Unit. The others return the
+     * computed value, which may be null for indices 1 and 4.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        Unit unit = Unit.INSTANCE;
+        int caseIndex = this.caseIndex;
+        // Used only by index 12 as the true result. result stays null unless a case assigns it.
+        boolean enabled = true;
+        Object result = null;
+        switch (caseIndex) {
+            case 0:
+                registerModule((ConfigEntry) o);
+                return unit;
+            case 1:
+                {
+                    c0_2 realm = (c0_2) o;
+                    Intrinsics.checkNotNullParameter(realm, "$this$invoke");
+                    // Reads the first DataRealm row whose "klucz" field matches the given key, and
+                    // returns its value, or null when no such row exists.
+                    RealmQuery query = realm.r0(DataRealm.class);
+                    query.f("klucz", "pl.gov.bellano.mikp.DOSTEPNOSC_KOMPONENTOW", 1);
+                    DataRealm entry = (DataRealm) query.h();
+                    return entry != null ? entry.getValue() : result;
+                }
+            case 2:
+                {
+                    UstawieniaUzytkownika userSettings = (UstawieniaUzytkownika) o;
+                    Intrinsics.checkNotNullParameter(userSettings, "ustawieniaUzytkownika");
+                    // Maps the settings flag onto the two BiometricState values; there is no third
+                    // state.
+                    return userSettings.biometricsEnabled ? BiometricState.WLACZONA : BiometricState.WYLACZONA;
+                }
+            case 3:
+                {
+                    ClientConfig clientConfig = (ClientConfig) o;
+                    Intrinsics.checkNotNullParameter(clientConfig, "it");
+                    return clientConfig.getKey();
+                }
+            case 4:
+                {
+                    c0_2 realm = (c0_2) o;
+                    Intrinsics.checkNotNullParameter(realm, "$this$invoke");
+                    // Only the first PersonalDataRecord is read. No record gives null. Null first
+                    // and last names become empty strings, while identifier and date are passed
+                    // through unchanged, possibly null.
+                    PersonalDataRecord record = (PersonalDataRecord) realm.r0(PersonalDataRecord.class).h();
+                    if (record != null) {
+                        String name = record.getName();
+                        String firstName = name == null ? "" : name;
+                        String surname = record.getSurname();
+                        String lastName = surname != null ? surname : "";
+                        Date date = record.getDate();
+                        String identifier = record.getIdentifier();
+                        result = new DaneOsobowe(firstName, lastName, identifier, date);
+                    }
+                    return result;
+                }
+            case 5:
+                registerModule((ConfigEntry) o);
+                return unit;
+            case 6:
+                registerModule((ConfigEntry) o);
+                return unit;
+            case 7:
+                registerModule((ConfigEntry) o);
+                return unit;
+            case 8:
+                // The throwable is only null-checked and then dropped; this index swallows the
+                // error and returns Unit.
+                Intrinsics.checkNotNullParameter((Throwable) o, "it");
+                return unit;
+            case 9:
+                registerModule((ConfigEntry) o);
+                return unit;
+            case 10:
+                registerModule((ConfigEntry) o);
+                return unit;
+            case 11:
+                registerModule((ConfigEntry) o);
+                return unit;
+            case 12:
+                {
+                    BiometricState state = (BiometricState) o;
+                    Intrinsics.checkNotNullParameter(state, "stanBiometrii");
+                    // True only for WLACZONA. Every other state gives false.
+                    return state != BiometricState.WLACZONA ? false : enabled;
+                }
+            case 13:
+                {
+                    List list = (List) o;
+                    Intrinsics.checkNotNullParameter(list, "it");
+                    // Wraps the list with a null first argument. Index 14 does the same with the
+                    // paged state.
+                    return new ListState(null, list);
+                }
+            case 14:
+                {
+                    List list = (List) o;
+                    Intrinsics.checkNotNullParameter(list, "it");
+                    return new PagedListState(null, list);
+                }
+            case 15:
+                return transformValues((Map) o);
+            case 16:
+                {
+                    // Compares the days of the current month with the remaining entries.
+                    Map map = (Map) o;
+                    Intrinsics.checkNotNullParameter(map, "it");
+                    // The month length comes from the normalised current date in the default time
+                    // zone and locale. Field 5 is Calendar.DAY_OF_MONTH, so the result is 28 to
+                    // 31.
+                    Calendar calendar = Calendar.getInstance();
+                    calendar.setTime(DateUtils.normalize(new Date()));
+                    int daysInMonth = calendar.getActualMaximum(5);
+                    // Values are ordered by key. The first daysInMonth of them are taken as the
+                    // current month, and the remainder as the rest.
+                    Collection values = ViewBindingAdapters.toSortedMap(map).values();
+                    Intrinsics.checkNotNullExpressionValue(values, "it.toSortedMap().values");
+                    List list = ListUtils.toList((Iterable) values);
+                    // subList throws if the map holds fewer entries than days in the month. For
+                    // example, a 30-day month with 45 entries splits into 30 and 15 entries; with
+                    // 20 entries it throws.
+                    int currentMonth = (int) ListUtils.sumOf(list.subList(0, daysInMonth));
+                    int remaining = (int) ListUtils.sumOf(list.subList(daysInMonth, list.size()));
+                    // Total over all values, computed separately from the two part sums, which are
+                    // each narrowed to int.
+                    int total = ListUtils.totalOf(list);
+                    return new MonthlyStepComparison(currentMonth, remaining, total);
+                }
+            case 17:
+                return transformValues((Map) o);
+            case 18:
+                {
+                    List list = (List) o;
+                    Intrinsics.checkNotNullParameter(list, "it");
+                    // Sums one chunk. This is the transform used by the groups-of-seven branch of
+                    // transformValues.
+                    return ListUtils.totalOf(list);
+                }
+            case 19:
+                return transformValues((Map) o);
+            case 20:
+                {
+                    NotificationData data = (NotificationData) o;
+                    Intrinsics.checkNotNullParameter(data, "it");
+                    return new ExternalNotification(data);
+                }
+            case 21:
+                {
+                    AvailabilityState status = (AvailabilityState) o;
+                    Intrinsics.checkNotNullParameter(status, "it");
+                    return new AppNotification(status);
+                }
+            case 22:
+                return mapList((List) o);
+            case 23:
+                return mapList((List) o);
+            case 24:
+                registerModule((ConfigEntry) o);
+                return unit;
+            case 25:
+                {
+                    View view = (View) o;
+                    Intrinsics.checkNotNullParameter(view, "it");
+                    ViewSequence sequence;
+                    if (view instanceof ViewGroup) {
+                        // Children are walked with this same instance, 25, as the transform, so
+                        // nested ViewGroups are expanded recursively. A plain View yields a
+                        // sequence holding only itself.
+                        ViewNode children = com.bumptech.glide.e_2.N((ViewGroup) view);
+                        LazyModuleFactory transform = FeatureModuleTwentyFive;
+                        TraversalOrder iterator = TraversalOrder.ITERATOR;
+                        sequence = new ViewTreeSequence(children, transform, iterator);
+                    } else {
+                        sequence = ViewSequences.sequenceOf(new View[]{view});
+                    }
+                    return sequence;
+                }
+            case 26:
+                registerModule((ConfigEntry) o);
+                return unit;
+            case 27:
+                registerModule((ConfigEntry) o);
+                return unit;
+            case 28:
+                registerModule((ConfigEntry) o);
+                return unit;
+            default:
+                registerModule((ConfigEntry) o);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.di.modules2;
+
+import app.core.Unit;
+import app.coroutines.Continuation;
+import app.coroutines.impl.SuspendLambdaBase;
+import app.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ReadThemeModeCoroutine extends SuspendLambdaBase implements Function2 {
+   public final SettingsRepositoryHolder repository;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // Throws any failure carried in the result before the theme mode is read.
+      com.bumptech.glide.d_2.V(result);
+      // Runs the read inside the coroutine so the caller's dispatcher decides which thread touches
+      // preferences.
+      return ((ThemeSettingsStore)this.repository.settingsStore).readThemeMode();
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      // A new instance is needed per start, because a suspend lambda holds its own run state.
+      return new ReadThemeModeCoroutine(this.repository, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((ReadThemeModeCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   public ReadThemeModeCoroutine(SettingsRepositoryHolder repository, Continuation completion) {
+      super(2, completion);
+      this.repository = repository;
+   }
+}

@@ -1,0 +1,40 @@
+package app.di.modules2;
+
+import android.content.SharedPreferences;
+
+import app.core.Unit;
+import app.coroutines.Continuation;
+import app.coroutines.impl.SuspendLambdaBase;
+import app.functions.Function2;
+import app.prefs.PreferencesHost;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ReadUnlockFlagCoroutine extends SuspendLambdaBase implements Function2 {
+   public final SettingsRepositoryHolder repository;
+
+   public ReadUnlockFlagCoroutine(SettingsRepositoryHolder repository, Continuation completion) {
+      super(2, completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // Rethrows any failure carried in the resume result before reading preferences.
+      com.bumptech.glide.d_2.V(result);
+      // An unset flag reads as false.
+      return ((SharedPreferences)((PreferencesHost)((ThemeSettingsStore)this.repository.settingsStore).preferencesProvider).getPreferences()).getBoolean("STAN_ODBLOKOWANIA_TRYBU_POZIOMEGO", false);
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new ReadUnlockFlagCoroutine(this.repository, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      // Builds a fresh coroutine per call so the scope and completion are never shared between
+      // runs.
+      return ((ReadUnlockFlagCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+}

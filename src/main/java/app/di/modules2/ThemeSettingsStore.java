@@ -1,0 +1,47 @@
+package app.di.modules2;
+
+import android.content.SharedPreferences;
+
+import app.data.ToggleState;
+import app.lifecycle.CleanupListener;
+import app.lifecycle.StartListener;
+import app.lifecycle.ThemeReader;
+import app.prefs.HostContainer;
+import app.prefs.PreferencesHost;
+import app.util.CommonUtils;
+
+public final class ThemeSettingsStore implements StartListener, ThemeReader, CleanupListener {
+   public final HostContainer preferencesProvider;
+
+   @Override
+   public final void onStart() {
+   }
+
+   public final ToggleState readThemeMode() {
+      // With no stored value, the default is the preference value of the system-defined mode,
+      // which falls to the last branch below.
+      int storedValue = ((SharedPreferences)((PreferencesHost)this.preferencesProvider).getPreferences()).getInt("STAN_TRYBU_CIEMNEGO", CommonUtils.toPreferenceValue(ToggleState.ZDEFINIOWANY_PRZEZ_SYSTEM));
+      ToggleState mode;
+      // 1 is off, 2 is on, anything else follows the system
+      if(storedValue != 1) {
+         if(storedValue != 2) {
+            mode = ToggleState.ZDEFINIOWANY_PRZEZ_SYSTEM;
+         } else {
+            mode = ToggleState.WLACZONY;
+         }
+      } else {
+         mode = ToggleState.WYLACZONY;
+      }
+
+      return mode;
+   }
+
+   public ThemeSettingsStore(HostContainer preferencesProvider) {
+      this.preferencesProvider = preferencesProvider;
+   }
+
+   @Override
+   public final void close() {
+      ((PreferencesHost)this.preferencesProvider).close();
+   }
+}

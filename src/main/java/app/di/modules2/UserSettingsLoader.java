@@ -1,0 +1,78 @@
+package app.di.modules2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.biometric.s_2;
+import androidx.biometric.v_2;
+
+import account.JsonStorage;
+
+import app.data.AvailabilityState;
+import app.haptics.DeviceInfoProvider;
+import app.load.ProxyFunction;
+import app.prefs.PreferencesHost;
+import app.rx.Single;
+import app.rx.ops.DeferredCallable;
+import app.rx.ops.FacilityLoadSingle;
+import app.rx.ops.SingleFlatMap;
+import app.views.ViewUtils;
+
+import java.util.concurrent.Callable;
+
+import pl.gov.cyvoria.pl.mpacjent.model.UstawieniaUzytkownika;
+
+public final class UserSettingsLoader implements Callable {
+   public final int mode;
+   public final SettingsRepositoryHolder repository;
+
+   public UserSettingsLoader(SettingsRepositoryHolder repository, int mode) {
+      this.mode = mode;
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object call() {
+      int currentMode = this.mode;
+      SettingsRepositoryHolder holder = this.repository;
+      Object outcome;
+      switch(currentMode) {
+      case 0:
+         Context context = ((DeviceInfoProvider)holder.context).context;
+         s_2 biometricCheck = new s_2(new v_2(context));
+         Single single;
+         // Only a result of 0 from the check with 15 counts as available, and every other code
+         // gives NIEDOSTEPNA without touching the settings.
+         if(biometricCheck.a(15) == 0) {
+            // A nested loader in mode 1 defers the settings read until the Single is subscribed.
+            FacilityLoadSingle settingsSingle = ViewUtils.createSingle(new DeferredCallable(new UserSettingsLoader(holder, 1), 2));
+            LazyModuleFactory mapper = LazyModuleFactory.userStateMapper;
+            single = new SingleFlatMap(settingsSingle, new ProxyFunction(14, mapper), 1);
+         } else {
+            single = Single.just(AvailabilityState.NIEDOSTEPNA);
+         }
+
+         outcome = single;
+         break;
+      default:
+         JsonStorage storage = (JsonStorage)holder.dispatcher;
+         String json = ((SharedPreferences)((PreferencesHost)storage.host).getPreferences()).getString("USTAWIENIA", null);
+         UstawieniaUzytkownika settings;
+         // A missing key skips parsing, and a parsed null is treated the same way below.
+         if(json != null) {
+            settings = (UstawieniaUzytkownika)storage.jsonMapper.getAdapter(UstawieniaUzytkownika.class).fromJson(json);
+         } else {
+            settings = null;
+         }
+
+         outcome = settings;
+         // Absent or null settings are replaced by a fresh default object, so this branch never
+         // returns null.
+         if(settings == null) {
+            return new UstawieniaUzytkownika(true);
+         }
+      }
+
+      return outcome;
+   }
+}

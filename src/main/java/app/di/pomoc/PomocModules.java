@@ -1,0 +1,16 @@
+package app.di.pomoc;
+
+import errors2.ConfigEntry;
+
+import app.offline.di.ModuleDefinition;
+
+public abstract class PomocModules {
+    public static final ConfigEntry module;
+
+    static {
+        ModuleDefinition definition = ModuleDefinition.POMOC_MODULE;
+        ConfigEntry configEntry = new ConfigEntry(false);
+        definition.invoke(configEntry);
+        module = configEntry;
+    }
+}

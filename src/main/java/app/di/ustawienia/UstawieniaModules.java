@@ -1,0 +1,16 @@
+package app.di.ustawienia;
+
+import errors2.ConfigEntry;
+
+import app.documentpreview.KoinModuleConfig;
+
+public abstract class UstawieniaModules {
+    public static final ConfigEntry module;
+
+    static {
+        KoinModuleConfig definition = KoinModuleConfig.USTAWIENIA_MODULE;
+        ConfigEntry configEntry = new ConfigEntry(false);
+        definition.invoke(configEntry);
+        module = configEntry;
+    }
+}

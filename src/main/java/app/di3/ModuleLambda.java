@@ -1,0 +1,742 @@
+package app.di3;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import io.realm.RealmQuery;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Map;
+
+import app.activation.ActivationRepository;
+import app.activation.AuthSource;
+import app.melvalin.MelvalinApi;
+import app.melvalin.MelvalinService;
+import app.melvalin.MelvalinStore;
+import app.api.ApiRepository;
+import app.api.PreferenceStore;
+import app.attr.AttrKey;
+import app.checks.NullCheck;
+import app.classnames.ClassNameCache;
+import app.core.CallIntent;
+import instance.SingleInstance;
+import app.core.VoidValue;
+import app.data.realm.IkpRealmConfig;
+import app.data.realm.ReminderRealmConfig;
+import app.data.realm.StorageProvider;
+import app.descriptors.Argument;
+import app.descriptors.CallableDeclaration;
+import app.descriptors.PropertyDeclaration;
+import app.descriptors.impl.TypedArgument;
+import app.function.UnaryFunction;
+import app.host.HostConfig;
+import app.host.HostContainer;
+import app.host.HostScope;
+import app.host.ServerHost;
+import app.koin.config.ConfigEntry;
+import app.koin.core.bean.BeanEntry;
+import app.koin.core.kind.ContextElement;
+import app.koin.core.kind.Kind;
+import app.lifecycle.CleanupListener;
+import app.lifecycle.Closable;
+import app.lifecycle.Refreshable;
+import app.lifecycle.Releasable;
+import app.model3.AbstractSchema;
+import app.names.ClassNames;
+import app.net.params.BeanQualifier;
+import net.jalrenix.key.TypeParam;
+import app.options.DeclarationRenderer;
+import app.preventive.PreventiveUtil;
+import app.reflect.ClassRef;
+import app.rx.LooperScheduler;
+import app.rx.MainThreadScheduler;
+import app.rx.Stream;
+import app.rx.TaskScheduler;
+import app.rx.ops.EmitterOp;
+import app.rx.ops.SchedulerOp;
+import app.rx.realm.RealmFactory;
+import app.rx.realm.RealmFlowable;
+import app.rx.realm.RealmObservable;
+import app.rx.realm.RxSupport;
+import app.scope.ScopeRegistry;
+import app.security.keys.CertificateStore;
+import app.security.keys.KeyBase;
+import app.security.keys.KeyItem;
+import app.security.keys.KeyProvider;
+import app.security.keys.KeyRegistry;
+import app.security.keys.KeyRequest;
+import app.security.keys.KeyType;
+import app.security.keys.PendingKey;
+import app.security.keys.SecureStorage;
+import app.security.pin.PinStore;
+import app.sequence.LazySequence;
+import app.settings7.SettingsStore;
+import app.survey4.Survey;
+import app.survey4.SurveyContent;
+import app.survey4.SurveyResponse;
+import app.sync.ApiClient;
+import app.sync.RealmConfigProvider;
+import app.sync.SyncItem;
+import app.util.CaseFunction;
+import app.util.ClassReflection;
+import app.util.CollectionSizeUtils;
+import app.util.ListUtils;
+
+import pl.gov.cyvoria.pl.mpacjent.model.melvalin.Melvalin;
+import pl.gov.cyvoria.pl.mpacjent.model.melvalin.DaneAnkiet;
+import pl.gov.cyvoria.pl.mpacjent.model.melvalin.RegulaminAnkiety;
+
+/**
+ * One function object per behaviour, selected by index; invoke dispatches on it. The index values
+ * are not in declaration order, and index 13 has no named constant but still has a branch in
+ * invoke.
+ */
+public final class ModuleLambda extends CaseFunction implements UnaryFunction {
+
+    public static final ModuleLambda RENDER_FUNCTION = new ModuleLambda(0);
+    public static final ModuleLambda STORAGE_MODULE = new ModuleLambda(24);
+    public static final ModuleLambda HOST_MODULE = new ModuleLambda(25);
+    public static final ModuleLambda HOST_CONTAINER_MODULE = new ModuleLambda(26);
+    public static final ModuleLambda KEYS_MODULE = new ModuleLambda(27);
+    public static final ModuleLambda IS_PENDING_KEY = new ModuleLambda(28);
+    public static final ModuleLambda IS_KEY_ITEM = new ModuleLambda(29);
+    public static final ModuleLambda SURVEY_MODULE = new ModuleLambda(18);
+    public static final ModuleLambda SETTINGS_MODULE = new ModuleLambda(19);
+    public static final ModuleLambda PIN_MODULE = new ModuleLambda(20);
+    public static final ModuleLambda QUERY_TO_STREAM = new ModuleLambda(21);
+    public static final ModuleLambda NEGATE = new ModuleLambda(22);
+    public static final ModuleLambda SAME_FLAG = new ModuleLambda(23);
+    public static final ModuleLambda AUTH_MODULE = new ModuleLambda(15);
+    public static final ModuleLambda ACCEPT_ATTR = new ModuleLambda(16);
+    public static final ModuleLambda READ_SURVEY_DATA = new ModuleLambda(17);
+    public static final ModuleLambda RENDER_ARGUMENT_TYPE = new ModuleLambda(2);
+    public static final ModuleLambda RENDER_PARAMETER_TYPE = new ModuleLambda(3);
+    public static final ModuleLambda DESCRIBE_CLASS = new ModuleLambda(4);
+    public static final ModuleLambda FORMAT_ENTRY = new ModuleLambda(5);
+    public static final ModuleLambda SEQUENCE_ITERATOR = new ModuleLambda(6);
+    public static final ModuleLambda IDENTITY = new ModuleLambda(7);
+    public static final ModuleLambda IS_NULL = new ModuleLambda(8);
+    public static final ModuleLambda LINE = new ModuleLambda(9);
+    public static final ModuleLambda CHARS_TO_STRING = new ModuleLambda(10);
+    public static final ModuleLambda DISPATCHER_CAST = new ModuleLambda(11);
+    public static final ModuleLambda EXECUTOR_DISPATCHER_CAST = new ModuleLambda(12);
+    public static final ModuleLambda CLASS_NAME = new ModuleLambda(14);
+    public static final ModuleLambda RENDER_PROPERTY = new ModuleLambda(1);
+
+    /**
+     * Fixed at construction; every method switches on it, and an index with no explicit case falls
+     * through to each method's default branch.
+     */
+    public final int index;
+
+    /**
+     * Index 28 tests for a PendingKey, and every other index, including 29, tests for a KeyItem. A
+     * null key fails the parameter check before any type test.
+     */
+    public final Boolean matchesKeyType(KeyBase key) {
+        switch (index) {
+            case 28:
+                NullCheck.checkParameter(key, "it");
+                return key instanceof PendingKey;
+            default:
+                NullCheck.checkParameter(key, "it");
+                return key instanceof KeyItem;
+        }
+    }
+
+    /**
+     * Index 22 inverts the flag, and every other index, including 23, returns it unchanged.
+     * Because the argument is a Boolean, a null value fails the check instead of being unboxed.
+     */
+    public final Boolean mapFlag(Boolean flag) {
+        switch (index) {
+            case 22:
+                NullCheck.checkParameter(flag, "it");
+                return !flag;
+            default:
+                NullCheck.checkParameter(flag, "it");
+                return flag;
+        }
+    }
+
+    /**
+     * Both branches are identical, so indices 2 and 3 render the same text. The argument must be a
+     * TypedArgument or the cast throws ClassCastException.
+     */
+    public final CharSequence renderArgumentType(Argument argument) {
+        switch (index) {
+            case 2:
+                {
+                    DeclarationRenderer descriptorRenderer = TypeRenderer.RENDERER;
+                    AbstractSchema type = ((TypedArgument) argument).getType();
+                    // The type must be non-null before rendering; a null type fails here.
+                    NullCheck.checkExpression(type, "it.type");
+                    return TypeRenderer.renderType(type);
+                }
+            default:
+                {
+                    DeclarationRenderer descriptorRenderer = TypeRenderer.RENDERER;
+                    AbstractSchema type = ((TypedArgument) argument).getType();
+                    NullCheck.checkExpression(type, "it.type");
+                    return TypeRenderer.renderType(type);
+                }
+        }
+    }
+
+    /**
+     * Registers bean definitions in the given module. Each branch creates entries under the root
+     * qualifier, and every entry created with createAndEmit is added to eagerInstances only when
+     * module.eager is set.
+     */
+    public final void defineModule(ConfigEntry module) {
+        switch (index) {
+            case 15:
+                {
+                    NullCheck.checkParameter(module, "$this$module");
+                    Kind kind = Kind.CREATE_AUTH_SOURCE;
+                    BeanQualifier rootQualifier = ScopeRegistry.rootQualifier;
+                    // Kind 1 marks a single shared instance here, while the host container branch
+                    // uses kind 2 for its entries.
+                    SingleInstance authSource = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(AuthSource.class), null, kind, 1), module);
+                    HashSet eagerInstances = module.eagerInstances;
+                    boolean eager = module.eager;
+                    if (eager) {
+                        eagerInstances.add(authSource);
+                    }
+                    // The secondary types are appended to the definition before the loop binds
+                    // them. The loop reads the definition again on every pass, so each binding
+                    // sees the list already updated.
+                    ClassRef[] additionalClasses = {ClassReflection.kotlinClassOf(Closable.class), ClassReflection.kotlinClassOf(CleanupListener.class)};
+                    BeanEntry definition = authSource.definition;
+                    definition.secondaryTypes = ListUtils.plusArray(definition.secondaryTypes, additionalClasses);
+                    int length = additionalClasses.length;
+                    ClassRef additionalClass;
+                    BeanEntry current;
+                    // The binding helper registers one secondary type and returns the next index.
+                    for (int i = 0; i < length; i = PreventiveUtil.bindSecondaryType(additionalClass, current.qualifier, current.scope, module, authSource, i, 1)) {
+                        additionalClass = additionalClasses[i];
+                        current = authSource.definition;
+                    }
+                    // This repository is registered without secondary types, so it can be resolved
+                    // only by its own class.
+                    Kind repositoryKind = Kind.CREATE_ACTIVATION_REPOSITORY;
+                    SingleInstance activationRepository = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(ActivationRepository.class), null, repositoryKind, 1), module);
+                    if (eager) {
+                        eagerInstances.add(activationRepository);
+                    }
+                    return;
+                }
+            case 18:
+                {
+                    NullCheck.checkParameter(module, "$this$module");
+                    Kind kind = Kind.CREATE_MELVALIN_SERVICE;
+                    BeanQualifier rootQualifier = ScopeRegistry.rootQualifier;
+                    SingleInstance melvalinService = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(MelvalinService.class), null, kind, 1), module);
+                    HashSet eagerInstances = module.eagerInstances;
+                    boolean eager = module.eager;
+                    if (eager) {
+                        eagerInstances.add(melvalinService);
+                    }
+                    ClassRef[] additionalClasses = {ClassReflection.kotlinClassOf(Closable.class), ClassReflection.kotlinClassOf(Refreshable.class), ClassReflection.kotlinClassOf(CleanupListener.class)};
+                    BeanEntry definition = melvalinService.definition;
+                    definition.secondaryTypes = ListUtils.plusArray(definition.secondaryTypes, additionalClasses);
+                    int length = additionalClasses.length;
+                    ClassRef additionalClass;
+                    BeanEntry current;
+                    for (int i = 0; i < length; i = PreventiveUtil.bindSecondaryType(additionalClass, current.qualifier, current.scope, module, melvalinService, i, 1)) {
+                        additionalClass = additionalClasses[i];
+                        current = melvalinService.definition;
+                    }
+                    // The type parameter tells this ApiClient apart from the other ApiClient
+                    // registrations, which use the realm config types.
+                    TypeParam typeParam = new TypeParam(ClassReflection.kotlinClassOf(MelvalinApi.class));
+                    Kind clientKind = Kind.CREATE_MELVALIN_API_CLIENT;
+                    SingleInstance apiClient = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(ApiClient.class), typeParam, clientKind, 1), module);
+                    if (eager) {
+                        eagerInstances.add(apiClient);
+                    }
+                    // The survey client is bound as both SyncItem and RealmConfigProvider.
+                    ClassRef[] clientClasses = {ClassReflection.kotlinClassOf(SyncItem.class), ClassReflection.kotlinClassOf(RealmConfigProvider.class)};
+                    BeanEntry clientDefinition = apiClient.definition;
+                    clientDefinition.secondaryTypes = ListUtils.plusArray(clientDefinition.secondaryTypes, clientClasses);
+                    int clientLength = clientClasses.length;
+                    ClassRef clientClass;
+                    BeanEntry clientCurrent;
+                    for (int i = 0; i < clientLength; i = PreventiveUtil.bindSecondaryType(clientClass, clientCurrent.qualifier, clientCurrent.scope, module, apiClient, i, 1)) {
+                        clientClass = clientClasses[i];
+                        clientCurrent = apiClient.definition;
+                    }
+                    // The store is registered after the client and has no secondary types.
+                    Kind storeKind = Kind.CREATE_MELVALIN_STORE;
+                    SingleInstance melvalinStore = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(MelvalinStore.class), null, storeKind, 1), module);
+                    if (eager) {
+                        eagerInstances.add(melvalinStore);
+                    }
+                    return;
+                }
+            case 19:
+                {
+                    NullCheck.checkParameter(module, "$this$module");
+                    Kind kind = Kind.CREATE_SETTINGS_STORE;
+                    BeanQualifier rootQualifier = ScopeRegistry.rootQualifier;
+                    SingleInstance settingsStore = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(SettingsStore.class), null, kind, 1), module);
+                    HashSet eagerInstances = module.eagerInstances;
+                    boolean eager = module.eager;
+                    if (eager) {
+                        eagerInstances.add(settingsStore);
+                    }
+                    // Only CleanupListener is added here; no Closable type is bound for the
+                    // settings store.
+                    ClassRef[] additionalClasses = {ClassReflection.kotlinClassOf(CleanupListener.class)};
+                    BeanEntry definition = settingsStore.definition;
+                    definition.secondaryTypes = ListUtils.plusArray(definition.secondaryTypes, additionalClasses);
+                    int length = additionalClasses.length;
+                    ClassRef additionalClass;
+                    BeanEntry current;
+                    for (int i = 0; i < length; i = PreventiveUtil.bindSecondaryType(additionalClass, current.qualifier, current.scope, module, settingsStore, i, 1)) {
+                        additionalClass = additionalClasses[i];
+                        current = settingsStore.definition;
+                    }
+                    Kind repositoryKind = Kind.CREATE_API_REPOSITORY;
+                    SingleInstance apiRepository = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(ApiRepository.class), null, repositoryKind, 1), module);
+                    if (eager) {
+                        eagerInstances.add(apiRepository);
+                    }
+                    return;
+                }
+            case 20:
+                {
+                    NullCheck.checkParameter(module, "$this$module");
+                    Kind kind = Kind.CREATE_PIN_STORE;
+                    BeanQualifier rootQualifier = ScopeRegistry.rootQualifier;
+                    SingleInstance pinStore = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(PinStore.class), null, kind, 1), module);
+                    HashSet eagerInstances = module.eagerInstances;
+                    boolean eager = module.eager;
+                    if (eager) {
+                        eagerInstances.add(pinStore);
+                    }
+                    // The PIN store is bound as Releasable rather than Closable, plus
+                    // CleanupListener.
+                    ClassRef[] additionalClasses = {ClassReflection.kotlinClassOf(Releasable.class), ClassReflection.kotlinClassOf(CleanupListener.class)};
+                    BeanEntry definition = pinStore.definition;
+                    definition.secondaryTypes = ListUtils.plusArray(definition.secondaryTypes, additionalClasses);
+                    int length = additionalClasses.length;
+                    ClassRef additionalClass;
+                    BeanEntry current;
+                    for (int i = 0; i < length; i = PreventiveUtil.bindSecondaryType(additionalClass, current.qualifier, current.scope, module, pinStore, i, 1)) {
+                        additionalClass = additionalClasses[i];
+                        current = pinStore.definition;
+                    }
+                    Kind preferenceKind = Kind.CREATE_PREFERENCE_STORE;
+                    SingleInstance preferenceStore = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(PreferenceStore.class), null, preferenceKind, 1), module);
+                    if (eager) {
+                        eagerInstances.add(preferenceStore);
+                    }
+                    return;
+                }
+            case 24:
+                {
+                    NullCheck.checkParameter(module, "$this$module");
+                    Kind kind = Kind.CREATE_STORAGE_PROVIDER;
+                    BeanQualifier rootQualifier = ScopeRegistry.rootQualifier;
+                    SingleInstance storageProvider = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(StorageProvider.class), null, kind, 1), module);
+                    HashSet eagerInstances = module.eagerInstances;
+                    boolean eager = module.eager;
+                    if (eager) {
+                        eagerInstances.add(storageProvider);
+                    }
+                    ClassRef[] additionalClasses = {ClassReflection.kotlinClassOf(Closable.class), ClassReflection.kotlinClassOf(CleanupListener.class)};
+                    BeanEntry definition = storageProvider.definition;
+                    definition.secondaryTypes = ListUtils.plusArray(definition.secondaryTypes, additionalClasses);
+                    int length = additionalClasses.length;
+                    ClassRef additionalClass;
+                    BeanEntry current;
+                    for (int i = 0; i < length; i = PreventiveUtil.bindSecondaryType(additionalClass, current.qualifier, current.scope, module, storageProvider, i, 1)) {
+                        additionalClass = additionalClasses[i];
+                        current = storageProvider.definition;
+                    }
+                    // Two ApiClient entries are registered in this branch, one for IkpRealmConfig
+                    // and one for ReminderRealmConfig. Their type parameters keep them apart.
+                    TypeParam typeParam = new TypeParam(ClassReflection.kotlinClassOf(IkpRealmConfig.class));
+                    Kind ikpKind = Kind.CREATE_IKP_REALM_CLIENT;
+                    SingleInstance ikpClient = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(ApiClient.class), typeParam, ikpKind, 1), module);
+                    if (eager) {
+                        eagerInstances.add(ikpClient);
+                    }
+                    ClassRef[] ikpClasses = {ClassReflection.kotlinClassOf(SyncItem.class), ClassReflection.kotlinClassOf(RealmConfigProvider.class)};
+                    BeanEntry ikpDefinition = ikpClient.definition;
+                    ikpDefinition.secondaryTypes = ListUtils.plusArray(ikpDefinition.secondaryTypes, ikpClasses);
+                    int ikpLength = ikpClasses.length;
+                    ClassRef ikpClass;
+                    BeanEntry ikpCurrent;
+                    for (int i = 0; i < ikpLength; i = PreventiveUtil.bindSecondaryType(ikpClass, ikpCurrent.qualifier, ikpCurrent.scope, module, ikpClient, i, 1)) {
+                        ikpClass = ikpClasses[i];
+                        ikpCurrent = ikpClient.definition;
+                    }
+                    TypeParam reminderParam = new TypeParam(ClassReflection.kotlinClassOf(ReminderRealmConfig.class));
+                    Kind reminderKind = Kind.CREATE_REMINDER_REALM_CLIENT;
+                    SingleInstance reminderClient = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(ApiClient.class), reminderParam, reminderKind, 1), module);
+                    if (eager) {
+                        eagerInstances.add(reminderClient);
+                    }
+                    // The reminder client is bound only as RealmConfigProvider, not as SyncItem,
+                    // unlike the IKP client above it.
+                    ClassRef[] reminderClasses = {ClassReflection.kotlinClassOf(RealmConfigProvider.class)};
+                    BeanEntry reminderDefinition = reminderClient.definition;
+                    reminderDefinition.secondaryTypes = ListUtils.plusArray(reminderDefinition.secondaryTypes, reminderClasses);
+                    int reminderLength = reminderClasses.length;
+                    ClassRef reminderClass;
+                    BeanEntry reminderCurrent;
+                    for (int i = 0; i < reminderLength; i = PreventiveUtil.bindSecondaryType(reminderClass, reminderCurrent.qualifier, reminderCurrent.scope, module, reminderClient, i, 1)) {
+                        reminderClass = reminderClasses[i];
+                        reminderCurrent = reminderClient.definition;
+                    }
+                    return;
+                }
+            case 25:
+                {
+                    NullCheck.checkParameter(module, "$this$module");
+                    // Neither the server host nor the host config gets secondary types.
+                    Kind kind = Kind.CREATE_SERVER_HOST;
+                    BeanQualifier rootQualifier = ScopeRegistry.rootQualifier;
+                    SingleInstance serverHost = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(ServerHost.class), null, kind, 1), module);
+                    HashSet eagerInstances = module.eagerInstances;
+                    boolean eager = module.eager;
+                    if (eager) {
+                        eagerInstances.add(serverHost);
+                    }
+                    Kind configKind = Kind.CREATE_HOST_CONFIG;
+                    SingleInstance hostConfig = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(HostConfig.class), null, configKind, 1), module);
+                    if (eager) {
+                        eagerInstances.add(hostConfig);
+                    }
+                    return;
+                }
+            case 26:
+                {
+                    NullCheck.checkParameter(module, "$this$module");
+                    // Four HostContainer entries share a class and differ only in qualifier:
+                    // global, public, private, and one with no qualifier that serves as the
+                    // default. They use emitEntry with kind 2 and are never added to
+                    // eagerInstances.
+                    BeanQualifier globalQualifier = com.bumptech.glide.c_2.I(HostScope.GLOBALNY);
+                    Kind globalKind = Kind.CREATE_GLOBAL_HOST;
+                    BeanQualifier rootQualifier = ScopeRegistry.rootQualifier;
+                    PreventiveUtil.emitEntry(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(HostContainer.class), globalQualifier, globalKind, 2), module);
+                    BeanQualifier publicQualifier = com.bumptech.glide.c_2.I(HostScope.PUBLICZNY);
+                    Kind publicKind = Kind.CREATE_PUBLIC_HOST;
+                    PreventiveUtil.emitEntry(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(HostContainer.class), publicQualifier, publicKind, 2), module);
+                    BeanQualifier privateQualifier = com.bumptech.glide.c_2.I(HostScope.PRYWATNY);
+                    Kind privateKind = Kind.CREATE_PRIVATE_HOST;
+                    PreventiveUtil.emitEntry(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(HostContainer.class), privateQualifier, privateKind, 2), module);
+                    Kind defaultKind = Kind.CREATE_DEFAULT_HOST;
+                    PreventiveUtil.emitEntry(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(HostContainer.class), null, defaultKind, 2), module);
+                    return;
+                }
+            // Reached for index 27. It registers five key-related singletons in a fixed order, all
+            // with no secondary types.
+            default:
+                {
+                    NullCheck.checkParameter(module, "$this$module");
+                    Kind kind = Kind.CREATE_KEY_PROVIDER;
+                    BeanQualifier rootQualifier = ScopeRegistry.rootQualifier;
+                    SingleInstance keyProvider = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(KeyProvider.class), null, kind, 1), module);
+                    HashSet eagerInstances = module.eagerInstances;
+                    boolean eager = module.eager;
+                    if (eager) {
+                        eagerInstances.add(keyProvider);
+                    }
+                    Kind certificateKind = Kind.CREATE_CERTIFICATE_STORE;
+                    SingleInstance certificateStore = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(CertificateStore.class), null, certificateKind, 1), module);
+                    if (eager) {
+                        eagerInstances.add(certificateStore);
+                    }
+                    Kind registryKind = Kind.CREATE_KEY_REGISTRY;
+                    SingleInstance keyRegistry = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(KeyRegistry.class), null, registryKind, 1), module);
+                    if (eager) {
+                        eagerInstances.add(keyRegistry);
+                    }
+                    // The last two entries take their kind from KeyType instead of Kind.
+                    KeyType requestKind = KeyType.CREATE_KEY_REQUEST;
+                    SingleInstance keyRequest = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(KeyRequest.class), null, requestKind, 1), module);
+                    if (eager) {
+                        eagerInstances.add(keyRequest);
+                    }
+                    KeyType storageKind = KeyType.CREATE_SECURE_STORAGE;
+                    SingleInstance secureStorage = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(SecureStorage.class), null, storageKind, 1), module);
+                    if (eager) {
+                        eagerInstances.add(secureStorage);
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        VoidValue unit = VoidValue.INSTANCE;
+        int index = this.index;
+        // Used only by index 8, where a null input yields true and any other input yields false.
+        boolean nullResult = true;
+        Object result = null;
+        switch (index) {
+            case 0:
+                {
+                    CallableDeclaration descriptor = (CallableDeclaration) obj;
+                    NullCheck.checkParameter(descriptor, "descriptor");
+                    // Output has the form "<rendered declaration> | <mapped signature>".
+                    return DeclarationRenderer.DEFAULT.render(descriptor) + " | " + TypeMapper.mapFunction(descriptor).asString();
+                }
+            case 1:
+                {
+                    PropertyDeclaration descriptor = (PropertyDeclaration) obj;
+                    NullCheck.checkParameter(descriptor, "descriptor");
+                    return DeclarationRenderer.DEFAULT.render(descriptor) + " | " + TypeMapper.mapProperty(descriptor).asString();
+                }
+            case 2:
+                return renderArgumentType((Argument) obj);
+            case 3:
+                return renderArgumentType((Argument) obj);
+            case 4:
+                {
+                    Class it = (Class) obj;
+                    NullCheck.checkExpression(it, "it");
+                    return ClassNames.describe(it);
+                }
+            case 5:
+                {
+                    Map.Entry entry = (Map.Entry) obj;
+                    NullCheck.checkParameter(entry, "entry");
+                    String key = (String) entry.getKey();
+                    Object value = entry.getValue();
+                    String string;
+                    // The branches check primitive arrays first, because an Object[] check does
+                    // not match them. Arrays.toString prints the contents, where the array's own
+                    // toString would not. The plain toString path leaves the block early and skips
+                    // the non-null check on the result. For example, an int[] holding 1 and 2
+                    // under key "a" gives "a=[1, 2]".
+                    formatted: {
+                        if (value instanceof boolean[]) {
+                            string = Arrays.toString((boolean[]) value);
+                        } else if (value instanceof char[]) {
+                            string = Arrays.toString((char[]) value);
+                        } else if (value instanceof byte[]) {
+                            string = Arrays.toString((byte[]) value);
+                        } else if (value instanceof short[]) {
+                            string = Arrays.toString((short[]) value);
+                        } else if (value instanceof int[]) {
+                            string = Arrays.toString((int[]) value);
+                        } else if (value instanceof float[]) {
+                            string = Arrays.toString((float[]) value);
+                        } else if (value instanceof long[]) {
+                            string = Arrays.toString((long[]) value);
+                        } else if (value instanceof double[]) {
+                            string = Arrays.toString((double[]) value);
+                        } else {
+                            if (!(value instanceof Object[])) {
+                                // A null value throws NullPointerException here.
+                                string = value.toString();
+                                break formatted;
+                            }
+                            string = Arrays.toString((Object[]) value);
+                        }
+                        NullCheck.checkExpression(string, "toString(this)");
+                    }
+                    return key + "=" + string;
+                }
+            case 6:
+                {
+                    LazySequence sequence = (LazySequence) obj;
+                    NullCheck.checkParameter(sequence, "it");
+                    return sequence.iterator();
+                }
+            case 7:
+                return obj;
+            case 8:
+                // Returns true only when obj is null.
+                return obj != null ? false : nullResult;
+            case 9:
+                {
+                    String line = (String) obj;
+                    NullCheck.checkParameter(line, "line");
+                    return line;
+                }
+            case 10:
+                {
+                    CharSequence sequence = (CharSequence) obj;
+                    NullCheck.checkParameter(sequence, "it");
+                    return sequence.toString();
+                }
+            case 11:
+                {
+                    ContextElement contextElement = (ContextElement) obj;
+                    // Returns the element only if it is of the dispatcher type, otherwise null.
+                    return contextElement instanceof kotlinx.coroutines.x_2 ? (kotlinx.coroutines.x_2) contextElement : result;
+                }
+            case 12:
+                {
+                    ContextElement contextElement = (ContextElement) obj;
+                    return contextElement instanceof kotlinx.coroutines.t0_2 ? (kotlinx.coroutines.t0_2) contextElement : result;
+                }
+            case 13:
+                {
+                    Throwable error = (Throwable) obj;
+                    // Ignores the error and always returns null.
+                    return null;
+                }
+            case 14:
+                {
+                    ClassRef it = (ClassRef) obj;
+                    NullCheck.checkParameter(it, "it");
+                    return ClassNameCache.nameOf(it);
+                }
+            case 15:
+                defineModule((ConfigEntry) obj);
+                return unit;
+            case 16:
+                // Only checks that the argument is non-null, then returns the unit value.
+                NullCheck.checkParameter((AttrKey) obj, "it");
+                return unit;
+            case 17:
+                {
+                    // Reads the first stored SurveyResponse, if there is one. The returned
+                    // CallIntent pairs the creation date with the survey data, and both are null
+                    // when no response is stored.
+                    io.realm.c0_2 realm = (io.realm.c0_2) obj;
+                    NullCheck.checkParameter(realm, "$this$odczytajOpcjonalne");
+                    SurveyResponse surveyResponse = (SurveyResponse) realm.r0(SurveyResponse.class).h();
+                    Date createdAt = surveyResponse != null ? surveyResponse.getCreatedAt() : null;
+                    if (surveyResponse != null) {
+                        Date updatedAt = surveyResponse.getUpdatedAt();
+                        String comment = surveyResponse.getComment();
+                        io.realm.s0_2 answers = surveyResponse.getAnswers();
+                        ArrayList arrayList = new ArrayList<>(CollectionSizeUtils.sizeOf(answers));
+                        for (Survey survey : (Iterable<Survey>) answers) {
+                            NullCheck.checkExpression(survey, "it");
+                            String code = survey.getCode();
+                            // Status.valueOf throws IllegalArgumentException for a code that is
+                            // not a Status constant, and a null code gives a null status.
+                            Melvalin.Status status = code != null ? Melvalin.Status.valueOf(code) : null;
+                            boolean active = survey.getActive();
+                            Date endDate = survey.getEndDate();
+                            long surveyId = survey.getSurveyId();
+                            String name = survey.getName();
+                            String description = survey.getDescription();
+                            SurveyContent content = survey.getContent();
+                            // A survey with no content has null terms.
+                            RegulaminAnkiety regulaminAnkiety = content != null
+                                    ? new RegulaminAnkiety(content.getSurveyName(), content.getSurveyDescription(), content.getLogo(), content.getLogoDescription(), content.getHeader(), content.getContent()) : null;
+                            arrayList.add(new Melvalin(status, active, endDate, surveyId, name, description, regulaminAnkiety));
+                        }
+                        result = new DaneAnkiet(updatedAt, comment, arrayList);
+                    }
+                    return new CallIntent(createdAt, result);
+                }
+            case 18:
+                defineModule((ConfigEntry) obj);
+                return unit;
+            case 19:
+                defineModule((ConfigEntry) obj);
+                return unit;
+            case 20:
+                defineModule((ConfigEntry) obj);
+                return unit;
+            case 21:
+                {
+                    RealmQuery query = (RealmQuery) obj;
+                    NullCheck.checkParameter(query, "it");
+                    // Runs the query, then picks the Rx source by realm kind. Both kinds fail fast
+                    // when Rx support is absent.
+                    io.realm.d1_2 results = query.g();
+                    io.realm.e_2 realm = results.v;
+                    Stream stream;
+                    if (realm instanceof io.realm.c0_2) {
+                        RxSupport rxSupport = realm.x.k;
+                        if (rxSupport == null) {
+                            throw new UnsupportedOperationException("RxJava seems to be missing from the classpath. Remember to add it as an implementation dependency. See https://github.com/realm/realm-java/tree/master/examples/rxJavaExample for more details.");
+                        }
+                        io.realm.e_2 typedRealm = (io.realm.c0_2) realm;
+                        RealmFactory rxFactory = (RealmFactory) rxSupport;
+                        // On the branch where C() is true, results are wrapped as a plain
+                        // observable with no looper. Otherwise the current thread must have a
+                        // Looper, and the flowable is both subscribed on and observed through that
+                        // looper's handler.
+                        if (typedRealm.C()) {
+                            stream = Stream.fromSource(new RealmObservable(results, null));
+                        } else {
+                            Looper myLooper = Looper.myLooper();
+                            if (myLooper == null) {
+                                throw new IllegalStateException("No looper found");
+                            }
+                            TaskScheduler mainScheduler = MainThreadScheduler.MAIN;
+                            LooperScheduler looperScheduler = new LooperScheduler(new Handler(myLooper), false);
+                            // The final argument differs between the two realm kinds, 0 here and 1
+                            // in the other branch. Otherwise the two branches are the same.
+                            RealmFlowable realmFlowable = new RealmFlowable(rxFactory, results, typedRealm.x, 0);
+                            EmitterOp emitterOp = new EmitterOp(0, realmFlowable);
+                            SchedulerOp subscribed = new SchedulerOp(emitterOp, looperScheduler, 0);
+                            stream = new SchedulerOp(subscribed, looperScheduler, 1);
+                        }
+                    } else {
+                        // Any realm that is neither of the two handled kinds is rejected.
+                        if (!(realm instanceof io.realm.h_2)) {
+                            throw new UnsupportedOperationException(String.valueOf(realm.getClass())
+                                    + " does not support RxJava2.");
+                        }
+                        io.realm.e_2 typedRealm = (io.realm.h_2) realm;
+                        RxSupport rxSupport = realm.x.k;
+                        if (rxSupport == null) {
+                            throw new UnsupportedOperationException("RxJava seems to be missing from the classpath. Remember to add it as an implementation dependency. See https://github.com/realm/realm-java/tree/master/examples/rxJavaExample for more details.");
+                        }
+                        RealmFactory rxFactory = (RealmFactory) rxSupport;
+                        if (typedRealm.C()) {
+                            stream = Stream.fromSource(new RealmObservable(results, null));
+                        } else {
+                            Looper myLooper = Looper.myLooper();
+                            if (myLooper == null) {
+                                throw new IllegalStateException("No looper found");
+                            }
+                            TaskScheduler mainScheduler = MainThreadScheduler.MAIN;
+                            LooperScheduler looperScheduler = new LooperScheduler(new Handler(myLooper), false);
+                            RealmFlowable realmFlowable = new RealmFlowable(rxFactory, results, typedRealm.x, 1);
+                            EmitterOp emitterOp = new EmitterOp(0, realmFlowable);
+                            SchedulerOp subscribed = new SchedulerOp(emitterOp, looperScheduler, 0);
+                            stream = new SchedulerOp(subscribed, looperScheduler, 1);
+                        }
+                    }
+                    return stream;
+                }
+            case 22:
+                return mapFlag((Boolean) obj);
+            case 23:
+                return mapFlag((Boolean) obj);
+            case 24:
+                defineModule((ConfigEntry) obj);
+                return unit;
+            case 25:
+                defineModule((ConfigEntry) obj);
+                return unit;
+            case 26:
+                defineModule((ConfigEntry) obj);
+                return unit;
+            case 27:
+                defineModule((ConfigEntry) obj);
+                return unit;
+            case 28:
+                return matchesKeyType((KeyBase) obj);
+            default:
+                return matchesKeyType((KeyBase) obj);
+        }
+    }
+
+    /**
+     * Passes 1 to the superclass, since each instance takes one argument.
+     */
+    public ModuleLambda(int i2) {
+        super(1);
+        this.index = i2;
+    }
+}

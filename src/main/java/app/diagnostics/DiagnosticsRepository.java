@@ -1,0 +1,27 @@
+package app.diagnostics;
+
+import app.sync2.SyncApi;
+
+import app.sync4.PozRegistry;
+
+import coroutine.Continuation;
+
+import drawing.DrawableUtils;
+
+import kotlinx.coroutines.Dispatchers;
+
+public final class DiagnosticsRepository {
+    public final SyncApi client;
+    public final PozRegistry store;
+
+    // Runs the facility loader on the IO dispatcher.
+    public final Object sync(Continuation continuation) {
+        // The loader runs on the IO dispatcher, and the call suspends until it finishes.
+        return DrawableUtils.runWithContext(Dispatchers.getIO(), new IpomPozFacilityLoader(this, null), continuation);
+    }
+
+    public DiagnosticsRepository(SyncApi syncApi, PozRegistry pozRegistry) {
+        this.client = syncApi;
+        this.store = pozRegistry;
+    }
+}

@@ -1,0 +1,15 @@
+package app.diagnostics;
+
+import app.data.TextProvider;
+
+public final class MobileA504Exception extends Exception implements TextProvider {
+    public MobileA504Exception() {
+        // A null cause; getText gives the identifying code.
+        super((Throwable) null);
+    }
+
+    @Override
+    public final String getText() {
+        return "MOBILE-A504";
+    }
+}

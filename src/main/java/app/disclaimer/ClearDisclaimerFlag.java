@@ -1,0 +1,49 @@
+package app.disclaimer;
+
+import android.content.SharedPreferences;
+
+import app.common.Unit;
+import app.continuations.SuspendLambdaBase;
+import app.coroutines.Continuation;
+import app.functions.Function2;
+import app.storage.PreferencesHost;
+
+/**
+ * Suspend lambda that stores the flag as false, so the disclaimer is no longer shown.
+ */
+public final class ClearDisclaimerFlag extends SuspendLambdaBase implements Function2 {
+    public final ServiceHolder holder;
+
+    public ClearDisclaimerFlag(ServiceHolder holder, Continuation continuation) {
+        super(2, continuation);
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        com.bumptech.glide.d_2.V(result);
+        SharedPreferences.Editor preferences = ((SharedPreferences) ((PreferencesHost) ((ServiceAdapter) this.holder.services).host)
+                .getPreferences()).edit();
+        // Must use the same key as ReadDisclaimerFlag, or the read keeps returning its default of
+        // true.
+        preferences.putBoolean("pl.gov.bellano.mikp.pierwszapomoc.PokazInformacjeOBrakuOdpowiedzialnosci", false);
+        // apply() writes asynchronously and reports no failure; the in-memory value changes at
+        // once.
+        preferences.apply();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation createCoroutine(Object value, Continuation continuation) {
+        return new ClearDisclaimerFlag(this.holder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object result, Object argValue) {
+        ClearDisclaimerFlag flag = (ClearDisclaimerFlag) this.createCoroutine(result, (Continuation) argValue);
+        Unit unit = Unit.INSTANCE;
+        // The body's result is ignored; Unit is always returned.
+        flag.invokeSuspend(unit);
+        return unit;
+    }
+}

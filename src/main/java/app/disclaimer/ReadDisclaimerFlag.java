@@ -1,0 +1,40 @@
+package app.disclaimer;
+
+import android.content.SharedPreferences;
+
+import app.common.Unit;
+import app.continuations.SuspendLambdaBase;
+import app.coroutines.Continuation;
+import app.functions.Function2;
+import app.storage.PreferencesHost;
+
+/**
+ * Suspend lambda that reads the flag deciding whether the disclaimer should still be shown.
+ */
+public final class ReadDisclaimerFlag extends SuspendLambdaBase implements Function2 {
+    public final ServiceHolder holder;
+
+    public ReadDisclaimerFlag(ServiceHolder dependencies, Continuation continuation) {
+        super(2, continuation);
+        this.holder = dependencies;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        com.bumptech.glide.d_2.V(result);
+        // Defaults to true, so the disclaimer shows until the flag has been stored as false.
+        return ((SharedPreferences) ((PreferencesHost) ((ServiceAdapter) this.holder.services).host).getPreferences())
+                .getBoolean("pl.gov.bellano.mikp.pierwszapomoc.PokazInformacjeOBrakuOdpowiedzialnosci", true);
+    }
+
+    @Override
+    public final Object invoke(Object result, Object argValue) {
+        // Builds a fresh instance per call and runs it straight away with Unit as the result.
+        return ((ReadDisclaimerFlag) createCoroutine(result, (Continuation) argValue)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation createCoroutine(Object value, Continuation continuation) {
+        return new ReadDisclaimerFlag(this.holder, continuation);
+    }
+}

@@ -1,0 +1,21 @@
+package app.dispatch;
+
+import app.api.ApiService;
+import app.file.FileStorage;
+import app.mapping2.ConfigStore;
+
+/**
+ * Holds the store, api and file storage passed in; all three are fixed at construction.
+ */
+public final class ServiceBundle {
+
+    public final ApiService store;
+    public final ConfigStore api;
+    public final FileStorage config;
+
+    public ServiceBundle(ApiService store, ConfigStore api, FileStorage config) {
+        this.store = store;
+        this.api = api;
+        this.config = config;
+    }
+}

@@ -1,0 +1,15 @@
+package app.dispatch;
+
+import app.api.ApiService;
+
+/**
+ * Holds one ApiService, fixed at construction.
+ */
+public final class SessionHolder {
+
+    public final ApiService session;
+
+    public SessionHolder(ApiService session) {
+        this.session = session;
+    }
+}

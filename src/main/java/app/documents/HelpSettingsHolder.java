@@ -1,0 +1,18 @@
+package app.documents;
+
+import app.documentpreview.KoinModuleConfig;
+
+import config.ConfigEntry;
+
+public abstract class HelpSettingsHolder {
+
+    public static final ConfigEntry settings;
+
+    static {
+        // The entry starts at false and is registered with variant4 before it is assigned.
+        KoinModuleConfig module = KoinModuleConfig.variant4;
+        ConfigEntry entry = new ConfigEntry(false);
+        module.register(entry);
+        settings = entry;
+    }
+}

@@ -1,0 +1,21 @@
+package app.documents3;
+
+import app.activation.AuthSource;
+
+import app.file.FileStorage;
+
+/**
+ * Bundles the settings, document source and file storage for a download; none are null-checked.
+ */
+public final class DocumentDownloadRequest {
+
+    public final AuthSource settings;
+    public final EkuzService documentSource;
+    public final FileStorage files;
+
+    public DocumentDownloadRequest(AuthSource ustawienia, EkuzService mpacjentAccess, FileStorage fileAccess) {
+        this.settings = ustawienia;
+        this.documentSource = mpacjentAccess;
+        this.files = fileAccess;
+    }
+}

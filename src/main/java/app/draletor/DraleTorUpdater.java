@@ -1,0 +1,102 @@
+package app.draletor;
+
+import androidx.recyclerview.widget.u0_2;
+
+import adapters.DataBindingAdapter;
+
+import app.quaviria.viewmodel.WizytaIpomItem;
+
+import ee.p_2;
+
+import fe.n_2;
+import fe.s_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pl.gov.bellano.mojeikp.R;
+import pl.gov.cyvoria.pl.mpacjent.model.ipom.WizytaIpom;
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.planleczenia.ipom.harmonogram.wizytykontrolne.WizytyKontrolneIpomFragment;
+
+import app.util.l_2;
+
+import viewmodel.SectionItem;
+
+/**
+ * Pushes control-visit rows into the adapter; caseIndex 0 handles a visit list and any other value
+ * handles a loading flag.
+ */
+public final class DraleTorUpdater extends l_2 implements pe.b_2 {
+	public final int caseIndex;
+	public final DataBindingAdapter listAdapter;
+	public final WizytyKontrolneIpomFragment fragment;
+
+	public DraleTorUpdater(DataBindingAdapter listAdapter, WizytyKontrolneIpomFragment fragment, int caseIndex) {
+		super(1);
+		this.caseIndex = caseIndex;
+		this.listAdapter = listAdapter;
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final Object p(Object obj) {
+		p_2 unit = p_2.a;
+		Integer headerMargin = R.dimen.tytul_sekcji_margines_bardzo_maly;
+		u0_2 adapter = this.listAdapter;
+
+		switch (this.caseIndex) {
+			case 0: {
+				List incomingItems = (List) obj;
+				s7.a_2.l(incomingItems, "it");
+
+				int defaultPosition = WizytyKontrolneIpomFragment.DEFAULT_POSITION;
+
+				List items;
+				// An empty visit list gives an empty adapter, with no section header.
+				if (incomingItems.isEmpty()) {
+					items = s_2.v;
+				} else {
+					ArrayList wizytaIpomItems = new ArrayList<>();
+					String string = this.fragment.r().getString(R.string.wizyty_kontrolne__naglowek);
+					// The header row always goes first, followed by one row per visit in input
+					// order.
+					wizytaIpomItems.add(new SectionItem(string, headerMargin, 2));
+
+					ArrayList visitItems = new ArrayList<>(n_2.V1(incomingItems));
+					for (WizytaIpom wizytaInfo : (List<WizytaIpom>) incomingItems) {
+						visitItems.add(new WizytaIpomItem(wizytaInfo));
+					}
+
+					wizytaIpomItems.addAll(visitItems);
+
+					items = wizytaIpomItems;
+				}
+				adapter.s(items);
+				return unit;
+			}
+			default: {
+				Boolean loading = (Boolean) obj;
+				s7.a_2.l(loading, "it");
+
+				// A false flag leaves the adapter unchanged, so loaded rows stay visible.
+				if (loading) {
+					int defaultPosition = WizytyKontrolneIpomFragment.DEFAULT_POSITION;
+
+					ArrayList items = new ArrayList<>();
+
+					String string = this.fragment.r().getString(R.string.wizyty_kontrolne__naglowek);
+					// Same header as the loaded list, so the header keeps its position when the
+					// real rows replace the placeholders.
+					items.add(new SectionItem(string, headerMargin, 2));
+
+					// placeholder rows shown while loading
+					items.add(new WizytaIpomItem(null));
+					items.add(new WizytaIpomItem(null));
+					items.add(new WizytaIpomItem(null));
+					adapter.s(items);
+				}
+				return unit;
+			}
+		}
+	}
+}

@@ -1,0 +1,35 @@
+package app.entitlements;
+
+import app.flow2.BindingAdapters;
+
+/**
+ * One class serves two callbacks, chosen by mode, so the view model needs no separate class for
+ * each.
+ */
+public final class ViewModelTaskRunnable implements tc.a_2 {
+    // 0: end loading; any other value: launch the coroutine and show progress
+    public final int mode;
+    public final PermissionsViewModel owner;
+
+    public ViewModelTaskRunnable(PermissionsViewModel permissionsViewModel, int mode) {
+        this.mode = mode;
+        this.owner = permissionsViewModel;
+    }
+
+    @Override
+    public final void run() {
+        int mode = this.mode;
+        PermissionsViewModel this$0 = this.owner;
+        switch (mode) {
+            case 0:
+                BindingAdapters.resetLoading(this$0.isLoading);
+                return;
+            default:
+                // The coroutine is launched before progress is shown, and both happen on the same
+                // call.
+                this$0.launchInContext(ie.j_2.v, new ViewModelCoroutine(this$0, null));
+                BindingAdapters.showProgress(this$0.progressLiveData);
+                return;
+        }
+    }
+}

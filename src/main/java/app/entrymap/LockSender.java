@@ -1,0 +1,30 @@
+package app.entrymap;
+
+import app.core.Unit;
+import app.coroutines.Continuation;
+import app.coroutines.intrinsics.CoroutineSingletons;
+import app.graphics.DrawableUtils;
+import app.translation.TextTranslation;
+import app.translation.TranslationStateHolder;
+
+import kotlinx.coroutines.k0_2;
+
+public final class LockSender {
+   public final TranslationStateHolder lock;
+
+   public final Object send(int index, TextTranslation translation, Continuation continuation) {
+      // The emitter runs in the k0_2.a context, and the caller's context is restored when it
+      // finishes.
+      Object outcome = DrawableUtils.withContext(k0_2.a, new MapEntryEmitter(this, index, translation, null), continuation);
+      // Only the suspend marker is passed on, and any other result becomes Unit.
+      if(outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+         return outcome;
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   public LockSender(TranslationStateHolder lock) {
+      this.lock = lock;
+   }
+}

@@ -1,0 +1,41 @@
+package app.entrymap;
+
+import app.core.Unit;
+import app.coroutines.Continuation;
+import app.coroutines.impl.SuspendLambdaBase;
+import app.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.l0_2;
+
+public final class MapFlowCoroutine extends SuspendLambdaBase implements Function2 {
+   public final int index;
+   public final LockedFlowHolder owner;
+
+   public MapFlowCoroutine(LockedFlowHolder owner, int index, Continuation completion) {
+      super(2, completion);
+      this.owner = owner;
+      this.index = index;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // Throws if the resume result holds a failure.
+      com.bumptech.glide.d_2.V(result);
+      LockedFlowHolder holder = this.owner;
+      // The state is read when the lambda runs, not when it is created, so the flow follows the
+      // current state.
+      l0_2 state = holder.lock.state;
+      return new MappingFlow(state, this.index, holder);
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new MapFlowCoroutine(this.owner, this.index, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((MapFlowCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+}

@@ -1,0 +1,28 @@
+package app.error
+
+import app.reminder3.ReminderPlanner
+import app.reminder3.ReminderStateSaver
+import kotlinx.coroutines.k0_2
+import kotlinx.coroutines.withContext
+import pl.gov.cyvoria.pl.mpacjent.App
+
+class StartupTask(
+    private val app: App,
+) {
+    /**
+     * Resolves the planner from the root registry on each call, then runs the state saver inside
+     * the context given by k0_2.a.
+     */
+    suspend operator fun invoke() {
+        val reminderPlanner = app.container().registry.root.get(
+            null,
+            ReminderPlanner::class,
+            null,
+        ) as ReminderPlanner
+        withContext(k0_2.a) {
+            ReminderStateSaver(
+                reminderPlanner,
+            )()
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.errors;
+
+import base.Unit;
+
+import helpers.DrawableUtils;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import dispatch.Dispatchers;
+
+import app.haptics.VibrationApiHolder;
+
+public final class SuspendTaskRunner {
+    public final VibrationApiHolder flow;
+
+    public SuspendTaskRunner(VibrationApiHolder flow) {
+        this.flow = flow;
+    }
+
+    /**
+     * Runs the status check on the IO dispatcher and returns Unit, or the suspension marker while
+     * it is still pending.
+     */
+    public final Object execute(Continuation continuation) {
+        Object objWithContext = DrawableUtils.withContext(Dispatchers.IO, new StatusCheckContinuation(this, null), continuation);
+        return objWithContext == CoroutineSingletons.COROUTINE_SUSPENDED ? objWithContext : Unit.INSTANCE;
+    }
+}

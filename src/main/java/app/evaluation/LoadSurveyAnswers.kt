@@ -1,0 +1,27 @@
+package app.evaluation
+
+import app.reminder5.ReminderTagJob
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import model.measurement.SatisfactionLevel
+import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.MelvalinEwaluacyjnaRnR
+
+private suspend fun loadSurveyAnswers(viewModel: MelvalinEwaluacyjnaRnRViewModel) {
+    val repository = viewModel.surveyRepository
+    val values: MelvalinEwaluacyjnaRnR? = withContext(Dispatchers.IO) {
+        ReminderTagJob(repository, viewModel.trainingId)
+    }
+    // When no answers come back, the loading indicator and all fields keep their current values.
+    if (values != null) {
+        viewModel.isLoadingVisible.value = false
+        viewModel.ratingOne.value = SatisfactionLevel.findByValue(values.cooperationRating)
+        viewModel.ratingTwo.value = SatisfactionLevel.findByValue(values.trainingSatisfaction)
+        viewModel.ratingThree.value = SatisfactionLevel.findByValue(values.trainingIntensity)
+        viewModel.ratingFour.value = SatisfactionLevel.findByValue(values.programSatisfaction)
+        val notes = values.notes
+        viewModel.comment.value = notes ?: ""
+        // The comment block is shown only for a non-empty note; a null note is shown as an empty
+        // comment and kept hidden.
+        viewModel.isVisible.value = notes != null && notes.length > 0
+    }
+}

@@ -1,0 +1,294 @@
+package app.events.list;
+
+import app.data.UserData;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import viewmodel.FilterData;
+
+import collections.ListUtils;
+
+import comparators.DateTimeSorter;
+
+import app.context2.ClientHolder;
+
+import coroutines.MainDispatcher;
+
+import app.events.SyleVexTypes;
+
+import formatting.BindingAdapters;
+
+import handlers.SaveErrorHandler;
+
+import intrinsics.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import jobs.JobLauncher;
+
+import kotlinx.coroutines.c0_2;
+
+import app.flow2.OneShotLiveData;
+
+import pl.gov.bellano.mojeikp.R;
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.ZdarzenieMedyczne;
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.filtry.FiltryZdarzenMedycznych;
+
+import app.albevo.form2.ClickFunctionReference;
+
+import repository.MedicalEventsRepository;
+
+import tasks.Cancellable;
+import tasks.Dispatcher;
+
+import app.base.ContextAwareViewModel;
+
+/**
+ * Holds the medical events list state: the filter, the chip list, paging and the selected event.
+ */
+public final class EvnoTroViewModel extends ContextAwareViewModel {
+    public Date defaultDate;
+
+    public ZdarzenieMedyczne selectedEvent;
+    public Integer pageNumber;
+
+    public final MedicalEventsRepository repository;
+    public final MutableLiveData<FiltryZdarzenMedycznych> filter;
+    public final MutableLiveData<Boolean> hasActiveFilter;
+    public final MutableLiveData<Date> selectedDate;
+    public final OneShotLiveData items;
+    public final OneShotLiveData pendingItems;
+    public final MutableLiveData<Boolean> canLoadMore;
+    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<Boolean> hasContent;
+    public final MutableLiveData<Date> dateLabel;
+    public final OneShotLiveData scrollToTop;
+    public final JobLauncher eventsLoader;
+    public EventsSubscription subscription;
+
+    public final void buildFilterChips() {
+        // Chips are rebuilt only on the first page (pageNumber null or 0); on later pages items
+        // keeps its current value.
+        if (pageNumber == null || pageNumber.intValue() == 0) {
+            List<FilterData> chips2 = new ArrayList<>();
+            Date dateFrom = null;
+            FiltryZdarzenMedycznych filters = filter.d();
+            if (filters != null) {
+                dateFrom = filters.dateFrom;
+            }
+            // One chip per set bound: "from" gets ClearDateFilterAction index 0, "to" gets index
+            // 1, matching the branch that clears it.
+            if (dateFrom != null) {
+                chips2.add(new FilterData(BindingAdapters.formatDate(dateFrom), Integer.valueOf(R.string.lista_zdarzen_medycznych__data_od), new ClearDateFilterAction(this, 0)));
+            }
+            Date dateTo = null;
+            FiltryZdarzenMedycznych filters2 = filter.d();
+            if (filters2 != null) {
+                dateTo = filters2.dateTo;
+            }
+            if (dateTo != null) {
+                chips2.add(new FilterData(BindingAdapters.formatDate(dateTo), Integer.valueOf(R.string.lista_zdarzen_medycznych__data_do), new ClearDateFilterAction(this, 1)));
+            }
+            FiltryZdarzenMedycznych currentFilter = filter.d();
+            if (currentFilter != null) {
+                Iterable eventTypeIds = currentFilter.eventTypeIds;
+                if (eventTypeIds != null) {
+                    // Each id in eventTypeIds must be a Number, or the cast throws.
+                    for (Object element : eventTypeIds) {
+                        int typeId = ((Number) element).intValue();
+                        chips2.add(new FilterData(null, SyleVexTypes.getTypeName(typeId), new SaveErrorHandler(typeId, 1, this)));
+                    }
+                }
+            }
+            items.k(chips2);
+        }
+        // Expects items to already hold a collection; on the first call it is filled just above,
+        // since pageNumber starts null.
+        Boolean hasItems = !((Collection) items.d()).isEmpty() && !livedata.BindingAdapters.isTrue(isLoading);
+        hasContent.k(Boolean.valueOf(hasItems));
+        // dateLabel shows defaultDate only while there is no content.
+        if (Intrinsics.areEqual(hasContent.d(), Boolean.TRUE)) {
+            livedata.BindingAdapters.clear(dateLabel);
+        } else {
+            livedata.BindingAdapters.set(dateLabel, defaultDate);
+        }
+    }
+
+    /**
+     * Sorts events, groups them by period and then by formatted date, and flattens the groups into
+     * header and event rows in sorted order.
+     */
+    public static final ArrayList buildItems(
+            EvnoTroViewModel viewModel,
+            List list,
+            ZdarzenieMedyczne selectedEvent
+    ) {
+        ArrayList result = new ArrayList();
+        Iterable sorted = ListUtils.sortedWith(list, new DateTimeSorter(28));
+
+        // LinkedHashMap keeps groups in the sorted order; a plain HashMap would shuffle the
+        // headers.
+        LinkedHashMap byYear = new LinkedHashMap();
+        for (Object obj : sorted) {
+            String periodKey = BindingAdapters.formatPeriod(((ZdarzenieMedyczne) obj).dataZdarzenia);
+            Object arrayList = byYear.get(periodKey);
+            if (arrayList == null) {
+                arrayList = new ArrayList();
+                byYear.put(periodKey, arrayList);
+            }
+            ((List) arrayList).add(obj);
+        }
+        for (Map.Entry yearEntry : (Set<Map.Entry>) byYear.entrySet()) {
+            // The header of the selected event's group is left out
+            if (Intrinsics.areEqual(viewModel.hasContent.d(), Boolean.TRUE)) {
+                String selectedPeriodKey = null;
+                if (selectedEvent != null) {
+                    Date date = selectedEvent.dataZdarzenia;
+                    if (date != null) {
+                        String key = BindingAdapters.formatPeriod(date);
+                        selectedPeriodKey = key;
+                    }
+                }
+                // A null selectedPeriodKey never matches a real key, so with no selected event
+                // every header is kept.
+                if (!Intrinsics.areEqual(selectedPeriodKey, yearEntry.getKey())) {
+                    result.add(new YearFilterAction((String) yearEntry.getKey()));
+                }
+            }
+            List eventsYear = (List) yearEntry.getValue();
+            LinkedHashMap monthMap = new LinkedHashMap();
+            for (Object event : eventsYear) {
+                String dateKey = BindingAdapters.formatDate(((ZdarzenieMedyczne) event).dataZdarzenia);
+                Object arrayList2 = monthMap.get(dateKey);
+                if (arrayList2 == null) {
+                    arrayList2 = new ArrayList();
+                    monthMap.put(dateKey, arrayList2);
+                }
+                ((List) arrayList2).add(event);
+            }
+
+            for (Map.Entry monthEntry : (Set<Map.Entry>) monthMap.entrySet()) {
+                String selectedMonthKey = null;
+                if (selectedEvent != null) {
+                    Date date = selectedEvent.dataZdarzenia;
+                    if (date != null) {
+                        selectedMonthKey = BindingAdapters.formatDate(date);
+                    }
+                }
+                // The date header matching the selected event's date is left out, as with the
+                // period header.
+                if (!Intrinsics.areEqual(selectedMonthKey, monthEntry.getKey())) {
+                    result.add(new MonthFilterAction((String) monthEntry.getKey()));
+                }
+                Iterator iterator = ((List) monthEntry.getValue()).iterator();
+                while (iterator.hasNext()) {
+                    ZdarzenieMedyczne eventItem = (ZdarzenieMedyczne) iterator.next();
+                    result.add(new EventSelectedAction(eventItem));
+                }
+            }
+        }
+
+
+        return result;
+    }
+
+    /**
+     * Sets hasActiveFilter from isLoading, rebuilds the chips, then clears the selection and
+     * cancels any running subscription.
+     */
+    public final void resetState() {
+        boolean hasContent2 = Intrinsics.areEqual(isLoading.d(), Boolean.TRUE);
+        if (hasContent2) {
+            hasActiveFilter.k(Boolean.TRUE);
+        } else {
+            hasActiveFilter.k(Boolean.FALSE);
+        }
+
+        buildFilterChips();
+
+        selectedEvent = null;
+        livedata.BindingAdapters.call(scrollToTop);
+        if (subscription != null) {
+            subscription.cancel();
+        }
+    }
+
+    /**
+     * Resets paging first so buildFilterChips passes its first-page check and rebuilds the chips.
+     */
+    public final void clearFilters() {
+        pageNumber = null;
+
+        buildFilterChips();
+
+
+        livedata.BindingAdapters.clear(selectedDate);
+
+        livedata.BindingAdapters.call(scrollToTop);
+
+        selectedEvent = null;
+
+        if (subscription != null) {
+            subscription.cancel();
+        }
+    }
+
+    public EvnoTroViewModel(
+            SavedStateHandle savedStateHandle,
+            FiltryZdarzenMedycznych initialFilter,
+            MedicalEventsRepository repository,
+            ClientHolder clientHolder
+    ) {
+        super(clientHolder);
+
+
+        this.repository = repository;
+        // The filter lives in SavedStateHandle under this key, so it survives process recreation;
+        // initialFilter is used only when nothing is stored.
+        this.filter = savedStateHandle.d(initialFilter, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.STAN_FILTRY");
+        this.hasActiveFilter = new MutableLiveData<>(Boolean.FALSE);
+        this.selectedDate = new MutableLiveData<Date>(null);
+        this.items = new OneShotLiveData();
+        this.pendingItems = new OneShotLiveData();
+        this.canLoadMore = new MutableLiveData<>(Boolean.TRUE);
+        this.isLoading = new MutableLiveData<>();
+        this.hasContent = new MutableLiveData<>(Boolean.FALSE);
+        this.dateLabel = new MutableLiveData<Date>(null);
+        this.scrollToTop = new OneShotLiveData();
+
+
+        ClickFunctionReference loadFunction = new ClickFunctionReference(6, this);
+        Dispatcher dispatcher = c0_2.o;
+        this.eventsLoader = new JobLauncher(dispatcher, loadFunction);
+        // defaultDate is assigned before buildFilterChips, which may post it to dateLabel.
+        this.defaultDate = new Date();
+        // The first call sees pageNumber null, so items is filled before its contents are read.
+        this.buildFilterChips();
+
+        ProbeSuspendLambda suspendFunction = new ProbeSuspendLambda(null);
+        launchInContext(MainDispatcher.INSTANCE, suspendFunction);
+    }
+
+    @Override
+    public final void onContextTypeChanged(UserData aktualnyTypKontekstu) {
+        // A context change drops the whole filter before the chips are rebuilt, so no chips from
+        // the old context remain.
+        filter.k(null);
+        pageNumber = null;
+        hasActiveFilter.k(Boolean.valueOf(Intrinsics.areEqual(isLoading.d(), Boolean.TRUE)));
+        buildFilterChips();
+        selectedEvent = null;
+        Cancellable job = subscription;
+        if (job != null) {
+            job.cancel();
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.events.list
+
+import app.callbacks.ErrorResult
+import app.callbacks.EventAction
+import app.callbacks.EventsLoadedState
+import app.callbacks.FlowLoader
+import app.callbacks.LoadRequest
+import app.data.Page
+import app.dates.DateUtils
+import app.flow2.BindingAdapters
+import java.util.Calendar
+import java.util.Date
+import kotlinx.coroutines.k0_2
+import kotlinx.coroutines.withContext
+import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakUprawnieniaDoZasobuWyjatek
+
+/**
+ * Loader for the medical-events list: loads the requested events page, rebuilds the
+ * list items and emits an [EventsLoadedState], or an [ErrorResult] when loading fails.
+ */
+internal class LoadEvnoTroFlow(private val state: EvnoTroViewModel) : FlowLoader() {
+
+    override suspend fun loadEvents(loadRequestFlow: LoadRequest): Any {
+        // The page number is stored before fetching, so it is already updated when the request
+        // fails.
+        state.pageNumber = loadRequestFlow.pageNumber
+        BindingAdapters.setTrue(state.showFilters)
+        try {
+            // Failures are turned into an ErrorResult rather than rethrown, but the finally block
+            // still runs on both paths.
+            return runCatching { fetchEventsPage(loadRequestFlow) }.fold(
+                onSuccess = { eventListPage ->
+                    val content = eventListPage.zawartosc
+
+                    var showLoading = false
+                    if (content.isEmpty()) {
+                        // An empty result counts as an empty list only on the first page, meaning
+                        // a null or zero page number; an empty later page leaves the filter
+                        // visibility as it is.
+                        val pageNumber = loadRequestFlow.pageNumber
+                        if (pageNumber == null || pageNumber == 0) showLoading = true
+                    } else {
+                        showLoading = false
+                    }
+                    if (showLoading) {
+                        // When the first page is empty, filters stay visible only if content was
+                        // shown before.
+                        BindingAdapters.setValue(state.showFilters, state.hasContent.value == true)
+                    }
+
+                    BindingAdapters.clearValue(state.contentState)
+                    BindingAdapters.setFalse(state.errorState)
+
+                    val loadedState = EventsLoadedState(
+                        EvnoTroViewModel.buildItems(state, content, state.selectedEvent),
+                        eventListPage.nextPageNumber()
+                    )
+                    state.selectedEvent = content.minByOrNull { it.dataZdarzenia }
+                    loadedState
+                },
+                onFailure = { throwable ->
+                    if (throwable is BrakUprawnieniaDoZasobuWyjatek) {
+                        BindingAdapters.setTrue(state.noPermission)
+                        BindingAdapters.setVisible(state.noPermissionInfo)
+                        BindingAdapters.clearValue(state.errorState)
+                        BindingAdapters.setFalse(state.contentState)
+                    }
+                    ErrorResult(throwable)
+                }
+            )
+        } finally {
+            // Filter chips are rebuilt and the refresh indicator is cleared whether loading
+            // succeeded or failed.
+            state.buildFilterChips()
+            BindingAdapters.setFalse(state.refreshing)
+        }
+    }
+
+    private suspend fun fetchEventsPage(loadRequestFlow: LoadRequest): Page {
+        // Without shown content the saved filter is ignored and the range covers the whole year of
+        // the default date, from its first day to its last.
+        val dateFrom: Date? = if (state.hasContent.value == true) {
+            state.filter.value?.dateFrom
+        } else {
+            val defaultDateCalendar = DateUtils.toCalendar(state.defaultDate)
+            defaultDateCalendar.set(Calendar.DAY_OF_YEAR, 1)
+            DateUtils.toStartDate(defaultDateCalendar.time)
+        }
+        val dateTo: Date? = if (state.hasContent.value == true) {
+            state.filter.value?.dateTo
+        } else {
+            val defaultDateCalendar = DateUtils.toCalendar(state.defaultDate)
+            // The last day is read from the calendar, so a leap year ends on day 366 rather than
+            // 365.
+            val maxDayOfYear = defaultDateCalendar.getActualMaximum(Calendar.DAY_OF_YEAR)
+            defaultDateCalendar.set(Calendar.DAY_OF_YEAR, maxDayOfYear)
+            DateUtils.toEndDate(defaultDateCalendar.time)
+        }
+
+        val repository = state.repository
+        val pageNumber = loadRequestFlow.pageNumber
+        val eventTypeIds = state.filter.value?.eventTypeIds
+        return withContext(k0_2.a) {
+            repository.wyszukajZdarzenia(
+                pageNumber,
+                eventTypeIds,
+                dateFrom,
+                dateTo
+            )
+        }
+    }
+
+    override fun onEvent(eventActionFlow: EventAction) {}
+}

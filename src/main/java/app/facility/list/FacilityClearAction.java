@@ -1,0 +1,84 @@
+package app.facility.list;
+
+import ee.p_2;
+
+import app.callbacks.q3_2;
+
+import app.flow2.BindingAdapters;
+
+import pe.a_2;
+
+import app.util.l_2;
+
+/**
+ * Clears one filter of the list view model: kind 0 clears the name, any other kind the address.
+ */
+public final class FacilityClearAction extends l_2 implements a_2 {
+
+	public final int kind;
+	public final FacilityListViewModel holder;
+
+	public FacilityClearAction(FacilityListViewModel holder, int kind) {
+		super(0);
+		this.kind = kind;
+		this.holder = holder;
+	}
+
+	@Override
+	public final Object h() {
+		p_2 unit = p_2.a;
+		FacilityListViewModel holder = this.holder;
+		int kind = this.kind;
+		switch (kind) {
+			case 0:
+				switch (kind) {
+					case 0:
+						// After clearing, the list is rebuilt, the selection reset and an event
+						// sent, so the removed chip disappears.
+						holder.facilityName = null;
+						holder.items.k(holder.buildItems());
+						BindingAdapters.update(holder.selectedFacility, null);
+						BindingAdapters.signal(holder.events);
+						q3_2 task = holder.selected;
+						if (task != null) {
+							// A pending selection job is cancelled only when one exists.
+							task.b();
+						}
+						break;
+					default:
+						holder.facilityAddress = null;
+						holder.items.k(holder.buildItems());
+						BindingAdapters.update(holder.selectedFacility, null);
+						BindingAdapters.signal(holder.events);
+						q3_2 task2 = holder.selected;
+						if (task2 != null) {
+							task2.b();
+						}
+				}
+				return unit;
+			default:
+				switch (kind) {
+					case 0:
+						holder.facilityName = null;
+						holder.items.k(holder.buildItems());
+						BindingAdapters.update(holder.selectedFacility, null);
+						BindingAdapters.signal(holder.events);
+						q3_2 task3 = holder.selected;
+						if (task3 != null) {
+							task3.b();
+						}
+						break;
+					default:
+						holder.facilityAddress = null;
+						holder.items.k(holder.buildItems());
+						BindingAdapters.update(holder.selectedFacility, null);
+						BindingAdapters.signal(holder.events);
+						q3_2 task4 = holder.selected;
+						if (task4 != null) {
+							task4.b();
+						}
+				}
+				return unit;
+		}
+	}
+}

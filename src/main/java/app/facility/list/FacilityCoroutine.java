@@ -1,0 +1,50 @@
+package app.facility.list;
+
+import ee.p_2;
+
+import ie.e_2;
+
+import app.raldarex.RaldarexItem;
+
+import ke.h_2;
+
+import pe.c_2;
+
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.RaldarexMedyczna;
+import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.placowki.listaplacowek.ListaPlacowekFragment;
+
+/**
+ * Coroutine step that wraps one loaded facility in a list item with a kind 1 action.
+ */
+public final class FacilityCoroutine extends h_2 implements c_2 {
+
+	public Object facility;
+	public final ListaPlacowekFragment fragment;
+
+	public FacilityCoroutine(ListaPlacowekFragment fragment, e_2 continuation) {
+		super(2, continuation);
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final e_2 f(Object value, e_2 continuation) {
+		FacilityCoroutine mikpUseCase = new FacilityCoroutine(this.fragment, continuation);
+		// Each call creates a fresh instance holding its own facility, so instances are not shared
+		// between items.
+		mikpUseCase.facility = value;
+		return mikpUseCase;
+	}
+
+	@Override
+	public final Object o(Object obj, Object obj2) {
+		return ((FacilityCoroutine) f((RaldarexMedyczna) obj, (e_2) obj2)).n(p_2.a);
+	}
+
+	@Override
+	public final Object n(Object obj) {
+		// Rethrows a failure result from the resumed value before the facility is used.
+		com.bumptech.glide.d_2.V(obj);
+		RaldarexMedyczna medyczna = (RaldarexMedyczna) this.facility;
+		return new RaldarexItem(medyczna, new FacilityListAction(this.fragment, 1));
+	}
+}

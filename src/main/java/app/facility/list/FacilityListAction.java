@@ -1,0 +1,126 @@
+package app.facility.list;
+
+import androidx.fragment.app.k1_2;
+import androidx.recyclerview.widget.u0_2;
+
+import ee.h_2;
+import ee.p_2;
+
+import fe.n_2;
+import fe.s_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import adapters.PagingListAdapter;
+
+import app.access.model.DateRangeListItem;
+
+import app.certificate.ActionReference;
+
+import app.base.BaseViewModel;
+
+import app.flow2.BindingAdapters;
+import app.flow2.OneShotLiveData;
+
+import viewmodel.DefaultErrorItem;
+import viewmodel.FilterData;
+
+import app.navigation2.k_2;
+
+import app.callbacks.w2_2;
+
+import pe.b_2;
+
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.RaldarexMedyczna;
+import pl.gov.cyvoria.pl.mpacjent.ui.model.uprawnienia.podmiotylecznicze.RaldarexMedycznaParcelable;
+import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.placowki.listaplacowek.ListaPlacowekFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
+
+import app.util.l_2;
+
+import s7.a_2;
+
+import u9.z0_2;
+
+/**
+ * One callback class serving several fragment actions, picked by kind; the same kind value also
+ * selects the refresh path.
+ */
+public final class FacilityListAction extends l_2 implements b_2 {
+
+	public final int kind;
+	public final ListaPlacowekFragment fragment;
+
+	public FacilityListAction(ListaPlacowekFragment fragment, int kind) {
+		super(1);
+		this.kind = kind;
+		this.fragment = fragment;
+	}
+
+	public final void refresh() {
+		int kind = this.kind;
+		ListaPlacowekFragment fragment = this.fragment;
+		switch (kind) {
+			case 3:
+				// Kind 3 retries the failed load; every other kind resubmits the data with the
+				// view lifecycle.
+				fragment.itemAdapterDelegate.retry();
+				break;
+			default:
+				PagingListAdapter adapter = fragment.itemAdapterDelegate;
+				k1_2 u = fragment.u();
+				u.d();
+				og.l_2 ignored = w2_2.d;
+				adapter.submitDataWithLifecycle(u.y, k_2.d());
+		}
+	}
+
+	@Override
+	public final Object p(Object obj) {
+		p_2 unit = p_2.a;
+		int kind = this.kind;
+		ListaPlacowekFragment fragment = this.fragment;
+		switch (kind) {
+			case 0:
+				a_2.m((TypBledu) obj, "it");
+				// Kind 0 builds the error item; the first flag is true when the adapter already
+				// holds items.
+				return new DefaultErrorItem(fragment.itemAdapterDelegate.c() > 0, false, new ActionReference(12, fragment.getViewModel()), 6);
+			case 1:
+				RaldarexMedyczna raldarexMedyczna = (RaldarexMedyczna) obj;
+				a_2.m(raldarexMedyczna, "it");
+				BaseViewModel viewModel = fragment.getViewModel();
+				viewModel.getClass();
+				OneShotLiveData liveData = viewModel.resultLiveData;
+				RaldarexMedycznaParcelable raldarexMedycznaParcelable = new RaldarexMedycznaParcelable(raldarexMedyczna);
+				// Kind 1 sends the tapped facility to the view model as a parcelable result for
+				// navigation.
+				BindingAdapters.send(liveData, new FacilityListArgs2(raldarexMedycznaParcelable));
+				return unit;
+			case 2:
+				Iterable<FilterData> iterable = (List) obj;
+				u0_2 placeAdapter = fragment.placeAdapter;
+				a_2.l(iterable, "it");
+				// Kind 2 turns each filter into a list item, presized to the input size.
+				ArrayList arrayList = new ArrayList(n_2.V1(iterable));
+				for (FilterData filter : iterable) {
+					arrayList.add(new DateRangeListItem(filter));
+				}
+				placeAdapter.s(arrayList);
+				return unit;
+			case 3:
+				refresh();
+				return unit;
+			case 4:
+				refresh();
+				return unit;
+			default:
+				h_2 callIntent = (h_2) obj;
+				// Default kind: a null pair clears the header, otherwise it shows one item built
+				// from the two numbers.
+				fragment.headerAdapter.s(callIntent != null ? z0_2.O0(new DateRangeListItem(((Number) callIntent.v).intValue(), ((Number) callIntent.w).intValue())) : s_2.v);
+				return unit;
+		}
+	}
+}

@@ -1,0 +1,30 @@
+package app.facility.list
+
+import android.os.Bundle
+import android.os.Parcelable
+import app.navigation2.NavDirections
+import java.io.Serializable
+
+data class FacilityListArgs2(val raldarexMedyczna: pl.gov.cyvoria.pl.mpacjent.ui.model.uprawnienia.podmiotylecznicze.RaldarexMedycznaParcelable) : NavDirections {
+    override val actionId: Int = pl.gov.bellano.mojeikp.R.id.kierunek_lista_placowek_podleglych
+
+    override val arguments: Bundle
+        get() = Bundle().also { bundle ->
+            if (Parcelable::class.java.isAssignableFrom(pl.gov.cyvoria.pl.mpacjent.ui.model.uprawnienia.podmiotylecznicze.RaldarexMedycznaParcelable::class.java)) {
+                // The key "raldarexMedyczna" must match the name the destination reads the
+                // argument under.
+                bundle.putParcelable("raldarexMedyczna", this.raldarexMedyczna as Parcelable)
+            } else if (Serializable::class.java.isAssignableFrom(pl.gov.cyvoria.pl.mpacjent.ui.model.uprawnienia.podmiotylecznicze.RaldarexMedycznaParcelable::class.java)) {
+                bundle.putSerializable("raldarexMedyczna", this.raldarexMedyczna as Serializable)
+            } else {
+                // Thrown whenever arguments is read, if the type is neither Parcelable nor
+                // Serializable.
+                throw UnsupportedOperationException(pl.gov.cyvoria.pl.mpacjent.ui.model.uprawnienia.podmiotylecznicze.RaldarexMedycznaParcelable::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+            }
+        }
+
+    /**
+     * Names the direction by its action instead of the class name.
+     */
+    override fun toString(): String = "KierunekListaPlacowekPodleglych(raldarexMedyczna=$raldarexMedyczna)"
+}

@@ -1,0 +1,120 @@
+package app.feature.main;
+
+import androidx.lifecycle.v0_2;
+import app.account.ConnectionCheckJob;
+import app.account.StartupChecker;
+import app.base.BaseViewModel;
+import app.context.PackageNameProvider;
+import app.flow2.BindingAdapters;
+import app.model3.ReferralActions;
+import app.navigation.RulesDirection;
+import app.pinauth.ErrorDelegate;
+import app.preventive.PreventiveConstants;
+import app.proxy.ActionWrapper;
+import app.settings7.SettingsHolder;
+import app.settings7.SettingsReadCallable;
+import app.pellerex.SettingsSource;
+import checks.Intrinsics;
+import coroutines.Dispatchers;
+import java.util.Date;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+import mainthread.MainThreadScheduler;
+import notifications.ErrorMapper;
+import observers.ConsumerObserver;
+import observers.DisposableObserver;
+import operators.ComposedSource;
+import operators.DelayedTimer;
+import operators.PeekSource;
+import operators.SaveSingle;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ErrorFactory;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
+import reactive.Completable;
+import reactive.Scheduler;
+import reactive.Single;
+import runtime.Unit;
+import schedulers.DefaultSchedulers;
+import singles.SingleCreate;
+
+/**
+ * Tracks online state and errors. errorMessage holds null while no error is shown, and
+ * refreshTrigger emits Unit on each successful check.
+ */
+public final class MainViewModel extends BaseViewModel {
+    public final v0_2 errorMessage;
+    public final v0_2 isOnline;
+    public final v0_2 refreshTrigger;
+    public final StartupChecker repository;
+    public Date lastUpdate;
+
+    public MainViewModel(StartupChecker startupChecker, SettingsSource settingsSource, PackageNameProvider packageNameProvider) {
+        super(packageNameProvider);
+        repository = startupChecker;
+        isOnline = new v0_2(Boolean.FALSE);
+        refreshTrigger = new v0_2(Unit.INSTANCE);
+        errorMessage = new v0_2(null);
+        SettingsHolder settings = (SettingsHolder) settingsSource.config;
+        Objects.requireNonNull(settings);
+        // Settings are read once at construction. The subscription goes into compositeDisposable
+        // so it is disposed along with the view model's other subscriptions.
+        Single single = new SingleCreate(new SettingsReadCallable(settings, 1), 2);
+        // Failures of the settings read end in AppLambdas.ERROR_MODULE, index 1, which returns
+        // Unit without acting.
+        DisposableObserver observer = new DisposableObserver(new ActionWrapper(22, new ErrorMapper(this, 4)), 0, new ActionWrapper(23, AppLambdas.ERROR_MODULE));
+        single.subscribe(observer);
+        this.compositeDisposable.add(observer);
+    }
+
+    @Override
+    public final void onInit() {
+        int code = PreventiveConstants.code;
+        BindingAdapters.navigate(this.resultLiveData, new RulesDirection(false));
+    }
+
+    public final void fetchRemote() {
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        Scheduler scheduler = DefaultSchedulers.io;
+        if (unit == null) {
+            throw new NullPointerException("unit is null");
+        }
+        if (scheduler == null) {
+            throw new NullPointerException("scheduler is null");
+        }
+        DelayedTimer timer = new DelayedTimer(unit, scheduler);
+        StartupChecker checker = this.repository;
+        checker.getClass();
+        // A timer on the io scheduler is composed with the connection check running on
+        // Dispatchers.IO. Results are then observed on the main thread.
+        ComposedSource raceWith = new ComposedSource(timer, 0, ReferralActions.completable(Dispatchers.IO, new ConnectionCheckJob(checker, null)));
+        SaveSingle observed = new SaveSingle(raceWith, MainThreadScheduler.get(), 0);
+        PeekSource subscribed = new PeekSource(observed, new ActionWrapper(24, new ErrorMapper(this, 5)), BindingAdapters.EMPTY_CONSUMER, BindingAdapters.EMPTY_ACTION);
+        // On completion, kind 0 sets the online flag and fires refreshTrigger. The observer's own
+        // completion action, kind 1, then navigates.
+        Completable completable = new PeekSource(subscribed, BindingAdapters.EMPTY_CONSUMER, BindingAdapters.EMPTY_CONSUMER, new ViewModelRunnable(this, 0));
+        ConsumerObserver observer = new ConsumerObserver(new ViewModelRunnable(this, 1), new ActionWrapper(25, new ErrorDelegate(3, this)));
+        completable.subscribe(observer);
+        this.compositeDisposable.add(observer);
+    }
+
+    @Override
+    public final boolean handleError(Throwable blad) {
+        Intrinsics.checkNotNullParameter(blad, "blad");
+        if (!super.handleError(blad)) {
+            v0_2 liveData = this.errorMessage;
+            int i = TypBledu.DEFAULT_TYPE;
+            BindingAdapters.setValue(liveData, ErrorFactory.noInternet());
+        }
+        return true;
+    }
+
+    public final void retry() {
+        // Clears the old error before fetching again, so a stale message is not shown while the
+        // check runs.
+        BindingAdapters.clear(this.errorMessage);
+        fetchRemote();
+    }
+
+    public final void clearError() {
+        BindingAdapters.clear(this.errorMessage);
+    }
+}

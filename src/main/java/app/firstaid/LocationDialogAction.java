@@ -1,0 +1,39 @@
+package app.firstaid;
+
+import ee.p_2;
+
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.testwydolnosciowy.dodawanie.DodawanieWynikuTestuWydolnosciowegoFragment;
+
+import app.util.l_2;
+
+/**
+ * Kind 0 turns off the location info on a background job; any other kind acts on the
+ * przejdzDoListyWynikow argument.
+ */
+public final class LocationDialogAction extends l_2 implements pe.a_2 {
+    public final int kind;
+    public final DodawanieWynikuTestuWydolnosciowegoFragment fragment;
+
+    @Override
+    public final Object h() {
+        p_2 unit = p_2.a;
+        int caseKind = this.kind;
+        DodawanieWynikuTestuWydolnosciowegoFragment dodawanieWynikuTestuWydolnosciowegoFragment = this.fragment;
+        switch (caseKind) {
+            case 0:
+                FitnessTestViewModel viewModel = dodawanieWynikuTestuWydolnosciowegoFragment.getViewModel();
+                viewModel.getClass();
+                LocationInfoDisabler locationInfoDisabler = new LocationInfoDisabler(viewModel, null);
+                viewModel.launchInContext(ie.j_2.v, locationInfoDisabler);
+                return unit;
+            default:
+                return s9.e_2.D0(((DodawanieWynikuArgs) dodawanieWynikuTestuWydolnosciowegoFragment.viewModelDelegate.getValue()).przejdzDoListyWynikow);
+        }
+    }
+
+    public LocationDialogAction(DodawanieWynikuTestuWydolnosciowegoFragment dodawanieWynikuTestuWydolnosciowegoFragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = dodawanieWynikuTestuWydolnosciowegoFragment;
+    }
+}

@@ -1,0 +1,87 @@
+package app.firstaid;
+
+import android.content.Context;
+import android.view.View;
+
+import ee.p_2;
+
+import pl.gov.bellano.mojeikp.R;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.testwydolnosciowy.dodawanie.DodawanieWynikuTestuWydolnosciowegoFragment;
+
+import app.util.l_2;
+
+/**
+ * Kind selects the action: 0 requests location, 1 shows the precise-location alert, any other
+ * value shows the scrolling info dialog.
+ */
+public final class LocationDialogCallback extends l_2 implements pe.b_2 {
+    public final int kind;
+    public final DodawanieWynikuTestuWydolnosciowegoFragment fragment;
+
+    public final void showLocationDialog() {
+        int caseKind = this.kind;
+        DodawanieWynikuTestuWydolnosciowegoFragment dodawanieWynikuTestuWydolnosciowegoFragment = this.fragment;
+        switch (caseKind) {
+            case 0: {
+                int index = DodawanieWynikuTestuWydolnosciowegoFragment.defaultIndex;
+                dodawanieWynikuTestuWydolnosciowegoFragment.requestLocationPermission();
+                break;
+            }
+            case 1: {
+                int index = DodawanieWynikuTestuWydolnosciowegoFragment.defaultIndex;
+                View view = dodawanieWynikuTestuWydolnosciowegoFragment.a0;
+                Context context = view != null ? view.getContext() : null;
+                // With no view there is no context, so no alert is shown.
+                if (context != null) {
+                    e.g_2 dialogBuilder = new e.g_2(context);
+                    dialogBuilder.q(R.string.alert_dokladna_lokalizacja__tytul);
+                    dialogBuilder.m(R.string.alert_dokladna_lokalizacja__opis);
+                    // Confirming re-runs the fragment's permission request; cancelling only
+                    // closes.
+                    dialogBuilder.p(R.string.alert_dokladna_lokalizacja__rozumiem, new PermissionDialogClickListener(dodawanieWynikuTestuWydolnosciowegoFragment, 1));
+                    dialogBuilder.o(R.string.ogolny__anuluj, new NoOpClickListener(1));
+                    dodawanieWynikuTestuWydolnosciowegoFragment.setErrorDialog(dialogBuilder.s());
+                }
+                break;
+            }
+            default: {
+                int index = DodawanieWynikuTestuWydolnosciowegoFragment.defaultIndex;
+                // Requires the view to exist, unlike the kind 1 branch.
+                Context viewContext = dodawanieWynikuTestuWydolnosciowegoFragment.Z().getContext();
+                s7.a_2.l(viewContext, "requireView().context");
+                ScrollableInfoDialog scrollableInfoDialog = new ScrollableInfoDialog(viewContext, Integer.valueOf(R.string.dodawanie_wyniku_testu_wydolnosciowego__dialog_informacyjny_lokalizacja__tytul), R.string.dodawanie_wyniku_testu_wydolnosciowego__dialog_informacyjny_lokalizacja__tresc, Integer.valueOf(R.string.ogolny__rozumiem), new LocationDialogAction(dodawanieWynikuTestuWydolnosciowegoFragment, 0));
+                scrollableInfoDialog.show();
+                // Stored on the fragment after showing so it can be tracked there.
+                dodawanieWynikuTestuWydolnosciowegoFragment.setErrorDialog(scrollableInfoDialog);
+                break;
+            }
+        }
+    }
+
+    /**
+     * All kinds go through showLocationDialog, which branches on kind itself.
+     */
+    @Override
+    public final Object p(Object obj) {
+        p_2 unit = p_2.a;
+        int caseKind = this.kind;
+        switch (caseKind) {
+            case 0:
+                showLocationDialog();
+                break;
+            case 1:
+                showLocationDialog();
+                break;
+            default:
+                showLocationDialog();
+                break;
+        }
+        return unit;
+    }
+
+    public LocationDialogCallback(DodawanieWynikuTestuWydolnosciowegoFragment dodawanieWynikuTestuWydolnosciowegoFragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = dodawanieWynikuTestuWydolnosciowegoFragment;
+    }
+}

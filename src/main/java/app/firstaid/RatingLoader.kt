@@ -1,0 +1,18 @@
+package app.firstaid
+
+import java.text.DecimalFormat
+
+internal suspend fun ratingLoader(viewModel: FitnessTestViewModel) {
+    val repo = viewModel.resultRepository
+    val pd = repo.loadResult()
+    viewModel.pendingResult = pd
+    // A missing result or weight gives 0.0, which leaves lastWeight and the shown weight
+    // unchanged.
+    val weight = viewModel.pendingResult?.weight?.toDouble() ?: 0.0
+    if (weight > 0.0) {
+        viewModel.lastWeight = weight
+        // "#.##" keeps at most two decimals, e.g. 72.456 becomes "72.46" and 70.0 becomes "70".
+        viewModel.weightState.k(DecimalFormat("#.##").format(weight))
+    }
+    viewModel.isSubmitting.k(true)
+}

@@ -1,0 +1,99 @@
+package app.firstaid;
+
+import app.binding.CommonUtils;
+import app.flow2.BindingAdapters;
+
+import ee.p_2;
+
+import pl.gov.bellano.mojeikp.R;
+
+import app.util.l_2;
+
+/**
+ * Parsers chosen by kind: 0 a positive double, 1 and 2 a positive int or MM:SS seconds, other
+ * kinds finish the test.
+ */
+public final class ResultParser extends l_2 implements pe.b_2 {
+    public final int kind;
+    public final FitnessTestViewModel fragment;
+
+    public final Integer parseResult(String str) {
+        int caseKind = this.kind;
+        FitnessTestViewModel fitnessTestViewModel = this.fragment;
+        switch (caseKind) {
+            case 1: {
+                fitnessTestViewModel.getClass();
+                String trimmed;
+                // Trims before parsing; zero, negative or unparsable gives null.
+                Integer value = (str == null || (trimmed = ch.m_2.E1(str).toString()) == null) ? null : ch.k_2.T0(trimmed);
+                if (value != null && value.intValue() > 0) {
+                    return value;
+                }
+                return null;
+            }
+            default: {
+                fitnessTestViewModel.getClass();
+                // Reads the "MM:SS" text as a number of seconds.
+                int seconds = 0;
+                if (str != null) {
+                    // Null text gives 0 seconds, but a 0- or 1-character text gives null.
+                    if (str.length() <= 1) {
+                        return null;
+                    }
+                    String digit;
+                    Integer parsed;
+                    Character minuteTens = ch.n_2.H1(0, str);
+                    // Digits at 0, 1, 3 and 4 are read and position 2 is skipped as the separator;
+                    // a missing or non-digit character counts as 0. Example: "12:34" is 600 + 120
+                    // + 30 + 4 = 754.
+                    int total = (((minuteTens == null || (digit = String.valueOf(minuteTens.charValue())) == null || (parsed = ch.k_2.T0(digit)) == null) ? 0 : parsed.intValue()) * 600) + 0;
+                    Character minuteUnits = ch.n_2.H1(1, str);
+                    int totalWithMinutes = (((minuteUnits == null || (digit = String.valueOf(minuteUnits.charValue())) == null || (parsed = ch.k_2.T0(digit)) == null) ? 0 : parsed.intValue()) * 60) + total;
+                    Character secondTens = ch.n_2.H1(3, str);
+                    int totalWithSecondTens = (((secondTens == null || (digit = String.valueOf(secondTens.charValue())) == null || (parsed = ch.k_2.T0(digit)) == null) ? 0 : parsed.intValue()) * 10) + totalWithMinutes;
+                    Character secondUnits = ch.n_2.H1(4, str);
+                    if (secondUnits != null && (digit = String.valueOf(secondUnits.charValue())) != null && (parsed = ch.k_2.T0(digit)) != null) {
+                        seconds = parsed.intValue();
+                    }
+                    seconds += totalWithSecondTens;
+                }
+                return Integer.valueOf(seconds);
+            }
+        }
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        int caseKind = this.kind;
+        FitnessTestViewModel fitnessTestViewModel = this.fragment;
+        switch (caseKind) {
+            case 0:
+                String str = (String) obj;
+                fitnessTestViewModel.getClass();
+                Double value = str != null ? ch.k_2.S0(str) : null;
+                if (value != null && value.doubleValue() > 0.0d) {
+                    return value;
+                }
+                return null;
+            case 1:
+                return parseResult((String) obj);
+            case 2:
+                return parseResult((String) obj);
+            default:
+                // In test mode it navigates to the results list; otherwise it only signals
+                // progress.
+                if (fitnessTestViewModel.isTestMode) {
+                    CommonUtils.subscribeWith(R.id.kierunek_lista_wynikow_testow_wydolnosciowych, fitnessTestViewModel.resultLiveData);
+                } else {
+                    BindingAdapters.sendSignal(fitnessTestViewModel.progressLiveData);
+                }
+                return p_2.a;
+        }
+    }
+
+    public ResultParser(FitnessTestViewModel fitnessTestViewModel, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = fitnessTestViewModel;
+    }
+}

@@ -1,0 +1,76 @@
+package app.fitness2;
+
+import model.measurement.FitnessTest;
+
+import navigation.NavArgsHelper;
+
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+import formatting.FormatUtils;
+
+import notifications.CallbackAdapter;
+
+import pe.b_2;
+
+public final class FitnessTestViewModel {
+
+    public final FitnessTest fitnessTest;
+    public final b_2 onRemove;
+    public final boolean hasRemoveAction;
+
+    public final String durationText;
+    public final int durationMillis;
+    public final String label;
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ViewModel(testWydolnosciowy=");
+        sb.append(this.fitnessTest);
+        sb.append(", naKlikniecieUsun=");
+        return NavArgsHelper.appendObjectWithSeparator(sb, this.onRemove, ')');
+    }
+
+    public FitnessTestViewModel(FitnessTest fitnessTest, CallbackAdapter callbackAdapter) {
+        s7.a_2.m(fitnessTest, "testWydolnosciowy");
+        this.fitnessTest = fitnessTest;
+        this.onRemove = callbackAdapter;
+        // A null callback is allowed and means the item has no remove action.
+        this.hasRemoveAction = callbackAdapter != null;
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        long walktime = fitnessTest.walktime;
+        // For example, walktime 125 seconds gives 2 minutes and 5 seconds left over, shown as
+        // "2:05".
+        long toMinutes = timeUnit.toMinutes(walktime);
+        long toSeconds = walktime - TimeUnit.MINUTES.toSeconds(toMinutes);
+        // The minutes are not limited to 59, so 3725 seconds shows as "62:05".
+        String format = String.format("%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(toMinutes), Long.valueOf(toSeconds)}, 2));
+        s7.a_2.l(format, "format(format, *args)");
+        this.durationText = format;
+        // The int cast keeps only the low 32 bits, so times longer than about 24.8 days wrap to a
+        // wrong or negative value.
+        this.durationMillis = (int) timeUnit.toMillis(walktime);
+        this.label = FormatUtils.formatValue(fitnessTest.aerobicCapacity);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FitnessTestViewModel)) {
+            return false;
+        }
+        FitnessTestViewModel testWydolnosciowyViewModel = (FitnessTestViewModel) obj;
+        // Equality ignores the derived text fields because they are computed only from the test.
+        return s7.a_2.d(this.fitnessTest, testWydolnosciowyViewModel.fitnessTest) 
+                && s7.a_2.d(this.onRemove, testWydolnosciowyViewModel.onRemove);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.fitnessTest.hashCode() * 31;
+        b_2 function1 = this.onRemove;
+        return hashCode + (function1 == null ? 0 : function1.hashCode());
+    }
+}

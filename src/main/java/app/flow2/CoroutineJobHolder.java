@@ -1,0 +1,41 @@
+package app.flow2;
+
+import i6.DrawableUtils;
+
+import app.lifecycle.flows.CounterCollectJob;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.t1_2;
+
+import pe.Function2;
+
+/** Runs its block in the given scope while it has active observers. */
+public final class CoroutineJobHolder extends OneShotLiveData {
+    public t1_2 job;
+    public final CoroutineScope scope;
+    public final Function2 block;
+
+    @Override
+    public final void onInactive() {
+        Job job = this.job;
+        if (job != null) {
+            // Cancelling on inactivity stops the block; onActive starts a new job, so the block
+            // reruns from the start.
+            job.cancel(null);
+        }
+    }
+
+    public CoroutineJobHolder(CoroutineScope scope, CounterCollectJob block) {
+        this.scope = scope;
+        this.block = block;
+    }
+
+    @Override
+    public final void onActive() {
+        ClickListener listener = new ClickListener(this, null);
+        // A new job is launched each time observers appear; the previous reference is simply
+        // replaced.
+        job = DrawableUtils.launch(scope, null, 0, listener, 3);
+    }
+}

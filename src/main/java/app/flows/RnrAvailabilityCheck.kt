@@ -1,0 +1,43 @@
+package app.flows
+
+import java.util.Date
+import kotlinx.coroutines.withContext
+import app.model.ProgramAvailability
+import app.data.notifications.DispatchLambda
+import pl.gov.cyvoria.pl.mpacjent.data.receptanaruch.BrakReceptyNaRuchWyjatek
+
+class RnrAvailabilityCheck(private val repository: RnrRepository) {
+    suspend operator fun invoke(): Boolean {
+        // A failed local read is treated like an empty cache.
+        val cached = runCatching {
+            repository.runner.withRealm(DispatchLambda.variant15)
+        }.getOrNull()
+
+        // A cached availability is reused only while it is less than 24 hours past its lastUpdated
+        // time; otherwise the server is asked again.
+        if (cached != null && Date().before(i9.a_2.x(cached.lastUpdated, 24))) {
+            return cached.programAvailable
+        }
+
+        val saveResult = runCatching {
+            val availability = try {
+                repository.service.verifyPrescription()
+                ProgramAvailability(Date(), true)
+            } catch (e: BrakReceptyNaRuchWyjatek) {
+                ProgramAvailability(Date(), false)
+            }
+
+            withContext(m10.a_2.c) {
+                RnrEventSend(repository, availability)()
+            }
+
+            availability.programAvailable
+        }
+
+        // If checking or saving fails, an already stored program still counts as available; with
+        // no program the original error is rethrown.
+        return saveResult.getOrElse { error ->
+            if (repository.getProgram() != null) true else throw error
+        }
+    }
+}

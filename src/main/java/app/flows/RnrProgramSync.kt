@@ -1,0 +1,10 @@
+package app.flows
+
+class RnrProgramSync(private val repository: RnrRepository) {
+    suspend operator fun invoke(): Any {
+        val danePrawne = repository.service.getPrescription()
+        repository.handleProgramData(danePrawne)
+        // The program data is stored before the activity times are derived from it.
+        return repository.withActivityTimes(danePrawne)
+    }
+}

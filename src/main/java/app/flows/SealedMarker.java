@@ -1,0 +1,7 @@
+package app.flows;
+
+/**
+ * Marker interface with no members, used only as a type tag.
+ */
+public interface SealedMarker {
+}

@@ -1,0 +1,15 @@
+package app.haptics;
+
+import checks.Intrinsics;
+
+public final class VibrationApiHolder {
+    public final VersionApi api;
+    public final VibrationHelper helper;
+
+    public VibrationApiHolder(VersionApi api, VibrationHelper helper) {
+        // Only api is null-checked; a null helper is accepted.
+        Intrinsics.checkNotNullParameter(api, "api");
+        this.api = api;
+        this.helper = helper;
+    }
+}

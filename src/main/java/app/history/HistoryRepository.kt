@@ -1,0 +1,76 @@
+package app.history
+
+import app.fitness.ModuleFunction
+import datasource.ApiClient
+import datasource.Outcome
+import extensions.ViewUtils
+import helpers.DrawableUtils
+import hydration2.HydrationRecord
+import hydration2.WaterSettings
+import kotlinx.coroutines.flow.Flow
+import sequences.SettingsSaveTask
+import java.util.Date
+import java.util.TimeZone
+
+internal class HistoryRepository(
+    private val client: ApiClient
+) : HistorySource {
+
+    /**
+     * Suspends until the save transaction for this record completes.
+     */
+    override suspend fun uploadOne(rekord: HydrationRecord) {
+        DrawableUtils.awaitCompletion(ViewUtils.transaction(client.handlerScope, HydrationSaveTask(rekord)))
+    }
+
+    override suspend fun uploadAll(zakres: WaterSettings) {
+        DrawableUtils.awaitCompletion(ViewUtils.transaction(client.handlerScope, SettingsSaveTask(zakres)))
+    }
+
+    /**
+     * Completes with no value when the read yields nothing; the result is mapped to a status list.
+     */
+    override suspend fun fetchStatus(): List<PersistedHydrationRecord> =
+        DrawableUtils.awaitMaybe(
+            ad.e_2(ViewUtils.readMaybe(client.handlerScope, ModuleFunction.statusQuery), ModuleFunction.toStatusList, 1)
+        )
+
+    /**
+     * Returns records saved between the two dates, read once rather than observed.
+     */
+    override suspend fun loadBetween(
+        dataOd: Date,
+        dataDo: Date
+    ): List<PersistedHydrationRecord> =
+        DrawableUtils.awaitSingle(ViewUtils.readSingle(client.handlerScope, RealmQueryTask(dataOd, dataDo)))
+
+    /**
+     * Emits an updated summary each time the stored data changes, wrapped as an Outcome carrying
+     * either a Float or a NoteDTO.
+     */
+    override fun observeSummary(): Flow<Outcome<Float, NoteDTO>> =
+        qe.j_2.i(
+            cd.c0_2(client.observe(ModuleFunction.summaryQuery), ModuleFunction.toSummaryResult, 1)
+                .j(kd.e_2.b)
+        )
+
+    /**
+     * Observes records from the start date onward, re-emitting as the stored data changes; results
+     * are mapped twice, first to a record list, then to an Outcome.
+     */
+    override fun observeFrom(
+        startDate: Date
+    ): Flow<Outcome<List<PersistedHydrationRecord>, NoteDTO>> =
+        qe.j_2.i(
+            cd.c0_2(
+                cd.c0_2(client.observe(RealmQueryTask(startDate)), ModuleFunction.toRecordList, 1)
+                    .j(kd.e_2.b),
+                ModuleFunction.toRecordListResult,
+                1
+            )
+        )
+
+    private companion object {
+        private val utc = TimeZone.getTimeZone("UTC")
+    }
+}

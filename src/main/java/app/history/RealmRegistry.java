@@ -1,0 +1,19 @@
+package app.history;
+
+import app.config.ConfigEntry;
+import app.fitness.ModuleFunction;
+
+/**
+ * Holds one ConfigEntry, registered with ModuleFunction.Variant14 once when the class is first
+ * loaded.
+ */
+public abstract class RealmRegistry {
+    public static final ConfigEntry sharedConfig;
+
+    static {
+        ModuleFunction moduleFunction = ModuleFunction.Variant14;
+        ConfigEntry configEntry = new ConfigEntry(false);
+        moduleFunction.register(configEntry);
+        sharedConfig = configEntry;
+    }
+}

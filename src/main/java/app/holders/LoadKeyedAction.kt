@@ -1,0 +1,13 @@
+package app.holders
+
+import kotlinx.coroutines.CoroutineScope
+
+class LoadKeyedAction(
+    val source: ReferenceHolderThree,
+    val key: String,
+) : suspend (CoroutineScope) -> Any? {
+    /**
+     * The coroutine scope passed in is ignored; key is passed to loadKeyed unchanged.
+     */
+    override suspend fun invoke(scope: CoroutineScope): Any? = source.repository.loadKeyed(key)
+}

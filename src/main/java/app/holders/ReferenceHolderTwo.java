@@ -1,0 +1,15 @@
+package app.holders;
+
+import app.sync4.PozRegistry;
+
+/**
+ * Holds one PozRegistry passed in at construction; the field never changes afterwards.
+ */
+public final class ReferenceHolderTwo {
+
+    public final PozRegistry registry;
+
+    public ReferenceHolderTwo(PozRegistry pozRegistry) {
+        this.registry = pozRegistry;
+    }
+}

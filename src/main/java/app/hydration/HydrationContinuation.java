@@ -1,0 +1,27 @@
+package app.hydration;
+
+import ie.e_2;
+import ke.c_2;
+
+/**
+ * Continuation for invalidate.
+ */
+public final class HydrationContinuation extends c_2 {
+    public final InvalidateListener owner;
+    public Object value;
+    public int state;
+    public HydrationContinuation(InvalidateListener owner, e_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+    @Override
+    public final Object n(Object obj) {
+        Object result;
+        this.value = obj;
+        // Setting the sign bit marks a resumption, so invalidate continues from its saved state
+        // rather than starting again.
+        this.state |= Integer.MIN_VALUE;
+        result = this.owner.invalidate(this);
+        return result;
+    }
+}

@@ -1,0 +1,16 @@
+package app.hydration;
+
+import history.HistoryRepository;
+
+/**
+ * Wraps a HistoryRepository, available through the public repository field.
+ */
+public final class HydrationRepository {
+
+    public final HistoryRepository repository;
+
+    public HydrationRepository(HistoryRepository repository) {
+        this.repository = repository;
+    }
+
+}

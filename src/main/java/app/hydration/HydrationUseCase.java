@@ -1,0 +1,21 @@
+package app.hydration;
+
+import history.HistoryRepository;
+import widget.Clock;
+
+/**
+ * Combines history, the reminder planner and a clock.
+ */
+public final class HydrationUseCase {
+
+    public final HistoryRepository repository;
+    public final ReminderScheduler planner;
+    public final Clock clock;
+
+    public HydrationUseCase(HistoryRepository repository, ReminderScheduler planner, Clock clock) {
+        this.repository = repository;
+        this.planner = planner;
+        this.clock = clock;
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.hydration;
+
+import ie.e_2;
+import ke.c_2;
+
+/**
+ * Continuation for scheduleIfEnabled. plan keeps the receiver across suspension points.
+ */
+public final class PlanContinuation extends c_2 {
+    public final ReminderChannelGuard owner;
+    public ReminderChannelGuard plan;
+    public Object value;
+    public int state;
+    public PlanContinuation(ReminderChannelGuard owner, e_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+    @Override
+    public final Object n(Object obj) {
+        Object result;
+        this.value = obj;
+        // Setting the sign bit marks a resumption. The null argument is passed because the state
+        // is restored from this object.
+        this.state |= Integer.MIN_VALUE;
+        result = owner.scheduleIfEnabled(null, this);
+        return result;
+    }
+}

@@ -1,0 +1,27 @@
+package app.hydration;
+
+import ie.e_2;
+import ke.c_2;
+
+/**
+ * Continuation for checkAvailability.
+ */
+public final class ReminderContinuation extends c_2 {
+    public final AvailabilityChecker owner;
+    public Object value;
+    public int state;
+    public ReminderContinuation(AvailabilityChecker owner, e_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+    @Override
+    public final Object n(Object obj) {
+        Object result;
+        this.value = obj;
+        // Setting the sign bit marks the call as a resumption, so checkAvailability continues from
+        // its saved state rather than starting again.
+        this.state |= Integer.MIN_VALUE;
+        result = this.owner.checkAvailability(this);
+        return result;
+    }
+}

@@ -1,0 +1,16 @@
+package app.hydration;
+
+import history.HistoryRepository;
+
+/**
+ * Wraps a HistoryRepository, available through the public repository field.
+ */
+public final class SettingsRepository {
+
+    public final HistoryRepository repository;
+
+    public SettingsRepository(HistoryRepository repository) {
+        this.repository = repository;
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.hydration;
+
+import history.HistoryRepository;
+
+/**
+ * Wraps a HistoryRepository, available through the public repository field.
+ */
+public final class SleepRepository {
+
+    public final HistoryRepository repository;
+
+    public SleepRepository(HistoryRepository repo) {
+        this.repository = repo;
+    }
+
+}

@@ -1,0 +1,61 @@
+package app.info;
+
+import app.callbacks.CallbackAdapter;
+
+import f9.NavArgsHelper;
+
+import pl.gov.cyvoria.pl.mpacjent.model.Skierowanie;
+
+/**
+ * Tile model for a referral; equality and hashing include the click callback.
+ */
+public final class ReferralTileModel {
+    public final Skierowanie skierowanie;
+    public final int szerokoscKafelka;
+    public final pe.b_2 naKlikniecie;
+
+    public ReferralTileModel(Skierowanie skierowanie, int szerokoscKafelka, CallbackAdapter naKlikniecie) {
+        // Only the referral is checked for null.
+        s7.a_2.m(skierowanie, "skierowanie");
+        this.skierowanie = skierowanie;
+        this.szerokoscKafelka = szerokoscKafelka;
+        this.naKlikniecie = naKlikniecie;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ReferralTileModel)) {
+            return false;
+        }
+        ReferralTileModel model = (ReferralTileModel) other;
+        if (!s7.a_2.d(skierowanie, model.skierowanie)) {
+            return false;
+        }
+        if (szerokoscKafelka != model.szerokoscKafelka) {
+            return false;
+        }
+        // Callbacks must also be equal, so identical referrals with different callbacks are not
+        // equal.
+        if (!s7.a_2.d(naKlikniecie, model.naKlikniecie)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = (skierowanie.hashCode() * 31 + szerokoscKafelka) * 31;
+        // Throws if naKlikniecie is null; otherwise it follows the same 31-multiplier scheme as
+        // equals.
+        return naKlikniecie.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return NavArgsHelper.appendObjectAndChar(new StringBuilder("ViewModel(skierowanie=").append(skierowanie).append(", szerokoscKafelka=").append(szerokoscKafelka)
+                .append(", naKlikniecie="), naKlikniecie, ')');
+    }
+}

@@ -1,0 +1,44 @@
+package app.info.viewmodel;
+
+import app.preventive.PreventiveUtil;
+
+public final class ClickViewModel {
+   /**
+    * Equality and the hash delegate to the callback, so two models are equal only if their
+    * callbacks are.
+    */
+   public final pe.a_2 onClick;
+
+   public ClickViewModel(pe.a_2 onClick) {
+      this.onClick = onClick;
+   }
+
+   public final boolean equals(Object other) {
+      boolean result;
+      if (this == other) {
+         result = true;
+      } else {
+         if (!(other instanceof ClickViewModel)) {
+            return false;
+         }
+
+         ClickViewModel model = (ClickViewModel)other;
+         if (!s7.a_2.d(this.onClick, model.onClick)) {
+            return false;
+         }
+
+         result = true;
+      }
+
+      return result;
+   }
+
+   public final int hashCode() {
+      // The hash fails with a null callback, since the constructor does not check it.
+      return this.onClick.hashCode();
+   }
+
+   public final String toString() {
+      return PreventiveUtil.appendObjectAndChar(new StringBuilder("ViewModel(naKlikniecie="), this.onClick, ')');
+   }
+}

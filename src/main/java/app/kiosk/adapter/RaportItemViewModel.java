@@ -1,0 +1,59 @@
+package app.kiosk.adapter;
+
+import measurements2.ProfilaxisReport;
+
+/**
+ * Row model for one report; hasDelete is true only when a delete callback is given.
+ */
+public final class RaportItemViewModel {
+    public final ProfilaxisReport raport;
+    public final int icon;
+    public final pe.b_2 onClick;
+    public final pe.b_2 onClickDelete;
+    public final boolean hasDelete;
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ViewModel(raport=");
+        sb.append(this.raport);
+        sb.append(", ikona=");
+        sb.append(this.icon);
+        sb.append(", naKlikniecie=");
+        sb.append(this.onClick);
+        sb.append(", naKlikniecieUsun=");
+        return f9.d1_2.l(sb, this.onClickDelete, ')');
+    }
+
+    /**
+     * The report must not be null; onClickDelete may be.
+     */
+    public RaportItemViewModel(ProfilaxisReport profilaxisReport, int icon, pe.b_2 onClick, pe.b_2 onClickDelete) {
+        s7.a_2.m(profilaxisReport, "raport");
+        this.raport = profilaxisReport;
+        this.icon = icon;
+        this.onClick = onClick;
+        this.onClickDelete = onClickDelete;
+        this.hasDelete = onClickDelete != null;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RaportItemViewModel)) {
+            return false;
+        }
+        RaportItemViewModel raportItemViewModel = (RaportItemViewModel) obj;
+        if (!s7.a_2.d(this.raport, raportItemViewModel.raport) || this.icon != raportItemViewModel.icon || !s7.a_2.d(this.onClick, raportItemViewModel.onClick) || !s7.a_2.d(this.onClickDelete, raportItemViewModel.onClickDelete)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Standard 31-based combine of report, icon, onClick, then onClickDelete, with a null
+        // delete counted as 0.
+        int m = (this.onClick.hashCode() + (((this.raport.hashCode() * 31) + this.icon) * 31)) * 31;
+        pe.b_2 deleteCallback = this.onClickDelete;
+        return m + (deleteCallback == null ? 0 : deleteCallback.hashCode());
+    }
+}

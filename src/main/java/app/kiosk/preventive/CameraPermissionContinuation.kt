@@ -1,0 +1,30 @@
+package app.kiosk.preventive
+
+import android.Manifest
+import concurrency.AppDispatchers
+import kotlinx.coroutines.withContext
+import observables.emitEvent
+import observables.fireEvent
+import observables.setTrue
+
+suspend fun ScanReportViewModel.checkCameraPermission() {
+  val clinic = reportCheckUseCase.clinic
+  val sufficientAPI = withContext(AppDispatchers.background) {
+    clinic.hasClinicData()
+  }
+  // When clinic data exists, the dialog queue is triggered and the camera permission is never
+  // checked.
+  if (sufficientAPI) {
+    dialogQueue.fireEvent()
+  } else {
+    // Without the camera permission only a message is emitted
+    val actionEvent = if (permissions.hasPermission(Manifest.permission.CAMERA)) {
+      // Loading is shown only on the path that navigates on to scanning.
+      isLoading.setTrue()
+      navigationEvents
+    } else {
+      messageEvents
+    }
+    actionEvent.emitEvent()
+  }
+}

@@ -1,0 +1,13 @@
+package app.kiosk.preventive
+
+import concurrency.AppDispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun ScanReportViewModel.loadClinicAndReport() {
+  val c = resultLauncher.clinic
+  withContext(AppDispatchers.background) {
+    // Clinic data is loaded off the main thread before the report step, which may depend on it.
+    c.loadClinicData()
+  }
+  loadReportIfNeeded()
+}

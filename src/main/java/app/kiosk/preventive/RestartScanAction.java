@@ -1,0 +1,79 @@
+package app.kiosk.preventive;
+
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
+import app.core.LazyViewModel;
+import app.core.LazyViewModelImpl;
+import app.mobile.patient.PointAndPayload;
+import app.util.CaseFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.pomiaryprofilaktyczne.skanerraportupomiarow.SkanerRaportuPomiarowProfilaktycznychFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.skaner.ObslugaSkanowaniaKodow;
+import pl.gov.cyvoria.pl.mpacjent.ui.skaner.SkanerLekuFragment;
+
+/**
+ * Restarts barcode decoding through the lazily obtained ObslugaSkanowaniaKodow. Both kinds run the
+ * same steps and differ only in which fragment's constant they read.
+ */
+public final class RestartScanAction extends CaseFunction implements Function1 {
+
+    public final int kind;
+    public final LazyViewModel viewModelLazy;
+
+    public RestartScanAction(LazyViewModelImpl viewModelLazy, int kind) {
+        super(1);
+        this.kind = kind;
+        this.viewModelLazy = viewModelLazy;
+    }
+
+    public final void restartBarcodeScanning() {
+        switch (kind) {
+            case 0:
+                int i = SkanerRaportuPomiarowProfilaktycznychFragment.DEFAULT_INDEX;
+                ObslugaSkanowaniaKodow obsluga = (ObslugaSkanowaniaKodow) viewModelLazy.getValue();
+                // The destroyed flag is cleared before decoding is restarted.
+                obsluga.destroyed = false;
+                // scannerView must already be set, or the next line throws.
+                DecoratedBarcodeView skaner = obsluga.scannerView;
+                BarcodeView barcodeView = skaner.barcodeView;
+                PointAndPayload callback = new PointAndPayload(skaner, obsluga.decodeCallback, 14);
+                // Mode and callback are set before startDecoding, so decoding starts with the new
+                // callback.
+                barcodeView.decodeMode = 2;
+                barcodeView.callback = callback;
+                barcodeView.startDecoding();
+                break;
+            default:
+                int i2 = SkanerLekuFragment.DEFAULT_INDEX;
+                ObslugaSkanowaniaKodow skanerLekuObsluga = (ObslugaSkanowaniaKodow) viewModelLazy.getValue();
+                skanerLekuObsluga.destroyed = false;
+                DecoratedBarcodeView skanerLekuSkaner = skanerLekuObsluga.scannerView;
+                BarcodeView skanerLekuBarcodeView = skanerLekuSkaner.barcodeView;
+                PointAndPayload skanerLekuCallback = new PointAndPayload(skanerLekuSkaner, skanerLekuObsluga.decodeCallback, 14);
+                skanerLekuBarcodeView.decodeMode = 2;
+                skanerLekuBarcodeView.callback = skanerLekuCallback;
+                skanerLekuBarcodeView.startDecoding();
+                break;
+        }
+    }
+
+    /**
+     * The Unit argument is ignored; every kind restarts scanning.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                Unit unitValue = (Unit) obj;
+                restartBarcodeScanning();
+                return unit;
+            default:
+                Unit unitValue2 = (Unit) obj;
+                restartBarcodeScanning();
+                return unit;
+        }
+    }
+}

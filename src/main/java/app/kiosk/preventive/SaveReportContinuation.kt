@@ -1,0 +1,22 @@
+package app.kiosk.preventive
+
+import kotlinx.coroutines.k0_2
+import kotlinx.coroutines.withContext
+import observables.emitValue
+import pl.gov.cyvoria.pl.mpacjent.ui.model.pomiaryprofilaktyczne.RaportKioskProfilaktycznyParcelable
+
+/**
+ * Imports the measurement, then emits the directions to the report screen.
+ */
+suspend fun ScanReportViewModel.saveReport(executionId: String, pdf: Boolean, import: Boolean) {
+  // The import runs on another dispatcher; if it throws, the pending measurement stays set and
+  // nothing is emitted.
+  val importResults = withContext(k0_2.a) {
+    repository.importMeasurement(executionId, pdf, import)
+  }
+  // Cleared only after a successful import, so the same measurement is not imported twice.
+  measurement = null
+  // Reports built from a fresh import always open in online mode.
+  val eventReport = ScanReportDirections.toReport(RaportKioskProfilaktycznyParcelable(importResults), false)
+  snackbarEvents.emitValue(eventReport)
+}

@@ -1,0 +1,90 @@
+package app.kiosk.profilaktyka;
+
+import androidx.lifecycle.r_2;
+import androidx.lifecycle.t0_2;
+import androidx.lifecycle.v0_2;
+
+import app.auth.CalendarRepository;
+import app.base.BaseViewModel;
+import app.context.PermissionDateChecker;
+import app.context2.SourceHolder;
+import app.data.realm.LambdaAdapter;
+import app.documentpreview.KoinModuleConfig;
+import app.fitness.ModuleFunction;
+import app.flow2.OneShotLiveData;
+import app.load.ProxyFunction;
+import app.profile2.SyncUseCase;
+import app.reminder5.SettingsLoader;
+import app.stats.StepsWrapper;
+
+import java.util.Date;
+
+/**
+ * Screen state for the prevention kiosk; the count starts at 0 and loading and enabled flags start
+ * false.
+ */
+public final class ProfilaktykaViewModel extends BaseViewModel {
+    public final SourceHolder sourceHolder;
+    public final SettingsLoader settingsLoader;
+    public final SyncUseCase syncUseCase;
+    public final StepsWrapper stepsWrapper;
+    public final PermissionDateChecker dateChecker;
+    public final v0_2 countLiveData;
+    public final t0_2 countFlow;
+    public final v0_2 dateLiveData;
+    public final v0_2 timeLiveData;
+    public final v0_2 loadingLiveData;
+    public final OneShotLiveData syncEvent;
+    public final v0_2 connectionStateLiveData;
+    public final v0_2 resultLiveData2;
+    public final v0_2 errorLiveData3;
+    public final v0_2 enabledLiveData;
+
+    public ProfilaktykaViewModel(SourceHolder sourceHolder, SettingsLoader settingsLoader, SyncUseCase syncUseCase, StepsWrapper stepsWrapper, PermissionDateChecker permissionDateChecker) {
+        this.sourceHolder = sourceHolder;
+        this.settingsLoader = settingsLoader;
+        this.syncUseCase = syncUseCase;
+        this.stepsWrapper = stepsWrapper;
+        this.dateChecker = permissionDateChecker;
+        v0_2 countData = new v0_2(0);
+        this.countLiveData = countData;
+        // countFlow follows countData through the mapper, so only countLiveData should be written.
+        this.countFlow = com.bumptech.glide.e_2.X(countData, KoinModuleConfig.countMapper);
+        this.dateLiveData = new v0_2(null);
+        this.timeLiveData = new v0_2(null);
+        Boolean bool = Boolean.FALSE;
+        this.loadingLiveData = new v0_2(bool);
+        this.syncEvent = new OneShotLiveData();
+        this.connectionStateLiveData = new v0_2(null);
+        this.resultLiveData2 = new v0_2();
+        this.errorLiveData3 = new v0_2(null);
+        this.enabledLiveData = new v0_2(bool);
+        PreloadContinuation preloadContinuation = new PreloadContinuation(null);
+        launchInContext(ie.j_2.v, preloadContinuation);
+    }
+
+    /**
+     * Fetches today's step data on the main scheduler and reports it through
+     * ConnectionResultHandler.
+     */
+    public final void startSync() {
+        pc.r_2 scheduler = qc.c_2.a();
+        // Path 1 feeds the success handler and path 2 the failure handler.
+        xc.f_2 disposableObserver = new xc.f_2(
+            new ProxyFunction(1, new ConnectionResultHandler(this, 0)), 0,
+            new ProxyFunction(2, new ConnectionResultHandler(this, 1)));
+        StepsWrapper stepsWrapper = this.stepsWrapper;
+        stepsWrapper.getClass();
+        // The request is for the moment this method runs.
+        Date time = new Date();
+        CalendarRepository calendarRepository = (CalendarRepository) stepsWrapper.data;
+        calendarRepository.getClass();
+        pc.s_2 single = new dd.m_2(calendarRepository.withDefaultPolicy(new dd.h_2(u9.z0_2.r1(new r_2(calendarRepository, 23, time)), new LambdaAdapter(13, ModuleFunction.STEPS_MAPPER), 1)), scheduler, 0);
+        single.d(disposableObserver);
+        rc.a_2 compositeDisposable = jobLock;
+        s7.a_2.n(compositeDisposable, "compositeDisposable");
+        // Added to the shared disposable so the subscription ends with the view model; each call
+        // adds a new one.
+        compositeDisposable.a(disposableObserver);
+    }
+}

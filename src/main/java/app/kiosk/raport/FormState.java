@@ -1,0 +1,24 @@
+package app.kiosk.raport;
+
+import androidx.lifecycle.v0_2;
+
+import app.base.BaseViewModel;
+import app.mobile.patient.ProviderAndClinic;
+
+/**
+ * Starts loading reports as soon as it is constructed; the error value starts as null meaning no
+ * error.
+ */
+public final class FormState extends BaseViewModel {
+    public final ProviderAndClinic repository;
+    public final v0_2 statusLiveData;
+    public final v0_2 errorLiveData2;
+
+    public FormState(ProviderAndClinic repository) {
+        this.repository = repository;
+        this.statusLiveData = new v0_2(fe.s_2.v);
+        this.errorLiveData2 = new v0_2(null);
+        LoadRaportyContinuation loadRaportyContinuation = new LoadRaportyContinuation(this, null);
+        launchInContext(ie.j_2.v, loadRaportyContinuation);
+    }
+}

@@ -1,0 +1,44 @@
+package app.lifecycle.flows
+
+import cd.c0_2
+import kd.e_2
+import pc.k_2
+import app.util.j_2
+
+import badge.BadgeHolder
+import app.callbacks.StateCollector
+import combining.CombinerAdapter
+import app.notification.RepositorySettingsPair
+import app.notification.SumFunction
+import app.fitness.ModuleFunction
+import app.data.notifications.AppModule
+import app.data.notifications.DispatchLambda
+import app.data.notifications.NotificationRepository
+import realm.FunctionAdapter
+
+class CombinedFlowJob(
+    private val sources: RepositorySettingsPair,
+    private val target: BadgeHolder
+) {
+
+    suspend fun run() {
+        val notifications = sources.first as NotificationRepository
+        // Both sources are built the same way: a realm query is observed, mapped, then passed
+        // through j.
+        val first = c0_2(
+            notifications.realmRepository.observe(DispatchLambda.notificationsFilter),
+            FunctionAdapter(25, DispatchLambda.notificationsMapper),
+            1
+        ).j(e_2.b)
+        val modules = sources.second as AppModule
+        val second = c0_2(
+            modules.realmRepository.observe(ModuleFunction.modulesFilter),
+            FunctionAdapter(22, DispatchLambda.modulesMapper),
+            1
+        ).j(e_2.b)
+        // The two flows are combined with a sum starting from 0, and the result is delivered to
+        // the badge holder.
+        j_2.i(k_2.c(first, second, CombinerAdapter(SumFunction.sum, 0)))
+            .collect(StateCollector(27, target))
+    }
+}

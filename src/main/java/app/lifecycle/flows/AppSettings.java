@@ -1,0 +1,15 @@
+package app.lifecycle.flows;
+
+import app.config.ConfigEntry;
+import app.pager.ConfigSelector;
+
+public abstract class AppSettings {
+    public static final ConfigEntry defaults;
+
+    static {
+        ConfigSelector configSelector = ConfigSelector.INSTANCE;
+        ConfigEntry configEntry = new ConfigEntry(false);
+        configSelector.register(configEntry);
+        defaults = configEntry;
+    }
+}

@@ -1,0 +1,29 @@
+package app.lifecycle.flows;
+
+import app.functions.NoArgFunction;
+import app.params.Parameters;
+import app.util.CaseFunction;
+
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
+
+public final class TitleFactory extends CaseFunction implements NoArgFunction {
+    public final Tekst title;
+    public final Tekst subtitle;
+    public final Tekst description;
+    public final boolean showIcon;
+    public final Integer iconRes;
+
+    public TitleFactory(Tekst tekst, Tekst tekst2, Tekst tekst3, boolean showIcon, Integer iconRes) {
+        super(0);
+        this.title = tekst;
+        this.subtitle = tekst2;
+        this.description = tekst3;
+        this.showIcon = showIcon;
+        this.iconRes = iconRes;
+    }
+
+    @Override
+    public final Object invoke() {
+        return Parameters.of(this.title, this.subtitle, this.description, this.showIcon, this.iconRes);
+    }
+}

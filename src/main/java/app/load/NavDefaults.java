@@ -1,0 +1,18 @@
+package app.load;
+
+import app.documentpreview.KoinModuleConfig;
+
+import app.modules.ConfigEntry;
+
+public abstract class NavDefaults {
+    public static final ConfigEntry settings;
+
+    static {
+        ConfigEntry entry = new ConfigEntry(false);
+        // The entry is configured by variant2 before it is assigned, so settings is never seen
+        // unconfigured.
+        KoinModuleConfig.variant2.invoke(entry);
+
+        settings = entry;
+    }
+}

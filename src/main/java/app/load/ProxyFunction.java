@@ -1,0 +1,280 @@
+package app.load;
+
+import app.calls.CallIntent;
+
+import app.calls.ResultUtils;
+
+import app.data.AvailabilityState;
+
+import app.data.Page;
+
+import app.methods.MethodOption;
+
+import app.ui.tasks.ReminderEditViewModel;
+
+import java.util.List;
+
+import app.reactive.ResultSource;
+
+import app.reactive.StreamSource;
+
+import app.reactive.TaskSource;
+
+import app.functions.Function1;
+
+import app.runtime.Intrinsics;
+
+import app.callbacks.ByteSink;
+
+import app.callbacks.Callback;
+
+import app.offline3.OfflinePrescriptionPackagesContext;
+
+import app.offline3.OfflineReferralContext;
+
+/**
+ * One class serves many lambdas: kind picks which result type apply casts to. The same function is
+ * used for both Callback and ByteSink.
+ */
+public final class ProxyFunction implements Callback, ByteSink {
+    public final int kind;
+    public final Function1 function;
+
+    public ProxyFunction(int kind, Function1 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        // Each case differs only in the cast. A result of the wrong type fails here with
+        // ClassCastException instead of later at the caller. Any kind above 28 falls to default
+        // and is cast to ResultSource.
+        switch (kind) {
+            case 0:
+                // Throws if function is null, before any call is made.
+                Intrinsics.m(function, "$tmp0");
+                return (List) function.invoke(obj);
+            case 1:
+                Intrinsics.m(function, "$tmp0");
+                return (ResultSource) function.invoke(obj);
+            case 2:
+                Intrinsics.m(function, "$tmp0");
+                return (List) function.invoke(obj);
+            case 3:
+                Intrinsics.m(function, "$tmp0");
+                return (CallIntent) function.invoke(obj);
+            case 4:
+                Intrinsics.m(function, "$tmp0");
+                return (List) function.invoke(obj);
+            case 5:
+                Intrinsics.m(function, "$tmp0");
+                return (List) function.invoke(obj);
+            case 6:
+                Intrinsics.m(function, "$tmp0");
+                return (TaskSource) function.invoke(obj);
+            case 7:
+                Intrinsics.m(function, "$tmp0");
+                return (List) function.invoke(obj);
+            case 8:
+                Intrinsics.m(function, "$tmp0");
+                return (ResultSource) function.invoke(obj);
+            case 9:
+                Intrinsics.m(function, "$tmp0");
+                return (List) function.invoke(obj);
+            case 10:
+                Intrinsics.m(function, "$tmp0");
+                return (List) function.invoke(obj);
+            case 11:
+                Intrinsics.m(function, "$tmp0");
+                return (ResultUtils) function.invoke(obj);
+            case 12:
+                Intrinsics.m(function, "$tmp0");
+                return (List) function.invoke(obj);
+            case 13:
+                Intrinsics.m(function, "$tmp0");
+                return (List) function.invoke(obj);
+            case 14:
+                Intrinsics.m(function, "$tmp0");
+                return (AvailabilityState) function.invoke(obj);
+            case 15:
+                Intrinsics.m(function, "$tmp0");
+                return (String) function.invoke(obj);
+            case 16:
+                Intrinsics.m(function, "$tmp0");
+                return (Page) function.invoke(obj);
+            case 17:
+                Intrinsics.m(function, "$tmp0");
+                return (Page) function.invoke(obj);
+            case 18:
+                Intrinsics.m(function, "$tmp0");
+                return (Boolean) function.invoke(obj);
+            case 19:
+                Intrinsics.m(function, "$tmp0");
+                return (TaskSource) function.invoke(obj);
+            case 20:
+                Intrinsics.m(function, "$tmp0");
+                return (StreamSource) function.invoke(obj);
+            case 21:
+                Intrinsics.m(function, "$tmp0");
+                return (ResultSource) function.invoke(obj);
+            case 22:
+                Intrinsics.m(function, "$tmp0");
+                return (OfflinePrescriptionPackagesContext) function.invoke(obj);
+            case 23:
+                Intrinsics.m(function, "$tmp0");
+                return (OfflinePrescriptionPackagesContext) function.invoke(obj);
+            case 24:
+                Intrinsics.m(function, "$tmp0");
+                return (StreamSource) function.invoke(obj);
+            case 25:
+                Intrinsics.m(function, "$tmp0");
+                return (ResultSource) function.invoke(obj);
+            case 26:
+                Intrinsics.m(function, "$tmp0");
+                return (OfflineReferralContext) function.invoke(obj);
+            case 27:
+                Intrinsics.m(function, "$tmp0");
+                return (OfflineReferralContext) function.invoke(obj);
+            case 28:
+                Intrinsics.m(function, "$tmp0");
+                return (ResultSource) function.invoke(obj);
+            default:
+                Intrinsics.m(function, "$tmp0");
+                return (ResultSource) function.invoke(obj);
+        }
+    }
+
+    @Override
+    public void accept(Object obj) {
+        // The result of function is dropped, so every kind behaves the same here apart from the
+        // read in cases 20 to 22.
+        switch (kind) {
+            case 0:
+                Intrinsics.m(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            case 1:
+                Intrinsics.m(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            case 2:
+                Intrinsics.m(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            case 3:
+                Intrinsics.m(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            case 4:
+                Intrinsics.m(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            case 5:
+                Intrinsics.m(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            case 6:
+                Intrinsics.m(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            case 7:
+                Intrinsics.m(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            case 8:
+                Intrinsics.m(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            case 9:
+                Intrinsics.m(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            case 10:
+                Intrinsics.m(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            case 11:
+                Intrinsics.m(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            case 12:
+                Intrinsics.m(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            case 13:
+                Intrinsics.m(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            case 14:
+                Intrinsics.m(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            case 15:
+                Intrinsics.m(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            case 16:
+                Intrinsics.m(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            case 17:
+                Intrinsics.m(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            case 18:
+                Intrinsics.m(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            case 19:
+                Intrinsics.m(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            case 20:
+                // Reading this static field forces ReminderEditViewModel to be class-initialized
+                // before the function runs; the value itself is unused.
+                MethodOption object = ReminderEditViewModel.defaultMethod;
+                Intrinsics.m(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            case 21:
+                MethodOption object2 = ReminderEditViewModel.defaultMethod;
+                Intrinsics.m(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            case 22:
+                MethodOption object3 = ReminderEditViewModel.defaultMethod;
+                Intrinsics.m(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            case 23:
+                Intrinsics.m(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            case 24:
+                Intrinsics.m(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            case 25:
+                Intrinsics.m(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            case 26:
+                Intrinsics.m(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            case 27:
+                Intrinsics.m(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            case 28:
+                Intrinsics.m(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            default:
+                Intrinsics.m(function, "$tmp0");
+                function.invoke(obj);
+                return;
+        }
+    }
+}

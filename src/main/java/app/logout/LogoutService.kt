@@ -1,0 +1,122 @@
+package app.logout
+
+import activation.ActivationRepository
+import android.app.NotificationManager
+import androidx.work.WorkManager
+import cache.CacheController
+import device.UserDataSource
+import environment.AppEnvironment
+import hooks.CleanupHook
+import java.security.KeyStore
+import java.security.KeyStoreException
+import keys.CertificateStore
+import keys.EncryptionKeyStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import logout.LogoutParticipant
+import notifications.NotificationCleaner
+import offline.OfflineManager
+import app.auth.ContextHolder
+import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BladOperacjiNaKeyStoreWyjatek
+import pl.gov.cyvoria.pl.mpacjent.model.aktywacja.Dezaktywacja
+import preferences.PreferencesStore
+import reminders.ReminderStore
+import session.SessionRepository
+import state.NotificationState
+import storage.ClearableStore
+import timer.SessionTimer
+
+class LogoutService(
+    val session: SessionRepository,
+    val cleanupTasks: List<LogoutParticipant>,
+    val pendingJobs: List<*>,
+    val preferencesStore: PreferencesStore,
+    val userDataSource: UserDataSource,
+    val keyAliasStore: CertificateStore,
+    val encryptedKeyStore: EncryptionKeyStore,
+    val cleanupHooks: List<CleanupHook>,
+    val notificationState: NotificationState,
+    val serviceStopper: NotificationCleaner,
+    val sessionTimer: SessionTimer,
+    val reminderStore: ReminderStore,
+    val cacheController: CacheController,
+    val closeables: List<ClearableStore>,
+    val backgroundJobs: List<*>,
+    val offlineManager: OfflineManager,
+    val activationRepository: ActivationRepository,
+    val appContext: AppEnvironment,
+    val contextHolder: ContextHolder
+) {
+    suspend fun performLogout() {
+        // NonCancellable lets the cleanup run to the end even if the caller's coroutine is
+        // cancelled, so local data is never left half removed.
+        withContext(Dispatchers.Default + NonCancellable) { logout() }
+    }
+
+    private suspend fun logout() {
+        // Each participant returns an action that is run after the local data has been removed
+        val afterLogout = cleanupTasks.map { it.prepareLogout() }
+
+        closeables.forEach { it.clear() }
+
+        val alias = activationRepository.keyAlias()
+
+        try {
+            // The certificate entry is removed first; a KeyStoreException stops the logout here,
+            // before the encryption key or the UUID is touched.
+            KeyStore.getInstance("AndroidKeyStore").apply {
+                load(null)
+                deleteEntry("$alias.cert")
+            }
+        } catch (e: KeyStoreException) {
+            throw BladOperacjiNaKeyStoreWyjatek(e)
+        }
+
+        try {
+            val keyStore = KeyStore.getInstance("AndroidKeyStore")
+            keyStore.load(null)
+            keyStore.deleteEntry("$alias.szyfrujacy")
+        } catch (e: KeyStoreException) {
+            throw BladOperacjiNaKeyStoreWyjatek(e)
+        }
+
+        // The UUID is cleared only after both keystore entries are gone, so a failed key removal
+        // leaves the UUID in place.
+        session.storage.preferences.get().edit().putString("UUID", null).apply()
+
+        // Runs in the same order as cleanupTasks, now that the local data and keys are removed.
+        afterLogout.forEach { it() }
+
+        // listFiles returns null when the directory cannot be read, and then nothing is deleted;
+        // subdirectories that are not empty stay.
+        contextHolder.context.cacheDir.listFiles()?.forEach { it.delete() }
+
+        cacheController.clear()
+
+        WorkManager.getInstance(reminderStore.context).cancelAllWorkByTag("pl.gov.bellano.mikp.tlo.zadanie.u\u017cytkownik")
+        val scheduler = reminderStore.scheduler
+        scheduler.workManager.cancelAllWorkByTag("pl.gov.bellano.mikp.powiadomienia.CzasoweUzytkownika")
+        // Runs in the scheduler's own scope and is not awaited, so logout may return before the
+        // scheduled items are cancelled.
+        scheduler.scope.launch { scheduler.cancelScheduled() }
+
+        sessionTimer.cancel()
+
+        cleanupHooks.forEach { it.clear() }
+
+        serviceStopper.clear()
+
+        (serviceStopper.context.getSystemService("notification") as NotificationManager).cancelAll()
+
+        notificationState.value = com.bumptech.glide.e_2.b(null)
+    }
+
+    suspend fun deactivateDevice() {
+        // Deactivation is sent only for an activated session, so a repeated call does nothing.
+        if (session.isActivated()) {
+            session.deactivate(Dezaktywacja(userDataSource.deviceId()))
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.logout;
+
+import java.util.Iterator;
+
+import continuation.ContinuationHandle;
+import functions.TwoArgFunction;
+import kotlinx.coroutines.CoroutineScope;
+import observers.LogoutObserver;
+import results.VoidResult;
+import suspend.SuspendLambdaBase;
+
+// tells every registered observer that the user has logged out
+public final class NotifyObserversCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+   /**
+    * Suspend lambda that calls onLogout on every observer of the owning service.
+    */
+   public final LogoutService owner;
+
+   @Override
+   public final Object invokeSuspend(Object p) {
+      com.bumptech.glide.d_2.V(p);
+        Iterator iterator = this.owner.observers.iterator();
+        // Observers are notified in iteration order; one that throws stops the rest from being
+        // notified.
+        while(iterator.hasNext()) {
+           LogoutObserver listener = (LogoutObserver)iterator.next();
+           listener.onLogout();
+        }
+
+        return VoidResult.INSTANCE;
+   }
+
+   @Override
+   public final ContinuationHandle create(Object p1, ContinuationHandle p2) {
+      return new NotifyObserversCoroutine(this.owner, p2);
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      // Each call creates a fresh instance, so no state carries over between runs.
+      return ((NotifyObserversCoroutine)this.create((CoroutineScope)p1, (ContinuationHandle)p2)).invokeSuspend(VoidResult.INSTANCE);
+   }
+
+   public NotifyObserversCoroutine(LogoutService owner, ContinuationHandle completion) {
+      super(2, completion);
+      this.owner = owner;
+   }
+}

@@ -1,0 +1,75 @@
+package app.logout;
+
+import app.activation.AuthSource;
+import account.CertificateRepository;
+import certificates.CertificateStore;
+import app.mapping2.ConfigStore;
+import continuation.ContinuationHandle;
+import coroutinehelpers.CoroutineRunner;
+import coroutinestate.CoroutineState;
+import app.data.notifications.Mapper;
+import app.di.modules2.DurationSource;
+import app.account.CertificateExpiryNotifier;
+import app.account.SyncLauncher;
+import jobs.JobDispatcher;
+import logging.EventLogger;
+import app.notification.NotificationSettingsHolder;
+import remote.RemoteApi;
+import results.VoidResult;
+import session.SessionManager;
+import sync.SyncListenerMediator;
+import threads.BackgroundDispatcher;
+import app.auth2.TokenRefresher;
+
+/**
+ * Holds the services used when clearing user data.
+ */
+public final class ServiceLocator {
+	public final SessionManager sessionManager;
+	public final RemoteApi api;
+	public final SyncListenerMediator scheduler;
+	public final CertificateStore storage;
+	public final DurationSource notifier;
+	public final CertificateRepository notifications;
+	public final ConfigStore cache;
+	public final JobDispatcher dispatcher;
+	public final SyncLauncher location;
+	public final TokenRefresher preferences;
+	public final AuthSource repository;
+	public final EventLogger logger;
+	public final NotificationSettingsHolder analytics;
+	public final Mapper alertService;
+	public final CertificateExpiryNotifier sync;
+
+	public final Object clearData(ContinuationHandle continuation) {
+		// The clearing work runs on the background dispatcher.
+		Object result = CoroutineRunner.runWith(BackgroundDispatcher.INSTANCE, new EventDetailsCallback(this, null), continuation);
+		// Gives the suspended marker back to the caller while the work is still pending, and the
+		// unit result once it has completed.
+		return result == CoroutineState.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
+	}
+
+	/**
+	 * The constructor's argument order differs from the field order, so check each argument name
+	 * when wiring this up.
+	 */
+	public ServiceLocator(AuthSource repository, CertificateStore storage, RemoteApi api, DurationSource notifier, ConfigStore cache, SyncListenerMediator scheduler, SessionManager sessionManager, Mapper alertService, JobDispatcher dispatcher,
+						   CertificateExpiryNotifier sync, EventLogger logger, TokenRefresher preferences, SyncLauncher location, NotificationSettingsHolder analytics, CertificateRepository notifications) {
+		super();
+		this.repository = repository;
+		this.storage = storage;
+		this.api = api;
+		this.notifier = notifier;
+		this.cache = cache;
+		this.scheduler = scheduler;
+		this.sessionManager = sessionManager;
+		this.alertService = alertService;
+		this.dispatcher = dispatcher;
+		this.sync = sync;
+		this.logger = logger;
+		this.preferences = preferences;
+		this.location = location;
+		this.analytics = analytics;
+		this.notifications = notifications;
+	}
+}

@@ -1,0 +1,34 @@
+package app.logout;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+import continuation.ContinuationHandle;
+import suspend.ContinuationBase;
+
+/**
+ * Saved state for resuming the logout routine after a suspension.
+ */
+public final class SuspendContinuation extends ContinuationBase {
+	public Collection collection;
+	public Object element;
+	public int label;
+	public Iterator iterator;
+	public Object result;
+	public final LogoutService outer;
+	public LogoutService parent;
+
+	public SuspendContinuation(LogoutService outer, ContinuationHandle completion) {
+		super(completion);
+		this.outer = outer;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object p) {
+		this.result = p;
+		// Setting the sign bit marks this as a resumed call, so the routine continues from its
+		// label instead of starting over.
+		this.label |= Integer.MIN_VALUE;
+		return LogoutService.logout(this.outer, this);
+	}
+}

@@ -1,0 +1,39 @@
+package app.lottery;
+
+import app.util.CaseFunction;
+
+import core.Unit;
+
+import functions.Function1;
+
+/**
+ * Both variants run the same validation, so either phone field change rechecks the pair together.
+ */
+public final class LotteryClickHandler extends CaseFunction implements Function1 {
+    // Selects which phone field this handler watches; both revalidate the form.
+    public final int variant;
+    public final LotteryViewModel viewModel;
+
+    public LotteryClickHandler(LotteryViewModel lotteryViewModel, int i) {
+        super(1);
+        this.variant = i;
+        this.viewModel = lotteryViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        LotteryViewModel lotteryViewModel = this.viewModel;
+        int i = this.variant;
+        // The new text is ignored; validation reads both current values from the view model.
+        String str = (String) obj;
+        switch (i) {
+            case 0:
+                LotteryViewModel.validatePhones(lotteryViewModel);
+                return unit;
+            default:
+                LotteryViewModel.validatePhones(lotteryViewModel);
+                return unit;
+        }
+    }
+}

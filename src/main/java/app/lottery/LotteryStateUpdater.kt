@@ -1,0 +1,50 @@
+package app.lottery
+
+import app.consent.ClearLotteryFormContinuation
+import app.consent.SaveLotteryFormContinuation
+import app.flow2.clear
+import app.flow2.hideProgress
+import app.flow2.postEvent
+import app.navigation.NavigationDirection
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.loteria.DaneLoterii
+
+internal suspend fun LotteryViewModel.LotteryStateUpdater() {
+  errorText.clear()
+  // Acts as a toggle: without a phone it saves the entered number, otherwise it clears the form
+  // and resets all three section flags.
+  val dane = if (!hasPhone.value!!) {
+    val phone = phone.value!!
+    withContext(Dispatchers.Default) {
+      SaveLotteryFormContinuation(navigator, phone)
+    }
+    hasPhone.value = true
+    DaneLoterii(
+      numerTelefonu = this.phone.value,
+      dataZakonczenia = lotteryData.dataZakonczenia
+    )
+  } else {
+    withContext(Dispatchers.Default) {
+      ClearLotteryFormContinuation(resources)
+    }
+    hasPhone.value = false
+    sectionOneValid.value = false
+    sectionTwoValid.value = false
+    sectionThreeValid.value = false
+    DaneLoterii(
+      numerTelefonu = null,
+      dataZakonczenia = lotteryData.dataZakonczenia
+    )
+  }
+  // The navigation event carries the new lottery data, with a null phone after clearing.
+  eventLiveData.postEvent(
+    NavigationDirection(
+      R.id.melvalin_czterdziesci_plus_nawigacja,
+      dane,
+      "pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.wiadomosczaktualizujstanloterii"
+    )
+  )
+  progressLiveData.hideProgress()
+}

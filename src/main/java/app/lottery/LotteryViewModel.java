@@ -1,0 +1,183 @@
+package app.lottery;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.BaseViewModel;
+import app.consent.PreferencesHolder;
+import app.consent.SessionHolder;
+import app.consent.SettingsHolder;
+import app.error2.ErrorHandlingData;
+import app.firstaid2.ActionFunction;
+import app.flow2.BindingAdapters;
+import app.flow2.OneShotLiveData;
+import app.model3.ReferralActions;
+import app.survey2.ObserverWrapper;
+import app.ui.widgets.InputState;
+import app.util.CommonUtils;
+
+import dispatchers.IoDispatcher;
+
+import jvm.Intrinsics;
+
+import pl.gov.bellano.mojeikp.R;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.loteria.DaneLoterii;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
+
+import text.StringUtils;
+
+import validation.PhoneNumberValidator;
+
+/**
+ * State for the lottery form: two phone entries that must match, plus section flags combined into
+ * canSubmit.
+ */
+public final class LotteryViewModel extends BaseViewModel {
+    public final MediatorLiveData canSubmit;
+    public final OneShotLiveData events;
+    public final MutableLiveData formValid;
+    public final PreferencesHolder navigator;
+    public final MutableLiveData sectionThreeValid;
+    public final MutableLiveData sectionTwoValid;
+    public final DaneLoterii lotteryData;
+    public final PhoneNumberValidator phoneValidator;
+    public final SessionHolder contactRepository;
+    public final SettingsHolder resources;
+    public final MutableLiveData hasPhone = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData phone = new MutableLiveData("");
+    public final MutableLiveData secondPhone = new MutableLiveData("");
+    public final MutableLiveData phoneErrorMessage = new MutableLiveData(null);
+    public final MutableLiveData secondPhoneError = new MutableLiveData(null);
+    public final MutableLiveData errorText = new MutableLiveData(null);
+    public final MutableLiveData phoneErrorText = new MutableLiveData(null);
+    public final MutableLiveData phoneValid = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData phoneStatus = new MutableLiveData(InputState.PUSTY);
+    public final MutableLiveData secondPhoneStatus = new MutableLiveData(InputState.PUSTY);
+    public final MutableLiveData sectionOneValid = new MutableLiveData(Boolean.FALSE);
+
+    public LotteryViewModel(DaneLoterii daneLoterii, PhoneNumberValidator phoneNumberValidator, SessionHolder sessionHolder, SettingsHolder settingsHolder, PreferencesHolder preferencesHolder) {
+        Intrinsics.checkNotNullParameter(daneLoterii, "daneLoterii");
+        this.lotteryData = daneLoterii;
+        this.phoneValidator = phoneNumberValidator;
+        this.contactRepository = sessionHolder;
+        this.resources = settingsHolder;
+        this.navigator = preferencesHolder;
+        this.formValid = new MutableLiveData(Boolean.FALSE);
+        OneShotLiveData oneShotLiveData = new OneShotLiveData();
+        this.events = oneShotLiveData;
+        MutableLiveData formData = new MutableLiveData(Boolean.FALSE);
+        this.sectionTwoValid = formData;
+        MutableLiveData mutableLiveData2 = new MutableLiveData(Boolean.FALSE);
+        this.sectionThreeValid = mutableLiveData2;
+        // Submission needs hasPhone together with every section and phone flag combined.
+        this.canSubmit = CommonUtils.combineLiveData(this.hasPhone, ReferralActions.combine(this.phoneValid, this.sectionOneValid, formData, mutableLiveData2));
+        String numerTelefonu = daneLoterii.numerTelefonu;
+        this.hasPhone.setValue(numerTelefonu != null ? Boolean.TRUE : Boolean.FALSE);
+        Boolean bool = (Boolean) this.hasPhone.getValue();
+        Intrinsics.checkNotNull(bool);
+        // A stored phone number marks all three sections valid at once, skipping manual entry.
+        if (bool.booleanValue()) {
+            this.sectionOneValid.setValue(Boolean.TRUE);
+            formData.setValue(Boolean.TRUE);
+            mutableLiveData2.setValue(Boolean.TRUE);
+        }
+        this.phone.setValue(numerTelefonu == null ? "" : numerTelefonu);
+        // Both fields get the stored number, so validation sees them as equal and the repeat check
+        // passes.
+        this.secondPhone.setValue(numerTelefonu != null ? numerTelefonu : "");
+        // Contact data loads on the IO dispatcher; formValid is reset when the job finishes.
+        BaseViewModel.launchWithReset(launchInContext(IoDispatcher.INSTANCE, new ContactDataLoader(this, null)), this.formValid);
+        // observeForever is never removed here, so both observers live as long as the view model.
+        com.bumptech.glide.e_2.y(this.phone).observeForever(new ObserverWrapper(2, new LotteryClickHandler(this, 0)));
+        com.bumptech.glide.e_2.y(this.secondPhone).observeForever(new ObserverWrapper(2, new LotteryClickHandler(this, 1)));
+    }
+
+    // Validates the phone number and its repetition, updating field states and the validity flag.
+    public static final void validatePhones(LotteryViewModel lotteryViewModel) {
+        String str;
+        String str2;
+        String str4 = (String) lotteryViewModel.phone.getValue();
+        if (str4 != null) {
+            str = StringUtils.replace(str4, " ", "");
+        } else {
+            str = null;
+        }
+        String str5 = (String) lotteryViewModel.secondPhone.getValue();
+        if (str5 != null) {
+            str2 = StringUtils.replace(str5, " ", "");
+        } else {
+            str2 = null;
+        }
+        boolean z = str == null || StringUtils.isBlank(str);
+        MutableLiveData mutableLiveData = lotteryViewModel.phoneErrorMessage;
+        MutableLiveData mutableLiveData2 = lotteryViewModel.phoneStatus;
+        MutableLiveData mutableLiveData3 = lotteryViewModel.phoneValid;
+        MutableLiveData mutableLiveData4 = lotteryViewModel.secondPhoneError;
+        MutableLiveData mutableLiveData5 = lotteryViewModel.secondPhoneStatus;
+        if (!z) {
+            // An invalid format flags only the first field; the second shows as default or empty,
+            // with no error.
+            if (!lotteryViewModel.phoneValidator.isValidPhoneNumber(str)) {
+                mutableLiveData.setValue(new Tekst.Tlumaczenie(R.string.ogolne_formularz__blad_niepoprawny_numer_format, null, null, 6));
+                mutableLiveData2.setValue(InputState.NIEPOPRAWNY);
+                mutableLiveData4.setValue(null);
+                boolean secondBlank = str2 == null || StringUtils.isBlank(str2);
+                mutableLiveData5.setValue(!secondBlank ? InputState.DOMYSLNY : InputState.PUSTY);
+                mutableLiveData3.setValue(Boolean.FALSE);
+                return;
+            }
+            if (!(str2 == null || StringUtils.isBlank(str2))) {
+                // A mismatch marks both fields invalid with the same message.
+                if (!Intrinsics.areEqual(str2, str)) {
+                    Tekst.Tlumaczenie rozneNumeryTelefonu2 = new Tekst.Tlumaczenie(R.string.ogolne_formularz__blad_rozne_numery_telefonu, null, null, 6);
+                    mutableLiveData.setValue(rozneNumeryTelefonu2);
+                    InputState inputState = InputState.NIEPOPRAWNY;
+                    mutableLiveData2.setValue(inputState);
+                    Tekst.Tlumaczenie rozneNumeryTelefonu3 = new Tekst.Tlumaczenie(R.string.ogolne_formularz__blad_rozne_numery_telefonu, null, null, 6);
+                    mutableLiveData4.setValue(rozneNumeryTelefonu3);
+                    mutableLiveData5.setValue(inputState);
+                    mutableLiveData3.setValue(Boolean.FALSE);
+                    return;
+                }
+                mutableLiveData.setValue(null);
+                InputState inputState2 = InputState.DOMYSLNY;
+                mutableLiveData2.setValue(inputState2);
+                mutableLiveData4.setValue(null);
+                mutableLiveData5.setValue(inputState2);
+                mutableLiveData3.setValue(Boolean.TRUE);
+                return;
+            }
+            // A valid first number with a blank repeat clears errors but stays invalid until the
+            // repeat is entered.
+            mutableLiveData.setValue(null);
+            mutableLiveData2.setValue(InputState.DOMYSLNY);
+            mutableLiveData4.setValue(null);
+            mutableLiveData5.setValue(InputState.PUSTY);
+            mutableLiveData3.setValue(Boolean.FALSE);
+            return;
+        }
+        // A blank first number shows empty, and the second shows default when filled and empty
+        // otherwise.
+        mutableLiveData.setValue(null);
+        InputState inputState3 = InputState.PUSTY;
+        mutableLiveData2.setValue(inputState3);
+        mutableLiveData4.setValue(null);
+        boolean secondBlank = str2 == null || StringUtils.isBlank(str2);
+        if (!secondBlank) {
+            inputState3 = InputState.DOMYSLNY;
+        }
+        mutableLiveData5.setValue(inputState3);
+        mutableLiveData3.setValue(Boolean.FALSE);
+    }
+
+    @Override
+    public final void postError(Throwable th) {
+        Intrinsics.checkNotNullParameter(th, "blad");
+        TypBledu errorType = ExceptionMapper.toErrorType(th, null);
+        MutableLiveData mutableLiveData = this.errorText;
+        // The error action receives the same LiveData, so it can act on errorText.
+        BindingAdapters.postErrorData(mutableLiveData, new ErrorHandlingData(errorType, null, new ActionFunction(11, mutableLiveData), null, null, 24));
+    }
+}

@@ -1,0 +1,24 @@
+package app.mapping2
+
+import app.network2.a0_2
+import pc.s_2
+import pl.gov.cyvoria.pl.mpacjent.model.Kontekst
+import pl.gov.cyvoria.pl.mpacjent.model.SzczegolyUprawnieniaKontekstu
+import q10.f_2
+import q10.x_2
+
+/**
+ * Each call targets a path under mobile/konteksty; guardian and details calls take the same query
+ * flag for including the user's own context.
+ */
+interface ContextApi {
+
+    @f_2("mobile/konteksty")
+    fun getContexts(): s_2<List<Kontekst>>
+
+    @f_2("mobile/konteksty/opiekunowie")
+    fun getGuardianContexts(@x_2 uwzglednijKontekstUzytkownika: a0_2): s_2<List<Kontekst>>
+
+    @f_2("mobile/konteksty/szczegoly")
+    fun getContextDetails(@x_2 uwzglednijKontekstUzytkownika: a0_2): s_2<SzczegolyUprawnieniaKontekstu>
+}

@@ -1,0 +1,74 @@
+package app.measure.scale;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import navigation.NavArgsHelper;
+
+import java.io.Serializable;
+
+import app.navigation2.g_2;
+
+import app.binding.CommonUtils;
+
+import pl.gov.cyvoria.pl.mpacjent.ui.model.pomiaryprofilaktyczne.RaportKioskProfilaktycznyParcelable;
+
+public final class MeasurementReportFragmentArgs implements g_2 {
+
+    public final RaportKioskProfilaktycznyParcelable raport;
+
+    public final boolean offlineMode;
+
+    public static final MeasurementReportFragmentArgs fromBundle(Bundle bundle) {
+        // The report argument is required and has no default, so a bundle without it fails
+        // immediately.
+        if (!NavArgsHelper.containsArgument(bundle, "bundle", MeasurementReportFragmentArgs.class, "raport")) {
+            throw new IllegalArgumentException("Required argument \"raport\" is missing and does not have an android:defaultValue");
+        }
+        // The type check comes before bundle.get so that a report type that is neither Parcelable
+        // nor Serializable fails with its own message.
+        if (!Parcelable.class.isAssignableFrom(RaportKioskProfilaktycznyParcelable.class) && !Serializable.class.isAssignableFrom(RaportKioskProfilaktycznyParcelable.class)) {
+            throw new UnsupportedOperationException(RaportKioskProfilaktycznyParcelable.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+        }
+        RaportKioskProfilaktycznyParcelable parcelable = (RaportKioskProfilaktycznyParcelable) bundle.get("raport");
+        // A key that is present but null is rejected as well; hashCode relies on the report being
+        // non-null.
+        if (parcelable == null) {
+            throw new IllegalArgumentException("Argument \"raport\" is marked as non-null but was passed a null value.");
+        }
+
+        // Offline mode is optional and is false when the key is absent.
+        return new MeasurementReportFragmentArgs(parcelable, bundle.containsKey("czyTrybOffline") ? bundle.getBoolean("czyTrybOffline") : false);
+    }
+
+    @Override
+    public final String toString() {
+        // The label names the fragment's Polish argument class, not this class.
+        StringBuilder sb = new StringBuilder("EvvetiaProfilaktyczneRaportFragmentArgs(raport=");
+        sb.append(this.raport);
+        sb.append(", czyTrybOffline=");
+        return CommonUtils.appendBooleanWithChar(sb, this.offlineMode, ')');
+    }
+
+    public MeasurementReportFragmentArgs(RaportKioskProfilaktycznyParcelable raportKioskProfilaktycznyParcelable, boolean z) {
+        this.raport = raportKioskProfilaktycznyParcelable;
+        this.offlineMode = z;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MeasurementReportFragmentArgs)) {
+            return false;
+        }
+        MeasurementReportFragmentArgs measurementsProfilakticznyRaportFragmentArgs = (MeasurementReportFragmentArgs) obj;
+        return s7.a_2.d(this.raport, measurementsProfilakticznyRaportFragmentArgs.raport) && this.offlineMode == measurementsProfilakticznyRaportFragmentArgs.offlineMode;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.raport.hashCode() * 31) + (this.offlineMode ? 1 : 0);
+    }
+}

@@ -1,0 +1,23 @@
+package app.measure.scale;
+
+import androidx.lifecycle.o1_2;
+
+import app.base.BaseViewModel;
+
+import app.hydration3.MelvalinArgsReader;
+
+import measurements2.ProfilaxisReport;
+
+public final class MeasurementViewModel extends BaseViewModel {
+
+    public final ProfilaxisReport repository;
+    public final boolean isOffline;
+
+    public MeasurementViewModel(o1_2 stan) {
+        s7.a_2.m(stan, "stan");
+        // The arguments are read from the saved state twice, once for each field; this throws like
+        // fromBundle when the report is missing.
+        this.repository = MelvalinArgsReader.read(stan).raport.report;
+        this.isOffline = MelvalinArgsReader.read(stan).offlineMode;
+    }
+}

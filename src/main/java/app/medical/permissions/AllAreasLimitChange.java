@@ -1,0 +1,32 @@
+package app.medical.permissions;
+
+import core.Unit;
+import functions.Function1;
+import app.util.CaseFunction;
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUprawnienia;
+import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.pracownikmedyczny.edycjauprawnienpracownika.EdycjaUprawnienPracownikaFragment;
+
+/**
+ * Removes the entry at the given position from the WSZYSTKIE (all areas) list in the view model.
+ */
+public final class AllAreasLimitChange extends CaseFunction implements Function1 {
+
+  public final EdycjaUprawnienPracownikaFragment fragment;
+
+  public AllAreasLimitChange(EdycjaUprawnienPracownikaFragment fragment) {
+    super(1);
+    this.fragment = fragment;
+  }
+
+  public final Unit invoke(int index) {
+    this.fragment.getViewModel().removeEntry(ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.WSZYSTKIE, index);
+    return Unit.INSTANCE;
+  }
+
+  @Override
+  public final Object invoke(Object p1) {
+    // Number is unboxed so that callers may pass any numeric box. A null argument throws a
+    // NullPointerException.
+    return this.invoke(((Number) p1).intValue());
+  }
+}

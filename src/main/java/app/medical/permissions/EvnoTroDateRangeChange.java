@@ -1,0 +1,34 @@
+package app.medical.permissions;
+
+import java.util.Date;
+
+import core.Unit;
+import functions.Function3;
+import app.util.CaseFunction;
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUprawnienia;
+import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.pracownikmedyczny.edycjauprawnienpracownika.EdycjaUprawnienPracownikaFragment;
+
+/**
+ * Replaces the from/to dates of the entry at the given position in the ZDARZENIA_MEDYCZNE list.
+ */
+public final class EvnoTroDateRangeChange extends CaseFunction implements Function3 {
+
+  public final EdycjaUprawnienPracownikaFragment fragment;
+
+  public EvnoTroDateRangeChange(EdycjaUprawnienPracownikaFragment fragment) {
+    super(3);
+    this.fragment = fragment;
+  }
+
+  public final Unit invoke(Date dateFrom, Date dateTo, int index) {
+    this.fragment.getViewModel().updateEntryDates(ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.ZDARZENIA_MEDYCZNE, dateFrom, dateTo, index);
+    return Unit.INSTANCE;
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2, Object p3) {
+    // Both dates may be null. The third argument must be a non-null Number and is used as the list
+    // position.
+    return this.invoke((Date) p1, (Date) p2, ((Number) p3).intValue());
+  }
+}

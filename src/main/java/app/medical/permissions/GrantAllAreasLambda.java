@@ -1,0 +1,27 @@
+package app.medical.permissions;
+
+import app.access2.ScopeType;
+import app.util.CaseFunction;
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUprawnienia;
+
+/**
+ * Callback for a scope change. It recalculates the "all areas" input, and the scope value itself
+ * is not used.
+ */
+public final class GrantAllAreasLambda extends CaseFunction implements pe.b_2 {
+    public final PermissionsViewModel viewModel;
+
+    public GrantAllAreasLambda(PermissionsViewModel permissionsViewModel) {
+        super(1);
+        this.viewModel = permissionsViewModel;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        ScopeType scopeType = (ScopeType) obj;
+        // The cast only checks the type. A wrong argument type fails with ClassCastException
+        // before the view model is touched.
+        PermissionsViewModel.onAreaInputChanged(this.viewModel, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.WSZYSTKIE);
+        return ee.p_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.medical.permissions;
+
+import app.access2.ValidityType;
+import app.util.CaseFunction;
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUprawnienia;
+
+/**
+ * Callback for a validity change on the "all areas" input. Only the area is passed on, and the new
+ * validity value is dropped.
+ */
+public final class GrantAllAreasOnUpdate extends CaseFunction implements pe.b_2 {
+    public final PermissionsViewModel viewModel;
+
+    public GrantAllAreasOnUpdate(PermissionsViewModel permissionsViewModel) {
+        super(1);
+        this.viewModel = permissionsViewModel;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        ValidityType validityType = (ValidityType) obj;
+        // The cast to ValidityType fails fast on an argument of the wrong type.
+        PermissionsViewModel.onAreaInputChanged(this.viewModel, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.WSZYSTKIE);
+        return ee.p_2.a;
+    }
+}

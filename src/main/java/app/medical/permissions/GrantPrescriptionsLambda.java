@@ -1,0 +1,26 @@
+package app.medical.permissions;
+
+import app.util.CaseFunction;
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUprawnienia;
+
+/**
+ * Callback for the prescriptions toggle. It recalculates the RECEPTY area input, and the Boolean
+ * value is not used.
+ */
+public final class GrantPrescriptionsLambda extends CaseFunction implements pe.b_2 {
+    public final PermissionsViewModel viewModel;
+
+    public GrantPrescriptionsLambda(PermissionsViewModel permissionsViewModel) {
+        super(1);
+        this.viewModel = permissionsViewModel;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        Boolean bool = (Boolean) obj;
+        // Only the area is passed on, so toggling on and toggling off trigger the same
+        // recalculation.
+        PermissionsViewModel.onAreaInputChanged(this.viewModel, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.RECEPTY);
+        return ee.p_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.medical.permissions;
+
+import app.util.CaseFunction;
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUprawnienia;
+
+/**
+ * Callback for the referrals toggle. It recalculates the SKIEROWANIA area input, and the Boolean
+ * value is not used.
+ */
+public final class GrantReferralsLambda extends CaseFunction implements pe.b_2 {
+    public final PermissionsViewModel viewModel;
+
+    public GrantReferralsLambda(PermissionsViewModel permissionsViewModel) {
+        super(1);
+        this.viewModel = permissionsViewModel;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        Boolean bool = (Boolean) obj;
+        // Only the area is passed on, so on and off trigger the same recalculation.
+        PermissionsViewModel.onAreaInputChanged(this.viewModel, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA);
+        return ee.p_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.medical.permissions2;
+
+import functions.Function1;
+import internal.Lambda;
+import lang.Unit;
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUprawnienia;
+
+/**
+ * Function1 callback that ignores its argument and asks the view model to recompute state for the
+ * medical-events area; always returns Unit.
+ */
+public final class EvnoTroResultLambda extends Lambda implements Function1 {
+    public final FacilityPermissionViewModel viewModel;
+
+    public EvnoTroResultLambda(FacilityPermissionViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Same refresh as EvnoTroToggleLambda; the incoming value is never read.
+        FacilityPermissionViewModel.refreshAreaState(this.viewModel, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.ZDARZENIA_MEDYCZNE);
+        return Unit.INSTANCE;
+    }
+}

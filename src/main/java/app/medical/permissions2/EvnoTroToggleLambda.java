@@ -1,0 +1,26 @@
+package app.medical.permissions2;
+
+import functions.Function1;
+import internal.Lambda;
+import lang.Unit;
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUprawnienia;
+
+/**
+ * Function1 callback that ignores its argument and asks the view model to recompute state for the
+ * medical-events area only; always returns Unit.
+ */
+public final class EvnoTroToggleLambda extends Lambda implements Function1 {
+    public final FacilityPermissionViewModel viewModel;
+
+    public EvnoTroToggleLambda(FacilityPermissionViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument is unused, so any emitted value triggers the same refresh.
+        FacilityPermissionViewModel.refreshAreaState(this.viewModel, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.ZDARZENIA_MEDYCZNE);
+        return Unit.INSTANCE;
+    }
+}

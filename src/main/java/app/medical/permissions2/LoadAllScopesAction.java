@@ -1,0 +1,25 @@
+package app.medical.permissions2;
+
+import app.access2.ScopeType;
+
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUprawnienia;
+
+/**
+ * On a scope change, recomputes the state of the all-areas entry; the ScopeType value is only
+ * cast, not used.
+ */
+public final class LoadAllScopesAction extends qe.l_2 implements pe.b_2 {
+    public final FacilityPermissionViewModel owner;
+
+    public LoadAllScopesAction(FacilityPermissionViewModel facilityPermissionViewModel) {
+        super(1);
+        this.owner = facilityPermissionViewModel;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        ScopeType scopeType = (ScopeType) obj;
+        FacilityPermissionViewModel.refreshAreaState(this.owner, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.WSZYSTKIE);
+        return ee.p_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.medical.permissions2;
+
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUprawnienia;
+
+/**
+ * On a Boolean change, recomputes the referrals area; the flag value itself is only cast, not
+ * read.
+ */
+public final class LoadReferralScopeAction extends qe.l_2 implements pe.b_2 {
+    public final FacilityPermissionViewModel owner;
+
+    public LoadReferralScopeAction(FacilityPermissionViewModel facilityPermissionViewModel) {
+        super(1);
+        this.owner = facilityPermissionViewModel;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        Boolean bool = (Boolean) obj;
+        FacilityPermissionViewModel.refreshAreaState(this.owner, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA);
+        return ee.p_2.a;
+    }
+}

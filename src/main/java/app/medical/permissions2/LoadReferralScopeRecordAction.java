@@ -1,0 +1,25 @@
+package app.medical.permissions2;
+
+import app.access2.ValidityType;
+
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUprawnienia;
+
+/**
+ * On a validity type change, recomputes the referrals area; the value is only cast, so a wrong
+ * type throws.
+ */
+public final class LoadReferralScopeRecordAction extends qe.l_2 implements pe.b_2 {
+    public final FacilityPermissionViewModel owner;
+
+    public LoadReferralScopeRecordAction(FacilityPermissionViewModel facilityPermissionViewModel) {
+        super(1);
+        this.owner = facilityPermissionViewModel;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        ValidityType validityType = (ValidityType) obj;
+        FacilityPermissionViewModel.refreshAreaState(this.owner, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA);
+        return ee.p_2.a;
+    }
+}

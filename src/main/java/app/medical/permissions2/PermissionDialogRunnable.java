@@ -1,0 +1,56 @@
+package app.medical.permissions2;
+
+import app.access2.EditMode;
+
+import app.flow2.BindingAdapters;
+
+import navigation.NavigationDirection;
+
+import pl.gov.bellano.mojeikp.R;
+
+/**
+ * Deferred action picked by kind: 0 clears prescription access, 1 only refreshes full access,
+ * anything else finishes the save and navigates.
+ */
+public final class PermissionDialogRunnable implements tc.a_2 {
+    public final int kind;
+    public final FacilityPermissionViewModel owner;
+
+    public PermissionDialogRunnable(FacilityPermissionViewModel facilityPermissionViewModel, int i) {
+        this.kind = i;
+        this.owner = facilityPermissionViewModel;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                FacilityPermissionViewModel facilityPermissionViewModel = this.owner;
+                s7.a_2.m(facilityPermissionViewModel, "this$0");
+                // Prescriptions are turned off before full access is refreshed so the refresh sees
+                // the new value.
+                facilityPermissionViewModel.prescriptionsAccessLive.k(Boolean.FALSE);
+                BindingAdapters.refreshLive(facilityPermissionViewModel.fullAccessLive);
+                return;
+            case 1:
+                FacilityPermissionViewModel facilityPermissionViewModel2 = this.owner;
+                s7.a_2.m(facilityPermissionViewModel2, "this$0");
+                BindingAdapters.refreshLive(facilityPermissionViewModel2.fullAccessLive);
+                return;
+            default:
+                FacilityPermissionViewModel facilityPermissionViewModel3 = this.owner;
+                s7.a_2.m(facilityPermissionViewModel3, "this$0");
+                Object editMode = facilityPermissionViewModel3.modeLive.d();
+                // Message depends on the mode at run time: editing shows the edit text, any other
+                // mode, including null, shows the add text.
+                int i = editMode == EditMode.EDYCJA ? R.string.uprawnienia_lista_podmiotow_leczniczych__komunikat_edycja_uprawnien : R.string.uprawnienia_lista_podmiotow_leczniczych__komunikat_dodanie_uprawnien;
+                MenuPresenterHost menuPresenterHost = new MenuPresenterHost(facilityPermissionViewModel3, i, null);
+                facilityPermissionViewModel3.launchInContext(ie.j_2.v, menuPresenterHost);
+                // Navigation to the facility list is posted after the message job is launched; the
+                // result event follows on a separate live data.
+                BindingAdapters.navigate(facilityPermissionViewModel3.eventLiveData, new NavigationDirection(R.id.nawigacja_uprawnienia_podmiot_leczniczy_lista));
+                BindingAdapters.navigate(facilityPermissionViewModel3.resultLiveData, DefaultsHolder.DEFAULT_SIZE.toDirection());
+                return;
+        }
+    }
+}

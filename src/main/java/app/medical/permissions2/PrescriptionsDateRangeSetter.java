@@ -1,0 +1,28 @@
+package app.medical.permissions2;
+
+import functions.Function3;
+import internal.Lambda;
+import java.util.Date;
+import lang.Unit;
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUprawnienia;
+import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.placowki.edycjauprawnienplacowki.EdycjaUprawnienPlacowkiFragment;
+
+/**
+ * Function3 (start, end, index) updating one prescriptions range; argument order is start, end,
+ * then index.
+ */
+public final class PrescriptionsDateRangeSetter extends Lambda implements Function3 {
+    public final EdycjaUprawnienPlacowkiFragment fragment;
+
+    public PrescriptionsDateRangeSetter(EdycjaUprawnienPlacowkiFragment edycjauprawnienplacowkifragment) {
+        super(3);
+        this.fragment = edycjauprawnienplacowkifragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // A non-Date first or second argument, or a non-Number third, raises a ClassCastException.
+        this.fragment.getViewModel().setEntryDates(ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.RECEPTY, (Date) obj, (Date) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+}

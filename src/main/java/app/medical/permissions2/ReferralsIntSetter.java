@@ -1,0 +1,27 @@
+package app.medical.permissions2;
+
+import functions.Function1;
+import internal.Lambda;
+import lang.Unit;
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUprawnienia;
+import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.placowki.edycjauprawnienplacowki.EdycjaUprawnienPlacowkiFragment;
+
+/**
+ * Function1 that removes one referrals entry; the argument must be a Number index, truncated by
+ * intValue.
+ */
+public final class ReferralsIntSetter extends Lambda implements Function1 {
+    public final EdycjaUprawnienPlacowkiFragment fragment;
+
+    public ReferralsIntSetter(EdycjaUprawnienPlacowkiFragment edycjauprawnienplacowkifragment) {
+        super(1);
+        this.fragment = edycjauprawnienplacowkifragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-Number argument raises a ClassCastException before the view model is reached.
+        this.fragment.getViewModel().removeEntry(ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA, ((Number) obj).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.model.declaration;
+
+import app.binding.CommonUtils;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Value object pairing saved declarations with their save date; date is required, list may be
+ * null.
+ */
+public final class DeclarationsRecord {
+    public final List declarations;
+    public final Date recordDate;
+
+    public final String toString() {
+        return CommonUtils.appendListWithChar(new StringBuilder("DaneDeklaracjiPoz(dataZapisu=").append(this.recordDate).append(", deklaracjePoz="), this.declarations, ')');
+    }
+
+    public final int hashCode() {
+        // The list's hashCode throws if declarations is null, though equals accepts nulls.
+        return this.declarations.hashCode() + (this.recordDate.hashCode() * 31);
+    }
+
+    public final boolean equals(Object obj) {
+        Date date;
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DeclarationsRecord)) {
+            return false;
+        }
+        DeclarationsRecord declarationsRecord = (DeclarationsRecord) obj;
+        date = declarationsRecord.recordDate;
+        return s7.a_2.d(this.recordDate, date) && s7.a_2.d(this.declarations, declarationsRecord.declarations);
+    }
+
+    public DeclarationsRecord(Date dataZapisu, List list) {
+        s7.a_2.m(dataZapisu, "dataZapisu");
+        this.recordDate = dataZapisu;
+        this.declarations = list;
+    }
+}

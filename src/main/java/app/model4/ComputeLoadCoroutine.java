@@ -1,0 +1,37 @@
+package app.model4;
+
+import app.core.Unit;
+import app.coroutines.Continuation;
+import app.coroutines.impl.SuspendLambdaBase;
+import app.functions.Function2;
+import app.util.CommonUtils;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ComputeLoadCoroutine extends SuspendLambdaBase implements Function2 {
+   public final ResultHolder holder;
+
+   public ComputeLoadCoroutine(ResultHolder holder, Continuation completion) {
+      super(2, completion);
+      this.holder = holder;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      com.bumptech.glide.d_2.V(result);
+      // The document stream is converted to a Flow on each run, so every collection gets its own
+      // subscription.
+      return CommonUtils.toFlow(this.holder.source.observeDocuments());
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      // Each start needs a new instance that reuses the same holder.
+      return new ComputeLoadCoroutine(this.holder, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((ComputeLoadCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+}

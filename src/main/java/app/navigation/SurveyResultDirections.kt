@@ -1,0 +1,39 @@
+package app.navigation
+
+import android.os.Bundle
+import android.os.Parcelable
+import app.navigation2.f0_2
+import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.ui.model.melvalin.DaneAnkietyParcelable
+import java.io.Serializable
+
+/**
+ * Navigation action to the survey result screen; a() gives the arguments bundle and b() the action
+ * id.
+ */
+data class SurveyResultDirections(
+    val daneAnkiety: DaneAnkietyParcelable
+) : f0_2 {
+    val actionId = R.id.kierunek_wynik_ankiety_czterdziesci_plus
+
+    override fun a(): Bundle {
+        val result = Bundle()
+        // The type check runs on the declared class, so one branch is fixed for this class; the
+        // key "daneAnkiety" must match what the target screen reads.
+        if (Parcelable::class.java.isAssignableFrom(DaneAnkietyParcelable::class.java)) {
+            result.putParcelable("daneAnkiety", this.daneAnkiety as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(DaneAnkietyParcelable::class.java)) {
+            result.putSerializable("daneAnkiety", this.daneAnkiety as Serializable)
+        } else {
+            throw UnsupportedOperationException(
+                DaneAnkietyParcelable::class.java.name +
+                        " must implement Parcelable or Serializable or must be an Enum."
+            )
+        }
+        return result
+    }
+
+    override fun b(): Int = actionId
+
+    override fun toString(): String = "KierunekWynikAnkietyCzterdziesciPlus(daneAnkiety=$daneAnkiety)"
+}

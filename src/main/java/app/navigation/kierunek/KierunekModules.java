@@ -1,0 +1,16 @@
+package app.navigation.kierunek;
+
+import errors2.ConfigEntry;
+
+import app.offline.di.ModuleDefinition;
+
+public abstract class KierunekModules {
+    public static final ConfigEntry module;
+
+    static {
+        ModuleDefinition definition = ModuleDefinition.KIERUNEK_MODULE;
+        ConfigEntry configEntry = new ConfigEntry(false);
+        definition.invoke(configEntry);
+        module = configEntry;
+    }
+}

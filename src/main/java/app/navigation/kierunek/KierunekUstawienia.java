@@ -1,0 +1,56 @@
+package app.navigation.kierunek;
+
+import android.os.Bundle;
+
+import app.binding.CommonUtils;
+
+import app.navigation2.NavDirections;
+
+import pl.gov.bellano.mojeikp.R;
+
+/**
+ * Navigation action to the settings screen. It carries the offline flag as its only argument.
+ */
+public final class KierunekUstawienia implements NavDirections {
+    public final boolean czyTrybOffline;
+
+    public KierunekUstawienia(boolean czyTrybOffline) {
+        this.czyTrybOffline = czyTrybOffline;
+    }
+
+    @Override
+    public int getActionId() {
+        return R.id.kierunek_ustawienia;
+    }
+
+    @Override
+    public Bundle getArguments() {
+        Bundle bundle = new Bundle();
+        // The key must match the argument name the destination reads.
+        bundle.putBoolean("czyTrybOffline", this.czyTrybOffline);
+        return bundle;
+    }
+
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof KierunekUstawienia)) return false;
+        KierunekUstawienia kierunekUstawienia = (KierunekUstawienia) o;
+        if (this.czyTrybOffline != kierunekUstawienia.czyTrybOffline) return false;
+        return true;
+    }
+
+    /**
+     * Both branches give 1 for true and 0 for false.
+     */
+    public int hashCode() {
+        boolean value = this.czyTrybOffline;
+        if (value) {
+            return 1;
+        }
+        return value ? 1 : 0;
+    }
+
+    public String toString() {
+        return CommonUtils.appendBooleanWithChar(new StringBuilder("KierunekUstawienia(czyTrybOffline="), this.czyTrybOffline, ')');
+    }
+}

@@ -1,0 +1,14 @@
+package app.navigation.screens;
+
+import app.hydration3.MelvalinArgsReader;
+
+public abstract class ScreenConstants {
+
+   public static final MelvalinArgsReader READER;
+
+   static {
+      // The reader is built once, when the class loads, with the values 14 and 0.
+      READER = new MelvalinArgsReader(14, 0);
+   }
+
+}

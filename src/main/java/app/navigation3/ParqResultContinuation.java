@@ -1,0 +1,61 @@
+package app.navigation3;
+
+import runtime.Unit;
+
+import app.util.CaseFunction;
+
+import runtime.functions.Function1;
+
+import coroutines.MainDispatcher;
+
+import app.flow2.BindingAdapters;
+
+import app.flow2.OneShotLiveData;
+
+import runtime.internal.Intrinsics;
+
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
+
+/**
+ * One function class serves three callbacks of the view model, chosen by caseIndex. Cases 0 and 1
+ * ignore their argument, while the default case expects a Throwable.
+ */
+public final class ParqResultContinuation extends CaseFunction implements Function1 {
+
+    public final int caseIndex;
+    public final ParqResultViewModel viewModel;
+
+    @Override
+    public final Object invoke(Object param1Object) {
+        Object object3 = Unit.INSTANCE;
+        ParqResultViewModel paramParqResultViewModel = this.viewModel;
+        switch (this.caseIndex) {
+            case 0:
+                // Case 0 fires the close signal observed by the screen.
+                BindingAdapters.trigger(paramParqResultViewModel.closeSignal);
+                return object3;
+            case 1:
+                // Case 1 starts the result action on the main dispatcher. The null is the action's
+                // initial continuation.
+                ParqResultAction action = new ParqResultAction(paramParqResultViewModel, null);
+                paramParqResultViewModel.launch(MainDispatcher.DEFAULT, action);
+                return object3;
+            default:
+                Throwable param1Throwable = (Throwable)param1Object;
+                OneShotLiveData errorEvent = paramParqResultViewModel.errorEvent;
+                // Any caseIndex other than 0 or 1 lands here and must be given a non-null
+                // Throwable, otherwise this check throws.
+                Intrinsics.checkNotNullExpressionValue(param1Throwable, "wyjatek");
+                // The throwable is turned into an error type and posted as a one-shot event, so it
+                // is shown once rather than on every re-subscription.
+                BindingAdapters.postValue(errorEvent, ExceptionMapper.toErrorType(param1Throwable, null));
+                return object3;
+        }
+    }
+
+    public ParqResultContinuation(ParqResultViewModel paramParqResultViewModel, int paramInt) {
+        super(1);
+        this.caseIndex = paramInt;
+        this.viewModel = paramParqResultViewModel;
+    }
+}

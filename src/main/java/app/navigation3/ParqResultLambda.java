@@ -1,0 +1,125 @@
+package app.navigation3;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import adapters.ConsumerAdapter;
+
+import callbacks.ViewModelCallback;
+
+import clicks.DialogClickHandler;
+
+import dd.m_2;
+
+import dialog.CallbackDialog;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import model.measurement.Questionnaire;
+
+import pc.r_2;
+import pc.s_2;
+
+import pl.gov.bellano.mojeikp.R;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.parq.wynikankiety.WynikAnkietyParqFragment;
+
+import yc.n_2;
+
+/**
+ * caseId 0 and 1 both show a dialog and differ only in which dialog; 2 handles that dialog's
+ * boolean result.
+ */
+public final class ParqResultLambda extends Lambda implements Function1 {
+    // Selects which of the lambdas this instance runs
+    public final int caseId;
+    public final WynikAnkietyParqFragment fragment;
+
+    public ParqResultLambda(WynikAnkietyParqFragment fragment, int caseId) {
+        super(1);
+        this.caseId = caseId;
+        this.fragment = fragment;
+    }
+
+    /**
+     * The dialog is registered with the fragment so it can be dismissed along with it.
+     */
+    public final void showResultDialog() {
+        int i = this.caseId;
+        WynikAnkietyParqFragment parqFragment = this.fragment;
+        switch (i) {
+            case 0: {
+                Context context = parqFragment.requireView().getContext();
+                e.g_2 builder = new e.g_2(context);
+                builder.q(R.string.wynik_ankiety_parq__ostrzezenie_tytul);
+                builder.m(R.string.wynik_ankiety_parq__ostrzezenie_tresc);
+                // Not cancelable: the user must pick confirm or cancel explicitly.
+                builder.l(false);
+                builder.p(R.string.wynik_ankiety_parq__ostrzezenie_przycisk, new DialogClickHandler(6, parqFragment));
+                builder.o(R.string.ogolny__anuluj, null);
+                parqFragment.registerDialog(builder.s());
+                return;
+            }
+            default: {
+                Context context = parqFragment.requireView().getContext();
+                // The created dialog reports its answer back through caseId 2 of this class.
+                ParqResultLambda callback = new ParqResultLambda(parqFragment, 2);
+                Dialog dialog = new CallbackDialog(context, callback);
+                // Cannot be dismissed without an answer, so the callback always receives a value.
+                dialog.setCancelable(false);
+                dialog.show();
+                parqFragment.registerDialog(dialog);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.caseId) {
+            case 0:
+                showResultDialog();
+                return unit;
+            case 1:
+                showResultDialog();
+                return unit;
+            default:
+                boolean booleanValue = (Boolean) obj;
+                ParqResultViewModel viewModel = (ParqResultViewModel) this.fragment.viewModelLazy.getValue();
+                // A negative answer starts the coroutine path; a positive one saves the
+                // questionnaire with the flag set.
+                if (!booleanValue) {
+                    ParqResultCoroutine coroutine = new ParqResultCoroutine(viewModel, null);
+                    viewModel.launchInContext(EmptyCoroutineContext.INSTANCE, coroutine);
+                } else {
+                    // Only the answer flag is replaced in the copy; 5 is the bit mask of the
+                    // fields left at their defaults.
+                    Questionnaire questionnaire = Questionnaire.copyWithDefaults(viewModel.questionnaire, booleanValue, false, 5);
+                    n_2 source = viewModel.parqRepository.save(questionnaire);
+                    r_2 scheduler = qc.c_2.a();
+                    m_2 observed = new m_2(source, scheduler, 0);
+                    ParqResultCallback subscribeCallback = new ParqResultCallback(viewModel, 0);
+                    ConsumerAdapter subscribeConsumer = new ConsumerAdapter(13, subscribeCallback);
+                    dd.e_2 withSubscribe = new dd.e_2(observed, subscribeConsumer, 0);
+                    // This callback runs however the save ends, separately from the success and
+                    // error handlers.
+                    ViewModelCallback finallyCallback = new ViewModelCallback(14, viewModel);
+                    s_2 single = new ad.j_2(withSubscribe, 3, finallyCallback);
+                    ParqResultCallback successCallback = new ParqResultCallback(viewModel, 1);
+                    ConsumerAdapter successConsumer = new ConsumerAdapter(14, successCallback);
+                    ParqResultCallback errorCallback = new ParqResultCallback(viewModel, 2);
+                    ConsumerAdapter errorConsumer = new ConsumerAdapter(15, errorCallback);
+                    xc.f_2 observer = new xc.f_2(successConsumer, 0, errorConsumer);
+                    single.d(observer);
+                    // The subscription is added to the view model's disposables so it is released
+                    // with the view model.
+                    rc.a_2 disposables = viewModel.compositeDisposable;
+                    disposables.a(observer);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.navigation3
+
+import events.emit
+import app.navigation2.NavAction
+import app.training6.OnboardingStep
+import pl.gov.bellano.mojeikp.R
+
+/**
+ * Opens the training tab at the screen chosen from the onboarding step resolved by the PAR-Q flow.
+ */
+class TrainingTabNavigation(private val viewModel: ParqResultViewModel) {
+    suspend operator fun invoke() {
+        // Open the training screen that matches the user's onboarding progress
+        val navigation = when (viewModel.parqFlow.resolveStartScreen()) {
+            // The two numbers passed to create differ per step; the shown code does not say what
+            // they mean.
+            OnboardingStep.USTAWIENIA_WSTEPNE_PROGRAMU -> TrainingStartDirections.create(2, 14)
+            OnboardingStep.CENTRUM_TRENINGOWE -> TrainingStartDirections.create(0, 15)
+            OnboardingStep.TWOJE_PLANY_TRENINGOWE -> NavAction(R.id.kierunek_twoje_plany_treningowe)
+        }
+        viewModel.navigator.emit(navigation)
+    }
+}

@@ -1,0 +1,54 @@
+package app.nearby;
+
+import ch.m_2;
+
+import java.util.Iterator;
+
+import pl.gov.bellano.mojeikp.R;
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.ProceduraWharmonogramieMusSer;
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.ProceduraWizytySer;
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.TerminRejestracjiNaSzczepienie;
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.szczepienie.Szczepienie;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
+
+import u9.z0_2;
+
+public abstract class VaccinationTextMapper {
+    /**
+     * Returns null when there are no visit procedures or none has a non-blank name.
+     */
+    public static final Tekst toDisplayText(TerminRejestracjiNaSzczepienie szczepienie) {
+        s7.a_2.m(szczepienie, "<this>");
+        Iterable proceduryWizyt = szczepienie.proceduryWizyt;
+        if (proceduryWizyt == null) {
+            return null;
+        }
+        // Takes the first non-blank procedure name
+        String nazwaProcedury = null;
+        Iterator iterator = proceduryWizyt.iterator();
+        // The loop stops at the first usable name, so later procedures are never read.
+        while (nazwaProcedury == null && iterator.hasNext()) {
+            ProceduraWharmonogramieMusSer ser = (ProceduraWharmonogramieMusSer) iterator.next();
+            ProceduraWizytySer procedura = ser.procedura;
+            String nazwa = procedura != null ? procedura.nazwaProcedury : null;
+            // Procedures without a procedure object, or with a null or blank name, are skipped.
+            if (nazwa != null && !m_2.f1(nazwa)) {
+                nazwaProcedury = nazwa;
+            }
+        }
+        if (nazwaProcedury == null) {
+            return null;
+        }
+        Szczepienie szczepionka = szczepienie.szczepionka;
+        if (szczepionka == null) {
+            // With no vaccine, only the procedure name is shown and the dose numbers are left out.
+            return new Tekst.CiagZnakow(nazwaProcedury, null);
+        }
+        // The format arguments are name, dose number and total doses, in that order; the string
+        // resource must use its placeholders in the same order.
+        return new Tekst.Tlumaczenie(R.string.rejestracja_na_szczepienie__szczepienie_dawka, null,
+                z0_2.P0(new Tekst.CiagZnakow[]{new Tekst.CiagZnakow(nazwaProcedury, null),
+                new Tekst.CiagZnakow(String.valueOf(Integer.valueOf(szczepionka.numerDawki)), null),
+                new Tekst.CiagZnakow(String.valueOf(Integer.valueOf(szczepionka.calkowitaLiczbaDawek)), null)}), 2);
+    }
+}

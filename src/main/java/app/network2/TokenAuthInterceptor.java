@@ -1,0 +1,165 @@
+package app.network2;
+
+import account.SessionState;
+import android.util.Base64;
+import androidx.appcompat.widget.HttpRequest;
+import androidx.fragment.app.UnexpectedCaseException;
+import app.activation.ActivationHolder;
+import app.activation.AuthSource;
+import app.auth2.TokenRefresher;
+import authorization.AuthorizationException;
+import errors.WrappedException;
+import httpchain.InterceptorChain;
+import io.jsonwebtoken.ExpiredJwtException;
+import io.jsonwebtoken.Jwts;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import net.garrobex.config.HttpResponse;
+import net.garrobex.config.RequestBuilder;
+import net.garrobex.config.RequestInterceptor;
+import net.garrobex.config.RequestUrl;
+import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BladPolaczeniaWyjatek;
+import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BladUwierzytelnieniaWyjatek;
+import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.NieaktualnyCertyfikatWyjatek;
+import text.StringUtils;
+import text.TextCharsets;
+
+/**
+ * Default token authorization mechanism,
+ * providing retry on 401 with a refreshed token while activation is active
+ * (requests tagged with SkipAuthorization and the token endpoint itself are passed through)
+ */
+public final class TokenAuthInterceptor implements RequestInterceptor {
+
+    public final AuthSource tokenPolicy;
+    public final Lazy sessionHolder;
+
+    public TokenAuthInterceptor(AuthSource tokenPolicy, Lazy sessionHolder) {
+        this.tokenPolicy = tokenPolicy;
+        this.sessionHolder = sessionHolder;
+    }
+
+    @Override
+    public HttpResponse intercept(InterceptorChain chain) {
+        try {
+            HttpRequest request;
+            // Tagged requests and the token endpoint go through without auth; otherwise fetching a
+            // token would need a token.
+            if (chain.request.tag(SkipAuthorization.class) != null || Intrinsics.areEqual(((RequestUrl) chain.request.url).urlString, "https://sus.ezdrowie.gov.pl/mobile/token")) {
+                request = chain.request;
+                return chain.proceed(request);
+            }
+
+            SealedValue sealedValue = (SealedValue) chain.request.tag(SealedValue.class);
+
+            // A SealedValue tag other than ABSENT replaces token auth: EMPTY sends the request
+            // unchanged, Cookie sets the Cookie header, and any other subtype throws.
+            if (sealedValue != null && !Intrinsics.areEqual(sealedValue, SentinelValue.ABSENT)) {
+                if (Intrinsics.areEqual(sealedValue, SentinelValue.EMPTY)) {
+                    request = chain.request;
+                } else if (sealedValue instanceof Cookie) {
+                    Cookie cookies = (Cookie) sealedValue;
+                    RequestBuilder cookieBuilder = new RequestBuilder(chain.request);
+                    cookieBuilder.setHeader("Cookie", cookies.cookie);
+                    request = cookieBuilder.build();
+                } else {
+                    throw new UnexpectedCaseException(12, 0);
+                }
+            } else {
+                RequestBuilder builder = new RequestBuilder(chain.request);
+                // Activation is checked again under the lock because it may end between the first
+                // check and taking the lock.
+                if (((ActivationHolder) tokenPolicy).isActive()) {
+                    // Synchronized so that concurrent requests validate or refresh the shared
+                    // session one at a time.
+                    synchronized (this) {
+                        if (!((ActivationHolder) tokenPolicy).isActive()) {
+                            throw new AuthorizationException(1);
+                        }
+                        validateSession();
+                        String token = ((SessionState) ((TokenRefresher) sessionHolder.getValue()).session).accessToken;
+                        if (token == null) {
+                            throw new AuthorizationException(2);
+                        }
+                        builder.setHeader("Authorization", token);
+                    }
+                }
+                HttpResponse response = chain.proceed(builder.build());
+                // Only a single retry is made; a second 401 is returned to the caller. The first
+                // response is closed before retrying to free its connection.
+                if (((ActivationHolder) tokenPolicy).isActive() && response.code == 401) {
+                    response.close();
+                    // The retry is built from the request that was actually sent, so the stale
+                    // Authorization header is overwritten.
+                    RequestBuilder retryBuilder = new RequestBuilder(response.request);
+                    synchronized (this) {
+                        refreshSession();
+                        String token = ((SessionState) ((TokenRefresher) sessionHolder.getValue()).session).accessToken;
+                        if (token == null) {
+                            throw new AuthorizationException(2);
+                        }
+                        retryBuilder.setHeader("Authorization", token);
+                    }
+                    response = chain.proceed(retryBuilder.build());
+                }
+                return response;
+            }
+
+            return chain.proceed(request);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * The saved token is cleared before refreshing. Connection, authentication and
+     * outdated-certificate errors are rethrown as they are; anything else is wrapped in
+     * WrappedException.
+     */
+    public final void refreshSession() {
+        ((TokenRefresher) sessionHolder.getValue()).saveToken(null);
+        try {
+            ((TokenRefresher) sessionHolder.getValue()).refreshToken();
+        } catch (Throwable blad) {
+            throw sneakyThrow(!(
+            blad instanceof BladPolaczeniaWyjatek ? true : blad instanceof BladUwierzytelnieniaWyjatek)
+                    && !(blad instanceof NieaktualnyCertyfikatWyjatek)
+                    ? new WrappedException(blad) : blad);
+        }
+    }
+
+    /**
+     * Refreshes when the token is null, empty, or its expiry has passed.
+     */
+    public final void validateSession() {
+        String str = ((SessionState) ((TokenRefresher) sessionHolder.getValue()).session).accessToken;
+        int tokenValid = 0;
+        if (!(str == null || str.length() == 0)) {
+            TokenRefresher refresher = (TokenRefresher) sessionHolder.getValue();
+            String str2 = ((SessionState) refresher.session).accessToken;
+            if (str2 != null) {
+                // only the expiry of the decoded payload is checked, the signature is not
+                byte[] decode = Base64.decode(StringUtils.substringBefore(StringUtils.substringAfter(str2, ".", str2), "."), 0);
+                Intrinsics.checkNotNullExpressionValue(decode, "decode(payload, Base64.DEFAULT)");
+                String payload = new String(decode, TextCharsets.UTF_8);
+                // The payload is repacked as an unsigned token so the parser checks only claims
+                // such as exp.
+                String compact = Jwts.builder().setPayload(payload).compact();
+                try {
+                    Jwts.parserBuilder().build().parse(compact);
+                    tokenValid = 1;
+                } catch (ExpiredJwtException unused) {
+                }
+            }
+            if (tokenValid != 0) {
+                return;
+            }
+        }
+        refreshSession();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

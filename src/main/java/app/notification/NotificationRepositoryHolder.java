@@ -1,0 +1,15 @@
+package app.notification;
+
+import app.api.NotificationSource;
+
+/**
+ * Holder for a notification source.
+ */
+public final class NotificationRepositoryHolder {
+
+    public final NotificationSource repository;
+
+    public NotificationRepositoryHolder(NotificationSource repository) {
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,89 @@
+package app.notification;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import androidx.fragment.app.x_2;
+
+import http.HttpResponse;
+
+import app.callbacks.AbstractFilterBinding;
+import app.data.notifications.NotificationRepository;
+import app.haptics.DeviceInfoProvider;
+import app.load.ProxyFunction;
+
+import completable.EmptyCompletable;
+import completable.MappedCompletable;
+import plugins.AssemblyHooks;
+import reactive.Single;
+import pl.gov.cyvoria.pl.mpacjent.model.Odpowiedz;
+import pl.gov.cyvoria.pl.mpacjent.model.PotwierdzeniePowiadomienia;
+import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie$TypPowiadomienia;
+
+import views.ViewUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds the Completable that confirms receipt of a pushed notification with the backend.
+ */
+public final class NotificationSendTask implements Callable {
+    public final Powiadomienie$TypPowiadomienia type;
+    public final long notificationId;
+    public final NotificationContext owner;
+
+    public NotificationSendTask(Powiadomienie$TypPowiadomienia powiadomienie$TypPowiadomienia, long j, NotificationContext notificationContext) {
+        this.type = powiadomienie$TypPowiadomienia;
+        this.notificationId = j;
+        this.owner = notificationContext;
+    }
+
+    @Override
+    public final Object call() {
+        int typNastepnegoKoku;
+        Powiadomienie$TypPowiadomienia powiadomienie$TypPowiadomienia = this.type;
+        Intrinsics.checkNotNullParameter(powiadomienie$TypPowiadomienia, "$typPowiadomienia");
+        NotificationContext this$0 = this.owner;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // Category 2 types need a receipt confirmation. Category 1 types (NIEZNANE, PING) do not.
+        // Any other enum value throws.
+        switch (powiadomienie$TypPowiadomienia) {
+            case WYSTAWIENIE_SKIEROWANIA:
+            case ODMOWA_PRZYJECIA_SKIEROWANIA:
+            case ANULOWANIE_SKIEROWANIA:
+            case PRZEKAZANIE_INFORMACJI_O_BRAKACH:
+            case WYSTAWIENIE_RECEPTY:
+            case AUTORYZACJA:
+            case REZYGNACJA_REALIZACJI_SKIEROWANIA:
+            case OGOLNE:
+                typNastepnegoKoku = 2;
+                break;
+            case NIEZNANE:
+            case PING:
+                typNastepnegoKoku = 1;
+                break;
+            default:
+                throw new x_2(12, 0);
+        }
+        if (typNastepnegoKoku != 1) {
+            long j = this.notificationId;
+            // A negative id means the parser made up a local id from the current time, so there is
+            // nothing to confirm on the server.
+            if (j >= 0) {
+                String installationId = ((DeviceInfoProvider) this$0.context).getInstallationId();
+                PotwierdzeniePowiadomienia confirmacja = new PotwierdzeniePowiadomienia(j, installationId);
+                NotificationRepository notificationRepository = (NotificationRepository) this$0.repository;
+                notificationRepository.getClass();
+                Single<HttpResponse<Odpowiedz>> singlePotwierdzPrzyjecie = notificationRepository.service.potwierdzPrzyjecie(confirmacja);
+                // The confirmation counts as successful only when the response matches "sukces".
+                List listSukces = ViewUtils.listOf("sukces");
+                Intrinsics.checkNotNullParameter(singlePotwierdzPrzyjecie, "<this>");
+                AbstractFilterBinding abstractFilterBinding = new AbstractFilterBinding(5, listSukces);
+                ProxyFunction proxyFunction = new ProxyFunction(6, abstractFilterBinding);
+                return AssemblyHooks.assemble(new MappedCompletable(singlePotwierdzPrzyjecie, 3, proxyFunction));
+            }
+        }
+        // Reached for unconfirmed types or made-up ids. Completes at once without any request.
+        return EmptyCompletable.INSTANCE;
+    }
+}

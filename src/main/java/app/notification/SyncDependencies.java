@@ -1,0 +1,20 @@
+package app.notification;
+
+import app.account.StateFlagHolder;
+import app.api.NotificationSource;
+import app.api.SettingsSource;
+
+/**
+ * Dependencies for synchronising notifications: state flags, a notification source and settings.
+ */
+public final class SyncDependencies {
+    public final StateFlagHolder stateFlags;
+    public final NotificationSource repository;
+    public final SettingsSource settings;
+
+    public SyncDependencies(StateFlagHolder stateFlags, NotificationSource repository, SettingsSource settings) {
+        this.stateFlags = stateFlags;
+        this.repository = repository;
+        this.settings = settings;
+    }
+}

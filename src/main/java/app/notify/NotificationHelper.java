@@ -1,0 +1,95 @@
+package app.notify;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.o_2;
+import com.bumptech.glide.q_2;
+
+import app.data.Notification2;
+import app.deeplink.DeepLinkIntents;
+
+import pl.gov.bellano.mojeikp.R;
+import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity;
+
+import runtime.Checks;
+
+public final class NotificationHelper implements EkuzService {
+    public final Context context;
+    public final ObjectContext navigator;
+
+    /**
+     * With no link and fromResults false, the main screen opens. Otherwise a deep link is built.
+     * For example, a null link with fromResults true has a null scheme, so it falls back to the
+     * notification list.
+     */
+    public final Intent createIntent(Notification2 notification, boolean fromResults, boolean openFirstNotification) {
+        Uri uri;
+        String link = notification.link;
+        if (link == null && !fromResults) {
+            DeepLinkIntents deepLinkIntentFactory = MainActivity.intentFactory;
+            Context context = this.context;
+            return DeepLinkIntents.createMainIntent(context);
+        }
+        DeepLinkIntents deepLinkIntentFactory2 = MainActivity.intentFactory;
+        Context context2 = this.context;
+        Resources resources = context2.getResources();
+        if (link != null) {
+            uri = Uri.parse(link);
+        } else {
+            uri = null;
+        }
+        String scheme = uri != null ? uri.getScheme() : null;
+        String deepLinkScheme = resources.getString(R.string.deeplink);
+        // Links outside the app's own scheme open the notification list instead
+        if (!Checks.areEqual(scheme, deepLinkScheme)) {
+            uri = Uri.parse(resources.getString(R.string.deeplink_lista_powiadomien));
+        }
+        return DeepLinkIntents.createDeepLinkIntent(context2, uri, openFirstNotification);
+    }
+
+    public final void show(Notification2 notification, String subText, boolean fromResults, boolean openFirstNotification) {
+        String imageUrl = notification.obrazek;
+        ObjectContext publisherContext = this.navigator;
+        if (imageUrl != null) {
+            // The id is narrowed to int. Values outside the int range wrap, so two different ids
+            // can map to the same notification.
+            int notificationId = (int) notification.idPowiadomienia;
+            String title = notification.tytul;
+            String text = notification.tresc;
+            Intent intent = createIntent(notification, fromResults, openFirstNotification);
+            NotificationPublisher notificationPublisher = (NotificationPublisher) publisherContext;
+            Context publisherAppContext = notificationPublisher.context;
+            // The image loader needs an attached context, so this throws before any load starts.
+            if (publisherAppContext == null) {
+                throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+            }
+            q_2 requestManager = b_2.a(publisherAppContext).z.f(publisherAppContext);
+            Context requestContext = requestManager.w;
+            b_2 glide = requestManager.v;
+            // The request loads a Bitmap because the target casts its result to Bitmap.
+            o_2 loaderToLoad = new o_2(glide, requestManager, Bitmap.class, requestContext).v(q_2.F).A(imageUrl);
+            NotificationImageTarget notificationImageTarget = new NotificationImageTarget(notificationPublisher, title, text, subText, intent, notificationId);
+            // The load is asynchronous. The notification appears later, from the target's
+            // callbacks.
+            loaderToLoad.z(notificationImageTarget, loaderToLoad);
+        } else {
+            int notificationId = (int) notification.idPowiadomienia;
+            String title = notification.tytul;
+            String text = notification.tresc;
+            Intent intent = createIntent(notification, fromResults, openFirstNotification);
+            NotificationPublisher notificationPublisher = (NotificationPublisher) publisherContext;
+            notificationPublisher.publish("pl.gov.cyvoria.pl.mpacjent.powiadomienia.impl.KANAL_POWIADOMIEN_OGOLNYCH", notificationId, title, text, subText, intent);
+        }
+        ((NotificationPublisher) publisherContext).ensureChannel("pl.gov.cyvoria.pl.mpacjent.powiadomienia.impl.KANAL_POWIADOMIEN_OGOLNYCH", subText);
+    }
+
+    public NotificationHelper(Context context, ObjectContext navigator) {
+        this.context = context;
+        this.navigator = navigator;
+    }
+}

@@ -1,0 +1,19 @@
+package app.obretix
+
+import app.coroutines.AppDispatchers
+import app.diagnostics.IpomVisitsLoader
+import app.flow2.setIdle
+import kotlinx.coroutines.withContext
+
+private suspend fun ObretixViewModel.fetchPackages() {
+    // Reads the property once on the caller's thread so the background block uses that snapshot.
+    val dataSource = dataSource
+
+    withContext(AppDispatchers.background) {
+        IpomVisitsLoader(dataSource)
+    }.let {
+        // Assigned after withContext returns, so the value is set back on the calling dispatcher.
+        items.value = it
+        refreshing.setIdle()
+    }
+}

@@ -1,0 +1,226 @@
+package app.offline.di;
+
+import androidx.fragment.app.x_2;
+import androidx.recyclerview.widget.u0_2;
+
+import app.callbacks.CallbackAdapter;
+import app.albevo.form2.ClickFunctionReference;
+import app.events2.SurveyItem;
+import app.info.InfoItem;
+
+import ee.p_2;
+
+import fe.n_2;
+import fe.s_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pl.gov.bellano.mojeikp.R;
+import pl.gov.cyvoria.pl.mpacjent.model.PakietRecept;
+import pl.gov.cyvoria.pl.mpacjent.model.Skierowanie;
+import pl.gov.cyvoria.pl.mpacjent.ui.glowny.GlownyFragment;
+
+import u9.z0_2;
+
+/**
+ * One class serves four callbacks, chosen by previewCount: 0 and 2 take a list of prescriptions or
+ * referrals, 1 and any other value take a ListState for the prescription or referral info tile.
+ */
+public final class HomeListLambda extends qe.l_2 implements pe.b_2 {
+    public final int previewCount;
+    public final GlownyFragment viewModel;
+
+    /**
+     * Builds the single info tile for the prescription tile (previewCount 1) or the referral tile
+     * (any other value); a null state leaves the adapter untouched.
+     */
+    public final void invoke(ListState state) {
+        int previewCount = this.previewCount;
+        GlownyFragment fragment = this.viewModel;
+        switch (previewCount) {
+            case 1:
+                {
+                    List list = (List) fragment.getViewModel().recipes.d();
+                    // The width flag is false only when the loaded list exists and is empty; a
+                    // null list, meaning not loaded yet, counts as non-empty.
+                    int width = fragment.computeTileWidth(!(list != null && list.size() == 0));
+                    SurveyItem item;
+                    if (state == null) {
+                        item = null;
+                    } else {
+                        switch (state) {
+                            case POKAZ_WIECEJ:
+                                {
+                                    String text = fragment.getString(R.string.kafelek_recepty__przejdz_do_recept);
+                                    s7.a_2.l(text, "getString(R.string.kafel\u2026cepty__przejdz_do_recept)");
+                                    HomeViewModel homeViewModel = fragment.getViewModel();
+                                    ClickFunctionReference onClick = new ClickFunctionReference(9, homeViewModel);
+                                    InfoItem info = new InfoItem(R.drawable.ic_erecepty, text, onClick);
+                                    item = new SurveyItem(info, width);
+                                    break;
+                                }
+                            case BRAK_DANYCH:
+                                {
+                                    String text = fragment.getString(R.string.kafelek_recepty__brak_niezrealizowanych_recept);
+                                    s7.a_2.l(text, "getString(R.string.kafel\u2026niezrealizowanych_recept)");
+                                    HomeViewModel homeViewModel = fragment.getViewModel();
+                                    ClickFunctionReference onClick = new ClickFunctionReference(10, homeViewModel);
+                                    InfoItem info = new InfoItem(R.drawable.ic_erecepty, text, onClick);
+                                    item = new SurveyItem(info, width);
+                                    break;
+                                }
+                            // The no-access tile carries no click action, unlike the other two
+                            // states.
+                            case BRAK_UPRAWNIEN:
+                                item = new SurveyItem(R.string.twoje_erecepty__brak_uprawnien_tytul, width, 6);
+                                break;
+                            default:
+                                throw new x_2(12, 0);
+                        }
+                    }
+                    // Only a non-null state replaces the adapter contents, so a cleared state
+                    // keeps the last tile on screen.
+                    if (item != null) {
+                        u0_2 adapter = fragment.prescriptionInfoAdapter;
+                        // The adapter is set up with the view, so reaching this before then fails
+                        // with the adapter's field name.
+                        if (adapter == null) {
+                            s7.a_2.s0("informacjaZalvavanAdapter");
+                            throw null;
+                        }
+                        adapter.s(z0_2.O0(item));
+                    }
+                    return;
+                }
+            default:
+                {
+                    // Same steps as the prescription branch, but on the referral list, strings,
+                    // icon, click codes and adapter.
+                    List list = (List) fragment.getViewModel().referrals.d();
+                    int width = fragment.computeTileWidth(!(list != null && list.size() == 0));
+                    SurveyItem item;
+                    if (state == null) {
+                        item = null;
+                    } else {
+                        switch (state) {
+                            case POKAZ_WIECEJ:
+                                {
+                                    String text = fragment.getString(R.string.kafelek_skierowania__przejdz_do_skierowan);
+                                    s7.a_2.l(text, "getString(R.string.kafel\u2026ia__przejdz_do_skierowan)");
+                                    HomeViewModel homeViewModel = fragment.getViewModel();
+                                    ClickFunctionReference onClick = new ClickFunctionReference(11, homeViewModel);
+                                    InfoItem info = new InfoItem(R.drawable.ic_eskierowania, text, onClick);
+                                    item = new SurveyItem(info, width);
+                                    break;
+                                }
+                            case BRAK_DANYCH:
+                                {
+                                    String text = fragment.getString(R.string.kafelek_skierowania__brak_niezrealizowanych_skierowan);
+                                    s7.a_2.l(text, "getString(R.string.kafel\u2026zrealizowanych_skierowan)");
+                                    HomeViewModel homeViewModel = fragment.getViewModel();
+                                    ClickFunctionReference onClick = new ClickFunctionReference(12, homeViewModel);
+                                    InfoItem info = new InfoItem(R.drawable.ic_eskierowania, text, onClick);
+                                    item = new SurveyItem(info, width);
+                                    break;
+                                }
+                            case BRAK_UPRAWNIEN:
+                                item = new SurveyItem(R.string.eskierowania__brak_uprawnien_tytul, width, 6);
+                                break;
+                            default:
+                                throw new x_2(12, 0);
+                        }
+                    }
+                    if (item != null) {
+                        u0_2 adapter = fragment.referralInfoAdapter;
+                        if (adapter == null) {
+                            s7.a_2.s0("informacjaSkierowaniaAdapter");
+                            throw null;
+                        }
+                        adapter.s(z0_2.O0(item));
+                    }
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Maps loaded items to tiles: previewCount 0 fills the prescription list, any other value the
+     * referral list; a null list is treated as empty.
+     */
+    public final void invoke(List listReceptArr) {
+        Iterable emptyList = s_2.v;
+        int previewCount = this.previewCount;
+        GlownyFragment fragment = this.viewModel;
+        switch (previewCount) {
+            case 0:
+                {
+                    u0_2 adapter = fragment.unrealizedPrescriptionsAdapter;
+                    if (adapter == null) {
+                        s7.a_2.s0("niezrealizowaneReceptyAdapter");
+                        throw null;
+                    }
+                    if (listReceptArr == null) {
+                        listReceptArr = (List) emptyList;
+                    }
+                    // Item tiles always get the width for a non-empty list, whatever their count.
+                    int width = fragment.computeTileWidth(true);
+                    ArrayList receptyList = new ArrayList<>(n_2.V1(listReceptArr));
+                    for (PakietRecept recept : (List<PakietRecept>) listReceptArr) {
+                        receptyList.add(new SurveyItem(recept, width, new CallbackAdapter(25, fragment.getViewModel())));
+                    }
+                    // The runnable runs after the adapter takes the new list; its index 0 or 1
+                    // tells prescriptions from referrals.
+                    adapter.t(receptyList, new TabResetRunnable(fragment, 0));
+                    return;
+                }
+            default:
+                {
+                    u0_2 adapter = fragment.unrealizedReferralsAdapter;
+                    if (adapter == null) {
+                        s7.a_2.s0("niezrealizowaneSkierowaniaAdapter");
+                        throw null;
+                    }
+                    if (listReceptArr == null) {
+                        listReceptArr = (List) emptyList;
+                    }
+                    int width = fragment.computeTileWidth(true);
+                    ArrayList skierowaniaList = new ArrayList<>(n_2.V1(listReceptArr));
+                    // The cast is unchecked; a list of another element type fails here with
+                    // ClassCastException.
+                    for (Skierowanie skierowanie : (List<Skierowanie>) listReceptArr) {
+                        skierowaniaList.add(new SurveyItem(skierowanie, width, new CallbackAdapter(26, fragment.getViewModel())));
+                    }
+                    adapter.t(skierowaniaList, new TabResetRunnable(fragment, 1));
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object p(Object o) {
+        p_2 unit = p_2.a;
+        // Each case must cast to the type the matching registration passes in; 0 and 2 expect a
+        // List, 1 and others a ListState.
+        switch (previewCount) {
+            case 0:
+                invoke((List) o);
+                return unit;
+            case 1:
+                invoke((ListState) o);
+                return unit;
+            case 2:
+                invoke((List) o);
+                return unit;
+            default:
+                invoke((ListState) o);
+                return unit;
+        }
+    }
+
+    public HomeListLambda(GlownyFragment fragment, int previewCount) {
+        super(1);
+        this.previewCount = previewCount;
+        this.viewModel = fragment;
+    }
+}

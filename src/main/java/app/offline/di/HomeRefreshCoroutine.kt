@@ -1,0 +1,9 @@
+package app.offline.di
+
+class HomeRefreshCoroutine(private val viewModel: HomeViewModel) {
+
+    suspend fun run() {
+        // The false argument is passed on unchanged to fetchFiltered.
+        viewModel.preferences.fetchFiltered(false)
+    }
+}

@@ -1,0 +1,193 @@
+package app.offline.di;
+
+import androidx.lifecycle.v0_2;
+
+import app.common.ViewUtils;
+import app.livedata.LiveDataExt;
+import app.network3.SharedConverters;
+import app.settings7.SettingsHolder;
+import app.tasks.SettingsWriteTask;
+import app.pellerex.ConfigRef;
+
+import ee.p_2;
+
+import fe.n_2;
+import fe.s_2;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import pc.w_2;
+
+import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakUprawnieniaDoZasobuWyjatek;
+import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;
+import pl.gov.cyvoria.pl.mpacjent.model.KontenerPakietowRecept;
+import pl.gov.cyvoria.pl.mpacjent.model.KontenerSkierowan;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
+
+/**
+ * Callback for HomeViewModel chosen by previewCount: 0 context list, 1 and 5 failures, 2 and 3
+ * per-source load errors, 4 combined result.
+ */
+public final class HomeStateLambda extends qe.l_2 implements pe.b_2 {
+    public final int previewCount;
+    public final HomeViewModel viewModel;
+
+    public HomeStateLambda(HomeViewModel viewModel, int previewCount) {
+        super(1);
+        this.previewCount = previewCount;
+        this.viewModel = viewModel;
+    }
+
+    // A missing permission is turned into an empty result and flagged on the view model
+    public final w_2 onLoadError(Throwable e) {
+        s_2 emptyList = s_2.v;
+        int previewCount = this.previewCount;
+        HomeViewModel viewModel = this.viewModel;
+        switch (previewCount) {
+            case 2:
+                {
+                    // Case 2 serves the prescription source, any other value (3) the referral
+                    // source.
+                    s7.a_2.m(e, "blad");
+                    pc.s_2 result;
+                    if (e instanceof BrakUprawnieniaDoZasobuWyjatek) {
+                        // The flag must be set before the combined result arrives, since case 4
+                        // reads it to pick BRAK_UPRAWNIEN.
+                        viewModel.recipeNoAccess.k(Boolean.TRUE);
+                        result = pc.s_2.c(new KontenerPakietowRecept(emptyList, null, 2, null));
+                    } else {
+                        // Any other error still fails the combined load.
+                        result = pc.s_2.b(e);
+                    }
+                    return result;
+                }
+            default:
+                {
+                    s7.a_2.m(e, "blad");
+                    pc.s_2 result;
+                    if (e instanceof BrakUprawnieniaDoZasobuWyjatek) {
+                        viewModel.referralNoAccess.k(Boolean.TRUE);
+                        result = pc.s_2.c(new KontenerSkierowan(emptyList, null, 2, null));
+                    } else {
+                        result = pc.s_2.b(e);
+                    }
+                    return result;
+                }
+        }
+    }
+
+    /**
+     * Case 1 follows a failed context lookup and still loads the user's own context; others post a
+     * mapped error message.
+     */
+    public final void onFailure(Throwable e) {
+        int previewCount = this.previewCount;
+        HomeViewModel viewModel = this.viewModel;
+        switch (previewCount) {
+            case 1:
+                HomeViewModel.loadContexts(viewModel, s_2.v);
+                return;
+            default:
+                {
+                    v0_2 errorMessage = viewModel.errorMessage;
+                    s7.a_2.l(e, "blad");
+                    LiveDataExt.postEvent(errorMessage, ExceptionMapper.mapError(e, null));
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object p(Object o) {
+        p_2 unit = p_2.a;
+        int previewCount = this.previewCount;
+        HomeViewModel viewModel = this.viewModel;
+        switch (previewCount) {
+            case 0:
+                {
+                    Iterable konteksty = (List) o;
+                    s7.a_2.l(konteksty, "konteksty");
+                    // Collects each context's peselOid, then loads them along with the user's own.
+                    ArrayList list = new ArrayList<>(n_2.V1(konteksty));
+                    for (Kontekst kontekst : (Iterable<Kontekst>) konteksty) {
+                        list.add(kontekst.peselOid);
+                    }
+                    HomeViewModel.loadContexts(viewModel, list);
+                    return unit;
+                }
+            case 1:
+                onFailure((Throwable) o);
+                return unit;
+            case 2:
+                return onLoadError((Throwable) o);
+            case 3:
+                return onLoadError((Throwable) o);
+            case 4:
+                {
+                    ee.h_2 pair = (ee.h_2) o;
+                    KontenerPakietowRecept recepty = (KontenerPakietowRecept) pair.v;
+                    KontenerSkierowan skierowania = (KontenerSkierowan) pair.w;
+                    s7.a_2.l(recepty, "kontenerPakietowRecept");
+                    s7.a_2.l(skierowania, "kontenerSkierowan");
+                    LiveDataExt.clear(viewModel.errorMessage);
+                    v0_2 recipeBadge = viewModel.recipeBadge;
+                    Integer recipeTotal = recepty.totalCount;
+                    // A null total counts as 0, which leaves the badge empty.
+                    int recipeCount;
+                    if (recipeTotal != null) {
+                        recipeCount = recipeTotal;
+                    } else {
+                        recipeCount = 0;
+                    }
+                    // Badge text: 0 or less gives null, 1 to 99 the number, above 99 "99+"; e.g.
+                    // 150 shows "99+".
+                    String badge = "99+";
+                    recipeBadge.k(recipeCount <= 0 ? null : recipeCount > 99 ? "99+" : String.valueOf(recipeCount));
+                    v0_2 recipesData = viewModel.recipes;
+                    List recipes = recepty.items;
+                    recipesData.k(recipes);
+                    v0_2 recipesListState = viewModel.recipesListState;
+                    Object recipeNoAccess = viewModel.recipeNoAccess.d();
+                    Boolean noAccess = Boolean.TRUE;
+                    // No-access wins over emptiness, so a denied source shows BRAK_UPRAWNIEN even
+                    // with its empty placeholder list.
+                    recipesListState.k(s7.a_2.d(recipeNoAccess, noAccess) ? ListState.BRAK_UPRAWNIEN
+                            : recipes.isEmpty() ? ListState.BRAK_DANYCH : ListState.POKAZ_WIECEJ);
+                    v0_2 referralBadge = viewModel.referralBadge;
+                    Integer referralTotal = skierowania.totalCount;
+                    int referralCount;
+                    if (referralTotal != null) {
+                        referralCount = referralTotal;
+                    } else {
+                        referralCount = 0;
+                    }
+                    if (referralCount <= 0) {
+                        badge = null;
+                    } else if (referralCount <= 99) {
+                        badge = String.valueOf(referralCount);
+                    }
+                    referralBadge.k(badge);
+                    v0_2 referralsData = viewModel.referrals;
+                    List referrals = skierowania.items;
+                    referralsData.k(referrals);
+                    viewModel.referralsListState.k(s7.a_2.d(viewModel.referralNoAccess.d(), noAccess) ? ListState.BRAK_UPRAWNIEN
+                            : referrals.isEmpty() ? ListState.BRAK_DANYCH : ListState.POKAZ_WIECEJ);
+                    // Loading ends only after both lists and states are set, so merged live data
+                    // never sees the new flag with old lists.
+                    LiveDataExt.setFalse(viewModel.isLoading);
+                    // Stores when the home data was last loaded successfully.
+                    Date date = new Date();
+                    ConfigRef sessionStore = viewModel.sessionStore;
+                    SettingsHolder settings = (SettingsHolder) sessionStore.settings;
+                    SettingsWriteTask writeTask = new SettingsWriteTask(settings, 0, date);
+                    ViewUtils.Z(new yc.e_2(3, writeTask)).e(SharedConverters.DEFAULT_SUBSCRIBER);
+                    return unit;
+                }
+            default:
+                onFailure((Throwable) o);
+                return unit;
+        }
+    }
+}

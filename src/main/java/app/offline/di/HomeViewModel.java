@@ -1,0 +1,238 @@
+package app.offline.di;
+
+import androidx.lifecycle.t0_2;
+import androidx.lifecycle.v0_2;
+
+import app.account.CallbackDispatcher;
+import app.base.ContextAwareViewModel;
+import app.common.ViewUtils;
+import app.consumers.ThrowableConsumer;
+import app.context2.ClientHolder;
+import app.context2.ContextLoader;
+import app.context2.ContextSourceHolder;
+import app.data.UserData;
+import app.dates.DateUtils;
+import app.dispatch.PageRepository;
+import app.albevo.form2.ViewModelFactory;
+import app.livedata.LiveDataExt;
+import app.load.ProxyFunction;
+import app.network2.Credentials;
+import app.network3.SharedConverters;
+import app.notification.MappingFunction;
+import app.permission.ObservableHolder;
+import app.reminder4.ErrorHandler;
+import app.repo.RepoViewModel;
+import app.pellerex.ConfigRef;
+import app.pellerex.FilteredFetcher;
+
+import dd.m_2;
+
+import fe.q_2;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import mapping.ContextSource;
+import mapping.PairHolder;
+
+import pl.gov.cyvoria.pl.mpacjent.data.zalvavan.ZalvavanRepository;
+import pl.gov.cyvoria.pl.mpacjent.data.zalvavan.ZalvavanSearchDefaults;
+import pl.gov.cyvoria.pl.mpacjent.data.zalvavan.ZalvavanService;
+import pl.gov.cyvoria.pl.mpacjent.model.Zalvavan;
+import pl.gov.cyvoria.pl.mpacjent.model.Skierowanie;
+
+import reminders.ReminderUiUpdater;
+
+import sequences.SequenceMapper;
+
+import u9.z0_2;
+
+/**
+ * Home screen state: prescription and referral previews, their badges, list states and loading
+ * flags.
+ */
+public final class HomeViewModel extends ContextAwareViewModel {
+    public xc.f_2 disposableSubscription;
+    public final PairHolder recipeSource;
+    public final ObservableHolder referralSource;
+    public final ContextSource contextSource;
+    public final ConfigRef sessionStore;
+    public final FilteredFetcher authManager;
+    public final PageRepository contextLoader;
+    public final v0_2 isRefreshing;
+    public final v0_2 isLoadingMore;
+    public final v0_2 isLoading;
+    public final v0_2 errorMessage;
+    public final v0_2 recipeNoAccess;
+    public final v0_2 referralNoAccess;
+    public final v0_2 recipeBadge;
+    public final v0_2 referralBadge;
+    public final v0_2 recipes;
+    public final t0_2 recipesLive;
+    public final v0_2 referrals;
+    public final t0_2 referralsLive;
+    public final v0_2 recipesListState;
+    public final v0_2 referralsListState;
+    public final v0_2 hasAnyItems;
+
+    public HomeViewModel(PairHolder recipeSource, ObservableHolder referralSource, ContextSource contextSource, ConfigRef sessionStore, FilteredFetcher authManager, ContextSourceHolder contextEvents, PageRepository contextLoader, ClientHolder dispatcherProvider) {
+        super(dispatcherProvider);
+        this.recipeSource = recipeSource;
+        this.referralSource = referralSource;
+        this.contextSource = contextSource;
+        this.sessionStore = sessionStore;
+        this.authManager = authManager;
+        this.contextLoader = contextLoader;
+        Boolean initial = Boolean.FALSE;
+        this.isRefreshing = new v0_2(initial);
+        this.isLoadingMore = new v0_2(initial);
+        this.isLoading = new v0_2(initial);
+        this.errorMessage = new v0_2(null);
+        this.recipeNoAccess = new v0_2(null);
+        this.referralNoAccess = new v0_2(null);
+        this.recipeBadge = new v0_2(null);
+        this.referralBadge = new v0_2(null);
+        this.recipes = new v0_2();
+        // Merged live data starts as false and is recomputed from the loading flag and the list.
+        this.recipesLive = SharedConverters.mergeTwoWithInit(this.isLoading, this.recipes, initial, ViewModelFactory.ListValidationFactory);
+        this.referrals = new v0_2();
+        this.referralsLive = SharedConverters.mergeTwoWithInit(this.isLoading, this.referrals, initial, ViewModelFactory.ListCheckFactory);
+        this.recipesListState = new v0_2();
+        this.referralsListState = new v0_2();
+        this.hasAnyItems = new v0_2(initial);
+        // Mask 3 clears both force and preserve, so the first load uses defaults.
+        refresh(this, false, false, 3);
+        launch(e10.b_2.a, new AuthStateMachine(this, null));
+        ContextLoader contextLoaderTask = new ContextLoader(false, contextEvents);
+        pc.s_2 handleContextChange = new dd.b_2(contextLoaderTask, 0);
+        HomeStateLambda successHandler = new HomeStateLambda(this, 0);
+        CallbackDispatcher onSuccess = new CallbackDispatcher(27, successHandler);
+        HomeStateLambda errorHandler = new HomeStateLambda(this, 1);
+        CallbackDispatcher onError = new CallbackDispatcher(28, errorHandler);
+        xc.f_2 subscription = new xc.f_2(onSuccess, 0, onError);
+        // Context changes are subscribed once and tied to compositeDisposable, so they end with
+        // the view model.
+        handleContextChange.d(subscription);
+        rc.a_2 compositeDisposable = this.compositeDisposable;
+        s7.a_2.n(compositeDisposable, "compositeDisposable");
+        compositeDisposable.a(subscription);
+    }
+
+    // Loads every given context plus the user's own one (null)
+    public static final void loadContexts(HomeViewModel viewModel, List list) {
+        // Appends null to the list so the user's own context loads in addition to each given one;
+        // an empty list still loads it.
+        for (String pesel : (ArrayList<String>) q_2.D2(list, z0_2.O0(null))) {
+            pc.s_2 contextSingle = viewModel.contextLoader.load(pesel, false);
+            CallbackDispatcher onSuccess = new CallbackDispatcher(29, ContextLoadCallbacks.ON_LOADED);
+            ThrowableConsumer onError = new ThrowableConsumer(0, ContextLoadCallbacks.ON_FAILED);
+            xc.f_2 subscription = new xc.f_2(onSuccess, 0, onError);
+            contextSingle.d(subscription);
+            rc.a_2 compositeDisposable = viewModel.compositeDisposable;
+            s7.a_2.n(compositeDisposable, "compositeDisposable");
+            // Each load joins compositeDisposable and is dropped when the view model is cleared.
+            compositeDisposable.a(subscription);
+        }
+    }
+
+    // Bit 1 of mask replaces force with false, bit 2 replaces shouldPreserveData with false
+    public static void refresh(HomeViewModel viewModel, boolean force, boolean shouldPreserveData, int mask) {
+        boolean forceRefresh = (mask & 1) != 0 ? false : force;
+        boolean preserveData = (mask & 2) != 0 ? false : shouldPreserveData;
+        // The preview reloads on force or when either list has data, never when data is to be
+        // preserved.
+        boolean refreshPreview = (forceRefresh || !(viewModel.recipes.d() == null && viewModel.referrals.d() == null)) && !preserveData;
+        Integer previewLimit = 5;
+        PairHolder role = viewModel.recipeSource;
+        // Prescriptions are searched from the start of the day one year back, limited to issued or
+        // partly realized ones.
+        Calendar instance = Calendar.getInstance();
+        instance.add(Calendar.YEAR, -1);
+        Date time = instance.getTime();
+        s7.a_2.l(time, "getInstance().apply {\n  \u2026.YEAR, -1)\n        }.time");
+        Date date = DateUtils.atStartOfDay(time);
+        ZalvavanRepository zalvavanRepository = (ZalvavanRepository) role.repository;
+        m_2 wrapped = ViewUtils.Y(ZalvavanSearchDefaults.search(zalvavanRepository.service,
+                ZalvavanService.TrybWyszukiwania.TYLKO_RECEPTY_ELEKTRONICZNE, null, qe.j_2.B(date, zalvavanRepository.dateFormatter, false), null,
+                z0_2.P0(new Zalvavan.StatusReceptyEnum[]{Zalvavan.StatusReceptyEnum.WYSTAWIONA,
+                Zalvavan.StatusReceptyEnum.CZESCIOWO_ZREALIZOWANA}), 0, previewLimit, 138));
+        SequenceMapper sequenceMapper = new SequenceMapper(15, zalvavanRepository);
+        ProxyFunction proxyFunction = new ProxyFunction(1, sequenceMapper);
+        dd.h_2 flatMap = new dd.h_2(wrapped, proxyFunction, 0);
+        pc.r_2 main = qc.c_2.a();
+        m_2 wrapped2 = new m_2(flatMap, main, 0);
+        HomeStateLambda recipeErrorHandler = new HomeStateLambda(viewModel, 2);
+        CallbackDispatcher onRecipeError = new CallbackDispatcher(24, recipeErrorHandler);
+        // A per-source error handler lets a missing permission become an empty result, so the
+        // other source still shows.
+        dd.h_2 recipesSingle = new dd.h_2(wrapped2, onRecipeError, 2);
+        Integer previewLimit2 = 5;
+        RepoViewModel repoViewModel = (RepoViewModel) viewModel.referralSource.repository;
+        List list = z0_2.O0(Skierowanie.StatusSkierowaniaEnum.WYSTAWIONE);
+        // Referrals are limited to issued ones, up to the same preview size of 5.
+        m_2 wrapped3 = ViewUtils.Y(repoViewModel.service.search(null, null, null, list, null, 1, previewLimit2, Credentials.Companion));
+        SequenceMapper sequenceMapper2 = new SequenceMapper(19, repoViewModel);
+        ProxyFunction proxyFunction2 = new ProxyFunction(8, sequenceMapper2);
+        dd.h_2 flatMap2 = new dd.h_2(wrapped3, proxyFunction2, 0);
+        pc.r_2 main2 = qc.c_2.a();
+        m_2 wrapped4 = new m_2(flatMap2, main2, 0);
+        HomeStateLambda referralErrorHandler = new HomeStateLambda(viewModel, 3);
+        CallbackDispatcher onReferralError = new CallbackDispatcher(25, referralErrorHandler);
+        dd.h_2 referralsSingle = new dd.h_2(wrapped4, onReferralError, 2);
+        ViewModelFactory pairFactory = ViewModelFactory.ReferralPairFactory;
+        // Both sources must finish before the combined pair reaches the result handler.
+        ad.j_2 combined = pc.s_2.h(recipesSingle, referralsSingle, new MappingFunction(pairFactory, 4));
+        pc.r_2 main3 = qc.c_2.a();
+        m_2 combinedOnMain = new m_2(combined, main3, 0);
+        ReminderUiUpdater uiUpdater = new ReminderUiUpdater(refreshPreview, viewModel, 2);
+        CallbackDispatcher onStart = new CallbackDispatcher(24, uiUpdater);
+        dd.e_2 withStart = new dd.e_2(combinedOnMain, onStart, 0);
+        ErrorHandler finishHandler = new ErrorHandler(6, viewModel);
+        pc.s_2 finalSingle = new ad.j_2(withStart, 3, finishHandler);
+        HomeStateLambda resultHandler = new HomeStateLambda(viewModel, 4);
+        CallbackDispatcher onSuccess = new CallbackDispatcher(25, resultHandler);
+        HomeStateLambda failureHandler = new HomeStateLambda(viewModel, 5);
+        CallbackDispatcher onError = new CallbackDispatcher(26, failureHandler);
+        xc.f_2 subscription = new xc.f_2(onSuccess, 0, onError);
+        finalSingle.d(subscription);
+        // Kept so a later refresh or context change can dispose this load.
+        viewModel.disposableSubscription = subscription;
+    }
+
+    @Override
+    public final void g() {
+        super.g();
+        xc.f_2 disposableObserver = disposableSubscription;
+        if (disposableObserver != null) {
+            // Stops the pending home load when the view model is cleared.
+            disposableObserver.d();
+        }
+    }
+
+    @Override
+    public final void onContextTypeChanged(UserData aktualnyTypKontekstu) {
+        s7.a_2.m(aktualnyTypKontekstu, "aktualnyTypKontekstu");
+        // The running load is disposed before state is cleared, so late results of the old context
+        // can't overwrite it.
+        xc.f_2 disposableObserver = disposableSubscription;
+        if (disposableObserver != null) {
+            disposableObserver.d();
+        }
+        recipes.k(null);
+        referrals.k(null);
+        recipeBadge.k(null);
+        referralBadge.k(null);
+        recipesListState.k(null);
+        referralsListState.k(null);
+        // The no-access flags reset too, or the new context would inherit the old BRAK_UPRAWNIEN
+        // state.
+        recipeNoAccess.k(null);
+        referralNoAccess.k(null);
+        LiveDataExt.setTrue(isLoading);
+        // Mask 1 drops force and preserve stays true, so the preview update is skipped and the
+        // cleared lists are refilled by the result handler.
+        refresh(this, false, true, 1);
+    }
+}

@@ -1,0 +1,351 @@
+package app.offline.di;
+
+import app.activity.stats.MonthStepsViewModel;
+import app.activity.stats.StepsStatsViewModel;
+import app.activity.stats.WeekStepsViewModel;
+import app.auth.args.AuthEmptyViewModel;
+import app.common.FlagsViewModel;
+import app.config.AppController;
+import app.context.popup.ContextViewModel;
+import app.details.DetailsViewModel;
+import app.di.pomoc.PomocViewModel;
+import app.albevo.form2.ViewModelFactory;
+import app.firstaid2.ActionHost;
+import app.kiosk.raport.FormState;
+import app.helpcall.HelpCallController;
+import app.listing.ListingViewModel;
+import app.loading.LoadingStateViewModel;
+import app.navigation.kierunek.KierunekViewModel;
+import app.offline2.OfflineViewModel;
+import app.overview.OverviewViewModel;
+import defaults.PlaceholderState;
+import app.evvetia.holder.StepModel;
+import app.prescriptionlist.PrescriptionListViewModel;
+import app.preventive.PreventiveUtil;
+import app.range.defaults.RangeViewModel;
+import app.referral2.ReferralViewModel;
+import app.responsibility.DefinitionFactory;
+import app.responsibility.InfoViewModel;
+import app.settings2.DefaultViewModel;
+import app.status.StatusViewModel;
+import app.stepstate.StepExpansionViewModel;
+import app.summary.SummaryViewModel;
+import app.tabs.HomeViewModel;
+import ee.p_2;
+import java.util.List;
+import notifications.NotificationsViewModel;
+import pe.b_2;
+import placeholder.PlaceholderViewModel;
+import app.util.l_2;
+import app.util.x_2;
+import zalvavan.offline.OfflineRecepyViewModel;
+import dallenex.DalleNexViewModel;
+import dorrinex.SharedViewModel;
+import pl.gov.cyvoria.pl.mpacjent.ui.offline.glowny.GlownyOfflineViewModel;
+
+/**
+ * One class stands for many module definitions; variant picks which registrations run and what p
+ * returns.
+ */
+public final class ModuleDefinition extends l_2 implements b_2 {
+    /**
+     * Each constant's number is its variant, so the number must match a case in p and, where it
+     * registers anything, in defineModule.
+     */
+    public static final ModuleDefinition INVALIDATE_LISTENER_MODULE = new ModuleDefinition(0);
+    public static final ModuleDefinition IGNORE_UCC_DATA = new ModuleDefinition(1);
+    public static final ModuleDefinition IGNORE_ERROR_2 = new ModuleDefinition(2);
+    public static final ModuleDefinition SETTINGS_MODULE = new ModuleDefinition(3);
+    public static final ModuleDefinition POMOC_MODULE = new ModuleDefinition(4);
+    public static final ModuleDefinition EVVETIA_MODULE = new ModuleDefinition(5);
+    public static final ModuleDefinition DEFAULTS_MODULE = new ModuleDefinition(6);
+    public static final ModuleDefinition AUTH_MODULE = new ModuleDefinition(7);
+    public static final ModuleDefinition ACTIVITY_STATS_MODULE = new ModuleDefinition(8);
+    public static final ModuleDefinition IGNORE_ERROR_9 = new ModuleDefinition(9);
+    public static final ModuleDefinition IGNORE_ERROR_10 = new ModuleDefinition(10);
+    public static final ModuleDefinition IGNORE_ERROR_11 = new ModuleDefinition(11);
+    public static final ModuleDefinition IGNORE_ERROR_12 = new ModuleDefinition(12);
+    public static final ModuleDefinition IGNORE_ERROR_13 = new ModuleDefinition(13);
+    public static final ModuleDefinition IGNORE_ERROR_14 = new ModuleDefinition(14);
+    public static final ModuleDefinition PRESCRIPTION_LIST_MODULE = new ModuleDefinition(15);
+    public static final ModuleDefinition REFERRAL_FILTER_MODULE = new ModuleDefinition(16);
+    public static final ModuleDefinition NOTIFICATIONS_MODULE = new ModuleDefinition(17);
+    public static final ModuleDefinition IGNORE_ERROR_18 = new ModuleDefinition(18);
+    /**
+     * Unlike the others, this variant is a list predicate rather than a module definition: p
+     * returns whether the list is empty.
+     */
+    public static final ModuleDefinition IS_EMPTY = new ModuleDefinition(19);
+    public static final ModuleDefinition STATUS_MODULE = new ModuleDefinition(20);
+    public static final ModuleDefinition CONFIG_MODULE = new ModuleDefinition(21);
+    public static final ModuleDefinition GLOWNY_OFFLINE_MODULE = new ModuleDefinition(22);
+    public static final ModuleDefinition KIERUNEK_MODULE = new ModuleDefinition(23);
+    public static final ModuleDefinition FORM_MODULE = new ModuleDefinition(24);
+    public static final ModuleDefinition OFFLINE_RECEPTY_MODULE = new ModuleDefinition(25);
+    public static final ModuleDefinition IGNORE_ERROR_26 = new ModuleDefinition(26);
+    public static final ModuleDefinition REFERRAL_MODULE = new ModuleDefinition(27);
+    public static final ModuleDefinition IGNORE_ERROR_28 = new ModuleDefinition(28);
+    public static final ModuleDefinition FEATURES_MODULE = new ModuleDefinition(29);
+    public final int variant;
+
+    public ModuleDefinition(int i10) {
+        super(1);
+        this.variant = i10;
+    }
+
+    /**
+     * Registers entries into the given module for the current variant; variants with no case of
+     * their own, including 29, fall to default.
+     */
+    public final void defineModule(gi.a_2 module) {
+        switch (this.variant) {
+            case 0: {
+                ViewModelFactory factory = ViewModelFactory.CORE_SEARCH_PLACEHOLDER;
+                ii.b_2 qualifier = ji.a_2.e;
+                // Every registration in this method uses the same qualifier and the same trailing
+                // 2 argument, so entries differ only in class and factory.
+                PreventiveUtil.emitEntry(new ci.a_2(qualifier, x_2.a(InvalidateListener.class), null, factory, 2), module);
+                return;
+            }
+            case 3: {
+                ViewModelFactory factory = ViewModelFactory.ProfileFactory;
+                ii.b_2 qualifier = ji.a_2.e;
+                PreventiveUtil.emitEntry(new ci.a_2(qualifier, x_2.a(DefaultViewModel.class), null, factory, 2), module);
+                return;
+            }
+            case 4: {
+                ViewModelFactory factory = ViewModelFactory.AccountFactory;
+                ii.b_2 qualifier = ji.a_2.e;
+                PreventiveUtil.emitEntry(new ci.a_2(qualifier, x_2.a(PomocViewModel.class), null, factory, 2), module);
+                return;
+            }
+            case 5: {
+                ViewModelFactory factory = ViewModelFactory.SettingsFactory;
+                ii.b_2 qualifier = ji.a_2.e;
+                PreventiveUtil.emitEntry(new ci.a_2(qualifier, x_2.a(StepModel.class), null, factory, 2), module);
+                return;
+            }
+            case 6: {
+                ViewModelFactory factory = ViewModelFactory.HistoryFactory;
+                ii.b_2 qualifier = ji.a_2.e;
+                PreventiveUtil.emitEntry(new ci.a_2(qualifier, x_2.a(app.defaults.DefaultViewModel.class), null, factory, 2), module);
+                return;
+            }
+            case 7: {
+                ViewModelFactory factory = ViewModelFactory.DocumentsFactory;
+                ii.b_2 qualifier = ji.a_2.e;
+                PreventiveUtil.emitEntry(new ci.a_2(qualifier, x_2.a(AuthEmptyViewModel.class), null, factory, 2), module);
+                return;
+            }
+            case 8: {
+                ViewModelFactory homeFactory = ViewModelFactory.NotificationsFactory;
+                ii.b_2 qualifier = ji.a_2.e;
+                // Variant 8 registers four classes at once; the qualifier is reused for all of
+                // them.
+                PreventiveUtil.emitEntry(new ci.a_2(qualifier, x_2.a(HomeViewModel.class), null, homeFactory, 2), module);
+                ViewModelFactory statsFactory = ViewModelFactory.ReferralsFactory;
+                PreventiveUtil.emitEntry(new ci.a_2(qualifier, x_2.a(StepsStatsViewModel.class), null, statsFactory, 2), module);
+                ViewModelFactory weekFactory = ViewModelFactory.RefundsFactory;
+                PreventiveUtil.emitEntry(new ci.a_2(qualifier, x_2.a(WeekStepsViewModel.class), null, weekFactory, 2), module);
+                ViewModelFactory monthFactory = ViewModelFactory.ScheduleFactory;
+                PreventiveUtil.emitEntry(new ci.a_2(qualifier, x_2.a(MonthStepsViewModel.class), null, monthFactory, 2), module);
+                return;
+            }
+            case 15: {
+                ViewModelFactory factory = ViewModelFactory.ContactFactory;
+                ii.b_2 qualifier = ji.a_2.e;
+                PreventiveUtil.emitEntry(new ci.a_2(qualifier, x_2.a(PrescriptionListViewModel.class), null, factory, 2), module);
+                return;
+            }
+            case 16: {
+                ViewModelFactory factory = ViewModelFactory.ReceiptFactory;
+                ii.b_2 qualifier = ji.a_2.e;
+                PreventiveUtil.emitEntry(new ci.a_2(qualifier, x_2.a(DalleNexViewModel.class), null, factory, 2), module);
+                return;
+            }
+            case 17: {
+                ViewModelFactory factory = ViewModelFactory.MessagesFactory;
+                ii.b_2 qualifier = ji.a_2.e;
+                PreventiveUtil.emitEntry(new ci.a_2(qualifier, x_2.a(NotificationsViewModel.class), null, factory, 2), module);
+                return;
+            }
+            case 20: {
+                ViewModelFactory statusFactory = ViewModelFactory.PaymentsFactory;
+                ii.b_2 qualifier = ji.a_2.e;
+                // Variant 20 registers two classes with separate factories.
+                PreventiveUtil.emitEntry(new ci.a_2(qualifier, x_2.a(StatusViewModel.class), null, statusFactory, 2), module);
+                ViewModelFactory contextFactory = ViewModelFactory.OfflineFactory;
+                PreventiveUtil.emitEntry(new ci.a_2(qualifier, x_2.a(ContextViewModel.class), null, contextFactory, 2), module);
+                return;
+            }
+            case 21: {
+                ViewModelFactory factory = ViewModelFactory.OfflineViewModelFactory;
+                ii.b_2 qualifier = ji.a_2.e;
+                PreventiveUtil.emitEntry(new ci.a_2(qualifier, x_2.a(AppController.class), null, factory, 2), module);
+                return;
+            }
+            case 22: {
+                // Variants 22 and 24 build a fresh factory from a number instead of using a shared
+                // constant.
+                ViewModelFactory factory = new ViewModelFactory(25);
+                ii.b_2 qualifier = ji.a_2.e;
+                PreventiveUtil.emitEntry(new ci.a_2(qualifier, x_2.a(GlownyOfflineViewModel.class), null, factory, 2), module);
+                return;
+            }
+            case 23: {
+                ViewModelFactory factory = ViewModelFactory.DispensingFactory;
+                ii.b_2 qualifier = ji.a_2.e;
+                PreventiveUtil.emitEntry(new ci.a_2(qualifier, x_2.a(KierunekViewModel.class), null, factory, 2), module);
+                return;
+            }
+            case 24: {
+                ViewModelFactory factory = new ViewModelFactory(27);
+                ii.b_2 qualifier = ji.a_2.e;
+                PreventiveUtil.emitEntry(new ci.a_2(qualifier, x_2.a(FormState.class), null, factory, 2), module);
+                return;
+            }
+            case 25: {
+                ViewModelFactory factory = ViewModelFactory.PrescriptionFactory;
+                ii.b_2 qualifier = ji.a_2.e;
+                PreventiveUtil.emitEntry(new ci.a_2(qualifier, x_2.a(OfflineRecepyViewModel.class), null, factory, 2), module);
+                return;
+            }
+            case 27: {
+                ViewModelFactory factory = ViewModelFactory.DalleNexFactory;
+                ii.b_2 qualifier = ji.a_2.e;
+                PreventiveUtil.emitEntry(new ci.a_2(qualifier, x_2.a(ReferralViewModel.class), null, factory, 2), module);
+                return;
+            }
+            // Reached by variant 29 and any unlisted value; registers fourteen classes, thirteen
+            // wrapped and added directly and the last through emitEntry.
+            default: {
+                DefinitionFactory actionHostFactory = new DefinitionFactory(6);
+                ii.b_2 qualifier = ji.a_2.e;
+                module.a(new ei.a_2(new ci.a_2(qualifier, x_2.a(ActionHost.class), null, actionHostFactory, 2)));
+                DefinitionFactory offlineFactory = new DefinitionFactory(7);
+                module.a(new ei.a_2(new ci.a_2(qualifier, x_2.a(OfflineViewModel.class), null, offlineFactory, 2)));
+                DefinitionFactory loadingFactory = new DefinitionFactory(8);
+                module.a(new ei.a_2(new ci.a_2(qualifier, x_2.a(LoadingStateViewModel.class), null, loadingFactory, 2)));
+                DefinitionFactory placeholderFactory = new DefinitionFactory(9);
+                module.a(new ei.a_2(new ci.a_2(qualifier, x_2.a(PlaceholderViewModel.class), null, placeholderFactory, 2)));
+                DefinitionFactory sharedFactory = new DefinitionFactory(10);
+                module.a(new ei.a_2(new ci.a_2(qualifier, x_2.a(SharedViewModel.class), null, sharedFactory, 2)));
+                DefinitionFactory helpCallFactory = new DefinitionFactory(11);
+                module.a(new ei.a_2(new ci.a_2(qualifier, x_2.a(HelpCallController.class), null, helpCallFactory, 2)));
+                DefinitionFactory infoFactory = new DefinitionFactory(12);
+                module.a(new ei.a_2(new ci.a_2(qualifier, x_2.a(InfoViewModel.class), null, infoFactory, 2)));
+                DefinitionFactory overviewFactory = new DefinitionFactory(13);
+                module.a(new ei.a_2(new ci.a_2(qualifier, x_2.a(OverviewViewModel.class), null, overviewFactory, 2)));
+                DefinitionFactory rangeFactory = new DefinitionFactory(14);
+                module.a(new ei.a_2(new ci.a_2(qualifier, x_2.a(RangeViewModel.class), null, rangeFactory, 2)));
+                DefinitionFactory listingFactory = new DefinitionFactory(0);
+                module.a(new ei.a_2(new ci.a_2(qualifier, x_2.a(ListingViewModel.class), null, listingFactory, 2)));
+                DefinitionFactory stepExpansionFactory = new DefinitionFactory(1);
+                module.a(new ei.a_2(new ci.a_2(qualifier, x_2.a(StepExpansionViewModel.class), null, stepExpansionFactory, 2)));
+                DefinitionFactory flagsFactory = new DefinitionFactory(2);
+                module.a(new ei.a_2(new ci.a_2(qualifier, x_2.a(FlagsViewModel.class), null, flagsFactory, 2)));
+                DefinitionFactory detailsFactory = new DefinitionFactory(3);
+                module.a(new ei.a_2(new ci.a_2(qualifier, x_2.a(DetailsViewModel.class), null, detailsFactory, 2)));
+                DefinitionFactory placeholderStateFactory = new DefinitionFactory(4);
+                module.a(new ei.a_2(new ci.a_2(qualifier, x_2.a(PlaceholderState.class), null, placeholderStateFactory, 2)));
+                DefinitionFactory summaryFactory = new DefinitionFactory(5);
+                PreventiveUtil.emitEntry(new ci.a_2(qualifier, x_2.a(SummaryViewModel.class), null, summaryFactory, 2), module);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Returns the unit value for every module variant; variants 1, 2, 9 to 14, 18, 26 and 28 do
+     * nothing with the argument.
+     */
+    @Override
+    public final Object p(Object o) {
+        switch (this.variant) {
+            case 0:
+                defineModule((gi.a_2) o);
+                return p_2.a;
+            case 1:
+                return p_2.a;
+            case 2:
+                return p_2.a;
+            case 3:
+                defineModule((gi.a_2) o);
+                return p_2.a;
+            case 4:
+                defineModule((gi.a_2) o);
+                return p_2.a;
+            case 5:
+                defineModule((gi.a_2) o);
+                return p_2.a;
+            case 6:
+                defineModule((gi.a_2) o);
+                return p_2.a;
+            case 7:
+                defineModule((gi.a_2) o);
+                return p_2.a;
+            case 8:
+                defineModule((gi.a_2) o);
+                return p_2.a;
+            case 9:
+                return p_2.a;
+            case 10:
+                return p_2.a;
+            case 11:
+                return p_2.a;
+            case 12:
+                return p_2.a;
+            case 13:
+                return p_2.a;
+            case 14:
+                return p_2.a;
+            case 15:
+                defineModule((gi.a_2) o);
+                return p_2.a;
+            case 16:
+                defineModule((gi.a_2) o);
+                return p_2.a;
+            case 17:
+                defineModule((gi.a_2) o);
+                return p_2.a;
+            case 18:
+                return p_2.a;
+            case 19:
+                // Only variant 19 expects a list here; every registering variant casts its
+                // argument to a module.
+                List cards = (List) o;
+                return Boolean.valueOf(cards.isEmpty());
+            case 20:
+                defineModule((gi.a_2) o);
+                return p_2.a;
+            case 21:
+                defineModule((gi.a_2) o);
+                return p_2.a;
+            case 22:
+                defineModule((gi.a_2) o);
+                return p_2.a;
+            case 23:
+                defineModule((gi.a_2) o);
+                return p_2.a;
+            case 24:
+                defineModule((gi.a_2) o);
+                return p_2.a;
+            case 25:
+                defineModule((gi.a_2) o);
+                return p_2.a;
+            case 26:
+                return p_2.a;
+            case 27:
+                defineModule((gi.a_2) o);
+                return p_2.a;
+            case 28:
+                return p_2.a;
+            case 29:
+                defineModule((gi.a_2) o);
+                return p_2.a;
+            default:
+                defineModule((gi.a_2) o);
+                return p_2.a;
+        }
+    }
+}

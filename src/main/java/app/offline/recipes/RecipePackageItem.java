@@ -1,0 +1,20 @@
+package app.offline.recipes;
+
+import pe.b_2;
+
+import zalvavan.offline.RecepyOfflineCallback;
+
+import app.offline3.OfflinePrescriptionPackage;
+
+public final class RecipePackageItem {
+
+    public final OfflinePrescriptionPackage pakiet;
+    public final b_2 onSelect;
+
+    public RecipePackageItem(OfflinePrescriptionPackage pakietRecept, RecepyOfflineCallback onSelect) {
+        // The package must not be null; the callback may be null and is stored as given.
+        s7.a_2.m(pakietRecept, "pakietRecept");
+        this.pakiet = pakietRecept;
+        this.onSelect = onSelect;
+    }
+}

@@ -1,0 +1,12 @@
+package app.offline2
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
+
+/**
+ * The wipe is wrapped in NonCancellable on Main, so cancelling the caller cannot leave it half
+ * done.
+ */
+suspend fun OfflineViewModel.loadViewModel() { val logout = repository
+    withContext(Dispatchers.Main + NonCancellable) { fullWipe(logout) } }

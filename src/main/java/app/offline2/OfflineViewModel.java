@@ -1,0 +1,61 @@
+package app.offline2;
+
+import androidx.lifecycle.v0_2;
+
+import app.analytics.AnalyticsTracker;
+
+import app.logout.LogoutRepository;
+
+import kotlinx.coroutines.flow.l0_2;
+
+import app.base.BaseViewModel;
+
+import app.context2.ContextPresenter;
+import app.mapping2.KontekstRepository;
+
+import app.context.ContextHolder;
+import app.contextstate.SaveContext;
+
+import app.flow2.OneShotLiveData;
+
+import app.session.SessionStore;
+
+public final class OfflineViewModel extends BaseViewModel {
+    public final AnalyticsTracker analytics;
+    public final LogoutRepository repository;
+    public final ContextHolder loadUseCase;
+    public final SaveContext saveUseCase;
+    public final ContextPresenter navigator;
+    public final v0_2 isLoading;
+    public final OneShotLiveData eventChannel;
+    public final v0_2 showErrorState;
+    public final v0_2 showSuccess;
+    public final v0_2 showAlert;
+    public final v0_2 loadingLiveData;
+    public final v0_2 hasSupport;
+
+    public OfflineViewModel(LogoutRepository logoutRepository, KontekstRepository kontekstRepository, ContextHolder contextHolder, SaveContext saveContext, ContextPresenter contextPresenter, AnalyticsTracker analyticsTracker) {
+        this.repository = logoutRepository;
+        this.loadUseCase = contextHolder;
+        this.saveUseCase = saveContext;
+        this.navigator = contextPresenter;
+        this.analytics = analyticsTracker;
+        this.isLoading = new v0_2(Boolean.FALSE);
+        this.eventChannel = new OneShotLiveData();
+        this.showErrorState = new v0_2();
+        this.showSuccess = new v0_2();
+        this.showAlert = new v0_2();
+        // The loading state is created before the coroutine is launched so the launch can update
+        // it, and it is stored in the field afterward.
+        v0_2 loadingState = new v0_2(Boolean.FALSE);
+        launchInContext(ie.j_2.v, new FreeMedicinesLoadCoroutine(loadingState, this, null));
+        this.loadingLiveData = loadingState;
+        this.hasSupport = new v0_2();
+        // Observation is tied to this view model's scope, so it stops when the view model is
+        // cleared.
+        l0_2 state = ((SessionStore) kontekstRepository.store).state;
+        p1.n_2 stateFlow = new p1.n_2(state, 1);
+        com.bumptech.glide.c_2.G(com.bumptech.glide.c_2.K(new StatusObserverCoroutine(this, null), stateFlow),
+                qe.j_2.s0(i6.a_2.N(this), e10.b_2.a));
+    }
+}

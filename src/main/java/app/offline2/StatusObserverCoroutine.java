@@ -1,0 +1,49 @@
+package app.offline2;
+
+import androidx.lifecycle.v0_2;
+
+import app.data.KontekstUserDataA;
+import app.data.KontekstUserDataB;
+import app.data.MyAccount;
+import app.data.UserData;
+
+public final class StatusObserverCoroutine extends ke.h_2 implements pe.c_2 {
+    public Object value;
+    public final OfflineViewModel viewModel;
+
+    public StatusObserverCoroutine(OfflineViewModel offlineViewModel, ie.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = offlineViewModel;
+    }
+
+    @Override
+    public final ie.e_2 f(Object obj, ie.e_2 continuation) {
+        StatusObserverCoroutine statusObserverCoroutine = new StatusObserverCoroutine(this.viewModel, continuation);
+        statusObserverCoroutine.value = obj;
+        return statusObserverCoroutine;
+    }
+
+    @Override
+    public final Object o(Object obj, Object continuation) {
+        // This builds a fresh coroutine for each emitted value and runs it straight away.
+        StatusObserverCoroutine statusObserverCoroutine = (StatusObserverCoroutine) f((UserData) obj, (ie.e_2) continuation);
+        ee.p_2 unit = ee.p_2.a;
+        statusObserverCoroutine.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        com.bumptech.glide.d_2.V(obj);
+        UserData userData = (UserData) this.value;
+        v0_2 statusLiveData = this.viewModel.hasSupport;
+        // The raw value is published first, and then each flag is derived from its type.
+        statusLiveData.k(userData);
+        // The three flags are computed independently, so at most one is true for one value, and
+        // all are false for any other type.
+        this.viewModel.showErrorState.k(userData instanceof KontekstUserDataA);
+        this.viewModel.showSuccess.k(userData instanceof KontekstUserDataB);
+        this.viewModel.showAlert.k(userData instanceof MyAccount);
+        return ee.p_2.a;
+    }
+}

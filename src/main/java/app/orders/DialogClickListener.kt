@@ -1,0 +1,216 @@
+package app.orders
+
+import actions.ViewModelAction
+import app.activity.DeleteRnrTimesCoroutine
+import app.activity.MainActivityItem
+import analytics.AnalyticsEvent
+import analytics.AnalyticsTracker
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.provider.Settings
+import app.base.BaseWebFragment
+import app.base.ExternalAppLink
+import binding.DialogBrakuOdpowiedzialnosciBinding
+import com.bumptech.glide.c_2
+import consumers.FunctionConsumer
+import hydration3.DayStatsFragment
+import hydration3.DeleteMeasurementCoroutine
+import dialog.ContextHolder
+import dialog.DialogBuilder
+import events.emitEvent
+import hydration2.HydrationRecord
+import kotlinx.coroutines.Dispatchers
+import mainthread.MainThreadSchedulers
+import measurements2.ProfilaxisReport
+import observers.CallbackObserver
+import operators.ScheduledSource
+import app.picker.HydrationEditDialog
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.ZamowienieRecepty
+import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.lista.ListaZamowienEreceptFragment
+import pl.gov.cyvoria.pl.mpacjent.ui.pierwszapomoc.PierwszaPomocFragment
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.pomiaryprofilaktyczne.EvvetiaProfilaktyczneFragment
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.receptanaruch.plantreningowy.tydzientreningowy.TydzienTreningowyRnRFragment
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.parq.listawynikow.ListaWynikowAnkietParqFragment
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.pomiaryciala.ListaPomiarowCialaFragment
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.testwydolnosciowy.listawynikow.ListaWynikowTestowWydolnosciowychFragment
+import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.edycja.EdycjaPrzypomnieniaFragment
+import app.reminder9.Reminder
+import app.reminder4.ErrorHandler
+import repository.RemoveMeasurementFunction
+import app.responsibility.ResponsibilityDialog
+import app.responsibility.ResponsibilitySaveContinuation
+import rxutil.RxUtils
+import storage.BodyMeasurementStore
+import app.survey5.ConfirmDeleteSurveyResult
+import app.testresults.DeleteTestResultContinuation
+import model.measurement.BodyMeasurement
+import model.measurement.FitnessTest
+import model.measurement.Questionnaire
+import kotlin.coroutines.EmptyCoroutineContext
+
+/**
+ * Click handler shared by several dialogs; [functionId] selects the action,
+ * [arg0] and [arg1] are the values that action works on.
+ */
+class DialogClickListener : DialogInterface.OnClickListener {
+
+    val functionId: Int
+    val arg0: Any
+    val arg1: Any?
+
+    constructor(a0: Any, fnId: Int, a1: Any?) {
+        functionId = fnId
+        arg0 = a0
+        arg1 = a1
+    }
+
+
+    /**
+     * Each branch casts arg0 and arg1 to the types its functionId expects; a listener built with a
+     * mismatched pair throws ClassCastException on click.
+     */
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        when (functionId) {
+            KIND_0 -> {
+                val fragment = arg0 as ListaZamowienEreceptFragment
+                val zamowienie = arg1 as ZamowienieRecepty
+                fragment.viewModel.cancelOrder(zamowienie)
+            }
+            KIND_1 -> {
+                val fragment = arg0 as PierwszaPomocFragment
+                val responsibilityDialog = arg1 as ResponsibilityDialog
+                val viewModel = fragment.viewModel
+                // The checkbox is read before the close event is emitted, and the save is launched
+                // only when it is ticked; the dialog is closed either way.
+                val checked = (responsibilityDialog.binding as DialogBrakuOdpowiedzialnosciBinding).checkbox.isChecked
+                emitEvent(viewModel.closeEvent)
+                if (checked) {
+                    viewModel.launch(EmptyCoroutineContext, ResponsibilitySaveContinuation(viewModel, null))
+                }
+            }
+            KIND_2 -> {
+                @Suppress("UNCHECKED_CAST")
+                val onValueSelected = arg0 as (Any) -> Unit
+                val editDialog = arg1 as HydrationEditDialog
+                // Throws if no value has been selected in the edit dialog when the button is
+                // clicked.
+                onValueSelected(editDialog.viewModel.selectedValue.value!!)
+            }
+            KIND_3 -> {
+                val fragment = arg0 as DayStatsFragment
+                val record = arg1 as HydrationRecord
+                val viewModel = fragment.viewModel
+                viewModel.launch(EmptyCoroutineContext, DeleteMeasurementCoroutine(viewModel, record, null))
+            }
+            KIND_4 -> {
+                val fragment = arg0 as EvvetiaProfilaktyczneFragment
+                val pomiarCiala = arg1 as ProfilaxisReport
+                fragment.viewModel.deleteMeasurement(pomiarCiala)
+            }
+            KIND_5 -> {
+                val fragment = arg0 as TydzienTreningowyRnRFragment
+                val aktywnosc = arg1 as MainActivityItem
+                val viewModel = fragment.viewModel
+                AnalyticsTracker.track(AnalyticsEvent.RNR_USUWANIE_DANYCH_ODBYTEGO_TRENINGU)
+                val activities = viewModel.activities
+                // Clear the completion data of the matching training before it is deleted
+                activities.value = activities.value?.map { item ->
+                    if (item.id == aktywnosc.id) item.copy(completed = false, completedAt = null, result = null) else item
+                }
+                viewModel.launch(EmptyCoroutineContext, DeleteRnrTimesCoroutine(null, aktywnosc, viewModel))
+            }
+            KIND_6 -> {
+                val fragment = arg0 as ListaWynikowAnkietParqFragment
+                val melvalinParq = arg1 as Questionnaire
+                val viewModel = fragment.viewModel
+                // Runs on Dispatchers.IO, unlike the EmptyCoroutineContext launches in other
+                // branches.
+                viewModel.launch(Dispatchers.IO, ConfirmDeleteSurveyResult(viewModel, melvalinParq, null))
+            }
+            KIND_7 -> {
+                val fragment = arg0 as ListaPomiarowCialaFragment
+                val pomiarCiala = arg1 as BodyMeasurement
+                val viewModel = fragment.viewModel
+                val repository = viewModel.measurementSaver.repository
+                val mapped = RxUtils.mapWith(
+                        (repository.dataSource as BodyMeasurementStore).loadAll(),
+                        RemoveMeasurementFunction(pomiarCiala, 0))
+                // Results of loadAll mapped through RemoveMeasurementFunction are delivered on the
+                // main thread.
+                val source = ScheduledSource(mapped, MainThreadSchedulers.main(), 0)
+                val observer = CallbackObserver(ViewModelAction(15, viewModel), FunctionConsumer(18, ErrorHandler.DEFAULT))
+                source.subscribe(observer)
+                // Registering the observer lets the view model dispose of it, cancelling a pending
+                // removal when cleared.
+                viewModel.compositeDisposable.add(observer)
+            }
+            KIND_8 -> {
+                val fragment = arg0 as ListaWynikowTestowWydolnosciowychFragment
+                val testWydolnosciowy = arg1 as FitnessTest
+                val viewModel = fragment.viewModel
+                viewModel.launch(Dispatchers.IO, DeleteTestResultContinuation(viewModel, testWydolnosciowy, null))
+            }
+            KIND_9 -> {
+                val fragment = arg0 as EdycjaPrzypomnieniaFragment
+                val przypomnienie = arg1 as Reminder
+                fragment.viewModel.zapiszPrzypomnienie(przypomnienie)
+            }
+            KIND_10 -> {
+                val fragment = arg0 as BaseWebFragment
+                val aplikacja = arg1 as ExternalAppLink
+                c_2.M(fragment, aplikacja.packageName, aplikacja.url)
+            }
+            else -> DialogClickListener.openAppNotificationSettings(arg0, arg1 as String?)
+        }
+    }
+
+
+    companion object {
+
+        const val KIND_0 = 0
+        const val KIND_1 = 1
+        const val KIND_2 = 2
+        const val KIND_3 = 3
+        const val KIND_4 = 4
+        const val KIND_5 = 5
+        const val KIND_6 = 6
+        const val KIND_7 = 7
+        const val KIND_8 = 8
+        const val KIND_9 = 9
+        const val KIND_10 = 10
+
+        /**
+         * Opens the system notification settings for this app, using the context held by the
+         * builder's params.
+         */
+        private fun openAppNotificationSettings(builder: Any, channel: String?) {
+            val activity = ((builder as DialogBuilder).params as ContextHolder).context
+
+            val intent = Intent()
+            // Before API 26 there are no per-app or per-channel notification settings screens, so
+            // the app details screen is opened instead, addressed by a "package:" URI.
+            if (Build.VERSION.SDK_INT >= 26) {
+                // A null or empty channel opens the app-wide notification screen; otherwise the
+                // screen for that one channel, whose id is passed as EXTRA_CHANNEL_ID.
+                intent.action = if (channel.isNullOrEmpty())
+                    Settings.ACTION_APP_NOTIFICATION_SETTINGS
+                else
+                    Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS
+
+                intent.putExtra(Settings.EXTRA_APP_PACKAGE, activity.packageName)
+
+                if (!channel.isNullOrEmpty())
+                    intent.putExtra(Settings.EXTRA_CHANNEL_ID, channel)
+            } else {
+                intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
+                intent.addCategory(Intent.CATEGORY_DEFAULT)
+                intent.data = Uri.parse("package:" + activity.packageName)
+            }
+
+            activity.startActivity(intent)
+        }
+    }
+
+}

@@ -1,0 +1,184 @@
+package app.orders
+
+import emptystate.EmptyState
+import errorstate.ErrorState
+import extensions.clear
+import extensions.isTrue
+import extensions.setFalse
+import extensions.setTrue
+import extensions.update
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.EmptyCoroutineContext
+import orderlist.OrderItem
+import app.callbacks.m3_2
+import app.callbacks.n3_2
+import app.callbacks.o3_2
+import app.callbacks.p3_2
+import app.callbacks.q3_2
+import app.callbacks.r3_2
+import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakUprawnieniaDoZasobuWyjatek
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.errorMessageFor
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Link
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst
+import repository.BrakLekarzaPozWyjatek
+import repository.BrakRealizacjiPozWyjatek
+
+/**
+ * Loads pages of prescription orders and keeps the list, empty and error states of [viewModel] in sync.
+ */
+class OrdersLoadCoroutine(val viewModel: PrescriptionOrdersViewModel) : q3_2<Int, OrderItem>() {
+
+    override suspend fun c(params: m3_2<Int>): p3_2<Int, OrderItem> {
+        val loadResult: p3_2<Int, OrderItem> = runCatching {
+            viewModel.error.clear()
+            // A pull-to-refresh keeps the current screen state until the new data arrives
+            if (!viewModel.isRefreshing.isTrue()) {
+                viewModel.emptyState.clear()
+                viewModel.isAccessDenied.setFalse()
+                viewModel.isPlaceholderVisible.setFalse()
+                viewModel.isListVisible.setTrue()
+            }
+            viewModel.ordersRepository.getOrders(
+                params.a(),
+                viewModel.filters.d()?.searchPhrase,
+                viewModel.filters.d()?.statuses,
+                viewModel.filters.d()?.dateFrom,
+                viewModel.filters.d()?.dateTo
+            )
+        }.onSuccess {
+            // The success result clears any placeholder, access-denied or empty state that a
+            // refresh kept on screen.
+            viewModel.isPlaceholderVisible.setFalse()
+            viewModel.isAccessDenied.setFalse()
+            viewModel.emptyState.clear()
+        }.map { page ->
+            // Only an empty first page means that there are no orders at all
+            val noOrders = params.a() == null && page.items.isEmpty()
+            viewModel.hasNoOrders = noOrders
+            if (noOrders) {
+                viewModel.isListVisible.setFalse()
+                // Filters count as active if any search text, date bound or status is set; a null
+                // filter object means none are.
+                val hasActiveFilters = viewModel.filters.d() != null && viewModel.filters.d()!!.let { filters ->
+                    !(filters.searchPhrase.isNullOrBlank() && filters.dateFrom == null && filters.dateTo == null &&
+                        filters.statuses.isNullOrEmpty())
+                }
+                val state = if (hasActiveFilters) {
+                    EmptyState(
+                        Tekst.Tlumaczenie(R.string.zamowione_recepty__brak_danych_tytul),
+                        Tekst.Tlumaczenie(R.string.zamowione_recepty__brak_danych_z_filtrami),
+                        R.drawable.ic_brak_zamowien_recept
+                    )
+                } else {
+                    EmptyState(
+                        Tekst.Tlumaczenie(R.string.zamowione_recepty__brak_danych_tytul),
+                        Tekst.Tlumaczenie(R.string.zamowione_recepty__brak_danych),
+                        R.drawable.ic_brak_zamowien_recept
+                    )
+                }
+                viewModel.emptyState.update(state)
+                // An empty page with a null next key ends paging.
+                o3_2<Int, OrderItem>(emptyList(), null)
+            } else {
+                viewModel.isListVisible.setTrue()
+                val items = page.items.map { order ->
+                    OrderItem(
+                        order,
+                        viewModel::openOrder,
+                        if (PrescriptionOrdersViewModel.isCancellable(order)) viewModel::cancelOrder else null,
+                        if (PrescriptionOrdersViewModel.isRepeatable(order)) viewModel::repeatOrder else null,
+                        viewModel::showPrescriptions
+                    )
+                }
+                // page.nextPage becomes the key of the next load; a null value ends paging.
+                o3_2<Int, OrderItem>(items, page.nextPage)
+            }
+        }.getOrElse { e ->
+            if (e is CancellationException) {
+                // Cancellation is rethrown so the caller's cancellation still propagates instead
+                // of being shown as a load error.
+                throw e
+            }
+            when (e) {
+                is BrakUprawnieniaDoZasobuWyjatek -> {
+                    // The no-permission event is emitted in a separate launch so this load can
+                    // still return its empty result.
+                    viewModel.launchInScope(EmptyCoroutineContext, FlowEmitter(viewModel.noPermissionEvent))
+                    viewModel.isListVisible.setFalse()
+                    viewModel.emptyState.clear()
+                    viewModel.isPlaceholderVisible.setFalse()
+                    viewModel.isAccessDenied.setTrue()
+                    // Access denial ends paging with no items instead of reporting an error, so
+                    // the pager shows no retry.
+                    o3_2<Int, OrderItem>(emptyList(), null)
+                }
+                is BrakRealizacjiPozWyjatek -> {
+                    viewModel.isListVisible.setFalse()
+                    viewModel.isPlaceholderVisible.setFalse()
+                    viewModel.isAccessDenied.setFalse()
+                    viewModel.emptyState.update(
+                        EmptyState(
+                            Tekst.Tlumaczenie(R.string.zamowione_recepty__brak_realizacji_poz_raldarex_tytul),
+                            Tekst.Tlumaczenie(R.string.zamowione_recepty__brak_realizacji_poz_raldarex_opis),
+                            R.drawable.ic_brak_poz
+                        )
+                    )
+                    // A missing facility is reported through the empty state and ends paging.
+                    o3_2<Int, OrderItem>(emptyList(), null)
+                }
+                is BrakLekarzaPozWyjatek -> {
+                    viewModel.isListVisible.setFalse()
+                    viewModel.isPlaceholderVisible.setFalse()
+                    viewModel.isAccessDenied.setFalse()
+                    viewModel.emptyState.update(
+                        EmptyState(
+                            Tekst.Tlumaczenie(R.string.zamowione_recepty__brak_lekarza_poz_tytul),
+                            Tekst.Tlumaczenie(
+                                R.string.zamowione_recepty__brak_lekarza_poz_opis,
+                                argumenty = listOf(
+                                    Tekst.CiagZnakow(
+                                        "pacjent.gov.pl/ikp/moje-konto",
+                                        listOf(Link("https://www.pacjent.gov.pl/ikp/moje-konto/", true))
+                                    )
+                                )
+                            ),
+                            R.drawable.ic_brak_poz
+                        )
+                    )
+                    // A missing doctor is reported through the empty state and ends paging.
+                    o3_2<Int, OrderItem>(emptyList(), null)
+                }
+                else -> {
+                    // When no orders were ever shown, the list is hidden so only the error state
+                    // is visible; otherwise already loaded items stay on screen.
+                    if (viewModel.hasNoOrders) {
+                        viewModel.isListVisible.setFalse()
+                    }
+                    // During a pull-to-refresh, retrying must rerun the refresh so the flag is set
+                    // again; otherwise only the failed page is retried through the pager.
+                    val retryAction: () -> Unit = if (viewModel.isRefreshing.isTrue()) {
+                        viewModel::refresh
+                    } else {
+                        viewModel.pager::retry
+                    }
+                    viewModel.error.update(
+                        ErrorState(errorMessageFor(e, null), retryAction, viewModel::navigateBack)
+                    )
+                    // Returning the error result lets the pager mark this load as failed and
+                    // retryable.
+                    n3_2<Int, OrderItem>(e)
+                }
+            }
+        }
+        // Runs after every outcome except cancellation, which leaves through the throw above, so
+        // the refresh flag is cleared once the load has settled.
+        viewModel.isRefreshing.setFalse()
+        return loadResult
+    }
+
+    /**
+     * Left empty, so the pager gets no refresh key from this source.
+     */
+    override fun a(state: r3_2) {}
+}

@@ -1,0 +1,199 @@
+package app.orders;
+
+import androidx.fragment.app.x_2;
+import androidx.lifecycle.o1_2;
+import androidx.lifecycle.t0_2;
+import androidx.lifecycle.v0_2;
+
+import app.base.BaseViewModel;
+import app.base.ContextAwareViewModel;
+import app.callbacks.CheckNavigationReference;
+import app.context2.ClientHolder;
+import app.data.UserData;
+import app.entrymap.LockSender;
+import app.errors4.ServiceBundle;
+import app.errors4.SessionHolder;
+import app.flow2.BindingAdapters;
+import app.flow2.OneShotLiveData;
+import app.network3.SharedConverters;
+import app.notification.SwitchCallback;
+
+import kotlinx.coroutines.c0_2;
+import kotlinx.coroutines.flow.h0_2;
+
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.StatusZamowieniaRecepty;
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.ZamowienieRecepty;
+import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.FiltryZamowienErecept;
+
+/**
+ * Holds the prescription order list for the current user context, with filters kept in saved state
+ * so they survive process recreation.
+ */
+public final class PrescriptionOrdersViewModel extends ContextAwareViewModel {
+
+	public final SessionHolder sessionHolder;
+	public final ServiceBundle serviceBundle;
+	public final LockSender lockSender;
+	public final v0_2 filters;
+	public final j3.c_2 ordersSource;
+	public boolean isFirstLoad = true;
+	public final h0_2 refreshEvents = com.bumptech.glide.d_2.c(0, 0, null, 7);
+	public final v0_2 refreshing = new v0_2(Boolean.FALSE);
+	public final v0_2 emptyListVisible = new v0_2(Boolean.FALSE);
+	public final v0_2 cancellingOrder = new v0_2(Boolean.FALSE);
+	public final v0_2 initialLoading = new v0_2(Boolean.TRUE);
+	public final OneShotLiveData ordersEvent = new OneShotLiveData();
+	public final v0_2 loadingMore = new v0_2(Boolean.FALSE);
+	public final v0_2 loadError;
+	public final v0_2 actionError;
+	public final OneShotLiveData navigationEvent;
+	public final t0_2 orders;
+	public final OneShotLiveData messageEvent;
+	public final t0_2 listItems;
+	public OrdersLoadCoroutine loadJob;
+
+	public PrescriptionOrdersViewModel(o1_2 savedStateHandle, FiltryZamowienErecept filtryZamowienErecept, ClientHolder clientHolder, SessionHolder sessionHolder, ServiceBundle serviceBundle, LockSender lockSender) {
+		super(clientHolder);
+		this.sessionHolder = sessionHolder;
+		this.serviceBundle = serviceBundle;
+		this.lockSender = lockSender;
+		// Restores the last filter set from saved state, falling back to the constructor filter
+		// when nothing was saved.
+		this.filters = savedStateHandle.d(filtryZamowienErecept, "pl.gov.cyvoria.pl.mpacjent.ui.calnedor.lista.STAN_FILTRY");
+		this.ordersSource = new j3.c_2(c0_2.o, new CheckNavigationReference(25, this));
+
+		v0_2 loadErrorData = new v0_2(null);
+		this.loadError = loadErrorData;
+		v0_2 actionErrorData = new v0_2(null);
+		this.actionError = actionErrorData;
+		OneShotLiveData navigationLiveData = new OneShotLiveData();
+		this.navigationEvent = navigationLiveData;
+
+		// The order list is rebuilt whenever the filter value changes, so setting filters is what
+		// triggers a new query.
+		t0_2 switchMap = com.bumptech.glide.e_2.X(this.filters, new SwitchCallback(8, this));
+		this.orders = switchMap;
+
+		OneShotLiveData messageLiveData = new OneShotLiveData();
+		this.messageEvent = messageLiveData;
+
+		// List rows are recomputed whenever the orders, the action error or the load-more flag
+		// changes.
+		t0_2 combineThreeSources = SharedConverters.combineThreeSources(switchMap, actionErrorData, this.loadingMore, new ResultsBuilder(this, 0));
+		this.listItems = combineThreeSources;
+	}
+
+	public static void checkNavigation(PrescriptionOrdersViewModel prescriptionOrdersViewModel) {
+		v0_2 actionErrorData = prescriptionOrdersViewModel.actionError;
+		BindingAdapters.clearValue(actionErrorData);
+		// Shows the empty-list view only when both error holders are non-null after clearing, and
+		// neither the initial load nor load-more is running.
+		if (!BindingAdapters.isNull(actionErrorData) && !BindingAdapters.isTrue(prescriptionOrdersViewModel.initialLoading) && !BindingAdapters.isNull(prescriptionOrdersViewModel.loadError) && !BindingAdapters.isTrue(prescriptionOrdersViewModel.loadingMore)) {
+			BindingAdapters.setTrue(prescriptionOrdersViewModel.emptyListVisible);
+		}
+	}
+
+	/**
+	 * True only for WYSTAWIONY; any status outside the five listed throws instead of returning
+	 * false.
+	 */
+	public static boolean isIssued(ZamowienieRecepty zamowienieRecepty) {
+		StatusZamowieniaRecepty statusZamowieniaRecepty = zamowienieRecepty.status;
+		switch(statusZamowieniaRecepty) {
+			case WYSTAWIONY:
+				return true;
+			case W_REALIZACJI:
+				return false;
+			case ZREALIZOWANY:
+				return false;
+			case ODRZUCONY:
+				return false;
+			case ANULOWANY:
+				return false;
+			default:
+				throw new x_2(12, 0);
+		}
+	}
+
+	/**
+	 * True only for ZREALIZOWANY; an unlisted status throws, matching isIssued.
+	 */
+	public static boolean isRealized(ZamowienieRecepty zamowienieRecepty) {
+		StatusZamowieniaRecepty statusZamowieniaRecepty = zamowienieRecepty.status;
+		switch(statusZamowieniaRecepty) {
+			case WYSTAWIONY:
+				return false;
+			case W_REALIZACJI:
+				return false;
+			case ZREALIZOWANY:
+				return true;
+			case ODRZUCONY:
+				return false;
+			case ANULOWANY:
+				return false;
+			default:
+				throw new x_2(12, 0);
+		}
+	}
+
+	@Override
+	public final void onContextTypeChanged(UserData aktualnyTypKontekstu) {
+		s7.a_2.m(aktualnyTypKontekstu, "aktualnyTypKontekstu");
+		// Clearing the filter makes the switch-mapped order list reload for the new context.
+		this.filters.k(null);
+		launchInContext(ie.j_2.v, new FlowEmitter(this.refreshEvents, null));
+		BindingAdapters.setFalse(this.initialLoading);
+		// Resets every loading and error flag so nothing from the previous context stays on
+		// screen.
+		BindingAdapters.clearOneShot(this.ordersEvent);
+		BindingAdapters.clearValue(this.loadError);
+		BindingAdapters.setFalse(this.loadingMore);
+		BindingAdapters.setFalse(this.emptyListVisible);
+		BindingAdapters.setFalse(this.refreshing);
+
+		// The load job is optional; when it exists it is told to reload after the state reset
+		// above.
+		OrdersLoadCoroutine ordersLoadCoroutine = this.loadJob;
+		if (ordersLoadCoroutine != null) {
+			ordersLoadCoroutine.b();
+		}
+	}
+
+	public final void applyFilter(FiltryZamowienErecept filtryZamowienErecept) {
+		v0_2 filtersData = this.filters;
+		// Applying an equal filter returns early, so no refresh event is sent and the list is not
+		// reloaded.
+		if (s7.a_2.d(filtersData.d(), filtryZamowienErecept)) {
+			return;
+		}
+		filtersData.k(filtryZamowienErecept);
+		launchInContext(ie.j_2.v, new FlowEmitter(this.refreshEvents, null));
+		BindingAdapters.setFalse(this.initialLoading);
+		BindingAdapters.clearOneShot(this.ordersEvent);
+		// Marks the next load as the first one for this filter.
+		this.isFirstLoad = true;
+
+		OrdersLoadCoroutine ordersLoadCoroutine = this.loadJob;
+		if (ordersLoadCoroutine != null) {
+			ordersLoadCoroutine.b();
+		}
+	}
+
+	public final void closeDetails() {
+		// Sets the refreshing flag before restarting the load so the indicator shows during the
+		// reload.
+		BindingAdapters.setTrue(this.refreshing);
+		OrdersLoadCoroutine ordersLoadCoroutine = this.loadJob;
+		if (ordersLoadCoroutine != null) {
+			ordersLoadCoroutine.b();
+		}
+	}
+
+	public final void selectOrder(ZamowienieRecepty zamowienieRecepty) {
+		s7.a_2.m(zamowienieRecepty, "zamowienie");
+		BindingAdapters.clearValue(this.actionError);
+		// The action error is cleared first so a stale message is not shown; cancellingOrder is
+		// reset when the launched job ends.
+		BaseViewModel.launchWithReset(launchInContext(new OrderErrorHandler(this, zamowienieRecepty), new CancelOrderCoroutine(this, zamowienieRecepty, null)), this.cancellingOrder);
+	}
+}

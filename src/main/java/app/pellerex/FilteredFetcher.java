@@ -1,0 +1,31 @@
+package app.pellerex;
+
+import account.CertificateRepository;
+import app.api.Repository;
+import app.mapping2.ConfigStore;
+import i6.DrawableUtils;
+import ie.Continuation;
+import m10.Dispatchers;
+
+public final class FilteredFetcher {
+    public final Repository repository;
+    public final ConfigStore cache;
+    public final CertificateRepository client;
+
+    /**
+     * The filtered flag goes to PersonalDataLoader, which runs on the IO dispatcher so the
+     * caller's thread is never blocked.
+     */
+    public final Object fetchFiltered(boolean filtered, Continuation continuation) {
+        return DrawableUtils.withContext(Dispatchers.IO, new PersonalDataLoader(this, filtered, null), continuation);
+    }
+
+    /**
+     * Provides the repository, cache and client that the loader reaches through this instance.
+     */
+    public FilteredFetcher(Repository repository, ConfigStore cache, CertificateRepository client) {
+        this.repository = repository;
+        this.cache = cache;
+        this.client = client;
+    }
+}

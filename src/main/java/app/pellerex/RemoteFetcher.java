@@ -1,0 +1,28 @@
+package app.pellerex;
+
+import app.api.Repository;
+import app.mapping2.ConfigStore;
+import i6.DrawableUtils;
+import ie.Continuation;
+import m10.Dispatchers;
+
+public final class RemoteFetcher {
+    public final Repository repository;
+    public final ConfigStore cache;
+
+    /**
+     * Runs ContactDetailsLoader on the IO dispatcher and returns the suspend-style result for the
+     * continuation.
+     */
+    public final Object fetch(Continuation continuation) {
+        return DrawableUtils.withContext(Dispatchers.IO, new ContactDetailsLoader(this, null), continuation);
+    }
+
+    /**
+     * Holds the repository and cache that the loader reads through this instance.
+     */
+    public RemoteFetcher(Repository repository, ConfigStore cache) {
+        this.repository = repository;
+        this.cache = cache;
+    }
+}

@@ -1,0 +1,10 @@
+package app.pelvovan
+
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.CommonViewModel
+
+/**
+ * Delegates to CommonViewModel.refresh with this view model and adds no logic of its own.
+ */
+suspend fun EkuzCertificateViewModel.refreshScreen() {
+    CommonViewModel.refresh(this)
+}

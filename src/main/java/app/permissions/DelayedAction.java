@@ -1,0 +1,42 @@
+package app.permissions;
+
+import app.coroutines.MainDispatcher;
+import app.flow2.LiveDataUtils;
+import app.tasks.Task;
+
+/**
+ * Deferred task whose action is chosen by caseIndex for the given view model.
+ */
+public final class DelayedAction implements Task {
+    // Numer wariantu wybiera wykonywaną akcję.
+    public final int caseIndex;
+    public final OsobaBliskaSzczegolyViewModel viewModel;
+
+    @Override
+    public final void run() {
+        int caseIndex = this.caseIndex;
+        OsobaBliskaSzczegolyViewModel viewModel = this.viewModel;
+        switch (caseIndex) {
+            case 0:
+                // Case 0 only sets the loading flag on.
+                LiveDataUtils.enable(viewModel.isLoading);
+                return;
+            default:
+                {
+                    // Every other index starts the view model's launch block on the main
+                    // dispatcher.
+                    ViewModelLaunchBlock block = new ViewModelLaunchBlock(viewModel, null);
+                    viewModel.launch(MainDispatcher.INSTANCE, block);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * The argument order differs from the field order: view model first, then the case index.
+     */
+    public DelayedAction(OsobaBliskaSzczegolyViewModel viewModel, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,64 @@
+package app.permissions;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.access.ProviderHolderH;
+import app.base.BaseViewModel;
+import app.binding.ViewBindingAdapters;
+import app.entrymap.LockSender;
+import app.flow2.LiveDataUtils;
+import app.flow2.OneShotLiveData;
+
+import kotlin.Pair;
+
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.osobybliskie.UprawnieniaDoKonta;
+
+/**
+ * Model widoku szczegółów osoby bliskiej.
+ */
+
+public final class OsobaBliskaSzczegolyViewModel extends BaseViewModel {
+
+    /**
+     * Fields are set once in the constructor and never replaced.
+     */
+    public final LockSender repository;
+    public final ProviderHolderH dataSource;
+
+    public final UprawnieniaDoKonta permissions;
+
+    // Informacja o pobieraniu danych.
+    public final MutableLiveData isLoading =
+        new MutableLiveData(false);
+
+    // Informacja o błędzie.
+    public final MutableLiveData error = new MutableLiveData(null);
+
+    /**
+     * Emits each date range once, not again to observers that attach later.
+     */
+    public final OneShotLiveData dateRangeFlow = new OneShotLiveData();
+
+    /**
+     * Builds the range from the first and last name of permissions and emits it; permissions must
+     * be non-null.
+     */
+    public final void publishDateRange() {
+        UprawnieniaDoKonta konta;
+        LiveDataUtils.emit(dateRangeFlow, ViewBindingAdapters.createDateRange(
+               new Pair((konta = permissions).imie, konta.nazwisko)
+        ));
+    }
+
+
+    public OsobaBliskaSzczegolyViewModel(
+            LockSender repository,
+            UprawnieniaDoKonta permissions,
+            ProviderHolderH dataSource
+    ) {
+        super();
+        this.repository = repository;
+        this.permissions = permissions;
+        this.dataSource = dataSource;
+    }
+}

@@ -1,0 +1,46 @@
+package app.permissions.facility;
+
+import api.ApiResponse;
+
+import app.flow2.BindingAdapters;
+
+import ee.p_2;
+
+import app.callbacks.p3_2;
+
+import app.util.l_2;
+
+/**
+ * caseId 0 handles an API response and any other value handles a plain signal; both refresh
+ * permissionsState.
+ */
+public final class FacilityPermissionsAction extends l_2 implements pe.b_2 {
+    public final int caseId;
+    public final FacilityPermissionsViewModel viewModel;
+
+    @Override
+    public final Object p(Object obj) {
+        p_2 unit = p_2.a;
+        int caseId = this.caseId;
+        FacilityPermissionsViewModel facilityPermissionsViewModel = this.viewModel;
+        switch (caseId) {
+            case 0:
+                ApiResponse apiResponse = (ApiResponse) obj;
+                BindingAdapters.refresh(facilityPermissionsViewModel.permissionsState);
+                // Only a response ends the pull-to-refresh state; a plain signal leaves refreshing
+                // unchanged.
+                BindingAdapters.disable(facilityPermissionsViewModel.refreshing);
+                return unit;
+            default:
+                p3_2 signal = (p3_2) obj;
+                BindingAdapters.refresh(facilityPermissionsViewModel.permissionsState);
+                return unit;
+        }
+    }
+
+    public FacilityPermissionsAction(FacilityPermissionsViewModel viewModel, int caseId) {
+        super(1);
+        this.caseId = caseId;
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,49 @@
+package app.permissions.facility;
+
+import app.access.model.DateRangeListItem;
+import app.screen.ActionDispatcher;
+
+import ee.p_2;
+
+import ie.e_2;
+
+import ke.h_2;
+
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.PodmiotLeczniczyUprawnienia;
+import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.podmiotleczniczylista.UprawnieniaPodmiotLeczniczyListaFragment;
+
+/**
+ * Maps one facility permission to a list item whose action goes to the fragment's view model.
+ */
+public final class FacilityPermissionsLoader extends h_2 implements pe.c_2 {
+    public Object permission;
+    public final UprawnieniaPodmiotLeczniczyListaFragment fragment;
+
+    @Override
+    public final Object o(Object obj, Object obj2) {
+        // Builds a fresh instance carrying the permission, then runs it to completion with a unit
+        // result.
+        FacilityPermissionsLoader facilityPermissionsLoader = (FacilityPermissionsLoader) f((PodmiotLeczniczyUprawnienia) obj, (e_2) obj2);
+        return facilityPermissionsLoader.n(p_2.a);
+    }
+
+    public FacilityPermissionsLoader(UprawnieniaPodmiotLeczniczyListaFragment fragment, e_2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final e_2 f(Object obj, e_2 continuation) {
+        FacilityPermissionsLoader facilityPermissionsLoader = new FacilityPermissionsLoader(this.fragment, continuation);
+        // The element is stored on the new instance, so each call maps its own item.
+        facilityPermissionsLoader.permission = obj;
+        return facilityPermissionsLoader;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        com.bumptech.glide.d_2.V(obj);
+        PodmiotLeczniczyUprawnienia podmiotLeczniczyUprawnienia = (PodmiotLeczniczyUprawnienia) this.permission;
+        return new DateRangeListItem(podmiotLeczniczyUprawnienia, new ActionDispatcher(18, this.fragment.getViewModel()));
+    }
+}

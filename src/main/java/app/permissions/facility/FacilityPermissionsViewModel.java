@@ -1,0 +1,53 @@
+package app.permissions.facility;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.access.ProviderHolder;
+import app.base.BaseViewModel;
+import app.certificate.ActionReference;
+import app.calnedor.flow.SearchResumeLambda;
+import app.flow2.OneShotLiveData;
+import app.network3.SharedConverters;
+import app.ui.tasks.FormValidator;
+
+import handlers.CoroutineErrorHandler;
+
+import kotlinx.coroutines.c0_2;
+
+/**
+ * Screen state for the facility permissions list; loading and contentVisible start true, the other
+ * flags start false.
+ */
+public final class FacilityPermissionsViewModel extends BaseViewModel {
+    public SearchResumeLambda pendingSearch;
+    public Integer lastPosition;
+    public final ProviderHolder providerHolder;
+    public final CoroutineErrorHandler exceptionHandler;
+    public final MutableLiveData loading;
+    public final OneShotLiveData events;
+    public final MutableLiveData permissionsState;
+    public final MutableLiveData filterActive;
+    public final MutableLiveData refreshing;
+    public final MutableLiveData editable;
+    public final MutableLiveData contentVisible;
+    public final MediatorLiveData combinedState;
+
+    public FacilityPermissionsViewModel(ProviderHolder providerHolder) {
+        this.providerHolder = providerHolder;
+        // Coroutine failures are routed back to this view model through the handler.
+        this.exceptionHandler = new CoroutineErrorHandler(c0_2.o, new ActionReference(19, this));
+        this.loading = new MutableLiveData(Boolean.TRUE);
+        this.events = new OneShotLiveData();
+        // Permissions start as null until the first load finishes.
+        this.permissionsState = new MutableLiveData(null);
+        Boolean bool = Boolean.FALSE;
+        this.filterActive = new MutableLiveData(bool);
+        this.refreshing = new MutableLiveData(bool);
+        this.editable = new MutableLiveData(bool);
+        this.contentVisible = new MutableLiveData(Boolean.TRUE);
+        // Combines loading, refreshing, filterActive and contentVisible into one derived state, so
+        // a change to any of them recomputes it.
+        this.combinedState = SharedConverters.combine(this.loading, this.refreshing, this.filterActive, this.contentVisible, null, FormValidator.FLAGS_VALIDATOR);
+    }
+}

@@ -1,0 +1,410 @@
+package app.pharmacy.permission;
+
+import app.access.AccessSaveUseCase;
+import app.access.HealthcareEntityLookup;
+
+import app.access2.EditMode;
+import app.access2.ValidityType;
+
+import app.access.model.DateRangeData;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.o_2;
+
+import app.base.BaseViewModel;
+
+import binding.ViewBindingAdapters;
+
+import callbacks.CallbackConsumer;
+
+import app.certificate.ApiVersion;
+
+import completable.CompletableHooks;
+import completable.CompletableStep;
+
+import dates.DateUtils;
+
+import disposables.CompositeDisposable;
+
+import app.entrymap.LockSender;
+
+import app.flow2.BindingAdapters;
+import app.flow2.OneShotLiveData;
+
+import functions.SimpleAction;
+import functions.ValueConsumer;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import observers.CompletableCallbackObserver;
+import observers.SingleCallbackObserver;
+
+import app.permissions.ProxyDelegateDispatcher;
+
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.ZakresDat;
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.Apteka;
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUprawnienia;
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.PodmiotLeczniczyUprawnienia;
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.RodzajDostepuEnum;
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.RodzajIdentyfikatoraPodmiotuLeczniczego;
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ZakresDostepu;
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ZapisLubEdycjaDostepu;
+
+import reactive.Completable;
+import reactive.Scheduler;
+import reactive.Single;
+
+import reactiveandroid.MainThreadScheduler;
+
+import reminders.ReminderUiUpdater;
+
+import single.FacilityLoadSingle;
+import single.MapObservable;
+
+import singleops.SingleOnError;
+
+import ui.ViewUtils;
+
+/**
+ * Form state for granting a pharmacy access to prescriptions. Construction picks edit mode when an
+ * existing authorization is passed and add mode otherwise, then starts the matching load.
+ */
+public final class PharmacyAccessViewModel extends BaseViewModel {
+    public static final ApiVersion DEFAULT_LIMIT = new ApiVersion(17, 0);
+    /**
+     * Epoch milliseconds used as the start of the single placeholder range the range list begins
+     * with.
+     */
+    public static final Date DEFAULT_START_DATE = new Date(1514764800000L);
+    public final Apteka apteka;
+    public PodmiotLeczniczyUprawnienia uprawnienia;
+    public final AccessSaveUseCase accessSaveUseCase;
+    public final HealthcareEntityLookup healthcareEntityLookup;
+    public final LockSender lockSender;
+    public boolean existingAccess;
+    public final MutableLiveData<Boolean> saveResult;
+    public final MutableLiveData<Boolean> loading;
+    public final MutableLiveData<Boolean> accessLoaded;
+    public final MutableLiveData<Boolean> loadError;
+    public final MutableLiveData<Boolean> saveError;
+    public final MutableLiveData<Boolean> newAccess;
+    public final MutableLiveData<EditMode> mode;
+    public final String pharmacyName;
+    public final String pharmacyAddress;
+    public final MutableLiveData<Boolean> dostepDoRecept;
+    public final o_2 dostepDoReceptObserver;
+    public final MutableLiveData<Date> startDate;
+    public final MutableLiveData<Date> endDate;
+    public final MutableLiveData<ValidityType> dostepDoReceptRodzaj;
+    public final MutableLiveData<List<DateRangeData>> zakresyDat;
+    public final OneShotLiveData oneShotEvent;
+    public final MediatorLiveData<Boolean> showTimeLimit;
+    public final MutableLiveData<Boolean> canAddRange;
+    public final MutableLiveData<Boolean> saveInProgress;
+
+    public PharmacyAccessViewModel(Apteka apteka, PodmiotLeczniczyUprawnienia uprawnienia, AccessSaveUseCase accessSaveUseCase, HealthcareEntityLookup healthcareEntityLookup, LockSender lockSender) {
+        this.apteka = apteka;
+        this.uprawnienia = uprawnienia;
+        this.accessSaveUseCase = accessSaveUseCase;
+        this.healthcareEntityLookup = healthcareEntityLookup;
+        this.lockSender = lockSender;
+        // Null authorization means a new grant; newAccess and mode are both derived from this.
+        this.existingAccess = uprawnienia != null;
+        this.saveResult = new MutableLiveData<>(null);
+        Boolean bool = Boolean.FALSE;
+        this.loading = new MutableLiveData<>(bool);
+        this.accessLoaded = new MutableLiveData<>(bool);
+        this.loadError = new MutableLiveData<>(bool);
+        this.saveError = new MutableLiveData<>(bool);
+        this.newAccess = new MutableLiveData<>(!this.existingAccess);
+        this.mode = new MutableLiveData<>(this.uprawnienia != null ? EditMode.EDYCJA : EditMode.DODAWANIE);
+        // Name and address come from the authorization when editing and from the pharmacy when
+        // adding; either source may be null, leaving the field null.
+        EditMode currentMode = this.mode.getValue();
+        String name = "";
+        if (currentMode != null) {
+            switch (currentMode) {
+                case EDYCJA:
+                    PodmiotLeczniczyUprawnienia existing = this.uprawnienia;
+                    name = existing != null ? existing.nazwa : null;
+                    break;
+                case DODAWANIE:
+                    name = apteka != null ? apteka.nazwa : null;
+                    break;
+                default:
+                    break;
+            }
+        }
+        this.pharmacyName = name;
+        EditMode modeForAddress = this.mode.getValue();
+        String address = "";
+        if (modeForAddress != null) {
+            switch (modeForAddress) {
+                case EDYCJA:
+                    PodmiotLeczniczyUprawnienia existing = this.uprawnienia;
+                    address = existing != null ? existing.adres : null;
+                    break;
+                case DODAWANIE:
+                    address = apteka != null ? apteka.adres : null;
+                    break;
+                default:
+                    break;
+            }
+        }
+        this.pharmacyAddress = address;
+        this.dostepDoRecept = new MutableLiveData<>(bool);
+        // Registered with observeForever at the end of construction and removed in onCleared; it
+        // is not tied to a lifecycle, so dropping the removal would keep this view model
+        // referenced.
+        this.dostepDoReceptObserver = new o_2(2, this);
+        this.startDate = new MutableLiveData<>(new Date());
+        this.endDate = new MutableLiveData<>(null);
+        this.dostepDoReceptRodzaj = new MutableLiveData<>(ValidityType.BEZTERMINOWO);
+        // The list is mutable on purpose: later code clears it and adds to it in place, then
+        // notifies observers instead of posting a new list.
+        this.zakresyDat = new MutableLiveData<>(ViewUtils.mutableListOf(new DateRangeData[]{new DateRangeData(DEFAULT_START_DATE, null, false)}));
+        this.oneShotEvent = new OneShotLiveData();
+        // showTimeLimit is recomputed whenever either the access switch or its validity type
+        // changes, so both sources must stay registered.
+        MediatorLiveData<Boolean> mediator = new MediatorLiveData<>();
+        mediator.setValue(bool);
+        PharmacyAccessCallback onDostepDoReceptChanged = new PharmacyAccessCallback(this, 0);
+        mediator.addSource(this.dostepDoRecept, new ProxyDelegateDispatcher(4, onDostepDoReceptChanged));
+        PharmacyAccessCallback onRodzajChanged = new PharmacyAccessCallback(this, 1);
+        mediator.addSource(this.dostepDoReceptRodzaj, new ProxyDelegateDispatcher(4, onRodzajChanged));
+        this.showTimeLimit = mediator;
+        this.canAddRange = new MutableLiveData<>(bool);
+        this.saveInProgress = new MutableLiveData<>(bool);
+        // Registered last, after every field it may read has been assigned.
+        this.dostepDoRecept.observeForever(this.dostepDoReceptObserver);
+        // Editing fills the form from the existing authorization, adding loads the pharmacy's current access.
+        switch (this.mode.getValue()) {
+            case EDYCJA:
+                loadExistingAccess();
+                break;
+            case DODAWANIE:
+                loadPharmacyAccess(false);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Shows the time limit only when access is on and the type is OGRANICZONY; a null switch
+     * counts as off and a null type as BEZTERMINOWO. Posts rather than sets, so the update arrives
+     * on the main thread later.
+     */
+    public static final void updateShowTimeLimit(PharmacyAccessViewModel viewModel) {
+        Boolean value = viewModel.dostepDoRecept.getValue();
+        boolean booleanValue = value == null ? Boolean.FALSE : value;
+        ValidityType rodzaj = viewModel.dostepDoReceptRodzaj.getValue();
+        if (rodzaj == null) {
+            rodzaj = ValidityType.BEZTERMINOWO;
+        }
+        viewModel.showTimeLimit.postValue(booleanValue && rodzaj == ValidityType.OGRANICZONY ? Boolean.TRUE : Boolean.FALSE);
+    }
+
+    /**
+     * Does nothing without a pharmacy. Looks the pharmacy up by its idPodmiotu as an
+     * ID_UPOWAZNIONEGO identifier, delivers results on the main thread and registers the
+     * subscription so it is disposed with the view model.
+     */
+    public final void loadPharmacyAccess(boolean reload) {
+        Apteka apteka = this.apteka;
+        if (apteka != null) {
+            RodzajIdentyfikatoraPodmiotuLeczniczego rodzajIdentyfikatora = RodzajIdentyfikatoraPodmiotuLeczniczego.ID_UPOWAZNIONEGO;
+            FacilityLoadSingle request = healthcareEntityLookup.load(rodzajIdentyfikatora, apteka.idPodmiotu);
+            Scheduler mainThread = MainThreadScheduler.mainThread();
+            FacilityLoadSingle observed = new FacilityLoadSingle(request, mainThread, 0);
+            ReminderUiUpdater updater = new ReminderUiUpdater(this, reload, 8);
+            CallbackConsumer updaterConsumer = new CallbackConsumer(3, updater);
+            MapObservable mapped = new MapObservable(observed, updaterConsumer, 0);
+            PharmacyAccessAction finishAction = new PharmacyAccessAction(this, 0);
+            Single single = new SingleOnError(mapped, 3, finishAction);
+            PharmacyAccessCallback onSuccessCallback = new PharmacyAccessCallback(this, 2);
+            CallbackConsumer onSuccess = new CallbackConsumer(4, onSuccessCallback);
+            PharmacyAccessCallback onErrorCallback = new PharmacyAccessCallback(this, 3);
+            CallbackConsumer onError = new CallbackConsumer(5, onErrorCallback);
+            SingleCallbackObserver observer = new SingleCallbackObserver(onSuccess, 0, onError);
+            single.subscribe(observer);
+            CompositeDisposable compositeDisposable = this.compositeDisposable;
+            compositeDisposable.add(observer);
+        }
+    }
+
+    /**
+     * Fills the form from the first RECEPTY scope of the authorization. accessLoaded is triggered
+     * at the end even when there is no authorization, no scopes or no matching scope, so the
+     * screen leaves its loading state in every case.
+     */
+    public final void loadExistingAccess() {
+        PodmiotLeczniczyUprawnienia uprawnienia = this.uprawnienia;
+        if (uprawnienia != null) {
+            Iterable<ZakresDostepu> zakresyDostepu = uprawnienia.zakresyDostepu;
+            if (zakresyDostepu != null) {
+                ZakresDostepu dostepu = null;
+                for (ZakresDostepu zakres : zakresyDostepu) {
+                    // Assumes every scope has a non-null obszarUprawnienia.
+                    if (zakres.obszarUprawnienia.typ == ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.RECEPTY) {
+                        dostepu = zakres;
+                        break;
+                    }
+                }
+                if (dostepu != null) {
+                    ZakresDat zakresDat = dostepu.zakresDat;
+                    // Assumes the matching scope always has a zakresDat.
+                    Date koniec = zakresDat.dataDo;
+                    // An access range that has already ended is not shown.
+                    if (!(koniec != null && ViewBindingAdapters.isBefore(koniec, new Date()))) {
+                        // setValue runs at once so the switch observer fires now; the dates are
+                        // posted and arrive after this call returns.
+                        dostepDoRecept.setValue(Boolean.TRUE);
+                        startDate.postValue(DateUtils.normalizeDate(zakresDat.dataOd));
+                        Date dataDo = zakresDat.dataDo;
+                        endDate.postValue(dataDo != null ? DateUtils.normalizeDate(dataDo) : null);
+                        ObszarUprawnienia obszar = dostepu.obszarUprawnienia;
+                        // Any stored ranges mean limited validity; an empty list means unlimited.
+                        if (!obszar.zakresy.isEmpty()) {
+                            // Goes through the setter so canAddRange is recomputed with the new
+                            // type.
+                            setDostepDoReceptRodzaj(ValidityType.OGRANICZONY);
+                            MutableLiveData<List<DateRangeData>> zakresyDat = this.zakresyDat;
+                            List<DateRangeData> list = zakresyDat.getValue();
+                            if (list != null) {
+                                list.clear();
+                            }
+                            List<ZakresDat> zakresyObszaru = obszar.zakresy;
+                            int size = zakresyObszaru.size();
+                            for (ZakresDat dat : zakresyObszaru) {
+                                List<DateRangeData> current = zakresyDat.getValue();
+                                if (current != null) {
+                                    // Ranges can be removed only when more than one exists, e.g.
+                                    // two stored ranges both get removable true, one gets false.
+                                    boolean removable = size > 1;
+                                    current.add(new DateRangeData(dat.dataOd, dat.dataDo, removable));
+                                }
+                            }
+                            // The list was changed in place, so observers are told explicitly.
+                            BindingAdapters.notifyChanged(zakresyDat);
+                        } else {
+                            dostepDoReceptRodzaj.setValue(ValidityType.BEZTERMINOWO);
+                        }
+                    }
+                }
+            }
+        }
+        BindingAdapters.trigger(accessLoaded);
+    }
+
+    /**
+     * Builds one RECEPTY scope from the start and end dates, with the ranges attached only when
+     * the type is OGRANICZONY. Ranges without a start date are dropped. With no start date no
+     * scope is sent at all.
+     */
+    public final void save() {
+        ArrayList<ZakresDat> zakresy = new ArrayList<>();
+        if (dostepDoReceptRodzaj.getValue() == ValidityType.OGRANICZONY) {
+            List<DateRangeData> ranges = zakresyDat.getValue();
+            if (ranges != null) {
+                for (DateRangeData range : ranges) {
+                    Date from = range.dateFrom;
+                    if (from != null) {
+                        Date to = range.dateTo;
+                        zakresy.add(new ZakresDat(from, to));
+                    }
+                }
+            }
+        }
+        ArrayList<ZakresDostepu> zakresyDostepu = new ArrayList<>();
+        Date start = startDate.getValue();
+        if (start != null) {
+            Date end = endDate.getValue();
+            ZakresDat dat = new ZakresDat(start, end);
+            ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum typ = ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.RECEPTY;
+            ObszarUprawnienia obszar = new ObszarUprawnienia(zakresy, typ);
+            zakresyDostepu.add(new ZakresDostepu(obszar, dat));
+        }
+        LiveData<EditMode> modeData = mode;
+        String id;
+        // Adding uses the pharmacy's id, every other mode uses the authorization's id; a missing
+        // id is sent as an empty string.
+        if (modeData.getValue() == EditMode.DODAWANIE) {
+            Apteka apteka = this.apteka;
+            if (apteka != null) {
+                id = apteka.idPodmiotu;
+            } else {
+                id = null;
+            }
+        } else {
+            PodmiotLeczniczyUprawnienia uprawnienia = this.uprawnienia;
+            if (uprawnienia != null) {
+                id = uprawnienia.idPodmiotu;
+            } else {
+                id = null;
+            }
+        }
+        String identyfikator = id == null ? "" : id;
+        RodzajDostepuEnum rodzajDostepu = RodzajDostepuEnum.APTEKA;
+        // Tells the service whether this updates an existing grant or creates one.
+        boolean edycja = modeData.getValue() == EditMode.EDYCJA;
+        ZapisLubEdycjaDostepu dostepu = new ZapisLubEdycjaDostepu(identyfikator, rodzajDostepu, zakresyDostepu, edycja);
+        CompletableStep request = accessSaveUseCase.save(dostepu);
+        Scheduler mainThread = MainThreadScheduler.mainThread();
+        // Callbacks run on the main thread so they may call setValue.
+        CompletableStep observed = new CompletableStep(request, mainThread, 0);
+        PharmacyAccessCallback onSubscribeCallback = new PharmacyAccessCallback(this, 4);
+        CallbackConsumer onSubscribe = new CallbackConsumer(6, onSubscribeCallback);
+        ValueConsumer emptyConsumer = BindingAdapters.EMPTY_CONSUMER;
+        SimpleAction emptyAction = BindingAdapters.EMPTY_ACTION;
+        // Hook chain: the subscribe callback runs when the save starts, completeHook after it
+        // ends, then the observer handles success or failure.
+        CompletableHooks withSubscribe = new CompletableHooks(observed, onSubscribe, emptyConsumer, emptyAction);
+        PharmacyAccessAction completeHook = new PharmacyAccessAction(this, 1);
+        Completable completable = new CompletableHooks(withSubscribe, emptyConsumer, emptyConsumer, completeHook);
+        PharmacyAccessAction onComplete = new PharmacyAccessAction(this, 2);
+        PharmacyAccessCallback onErrorCallback = new PharmacyAccessCallback(this, 5);
+        CallbackConsumer onError = new CallbackConsumer(7, onErrorCallback);
+        CompletableCallbackObserver observer = new CompletableCallbackObserver(onComplete, onError);
+        completable.subscribe(observer);
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
+        // Disposed with the view model, so callbacks stop once it is cleared.
+        compositeDisposable.add(observer);
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        dostepDoRecept.removeObserver(dostepDoReceptObserver);
+    }
+
+    /**
+     * Adding a range is allowed only while access is on, the type is OGRANICZONY and fewer than
+     * five ranges exist, e.g. four ranges allow one more, five allow none.
+     */
+    public final void updateCanAddRange() {
+        boolean enabled = Boolean.TRUE.equals(dostepDoRecept.getValue());
+        boolean canAdd = false;
+        if (enabled && dostepDoReceptRodzaj.getValue() == ValidityType.OGRANICZONY) {
+            List<DateRangeData> list = zakresyDat.getValue();
+            // At most five date ranges can be added.
+            if ((list != null ? list.size() : 0) < 5) {
+                canAdd = true;
+            }
+        }
+        Boolean value = canAdd;
+        canAddRange.setValue(value);
+    }
+
+    /**
+     * Always use this rather than setting the type directly, or canAddRange goes stale.
+     */
+    public final void setDostepDoReceptRodzaj(ValidityType rodzaj) {
+        dostepDoReceptRodzaj.setValue(rodzaj);
+        updateCanAddRange();
+    }
+}

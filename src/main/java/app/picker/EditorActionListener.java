@@ -1,0 +1,30 @@
+package app.picker;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import checks.Checks;
+
+/**
+ * Lets the keyboard's done action submit the hydration edit dialog.
+ */
+public final class EditorActionListener implements TextView.OnEditorActionListener {
+    public final HydrationEditDialog dialog;
+
+    public EditorActionListener(HydrationEditDialog hydrationEditDialog) {
+        this.dialog = hydrationEditDialog;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        View submitButton;
+        Checks.checkNotNullParameter(this.dialog, "this$0");
+        // 6 is the IME "done" action
+        if (i != 6 || (submitButton = this.dialog.binding.submitButton) == null || !submitButton.isEnabled()) {
+            return false;
+        }
+        submitButton.performClick();
+        return true;
+    }
+}

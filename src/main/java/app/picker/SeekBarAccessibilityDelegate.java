@@ -1,0 +1,81 @@
+package app.picker;
+
+import accessibility.CompatDelegate;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.SeekBar;
+
+import checks.Checks;
+
+import holders.RangeInfoWrapper;
+
+import nodeinfo.NodeAction;
+import nodeinfo.NodeInfoCompat;
+
+/**
+ * Exposes the picker to accessibility services as a slider from 50 to 1500, stepping 50 for scroll
+ * actions.
+ */
+public final class SeekBarAccessibilityDelegate extends CompatDelegate {
+    public final PickerViewModel slider;
+
+    public SeekBarAccessibilityDelegate(PickerViewModel pickerViewModel) {
+        this.slider = pickerViewModel;
+    }
+
+    @Override
+    public final boolean performAccessibilityAction(View view, int i, Bundle bundle) {
+        Checks.checkNotNullParameter(view, "host");
+        // Set-progress needs the progress argument. Without it the action is refused, and values
+        // outside the range are clamped, so 2000 becomes 1500 and 10 becomes 50.
+        if (i == NodeAction.setProgress.getId()) {
+            if (bundle != null && bundle.containsKey("android.view.accessibility.action.ARGUMENT_PROGRESS_VALUE")) {
+                int max = Math.max(50, Math.min(1500, (int) bundle.getFloat("android.view.accessibility.action.ARGUMENT_PROGRESS_VALUE")));
+                this.slider.clampedData.setValue(max);
+                return true;
+            }
+            return false;
+        }
+        // 4096 scrolls forward, 8192 scrolls backward
+        if (i == 4096) {
+            this.slider.adjust(50);
+            return true;
+        }
+        if (i == 8192) {
+            this.slider.adjust(-50);
+            return true;
+        }
+        // Actions not handled here go to the default delegate.
+        return super.performAccessibilityAction(view, i, bundle);
+    }
+
+    @Override
+    public final void onInitializeAccessibilityNodeInfo(View view, NodeInfoCompat nodeInfoCompat) {
+        Checks.checkNotNullParameter(view, "host");
+        AccessibilityNodeInfo node = nodeInfoCompat.node;
+        // The wrapped delegate fills the node first, and the slider details are then layered on
+        // top.
+        this.originalDelegate.onInitializeAccessibilityNodeInfo(view, node);
+        nodeInfoCompat.setClassName(SeekBar.class.getName());
+        Object value = this.slider.valueData.getValue();
+        // valueData must already hold a value here, or the check throws.
+        Checks.checkNotNull(value);
+        // The reported value is clamped, so the current value always lies inside the advertised
+        // 50..1500 range.
+        int max = Math.max(50, Math.min(1500, ((Number) value).intValue()));
+        // Range type 0 marks an integer range.
+        RangeInfoWrapper rangeInfoWrapper = new RangeInfoWrapper(6, AccessibilityNodeInfo.RangeInfo.obtain(0, 50.0f, 1500.0f, max));
+        node.setRangeInfo((AccessibilityNodeInfo.RangeInfo) rangeInfoWrapper.value);
+        nodeInfoCompat.addAction(NodeAction.setProgress);
+        // Decrease is offered only above 50 and increase only below 1500, so no action is exposed
+        // at a bound that could not move the value.
+        if (max > 50) {
+            nodeInfoCompat.addAction(NodeAction.decrease);
+        }
+        if (max < 1500) {
+            nodeInfoCompat.addAction(NodeAction.increase);
+        }
+    }
+}

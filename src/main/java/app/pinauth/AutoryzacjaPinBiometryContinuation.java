@@ -1,0 +1,93 @@
+package app.pinauth;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.flow2.BindingAdapters;
+import app.util.CaseFunction;
+import core.Unit;
+import functions.Function1;
+import mainthread.MainThreadScheduler;
+import observers.ActionObserver;
+import operators.SaveSingle;
+import operators.TimerSource;
+import requests.ApiResponse;
+import runtime.Intrinsics;
+import app.ui.filter.AsyncSource;
+import app.ui.filter.Scheduler;
+import schedulers.DefaultSchedulers;
+
+/**
+ * Callback with three modes. Mode 0 takes an ApiResponse and starts a timer, mode 1 takes a
+ * Boolean biometrics flag, and other modes handle an error.
+ */
+public final class AutoryzacjaPinBiometryContinuation extends CaseFunction implements Function1 {
+    public final int mode;
+    public final PinAuthViewModel viewModel;
+
+    public AutoryzacjaPinBiometryContinuation(PinAuthViewModel pinAuthViewModel, int i) {
+        super(1);
+        this.mode = i;
+        viewModel = pinAuthViewModel;
+    }
+
+    @Override
+    public final Object invoke(final Object args) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.mode) {
+            case 0: {
+                final ApiResponse subscription = (ApiResponse) args;
+                BindingAdapters.setFlag(this.viewModel.submitted);
+                final AtomicReference atomicReference = this.viewModel.pendingRequest;
+                final TimeUnit milliseconds = TimeUnit.MILLISECONDS;
+                final Scheduler background = DefaultSchedulers.background;
+                if (milliseconds == null) {
+                    throw new NullPointerException("unit is null");
+                }
+                if (background == null) {
+                    throw new NullPointerException("scheduler is null");
+                }
+                // The timer ticks on the background scheduler, and its result is delivered on the
+                // main thread, where retryAllowed is set.
+                final TimerSource timer = new TimerSource(milliseconds, background);
+                final Scheduler mainScheduler = MainThreadScheduler.get();
+                final AsyncSource source = new SaveSingle(timer, mainScheduler, 0);
+                final AutoryzacjaPinTask listener = new AutoryzacjaPinTask(this.viewModel, 2);
+                final ActionObserver observer = new ActionObserver(listener);
+                source.subscribe(observer);
+                // The new observer replaces any pending one, and the previous observer is
+                // cancelled so only one timer stays active.
+                final ApiResponse previous = (ApiResponse) atomicReference.getAndSet(observer);
+                if (previous != null) {
+                    previous.cancel();
+                }
+                return unit;
+            }
+            case 1: {
+                final Boolean canUseBiometrics = (Boolean) args;
+                Intrinsics.checkNotNullExpressionValue(canUseBiometrics, "czyMoznaUzycAutoryzacjiBiometrycznej");
+                if (canUseBiometrics) {
+                    // accountBlocked is set to true only when biometrics are allowed and input is
+                    // not locked. The screen event fires only if no timer is pending.
+                    if (!Intrinsics.areEqual(this.viewModel.inputLocked.getValue(), Boolean.TRUE)) {
+                        this.viewModel.accountBlocked.setValue(Boolean.TRUE);
+                        final boolean hasPendingRequest = this.viewModel.pendingRequest.get() != null;
+                        if (!hasPendingRequest) {
+                            BindingAdapters.emit(this.viewModel.showScreenEvent);
+                        }
+                        return unit;
+                    }
+                }
+                this.viewModel.accountBlocked.setValue(Boolean.FALSE);
+                return unit;
+            }
+            default: {
+                final Throwable error = (Throwable) args;
+                // An error clears accountBlocked, the same outcome as biometrics being
+                // unavailable.
+                this.viewModel.accountBlocked.setValue(Boolean.FALSE);
+                return unit;
+            }
+        }
+    }
+}

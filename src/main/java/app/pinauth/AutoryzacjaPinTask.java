@@ -1,0 +1,62 @@
+package app.pinauth;
+
+import app.binding.CommonUtils;
+import app.flow2.BindingAdapters;
+import app.flow2.OneShotLiveData;
+import comparators.ObjectComparator;
+import coroutines.MainDispatcher;
+import pl.gov.bellano.mojeikp.R;
+import pl.gov.cyvoria.pl.mpacjent.ui.autoryzacjapin.model.InformacjeAutoryzacji;
+import requests.ApiResponse;
+import runtime.Intrinsics;
+import tasks.Task;
+
+/**
+ * Runnable with three behaviours chosen by mode, all acting on the given view model.
+ */
+public final class AutoryzacjaPinTask implements Task {
+    public final int mode;
+    public final PinAuthViewModel viewModel;
+
+    public AutoryzacjaPinTask(PinAuthViewModel pinAuthViewModel, int i) {
+        this.mode = i;
+        this.viewModel = pinAuthViewModel;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
+                // getAndSet(null) takes the pending request and clears it atomically, so it is
+                // cancelled at most once.
+                ApiResponse andSet = (ApiResponse) this.viewModel.pendingRequest.getAndSet(null);
+                if (andSet != null) {
+                    andSet.cancel();
+                }
+                BindingAdapters.clearFlag(this.viewModel.retryAllowed);
+                BindingAdapters.clearFlag(this.viewModel.submitted);
+                return;
+            }
+            case 1: {
+                InformacjeAutoryzacji informacjeAutoryzacji = this.viewModel.args.authInfo;
+                // Close the entry screen only when the user came to return to a previous screen
+                // and was not offline; otherwise status loading runs on the main dispatcher.
+                if (informacjeAutoryzacji != null && informacjeAutoryzacji.returnToPreviousScreen && !informacjeAutoryzacji.wasOfflineMode) {
+                    OneShotLiveData navigationEvents = this.viewModel.navigationEvents;
+                    ObjectComparator defaults = AutoryzacjaPinConstants.defaults;
+                    CommonUtils.navigate(R.id.zamknij_ekran_wejsciowy, navigationEvents);
+                    return;
+                }
+                this.viewModel.launchInContext(MainDispatcher.INSTANCE, new StatusLoadContinuation(this.viewModel, null));
+                return;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
+                // Mode 2 runs when the timer started in AutoryzacjaPinBiometryContinuation fires,
+                // and it re-enables retry.
+                BindingAdapters.setFlag(this.viewModel.retryAllowed);
+            }
+        }
+    }
+}

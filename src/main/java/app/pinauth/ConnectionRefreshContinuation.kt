@@ -1,0 +1,9 @@
+package app.pinauth
+
+suspend fun PinAuthViewModel.connectionRefresh() {
+    // Tracking only happens online; the pin reset always runs afterwards.
+    if (connectivity.isConnected()) {
+        analytics.track()
+    }
+    pinKeyStore.pinResetCoroutine()
+}

@@ -1,0 +1,22 @@
+package app.pinauth
+
+import events.publish
+import navigation.NoConnection
+import app.albevo.check.EkuzApiDelegate
+
+suspend fun PinAuthViewModel.statusLoad() {
+    resultLiveData.publish(
+        if (!connectivity.isConnected()) {
+            // Offline, variant 21 still yields ConnectionOk, while other variants get
+            // NoConnection.
+            when (PinAuthDirections.directions.kind) {
+                21 -> ConnectionOk(null, false)
+                else -> NoConnection(null, false)
+            }
+        } else {
+            // The rating window is only checked while connected.
+            EkuzApiDelegate.delegate?.checkRatingWindow()
+            PinAuthDirections.directions.statusDirection()
+        }
+    )
+}

@@ -1,0 +1,29 @@
+package app.playback.audio;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import pl.gov.bellano.mojeikp.R;
+
+/**
+ * Marks the view activated only while the heart massage rhythm sound is the one playing.
+ */
+public final class ViewActivationAction implements pe.b_2 {
+    public final View view;
+    public final int soundId;
+
+    public ViewActivationAction(LinearLayout linearLayout) {
+        this.view = linearLayout;
+        this.soundId = R.raw.audio_rytm_masazu_serca;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        Integer num = (Integer) obj;
+        View view = this.view;
+        s7.a_2.m(view, "$this_podepnijOdtwarzacz");
+        // A null sound id means nothing is playing, so the view is deactivated.
+        view.setActivated(num != null && num.intValue() == this.soundId);
+        return ee.p_2.a;
+    }
+}

@@ -1,0 +1,72 @@
+package app.prescription3;
+
+import app.notification.WholeScopeObserver;
+
+import reminders.DrugLookup;
+import reminders.ReminderManager;
+
+import app.data.realm.RealmRepository;
+
+import app.account.CallbackDispatcher;
+
+import pl.gov.cyvoria.pl.mpacjent.model.SzczegolowaZalvavan;
+
+/**
+ * One handler class whose behaviour is chosen by the type given at construction.
+ */
+public final class PrescriptionSaveHandler extends qe.l_2 implements pe.b_2 {
+
+    public final int type;
+    public final PrescriptionViewModel viewModel;
+
+    @Override
+    public final Object p(Object obj) {
+        int type = this.type;
+        PrescriptionViewModel viewModel = this.viewModel;
+
+        // type 0 handles a prescription and starts the drug lookup, any other type stores a pair in the entries
+        switch (type) {
+            case 0:
+                SzczegolowaZalvavan zalvavan = (SzczegolowaZalvavan) obj;
+                // The drug name must be non-null before it is stored as a map key.
+                s7.a_2.m(zalvavan, "zalvavan");
+
+                String drugName = zalvavan.nazwaLeku;
+                s7.a_2.j(drugName);
+
+                // The drug is marked false before the lookup starts; the later flow may overwrite
+                // the value.
+                viewModel.entries.put(drugName, Boolean.FALSE);
+
+                ReminderManager reminderManager = (ReminderManager) viewModel.navigator.reminderManager;
+
+                RealmRepository realmRepository = (RealmRepository) reminderManager.reminderApi;
+
+                // The lookup runs in the repository's handler scope.
+                DrugLookup drugLookup = new DrugLookup(drugName, reminderManager, 1);
+                ad.g_2 source = u9.z0_2.c1(realmRepository.getHandlerScope(), drugLookup);
+
+                WholeScopeObserver flowCollector = new WholeScopeObserver(7, zalvavan);
+
+                CallbackDispatcher dispatcher = new CallbackDispatcher(21, flowCollector);
+
+                ad.e_2 transform = new ad.e_2(source, dispatcher, 0);
+                oc.b_2 handler = o00.a_2.p;
+
+                return new ad.g_2(transform, handler, 1);
+            default:
+                ee.h_2 entry = (ee.h_2) obj;
+                // Stores the pair's two values as key and value, replacing any earlier entry for
+                // that key.
+                viewModel.entries.put(entry.v, entry.w);
+
+                return ee.p_2.a;
+        }
+    }
+
+    public PrescriptionSaveHandler(PrescriptionViewModel viewModel, int i) {
+        super(1);
+        type = i;
+        this.viewModel = viewModel;
+    }
+}

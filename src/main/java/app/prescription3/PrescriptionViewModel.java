@@ -1,0 +1,160 @@
+package app.prescription3;
+
+import actions.ErrorHandler;
+
+import androidx.lifecycle.v0_2;
+
+import app.account.CallbackDispatcher;
+
+import app.base.BaseViewModel;
+
+import app.data.MyAccount;
+
+import app.documents3.FileNameFormatter;
+
+import app.holders.ReferenceHolderOne;
+
+import app.reminder3.DrugSearchSource;
+
+import callbacks.StaticCallbacks;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Objects;
+
+import mapping.ResultHolder;
+import mapping.SourceHolder;
+import mapping.TargetHolder;
+import mapping.WrappedHolder;
+
+import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;
+import pl.gov.cyvoria.pl.mpacjent.model.PakietRecept;
+import pl.gov.cyvoria.pl.mpacjent.model.PakietSzczegolowychRecept;
+import pl.gov.cyvoria.pl.mpacjent.model.SzczegolowaZalvavan;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
+
+import tasks.IndexedAction;
+
+/**
+ * Screen state for one prescription package; the package is known up front only when the key is a
+ * PrescriptionPackageKey, otherwise it stays null until loaded.
+ */
+public final class PrescriptionViewModel extends BaseViewModel {
+  public final DrugSearchSource navigator;
+  public final TargetHolder dataSource;
+  public final app.context2.SourceHolder userSession;
+  public final boolean isPatient;
+  public final ReferenceHolderOne scheduler;
+  public final ResultHolder mapper;
+  public final WrappedHolder fetcher;
+  public final SourceHolder repository;
+  public final PrescriptionViewKey parameters;
+  public final FileNameFormatter tracker;
+  public final v0_2 uiState;
+  public final v0_2 loading;
+  public final v0_2 showEmpty;
+  public final HashMap entries;
+  public PakietRecept pkg;
+  public PakietSzczegolowychRecept detailedPackage;
+  public TypBledu error;
+  public boolean showPackage;
+  public boolean showDetails;
+  public boolean isFirstLoad;
+  
+  public PrescriptionViewModel(PrescriptionViewKey parametry, app.context2.SourceHolder userSession, SourceHolder repository, TargetHolder dataSource, ResultHolder mapper, ReferenceHolderOne scheduler, WrappedHolder fetcher, FileNameFormatter tracker, DrugSearchSource navigator) {
+    super();
+    parameters = parametry;
+    this.userSession = userSession;
+    this.repository = repository;
+    this.dataSource = dataSource;
+    this.mapper = mapper;
+    this.scheduler = scheduler;
+    this.fetcher = fetcher;
+    this.tracker = tracker;
+    this.navigator = navigator;
+    uiState = new v0_2();
+    loading = new v0_2(Boolean.FALSE);
+    showEmpty = new v0_2(Boolean.FALSE);
+    // Any other key type leaves pkg null, which makes the first state a full loading placeholder
+    // rather than a package skeleton.
+    PrescriptionPackageKey packageKey = parametry instanceof PrescriptionPackageKey ? (PrescriptionPackageKey) parametry : null;
+    pkg = packageKey != null ? packageKey.pakietRecept : null;
+    entries = new HashMap<>();
+    // without an explicit permission type the current account decides
+    isPatient = parametry.getTypUprawnienia() == Kontekst.TypUprawnienia.PACJENT
+        || parametry.getTypUprawnienia() == null && userSession.current() instanceof MyAccount;
+    // Must be set before updateState so the first published state marks the screen as loading and
+    // keeps the empty view hidden.
+    isFirstLoad = true;
+    updateState();
+    observeStreams();
+    launch(ie.j_2.v, new InitialLoadBlock(null));
+  }
+  
+  /**
+   * Rebuilds entries from scratch for the given package; prescriptions whose szczegoly is null are
+   * skipped, so an all-null package subscribes to an empty source.
+   */
+  public final void fetchItems(final PakietSzczegolowychRecept pakiet) {
+    entries.clear();
+    ArrayList withDetails = new ArrayList<>();
+    Iterator iterator = pakiet.recepty.iterator();
+    while (iterator.hasNext()) {
+      Object item = iterator.next();
+      // only prescriptions that carry details are fetched
+      if (((SzczegolowaZalvavan) item).szczegoly != null) {
+        withDetails.add(item);
+      }
+    }
+    cd.k_2 source = pc.k_2.h(withDetails);
+    PrescriptionCallbacks fetchDetails = new PrescriptionCallbacks(this, 0);
+    CallbackDispatcher toDetails = new CallbackDispatcher(20, fetchDetails);
+    pc.k_2 observable = new cd.z_2(0, source, toDetails).j(qc.c_2.a());
+    IndexedAction onTerminate = new IndexedAction(4, this);
+    vc.d_2 emptyConsumer = o00.a_2.n;
+    vc.c_2 emptyAction = o00.a_2.m;
+    PrescriptionCallbacks handleResult = new PrescriptionCallbacks(this, 1);
+    CallbackDispatcher onNext = new CallbackDispatcher(19, handleResult);
+    CallbackDispatcher onError = new CallbackDispatcher(20, StaticCallbacks.ON_ERROR);
+    xc.j_2 observer = new xc.j_2(onNext, onError, emptyAction);
+    // Only NullPointerException may leave subscribe under the reactive streams contract, so every
+    // other failure is reported and then rethrown wrapped in one with the real cause attached.
+    try {
+      observable.k(new cd.q_2(observer, emptyConsumer, emptyConsumer, emptyAction, onTerminate));
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable e) {
+      d7.h3_2.B0(e);
+      u9.z0_2.d1(e);
+      NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+      wrapped.initCause(e);
+      throw wrapped;
+    }
+    // Registering the observer ties the fetch to this view model's disposables, so clearing them
+    // ends any pending detail calls.
+    rc.a_2 disposables = compositeDisposable;
+    disposables.a(observer);
+  }
+  
+  /**
+   * Publishes one snapshot built from the current fields; call it after changing pkg, error, the
+   * flags or loading so the UI never mixes old and new values.
+   */
+  public final void updateState() {
+    PakietRecept current = pkg;
+    boolean firstLoad = isFirstLoad;
+    PrescriptionViewData data = new PrescriptionViewData(current, isPatient, entries, firstLoad && current != null,
+        detailedPackage, error, firstLoad && current == null, showDetails && current != null,
+        showPackage && current != null);
+    uiState.k(data);
+    // The empty view appears only after the first load, with no package, no error and loading
+    // known to be false; a loading value not yet set counts as not empty.
+    Boolean empty = !isFirstLoad && pkg == null && error == null && Objects.equals(loading.d(), Boolean.FALSE);
+    showEmpty.k(empty);
+  }
+  
+  public final void observeStreams() {
+    launch(new ErrorHandler(this), new StreamCollectorBlock(this, null));
+  }
+}

@@ -1,0 +1,67 @@
+package app.prescription3;
+
+import android.os.Bundle;
+
+import app.binding.CommonUtils;
+
+import pl.gov.bellano.mojeikp.R;
+
+/**
+ * Navigation to reminder editing, carrying the medicine name and whether scanning is available.
+ */
+public final class ReminderEditDirection implements m1.f0_2 {
+
+    public final String medicineName;
+    public final boolean scanningAvailable;
+
+    @Override
+    public final Bundle a() {
+        Bundle bundle = new Bundle();
+
+        // Bundle keys must match the argument names read by the destination.
+        bundle.putString("nazwaLeku", medicineName);
+        bundle.putBoolean("skanowanieDostepne", scanningAvailable);
+
+        return bundle;
+    }
+
+    @Override
+    public final int b() {
+        return R.id.kierunek_edycja_przypomnienia;
+    }
+
+    public final String toString() {
+        // The boolean and closing parenthesis are appended by a shared helper.
+        return CommonUtils.appendBooleanWithChar(new StringBuilder("KierunekEdycjaPrzypomnienia(nazwaLeku=" + medicineName + ", skanowanieDostepne="), scanningAvailable, ')');
+    }
+
+    public ReminderEditDirection(String nazwaLeku, boolean skanowanieDostepne) {
+        medicineName = nazwaLeku;
+        scanningAvailable = skanowanieDostepne;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ReminderEditDirection)) {
+            return false;
+        }
+        ReminderEditDirection kierunekedycjaprzypomnienia = (ReminderEditDirection) obj;
+        if (!s7.a_2.d(medicineName, kierunekedycjaprzypomnienia.medicineName)) {
+            return false;
+        }
+        if (scanningAvailable != kierunekedycjaprzypomnienia.scanningAvailable) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // A null medicine name contributes 0; the flag adds 1 when set.
+        int result = medicineName == null ? 0 : medicineName.hashCode();
+        result *= 31;
+        result += scanningAvailable ? 1 : 0;
+        return result;
+    }
+}

@@ -1,0 +1,73 @@
+package app.prescription3;
+
+import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;
+import pl.gov.cyvoria.pl.mpacjent.model.PakietRecept;
+import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.szczegoly.CalnedorSzczegolyFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.model.DaneKontekstuParcelable;
+import pl.gov.cyvoria.pl.mpacjent.ui.model.zalvavan.PakietReceptParcelable;
+
+/**
+ * Builds the view key from the fragment arguments when invoked.
+ */
+public final class ViewDataFactory extends qe.l_2 implements pe.a_2 {
+
+    public final CalnedorSzczegolyFragment fragment;
+
+    @Override
+    public final Object h() {
+        CalnedorSzczegolyFragment fragment = this.fragment;
+
+        PakietRecept pakietRecept = null;
+        int i = CalnedorSzczegolyFragment.initialIndex;
+        PakietReceptParcelable pakietReceptParcelable = fragment.getArgs().prescriptionPackage;
+
+        if (pakietReceptParcelable != null) {
+            pakietRecept = pakietReceptParcelable.pakiet;
+        }
+
+        // The explicit key takes priority; the package's technical identifier is only a fallback
+        // when no key was passed.
+        String idPakietuRecept = fragment.getArgs().prescriptionKey;
+        String identifier = idPakietuRecept;
+
+        if (idPakietuRecept == null && pakietRecept != null) {
+            identifier = pakietRecept.identyfikatorTechniczny;
+        }
+
+        Kontekst.TypUprawnienia permissionType = null;
+
+        PrescriptionViewKey viewKey;
+
+        // A passed package wins over a bare key; without either an empty key is used
+        if (pakietRecept != null) {
+            // The permission type stays null when no context data was passed.
+            DaneKontekstuParcelable kontekst = fragment.getArgs().contextData;
+
+            if (kontekst != null) {
+                permissionType = kontekst.typUprawnienia;
+            }
+
+            viewKey = new PackageViewKey(pakietRecept, permissionType);
+        } else if (identifier != null) {
+            DaneKontekstuParcelable kontekst = fragment.getArgs().contextData;
+
+            if (kontekst != null) {
+                permissionType = kontekst.typUprawnienia;
+            }
+
+            viewKey = new TitleViewKey(identifier, permissionType);
+        } else {
+            // With neither a package nor a key the title is an empty string and no permission type
+            // is set.
+            viewKey = new TitleViewKey("", null);
+        }
+
+        return s9.e_2.D0(viewKey);
+    }
+
+    public ViewDataFactory(CalnedorSzczegolyFragment fragment) {
+        super(0);
+
+        this.fragment = fragment;
+    }
+}

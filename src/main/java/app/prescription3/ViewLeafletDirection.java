@@ -1,0 +1,97 @@
+package app.prescription3;
+
+import android.os.Bundle;
+
+import pl.gov.bellano.mojeikp.R;
+
+import app.preventive.PreventiveUtil;
+
+/**
+ * Navigation to a medicine leaflet, passing the address, document name and medicine name.
+ */
+public final class ViewLeafletDirection implements m1.f0_2 {
+
+    public final String url;
+    public final String documentName;
+    public final String medicineName;
+    public final int actionId;
+
+    @Override
+    public final Bundle a() {
+        Bundle bundle = new Bundle();
+
+        // Bundle keys must match the argument names the destination reads.
+        bundle.putString("url", url);
+        bundle.putString("nazwaDokumentu", documentName);
+        bundle.putString("nazwaLeku", medicineName);
+
+        return bundle;
+    }
+
+    @Override
+    public final int b() {
+        return actionId;
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder(28);
+
+        sb.append("KierunekPodgladUlotkiLeku(");
+        sb.append("url");
+        sb.append('=');
+        sb.append(url);
+        sb.append(", ");
+
+        sb.append("nazwaDokumentu");
+        sb.append('=');
+        sb.append(documentName);
+        sb.append(", ");
+
+        sb.append("nazwaLeku");
+        sb.append('=');
+
+        return PreventiveUtil.appendWithSeparator(sb, medicineName, ')');
+    }
+
+    public ViewLeafletDirection(String url, String nazwaDokumentu, String nazwaLeku) {
+        this.url = url;
+        documentName = nazwaDokumentu;
+        medicineName = nazwaLeku;
+        actionId = R.id.kierunek_podglad_ulotki_leku;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ViewLeafletDirection)) {
+            return false;
+        }
+        ViewLeafletDirection kierunekpodgladulotkileku = (ViewLeafletDirection) obj;
+
+        if (!s7.a_2.d(url, kierunekpodgladulotkileku.url)) {
+            return false;
+        }
+        if (!s7.a_2.d(documentName, kierunekpodgladulotkileku.documentName)) {
+            return false;
+        }
+        if (!s7.a_2.d(medicineName, kierunekpodgladulotkileku.medicineName)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // The address and document name are dereferenced directly and throw when null; only the
+        // medicine name is allowed to be null here.
+        int result = url.hashCode();
+        result *= 31;
+
+        int doc = documentName.hashCode();
+        result = doc + result;
+
+        result *= 31;
+        doc = medicineName == null ? 0 : medicineName.hashCode();
+        return result + doc;
+    }
+}

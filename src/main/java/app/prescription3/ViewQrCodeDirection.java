@@ -1,0 +1,59 @@
+package app.prescription3;
+
+import android.os.Bundle;
+
+import app.preventive.PreventiveUtil;
+
+import pl.gov.bellano.mojeikp.R;
+
+/**
+ * Navigation to the QR code view for one prescription package key.
+ */
+public final class ViewQrCodeDirection implements m1.f0_2 {
+
+    public final String prescriptionKey;
+    public final int actionId;
+
+    @Override
+    public final Bundle a() {
+        Bundle bundle = new Bundle();
+
+        // Only the key is put in the bundle; the action id is returned separately by b().
+        bundle.putString("kluczPakietuRecept", prescriptionKey);
+        return bundle;
+    }
+
+    @Override
+    public final int b() {
+        return actionId;
+    }
+
+    public final String toString() {
+        return PreventiveUtil.appendWithSeparator(new StringBuilder("KierunekPodgladKoduQr(kluczPakietuRecept="), prescriptionKey, ')');
+    }
+
+    public ViewQrCodeDirection(String kluczPakietuRecept) {
+        prescriptionKey = kluczPakietuRecept;
+        actionId = R.id.kierunek_podglad_kodu_qr;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ViewQrCodeDirection)) {
+            return false;
+        }
+        ViewQrCodeDirection kierunekpodgladkoduqr = (ViewQrCodeDirection) obj;
+        if (!s7.a_2.d(prescriptionKey, kierunekpodgladkoduqr.prescriptionKey)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // The key is dereferenced without a null check, so a null key makes hashCode throw.
+        int result = prescriptionKey.hashCode();
+        return result;
+    }
+}

@@ -1,0 +1,22 @@
+package app.prescription4;
+
+import app.config.ConfigEntry;
+import app.deeplink.DiModuleFunction;
+
+/**
+ * Holds one ConfigEntry created with false and registered with the module once, when the class is
+ * initialized.
+ */
+public abstract class TrackerHolder {
+
+    public static final ConfigEntry tracker;
+
+    static {
+        DiModuleFunction module = DiModuleFunction.INSTANCE;
+        ConfigEntry configEntry1 = new ConfigEntry(false);
+        // Registration happens before the field is published, so any reader of tracker sees an
+        // entry the module already knows.
+        module.registerEntry(configEntry1);
+        tracker = configEntry1;
+    }
+}

@@ -1,0 +1,14 @@
+package app.prescriptionlist
+
+import androidx.paging.PagingData
+import app.callbacks.StateCollector
+import kotlinx.coroutines.flow.onStart
+import pl.gov.cyvoria.pl.mpacjent.ui.listaeskierowan.ListaEskierowanFragment
+
+@Suppress("unused")
+private suspend fun ListaEskierowanFragment.collectReferralList() {
+    // An empty page is emitted first so the list is cleared before the first real page arrives.
+    getViewModel().referralSource.flow
+        .onStart { emit(PagingData.empty()) }
+        .collect(StateCollector(8, this))
+}

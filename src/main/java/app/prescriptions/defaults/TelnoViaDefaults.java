@@ -1,0 +1,18 @@
+package app.prescriptions.defaults;
+
+import app.config.ConfigEntry;
+
+import app.pellavex.PellavexFunction;
+
+public abstract class TelnoViaDefaults {
+    public static final ConfigEntry defaultFiltersEnabled;
+
+    static {
+        // The entry starts disabled and is then handed to configure, which may change it before it
+        // is published.
+        PellavexFunction function = PellavexFunction.configure;
+        ConfigEntry entry = new ConfigEntry(false);
+        function.invoke(entry);
+        defaultFiltersEnabled = entry;
+    }
+}

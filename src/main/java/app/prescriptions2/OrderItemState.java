@@ -1,0 +1,44 @@
+package app.prescriptions2;
+
+import pl.gov.cyvoria.pl.mpacjent.model.Zalvavan;
+
+import s7.a_2;
+
+/**
+ * Wraps one prescription for ordering; equality and the hash code depend on the prescription
+ * alone.
+ */
+public final class OrderItemState {
+    public final Zalvavan prescription;
+
+    public OrderItemState(Zalvavan lekDoZamowienia) {
+        // A null prescription is rejected here, so hashCode never meets null.
+        a_2.m(lekDoZamowienia, "lekDoZamowienia");
+        this.prescription = lekDoZamowienia;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OrderItemState)) {
+            return false;
+        }
+        OrderItemState orderItemState = (OrderItemState) obj;
+        if (!a_2.d(this.prescription, orderItemState.prescription)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.prescription.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ViewModel(lekDoZamowienia=" + this.prescription + ")";
+    }
+}

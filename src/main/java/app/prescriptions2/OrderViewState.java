@@ -1,0 +1,54 @@
+package app.prescriptions2;
+
+import app.support.SelectableItem;
+
+import app.util.NavArgsHelper;
+
+import pe.b_2;
+
+import s7.a_2;
+
+/**
+ * Wraps a selectable prescription together with its selection callback; two states are equal only
+ * when both parts are equal.
+ */
+public final class OrderViewState {
+    public final SelectableItem prescription;
+    public final b_2 onSelectionChange;
+
+    public OrderViewState(SelectableItem lekDoZamowienia, b_2 function1) {
+        a_2.m(lekDoZamowienia, "lekDoZamowienia");
+        this.prescription = lekDoZamowienia;
+        this.onSelectionChange = function1;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OrderViewState)) {
+            return false;
+        }
+        OrderViewState orderViewState = (OrderViewState) obj;
+        if (!a_2.d(this.prescription, orderViewState.prescription)) {
+            return false;
+        }
+        if (!a_2.d(this.onSelectionChange, orderViewState.onSelectionChange)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Standard 31-multiplier combination; for example, hashes 2 and 5 give 2*31+5 = 67.
+        int hashCode = this.prescription.hashCode() * 31;
+        return this.onSelectionChange.hashCode() + hashCode;
+    }
+
+    @Override
+    public final String toString() {
+        return NavArgsHelper.appendFunctionWithChar(new StringBuilder("ViewModel(lekDoZamowienia=").append(this.prescription).append(", naZmianeZaznaczenia="), this.onSelectionChange, ')');
+    }
+}

@@ -1,0 +1,15 @@
+package app.preventive;
+
+/**
+ * The name must be non-null, while the value may be null.
+ */
+public final class NameValuePair {
+    public final String name;
+    public final String value;
+
+    public NameValuePair(String name, String value) {
+        s7.a_2.m(name, "name");
+        this.name = name;
+        this.value = value;
+    }
+}

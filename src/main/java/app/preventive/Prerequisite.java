@@ -1,0 +1,14 @@
+package app.preventive;
+
+public final class Prerequisite {
+    public final String dependentId;
+    public final String prerequisiteId;
+
+    public Prerequisite(String dependentId, String prerequisiteId) {
+        // The check runs before any field is set, so a rejected prerequisiteId leaves no object;
+        // dependentId is not checked.
+        s7.a_2.m(prerequisiteId, "prerequisiteId");
+        this.dependentId = dependentId;
+        this.prerequisiteId = prerequisiteId;
+    }
+}

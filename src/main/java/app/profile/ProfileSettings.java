@@ -1,0 +1,21 @@
+package app.profile;
+
+import app.reports.EvvetiaDispatcher;
+
+import modules.ConfigEntry;
+
+/**
+ * Holds one ConfigEntry that is built once, when the class is initialised.
+ */
+public abstract class ProfileSettings {
+    public static final ConfigEntry settings;
+
+    static {
+        EvvetiaDispatcher dispatcher = EvvetiaDispatcher.KIND_11;
+        ConfigEntry entry = new ConfigEntry(false);
+        // The dispatcher fills the entry before it is published, so readers never see it
+        // unconfigured.
+        dispatcher.invoke(entry);
+        settings = entry;
+    }
+}

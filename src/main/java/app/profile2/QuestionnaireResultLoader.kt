@@ -1,0 +1,52 @@
+package app.profile2
+
+import app.profile2.SyncUseCase
+import app.data.Gender
+import app.data.MyAccount
+import app.haptics.DeviceInfoProvider
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import pl.gov.cyvoria.pl.mpacjent.model.melvalin.DaneAnkiet
+import pl.gov.cyvoria.pl.mpacjent.model.melvalin.DaneAnkiety
+
+class QuestionnaireResultLoader(
+    private val holder: SyncUseCase
+) {
+
+    /**
+     * Returns null unless the device reports a Polish locale, the current account is a MyAccount,
+     * the answers list is non-empty and its first id is in one of the two groups.
+     */
+    suspend fun load() : DaneAnkiety? {
+        val locale = (holder.scheduler as DeviceInfoProvider).isPolishLocale()
+        if (locale && holder.store.currentAccount() is MyAccount) {
+            val api = holder.api
+            val dane = withContext(Dispatchers.IO) {
+                // The cast throws if the body is null or of another type; the blocking execute
+                // runs on the IO dispatcher.
+                api.downloadAnswers().execute().body() as DaneAnkiet
+            }
+
+            val melvalin = dane.ankiety.firstOrNull() ?: return null
+            val id = melvalin.identyfikatorAnkiety
+            val status = melvalin.status
+
+            // The questionnaire id decides which age group it belongs to
+            val type = when {
+                id in SyncUseCase.groupOneIds -> MelvalinType.MELVALIN_CZTERDZIESCI_PLUS
+                id in SyncUseCase.groupTwoIds -> MelvalinType.MELVALIN_SZESCDZIESIAT_PIEC_PLUS
+                else -> return null
+            }
+
+            // Any value other than "M", including null, maps to KOBIETA.
+            val gender = if (dane.plec == "M") Gender.MEZCZYZNA else Gender.KOBIETA
+            val date = Date()
+            val age = ageInYears(dane.dataUrodzenia, date)
+
+            return DaneAnkiety(id, type, gender, status, age)
+        } else {
+            return null
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.profile2;
+
+import app.melvalin.SurveyApi;
+import app.context2.SourceHolder;
+import app.haptics.Scheduler;
+
+import java.util.List;
+
+import u9.Extensions;
+
+/**
+ * Holds a scheduler, a store and the survey API, plus two fixed groups of ids.
+ */
+public final class SyncUseCase {
+
+    public final Scheduler scheduler;
+
+    public final SourceHolder store;
+    public final SurveyApi api;
+    /**
+     * Fixed id groups; the order inside each list is kept.
+     */
+    public static final List groupOneIds = Extensions.listOf(new Long[]{15L, 16L});
+    public static final List groupTwoIds = Extensions.listOf(new Long[]{17L, 18L});
+
+    public SyncUseCase(Scheduler scheduler, SourceHolder store, SurveyApi api) {
+        this.scheduler = scheduler;
+        this.store = store;
+        this.api = api;
+    }
+}

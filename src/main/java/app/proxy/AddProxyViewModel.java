@@ -1,0 +1,259 @@
+package app.proxy;
+
+import androidx.lifecycle.h2_2;
+import androidx.lifecycle.v0_2;
+
+import app.access.AccessDependencies;
+import app.access.AccessRetryContinuation;
+import app.access.ProviderHolderF;
+import app.account.CallbackDispatcher;
+import app.api.ApiCallback;
+import app.base.BaseViewModel;
+import app.flow2.OneShotLiveData;
+import app.network3.SharedConverters;
+import app.reminder4.ErrorHandler;
+import app.ui.widgets.InputState;
+
+import ch.m_2;
+import ch.n_2;
+
+import java.util.Calendar;
+import java.util.regex.Pattern;
+
+import pc.r_2;
+import pc.s_2;
+
+import pl.gov.bellano.mojeikp.R;
+
+import validation.BirthDateValidator;
+import validation.PeselValidator;
+
+public final class AddProxyViewModel extends BaseViewModel {
+
+    public final PeselValidator peselValidator;
+    public final BirthDateValidator birthDateValidator;
+    public final AccessDependencies proxyRepository;
+
+    public final v0_2 loading;
+    public final v0_2 submitError;
+    public final OneShotLiveData submitResult;
+    public final v0_2 nameState;
+    public final v0_2 peselState;
+    public final v0_2 nameError;
+    public final v0_2 peselError;
+
+    public final v0_2 nameInput;
+    public final StringObserver nameObserver;
+    public final v0_2 peselInput;
+    public final StringObserver peselObserver;
+
+    /**
+     * Starts both fields empty with state PUSTY and hooks the two input observers; onCleared
+     * removes them again, so the two places must stay paired.
+     */
+    public AddProxyViewModel(
+            BirthDateValidator birthDateValidator,
+            PeselValidator peselValidator,
+            ProviderHolderF createAdminAccessUseCase,
+            AccessDependencies proxyRepository
+    ) {
+
+        this.birthDateValidator = birthDateValidator;
+        this.peselValidator = peselValidator;
+        this.proxyRepository = proxyRepository;
+
+        this.loading = new v0_2(false);
+        this.submitError = new v0_2(null);
+        this.submitResult = new OneShotLiveData();
+        this.nameState = new v0_2(InputState.PUSTY);
+        this.peselState = new v0_2(InputState.PUSTY);
+        this.nameError = new v0_2(null);
+        this.peselError = new v0_2(null);
+
+        this.nameInput = new v0_2("");
+        this.peselInput = new v0_2("");
+
+        this.nameObserver = new StringObserver(this, 0);
+        this.peselObserver = new StringObserver(this, 1);
+
+        ErrorHandler errorHandler = new ErrorHandler(1, createAdminAccessUseCase);
+        yc.e_2 batchSubject = new yc.e_2(3, errorHandler);
+        batchSubject.g(kd.e_2.b).e(
+                SharedConverters.PARSER_STUB
+        );
+
+        nameInput.f(nameObserver);
+        peselInput.f(peselObserver);
+    }
+
+    /**
+     * Null input, and input for which m_2.f1 returns true, give the mandatory-field error. The
+     * error resource is null only on success.
+     */
+    public final ValidationResult validateName() {
+        String name = (String) this.nameInput.d();
+        if (name == null || Boolean.valueOf(m_2.f1(name)).booleanValue()) {
+            return new ValidationResult(false, Integer.valueOf(R.string.wstepne_dodawanie_pelnomocnika__blad_pole_obowiazkowe));
+        }
+        return new ValidationResult(true, null);
+    }
+
+    /**
+     * Checks run in a fixed order: mandatory field, then checksum, then age of 18. The first check
+     * that fails picks the error message.
+     */
+    public final ValidationResult validatePesel() {
+        String pesel = (String) this.peselInput.d();
+        if (pesel == null || Boolean.valueOf(m_2.f1(pesel)).booleanValue()) {
+            return new ValidationResult(false, Integer.valueOf(R.string.wstepne_dodawanie_pelnomocnika__blad_pole_obowiazkowe));
+        }
+        PeselValidator peselValidator = this.peselValidator;
+        peselValidator.getClass();
+        boolean checksumValid = true;
+        // matches() needs the whole string to be exactly 11 digits, so the charAt and parse calls
+        // below stay in range.
+        if (pesel == null || Boolean.valueOf(m_2.f1(pesel)).booleanValue() || !Pattern.compile("^[0-9]{11}").matcher(pesel).matches() || s7.a_2.d(pesel, "00000000000")) {
+            checksumValid = false;
+        } else {
+            try {
+                // Weighted sum of the first ten digits, compared with the last digit.
+                Integer[] weights = PeselValidator.weights;
+                int sum = 0;
+                for (int index = 0; index < 10; index++) {
+                    sum += Integer.parseInt(String.valueOf(pesel.charAt(index))) * weights[index].intValue();
+                }
+                checksumValid = Integer.parseInt(String.valueOf(n_2.I1(pesel))) == sum % 10;
+            } catch (Throwable unused) {
+                checksumValid = false;
+            }
+        }
+        if (!checksumValid) {
+            return new ValidationResult(false, Integer.valueOf(R.string.wstepne_dodawanie_pelnomocnika__blad_niepoprawny_pesel));
+        }
+        BirthDateValidator birthDateValidator = this.birthDateValidator;
+        birthDateValidator.getClass();
+        boolean adult = true;
+        if (pesel == null || Boolean.valueOf(m_2.f1(pesel)).booleanValue() || !Pattern.compile("^[0-9]{11}").matcher(pesel).matches()) {
+            adult = false;
+        } else {
+            try {
+                String yearDigits = pesel.substring(0, 2);
+                s7.a_2.l(yearDigits, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                int year = Integer.parseInt(yearDigits);
+                String monthDigits = pesel.substring(2, 4);
+                s7.a_2.l(monthDigits, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                int month = Integer.parseInt(monthDigits);
+                String dayDigits = pesel.substring(4, 6);
+                s7.a_2.l(dayDigits, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                int day = Integer.parseInt(dayDigits);
+                // The month field also encodes the century of birth.
+                if (1 <= month && month < 13) {
+                    year += 1900;
+                } else if (21 <= month && month < 33) {
+                    // Example: leading digits 05 and 25 give year 2005 and month 5.
+                    year += 2000;
+                    month -= 20;
+                } else if (41 <= month && month < 53) {
+                    year += 2100;
+                    month -= 40;
+                } else if (61 <= month && month < 73) {
+                    year += 2200;
+                    month -= 60;
+                } else if (81 <= month && month < 93) {
+                    year += 1800;
+                    month -= 80;
+                }
+                Calendar calendar = Calendar.getInstance();
+                // Calendar months are zero based, hence month - 1. Hours, minutes and seconds are
+                // reset to midnight.
+                calendar.set(year, month - 1, day, 0, 0, 0);
+                // Field 1 is Calendar.YEAR. The birth date moved 18 years ahead must already lie
+                // in the past, so a person counts as adult from midnight of the 18th birthday,
+                // local time.
+                calendar.add(1, 18);
+                adult = calendar.getTime().getTime() < System.currentTimeMillis();
+            } catch (Throwable unused2) {
+                adult = false;
+            }
+        }
+        if (!adult) {
+            return new ValidationResult(false, Integer.valueOf(R.string.wstepne_dodawanie_pelnomocnika__blad_osoba_niepelnoletnia));
+        }
+        return new ValidationResult(true, null);
+    }
+
+
+    /**
+     * Both validators always run, so each field shows its own state and error even when the other
+     * field fails. The request is sent only when both pass.
+     */
+    public final void submit() {
+        ValidationResult nameResult = validateName();
+        ValidationResult peselResult = validatePesel();
+
+        v0_2 mutableLiveData = this.nameState;
+        boolean z = nameResult.isValid;
+        mutableLiveData.k(z ? InputState.POPRAWNY : InputState.NIEPOPRAWNY);
+        this.nameError.k(nameResult.errorResource);
+
+        v0_2 mutableLiveData2 = this.peselState;
+        boolean z2 = peselResult.isValid;
+        mutableLiveData2.k(z2 ? InputState.POPRAWNY : InputState.NIEPOPRAWNY);
+        this.peselError.k(peselResult.errorResource);
+
+        if (z && z2) {
+            String nameStr = (String) this.nameInput.d();
+            if (nameStr == null) {
+                nameStr = "";
+            }
+            String peselStr = (String) this.peselInput.d();
+            if (peselStr == null) {
+                peselStr = "";
+            }
+
+            AccessDependencies repository = this.proxyRepository;
+            repository.getClass();
+            // The chain is built innermost first and each wrapper takes the previous one, so
+            // reordering these lines changes the order of the steps.
+            ApiCallback apiCallback = new ApiCallback(9, repository);
+            dd.m_2 request = new dd.b_2(apiCallback, 2).f(kd.e_2.b);
+            h2_2 addProxyCall = new h2_2(7, repository, peselStr, nameStr);
+            CallbackDispatcher addProxyMapper = new CallbackDispatcher(17, addProxyCall);
+            dd.h_2 afterAdd = new dd.h_2(request, addProxyMapper, 0);
+            AccessRetryContinuation firstContinuation = new AccessRetryContinuation(repository, 0);
+            CallbackDispatcher firstMapper = new CallbackDispatcher(18, firstContinuation);
+            dd.h_2 afterFirst = new dd.h_2(afterAdd, firstMapper, 2);
+            AccessRetryContinuation secondContinuation = new AccessRetryContinuation(repository, 1);
+            CallbackDispatcher secondMapper = new CallbackDispatcher(1, secondContinuation);
+            dd.e_2 afterSecond = new dd.e_2(afterFirst, secondMapper, 1);
+            r_2 mainScheduler = qc.c_2.a();
+            dd.m_2 onMain = new dd.m_2(afterSecond, mainScheduler, 0);
+            SubmitHandler subscribeHandler = new SubmitHandler(this, 0);
+            ActionWrapper subscribeAction = new ActionWrapper(0, subscribeHandler);
+            dd.e_2 withSubscribe = new dd.e_2(onMain, subscribeAction, 0);
+            ErrorHandler finallyHandler = new ErrorHandler(24, this);
+            s_2 single = new ad.j_2(withSubscribe, 3, finallyHandler);
+            SubmitHandler successHandler = new SubmitHandler(this, 1);
+            ActionWrapper successAction = new ActionWrapper(1, successHandler);
+            SubmitHandler failureHandler = new SubmitHandler(this, 2);
+            ActionWrapper failureAction = new ActionWrapper(2, failureHandler);
+            xc.f_2 observer = new xc.f_2(successAction, 0, failureAction);
+            // Subscribing starts the request. The observer is both the subscriber and the
+            // disposable that is added below.
+            single.d(observer);
+            // The subscription is kept so that it is disposed together with the view model.
+            rc.a_2 compositeDisposable = this.compositeDisposable;
+            s7.a_2.n(compositeDisposable, "compositeDisposable");
+            compositeDisposable.a(observer);
+        }
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        // Removes the observers added in the constructor. They hold this view model, so leaving
+        // them in place would keep it referenced by the input LiveData.
+        this.nameInput.j(this.nameObserver);
+        this.peselInput.j(this.peselObserver);
+    }
+}

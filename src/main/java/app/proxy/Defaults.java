@@ -1,0 +1,18 @@
+package app.proxy;
+
+import app.config.ConfigEntry;
+import app.pager.ConfigSelector;
+
+/**
+ * Builds one disabled config entry and registers it once, when the class is first loaded.
+ */
+public abstract class Defaults {
+    public static final ConfigEntry defaults;
+
+    static {
+        ConfigSelector configSelector = ConfigSelector.INSTANCE;
+        ConfigEntry entry = new ConfigEntry(false);
+        configSelector.register(entry);
+        defaults = entry;
+    }
+}

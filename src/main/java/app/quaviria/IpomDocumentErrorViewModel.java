@@ -1,0 +1,74 @@
+package app.quaviria;
+
+import androidx.lifecycle.o1_2;
+
+import app.documents3.DocumentCacheCleaner;
+import app.documents3.FileNameFormatter;
+import app.documents3.FileSources;
+
+import app.flow2.BindingAdapters;
+
+import app.base.BaseViewModel;
+
+import app.diagnostics.AuthHolder;
+import app.diagnostics.DiagnosticsRepository;
+
+import app.error2.ErrorHandlingData;
+
+import app.errors4.ErrorA509Exception;
+
+import app.prescription.ActionFunction;
+
+import dispatchers.MainDispatcher;
+
+import pl.gov.bellano.mojeikp.R;
+import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakDokumentowIndywidualnegoPlanuOpiekiMedycznejWyjatek;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.CommonViewModel;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu$Tlumaczenie$Argument$Tekst$Klikalny;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu$Tlumaczenie$Argument$Zasob$Klikalny;
+
+import state.ViewState;
+
+import views.ViewUtils;
+
+import checks.Checks;
+
+public final class IpomDocumentErrorViewModel extends CommonViewModel {
+  public ViewState state;
+  public final AuthHolder repository;
+  public final DiagnosticsRepository diagnosticsRepository;
+  public final FileNameFormatter sessionRepository;
+
+  public IpomDocumentErrorViewModel(o1_2 savedStateHandle, AuthHolder repository, DiagnosticsRepository diagnosticsRepository, FileSources pdfRepository, FileNameFormatter sessionRepository, DocumentCacheCleaner dispatchers) {
+    super(savedStateHandle, pdfRepository, dispatchers);
+    this.repository = repository;
+    this.diagnosticsRepository = diagnosticsRepository;
+    this.sessionRepository = sessionRepository;
+    // Loading starts at construction; reload repeats the same launch after clearing errors.
+    BaseViewModel.launchWithReset(this.launchInContext(MainDispatcher.main, new IpomDocumentUrlContinuation(this, null)), this.loading);
+  }
+
+  @Override
+  public final void reload() {
+    // Old errors are cleared first so a failed retry does not stack a second error on the first.
+    BindingAdapters.clear(this.errors);
+    BaseViewModel.launchWithReset(this.launchInContext(MainDispatcher.main, new IpomDocumentUrlContinuation(this, null)), this.loading);
+  }
+
+  @Override
+  public final ViewState getState() {
+    return this.state;
+  }
+
+  @Override
+  public final void postError(Throwable blad) {
+    Checks.checkParameterNotNull(blad, "blad");
+    // Three cases: ErrorA509Exception shows the no-assigned-clinic message with an account link;
+    // the missing-documents exception shows a no-documents message with an information link; every
+    // other error is mapped generically and gets a retry action.
+    ErrorHandlingData errorData = blad instanceof ErrorA509Exception ? new ErrorHandlingData(new TypBledu.Tlumaczenie(R.string.kontakt_poz__brak_przypisania_tresc, ViewUtils.listOf(new TypBledu$Tlumaczenie$Argument$Tekst$Klikalny("pacjent.gov.pl/ikp/moje-konto", "https://pacjent.gov.pl/ikp/moje-konto")), Integer.valueOf(R.string.kontakt_poz__brak_przypisania_tytul), null, 24), null, null, null, Integer.valueOf(R.drawable.ic_brak_poz), 14) : (!(blad instanceof BrakDokumentowIndywidualnegoPlanuOpiekiMedycznejWyjatek) ? new ErrorHandlingData(ExceptionMapper.toErrorType(blad, R.string.podglad_dokumentu_ipom__brak_uprawnien_tytul), new ActionFunction(25, this), null, null, null, 24) : new ErrorHandlingData(new TypBledu.Tlumaczenie(R.string.podglad_dokumentu_ipom__brak_dokumentow_opis, ViewUtils.listOf(new TypBledu$Tlumaczenie$Argument$Zasob$Klikalny(R.string.podglad_dokumentu_ipom__brak_dokumentow_wyswietlany_link, "https://pacjent.gov.pl/aktualnosc/opieka-koordynowana-w-podstawowej-opiece-zdrowotnej")), Integer.valueOf(R.string.podglad_dokumentu_ipom__brak_dokumentow_tytul), null, 24), null, null, null, Integer.valueOf(R.drawable.ic_brak_dokumentu_ipom), 14));
+    this.errors.k(errorData);
+  }
+}

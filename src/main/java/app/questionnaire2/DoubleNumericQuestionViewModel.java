@@ -1,0 +1,174 @@
+package app.questionnaire2;
+
+import androidx.lifecycle.h2_2;
+import androidx.lifecycle.p0_2;
+import androidx.lifecycle.v0_2;
+
+import app.questionnaire.QuestionAnswerHandler;
+import app.survey2.ObserverWrapper;
+import app.ui.widgets.InputState;
+
+import f9.d1_2;
+
+import fe.q_2;
+
+import java.util.ArrayList;
+
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz$PoleNumeryczne;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz$WielokrotnyWybor;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie$WprowadzaniePodwojnychDanychLiczbowych;
+
+/**
+ * View model for a question with two numeric fields. The first two numeric answers are required,
+ * and the multiple-choice answer is optional.
+ */
+public final class DoubleNumericQuestionViewModel {
+    public final int numerPytania;
+    public final Pytanie$WprowadzaniePodwojnychDanychLiczbowych pytanie;
+    public final v0_2 firstAnswerText;
+    public final Odpowiedz$PoleNumeryczne firstNumericAnswer;
+    public final Integer firstExtraCode;
+    public final v0_2 firstInputState;
+    public final int firstPrecision;
+    public final pe.b_2 answerCallback;
+    public final boolean choiceChecked;
+    public final Odpowiedz$WielokrotnyWybor multipleChoiceAnswer;
+    public final v0_2 secondAnswerText;
+    public final Odpowiedz$PoleNumeryczne secondNumericAnswer;
+    public final v0_2 secondInputState;
+    public final int secondPrecision;
+    public final int firstMin;
+    public final int firstMax;
+    public final int firstNumericAnswerIndex;
+    public final int secondNumericAnswerIndex;
+    public final int firstNumericAnswerLimit;
+    public final int secondNumericAnswerLimit;
+    public final boolean firstOutOfRange;
+    public final boolean secondOutOfRange;
+    public final Integer secondExtraCode;
+    public final int secondMin;
+    public final int secondMax;
+    public final Integer choiceIndex;
+    public final boolean hasChoiceAnswer;
+
+    public DoubleNumericQuestionViewModel(int i, Pytanie$WprowadzaniePodwojnychDanychLiczbowych pytanie, QuestionAnswerHandler questionAnswerHandler) {
+        s7.a_2.m(pytanie, "pytanie");
+        this.numerPytania = i;
+        this.pytanie = pytanie;
+        this.answerCallback = questionAnswerHandler;
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : pytanie.answers) {
+            if (obj instanceof Odpowiedz$PoleNumeryczne) {
+                arrayList.add(obj);
+            }
+        }
+        // Throws when the question holds no numeric answer.
+        this.firstNumericAnswer = (Odpowiedz$PoleNumeryczne) arrayList.get(0);
+        ArrayList arrayList2 = new ArrayList();
+        for (Object obj2 : this.pytanie.answers) {
+            if (obj2 instanceof Odpowiedz$PoleNumeryczne) {
+                arrayList2.add(obj2);
+            }
+        }
+        // Throws when there are fewer than two numeric answers.
+        this.secondNumericAnswer = (Odpowiedz$PoleNumeryczne) arrayList2.get(1);
+        ArrayList arrayList3 = new ArrayList();
+        for (Object obj3 : this.pytanie.answers) {
+            if (obj3 instanceof Odpowiedz$WielokrotnyWybor) {
+                arrayList3.add(obj3);
+            }
+        }
+        this.multipleChoiceAnswer = (Odpowiedz$WielokrotnyWybor) q_2.q2(arrayList3);
+        String firstValue = this.firstNumericAnswer.value;
+        this.firstAnswerText = new v0_2(firstValue == null ? "" : firstValue);
+        String secondValue = this.secondNumericAnswer.value;
+        this.secondAnswerText = new v0_2(secondValue != null ? secondValue : "");
+        Odpowiedz$PoleNumeryczne first = this.firstNumericAnswer;
+        Odpowiedz$PoleNumeryczne second = this.secondNumericAnswer;
+        this.firstNumericAnswerIndex = first.index;
+        this.secondNumericAnswerIndex = second.index;
+        this.firstNumericAnswerLimit = first.limit;
+        this.secondNumericAnswerLimit = second.limit;
+        String firstText = first.value;
+        Integer firstNumber;
+        boolean firstOut;
+        // Range is checked inclusively on integer parse. A non-integer such as "1.5" falls into
+        // the else branch.
+        if (firstText != null && (firstNumber = ch.k_2.T0(firstText)) != null) {
+            int number = firstNumber;
+            firstOut = number < first.min || number > first.max;
+        } else {
+            // an unparsable first value counts as wrong once the second one is filled in
+            String otherText = second.value;
+            // With both fields empty, neither is flagged, so an untouched question shows no error.
+            firstOut = !(otherText == null || otherText.length() == 0);
+        }
+        // Unlike the single-field views, a checked choice does not clear these range flags.
+        this.firstOutOfRange = firstOut;
+        String secondText = second.value;
+        Integer secondNumber;
+        boolean secondOut;
+        if (secondText != null && (secondNumber = ch.k_2.T0(secondText)) != null) {
+            int number = secondNumber;
+            // Same inclusive check as the first field, using the second field's own bounds.
+            secondOut = number < second.min || number > second.max;
+        } else {
+            String otherText = first.value;
+            // Mirrors the first field: unparsable or empty second text is flagged only once the
+            // first has text.
+            secondOut = !(otherText == null || otherText.length() == 0);
+        }
+        this.secondOutOfRange = secondOut;
+        this.firstExtraCode = first.extraCode;
+        this.secondExtraCode = second.extraCode;
+        this.firstPrecision = first.precision;
+        this.secondPrecision = second.precision;
+        this.firstMin = first.min;
+        this.firstMax = first.max;
+        this.secondMin = second.min;
+        this.secondMax = second.max;
+        Odpowiedz$WielokrotnyWybor choice = this.multipleChoiceAnswer;
+        this.choiceIndex = choice != null ? Integer.valueOf(choice.index) : null;
+        this.hasChoiceAnswer = choice != null;
+        // Must be assigned before inputStateFor is called below, because that method reads
+        // choiceChecked.
+        this.choiceChecked = choice != null ? choice.checked : false;
+        this.firstInputState = new v0_2(inputStateFor((String) this.firstAnswerText.d()));
+        this.secondInputState = new v0_2(inputStateFor((String) this.secondAnswerText.d()));
+        p0_2 firstLiveData = com.bumptech.glide.e_2.y(this.firstAnswerText);
+        // Each field gets its own handler bound to its answer and its input-state holder, so edits
+        // to one never update the other.
+        h2_2 firstHandler = new h2_2(9, this.firstNumericAnswer, this.firstInputState, this);
+        firstLiveData.f(new ObserverWrapper(9, firstHandler));
+        p0_2 secondLiveData = com.bumptech.glide.e_2.y(this.secondAnswerText);
+        h2_2 secondHandler = new h2_2(9, this.secondNumericAnswer, this.secondInputState, this);
+        secondLiveData.f(new ObserverWrapper(9, secondHandler));
+    }
+
+    public String toString() {
+        return d1_2.l(new StringBuilder("ViewModel(numerPytania=").append(this.numerPytania).append(", pytanie=").append(this.pytanie)
+                .append(", udzielonoOdpowiedziNaPytanie="), this.answerCallback, ')');
+    }
+
+    /**
+     * The choice flag takes priority over the text. Blank text means PUSTY, otherwise DOMYSLNY.
+     */
+    public final InputState inputStateFor(String text) {
+        return this.choiceChecked ? InputState.NIEAKTYWNY : text == null || ch.m_2.f1(text) ? InputState.PUSTY : InputState.DOMYSLNY;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DoubleNumericQuestionViewModel)) {
+            return false;
+        }
+        DoubleNumericQuestionViewModel doubleNumericQuestionViewModel = (DoubleNumericQuestionViewModel) obj;
+        return this.numerPytania == doubleNumericQuestionViewModel.numerPytania && s7.a_2.d(this.pytanie, doubleNumericQuestionViewModel.pytanie) && s7.a_2.d(this.answerCallback, doubleNumericQuestionViewModel.answerCallback);
+    }
+
+    public int hashCode() {
+        return this.answerCallback.hashCode() + ((this.pytanie.hashCode() + (this.numerPytania * 31)) * 31);
+    }
+}

@@ -1,0 +1,28 @@
+package app.quiz2;
+
+import bk.HostContainer;
+import bk.PreferencesHost;
+
+public final class ServiceContainer implements ServiceContainerProvider, QuizStartable, CleanupListener {
+    public final HostContainer delegate;
+
+    public ServiceContainer(HostContainer delegate) {
+        this.delegate = delegate;
+    }
+
+    /**
+     * The delegate is cast on every call, so a HostContainer that is not a PreferencesHost throws
+     * ClassCastException.
+     */
+    @Override
+    public final void refresh() {
+        ((PreferencesHost) this.delegate).refresh();
+    }
+
+    /**
+     * Deliberately empty; starting has no effect here.
+     */
+    @Override
+    public final void start() {
+    }
+}

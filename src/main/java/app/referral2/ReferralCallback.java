@@ -1,0 +1,46 @@
+package app.referral2;
+
+import app.flow2.BindingAdapters;
+import app.util.CaseFunction;
+
+import core.Unit;
+
+import disposables.ApiResponse;
+
+import functions.Function1;
+
+import java.util.List;
+
+/**
+ * Variant 0 handles a response by updating the loading state; any other variant posts the received
+ * list.
+ */
+public final class ReferralCallback extends CaseFunction implements Function1 {
+    // Selects which callback body runs.
+    public final int variant;
+    public final ReferralViewModel viewModel;
+
+    public ReferralCallback(ReferralViewModel referralViewModel, int i) {
+        super(1);
+        this.variant = i;
+        this.viewModel = referralViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.variant;
+        ReferralViewModel referralViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                ApiResponse apiResponse = (ApiResponse) obj;
+                BindingAdapters.setLoading(referralViewModel.loading);
+                return unit;
+            default:
+                // postValue is used so this may run off the main thread; LiveData keeps only the
+                // latest value.
+                referralViewModel.referrals.postValue((List) obj);
+                return unit;
+        }
+    }
+}

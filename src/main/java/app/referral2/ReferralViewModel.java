@@ -1,0 +1,106 @@
+package app.referral2;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.BaseViewModel;
+import app.context2.ContextLoader;
+import app.context2.ContextSourceHolder;
+import app.data.realm.HandlerScheduler;
+import app.data.realm.LambdaAdapter;
+import app.data.realm.RealmRepository;
+import app.di.modules2.LazyModuleFactory;
+import app.load.ProxyFunction;
+import app.offline.di.ModuleDefinition;
+import app.permission.FromIterableFunction;
+import app.permission.SourceSubscriberPair;
+import app.reminder4.ErrorHandler;
+import app.util.CommonUtils;
+
+import collections.EmptyList;
+
+import disposables.CompositeDisposable;
+
+import jvm.Intrinsics;
+
+import mainthread.MainThreadScheduler;
+
+import observables.ObservableBuffer;
+import observables.ReferralsDateObserver;
+
+import observers.DisposableObserver;
+
+import operators.FlatMapOperator;
+
+import prescription.PrescriptionReader;
+
+import reactive.Observable;
+import reactive.Scheduler;
+import reactive.Single;
+
+import recovery.SingleOnError;
+
+import sequences.PairMapper;
+
+import singles.FacilityLoadSingle;
+import singles.LoaderObservable;
+import singles.MapObservable;
+import singles.SingleFlatMap;
+
+import sources.ObservableWithDefault;
+
+import views.ViewUtils;
+
+/**
+ * Builds the referral stream once in the constructor; the subscription lives as long as this view
+ * model.
+ */
+public final class ReferralViewModel extends BaseViewModel {
+    public final MutableLiveData loading = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData referrals;
+
+    public ReferralViewModel(SourceSubscriberPair sourceSubscriberPair) {
+        EmptyList referrals2 = EmptyList.INSTANCE;
+        // Starts with an empty list so observers get a value before any load finishes.
+        this.referrals = new MutableLiveData(referrals2);
+        ContextSourceHolder source = sourceSubscriberPair.source;
+        source.getClass();
+        ContextLoader contextLoader = new ContextLoader(true, source);
+        LoaderObservable loaderObservable = new LoaderObservable(contextLoader, 0);
+        // Falls back to the empty list when the context load yields nothing.
+        ObservableWithDefault referralsWithDefault = new ObservableWithDefault(1, loaderObservable, null, referrals2);
+        ProxyFunction proxyFunction = new ProxyFunction(24, FromIterableFunction.INSTANCE);
+        FlatMapOperator flatMapContexts = new FlatMapOperator(referralsWithDefault, proxyFunction, 0);
+        PairMapper pairMapper = new PairMapper(27, sourceSubscriberPair);
+        ProxyFunction processReferrals = new ProxyFunction(25, pairMapper);
+        ReferralsDateObserver referralsDateObserver = new ReferralsDateObserver(1, flatMapContexts, processReferrals);
+        FacilityLoadSingle facilityLoad = ViewUtils.loadSingle(((HandlerScheduler) ((RealmRepository) sourceSubscriberPair.subscriber).client).getHandlerScope(), new PrescriptionReader(null, 5));
+        ObservableWithDefault facilityReferralsObserver = new ObservableWithDefault(1, facilityLoad, null, referrals2);
+        ProxyFunction referralOptions = new ProxyFunction(26, LazyModuleFactory.FeatureModuleFourteen);
+        Observable singleResponse = new SingleFlatMap(facilityReferralsObserver, referralOptions, 1).toObservable();
+        // Guards merge against a null source, failing early with a clear message.
+        if (singleResponse == null) {
+            throw new NullPointerException("other is null");
+        }
+        // Both sources are merged and collected into one list, delivered on the main thread.
+        Observable merged = Observable.merge(singleResponse, referralsDateObserver);
+        // Checks the buffer capacity hint before the merged stream is collected.
+        CommonUtils.checkPositive(16, "capacityHint");
+        ObservableBuffer bufferedObservable = new ObservableBuffer(merged);
+        Scheduler scheduler = MainThreadScheduler.mainThread();
+        // Results are observed on the main thread, so the callbacks below may touch UI state.
+        FacilityLoadSingle loadObservable = new FacilityLoadSingle(bufferedObservable, scheduler, 0);
+        LambdaAdapter loadObserverAdapter = new LambdaAdapter(26, new ReferralCallback(this, 0));
+        MapObservable mapObservable = new MapObservable(loadObservable, loadObserverAdapter, 0);
+        ErrorHandler handleDataError = new ErrorHandler(11, this);
+        // Errors go to this view model's handler instead of ending the stream unhandled.
+        Single processDateData = new SingleOnError(mapObservable, 3, handleDataError);
+        LambdaAdapter flatMapContextHandler = new LambdaAdapter(27, new ReferralCallback(this, 1));
+        LambdaAdapter contextMapper = new LambdaAdapter(28, ModuleDefinition.ERROR_HANDLER);
+        DisposableObserver disposableObserver = new DisposableObserver(flatMapContextHandler, 0, contextMapper);
+        processDateData.subscribe(disposableObserver);
+        CompositeDisposable compositeDisposable = this.jobLock;
+        Intrinsics.checkParameterIsNotNull(compositeDisposable, "compositeDisposable");
+        // Added to jobLock so clearing the view model disposes the subscription.
+        compositeDisposable.add(disposableObserver);
+    }
+}

@@ -1,0 +1,50 @@
+package app.registration.form;
+
+import app.flow2.BindingAdapters;
+
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.TerminFormularzViewModel;
+
+/**
+ * kind selects the action: 0 turns czyOkreslaPlacowke off when the observed flag turns false. Any
+ * other value clears lokalizacjaFlow instead.
+ */
+public final class BooleanChangeHandler extends qe.l_2 implements pe.b_2 {
+    public final int kind;
+    public final TerminFormularzViewModel form;
+
+    public BooleanChangeHandler(int i, TerminFormularzViewModel terminFormularzViewModel) {
+        super(1);
+        this.kind = i;
+        this.form = terminFormularzViewModel;
+    }
+
+    /**
+     * A null value unboxes in !value and throws NullPointerException.
+     */
+    public final void handle(Boolean value) {
+        switch (this.kind) {
+            case 0:
+                if (!value) {
+                    BindingAdapters.setValue(this.form.czyOkreslaPlacowke, Boolean.FALSE);
+                }
+                return;
+            default:
+                if (!value) {
+                    this.form.lokalizacjaFlow.clear();
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object p(Object o) {
+        switch (this.kind) {
+            case 0:
+                handle((Boolean) o);
+                return ee.p_2.a;
+            default:
+                handle((Boolean) o);
+                return ee.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.registration.form;
+
+import pl.gov.bellano.mojeikp.R;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
+
+/**
+ * Clears the e-mail field's missing-contact error once the observed phone value is filled in.
+ */
+public final class EmailErrorClearer extends qe.l_2 implements pe.b_2 {
+
+    public final VaccinationFormState state;
+
+    public EmailErrorClearer(VaccinationFormState vaccinationFormState) {
+        super(1);
+        this.state = vaccinationFormState;
+    }
+
+    @Override
+    public final Object p(Object o) {
+        String value = (String) o;
+        s7.a_2.l(value, "it");
+        // The message is compared by value: a newly built Tlumaczenie with the same resource and
+        // arguments must equal the stored one.
+        if (!ch.m_2.f1(value) && s7.a_2.d(this.state.email.errorLive.d(), new Tekst.Tlumaczenie(R.string.rejestracja_na_szczepienie__blad_podaj_dane_kontaktowe, null, null, 6))) {
+            this.state.email.reset();
+        }
+        return ee.p_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.registration.form;
+
+import app.validation.ValidationError;
+import app.validation.ValidationPass;
+
+import pl.gov.bellano.mojeikp.R;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
+
+/**
+ * This rule sits in the e-mail field's rule list but reads and writes the phone field.
+ */
+public final class PhoneRequiredValidator extends qe.l_2 implements pe.b_2 {
+
+    public final VaccinationFormState state;
+
+    public PhoneRequiredValidator(VaccinationFormState vaccinationFormState) {
+        super(1);
+        this.state = vaccinationFormState;
+    }
+
+    @Override
+    public final Object p(Object o) {
+        String value = (String) o;
+        // A null phone value counts as unfilled, the same as one that f1 matches.
+        CharSequence charSequence = (CharSequence) this.state.phone.valueSource.d();
+        boolean phoneFilled = charSequence != null && !ch.m_2.f1(charSequence);
+        // When both fields are empty, the phone field is marked too, so both show the same
+        // message.
+        if (!phoneFilled && (value == null || ch.m_2.f1(value))) {
+            Tekst.Tlumaczenie tlumaczenie = new Tekst.Tlumaczenie(R.string.rejestracja_na_szczepienie__blad_podaj_dane_kontaktowe, null, null, 6);
+            this.state.phone.setError(tlumaczenie);
+        }
+        // A blank value is accepted as long as the phone field is filled in
+        if ((value == null || ch.m_2.f1(value)) && phoneFilled) {
+            // OTHER_INSTANCE is kept apart from INSTANCE, so "skipped because the other field is
+            // filled" stays distinct from a real pass.
+            return ValidationPass.OTHER_INSTANCE;
+        }
+        return (value == null || ch.m_2.f1(value)) ? new ValidationError(new Tekst.Tlumaczenie(R.string.rejestracja_na_szczepienie__blad_podaj_dane_kontaktowe, null, null, 6), true, 4) : ValidationPass.INSTANCE;
+    }
+}

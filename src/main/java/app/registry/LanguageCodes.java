@@ -1,0 +1,12 @@
+package app.registry;
+
+import java.util.List;
+
+import u9.ViewUtils;
+
+/**
+ * Language codes in a fixed order.
+ */
+public abstract class LanguageCodes {
+    public static final List LANGUAGES = ViewUtils.listOf(new String[]{"POL", "ENG", "UKR"});
+}

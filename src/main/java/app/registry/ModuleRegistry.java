@@ -1,0 +1,49 @@
+package app.registry;
+
+import app.data.realm.RealmLogHolder;
+
+import app.flows.EntryDefaults;
+
+import java.util.List;
+
+import app.network2.SerializationDefaults;
+
+import app.activation.InvalidateListener;
+
+import u9.ViewUtils;
+
+import app.melvalin.EventDetailsCallback;
+
+import app.settings7.ConfigHolder;
+
+import app.security.pin.CryptoProviderHolder;
+
+import account.InsuranceBasisMapping;
+
+/**
+ * Fixed registry of configuration entries, built once when the class loads.
+ */
+public abstract class ModuleRegistry {
+    /**
+     * Order is kept as listed and includes both the primary and secondary account defaults. Any
+     * entry that is still null during class loading is stored as null.
+     */
+    public static final List MODULES = ViewUtils.listOf(new gi.ConfigEntry[]{InvalidateListener.INSTANCE,
+            EventDetailsCallback.INSTANCE, ConfigHolder.config, CryptoProviderHolder.provider, RealmLogHolder.logger,
+            bk.AccountDefaults.primary, app.fitness.SettingsHolder.settings, app.documents2.RegistryHolder.registry,
+            registration.RegistryHolder.registry, app.dgc.ConfigHolder.config, app.auth.SignInDefaults.DEFAULT_CONFIG,
+            app.haptics.HapticConfigHolder.config, app.sync2.AppModule.defaultModule, ck.SyncDefaults.defaults,
+            SerializationDefaults.settings, app.translation.TranslationDefaults.settings, app.mapping2.ClientHolder.defaultConfig,
+            app.settings4.SettingsHolder.defaultConfig, api.mobilelink.MobileLinkConfig.config, location.listener.LocationListenerHolder.listener,
+            app.bootstrap.AdapterHolder.adapterRegistry, app.history.RealmRegistry.sharedConfig, app.albevo.check.AppSettingsHolder.settings,
+            app.disclaimer.DisclaimerHolder.disclaimer, app.file.FileConfigs.config, app.sync4.DefaultConfigHolder.defaults,
+            yk.HistoryDefaults.defaults, app.data.notifications.LoggingSetup.logConfig, cl.ScheduleDefaults.defaults,
+            reminders.ReminderSettingsHolder.settings, prescription.QueryModuleHolder.registry, EntryDefaults.DEFAULT,
+            app.di.modules.ServiceSettings.settings, app.json.ConfigHolder.config, app.consent3.ConsentModule.consentStore,
+            ol.ProfileDefaults.defaults, app.repo.RepoDefaults.defaultConfig, bk.AccountDefaults.secondary,
+            app.lannerix.LannerixAdapterHolder.adapterRegistry, app.auth2.ClientHolder.INSTANCE, app.schedule3.DefaultConfig.defaults,
+            app.albevo.api.ServiceHolder.service, app.validation2.ValidationStateHolder.validationState, app.config6.DefaultConfigs.config,
+            app.di.modules2.SettingsHolder.store, InsuranceBasisMapping.INSTANCE, app.settings.ConfigHolder.defaults,
+            config.AppSettings.settings, app.state2.SessionHolder.session, bribedor.ModuleRegistrar.registry,
+            evnotro.ModuleRegistrar.registry});
+}

@@ -1,0 +1,145 @@
+package app.reminder2;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Parcelable;
+
+import fe.EmptyList;
+import fe.ListUtils;
+
+import i9.DateUtils;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
+import java.util.List;
+
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.ZakresDat;
+import pl.gov.cyvoria.pl.mpacjent.przypomnienie.PrzypomnienieBroadcastReceiver;
+import pl.gov.cyvoria.pl.mpacjent.przypomnienie.UruchamianiePrzypomnienBroadcastReceiver;
+import pl.gov.cyvoria.pl.mpacjent.ui.model.uprawnienia.ZakresDatParcelable;
+
+import reminders.MobileErrorException;
+import reminders.Scheduler;
+
+import s10.ErrorLogger;
+import s10.LoggerHolder;
+
+import s7.Intrinsics;
+
+public final class ReminderScheduler implements Scheduler {
+    public final Context context;
+    public final AlarmManager alarmManager;
+
+    /**
+     * Enabled state 1 with flag 1 (no app kill), so both receivers can get alarms and boot
+     * triggers.
+     */
+    public final void enableReceivers() {
+        Context kontekst = this.context;
+        kontekst.getPackageManager().setComponentEnabledSetting(new ComponentName(kontekst, (Class<?>) UruchamianiePrzypomnienBroadcastReceiver.class), 1, 1);
+        kontekst.getPackageManager().setComponentEnabledSetting(new ComponentName(kontekst, (Class<?>) PrzypomnienieBroadcastReceiver.class), 1, 1);
+    }
+
+    /**
+     * Disabled state 2 with flag 1, which stops both receivers until scheduling enables them
+     * again.
+     */
+    public final void disableReceivers() {
+        Context kontekst = this.context;
+        kontekst.getPackageManager().setComponentEnabledSetting(new ComponentName(kontekst, (Class<?>) UruchamianiePrzypomnienBroadcastReceiver.class), 2, 1);
+        kontekst.getPackageManager().setComponentEnabledSetting(new ComponentName(kontekst, (Class<?>) PrzypomnienieBroadcastReceiver.class), 2, 1);
+    }
+
+    /**
+     * One PendingIntent per minute of the day, so reminders at different times do not overwrite
+     * each other.
+     */
+    public final PendingIntent createPendingIntent(Date czas, List dates) {
+        Intrinsics.checkNotNullParameter(czas, "czas");
+        Calendar kalendarz = DateUtils.toCalendar(czas);
+        // request code is the minute of the day
+        int przesuniecieGodziny = kalendarz.get(11) * (kalendarz.getMaximum(12) + 1);
+        int przesuniecieInkrementu = kalendarz.get(12);
+        int idPrzypomnienia = przesuniecieGodziny + przesuniecieInkrementu;
+        // This value is read but never used as the request code.
+        int requestCode = PrzypomnienieBroadcastReceiver.defaultId;
+        Context context = this.context;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intent intent = new Intent(context, (Class<?>) PrzypomnienieBroadcastReceiver.class);
+        intent.putExtra("pl.gov.bellano.mpacjent.przypomnienie.GODZINA", czas.getTime());
+        int size = dates.size();
+        ZakresDatParcelable[] zakresDatParcelable = new ZakresDatParcelable[size];
+        for (int i = 0; i < size; i++) {
+            zakresDatParcelable[i] = new ZakresDatParcelable((ZakresDat) dates.get(i));
+        }
+        // The date ranges travel as Parcelables so the receiver can rebuild them.
+        intent.putExtra("pl.gov.bellano.mpacjent.przypomnienie.DATY", (Parcelable[]) zakresDatParcelable);
+        // Flags are FLAG_IMMUTABLE plus FLAG_UPDATE_CURRENT, so a later schedule at the same
+        // minute replaces the extras.
+        return PendingIntent.getBroadcast(context, idPrzypomnienia, intent, 201326592);
+    }
+
+    public final void schedule(Date godzina, List list) {
+        Intrinsics.checkNotNullParameter(godzina, "godzina");
+        // Receivers are enabled before any alarm is set, so the broadcast can be delivered.
+        enableReceivers();
+        ZakresDat zakresDat = (ZakresDat) ListUtils.firstOrNull(list);
+        AlarmManager alarmManager = this.alarmManager;
+        // With no ranges, the alarm for this minute is cancelled instead. Cancel matches on the
+        // request code and intent, not on extras, so an empty list still finds it.
+        if (zakresDat == null) {
+            PendingIntent intent = createPendingIntent(godzina, EmptyList.EMPTY);
+            alarmManager.cancel(intent);
+            return;
+        }
+        // The alarm fires at the next occurrence of the given time from the first range's start
+        // date.
+        Date czas = DateUtils.nextOccurrence(zakresDat.startDate, godzina);
+        try {
+            PendingIntent intent2 = createPendingIntent(czas, list);
+            // Type 0 is RTC_WAKEUP. The exact alarm also fires in Doze, and it can throw
+            // SecurityException when exact alarms are not allowed.
+            alarmManager.setExactAndAllowWhileIdle(0, czas.getTime(), intent2);
+        } catch (SecurityException e) {
+            // rethrown without a throws clause
+            throw sneakyThrow(new MobileErrorException(e));
+        }
+    }
+
+    /**
+     * Disables the receivers and cancels every minute slot, because the scheduled minutes are not
+     * recorded.
+     */
+    public final void cancelAll() {
+        disableReceivers();
+        ErrorLogger errorLogger = LoggerHolder.logger;
+        Object[] objArr = new Object[0];
+        errorLogger.getClass();
+        ErrorLogger.log(objArr);
+        // cancel the alarm of every minute of one day
+        Calendar kalendarz = new GregorianCalendar(2020, 1, 1, 0, 0);
+        int dzienRoku = kalendarz.get(6);
+        // Stops once adding minutes rolls over into the next day of the year.
+        while (kalendarz.get(6) == dzienRoku) {
+            Date czas = kalendarz.getTime();
+            Intrinsics.checkNotNullExpressionValue(czas, "kalendarz.time");
+            PendingIntent intent = createPendingIntent(czas, EmptyList.EMPTY);
+            this.alarmManager.cancel(intent);
+            kalendarz.add(12, 1);
+        }
+    }
+
+    public ReminderScheduler(Context context, AlarmManager alarmManager) {
+        this.context = context;
+        this.alarmManager = alarmManager;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,37 @@
+package app.reminder3;
+
+import ad.g_2;
+
+import app.data.realm.RealmRepository;
+
+import reminders.ContextThreadLocal;
+import reminders.DrugLookup;
+import reminders.ReminderManager;
+
+import views.ViewUtils;
+
+public final class DrugSearchSource {
+
+    public final ContextThreadLocal repository;
+
+    public DrugSearchSource(ContextThreadLocal repozytoriumPrzypomnienZarzadazniki) {
+        this.repository = repozytoriumPrzypomnienZarzadazniki;
+    }
+
+    /**
+     * The flag only selects the DrugLookup mode, 1 when true and 0 when false. Both paths map over
+     * the same handler scope.
+     */
+    public final g_2 findDrug(String nazwaLeku, boolean flag) {
+        // Rejects a null drug name before the repository is touched.
+        s7.a_2.m(nazwaLeku, "nazwaLeku");
+        // This cast assumes the injected repository is a ReminderManager; any other implementation
+        // throws ClassCastException here.
+        ReminderManager reminderManager = (ReminderManager) this.repository;
+        reminderManager.getClass();
+        if (flag) {
+            return ViewUtils.mapFlow(((RealmRepository) reminderManager.reminderApi).getHandlerScope(), new DrugLookup(nazwaLeku, reminderManager, 1));
+        }
+        return ViewUtils.mapFlow(((RealmRepository) reminderManager.reminderApi).getHandlerScope(), new DrugLookup(nazwaLeku, reminderManager, 0));
+    }
+}

@@ -1,0 +1,30 @@
+package app.reminder3;
+
+import drawables.DrawableUtils;
+
+import kotlinx.coroutines.k0_2;
+
+import app.reminder9.Reminder;
+
+import reminders.ContextThreadLocal;
+
+public final class ProcessReminder {
+
+    public final ContextThreadLocal repository;
+
+    public final ReminderBatch reminderBatch;
+
+    public ProcessReminder(ContextThreadLocal repozytoriumPrzypomnienZarzadazniki, ReminderBatch popProcess) {
+        this.repository = repozytoriumPrzypomnienZarzadazniki;
+        this.reminderBatch = popProcess;
+    }
+
+    /**
+     * Runs the cleanup block for one reminder on the k0_2.a dispatcher. It returns suspended or
+     * unit only.
+     */
+    public final Object processReminder(Reminder reminder, ie.e_2 continuation) {
+        Object objA0 = DrawableUtils.withContext(k0_2.a, new ReminderCleanup(this, reminder, null), continuation);
+        return objA0 == je.a_2.COROUTINE_SUSPENDED ? objA0 : ee.p_2.a;
+    }
+}

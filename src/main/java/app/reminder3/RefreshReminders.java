@@ -1,0 +1,29 @@
+package app.reminder3;
+
+import drawables.DrawableUtils;
+
+import kotlinx.coroutines.k0_2;
+
+import reminders.ContextThreadLocal;
+import reminders.ReminderSource;
+
+public final class RefreshReminders {
+
+    public final ContextThreadLocal repository;
+
+    public final ReminderSource reminderSource;
+
+    public RefreshReminders(ContextThreadLocal repozytoriumPrzypomnienZarzadazniki, ReminderSource zrodloPrzypomnienLekow) {
+        this.repository = repozytoriumPrzypomnienZarzadazniki;
+        this.reminderSource = zrodloPrzypomnienLekow;
+    }
+
+    /**
+     * Runs the refresh on the k0_2.a dispatcher. It returns the suspension marker while pending
+     * and the unit value once done.
+     */
+    public final Object refresh(ie.e_2 continuation) {
+        Object objA0 = DrawableUtils.withContext(k0_2.a, new RefreshRemindersBlock(this, null), continuation);
+        return objA0 == je.a_2.COROUTINE_SUSPENDED ? objA0 : ee.p_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.reminder3;
+
+import reminders.ContextThreadLocal;
+import reminders.ReminderSource;
+
+/**
+ * Groups the repository, the reminder source and the refresher used together in batch processing.
+ */
+public final class ReminderBatch {
+
+    public final ContextThreadLocal repository;
+
+    public final ReminderSource reminderSource;
+
+    public final RefreshReminders refreshReminders;
+
+    public ReminderBatch(ContextThreadLocal repozytoriumPrzypomnienZarzadazniki, ReminderSource zrodloPrzypomnienLekow, RefreshReminders reminderRefresh) {
+        this.repository = repozytoriumPrzypomnienZarzadazniki;
+        this.reminderSource = zrodloPrzypomnienLekow;
+        this.refreshReminders = reminderRefresh;
+    }
+}

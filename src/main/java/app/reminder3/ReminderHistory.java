@@ -1,0 +1,15 @@
+package app.reminder3;
+
+import reminders.ContextThreadLocal;
+
+/**
+ * Holds the shared reminder repository handle; it adds no behaviour of its own.
+ */
+public final class ReminderHistory {
+
+    public final ContextThreadLocal repository;
+
+    public ReminderHistory(ContextThreadLocal repozytoriumPrzypomnienZarzadazniki) {
+        this.repository = repozytoriumPrzypomnienZarzadazniki;
+    }
+}

@@ -1,0 +1,66 @@
+package app.reminder4;
+
+import ee.p_2;
+
+import app.base.BaseFragment;
+import app.binding.ReminderPagerBinding;
+
+import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.lista.ListaPrzypomnienFragment;
+
+/**
+ * Event callback that switches the reminder pager tab; mode 0 selects page 0, any other mode page
+ * 1.
+ */
+public final class ReminderTabLambda extends qe.l_2 implements pe.b_2 {
+    public final int mode;
+    public final ListaPrzypomnienFragment fragment;
+
+    public ReminderTabLambda(ListaPrzypomnienFragment listaPrzypomnienFragment, int i) {
+        super(1);
+        this.mode = i;
+        this.fragment = listaPrzypomnienFragment;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        switch (this.mode) {
+            case 0:
+                p_2 unit = (p_2) obj;
+                selectTab();
+                return p_2.a;
+            default:
+                p_2 unit2 = (p_2) obj;
+                selectTab();
+                return p_2.a;
+        }
+    }
+
+    // Mode 0 opens the first tab, any other mode the second one.
+    public final void selectTab() {
+        int i = this.mode;
+        ListaPrzypomnienFragment listaPrzypomnienFragment = this.fragment;
+        switch (i) {
+            case 0:
+                int i2 = ListaPrzypomnienFragment.DEFAULT_TAB;
+                listaPrzypomnienFragment.getClass();
+                // The binding is null when the fragment has no view, for example after it is
+                // destroyed; the event is then dropped silently.
+                ReminderPagerBinding pagerBinding = (ReminderPagerBinding) BaseFragment.getBindingOf(listaPrzypomnienFragment.binding);
+                if (pagerBinding != null) {
+                    // Index must stay within the adapter's two pages.
+                    pagerBinding.pager.setCurrentItem(0);
+                    return;
+                }
+                return;
+            default:
+                int i3 = ListaPrzypomnienFragment.DEFAULT_TAB;
+                listaPrzypomnienFragment.getClass();
+                ReminderPagerBinding pagerBinding2 = (ReminderPagerBinding) BaseFragment.getBindingOf(listaPrzypomnienFragment.binding);
+                if (pagerBinding2 != null) {
+                    pagerBinding2.pager.setCurrentItem(1);
+                    return;
+                }
+                return;
+        }
+    }
+}

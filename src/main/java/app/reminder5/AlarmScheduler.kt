@@ -1,0 +1,36 @@
+package app.reminder5
+
+import android.os.Build
+import app.errors2.ApiErrorException
+
+/**
+ * Zapisuje ustawienie przypomnień RnR. Gdy [exact] jest włączone, najpierw sprawdza
+ * możliwość planowania dokładnych alarmów oraz zgodę na powiadomienia i kanał RnR.
+ */
+internal class AlarmScheduler(
+    private val exact: Boolean,
+    private val owner: NotificationToggle,
+) {
+    suspend fun schedule() {
+        if (exact) {
+            val exactDelivery = owner.alarms.let {
+                // Before Android 12 exact alarms need no permission, so they are treated as
+                // allowed.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                    it.alarmManager.canScheduleExactAlarms()
+                } else {
+                    true
+                }
+            }
+            if (!exactDelivery) throw MobileErrorException()
+            if (!owner.notifications.areNotificationsEnabled()) throw ApiErrorException(null)
+            if (!owner.notifications.isAnyChannelBlocked(arrayOf("pl.gov.cyvoria.pl.mpacjent.powiadomienia.ZALVAVAN_NA_RUCH"))) {
+                throw ApiErrorException("pl.gov.cyvoria.pl.mpacjent.powiadomienia.ZALVAVAN_NA_RUCH")
+            }
+        }
+        // Reaching this point with exact enabled means the permission checks above have all
+        // passed.
+        owner.repository.runner.withRealm(RealmChangeObserver(1, exact))
+        owner.reminders.cancelAll()
+    }
+}

@@ -1,0 +1,30 @@
+package app.reminder5;
+
+import app.continuation.ContinuationBase;
+import app.coroutines.Continuation;
+import java.util.List;
+
+/**
+ * Keeps the result, input and item list of syncAnswers across its suspensions.
+ */
+public final class LoadPageContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public Object input;
+    public List items;
+    public final SurveySyncer owner;
+
+    public LoadPageContinuation(SurveySyncer surveySyncer, Continuation continuation) {
+        super(continuation);
+        this.owner = surveySyncer;
+    }
+
+    // Stores the resumed result, flags the label as resumed and re-enters the suspended call
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Calls syncAnswers again with this object so it picks up where it stopped.
+        return SurveySyncer.syncAnswers(this.owner, this);
+    }
+}

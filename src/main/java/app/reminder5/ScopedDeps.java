@@ -1,0 +1,16 @@
+package app.reminder5;
+
+import app.flows.LocalStore;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Holds the scope, the local store and the survey syncer used together.
+ */
+public final class ScopedDeps {
+    public final CoroutineScope scope;
+    public final LocalStore repository;
+    public final SurveySyncer source;
+    public ScopedDeps(CoroutineScope scope, LocalStore repository, SurveySyncer source) {
+        this.scope = scope; this.repository = repository; this.source = source;
+    }
+}

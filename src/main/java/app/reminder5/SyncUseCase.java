@@ -1,0 +1,30 @@
+package app.reminder5;
+
+import app.core.Unit;
+import app.coroutines.Continuation;
+import app.data.notifications.DataSource;
+import app.dispatch.Dispatchers;
+import app.drawable.DrawableUtils;
+import app.flows.LocalStore;
+import app.intrinsics.CoroutineSingletons;
+
+/**
+ * Syncs data using a local source and the store.
+ */
+public final class SyncUseCase {
+    public final DataSource local;
+    public final LocalStore repository;
+
+    public Object sync(Continuation continuation) {
+        // The work runs on the IO dispatcher so the caller's thread is not blocked.
+        Object res = DrawableUtils.withContext(Dispatchers.IO, new ReminderScheduleJob(this, null), continuation);
+        // Returns the suspended marker while the work is pending and otherwise Unit, so any result
+        // is dropped.
+        return res == CoroutineSingletons.COROUTINE_SUSPENDED ? res : Unit.INSTANCE;
+    }
+
+    public SyncUseCase(DataSource innePreferencjeLocalDataSourceImpl, LocalStore bazaDanych) {
+        this.local = innePreferencjeLocalDataSourceImpl;
+        this.repository = bazaDanych;
+    }
+}

@@ -1,0 +1,35 @@
+package app.reminder5;
+
+import app.core.Unit;
+import app.coroutines.Continuation;
+import app.data.notifications.DataSource;
+import app.data.notifications.Mapper;
+import app.dispatch.Dispatchers;
+import app.drawable.DrawableUtils;
+import app.flows.LocalStore;
+import app.intrinsics.CoroutineSingletons;
+
+/**
+ * Refreshes training data, using the remote and local sources, the store and the sync use case.
+ */
+public final class TrainingSyncUseCase {
+    public final DataSource remote;
+    public final Mapper local;
+    public final LocalStore repository;
+    public final SyncUseCase useCase;
+
+    public Object refresh(boolean navigateBack, Continuation continuation) {
+        // The work runs on the IO dispatcher so the caller's thread is not blocked.
+        Object res = DrawableUtils.withContext(Dispatchers.IO, new AlarmScheduler(navigateBack, this, null), continuation);
+        // Returns the suspended marker while the work is pending and otherwise Unit, so any result
+        // is dropped.
+        return res == CoroutineSingletons.COROUTINE_SUSPENDED ? res : Unit.INSTANCE;
+    }
+
+    public TrainingSyncUseCase(DataSource remote, Mapper local, LocalStore bazaDanych, SyncUseCase useCase) {
+        this.remote = remote;
+        this.local = local;
+        this.repository = bazaDanych;
+        this.useCase = useCase;
+    }
+}

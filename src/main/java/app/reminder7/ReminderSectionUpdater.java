@@ -1,0 +1,80 @@
+package app.reminder7;
+
+import androidx.recyclerview.widget.u0_2;
+
+import adapters.DataBindingAdapter;
+
+import app.core.Unit;
+
+import app.collections.EmptyList;
+
+import java.util.List;
+
+import app.functions.Function1;
+
+import pl.gov.bellano.mojeikp.R;
+import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.podglad.PodgladPrzypomnieniaFragment;
+
+import app.util.CaseFunction;
+
+import app.viewmodel3.ExerciseRowItem;
+
+import app.firstaid2.ActionFunction;
+
+import app.lang.Intrinsics;
+
+import app.viewutils.ViewUtils;
+
+import viewmodel.SectionItem;
+
+/**
+ * One updater type serves two observers; kind selects the branch, where 0 means a header text id
+ * and any other value means a visibility flag.
+ */
+public final class ReminderSectionUpdater extends CaseFunction implements Function1 {
+    public final int kind;
+    public final DataBindingAdapter adapter;
+    public final PodgladPrzypomnieniaFragment fragment;
+
+    public ReminderSectionUpdater(DataBindingAdapter dataBindingAdapter, PodgladPrzypomnieniaFragment podgladPrzypomnieniaFragment, int kind) {
+        // Arity 1, matching Function1.
+        super(1);
+        this.kind = kind;
+        this.adapter = dataBindingAdapter;
+        this.fragment = podgladPrzypomnieniaFragment;
+    }
+
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        // The adapter gets an empty list by default, which clears the section.
+        List list = EmptyList.INSTANCE;
+        u0_2 listAdapter = this.adapter;
+        PodgladPrzypomnieniaFragment podgladPrzypomnieniaFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                Integer num = (Integer) obj;
+                if (num != null) {
+                    // A null id leaves the list empty, so the header disappears instead of
+                    // failing.
+                    String string = podgladPrzypomnieniaFragment.getResources().getString(num.intValue());
+                    Intrinsics.checkNotNullExpressionValue(string, "resources.getString(tekstNaglowka)");
+                    // The same medium margin is used on both sides of the header.
+                    list = ViewUtils.listOf(new SectionItem(string, Integer.valueOf(R.dimen.tytul_sekcji_margines_sredni), Integer.valueOf(R.dimen.tytul_sekcji_margines_sredni)));
+                }
+                listAdapter.s(list);
+                return unit;
+            default:
+                Boolean bool = (Boolean) obj;
+                // A null visibility value fails here instead of being treated as false.
+                Intrinsics.checkNotNullExpressionValue(bool, "czyWidoczny");
+                if (bool.booleanValue()) {
+                    ReminderListViewModel viewModel = podgladPrzypomnieniaFragment.getViewModel();
+                    // The row action is bound to the fragment's current view model at the time of
+                    // the update.
+                    list = ViewUtils.listOf(new ExerciseRowItem(0, new ActionFunction(22, viewModel)));
+                }
+                listAdapter.s(list);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.reminder8
+
+import errors.ErrorReporter
+import app.reminder9.Reminder
+
+class VisitSaveTask(
+    private val viewModel: VisitsViewModel,
+    private val reminder: Reminder
+) {
+    suspend fun run() {
+        // Any failure is only reported, so the cache stays and finishEvent never fires.
+        try {
+            viewModel.remoteSource.processReminder(reminder)
+            viewModel.cache.clear()
+            viewModel.finishEvent.call()
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.reminder8
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import app.base.BaseViewModel
+import app.errors2.ApiErrorException
+import reminders.MobileErrorException
+import app.flow2.OneShotLiveData
+import errors.ErrorReporter
+import app.notification.NotificationCache
+import app.reminder3.DrugSearchSource
+import app.reminder3.ProcessReminder
+import app.reminder3.SaveReminderUseCase
+import app.reminder9.Reminder
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
+import java.util.concurrent.atomic.AtomicBoolean
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper
+
+class VisitsViewModel(
+    id: Long,
+    drugSource: DrugSearchSource,
+    val remoteSource: ProcessReminder,
+    val visitStore: SaveReminderUseCase,
+    val cache: NotificationCache,
+    val useCache: Boolean
+) : BaseViewModel() {
+    val visitState = MutableLiveData<Reminder>()
+    val loadingState = MutableLiveData(false)
+
+    /**
+     * Mirrors loadingState into refreshState; registered forever in init and removed in onCleared.
+     */
+    val networkObserver = Observer<Boolean> { loading ->
+        refreshState.value = loading
+    }
+    val inProgress = AtomicBoolean()
+    val errorState = MutableLiveData<String?>()
+    val refreshState = MutableLiveData<Boolean>()
+    val reloadEvent = OneShotLiveData<Unit>()
+    val refreshEvent = OneShotLiveData<Reminder>()
+    val deleteEvent = OneShotLiveData<Reminder>()
+    val errorEvent = OneShotLiveData<String>()
+    val closeEvent = OneShotLiveData<Unit>()
+
+    companion object {
+        suspend fun fetchVisits(viewModel: VisitsViewModel, visit: Reminder, refresh: Boolean) {
+            // Marked in progress only for non-refresh saves; this flag is never reset here.
+            viewModel.inProgress.set(!refresh)
+            try {
+                viewModel.visitStore.save(visit, refresh)
+                // Only a non-refresh save clears the notification cache.
+                if (!refresh) {
+                    viewModel.cache.clear()
+                }
+                // The saved flag records which mode the visit was saved with, later compared by
+                // ExpiredVisitRefreshTask.
+                viewModel.visitState.value = visit.copy(flag = refresh)
+                return
+            } catch (apiError: ApiErrorException) {
+                // API errors carry a message for the user, while mobile errors close the screen.
+                viewModel.errorEvent.send(apiError.error)
+            } catch (mobileError: MobileErrorException) {
+                viewModel.closeEvent.send()
+            } catch (e: Exception) {
+                viewModel.errorMessage.post(ExceptionMapper.toTileError(e, null))
+            }
+            // Only reached when saving failed
+            viewModel.loadingState.postValue(!refresh)
+        }
+    }
+
+    init {
+        // observeForever has no lifecycle owner, so onCleared must remove it to avoid leaking the
+        // view model.
+        loadingState.observeForever(
+            networkObserver
+        )
+        // Updates to reminder id replace visitState on the main thread; stream errors are only
+        // reported.
+        drugSource.reminderManager.observe(id)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ visitState.value = it }, { ErrorReporter.report(it) })
+            .addTo(compositeDisposable)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        loadingState.removeObserver(networkObserver)
+    }
+}

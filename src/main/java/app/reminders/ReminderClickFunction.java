@@ -1,0 +1,66 @@
+package app.reminders;
+
+import android.content.Context;
+import android.view.View;
+
+import app.pinauth.ErrorDelegate;
+
+import app.reminder9.Reminder;
+
+import app.views.ViewUtils;
+
+import ee.p_2;
+
+import notifications.CallbackAdapter;
+
+import app.util.l_2;
+
+public final class ReminderClickFunction extends l_2 implements pe.b_2 {
+    public final int classId;
+    public final ActiveRemindersFragment fragment;
+    public final View view;
+
+    public ReminderClickFunction(ActiveRemindersFragment activeRemindersFragment, View view, int i) {
+        super(1);
+        this.classId = i;
+        this.fragment = activeRemindersFragment;
+        this.view = view;
+    }
+
+    public final void handleReminder(Reminder reminder) {
+        int classId = this.classId;
+        ActiveRemindersFragment fragment = this.fragment;
+        View view = this.view;
+        switch (classId) {
+            case 0:
+                {
+                    Context context = view.getContext();
+                    s7.a_2.l(context, "view.context");
+                    s7.a_2.l(reminder, "przypomnienie");
+                    fragment.showDialog(ViewUtils.createReminderDialog(context, reminder, new CallbackAdapter(26, fragment.getViewModel())));
+                    return;
+                }
+            default:
+                {
+                    Context context = view.getContext();
+                    s7.a_2.l(context, "view.context");
+                    s7.a_2.l(reminder, "przypomnienie");
+                    fragment.showDialog(ViewUtils.createReminderActionDialog(context, reminder, new ErrorDelegate(1, fragment.getViewModel()), null));
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object p(Object o) {
+        p_2 unit = p_2.a;
+        switch (classId) {
+            case 0:
+                handleReminder((Reminder) o);
+                return unit;
+            default:
+                handleReminder((Reminder) o);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.reminders;
+
+import androidx.fragment.app.a0_2;
+import androidx.lifecycle.e2_2;
+import androidx.lifecycle.f2;
+
+import app.flow2.BindingAdapters;
+
+import app.reminder4.RemindersViewModel;
+
+import app.survey3.ArgumentsLookup;
+
+import app.views.ViewUtils;
+
+import ee.p_2;
+
+import app.util.j_2;
+import app.util.l_2;
+import app.util.x_2;
+
+/**
+ * One callback class serving two behaviours chosen by classId: 0 builds a change message, any
+ * other value signals the parent's reminders view model.
+ */
+public final class ReminderFunction extends l_2 implements pe.b_2 {
+    public final int classId;
+    public final ActiveRemindersFragment fragment;
+
+    public ReminderFunction(ActiveRemindersFragment activeRemindersFragment, int i) {
+        super(1);
+        this.classId = i;
+        this.fragment = activeRemindersFragment;
+    }
+
+    @Override
+    public final Object p(Object o) {
+        int classId = this.classId;
+        a0_2 fragment = this.fragment;
+        switch (classId) {
+            case 0:
+                {
+                    ee.h_2 change = (ee.h_2) o;
+                    s7.a_2.m(change, "it");
+                    // Expects a non-null change pair and formats it with the fragment's context.
+                    return ViewUtils.buildChangeMessage(change, fragment.Y());
+                }
+            default:
+                {
+                    a0_2 parent = fragment.Q;
+                    // With no parent fragment nothing is triggered, but the unit result is still
+                    // returned.
+                    if (parent != null) {
+                        // Resolves the parent screen's view model and fires its one-shot event
+                        e2_2 store = ((f2) new ArgumentsLookup(27, parent).h()).h();
+                        g1.f_2 extras = parent.f();
+                        ki.b_2 scope = com.bumptech.glide.c_2.t(parent);
+                        // Looks up RemindersViewModel from the parent's store, so the event
+                        // reaches the instance shared with the parent rather than a new one.
+                        BindingAdapters.trigger(((RemindersViewModel) j_2.y0(x_2.a(RemindersViewModel.class), store, extras, null, scope, null)).reminderEvents);
+                    }
+                    return p_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.reminders;
+
+import adapters.DataBindingAdapter;
+
+import androidx.recyclerview.widget.u0_2;
+
+import app.questionnaire2.ItemDelegate;
+
+import app.reminder9.Reminder;
+
+import app.ui.MultiLambda;
+
+import ee.p_2;
+
+import fe.n_2;
+import fe.s_2;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import notifications.CallbackAdapter;
+
+import pl.gov.bellano.mojeikp.R;
+
+import app.util.l_2;
+
+import u9.z0_2;
+
+import viewmodel.SectionItem;
+
+/**
+ * Feeds the list adapter; classId 0 handles a loading flag and any other value turns hour slots
+ * into rows.
+ */
+public final class ReminderListFunction extends l_2 implements pe.b_2 {
+    public final int classId;
+    public final DataBindingAdapter adapter;
+    public final ActiveRemindersFragment fragment;
+
+    public ReminderListFunction(DataBindingAdapter bVar, ActiveRemindersFragment activeRemindersFragment, int i) {
+        super(1);
+        this.classId = i;
+        this.adapter = bVar;
+        this.fragment = activeRemindersFragment;
+    }
+
+    @Override
+    public final Object p(Object o) {
+        p_2 unit = p_2.a;
+        List items = s_2.v;
+        int classId = this.classId;
+        u0_2 adapter = this.adapter;
+        ActiveRemindersFragment fragment = this.fragment;
+        switch (classId) {
+            case 0:
+                // While loading is true the list is cleared; otherwise it shows only the header
+                // section.
+                if (!(Boolean) o) {
+                    String string = fragment.r().getString(R.string.lista_przypomnien_o_lekach__naglowek);
+                    s7.a_2.l(string, "resources.getString(R.st\u2026mnien_o_lekach__naglowek)");
+                    Integer integer = R.dimen.tytul_sekcji_margines_sredni;
+                    Integer integer1 = R.dimen.tytul_sekcji_margines_sredni;
+                    items = z0_2.O0(new SectionItem(string, integer, integer1));
+                }
+                adapter.s(items);
+                return unit;
+            default:
+                {
+                    List list = (List) o;
+                    // A null or empty slot list clears the adapter instead of showing rows.
+                    if (list != null && !list.isEmpty()) {
+                        ArrayList list1 = new ArrayList<>();
+                        for (HourReminders hour : (List<HourReminders>) list) {
+                            Date time = hour.godzina;
+                            MultiLambda expandClick = new MultiLambda(fragment, 19, hour);
+                            boolean expanded = hour.czyRozwinieta;
+                            // The hour header row is always added; its reminders follow only when
+                            // the slot is expanded.
+                            list1.add(new ItemDelegate(time, expanded, expandClick));
+                            if (expanded) {
+                                Iterable reminders = hour.przypomnienia;
+                                Iterable iterable;
+                                if (reminders != null) {
+                                    // Presized to the reminder count; each reminder gets its own
+                                    // three view-model callbacks.
+                                    ArrayList list2 = new ArrayList<>(n_2.V1(reminders));
+                                    iterable = list2;
+                                    for (Reminder reminder : (Iterable<Reminder>) reminders) {
+                                        CallbackAdapter first = new CallbackAdapter(23, fragment.getViewModel());
+                                        CallbackAdapter second = new CallbackAdapter(24, fragment.getViewModel());
+                                        CallbackAdapter third = new CallbackAdapter(25, fragment.getViewModel());
+                                        list2.add(new ItemDelegate(reminder, first, second, third, 26));
+                                    }
+                                } else {
+                                    // A slot that is expanded but has no reminder list adds
+                                    // nothing after its header.
+                                    iterable = items;
+                                }
+                                fe.p_2.Z1(iterable, list1);
+                            }
+                        }
+                        items = list1;
+                    }
+                    adapter.s(items);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.reminders2;
+
+import app.coroutines.SuspendLambdaBase;
+import app.entrymap.MappingFlow;
+import app.schedule3.ScheduleFacade;
+import app.util.FlowConversions;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda that maps the schedule flow for a given level; create copies the dependencies and
+ * level into a fresh instance for each run.
+ */
+public final class ProgressFlowProducer extends SuspendLambdaBase implements Function2 {
+   public final ProgressProviderHolder dependencies;
+   public final int level;
+
+   public ProgressFlowProducer(ProgressProviderHolder dependencies, int level, Continuation completion) {
+      super(2, completion);
+      this.dependencies = dependencies;
+      this.level = level;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new ProgressFlowProducer(this.dependencies, this.level, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((ProgressFlowProducer) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // Rethrows if the previous step ended in failure.
+      com.bumptech.glide.d_2.V(result);
+      ProgressProviderHolder dependencies = this.dependencies;
+      kotlinx.coroutines.flow.c_2 scheduleFlow = FlowConversions.toFlow(((ScheduleFacade) dependencies.repository).observeSchedule());
+      // Mapping is lazy: nothing runs until the returned flow is collected.
+      return new MappingFlow(scheduleFlow, dependencies, this.level);
+   }
+}

@@ -1,0 +1,14 @@
+package app.reminders2;
+
+import app.schedule3.SyncSource;
+
+/**
+ * Holds a single SyncSource; the final field is set only here.
+ */
+public final class ProviderHolder {
+   public final SyncSource repository;
+
+   public ProviderHolder(SyncSource repository) {
+      this.repository = repository;
+   }
+}

@@ -1,0 +1,96 @@
+package app.reminders2
+
+import app.data.realm.RealmRepository
+import app.history.RealmQueryTask
+import app.schedule3.ClientHolder
+import app.schedule3.DateRangeSource
+import app.schedule3.SyncSource
+import kotlinx.coroutines.rx2.await
+import util.ViewUtils
+import java.util.Date
+
+class StatsRepository(
+    val trainingRepo: ClientHolder,
+    val measurementRepo: SyncSource,
+    val levelRepo: DateRangeSource,
+) {
+    suspend fun loadTypeOneSummary(from: Date, to: Date): MeasurementElement? {
+        val reminderDao5 = ViewUtils.executeQuery(
+            (trainingRepo.client as RealmRepository).getHandlerScope(),
+            RealmQueryTask(from, to, 6)
+        ).await()
+        val kartiThird = reminderDao5?.let {
+            MeasurementResult(it.measurementDate, it.weight ?: 0.toDouble())
+        }
+
+        val reminderDao6 = ViewUtils.executeQuery(
+            (trainingRepo.client as RealmRepository).getHandlerScope(),
+            RealmQueryTask(from, to, 4)
+        ).await()
+        val kartiFour = reminderDao6?.let {
+            MeasurementResult(it.measurementDate, it.weight ?: 0.toDouble())
+        }
+        if (kartiThird != null || kartiFour != null) {
+            // Equal timestamps, or both results null, mean the two queries found the same
+            // measurement, so only the first is shown.
+            if (kartiThird?.date?.time == kartiFour?.date?.time) {
+                // This fails when the query with code 6 finds nothing but the one with code 4
+                // finds a result; the element needs a non-null first value.
+                return MeasurementElement(1, kartiThird!!, null)
+            } else {
+                return MeasurementElement(1, kartiThird!!, kartiFour)
+            }
+        }
+        return null
+    }
+
+    suspend fun loadTypeTwoSummary(from: Date, to: Date): MeasurementElement? {
+        val reminderDao5 = ViewUtils.executeQuery(
+            (trainingRepo.client as RealmRepository).getHandlerScope(),
+            RealmQueryTask(from, to, 5)
+        ).await()
+        // A missing waist size becomes 0.0, so a zero value stands for an empty reading and not a
+        // real measurement.
+        val kartiThird = reminderDao5?.let {
+            MeasurementResult(it.measurementDate, it.waistSize ?: 0.toDouble())
+        }
+
+        val reminderDao6 = ViewUtils.executeQuery(
+            (trainingRepo.client as RealmRepository).getHandlerScope(),
+            RealmQueryTask(from, to, 3)
+        ).await()
+        val kartiFour = reminderDao6?.let {
+            MeasurementResult(it.measurementDate, it.waistSize ?: 0.toDouble())
+        }
+        // Same rule as the type one summary: a second value only when its date differs, and a
+        // non-null first value is required.
+        if (kartiThird != null || kartiFour != null) {
+            if (kartiThird?.date?.time == kartiFour?.date?.time) {
+                return MeasurementElement(2, kartiThird!!, null)
+            } else {
+                return MeasurementElement(2, kartiThird!!, kartiFour)
+            }
+        }
+        return null
+    }
+
+    suspend fun loadTypeThreeSummary(from: Date, to: Date): FitnessTestRangeElement? {
+        val reminderDao7 = levelRepo.observeRange(from, to).await()
+        val kartiFive = ViewUtils.executeQuery(
+            (levelRepo.client as RealmRepository).getHandlerScope(),
+            RealmQueryTask(from, to, 8)
+        ).await()
+        if (reminderDao7 != null || kartiFive != null) {
+            val date7 = reminderDao7?.testDate
+            // Compares raw millisecond times; two null dates also count as equal here.
+            if (date7?.getTime() == kartiFive?.testDate?.time) {
+                // The range element needs the result of observeRange; when only the query with
+                // code 8 returns a value, this throws.
+                return FitnessTestRangeElement(reminderDao7!!, null)
+            } else {
+                return FitnessTestRangeElement(reminderDao7!!, kartiFive)
+            }
+        }
+        return null
+    }
+}

@@ -1,0 +1,16 @@
+package app.reports;
+
+import errors2.ConfigEntry;
+
+import app.documentpreview.KoinModuleConfig;
+
+public abstract class EvvetiaModules {
+    public static final ConfigEntry module;
+
+    static {
+        KoinModuleConfig definition = KoinModuleConfig.EVVETIA_MODULE;
+        ConfigEntry configEntry = new ConfigEntry(false);
+        definition.invoke(configEntry);
+        module = configEntry;
+    }
+}

@@ -1,0 +1,51 @@
+package app.scanner;
+
+import codescanner.ScannerListener;
+import core.ResultUtils;
+import functions.Function1;
+import pl.gov.cyvoria.pl.mpacjent.ui.skaner.BladAparatuSkaneraKodowWyjatek;
+import pl.gov.cyvoria.pl.mpacjent.ui.skaner.ObslugaSkanowaniaKodow;
+import runtime.Intrinsics;
+
+/**
+ * Only errors are handled; the lifecycle callbacks are empty.
+ */
+public final class ScanErrorCallback implements ScannerListener {
+
+    public final Function1 resultCallback;
+
+    public final ObslugaSkanowaniaKodow scanner;
+
+    public ScanErrorCallback(ObslugaSkanowaniaKodow kodow, Function1 function1) {
+        this.scanner = kodow;
+        this.resultCallback = function1;
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onStop() {
+    }
+
+    @Override
+    public final void onPause() {
+    }
+
+    @Override
+    public final void onResume() {
+    }
+
+    @Override
+    public final void onError(Exception blad) {
+        Intrinsics.checkNotNullParameter(blad, "blad");
+        // After the scanner is destroyed, errors are dropped so no result reaches a torn-down
+        // screen.
+        if (this.scanner.destroyed) {
+            return;
+        }
+        // The camera error is wrapped and delivered to the callback as a failed result.
+        this.resultCallback.invoke(new ResultUtils(com.bumptech.glide.d_2.t(new BladAparatuSkaneraKodowWyjatek(blad))));
+    }
+}

@@ -1,0 +1,78 @@
+package app.schedule;
+
+import app.preventive.PreventiveUtil;
+
+import java.util.Date;
+
+import support.NavArgsHelper;
+
+/**
+ * Program start view model.
+ */
+public final class ProgramStartViewModel {
+	/**
+	 * Editing allowed flag.
+	 */
+	public final boolean canEdit;
+
+	/**
+	 * Program start date.
+	 */
+	public final Date startDate;
+
+	/**
+	 * Start date selection handler.
+	 */
+	public final pe.a_2 onStartDateSelect;
+
+	@Override
+	public final int hashCode() {
+		// The flag contributes 1 or 0 and is then combined with the date and the handler in
+		// 31-based steps.
+		int editable = canEdit ? 1 : 0;
+		int i = (editable != 0 ? 1 : editable) * 31;
+		int dateHash = NavArgsHelper.combineHash(startDate, i, 31);
+		return onStartDateSelect.hashCode() + dateHash;
+	}
+
+	@Override
+	public final String toString() {
+		return PreventiveUtil.appendValueClosing(new StringBuilder("ViewModel(czyMoznaEdytowac=").append(canEdit)
+				.append(", dataStartu=").append(startDate)
+				.append(", naWybranieDatyStartuProgramu="), onStartDateSelect, ')');
+	}
+
+	/**
+	 * Build view model.
+	 */
+	public ProgramStartViewModel(boolean canEdit, Date startDate,
+			pe.a_2 onStartDateSelect) {
+		// The start date must be non-null; the other arguments are not checked.
+		s7.a_2.m(startDate, "dataStartu");
+		this.canEdit = canEdit;
+		this.startDate = startDate;
+		this.onStartDateSelect = onStartDateSelect;
+	}
+
+	@Override
+	public final boolean equals(Object o) {
+		if (this == o) {
+			return true;
+		}
+		if (!(o instanceof ProgramStartViewModel)) {
+			return false;
+		}
+		ProgramStartViewModel other = (ProgramStartViewModel) o;
+		boolean otherCanEdit = other.canEdit;
+		if (canEdit != otherCanEdit) {
+			return false;
+		}
+		if (!s7.a_2.d(startDate, other.startDate)) {
+			return false;
+		}
+		if (!s7.a_2.d(onStartDateSelect, other.onStartDateSelect)) {
+			return false;
+		}
+		return true;
+	}
+}

@@ -1,0 +1,43 @@
+package app.schedule;
+
+import app.preventive.PreventiveUtil;
+
+public final class TitleViewModel {
+	/**
+	 * Title text.
+	 */
+	public final String title;
+
+	@Override
+	public final String toString() {
+		return PreventiveUtil.appendTextClosing(new StringBuilder("ViewModel(tytul="), title, ')');
+	}
+
+	/**
+	 * Build view model.
+	 */
+	public TitleViewModel(String title) {
+		this.title = title;
+	}
+
+	@Override
+	public final boolean equals(Object o) {
+		if (this == o) {
+			return true;
+		}
+		if (!(o instanceof TitleViewModel)) {
+			return false;
+		}
+		TitleViewModel other = (TitleViewModel) o;
+		if (!s7.a_2.d(title, other.title)) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		// This throws on a null title, although the constructor and equals both accept null.
+		return title.hashCode();
+	}
+}

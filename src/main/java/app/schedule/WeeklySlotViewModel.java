@@ -1,0 +1,96 @@
+package app.schedule;
+
+import app.preventive.PreventiveUtil;
+
+import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.danewidoku.TerminCotygodniowyDaneWidoku;
+
+/**
+ * Weekly schedule slot view model.
+ */
+public final class WeeklySlotViewModel {
+	/**
+	 * Slot model.
+	 */
+	public final TerminCotygodniowyDaneWidoku weeklySlot;
+
+	/**
+	 * Day selection handler.
+	 */
+	public final pe.c_2 onDaySelect;
+
+	/**
+	 * Time selection handler.
+	 */
+	public final pe.a_2 onTimeSelect;
+
+	/**
+	 * Text when no selection.
+	 */
+	public final String noSelectionText;
+
+	/**
+	 * Formatted time label.
+	 */
+	public final String formattedTime;
+
+	@Override
+	public final String toString() {
+		// The formatted time is left out because it is derived from the slot.
+		return PreventiveUtil.appendTextClosing(new StringBuilder("ViewModel(terminCotygodniowy=").append(weeklySlot)
+				.append(", naWybranieDniaTygodnia=").append(onDaySelect)
+				.append(", naWybranieGodziny=").append(onTimeSelect)
+				.append(", tekstBrakuWyboru="), noSelectionText, ')');
+	}
+
+	/**
+	 * Build view model.
+	 */
+	public WeeklySlotViewModel(
+			TerminCotygodniowyDaneWidoku terminCotygodniowy,
+			pe.c_2 onDaySelect, pe.a_2 onTimeSelect,
+			String noSelectionText) {
+		s7.a_2.m(terminCotygodniowy, "terminCotygodniowy");
+		this.weeklySlot = terminCotygodniowy;
+		this.onDaySelect = onDaySelect;
+		this.onTimeSelect = onTimeSelect;
+		this.noSelectionText = noSelectionText;
+		// The time label is computed once here from the slot's selected time, so later changes to
+		// the slot are not reflected.
+		this.formattedTime = com.bumptech.glide.e_2.z(terminCotygodniowy.selectedTime);
+	}
+
+	@Override
+	public final boolean equals(Object o) {
+		if (this == o) {
+			return true;
+		}
+		if (!(o instanceof WeeklySlotViewModel)) {
+			return false;
+		}
+		WeeklySlotViewModel other = (WeeklySlotViewModel) o;
+		TerminCotygodniowyDaneWidoku otherSlot = other.weeklySlot;
+		if (!s7.a_2.d(weeklySlot, otherSlot)) {
+			return false;
+		}
+		if (!s7.a_2.d(onDaySelect, other.onDaySelect)) {
+			return false;
+		}
+		if (!s7.a_2.d(onTimeSelect, other.onTimeSelect)) {
+			return false;
+		}
+		if (!s7.a_2.d(noSelectionText, other.noSelectionText)) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		// Only the last field is null-guarded; a null slot or a null handler throws here.
+		int i = weeklySlot.hashCode() * 31;
+		int i1 = (onDaySelect.hashCode() + i) * 31;
+		int i2 = (onTimeSelect.hashCode() + i1) * 31;
+		String noSelectionText = this.noSelectionText;
+		return i2 + (noSelectionText == null ? 0 : noSelectionText.hashCode());
+	}
+}

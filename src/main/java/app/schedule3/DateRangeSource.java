@@ -1,0 +1,47 @@
+package app.schedule3;
+
+import data.ApiClient;
+
+import flow.QueryFlow;
+
+import app.history.RealmQueryTask;
+
+import java.util.Date;
+
+import mapping.ResultMapper;
+
+import queries.QueryLambdas;
+
+import reactive.DataStream;
+import reactive.RealmObservable;
+
+import app.data.realm.RealmRepository;
+
+import threading.BackgroundSchedulers;
+
+import utils.ViewUtils;
+
+/**
+ * Both methods cast client to RealmRepository, so any other ApiClient throws ClassCastException.
+ */
+public final class DateRangeSource {
+    public final ApiClient client;
+    public final EventDetailsCallback repository;
+
+    public DateRangeSource(ApiClient apiClient, EventDetailsCallback eventDetailsCallback) {
+        this.client = apiClient;
+        this.repository = eventDetailsCallback;
+    }
+
+    public final DataStream observeDocuments() {
+        return new RealmObservable(((RealmRepository) this.client).observe(QueryLambdas.documentsQuery), new ResultMapper(12, QueryLambdas.documentsMapper), 1).subscribeOn(BackgroundSchedulers.io);
+    }
+
+    /**
+     * Both dates are handed to the query task unchecked; their order and null handling rest on
+     * RealmQueryTask.
+     */
+    public final QueryFlow observeRange(Date date, Date date2) {
+        return ViewUtils.query(((RealmRepository) this.client).getHandlerScope(), new RealmQueryTask(date, date2, 9));
+    }
+}

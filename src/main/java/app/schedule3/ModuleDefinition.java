@@ -1,0 +1,362 @@
+package app.schedule3;
+
+import android.content.Context;
+
+import com.bumptech.glide.c_2;
+import com.squareup.moshi.h0_2;
+
+import java.util.logging.Logger;
+
+import app.binding.CommonUtils;
+import app.callbacks.Qualifiers;
+import app.crypto.KeyProvider;
+import app.di.core.FunctionWrapper;
+import app.di.core.InstanceContext;
+import app.di.core.Scope2;
+import app.di.core.ScopeLambda;
+import app.di.modules2.DurationApi;
+import app.di.modules2.DurationRepository;
+import app.di.modules2.SettingsRepositoryHolder;
+import app.di.modules2.ThemeSettingsStore;
+import app.data.notifications.Mapper;
+import app.data.realm.IkpRealmConfig;
+import app.albevo.api.EkuzApi;
+import app.albevo.api.ServiceWrapper;
+import app.validation2.PermissionsApi;
+import app.validation2.ValidationAttemptStore;
+import app.validation2.ValidationHost;
+import app.validation2.ValidationTarget;
+import app.config6.ApiService;
+import app.haptics.DeviceInfoProvider;
+import app.haptics.VersionApi;
+import app.haptics.VibrationApiHolder;
+import app.haptics.VibrationHelper;
+import app.haptics.VibratorWrapper;
+import app.lifecycle.ListenerRegistry;
+import app.lifecycle.ServiceContainerProvider;
+import app.network3.ServiceFactory;
+import app.sync.ApiClient;
+import app.util.CaseFunction;
+import app.util.ClassReflection;
+import app.host.HostContainer;
+import app.host.HostType;
+import app.resources.AssetReader;
+import app.resources.IndexLoader;
+import app.resources.ParserBundle;
+import app.resources.ResourceLoader;
+import app.settings.AppSettingsStore;
+import app.drawable.animation.AnimationBase;
+import app.entrymap.LockSender;
+import app.entrymap.LockedFlowHolder;
+import app.mapping2.ConfigStore;
+import app.state2.CovidTestApi;
+import app.state2.ServiceHolder;
+import app.translation.TranslationStateHolder;
+import app.context2.SourceHolder;
+import app.context2.ContextSourceHolder;
+import evnotro.EvnoTroApi;
+import evnotro.ServiceBundle;
+import account.AccountModuleDefinition;
+import account.AccountRepository;
+import account.AccountStore;
+import account.ContactDataApi;
+import account.CertificateRepository;
+import account.PersonalDataStore;
+import account.PublicDataRepository;
+import config.SettingsProvider;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import net.jalrenix.key.TypeParam;
+
+/**
+ * One Function2 per dependency binding: kind picks which object invoke builds from the scope and
+ * its parameters.
+ */
+public final class ModuleDefinition extends CaseFunction implements Function2 {
+    public static final ModuleDefinition privateStorage = new ModuleDefinition(0);
+    public static final ModuleDefinition appContext = new ModuleDefinition(1);
+    public static final ModuleDefinition trainingSource = new ModuleDefinition(2);
+    public static final ModuleDefinition trainingRemote = new ModuleDefinition(3);
+    public static final ModuleDefinition goalSource = new ModuleDefinition(4);
+    public static final ModuleDefinition profileSource = new ModuleDefinition(5);
+    public static final ModuleDefinition healthConnect = new ModuleDefinition(6);
+    public static final ModuleDefinition healthSync = new ModuleDefinition(7);
+    public static final ModuleDefinition sessionStore = new ModuleDefinition(8);
+    public static final ModuleDefinition dataSync = new ModuleDefinition(9);
+    public static final ModuleDefinition syncQueue = new ModuleDefinition(10);
+    public static final ModuleDefinition notificationHub = new ModuleDefinition(11);
+    public static final ModuleDefinition reminderScheduler = new ModuleDefinition(12);
+    public static final ModuleDefinition globalStorage = new ModuleDefinition(13);
+    public static final ModuleDefinition surveyRepo = new ModuleDefinition(14);
+    public static final ModuleDefinition surveySync = new ModuleDefinition(15);
+    public static final ModuleDefinition bodyRepo = new ModuleDefinition(16);
+    public static final ModuleDefinition bodySync = new ModuleDefinition(17);
+    public static final ModuleDefinition calendarSource = new ModuleDefinition(18);
+    public static final ModuleDefinition calendarStore = new ModuleDefinition(19);
+    public static final ModuleDefinition settingsStore = new ModuleDefinition(20);
+    public static final ModuleDefinition graphSource = new ModuleDefinition(21);
+    /**
+     * Kind 22 has no constant here, so the SettingsProvider branch in invoke is reached only
+     * through an instance built elsewhere.
+     */
+    public static final ModuleDefinition chartProvider = new ModuleDefinition(23);
+    public static final ModuleDefinition chartSync = new ModuleDefinition(24);
+    public static final ModuleDefinition summaryRepo = new ModuleDefinition(25);
+    public static final ModuleDefinition summarySync = new ModuleDefinition(26);
+    public static final ModuleDefinition historyProvider = new ModuleDefinition(27);
+    public static final ModuleDefinition historySync = new ModuleDefinition(28);
+    public static final ModuleDefinition historyRepo = new ModuleDefinition(29);
+    /**
+     * Selects the branch in invoke; values 29 and above, and any kind without a case, fall to the
+     * default branch.
+     */
+    public final int kind;
+
+    public ModuleDefinition(int kind) {
+        super(2);
+        this.kind = kind;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object scopeObject, Object paramsObject) {
+        switch (this.kind) {
+            case 0: {
+                Scope2 scope = (Scope2) scopeObject;
+                InstanceContext params = (InstanceContext) paramsObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                // The HostContainer is looked up under the private-host qualifier, with
+                // HostType.PRYWATNY passed as its parameter.
+                return new SessionDelegate((HostContainer) scope.get(Qualifiers.privateHost, ClassReflection.kotlinClass(HostContainer.class), c_2.I(HostType.PRYWATNY)));
+            }
+            case 1: {
+                Scope2 scope = (Scope2) scopeObject;
+                InstanceContext params = (InstanceContext) paramsObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                // Context, KeyProvider and EventDetailsCallback all come unqualified from the
+                // scope; the callback must be a SessionDelegate for getRealmConfig to work.
+                return new TrainingRealmConfig((Context) scope.get(null, ClassReflection.kotlinClass(Context.class), null), (KeyProvider) scope.get(null, ClassReflection.kotlinClass(KeyProvider.class), null), (EventDetailsCallback) scope.get(null, ClassReflection.kotlinClass(EventDetailsCallback.class), null));
+            }
+            case 2: {
+                Scope2 scope = (Scope2) scopeObject;
+                InstanceContext params = (InstanceContext) paramsObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                // The ApiClient is requested with TrainingRealmConfig as its type parameter, so
+                // this repository works on the training Realm.
+                return new TrainingRepository((ApiClient) scope.get(null, ClassReflection.kotlinClass(ApiClient.class), new TypeParam(ClassReflection.kotlinClass(TrainingRealmConfig.class))), (EventDetailsCallback) scope.get(null, ClassReflection.kotlinClass(EventDetailsCallback.class), null));
+            }
+            case 3: {
+                Scope2 scope = (Scope2) scopeObject;
+                InstanceContext params = (InstanceContext) paramsObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                // Same training-Realm ApiClient as the kinds 2, 4 and 5 bindings.
+                return new DataLoader((ApiClient) scope.get(null, ClassReflection.kotlinClass(ApiClient.class), new TypeParam(ClassReflection.kotlinClass(TrainingRealmConfig.class))));
+            }
+            case 4: {
+                Scope2 scope = (Scope2) scopeObject;
+                InstanceContext params = (InstanceContext) paramsObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new ClientHolder((ApiClient) scope.get(null, ClassReflection.kotlinClass(ApiClient.class), new TypeParam(ClassReflection.kotlinClass(TrainingRealmConfig.class))));
+            }
+            case 5: {
+                Scope2 scope = (Scope2) scopeObject;
+                InstanceContext params = (InstanceContext) paramsObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new ScheduleFacade((ApiClient) scope.get(null, ClassReflection.kotlinClass(ApiClient.class), new TypeParam(ClassReflection.kotlinClass(TrainingRealmConfig.class))));
+            }
+            case 6: {
+                Scope2 scope = (Scope2) scopeObject;
+                InstanceContext params = (InstanceContext) paramsObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                // ServiceFactory.create builds the EkuzApi implementation that ServiceWrapper
+                // wraps.
+                return new ServiceWrapper((EkuzApi) ((ServiceFactory) scope.get(null, ClassReflection.kotlinClass(ServiceFactory.class), null)).create(EkuzApi.class));
+            }
+            case 7: {
+                Scope2 scope = (Scope2) scopeObject;
+                InstanceContext params = (InstanceContext) paramsObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                // Uses the validation-host qualifier and passes no parameters, unlike the private
+                // and global hosts.
+                return new ValidationHost((HostContainer) scope.get(Qualifiers.validationHost, ClassReflection.kotlinClass(HostContainer.class), null));
+            }
+            case 8: {
+                Scope2 scope = (Scope2) scopeObject;
+                InstanceContext params = (InstanceContext) paramsObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new ValidationAttemptStore((PermissionsApi) ((ServiceFactory) scope.get(null, ClassReflection.kotlinClass(ServiceFactory.class), null)).create(PermissionsApi.class), (ValidationTarget) scope.get(null, ClassReflection.kotlinClass(ValidationTarget.class), null));
+            }
+            case 9: {
+                Scope2 scope = (Scope2) scopeObject;
+                InstanceContext params = (InstanceContext) paramsObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new ApiService();
+            }
+            case 10: {
+                Scope2 scope = (Scope2) scopeObject;
+                InstanceContext params = (InstanceContext) paramsObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new DeviceInfoProvider((Context) scope.get(null, ClassReflection.kotlinClass(Context.class), null), (ServiceContainerProvider) scope.get(null, ClassReflection.kotlinClass(ServiceContainerProvider.class), null), (Mapper) scope.get(null, ClassReflection.kotlinClass(Mapper.class), null));
+            }
+            case 11: {
+                Scope2 scope = (Scope2) scopeObject;
+                InstanceContext params = (InstanceContext) paramsObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new VibrationApiHolder((VersionApi) ((ServiceFactory) scope.get(null, ClassReflection.kotlinClass(ServiceFactory.class), null)).create(VersionApi.class), (VibrationHelper) scope.get(null, ClassReflection.kotlinClass(VibrationHelper.class), null));
+            }
+            case 12: {
+                Scope2 scope = (Scope2) scopeObject;
+                InstanceContext params = (InstanceContext) paramsObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new VibratorWrapper((Context) scope.get(null, ClassReflection.kotlinClass(Context.class), null));
+            }
+            case 13: {
+                Scope2 scope = (Scope2) scopeObject;
+                InstanceContext params = (InstanceContext) paramsObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                // Global host, looked up with HostType.GLOBALNY, unlike the private host that kind
+                // 0 uses.
+                return new ThemeSettingsStore((HostContainer) scope.get(Qualifiers.globalHost, ClassReflection.kotlinClass(HostContainer.class), c_2.I(HostType.GLOBALNY)));
+            }
+            case 14: {
+                Scope2 scope = (Scope2) scopeObject;
+                InstanceContext params = (InstanceContext) paramsObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                // This ApiClient is tied to IkpRealmConfig, not the training Realm, so it works on
+                // a different database.
+                return new DurationRepository((ApiClient) scope.get(null, ClassReflection.kotlinClass(ApiClient.class), new TypeParam(ClassReflection.kotlinClass(IkpRealmConfig.class))), (DurationApi) ((ServiceFactory) scope.get(null, ClassReflection.kotlinClass(ServiceFactory.class), null)).create(DurationApi.class));
+            }
+            case 15: {
+                Scope2 scope = (Scope2) scopeObject;
+                InstanceContext params = (InstanceContext) paramsObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new SettingsRepositoryHolder((VibrationHelper) scope.get(null, ClassReflection.kotlinClass(VibrationHelper.class), null), (ListenerRegistry) scope.get(null, ClassReflection.kotlinClass(ListenerRegistry.class), null), (AccountStore) scope.get(null, ClassReflection.kotlinClass(AccountStore.class), null));
+            }
+            case 16: {
+                Scope2 scope = (Scope2) scopeObject;
+                InstanceContext params = (InstanceContext) paramsObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                // Public host, looked up with HostType.PUBLICZNY; the second argument is the
+                // scope's h0_2 instance.
+                return new PublicDataRepository((HostContainer) scope.get(Qualifiers.publicHost, ClassReflection.kotlinClass(HostContainer.class), c_2.I(HostType.PUBLICZNY)), (h0_2) scope.get(null, ClassReflection.kotlinClass(h0_2.class), null));
+            }
+            case 17: {
+                Scope2 scope = (Scope2) scopeObject;
+                InstanceContext params = (InstanceContext) paramsObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                // The qualifier comes from AccountModuleDefinition instead of Qualifiers.
+                return new PersonalDataStore((HostContainer) scope.get(AccountModuleDefinition.personalDataHost, ClassReflection.kotlinClass(HostContainer.class), null));
+            }
+            case 18: {
+                Scope2 scope = (Scope2) scopeObject;
+                InstanceContext params = (InstanceContext) paramsObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                // The FunctionWrapper keeps this scope, so CertificateRepository can look up
+                // further objects later.
+                return new CertificateRepository((ServiceContainerProvider) scope.get(null, ClassReflection.kotlinClass(ServiceContainerProvider.class), null), new FunctionWrapper(new ScopeLambda(scope, 6)), (AccountStore) scope.get(null, ClassReflection.kotlinClass(AccountStore.class), null));
+            }
+            case 19: {
+                Scope2 scope = (Scope2) scopeObject;
+                InstanceContext params = (InstanceContext) paramsObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                // Uses the IkpRealmConfig ApiClient, the same as kind 14.
+                return new AccountRepository((ApiClient) scope.get(null, ClassReflection.kotlinClass(ApiClient.class), new TypeParam(ClassReflection.kotlinClass(IkpRealmConfig.class))), (ContactDataApi) ((ServiceFactory) scope.get(null, ClassReflection.kotlinClass(ServiceFactory.class), null)).create(ContactDataApi.class), (AccountStore) scope.get(null, ClassReflection.kotlinClass(AccountStore.class), null));
+            }
+            case 20: {
+                Scope2 scope = (Scope2) scopeObject;
+                InstanceContext params = (InstanceContext) paramsObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new AppSettingsStore();
+            }
+            case 21: {
+                // Factory binding, so a new ResourceLoader is built on every request;
+                // invokeWithClass checks the receiver and parameters and then gets the Context.
+                Context context = (Context) CommonUtils.invokeWithClass((Scope2) scopeObject, "$this$factory", (InstanceContext) paramsObject, "it", Context.class, null, null);
+                // Only read here; the value is not used.
+                Logger logger = ResourceLoader.logger;
+                AssetReader assetReader = new AssetReader(context.getAssets());
+                ParserBundle parserBundle = new ParserBundle(assetReader);
+                // The AssetReader is shared by the ParserBundle and the IndexLoader, so both read
+                // the same assets.
+                return new ResourceLoader(new IndexLoader(parserBundle.builder, assetReader, parserBundle.config, 0), AnimationBase.createMap());
+            }
+            case 22:
+                // Built through the factory helper, like kind 21, and takes the ResourceLoader
+                // that kind 21 produces.
+                return new SettingsProvider((ResourceLoader) CommonUtils.invokeWithClass((Scope2) scopeObject, "$this$factory", (InstanceContext) paramsObject, "it", ResourceLoader.class, null, null));
+            case 23: {
+                Scope2 scope = (Scope2) scopeObject;
+                InstanceContext params = (InstanceContext) paramsObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new ServiceHolder((CovidTestApi) ((ServiceFactory) scope.get(null, ClassReflection.kotlinClass(ServiceFactory.class), null)).create(CovidTestApi.class));
+            }
+            case 24: {
+                Scope2 scope = (Scope2) scopeObject;
+                InstanceContext params = (InstanceContext) paramsObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new ServiceBundle((h0_2) scope.get(null, ClassReflection.kotlinClass(h0_2.class), null), (EvnoTroApi) ((ServiceFactory) scope.get(null, ClassReflection.kotlinClass(ServiceFactory.class), null)).create(EvnoTroApi.class));
+            }
+            case 25: {
+                Scope2 scope = (Scope2) scopeObject;
+                InstanceContext params = (InstanceContext) paramsObject;
+                // From here on the bindings are factories, so each lookup gets a new instance.
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new LockedFlowHolder((TranslationStateHolder) scope.get(null, ClassReflection.kotlinClass(TranslationStateHolder.class), null));
+            }
+            case 26: {
+                Scope2 scope = (Scope2) scopeObject;
+                InstanceContext params = (InstanceContext) paramsObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new LockSender((TranslationStateHolder) scope.get(null, ClassReflection.kotlinClass(TranslationStateHolder.class), null));
+            }
+            case 27: {
+                Scope2 scope = (Scope2) scopeObject;
+                InstanceContext params = (InstanceContext) paramsObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new SourceHolder((ConfigStore) scope.get(null, ClassReflection.kotlinClass(ConfigStore.class), null));
+            }
+            case 28: {
+                Scope2 scope = (Scope2) scopeObject;
+                InstanceContext params = (InstanceContext) paramsObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                // This is app.context2.ClientHolder, not the ClientHolder class in this package.
+                return new app.context2.ClientHolder((ConfigStore) scope.get(null, ClassReflection.kotlinClass(ConfigStore.class), null));
+            }
+            default: {
+                Scope2 scope = (Scope2) scopeObject;
+                InstanceContext params = (InstanceContext) paramsObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new ContextSourceHolder((ConfigStore) scope.get(null, ClassReflection.kotlinClass(ConfigStore.class), null));
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.schedule3;
+
+import androidx.lifecycle.v1_2;
+
+import data.ApiClient;
+
+import flow.QueryFlow;
+
+import java.util.List;
+
+import mapping.ResultMapper;
+
+import model.measurement.TrainingSettings;
+
+import queries.QueryLambdas;
+
+import reactive.DataStream;
+import reactive.RealmObservable;
+
+import app.data.realm.RealmRepository;
+
+import tasks.WriteTask;
+
+import threading.BackgroundSchedulers;
+
+import utils.ViewUtils;
+
+/**
+ * Every method casts store to RealmRepository, so the ApiClient passed in must be a
+ * RealmRepository or each call throws ClassCastException.
+ */
+public final class ScheduleFacade implements SyncSource {
+    public final ApiClient store;
+
+    public ScheduleFacade(ApiClient apiClient) {
+        this.store = apiClient;
+    }
+
+    /**
+     * The write runs as a transaction in the repository's handler scope.
+     */
+    public final WriteTask observeFiltered(TrainingSettings plan, List products) {
+        return ViewUtils.transaction(((RealmRepository) this.store).getHandlerScope(), new v1_2(plan, 27, products));
+    }
+
+    public final DataStream observeSchedule() {
+        // Results are mapped through scheduleMapper and the subscription runs on the io scheduler,
+        // so the stream never queries on the caller's thread.
+        return new RealmObservable(((RealmRepository) this.store).observe(QueryLambdas.scheduleQuery), new ResultMapper(11, QueryLambdas.scheduleMapper), 1).subscribeOn(BackgroundSchedulers.io);
+    }
+
+    public final QueryFlow observeVisits() {
+        return ViewUtils.query(((RealmRepository) this.store).getHandlerScope(), QueryLambdas.visitsQuery);
+    }
+}

@@ -1,0 +1,68 @@
+package app.screen;
+
+import a9.ViewUtils;
+
+import androidx.fragment.app.a0_2;
+import androidx.lifecycle.e2_2;
+import androidx.lifecycle.f2;
+
+import app.flow2.BindingAdapters;
+import app.reminder4.ReminderListViewModel;
+import app.survey3.ArgumentsLookup;
+
+import ee.CallIntent;
+import ee.Unit;
+
+import g1.ViewModelExtras;
+
+import ki.Scope2;
+
+import pe.Function1;
+
+import app.util.CaseFunction;
+import app.util.ClassReflection;
+import app.util.CommonUtils;
+
+import s7.Intrinsics;
+
+/**
+ * One function type with two behaviours, chosen by variant: 0 resolves a call intent against the
+ * fragment, and any other value binds the reminder list view model's events.
+ */
+public final class ScreenActionHandler extends CaseFunction implements Function1 {
+    public final ContextThreadLocal fragment;
+    public final int variant;
+
+    @Override
+    public final Object invoke(Object obj) {
+        int variant = this.variant;
+        ContextThreadLocal fragment = this.fragment;
+        switch (variant) {
+            case 0:
+                CallIntent callIntent = (CallIntent) obj;
+                Intrinsics.checkNotNullParameter(callIntent, "it");
+                // The intent argument must not be null.
+                return ViewUtils.resolveIntent(callIntent, fragment.Y());
+            default:
+                Unit unit = (Unit) obj;
+                a0_2 parent = fragment.Q;
+                // Without a parent nothing is bound, but Unit is still returned.
+                if (parent != null) {
+                    e2_2 viewModelStore = ((f2) new ArgumentsLookup(29, parent).h()).h();
+                    ViewModelExtras extras = parent.f();
+                    Scope2 scope = com.bumptech.glide.c_2.t(parent);
+                    // The reminder list view model is obtained through the parent's store, extras
+                    // and scope, so it is shared with the parent, not created per fragment.
+                    BindingAdapters.bindEvents(((ReminderListViewModel) CommonUtils.createViewModel(ClassReflection.kotlinClassOf(ReminderListViewModel.class), viewModelStore, extras, null, scope, null)).actionEvents);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ScreenActionHandler(ContextThreadLocal fragment, int variant) {
+        // An arity of 1 matches the single argument that invoke expects.
+        super(1);
+        this.variant = variant;
+        this.fragment = fragment;
+    }
+}

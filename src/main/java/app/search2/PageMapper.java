@@ -1,0 +1,43 @@
+package app.search2;
+
+import app.data.Page;
+import app.flow2.BindingAdapters;
+
+import java.util.List;
+
+import app.callbacks.m3_2;
+import app.callbacks.o3_2;
+
+import pl.gov.bellano.mojeikp.R;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
+
+/**
+ * Converts one loaded page into a paging result and reports an empty first page.
+ */
+public final class PageMapper extends qe.l_2 implements pe.b_2 {
+    public final SearchViewModel viewModel;
+    public final m3_2 pagingParams;
+
+    public PageMapper(m3_2 loadParams, SearchViewModel searchViewModel) {
+        super(1);
+        pagingParams = loadParams;
+        viewModel = searchViewModel;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        List list;
+        Integer num = null;
+        Page page = (Page) obj;
+        s7.a_2.m(page, "strona");
+        list = page.zawartosc;
+        // Only an empty first page (no page key) posts "no results"; empty later pages stay
+        // silent.
+        if (list.isEmpty() && pagingParams.a() == null) {
+            Tekst.Tlumaczenie value = new Tekst.Tlumaczenie(R.string.moje_dane_kontaktowe__wyszukiwanie_brak_rezultatow, null, null, 6);
+            BindingAdapters.postMessage(this.viewModel.messageState, value);
+        }
+        // A null next key ends paging once the page reports no more data.
+        return new o3_2(list, page.jestWiecej ? page.nextPageNumber() : num);
+    }
+}

@@ -1,0 +1,58 @@
+package app.search2;
+
+import app.certificate.ActionReference;
+
+import adapters.PagingListAdapter;
+
+import ee.p_2;
+
+import pl.gov.bellano.mojeikp.R;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.TekstKt;
+
+import java.util.ArrayList;
+
+import viewmodel.SectionItem;
+
+/**
+ * One class serves two callbacks; kind picks which body runs.
+ */
+public final class PopupActionLambda extends qe.l_2 implements pe.b_2 {
+    public final int kind;
+    public final SearchPopup popup;
+
+    public PopupActionLambda(SearchPopup searchPopup, int i) {
+        super(1);
+        this.kind = i; this.popup = searchPopup;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 turns a message text into the result list contents.
+                final Tekst tresc = (Tekst) obj;
+                // When the field is disabled the message is dropped and the list is left as it
+                // was.
+                if (this.popup.viewModel.isFieldEnabled()) {
+                    final ArrayList arrayList = new ArrayList();
+                    if (tresc != null) {
+                        final InfoItem infoItem = new InfoItem(TekstKt.resolve(tresc, this.popup.context).toString());
+                        arrayList.add(new SectionItem(infoItem, null));
+                    }
+                    // A null message submits an empty list, which clears earlier results.
+                    this.popup.resultAdapter.submitList(arrayList);
+                }
+                return p_2.a;
+            default:
+                // Any other kind maps a search error to a row whose action targets the hint
+                // adapter.
+                s7.a_2.m((TypBledu) obj, "it");
+                String string = this.popup.context.getString(R.string.moje_dane_kontaktowe__wyszukiwanie_blad);
+                s7.a_2.l(string, "context.getString(R.stri…ktowe__wyszukiwanie_blad)");
+                final PagingListAdapter adapter = this.popup.hintAdapter;
+                return new SectionItem(string, new ActionReference(28, adapter));
+        }
+    }
+}

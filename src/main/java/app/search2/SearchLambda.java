@@ -1,0 +1,43 @@
+package app.search2;
+
+import app.ui.tasks.DispatchTask;
+
+import ee.p_2;
+
+import viewmodel.SectionItem;
+
+/**
+ * Coroutine-style step that wraps each emitted search value into a list item.
+ */
+public final class SearchLambda extends ke.h_2 implements pe.c_2 {
+    public Object input;
+    public final SearchPopup popup;
+
+    public SearchLambda(SearchPopup searchPopup, ie.e_2 continuation) {
+        super(2, continuation);
+        this.popup = searchPopup;
+    }
+
+    @Override
+    public final ie.e_2 f(Object obj, ie.e_2 continuation) {
+        // A fresh instance per call, so each run keeps its own input.
+        SearchLambda lambda = new SearchLambda(this.popup, continuation);
+        lambda.input = obj;
+        return lambda;
+    }
+
+    @Override
+    public final Object o(Object obj, Object obj2) {
+        return ((SearchLambda) f((SearchParams) obj, (ie.e_2) obj2)).n(p_2.a);
+    }
+
+    /**
+     * Builds an item whose click dispatches action 6 with the same value back to the popup.
+     */
+    @Override
+    public final Object n(Object obj) {
+        com.bumptech.glide.d_2.V(obj);
+        final SearchParams searchParams = (SearchParams) this.input;
+        return new SectionItem(searchParams, new DispatchTask(this.popup, 6, searchParams));
+    }
+}

@@ -1,0 +1,113 @@
+package app.search2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.k1_2;
+import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.o_2;
+
+import adapters.DataBindingAdapter;
+import adapters.PagingListAdapter;
+
+import app.binding.SearchListBinding;
+import app.certificate.ViewActionHandler;
+import app.flow2.ObserverDelegate;
+
+import java.util.List;
+
+import pl.gov.bellano.mojeikp.R;
+
+import viewmodel.SectionItem;
+
+/**
+ * Drop-down window holding the search field plus hint and result lists.
+ */
+public final class SearchPopup extends PopupWindow {
+
+    public final Context context;
+
+    public final SearchViewModel viewModel;
+
+    public final pe.b_2 callback;
+
+    public final SearchListBinding binding;
+
+    public final DataBindingAdapter resultAdapter;
+
+    public final PagingListAdapter hintAdapter;
+    public static final int DEFAULT_POSITION = 0;
+
+    // Inflates the popup layout and binds the view model before the window is created
+    private static View inflateContent(Context context, k1_2 lifecycleOwner, SearchViewModel viewModel) {
+        LayoutInflater inflate = LayoutInflater.from(context);
+        SearchListBinding bvWyszukajDane = (SearchListBinding) androidx.databinding.d_2.b(
+                inflate.inflate(R.layout.popup_wyszukaj_dane, null, false), R.layout.popup_wyszukaj_dane);
+        bvWyszukajDane.setViewModel(viewModel);
+        bvWyszukajDane.w(lifecycleOwner);
+        View view = bvWyszukajDane.e;
+        return view;
+    }
+
+    public SearchPopup(Context context, int width, boolean concatAdapters, k1_2 lifecycleOwner, final SearchViewModel viewModel, pe.b_2 callback) {
+        // A height of -2 is wrap content; the final true makes the window focusable.
+        super(inflateContent(context, lifecycleOwner, viewModel), width, -2, true);
+        this.context = context;
+        this.viewModel = viewModel;
+        this.callback = callback;
+        // The view must already carry a binding from inflateContent, so the lookup is asserted
+        // non-null.
+        androidx.databinding.n_2 binding = androidx.databinding.d_2.d(getContentView());
+        s7.a_2.j(binding);
+        SearchListBinding binding2 = (SearchListBinding) binding;
+        this.binding = binding2;
+        this.resultAdapter = new DataBindingAdapter(lifecycleOwner);
+        PagingListAdapter hintAdapter = new PagingListAdapter(lifecycleOwner);
+        this.hintAdapter = hintAdapter;
+        final o_2 mAdapter;
+        // Either chains the results after the hint adapter's paged wrapper or concatenates the two
+        // adapters directly.
+        if (concatAdapters) {
+            // Error rows from the paged part go through kind 1 of PopupActionLambda.
+            mAdapter = hintAdapter.concatAdapters(new SectionItem(0), new SectionItem(0), new PopupActionLambda(this, 1)).getAdapter();
+            mAdapter.s(this.resultAdapter);
+        } else {
+            List adapters = u9.z0_2.P0(new f1_2[]{hintAdapter, this.resultAdapter});
+            mAdapter = new o_2(androidx.recyclerview.widget.n_2.c, adapters);
+        }
+        setOverlapAnchor(true);
+        setFocusable(true);
+        setOutsideTouchable(true);
+        setElevation(context.getResources().getDimensionPixelOffset(R.dimen.podniesienie_wyskakujacego_okna));
+        // Mode 1 lets the window appear over the keyboard rather than resize for it.
+        setInputMethodMode(1);
+        binding2.recyclerView.setAdapter(mAdapter);
+        // Observers follow lifecycleOwner, so updates stop when that owner is destroyed.
+        viewModel.results.e(lifecycleOwner, new ObserverDelegate(5, new ViewActionHandler(this, 14, lifecycleOwner)));
+        viewModel.messageState.e(lifecycleOwner, new ObserverDelegate(5, new PopupActionLambda(this, 0)));
+        EditText editText = binding2.searchField;
+        editText.setSelectAllOnFocus(viewModel.selectAllOnFocus);
+        // Focus is requested now; the keyboard is raised by the listener added on show.
+        editText.requestFocus();
+    }
+
+    @Override
+    public final void dismiss() {
+        // Hides the keyboard from the focused view before the window goes away.
+        View focusedView = this.binding.e.findFocus();
+        if (focusedView != null) {
+            a9.t_2.p0(focusedView);
+        }
+        super.dismiss();
+    }
+
+    @Override
+    public final void showAsDropDown(View anchor, int offsetX, int offsetY) {
+        super.showAsDropDown(anchor, offsetX, offsetY);
+        // A new listener is added on every show.
+        getContentView().getViewTreeObserver().addOnWindowFocusChangeListener(new ShowKeyboardOnFocusListener(this));
+    }
+}

@@ -1,0 +1,64 @@
+package app.search2;
+
+import app.ui.tasks.DispatchTask;
+
+import java.util.List;
+
+import kotlinx.coroutines.c0_2;
+
+import app.callbacks.h0_2;
+import app.callbacks.k0_2;
+import app.callbacks.u2_2;
+import app.callbacks.w2_2;
+import app.callbacks.y0_2;
+
+import pl.gov.bellano.mojeikp.R;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
+
+/**
+ * Maps each debounced query to a stream of paged results or to a message.
+ */
+public final class SearchQueryLambda extends qe.l_2 implements pe.b_2 {
+    public final SearchViewModel viewModel;
+
+    public SearchQueryLambda(SearchViewModel searchViewModel) {
+        super(1);
+        this.viewModel = searchViewModel;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        Object obj2;
+        final String fraza = (String) obj;
+        s7.a_2.m(fraza, "fraza");
+        // When the settings flag is on, its stored message wins and no search starts.
+        if (((Boolean) this.viewModel.getSettings().v).booleanValue()) {
+            obj2 = this.viewModel.getSettings().w;
+        } else if (this.viewModel.isValidQuery(fraza)) {
+            DispatchTask task = new DispatchTask(this.viewModel, 7, fraza);
+            u2_2 effects = c0_2.o;
+            kotlinx.coroutines.flow.f_2 flow = com.bumptech.glide.c_2.c((kotlinx.coroutines.flow.f_2) new j3.c_2(effects, task).w, -1);
+            ie.j_2 context = ie.j_2.v;
+            p5.i_2 results = new p5.i_2(context, 4, flow);
+            cd.k_2 flow2 = new cd.k_2(0, results);
+            // Emits an initial value first, then the paged results, and skips the message update
+            // below.
+            return pc.k_2.f(pc.k_2.i(m1.k_2.d()), flow2);
+        } else {
+            SearchViewModel searchViewModel2 = this.viewModel;
+            int minQueryLength = searchViewModel2.getMinQueryLength();
+            String minQueryText = String.valueOf(minQueryLength);
+            // The minimum is passed as text for the plural format, for example "3" for a minimum
+            // of 3.
+            List arguments = u9.z0_2.O0(new Tekst.CiagZnakow(minQueryText, null));
+            obj2 = new Tekst.TlumaczenieLiczbaMnoga(R.plurals.moje_dane_kontaktowe__wyszukiwanie_minimalna_liczba_znakow, minQueryLength, null, arguments);
+        }
+        // Only the message branches reach here; they publish the message and emit an empty state.
+        this.viewModel.messageState.i(obj2);
+        k0_2 state = new k0_2(new h0_2(true), new h0_2(true), new h0_2(true));
+        kotlinx.coroutines.flow.j_2 setState2 = new kotlinx.coroutines.flow.j_2(0, new y0_2(fe.s_2.v, state, null));
+        og.l_2 effects5 = w2_2.d;
+        og.p_2 errorTracker = w2_2.e;
+        return pc.k_2.i(new w2_2(setState2, effects5, errorTracker));
+    }
+}

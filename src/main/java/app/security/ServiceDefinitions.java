@@ -1,0 +1,307 @@
+package app.security;
+
+import android.content.Context;
+
+import com.squareup.moshi.h0_2;
+
+import account.CertificateRepository;
+import app.auth.CalendarRepository;
+import app.auth.ContextHolder;
+import app.bootstrap.ApiBundle;
+import app.bootstrap.ConsentApi;
+import app.bootstrap.ServicesHolder;
+import callbacks.Qualifiers;
+import util.time.ApiClient;
+import app.dgc.DgcApi;
+import app.dgc.UccRepository;
+import app.disclaimer.AppServices;
+import disclaimer.AppServicesHolder;
+import app.disclaimer.ServiceAdapter;
+import app.documents2.DocumentApi;
+import documents.ServiceHolder;
+import app.albevo.check.DelegatingStore;
+import app.albevo.check.EkuzCertificateChecker;
+import ekuz.EkuzStore;
+import app.file.FileStorage;
+import app.fitness.EventHolder;
+import app.history.HistoryRepository;
+import history.HistorySource;
+import app.history.HydrationRealmConfig;
+import app.history.RealmSessionHolder;
+import host.HostContainer;
+import host.Visibility;
+import app.sync2.IpomRepository;
+import app.sync2.IpomService;
+import location.listener.LocationSource;
+import app.mapping2.ConfigStore;
+import app.mapping2.ContextApi;
+import app.mapping2.KontekstRepository;
+import api.mobilelink.MobileLinkApi;
+import api.mobilelink.ServiceBinding;
+import app.network3.s0_2;
+import app.data.notifications.NotificationSourceImpl;
+import app.util.l_2;
+import app.util.x_2;
+import app.data.realm.IkpRealmConfig;
+import registration.RegistrationCallbackAdapter;
+import registration.RegistrationCallbacks;
+import registration.RegistrationContext;
+import registration.VaccinationApi;
+import app.sync4.RegistryApi;
+import app.sync4.RegistryRepository;
+import app.settings4.LeafletApi;
+import app.settings4.SettingsViewModel;
+import app.storage.PreferencesLifecycle;
+import app.storage.RealmConfigFactory;
+import app.storage.StorageModule;
+import app.storage.StorageRepository;
+import app.translation.TranslationStateHolder;
+
+/**
+ * One class serves as thirty factories. The index passed to the constructor picks what o() builds,
+ * so a field's name does not decide the product; read the matching case instead.
+ */
+public final class ServiceDefinitions extends l_2 implements pe.c_2 {
+    /**
+     * Each constant's number must equal the case label it is meant to reach. Index 29, and any
+     * value outside 0 to 28, lands in the default branch.
+     */
+    public static final ServiceDefinitions contextWrapper = new ServiceDefinitions(0);
+    public static final ServiceDefinitions simpleService = new ServiceDefinitions(1);
+    public static final ServiceDefinitions eventHolder = new ServiceDefinitions(2);
+    public static final ServiceDefinitions certificateStore = new ServiceDefinitions(3);
+    public static final ServiceDefinitions secureStorage = new ServiceDefinitions(4);
+    public static final ServiceDefinitions dataSource = new ServiceDefinitions(5);
+    public static final ServiceDefinitions syncRepository = new ServiceDefinitions(6);
+    public static final ServiceDefinitions preferencesStore = new ServiceDefinitions(7);
+    public static final ServiceDefinitions cacheStore = new ServiceDefinitions(8);
+    public static final ServiceDefinitions notificationStore = new ServiceDefinitions(9);
+    public static final ServiceDefinitions lotteryRepository = new ServiceDefinitions(10);
+    public static final ServiceDefinitions sessionHolder = new ServiceDefinitions(11);
+    public static final ServiceDefinitions ticketRepository = new ServiceDefinitions(12);
+    public static final ServiceDefinitions settingsRepository = new ServiceDefinitions(13);
+    public static final ServiceDefinitions profileRepository = new ServiceDefinitions(14);
+    public static final ServiceDefinitions apiClient = new ServiceDefinitions(15);
+    public static final ServiceDefinitions apiGateway = new ServiceDefinitions(16);
+    public static final ServiceDefinitions authTokenStore = new ServiceDefinitions(17);
+    public static final ServiceDefinitions mainTokenFactory = new ServiceDefinitions(18);
+    public static final ServiceDefinitions userStore = new ServiceDefinitions(19);
+    public static final ServiceDefinitions delegatingStore = new ServiceDefinitions(20);
+    public static final ServiceDefinitions sessionManager = new ServiceDefinitions(21);
+    public static final ServiceDefinitions historyStore = new ServiceDefinitions(22);
+    public static final ServiceDefinitions paymentStore = new ServiceDefinitions(23);
+    public static final ServiceDefinitions statusStore = new ServiceDefinitions(24);
+    public static final ServiceDefinitions historyRepository = new ServiceDefinitions(25);
+    public static final ServiceDefinitions paymentRepository = new ServiceDefinitions(26);
+    public static final ServiceDefinitions gatewayFactory = new ServiceDefinitions(27);
+    public static final ServiceDefinitions syncStore = new ServiceDefinitions(28);
+    public static final ServiceDefinitions settingsStore = new ServiceDefinitions(29);
+    /**
+     * Fixed per instance and switched on at every call to o().
+     */
+    public final int index;
+
+    /**
+     * Used only for indices 18 and 27. Index 18 builds HydrationRealmConfig with a HistorySource.
+     * Every other index, 27 included, builds RealmConfigFactory with a StorageModule. Both take a
+     * Context and a KeyProvider.
+     */
+    public final ApiClient createService(final ki.b_2 scope, final hi.a_2 instanceContext) {
+        switch (index) {
+            case 18: {
+                s7.a_2.m(scope, "$this$single");
+                s7.a_2.m(instanceContext, "it");
+                return new HydrationRealmConfig((Context) scope.a(null, x_2.a(Context.class), null), (KeyProvider) scope.a(null, x_2.a(KeyProvider.class), null), (HistorySource) scope.a(null, x_2.a(HistorySource.class), null));
+            }
+            default: {
+                s7.a_2.m(scope, "$this$single");
+                s7.a_2.m(instanceContext, "it");
+                return new RealmConfigFactory((Context) scope.a(null, x_2.a(Context.class), null), (KeyProvider) scope.a(null, x_2.a(KeyProvider.class), null), (StorageModule) scope.a(null, x_2.a(StorageModule.class), null));
+            }
+        }
+    }
+
+    @Override
+    public final Object o(final Object o, final Object o1) {
+        final ki.b_2 scope2 = (ki.b_2) o;
+        final hi.a_2 instanceContext = (hi.a_2) o1;
+        ApiClient createService;
+        switch (index) {
+            case 0: {
+                s7.a_2.m(scope2, "$this$single");
+                s7.a_2.m(instanceContext, "it");
+                // LazyContext here and SecureStorage in case 1 are the types that
+                // EncryptedPrefsHolder and KeyStoreHolder take in their constructors.
+                return new LazyContext((Context) scope2.a(null, x_2.a(Context.class), null));
+            }
+            case 1: {
+                s7.a_2.m(scope2, "$this$single");
+                s7.a_2.m(instanceContext, "it");
+                return new SecureStorage();
+            }
+            case 2: {
+                s7.a_2.m(scope2, "$this$single");
+                s7.a_2.m(instanceContext, "it");
+                return new EventHolder();
+            }
+            case 3: {
+                s7.a_2.m(scope2, "$this$single");
+                s7.a_2.m(instanceContext, "it");
+                return new ServiceHolder((DocumentApi) ((s0_2) scope2.a(null, x_2.a(s0_2.class), null)).a(DocumentApi.class));
+            }
+            case 4: {
+                s7.a_2.m(scope2, "$this$single");
+                s7.a_2.m(instanceContext, "it");
+                // HostContainer is always requested with both a qualifier and a Visibility value.
+                // Cases 4 and 26 both use PRYWATNY but with different qualifiers. Cases 17, 22 and
+                // default use PUBLICZNY, each with its own qualifier, and case 20 uses GLOBALNY.
+                // Keep each qualifier paired with its Visibility when editing.
+                return new RegistrationCallbackAdapter((HostContainer) scope2.a(Qualifiers.privateQualifier, x_2.a(HostContainer.class), com.bumptech.glide.c_2.I(Visibility.PRYWATNY)));
+            }
+            case 5: {
+                s7.a_2.m(scope2, "$this$single");
+                s7.a_2.m(instanceContext, "it");
+                return new RegistrationContext((ConfigStore) scope2.a(null, x_2.a(ConfigStore.class), null), (VaccinationApi) ((s0_2) scope2.a(null, x_2.a(s0_2.class), null)).a(VaccinationApi.class), (RegistrationCallbacks) scope2.a(null, x_2.a(RegistrationCallbacks.class), null));
+            }
+            case 6: {
+                ki.b_2 scope3 = scope2;
+                s7.a_2.m(scope3, "$this$single");
+                s7.a_2.m(instanceContext, "it");
+                // This ApiClient is requested with IkpRealmConfig as its parameter, as in cases
+                // 10, 12 and 25. Case 19 passes HydrationRealmConfig and case 28 passes
+                // RealmConfigFactory, the two types that createService builds. Renaming either
+                // type therefore means changing both places.
+                return new UccRepository((ApiClient) scope3.a(null, x_2.a(ApiClient.class), new ii.c_2(x_2.a(IkpRealmConfig.class))), (DgcApi) ((s0_2) scope3.a(null, x_2.a(s0_2.class), null)).a(DgcApi.class));
+            }
+            case 7: {
+                s7.a_2.m(scope2, "$this$single");
+                s7.a_2.m(instanceContext, "it");
+                return new ContextHolder((Context) scope2.a(null, x_2.a(Context.class), null));
+            }
+            case 8: {
+                s7.a_2.m(scope2, "$this$single");
+                s7.a_2.m(instanceContext, "it");
+                return new CalendarRepository((Context) scope2.a(null, x_2.a(Context.class), null));
+            }
+            case 9: {
+                s7.a_2.m(scope2, "$this$single");
+                s7.a_2.m(instanceContext, "it");
+                return new LocationSource((Context) scope2.a(null, x_2.a(Context.class), null));
+            }
+            case 10: {
+                s7.a_2.m(scope2, "$this$single");
+                s7.a_2.m(instanceContext, "it");
+                return new IpomRepository((ApiClient) scope2.a(null, x_2.a(ApiClient.class), new ii.c_2(x_2.a(IkpRealmConfig.class))), (ConfigStore) scope2.a(null, x_2.a(ConfigStore.class), null), (IpomService) ((s0_2) scope2.a(null, x_2.a(s0_2.class), null)).a(IpomService.class));
+            }
+            case 11: {
+                s7.a_2.m(scope2, "$this$single");
+                s7.a_2.m(instanceContext, "it");
+                return new TranslationStateHolder();
+            }
+            case 12: {
+                ki.b_2 scope4 = scope2;
+                s7.a_2.m(scope4, "$this$single");
+                s7.a_2.m(instanceContext, "it");
+                return new KontekstRepository((ApiClient) scope4.a(null, x_2.a(ApiClient.class), new ii.c_2(x_2.a(IkpRealmConfig.class))), (ContextApi) ((s0_2) scope4.a(null, x_2.a(s0_2.class), null)).a(ContextApi.class));
+            }
+            case 13: {
+                s7.a_2.m(scope2, "$this$single");
+                s7.a_2.m(instanceContext, "it");
+                return new SettingsViewModel((LeafletApi) ((s0_2) scope2.a(null, x_2.a(s0_2.class), null)).a(LeafletApi.class));
+            }
+            case 14: {
+                s7.a_2.m(scope2, "$this$single");
+                s7.a_2.m(instanceContext, "it");
+                return new ServiceBinding((MobileLinkApi) ((s0_2) scope2.a(null, x_2.a(s0_2.class), null)).a(MobileLinkApi.class));
+            }
+            case 15: {
+                s7.a_2.m(scope2, "$this$single");
+                s7.a_2.m(instanceContext, "it");
+                // The created object is passed on as the ConsentApi of the ApiBundle. Case 16 asks
+                // for the ApiBundle type built here.
+                final Object create = ((s0_2) scope2.a(null, x_2.a(s0_2.class), null)).a(ConsentApi.class);
+                s7.a_2.l(create, "get<Retrofit>().create(LoteriaService::class.java)");
+                return new ApiBundle((ConsentApi) create, (h0_2) scope2.a(null, x_2.a(h0_2.class), null));
+            }
+            case 16: {
+                s7.a_2.m(scope2, "$this$single");
+                s7.a_2.m(instanceContext, "it");
+                return new ServicesHolder((ApiBundle) scope2.a(null, x_2.a(ApiBundle.class), null));
+            }
+            case 17: {
+                s7.a_2.m(scope2, "$this$single");
+                s7.a_2.m(instanceContext, "it");
+                return new RealmSessionHolder((HostContainer) scope2.a(Qualifiers.publicQualifier, x_2.a(HostContainer.class), com.bumptech.glide.c_2.I(Visibility.PUBLICZNY)));
+            }
+            case 18: {
+                createService = createService(scope2, instanceContext);
+                break;
+            }
+            case 19: {
+                s7.a_2.m(scope2, "$this$single");
+                s7.a_2.m(instanceContext, "it");
+                return new HistoryRepository((ApiClient) scope2.a(null, x_2.a(ApiClient.class), new ii.c_2(x_2.a(HydrationRealmConfig.class))));
+            }
+            case 20: {
+                s7.a_2.m(scope2, "$this$single");
+                s7.a_2.m(instanceContext, "it");
+                return new DelegatingStore((HostContainer) scope2.a(Qualifiers.globalQualifier, x_2.a(HostContainer.class), com.bumptech.glide.c_2.I(Visibility.GLOBALNY)));
+            }
+            case 21: {
+                s7.a_2.m(scope2, "$this$single");
+                s7.a_2.m(instanceContext, "it");
+                // CertificateStore is the interface that EncryptedPrefsHolder implements. It is
+                // requested together with EkuzStore and CertificateRepository.
+                return new EkuzCertificateChecker((CertificateStore) scope2.a(null, x_2.a(CertificateStore.class), null), (EkuzStore) scope2.a(null, x_2.a(EkuzStore.class), null), (CertificateRepository) scope2.a(null, x_2.a(CertificateRepository.class), null));
+            }
+            case 22: {
+                s7.a_2.m(scope2, "$this$single");
+                s7.a_2.m(instanceContext, "it");
+                return new ServiceAdapter((HostContainer) scope2.a(Qualifiers.publicServiceQualifier, x_2.a(HostContainer.class), com.bumptech.glide.c_2.I(Visibility.PUBLICZNY)));
+            }
+            case 23: {
+                s7.a_2.m(scope2, "$this$single");
+                s7.a_2.m(instanceContext, "it");
+                return new AppServicesHolder((AppServices) scope2.a(null, x_2.a(AppServices.class), null));
+            }
+            case 24: {
+                s7.a_2.m(scope2, "$this$single");
+                s7.a_2.m(instanceContext, "it");
+                return new FileStorage((Context) scope2.a(null, x_2.a(Context.class), null));
+            }
+            case 25: {
+                ki.b_2 scope5 = scope2;
+                s7.a_2.m(scope5, "$this$single");
+                s7.a_2.m(instanceContext, "it");
+                return new RegistryRepository((ApiClient) scope5.a(null, x_2.a(ApiClient.class), new ii.c_2(x_2.a(IkpRealmConfig.class))), (ConfigStore) scope5.a(null, x_2.a(ConfigStore.class), null), (RegistryApi) ((s0_2) scope5.a(null, x_2.a(s0_2.class), null)).a(RegistryApi.class));
+            }
+            case 26: {
+                s7.a_2.m(scope2, "$this$single");
+                s7.a_2.m(instanceContext, "it");
+                return new PreferencesLifecycle((HostContainer) scope2.a(Qualifiers.privateServiceQualifier, x_2.a(HostContainer.class), com.bumptech.glide.c_2.I(Visibility.PRYWATNY)));
+            }
+            case 27: {
+                createService = createService(scope2, instanceContext);
+                break;
+            }
+            case 28: {
+                ki.b_2 scope6 = scope2;
+                s7.a_2.m(scope6, "$this$single");
+                s7.a_2.m(instanceContext, "it");
+                return new StorageRepository((ApiClient) scope6.a(null, x_2.a(ApiClient.class), new ii.c_2(x_2.a(RealmConfigFactory.class))), (h0_2) scope6.a(null, x_2.a(h0_2.class), null), (ConfigStore) scope6.a(null, x_2.a(ConfigStore.class), null), (StorageModule) scope6.a(null, x_2.a(StorageModule.class), null));
+            }
+            default: {
+                s7.a_2.m(scope2, "$this$single");
+                s7.a_2.m(instanceContext, "it");
+                return new NotificationSourceImpl((HostContainer) scope2.a(Qualifiers.publicDefaultQualifier, x_2.a(HostContainer.class), com.bumptech.glide.c_2.I(Visibility.PUBLICZNY)));
+            }
+        }
+        // Reached only from cases 18 and 27. Every other case has already returned.
+        return createService;
+    }
+
+    public ServiceDefinitions(final int index) {
+        super(2);
+        this.index = index;
+    }
+}

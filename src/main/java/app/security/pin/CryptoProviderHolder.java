@@ -1,0 +1,17 @@
+package app.security.pin;
+
+import app.di3.ModuleLambda;
+
+import gi.a_2;
+
+public abstract class CryptoProviderHolder {
+    public static final a_2 provider;
+
+    static {
+        // Configures the provider once, at class load, through the module lambda.
+        final ModuleLambda moduleLambda = ModuleLambda.VARIANT_20;
+        a_2 configEntry = new a_2(false);
+        moduleLambda.p(configEntry);
+        provider = configEntry;
+    }
+}

@@ -1,0 +1,43 @@
+package app.security.pin;
+
+import ee.p_2;
+
+import ie.e_2;
+
+import ke.h_2;
+
+import kotlinx.coroutines.a0_2;
+
+import pe.c_2;
+
+/**
+ * Coroutine body that clears the whole secure preference store, not just the failed-attempt
+ * counter.
+ */
+public final class ResetFailedAttemptsCoroutine extends h_2 implements c_2 {
+    public final FailedAttemptsStore store;
+
+    @Override
+    public final Object n(Object result) {
+        // Rethrows if the resumed result carries a failure, before any side effect.
+        com.bumptech.glide.d_2.V(result);
+        ((SecureStorageHolder) this.store.holder).reset();
+        return p_2.a;
+    }
+
+    public ResetFailedAttemptsCoroutine(FailedAttemptsStore failedAttemptsStore, e_2 continuation) {
+        super(2, continuation);
+        this.store = failedAttemptsStore;
+    }
+
+    @Override
+    public final e_2 f(Object value, e_2 continuation) {
+        // A fresh instance per start, so each launch runs with its own continuation.
+        return new ResetFailedAttemptsCoroutine(this.store, continuation);
+    }
+
+    @Override
+    public final Object o(Object scope, Object continuation) {
+        return ((ResetFailedAttemptsCoroutine) f((a0_2) scope, (e_2) continuation)).n(p_2.a);
+    }
+}

@@ -1,0 +1,48 @@
+package app.security.pin;
+
+import android.content.SharedPreferences;
+
+import app.storage.PreferencesHost;
+import app.util.ViewBindingAdapters;
+
+import ee.p_2;
+
+import ie.e_2;
+
+import ke.h_2;
+
+import kotlinx.coroutines.a0_2;
+
+import pe.c_2;
+
+/**
+ * Coroutine body that stores the PIN hash bytes in the secure preferences.
+ */
+public final class SavePinHashCoroutine extends h_2 implements c_2 {
+    public final byte[] pinHash;
+    public final FailedAttemptsStore store;
+
+    @Override
+    public final Object n(Object result) {
+        com.bumptech.glide.d_2.V(result);
+        // The key string is what later reads look up; renaming it orphans hashes saved earlier.
+        ViewBindingAdapters.putBytes((SharedPreferences) ((PreferencesHost) ((SecureStorageHolder) this.store.holder).keyStore).get(), "SKROT_KODU_PIN", this.pinHash);
+        return p_2.a;
+    }
+
+    public SavePinHashCoroutine(FailedAttemptsStore failedAttemptsStore, byte[] bArr, e_2 continuation) {
+        super(2, continuation);
+        this.store = failedAttemptsStore;
+        this.pinHash = bArr;
+    }
+
+    @Override
+    public final e_2 f(Object value, e_2 continuation) {
+        return new SavePinHashCoroutine(this.store, this.pinHash, continuation);
+    }
+
+    @Override
+    public final Object o(Object scope, Object continuation) {
+        return ((SavePinHashCoroutine) f((a0_2) scope, (e_2) continuation)).n(p_2.a);
+    }
+}

@@ -1,0 +1,53 @@
+package app.security.pin;
+
+import android.content.SharedPreferences;
+
+import app.storage.PreferencesHost;
+
+import ee.p_2;
+
+import ie.e_2;
+
+import ke.h_2;
+
+import kotlinx.coroutines.a0_2;
+
+import pe.c_2;
+
+/**
+ * Coroutine body that stores the PIN length under its own key in the secure preferences.
+ */
+public final class SavePinLengthCoroutine extends h_2 implements c_2 {
+    public final int pinLength;
+    public final FailedAttemptsStore store;
+
+    @Override
+    public final Object n(Object result) {
+        com.bumptech.glide.d_2.V(result);
+        SharedPreferences sharedPreferences = (SharedPreferences) ((PreferencesHost) ((SecureStorageHolder) this.store.holder).keyStore).get();
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        s7.a_2.l(editor, "editor");
+        // The key string is read elsewhere, so it must stay unchanged for stored values to be
+        // found.
+        editor.putInt("DLUGOSC_KODU_PIN", this.pinLength);
+        // apply() writes asynchronously, so a read right after may still see the old length.
+        editor.apply();
+        return p_2.a;
+    }
+
+    public SavePinLengthCoroutine(FailedAttemptsStore failedAttemptsStore, int i, e_2 continuation) {
+        super(2, continuation);
+        this.store = failedAttemptsStore;
+        this.pinLength = i;
+    }
+
+    @Override
+    public final e_2 f(Object value, e_2 continuation) {
+        return new SavePinLengthCoroutine(this.store, this.pinLength, continuation);
+    }
+
+    @Override
+    public final Object o(Object scope, Object continuation) {
+        return ((SavePinLengthCoroutine) f((a0_2) scope, (e_2) continuation)).n(p_2.a);
+    }
+}

@@ -1,0 +1,32 @@
+package app.settings3;
+
+import continuations.ContinuationBase;
+
+import coroutines.Continuation;
+
+/**
+ * Resumable state for the view model's summary load; the label records where execution resumes.
+ */
+public final class CheckBiometryContinuation extends ContinuationBase {
+
+    public SettingsViewModel viewModelRef;
+
+    public Object result;
+
+    public int label;
+
+    public final SettingsViewModel viewModel;
+
+    public CheckBiometryContinuation(SettingsViewModel viewModel, Continuation completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // High bit marks a resumed call
+        label |= Integer.MIN_VALUE;
+        return SettingsViewModel.loadSummary(viewModel, this);
+    }
+}

@@ -1,0 +1,14 @@
+package app.settings3
+
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.o1_2
+
+/**
+ * Runs both loads concurrently and returns only after both jobs finish.
+ */
+internal suspend fun MainViewModel.loadAll() {
+    joinAll(
+        launchInContext(o1_2.w) { loadSummary() },
+        launchInContext(o1_2.w) { loadFlag() }
+    )
+}

@@ -1,0 +1,54 @@
+package app.settings3
+
+import androidx.lifecycle.MutableLiveData
+import app.base.BaseViewModel
+import app.connection.ConnectionHolder
+import app.connection.ConnectionProvider
+import app.flow2.OneShotLiveData
+import app.repository.NetworkRepository
+import app.repository.SchedulerRepository
+import app.repository.SessionStore
+import app.repository.SummaryRepository
+
+/**
+ * Holds the screen state as LiveData; loaders write with .value, so they must resume on the main
+ * thread.
+ */
+class MainViewModel(
+    val config: ConnectionHolder,
+    val summaryRepository: SummaryRepository,
+    val flagRepository: ConnectionProvider,
+    val sessionStore: SessionStore,
+    val network: NetworkRepository,
+    val scheduler: SchedulerRepository,
+    val offlineMode: Boolean
+) : BaseViewModel() {
+    val patientName = MutableLiveData<String?>()
+    /**
+     * Despite its name this carries a Boolean, and updateEnabled writes the toggle rollback here.
+     */
+    val patientId = MutableLiveData<Boolean>()
+    val patientStatus = MutableLiveData<String?>()
+    val flagValue = MutableLiveData<Boolean>()
+    val busy = MutableLiveData<Boolean>(false)
+    /**
+     * One-shot channel so an event is delivered once, not replayed on resubscribe.
+     */
+    val events = OneShotLiveData<Any>()
+
+    // Publishes the three parts of the loaded summary.
+    internal suspend fun loadSummary() {
+        val summary = summaryRepository.fetchSummary()
+        patientName.value = summary.patientName
+        patientId.value = summary.patientId
+        patientStatus.value = summary.patientStatus
+    }
+
+    /**
+     * Publishes whether the provider reports the flag as enabled.
+     */
+    internal suspend fun loadFlag() {
+        val enabled: Boolean = flagRepository.isFlagEnabled()
+        flagValue.value = enabled
+    }
+}

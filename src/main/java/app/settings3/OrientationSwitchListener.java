@@ -1,0 +1,39 @@
+package app.settings3;
+
+import android.content.pm.ActivityInfo;
+
+import android.widget.CompoundButton;
+
+import androidx.lifecycle.v0_2;
+
+import coroutines.MainDispatcher;
+
+import intrinsics.Intrinsics;
+
+import pl.gov.cyvoria.pl.mpacjent.ui.ustawienia.UstawieniaFragment;
+
+public final class OrientationSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    public final UstawieniaFragment fragment;
+    public final SettingsViewModel viewModel;
+
+    public OrientationSwitchListener(SettingsViewModel viewModel, UstawieniaFragment fragment) {
+        this.fragment = fragment;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean zaznaczony) {
+        v0_2 mutableLiveData = viewModel.rotationEnabled;
+        // Skips repeated events for the value already stored, so orientation is not reset when the
+        // switch is rebound.
+        if (!Intrinsics.areEqual(mutableLiveData.d(), zaznaczony)) {
+            if (!Intrinsics.areEqual(zaznaczony, mutableLiveData.d())) {
+                mutableLiveData.k(zaznaczony);
+                viewModel.launchInContext(MainDispatcher.MAIN, new InvalidateListener(viewModel, zaznaczony, null));
+            }
+
+            // On allows any orientation; off locks the screen to portrait following the sensor.
+            fragment.X().setRequestedOrientation(zaznaczony ? ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
+        }
+    }
+}

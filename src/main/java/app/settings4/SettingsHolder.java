@@ -1,0 +1,19 @@
+package app.settings4;
+
+import app.fitness.ModuleFunction;
+import app.setup.ConfigEntry;
+
+/**
+ * Holds a shared config entry that is built once when the class loads.
+ */
+public abstract class SettingsHolder {
+    public static final ConfigEntry defaultConfig;
+
+    static {
+        ModuleFunction function = ModuleFunction.Variant11;
+        ConfigEntry entry = new ConfigEntry(false);
+        // The entry is registered before it is published, so readers never see it unregistered.
+        function.register(entry);
+        defaultConfig = entry;
+    }
+}

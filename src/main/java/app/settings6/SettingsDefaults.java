@@ -1,0 +1,20 @@
+package app.settings6;
+
+import app.config.ConfigEntry;
+import app.pellavex.PellavexFunction;
+
+/**
+ * Holds one shared default configuration built once when the class loads.
+ */
+public abstract class SettingsDefaults {
+    public static final ConfigEntry defaultConfig;
+
+    static {
+        PellavexFunction setup = PellavexFunction.CONFIG_SETUP;
+        ConfigEntry config = new ConfigEntry(false);
+        // The setup function fills in the entry before it is published, so readers never see it
+        // unconfigured.
+        setup.apply(config);
+        defaultConfig = config;
+    }
+}

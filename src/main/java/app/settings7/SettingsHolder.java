@@ -1,0 +1,26 @@
+package app.settings7;
+
+import account.AccountStore;
+
+import app.api.SettingsApi;
+
+/**
+ * Local application settings, backed by an account store and a sync store.
+ */
+public final class SettingsHolder implements SettingsApi {
+    /**
+     * Read by SettingsReadCallable for the last offline update date. It must be an
+     * AccountDataStore.
+     */
+    public final AccountStore dataStore;
+    /**
+     * Read for the introduction flag. It must be a ClosableWrapper.
+     */
+    public final SyncStore syncStore;
+
+    public SettingsHolder(AccountStore dataStore, SyncStore syncStore) {
+        // Both stores are stored unchecked.
+        this.dataStore = dataStore;
+        this.syncStore = syncStore;
+    }
+}

@@ -1,0 +1,33 @@
+package app.state4;
+
+import app.data.realm.RealmRepository;
+import app.network3.SharedConverters;
+import app.schedule3.BodyMeasurementSaver;
+import app.schedule3.ClientHolder;
+import app.view.ViewUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import model.measurement.BodyMeasurement;
+
+/**
+ * Writes a body measurement through the client's data source without waiting for the result.
+ */
+public final class BodyMeasurementSubmitter {
+
+    public final ClientHolder state;
+
+    public final void submitBodyMeasurement(final BodyMeasurement pomiarCiala) {
+        // A null measurement fails here before any saver is built.
+        Intrinsics.checkNotNullParameter(pomiarCiala, "pomiarCiala");
+        BodyMeasurementSaver bodyMeasurementDataSource = new BodyMeasurementSaver(pomiarCiala,1);
+        // The client is cast to RealmRepository, so any other client type throws here; the
+        // subscription's outcome is handled only by the shared stub.
+        ViewUtils.runWith(((RealmRepository) state.client).dataSource(), bodyMeasurementDataSource)
+                .subscribe(SharedConverters.PARSER_STUB);
+    }
+
+    public BodyMeasurementSubmitter(ClientHolder state) {
+        this.state = state;
+    }
+}

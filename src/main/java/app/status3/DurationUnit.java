@@ -1,0 +1,10 @@
+package app.status3;
+
+/**
+ * Units for durations, from smallest to largest.
+ */
+public enum DurationUnit {
+    SEKUNDA,
+    MINUTA,
+    GODZINA
+}

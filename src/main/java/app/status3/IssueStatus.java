@@ -1,0 +1,10 @@
+package app.status3;
+
+/**
+ * The status values an issued item can have.
+ */
+public enum IssueStatus {
+    WYSTAWIONA,
+    W_TRAKCIE,
+    ZAWIESZONA
+}

@@ -1,0 +1,50 @@
+package app.storage;
+
+import android.content.SharedPreferences;
+
+import app.coroutines.SuspendLambdaBase;
+import app.coroutines.context.Continuation;
+
+import functions.Function2;
+
+import kotlinx.coroutines.a0_2;
+
+import lang.Unit;
+
+import preferences.PreferencesHost;
+
+public final class DataUsageInfoClearer extends SuspendLambdaBase implements Function2 {
+    public final StorageRepository repository;
+
+    public DataUsageInfoClearer(StorageRepository storageRepository, Continuation continuation) {
+        super(2, continuation);
+        this.repository = storageRepository;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new DataUsageInfoClearer(this.repository, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        com.bumptech.glide.d_2.V(result);
+        SharedPreferences.Editor editorEdit = ((SharedPreferences) ((PreferencesHost) ((PreferencesLifecycle) this.repository.moduleProvider).preferencesDelegate).getPreferences()).edit();
+        // Writes false under the same key DataUsageInfoReader reads, which otherwise defaults to
+        // true.
+        editorEdit.putBoolean("pl.gov.cyvoria.pl.mpacjent.pomiaryprofilaktyczne.PokazInformacjeOWykorzystaniuDanychZAparatu", false);
+        // apply() updates the in-memory preferences at once and writes to disk in the background,
+        // so it does not block.
+        editorEdit.apply();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        DataUsageInfoClearer dataUsageInfoClearer = (DataUsageInfoClearer) create((a0_2) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        // The result is discarded and callers always receive Unit.
+        dataUsageInfoClearer.invokeSuspend(unit);
+        return unit;
+    }
+}

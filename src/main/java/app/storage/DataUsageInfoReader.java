@@ -1,0 +1,43 @@
+package app.storage;
+
+import android.content.SharedPreferences;
+
+import app.coroutines.SuspendLambdaBase;
+import app.coroutines.context.Continuation;
+
+import functions.Function2;
+
+import kotlinx.coroutines.a0_2;
+
+import lang.Unit;
+
+import preferences.PreferencesHost;
+
+public final class DataUsageInfoReader extends SuspendLambdaBase implements Function2 {
+    public final StorageRepository repository;
+
+    public DataUsageInfoReader(StorageRepository storageRepository, Continuation continuation) {
+        super(2, continuation);
+        this.repository = storageRepository;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new DataUsageInfoReader(this.repository, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        com.bumptech.glide.d_2.V(result);
+        // Defaults to true, so the flag reads as set until DataUsageInfoClearer writes false. That
+        // class uses the same key string, so both must change together.
+        return Boolean.valueOf(((SharedPreferences) ((PreferencesHost) ((PreferencesLifecycle) this.repository.moduleProvider).preferencesDelegate).getPreferences()).getBoolean("pl.gov.cyvoria.pl.mpacjent.pomiaryprofilaktyczne.PokazInformacjeOWykorzystaniuDanychZAparatu", true));
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Builds a fresh instance for each call and runs it with Unit. The Boolean computed above
+        // is returned.
+        return ((DataUsageInfoReader) create((a0_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,25 @@
+package app.storage;
+
+import app.mapping2.ConfigStore;
+
+import com.squareup.moshi.h0_2;
+
+import util.time.ApiClient;
+
+/**
+ * The storage lambdas cast moduleProvider to PreferencesLifecycle. Any other StorageModule
+ * implementation fails at those casts.
+ */
+public final class StorageRepository implements StorageContract {
+    public final ApiClient appConfig;
+    public final h0_2 moshi;
+    public final ConfigStore dataSource;
+    public final StorageModule moduleProvider;
+
+    public StorageRepository(ApiClient apiClient, h0_2 moshi, ConfigStore configStore, StorageModule storageModule) {
+        this.appConfig = apiClient;
+        this.moshi = moshi;
+        this.dataSource = configStore;
+        this.moduleProvider = storageModule;
+    }
+}

@@ -1,0 +1,48 @@
+package app.survey.summary;
+
+import navigation.NavArgsHelper;
+
+import survey.SectionFillState;
+
+import pe.b_2;
+
+public final class PartSelectionState {
+
+    public final SectionFillState state;
+    public final b_2 onSelectPart;
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ViewModel(stan=");
+        sb.append(this.state);
+        sb.append(", naWybranieCzesci=");
+        return NavArgsHelper.appendObjectWithSeparator(sb, this.onSelectPart, ')');
+    }
+
+    public PartSelectionState(SectionFillState sectionFillState, b_2 function1) {
+        // The state must not be null; the callback is not checked in the constructor.
+        s7.a_2.m(sectionFillState, "stan");
+        this.state = sectionFillState;
+        this.onSelectPart = function1;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PartSelectionState)) {
+            return false;
+        }
+        PartSelectionState partSelectionState = (PartSelectionState) obj;
+        return s7.a_2.d(this.state, partSelectionState.state) 
+                && s7.a_2.d(this.onSelectPart, partSelectionState.onSelectPart);
+    }
+
+    @Override
+    public final int hashCode() {
+        // hashCode dereferences the callback, so a null callback throws here although equals
+        // accepts null.
+        return this.onSelectPart.hashCode() + (this.state.hashCode() * 31);
+    }
+}

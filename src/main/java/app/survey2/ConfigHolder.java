@@ -1,0 +1,17 @@
+package app.survey2;
+
+import app.config.ConfigEntry;
+import app.documentpreview.KoinModuleConfig;
+
+public abstract class ConfigHolder {
+
+    public static final ConfigEntry SETTINGS;
+
+    static {
+        // Built once at class load: starts from false and is passed through VARIANT_11.
+        KoinModuleConfig variant = KoinModuleConfig.VARIANT_11;
+        ConfigEntry settings = new ConfigEntry(false);
+        variant.invoke(settings);
+        SETTINGS = settings;
+    }
+}

@@ -1,0 +1,24 @@
+package app.survey2
+
+import app.flow2.BindingAdapters
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+
+class LoadAndShowError(private val viewModel: FortyPlusSurveyViewModel) {
+
+    suspend operator fun invoke() {
+        BindingAdapters.reset(viewModel.errors)
+        // Marks the navigation state before either task runs.
+        viewModel.navigationState = 1
+        // Each scope waits for its task, so the second task starts after the first has finished
+        val uploadTask = coroutineScope { async { UploadSurveyLambda(viewModel).invoke() } }
+        val loadTask = coroutineScope { async { LoadSurveyLambda(viewModel).invoke() } }
+        // The first non-null result from the upload then the load is shown; later messages are
+        // dropped.
+        val message = awaitAll(uploadTask, loadTask).firstNotNullOfOrNull { it }
+        if (message != null) {
+            BindingAdapters.emit(viewModel.errors, message)
+        }
+    }
+}

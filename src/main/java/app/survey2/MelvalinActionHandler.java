@@ -1,0 +1,74 @@
+package app.survey2;
+
+import androidx.lifecycle.e2_2;
+import androidx.lifecycle.f2;
+
+import bindings.BindingAdapters;
+
+import ee.p_2;
+
+import pl.gov.bellano.mojeikp.R;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.MelvalinCzterdziesciPlusFragment;
+
+import app.util.x_2;
+
+/**
+ * Survey fragment actions by kind: 0 clears and refreshes, 1 navigates up, 2 and 3 supply the view
+ * model owner and parameters, others create the view model.
+ */
+public final class MelvalinActionHandler extends qe.l_2 implements pe.a_2 {
+    public final int kind;
+    public final MelvalinCzterdziesciPlusFragment fragment;
+
+    @Override
+    public final Object h() {
+        p_2 unit = p_2.a;
+        int i = this.kind;
+        MelvalinCzterdziesciPlusFragment melvalinCzterdziesciPlusFragment = this.fragment;
+        switch (i) {
+            case 0:
+                dismissOrReset();
+                return unit;
+            case 1:
+                dismissOrReset();
+                return unit;
+            case 2:
+                // The navigation graph entry is used as the view model store owner, so the view
+                // model is shared across that graph.
+                return i6.a_2.B(melvalinCzterdziesciPlusFragment).e(R.id.melvalin_czterdziesci_plus_nawigacja);
+            case 3:
+                return s9.e_2.D0(((MelvalinFragmentArgs) melvalinCzterdziesciPlusFragment.args.getValue()).daneAnkiety.melvalin);
+            default:
+                MelvalinActionHandler melvalinActionHandler = new MelvalinActionHandler(melvalinCzterdziesciPlusFragment, 2);
+                MelvalinActionHandler melvalinActionHandler2 = new MelvalinActionHandler(melvalinCzterdziesciPlusFragment, 3);
+                // Kind 2 resolves the store owner before the view model is created.
+                e2_2 viewModelStore = ((f2) melvalinActionHandler.h()).h();
+                g1.f_2 extras = melvalinCzterdziesciPlusFragment.f();
+                ki.b_2 scope = com.bumptech.glide.c_2.t(melvalinCzterdziesciPlusFragment);
+                return (FortyPlusSurveyViewModel) qe.j_2.y0(x_2.a(FortyPlusSurveyViewModel.class), viewModelStore, extras, null, scope, melvalinActionHandler2);
+        }
+    }
+
+    public final void dismissOrReset() {
+        int i = this.kind;
+        MelvalinCzterdziesciPlusFragment melvalinCzterdziesciPlusFragment = this.fragment;
+        switch (i) {
+            case 0:
+                FortyPlusSurveyViewModel viewModel = melvalinCzterdziesciPlusFragment.getViewModel();
+                BindingAdapters.clear(viewModel.infoTransferState);
+                // Transfer state is cleared before the refresh is launched, so stale info does not
+                // show during reload.
+                viewModel.launchInContext(ie.j_2.v, new RefreshState(viewModel, null));
+                return;
+            default:
+                melvalinCzterdziesciPlusFragment.navigateUpOrFinish();
+                return;
+        }
+    }
+
+    public MelvalinActionHandler(MelvalinCzterdziesciPlusFragment melvalinCzterdziesciPlusFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = melvalinCzterdziesciPlusFragment;
+    }
+}

@@ -1,0 +1,26 @@
+package app.survey2;
+
+import app.coroutines.context.Continuation;
+import app.coroutines.internal.ContinuationBase;
+
+public final class UploadSurveyContinuation extends ContinuationBase {
+
+    public int label;
+    public FortyPlusSurveyViewModel viewModelState;
+    public Object result;
+    public final FortyPlusSurveyViewModel viewModel;
+
+    public UploadSurveyContinuation(FortyPlusSurveyViewModel viewModel, Continuation completion) {
+        this.viewModel = viewModel;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The resume value and the sign-bit flag are stored before re-entering loadAnswers with
+        // this same continuation.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return FortyPlusSurveyViewModel.loadAnswers(viewModel, this);
+    }
+}

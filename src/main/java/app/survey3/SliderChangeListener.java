@@ -1,0 +1,56 @@
+package app.survey3;
+
+import com.google.android.material.slider.BaseOnChangeListener;
+
+import com.google.android.material.slider.Slider;
+
+import app.binding.PostTrainingSurveyBinding;
+
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.receptanaruch.melvalin.potreningowa.MelvalinPotreningowaRnRFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SliderChangeListener implements BaseOnChangeListener<Slider> {
+
+    public final int caseId;
+
+    public final PostTrainingSurveyBinding binding;
+
+    public SliderChangeListener(PostTrainingSurveyBinding binding, int caseId) {
+        this.caseId = caseId;
+        this.binding = binding;
+    }
+
+    // Case 0 drives the maximum value, every other case the count.
+    @Override
+    public final void onValueChange(Slider slider, float value, boolean fromUser) {
+        // caseId is fixed at construction, so each listener instance always writes to the same
+        // LiveData.
+        int caseId = this.caseId;
+        PostTrainingSurveyBinding binding = this.binding;
+        switch (caseId) {
+            case 0:
+                int defaultValue = MelvalinPotreningowaRnRFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(slider, "<anonymous parameter 0>");
+                SurveyViewModel surveyViewModel = binding.stateHandler;
+                // Changes are dropped silently while the binding has no view model attached.
+                if (surveyViewModel != null) {
+                    // The float slider value is truncated toward zero, e.g. 7.9 is stored as 7.
+                    surveyViewModel.maxValue.setValue(Integer.valueOf((int) value));
+                    break;
+                }
+                break;
+            default:
+                int defaultValue2 = MelvalinPotreningowaRnRFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(slider, "<anonymous parameter 0>");
+                SurveyViewModel surveyViewModel2 = binding.stateHandler;
+                if (surveyViewModel2 != null) {
+                    surveyViewModel2.countState.setValue(Integer.valueOf((int) value));
+                    break;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.survey3;
+
+import androidx.lifecycle.MutableLiveData;
+
+import model.measurement.SatisfactionLevel;
+
+import java.util.List;
+
+import app.reminder5.ScopedDeps;
+
+import app.base.BaseViewModel;
+
+import app.hydration3.MelvalinArgsReader;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SurveyViewModel extends BaseViewModel {
+
+    public static final MelvalinArgsReader ARGS_READER = new MelvalinArgsReader(19, 0);
+
+    public static final SatisfactionLevel DEFAULT_SATISFACTION = SatisfactionLevel.BARDZO_ZADOWOLONY;
+
+    public final List items;
+
+    public final ScopedDeps deps;
+
+    public final MutableLiveData checkedState;
+
+    public final MutableLiveData maxValue;
+
+    public final MutableLiveData satisfaction;
+
+    public final MutableLiveData countState;
+
+    public final MutableLiveData text;
+
+    public SurveyViewModel(List list, ScopedDeps scopedDeps) {
+        this.items = list;
+        this.deps = scopedDeps;
+        // Every LiveData gets a starting value, so observers never see null before user input;
+        // maxValue starts at 100 and countState at 6.
+        this.checkedState = new MutableLiveData(Boolean.FALSE);
+        this.maxValue = new MutableLiveData(100);
+        this.satisfaction = new MutableLiveData(DEFAULT_SATISFACTION);
+        this.countState = new MutableLiveData(6);
+        this.text = new MutableLiveData("");
+    }
+
+    public final void setSatisfaction(SatisfactionLevel satisfactionLevel) {
+        // A null level is rejected before it reaches LiveData, so satisfaction never holds null.
+        Intrinsics.checkNotNullParameter(satisfactionLevel, "nowaWartosc");
+        this.satisfaction.setValue(satisfactionLevel);
+    }
+}

@@ -1,0 +1,35 @@
+package app.sylevex.details;
+
+import core.Unit;
+
+import functions.Function0;
+
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.Rozpoznanie;
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.szczegoly.SzczegolyZdarzeniaMedycznegoFragment;
+
+import app.parcel.ExpandableSectionData;
+
+import app.util.CaseFunction;
+
+// Toggles an additional diagnosis in the view model.
+public final class AdditionalDiagnosisClickHandler extends CaseFunction implements Function0 {
+    public final SzczegolyZdarzeniaMedycznegoFragment fragment;
+    public final java.util.Map.Entry entry;
+    public final ExpandableSectionData diagnosis;
+
+    public AdditionalDiagnosisClickHandler(SzczegolyZdarzeniaMedycznegoFragment fragment,
+                                           java.util.Map.Entry entry,
+                                           ExpandableSectionData diagnosis) {
+        super(0);
+        this.fragment = fragment;
+        this.entry = entry;
+        this.diagnosis = diagnosis;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Same as the main handler, but it always toggles type DODATKOWE.
+        fragment.getViewModel().toggleDiagnosis(Rozpoznanie.Typ.DODATKOWE, (String)entry.getKey(), diagnosis.id);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.sylevex.details;
+
+import core.Unit;
+
+import dialogs.ProgressDialog;
+
+import factories.EventFactories;
+
+import flow.BindingAdapters;
+
+import functions.Function0;
+
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.szczegoly.SzczegolyZdarzeniaMedycznegoFragment;
+
+import app.util.CaseFunction;
+
+// Callbacks of the medical event details fragment, chosen by kind.
+public final class EventDetailsCallback extends CaseFunction implements Function0 {
+    public final int kind;
+    public final SzczegolyZdarzeniaMedycznegoFragment fragment;
+
+    public EventDetailsCallback(SzczegolyZdarzeniaMedycznegoFragment fragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        SzczegolyZdarzeniaMedycznegoFragment fragment = this.fragment;
+        // The kind passed to the constructor selects the callback: 0 observes the result and
+        // navigates to the review, 1 builds from the event id, and any other value creates a
+        // progress dialog.
+        switch (kind) {
+            case 0: {
+                SyleVexViewModel vm = fragment.getViewModel();
+                // The review action takes the view model's event id at this moment, not when the
+                // result arrives.
+                BindingAdapters.observeEvent(vm.resultLiveData, new ReviewSyleVexAction(vm.eventId));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // The id comes from the fragment's navigation arguments, which are read lazily on
+                // first access.
+                long eventId = ((EventDetailsFragmentArgs) fragment.viewModelLazy.getValue()).eventId;
+                return EventFactories.fromEventId(eventId);
+            }
+            default: {
+                return new ProgressDialog(fragment.Y());
+            }
+        }
+    }
+}

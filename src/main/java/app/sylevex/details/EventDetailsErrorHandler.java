@@ -1,0 +1,50 @@
+package app.sylevex.details;
+
+import api.ApiResponse;
+
+import checks.Intrinsics;
+
+import core.Unit;
+
+import flow.BindingAdapters;
+
+import functions.Function1;
+
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
+
+import app.util.CaseFunction;
+
+// Kind 0 hides the loading state; any other kind publishes the mapped error.
+public final class EventDetailsErrorHandler extends CaseFunction implements Function1 {
+    public final int kind;
+    public final SyleVexViewModel viewModel;
+
+    public EventDetailsErrorHandler(SyleVexViewModel viewModel, int kind) {
+        super(1);
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (this.kind) {
+            case 0:
+                {
+                    // The response itself is not used; only the loading state is cleared.
+                    ApiResponse reviewResponse = (ApiResponse)p1;
+                    BindingAdapters.hideLoading(viewModel.statusLiveData);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Throwable blad = (Throwable)p1;
+                    // Rejects a null throwable before it is mapped.
+                    Intrinsics.checkNotNullExpressionValue(blad, "blad");
+                    // The error is mapped with no second argument, so only the throwable decides
+                    // the published error type.
+                    viewModel.statusLiveData.k(ExceptionMapper.toErrorType(blad, null));
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

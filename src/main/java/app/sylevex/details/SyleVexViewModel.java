@@ -1,0 +1,152 @@
+package app.sylevex.details;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import adapters.BindingAdapters;
+import app.network2.AppLanguageOptions;
+import app.network2.Credentials;
+import binding.ViewBindingAdapters;
+import cache.CacheProvider;
+import callbacks.LambdaConsumer;
+import checks.Intrinsics;
+import collections.CollectionSizeUtils;
+import dispatchers.MainDispatcher;
+import app.mapping.DetailMapper;
+import evnotro.ServiceBundle;
+import observers.DisposableObserver;
+import operators.SingleOnError;
+import reactive.Scheduler;
+import reactive.Single;
+import schedulers.MainThreadScheduler;
+import app.parcel.ExpandableSectionData;
+import singles.SingleHook;
+import singles.SingleStage;
+import tasks.ViewModelTask;
+import ui.ViewUtils;
+
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.Rozpoznanie;
+
+import app.base.BaseViewModel;
+
+/**
+ * View model for the medical event details screen.
+ */
+public final class SyleVexViewModel extends BaseViewModel {
+    public final CacheProvider eventCache;
+    public final DetailMapper eventSource;
+    public final MutableLiveData errorMessage;
+    public final MutableLiveData eventDetails;
+    public final MutableLiveData isEnabled;
+    public final MutableLiveData isLoading;
+    public final MutableLiveData isOpen;
+    public final MutableLiveData mainDiagnoses;
+    public final long patientId;
+    public final MutableLiveData procedures;
+    public final MutableLiveData secondaryDiagnoses;
+    public final MutableLiveData selectedDiagnosis;
+
+    /**
+     * Construction starts the details request at once, so every live data field must be created
+     * before loadEventDetails runs.
+     */
+    public SyleVexViewModel(long patientId, DetailMapper dataSource, CacheProvider cache) {
+        this.patientId = patientId;
+        this.eventSource = dataSource;
+        this.eventCache = cache;
+        this.eventDetails = new MutableLiveData();
+        // isLoading starts false and isEnabled true so bound views have a value before the first
+        // response.
+        this.isLoading = new MutableLiveData(Boolean.FALSE);
+        this.isOpen = new MutableLiveData();
+        this.errorMessage = new MutableLiveData();
+        this.mainDiagnoses = new MutableLiveData();
+        this.secondaryDiagnoses = new MutableLiveData();
+        this.procedures = new MutableLiveData();
+        this.selectedDiagnosis = new MutableLiveData(null);
+        this.isEnabled = new MutableLiveData(Boolean.TRUE);
+        loadEventDetails();
+        launchInContext(MainDispatcher.INSTANCE, new StartupCoroutine(null));
+    }
+
+    /**
+     * Flips the expanded state of one item, found by its coding-system group key and its index
+     * inside that group. Other diagnosis types are ignored.
+     */
+    public final void toggleDiagnosis(Rozpoznanie.Typ typRozpoznania, String diagnosisName, int diagnosisId) {
+        MutableLiveData targetList;
+        Intrinsics.checkNotNullParameter(typRozpoznania, "typRozpoznania");
+
+        switch (typRozpoznania) {
+            case GLOWNE:
+                targetList = mainDiagnoses;
+                break;
+            case DODATKOWE:
+                targetList = secondaryDiagnoses;
+                break;
+            default:
+                return;
+        }
+
+        // A new map and new lists are built instead of changing the current value, so observers
+        // see a different object and old snapshots stay unchanged.
+        Map map = (Map) targetList.getValue();
+        LinkedHashMap updated = null;
+        if (map != null) {
+            updated = new LinkedHashMap(ViewBindingAdapters.mapCapacity(map.size()));
+
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                Object key = entry.getKey();
+                // The key compared here is the coding-system group key built by the loader, with
+                // "" for blank systems, not the diagnosis name.
+                boolean shouldUpdate = Intrinsics.areEqual(entry.getKey(), diagnosisName);
+                Object value = entry.getValue();
+
+                if (shouldUpdate) {
+                    Iterable iterable = (Iterable) value;
+                    ArrayList updatedList = new ArrayList(CollectionSizeUtils.sizeOrDefault(iterable));
+
+                    for (ExpandableSectionData entry2 : (Iterable<ExpandableSectionData>) iterable) {
+                        ExpandableSectionData data = entry2;
+                        // Ids repeat across groups, so the group key check above is what keeps
+                        // other groups unchanged.
+                        if (data.id == diagnosisId) {
+                            data = BindingAdapters.toggleExpanded(data);
+                        }
+                        updatedList.add(data);
+                    }
+                    value = updatedList;
+                }
+                updated.put(key, value);
+            }
+        }
+        // If nothing has been posted yet, null is posted back.
+        targetList.k(updated);
+    }
+
+    public final void loadEventDetails() {
+        ServiceBundle service = this.eventSource.source;
+        SingleStage request = ViewUtils.toSingle(service.service
+                .getDetails(this.patientId, Credentials.Companion, new AppLanguageOptions()));
+        Scheduler mainThread = MainThreadScheduler.get();
+        // Results and errors are delivered on the main thread, so the loader and handlers post
+        // live data from there.
+        SingleStage observedOnMain = new SingleStage(request, mainThread, 0);
+        // The first error handler is hooked in before the request starts.
+        SingleHook withStartHandler = new SingleHook(observedOnMain, new LambdaConsumer(21, new EventDetailsErrorHandler(this, 0)), 0);
+        Single single = new SingleOnError(withStartHandler, 3, new ViewModelTask(5, this));
+        // Results go to EventDetailsLoader, failures to the error handler
+        DisposableObserver subscriber = new DisposableObserver(
+                new LambdaConsumer(22, new EventDetailsLoader(this)),
+                0,
+                new LambdaConsumer(23, new EventDetailsErrorHandler(this, 1)));
+        single.subscribe(subscriber);
+        // The subscription is tracked in the view model's disposables so it can be disposed
+        // together with the view model.
+        this.compositeDisposable.add(subscriber);
+    }
+}

@@ -1,0 +1,35 @@
+package app.sync;
+
+import androidx.lifecycle.MutableLiveData;
+
+import actions.ErrorHandler;
+
+import app.base.BaseViewModel;
+import app.reminders2.ReminderRules;
+import app.reminders2.RepositoryHolder;
+
+/**
+ * Loads the user's training plans and reminder data for the plans screen.
+ */
+public final class TwojePlanyTreningoweViewModel extends BaseViewModel
+{
+    public final ErrorHandler errorHandler;
+    public final ReminderRules reminderRules;
+    public final RepositoryHolder repositoryHolder;
+    public final MutableLiveData plansData = new MutableLiveData();
+    public final MutableLiveData isLoading = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData reminderData;
+
+    public TwojePlanyTreningoweViewModel(final ReminderRules reminderRules, final RepositoryHolder repositoryHolder) {
+        // Starts as null until the reminder data is loaded.
+        this.reminderData = new MutableLiveData(null);
+        this.reminderRules = reminderRules;
+        this.repositoryHolder = repositoryHolder;
+        // Created before the launch below, because it is the coroutine context that receives load
+        // failures.
+        this.errorHandler = new ErrorHandler(this);
+        // Loading starts as soon as the view model is constructed, so the constructor must finish
+        // wiring all fields first.
+        this.launchInContext(this.errorHandler, new LoadPlansCoroutine(this, null));
+    }
+}

@@ -1,0 +1,30 @@
+package app.sync2;
+
+import ie.Continuation;
+import ke.ContinuationBase;
+
+/**
+ * Kontynuacja funkcji zawieszającej writeCache repozytorium.
+ */
+public final class FetchContinuation extends ContinuationBase {
+    /**
+     * The high bit is set on re-entry so writeCache can tell this is a resumed call.
+     */
+    public int label;
+    public Object result;
+    public final IpomRepository repository;
+
+    public FetchContinuation(IpomRepository ipomRepository, Continuation continuation) {
+        super(continuation);
+        this.repository = ipomRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IpomRepository ipomRepository = this.repository;
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters writeCache with null arguments; the state travels in this object.
+        return IpomRepository.writeCache(ipomRepository, null, null, null, this);
+    }
+}

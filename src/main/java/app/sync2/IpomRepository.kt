@@ -1,0 +1,42 @@
+package app.sync2
+
+import app.cache.ipom.IpomIdentifiersCacheKey
+import app.data.realm.RealmRepository
+import app.mapping2.ConfigStore
+import pl.gov.cyvoria.pl.mpacjent.model.ipom.IdentyfikatoryDokumentowIpom
+
+class IpomRepository(
+     val dispatcher: RealmRepository,
+    val sessionStore: ConfigStore,
+    val serwis: IpomService
+) {
+
+    /**
+     * Returns a detached copy so it stays usable after the Realm closes; any read failure is
+     * reported as no cache.
+     */
+    suspend fun readCache(accountKey: String): IpomIdentifiersCacheKey? {
+        return try {
+            dispatcher.withRealm { r -> r.where(IpomIdentifiersCacheKey::class.java)
+                .equalTo("contextId", accountKey).findFirst()?.let { r.copyFromRealm(it) }
+            }
+        } catch (_: Throwable) {
+            null
+        }
+    }
+
+    /**
+     * Blank identifiers are stored as null, and write failures are swallowed so a fetch never
+     * fails over caching.
+     */
+    suspend fun writeCache(dto: IdentyfikatoryDokumentowIpom, planId: String, accountKey: String) {
+        try {
+            dispatcher.withRealm { r -> r.copyToRealmOrUpdate(IpomIdentifiersCacheKey(
+                    contextId = accountKey,
+                    identifierPodmiotu = planId,
+                    planId = dto.identyfikatorPlanuOpiekiMedycznej.takeIf { it.isNotBlank() },
+                    zbiorWersjiId = dto.identyfikatorZbioruWersjiIpom.takeIf { it.isNotBlank() }
+                ),) } }catch (_: Throwable) { /* cache best-effort */ }
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.sync2;
+
+import ie.Continuation;
+import ke.ContinuationBase;
+
+/**
+ * Kontynuacja funkcji zawieszającej readCache repozytorium.
+ */
+public final class RepositoryContinuation extends ContinuationBase {
+    /**
+     * The high bit is set on re-entry so readCache can tell this is a resumed call.
+     */
+    public int label;
+    public Object result;
+    public final IpomRepository repository;
+
+    public RepositoryContinuation(IpomRepository ipomRepository, Continuation continuation) {
+        super(continuation);
+        this.repository = ipomRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IpomRepository ipomRepository = this.repository;
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters readCache with a null argument; the saved result and label carry the state.
+        return IpomRepository.readCache(ipomRepository, null, this);
+    }
+}

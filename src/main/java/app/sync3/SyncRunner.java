@@ -1,0 +1,42 @@
+package app.sync3;
+
+import app.common.Unit;
+
+import app.util.DrawableUtils;
+
+import app.coroutines.Continuation;
+
+import app.suspension.CoroutineSingletons;
+
+import app.repository.RepositoryProvider;
+
+import kotlinx.coroutines.k0_2;
+
+import app.schedule3.SyncSource;
+
+/**
+ * Runs the synchronization task on a background dispatcher.
+ */
+public final class SyncRunner {
+
+    public final RepositoryProvider repository;
+    public final SyncSource source;
+
+    public SyncRunner(RepositoryProvider repository, SyncSource source) {
+        this.repository = repository;
+        this.source = source;
+    }
+
+    /**
+     * Runs a ReminderScheduler inside withContext on dispatcher k0_2.a.
+     */
+    public final Object runSync(Continuation arg0) {
+        Object value = DrawableUtils.withContext(k0_2.a, new ReminderScheduler(this, null), arg0);
+        // Passes the suspended marker back so the caller resumes later; otherwise the result is
+        // dropped for Unit.
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return value;
+        }
+        return Unit.INSTANCE;
+    }
+}

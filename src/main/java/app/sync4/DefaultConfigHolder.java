@@ -1,0 +1,17 @@
+package app.sync4;
+
+import app.fitness.ModuleFunction;
+
+import config.ConfigEntry;
+
+public abstract class DefaultConfigHolder {
+    public static final ConfigEntry defaults;
+
+    static {
+        ModuleFunction moduleFunction = ModuleFunction.Variant26;
+        // Built once, when the class loads, by ModuleFunction.Variant26, starting disabled.
+        ConfigEntry configEntry = new ConfigEntry(false);
+        moduleFunction.invoke(configEntry);
+        defaults = configEntry;
+    }
+}

@@ -1,0 +1,27 @@
+package app.sync4;
+
+import coroutine.Continuation;
+
+import continuation.ContinuationBase;
+
+public final class SaveAllContinuation extends ContinuationBase {
+    public int stateBits;
+    public Object result;
+    public final RegistryRepository registryRepository;
+
+    public SaveAllContinuation(RegistryRepository registryRepository, Continuation continuation) {
+        super(continuation);
+        this.registryRepository = registryRepository;
+    }
+
+    // Stores the result, marks the call as resumed and re-enters the suspended method.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells checkPrescription to resume from its saved label rather than restart.
+        this.stateBits |= Integer.MIN_VALUE;
+        // The null arguments are placeholders. Real values are restored from the continuation's
+        // state.
+        return RegistryRepository.checkPrescription(this.registryRepository, null, null, this);
+    }
+}

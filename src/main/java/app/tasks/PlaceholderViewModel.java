@@ -1,0 +1,9 @@
+package app.tasks;
+
+import app.base.BaseViewModel;
+
+/**
+ * A view model with no state or behaviour of its own beyond its base class.
+ */
+public final class PlaceholderViewModel extends BaseViewModel {
+}

@@ -1,0 +1,17 @@
+package app.testresults
+
+import app.translation.TextTranslation
+import kotlinx.coroutines.k0_2
+import kotlinx.coroutines.withContext
+import model.measurement.FitnessTest
+import pl.gov.bellano.mojeikp.R
+
+suspend fun DodawanieWynikuViewModel.deleteTestResult(testResult: FitnessTest) {
+  // Deletion finishes before the confirmation is sent, so the list never reports a result still
+  // stored.
+  withContext(k0_2.a) {
+    walidator.deleteResult(testResult)
+  }
+  // Navigates back to the fitness test results list with a deletion message.
+  dodajWynikUseCase.send(R.id.nawigacja_lista_wynikow_testow_wydolnosciowych, TextTranslation(R.string.lista_wynikow_testow_wydolnosciowych__komunikat_usuniecia_wyniku))
+}

@@ -1,0 +1,9 @@
+package app.timer;
+
+/**
+ * Stopwatch state with no start date and no stored time; one shared instance.
+ */
+public final class IdleState extends ContextThreadLocal {
+
+	public static final IdleState idle = new IdleState();
+}

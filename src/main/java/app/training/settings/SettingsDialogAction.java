@@ -1,0 +1,99 @@
+package app.training.settings;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.y0_2;
+
+import dates.DateUtils;
+
+import dialogs.DateDialog;
+import dialogs.TimeDialog;
+
+import ee.p_2;
+
+import java.util.Date;
+
+import pickers.TimeSetListener;
+
+import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.danewidoku.TerminCotygodniowyDaneWidoku;
+
+import app.util.j_2;
+import app.util.l_2;
+
+/**
+ * caseId 0 opens a date picker for the start date; any other value opens a time picker for the
+ * body measurement reminder.
+ */
+public final class SettingsDialogAction extends l_2 implements pe.a_2 {
+    public final int caseId;
+    public final SettingsFragment fragment;
+
+    public SettingsDialogAction(SettingsFragment fragment, int caseId) {
+        super(0);
+        this.caseId = caseId;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object h() {
+        p_2 unit = p_2.a;
+        // Both branches call showPicker, which does the caseId dispatch itself.
+        switch (this.caseId) {
+            case 0:
+                showPicker();
+                return unit;
+            default:
+                showPicker();
+                return unit;
+        }
+    }
+
+    public final void showPicker() {
+        int caseId = this.caseId;
+        SettingsFragment settingsFragment = this.fragment;
+        switch (caseId) {
+            case 0:
+                View view = settingsFragment.mView;
+                // Without an attached view or context no dialog is shown and none is stored.
+                if (view != null) {
+                    Context context = view.getContext();
+                    if (context != null) {
+                        y0_2 listener = new y0_2(1, settingsFragment);
+                        Date date = (Date) settingsFragment.getViewModel().startDate.d();
+                        // startDate must already hold a value here; its default is set in the view
+                        // model constructor.
+                        s7.a_2.j(date);
+                        // Calendar fields 1, 2 and 5 are YEAR, MONTH (0 based) and DAY_OF_MONTH.
+                        int year = DateUtils.toCalendar(date).get(1);
+                        Date date2 = (Date) settingsFragment.getViewModel().startDate.d();
+                        s7.a_2.j(date2);
+                        int month = DateUtils.toCalendar(date2).get(2);
+                        Date date3 = (Date) settingsFragment.getViewModel().startDate.d();
+                        s7.a_2.j(date3);
+                        DateDialog dateDialog = new DateDialog(context, listener, year, month, DateUtils.toCalendar(date3).get(5));
+                        long time = new Date().getTime();
+                        // Dates before the current moment cannot be picked.
+                        dateDialog.datePicker.setMinDate(time);
+                        dateDialog.show();
+                        settingsFragment.setErrorDialog(dateDialog);
+                    }
+                }
+                return;
+            default:
+                View view2 = settingsFragment.mView;
+                Context context2;
+                TimeDialog timeDialog;
+                // With no view or context, null is stored in place of the dialog.
+                if (view2 != null && (context2 = view2.getContext()) != null) {
+                    Object term = settingsFragment.getViewModel().bodyMeasurementTerm.d();
+                    s7.a_2.j(term);
+                    timeDialog = j_2.w0(context2, ((TerminCotygodniowyDaneWidoku) term).selectedTime, null, null, new TimeSetListener(3, settingsFragment), 6);
+                } else {
+                    timeDialog = null;
+                }
+                settingsFragment.setErrorDialog(timeDialog);
+                return;
+        }
+    }
+}

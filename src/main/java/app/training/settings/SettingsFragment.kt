@@ -1,0 +1,178 @@
+package app.training.settings
+
+import actions.BoundAction
+import adapters.DataBindingAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.base.BaseFragment
+import app.binding.RecyclerBinding
+import dialogs.TermDialogAction
+import headers.TitleListItem
+import observers.Handle
+import pickers.PickerAction
+import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Rozmiar
+import providers.FragmentAction
+import providers.FragmentProvider
+import app.viewmodel3.ExerciseRowItem
+import settings.SettingsValueAction
+import app.access.model.DateRangeListItem
+import terms.TermChangeAction
+import viewmodels.ViewModelProducer
+
+class SettingsFragment : BaseFragment(R.layout.fragment_ustawienia_wstepne) {
+
+    /**
+     * NONE skips locking, so the view model must be read on a single thread only.
+     */
+    override val viewModel: SettingsViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        ViewModelProducer(this, FragmentProvider(4, this), null, 9)
+    )
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val pageLoader = DataBindingAdapter(viewLifecycleOwner)
+        // Adapter
+        DataBindingUtil.findBinding<RecyclerBinding>(view)?.recyclerView?.adapter = pageLoader
+
+        // Every observer is tied to viewLifecycleOwner, so it stops when the view is destroyed,
+        // not when the fragment is.
+        viewModel.events.observe(viewLifecycleOwner, Handle(24, FragmentAction(4, this)))
+
+        viewModel.viewType.observe(viewLifecycleOwner, Handle(24, BoundAction(this, 28, pageLoader)))
+        // Obserwowanie zmian dla listy dni
+        viewModel.terms.observe(viewLifecycleOwner, TrainingSettingsFlowObserver(this, 1, pageLoader))
+        // Obserwowanie zmian dla daty startu
+        viewModel.startDate.observe(viewLifecycleOwner, TrainingSettingsFlowObserver(this, 1, pageLoader))
+        // Obserwowanie zmian dla terminu pomiarów
+        viewModel.bodyMeasurementTerm.observe(
+            viewLifecycleOwner,
+            TrainingSettingsFlowObserver(this, 3, pageLoader)
+        )
+        viewModel.errorEvent.observe(
+            viewLifecycleOwner,
+            Handle(24, BoundAction(this, 29, view))
+        )
+    }
+
+    /**
+     * Builds the rows for one view type; an unknown type gives only the title and margin rows.
+     */
+    fun buildSettingsItems(viewType: Int): List<Any> {
+        val data = mutableListOf<Any>()
+        // Tytuł
+        data += TitleListItem(
+            viewType,
+            R.string.twoje_ustawienia_programu__tytul
+        )
+        // Margines od tytułu do pierwszego pola
+        data += DateRangeListItem(Rozmiar.Atrybut(R.attr.margines_lista_pol))
+        // Mode 3 holds the reminder settings, mode 1 the start date and training days, and mode 2
+        // the weight and waist fields.
+        val fields: List<Any> = when (viewType) {
+            3 -> {
+                mutableListOf(
+                    // Tytuł
+                    ExerciseRowItem(
+                        getString(R.string.twoje_ustawienia_programu__przypomnienie_o_treningu_tytul),
+                        23,
+                        0
+                    ),
+                    // Jeżeli true to zaznaczony lub odznaczony
+                    ExerciseRowItem(
+                        SettingsValueAction(13, viewModel),
+                        viewModel.trainingsEnabledState.value ?: false
+                    ),
+                    // Tytuł
+                    ExerciseRowItem(
+                        getString(R.string.twoje_ustawienia_programu__przypomnienie_o_pomiarach_tytul),
+                        23,
+                        0
+                    ),
+                    ExerciseRowItem(
+                        viewModel.bodyMeasurementTerm.value!!,
+                        PickerAction(6, this),
+                        SettingsDialogAction(this, 1),
+                        getString(R.string.twoje_ustawienia_programu__przypomnienie_o_pomiarach_wylaczone)
+                    ),
+                    DateRangeListItem(
+                        context?.resources?.getDimensionPixelSize(R.dimen.margines_lista_pol),
+                        22
+                    ),
+                    DateRangeListItem()
+                )
+            }
+            1 -> {
+                // With no terms loaded, the day section shows its heading and no rows.
+                val trainingTerms = viewModel.terms.value ?: emptyList()
+                mutableListOf<Any>(
+                    // Tytuł
+                    ExerciseRowItem(getString(R.string.twoje_ustawienia_programu__data_startu), 23, 0),
+                    // Data startu
+                    ExerciseRowItem(
+                        viewModel.startDate.value!!,
+                        SettingsDialogAction(this, 0)
+                    ),
+                    // Tytuł
+                    ExerciseRowItem(getString(R.string.twoje_ustawienia_programu__dni_i_godziny), 23, 0),
+                    // Lista dni i godziny treningów
+                    *trainingTerms.map { terminCotygodniowyDaneWidoku ->
+                        ExerciseRowItem(
+                            terminCotygodniowyDaneWidoku,
+                            TermChangeAction(4, viewModel),
+                            TermDialogAction(this, 2, terminCotygodniowyDaneWidoku)
+                        )
+                    }.toTypedArray(),
+                    DateRangeListItem(
+                        context?.resources?.getDimensionPixelSize(R.dimen.margines_lista_pol),
+                        22
+                    ),
+                    DateRangeListItem()
+                )
+            }
+            2 -> {
+                mutableListOf<Any>(
+                    // Tytuł
+                    ExerciseRowItem(
+                        getString(R.string.twoje_ustawienia_programu__pomiar_wagi_tytul),
+                        23,
+                        0
+                    ),
+                    ExerciseRowItem(
+                        viewModel.weight,
+                        SettingsValueAction(11, viewModel),
+                        20
+                    ),
+                    // Tytuł
+                    ExerciseRowItem(
+                        getString(R.string.twoje_ustawienia_programu__pomiar_obwodu_tytul),
+                        23,
+                        0
+                    ),
+                    ExerciseRowItem(
+                        viewModel.waistCircumference,
+                        SettingsValueAction(12, viewModel),
+                        19
+                    )
+                )
+            }
+            else -> {
+                // Zeby byla pusta lista
+                emptyList()
+            }
+        }
+        // The field rows come before the title and its margin, because fields sits on the left of
+        // the plus.
+        return fields + data
+    }
+
+    companion object {
+
+        /**
+         * Default mode 0 matches no branch, so it builds only the title and margin rows.
+         */
+        const val defaultMode = 0
+    }
+}

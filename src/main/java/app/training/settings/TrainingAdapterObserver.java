@@ -1,0 +1,42 @@
+package app.training.settings;
+
+import adapters.DataBindingAdapter;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.u0_2;
+
+/**
+ * Rebuilds the settings list for one step whenever the observed data changes, but only while that
+ * step is the current one.
+ */
+public final class TrainingAdapterObserver implements Observer {
+    public final SettingsFragment fragment;
+    public final int step;
+    public final DataBindingAdapter adapter;
+
+    public TrainingAdapterObserver(SettingsFragment fragment, int step, DataBindingAdapter adapter) {
+        this.fragment = fragment;
+        this.step = step;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int mode = SettingsFragment.defaultMode;
+        SettingsFragment settingsFragment = this.fragment;
+        s7.a_2.m(settingsFragment, "this$0");
+        u0_2 listAdapter = this.adapter;
+        s7.a_2.m(listAdapter, "$adapter");
+        s7.a_2.m(obj, "it");
+        Integer currentStep = (Integer) settingsFragment.getViewModel().stepState.d();
+        // Before a step is stored in stepState, nothing is rebuilt.
+        if (currentStep != null) {
+            int value = currentStep.intValue();
+            int step = this.step;
+            // Other steps' adapters ignore the change, so hidden pages are not refreshed.
+            if (value == step) {
+                listAdapter.s(settingsFragment.buildSettingsItems(step));
+            }
+        }
+    }
+}

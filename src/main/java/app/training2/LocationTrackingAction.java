@@ -1,0 +1,97 @@
+package app.training2;
+
+import android.app.NotificationManager;
+import android.location.Location;
+import android.os.Build;
+import android.os.Vibrator;
+
+import app.data.Coordinates;
+import app.flags.AppContextHolder;
+import app.haptics.ClickListener;
+import app.haptics.VibratorWrapper;
+import app.util.CaseFunction;
+import app.util.ClassReflection;
+import ee.Unit;
+import o0.VibrationHelper;
+import pe.Function1;
+import pl.gov.cyvoria.pl.mpacjent.tlo.treningi.SerwisZliczajacyCzasIDystans;
+import s7.Intrinsics;
+import u9.Extensions;
+
+/**
+ * Mode 0 handles a location update for distance counting; any other mode stores the error it is
+ * given.
+ */
+public final class LocationTrackingAction extends CaseFunction implements Function1 {
+    public final int mode;
+    public final SerwisZliczajacyCzasIDystans service;
+
+    public LocationTrackingAction(SerwisZliczajacyCzasIDystans serwisZliczajacyCzasIDystans, int i) {
+        super(1);
+        this.mode = i;
+        this.service = serwisZliczajacyCzasIDystans;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.mode;
+        SerwisZliczajacyCzasIDystans service = this.service;
+        switch (i) {
+            case 0:
+                Coordinates coords = (Coordinates) obj;
+                // Distance counts only while running; any other state clears the last point, so a
+                // resume does not add the gap.
+                if (service.state == TrainingState.START) {
+                    Coordinates lastLocation = service.distanceTracker;
+                    if (lastLocation != null) {
+                        float[] results = new float[3];
+                        Location.distanceBetween(lastLocation.szerokosc, lastLocation.dlugosc, coords.szerokosc, coords.dlugosc, results);
+                        // The segment is rounded to whole metres before it is added, so very short
+                        // steps can round to 0.
+                        int newDistance = AppContextHolder.roundToInt(results[0]) + service.distance;
+                        service.distance = newDistance;
+                        // Distance is capped at 1600; reaching the cap finishes the session once.
+                        if (newDistance >= 1600) {
+                            service.distance = 1600;
+                            service.state = TrainingState.ZAKONCZONY;
+                            // Adds the running interval to the accumulated time; the cast to int
+                            // truncates very long sessions.
+                            service.accumulatedTime = (int) ((System.currentTimeMillis() - service.startTime) + service.accumulatedTime);
+                            NotificationManager manager = service.notificationManager;
+                            if (manager == null) {
+                                // The notification manager must be set before updates arrive, or
+                                // this throws.
+                                Intrinsics.s0("notificationManager");
+                                throw null;
+                            }
+                            // Reuses notification id 241234 so the existing notification is
+                            // replaced.
+                            manager.notify(241234, service.buildNotification());
+                            ClickListener clickListener = (ClickListener) Extensions.getKoin(service).scopeRegistry.rootScope.get(null, ClassReflection.getOrCreateKotlinClass(ClickListener.class), null);
+                            VibratorWrapper vibratorWrapper = (VibratorWrapper) clickListener;
+                            Vibrator vibrator = vibratorWrapper.vibrator;
+                            if (vibrator != null && vibrator.hasVibrator()) {
+                                // Below API 26 the plain millisecond vibrate is used.
+                                if (Build.VERSION.SDK_INT < 26) {
+                                    vibrator.vibrate(1000L);
+                                } else {
+                                    vibrator.vibrate(VibrationHelper.oneShot());
+                                }
+                            }
+                        }
+                    }
+                    // Stored after the check, so the first point only sets a base and adds no
+                    // distance.
+                    service.distanceTracker = coords;
+                } else {
+                    service.distanceTracker = null;
+                }
+                return unit;
+            default:
+                Throwable th = (Throwable) obj;
+                service.error = th;
+                return unit;
+        }
+    }
+}

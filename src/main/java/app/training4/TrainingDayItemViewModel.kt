@@ -1,0 +1,38 @@
+package app.training4
+
+import app.training.Training
+import app.training.week.WeekElementViewData
+import app.flow2.BindingAdapters
+import model.measurement.SatisfactionLevel
+import pl.gov.cyvoria.pl.mpacjent.domain.usecase.treningi.plantreningowy.ObserwujTydzienTreningowy
+
+/**
+ * Flattens a training day into display fields. When there is no completed training, the completion
+ * fields are null.
+ */
+public data class TrainingDayItemViewModel(
+    public final val elementTygodniaDaneWidoku: WeekElementViewData
+) {
+    public final val dzienTreningowy: Training
+    public final val data: String
+    public final val procentWykonania: Int?
+    public final val procentWykonaniaTekst: String
+    public final val czasWykonaniaWMinutach: Int?
+    public final val poziomZadowolenia: SatisfactionLevel?
+
+    init {
+        val weekElement = elementTygodniaDaneWidoku.weekElement
+        // Throws ClassCastException for any week element other than DzienTreningowy.
+        val weekElement2 = weekElement as ObserwujTydzienTreningowy.DzienTreningowy
+        this.dzienTreningowy = weekElement2.training
+        this.data = BindingAdapters.toDisplayText(weekElement2.getIndex())
+        this.procentWykonania = weekElement2.completedTraining?.completionLevel
+        // Builds the text from the nullable level, so with no completed training the text reads
+        // "null%".
+        this.procentWykonaniaTekst = "${weekElement2.completedTraining?.completionLevel}%"
+        this.czasWykonaniaWMinutach = weekElement2.completedTraining?.trainingId
+        this.poziomZadowolenia = weekElement2.completedTraining?.satisfactionLevel
+    }
+
+    override fun toString(): String = "ViewModel(elementTygodniaDaneWidoku=$elementTygodniaDaneWidoku)"
+}

@@ -1,0 +1,9 @@
+package app.training5;
+
+import app.base.BaseViewModel;
+
+/**
+ * Declares no members of its own; all behaviour comes from BaseViewModel.
+ */
+public final class VelvaVelDirectionFragment extends BaseViewModel {
+}

@@ -1,0 +1,11 @@
+package app.training8
+
+import events.navigateBack
+
+class RefreshTrainingSettings(private val viewModel: TreningiUstawieniaViewModel) {
+    suspend operator fun invoke() {
+        // Refreshes before leaving, so the previous screen sees current settings.
+        viewModel.settingsStore.refreshTrainingSettings()
+        viewModel.navigator.navigateBack()
+    }
+}

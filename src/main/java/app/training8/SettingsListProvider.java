@@ -1,0 +1,177 @@
+package app.training8;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+
+import androidx.recyclerview.widget.ListAdapter;
+
+import ee.p_2;
+
+import fe.s_2;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import app.access.model.DateRangeListItem;
+import app.list.ListItem;
+import app.list.SectionListAdapter;
+import app.screen.ActionDispatcher;
+import app.ui.prescriptions.PrescriptionSelectionAdapter;
+import app.ui.tasks.DispatchTask;
+import app.viewmodel.EdycjaUprawnienPlacowkiViewModel;
+import viewmodel.SectionItem;
+import app.viewmodel3.ExerciseRowItem;
+
+import pl.gov.bellano.mojeikp.R;
+import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.TreningiUstawieniaFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.danewidoku.TerminCotygodniowyDaneWidoku;
+
+import app.util.l_2;
+
+import u9.z0_2;
+
+/**
+ * Turns each settings value into the item list of its own section. The kind selects the section: 0
+ * start date, 1 training days, 2 training reminders, and anything else body-measurement reminders.
+ */
+public final class SettingsListProvider extends l_2 implements pe.b_2 {
+    public final int kind;
+    public final SectionListAdapter output;
+    public final TreningiUstawieniaFragment fragment;
+    public SettingsListProvider(SectionListAdapter output, TreningiUstawieniaFragment fragment, int kind) {
+        this.kind = kind;
+        this.output = output;
+        this.fragment = fragment;
+        super(1);
+    }
+
+    @Override
+    public final Object p(Object arg) {
+        // Falls back to the empty list, so a null value in kinds 0 and 1 clears the section
+        // instead of leaving stale rows.
+        List result = s_2.v;
+        Integer mediumSpacing = R.dimen.odstep_tytulu_sekcji_sredni;
+        p_2 unit = p_2.a;
+        Integer zeroSpacing = R.dimen.odstep_tytulu_sekcji_zerowy;
+        int kind = this.kind;
+        boolean defaultEnabled = false;
+        ListAdapter output = this.output;
+        TreningiUstawieniaFragment fragment = this.fragment;
+        ArrayList list;
+        switch (kind) {
+            case 0: {
+                Date startProgramuData = (Date) arg;
+                if (startProgramuData != null) {
+                    fragment.getClass();
+                    list = new ArrayList<>();
+                    result = list;
+                    String titleStart = fragment.getResources().getString(R.string.ustawienia_programu__start_programu_tytul_sekcji);
+                    s7.a_2.l(titleStart, "resources.getString(R.st\u2026rt_programu_tytul_sekcji)");
+                    list.add(new SectionItem(titleStart, zeroSpacing, zeroSpacing));
+                    String labelStart = fragment.getResources().getString(R.string.ustawienia_programu__start_programu_data_startu_programu);
+                    s7.a_2.l(labelStart, "resources.getString(R.st\u2026amu_data_startu_programu)");
+                    list.add(new ExerciseRowItem(labelStart, 22, 0));
+                    // Notifications count as enabled only for an explicit TRUE; null or
+                    // not-yet-set reads as disabled.
+                    boolean isEnabled = s7.a_2.d(fragment.getViewModel().notificationsEnabled.d(), Boolean.TRUE);
+                    DispatchTask dispatchTask = new DispatchTask(11, fragment);
+                    list.add(new ExerciseRowItem(isEnabled, startProgramuData, dispatchTask));
+                }
+
+                output.submitList(result);
+                return unit;
+            }
+            case 1: {
+                List terminy = (List) arg;
+                if (terminy != null) {
+                    fragment.getClass();
+                    list = new ArrayList<>();
+                    result = list;
+                    String titleDni = fragment.getResources().getString(R.string.ustawienia_programu__dni_treningowe_tytul_sekcji);
+                    s7.a_2.l(titleDni, "resources.getString(R.st\u2026_treningowe_tytul_sekcji)");
+                    list.add(new SectionItem(titleDni, zeroSpacing, mediumSpacing));
+                    list.add(new DateRangeListItem(zeroSpacing, 18));
+                    // Each weekly term gets its own row with its own time-picker action.
+                    for (TerminCotygodniowyDaneWidoku ustawieniaViewModel : (List<TerminCotygodniowyDaneWidoku>) terminy) {
+                        TreningiUstawieniaViewModel adapter = fragment.getViewModel();
+                        PrescriptionSelectionAdapter dispatchTask = new PrescriptionSelectionAdapter(3, adapter);
+                        SettingsTermAction termAction = new SettingsTermAction(fragment, ustawieniaViewModel, 1);
+                        list.add(new ExerciseRowItem(ustawieniaViewModel, dispatchTask, termAction));
+                    }
+
+                    Context context = fragment.getContext();
+                    Resources resources;
+                    Integer margines;
+                    // Without a context, the margin stays null rather than failing, which happens
+                    // once the fragment is detached.
+                    if (context != null && (resources = context.getResources()) != null) {
+                        margines = resources.getDimensionPixelSize(R.dimen.margines_lista_pol);
+                    } else {
+                        margines = null;
+                    }
+
+                    list.add(new DateRangeListItem(margines, 22));
+                    list.add(new DateRangeListItem(zeroSpacing, 15));
+                }
+
+                output.submitList(result);
+                return unit;
+            }
+            case 2: {
+                Boolean enabledValue = (Boolean) arg;
+                ListItem[] pair = new ListItem[3];
+                String titleTreningi = fragment.getResources().getString(R.string.ustawienia_programu__przypomnienie_o_treningach_tytul_sekcji);
+                s7.a_2.l(titleTreningi, "resources.getString(R.st\u2026_treningach_tytul_sekcji)");
+                pair[0] = new SectionItem(titleTreningi, mediumSpacing, mediumSpacing);
+                pair[1] = new DateRangeListItem(zeroSpacing, 18);
+                // A null value shows the switch as off.
+                boolean enabled = enabledValue != null ? enabledValue.booleanValue() : defaultEnabled;
+                TreningiUstawieniaViewModel viewModel = fragment.getViewModel();
+                ActionDispatcher dispatcher = new ActionDispatcher(10, viewModel);
+                pair[2] = new ExerciseRowItem(dispatcher, enabled);
+                // The section always has exactly three items: title, spacer and switch.
+                output.submitList(z0_2.P0(pair));
+                return unit;
+            }
+            default: {
+                TerminCotygodniowyDaneWidoku terminEvvetia = (TerminCotygodniowyDaneWidoku) arg;
+                // Unlike the other kinds, this one rejects a null term.
+                s7.a_2.l(terminEvvetia, "terminPowiadomieniaOPomiarachCiala");
+                fragment.getClass();
+                ArrayList items = new ArrayList<>();
+                String titleEvvetia = fragment.getResources().getString(R.string.ustawienia_programu__przypomnienie_o_pomiarach_tytul_sekcji);
+                s7.a_2.l(titleEvvetia, "resources.getString(R.st\u2026o_pomiarach_tytul_sekcji)");
+                items.add(new SectionItem(titleEvvetia, zeroSpacing, mediumSpacing));
+                items.add(new DateRangeListItem(zeroSpacing, 18));
+                EdycjaUprawnienPlacowkiViewModel daysAction = new EdycjaUprawnienPlacowkiViewModel(5, fragment);
+                SettingsTermAction termAction = new SettingsTermAction(fragment, terminEvvetia, 0);
+                View view = fragment.a0;
+                Resources viewResources;
+                String disabledText;
+                // Without a view, the disabled-text label is passed as null.
+                if (view != null && (viewResources = view.getResources()) != null) {
+                    disabledText = viewResources.getString(R.string.twoje_ustawienia_programu__przypomnienie_o_pomiarach_wylaczone);
+                } else {
+                    disabledText = null;
+                }
+
+                items.add(new ExerciseRowItem(terminEvvetia, daysAction, termAction, disabledText));
+                Context context = fragment.getContext();
+                Resources resources;
+                Integer margines;
+                if (context != null && (resources = context.getResources()) != null) {
+                    margines = resources.getDimensionPixelSize(R.dimen.margines_lista_pol);
+                } else {
+                    margines = null;
+                }
+
+                items.add(new DateRangeListItem(margines, 22));
+                items.add(new DateRangeListItem(zeroSpacing, 15));
+                output.submitList(items);
+                return unit;
+            }
+        }
+    }
+}

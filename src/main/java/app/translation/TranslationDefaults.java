@@ -1,0 +1,20 @@
+package app.translation;
+
+import app.fitness.ModuleFunction;
+
+import modules.ConfigEntry;
+
+/**
+ * Holds a config entry filled once, at class load, by ModuleFunction.Variant9.
+ */
+public abstract class TranslationDefaults {
+  public static final ConfigEntry settings;
+
+  static {
+    ModuleFunction entry = ModuleFunction.Variant9;
+    ConfigEntry module = new ConfigEntry(false);
+    // The entry must be filled before it is published through settings.
+    entry.invoke(module);
+    settings = module;
+  }
+}

@@ -1,0 +1,115 @@
+package app.ucc;
+
+import androidx.lifecycle.t0_2;
+import androidx.lifecycle.v0_2;
+
+import app.base.BaseViewModel;
+import app.dispatch.DispatchingLambda;
+import app.dispatch.ProfileRepository;
+import app.dgc.UccRepository;
+import app.livedata.BindingAdapters;
+import app.load.ProxyFunction;
+import app.mapping2.KontekstRepository;
+import app.pager.ConfigSelector;
+import app.reminder4.ErrorHandler;
+import app.rx.FacilityLoadSingle;
+import app.rx.MainThreadScheduler;
+import app.rx.MapObservable;
+import app.rx.SingleOnError;
+import app.viewmodel6.ResultConsumer;
+import reminders.ReminderUiUpdater;
+
+import java.util.Date;
+
+/**
+ * Loads one certificate and exposes it, with busy, loading and error state, for binding. The five
+ * visibility flags are derived from certificate and stay false until one is set.
+ */
+public final class CertificateListViewModel extends BaseViewModel {
+    public final t0_2 vaccinationInfoVisible;
+    public final t0_2 testResultInfoVisible;
+    public final t0_2 diseaseRecoveryInfoVisible;
+    public final t0_2 validityInfoVisible;
+    public final t0_2 issuerInfoVisible;
+
+    public final v0_2 offline = new v0_2(Boolean.valueOf(false));
+    public final v0_2 busy = new v0_2(Boolean.valueOf(false));
+
+    public final v0_2 certificate;
+    public final v0_2 loading;
+    public final v0_2 error;
+    public final v0_2 accessDenied;
+
+    public final ProfileRepository repository;
+    public final String title;
+    public final String certificateId;
+    public final Date issueDate;
+    public final String reference;
+
+    {
+        certificate = new v0_2();
+        loading = new v0_2(Boolean.TRUE);
+        error = new v0_2(null);
+        accessDenied = new v0_2();
+
+        this.vaccinationInfoVisible = BindingAdapters.mapFlag(this.certificate, false, ConfigSelector.VACCINATION_INFO);
+        this.testResultInfoVisible = BindingAdapters.mapFlag(this.certificate, false, ConfigSelector.TEST_RESULT_INFO);
+        this.diseaseRecoveryInfoVisible = BindingAdapters.mapFlag(this.certificate, false, ConfigSelector.DISEASE_RECOVERY_INFO);
+        this.validityInfoVisible = BindingAdapters.mapFlag(this.certificate, false, ConfigSelector.VALIDITY_INFO);
+        this.issuerInfoVisible = BindingAdapters.mapFlag(this.certificate, false, ConfigSelector.ISSUER_INFO);
+    }
+
+    public CertificateListViewModel(String certificateId, String title, Date issueDate, String reference, ProfileRepository repository) {
+        this.certificateId = certificateId;
+        this.title = title;
+        this.issueDate = issueDate;
+        this.reference = reference;
+        this.repository = repository;
+        loadCertificate(false);
+    }
+
+    /**
+     * forceRefresh is only passed on to ReminderUiUpdater. A non-null certificateId loads through
+     * the remote source. A null id falls back to the local source with null arguments.
+     */
+    public final void loadCertificate(boolean forceRefresh) {
+        ProfileRepository repository = this.repository;
+        String certificate = this.certificateId;
+
+        pc.s_2 result;
+
+        if (certificate != null) {
+            dd.h_2 repositoryFlow = ((KontekstRepository) repository.remoteSource).createFlow();
+            DispatchingLambda rxSingleSubscriber = new DispatchingLambda(repository, 0, certificate);
+            ProxyFunction controller = new ProxyFunction(29, rxSingleSubscriber);
+            result = new dd.h_2(repositoryFlow, controller, 0);
+        } else {
+            UccRepository uccRepository = (UccRepository)repository.localSource;
+            result = uccRepository.fetchUccByCertificate(null, null);
+        }
+
+        // Each stage wraps the one before it, so construction order is the order results pass
+        // through: main-thread scheduling, UI update, error handling, then the final success and
+        // failure handlers.
+        pc.r_2 scheduler = MainThreadScheduler.mainThread();
+        FacilityLoadSingle facilityLoad = new FacilityLoadSingle(result, scheduler, 0);
+        ReminderUiUpdater reminderUiUpdater = new ReminderUiUpdater(this, forceRefresh, 7);
+        ResultConsumer uiConsumer = new ResultConsumer(20, reminderUiUpdater);
+        MapObservable mapped = new MapObservable(facilityLoad, uiConsumer, 0);
+        ErrorHandler errorHandler = new ErrorHandler(22, this);
+        pc.s_2 errorSubc = new SingleOnError(mapped, 3, errorHandler);
+        // The same handler class is used twice, with kind 0 for a certificate and kind 1 for a
+        // Throwable.
+        CertificateResultHandler successHandler = new CertificateResultHandler(this, 0);
+        ResultConsumer onSuccessController = new ResultConsumer(21, successHandler);
+        CertificateResultHandler failureHandler = new CertificateResultHandler(this, 1);
+        ResultConsumer onErrorController = new ResultConsumer(22, failureHandler);
+        xc.f_2 subc = new xc.f_2(onSuccessController, 0, onErrorController);
+        errorSubc.d(subc);
+
+        // Every call adds another subscriber to jobLock and nothing removes earlier ones here, so
+        // repeated refreshes add entries.
+        rc.a_2 compositeDisposable = this.jobLock;
+        compositeDisposable.a(subc);
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui;
+
+import androidx.lifecycle.e2_2;
+import androidx.lifecycle.f2;
+
+import app.survey2.FortyPlusSurveyViewModel;
+import app.util.CaseFunction;
+import app.util.ClassReflection;
+import app.util.CommonUtils;
+
+import drawable.DrawableUtils;
+
+import extras.ViewModelExtras;
+
+import functions.Function0;
+
+import parameters.ParameterUtils;
+
+import pl.gov.bellano.mojeikp.R;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.wynik.WynikAnkietyCzterdziesciPlusFragment;
+
+import scope.Scope2;
+
+/**
+ * One function object that does different work depending on caseId: 0 finds the nav controller's
+ * survey graph entry, 1 builds the view model parameters, and any other value creates the survey
+ * view model.
+ */
+public final class ResultFragmentLambda extends CaseFunction implements Function0 {
+    public final int caseId;
+    public final WynikAnkietyCzterdziesciPlusFragment fragment;
+
+    public ResultFragmentLambda(WynikAnkietyCzterdziesciPlusFragment wynikAnkietyCzterdziesciPlusFragment, int caseId) {
+        super(0);
+        this.caseId = caseId;
+        this.fragment = wynikAnkietyCzterdziesciPlusFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseId) {
+            case 0:
+                // Looks up the back stack entry of the survey navigation graph, so the view model
+                // is scoped to that graph and not to this fragment alone.
+                return DrawableUtils.findNavController(this.fragment).e(R.id.melvalin_czterdziesci_plus_nawigacja);
+            case 1:
+                // Passes the survey from the fragment's navigation arguments as the view model
+                // parameter.
+                return ParameterUtils.parametersOf(((WynikAnkietyCzterdziesciPlusFragmentArgs) this.fragment.sharedViewModel.getValue()).daneAnkiety.melvalin);
+            default:
+                WynikAnkietyCzterdziesciPlusFragment wynikAnkietyCzterdziesciPlusFragment = this.fragment;
+                // Case 0 supplies the store owner and case 1 the parameters, so the view model
+                // lives as long as the survey graph entry.
+                ResultFragmentLambda resultFragmentLambda = new ResultFragmentLambda(wynikAnkietyCzterdziesciPlusFragment, 0);
+                ResultFragmentLambda resultFragmentLambda2 = new ResultFragmentLambda(wynikAnkietyCzterdziesciPlusFragment, 1);
+                // The owner must be resolved before createViewModel, because the store it returns
+                // decides which instance is reused.
+                e2_2 store = ((f2) resultFragmentLambda.invoke()).h();
+                ViewModelExtras extras = wynikAnkietyCzterdziesciPlusFragment.f();
+                Scope2 scope = com.bumptech.glide.c_2.t(wynikAnkietyCzterdziesciPlusFragment);
+                return (FortyPlusSurveyViewModel) CommonUtils.createViewModel(ClassReflection.classOf(FortyPlusSurveyViewModel.class), store, extras, null, scope, resultFragmentLambda2);
+        }
+    }
+}

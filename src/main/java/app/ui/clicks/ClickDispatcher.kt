@@ -1,0 +1,221 @@
+package app.ui.clicks
+
+import android.text.method.PasswordTransformationMethod
+import android.view.View
+
+import androidx.constraintlayout.motion.widget.MotionLayout
+
+import kotlinx.coroutines.c0_2
+
+import actions.ActionViewModel
+import app.flow2.BindingAdapters
+import animations.ViewAnimations
+import app.base.BaseFragment
+import base.CollapsibleSection
+import callbacks.FragmentCallback
+import databinding.FragmentERejestracjaSzczepienieKrok1Binding
+import databinding.FragmentEdycjaDaneKontaktoweBinding
+import databinding.FragmentUstawieniaLicznikaWodyBinding
+import databinding.FragmentWstepneDodawaniePelnomocnikaBinding
+import databinding.ListItemBinding
+import databinding.MessageBannerBinding
+import menus.PopupMenuWindow
+import popups.Popups
+import status.StatusViewModel
+import vaccination.VaccinationOption
+import widgets.HintPopupWindow
+import widgets.SelectableOption
+
+import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.PellaVexSzczepienieKrok1Fragment
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.nawodnienie.ustawienia.UstawieniaLicznikaWodyFragment
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.RozwijalnyTextView
+
+// Click listener shared by several views; kind selects the action applied to target.
+class b_2(
+    val kind: Int,
+    val target: Any?
+) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        when (kind) {
+            0 -> {
+                val dialog = target as e_2
+                // Nothing happens when the dialog has no input; otherwise the text is cleared
+                // before q is called.
+                dialog.i?.let { input ->
+                    input.text?.clear()
+                    dialog.q()
+                }
+            }
+
+            1 -> {
+                val dialog = target as m_2
+                dialog.u()
+            }
+
+            2 -> {
+                val dialog = target as w_2
+                dialog.f?.let { input ->
+                    val position = input.selectionEnd
+                    input.transformationMethod = if (input.transformationMethod is PasswordTransformationMethod) {
+                        null
+                    } else {
+                        PasswordTransformationMethod.getInstance()
+                    }
+                    // A negative selectionEnd means no selection, so restoring it is skipped.
+                    if (position >= 0) {
+                        input.setSelection(position)
+                    }
+                    dialog.q()
+                }
+            }
+
+            3 -> {
+                // The target may be null or carry no callback; either way the click does nothing.
+                val envelope = target as Pair<*, (() -> Unit)?>?
+                envelope?.second?.invoke()
+            }
+
+            4 -> {
+                val binding = target as FragmentEdycjaDaneKontaktoweBinding
+                // Focus is cleared first so a field still being edited commits its value before
+                // save.
+                binding.root.clearFocus()
+                binding.viewModel!!.save()
+            }
+
+            5 -> {
+                val binding = target as ListItemBinding
+                // The item's callback gets its own value, and the row is then hidden.
+                binding.item!!.data.onClick?.invoke(binding.item!!.data.value)
+                BindingAdapters.setGone(binding.root, true)
+            }
+
+            6 -> {
+                val binding = target as FragmentERejestracjaSzczepienieKrok1Binding
+                binding.viewModel?.next()
+            }
+
+            7 -> {
+                val fragment = target as PellaVexSzczepienieKrok1Fragment
+                val vaccinations = fragment.viewModel.vaccinations.value
+                // Before the vaccination list has loaded, the click shows no popup.
+                if (vaccinations != null) {
+                    val options = vaccinations.map { VaccinationOption(it) }
+                    val parcelable = fragment.viewModel.selectionState.selected.value
+                    val selected = parcelable?.selectedIds
+                    // With no stored selection state, every option starts unchecked and
+                    // anySelected is false.
+                    val anySelected = parcelable?.anySelected ?: false
+                    val binding = BaseFragment.getBinding(fragment.bindingHolder) as FragmentERejestracjaSzczepienieKrok1Binding?
+                    val widok = view!!
+                    // The scroll view is moved to the clicked view before the popup opens, when
+                    // the binding still exists.
+                    binding?.scrollView?.let { scrollView ->
+                        c0_2.D(scrollView, widok)
+                    }
+                    val context = widok.context
+                    val manager = fragment.u()
+                    val items = options.map { SelectableOption(it, selected?.contains(it.key) ?: false) }
+                    fragment.showPopup(
+                        Popups.createMultiSelect(
+                            context,
+                            widok,
+                            manager,
+                            items,
+                            anySelected,
+                            R.string.ogolne__dowolny,
+                            FragmentCallback(3, fragment)
+                        )
+                    )
+                }
+            }
+
+            8 -> {
+                val popup = target as PopupMenuWindow
+                popup.dismiss()
+            }
+
+            9 -> {
+                val viewModel = target as ActionViewModel
+                viewModel.onAction.invoke()
+            }
+
+            10 -> {
+                val fragment = target as UstawieniaLicznikaWodyFragment
+                val binding = BaseFragment.getBinding(fragment.bindingHolder) as FragmentUstawieniaLicznikaWodyBinding?
+                if (binding != null) {
+                    val kontenerCelu = binding.kontenerCelu
+                    // The hint popup is as wide as the goal container and anchored to the value
+                    // picker.
+                    val width = kontenerCelu.width
+                    val context = kontenerCelu.context
+                    val wybor = binding.wartoscNawodnieniaWybor
+                    val text = fragment.getString(R.string.nawodnienie_ustawienia__cel_informacja)
+                    fragment.showPopup(Popups.createHint(context, wybor, width, text, 0))
+                }
+            }
+
+            11 -> {
+                val binding = target as FragmentWstepneDodawaniePelnomocnikaBinding
+                binding.root.clearFocus()
+                val viewModel = binding.viewModel!!
+                // Submitting is ignored while a request is in progress, so repeated taps don't
+                // send twice; old errors are cleared first.
+                if (viewModel.inProgress.value != true) {
+                    BindingAdapters.clear(viewModel.errors)
+                    viewModel.submit()
+                }
+            }
+
+            12 -> {
+                val section = target as CollapsibleSection
+                // The flag is toggled before animating so the indicator and layout follow the new
+                // state.
+                section.expanded = !section.expanded
+                val clicked = view!!
+                ViewAnimations.rotateIndicator(clicked, section.expanded)
+                val expanded = section.expanded
+                // The clicked view must be a direct child of a MotionLayout, otherwise the cast
+                // throws.
+                val layout = clicked.parent as MotionLayout
+                if (expanded) {
+                    layout.D()
+                } else {
+                    // Collapsing sets progress back to 0.
+                    layout.q(0.0f)
+                }
+            }
+
+            13 -> {
+                val viewModel = target as StatusViewModel
+                viewModel.refresh()
+            }
+
+            14 -> {
+                val binding = target as MessageBannerBinding
+                binding.komunikat.setVisibility(View.GONE)
+            }
+
+            15 -> {
+                val fragment = target as BaseFragment
+                fragment.navigateBack()
+            }
+
+            16 -> {
+                val popup = target as HintPopupWindow
+                popup.dismiss()
+            }
+
+            else -> {
+                // Any kind not listed above, including out-of-range values, is treated as an
+                // expandable text view.
+                val textView = target as RozwijalnyTextView
+                textView.isExpanded = !textView.isExpanded
+                // After the flag is flipped the view is redrawn with animation.
+                textView.refreshExpansion(true)
+            }
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package app.ui.prescriptions
+
+import androidx.lifecycle.v0_2
+import androidx.lifecycle.viewModelScope
+import app.errors4.ClientWrapper
+import app.base.BaseViewModel
+import app.validation.ValidatedValue
+import app.validation.ValidationState
+import app.validation.ValidationStateKind
+import app.validation.ValidationStateMarker
+import errors.ErrorReporter
+import kotlinx.coroutines.launch
+import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.data.calnedor.BrakDeklaracjiPozWyjatek
+import pl.gov.cyvoria.pl.mpacjent.data.calnedor.BrakMozliwosciZamawianiaReceptWpoz
+import pl.gov.cyvoria.pl.mpacjent.data.calnedor.ZamowienieEreceptyIstniejeWyjatek
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.FormularzZamowieniaRecepty
+
+class OrderSummaryViewModel(
+    formularze: List<FormularzZamowieniaRecepty>,
+    private val api: ClientWrapper
+) : BaseViewModel() {
+
+    /**
+     * Every form starts as WAITING with no retry, in the same order as the input list.
+     */
+    val items = v0_2<List<ValidatedValue<*>>>(
+        formularze.map { formularz ->
+            ValidatedValue(
+                value = formularz,
+                validationState = ValidationStateKind.WAITING,
+                willBeRetried = null
+            )
+        }
+    )
+
+    /**
+     * Null when the list of forms is empty.
+     */
+    val firstOrderId = formularze.firstOrNull()?.comment
+
+    val summaries = com.bumptech.glide.e_2.X(items) { formularze ->
+        formularze.map { buildListItemDataObject(it) }
+    }
+
+    val statuses = com.bumptech.glide.e_2.X(items) { formularze ->
+        formularze.map { buildStatusDataObject(it) }
+    }
+
+    val summary = summaries
+
+    suspend fun submitOrder(recepty: FormularzZamowieniaRecepty) {
+        // SENDING is set before the call so the UI can show progress while it is in flight.
+        setItemState(recepty = recepty, validationState = ValidationStateKind.SENDING)
+
+        // runCatching also catches CancellationException, so a cancelled submission reaches the
+        // else branch and is reported.
+        val result = runCatching {
+            api.submitOrder(recepty)
+        }
+        val error = result.exceptionOrNull()
+
+        // Known business errors map to states without reporting; only unexpected errors are
+        // reported, and they are the only ones that can be retried.
+        val newState: ValidationStateMarker = when (error) {
+            null -> ValidationStateKind.SENT
+            is ZamowienieEreceptyIstniejeWyjatek -> ValidationStateKind.ALREADY_ORDERED
+
+            is BrakDeklaracjiPozWyjatek -> {
+                ValidationState(
+                    descriptionId = R.string.podsumowanie_zamowienia_recepty__opis_stanu_blad_brak_deklaracji_poz,
+                    actionAllowed = false
+                )
+            }
+
+            is BrakMozliwosciZamawianiaReceptWpoz -> {
+                ValidationState(
+                    descriptionId = R.string.podsumowanie_zamowienia_recepty__opis_stanu_blad_poz_nie_obsluguje_zamawiania,
+                    actionAllowed = false
+                )
+            }
+
+            else -> {
+                ErrorReporter.report(error)
+                ValidationState(
+                    descriptionId = R.string.podsumowanie_zamowienia_recepty__opis_stanu_blad,
+                    actionAllowed = true
+                )
+            }
+        }
+
+        // The item is looked up by equality of its value, so two equal forms in the list would
+        // both receive this state.
+        setItemState(recepty = recepty, validationState = newState)
+    }
+
+    private fun setItemState(
+        recepty: FormularzZamowieniaRecepty,
+        validationState: ValidationStateMarker
+    ) {
+        // The list is rebuilt and published as a whole; unchanged items keep their current
+        // instances.
+        items.k(
+            items.d()?.map { currentItem ->
+                if (currentItem.value == recepty) {
+                    currentItem.copy(
+                        validationState = validationState,
+                        // Ponowienie jest dostępne tylko dla błędów, które na nie pozwalają.
+                        willBeRetried = if ((validationState as? ValidationState)?.actionAllowed == true) {
+                            { formularz: FormularzZamowieniaRecepty ->
+                                viewModelScope.launch {
+                                    // The retry runs in viewModelScope, so it is cancelled when
+                                    // the ViewModel is cleared.
+                                    submitOrderContinuation(this@OrderSummaryViewModel, formularz)
+                                }
+                            }
+                        } else {
+                            null
+                        }
+                    )
+                } else {
+                    currentItem
+                }
+            }
+        )
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.ui.tasks;
+
+import dao.MedicineNameQuery;
+import dao.ReminderManager;
+import database.LocalDatabase;
+import app.account.CallbackDispatcher;
+import mappers.Mappers;
+import app.reminder3.ReminderNotifier;
+import app.search2.SearchViewModel;
+import u9.z0_2;
+
+/**
+ * Suggests medicine names from the local database rather than a remote service, with no paging.
+ */
+public final class MedicineSearchViewModel extends SearchViewModel {
+    public final ReminderNotifier repository;
+    public final int minQueryLength;
+    public final ee.h_2 searchState;
+
+    @Override
+    public final pc.s_2 search(Integer integer, String szukanaFraza) {
+        s7.a_2.m(szukanaFraza, "szukanaFraza");
+        ReminderNotifier rememberReminderSearchRepository = this.repository;
+        rememberReminderSearchRepository.getClass();
+        // The phrase is trimmed before the query, so leading or trailing spaces do not change the
+        // matches.
+        String nazwa = ch.m_2.E1(szukanaFraza).toString();
+        ReminderManager reminderManager = (ReminderManager) rememberReminderSearchRepository.reminderManager;
+        reminderManager.getClass();
+        s7.a_2.m(nazwa, "nazwa");
+        return new dd.h_2(z0_2.b1(((LocalDatabase) reminderManager.database).dao(), new MedicineNameQuery(nazwa, reminderManager)), new CallbackDispatcher(27, Mappers.TO_SUGGESTIONS), 0);
+    }
+
+    public MedicineSearchViewModel(SearchInput daneWejsciowe, ReminderNotifier rememberReminderSearchRepository) {
+        super(daneWejsciowe);
+        this.repository = rememberReminderSearchRepository;
+        // Phrases shorter than 3 characters are not searched.
+        this.minQueryLength = 3;
+        this.searchState = new ee.h_2(Boolean.FALSE, null);
+    }
+
+    @Override
+    public final int getMinQueryLength() {
+        return this.minQueryLength;
+    }
+
+    @Override
+    public final ee.h_2 getInitialState() {
+        return this.searchState;
+    }
+
+    @Override
+    public final boolean isPaginated() {
+        return false;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.tasks;
+
+import java.util.Date;
+
+/**
+ * Row data for one selectable date. The label is derived from the date in the constructor.
+ */
+public final class ReminderDateViewModel {
+    public final Date data;
+    public final pe.a_2 onClick;
+    public final String dateText;
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ViewModel(data=");
+        sb.append(this.data);
+        sb.append(", naKlikniecie=");
+        return v2.b_2.h(sb, this.onClick, ')');
+    }
+
+    public ReminderDateViewModel(Date data, pe.a_2 naKlikniecie) {
+        s7.a_2.m(data, "data");
+        this.data = data;
+        this.onClick = naKlikniecie;
+        this.dateText = com.bumptech.glide.e_2.z(data);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ReminderDateViewModel)) {
+            return false;
+        }
+        ReminderDateViewModel reminderDateViewModel = (ReminderDateViewModel) obj;
+        // dateText is left out of equality, since it always follows from the date.
+        return s7.a_2.d(this.data, reminderDateViewModel.data) && s7.a_2.d(this.onClick, reminderDateViewModel.onClick);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.onClick.hashCode() + (this.data.hashCode() * 31);
+    }
+}

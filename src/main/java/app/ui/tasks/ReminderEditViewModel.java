@@ -1,0 +1,368 @@
+package app.ui.tasks;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+import actions.ActionAdapter;
+import app.base.BaseViewModel;
+import callbacks.FallbackCallback;
+import combiners.ViewModelFunction;
+import consumers.ConsumerAdapter;
+import app.registration.form.ParcelableConverter;
+import dates.DateUtils;
+import functions.ListFunction;
+import app.ui.MultiLambda;
+import livedata.LiveDataCombiners;
+import mappers.Mappers;
+import model.AdministrationMethod;
+import app.reminder9.Reminder;
+import repository.MedicineRepository;
+import repository.MedicineSearchRepository;
+import repository.ReminderRepository;
+import results.ResultCallback;
+import treatment.TreatmentKind;
+
+import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.PrzypomnienieParcelable;
+
+/**
+ * Edit screen state for one medication reminder. Most fields are persisted in the SavedStateHandle
+ * under fixed keys, so they survive process death; renaming a key drops the saved value on
+ * restore.
+ */
+public final class ReminderEditViewModel extends BaseViewModel {
+    /**
+     * Used when no administration method was chosen, both when building a reminder and when the
+     * method section is first opened.
+     */
+    public static final AdministrationMethod defaultMethod = AdministrationMethod.PO_POSILKU;
+    public final MedicineRepository medicineRepository;
+    public final ReminderRepository reminderRepository;
+    public final MedicineSearchRepository searchRepository;
+    public final boolean isNewReminder;
+    public final MutableLiveData originalMedicineName;
+    public final MutableLiveData editedReminder;
+    public final MutableLiveData inProgress;
+    public final o00.j_2 searchResults;
+    public final o00.j_2 searchSubject;
+    public final MediatorLiveData editMode;
+    public final MutableLiveData currentSection;
+    public final MutableLiveData medicineName;
+    public final o00.j_2 dateSubject;
+    public final o00.j_2 timesSubject;
+    public final MutableLiveData startDate;
+    public final MutableLiveData kind;
+    public final MutableLiveData durationDays;
+    public final MediatorLiveData reminderDisplayData;
+    public final IntervalLiveData durationText;
+    public final MutableLiveData frequency;
+    public final ParcelableConverter times;
+    public final MutableLiveData is;
+    public final MutableLiveData administrationMethod;
+    public final MediatorLiveData canSave;
+
+    public ReminderEditViewModel(SavedStateHandle savedStateHandle, String str, MedicineRepository medicineRepository, ReminderRepository reminderRepository, MedicineSearchRepository searchRepository, boolean isNewReminder) {
+        this.medicineRepository = medicineRepository;
+        this.reminderRepository = reminderRepository;
+        this.searchRepository = searchRepository;
+        this.isNewReminder = isNewReminder;
+        // Falls back to the constructor argument only when nothing was saved under this key yet.
+        this.originalMedicineName = savedStateHandle.d(str, "pl.gov.bellano.pl.mikp.przypomnienie.Edycja.oryginalnaNazwaLeku");
+        this.editedReminder = savedStateHandle.d(null, "pl.gov.bellano.pl.mikp.przypomnienie.Edycja.przypomnienie");
+        Boolean isDue = Boolean.FALSE;
+        this.inProgress = new MutableLiveData<>(isDue);
+        this.searchResults = new o00.j_2();
+        this.searchSubject = new o00.j_2();
+        this.editMode = com.bumptech.glide.e_2.X(this.editedReminder, Mappers.TO_EDIT_MODE);
+        this.currentSection = new MutableLiveData<>(null);
+        String defaultValue = (String) this.originalMedicineName.getValue();
+        // Seeds the editable name from the original name, or from "" when there is none, so the
+        // name field is never null on a fresh screen.
+        this.medicineName = savedStateHandle.d(defaultValue == null ? "" : defaultValue, "pl.gov.bellano.pl.mikp.przypomnienie.Edycja.nazwaLeku");
+        this.dateSubject = new o00.j_2();
+        this.timesSubject = new o00.j_2();
+        this.startDate = savedStateHandle.d(null, "pl.gov.bellano.pl.mikp.przypomnienie.Edycja.poczatek");
+        this.kind = savedStateHandle.d(TreatmentKind.CZASOWA, "pl.gov.bellano.pl.mikp.przypomnienie.Edycja.rodzaj");
+        // A timed course defaults to 7 days; buildReminder and updateSection fall back to the same
+        // 7.
+        this.durationDays = savedStateHandle.d(7, "pl.gov.bellano.pl.mikp.przypomnienie.Edycja.dlugosc");
+        this.reminderDisplayData = LiveDataCombiners.combine3(this.startDate, this.kind, this.durationDays, new ViewModelFunction(this, 2));
+        this.durationText = new IntervalLiveData(this);
+        this.frequency = savedStateHandle.d(0, "pl.gov.bellano.pl.mikp.przypomnienie.Edycja.czestotliwosc");
+        this.times = new ParcelableConverter(savedStateHandle.d(new long[0], "pl.gov.bellano.pl.mikp.przypomnienie.Edycja.godziny"), 13);
+        this.is = new MutableLiveData<>(isDue);
+        this.administrationMethod = savedStateHandle.d(null, "pl.gov.bellano.pl.mikp.przypomnienie.Edycja.sposobPrzyjmowania");
+        // Recomputed whenever name, start date, frequency or method changes, so the save button
+        // tracks every required field.
+        this.canSave = LiveDataCombiners.combine5(this.medicineName, this.startDate, this.frequency, this.administrationMethod, isDue, SaveErrorHandler.INSTANCE);
+        // The marker key is written before the lookup, so after a restore the medicine is not
+        // fetched again and the restored state is not overwritten.
+        if (!savedStateHandle.a.containsKey("pl.gov.bellano.pl.mikp.przypomnienie.Edycja.uzyjPoprzednich")) {
+            savedStateHandle.h(Boolean.TRUE, "pl.gov.bellano.pl.mikp.przypomnienie.Edycja.uzyjPoprzednich");
+            if (str != null) {
+                loadMedicine(str, true, new DrugSearch(this, 0), null);
+            }
+        }
+    }
+
+    /**
+     * Assembles a Reminder from the current form state with defaults: trimmed name or "", today as
+     * start, 7 days for a timed course and the default method.
+     */
+    public static final Reminder buildReminder(ReminderEditViewModel rememberReminderViewModel) {
+        String str;
+        String str2 = (String) rememberReminderViewModel.medicineName.getValue();
+        if (str2 == null || (str = ch.m_2.E1(str2).toString()) == null) {
+            str = "";
+        }
+        Reminder reminder;
+        Long l = null;
+        PrzypomnienieParcelable przypomnienieParcelable = (PrzypomnienieParcelable) rememberReminderViewModel.editedReminder.getValue();
+        if (przypomnienieParcelable != null && (reminder = przypomnienieParcelable.przypomnienie) != null) {
+            l = reminder.id;
+        }
+        PrzypomnienieParcelable przypomnienieParcelable2 = (PrzypomnienieParcelable) rememberReminderViewModel.editedReminder.getValue();
+        Reminder reminder2;
+        String str3;
+        // Keeps the original name of the reminder being edited; a new reminder takes the passed-in
+        // original name, then the current name.
+        if (przypomnienieParcelable2 == null || (reminder2 = przypomnienieParcelable2.przypomnienie) == null || (str3 = reminder2.originalName) == null) {
+            str3 = (String) rememberReminderViewModel.originalMedicineName.getValue();
+            if (str3 == null) {
+                str3 = str;
+            }
+        }
+        // A reminder whose last dose is already past is saved with this flag cleared.
+        boolean z = !rememberReminderViewModel.isDue();
+        Date d = (Date) rememberReminderViewModel.startDate.getValue();
+        Date date = d;
+        if (d == null) {
+            date = new Date();
+        }
+        Long l2 = null;
+        // Only a timed course stores a duration; any other kind leaves it null, which
+        // applyReminder reads back as a permanent course.
+        if (rememberReminderViewModel.kind.getValue() == TreatmentKind.CZASOWA) {
+            Integer num = (Integer) rememberReminderViewModel.durationDays.getValue();
+            l2 = num != null ? Long.valueOf(num.intValue()) : 7L;
+        }
+        List list = (List) rememberReminderViewModel.times.getValue();
+        List list2 = list == null ? fe.s_2.v : fe.q_2.h2(fe.q_2.M2(list, new ListFunction(14)));
+        AdministrationMethod method = (AdministrationMethod) rememberReminderViewModel.administrationMethod.getValue();
+        if (method == null) {
+            method = defaultMethod;
+        }
+        s7.a_2.l(method, "_sposobPrzyjmowania.valu\u2026YSLNY_SPOSOB_PRZYJMOWANIA");
+        return new Reminder(l, str, str3, z, date, l2, list2, method);
+    }
+
+    @Override
+    public final void onDialogResult(int i, Object obj) {
+        if (i == 101) {
+            launch(ie.j_2.v, new PrescriptionViewModel(this, null));
+        }
+    }
+
+    // True when the latest dose time on the treatment's last day is already in the past.
+    public final boolean isDue() {
+        ee.h_2 value = (ee.h_2) this.reminderDisplayData.getValue();
+        Date date = null;
+        Date date2 = value != null ? (Date) value.w : null;
+        List<Date> list = (List) this.times.getValue();
+        if (list != null) {
+            Iterator<Date> iterator = list.iterator();
+            if (iterator.hasNext()) {
+                Date next = iterator.next();
+                long time = next.getTime();
+                while (iterator.hasNext()) {
+                    Date next2 = iterator.next();
+                    long time2 = next2.getTime();
+                    if (time < time2) {
+                        next = next2;
+                        time = time2;
+                    }
+                }
+                date = next;
+            }
+        }
+        return (date2 == null || date == null) ? false : DateUtils.atTimeOf(date2, date).before(new Date());
+    }
+
+    public final void onSectionSelected(InvalidateListener sekcja) {
+        s7.a_2.m(sekcja, "sekcja");
+        o00.a_2.U(this.viewEvents);
+        InvalidateListener current = (InvalidateListener) this.currentSection.getValue();
+        // Leaving the name section first checks the typed name; the switch to the new section
+        // happens in the callback, not below.
+        switch (current == null ? -1 : EventDetailsCallback.$SwitchMap$reminderedit$InvalidateListener[current.ordinal()]) {
+            case 1:
+                searchMedicine((String) this.medicineName.getValue(), new SectionSwitchCallback(this, 0, sekcja));
+                return;
+            case 2:
+                // Leaving the times section rewrites the list through ListFunction before moving
+                // on.
+                ParcelableConverter parcelableConverter = this.times;
+                List list = (List) parcelableConverter.getValue();
+                parcelableConverter.i(list != null ? fe.q_2.M2(list, new ListFunction(15)) : null);
+                break;
+        }
+        updateSection(sekcja);
+    }
+
+    /**
+     * Runs the search on the scheduler from qc.c_2.a(). DrugSearch hooks the subscription and
+     * ActionAdapter(17) runs when it ends either way. The observer is added to
+     * compositeDisposable, so it is disposed with the view model.
+     */
+    public final void loadMedicine(String str, boolean z, pe.b_2 nazwa, pe.a_2 onError) {
+        String trimmed = ch.m_2.E1(str).toString();
+        ad.g_2 source = this.searchRepository.find(trimmed, z);
+        pc.r_2 scheduler = qc.c_2.a();
+        ad.g_2 observed = new ad.g_2(source, scheduler, 0);
+        DrugSearch drugSearch = new DrugSearch(this, 1);
+        ConsumerAdapter onSubscribe = new ConsumerAdapter(20, drugSearch);
+        vc.d_2 emptyConsumer = o00.a_2.n;
+        vc.c_2 emptyAction = o00.a_2.m;
+        ad.i_2 withSubscribe = new ad.i_2(observed, onSubscribe, emptyAction);
+        ActionAdapter finishAction = new ActionAdapter(17, this);
+        pc.g_2 request = new ad.i_2(withSubscribe, emptyConsumer, finishAction);
+        ResultCallback resultCallback = new ResultCallback(4, nazwa);
+        ConsumerAdapter onSuccess = new ConsumerAdapter(21, resultCallback);
+        ConsumerAdapter onFailure = new ConsumerAdapter(22, Mappers.LOG_ERROR);
+        ActionAdapter onComplete = new ActionAdapter(18, onError);
+        ad.b_2 observer = new ad.b_2(onSuccess, onFailure, onComplete);
+        request.a(observer);
+        rc.a_2 compositeDisposable = this.compositeDisposable;
+        s7.a_2.n(compositeDisposable, "compositeDisposable");
+        compositeDisposable.a(observer);
+    }
+
+    /**
+     * Loads an existing reminder into every field. Stored dose times are moved onto today's date,
+     * keeping only their time of day.
+     */
+    public final void applyReminder(Reminder przypomnienie) {
+        this.editedReminder.k(new PrzypomnienieParcelable(przypomnienie));
+        this.originalMedicineName.k(przypomnienie.originalName);
+        this.medicineName.k(przypomnienie.name);
+        this.startDate.k(przypomnienie.startDate);
+        MutableLiveData mutableLiveData = this.kind;
+        Long l = przypomnienie.durationDays;
+        String valueOf = "";
+        // A null duration means a permanent course, and the duration text is then cleared.
+        if (l != null) {
+            mutableLiveData.k(TreatmentKind.CZASOWA);
+            valueOf = l.toString();
+        } else {
+            mutableLiveData.k(TreatmentKind.STALA);
+        }
+        this.durationText.k(valueOf);
+        List<Date> list = przypomnienie.times;
+        // Frequency is taken from the number of stored times, so the two stay in step.
+        this.frequency.k(Integer.valueOf(list.size()));
+        ArrayList arrayList = new ArrayList(fe.n_2.V1(list));
+        for (Date date : list) {
+            arrayList.add(DateUtils.atTimeOf(new Date(), date));
+        }
+        this.times.k(arrayList);
+        this.administrationMethod.k(przypomnienie.administrationMethod);
+    }
+
+    // Spreads the given number of doses evenly from 06:00 today until the following midnight.
+    public final void generateTimes(int i) {
+        ArrayList arrayList = new ArrayList();
+        Date first = DateUtils.addHours(DateUtils.startOfDay(new Date()), 6);
+        Date startOfDay = DateUtils.startOfDay(new Date());
+        Date nextDay = DateUtils.addDays(startOfDay, 1);
+        arrayList.add(first);
+        if (i > 1) {
+            long time = nextDay.getTime() - first.getTime();
+            int i2 = i - 1;
+            long j = time / i2;
+            for (int i3 = 1; i3 < i2; i3++) {
+                arrayList.add(new Date((i3 * j) + first.getTime()));
+            }
+            arrayList.add(nextDay);
+        }
+        this.times.i(fe.q_2.S2(arrayList));
+    }
+
+    /**
+     * An empty or null phrase skips the search and calls onError at once.
+     */
+    public final void searchMedicine(String str, pe.a_2 onError) {
+        boolean z = true;
+        if (str != null && str.length() != 0) {
+            z = false;
+        }
+        if (z) {
+            onError.h();
+        } else {
+            loadMedicine(str, false, new MultiLambda(this, 17, onError), new FallbackCallback(3, onError));
+        }
+    }
+
+    public final void setAdministrationMethod(AdministrationMethod sposobPrzyjmowania) {
+        s7.a_2.m(sposobPrzyjmowania, "sposobPrzyjmowania");
+        this.administrationMethod.i(sposobPrzyjmowania);
+    }
+
+    public final void setKind(TreatmentKind wybranyRodzajKuracji) {
+        s7.a_2.m(wybranyRodzajKuracji, "wybranyRodzajKuracji");
+        this.kind.k(wybranyRodzajKuracji);
+    }
+
+    /**
+     * Opening a section fills in defaults it needs: at least one dose with generated times, the
+     * default method, or today with 7 days.
+     */
+    public final void updateSection(InvalidateListener invalidateListener) {
+        this.currentSection.i(invalidateListener);
+        switch (invalidateListener) {
+            case CZESTOTLIWOSC:
+                MutableLiveData mutableLiveData = this.frequency;
+                Integer current = (Integer) mutableLiveData.getValue();
+                int intValue = (current == null ? Integer.valueOf(0) : current).intValue();
+                if (intValue <= 0) {
+                    mutableLiveData.i(1);
+                    generateTimes(1);
+                    break;
+                } else {
+                    Collection collection = (Collection) this.times.getValue();
+                    // Existing times are kept when the section is reopened; they are generated
+                    // only when the list is empty.
+                    if (collection == null || collection.isEmpty()) {
+                        generateTimes(intValue);
+                        break;
+                    }
+                }
+                break;
+            case SPOSOB:
+                if (this.administrationMethod.getValue() == null) {
+                    this.administrationMethod.i(defaultMethod);
+                    break;
+                }
+                break;
+            case DATA:
+                MutableLiveData mutableLiveData2 = this.startDate;
+                String str = "7";
+                if (mutableLiveData2.getValue() == null) {
+                    mutableLiveData2.k(new Date());
+                    this.durationDays.k(7);
+                } else {
+                    Integer days = (Integer) this.durationDays.getValue();
+                    str = String.valueOf((days == null ? Integer.valueOf(7) : days).intValue());
+                }
+                this.durationText.k(str);
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.tasks;
+
+import app.flow2.BindingAdapters;
+import app.reminder9.Reminder;
+import app.util.CaseFunction;
+
+import core.Unit;
+
+import functions.Function1;
+
+import responses.ApiResponse;
+
+/**
+ * Case 0 applies a loaded reminder to the view model. Any other case marks the reminder as edited
+ * after a response, whatever the response holds.
+ */
+public final class ReminderSaveLambda extends CaseFunction implements Function1 {
+
+    public final ReminderEditViewModel viewModel;
+    public final int caseId;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.caseId) {
+            case 0: {
+                Reminder reminder = (Reminder) obj;
+                this.viewModel.applyReminder(reminder);
+                return unit;
+            }
+            default: {
+                ApiResponse response = (ApiResponse) obj;
+                // The response content is never checked, only that one arrived.
+                BindingAdapters.setTrue(this.viewModel.isEdited);
+                return unit;
+            }
+        }
+    }
+
+    public ReminderSaveLambda(ReminderEditViewModel reminderEditViewModel, int n) {
+        super(1);
+        this.caseId = n;
+        this.viewModel = reminderEditViewModel;
+    }
+}

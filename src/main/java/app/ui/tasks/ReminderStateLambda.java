@@ -1,0 +1,54 @@
+package app.ui.tasks;
+
+import app.util.CaseFunction;
+
+import functions.Function0;
+
+import holders.InstanceContext;
+
+import parameters.ParameterUtils;
+
+import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.edycja.EdycjaPrzypomnieniaFragment;
+
+/**
+ * Supplies constructor parameters. Case 0 gives the current medicine name for a search, and any
+ * other case gives the navigation arguments.
+ */
+public final class ReminderStateLambda extends CaseFunction implements Function0 {
+
+    public final int caseId;
+
+    public final EdycjaPrzypomnieniaFragment fragment;
+
+    public final InstanceContext buildState() {
+        EdycjaPrzypomnieniaFragment edycjaPrzypomnieniaFragment = this.fragment;
+        switch (this.caseId) {
+            case 0:
+                // The medicine name may be null if medicineName has no value yet.
+                return ParameterUtils.parametersOf(new SearchInput((String) edycjaPrzypomnieniaFragment.getViewModel().medicineName.d()));
+            default:
+                // The arguments are read twice through sharedViewModel, and both reads resolve the
+                // same arguments object.
+                return ParameterUtils.parametersOf(((EdycjaPrzypomnieniaFragmentArgs) edycjaPrzypomnieniaFragment.sharedViewModel.getValue()).drugName, ((EdycjaPrzypomnieniaFragmentArgs) edycjaPrzypomnieniaFragment.sharedViewModel.getValue()).scanAvailable);
+        }
+    }
+
+    public ReminderStateLambda(EdycjaPrzypomnieniaFragment edycjaPrzypomnieniaFragment, int n) {
+        super(0);
+        this.caseId = n;
+        this.fragment = edycjaPrzypomnieniaFragment;
+    }
+
+    /**
+     * Both branches delegate to buildState, which does the switch on caseId itself.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.caseId) {
+            case 0:
+                return this.buildState();
+            default:
+                return this.buildState();
+        }
+    }
+}

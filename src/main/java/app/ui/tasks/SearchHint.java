@@ -1,0 +1,57 @@
+package app.ui.tasks;
+
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
+
+import app.reminder9.Reminder;
+import search.SearchSuggestion;
+
+/**
+ * Search suggestion backed by a stored reminder, shown by its medicine name.
+ */
+public final class SearchHint implements SearchSuggestion {
+    public final Reminder reminder;
+
+    @Override
+    public final Tekst text() {
+        return new Tekst.CiagZnakow(this.reminder.name, null);
+    }
+
+    public SearchHint(Reminder przypomnienie) {
+        s7.a_2.m(przypomnienie, "przypomnienie");
+        this.reminder = przypomnienie;
+    }
+
+    @Override
+    public final Integer iconRes() {
+        return null;
+    }
+
+    @Override
+    public final boolean isHighlighted() {
+        return false;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SearchHint)) {
+            return false;
+        }
+        SearchHint searchHint = (SearchHint) obj;
+        // Equality and the hash rest on the whole reminder, so two reminders with the same name
+        // still count as different suggestions.
+        return s7.a_2.d(this.reminder, searchHint.reminder);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.reminder.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "PodpowiedzWyszukiwania(przypomnienie=" + this.reminder + ")";
+    }
+}

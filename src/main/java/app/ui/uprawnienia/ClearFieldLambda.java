@@ -1,0 +1,61 @@
+package app.ui.uprawnienia;
+
+import ee.p_2;
+
+/**
+ * Zero-argument callback that clears one filter; field 0 is first name, 1 surname, and any other
+ * value the licence number.
+ */
+public final class ClearFieldLambda extends qe.l_2 implements pe.a_2 {
+    public final int field;
+    public final ListaPracownikowViewModel viewModel;
+
+    public final void clearField() {
+        ListaPracownikowViewModel viewModel;
+        switch (this.field) {
+            case 0:
+                this.viewModel.imieFilter = null;
+                // Each case clears its field before refreshing, because refresh rebuilds the chips
+                // from the current field values.
+                ListaPracownikowViewModel.refreshFilters(this.viewModel);
+                break;
+            case 1:
+                this.viewModel.nazwiskoFilter = null;
+                ListaPracownikowViewModel.refreshFilters(this.viewModel);
+                break;
+            case 2:
+            default:
+                viewModel = this.viewModel;
+                viewModel.numerPwzFilter = null;
+                ListaPracownikowViewModel.refreshFilters(viewModel);
+        }
+
+    }
+
+    @Override
+    public Object h() {
+        p_2 result;
+        // All branches do the same thing; h always returns the unit value.
+        switch (this.field) {
+            case 0:
+                this.clearField();
+                result = p_2.a;
+                break;
+            case 1:
+                this.clearField();
+                result = p_2.a;
+                break;
+            default:
+                this.clearField();
+                result = p_2.a;
+        }
+
+        return result;
+    }
+
+    public ClearFieldLambda(ListaPracownikowViewModel viewModel, int field) {
+        super(0);
+        this.viewModel = viewModel;
+        this.field = field;
+    }
+}

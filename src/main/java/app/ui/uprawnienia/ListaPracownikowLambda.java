@@ -1,0 +1,127 @@
+package app.ui.uprawnienia;
+
+import androidx.fragment.app.k1_2;
+import androidx.lifecycle.k0_2;
+import androidx.recyclerview.widget.u0_2;
+
+import app.access.model.DateRangeListItem;
+import app.certificate.ActionReference;
+import app.flow2.BindingAdapters;
+
+import ee.h_2;
+import ee.p_2;
+
+import fe.n_2;
+import fe.s_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import app.navigation2.k_2;
+
+import app.callbacks.w2_2;
+
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.PracownikMedyczny;
+import pl.gov.cyvoria.pl.mpacjent.ui.model.uprawnienia.podmiotylecznicze.PracownikMedycznyParcelable;
+import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.pracownikmedyczny.listapracownikow.ListaPracownikowFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
+
+import u9.z0_2;
+
+import viewmodel.DefaultErrorItem;
+import viewmodel.FilterData;
+
+/**
+ * One class serving several callbacks; variant picks the behaviour, and the fragment is the only
+ * state.
+ */
+public final class ListaPracownikowLambda extends qe.l_2 implements pe.b_2 {
+    public final ListaPracownikowFragment fragment;
+    public final int variant;
+
+    public final void zamknijDialog() {
+        ListaPracownikowFragment fragment;
+        // Every variant except 3 falls through to the same branch that refreshes the header
+        // adapter.
+        switch (this.variant) {
+            case 0:
+            case 1:
+            case 2:
+            case 4:
+            default:
+                fragment = this.fragment;
+                k1_2 owner = fragment.u();
+                owner.d();
+                k0_2 lifecycle = owner.y;
+                og.l_2 companion = w2_2.d;
+                fragment.headerAdapter.x(lifecycle, k_2.d());
+                break;
+            case 3:
+                fragment = this.fragment;
+                fragment.headerAdapter.v();
+        }
+
+    }
+
+    @Override
+    public Object p(Object value) {
+        p_2 unit = p_2.a;
+        switch (this.variant) {
+            case 0:
+                s7.a_2.m((TypBledu) value, "it");
+                // Variant 0 maps an error type to an error item; the first flag is true only when
+                // the header already has items.
+                return new DefaultErrorItem(this.fragment.headerAdapter.c() > 0, false, new ActionReference(20, this.fragment.getViewModel()), 6);
+            case 1:
+                PracownikMedyczny pracownik = (PracownikMedyczny) value;
+                s7.a_2.m(pracownik, "it");
+                // Variant 1 sends navigation to permission editing for the chosen worker, with no
+                // facility argument.
+                BindingAdapters.send(this.fragment.getViewModel().resultLiveData, new KierunekEdycjaUprawnienDirections(new PracownikMedycznyParcelable(pracownik), null));
+                return unit;
+            case 2:
+                List list = (List) value;
+                u0_2 adapter = this.fragment.employeeAdapter;
+                s7.a_2.l(list, "it");
+                Iterable items = (Iterable) list;
+                // The list is sized up front from the input, then each filter is wrapped as a list
+                // item.
+                Collection mapped = new ArrayList(n_2.V1(items));
+                Iterator iterator = items.iterator();
+
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    mapped.add(new DateRangeListItem((FilterData) item));
+                }
+
+                adapter.s((List) mapped);
+                return unit;
+            case 3: {
+                p_2 event = (p_2) value;
+                // Variants 3 and 4 ignore the event value and only run zamknijDialog.
+                this.zamknijDialog();
+                return unit;
+            }
+            case 4: {
+                p_2 event = (p_2) value;
+                this.zamknijDialog();
+                return unit;
+            }
+            default:
+                h_2 pair = (h_2) value;
+                // A null pair gives the empty list, clearing the footer; otherwise one item is
+                // built from the two numbers.
+                List footerItems = pair != null ? z0_2.O0(new DateRangeListItem(((Number) pair.v).intValue(), ((Number) pair.w).intValue())) : (List) s_2.v;
+                this.fragment.footerAdapter.s(footerItems);
+                return unit;
+        }
+    }
+
+    public ListaPracownikowLambda(ListaPracownikowFragment fragment, int variant) {
+        super(1);
+        this.variant = variant;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.uprawnienia;
+
+import app.dordatro.DordaTroItem;
+
+import ee.p_2;
+
+import ie.e_2;
+
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.PracownikMedyczny;
+import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.pracownikmedyczny.listapracownikow.ListaPracownikowFragment;
+
+/**
+ * Coroutine step turning one medical worker into a list item whose click runs variant 1 of
+ * ListaPracownikowLambda.
+ */
+public final class PracownikMedycznyMapper extends ke.h_2 implements pe.c_2 {
+    public Object pracownik;
+    public final ListaPracownikowFragment fragment;
+
+    @Override
+    public final Object o(Object pracownik, Object completion) {
+        // f creates a fresh copy holding the argument, so this instance's own field is never
+        // changed by o.
+        return ((PracownikMedycznyMapper) this.f((PracownikMedyczny) pracownik, (e_2) completion)).n(p_2.a);
+    }
+
+    public PracownikMedycznyMapper(ListaPracownikowFragment fragment, e_2 completion) {
+        super(2, completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final e_2 f(Object pracownik, e_2 completion) {
+        PracownikMedycznyMapper mapper = new PracownikMedycznyMapper(this.fragment, completion);
+        mapper.pracownik = pracownik;
+        return mapper;
+    }
+
+    @Override
+    public final Object n(Object result) {
+        // Rethrows if the incoming result holds a failure before any mapping is done.
+        com.bumptech.glide.d_2.V(result);
+        PracownikMedyczny pracownik = (PracownikMedyczny) this.pracownik;
+        return new DordaTroItem(pracownik, new ListaPracownikowLambda(this.fragment, 1));
+    }
+}

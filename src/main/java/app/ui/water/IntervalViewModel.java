@@ -1,0 +1,197 @@
+package app.ui.water;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.BaseViewModel;
+import app.documentpreview.KoinModuleConfig;
+import app.entrymap.LockSender;
+import app.errors2.ApiErrorException;
+import app.flags.AppContextHolder;
+import app.flow2.BindingAdapters;
+import app.flow2.OneShotLiveData;
+import app.hydration.ReminderChannelGuard;
+import app.hydration.ReminderRepository;
+import app.hydration.ReminderTimes;
+import app.kiosk.profilaktyka.DispatchLambda;
+import app.survey2.ObserverWrapper;
+import app.ui.MultiLambda;
+import app.ui.widgets.InputState;
+
+import ch.h_2;
+import ch.m_2;
+
+import com.bumptech.glide.e_2;
+
+import i9.DateUtils;
+
+import ie.MainDispatcher;
+
+import s7.Intrinsics;
+
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Form state for a reminder interval: a duration entry plus start and end times, each checked and
+ * exposed as LiveData for binding.
+ */
+public final class IntervalViewModel extends BaseViewModel {
+
+    /**
+     * Taken once when the class loads, so every instance starts with the same start and end time,
+     * which are equal until edited.
+     */
+    public static final Date INITIAL_DATE = new Date();
+
+    public final ReminderRepository repository;
+    public final LockSender preferences;
+    public final ReminderTimes sessionStore;
+    public final ReminderChannelGuard notifier;
+
+    public final MutableLiveData<String> durationInput;
+    public final MediatorLiveData<String> durationText;
+    public final MutableLiveData<InputState> statusValue;
+    public final MutableLiveData<Date> startDate;
+    public final MediatorLiveData<Date> startDateLabel;
+    public final MutableLiveData<Date> endDate;
+    public final MediatorLiveData<Date> endDateLabel;
+    public final MediatorLiveData<InputState> status;
+    public final MutableLiveData<Boolean> busy;
+    public final MediatorLiveData<Boolean> canSubmit;
+
+    public final OneShotLiveData closeEvents;
+    public final OneShotLiveData errorEvents;
+
+    /**
+     * Until these flags are set, the validators report DOMYSLNY rather than flagging untouched
+     * fields.
+     */
+    public boolean inputEdited;
+    public boolean datesEdited;
+
+    public IntervalViewModel(ReminderRepository repository, LockSender preferences, ReminderTimes sessionStore, ReminderChannelGuard notifier) {
+        this.repository = repository;
+        this.preferences = preferences;
+        this.sessionStore = sessionStore;
+        this.notifier = notifier;
+        // The default "1000" is the lowest value validateDuration accepts.
+        this.durationInput = new MutableLiveData<>("1000");
+        this.durationText = e_2.X(durationInput, new DispatchLambda(16, this));
+        MutableLiveData<InputState> statusValue = new MutableLiveData<>(InputState.PUSTY);
+        this.statusValue = statusValue;
+        Date date = INITIAL_DATE;
+        MutableLiveData<Date> startDate = new MutableLiveData<>(date);
+        this.startDate = startDate;
+        this.startDateLabel = e_2.X(startDate, KoinModuleConfig.variant27);
+        MutableLiveData<Date> endDate = new MutableLiveData<>(date);
+        this.endDate = endDate;
+        this.endDateLabel = e_2.X(endDate, KoinModuleConfig.variant28);
+        // Recomputed whenever either date changes, so the start and end times are always judged as
+        // a pair.
+        MediatorLiveData<InputState> status = new MediatorLiveData<>(InputState.PUSTY);
+        MultiLambda multiLambda = new MultiLambda(status, 8, this);
+        status.addSource(startDate, new ObserverWrapper(19, multiLambda));
+        status.addSource(endDate, new ObserverWrapper(19, multiLambda));
+        this.status = status;
+        this.busy = new MutableLiveData<>(Boolean.FALSE);
+        MediatorLiveData<Boolean> canSubmit = new MediatorLiveData<>();
+        // One mapping observes all three inputs, so the submit state reacts to a change in any of
+        // them.
+        InsuranceBasisMapping insuranceBasisMapping = new InsuranceBasisMapping(this, 0, canSubmit);
+        canSubmit.addSource(durationInput, insuranceBasisMapping);
+        canSubmit.addSource(startDate, insuranceBasisMapping);
+        canSubmit.addSource(endDate, insuranceBasisMapping);
+        this.canSubmit = canSubmit;
+        this.closeEvents = new OneShotLiveData();
+        this.errorEvents = new OneShotLiveData();
+        InvalidateListener invalidateListener = new InvalidateListener(this, null);
+        // Started from the constructor, so it runs once for each view model instance.
+        launchInContext(MainDispatcher.v, invalidateListener);
+    }
+
+    /**
+     * Sets statusValue rather than returning it; only edited input is checked, and null, blank or
+     * unparsable text is NIEPOPRAWNY.
+     */
+    public final void validateDuration() {
+        InputState inputState;
+        if (!this.inputEdited) {
+            inputState = InputState.DOMYSLNY;
+        } else {
+            CharSequence current = this.durationInput.getValue();
+            if (current == null || m_2.f1(current)) {
+                inputState = InputState.NIEPOPRAWNY;
+            } else {
+                // Read a second time, with null mapped to an empty string, so the parse below
+                // never sees null.
+                String str = this.durationInput.getValue();
+                if (str == null) {
+                    str = "";
+                }
+                Float parsed = null;
+                try {
+                    // The parse is attempted only when this check passes, and a
+                    // NumberFormatException leaves parsed null, which counts as out of range.
+                    if (h_2.a.a(str)) {
+                        parsed = Float.parseFloat(str);
+                    }
+                } catch (NumberFormatException ignored) {
+                }
+                // Valid only when the rounded value lies between 1000 and 6000
+                boolean inRange = false;
+                if (parsed != null) {
+                    int rounded = AppContextHolder.t0(parsed);
+                    // The upper bound is exclusive, so 6000 passes and 6001 fails; for example, an
+                    // input of 999.6 is accepted only if t0 rounds it to 1000.
+                    inRange = 1000 <= rounded && rounded < 6001;
+                }
+                inputState = inRange ? InputState.POPRAWNY : InputState.NIEPOPRAWNY;
+            }
+        }
+        this.statusValue.i(inputState);
+    }
+
+    /**
+     * Returns DOMYSLNY before the dates are edited, PUSTY if either date is missing, and otherwise
+     * requires a span of at least 8 hours.
+     */
+    public final InputState computeStatus() {
+        InputState inputState;
+        if (!this.datesEdited) {
+            return InputState.DOMYSLNY;
+        }
+        Date start = this.startDate.getValue();
+        if (start == null) {
+            inputState = InputState.PUSTY;
+        } else {
+            Date end = this.endDate.getValue();
+            if (end == null) {
+                inputState = InputState.PUSTY;
+            } else {
+                // An end not after the start is taken as falling on the next day
+                if (start.compareTo(end) >= 0) {
+                    // For example, a start of 22:00 and an end of 06:00 gives 8 hours once the end
+                    // moves a day later; equal times give 24 hours.
+                    end = DateUtils.w(end, 1);
+                }
+                TimeUnit timeUnit = TimeUnit.HOURS;
+                Intrinsics.m(timeUnit, "jednostka");
+                // The millisecond difference is divided as a float and then truncated, so 7 hours
+                // 59 minutes counts as 7 and is NIEPOPRAWNY.
+                inputState = ((long) ((float) (end.getTime() - start.getTime()) / timeUnit.toMillis(1L))) < 8 ? InputState.NIEPOPRAWNY : InputState.POPRAWNY;
+            }
+        }
+        return inputState;
+    }
+
+    @Override // app.base.BaseViewModel
+    public final void postError(Throwable error) {
+        Intrinsics.m(error, "blad");
+        if (error instanceof ApiErrorException) {
+            BindingAdapters.V(this.errorEvents, ((ApiErrorException) error).detail);
+        } else {
+            super.postError(error);
+        }
+    }
+}

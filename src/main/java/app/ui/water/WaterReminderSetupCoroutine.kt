@@ -1,0 +1,39 @@
+package app.ui.water
+
+import app.ui.water.WaterDirectionArgs
+import app.flow2.BindingAdapters
+import hydration2.WaterSettings
+import pl.gov.bellano.mojeikp.R
+import app.translation.TextTranslation
+import java.util.Date
+
+class WaterReminderSetupCoroutine(private val viewModel: IntervalViewModel) {
+
+    suspend fun run() {
+        // Missing inputs fall back to defaults: a goal of 2000 when the text is empty or not a
+        // number, reminders off, and the current time for both wake and sleep.
+        val settings = WaterSettings(
+            goal = viewModel.durationInput.value?.toIntOrNull() ?: 2000,
+            notificationsEnabled = viewModel.busy.value ?: false,
+            wakeTime = viewModel.startDate.value ?: Date(),
+            sleepTime = viewModel.endDate.value ?: Date(),
+        )
+        viewModel.repository.scheduleIfEnabled(settings)
+
+        // The success message is shown only when reminders were switched on.
+        if (viewModel.busy.value == true) {
+            viewModel.preferences.showMessage(
+                R.id.nawigacja_licznik_wody,
+                TextTranslation(R.string.nawodnienie_ustawienia__komunikat_sukcesu_wlaczenia_przypomnien)
+            )
+        }
+
+        BindingAdapters.emit(
+            viewModel.resultLiveData,
+            when (WaterDirections.instance.variant) {
+                0 -> WaterDirectionArgs(false)
+                else -> WaterCounterDirection(false)
+            }
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.water
+
+import actions.BoundAction
+import androidx.lifecycle.distinctUntilChanged
+import dates.DateUtils
+import wrappers.ObserverAdapter
+
+class WaterStateLoader(private val viewModel: IntervalViewModel) {
+
+    suspend fun run() {
+        val recipe = viewModel.recipeSource()
+        viewModel.durationInput.value = recipe.goal.toString()
+        // Both times are placed on the same createdAt day, so only their time of day comes from
+        // the recipe.
+        val createdAt = IntervalViewModel.createdAt
+        viewModel.startDate.postValue(DateUtils.withTime(createdAt, recipe.wakeTime))
+        viewModel.endDate.postValue(DateUtils.withTime(createdAt, recipe.sleepTime))
+        viewModel.busy.postValue(recipe.notificationsEnabled)
+
+        val durationChanges = viewModel.durationInput.distinctUntilChanged()
+        // The observer is attached only after the stored goal has been written, and observeForever
+        // stays active with no lifecycle owner to remove it.
+        durationChanges.observeForever(ObserverAdapter(19, BoundAction(recipe, 9, viewModel)))
+    }
+}

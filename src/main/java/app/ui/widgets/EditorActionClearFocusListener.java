@@ -1,0 +1,49 @@
+package app.ui.widgets;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+public final class EditorActionClearFocusListener implements TextView.OnEditorActionListener {
+
+    @Override
+    public final boolean onEditorAction(TextView widok, int actionId, KeyEvent event) {
+        // 6 is the Done IME action. Other actions fall through untouched.
+        if (actionId == 6) {
+            Context context = widok.getContext();
+            Context missingContext = null;
+            String str = "widok.context";
+            // Unwraps ContextWrapper layers until an Activity is found. If the chain ends in a
+            // non-wrapper context, the activity is null.
+            while (true) {
+                s7.a_2.l(context, str);
+                if (context instanceof Activity) {
+                    break;
+                }
+                if (context instanceof ContextWrapper) {
+                    context = ((ContextWrapper) context).getBaseContext();
+                    str = "context.baseContext";
+                } else {
+                    context = missingContext;
+                    break;
+                }
+            }
+            Activity activity = (Activity) context;
+            if (activity == null) {
+                return false;
+            }
+            View view = activity.getCurrentFocus();
+            if (view == null) {
+                return false;
+            }
+            view.clearFocus();
+            // Returns false even after clearing focus, so the default Done handling, such as
+            // closing the keyboard, still runs.
+            return false;
+        }
+        return false;
+    }
+}

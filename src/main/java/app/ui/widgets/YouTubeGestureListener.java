@@ -1,0 +1,112 @@
+package app.ui.widgets;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Holds back the down event until the gesture is known. A tap or a mostly horizontal drag is
+ * forwarded to the player, while a vertical drag is left to the parent.
+ */
+public final class YouTubeGestureListener implements GestureDetector.OnGestureListener {
+
+    public final AtomicReference pendingEvent;
+    public final View view;
+    public boolean scrollStarted;
+
+    public YouTubeGestureListener(YouTubePlayerView view) {
+        this.view = view;
+        this.pendingEvent = new AtomicReference<MotionEvent>((MotionEvent) null);
+    }
+
+    @Override
+    public final boolean onDown(MotionEvent e) {
+        s7.a_2.m(e, "e");
+        scrollStarted = false;
+        // Copies the event, because the framework reuses the original. Any older unconsumed copy
+        // is recycled so it does not leak.
+        MotionEvent previousEvent = (MotionEvent) pendingEvent.getAndSet(MotionEvent.obtain(e));
+
+        if (previousEvent != null) {
+            previousEvent.recycle();
+        }
+
+        return true;
+    }
+
+    @Override
+    public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+        s7.a_2.m(e1, "e1");
+        s7.a_2.m(e2, "e2");
+        // Flings are never forwarded, and the pending down is dropped.
+        MotionEvent previousEvent = (MotionEvent) pendingEvent.getAndSet((MotionEvent) null);
+        if (previousEvent == null) {
+            return false;
+        }
+        previousEvent.recycle();
+        return false;
+    }
+
+    @Override
+    public final void onLongPress(MotionEvent e) {
+        s7.a_2.m(e, "e");
+        MotionEvent previousEvent = (MotionEvent) pendingEvent.getAndSet((MotionEvent) null);
+
+        if (previousEvent != null) {
+            previousEvent.recycle();
+        }
+    }
+
+    @Override
+    public final boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
+        s7.a_2.m(e1, "e1");
+        s7.a_2.m(e2, "e2");
+        MotionEvent previousEvent = (MotionEvent) pendingEvent.getAndSet((MotionEvent) null);
+
+        if (previousEvent != null) {
+            previousEvent.recycle();
+        }
+
+        boolean started = scrollStarted;
+        View view = this.view;
+        if (!started) {
+            int slop = ViewConfiguration.get(view.getContext()).getScaledTouchSlop();
+            // The first scroll step is refused while vertical movement exceeds the touch slop, so
+            // the parent can scroll instead.
+            if (Math.abs(distanceY) > slop) {
+                return false;
+            }
+
+            scrollStarted = true;
+            // The initial down is replayed once, before any moves, so the view sees a consistent
+            // gesture.
+            view.dispatchTouchEvent(e1);
+        }
+        return view.dispatchTouchEvent(e2);
+    }
+
+    @Override
+    public final void onShowPress(MotionEvent e) {
+        s7.a_2.m(e, "e");
+    }
+
+    @Override
+    public final boolean onSingleTapUp(MotionEvent e) {
+        s7.a_2.m(e, "e");
+        MotionEvent previousEvent = (MotionEvent) pendingEvent.getAndSet(null);
+        // No pending down means the gesture was already claimed elsewhere, so the tap is not
+        // replayed.
+        if (previousEvent == null) return false;
+        View view = this.view;
+        // Replays the down, then the up, so the player receives a full tap.
+        view.dispatchTouchEvent(previousEvent);
+        previousEvent.recycle();
+        view.dispatchTouchEvent(e);
+        return true;
+    }
+}

@@ -1,0 +1,15 @@
+package app.vaccination
+
+import dispatch.AppDispatchers
+import kotlinx.coroutines.withContext
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.szczepienie.DaneWejscioweWstepnaRezerwacjaAnulowanie
+import app.booking.CancelReservationContinuation
+
+private suspend fun ReservationViewModel.CancelBookingContinuation() {
+    // The cancellation input pairs the reserved term's id with the reservation id.
+    val anulowanie = DaneWejscioweWstepnaRezerwacjaAnulowanie(reservedTerm.id, terminal.reservationId)
+    // The cancel request runs on the remote dispatcher.
+    withContext(AppDispatchers.remote) {
+        CancelReservationContinuation(repository, anulowanie)
+    }
+}

@@ -1,0 +1,35 @@
+package app.vaccination;
+
+import android.content.DialogInterface;
+
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.PellaVexSzczepienieKrok1Fragment;
+
+public final class CancelListener implements DialogInterface.OnCancelListener {
+    public final int kind;
+    public final PellaVexSzczepienieKrok1Fragment fragment;
+
+    public CancelListener(PellaVexSzczepienieKrok1Fragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCancel(DialogInterface di) {
+        int kind = this.kind;
+        PellaVexSzczepienieKrok1Fragment fragment = this.fragment;
+
+        // Both kinds do the same thing and pass FALSE to locationDialogState.shown, so the kind
+        // value never changes the outcome of a cancel.
+        switch (kind) {
+            case 0:
+                int defaultValue = PellaVexSzczepienieKrok1Fragment.defaultValue;
+                s7.a_2.m(fragment, "this$0");
+                fragment.getViewModel().locationDialogState.shown.k(Boolean.FALSE);
+                return;
+            default:
+                int defaultValue2 = PellaVexSzczepienieKrok1Fragment.defaultValue;
+                s7.a_2.m(fragment, "this$0");
+                fragment.getViewModel().locationDialogState.shown.k(Boolean.FALSE);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.vaccination;
+
+import android.content.DialogInterface;
+
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.PellaVexSzczepienieKrok1Fragment;
+
+public final class PermissionDialogClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final PellaVexSzczepienieKrok1Fragment fragment;
+
+    public PermissionDialogClickListener(PellaVexSzczepienieKrok1Fragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        int kind = this.kind;
+        PellaVexSzczepienieKrok1Fragment fragment = this.fragment;
+
+        // Kind 0 requests fine and coarse location together, so the result can grant either one.
+        // Any other kind passes FALSE to locationDialogState.shown, as the cancel listener does.
+        switch (kind) {
+            case 0:
+                int defaultValue = PellaVexSzczepienieKrok1Fragment.defaultValue;
+                s7.a_2.m(fragment, "this$0");
+                String[] permissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
+                fragment.locationPermissionLauncher.a(permissions);
+                return;
+            default:
+                int defaultValue2 = PellaVexSzczepienieKrok1Fragment.defaultValue;
+                s7.a_2.m(fragment, "this$0");
+                fragment.getViewModel().locationDialogState.shown.k(Boolean.FALSE);
+        }
+    }
+}

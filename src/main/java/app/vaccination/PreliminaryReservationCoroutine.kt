@@ -1,0 +1,58 @@
+package app.vaccination
+
+import app.flow2.navigate
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.TerminRejestracjiNaSzczepienie
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.szczepienie.DaneWejscioweWstepnaRezerwacjaAnulowanie
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.szczepienie.DaneWejscioweWstepnaRezerwacjaSzczepienia
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.model.ZarezerwowanyTermin
+import pl.gov.cyvoria.pl.mpacjent.ui.model.pellavex.DaneWejscioweWstepnaRezerwacjaAnulowanieParcelable
+import pl.gov.cyvoria.pl.mpacjent.ui.model.pellavex.TerminRejestracjiNaSzczepienieParcelable
+
+/**
+ * Calls [VaccineBookingViewModel.reservationUseCase], stores the data needed to cancel the reservation in
+ * [VaccineBookingViewModel.reservationState] and navigates on with [NavigateWithSlot].
+ */
+class PreliminaryReservationCoroutine(
+    private val viewModel: VaccineBookingViewModel,
+    private val selectedTerm: TerminRejestracjiNaSzczepienie
+) {
+    /**
+     * Sends the selected slot's schedule, slot, facility, procedure, vaccine and date to the
+     * reservation use case.
+     */
+    suspend fun reserve() {
+        val viewModel = viewModel
+        val selectedTerm = selectedTerm
+
+        val daneWejsciowe = DaneWejscioweWstepnaRezerwacjaSzczepienia(
+            selectedTerm.scheduleId,
+            selectedTerm.id,
+            selectedTerm.facilityId,
+            selectedTerm.procedureCode,
+            selectedTerm.vaccineCode,
+            selectedTerm.date
+        )
+        // If the call throws, nothing is stored and no navigation happens; the exception reaches
+        // the launcher's handler.
+        val result = withContext(Dispatchers.IO) {
+            viewModel.reservationUseCase.reserve(daneWejsciowe)
+        }
+        // Stored before navigating, so returning to the search can cancel this reservation through
+        // cancelReservation.
+        viewModel.reservationState.value =
+            DaneWejscioweWstepnaRezerwacjaAnulowanieParcelable(
+                DaneWejscioweWstepnaRezerwacjaAnulowanie(result.reservationId, selectedTerm.date)
+            )
+        // The next screen receives the reservation id and validity time together with a parcelable
+        // copy of the slot.
+        viewModel.resultLiveData.navigate(
+            NavigateWithSlot(
+                viewModel.formData.formData,
+                ZarezerwowanyTermin(result.reservationId, result.validityTime,
+                                    TerminRejestracjiNaSzczepienieParcelable(selectedTerm))
+            )
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package app.vaccination
+
+import app.binding.CommonUtils
+import dispatch.AppDispatchers
+import events.post
+import kotlinx.coroutines.withContext
+import navigation.NavigationDirection
+import pl.gov.bellano.mojeikp.R
+import app.translation.TextTranslation
+
+private suspend fun ReservationViewModel.RegistrationSuccessContinuation() {
+    // The navigator is read before switching dispatchers, so the save uses the value from the
+    // calling context.
+    val currentNavigator = navigator
+    withContext(AppDispatchers.remote) {
+        SaveAppointmentCoroutine(formData, currentNavigator, reservedTerm)
+    }
+
+    // A form without a visit is a new registration; one with a visit is an edit, so the success
+    // message differs.
+    val msgResId = if (formData.visit == null) {
+        R.string.pellavex__sukces_rejestracji_na_wizyte
+    } else {
+        R.string.pellavex__sukces_edycji_wizyty
+    }
+    val instanceTextTranslation = TextTranslation(msgResId)
+    reservationFinder.navigate(R.id.nawigacja_pellavex, instanceTextTranslation)
+    // Events are posted in this order, after the save has finished.
+    post(eventLiveData, NavigationDirection(R.id.nawigacja_eskierowanie_szczegoly))
+    post(eventLiveData, NavigationDirection(R.id.nawigacja_eskierowanie))
+    post(resultLiveData, PinLoginBaseBinding.navigationAction())
+    CommonUtils.subscribeWith(R.id.kierunek_pellavex, resultLiveData)
+}

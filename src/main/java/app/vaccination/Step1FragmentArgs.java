@@ -1,0 +1,77 @@
+package app.vaccination;
+
+import android.os.Bundle;
+
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.szczepienie.RodzajSzczepienia;
+import pl.gov.cyvoria.pl.mpacjent.ui.model.SkierowanieParcelable;
+import pl.gov.cyvoria.pl.mpacjent.ui.model.pellavex.OgraniczeniaZapisuWizytySzczepiennejParcelable;
+import pl.gov.cyvoria.pl.mpacjent.ui.model.pellavex.WizytaSerParcelable;
+
+import navigation.ArgsCompanion;
+
+/**
+ * These are the navigation arguments of registration step 1. Every field except vaccineType may be
+ * null.
+ */
+public final class Step1FragmentArgs implements m1.g_2 {
+    public final RodzajSzczepienia vaccineType;
+    public final SkierowanieParcelable referral;
+    public final WizytaSerParcelable appointment;
+    public final OgraniczeniaZapisuWizytySzczepiennejParcelable restrictions;
+
+    public Step1FragmentArgs(RodzajSzczepienia vaccineType, SkierowanieParcelable referral,
+                             OgraniczeniaZapisuWizytySzczepiennejParcelable restrictions, WizytaSerParcelable appointment) {
+        this.vaccineType = vaccineType;
+        this.referral = referral;
+        this.appointment = appointment;
+        this.restrictions = restrictions;
+    }
+
+    public static final Step1FragmentArgs fromBundle(Bundle bundle) {
+        return ArgsCompanion.fromBundle(bundle);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Step1FragmentArgs)) {
+            return false;
+        }
+        Step1FragmentArgs navArgs = (Step1FragmentArgs) obj;
+        // The vaccine type is an enum, so comparing by identity is enough.
+        if (this.vaccineType != navArgs.vaccineType) {
+            return false;
+        }
+        // A null-tolerant comparison is used because referral, appointment and restrictions are
+        // optional.
+        if (!s7.a_2.d(this.referral, navArgs.referral)) {
+            return false;
+        }
+        if (!s7.a_2.d(this.appointment, navArgs.appointment)) {
+            return false;
+        }
+        return s7.a_2.d(this.restrictions, navArgs.restrictions);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is built as ((type*31 + referral)*31 + appointment)*31 + restrictions, with 0
+        // standing for a null field. vaccineType must not be null, or this throws.
+        int result = this.vaccineType.hashCode() * 31;
+        SkierowanieParcelable referral = this.referral;
+        result = (result + (referral == null ? 0 : referral.hashCode())) * 31;
+        WizytaSerParcelable appointment = this.appointment;
+        result =
+                (result + (appointment == null ? 0 : appointment.hashCode())) * 31;
+        OgraniczeniaZapisuWizytySzczepiennejParcelable restrictions = this.restrictions;
+        return result + (restrictions != null ? restrictions.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        // The label text uses the step-1 screen name and field names, and it appears only in logs.
+        return "PellaVexSzczepienieKrok1FragmentArgs(rodzaj=" + this.vaccineType + ", skierowanie=" + this.referral + ", daneWizyty=" + this.appointment + ", ograniczenia=" + this.restrictions + ")";
+    }
+}

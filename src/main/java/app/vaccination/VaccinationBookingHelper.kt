@@ -1,0 +1,66 @@
+package app.vaccination
+
+import analytics.Analytics
+import analytics.AnalyticsEvent
+import app.booking.PatientRefHolder
+import app.booking.ReportRefHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.szczepienie.DaneWejscioweEdycjiSzczepienia
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.szczepienie.DaneWejscioweZapisuNaSzczepienie
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.DaneFormularzaRejestracjiSzczepienia
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.model.ZarezerwowanyTermin
+
+class VaccinationBookingHelper(
+    private val bookingRepository: ReportRefHolder,
+    private val editRepository: PatientRefHolder
+) {
+
+    suspend fun updateAppointment(szczepienia: DaneFormularzaRejestracjiSzczepienia, termin: ZarezerwowanyTermin) {
+        // Editing needs the original visit: its start date and id go into the request next to the
+        // new slot.
+        val ser = szczepienia.visit ?: throw IllegalArgumentException("Brak wizyty ser do edycji")
+        val v = termin.slot.terminRejestracjiNaSzczepienie
+        val data = DaneWejscioweEdycjiSzczepienia(
+            v.kodTrybuRealizacji,
+            v.dataSlotu,
+            ser.dataOd,
+            termin.identyfikatorWizyty,
+            ser.idWizyty
+        )
+        withContext(Dispatchers.IO) {
+            editRepository.editVaccination(data)
+        }
+        // The success event is recorded only after the call returns; an exception from the
+        // repository skips it.
+        Analytics.track(AnalyticsEvent.SER_ZMIANA_WIZYTY_SUKCES)
+    }
+
+    suspend fun bookAppointment(szczepienia: DaneFormularzaRejestracjiSzczepienia, termin: ZarezerwowanyTermin) {
+        val v = termin.slot.terminRejestracjiNaSzczepienie
+        val w = szczepienia.referral
+        val skierowania = w?.let {
+            DaneWejscioweZapisuNaSzczepienie.DaneSkierowania(
+                it.numerSkierowania.root + ":" + it.numerSkierowania.extension,
+                it.kluczSkierowania
+            )
+        }
+        // A new booking needs contact details, while the referral is optional and sent as null
+        // when absent.
+        val contactData = szczepienia.contactDetails ?: throw IllegalArgumentException("Brak danych kontaktowych")
+        val szczepienie = DaneWejscioweZapisuNaSzczepienie(
+            v.dataSlotu,
+            v.daneDodatkowe,
+            termin.identyfikatorWizyty,
+            v.identyfikatorMus,
+            contactData,
+            v.proceduryWizyt ?: listOf(),
+            skierowania,
+            v.kodTrybuRealizacji
+        )
+        withContext(Dispatchers.IO) {
+            bookingRepository.bookVaccination(szczepienie)
+        }
+        Analytics.track(AnalyticsEvent.SER_UMOWIENIE_WIZYTY_SUKCES)
+    }
+}

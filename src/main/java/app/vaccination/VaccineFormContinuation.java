@@ -1,0 +1,41 @@
+package app.vaccination;
+
+import app.search.VaccinationSlotItem;
+
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.TerminRejestracjiNaSzczepienie;
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.PellaVexSzczepienieKrok2Fragment;
+
+public final class VaccineFormContinuation extends ke.h_2 implements pe.c_2 {
+
+    public Object pendingTermin;
+    public final PellaVexSzczepienieKrok2Fragment fragment;
+
+    public VaccineFormContinuation(PellaVexSzczepienieKrok2Fragment fragment, ie.e_2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ie.e_2 f(Object termin, ie.e_2 continuation) {
+        // Each call builds a fresh instance, so every termin has its own pendingTermin and never
+        // shares one with another call.
+        VaccineFormContinuation copy = new VaccineFormContinuation(this.fragment, continuation);
+        copy.pendingTermin = termin;
+        return copy;
+    }
+
+    @Override
+    public final Object n(Object result) {
+        com.bumptech.glide.d_2.V(result);
+        TerminRejestracjiNaSzczepienie termin = (TerminRejestracjiNaSzczepienie) this.pendingTermin;
+        // The slot's handler is VaccineStepAdapter index 4, which passes the clicked termin to the
+        // view model's selectTermin.
+        return new VaccinationSlotItem(termin, new VaccineStepAdapter(this.fragment, 4));
+    }
+
+    @Override
+    public final Object o(Object p1, Object continuation) {
+        // Copies the continuation with the termin, then runs it at once with unit as the result.
+        return ((VaccineFormContinuation) f((TerminRejestracjiNaSzczepienie) p1, (ie.e_2) continuation)).n(ee.p_2.a);
+    }
+}

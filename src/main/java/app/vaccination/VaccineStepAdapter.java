@@ -1,0 +1,118 @@
+package app.vaccination;
+
+import androidx.fragment.app.k1_2;
+
+import java.util.List;
+
+import app.callbacks.w2_2;
+
+import app.popup.PopupButton;
+
+import app.viewmodel2.CareListItem;
+
+import app.access.model.DateRangeListItem;
+
+import adapters.BindableItem;
+
+import adapters.PagingListAdapter;
+
+import viewmodel.DefaultErrorItem;
+
+import viewmodel.SectionItem;
+
+import pl.gov.bellano.mojeikp.R;
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.TerminRejestracjiNaSzczepienie;
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.PellaVexSzczepienieKrok2Fragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.komunikacja.Zdarzenie;
+
+import u9.z0_2;
+
+/**
+ * One class serves several callbacks. stepIndex, fixed at construction, picks the behaviour in
+ * both applyLoadState and p.
+ */
+public final class VaccineStepAdapter extends qe.l_2 implements pe.b_2 {
+    public final int stepIndex;
+    public final PellaVexSzczepienieKrok2Fragment fragment;
+
+    public VaccineStepAdapter(PellaVexSzczepienieKrok2Fragment fragment, int index) {
+        super(1);
+        this.stepIndex = index;
+        this.fragment = fragment;
+    }
+
+    public final void applyLoadState(Boolean b) {
+        List items = fe.s_2.v;
+
+        PellaVexSzczepienieKrok2Fragment fragment = this.fragment;
+
+        // Step 0 unboxes b, so a null b throws NullPointerException there; every other index
+        // accepts null.
+        switch (stepIndex) {
+            case 0:
+                s7.a_2.l(b, "czyBrakDanych");
+                androidx.recyclerview.widget.u0_2 adapter;
+                // When b is true, the footer gets a single placeholder item and bottomAdapter gets
+                // the default list. When b is false, footerAdapter gets the default list instead.
+                if (b) {
+                    fragment.footerAdapter.s(z0_2.O0(new CareListItem(new ReferralsDateObserver(fragment, 0))));
+                    adapter = fragment.bottomAdapter;
+                } else {
+                    adapter = fragment.footerAdapter;
+                }
+                adapter.s(items);
+                return;
+            default:
+                androidx.recyclerview.widget.u0_2 adapter2 = fragment.bottomAdapter;
+                // Null keeps the default list. True picks the header separator colour and false
+                // the plain one.
+                if (b != null) {
+                    int color = b ? R.attr.kolorSeparatoraNaglowka : R.attr.kolorSeparatora;
+                    items = z0_2.P0(new BindableItem[]{new SectionItem(null, color, 3), new DateRangeListItem(Integer.valueOf(R.dimen.margines_brak), 15)});
+                }
+                adapter2.s(items);
+        }
+    }
+
+    @Override
+    public Object p(Object o) {
+        ee.p_2 unit = ee.p_2.a;
+
+        PellaVexSzczepienieKrok2Fragment fragment = this.fragment;
+
+        // Indexes 0 and 1 both call applyLoadState, which handles index 0 on its own and treats
+        // every other index like the default case.
+        switch (stepIndex) {
+            case 0:
+                applyLoadState((Boolean) o);
+                return unit;
+            case 1:
+                applyLoadState((Boolean) o);
+                return unit;
+            case 2:
+                ee.p_2 done = (ee.p_2) o;
+                PagingListAdapter terminSection = fragment.terminSection;
+                k1_2 viewOwner = fragment.u();
+                viewOwner.d();
+                androidx.lifecycle.k0_2 lifecycleOwner = viewOwner.y;
+                og.l_2 dispatcher = w2_2.d;
+                terminSection.submitDataWithLifecycle(lifecycleOwner, m1.k_2.d());
+                return unit;
+            case 3:
+                ((Zdarzenie) o).fire(new PopupButton(14, fragment.getViewModel()));
+                return unit;
+            case 4:
+                TerminRejestracjiNaSzczepienie termin = (TerminRejestracjiNaSzczepienie) o;
+                s7.a_2.m(termin, "it");
+                fragment.getViewModel().selectTermin(termin);
+                return unit;
+            // Any index above 4 resets bottomAdapter to the default list and, unlike the other
+            // cases, returns an error item instead of unit.
+            default:
+                s7.a_2.m((TypBledu) o, "it");
+                fragment.bottomAdapter.s(fe.s_2.v);
+                return new DefaultErrorItem(true, true, R.attr.colorPrimarySurfaceWyroznienie, new ReferralsDateObserver(fragment, 1));
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.validation;
+
+import pl.gov.bellano.mojeikp.R;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
+
+import u9.z0_2;
+
+/**
+ * Builds the helper text: any error text wins; otherwise shows a count like "12/160" when valid,
+ * or the limit alone.
+ */
+public final class CharCountMessage extends qe.l_2 implements pe.d_2 {
+    public final MaxLengthValidator owner;
+
+    public CharCountMessage(MaxLengthValidator owner) {
+        super(3);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2, Object obj3) {
+        Tekst trescBlad = (Tekst) obj;
+        ValidationStatus stan = (ValidationStatus) obj2;
+        int liczbaZnakow = ((Number) obj3).intValue();
+        return trescBlad == null ? (stan == ValidationStatus.POPRAWNY ? new Tekst.Tlumaczenie(R.string.ogolne__liczba_znakow_z_zakresu,
+                null,
+                z0_2.P0(new Tekst.CiagZnakow[]{
+                        new Tekst.CiagZnakow(String.valueOf(liczbaZnakow), null),
+                        new Tekst.CiagZnakow(String.valueOf(owner.maxLength), null)
+                }), 2)
+                : new Tekst.Tlumaczenie(R.string.ogolne__maksymalna_liczba_znakow, null, z0_2.O0(new Tekst.CiagZnakow(String.valueOf(owner.maxLength), null)), 2)) : trescBlad;
+    }
+}

@@ -1,0 +1,7 @@
+package app.validation;
+
+/**
+ * Wynik pojedynczej reguły walidacji.
+ */
+public interface ValidationOutcome {
+}

@@ -1,0 +1,98 @@
+package app.vallato;
+
+import androidx.fragment.app.a0_2;
+import androidx.recyclerview.widget.u0_2;
+
+import app.quaviria.viewmodel.WizytaIpomItem;
+
+import lang.UnitValue;
+
+import collections.CollectionSizeUtils;
+import collections.EmptyListValue;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import viewmodel.SectionItem;
+
+import pl.gov.bellano.mojeikp.R;
+import pl.gov.cyvoria.pl.mpacjent.model.ipom.WizytaIpom;
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.planleczenia.ipom.harmonogram.wizytyspecjalistyczne.WizytySpecjalistyczneFragment;
+
+import app.util.CaseFunction;
+
+import adapters.DataBindingAdapter;
+
+import functions.OneArgFunction;
+
+/**
+ * Index 0 turns a visit list into adapter rows. Any other index treats the argument as a loading
+ * flag.
+ */
+public final class VallaToMapper extends CaseFunction implements OneArgFunction {
+    public final int index;
+    public final DataBindingAdapter adapter;
+    public final WizytySpecjalistyczneFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        Integer headerMargin = R.dimen.tytul_sekcji_margines_bardzo_maly;
+        int i = this.index;
+        u0_2 listAdapter = this.adapter;
+        a0_2 hostFragment = this.fragment;
+        switch (i) {
+            case 0:
+                List list = (List) obj;
+                int defaultPosition = WizytySpecjalistyczneFragment.DEFAULT_POSITION;
+                List items = null;
+                // An empty list gives the shared empty list with no header, so the whole section
+                // disappears.
+                if (list.isEmpty()) {
+                    items = EmptyListValue.INSTANCE;
+                } else {
+                    List sectionItems = new ArrayList();
+                    String header = hostFragment.r().getString(R.string.wizyty_specjalistyczne__naglowek);
+                    // The header comes first, so each visit sits one adapter position after its
+                    // index in the list.
+                    sectionItems.add(new SectionItem(header, headerMargin, 2));
+                    // The size is only a capacity hint. Rows are still appended one per visit.
+                    ArrayList visitItems = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(list));
+                    Iterator iterator = list.iterator();
+                    while (iterator.hasNext()) {
+                        // Every element must be a WizytaIpom, or the cast throws.
+                        visitItems.add(new WizytaIpomItem((WizytaIpom) iterator.next()));
+                    }
+                    sectionItems.addAll(visitItems);
+                    items = sectionItems;
+                }
+                listAdapter.s(items);
+                return unit;
+            default:
+                // The argument must be a non-null Boolean. False leaves the current rows in place
+                // until data arrives.
+                Boolean loading = (Boolean) obj;
+                // While loading, show the header with three placeholder rows
+                if (loading.booleanValue()) {
+                    int defaultPosition2 = WizytySpecjalistyczneFragment.DEFAULT_POSITION;
+                    ArrayList placeholderItems = new ArrayList();
+                    String header2 = hostFragment.r().getString(R.string.wizyty_specjalistyczne__naglowek);
+                    placeholderItems.add(new SectionItem(header2, headerMargin, 2));
+                    // A null visit makes a placeholder row.
+                    placeholderItems.add(new WizytaIpomItem(null));
+                    placeholderItems.add(new WizytaIpomItem(null));
+                    placeholderItems.add(new WizytaIpomItem(null));
+                    listAdapter.s(placeholderItems);
+                }
+                return unit;
+        }
+    }
+
+    public VallaToMapper(DataBindingAdapter dataBindingAdapter, WizytySpecjalistyczneFragment wizytySpecjalistyczneFragment, int i) {
+        super(1);
+        this.index = i;
+        this.adapter = dataBindingAdapter;
+        this.fragment = wizytySpecjalistyczneFragment;
+    }
+}

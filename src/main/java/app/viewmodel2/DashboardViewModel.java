@@ -1,0 +1,90 @@
+package app.viewmodel2;
+
+import androidx.lifecycle.v0_2;
+
+import app.account.CallbackDispatcher;
+import app.base.BaseViewModel;
+import app.context2.RecipeSourceHolder;
+import app.mapping2.KontekstRepository;
+import app.network2.Credentials;
+import app.network2.GenericErrorParser;
+import app.reminder4.ErrorHandler;
+
+import lambdas.LambdaFunction;
+
+import util.ViewUtils;
+
+/**
+ * Holds the dashboard screen state in observable fields; the load starts as soon as the object is
+ * constructed.
+ */
+public final class DashboardViewModel extends BaseViewModel {
+    public final v0_2 buttonEnabled;
+    public final v0_2 data;
+    public final v0_2 error;
+    public final v0_2 firstLoad;
+    public final v0_2 hasItems;
+    public final v0_2 hasLoaded;
+    public final v0_2 isRefreshing;
+    public final RecipeSourceHolder repository;
+
+    public DashboardViewModel(RecipeSourceHolder repository2) {
+        this.repository = repository2;
+        this.data = new v0_2();
+        Boolean bool2 = Boolean.FALSE;
+        this.isRefreshing = new v0_2(bool2);
+        this.error = new v0_2(null);
+        this.hasLoaded = new v0_2(bool2);
+        this.hasItems = new v0_2(bool2);
+        Boolean bool3 = Boolean.TRUE;
+        // firstLoad starts true, which keeps the button disabled until the state changes.
+        this.firstLoad = new v0_2(bool3);
+        this.buttonEnabled = new v0_2(bool3);
+        this.firstLoad.k(bool3);
+        observeData();
+    }
+
+    /**
+     * Builds the load chain: fetch, load callback, switch to the main thread, clear the error on
+     * subscribe, error handler, then the success and error handlers.
+     */
+    public final void observeData() {
+        RecipeSourceHolder recipeSourceHolder = this.repository;
+        KontekstRepository kontekstRepository = (KontekstRepository) recipeSourceHolder.repository;
+        GenericErrorParser genericErrorParser = Credentials.Companion;
+        dd.m_2 source = ViewUtils.toSingle(kontekstRepository.service.fetch(genericErrorParser));
+        LambdaFunction loadFunction = new LambdaFunction(28, recipeSourceHolder);
+        CallbackDispatcher loadCallback = new CallbackDispatcher(8, loadFunction);
+        dd.h_2 loaded = new dd.h_2(source, loadCallback, 1);
+        pc.r_2 mainThread = qc.c_2.a();
+        dd.m_2 observedOnMain = new dd.m_2(loaded, mainThread, 0);
+        ViewModelHandler clearErrorHandler = new ViewModelHandler(this, 0);
+        CallbackDispatcher clearErrorCallback = new CallbackDispatcher(12, clearErrorHandler);
+        dd.e_2 withClearError = new dd.e_2(observedOnMain, clearErrorCallback, 0);
+        ErrorHandler errorHandler = new ErrorHandler(2, this);
+        pc.s_2 single = new ad.j_2(withClearError, 3, errorHandler);
+        ViewModelHandler successHandler = new ViewModelHandler(this, 1);
+        CallbackDispatcher onSuccess = new CallbackDispatcher(13, successHandler);
+        ViewModelHandler failureHandler = new ViewModelHandler(this, 2);
+        CallbackDispatcher onError = new CallbackDispatcher(14, failureHandler);
+        xc.f_2 observer = new xc.f_2(onSuccess, 0, onError);
+        single.d(observer);
+        // The observer is added to jobLock so the request is disposed together with the view
+        // model.
+        rc.a_2 compositeDisposable = this.jobLock;
+        s7.a_2.n(compositeDisposable, "compositeDisposable");
+        compositeDisposable.a(observer);
+    }
+
+    /**
+     * Disables the button while refreshing, on first load, while an error is shown, or once data
+     * exists and has loaded.
+     */
+    public final void updateButtonState() {
+        boolean z = true;
+        if (!(this.data.d() == null || s7.a_2.d(this.hasLoaded.d(), Boolean.FALSE)) || s7.a_2.d(this.isRefreshing.d(), Boolean.TRUE) || s7.a_2.d(this.firstLoad.d(), Boolean.TRUE) || this.error.d() != null) {
+            z = false;
+        }
+        this.buttonEnabled.k(Boolean.valueOf(z));
+    }
+}

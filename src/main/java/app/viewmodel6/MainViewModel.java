@@ -1,0 +1,86 @@
+package app.viewmodel6;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.account.CallbackDispatcher;
+import app.base.BaseViewModel;
+import app.context2.PrescriptionSourceHolder;
+import app.intent.CallIntent;
+import app.mainthread.MainThreadScheduler;
+import app.mapping2.KontekstRepository;
+import app.network2.Credentials;
+import app.network2.GenericErrorParser;
+import app.observable.FacilityLoadSingle;
+import app.observable.HookedSingle;
+import app.observable.MapObservable;
+import app.observers.ResultObserver;
+import app.operators.SingleOnError;
+import app.reactive.SingleStream;
+import app.reactive.ThreadScheduler;
+import app.reminder4.ErrorHandler;
+import app.rx.DisposableBag;
+import app.view.ViewUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import sequences.SequenceFunction;
+
+/**
+ * Holds the screen's LiveData state and loads data once, from the constructor.
+ */
+public final class MainViewModel extends BaseViewModel {
+    public final PrescriptionSourceHolder dataSource;
+    public final MutableLiveData<CallIntent> result = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+    public final MutableLiveData<Object> error = new MutableLiveData<>(null);
+    public final MutableLiveData<Boolean> refreshing = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> buttonDisabled = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> buttonEnabled = new MutableLiveData<>(true);
+
+    public MainViewModel(PrescriptionSourceHolder prescriptionFlowOrchestrator) {
+        this.dataSource = prescriptionFlowOrchestrator;
+        // Starts disabled, so the button stays off even after a successful load until this flag is
+        // cleared elsewhere.
+        this.buttonDisabled.setValue(true);
+        subscribeToData();
+    }
+
+    /**
+     * Builds a single chain: load, map, deliver on the main thread, run the success side effect,
+     * handle errors, then subscribe.
+     */
+    public final void subscribeToData() {
+        PrescriptionSourceHolder prescriptionFlowOrchestrator = this.dataSource;
+        KontekstRepository repository = (KontekstRepository) prescriptionFlowOrchestrator.repository;
+        Credentials credentials = GenericErrorParser.DEFAULT;
+        FacilityLoadSingle source = ViewUtils.asSingle(repository.api.load(credentials));
+        CallbackDispatcher dispatcher = new CallbackDispatcher(29, prescriptionFlowOrchestrator);
+        SequenceFunction mapper = new SequenceFunction(9, dispatcher);
+        MapObservable mapped = new MapObservable(source, mapper, 1);
+        ThreadScheduler scheduler = MainThreadScheduler.get();
+        // Results come back through the main-thread scheduler, so the LiveData setValue calls
+        // below run there.
+        FacilityLoadSingle observed = new FacilityLoadSingle(mapped, scheduler, 0);
+        // Runs kind 0 as a side effect on success, before the observer gets the value.
+        HookedSingle hooked = new HookedSingle(observed, new ResultConsumer(0, new ObserverCallback(this, 0)), 0);
+        ErrorHandler errorHandler = new ErrorHandler(19, this);
+        // Errors go through ErrorHandler before the observer's error callback, kind 2, sees them.
+        SingleStream single = new SingleOnError(hooked, 3, errorHandler);
+        ResultObserver observer = new ResultObserver(new ResultConsumer(1, new ObserverCallback(this, 1)), 0, new ResultConsumer(2, new ObserverCallback(this, 2)));
+        single.subscribe(observer);
+        DisposableBag compositeDisposable = this.compositeDisposable;
+        // The subscription is added to the bag so it can be disposed of with the view model.
+        compositeDisposable.add(observer);
+    }
+
+    public final void updateButtonState() {
+        boolean enabled = false;
+        // Enabled only when nothing is loading, the button is not forced off, no error is set, and
+        // there is either no result yet or the result is not refreshing. Example: result set and
+        // refreshing true keeps it off.
+        if ((this.result.getValue() == null || Intrinsics.areEqual(this.refreshing.getValue(), Boolean.FALSE)) && !Intrinsics.areEqual(this.loading.getValue(), Boolean.TRUE) && !Intrinsics.areEqual(this.buttonDisabled.getValue(), Boolean.TRUE) && this.error.getValue() == null) {
+            enabled = true;
+        }
+        this.buttonEnabled.setValue(Boolean.valueOf(enabled));
+    }
+}

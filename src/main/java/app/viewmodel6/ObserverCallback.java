@@ -1,0 +1,54 @@
+package app.viewmodel6;
+
+import app.intent.CallIntent;
+import app.rx.ApiResponse;
+import app.util.CaseFunction;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
+
+/**
+ * One Function1 serves three MainViewModel callbacks, chosen by kind; it always returns Unit.
+ */
+public final class ObserverCallback extends CaseFunction implements Function1 {
+    public final int kind;
+    public final MainViewModel owner;
+
+    public ObserverCallback(MainViewModel mainViewModel, int kind) {
+        // The 1 given to the superclass is the function's arity, matching its single argument.
+        super(1);
+        this.kind = kind;
+        this.owner = mainViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                // Kind 0 runs on success: it clears the error first so that updateButtonState can
+                // enable the button.
+                ApiResponse it = (ApiResponse) obj;
+                ((MainViewModel)this.owner).error.setValue(null);
+                ((MainViewModel)this.owner).updateButtonState();
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // Kind 1 stores the loaded intent and marks it refreshing; with refreshing true
+                // and a result present, the button stays disabled.
+                CallIntent enter = (CallIntent) obj;
+                ((MainViewModel)this.owner).result.setValue(enter);
+                ((MainViewModel)this.owner).refreshing.setValue(true);
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Any other kind treats the argument as a failure and maps it to an error value; a
+                // cast fails if it is not a Throwable.
+                Throwable blad = (Throwable) obj;
+                ((MainViewModel)this.owner).error.setValue(ExceptionMapper.toErrorType(blad, null));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

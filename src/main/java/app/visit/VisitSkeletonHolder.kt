@@ -1,0 +1,36 @@
+package app.visit
+
+import adapters.BindableItem
+import adapters.BindingViewHolder
+import android.widget.Button
+import belvaza.api.loadSkeleton
+import pl.gov.bellano.mikp.databinding.ItemWizytaSerBinding
+import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.WizytaSer
+import java.util.Date
+
+class VisitSkeletonHolder(val visit: WizytaSer?, onClick: (WizytaSer?) -> Unit) :
+    BindableItem(R.layout.item_wizyta_ser, VisitViewModel(visit ?: placeholder, onClick)) {
+    override fun bind(holder: BindingViewHolder) {
+        super.bind(holder)
+        val b = holder.binding as ItemWizytaSerBinding
+        // Real data hides the parent view; only the loading state draws the shimmer over it.
+        if (visit != null) {
+            b.rodzic.hide()
+        } else {
+            b.rodzic.loadSkeleton {
+                color(R.color.shimmering)
+                cornerRadius(b.rodzic.resources.getDimension(R.dimen.zaokraglenie_minimalne))
+            }
+        }
+        b.root.setClickable(Button::class)
+    }
+
+    companion object {
+        val placeholder = WizytaSer(
+            "123", Date(), "godzina xx:xx", null, null, null, null, null,
+            null, null, null, null, null, null, "kod", "Lorem Ipsum is simply", null, null, null,
+            "Lorem Ipsum is simply", null, null, null
+        )
+    }
+}

@@ -1,0 +1,137 @@
+package app.webview;
+
+import android.graphics.Bitmap;
+import android.net.http.SslError;
+import android.webkit.SafeBrowsingResponse;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import s7.Intrinsics;
+
+public class ViewModelWebViewClient extends WebViewClient {
+    public final WebViewViewModel viewModel;
+    /**
+     * Each is called with the URL after every finished page load.
+     */
+    public final ArrayList<pe.b_2> listeners;
+
+    public ViewModelWebViewClient(WebViewViewModel viewModel) {
+        Intrinsics.m(viewModel, "viewModel");
+        this.viewModel = viewModel;
+        this.listeners = new ArrayList<>();
+    }
+
+    @Override
+    public void onPageFinished(WebView webView, String url) {
+        Intrinsics.m(webView, "view");
+        Intrinsics.m(url, "url");
+        super.onPageFinished(webView, url);
+        // The back/forward list is cleared once such a page finishes, so back navigation cannot go
+        // past it.
+        if (this.viewModel.shouldClearHistory(url)) {
+            webView.clearHistory();
+        }
+        Iterator<pe.b_2> it = this.listeners.iterator();
+        while (it.hasNext()) {
+            it.next().p(url);
+        }
+    }
+
+    @Override
+    public final void onPageStarted(WebView view, String url, Bitmap favicon) {
+        Intrinsics.m(view, "view");
+        Intrinsics.m(url, "url");
+        super.onPageStarted(view, url, favicon);
+        this.viewModel.onPageStarted(url);
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
+        Intrinsics.m(webView, "view");
+        Intrinsics.m(webResourceRequest, "request");
+        String url = webResourceRequest.getUrl().toString();
+        Intrinsics.l(url, "request.url.toString()");
+        return shouldOverrideUrlLoading(webView, url);
+    }
+
+    @Override
+    public final void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
+        Intrinsics.m(webView, "view");
+        Intrinsics.m(webResourceRequest, "request");
+        Intrinsics.m(webResourceResponse, "errorResponse");
+        // Only main-frame responses count. Failing subresources are ignored.
+        if (webResourceRequest.isForMainFrame()) {
+            String string = webResourceRequest.getUrl().toString();
+            Intrinsics.l(string, "request.url.toString()");
+            final HttpError httpError = new HttpError(webResourceResponse.getStatusCode(), string, webResourceResponse.getReasonPhrase());
+            // true from the view model lets the page keep loading; otherwise loading stops.
+            if (this.viewModel.handleError(httpError)) {
+                return;
+            }
+            webView.stopLoading();
+        }
+    }
+
+    @Override
+    public final void onSafeBrowsingHit(WebView webView, WebResourceRequest webResourceRequest, int threatType, final SafeBrowsingResponse safeBrowsingResponse) {
+        Intrinsics.m(webView, "view");
+        Intrinsics.m(webResourceRequest, "request");
+        Intrinsics.m(safeBrowsingResponse, "callback");
+        String url = webResourceRequest.getUrl().toString();
+        Intrinsics.l(url, "request.url.toString()");
+        final SafeBrowsingError safeBrowsingError = new SafeBrowsingError(url, threatType);
+        // The callback is answered on both paths: true proceeds to the flagged page, false goes
+        // back to safety.
+        if (this.viewModel.handleError(safeBrowsingError)) {
+            SafeBrowsingActions.proceedSafely(safeBrowsingResponse);
+        } else {
+            SafeBrowsingActions.returnToSafety(safeBrowsingResponse);
+        }
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
+        Intrinsics.m(webView, "view");
+        Intrinsics.m(url, "url");
+        // true means the view model took the URL and the WebView does not load it.
+        return this.viewModel.shouldOverrideUrl(url);
+    }
+
+    @Override
+    public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
+        Intrinsics.m(webView, "view");
+        // The platform default forwards main-frame errors to the legacy overload below, so
+        // subresource errors end here.
+        super.onReceivedError(webView, webResourceRequest, webResourceError);
+    }
+
+    @Override
+    public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+        Intrinsics.m(view, "view");
+        Intrinsics.m(failingUrl, "failingUrl");
+        final GeneralError generalError = new GeneralError(errorCode, failingUrl, description);
+        // The result is ignored and loading is not stopped here.
+        this.viewModel.handleError(generalError);
+    }
+
+    @Override
+    public final void onReceivedSslError(WebView webView, final SslErrorHandler sslErrorHandler, final SslError sslError) {
+        Intrinsics.m(webView, "view");
+        Intrinsics.m(sslErrorHandler, "handler");
+        Intrinsics.m(sslError, "error");
+        String url = sslError.getUrl();
+        Intrinsics.l(url, "error.url");
+        final SslFailure sslFailure = new SslFailure(url, sslError);
+        this.viewModel.handleError(sslFailure);
+        // Cancelled whatever handleError returns, so a certificate error never lets the load
+        // proceed.
+        sslErrorHandler.cancel();
+    }
+}

@@ -1,0 +1,16 @@
+package app.webview3;
+
+import app.documentpreview.KoinModuleConfig;
+
+import gi.ConfigEntry;
+
+public abstract class WebViewConfig {
+    public static final ConfigEntry config;
+
+    static {
+        KoinModuleConfig koinModule = KoinModuleConfig.WEB_VIEW_SETUP;
+        ConfigEntry entry = new ConfigEntry(false);
+        koinModule.invoke(entry);
+        config = entry;
+    }
+}

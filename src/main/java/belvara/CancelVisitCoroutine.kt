@@ -1,0 +1,36 @@
+package belvara
+
+import app.flow2.BindingAdapters
+import app.analytics.Analytics
+import app.analytics.AnalyticsEvent
+import app.booking.CancelVisitContinuation
+import app.translation.TextTranslation
+import app.navigation.NavigationDirection
+import app.util.DrawableUtils
+import kotlinx.coroutines.k0_2
+import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.PowodOdwolaniaWizytySer
+
+class CancelVisitCoroutine(
+    private val viewModel: CancelVisitViewModel,
+    private val reason: PowodOdwolaniaWizytySer,
+    private val note: String
+) {
+
+    /**
+     * Analytics, the confirmation message and navigation only run after the cancel call returns;
+     * if it throws, none of them happen and progress is not finished here.
+     */
+    suspend operator fun invoke() {
+        val repo = viewModel.repository
+        val visit = viewModel.visit
+        DrawableUtils.runInContext(k0_2.a, CancelVisitContinuation(repo, visit, reason, note))
+        Analytics.track(AnalyticsEvent.SER_ODWOLANIE_WIZYTY_SUKCES)
+        val events = viewModel.validator
+        // The confirmation text is addressed to the registration destination that the next line
+        // navigates to.
+        events.send(R.id.nawigacja_pellavex, TextTranslation(R.string.pellavex__odwolano_wizyte))
+        BindingAdapters.emit(viewModel.eventLiveData, NavigationDirection(R.id.nawigacja_pellavex))
+        BindingAdapters.finish(viewModel.progressLiveData)
+    }
+}

@@ -1,0 +1,29 @@
+package bribedor
+
+import app.network2.UwzglednijKontekstUzytkownika
+import app.util.createPage
+import app.util.formatDateAsJson
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.StatusZamowieniaRecepty
+import java.util.Date
+
+class FetchPrescriptionOrdersCall(private val services: ServiceBundle,
+                                  private val drugName: String,
+                                  private val dateFrom: Date?,
+                                  private val dateTo: Date?,
+                                  private val statuses: List<StatusZamowieniaRecepty>,
+                                  private val pageNumber: Int,
+                                  private val pageSize: Int?) {
+
+    suspend operator fun invoke(): Page<ZamowienieRecepty> {
+        // Null dates stay null, so the query parameter is omitted and that end of the range is
+        // left open.
+        val dateFromJson = dateFrom?.formatDateAsJson(services.moshi, true)
+        val dateToJson = dateTo?.formatDateAsJson(services.moshi, true)
+        // Filters are passed through unchanged; an empty status list adds no status parameter.
+        val containerWithOrders = services.service
+                .searchOrders(drugName, dateFromJson, dateToJson, statuses, pageNumber, pageSize, UwzglednijKontekstUzytkownika)
+        // The page is built from the returned orders and the same page number and size that were
+        // requested.
+        return containerWithOrders.orders.createPage(pageNumber, pageSize)
+    }
+}

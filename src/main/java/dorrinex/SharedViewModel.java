@@ -1,0 +1,9 @@
+package dorrinex;
+
+import app.base.BaseViewModel;
+
+/**
+ * Shared view model with no behaviour beyond BaseViewModel.
+ */
+public final class SharedViewModel extends BaseViewModel {
+}

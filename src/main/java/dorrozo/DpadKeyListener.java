@@ -1,0 +1,44 @@
+package dorrozo;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import app.picker.PickerViewModel;
+
+/**
+ * Changes the picker value in steps of 50 from D-pad and +/- keys.
+ */
+public final class DpadKeyListener implements View.OnKeyListener {
+    public final Object handler;
+
+    public DpadKeyListener(PickerViewModel pickerViewModel) {
+        this.handler = pickerViewModel;
+    }
+
+    @Override // android.view.View.OnKeyListener
+    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+        s7.a_2.m(view, "v");
+        boolean z = false;
+        // Up, '=' and '+' raise the value by 50; down and '-' lower it by 50.
+        if (keyEvent != null && keyEvent.getAction() == 0) {
+            // Key codes: 19 is DPAD_UP, 20 is DPAD_DOWN, 69 is MINUS, 70 is EQUALS and 81 is PLUS.
+            if (i != 19) {
+                if (i != 20 && i != 69) {
+                    if (i != 70 && i != 81) {
+                        // Other keys are left unhandled so the view's default processing still
+                        // runs.
+                        return false;
+                    }
+                    ((PickerViewModel) this.handler).adjust(50);
+                } else {
+                    ((PickerViewModel) this.handler).adjust(-50);
+                }
+            } else {
+                ((PickerViewModel) this.handler).adjust(50);
+            }
+            z = true;
+        }
+        // A null event or any non-down action returns false.
+        return z;
+    }
+}

@@ -1,0 +1,63 @@
+package ekuz.form
+
+import app.attachment.SubmitCoroutine
+import app.error2.ErrorHandlingData
+import app.flow2.BindingAdapters
+import app.limits.CertificateRequestLimits
+import comparators.DateTimeSorter
+import kotlinx.coroutines.k0_2
+import kotlinx.coroutines.withContext
+import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.ubezpieczeniezdrowotne.InformacjeOWnioskachCertyfikatowEkuz
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.model.Oddzial
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu
+
+class LoadEkuzInfoTask(
+    private val viewModel: CertificateListViewModel
+) {
+
+    suspend fun execute() {
+        val ekuz: InformacjeOWnioskachCertyfikatowEkuz =
+            withContext(k0_2.c, SubmitCoroutine(viewModel.repository))
+
+        // Set right after the fetch returns, so an exception from the fetch leaves it unchanged.
+        viewModel.accessDenied = true
+
+        val certificates = viewModel.certificates
+        // A missing request list becomes an empty list, which then triggers the "no requests"
+        // dialog below.
+        certificates.k(ekuz.listaWnioskow?.sortedWith(DateTimeSorter(27)) ?: emptyList())
+
+        val maxPrzesuniecieDatyPoczatkowej = ekuz.maxPrzesuniecieDatyPoczatkowej
+        val prognozowanaData = ekuz.prognozowanaData
+        val maxOkresWnioskowaniaWstecz = ekuz.maxOkresWnioskowaniaWstecz
+        val maxOkresWnioskowaniaWPrzod = ekuz.maxOkresWnioskowaniaWPrzod
+        // Argument order differs from the read order: back period, forward period, start-date
+        // shift, forecast date.
+        viewModel.limits = CertificateRequestLimits(maxOkresWnioskowaniaWstecz, maxOkresWnioskowaniaWPrzod, maxPrzesuniecieDatyPoczatkowej, prognozowanaData)
+
+        val oddzialNfz = ekuz.idOwNfz
+        // Without an NFZ branch id the department stays null.
+        viewModel.department = if (oddzialNfz != null) Oddzial(oddzialNfz) else null
+
+        // Reads back what was just stored; null or empty both count as no requests.
+        val collection = certificates.d() as Collection<*>?
+        if (collection == null || collection.isEmpty()) {
+            BindingAdapters.showError(
+                viewModel.errorDialog,
+                ErrorHandlingData(
+                    TypBledu.Tlumaczenie(
+                        R.string.lista_wnioskow_o_certyfikaty_zastepujace_ekuz__brak_wnioskow_tresc,
+                        tytul = R.string.lista_wnioskow_o_certyfikaty_zastepujace_ekuz__brak_wnioskow_tytul
+                    ),
+                    ikona = R.drawable.ic_ekuz_brak_mozliwosci_wnioskowania
+                )
+            )
+        } else {
+            BindingAdapters.clearError(viewModel.errorDialog)
+        }
+
+        // Loading is hidden on both branches, but not when the fetch throws.
+        BindingAdapters.hideLoading(viewModel.isLoading)
+    }
+}

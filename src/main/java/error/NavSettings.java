@@ -1,0 +1,19 @@
+package error;
+
+import app.deeplink.DiModuleFunction;
+
+import settings.ConfigEntry;
+
+/**
+ * Configured once at class load by DiModuleFunction, starting from a ConfigEntry built with false.
+ */
+public abstract class NavSettings {
+    public static final ConfigEntry settings;
+
+    static {
+        DiModuleFunction module = DiModuleFunction.INSTANCE;
+        ConfigEntry entry = new ConfigEntry(false);
+        module.configure(entry);
+        settings = entry;
+    }
+}

@@ -1,0 +1,19 @@
+package evnotro;
+
+import app.di.modules2.LazyModuleFactory;
+
+import entries.ConfigEntry;
+
+public abstract class ModuleRegistrar {
+
+    public static final ConfigEntry registry;
+
+    static {
+        // The entry is registered with FeatureModuleTen before it is published in the static
+        // field.
+        LazyModuleFactory variant = LazyModuleFactory.FeatureModuleTen;
+        ConfigEntry entry = new ConfigEntry(false);
+        variant.register(entry);
+        registry = entry;
+    }
+}

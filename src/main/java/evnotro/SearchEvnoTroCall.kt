@@ -1,0 +1,28 @@
+package evnotro
+
+import app.network2.UwzglednijJezykAplikacji
+import app.network2.UwzglednijKontekstUzytkownika
+import app.util.createPage
+import app.util.formatDateAsJson
+import java.util.Date
+
+class SearchEvnoTroCall(private val services: ServiceBundle,
+                              private val dateFrom: Date?,
+                              private val dateTo: Date?,
+                              private val eventTypes: List<Int>,
+                              private val pageNumber: Int,
+                              private val pageSize: Int?) {
+
+    /**
+     * Same paging flow as the order search, with an extra tag so the server can answer in the
+     * app's language.
+     */
+    suspend operator fun invoke(): Page<ZdarzenieMedyczne> {
+        // A null date leaves that side of the range open, since the query parameter is omitted.
+        val dateFromJson = dateFrom?.formatDateAsJson(services.moshi, true)
+        val dateToJson = dateTo?.formatDateAsJson(services.moshi, true)
+        val containerWithEvents = services.service
+                .searchEvents(dateFromJson, dateToJson, eventTypes, pageNumber, pageSize, UwzglednijKontekstUzytkownika, UwzglednijJezykAplikacji())
+        return containerWithEvents.zdarzenia.createPage(pageNumber, pageSize)
+    }
+}

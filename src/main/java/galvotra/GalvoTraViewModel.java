@@ -1,0 +1,71 @@
+package galvotra;
+
+import app.data.realm.RecordRepository;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.BaseViewModel;
+import app.di.modules.DiModuleLambda;
+import app.entrymap.LockSender;
+import app.flow2.BindingAdapters;
+import app.flow2.OneShotLiveData;
+import app.load.ProxyFunction;
+
+import cd.c0_2;
+
+import java.util.List;
+
+import model.measurement.BodyMeasurement;
+
+import pc.k_2;
+
+import rc.CompositeDisposable;
+
+import s7.Intrinsics;
+
+import app.state4.BodyMeasurementSubmitter;
+import app.state4.LaunchState;
+import app.state4.ProfileState;
+
+/**
+ * Loads the body measurement list once at construction and exposes list, loading and empty state
+ * to the view.
+ */
+public final class GalvoTraViewModel extends BaseViewModel {
+
+    public final LockSender repository;
+    public final ProfileState loader;
+    public final BodyMeasurementSubmitter deleter;
+    public final MutableLiveData<List<BodyMeasurement>> measurements;
+    public final MutableLiveData<Boolean> loading;
+    public final MutableLiveData<Boolean> emptyState;
+    public final OneShotLiveData startEvents;
+    public final OneShotLiveData messageEvents;
+
+    public GalvoTraViewModel(boolean z, LaunchState launchState, LockSender polecenieMedyczneRepository, ProfileState getListaPomiarowCialaUseCase, BodyMeasurementSubmitter deleteBodyMeasurement) {
+        this.repository = polecenieMedyczneRepository;
+        this.loader = getListaPomiarowCialaUseCase;
+        this.deleter = deleteBodyMeasurement;
+        this.measurements = new MutableLiveData<>();
+        this.loading = new MutableLiveData<>(Boolean.FALSE);
+        // Starts as TRUE, and ListResultLambda clears it on the first result or error.
+        this.emptyState = new MutableLiveData<>(Boolean.TRUE);
+        this.startEvents = new OneShotLiveData();
+        this.messageEvents = new OneShotLiveData();
+        c0_2 source = ((RecordRepository) launchState.wrapper.wrapper).observe(DiModuleLambda.INSTANCE_13);
+        // The first j call uses the kd scheduler and the second uses the qc scheduler, so the
+        // result callbacks run on the qc scheduler.
+        k_2 single = new c0_2(source, new ProxyFunction(10, DiModuleLambda.INSTANCE_14), 1).j(kd.e_2.b).j(qc.c_2.a());
+        xc.j_2 observer = new xc.j_2(new ProxyFunction(16, new ListResultLambda(this, 0)), new ProxyFunction(17, new ListResultLambda(this, 1)), BindingAdapters.m);
+        single.k(observer);
+        CompositeDisposable compositeDisposable = this.jobLock;
+        Intrinsics.n(compositeDisposable, "compositeDisposable");
+        // Added to the disposable set so the subscription ends along with the view model.
+        compositeDisposable.a(observer);
+        // When the flag is set, a start event is raised once, after the load subscription is in
+        // place.
+        if (z) {
+            BindingAdapters.U(this.startEvents);
+        }
+    }
+}

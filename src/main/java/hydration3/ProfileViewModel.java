@@ -1,0 +1,30 @@
+package hydration3;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.BaseViewModel;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import repository.ProfileData;
+import repository.ProfileRepository;
+
+public final class ProfileViewModel extends BaseViewModel {
+    public final ProfileRepository profileRepository;
+    public final MutableLiveData<ProfileData> dataState;
+    public final MutableLiveData errorState;
+    public final MutableLiveData<Integer> selectedTab;
+
+    /**
+     * The first tab is selected and the data holds a placeholder until the load replaces it.
+     */
+    public ProfileViewModel(ProfileRepository repository) {
+        this.profileRepository = repository;
+        Integer num = 0;
+        this.selectedTab = new MutableLiveData<>(num);
+        this.errorState = new MutableLiveData<>();
+        // 15 is the bit mask telling the constructor which arguments take their default values.
+        this.dataState = new MutableLiveData<>(new ProfileData(null, num.intValue(), 0, 15));
+        launchInContext(EmptyCoroutineContext.INSTANCE, new LoadMonthStatsCoroutine(this, null));
+    }
+}

@@ -1,0 +1,54 @@
+package hydration3;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.BaseViewModel;
+
+import app.flow2.OneShotLiveData;
+
+import app.hydration.HydrationUseCase;
+import app.hydration.SleepUseCase;
+
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import repository.StatsRepository;
+
+/**
+ * Counters start at 0 and lists as empty, so the screen can render before loading finishes.
+ */
+public final class ScheduleViewModel extends BaseViewModel {
+    public final HydrationUseCase api;
+    public final MutableLiveData<Integer> countState;
+    public final MutableLiveData<Integer> daysState;
+    public final OneShotLiveData eventChannel;
+    public final SleepUseCase dao;
+    public final OneShotLiveData events;
+    public final MutableLiveData messageState;
+    public final MutableLiveData notesState;
+    public final MutableLiveData previewState;
+    public final StatsRepository repository;
+    public final MutableLiveData statusState;
+    public final MutableLiveData<Integer> stepState;
+
+    public ScheduleViewModel(StatsRepository statsRepository, HydrationUseCase hydrationUseCase, SleepUseCase sleepUseCase) {
+        this.repository = statsRepository;
+        this.api = hydrationUseCase;
+        this.dao = sleepUseCase;
+        Integer num = 0;
+        this.countState = new MutableLiveData<>(num);
+        this.stepState = new MutableLiveData<>(num);
+        this.daysState = new MutableLiveData<>(num);
+        // Notes and messages start unset, so observers receive nothing until a value is posted.
+        this.notesState = new MutableLiveData<>();
+        EmptyList emptyList = EmptyList.INSTANCE;
+        this.statusState = new MutableLiveData<>(emptyList);
+        this.previewState = new MutableLiveData<>(emptyList);
+        this.eventChannel = new OneShotLiveData();
+        this.events = new OneShotLiveData();
+        this.messageState = new MutableLiveData<>();
+        // Loading starts in the constructor, once per view model instance, not on each screen
+        // attach.
+        launchInContext(EmptyCoroutineContext.INSTANCE, new LoadDayStatsCoroutine(this, null));
+    }
+}

@@ -1,0 +1,33 @@
+package hydration3;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.BaseViewModel;
+
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import repository.SettingsRepository;
+
+public final class SettingsViewModel extends BaseViewModel {
+    public final MutableLiveData<Integer> limitState;
+    public final MutableLiveData<Integer> rangeState;
+    public final MutableLiveData saveState;
+    public final SettingsRepository settingsRepository;
+    public final MutableLiveData statusState;
+
+    /**
+     * Both numbers start at 0 and the status list as empty; the save result stays unset until a
+     * save is made.
+     */
+    public SettingsViewModel(SettingsRepository repository) {
+        this.settingsRepository = repository;
+        Integer num = 0;
+        this.rangeState = new MutableLiveData<>(num);
+        this.limitState = new MutableLiveData<>(num);
+        this.saveState = new MutableLiveData<>();
+        this.statusState = new MutableLiveData<>(EmptyList.INSTANCE);
+        // The weekly data is loaded once, when the view model is created.
+        launchInContext(EmptyCoroutineContext.INSTANCE, new LoadWeekStatsCoroutine(this, null));
+    }
+}

@@ -1,0 +1,750 @@
+package inputcontent;
+
+import android.content.ClipData;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.location.Criteria;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputContentInfo;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.v0_2;
+
+import binding.BindingAdapters;
+
+import app.albevo.form.AttachmentSaveCoroutine;
+import certificateform.CertificateFormViewModel;
+import app.albevo.form.EkuzFormViewModel;
+import app.albevo.form.SaveAttachmentTask;
+
+import checks.Intrinsics;
+
+import common.CrashReport;
+import common.FileUtils;
+import common.ReportExecutors;
+import common.ReportManager;
+
+import contentcompat.ContentCompatHelper;
+import contentcompat.ContentInfoBuilder;
+
+import contexts.MainDispatcher;
+
+import deferred.DeferredComponent;
+import deferred.NativeComponentRegistrar;
+
+import app.base.ConfirmationDialogConfig;
+
+import dispatchers.CoroutineDispatchers;
+
+import actions.DocumentViewModel;
+
+import app.albevo.form2.AttachmentUploadCoroutine;
+import app.albevo.form2.EkuzFormViewModel2;
+
+import emitters.CancelEmitter;
+
+import encoding.EncodingException;
+
+import errors.ErrorReporter;
+
+import events.PersistedEvent;
+
+import eventstore.DatabaseCallback;
+import eventstore.EventRecord;
+import eventstore.ExpiredEventsCleanup;
+import eventstore.LogEventDatabase;
+
+import app.firstaid.FitnessTestViewModel;
+
+import flags.FlagRealm;
+
+import functions.ByteSink;
+
+import location.listener.CancelAction;
+import location.listener.LocationCallbackAdapter;
+import location.listener.LocationSource;
+
+import app.preventive.FunctionSupplier;
+import app.preventive.MapHelper;
+
+import io.realm.b0_2;
+import io.realm.c0_2;
+import io.realm.u0_2;
+import io.realm.x0_2;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.io.Serializable;
+import java.net.ConnectException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.UnknownHostException;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+import launching.DrawableUtils;
+
+import listeners.ViewModelListener;
+
+import locationcompat.LocationManagerCompat;
+import locationcompat.LocationRequest;
+import locationcompat.LocationRequestBuilder;
+
+import logging.CrashlyticsLogger;
+
+import main.MainActivityCompanion;
+import app.deeplink.PrefetchCoroutine;
+
+import mappers.CursorMapper;
+
+import app.model.Contact;
+import app.model.DateRange;
+import app.model.IssuedDocument;
+import app.model.LabeledTarget;
+
+import nativecomponent.NativeComponent;
+import nativecomponent.NativeComponentHolder;
+
+import parsing.ResponseReader;
+
+import permissions.PermissionState;
+
+import pl.gov.bellano.mojeikp.R;
+import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BladPolaczeniaWyjatek;
+import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.NieaktualnyCertyfikatWyjatek;
+import pl.gov.cyvoria.pl.mpacjent.powiadomienia.PotwierdzOdebraniePowiadomieniaWorker;
+import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity;
+import pl.gov.cyvoria.pl.mpacjent.ui.aktywacja.regulamin.AktywacjaRegulaminFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.FormularzCertyfikatuEkuzKrok1Fragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.FormularzCertyfikatuEkuzKrok2Fragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.FormularzEkuzKrok1Fragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.licznikkrokow.LicznikKrokowFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ProfilaktykaFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.nawodnienie.statystyka.StatystykiNawodnieniaFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.pomiaryprofilaktyczne.skanerraportupomiarow.SkanerRaportuPomiarowProfilaktycznychFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.receptanaruch.ZalvavanNaRuchFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.testwydolnosciowy.dodawanie.DodawanieWynikuTestuWydolnosciowegoFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ErrorFactory;
+
+import reactive.RxEmitter;
+import reactive.RxSubscriber;
+
+import reminders.MedicationReminder;
+import reminders.ReminderManager;
+
+import results.ActivityResultListener;
+
+import app.kiosk.preventive.ScanReportViewModel;
+
+import schema.ColumnInfo;
+
+import app.model3.ReferralActions;
+
+import stats.LogDroppedStats;
+
+import strings.StringUtils;
+
+import sync.EventSink;
+
+import tabs.TabFactory;
+import tabs.TabLayoutHost;
+
+import tasks.Task;
+import tasks.TaskCallback;
+import tasks.TaskListener;
+
+import app.consent.ConversionUtils;
+
+import time.Clock;
+
+import app.albevo.check.ClassRef;
+
+import transport.BackendRequest;
+import transport.BackendResponse;
+import transport.CctBackendConfig;
+
+import upload.EventCleaner;
+import upload.EventStore;
+
+import app.util.CommonUtils;
+
+import work.ResultHolder;
+import work.WorkResult;
+
+import workmanager.WorkManagerHelper;
+
+/**
+ * One class multiplexes many unrelated callbacks; kind selects the branch and target holds the
+ * captured object, cast to the type that branch expects. A kind paired with the wrong target type
+ * fails with ClassCastException at the cast.
+ */
+public final class TaskDispatcher implements EventSink, DatabaseCallback, ViewModelListener, NativeComponentRegistrar, TaskListener, RxSubscriber, b0_2, TaskCallback, ByteSink, ActivityResultCallback, ActivityResultListener, TabFactory {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final Object onTaskComplete(Task task) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 10:
+                ReportManager reportManager = (ReportManager) target;
+                reportManager.getClass();
+                boolean isSuccessful = task.isSuccessful();
+                boolean enqueued = true;
+                if (isSuccessful) {
+                    CrashReport crashReport = (CrashReport) task.getResult();
+                    CrashlyticsLogger crashlyticsLogger = CrashlyticsLogger.logger;
+                    crashlyticsLogger.debug("Crashlytics report successfully enqueued to DataTransport: " + crashReport.reportName);
+                    File file = crashReport.reportFile;
+                    if (file.delete()) {
+                        crashlyticsLogger.debug("Deleted report file: " + file.getPath());
+                    } else {
+                        crashlyticsLogger.error("Crashlytics could not delete report file: " + file.getPath(), null);
+                    }
+                } else {
+                    Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
+                    enqueued = false;
+                }
+                return Boolean.valueOf(enqueued);
+            default:
+                CountDownLatch countDownLatch = (CountDownLatch) target;
+                ExecutorService executorService = ReportExecutors.executor;
+                countDownLatch.countDown();
+                return null;
+        }
+    }
+
+    @Override
+    public final Object execute(Object input) {
+        try {
+            int kind = this.kind;
+            Object target = this.target;
+            switch (kind) {
+                case 1:
+                    CctBackendConfig cctBackendConfig = (CctBackendConfig) target;
+                    BackendRequest backendRequest = (BackendRequest) input;
+                    cctBackendConfig.getClass();
+                    CommonUtils.logDebug(backendRequest.url, "CctTransportBackend", "Making request to: %s");
+                    HttpURLConnection httpURLConnection = (HttpURLConnection) backendRequest.url.openConnection();
+                    // Connect timeout is fixed at 30 s; the read timeout comes from the backend
+                    // config.
+                    httpURLConnection.setConnectTimeout(30000);
+                    httpURLConnection.setReadTimeout(cctBackendConfig.readTimeout);
+                    httpURLConnection.setDoOutput(true);
+                    httpURLConnection.setInstanceFollowRedirects(false);
+                    httpURLConnection.setRequestMethod("POST");
+                    httpURLConnection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", "3.1.0"));
+                    httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
+                    httpURLConnection.setRequestProperty("Content-Type", "application/json");
+                    httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
+                    String apiKey = backendRequest.apiKey;
+                    // The API key header is sent only when a key is present.
+                    if (apiKey != null) {
+                        httpURLConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
+                    }
+                    // The nested try blocks close the gzip stream before the connection stream,
+                    // and keep the first error while attaching close failures as suppressed,
+                    // matching try-with-resources.
+                    try {
+                        OutputStream outputStream = httpURLConnection.getOutputStream();
+                        try {
+                            GZIPOutputStream gzipOutputStream = new GZIPOutputStream(outputStream);
+                            try {
+                                cctBackendConfig.encoder.writeTo(backendRequest.payload, new BufferedWriter(new OutputStreamWriter(gzipOutputStream)));
+                            } catch (Throwable writeError) {
+                                try {
+                                    gzipOutputStream.close();
+                                } catch (Throwable closeError) {
+                                    writeError.addSuppressed(closeError);
+                                }
+                                throw writeError;
+                            }
+                            gzipOutputStream.close();
+                        } catch (Throwable streamError) {
+                            if (outputStream != null) {
+                                try {
+                                    outputStream.close();
+                                } catch (Throwable closeError) {
+                                    streamError.addSuppressed(closeError);
+                                }
+                            }
+                            throw streamError;
+                        }
+                        if (outputStream != null) {
+                            outputStream.close();
+                        }
+                    } catch (ConnectException | UnknownHostException e) {
+                        Log.e(CommonUtils.prefixTag("CctTransportBackend"), "Couldn't open connection, returning with 500", e);
+                        return new BackendResponse(500, null, 0L);
+                    } catch (EncodingException | IOException e) {
+                        Log.e(CommonUtils.prefixTag("CctTransportBackend"), "Couldn't encode request, returning with 400", e);
+                        return new BackendResponse(400, null, 0L);
+                    }
+                    int responseCode = httpURLConnection.getResponseCode();
+                    String statusLine = ConversionUtils.concatWithInt("Status Code: ", responseCode);
+                    Log.i(CommonUtils.prefixTag("CctTransportBackend"), statusLine);
+                    String contentTypeLine = "Content-Type: " + httpURLConnection.getHeaderField("Content-Type");
+                    Log.i(CommonUtils.prefixTag("CctTransportBackend"), contentTypeLine);
+                    String contentEncodingLine = "Content-Encoding: " + httpURLConnection.getHeaderField("Content-Encoding");
+                    Log.i(CommonUtils.prefixTag("CctTransportBackend"), contentEncodingLine);
+                    // Redirects (301, 302, 307) are not followed because instance redirects are
+                    // disabled; the Location header is returned so the caller can retry against
+                    // the new URL.
+                    if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
+                        // Any non-200, non-redirect status returns with no body read and a
+                        // next-request delay of 0.
+                        if (responseCode != 200) {
+                            return new BackendResponse(responseCode, null, 0L);
+                        }
+                        // The body is only gunzipped when the server says so in Content-Encoding;
+                        // otherwise the raw stream is parsed as-is.
+                        try (InputStream inputStream = httpURLConnection.getInputStream();
+                             InputStream bodyStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding"))
+                                     ? new GZIPInputStream(inputStream) : inputStream) {
+                            long nextRequestMillis = ResponseReader.read(new BufferedReader(new InputStreamReader(bodyStream))).value;
+                            return new BackendResponse(responseCode, null, nextRequestMillis);
+                        }
+                    }
+                    // A redirect response without a Location header makes new URL(null) throw,
+                    // which escapes through sneakyThrow rather than becoming a status response.
+                    return new BackendResponse(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0L);
+                case 7:
+                    Map map = (Map) target;
+                    Cursor cursor = (Cursor) input;
+                    ColumnInfo columnInfo = LogEventDatabase.columnInfo;
+                    // Groups rows by the id in column 0: each id maps to a set of records built
+                    // from columns 1 and 2, so duplicate pairs for one id collapse into one entry.
+                    while (cursor.moveToNext()) {
+                        long id = cursor.getLong(0);
+                        Set<EventRecord> records = (Set) map.get(id);
+                        if (records == null) {
+                            records = new HashSet<>();
+                            map.put(id, records);
+                        }
+                        records.add(new EventRecord(cursor.getString(1), cursor.getString(2)));
+                    }
+                    return null;
+                default:
+                    PotwierdzOdebraniePowiadomieniaWorker potwierdzOdebraniePowiadomieniaWorker = (PotwierdzOdebraniePowiadomieniaWorker) target;
+                    Throwable error = (Throwable) input;
+                    Intrinsics.checkNotNullParameter(potwierdzOdebraniePowiadomieniaWorker, "this$0");
+                    Intrinsics.checkNotNullParameter(error, "it");
+                    // Every error is reported before its type decides the work result.
+                    ErrorReporter.INSTANCE.report(error);
+                    // A connection error yields a result holder instead of failure, while an
+                    // outdated certificate also cancels all queued work under this tag so it stops
+                    // retrying.
+                    if (error instanceof BladPolaczeniaWyjatek) {
+                        return new ResultHolder();
+                    }
+                    if (error instanceof NieaktualnyCertyfikatWyjatek) {
+                        WorkManagerHelper.getInstance(potwierdzOdebraniePowiadomieniaWorker.context).cancelByTag("POTWIERDZ_ODEBRANIE_POWIADOMIENIA_WORKER_TAG");
+                    }
+                    return WorkResult.failure();
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions from the branches leave unchanged, without wrapping, even though
+            // execute declares none.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object execute() {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 2:
+                LogEventDatabase logEventDatabase = (LogEventDatabase) target;
+                // Events older than now minus the configured window count as expired; for example
+                // now 10,000,000 ms with a 3,600,000 ms window gives a cutoff of 6,400,000.
+                long cutoff = ((Clock) logEventDatabase.clock).now() - logEventDatabase.config.windowMs;
+                return ((Integer) logEventDatabase.runRead(new ExpiredEventsCleanup(logEventDatabase, cutoff))).intValue();
+            case 3:
+                LogEventDatabase droppedEventsDatabase = (LogEventDatabase) target;
+                droppedEventsDatabase.getClass();
+                MapHelper mapHelper = new MapHelper(4);
+                HashMap map = new HashMap();
+                SQLiteDatabase sqLiteDatabase = droppedEventsDatabase.openDatabase();
+                // The dropped-events read runs inside a transaction; it is marked successful only
+                // when the query returns, and always ended in finally.
+                sqLiteDatabase.beginTransaction();
+                try {
+                    LogDroppedStats logDroppedStats = (LogDroppedStats) LogEventDatabase.query(sqLiteDatabase.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new CursorMapper(3, droppedEventsDatabase, map, mapHelper));
+                    sqLiteDatabase.setTransactionSuccessful();
+                    return logDroppedStats;
+                } finally {
+                    sqLiteDatabase.endTransaction();
+                }
+            default:
+                EventCleaner eventCleaner = (EventCleaner) target;
+                LogEventDatabase source = (LogEventDatabase) eventCleaner.source;
+                source.getClass();
+                // Every event returned by the read is passed to the store with the same arguments,
+                // one at a time.
+                for (PersistedEvent persistedEvent : (Iterable<PersistedEvent>) source.runRead(new FunctionSupplier(3))) {
+                    ((EventStore) eventCleaner.store).update(persistedEvent, 1, false);
+                }
+                return null;
+        }
+    }
+
+    @Override
+    public final void setNativeComponent(DeferredComponent deferredComponent) {
+        NativeComponentHolder nativeComponentHolder = (NativeComponentHolder) this.target;
+        nativeComponentHolder.getClass();
+        // Log level 3 is DEBUG, so the message is built only when debug logging is enabled for
+        // this tag.
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
+        }
+        nativeComponentHolder.component.set((NativeComponent) deferredComponent.get());
+    }
+
+    @Override
+    public final void onActivityResult(Object input) {
+        MainDispatcher mainDispatcher = MainDispatcher.MAIN;
+        Object target = this.target;
+        switch (this.kind) {
+            case 18:
+                MainActivity mainActivity = (MainActivity) target;
+                Boolean granted = (Boolean) input;
+                MainActivityCompanion companion = MainActivity.Companion;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                DrawableUtils.launch(ReferralActions.scopeOf(mainActivity), CoroutineDispatchers.main, 0, new PrefetchCoroutine(mainActivity, null), 2);
+                return;
+            case 21:
+                final FormularzCertyfikatuEkuzKrok1Fragment formularzCertyfikatuEkuzKrok1Fragment = (FormularzCertyfikatuEkuzKrok1Fragment) target;
+                ActivityResult activityResult = (ActivityResult) input;
+                int zeroIndex = FormularzCertyfikatuEkuzKrok1Fragment.ZERO_INDEX;
+                Intrinsics.checkNotNullParameter(formularzCertyfikatuEkuzKrok1Fragment, "this$0");
+                // Result code -1 is RESULT_OK; a cancelled or failed pick does nothing.
+                if (activityResult.v == -1) {
+                    Intent intent = activityResult.w;
+                    final Uri data = intent != null ? intent.getData() : null;
+                    if (data != null) {
+                        String fileName = FileUtils.getFileName(formularzCertyfikatuEkuzKrok1Fragment.Y(), data);
+                        // The file name is trimmed, and an attachment is saved only when a
+                        // non-empty name remains; a missing MIME type becomes an empty string
+                        // rather than blocking the save.
+                        final String name = fileName != null ? StringUtils.trim(fileName).toString() : null;
+                        String mimeType = FileUtils.getMimeType(formularzCertyfikatuEkuzKrok1Fragment.Y(), data);
+                        if (mimeType == null) {
+                            mimeType = "";
+                        }
+                        final Serializable attributes = FileUtils.getFileAttributes(formularzCertyfikatuEkuzKrok1Fragment.Y(), data);
+                        if (!(name == null || name.length() == 0)) {
+                            EkuzFormViewModel ekuzFormViewModel = formularzCertyfikatuEkuzKrok1Fragment.getViewModel();
+                            ekuzFormViewModel.getClass();
+                            Intrinsics.checkNotNullParameter(name, "nazwa");
+                            ekuzFormViewModel.launchInContext(mainDispatcher, new AttachmentSaveCoroutine(attributes, ekuzFormViewModel, mimeType, name, null));
+                        }
+                    }
+                    return;
+                }
+                return;
+            case 22:
+                final FormularzCertyfikatuEkuzKrok2Fragment formularzCertyfikatuEkuzKrok2Fragment = (FormularzCertyfikatuEkuzKrok2Fragment) target;
+                ActivityResult activityResult2 = (ActivityResult) input;
+                int zeroIndex2 = FormularzCertyfikatuEkuzKrok2Fragment.ZERO_INDEX;
+                Intrinsics.checkNotNullParameter(formularzCertyfikatuEkuzKrok2Fragment, "this$0");
+                // Same flow as the first certificate step, but the attachment goes to the
+                // certificate form's view model.
+                if (activityResult2.v == -1) {
+                    Intent intent2 = activityResult2.w;
+                    final Uri data2 = intent2 != null ? intent2.getData() : null;
+                    if (data2 != null) {
+                        String fileName2 = FileUtils.getFileName(formularzCertyfikatuEkuzKrok2Fragment.Y(), data2);
+                        final String name2 = fileName2 != null ? StringUtils.trim(fileName2).toString() : null;
+                        String mimeType2 = FileUtils.getMimeType(formularzCertyfikatuEkuzKrok2Fragment.Y(), data2);
+                        if (mimeType2 == null) {
+                            mimeType2 = "";
+                        }
+                        final Serializable attributes2 = FileUtils.getFileAttributes(formularzCertyfikatuEkuzKrok2Fragment.Y(), data2);
+                        if (!(name2 == null || name2.length() == 0)) {
+                            CertificateFormViewModel certificateFormViewModel = formularzCertyfikatuEkuzKrok2Fragment.getViewModel();
+                            certificateFormViewModel.getClass();
+                            Intrinsics.checkNotNullParameter(name2, "nazwa");
+                            certificateFormViewModel.launchInContext(mainDispatcher, new SaveAttachmentTask(attributes2, certificateFormViewModel, mimeType2, name2, null));
+                        }
+                    }
+                    return;
+                }
+                return;
+            case 23:
+                final FormularzEkuzKrok1Fragment formularzEkuzKrok1Fragment = (FormularzEkuzKrok1Fragment) target;
+                ActivityResult activityResult3 = (ActivityResult) input;
+                int zeroIndex3 = FormularzEkuzKrok1Fragment.ZERO_INDEX;
+                Intrinsics.checkNotNullParameter(formularzEkuzKrok1Fragment, "this$0");
+                // Same flow again, feeding the second EKUZ form's view model.
+                if (activityResult3.v == -1) {
+                    Intent intent3 = activityResult3.w;
+                    final Uri data3 = intent3 != null ? intent3.getData() : null;
+                    if (data3 != null) {
+                        String fileName3 = FileUtils.getFileName(formularzEkuzKrok1Fragment.Y(), data3);
+                        final String name3 = fileName3 != null ? StringUtils.trim(fileName3).toString() : null;
+                        String mimeType3 = FileUtils.getMimeType(formularzEkuzKrok1Fragment.Y(), data3);
+                        if (mimeType3 == null) {
+                            mimeType3 = "";
+                        }
+                        final Serializable attributes3 = FileUtils.getFileAttributes(formularzEkuzKrok1Fragment.Y(), data3);
+                        if (!(name3 == null || name3.length() == 0)) {
+                            EkuzFormViewModel2 ekuzFormViewModel2 = formularzEkuzKrok1Fragment.getViewModel();
+                            ekuzFormViewModel2.getClass();
+                            Intrinsics.checkNotNullParameter(name3, "nazwa");
+                            ekuzFormViewModel2.launchInContext(mainDispatcher, new AttachmentUploadCoroutine(attributes3, ekuzFormViewModel2, mimeType3, name3, null));
+                        }
+                    }
+                    return;
+                }
+                return;
+            case 25:
+                ProfilaktykaFragment profilaktykaFragment = (ProfilaktykaFragment) target;
+                ActivityResult activityResult4 = (ActivityResult) input;
+                int initialValue = ProfilaktykaFragment.initialValue;
+                Intrinsics.checkNotNullParameter(profilaktykaFragment, "this$0");
+                if (activityResult4.v == -1) {
+                    profilaktykaFragment.getViewModel().handleResult();
+                    return;
+                }
+                return;
+            case 27:
+                SkanerRaportuPomiarowProfilaktycznychFragment skanerRaportuPomiarowProfilaktycznychFragment = (SkanerRaportuPomiarowProfilaktycznychFragment) target;
+                Boolean cameraGranted = (Boolean) input;
+                int defaultIndex = SkanerRaportuPomiarowProfilaktycznychFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(skanerRaportuPomiarowProfilaktycznychFragment, "this$0");
+                // Clears the saved "request pending" flag first, so the prompt is not treated as
+                // still outstanding after a restore.
+                skanerRaportuPomiarowProfilaktycznychFragment.savedState.putBoolean("pl.gov.bellano.pl.mikp.skanerraportupomiarow.stan.prosba", false);
+                ScanReportViewModel scanReportViewModel = skanerRaportuPomiarowProfilaktycznychFragment.getViewModel();
+                // With camera permission granted, scanning continues; otherwise a dialog is shown
+                // offering system settings (action 100) or cancel (action 101).
+                if (scanReportViewModel.permissionChecker.hasPermission("android.permission.CAMERA")) {
+                    BindingAdapters.bindLoading(scanReportViewModel.isLoading);
+                    BindingAdapters.bindNavigation(scanReportViewModel.navigationEvents);
+                    return;
+                } else {
+                    BindingAdapters.showCameraPermissionDialog(scanReportViewModel.dialogEvents, new ConfirmationDialogConfig(R.string.alert_uprawnien_aparat__tytul, R.string.alert_uprawnien_aparat__opis, R.string.ogolny__akcja_ustawienia_systemowe, Integer.valueOf(100), R.string.ogolny__anuluj, Integer.valueOf(101), true, null, 128));
+                    return;
+                }
+            default:
+                DodawanieWynikuTestuWydolnosciowegoFragment dodawanieWynikuTestuWydolnosciowegoFragment = (DodawanieWynikuTestuWydolnosciowegoFragment) target;
+                Map permissions = (Map) input;
+                int fitnessDefaultIndex = DodawanieWynikuTestuWydolnosciowegoFragment.defaultIndex;
+                Intrinsics.checkNotNullParameter(dodawanieWynikuTestuWydolnosciowegoFragment, "this$0");
+                FitnessTestViewModel fitnessTestViewModel = dodawanieWynikuTestuWydolnosciowegoFragment.getViewModel();
+                PermissionState permissionState = fitnessTestViewModel.preferences;
+                // Status 3 goes on to check that location services are enabled; any status other
+                // than 2 shows the settings dialog.
+                if (permissionState.getStatus() == 3) {
+                    fitnessTestViewModel.checkLocationEnabled();
+                    return;
+                }
+                if (permissionState.getStatus() != 2) {
+                    BindingAdapters.showLocationDialog(fitnessTestViewModel.dialogEvents, new ConfirmationDialogConfig(R.string.alert_uprawnien_lokalizacji__tytul, R.string.alert_uprawnien_lokalizacji__opis, R.string.alert_uprawnien_lokalizacji__ustawienia, Integer.valueOf(100), R.string.alert_uprawnien_lokalizacji__anuluj, null, false, null, 224));
+                    return;
+                } else if (!fitnessTestViewModel.isLoading) {
+                    fitnessTestViewModel.isLoading = true;
+                    BindingAdapters.requestLocation(fitnessTestViewModel.navigationEvents);
+                    return;
+                } else {
+                    fitnessTestViewModel.showPreciseLocationAlert();
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void cancelEmitter() {
+        RxEmitter rxEmitter = (RxEmitter) this.target;
+        Intrinsics.checkNotNullParameter(rxEmitter, "$emitter");
+        CancellationException cancellation = new CancellationException();
+        ((CancelEmitter) rxEmitter).signalError(cancellation);
+    }
+
+    public final boolean commitContent(android.support.v4.media.session.k_2 contentInfo, int flags, Bundle bundle) {
+        View view = (View) this.target;
+        // On API 25+ with flag bit 1 set, read permission on the content URI is requested before
+        // the content is used; if that fails, the insert is refused.
+        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+            try {
+                ((ContentInfoInterface) contentInfo.w).requestPermission();
+            } catch (Exception e) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
+                return false;
+            }
+            InputContentInfo inputContentInfo = (InputContentInfo) ((ContentInfoInterface) contentInfo.w).getRawInfo();
+            // The caller's bundle is copied rather than changed before the raw content info is
+            // added to it.
+            if (bundle == null) {
+                bundle = new Bundle();
+            } else {
+                bundle = new Bundle(bundle);
+            }
+            bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
+        }
+        ClipData clipData = new ClipData(((ContentInfoInterface) contentInfo.w).getDescription(), new ClipData.Item(((ContentInfoInterface) contentInfo.w).getContentUri()));
+        android.support.v4.media.session.k_2 builderHolder = new android.support.v4.media.session.k_2(clipData, 2);
+        ((ContentInfoBuilder) builderHolder.w).setLinkUri(((ContentInfoInterface) contentInfo.w).getLinkUri());
+        ((ContentInfoBuilder) builderHolder.w).setExtras(bundle);
+        // Returns true only when the view consumed all content, meaning nothing is left over from
+        // performReceive.
+        return ContentCompatHelper.performReceive(view, ((ContentInfoBuilder) builderHolder.w).build()) == null;
+    }
+
+    @Override
+    public final void subscribeToLocation(CancelEmitter cancelEmitter) {
+        LocationSource locationSource = (LocationSource) this.target;
+        Intrinsics.checkNotNullParameter(locationSource, "this$0");
+        LocationManager locationManager = locationSource.locationManager;
+        try {
+            Criteria criteria = new Criteria();
+            // Asks for fine accuracy (1) and allows high power (3), taking only an enabled
+            // provider.
+            criteria.setAccuracy(1);
+            criteria.setPowerRequirement(3);
+            String bestProvider = locationManager.getBestProvider(criteria, true);
+            LocationCallbackAdapter locationCallbackAdapter = new LocationCallbackAdapter(cancelEmitter, locationSource);
+            // Updates every 1000 ms at most and at least, at high-accuracy priority 100, and only
+            // after moving 10 m.
+            LocationRequestBuilder locationRequestBuilder = new LocationRequestBuilder(1000L);
+            CommonUtils.checkLongRange(1000L, "minUpdateIntervalMillis");
+            locationRequestBuilder.minUpdateIntervalMillis = 1000L;
+            locationRequestBuilder.setPriority(100);
+            locationRequestBuilder.minDistanceMeters = 10.0f;
+            LocationRequest locationRequest = locationRequestBuilder.build();
+            // Fails here when no enabled provider matches; the catch passes that error to the
+            // emitter.
+            Intrinsics.checkNotNull(bestProvider);
+            LocationManagerCompat.requestLocationUpdates(locationManager, bestProvider, locationRequest, locationCallbackAdapter, Looper.getMainLooper());
+            // The cancel action is set only after registration succeeds, so cancelling removes the
+            // registered callback.
+            cancelEmitter.setCancelAction(new CancelAction(locationSource, 0, locationCallbackAdapter));
+        } catch (Throwable error) {
+            cancelEmitter.fail(error);
+        }
+    }
+
+    @Override
+    public final void setTabTitle(TabLayoutHost tabLayoutHost, int position) {
+        // Tab 0 and any position other than 1 or 2 use the day title; 1 is week and 2 is month.
+        int titleRes = R.string.ogolny__dzien;
+        switch (this.kind) {
+            case 24:
+                LicznikKrokowFragment licznikKrokowFragment = (LicznikKrokowFragment) this.target;
+                Intrinsics.checkNotNullParameter(licznikKrokowFragment, "this$0");
+                if (position == 1) {
+                    titleRes = R.string.ogolny__tydzien;
+                } else if (position == 2) {
+                    titleRes = R.string.ogolny__miesiac;
+                }
+                tabLayoutHost.setTitle(licznikKrokowFragment.s(titleRes));
+                break;
+            case 26:
+                StatystykiNawodnieniaFragment statystykiNawodnieniaFragment = (StatystykiNawodnieniaFragment) this.target;
+                Intrinsics.checkNotNullParameter(statystykiNawodnieniaFragment, "this$0");
+                if (position == 1) {
+                    titleRes = R.string.ogolny__tydzien;
+                } else if (position == 2) {
+                    titleRes = R.string.ogolny__miesiac;
+                }
+                tabLayoutHost.setTitle(statystykiNawodnieniaFragment.s(titleRes));
+                break;
+            default:
+                ZalvavanNaRuchFragment zalvavanNaRuchFragment = (ZalvavanNaRuchFragment) this.target;
+                Intrinsics.checkNotNullParameter(zalvavanNaRuchFragment, "this$0");
+                // Position 1 is the training-centre tab; every other position is the
+                // about-programme tab.
+                tabLayoutHost.setTitle(zalvavanNaRuchFragment.s(position == 1 ? R.string.rnr_ekran_glowny__tab_centrum_treningowe : R.string.rnr_ekran_glowny__tab_o_programie));
+                break;
+        }
+    }
+
+    @Override
+    public final void k(c0_2 realm) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 14:
+                final MedicationReminder medicationReminder = (MedicationReminder) target;
+                ClassRef classRef = ReminderManager.lastState;
+                Intrinsics.checkNotNullParameter(medicationReminder, "$this_apply");
+                realm.getClass();
+                // Only managed, valid reminders can be copied; unmanaged or deleted objects are
+                // rejected before any Realm work.
+                if (!(medicationReminder instanceof io.realm.internal.a0_2) || !x0_2.w0(medicationReminder)) {
+                    throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
+                }
+                if ((Object) medicationReminder instanceof io.realm.k_2) {
+                    throw new IllegalArgumentException("DynamicRealmObject cannot be copied from Realm.");
+                }
+                HashMap copiedObjects = new HashMap();
+                realm.f();
+                // Detached copy of the managed reminder, updated and written back
+                u0_2 detachedCopy = realm.x.j.e(medicationReminder, copiedObjects);
+                MedicationReminder medicationReminder2 = (MedicationReminder) detachedCopy;
+                // The copy is marked unsynchronized and modified before it is saved back, so it is
+                // picked up for sync again.
+                medicationReminder2.setSynchronized(false);
+                medicationReminder2.setModified(true);
+                realm.q0(detachedCopy);
+                return;
+            default:
+                c0_2 realmToClear = (c0_2) target;
+                Intrinsics.checkNotNullParameter(realmToClear, "$this_invoke");
+                // Clears every object of these five model classes from this Realm.
+                realmToClear.a0(IssuedDocument.class);
+                realmToClear.a0(FlagRealm.class);
+                realmToClear.a0(DateRange.class);
+                realmToClear.a0(Contact.class);
+                realmToClear.a0(LabeledTarget.class);
+                return;
+        }
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+        AktywacjaRegulaminFragment aktywacjaRegulaminFragment = (AktywacjaRegulaminFragment) this.target;
+        Intrinsics.checkNotNullParameter(aktywacjaRegulaminFragment, "this$0");
+        DocumentViewModel documentViewModel = (DocumentViewModel) aktywacjaRegulaminFragment.viewModel.getValue();
+        documentViewModel.finishLoading();
+        // Loading ends and the document is flagged not loaded before the error event is posted, so
+        // observers never see a loaded state alongside the error.
+        documentViewModel.documentLoaded.k(Boolean.FALSE);
+        v0_2 errorEvent = documentViewModel.errorEvent;
+        errorEvent.k(ErrorFactory.create("MOBILE-A300"));
+    }
+
+    public TaskDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,50 @@
+package location.listener;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import cancel.CancelCallback;
+import compat.LocationUpdates;
+import compat.LocationUpdatesListener;
+import support.Checks;
+
+/**
+ * Cancellation action whose meaning depends on the kind passed in.
+ */
+public final class CancelAction implements CancelCallback {
+    public final Object outer;
+    public final int priority;
+    public final Object listener;
+
+    public CancelAction(Object owner, int kind, Object target) {
+        this.priority = kind;
+        this.outer = owner;
+        this.listener = target;
+    }
+
+    @Override
+    public void cancel() {
+        // Kind 0 removes a location listener from its source's manager; any other kind removes a
+        // LiveData observer.
+        switch(this.priority){
+            case 0:
+                // Owner and target must match the kind, otherwise these casts throw
+                // ClassCastException.
+                LocationSource source = (LocationSource)this.outer;
+                LocationUpdatesListener updatesListener = (LocationUpdatesListener)this.listener;
+                Checks.checkNotNullParameter(source, "this$0");
+                Checks.checkNotNullParameter(updatesListener, "$listener");
+                LocationUpdates.remove(source.locationManager, updatesListener);
+                break;
+            default:
+
+                LiveData liveData = (LiveData)this.outer;
+                Observer observer = (Observer)this.listener;
+                Checks.checkNotNullParameter(liveData, "$this_toObservable");
+                Checks.checkNotNullParameter(observer, "$observer");
+                liveData.removeObserver(observer);
+        }
+
+    }
+
+}

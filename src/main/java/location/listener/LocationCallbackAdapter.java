@@ -1,0 +1,73 @@
+package location.listener;
+
+import android.location.Location;
+import android.os.Bundle;
+
+import java.util.Iterator;
+import java.util.List;
+
+import compat.LocationUpdatesListener;
+import consumers.TokenConsumer;
+import app.data.Coordinates;
+import emitters.EventEmitter;
+import support.Checks;
+
+/**
+ * Forwards each location update as coordinates to a token consumer.
+ */
+public final class LocationCallbackAdapter implements LocationUpdatesListener {
+    public final EventEmitter emitter;
+    public final LocationSource outer;
+    
+
+    @Override
+    public void onProviderEnabled(String provider) {
+    }
+
+    @Override
+    public void onFlushComplete(int requestCode) {
+    }
+
+    @Override
+    public void onLocationChanged(List locations) {
+        // Batched updates are handled one by one in list order through the single-location
+        // callback.
+        Iterator iterator = locations.iterator();
+        
+        while (iterator.hasNext()) {
+            Location element = (Location)iterator.next();
+            this.onLocationChanged(element);
+        }
+
+    }
+
+    @Override
+    public void onStatusChanged(String provider, int status, Bundle extras) {
+    }
+
+    @Override
+    public void onProviderDisabled(String provider) {
+    }
+
+    /**
+     * The stored emitter is cast back to TokenConsumer on every update, so it must stay one.
+     */
+    public LocationCallbackAdapter(TokenConsumer emitter, LocationSource outer) {
+        this.emitter = emitter;
+        this.outer = outer;
+    }
+
+    @Override
+    public void onLocationChanged(Location location) {
+        EventEmitter currentEmitter = this.emitter;
+        // Null checks run on every update before the location is converted.
+        Checks.checkNotNullParameter(currentEmitter, "$emiter");
+        Checks.checkNotNullParameter(this.outer, "this$0");
+        Checks.checkNotNullParameter(location, "it");
+        Coordinates coordinates = LocationSource.toCoordinates(location);
+        ((TokenConsumer)currentEmitter).emit(coordinates);
+    }
+
+
+
+}

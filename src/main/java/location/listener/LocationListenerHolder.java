@@ -1,0 +1,18 @@
+package location.listener;
+
+import config.ConfigEntry;
+import app.fitness.ModuleFunction;
+
+/**
+ * Holds one config entry built once at class load and set up by the module function.
+ */
+public abstract class LocationListenerHolder {
+	public static final ConfigEntry listener;
+	
+	static {
+		ModuleFunction definition = ModuleFunction.INSTANCE;
+		ConfigEntry entry = new ConfigEntry(false);
+		definition.apply(entry);
+		listener = entry;
+	}
+}

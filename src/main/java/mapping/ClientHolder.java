@@ -1,0 +1,15 @@
+package mapping;
+
+import api.ApiClient;
+
+/**
+ * Immutable holder for a single ApiClient reference.
+ */
+public final class ClientHolder {
+
+    public final ApiClient wrapped;
+
+    public ClientHolder(ApiClient wrapped) {
+        this.wrapped = wrapped;
+    }
+}

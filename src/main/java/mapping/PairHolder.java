@@ -1,0 +1,17 @@
+package mapping;
+
+import api.ApiClient;
+
+/**
+ * Immutable pairing of an ApiClient with an ObjectContext.
+ */
+public final class PairHolder {
+
+    public final ApiClient source;
+    public final ObjectContext mapper;
+
+    public PairHolder(ApiClient source, ObjectContext mapper) {
+        this.source = source;
+        this.mapper = mapper;
+    }
+}

@@ -1,0 +1,7 @@
+package measurements;
+
+/**
+ * Common base type for all measurement value cases.
+ */
+public abstract class Value {
+}

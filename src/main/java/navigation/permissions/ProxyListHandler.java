@@ -1,0 +1,95 @@
+package navigation.permissions;
+
+import androidx.recyclerview.widget.u0_2;
+
+import e.m0_2;
+
+import ee.Unit;
+
+import app.certificate.ActionReference;
+
+import fe.n_2;
+import fe.p_2;
+import fe.q_2;
+import fe.s_2;
+
+import app.access.model.DateRangeListItem;
+
+import app.screen.ActionDispatcher;
+
+import pe.Function1;
+
+import app.util.Lambda;
+
+import app.pager.DeferredAction;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.osobybliskie.UprawnieniaDoKonta;
+import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.osobybliskie.osobybliskielista.UprawnieniaOsobyBliskieListaFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.komunikacja.Zdarzenie;
+
+import u9.ViewUtils;
+
+/**
+ * One function class serving three fragment callbacks, chosen by kind: 0 fires a view-model action
+ * on an event, 1 rebuilds the list rows, anything else rebuilds the error header.
+ */
+public final class ProxyListHandler extends Lambda implements Function1 {
+    public final UprawnieniaOsobyBliskieListaFragment fragment;
+    public final int kind;
+
+    public ProxyListHandler(UprawnieniaOsobyBliskieListaFragment uprawnieniaOsobyBliskieListaFragment, int i) {
+        super(1);
+        this.kind = i;
+        this.fragment = uprawnieniaOsobyBliskieListaFragment;
+    }
+
+    @Override // pe.Function1
+    public final Object invoke(Object obj) {
+        List items;
+        Unit unit = Unit.INSTANCE;
+        // Shared empty fallback used when the incoming list or error is null.
+        List list = s_2.v;
+        int i = 0;
+        int i2 = this.kind;
+        UprawnieniaOsobyBliskieListaFragment uprawnieniaOsobyBliskieListaFragment = this.fragment;
+        switch (i2) {
+            case 0:
+                ((Zdarzenie) obj).fire(new ActionReference(5, uprawnieniaOsobyBliskieListaFragment.getViewModel()));
+                return unit;
+            case 1:
+                List<UprawnieniaDoKonta> items2 = (List) obj;
+                u0_2 contentAdapter = uprawnieniaOsobyBliskieListaFragment.contentAdapter;
+                ArrayList arrayList = new ArrayList();
+                // A null list leaves the fallback in place, so the adapter receives an empty list
+                // rather than failing.
+                if (items2 != null) {
+                    // Presized to the source length; each entry gets its own click dispatcher
+                    // bound to the view model.
+                    List items3 = new ArrayList(n_2.V1(items2));
+                    for (Object t : items2) {
+                        items3.add(new DateRangeListItem((UprawnieniaDoKonta) t, new ActionDispatcher(16, uprawnieniaOsobyBliskieListaFragment.getViewModel())));
+                    }
+                    list = q_2.S2(items3);
+                }
+                p_2.Z1(list, arrayList);
+                contentAdapter.t(arrayList, new DeferredAction(2, uprawnieniaOsobyBliskieListaFragment));
+                return unit;
+            default:
+                TypBledu typBledu = (TypBledu) obj;
+                u0_2 headerAdapter = uprawnieniaOsobyBliskieListaFragment.headerAdapter;
+                // A present error yields a single header row with two view-model actions; no error
+                // clears the header with the empty list.
+                if (typBledu != null) {
+                    items = ViewUtils.singletonList(new DateRangeListItem(typBledu, new ActionReference(6, uprawnieniaOsobyBliskieListaFragment.getViewModel()), new ActionReference(7, uprawnieniaOsobyBliskieListaFragment.getViewModel()), null, 24, i));
+                } else {
+                    items = list;
+                }
+                headerAdapter.t(items, new m0_2(typBledu, 26, uprawnieniaOsobyBliskieListaFragment));
+                return unit;
+        }
+    }
+}

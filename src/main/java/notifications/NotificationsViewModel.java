@@ -1,0 +1,145 @@
+package notifications;
+
+import androidx.lifecycle.t0_2;
+import androidx.lifecycle.v0_2;
+
+import app.account.StateFlagHolder;
+import app.base.BaseViewModel;
+import app.callback.ApiCallback;
+import app.context2.ContextPresenter;
+import app.data.NotificationData;
+import app.data.realm.LambdaAdapter;
+import app.flow2.BindingAdapters;
+import app.flow2.OneShotLiveData;
+import app.notification.ExternalNotification;
+import app.notification.Notification2;
+import app.notification.NotificationDependencies;
+import app.notification.NotificationMapper;
+import app.notification.NotificationPresenter;
+import app.notification.SaveFailureHandler;
+import app.notification.SyncDependencies;
+import app.offline.di.ModuleDefinition;
+import app.permission.PermissionState;
+import app.reminder4.ErrorHandler;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie$Odbiorca;
+import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie$TypPowiadomienia;
+
+/**
+ * Holds the notification list and the ids awaiting confirmation; all subscriptions go into
+ * compositeDisposable so they end with the model.
+ */
+public final class NotificationsViewModel extends BaseViewModel {
+    public final boolean offlineMode;
+    public final SaveFailureHandler saveErrorHandler;
+    public final NotificationMapper mapper;
+    public final NotificationPresenter presenter;
+    public final ContextPresenter router;
+    public final LinkedHashSet pendingNotificationIds;
+    public final LinkedHashSet selectedIds;
+    public final v0_2 loadingLiveData;
+    public final v0_2 errorLiveData5;
+    public final v0_2 notificationsLiveData;
+    public final t0_2 visibleNotifications;
+    public final v0_2 isRefreshing;
+    public final OneShotLiveData eventQueue;
+    public final StateFlagHolder repository;
+    public final SyncDependencies notificationStore;
+    public final NotificationDependencies dataSource;
+
+    public NotificationsViewModel(StateFlagHolder stateFlagHolder, PermissionState permissionState, SyncDependencies syncDependencies, NotificationDependencies notificationDependencies, SaveFailureHandler saveFailureHandler, NotificationMapper notificationMapper, NotificationPresenter notificationPresenter, ContextPresenter contextPresenter, boolean offlineMode) {
+        this.repository = stateFlagHolder;
+        this.notificationStore = syncDependencies;
+        this.dataSource = notificationDependencies;
+        this.saveErrorHandler = saveFailureHandler;
+        this.mapper = notificationMapper;
+        this.presenter = notificationPresenter;
+        this.router = contextPresenter;
+        this.offlineMode = offlineMode;
+        // Insertion-ordered sets keep ids in the order they were added and ignore duplicates.
+        this.pendingNotificationIds = new LinkedHashSet();
+        this.selectedIds = new LinkedHashSet();
+        this.loadingLiveData = new v0_2(Boolean.FALSE);
+        this.errorLiveData5 = new v0_2((Object) null);
+        this.notificationsLiveData = new v0_2();
+        // Visible list derived from notificationsLiveData, so it updates whenever the full list is
+        // replaced.
+        this.visibleNotifications = com.bumptech.glide.e_2.X(this.notificationsLiveData, ModuleDefinition.HT_MODULE);
+        this.isRefreshing = new v0_2(Boolean.FALSE);
+        this.eventQueue = new OneShotLiveData();
+        // Without the post-notifications permission the event queue is cleared at start.
+        if (!permissionState.isGranted("android.permission.POST_NOTIFICATIONS")) {
+            BindingAdapters.clearValue(this.eventQueue);
+        }
+    }
+
+    /**
+     * Replaces the entry with the same id by a copy whose flag is true, keeping list order and
+     * every other entry; non-external entries are never changed.
+     */
+    public final void replaceNotification(NotificationData notificationData) {
+        v0_2 mutableLiveData = this.notificationsLiveData;
+        List<Notification2> list = (List) mutableLiveData.d();
+        long notificationId = notificationData.idPowiadomienia;
+        Object obj = null;
+        // With no list yet the value is set to null, and the id is still removed from the pending
+        // set and presented below.
+        if (list != null) {
+            // Pre-sized to the old list size because the result always has the same number of
+            // entries.
+            ArrayList arrayList = new ArrayList(fe.n_2.V1(list));
+            for (Notification2 notification : list) {
+                if (notification instanceof ExternalNotification) {
+                    NotificationData current = ((ExternalNotification) notification).data;
+                    long currentId = current.idPowiadomienia;
+                    // Every matching entry is replaced, so duplicate ids all receive the flag.
+                    if (currentId == notificationId) {
+                        String naglowek = current.naglowek;
+                        String ikona = current.ikona;
+                        String kluczPakietuRecept = current.kluczPakietuRecept;
+                        String idPakietuRecept = current.idPakietuRecept;
+                        String idSkierowania = current.idSkierowania;
+                        Powiadomienie$TypPowiadomienia typPowiadomienia = current.typPowiadomienia;
+                        Powiadomienie$Odbiorca odbiorca = current.odbiorca;
+                        String tytul = current.tytul;
+                        String tresc = current.tresc;
+                        Date data = current.data;
+                        // copy of the matching notification with its flag switched to true
+                        NotificationData updatedData = new NotificationData(currentId, typPowiadomienia, odbiorca, tytul, tresc, naglowek, ikona, kluczPakietuRecept, idPakietuRecept, idSkierowania, data, true, current.obrazek, current.trescLinku, current.link, current.czyNieWymagaAutoryzacji);
+                        notification = new ExternalNotification(updatedData);
+                    }
+                }
+                arrayList.add(notification);
+            }
+            obj = arrayList;
+        }
+        // Publishing a new list instance, not mutating the old one, makes observers see the
+        // change.
+        mutableLiveData.k(obj);
+        // The id is boxed to Long so it matches Long entries in the set; removing a missing id has
+        // no effect.
+        this.pendingNotificationIds.remove(Long.valueOf(notificationId));
+        this.presenter.present(u9.z0_2.O0(notificationId), fe.s_2.v);
+    }
+
+    public final void loadNotifications() {
+        // Fetches from the data source, then switches to the scheduler from qc.c_2.a() before
+        // callbacks run.
+        dd.m_2 observeOn = new dd.m_2(new dd.b_2(new ApiCallback(6, this.dataSource), 0), qc.c_2.a(), 0);
+        // Loader 0 runs on subscription to show loading and clear the old error.
+        dd.e_2 mapObservable = new dd.e_2(observeOn, new LambdaAdapter(15, new NotificationsLoader(this, 0)), 0);
+        // ErrorHandler is applied before the observer, so it sees failures first.
+        pc.s_2 withErrorHandler = new ad.j_2(mapObservable, 3, new ErrorHandler(8, this));
+        // Loader 1 handles the list and loader 2 the error.
+        xc.f_2 dataObserver = new xc.f_2(new LambdaAdapter(16, new NotificationsLoader(this, 1)), 0, new LambdaAdapter(17, new NotificationsLoader(this, 2)));
+        withErrorHandler.d(dataObserver);
+        rc.a_2 compositeDisposable = this.compositeDisposable;
+        // Added so the request is cancelled with the view model.
+        compositeDisposable.a(dataObserver);
+    }
+}

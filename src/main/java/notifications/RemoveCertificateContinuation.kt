@@ -1,0 +1,21 @@
+package notifications
+
+import app.data.NotificationData
+import app.notification.ExternalNotification
+
+suspend fun NotificationsViewModel.removeCertificate(item: NotificationData) {
+    preferences.apply {
+        // The notification id is narrowed to Int for cancelling, while the repository delete keeps
+        // the full id.
+        helper.cancelNotification(item.idPowiadomienia.toInt())
+        repository.delete(item.idPowiadomienia)
+    }
+    // Only the external entry with this id is dropped; a local one sharing the id stays listed.
+    notificationsLiveData.k(
+        notificationsLiveData.value?.filterNot { notification ->
+            notification is ExternalNotification
+                && notification.data.idPowiadomienia == item.idPowiadomienia
+        }
+    )
+    pendingNotificationIds.remove(item.idPowiadomienia)
+}

@@ -1,0 +1,16 @@
+package notifications
+
+import model.AppNotification
+import notification.LocalNotification
+
+suspend fun NotificationsViewModel.removeSelected(item: AppNotification) {
+    mapper.dataSource.delete(item.idPowiadomienia)
+    // Only the local entry with this id is removed from the list; a null list stays null.
+    notificationsLiveData.k(
+        notificationsLiveData.value?.filterNot { notification ->
+            notification is LocalNotification
+                && notification.data.idPowiadomienia == item.idPowiadomienia
+        }
+    )
+    selectedIds.remove(item.idPowiadomienia)
+}

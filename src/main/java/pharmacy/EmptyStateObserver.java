@@ -1,0 +1,60 @@
+package pharmacy;
+
+import androidx.lifecycle.w0_2;
+
+import app.ui.widgets.InputState;
+
+/**
+ * Observer marking a form field empty or filled; branch 0 drives the name status, any other value
+ * the address status.
+ */
+public final class EmptyStateObserver implements w0_2 {
+
+   public final int branch;
+   public final PharmacyFormViewModel owner;
+
+
+   @Override
+   public void d(Object value) {
+      PharmacyFormViewModel model;
+      switch(this.branch) {
+      case 0:
+         String name = (String)value;
+         model = this.owner;
+         s7.a_2.m(model, "this$0");
+         s7.a_2.m(name, "it");
+         InputState nameState;
+         // Only a zero-length string counts as empty; whitespace alone still gives the default
+         // state.
+         if(name.length() == 0) {
+            nameState = InputState.PUSTY;
+         } else {
+            nameState = InputState.DOMYSLNY;
+         }
+
+         model.nameStatus.k(nameState);
+         return;
+      default:
+         String address = (String)value;
+         model = this.owner;
+         s7.a_2.m(model, "this$0");
+         s7.a_2.m(address, "it");
+         InputState addressState;
+         if(address.length() == 0) {
+            addressState = InputState.PUSTY;
+         } else {
+            addressState = InputState.DOMYSLNY;
+         }
+
+         model.addressStatus.k(addressState);
+      }
+   }
+
+   /**
+    * Branch picks which field's status this instance writes.
+    */
+   public EmptyStateObserver(PharmacyFormViewModel owner, int branch) {
+      this.branch = branch;
+      this.owner = owner;
+   }
+}

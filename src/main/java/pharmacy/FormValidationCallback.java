@@ -1,0 +1,52 @@
+package pharmacy;
+
+import ee.p_2;
+
+import app.util.l_2;
+
+/**
+ * Callback rerunning form validation whenever the name or address text changes; both branches do
+ * the same.
+ */
+public final class FormValidationCallback extends l_2 implements pe.b_2 {
+
+   public final int branch;
+   public final PharmacyFormViewModel owner;
+
+
+   public FormValidationCallback(PharmacyFormViewModel owner, int branch) {
+      // Declares one argument, the changed text.
+      super(1);
+      this.branch = branch;
+      this.owner = owner;
+   }
+
+   @Override
+   public Object p(Object value) {
+      // Returns the shared unit value, because the result is ignored.
+      p_2 unit = p_2.a;
+      PharmacyFormViewModel model = this.owner;
+      switch(this.branch) {
+      case 0:
+         String name = (String)value;
+         switch(this.branch) {
+         case 0:
+            PharmacyFormViewModel.updateFormValidity(model);
+            return unit;
+         default:
+            PharmacyFormViewModel.updateFormValidity(model);
+            return unit;
+         }
+      default:
+         String address = (String)value;
+         switch(this.branch) {
+         case 0:
+            PharmacyFormViewModel.updateFormValidity(model);
+            return unit;
+         default:
+            PharmacyFormViewModel.updateFormValidity(model);
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,88 @@
+package pickers;
+
+import android.app.TimePickerDialog;
+import android.widget.TimePicker;
+
+import androidx.lifecycle.v0_2;
+
+import app.training.settings.SettingsFragment;
+import app.training.settings.SettingsViewModel;
+import app.training8.TreningiUstawieniaViewModel;
+
+import dates.DateUtils;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.nawodnienie.statystyka.rozszerzonywybornapoju.RozszerzonyWyborNapojuFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.TreningiUstawieniaFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.danewidoku.TerminCotygodniowyDaneWidoku;
+
+/**
+ * Time picker callback shared by several screens; kind selects the owner type, and a mismatched
+ * owner fails on the cast.
+ */
+public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
+  public final Object owner;
+  public final int kind;
+  
+  public TimeSetListener(int kind, @org.jetbrains.annotations.NotNull
+  Object owner) {
+    super();
+    this.kind = kind;
+    this.owner = owner;
+  }
+  
+  @java.lang.Override
+  public void onTimeSet(@org.jetbrains.annotations.Nullable
+  TimePicker view, int hourOfDay, int minute) {
+    switch (kind) {
+      case 0: {
+        RozszerzonyWyborNapojuFragment fragment = (RozszerzonyWyborNapojuFragment) owner;
+        DrinkTypeViewModel viewModel = (DrinkTypeViewModel) fragment.viewModel$delegate.getValue();
+        // Keeps today's date and replaces only hour and minute, so 14:30 chosen at any time today
+        // yields today at 14:30.
+        Date date = DateUtils.withHourAndMinute(new Date(), hourOfDay, minute);
+        viewModel.selectedDate.k(date);
+        return;
+      }
+      case 1: {
+        pe.b_2 onDateSet = (pe.b_2) owner;
+        onDateSet.p(DateUtils.withHourAndMinute(new Date(), hourOfDay, minute));
+        return;
+      }
+      case 2: {
+        TreningiUstawieniaFragment fragment = (TreningiUstawieniaFragment) owner;
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+        calendar.set(Calendar.MINUTE, minute);
+        Date chosenTime = calendar.getTime();
+        // Builds today's midnight plus the picked time; seconds and milliseconds come from the
+        // picked calendar, not from zero.
+        Date today = DateUtils.dayStart(new Date());
+        Date term = DateUtils.withTimeOf(today, chosenTime);
+        TreningiUstawieniaViewModel viewModel = fragment.getViewModel();
+        v0_2 weeklyTerm = viewModel.weeklyTerm;
+        TerminCotygodniowyDaneWidoku current = (TerminCotygodniowyDaneWidoku) weeklyTerm.d();
+        // Replaces only the time part of the weekly term; the mask 11 tells the generated copy to
+        // keep the other fields. With no term yet the value is set to null.
+        weeklyTerm.k(current != null ? TerminCotygodniowyDaneWidoku.copy$default(current, null, term, null, 11) : null);
+        return;
+      }
+      default: {
+        SettingsFragment fragment = (SettingsFragment) owner;
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+        calendar.set(Calendar.MINUTE, minute);
+        Date chosenTime = calendar.getTime();
+        Date today = DateUtils.dayStart(new Date());
+        Date term = DateUtils.withTimeOf(today, chosenTime);
+        SettingsViewModel viewModel = fragment.getViewModel();
+        v0_2 weeklyTerm = viewModel.weeklyTerm;
+        TerminCotygodniowyDaneWidoku current = (TerminCotygodniowyDaneWidoku) weeklyTerm.d();
+        weeklyTerm.k(current != null ? TerminCotygodniowyDaneWidoku.copy$default(current, null, term, null, 11) : null);
+        return;
+      }
+    }
+  }
+}

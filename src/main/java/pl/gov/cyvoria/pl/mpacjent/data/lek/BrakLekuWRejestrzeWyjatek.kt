@@ -1,0 +1,20 @@
+package pl.gov.cyvoria.pl.mpacjent.data.lek
+
+import network.Dziennik
+import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BladDtoWyjatek
+import pl.gov.cyvoria.pl.mpacjent.model.BladDto
+
+/**
+ * Carries the status code and error body, so callers can tell this case apart by type.
+ */
+class BrakLekuWRejestrzeWyjatek(
+  statusCode: Int,
+  bladDto: BladDto,
+  message: String,
+  dziennik: Dziennik,
+) : BladDtoWyjatek(
+    statusCode = statusCode,
+    bladDto = bladDto,
+    message = message,
+    dziennik = dziennik,
+  )

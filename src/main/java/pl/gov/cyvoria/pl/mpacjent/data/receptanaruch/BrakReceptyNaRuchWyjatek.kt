@@ -1,0 +1,11 @@
+package pl.gov.cyvoria.pl.mpacjent.data.receptanaruch
+
+import app.network3.ErrorCause
+import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BladDtoWyjatek
+import pl.gov.cyvoria.pl.mpacjent.model.BladDto
+
+/**
+ * Raised with the HTTP code and the decoded BladDto body, so callers can tell this case apart from
+ * other BladDtoWyjatek failures.
+ */
+class BrakReceptyNaRuchWyjatek(code: Int, body: BladDto, message: String, cause: ErrorCause?) : BladDtoWyjatek(code, body, message, cause)

@@ -1,0 +1,31 @@
+package pl.gov.cyvoria.pl.mpacjent.data.zalvavan;
+
+import com.squareup.moshi.h0_2;
+
+import app.api.EkuzService;
+
+import app.mapping2.ConfigStore;
+
+import s7.Intrinsics;
+
+import yj.ApiClient;
+
+/**
+ * Prescription repository built from a session client, the service, the JSON adapters and a
+ * dispatcher config.
+ */
+public final class ZalvavanRepository implements EkuzService {
+    public final ApiClient sessionStore;
+    public final ZalvavanService serwis;
+    public final h0_2 moshi;
+    public final ConfigStore dispatchers;
+
+    public ZalvavanRepository(ApiClient apiClient, ZalvavanService serwis, h0_2 moshi, ConfigStore configStore) {
+        // Only serwis is null-checked; the other dependencies are stored as given.
+        Intrinsics.checkNotNullParameter(serwis, "serwis");
+        this.sessionStore = apiClient;
+        this.serwis = serwis;
+        this.moshi = moshi;
+        this.dispatchers = configStore;
+    }
+}

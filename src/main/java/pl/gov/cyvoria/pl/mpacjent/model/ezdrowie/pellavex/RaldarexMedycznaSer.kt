@@ -1,0 +1,13 @@
+package pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi generates RaldarexMedycznaSerJsonAdapter for this class; all three fields are required.
+ */
+@JsonClass(generateAdapter = true)
+public data class RaldarexMedycznaSer(
+  public val nazwa: String,
+  public val identyfikatorMus: String,
+  public val adres: AdresPlacowkiMedycznejSer,
+)

@@ -1,0 +1,13 @@
+package pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi builds the adapter. All three strings are required and non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class Apteka(
+    val idPodmiotu: String,
+    val nazwa: String,
+    val adres: String,
+)

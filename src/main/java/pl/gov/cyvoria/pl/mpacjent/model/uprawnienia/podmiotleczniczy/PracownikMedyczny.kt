@@ -1,0 +1,13 @@
+package pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy
+
+import com.squareup.moshi.JsonClass
+
+// PL: Pracownik medyczny reprezentowany przez typ, nazwę i identyfikator podmiotu.
+// EN: Medical worker identified by type, name and entity id.
+// DE: Mitarbeiter identifiziert über Typ, Name und Entity-ID.
+@JsonClass(generateAdapter = true)
+data class PracownikMedyczny(
+  val typPracownika: String, // EN: Worker type
+  val nazwa: String, // EN: Worker name
+  val idPodmiotu: String // EN: Associated entity id
+)

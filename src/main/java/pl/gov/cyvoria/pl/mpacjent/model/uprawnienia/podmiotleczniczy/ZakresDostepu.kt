@@ -1,0 +1,10 @@
+package pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy
+
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.ZakresDat
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both parts are required; the adapter rejects an object lacking either.
+ */
+@JsonClass(generateAdapter = true)
+data class ZakresDostepu(val obszarUprawnienia: ObszarUprawnienia, val okresWaznosci: ZakresDat)

@@ -1,0 +1,28 @@
+package pl.gov.cyvoria.pl.mpacjent.przypomnienie
+
+import alarms.uruchomPrzypomnienia
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import kotlinx.coroutines.launch
+import pl.gov.cyvoria.pl.mpacjent.App
+
+class UruchamianiePrzypomnienBroadcastReceiver : BroadcastReceiver() {
+
+    companion object {
+    }
+
+    override fun onReceive(context: Context, intent: Intent?) {
+        // goAsync keeps the broadcast open while the coroutine runs.
+        val pending = goAsync()
+        val scope = (context.applicationContext as App).appScope
+        scope.launch {
+            try {
+                uruchomPrzypomnienia(context, intent)
+            } finally {
+                // Finishing in finally releases the broadcast even when starting reminders fails.
+                pending.finish()
+            }
+        }
+    }
+}

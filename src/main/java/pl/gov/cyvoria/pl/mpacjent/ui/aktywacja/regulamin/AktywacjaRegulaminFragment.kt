@@ -1,0 +1,55 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.aktywacja.regulamin
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.navigation.fragment.navArgs
+
+import actions.ActivationRegulationFragmentArgs
+import actions.DocumentViewModel
+
+import app.base.BaseFragment
+
+import events.clearEvent
+
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+import toolbar.setupToolbarWithResIds
+
+import pl.gov.bellano.mojeikp.R
+
+class AktywacjaRegulaminFragment : BaseFragment(R.layout.fragment_aktywacja_regulamin) {
+
+    private val args by navArgs<ActivationRegulationFragmentArgs>()
+    /**
+     * The arguments are handed to the view model as Koin parameters, so the view model receives
+     * the navigation arguments this fragment was opened with.
+     */
+    override val viewModel: DocumentViewModel by viewModel { parametersOf(args) }
+
+    /**
+     * Leaving the screen resets the view model, drops the stored activation data and clears
+     * pending events, so a later visit starts from an empty state.
+     */
+    override fun navigateUpOrFinish() = with(viewModel) {
+        reset()
+        activationStore.value.data = null
+        clearEvent(events)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupToolbarWithResIds(this, R.string.regulamin__tytul, onUpClickFromBackStack = false)
+        initObservers()
+    }
+
+    private fun initObservers() = with(viewModel) {
+        documentLiveData.observe(viewLifecycleOwner) { document ->
+            showDocument(document)
+        }
+        events.observe(viewLifecycleOwner) { event ->
+            handleEvent(event)
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.autoryzacjapin
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.biometric.BiometricManager
+import androidx.biometric.BiometricPrompt
+import androidx.core.content.ContextCompat
+import androidx.databinding.d_2
+import androidx.navigation.fragment.navArgs
+
+import g2.w_2
+
+import app.binding.PinDotsBinding
+
+import app.pinauth.AutoryzacjaPinFragmentArgs
+import app.pinauth.PinAuthViewModel
+
+import state.StateViewModel
+
+import app.base.BaseFragment
+import app.base.BiometricAuthCallback
+
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+import pl.gov.bellano.mojeikp.R
+
+class AutoryzacjaPinFragment : BaseFragment(R.layout.fragment_autoryzacja_pin) {
+
+    private val args by navArgs<AutoryzacjaPinFragmentArgs>()
+    override val viewModel: PinAuthViewModel by viewModel { parametersOf(args) }
+
+    private val state: StateViewModel by viewModel()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Builds a transition from g2 helpers bound to this fragment and assigns it to field k of
+        // the object returned by l().
+        val transition: w_2 = g2.a_2()
+        transition.N(g2.g_2(this))
+        l().k = transition
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Checked on every resume, so biometric availability is re-read after the user returns
+        // from system settings.
+        viewModel.checkBiometricsData()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding: PinDotsBinding? = d_2.d(view)
+        binding?.setEventHandler { showBiometricAuth() }
+        with(viewModel) {
+            authFailedAlert.observe(viewLifecycleOwner) { showAuthFailedAlert() }
+            onPinCompleted.observe(viewLifecycleOwner) { showAuthPinAlert() }
+            // Each emission opens a new prompt, and the same prompt is opened by the event handler
+            // on the pin dots binding.
+            biometriaDostepna.observe(viewLifecycleOwner) { showBiometricAuth() }
+        }
+        observeViewModel(state)
+    }
+
+    // Prompt biometryczny z silnym uwierzytelnieniem i przyciskiem anulowania
+    private fun showBiometricAuth() {
+        val context = requireContext()
+        val onSuccess = viewModel::onBiometricSuccess
+        val executor = ContextCompat.getMainExecutor(context)
+        // The failure callback is null, so only success is passed on to the view model.
+        val biometricPrompt = BiometricPrompt(this, executor, BiometricAuthCallback(onSuccess, null))
+        val promptInfo = BiometricPrompt.PromptInfo.Builder()
+            .setTitle(getString(R.string.biometria__tytul))
+            .setSubtitle(getString(R.string.biometria__podtytul))
+            .setNegativeButtonText(getString(R.string.biometria__anuluj))
+            .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+            .build()
+        biometricPrompt.authenticate(promptInfo)
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_VALUE = 0
+    }
+}

@@ -1,0 +1,113 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.calnedor.lista
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.MenuProvider
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import app.base.BaseFragment
+import app.base.ViewerMarker
+import app.binding.AppBarRecyclerBinding
+import app.binding.PagerBindingBase
+import app.decoration.GapItem
+import app.calnedor.flow.ItemsChangedCallback
+import app.calnedor.flow.PrescriptionListArgs
+import app.calnedor.flow.PrescriptionListViewModel
+import app.filter.FilterMenuProvider
+import app.insets.InsetsUtils
+import app.dispatch.DispatchingLambda
+import adapters.DataBindingAdapter
+import app.viewmodel.ItemsPagedListAdapter
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.CalnedorZakladkiFragment
+
+class ListaEreceptFragment : BaseFragment(R.layout.fragment_lista_erecept) {
+
+    private val args: PrescriptionListArgs by navArgs();
+
+    override val viewModel: PrescriptionListViewModel by viewModel { parametersOf(args) };
+
+    private val footerAdapter2 = DataBindingAdapter(this);
+
+    private val pagingListAdapter = ItemsPagedListAdapter(this);
+
+    /**
+     * Builds a concatenated adapter that puts a gap decoration around the paged items.
+     */
+    private val concatAdapter = pagingListAdapter.createConcatAdapter(
+        null,
+        GapItem(R.dimen.margines_odstep_lista, null, 2, 5),
+        ItemsChangedCallback(this, 0)
+    ).build();
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState);
+        InsetsUtils.applyWindowInsets(this);
+
+        // Walks up the parent fragments until it finds the first ViewerMarker, or runs out of
+        // parents (null).
+        var parent: Fragment? = this;
+        while (true) {
+            if (null == parent) break;
+            if (parent is ViewerMarker) break;
+            parent = parent.parentFragment;
+        }
+        if (parent is ViewerMarker) {
+            // The cast assumes that the ViewerMarker ancestor is an CalnedorZakladkiFragment; any
+            // other marker type throws ClassCastException here.
+            val viewerBinding: PagerBindingBase? = BaseFragment.findBinding(
+                (parent as CalnedorZakladkiFragment).view
+            ) as PagerBindingBase?
+            // The toolbar
+            val tabbedToolbarBinding = viewerBinding?.buttons;
+            val toolbar = tabbedToolbarBinding?.toolbar;
+            if (toolbar != null) {
+                val fragment: Fragment = this;
+                val menuProvider: MenuProvider = FilterMenuProvider(fragment, 1);
+                val owner: LifecycleOwner = viewLifecycleOwner;
+                var state: Lifecycle.State = Lifecycle.State.RESUMED;
+                // The filter menu appears on the shared tab toolbar only while this page is
+                // RESUMED, so switching tabs removes it.
+                toolbar.addMenuProvider(menuProvider, owner, state);
+            }
+        }
+
+        val binding = BaseFragment.findBinding(view) as AppBarRecyclerBinding?;
+        if (binding != null) {
+            binding.recyclerView.adapter = concatAdapter;
+            binding.includedLayout.listAdapter.adapter = footerAdapter2;
+        }
+
+        viewModel.chips.observe(viewLifecycleOwner, ItemsChangedCallback(this, 1));
+
+        viewModel.filterItems.observe(viewLifecycleOwner, ItemsChangedCallback(this, 2));
+        viewModel.resetTrigger.observe(viewLifecycleOwner, ItemsChangedCallback(this, 3));
+
+        // Filter results are handed back through the saved state handle of the nawigacja_calnedor
+        // destination, under this key; if that entry is missing, nothing is observed.
+        val filtryLiveDataOrNull = findSavedStateHandle(R.id.nawigacja_calnedor)?.let {
+            val filtryRecept = "pl.gov.bellano.ui.calnedor.filtryrecept";
+            it.getLiveData<Any>(filtryRecept);
+        };
+        filtryLiveDataOrNull?.observe(viewLifecycleOwner, DispatchingLambda(this, 3, filtryLiveDataOrNull));
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState);
+        // Collection starts in onCreate on the fragment's lifecycle, not the view's, so paging
+        // keeps running when the view is recreated. collectLatest drops a submit that is still in
+        // progress once a newer page stream arrives.
+        lifecycleScope.launch {
+            viewModel.items.collectLatest { pagingListAdapter.submitData(it); };
+        };
+    }
+
+}

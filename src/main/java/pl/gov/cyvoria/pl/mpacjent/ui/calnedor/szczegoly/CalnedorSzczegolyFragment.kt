@@ -1,0 +1,55 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.calnedor.szczegoly
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.navArgs
+import app.base.BaseFragment
+import app.binding.DetailsListBinding
+import app.notification.SwitchCallback
+import app.header.PrescriptionDetailsHeaderViewModel
+import app.prescription3.PrescriptionDetailsFragmentArgs
+import app.prescription.PrescriptionViewModel
+import app.toolbar.setupToolbar
+import adapters.DataBindingAdapter
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import pl.gov.bellano.mojeikp.R
+
+class CalnedorSzczegolyFragment : BaseFragment(R.layout.fragment_calnedor_szczegoly) {
+
+    val args: PrescriptionDetailsFragmentArgs by navArgs();
+
+    override val viewModel: PrescriptionViewModel by viewModel { parametersOf(args) };
+
+    private val headerViewModel: PrescriptionDetailsHeaderViewModel by viewModel();
+
+    private lateinit var adapter: DataBindingAdapter;
+
+    /**
+     * Refetches on every resume, for example after returning from another screen, but only once a
+     * package has been selected.
+     */
+    override fun onResume() {
+        super.onResume()
+        viewModel.detailedPackage?.let {
+            viewModel.isLoading.value = true;
+            viewModel.fetchItems(it);
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState);
+        // The back arrow is shown only when the context carries no typUprawnienia.
+        setupToolbar(R.string.szczegoly_recepty__tytul, showBackArrow = args.contextData?.typUprawnienia == null);
+
+        // The adapter is rebuilt with each view, so it is bound to the current view lifecycle.
+        adapter = DataBindingAdapter(viewLifecycleOwner);
+        (BaseFragment.findBinding(view) as DetailsListBinding?)
+            ?.recyclerView?.run { adapter = this@CalnedorSzczegolyFragment.adapter; }
+
+        viewModel.uiState.observe(viewLifecycleOwner, SwitchCallback(6, this));
+
+        // The header view model is not created with navigation arguments.
+        observeViewModel(headerViewModel);
+    }
+}

@@ -1,0 +1,83 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.podsumowanie
+
+import adapters.DataBindingAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.base.BaseFragment
+import app.base.BaseViewModel
+import app.binding.ListBinding3
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.FiltryZamowienErecept
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.komunikacja.Zdarzenie
+import app.lifecycle.flows.ToolbarSetup
+
+/**
+ * Summary of an order before it is placed; leaving the screen and moving to the list are
+ * redirected depending on whether the order was placed.
+ */
+class PodsumowanieZamowieniaFragment :
+    BaseFragment(R.layout.fragment_podsumowanie_zamowienia) {
+
+    private val args by navArgs<OrderSummaryFragmentArgs>()
+    private val summaryViewModel by viewModel<PodsumowanieZamowieniaViewModel> { parametersOf(args) }
+
+    override fun navigateUpOrFinish() {
+        // Only an explicit false takes the default back action; true or null falls through to the
+        // normal up navigation.
+        if (summaryViewModel.orderPlaced.value == false) {
+            navigate(
+                Defaults.backAction()
+            )
+        } else {
+            super.navigateUpOrFinish()
+        }
+    }
+
+    override fun navigate(cel: NavDirections) {
+        if (cel.actionId == R.id.kierunek_lista_zamowien_recept) {
+            val navController = findNavController()
+            // If the e-zalvavan graph is not on the back stack, popBackStack returns false and
+            // plain navigation is used instead.
+            if (navController.popBackStack(R.id.nawigacja_calnedor, false)) {
+                // Hand the list a cleared filter, the active tab and a refresh event
+                val stateHandle = navController.getBackStackEntry(R.id.nawigacja_calnedor).savedStateHandle
+                // The list reads these keys: an empty filter set resets its filters, 1 selects the
+                // active tab, and the event makes it reload and scroll to the top.
+                stateHandle.h(FiltryZamowienErecept(), "pl.gov.bellano.ui.calnedor.filtryzamowienrecept")
+                stateHandle.h(1, "pl.gov.bellano.mikp.calnedor.lista.AKTYWNA_LISTA")
+                stateHandle.h(Zdarzenie(), "pl.gov.bellano.ui.wszedzie.odswiez")
+                return
+            }
+        }
+        super.navigate(cel)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        ToolbarSetup.of(
+            this,
+            title = R.string.podsumowanie_zamowienia_recepty__tytul,
+            confirmLeave = true
+        )
+        getBindingOf<ListBinding3>(view)?.list?.apply {
+            adapter = DataBindingAdapter(viewLifecycleOwner).apply {
+                summaryViewModel.items.observe(
+                    viewLifecycleOwner,
+                    items@{
+                        update(it)
+                    }
+                )
+            }
+        }
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return summaryViewModel
+    }
+
+}

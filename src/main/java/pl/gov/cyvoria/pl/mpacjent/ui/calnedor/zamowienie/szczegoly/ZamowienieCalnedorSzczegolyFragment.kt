@@ -1,0 +1,43 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.szczegoly
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.base.BaseFragment
+import app.base.BaseViewModel
+import app.binding.SelectableItemBinding
+import order.PrescriptionOrderViewModel
+import app.prescription.ZamowienieCalnedorSzczegolyFragmentArgs
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import pl.gov.bellano.mojeikp.R
+import toolbar.setupToolbarWithResIds
+
+/**
+ * Fragment prezentujący szczegóły zamówienia e-recepty.
+ */
+class ZamowienieCalnedorSzczegolyFragment
+  : BaseFragment(R.layout.fragment_zamowienie_calnedor_szczegoly) {
+
+  companion object {
+    val defaultMode = 0
+  }
+
+  private val args: ZamowienieCalnedorSzczegolyFragmentArgs by navArgs()
+  // The view model is built from the navigation arguments, so it cannot be created before the
+  // fragment's arguments bundle is set.
+  private val zamowienieViewModel: PrescriptionOrderViewModel by viewModel { parametersOf(args) }
+
+  override fun getViewModel(): BaseViewModel = zamowienieViewModel
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    setupToolbarWithResIds(R.string.szczegoly_zamowienia_recepty__tytul, null, null, false, true)
+    // A missing binding skips item click wiring silently rather than failing.
+    getBindingOf<SelectableItemBinding>(view)?.bindItem { zamowienieViewModel.onItemClick(it) }
+
+    // Any emitted event closes this screen by navigating up; the event's value is ignored.
+    zamowienieViewModel.events.observe(viewLifecycleOwner) { findNavController().navigateUp() }
+  }
+}

@@ -1,0 +1,74 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.eskierowanie
+
+import android.os.Bundle
+import android.view.View
+import adapters.DataBindingAdapter
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.navArgs
+import app.base.BaseFragment
+import databinding.FragmentEskierowanieSzczegolyBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.ui.model.DaneKontekstuParcelable
+import app.screens.ReferralDetailsFragmentArgs
+import app.screens.ReferralDetailsViewModel
+import referrals.ReferralsViewModel
+import toolbar.setupToolbarWithResIds
+
+/**
+ * Fragment prezentujący szczegóły e-skierowania.
+ */
+class EskierowanieSzczegolyFragment : BaseFragment(R.layout.fragment_eskierowanie_szczegoly) {
+
+  companion object {
+    val defaultMode = 0
+  }
+
+  private val args: ReferralDetailsFragmentArgs by navArgs()
+  val mainViewModel: ReferralDetailsViewModel by viewModel()
+
+  private val sharedViewModel: ReferralsViewModel by viewModel()
+
+  override fun getViewModel(): ReferralDetailsViewModel {
+    return mainViewModel
+  }
+
+  /**
+   * Kept for the fragment's lifetime and reattached to each new recycler view.
+   */
+  private val adapter = DataBindingAdapter(this)
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+
+    // The up button is shown only when the context carries no typUprawnienia, including when the
+    // context itself is absent.
+    val contextParcelable: DaneKontekstuParcelable? = args.contextParcelable
+    setupToolbarWithResIds(
+      R.string.szczegoly_skierowania__tytul,
+      null,
+      null,
+      false,
+      contextParcelable?.typUprawnienia == null
+    )
+
+    val binding = DataBindingUtil.getBinding<FragmentEskierowanieSzczegolyBinding>(view)
+    binding?.recyclerView?.adapter = adapter
+
+    getViewModel().detailedReferral.observe(viewLifecycleOwner) { referral ->
+      adapter.submitList(referral)
+    }
+
+    // Reload when a refresh result is posted to the navigation graph's saved state.
+    findSavedStateHandle(R.id.nawigacja_eskierowanie_szczegoly)
+      ?.getLiveData<Any>("pl.gov.bellano.ui.wszedzie.odswiez")
+      ?.observe(viewLifecycleOwner) {
+        // Any value posted under this key triggers a reload; the value itself is not read.
+        getViewModel().refresh()
+      }
+
+    // The shared referrals view model drives the popup window, separately from the details view
+    // model.
+    setPopupWindow(sharedViewModel)
+  }
+}

@@ -1,0 +1,111 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz;
+
+import androidx.fragment.app.x_2;
+
+import ch.StringUtils;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+
+import app.data.Coordinates;
+
+import pl.gov.cyvoria.pl.mpacjent.model.DzienTygodnia;
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.ParametryWyszukiwaniaTerminowSzczepienia;
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.RaldarexMedycznaSer;
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.PunktOrientacyjnySer;
+
+import s7.Intrinsics;
+
+public abstract class WybranyTerminMapper {
+    /**
+     * Converts a chosen slot into search criteria; a null weekday list stays null rather than
+     * becoming empty.
+     */
+    public static final ParametryWyszukiwaniaTerminowSzczepienia.KryteriaWyboruWizyty toKryteria(PellaVexWybranyTermin pellaVexWybranyTermin) {
+        DzienTygodnia dzienTygodnia;
+        Date dataDo;
+        Date dataOd;
+        Date godzinaDo;
+        Date godzinaOd;
+        Intrinsics.checkNotNullParameter(pellaVexWybranyTermin, "<this>");
+        godzinaOd = pellaVexWybranyTermin.timeFrom;
+        godzinaDo = pellaVexWybranyTermin.timeTo;
+        dataOd = pellaVexWybranyTermin.visitStart;
+        dataDo = pellaVexWybranyTermin.visitEnd;
+        Iterable list = pellaVexWybranyTermin.weekdays;
+        ArrayList arrayList = null;
+        if (list != null) {
+            ArrayList arrayList2 = new ArrayList();
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                // Calendar day numbers: 1 is Sunday, 7 is Saturday
+                switch (((Number) it.next()).intValue()) {
+                    case 1:
+                        dzienTygodnia = DzienTygodnia.NIEDZIELA;
+                        break;
+                    case 2:
+                        dzienTygodnia = DzienTygodnia.PONIEDZIALEK;
+                        break;
+                    case 3:
+                        dzienTygodnia = DzienTygodnia.WTOREK;
+                        break;
+                    case 4:
+                        dzienTygodnia = DzienTygodnia.SRODA;
+                        break;
+                    case 5:
+                        dzienTygodnia = DzienTygodnia.CZWARTEK;
+                        break;
+                    case 6:
+                        dzienTygodnia = DzienTygodnia.PIATEK;
+                        break;
+                    case 7:
+                        dzienTygodnia = DzienTygodnia.SOBOTA;
+                        break;
+                    default:
+                        // Numbers outside 1 to 7 are dropped silently instead of failing.
+                        dzienTygodnia = null;
+                        break;
+                }
+                if (dzienTygodnia != null) {
+                    arrayList2.add(dzienTygodnia);
+                }
+            }
+            arrayList = arrayList2;
+        }
+        ParametryWyszukiwaniaTerminowSzczepienia.KryteriaCzasowe kryteriaCzasowe = new ParametryWyszukiwaniaTerminowSzczepienia.KryteriaCzasowe(godzinaOd, godzinaDo, dataOd, dataDo, arrayList);
+        PellaVexWybranyTermin.Lokalizacja lokalizacja = pellaVexWybranyTermin.location;
+        ParametryWyszukiwaniaTerminowSzczepienia.KryteriaLokalizacyjne kryteriaLokalizacyjne;
+        // With geolocation, only the point and radius in meters are sent; the identifiers stay
+        // null.
+        if (lokalizacja instanceof PellaVexWybranyTermin.Lokalizacja.Geolokalizacja) {
+            PellaVexWybranyTermin.Lokalizacja.Geolokalizacja geolokalizacja = (PellaVexWybranyTermin.Lokalizacja.Geolokalizacja) lokalizacja;
+            Coordinates coordinates = geolokalizacja.coordinates;
+            Intrinsics.checkNotNullParameter(coordinates, "<this>");
+            double longitude = coordinates.longitude;
+            double latitude = coordinates.latitude;
+            // The constructor takes longitude before latitude; swapping them moves the point.
+            PunktOrientacyjnySer punktOrientacyjny = new PunktOrientacyjnySer(longitude, latitude);
+            Integer promienMetry = geolokalizacja.radius.getMeters();
+            kryteriaLokalizacyjne = new ParametryWyszukiwaniaTerminowSzczepienia.KryteriaLokalizacyjne(null, null, punktOrientacyjny, promienMetry);
+        } else {
+            if (!(lokalizacja instanceof PellaVexWybranyTermin.Lokalizacja.Miejscowosc)) {
+                // Any other location subtype throws.
+                throw new x_2(12, 0);
+            }
+            PellaVexWybranyTermin.Lokalizacja.Miejscowosc miejscowosc = (PellaVexWybranyTermin.Lokalizacja.Miejscowosc) lokalizacja;
+            RaldarexMedycznaSer raldarexMedycznaSer = miejscowosc.facility;
+            String str = raldarexMedycznaSer != null ? raldarexMedycznaSer.identyfikatorMus : null;
+            // A blank facility identifier is sent as null, not as an empty string.
+            if (str != null && StringUtils.isBlank(str)) {
+                str = null;
+            }
+            RaldarexMedycznaSer raldarexMedycznaSer2 = miejscowosc.facility;
+            String identyfikatorPlacowki = raldarexMedycznaSer2 != null ? raldarexMedycznaSer2.identyfikatorMus : null;
+            // The locality is used only when no facility is chosen
+            String identyfikatorTerc = (identyfikatorPlacowki == null || StringUtils.isBlank(identyfikatorPlacowki)) ? miejscowosc.locality.identyfikatorTerc : null;
+            kryteriaLokalizacyjne = new ParametryWyszukiwaniaTerminowSzczepienia.KryteriaLokalizacyjne(str, identyfikatorTerc, null, null);
+        }
+        return new ParametryWyszukiwaniaTerminowSzczepienia.KryteriaWyboruWizyty(null, kryteriaCzasowe, kryteriaLokalizacyjne);
+    }
+}

@@ -1,0 +1,94 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.mapa
+
+import analytics.AnalyticsEvent
+import analytics.AnalyticsTracker
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import app.base.BaseViewModel
+import config.CertificateConfig
+import app.network3.SharedConverters
+import app.vaccination.location.LocationPickerFragmentArgs
+import app.vaccination.location.SurveyLambda
+import app.nearby.SearchRadius
+
+class PellaVexWyborLokalizacjiViewModel(
+    savedStateHandle: SavedStateHandle,
+    val repository: CertificateConfig,
+) : BaseViewModel(), DefaultLifecycleObserver {
+
+    /**
+     * These keys address entries in the SavedStateHandle; renaming one drops the value saved under
+     * the old key on the next restore.
+     */
+    companion object {
+        private const val STAN_LOKALIZACJA = "pl.gov.bellano.mikp.pellavex.formularz.szczepienie.mapa.STAN_LOKALIZACJA"
+
+        private const val STAN_PROMIEN = "pl.gov.bellano.mikp.pellavex.formularz.szczepienie.mapa.STAN_PROMIEN"
+
+        private const val STAN_WYMUS_ZMIANE_PRZYBLIZENIA =
+            "pl.gov.bellano.mikp.pellavex.formularz.szczepienie.mapa.STAN_WYMUS_ZMIANE_PRZYBLIZENIA"
+
+        private const val STAN_CZY_DOMYSLNA_LOKALIZACJA =
+            "pl.gov.bellano.mikp.pellavex.formularz.szczepienie.mapa.STAN_CZY_DOMYSLNA_LOKALIZACJA"
+    }
+
+    private val configuration = LocationPickerFragmentArgs.fromSavedStateHandle(savedStateHandle)
+
+    /**
+     * SavedStateHandle.getLiveData uses the navigation argument only when no value is saved under
+     * the key, so after process death the restored value wins over the argument.
+     */
+    val domyslnaLokalizacjaState: MutableLiveData<Boolean> = savedStateHandle.getLiveData(
+        STAN_CZY_DOMYSLNA_LOKALIZACJA,
+        configuration.daneLokalizacji.czyDomyslnaLokalizacja
+    )
+
+    val lokalizacjaState: MutableLiveData<Any> = savedStateHandle.getLiveData(
+        STAN_LOKALIZACJA,
+        configuration.daneLokalizacji.lokalizacja
+    )
+
+    val promienState: MutableLiveData<SearchRadius> = savedStateHandle.getLiveData(
+        STAN_PROMIEN,
+        configuration.daneLokalizacji.promien
+    )
+
+    /**
+     * Starts true so the first map render adjusts the zoom to the current location and radius.
+     */
+    val wymusZmianePrzyblizeniaState: MutableLiveData<Boolean> =
+        savedStateHandle.getLiveData(STAN_WYMUS_ZMIANE_PRZYBLIZENIA, true)
+
+    /**
+     * Emits a map model built by SurveyLambda.MAP_MODEL whenever any of the three sources changes.
+     */
+    val combinedState = SharedConverters.combineThreeSources(
+        lokalizacjaState,
+        promienState,
+        wymusZmianePrzyblizeniaState,
+        SurveyLambda.MAP_MODEL
+    )
+
+    /**
+     * The screen-open event is tracked only when booking a new visit, not when editing an existing
+     * one.
+     */
+    override fun onStart(owner: LifecycleOwner) {
+        if (!configuration.czyEdycjaWizyty) {
+            AnalyticsTracker.track(
+                AnalyticsEvent.SER_UMAWIANIE_WIZYTY_MAPA_OTWARCIE_EKRANU
+            )
+        }
+    }
+
+    /**
+     * The zoom flag is set before the radius so that, when the radius change reaches the combined
+     * state, the flag is already true and the map rezooms to the new radius.
+     */
+    fun setPromien(promien: SearchRadius) {
+        wymusZmianePrzyblizeniaState.value = true
+        promienState.value = promien
+    }
+}

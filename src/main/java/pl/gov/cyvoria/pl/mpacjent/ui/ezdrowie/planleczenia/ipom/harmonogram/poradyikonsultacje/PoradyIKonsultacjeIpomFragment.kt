@@ -1,0 +1,63 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.planleczenia.ipom.harmonogram.poradyikonsultacje
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.x1_2
+import app.quaviria.consultations.ConsultationsErrorViewModel
+import app.quaviria.consultations.ConsultationsUpdater
+import ee.LazyViewModel
+import app.recipe.args.FragmentArgumentsProvider
+import app.lifecycle.flows.setupToolbarWithResIds
+import app.binding.RecyclerItemBinding
+import pl.gov.bellano.mojeikp.R
+import app.base.BaseFragment
+import app.base.BaseViewModel
+import adapters.DataBindingAdapter
+import app.settings6.ViewModelInitializer
+
+/**
+ * Same structure as the diagnostic tests screen, but it observes emptyState and loadingState of
+ * ConsultationsErrorViewModel.
+ */
+class PoradyIKonsultacjeIpomFragment: BaseFragment(R.layout.fragment_porady_i_konsultacje_ipom) {
+    //region [Core]
+    @JvmField
+    val viewModel: LazyViewModel
+
+    init {
+        val argumentsProvider = FragmentArgumentsProvider(19, this)
+        viewModel = com.bumptech.glide.e_2.V(
+            3, ViewModelInitializer(this, argumentsProvider, null, 4)
+        )
+    }
+
+    /**
+     * The cast throws ClassCastException if the initializer returns a type other than
+     * ConsultationsErrorViewModel.
+     */
+    override fun getViewModel(): BaseViewModel = viewModel.value as ConsultationsErrorViewModel
+    //endregion [Core]
+
+    companion object {
+        @JvmField
+        val DEFAULT_POSITION = 0
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setupToolbarWithResIds(R.string.porady_i_konsultacje_ipom__tytul)
+
+        // One adapter instance is shared by both updaters. The last argument, 0 or 1, is the only
+        // thing that separates the emptyState handler from the loadingState handler, so swapping
+        // them swaps the behaviour.
+        val adapter = DataBindingAdapter(u())
+        (getBindingOf(view) as RecyclerItemBinding?)?.list?.adapter = adapter
+
+        // Both view model states are observed and handed to the adapter updater
+        (viewModel.value as ConsultationsErrorViewModel).emptyState
+            .e(u(), x1_2(26, ConsultationsUpdater(adapter, this, 0)))
+        (viewModel.value as ConsultationsErrorViewModel).loadingState
+            .e(u(), x1_2(26, ConsultationsUpdater(adapter, this, 1)))
+    }
+}

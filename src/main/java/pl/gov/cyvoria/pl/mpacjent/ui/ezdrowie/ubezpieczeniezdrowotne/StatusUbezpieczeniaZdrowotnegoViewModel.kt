@@ -1,0 +1,130 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.x1_2
+
+import app.base.BaseViewModel
+import coroutines.MainDispatcher
+import app.albevo.LoadEkuzCertificate
+import app.albevo.LoadEkuzStatus
+import app.albevo.StatusUbezpieczeniaCallback
+import app.flow2.BindingAdapters
+import app.context.PermissionDateChecker
+import app.attachment.ProcedureHolder
+
+import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakUprawnieniaDoZasobuWyjatek
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu
+
+class StatusUbezpieczeniaZdrowotnegoViewModel(
+    handle: SavedStateHandle,
+    val repository: ProcedureHolder,
+    val settings: PermissionDateChecker,
+) : BaseViewModel(), DefaultLifecycleObserver {
+
+    val errorMessage: MutableLiveData<TypBledu?> = MutableLiveData(null)
+    val accessErrorMessage: MutableLiveData<String?> = MutableLiveData(null)
+    val certificate: MutableLiveData<Any?> = MutableLiveData(null)
+    val loading: MutableLiveData<Boolean> = MutableLiveData(true)
+    /**
+     * Backed by SavedStateHandle so the availability result survives process death; while it is
+     * still null, onStart loads certificates again.
+     */
+    val certificatesAvailable: MutableLiveData<Boolean?> =
+        handle.d(
+            null,
+            "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.STAN_DOSTEPNOSC_CERTYFIKATOW",
+        )
+    val progressVisible: MutableLiveData<Boolean> = MutableLiveData(false)
+    val accessGranted: MutableLiveData<Boolean> = MutableLiveData(false)
+    val submitEnabled: MediatorLiveData<Boolean> = MediatorLiveData()
+
+    init {
+        // Every source funnels into the same recompute, so a change to any of these four values
+        // re-evaluates submitEnabled.
+        submitEnabled.addSource(certificate, x1_2(29, StatusUbezpieczeniaCallback(this, 0)))
+        submitEnabled.addSource(errorMessage, x1_2(29, StatusUbezpieczeniaCallback(this, 1)))
+        submitEnabled.addSource(accessErrorMessage, x1_2(29, StatusUbezpieczeniaCallback(this, 2)))
+        submitEnabled.addSource(accessGranted, x1_2(29, StatusUbezpieczeniaCallback(this, 3)))
+        // Status loading starts as soon as the view model exists, without the progress indicator,
+        // before any lifecycle callback.
+        load(false)
+    }
+
+    companion object {
+        // Submit is enabled when any result is present and no error is shown
+        fun updateSubmitState(vm: StatusUbezpieczeniaZdrowotnegoViewModel) {
+            val hasCertificate: Boolean = vm.certificate.value != null
+            val hasError: Boolean = vm.errorMessage.value != null
+            val hasAccessError: Boolean = vm.accessErrorMessage.value != null
+            val hasAccess: Boolean = vm.accessGranted.value == true
+            // Example: access granted but errorMessage set gives false; an access error alone with
+            // no errorMessage gives true.
+            vm.submitEnabled.k((hasCertificate || hasAccessError || hasAccess) && !hasError)
+        }
+    }
+
+    override fun onCreate(owner: LifecycleOwner) {}
+
+    override fun onStart(owner: LifecycleOwner) {
+        // Skipped when a value is already known, including one restored from saved state, so
+        // returning to the screen does not refetch.
+        if (certificatesAvailable.value == null) {
+            val loadCert = LoadEkuzCertificate(this, null)
+            launchInContext(MainDispatcher.context, loadCert)
+        }
+    }
+
+    override fun onResume(owner: LifecycleOwner) {}
+
+    override fun onPause(owner: LifecycleOwner) {}
+
+    override fun onDestroy(owner: LifecycleOwner) {}
+
+    override fun onStop(owner: LifecycleOwner) {}
+
+    /**
+     * Clears every success state first so an old certificate or access flag cannot keep submit
+     * enabled next to the new error.
+     */
+    override fun postError(blad: Throwable) {
+        BindingAdapters.clearFlag(progressVisible)
+        loading.k(false)
+        certificate.k(null)
+        BindingAdapters.clearFlag(accessGranted)
+        // A missing-permission failure is shown as access text rather than a generic error type,
+        // so it leaves errorMessage untouched and submit can stay enabled.
+        if (blad is BrakUprawnieniaDoZasobuWyjatek) {
+            BindingAdapters.updateValue(accessErrorMessage, ExceptionMapper.accessDeniedText(blad))
+        } else {
+            BindingAdapters.clearValue(accessErrorMessage)
+            val typBledu = ExceptionMapper.toErrorType(blad, null)
+            BindingAdapters.updateValue(errorMessage, typBledu)
+        }
+    }
+
+    /**
+     * showProgress true shows the progress indicator; otherwise the full loading state appears
+     * only when nothing has been loaded yet, so existing content stays visible on reload.
+     */
+    fun load(showProgress: Boolean) {
+        if (showProgress) {
+            BindingAdapters.setFlag(progressVisible)
+        } else if (
+            certificate.value == null &&
+            accessErrorMessage.value == null &&
+            accessGranted.value == false
+        ) {
+            loading.k(true)
+        }
+        // The previous error is cleared before the new request so a stale error does not hold
+        // submit disabled.
+        BindingAdapters.clearValue(errorMessage)
+        val loadStatus = LoadEkuzStatus(this, null)
+        launchInContext(MainDispatcher.context, loadStatus)
+    }
+}

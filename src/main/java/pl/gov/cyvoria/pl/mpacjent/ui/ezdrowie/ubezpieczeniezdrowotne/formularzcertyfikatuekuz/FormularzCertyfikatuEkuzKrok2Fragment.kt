@@ -1,0 +1,156 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz
+
+import android.os.Bundle
+import android.view.View
+import app.base.BaseFragment
+import ekuz.AdapterCeluPobytu
+import ekuz.AdapterPrzyczynyWydaniaCertyfikatu
+import ekuz.CertificateFormViewModel
+import events.sendResult
+import keyboard.hideKeyboardOnClick
+import navigation.CertificateFormDataFlow
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import pl.gov.bellano.mojeikp.R
+import pl.gov.bellano.mojeikp.databinding.FragmentFormularzCertyfikatuEkuzKrok2Binding
+import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.CelWydaniaCertyfikatu
+import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.PowodWnioskowaniaOCertyfikat
+import toolbar.setupToolbarWithResIds
+
+class FormularzCertyfikatuEkuzKrok2Fragment : BaseFragment(
+  R.layout.fragment_formularz_certyfikatu_ekuz_krok2
+) {
+  /**
+   * Shared form state for this step; its fields drive the spinners and date pickers.
+   */
+  private val formViewModel: CertificateFormViewModel by viewModel()
+
+  private val resultLauncher =
+    registerForActivityResult(
+      c.c_2()
+    ) { }
+
+  override fun getViewModel(): CertificateFormViewModel = formViewModel
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    setupToolbarWithResIds(R.string.formularz_o_certyfikat_zastepujacy_ekuz__tytul)
+    val binding = BaseFragment.getBinding(view) as FragmentFormularzCertyfikatuEkuzKrok2Binding?
+    if (binding != null) {
+      // Tapping any of these hides the soft keyboard, so it does not cover the pickers and dialogs
+      // they open.
+      listOf<View>(
+        binding.przyczynaWydaniaCertyfikatu,
+        binding.infoKrajPobytu,
+        binding.krajPobytu,
+        binding.infoDataPoczatku,
+        binding.dataPoczatkuUdzielaniaSwiadczen,
+        binding.dataKoncaUdzielaniaSwiadczen,
+        binding.celPobytu,
+        binding.przyciskDalej,
+      ).forEach { it.hideKeyboardOnClick() }
+
+      binding.infoKrajPobytu.setOnClickListener {
+        formViewModel.onInfoKrajPobytuClicked()
+      }
+      binding.infoDataPoczatku.setOnClickListener {
+        formViewModel.onInfoDataPoczatkuClicked()
+      }
+      binding.krajPobytu.setOnClickListener {
+        formViewModel.onKrajPobytuClicked()
+      }
+
+      // Asserts the layout has a view model bound; a changed country re-evaluates every binding
+      // expression, since several fields depend on it.
+      binding.viewModel!!.countryField.valueSource.observe(viewLifecycleOwner) {
+        binding.invalidateAll()
+      }
+    }
+
+    formViewModel.pendingSelection.observe(viewLifecycleOwner) { event ->
+      handleEvent(event)
+    }
+    // Each emission on these fields opens a date picker seeded with the emitted date.
+    formViewModel.phoneField.observe(viewLifecycleOwner) { date ->
+      showDatePicker(view, date)
+    }
+    formViewModel.emailField.observe(viewLifecycleOwner) { date ->
+      showDatePicker(view, date)
+    }
+
+    // Adapters are created here and reused by onActivityCreated through the spinner's adapter, so
+    // the cast there relies on this assignment.
+    val reasonAdapter = AdapterPrzyczynyWydaniaCertyfikatu(view.context)
+    val purposeAdapter = AdapterCeluPobytu(view.context)
+    val formBinding = BaseFragment.getBinding(view) as FragmentFormularzCertyfikatuEkuzKrok2Binding?
+    if (formBinding != null) {
+      formBinding.przyczynaWydaniaCertyfikatu.adapter = reasonAdapter
+      formBinding.celPobytu.adapter = purposeAdapter
+      // Both spinners start at the first entry until the stored reason and purpose are applied by
+      // the observers below.
+      formBinding.przyczynaWydaniaCertyfikatu.setSelection(0)
+      formBinding.celPobytu.setSelection(0)
+
+      // Keeps the spinners in line with the view model when its values change, for example after
+      // data is restored.
+      formBinding.viewModel?.reasonField?.valueSource?.observe(viewLifecycleOwner) { reason ->
+        formBinding.przyczynaWydaniaCertyfikatu.setSelection(reasonAdapter.indexOfItem(reason))
+      }
+      formBinding.viewModel?.purposeField?.valueSource?.observe(viewLifecycleOwner) { purpose ->
+        formBinding.celPobytu.setSelection(purposeAdapter.indexOfItem(purpose))
+      }
+    }
+
+    // Data sent back under this key from a later step is reloaded into this form.
+    val backStackEntry = findBackStackEntry(getResultDestinationId())
+    if (backStackEntry != null) {
+      val resultViewModel = getViewModel()
+      BaseFragment.observeResult(
+        this,
+        backStackEntry,
+        "pl.gov.bellano.mikp.ui.ezdrowie.ubezpieczeneizdrowotne.formularzcertyfikatuekuz.DANE",
+      ) { data -> resultViewModel.restoreData(data) }
+    }
+  }
+
+  /**
+   * Stored selections are applied before the listeners are attached, so setting them does not fire
+   * a change back into the view model.
+   */
+  override fun onActivityCreated(savedInstanceState: Bundle?) {
+    super.onActivityCreated(savedInstanceState)
+    val binding = BaseFragment.getBinding(view) as FragmentFormularzCertyfikatuEkuzKrok2Binding?
+    if (binding != null) {
+      val causeSpinner = binding.przyczynaWydaniaCertyfikatu
+      val reasonAdapter = causeSpinner.adapter as AdapterPrzyczynyWydaniaCertyfikatu
+      val selectedReason = binding.viewModel?.reasonField?.valueSource?.value as PowodWnioskowaniaOCertyfikat?
+      causeSpinner.setSelection(reasonAdapter.indexOfItem(selectedReason))
+      val targetSpinner = binding.celPobytu
+      val purposeAdapter = targetSpinner.adapter as AdapterCeluPobytu
+      val selectedPurpose = binding.viewModel?.purposeField?.valueSource?.value as CelWydaniaCertyfikatu?
+      targetSpinner.setSelection(purposeAdapter.indexOfItem(selectedPurpose))
+      // Later user changes to the reason and purpose spinners are forwarded to the view model.
+      com.bumptech.glide.e_2.d(causeSpinner) {
+        binding.viewModel?.onPrzyczynaWydaniaSelected(causeSpinner.selectedItem)
+      }
+      com.bumptech.glide.e_2.d(targetSpinner) {
+        binding.viewModel?.onCelPobytuSelected(targetSpinner.selectedItem)
+      }
+    }
+  }
+
+  /**
+   * On leaving, the current form data is sent back under the shared key so the previous step can
+   * restore it; -1 is passed unchanged as the first argument.
+   */
+  override fun onBeforeFinish() {
+    formViewModel.run {
+      navControllerCoordinator.sendResult(
+        CertificateFormDataFlow(
+          -1,
+          buildFormData(),
+          "pl.gov.bellano.mikp.ui.ezdrowie.ubezpieczeneizdrowotne.formularzcertyfikatuekuz.DANE",
+        )
+      )
+    }
+  }
+}

@@ -1,0 +1,109 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.navigation.fragment.findNavController
+
+import app.base.BaseFragment
+import app.contracts.IntentPassThroughContract
+import databinding.FragmentFormularzEkuzKrok1Binding
+import ekuz.AdapterOddzialowNfz
+import ekuz.AdapterPodstawyUprawnien
+import ekuz.EkuzFormViewModel
+import app.lifecycle.flows.ToolbarSetup
+import util.ViewUtils
+import app.ui.widgets.EditorActionClearFocusListener
+
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+import pl.gov.bellano.mojeikp.R
+
+class FormularzEkuzKrok1Fragment : BaseFragment(R.layout.fragment_formularz_ekuz_krok1) {
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+
+
+    override val viewModel: EkuzFormViewModel by viewModel()
+    /**
+     * Registered at construction, as the Activity Result API requires registration before the
+     * fragment is started.
+     */
+    private val launcher = registerForActivityResult(IntentPassThroughContract()) { viewModel.onAttachmentSelected(it) }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        ToolbarSetup.setupToolbarWithResIds(this,
+                titleResId = R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__tytul,
+                imageResId = null,
+                navIconResId = null,
+                setScrollFlags = false,
+                isClosable = true
+        );
+
+
+        val countryAdapter = AdapterOddzialowNfz(view.context)
+        val prefixAdapter = AdapterPodstawyUprawnien(view.context)
+        getBindingOf<FragmentFormularzEkuzKrok1Binding>(view)?.apply {
+
+            oddzialNfzSpinner.adapter = countryAdapter
+            podstawaUprawnienSpinner.adapter = prefixAdapter
+            // Starts on the first entry; onActivityCreated later moves it to the value held by the
+            // view model.
+            podstawaUprawnienSpinner.setSelection(DEFAULT_POSITION)
+            for (view1 in listOf(
+                imieEditText,
+                oddzialNfzSpinner,
+                statusUbezpieczeniaUbezpieczona,
+                statusUbezpieczeniaCzlonekRodziny,
+                statusUbezpieczeniaPosiadaPrawoSwiadczen,
+                prawoSwiadczenInformacja,
+                podstawaUprawnienSpinner,
+                dodajZalacznik,
+                zalacznik,
+                przyciskDalej
+            )) ViewUtils.prepareFormView(view1)
+
+            email.setOnEditorActionListener(EditorActionClearFocusListener())
+            prawoSwiadczenInformacja.setOnClickListener { viewModel.onPrawoSwiadczenInformacjaClicked() }
+        }
+
+        viewModel.officeField.liveData.observe(viewLifecycleOwner) { countryAdapter.reloadData(it) }
+        viewModel.entitlementsField.liveData.observe(viewLifecycleOwner) { prefixAdapter.reloadData(it) }
+
+        viewModel.requestQueue.observe(viewLifecycleOwner) { findNavController().navigate(it) }
+
+        // Receives form data handed back under this key and passes it to onNavParam; the key
+        // string must match the one used by the sender exactly.
+        getNavEntry(getCurrentDestinationId())
+            ?.let { observeLiveData(this, it, "pl.gov.bellano.mikp.ui.ezdrowie.ubezpieczeneizdrowotne.formularzekuz.DANE", viewModel::onNavParam) }
+
+    }
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        getBindingOf<FragmentFormularzEkuzKrok1Binding>(view)?.apply {
+            val podstawa = viewModel.entitlementsField.liveData.value
+            // Selection is restored from the view model before the listener below is attached, so
+            // restoring does not report a user choice back to the view model.
+            podstawaUprawnienSpinner.setSelection((podstawaUprawnienSpinner.adapter as AdapterPodstawyUprawnien).positionOf(podstawa))
+            com.bumptech.glide.e_2.d(podstawaUprawnienSpinner) { viewModel.onPodstawaUprawnienSelected(podstawaUprawnienSpinner.selectedItem) }
+            val office = viewModel.officeField.liveData.value
+            oddzialNfzSpinner.setSelection((oddzialNfzSpinner.adapter as AdapterOddzialowNfz).positionOf(office))
+            // Same order as above: set the stored office first, then listen for changes.
+            com.bumptech.glide.e_2.d(oddzialNfzSpinner) { viewModel.onOddzialNfzSelected(oddzialNfzSpinner.selectedItem) }
+        }
+
+    }
+
+    /**
+     * Clears the chosen attachment before the flow ends, so it is not carried into a later form.
+     */
+    override fun onBeforeFinish() {
+        viewModel.clearAttachment()
+    }
+
+
+}

@@ -1,0 +1,127 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz
+
+import a9.ViewUtils
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import com.bumptech.glide.d_2
+import com.bumptech.glide.e_2
+import dc.MaskTextWatcher
+import ee.LazyViewModel
+import app.lifecycle.flows.setupToolbarWithResIds
+import app.albevo.form.CallbackWrapper
+import app.albevo.form2.AddressFormViewModel
+import app.albevo.form2.DismissCallbackWrapper
+import app.albevo.form2.DropdownAction
+import app.albevo.form2.DropdownClickListener
+import app.albevo.form2.SuggestionSelectedHandler
+import app.albevo.form2.ViewModelOwnerProvider
+import m00.NavigationDirection
+import app.binding.ContentFormBinding
+import app.flow2.BindingAdapters
+import app.support.CountryUtils
+import app.callbacks.CallbackAdapter
+import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Kraj
+import app.dispatch.DispatchingLambda
+import app.base.BaseFragment
+import app.search2.SearchViewModel
+import app.settings6.ViewModelInitializer
+import wd.SnackbarFactory
+
+class FormularzEkuzKrok2Fragment : BaseFragment(R.layout.fragment_formularz_ekuz_krok2) {
+
+    private val viewModelLazy: LazyViewModel =
+            e_2.V(3, ViewModelInitializer(this, ViewModelOwnerProvider(1, this), null, 16))
+
+    override val viewModel: AddressFormViewModel
+        get() = viewModelLazy.value as AddressFormViewModel
+
+    fun showPopupList(binding: ContentFormBinding, anchor: View, fieldView: TextView,
+                      searchViewModel: SearchViewModel, suggestionHandler: SuggestionSelectedHandler,
+                      dropdownAction: DropdownAction) {
+        val context = requireView().context
+        binding.activeField.clearFocus()
+        // Focus is cleared before the popup is built so the field being edited does not keep the
+        // keyboard or cursor while the suggestions show.
+        val popup = SnackbarFactory.createSearchPopup(context, anchor,
+                true, viewLifecycleOwner, searchViewModel, suggestionHandler)
+        // Dismissing the popup hands control back through the dropdown action, so each field
+        // learns when its list closes.
+        popup.setOnDismissListener(DismissCallbackWrapper(dropdownAction))
+        d_2.L(binding.widokPrzewijany, fieldView, popup)
+        setPopupWindow(popup)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupToolbarWithResIds(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__tytul)
+        // A null binding skips all button, mask and country setup, but the navigation result below
+        // is still observed.
+        val binding: ContentFormBinding? = BaseFragment.getBindingOf(view)
+        if (binding != null) {
+            val editButtons = listOf(binding.submitButton,
+                binding.thirdActionButton,
+                binding.firstActionButton,
+                binding.secondActionButton,
+                binding.cancelButton)
+            // Every listed button gets the shared setup, including the cancel button, which gets
+            // no click listener here.
+            for (button in editButtons) {
+                ViewUtils.setupButton(button)
+            }
+            // The mask keeps two digits, a dash, then three digits, so typing 12345 shows as
+            // 12-345; the same watcher listens to focus changes too.
+            val postCodeMaskWatcher = MaskTextWatcher("[00]-[000]", 1, binding.kodPocztowyPolska, null)
+            val secondEditField = binding.kodPocztowyPolska
+            secondEditField.addTextChangedListener(postCodeMaskWatcher)
+            secondEditField.onFocusChangeListener = postCodeMaskWatcher
+            // The integer tells the shared listener which dropdown to open: 0 to 3 for the four
+            // action buttons.
+            binding.submitButton.setOnClickListener(DropdownClickListener(this, binding, 0))
+            binding.thirdActionButton.setOnClickListener(DropdownClickListener(this, binding, 1))
+            binding.firstActionButton.setOnClickListener(DropdownClickListener(this, binding, 2))
+            binding.secondActionButton.setOnClickListener(DropdownClickListener(this, binding, 3))
+            // The non-null assertion requires the layout's binding to have its view model set
+            // before this point, or this line throws.
+            binding.viewModel!!.countryField.liveData.observe(viewLifecycleOwner,
+                    CallbackWrapper(6, DispatchingLambda(binding, 13, this)))
+        }
+        // Results returned to this destination under the DANE key are fed into the view model;
+        // with no current entry nothing is observed.
+        val entry = getNavEntry(currentDestinationId)
+        if (entry != null) {
+            BaseFragment.observeLiveData(this, entry,
+                    "pl.gov.bellano.mikp.ui.ezdrowie.ubezpieczeneizdrowotne.formularzekuz.DANE",
+                    CallbackAdapter(22, viewModel))
+        }
+    }
+
+    /**
+     * On finish the collected address data goes back one step under the same DANE key that step
+     * screens observe, so sender and receiver must keep matching keys.
+     */
+    override fun onBeforeFinish() {
+        BindingAdapters.sendEvent(viewModel.navigation,
+                NavigationDirection(-1, viewModel.buildFormData(false),
+                        "pl.gov.bellano.mikp.ui.ezdrowie.ubezpieczeneizdrowotne.formularzekuz.DANE"))
+    }
+
+    companion object {
+        @JvmStatic
+        fun resolveKraj(fragment: FormularzEkuzKrok2Fragment, kraj: Kraj, context: Context): Kraj {
+            if (CountryUtils.isPoland(kraj)) {
+                val polande = CountryUtils.EMPTY_COUNTRY
+                return Kraj(context.getString(R.string.ogolne__polska),
+                    context.getString(R.string.ogolne__polska_ang),
+                    polande.kodAlfa2,
+                    polande.kodAlfa3,
+                    polande.kodNumeryczny3,
+                    polande.czySchengen,
+                    polande.czyEkuz)
+            }
+            return kraj
+        }
+    }
+}

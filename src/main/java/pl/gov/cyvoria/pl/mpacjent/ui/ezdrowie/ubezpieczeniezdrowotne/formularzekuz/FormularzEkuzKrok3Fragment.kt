@@ -1,0 +1,44 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz
+
+import android.os.Bundle
+import android.view.View
+import com.bumptech.glide.e_2
+import ee.LazyViewModel
+import app.lifecycle.flows.setupToolbarWithResIds
+import app.albevo.form2.DeclarationViewModel
+import app.albevo.form2.ViewModelOwnerProvider
+import m00.NavigationDirection
+import app.flow2.BindingAdapters
+import pl.gov.bellano.mojeikp.R
+import app.base.BaseFragment
+import app.base.BaseViewModel
+import app.settings6.ViewModelInitializer
+
+class FormularzEkuzKrok3Fragment : BaseFragment(R.layout.fragment_formularz_ekuz_krok3) {
+
+    private val viewModelLazy: LazyViewModel =
+            e_2.V(3, ViewModelInitializer(this, ViewModelOwnerProvider(2, this), null, 17))
+
+    /**
+     * The declaration data is returned one step back under the DANE key, the same key the previous
+     * step listens on, so both must stay in sync.
+     */
+    override fun onBeforeFinish() {
+        val value = viewModelLazy.value as DeclarationViewModel
+        BindingAdapters.sendEvent(value.navigation,
+                NavigationDirection(-1, value.buildFormData(),
+                        "pl.gov.bellano.mikp.ui.ezdrowie.ubezpieczeneizdrowotne.formularzekuz.DANE"))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupToolbarWithResIds(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__tytul)
+    }
+
+    /**
+     * The declared type is the base class, but the cast requires the lazy value to be a
+     * DeclarationViewModel or access throws.
+     */
+    override val viewModel: BaseViewModel
+        get() = viewModelLazy.value as DeclarationViewModel
+}

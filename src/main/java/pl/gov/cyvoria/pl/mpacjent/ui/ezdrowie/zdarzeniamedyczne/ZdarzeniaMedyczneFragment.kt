@@ -1,0 +1,139 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne
+
+import adapters.DataBindingAdapter
+import adapters.PagingListAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.d_2
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.ConcatAdapter
+import app.base.BaseFragment
+import app.binding.ListBaseBinding
+import app.events.list.EvnoTroFragmentArgs
+import app.events.list.EvnoTroViewModel
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.filtry.FiltryZdarzenMedycznych
+import popup.FilterPopupWindow
+import toolbar.setupToolbar
+import viewmodel.SectionItem
+
+class ZdarzeniaMedyczneFragment : BaseFragment(R.layout.fragment_zdarzenia_medyczne) {
+    private val args: EvnoTroFragmentArgs by navArgs()
+
+    private val listViewModel: EvnoTroViewModel by viewModel { parametersOf(args) }
+
+    private var popupWindow2: FilterPopupWindow? = null
+
+    override fun getViewModel(): EvnoTroViewModel = listViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Collection starts in onCreate, not per view, so paging survives view recreation;
+        // collectLatest drops an unfinished submit when newer data arrives.
+        lifecycleScope.launch {
+            getViewModel().pagedEvents.collectLatest { adapterBuilder.submitData(it) }
+        }
+    }
+
+    /**
+     * Needs viewLifecycleOwner, so it may only be called from onViewCreated or later.
+     */
+    private fun setupObservers() {
+        // refresh requested from the main screen
+        rememberFromIndex(R.id.nawigacja_ekran_glowny)
+            ?.getLiveData<Boolean>("pl.gov.bellano.ui.wszedzie.odswiez")
+            ?.observe(viewLifecycleOwner) {
+                getViewModel().retry()
+            }
+
+        getViewModel().navigationEvents.observe(viewLifecycleOwner) {
+            findNavController().navigate(it)
+        }
+
+        getViewModel().items.observe(viewLifecycleOwner) {
+            listAdapter.submitList(it)
+        }
+
+        getViewModel().scrollToTop.observe(viewLifecycleOwner) {
+            d_2.d<ListBaseBinding>(requireView())?.itemsList?.scrollToPosition(0)
+        }
+
+        getViewModel().dateLabel.observe(viewLifecycleOwner) {
+            headerAdapter.submitList(listOf(it))
+        }
+
+        // Picking a date clears the list without scrolling; a null date is ignored.
+        getViewModel().selectedDate.observe(viewLifecycleOwner) { date ->
+            if (date != null) {
+                getViewModel().clearList(scrollToTheTop = false)
+            }
+        }
+
+        // filters chosen on the filter screen
+        rememberFromIndex(R.id.nawigacja_zdarzenia_medyczne)?.let { savedStateHandle ->
+            val filtersLiveData = savedStateHandle.getLiveData<FiltryZdarzenMedycznych?>(
+                "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.filtryzdarzenmedycznych"
+            )
+            // The value is reset to null after use so the same filters are not applied again when
+            // the view is recreated and the observer gets the stored value.
+            filtersLiveData.observe(viewLifecycleOwner) {
+                if (it != null) {
+                    // Filters clear the list and scroll to the top.
+                    getViewModel().clearList(true, it)
+                    filtersLiveData.value = null
+                }
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dismissing here keeps the popup from outliving the view it is attached to.
+        popupWindow2?.dismiss()
+        popupWindow2 = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupToolbar(R.string.lista_zdarzen_medycznych__tytul, forceBack = true)
+        // Adapters are attached here, but they are fields, so the same instances are reused across
+        // view recreations.
+        d_2.d<ListBaseBinding>(view)?.apply {
+            toolbarLayout.toolbar.setupDateSelector({ getViewModel().onDateSelectorClicked() }, viewLifecycleOwner)
+            itemsList.adapter = concatAdapter
+            // The event list adapter goes into the header's nested list, not the main one.
+            headerBinding.visit.adapter = listAdapter
+        }
+
+        setupObservers()
+    }
+
+    private val listAdapter = DataBindingAdapter(this)
+
+    private val headerAdapter = DataBindingAdapter(this)
+    private val footerAdapter = DataBindingAdapter(this)
+
+    private val adapterBuilder = PagingListAdapter(this)
+    /**
+     * Order sets screen order: date header, footer, then paged events, each section with its own
+     * spacing.
+     */
+    private val concatAdapter = ConcatAdapter(headerAdapter, footerAdapter, adapterBuilder.createConcatAdapter(
+        SectionItem(R.dimen.margines_maly, null, 2),
+        SectionItem(R.dimen.margines_odstep_lista, null, 2),
+        { getViewModel().onEventClicked(it) }
+    ).build())
+
+    companion object {
+        val defaultCode = 0
+
+
+
+    }
+}

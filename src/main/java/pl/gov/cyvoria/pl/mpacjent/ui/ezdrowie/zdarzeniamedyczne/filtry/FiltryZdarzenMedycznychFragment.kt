@@ -1,0 +1,80 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.filtry
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.d_2
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.base.BaseFragment
+import app.binding.SelectionBinding
+import calendar.DateRangePickerDialog
+import dates.toCalendar
+import app.filters.FiltryViewModel
+import app.filters.FiltryZdarzenMedycznychFragmentArgs
+import java.util.Date
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import pl.gov.bellano.mojeikp.R
+import toolbar.setupToolbar
+
+class FiltryZdarzenMedycznychFragment : BaseFragment(R.layout.fragment_filtry_zdarzen_medycznych) {
+
+    private val args: FiltryZdarzenMedycznychFragmentArgs by navArgs()
+
+    private val filterViewModel: FiltryViewModel by viewModel { parametersOf(args) }
+
+    override fun getViewModel(): FiltryViewModel = filterViewModel
+
+    /**
+     * Both dates are fixed when the fragment is created, so a fragment kept across midnight keeps
+     * the old "today".
+     */
+    private val currentDate = Date()
+    /**
+     * Month is zero-based in Calendar, so this is 1 January 2020, the earliest date allowed in the
+     * range picker.
+     */
+    private val startDate = Date().toCalendar().apply { set(2020, 0, 1) }.time
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupToolbar(R.string.wyszukiwanie_zdarzen_medycznych__tytul, forceBack = false)
+        d_2.d<SelectionBinding>(view)?.apply {
+            toolbarLayout.toolbar.setupDateSelector({ getViewModel().onDateSelectorClicked() }, viewLifecycleOwner)
+            firstItem = { getViewModel().getTypesOfEvnoTro() }
+            secondItem = {
+                showDateRangeDialog(currentDate, startDate, currentDate) {
+                    getViewModel().set(it)
+                }
+            }
+        }
+        getViewModel().typesChannel.observe(viewLifecycleOwner) {
+            findNavController().navigate(it)
+        }
+        // Confirming a date range returns to the previous screen; the value passed is not used.
+        getViewModel().datesChannel.observe(viewLifecycleOwner) {
+            findNavController().navigateUp()
+        }
+    }
+
+    override fun isPinAuthorization(): Boolean {
+        return true
+    }
+
+    fun showDateRangeDialog(initialDate: Date, minDate: Date, maxDate: Date, dateChooser: (Date) -> Unit) {
+        val context = requireView().context
+        // registerDialog hands the dialog to the base class, which presumably ties it to the
+        // fragment's lifetime.
+        val dialog: Dialog = DateRangePickerDialog(context, viewLifecycleOwner, initialDate, minDate, maxDate, dateChooser)
+        dialog.show()
+        registerDialog(dialog)
+    }
+
+    companion object {
+        val defaultCode = 0
+
+
+
+    }
+}

@@ -1,0 +1,78 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.szczegoly
+
+import android.os.Bundle
+import android.text.format.DateFormat
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.ConcatAdapter
+import adapters.DataBindingAdapter
+import app.base.BaseFragment
+import app.binding.RelativeRecyclerBinding
+import app.sylevex.details.EventDetailsFragmentArgs
+import app.sylevex.details.SyleVexViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import pl.gov.bellano.mojeikp.R
+import toolbar.setupToolbarWithResIds
+
+class SzczegolyZdarzeniaMedycznegoFragment : BaseFragment(R.layout.fragment_szczegoly_zdarzenia_medycznego) {
+    private val navArgs: EventDetailsFragmentArgs by navArgs()
+
+    /**
+     * Koin passes the navigation arguments to the view model's constructor when it is first
+     * created.
+     */
+    override val viewModel: SyleVexViewModel by viewModel(parameters = { parametersOf(navArgs) })
+
+    /**
+     * Lazy because requireContext() throws before the fragment is attached; the format follows the
+     * device's locale settings.
+     */
+    private val dateFormat by lazy { DateFormat.getDateFormat(requireContext()) }
+
+    override fun onViewCreated(view: View, sr: android.os.Bundle?) {
+        super.onViewCreated(view, sr)
+        setupToolbarWithResIds(titleResId = R.string.szczegoly_zdarzenia_medycznego__tytul)
+
+        val errorAdapter = DataBindingAdapter(viewLifecycleOwner)
+        val progressAdapter = DataBindingAdapter(viewLifecycleOwner)
+        val eventAdapter = DataBindingAdapter(viewLifecycleOwner)
+        val mainDiagnosesAdapter = DataBindingAdapter(viewLifecycleOwner)
+        val additionalDiagnosesAdapter = DataBindingAdapter(viewLifecycleOwner)
+        val proceduresAdapter = DataBindingAdapter(viewLifecycleOwner)
+        val closedAdapter = DataBindingAdapter(viewLifecycleOwner)
+
+        DataBindingUtil.getBinding<RelativeRecyclerBinding>(view)?.apply {
+            // ConcatAdapter shows the sections in the order the adapters are passed, so reordering
+            // this list moves sections on screen. Each adapter fills in on its own as its observer
+            // fires.
+            recyclerView.adapter = ConcatAdapter(
+                closedAdapter,
+                errorAdapter,
+                progressAdapter,
+                eventAdapter,
+                mainDiagnosesAdapter,
+                additionalDiagnosesAdapter,
+                proceduresAdapter
+            )
+
+            // Set inside apply because it needs the binding; if the view has no
+            // RelativeRecyclerBinding, the open state is never observed.
+            viewModel.isOpen.observe(viewLifecycleOwner) { setIsOpen(it) }
+        }
+
+        viewModel.isEnabled.observe(viewLifecycleOwner) { errorAdapter.submitList(it) }
+        // One emission feeds two adapters, so both sections always come from the same details
+        // snapshot.
+        viewModel.eventDetails.observe(viewLifecycleOwner) {
+            progressAdapter.submitList(it.getEventItems(this))
+            proceduresAdapter.submitList(it.getClosedEventItems())
+        }
+        // A single diagnoses section is wrapped in a list, because submitList replaces the whole
+        // adapter content.
+        viewModel.mainDiagnoses.observe(viewLifecycleOwner) { eventAdapter.submitList(listOf(it.getDiagnosesSections(this))) }
+        viewModel.secondaryDiagnoses.observe(viewLifecycleOwner) { mainDiagnosesAdapter.submitList(listOf(it.getDiagnosesSections(this))) }
+        viewModel.procedures.observe(viewLifecycleOwner) { additionalDiagnosesAdapter.submitList(it.getProceduresSections(this)) }
+    }
+}

@@ -1,0 +1,130 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.glowny
+
+import android.os.Build
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.view.View
+import android.view.WindowInsets
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.ConcatAdapter
+import adapters.DataBindingAdapter
+import adapters.ListDefaults
+import app.notify.LazyServiceProvider
+import app.base.BaseFragment
+import com.bumptech.glide.c_2
+import coroutines.MainDispatcher
+import app.binding.PagedListBinding2
+import decoration.HorizontalSpacing
+import app.offline.di.HomeViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import listeners.OnScrollListener
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import pl.gov.bellano.mojeikp.R
+import toolbar.setupToolbarWithResIds
+import ui.ViewUtils
+
+class GlownyFragment : BaseFragment(R.layout.fragment_glowny) {
+    override val viewModel: HomeViewModel by viewModel()
+
+    private val serviceProvider: LazyServiceProvider by inject()
+
+    private lateinit var niezrealizowaneReceptyAdapter: DataBindingAdapter
+    private lateinit var informacjaZalvavanAdapter: DataBindingAdapter
+    private lateinit var niezrealizowaneSkierowaniaAdapter: DataBindingAdapter
+    private lateinit var informacjaSkierowaniaAdapter: DataBindingAdapter
+
+    override fun getAnchorView(): View? =
+        view?.let { DataBindingUtil.getBinding<PagedListBinding2>(it) }?.anchorView
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+
+    /**
+     * Refreshes on every start, including a return from another screen, not only on first
+     * creation. The coroutine is cancelled when the fragment's lifecycle is destroyed.
+     */
+    override fun onStart() {
+        super.onStart()
+        lifecycleScope.launch(Dispatchers.Main + MainDispatcher) {
+            viewModel.refresh()
+        }
+    }
+
+    override fun onViewCreated(view: View, sr: Bundle?) {
+        super.onViewCreated(view, sr)
+        // Adapters are created again for each new view, so they stay tied to the current
+        // viewLifecycleOwner and never keep a destroyed view alive.
+        niezrealizowaneReceptyAdapter = DataBindingAdapter(viewLifecycleOwner)
+        informacjaZalvavanAdapter = DataBindingAdapter(viewLifecycleOwner)
+        niezrealizowaneSkierowaniaAdapter = DataBindingAdapter(viewLifecycleOwner)
+        informacjaSkierowaniaAdapter = DataBindingAdapter(viewLifecycleOwner)
+        setupToolbarWithResIds(
+            descriptionResId = R.string.ekran_glowny__glowne_konto_opis, withBackButton = true
+        )
+
+        ViewUtils.setupScreen(this)
+
+        DataBindingUtil.getBinding<PagedListBinding2>(view)?.apply {
+            header.scrollTracker.register(
+                OnScrollListener(this@GlownyFragment, this@apply),
+                viewLifecycleOwner
+            )
+
+            // Each list shows the unfulfilled items first, followed by the adapter that holds
+            // their list state.
+            prescriptionsList.adapter = ConcatAdapter(
+                ListDefaults.concatConfig, niezrealizowaneReceptyAdapter, informacjaZalvavanAdapter
+            )
+            referralsList.adapter = ConcatAdapter(
+                ListDefaults.concatConfig, niezrealizowaneSkierowaniaAdapter, informacjaSkierowaniaAdapter
+            )
+
+            // The same left tile margin is used as the gap between horizontal tiles in both lists.
+            val tileMargin = resources.getDimensionPixelSize(R.dimen.lewy_margines_kafelka_glownego)
+            HorizontalSpacing(tileMargin).attachTo(prescriptionsList)
+            HorizontalSpacing(tileMargin).attachTo(referralsList)
+
+            c_2.Q(wskaznikKafelkowRecept, prescriptionsList)
+            c_2.Q(wskaznikKafelkowSkierowan, referralsList)
+        }
+
+        viewModel.recipes.observe(viewLifecycleOwner) { niezrealizowaneReceptyAdapter.submitList(it) }
+        viewModel.recipesListState.observe(viewLifecycleOwner) { informacjaZalvavanAdapter.submitList(it) }
+        viewModel.referrals.observe(viewLifecycleOwner) { niezrealizowaneSkierowaniaAdapter.submitList(it) }
+        viewModel.referralsListState.observe(viewLifecycleOwner) { informacjaSkierowaniaAdapter.submitList(it) }
+    }
+
+    // Available tile width: screen width minus system bar and cutout insets, minus the tile margins.
+    fun computeTileWidth(withBothMargins: Boolean): Int {
+        // From API 30 the width comes from the window metrics, minus the system bar and display
+        // cutout insets, whether or not those bars are visible.
+        val screenWidth = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            requireActivity().windowManager.currentWindowMetrics.let { windowMetrics ->
+                val insets = windowMetrics.windowInsets.getInsetsIgnoringVisibility(
+                    WindowInsets.Type.systemBars() or WindowInsets.Type.displayCutout()
+                )
+
+                windowMetrics.bounds.width() - insets.left - insets.right
+            }
+        } else {
+            // Before API 30 the deprecated display metrics are used, which already report the
+            // usable width.
+            val displayMetrics = DisplayMetrics()
+            @Suppress("DEPRECATION") requireActivity().windowManager.defaultDisplay.getMetrics(
+                displayMetrics
+            )
+
+            displayMetrics.widthPixels
+        }
+
+        val start = resources.getDimensionPixelSize(R.dimen.lewy_margines_kafelka_glownego)
+        val end = resources.getDimensionPixelSize(R.dimen.prawy_margines_kafelka_glownego)
+        // With screenWidth 1080, start 16 and end 24: withBothMargins gives 1080 - 40 = 1040,
+        // otherwise 1080 - (24 - 32 + 16) = 1072, which is screenWidth minus (end - start).
+        return screenWidth - (start + if (withBothMargins) end else end - start * 2)
+    }
+}

@@ -1,0 +1,52 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.licznikkrokow
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.base.BaseFragment
+import app.binding.PagerBinding3
+import app.lifecycle.flows.setupToolbarWithResIds
+import app.tabs.HomeViewModel
+import app.tabs.TabsPagerAdapter
+import com.google.android.material.tabs.TabLayoutMediator
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import pl.gov.bellano.mojeikp.R
+
+class LicznikKrokowFragment : BaseFragment(R.layout.fragment_licznik_krokow) {
+    companion object {
+        const val DEFAULT_PAGE_INDEX = 0
+    }
+
+    override val viewModel: HomeViewModel by viewModel()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupToolbarWithResIds(
+            titleId = R.string.licznik_krokow__tytul
+        )
+
+        // Binding is null if the layout was not inflated through data binding, in which case the
+        // pager and tabs are skipped.
+        DataBindingUtil.getBinding<PagerBinding3>(view)?.let { binding ->
+            val tabsAdapter = TabsPagerAdapter(this)
+            val pager = binding.pager
+            pager.adapter = tabsAdapter
+            // Keeping three pages off screen on each side avoids recreating neighbouring tabs on
+            // swipe.
+            pager.offscreenPageLimit = 3
+            pager.currentItem = DEFAULT_PAGE_INDEX
+            // Tab titles come from the adapter by position, so tab count and order follow
+            // TabsPagerAdapter.
+            TabLayoutMediator(binding.topBar.tabLayout, pager) { tab, position ->
+                tab.text = getString(TabsPagerAdapter.titleResAt(position))
+            }.attach()
+        }
+
+        // Each event carries a tab index to switch to; the binding is looked up again because the
+        // one from setup is scoped to the earlier block.
+        viewModel.events.observe(viewLifecycleOwner) { targetTab ->
+            DataBindingUtil.getBinding<PagerBinding3>(requireView())?.pager?.currentItem = targetTab
+        }
+    }
+
+}

@@ -1,0 +1,44 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.model.danekontaktowe
+
+import android.os.Parcel
+import android.os.Parcelable
+import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.KanalyPowiadomien
+
+/**
+ * Carries the six notification-channel flags across a Parcel, each written as an int.
+ */
+class KanalyPowiadomienParcelable(val kanalyPowiadomien: KanalyPowiadomien) : Parcelable {
+    override fun writeToParcel(out: Parcel, flags: Int) = kanalyPowiadomien.run {
+        // The three own-channel flags go first and the three flags for relatives follow;
+        // createFromParcel reads the six ints back in this same order, so they must not be
+        // reordered.
+        out.writeInt(drawable.DrawableUtils.booleanToInt(czyPowiadomieniaEmail))
+        out.writeInt(drawable.DrawableUtils.booleanToInt(czyPowiadomieniaSms))
+        out.writeInt(drawable.DrawableUtils.booleanToInt(czyPowiadomieniaPush))
+
+        out.writeInt(drawable.DrawableUtils.booleanToInt(czyPowiadomieniaEmailBliskich))
+        out.writeInt(drawable.DrawableUtils.booleanToInt(czyPowiadomieniaSmsBliskich))
+        out.writeInt(drawable.DrawableUtils.booleanToInt(czyPowiadomieniaPushBliskich))
+    }
+
+    override fun describeContents() = 0
+
+    companion object CREATOR : Parcelable.Creator<KanalyPowiadomienParcelable> {
+        /**
+         * Each int is turned back to a boolean positionally, so argument order must match the
+         * write order in writeToParcel.
+         */
+        override fun createFromParcel(parcel: Parcel) = KanalyPowiadomienParcelable(
+                KanalyPowiadomien(
+                        binding.BindingAdapters.intToBoolean(parcel.readInt()),
+                        binding.BindingAdapters.intToBoolean(parcel.readInt()),
+                        binding.BindingAdapters.intToBoolean(parcel.readInt()),
+                        binding.BindingAdapters.intToBoolean(parcel.readInt()),
+                        binding.BindingAdapters.intToBoolean(parcel.readInt()),
+                        binding.BindingAdapters.intToBoolean(parcel.readInt())
+                )
+        )
+
+        override fun newArray(size: Int) = arrayOfNulls<KanalyPowiadomienParcelable?>(size)
+    }
+}

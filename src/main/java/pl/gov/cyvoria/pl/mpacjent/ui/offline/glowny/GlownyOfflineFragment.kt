@@ -1,0 +1,44 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.offline.glowny
+
+import android.os.Bundle
+import android.view.View
+import app.base.BaseFragment
+import app.binding.OfflineMenuBinding
+import app.lifecycle.flows.setupToolbarWithResIds
+import app.util.CommonUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import pl.gov.bellano.mojeikp.R
+
+class GlownyOfflineFragment : BaseFragment(R.layout.fragment_glowny_offline) {
+    override val viewModel by viewModel<GlownyOfflineViewModel>()
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupToolbarWithResIds(descriptionResId = R.string.ekran_glowny__glowne_konto_opis, showInfoButton = true)
+        val offlineModeCallback = CommonUtils.setupOfflineBanner(this)
+        // The event payload is ignored; any primary event only marks the command as processed.
+        offlineModeCallback.primaryEvents.observe(viewLifecycleOwner) {
+            commandProcessed()
+        }
+        offlineModeCallback.dispatchEvents.observe(viewLifecycleOwner) {
+            showDialog(it, offlineModeCallback)
+        }
+
+        // Destinations come from the binding's state handler and are observed only while the view
+        // lifecycle is active.
+        getBindingOf<OfflineMenuBinding>(view)?.also { binding ->
+            binding.stateHandler.clickEvents.withEventHandler({ destination ->
+                navigate(destination)
+            }, viewLifecycleOwner)
+
+        }
+    }
+
+    /**
+     * Up closes the whole activity, as this is the root offline screen.
+     */
+    override fun navigateUp() {
+        activity?.finish()
+    }
+}

@@ -1,0 +1,34 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.offline.menu
+
+import android.os.Bundle
+import android.view.View
+import app.base.BaseFragment
+import app.binding.ReferralBaseBinding
+import app.lifecycle.flows.setupToolbarWithResIds
+import app.navigation.kierunek.KierunekViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import pl.gov.bellano.mojeikp.R
+
+class MenuOfflineFragment : BaseFragment(R.layout.fragment_menu_offline) {
+    override val viewModel by viewModel<KierunekViewModel>()
+    /**
+     * Marks this screen as requiring PIN authorization in the base fragment.
+     */
+    override val isPinAuthorization = true
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupToolbarWithResIds(
+            titleResId = R.string.menu__tytul,
+            showInfoButton = false,
+        )
+        // Navigation clicks come from the toolbar view model in the binding rather than from this
+        // fragment's view model.
+        getBindingOf<ReferralBaseBinding>(view)?.apply {
+            toolbarViewModel.clickEvents.withEventHandler(
+                { destination -> navigate(destination) },
+                viewLifecycleOwner
+            )
+        }
+    }
+}

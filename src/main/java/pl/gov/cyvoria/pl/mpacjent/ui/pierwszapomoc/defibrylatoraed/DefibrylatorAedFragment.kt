@@ -1,0 +1,34 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.pierwszapomoc.defibrylatoraed
+
+import android.os.Bundle
+import android.view.View
+import app.base.BaseFragment
+import app.albevo.form2.ClickFunctionReference
+import app.lifecycle.flows.ToolbarSetup
+import app.binding.TextItemBinding2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import pl.gov.bellano.mojeikp.R
+import placeholder.PlaceholderViewModel
+
+/**
+ * AED screen; the binding's item triggers a counter increase when clicked.
+ */
+class DefibrylatorAedFragment: BaseFragment(R.layout.fragment_pierwsza_pomoc_defibrylator_aed) {
+    override val viewModel: PlaceholderViewModel by viewModel()
+
+    companion object{
+    const val DEFAULT_INDEX = 0
+}
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        ToolbarSetup.setupToolbarWithResIds(this,R.string.defibrylator_aed__tytul)
+
+        (getBindingOf(view) as TextItemBinding2?)?.apply {
+            // The click only calls increaseCount; no navigation happens here.
+            item = ClickFunctionReference {
+                increaseCount()
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.pierwszapomoc.naglesytuacje.alergia
+
+import android.os.Bundle
+import android.view.View
+import app.base.BaseFragment
+import app.firstaid2.ActionFunction
+import app.firstaid2.AlergiaViewModel
+import app.binding.AbstractTextBinding
+import app.lifecycle.flows.ToolbarSetup
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import pl.gov.bellano.mojeikp.R
+
+/**
+ * Allergy screen; the bound action increases a counter when triggered.
+ */
+class AlergiaFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_alergia) {
+    override val viewModel: AlergiaViewModel by viewModel()
+
+    companion object{
+    const val DEFAULT_INDEX = 0
+}
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        ToolbarSetup.setupToolbarWithResIds(this,R.string.alergia__tytul)
+
+        (getBindingOf(view) as AbstractTextBinding?)?.setModel(ActionFunction {
+            increaseCount()
+        })
+    }
+}

@@ -1,0 +1,48 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.pierwszapomoc.naglesytuacje.bolwklatcepiersiowej
+
+import android.os.Bundle
+import android.view.View
+import app.base.BaseFragment
+import app.firstaid2.ActionFunction
+import app.lifecycle.flows.ToolbarSetup
+import app.status.StatusViewModel
+import app.binding.VideoBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import pl.gov.bellano.mojeikp.R
+
+/**
+ * Chest-pain screen with an embedded video player.
+ */
+class BolWKlacePiersiowejFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_bol_w_klatce_piersiowej) {
+    override val viewModel: StatusViewModel by viewModel()
+
+    companion object{
+    const val DEFAULT_INDEX = 0
+}
+
+    /**
+     * Pauses playback when the screen leaves the foreground; the binding cast tolerates a null
+     * result.
+     */
+    override fun onPause() {
+        super.onPause()
+        (getBindingOf(view) as VideoBinding?)?.playerView?.pause()
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        ToolbarSetup.setupToolbarWithResIds(this,R.string.bol_w_klatce_piersiowej__tytul)
+
+
+        (getBindingOf(view) as VideoBinding?)?.apply {
+            // Triggering the video item only increases the counter.
+            videoItem = ActionFunction{
+                increaseCount()
+            }
+            // Tie the player to the view's lifecycle
+            playerView.bindToLifecycle(viewLifecycleOwner.lifecycle)
+
+        }
+    }
+}

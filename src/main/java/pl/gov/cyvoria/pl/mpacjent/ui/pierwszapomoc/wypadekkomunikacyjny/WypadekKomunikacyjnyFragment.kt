@@ -1,0 +1,44 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.pierwszapomoc.wypadekkomunikacyjny
+
+import accident.WypadekKomunikacyjnyViewModel
+import android.os.Bundle
+import android.view.View
+import app.firstaid2.ActionFunction
+import app.base.BaseFragment
+import app.binding.VideoPlayerBinding3
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import pl.gov.bellano.mojeikp.R
+import toolbar.setupToolbarWithResIds
+
+class WypadekKomunikacyjnyFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_wypadek_komunikacyjny) {
+
+    override val viewModel: WypadekKomunikacyjnyViewModel by viewModel()
+
+    /**
+     * Releases the player when the view is torn down. If no binding is found, nothing is released.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        view?.getBindingOf<VideoPlayerBinding3>()?.videoPlayer?.release()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setupToolbarWithResIds(tytul = R.string.wypadek_komunikacyjny__tytul)
+
+        // With no video binding, the screen shows only its toolbar title.
+        view.getBindingOf<VideoPlayerBinding3>()?.apply {
+            // A no-op action: the binding gets a non-null handler, but it does nothing.
+            viewModel = ActionFunction {
+            }
+            // Ties the player to the view lifecycle, not the fragment lifecycle, so it follows the
+            // view's create and destroy cycles.
+            videoPlayer.attachLifecycle(viewLifecycleOwner.lifecycle)
+        }
+    }
+
+    companion object {
+        const val defaultIndex = 0
+    }
+}

@@ -1,0 +1,52 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.podgladdokumentu
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.navArgs
+import app.base.DocumentViewerFragment
+import app.binding.PdfToolbarBinding
+import com.github.barteksc.pdfviewer.PDFView
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import app.documentpreview.PodgladDokumentuFragmentArgs
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.CommonViewModel
+import toolbar.setupToolbarWithTitle
+
+class PodgladDokumentuFragment : DocumentViewerFragment(R.layout.fragment_dokument_podglad) {
+    override val viewModel: PodgladDokumentuViewModel by viewModel()
+    /**
+     * Exposes the same view model instance under the type the base class expects.
+     */
+    override val viewModel4: CommonViewModel get() = viewModel
+
+    /**
+     * Navigation arguments are read lazily. Accessing them before the fragment has arguments
+     * throws.
+     */
+    val documentViewModelProvider by navArgs<PodgladDokumentuFragmentArgs>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The title comes from the navigation argument, so every document source supplies its own
+        // screen title.
+        setupToolbarWithTitle(documentViewModelProvider.podgladDokumentu.tytulEkranu, displayHomeAsUp = true)
+    }
+
+    /**
+     * Each getter returns null when the binding is missing. The base class then gets no view to
+     * work with.
+     */
+    override fun getPdfView(view: View): PDFView? {
+        return view.getBindingOf<PdfToolbarBinding>()?.pdfView
+    }
+
+    override fun getFloatingActionButton(view: View): FloatingActionButton? {
+        return view.getBindingOf<PdfToolbarBinding>()?.zoomInButton
+    }
+
+    override fun getTitleView(view: View): TextView? {
+        return view.getBindingOf<PdfToolbarBinding>()?.toolbar?.badgeText
+    }
+}

@@ -1,0 +1,73 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.podgladulotkileku
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import app.base.DocumentViewerFragment
+import com.github.barteksc.pdfviewer.PDFView
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import databinding.FragmentDokumentPodgladUlotkiLekuBinding
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import app.load.MedicineViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.CommonViewModel
+import toolbar.setupToolbarWithResIds
+
+/**
+ * Shows a medicine leaflet as a PDF, using the shared document viewer for the PDF view, action
+ * button and title.
+ */
+class PodgladUlotkiLekuFragment : DocumentViewerFragment(R.layout.fragment_dokument_podglad_ulotki_leku) {
+
+    override val viewModel: MedicineViewModel by viewModel()
+
+    /**
+     * Exposes the same view model instance under the shared viewer's property.
+     */
+    override val viewModel4: CommonViewModel
+        get() = viewModel
+
+    /**
+     * All three views come from this fragment's layout binding and are null when the view has no
+     * such binding.
+     */
+    override fun getPdfView(view: View?): PDFView? {
+        return getBindingOf<FragmentDokumentPodgladUlotkiLekuBinding>(view)?.contentInclude
+    }
+
+    override fun getFloatingActionButton(view: View?): FloatingActionButton? {
+        return getBindingOf<FragmentDokumentPodgladUlotkiLekuBinding>(view)?.adapterState
+    }
+
+    override fun getTitleView(view: View?): TextView? {
+        return getBindingOf<FragmentDokumentPodgladUlotkiLekuBinding>(view)?.toolbarInclude?.titleText
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupToolbarWithResIds(
+            titleRes = R.string.dokument_podglad__ulotki,
+            canHome = true
+        )
+
+        viewModel.run {
+            // Nothing is loaded when there is no document id, so the viewer stays in its initial
+            // state.
+            documentId?.let { id ->
+                documentDownloadSubject
+                    .loadDocument(id, listenToEvents = true)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeBy(
+                        onSuccess = { onLoaded(it) },
+                        onError = {},
+                        onComplete = { onEmpty() }
+                    )
+                    .addTo(compositeDisposable)
+            }
+        }
+    }
+
+}

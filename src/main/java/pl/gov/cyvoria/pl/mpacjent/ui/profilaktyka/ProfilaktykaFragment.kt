@@ -1,0 +1,76 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka
+
+import app.data.MyAccount
+import android.os.Bundle
+import android.view.View
+import app.base.BaseFragment
+import app.base.BaseViewModel
+import app.contracts.IntentPassThroughContract
+import app.binding.MenuTilesBinding4
+import dispatch.AppDispatchers
+import errors.ViewModelErrorHandler
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import pl.gov.bellano.mojeikp.R
+import prevention.ProfilaktykaViewModel
+import toolbar.setupToolbarWithResIds
+
+/**
+ * Prevention screen that reloads its data on every resume.
+ */
+class ProfilaktykaFragment : BaseFragment(R.layout.fragment_profilaktyka) {
+
+    override val viewModel: ProfilaktykaViewModel by viewModel()
+
+    /**
+     * The result is ignored, since launching the activity is all that matters here.
+     */
+    private val activityLauncher = registerForActivityResult(IntentPassThroughContract()) {
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.apply {
+            if (syncManager.currentValue is MyAccount)
+                startSync()
+            val backgroundContext = AppDispatchers.background
+            // Each job goes through countLiveData, which tracks how many loads are still running.
+            BaseViewModel.launchWithReset(launchJob(backgroundContext) { loadProfilaktykaList() }, countLiveData)
+            // Account data and status are only loaded for the user's own account
+            if (syncManager.currentValue is MyAccount) {
+                // Errors from account data go to the view model's error handler, while the list
+                // and status use the background dispatcher.
+                BaseViewModel.launchWithReset(launchJob(ViewModelErrorHandler(this)) { loadData() }, countLiveData)
+                BaseViewModel.launchWithReset(launchJob(backgroundContext) { loadStatus() }, countLiveData)
+            }
+
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupToolbarWithResIds(null, null, R.string.ekran_glowny__glowne_konto_opis, canHome = true)
+        val binding = getBindingOf<MenuTilesBinding4>(view)
+        if (binding != null) {
+            // Moves the layout horizontally against the toolbar's scroll offset so they stay
+            // aligned.
+            binding.toolbar.scrollContainer.subscribe({
+                binding.urLayout.run {
+                    translationX = -it.toFloat()
+                }
+            }, viewLifecycleOwner)
+        }
+        // binding may be null, and each status must handle that in setView.
+        viewModel.statusLiveData.observe(viewLifecycleOwner) {
+            it.setView(binding)
+        }
+        viewModel.messageLiveData.observe(viewLifecycleOwner) {
+            binding?.message = it
+        }
+        // Each navigation event starts an external activity.
+        viewModel.navigationLiveData.observe(viewLifecycleOwner) {
+            activityLauncher.launch(it)
+        }
+    }
+
+}

@@ -1,0 +1,37 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.loteria
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.navArgs
+import app.base.BaseFragment
+import lottery.LotteryEvent
+import app.lottery.LotteryFragmentArgs
+import app.lottery.LotteryViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import pl.gov.bellano.mojeikp.R
+import toolbar.setupToolbarWithResIds
+
+class LoteriaAnkietyCzterdziesciPlusFragment : BaseFragment(R.layout.fragment_loteria_ankiety_czterdziesci_plus) {
+
+    private val sharedViewModel: LotteryFragmentArgs by navArgs()
+    /**
+     * The navigation arguments are passed to Koin as the view model's parameter, so they must be
+     * resolvable before the view model is first accessed.
+     */
+    override val viewModel: LotteryViewModel by viewModel { parametersOf(sharedViewModel) }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupToolbarWithResIds(R.string.loteria_czterdziesci_plus__tytul)
+        viewModel.events.observe(viewLifecycleOwner, ::handleEvent)
+    }
+
+    /**
+     * Every lottery event is routed to the base class error handling; no other event type is acted
+     * on here.
+     */
+    private fun handleEvent(zdarzenie: LotteryEvent) {
+        handleErrorEvent(zdarzenie)
+    }
+}

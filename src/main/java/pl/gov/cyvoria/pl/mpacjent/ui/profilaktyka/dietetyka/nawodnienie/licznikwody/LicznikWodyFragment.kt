@@ -1,0 +1,111 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.nawodnienie.licznikwody
+
+import android.animation.ValueAnimator
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import adapters.DataBindingAdapter
+import app.base.BaseFragment
+import app.binding.FragmentLicznikWodyBinding
+import app.filter.FilterMenuProvider
+import app.hydration2.HydrationStatsViewModel
+import app.lifecycle.flows.setupToolbarWithResIds
+import drawables.WaterProgressDrawable
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import pl.gov.bellano.mojeikp.R
+import utils.dpToPx
+
+/**
+ * Shows daily water intake as a list and an animated water level.
+ */
+class LicznikWodyFragment : BaseFragment(R.layout.fragment_licznik_wody) {
+
+    internal val viewModel: HydrationStatsViewModel by viewModel()
+
+    /**
+     * Starts at 0 so animatedValue is a Float before the first animateProgress call. The listener
+     * does nothing while there is no view.
+     */
+    private val progressAnimator: ValueAnimator = ValueAnimator.ofFloat(0.toFloat(), 0.toFloat()).apply {
+        addUpdateListener {
+            val progressView = getBindingOf<FragmentLicznikWodyBinding>(view)?.nawodnienieProgress
+            (progressView?.background as? WaterProgressDrawable)?.progress = it.animatedValue as Float
+        }
+    }
+
+    /**
+     * Same as the progress animator, but it drives the wave level.
+     */
+    private val waveAnimator: ValueAnimator = ValueAnimator.ofFloat(0.toFloat(), 0.toFloat()).apply {
+        addUpdateListener {
+            val progressView = getBindingOf<FragmentLicznikWodyBinding>(view)?.nawodnienieProgress
+            (progressView?.background as? WaterProgressDrawable)?.waveLevel = it.animatedValue as Float
+        }
+    }
+
+    override fun provideViewModel() = viewModel
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setupToolbarWithResIds(R.string.nawodnienie_licznik_wody__tytul)
+
+        val adapter = DataBindingAdapter(viewLifecycleOwner)
+
+        getBindingOf<FragmentLicznikWodyBinding>(view)?.let {
+            it.topBar.toolbar.addMenuProvider(FilterMenuProvider(this), viewLifecycleOwner)
+            it.recyclerView.adapter = adapter
+
+            // Stroke widths are in dp: 3 for progress and 6 for the track. The drawable is redrawn
+            // after each change.
+            val progressDrawable = WaterProgressDrawable(it.nawodnienieProgress.context)
+            progressDrawable.trackVisible = false
+            progressDrawable.invalidateSelf()
+            progressDrawable.progressPaint.strokeWidth = it.nawodnienieProgress.context.dpToPx(3)
+            progressDrawable.invalidateSelf()
+            progressDrawable.trackPaint.strokeWidth = it.nawodnienieProgress.context.dpToPx(6)
+            progressDrawable.invalidateSelf()
+            // Its own animation is turned off; the value animators below drive the level instead.
+            progressDrawable.animationEnabled = false
+            // the drawable's animator may only be touched on a looper thread
+            if (Looper.myLooper() != null) {
+                progressDrawable.animator.end()
+            }
+            it.nawodnienieProgress.background = progressDrawable
+
+            // Posted so the new background is measured after the current layout pass.
+            it.content.post {
+                it.nawodnienieProgress.requestLayout()
+            }
+        }
+
+        viewModel.dailyHydrationSummary.observe(viewLifecycleOwner) {
+            adapter.submitList(it)
+        }
+
+        // Both animators get the same consumption value.
+        viewModel.consumptionLabel.observe(viewLifecycleOwner) { consumption ->
+            // a restored view jumps straight to the value
+            val duration = if (savedInstanceState == null) 1000L else 0L
+            animateProgress(progressAnimator, consumption, duration)
+            animateProgress(waveAnimator, consumption, duration)
+        }
+    }
+
+    companion object {
+        /**
+         * Goes on from the current value, so changes don't jump back to 0. Example: at 400 with
+         * target 1000 and duration 1000 ms, it moves from 400 to 1000 in one second.
+         */
+        fun animateProgress(animator: ValueAnimator, targetValue: Int, duration: Long) {
+            animator.apply {
+                val currentValue = animatedValue as Float
+                this.duration = duration
+                setFloatValues(currentValue, targetValue.toFloat())
+                // Resets the fraction so the new range plays from its start.
+                currentFraction = 0.toFloat()
+                start()
+            }
+        }
+    }
+}

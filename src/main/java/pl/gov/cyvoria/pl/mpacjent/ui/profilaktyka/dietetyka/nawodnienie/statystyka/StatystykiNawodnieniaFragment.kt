@@ -1,0 +1,55 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.nawodnienie.statystyka
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.base.BaseFragment
+import app.base.BaseViewModel
+import app.binding.ViewPagerBinding
+import app.calendar2.CalendarViewModel
+import app.lifecycle.flows.setupToolbarWithResIds
+import app.tabs.TabsPagerAdapter
+import com.google.android.material.tabs.TabLayoutMediator
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import pl.gov.bellano.mojeikp.R
+import java.util.Date
+
+class StatystykiNawodnieniaFragment : BaseFragment(R.layout.fragment_statystyki_nawodnienia) {
+
+    private val viewModel: CalendarViewModel by viewModel()
+
+    override fun getViewModel(): BaseViewModel = viewModel
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupToolbarWithResIds(titleId = R.string.nawodnienie_statystyki__tytul)
+
+        DataBindingUtil.d<ViewPagerBinding>(view)?.apply {
+            val adapter = TabsPagerAdapter(1, this@StatystykiNawodnieniaFragment)
+
+            pager.adapter = adapter
+            // Keeps up to three pages on either side of the current one alive, so swiping between
+            // tabs does not recreate their fragments.
+            pager.offscreenPageLimit = 3
+
+            val mediator = TabLayoutMediator(
+                includedLayout.tabLayout,
+                pager
+            ) { tab, position ->
+                tab.text = getString(adapter.getDescription(position))
+            }
+
+            // The mediator builds the tabs from the adapter's page count, so it must be attached
+            // after the adapter is set on the pager.
+            mediator.attach()
+        }
+
+        // Each week-selection event opens a picker, and the chosen date is passed back to the view
+        // model as milliseconds wrapped in a Date.
+        viewModel.weekSelection.observe(viewLifecycleOwner) { selectedDate ->
+            showDatePicker(selectedDate.time) {
+                viewModel.selectWeek(Date(it), null, false)
+            }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.pomiaryciala
+
+import android.os.Bundle
+import android.view.View
+import adapters.DataBindingAdapter
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.ConcatAdapter
+import app.base.BaseFragment
+import app.binding.BaseSkanerBinding
+import galvotra.GalvoTraFragmentArgs
+import galvotra.GalvoTraViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import pl.gov.bellano.mojeikp.R
+import toolbar.setupToolbarWithResIds
+
+/**
+ * Screen listing body measurements, taking its navigation arguments through Koin.
+ */
+class ListaPomiarowCialaFragment : BaseFragment(R.layout.fragment_treningi_lista_pomiarow_ciala) {
+
+    private val args by navArgs<GalvoTraFragmentArgs>()
+
+    private val galvoTraViewModel by viewModel<GalvoTraViewModel> {
+        parametersOf(args)
+    }
+
+    override fun getViewModel(): GalvoTraViewModel = galvoTraViewModel
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setupToolbarWithResIds(R.string.lista_pomiarow_ciala__tytul)
+
+        // Three adapters make three sections of one list. The loading row comes first, then the
+        // empty-state row, then the measurements.
+        val loadingListAdapter = DataBindingAdapter(viewLifecycleOwner)
+        val summaryListAdapter = DataBindingAdapter(viewLifecycleOwner)
+        val measurementsListAdapter = DataBindingAdapter(viewLifecycleOwner)
+
+        DataBindingUtil.findBinding<BaseSkanerBinding>(view)?.run {
+            (headerContainer.layoutTransition)?.setAnimateParentHierarchy(false)
+            // Sections are shown one after another in a single list
+            recyclerView.adapter = ConcatAdapter(
+                loadingListAdapter,
+                summaryListAdapter,
+                measurementsListAdapter
+            )
+        }
+
+        // The loading row is present only while the value is true; false gives an empty section.
+        galvoTraViewModel.loading.observe(viewLifecycleOwner, Observer { isVisible ->
+            loadingListAdapter.submitList(
+                isVisible.takeIf { it }?.let {
+                    listOf(LoadingListItem)
+                } ?: listOf()
+            )
+        })
+
+        // The empty-state row is shown only while the value is true.
+        galvoTraViewModel.emptyState.observe(viewLifecycleOwner, Observer { isVisible ->
+            summaryListAdapter.submitList(
+                isVisible.takeIf { it }?.let {
+                    listOf(EmptyListViewItem())
+                } ?: listOf()
+            )
+        })
+
+        galvoTraViewModel.measurements.observe(viewLifecycleOwner, Observer { measurements ->
+            measurementsListAdapter.submitList(measurements)
+        })
+
+        // This observer gives the same result as the one above, so both submit the same list.
+        galvoTraViewModel.loading.observe(viewLifecycleOwner, Observer { isVisible ->
+            loadingListAdapter.submitList(
+                isVisible.takeIf { it }?.let {
+                    listOf(LoadingListItem)
+                } ?: listOf()
+            )
+        })
+
+        // A null event is skipped; otherwise a confirm dialog is shown with the event's title and
+        // text and the window's layout direction.
+        galvoTraViewModel.messageEvents.observe(viewLifecycleOwner, Observer { event ->
+            event?.run {
+                showDialogIfNeed(ConfirmDialog.Config(getString(data.title), getString(data.text), requireActivity().window.decorView.layoutDirection)) {  }
+            }
+        })
+
+        // Opens the measurement form dialog, titled from the event's data.
+        galvoTraViewModel.startEvents.observe(viewLifecycleOwner, Observer { event ->
+            event?.run {
+                showDialogIfNeed(GalvoTraFormDialog.Config(title = getString(data.title))) {  }
+            }
+        })
+    }
+}

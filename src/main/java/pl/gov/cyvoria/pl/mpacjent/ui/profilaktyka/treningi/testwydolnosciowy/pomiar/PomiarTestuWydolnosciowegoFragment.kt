@@ -1,0 +1,146 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.testwydolnosciowy.pomiar
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.activity.b_2
+import androidx.databinding.d_2
+import e.RefreshCallback
+import app.kiosk.profilaktyka.DispatchLambda
+import i6.DrawableUtils
+import app.fitnesstest.CzasIDystansServiceIntent
+import app.fitnesstest.PomiarDialogClickListener
+import app.fitnesstest.PomiarTestuWydolnosciowegoViewModel
+import app.lifecycle.flows.setupToolbar
+import java.text.DecimalFormat
+import app.training2.TrainingState
+import app.survey3.ArgumentsLookup
+import app.binding.ButtonTextViewBinding
+import app.about.ViewModelInitializer
+import app.firstaid2.ActionFunction
+import pl.gov.bellano.mojeikp.R
+import app.base.BaseFragment
+import app.navigation3.ObserverWrapper
+
+class PomiarTestuWydolnosciowegoFragment :
+    BaseFragment(R.layout.fragment_pomiar_testu_wydolnosciowego) {
+
+    private var navController: CzasIDystansServiceIntent? = null
+
+    // View model is created on first access
+    private val viewModelLazy =
+        com.bumptech.glide.e_2.V(3, ViewModelInitializer(this, ArgumentsLookup(22, this), null, 12))
+
+    private val handler = Handler(Looper.getMainLooper())
+    private val tickRunnable = b_2(29, this)
+    /**
+     * Formatted once with one optional decimal, so 1.6f becomes "1.6" and 2.0f would become "2";
+     * the value fills the warning message.
+     */
+    private val formattedValue: String = DecimalFormat("#.#").format(1.6f)
+
+    override fun getViewModel(): PomiarTestuWydolnosciowegoViewModel =
+        viewModelLazy.value as PomiarTestuWydolnosciowegoViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Built in onCreate rather than onViewCreated so it exists once per fragment, not once per
+        // view.
+        navController = CzasIDystansServiceIntent(requireContext()).apply {
+            setup()
+            attachTo(
+                DrawableUtils.findNavController(this@PomiarTestuWydolnosciowegoFragment),
+                R.id.nawigacja_pomiar_testu_wydolnosciowego
+            )
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupToolbar(R.string.wsparcie_wykonania_testu_wydolnosciowego__tytul)
+        (d_2.d(view) as ButtonTextViewBinding?)?.let {
+            it.user = ActionFunction(20, this)
+            it.patientInfo = ActionFunction(21, this)
+        }
+        // Observed with the view lifecycle so status updates stop when the view is destroyed.
+        getViewModel().status.observe(viewLifecycleOwner, ObserverWrapper(5, DispatchLambda(22, this)))
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The tick starts 100 ms after every onStart and is removed in onStop, so it never runs
+        // while the screen is hidden.
+        handler.postDelayed(tickRunnable, 100L)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        handler.removeCallbacks(tickRunnable)
+    }
+
+    /**
+     * While the test is started or paused, leaving asks for confirmation first; any other status
+     * leaves at once.
+     */
+    override fun navigateUpOrFinish() {
+        if (getViewModel().status.value == TrainingState.START || getViewModel().status.value == TrainingState.PAUZA) {
+            showWorkoutWarningDialog()
+        } else {
+            super.navigateUpOrFinish()
+        }
+    }
+
+    /**
+     * Lets the dialog callbacks leave the screen without passing back through the warning check
+     * above.
+     */
+    private fun superNavigateUpOrFinish() = super.navigateUpOrFinish()
+
+    fun showWorkoutWarningDialog() {
+        val dialogBuilder = RefreshCallback(requireView().context)
+        dialogBuilder.setTitle(R.string.wsparcie_wykonania_testu_wydolnosciowego__ostrzezenie_tytul)
+        dialogBuilder.setMessage(
+            getString(
+                R.string.wsparcie_wykonania_testu_wydolnosciowego__ostrzezenie_opis,
+                formattedValue
+            )
+        )
+        // Not cancelable, so the user must pick end or cancel; cancel just closes the dialog and
+        // keeps the test running.
+        dialogBuilder.setCancelable(false)
+        dialogBuilder.setPositiveButton(
+            R.string.wsparcie_wykonania_testu_wydolnosciowego__ostrzezenie_zakoncz,
+            PomiarDialogClickListener(this, 2)
+        )
+        dialogBuilder.setNegativeButton(R.string.ogolny__anuluj, null)
+        setErrorDialog(dialogBuilder.create())
+    }
+
+    // Close the screen without showing the running-test warning
+    companion object {
+        @JvmStatic
+        fun popBackStackCompat(fragment: PomiarTestuWydolnosciowegoFragment) {
+            fragment.superNavigateUpOrFinish()
+        }
+
+        /**
+         * Stores the current progress counter under the key below in the current back stack
+         * entry's saved state before leaving; a missing entry or handle skips storing but still
+         * leaves.
+         */
+        @JvmStatic
+        fun saveResultAndPop(fragment: PomiarTestuWydolnosciowegoFragment) {
+            DrawableUtils.findNavController(fragment).currentBackStackEntry?.savedStateHandle?.h(
+                fragment.getViewModel().progressCounter.value,
+                "pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.testwydolnosciowy.dodawanie.czaswykonaniatestu"
+            )
+            fragment.superNavigateUpOrFinish()
+        }
+
+        @JvmStatic
+        fun popBackStackQuietly(fragment: PomiarTestuWydolnosciowegoFragment) {
+            fragment.superNavigateUpOrFinish()
+        }
+    }
+}

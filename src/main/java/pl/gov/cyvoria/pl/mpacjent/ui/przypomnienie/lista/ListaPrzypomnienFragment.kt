@@ -1,0 +1,70 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.lista
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.navArgs
+import app.base.BaseFragment
+import binding.PagerBinding
+import com.google.android.material.tabs.TabLayoutMediator
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.prescription4.PageSelectionListener
+import pl.gov.bellano.mojeikp.R
+import app.reminder4.ReminderListArgs
+import reminderlist.ReminderListViewModel
+import app.reminder4.ReminderPagerAdapter
+import toolbar.fragmentToolbarRootWithStringResName
+
+/**
+ * Picks the starting tab from the last stored selection, switches tabs on requests from other
+ * screens and reacts to the view model's tab and reminder events.
+ */
+class ListaPrzypomnienFragment : BaseFragment(R.layout.fragment_lista_przypomnien) {
+
+    private val listViewModel by navArgs<ReminderListArgs>()
+    override val viewModel: ReminderListViewModel by viewModel { parametersOf(listViewModel) }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        fragmentToolbarRootWithStringResName(R.string.lista_przypomnien_o_lekach_tytul)
+
+        DataBindingUtil.getBinding<PagerBinding>(view)?.apply {
+            val adapter = ReminderPagerAdapter(this@ListaPrzypomnienFragment, listViewModel.scanningEnabled)
+            pager.adapter = adapter
+
+            // Restores the tab matching the last selected list
+            val tab = viewModel.repository.provideLastSelectedTab().currentTab?.disabled?.let { if (it) 0 else 1 }
+            // Posted so the jump runs after the new adapter is set on the pager. A disabled
+            // current tab maps to page 0, otherwise page 1; with no stored value the default page
+            // stays.
+            if (tab != null) pager.post { pager.setCurrentItem(tab, false) }
+
+            pager.registerOnPageChangeCallback(PageSelectionListener(1))
+            TabLayoutMediator(toolbar.tabs, pager) { tabItem, position -> tabItem.text = adapter.getPageTitle(position) }
+                .attach()
+        }
+
+        viewModel.actionEvents.observe(viewLifecycleOwner, this::provideTab)
+        viewModel.reminderEvents.observe(viewLifecycleOwner, this::provideReminderEvent)
+
+        // Another screen can ask for a tab by writing a page position under this key.
+        savedStateHandleFor(R.id.nawigacja_lista_przypomnien)?.let { handle ->
+            val activeList = handle.getLiveData<Int>("pl.gov.bellano.mikp.przypominajka.lista.AKTYWNA_LISTA")
+            activeList.observe(viewLifecycleOwner) { position ->
+                if (position != null) {
+                    DataBindingUtil.getBinding<PagerBinding>(requireView())?.pager?.currentItem = position
+                    // Cleared after use, so a requested position is applied once.
+                    activeList.value = null
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val FIRST_TAB = 0
+    }
+}

@@ -1,0 +1,45 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.szczegoly
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.base.BaseFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.komunikacja.Zdarzenie
+import app.reminder8.ReminderArgs
+import app.reminder8.VisitsViewModel
+import toolbar.fragmentToolbarRootWithStringResName
+
+class SzczegolyPrzypomnieniaFragment : BaseFragment(R.layout.fragment_szczegoly_przypomnienia) {
+
+    private val activityViewModel by navArgs<ReminderArgs>()
+    override val viewModel: VisitsViewModel by viewModel { parametersOf(activityViewModel) }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    fragmentToolbarRootWithStringResName(R.string.szczegoly_przypomnienia_o_leku__tytul)
+
+    // Each stream renders itself against this fragment's root view. The handlers are dropped when
+    // the view is destroyed.
+    viewModel.refreshState.observe(viewLifecycleOwner) { it.checked(view) }
+    viewModel.refreshEvent.observe(viewLifecycleOwner) { it.checked(view) }
+    viewModel.errorEvent.observe(viewLifecycleOwner) { it.checked(view) }
+    viewModel.closeEvent.observe(viewLifecycleOwner) { it.checked(view) }
+    viewModel.deleteEvent.observe(viewLifecycleOwner) { it.checked(view) }
+  }
+
+  /**
+   * Runs as the screen closes. With no previous back stack entry the call chain stops at null and
+   * no refresh is asked for.
+   */
+  override fun onBeforeFinish() {
+    // Asks the previous screen to refresh its data
+    findNavController()
+        .previousBackStackEntry
+        ?.savedStateHandle
+        ?.set("pl.gov.bellano.ui.wszedzie.odswiez", Zdarzenie())
+  }
+}

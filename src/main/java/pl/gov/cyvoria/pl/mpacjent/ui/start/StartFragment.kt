@@ -1,0 +1,93 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.start
+
+import android.annotation.TargetApi
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.fragment.navArgs
+import app.base.BaseFragment
+import app.base.BaseViewModel
+import databinding.FragmentStartBinding
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import java.util.concurrent.TimeUnit
+import pl.gov.bellano.mojeikp.R
+import app.settings7.SettingsHolder
+import app.start.StartFragmentArgs
+import app.start.StartViewModel
+import util.defaultErrorHandler
+
+class StartFragment : BaseFragment(R.layout.fragment_start) {
+
+    val viewModelLazy = viewModels<StartViewModel> { viewModelFactory }
+
+    val args: StartFragmentArgs by navArgs()
+
+    override fun getViewModel(): BaseViewModel = viewModelLazy.value
+
+    /**
+     * This screen requires PIN authorisation.
+     */
+    override val isPinAuthorization = true
+
+    override fun collectTransitionNames(): Map<String, View> {
+        val map = super.collectTransitionNames().toMutableMap()
+        val binding = getBindingOf(view) as FragmentStartBinding?
+        if (binding != null) {
+            collectTransitionName(map, binding.logoAplikacji)
+        }
+        return map
+    }
+
+    /**
+     * Back navigation from the start screen does nothing.
+     */
+    override fun navigateUpOrFinish() {
+        // Intentionally empty
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val viewModel = viewModelLazy.value
+        // This cast throws if the settings value is not a SettingsHolder.
+        val settingsHolder = viewModel.settings.value as SettingsHolder
+        // Waits for the settings and for the minimum splash time before moving on
+        val disposable = Single.zip(
+            Single.timer(StartViewModel.SPLASH_DELAY_MS, TimeUnit.MILLISECONDS),
+            Single.fromCallable { settingsHolder.load() },
+        ) { _, result -> result }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ viewModel.navigateNext(it) }, defaultErrorHandler)
+        // The subscription is owned by the view model, so it is disposed with it and not on
+        // onStop; onStart may therefore add more than one.
+        viewModel.compositeDisposable.add(disposable)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The system splash screen API exists only from Android 12 (S) on.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            ustawAnimacjeZakonczeniaSystemowegoSplash()
+        }
+    }
+
+    @TargetApi(Build.VERSION_CODES.S)
+    private fun ustawAnimacjeZakonczeniaSystemowegoSplash() {
+        val activity = activity ?: return
+        // Clears the exit listener when the view is destroyed, so the activity's splash screen
+        // does not keep holding this fragment.
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                activity.splashScreen.clearOnExitAnimationListener()
+            }
+        })
+        activity.splashScreen.setOnExitAnimationListener { splashScreenView ->
+            viewLifecycleOwner.lifecycle.addObserver(SplashViewRemover(splashScreenView))
+        }
+    }
+
+}

@@ -1,0 +1,57 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.treningi.raportwynikowtreningowych
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.d_2
+import app.base.BaseFragment
+import app.base.BaseViewModel
+import app.binding.PagerBinding
+import app.lifecycle.flows.ToolbarSetup
+import app.mediator.InvalidateListener
+import app.producers.FragmentProducer
+import app.raport.RaportWynikowTreningowychViewModel
+import app.tabconfig.TabConfigurator
+import app.tabs.TabsPagerAdapter
+import app.training.week.ViewModelInitializer
+import com.bumptech.glide.e_2
+import com.google.android.material.tabs.TabLayout
+import pl.gov.bellano.mojeikp.R
+
+/**
+ * Screen with a tab pager over the training results report; the tab strip lives inside the toolbar
+ * binding.
+ */
+class RaportWynikowTreningowychFragment :
+    BaseFragment(R.layout.fragment_raport_wynikow_treningowych) {
+
+    private val viewModelLazy = e_2.V(3, ViewModelInitializer(this, FragmentProducer(27, this), null, 3))
+
+    override val viewModel: BaseViewModel
+        get() = viewModelLazy.value as RaportWynikowTreningowychViewModel
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        ToolbarSetup.setupToolbarWithResIds(
+            fragment = this,
+            titleRes = R.string.raport_wynikow_treningow__tytul
+        )
+        (d_2.d(view) as PagerBinding?)?.let { binding ->
+            val tabsAdapter = TabsPagerAdapter(2, this)
+            with(binding.pager) {
+                // The adapter must be set on the pager before the tab mediator is attached,
+                // otherwise there are no pages to create tabs from.
+                adapter = tabsAdapter
+            }
+            with(binding.toolbar.tabLayout) {
+                // Scrollable mode lets tab titles keep their full width instead of being squeezed
+                // to fit the screen.
+                tabMode = TabLayout.MODE_SCROLLABLE
+                tabGravity = TabLayout.GRAVITY_CENTER
+            }
+            // Links the tab strip to the pager so selecting a tab switches page and swiping
+            // updates the selected tab.
+            InvalidateListener(binding.toolbar.tabLayout, binding.pager, TabConfigurator(this, 16, tabsAdapter)).attach()
+        }
+    }
+
+}

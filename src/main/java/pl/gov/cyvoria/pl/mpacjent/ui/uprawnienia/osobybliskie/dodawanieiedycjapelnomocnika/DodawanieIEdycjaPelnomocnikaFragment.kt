@@ -1,0 +1,122 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.osobybliskie.dodawanieiedycjapelnomocnika
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.d_2
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import b00.DatePickerCallback
+import b00.PeriodDatePickerDialog
+import app.lifecycle.flows.setupToolbarWithResIds
+import java.util.Calendar
+import java.util.Date
+import app.account.access.AccessGrantViewModel
+import app.account.access.DodawanieIEdycjaPelnomocnikaFragmentArgs
+import app.access.model.AccessPeriodAdapter
+import app.binding.FormBinding2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.komunikacja.Zdarzenie
+import app.base.BaseFragment
+
+/**
+ * Form for adding or editing a proxy, with separate lists of access periods for prescriptions and
+ * referrals.
+ */
+class DodawanieIEdycjaPelnomocnikaFragment : BaseFragment(R.layout.fragment_dodawanie_i_edycja_pelnomocnika) {
+
+    private val args by navArgs<DodawanieIEdycjaPelnomocnikaFragmentArgs>()
+
+    override val viewModel: AccessGrantViewModel by viewModel { parametersOf(args) }
+
+    private lateinit var receptyPrzedzialyAdapter: AccessPeriodAdapter
+
+    private lateinit var skierowaniaPrzedzialyAdapter: AccessPeriodAdapter
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupToolbarWithResIds(titleResId = R.string.dodawanie_i_edycja_pelnomocnika__tytul)
+
+        // Each adapter sends edits and removals to its own view-model methods, so the two kinds of
+        // period never mix.
+        receptyPrzedzialyAdapter = AccessPeriodAdapter(
+            viewLifecycleOwner,
+            viewModel::editPrescriptionPeriod,
+            viewModel::removePrescriptionPeriod
+        )
+
+        skierowaniaPrzedzialyAdapter = AccessPeriodAdapter(
+            viewLifecycleOwner,
+            viewModel::editReferralPeriod,
+            viewModel::removeReferralPeriod
+        )
+
+        val binding: FormBinding2? = d_2.d(view)
+        binding?.apply {
+            // The false flag is bound to the second item and the true flag to the first item.
+            secondItem = View.OnClickListener { viewModel.onItemClick(false) }
+            firstItem = View.OnClickListener { viewModel.onItemClick(true) }
+
+            recipePeriodsList.adapter = receptyPrzedzialyAdapter
+            referralPeriodsList.adapter = skierowaniaPrzedzialyAdapter
+        }
+
+        viewModel.recipePeriods.observe(viewLifecycleOwner) { periods ->
+            receptyPrzedzialyAdapter.items = periods
+        }
+
+        viewModel.referralPeriods.observe(viewLifecycleOwner) { periods ->
+            skierowaniaPrzedzialyAdapter.items = periods
+        }
+
+        // Each event from the view model opens a date picker with the bounds and callback that the
+        // event carries.
+        viewModel.resultChannel.observe(viewLifecycleOwner) { event ->
+            showDatePicker(event.date, event.minDate, event.maxDate, event.isBeforeReceiptDate, event.callback)
+        }
+    }
+
+    /**
+     * A null date opens the picker on today; the last argument tells the dialog that no date was
+     * given.
+     */
+    fun showDatePicker(
+        date: Date?,
+        minDate: Date?,
+        maxDate: Date?,
+        isBeforeReceiptDate: Boolean,
+        callback: DatePickerCallback,
+    ) {
+        val calendar = Calendar.getInstance()
+        date?.let {
+            calendar.time = it
+        }
+        val dialog = PeriodDatePickerDialog(
+            requireContext(),
+            callback,
+            calendar[Calendar.YEAR],
+            calendar[Calendar.MONTH],
+            calendar[Calendar.DAY_OF_MONTH],
+            isBeforeReceiptDate,
+            date == null
+        )
+        // Without a lower bound the picker starts from today
+        dialog.datePicker.minDate =
+            minDate?.time ?: Date().time
+        // Without maxDate the picker keeps its default upper limit.
+        maxDate?.let { dialog.datePicker.maxDate = it.time }
+        dialog.show()
+        // The dialog is registered with the base fragment once it is shown.
+        registerDialog(dialog)
+    }
+
+    override fun onBeforeFinish() {
+        // Puts a new Zdarzenie under this key in the saved state of the proxy list entry, so that
+        // list can react when this screen closes; the call throws if that entry is not on the back
+        // stack.
+        findNavController().getBackStackEntry(R.id.nawigacja_uprawnienia_osoby_bliskie_lista)
+            .savedStateHandle["pl.gov.bellano.ui.wszedzie.odswiez"] = Zdarzenie()
+    }
+
+}

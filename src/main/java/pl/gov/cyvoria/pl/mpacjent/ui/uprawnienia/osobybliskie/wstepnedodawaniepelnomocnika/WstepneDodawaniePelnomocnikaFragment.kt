@@ -1,0 +1,47 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.osobybliskie.wstepnedodawaniepelnomocnika
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.d_2
+import androidx.navigation.fragment.findNavController
+import app.base.BaseFragment
+import app.base.BaseViewModel
+import app.binding.PermissionFormBaseBinding
+import app.input.IntegerInputWatcher
+import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
+import pl.gov.bellano.mojeikp.R
+import proxy.ProxyViewModel
+import toolbar.setupToolbarWithResIds
+
+class WstepneDodawaniePelnomocnikaFragment :
+    BaseFragment(R.layout.fragment_wstepne_dodawanie_pelnomocnika) {
+
+    override fun onViewCreated(view: View, keszka: Bundle?) {
+        super.onViewCreated(view, keszka)
+
+        setupToolbarWithResIds(
+            titleId = R.string.wstepne_dodawanie_pelnomocnika__tytul,
+        )
+
+        d_2.d<PermissionFormBaseBinding>(view)?.run {
+
+            // Restricts the PESEL field input through IntegerInputWatcher as the user types.
+            pesel.addTextChangedListener(IntegerInputWatcher(pesel))
+
+            // Uses only the binding's own view model variable
+            submitButton.setOnClickListener {
+                // If the binding's viewModel variable is unset, the click does nothing.
+                this.viewModel?.sprobujWyslacPrzyjecie()
+            }
+        }
+
+        // Navigation targets come from the view model, observed only while the view exists.
+        viewModelLazy.actionEvents.observe(viewLifecycleOwner) {
+            findNavController().navigate(it)
+        }
+    }
+
+    private val viewModelLazy: ProxyViewModel by koinViewModel()
+
+    override val viewModel: BaseViewModel get() = viewModelLazy
+}

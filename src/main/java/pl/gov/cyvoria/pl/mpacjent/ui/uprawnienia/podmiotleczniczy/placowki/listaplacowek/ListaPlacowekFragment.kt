@@ -1,0 +1,84 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.placowki.listaplacowek
+
+import adapters.DataBindingAdapter
+import adapters.PagingListAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.ConcatAdapter
+import app.base.BaseFragment
+import bindings.ListScreenBinding
+import app.facility.list.CollectFacilitiesContinuation
+import app.facility.list.FacilityListAction
+import app.facility.list.FacilityListArgs
+import app.facility.list.FacilityListViewModel
+import injection.ViewModelLoader
+import kotlinx.coroutines.launch
+import navargs.ViewModelLazy
+import pl.gov.bellano.mojeikp.R
+import app.fatigue.FragmentArgsProvider
+import app.ui.tasks.DataSourceTask
+import toolbar.setupToolbarWithResIds
+import viewmodel.SectionItem
+
+/**
+ * Facility list screen: a header plus paged facilities in one list, with a separate adapter for
+ * the filter title view.
+ */
+class ListaPlacowekFragment : BaseFragment(R.layout.fragment_lista_placowek) {
+
+    val args = ViewModelLazy(FacilityListArgs::class, FragmentArgsProvider(26, this))
+
+    // Resolved on first access, no synchronization
+    private val viewModelLazy = lazy(
+        LazyThreadSafetyMode.NONE,
+        ViewModelLoader(this, FragmentArgsProvider(27, this), DataSourceTask(19, this), 23)
+    )
+
+    val placeAdapter = DataBindingAdapter(this)
+    val itemAdapterDelegate = PagingListAdapter(this)
+    val headerAdapter = DataBindingAdapter(this)
+    /**
+     * The header adapter comes first, so header rows always sit above the paged facility rows in
+     * one scrolling list.
+     */
+    val concatAdapter = ConcatAdapter(
+        headerAdapter,
+        itemAdapterDelegate.createConcatAdapter(SectionItem(0), SectionItem(true), FacilityListAction(this, 0))
+            .toAdapter()
+    )
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setupToolbarWithResIds(titleResId = R.string.lista_placowek__tytul)
+
+        // If the inflated view carries no ListScreenBinding, neither list gets an adapter and the
+        // screen shows nothing, with no error.
+        DataBindingUtil.getBinding<ListScreenBinding>(view)?.let { binding ->
+            binding.ordersList.adapter = concatAdapter
+            binding.filtersBinding.titleView.adapter = placeAdapter
+        }
+
+        // All observers use viewLifecycleOwner, so they are dropped when the view is destroyed and
+        // re-registered on the next onViewCreated without stacking duplicates.
+        viewModel.items.observe(viewLifecycleOwner, FacilityListAction(this, 2))
+        viewModel.navigation.observe(viewLifecycleOwner, FacilityListAction(this, 3))
+        viewModel.messages.observe(viewLifecycleOwner, FacilityListAction(this, 4))
+        viewModel.selectedFacility.observe(viewLifecycleOwner, FacilityListAction(this, 5))
+    }
+
+    override val viewModel: FacilityListViewModel
+        get() = viewModelLazy.value as FacilityListViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Collection starts in onCreate on the fragment's lifecycle scope, so it runs once per
+        // fragment instance and outlives view recreation; moving it into onViewCreated would start
+        // a second collector each time the view is rebuilt.
+        lifecycleScope.launch(block = CollectFacilitiesContinuation(this, null))
+    }
+
+}

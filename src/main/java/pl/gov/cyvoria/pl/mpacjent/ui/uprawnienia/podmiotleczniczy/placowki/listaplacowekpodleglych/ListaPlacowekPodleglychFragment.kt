@@ -1,0 +1,76 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.placowki.listaplacowekpodleglych
+
+import adapters.DataBindingAdapter
+import adapters.PagingListAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.ConcatAdapter
+import app.base.BaseFragment
+import app.binding.LayoutBaseBinding
+import injection.ViewModelLoader
+import kotlinx.coroutines.launch
+import navargs.ViewModelLazy
+import pl.gov.bellano.mojeikp.R
+import app.fatigue.FragmentArgsProvider
+import dralerel.ClinicListAction
+import dralerel.ClinicListCollector
+import dralerel.DraleRelArgs
+import dralerel.DraleRelViewModel
+import app.ui.tasks.DataSourceTask
+import toolbar.setupToolbarWithResIds
+import viewmodel.SectionItem
+
+/**
+ * Subordinate clinics screen: same header-plus-paged-list layout as the facility list, without a
+ * filter adapter.
+ */
+class ListaPlacowekPodleglychFragment : BaseFragment(R.layout.fragment_lista_placowek_podleglych) {
+
+    val args = ViewModelLazy(DraleRelArgs::class, FragmentArgsProvider(28, this))
+
+    // Resolved on first access, no synchronization
+    private val viewModelLazy = lazy(
+        LazyThreadSafetyMode.NONE,
+        ViewModelLoader(this, FragmentArgsProvider(29, this), DataSourceTask(20, this), 24)
+    )
+
+    val itemAdapterDelegate = PagingListAdapter(this)
+    val headerAdapter = DataBindingAdapter(this)
+    /**
+     * Header rows precede the paged clinic rows in the combined adapter.
+     */
+    val concatAdapter = ConcatAdapter(
+        headerAdapter,
+        itemAdapterDelegate.createConcatAdapter(SectionItem(0), SectionItem(true), ClinicListAction(this, 0))
+            .toAdapter()
+    )
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setupToolbarWithResIds(titleResId = R.string.lista_placowek_podleglych__tytul)
+
+        // Without a LayoutBaseBinding on the view the recycler is left without an adapter.
+        DataBindingUtil.getBinding<LayoutBaseBinding>(view)?.let { binding ->
+            binding.recyclerView.adapter = concatAdapter
+        }
+
+        // Observers are tied to the view lifecycle, so rebuilding the view replaces them instead
+        // of adding more.
+        viewModel.navigation.observe(viewLifecycleOwner, ClinicListAction(this, 2))
+        viewModel.clinics.observe(viewLifecycleOwner, ClinicListAction(this, 3))
+    }
+
+    override val viewModel: DraleRelViewModel
+        get() = viewModelLazy.value as DraleRelViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Started in onCreate rather than onViewCreated, so the collector survives view recreation
+        // and is not launched twice for the same fragment.
+        lifecycleScope.launch(block = ClinicListCollector(this, null))
+    }
+}

@@ -1,0 +1,157 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.podmiotleczniczyszczegoly
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.d_2
+import adapters.DataBindingAdapter
+import app.base.BaseFragment
+import app.binding.ContentListBinding
+import app.access.model.DateRangeListItem
+import app.entitlements.RalbeZoDetailsFragmentArgs
+import details.PermissionsViewModel
+import headers.AreaHeaderItem
+import navigation.ArgsLazy
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import pl.gov.bellano.mojeikp.R
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.ZakresDat
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.RECEPTY
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.WSZYSTKIE
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.ZDARZENIA_MEDYCZNE
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.PodmiotLeczniczyUprawnienia.PochodzenieDostepuEnum.AUTORYZACJA
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.RodzajDostepuEnum
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.komunikacja.Zdarzenie
+import app.lifecycle.flows.ToolbarSetup
+import utils.DrawableUtils
+import java.util.Date
+
+/**
+ * Shows one medical entity's access scopes as a single flat list for one adapter: each scope's
+ * validity row, then area headers and the date-range rows under them.
+ */
+class PodmiotLeczniczySzczegolyFragment : BaseFragment(R.layout.fragment_podmiot_leczniczy_szczegoly) {
+
+    /**
+     * Leaves a Zdarzenie under the refresh key on the previous back stack entry, so the screen
+     * below receives it. Does nothing if there is no previous entry.
+     */
+    override fun onBeforeFinish() {
+        val navController = DrawableUtils.findNavController(this)
+
+        // Get the previous entry from the back stack
+        val previousBackStackEntry = navController.previousBackStackEntry
+
+        // Set the result in the previous entry
+        previousBackStackEntry?.savedStateHandle?.h(Zdarzenie(), "pl.gov.bellano.ui.wszedzie.odswiez")
+    }
+
+    private val args: RalbeZoDetailsFragmentArgs by ArgsLazy(RalbeZoDetailsFragmentArgs::class) { requireArguments() }
+    override val viewModel: PermissionsViewModel by viewModel { parametersOf(args) }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        ToolbarSetup.setupToolbarWithResIds(
+            this,
+            R.string.uprawnienia_szczegoly_podmiotu_leczniczego__tytul_ekranu
+        )
+
+        val adapter = DataBindingAdapter(viewLifecycleOwner)
+        d_2.d<ContentListBinding>(view)?.itemsList?.adapter = adapter
+
+        val uprawnienia = viewModel.podmiotLeczniczyUprawnienia
+        val list = mutableListOf<Any>()
+        // True only when the access type is PRACOWNIK and the origin is AUTORYZACJA. It sets the
+        // row flag and also decides whether fixed ranges replace the stored periods for WSZYSTKIE.
+        val isAuthorizedEmployee = viewModel.podmiotLeczniczyUprawnienia.accessType == RodzajDostepuEnum.PRACOWNIK && viewModel.podmiotLeczniczyUprawnienia.accessOrigin == AUTORYZACJA
+
+        // Each scope adds its validity row first and then its area content, so the list keeps the
+        // order of accessScopes.
+        uprawnienia.accessScopes.forEach { zakres ->
+
+            list += DateRangeListItem(
+                dateRangeListItem = zakres.okresWaznosci,
+                accessType = viewModel.podmiotLeczniczyUprawnienia.accessType,
+                isAuthorizedDoctor = isAuthorizedEmployee
+            )
+            val uprawnienie = zakres.obszarUprawnienia
+            val rawAccessPeriods = uprawnienie.accessPeriods
+
+            // WSZYSTKIE expands into three areas, each with its own header, always in the order
+            // RECEPTY, SKIEROWANIA, ZDARZENIA_MEDYCZNE.
+            val accessPeriods = if (uprawnienie.type == WSZYSTKIE) {
+                // Authorized employees always get open-ended fixed ranges, and rawAccessPeriods is
+                // ignored. The start instants are the same ones buildDefaultRanges uses for an
+                // empty period list.
+                if (isAuthorizedEmployee) {
+                    buildList<Any> {
+                        add(AreaHeaderItem(RECEPTY))
+                        add(DateRangeListItem(ZakresDat(Date(1514764800000), null)))
+                        add(AreaHeaderItem(SKIEROWANIA))
+                        add(DateRangeListItem(ZakresDat(Date(1514764800000), null)))
+                        add(AreaHeaderItem(ZDARZENIA_MEDYCZNE))
+                        add(DateRangeListItem(ZakresDat(Date(946684800000), null)))
+                    }
+                } else {
+                    buildList<Any> {
+                        add(AreaHeaderItem(RECEPTY))
+                        addAll(buildDefaultRanges(rawAccessPeriods, RECEPTY))
+                        add(AreaHeaderItem(SKIEROWANIA))
+                        addAll(buildDefaultRanges(rawAccessPeriods, SKIEROWANIA))
+                        add(AreaHeaderItem(ZDARZENIA_MEDYCZNE))
+                        addAll(buildDefaultRanges(rawAccessPeriods, ZDARZENIA_MEDYCZNE))
+                    }
+                }
+            } else {
+                // The header goes straight into list here, while the returned ranges are appended
+                // after the if. That keeps the header above its rows.
+                list += AreaHeaderItem(uprawnienie.type)
+                buildDefaultRanges(rawAccessPeriods, uprawnienie.type)
+            }
+            list += accessPeriods
+        }
+
+        adapter.submitList(list)
+
+        // Notifies the previous screen before finishing, because finish removes this back stack
+        // entry.
+        viewModel.refreshSignal.observe(viewLifecycleOwner) {
+            onBeforeFinish()
+            finish()
+        }
+    }
+
+    companion object {
+        const val DEFAULT_CHILD_COUNT = 0
+
+        @JvmStatic
+        fun buildDefaultRanges(rawAccessPeriods: List<ZakresDat>, typeObszaruUprawnieniaDoKontaEnum: TypObszaruUprawnieniaDoKontaEnum): ArrayList<Any> {
+
+            val child = arrayListOf<Any>()
+            if (rawAccessPeriods.isEmpty()) {
+                val dateFrom = when (typeObszaruUprawnieniaDoKontaEnum) {
+                    ZDARZENIA_MEDYCZNE, WSZYSTKIE -> (Date(946684800000))
+                    SKIEROWANIA, RECEPTY -> (Date(1514764800000))
+                }
+                child.add(
+                    DateRangeListItem(
+                        dateRangeListItem = ZakresDat(
+                            okresOd = dateFrom,
+                            null
+                        )
+                    )
+                )
+            } else {
+                val periods = rawAccessPeriods.map { zakresDat ->
+                    DateRangeListItem(
+                        dateRangeListItem = zakresDat
+                    )
+                }
+                child.addAll(periods)
+            }
+            return child
+        }
+    }
+}

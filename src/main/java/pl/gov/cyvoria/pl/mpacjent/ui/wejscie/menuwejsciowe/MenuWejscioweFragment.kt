@@ -1,0 +1,31 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.wejscie.menuwejsciowe
+
+import android.os.Bundle
+import android.view.View
+import app.base.BaseFragment
+import app.base.BaseViewModel
+import app.binding.FacilityListBaseBinding
+import app.filter.FilterMenuProvider
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import pl.gov.bellano.mojeikp.R
+import startmenu.MenuWejscioweViewModel
+import toolbar.setupToolbarWithResIds
+
+class MenuWejscioweFragment : BaseFragment(R.layout.fragment_menu_wejsciowe) {
+
+    override val viewModel: BaseViewModel by viewModel<MenuWejscioweViewModel>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The navigation icon is hidden because this is a starting menu.
+        setupToolbarWithResIds(title = R.string.menu_wejsciowe__tytul, showNavigationIcon = false)
+
+        bindingOf<FacilityListBaseBinding>(view)?.let {
+            // The menu provider is bound to the view lifecycle, so it is removed when the view is
+            // destroyed.
+            it.navBarBinding.filter.addMenuProvider(FilterMenuProvider(this, 15), viewLifecycleOwner)
+        }
+    }
+
+    override val isPinAuthorization: Boolean get() = true
+}

@@ -1,0 +1,28 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.wsparcieuzytkownika
+
+import android.os.Bundle
+import android.view.View
+import app.base.BaseFragment
+import app.base.BaseViewModel
+import app.lifecycle.flows.ToolbarSetup
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import pl.gov.bellano.mojeikp.R
+import support.WsparcieUzytkownikaViewModel
+
+/**
+ * Shows the user support screen; it adds only a toolbar title to the base fragment.
+ */
+class WsparcieUzytkownikaFragment : BaseFragment(R.layout.fragment_wsparcie_uzytkownika) {
+    private val viewModel: WsparcieUzytkownikaViewModel by viewModel()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        ToolbarSetup.setupToolbarWithResIds(
+            this,
+            titleResId = R.string.wsparcie_uzytkownika__tytul
+        )
+    }
+
+    override fun provideViewModel(): BaseViewModel = viewModel
+}

@@ -1,0 +1,7 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.wspolne;
+
+/**
+ * Marks an argument shown in bold; Clickable wins if both are set.
+ */
+public interface Bold {
+}

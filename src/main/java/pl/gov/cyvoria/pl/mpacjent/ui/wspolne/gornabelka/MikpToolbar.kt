@@ -1,0 +1,50 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.wspolne.gornabelka
+
+import android.content.Context
+import android.os.Build
+import android.util.AttributeSet
+import androidx.appcompat.widget.Toolbar
+import menuitem.TintableMenuItem
+import menutint.MenuItemIconTint
+import pl.gov.bellano.mojeikp.R
+import util.resolveColorStateList
+
+/**
+ * Pasek narzędzi, który nadaje kolor ikonom menu bez własnego tintu
+ * (atrybut iconTint, a w jego braku colorOnPrimary).
+ */
+class MikpToolbar(
+    context: Context,
+    attrs: AttributeSet?,
+) : Toolbar(context, attrs) {
+
+    override fun m() {
+        super.m()
+
+        // When neither iconTint nor colorOnPrimary resolves, the loop is skipped and no item is
+        // touched.
+        val menuIconTint = resolveColorStateList(context, R.attr.iconTint)
+            ?: resolveColorStateList(context, R.attr.colorOnPrimary)
+            ?: return
+
+        // Runs after super.m(), so it covers the items present in the menu at that point.
+        for (index in 0 until menu.size()) {
+            val item = menu.getItem(index)
+            val currentTint = when {
+                item is TintableMenuItem -> item.iconTintList
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> MenuItemIconTint.getIconTintList(item)
+                else -> null
+            }
+
+            // Items that already have their own tint keep it. Only untinted items get the toolbar
+            // colour.
+            if (currentTint != null) continue
+
+            if (item is TintableMenuItem) {
+                item.iconTintList = menuIconTint
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                MenuItemIconTint.setIconTintList(item, menuIconTint)
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package reactive;
+
+import sequences.DispatchFunction;
+
+import consumers.ValueConsumer;
+
+import functions.Function1;
+
+import lang.Intrinsics;
+
+/**
+ * Adapts a Function1 to ValueConsumer. Whatever the function returns is discarded.
+ */
+public final class FunctionConsumer implements ValueConsumer {
+
+    public final Function1 function;
+
+    public FunctionConsumer(DispatchFunction dispatchFunction) {
+        this.function = dispatchFunction;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Function1 function1 = this.function;
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        function1.invoke(obj);
+    }
+}

@@ -1,0 +1,35 @@
+package registration;
+
+import lifecycle.Closable;
+
+import preferences.HostContainer;
+
+import preferences.PreferencesHost;
+
+/**
+ * The delegate must be a PreferencesHost; every method casts to it and fails with
+ * ClassCastException otherwise.
+ */
+public final class RegistrationCallbackAdapter implements RegistrationCallbacks, Closable{
+    public final HostContainer delegate;
+
+    @Override
+    public final void setPending() {
+        ((PreferencesHost) delegate).pending = true;
+    }
+
+    public RegistrationCallbackAdapter(HostContainer delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void pause() {
+        ((PreferencesHost)delegate).pause();
+    }
+
+    @Override
+    public final void resume() {
+        ((PreferencesHost)delegate).resume();
+    }
+
+}

@@ -1,0 +1,19 @@
+package registration;
+
+import app.fitness.ModuleFunction;
+
+import entries.ConfigEntry;
+
+public abstract class RegistryHolder {
+
+    public static final ConfigEntry registry;
+
+    static {
+        // The entry is registered with the variant before it is published in the static field, so
+        // readers never see an unregistered entry.
+        ModuleFunction variant = ModuleFunction.Variant2;
+        ConfigEntry entry = new ConfigEntry(false);
+        variant.register(entry);
+        registry = entry;
+    }
+}

@@ -1,0 +1,12 @@
+package registration
+
+import app.network2.Credentials
+import app.util.CommonUtils
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.ParametryWyszukiwaniaPlacowkiSer
+
+// Pages the returned facilities using the request's paging settings
+suspend fun RegistrationContext.searchFacilities(
+    facilitySearchParams: ParametryWyszukiwaniaPlacowkiSer,
+) = CommonUtils.createPage(registrationService.searchFacilities(
+    facilitySearchParams, Credentials.DEFAULT,
+).placowki ?: listOf(), facilitySearchParams.paging?.pageNumber ?: 0, facilitySearchParams.paging?.pageSize ?: 0)

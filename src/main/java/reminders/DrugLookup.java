@@ -1,0 +1,79 @@
+package reminders;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+
+import functions.Function1;
+import app.model3.ReferralActions;
+import app.reminder9.Reminder;
+import app.util.CaseFunction;
+
+/**
+ * Finds the first reminder by drug name; kind 0 matches "nazwaLeku", any other kind matches
+ * "oryginalnaNazwaLeku".
+ */
+public final class DrugLookup
+    extends CaseFunction
+    implements Function1 {
+
+    public final int kind;
+
+    public final String drugName;
+    public final ReminderManager repository;
+
+    public final Reminder findDrug(Realm realm) {
+        int FCKind = this.kind;
+        ReminderManager FCRepo = repository;
+        Reminder reminder_item = null;
+        Object FCSource = drugName;
+        switch (FCKind) {
+            default: {
+                RealmQuery reminder_query = realm.where(MedicationReminder.class);
+                String drug = (String) FCSource;
+                // The trailing argument chooses a matching mode that differs from kind 0's.
+                reminder_query.equalTo("oryginalnaNazwaLeku", drug, 1);
+                MedicationReminder med_rem = (MedicationReminder) reminder_query.findFirst();
+                // No match returns null and skips notifyIfDue.
+                if (med_rem != null) {
+                    ReminderManager.notifyIfDue((ReminderManager) FCRepo, med_rem, realm);
+                    reminder_item = ReferralActions.toItem(med_rem, ReminderManager.lastState.current());
+                }
+                return reminder_item;
+            }
+            case 0: {
+                RealmQuery reminder_query = realm.where(MedicationReminder.class);
+                String drug = (String) FCSource;
+                reminder_query.equalTo("nazwaLeku", drug, 2);
+                MedicationReminder first_reminder = (MedicationReminder) reminder_query.findFirst();
+                if (first_reminder != null) {
+                    ReminderManager.notifyIfDue((ReminderManager) FCRepo, first_reminder, realm);
+                    reminder_item = ReferralActions.toItem(first_reminder, ReminderManager.lastState.current());
+                }
+                return reminder_item;
+            }
+
+        }
+    }
+
+    @Override
+    final public Object invoke(Object FCInvoke) {
+        // Both branches behave the same; findDrug does the kind dispatch.
+        switch (kind) {
+            default: {
+                Realm medRealm = (Realm) FCInvoke;
+                return findDrug(medRealm);
+            }
+            case 0: {
+                Realm realm2 = (Realm) FCInvoke;
+                return findDrug(realm2);
+            }
+        }
+    }
+
+    public DrugLookup(String FCDrugName, ReminderManager FCRepo, int FCKind) {
+        super(1);
+        this.kind = FCKind;
+        this.drugName = FCDrugName;
+        this.repository = FCRepo;
+    }
+}

@@ -1,0 +1,115 @@
+package reminders;
+
+import api.ApiClient;
+import cd.l0_2;
+import cd.z_2;
+import dates.DateUtils;
+import ee.h_2;
+import fe.q_2;
+import io.realm.c0_2;
+import app.reminder9.Reminder;
+import app.data.realm.LambdaAdapter;
+import app.data.realm.RealmRepository;
+import app.albevo.check.ClassRef;
+import transactions.ReminderTransaction;
+
+import java.util.Date;
+import java.util.GregorianCalendar;
+import java.util.TimeZone;
+
+/**
+ * Keeps the reminder being toggled in currentState, together with its change type, and owns the
+ * repository and preference store passed in.
+ */
+public final class ReminderManager implements ReminderControl {
+    public final ApiClient reminderApi;
+    public final ReminderStore preferences;
+    public static final ClassRef lastState = new ClassRef(10, 0);
+    public h_2 currentState;
+    public static final TimeZone UTC;
+
+    static {
+        TimeZone timeZone = TimeZone.getTimeZone("UTC");
+        UTC = timeZone;
+    }
+
+    public ReminderManager(ApiClient apiClient, ReminderStore reminderStore) {
+        this.reminderApi = apiClient;
+        this.preferences = reminderStore;
+    }
+
+    /**
+     * A change with a null payload or null reminder counts as id null, so two id-less states
+     * compare as the same reminder.
+     */
+    public final void updateState(h_2 change) {
+        h_2 previous = this.currentState;
+        Reminder previousReminder;
+        Long previousId;
+        if (previous != null && (previousReminder = (Reminder) previous.v) != null) {
+            previousId = previousReminder.id;
+        } else {
+            previousId = null;
+        }
+        Reminder nextReminder;
+        Long nextId;
+        if (change != null && (nextReminder = (Reminder) change.v) != null) {
+            nextId = nextReminder.id;
+        } else {
+            nextId = null;
+        }
+        // The reminder ids of the held and the incoming state are compared here. The result gates
+        // the cancel-out rule below.
+        boolean areEqual = s7.a_2.d(previousId, nextId);
+        h_2 current = this.currentState;
+        ReminderChangeType reminderChangeType = current != null ? (ReminderChangeType) current.w : null;
+        ReminderChangeType off = ReminderChangeType.WYLACZENIE;
+        // Set when the held state is WYLACZENIE and the incoming one is WLACZENIE. switchedOff is
+        // the mirror case.
+        int switchedOn = reminderChangeType == off && (change != null ? (ReminderChangeType) change.w : null) == ReminderChangeType.WLACZENIE ? 1 : 0;
+        int switchedOff = (current != null ? (ReminderChangeType) current.w : null) != ReminderChangeType.WLACZENIE || (change != null ? (ReminderChangeType) change.w : null) != off ? 0 : 1;
+        // Opposite toggles of the same reminder cancel each other out
+        this.currentState = areEqual && (switchedOn != 0 || switchedOff != 0) ? null : change;
+    }
+
+    public final l0_2 fetchReminders(boolean enabled) {
+        ReminderFilter filter = new ReminderFilter(0, enabled);
+        cd.c0_2 observe = ((RealmRepository) this.reminderApi).observe(filter);
+        ReminderMapper mapper = new ReminderMapper(this, enabled, 0);
+        LambdaAdapter adapter = new LambdaAdapter(28, mapper);
+        return new z_2(1, observe, adapter).j(kd.e_2.b);
+    }
+
+    /**
+     * Does nothing unless the reminder is active and has a notificationId.
+     */
+    public static final void notifyIfDue(ReminderManager reminderManager, MedicationReminder medicationReminder, c0_2 realm) {
+        if (medicationReminder.p()) {
+            Long notificationId = medicationReminder.L();
+            if (notificationId != null) {
+                // Only the low 32 bits are used. The count is decremented before use, so a value
+                // of 3 adds 2 hours to the start day.
+                int count = (int) notificationId.longValue();
+                Date firstTime = (Date) q_2.y2(medicationReminder.J());
+                TimeZone utc = UTC;
+                // Falls back to the current moment when no first time is available.
+                Date reminderTime = firstTime != null ? DateUtils.startOfDay(firstTime, utc) : new Date();
+                // Run the transaction once the computed end time has passed
+                if (DateUtils.combineDateAndTime(DateUtils.addHours(DateUtils.startOfDay(medicationReminder.j(), utc), --count), reminderTime).compareTo(new Date()) <= 0) {
+                    realm.j0(new ReminderTransaction(14, medicationReminder));
+                }
+            }
+        }
+    }
+
+    /**
+     * Moves the time of day of the given date onto 1 January 2020 (GregorianCalendar month 0) in
+     * lastState's time zone.
+     */
+    public static Date alignToCalendar(ReminderManager reminderManager, Date date) {
+        GregorianCalendar gregorianCalendar = new GregorianCalendar(2020, 0, 1);
+        gregorianCalendar.setTimeZone(lastState.timeZone());
+        Date time = DateUtils.combineWithCalendar(gregorianCalendar, DateUtils.toCalendar(date)).getTime();
+        return time;
+    }
+}

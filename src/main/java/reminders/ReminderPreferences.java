@@ -1,0 +1,45 @@
+package reminders;
+
+import android.content.SharedPreferences;
+
+import lifecycle.Cancellable;
+import lifecycle.CleanupListener;
+import app.reminder9.ShownReminder;
+import prefs.HostContainer;
+import prefs.PreferencesHost;
+
+/**
+ * Stores the last shown reminder. Both cleanup and cancel wipe the whole preference store, not
+ * only these keys.
+ */
+public final class ReminderPreferences implements ReminderStore, CleanupListener, Cancellable {
+    public final HostContainer store;
+
+    public ReminderPreferences(HostContainer hostContainer) {
+        this.store = hostContainer;
+    }
+
+    public final void saveReminderTime(ShownReminder shownReminder) {
+        SharedPreferences.Editor editor = ((SharedPreferences) ((PreferencesHost) this.store).sharedPreferences()).edit();
+        // Passing null removes both keys together, so a read never sees only one of them.
+        if (shownReminder == null) {
+            editor.remove("pl.gov.bellano.mikp.przypomnienie.Kiedy");
+            editor.remove("pl.gov.bellano.mikp.przypomnienie.Godzina");
+        } else {
+            editor.putLong("pl.gov.bellano.mikp.przypomnienie.Kiedy", shownReminder.kiedy.getTime());
+            editor.putLong("pl.gov.bellano.mikp.przypomnienie.Godzina", shownReminder.godzina.getTime());
+        }
+        // commit writes synchronously, so the values are on disk before this method returns.
+        editor.commit();
+    }
+
+    @Override
+    public final void cleanup() {
+        ((PreferencesHost) this.store).clear();
+    }
+
+    @Override
+    public final void cancel() {
+        ((PreferencesHost) this.store).clear();
+    }
+}

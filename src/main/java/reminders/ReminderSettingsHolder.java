@@ -1,0 +1,18 @@
+package reminders;
+
+import config.ConfigEntry;
+
+import app.data.notifications.DispatchLambda;
+
+public abstract class ReminderSettingsHolder {
+
+    public static final ConfigEntry CONFIG;
+
+    static {
+        DispatchLambda configurer = DispatchLambda.variant8;
+        ConfigEntry entry = new ConfigEntry(false);
+        configurer.register(entry);
+        CONFIG = entry;
+    }
+
+}

@@ -1,0 +1,546 @@
+package sequences;
+
+import androidx.lifecycle.v1_2;
+
+import cd.t_2;
+
+import ee.Pair;
+import ee.Unit;
+
+import io.realm.RealmQuery;
+import io.realm.c0_2;
+import io.realm.d1_2;
+import io.realm.internal.a0_2;
+import io.realm.s0_2;
+import io.realm.x_2;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.TimeZone;
+
+import app.account.CredentialsHolder;
+import app.auth.AuthException;
+import app.auth.GoogleFitAuth;
+import auth.GoogleFitRepository;
+import callbacks.AbstractFilterBinding;
+import app.di.SharedConfig;
+import app.mapping2.KontekstRepository;
+import app.data.KontekstUserDataA;
+import app.data.KontekstUserDataB;
+import app.data.NotificationData;
+import app.data.UserData;
+import app.data.realm.LambdaAdapter;
+import app.data.realm.RealmRepository;
+import dates.DateUtils;
+import app.deeplink.NavigationFeatures;
+import emoji.DrawableUtils;
+import app.measure2.Enrollment;
+import app.history.HistoryRepository;
+import hydration2.WaterSettings;
+import app.load.ProxyFunction;
+import mapping.KontekstMapper;
+import mapping.ObservablePairHolder;
+import app.model.DateRange;
+import app.model.ProgramAvailability;
+import notification.Notification2;
+import app.permission.SourceSubscriberPair;
+import app.security.pin.FailedAttemptsStore;
+import prescription.PrescriptionReader;
+import prescription.PrescriptionSaver;
+import measurements2.ProfilaxisReport;
+import app.records.DatedNamedRecord;
+import app.registry.ModuleRegistry;
+import app.reminder9.Reminder;
+import reminders.MedicationReminder;
+import app.repo.RepoViewModel;
+import reports.RaportEntity;
+import app.flows.RnrRepository;
+import app.schedule4.Lesson;
+import app.context2.PrescriptionSourceHolder;
+import app.context2.RecipeSourceHolder;
+import app.storage.StorageRepository;
+import app.survey4.Survey;
+import app.survey4.SurveyContent;
+import app.survey4.SurveyResponse;
+import app.tasks2.MultiTask;
+import util.time.TimeZoneConstants;
+import model.measurement.ProgramProgress;
+import model.measurement.TrainingPhase;
+import model.measurement.TrainingSet;
+import util.ViewUtils;
+
+import pe.Function1;
+
+import app.util.Lambda;
+
+import s7.Intrinsics;
+
+import pl.gov.cyvoria.pl.mpacjent.App;
+import pl.gov.cyvoria.pl.mpacjent.data.zalvavan.ZalvavanRepository;
+import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;
+import pl.gov.cyvoria.pl.mpacjent.model.KontenerPakietowRecept;
+import pl.gov.cyvoria.pl.mpacjent.model.KontenerSkierowan;
+import pl.gov.cyvoria.pl.mpacjent.model.SzczegolyUprawnieniaKontekstu;
+import pl.gov.cyvoria.pl.mpacjent.model.melvalin.Melvalin;
+import pl.gov.cyvoria.pl.mpacjent.model.melvalin.DaneAnkiet;
+import pl.gov.cyvoria.pl.mpacjent.model.melvalin.RegulaminAnkiety;
+import pl.gov.cyvoria.pl.mpacjent.model.loteria.OkresTrwania;
+import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.AktywnoscRnR;
+import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.DaneProgramuRnR;
+
+/**
+ * Each instance acts as one of many one-argument functions, chosen by caseIndex. The payload is
+ * the object it was built with, and its expected type depends on caseIndex. A payload or argument
+ * of the wrong type for the index fails with ClassCastException on first use.
+ */
+public final class DispatchFunction extends Lambda implements Function1 {
+    public final int caseIndex;
+    public final Object payload;
+
+    /**
+     * Builds the pipeline for one Kontekst. Case 26 serves invoke case 26, and the default branch
+     * serves case 27. Both reject a null kontekst.
+     */
+    public final dd.h_2 buildPipeline(Kontekst kontekst) {
+        fe.s_2 emptyValue = fe.s_2.v;
+        int caseIndex = this.caseIndex;
+        Object payload = this.payload;
+        switch (caseIndex) {
+            case 26:
+                Intrinsics.checkNotNullParameter(kontekst, "kontekst");
+                // The payload here must be an ObservablePairHolder whose source is a
+                // ZalvavanRepository with a RealmRepository sessionStore.
+                dd.m_2 source = ViewUtils.loadFacility(((RealmRepository) ((ZalvavanRepository) ((ObservablePairHolder) payload).source).sessionStore).getHandlerScope(), new PrescriptionReader(kontekst.peselOid, 0));
+                // Both branches wrap their source the same way and pass the same fe.s_2.v value.
+                // They differ only in the reader argument, the mapper flag and the ProxyFunction
+                // index.
+                yc.n_2 withFallback = new yc.n_2(1, source, null, emptyValue);
+                KontekstMapper mapper = new KontekstMapper(kontekst, 0);
+                ProxyFunction transform = new ProxyFunction(23, mapper);
+                return new dd.h_2(withFallback, transform, 1);
+            default:
+                Intrinsics.checkNotNullParameter(kontekst, "kontekst");
+                // Here the payload must be a SourceSubscriberPair whose subscriber is a
+                // RepoViewModel with a RealmRepository client. The reader gets 5 instead of 0.
+                dd.m_2 skierowaniaSource = ViewUtils.loadFacility(((RealmRepository) ((RepoViewModel) ((SourceSubscriberPair) payload).subscriber).client).getHandlerScope(), new PrescriptionReader(kontekst.peselOid, 5));
+                yc.n_2 skierowaniaWithFallback = new yc.n_2(1, skierowaniaSource, null, emptyValue);
+                KontekstMapper skierowaniaMapper = new KontekstMapper(kontekst, 1);
+                ProxyFunction skierowaniaTransform = new ProxyFunction(27, skierowaniaMapper);
+                return new dd.h_2(skierowaniaWithFallback, skierowaniaTransform, 1);
+        }
+    }
+
+    /**
+     * Writes the payload into the given realm. It is called from invoke for cases 6, 10, 12, 13,
+     * 14, 17, 18, 20, 21 and 22. Any index without its own branch lands in the default branch and
+     * is treated like case 22.
+     */
+    public final void persist(io.realm.c0_2 realm) {
+        int caseIndex = this.caseIndex;
+        Object payload = this.payload;
+        switch (caseIndex) {
+            case 6:
+                Intrinsics.checkNotNullParameter(realm, "$this$zapisz");
+                DaneAnkiet ankiet = (DaneAnkiet) payload;
+                Intrinsics.checkNotNullParameter(ankiet, "<this>");
+                // Surveys are converted in input order and then added to ankiety in that same
+                // order.
+                s0_2 ankiety = new s0_2();
+                Iterable<Melvalin> ankietyList = ankiet.ankiety;
+                int size = fe.n_2.V1(ankietyList);
+                ArrayList list = new ArrayList<>(size);
+                for (Melvalin melvalin : ankietyList) {
+                    Intrinsics.checkNotNullParameter(melvalin, "<this>");
+                    long identyfikatorAnkiety = melvalin.identyfikatorAnkiety;
+                    Melvalin.Status status = melvalin.status;
+                    // A missing status is stored as null rather than failing. Any other status is
+                    // stored by its constant name, so renaming a constant changes what is written.
+                    String statusName = status != null ? status.name() : null;
+                    boolean czyNowa = melvalin.czyNowa;
+                    Date dataZakonczenia = melvalin.dataZakonczeniaAnkiety;
+                    String nazwaAnkiety = melvalin.nazwaAnkiety;
+                    String opisAnkiety = melvalin.opisAnkiety;
+                    RegulaminAnkiety regulaminAnkiety = melvalin.regulaminAnkiety;
+                    SurveyContent surveyContent = null;
+                    // A survey without a regulamin gets a null SurveyContent.
+                    if (regulaminAnkiety != null) {
+                        String regulaminNazwa = regulaminAnkiety.nazwaAnkiety;
+                        String regulaminOpis = regulaminAnkiety.opisAnkiety;
+                        String logo = regulaminAnkiety.logo;
+                        String opisLogo = regulaminAnkiety.opisLogo;
+                        String naglowek = regulaminAnkiety.naglowek;
+                        String tresc = regulaminAnkiety.tresc;
+                        surveyContent = new SurveyContent(regulaminNazwa, regulaminOpis, logo, opisLogo, naglowek, tresc);
+                    }
+                    list.add(new Survey(identyfikatorAnkiety, statusName, czyNowa, dataZakonczenia, nazwaAnkiety, opisAnkiety, surveyContent));
+                }
+                for (Survey survey : (ArrayList<Survey>) list) {
+                    ankiety.add(survey);
+                }
+                // Birth date and plec must be non-null. The checks throw after the surveys are
+                // converted but before realm.q0 is reached.
+                Date dataUrodzenia = ankiet.dataUrodzenia;
+                Intrinsics.checkNotNullParameter(dataUrodzenia, "dataUrodzenia");
+                String plec = ankiet.plec;
+                Intrinsics.checkNotNullParameter(plec, "plec");
+                // The response is stamped with the time of this call, not a time taken from the
+                // payload.
+                Date now = new Date();
+                SurveyResponse surveyResponse = new SurveyResponse(now, dataUrodzenia, plec, ankiety);
+                if (surveyResponse instanceof a0_2) {
+                    ((a0_2) surveyResponse).q0();
+                }
+                realm.q0(surveyResponse);
+                return;
+            case 10:
+                Intrinsics.checkNotNullParameter(realm, "$this$zapisz");
+                WaterSettings oldData = (WaterSettings) payload;
+                TimeZone timeZone = HistoryRepository.utc;
+                Intrinsics.checkNotNullParameter(oldData, "<this>");
+                Intrinsics.checkNotNullParameter(timeZone, "strefaCzasowaZapisanychDat");
+                // Both times are reinterpreted through HistoryRepository.utc before saving. Goal
+                // and the notification flag are copied as they are.
+                Date wakeUpTime = DateUtils.withTimeZone(oldData.wakeTime, timeZone);
+                Date bedTime = DateUtils.withTimeZone(oldData.sleepTime, timeZone);
+                int goal = oldData.goal;
+                boolean notificationsOn = oldData.notificationsEnabled;
+                Enrollment enrollment = new Enrollment(goal, notificationsOn, wakeUpTime, bedTime);
+                if (enrollment instanceof a0_2) {
+                    ((a0_2) enrollment).q0();
+                }
+                realm.q0(enrollment);
+                return;
+            case 12:
+                Intrinsics.checkNotNullParameter(realm, "$this$invoke");
+                ProfilaxisReport report = (ProfilaxisReport) payload;
+                // The report goes to realm.j0 inside a MultiTask built over this same realm. Cases
+                // 17 and 18 follow the same pattern with MultiTask indexes 7 and 8.
+                realm.j0(new MultiTask(realm, 6, report));
+                return;
+            case 13:
+                Intrinsics.checkNotNullParameter(realm, "$this$zapisz");
+                NotificationData notificationData = (NotificationData) payload;
+                Intrinsics.checkNotNullParameter(notificationData, "<this>");
+                long notificationId = notificationData.idPowiadomienia;
+                // Type and recipient are stored by enum name. A null enum throws here, and
+                // renaming a constant changes the stored text.
+                String typ = notificationData.typPowiadomienia.name();
+                String odbiorca = notificationData.odbiorca.name();
+                String tytul = notificationData.tytul;
+                String trescPowiadomienia = notificationData.tresc;
+                String naglowekPowiadomienia = notificationData.naglowek;
+                String ikona = notificationData.ikona;
+                // kluczPakietuRecept fills the idPakietuReceptKonsumowany slot and idPakietuRecept
+                // fills idPakietuReceptZamawiany. The arguments below must stay in the
+                // Notification2 constructor's order.
+                String idPakietuReceptKonsumowany = notificationData.kluczPakietuRecept;
+                String idPakietuReceptZamawiany = notificationData.idPakietuRecept;
+                String idSkierowania = notificationData.idSkierowania;
+                Date dataPowiadomienia = notificationData.data;
+                boolean przeczytano = notificationData.przeczytano;
+                String obrazek = notificationData.obrazek;
+                String textLink = notificationData.trescLinku;
+                String link = notificationData.link;
+                Boolean czyNieWymagaAutoryzacji = notificationData.czyNieWymagaAutoryzacji;
+                realm.q0(new Notification2(notificationId, typ, odbiorca, tytul, trescPowiadomienia, naglowekPowiadomienia, ikona, idPakietuReceptKonsumowany, idPakietuReceptZamawiany, idSkierowania, dataPowiadomienia, przeczytano, obrazek, textLink, link, czyNieWymagaAutoryzacji));
+                return;
+            case 14:
+                Intrinsics.checkNotNullParameter(realm, "$this$zapisz");
+                // "id" must match the field name declared on MedicationReminder; the payload
+                // Reminder supplies the value.
+                RealmQuery query = realm.r0(MedicationReminder.class);
+                query.e("id", ((Reminder) payload).id);
+                query.g().t();
+                return;
+            case 17:
+                Intrinsics.checkNotNullParameter(realm, "$this$invoke");
+                ProgramAvailability availability = (ProgramAvailability) payload;
+                realm.j0(new MultiTask(realm, 7, availability));
+                return;
+            case 18:
+                Intrinsics.checkNotNullParameter(realm, "$this$invoke");
+                DaneProgramuRnR programData = (DaneProgramuRnR) payload;
+                realm.j0(new MultiTask(realm, 8, programData));
+                return;
+            case 20:
+                Intrinsics.checkNotNullParameter(realm, "$this$zapisz");
+                // Cases 20 to 22 each update the Lesson returned by h(). When there is none, the
+                // payload is dropped without error.
+                Lesson lesson = (Lesson) realm.r0(Lesson.class).h();
+                if (lesson != null) {
+                    TrainingSet trainingSet = (TrainingSet) payload;
+                    lesson.getTrainingSets().add(DrawableUtils.toTrainingRecord(trainingSet));
+                }
+                return;
+            case 21:
+                Intrinsics.checkNotNullParameter(realm, "$this$zapisz");
+                Lesson progressLesson = (Lesson) realm.r0(Lesson.class).h();
+                if (progressLesson != null) {
+                    ProgramProgress progresSpecjalny = (ProgramProgress) payload;
+                    // Progress and phase entries are appended by enum name, so renaming a constant
+                    // changes the stored list entries.
+                    progressLesson.getProgressNames().add(progresSpecjalny.name());
+                }
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(realm, "$this$zapisz");
+                Lesson phaseLesson = (Lesson) realm.r0(Lesson.class).h();
+                if (phaseLesson != null) {
+                    TrainingPhase fazaTreningu = (TrainingPhase) payload;
+                    phaseLesson.getPhaseNames().add(fazaTreningu.name());
+                }
+                return;
+        }
+    }
+
+    /**
+     * Handles an error for invoke cases 3 and 25. The error itself is never inspected, so every
+     * error is treated alike.
+     */
+    public final void onError(Throwable error) {
+        int caseIndex = this.caseIndex;
+        Object payload = this.payload;
+        switch (caseIndex) {
+            case 3:
+                ((rc.b_2) payload).d();
+                return;
+            default:
+                // Each call counts as exactly one failed attempt: the stored count is read, raised
+                // by one and written back.
+                FailedAttemptsStore attemptsStore = (FailedAttemptsStore) ((CredentialsHolder) payload).source;
+                attemptsStore.setFailedAttempts(attemptsStore.getFailedAttempts() + 1);
+                return;
+        }
+    }
+
+    /**
+     * Dispatches on caseIndex. Cases 1 and 4 have no branch and, like any other unlisted index,
+     * fall into the default branch.
+     */
+    @Override
+    public final Object invoke(Object argument) {
+        Unit unit = Unit.INSTANCE;
+        int caseIndex = this.caseIndex;
+        Object result = null;
+        int hasNames = 0;
+        Object payload = this.payload;
+        switch (caseIndex) {
+            case 0:
+                // A null argument yields false, since Class.isInstance returns false for null.
+                return Boolean.valueOf(((Class) payload).isInstance(argument));
+            case 2:
+                ue.c_2 range = (ue.c_2) argument;
+                Intrinsics.checkNotNullParameter(range, "it");
+                return ch.m_2.y1((CharSequence) payload, range);
+            case 3:
+                onError((Throwable) argument);
+                return unit;
+            case 5:
+                zh.b_2 koinApplication = (zh.b_2) argument;
+                Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
+                App androidContext = (App) payload;
+                Intrinsics.checkNotNullParameter(androidContext, "androidContext");
+                zh.a_2 koin = koinApplication.a;
+                if (koin.c.b(2) && koin.c.b(2)) {
+                    fi.a_2.a(2, "[init] declare Android Context");
+                }
+                // The Android context is declared first. Then ModuleRegistry.MODULES, loginFlow,
+                // SharedConfig.config and guards are loaded in that order.
+                wh.b_2 contextDeclaration = new wh.b_2(androidContext, 0);
+                gi.a_2 contextModule = new gi.a_2(false);
+                contextDeclaration.invoke(contextModule);
+                koin.a(ViewUtils.moduleOf(contextModule), true);
+                koinApplication.b(ModuleRegistry.MODULES);
+                gi.a_2 loginFlow = NavigationFeatures.loginFlow;
+                Intrinsics.checkNotNullParameter(loginFlow, "modules");
+                koinApplication.b(ViewUtils.moduleOf(loginFlow));
+                gi.a_2 sharedConfig = SharedConfig.config;
+                Intrinsics.checkNotNullParameter(sharedConfig, "modules");
+                koinApplication.b(ViewUtils.moduleOf(sharedConfig));
+                koinApplication.b(NavigationFeatures.guards);
+                return unit;
+            case 6:
+                persist((c0_2) argument);
+                return unit;
+            case 7:
+                // The argument is only null-checked; the result depends only on the repository's
+                // authorizedState.
+                Intrinsics.checkNotNullParameter((pc.k_2) argument, "it");
+                pc.e_2 authorizedStates = qe.j_2.j(((RealmRepository) payload).authorizedState);
+                cd.k_2 mappedStates = new cd.k_2(4, authorizedStates);
+                xe.c0_2 stateMapper = xe.c0_2.T;
+                LambdaAdapter adapter = new LambdaAdapter(4, stateMapper);
+                return new t_2(mappedStates, adapter, 0);
+            case 8:
+                Throwable blad = (Throwable) argument;
+                Intrinsics.checkNotNullParameter(blad, "blad");
+                AuthException authError;
+                // Status codes 4 and 5 revoke Google Fit access and map to AuthException(0). Code
+                // 19 maps to 1. Every other code, and any throwable that is not a b6.h_2, maps to
+                // 2.
+                if (blad instanceof b6.h_2) {
+                    int statusCode = ((b6.h_2) blad).v.w;
+                    if (statusCode != 4 && statusCode != 5) {
+                        authError = statusCode != 19 ? new AuthException(2, blad) : new AuthException(1, blad);
+                    } else {
+                        ee.l_2 signInClient = GoogleFitAuth.signInClient;
+                        GoogleFitRepository googleFitRepository = (GoogleFitRepository) payload;
+                        // Revoking is skipped when GoogleFitAuth reports no current access.
+                        if (GoogleFitAuth.hasAccess(googleFitRepository.context)) {
+                            GoogleFitAuth.revokeAccess(googleFitRepository.context);
+                        }
+                        authError = new AuthException(0, blad);
+                    }
+                } else {
+                    authError = new AuthException(2, blad);
+                }
+                return pc.s_2.b(authError);
+            case 9:
+                List konteksty = (List) argument;
+                Intrinsics.checkNotNullParameter(konteksty, "konteksty");
+                // Runs an AbstractFilterBinding over konteksty in the repository's handler scope.
+                // Cases 15 and 19 follow the same shape for KontenerPakietowRecept and
+                // KontenerSkierowan, each passing its own input to pc.s_2.c.
+                return ViewUtils.runInScope(((RealmRepository) ((KontekstRepository) payload).source).getHandlerScope(), new AbstractFilterBinding(1, konteksty)).d().b(pc.s_2.c(konteksty));
+            case 10:
+                persist((c0_2) argument);
+                return unit;
+            case 11:
+                ud.a_2 change = (ud.a_2) argument;
+                Intrinsics.checkNotNullParameter(change, "it");
+                // Reports are converted in collection order with the repository's moshi. A null
+                // element throws rather than being skipped.
+                Iterable collection = change.a;
+                Intrinsics.checkNotNullExpressionValue(collection, "it.collection");
+                StorageRepository storageRepository = (StorageRepository) payload;
+                ArrayList raporty = new ArrayList<>(fe.n_2.V1(collection));
+                Iterator raportIterator = collection.iterator();
+                while (raportIterator.hasNext()) {
+                    RaportEntity raport = (RaportEntity) raportIterator.next();
+                    Intrinsics.checkNotNullExpressionValue(raport, "raport");
+                    raporty.add(com.bumptech.glide.c_2.E(raport, storageRepository.moshi));
+                }
+                return raporty;
+            case 12:
+                persist((c0_2) argument);
+                return unit;
+            case 13:
+                persist((c0_2) argument);
+                return unit;
+            case 14:
+                persist((c0_2) argument);
+                return unit;
+            case 15:
+                KontenerPakietowRecept kontener = (KontenerPakietowRecept) argument;
+                Intrinsics.checkNotNullParameter(kontener, "kontener");
+                ZalvavanRepository zalvavanRepository = (ZalvavanRepository) payload;
+                return ViewUtils.runInScope(((RealmRepository) zalvavanRepository.sessionStore).getHandlerScope(), new PrescriptionSaver(kontener, zalvavanRepository)).d().b(pc.s_2.c(kontener));
+            case 16:
+                c0_2 realm = (c0_2) argument;
+                Intrinsics.checkNotNullParameter(realm, "$this$invoke");
+                RealmQuery rangeQuery = realm.r0(DateRange.class);
+                rangeQuery.f("identyfikatorAktywnosci", ((AktywnoscRnR) payload).identyfikatorAktywnosci, 1);
+                DateRange dateRange = (DateRange) rangeQuery.h();
+                // When no DateRange matches the identyfikatorAktywnosci condition, null is
+                // returned instead of a range.
+                if (dateRange != null) {
+                    TimeZone timeZone = RnrRepository.retryPolicy.b();
+                    Intrinsics.checkNotNullExpressionValue(timeZone, "STREFA_CZASOWA");
+                    result = ViewUtils.toLocalRange(dateRange, timeZone);
+                }
+                return result;
+            case 17:
+                persist((c0_2) argument);
+                return unit;
+            case 18:
+                persist((c0_2) argument);
+                return unit;
+            case 19:
+                KontenerSkierowan kontenerSkierowan = (KontenerSkierowan) argument;
+                Intrinsics.checkNotNullParameter(kontenerSkierowan, "kontener");
+                RepoViewModel repoViewModel = (RepoViewModel) payload;
+                return ViewUtils.runInScope(((RealmRepository) repoViewModel.client).getHandlerScope(), new v1_2(kontenerSkierowan, 26, repoViewModel)).d().b(pc.s_2.c(kontenerSkierowan));
+            case 20:
+                persist((c0_2) argument);
+                return unit;
+            case 21:
+                persist((c0_2) argument);
+                return unit;
+            case 22:
+                persist((c0_2) argument);
+                return unit;
+            case 23:
+                c0_2 recordRealm = (c0_2) argument;
+                Intrinsics.checkNotNullParameter(recordRealm, "$this$invoke");
+                RealmQuery recordQuery = recordRealm.r0(DatedNamedRecord.class);
+                String[] nazwy = (String[]) payload;
+                // An empty nazwy array leaves the query unfiltered, so every DatedNamedRecord is
+                // returned. A non-empty array adds a condition on "nazwa".
+                if (nazwy.length != 0) {
+                    hasNames = 1;
+                }
+                if (hasNames != 0) {
+                    recordQuery.k(nazwy, "nazwa");
+                }
+                d1_2 results = recordQuery.g();
+                ArrayList okresy = new ArrayList<>(fe.n_2.V1(results));
+                io.realm.internal.s_2 recordIterator = new x_2(results);
+                while (recordIterator.hasNext()) {
+                    DatedNamedRecord record = (DatedNamedRecord) recordIterator.next();
+                    Intrinsics.checkNotNullExpressionValue(record, "it");
+                    // Start and end dates are both shifted with TimeZoneConstants.UTC, and the
+                    // list keeps the query's result order.
+                    TimeZone utc = TimeZoneConstants.UTC;
+                    Intrinsics.checkNotNullExpressionValue(utc, "STREFA_CZASOWA_BAZY_DANYCH");
+                    okresy.add(new OkresTrwania(record.getName(), DateUtils.withZoneOffset(record.getDate(), utc), DateUtils.withZoneOffset(record.getEndDate(), utc)));
+                }
+                return okresy;
+            case 24:
+                pc.t_2 emitter = (pc.t_2) payload;
+                // A null value throws here instead of reaching the emitter.
+                Intrinsics.checkNotNull(argument);
+                ((yc.d_2) emitter).f(argument);
+                return unit;
+            case 25:
+                onError((Throwable) argument);
+                return unit;
+            case 26:
+                return buildPipeline((Kontekst) argument);
+            case 27:
+                return buildPipeline((Kontekst) argument);
+            case 28:
+                List opiekunowie = (List) argument;
+                Intrinsics.checkNotNullParameter(opiekunowie, "opiekunowie");
+                UserData userData = ((KontekstRepository) ((RecipeSourceHolder) payload).repository).getUiState();
+                // The kontekst is filled in only when the UI state is a KontekstUserDataA;
+                // otherwise the pair carries null beside the list. The default branch does the
+                // same with KontekstUserDataB.
+                KontekstUserDataA kontekstUserDataA = userData instanceof KontekstUserDataA ? (KontekstUserDataA) userData : null;
+                if (kontekstUserDataA != null) {
+                    result = kontekstUserDataA.kontekst;
+                }
+                return new Pair(result, opiekunowie);
+            default:
+                SzczegolyUprawnieniaKontekstu szczegolyUprawnieniaKontekstu = (SzczegolyUprawnieniaKontekstu) argument;
+                Intrinsics.checkNotNullParameter(szczegolyUprawnieniaKontekstu, "szczegolyUprawnieniaKontekstu");
+                UserData uprawnieniaUserData = ((KontekstRepository) ((PrescriptionSourceHolder) payload).repository).getUiState();
+                KontekstUserDataB kontekstUserDataB = uprawnieniaUserData instanceof KontekstUserDataB ? (KontekstUserDataB) uprawnieniaUserData : null;
+                if (kontekstUserDataB != null) {
+                    result = kontekstUserDataB.kontekst;
+                }
+                return new Pair(result, szczegolyUprawnieniaKontekstu);
+        }
+    }
+
+    /**
+     * caseIndex and payload are fixed at construction and decide the behaviour of every later
+     * call.
+     */
+    public DispatchFunction(int caseIndex, Object payload) {
+        super(1);
+        this.caseIndex = caseIndex;
+        this.payload = payload;
+    }
+}

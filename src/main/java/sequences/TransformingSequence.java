@@ -1,0 +1,27 @@
+package sequences;
+
+import java.util.Iterator;
+
+import pe.Function1;
+
+import s7.Intrinsics;
+
+/**
+ * Every iterator() call runs the transformer again over a new pass of source. Only transformer is
+ * null-checked.
+ */
+public final class TransformingSequence implements Sequence {
+    public final Sequence source;
+    public final Function1 transformer;
+
+    public TransformingSequence(Sequence sequence, Function1 transformer) {
+        Intrinsics.checkNotNullParameter(transformer, "transformer");
+        this.source = sequence;
+        this.transformer = transformer;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return new TransformingIterator(this);
+    }
+}

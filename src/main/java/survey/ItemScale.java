@@ -1,0 +1,7 @@
+package survey;
+
+/**
+ * Marks a survey item answered on a scale.
+ */
+public interface ItemScale extends SurveyItem {
+}

@@ -1,0 +1,7 @@
+package survey;
+
+/**
+ * Marks a survey item answered with free text.
+ */
+public interface ItemText extends SurveyItem {
+}

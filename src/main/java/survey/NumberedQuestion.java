@@ -1,0 +1,53 @@
+package survey;
+
+import checks.Checks;
+
+/**
+ * Pairs a question with its displayed number.
+ */
+public final class NumberedQuestion {
+    public final int numerPytania;
+    public final Question pytanie;
+
+    /**
+     * Rejects a null pytanie up front, which lets hashCode call pytanie.hashCode() unchecked.
+     */
+    public NumberedQuestion(int numerPytania, Question pytanie) {
+        super();
+        Checks.requireParameter(pytanie, "pytanie");
+        this.numerPytania = numerPytania;
+        this.pytanie = pytanie;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if(this == other) {
+            return true;
+        }
+        if(!(other instanceof NumberedQuestion)) {
+            return false;
+        }
+        if(this.numerPytania != ((NumberedQuestion)other).numerPytania) {
+            return false;
+        }
+        return Checks.isEqual(this.pytanie, ((NumberedQuestion)other).pytanie);
+    }
+
+    /**
+     * Example: number 4 with a question hash of 100 gives 100 + 4 * 31 = 224.
+     */
+    @Override
+    public int hashCode() {
+        return this.pytanie.hashCode() + this.numerPytania * 0x1F;
+    }
+
+    @Override  // java.lang.Object
+    public String toString() {
+        StringBuilder builder = new StringBuilder("PytanieZNumerem(numerPytania=");
+        builder.append(this.numerPytania);
+        builder.append(", pytanie=");
+        builder.append(this.pytanie);
+        builder.append(')');
+        return builder.toString();
+    }
+}

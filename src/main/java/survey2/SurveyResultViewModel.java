@@ -1,0 +1,65 @@
+package survey2;
+
+import app.kiosk.profilaktyka.DispatchLambda;
+
+import model.measurement.Questionnaire;
+
+import pe.b_2;
+
+import pl.gov.bellano.mojeikp.R;
+
+import s7.a_2;
+
+/**
+ * Row model for one questionnaire result, pairing the result with its delete callback and a result
+ * text chosen at construction.
+ */
+public final class SurveyResultViewModel {
+
+	public final Questionnaire survey;
+	public final int resultTextRes;
+	public final b_2 onDeleteClick;
+
+	public SurveyResultViewModel(Questionnaire melvalinParq, DispatchLambda naKlikniecieUsun) {
+		a_2.m(melvalinParq, "melvalinParq");
+		survey = melvalinParq;
+		onDeleteClick = naKlikniecieUsun;
+		// The text resource is fixed once from the positive flag; a later change to that flag is
+		// not reflected here.
+		resultTextRes = melvalinParq.positive ? R.string.lista_wynikow_ankiety_parq__wynik_pozytywny : R.string.lista_wynikow_ankiety_parq__wynik_negatywny;
+	}
+
+	@Override
+	public final boolean equals(Object other) {
+		if (this == other) {
+			return true;
+		}
+		if (!(other instanceof SurveyResultViewModel)) {
+			return false;
+		}
+		SurveyResultViewModel viewModel = (SurveyResultViewModel) other;
+		Questionnaire melvalinParq = viewModel.survey;
+		if (!a_2.d(survey, melvalinParq)) {
+			return false;
+		}
+		if (!a_2.d(onDeleteClick, viewModel.onDeleteClick)) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		// Dereferences the callback, so hashing an instance built with a null delete callback
+		// throws.
+		return onDeleteClick.hashCode() + (survey.hashCode() * 31);
+	}
+
+	@Override
+	public final String toString() {
+		StringBuilder v = new StringBuilder("ViewModel(melvalinParq=").append(survey).append(", naKlikniecieUsun=");
+		v.append(onDeleteClick);
+		v.append(')');
+		return v.toString();
+	}
+}

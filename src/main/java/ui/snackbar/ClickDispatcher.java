@@ -1,0 +1,266 @@
+package ui.snackbar;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.PopupWindow;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentViewLifecycleOwner;
+
+import app.binding.ButtonRowBinding2;
+import app.binding.ErrorRetryBinding;
+import app.binding.FormBinding3;
+import app.binding.ItemActionBinding;
+import app.binding.PhoneNumberFormBinding;
+import app.binding.PhoneNumberFormBinding2;
+import app.binding.RegistrationFormBinding3;
+import app.binding.SpacedTextBinding;
+
+import actions.ActionCallback;
+import app.recipe.args.ScreenDataProvider;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
+import checks.NullChecks;
+import constants.ViewConstants;
+import handlers.ViewHandler;
+import handlers.ViewWithValueHandler;
+import app.navigation3.ObserverWrapper;
+import notifications.CallbackAdapter;
+import app.offline2.OfflineViewModel;
+import app.context.popup.ContextPopupWindow;
+import app.context.popup.ContextViewModel;
+import app.ui.tasks.MedicineSearchViewModel;
+import app.ui.tasks.ReminderEditLambda;
+import app.ui.tasks.ReminderStateLambda;
+import app.results.FormViewModel;
+import app.results.SectionListItem;
+import app.search2.SearchPopup;
+import app.search2.SearchViewModel;
+import app.services2.SnackbarFactory;
+import app.support.PrescriptionStatusLabels;
+import app.util.ClassReflection;
+import app.util.CommonUtils;
+import view.ViewUtils;
+
+import kotlinx.coroutines.c0_2;
+
+import pl.gov.bellano.mojeikp.R;
+import pl.gov.cyvoria.pl.mpacjent.model.RealizacjaRecepty;
+import pl.gov.cyvoria.pl.mpacjent.model.Zalvavan;
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.FormularzCertyfikatuEkuzKrok1Fragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.FormularzEkuzKrok1Fragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.menu.MenuFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.nawodnienie.ustawienia.UstawieniaLicznikaWodyFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.edycja.EdycjaPrzypomnieniaFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Link;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.TekstKt;
+
+/**
+ * One listener class serves many screens: kind picks the branch, and target and extra must have
+ * the types that branch casts them to. A mismatch only shows at click time, as a
+ * ClassCastException.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final Object target;
+    public final Object extra;
+    public final int kind;
+
+    public ClickDispatcher(Object target, int kind, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        int kind = this.kind;
+        Object extra = this.extra;
+        Object target = this.target;
+        // Every case returns on its own; kinds outside 0 to 9 fall to the default branch rather
+        // than failing.
+        switch (kind) {
+            case 0:
+                BaseSnackbar snackbar = (ContentSnackbar) target;
+                View.OnClickListener listener = (View.OnClickListener) extra;
+                snackbar.getClass();
+                // The caller's listener runs first, so if it throws, dismiss is never reached and
+                // the snackbar stays shown.
+                listener.onClick(it);
+                snackbar.dismiss(1);
+                return;
+            case 1:
+                ActionCallback akcjaNaKlikniecie = (ActionCallback) target;
+                RealizacjaRecepty realizacja = (RealizacjaRecepty) extra;
+                NullChecks.checkNotNullParameter(akcjaNaKlikniecie, "$akcjaNaKlikniecie");
+                NullChecks.checkNotNullParameter(realizacja, "$realizacja");
+                akcjaNaKlikniecie.onAction(realizacja);
+                return;
+            case 2:
+                Zalvavan.StatusReceptyEnum statusLeku = (Zalvavan.StatusReceptyEnum) target;
+                SpacedTextBinding statusBinding = (SpacedTextBinding) extra;
+                NullChecks.checkNotNullParameter(statusLeku, "$statusLeku");
+                NullChecks.checkNotNullParameter(statusBinding, "$this_apply");
+                // The label depends only on the prescription status and is resolved against the
+                // clicked view's context.
+                Tekst.Tlumaczenie labelFor = PrescriptionStatusLabels.labelFor(statusLeku);
+                Context context = it.getContext();
+                NullChecks.checkNotNullExpressionValue(context, "it.context");
+                CharSequence resolve = TekstKt.resolve(labelFor, context);
+                View root = statusBinding.e;
+                NullChecks.checkNotNullExpressionValue(root, "root");
+                // The fragment found for root must be a BaseFragment; any other fragment type
+                // fails this cast.
+                BaseFragment findFragmentForView = (BaseFragment) CommonUtils.findFragmentForView(root);
+                int statusConstant = ViewConstants.VALUE;
+                Context statusContext = it.getContext();
+                NullChecks.checkNotNullExpressionValue(statusContext, "it.context");
+                TextView status = statusBinding.status;
+                NullChecks.checkNotNullExpressionValue(status, "status");
+                // Width is read at click time, and a view not yet laid out reports 0. The returned
+                // popup is kept by the fragment through setPopupWindow.
+                findFragmentForView.setPopupWindow(SnackbarFactory.showAnchoredToast(statusContext, status, root.getWidth(), resolve, 0));
+                return;
+            case 3:
+                SectionListItem actionItem = (SectionListItem) target;
+                ItemActionBinding itemBinding = (ItemActionBinding) extra;
+                NullChecks.checkNotNullParameter(actionItem, "this$0");
+                NullChecks.checkNotNullParameter(itemBinding, "$this_with");
+                // The item's payload must be a ViewWithValueHandler for this kind; kind 8 expects
+                // a ViewHandler instead.
+                ViewWithValueHandler rowHandler = (ViewWithValueHandler) actionItem.payload;
+                View itemRoot = itemBinding.e;
+                NullChecks.checkNotNullExpressionValue(itemRoot, "root");
+                FormViewModel formViewModel = itemBinding.viewModel;
+                // The form view model has to be bound before the row can be clicked.
+                NullChecks.checkNotNull(formViewModel);
+                // Passes the form's value as it is at click time, not as it was when the row was
+                // bound.
+                rowHandler.onViewWithValue(itemRoot, formViewModel.formularz.value);
+                return;
+            case 4:
+                FormularzCertyfikatuEkuzKrok1Fragment certificateFragment = (FormularzCertyfikatuEkuzKrok1Fragment) target;
+                PhoneNumberFormBinding certificateBinding = (PhoneNumberFormBinding) extra;
+                int certificateInit = FormularzCertyfikatuEkuzKrok1Fragment.INIT_TOKEN;
+                NullChecks.checkNotNullParameter(certificateFragment, "this$0");
+                NullChecks.checkNotNullParameter(certificateBinding, "$this_apply");
+                int certificateConstant = ViewConstants.VALUE;
+                View prawoSwiadczenKontener = certificateBinding.prawoSwiadczenKontener;
+                Context certificateContext = prawoSwiadczenKontener.getContext();
+                NullChecks.checkNotNullExpressionValue(certificateContext, "prawoSwiadczenKontener.context");
+                ImageButton prawoSwiadczenInformacja = certificateBinding.prawoSwiadczenInformacja;
+                NullChecks.checkNotNullExpressionValue(prawoSwiadczenInformacja, "prawoSwiadczenInformacja");
+                // Info popup anchored to the info button and as wide as its container. The text is
+                // resolved with requireContext, which throws IllegalStateException if the fragment
+                // is no longer attached.
+                certificateFragment.setPopupWindow(SnackbarFactory.showAnchoredToast(certificateContext, prawoSwiadczenInformacja, prawoSwiadczenKontener.getWidth(), TekstKt.resolve(new Tekst.Tlumaczenie(R.string.formularz_o_certyfikat_zastepujacy_ekuz__status_osoby__posiada_prawo_swiadczen__info, null, ViewUtils.singletonOf(new Tekst.CiagZnakow("pacjent.gov.pl/artykul/dla-kogo-bezplatna-opieka-zdrowotna", ViewUtils.singletonOf(new Link("https://www.pacjent.gov.pl/artykul/dla-kogo-bezplatna-opieka-zdrowotna/", true)))), 2), certificateFragment.requireContext()), 0));
+                return;
+            case 5:
+                FormularzEkuzKrok1Fragment ekuzFragment = (FormularzEkuzKrok1Fragment) target;
+                PhoneNumberFormBinding2 ekuzBinding = (PhoneNumberFormBinding2) extra;
+                int ekuzInit = FormularzEkuzKrok1Fragment.INIT_TOKEN;
+                NullChecks.checkNotNullParameter(ekuzFragment, "this$0");
+                NullChecks.checkNotNullParameter(ekuzBinding, "$this_apply");
+                int ekuzConstant = ViewConstants.VALUE;
+                View ekuzKontener = ekuzBinding.prawoSwiadczenKontener;
+                Context ekuzContext = ekuzKontener.getContext();
+                NullChecks.checkNotNullExpressionValue(ekuzContext, "prawoSwiadczenKontener.context");
+                ImageButton ekuzInformacja = ekuzBinding.prawoSwiadczenInformacja;
+                NullChecks.checkNotNullExpressionValue(ekuzInformacja, "prawoSwiadczenInformacja");
+                // Same as kind 4 apart from the fragment, the binding type and the string
+                // resource; keep the two in step.
+                ekuzFragment.setPopupWindow(SnackbarFactory.showAnchoredToast(ekuzContext, ekuzInformacja, ekuzKontener.getWidth(), TekstKt.resolve(new Tekst.Tlumaczenie(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__status_osoby__posiada_prawo_swiadczen__info, null, ViewUtils.singletonOf(new Tekst.CiagZnakow("pacjent.gov.pl/artykul/dla-kogo-bezplatna-opieka-zdrowotna", ViewUtils.singletonOf(new Link("https://www.pacjent.gov.pl/artykul/dla-kogo-bezplatna-opieka-zdrowotna/", true)))), 2), ekuzFragment.requireContext()), 0));
+                return;
+            case 6:
+                MenuFragment menuFragment = (MenuFragment) target;
+                ErrorRetryBinding menuBinding = (ErrorRetryBinding) extra;
+                int menuInit = MenuFragment.comparePtp;
+                NullChecks.checkNotNullParameter(menuFragment, "this$0");
+                NullChecks.checkNotNullParameter(menuBinding, "$this_apply");
+                NullChecks.checkNotNullExpressionValue(it, "widok");
+                ContextViewModel contextViewModel = (ContextViewModel) com.bumptech.glide.c_2.t(menuFragment).a(new ScreenDataProvider(17, menuBinding), ClassReflection.kotlinClass(ContextViewModel.class), null);
+                // The fragment's viewModel value must be an OfflineViewModel for this cast.
+                CallbackAdapter callbackAdapter = new CallbackAdapter(1, (OfflineViewModel) menuFragment.viewModel.getValue());
+                Context requireContext = menuFragment.requireContext();
+                ScrollView widokPrzewijany = menuBinding.widokPrzewijany;
+                NullChecks.checkNotNullExpressionValue(widokPrzewijany, "widokPrzewijany");
+                c0_2.D(widokPrzewijany, it);
+                int popupInit = ContextPopupWindow.DEFAULT_ID;
+                FragmentViewLifecycleOwner viewLifecycleOwner = menuFragment.getViewLifecycleOwner();
+                // Popup width follows the clicked view, and it receives the view lifecycle owner,
+                // not the fragment itself.
+                PopupWindow window = new ContextPopupWindow(requireContext, it.getWidth(), viewLifecycleOwner, contextViewModel, callbackAdapter);
+                // Shown below the clicked view first, then handed to the fragment to keep.
+                window.showAsDropDown(it);
+                menuFragment.setPopupWindow(window);
+                return;
+            case 7:
+                UstawieniaLicznikaWodyFragment waterFragment = (UstawieniaLicznikaWodyFragment) target;
+                FormBinding3 waterBinding = (FormBinding3) extra;
+                int waterInit = UstawieniaLicznikaWodyFragment.DEFAULT_VALUE;
+                NullChecks.checkNotNullParameter(waterFragment, "this$0");
+                NullChecks.checkNotNullParameter(waterBinding, "$this_apply");
+                int waterConstant = ViewConstants.VALUE;
+                View kontenerPrzypomnien = waterBinding.kontenerPrzypomnien;
+                Context waterContext = kontenerPrzypomnien.getContext();
+                NullChecks.checkNotNullExpressionValue(waterContext, "kontenerPrzypomnien.context");
+                ImageButton infoPrzypomnien = waterBinding.infoPrzypomnien;
+                NullChecks.checkNotNullExpressionValue(infoPrzypomnien, "infoPrzypomnien");
+                int width = kontenerPrzypomnien.getWidth();
+                // Unlike kinds 4 and 5, this text is a plain string resource with no embedded
+                // link.
+                String string = waterFragment.getString(R.string.nawodnienie_ustawienia__przypomnienia_czestotliwosc_informacja);
+                NullChecks.checkNotNullExpressionValue(string, "getString(R.string.nawod…czestotliwosc_informacja)");
+                waterFragment.setPopupWindow(SnackbarFactory.showAnchoredToast(waterContext, infoPrzypomnien, width, string, 0));
+                return;
+            case 8:
+                SectionListItem separatorItem = (SectionListItem) target;
+                ButtonRowBinding2 separatorBinding = (ButtonRowBinding2) extra;
+                NullChecks.checkNotNullParameter(separatorItem, "this$0");
+                NullChecks.checkNotNullParameter(separatorBinding, "$this_with");
+                ViewHandler separatorHandler = (ViewHandler) separatorItem.payload;
+                View drugiPoziomySeparator = separatorBinding.drugiPoziomySeparator;
+                NullChecks.checkNotNullExpressionValue(drugiPoziomySeparator, "drugiPoziomySeparator");
+                separatorHandler.onView(drugiPoziomySeparator);
+                return;
+            case 9:
+                EdycjaPrzypomnieniaFragment reminderFragment = (EdycjaPrzypomnieniaFragment) target;
+                RegistrationFormBinding3 reminderBinding = (RegistrationFormBinding3) extra;
+                int reminderInit = EdycjaPrzypomnieniaFragment.INIT_TOKEN;
+                NullChecks.checkNotNullParameter(reminderFragment, "this$0");
+                NullChecks.checkNotNullParameter(reminderBinding, "$this_apply");
+                NullChecks.checkNotNullExpressionValue(it, "widok");
+                // requireView throws IllegalStateException when the fragment has no view, so this
+                // branch needs the view to exist.
+                Context reminderContext = reminderFragment.requireView().getContext();
+                reminderBinding.e.clearFocus();
+                ScrollView reminderScroll = reminderBinding.widokPrzewijany;
+                NullChecks.checkNotNullExpressionValue(reminderScroll, "widokPrzewijany");
+                TextView edytujNazweNaglowek = reminderBinding.edytujNazweNaglowek;
+                NullChecks.checkNotNullExpressionValue(edytujNazweNaglowek, "edytujNazweNaglowek");
+                c0_2.D(reminderScroll, edytujNazweNaglowek);
+                // The same search view model instance is both observed below and passed to the
+                // popup.
+                SearchViewModel searchViewModel = (MedicineSearchViewModel) com.bumptech.glide.c_2.t(reminderFragment).a(new ReminderStateLambda(reminderFragment, 0), ClassReflection.kotlinClass(MedicineSearchViewModel.class), null);
+                searchViewModel.queryState.e(reminderFragment.getViewLifecycleOwner(), new ObserverWrapper(6, new ReminderEditLambda(reminderFragment, 5)));
+                int searchPopupInit = SearchPopup.DEFAULT_POSITION;
+                NullChecks.checkNotNullExpressionValue(reminderContext, "context");
+                // The popup is anchored to the clicked view and stored on the fragment.
+                reminderFragment.setPopupWindow(SnackbarFactory.showOptionsPopup(reminderContext, it, false, reminderFragment.getViewLifecycleOwner(), searchViewModel, new ReminderEditLambda(reminderFragment, 4)));
+                return;
+            default:
+                // Default: target must be a BaseFragment and extra an Integer.
+                BaseFragment baseFragment = (BaseFragment) target;
+                Integer requestCode = (Integer) extra;
+                int noFlags = BaseFragment.NO_FLAGS;
+                NullChecks.checkNotNullParameter(baseFragment, "this$0");
+                BaseViewModel viewModel = baseFragment.getViewModel();
+                // Unboxing throws NullPointerException if extra is null.
+                requestCode.intValue();
+                viewModel.getClass();
+                return;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package water;
+
+import androidx.databinding.n_2;
+import androidx.lifecycle.v0_2;
+
+import app.binding.FormBinding3;
+import app.binding.SliderBindingBase;
+
+import app.ui.water.IntervalViewModel;
+
+import g8.e_2;
+import g8.f_2;
+
+/**
+ * Slider listener shared by two screens; kind 0 expects a FormBinding3, any other kind a
+ * SliderBindingBase, and a wrong pairing fails on the cast.
+ */
+public final class SliderChangeListener implements e_2 {
+  public final n_2 binding;
+  public final int kind;
+  
+  public SliderChangeListener(@org.jetbrains.annotations.NotNull
+  n_2 binding, int kind) {
+    super();
+    this.kind = kind;
+    this.binding = binding;
+  }
+  
+  @java.lang.Override
+  public void a(@org.jetbrains.annotations.NotNull
+  f_2 $noName_0, float value, boolean fromUser) {
+    switch (kind) {
+      case 0: {
+        FormBinding3 formBinding = (FormBinding3) binding;
+        WaterQuestionViewModel viewModel = formBinding.viewModel;
+        if (viewModel != null) {
+          v0_2 ocena = viewModel.ocena;
+          // The slider's float is truncated, so 3.9 becomes rating 3.
+          int rating = (int) value;
+          ocena.i(rating);
+          Long id = viewModel.pytanie.id;
+          Integer boxedRating = rating;
+          ee.h_2 change = new ee.h_2(id, boxedRating);
+          // Emits the question id together with the new rating so the owner can record answers per
+          // question.
+          viewModel.zmienionoOcene.p(change);
+        }
+        return;
+      }
+      default: {
+        SliderBindingBase settingsBinding = (SliderBindingBase) binding;
+        IntervalViewModel viewModel = settingsBinding.viewModel;
+        if (viewModel != null) {
+          int amount = (int) value;
+          Integer current = (Integer) viewModel.value.d();
+          // the text is only updated when the slider moved to a different value
+          if (current == null || amount != current.intValue()) {
+            viewModel.valueText.k(String.valueOf(amount));
+          }
+        }
+        return;
+      }
+    }
+  }
+  
+  /**
+   * Forwards the untyped callback to the typed one; the slider must be an f_2 or the cast throws.
+   */
+  @java.lang.Override
+  public void b(Object slider, float value, boolean fromUser) {
+    a((f_2) slider, value, fromUser);
+  }
+}

@@ -1,0 +1,25 @@
+package web.webview;
+
+import android.net.Uri;
+
+public final class ContinuationState extends ke.c_2 {
+    public Object result;
+    public int flags;
+    public Uri.Builder uriBuilder;
+    public Uri.Builder queryBuilder;
+    public final OpenFreeDrugsPage owner;
+
+    public ContinuationState(OpenFreeDrugsPage owner, ie.e_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object n(Object result) {
+        this.result = result;
+        // Sets only the sign bit of flags and keeps the other bits, then hands this same state
+        // back to buildUri.
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.buildUri(this);
+    }
+}

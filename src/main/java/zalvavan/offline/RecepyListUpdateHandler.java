@@ -1,0 +1,38 @@
+package zalvavan.offline;
+
+import bindings.BindingAdapters;
+
+import ee.p_2;
+
+import java.util.List;
+
+/**
+ * Two-way callback for the offline view model: kind 0 marks loading as enabled on subscribe, any
+ * other kind publishes the received list.
+ */
+public final class RecepyListUpdateHandler extends qe.l_2 implements pe.b_2 {
+    public final int kind;
+    public final OfflineRecepyViewModel viewModel;
+
+    @Override
+    public final Object p(Object obj) {
+        p_2 unit = p_2.a;
+        int i = this.kind;
+        OfflineRecepyViewModel offlineRecepyViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                BindingAdapters.enable(offlineRecepyViewModel.loadingState);
+                return unit;
+            default:
+                // Expects a List; any other type fails the cast.
+                offlineRecepyViewModel.recipesState.i((List) obj);
+                return unit;
+        }
+    }
+
+    public RecepyListUpdateHandler(OfflineRecepyViewModel offlineRecepyViewModel, int i) {
+        super(1);
+        this.kind = i;
+        this.viewModel = offlineRecepyViewModel;
+    }
+}

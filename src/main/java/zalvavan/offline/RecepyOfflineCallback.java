@@ -1,0 +1,63 @@
+package zalvavan.offline;
+
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
+
+import bindings.BindingAdapters;
+
+import app.binding.BooleanBindingBase;
+import app.binding.RecyclerListBinding;
+
+import ee.p_2;
+
+import pl.gov.cyvoria.pl.mpacjent.ui.offline.zalvavan.ReceptyOfflineFragment;
+
+import app.offline3.OfflinePrescriptionPackage;
+
+/**
+ * One callback class serving two fragment actions, chosen by kind: 0 opens a prescription package
+ * preview, any other value toggles a visibility flag.
+ */
+public final class RecepyOfflineCallback extends qe.l_2 implements pe.b_2 {
+    public final int kind;
+    public final ReceptyOfflineFragment fragment;
+
+    @Override
+    public final Object p(Object obj) {
+        p_2 unit = p_2.a;
+        int i = this.kind;
+        ReceptyOfflineFragment receptyOfflineFragment = this.fragment;
+        switch (i) {
+            case 0:
+                OfflinePrescriptionPackage offlinePrescriptionPackage = (OfflinePrescriptionPackage) obj;
+                // Package must be non-null; its packageKey becomes the navigation argument.
+                s7.a_2.m(offlinePrescriptionPackage, "zalvavan");
+                BaseViewModel viewModel = (OfflineRecepyViewModel) receptyOfflineFragment.viewModel.getValue();
+                viewModel.getClass();
+                // Navigation is posted as an event rather than performed here, so the fragment
+                // acts on it when it observes resultLiveData.
+                BindingAdapters.postEvent(viewModel.resultLiveData, ListSpacingDefaults.DEFAULT_SPACING.podgladKoduQr(offlinePrescriptionPackage.packageKey));
+                return unit;
+            default:
+                Boolean bool = (Boolean) obj;
+                BooleanBindingBase booleanBindingBase = null;
+                // The binding can be null when the view is not created or already destroyed; the
+                // update is then skipped silently.
+                RecyclerListBinding recyclerListBinding = (RecyclerListBinding) BaseFragment.getViewBinding(receptyOfflineFragment);
+                if (recyclerListBinding != null) {
+                    booleanBindingBase = recyclerListBinding.visibilityBinding;
+                }
+                if (booleanBindingBase != null) {
+                    s7.a_2.l(bool, "it");
+                    booleanBindingBase.setVisibleFlag(bool);
+                }
+                return unit;
+        }
+    }
+
+    public RecepyOfflineCallback(ReceptyOfflineFragment receptyOfflineFragment, int i) {
+        super(1);
+        this.kind = i;
+        this.fragment = receptyOfflineFragment;
+    }
+}
