@@ -7,7 +7,7 @@ import checks.Intrinsics;
 
 import crypto.proto.NavArgsHelper;
 
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 

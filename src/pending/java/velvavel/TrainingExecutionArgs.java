@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import f9.NavArgsHelper;
 
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments carrying the training number that selects content in VelvaVelDetails.

@@ -7,7 +7,7 @@ import helpers.NavArgsHelper;
 
 import java.io.Serializable;
 
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 
 import pl.gov.cyvoria.pl.mpacjent.model.treningi.PoziomTreningowy;
 

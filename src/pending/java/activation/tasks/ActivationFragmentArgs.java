@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.binding.CommonUtils;
 
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 
 import checks.Intrinsics;
 

@@ -42,7 +42,7 @@ import app.navigation.EventKey;
 import app.navigation.NavDirectionSzczegolyRecepty;
 import app.navigation.NavDirectionSzczegolySkierowania;
 import app.account.CredentialsHolder;
-import app.navigation2.NavDirections;
+import androidx.navigation.NavDirections;
 import app.binding.NavigationUtils;
 import app.errors3.EmptyResponseException;
 import app.errors3.HttpStatusException;

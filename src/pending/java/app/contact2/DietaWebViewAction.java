@@ -2,7 +2,7 @@ package app.contact2;
 
 import android.os.Bundle;
 
-import app.navigation2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import jvminternal.Intrinsics;
 

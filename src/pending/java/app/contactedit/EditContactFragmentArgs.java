@@ -3,7 +3,7 @@ package app.contactedit;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 
 import intrinsics.Intrinsics;
 

@@ -7,7 +7,7 @@ import navargs.NavArgsHelper;
 
 import java.io.Serializable;
 
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.podgladdokumentu.PodgladDokumentu;
 import s7.Intrinsics;

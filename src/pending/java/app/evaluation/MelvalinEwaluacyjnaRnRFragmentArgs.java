@@ -3,7 +3,7 @@ package app.evaluation;
 import android.os.Bundle;
 
 import app.args.NavArgsHelper;
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.consent.ConversionUtils;
 import app.navargs.NavArgsHelper;
 
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the post-training survey; both the training id and the week number are

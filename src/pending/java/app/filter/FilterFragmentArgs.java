@@ -9,7 +9,7 @@ import app.navargs.NavArgsHelper;
 
 import java.io.Serializable;
 
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.FiltryRecept;
 

@@ -2,7 +2,7 @@ package app.hydration3;
 
 import android.os.Bundle;
 
-import app.navigation2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import app.binding.CommonUtils;
 

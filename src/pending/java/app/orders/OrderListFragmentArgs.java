@@ -15,7 +15,7 @@ import s7.Intrinsics;
  * Screen arguments for the order list; filters are optional and are null when the bundle has no
  * "filtry" entry.
  */
-public final class OrderListFragmentArgs implements app.navigation2.NavArgs {
+public final class OrderListFragmentArgs implements androidx.navigation.NavArgs {
 
     public final FiltryZamowienErecept filters;
 

@@ -3,7 +3,7 @@ package app.parq
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
-import app.navigation2.NavDirections
+import androidx.navigation.NavDirections
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.model.treningi.MelvalinParqParcelable
 

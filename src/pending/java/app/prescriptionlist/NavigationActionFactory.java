@@ -1,7 +1,7 @@
 package app.prescriptionlist;
 
 import app.navigation2.NavAction;
-import app.navigation2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import notifications.ViewQrCodeDirections;
 

@@ -3,7 +3,7 @@ package app.reminder8;
 import android.os.Bundle;
 
 import app.binding.CommonUtils;
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 
 import f9.NavArgsHelper;
 

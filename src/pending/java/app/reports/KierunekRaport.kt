@@ -2,7 +2,7 @@ package app.reports
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.navigation2.NavDirections
+import androidx.navigation.NavDirections
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.model.pomiaryprofilaktyczne.RaportKioskProfilaktycznyParcelable
 import java.io.Serializable

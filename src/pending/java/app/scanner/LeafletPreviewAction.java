@@ -3,7 +3,7 @@ package app.scanner;
 import android.os.Bundle;
 
 import helpers.NavArgsHelper;
-import app.navigation2.NavDirections;
+import androidx.navigation.NavDirections;
 import pl.gov.bellano.mojeikp.R;
 import app.preventive.PreventiveUtil;
 import runtime.Intrinsics;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.binding.CommonUtils;
 import helpers.NavArgsHelper;
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class ScannerFragmentArgs implements NavArgs {
 

@@ -2,7 +2,7 @@ package app.settings3;
 
 import android.os.Bundle;
 
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 
 import navigation.NavArgsHelper;
 

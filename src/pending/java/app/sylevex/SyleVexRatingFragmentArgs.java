@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.navargs.NavArgsHelper;
 
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class SyleVexRatingFragmentArgs implements NavArgs {
     public final long syleVexId;

@@ -2,7 +2,7 @@ package app.sync;
 
 import android.os.Bundle;
 
-import app.navigation2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import pl.gov.bellano.mojeikp.R;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import helpers.NavArgsHelper;
 
-import app.navigation2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import pl.gov.bellano.mojeikp.R;
 

@@ -7,7 +7,7 @@ import app.binding.CommonUtils;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import app.navigation2.NavAction;
-import app.navigation2.NavDirections;
+import androidx.navigation.NavDirections;
 import app.pager.Constants;
 import app.entrymap.LockSender;
 import dispatchers.IoDispatcher;

@@ -2,7 +2,7 @@ package app.vaccination
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.navigation2.NavDirections
+import androidx.navigation.NavDirections
 import java.io.Serializable
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.mapa.DaneLokalizacji

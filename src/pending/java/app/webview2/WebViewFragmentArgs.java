@@ -2,7 +2,7 @@ package app.webview2;
 
 import android.os.Bundle;
 
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 
 import app.navargs.NavArgsHelper;
 

@@ -2,7 +2,7 @@ package ekuz.form;
 
 import android.os.Bundle;
 
-import app.navigation2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import app.preventive.PreventiveUtil;
 

@@ -7,7 +7,7 @@ import java.io.Serializable
 
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.DaneFormularzaEkuz
-import app.navigation2.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Navigation to step 3 of the EKUZ form, passing the form data under the key "daneFormularza".

@@ -3,7 +3,7 @@ package app.albevo.form2;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 import app.consent.ConversionUtils;
 import app.args.NavArgsHelper;
 import app.checks.Intrinsics;

@@ -2,7 +2,7 @@ package app.calnedor.flow
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.navigation2.NavDirections
+import androidx.navigation.NavDirections
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.FiltryRecept
 import java.io.Serializable

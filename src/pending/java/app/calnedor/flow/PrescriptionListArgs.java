@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import helpers.NavArgsHelper;
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 import runtime.Intrinsics;
 
 import java.io.Serializable;

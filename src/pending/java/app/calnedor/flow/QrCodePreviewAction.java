@@ -2,7 +2,7 @@ package app.calnedor.flow;
 
 import android.os.Bundle;
 
-import app.navigation2.NavDirections;
+import androidx.navigation.NavDirections;
 import pl.gov.bellano.mojeikp.R;
 import app.preventive.PreventiveUtil;
 import runtime.Intrinsics;

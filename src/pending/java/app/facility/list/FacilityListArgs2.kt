@@ -2,7 +2,7 @@ package app.facility.list
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.navigation2.NavDirections
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 data class FacilityListArgs2(val raldarexMedyczna: pl.gov.cyvoria.pl.mpacjent.ui.model.uprawnienia.podmiotylecznicze.RaldarexMedycznaParcelable) : NavDirections {

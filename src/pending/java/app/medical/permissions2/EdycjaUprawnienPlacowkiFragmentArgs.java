@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import bundles.NavArgsHelper;
 import intrinsics.Intrinsics;
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import navargs.NavArgsHelper;
 
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 
 // Navigation arguments of the medical event details screen.
 public final class EventDetailsFragmentArgs implements NavArgs {

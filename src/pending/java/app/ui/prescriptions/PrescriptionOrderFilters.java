@@ -8,7 +8,7 @@ import java.util.Arrays;
 
 import intrinsics.Intrinsics;
 
-import app.navigation2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.FiltryRecept;

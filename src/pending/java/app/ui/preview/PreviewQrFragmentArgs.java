@@ -2,7 +2,7 @@ package app.ui.preview;
 
 import android.os.Bundle;
 
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 import app.preventive.PreventiveUtil;
 import navargs.NavArgsHelper;
 import runtime.Intrinsics;

@@ -2,7 +2,7 @@ package app.ui.tasks;
 
 import android.os.Bundle;
 
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 
 import checks.Intrinsics;
 

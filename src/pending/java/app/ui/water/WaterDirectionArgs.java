@@ -3,7 +3,7 @@ package app.ui.water;
 import android.os.Bundle;
 
 import app.binding.CommonUtils;
-import app.navigation2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import pl.gov.bellano.mojeikp.R;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.binding.CommonUtils;
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
