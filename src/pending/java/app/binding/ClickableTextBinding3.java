@@ -8,7 +8,7 @@ import app.context.popup.HeaderItem;
 import app.flow2.BindingAdapters;
 import app.listener.OnItemClickListener;
 import pl.gov.bellano.mojeikp.R;
-import views.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 /**
  * Binds a header row whose label can be tapped when the item allows it.

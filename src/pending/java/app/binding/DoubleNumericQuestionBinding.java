@@ -23,7 +23,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpCheckBox;
 import survey.ItemNumber;
 import survey.SurveyItem;
 import ui.adapters.TextViewExtensionsKt;
-import views.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 /**
  * Binds a question with two numeric inputs and an optional "choice" checkbox that disables both

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 import app.listener.OnItemClickListener;
-import views.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import viewmodel.ExpandableViewModel;
 
 import pl.gov.bellano.mojeikp.R;

@@ -14,7 +14,7 @@ import icons.DrawableUtils;
 import model.measurement.SatisfactionLevel;
 import pl.gov.bellano.mojeikp.R;
 import ui.adapters.TextViewExtensionsKt;
-import views.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 /**
  * Binding for the mood chart card. Bits: 0x01 filtered level, 0x02 isLoading, 0x04 summary, 0x08

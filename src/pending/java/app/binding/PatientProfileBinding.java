@@ -25,7 +25,7 @@ import refresh.RefreshCallback;
 import ui.adapters.TextViewExtensionsKt;
 import app.viewmodel2.DashboardViewModel;
 import app.viewmodel2.ViewModelDefaults;
-import views.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import wrapper.CallIntent;
 
 /**

@@ -18,7 +18,7 @@ import app.registration.form.VaccinationFormState;
 import app.validation.FormValidationKt;
 import app.validation.FormValidator;
 import app.validation.ValidationStatus;
-import views.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 /**
  * Binds an email field (editText) and a phone field, each to the text, error message and

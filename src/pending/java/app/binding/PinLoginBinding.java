@@ -23,7 +23,7 @@ import app.listener.OnItemClickListener;
 import model.ValuePair;
 import app.pinauth.PinAuthViewModel;
 import app.preventive.IncludedLayouts;
-import views.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.WidokKropkiPin;

@@ -11,7 +11,7 @@ import app.permissions.facility.AccessTypeSwitchMap;
 import app.flow2.BindingAdapters;
 import app.listener.OnItemClickListener;
 import app.ralbezo.RalbeZoViewModel;
-import views.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.PodmiotLeczniczyUprawnienia;
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.RodzajDostepuEnum;

@@ -24,7 +24,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.StatusZamow
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.ZamowienieRecepty;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.zalvavan.ZamowienieReceptyParcelable;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
-import views.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 /**
  * Data binding for the prescription order details screen. Dirty bits: 1 toolbar, 2 error data, 4

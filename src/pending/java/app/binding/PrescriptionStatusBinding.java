@@ -11,7 +11,7 @@ import ui.adapters.TextViewExtensionsKt;
 import ui.adapters.ViewExtensionsKt;
 import app.prescriptions3.StatusMarginViewModel;
 import app.support.PrescriptionStatusLabels;
-import views.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.Zalvavan;
 

@@ -12,7 +12,7 @@ import app.flow2.BindingAdapters;
 import app.model3.ReferralActions;
 import app.referral3.DetailedReferralItem;
 import text.StringUtils;
-import views.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.SzczegoloweSkierowanie;
 

@@ -26,7 +26,7 @@ import app.load.MedicineViewModel;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.CommonViewModel;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.informacja.WidokInformacji;
-import views.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 /**
  * Binds the reminder details screen to a MedicineViewModel. Dirty bits 0x1-0x20 are fields, 0x40

@@ -15,7 +15,7 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.OpisCzesciAnkiety$TytonINikotyna;
 import result.VoidResult;
 import ui.adapters.TextViewExtensionsKt;
-import views.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 /**
  * Data-binding class for the smoking section item. Bit 1 of mDirtyFlags marks a new model and bit

@@ -26,7 +26,7 @@ import survey.ItemText;
 import survey.SurveyItem;
 import ui.adapters.TextViewExtensionsKt;
 import util.CollectionSizeUtils;
-import views.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 /**
  * Binds a numeric survey question: a label, a range hint, a numeric text field and a checkbox that

@@ -22,7 +22,7 @@ import testresults.RetryCheckTask;
 import app.navigation.actions.AddWellbeingResultDirection;
 import com.google.android.material.datepicker.z_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import views.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import app.preventive.t_2;
 
 import pl.gov.bellano.mojeikp.R;

@@ -13,7 +13,7 @@ import app.flow2.BindingAdapters;
 import app.status2.StatusItemModel;
 import pl.gov.bellano.mojeikp.R;
 import ui.adapters.ViewExtensionsKt;
-import views.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 /**
  * Binds a status row with title, value and a row color. Bit 1 marks a new StatusItemModel and bit

@@ -15,7 +15,7 @@ import model.measurement.SatisfactionLevel;
 import app.training.Training;
 import app.training4.TrainingDayItemViewModel;
 import app.util.CommonUtils;
-import views.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import pl.gov.bellano.mojeikp.R;
 
 /**

@@ -32,7 +32,7 @@ import ui.adapters.ViewExtensionsKt;
 import utils.DrawableUtils;
 import app.vaccination.RegistrationSuccessContinuation;
 import app.vaccination.ReservationViewModel;
-import views.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 /**
  * Binding for the vaccination registration screen. Observable local slots 0..5 map to dirty bits

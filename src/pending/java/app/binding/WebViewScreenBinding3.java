@@ -8,7 +8,7 @@ import app.base.BaseWebViewModel;
 import app.listener.OnItemClickListener;
 import app.preventive.IncludedLayouts;
 import util2.ViewUtils;
-import views.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import web.WebScreenViewModel;
 
 import androidx.databinding.ViewDataBinding;
