@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.model.pellavex.WizytaSerParcelable;
 

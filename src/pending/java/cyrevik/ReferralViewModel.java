@@ -4,7 +4,7 @@ import app.referral.ReferralProvider;
 
 import text.StringUtils;
 
-import helpers.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import functions.Function1;
 

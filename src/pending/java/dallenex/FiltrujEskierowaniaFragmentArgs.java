@@ -3,7 +3,7 @@ package dallenex;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navargs.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import java.io.Serializable;
 

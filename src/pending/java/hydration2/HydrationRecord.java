@@ -1,7 +1,7 @@
 package hydration2;
 
 import app.consent.ConversionUtils;
-import helpers.NavArgsHelper;
+import navargs.NavArgsHelper;
 import runtime.Intrinsics;
 
 import java.util.Date;

@@ -1,6 +1,6 @@
 package measurements2;
 
-import navigation.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import java.util.Date;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import app.binding.CommonUtils;
-import app.navargs.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 /**
  * Navigation arguments for the notification list; czyTrybOffline is the only field and decides

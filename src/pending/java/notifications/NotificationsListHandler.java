@@ -51,7 +51,7 @@ import runtime.Intrinsics;
 
 import tasks.PopupRepositionTask;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Observer for the notification list; mode chooses the stream: 0 loading, 1 error mapping, 2 error

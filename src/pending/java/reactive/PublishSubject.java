@@ -7,7 +7,7 @@ import app.ui.filter.Subscriber;
 
 import disposables.ApiResponse;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 import subjects.Subject;
 

@@ -1,6 +1,6 @@
 package reminders;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 import app.data.notifications.NotificationRepository;
 import api.NotificationApi;

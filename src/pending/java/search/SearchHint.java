@@ -7,7 +7,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Czcionka;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 import runtime.Intrinsics;
 import app.search2.SearchParams;
-import views.ViewUtils;
+import util.ViewUtils;
 
 /**
  * One facility row in the hint list: the name in bold, followed by the formatted address.

@@ -3,7 +3,7 @@ package weekplan;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import helpers.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import java.io.Serializable;
 

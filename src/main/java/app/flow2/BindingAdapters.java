@@ -1,5 +1,8 @@
 package app.flow2;
 
+import android.content.res.ColorStateList;
+import android.media.AudioManager;
+import android.text.Editable;
 import android.text.InputFilter;
 import android.text.Spanned;
 import android.text.TextWatcher;
@@ -7,6 +10,7 @@ import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.TextView;
 
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v0_2;
@@ -566,5 +570,171 @@ public final class BindingAdapters {
 
     public static void bindTextWatcher(TextView view, TextWatcher watcher) {
         replaceTextWatcher(view, watcher);
+    }
+
+    public static void setError(LiveData live, Object value) {
+        set(live, value);
+    }
+
+    public static void showDialog(LiveData live, Object value) {
+        set(live, value);
+    }
+
+    public static void onEvent(LiveData live, Object value) {
+        set(live, value);
+    }
+
+    public static void V(LiveData live, Object value) {
+        set(live, value);
+    }
+
+    public static void loadData(LiveData live, Object value) {
+        set(live, value);
+    }
+
+    public static void bindSaveResult(LiveData live, Object value) {
+        set(live, value);
+    }
+
+    public static void observeOnce(LiveData live, Object value) {
+        set(live, value);
+    }
+
+    public static void bindConfirm(LiveData live) {
+        set(live, Unit.INSTANCE);
+    }
+
+    public static void U(LiveData live) {
+        set(live, Unit.INSTANCE);
+    }
+
+    public static void setEmpty(LiveData live) {
+        set(live, Boolean.TRUE);
+    }
+
+    public static void enableSummary(LiveData live) {
+        set(live, Boolean.TRUE);
+    }
+
+    public static void finish(LiveData live) {
+        set(live, Boolean.FALSE);
+    }
+
+    public static void Q(LiveData live) {
+        set(live, Boolean.FALSE);
+    }
+
+    public static void disableSummary(LiveData live) {
+        set(live, Boolean.FALSE);
+    }
+
+    public static boolean hasError(LiveData live) {
+        return hasValue(live);
+    }
+
+    public static boolean isPending(LiveData live) {
+        return isTrue(live);
+    }
+
+    public static void setTextChangedListener(TextView view, InverseBindingListener listener) {
+        replaceTextWatcher(view, listener == null ? null : new ChangeWatcher(listener));
+    }
+
+    public static void setTextWatcher(TextView view, InverseBindingListener listener) {
+        replaceTextWatcher(view, listener == null ? null : new ChangeWatcher(listener));
+    }
+
+    public static void addTextWatcher(TextView view, InverseBindingListener listener) {
+        replaceTextWatcher(view, listener == null ? null : new ChangeWatcher(listener));
+    }
+
+    public static void setTextChangeListener(TextView view, InverseBindingListener listener) {
+        replaceTextWatcher(view, listener == null ? null : new ChangeWatcher(listener));
+    }
+
+    public static void bindTextChange(TextView view, InverseBindingListener listener) {
+        replaceTextWatcher(view, listener == null ? null : new ChangeWatcher(listener));
+    }
+
+    public static void addTextListener(TextView view, InverseBindingListener listener) {
+        replaceTextWatcher(view, listener == null ? null : new ChangeWatcher(listener));
+    }
+
+    public static void bindTextChangedListener(TextView view, InverseBindingListener listener) {
+        replaceTextWatcher(view, listener == null ? null : new ChangeWatcher(listener));
+    }
+
+    public static void bindTextWatcher(TextView view, InverseBindingListener listener) {
+        replaceTextWatcher(view, listener == null ? null : new ChangeWatcher(listener));
+    }
+
+    public static void setAfterTextChanged(TextView view, InverseBindingListener listener) {
+        replaceTextWatcher(view, listener == null ? null : new ChangeWatcher(listener));
+    }
+
+    public static void handleTextChange(TextView view, InverseBindingListener listener) {
+        replaceTextWatcher(view, listener == null ? null : new ChangeWatcher(listener));
+    }
+
+    public static void attachListener(TextView view, InverseBindingListener listener) {
+        replaceTextWatcher(view, listener == null ? null : new ChangeWatcher(listener));
+    }
+
+    public static void setAfterTextChanged(TextView view, TextWatcher watcher) {
+        replaceTextWatcher(view, watcher);
+    }
+
+    public static void handleTextChange(TextView view, TextWatcher watcher) {
+        replaceTextWatcher(view, watcher);
+    }
+
+    public static void attachListener(TextView view, TextWatcher watcher) {
+        replaceTextWatcher(view, watcher);
+    }
+
+    public static boolean isRtl(View view) {
+        return view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+    }
+
+    public static boolean isLayoutRtl(View view) {
+        return isRtl(view);
+    }
+
+    public static int resolveColor(View view, ColorStateList colors) {
+        return colors.getColorForState(view.getDrawableState(), colors.getDefaultColor());
+    }
+
+    public static void setInputType(TextView view, int inputType) {
+        view.setInputType(inputType);
+    }
+
+    public static void setInputLimit(TextView view, int maxLength) {
+        setMaxLength(view, maxLength);
+    }
+
+    public static int requestAudioFocus(AudioManager audioManager, AudioManager.OnAudioFocusChangeListener listener) {
+        return audioManager.requestAudioFocus(listener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
+    }
+
+    /** Tells a two-way binding that the text changed, as data binding's text watcher does. */
+    private static final class ChangeWatcher implements TextWatcher {
+        private final InverseBindingListener listener;
+
+        ChangeWatcher(InverseBindingListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence text, int start, int before, int count) {
+            listener.onChange();
+        }
+
+        @Override
+        public void afterTextChanged(Editable text) {
+        }
     }
 }

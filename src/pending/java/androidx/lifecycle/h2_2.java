@@ -70,7 +70,7 @@ import survey.ItemNumber;
 import app.util.CaseFunction;
 import app.util.CommonUtils;
 import app.validation2.ValidationAttemptStore;
-import views.ViewUtils;
+import util.ViewUtils;
 import app.base.BaseWebFragment;
 import app.base.WebViewModel;
 

@@ -1,6 +1,6 @@
 package app.activity2;
 
-import app.navargs.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import app.functions.Function1;
 

@@ -1,7 +1,7 @@
 package app.base;
 
-import views.ViewUtils;
-import navigation.NavArgsHelper;
+import util.ViewUtils;
+import navargs.NavArgsHelper;
 
 import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;
 

@@ -16,7 +16,7 @@ import com.google.android.material.datepicker.z_2;
 import app.base.BaseViewModel;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
-import helpers.NavArgsHelper;
+import navargs.NavArgsHelper;
 import app.listener.OnItemClickListener;
 import app.navigation.DefaultRequest;
 import app.navigation.EventKey;

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import pl.gov.bellano.mojeikp.R;
 import util.CoreUtils;
 import viewmodel.ColorBarViewModel;
-import views.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Colors a bar and applies optional start and end values from a ColorBarViewModel.

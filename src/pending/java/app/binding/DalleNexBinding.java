@@ -28,7 +28,7 @@ import app.util.CommonUtils;
 import app.preventive.LayoutIncludes;
 import app.validation.FormValidationKt;
 import app.validation.ValidationStatus;
-import views.ViewUtils;
+import util.ViewUtils;
 
 import pl.gov.cyvoria.pl.mpacjent.model.Skierowanie;
 import pl.gov.cyvoria.pl.mpacjent.ui.listaeskierowan.filtrujeskierowania.FiltrySkierowan;

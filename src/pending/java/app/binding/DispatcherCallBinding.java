@@ -27,7 +27,7 @@ import dates.DateUtils;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.RozwijalnyTextView;
 import ui.adapters.TextViewExtensionsKt;
-import views.ViewUtils;
+import util.ViewUtils;
 import visibility.ViewBindingAdapters;
 
 /**

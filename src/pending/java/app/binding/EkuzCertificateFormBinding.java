@@ -28,12 +28,12 @@ import app.error2.ErrorHandlingData;
 import events.BindingAdapters;
 import events.EventChannel;
 import functions.Action;
-import helpers.NavArgsHelper;
+import navargs.NavArgsHelper;
 import layouts.LayoutIncludes;
 import navigation.DirectionsFactory;
 import results.NoResult;
 import text.TextLinkAdapters;
-import views.ViewUtils;
+import util.ViewUtils;
 import visibility.VisibilityAdapters;
 
 import java.util.Date;

@@ -21,7 +21,7 @@ import app.albevo.form2.DeclarationViewModel;
 import ekuz.EkuzFormDirections;
 import app.albevo.form2.KierunekPodpisanieFormularzaEkuz;
 import events.EventFlows;
-import helpers.NavArgsHelper;
+import navargs.NavArgsHelper;
 import app.listener.OnItemClickListener;
 import app.preventive.IncludedLayouts;
 import textlinks.BindingAdapters;

@@ -13,7 +13,7 @@ import com.google.android.material.datepicker.ClickListenerImpl;
 import app.listener.OnItemClickListener;
 import viewmodel.RetryModel;
 import insets.InsetsUtils;
-import views.ViewUtils;
+import util.ViewUtils;
 
 import pl.gov.bellano.mojeikp.R;
 

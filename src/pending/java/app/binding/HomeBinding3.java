@@ -31,7 +31,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.KafelekMenu;
 import stepcounter.StepCounterState;
 import viewgroup.ViewGroupAdapters;
 import app.base.BaseViewModel;
-import views.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Binds the home menu screen: tile visibility, the loading, error and information views, and seven

@@ -26,7 +26,7 @@ import coroutines.CoroutineContexts;
 import app.preventive.IncludedLayouts;
 import app.listener.OnItemClickListener;
 import app.util.CommonUtils;
-import views.ViewUtils;
+import util.ViewUtils;
 import visibility.ViewBindingAdapters;
 import app.ui.water.IntervalViewModel;
 import app.ui.water.WaterReminderSetupCoroutine;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 import app.flow2.BindingAdapters;
-import views.ViewUtils;
+import util.ViewUtils;
 import visibility.ViewBindingAdapters;
 
 import pl.gov.bellano.mojeikp.R;

@@ -16,7 +16,7 @@ import app.survey.NavigationTarget
 import pl.gov.bellano.mojeikp.R
 import themes.ThemeColors
 import transitions.ConstraintTransitions
-import views.ViewUtils
+import util.ViewUtils
 
 /**
  * Data binding for the three-button navigation bar; bindings 1 to 4 are the indicator, two

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import adapters.ViewBindingAdapters;
 import app.flow2.BindingAdapters;
 import pl.gov.bellano.mojeikp.R;
-import views.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Menu row with icon, title, optional subtitle and a click listener on the whole row.

@@ -33,7 +33,7 @@ import adapters.ViewBindingAdapters;
 import collections.CollectionHelpers;
 import common.CommonUtils;
 import ui.adapters.TextViewExtensionsKt;
-import helpers.NavArgsHelper;
+import navargs.NavArgsHelper;
 import layouts.ViewBindingAdapters3;
 import app.listener.OnItemClickListener;
 import period.PeriodItem;

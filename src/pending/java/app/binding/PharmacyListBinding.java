@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import helpers.NavArgsHelper;
+import navargs.NavArgsHelper;
 import pharmacylist.PharmacyListViewModel;
 import pl.gov.bellano.mojeikp.R;
 

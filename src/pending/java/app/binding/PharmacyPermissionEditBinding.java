@@ -44,7 +44,7 @@ import ui.adapters.TextViewExtensionsKt;
 import ui.DrawableUtils;
 import app.validation.FormValidationKt;
 import app.validation.ValidationStatus;
-import views.ViewUtils;
+import util.ViewUtils;
 import visibility.ViewBindingAdapters;
 
 public final class PharmacyPermissionEditBinding extends FormLayoutBinding implements OnActionListener, OnItemClickListener {

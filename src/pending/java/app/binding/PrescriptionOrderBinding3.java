@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseViewModel;
 import app.listener.OnItemClickListener;
-import helpers.NavArgsHelper;
+import navargs.NavArgsHelper;
 import app.recipe.args.KierunekPodsumowanieZamowienia;
 import app.recipe.args.PrescriptionOrderViewModel;
 import app.support.SelectableItem;
@@ -20,7 +20,7 @@ import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import app.validation.FormValidationKt;
 import app.validation.ValidationStatus;
-import views.ViewUtils;
+import util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -16,7 +16,7 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 import survey.SectionFillState;
 import utils.DateUtils;
-import views.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Binds a PartSelectionState row showing a section's header, description and fill percentage, and

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import viewmodel.ButtonWithMarginsModel;
 import app.listener.OnItemClickListener;
-import views.ViewUtils;
+import util.ViewUtils;
 
 import pl.gov.bellano.mojeikp.R;
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.preventive.IncludedLayouts;
-import navigation.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import pl.gov.bellano.mojeikp.R;
 

@@ -20,7 +20,7 @@ import app.listener.OnItemClickListener;
 import dispatch.MainDispatcher;
 import app.error2.ErrorHandlingData;
 import app.nearby.VaccinationTextMapper;
-import navigation.NavArgsHelper;
+import navargs.NavArgsHelper;
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.SkroconeDaneKontaktowe;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.AdresPlacowkiMedycznejSer;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.TerminRejestracjiNaSzczepienie;

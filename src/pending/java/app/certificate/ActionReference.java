@@ -46,7 +46,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.CommonViewModel;
 
 import dralerel.DraleRelViewModel;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 /**
  * One Function0 covers many bound no-argument member references, and kind selects both the target

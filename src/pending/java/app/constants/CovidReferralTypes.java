@@ -4,7 +4,7 @@ import java.util.List;
 
 import pl.gov.cyvoria.pl.mpacjent.model.Skierowanie;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 public abstract class CovidReferralTypes {
     /**

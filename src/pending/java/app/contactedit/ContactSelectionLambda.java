@@ -23,7 +23,7 @@ import suggestions.VoivodeshipSuggestion;
 
 import unit.Unit;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Callback selected by index: 0 reacts to the email flag, 1 city choice, 2 street choice, any

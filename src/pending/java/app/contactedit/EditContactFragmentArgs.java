@@ -9,7 +9,7 @@ import intrinsics.Intrinsics;
 
 import java.io.Serializable;
 
-import navigation.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.model.danekontaktowe.DaneTeleadresoweParcelable;
 

@@ -1,7 +1,7 @@
 package app.data;
 
 import app.preventive.PreventiveUtil;
-import helpers.NavArgsHelper;
+import navargs.NavArgsHelper;
 import runtime.Intrinsics;
 
 /**

@@ -2,7 +2,7 @@ package app.events2;
 
 import app.parcel.ExpandableSectionData;
 
-import navigation.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import kotlin.jvm.functions.Function1;
 

@@ -3,7 +3,7 @@ package app.feedback;
 import android.os.Bundle;
 
 import app.consent.ConversionUtils;
-import app.navargs.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import androidx.navigation.NavArgs;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.checks.Intrinsics;
 
-import app.navargs.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import java.io.Serializable;
 

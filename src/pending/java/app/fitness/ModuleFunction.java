@@ -44,7 +44,7 @@ import app.history.HistoryRepository;
 import history.HistorySource;
 import app.history.HydrationRealmConfig;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 import functions.Function1;
 import lang.Unit;

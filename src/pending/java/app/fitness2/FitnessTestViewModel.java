@@ -2,7 +2,7 @@ package app.fitness2;
 
 import model.measurement.FitnessTest;
 
-import navigation.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;

@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import app.preventive.PreventiveUtil;
 
-import app.navargs.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import app.runtime.Intrinsics;
 

@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.List;
 
 import bindings.ViewBindingAdapters;
-import views.ViewUtils;
+import util.ViewUtils;
 
 import app.util.FunctionReference;
 import functions.Function2;

@@ -20,7 +20,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.Odpowiedz;
 import pl.gov.cyvoria.pl.mpacjent.model.PotwierdzeniePowiadomienia;
 import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie$TypPowiadomienia;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

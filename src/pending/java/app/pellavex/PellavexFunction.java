@@ -62,7 +62,7 @@ import app.liveupdate.IpomErrorViewModel;
 
 import app.sylevex.details.SyleVexViewModel;
 
-import navigation.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import net.jalrenix.key.StringParam;
 

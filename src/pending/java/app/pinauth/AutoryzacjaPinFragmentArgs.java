@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
-import helpers.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import java.io.Serializable;
 

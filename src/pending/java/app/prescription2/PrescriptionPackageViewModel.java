@@ -3,7 +3,7 @@ package app.prescription2;
 import app.callbacks.CallbackAdapter;
 import app.drawables.DrawableUtils;
 import app.calnedor.flow.StatusFilterLambda;
-import app.navargs.NavArgsHelper;
+import navargs.NavArgsHelper;
 import app.prescriptionstatus.PrescriptionPackageHolder;
 import app.prescriptionstatus.PrescriptionStatusActions;
 import app.prescriptionstatus.PrescriptionStatusHelper;

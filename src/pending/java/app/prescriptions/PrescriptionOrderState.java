@@ -1,6 +1,6 @@
 package app.prescriptions;
 
-import helpers.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import app.callbacks.CallbackAdapter;
 

@@ -8,7 +8,7 @@ import app.deeplink.DiModuleFunction;
 
 import functions.Function1;
 
-import navigation.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import pl.gov.cyvoria.pl.mpacjent.model.SzczegolowaZalvavan;
 

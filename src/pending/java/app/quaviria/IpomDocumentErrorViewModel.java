@@ -31,7 +31,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu$Tlumaczenie$Argument$Zasob
 
 import state.ViewState;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 import checks.Checks;
 

@@ -1,6 +1,6 @@
 package app.questionnaire2;
 
-import app.navargs.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import notifications.CallbackAdapter;
 

@@ -7,7 +7,7 @@ import app.ui.widgets.InputState;
 import app.kiosk.profilaktyka.DispatchLambda;
 import app.survey2.ObserverWrapper;
 
-import helpers.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import collections.ListUtils;
 

@@ -1,6 +1,6 @@
 package app.questionnaire2;
 
-import helpers.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import collections.CollectionSizeUtils;
 import collections.ListUtils;

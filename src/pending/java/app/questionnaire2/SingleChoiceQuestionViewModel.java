@@ -4,7 +4,7 @@ import androidx.lifecycle.v0_2;
 
 import app.ui.widgets.InputState;
 
-import helpers.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import collections.ListUtils;
 

@@ -48,7 +48,7 @@ import singles.SingleFlatMap;
 
 import sources.ObservableWithDefault;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Builds the referral stream once in the constructor; the subscription lives as long as this view

@@ -8,7 +8,7 @@ import reminders.ContextThreadLocal;
 import reminders.DrugLookup;
 import reminders.ReminderManager;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 public final class DrugSearchSource {
 

@@ -1,7 +1,7 @@
 package app.reminder6;
 
 import app.functions.Function1;
-import app.navargs.NavArgsHelper;
+import navargs.NavArgsHelper;
 import app.reminder9.Reminder;
 import app.runtime.Intrinsics;
 

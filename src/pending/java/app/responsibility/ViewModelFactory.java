@@ -36,7 +36,7 @@ import app.kiosk.profilaktyka.ProfilaktykaViewModel;
 import app.loading.LoadingStateViewModel;
 import app.lottery.LotteryViewModel;
 import app.load.MedicineViewModel;
-import app.navargs.NavArgsHelper;
+import navargs.NavArgsHelper;
 import app.net.ConsentHolder;
 import app.net.ExportHolder;
 import app.net.NfzUrlChecker;

@@ -2,7 +2,7 @@ package app.scanner;
 
 import android.os.Bundle;
 
-import helpers.NavArgsHelper;
+import navargs.NavArgsHelper;
 import androidx.navigation.NavDirections;
 import pl.gov.bellano.mojeikp.R;
 import app.preventive.PreventiveUtil;

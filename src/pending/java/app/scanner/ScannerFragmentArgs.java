@@ -3,7 +3,7 @@ package app.scanner;
 import android.os.Bundle;
 
 import app.binding.CommonUtils;
-import helpers.NavArgsHelper;
+import navargs.NavArgsHelper;
 import androidx.navigation.NavArgs;
 
 public final class ScannerFragmentArgs implements NavArgs {

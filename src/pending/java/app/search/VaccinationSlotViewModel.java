@@ -1,6 +1,6 @@
 package app.search;
 
-import app.navargs.NavArgsHelper;
+import navargs.NavArgsHelper;
 import app.nearby.VaccinationTextMapper;
 
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.TerminRejestracjiNaSzczepienie;

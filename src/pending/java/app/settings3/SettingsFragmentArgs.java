@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import navigation.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import strings.StringBuilderUtils;
 

@@ -2,7 +2,7 @@ package app.sylevex;
 
 import android.os.Bundle;
 
-import app.navargs.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import androidx.navigation.NavArgs;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import helpers.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import java.io.Serializable;
 

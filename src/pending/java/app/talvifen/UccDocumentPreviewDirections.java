@@ -2,7 +2,7 @@ package app.talvifen;
 
 import android.os.Bundle;
 
-import helpers.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import androidx.navigation.NavDirections;
 

@@ -18,7 +18,7 @@ import java.util.Date;
 
 import model.measurement.TrainingPhase;
 
-import navigation.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import pl.gov.bellano.mojeikp.R;
 

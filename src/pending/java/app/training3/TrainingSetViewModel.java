@@ -16,7 +16,7 @@ import java.util.Date;
 
 import model.measurement.TrainingSet;
 
-import navigation.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import pl.gov.bellano.mojeikp.R;
 

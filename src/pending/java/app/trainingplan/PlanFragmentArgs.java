@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import app.binding.CommonUtils;
 
-import app.navargs.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 /**
  * Navigation arguments for the training plan screen, holding whether the last sync failed.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.navargs.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import app.preventive.PreventiveUtil;
 

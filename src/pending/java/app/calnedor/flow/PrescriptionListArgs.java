@@ -3,7 +3,7 @@ package app.calnedor.flow;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import helpers.NavArgsHelper;
+import navargs.NavArgsHelper;
 import androidx.navigation.NavArgs;
 import runtime.Intrinsics;
 

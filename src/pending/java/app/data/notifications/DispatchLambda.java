@@ -64,7 +64,7 @@ import sync.ApiClient;
 import sync.RealmConfigProvider;
 import sync.SyncItem;
 import transactions.RealmTask;
-import views.ViewUtils;
+import util.ViewUtils;
 
 import pl.gov.cyvoria.pl.mpacjent.model.KontenerPakietowRecept;
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.MelvalinEwaluacyjnaRnR;

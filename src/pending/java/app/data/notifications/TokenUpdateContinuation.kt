@@ -5,7 +5,7 @@ import drawables.DrawableUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import pl.gov.cyvoria.pl.mpacjent.model.DaneAktualizacjiTokenaPowiadomien
-import views.ViewUtils
+import util.ViewUtils
 
 /**
  * Sends the new push token to the server and saves it on the IO dispatcher only after the response

@@ -1,6 +1,6 @@
 package app.events.state;
 
-import app.navargs.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

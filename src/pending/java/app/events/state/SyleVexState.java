@@ -2,7 +2,7 @@ package app.events.state;
 
 import app.strings.StringUtils;
 
-import app.navargs.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import app.collections.ListUtils;
 

@@ -1,6 +1,6 @@
 package app.info.viewmodel;
 
-import app.navargs.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.jezyk.Jezyk;
 

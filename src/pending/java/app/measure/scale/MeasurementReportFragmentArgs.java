@@ -3,7 +3,7 @@ package app.measure.scale;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import navigation.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import java.io.Serializable;
 

@@ -3,7 +3,7 @@ package app.navigation.actions;
 import android.os.Bundle;
 
 import app.binding.CommonUtils;
-import app.navargs.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import app.navigation2.g_2;
 

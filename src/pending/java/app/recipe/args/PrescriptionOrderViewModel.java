@@ -16,7 +16,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.ZamowienieR
 
 import app.base.BaseViewModel;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Builds the list of prescriptions to order, either from a package or from one existing order.

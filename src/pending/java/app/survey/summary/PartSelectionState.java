@@ -1,6 +1,6 @@
 package app.survey.summary;
 
-import navigation.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import survey.SectionFillState;
 

@@ -16,7 +16,7 @@ import ui.adapters.TextViewExtensionsKt;
 
 import app.util.CommonUtils;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 public abstract class EventDetailsViewExtensionsKt {
 

@@ -2,7 +2,7 @@ package app.training.plan;
 
 import app.ui.MultiLambda;
 
-import helpers.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import pe.b_2;
 

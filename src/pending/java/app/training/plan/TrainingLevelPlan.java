@@ -2,7 +2,7 @@ package app.training.plan;
 
 import app.binding.CommonUtils;
 
-import helpers.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import java.util.Date;
 

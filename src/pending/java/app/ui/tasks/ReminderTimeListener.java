@@ -16,7 +16,7 @@ import java.util.List;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.edycja.EdycjaPrzypomnieniaFragment;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Replaces the time at one position of the reminder times list with the picked hour and minute,

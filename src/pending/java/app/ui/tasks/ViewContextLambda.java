@@ -14,7 +14,7 @@ import functions.Function1;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.edycja.EdycjaPrzypomnieniaFragment;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Case 0 shows a message dialog built from a string. Any other case shows the dialog from

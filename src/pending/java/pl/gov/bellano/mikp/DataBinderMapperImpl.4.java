@@ -55,7 +55,7 @@ import app.binding.TextItemBinding3;
 import app.binding.TextPairBinding;
 import app.binding.TitleSubtitleBinding;
 import app.binding.ViewMinHeightBinding;
-import navigation.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 /**
  * Data binding mapper for layout ids 201 to 250. Each id maps to exactly one tag string and one

@@ -56,7 +56,7 @@ import app.binding.WaistMeasurementBinding;
 import app.binding.YearBinding;
 import app.binding.YearPickerItemBinding;
 
-import helpers.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 /**
  * The binding classes chosen per layout do not follow the layout names, so entries cannot be

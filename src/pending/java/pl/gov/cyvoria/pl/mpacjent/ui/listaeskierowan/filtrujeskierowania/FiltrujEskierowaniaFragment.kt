@@ -20,7 +20,7 @@ import dallenex.FilterFragmentHandler
 import dallenex.FiltrujEskierowaniaFragmentArgs
 import dallenex.DalleNexViewModel
 import app.lifecycle.flows.ToolbarSetup
-import views.ViewUtils
+import util.ViewUtils
 import app.ui.widgets.EditorActionClearFocusListener
 
 class FiltrujEskierowaniaFragment : BaseFragment(R.layout.fragment_filtruj_eskierowania) {

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import app.drawable.animation.AnimationBase
 import app.data.FormAttachment
 import drawable.DrawableUtils
-import views.ViewUtils
+import util.ViewUtils
 
 import java.util.Date
 
