@@ -7,6 +7,6 @@ package androidx.lifecycle;
 public interface i0_2 extends LifecycleOwner {
 
     default k0_2 k() {
-        return new k0_2(getLifecycle());
+        return new k0_2(this);
     }
 }

@@ -2,28 +2,32 @@ package androidx.lifecycle;
 
 /**
  * Stand-in: R8's name for androidx.lifecycle.Lifecycle (the registry of an owner). Hands each member on
- * to the owner's real Lifecycle.
+ * to the owner's real Lifecycle, read anew on each call.
  */
 public final class k0_2 {
 
-    public final Lifecycle lifecycle;
+    public final LifecycleOwner owner;
 
-    public k0_2(Lifecycle lifecycle) {
-        this.lifecycle = lifecycle;
+    public k0_2(LifecycleOwner owner) {
+        this.owner = owner;
+    }
+
+    public final Lifecycle getLifecycle() {
+        return owner.getLifecycle();
     }
 
     /** addObserver(observer) */
     public final void a(LifecycleObserver observer) {
-        lifecycle.addObserver(observer);
+        getLifecycle().addObserver(observer);
     }
 
     /** getCurrentState() */
     public final Lifecycle.State b() {
-        return lifecycle.getCurrentState();
+        return getLifecycle().getCurrentState();
     }
 
     /** removeObserver(observer) */
     public final void c(LifecycleObserver observer) {
-        lifecycle.removeObserver(observer);
+        getLifecycle().removeObserver(observer);
     }
 }

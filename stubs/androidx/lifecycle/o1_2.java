@@ -1,15 +1,21 @@
 package androidx.lifecycle;
 
+import java.util.AbstractMap;
+import java.util.AbstractSet;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Stand-in: R8's name for androidx.lifecycle.SavedStateHandle (a final class, so it is wrapped). Values
- * are kept in the wrapped real handle; the live values it hands out are v0_2 that write through to it.
+ * are kept in the wrapped real handle; the live values it hands out are v0_2 that write through to it; a is a live view of its values.
  */
 public final class o1_2 {
 
     public final SavedStateHandle handle;
+    /** The saved values, a live view of the handle (R8's name for its regular values map). */
+    public final Map<String, Object> a = new Values();
     private final Map<String, v0_2<?>> liveValues = new HashMap<>();
 
     public o1_2() {
@@ -81,6 +87,47 @@ public final class o1_2 {
         public void setValue(T value) {
             handle.set(key, value);
             super.setValue(value);
+        }
+    }
+
+    /** The handle's values seen as a map; it reads the handle on each call. */
+    private final class Values extends AbstractMap<String, Object> {
+
+        @Override
+        public boolean containsKey(Object key) {
+            return key instanceof String && handle.contains((String) key);
+        }
+
+        @Override
+        public Object get(Object key) {
+            return key instanceof String ? handle.get((String) key) : null;
+        }
+
+        @Override
+        public Set<Entry<String, Object>> entrySet() {
+            return new AbstractSet<Entry<String, Object>>() {
+                @Override
+                public Iterator<Entry<String, Object>> iterator() {
+                    Iterator<String> keys = handle.keys().iterator();
+                    return new Iterator<Entry<String, Object>>() {
+                        @Override
+                        public boolean hasNext() {
+                            return keys.hasNext();
+                        }
+
+                        @Override
+                        public Entry<String, Object> next() {
+                            String key = keys.next();
+                            return new SimpleImmutableEntry<>(key, handle.get(key));
+                        }
+                    };
+                }
+
+                @Override
+                public int size() {
+                    return handle.keys().size();
+                }
+            };
         }
     }
 }

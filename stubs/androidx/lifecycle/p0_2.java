@@ -29,6 +29,16 @@ public abstract class p0_2<T> extends LiveData<T> {
         observeForever(observer);
     }
 
+    /** postValue(value); R8 made it callable on any LiveData. */
+    public void i(T value) {
+        postValue(value);
+    }
+
+    /** setValue(value); R8 made it callable on any LiveData. */
+    public void k(T value) {
+        setValue(value);
+    }
+
     /** removeObserver(observer) */
     public final void j(Observer<? super T> observer) {
         removeObserver(observer);

@@ -23,14 +23,4 @@ public class v0_2<T> extends p0_2<T> {
     public void postValue(T value) {
         super.postValue(value);
     }
-
-    /** postValue(value) */
-    public void i(T value) {
-        postValue(value);
-    }
-
-    /** setValue(value) */
-    public void k(T value) {
-        setValue(value);
-    }
 }

@@ -3,8 +3,8 @@ package app.preventive;
 /**
  * Stand-in: the data-binding runtime's ViewDataBinding.IncludedLayouts (that runtime is not served):
  * for each binding slot, the included layouts' names, their binding indexes and their layout ids. The
- * recovered bindings fill it under several names (M, setIncludes, addIncludes, setLayouts, put,
- * uploadImage), each with the arguments (slot, indexes, layout ids, layout names).
+ * recovered bindings fill it under several names (M, setIncludes, addIncludes, addIncludedLayout, setLayouts,
+ * put, uploadImage), each with the arguments (slot, indexes, layout ids, layout names).
  */
 public final class IncludedLayouts {
 
@@ -37,6 +37,10 @@ public final class IncludedLayouts {
     }
 
     public final void put(int index, int[] includeIndexes, int[] includeLayoutIds, String[] includeLayouts) {
+        setIncludes(index, includeIndexes, includeLayoutIds, includeLayouts);
+    }
+
+    public final void addIncludedLayout(int index, int[] includeIndexes, int[] includeLayoutIds, String[] includeLayouts) {
         setIncludes(index, includeIndexes, includeLayoutIds, includeLayouts);
     }
 

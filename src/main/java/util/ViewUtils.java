@@ -6,6 +6,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,7 +20,7 @@ import kotlin.collections.ArraysKt;
 /**
  * The app's shared list, view and dialog helpers, which the recovered files call under this name (and
  * under views.ViewUtils): one-element and array lists, the index and count overflow errors of Kotlin's
- * collections, view visibility, margins and state, hiding the keyboard, and a plain message dialog.
+ * collections, view visibility, margins, gravity and state, hiding the keyboard, and a plain message dialog.
  */
 public class ViewUtils {
 
@@ -89,6 +91,23 @@ public class ViewUtils {
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         params.bottomMargin = Math.round(margin);
         view.setLayoutParams(params);
+    }
+
+    /** The layout's gravity (the bindings pass Gravity values such as 48, top, and 80, bottom). */
+    public static void setGravity(RelativeLayout layout, int gravity) {
+        layout.setGravity(gravity);
+    }
+
+    public static void setGravity(LinearLayout layout, int gravity) {
+        layout.setGravity(gravity);
+    }
+
+    public static void applyInsets(RelativeLayout layout, int gravity) {
+        layout.setGravity(gravity);
+    }
+
+    public static void applyIntAttribute(LinearLayout layout, int gravity) {
+        layout.setGravity(gravity);
     }
 
     /** Hides the soft keyboard from the fragment's window. */

@@ -6,6 +6,9 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.k0_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * Stand-in: R8's name for androidx.fragment.app.Fragment. Extends the real Fragment: its lifecycle calls
  * hand on to the R8-named callbacks that the recovered Java screens override (E onCreate, Q onStart,
@@ -23,6 +26,8 @@ public class a0_2 extends Fragment {
     public a0_2 Q;
     /** The fragment's view while it has one. */
     public View a0;
+    /** The fragment's own lifecycle. */
+    public final k0_2 i0 = new k0_2(this);
     private k1_2 viewOwner;
 
     public a0_2() {
@@ -135,6 +140,11 @@ public class a0_2 extends Fragment {
             viewOwner = new k1_2(getViewLifecycleOwner());
         }
         return viewOwner;
+    }
+
+    /** getDefaultViewModelCreationExtras() */
+    public final CreationExtras f() {
+        return getDefaultViewModelCreationExtras();
     }
 
     /** getActivity() */

@@ -16,7 +16,7 @@ public final class k1_2 implements i0_2 {
 
     public k1_2(LifecycleOwner owner) {
         this.owner = owner;
-        this.y = new k0_2(owner.getLifecycle());
+        this.y = new k0_2(owner);
     }
 
     /** initialize(): the real owner is already initialised. */

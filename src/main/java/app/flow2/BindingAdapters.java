@@ -716,6 +716,21 @@ public final class BindingAdapters {
         return audioManager.requestAudioFocus(listener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
     }
 
+    /** After a load: the shown state is raised (TRUE). */
+    public static void bindVisibility(LiveData live) {
+        set(live, Boolean.TRUE);
+    }
+
+    /** After a load: the indicator is lowered (FALSE). */
+    public static void bindGone(LiveData live) {
+        set(live, Boolean.FALSE);
+    }
+
+    /** After a load: the held value is cleared (null). */
+    public static void bindEnabled(LiveData live) {
+        set(live, null);
+    }
+
     /** Tells a two-way binding that the text changed, as data binding's text watcher does. */
     private static final class ChangeWatcher implements TextWatcher {
         private final InverseBindingListener listener;
