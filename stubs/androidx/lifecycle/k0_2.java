@@ -1,33 +1,12 @@
 package androidx.lifecycle;
 
 /**
- * Stand-in: R8's name for androidx.lifecycle.Lifecycle (the registry of an owner). Hands each member on
- * to the owner's real Lifecycle, read anew on each call.
+ * Stand-in: R8's name for androidx.lifecycle.LifecycleRegistry (the lifecycle of an owner); its members
+ * are b0_2's (Lifecycle), handed on to the owner's real lifecycle.
  */
-public final class k0_2 {
-
-    public final LifecycleOwner owner;
+public final class k0_2 extends b0_2 {
 
     public k0_2(LifecycleOwner owner) {
-        this.owner = owner;
-    }
-
-    public final Lifecycle getLifecycle() {
-        return owner.getLifecycle();
-    }
-
-    /** addObserver(observer) */
-    public final void a(LifecycleObserver observer) {
-        getLifecycle().addObserver(observer);
-    }
-
-    /** getCurrentState() */
-    public final Lifecycle.State b() {
-        return getLifecycle().getCurrentState();
-    }
-
-    /** removeObserver(observer) */
-    public final void c(LifecycleObserver observer) {
-        getLifecycle().removeObserver(observer);
+        super(owner);
     }
 }

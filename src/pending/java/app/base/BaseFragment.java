@@ -159,11 +159,11 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
         activity.C.a(owner, backCallback);
         observeViewModel(getViewModel());
         BaseViewModel viewModel = getViewModel();
-        androidx.lifecycle.h0_2 lifecycleObserver;
+        androidx.lifecycle.DefaultLifecycleObserver lifecycleObserver;
         // A view model that is also a lifecycle observer follows the view lifecycle, not the
         // fragment's.
-        if (viewModel instanceof androidx.lifecycle.h0_2) {
-            lifecycleObserver = (androidx.lifecycle.h0_2) viewModel;
+        if (viewModel instanceof androidx.lifecycle.DefaultLifecycleObserver) {
+            lifecycleObserver = (androidx.lifecycle.DefaultLifecycleObserver) viewModel;
         } else {
             lifecycleObserver = null;
         }

@@ -12,8 +12,8 @@ import android.webkit.WebStorage;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.e2_2;
-import androidx.lifecycle.f2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.p0_2;
 import androidx.lifecycle.v0_2;
 import androidx.viewpager2.widget.ViewPager2;
@@ -212,7 +212,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     // taken from the parent's store so it is shared with the parent.
                     Fragment parent = ((PageFragment) target).Q;
                     if (parent != null) {
-                        e2_2 store = ((f2) new FragmentArgsProvider(3, parent).invoke()).h();
+                        ViewModelStore store = ((ViewModelStoreOwner) new FragmentArgsProvider(3, parent).invoke()).getViewModelStore();
                         g1.f_2 extras = parent.f();
                         ki.b_2 scope = com.bumptech.glide.c_2.t(parent);
                         PagerViewModel pagerViewModel = (PagerViewModel) j_2.y0(

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.a0_2;
-import androidx.lifecycle.e2_2;
-import androidx.lifecycle.f2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.o1_2;
 import androidx.lifecycle.v0_2;
 import androidx.recyclerview.widget.u0_2;
@@ -857,8 +857,8 @@ public final class SwitchCallback extends CaseFunction implements Function1 {
                 // A fragment that is not attached has no activity, and the update is skipped.
                 if (activity != null)
                 {
-                    f2 g = (f2) new ViewModelOwnerProvider(23, activity).get();
-                    e2_2 store = g.h();
+                    ViewModelStoreOwner g = (ViewModelStoreOwner) new ViewModelOwnerProvider(23, activity).get();
+                    ViewModelStore store = g.getViewModelStore();
                     ViewModelExtras extras = activity.f();
                     Scope2 b = com.bumptech.glide.c_2.t(activity);
 

@@ -1,7 +1,7 @@
 package app.questionnaire;
 
-import androidx.lifecycle.e2_2;
-import androidx.lifecycle.f2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.survey2.FortyPlusSurveyViewModel;
 
@@ -41,7 +41,7 @@ public final class QuestionViewModelProvider extends qe.l_2 implements pe.a_2 {
                 QuestionViewModelProvider questionViewModelProvider2 = new QuestionViewModelProvider(wypelnianieAnkietyCzterdziesciPlusFragment, 1);
                 // Store owner is the graph entry from mode 0, making the view model outlive a
                 // single fragment within the graph.
-                e2_2 storeOwner = ((f2) questionViewModelProvider.h()).h();
+                ViewModelStore storeOwner = ((ViewModelStoreOwner) questionViewModelProvider.h()).getViewModelStore();
                 g1.f_2 defaultExtras = wypelnianieAnkietyCzterdziesciPlusFragment.f();
                 ki.b_2 scope = com.bumptech.glide.c_2.t(wypelnianieAnkietyCzterdziesciPlusFragment);
                 return (FortyPlusSurveyViewModel) qe.j_2.y0(qe.x_2.a(FortyPlusSurveyViewModel.class), storeOwner, defaultExtras, null, scope, questionViewModelProvider2);

@@ -1,8 +1,8 @@
 package app.reminders;
 
 import androidx.fragment.app.a0_2;
-import androidx.lifecycle.e2_2;
-import androidx.lifecycle.f2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.flow2.BindingAdapters;
 
@@ -51,7 +51,7 @@ public final class ReminderFunction extends l_2 implements pe.b_2 {
                     // returned.
                     if (parent != null) {
                         // Resolves the parent screen's view model and fires its one-shot event
-                        e2_2 store = ((f2) new ArgumentsLookup(27, parent).h()).h();
+                        ViewModelStore store = ((ViewModelStoreOwner) new ArgumentsLookup(27, parent).h()).getViewModelStore();
                         g1.f_2 extras = parent.f();
                         ki.b_2 scope = com.bumptech.glide.c_2.t(parent);
                         // Looks up RemindersViewModel from the parent's store, so the event

@@ -3,8 +3,8 @@ package app.screen;
 import a9.ViewUtils;
 
 import androidx.fragment.app.a0_2;
-import androidx.lifecycle.e2_2;
-import androidx.lifecycle.f2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.flow2.BindingAdapters;
 import app.reminder4.ReminderListViewModel;
@@ -48,7 +48,7 @@ public final class ScreenActionHandler extends CaseFunction implements Function1
                 a0_2 parent = fragment.Q;
                 // Without a parent nothing is bound, but Unit is still returned.
                 if (parent != null) {
-                    e2_2 viewModelStore = ((f2) new ArgumentsLookup(29, parent).h()).h();
+                    ViewModelStore viewModelStore = ((ViewModelStoreOwner) new ArgumentsLookup(29, parent).h()).getViewModelStore();
                     ViewModelExtras extras = parent.f();
                     Scope2 scope = com.bumptech.glide.c_2.t(parent);
                     // The reminder list view model is obtained through the parent's store, extras

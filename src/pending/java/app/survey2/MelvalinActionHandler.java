@@ -1,7 +1,7 @@
 package app.survey2;
 
-import androidx.lifecycle.e2_2;
-import androidx.lifecycle.f2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import bindings.BindingAdapters;
 
@@ -42,7 +42,7 @@ public final class MelvalinActionHandler extends qe.l_2 implements pe.a_2 {
                 MelvalinActionHandler melvalinActionHandler = new MelvalinActionHandler(melvalinCzterdziesciPlusFragment, 2);
                 MelvalinActionHandler melvalinActionHandler2 = new MelvalinActionHandler(melvalinCzterdziesciPlusFragment, 3);
                 // Kind 2 resolves the store owner before the view model is created.
-                e2_2 viewModelStore = ((f2) melvalinActionHandler.h()).h();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) melvalinActionHandler.h()).getViewModelStore();
                 g1.f_2 extras = melvalinCzterdziesciPlusFragment.f();
                 ki.b_2 scope = com.bumptech.glide.c_2.t(melvalinCzterdziesciPlusFragment);
                 return (FortyPlusSurveyViewModel) qe.j_2.y0(x_2.a(FortyPlusSurveyViewModel.class), viewModelStore, extras, null, scope, melvalinActionHandler2);

@@ -5,8 +5,8 @@ import android.content.Context;
 
 import androidx.fragment.app.a0_2;
 import androidx.fragment.app.k1_2;
-import androidx.lifecycle.e2_2;
-import androidx.lifecycle.f2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import sequences.CaseLambda;
 
@@ -164,7 +164,7 @@ public final class StartProgramCallback extends CaseFunction implements Function
                 a0_2 activity = this.fragment.Q;
                 if (activity != null) {
                     OwnerProvider owner = new OwnerProvider(12, activity);
-                    e2_2 store = ((f2) owner.invoke()).h();
+                    ViewModelStore store = ((ViewModelStoreOwner) owner.invoke()).getViewModelStore();
                     ViewModelExtras extras = activity.f();
                     Scope2 scope = com.bumptech.glide.c_2.t(activity);
                     TreningiStoreViewModel viewModel = (TreningiStoreViewModel) CommonUtils.createViewModel(

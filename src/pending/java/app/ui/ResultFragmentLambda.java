@@ -1,7 +1,7 @@
 package app.ui;
 
-import androidx.lifecycle.e2_2;
-import androidx.lifecycle.f2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.survey2.FortyPlusSurveyViewModel;
 import app.util.CaseFunction;
@@ -55,7 +55,7 @@ public final class ResultFragmentLambda extends CaseFunction implements Function
                 ResultFragmentLambda resultFragmentLambda2 = new ResultFragmentLambda(wynikAnkietyCzterdziesciPlusFragment, 1);
                 // The owner must be resolved before createViewModel, because the store it returns
                 // decides which instance is reused.
-                e2_2 store = ((f2) resultFragmentLambda.invoke()).h();
+                ViewModelStore store = ((ViewModelStoreOwner) resultFragmentLambda.invoke()).getViewModelStore();
                 ViewModelExtras extras = wynikAnkietyCzterdziesciPlusFragment.f();
                 Scope2 scope = com.bumptech.glide.c_2.t(wynikAnkietyCzterdziesciPlusFragment);
                 return (FortyPlusSurveyViewModel) CommonUtils.createViewModel(ClassReflection.classOf(FortyPlusSurveyViewModel.class), store, extras, null, scope, resultFragmentLambda2);

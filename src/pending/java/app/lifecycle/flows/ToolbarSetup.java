@@ -3,7 +3,7 @@ package app.lifecycle.flows;
 import android.view.View;
 
 import androidx.fragment.app.k1_2;
-import androidx.lifecycle.f2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.base.BaseFragment;
 import app.binding.MikpToolbarBinding;
@@ -49,7 +49,7 @@ public abstract class ToolbarSetup {
         OwnerProvider ownerProvider = new OwnerProvider(21, fragment);
         // The view model is scoped to the owner supplied by OwnerProvider, so repeated calls with
         // the same owner can get back the same instance.
-        TitleViewModel titleViewModel = (TitleViewModel) CommonUtils.createViewModel(ClassReflection.classOf(TitleViewModel.class), ((f2) ownerProvider.invoke()).h(), fragment.f(), null, com.bumptech.glide.c_2.t(fragment), titleFactory);
+        TitleViewModel titleViewModel = (TitleViewModel) CommonUtils.createViewModel(ClassReflection.classOf(TitleViewModel.class), ((ViewModelStoreOwner) ownerProvider.invoke()).getViewModelStore(), fragment.f(), null, com.bumptech.glide.c_2.t(fragment), titleFactory);
         mikpToolbarBinding.x(91, titleViewModel);
         mikpToolbarBinding.setClickListener(new ClickDispatcher(14, mikpToolbarBinding));
         mikpToolbarBinding.w(fragment.u());

@@ -2,7 +2,7 @@ package app.registration.form;
 
 import androidx.lifecycle.o1_2;
 import androidx.lifecycle.v0_2;
-import androidx.lifecycle.x1_2;
+import app.albevo.form.CallbackWrapper;
 
 import app.callbacks.ActionButtonsBaseBinding;
 import app.pellavex.PellavexFunction;
@@ -61,7 +61,7 @@ public final class VaccinationFormState {
         this.isFormValid = new a0_2(phoneFlow, emailFlow, actionButtonsBaseBinding);
         // These observers are added last, after email and phone are set, because the clearers
         // dereference both fields. Each field observes the other field's state.
-        emailState.f(new x1_2(17, new PhoneErrorClearer(this)));
-        phoneState.f(new x1_2(17, new EmailErrorClearer(this)));
+        emailState.f(new CallbackWrapper(17, new PhoneErrorClearer(this)));
+        phoneState.f(new CallbackWrapper(17, new EmailErrorClearer(this)));
     }
 }

@@ -2,8 +2,8 @@ package app.staff.viewmodel;
 
 import androidx.fragment.app.a0_2;
 import androidx.lifecycle.a2_2;
-import androidx.lifecycle.e2_2;
-import androidx.lifecycle.f2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.contract.ContractViewModel;
 import app.data.ExportSource;
@@ -59,7 +59,7 @@ public final class ViewModelFactory extends qe.l_2 implements pe.a_2 {
             pe.a_2 scopeSupplier = (pe.a_2) scope;
             pe.a_2 hierarchy = (pe.a_2) fallback;
             // The store is read from the owner supplier on every call rather than cached.
-            e2_2 r = ((f2) parts.h()).h();
+            ViewModelStore r = ((ViewModelStoreOwner) parts.h()).getViewModelStore();
             g1.c_2 component;
             // A null supplier, or one that returns null, falls back to the defaults of the
             // context.
@@ -79,7 +79,7 @@ public final class ViewModelFactory extends qe.l_2 implements pe.a_2 {
             pe.a_2 parts = (pe.a_2) source;
             pe.a_2 scopeSupplier = (pe.a_2) scope;
             pe.a_2 hierarchy = (pe.a_2) fallback;
-            e2_2 r = ((f2) parts.h()).h();
+            ViewModelStore r = ((ViewModelStoreOwner) parts.h()).getViewModelStore();
             g1.c_2 component;
             if (scopeSupplier == null || (component = (g1.c_2) scopeSupplier.h()) == null) {
                component = c.f();
@@ -94,7 +94,7 @@ public final class ViewModelFactory extends qe.l_2 implements pe.a_2 {
             pe.a_2 parts = (pe.a_2) source;
             pe.a_2 scopeSupplier = (pe.a_2) scope;
             pe.a_2 hierarchy = (pe.a_2) fallback;
-            e2_2 r = ((f2) parts.h()).h();
+            ViewModelStore r = ((ViewModelStoreOwner) parts.h()).getViewModelStore();
             g1.c_2 component;
             if (scopeSupplier == null || (component = (g1.c_2) scopeSupplier.h()) == null) {
                component = c.f();
@@ -109,7 +109,7 @@ public final class ViewModelFactory extends qe.l_2 implements pe.a_2 {
             pe.a_2 parts = (pe.a_2) source;
             pe.a_2 scopeSupplier = (pe.a_2) scope;
             pe.a_2 hierarchy = (pe.a_2) fallback;
-            e2_2 r = ((f2) parts.h()).h();
+            ViewModelStore r = ((ViewModelStoreOwner) parts.h()).getViewModelStore();
             g1.c_2 component;
             if (scopeSupplier == null || (component = (g1.c_2) scopeSupplier.h()) == null) {
                component = c.f();
@@ -124,7 +124,7 @@ public final class ViewModelFactory extends qe.l_2 implements pe.a_2 {
             pe.a_2 parts = (pe.a_2) source;
             pe.a_2 scopeSupplier = (pe.a_2) scope;
             pe.a_2 hierarchy = (pe.a_2) fallback;
-            e2_2 r = ((f2) parts.h()).h();
+            ViewModelStore r = ((ViewModelStoreOwner) parts.h()).getViewModelStore();
             g1.c_2 component;
             if (scopeSupplier == null || (component = (g1.c_2) scopeSupplier.h()) == null) {
                component = c.f();
@@ -139,7 +139,7 @@ public final class ViewModelFactory extends qe.l_2 implements pe.a_2 {
             pe.a_2 parts = (pe.a_2) source;
             pe.a_2 scopeSupplier = (pe.a_2) scope;
             pe.a_2 hierarchy = (pe.a_2) fallback;
-            e2_2 r = ((f2) parts.h()).h();
+            ViewModelStore r = ((ViewModelStoreOwner) parts.h()).getViewModelStore();
             g1.c_2 component;
             if (scopeSupplier == null || (component = (g1.c_2) scopeSupplier.h()) == null) {
                component = c.f();
@@ -154,7 +154,7 @@ public final class ViewModelFactory extends qe.l_2 implements pe.a_2 {
             pe.a_2 parts = (pe.a_2) source;
             pe.a_2 scopeSupplier = (pe.a_2) scope;
             pe.a_2 hierarchy = (pe.a_2) fallback;
-            e2_2 r = ((f2) parts.h()).h();
+            ViewModelStore r = ((ViewModelStoreOwner) parts.h()).getViewModelStore();
             g1.c_2 component;
             if (scopeSupplier == null || (component = (g1.c_2) scopeSupplier.h()) == null) {
                component = c.f();
@@ -169,7 +169,7 @@ public final class ViewModelFactory extends qe.l_2 implements pe.a_2 {
             pe.a_2 parts = (pe.a_2) source;
             pe.a_2 scopeSupplier = (pe.a_2) scope;
             pe.a_2 hierarchy = (pe.a_2) fallback;
-            e2_2 r = ((f2) parts.h()).h();
+            ViewModelStore r = ((ViewModelStoreOwner) parts.h()).getViewModelStore();
             g1.c_2 component;
             if (scopeSupplier == null || (component = (g1.c_2) scopeSupplier.h()) == null) {
                component = c.f();
@@ -184,7 +184,7 @@ public final class ViewModelFactory extends qe.l_2 implements pe.a_2 {
             pe.a_2 parts = (pe.a_2) source;
             pe.a_2 scopeSupplier = (pe.a_2) scope;
             pe.a_2 hierarchy = (pe.a_2) fallback;
-            e2_2 r = ((f2) parts.h()).h();
+            ViewModelStore r = ((ViewModelStoreOwner) parts.h()).getViewModelStore();
             g1.c_2 component;
             if (scopeSupplier == null || (component = (g1.c_2) scopeSupplier.h()) == null) {
                component = c.f();
@@ -199,7 +199,7 @@ public final class ViewModelFactory extends qe.l_2 implements pe.a_2 {
             pe.a_2 parts = (pe.a_2) source;
             pe.a_2 scopeSupplier = (pe.a_2) scope;
             pe.a_2 hierarchy = (pe.a_2) fallback;
-            e2_2 r = ((f2) parts.h()).h();
+            ViewModelStore r = ((ViewModelStoreOwner) parts.h()).getViewModelStore();
             g1.c_2 component;
             if (scopeSupplier == null || (component = (g1.c_2) scopeSupplier.h()) == null) {
                component = c.f();
@@ -215,7 +215,7 @@ public final class ViewModelFactory extends qe.l_2 implements pe.a_2 {
             pe.a_2 parts = (pe.a_2) source;
             pe.a_2 scopeSupplier = (pe.a_2) scope;
             pe.a_2 hierarchy = (pe.a_2) fallback;
-            e2_2 r = ((f2) parts.h()).h();
+            ViewModelStore r = ((ViewModelStoreOwner) parts.h()).getViewModelStore();
             g1.c_2 component;
             if (scopeSupplier == null || (component = (g1.c_2) scopeSupplier.h()) == null) {
                component = c.f();

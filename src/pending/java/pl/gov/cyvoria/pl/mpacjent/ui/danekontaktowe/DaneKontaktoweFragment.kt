@@ -3,7 +3,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.danekontaktowe
 import android.os.Bundle
 import android.view.View
 
-import androidx.lifecycle.x1_2
+import app.albevo.form.CallbackWrapper
 
 import app.base.BaseFragment
 import app.base.BaseViewModel
@@ -38,7 +38,7 @@ class DaneKontaktoweFragment : BaseFragment(R.layout.fragment_dane_kontaktowe) {
             // Listens on this entry's saved-state key "pl.gov.bellano.ui.wszedzie.odswiez", the same
             // key the edit screen writes in onBeforeFinish, so returning from editing triggers a
             // refresh; the two strings must stay identical.
-            e("pl.gov.bellano.ui.wszedzie.odswiez").e(viewLifecycleOwner, x1_2(5, RefreshHandler(4, this@DaneKontaktoweFragment)))
+            e("pl.gov.bellano.ui.wszedzie.odswiez").e(viewLifecycleOwner, CallbackWrapper(5, RefreshHandler(4, this@DaneKontaktoweFragment)))
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.d_2
-import androidx.lifecycle.x1_2
+import app.albevo.form.CallbackWrapper
 
 import app.base.BaseFragment
 
@@ -75,7 +75,7 @@ class EdycjaDaneKontaktoweFragment : BaseFragment(R.layout.fragment_edycja_dane_
             melvalinFreeswift.setOnClickListener(BindingClickListener(4, this))
         }
 
-        getViewModel().walidacja.e(viewLifecycleOwner, x1_2(6, EditContactCallback(this, 0)))
+        getViewModel().walidacja.e(viewLifecycleOwner, CallbackWrapper(6, EditContactCallback(this, 0)))
     }
 
     fun showPopup(

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.x1_2
+import app.albevo.form.CallbackWrapper
 
 import app.base.BaseViewModel
 import coroutines.MainDispatcher
@@ -46,10 +46,10 @@ class StatusUbezpieczeniaZdrowotnegoViewModel(
     init {
         // Every source funnels into the same recompute, so a change to any of these four values
         // re-evaluates submitEnabled.
-        submitEnabled.addSource(certificate, x1_2(29, StatusUbezpieczeniaCallback(this, 0)))
-        submitEnabled.addSource(errorMessage, x1_2(29, StatusUbezpieczeniaCallback(this, 1)))
-        submitEnabled.addSource(accessErrorMessage, x1_2(29, StatusUbezpieczeniaCallback(this, 2)))
-        submitEnabled.addSource(accessGranted, x1_2(29, StatusUbezpieczeniaCallback(this, 3)))
+        submitEnabled.addSource(certificate, CallbackWrapper(29, StatusUbezpieczeniaCallback(this, 0)))
+        submitEnabled.addSource(errorMessage, CallbackWrapper(29, StatusUbezpieczeniaCallback(this, 1)))
+        submitEnabled.addSource(accessErrorMessage, CallbackWrapper(29, StatusUbezpieczeniaCallback(this, 2)))
+        submitEnabled.addSource(accessGranted, CallbackWrapper(29, StatusUbezpieczeniaCallback(this, 3)))
         // Status loading starts as soon as the view model exists, without the progress indicator,
         // before any lifecycle callback.
         load(false)

@@ -4,7 +4,7 @@ import androidx.lifecycle.o1_2;
 import androidx.lifecycle.p0_2;
 import androidx.lifecycle.t0_2;
 import androidx.lifecycle.v0_2;
-import androidx.lifecycle.x1_2;
+import app.albevo.form.CallbackWrapper;
 
 import com.bumptech.glide.c_2;
 
@@ -140,9 +140,9 @@ public final class TerminFormularzViewModel {
         com.bumptech.glide.e_2.y(this.wojewodztwo.valueSource).f(new LoaderObserver(1, this));
         com.bumptech.glide.e_2.y(this.miejscowosc.valueSource).f(new LoaderObserver(2, this));
         BooleanChangeHandler booleanChangeHandler = new BooleanChangeHandler(0, this);
-        this.lokalizacjaPolaczona.f(new x1_2(18, booleanChangeHandler));
+        this.lokalizacjaPolaczona.f(new CallbackWrapper(18, booleanChangeHandler));
         BooleanChangeHandler booleanChangeHandler2 = new BooleanChangeHandler(1, this);
-        com.bumptech.glide.e_2.y(this.czyUzywaLokalizacji).f(new x1_2(18, booleanChangeHandler2));
+        com.bumptech.glide.e_2.y(this.czyUzywaLokalizacji).f(new CallbackWrapper(18, booleanChangeHandler2));
     }
 
     // Returns the start of today when the date is missing or lies before it.

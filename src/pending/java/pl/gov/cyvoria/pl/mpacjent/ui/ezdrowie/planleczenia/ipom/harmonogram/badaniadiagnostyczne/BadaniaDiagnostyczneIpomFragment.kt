@@ -2,7 +2,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.planleczenia.ipom.harmonogram.bad
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.x1_2
+import app.albevo.form.CallbackWrapper
 import ee.LazyViewModel
 import app.recipe.args.FragmentArgumentsProvider
 import app.lifecycle.flows.setupToolbarWithResIds
@@ -55,8 +55,8 @@ class BadaniaDiagnostyczneIpomFragment: BaseFragment(R.layout.fragment_badania_d
 
         // Both view model states are observed and handed to the adapter updater
         (viewModel.value as DiagnosticTestsViewModel).refreshState
-            .e(u(), x1_2(25, DiagnosticTestsUpdater(adapter, this, 0)))
+            .e(u(), CallbackWrapper(25, DiagnosticTestsUpdater(adapter, this, 0)))
         (viewModel.value as DiagnosticTestsViewModel).loadingState
-            .e(u(), x1_2(25, DiagnosticTestsUpdater(adapter, this, 1)))
+            .e(u(), CallbackWrapper(25, DiagnosticTestsUpdater(adapter, this, 1)))
     }
 }

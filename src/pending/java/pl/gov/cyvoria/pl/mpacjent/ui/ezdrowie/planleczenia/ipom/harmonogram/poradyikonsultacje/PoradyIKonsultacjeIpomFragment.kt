@@ -2,7 +2,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.planleczenia.ipom.harmonogram.por
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.x1_2
+import app.albevo.form.CallbackWrapper
 import app.quaviria.consultations.ConsultationsErrorViewModel
 import app.quaviria.consultations.ConsultationsUpdater
 import ee.LazyViewModel
@@ -56,8 +56,8 @@ class PoradyIKonsultacjeIpomFragment: BaseFragment(R.layout.fragment_porady_i_ko
 
         // Both view model states are observed and handed to the adapter updater
         (viewModel.value as ConsultationsErrorViewModel).emptyState
-            .e(u(), x1_2(26, ConsultationsUpdater(adapter, this, 0)))
+            .e(u(), CallbackWrapper(26, ConsultationsUpdater(adapter, this, 0)))
         (viewModel.value as ConsultationsErrorViewModel).loadingState
-            .e(u(), x1_2(26, ConsultationsUpdater(adapter, this, 1)))
+            .e(u(), CallbackWrapper(26, ConsultationsUpdater(adapter, this, 1)))
     }
 }

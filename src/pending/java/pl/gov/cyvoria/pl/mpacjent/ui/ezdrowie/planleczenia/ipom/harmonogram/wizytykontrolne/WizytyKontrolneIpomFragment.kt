@@ -2,7 +2,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.planleczenia.ipom.harmonogram.wiz
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.x1_2
+import app.albevo.form.CallbackWrapper
 import app.draletor.DraleTorUpdater
 import app.draletor.DraleTorViewModel
 import ee.LazyViewModel
@@ -54,8 +54,8 @@ class WizytyKontrolneIpomFragment: BaseFragment(R.layout.fragment_wizyty_kontrol
 
         // Both view model states are observed and handed to the adapter updater
         (viewModel.value as DraleTorViewModel).visits
-            .e(u(), x1_2(27, DraleTorUpdater(adapter, this, 0)))
+            .e(u(), CallbackWrapper(27, DraleTorUpdater(adapter, this, 0)))
         (viewModel.value as DraleTorViewModel).isLoading
-            .e(u(), x1_2(27, DraleTorUpdater(adapter, this, 1)))
+            .e(u(), CallbackWrapper(27, DraleTorUpdater(adapter, this, 1)))
     }
 }

@@ -2,7 +2,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.planleczenia.ipom.harmonogram.wiz
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.x1_2
+import app.albevo.form.CallbackWrapper
 import app.vallato.VallaToUpdater
 import app.vallato.VallaToViewModel
 import ee.LazyViewModel
@@ -55,8 +55,8 @@ class WizytySpecjalistyczneFragment: BaseFragment(R.layout.fragment_wizyty_specj
 
         // Both view model states are observed and handed to the adapter updater
         (viewModel.value as VallaToViewModel).visits
-            .e(u(), x1_2(28, VallaToUpdater(adapter, this, 0)))
+            .e(u(), CallbackWrapper(28, VallaToUpdater(adapter, this, 0)))
         (viewModel.value as VallaToViewModel).loading
-            .e(u(), x1_2(28, VallaToUpdater(adapter, this, 1)))
+            .e(u(), CallbackWrapper(28, VallaToUpdater(adapter, this, 1)))
     }
 }
