@@ -77,7 +77,7 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
         s10.b_2.a.e("cykl zycia");
         "start fragmentu ".concat(getClass().getSimpleName());
         s10.a_2.f();
-        androidx.fragment.app.d0_2 hostActivity = m();
+        androidx.fragment.app.FragmentActivity hostActivity = m();
         MainActivity mainActivity = hostActivity instanceof MainActivity ? (MainActivity) hostActivity : null;
         if (mainActivity != null) {
             mainActivity.applyOrientationLock(isNavigationVisible());
@@ -151,12 +151,12 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
             }
             decorView.setSystemUiVisibility(visibility);
         }
-        androidx.activity.j_2 activity = X();
+        androidx.fragment.app.FragmentActivity activity = X();
         k1_2 owner = u();
         m0_2 backCallback = new m0_2(3, this);
         // Tied to the view lifecycle owner, so the back callback is removed when the view is
         // destroyed.
-        activity.C.a(owner, backCallback);
+        activity.getOnBackPressedDispatcher().addCallback(owner, backCallback);
         observeViewModel(getViewModel());
         BaseViewModel viewModel = getViewModel();
         androidx.lifecycle.DefaultLifecycleObserver lifecycleObserver;

@@ -250,10 +250,10 @@ public final class NotificationTileBinding extends DashboardBinding implements O
                     }
                     Activity activity = com.bumptech.glide.manager.m_2.a(iconView.getContext());
                     if (activity != null) {
-                        boolean isFragmentActivity = activity instanceof androidx.fragment.app.d0_2;
+                        boolean isFragmentActivity = activity instanceof androidx.fragment.app.FragmentActivity;
                         com.bumptech.glide.manager.f_2 frameWaiter = retriever.D;
                         if (isFragmentActivity) {
-                            androidx.fragment.app.d0_2 fragmentActivity = (androidx.fragment.app.d0_2) activity;
+                            androidx.fragment.app.FragmentActivity fragmentActivity = (androidx.fragment.app.FragmentActivity) activity;
                             CompactMap supportViewMap = retriever.A;
                             // The map is cleared before and after the walk. It is shared and
                             // reused, and stale entries would send the load to the wrong fragment.
@@ -283,7 +283,7 @@ public final class NotificationTileBinding extends DashboardBinding implements O
                                         supportFragment.m();
                                         frameWaiter.d();
                                     }
-                                    androidx.fragment.app.u0_2 childManager = supportFragment.n();
+                                    androidx.fragment.app.FragmentManager childManager = supportFragment.n();
                                     Context fragmentContext = supportFragment.o();
                                     com.bumptech.glide.b_2 glide = com.bumptech.glide.b_2.a(fragmentContext.getApplicationContext());
                                     com.bumptech.glide.manager.j_2 lifecycleRetriever = retriever.E;
