@@ -1,46 +1,53 @@
 package androidx.lifecycle;
 
 /**
- * Stand-in: R8's name for androidx.lifecycle.LiveData, as the recovered Java files call it. Extends the
- * real LiveData and hands each R8 member on to the real one.
+ * Stand-in: R8's name for androidx.lifecycle.LiveData, as the recovered Java files call it. An interface
+ * over the real LiveData's public members, implemented by v0_2 (a real MutableLiveData) and t0_2 (a
+ * real MediatorLiveData), so that the live values are the real classes; the R8-named members (d getValue,
+ * e observe, f observeForever, j removeObserver, k setValue, i postValue) hand on to the real ones.
+ * Whoever takes a LiveData from a p0_2 variable casts it: every p0_2 is a LiveData.
  */
-public abstract class p0_2<T> extends LiveData<T> {
+public interface p0_2<T> {
 
-    public p0_2() {
-        super();
-    }
+    T getValue();
 
-    public p0_2(T value) {
-        super(value);
-    }
+    void observe(LifecycleOwner owner, Observer<? super T> observer);
+
+    void observeForever(Observer<? super T> observer);
+
+    void removeObserver(Observer<? super T> observer);
+
+    void setValue(T value);
+
+    void postValue(T value);
 
     /** getValue() */
-    public final T d() {
+    default T d() {
         return getValue();
     }
 
     /** observe(owner, observer) */
-    public final void e(LifecycleOwner owner, Observer<? super T> observer) {
+    default void e(LifecycleOwner owner, Observer<? super T> observer) {
         observe(owner, observer);
     }
 
     /** observeForever(observer) */
-    public final void f(Observer<? super T> observer) {
+    default void f(Observer<? super T> observer) {
         observeForever(observer);
     }
 
-    /** postValue(value); R8 made it callable on any LiveData. */
-    public void i(T value) {
-        postValue(value);
+    /** removeObserver(observer) */
+    default void j(Observer<? super T> observer) {
+        removeObserver(observer);
     }
 
-    /** setValue(value); R8 made it callable on any LiveData. */
-    public void k(T value) {
+    /** setValue(value) */
+    default void k(T value) {
         setValue(value);
     }
 
-    /** removeObserver(observer) */
-    public final void j(Observer<? super T> observer) {
-        removeObserver(observer);
+    /** postValue(value) */
+    default void i(T value) {
+        postValue(value);
     }
 }

@@ -1,13 +1,10 @@
 package androidx.lifecycle;
 
 /**
- * Stand-in: R8's name for androidx.lifecycle.MediatorLiveData. Its sources are held by a real
- * MediatorLiveData, which is observed while this one is active; the sources' observers set this value.
+ * Stand-in: R8's name for androidx.lifecycle.MediatorLiveData. It extends the real MediatorLiveData and
+ * is a p0_2; l is addSource, whose source may be held in a p0_2 variable.
  */
-public class t0_2<T> extends v0_2<T> {
-
-    private final MediatorLiveData<Object> sources = new MediatorLiveData<>();
-    private final Observer<Object> keepActive = value -> { };
+public class t0_2<T> extends MediatorLiveData<T> implements p0_2<T> {
 
     public t0_2() {
         super();
@@ -18,25 +15,8 @@ public class t0_2<T> extends v0_2<T> {
     }
 
     /** addSource(source, onChanged) */
-    public final <S> void l(LiveData<S> source, Observer<? super S> onChanged) {
-        sources.addSource(source, onChanged);
-    }
-
-    public final <S> void addSource(LiveData<S> source, Observer<? super S> onChanged) {
-        sources.addSource(source, onChanged);
-    }
-
-    public final <S> void removeSource(LiveData<S> source) {
-        sources.removeSource(source);
-    }
-
-    @Override
-    protected void onActive() {
-        sources.observeForever(keepActive);
-    }
-
-    @Override
-    protected void onInactive() {
-        sources.removeObserver(keepActive);
+    @SuppressWarnings("unchecked")
+    public final <S> void l(Object source, Observer<? super S> onChanged) {
+        addSource((LiveData<S>) source, onChanged);
     }
 }

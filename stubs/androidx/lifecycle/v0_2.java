@@ -1,10 +1,10 @@
 package androidx.lifecycle;
 
 /**
- * Stand-in: R8's name for androidx.lifecycle.MutableLiveData. It extends p0_2 (LiveData) so that the
- * files reading it as p0_2 hold it; setValue and postValue are public as in MutableLiveData.
+ * Stand-in: R8's name for androidx.lifecycle.MutableLiveData. It extends the real MutableLiveData and is
+ * a p0_2, so the files that read it as p0_2 and those that read it as MutableLiveData both hold it.
  */
-public class v0_2<T> extends p0_2<T> {
+public class v0_2<T> extends MutableLiveData<T> implements p0_2<T> {
 
     public v0_2() {
         super();
@@ -12,15 +12,5 @@ public class v0_2<T> extends p0_2<T> {
 
     public v0_2(T value) {
         super(value);
-    }
-
-    @Override
-    public void setValue(T value) {
-        super.setValue(value);
-    }
-
-    @Override
-    public void postValue(T value) {
-        super.postValue(value);
     }
 }

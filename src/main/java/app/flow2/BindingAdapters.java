@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.v0_2;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -22,8 +21,8 @@ import kotlin.Unit;
 
 /**
  * The app's shared binding and live-value helpers, which the recovered files call under many names:
- * setting, posting, raising, lowering and clearing a live value (the view models' MutableLiveData or
- * v0_2), and the text, text-watcher, visibility and focus helpers of the bindings.
+ * setting, posting, raising, lowering and clearing a live value (the view models' MutableLiveData,
+ * v0_2 and t0_2, also when held in a p0_2 variable), and the text, text-watcher, visibility and focus helpers of the bindings.
  */
 public final class BindingAdapters {
 
@@ -33,20 +32,17 @@ public final class BindingAdapters {
     private BindingAdapters() {
     }
 
-    private static void set(LiveData live, Object value) {
-        if (live instanceof v0_2) {
-            ((v0_2) live).k(value);
-        } else if (live instanceof MutableLiveData) {
-            ((MutableLiveData) live).setValue(value);
-        }
+    /** Sets the value of a live value (a MutableLiveData, or a p0_2 variable holding one). */
+    private static void set(Object live, Object value) {
+        ((MutableLiveData) live).setValue(value);
     }
 
-    private static void postTo(LiveData live, Object value) {
-        if (live instanceof v0_2) {
-            ((v0_2) live).i(value);
-        } else if (live instanceof MutableLiveData) {
-            ((MutableLiveData) live).postValue(value);
-        }
+    private static void postTo(Object live, Object value) {
+        ((MutableLiveData) live).postValue(value);
+    }
+
+    private static Object valueOf(Object live) {
+        return ((LiveData) live).getValue();
     }
 
     /** Sets the text only when it differs, as data binding's text adapter does. */
@@ -72,16 +68,16 @@ public final class BindingAdapters {
         }
     }
 
-    public static boolean hasValue(LiveData live) {
-        return live != null && live.getValue() != null;
+    public static boolean hasValue(Object live) {
+        return live != null && valueOf(live) != null;
     }
 
-    public static boolean isNull(LiveData live) {
-        return live == null || live.getValue() == null;
+    public static boolean isNull(Object live) {
+        return live == null || valueOf(live) == null;
     }
 
-    public static boolean isTrue(LiveData live) {
-        return live != null && Boolean.TRUE.equals(live.getValue());
+    public static boolean isTrue(Object live) {
+        return live != null && Boolean.TRUE.equals(valueOf(live));
     }
 
     /** Shown (VISIBLE) or gone (GONE). */
@@ -104,392 +100,392 @@ public final class BindingAdapters {
         view.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
     }
 
-    public static void emit(LiveData live, Object value) {
+    public static void emit(Object live, Object value) {
         set(live, value);
     }
 
-    public static void send(LiveData live, Object value) {
+    public static void send(Object live, Object value) {
         set(live, value);
     }
 
-    public static void setValue(LiveData live, Object value) {
+    public static void setValue(Object live, Object value) {
         set(live, value);
     }
 
-    public static void publish(LiveData live, Object value) {
+    public static void publish(Object live, Object value) {
         set(live, value);
     }
 
-    public static void sendEvent(LiveData live, Object value) {
+    public static void sendEvent(Object live, Object value) {
         set(live, value);
     }
 
-    public static void navigate(LiveData live, Object value) {
+    public static void navigate(Object live, Object value) {
         set(live, value);
     }
 
-    public static void update(LiveData live, Object value) {
+    public static void update(Object live, Object value) {
         set(live, value);
     }
 
-    public static void updateValue(LiveData live, Object value) {
+    public static void updateValue(Object live, Object value) {
         set(live, value);
     }
 
-    public static void emitValue(LiveData live, Object value) {
+    public static void emitValue(Object live, Object value) {
         set(live, value);
     }
 
-    public static void setLiveValue(LiveData live, Object value) {
+    public static void setLiveValue(Object live, Object value) {
         set(live, value);
     }
 
-    public static void emitEvent(LiveData live, Object value) {
+    public static void emitEvent(Object live, Object value) {
         set(live, value);
     }
 
-    public static void emitOneShot(LiveData live, Object value) {
+    public static void emitOneShot(Object live, Object value) {
         set(live, value);
     }
 
-    public static void setEvent(LiveData live, Object value) {
+    public static void setEvent(Object live, Object value) {
         set(live, value);
     }
 
-    public static void publishResult(LiveData live, Object value) {
+    public static void publishResult(Object live, Object value) {
         set(live, value);
     }
 
-    public static void setOneShotValue(LiveData live, Object value) {
+    public static void setOneShotValue(Object live, Object value) {
         set(live, value);
     }
 
-    public static void assign(LiveData live, Object value) {
+    public static void assign(Object live, Object value) {
         set(live, value);
     }
 
-    public static void setResultValue(LiveData live, Object value) {
+    public static void setResultValue(Object live, Object value) {
         set(live, value);
     }
 
-    public static void publishValue(LiveData live, Object value) {
+    public static void publishValue(Object live, Object value) {
         set(live, value);
     }
 
-    public static void emitDialog(LiveData live, Object value) {
+    public static void emitDialog(Object live, Object value) {
         set(live, value);
     }
 
-    public static void dispatchEvent(LiveData live, Object value) {
+    public static void dispatchEvent(Object live, Object value) {
         set(live, value);
     }
 
-    public static void navigateTo(LiveData live, Object value) {
+    public static void navigateTo(Object live, Object value) {
         set(live, value);
     }
 
-    public static void showError(LiveData live, Object value) {
+    public static void showError(Object live, Object value) {
         set(live, value);
     }
 
-    public static void setErrorMessage(LiveData live, Object value) {
+    public static void setErrorMessage(Object live, Object value) {
         set(live, value);
     }
 
-    public static void setSourceValue(LiveData live, Object value) {
+    public static void setSourceValue(Object live, Object value) {
         set(live, value);
     }
 
-    public static void setState(LiveData live, Object value) {
+    public static void setState(Object live, Object value) {
         set(live, value);
     }
 
-    public static void post(LiveData live, Object value) {
+    public static void post(Object live, Object value) {
         postTo(live, value);
     }
 
-    public static void postValue(LiveData live, Object value) {
+    public static void postValue(Object live, Object value) {
         postTo(live, value);
     }
 
-    public static void postEvent(LiveData live, Object value) {
+    public static void postEvent(Object live, Object value) {
         postTo(live, value);
     }
 
-    public static void postResult(LiveData live, Object value) {
+    public static void postResult(Object live, Object value) {
         postTo(live, value);
     }
 
-    public static void postMessage(LiveData live, Object value) {
+    public static void postMessage(Object live, Object value) {
         postTo(live, value);
     }
 
-    public static void postErrorData(LiveData live, Object value) {
+    public static void postErrorData(Object live, Object value) {
         postTo(live, value);
     }
 
-    public static void postErrorState(LiveData live, Object value) {
+    public static void postErrorState(Object live, Object value) {
         postTo(live, value);
     }
 
-    public static void postAction(LiveData live, Object value) {
+    public static void postAction(Object live, Object value) {
         postTo(live, value);
     }
 
-    public static void postNavigation(LiveData live, Object value) {
+    public static void postNavigation(Object live, Object value) {
         postTo(live, value);
     }
 
-    public static void emit(LiveData live) {
+    public static void emit(Object live) {
         set(live, Unit.INSTANCE);
     }
 
-    public static void trigger(LiveData live) {
+    public static void trigger(Object live) {
         set(live, Unit.INSTANCE);
     }
 
-    public static void sendEvent(LiveData live) {
+    public static void sendEvent(Object live) {
         set(live, Unit.INSTANCE);
     }
 
-    public static void signal(LiveData live) {
+    public static void signal(Object live) {
         set(live, Unit.INSTANCE);
     }
 
-    public static void sendSignal(LiveData live) {
+    public static void sendSignal(Object live) {
         set(live, Unit.INSTANCE);
     }
 
-    public static void sendEmptyEvent(LiveData live) {
+    public static void sendEmptyEvent(Object live) {
         set(live, Unit.INSTANCE);
     }
 
-    public static void triggerEvent(LiveData live) {
+    public static void triggerEvent(Object live) {
         set(live, Unit.INSTANCE);
     }
 
-    public static void fire(LiveData live) {
+    public static void fire(Object live) {
         set(live, Unit.INSTANCE);
     }
 
-    public static void emitEvent(LiveData live) {
+    public static void emitEvent(Object live) {
         set(live, Unit.INSTANCE);
     }
 
-    public static void publish(LiveData live) {
+    public static void publish(Object live) {
         set(live, Unit.INSTANCE);
     }
 
-    public static void notifyEvent(LiveData live) {
+    public static void notifyEvent(Object live) {
         set(live, Unit.INSTANCE);
     }
 
-    public static void call(LiveData live) {
+    public static void call(Object live) {
         set(live, Unit.INSTANCE);
     }
 
-    public static void setTrue(LiveData live) {
+    public static void setTrue(Object live) {
         set(live, Boolean.TRUE);
     }
 
-    public static void showLoading(LiveData live) {
+    public static void showLoading(Object live) {
         set(live, Boolean.TRUE);
     }
 
-    public static void setLoading(LiveData live) {
+    public static void setLoading(Object live) {
         set(live, Boolean.TRUE);
     }
 
-    public static void setFlag(LiveData live) {
+    public static void setFlag(Object live) {
         set(live, Boolean.TRUE);
     }
 
-    public static void markLoading(LiveData live) {
+    public static void markLoading(Object live) {
         set(live, Boolean.TRUE);
     }
 
-    public static void show(LiveData live) {
+    public static void show(Object live) {
         set(live, Boolean.TRUE);
     }
 
-    public static void raise(LiveData live) {
+    public static void raise(Object live) {
         set(live, Boolean.TRUE);
     }
 
-    public static void activate(LiveData live) {
+    public static void activate(Object live) {
         set(live, Boolean.TRUE);
     }
 
-    public static void turnOn(LiveData live) {
+    public static void turnOn(Object live) {
         set(live, Boolean.TRUE);
     }
 
-    public static void enable(LiveData live) {
+    public static void enable(Object live) {
         set(live, Boolean.TRUE);
     }
 
-    public static void showProgress(LiveData live) {
+    public static void showProgress(Object live) {
         set(live, Boolean.TRUE);
     }
 
-    public static void startLoading(LiveData live) {
+    public static void startLoading(Object live) {
         set(live, Boolean.TRUE);
     }
 
-    public static void setBusy(LiveData live) {
+    public static void setBusy(Object live) {
         set(live, Boolean.TRUE);
     }
 
-    public static void raiseFlag(LiveData live) {
+    public static void raiseFlag(Object live) {
         set(live, Boolean.TRUE);
     }
 
-    public static void signalFlag(LiveData live) {
+    public static void signalFlag(Object live) {
         set(live, Boolean.TRUE);
     }
 
-    public static void setFalse(LiveData live) {
+    public static void setFalse(Object live) {
         set(live, Boolean.FALSE);
     }
 
-    public static void hideLoading(LiveData live) {
+    public static void hideLoading(Object live) {
         set(live, Boolean.FALSE);
     }
 
-    public static void clearFlag(LiveData live) {
+    public static void clearFlag(Object live) {
         set(live, Boolean.FALSE);
     }
 
-    public static void hide(LiveData live) {
+    public static void hide(Object live) {
         set(live, Boolean.FALSE);
     }
 
-    public static void resetFlag(LiveData live) {
+    public static void resetFlag(Object live) {
         set(live, Boolean.FALSE);
     }
 
-    public static void hideProgress(LiveData live) {
+    public static void hideProgress(Object live) {
         set(live, Boolean.FALSE);
     }
 
-    public static void disable(LiveData live) {
+    public static void disable(Object live) {
         set(live, Boolean.FALSE);
     }
 
-    public static void stopLoading(LiveData live) {
+    public static void stopLoading(Object live) {
         set(live, Boolean.FALSE);
     }
 
-    public static void markLoaded(LiveData live) {
+    public static void markLoaded(Object live) {
         set(live, Boolean.FALSE);
     }
 
-    public static void resetLoading(LiveData live) {
+    public static void resetLoading(Object live) {
         set(live, Boolean.FALSE);
     }
 
-    public static void turnOff(LiveData live) {
+    public static void turnOff(Object live) {
         set(live, Boolean.FALSE);
     }
 
-    public static void finishLoading(LiveData live) {
+    public static void finishLoading(Object live) {
         set(live, Boolean.FALSE);
     }
 
-    public static void dismissProgress(LiveData live) {
+    public static void dismissProgress(Object live) {
         set(live, Boolean.FALSE);
     }
 
-    public static void resetProgress(LiveData live) {
+    public static void resetProgress(Object live) {
         set(live, Boolean.FALSE);
     }
 
-    public static void setLoaded(LiveData live) {
+    public static void setLoaded(Object live) {
         set(live, Boolean.FALSE);
     }
 
-    public static void clearBusy(LiveData live) {
+    public static void clearBusy(Object live) {
         set(live, Boolean.FALSE);
     }
 
-    public static void clearValue(LiveData live) {
+    public static void clearValue(Object live) {
         set(live, null);
     }
 
-    public static void clear(LiveData live) {
+    public static void clear(Object live) {
         set(live, null);
     }
 
-    public static void reset(LiveData live) {
+    public static void reset(Object live) {
         set(live, null);
     }
 
-    public static void wyczysc(LiveData live) {
+    public static void wyczysc(Object live) {
         set(live, null);
     }
 
-    public static void clearError(LiveData live) {
+    public static void clearError(Object live) {
         set(live, null);
     }
 
-    public static void resetLive(LiveData live) {
+    public static void resetLive(Object live) {
         set(live, null);
     }
 
-    public static void resetState(LiveData live) {
+    public static void resetState(Object live) {
         set(live, null);
     }
 
-    public static void resetValue(LiveData live) {
+    public static void resetValue(Object live) {
         set(live, null);
     }
 
-    public static void clearOneShot(LiveData live) {
+    public static void clearOneShot(Object live) {
         set(live, null);
     }
 
-    public static void dismissError(LiveData live) {
+    public static void dismissError(Object live) {
         set(live, null);
     }
 
-    public static void clearErrors(LiveData live) {
+    public static void clearErrors(Object live) {
         set(live, null);
     }
 
-    public static void clearState(LiveData live) {
+    public static void clearState(Object live) {
         set(live, null);
     }
 
-    public static void clearEvent(LiveData live) {
+    public static void clearEvent(Object live) {
         set(live, null);
     }
 
-    public static void clearErrorMessage(LiveData live) {
+    public static void clearErrorMessage(Object live) {
         set(live, null);
     }
 
-    public static void resetAll(LiveData live) {
+    public static void resetAll(Object live) {
         set(live, null);
     }
 
-    public static void notifyChanged(LiveData live) {
-        set(live, live.getValue());
+    public static void notifyChanged(Object live) {
+        set(live, valueOf(live));
     }
 
-    public static void notifyChange(LiveData live) {
-        set(live, live.getValue());
+    public static void notifyChange(Object live) {
+        set(live, valueOf(live));
     }
 
-    public static void refresh(LiveData live) {
-        set(live, live.getValue());
+    public static void refresh(Object live) {
+        set(live, valueOf(live));
     }
 
-    public static void refreshLive(LiveData live) {
-        set(live, live.getValue());
+    public static void refreshLive(Object live) {
+        set(live, valueOf(live));
     }
 
-    public static void refreshLiveData(LiveData live) {
-        set(live, live.getValue());
+    public static void refreshLiveData(Object live) {
+        set(live, valueOf(live));
     }
 
     public static void setText(TextView view, CharSequence text) {
@@ -572,67 +568,67 @@ public final class BindingAdapters {
         replaceTextWatcher(view, watcher);
     }
 
-    public static void setError(LiveData live, Object value) {
+    public static void setError(Object live, Object value) {
         set(live, value);
     }
 
-    public static void showDialog(LiveData live, Object value) {
+    public static void showDialog(Object live, Object value) {
         set(live, value);
     }
 
-    public static void onEvent(LiveData live, Object value) {
+    public static void onEvent(Object live, Object value) {
         set(live, value);
     }
 
-    public static void V(LiveData live, Object value) {
+    public static void V(Object live, Object value) {
         set(live, value);
     }
 
-    public static void loadData(LiveData live, Object value) {
+    public static void loadData(Object live, Object value) {
         set(live, value);
     }
 
-    public static void bindSaveResult(LiveData live, Object value) {
+    public static void bindSaveResult(Object live, Object value) {
         set(live, value);
     }
 
-    public static void observeOnce(LiveData live, Object value) {
+    public static void observeOnce(Object live, Object value) {
         set(live, value);
     }
 
-    public static void bindConfirm(LiveData live) {
+    public static void bindConfirm(Object live) {
         set(live, Unit.INSTANCE);
     }
 
-    public static void U(LiveData live) {
+    public static void U(Object live) {
         set(live, Unit.INSTANCE);
     }
 
-    public static void setEmpty(LiveData live) {
+    public static void setEmpty(Object live) {
         set(live, Boolean.TRUE);
     }
 
-    public static void enableSummary(LiveData live) {
+    public static void enableSummary(Object live) {
         set(live, Boolean.TRUE);
     }
 
-    public static void finish(LiveData live) {
+    public static void finish(Object live) {
         set(live, Boolean.FALSE);
     }
 
-    public static void Q(LiveData live) {
+    public static void Q(Object live) {
         set(live, Boolean.FALSE);
     }
 
-    public static void disableSummary(LiveData live) {
+    public static void disableSummary(Object live) {
         set(live, Boolean.FALSE);
     }
 
-    public static boolean hasError(LiveData live) {
+    public static boolean hasError(Object live) {
         return hasValue(live);
     }
 
-    public static boolean isPending(LiveData live) {
+    public static boolean isPending(Object live) {
         return isTrue(live);
     }
 
@@ -717,17 +713,17 @@ public final class BindingAdapters {
     }
 
     /** After a load: the shown state is raised (TRUE). */
-    public static void bindVisibility(LiveData live) {
+    public static void bindVisibility(Object live) {
         set(live, Boolean.TRUE);
     }
 
     /** After a load: the indicator is lowered (FALSE). */
-    public static void bindGone(LiveData live) {
+    public static void bindGone(Object live) {
         set(live, Boolean.FALSE);
     }
 
     /** After a load: the held value is cleared (null). */
-    public static void bindEnabled(LiveData live) {
+    public static void bindEnabled(Object live) {
         set(live, null);
     }
 

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import s7.Intrinsics;
 
-public class OneShotLiveData extends MutableLiveData {
+public class OneShotLiveData extends androidx.lifecycle.v0_2 {
     public static final int DEFAULT_STATE = 0;
     /**
      * Starts true and is cleared on the first setValue, never set back to true here.

@@ -10,7 +10,7 @@ import s7.Intrinsics;
 import app.fatigue.ActionHandler;
 
 /** Two-way view on a source LiveData, converting values with toTarget and toSource. */
-public abstract class TransformedLiveData extends MediatorLiveData {
+public abstract class TransformedLiveData extends androidx.lifecycle.t0_2 {
     public final MutableLiveData source;
 
     public TransformedLiveData(MutableLiveData source) {
