@@ -13,7 +13,7 @@ public final class ProfileViewModel extends BaseViewModel {
     public final ProfileRepository profileRepository;
     public final MutableLiveData<ProfileData> dataState;
     public final MutableLiveData errorState;
-    public final MutableLiveData<Integer> selectedTab;
+    public final androidx.lifecycle.v0_2<Integer> selectedTab;
 
     /**
      * The first tab is selected and the data holds a placeholder until the load replaces it.
@@ -21,7 +21,7 @@ public final class ProfileViewModel extends BaseViewModel {
     public ProfileViewModel(ProfileRepository repository) {
         this.profileRepository = repository;
         Integer num = 0;
-        this.selectedTab = new MutableLiveData<>(num);
+        this.selectedTab = new androidx.lifecycle.v0_2<>(num);
         this.errorState = new MutableLiveData<>();
         // 15 is the bit mask telling the constructor which arguments take their default values.
         this.dataState = new MutableLiveData<>(new ProfileData(null, num.intValue(), 0, 15));

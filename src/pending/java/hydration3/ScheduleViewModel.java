@@ -20,12 +20,12 @@ import repository.StatsRepository;
 public final class ScheduleViewModel extends BaseViewModel {
     public final HydrationUseCase api;
     public final MutableLiveData<Integer> countState;
-    public final MutableLiveData<Integer> daysState;
+    public final androidx.lifecycle.v0_2<Integer> daysState;
     public final OneShotLiveData eventChannel;
     public final SleepUseCase dao;
     public final OneShotLiveData events;
-    public final MutableLiveData messageState;
-    public final MutableLiveData notesState;
+    public final androidx.lifecycle.v0_2 messageState;
+    public final androidx.lifecycle.v0_2 notesState;
     public final MutableLiveData previewState;
     public final StatsRepository repository;
     public final MutableLiveData statusState;
@@ -38,15 +38,15 @@ public final class ScheduleViewModel extends BaseViewModel {
         Integer num = 0;
         this.countState = new MutableLiveData<>(num);
         this.stepState = new MutableLiveData<>(num);
-        this.daysState = new MutableLiveData<>(num);
+        this.daysState = new androidx.lifecycle.v0_2<>(num);
         // Notes and messages start unset, so observers receive nothing until a value is posted.
-        this.notesState = new MutableLiveData<>();
+        this.notesState = new androidx.lifecycle.v0_2<>();
         EmptyList emptyList = EmptyList.INSTANCE;
         this.statusState = new MutableLiveData<>(emptyList);
         this.previewState = new MutableLiveData<>(emptyList);
         this.eventChannel = new OneShotLiveData();
         this.events = new OneShotLiveData();
-        this.messageState = new MutableLiveData<>();
+        this.messageState = new androidx.lifecycle.v0_2<>();
         // Loading starts in the constructor, once per view model instance, not on each screen
         // attach.
         launchInContext(EmptyCoroutineContext.INSTANCE, new LoadDayStatsCoroutine(this, null));

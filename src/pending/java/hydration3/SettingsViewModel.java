@@ -10,8 +10,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import repository.SettingsRepository;
 
 public final class SettingsViewModel extends BaseViewModel {
-    public final MutableLiveData<Integer> limitState;
-    public final MutableLiveData<Integer> rangeState;
+    public final androidx.lifecycle.v0_2<Integer> limitState;
+    public final androidx.lifecycle.v0_2<Integer> rangeState;
     public final MutableLiveData saveState;
     public final SettingsRepository settingsRepository;
     public final MutableLiveData statusState;
@@ -23,8 +23,8 @@ public final class SettingsViewModel extends BaseViewModel {
     public SettingsViewModel(SettingsRepository repository) {
         this.settingsRepository = repository;
         Integer num = 0;
-        this.rangeState = new MutableLiveData<>(num);
-        this.limitState = new MutableLiveData<>(num);
+        this.rangeState = new androidx.lifecycle.v0_2<>(num);
+        this.limitState = new androidx.lifecycle.v0_2<>(num);
         this.saveState = new MutableLiveData<>();
         this.statusState = new MutableLiveData<>(EmptyList.INSTANCE);
         // The weekly data is loaded once, when the view model is created.

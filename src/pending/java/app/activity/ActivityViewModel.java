@@ -32,7 +32,7 @@ public final class ActivityViewModel extends BaseViewModel {
     public final SetDayReminderStatusUseCase setDayReminderStatusUseCase;
     public final CollectMainActivitiesAtLocationCaseUseCase collectMainActivitiesAtLocationCaseUseCase;
     public final OneShotLiveData events;
-    public final MutableLiveData activities;
+    public final androidx.lifecycle.v0_2 activities;
     public final MutableLiveData additionalData;
 
     public ActivityViewModel(SavedStateHandle stan, CollectActivitiesUseCase collectActivitiesUseCase, SetBWFlagUseCase setBWFlagUseCase, SetActivityFoundFlagUseCase setActivityFoundFlagUseCase, SetDayReminderStatusUseCase setDayReminderStatusUseCase, CollectMainActivitiesAtLocationCaseUseCase collectMainActivitiesAtLocationCaseUseCase) {
@@ -45,7 +45,7 @@ public final class ActivityViewModel extends BaseViewModel {
         this.setDayReminderStatusUseCase = setDayReminderStatusUseCase;
         this.collectMainActivitiesAtLocationCaseUseCase = collectMainActivitiesAtLocationCaseUseCase;
         this.events = new OneShotLiveData();
-        this.activities = new MutableLiveData();
+        this.activities = new androidx.lifecycle.v0_2();
         this.additionalData = new MutableLiveData();
         // Identifier collection starts on the main dispatcher as soon as the model is built,
         // before any caller can touch the LiveData fields.

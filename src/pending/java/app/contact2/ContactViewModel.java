@@ -85,7 +85,7 @@ public final class ContactViewModel extends BaseViewModel {
     public final MutableLiveData errorMessage;
     public final MutableLiveData isEmailFormVisible;
     public final ContactFieldObserver emailEnabledObserver;
-    public final MutableLiveData isEmailEnabled;
+    public final androidx.lifecycle.v0_2 isEmailEnabled;
     public final MutableLiveData isEmailChanged;
     public String savedEmail;
     public final ContactFieldObserver emailChangedObserver;
@@ -326,7 +326,7 @@ public final class ContactViewModel extends BaseViewModel {
         this.errorMessage = new MutableLiveData(null);
         this.isEmailFormVisible = new MutableLiveData(falseValue);
         this.emailEnabledObserver = new ContactFieldObserver(this, 0);
-        this.isEmailEnabled = new MutableLiveData(falseValue);
+        this.isEmailEnabled = new androidx.lifecycle.v0_2(falseValue);
         this.isEmailChanged = new MutableLiveData(falseValue);
         this.savedEmail = "";
         this.emailChangedObserver = new ContactFieldObserver(this, 1);

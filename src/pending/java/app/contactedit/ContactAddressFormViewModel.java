@@ -51,11 +51,11 @@ public final class ContactAddressFormViewModel extends BaseViewModel {
     public String email;
     public String confirmEmail;
     public final String fullName;
-    public final MutableLiveData notificationFlag;
-    public final MutableLiveData emailSetFlag;
+    public final androidx.lifecycle.v0_2 notificationFlag;
+    public final androidx.lifecycle.v0_2 emailSetFlag;
     public final MutableLiveData emailConfirmFlag;
-    public final MutableLiveData cityHasStreets;
-    public final MutableLiveData falseFlag;
+    public final androidx.lifecycle.v0_2 cityHasStreets;
+    public final androidx.lifecycle.v0_2 falseFlag;
     public final MutableLiveData lastError;
     // Current text of every form field, keyed by ContactField
     public final LinkedHashMap values;
@@ -160,15 +160,15 @@ public final class ContactAddressFormViewModel extends BaseViewModel {
         // If either name part is null, fullName contains the text "null" for that part.
         this.fullName = contactInfo.a + " " + contactInfo.b;
         Boolean emailNotificationFlag = daneTeleadresowe.c.a;
-        this.notificationFlag = new MutableLiveData(emailNotificationFlag != null ? emailNotificationFlag : false);
+        this.notificationFlag = new androidx.lifecycle.v0_2(emailNotificationFlag != null ? emailNotificationFlag : false);
         String emailCheck = contactInfo.d;
         // An address made only of whitespace counts as not set, the same as a null one.
-        this.emailSetFlag = new MutableLiveData(!(emailCheck == null || ch.m_2.f1(emailCheck)));
+        this.emailSetFlag = new androidx.lifecycle.v0_2(!(emailCheck == null || ch.m_2.f1(emailCheck)));
         this.emailConfirmFlag = new MutableLiveData();
         // cityHasStreets starts from the stored city, so the street field's required state matches
         // what validateStreet enforces.
-        this.cityHasStreets = new MutableLiveData(addressData != null && addressData.b != null ? addressData.b.g : false);
-        this.falseFlag = new MutableLiveData(false);
+        this.cityHasStreets = new androidx.lifecycle.v0_2(addressData != null && addressData.b != null ? addressData.b.g : false);
+        this.falseFlag = new androidx.lifecycle.v0_2(false);
         this.lastError = new MutableLiveData(null);
     }
 

@@ -13,7 +13,7 @@ public final class PomiarTestuWydolnosciowegoViewModel extends BaseViewModel
 {
     public final MutableLiveData isRunning;
     public final MutableLiveData status = new MutableLiveData(TrainingState.NIE_URUCHOMIONY);
-    public final MutableLiveData progressCounter;
+    public final androidx.lifecycle.v0_2 progressCounter;
     /**
      * Kept separate from progressCounter, so a value can be held while the live counter keeps
      * changing.
@@ -21,7 +21,7 @@ public final class PomiarTestuWydolnosciowegoViewModel extends BaseViewModel
     public final MutableLiveData progressCounterSnapshot;
 
     public PomiarTestuWydolnosciowegoViewModel() {
-        this.progressCounter = new MutableLiveData(Integer.valueOf(0));
+        this.progressCounter = new androidx.lifecycle.v0_2(Integer.valueOf(0));
         this.progressCounterSnapshot = new MutableLiveData(Integer.valueOf(0));
         this.isRunning = new MutableLiveData(Boolean.FALSE);
     }

@@ -22,7 +22,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.CommonViewModel;
 public final class MedicineViewModel extends CommonViewModel {
     public final DrugSearchSource repository;
     public final String name;
-    public final MutableLiveData scanningAvailable;
+    public final androidx.lifecycle.v0_2 scanningAvailable;
     public final ExternalDocumentState state;
 
     public MedicineViewModel(SavedStateHandle savedStateHandle, FileSources fileSources, DocumentCacheCleaner cacheCleaner, DrugSearchSource repository) {
@@ -32,7 +32,7 @@ public final class MedicineViewModel extends CommonViewModel {
         // parse may throw if a required key is missing.
         this.name = MenuEventKey.fromSavedStateHandle(savedStateHandle).drugName;
         // Starts as false until something updates it.
-        this.scanningAvailable = new MutableLiveData(Boolean.FALSE);
+        this.scanningAvailable = new androidx.lifecycle.v0_2(Boolean.FALSE);
         // The two false flags and the null are passed to ExternalDocumentState as given. The
         // document name and url come from the navigation arguments.
         this.state = new ExternalDocumentState(MenuEventKey.fromSavedStateHandle(savedStateHandle).documentName, MenuEventKey.fromSavedStateHandle(savedStateHandle).url, false, false, null);

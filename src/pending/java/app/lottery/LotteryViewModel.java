@@ -39,15 +39,15 @@ public final class LotteryViewModel extends BaseViewModel {
     public final OneShotLiveData events;
     public final MutableLiveData formValid;
     public final PreferencesHolder navigator;
-    public final MutableLiveData sectionThreeValid;
-    public final MutableLiveData sectionTwoValid;
+    public final androidx.lifecycle.v0_2 sectionThreeValid;
+    public final androidx.lifecycle.v0_2 sectionTwoValid;
     public final DaneLoterii lotteryData;
     public final PhoneNumberValidator phoneValidator;
     public final SessionHolder contactRepository;
     public final SettingsHolder resources;
     public final MutableLiveData hasPhone = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData phone = new MutableLiveData("");
-    public final MutableLiveData secondPhone = new MutableLiveData("");
+    public final androidx.lifecycle.v0_2 secondPhone = new androidx.lifecycle.v0_2("");
     public final MutableLiveData phoneErrorMessage = new MutableLiveData(null);
     public final MutableLiveData secondPhoneError = new MutableLiveData(null);
     public final MutableLiveData errorText = new MutableLiveData(null);
@@ -55,7 +55,7 @@ public final class LotteryViewModel extends BaseViewModel {
     public final MutableLiveData phoneValid = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData phoneStatus = new MutableLiveData(InputState.PUSTY);
     public final MutableLiveData secondPhoneStatus = new MutableLiveData(InputState.PUSTY);
-    public final MutableLiveData sectionOneValid = new MutableLiveData(Boolean.FALSE);
+    public final androidx.lifecycle.v0_2 sectionOneValid = new androidx.lifecycle.v0_2(Boolean.FALSE);
 
     public LotteryViewModel(DaneLoterii daneLoterii, PhoneNumberValidator phoneNumberValidator, SessionHolder sessionHolder, SettingsHolder settingsHolder, PreferencesHolder preferencesHolder) {
         Intrinsics.checkNotNullParameter(daneLoterii, "daneLoterii");
@@ -67,9 +67,9 @@ public final class LotteryViewModel extends BaseViewModel {
         this.formValid = new MutableLiveData(Boolean.FALSE);
         OneShotLiveData oneShotLiveData = new OneShotLiveData();
         this.events = oneShotLiveData;
-        MutableLiveData formData = new MutableLiveData(Boolean.FALSE);
+        androidx.lifecycle.v0_2 formData = new androidx.lifecycle.v0_2(Boolean.FALSE);
         this.sectionTwoValid = formData;
-        MutableLiveData mutableLiveData2 = new MutableLiveData(Boolean.FALSE);
+        androidx.lifecycle.v0_2 mutableLiveData2 = new androidx.lifecycle.v0_2(Boolean.FALSE);
         this.sectionThreeValid = mutableLiveData2;
         // Submission needs hasPhone together with every section and phone flag combined.
         this.canSubmit = CommonUtils.combineLiveData(this.hasPhone, ReferralActions.combine(this.phoneValid, this.sectionOneValid, formData, mutableLiveData2));

@@ -39,7 +39,7 @@ public final class ParqResultViewModel extends BaseViewModel {
 
     public final OneShotLiveData descriptionText;
 
-    public final MutableLiveData closeSignal;
+    public final androidx.lifecycle.v0_2 closeSignal;
 
     public ParqResultViewModel(Questionnaire paramMelvalinParq, ProviderHolder parqFlow, ScheduleLoader parqRouter) {
         super();
@@ -59,6 +59,6 @@ public final class ParqResultViewModel extends BaseViewModel {
         this.descriptionText = new OneShotLiveData();
         // The close signal starts as false, so observers do not close the screen as soon as they
         // attach.
-        this.closeSignal = new MutableLiveData(Boolean.valueOf(false));
+        this.closeSignal = new androidx.lifecycle.v0_2(Boolean.valueOf(false));
     }
 }

@@ -26,7 +26,7 @@ public final class SurveyViewModel extends BaseViewModel {
 
     public final MutableLiveData checkedState;
 
-    public final MutableLiveData maxValue;
+    public final androidx.lifecycle.v0_2 maxValue;
 
     public final MutableLiveData satisfaction;
 
@@ -40,7 +40,7 @@ public final class SurveyViewModel extends BaseViewModel {
         // Every LiveData gets a starting value, so observers never see null before user input;
         // maxValue starts at 100 and countState at 6.
         this.checkedState = new MutableLiveData(Boolean.FALSE);
-        this.maxValue = new MutableLiveData(100);
+        this.maxValue = new androidx.lifecycle.v0_2(100);
         this.satisfaction = new MutableLiveData(DEFAULT_SATISFACTION);
         this.countState = new MutableLiveData(6);
         this.text = new MutableLiveData("");

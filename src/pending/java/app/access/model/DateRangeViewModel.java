@@ -20,8 +20,8 @@ public final class DateRangeViewModel {
     public final Date minDate;
     public Callback0 onRangeChanged;
     public Callback2 onDateChanged;
-    public final MutableLiveData fromLiveData;
-    public final MutableLiveData toLiveData;
+    public final androidx.lifecycle.v0_2 fromLiveData;
+    public final androidx.lifecycle.v0_2 toLiveData;
     public final DateRangeData rangeData;
     public final DialogCallback showDialog;
 
@@ -32,8 +32,8 @@ public final class DateRangeViewModel {
         this.showDialog = showDialogReference;
         // The LiveData values are seeded from the range once; later writes must update both the
         // range and the LiveData to keep them in sync.
-        this.fromLiveData = new MutableLiveData(danePrzedzialu.from);
-        this.toLiveData = new MutableLiveData(danePrzedzialu.to);
+        this.fromLiveData = new androidx.lifecycle.v0_2(danePrzedzialu.from);
+        this.toLiveData = new androidx.lifecycle.v0_2(danePrzedzialu.to);
     }
 
     /**

@@ -84,8 +84,8 @@ public final class AccessGrantViewModel extends BaseViewModel {
     public final ProxyFlagObserver recipeAccessObserver;
     public final ProxyFlagObserver referralAccessObserver;
 
-    public final MutableLiveData recipeAccessGranted;
-    public final MutableLiveData referralAccessGranted;
+    public final androidx.lifecycle.v0_2 recipeAccessGranted;
+    public final androidx.lifecycle.v0_2 referralAccessGranted;
     public final MutableLiveData dostepDoReceptRodzaj;
     public final MutableLiveData dostepDoSkierowanRodzaj;
 
@@ -98,7 +98,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
     public final MutableLiveData recipeDatesEnabled;
     public final MutableLiveData referralDatesEnabled;
 
-    public final MutableLiveData fullAccessGranted;
+    public final androidx.lifecycle.v0_2 fullAccessGranted;
     public final MutableLiveData scopeLocked;
     public final MediatorLiveData saveEnabled;
 
@@ -160,9 +160,9 @@ public final class AccessGrantViewModel extends BaseViewModel {
         this.addRecipeAllowed = targetReferralSection;
         this.recipeAccessObserver = new ProxyFlagObserver(this, 0);
         this.referralAccessObserver = new ProxyFlagObserver(this, 1);
-        MutableLiveData grantRecipe = new MutableLiveData(false);
+        androidx.lifecycle.v0_2 grantRecipe = new androidx.lifecycle.v0_2(false);
         this.recipeAccessGranted = grantRecipe;
-        MutableLiveData grantReferral = new MutableLiveData(false);
+        androidx.lifecycle.v0_2 grantReferral = new androidx.lifecycle.v0_2(false);
         this.referralAccessGranted = grantReferral;
         MutableLiveData recipePeriod = new MutableLiveData();
         this.dostepDoReceptRodzaj = recipePeriod;
@@ -186,7 +186,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
         this.referralPeriods = new MutableLiveData();
         this.recipeDatesEnabled = new MutableLiveData(false);
         this.referralDatesEnabled = new MutableLiveData(false);
-        this.fullAccessGranted = new MutableLiveData();
+        this.fullAccessGranted = new androidx.lifecycle.v0_2();
         this.scopeLocked = new MutableLiveData(false);
         MediatorLiveData saveSource = new MediatorLiveData();
         ProxyEventHandler proxyEventHandler5 = new ProxyEventHandler(this, 0);

@@ -38,7 +38,7 @@ public final class ScanReportViewModel extends BaseViewModel {
     public CallIntent callIntent;
     public final PackageNameProvider tokenProvider;
     public final MeasurementRepository scanUseCase;
-    public final MutableLiveData dialogEvent;
+    public final androidx.lifecycle.v0_2 dialogEvent;
     public final ClinicHolder errorMapper;
     public final ClinicReference resultLauncher;
     public final OneShotLiveData snackbarEvents;
@@ -165,7 +165,7 @@ public final class ScanReportViewModel extends BaseViewModel {
         this.errorMapper = errorMapper;
         this.resultLauncher = resultLauncher;
         // Starts with no error held.
-        this.dialogEvent = new MutableLiveData(null);
+        this.dialogEvent = new androidx.lifecycle.v0_2(null);
         this.snackbarEvents = new OneShotLiveData();
         this.dialogQueue = new OneShotLiveData();
         this.navigationEvents = new OneShotLiveData();

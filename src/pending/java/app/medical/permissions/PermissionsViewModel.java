@@ -69,7 +69,7 @@ public final class PermissionsViewModel extends BaseViewModel {
     public final LockSender lockSender;
     public PodmiotLeczniczyUprawnienia facilityPermissions;
     public boolean hasExistingPermissions;
-    public final MutableLiveData<PodmiotLeczniczyUprawnienia> initialAccess;
+    public final androidx.lifecycle.v0_2<PodmiotLeczniczyUprawnienia> initialAccess;
     public final MutableLiveData isLoading;
     public final MutableLiveData isSaving;
     public final MutableLiveData isRefreshing;
@@ -88,7 +88,7 @@ public final class PermissionsViewModel extends BaseViewModel {
     public final MediatorLiveData allAccess;
     public final MutableLiveData canAddAll;
     public final MutableLiveData evnoTroRestricted;
-    public final MutableLiveData evnoTroLimited;
+    public final androidx.lifecycle.v0_2 evnoTroLimited;
     public final PermissionsObserver evnoTroObserver;
     public final MutableLiveData evnoTroStart;
     public final MutableLiveData evnoTroEnd;
@@ -96,7 +96,7 @@ public final class PermissionsViewModel extends BaseViewModel {
     public final MutableLiveData evnoTroEntries;
     public final MediatorLiveData evnoTroAccess;
     public final MutableLiveData evnoTroCanAdd;
-    public final MutableLiveData prescriptionsLimited;
+    public final androidx.lifecycle.v0_2 prescriptionsLimited;
     public final PermissionsObserver prescriptionsObserver;
     public final MutableLiveData prescriptionsStart;
     public final MutableLiveData prescriptionsEnd;
@@ -105,7 +105,7 @@ public final class PermissionsViewModel extends BaseViewModel {
     public final MediatorLiveData prescriptionsAccess;
     public final MutableLiveData prescriptionsCanAdd;
     public final MutableLiveData referralsRestricted;
-    public final MutableLiveData referralsLimited;
+    public final androidx.lifecycle.v0_2 referralsLimited;
     public final PermissionsObserver referralsObserver;
     public final MutableLiveData referralsStart;
     public final MutableLiveData referralsEnd;
@@ -126,7 +126,7 @@ public final class PermissionsViewModel extends BaseViewModel {
         // A non-null initial access record means edit mode. From here on, mode, isCreating and the
         // name and id sources all depend on this one test.
         this.hasExistingPermissions = initialAccess != null;
-        this.initialAccess = new MutableLiveData(null);
+        this.initialAccess = new androidx.lifecycle.v0_2(null);
         this.isLoading = new MutableLiveData(false);
         this.isSaving = new MutableLiveData(false);
         this.isRefreshing = new MutableLiveData(false);
@@ -193,7 +193,7 @@ public final class PermissionsViewModel extends BaseViewModel {
         this.canAddAll = new MutableLiveData(false);
 
         this.evnoTroRestricted = new MutableLiveData(true);
-        this.evnoTroLimited = new MutableLiveData(false);
+        this.evnoTroLimited = new androidx.lifecycle.v0_2(false);
         this.evnoTroObserver = new PermissionsObserver(this, 1);
         this.evnoTroStart = new MutableLiveData(new Date());
         this.evnoTroEnd = new MutableLiveData(null);
@@ -206,7 +206,7 @@ public final class PermissionsViewModel extends BaseViewModel {
         this.evnoTroAccess = medicalAccess;
         this.evnoTroCanAdd = new MutableLiveData(false);
 
-        this.prescriptionsLimited = new MutableLiveData(false);
+        this.prescriptionsLimited = new androidx.lifecycle.v0_2(false);
         this.prescriptionsObserver = new PermissionsObserver(this, 2);
         this.prescriptionsStart = new MutableLiveData(new Date());
         this.prescriptionsEnd = new MutableLiveData(null);
@@ -220,7 +220,7 @@ public final class PermissionsViewModel extends BaseViewModel {
         this.prescriptionsCanAdd = new MutableLiveData(false);
 
         this.referralsRestricted = new MutableLiveData(true);
-        this.referralsLimited = new MutableLiveData(false);
+        this.referralsLimited = new androidx.lifecycle.v0_2(false);
         this.referralsObserver = new PermissionsObserver(this, 3);
         this.referralsStart = new MutableLiveData(new Date());
         this.referralsEnd = new MutableLiveData(null);

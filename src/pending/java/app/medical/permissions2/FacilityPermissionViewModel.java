@@ -50,7 +50,7 @@ public final class FacilityPermissionViewModel extends BaseViewModel {
     public boolean isEditMode;
 
     public final MutableLiveData modeLive;
-    public final MutableLiveData facilityTypeLive;
+    public final androidx.lifecycle.v0_2 facilityTypeLive;
     public final String facilityName;
     public final String facilitySecondaryId;
 
@@ -110,7 +110,7 @@ public final class FacilityPermissionViewModel extends BaseViewModel {
         // Edit mode is chosen only by whether existing permissions were passed in. The facility
         // argument is then used only for the lookup and the name in add mode.
         this.isEditMode = uprawnienia != null;
-        this.facilityTypeLive = new MutableLiveData(null);
+        this.facilityTypeLive = new androidx.lifecycle.v0_2(null);
 
         MutableLiveData mutableLiveData = new MutableLiveData<>(false);
         this.fullAccessLive = mutableLiveData;

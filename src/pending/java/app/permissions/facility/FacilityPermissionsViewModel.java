@@ -26,8 +26,8 @@ public final class FacilityPermissionsViewModel extends BaseViewModel {
     public final CoroutineErrorHandler exceptionHandler;
     public final MutableLiveData loading;
     public final OneShotLiveData events;
-    public final MutableLiveData permissionsState;
-    public final MutableLiveData filterActive;
+    public final androidx.lifecycle.v0_2 permissionsState;
+    public final androidx.lifecycle.v0_2 filterActive;
     public final MutableLiveData refreshing;
     public final MutableLiveData editable;
     public final MutableLiveData contentVisible;
@@ -40,9 +40,9 @@ public final class FacilityPermissionsViewModel extends BaseViewModel {
         this.loading = new MutableLiveData(Boolean.TRUE);
         this.events = new OneShotLiveData();
         // Permissions start as null until the first load finishes.
-        this.permissionsState = new MutableLiveData(null);
+        this.permissionsState = new androidx.lifecycle.v0_2(null);
         Boolean bool = Boolean.FALSE;
-        this.filterActive = new MutableLiveData(bool);
+        this.filterActive = new androidx.lifecycle.v0_2(bool);
         this.refreshing = new MutableLiveData(bool);
         this.editable = new MutableLiveData(bool);
         this.contentVisible = new MutableLiveData(Boolean.TRUE);

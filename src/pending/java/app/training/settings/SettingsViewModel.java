@@ -55,11 +55,11 @@ public final class SettingsViewModel extends BaseViewModel {
     public final MutableLiveData startDate;
     public final MutableLiveData trainingsEnabledState;
     public final MutableLiveData measurementsEnabledState;
-    public final MediatorLiveData nextEnabled;
+    public final androidx.lifecycle.t0_2 nextEnabled;
     public final MutableLiveData notifyTrainings;
     public final MutableLiveData bodyMeasurementTerm;
     public final OneShotLiveData navigationEvents;
-    public final MutableLiveData notifyMeasurements;
+    public final androidx.lifecycle.v0_2 notifyMeasurements;
 
     public SettingsViewModel(SavedStateHandle stan, BodyMeasurementSubmitter bodyMeasurementSubmitter, TrainingPlanHolder trainingPlanHolder, LockSender lockSender) {
         s7.a_2.m(stan, "stan");
@@ -112,7 +112,7 @@ public final class SettingsViewModel extends BaseViewModel {
         Boolean bool = Boolean.TRUE;
         this.trainingsEnabledState = new MutableLiveData(bool);
         this.measurementsEnabledState = new MutableLiveData(bool);
-        MediatorLiveData mediator = new MediatorLiveData();
+        androidx.lifecycle.t0_2 mediator = new androidx.lifecycle.t0_2();
         // Next is enabled at first, before any source has reported a value.
         mediator.k(bool);
         // Every change of step or of either switch recomputes nextEnabled.
@@ -125,7 +125,7 @@ public final class SettingsViewModel extends BaseViewModel {
         this.bodyMeasurementTerm = stan.d(new TerminCotygodniowyDaneWidoku(0, null, DEFAULT_DATES.defaultReminderTime(), ALL_DAYS), "pl.gov.bellano.mikp.8tygodni.ustawienia.powiadomienia_o_pomiarach_ciala");
         this.navigationEvents = new OneShotLiveData();
         // Unlike notifyTrainings, this flag is not saved in the handle and resets to false.
-        this.notifyMeasurements = new MutableLiveData(Boolean.FALSE);
+        this.notifyMeasurements = new androidx.lifecycle.v0_2(Boolean.FALSE);
     }
 
     public static final void recalculateNextEnabled(SettingsViewModel settingsViewModel) {

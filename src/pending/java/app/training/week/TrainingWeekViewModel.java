@@ -28,9 +28,9 @@ public final class TrainingWeekViewModel extends BaseViewModel {
      */
     public final MutableLiveData<List<WeekElementViewData>> weekElements;
 
-    public final MutableLiveData<Boolean> isExpanded;
+    public final androidx.lifecycle.v0_2<Boolean> isExpanded;
 
-    public final MutableLiveData<Integer> selectedWeek;
+    public final androidx.lifecycle.v0_2<Integer> selectedWeek;
 
     /**
      * The view state starts empty: no element list, collapsed, and no selected week until the
@@ -40,8 +40,8 @@ public final class TrainingWeekViewModel extends BaseViewModel {
         this.weekNumber = weekNumber;
         this.repository = repository;
         this.weekElements = new MutableLiveData<>();
-        this.isExpanded = new MutableLiveData<>(false);
-        this.selectedWeek = new MutableLiveData<>(null);
+        this.isExpanded = new androidx.lifecycle.v0_2<>(false);
+        this.selectedWeek = new androidx.lifecycle.v0_2<>(null);
 
         this.exceptionHandler = new ErrorHandler(this);
         // Starts loading inside the constructor, with failures routed to exceptionHandler.
