@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 /**
  * Stand-in: R8's name for androidx.lifecycle.SavedStateHandle (a final class, so it is wrapped). Values
@@ -17,6 +18,18 @@ public final class o1_2 {
     /** The saved values, a live view of the handle (R8's name for its regular values map). */
     public final Map<String, Object> a = new Values();
     private final Map<String, v0_2<?>> liveValues = new HashMap<>();
+
+    private static final Map<SavedStateHandle, o1_2> WRAPPERS = new WeakHashMap<>();
+
+    /** The one wrapper of a real handle (the one that navigation or Koin hands out). */
+    public static synchronized o1_2 of(SavedStateHandle handle) {
+        o1_2 wrapper = WRAPPERS.get(handle);
+        if (wrapper == null) {
+            wrapper = new o1_2(handle);
+            WRAPPERS.put(handle, wrapper);
+        }
+        return wrapper;
+    }
 
     public o1_2() {
         this(new SavedStateHandle());

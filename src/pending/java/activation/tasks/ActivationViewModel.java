@@ -62,7 +62,7 @@ public final class ActivationViewModel extends WebViewModel {
 
     public ActivationViewModel(SavedStateHandle savedStateHandle, LoginUrlBuilder loginUrlBuilder, EnvironmentHolder environmentHolder, SessionRepositoryHolder sessionRepositoryHolder, ServiceLocator serviceLocator, SyncHelper syncHelper, TokenRepositoryHolder tokenRepositoryHolder) {
         // Passes the fixed code "001" to the base web view model.
-        super(savedStateHandle, "001");
+        super(androidx.lifecycle.o1_2.of(savedStateHandle), "001");
         this.savedState = savedStateHandle;
         this.activationUseCase = loginUrlBuilder;
         this.environmentHolder = environmentHolder;

@@ -53,7 +53,7 @@ public abstract class ConversionUtils {
     /**
      * Appends the fragment through its toString.
      */
-    public static String concatWithFragment(String prefix, a0_2 fragment, String suffix) {
+    public static String concatWithFragment(String prefix, Object fragment, String suffix) {
         return new StringBuilder(prefix).append(fragment).append(suffix).toString();
     }
 

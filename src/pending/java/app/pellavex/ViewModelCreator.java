@@ -234,7 +234,7 @@ public final class ViewModelCreator extends CaseFunction implements Function2 {
             }
             case 17: {
                 return new CertificateFormViewModel(
-                        (SavedStateHandle) CommonUtils.getParameter(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
+                        androidx.lifecycle.o1_2.of((SavedStateHandle) CommonUtils.getParameter(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null)),
                         (AttachmentClassifier) scope.get(null, ClassReflection.forClass(AttachmentClassifier.class), null),
                         (DocumentCacheCleaner) scope.get(null, ClassReflection.forClass(DocumentCacheCleaner.class), null),
                         (EkuzAttachmentMapper) scope.get(null, ClassReflection.forClass(EkuzAttachmentMapper.class), null),
@@ -268,7 +268,7 @@ public final class ViewModelCreator extends CaseFunction implements Function2 {
             }
             case 22: {
                 return new CertificateListViewModel(
-                        (SavedStateHandle) CommonUtils.getParameter(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
+                        androidx.lifecycle.o1_2.of((SavedStateHandle) CommonUtils.getParameter(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null)),
                         (ReportHolder) scope.get(null, ClassReflection.forClass(ReportHolder.class), null));
             }
             case 23: {

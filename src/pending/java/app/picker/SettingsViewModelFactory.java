@@ -207,7 +207,7 @@ public final class SettingsViewModelFactory extends CaseFunction implements Bina
                 return new ReportsViewModel((ClinicAndUnit) clinicAndUnit, (ClinicWrapper) clinicWrapper, lockSender);
             case 8:
                 SavedStateHandle savedStateHandle = (SavedStateHandle) InjectionHelper.checkedGet(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null);
-                return new MeasurementViewModel(savedStateHandle);
+                return new MeasurementViewModel(androidx.lifecycle.o1_2.of(savedStateHandle));
             default:
                 // The permission state is taken from the parameters; the other four dependencies
                 // come from the scope.
@@ -280,7 +280,7 @@ public final class SettingsViewModelFactory extends CaseFunction implements Bina
                 return createViewModel((Scope2) obj, (InstanceContext) obj2);
             case 10:
                 SavedStateHandle savedStateHandle2 = (SavedStateHandle) NavArgsHelper.argument((Scope2) obj, "$this$viewModel", (InstanceContext) obj2, "<name for destructuring parameter 0>", SavedStateHandle.class, 0);
-                return new StartScreenViewModel(savedStateHandle2);
+                return new StartScreenViewModel(androidx.lifecycle.o1_2.of(savedStateHandle2));
             case 11:
                 Scope2 viewModel7 = (Scope2) obj;
                 InstanceContext it7 = (InstanceContext) obj2;

@@ -337,7 +337,7 @@ public final class ViewModelFactory extends CaseFunction implements Function2 {
             // The page key is the nav argument; the SavedStateHandle for OpenPageTask comes from
             // the scope.
             String pageKey = (String) NavArgsHelper.getNavArg(scope, "$this$viewModel", (InstanceContext) parameters, "<name for destructuring parameter 0>", String.class, 0);
-            return new OpenPageTask((SavedStateHandle) scope.get(null, ClassReflection.getOrCreateKotlinClass(SavedStateHandle.class), null), pageKey,
+            return new OpenPageTask(androidx.lifecycle.o1_2.of((SavedStateHandle) scope.get(null, ClassReflection.getOrCreateKotlinClass(SavedStateHandle.class), null)), pageKey,
                   (ReportHolder) scope.get(null, ClassReflection.getOrCreateKotlinClass(ReportHolder.class), null),
                   (NfzUrlChecker) scope.get(null, ClassReflection.getOrCreateKotlinClass(NfzUrlChecker.class), null),
                   (DocumentStore) scope.get(null, ClassReflection.getOrCreateKotlinClass(DocumentStore.class), null),
@@ -368,7 +368,7 @@ public final class ViewModelFactory extends CaseFunction implements Function2 {
             Scope2 scope = (Scope2) receiver;
             // As with index 24, the SavedStateHandle is taken from position 0 of the parameters.
             SavedStateHandle savedStateHandle = (SavedStateHandle) NavArgsHelper.getNavArg(scope, "$this$viewModel", (InstanceContext) parameters, "<name for destructuring parameter 0>", SavedStateHandle.class, 0);
-            return new HydrationStatsViewModel(savedStateHandle, (HydrationRepository) scope.get(null, ClassReflection.getOrCreateKotlinClass(HydrationRepository.class), null));
+            return new HydrationStatsViewModel(androidx.lifecycle.o1_2.of(savedStateHandle), (HydrationRepository) scope.get(null, ClassReflection.getOrCreateKotlinClass(HydrationRepository.class), null));
          }
          // Every index not listed above, including 29, builds WaterCounterViewModel here.
          default: {

@@ -276,7 +276,7 @@ public final class ViewModelInitializer extends LambdaBase implements Function2 
                 // The SavedStateHandle comes from the parameters at position 0, not from the
                 // scope.
                 SavedStateHandle savedStateHandle = (SavedStateHandle) NavArgsHelper.checkedElementAt((Scope) obj, "$this$viewModel", (InstanceContext) obj2, "<name for destructuring parameter 0>", SavedStateHandle.class, 0);
-                return new StopwatchViewModel(savedStateHandle);
+                return new StopwatchViewModel(androidx.lifecycle.o1_2.of(savedStateHandle));
             }
             case 9: {
                 Scope viewModel6 = (Scope) obj;
@@ -374,7 +374,7 @@ public final class ViewModelInitializer extends LambdaBase implements Function2 
             case 22: {
                 Scope scope6 = (Scope) obj;
                 SavedStateHandle savedStateHandle = (SavedStateHandle) NavArgsHelper.checkedElementAt(scope6, "$this$viewModel", (InstanceContext) obj2, "<name for destructuring parameter 0>", SavedStateHandle.class, 0);
-                return new TreningiUstawieniaViewModel(savedStateHandle, (ExerciseHolder) scope6.get(null, ClassReflection.kotlinClass(ExerciseHolder.class), null), (TrainingPlanHolder) scope6.get(null, ClassReflection.kotlinClass(TrainingPlanHolder.class), null), (LockSender) scope6.get(null, ClassReflection.kotlinClass(LockSender.class), null), (TrainingDependencies) scope6.get(null, ClassReflection.kotlinClass(TrainingDependencies.class), null));
+                return new TreningiUstawieniaViewModel(androidx.lifecycle.o1_2.of(savedStateHandle), (ExerciseHolder) scope6.get(null, ClassReflection.kotlinClass(ExerciseHolder.class), null), (TrainingPlanHolder) scope6.get(null, ClassReflection.kotlinClass(TrainingPlanHolder.class), null), (LockSender) scope6.get(null, ClassReflection.kotlinClass(LockSender.class), null), (TrainingDependencies) scope6.get(null, ClassReflection.kotlinClass(TrainingDependencies.class), null));
             }
             case 23: {
                 Scope viewModel14 = (Scope) obj;
