@@ -3,7 +3,7 @@ package adapters;
 import android.view.LayoutInflater;
 
 import androidx.databinding.n_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.f2;
 import androidx.recyclerview.widget.u0_2;
@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.u0_2;
  */
 public class DataBindingAdapter extends u0_2 {
 
-   public final i0_2 lifecycleOwner;
+   public final LifecycleOwner lifecycleOwner;
 
 
-   public DataBindingAdapter(i0_2 lifecycleOwner) {
+   public DataBindingAdapter(LifecycleOwner lifecycleOwner) {
       super();
       s7.a_2.m(lifecycleOwner, "lifecycleOwner");
       this.lifecycleOwner = lifecycleOwner;

@@ -30,12 +30,12 @@ public final class LoadStateFooterAdapter extends f1_2 {
     * collected.
     */
    public final WeakHashMap errorViewCache;
-   public final androidx.lifecycle.i0_2 lifecycleOwner;
+   public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
    public final BindableItem loadingView;
    public i0_2 loadState;
 
 
-   public LoadStateFooterAdapter(androidx.lifecycle.i0_2 lifecycleOwner, BindableItem loadingView, pe.b_2 errorViewFactory) {
+   public LoadStateFooterAdapter(androidx.lifecycle.LifecycleOwner lifecycleOwner, BindableItem loadingView, pe.b_2 errorViewFactory) {
       s7.a_2.m(lifecycleOwner, "lifecycleOwner");
       s7.a_2.m(loadingView, "widokWczytywania");
       super();
@@ -85,7 +85,7 @@ public final class LoadStateFooterAdapter extends f1_2 {
       BindingViewHolder holder = (BindingViewHolder)viewHolder;
       s7.a_2.m(state, "loadState");
       this.getStateView(state).bind(holder);
-      androidx.lifecycle.i0_2 owner = this.lifecycleOwner;
+      androidx.lifecycle.LifecycleOwner owner = this.lifecycleOwner;
       n_2 binding = holder.binding;
       binding.w(owner);
       binding.i();

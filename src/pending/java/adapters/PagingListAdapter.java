@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.n_2;
 import androidx.lifecycle.b0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.f1_2;
 import androidx.recyclerview.widget.f2;
@@ -39,11 +39,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class PagingListAdapter extends f1_2 {
 
    public final p1.h_2 controller;
-   public final i0_2 lifecycleOwner;
+   public final LifecycleOwner lifecycleOwner;
    public boolean retryPending;
 
 
-   public PagingListAdapter(i0_2 lifecycleOwner) {
+   public PagingListAdapter(LifecycleOwner lifecycleOwner) {
       super();
       s7.a_2.m(lifecycleOwner, "lifecycleOwner");
       kotlinx.coroutines.scheduling.e_2 defaultDispatcher = k0_2.a;
@@ -129,7 +129,7 @@ public final class PagingListAdapter extends f1_2 {
          item.bind(holder);
       }
 
-      i0_2 owner = this.lifecycleOwner;
+      LifecycleOwner owner = this.lifecycleOwner;
       n_2 binding = holder.binding;
       binding.w(owner);
       binding.i();
@@ -221,7 +221,7 @@ public final class PagingListAdapter extends f1_2 {
     * Wraps the list with an optional header and a mandatory footer for load states.
     */
    public final com.bumptech.glide.m_2 createConcatAdapter(BindableItem headerLoadingItem, BindableItem footerLoadingItem, pe.b_2 errorViewFactory) {
-      i0_2 owner = this.lifecycleOwner;
+      LifecycleOwner owner = this.lifecycleOwner;
       LoadStateFooterAdapter headerAdapter;
       if(headerLoadingItem != null) {
          headerAdapter = new LoadStateFooterAdapter(owner, headerLoadingItem, errorViewFactory);
