@@ -63,7 +63,7 @@ class GlownyFragment : BaseFragment(R.layout.fragment_glowny) {
         niezrealizowaneSkierowaniaAdapter = DataBindingAdapter(viewLifecycleOwner)
         informacjaSkierowaniaAdapter = DataBindingAdapter(viewLifecycleOwner)
         setupToolbarWithResIds(
-            descriptionResId = R.string.ekran_glowny__glowne_konto_opis, withBackButton = true
+            descriptionResId = R.string.ekran_glowny__glowne_konto_opis, showNavigationIcon = true
         )
 
         ViewUtils.setupScreen(this)

@@ -26,7 +26,7 @@ class KontoZablokowaneFragment : BaseFragment(R.layout.fragment_konto_zablokowan
         super.onViewCreated(view, savedInstanceState)
 
         setupToolbarWithResIds(
-            titleId = R.string.blokada_konta__tytul
+            titleResId = R.string.blokada_konta__tytul
         )
     }
 }

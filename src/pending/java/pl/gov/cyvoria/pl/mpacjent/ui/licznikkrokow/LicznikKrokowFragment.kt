@@ -22,7 +22,7 @@ class LicznikKrokowFragment : BaseFragment(R.layout.fragment_licznik_krokow) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbarWithResIds(
-            titleId = R.string.licznik_krokow__tytul
+            titleResId = R.string.licznik_krokow__tytul
         )
 
         // Binding is null if the layout was not inflated through data binding, in which case the

@@ -55,7 +55,7 @@ class ListaEskierowanFragment : BaseFragment(R.layout.fragment_lista_eskierowan)
         super.onViewCreated(view, savedInstanceState)
 
         setupToolbarWithResIds(
-            titleId = R.string.eskierowania__tytul,
+            titleResId = R.string.eskierowania__tytul,
             contextTitleId = R.string.eskierowania__tytul_kontekst,
             showContextTitle = true
         )

@@ -49,8 +49,8 @@ class PodgladUlotkiLekuFragment : DocumentViewerFragment(R.layout.fragment_dokum
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbarWithResIds(
-            titleRes = R.string.dokument_podglad__ulotki,
-            canHome = true
+            titleResId = R.string.dokument_podglad__ulotki,
+            showNavigationIcon = true
         )
 
         viewModel.run {

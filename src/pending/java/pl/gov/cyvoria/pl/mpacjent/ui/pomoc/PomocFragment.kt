@@ -26,7 +26,7 @@ class PomocFragment:
     override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbarWithResIds(
-            titleRes = R.string.pomoc__tytul
+            titleResId = R.string.pomoc__tytul
         )
     }
 

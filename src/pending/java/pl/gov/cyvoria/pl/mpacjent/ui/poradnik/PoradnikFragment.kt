@@ -20,7 +20,7 @@ class PoradnikFragment: BaseFragment(R.layout.fragment_poradnik){
     override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbarWithResIds(
-            titleRes = R.string.poradnik__tytul
+            titleResId = R.string.poradnik__tytul
         )
     }
 

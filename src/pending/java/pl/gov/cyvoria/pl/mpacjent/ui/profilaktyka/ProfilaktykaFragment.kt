@@ -49,7 +49,7 @@ class ProfilaktykaFragment : BaseFragment(R.layout.fragment_profilaktyka) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbarWithResIds(null, null, R.string.ekran_glowny__glowne_konto_opis, canHome = true)
+        setupToolbarWithResIds(null, null, R.string.ekran_glowny__glowne_konto_opis, showNavigationIcon = true)
         val binding = getBindingOf<MenuTilesBinding4>(view)
         if (binding != null) {
             // Moves the layout horizontally against the toolbar's scroll offset so they stay

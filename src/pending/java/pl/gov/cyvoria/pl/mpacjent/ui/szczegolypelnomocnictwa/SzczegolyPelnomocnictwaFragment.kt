@@ -34,7 +34,7 @@ class SzczegolyPelnomocnictwaFragment :
         super.onViewCreated(view, savedInstanceState)
         setupToolbarWithResIds(
             R.string.szczegoly_konta__tytul_szczegoly_pelnomocnictwa,
-            showBackButton = true
+            showNavigationIcon = true
         )
     }
 }

@@ -40,7 +40,7 @@ class UstawieniaFragment : BaseFragment(R.layout.fragment_ustawienia) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbarWithResIds(title = R.string.ustawienia__tytul)
+        setupToolbarWithResIds(titleResId = R.string.ustawienia__tytul)
 
         bindingOf<AbstractSwitchBinding>(view)?.let { binding ->
             binding.switchSecond.setOnCheckedChangeListener(BiometricSwitchListener(viewModel, 0))

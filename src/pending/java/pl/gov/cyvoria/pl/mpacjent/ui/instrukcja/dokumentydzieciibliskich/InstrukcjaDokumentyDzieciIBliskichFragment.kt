@@ -19,7 +19,7 @@ class InstrukcjaDokumentyDzieciIBliskichFragment : BaseFragment(R.layout.fragmen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbarWithResIds(
-            titleId = R.string.poradnik__dokumenty_dzieci_i_bliskich
+            titleResId = R.string.poradnik__dokumenty_dzieci_i_bliskich
         )
     }
 

@@ -19,7 +19,7 @@ class InstrukcjaRealizacjiReceptyFragment : BaseFragment(R.layout.fragment_instr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbarWithResIds(
-            titleId = R.string.poradnik__realizacja_recepty
+            titleResId = R.string.poradnik__realizacja_recepty
         )
     }
 

@@ -19,7 +19,7 @@ class InstrukcjaRealizacjiSkierowaniaFragment : BaseFragment(R.layout.fragment_i
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbarWithResIds(
-            titleId = R.string.poradnik__realizacja_skierowania
+            titleResId = R.string.poradnik__realizacja_skierowania
         )
     }
 

@@ -19,7 +19,7 @@ class InstrukcjaSzczepienieCovidFragment : BaseFragment(R.layout.fragment_instru
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbarWithResIds(
-            titleId = R.string.instrukcja_szczepienie_covid__tytul
+            titleResId = R.string.instrukcja_szczepienie_covid__tytul
         )
     }
 

@@ -20,6 +20,6 @@ class RozmowaZDyspozytoremFragment : BaseFragment(R.layout.fragment_pierwsza_pom
         super.onViewCreated(view, savedInstanceState)
         // Runs after super so the base fragment has finished its view setup before the toolbar is
         // configured.
-        setupToolbarWithResIds(tytul = R.string.rozmowa_z_dyspozytorem__tytul)
+        setupToolbarWithResIds(titleResId = R.string.rozmowa_z_dyspozytorem__tytul)
     }
 }

@@ -21,7 +21,7 @@ class WezwijPomocFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_wezwij
     override val viewModel: WezwijPomocViewModel by viewModel()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbarWithResIds(tytul = R.string.wezwij_pomoc__tytul)
+        setupToolbarWithResIds(titleResId = R.string.wezwij_pomoc__tytul)
 
         // If the view carries no binding of this type, the screen keeps only its toolbar and no
         // symptom rows are added.

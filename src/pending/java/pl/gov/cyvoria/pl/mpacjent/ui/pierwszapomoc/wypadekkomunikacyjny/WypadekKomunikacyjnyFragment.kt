@@ -25,7 +25,7 @@ class WypadekKomunikacyjnyFragment : BaseFragment(R.layout.fragment_pierwsza_pom
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setupToolbarWithResIds(tytul = R.string.wypadek_komunikacyjny__tytul)
+        setupToolbarWithResIds(titleResId = R.string.wypadek_komunikacyjny__tytul)
 
         // With no video binding, the screen shows only its toolbar title.
         view.getBindingOf<VideoPlayerBinding3>()?.apply {

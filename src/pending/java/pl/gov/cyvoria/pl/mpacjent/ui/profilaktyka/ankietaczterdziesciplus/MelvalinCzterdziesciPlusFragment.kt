@@ -131,7 +131,7 @@ class MelvalinCzterdziesciPlusFragment : BaseFragment(R.layout.fragment_melvalin
         super.onViewCreated(view, savedInstanceState)
 
         setupToolbarWithResIds(
-            titleRes = R.string.melvalin_czterdziesci_plus__tytul
+            titleResId = R.string.melvalin_czterdziesci_plus__tytul
         )
 
         val qOne = BindableItemsAdapter(viewLifecycleOwner)

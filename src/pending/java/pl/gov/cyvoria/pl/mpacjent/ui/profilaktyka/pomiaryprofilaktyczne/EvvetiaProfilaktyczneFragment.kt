@@ -20,7 +20,7 @@ class EvvetiaProfilaktyczneFragment : BaseFragment(R.layout.fragment_evvetia_pro
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbarWithResIds(titleId = R.string.evvetia_profilaktyczne__tytul, useRootNavigation = true)
+        setupToolbarWithResIds(titleResId = R.string.evvetia_profilaktyczne__tytul, useRootNavigation = true)
 
         val adapter = DataBindingAdapter(viewLifecycleOwner)
 

@@ -18,7 +18,7 @@ class MenuWejscioweFragment : BaseFragment(R.layout.fragment_menu_wejsciowe) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The navigation icon is hidden because this is a starting menu.
-        setupToolbarWithResIds(title = R.string.menu_wejsciowe__tytul, showNavigationIcon = false)
+        setupToolbarWithResIds(titleResId = R.string.menu_wejsciowe__tytul, showNavigationIcon = false)
 
         bindingOf<FacilityListBaseBinding>(view)?.let {
             // The menu provider is bound to the view lifecycle, so it is removed when the view is

@@ -33,7 +33,7 @@ class KontaktPozFragment : BaseFragment(R.layout.fragment_kontakt_poz) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbarWithResIds(
             titleResId = R.string.kontakt_poz__tytul,
-            showBackButton = true,
+            showNavigationIcon = true,
         )
         (DataBindingUtil.d(view) as ScrollableFormBinding?)?.let { binding ->
             binding.scrollContent.focusView.apply {

@@ -63,7 +63,7 @@ class OsobaBliskaSzczegolyFragment :
         super.onViewCreated(view, keszka)
 
         setupToolbarWithResIds(
-            titleId = R.string.uprawnienia__tytul,
+            titleResId = R.string.uprawnienia__tytul,
         )
 
         val adapterRecepty = DataBindingAdapter(viewLifecycleOwner)

@@ -24,7 +24,7 @@ class UprawnieniaOsobyBliskieListaFragment :
         super.onViewCreated(view, keszka)
 
         setupToolbarWithResIds(
-            titleId = R.string.uprawnienia__tytul
+            titleResId = R.string.uprawnienia__tytul
         )
 
         val savedStateHandle = savedStateHandleOf(R.id.nawigacja_uprawnienia_osoby_bliskie_lista)

@@ -20,7 +20,7 @@ class WstepneDodawaniePelnomocnikaFragment :
         super.onViewCreated(view, keszka)
 
         setupToolbarWithResIds(
-            titleId = R.string.wstepne_dodawanie_pelnomocnika__tytul,
+            titleResId = R.string.wstepne_dodawanie_pelnomocnika__tytul,
         )
 
         d_2.d<PermissionFormBaseBinding>(view)?.run {

@@ -19,6 +19,6 @@ class WyborPodmiotuLeczniczegoFragment : BaseFragment(R.layout.fragment_wybor_po
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The toolbar is set up after the base view setup has run.
-        setupToolbarWithResIds(title = R.string.wybor_pracownika_medycznego__tytul)
+        setupToolbarWithResIds(titleResId = R.string.wybor_pracownika_medycznego__tytul)
     }
 }

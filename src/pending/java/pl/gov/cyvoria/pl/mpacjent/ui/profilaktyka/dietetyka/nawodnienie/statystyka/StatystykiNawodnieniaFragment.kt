@@ -22,7 +22,7 @@ class StatystykiNawodnieniaFragment : BaseFragment(R.layout.fragment_statystyki_
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbarWithResIds(titleId = R.string.nawodnienie_statystyki__tytul)
+        setupToolbarWithResIds(titleResId = R.string.nawodnienie_statystyki__tytul)
 
         DataBindingUtil.d<ViewPagerBinding>(view)?.apply {
             val adapter = TabsPagerAdapter(1, this@StatystykiNawodnieniaFragment)

@@ -24,7 +24,7 @@ class UstawieniaLicznikaWodyFragment : BaseFragment(R.layout.fragment_ustawienia
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbarWithResIds(titleId = R.string.nawodnienie_ustawienia__tytul)
+        setupToolbarWithResIds(titleResId = R.string.nawodnienie_ustawienia__tytul)
 
         view.findBinding<FormBinding3>()?.apply {
             // The label formatter is replaced on every value change, and the label shows the value

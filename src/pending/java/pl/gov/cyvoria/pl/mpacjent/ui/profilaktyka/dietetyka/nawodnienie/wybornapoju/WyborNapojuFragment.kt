@@ -30,7 +30,7 @@ class WyborNapojuFragment : BaseFragment(R.layout.fragment_wybor_napoju) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbarWithResIds(titleId = R.string.nawodnienie_wybor_napoju__tytul, showNavigationIcon = false)
+        setupToolbarWithResIds(titleResId = R.string.nawodnienie_wybor_napoju__tytul, showNavigationIcon = false)
 
         DataBindingUtil.d<ListBindingBase4>(view)?.apply {
             topBarBinding.toolbar.addMenuProvider(FilterMenuProvider(this@WyborNapojuFragment, 13), viewLifecycleOwner)

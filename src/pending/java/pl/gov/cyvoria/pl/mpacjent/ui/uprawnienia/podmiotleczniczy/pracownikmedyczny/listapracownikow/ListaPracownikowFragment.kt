@@ -52,7 +52,7 @@ class ListaPracownikowFragment : BaseFragment(R.layout.fragment_lista_pracowniko
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbarWithResIds(title = R.string.lista_pracownikow__tytul)
+        setupToolbarWithResIds(titleResId = R.string.lista_pracownikow__tytul)
 
         // If the view has no binding, bind returns null and no adapters are attached.
         DataBindingUtil.bind<RecyclerBinding>(view)?.let {

@@ -27,6 +27,6 @@ class WyszukajPracownikowFragment : BaseFragment(R.layout.fragment_wyszukaj_prac
             // The watcher is attached to the same field it watches.
             numerPwzEditText.addTextChangedListener(IntegerInputWatcher(numerPwzEditText))
         }
-        setupToolbarWithResIds(title = R.string.wyszukaj_pracownikow__tytul)
+        setupToolbarWithResIds(titleResId = R.string.wyszukaj_pracownikow__tytul)
     }
 }
