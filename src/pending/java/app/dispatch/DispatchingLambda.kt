@@ -596,7 +596,7 @@ class DispatchingLambda(val receiver: Any?, val switchId: Int, val argument: Any
                     val host = argument as BindingBase
                     host.pager.post(PostedLambda(page, 5, host))
                 }
-                (receiver as v0_2).k(null)
+                (receiver as v0_2<Any?>).k(null)
             }
             3 -> {
                 val newValue = p1 as FiltryRecept?
@@ -609,14 +609,14 @@ class DispatchingLambda(val receiver: Any?, val switchId: Int, val argument: Any
                         listData.k(newValue)
                         viewModel.reload()
                     }
-                    (argument as v0_2).k(null)
+                    (argument as v0_2<Any?>).k(null)
                 }
             }
             4 -> {
                 val newValue = p1 as FiltryZamowienErecept?
                 if (newValue != null) {
                     (receiver as ListaZamowienEreceptFragment).viewModel.applyFilters(newValue)
-                    (argument as v0_2).k(null)
+                    (argument as v0_2<Any?>).k(null)
                 }
             }
             5 -> handleList(p1 as List<*>?)
@@ -686,7 +686,7 @@ class DispatchingLambda(val receiver: Any?, val switchId: Int, val argument: Any
                         listData.k(newValue)
                         viewModel.reload()
                     }
-                    (argument as v0_2).k(null)
+                    (argument as v0_2<Any?>).k(null)
                 }
             }
             16 -> handleList(p1 as List<*>?)
@@ -718,7 +718,7 @@ class DispatchingLambda(val receiver: Any?, val switchId: Int, val argument: Any
                         listData.k(newValue)
                         viewModel.reload()
                     }
-                    (argument as v0_2).k(null)
+                    (argument as v0_2<Any?>).k(null)
                 }
             }
             21 -> handleFlag(p1 as Boolean)
@@ -808,7 +808,7 @@ class DispatchingLambda(val receiver: Any?, val switchId: Int, val argument: Any
                     val date = lottery.dataZakonczenia
                     val phoneNumber = lottery.numerTelefonu
                     state.k(if (phoneNumber != null) ConsentGiven(phoneNumber, date) else DatedConsent(date))
-                    (argument as v0_2).i(null)
+                    (argument as v0_2<Any?>).i(null)
                 }
             }
         }

@@ -234,7 +234,7 @@ class ExerciseRowItem private constructor(val type: Int, layout: Int, data: Any?
     /**
      * Obwód pasa lub waga
      */
-    constructor(pomiar: v0_2, listener: ActionDispatcher?, type: Int): this(type, if (type != 20) R.layout.item_treningi_ustawienia_obwod_pasa else R.layout.item_treningi_ustawienia_waga, if (type != 20) CircumferenceViewModel(pomiar, listener) else WeightViewModel(pomiar, listener))
+    constructor(pomiar: v0_2<*>, listener: ActionDispatcher?, type: Int): this(type, if (type != 20) R.layout.item_treningi_ustawienia_obwod_pasa else R.layout.item_treningi_ustawienia_waga, if (type != 20) CircumferenceViewModel(pomiar, listener) else WeightViewModel(pomiar, listener))
 
     /**
      * Data startu programu

@@ -1,0 +1,55 @@
+package app.model3;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.t0_2;
+
+/**
+ * The app's merged helpers that the recovered files call under this name. Written so far: the flags
+ * combined into one that is true only once every source has emitted true (a source that has not yet
+ * emitted, or emits null, counts as false), as CommonUtils.combineFlags does.
+ */
+public final class ReferralActions {
+
+    private ReferralActions() {
+    }
+
+    /** All four flags true, as the forms' declarations and sections need. */
+    public static t0_2 combine(Object first, Object second, Object third, Object fourth) {
+        t0_2<Boolean> combined = new t0_2<>(Boolean.FALSE);
+        Object[] sources = {first, second, third, fourth};
+        boolean[] states = new boolean[sources.length];
+        for (int i = 0; i < sources.length; i++) {
+            int index = i;
+            combined.addSource((LiveData<?>) sources[i], value -> {
+                states[index] = Boolean.TRUE.equals(value);
+                combined.setValue(allTrue(states));
+            });
+        }
+        return combined;
+    }
+
+    public static MediatorLiveData<Boolean> combineFlags(Object first, Object second, Object third, Object fourth) {
+        MediatorLiveData<Boolean> combined = new MediatorLiveData<>();
+        combined.setValue(Boolean.FALSE);
+        Object[] sources = {first, second, third, fourth};
+        boolean[] states = new boolean[sources.length];
+        for (int i = 0; i < sources.length; i++) {
+            int index = i;
+            combined.addSource((LiveData<?>) sources[i], value -> {
+                states[index] = Boolean.TRUE.equals(value);
+                combined.setValue(allTrue(states));
+            });
+        }
+        return combined;
+    }
+
+    private static boolean allTrue(boolean[] states) {
+        for (boolean state : states) {
+            if (!state) {
+                return false;
+            }
+        }
+        return true;
+    }
+}
