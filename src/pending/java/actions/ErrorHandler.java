@@ -31,7 +31,7 @@ import app.survey5.AuthViewModel;
 import app.sync.TwojePlanyTreningoweViewModel;
 import app.testresults.DodawanieWynikuViewModel;
 import app.training.week.TrainingWeekViewModel;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import common.CallIntent;
 import coroutines.ContextElementBase;
 import coroutines.CoroutineContextHolder;

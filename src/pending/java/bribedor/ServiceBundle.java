@@ -2,7 +2,7 @@ package bribedor;
 
 import com.squareup.moshi.h0_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *

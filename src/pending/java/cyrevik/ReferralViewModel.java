@@ -6,7 +6,7 @@ import text.StringUtils;
 
 import helpers.NavArgsHelper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pl.gov.cyvoria.pl.mpacjent.model.PlanowaneSzczepienie;
 import pl.gov.cyvoria.pl.mpacjent.model.Skierowanie;
@@ -14,7 +14,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.Skierowanie;
 import app.model3.ReferralActions;
 import app.callbacks.CallbackAdapter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a referral with its three click callbacks; equality and hashing cover all four fields.

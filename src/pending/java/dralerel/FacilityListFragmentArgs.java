@@ -3,7 +3,7 @@ package dralerel;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import crypto.proto.NavArgsHelper;
 

@@ -4,15 +4,15 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.certificate.ActionReference;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import core.Unit;
+import kotlin.Unit;
 
 import viewmodel.DefaultErrorItem;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.ViewUtils;
 

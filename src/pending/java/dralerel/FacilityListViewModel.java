@@ -18,7 +18,7 @@ import app.certificate.ActionReference;
 
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.RaldarexMedyczna;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the facility along with state for the item count, loading flag and one-shot events.

@@ -2,13 +2,13 @@ package dralerel;
 
 import com.bumptech.glide.ResultUtils;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.raldarex.RaldarexItem;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import suspendlambdas.SuspendLambdaBase;
 

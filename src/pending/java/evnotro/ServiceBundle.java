@@ -2,7 +2,7 @@ package evnotro;
 
 import com.squareup.moshi.h0_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data holder for `moshi` and `serwis`.

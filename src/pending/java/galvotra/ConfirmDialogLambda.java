@@ -8,7 +8,7 @@ import androidx.fragment.app.k1_2;
 import app.orders.DialogClickListener;
 import app.ui.water.WaterGoalDialog;
 
-import ee.Unit;
+import kotlin.Unit;
 
 import e.RefreshCallback;
 
@@ -16,14 +16,14 @@ import model.measurement.BodyMeasurement;
 
 import notifications.CallbackAdapter;
 
-import pe.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.pomiaryciala.ListaPomiarowCialaFragment;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 asks the user to confirm deleting a measurement; any other mode opens the water goal
@@ -40,7 +40,7 @@ public final class ConfirmDialogLambda extends Lambda implements Function1 {
 
     }
 
-    @Override // pe.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Context context;
         Unit unit = Unit.a;
@@ -65,7 +65,7 @@ public final class ConfirmDialogLambda extends Lambda implements Function1 {
                 // passed.
                 Unit unit2 = (Unit) obj;
                 context = this.fragment.requireView().getContext();
-                Intrinsics.l(context, "requireView().context");
+                Intrinsics.checkNotNullExpressionValue(context, "requireView().context");
                 k1_2 fragmentManager = this.fragment.u();
                 WaterGoalDialog listener = new WaterGoalDialog(context, fragmentManager, new CallbackAdapter(19,this.fragment.getViewModel()), 2);
                 this.fragment.setErrorDialog(listener);

@@ -21,7 +21,7 @@ import pc.k_2;
 
 import rc.CompositeDisposable;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.state4.BodyMeasurementSubmitter;
 import app.state4.LaunchState;
@@ -59,7 +59,7 @@ public final class GalvoTraViewModel extends BaseViewModel {
         xc.j_2 observer = new xc.j_2(new ProxyFunction(16, new ListResultLambda(this, 0)), new ProxyFunction(17, new ListResultLambda(this, 1)), BindingAdapters.m);
         single.k(observer);
         CompositeDisposable compositeDisposable = this.jobLock;
-        Intrinsics.n(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
         // Added to the disposable set so the subscription ends along with the view model.
         compositeDisposable.a(observer);
         // When the flag is set, a start event is raised once, after the load subscription is in

@@ -4,17 +4,17 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.flow2.BindingAdapters;
 
-import ee.Unit;
+import kotlin.Unit;
 
-import fe.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
 import model.measurement.BodyMeasurement;
 
-import pe.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 handles a loaded list and any other mode handles a load error; both clear emptyState
@@ -31,7 +31,7 @@ public final class ListResultLambda extends Lambda implements Function1 {
         this.viewModel = viewModel;
     }
 
-    @Override // pe.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.a;
         switch (this.mode) {

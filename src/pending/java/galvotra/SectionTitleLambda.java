@@ -2,9 +2,9 @@ package galvotra;
 
 import adapters.DataBindingAdapter;
 
-import ee.Unit;
+import kotlin.Unit;
 
-import fe.EmptyList;
+import kotlin.collections.EmptyList;
 import fe.n_2;
 
 import java.util.ArrayList;
@@ -14,18 +14,18 @@ import model.measurement.BodyMeasurement;
 
 import notifications.CallbackAdapter;
 
-import pe.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.pomiaryciala.ListaPomiarowCialaFragment;
 
-import app.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import viewmodel.SectionItem;
 
 import app.questionnaire2.ItemDelegate;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import u9.ViewUtils;
 
@@ -57,7 +57,7 @@ public final class SectionTitleLambda extends Lambda implements Function1 {
                 Integer num = R.dimen.tytul_sekcji_margines_sredni;
                 if (!bool) {
                     String string = this.fragment.getResources().getString(R.string.lista_pomiarow_ciala__tytul_sekcji);
-                    Intrinsics.l(string, "resources.getString(R.st…arow_ciala__tytul_sekcji)");
+                    Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…arow_ciala__tytul_sekcji)");
                     items = ViewUtils.O0(new SectionItem(string, num, num));
                 }
                     // Called on both branches, so a true value also clears any title already
@@ -68,7 +68,7 @@ public final class SectionTitleLambda extends Lambda implements Function1 {
             default: {
                 if (!bool) {
                     String string2 = this.fragment.getResources().getString(R.string.lista_pomiarow_ciala__tytul_sekcji);
-                    Intrinsics.l(string2, "resources.getString(R.st…arow_ciala__tytul_sekcji)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.st…arow_ciala__tytul_sekcji)");
                     items = ViewUtils.O0(new SectionItem(string2, R.dimen.tytul_sekcji_margines_sredni, R.dimen.tytul_sekcji_margines_maly));
                 }
                     this.adapter.s(items);
@@ -77,7 +77,7 @@ public final class SectionTitleLambda extends Lambda implements Function1 {
         }
     }
 
-    @Override // pe.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.a;
         switch (this.mode) {
@@ -93,7 +93,7 @@ public final class SectionTitleLambda extends Lambda implements Function1 {
                 if (evvetiaCiala == null || evvetiaCiala.isEmpty()) {
                     evvetiaCiala = EmptyList.v;
                 } else {
-                    Intrinsics.l(evvetiaCiala, "evvetiaCiala");
+                    Intrinsics.checkNotNullExpressionValue(evvetiaCiala, "evvetiaCiala");
                     ArrayList arrayList = new ArrayList(n_2.V1(evvetiaCiala));
                     for (BodyMeasurement bodyMeasurement : (List<BodyMeasurement>) evvetiaCiala) {
                         ListaPomiarowCialaFragment listaPomiarowCialaFragment = this.fragment;

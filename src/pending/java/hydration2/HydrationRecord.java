@@ -2,7 +2,7 @@ package hydration2;
 
 import app.consent.ConversionUtils;
 import helpers.NavArgsHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 

@@ -25,7 +25,7 @@ import certificateform.CertificateFormViewModel;
 import app.albevo.form.EkuzFormViewModel;
 import app.albevo.form.SaveAttachmentTask;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.CrashReport;
 import common.FileUtils;

@@ -6,7 +6,7 @@ import java.util.Date;
 
 import pl.gov.cyvoria.pl.mpacjent.model.pomiaryprofilaktyczne.Cisnienie;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Blood-pressure reading; its type code is always 5, so equality and hashing ignore the type.

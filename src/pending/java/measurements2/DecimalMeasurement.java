@@ -10,7 +10,7 @@ import app.preventive.PreventiveUtil;
 
 import enumeration.EnumOrdinals;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measurement holding a single double value; the date is required.

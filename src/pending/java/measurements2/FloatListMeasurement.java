@@ -11,7 +11,7 @@ import app.preventive.PreventiveUtil;
 
 import enumeration.EnumOrdinals;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measurement whose value is a list, such as several readings under one type code.

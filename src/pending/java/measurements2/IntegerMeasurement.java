@@ -12,7 +12,7 @@ import app.preventive.PreventiveUtil;
 
 import enumeration.EnumOrdinals;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measurement holding a single int value; the date is required.

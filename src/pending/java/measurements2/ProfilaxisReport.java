@@ -10,7 +10,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.pomiaryprofilaktyczne.Cisnienie;
 
 import app.data.Gender;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full kiosk measurement report; almost every metric is nullable because a visit may record only

@@ -7,11 +7,11 @@ import app.notification.Notification;
 import app.data.AppNotificationData;
 import app.data.ExternalNotificationData;
 
-import pe.Function0;
+import kotlin.jvm.functions.Function0;
 
 import pl.gov.bellano.mojeikp.R;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapters.BindableItem;
 

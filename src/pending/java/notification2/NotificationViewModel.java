@@ -21,13 +21,13 @@ import app.data.TypPowiadomieniaCompanion;
 
 import app.support.NotificationHelpers;
 
-import pe.Function0;
+import kotlin.jvm.functions.Function0;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie$TypPowiadomienia;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.preventive.PreventiveUtil;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.IoDispatcher;
 
@@ -12,11 +12,11 @@ import app.deeplink.DeepLinkIntents;
 
 import drawing.DrawableUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.support.NotificationHelpers;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import navigationhost.OpenIntentContinuation;
 
@@ -27,7 +27,7 @@ import notificationdata.LocalNotificationData;
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity;
 import pl.gov.cyvoria.pl.mpacjent.ui.listapowiadomien.ListaPowiadomienFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewbinding.ViewBindingAdapters;
 

@@ -5,14 +5,14 @@ import analytics.AnalyticsEvent;
 
 import collections.ArrayUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.IoDispatcher;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import liveevents.LiveEvents;
 import app.flow2.OneShotLiveData;
@@ -38,7 +38,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.DaneKontekstuParcelable;
 
 import prescriptions.PrescriptionNavigation;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An action on a server notification: mode 0 deletes it, mode 1 opens its prescription package,

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.u0_2;
 
 import app.base.BaseFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.binding.ErrorDialogBinding;
 import databinding.LoadingViewBinding;
@@ -21,12 +21,12 @@ import app.albevo.form2.ClickFunctionReference;
 
 import app.error2.ErrorHandlingData;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import navgraph.NavigationGraph;
 
@@ -47,7 +47,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity;
 import pl.gov.cyvoria.pl.mpacjent.ui.listapowiadomien.ListaPowiadomienFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.PopupRepositionTask;
 

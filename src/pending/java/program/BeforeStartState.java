@@ -4,7 +4,7 @@ import app.consent.ConversionUtils;
 
 import java.util.Date;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button state holding the start date; equality and hash follow that date's value.

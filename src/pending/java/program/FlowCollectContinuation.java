@@ -1,6 +1,6 @@
 package program;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinebase.ContinuationBase;
 

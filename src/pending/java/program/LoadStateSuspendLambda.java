@@ -6,15 +6,15 @@ import app.schedule3.ScheduleFacade;
 
 import app.util.CommonUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinebase.SuspendLambdaBase;
 
 import forms.FormDefinition;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.c_2;

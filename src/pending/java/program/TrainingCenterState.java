@@ -5,7 +5,7 @@ import app.binding.CommonUtils;
 import model.measurement.ProgramProgress;
 import model.measurement.Questionnaire;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the training screen; any field change yields a non-equal state, so

@@ -4,9 +4,9 @@ import sequences.DispatchFunction;
 
 import consumers.ValueConsumer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to ValueConsumer. Whatever the function returns is discarded.

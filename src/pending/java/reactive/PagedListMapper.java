@@ -9,9 +9,9 @@ import app.util.CommonUtils;
 
 import core.CallIntent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PagedListMapper extends CaseFunction implements Function1 {
 

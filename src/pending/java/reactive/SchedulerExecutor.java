@@ -7,7 +7,7 @@ import app.ui.filter.Scheduler;
 
 import disposables.ApiResponse;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tokens.TokenConsumer;
 

@@ -2,9 +2,9 @@ package registration;
 
 import android.content.SharedPreferences;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -12,7 +12,7 @@ import lambdas.SuspendLambdaBase;
 
 import preferences.PreferencesHost;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class ReadSearchFlagCoroutine extends SuspendLambdaBase implements Function2 {
     public final RegistrationContext holder;

@@ -2,7 +2,7 @@ package registration;
 
 import app.mapping2.ConfigStore;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegistrationContext {
 

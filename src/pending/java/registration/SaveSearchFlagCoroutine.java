@@ -2,11 +2,11 @@ package registration;
 
 import android.content.SharedPreferences;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,7 +14,7 @@ import lambdas.SuspendLambdaBase;
 
 import preferences.PreferencesHost;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class SaveSearchFlagCoroutine extends SuspendLambdaBase implements Function2 {
     public final RegistrationContext holder;

@@ -3,7 +3,7 @@ package reminders;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.model3.ReferralActions;
 import app.reminder9.Reminder;
 import app.util.CaseFunction;

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import collections.CollectionSizeUtils;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.model3.ReferralActions;
 import realmext.RawPredicates;
 import app.reminder9.Reminder;

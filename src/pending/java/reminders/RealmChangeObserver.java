@@ -1,13 +1,13 @@
 package reminders;
 
-import core.Unit;
+import kotlin.Unit;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import app.flows.NotificationFlagWriter;
 import app.util.CaseFunction;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Realm callback chosen by mode: 0 builds a query on "wlaczone", 1 and 2 write the enabled flag in

@@ -9,7 +9,7 @@ import app.model3.ReferralActions;
 import app.reminder9.Reminder;
 
 import collections.ListUtils;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.util.CaseFunction;
 
 import io.realm.Realm;

@@ -10,7 +10,7 @@ import java.util.List;
 import app.model3.ReferralActions;
 import app.reminder9.Reminder;
 import collections.CollectionSizeUtils;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import wrappers.CollectionWrapper;
 import app.util.CaseFunction;
 

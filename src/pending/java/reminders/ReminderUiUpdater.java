@@ -3,7 +3,7 @@ package reminders;
 import androidx.lifecycle.MutableLiveData;
 
 import core.CallIntent;
-import core.Unit;
+import kotlin.Unit;
 
 import certificate.CertificateLoadCallback;
 import app.certificate.OfflineViewModel;
@@ -50,7 +50,7 @@ import disposables.CompositeDisposable;
 import schedulers.MainThreadScheduler;
 import rxcore.MappedSingle;
 import app.util.CaseFunction;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import text.StringUtils;
 import wrappers.CollectionWrapper;
 

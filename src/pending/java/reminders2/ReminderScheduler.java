@@ -2,7 +2,7 @@ package reminders2;
 
 import app.drawable.animation.AnimationBase;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.Date;

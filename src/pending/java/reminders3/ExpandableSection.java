@@ -4,11 +4,11 @@ import f9.NavArgsHelper;
 
 import app.ui.CollapseSectionAction;
 
-import pe.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pl.gov.bellano.mojeikp.R;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -23,7 +23,7 @@ public final class ExpandableSection {
     public final Function1 akcjaZwinSekcje;
 
     public ExpandableSection(Date godzina, boolean czyRozwinieta, CollapseSectionAction akcjaZwinSekcje) {
-        Intrinsics.m(godzina, "godzina");
+        Intrinsics.checkNotNullParameter(godzina, "godzina");
         this.godzina = godzina;
         this.czyRozwinieta = czyRozwinieta;
         this.akcjaZwinSekcje = akcjaZwinSekcje;

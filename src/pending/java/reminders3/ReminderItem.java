@@ -4,9 +4,9 @@ import f9.NavArgsHelper;
 
 import notifications.CallbackAdapter;
 
-import pe.Function1;
+import kotlin.jvm.functions.Function1;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.reminder9.Reminder;
 
@@ -23,7 +23,7 @@ public final class ReminderItem {
     public ReminderItem(Reminder przypomnienie, CallbackAdapter naKlikniecie, CallbackAdapter naKlikniecieWylacz, CallbackAdapter naKlikniecieUsun) {
         // The reminder must not be null; the callbacks are stored without any null check, yet
         // hashCode dereferences all three.
-        Intrinsics.m(przypomnienie, "przypomnienie");
+        Intrinsics.checkNotNullParameter(przypomnienie, "przypomnienie");
         this.reminder = przypomnienie;
         this.onClick = naKlikniecie;
         this.onDisableClick = naKlikniecieWylacz;

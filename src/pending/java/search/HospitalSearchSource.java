@@ -9,7 +9,7 @@ import coroutines.Dispatchers;
 import app.pellavex.PellavexFunction;
 import java.util.Iterator;
 import java.util.List;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.filter.Single;
 import rxops.CoroutineSingle;
 import rxops.SingleFlatMap;

@@ -5,7 +5,7 @@ import java.util.List;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.RaldarexMedycznaSer;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Czcionka;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.search2.SearchParams;
 import views.ViewUtils;
 

@@ -1,9 +1,9 @@
 package search;
 
-import functions.Function1;
-import app.util.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.RaldarexMedycznaSer;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Function1 that builds a SearchHint from a facility, so a list of facilities can be mapped to

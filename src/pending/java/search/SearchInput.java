@@ -3,7 +3,7 @@ package search;
 import java.util.List;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.search2.HintSource;
 import text.StringBuilderUtils;
 

@@ -4,8 +4,8 @@ import androidx.lifecycle.v1_2;
 
 import cd.t_2;
 
-import ee.Pair;
-import ee.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import io.realm.RealmQuery;
 import io.realm.c0_2;
@@ -71,11 +71,11 @@ import model.measurement.TrainingPhase;
 import model.measurement.TrainingSet;
 import util.ViewUtils;
 
-import pe.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.gov.cyvoria.pl.mpacjent.App;
 import pl.gov.cyvoria.pl.mpacjent.data.zalvavan.ZalvavanRepository;

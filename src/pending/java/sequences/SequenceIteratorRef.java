@@ -1,10 +1,10 @@
 package sequences;
 
-import pe.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to Sequence.iterator, shared through INSTANCE. A null sequence throws.

@@ -6,9 +6,9 @@ import o0.j1_2;
 
 import app.dispatch2.s_2;
 
-import pe.Function1;
+import kotlin.jvm.functions.Function1;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di3.c0_2;
 

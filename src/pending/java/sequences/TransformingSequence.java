@@ -2,9 +2,9 @@ package sequences;
 
 import java.util.Iterator;
 
-import pe.Function1;
+import kotlin.jvm.functions.Function1;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every iterator() call runs the transformer again over a new pass of source. Only transformer is

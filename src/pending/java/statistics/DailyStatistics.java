@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.binding.CommonUtils;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DailyStatistics {
     /**

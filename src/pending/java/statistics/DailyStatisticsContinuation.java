@@ -1,6 +1,6 @@
 package statistics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.MapUtils;
 
@@ -10,7 +10,7 @@ import continuations.SuspendLambdaBase;
 
 import app.util4.ViewBindingAdapters;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import hydration2.HydrationRecord;
 import hydration2.WaterSettings;

@@ -2,9 +2,9 @@ package statistics;
 
 import app.consent.ConversionUtils;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

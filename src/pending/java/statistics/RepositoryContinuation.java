@@ -2,7 +2,7 @@ package statistics;
 
 import app.callbacks.Repository;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuations.ContinuationBase;
 

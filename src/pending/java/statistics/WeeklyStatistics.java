@@ -7,7 +7,7 @@ import java.util.TreeMap;
 
 import app.binding.CommonUtils;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeeklyStatistics {
     public final int hydrationGoal;

@@ -14,7 +14,7 @@ import barcode.EncodeHintType;
 
 import binding.PrescriptionItemBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionSizeUtils;
 import collections.ListUtils;

@@ -10,7 +10,7 @@ import phone.NumberParseException;
 
 import phone.PhoneNumberUtil;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneNumberValidator{
     public final SettingsSource settings;

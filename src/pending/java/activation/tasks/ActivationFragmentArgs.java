@@ -7,7 +7,7 @@ import app.binding.CommonUtils;
 
 import app.navigation2.NavArgs;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 import text.StringUtils;
 
 import lang.InvalidateListener;
-import lang.Unit;
+import kotlin.Unit;
 
 import app.logout.EnvironmentHolder;
 import app.logout.LoginUrlBuilder;
@@ -26,9 +26,9 @@ import app.navigation2.NavAction;
 
 import app.pinauth.KierunekAktywacjaRegulamin;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dispatch.ObjectComparator;
 

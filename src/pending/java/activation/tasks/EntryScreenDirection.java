@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import app.navigation2.NavDirections;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.autoryzacjapin.model.InformacjeAutoryzacji;

@@ -99,7 +99,7 @@ import inputcontent.TaskDispatcher;
 
 import r2.WorkConstraintsTracker;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import s9.LayoutHolder;
 

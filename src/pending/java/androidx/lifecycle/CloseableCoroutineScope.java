@@ -3,8 +3,8 @@ package androidx.lifecycle;
 import java.io.Closeable;
 import java.util.concurrent.CancellationException;
 
-import checks.Intrinsics;
-import coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 import app.network3.SharedConverters;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;

@@ -3,7 +3,7 @@ package androidx.lifecycle;
 import common.ScreenConfig;
 import app.coroutines.context.MainDispatcher;
 import app.flow2.BindingAdapters;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.pharmacy.permission.PharmacyAccessViewModel;
 import app.reminder8.ExpiredVisitRefreshTask;
 import app.reminder8.VisitsViewModel;

@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 import core.LazyValue;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import savedstate.SavedStateProvider;
 import savedstate.SavedStateRegistry;
 

@@ -1,8 +1,8 @@
 package androidx.lifecycle;
 
-import core.Unit;
-import app.coroutines.context.Continuation;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import suspending.SuspendLambdaBase;
 

@@ -1,12 +1,12 @@
 package androidx.lifecycle;
 
-import core.Unit;
-import app.coroutines.context.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutines.context.CoroutineContext;
 import dispatching.ContextSwitcher;
 import handler.HandlerDispatcher;
-import intrinsics.Intrinsics;
-import suspension.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class r0_2 {
     public final k_2 a;

@@ -7,7 +7,7 @@ import pl.gov.cyvoria.pl.mpacjent.tlo.treningi.SerwisZliczajacyCzasIDystans;
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity;
 import app.callbacks.Callback;
 import app.callbacks.ByteSink;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.deeplink.DeepLinkIntents;
 import app.intent.CallIntent;
 import app.data.Page;
@@ -19,7 +19,7 @@ import app.stream.StreamResult;
 import app.stream.StreamSource;
 import app.stream.StreamValue;
 import app.transform.TransformResult;
-import app.utils.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many callback shapes. The index chosen at construction picks the branch, and

@@ -6,7 +6,7 @@ import app.certificate.CertificateStore;
 import app.certificate.EncryptedPrefsHolder;
 import app.certificate.KeyRequest;
 import account.CertificateRepository;
-import app.utils.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CertificateExpiry {
     public final CertificateStore keyProvider;

@@ -7,10 +7,10 @@ import kotlinx.coroutines.o1_2;
 
 import app.api.PreferenceStore;
 import app.coroutine.BackgroundDispatcher;
-import app.coroutine.Continuation;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.drawable.DrawableUtils;
-import app.common.Unit;
+import kotlin.Unit;
 
 public final class PrefetchRunner {
     public final PreferenceStore source;

@@ -1,7 +1,7 @@
 package app.account;
 
 import app.coroutine.ContinuationBase;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the resumed value for StartupChecker.refreshSession. The sign bit of resultState records

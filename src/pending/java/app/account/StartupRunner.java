@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineScope;
 import app.activation.AuthSource;
 import app.fitness.EventHolder;
 import app.coroutine.BackgroundDispatcher;
-import app.coroutine.CoroutineSingletons;
-import app.coroutine.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.data.notifications.DataLoader;
 import app.drawable.DrawableUtils;
-import app.common.Unit;
+import kotlin.Unit;
 import account.CertificateRepository;
 import app.pellerex.ContactUpdater;
 

@@ -19,7 +19,7 @@ import app.logging.LoggerHolder;
 import app.realm.RealmConfigProvider;
 import app.data.realm.RealmRepository;
 import app.drawable.DrawableUtils;
-import app.common.Unit;
+import kotlin.Unit;
 import app.common.CollectionSizeUtils;
 import app.common.ResultUtils;
 import app.io.Closable;

@@ -2,11 +2,11 @@ package app.activation;
 
 import android.content.SharedPreferences;
 
-import app.core.Unit;
-import app.coroutines.context.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutines.lambda.SuspendLambdaBase;
-import app.functions.Function2;
-import app.runtime.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.storage.PreferencesHost;
 
 import kotlinx.coroutines.CoroutineScope;

@@ -10,7 +10,7 @@ import app.core.ScopeProviderImpl;
 import app.haptics.DeviceInfoProvider;
 import app.haptics.DeviceInfoSource;
 import app.quiz2.ServiceContainerProvider;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.security.EncryptedPrefsHolder;
 import app.storage.HostContainer;
 import app.storage.KeystoreHost;

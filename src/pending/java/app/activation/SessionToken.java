@@ -1,7 +1,7 @@
 package app.activation;
 
 import app.preventive.PreventiveUtil;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import crypto.proto.NavArgsHelper;
 
 public final class SessionToken {

@@ -10,7 +10,7 @@ import app.base.BaseViewModel;
 import app.collections.CollectionSizeUtils;
 import app.coroutines.MainDispatcher;
 import app.flow2.OneShotLiveData;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.usecases.CollectActivitiesUseCase;
 import app.usecases.CollectMainActivitiesAtLocationCaseUseCase;
 import app.usecases.SetActivityFoundFlagUseCase;

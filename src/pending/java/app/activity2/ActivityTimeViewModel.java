@@ -4,14 +4,14 @@ import app.navargs.NavArgsHelper;
 
 import java.util.Date;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.activity.MainActivityItem;
 import app.activity.TrainingActivityClickHandler;
 
 import app.support.ActivityDateUtils;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Start and end dates are derived from the activity once, in the constructor.

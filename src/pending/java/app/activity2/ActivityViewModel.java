@@ -2,13 +2,13 @@ package app.activity2;
 
 import app.navargs.NavArgsHelper;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.activity.ActivityItem;
 import app.activity.MainActivityItem;
 import app.activity.TrainingActivityClickHandler;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model for an activity. The derived fields are left out of equals and hashCode because they

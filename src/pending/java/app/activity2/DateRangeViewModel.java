@@ -8,7 +8,7 @@ import java.util.Date;
 
 import app.bindingadapters.ViewBindingAdapters;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds labels for a date range; equality uses only the two dates.

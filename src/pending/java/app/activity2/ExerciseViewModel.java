@@ -2,7 +2,7 @@ package app.activity2;
 
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.CwiczenieRnR;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Visibility flags count a null or empty text as absent.

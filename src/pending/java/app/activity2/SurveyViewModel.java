@@ -7,7 +7,7 @@ import app.consent.ConversionUtils;
 
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.MelvalinRnR;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display values are computed once in the constructor; equality uses only the survey.

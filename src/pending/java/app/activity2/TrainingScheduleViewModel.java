@@ -1,10 +1,10 @@
 package app.activity2;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.activity.TrainingActivityAction;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.preventive.PreventiveUtil;
 

@@ -2,9 +2,9 @@ package app.activity2;
 
 import java.util.Date;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.preventive.PreventiveUtil;
 

@@ -20,7 +20,7 @@ import java.util.HashSet;
 
 import lazy.LazyValue;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import signin.AuthClient;
 import signin.OptionsBuilder;

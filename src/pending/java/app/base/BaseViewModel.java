@@ -9,16 +9,16 @@ import app.flow2.OneShotLiveData;
 import actions.ErrorHandler;
 
 import collections.ResourceSet;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import drawing.DrawableUtils;
 import coroutines.MainDispatcher;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
 import disposables.DisposableGroup;
 
 import kotlinx.coroutines.t1_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared ViewModel base with one-shot event streams and coroutine launch helpers.

@@ -1,6 +1,6 @@
 package app.base;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog asking the user to confirm, with optional title and reject option.

@@ -12,7 +12,7 @@ import app.preventive.PreventiveUtil;
 import app.util.CaseFunction;
 import providers.ProviderRoots;
 import lang.CallIntent;
-import lang.Unit;
+import kotlin.Unit;
 import errors.ErrorReporter;
 
 import java.io.File;
@@ -20,10 +20,10 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.Set;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 shares a local PDF through a content URI; any other kind opens a URL through the

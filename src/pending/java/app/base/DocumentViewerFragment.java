@@ -22,7 +22,7 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.LokalnyDokumentParcelable;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.CommonViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for screens showing one PDF with title, share button and three LiveData observers.

@@ -5,7 +5,7 @@ import navigation.NavArgsHelper;
 
 import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for a document fetched from a URL, with flags for authorization and user context.

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.view.MotionEvent;
 import android.view.View;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.ViewUtils;
 
 public final class HideKeyboardOnTouchListener implements View.OnTouchListener {

@@ -5,8 +5,8 @@ import androidx.lifecycle.v0_2;
 import app.flow2.BindingAdapters;
 import app.util.CaseFunction;
 
-import lang.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Completion handler for a job: kind 0 clears a LiveData, any other kind decrements a loading

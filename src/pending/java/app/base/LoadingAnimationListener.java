@@ -9,7 +9,7 @@ import androidx.appcompat.widget.o3_2;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.WczytywanieView;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared listener whose behaviour is picked by kind: 0 and 1 drive the loading view's cycle, any

@@ -5,7 +5,7 @@ import navigation.NavArgsHelper;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.model.LokalnyDokumentParcelable;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for a document already stored on the device; all three fields are required.

@@ -3,15 +3,15 @@ package app.base;
 import app.data.TypKontekstu;
 import app.util.MethodReference;
 
-import lang.Unit;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts resetujWidokPoZmianieKontekstu to a Function2 so the context flow can call it.
  */
 public final class ResetOnContextChange extends MethodReference implements Function2 {
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object newContext, Object continuationObject) {
         TypKontekstu typKontekstu = (TypKontekstu) newContext;
         Continuation continuation = (Continuation) continuationObject;

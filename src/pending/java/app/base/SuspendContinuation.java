@@ -1,6 +1,6 @@
 package app.base;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import continuations.ContinuationBase;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.CommonViewModel;

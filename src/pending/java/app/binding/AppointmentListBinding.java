@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.datepicker.ClickListenerImpl;
 
 import app.base.BaseViewModel;
-import app.core.Unit;
+import kotlin.Unit;
 import app.pellavex.VisitSelectViewModel;
 import app.error2.ErrorHandlingData;
 import app.function.Action;

@@ -35,7 +35,7 @@ import app.validation.FormValidator;
 import app.validation.ValidationStatus;
 
 import coroutines.MainDispatcher;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import headers.HeaderIconAdapter;
 import insets.InsetUtils;
 import radio.RadioAdapter;

@@ -6,7 +6,7 @@ import androidx.databinding.n_2;
 import app.check.CheckBoxState;
 import app.check.CheckValue;
 import app.check.TextProvider;
-import app.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import app.listener.OnItemClickListener;
 import app.util.CommonUtils;
 import com.google.android.material.datepicker.z_2;

@@ -18,8 +18,8 @@ import java.util.Date;
 
 import app.flow2.BindingAdapters;
 import ui.adapters.TextViewExtensionsKt;
-import functions.Function0;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.listener.OnItemClickListener;
 import pl.gov.bellano.mojeikp.R;
 import dallenex.DalleNexViewModel;

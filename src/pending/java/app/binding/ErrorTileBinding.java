@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 
 import bindingadapters.BindingAdapters;
 import erroradapters.ErrorTextAdapters;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ErrorFactory;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;

@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.collections.CollectionUtils;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.dates.DateUtils;
 import app.events.SyleVexTypes;
 import app.filters.FiltryViewModel;

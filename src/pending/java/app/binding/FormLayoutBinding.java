@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.pharmacy.permission.PharmacyAccessViewModel;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpSwitch;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.listener.OnItemClickListener;
 import app.parq.Question;
 import app.quiz.QuestionViewModel;

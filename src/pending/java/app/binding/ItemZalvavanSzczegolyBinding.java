@@ -18,7 +18,7 @@ import java.util.Date;
 
 import app.actions.PrescriptionClickActionHandler;
 import app.flow2.BindingAdapters;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.clicks.IndexedClickListener;
 import app.listener.OnItemClickListener;
 import app.prescriptions3.PrescriptionDetailsViewModel;

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.n_2;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.pinauth.PinAuthViewModel;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.klawiaturanumeryczna.KwadratowyButton;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.klawiaturanumeryczna.KwadratowyImageButton;

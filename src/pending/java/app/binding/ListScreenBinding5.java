@@ -29,7 +29,7 @@ import pl.gov.bellano.mojeikp.R;
 import qc.MainThreadScheduler;
 import rc.CompositeDisposable;
 import app.training6.ScheduleLoader;
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.parq.ParqCallback;
 import app.parq.ParqViewModel;
 import app.parq.Question;
@@ -115,7 +115,7 @@ public final class ListScreenBinding5 extends ListBinding3 implements OnItemClic
                         break;
                     }
                     answered = false;
-                } while (Intrinsics.d(it.next().answer, Boolean.FALSE));
+                } while (Intrinsics.areEqual(it.next().answer, Boolean.FALSE));
             }
             check = answered;
         }
@@ -137,7 +137,7 @@ public final class ListScreenBinding5 extends ListBinding3 implements OnItemClic
         result.d(subscription);
 
         CompositeDisposable composite = viewModel.jobLock;
-        Intrinsics.n(composite, "compositeDisposable");
+        Intrinsics.checkNotNull(composite, "compositeDisposable");
         // Adds the subscription to the view model's composite so it can be disposed with the other
         // jobs.
         composite.a(subscription);

@@ -17,7 +17,7 @@ import androidx.lifecycle.v0_2;
 import adapters.ViewBindingAdapters;
 import app.drawable.animation.AnimationBase;
 import app.base.BaseViewModel;
-import common.Unit;
+import kotlin.Unit;
 import app.data.UserData;
 import dispatchers.CoroutineDispatchers;
 import app.flow2.BindingAdapters;

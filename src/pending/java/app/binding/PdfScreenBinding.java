@@ -16,10 +16,10 @@ import com.google.android.material.datepicker.z_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import adapters.ViewBindingAdapters;
-import core.Unit;
+import kotlin.Unit;
 import app.pelvovan.EkuzCertificateViewModel;
 import app.error2.ErrorHandlingData;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.preventive.IncludedLayouts;
 import app.listener.OnItemClickListener;
 import pl.gov.bellano.mojeikp.R;

@@ -12,7 +12,7 @@ import app.access.model.DateRangePickerCallback;
 import app.access.model.DateRangeViewModel;
 import app.listener.OnItemClickListener;
 import pe.DatePickerHelper;
-import pe.Function0;
+import kotlin.jvm.functions.Function0;
 import pl.gov.bellano.mojeikp.R;
 import visibility.ViewBindingAdapters;
 

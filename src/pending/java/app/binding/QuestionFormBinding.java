@@ -20,7 +20,7 @@ import app.ui.widgets.InputState;
 import app.util.CommonUtils;
 import app.flow2.BindingAdapters;
 import collections.CollectionSizeUtils;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import survey.ItemDate;
 import ui.adapters.TextViewExtensionsKt;
 import visibility.ViewBindingAdapters;

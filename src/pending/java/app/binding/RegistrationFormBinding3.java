@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.tasks.ReminderEditViewModel;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;

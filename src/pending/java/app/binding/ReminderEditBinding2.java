@@ -17,7 +17,7 @@ import app.analytics.AnalyticsEvent;
 import app.drawables.DrawableUtils;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.listener.OnItemClickListener;
 import app.preventive.IncludedLayouts;
 import app.reminder4.EditReminderDirection;

@@ -14,7 +14,7 @@ import app.adapters.ViewBindingAdapters;
 import app.banner.BannerData;
 import app.callback.RefreshCallback;
 import app.error2.ErrorHandlingData;
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.listener.OnActionListener;
 import app.listener.OnItemClickListener;
 import app.orders.PrescriptionOrdersViewModel;

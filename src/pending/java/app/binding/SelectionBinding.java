@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.n_2;
 
 import app.filters.FiltryViewModel;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reserves four observer slots; concrete subclasses set the two item callbacks.

@@ -31,7 +31,7 @@ import app.preventive.IncludedLayouts;
 import app.util4.ViewBindingAdapters;
 import collections.ListUtils;
 import emoji.DrawableUtils;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.PowodOdwolaniaWizytySer;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.ProceduraWizytySer;

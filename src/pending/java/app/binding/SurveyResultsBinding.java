@@ -28,7 +28,7 @@ import app.preventive.IncludedLayouts;
 import app.welrafen.DataLoadViewModel;
 import app.hydration3.MelvalinArgsReader;
 import app.ui.ViewUtils;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pl.gov.bellano.mojeikp.R;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;

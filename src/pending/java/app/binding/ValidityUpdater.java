@@ -1,6 +1,6 @@
 package app.binding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.ui.widgets.InputState;
 import app.measure.MeasureViewModel;
 import text.StringUtils;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import flags.FlagsViewModel;
-import player.Function0;
+import kotlin.jvm.functions.Function0;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpYouTubePlayerView;
 
 /**

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ViewBindingAdapters;
 import app.preventive.IncludedLayouts;
-import core.Unit;
+import kotlin.Unit;
 import app.error2.ErrorHandlingData;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import info.InfoViewAdapters;
 import app.listener.OnItemClickListener;
 import pl.gov.bellano.mojeikp.R;

@@ -29,7 +29,7 @@ import app.navigation.PhoneCallDirection;
 import app.listener.OnItemClickListener;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
-import pe.Function0;
+import kotlin.jvm.functions.Function0;
 import ui.adapters.TextViewExtensionsKt;
 import app.base.BaseViewModel;
 import u9.ViewUtils;

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import dialogs.ClickListener;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.CollectionSizeUtils;
 import collections.ListUtils;
@@ -33,13 +33,13 @@ import app.fatigue.ActionHandler;
 
 import dates.DateUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import paging.YearPageChangeCallback;
 
 import ranges.IntegerRange;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog for choosing a year and month between minDate and maxDate. Years are pager pages and

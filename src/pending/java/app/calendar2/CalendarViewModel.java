@@ -10,9 +10,9 @@ import app.flow2.OneShotLiveData;
 import app.util.o_2;
 import app.util.x_2;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ve.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class CalendarViewModel extends BaseViewModel {
     /**
@@ -30,7 +30,7 @@ public final class CalendarViewModel extends BaseViewModel {
 
     public CalendarViewModel(SavedStateHandle savedState) {
         super();
-        Intrinsics.m(savedState, "stan");
+        Intrinsics.checkNotNullParameter(savedState, "stan");
         // The delegate reads and writes the saved-state flag stored under this key.
         BooleanPropertyDelegate delegate = new BooleanPropertyDelegate(1, "otworzWidokTygodnia");
         weekSelection = new OneShotLiveData();

@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.coroutines.base.ContinuationBase;
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of one suspended collect call on FlowEmitter.

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error load state. It always passes false for endOfPaginationReached. Equality compares both the
@@ -13,7 +13,7 @@ public final class LoadStateError extends LoadState {
     public final boolean equals(Object other) {
         if (other instanceof LoadStateError) {
             LoadStateError that = (LoadStateError)other;
-            if (this.endOfPaginationReached == that.endOfPaginationReached && Intrinsics.d(this.error, that.error)) {
+            if (this.endOfPaginationReached == that.endOfPaginationReached && Intrinsics.areEqual(this.error, that.error)) {
                 return true;
             }
         }
@@ -39,7 +39,7 @@ public final class LoadStateError extends LoadState {
 
     public LoadStateError(Throwable error) {
         super(false);
-        Intrinsics.m(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
     }
 }

@@ -1,9 +1,9 @@
 package app.callbacks;
 
 import app.coroutines.base.SuspendLambdaBase;
-import app.coroutines.context.Continuation;
-import app.coroutines.context.Unit;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspending predicate: true when either negated offset in the pair is above the configured

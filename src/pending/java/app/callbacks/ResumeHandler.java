@@ -1,7 +1,7 @@
 package app.callbacks;
 
-import app.coroutines.context.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.util.CaseFunction;
 
 /**

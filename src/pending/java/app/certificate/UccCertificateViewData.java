@@ -6,7 +6,7 @@ import app.binding.CommonUtils;
 
 import pl.gov.cyvoria.pl.mpacjent.model.RozszerzoneDaneUcc;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View data for one certificate card; photo is the only mutable field.

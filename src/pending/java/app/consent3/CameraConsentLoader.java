@@ -2,13 +2,13 @@ package app.consent3;
 
 import android.content.SharedPreferences;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import storage.PreferencesHost;
 

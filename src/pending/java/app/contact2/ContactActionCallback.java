@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.util.CaseFunction;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlincore.Unit;
 

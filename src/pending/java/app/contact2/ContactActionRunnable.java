@@ -5,7 +5,7 @@ import app.flow2.OneShotLiveData;
 
 import app.navigation2.NavAction;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.gov.bellano.mojeikp.R;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import app.ui.widgets.InputState;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlintext.StringUtils;
 

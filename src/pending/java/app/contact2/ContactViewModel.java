@@ -21,7 +21,7 @@ import app.di.modules2.LazyModuleFactory;
 
 import helpers.ViewUtils;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinfunctions.Function0;
 

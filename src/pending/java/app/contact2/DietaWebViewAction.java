@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.navigation2.NavDirections;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.gov.bellano.mojeikp.R;
 

@@ -9,7 +9,7 @@ import app.util.CaseFunction;
 
 import flags.MenuEventKey;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlincore.Unit;
 

@@ -7,7 +7,7 @@ import app.binding.RegistrationFormBinding;
 import app.search2.SearchViewModel;
 import app.util.ClassReflection;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.edycjadanekontaktowe.EdycjaDaneKontaktoweFragment;
 

@@ -7,11 +7,11 @@ import android.widget.EditText;
 
 import app.binding.AddressFieldListener;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * The constructor overload sets the mode. Action first gives mode 0, which passes the field text.

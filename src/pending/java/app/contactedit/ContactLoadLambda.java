@@ -5,15 +5,15 @@ import androidx.lifecycle.MutableLiveData;
 import app.flow2.BindingAdapters;
 import app.util.CaseFunction;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
 
 import responses.ApiResponse;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Index 0 handles a successful save response. Any other value handles an error.
@@ -28,7 +28,7 @@ public final class ContactLoadLambda extends CaseFunction implements Function1 {
         this.viewModel = contactAddressFormViewModel;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.index;
         ContactAddressFormViewModel contactAddressFormViewModel = this.viewModel;

@@ -2,7 +2,7 @@ package app.contactedit;
 
 import app.flow2.BindingAdapters;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.Task;
 

@@ -7,9 +7,9 @@ import app.util.CaseFunction;
 import dialogs.AppDialog;
 import dialogs.RefreshCallback;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Miejscowosc;
@@ -21,7 +21,7 @@ import suggestions.EkuzService;
 import suggestions.StreetSuggestion;
 import suggestions.VoivodeshipSuggestion;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import views.ViewUtils;
 
@@ -39,7 +39,7 @@ public final class ContactSelectionLambda extends CaseFunction implements Functi
         this.fragment = edycjaDaneKontaktoweFragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         RefreshCallback appDialogBuilder;
         int i = this.index;

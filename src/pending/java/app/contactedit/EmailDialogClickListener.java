@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.flow2.BindingAdapters;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 

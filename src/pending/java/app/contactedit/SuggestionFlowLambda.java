@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.util.CaseFunction;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import injection.InstanceContext;
 
@@ -72,7 +72,7 @@ public final class SuggestionFlowLambda extends CaseFunction implements Function
         }
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Every branch does the same thing; createParameters chooses by index.
         switch (this.index) {

@@ -1,6 +1,6 @@
 package app.context;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.ContinuationBase;
 
 /**

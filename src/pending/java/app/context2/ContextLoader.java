@@ -14,7 +14,7 @@ import reactive.Single;
 
 import results.SingleResults;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sequences.KontekstMapping;
 

@@ -7,7 +7,7 @@ import androidx.activity.result.a_2;
 
 import activityresult.FormatUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kontrakt uruchamiający podany {@link Intent} bez zmian.

@@ -17,7 +17,7 @@ import operations.OperationStatus;
 
 import permissions.PermissionChecks;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kontrakt wyniku aktywności, którego zachowanie wybiera pole {@link #kind}:

@@ -6,7 +6,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.InformacjaOPrzebyciuChoroby;
 import pl.gov.cyvoria.pl.mpacjent.model.InformacjaOWykonanymTescie;
 import pl.gov.cyvoria.pl.mpacjent.model.InformacjaOZaszczepieniu;
 import pl.gov.cyvoria.pl.mpacjent.model.TypEuropejskiegoCyfrowegoCertyfikatu;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 /**

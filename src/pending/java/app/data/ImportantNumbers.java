@@ -2,7 +2,7 @@ package app.data;
 
 import app.preventive.PreventiveUtil;
 import helpers.NavArgsHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed set of contact numbers; the no-arg constructor is the only way to build one.

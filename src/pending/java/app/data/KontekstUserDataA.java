@@ -3,7 +3,7 @@ package app.data;
 import java.util.Date;
 
 import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Kontekst to UserData by reading its fields directly; peselOid serves as the context id.

@@ -3,7 +3,7 @@ package app.data;
 import java.util.Date;
 
 import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same mapping as KontekstUserDataA, but instances of the two classes never compare equal, because

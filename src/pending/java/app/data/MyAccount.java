@@ -3,7 +3,7 @@ package app.data;
 import java.util.Date;
 
 import app.preventive.PreventiveUtil;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UserData held as plain fields; only accountName is mandatory.

@@ -3,7 +3,7 @@ package app.di2;
 import android.app.Application;
 import android.content.Context;
 
-import base.Unit;
+import kotlin.Unit;
 
 import instance.SingleInstance;
 
@@ -22,12 +22,12 @@ import definition.BeanDefinition;
 
 import config.ConfigEntry;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.TekstKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import reflect.ClassRef;
 

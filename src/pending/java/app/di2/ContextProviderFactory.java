@@ -3,13 +3,13 @@ package app.di2;
 import android.app.Application;
 import android.content.Context;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import injection.InstanceContext;
 
 import scoping.Scope2;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.util.CaseFunction;
 

@@ -4,7 +4,7 @@ import app.sync2.SyncApi;
 
 import app.sync4.PozRegistry;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import drawing.DrawableUtils;
 

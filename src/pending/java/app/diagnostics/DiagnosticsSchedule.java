@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.binding.CommonUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type with three test lists. equals and hashCode cover all three in the same order.

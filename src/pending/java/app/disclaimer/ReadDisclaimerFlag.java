@@ -2,10 +2,10 @@ package app.disclaimer;
 
 import android.content.SharedPreferences;
 
-import app.common.Unit;
+import kotlin.Unit;
 import app.continuations.SuspendLambdaBase;
-import app.coroutines.Continuation;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.storage.PreferencesHost;
 
 /**

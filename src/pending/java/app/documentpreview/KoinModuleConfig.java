@@ -30,7 +30,7 @@ import app.ui.widgets.InputState;
 import app.webview2.OpenPageTask;
 import app.webview3.NfzWebViewClient;
 import ci.BeanDefinition;
-import ee.Unit;
+import kotlin.Unit;
 import instance.FactoryInstanceFactory;
 import gi.Module;
 import hydration3.ProfileViewModel;
@@ -39,13 +39,13 @@ import hydration3.SettingsViewModel;
 import net.jalrenix.key.StringQualifier;
 import app.scope.ScopeRegistry;
 import modules.FactoryRegistration;
-import pe.Function1;
+import kotlin.jvm.functions.Function1;
 import pickers.DrinkTypeViewModel;
 import pl.gov.cyvoria.pl.mpacjent.model.melvalin.DaneAnkiety;
 import pl.gov.cyvoria.pl.mpacjent.ui.podgladdokumentu.PodgladDokumentuViewModel;
-import app.util.Lambda;
-import app.util.Reflection;
-import s7.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -95,7 +95,7 @@ public final class KoinModuleConfig extends Lambda implements Function1 {
    public final Boolean matchesConsent(ClickListener consent) {
       switch(this.id) {
       case 9:
-         return consent != null && !Intrinsics.d(consent, UnknownConsent.INSTANCE);
+         return consent != null && !Intrinsics.areEqual(consent, UnknownConsent.INSTANCE);
       default:
          return consent instanceof ConsentGiven;
       }
@@ -137,10 +137,10 @@ public final class KoinModuleConfig extends Lambda implements Function1 {
    public final String formatDate(Date date) {
       switch(this.id) {
       case 27:
-         Intrinsics.m(date, "it");
+         Intrinsics.checkNotNullParameter(date, "it");
          return com.bumptech.glide.e_2.z(date);
       default:
-         Intrinsics.m(date, "it");
+         Intrinsics.checkNotNullParameter(date, "it");
          return com.bumptech.glide.e_2.z(date);
       }
    }
@@ -154,49 +154,49 @@ public final class KoinModuleConfig extends Lambda implements Function1 {
    public final void registerModule(Module module) {
       switch(this.id) {
       case 0: {
-         Intrinsics.m(module, "$this$module");
+         Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = new ViewModelFactory(15);
          StringQualifier qualifier = ScopeRegistry.e;
          FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.a(PodgladDokumentuViewModel.class), null, factory, 2), module);
          return;
       }
       case 1: {
-         Intrinsics.m(module, "$this$module");
+         Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = ViewModelFactory.stringKeyFactory;
          StringQualifier qualifier = ScopeRegistry.e;
          FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.a(PackageViewModel.class), null, factory, 2), module);
          return;
       }
       case 2: {
-         Intrinsics.m(module, "$this$module");
+         Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = new ViewModelFactory(17);
          StringQualifier qualifier = ScopeRegistry.e;
          FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.a(MedicineViewModel.class), null, factory, 2), module);
          return;
       }
       case 4: {
-         Intrinsics.m(module, "$this$module");
+         Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = ViewModelFactory.settingsFactory;
          StringQualifier qualifier = ScopeRegistry.e;
          FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.a(FilterViewModel.class), null, factory, 2), module);
          return;
       }
       case 5: {
-         Intrinsics.m(module, "$this$module");
+         Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = ViewModelFactory.statsFactory;
          StringQualifier qualifier = ScopeRegistry.e;
          FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.a(UstawieniaViewModel.class), null, factory, 2), module);
          return;
       }
       case 6: {
-         Intrinsics.m(module, "$this$module");
+         Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = new ViewModelFactory(20);
          StringQualifier qualifier = ScopeRegistry.e;
          FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.a(ProfilaktykaViewModel.class), null, factory, 2), module);
          return;
       }
       case 11: {
-         Intrinsics.m(module, "$this$module");
+         Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory surveyFactory = ViewModelFactory.surveyFactory;
          StringQualifier qualifier = ScopeRegistry.e;
          FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.a(FortyPlusSurveyViewModel.class), null, surveyFactory, 2), module);
@@ -205,42 +205,42 @@ public final class KoinModuleConfig extends Lambda implements Function1 {
          return;
       }
       case 15: {
-         Intrinsics.m(module, "$this$module");
+         Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = ViewModelFactory.infoFactory;
          StringQualifier qualifier = ScopeRegistry.e;
          FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.a(ScopedViewModel.class), null, factory, 2), module);
          return;
       }
       case 16: {
-         Intrinsics.m(module, "$this$module");
+         Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = ViewModelFactory.documentFactory;
          StringQualifier qualifier = ScopeRegistry.e;
          FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.a(BranelixWebViewModel.class), null, factory, 2), module);
          return;
       }
       case 17: {
-         Intrinsics.m(module, "$this$module");
+         Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = ViewModelFactory.documentDetailFactory;
          StringQualifier qualifier = ScopeRegistry.e;
          FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.a(OpenPageTask.class), null, factory, 2), module);
          return;
       }
       case 18: {
-         Intrinsics.m(module, "$this$module");
+         Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = ViewModelFactory.scanFactory;
          StringQualifier qualifier = ScopeRegistry.e;
          FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.a(ContactViewModel.class), null, factory, 2), module);
          return;
       }
       case 20: {
-         Intrinsics.m(module, "$this$module");
+         Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = ViewModelFactory.reportFactory;
          StringQualifier qualifier = ScopeRegistry.e;
          FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.a(NfzWebViewClient.class), null, factory, 2), module);
          return;
       }
       case 21: {
-         Intrinsics.m(module, "$this$module");
+         Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory deviceFactory = ViewModelFactory.deviceFactory;
          StringQualifier qualifier = ScopeRegistry.e;
          FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.a(HydrationStatsViewModel.class), null, deviceFactory, 2), module);
@@ -253,7 +253,7 @@ public final class KoinModuleConfig extends Lambda implements Function1 {
          return;
       }
       case 26: {
-         Intrinsics.m(module, "$this$module");
+         Intrinsics.checkNotNullParameter(module, "$this$module");
          SettingsViewModelFactory drinkTypeFactory = SettingsViewModelFactory.drinkTypeFactory;
          StringQualifier qualifier = ScopeRegistry.e;
          FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.a(DrinkTypeViewModel.class), null, drinkTypeFactory, 2), module);
@@ -269,7 +269,7 @@ public final class KoinModuleConfig extends Lambda implements Function1 {
       }
       // Reached by id 29, and by any id that has no case of its own.
       default: {
-         Intrinsics.m(module, "$this$module");
+         Intrinsics.checkNotNullParameter(module, "$this$module");
          SettingsViewModelFactory reportsFactory = new SettingsViewModelFactory(7);
          StringQualifier qualifier = ScopeRegistry.e;
          BeanDefinition reportsDefinition = new BeanDefinition(qualifier, Reflection.a(ReportsViewModel.class), null, reportsFactory, 2);
@@ -368,7 +368,7 @@ public final class KoinModuleConfig extends Lambda implements Function1 {
       // Every state except NIEPOPRAWNY is valid, including any value added to InputState later.
       case 22: {
          InputState state = (InputState)value;
-         Intrinsics.m(state, "it");
+         Intrinsics.checkNotNullParameter(state, "it");
          return state != InputState.NIEPOPRAWNY;
       }
       case 23:

@@ -10,7 +10,7 @@ import java.io.Serializable;
 import app.navigation2.NavArgs;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.podgladdokumentu.PodgladDokumentu;
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PodgladDokumentuFragmentArgs implements NavArgs {
    public final PodgladDokumentu podgladDokumentu;
@@ -46,7 +46,7 @@ public final class PodgladDokumentuFragmentArgs implements NavArgs {
             return false;
          }
 
-         if (!Intrinsics.d(this.podgladDokumentu, ((PodgladDokumentuFragmentArgs)other).podgladDokumentu)) {
+         if (!Intrinsics.areEqual(this.podgladDokumentu, ((PodgladDokumentuFragmentArgs)other).podgladDokumentu)) {
             return false;
          }
       }

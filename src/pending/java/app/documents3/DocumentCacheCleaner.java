@@ -8,7 +8,7 @@ import app.file.FileStorage;
 
 import java.io.File;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DocumentCacheCleaner {
 

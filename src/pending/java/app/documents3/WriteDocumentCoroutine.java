@@ -4,17 +4,17 @@ import app.data.LocalDocument;
 
 import app.file.FileStorage;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import lambdas.SuspendLambdaBase;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class WriteDocumentCoroutine extends SuspendLambdaBase implements Function2 {
     public final FileWriterHolder holder;

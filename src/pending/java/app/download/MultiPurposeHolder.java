@@ -70,7 +70,7 @@ import fontdata.FontInfo;
 
 import fonts.StyleExtractor;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import handlers.ResultHandler;
 
@@ -120,7 +120,7 @@ import results.ResultListener;
 
 import reusable.ReusableItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialization.OutputException;
 

@@ -4,7 +4,7 @@ import app.consent.ConversionUtils;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class for an empty-data screen. Equality and hashing cover title, description and icon.

@@ -1,6 +1,6 @@
 package app.entrymap;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.impl.ContinuationBase;
 import app.translation.TranslationBase;
 

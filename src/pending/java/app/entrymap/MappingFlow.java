@@ -1,8 +1,8 @@
 package app.entrymap;
 
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.reminders2.ProgressProviderHolder;
 
 import kotlinx.coroutines.flow.Flow;

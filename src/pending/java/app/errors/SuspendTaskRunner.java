@@ -1,12 +1,12 @@
 package app.errors;
 
-import base.Unit;
+import kotlin.Unit;
 
 import helpers.DrawableUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import dispatch.Dispatchers;
 

@@ -18,7 +18,7 @@ import app.support.SelectableItem;
 import app.viewmodel2.CareListItem;
 import adapters.DataBindingAdapter;
 
-import ee.Unit;
+import kotlin.Unit;
 
 import fe.CollectionSizeUtils;
 import fe.ListUtils;
@@ -28,11 +28,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import pe.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pl.gov.bellano.mojeikp.R;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modal dialog for picking medical event types. The positive button reports the chosen type ids to

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.ui.widgets.InputState;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks an input as PUSTY when its text is empty and DOMYSLNY otherwise. Kind 0 updates

@@ -8,7 +8,7 @@ import app.util.CaseFunction;
 
 import app.consent.ConversionUtils;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single class serves several kinds of lazy source. Kinds 2, 4, 6, 10 and 13 yield the
@@ -48,7 +48,7 @@ public final class FragmentArgumentSource extends CaseFunction implements Functi
         throw new IllegalStateException(ConversionUtils.concatWithFragment("Fragment ", fragment, " has null arguments"));
     }
 
-    @Override // app.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The arguments are read when invoke is called, not at construction, so a fragment whose
         // arguments are set later still works.

@@ -8,7 +8,7 @@ import pl.gov.bellano.mojeikp.R;
 
 import app.preventive.PreventiveUtil;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action that carries the facility name and address. Either value may be null.

@@ -1,10 +1,10 @@
 package app.facility;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.util.CaseFunction;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds do the same thing: they recompute canSubmit whenever either input changes.
@@ -13,7 +13,7 @@ public final class RevalidateAction extends CaseFunction implements Function1 {
     public final int kind;
     public final FacilityDirectionViewModel owner;
 
-    @Override // app.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -121,9 +121,9 @@ import app.ui.dokument.DocumentViewModel;
 
 import app.ui.uprawnienia.ListaPracownikowViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import navargs.NavArgsHelper;
 

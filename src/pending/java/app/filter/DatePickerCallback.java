@@ -1,11 +1,11 @@
 package app.filter;
 
-import app.common.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import app.lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Calendar;
 import java.util.Date;

@@ -4,11 +4,11 @@ import androidx.lifecycle.o1_2;
 
 import app.base.BaseFragment;
 
-import app.common.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.navigation2.NavBackStackEntry;
 

@@ -3,7 +3,7 @@ package app.filter;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navargs.NavArgsHelper;
 

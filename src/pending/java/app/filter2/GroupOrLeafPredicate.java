@@ -7,12 +7,12 @@ import menu.ServiceNode;
 
 import service.EkuzService;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.model3.AbstractSchema;
 import app.model3.SchemaElement;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matches elements whose resolved node is either an {@link EkuzService} or a {@link ServiceNode}.

@@ -5,7 +5,7 @@ import app.util.CaseFunction;
 import app.model3.SchemaElement;
 import app.model3.SchemaHelper;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps each element to the key built by SchemaHelper.describe.

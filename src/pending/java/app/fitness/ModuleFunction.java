@@ -46,8 +46,8 @@ import app.history.HydrationRealmConfig;
 
 import views.ViewUtils;
 
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import dimodule.ConfigEntry;
 import definitions.ModuleKind;
 import net.jalrenix.key.StringParam;
@@ -90,7 +90,7 @@ import responses.ResponseBody;
 import fitnessdata.DataTypes;
 import dates.DateUtils;
 import hydration.HydrationEntry;
-import maps.MapsKt;
+import kotlin.collections.MapsKt;
 import parameters.Parametr;
 import records.EnrollmentRecord;
 import records.MeasurementRecord;

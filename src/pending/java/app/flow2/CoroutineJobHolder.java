@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.t1_2;
 
-import pe.Function2;
+import kotlin.jvm.functions.Function2;
 
 /** Runs its block in the given scope while it has active observers. */
 public final class CoroutineJobHolder extends OneShotLiveData {

@@ -2,11 +2,11 @@ package app.flow2;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import ee.Unit;
+import kotlin.Unit;
 
-import pe.Function1;
+import kotlin.jvm.functions.Function1;
 import app.util.CaseFunction;
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores an incoming value at a fixed index and publishes the combined result:

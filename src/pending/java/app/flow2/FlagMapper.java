@@ -2,13 +2,13 @@ package app.flow2;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import ee.Unit;
+import kotlin.Unit;
 
-import fe.ArraysKt;
+import kotlin.collections.ArraysKt;
 
-import pe.Function1;
+import kotlin.jvm.functions.Function1;
 import app.util.CaseFunction;
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import wd.SnackbarFactory;
 
 /**

@@ -6,12 +6,12 @@ import ee.Function;
 
 import pc.ConsumerHolder;
 
-import pe.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util.FunctionAdapter;
-import app.util.FunctionReference;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReference;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import yc.TokenConsumer;
 

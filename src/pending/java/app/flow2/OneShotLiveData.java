@@ -8,7 +8,7 @@ import app.ui.water.ObserverWrapper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class OneShotLiveData extends MutableLiveData {
     public static final int DEFAULT_STATE = 0;

@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.fatigue.ActionHandler;
 

@@ -2,10 +2,10 @@ package app.flow2;
 
 import java.util.List;
 
-import pe.Function1;
-import pe.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.util.CaseFunction;
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Passes the first two collected values to a two-argument combiner. */
 public final class ZipInvoker2 extends CaseFunction implements Function1 {

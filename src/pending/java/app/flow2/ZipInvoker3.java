@@ -2,10 +2,10 @@ package app.flow2;
 
 import java.util.List;
 
-import pe.Function1;
-import pe.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.util.CaseFunction;
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Passes the first three collected values to a three-argument combiner. */
 public final class ZipInvoker3 extends CaseFunction implements Function1 {

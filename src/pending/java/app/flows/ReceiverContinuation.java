@@ -1,6 +1,6 @@
 package app.flows;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuations.ContinuationBase;
 

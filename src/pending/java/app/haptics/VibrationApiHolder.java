@@ -1,6 +1,6 @@
 package app.haptics;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VibrationApiHolder {
     public final VersionApi api;

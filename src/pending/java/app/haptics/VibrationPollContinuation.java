@@ -1,6 +1,6 @@
 package app.haptics;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuation.ContinuationBase;
 

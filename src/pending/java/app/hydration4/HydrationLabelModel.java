@@ -2,7 +2,7 @@ package app.hydration4;
 
 import app.consent.ConversionUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value pair with structural equality over label and hydrationValue, so two instances

@@ -2,12 +2,12 @@ package app.hydration4;
 
 import app.hydration3.MenuClickHandler;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import hydration2.HydrationRecord;
 import hydration2.WaterVessel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navargs.NavArgsHelper;
 

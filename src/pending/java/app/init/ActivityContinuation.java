@@ -2,7 +2,7 @@ package app.init;
 
 import android.app.Activity;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuations.ContinuationBase;
 

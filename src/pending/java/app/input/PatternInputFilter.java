@@ -5,7 +5,7 @@ import android.text.Spanned;
 
 import java.util.regex.Pattern;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PatternInputFilter implements InputFilter {
     public final Pattern pattern;

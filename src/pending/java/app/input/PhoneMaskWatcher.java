@@ -3,7 +3,7 @@ package app.input;
 import android.text.Editable;
 import android.widget.EditText;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import mask.MaskTextWatcher;
 import text.StringUtils;
 

@@ -3,7 +3,7 @@ package app.input;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.consent.ConversionUtils;
 
 import java.util.Arrays;

@@ -8,7 +8,7 @@ import android.text.TextWatcher;
 import android.text.style.TtsSpan;
 import android.widget.EditText;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 import timeformat.TimeFormatter;
 

@@ -17,7 +17,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.ipom.WizytaIpom;
 import app.util.CaseFunction;
 import builder.MoshiBuilder;
 import data.moshi.NumericEnumAdapterFactory;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import parameters.InstanceContext;
 import scope.Scope2;
 

@@ -1,8 +1,8 @@
 package app.lannerix;
 
-import ie.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ke.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for searchLocalities; count and value survive resumes.

@@ -6,21 +6,21 @@ import androidx.lifecycle.r_2;
 import app.di.ClickListenerImpl;
 import app.util.ClassReflection;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ListUtils;
 
 import factory.DefaultProviderFactory;
 import factory.ProviderFactory;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import helpers.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import scope.InstanceContext;
 

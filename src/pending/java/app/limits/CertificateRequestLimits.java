@@ -2,7 +2,7 @@ package app.limits;
 
 import app.consent.ConversionUtils;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 

@@ -21,7 +21,7 @@ import app.preventive.RippleUtils;
 
 import app.input.SpannedFormat;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds styled link text once a font has loaded. Mode 0 uses the template constructor; mode 1

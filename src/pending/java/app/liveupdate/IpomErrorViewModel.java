@@ -18,7 +18,7 @@ import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakUprawnieniaDoZasobuWyjatek;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import u9.ViewUtils;
 

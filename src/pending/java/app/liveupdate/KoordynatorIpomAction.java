@@ -13,11 +13,11 @@ import app.navigation.EventKey;
 import app.navigation.PhoneCallDirection;
 import app.util.CaseFunction;
 
-import ee.Unit;
+import kotlin.Unit;
 
 import l10.ViewBindingAdapters;
 
-import pe.Function0;
+import kotlin.jvm.functions.Function0;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.Adres;
@@ -42,7 +42,7 @@ public final class KoordynatorIpomAction extends CaseFunction implements Functio
     /**
      * Both branches do the same thing, and performAction picks its behaviour by mode.
      */
-    @Override // pe.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {

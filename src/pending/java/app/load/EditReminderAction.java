@@ -8,7 +8,7 @@ import app.navigation2.NavDirections;
 
 import pl.gov.bellano.mojeikp.R;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the reminder edit screen; getArguments writes the keys nazwaLeku and

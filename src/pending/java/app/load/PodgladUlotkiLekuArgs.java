@@ -8,7 +8,7 @@ import app.preventive.PreventiveUtil;
 
 import app.navargs.NavArgsHelper;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the leaflet preview screen: url and nazwaDokumentu are required

@@ -20,9 +20,9 @@ import app.reactive.StreamSource;
 
 import app.reactive.TaskSource;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callbacks.ByteSink;
 
@@ -53,94 +53,94 @@ public final class ProxyFunction implements Callback, ByteSink {
         switch (kind) {
             case 0:
                 // Throws if function is null, before any call is made.
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (List) function.invoke(obj);
             case 1:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (ResultSource) function.invoke(obj);
             case 2:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (List) function.invoke(obj);
             case 3:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (CallIntent) function.invoke(obj);
             case 4:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (List) function.invoke(obj);
             case 5:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (List) function.invoke(obj);
             case 6:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (TaskSource) function.invoke(obj);
             case 7:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (List) function.invoke(obj);
             case 8:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (ResultSource) function.invoke(obj);
             case 9:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (List) function.invoke(obj);
             case 10:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (List) function.invoke(obj);
             case 11:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (ResultUtils) function.invoke(obj);
             case 12:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (List) function.invoke(obj);
             case 13:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (List) function.invoke(obj);
             case 14:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (AvailabilityState) function.invoke(obj);
             case 15:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (String) function.invoke(obj);
             case 16:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (Page) function.invoke(obj);
             case 17:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (Page) function.invoke(obj);
             case 18:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (Boolean) function.invoke(obj);
             case 19:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (TaskSource) function.invoke(obj);
             case 20:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (StreamSource) function.invoke(obj);
             case 21:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (ResultSource) function.invoke(obj);
             case 22:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (OfflinePrescriptionPackagesContext) function.invoke(obj);
             case 23:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (OfflinePrescriptionPackagesContext) function.invoke(obj);
             case 24:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (StreamSource) function.invoke(obj);
             case 25:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (ResultSource) function.invoke(obj);
             case 26:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (OfflineReferralContext) function.invoke(obj);
             case 27:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (OfflineReferralContext) function.invoke(obj);
             case 28:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (ResultSource) function.invoke(obj);
             default:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (ResultSource) function.invoke(obj);
         }
     }
@@ -151,128 +151,128 @@ public final class ProxyFunction implements Callback, ByteSink {
         // read in cases 20 to 22.
         switch (kind) {
             case 0:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             case 1:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             case 2:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             case 3:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             case 4:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             case 5:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             case 6:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             case 7:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             case 8:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             case 9:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             case 10:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             case 11:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             case 12:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             case 13:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             case 14:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             case 15:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             case 16:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             case 17:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             case 18:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             case 19:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             case 20:
                 // Reading this static field forces ReminderEditViewModel to be class-initialized
                 // before the function runs; the value itself is unused.
                 MethodOption object = ReminderEditViewModel.defaultMethod;
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             case 21:
                 MethodOption object2 = ReminderEditViewModel.defaultMethod;
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             case 22:
                 MethodOption object3 = ReminderEditViewModel.defaultMethod;
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             case 23:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             case 24:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             case 25:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             case 26:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             case 27:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             case 28:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             default:
-                Intrinsics.m(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
         }

@@ -2,9 +2,9 @@ package app.lottery;
 
 import app.util.CaseFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both variants run the same validation, so either phone field change rechecks the pair together.

@@ -18,7 +18,7 @@ import app.util.CommonUtils;
 
 import dispatchers.IoDispatcher;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.loteria.DaneLoterii;

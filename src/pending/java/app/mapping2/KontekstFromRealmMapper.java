@@ -3,7 +3,7 @@ package app.mapping2;
 import app.collections.CollectionSizeUtils;
 import app.collections.ListUtils;
 import app.comparators.DateTimeSorter;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.model2.InsuredRecord;
 import app.util.CaseFunction;
 import io.realm.Realm;

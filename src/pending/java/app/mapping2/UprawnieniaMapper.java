@@ -2,7 +2,7 @@ package app.mapping2;
 
 import app.data.KontekstUserDataA;
 import app.data.KontekstUserDataB;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.util.CaseFunction;
 import java.util.ArrayList;
 import java.util.List;

@@ -5,9 +5,9 @@ import androidx.lifecycle.v0_2;
 import app.ui.widgets.InputState;
 import app.util.CaseFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import text.NumberParser;
 import text.StringUtils;

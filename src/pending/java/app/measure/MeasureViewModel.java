@@ -10,7 +10,7 @@ import app.ui.widgets.InputState;
 
 import com.bumptech.glide.e_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import text.StringUtils;
 

@@ -18,9 +18,9 @@ import app.navigation3.ObserverWrapper;
 
 import app.screen.ActionDispatcher;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a circumference value for a text field; the text is validated against the range 40 to 250

@@ -18,9 +18,9 @@ import app.navigation3.ObserverWrapper;
 
 import app.screen.ActionDispatcher;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same structure as the circumference model, but the valid weight range is 30 to 300 inclusive.

@@ -8,7 +8,7 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Persisted issued document with its dates, status and attachments.

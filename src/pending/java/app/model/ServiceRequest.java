@@ -8,7 +8,7 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Persisted service request with its text fields, dates, attachment lists and an owning slot.

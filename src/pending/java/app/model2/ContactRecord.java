@@ -3,7 +3,7 @@ package app.model2;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Realm model for a contact, holding a required technical id and an optional description.

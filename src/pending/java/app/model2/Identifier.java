@@ -2,7 +2,7 @@ package app.model2;
 
 import java.net.URLEncoder;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifier wrapper whose equality and hash use the raw value, not the encoded form.

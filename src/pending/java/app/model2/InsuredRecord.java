@@ -5,7 +5,7 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Realm model for an insured person; the pesel field must be non-null.

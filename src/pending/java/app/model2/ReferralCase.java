@@ -5,7 +5,7 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Realm model for a referral case; id, access code, title and issue date are required.

@@ -6,7 +6,7 @@ import io.realm.s0_2;
 
 import java.util.Date;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Realm model for a referral; technicalId and issueDate are required non-null.

@@ -1,9 +1,9 @@
 package app.model4;
 
-import app.core.Unit;
-import app.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutines.impl.SuspendLambdaBase;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.util.CommonUtils;
 
 import kotlinx.coroutines.CoroutineScope;

@@ -1,6 +1,6 @@
 package app.model4;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneOsobowe;
 

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-import ee.Unit;
-import fe.EmptyList;
-import pe.Function1;
-import app.util.Lambda;
-import app.util.Ref;
-import s7.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Called once per back stack entry being restored; forwards each to the navigator with the slice
@@ -32,7 +32,7 @@ public final class BackStackEntryConsumer extends Lambda implements Function1 {
         this.args = bundle;
     }
 
-    @Override // pe.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         MenuBuilder entry = (MenuBuilder) obj;
         Intrinsics.checkNotNullParameter(entry, "entry");

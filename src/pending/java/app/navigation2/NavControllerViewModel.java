@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 import e8.ObjectComparator;
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one ViewModelStore per key so they outlive configuration changes of the owner.

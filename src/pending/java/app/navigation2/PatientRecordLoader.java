@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import ee.Pair;
-import ee.Unit;
-import fe.EmptyList;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import i9.DateUtils;
-import pe.Function1;
+import kotlin.jvm.functions.Function1;
 import pl.gov.cyvoria.pl.mpacjent.model.Adres;
 import pl.gov.cyvoria.pl.mpacjent.model.RozszerzoneDaneUcc;
 import pl.gov.cyvoria.pl.mpacjent.model.TypEuropejskiegoCyfrowegoCertyfikatu;
@@ -22,8 +22,8 @@ import pl.gov.cyvoria.pl.mpacjent.model.ipom.IdentyfikatoryDokumentowIpom;
 import pl.gov.cyvoria.pl.mpacjent.model.ipom.StatusRealizacjiIpom;
 import pl.gov.cyvoria.pl.mpacjent.model.ipom.WizytaIpom;
 import pl.gov.cyvoria.pl.mpacjent.model.podstawowaopiekazdrowotna.CzyMoznaZamowicRecepte;
-import app.util.Lambda;
-import s7.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.cache.ipom.CachedReferralRecord;
 import app.cache.ipom.CarePlanRecord;
 import app.cache.ipom.IpomCacheRecord;
@@ -214,7 +214,7 @@ public final class PatientRecordLoader extends Lambda implements Function1 {
      * Dispatches on kind: 0 is a string equality test, 2–22 register a schema and return Unit, 23
      * prefixes a line, 24–28 and default read or delete Realm records keyed by holderId.
      */
-    @Override // pe.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -1,8 +1,8 @@
 package app.navigation2;
 
-import pe.Function1;
-import app.util.Lambda;
-import s7.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Predicate over destinations; both kind values run the same check, so kind only selects a branch
@@ -24,7 +24,7 @@ public final class UnmappedDestinationFilter extends Lambda implements Function1
         }
     }
 
-    @Override // pe.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

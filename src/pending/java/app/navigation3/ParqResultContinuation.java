@@ -1,10 +1,10 @@
 package app.navigation3;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.util.CaseFunction;
 
-import runtime.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import coroutines.MainDispatcher;
 
@@ -12,7 +12,7 @@ import app.flow2.BindingAdapters;
 
 import app.flow2.OneShotLiveData;
 
-import runtime.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
 

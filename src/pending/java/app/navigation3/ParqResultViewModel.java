@@ -14,7 +14,7 @@ import app.training6.ScheduleLoader;
 
 import app.flow2.OneShotLiveData;
 
-import runtime.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for the PAR-Q result screen. Title, description and icon are all chosen once from the

@@ -1,7 +1,7 @@
 package app.net;
 
 import app.config6.ApiService;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.net.URL;
 
 public final class NfzUrlChecker {

@@ -24,11 +24,11 @@ import app.network3.HttpError;
 
 import app.util.ClassReflection;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 
-import types.KClass;
+import kotlin.reflect.KClass;
 
 public final class ApiErrorMapper extends ErrorMapper {
    public ApiErrorMapper(Moshi moshi) {

@@ -15,9 +15,9 @@ import app.network3.HttpError;
 
 import futures.Futures;
 
-import core.Unit;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.emoji2.text.n_2;
 

@@ -1,6 +1,6 @@
 package app.network2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sealed value wrapping a non-null cookie string.

@@ -2,7 +2,7 @@ package app.network2;
 
 import app.data.UserData;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request tag carrying the user data to send; a null auth means "use the current context".

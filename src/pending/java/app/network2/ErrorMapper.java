@@ -18,11 +18,11 @@ import errors.ErrorFactory;
 
 import format.FormatUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import streams.BufferedSource;
 
-import types.KClass;
+import kotlin.reflect.KClass;
 
 import util.ViewUtils;
 

@@ -10,7 +10,7 @@ import app.threads.Timeouts;
 import collections.MapUtils;
 import collections.DefaultState;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;

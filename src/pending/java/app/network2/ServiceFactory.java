@@ -15,7 +15,7 @@ import app.hydration.SleepRepository;
 import app.util.CaseFunction;
 import app.util.ClassReflection;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import injection.Scope;
 

@@ -7,8 +7,8 @@ import java.util.List;
 import bindings.ViewBindingAdapters;
 import views.ViewUtils;
 
-import app.util.FunctionReference;
-import functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.notification;
 import java.util.List;
 
 import calls.CallIntent;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import model.measurement.TrainingProgramState;
 import app.ui.filter.PairMapper;
 

@@ -1,7 +1,7 @@
 package app.notification;
 
-import app.util.FunctionReference;
-import functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function reference to Int.plus, used to sum boxed numbers.

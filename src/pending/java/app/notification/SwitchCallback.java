@@ -34,7 +34,7 @@ import analytics.Analytics;
 import analytics.AnalyticsEvent;
 import app.base.BaseFragment;
 import bindings.BindingAdapters;
-import builders.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 import callbacks.ActionCallback;
 import app.callbacks.CallbackAdapter;
 import callbacks.FragmentCallback;
@@ -42,7 +42,7 @@ import callbacks.LoadEvent;
 import ekuz.form.CertificateListViewModel;
 import collections.CollectionSizeUtils;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import app.profile3.VaccinationStatusViewModel;
 import app.context.popup.ContextPopupWindow;
@@ -51,8 +51,8 @@ import contextpopup.OwnAccountAction;
 import app.context.popup.SelectContextAction;
 import contexts.CoroutineContexts;
 import core.CallIntent;
-import core.Triple;
-import core.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 import app.model3.ReferralActions;
 import app.data.Coordinates;
 import app.data.MyAccount;
@@ -67,10 +67,10 @@ import app.deeplink.DeeplinkViewModel;
 import dialogs.RefreshCallback;
 import dropdown.DropdownItem;
 import formatting.DateFormatter;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import header.HeaderController;
 import app.tabs.HomeViewModel;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import koin.Scope2;
 import labels.StatusLabels;
 import app.prescription.PrescriptionDialogClickListener;
@@ -175,7 +175,7 @@ public final class SwitchCallback extends CaseFunction implements Function1 {
             case 0:
             {
                 String fcmToken = (String) o;
-                Intrinsics.m(fcmToken, "aktualnyTokenPowiadomien");
+                Intrinsics.checkNotNullParameter(fcmToken, "aktualnyTokenPowiadomien");
                 NotifyCaregiverManager me = (NotifyCaregiverManager) target;
                 PendingTask task;
 
@@ -189,7 +189,7 @@ public final class SwitchCallback extends CaseFunction implements Function1 {
                 String savedToken = prefs.getString("TOKEN_POWIADOMIEN", null);
 
                 // Sprawdzamy czy token się zmienił - jeśli nie, to nie wykonujemy niepotrzebnej operacji
-                boolean hasTokenChanged = !Intrinsics.d(savedToken, fcmToken);
+                boolean hasTokenChanged = !Intrinsics.areEqual(savedToken, fcmToken);
                 // The send is launched only when the token differs; an unchanged token returns an
                 // already-completed task. The new token is not written back to preferences here.
                 if (hasTokenChanged)
@@ -247,7 +247,7 @@ public final class SwitchCallback extends CaseFunction implements Function1 {
                     Intrinsics.s0("adapter");
                     throw null;
                 }
-                Intrinsics.l(viewData, "daneWidoku");
+                Intrinsics.checkNotNullExpressionValue(viewData, "daneWidoku");
 
                 ArrayList result = new ArrayList();
 
@@ -513,12 +513,12 @@ public final class SwitchCallback extends CaseFunction implements Function1 {
             case 7:
             {
                 Reminder remind = (Reminder) o;
-                Intrinsics.m(remind, "it");
+                Intrinsics.checkNotNullParameter(remind, "it");
                 SzczegolowaZalvavan myself = (SzczegolowaZalvavan) target;
                 String medicineName = myself.nazwaLeku;
                 // The medicine name must be non-null here. A prescription without nazwaLeku fails
                 // before the pair is built.
-                Intrinsics.j(medicineName);
+                Intrinsics.checkNotNull(medicineName);
                 Boolean typ_przypomnienia = remind.enabled;
                 return new CallIntent(medicineName, typ_przypomnienia);
             }
@@ -659,7 +659,7 @@ public final class SwitchCallback extends CaseFunction implements Function1 {
             case 19:
             {
                 Iterable pytania = (List) o;
-                Intrinsics.l(pytania, "dane");
+                Intrinsics.checkNotNullExpressionValue(pytania, "dane");
                 SyleVexRatingViewModel viewModel = (SyleVexRatingViewModel) target;
                 ArrayList list = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(pytania));
 
@@ -775,7 +775,7 @@ public final class SwitchCallback extends CaseFunction implements Function1 {
             }
             default:
             {
-                Intrinsics.m(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 SyleVexRatingViewModel viewModel = (SyleVexRatingViewModel) ((OcenaZdarzeniaMedycznegoFragment) target).viewModel.getValue();
                 // The pair is expected as (question id, rating). Both values are read as Number,
                 // so any numeric boxed type is accepted. Putting a rating for an existing id
@@ -832,7 +832,7 @@ public final class SwitchCallback extends CaseFunction implements Function1 {
         {
             case 12:
             {
-                Intrinsics.l(visible, "it");
+                Intrinsics.checkNotNullExpressionValue(visible, "it");
                 boolean isVisible = visible.booleanValue();
                 PellaVexSzczepienieKrok1ViewModel viewModel = (PellaVexSzczepienieKrok1ViewModel) target;
                 // Becoming visible starts polling, and becoming hidden cancels the current polling
@@ -866,7 +866,7 @@ public final class SwitchCallback extends CaseFunction implements Function1 {
                     // writes to the same instance other screens of the activity use.
                     Object vmp = CommonUtils.resolveViewModel(ClassReflection.getKotlinClass(HomeViewModel.class), store, extras, null, b, null);
                     HomeViewModel viewModel = (HomeViewModel) vmp;
-                    Intrinsics.l(visible, "czyWidoczna");
+                    Intrinsics.checkNotNullExpressionValue(visible, "czyWidoczna");
                     boolean isWidoczna = visible.booleanValue();
                     v0_2 isLoading = viewModel.loading;
 
@@ -893,7 +893,7 @@ public final class SwitchCallback extends CaseFunction implements Function1 {
                 }
                 if (dialogContent != null)
                 {
-                    Intrinsics.l(visible, "it");
+                    Intrinsics.checkNotNullExpressionValue(visible, "it");
                     dialogContent.setVisible(visible);
                 }
                 return;
@@ -982,10 +982,10 @@ public final class SwitchCallback extends CaseFunction implements Function1 {
             {
                 SzczegolyWizytySerFragment fragment = (SzczegolyWizytySerFragment) target;
                 WizytaSer realization = ((CancelVisitViewModel) fragment.wizytaViewModel.getValue()).visit;
-                Intrinsics.l(items, "it");
+                Intrinsics.checkNotNullExpressionValue(items, "it");
                 View rootView = fragment.requireView();
                 Context ctx = rootView.getContext();
-                Intrinsics.l(ctx, "requireView().context");
+                Intrinsics.checkNotNullExpressionValue(ctx, "requireView().context");
                 // Each list update builds a new cancel dialog from the current visit and the given
                 // items, and it replaces the fragment's dialog.
                 CancelDialog dialog = new CancelDialog(ctx, fragment.u(), realization, items, new FragmentCallback(4, fragment));
@@ -1002,7 +1002,7 @@ public final class SwitchCallback extends CaseFunction implements Function1 {
             default:
             {
                 ContextPopupWindow popup = (ContextPopupWindow) target;
-                Intrinsics.l(items, "listaKontekstow");
+                Intrinsics.checkNotNullExpressionValue(items, "listaKontekstow");
                 ArrayList dropdownItems = new ArrayList();
                 boolean empty = items.isEmpty();
                 ContextViewModel viewModel = popup.viewModel;
@@ -1015,7 +1015,7 @@ public final class SwitchCallback extends CaseFunction implements Function1 {
                     if (!(viewModel.currentAccount.d() instanceof MyAccount))
                     {
                         String label = context.getString(R.string.menu__dropdown_moje_konto);
-                        Intrinsics.l(label, "context.getString(R.stri\u2026enu__dropdown_moje_konto)");
+                        Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.stri\u2026enu__dropdown_moje_konto)");
                         OwnAccountAction action = new OwnAccountAction(popup, 0);
                         item = new DropdownItem(14, label, action);
                     }
@@ -1040,7 +1040,7 @@ public final class SwitchCallback extends CaseFunction implements Function1 {
                     for (Object element : items)
                     {
                         Kontekst kontekst = (Kontekst) element;
-                        if (kontekst.typUprawnienia == Kontekst.TypUprawnienia.OPIEKA && !Intrinsics.d(kontekst.id, currentId))
+                        if (kontekst.typUprawnienia == Kontekst.TypUprawnienia.OPIEKA && !Intrinsics.areEqual(kontekst.id, currentId))
                         {
                             children.add(element);
                         }
@@ -1049,7 +1049,7 @@ public final class SwitchCallback extends CaseFunction implements Function1 {
                     for (Object element : items)
                     {
                         Kontekst kontekst = (Kontekst) element;
-                        if (kontekst.typUprawnienia == Kontekst.TypUprawnienia.PELNOMOCNICTWO && !Intrinsics.d(kontekst.id, currentId))
+                        if (kontekst.typUprawnienia == Kontekst.TypUprawnienia.PELNOMOCNICTWO && !Intrinsics.areEqual(kontekst.id, currentId))
                         {
                             closePersons.add(element);
                         }
@@ -1059,7 +1059,7 @@ public final class SwitchCallback extends CaseFunction implements Function1 {
                     if (!(viewModel.currentAccount.d() instanceof MyAccount))
                     {
                         String label = context.getString(R.string.menu__dropdown_wroc_na_moje_konto);
-                        Intrinsics.l(label, "context.getString(R.stri\u2026pdown_wroc_na_moje_konto)");
+                        Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.stri\u2026pdown_wroc_na_moje_konto)");
                         OwnAccountAction action = new OwnAccountAction(popup, 1);
                         dropdownItems.add(new DropdownItem(13, label, action));
                     }
@@ -1068,7 +1068,7 @@ public final class SwitchCallback extends CaseFunction implements Function1 {
                     if (!children.isEmpty())
                     {
                         String label = context.getString(R.string.menu__dropdown_dzieci);
-                        Intrinsics.l(label, "context.getString(R.string.menu__dropdown_dzieci)");
+                        Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.string.menu__dropdown_dzieci)");
                         dropdownItems.add(new DropdownItem(label));
                         ArrayList childItems = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(children));
                         for (Object element : children)
@@ -1083,7 +1083,7 @@ public final class SwitchCallback extends CaseFunction implements Function1 {
                     if (!closePersons.isEmpty())
                     {
                         String label = context.getString(R.string.menu__dropdown_osoby_bliskie);
-                        Intrinsics.l(label, "context.getString(R.stri\u2026__dropdown_osoby_bliskie)");
+                        Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.stri\u2026__dropdown_osoby_bliskie)");
                         dropdownItems.add(new DropdownItem(label));
                         ArrayList closePersonItems = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(closePersons));
                         for (Object element : closePersons)
@@ -1244,7 +1244,7 @@ public final class SwitchCallback extends CaseFunction implements Function1 {
             default:
             {
                 TextView titleLabel = ((HeaderBinding) target).etykietaTytulu;
-                Intrinsics.l(titleLabel, "etykietaTytulu");
+                Intrinsics.checkNotNullExpressionValue(titleLabel, "etykietaTytulu");
                 // This marks the header title as an accessibility heading so screen readers can
                 // navigate to it.
                 BindingAdapters.setAccessibilityHeading(titleLabel, true);

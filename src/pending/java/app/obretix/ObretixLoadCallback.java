@@ -4,15 +4,15 @@ import androidx.recyclerview.widget.u0_2;
 
 import adapters.DataBindingAdapter;
 
-import ee.Unit;
+import kotlin.Unit;
 
-import fe.EmptyList;
+import kotlin.collections.EmptyList;
 import fe.n_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import pe.Function1;
+import kotlin.jvm.functions.Function1;
 
 import obretix.ObretixItemView;
 
@@ -21,9 +21,9 @@ import app.viewmodel2.CareListItem;
 import pl.gov.cyvoria.pl.mpacjent.model.ipom.LekFarmakoterapiiIpom;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.planleczenia.ipom.farmakoterapia.FarmakoterapiaIpomFragment;
 
-import app.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class for two flows, chosen by branch: 0 receives a list of medicines, any other
@@ -45,7 +45,7 @@ public final class ObretixLoadCallback extends Lambda implements Function1 {
                 // Branch 0 requires a non-null list; an empty list publishes the shared empty list
                 // instead of a new one.
                 List list = (List) value;
-                Intrinsics.l(list, "it");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 int defaultIndex = FarmakoterapiaIpomFragment.defaultIndex;
                 fragment.getClass();
                 List items;
@@ -72,7 +72,7 @@ public final class ObretixLoadCallback extends Lambda implements Function1 {
 
             default: {
                 Boolean visible = (Boolean) value;
-                Intrinsics.l(visible, "it");
+                Intrinsics.checkNotNullExpressionValue(visible, "it");
                 // When visible, shows three placeholder item views; when false, nothing is
                 // published and the current list stays.
                 if (visible) {

@@ -13,7 +13,7 @@ import app.errors4.ErrorA509Exception;
 
 import app.prescription.ActionFunction;
 
-import fe.EmptyList;
+import kotlin.collections.EmptyList;
 
 import ie.j_2;
 
@@ -23,7 +23,7 @@ import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakUprawnieniaDoZasobuWyjatek;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads obretix items on construction, toggling isLoading around the load; errors land in
@@ -51,7 +51,7 @@ public final class ObretixViewModel extends BaseViewModel {
 
     @Override
     public final void postError(Throwable blad) {
-        Intrinsics.m(blad, "blad");
+        Intrinsics.checkNotNullParameter(blad, "blad");
         EmptyList emptyList = EmptyList.INSTANCE;
         // Every error first clears the list so stale items never show beside a message.
         items.k(emptyList);

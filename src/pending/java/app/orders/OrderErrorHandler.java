@@ -3,7 +3,7 @@ package app.orders;
 import androidx.lifecycle.v0_2;
 
 import ie.ContextElementBase;
-import ie.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 

@@ -12,15 +12,15 @@ import java.util.regex.Pattern;
 import a10.CustomTypefaceSpan;
 import d0.FontLoader;
 import e.RefreshCallback;
-import ee.Unit;
+import kotlin.Unit;
 import app.translation.TranslationBase;
-import pe.Function1;
+import kotlin.jvm.functions.Function1;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.ZamowienieRecepty;
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.lista.ListaZamowienEreceptFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.komunikacja.Zdarzenie;
 import app.util.CaseFunction;
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.input.SpannedFormat;
 
 /**

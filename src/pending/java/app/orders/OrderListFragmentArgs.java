@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.FiltryZamowienErecept;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen arguments for the order list; filters are optional and are null when the bundle has no

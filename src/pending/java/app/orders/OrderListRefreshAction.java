@@ -1,7 +1,7 @@
 package app.orders;
 
-import ee.Unit;
-import pe.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.lista.ListaZamowienEreceptFragment;
 import app.util.CaseFunction;
 import s9.BindingAdapters;

@@ -5,9 +5,9 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import ee.Unit;
+import kotlin.Unit;
 import fe.CollectionSizeUtils;
-import fe.EmptyList;
+import kotlin.collections.EmptyList;
 import viewmodel.FilterData;
 import viewmodel.SectionItem;
 import app.access.model.DateRangeListItem;
@@ -15,11 +15,11 @@ import app.questionnaire2.ItemDelegate;
 import app.results.SectionListItem;
 import app.reminder7.ReminderListViewData;
 import app.hydration2.HydrationRecord;
-import pe.Function1;
+import kotlin.jvm.functions.Function1;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import app.util.CaseFunction;
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u9.ViewUtils;
 import adapters.DataBindingAdapter;
 

@@ -1,6 +1,6 @@
 package app.orders;
 
-import ie.Continuation;
+import kotlin.coroutines.Continuation;
 import ke.ContinuationBase;
 import app.callbacks.StepState;
 

@@ -9,11 +9,11 @@ import app.util.ClassReflection;
 
 import text.StringUtils;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import runtime.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors2.ConfigEntry;
 

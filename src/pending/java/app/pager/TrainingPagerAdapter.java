@@ -14,7 +14,7 @@ import app.training9.TrainingCentreFragment;
 
 import app.training9.TrainingScreenTarget;
 
-import runtime.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A two-page adapter. The second page switches between the training centre and settings depending

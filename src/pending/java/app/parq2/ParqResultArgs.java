@@ -11,7 +11,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.treningi.MelvalinParqParcelable;
 
 import app.base.BaseViewModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves the three PAR-Q result resources once, from the saved arguments, choosing the positive

@@ -121,9 +121,9 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.Pel
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.mapa.PellaVexWyborLokalizacjiViewModel;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.StatusUbezpieczeniaZdrowotnegoViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many unrelated factories, told apart only by kind; each instance runs the
@@ -329,7 +329,7 @@ public final class ViewModelCreator extends CaseFunction implements Function2 {
         }
     }
 
-    @Override  // functions.Function2
+    @Override  // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
         // Branches that forward to create must stay in step with its cases. A kind forwarded here
         // but missing from create silently falls to the default view model there.

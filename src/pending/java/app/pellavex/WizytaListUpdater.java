@@ -9,18 +9,18 @@ import app.util.CaseFunction;
 import app.visit.VisitSkeletonHolder;
 
 import collections.CollectionSizeUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodel.SectionItem;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.WizytaSer;
@@ -42,7 +42,7 @@ public final class WizytaListUpdater extends CaseFunction implements Function1 {
         this.fragment = fragment;
     }
 
-    @Override  // functions.Function1
+    @Override  // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         DataBindingAdapter target = this.target;

@@ -4,7 +4,7 @@ import account.CertificateRepository;
 import app.api.Repository;
 import app.mapping2.ConfigStore;
 import i6.DrawableUtils;
-import ie.Continuation;
+import kotlin.coroutines.Continuation;
 import m10.Dispatchers;
 
 public final class FilteredFetcher {

@@ -6,7 +6,7 @@ import app.api.Repository;
 import pc.UpdateResult;
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneTeleadresowe;
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.ZakresModyfikacji;
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import yc.NoChange;
 
 public final class PellerexUpdater {

@@ -3,7 +3,7 @@ package app.pellerex;
 import app.api.Repository;
 import app.mapping2.ConfigStore;
 import i6.DrawableUtils;
-import ie.Continuation;
+import kotlin.coroutines.Continuation;
 import m10.Dispatchers;
 
 public final class RemoteFetcher {

@@ -1,6 +1,6 @@
 package app.permission;
 
-import app.util.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
 

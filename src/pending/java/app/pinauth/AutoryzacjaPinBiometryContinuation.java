@@ -5,14 +5,14 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.flow2.BindingAdapters;
 import app.util.CaseFunction;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import mainthread.MainThreadScheduler;
 import observers.ActionObserver;
 import operators.SaveSingle;
 import operators.TimerSource;
 import requests.ApiResponse;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.filter.AsyncSource;
 import app.ui.filter.Scheduler;
 import schedulers.DefaultSchedulers;

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import jobs.JobBindings;
 import handlers.ViewModelErrorHandler;
 import pl.gov.cyvoria.pl.mpacjent.ui.autoryzacjapin.AutoryzacjaPinFragment;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shared.MainViewModel;
 
 /**

@@ -6,15 +6,15 @@ import android.widget.TextView;
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsTracker;
 import app.util.CaseFunction;
-import core.Unit;
+import kotlin.Unit;
 import dialog.AppDialog;
 import dialog.RefreshCallback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.autoryzacjapin.AutoryzacjaPinFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ErrorTextFormatter;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import views.DialogTextAdapters;
 
 /**

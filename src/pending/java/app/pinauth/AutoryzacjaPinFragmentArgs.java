@@ -9,7 +9,7 @@ import helpers.NavArgsHelper;
 import java.io.Serializable;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.autoryzacjapin.model.InformacjeAutoryzacji;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed navigation arguments for the PIN authorisation screen; authInfo is optional.

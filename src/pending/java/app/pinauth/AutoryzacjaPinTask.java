@@ -8,7 +8,7 @@ import coroutines.MainDispatcher;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.autoryzacjapin.model.InformacjeAutoryzacji;
 import requests.ApiResponse;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.Task;
 
 /**

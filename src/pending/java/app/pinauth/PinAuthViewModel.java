@@ -3,7 +3,7 @@ package app.pinauth;
 import account.AccountRepository;
 import account.AccountStorage;
 
-import adapters.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import analytics.Analytics;
 

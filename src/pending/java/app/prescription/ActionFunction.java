@@ -28,7 +28,7 @@ import app.diagnostics2.LoadAndPublish;
 
 import document.DocumentDownloadViewModel;
 
-import ee.Unit;
+import kotlin.Unit;
 
 import app.albevo.form.EkuzFormViewModel;
 
@@ -43,7 +43,7 @@ import offline.OfflineModeHandler;
 
 import app.callbacks.PagingSource;
 
-import pe.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.obretix.FetchPackagesContinuation;
 import app.obretix.ObretixViewModel;

@@ -7,9 +7,9 @@ import app.navargs.NavArgsHelper;
 import app.prescriptionstatus.PrescriptionPackageHolder;
 import app.prescriptionstatus.PrescriptionStatusActions;
 import app.prescriptionstatus.PrescriptionStatusHelper;
-import pe.Function1;
+import kotlin.jvm.functions.Function1;
 import pl.gov.cyvoria.pl.mpacjent.model.PakietRecept;
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs one prescription package with the filter flag and three click callbacks; equality covers
@@ -31,7 +31,7 @@ public final class PrescriptionPackageViewModel implements PrescriptionPackageHo
     public PrescriptionPackageViewModel(PakietRecept pakietRecept, boolean filtersActive, CallbackAdapter onQrCodeClick, CallbackAdapter onShowPrescriptionClick, StatusFilterLambda onStatusClick) {
         // The package must be non-null; the callbacks get no check here, yet hashCode dereferences
         // all three, so a null callback fails there.
-        Intrinsics.m(pakietRecept, "pakietRecept");
+        Intrinsics.checkNotNullParameter(pakietRecept, "pakietRecept");
         prescriptionPackage = pakietRecept;
         this.filtersActive = filtersActive;
         this.onQrCodeClick = onQrCodeClick;
@@ -79,19 +79,19 @@ public final class PrescriptionPackageViewModel implements PrescriptionPackageHo
         }
         PrescriptionPackageViewModel other = (PrescriptionPackageViewModel) obj;
         PakietRecept otherPackage = other.prescriptionPackage;
-        if (!Intrinsics.d(prescriptionPackage, otherPackage)) {
+        if (!Intrinsics.areEqual(prescriptionPackage, otherPackage)) {
             return false;
         }
         if (filtersActive != other.filtersActive) {
             return false;
         }
-        if (!Intrinsics.d(onQrCodeClick, other.onQrCodeClick)) {
+        if (!Intrinsics.areEqual(onQrCodeClick, other.onQrCodeClick)) {
             return false;
         }
-        if (!Intrinsics.d(onShowPrescriptionClick, other.onShowPrescriptionClick)) {
+        if (!Intrinsics.areEqual(onShowPrescriptionClick, other.onShowPrescriptionClick)) {
             return false;
         }
-        if (!Intrinsics.d(onStatusClick, other.onStatusClick)) {
+        if (!Intrinsics.areEqual(onStatusClick, other.onStatusClick)) {
             return false;
         }
         return true;

@@ -2,11 +2,11 @@ package app.prescriptionlist;
 
 import androidx.lifecycle.v0_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.util.CaseFunction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.listaeskierowan.filtrujeskierowania.FiltrySkierowan;
 

@@ -3,7 +3,7 @@ package app.prescriptionlist;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navargs.NavArgsHelper;
 

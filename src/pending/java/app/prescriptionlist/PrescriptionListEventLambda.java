@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.u0_2;
 
 import collections.CollectionSizeUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.CaseFunction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.access.model.DateRangeListItem;
 

@@ -5,15 +5,15 @@ import androidx.lifecycle.v0_2;
 import callbacks.PageResult;
 import callbacks.PageState;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.Page;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.CaseFunction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.flow2.BindingAdapters;
 

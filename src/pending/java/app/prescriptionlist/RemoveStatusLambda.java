@@ -4,11 +4,11 @@ import androidx.lifecycle.v0_2;
 
 import collections.ListUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.util.CaseFunction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.PakietRecept;
 
 import prescription.PackageSource;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use only the package, so two models for the same package are equal.

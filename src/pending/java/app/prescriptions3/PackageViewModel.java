@@ -2,14 +2,14 @@ package app.prescriptions3;
 
 import app.callbacks.QrCodeCallback;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import pl.gov.cyvoria.pl.mpacjent.model.PakietRecept;
 
 import prescription.PackageHolder;
 import prescription.PrescriptionStatusHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringBuilders;
 

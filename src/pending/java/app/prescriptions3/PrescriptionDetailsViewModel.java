@@ -6,13 +6,13 @@ import androidx.lifecycle.v0_2;
 import app.callbacks.CallbackAdapter;
 import app.deeplink.DiModuleFunction;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import navigation.NavArgsHelper;
 
 import pl.gov.cyvoria.pl.mpacjent.model.SzczegolowaZalvavan;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrescriptionDetailsViewModel {
     public final SzczegolowaZalvavan prescription;

@@ -2,7 +2,7 @@ package app.prescriptions3;
 
 import app.binding.CommonUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusMarginViewModel {
     public final pl.gov.cyvoria.pl.mpacjent.model.Zalvavan.StatusReceptyEnum status;

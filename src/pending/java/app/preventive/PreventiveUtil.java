@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.w_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.Function0;
+import kotlin.jvm.functions.Function0;
 import config.ConfigEntry;
 import container.Container;
 import app.di.FactoryDefinition;

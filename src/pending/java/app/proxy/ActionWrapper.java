@@ -5,13 +5,13 @@ import java.util.Date;
 import app.callbacks.CallbackResult;
 import app.certificate.ApiVersion;
 import app.data.Page;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.medical.permissions.PermissionsViewModel;
 import app.medical.permissions2.FacilityPermissionViewModel;
 import app.pharmacy.permission.PharmacyAccessViewModel;
 import app.reactive.Callback;
 import app.reactive.ValueConsumer;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.status.CallbackStatus;
 
 /**

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import app.navigation2.NavDirections;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.uprawnienia.osobybliskie.PodstawoweDanePelnomocnikaParcelable;

@@ -1,10 +1,10 @@
 package app.proxy;
 
 import app.certificate.ApiVersion;
-import app.core.Unit;
+import kotlin.Unit;
 import app.errors3.ApiErrorException;
 import app.errors3.WrappedException;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lambdas.FunctionBase;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
@@ -12,7 +12,7 @@ import app.navigation.DefaultRequest;
 import app.navigation.EntryScreenDirection;
 import app.navigation.EventKey;
 import app.permissions.ProxyDirection;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.widgets.InputState;
 
 import pl.gov.bellano.mojeikp.R;

@@ -2,7 +2,7 @@ package app.proxy;
 
 import androidx.lifecycle.Observer;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.widgets.InputState;
 
 /**

@@ -1,7 +1,7 @@
 package app.proxy;
 
 import app.binding.CommonUtils;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of input validation; errorTextRes is a string resource id and may be null.

@@ -13,7 +13,7 @@ import collections.ListUtils;
 
 import text.StringUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.questionnaire.QuestionAnswerHandler;
 
@@ -28,7 +28,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie$WielokrotnyWybor;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.RegulaAnkiety$PojedynczyWybor;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Multiple-choice question with an optional free-text field whose visibility depends on the

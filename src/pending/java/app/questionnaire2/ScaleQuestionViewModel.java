@@ -8,7 +8,7 @@ import collections.ListUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.questionnaire.QuestionAnswerHandler;
 
@@ -17,7 +17,7 @@ import survey.ItemMultipleChoice;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz$Skala;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie$Skala;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scale question; answering builds a changed copy of the question instead of mutating it.

@@ -12,7 +12,7 @@ import drawables.DrawableUtils;
 
 import text.StringUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.questionnaire.QuestionAnswerHandler;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz$PoleTekstowe;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie$PojedynczyWybor;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-choice question with an optional free-text answer; equality ignores the text state.

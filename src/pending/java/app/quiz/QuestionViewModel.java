@@ -1,9 +1,9 @@
 package app.quiz;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.parq.Question;
 import app.ui.prescriptions.PrescriptionSelectionAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a question with the callback run when it is answered; equality and hash cover both fields.

@@ -2,7 +2,7 @@ package app.ralbezo;
 
 import app.certificate.ActionReference;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Przechowuje akcję {@link Function0}.

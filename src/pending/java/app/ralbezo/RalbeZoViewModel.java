@@ -4,11 +4,11 @@ import app.screen.ActionDispatcher;
 
 import formatting.NavArgsHelper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.PodmiotLeczniczyUprawnienia;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel pojedynczego elementu listy podmiotów leczniczych:

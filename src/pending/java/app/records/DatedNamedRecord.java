@@ -5,7 +5,7 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class DatedNamedRecord extends RealmObject {
 

@@ -3,11 +3,11 @@ package app.referral2;
 import app.flow2.BindingAdapters;
 import app.util.CaseFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import disposables.ApiResponse;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

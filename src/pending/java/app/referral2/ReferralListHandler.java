@@ -8,9 +8,9 @@ import app.referral4.OfflineReferralEmptyItem;
 import app.results.SectionListItem;
 import app.util.CaseFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.BooleanBindingBase;
 import app.binding.ListBinding;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.offline3.OfflineReferral;
 import app.offline3.OfflineReferralContext;

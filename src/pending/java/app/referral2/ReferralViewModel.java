@@ -16,11 +16,11 @@ import app.permission.SourceSubscriberPair;
 import app.reminder4.ErrorHandler;
 import app.util.CommonUtils;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import disposables.CompositeDisposable;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mainthread.MainThreadScheduler;
 

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Parcelable;
 
-import fe.EmptyList;
+import kotlin.collections.EmptyList;
 import fe.ListUtils;
 
 import i9.DateUtils;
@@ -28,7 +28,7 @@ import reminders.Scheduler;
 import s10.ErrorLogger;
 import s10.LoggerHolder;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReminderScheduler implements Scheduler {
     public final Context context;

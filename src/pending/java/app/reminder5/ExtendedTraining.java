@@ -1,6 +1,6 @@
 package app.reminder5;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.DaneTreninguRnR;
 

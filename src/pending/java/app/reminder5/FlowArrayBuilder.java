@@ -1,7 +1,7 @@
 package app.reminder5;
 
 import app.core.CallIntent;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.util.CaseFunction;
 import kotlinx.coroutines.flow.Flow;
 

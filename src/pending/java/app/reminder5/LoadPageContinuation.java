@@ -1,7 +1,7 @@
 package app.reminder5;
 
 import app.continuation.ContinuationBase;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 /**

@@ -1,12 +1,12 @@
 package app.reminder5;
 
-import app.core.Unit;
-import app.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.data.notifications.DataSource;
 import app.dispatch.Dispatchers;
 import app.drawable.DrawableUtils;
 import app.flows.LocalStore;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Syncs data using a local source and the store.

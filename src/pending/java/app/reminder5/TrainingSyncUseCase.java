@@ -1,13 +1,13 @@
 package app.reminder5;
 
-import app.core.Unit;
-import app.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.data.notifications.DataSource;
 import app.data.notifications.Mapper;
 import app.dispatch.Dispatchers;
 import app.drawable.DrawableUtils;
 import app.flows.LocalStore;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Refreshes training data, using the remote and local sources, the store and the sync use case.

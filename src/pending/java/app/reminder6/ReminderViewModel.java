@@ -1,9 +1,9 @@
 package app.reminder6;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.navargs.NavArgsHelper;
 import app.reminder9.Reminder;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import notifications.CallbackAdapter;
 

@@ -2,7 +2,7 @@ package app.reminder7;
 
 import app.binding.CommonUtils;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.reminder9.MealTiming;
 

@@ -6,7 +6,7 @@ import app.account.StateFlagHolder;
 
 import app.base.BaseViewModel;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.notification.AreaObserver;
 

@@ -4,13 +4,13 @@ import androidx.recyclerview.widget.u0_2;
 
 import adapters.DataBindingAdapter;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.podglad.PodgladPrzypomnieniaFragment;
@@ -21,7 +21,7 @@ import app.viewmodel3.ExerciseRowItem;
 
 import app.firstaid2.ActionFunction;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewutils.ViewUtils;
 

@@ -45,7 +45,7 @@ public final class EditReminderDirection implements NavDirections {
         }
         EditReminderDirection other = (EditReminderDirection) o;
         String name = other.drugName;
-        if (!s7.Intrinsics.areEqual(this.drugName, name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.drugName, name)) {
             return false;
         }
         return scanAvailable == other.scanAvailable;

@@ -12,15 +12,15 @@ import app.reminder9.Reminder;
 import app.screen.ActionDispatcher;
 import app.util.CaseFunction;
 
-import ee.Unit;
+import kotlin.Unit;
 
 import hydration3.DismissListener;
 
-import pe.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.szczegoly.SzczegolyPrzypomnieniaFragment;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import u9.ViewUtils;
 

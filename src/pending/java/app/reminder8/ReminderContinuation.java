@@ -2,7 +2,7 @@ package app.reminder8;
 
 import app.reminder9.Reminder;
 
-import ie.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ke.ContinuationBase;
 

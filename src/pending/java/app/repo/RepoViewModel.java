@@ -3,7 +3,7 @@ package app.repo;
 import app.api.Presenter;
 import app.client.ApiClient;
 import app.mapping2.ConfigStore;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.Moshi;
 
 /**

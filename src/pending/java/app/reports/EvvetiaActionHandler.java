@@ -2,13 +2,13 @@ package app.reports;
 
 import app.base.BaseViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialogs.RefreshCallback;
 
 import app.flow2.BindingAdapters;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.CaseFunction;
 
@@ -20,7 +20,7 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.pomiaryprofilaktyczne.RaportKioskProfilaktycznyParcelable;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.pomiaryprofilaktyczne.EvvetiaProfilaktyczneFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for three report actions, picked by kind: 0 asks before deleting, 1 posts a parcel of

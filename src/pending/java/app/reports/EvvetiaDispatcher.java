@@ -14,7 +14,7 @@ import collections.ListUtils;
 import com.bumptech.glide.e_2;
 
 import core.CallIntent;
-import core.Unit;
+import kotlin.Unit;
 
 import app.data.Page;
 
@@ -28,7 +28,7 @@ import app.testresults.DodawanieWynikuViewModel;
 
 import app.firstaid.FitnessTestViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import history.HistoryViewModel;
 
@@ -72,7 +72,7 @@ import app.screen.RemindersViewModel;
 
 import results.ResultsViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.scanner.DrugScanViewModel;
 

@@ -3,11 +3,11 @@ package app.reports;
 import adapters.DataBindingAdapter;
 
 import collections.CollectionSizeUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import measurements2.ProfilaxisReport;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.pomiaryprofilaktyczne.EvvetiaProfilaktyczneFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for two list callbacks, picked by kind. Kind 0 takes a list of reports, and any other

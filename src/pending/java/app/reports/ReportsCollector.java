@@ -6,9 +6,9 @@ import app.firstaid2.ActionFunction;
 
 import app.flow2.BindingAdapters;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

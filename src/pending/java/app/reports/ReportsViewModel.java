@@ -16,7 +16,7 @@ import app.mobile.patient.ClinicWrapper;
 
 import app.orders.OrderErrorHandler;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import measurements2.ProfilaxisReport;
 

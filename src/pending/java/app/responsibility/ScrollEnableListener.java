@@ -5,7 +5,7 @@ import android.widget.Button;
 import androidx.core.widget.NestedScrollView;
 
 import app.binding.CheckBoxScrollBinding;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.scroll.ScrollChangeListener;
 
 import pl.gov.bellano.mojeikp.R;

@@ -2,8 +2,8 @@ package app.responsibility;
 
 import android.content.DialogInterface;
 
-import app.checks.Intrinsics;
-import app.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import app.settings3.MainViewModel;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.pierwszapomoc.PierwszaPomocFragment;

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.binding.CommonUtils;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.CommonViewModel;
 import app.config.ConfigViewModel;
 import app.hydration.AvailabilityChecker;
@@ -26,7 +26,7 @@ import app.documents.FilterViewModel;
 import app.firstaid2.ActionHost;
 import app.flags.FlagsViewModel;
 import flags.MenuEventKey;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.helpcall.HelpCallController;
 import app.hydration.HydrationRepository;
 import app.hydration.WaterCounterSource;

@@ -1,7 +1,7 @@
 package app.results;
 
 import app.validation.ValidatedValue;
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FormViewModel {
     public final ValidatedValue formularz;

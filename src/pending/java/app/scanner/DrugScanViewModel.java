@@ -28,7 +28,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu.Tlumaczenie.Argument.Tekst.Zwykly;
 import app.context.PackageNameProvider;
 import app.reports.EvvetiaDispatcher;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.albevo.card.SessionHolder;
 import util.ViewUtils;
 

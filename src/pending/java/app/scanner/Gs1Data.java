@@ -2,7 +2,7 @@ package app.scanner;
 
 import app.consent.ConversionUtils;
 import java.util.Date;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product code is required; the expiry date may be null when the scan carries none.

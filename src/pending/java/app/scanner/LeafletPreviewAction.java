@@ -6,7 +6,7 @@ import helpers.NavArgsHelper;
 import app.navigation2.NavDirections;
 import pl.gov.bellano.mojeikp.R;
 import app.preventive.PreventiveUtil;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation to the leaflet preview; the three strings travel under the keys nazwaDokumentu,

@@ -2,10 +2,10 @@ package app.scanner;
 
 import codescanner.ScannerListener;
 import core.ResultUtils;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import pl.gov.cyvoria.pl.mpacjent.ui.skaner.BladAparatuSkaneraKodowWyjatek;
 import pl.gov.cyvoria.pl.mpacjent.ui.skaner.ObslugaSkanowaniaKodow;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only errors are handled; the lifecycle callbacks are empty.

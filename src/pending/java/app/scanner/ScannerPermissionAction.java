@@ -9,18 +9,18 @@ import androidx.lifecycle.o1_2;
 import app.base.BaseFragment;
 import app.binding.ScannerBinding;
 import app.binding.TabbedToolbarBinding;
-import core.Unit;
+import kotlin.Unit;
 import dialogs.DialogBuilder;
 import dialogs.DialogParams;
 import app.util.CaseFunction;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.responsibility.TaggedCancelListener;
 import app.flow2.BindingAdapters;
 import navigation.NavBackStackEntry;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.skaner.SkanerLekuFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.komunikacja.ZdarzenieTekstowe;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import utils.DrawableUtils;
 
 /**

@@ -7,7 +7,7 @@ import zh.Koin;
 import java.util.HashSet;
 import java.util.concurrent.ConcurrentHashMap;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the root scope and indexes scopes by qualifier and by id; the root scope is registered in
@@ -26,7 +26,7 @@ public final class ScopeRegistry {
     }
 
     public ScopeRegistry(Koin _koin) {
-        Intrinsics.m(_koin, "_koin");
+        Intrinsics.checkNotNullParameter(_koin, "_koin");
         this.koin = _koin;
         this.scopeIds = new HashSet();
         this.scopes = new ConcurrentHashMap();

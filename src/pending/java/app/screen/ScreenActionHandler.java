@@ -11,19 +11,19 @@ import app.reminder4.ReminderListViewModel;
 import app.survey3.ArgumentsLookup;
 
 import ee.CallIntent;
-import ee.Unit;
+import kotlin.Unit;
 
 import g1.ViewModelExtras;
 
 import ki.Scope2;
 
-import pe.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.CaseFunction;
 import app.util.ClassReflection;
 import app.util.CommonUtils;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function type with two behaviours, chosen by variant: 0 resolves a call intent against the

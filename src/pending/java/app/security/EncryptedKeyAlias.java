@@ -2,7 +2,7 @@ package app.security;
 
 import app.preventive.PreventiveUtil;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keystore alias that ended in ".szyfrujacy". SecureStorage passes only the part before that

@@ -2,7 +2,7 @@ package app.security;
 
 import app.preventive.PreventiveUtil;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any keystore alias with neither the ".cert" nor the ".szyfrujacy" suffix. The name is the full

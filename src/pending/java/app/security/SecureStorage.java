@@ -6,7 +6,7 @@ import app.di3.ModuleLambda;
 
 import regex.RegexMatch;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.security.KeyStore;

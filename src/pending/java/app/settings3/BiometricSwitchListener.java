@@ -12,7 +12,7 @@ import dispatchers.BackgroundDispatcher;
 
 import events.LiveEvents;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves two switches, chosen by the type code given at construction.

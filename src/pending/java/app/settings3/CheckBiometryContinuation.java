@@ -2,7 +2,7 @@ package app.settings3;
 
 import continuations.ContinuationBase;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumable state for the view model's summary load; the label records where execution resumes.

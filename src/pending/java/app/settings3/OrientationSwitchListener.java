@@ -8,7 +8,7 @@ import androidx.lifecycle.v0_2;
 
 import coroutines.MainDispatcher;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.ustawienia.UstawieniaFragment;
 

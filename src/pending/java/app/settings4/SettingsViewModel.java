@@ -1,6 +1,6 @@
 package app.settings4;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model that holds the service it is given and nothing else.

@@ -9,7 +9,7 @@ import account.AccountDataStore;
 import java.util.Date;
 import java.util.concurrent.Callable;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsReadCallable implements Callable {
     public final int variant;

@@ -1,6 +1,6 @@
 package app.state2;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceHolder {
     public final StateService service;

@@ -3,13 +3,13 @@ package app.storage;
 import android.content.SharedPreferences;
 
 import app.coroutines.SuspendLambdaBase;
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.a0_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import preferences.PreferencesHost;
 

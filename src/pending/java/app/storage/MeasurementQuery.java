@@ -4,7 +4,7 @@ import app.util.CaseFunction;
 
 import collections.CollectionSizeUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.realm.RealmQuery;
 import io.realm.c0_2;

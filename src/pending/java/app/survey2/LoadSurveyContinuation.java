@@ -1,7 +1,7 @@
 package app.survey2;
 
 import androidx.lifecycle.MutableLiveData;
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.internal.ContinuationBase;
 
 public final class LoadSurveyContinuation extends ContinuationBase {

@@ -1,6 +1,6 @@
 package app.survey2;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambdaBase;
 import com.bumptech.glide.ResultUtils;
 import emoji.DrawableUtils;

@@ -14,7 +14,7 @@ import app.pellavex.PellavexFunction;
 import app.ratings.SyleVexRepository;
 import app.ratings.RatingRepository;
 
-import fe.EmptyList;
+import kotlin.collections.EmptyList;
 
 import ie.j_2;
 
@@ -23,7 +23,7 @@ import java.util.HashMap;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads rating questions for one medical event as soon as it is built.
@@ -61,7 +61,7 @@ public final class SyleVexRatingViewModel extends BaseViewModel {
 
     @Override
     public final void postError(Throwable blad) {
-        Intrinsics.m(blad, "blad");
+        Intrinsics.checkNotNullParameter(blad, "blad");
         // Progress is reset before the error is posted so both do not show at once.
         BindingAdapters.reset(progressState);
         TypBledu bledu = ExceptionMapper.toErrorType(blad, null);

@@ -1,6 +1,6 @@
 package app.sync2;
 
-import ie.Continuation;
+import kotlin.coroutines.Continuation;
 import ke.ContinuationBase;
 
 /**

@@ -1,13 +1,13 @@
 package app.sync2;
 
 import app.util.CaseFunction;
-import ee.Unit;
+import kotlin.Unit;
 import io.realm.Realm;
 
 import java.util.List;
 
-import pe.Function1;
-import s7.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callable that opens a Realm transaction saving either visits (mode 0) or declarations (mode 1).
@@ -43,12 +43,12 @@ public final class SaveDocumentFunction extends CaseFunction implements Function
         String str = this.documentId;
         switch (i) {
             case 0:
-                Intrinsics.m(realm, "$this$invoke");
+                Intrinsics.checkNotNullParameter(realm, "$this$invoke");
                 // Constructor argument order passes the mode on to the transaction.
                 realm.j0(new SaveDocumentTransaction(realm, str, list));
                 return;
             default:
-                Intrinsics.m(realm, "$this$invoke");
+                Intrinsics.checkNotNullParameter(realm, "$this$invoke");
                 realm.j0(new SaveDocumentTransaction(realm, list, str));
                 return;
         }

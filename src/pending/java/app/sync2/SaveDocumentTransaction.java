@@ -24,7 +24,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.poz.DanePlacowkiMedycznej;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.poz.DanePracownikaMedycznego;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.poz.DeklaracjaPoz;
 import pl.gov.cyvoria.pl.mpacjent.model.ipom.WizytaIpom;
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Realm transaction that stores one cached snapshot; mode 0 stores visits under a document id,
@@ -64,23 +64,23 @@ public final class SaveDocumentTransaction implements Realm.Transaction {
         Realm parent = this.realm;
         switch (i) {
             case 0: {
-                Intrinsics.m(parent, "$this_invoke");
-                Intrinsics.m(key, "$identyfikatorDokumentuHipom");
-                Intrinsics.m(content, "$porady");
+                Intrinsics.checkNotNullParameter(parent, "$this_invoke");
+                Intrinsics.checkNotNullParameter(key, "$identyfikatorDokumentuHipom");
+                Intrinsics.checkNotNullParameter(content, "$porady");
                 // The save time is shifted into the database time zone, the same as each visit
                 // date, so both are compared in one zone.
                 Date now = new Date();
                 TimeZone timezone = ObjectContext.STREFA_CZASOWA_BAZY_DANYCH;
-                Intrinsics.l(timezone, "STREFA_CZASOWA_BAZY_DANYCH");
+                Intrinsics.checkNotNullExpressionValue(timezone, "STREFA_CZASOWA_BAZY_DANYCH");
                 Date adjustedTime = DateUtils.convertToTimeZone(now, timezone);
                 RealmList list = new RealmList();
                 Iterator it2 = content.iterator();
                 while (it2.hasNext()) {
                     WizytaIpom item = (WizytaIpom) it2.next();
-                    Intrinsics.m(item, "<this>");
+                    Intrinsics.checkNotNullParameter(item, "<this>");
                     String name = item.status.name();
                     TimeZone timezone2 = ObjectContext.STREFA_CZASOWA_BAZY_DANYCH;
-                    Intrinsics.l(timezone2, "STREFA_CZASOWA_BAZY_DANYCH");
+                    Intrinsics.checkNotNullExpressionValue(timezone2, "STREFA_CZASOWA_BAZY_DANYCH");
                     Date adjustedDate = DateUtils.convertToTimeZone(item.date, timezone2);
                     // Stays null when the visit has no visit type; the record then holds a null
                     // type name.
@@ -99,9 +99,9 @@ public final class SaveDocumentTransaction implements Realm.Transaction {
                 return;
             }
             default: {
-                Intrinsics.m(parent, "$this_invoke");
-                Intrinsics.m(content, "$deklaracje");
-                Intrinsics.m(key, "$idKontekstuUzytkownika");
+                Intrinsics.checkNotNullParameter(parent, "$this_invoke");
+                Intrinsics.checkNotNullParameter(content, "$deklaracje");
+                Intrinsics.checkNotNullParameter(key, "$idKontekstuUzytkownika");
                 // Unlike mode 0, this timestamp is not converted to the database time zone.
                 Date date = new Date();
                 RealmList list = new RealmList();
@@ -112,7 +112,7 @@ public final class SaveDocumentTransaction implements Realm.Transaction {
                 Iterator list2 = ((Iterable) source).iterator();
                 while (list2.hasNext()) {
                     DeklaracjaPoz obj = (DeklaracjaPoz) list2.next();
-                    Intrinsics.m(obj, "<this>");
+                    Intrinsics.checkNotNullParameter(obj, "<this>");
                     String type = obj.declarationType.name();
                 
                     // Stays null when the declaration has no practitioner.

@@ -1,12 +1,12 @@
 package app.sync3;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import app.util.DrawableUtils;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.repository.RepositoryProvider;
 

@@ -1,6 +1,6 @@
 package app.sync4;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuation.ContinuationBase;
 

@@ -15,7 +15,7 @@ import hydration3.DayStatsFragment;
 import hydration3.MonthStatsFragment;
 import hydration3.WeekStatsFragment;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts three pages whose fragment set depends on pageType: 0 for step counter stats, 1 for

@@ -2,7 +2,7 @@ package app.threads;
 
 import java.util.concurrent.ThreadFactory;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A ThreadFactory which creates normal or daemon threads with a fixed name.
@@ -28,7 +28,7 @@ public final class NamedThreadFactory implements ThreadFactory {
         // Every thread gets this same name, so threads from one factory are told apart only by
         // identity, not by name.
         final String name = this.name;
-        Intrinsics.m(name, "$name");
+        Intrinsics.checkNotNullParameter(name, "$name");
         Thread thread = new Thread(runnable, name);
         thread.setDaemon(daemon);
         return thread;

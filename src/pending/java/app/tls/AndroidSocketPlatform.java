@@ -16,7 +16,7 @@ import rh.Jdk8SocketAdapter;
 import rh.Jdk9SocketAdapter;
 import rh.SocketAdapter;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.BasicCertificateChainCleaner;
 

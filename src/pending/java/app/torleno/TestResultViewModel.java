@@ -2,7 +2,7 @@ package app.torleno;
 
 import pl.gov.cyvoria.pl.mpacjent.model.wyniktestucovid.WynikTestu;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value wrapper: two view models are equal exactly when their test results are equal, and hash

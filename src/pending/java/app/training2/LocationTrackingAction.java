@@ -11,11 +11,11 @@ import app.haptics.ClickListener;
 import app.haptics.VibratorWrapper;
 import app.util.CaseFunction;
 import app.util.ClassReflection;
-import ee.Unit;
+import kotlin.Unit;
 import o0.VibrationHelper;
-import pe.Function1;
+import kotlin.jvm.functions.Function1;
 import pl.gov.cyvoria.pl.mpacjent.tlo.treningi.SerwisZliczajacyCzasIDystans;
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u9.Extensions;
 
 /**

@@ -1,6 +1,6 @@
 package app.training2;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of a training session: time, distance and state.
@@ -11,7 +11,7 @@ public final class TrainingData {
     public final TrainingState stan;
 
     public TrainingData(int czas, int dystans, TrainingState stan) {
-        Intrinsics.m(stan, "stan");
+        Intrinsics.checkNotNullParameter(stan, "stan");
         this.czas = czas;
         this.dystans = dystans;
         this.stan = stan;

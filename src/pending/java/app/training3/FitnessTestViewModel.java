@@ -8,11 +8,11 @@ import app.sync.TwojePlanyResultAction;
 
 import com.bumptech.glide.e_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 

@@ -8,9 +8,9 @@ import com.bumptech.glide.e_2;
 
 import dates.DateUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 

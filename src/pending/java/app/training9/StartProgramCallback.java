@@ -10,7 +10,7 @@ import androidx.lifecycle.f2;
 
 import sequences.CaseLambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import belvara.CancelDialog;
 import app.network3.SharedConverters;
 import dialog.RefreshCallback;
 import dispatchers.IoDispatcher;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import owners.OwnerProvider;
 import app.training.plan.TrainingLevelPlan;
 import program.TrainingCenterStateHolder;
@@ -41,7 +41,7 @@ import app.ui.water.WaterGoalDialog;
 
 import scope.Scope2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import viewutils.ViewUtils;
 

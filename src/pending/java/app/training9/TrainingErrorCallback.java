@@ -4,15 +4,15 @@ import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import app.util.CaseFunction;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
 
 import responses.ApiResponse;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 clears settingsLiveData once a response arrives, ignoring its content; every other kind

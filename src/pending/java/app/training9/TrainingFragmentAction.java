@@ -1,8 +1,8 @@
 package app.training9;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import pl.gov.bellano.mojeikp.R;
 

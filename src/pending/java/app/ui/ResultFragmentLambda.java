@@ -12,7 +12,7 @@ import drawable.DrawableUtils;
 
 import extras.ViewModelExtras;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import parameters.ParameterUtils;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.navigation2.NavArgs;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

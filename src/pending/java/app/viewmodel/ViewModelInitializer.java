@@ -12,7 +12,7 @@ import app.certificate.OfflineViewModel;
 
 import certificates.CertificateListViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.context.PackageNameProvider;
 import context.RepositoryHolder;
@@ -37,7 +37,7 @@ import app.documents3.FileNameFormatter;
 import app.pellerex.FilteredFetcher;
 import app.pellerex.SettingsHolder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import help.HelpViewModel;
 
@@ -202,7 +202,7 @@ public final class ViewModelInitializer extends LambdaBase implements Function2 
     }
 
     // Builds the value of the factory selected by classId from the scope and its parameters.
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Most branches read obj as the Scope and obj2 as the InstanceContext, with element 0 of
         // the parameters fetched through NavArgsHelper and later elements by position, so callers

@@ -4,9 +4,9 @@ import f9.NavArgsHelper;
 
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.WizytaSer;
 
-import pe.Function1;
+import kotlin.jvm.functions.Function1;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one visit with its click handler, for display in a list. Equality covers both fields, so

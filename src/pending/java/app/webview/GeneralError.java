@@ -1,6 +1,6 @@
 package app.webview;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.preventive.PreventiveUtil;
 
 /**
@@ -14,7 +14,7 @@ public final class GeneralError implements WebError {
 
     public GeneralError(int errorCode, String url, String description) {
         // url is checked here, so hashCode can dereference it. description may be null.
-        Intrinsics.m(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.errorCode = errorCode;
         this.description = description;

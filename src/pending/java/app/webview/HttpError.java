@@ -1,7 +1,7 @@
 package app.webview;
 
 import app.preventive.PreventiveUtil;
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Main-frame HTTP error response. Equality and hash cover url, status code and the possibly null

@@ -6,7 +6,7 @@ import androidx.lifecycle.h2_2;
 
 import org.json.JSONTokener;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decodes an evaluateJavascript result, which is JSON text. The receiver gets the string only if
@@ -24,7 +24,7 @@ public final class JsonValueCallback implements ValueCallback {
         try {
             String str = (String) obj;
             pe.b_2 receiver = this.receiver;
-            Intrinsics.m(receiver, "$odbiorca");
+            Intrinsics.checkNotNullParameter(receiver, "$odbiorca");
             Object nextValue = new JSONTokener(str).nextValue();
             receiver.p(nextValue instanceof String ? (String) nextValue : null);
         } catch (Throwable thrown) {

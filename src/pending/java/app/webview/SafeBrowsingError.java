@@ -1,7 +1,7 @@
 package app.webview;
 
 import app.consent.ConversionUtils;
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Safe Browsing hit for a URL. threatType is passed through unchanged from onSafeBrowsingHit.

@@ -4,7 +4,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SafeWebViewClient extends WebViewClient {
     public final PopupChromeClient delegate;
@@ -16,18 +16,18 @@ public final class SafeWebViewClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-        Intrinsics.m(webView, "view");
-        Intrinsics.m(webResourceRequest, "request");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(webResourceRequest, "request");
         String url = webResourceRequest.getUrl().toString();
-        Intrinsics.l(url, "request.url.toString()");
+        Intrinsics.checkNotNullExpressionValue(url, "request.url.toString()");
         shouldOverrideUrlLoading(webView, url);
         return true;
     }
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
-        Intrinsics.m(webView, "view");
-        Intrinsics.m(url, "url");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         // Destroyed before the link is handed on, so this WebView must not be used after any
         // navigation attempt.
         webView.destroy();

@@ -2,7 +2,7 @@ package app.webview;
 
 import android.net.http.SslError;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the platform SslError. The client takes url from that error.
@@ -13,7 +13,7 @@ public final class SslFailure implements WebError {
 
     public SslFailure(String url, SslError error) {
         // Only the SslError is checked. hashCode still needs a non-null url.
-        Intrinsics.m(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.url = url;
         this.sslError = error;
     }

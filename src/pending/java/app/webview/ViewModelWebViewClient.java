@@ -13,7 +13,7 @@ import android.webkit.WebViewClient;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ViewModelWebViewClient extends WebViewClient {
     public final WebViewViewModel viewModel;
@@ -23,15 +23,15 @@ public class ViewModelWebViewClient extends WebViewClient {
     public final ArrayList<pe.b_2> listeners;
 
     public ViewModelWebViewClient(WebViewViewModel viewModel) {
-        Intrinsics.m(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
         this.listeners = new ArrayList<>();
     }
 
     @Override
     public void onPageFinished(WebView webView, String url) {
-        Intrinsics.m(webView, "view");
-        Intrinsics.m(url, "url");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         super.onPageFinished(webView, url);
         // The back/forward list is cleared once such a page finishes, so back navigation cannot go
         // past it.
@@ -46,30 +46,30 @@ public class ViewModelWebViewClient extends WebViewClient {
 
     @Override
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {
-        Intrinsics.m(view, "view");
-        Intrinsics.m(url, "url");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         super.onPageStarted(view, url, favicon);
         this.viewModel.onPageStarted(url);
     }
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-        Intrinsics.m(webView, "view");
-        Intrinsics.m(webResourceRequest, "request");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(webResourceRequest, "request");
         String url = webResourceRequest.getUrl().toString();
-        Intrinsics.l(url, "request.url.toString()");
+        Intrinsics.checkNotNullExpressionValue(url, "request.url.toString()");
         return shouldOverrideUrlLoading(webView, url);
     }
 
     @Override
     public final void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
-        Intrinsics.m(webView, "view");
-        Intrinsics.m(webResourceRequest, "request");
-        Intrinsics.m(webResourceResponse, "errorResponse");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(webResourceRequest, "request");
+        Intrinsics.checkNotNullParameter(webResourceResponse, "errorResponse");
         // Only main-frame responses count. Failing subresources are ignored.
         if (webResourceRequest.isForMainFrame()) {
             String string = webResourceRequest.getUrl().toString();
-            Intrinsics.l(string, "request.url.toString()");
+            Intrinsics.checkNotNullExpressionValue(string, "request.url.toString()");
             final HttpError httpError = new HttpError(webResourceResponse.getStatusCode(), string, webResourceResponse.getReasonPhrase());
             // true from the view model lets the page keep loading; otherwise loading stops.
             if (this.viewModel.handleError(httpError)) {
@@ -81,11 +81,11 @@ public class ViewModelWebViewClient extends WebViewClient {
 
     @Override
     public final void onSafeBrowsingHit(WebView webView, WebResourceRequest webResourceRequest, int threatType, final SafeBrowsingResponse safeBrowsingResponse) {
-        Intrinsics.m(webView, "view");
-        Intrinsics.m(webResourceRequest, "request");
-        Intrinsics.m(safeBrowsingResponse, "callback");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(webResourceRequest, "request");
+        Intrinsics.checkNotNullParameter(safeBrowsingResponse, "callback");
         String url = webResourceRequest.getUrl().toString();
-        Intrinsics.l(url, "request.url.toString()");
+        Intrinsics.checkNotNullExpressionValue(url, "request.url.toString()");
         final SafeBrowsingError safeBrowsingError = new SafeBrowsingError(url, threatType);
         // The callback is answered on both paths: true proceeds to the flagged page, false goes
         // back to safety.
@@ -98,15 +98,15 @@ public class ViewModelWebViewClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
-        Intrinsics.m(webView, "view");
-        Intrinsics.m(url, "url");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         // true means the view model took the URL and the WebView does not load it.
         return this.viewModel.shouldOverrideUrl(url);
     }
 
     @Override
     public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
-        Intrinsics.m(webView, "view");
+        Intrinsics.checkNotNullParameter(webView, "view");
         // The platform default forwards main-frame errors to the legacy overload below, so
         // subresource errors end here.
         super.onReceivedError(webView, webResourceRequest, webResourceError);
@@ -114,8 +114,8 @@ public class ViewModelWebViewClient extends WebViewClient {
 
     @Override
     public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-        Intrinsics.m(view, "view");
-        Intrinsics.m(failingUrl, "failingUrl");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(failingUrl, "failingUrl");
         final GeneralError generalError = new GeneralError(errorCode, failingUrl, description);
         // The result is ignored and loading is not stopped here.
         this.viewModel.handleError(generalError);
@@ -123,11 +123,11 @@ public class ViewModelWebViewClient extends WebViewClient {
 
     @Override
     public final void onReceivedSslError(WebView webView, final SslErrorHandler sslErrorHandler, final SslError sslError) {
-        Intrinsics.m(webView, "view");
-        Intrinsics.m(sslErrorHandler, "handler");
-        Intrinsics.m(sslError, "error");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(sslErrorHandler, "handler");
+        Intrinsics.checkNotNullParameter(sslError, "error");
         String url = sslError.getUrl();
-        Intrinsics.l(url, "error.url");
+        Intrinsics.checkNotNullExpressionValue(url, "error.url");
         final SslFailure sslFailure = new SslFailure(url, sslError);
         this.viewModel.handleError(sslFailure);
         // Cancelled whatever handleError returns, so a certificate error never lets the load

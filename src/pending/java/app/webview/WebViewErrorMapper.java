@@ -9,7 +9,7 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ErrorFactory;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.WebViewBladException;
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ViewUtils;
 
 public abstract class WebViewErrorMapper {
@@ -20,7 +20,7 @@ public abstract class WebViewErrorMapper {
      * uses a code built from the error and screen.
      */
     public static final TypBledu toErrorType(WebError error, String screenCode) {
-        Intrinsics.m(screenCode, "kodEkranu");
+        Intrinsics.checkNotNullParameter(screenCode, "kodEkranu");
         LoggerHolder.logger.e("Wyciaganie bledu WV");
         error.toString();
         ErrorLogger.flush();

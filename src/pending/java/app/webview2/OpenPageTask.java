@@ -12,11 +12,11 @@ import app.flow2.BindingAdapters;
 import app.net.NfzUrlChecker;
 import app.net.ReportHolder;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.ZadanieOtwarciaStrony$Get;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Web view client that opens a single page address, passing the fixed screen code "006" to the

@@ -8,7 +8,7 @@ import app.navargs.NavArgsHelper;
 
 import app.preventive.PreventiveUtil;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the web view screen; the page address is the only argument.

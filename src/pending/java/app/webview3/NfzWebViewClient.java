@@ -7,11 +7,11 @@ import app.flow2.BindingAdapters;
 import app.net.ExportHolder;
 import app.net.SearchHolder;
 
-import ie.Continuation;
+import kotlin.coroutines.Continuation;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.ZadanieOtwarciaStrony$Get;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import u9.ViewUtils;
 

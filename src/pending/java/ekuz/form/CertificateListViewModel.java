@@ -12,7 +12,7 @@ import app.limits.CertificateRequestLimits;
 import app.notification.SwitchCallback;
 import app.recipe.args.ScreenDataProvider;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import coroutines.MainDispatcher;
 
@@ -20,7 +20,7 @@ import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakUprawnieniaDoZasobuWyjatek;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.model.Oddzial;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CertificateListViewModel extends BaseViewModel {
 

@@ -8,7 +8,7 @@ import app.preventive.PreventiveUtil;
 
 import pl.gov.bellano.mojeikp.R;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation target for the certificate preview, carrying the application number as its only

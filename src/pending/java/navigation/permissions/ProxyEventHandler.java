@@ -2,17 +2,17 @@ package navigation.permissions;
 
 import androidx.lifecycle.MutableLiveData;
 
-import ee.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import pe.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
 
-import app.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result callbacks for the permission load, chosen by kind: 0 runs on success before delivery, 1
@@ -28,7 +28,7 @@ public final class ProxyEventHandler extends Lambda implements Function1 {
         this.viewModel = proxyListViewModel;
     }
 
-    @Override // pe.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Throwable error;
         Unit unit = Unit.INSTANCE;
@@ -60,7 +60,7 @@ public final class ProxyEventHandler extends Lambda implements Function1 {
                 MutableLiveData errorMessage = proxyListViewModel.errorMessage;
                 // Non-null check on the failure before mapping it to an error type shown by the
                 // UI.
-                Intrinsics.l(error, "blad");
+                Intrinsics.checkNotNullExpressionValue(error, "blad");
                 errorMessage.k(ExceptionMapper.toErrorType(error, null));
                 return unit;
         }

@@ -4,11 +4,11 @@ import f9.NavArgsHelper;
 
 import app.screen.ActionDispatcher;
 
-import pe.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.osobybliskie.UprawnieniaDoKonta;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model for one account-permission holder plus its click callback.
@@ -20,7 +20,7 @@ public final class ProxyItem {
     public ProxyItem(UprawnieniaDoKonta pelnomocnik, ActionDispatcher naKlikniecie) {
         // The permission object must not be null; the callback is not checked, though hashCode
         // dereferences it.
-        Intrinsics.m(pelnomocnik, "pelnomocnik");
+        Intrinsics.checkNotNullParameter(pelnomocnik, "pelnomocnik");
         this.proxy = pelnomocnik;
         this.onClick = naKlikniecie;
     }

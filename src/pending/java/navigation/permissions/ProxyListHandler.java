@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.u0_2;
 
 import e.m0_2;
 
-import ee.Unit;
+import kotlin.Unit;
 
 import app.certificate.ActionReference;
 
@@ -17,9 +17,9 @@ import app.access.model.DateRangeListItem;
 
 import app.screen.ActionDispatcher;
 
-import pe.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.pager.DeferredAction;
 
@@ -47,7 +47,7 @@ public final class ProxyListHandler extends Lambda implements Function1 {
         this.fragment = uprawnieniaOsobyBliskieListaFragment;
     }
 
-    @Override // pe.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         List items;
         Unit unit = Unit.INSTANCE;

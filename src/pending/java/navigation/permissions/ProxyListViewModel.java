@@ -19,7 +19,7 @@ import qc.AndroidSchedulers;
 
 import rc.CompositeDisposable;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseViewModel;
 
@@ -68,7 +68,7 @@ public final class ProxyListViewModel extends BaseViewModel {
         f_2 observer = new f_2(new ResultConsumer(28, new ProxyEventHandler(this, 1)), 0, new ResultConsumer(29, new ProxyEventHandler(this, 2)));
         single.d(observer);
         CompositeDisposable compositeDisposable = this.compositeDisposable;
-        Intrinsics.n(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
         // Registered so the subscription is disposed with the view model and cannot update live
         // data afterwards.
         compositeDisposable.a(observer);

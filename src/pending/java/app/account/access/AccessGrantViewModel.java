@@ -26,7 +26,7 @@ import dates.DateUtils;
 
 import intents.CallIntent;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lists.ViewUtils;
 

@@ -7,7 +7,7 @@ import model.measurement.SatisfactionLevel;
 import i6.DrawableUtils;
 import k6.FormatUtils;
 import pl.gov.bellano.mojeikp.R;
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hydration3.MonthStatsFragment;
 import z4.ValueFormatter;
 

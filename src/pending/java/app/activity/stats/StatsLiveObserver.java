@@ -1,11 +1,11 @@
 package app.activity.stats;
 
 import app.util.CaseFunction;
-import ee.Unit;
+import kotlin.Unit;
 import fe.ListUtils;
 import java.util.List;
 import java.util.Map;
-import pe.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pushes loaded step data into the view model's live values: mode 0 the hourly map, other modes

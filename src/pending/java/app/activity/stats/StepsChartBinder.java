@@ -7,7 +7,7 @@ import app.binding.ChartBinding;
 import app.util.CaseFunction;
 import com.github.mikephil.charting.charts.CombinedChart;
 
-import ee.Unit;
+import kotlin.Unit;
 
 import fe.ListUtils;
 
@@ -23,9 +23,9 @@ import java.util.Set;
 import kotlinx.coroutines.c0_2;
 
 import l10.ViewBindingAdapters;
-import pe.Function1;
+import kotlin.jvm.functions.Function1;
 import pl.gov.bellano.mojeikp.R;
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import s9.DateFormatter;
 import y4.BarData;
 import y4.BarDataSet;

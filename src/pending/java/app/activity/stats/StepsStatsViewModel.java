@@ -13,12 +13,12 @@ import app.stats.StepsWrapperF;
 import dd.FacilityLoadSingle;
 import dd.MappedSingle;
 import app.fitness.StepTransforms;
-import fe.EmptyList;
+import kotlin.collections.EmptyList;
 import i9.DateUtils;
 import og.IndexedSupplier;
 import pc.Single;
 import rc.CompositeDisposable;
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u9.ViewUtils;
 import xc.CallbackObserver;
 

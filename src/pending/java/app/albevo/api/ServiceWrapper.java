@@ -1,6 +1,6 @@
 package app.albevo.api;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implementation holding the given service.

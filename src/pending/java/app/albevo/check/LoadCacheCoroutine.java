@@ -3,11 +3,11 @@ package app.albevo.check;
 import records.CertificateStore;
 import records.EncryptedPrefsHolder;
 import records.KeyRequest;
-import core.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutineimpl.SuspendLambdaBase;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Looks up the store entry for the repository's current key.

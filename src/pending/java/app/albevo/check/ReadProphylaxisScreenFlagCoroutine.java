@@ -3,11 +3,11 @@ package app.albevo.check;
 import android.content.SharedPreferences;
 
 import storage.PreferencesHost;
-import coroutines.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import coroutineimpl.SuspendLambdaBase;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reads whether one of the required prophylaxis screens has been opened.

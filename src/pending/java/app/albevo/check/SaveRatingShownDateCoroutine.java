@@ -3,13 +3,13 @@ package app.albevo.check;
 import android.content.SharedPreferences;
 
 import storage.PreferencesHost;
-import coroutines.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.Date;
 import kotlinx.coroutines.CoroutineScope;
 import coroutineimpl.SuspendLambdaBase;
-import functions.Function2;
-import checks.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records the current date/time as the last time the rating dialog was shown.

@@ -1,7 +1,7 @@
 package app.albevo.check;
 
 import app.init.ActivityContinuation;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending operations; each takes the caller's continuation.

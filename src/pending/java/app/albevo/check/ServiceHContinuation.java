@@ -1,6 +1,6 @@
 package app.albevo.check;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutineimpl.ContinuationBase;
 
 /**

@@ -8,8 +8,8 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 import app.data.FormAttachment;
 import app.validation.ValidationError;
 import app.validation.ValidationPass;
-import functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Validates the attachment. A file is required only for an uninsured person with benefit rights

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.View;
 
 import app.util.CaseFunction;
-import ee.Triple;
-import ee.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 import java.util.Date;
 import l10.ViewBindingAdapters;
-import pe.Function1;
+import kotlin.jvm.functions.Function1;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.FormularzCertyfikatuEkuzKrok2Fragment;
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a date picker for the start date (mode 0) or end date (other modes) and stores the result

@@ -11,7 +11,7 @@ import app.binding.ProfileFormBinding;
 import app.recipe.args.ScreenDataProvider;
 import app.search2.SearchPopup;
 import app.search2.SearchViewModel;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.DaneFormularzaCertyfikatuEkuz;

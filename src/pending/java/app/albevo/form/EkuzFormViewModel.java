@@ -33,7 +33,7 @@ import app.validation.RequiredTextRule;
 import app.verification.EmailValidator;
 import validation.PhoneNumberValidator;
 import collections.ViewUtils;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import widgets.SnackbarFactory;
 
 /**

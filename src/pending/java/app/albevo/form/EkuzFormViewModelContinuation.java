@@ -1,7 +1,7 @@
 package app.albevo.form;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * State holder for the suspended loadForm call; loadForm resumes from stateLabel.

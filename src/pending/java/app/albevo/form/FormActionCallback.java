@@ -4,12 +4,12 @@ import android.content.Intent;
 
 import app.flow2.BindingAdapters;
 import app.util.CaseFunction;
-import ee.Unit;
+import kotlin.Unit;
 import java.util.Arrays;
 import java.util.Date;
-import pe.Function1;
+import kotlin.jvm.functions.Function1;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.FormularzCertyfikatuEkuzKrok2Fragment;
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 opens the document picker, mode 1 sets the start date, any other mode sets the end date.

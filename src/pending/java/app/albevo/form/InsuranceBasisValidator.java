@@ -7,8 +7,8 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 
 import app.validation.ValidationError;
 import app.validation.ValidationPass;
-import functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Validates the entitlement basis. A basis is required only when the person is uninsured but has

@@ -10,11 +10,11 @@ import app.support.CountryUtils;
 import app.util.CaseFunction;
 import b0.ColorResolver;
 import c0.DrawableLoader;
-import ee.Unit;
-import pe.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Kraj;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.FormularzCertyfikatuEkuzKrok2Fragment;
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving two callbacks, chosen by mode: 0 shows the chosen country in the field, 1

@@ -6,16 +6,16 @@ import app.data.Page;
 import app.search2.SearchViewModel;
 import ch.StringUtils;
 import dd.DeferredSingle;
-import ee.Pair;
+import kotlin.Pair;
 import fe.CollectionSizeUtils;
-import fe.EmptyList;
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import pc.Single;
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Kraj;
 import app.support.CountryUtils;
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search source over an in-memory country list; filtering is local, so no minimum query length is

@@ -4,7 +4,7 @@ import app.search2.SearchParams;
 import app.support.CountryUtils;
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Kraj;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One selectable search result wrapping a single country; equality and hash follow the country

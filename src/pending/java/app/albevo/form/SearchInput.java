@@ -2,7 +2,7 @@ package app.albevo.form;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.preventive.PreventiveUtil;
 
 /**

@@ -37,8 +37,8 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.lannerix.UlicaParcelable;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.lannerix.WojewodztwoParcelable;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 
-import app.functions.Function1;
-import app.checks.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.ViewUtils;
 import app.forms.SnackbarFactory;
 

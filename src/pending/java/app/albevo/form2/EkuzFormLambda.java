@@ -3,9 +3,9 @@ package app.albevo.form2;
 import java.util.Date;
 
 import app.error2.ErrorHandlingData;
-import functions.Function1;
-import lambdas.Lambda;
-import unit.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import vaccination.VaccinationDates;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.DaneFormularzaEkuz;

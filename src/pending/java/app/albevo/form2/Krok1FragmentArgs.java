@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.navigation2.NavArgs;
 import app.consent.ConversionUtils;
 import app.args.NavArgsHelper;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.Date;

@@ -2,15 +2,15 @@ package app.albevo.form2;
 
 import androidx.lifecycle.MutableLiveData;
 
-import checks.Intrinsics;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.data.LocalDocument;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
-import unit.Unit;
+import kotlin.Unit;
 import app.validation.FormValidator;
 
 import pl.gov.cyvoria.pl.mpacjent.model.OddzialNFZ;

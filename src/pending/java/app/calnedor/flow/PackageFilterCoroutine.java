@@ -1,8 +1,8 @@
 package app.calnedor.flow;
 
-import coroutines.Continuation;
-import functions.Function2;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.callbacks.CallbackAdapter;
 import pl.gov.cyvoria.pl.mpacjent.model.PakietRecept;
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.FiltryRecept;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import helpers.NavArgsHelper;
 import app.navigation2.NavArgs;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

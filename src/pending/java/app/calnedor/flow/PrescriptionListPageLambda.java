@@ -5,14 +5,14 @@ import androidx.lifecycle.v0_2;
 import app.prescription4.PrescriptionFilters;
 import app.data.Page;
 import app.flow2.BindingAdapters;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 import paging.PageResult;
 import paging.ValueSource;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.FiltryRecept;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.CaseFunction;
 
 /**

@@ -9,13 +9,13 @@ import entries.HandledResult;
 import entries.ListEntry;
 import entryitems.ListEntryItem;
 import app.flow2.BindingAdapters;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import navigation2.PagingDataFactory;
 import paging.PagingDefaults;
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.lista.ListaEreceptFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import state.PagingState;
 import app.util.CaseFunction;
 

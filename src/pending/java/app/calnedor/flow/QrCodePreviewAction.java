@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.navigation2.NavDirections;
 import pl.gov.bellano.mojeikp.R;
 import app.preventive.PreventiveUtil;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QrCodePreviewAction implements NavDirections
 {

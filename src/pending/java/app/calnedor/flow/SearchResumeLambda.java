@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import app.access.EntityProvider;
 import app.account.CallbackDispatcher;
 import app.action.ViewModelAction;
-import app.adapters.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.base.BaseViewModel;
 import app.checks.ParamChecks;
 import app.collections.EmptyListValue;

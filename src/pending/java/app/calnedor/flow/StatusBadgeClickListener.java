@@ -11,7 +11,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.Zalvavan;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.TekstKt;
 import popups.SnackbarFactory;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.PrescriptionStatusLabels;
 import util.FragmentFinder;
 import views.ViewConstants;

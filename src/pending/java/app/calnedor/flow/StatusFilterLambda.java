@@ -1,12 +1,12 @@
 package app.calnedor.flow;
 
 import androidx.lifecycle.v0_2;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import pl.gov.cyvoria.pl.mpacjent.model.Zalvavan;
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.FiltryRecept;
-import runtime.Intrinsics;
-import util.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import viewutils.ViewUtils;
 
 /**

@@ -1,16 +1,16 @@
 package app.context.popup;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import disposables.ApiResponse;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import app.util.CaseFunction;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Callback shared by three steps of the context load, picked by index.

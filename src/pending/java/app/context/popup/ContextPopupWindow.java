@@ -16,9 +16,9 @@ import bindings.PopupKontaDzieciIBliskichBindingImpl;
 
 import app.ui.clicks.ClickDispatcher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import notifications.CallbackAdapter;
 

@@ -1,11 +1,11 @@
 package app.context.popup;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.util.CaseFunction;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Close action for the popup: reports a null selection to onSelected, then dismisses the window.

@@ -1,13 +1,13 @@
 package app.context.popup;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.util.CaseFunction;
 
 import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Reports the bound context to onSelected and then dismisses the popup.

@@ -1,8 +1,8 @@
 package app.coroutines.context;
 
 import app.di3.ModuleLambda;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractContextKey implements Key {
     public final Function1 safeCast;

@@ -2,8 +2,8 @@ package app.coroutines.context;
 
 import app.drawable.animation.AnimationBase;
 import format.FormatUtils;
-import functions.Function2;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An element is a context containing just itself: fold calls the operation once, and plus merges

@@ -55,8 +55,8 @@ import net.jalrenix.key.TypeParam;
 import scope.Scope2;
 import scope.ScopeLambda;
 import parameters.InstanceContext;
-import functions.Function2;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 // One two-argument function class shared by many definitions; the index selects which body runs.
 public final class ContextFunction extends CaseFunction implements Function2 {

@@ -1,6 +1,6 @@
 package app.coroutines.context;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public interface CoroutineContext {
     CoroutineContext plus(CoroutineContext coroutineContext);

@@ -2,8 +2,8 @@ package app.coroutines.context;
 
 import java.io.Serializable;
 
-import functions.Function2;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The empty context. combineContext detects emptiness by reference comparison with INSTANCE, so an

@@ -10,7 +10,7 @@ import app.data.NotificationType;
 import app.util.LambdaBase;
 import bindings.ViewBindingAdapters;
 import collections.CollectionSizeUtils;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import notification.Reminder;
 
 /**

@@ -27,7 +27,7 @@ import consent.ConsentSource;
 
 import core.CallIntent;
 import core.ResultUtils;
-import core.Unit;
+import kotlin.Unit;
 
 import definition.BeanDefinition;
 
@@ -37,7 +37,7 @@ import errors.ErrorFactory;
 
 import flags.FlagRealm;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import gateway.ApiGateway;
 

@@ -1,6 +1,6 @@
 package app.di.modules2;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.impl.ContinuationBase;
 
 public final class SuspendContinuation extends ContinuationBase {

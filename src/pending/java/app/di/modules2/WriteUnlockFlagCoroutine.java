@@ -2,10 +2,10 @@ package app.di.modules2;
 
 import android.content.SharedPreferences;
 
-import app.core.Unit;
-import app.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutines.impl.SuspendLambdaBase;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.prefs.PreferencesHost;
 
 import kotlinx.coroutines.CoroutineScope;

@@ -2,13 +2,13 @@ package app.events.list;
 
 import androidx.lifecycle.MutableLiveData;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.util.CaseFunction;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.filtry.FiltryZdarzenMedycznych;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Chip callback that drops one date bound from the filter; index 0 clears the "from" chip, any

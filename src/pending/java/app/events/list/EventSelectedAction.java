@@ -2,7 +2,7 @@ package app.events.list;
 
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.ZdarzenieMedyczne;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single medical event in the list; the event must not be null and opens its details when

@@ -19,17 +19,17 @@ import app.util.CaseFunction;
 import app.viewmodel2.CareListItem;
 
 import collections.CollectionSizeUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import dates.DateFormatter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import paging.PagingCompanion;
 
@@ -39,7 +39,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.ZdarzeniaMedyczn
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.komunikacja.Zdarzenie;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uiutil.ViewUtils;
 

@@ -21,7 +21,7 @@ import formatting.BindingAdapters;
 
 import handlers.SaveErrorHandler;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,6 +1,6 @@
 package app.events.list;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A month header entry; the month text must not be null.

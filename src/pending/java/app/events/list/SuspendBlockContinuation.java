@@ -2,7 +2,7 @@ package app.events.list;
 
 import app.callbacks.EventCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinesimpl.ContinuationBase;
 

@@ -1,6 +1,6 @@
 package app.events.list;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A year header entry; the year text must not be null.

@@ -9,7 +9,7 @@ import app.util.ClassReflection;
 import app.util.CommonUtils;
 import beans.BeanDefinition;
 import builder.ModuleBuilder;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import config.ConfigEntry;
 import definitions.ApiClient;
 import definitions.CascadingMenu;
@@ -22,10 +22,10 @@ import emoji.DrawableUtils;
 import instance.FactoryInstance;
 import instance.SingleInstance;
 import java.util.Locale;
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 import lista.ListaViewModel;
 import net.jalrenix.key.StringParam;
-import runtime.Unit;
+import kotlin.Unit;
 import widget.WidgetProvider;
 
 /**

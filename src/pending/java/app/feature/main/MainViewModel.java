@@ -14,7 +14,7 @@ import app.proxy.ActionWrapper;
 import app.settings7.SettingsHolder;
 import app.settings7.SettingsReadCallable;
 import app.pellerex.SettingsSource;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.Dispatchers;
 import java.util.Date;
 import java.util.Objects;
@@ -32,7 +32,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import reactive.Completable;
 import reactive.Scheduler;
 import reactive.Single;
-import runtime.Unit;
+import kotlin.Unit;
 import schedulers.DefaultSchedulers;
 import singles.SingleCreate;
 

@@ -2,9 +2,9 @@ package app.feature.main;
 
 import app.binding.CommonUtils;
 import app.flow2.BindingAdapters;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pl.gov.bellano.mojeikp.R;
-import runtime.Unit;
+import kotlin.Unit;
 import tasks.Task;
 
 /**

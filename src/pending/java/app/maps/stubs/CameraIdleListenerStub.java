@@ -26,7 +26,7 @@ import ipc.ProxyBase;
 
 import ipc.StubBase;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ViewUtils;
 

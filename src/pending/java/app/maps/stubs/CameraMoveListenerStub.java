@@ -13,7 +13,7 @@ import app.nearby.SearchRadius;
 
 import ipc.StubBase;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ViewUtils;
 

@@ -10,7 +10,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.Pel
 
 import ipc.StubBase;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import delegates.CircleDelegate;
 import delegates.CircleDelegateProxy;

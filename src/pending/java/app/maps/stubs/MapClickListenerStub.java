@@ -12,7 +12,7 @@ import ipc.StubBase;
 
 import delegates.ParcelHelper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.MapClickOwner;
 

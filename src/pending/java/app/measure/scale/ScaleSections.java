@@ -6,7 +6,7 @@ import androidx.fragment.app.x_2;
 
 import nav.NavArgsHelper;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import app.data.Gender;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.SkalaGraficzna;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import view.ViewUtils;
 

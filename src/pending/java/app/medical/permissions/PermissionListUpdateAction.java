@@ -11,16 +11,16 @@ import java.util.List;
 
 import app.prescription.PrescriptionDialogClickListener;
 import collections.CollectionSizeUtils;
-import core.Unit;
+import kotlin.Unit;
 import app.account.access.ShowDialogReference;
 import dialogs.RefreshCallback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.util.CaseFunction;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.pracownikmedyczny.edycjauprawnienpracownika.EdycjaUprawnienPracownikaFragment;
 import app.access.model.DateRangeData;
 import app.access.model.DateRangeListItem;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import styling.ViewBindingAdapters;
 
 /**

@@ -2,7 +2,7 @@ package app.mobile.patient;
 
 import java.util.Date;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationBase;
 import pl.gov.cyvoria.pl.mpacjent.model.OddzialNFZ;
 

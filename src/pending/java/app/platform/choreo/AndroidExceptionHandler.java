@@ -3,7 +3,7 @@ package app.platform.choreo;
 import android.os.Build;
 
 import context.ContextElementBase;
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

@@ -2,7 +2,7 @@ package app.quaviria.viewmodel;
 
 import pl.gov.cyvoria.pl.mpacjent.model.ipom.WizytaIpom;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value wrapper around one WizytaIpom. Equality and hash depend only on that object.

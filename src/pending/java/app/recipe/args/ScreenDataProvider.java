@@ -18,7 +18,7 @@ import app.support.CountryUtils;
 
 import parsing.NumberParser;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.binding.CommonUtils;
 
@@ -94,7 +94,7 @@ import events.EventUtils;
 
 import app.flow2.OneShotLiveData;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.base.BaseViewModel;
 

@@ -3,7 +3,7 @@ package app.registration.form;
 import app.util.CaseFunction;
 import app.validation.ValidationError;
 import app.validation.ValidationPass;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.TerminFormularzViewModel;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;

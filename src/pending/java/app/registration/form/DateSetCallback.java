@@ -3,8 +3,8 @@ package app.registration.form;
 import java.util.GregorianCalendar;
 
 import app.util.CaseFunction;
-import core.Unit;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.TerminFormularzViewModel;
 
 // kind: 0 = visit start date, other = visit end date.

@@ -5,7 +5,7 @@ import java.util.List;
 import adapters.BindingAdapters;
 import app.util.CaseFunction;
 import app.validation.FormValidator;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import injection.InstanceContext;
 import lookup.TownQuery;
 import lookup.VoivodeshipQuery;

@@ -26,7 +26,7 @@ import app.util.ClassReflection;
 import checklist.CheckListPopup;
 import checklist.CheckValue;
 import checklist.WeekDay;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import lookup.TownSearchViewModel;
 import lookup.VoivodeshipSearchViewModel;
 import pl.gov.bellano.mojeikp.R;

@@ -2,8 +2,8 @@ package app.registration.form;
 
 import app.base.BaseFragment;
 import app.util.CaseFunction;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import lookup.TownItem;
 import lookup.VoivodeshipItem;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.TerminFormularzViewModel;

@@ -5,9 +5,9 @@ import f9.NavArgsHelper;
 import app.flow2.BindingAdapters;
 import app.ui.MultiLambda;
 
-import pe.Function1;
+import kotlin.jvm.functions.Function1;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header model for one training cycle. cycleTitle is derived from numerCyklu, so equality and

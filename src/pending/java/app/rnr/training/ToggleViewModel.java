@@ -4,9 +4,9 @@ import f9.NavArgsHelper;
 
 import notifications.CallbackAdapter;
 
-import pe.Function1;
+import kotlin.jvm.functions.Function1;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switch row model; equality covers both the state and the change callback.

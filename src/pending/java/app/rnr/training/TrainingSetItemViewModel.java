@@ -15,13 +15,13 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.Iterator;
 
-import pe.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.AktywnoscRnR;
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.DaneTreninguRnR;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item model for a training set. The status and both date texts are computed once, in the

@@ -4,13 +4,13 @@ import f9.NavArgsHelper;
 
 import app.trainingplan.TrainingDayCallback;
 
-import pe.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.MelvalinEwaluacyjnaRnR;
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.DaneTreninguRnR;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model for a training set. Equality, hashing and toString use only the set and the click

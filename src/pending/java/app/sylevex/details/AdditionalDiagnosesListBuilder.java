@@ -4,14 +4,14 @@ import adapters.DataBindingAdapter;
 
 import app.viewmodel2.CareListItem;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.events2.DiagnosisCodingItem;
 import app.events2.SurveyItem;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.DrawableUtils;
 

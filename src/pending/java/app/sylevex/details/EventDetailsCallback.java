@@ -1,6 +1,6 @@
 package app.sylevex.details;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialogs.ProgressDialog;
 
@@ -8,7 +8,7 @@ import factories.EventFactories;
 
 import flow.BindingAdapters;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.szczegoly.SzczegolyZdarzeniaMedycznegoFragment;
 

@@ -2,13 +2,13 @@ package app.sylevex.details;
 
 import api.ApiResponse;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import flow.BindingAdapters;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
 

@@ -10,9 +10,9 @@ import collections.CollectionSizeUtils;
 import collections.DefaultState;
 import collections.ListUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

@@ -13,7 +13,7 @@ import app.network2.Credentials;
 import binding.ViewBindingAdapters;
 import cache.CacheProvider;
 import callbacks.LambdaConsumer;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionSizeUtils;
 import dispatchers.MainDispatcher;
 import app.mapping.DetailMapper;

@@ -21,7 +21,7 @@ public final class WeekElementViewData {
         if (this == obj) return true;
         if (!(obj instanceof WeekElementViewData)) return false;
         WeekElementViewData that = (WeekElementViewData) obj;
-        if (!Intrinsics.d(this.weekElement, that.weekElement)) return false;
+        if (!Intrinsics.areEqual(this.weekElement, that.weekElement)) return false;
         if (this.expanded != that.expanded) return false;
         return true;
     }

@@ -1,7 +1,7 @@
 package app.ui.certificate;
 
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Kraj;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one country for a list row; equality and hash come from the country alone.

@@ -9,7 +9,7 @@ import app.base.BaseViewModel;
 import app.dispatch.IoDispatcher;
 import app.kiosk.profilaktyka.DispatchLambda;
 import app.pager.ConfigSelector;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import holders2.FilterRepository;
 
 /**

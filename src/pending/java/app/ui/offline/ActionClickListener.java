@@ -2,9 +2,9 @@ package app.ui.offline;
 
 import android.view.View;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import pl.gov.cyvoria.pl.mpacjent.ui.offline.NaglowekTrybOffline;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that runs a stored callback chosen by action index.

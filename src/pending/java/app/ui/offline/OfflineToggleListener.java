@@ -3,7 +3,7 @@ package app.ui.offline;
 import android.view.View;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.offline.NaglowekTrybOffline;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the offline header; both modes do the same thing, flipping the owner's

@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import androidx.lifecycle.MutableLiveData;
 
 import collections.CollectionSizeUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
 
 import formstate.DateUtils;
 
 import formularz.StanAkcjiFormularza;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,9 +32,9 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.stronicowanie.WskaznikStronicowania
 
 import popups.SnackbarFactory;
 
-import references.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.training.settings.SettingsViewModel;
 

@@ -1,6 +1,6 @@
 package app.ui.prescriptions;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinesimpl.ContinuationBase;
 

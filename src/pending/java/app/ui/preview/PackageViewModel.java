@@ -3,7 +3,7 @@ package app.ui.preview;
 import androidx.lifecycle.v0_2;
 
 import app.base.BaseViewModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageViewModel extends BaseViewModel {
     public final v0_2 stateHolder;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.navigation2.NavArgs;
 import app.preventive.PreventiveUtil;
 import navargs.NavArgsHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the QR preview screen; the package key is required and non-null.

@@ -40,11 +40,11 @@ import app.settings3.SettingsFragmentArgs;
 import app.start.StartFragmentArgs;
 import entry.EntryScreenArgs;
 import bindings.BindingAdapters;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionSizeUtils;
-import core.Unit;
+import kotlin.Unit;
 import dates.DateUtils;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.model.SzczegolyUccParcelable;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.uprawnienia.osobybliskie.PodstawoweDanePelnomocnikaParcelable;
@@ -255,7 +255,7 @@ public final class DataSourceTask extends CaseFunction implements Function0 {
         }
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;

@@ -26,11 +26,11 @@ import app.selection.TextProvider;
 import adapters.BindingViewHolder;
 import app.binding.ScannerBinding;
 import app.screen.ActionDispatcher;
-import core.Unit;
+import kotlin.Unit;
 import collections.CollectionSizeUtils;
-import functions.Function0;
-import functions.Function1;
-import checks.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import scanning.ScanOptions;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.skaner.ObslugaSkanowaniaKodow;
@@ -56,7 +56,7 @@ public final class DispatchTask extends CaseFunction implements Function0 {
         this.value = obj2;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;

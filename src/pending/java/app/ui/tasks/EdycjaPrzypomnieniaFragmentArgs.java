@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.navigation2.NavArgs;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navargs.NavArgsHelper;
 

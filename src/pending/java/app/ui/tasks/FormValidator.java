@@ -4,7 +4,7 @@ import java.util.Date;
 
 import app.reminder9.MealTiming;
 import app.util.CaseFunction;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import strings.StringUtils;
 
 /**
@@ -27,7 +27,7 @@ public final class FormValidator extends CaseFunction implements Function4 {
         this.kind = i;
     }
 
-    @Override // functions.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(final Object obj, final Object obj2, final Object obj3, final Object obj4) {
         int i = this.kind;
         boolean z = false;

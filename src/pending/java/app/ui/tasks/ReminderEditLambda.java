@@ -10,9 +10,9 @@ import app.prescription.PrescriptionDialogClickListener;
 import app.reminder9.Reminder;
 import app.util.CaseFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.edycja.EdycjaPrzypomnieniaFragment;

@@ -4,9 +4,9 @@ import app.flow2.BindingAdapters;
 import app.reminder9.Reminder;
 import app.util.CaseFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import responses.ApiResponse;
 

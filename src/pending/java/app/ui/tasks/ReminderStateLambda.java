@@ -2,7 +2,7 @@ package app.ui.tasks;
 
 import app.util.CaseFunction;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import holders.InstanceContext;
 

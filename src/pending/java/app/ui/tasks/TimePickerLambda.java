@@ -6,9 +6,9 @@ import android.view.View;
 import app.util.CaseFunction;
 import app.util.CommonUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Date;
 import java.util.List;

@@ -6,11 +6,11 @@ import android.view.View;
 import app.base.BaseFragment;
 import app.util.CaseFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialogs.DialogFactory;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.edycja.EdycjaPrzypomnieniaFragment;
 

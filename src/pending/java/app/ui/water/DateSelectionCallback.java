@@ -2,10 +2,10 @@ package app.ui.water;
 
 import app.binding.FormBinding3;
 import app.util.CaseFunction;
-import core.Unit;
+import kotlin.Unit;
 import dates.DateUtils;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 

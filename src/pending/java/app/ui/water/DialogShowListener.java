@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import dialogs.BaseAlertDialog;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Disables the dialog's positive button as soon as it appears, so the user cannot confirm before

@@ -27,7 +27,7 @@ import i9.DateUtils;
 
 import ie.MainDispatcher;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
@@ -176,7 +176,7 @@ public final class IntervalViewModel extends BaseViewModel {
                     end = DateUtils.w(end, 1);
                 }
                 TimeUnit timeUnit = TimeUnit.HOURS;
-                Intrinsics.m(timeUnit, "jednostka");
+                Intrinsics.checkNotNullParameter(timeUnit, "jednostka");
                 // The millisecond difference is divided as a float and then truncated, so 7 hours
                 // 59 minutes counts as 7 and is NIEPOPRAWNY.
                 inputState = ((long) ((float) (end.getTime() - start.getTime()) / timeUnit.toMillis(1L))) < 8 ? InputState.NIEPOPRAWNY : InputState.POPRAWNY;
@@ -187,7 +187,7 @@ public final class IntervalViewModel extends BaseViewModel {
 
     @Override // app.base.BaseViewModel
     public final void postError(Throwable error) {
-        Intrinsics.m(error, "blad");
+        Intrinsics.checkNotNullParameter(error, "blad");
         if (error instanceof ApiErrorException) {
             BindingAdapters.V(this.errorEvents, ((ApiErrorException) error).detail);
         } else {

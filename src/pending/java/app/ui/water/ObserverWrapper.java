@@ -10,7 +10,7 @@ import app.hydration.ReminderTimes;
 import app.ui.widgets.InputState;
 import dates.DateUtils;
 import numbers.NumberParser;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Date;

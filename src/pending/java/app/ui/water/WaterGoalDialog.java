@@ -23,12 +23,12 @@ import app.training9.TrainingFragmentAction;
 import app.util.ClassReflection;
 import dialogs.BaseAlertDialog;
 import dialogs.DialogController;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import model.measurement.BodyMeasurement;
 import model.measurement.ProgramProgress;
 import pl.gov.bellano.mojeikp.R;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.Objects;

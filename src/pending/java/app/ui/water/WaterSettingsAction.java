@@ -4,8 +4,8 @@ import androidx.lifecycle.p0_2;
 
 import app.binding.FormBinding3;
 import app.util.CaseFunction;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Date;
 

@@ -8,9 +8,9 @@ import androidx.fragment.app.k1_2;
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
 import app.util.CaseFunction;
-import core.Unit;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.nawodnienie.ustawienia.UstawieniaLicznikaWodyFragment;
 

@@ -9,9 +9,9 @@ import app.hydration.HydrationCalculator;
 import app.kiosk.profilaktyka.DispatchLambda;
 import app.survey2.FunctionObserver;
 import app.ui.widgets.InputState;
-import core.Unit;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form state for the hydration goal: raw weight text, parsed weight, gender and two flags,

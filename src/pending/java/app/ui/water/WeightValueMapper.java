@@ -4,8 +4,8 @@ import androidx.lifecycle.v0_2;
 
 import app.ui.widgets.InputState;
 import app.util.CaseFunction;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import numbers.NumberParser;
 
 import java.util.Objects;

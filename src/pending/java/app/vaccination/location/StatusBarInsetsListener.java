@@ -10,7 +10,7 @@ import graphics.InsetValues;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.mapa.PellaVexWyborLokalizacjiFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcompat.WindowInsetsListener;
 import viewcompat.WindowInsetsWrapper;

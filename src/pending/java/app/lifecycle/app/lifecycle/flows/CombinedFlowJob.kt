@@ -14,7 +14,7 @@ import app.fitness.ModuleFunction
 import app.data.notifications.AppModule
 import app.data.notifications.DispatchLambda
 import app.data.notifications.NotificationRepository
-import realm.FunctionAdapter
+import kotlin.jvm.internal.FunctionAdapter
 
 class CombinedFlowJob(
     private val sources: RepositorySettingsPair,

@@ -6,7 +6,7 @@ import app.api.EkuzService;
 
 import app.mapping2.ConfigStore;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import yj.ApiClient;
 

@@ -12,7 +12,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Objects;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 public final class StronaJsonAdapter<T> extends JsonAdapter<Strona<T>> {
    public final JsonAdapter<List<T>> listOfTAdapter;

@@ -13,7 +13,7 @@ import moshiutil.Util;
 
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.ZakresDat;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Adapter keys must stay in the order given to Options.of, because selectName returns those

@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import moshiutil.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 public final class WynikTestuJsonAdapter extends JsonAdapter<WynikTestu> {
    /**

@@ -6,7 +6,7 @@ import android.support.v4.media.StringBuilders;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentMessages;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlinjvm.Lambda;
 

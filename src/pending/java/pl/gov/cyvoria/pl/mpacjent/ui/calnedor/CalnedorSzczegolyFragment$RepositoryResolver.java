@@ -2,7 +2,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.calnedor;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import injection.InjectionHelpers;
 

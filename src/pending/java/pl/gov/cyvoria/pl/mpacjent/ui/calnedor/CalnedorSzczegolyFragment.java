@@ -14,7 +14,7 @@ import base.BaseFragment;
 
 import bindings.FragmentEreceptaSzczegolyBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import injection.InjectionHelpers;
 
@@ -24,8 +24,8 @@ import kotlinjvm.Intrinsics;
 import kotlinjvm.Lambda;
 import kotlinjvm.Reflection;
 
-import lazy.Lazy;
-import lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import observers.DetailsObserver;
 

@@ -15,7 +15,7 @@ import json.JsonDataErrors
 
 import java.util.Date
 
-import runtime.Intrinsics
+import kotlin.jvm.internal.Intrinsics
 
 public class DaneWejscioweWstepnaRezerwacjaSzczepieniaJsonAdapter(
   moshi: Moshi,
@@ -40,7 +40,7 @@ public class DaneWejscioweWstepnaRezerwacjaSzczepieniaJsonAdapter(
    * whatever adapter is registered for SimplifiedDateMarker(5), not from the plain Date adapter.
    */
   private val dateAdapter: JsonAdapter<Date> = moshi.adapter(Date::class.java,
-      Intrinsics.setOf(SimplifiedDateMarker(5)), "dataSlotu")
+      setOf(SimplifiedDateMarker(5)), "dataSlotu")
 
   public override fun toString(): String = CommonUtils.concatWithCapacity(63,
       "GeneratedJsonAdapter(DaneWejscioweWstepnaRezerwacjaSzczepienia)",

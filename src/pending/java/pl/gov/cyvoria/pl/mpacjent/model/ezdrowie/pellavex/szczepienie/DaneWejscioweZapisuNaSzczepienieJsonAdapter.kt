@@ -20,7 +20,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.SkroconeDaneKontaktowe
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.DaneDodatkoweSer
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.ProceduraWharmonogramieMusSer
 
-import runtime.Intrinsics
+import kotlin.jvm.internal.Intrinsics
 
 public class DaneWejscioweZapisuNaSzczepienieJsonAdapter(
         moshi: Moshi,
@@ -37,7 +37,7 @@ public class DaneWejscioweZapisuNaSzczepienieJsonAdapter(
      * the two may resolve to different date adapters.
      */
     private val dateAdapter: JsonAdapter<Date> = moshi.adapter(Date::class.java,
-            Intrinsics.setOf(SimplifiedDateMarker(6)), "dataSlotu")
+            setOf(SimplifiedDateMarker(6)), "dataSlotu")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
             EmptyCollections.EMPTY_SET, "identyfikatorMus")

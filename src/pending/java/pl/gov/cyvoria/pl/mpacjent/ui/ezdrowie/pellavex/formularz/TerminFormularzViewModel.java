@@ -8,7 +8,7 @@ import androidx.lifecycle.x1_2;
 
 import com.bumptech.glide.c_2;
 
-import fe.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.loader.LoaderObserver;
 
@@ -39,14 +39,14 @@ import app.registration.form.VoivodeshipValidator;
 
 import app.network3.SharedConverters;
 
-import pe.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneAdresowe;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 
 import app.nearby.SearchRadius;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import u9.ViewUtils;
 

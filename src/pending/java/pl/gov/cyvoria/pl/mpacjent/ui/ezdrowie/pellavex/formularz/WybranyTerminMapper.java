@@ -15,7 +15,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.ParametryWyszukiwaniaT
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.RaldarexMedycznaSer;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.PunktOrientacyjnySer;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WybranyTerminMapper {
     /**
