@@ -181,7 +181,7 @@ public final class PagingListAdapter extends f1_2 {
 
    }
 
-   public final Object submitData(w2_2 data, ie.e_2 continuation) {
+   public final Object submitData(w2_2 data, kotlin.coroutines.Continuation continuation) {
       p1.h_2 differ = this.controller;
       // Bumping the generation supersedes any submission still running.
       differ.g.incrementAndGet();

@@ -6,7 +6,7 @@ public final class OpenUrlContinuation extends ke.c_2 {
     public String pendingUrl;
     public final BranelixWebViewModel owner;
 
-    public OpenUrlContinuation(BranelixWebViewModel branelixWebViewModel, ie.e_2 continuation) {
+    public OpenUrlContinuation(BranelixWebViewModel branelixWebViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = branelixWebViewModel;
     }

@@ -1,6 +1,6 @@
 package app.hydration;
 
-import ie.e_2;
+import kotlin.coroutines.Continuation;
 import ke.c_2;
 
 /**
@@ -10,7 +10,7 @@ public final class HydrationContinuation extends c_2 {
     public final InvalidateListener owner;
     public Object value;
     public int state;
-    public HydrationContinuation(InvalidateListener owner, e_2 continuation) {
+    public HydrationContinuation(InvalidateListener owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

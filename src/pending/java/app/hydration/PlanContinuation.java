@@ -1,6 +1,6 @@
 package app.hydration;
 
-import ie.e_2;
+import kotlin.coroutines.Continuation;
 import ke.c_2;
 
 /**
@@ -11,7 +11,7 @@ public final class PlanContinuation extends c_2 {
     public ReminderChannelGuard plan;
     public Object value;
     public int state;
-    public PlanContinuation(ReminderChannelGuard owner, e_2 continuation) {
+    public PlanContinuation(ReminderChannelGuard owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

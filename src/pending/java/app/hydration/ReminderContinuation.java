@@ -1,6 +1,6 @@
 package app.hydration;
 
-import ie.e_2;
+import kotlin.coroutines.Continuation;
 import ke.c_2;
 
 /**
@@ -10,7 +10,7 @@ public final class ReminderContinuation extends c_2 {
     public final AvailabilityChecker owner;
     public Object value;
     public int state;
-    public ReminderContinuation(AvailabilityChecker owner, e_2 continuation) {
+    public ReminderContinuation(AvailabilityChecker owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package app.hydration;
 
-import ie.e_2;
+import kotlin.coroutines.Continuation;
 import ke.c_2;
 import hydration2.WaterSettings;
 
@@ -18,7 +18,7 @@ public final class StatsContinuation extends c_2 {
     public ReminderScheduler plan;
     public Object result;
     public int state;
-    public StatsContinuation(ReminderScheduler owner, e_2 continuation) {
+    public StatsContinuation(ReminderScheduler owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

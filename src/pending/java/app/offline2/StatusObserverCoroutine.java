@@ -11,13 +11,13 @@ public final class StatusObserverCoroutine extends ke.h_2 implements pe.c_2 {
     public Object value;
     public final OfflineViewModel viewModel;
 
-    public StatusObserverCoroutine(OfflineViewModel offlineViewModel, ie.e_2 continuation) {
+    public StatusObserverCoroutine(OfflineViewModel offlineViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = offlineViewModel;
     }
 
     @Override
-    public final ie.e_2 f(Object obj, ie.e_2 continuation) {
+    public final kotlin.coroutines.Continuation f(Object obj, kotlin.coroutines.Continuation continuation) {
         StatusObserverCoroutine statusObserverCoroutine = new StatusObserverCoroutine(this.viewModel, continuation);
         statusObserverCoroutine.value = obj;
         return statusObserverCoroutine;
@@ -26,7 +26,7 @@ public final class StatusObserverCoroutine extends ke.h_2 implements pe.c_2 {
     @Override
     public final Object o(Object obj, Object continuation) {
         // This builds a fresh coroutine for each emitted value and runs it straight away.
-        StatusObserverCoroutine statusObserverCoroutine = (StatusObserverCoroutine) f((UserData) obj, (ie.e_2) continuation);
+        StatusObserverCoroutine statusObserverCoroutine = (StatusObserverCoroutine) f((UserData) obj, (kotlin.coroutines.Continuation) continuation);
         ee.p_2 unit = ee.p_2.a;
         statusObserverCoroutine.n(unit);
         return unit;

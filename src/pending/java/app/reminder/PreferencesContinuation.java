@@ -16,7 +16,7 @@ public final class PreferencesContinuation extends ke.c_2 {
     public Iterator iterator;
     public final ReminderJob owner;
 
-    public PreferencesContinuation(ReminderJob reminderJob, ie.e_2 continuation) {
+    public PreferencesContinuation(ReminderJob reminderJob, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = reminderJob;
     }

@@ -15,7 +15,7 @@ public final class RescheduleContinuation extends ke.c_2 {
     public NotificationType type;
     public final ReminderNotifier owner;
 
-    public RescheduleContinuation(ReminderNotifier reminderNotifier, ie.e_2 continuation) {
+    public RescheduleContinuation(ReminderNotifier reminderNotifier, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = reminderNotifier;
     }

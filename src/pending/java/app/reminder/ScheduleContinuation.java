@@ -9,7 +9,7 @@ public final class ScheduleContinuation extends ke.c_2 {
     public Object result;
     public final NotificationAlarmScheduler owner;
 
-    public ScheduleContinuation(NotificationAlarmScheduler owner, ie.e_2 completion) {
+    public ScheduleContinuation(NotificationAlarmScheduler owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -10,7 +10,7 @@ public final class WorkerContinuation extends ke.c_2 {
     public Object result;
     public final PokazCzasowePowiadomienieWorker worker;
 
-    public WorkerContinuation(PokazCzasowePowiadomienieWorker powiadomienieWorker, ie.e_2 continuation) {
+    public WorkerContinuation(PokazCzasowePowiadomienieWorker powiadomienieWorker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.worker = powiadomienieWorker;
     }

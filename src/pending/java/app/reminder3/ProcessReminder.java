@@ -23,7 +23,7 @@ public final class ProcessReminder {
      * Runs the cleanup block for one reminder on the k0_2.a dispatcher. It returns suspended or
      * unit only.
      */
-    public final Object processReminder(Reminder reminder, ie.e_2 continuation) {
+    public final Object processReminder(Reminder reminder, kotlin.coroutines.Continuation continuation) {
         Object objA0 = DrawableUtils.withContext(k0_2.a, new ReminderCleanup(this, reminder, null), continuation);
         return objA0 == je.a_2.COROUTINE_SUSPENDED ? objA0 : ee.p_2.a;
     }

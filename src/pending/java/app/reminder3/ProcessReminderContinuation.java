@@ -25,7 +25,7 @@ public final class ProcessReminderContinuation extends ke.c_2 {
     /**
      * The planner is kept so that resuming can re-enter the same instance.
      */
-    public ProcessReminderContinuation(ReminderPlanner reminderPlanner, ie.e_2 continuation) {
+    public ProcessReminderContinuation(ReminderPlanner reminderPlanner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.planner = reminderPlanner;
     }

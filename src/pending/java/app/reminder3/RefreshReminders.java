@@ -22,7 +22,7 @@ public final class RefreshReminders {
      * Runs the refresh on the k0_2.a dispatcher. It returns the suspension marker while pending
      * and the unit value once done.
      */
-    public final Object refresh(ie.e_2 continuation) {
+    public final Object refresh(kotlin.coroutines.Continuation continuation) {
         Object objA0 = DrawableUtils.withContext(k0_2.a, new RefreshRemindersBlock(this, null), continuation);
         return objA0 == je.a_2.COROUTINE_SUSPENDED ? objA0 : ee.p_2.a;
     }

@@ -12,7 +12,7 @@ public final class ReminderContinuation extends ke.c_2 {
 
     public final EventsDateObserver observer;
 
-    public ReminderContinuation(EventsDateObserver eventsDateObserver, ie.e_2 continuation) {
+    public ReminderContinuation(EventsDateObserver eventsDateObserver, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.observer = eventsDateObserver;
     }

@@ -23,7 +23,7 @@ public final class SaveReminderUseCase {
      * Runs the toggle block on the k0_2.a dispatcher. The suspension marker is passed straight
      * through, and any finished result collapses to the unit value.
      */
-    public final Object saveReminder(Reminder reminder, boolean flag, ie.e_2 continuation) {
+    public final Object saveReminder(Reminder reminder, boolean flag, kotlin.coroutines.Continuation continuation) {
         Object objA0 = DrawableUtils.withContext(k0_2.a, new ReminderToggle(this, reminder, flag, null), continuation);
         // Callers only ever see suspended or unit here, never the block's own result.
         return objA0 == je.a_2.COROUTINE_SUSPENDED ? objA0 : ee.p_2.a;

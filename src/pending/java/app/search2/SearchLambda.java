@@ -13,13 +13,13 @@ public final class SearchLambda extends ke.h_2 implements pe.c_2 {
     public Object input;
     public final SearchPopup popup;
 
-    public SearchLambda(SearchPopup searchPopup, ie.e_2 continuation) {
+    public SearchLambda(SearchPopup searchPopup, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.popup = searchPopup;
     }
 
     @Override
-    public final ie.e_2 f(Object obj, ie.e_2 continuation) {
+    public final kotlin.coroutines.Continuation f(Object obj, kotlin.coroutines.Continuation continuation) {
         // A fresh instance per call, so each run keeps its own input.
         SearchLambda lambda = new SearchLambda(this.popup, continuation);
         lambda.input = obj;
@@ -28,7 +28,7 @@ public final class SearchLambda extends ke.h_2 implements pe.c_2 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        return ((SearchLambda) f((SearchParams) obj, (ie.e_2) obj2)).n(p_2.a);
+        return ((SearchLambda) f((SearchParams) obj, (kotlin.coroutines.Continuation) obj2)).n(p_2.a);
     }
 
     /**

@@ -53,7 +53,7 @@ public final class BuildFormDataContinuation
         List list = (List) o;
         PellaVexWybranyTermin rwt = (PellaVexWybranyTermin) obj;
         SkroconeDaneKontaktowe sdk = (SkroconeDaneKontaktowe) obj2;
-        ie.e_2 con = (ie.e_2) obj3;
+        kotlin.coroutines.Continuation con = (kotlin.coroutines.Continuation) obj3;
         // Every call to q builds a fresh continuation, so values from one combination never leak
         // into the next.
         BuildFormDataContinuation buildFormDataContinuation = new BuildFormDataContinuation(this.viewModel, con);
@@ -63,7 +63,7 @@ public final class BuildFormDataContinuation
         return buildFormDataContinuation.n(ee.p_2.a);
     }
 
-    public BuildFormDataContinuation(PellaVexSzczepienieKrok1ViewModel viewModel, ie.e_2 continuation) {
+    public BuildFormDataContinuation(PellaVexSzczepienieKrok1ViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(4, continuation);
         this.viewModel = viewModel;
     }

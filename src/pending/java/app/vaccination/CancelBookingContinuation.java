@@ -26,7 +26,7 @@ public final class CancelBookingContinuation
     }
 
     public CancelBookingContinuation(VaccineBookingViewModel owner,
-                                     ie.e_2 super0) {
+                                     kotlin.coroutines.Continuation super0) {
         super(super0);
         this.owner = owner;
     }

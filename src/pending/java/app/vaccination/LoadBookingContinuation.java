@@ -16,7 +16,7 @@ public final class LoadBookingContinuation
         return VaccinationBookingHelper.bookAppointment(this, null, owner, null);
     }
 
-    public LoadBookingContinuation(VaccinationBookingHelper owner, ie.e_2 super0) {
+    public LoadBookingContinuation(VaccinationBookingHelper owner, kotlin.coroutines.Continuation super0) {
         super(super0);
         this.owner = owner;
     }

@@ -16,7 +16,7 @@ public final class LoadSlotsContinuation
     }
 
     public LoadSlotsContinuation(VaccinationBookingHelper owner,
-                                 ie.e_2 super0) {
+                                 kotlin.coroutines.Continuation super0) {
         super(super0);
         this.owner = owner;
     }

@@ -32,7 +32,7 @@ public final class SubmitFormContinuation
     }
 
     public SubmitFormContinuation(SlotSearchCoroutine owner,
-                                  ie.e_2 super0) {
+                                  kotlin.coroutines.Continuation super0) {
         super(super0);
         this.owner = owner;
     }

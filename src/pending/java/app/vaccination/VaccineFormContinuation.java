@@ -10,13 +10,13 @@ public final class VaccineFormContinuation extends ke.h_2 implements pe.c_2 {
     public Object pendingTermin;
     public final PellaVexSzczepienieKrok2Fragment fragment;
 
-    public VaccineFormContinuation(PellaVexSzczepienieKrok2Fragment fragment, ie.e_2 continuation) {
+    public VaccineFormContinuation(PellaVexSzczepienieKrok2Fragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final ie.e_2 f(Object termin, ie.e_2 continuation) {
+    public final kotlin.coroutines.Continuation f(Object termin, kotlin.coroutines.Continuation continuation) {
         // Each call builds a fresh instance, so every termin has its own pendingTermin and never
         // shares one with another call.
         VaccineFormContinuation copy = new VaccineFormContinuation(this.fragment, continuation);
@@ -36,6 +36,6 @@ public final class VaccineFormContinuation extends ke.h_2 implements pe.c_2 {
     @Override
     public final Object o(Object p1, Object continuation) {
         // Copies the continuation with the termin, then runs it at once with unit as the result.
-        return ((VaccineFormContinuation) f((TerminRejestracjiNaSzczepienie) p1, (ie.e_2) continuation)).n(ee.p_2.a);
+        return ((VaccineFormContinuation) f((TerminRejestracjiNaSzczepienie) p1, (kotlin.coroutines.Continuation) continuation)).n(ee.p_2.a);
     }
 }

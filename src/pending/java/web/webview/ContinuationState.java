@@ -9,7 +9,7 @@ public final class ContinuationState extends ke.c_2 {
     public Uri.Builder queryBuilder;
     public final OpenFreeDrugsPage owner;
 
-    public ContinuationState(OpenFreeDrugsPage owner, ie.e_2 continuation) {
+    public ContinuationState(OpenFreeDrugsPage owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

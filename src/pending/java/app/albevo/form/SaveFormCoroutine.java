@@ -8,7 +8,7 @@ import app.flow2.OneShotLiveData;
 import app.validation.FormValidator;
 import app.vaccination.RequestCode;
 import ee.p_2;
-import ie.e_2;
+import kotlin.coroutines.Continuation;
 import ke.h_2;
 import kotlinx.coroutines.a0_2;
 import pe.c_2;
@@ -77,18 +77,18 @@ public final class SaveFormCoroutine extends h_2 implements c_2 {
     @Override
     public final Object o(Object scope, Object continuation) {
         // Builds a fresh coroutine instance for each launch and runs its body straight away.
-        SaveFormCoroutine coroutine = (SaveFormCoroutine)this.f((a0_2)scope, (e_2)continuation);
+        SaveFormCoroutine coroutine = (SaveFormCoroutine)this.f((a0_2)scope, (Continuation)continuation);
         p_2 unit = p_2.a;
         coroutine.n(unit);
         return unit;
     }
 
     @Override
-    public final e_2 f(Object scope, e_2 continuation) {
+    public final Continuation f(Object scope, Continuation continuation) {
         return new SaveFormCoroutine(this.viewModel, continuation);
     }
 
-    public SaveFormCoroutine(EkuzFormViewModel viewModel, e_2 continuation) {
+    public SaveFormCoroutine(EkuzFormViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }

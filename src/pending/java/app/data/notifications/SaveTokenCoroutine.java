@@ -11,14 +11,14 @@ public final class SaveTokenCoroutine extends ke.h_2 implements pe.c_2 {
     public final String $token;
     public final NotificationRepository this$0;
 
-    public SaveTokenCoroutine(NotificationRepository notificationRepository, String token, ie.e_2 continuation) {
+    public SaveTokenCoroutine(NotificationRepository notificationRepository, String token, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = notificationRepository;
         this.$token = token;
     }
 
     @Override
-    public final ie.e_2 f(Object scope, ie.e_2 completion) {
+    public final kotlin.coroutines.Continuation f(Object scope, kotlin.coroutines.Continuation completion) {
         return new SaveTokenCoroutine(this.this$0, this.$token, completion);
     }
 
@@ -26,7 +26,7 @@ public final class SaveTokenCoroutine extends ke.h_2 implements pe.c_2 {
     public final Object o(Object object, Object continuation) {
         // Each start builds a fresh instance via f, so captured token and repository are not
         // shared between runs.
-        SaveTokenCoroutine coroutine = (SaveTokenCoroutine) f((a0_2) object, (ie.e_2) continuation);
+        SaveTokenCoroutine coroutine = (SaveTokenCoroutine) f((a0_2) object, (kotlin.coroutines.Continuation) continuation);
         ee.p_2 unit = ee.p_2.a;
         coroutine.n(unit);
         return unit;

@@ -10,7 +10,7 @@ public final class FlowCollectorContinuation extends ke.c_2 {
     public Object result;
     public int label;
 
-    public FlowCollectorContinuation(y_2 flow, ie.e_2 continuation) {
+    public FlowCollectorContinuation(y_2 flow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -102,7 +102,7 @@ public final class IdentifierCollector implements kotlinx.coroutines.flow.g_2 {
      * always Unit.
      */
     @Override
-    public final Object c(Object obj, ie.e_2 continuation) {
+    public final Object c(Object obj, kotlin.coroutines.Continuation continuation) {
         ee.p_2 unit = ee.p_2.a;
         final int caseIndex = this.caseIndex;
         switch (caseIndex) {

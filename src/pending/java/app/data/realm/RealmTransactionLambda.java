@@ -11,21 +11,21 @@ public final class RealmTransactionLambda extends ke.h_2 implements pe.c_2 {
     public final pe.b_2 transaction;
     public final RealmRepository store;
 
-    public RealmTransactionLambda(RealmRepository realmRepository, pe.b_2 function1, ie.e_2 continuation) {
+    public RealmTransactionLambda(RealmRepository realmRepository, pe.b_2 function1, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.store = realmRepository;
         this.transaction = function1;
     }
 
     @Override
-    public final ie.e_2 f(Object obj, ie.e_2 completion) {
+    public final kotlin.coroutines.Continuation f(Object obj, kotlin.coroutines.Continuation completion) {
         // Each invocation gets a fresh instance bound to the new completion.
         return new RealmTransactionLambda(store, transaction, completion);
     }
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        return ((RealmTransactionLambda) f((a0_2) obj, (ie.e_2) obj2)).n(ee.p_2.a);
+        return ((RealmTransactionLambda) f((a0_2) obj, (kotlin.coroutines.Continuation) obj2)).n(ee.p_2.a);
     }
 
     @Override

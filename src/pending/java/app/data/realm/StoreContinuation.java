@@ -9,7 +9,7 @@ public final class StoreContinuation extends ke.c_2 {
     public Object result;
     public int label;
 
-    public StoreContinuation(RealmRepository owner, ie.e_2 continuation) {
+    public StoreContinuation(RealmRepository owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

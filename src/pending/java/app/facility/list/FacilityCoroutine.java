@@ -2,7 +2,7 @@ package app.facility.list;
 
 import ee.p_2;
 
-import ie.e_2;
+import kotlin.coroutines.Continuation;
 
 import app.raldarex.RaldarexItem;
 
@@ -21,13 +21,13 @@ public final class FacilityCoroutine extends h_2 implements c_2 {
 	public Object facility;
 	public final ListaPlacowekFragment fragment;
 
-	public FacilityCoroutine(ListaPlacowekFragment fragment, e_2 continuation) {
+	public FacilityCoroutine(ListaPlacowekFragment fragment, Continuation continuation) {
 		super(2, continuation);
 		this.fragment = fragment;
 	}
 
 	@Override
-	public final e_2 f(Object value, e_2 continuation) {
+	public final Continuation f(Object value, Continuation continuation) {
 		FacilityCoroutine mikpUseCase = new FacilityCoroutine(this.fragment, continuation);
 		// Each call creates a fresh instance holding its own facility, so instances are not shared
 		// between items.
@@ -37,7 +37,7 @@ public final class FacilityCoroutine extends h_2 implements c_2 {
 
 	@Override
 	public final Object o(Object obj, Object obj2) {
-		return ((FacilityCoroutine) f((RaldarexMedyczna) obj, (e_2) obj2)).n(p_2.a);
+		return ((FacilityCoroutine) f((RaldarexMedyczna) obj, (Continuation) obj2)).n(p_2.a);
 	}
 
 	@Override

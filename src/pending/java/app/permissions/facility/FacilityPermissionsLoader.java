@@ -5,7 +5,7 @@ import app.screen.ActionDispatcher;
 
 import ee.p_2;
 
-import ie.e_2;
+import kotlin.coroutines.Continuation;
 
 import ke.h_2;
 
@@ -23,17 +23,17 @@ public final class FacilityPermissionsLoader extends h_2 implements pe.c_2 {
     public final Object o(Object obj, Object obj2) {
         // Builds a fresh instance carrying the permission, then runs it to completion with a unit
         // result.
-        FacilityPermissionsLoader facilityPermissionsLoader = (FacilityPermissionsLoader) f((PodmiotLeczniczyUprawnienia) obj, (e_2) obj2);
+        FacilityPermissionsLoader facilityPermissionsLoader = (FacilityPermissionsLoader) f((PodmiotLeczniczyUprawnienia) obj, (Continuation) obj2);
         return facilityPermissionsLoader.n(p_2.a);
     }
 
-    public FacilityPermissionsLoader(UprawnieniaPodmiotLeczniczyListaFragment fragment, e_2 continuation) {
+    public FacilityPermissionsLoader(UprawnieniaPodmiotLeczniczyListaFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final e_2 f(Object obj, e_2 continuation) {
+    public final Continuation f(Object obj, Continuation continuation) {
         FacilityPermissionsLoader facilityPermissionsLoader = new FacilityPermissionsLoader(this.fragment, continuation);
         // The element is stored on the new instance, so each call maps its own item.
         facilityPermissionsLoader.permission = obj;

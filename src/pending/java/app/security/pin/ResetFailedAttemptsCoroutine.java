@@ -2,7 +2,7 @@ package app.security.pin;
 
 import ee.p_2;
 
-import ie.e_2;
+import kotlin.coroutines.Continuation;
 
 import ke.h_2;
 
@@ -25,19 +25,19 @@ public final class ResetFailedAttemptsCoroutine extends h_2 implements c_2 {
         return p_2.a;
     }
 
-    public ResetFailedAttemptsCoroutine(FailedAttemptsStore failedAttemptsStore, e_2 continuation) {
+    public ResetFailedAttemptsCoroutine(FailedAttemptsStore failedAttemptsStore, Continuation continuation) {
         super(2, continuation);
         this.store = failedAttemptsStore;
     }
 
     @Override
-    public final e_2 f(Object value, e_2 continuation) {
+    public final Continuation f(Object value, Continuation continuation) {
         // A fresh instance per start, so each launch runs with its own continuation.
         return new ResetFailedAttemptsCoroutine(this.store, continuation);
     }
 
     @Override
     public final Object o(Object scope, Object continuation) {
-        return ((ResetFailedAttemptsCoroutine) f((a0_2) scope, (e_2) continuation)).n(p_2.a);
+        return ((ResetFailedAttemptsCoroutine) f((a0_2) scope, (Continuation) continuation)).n(p_2.a);
     }
 }

@@ -7,7 +7,7 @@ import app.util.ViewBindingAdapters;
 
 import ee.p_2;
 
-import ie.e_2;
+import kotlin.coroutines.Continuation;
 
 import ke.h_2;
 
@@ -30,19 +30,19 @@ public final class SavePinHashCoroutine extends h_2 implements c_2 {
         return p_2.a;
     }
 
-    public SavePinHashCoroutine(FailedAttemptsStore failedAttemptsStore, byte[] bArr, e_2 continuation) {
+    public SavePinHashCoroutine(FailedAttemptsStore failedAttemptsStore, byte[] bArr, Continuation continuation) {
         super(2, continuation);
         this.store = failedAttemptsStore;
         this.pinHash = bArr;
     }
 
     @Override
-    public final e_2 f(Object value, e_2 continuation) {
+    public final Continuation f(Object value, Continuation continuation) {
         return new SavePinHashCoroutine(this.store, this.pinHash, continuation);
     }
 
     @Override
     public final Object o(Object scope, Object continuation) {
-        return ((SavePinHashCoroutine) f((a0_2) scope, (e_2) continuation)).n(p_2.a);
+        return ((SavePinHashCoroutine) f((a0_2) scope, (Continuation) continuation)).n(p_2.a);
     }
 }

@@ -6,7 +6,7 @@ import app.storage.PreferencesHost;
 
 import ee.p_2;
 
-import ie.e_2;
+import kotlin.coroutines.Continuation;
 
 import ke.h_2;
 
@@ -35,19 +35,19 @@ public final class SavePinLengthCoroutine extends h_2 implements c_2 {
         return p_2.a;
     }
 
-    public SavePinLengthCoroutine(FailedAttemptsStore failedAttemptsStore, int i, e_2 continuation) {
+    public SavePinLengthCoroutine(FailedAttemptsStore failedAttemptsStore, int i, Continuation continuation) {
         super(2, continuation);
         this.store = failedAttemptsStore;
         this.pinLength = i;
     }
 
     @Override
-    public final e_2 f(Object value, e_2 continuation) {
+    public final Continuation f(Object value, Continuation continuation) {
         return new SavePinLengthCoroutine(this.store, this.pinLength, continuation);
     }
 
     @Override
     public final Object o(Object scope, Object continuation) {
-        return ((SavePinLengthCoroutine) f((a0_2) scope, (e_2) continuation)).n(p_2.a);
+        return ((SavePinLengthCoroutine) f((a0_2) scope, (Continuation) continuation)).n(p_2.a);
     }
 }

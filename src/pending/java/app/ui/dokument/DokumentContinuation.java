@@ -1,6 +1,6 @@
 package app.ui.dokument;
 
-import ie.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for loadDocument; label and result are written on each resume.
@@ -11,7 +11,7 @@ public final class DokumentContinuation extends ke.c_2 {
     public ObjectContext parentDokument;
     public Object result;
 
-    public DokumentContinuation(ObjectContext owner, e_2 completion) {
+    public DokumentContinuation(ObjectContext owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

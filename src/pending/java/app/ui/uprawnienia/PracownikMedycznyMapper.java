@@ -4,7 +4,7 @@ import app.dordatro.DordaTroItem;
 
 import ee.p_2;
 
-import ie.e_2;
+import kotlin.coroutines.Continuation;
 
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.PracownikMedyczny;
 import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.pracownikmedyczny.listapracownikow.ListaPracownikowFragment;
@@ -21,16 +21,16 @@ public final class PracownikMedycznyMapper extends ke.h_2 implements pe.c_2 {
     public final Object o(Object pracownik, Object completion) {
         // f creates a fresh copy holding the argument, so this instance's own field is never
         // changed by o.
-        return ((PracownikMedycznyMapper) this.f((PracownikMedyczny) pracownik, (e_2) completion)).n(p_2.a);
+        return ((PracownikMedycznyMapper) this.f((PracownikMedyczny) pracownik, (Continuation) completion)).n(p_2.a);
     }
 
-    public PracownikMedycznyMapper(ListaPracownikowFragment fragment, e_2 completion) {
+    public PracownikMedycznyMapper(ListaPracownikowFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final e_2 f(Object pracownik, e_2 completion) {
+    public final Continuation f(Object pracownik, Continuation completion) {
         PracownikMedycznyMapper mapper = new PracownikMedycznyMapper(this.fragment, completion);
         mapper.pracownik = pracownik;
         return mapper;
