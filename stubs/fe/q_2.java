@@ -115,7 +115,7 @@ public final class q_2 {
     }
 
     /** minOrNull(): the earliest of comparable values, or null. */
-    public static Object y2(Iterable iterable) {
-        return CollectionsKt.minOrNull(iterable);
+    public static <T extends Comparable<? super T>> T y2(Iterable<? extends T> iterable) {
+        return (T) CollectionsKt.minOrNull((Iterable<T>) iterable);
     }
 }
