@@ -5,14 +5,14 @@ import app.context2.ContextPresenter;
 import app.file.FileStorage;
 import app.logout.TokenRepositoryHolder;
 import app.translation.TranslationStateHolder;
-import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 import reminders.ReminderStore;
 
 /**
  * Dependency bundle for a use case. It holds a coroutine scope and six collaborators.
  */
 public final class UseCaseDependencies {
-    public final a0_2 scope;
+    public final CoroutineScope scope;
     public final TranslationStateHolder settings;
     public final ReminderStore store;
     public final TokenRefresher session;
@@ -20,7 +20,7 @@ public final class UseCaseDependencies {
     public final FileStorage api;
     public final ContextPresenter scheduler;
 
-    public UseCaseDependencies(a0_2 scope, TranslationStateHolder settings, ReminderStore store, TokenRefresher session, TokenRepositoryHolder notifier, FileStorage api, ContextPresenter scheduler) {
+    public UseCaseDependencies(CoroutineScope scope, TranslationStateHolder settings, ReminderStore store, TokenRefresher session, TokenRepositoryHolder notifier, FileStorage api, ContextPresenter scheduler) {
         this.scope = scope;
         this.settings = settings;
         this.store = store;

@@ -23,7 +23,7 @@ import io.realm.n0_2;
 import io.realm.o0_2;
 import io.realm.t0_2;
 
-import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.f_2;
 
 import pl.gov.cyvoria.pl.mpacjent.data.receptanaruch.ModulRealmReceptyNaRuch;
@@ -80,7 +80,7 @@ public final class RnrRealmConfigProvider extends RealmRepository implements Rea
     }
 
     @Override
-    public void onRealmOpened(a0_2 scope, c0_2 realm) {
+    public void onRealmOpened(CoroutineScope scope, c0_2 realm) {
         f_2 aktywnosci = d7.h3_2.D0(realm.r0(OrderRecord.class).g());
         com.bumptech.glide.c_2.G(com.bumptech.glide.c_2.K(new RnrSyncCollector(realm, null), aktywnosci), scope);
         f_2 czasyWykonaniaAktywnosci = d7.h3_2.D0(realm.r0(ServiceRequest.class).g());

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.a1_2;
 import kotlinx.coroutines.g0_2;
 
@@ -37,7 +37,7 @@ import u9.z0_2;
  */
 public final class ReminderScheduler implements DataSource {
     public final AtomicReference pendingJob;
-    public final a0_2 scope;
+    public final CoroutineScope scope;
 
     public final AlarmManager alarmManager;
     public final ReminderRepository reminderRepository;
@@ -45,7 +45,7 @@ public final class ReminderScheduler implements DataSource {
 
     public final f.e_2 workManager;
 
-    public ReminderScheduler(a0_2 coroutineScope, AlarmManager alarmManager, ReminderRepository reminderRepository, y_2 workManager, NotificationAlarmScheduler notificationAlarmScheduler) {
+    public ReminderScheduler(CoroutineScope coroutineScope, AlarmManager alarmManager, ReminderRepository reminderRepository, y_2 workManager, NotificationAlarmScheduler notificationAlarmScheduler) {
         this.scope = coroutineScope;
         this.alarmManager = alarmManager;
         this.reminderRepository = reminderRepository;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ public final class DataUsageInfoClearer extends SuspendLambdaBase implements Fun
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        DataUsageInfoClearer dataUsageInfoClearer = (DataUsageInfoClearer) create((a0_2) scope, (Continuation) continuation);
+        DataUsageInfoClearer dataUsageInfoClearer = (DataUsageInfoClearer) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The result is discarded and callers always receive Unit.
         dataUsageInfoClearer.invokeSuspend(unit);

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -38,6 +38,6 @@ public final class DataUsageInfoReader extends SuspendLambdaBase implements Func
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance for each call and runs it with Unit. The Boolean computed above
         // is returned.
-        return ((DataUsageInfoReader) create((a0_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DataUsageInfoReader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

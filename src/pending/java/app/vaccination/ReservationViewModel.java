@@ -15,7 +15,7 @@ import app.error2.ErrorHandlingData;
 import app.flow2.BindingAdapters;
 
 public final class ReservationViewModel extends BaseViewModel {
-    public final kotlinx.coroutines.a0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final LockSender reservationFinder;
     public final VaccinationBookingHelper navigator;
     public final SessionRefHolder repository;
@@ -52,7 +52,7 @@ public final class ReservationViewModel extends BaseViewModel {
     }
 
     public ReservationViewModel(o1_2 mojObj,
-                                kotlinx.coroutines.a0_2 scope,
+                                kotlinx.coroutines.CoroutineScope scope,
                                 LockSender finder,
                                 VaccinationBookingHelper navigator,
                                 SessionRefHolder repository) {

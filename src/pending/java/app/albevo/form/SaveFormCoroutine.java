@@ -10,7 +10,7 @@ import app.vaccination.RequestCode;
 import ee.p_2;
 import kotlin.coroutines.Continuation;
 import ke.h_2;
-import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 import pe.c_2;
 import s7.a_2;
 import pl.gov.cyvoria.pl.mpacjent.model.OddzialNFZ;
@@ -77,7 +77,7 @@ public final class SaveFormCoroutine extends h_2 implements c_2 {
     @Override
     public final Object o(Object scope, Object continuation) {
         // Builds a fresh coroutine instance for each launch and runs its body straight away.
-        SaveFormCoroutine coroutine = (SaveFormCoroutine)this.f((a0_2)scope, (Continuation)continuation);
+        SaveFormCoroutine coroutine = (SaveFormCoroutine)this.f((CoroutineScope)scope, (Continuation)continuation);
         p_2 unit = p_2.a;
         coroutine.n(unit);
         return unit;

@@ -2,7 +2,7 @@ package app.data.notifications;
 
 import android.content.SharedPreferences;
 
-import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that writes the push token into shared preferences.
@@ -26,7 +26,7 @@ public final class SaveTokenCoroutine extends ke.h_2 implements pe.c_2 {
     public final Object o(Object object, Object continuation) {
         // Each start builds a fresh instance via f, so captured token and repository are not
         // shared between runs.
-        SaveTokenCoroutine coroutine = (SaveTokenCoroutine) f((a0_2) object, (kotlin.coroutines.Continuation) continuation);
+        SaveTokenCoroutine coroutine = (SaveTokenCoroutine) f((CoroutineScope) object, (kotlin.coroutines.Continuation) continuation);
         ee.p_2 unit = ee.p_2.a;
         coroutine.n(unit);
         return unit;

@@ -27,7 +27,7 @@ import io.realm.t0_2;
 
 import java.util.Date;
 
-import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -253,7 +253,7 @@ public final class IkpRealmConfig extends RealmRepository implements RealmConfig
     }
 
     @Override
-    public final void onRealmOpened(@NotNull a0_2 scope, @NotNull c0_2 realm) {
+    public final void onRealmOpened(@NotNull CoroutineScope scope, @NotNull c0_2 realm) {
         DrawableUtils.launch(scope, null, 0, new RefreshRealmContinuation(this, realm, null), 3);
         DrawableUtils.launch(scope, null, 0, new SyncRealmContinuation(this, realm, null), 3);
         DrawableUtils.launch(scope, null, 0, new ClearRealmContinuation(this, realm, null), 3);

@@ -2,7 +2,7 @@ package app.data.realm;
 
 import io.realm.c0_2;
 
-import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs a transaction block against the store's realm inside a coroutine.
@@ -25,7 +25,7 @@ public final class RealmTransactionLambda extends ke.h_2 implements pe.c_2 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        return ((RealmTransactionLambda) f((a0_2) obj, (kotlin.coroutines.Continuation) obj2)).n(ee.p_2.a);
+        return ((RealmTransactionLambda) f((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).n(ee.p_2.a);
     }
 
     @Override

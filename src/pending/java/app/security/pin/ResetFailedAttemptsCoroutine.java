@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import ke.h_2;
 
-import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import pe.c_2;
 
@@ -38,6 +38,6 @@ public final class ResetFailedAttemptsCoroutine extends h_2 implements c_2 {
 
     @Override
     public final Object o(Object scope, Object continuation) {
-        return ((ResetFailedAttemptsCoroutine) f((a0_2) scope, (Continuation) continuation)).n(p_2.a);
+        return ((ResetFailedAttemptsCoroutine) f((CoroutineScope) scope, (Continuation) continuation)).n(p_2.a);
     }
 }

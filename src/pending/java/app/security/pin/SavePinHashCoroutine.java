@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import ke.h_2;
 
-import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import pe.c_2;
 
@@ -43,6 +43,6 @@ public final class SavePinHashCoroutine extends h_2 implements c_2 {
 
     @Override
     public final Object o(Object scope, Object continuation) {
-        return ((SavePinHashCoroutine) f((a0_2) scope, (Continuation) continuation)).n(p_2.a);
+        return ((SavePinHashCoroutine) f((CoroutineScope) scope, (Continuation) continuation)).n(p_2.a);
     }
 }

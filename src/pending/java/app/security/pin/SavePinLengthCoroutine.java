@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import ke.h_2;
 
-import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import pe.c_2;
 
@@ -48,6 +48,6 @@ public final class SavePinLengthCoroutine extends h_2 implements c_2 {
 
     @Override
     public final Object o(Object scope, Object continuation) {
-        return ((SavePinLengthCoroutine) f((a0_2) scope, (Continuation) continuation)).n(p_2.a);
+        return ((SavePinLengthCoroutine) f((CoroutineScope) scope, (Continuation) continuation)).n(p_2.a);
     }
 }
