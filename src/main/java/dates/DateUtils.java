@@ -1,0 +1,230 @@
+package dates;
+
+import android.os.Parcel;
+import android.view.View;
+import android.widget.TextView;
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+/**
+ * The app's date helpers: day and month bounds, moving a time of day onto another day, and moving a
+ * wall-clock time between the device's time zone and the zone that stored dates use. Days are read in the
+ * device's time zone unless a zone is given.
+ */
+public final class DateUtils {
+    private DateUtils() {
+    }
+
+    public static Calendar toCalendar(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        return calendar;
+    }
+
+    public static Date addDays(Date date, int days) {
+        Calendar calendar = toCalendar(date);
+        calendar.add(Calendar.DAY_OF_MONTH, days);
+        return calendar.getTime();
+    }
+
+    public static Date plusDays(Date date, int days) {
+        return addDays(date, days);
+    }
+
+    public static Date addHours(Date date, int hours) {
+        Calendar calendar = toCalendar(date);
+        calendar.add(Calendar.HOUR_OF_DAY, hours);
+        return calendar.getTime();
+    }
+
+    /** Midnight that starts the date's day. */
+    public static Date startOfDay(Date date) {
+        return startOfDay(date, TimeZone.getDefault());
+    }
+
+    /** Midnight that starts the date's day in the given zone. */
+    public static Date startOfDay(Date date, TimeZone zone) {
+        Calendar calendar = Calendar.getInstance(zone);
+        calendar.setTime(date);
+        clearTime(calendar);
+        return calendar.getTime();
+    }
+
+    public static Date dayStart(Date date) {
+        return startOfDay(date);
+    }
+
+    public static Date withoutTime(Date date) {
+        return startOfDay(date);
+    }
+
+    public static Date normalize(Date date) {
+        return startOfDay(date);
+    }
+
+    public static Date normalizeDate(Date date) {
+        return startOfDay(date);
+    }
+
+    public static Date normalized(Date date) {
+        return startOfDay(date);
+    }
+
+    public static Date normalizeDay(Date date) {
+        return startOfDay(date);
+    }
+
+    public static Date toRangeStart(Date date) {
+        return startOfDay(date);
+    }
+
+    /** The last millisecond of the date's day. */
+    public static Date endOfDay(Date date) {
+        Calendar calendar = toCalendar(startOfDay(date));
+        calendar.add(Calendar.DAY_OF_MONTH, 1);
+        calendar.add(Calendar.MILLISECOND, -1);
+        return calendar.getTime();
+    }
+
+    /** The sixth day after the date: the last day of a week that starts on it. */
+    public static Date endOfWeek(Date date) {
+        return addDays(date, 6);
+    }
+
+    public static Date weekEnd(Date date) {
+        return endOfWeek(date);
+    }
+
+    /** Midnight of the first day of the date's month. */
+    public static Date startOfMonth(Date date) {
+        Calendar calendar = toCalendar(date);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        clearTime(calendar);
+        return calendar.getTime();
+    }
+
+    /** The same moment a month earlier. */
+    public static Date minusMonth(Date date) {
+        Calendar calendar = toCalendar(date);
+        calendar.add(Calendar.MONTH, -1);
+        return calendar.getTime();
+    }
+
+    public static Date previousMonth(Date date) {
+        return minusMonth(date);
+    }
+
+    /** The day of the first date at the time of day of the second. */
+    public static Date withTimeOf(Date day, Date time) {
+        return combineWithCalendar(toCalendar(day), toCalendar(time)).getTime();
+    }
+
+    public static Date withTime(Date day, Date time) {
+        return withTimeOf(day, time);
+    }
+
+    public static Date combine(Date day, Date time) {
+        return withTimeOf(day, time);
+    }
+
+    public static Date atTimeOf(Date day, Date time) {
+        return withTimeOf(day, time);
+    }
+
+    public static Date combineDateAndTime(Date day, Date time) {
+        return withTimeOf(day, time);
+    }
+
+    /** The date's day at the given hour and minute. */
+    public static Date withTime(Date day, int hour, int minute) {
+        Calendar calendar = toCalendar(day);
+        clearTime(calendar);
+        calendar.set(Calendar.HOUR_OF_DAY, hour);
+        calendar.set(Calendar.MINUTE, minute);
+        return calendar.getTime();
+    }
+
+    public static Date withHourAndMinute(Date day, int hour, int minute) {
+        return withTime(day, hour, minute);
+    }
+
+    /** The day calendar set to the time of day of the time calendar; hands back the day calendar. */
+    public static Calendar combineWithCalendar(Calendar day, Calendar time) {
+        day.set(Calendar.HOUR_OF_DAY, time.get(Calendar.HOUR_OF_DAY));
+        day.set(Calendar.MINUTE, time.get(Calendar.MINUTE));
+        day.set(Calendar.SECOND, time.get(Calendar.SECOND));
+        day.set(Calendar.MILLISECOND, time.get(Calendar.MILLISECOND));
+        return day;
+    }
+
+    /** The same wall-clock date and time, read in the given zone instead of the device's. */
+    public static Date toTimeZone(Date date, TimeZone zone) {
+        return moveWallClock(date, TimeZone.getDefault(), zone);
+    }
+
+    public static Date withTimeZone(Date date, TimeZone zone) {
+        return toTimeZone(date, zone);
+    }
+
+    public static Date withZoneOffset(Date date, TimeZone zone) {
+        return toTimeZone(date, zone);
+    }
+
+    /** The wall-clock date and time that the date has in the given zone, read in the device's zone. */
+    public static Date fromTimeZone(Date date, TimeZone zone) {
+        return moveWallClock(date, zone, TimeZone.getDefault());
+    }
+
+    public static LocalDate toLocalDate(Date date) {
+        return date.toInstant().atZone(ZoneId.systemDefault()).toLocalDate();
+    }
+
+    public static Date toDate(LocalDate date) {
+        return Date.from(date.atStartOfDay(ZoneId.systemDefault()).toInstant());
+    }
+
+    /** Shows the date in the pattern, or no text without a date. */
+    public static void setFormattedDate(TextView view, String pattern, Date date) {
+        view.setText(date == null ? "" : new SimpleDateFormat(pattern, Locale.getDefault()).format(date));
+    }
+
+    /** Marks a section header as expanded or collapsed. */
+    public static void setExpanded(View header, boolean expanded) {
+        header.setActivated(expanded);
+    }
+
+    /** A nullable long: a presence flag, then the value. */
+    public static void writeNullableLong(Parcel out, Long value) {
+        out.writeInt(value == null ? 0 : 1);
+        if (value != null) {
+            out.writeLong(value);
+        }
+    }
+
+    public static Long readNullableLong(Parcel in) {
+        return in.readInt() == 0 ? null : in.readLong();
+    }
+
+    private static void clearTime(Calendar calendar) {
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+    }
+
+    private static Date moveWallClock(Date date, TimeZone from, TimeZone to) {
+        Calendar source = Calendar.getInstance(from);
+        source.setTime(date);
+        Calendar target = Calendar.getInstance(to);
+        target.clear();
+        target.set(source.get(Calendar.YEAR), source.get(Calendar.MONTH), source.get(Calendar.DAY_OF_MONTH),
+                source.get(Calendar.HOUR_OF_DAY), source.get(Calendar.MINUTE), source.get(Calendar.SECOND));
+        target.set(Calendar.MILLISECOND, source.get(Calendar.MILLISECOND));
+        return target.getTime();
+    }
+}
