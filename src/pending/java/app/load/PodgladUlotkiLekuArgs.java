@@ -2,11 +2,11 @@ package app.load;
 
 import android.os.Bundle;
 
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 
 import app.preventive.PreventiveUtil;
 
-import app.navargs.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

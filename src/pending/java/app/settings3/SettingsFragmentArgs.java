@@ -2,9 +2,9 @@ package app.settings3;
 
 import android.os.Bundle;
 
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 
-import navigation.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import strings.StringBuilderUtils;
 

@@ -2,9 +2,9 @@ package app.talvifen;
 
 import android.os.Bundle;
 
-import helpers.NavArgsHelper;
+import navargs.NavArgsHelper;
 
-import app.navigation2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import pl.gov.bellano.mojeikp.R;
 

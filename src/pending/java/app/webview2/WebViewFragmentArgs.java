@@ -2,9 +2,9 @@ package app.webview2;
 
 import android.os.Bundle;
 
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 
-import app.navargs.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import app.preventive.PreventiveUtil;
 
