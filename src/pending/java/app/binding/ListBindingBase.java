@@ -10,10 +10,17 @@ import app.vallato.VallaToViewModel;
 /**
  * Base for a screen with a top bar, error tile and list.
  */
+/**
+ * Base DataBinding for list screens.
+ */
 public abstract class ListBindingBase
 extends n_2 {
     public final TopBarBinding toolbarBinding;
     public final ErrorTileBinding tileBinding;
+
+    /**
+     * List view taken from slot 2 of the binding array, as subclasses pass it.
+     */
     public final RecyclerView recyclerView;
     public VallaToViewModel viewModel;
 
@@ -22,6 +29,14 @@ extends n_2 {
         super(4, view, object);
         this.toolbarBinding = topBarBinding;
         this.tileBinding = errorTileBinding;
+        this.recyclerView = recyclerView;
+    }
+
+    public ListBindingBase(Object requiredComponent, View rootView, RecyclerView recyclerView) {
+        // Zero observable fields are declared here; subclasses track their own through r().
+        super(0, rootView, requiredComponent);
+        this.toolbarBinding = null;
+        this.tileBinding = null;
         this.recyclerView = recyclerView;
     }
 }
