@@ -99,7 +99,7 @@ class ModulRealmAnkietMediator extends RealmProxyMediator {
     public ModulRealmAnkietMediator() {}
 
     @Override
-    public final RealmModel e(MedicationReminder realmObject, HashMap cache) {
+    public final RealmModel e(RealmModel realmObject, HashMap cache) {
         // Always takes the superclass, so the argument must be a managed proxy; an unmanaged model
         // object would resolve to its own superclass and fail the class checks.
         Class<?> superClazz = realmObject.getClass().getSuperclass();
@@ -163,7 +163,7 @@ class ModulRealmAnkietMediator extends RealmProxyMediator {
     }
 
     @Override
-    public final long o(Realm realm, Reminder next, HashMap cache) {
+    public final long o(Realm realm, RealmModel next, HashMap cache) {
         Class<?> clazz;
         if (next instanceof RealmObjectProxy) {
             clazz = next.getClass().getSuperclass();

@@ -96,7 +96,7 @@ class ModulRealmNawodnieniaMediator extends RealmProxyMediator {
     public ModulRealmNawodnieniaMediator() {}
 
     @Override
-    public final RealmModel e(MedicationReminder realmObject, HashMap cache) {
+    public final RealmModel e(RealmModel realmObject, HashMap cache) {
         // Assumes a managed proxy; an unmanaged model object would resolve to its own superclass
         // and throw.
         Class<?> superClazz = realmObject.getClass().getSuperclass();
@@ -157,7 +157,7 @@ class ModulRealmNawodnieniaMediator extends RealmProxyMediator {
     }
 
     @Override
-    public final long o(Realm realm, Reminder next, HashMap cache) {
+    public final long o(Realm realm, RealmModel next, HashMap cache) {
         Class<?> clazz;
         if (next instanceof RealmObjectProxy) {
             clazz = next.getClass().getSuperclass();

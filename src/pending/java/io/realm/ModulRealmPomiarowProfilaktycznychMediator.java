@@ -88,7 +88,7 @@ class ModulRealmPomiarowProfilaktycznychMediator extends RealmProxyMediator {
     }
 
     @Override
-    public final RealmModel createDetachedCopy(MedicationReminder realmObject, HashMap cache) {
+    public final RealmModel createDetachedCopy(RealmModel realmObject, HashMap cache) {
         // Only the superclass is checked, which assumes the argument is a managed proxy; an
         // unmanaged instance resolves to its parent and is rejected.
         Class<?> superclass = realmObject.getClass().getSuperclass();
@@ -142,7 +142,7 @@ class ModulRealmPomiarowProfilaktycznychMediator extends RealmProxyMediator {
     }
 
     @Override
-    public final long insert(Realm realm, Reminder object, HashMap cache) {
+    public final long insert(Realm realm, RealmModel object, HashMap cache) {
         Class edgeFinger;
         // Uses the same class resolution as copyOrUpdate so that proxies and plain instances
         // dispatch alike.

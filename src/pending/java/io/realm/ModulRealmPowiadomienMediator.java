@@ -88,7 +88,7 @@ class ModulRealmPowiadomienMediator extends RealmProxyMediator {
     }
 
     @Override
-    public final RealmModel createDetachedCopy(MedicationReminder realmObject, HashMap cache) {
+    public final RealmModel createDetachedCopy(RealmModel realmObject, HashMap cache) {
         // Assumes a managed proxy, so the superclass is the model class; any other argument is
         // rejected.
         Class<?> superclass = realmObject.getClass().getSuperclass();
@@ -148,7 +148,7 @@ class ModulRealmPowiadomienMediator extends RealmProxyMediator {
     }
 
     @Override
-    public final long insert(Realm realm, Reminder object, HashMap cache) {
+    public final long insert(Realm realm, RealmModel object, HashMap cache) {
         Class edgeFinger;
         // Resolves the model class the same way as copyOrUpdate.
         if (object instanceof RealmObjectProxy) {

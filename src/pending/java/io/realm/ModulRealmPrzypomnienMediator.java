@@ -69,7 +69,7 @@ class ModulRealmPrzypomnienMediator extends RealmProxyMediator {
     }
 
     @Override
-    public final RealmModel createDetachedCopy(MedicationReminder realmObject, HashMap cache) {
+    public final RealmModel createDetachedCopy(RealmModel realmObject, HashMap cache) {
         // Only managed proxies resolve to the model class here; an unmanaged instance is rejected.
         Class<?> superclass = realmObject.getClass().getSuperclass();
         if (superclass.equals(MedicationReminder.class)) {
@@ -110,7 +110,7 @@ class ModulRealmPrzypomnienMediator extends RealmProxyMediator {
     }
 
     @Override
-    public final long insert(Realm realm, Reminder object, HashMap cache) {
+    public final long insert(Realm realm, RealmModel object, HashMap cache) {
         Class edgeFinger;
         if (object instanceof RealmObjectProxy) {
             edgeFinger = object.getClass().getSuperclass();

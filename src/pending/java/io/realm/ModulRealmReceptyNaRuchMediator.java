@@ -1,7 +1,5 @@
 package io.realm;
 
-import detach.DetachableEntity;
-import insertion.InsertableEntity;
 import io.realm.annotations.RealmModule;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -17,7 +15,7 @@ import app.model.ProductCode;
 import app.model.ProgramAvailabilityEntity;
 import app.model.ServiceRequest;
 import app.model.TimeSlot;
-import storage.FlagRealm;
+import app.flags.FlagRealm;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -197,7 +195,7 @@ class ModulRealmReceptyNaRuchMediator extends io.realm.internal.RealmProxyMediat
     public ModulRealmReceptyNaRuchMediator() {}
 
     @Override
-    public final RealmModel e(DetachableEntity object, HashMap cache) {
+    public final RealmModel e(RealmModel object, HashMap cache) {
         Class clazz = object.getClass().getSuperclass();
         RealmObject copy;
         if (clazz.equals(ProgramAvailabilityEntity.class)) {
@@ -354,7 +352,7 @@ class ModulRealmReceptyNaRuchMediator extends io.realm.internal.RealmProxyMediat
      * so both managed and unmanaged instances reach the same branch.
      */
     @Override
-    public final long o(Realm realm, InsertableEntity object, HashMap cache) {
+    public final long o(Realm realm, RealmModel object, HashMap cache) {
         Class clazz;
         if (object instanceof io.realm.internal.RealmObjectProxy) {
             clazz = object.getClass().getSuperclass();
@@ -604,7 +602,7 @@ class ModulRealmReceptyNaRuchMediator extends io.realm.internal.RealmProxyMediat
      */
     @Override
     public final RealmModel newInstance(Class clazz, Object baseRealm, io.realm.internal.Row row, io.realm.internal.ColumnInfo columnInfo, boolean acceptDefaultValue, List excludeFields) {
-        RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         try {
             objectContext.set((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
             // This runs after the context is set, so a rejected class still leaves through the

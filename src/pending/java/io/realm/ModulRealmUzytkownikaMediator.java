@@ -26,7 +26,7 @@ import app.model2.ReferralRecord;
 import notification.Reminder;
 import app.records.DatedNamedRecord;
 import reminders.MedicationReminder;
-import storage.DataRealm;
+import app.flags.DataRealm;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -230,7 +230,7 @@ class ModulRealmUzytkownikaMediator extends RealmProxyMediator {
      */
     @Override
     @SuppressWarnings("cast")
-    public final RealmModel createDetachedCopy(MedicationReminder realmObject,
+    public final RealmModel createDetachedCopy(RealmModel realmObject,
                                                HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         Class clazz = realmObject.getClass().getSuperclass();
 
@@ -404,7 +404,7 @@ class ModulRealmUzytkownikaMediator extends RealmProxyMediator {
      * their own to insert into; the rest return the long produced by their handler.
      */
     @Override
-    public final long insert(Realm realm, Reminder object, HashMap<RealmModel, Long> cache) {
+    public final long insert(Realm realm, RealmModel object, HashMap<RealmModel, Long> cache) {
         Class clazz = (object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass();
 
         if (clazz.equals(DatedNamedRecord.class)) {
@@ -726,7 +726,7 @@ class ModulRealmUzytkownikaMediator extends RealmProxyMediator {
      * the missing-proxy exception.
      */
     @Override
-    public final void updateEmbeddedObject(Realm realm, RealmModel unmanagedObject, RealmModel managedObject, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public final void updateEmbeddedObject(Realm realm, RealmModel unmanagedObject, RealmModel managedObject, HashMap cache, Set flags) {
         // The superclass is taken without a proxy check, so managedObject must be a managed object
         // whose class is a generated subclass.
         @SuppressWarnings("unchecked") Class<RealmModel> clazz = (Class<RealmModel>) managedObject.getClass().getSuperclass();

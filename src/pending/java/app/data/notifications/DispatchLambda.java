@@ -59,7 +59,7 @@ import rnr.RnrRestrictions;
 import rnr.RnrRestrictionsEntity;
 import rnr.SurveyEntity;
 import rnr.SurveyToSync;
-import settings.FlagRealm;
+import app.flags.FlagRealm;
 import sync.ApiClient;
 import sync.RealmConfigProvider;
 import sync.SyncItem;

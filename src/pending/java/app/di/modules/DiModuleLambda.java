@@ -35,7 +35,7 @@ import app.albevo.api.ReferenceData;
 
 import errors.ErrorFactory;
 
-import flags.FlagRealm;
+import app.flags.FlagRealm;
 
 import functions.Function1;
 

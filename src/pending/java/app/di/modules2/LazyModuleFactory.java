@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import beans.BeanDefinition;
 import bounds.DrawableUtils;
-import cache.DataRealm;
+import app.flags.DataRealm;
 import channels.ChannelInfo;
 import checks.Intrinsics;
 import client.ClientConfig;

@@ -8,7 +8,7 @@ import app.schedule4.Range
 import app.schedule4.Reminder
 import app.schedule4.TimeSlot
 import io.realm.annotations.RealmModule
-import flags.FlagRealm
+import app.flags.FlagRealm
 
 /**
  * Limits this Realm module to exactly these schema classes. A class missing from the list is not

@@ -18,7 +18,7 @@ import app.model2.PatientRecord
 import app.model2.ReferralCase
 import app.model2.ReferralRecord
 import app.records.DatedNamedRecord
-import storage.DataRealm
+import app.flags.DataRealm
 
 /**
  * Moduł Realm zawierający encje modelu danych użytkownika.

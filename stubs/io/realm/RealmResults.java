@@ -1,0 +1,234 @@
+package io.realm;
+
+import io.realm.internal.Row;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Realm stand-in (the native Realm library can't run on the JVM): the live results of a query.
+ * They run the query again whenever the file has had a commit since the last look, and tell
+ * their change listeners after each commit.
+ */
+public class RealmResults<E> extends AbstractList<E> implements OrderedRealmCollection<E> {
+    final RealmQuery<E> query;
+    private List<Row> rows;
+    private long seenVersion = -1;
+    private final Map<Object, Runnable> listeners = new HashMap<>();
+
+    RealmResults(RealmQuery<E> query) {
+        this.query = query;
+    }
+
+    List<Row> rows() {
+        if (rows == null || seenVersion != query.realm.z.version) {
+            seenVersion = query.realm.z.version;
+            rows = query.rows();
+        }
+        return rows;
+    }
+
+    @Override
+    public E get(int location) {
+        return query.object(rows().get(location));
+    }
+
+    @Override
+    public int size() {
+        return query.realm.isClosed() ? 0 : rows().size();
+    }
+
+    public E first() {
+        List<Row> rows = rows();
+        if (rows.isEmpty()) {
+            throw new IndexOutOfBoundsException("No results were found.");
+        }
+        return get(0);
+    }
+
+    public E first(E defaultValue) {
+        return rows().isEmpty() ? defaultValue : get(0);
+    }
+
+    public E last() {
+        List<Row> rows = rows();
+        if (rows.isEmpty()) {
+            throw new IndexOutOfBoundsException("No results were found.");
+        }
+        return get(rows.size() - 1);
+    }
+
+    public E last(E defaultValue) {
+        return rows().isEmpty() ? defaultValue : get(rows().size() - 1);
+    }
+
+    public boolean isLoaded() {
+        return true;
+    }
+
+    public boolean load() {
+        return true;
+    }
+
+    public boolean isValid() {
+        return !query.realm.isClosed();
+    }
+
+    public boolean isManaged() {
+        return true;
+    }
+
+    public RealmQuery<E> where() {
+        RealmQuery<E> narrowed = query.clazz != null
+                ? new RealmQuery<>(query.realm, query.clazz)
+                : new RealmQuery<>((h_2) query.realm, query.className);
+        return narrowed.within(new ArrayList<>(rows()));
+    }
+
+    public RealmResults<E> sort(String fieldName) {
+        return where().sort(fieldName).findAll();
+    }
+
+    public RealmResults<E> sort(String fieldName, Sort order) {
+        return where().sort(fieldName, order).findAll();
+    }
+
+    public boolean deleteAllFromRealm() {
+        query.realm.checkIfInTransaction();
+        List<Row> rows = new ArrayList<>(rows());
+        for (Row row : rows) {
+            query.realm.z.removeRow(row);
+        }
+        return !rows.isEmpty();
+    }
+
+    public void deleteFromRealm(int location) {
+        query.realm.checkIfInTransaction();
+        query.realm.z.removeRow(rows().get(location));
+    }
+
+    public boolean deleteFirstFromRealm() {
+        query.realm.checkIfInTransaction();
+        if (rows().isEmpty()) {
+            return false;
+        }
+        query.realm.z.removeRow(rows().get(0));
+        return true;
+    }
+
+    public boolean deleteLastFromRealm() {
+        query.realm.checkIfInTransaction();
+        if (rows().isEmpty()) {
+            return false;
+        }
+        query.realm.z.removeRow(rows().get(rows().size() - 1));
+        return true;
+    }
+
+    public Number max(String fieldName) {
+        return aggregate(rows(), fieldName, 1);
+    }
+
+    public Number min(String fieldName) {
+        return aggregate(rows(), fieldName, -1);
+    }
+
+    public Number sum(String fieldName) {
+        return aggregate(rows(), fieldName, 0);
+    }
+
+    public double average(String fieldName) {
+        return average(rows(), fieldName);
+    }
+
+    public Date maxDate(String fieldName) {
+        return (Date) extreme(rows(), fieldName, 1);
+    }
+
+    public Date minDate(String fieldName) {
+        return (Date) extreme(rows(), fieldName, -1);
+    }
+
+    public void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {
+        addListener(listener, () -> listener.onChange(this));
+    }
+
+    public void addChangeListener(OrderedRealmCollectionChangeListener<RealmResults<E>> listener) {
+        addListener(listener, () -> listener.onChange(this, null));
+    }
+
+    private void addListener(Object key, Runnable callback) {
+        query.realm.checkIfValid();
+        Runnable runnable = ProxyState.onLooper(() -> {
+            if (!query.realm.isClosed()) {
+                callback.run();
+            }
+        });
+        listeners.put(key, runnable);
+        query.realm.z.listeners.add(runnable);
+    }
+
+    public void removeChangeListener(Object listener) {
+        Runnable runnable = listeners.remove(listener);
+        if (runnable != null) {
+            query.realm.z.listeners.remove(runnable);
+        }
+    }
+
+    public void removeAllChangeListeners() {
+        for (Runnable runnable : listeners.values()) {
+            query.realm.z.listeners.remove(runnable);
+        }
+        listeners.clear();
+    }
+
+    /** max (sign 1), min (-1) or sum (0) of a numeric field; null for max/min of no values. */
+    static Number aggregate(List<Row> rows, String fieldName, int sign) {
+        if (sign != 0) {
+            return (Number) extreme(rows, fieldName, sign);
+        }
+        boolean whole = true;
+        long longSum = 0;
+        double doubleSum = 0;
+        for (Row row : rows) {
+            Object value = row.get(fieldName);
+            if (value instanceof Long) {
+                longSum += (Long) value;
+            } else if (value instanceof Number) {
+                whole = false;
+            }
+            if (value instanceof Number) {
+                doubleSum += ((Number) value).doubleValue();
+            }
+        }
+        return whole ? (Number) longSum : (Number) doubleSum;
+    }
+
+    static Object extreme(List<Row> rows, String fieldName, int sign) {
+        Object best = null;
+        for (Row row : rows) {
+            Object value = row.get(fieldName);
+            if (value != null && (best == null || RealmQuery.compare(value, best) * sign > 0)) {
+                best = value;
+            }
+        }
+        return best;
+    }
+
+    static double average(List<Row> rows, String fieldName) {
+        double sum = 0;
+        int count = 0;
+        for (Row row : rows) {
+            Object value = row.get(fieldName);
+            if (value instanceof Number) {
+                sum += ((Number) value).doubleValue();
+                count++;
+            }
+        }
+        return count == 0 ? 0 : sum / count;
+    }
+}
