@@ -2,7 +2,7 @@ package pl.gov.cyvoria.pl.mpacjent.model;
 
 import androidx.fragment.app.x_2;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class OdbiorcaMapper {
     /**

@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import collections.EmptyCollections
-import jsonerrors.JsonDataErrors
+import com.squareup.moshi.internal.Util as JsonDataErrors
 
 /**
  * Moshi adapter for Odpowiedz; all three fields are required and non-null, so a response missing
@@ -18,7 +17,7 @@ class OdpowiedzJsonAdapter(moshi: Moshi) : JsonAdapter<Odpowiedz>() {
      * breaks the branches below.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("komunikat", "major", "minor")
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptyCollections.noAnnotations, "komunikat")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "komunikat")
 
     override fun toString(): String {
         // The first argument is the length of the label string, 31 characters, used as the builder

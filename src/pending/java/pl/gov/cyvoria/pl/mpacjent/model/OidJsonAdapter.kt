@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import app.binding.CommonUtils
-import collections.EmptyCollections
-import jsonerrors.JsonDataErrors
+import com.squareup.moshi.internal.Util as JsonDataErrors
 
 /**
  * Moshi adapter for Oid; index 0 is root and index 1 is extension, matching the options order.
@@ -20,7 +19,7 @@ class OidJsonAdapter(moshi: Moshi) : JsonAdapter<Oid>() {
      * One String adapter serves both fields; the "root" argument is only the name given to the
      * lookup.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptyCollections.noAnnotations, "root")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "root")
 
     override fun toString(): String {
         // 25 is the length of "GeneratedJsonAdapter(Oid)", used as the builder capacity.

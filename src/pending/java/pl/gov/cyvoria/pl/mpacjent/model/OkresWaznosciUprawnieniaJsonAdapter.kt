@@ -8,8 +8,7 @@ import com.squareup.moshi.Moshi
 import java.util.Date
 
 import app.binding.CommonUtils
-import collections.EmptyCollections
-import jsonerrors.JsonDataErrors
+import com.squareup.moshi.internal.Util as JsonDataErrors
 
 class OkresWaznosciUprawnieniaJsonAdapter(moshi: Moshi) : JsonAdapter<OkresWaznosciUprawnienia>() {
     /**
@@ -20,8 +19,8 @@ class OkresWaznosciUprawnieniaJsonAdapter(moshi: Moshi) : JsonAdapter<OkresWazno
      * Date has no built-in Moshi adapter, so the Moshi passed in must supply one or construction
      * fails.
      */
-    private val dataOdAdapter: JsonAdapter<Date> = moshi.adapter(Date::class.java, EmptyCollections.noAnnotations, "dataOd")
-    private val dataDoAdapter: JsonAdapter<Date> = moshi.adapter(Date::class.java, EmptyCollections.noAnnotations, "dataDo")
+    private val dataOdAdapter: JsonAdapter<Date> = moshi.adapter(Date::class.java, emptySet(), "dataOd")
+    private val dataDoAdapter: JsonAdapter<Date> = moshi.adapter(Date::class.java, emptySet(), "dataDo")
 
     override fun toString(): String {
         return CommonUtils.concatWithCapacity(46, "GeneratedJsonAdapter(OkresWaznosciUprawnienia)", "StringBuilder(capacity).\u2026builderAction).toString()")

@@ -9,25 +9,24 @@ import com.bumptech.glide.e_2
 import java.util.Date
 
 import app.binding.CommonUtils
-import collections.EmptyCollections
-import jsonerrors.JsonDataErrors
+import com.squareup.moshi.internal.Util as JsonDataErrors
 
 class PakietReceptJsonAdapter(moshi: Moshi) : JsonAdapter<PakietRecept>() {
     /**
      * Indexes 0 to 7 follow this order and must match the when branches in fromJson.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("dataWystawienia", "identyfikatorTechniczny", "kluczPakietu", "kodPakietu", "nazwaPodmiotu", "pracownikMedycznyWystawcy", "rodzaj", "recepty")
-    private val dataWystawieniaAdapter: JsonAdapter<Date> = moshi.adapter(Date::class.java, EmptyCollections.noAnnotations, "dataWystawienia")
-    private val identyfikatorTechnicznyAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptyCollections.noAnnotations, "identyfikatorTechniczny")
+    private val dataWystawieniaAdapter: JsonAdapter<Date> = moshi.adapter(Date::class.java, emptySet(), "dataWystawienia")
+    private val identyfikatorTechnicznyAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "identyfikatorTechniczny")
     /**
      * The four optional string fields share this adapter; "kluczPakietu" is only the lookup name.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptyCollections.noAnnotations, "kluczPakietu")
-    private val rodzajAdapter: JsonAdapter<PakietRecept.RodzajReceptyEnum> = moshi.adapter(PakietRecept.RodzajReceptyEnum::class.java, EmptyCollections.noAnnotations, "rodzaj")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "kluczPakietu")
+    private val rodzajAdapter: JsonAdapter<PakietRecept.RodzajReceptyEnum> = moshi.adapter(PakietRecept.RodzajReceptyEnum::class.java, emptySet(), "rodzaj")
     /**
      * e_2.b0 builds the List<Zalvavan> type passed to the adapter lookup.
      */
-    private val receptyAdapter: JsonAdapter<List<Zalvavan>> = moshi.adapter(e_2.b0(Zalvavan::class.java), EmptyCollections.noAnnotations, "recepty")
+    private val receptyAdapter: JsonAdapter<List<Zalvavan>> = moshi.adapter(e_2.b0(Zalvavan::class.java), emptySet(), "recepty")
 
     override fun toString(): String {
         // 34 is the length of "GeneratedJsonAdapter(PakietRecept)", used as the builder capacity.

@@ -1,12 +1,11 @@
 package pl.gov.cyvoria.pl.mpacjent.data.ipom
 
-import collections.EmptyCollections
 import com.bumptech.glide.e_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonerrors.JsonDataErrors
+import com.squareup.moshi.internal.Util as JsonDataErrors
 import pl.gov.cyvoria.pl.mpacjent.model.ipom.WizytaIpom
 
 class KontenerWizytSpecjalistycznychIpomJsonAdapter(
@@ -20,7 +19,7 @@ class KontenerWizytSpecjalistycznychIpomJsonAdapter(
   private val listAdapter: JsonAdapter<List<WizytaIpom>> =
     moshi.adapter(
       e_2.b0(WizytaIpom::class.java),
-      EmptyCollections.EMPTY_SET,
+      emptySet(),
       "wizytySpecjalistyczne",
     )
 

@@ -6,7 +6,7 @@ import app.data.Gender;
 
 import measurements.MelvalinType;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Survey data value; equality and hash cover all five fields, and status may be null.

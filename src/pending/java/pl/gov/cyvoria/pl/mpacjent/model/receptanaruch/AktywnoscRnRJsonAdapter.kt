@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonerrors.JsonDataErrors.missingProperty
-import jsonerrors.JsonDataErrors.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import app.status3.DurationUnit
 import app.status3.ProcedureStatus
 import app.status3.TrainingPhase

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import hc.JsonDataErrors
+import com.squareup.moshi.internal.Util as JsonDataErrors
 
 /**
  * Handles the single-key object {"url": ...}; any other keys are skipped.

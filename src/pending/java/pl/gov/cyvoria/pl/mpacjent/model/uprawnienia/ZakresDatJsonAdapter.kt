@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.util.Date
-import jsonutil.JsonDataErrors
+import com.squareup.moshi.internal.Util as JsonDataErrors
 
 /**
  * Both dates are read through the adapter qualified by SimplifiedDateMarker, so they use that date

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import hydration.StringResolver
 import java.io.IOException
-import jsonutil.JsonDataErrors
+import com.squareup.moshi.internal.Util as JsonDataErrors
 
 /**
  * Rejects input that lacks either key or gives null for one; unknown keys are skipped.

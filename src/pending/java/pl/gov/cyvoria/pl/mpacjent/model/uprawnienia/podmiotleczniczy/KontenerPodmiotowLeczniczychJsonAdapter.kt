@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 import hydration.StringResolver
 import java.io.IOException
 import java.lang.reflect.Constructor
-import jsonutil.JsonDataErrors
+import com.squareup.moshi.internal.Util as JsonDataErrors
 
 /**
  * Uses a bit mask to pass absent fields to the synthetic defaults constructor instead of

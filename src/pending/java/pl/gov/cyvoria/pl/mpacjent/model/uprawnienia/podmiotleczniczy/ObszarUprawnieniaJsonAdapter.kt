@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import hc.JsonDataErrors
+import com.squareup.moshi.internal.Util as JsonDataErrors
 
 // PL: Generowany adapter Moshi dla ObszarUprawnienia (pola okresyDostepu i typ).
 // EN: Moshi adapter generated for ObszarUprawnienia (fields okresyDostepu and typ).

@@ -9,13 +9,12 @@ import app.binding.CommonUtils
 
 import app.data.SimplifiedDateMarker
 
-import collections.EmptyCollections
 
-import json.JsonDataErrors
+import com.squareup.moshi.internal.Util as JsonDataErrors
 
 import java.util.Date
 
-import runtime.Intrinsics
+import kotlin.jvm.internal.Intrinsics
 
 public class DaneWejscioweWstepnaRezerwacjaSzczepieniaJsonAdapter(
   moshi: Moshi,
@@ -33,7 +32,7 @@ public class DaneWejscioweWstepnaRezerwacjaSzczepieniaJsonAdapter(
    * not a per-field binding.
    */
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-      EmptyCollections.EMPTY_SET, "identyfikatorSlotu")
+      emptySet(), "identyfikatorSlotu")
 
   /**
    * The date adapter is looked up with this marker qualifier, so the date format comes from

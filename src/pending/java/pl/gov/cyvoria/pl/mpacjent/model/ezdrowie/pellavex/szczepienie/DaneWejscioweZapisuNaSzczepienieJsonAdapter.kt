@@ -10,9 +10,8 @@ import app.binding.CommonUtils
 
 import app.data.SimplifiedDateMarker
 
-import collections.EmptyCollections
 
-import json.JsonDataErrors
+import com.squareup.moshi.internal.Util as JsonDataErrors
 
 import java.util.Date
 
@@ -20,7 +19,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.SkroconeDaneKontaktowe
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.DaneDodatkoweSer
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.ProceduraWharmonogramieMusSer
 
-import runtime.Intrinsics
+import kotlin.jvm.internal.Intrinsics
 
 public class DaneWejscioweZapisuNaSzczepienieJsonAdapter(
         moshi: Moshi,
@@ -40,10 +39,10 @@ public class DaneWejscioweZapisuNaSzczepienieJsonAdapter(
             Intrinsics.setOf(SimplifiedDateMarker(6)), "dataSlotu")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-            EmptyCollections.EMPTY_SET, "identyfikatorMus")
+            emptySet(), "identyfikatorMus")
 
     private val contactDataAdapter: JsonAdapter<SkroconeDaneKontaktowe> =
-            moshi.adapter(SkroconeDaneKontaktowe::class.java, EmptyCollections.EMPTY_SET, "daneKontaktowe")
+            moshi.adapter(SkroconeDaneKontaktowe::class.java, emptySet(), "daneKontaktowe")
 
     /**
      * The element type must be carried in the requested type so each list item is parsed as
@@ -51,7 +50,7 @@ public class DaneWejscioweZapisuNaSzczepienieJsonAdapter(
      */
     private val procedureListAdapter: JsonAdapter<List<ProceduraWharmonogramieMusSer>> =
             moshi.adapter(TypeUtils.listTypeOf(ProceduraWharmonogramieMusSer::class.java),
-                    EmptyCollections.EMPTY_SET,
+                    emptySet(),
                     "proceduryWizyt")
 
     /**
@@ -59,10 +58,10 @@ public class DaneWejscioweZapisuNaSzczepienieJsonAdapter(
      * rather than rejected.
      */
     private val referralAdapter: JsonAdapter<DaneWejscioweZapisuNaSzczepienie.DaneSkierowania?> =
-            moshi.adapter(DaneWejscioweZapisuNaSzczepienie.DaneSkierowania::class.java, EmptyCollections.EMPTY_SET, "daneESkierowania")
+            moshi.adapter(DaneWejscioweZapisuNaSzczepienie.DaneSkierowania::class.java, emptySet(), "daneESkierowania")
 
     private val additionalDataAdapter: JsonAdapter<DaneDodatkoweSer?> =
-            moshi.adapter(DaneDodatkoweSer::class.java, EmptyCollections.EMPTY_SET, "daneDodatkowe")
+            moshi.adapter(DaneDodatkoweSer::class.java, emptySet(), "daneDodatkowe")
 
     override fun toString(): String =
             CommonUtils.concatWithCapacity(54, "GeneratedJsonAdapter(DaneWejscioweZapisuNaSzczepienie)", "StringBuilder(capacity).…builderAction).toString()")

@@ -7,9 +7,8 @@ import com.squareup.moshi.Moshi
 
 import app.binding.CommonUtils
 
-import collections.EmptyCollections
 
-import json.JsonDataErrors
+import com.squareup.moshi.internal.Util as JsonDataErrors
 
 public class DaneWejscioweZapisuNaSzczepienie_DaneSkierowaniaJsonAdapter(
   moshi: Moshi,
@@ -20,7 +19,7 @@ public class DaneWejscioweZapisuNaSzczepienie_DaneSkierowaniaJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("numerSkierowania", "kluczSkierowania")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-      EmptyCollections.EMPTY_SET, "numerSkierowania")
+      emptySet(), "numerSkierowania")
 
   public override fun toString(): String = CommonUtils.concatWithCapacity(70,
       "GeneratedJsonAdapter(DaneWejscioweZapisuNaSzczepienie.DaneSkierowania)",
