@@ -18,17 +18,17 @@ for f in $T/aar-files/*.aar; do
     rm -rf "$dir"; mkdir -p "$dir"
     (cd "$dir" && unzip -qo "$OLDPWD/$f")
     for j in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -e "$j" ] && unzip -qo "$j" -x 'META-INF/*' -d $T/classes
+      [ -e "$j" ] && unzip -qo "$j" -d $T/classes
     done
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
       aapt2 compile --dir "$dir/res" -o $T/flat/$name.zip
     fi
-  elif [ ! -e $T/classes/.aar-$name ]; then
+  elif [ ! -e $T/classes/.aar-classes-$name ]; then
     for j in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -e "$j" ] && unzip -qo "$j" -x 'META-INF/*' -d $T/classes
+      [ -e "$j" ] && unzip -qo "$j" -d $T/classes
     done
   fi
-  touch $T/classes/.aar-$name
+  touch $T/classes/.aar-classes-$name
   [ -e $T/flat/$name.zip ] && links+=(-R $T/flat/$name.zip)
   if [ -s "$dir/R.txt" ]; then
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
