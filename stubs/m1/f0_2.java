@@ -1,22 +1,6 @@
-// Stand-in: R8's name for androidx.navigation.NavDirections (getArguments renamed a, getActionId renamed b).
-// Hands on to the real interface, so the project's directions go to NavController.navigate as they are.
+// Stand-in: R8's name for androidx.navigation.NavDirections in the navigation library's package; the same
+// interface as app.navigation2.f0_2 (a arguments, b action id), which extends the real one.
 package m1;
 
-import android.os.Bundle;
-import androidx.navigation.NavDirections;
-
-public interface f0_2 extends NavDirections {
-    Bundle a();
-
-    int b();
-
-    @Override
-    default Bundle getArguments() {
-        return a();
-    }
-
-    @Override
-    default int getActionId() {
-        return b();
-    }
+public interface f0_2 extends app.navigation2.f0_2 {
 }

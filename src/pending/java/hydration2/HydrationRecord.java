@@ -1,8 +1,8 @@
 package hydration2;
 
 import app.consent.ConversionUtils;
-import helpers.NavArgsHelper;
 import kotlin.jvm.internal.Intrinsics;
+import navargs.NavArgsHelper;
 
 import java.util.Date;
 

@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.navargs.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import java.io.Serializable;
 
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.FiltryRecept;
 

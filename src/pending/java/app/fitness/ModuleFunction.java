@@ -44,7 +44,7 @@ import app.history.HistoryRepository;
 import history.HistorySource;
 import app.history.HydrationRealmConfig;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

@@ -3,8 +3,8 @@ package app.pinauth;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navigation2.NavArgs;
-import helpers.NavArgsHelper;
+import androidx.navigation.NavArgs;
+import navargs.NavArgsHelper;
 
 import java.io.Serializable;
 

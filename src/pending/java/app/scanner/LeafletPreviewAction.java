@@ -2,8 +2,8 @@ package app.scanner;
 
 import android.os.Bundle;
 
-import helpers.NavArgsHelper;
-import app.navigation2.NavDirections;
+import navargs.NavArgsHelper;
+import androidx.navigation.NavDirections;
 import pl.gov.bellano.mojeikp.R;
 import app.preventive.PreventiveUtil;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,8 +3,8 @@ package app.scanner;
 import android.os.Bundle;
 
 import app.binding.CommonUtils;
-import helpers.NavArgsHelper;
-import app.navigation2.NavArgs;
+import navargs.NavArgsHelper;
+import androidx.navigation.NavArgs;
 
 public final class ScannerFragmentArgs implements NavArgs {
 

@@ -59,12 +59,12 @@ import rnr.RnrRestrictions;
 import rnr.RnrRestrictionsEntity;
 import rnr.SurveyEntity;
 import rnr.SurveyToSync;
-import settings.FlagRealm;
+import app.flags.FlagRealm;
 import sync.ApiClient;
 import sync.RealmConfigProvider;
 import sync.SyncItem;
 import transactions.RealmTask;
-import views.ViewUtils;
+import util.ViewUtils;
 
 import pl.gov.cyvoria.pl.mpacjent.model.KontenerPakietowRecept;
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.MelvalinEwaluacyjnaRnR;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import bundles.NavArgsHelper;
 import kotlin.jvm.internal.Intrinsics;
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
