@@ -2,13 +2,13 @@ package app.load;
 
 import android.os.Bundle;
 
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 
 import app.preventive.PreventiveUtil;
 
-import app.navargs.NavArgsHelper;
+import navargs.NavArgsHelper;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the leaflet preview screen: url and nazwaDokumentu are required

@@ -9,13 +9,13 @@ import java.io.Serializable;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.FiltryZamowienErecept;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen arguments for the order list; filters are optional and are null when the bundle has no
  * "filtry" entry.
  */
-public final class OrderListFragmentArgs implements app.navigation2.NavArgs {
+public final class OrderListFragmentArgs implements androidx.navigation.NavArgs {
 
     public final FiltryZamowienErecept filters;
 

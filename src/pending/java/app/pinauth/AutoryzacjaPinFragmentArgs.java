@@ -3,13 +3,13 @@ package app.pinauth;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navigation2.NavArgs;
-import helpers.NavArgsHelper;
+import androidx.navigation.NavArgs;
+import navargs.NavArgsHelper;
 
 import java.io.Serializable;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.autoryzacjapin.model.InformacjeAutoryzacji;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed navigation arguments for the PIN authorisation screen; authInfo is optional.

@@ -2,11 +2,11 @@ package app.scanner;
 
 import android.os.Bundle;
 
-import helpers.NavArgsHelper;
-import app.navigation2.NavDirections;
+import navargs.NavArgsHelper;
+import androidx.navigation.NavDirections;
 import pl.gov.bellano.mojeikp.R;
 import app.preventive.PreventiveUtil;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation to the leaflet preview; the three strings travel under the keys nazwaDokumentu,

@@ -8,15 +8,15 @@ import com.bumptech.glide.e_2;
 
 import dates.DateUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
 import model.measurement.TrainingSet;
 
-import navigation.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import pl.gov.bellano.mojeikp.R;
 

@@ -2,13 +2,13 @@ package ekuz.form;
 
 import android.os.Bundle;
 
-import app.navigation2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import app.preventive.PreventiveUtil;
 
 import pl.gov.bellano.mojeikp.R;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation target for the certificate preview, carrying the application number as its only

@@ -6,15 +6,15 @@ import android.view.View;
 import app.base.BaseFragment;
 import app.util.CaseFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialogs.DialogFactory;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.edycja.EdycjaPrzypomnieniaFragment;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Case 0 shows a message dialog built from a string. Any other case shows the dialog from

@@ -9,13 +9,12 @@ import app.binding.CommonUtils
 
 import app.data.SimplifiedDateMarker
 
-import collections.EmptyCollections
 
-import json.JsonDataErrors
+import com.squareup.moshi.internal.Util as JsonDataErrors
 
 import java.util.Date
 
-import runtime.Intrinsics
+import kotlin.jvm.internal.Intrinsics
 
 public class DaneWejscioweWstepnaRezerwacjaSzczepieniaJsonAdapter(
   moshi: Moshi,
@@ -33,14 +32,14 @@ public class DaneWejscioweWstepnaRezerwacjaSzczepieniaJsonAdapter(
    * not a per-field binding.
    */
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-      EmptyCollections.EMPTY_SET, "identyfikatorSlotu")
+      emptySet(), "identyfikatorSlotu")
 
   /**
    * The date adapter is looked up with this marker qualifier, so the date format comes from
    * whatever adapter is registered for SimplifiedDateMarker(5), not from the plain Date adapter.
    */
   private val dateAdapter: JsonAdapter<Date> = moshi.adapter(Date::class.java,
-      Intrinsics.setOf(SimplifiedDateMarker(5)), "dataSlotu")
+      setOf(SimplifiedDateMarker(5)), "dataSlotu")
 
   public override fun toString(): String = CommonUtils.concatWithCapacity(63,
       "GeneratedJsonAdapter(DaneWejscioweWstepnaRezerwacjaSzczepienia)",
