@@ -3,11 +3,11 @@ package dralerel;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import crypto.proto.NavArgsHelper;
 
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 

@@ -2,9 +2,9 @@ package app.contact2;
 
 import android.os.Bundle;
 
-import app.navigation2.NavDirections;
+import androidx.navigation.NavDirections;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.gov.bellano.mojeikp.R;
 

@@ -3,13 +3,13 @@ package app.filter;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.navargs.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import java.io.Serializable;
 
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.FiltryRecept;
 

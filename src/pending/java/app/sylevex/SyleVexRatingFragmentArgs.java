@@ -2,9 +2,9 @@ package app.sylevex;
 
 import android.os.Bundle;
 
-import app.navargs.NavArgsHelper;
+import navargs.NavArgsHelper;
 
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class SyleVexRatingFragmentArgs implements NavArgs {
     public final long syleVexId;

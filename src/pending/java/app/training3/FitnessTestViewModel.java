@@ -8,17 +8,17 @@ import app.sync.TwojePlanyResultAction;
 
 import com.bumptech.glide.e_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
 import model.measurement.TrainingPhase;
 
-import navigation.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import pl.gov.bellano.mojeikp.R;
 

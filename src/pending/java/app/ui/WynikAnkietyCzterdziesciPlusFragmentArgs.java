@@ -3,9 +3,9 @@ package app.ui;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

@@ -2,13 +2,13 @@ package app.webview2;
 
 import android.os.Bundle;
 
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 
-import app.navargs.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import app.preventive.PreventiveUtil;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the web view screen; the page address is the only argument.

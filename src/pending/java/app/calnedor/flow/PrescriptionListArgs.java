@@ -3,9 +3,9 @@ package app.calnedor.flow;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import helpers.NavArgsHelper;
-import app.navigation2.NavArgs;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import navargs.NavArgsHelper;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 

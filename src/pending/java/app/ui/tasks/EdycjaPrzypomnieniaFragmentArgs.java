@@ -2,9 +2,9 @@ package app.ui.tasks;
 
 import android.os.Bundle;
 
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navargs.NavArgsHelper;
 
