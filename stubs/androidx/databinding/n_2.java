@@ -13,6 +13,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.i0_2;
 
 import pl.gov.bellano.mojeikp.R;
 
@@ -32,12 +33,16 @@ public abstract class n_2 implements Observable {
     /** The root view (mRoot). */
     public final View e;
     public final View mRoot;
-    /** The binding that includes this one (mContainingBinding), or null. */
+    /** The binding that includes this one (mContainingBinding), or null; the bindings set either name. */
     public n_2 j;
+    public n_2 mContainingBinding;
 
     private final Object[] observedFields;
     private final LiveDataListener[] liveDataListeners;
     private LifecycleOwner lifecycleOwner;
+    private boolean ownerChain;
+    private i0_2 wrappedOwner;
+    private LifecycleOwner wrappedOwnerSource;
     private DefaultLifecycleObserver startListener;
     private boolean pendingRebind;
     private boolean rebindHalted;
@@ -112,8 +117,55 @@ public abstract class n_2 implements Observable {
         return false;
     }
 
+    /**
+     * Setting the lifecycle owner passes through every form a binding may override, in this order:
+     * setLifecycleOwner(LifecycleOwner), w(i0_2), setLifecycleOwner(i0_2); an entry through a later
+     * form starts the chain from the first, so each override runs whichever form a caller uses.
+     */
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        boolean started = ownerChain;
+        ownerChain = true;
+        try {
+            w(asOwner(owner));
+        } finally {
+            ownerChain = started;
+        }
+    }
+
+    /** setLifecycleOwner(owner) */
+    public void w(i0_2 owner) {
+        if (!ownerChain) {
+            setLifecycleOwner((LifecycleOwner) owner);
+            return;
+        }
+        setLifecycleOwner(owner);
+    }
+
+    public void setLifecycleOwner(i0_2 owner) {
+        if (!ownerChain) {
+            setLifecycleOwner((LifecycleOwner) owner);
+            return;
+        }
+        applyLifecycleOwner(owner);
+    }
+
     /** setLifecycleOwner(owner) */
     public void w(LifecycleOwner owner) {
+        setLifecycleOwner(owner);
+    }
+
+    private i0_2 asOwner(LifecycleOwner owner) {
+        if (owner == null || owner instanceof i0_2) {
+            return (i0_2) owner;
+        }
+        if (wrappedOwner == null || wrappedOwnerSource != owner) {
+            wrappedOwnerSource = owner;
+            wrappedOwner = owner::getLifecycle;
+        }
+        return wrappedOwner;
+    }
+
+    private void applyLifecycleOwner(LifecycleOwner owner) {
         if (lifecycleOwner == owner) {
             return;
         }
@@ -139,12 +191,8 @@ public abstract class n_2 implements Observable {
         }
     }
 
-    public void setLifecycleOwner(LifecycleOwner owner) {
-        w(owner);
-    }
-
     public LifecycleOwner getLifecycleOwner() {
-        return lifecycleOwner;
+        return wrappedOwner != null && lifecycleOwner == wrappedOwner ? wrappedOwnerSource : lifecycleOwner;
     }
 
     public View getRoot() {
@@ -159,8 +207,9 @@ public abstract class n_2 implements Observable {
     }
 
     public void requestRebind() {
-        if (j != null) {
-            j.requestRebind();
+        n_2 container = container();
+        if (container != null) {
+            container.requestRebind();
             return;
         }
         LifecycleOwner owner = lifecycleOwner;
@@ -182,8 +231,9 @@ public abstract class n_2 implements Observable {
 
     /** Runs the pending bindings now; an included binding hands on to the one that includes it. */
     public void executePendingBindings() {
-        if (j != null) {
-            j.executePendingBindings();
+        n_2 container = container();
+        if (container != null) {
+            container.executePendingBindings();
         } else {
             g();
         }
@@ -207,13 +257,17 @@ public abstract class n_2 implements Observable {
         }
     }
 
+    private n_2 container() {
+        return j != null ? j : mContainingBinding;
+    }
+
     public static void executeBindingsOn(n_2 other) {
         other.g();
     }
 
     public void setContainedBinding(n_2 included) {
         if (included != null) {
-            included.j = this;
+            included.mContainingBinding = this;
         }
     }
 
@@ -375,17 +429,17 @@ public abstract class n_2 implements Observable {
     }
 
     /** mapBindings(root, count, includes, viewsWithIds) */
-    public static Object[] q(View root, int numBindings, ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    public static Object[] q(View root, int numBindings, Object includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapView(root, bindings, includes, viewsWithIds, true);
+        mapView(root, bindings, Includes.of(includes), viewsWithIds, true);
         return bindings;
     }
 
-    public static Object[] mapBindings(View root, int numBindings, ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View root, int numBindings, Object includes, SparseIntArray viewsWithIds) {
         return q(root, numBindings, includes, viewsWithIds);
     }
 
-    public static Object[] mapBindings(Object component, View root, int numBindings, ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(Object component, View root, int numBindings, Object includes, SparseIntArray viewsWithIds) {
         return q(root, numBindings, includes, viewsWithIds);
     }
 
@@ -394,7 +448,7 @@ public abstract class n_2 implements Observable {
      * N, an id of viewsWithIds at its index; an included layout's root under a bound parent becomes the
      * included binding at the slot that the includes name.
      */
-    private static void mapView(View view, Object[] bindings, ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
+    private static void mapView(View view, Object[] bindings, Includes includes, SparseIntArray viewsWithIds, boolean isRoot) {
         if (!isRoot && view.getTag(R.id.dataBinding) != null) {
             return; // a view of another binding
         }
@@ -429,7 +483,7 @@ public abstract class n_2 implements Observable {
         }
     }
 
-    private static boolean bindInclude(View child, int parentIndex, Object[] bindings, ViewDataBinding.IncludedLayouts includes) {
+    private static boolean bindInclude(View child, int parentIndex, Object[] bindings, Includes includes) {
         Object childTag = child.getTag();
         if (!(childTag instanceof String) || parentIndex >= includes.layouts.length || includes.layouts[parentIndex] == null) {
             return false;
@@ -450,6 +504,31 @@ public abstract class n_2 implements Observable {
             }
         }
         return false;
+    }
+
+    /** The included layouts of a binding, from either class that the bindings fill. */
+    private static final class Includes {
+        final String[][] layouts;
+        final int[][] indexes;
+        final int[][] layoutIds;
+
+        Includes(String[][] layouts, int[][] indexes, int[][] layoutIds) {
+            this.layouts = layouts;
+            this.indexes = indexes;
+            this.layoutIds = layoutIds;
+        }
+
+        static Includes of(Object includes) {
+            if (includes instanceof ViewDataBinding.IncludedLayouts) {
+                ViewDataBinding.IncludedLayouts in = (ViewDataBinding.IncludedLayouts) includes;
+                return new Includes(in.layouts, in.indexes, in.layoutIds);
+            }
+            if (includes instanceof app.preventive.IncludedLayouts) {
+                app.preventive.IncludedLayouts in = (app.preventive.IncludedLayouts) includes;
+                return new Includes(in.layouts, in.indexes, in.layoutIds);
+            }
+            return null;
+        }
     }
 
     private static int parseIndex(String tag, int start) {

@@ -17,7 +17,7 @@ import app.firstaid2.ActionHandlers;
 import app.firstaid2.ActionHost;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
-import layouts.LayoutIncludes;
+import app.preventive.LayoutIncludes;
 import linktext.LinkSpans;
 import app.listener.OnItemClickListener;
 import app.navigation.DefaultRequest;

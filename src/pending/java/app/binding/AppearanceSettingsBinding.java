@@ -12,7 +12,7 @@ import actions.Action;
 import app.flow2.BindingAdapters;
 import callback.ClickCallback;
 import drawable.DrawableUtils;
-import layouts.LayoutIncludes;
+import app.preventive.LayoutIncludes;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpSwitch;
 import app.settings3.MainViewModel;

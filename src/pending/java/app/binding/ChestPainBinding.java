@@ -25,7 +25,7 @@ import app.responsibility.KeyConstants;
 import state.StateAdapters;
 import app.status.AppConstants;
 import app.status.StatusViewModel;
-import support.LayoutIncludes;
+import app.preventive.LayoutIncludes;
 import text.Output;
 import util.Centrum;
 import video.VideoSource;

@@ -29,7 +29,7 @@ import events.BindingAdapters;
 import events.EventChannel;
 import functions.Action;
 import navargs.NavArgsHelper;
-import layouts.LayoutIncludes;
+import app.preventive.LayoutIncludes;
 import navigation.DirectionsFactory;
 import results.NoResult;
 import text.TextLinkAdapters;

@@ -10,7 +10,7 @@ import com.google.android.material.datepicker.z_2;
 
 import viewmodel.MelvalinState;
 import functions.Action;
-import layouts.LayoutIncludes;
+import app.preventive.LayoutIncludes;
 import app.listener.OnItemClickListener;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.bellano.mojeikp.R.ResourceIds;

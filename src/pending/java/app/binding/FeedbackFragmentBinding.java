@@ -17,7 +17,7 @@ import execution.TaskContext;
 import app.feedback.PostTrainingSurveyViewModel;
 import app.feedback.SatisfactionSubmitter;
 import labels.LevelLabels;
-import layouts.LayoutIncludes;
+import app.preventive.LayoutIncludes;
 import app.listener.OnItemClickListener;
 import loading.LoadingTracker;
 import mappers.ProgressLabelMapper;

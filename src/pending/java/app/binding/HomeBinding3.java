@@ -13,7 +13,7 @@ import app.data.MyAccount;
 import adapters.VisibilityAdapters;
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
-import bindings.LayoutIncludes;
+import app.preventive.LayoutIncludes;
 import app.listener.OnItemClickListener;
 import app.documentpreview.KoinModuleConfig;
 import directions.BottomNavDirections;

@@ -12,7 +12,7 @@ import app.haptics.DeviceInfoProvider;
 import app.base.BaseViewModel;
 import app.concurrent.BackgroundContext;
 import app.flow2.BindingAdapters;
-import app.layout.LayoutIncludes;
+import app.preventive.LayoutIncludes;
 import app.listener.OnItemClickListener;
 import app.navigation.Direction;
 import app.navigation.DirectionRegistry;

@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import app.base.BaseViewModel;
 import app.listener.OnItemClickListener;
 import app.prescriptions.defaults.PrescriptionListViewModel;
-import support.LayoutIncludes;
+import app.preventive.LayoutIncludes;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.KafelekMenu;

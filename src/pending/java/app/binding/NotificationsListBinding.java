@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ViewBindingAdapters;
 import drawables.DrawableUtils;
-import layouts.LayoutIncludes;
+import app.preventive.LayoutIncludes;
 import notifications.NotificationsViewModel;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.offline.NaglowekTrybOffline;

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.layout.LayoutIncludes;
+import app.preventive.LayoutIncludes;
 import app.pager.TreningiStoreViewModel;
 
 import pl.gov.bellano.mojeikp.R;

@@ -28,7 +28,7 @@ import action.ClickAction;
 import callback.OnRefreshCallback;
 import collections.ListUtils;
 import common.CommonUtils;
-import includes.LayoutIncludes;
+import app.preventive.LayoutIncludes;
 import app.listener.OnActionListener;
 import app.listener.OnItemClickListener;
 import app.flow2.BindingAdapters;

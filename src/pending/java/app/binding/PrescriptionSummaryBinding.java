@@ -24,7 +24,7 @@ import app.base.BaseViewModel;
 import coroutines.MainDispatcher;
 import app.flow2.BindingAdapters;
 import flow.EventChannel;
-import layouts.LayoutIncludes;
+import app.preventive.LayoutIncludes;
 import app.listener.OnItemClickListener;
 import navargs.NavArgsHelper;
 import navigation.Destinations;

@@ -26,7 +26,7 @@ import java.util.Date;
 
 import app.common.CallIntent;
 import app.flow2.BindingAdapters;
-import app.includes.LayoutIncludes;
+import app.preventive.LayoutIncludes;
 import app.listener.OnItemClickListener;
 import app.nav.NavArgsHelper;
 import app.picker.DateFieldPicker;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapters.ViewBindingAdapters;
 import com.google.android.material.datepicker.z_2;
 import event.CallIntent;
-import layouts.LayoutIncludes;
+import app.preventive.LayoutIncludes;
 import app.listener.OnItemClickListener;
 import pl.gov.bellano.mojeikp.R;
 import app.reminders.ReminderListViewModel;

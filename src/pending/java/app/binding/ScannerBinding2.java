@@ -7,7 +7,7 @@ import app.flow2.BindingAdapters;
 import callback.ClickCallback;
 import core.CallIntent;
 import core.UnitValue;
-import layouts.LayoutIncludes;
+import app.preventive.LayoutIncludes;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.skaner.widok.SkanerView;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;

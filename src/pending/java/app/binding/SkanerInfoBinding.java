@@ -9,7 +9,7 @@ import androidx.lifecycle.i0_2;
 import androidx.lifecycle.p0_2;
 
 import app.error2.ErrorHandlingData;
-import layouts.LayoutIncludes;
+import app.preventive.LayoutIncludes;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.bellano.mojeikp.R.ResourceIds;
 import pl.gov.cyvoria.pl.mpacjent.ui.skaner.widok.SkanerView;

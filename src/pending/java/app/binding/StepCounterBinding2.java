@@ -19,7 +19,7 @@ import app.tabs.HomeViewModel;
 import com.google.android.material.datepicker.z_2;
 
 import callback.Listener;
-import layouts.LayoutIncludes;
+import app.preventive.LayoutIncludes;
 
 import pl.gov.bellano.mojeikp.R;
 

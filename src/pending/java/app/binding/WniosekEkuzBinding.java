@@ -42,7 +42,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.NumerTelefonuEditText;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.RozwijalnyTextView;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Czcionka;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
-import support.LayoutIncludes;
+import app.preventive.LayoutIncludes;
 import tasks.TaskMode;
 import app.validation.FormValidator;
 import validation.ValidationBindings;
