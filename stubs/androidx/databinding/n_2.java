@@ -431,7 +431,7 @@ public abstract class n_2 implements Observable {
     /** mapBindings(root, count, includes, viewsWithIds) */
     public static Object[] q(View root, int numBindings, Object includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapView(root, bindings, Includes.of(includes), viewsWithIds, true);
+        mapView(root, bindings, Includes.of(includes), viewsWithIds, true, -1);
         return bindings;
     }
 
@@ -448,7 +448,7 @@ public abstract class n_2 implements Observable {
      * N, an id of viewsWithIds at its index; an included layout's root under a bound parent becomes the
      * included binding at the slot that the includes name.
      */
-    private static void mapView(View view, Object[] bindings, Includes includes, SparseIntArray viewsWithIds, boolean isRoot) {
+    private static void mapView(View view, Object[] bindings, Includes includes, SparseIntArray viewsWithIds, boolean isRoot, int outerIndex) {
         if (!isRoot && view.getTag(R.id.dataBinding) != null) {
             return; // a view of another binding
         }
@@ -460,6 +460,7 @@ public abstract class n_2 implements Observable {
         } else if (tag != null && tag.startsWith("binding_")) {
             index = parseIndex(tag, "binding_".length());
         }
+        boolean plain = index < 0 && tag == null && view.getId() == View.NO_ID;
         if (index >= 0 && index < bindings.length) {
             if (bindings[index] == null) {
                 bindings[index] = view;
@@ -473,13 +474,15 @@ public abstract class n_2 implements Observable {
         if (!(view instanceof ViewGroup)) {
             return;
         }
+        // A plain container (no tag, no id) passes its bound parent's index on to its includes.
+        int includeParent = index >= 0 ? index : (plain ? outerIndex : -1);
         ViewGroup group = (ViewGroup) view;
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            if (index >= 0 && includes != null && bindInclude(child, index, bindings, includes)) {
+            if (includeParent >= 0 && includes != null && bindInclude(child, includeParent, bindings, includes)) {
                 continue;
             }
-            mapView(child, bindings, includes, viewsWithIds, false);
+            mapView(child, bindings, includes, viewsWithIds, false, includeParent);
         }
     }
 

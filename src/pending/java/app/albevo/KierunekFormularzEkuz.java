@@ -9,7 +9,7 @@ import java.util.Date;
 import checks.Checks;
 import navigation.NavTarget;
 
-import pl.gov.bellano.mojeikp.R.ResourceIds;
+import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.model.Oddzial;
 
 /**
@@ -77,7 +77,7 @@ public final class KierunekFormularzEkuz implements NavTarget {
 
     @Override
     public int getDestinationId() {
-        return ResourceIds.kierunek_formularz_ekuz;
+        return R.id.kierunek_formularz_ekuz;
     }
 
     /**

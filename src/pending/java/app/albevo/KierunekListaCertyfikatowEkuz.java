@@ -8,7 +8,7 @@ import java.io.Serializable;
 import checks.Checks;
 import navigation.NavTarget;
 
-import pl.gov.bellano.mojeikp.R.ResourceIds;
+import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.model.Oddzial;
 
 /**
@@ -44,7 +44,7 @@ public final class KierunekListaCertyfikatowEkuz implements NavTarget {
 
     @Override
     public int getDestinationId() {
-        return ResourceIds.kierunek_lista_certyfikatow_ekuz;
+        return R.id.kierunek_lista_certyfikatow_ekuz;
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class AccountPermissionBinding extends ObjectBindingBase implements
       this.maskedText = (TextView)bindings[2];
       this.maskedText.setTag(null);
       ((Button)this.actionButton).setTag(null);
-      view.setTag(R.ResourceIds.dataBinding, this);
+      view.setTag(R.id.dataBinding, this);
       this.clickListener = new com.google.android.material.datepicker.z_2(1, 2, this);
       this.o();
    }

@@ -33,7 +33,7 @@ public final class ActionButtonBinding3 extends ContentBinding2 implements OnIte
         super(null, rootView, 0, (AppCompatImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (Button) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((Button) actionButton).setTag(null);
-        rootView.setTag(R.ResourceIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         // The listener calls back into this binding, which reads the current holder at tap time,
         // so swapping holders needs no new listener.
         actionButton_onClick = new com.google.android.material.datepicker.z_2(1, 2, this);
@@ -107,8 +107,8 @@ public final class ActionButtonBinding3 extends ContentBinding2 implements OnIte
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(R.ResourceIds.lewa_ikona, 2);
-        sparseIntArray.put(R.ResourceIds.naglowek, 3);
-        sparseIntArray.put(R.ResourceIds.podtytul, 4);
+        sparseIntArray.put(R.id.lewa_ikona, 2);
+        sparseIntArray.put(R.id.naglowek, 3);
+        sparseIntArray.put(R.id.podtytul, 4);
     }
 }

@@ -25,7 +25,7 @@ public final class ActionButtonBinding4 extends ObjectBindingBase implements OnI
         super(null, rootView, 0
                 , (Button) androidx.databinding.n_2.q(rootView, 1, null, null)[0]);
         ((Button) this.boundView).setTag(null);
-        rootView.setTag(R.ResourceIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         // The click callback is created once and reused, so re-binding never allocates a new
         // listener.
         this.mCallbackView0 = new com.google.android.material.datepicker.z_2(1, 2, this);

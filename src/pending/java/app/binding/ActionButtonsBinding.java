@@ -44,7 +44,7 @@ public final class ActionButtonsBinding extends ActionButtonsBaseBinding impleme
         rootLayout.setTag(null);
         ((MaterialButton) this.confirmButton).setTag(null);
         ((ImageButton) this.closeButton).setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.mCallbackCancel = new z_2(3, 2, this);
         this.mCallbackConfirm = new z_2(2, 2, this);
         this.mCallbackToggle = new z_2(1, 2, this);
@@ -160,6 +160,6 @@ public final class ActionButtonsBinding extends ActionButtonsBaseBinding impleme
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ResourceIds.opis, 5);
+        sparseIntArray.put(R.id.opis, 5);
     }
 }

@@ -35,8 +35,8 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
          */
         public static final SparseIntArray viewIdMap = new SparseIntArray();
         static {
-            viewIdMap.put(R.ResourceIds.rodzic, 5);
-            viewIdMap.put(R.ResourceIds.przejdzDalej, 6);
+            viewIdMap.put(R.id.rodzic, 5);
+            viewIdMap.put(R.id.przejdzDalej, 6);
         }
 
         public AppointmentCardBinding(View rootView) {
@@ -50,7 +50,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
             this.root.setTag((Object)null);
             this.thirdText.setTag((Object)null);
             this.fourthText.setTag((Object)null);
-            rootView.setTag(R.ResourceIds.dataBinding, this);
+            rootView.setTag(R.id.dataBinding, this);
             this.clickListener = new z_2(1, 2, this);
             o();
         }

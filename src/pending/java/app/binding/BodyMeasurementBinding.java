@@ -50,7 +50,7 @@ public final class BodyMeasurementBinding extends TwoFieldFormBinding {
         secondInput.setTag(null);
         secondInputError.setTag(null);
 
-        rootView.setTag(R.ResourceIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
 
 
         // Runs after the watchers exist, because the first pass attaches them.
@@ -60,14 +60,14 @@ public final class BodyMeasurementBinding extends TwoFieldFormBinding {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ResourceIds.separatorDolny, 10);
-        VIEW_IDS.put(R.ResourceIds.separatorTytul, 6);
-        VIEW_IDS.put(R.ResourceIds.separatorWaga, 8);
-        VIEW_IDS.put(R.ResourceIds.tytul, 5);
+        VIEW_IDS.put(R.id.separatorDolny, 10);
+        VIEW_IDS.put(R.id.separatorTytul, 6);
+        VIEW_IDS.put(R.id.separatorWaga, 8);
+        VIEW_IDS.put(R.id.tytul, 5);
 
-        VIEW_IDS.put(R.ResourceIds.tytulObwodPasa, 9);
+        VIEW_IDS.put(R.id.tytulObwodPasa, 9);
 
-        VIEW_IDS.put(R.ResourceIds.tytulWaga, 7);
+        VIEW_IDS.put(R.id.tytulWaga, 7);
     }
 
     @Override

@@ -35,10 +35,10 @@ public final class BodyMeasurementBinding2 extends DetailBindingBase implements 
         viewIds = new SparseIntArray();
         // Indices 5 to 8 cover layout views that receive no data; 0 to 4 are the root and the
         // bound views.
-        viewIds.put(R.ResourceIds.wynikPomiaruCiala, 5);
-        viewIds.put(R.ResourceIds.barieraPomiarow, 6);
-        viewIds.put(R.ResourceIds.separatorPoziomy, 7);
-        viewIds.put(R.ResourceIds.separatorPionowy, 8);
+        viewIds.put(R.id.wynikPomiaruCiala, 5);
+        viewIds.put(R.id.barieraPomiarow, 6);
+        viewIds.put(R.id.separatorPoziomy, 7);
+        viewIds.put(R.id.separatorPionowy, 8);
     }
 
     public BodyMeasurementBinding2(View view) {
@@ -55,7 +55,7 @@ public final class BodyMeasurementBinding2 extends DetailBindingBase implements 
         ((SwipeLayout) bindings[0]).setTag(null);
         this.detailText.setTag(null);
         ((MaterialButton) this.iconView).setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // The listener is created once per binding and attached only on a pass with bit 2. Later
         // passes after x() set only bit 1 and leave it in place.
         this.clickListener = new com.google.android.material.datepicker.z_2(1, 2, this);

@@ -41,7 +41,7 @@ public final class ButtonPanelBinding extends RecyclerBindingBase implements OnI
                 includeResources);
 
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(R.ResourceIds.kontenerPrzycisku, 6);
+        viewIdToIndex.put(R.id.kontenerPrzycisku, 6);
     }
 
     // --- UI ELEMENT REFERENCES ---
@@ -82,7 +82,7 @@ public final class ButtonPanelBinding extends RecyclerBindingBase implements OnI
         this.secondaryButton = (Button) views[3];
         this.secondaryButton.setTag(null);
 
-        rootView.setTag(R.ResourceIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
 
         // The ids 1 and 2 passed here are the clickId values that onItemClick switches on.
         primaryClickListener = new com.google.android.material.datepicker.z_2(1, 2, this);

@@ -23,14 +23,14 @@ public final class CheckBoxItemBinding2 extends CheckBoxBinding2 {
         sViewsWithIds = sparseIntArray;
         // Maps the checkbox id to slot 1 of the bindings array, which the constructor passes to
         // the superclass.
-        sparseIntArray.put(R.ResourceIds.czyWlaczone, 1);
+        sparseIntArray.put(R.id.czyWlaczone, 1);
     }
 
     public CheckBoxItemBinding2(View view) {
         Object[] bindings = n_2.q(view, 2, null, sViewsWithIds);
         super(null, view, (MikpCheckBox) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         o();
     }
 

@@ -27,7 +27,7 @@ public final class ClickableTextBinding3 extends SingleItemBinding implements On
         ((LinearLayout) objArr[0]).setTag(null);
         this.label = (TextView) objArr[1];
         this.label.setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // The click callback reports id 1 back to onItemClick on this binding.
         this.mCallback1 = new com.google.android.material.datepicker.z_2(1, 2, this);
         o();

@@ -23,7 +23,7 @@ public final class CloseHeaderBinding extends CloseHeaderBindingBase {
     static {
         sViewsWithIds = new SparseIntArray();
         // The close button is found by id only and is never bound.
-        sViewsWithIds.put(R.ResourceIds.przyciskZamknij, 2);
+        sViewsWithIds.put(R.id.przyciskZamknij, 2);
     }
 
     public CloseHeaderBinding(View view) {
@@ -35,7 +35,7 @@ public final class CloseHeaderBinding extends CloseHeaderBindingBase {
         this.mDirtyFlags = -1;
         this.titleText.setTag(null);
         ((LinearLayout) m2[0]).setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -24,7 +24,7 @@ public final class CountBadgeBinding extends BaseBinding3 {
         super(view, null);
         badgeView = (View) rawComponents[0];
         badgeView.setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         o();
     }
 

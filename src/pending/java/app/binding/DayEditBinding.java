@@ -22,9 +22,9 @@ public final class DayEditBinding extends DayEditBindingBase implements OnItemCl
     public final com.google.android.material.datepicker.z_2 mCallback4;
 
     static {
-        viewsWithIds.put(R.ResourceIds.dzienTytul, 2);
-        viewsWithIds.put(R.ResourceIds.edytujDzien, 3);
-        viewsWithIds.put(R.ResourceIds.godzinaTytul, 4);
+        viewsWithIds.put(R.id.dzienTytul, 2);
+        viewsWithIds.put(R.id.edytujDzien, 3);
+        viewsWithIds.put(R.id.godzinaTytul, 4);
     }
 
     public DayEditBinding(View view) {
@@ -40,7 +40,7 @@ public final class DayEditBinding extends DayEditBindingBase implements OnItemCl
         TextView timeTitle = (TextView) objArr[4];
         this.timeSelect.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // The click callback reports id 1 back to onItemClick on this binding.
         this.mCallback4 = new com.google.android.material.datepicker.z_2(1, 2, this);
         o();

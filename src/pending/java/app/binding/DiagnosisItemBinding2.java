@@ -55,7 +55,7 @@ public final class DiagnosisItemBinding2 extends BaseBinding3 {
         detailLabel.setTag(null);
         bottomDivider = (View) rawComponents[8];
         bottomDivider.setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         o();
     }
 

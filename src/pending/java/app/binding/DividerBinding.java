@@ -21,7 +21,7 @@ import viewmodel.DividerModel;
             super(rootView, null);
             this.divider = (View) bindings[0];
             this.divider.setTag(null);
-            rootView.setTag(R.ResourceIds.dataBinding, this);
+            rootView.setTag(R.id.dataBinding, this);
             o();
         }
 

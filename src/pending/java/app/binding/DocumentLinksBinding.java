@@ -77,7 +77,7 @@ public final class DocumentLinksBinding extends ObjectBindingBase implements OnI
         this.accessibilityButton.setTag((Object) null);
         this.supportButton = (MaterialButton) array[5];
         this.supportButton.setTag((Object) null);
-        view.setTag(R.ResourceIds.dataBinding, (Object) this);
+        view.setTag(R.id.dataBinding, (Object) this);
         // The first argument of each listener is the id matched in `onItemClick`. Creation order
         // does not matter, only the id.
         this.privacyPolicyListener = new z_2(3, 2, this);
@@ -101,7 +101,7 @@ public final class DocumentLinksBinding extends ObjectBindingBase implements OnI
                 if (viewModelObject != null) {
                     final OneShotLiveData resultLiveData = viewModelObject.resultLiveData;
                     final MenuEventKey defaults = HelpDefaultsHolder.defaults;
-                    CommonUtils.subscribeWith(R.ResourceIds.kierunek_wsparcie_uzytkownika, resultLiveData);
+                    CommonUtils.subscribeWith(R.id.kierunek_wsparcie_uzytkownika, resultLiveData);
                     break;
                 }
                 break;
@@ -158,7 +158,7 @@ public final class DocumentLinksBinding extends ObjectBindingBase implements OnI
                 if (viewModelObject5 != null) {
                     final OneShotLiveData resultLiveData5 = viewModelObject5.resultLiveData;
                     final MenuEventKey defaults4 = HelpDefaultsHolder.defaults;
-                    CommonUtils.subscribeWith(R.ResourceIds.kierunek_poradnik, resultLiveData5);
+                    CommonUtils.subscribeWith(R.id.kierunek_poradnik, resultLiveData5);
                     break;
                 }
                 break;

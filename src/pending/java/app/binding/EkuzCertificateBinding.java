@@ -72,7 +72,7 @@ public final class EkuzCertificateBinding extends NestedScrollListBinding implem
         includes.setIncludes(2, new int[]{7}, new int[]{R.layout.kafelek_bledu}, includes2);
         viewIds = new SparseIntArray();
         // The list view has no binding expressions and is only looked up by id, into slot 8.
-        viewIds.put(R.ResourceIds.lista_certyfikatow_ekuz, 8);
+        viewIds.put(R.id.lista_certyfikatow_ekuz, 8);
     }
 
 
@@ -109,7 +109,7 @@ public final class EkuzCertificateBinding extends NestedScrollListBinding implem
         this.fab.setTag(null);
         scrollView.setTag(null);
         // Tagging the root view lets the binding be found again from the view.
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // The first argument is the action id that onItemAction receives. Id 2 runs retry, 3 runs
         // close and 4 opens the form. The ids must stay in step with the switch there.
         this.statusChangeListener = new com.google.android.material.datepicker.z_2(2, 2, this);

@@ -114,13 +114,13 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
         // Slots 35 to 41 are views found only by id, not bound to expressions. Slots 36 to 41 are
         // passed to the superclass; slot 35 is not used in this class.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ResourceIds.lapacz_focusa, 35);
-        VIEWS_WITH_IDS.put(R.ResourceIds.widokPrzewijany, 36);
-        VIEWS_WITH_IDS.put(R.ResourceIds.krajTekst, 37);
-        VIEWS_WITH_IDS.put(R.ResourceIds.wyborWojewodztwaTekst, 38);
-        VIEWS_WITH_IDS.put(R.ResourceIds.wyborMiejscowosciTekst, 39);
-        VIEWS_WITH_IDS.put(R.ResourceIds.wyborUlicyTekst, 40);
-        VIEWS_WITH_IDS.put(R.ResourceIds.dolnaBelka, 41);
+        VIEWS_WITH_IDS.put(R.id.lapacz_focusa, 35);
+        VIEWS_WITH_IDS.put(R.id.widokPrzewijany, 36);
+        VIEWS_WITH_IDS.put(R.id.krajTekst, 37);
+        VIEWS_WITH_IDS.put(R.id.wyborWojewodztwaTekst, 38);
+        VIEWS_WITH_IDS.put(R.id.wyborMiejscowosciTekst, 39);
+        VIEWS_WITH_IDS.put(R.id.wyborUlicyTekst, 40);
+        VIEWS_WITH_IDS.put(R.id.dolnaBelka, 41);
     }
 
     @Override
@@ -349,7 +349,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
         this.secondActionButton.setTag(null);
         this.thirdActionButton.setTag(null);
         // The root view's tag points back to this binding so it can be looked up from the view.
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // The first argument is the onItemClick source id: 11 is confirm, 12 is cancel, 1 is the
         // error tile's first listener and 2 its second.
         this.confirmClickListener = new com.google.android.material.datepicker.z_2(11, 2, this);

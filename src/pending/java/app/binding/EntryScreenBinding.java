@@ -48,11 +48,11 @@ public final class EntryScreenBinding extends ButtonPanelBinding2 implements OnI
     public final com.google.android.material.datepicker.z_2 importantNumbersListener;
 
     static {
-        viewIndexes.put(R.ResourceIds.logo, 7);
-        viewIndexes.put(R.ResourceIds.logo_podpis, 8);
-        viewIndexes.put(R.ResourceIds.srodek, 9);
-        viewIndexes.put(R.ResourceIds.rzad1, 10);
-        viewIndexes.put(R.ResourceIds.rzad2, 11);
+        viewIndexes.put(R.id.logo, 7);
+        viewIndexes.put(R.id.logo_podpis, 8);
+        viewIndexes.put(R.id.srodek, 9);
+        viewIndexes.put(R.id.rzad1, 10);
+        viewIndexes.put(R.id.rzad2, 11);
     }
 
     public EntryScreenBinding(View view) {
@@ -72,7 +72,7 @@ public final class EntryScreenBinding extends ButtonPanelBinding2 implements OnI
         this.button3.setTag(null);
         this.button4.setTag(null);
         this.button5.setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // The first argument is the id that onItemClick switches on: 5 PIN or login, 6 menu, 2
         // first aid, 3 reminders, 4 notifications, 1 important numbers.
         this.pinListener = new com.google.android.material.datepicker.z_2(5, 2, this);
@@ -213,26 +213,26 @@ public final class EntryScreenBinding extends ButtonPanelBinding2 implements OnI
             case 2:
                 if (this.viewModel != null) {
                     viewModel = this.viewModel;
-                    CommonUtils.subscribeWith(R.ResourceIds.kierunek_pierwsza_pomoc, viewModel.resultLiveData);
+                    CommonUtils.subscribeWith(R.id.kierunek_pierwsza_pomoc, viewModel.resultLiveData);
                 }
                 break;
             case 1:
                 if (this.viewModel != null) {
                     viewModel = this.viewModel;
-                    CommonUtils.subscribeWith(R.ResourceIds.kierunek_wazne_numery, viewModel.resultLiveData);
+                    CommonUtils.subscribeWith(R.id.kierunek_wazne_numery, viewModel.resultLiveData);
                 }
                 break;
             case 6:
                 if (this.viewModel != null) {
                     viewModel = this.viewModel;
-                    CommonUtils.subscribeWith(R.ResourceIds.kierunek_menu_wejsciowe, viewModel.resultLiveData);
+                    CommonUtils.subscribeWith(R.id.kierunek_menu_wejsciowe, viewModel.resultLiveData);
                 }
                 break;
             case 5:
                 if (this.viewModel != null) {
                     TileViewModel tileViewModel = this.viewModel;
                     // Without an account and without a PIN the user is sent to set one up first.
-                    BindingAdapters.navigate(tileViewModel.resultLiveData, (!tileViewModel.session.isLoggedIn() && !((SharedPreferences) ((PreferencesHost) ((SecureStorageHolder) ((FailedAttemptsStore) tileViewModel.pinStoreProvider.value).holder).keyStore).get()).getBoolean("PIN_USTAWIONY", false)) ? new NavAction(R.ResourceIds.kierunek_ustaw_pin) : new EntryDirection(tileViewModel.startArguments));
+                    BindingAdapters.navigate(tileViewModel.resultLiveData, (!tileViewModel.session.isLoggedIn() && !((SharedPreferences) ((PreferencesHost) ((SecureStorageHolder) ((FailedAttemptsStore) tileViewModel.pinStoreProvider.value).holder).keyStore).get()).getBoolean("PIN_USTAWIONY", false)) ? new NavAction(R.id.kierunek_ustaw_pin) : new EntryDirection(tileViewModel.startArguments));
                 }
                 break;
             case 3:
@@ -241,7 +241,7 @@ public final class EntryScreenBinding extends ButtonPanelBinding2 implements OnI
                     viewModel.getClass();
                     // The event is logged before navigation is requested.
                     Analytics.track(AnalyticsEvent.LISTA_PRZYPOMNIEN_OTWARCIE_EKRANU_EKRAN_WEJSCIOWY);
-                    CommonUtils.subscribeWith(R.ResourceIds.kierunek_lista_przypomnien, viewModel.resultLiveData);
+                    CommonUtils.subscribeWith(R.id.kierunek_lista_przypomnien, viewModel.resultLiveData);
                 }
                 break;
             case 4:
@@ -249,7 +249,7 @@ public final class EntryScreenBinding extends ButtonPanelBinding2 implements OnI
                     viewModel = this.viewModel;
                     viewModel.getClass();
                     Analytics.track(AnalyticsEvent.POWIADOMIENIA_OTWARCIE_EKRANU_EKRAN_WEJSCIOWY);
-                    CommonUtils.subscribeWith(R.ResourceIds.kierunek_lista_powiadomien, viewModel.resultLiveData);
+                    CommonUtils.subscribeWith(R.id.kierunek_lista_powiadomien, viewModel.resultLiveData);
                 }
                 break;
         }

@@ -13,7 +13,6 @@ import functions.Action;
 import app.preventive.LayoutIncludes;
 import app.listener.OnItemClickListener;
 import pl.gov.bellano.mojeikp.R;
-import pl.gov.bellano.mojeikp.R.ResourceIds;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import ui.ViewUtils;
 
@@ -74,7 +73,7 @@ public final class ErrorTileBinding3 extends BindingBase implements OnItemClickL
         this.startDateListener = new z_2(2, 2, this);
         this.endDateListener = new z_2(3, 2, this);
         this.dateListener = new z_2(1, 2, this);
-        view.setTag(ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         o();
     }
 

@@ -36,7 +36,7 @@ public final class ExerciseBinding extends BaseBinding3 {
         this.repsView = (TextView) views[3];
         this.repsView.setTag(null);
 
-        rootView.setTag(R.ResourceIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         o();
     }
 

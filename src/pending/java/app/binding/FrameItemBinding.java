@@ -19,7 +19,7 @@ public final class FrameItemBinding extends BindingBase {
         Object[] bindings = n_2.q(view, 1, null, null);
         super(view, null);
         ((FrameLayout) bindings[0]).setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         o();
     }
 

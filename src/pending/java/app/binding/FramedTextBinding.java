@@ -23,7 +23,7 @@ public final class FramedTextBinding extends SingleItemBinding {
         ((FrameLayout) objArr[0]).setTag(null);
         this.appVersion = (TextView) objArr[1];
         this.appVersion.setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         o();
     }
 

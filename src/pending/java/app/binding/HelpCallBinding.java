@@ -45,11 +45,11 @@ public final class HelpCallBinding extends ViewBindingBase implements OnItemClic
                 includeResources);
 
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(R.ResourceIds.kontener, 6);
-        viewIdToIndex.put(R.ResourceIds.listaObjawow, 7);
-        viewIdToIndex.put(R.ResourceIds.tekstPomocWNaglychSytuacjach, 8);
-        viewIdToIndex.put(R.ResourceIds.separator, 9);
-        viewIdToIndex.put(R.ResourceIds.dolnaBelka, 10);
+        viewIdToIndex.put(R.id.kontener, 6);
+        viewIdToIndex.put(R.id.listaObjawow, 7);
+        viewIdToIndex.put(R.id.tekstPomocWNaglychSytuacjach, 8);
+        viewIdToIndex.put(R.id.separator, 9);
+        viewIdToIndex.put(R.id.dolnaBelka, 10);
     }
 
     /**
@@ -92,7 +92,7 @@ public final class HelpCallBinding extends ViewBindingBase implements OnItemClic
         this.titleText.setTag(null);
         this.footerLayout.setTag(null);
 
-        parentView.setTag(R.ResourceIds.dataBinding, this);
+        parentView.setTag(R.id.dataBinding, this);
 
         // The first argument is the element id later passed to onItemClick: 1 is the emergency
         // button and 2 is the call button.

@@ -142,7 +142,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
         scrollContainer.setTag(null);
         menuTile7.setTag(null);
 
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // The first argument is the click id that reaches onItemClick. The field numbering does
         // not follow the ids: for example, tileListener1 carries 5 and tileListener4 carries 2.
         tileListener1 = new com.google.android.material.datepicker.z_2(5, 2, this);
@@ -169,7 +169,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
                     if (statusLiveData.d() != null && statusLiveData.d() != StepCounterState.BRAK) {
                         OneShotLiveData onEvent = viewModel.navigationEvent;
                         int ignored = BottomNavDirections.initToken;
-                        CommonUtils.navigate(R.ResourceIds.kierunek_licznik_krokow, onEvent);
+                        CommonUtils.navigate(R.id.kierunek_licznik_krokow, onEvent);
                         break;
                     }
                     BindingAdapters.trigger(viewModel.stepCounterUnavailableEvent);
@@ -201,7 +201,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
                 if (hasViewModel) {
                     OneShotLiveData onEvent = viewModel.navigationEvent;
                     int ignored = BottomNavDirections.initToken;
-                    CommonUtils.navigate(R.ResourceIds.kierunek_zalvavan_na_ruch, onEvent);
+                    CommonUtils.navigate(R.id.kierunek_zalvavan_na_ruch, onEvent);
                 }
                 break;
             }
@@ -211,7 +211,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
                 if (hasViewModel) {
                     OneShotLiveData onEvent = viewModel.navigationEvent;
                     int ignored = BottomNavDirections.initToken;
-                    CommonUtils.navigate(R.ResourceIds.kierunek_evvetia_profilaktyczne, onEvent);
+                    CommonUtils.navigate(R.id.kierunek_evvetia_profilaktyczne, onEvent);
                 }
                 break;
             }
@@ -221,7 +221,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
                 if (hasViewModel) {
                     OneShotLiveData onEvent = viewModel.navigationEvent;
                     int ignored = BottomNavDirections.initToken;
-                    CommonUtils.navigate(R.ResourceIds.kierunek_treningi, onEvent);
+                    CommonUtils.navigate(R.id.kierunek_treningi, onEvent);
                 }
                 break;
             }
@@ -231,7 +231,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
                 if (hasViewModel) {
                     OneShotLiveData onEvent = viewModel.navigationEvent;
                     int ignored = BottomNavDirections.initToken;
-                    CommonUtils.navigate(R.ResourceIds.kierunek_dieta_i_nawodnienie, onEvent);
+                    CommonUtils.navigate(R.id.kierunek_dieta_i_nawodnienie, onEvent);
                 }
                 break;
             }
@@ -241,7 +241,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
                 if (hasViewModel) {
                     OneShotLiveData onEvent = viewModel.navigationEvent;
                     int ignored = BottomNavDirections.initToken;
-                    CommonUtils.navigate(R.ResourceIds.kierunek_quiz, onEvent);
+                    CommonUtils.navigate(R.id.kierunek_quiz, onEvent);
                 }
                 break;
             }

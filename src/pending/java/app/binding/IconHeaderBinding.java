@@ -23,9 +23,9 @@ public final class IconHeaderBinding extends ContentBinding2 implements OnItemCl
     static {
         VIEW_IDS = new SparseIntArray();
         // These three views are found by id. The button at slot 1 is found by its binding tag.
-        VIEW_IDS.put(R.ResourceIds.lewa_ikona, 2);
-        VIEW_IDS.put(R.ResourceIds.naglowek, 3);
-        VIEW_IDS.put(R.ResourceIds.podtytul, 4);
+        VIEW_IDS.put(R.id.lewa_ikona, 2);
+        VIEW_IDS.put(R.id.naglowek, 3);
+        VIEW_IDS.put(R.id.podtytul, 4);
     }
 
     public long mDirtyFlags = -1L;
@@ -44,7 +44,7 @@ public final class IconHeaderBinding extends ContentBinding2 implements OnItemCl
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((Button) this.actionButton).setTag(null);
-        rootView.setTag(R.ResourceIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         this.mCallbackView0 = new com.google.android.material.datepicker.z_2(1, 2, this);
         o();
     }

@@ -22,7 +22,7 @@ public final class IconMessageBinding extends TextPairBinding2 {
     public final ConstraintLayout rootLayout;
 
     static {
-        viewIndexes.put(R.ResourceIds.ikonaUwaga, 3);
+        viewIndexes.put(R.id.ikonaUwaga, 3);
     }
 
     public IconMessageBinding(View view) {
@@ -34,7 +34,7 @@ public final class IconMessageBinding extends TextPairBinding2 {
         this.rootLayout.setTag(null);
         this.labelView.setTag(null);
         this.valueView.setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         o();
     }
 

@@ -30,7 +30,7 @@ public final class InfoButtonBinding extends ButtonTextBinding2 {
     static {
         viewIdMap = new SparseIntArray();
         // The info icon has no bindings and only takes slot 3.
-        viewIdMap.put(R.ResourceIds.ikonaInformacji, 3);
+        viewIdMap.put(R.id.ikonaInformacji, 3);
     }
     public InfoButtonBinding(View rootView) {
         final Object[] bindings = androidx.databinding.n_2.q(rootView, 4, null, viewIdMap);
@@ -39,7 +39,7 @@ public final class InfoButtonBinding extends ButtonTextBinding2 {
         root.setTag(null);
         this.actionButton.setTag(null);
         this.captionText.setTag(null);
-        rootView.setTag(R.ResourceIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         o();
     }
     @Override

@@ -36,8 +36,8 @@ public final class ListScreenBinding3 extends RecyclerViewBinding2 implements On
         // 5 and 6.
         includeLayouts = new IncludedLayouts(7);
         includeLayouts.setIncludes(0, new int[]{2, 3, 4}, new int[]{R.layout.gorna_belka_nawigacyjna, R.layout.kafelek_bledu, R.layout.widok_ladowania}, new String[]{"gorna_belka_nawigacyjna", "kafelek_bledu", "widok_ladowania"});
-        (viewIds = new SparseIntArray()).put(R.ResourceIds.lista, 5);
-        ListScreenBinding3.viewIds.put(R.ResourceIds.dolnaBelka, 6);
+        (viewIds = new SparseIntArray()).put(R.id.lista, 5);
+        ListScreenBinding3.viewIds.put(R.id.dolnaBelka, 6);
     }
 
     public ListScreenBinding3(final View view) {
@@ -73,7 +73,7 @@ public final class ListScreenBinding3 extends RecyclerViewBinding2 implements On
 
         this.retryButton.setTag(null);
 
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
         // The first argument is the click id handled in onItemClick; 1 to 3 map to next, clear
         // error and refresh.

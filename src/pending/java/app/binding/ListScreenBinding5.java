@@ -66,8 +66,8 @@ public final class ListScreenBinding5 extends ListBinding3 implements OnItemClic
         includedLayouts.M(0, new int[]{2, 3}, new int[]{R.layout.gorna_belka_nawigacyjna, R.layout.widok_ladowania}, includedNames);
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ResourceIds.lista, 4);
-        sViewsWithIds.put(R.ResourceIds.kontenerPrzycisku, 5);
+        sparseIntArray.put(R.id.lista, 4);
+        sViewsWithIds.put(R.id.kontenerPrzycisku, 5);
     }
 
     public ListScreenBinding5(View view) {
@@ -87,7 +87,7 @@ public final class ListScreenBinding5 extends ListBinding3 implements OnItemClic
         }
         this.retryButton = (Button) bindings[1];
         this.retryButton.setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Click listener for the retry button, set on it once during the initial bind.
         this.clickListener = new z_2(1, 2, this);
         o();

@@ -89,7 +89,7 @@ public final class ListScreenBinding6 extends RecyclerBindingBase2 implements On
             new int[] {R.layout.gorna_belka_nawigacyjna, R.layout.kafelek_bledu, R.layout.widok_ladowania},
             layoutNames);
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ResourceIds.lista, 4);
+        viewIdMap.put(R.id.lista, 4);
     }
 
     public ListScreenBinding6(View view) {
@@ -114,7 +114,7 @@ public final class ListScreenBinding6 extends RecyclerBindingBase2 implements On
         if (loadingBinding != null) {
             loadingBinding.j = this;
         }
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Both listeners call back into onItemClick; the first argument, 2 for retry and 1 for
         // refresh, is the position value that reaches it.
         retryListener = new z_2(2, 2, this);

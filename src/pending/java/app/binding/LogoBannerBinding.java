@@ -16,9 +16,9 @@ public final class LogoBannerBinding extends LogoBannerBindingBase {
     public long mDirtyFlags = -1L;
 
     static {
-        viewsWithIds.put(R.ResourceIds.logoAplikacji, 1);
-        viewsWithIds.put(R.ResourceIds.mojeIkp, 2);
-        viewsWithIds.put(R.ResourceIds.logoMinisterstwaZdrowia, 3);
+        viewsWithIds.put(R.id.logoAplikacji, 1);
+        viewsWithIds.put(R.id.mojeIkp, 2);
+        viewsWithIds.put(R.id.logoMinisterstwaZdrowia, 3);
     }
 
     public LogoBannerBinding(View view) {
@@ -32,7 +32,7 @@ public final class LogoBannerBinding extends LogoBannerBindingBase {
         ImageView ministryLogo = (ImageView) objArr[3];
         ImageView appNameLogo = (ImageView) objArr[2];
         ((RelativeLayout) objArr[0]).setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         o();
     }
 

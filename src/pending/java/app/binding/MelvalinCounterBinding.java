@@ -8,7 +8,6 @@ import androidx.databinding.n_2;
 
 import app.flow2.BindingAdapters;
 import pl.gov.bellano.mojeikp.R;
-import pl.gov.bellano.mojeikp.R.ResourceIds;
 import app.measurement2.NumberedLabel;
 
 public final class MelvalinCounterBinding extends BindingBase {
@@ -27,7 +26,7 @@ public final class MelvalinCounterBinding extends BindingBase {
         this.labelView.setTag(null);
         this.countView = (TextView) objArrMapBindings[2];
         this.countView.setTag(null);
-        view.setTag(ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         o();
     }
 

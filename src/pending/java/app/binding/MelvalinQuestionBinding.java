@@ -14,7 +14,7 @@ import androidx.lifecycle.v0_2;
 import com.bumptech.glide.c_2;
 
 import app.flow2.BindingAdapters;
-import pl.gov.bellano.mojeikp.R.ResourceIds;
+import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie$PojedynczyWybor;
 import app.questionnaire2.SingleChoiceQuestionViewModel;
 import ui.adapters.TextViewExtensionsKt;
@@ -50,12 +50,12 @@ public final class MelvalinQuestionBinding extends EditRadioBindingBase {
         this.subtitleView = (TextView) objArrMapBindings[2];
         this.subtitleView.setTag(null);
         this.editText.setTag(null);
-        view.setTag(ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         o();
     }
 
     static {
-        sIncludes.put(ResourceIds.radioGroup, 4);
+        sIncludes.put(R.id.radioGroup, 4);
     }
 
     @Override

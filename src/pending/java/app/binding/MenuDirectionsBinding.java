@@ -57,7 +57,7 @@ public final class MenuDirectionsBinding extends MenuTilesBinding
         tileFive.setTag(null);
 
         // Stored under the dataBinding tag so the root view can be mapped back to this binding.
-        rootView.setTag(R.ResourceIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
 
         // The first argument is the click id passed back to onItemClick
         dispatcherListener = new com.google.android.material.datepicker.z_2(4, 2, this);
@@ -85,7 +85,7 @@ public final class MenuDirectionsBinding extends MenuTilesBinding
                 layouts
         );
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ResourceIds.scroll, 7);
+        VIEW_IDS.put(R.id.scroll, 7);
     }
 
     /**
@@ -223,7 +223,7 @@ public final class MenuDirectionsBinding extends MenuTilesBinding
                     final OneShotLiveData liveData = tileModel.resultLiveData;
                     final NavigationActionFactory defaults = DefaultsHolder.defaults;
                     // The local defaults value is read but not used in this branch.
-                    CommonUtils.subscribeWith(R.ResourceIds.kierunek_defibrylator_aed, liveData);
+                    CommonUtils.subscribeWith(R.id.kierunek_defibrylator_aed, liveData);
                 }
                 break;
             }
@@ -233,7 +233,7 @@ public final class MenuDirectionsBinding extends MenuTilesBinding
                 if (liveDataObj) {
                     final OneShotLiveData liveData = tileModel.resultLiveData;
                     final NavigationActionFactory defaults = DefaultsHolder.defaults;
-                    CommonUtils.subscribeWith(R.ResourceIds.kierunek_rozmowa_z_dyspozytorem, liveData);
+                    CommonUtils.subscribeWith(R.id.kierunek_rozmowa_z_dyspozytorem, liveData);
                 }
                 break;
             }
@@ -243,7 +243,7 @@ public final class MenuDirectionsBinding extends MenuTilesBinding
                 if (liveDataObj) {
                     final OneShotLiveData liveData = tileModel.resultLiveData;
                     final NavigationActionFactory defaults = DefaultsHolder.defaults;
-                    CommonUtils.subscribeWith(R.ResourceIds.kierunek_podstawa_prawna, liveData);
+                    CommonUtils.subscribeWith(R.id.kierunek_podstawa_prawna, liveData);
                 }
                 break;
             }

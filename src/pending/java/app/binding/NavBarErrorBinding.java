@@ -51,7 +51,7 @@ public final class NavBarErrorBinding extends AbstractPanelBinding implements On
             this.footerPanel.j = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
-        rootView.setTag(R.ResourceIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         this.clickListener = new com.google.android.material.datepicker.z_2(1, 2, this);
         o();
     }

@@ -66,7 +66,7 @@ public final class OfflineBinding extends ListScreenBinding4 {
             loadingBinding.j = this;
         }
 
-        rootView.setTag(R.ResourceIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
 
 
         // Runs after the fields and includes are attached, so the first pass can reach them.
@@ -91,8 +91,8 @@ public final class OfflineBinding extends ListScreenBinding4 {
         );
         VIEW_IDS = new SparseIntArray();
         // Headed by a view the layout does not bind to an include, stored at position 6.
-        VIEW_IDS.put(R.ResourceIds.naglowekTrybOffline, 6);
-        VIEW_IDS.put(R.ResourceIds.listaPomiarowProfilaktycznychOffline, 7);
+        VIEW_IDS.put(R.id.naglowekTrybOffline, 6);
+        VIEW_IDS.put(R.id.listaPomiarowProfilaktycznychOffline, 7);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class OptionListBinding extends RecyclerBinding6 {
       this.dirtyFlags = -1L;
       this.rootLayout = (RelativeLayout)bindings[0];
       this.rootLayout.setTag(null);
-      view.setTag(R.ResourceIds.dataBinding, this);
+      view.setTag(R.id.dataBinding, this);
       this.o();
    }
 
@@ -75,6 +75,6 @@ public final class OptionListBinding extends RecyclerBinding6 {
 
    static {
       viewIds = new SparseIntArray();
-      viewIds.put(R.ResourceIds.listaWyboruOpcji, 1);
+      viewIds.put(R.id.listaWyboruOpcji, 1);
    }
 }

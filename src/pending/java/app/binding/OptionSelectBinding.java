@@ -20,9 +20,9 @@ public final class OptionSelectBinding extends ButtonListBinding2 {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ResourceIds.przyciskWyboru, 1);
-        VIEW_IDS.put(R.ResourceIds.listaWyboruOpcji, 2);
-        VIEW_IDS.put(R.ResourceIds.przyciskZapisz, 3);
+        VIEW_IDS.put(R.id.przyciskWyboru, 1);
+        VIEW_IDS.put(R.id.listaWyboruOpcji, 2);
+        VIEW_IDS.put(R.id.przyciskZapisz, 3);
     }
 
     public long mDirtyFlags = -1L;
@@ -40,7 +40,7 @@ public final class OptionSelectBinding extends ButtonListBinding2 {
                 , (Button) bindings[3]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        rootView.setTag(R.ResourceIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         o();
     }
 

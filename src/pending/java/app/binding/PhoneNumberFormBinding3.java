@@ -50,7 +50,7 @@ public final class PhoneNumberFormBinding3 extends PhoneFieldBinding implements 
         fieldError = (TextView) bindings[4];
         fieldError.setTag(null);
         phoneEditText.setTag(null);
-        rootView.setTag(R.ResourceIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         // Listener id 1 feeds the phone validator and id 2 the email one; onChildFocus relies on
         // these numbers.
         this.firstListener = new FocusChangeAdapter(this, 1);

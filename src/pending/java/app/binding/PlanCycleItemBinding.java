@@ -34,7 +34,7 @@ public final class PlanCycleItemBinding extends AbstractCardBinding implements O
         rootLayout.setTag(null);
         ((TextView) labelView).setTag(null);
         ((ImageView) iconView3).setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         clickListener = new z_2(1, 2, this);
         o();
     }

@@ -29,8 +29,8 @@ public final class PlannedVaccinationBinding extends PlannedVaccinationBindingBa
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ResourceIds.marginesStart, 7);
-        sparseIntArray.put(R.ResourceIds.marginesKoniec, 8);
+        sparseIntArray.put(R.id.marginesStart, 7);
+        sparseIntArray.put(R.id.marginesKoniec, 8);
     }
 
     public PlannedVaccinationBinding(View view) {
@@ -49,7 +49,7 @@ public final class PlannedVaccinationBinding extends PlannedVaccinationBindingBa
         this.spacerView.setTag(null);
         this.detailText.setTag(null);
         this.footerView.setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -37,7 +37,7 @@ public final class PrescriptionOrderBinding4 extends ItemActionBinding implement
       ((TextView)this.titleView).setTag(null);
       ((Button)this.actionButton).setTag(null);
       ((ImageView)this.iconView).setTag(null);
-      view.setTag(R.ResourceIds.dataBinding, this);
+      view.setTag(R.id.dataBinding, this);
       this.clickListener = new com.google.android.material.datepicker.z_2(1, 2, this);
       this.o();
    }

@@ -36,7 +36,7 @@ public final class ProcedureItemBinding extends SingleItemBinding implements OnI
         this.nameView.setTag(null);
         this.iconView = (ImageView) objArr[3];
         this.iconView.setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // The click callback reports id 1 back to onItemClick on this binding.
         this.mCallback1 = new com.google.android.material.datepicker.z_2(1, 2, this);
         o();

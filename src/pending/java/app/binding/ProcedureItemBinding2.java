@@ -60,7 +60,7 @@ public final class ProcedureItemBinding2 extends BindingBase {
         this.bottomDivider.setTag(null);
         // Stores this binding on the root so later lookups by the dataBinding tag return this
         // instance.
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         o();
     }
 

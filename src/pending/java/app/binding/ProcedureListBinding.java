@@ -34,8 +34,8 @@ public final class ProcedureListBinding extends AbstractLayoutBinding {
     public long dirtyFlags;
 
     static {
-        viewIndexes.put(R.ResourceIds.marginesStart, 4);
-        viewIndexes.put(R.ResourceIds.marginesKoniec, 5);
+        viewIndexes.put(R.id.marginesStart, 4);
+        viewIndexes.put(R.id.marginesKoniec, 5);
     }
 
     public ProcedureListBinding(View view) {
@@ -47,7 +47,7 @@ public final class ProcedureListBinding extends AbstractLayoutBinding {
         ((ConstraintLayout) os[0]).setTag(null);
         ((TextView) this.subtitleView).setTag(null);
         this.bottomView.setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         o();
     }
 

@@ -18,8 +18,8 @@ public final class ProxyMissingBinding extends AbstractCardBinding {
     public long dirtyFlags;
 
     static {
-        viewIndexes.put(R.ResourceIds.ikona_braku_pelnomocnikow, 1);
-        viewIndexes.put(R.ResourceIds.tytul_braku_pelnomocnikow, 2);
+        viewIndexes.put(R.id.ikona_braku_pelnomocnikow, 1);
+        viewIndexes.put(R.id.tytul_braku_pelnomocnikow, 2);
     }
 
     public ProxyMissingBinding(View view) {
@@ -27,7 +27,7 @@ public final class ProxyMissingBinding extends AbstractCardBinding {
         super(null, view, (ConstraintLayout) os[0], (AppCompatImageView) os[1], (TextView) os[2]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) this.iconView3).setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         o();
     }
 

@@ -32,10 +32,10 @@ public final class QrCodeBinding extends TrainingLevelBindingBase implements OnI
 
     static {
         indexByViewId = new SparseIntArray();
-        indexByViewId.put(R.ResourceIds.marginesStart, 3);
-        indexByViewId.put(R.ResourceIds.marginesKoniec, 4);
-        indexByViewId.put(R.ResourceIds.tloKodQr, 5);
-        indexByViewId.put(R.ResourceIds.podpis_kodu_qr, 6);
+        indexByViewId.put(R.id.marginesStart, 3);
+        indexByViewId.put(R.id.marginesKoniec, 4);
+        indexByViewId.put(R.id.tloKodQr, 5);
+        indexByViewId.put(R.id.podpis_kodu_qr, 6);
     }
 
     public QrCodeBinding(View view) {
@@ -60,7 +60,7 @@ public final class QrCodeBinding extends TrainingLevelBindingBase implements OnI
         ((ConstraintLayout) bindings[0]).setTag(null);
         button.setTag(null);
 
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // The argument 1 is the id passed back to onItemClick when the button is clicked.
         clickListener = new com.google.android.material.datepicker.z_2(1, 2, this);
         invalidateAll();

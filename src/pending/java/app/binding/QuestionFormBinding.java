@@ -74,7 +74,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpCheckBox;
             radioGroup.setTag(null);
 
             // Lets the binding be looked up again later from its root view.
-            rootView.setTag(R.ResourceIds.dataBinding, this);
+            rootView.setTag(R.id.dataBinding, this);
 
             // The second argument of z_2 is the same for both listeners; the first is the id that
             // comes back to onItemClick as position.

@@ -44,7 +44,7 @@ public final class QuestionnaireResultBinding extends QuestionnaireBaseBinding i
         resultDateView = (TextView) bindings[3];
         resultDateView.setTag(null);
         ((MaterialButton) this.rightView).setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         mCallbackOpen = new z_2(1, 2, this);
         o();
     }
@@ -145,7 +145,7 @@ public final class QuestionnaireResultBinding extends QuestionnaireBaseBinding i
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ResourceIds.wynikAnkietyParq, 4);
-        sViewsWithIds.put(R.ResourceIds.liniaSeparatora, 5);
+        sparseIntArray.put(R.id.wynikAnkietyParq, 4);
+        sViewsWithIds.put(R.id.liniaSeparatora, 5);
     }
 }

@@ -34,7 +34,7 @@ public final class RadioItemBinding extends BindingBase implements OnItemClickLi
         MaterialRadioButton materialRadioButton = (MaterialRadioButton) m2[0];
         this.radioButton = materialRadioButton;
         materialRadioButton.setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // The handler is created once and reused, so each full rebind attaches the same instance
         // to the button.
         this.clickHandler = new z_2(1, 2, this);

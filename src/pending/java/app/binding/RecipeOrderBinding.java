@@ -65,7 +65,7 @@ public final class RecipeOrderBinding extends AbstractFieldBinding implements On
         this.detailsButton.setTag(null);
         this.orderButton = (Button) bindings[3];
         this.orderButton.setTag(null);
-        rootView.setTag(R.ResourceIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         // The source ids 1–4 passed here select the case in onClick. 1 is the status header
         // filter, 2 is cancel, 3 is details and 4 is reorder.
         this.mCallbackView3 = new com.google.android.material.datepicker.z_2(4, 2, this);

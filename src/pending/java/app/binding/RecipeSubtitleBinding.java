@@ -7,7 +7,7 @@ import androidx.databinding.n_2;
 
 import checks.NullChecks;
 import app.offline.recipes.DrugName;
-import pl.gov.bellano.mojeikp.R.ResourceIds;
+import pl.gov.bellano.mojeikp.R;
 import text.StringUtils;
 
 public final class RecipeSubtitleBinding extends BindingBase {
@@ -22,7 +22,7 @@ public final class RecipeSubtitleBinding extends BindingBase {
         TextView textView = (TextView) n_2.q(view, 1, null, null)[0];
         this.subtitleView = textView;
         textView.setTag(null);
-        view.setTag(ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         o();
     }
 

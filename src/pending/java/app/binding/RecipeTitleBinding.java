@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.n_2;
 
 import app.flow2.BindingAdapters;
-import pl.gov.bellano.mojeikp.R.ResourceIds;
+import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.Zalvavan;
 import app.prescriptions2.OrderItemState;
 
@@ -23,7 +23,7 @@ public final class RecipeTitleBinding extends BindingBase {
         TextView textView = (TextView) n_2.q(view, 1, null, null)[0];
         this.titleView = textView;
         textView.setTag(null);
-        view.setTag(ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         o();
     }
 

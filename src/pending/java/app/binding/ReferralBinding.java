@@ -26,9 +26,9 @@ public final class ReferralBinding extends PhoneFormBinding {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ResourceIds.marginesStart, 4);
-        VIEW_IDS.put(R.ResourceIds.marginesKoniec, 5);
-        VIEW_IDS.put(R.ResourceIds.seperator, 6);
+        VIEW_IDS.put(R.id.marginesStart, 4);
+        VIEW_IDS.put(R.id.marginesKoniec, 5);
+        VIEW_IDS.put(R.id.seperator, 6);
     }
 
     public long mDirtyFlags = -1L;
@@ -57,7 +57,7 @@ public final class ReferralBinding extends PhoneFormBinding {
         ((TextView) this.specialtyText).setTag(null);
         ((TextView) this.titleText).setTag(null);
         // Stores this binding on the root view so later lookups return the existing binding.
-        v.setTag(R.ResourceIds.dataBinding, this);
+        v.setTag(R.id.dataBinding, this);
         o();
     }
 

@@ -84,7 +84,7 @@ public final class ReferralDetailBinding extends ReferralBaseBinding implements 
         this.detailsHeader.setTag(null);
         this.submitButton.setTag(null);
         this.shareButton.setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // The first number is the source id that onItemClick switches on, so these must stay 4, 1,
         // 2 and 3 to reach the matching branches.
         this.mCallbackAction = new z_2(4, 2, this);
@@ -340,9 +340,9 @@ public final class ReferralDetailBinding extends ReferralBaseBinding implements 
     static {
         android.util.SparseIntArray sparseIntArray = new android.util.SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ResourceIds.marginesStart, 22);
-        sViewsWithIds.put(R.ResourceIds.marginesKoniec, 23);
-        sViewsWithIds.put(R.ResourceIds.dataWystawieniaNaglowek, 24);
-        sViewsWithIds.put(R.ResourceIds.tytulSeperator, 25);
+        sparseIntArray.put(R.id.marginesStart, 22);
+        sViewsWithIds.put(R.id.marginesKoniec, 23);
+        sViewsWithIds.put(R.id.dataWystawieniaNaglowek, 24);
+        sViewsWithIds.put(R.id.tytulSeperator, 25);
     }
 }

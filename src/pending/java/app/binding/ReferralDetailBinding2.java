@@ -31,8 +31,8 @@ public final class ReferralDetailBinding2 extends PhoneFormBinding {
         viewIds = new SparseIntArray();
         // Views that get no data are indexed here, at 5 and 6, after the four bound text views (1
         // to 4) and the root (0).
-        viewIds.put(R.ResourceIds.separator, 5);
-        viewIds.put(R.ResourceIds.podmiotNaglowek, 6);
+        viewIds.put(R.id.separator, 5);
+        viewIds.put(R.id.podmiotNaglowek, 6);
     }
 
     public ReferralDetailBinding2(View view) {
@@ -49,7 +49,7 @@ public final class ReferralDetailBinding2 extends PhoneFormBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((TextView) this.nameText).setTag(null);
         ((TextView) this.phoneText).setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         o();
     }
 

@@ -37,7 +37,7 @@ public final class ReferralItemBinding extends ContentBinding2 {
         ((TextView) headerView).setTag(null);
         ((ConstraintLayout) rawComponents[0]).setTag(null);
         ((TextView) scrollView).setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         o();
     }
 

@@ -33,9 +33,9 @@ public final class ReferralItemBinding3 extends ReferralBindingBase implements O
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.dataWystawieniaNaglowek, 7);
-        sViewsWithIds.put(R.ResourceIds.kodSkierowaniaNaglowek, 8);
-        sViewsWithIds.put(R.ResourceIds.naglowek, 9);
+        sViewsWithIds.put(R.id.dataWystawieniaNaglowek, 7);
+        sViewsWithIds.put(R.id.kodSkierowaniaNaglowek, 8);
+        sViewsWithIds.put(R.id.naglowek, 9);
     }
 
     public ReferralItemBinding3(View view) {
@@ -57,7 +57,7 @@ public final class ReferralItemBinding3 extends ReferralBindingBase implements O
         this.statusText.setTag(null);
         this.actionIcon.setTag(null);
         this.rootLayout.setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.clickHandler = new z_2(1, 2, this);
         invalidateAll();
     }

@@ -20,7 +20,6 @@ import event.CallIntent;
 import reminders.ReminderChangeType;
 
 import pl.gov.bellano.mojeikp.R;
-import pl.gov.bellano.mojeikp.R.ResourceIds;
 
 /**
  * Binds the reminders list screen: an info bar include driven by the change event and liveData
@@ -44,7 +43,7 @@ public final class RemindersBinding extends ListBinding5 implements OnClickListe
         // slot 2.
         includes.setIncludes(0, new int[]{1, 2}, new int[]{R.layout.widok_belka_informacyjna, R.layout.widok_braku_przypomnien}, strArr);
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(ResourceIds.lista, 3);
+        viewIndexes.put(R.id.lista, 3);
     }
 
     public RemindersBinding(View root) {
@@ -65,7 +64,7 @@ public final class RemindersBinding extends ListBinding5 implements OnClickListe
         if (this.includedEnabled != null) {
             this.includedEnabled.j = this;
         }
-        root.setTag(ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // The click callback is created once, and bit 5 attaches it to the toolbar on every full
         // rebind.
         this.clickCallback = new z_2(1, 2, this);

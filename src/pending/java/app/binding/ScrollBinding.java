@@ -19,7 +19,7 @@ public final class ScrollBinding extends ScrollBindingBase {
     private ScrollBinding(View view, Object[] objArr) {
         super(view, null);
         ((NestedScrollView) objArr[0]).setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         o();
     }
 

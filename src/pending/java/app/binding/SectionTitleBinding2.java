@@ -22,7 +22,7 @@ public final class SectionTitleBinding2 extends SingleItemBinding {
         super(view, null);
         this.titleView = (TextView) objArr[0];
         this.titleView.setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         o();
     }
 

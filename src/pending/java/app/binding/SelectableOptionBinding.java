@@ -28,7 +28,7 @@ public final class SelectableOptionBinding extends ExtraItemBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.element_prawa_ikona, 4);
+        sViewsWithIds.put(R.id.element_prawa_ikona, 4);
     }
 
     public SelectableOptionBinding(View view) {
@@ -44,7 +44,7 @@ public final class SelectableOptionBinding extends ExtraItemBinding {
         ConstraintLayout rootLayout = (ConstraintLayout) m2[0];
         this.root = rootLayout;
         rootLayout.setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

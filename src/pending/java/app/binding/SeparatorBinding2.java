@@ -25,7 +25,7 @@ public final class SeparatorBinding2 extends BaseBinding2 {
     private SeparatorBinding2(View rootView, Object[] bindings) {
         super(rootView, null);
         ((LinearLayout) bindings[0]).setTag(null);
-        rootView.setTag(R.ResourceIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         // Sets the dirty flag to 1 so the first rebind runs once, then leaves nothing pending.
         invalidateAll();
     }
@@ -70,6 +70,6 @@ public final class SeparatorBinding2 extends BaseBinding2 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(R.ResourceIds.separator, 1);
+        sparseIntArray.put(R.id.separator, 1);
     }
 }

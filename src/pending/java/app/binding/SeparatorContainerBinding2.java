@@ -34,7 +34,7 @@ import pl.gov.bellano.mojeikp.R;
                 this.separator.j = this;
             }
             ((LinearLayout) includedBindings[0]).setTag(null);
-            rootView.setTag(R.ResourceIds.dataBinding, this);
+            rootView.setTag(R.id.dataBinding, this);
             o();
         }
 

@@ -34,7 +34,7 @@ public final class SizeChartToolbarBinding extends ToolbarBaseBinding {
         contentLayout.setTag(null);
         toolbar.setTag(null);
         titleText.setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         o();
     }
 
@@ -107,6 +107,6 @@ public final class SizeChartToolbarBinding extends ToolbarBaseBinding {
     static {
         android.util.SparseIntArray sparseIntArray = new android.util.SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ResourceIds.rozmiarowka, 3);
+        sparseIntArray.put(R.id.rozmiarowka, 3);
     }
 }

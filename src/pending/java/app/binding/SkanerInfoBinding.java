@@ -11,7 +11,6 @@ import androidx.lifecycle.p0_2;
 import app.error2.ErrorHandlingData;
 import app.preventive.LayoutIncludes;
 import pl.gov.bellano.mojeikp.R;
-import pl.gov.bellano.mojeikp.R.ResourceIds;
 import pl.gov.cyvoria.pl.mpacjent.ui.skaner.widok.SkanerView;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.informacja.WidokInformacji;
 import app.kiosk.preventive.ScanReportViewModel;
@@ -58,7 +57,7 @@ public final class SkanerInfoBinding extends ScannerBinding3 {
         this.scannerView.setTag(null);
         // Tagging the root lets later lookups on this view find this binding instead of inflating
         // a new one.
-        view.setTag(ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         o();
     }
 

@@ -15,7 +15,6 @@ import app.flow2.BindingAdapters;
 import com.github.mikephil.charting.charts.CombinedChart;
 
 import pl.gov.bellano.mojeikp.R;
-import pl.gov.bellano.mojeikp.R.ResourceIds;
 
 /**
  * Holds the steps summary views and writes the step count text from viewModel.totalSteps whenever
@@ -29,21 +28,21 @@ public final class StepsSummaryBinding extends StepsSummaryBindingBase {
     static {
         // Slots 0 and 1 are absent from this map because those two views carry binding tags; the
         // others are resolved by id.
-        viewIndexes.put(ResourceIds.wykres_naglowek, 2);
-        viewIndexes.put(ResourceIds.wykres_krokow, 3);
-        viewIndexes.put(ResourceIds.podsumowanie_naglowek, 4);
-        viewIndexes.put(ResourceIds.podsumowanie_lista, 5);
-        viewIndexes.put(ResourceIds.porownanie_naglowek, 6);
-        viewIndexes.put(ResourceIds.sekcja_porownanie, 7);
-        viewIndexes.put(ResourceIds.porownanie_aktualny_miesiac_naglowek, 8);
-        viewIndexes.put(ResourceIds.porownanie_aktualny_miesiac_wartosc, 9);
-        viewIndexes.put(ResourceIds.porownanie_separator_pionowy, 10);
-        viewIndexes.put(ResourceIds.porownanie_poprzedni_miesiac_naglowek, 11);
-        viewIndexes.put(ResourceIds.porownanie_poprzedni_miesiac_wartosc, 12);
-        viewIndexes.put(ResourceIds.porownanie_bariera_pozioma, 13);
-        viewIndexes.put(ResourceIds.porownanie_separator_poziomy, 14);
-        viewIndexes.put(ResourceIds.porownanie_ikona, 15);
-        viewIndexes.put(ResourceIds.porownanie_komunikat, 16);
+        viewIndexes.put(R.id.wykres_naglowek, 2);
+        viewIndexes.put(R.id.wykres_krokow, 3);
+        viewIndexes.put(R.id.podsumowanie_naglowek, 4);
+        viewIndexes.put(R.id.podsumowanie_lista, 5);
+        viewIndexes.put(R.id.porownanie_naglowek, 6);
+        viewIndexes.put(R.id.sekcja_porownanie, 7);
+        viewIndexes.put(R.id.porownanie_aktualny_miesiac_naglowek, 8);
+        viewIndexes.put(R.id.porownanie_aktualny_miesiac_wartosc, 9);
+        viewIndexes.put(R.id.porownanie_separator_pionowy, 10);
+        viewIndexes.put(R.id.porownanie_poprzedni_miesiac_naglowek, 11);
+        viewIndexes.put(R.id.porownanie_poprzedni_miesiac_wartosc, 12);
+        viewIndexes.put(R.id.porownanie_bariera_pozioma, 13);
+        viewIndexes.put(R.id.porownanie_separator_poziomy, 14);
+        viewIndexes.put(R.id.porownanie_ikona, 15);
+        viewIndexes.put(R.id.porownanie_komunikat, 16);
     }
 
     public StepsSummaryBinding(View root) {
@@ -57,7 +56,7 @@ public final class StepsSummaryBinding extends StepsSummaryBindingBase {
         this.dirtyFlags = -1;
         ((NestedScrollView) bindings[0]).setTag(null);
         this.stepCountView.setTag(null);
-        root.setTag(ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Replaces the all-ones value with the full-rebind bit 4 and schedules a pass.
         o();
     }

@@ -59,7 +59,7 @@ public final class SurveyPartBinding extends BaseBinding3 implements OnItemClick
         spaceTop.setTag(null);
         spaceBottom = (Space) rawComponents[7];
         spaceBottom.setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         expandListener = new z_2(1, 2, this);
         o();
     }

@@ -17,7 +17,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.gornabelka.MikpToolbar;
  * Toolbar binding with optional tabs. The variables below are set through the abstract setters,
  * and 4 fields are observed.
  */
-public abstract class TabbedToolbarBinding extends ViewDataBinding {
+public abstract class TabbedToolbarBinding extends TopBarBinding {
     public final ImageButton backButton;
     public final TextView titleText;
     public final MikpToolbar toolbar;

@@ -24,7 +24,7 @@ public final class TextPairBinding extends TextPairBindingBase {
         ((LinearLayout) objArr[0]).setTag(null);
         ((TextView) this.labelView).setTag(null);
         ((TextView) this.value).setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         o();
     }
 

@@ -43,7 +43,7 @@ public final class TopBarButtonsBinding extends AbstractCardBinding implements O
         String[] array = {"gorna_belka_nawigacyjna"};
         includedLayouts.setIncludes(0, new int[]{5}, new int[]{R.layout.gorna_belka_nawigacyjna}, array);
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ResourceIds.scroll, 6);
+        viewIdMap.put(R.id.scroll, 6);
     }
 
     public TopBarButtonsBinding(View view) {
@@ -69,7 +69,7 @@ public final class TopBarButtonsBinding extends AbstractCardBinding implements O
         this.obretixButton.setTag((Object) null);
         this.coordinatorButton = (AppCompatButton) array[4];
         this.coordinatorButton.setTag((Object) null);
-        view.setTag(R.ResourceIds.dataBinding, (Object) this);
+        view.setTag(R.id.dataBinding, (Object) this);
         // The first argument is the id that comes back as `n` in `onItemClick`. It must match the
         // cases there: 1 schedule, 2 document preview, 3 obretix, 4 coordinator.
         this.coordinatorListener = new z_2(4, 2, this);
@@ -87,28 +87,28 @@ public final class TopBarButtonsBinding extends AbstractCardBinding implements O
             case 1: {
                 final BaseViewModel settingsViewModel = (SettingsViewModel) this.contentLayout;
                 if (settingsViewModel != null) {
-                    CommonUtils.subscribeWith(R.ResourceIds.kierunek_harmonogram_wizyt_ipom, settingsViewModel.resultLiveData);
+                    CommonUtils.subscribeWith(R.id.kierunek_harmonogram_wizyt_ipom, settingsViewModel.resultLiveData);
                 }
                 break;
             }
             case 2: {
                 final BaseViewModel settingsViewModel2 = (SettingsViewModel) this.contentLayout;
                 if (settingsViewModel2 != null) {
-                    CommonUtils.subscribeWith(R.ResourceIds.kierunek_podglad_dokumentu_ipom, settingsViewModel2.resultLiveData);
+                    CommonUtils.subscribeWith(R.id.kierunek_podglad_dokumentu_ipom, settingsViewModel2.resultLiveData);
                 }
                 break;
             }
             case 3: {
                 final BaseViewModel settingsViewModel3 = (SettingsViewModel) this.contentLayout;
                 if (settingsViewModel3 != null) {
-                    CommonUtils.subscribeWith(R.ResourceIds.kierunek_farmakoterapia_ipom, settingsViewModel3.resultLiveData);
+                    CommonUtils.subscribeWith(R.id.kierunek_farmakoterapia_ipom, settingsViewModel3.resultLiveData);
                 }
                 break;
             }
             case 4: {
                 final BaseViewModel settingsViewModel4 = (SettingsViewModel) this.contentLayout;
                 if (settingsViewModel4 != null) {
-                    CommonUtils.subscribeWith(R.ResourceIds.kierunek_koordynator_ipom, settingsViewModel4.resultLiveData);
+                    CommonUtils.subscribeWith(R.id.kierunek_koordynator_ipom, settingsViewModel4.resultLiveData);
                 }
                 break;
             }

@@ -23,7 +23,7 @@ public final class TopNavBarBinding extends TopNavBarBindingBase {
         // Slot 0 is the root; the included toolbar layout fills slot 1 of the three bound views.
         includedLayouts.M(0, new int[]{1}, new int[]{R.layout.gorna_belka_nawigacyjna}, layoutNames);
         viewPagerIds = new SparseIntArray();
-        viewPagerIds.put(R.ResourceIds.viewPager, 2);
+        viewPagerIds.put(R.id.viewPager, 2);
     }
 
     public TopNavBarBinding(View view) {
@@ -38,7 +38,7 @@ public final class TopNavBarBinding extends TopNavBarBindingBase {
             tabbedToolbarBinding.j = this;
         }
         ((RelativeLayout) objArr[0]).setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Starts with a full invalidation so the first pass sets every view.
         o();
     }

@@ -52,7 +52,7 @@ public final class TopNavBarBinding2 extends AbstractCardBinding implements OnIt
     ((RelativeLayout)bindings[0]).setTag((Object)null);
     this.button = (Button)bindings[2];
     this.button.setTag((Object)null);
-    view.setTag(R.ResourceIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     this.clickListener = new com.google.android.material.datepicker.z_2(1, 2, this);
     this.o();
   }

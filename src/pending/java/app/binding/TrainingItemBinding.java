@@ -37,7 +37,7 @@ public final class TrainingItemBinding extends AbstractCardBinding implements On
         locator.setTag(null);
         dateText = (TextView) bindings[1];
         dateText.setTag(null);
-        rootView.setTag(R.ResourceIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         // Click handler built with this binding as the callback target, so taps reach onClick
         // below.
         locator_onClick = new com.google.android.material.datepicker.z_2(1, 2, this);
@@ -126,7 +126,7 @@ public final class TrainingItemBinding extends AbstractCardBinding implements On
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         // These ids map to slots 2 and 3, the icon and text views handed to the superclass.
-        sparseIntArray.put(R.ResourceIds.treningWykonany, 2);
-        sparseIntArray.put(R.ResourceIds.prawaIkona, 3);
+        sparseIntArray.put(R.id.treningWykonany, 2);
+        sparseIntArray.put(R.id.prawaIkona, 3);
     }
 }

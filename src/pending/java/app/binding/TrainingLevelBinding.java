@@ -30,9 +30,9 @@ public final class TrainingLevelBinding extends TrainingLevelBindingBase impleme
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ResourceIds.ikonaDalej, 4);
-        sViewsWithIds.put(R.ResourceIds.separatorPoziomy, 5);
-        sViewsWithIds.put(R.ResourceIds.separatorPionowy, 6);
+        sViewsWithIds.put(R.id.ikonaDalej, 4);
+        sViewsWithIds.put(R.id.separatorPoziomy, 5);
+        sViewsWithIds.put(R.id.separatorPionowy, 6);
     }
 
     public TrainingLevelBinding(View view) {
@@ -49,7 +49,7 @@ public final class TrainingLevelBinding extends TrainingLevelBindingBase impleme
         this.root = rootLayout;
         rootLayout.setTag(null);
         levelText.setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.clickHandler = new z_2(1, 2, this);
         invalidateAll();
     }

@@ -26,7 +26,7 @@ public final class TrainingWeekBinding extends ObjectBindingBase {
         ((TextView) this.textView).setTag(null);
         this.contentFrame = (FrameLayout) os[0];
         this.contentFrame.setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         o();
     }
 

@@ -31,7 +31,7 @@ public final class TrainingWeekBinding2 extends ObjectBindingBase {
         ((TextView) this.boundView).setTag(null);
         this.container = (FrameLayout) bindings[0];
         this.container.setTag(null);
-        rootView.setTag(R.ResourceIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         o();
     }
 

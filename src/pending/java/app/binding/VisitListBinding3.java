@@ -43,7 +43,7 @@ public final class VisitListBinding3 extends ListBindingBase implements OnItemCl
                 includeResources);
 
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(R.ResourceIds.lista_wizyt, 5);
+        viewIdToIndex.put(R.id.lista_wizyt, 5);
     }
 
     public final NestedScrollView scrollView;
@@ -76,7 +76,7 @@ public final class VisitListBinding3 extends ListBindingBase implements OnItemCl
         this.errorInfoView = (WidokInformacji) views[2];
         this.errorInfoView.setTag(null);
 
-        rootView.setTag(R.ResourceIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
 
         // The single listener uses id 1, which onItemClick does not check.
         retryClickListener = new com.google.android.material.datepicker.z_2(1, 2, this);

@@ -31,18 +31,18 @@ public final class VolumeSliderBinding extends MotionFormBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        VolumeSliderBinding.viewIdMap.put(R.ResourceIds.wiadomosc, 7);
-        VolumeSliderBinding.viewIdMap.put(R.ResourceIds.jednostkaPojemnosci, 8);
-        VolumeSliderBinding.viewIdMap.put(R.ResourceIds.layoutSuwaka, 9);
-        VolumeSliderBinding.viewIdMap.put(R.ResourceIds.tlo, 10);
-        VolumeSliderBinding.viewIdMap.put(R.ResourceIds.pelne, 11);
-        VolumeSliderBinding.viewIdMap.put(R.ResourceIds.czesc_750, 12);
-        VolumeSliderBinding.viewIdMap.put(R.ResourceIds.czesc_350, 13);
-        VolumeSliderBinding.viewIdMap.put(R.ResourceIds.puste, 14);
-        VolumeSliderBinding.viewIdMap.put(R.ResourceIds.granicaOpisow, 15);
-        VolumeSliderBinding.viewIdMap.put(R.ResourceIds.opisyWartosci, 16);
-        VolumeSliderBinding.viewIdMap.put(R.ResourceIds.liniaSuwaka, 17);
-        VolumeSliderBinding.viewIdMap.put(R.ResourceIds.suwak, 18);
+        VolumeSliderBinding.viewIdMap.put(R.id.wiadomosc, 7);
+        VolumeSliderBinding.viewIdMap.put(R.id.jednostkaPojemnosci, 8);
+        VolumeSliderBinding.viewIdMap.put(R.id.layoutSuwaka, 9);
+        VolumeSliderBinding.viewIdMap.put(R.id.tlo, 10);
+        VolumeSliderBinding.viewIdMap.put(R.id.pelne, 11);
+        VolumeSliderBinding.viewIdMap.put(R.id.czesc_750, 12);
+        VolumeSliderBinding.viewIdMap.put(R.id.czesc_350, 13);
+        VolumeSliderBinding.viewIdMap.put(R.id.puste, 14);
+        VolumeSliderBinding.viewIdMap.put(R.id.granicaOpisow, 15);
+        VolumeSliderBinding.viewIdMap.put(R.id.opisyWartosci, 16);
+        VolumeSliderBinding.viewIdMap.put(R.id.liniaSuwaka, 17);
+        VolumeSliderBinding.viewIdMap.put(R.id.suwak, 18);
     }
 
     public VolumeSliderBinding(View view) {
@@ -63,7 +63,7 @@ public final class VolumeSliderBinding extends MotionFormBinding {
         this.titleFive.setTag((Object) null);
         ((ConstraintLayout) array[0]).setTag((Object) null);
         ((MotionFormBinding) this).inputField.setTag((Object) null);
-        view.setTag(R.ResourceIds.dataBinding, (Object) this);
+        view.setTag(R.id.dataBinding, (Object) this);
         this.invalidateAll();
     }
 

@@ -28,10 +28,10 @@ public final class WaistMeasurementBinding extends FieldBinding {
     public long dirtyFlags;
     
     static {
-        (bindingIndexes = new SparseIntArray()).put(R.ResourceIds.bariera, 3);
-        WaistMeasurementBinding.bindingIndexes.put(R.ResourceIds.opis, 4);
-        WaistMeasurementBinding.bindingIndexes.put(R.ResourceIds.jednostka, 5);
-        WaistMeasurementBinding.bindingIndexes.put(R.ResourceIds.bariera2, 6);
+        (bindingIndexes = new SparseIntArray()).put(R.id.bariera, 3);
+        WaistMeasurementBinding.bindingIndexes.put(R.id.opis, 4);
+        WaistMeasurementBinding.bindingIndexes.put(R.id.jednostka, 5);
+        WaistMeasurementBinding.bindingIndexes.put(R.id.bariera2, 6);
     }
 
     public WaistMeasurementBinding(final View view) {
@@ -55,7 +55,7 @@ public final class WaistMeasurementBinding extends FieldBinding {
         ((ConstraintLayout)views[0]).setTag(null);
         this.inputField.setTag(null);
 
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Requests the first binding pass with only the one-time setup bit set.
         o();
     }

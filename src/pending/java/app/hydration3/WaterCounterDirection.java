@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import app.binding.CommonUtils;
 
-import pl.gov.bellano.mojeikp.R.ResourceIds;
+import pl.gov.bellano.mojeikp.R;
 
 /**
  * Navigation action to the water counter, carrying whether hydration is being added.
@@ -34,7 +34,7 @@ public final class WaterCounterDirection implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return ResourceIds.kierunek_licznik_wody;
+        return R.id.kierunek_licznik_wody;
     }
 
     /**
