@@ -161,6 +161,16 @@ public class RealmQuery<E> {
         return equalTo(fieldName, value, casing == 2 ? Case.INSENSITIVE : Case.SENSITIVE);
     }
 
+    /** equalTo for a whole number */
+    public RealmQuery<E> e(String fieldName, long value) {
+        return equalTo(fieldName, value);
+    }
+
+    /** equalTo for a boolean */
+    public RealmQuery<E> d(String fieldName, Boolean value) {
+        return equalTo(fieldName, value);
+    }
+
     public RealmQuery<E> notEqualTo(String fieldName, Object value) {
         return not().equalTo(fieldName, value);
     }
@@ -202,6 +212,11 @@ public class RealmQuery<E> {
 
     public RealmQuery<E> between(String fieldName, Object from, Object to) {
         return any(fieldName, stored -> stored != null && compare(stored, from) >= 0 && compare(stored, to) <= 0);
+    }
+
+    /** between, the bounds first */
+    public RealmQuery<E> a(long from, long to, String fieldName) {
+        return between(fieldName, from, to);
     }
 
     public RealmQuery<E> isNull(String fieldName) {
@@ -262,6 +277,11 @@ public class RealmQuery<E> {
     public RealmQuery<E> not() {
         groups.peek().not = !groups.peek().not;
         return this;
+    }
+
+    /** not */
+    public RealmQuery<E> o() {
+        return not();
     }
 
     public RealmQuery<E> sort(String fieldName) {
@@ -368,6 +388,11 @@ public class RealmQuery<E> {
     public E findFirst() {
         List<Row> rows = rows();
         return rows.isEmpty() ? null : object(rows.get(0));
+    }
+
+    /** findFirst */
+    public E h() {
+        return findFirst();
     }
 
     public long count() {

@@ -106,6 +106,39 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         return !rows.isEmpty();
     }
 
+    /** deleteAllFromRealm */
+    public boolean t() {
+        return deleteAllFromRealm();
+    }
+
+    /** get */
+    public E y(int location) {
+        return get(location);
+    }
+
+    /** first, or null when empty */
+    public E w() {
+        return first(null);
+    }
+
+    /** size */
+    public int I() {
+        return size();
+    }
+
+    /** Sets a boolean field on every object of the results. */
+    public void setBoolean(String fieldName, boolean value) {
+        query.realm.checkIfInTransaction();
+        for (Row row : rows()) {
+            row.set(fieldName, value);
+        }
+    }
+
+    /** setBoolean(fieldName, true) */
+    public void H(String fieldName) {
+        setBoolean(fieldName, true);
+    }
+
     public void deleteFromRealm(int location) {
         query.realm.checkIfInTransaction();
         query.realm.z.removeRow(rows().get(location));

@@ -85,6 +85,11 @@ public class c0_2 extends e_2 {
         configuration.mediatorFor(ProxyState.modelClass(object)).insertOrUpdate((Realm) this, object, new java.util.HashMap<>());
     }
 
+    /** insertOrUpdate */
+    public void q0(RealmModel object) {
+        insertOrUpdate(object);
+    }
+
     public void insertOrUpdate(Collection<? extends RealmModel> objects) {
         checkIfInTransaction();
         if (!objects.isEmpty()) {

@@ -5,9 +5,4 @@ public class d1_2<E> extends RealmResults<E> {
     d1_2(RealmQuery<E> query) {
         super(query);
     }
-
-    /** deleteAllFromRealm */
-    public boolean t() {
-        return deleteAllFromRealm();
-    }
 }
