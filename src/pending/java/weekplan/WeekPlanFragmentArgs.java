@@ -3,11 +3,11 @@ package weekplan;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import helpers.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import java.io.Serializable;
 
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 
 import pl.gov.cyvoria.pl.mpacjent.model.treningi.PoziomTreningowy;
 

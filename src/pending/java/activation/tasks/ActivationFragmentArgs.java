@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import app.binding.CommonUtils;
 
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

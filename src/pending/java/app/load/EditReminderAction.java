@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import app.binding.CommonUtils;
 
-import app.navigation2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import pl.gov.bellano.mojeikp.R;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the reminder edit screen; getArguments writes the keys nazwaLeku and

@@ -16,11 +16,11 @@ import app.permission.SourceSubscriberPair;
 import app.reminder4.ErrorHandler;
 import app.util.CommonUtils;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import disposables.CompositeDisposable;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mainthread.MainThreadScheduler;
 
@@ -48,7 +48,7 @@ import singles.SingleFlatMap;
 
 import sources.ObservableWithDefault;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Builds the referral stream once in the constructor; the subscription lives as long as this view

@@ -3,7 +3,7 @@ package app.reminder8;
 import android.os.Bundle;
 
 import app.binding.CommonUtils;
-import app.navigation2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import pl.gov.bellano.mojeikp.R;
 
@@ -45,7 +45,7 @@ public final class EditReminderDirection implements NavDirections {
         }
         EditReminderDirection other = (EditReminderDirection) o;
         String name = other.drugName;
-        if (!s7.Intrinsics.areEqual(this.drugName, name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.drugName, name)) {
             return false;
         }
         return scanAvailable == other.scanAvailable;

@@ -3,9 +3,9 @@ package app.talvifen;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 
-import helpers.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import java.io.Serializable;
 

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import bundles.NavArgsHelper;
-import intrinsics.Intrinsics;
-import app.navigation2.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
