@@ -12,8 +12,8 @@ import java.util.Iterator;
 import java.util.Set;
 
 /**
- * Generated Realm proxy of DataRealm, stored as DataRealm (the Realm transformer's output, written from
- * its callers): a managed DataRealm whose fields live in its Realm row.
+ * Generated Realm proxy of DataRealm, stored as DataRealm (the Realm transformer's output, written
+ * from its callers): a managed DataRealm whose fields live in its Realm row.
  */
 public class o1_2 extends DataRealm implements RealmObjectProxy {
     public static final OsObjectSchemaInfo e = new OsObjectSchemaInfo("DataRealm", false,

@@ -11,8 +11,8 @@ import java.util.Iterator;
 import java.util.Set;
 
 /**
- * Generated Realm proxy of FlagRealm, stored as FlagaRealm (the Realm transformer's output, written from
- * its callers): a managed FlagRealm whose fields live in its Realm row.
+ * Generated Realm proxy of FlagRealm, stored as FlagaRealm (the Realm transformer's output, written
+ * from its callers): a managed FlagRealm whose fields live in its Realm row.
  */
 public class q1_2 extends FlagRealm implements RealmObjectProxy {
     public static final OsObjectSchemaInfo e = new OsObjectSchemaInfo("FlagaRealm", false,

@@ -14,8 +14,8 @@ import java.util.Iterator;
 import java.util.Set;
 
 /**
- * Generated Realm proxy of Lesson, stored as StanProgramuTreningowegoRealm (the Realm transformer's output, written from
- * its callers): a managed Lesson whose fields live in its Realm row.
+ * Generated Realm proxy of Lesson, stored as StanProgramuTreningowegoRealm (the Realm transformer's output, written
+ * from its callers): a managed Lesson whose fields live in its Realm row.
  */
 public class b5_2 extends Lesson implements RealmObjectProxy {
     public static final OsObjectSchemaInfo p = new OsObjectSchemaInfo("StanProgramuTreningowegoRealm", false,

@@ -11,8 +11,8 @@ import java.util.Iterator;
 import java.util.Set;
 
 /**
- * Generated Realm proxy of Grade, stored as TestWydolnosciowyRealm (the Realm transformer's output, written from
- * its callers): a managed Grade whose fields live in its Realm row.
+ * Generated Realm proxy of Grade, stored as TestWydolnosciowyRealm (the Realm transformer's output, written
+ * from its callers): a managed Grade whose fields live in its Realm row.
  */
 public class e5_2 extends Grade implements RealmObjectProxy {
     public static final OsObjectSchemaInfo g = new OsObjectSchemaInfo("TestWydolnosciowyRealm", false,

@@ -11,8 +11,8 @@ import java.util.Iterator;
 import java.util.Set;
 
 /**
- * Generated Realm proxy of Feedback, stored as WykonanyTreningRealm (the Realm transformer's output, written from
- * its callers): a managed Feedback whose fields live in its Realm row.
+ * Generated Realm proxy of Feedback, stored as WykonanyTreningRealm (the Realm transformer's output, written
+ * from its callers): a managed Feedback whose fields live in its Realm row.
  */
 public class g5_2 extends Feedback implements RealmObjectProxy {
     public static final OsObjectSchemaInfo h = new OsObjectSchemaInfo("WykonanyTreningRealm", true,

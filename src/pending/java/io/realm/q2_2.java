@@ -11,8 +11,8 @@ import java.util.Iterator;
 import java.util.Set;
 
 /**
- * Generated Realm proxy of Measurement, stored as RejestrNawodnienRealm (the Realm transformer's output, written from
- * its callers): a managed Measurement whose fields live in its Realm row.
+ * Generated Realm proxy of Measurement, stored as RejestrNawodnienRealm (the Realm transformer's output, written
+ * from its callers): a managed Measurement whose fields live in its Realm row.
  */
 public class q2_2 extends Measurement implements RealmObjectProxy {
     public static final OsObjectSchemaInfo h = new OsObjectSchemaInfo("RejestrNawodnienRealm", false,

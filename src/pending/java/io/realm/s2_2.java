@@ -12,8 +12,8 @@ import java.util.Iterator;
 import java.util.Set;
 
 /**
- * Generated Realm proxy of Enrollment, stored as UstawieniaLicznikaWodyRealm (the Realm transformer's output, written from
- * its callers): a managed Enrollment whose fields live in its Realm row.
+ * Generated Realm proxy of Enrollment, stored as UstawieniaLicznikaWodyRealm (the Realm transformer's output, written
+ * from its callers): a managed Enrollment whose fields live in its Realm row.
  */
 public class s2_2 extends Enrollment implements RealmObjectProxy {
     public static final OsObjectSchemaInfo h = new OsObjectSchemaInfo("UstawieniaLicznikaWodyRealm", false,

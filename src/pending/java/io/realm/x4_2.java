@@ -11,8 +11,8 @@ import java.util.Iterator;
 import java.util.Set;
 
 /**
- * Generated Realm proxy of Range, stored as PomiarCialaRealm (the Realm transformer's output, written from
- * its callers): a managed Range whose fields live in its Realm row.
+ * Generated Realm proxy of Range, stored as PomiarCialaRealm (the Realm transformer's output, written
+ * from its callers): a managed Range whose fields live in its Realm row.
  */
 public class x4_2 extends Range implements RealmObjectProxy {
     public static final OsObjectSchemaInfo f = new OsObjectSchemaInfo("PomiarCialaRealm", false,

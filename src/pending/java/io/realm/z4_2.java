@@ -12,8 +12,8 @@ import java.util.Iterator;
 import java.util.Set;
 
 /**
- * Generated Realm proxy of TimeSlot, stored as PoraTreninguRealm (the Realm transformer's output, written from
- * its callers): a managed TimeSlot whose fields live in its Realm row.
+ * Generated Realm proxy of TimeSlot, stored as PoraTreninguRealm (the Realm transformer's output, written
+ * from its callers): a managed TimeSlot whose fields live in its Realm row.
  */
 public class z4_2 extends TimeSlot implements RealmObjectProxy {
     public static final OsObjectSchemaInfo e = new OsObjectSchemaInfo("PoraTreninguRealm", true,
