@@ -18,7 +18,7 @@ import java.util.Set;
 public class c4_2 extends Contact implements RealmObjectProxy {
     public static final OsObjectSchemaInfo e = new OsObjectSchemaInfo("MelvalinRnRDoSynchronizacjiRealm", false,
             new Property("address", "address", Address.class, null, 0),
-            new Property("identyfikator", "fullName", String.class, null, Property.PRIMARY_KEY));
+            new Property("identyfikatorAktywnosci", "fullName", String.class, null, Property.PRIMARY_KEY));
     private ProxyState<Contact> proxyState;
 
     public c4_2() {
@@ -73,7 +73,7 @@ public class c4_2 extends Contact implements RealmObjectProxy {
     @Override
     public String getFullName() {
         q0();
-        return proxyState.isManaged() ? (String) proxyState.get("identyfikator") : super.getFullName();
+        return proxyState.isManaged() ? (String) proxyState.get("identyfikatorAktywnosci") : super.getFullName();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class c4_2 extends Contact implements RealmObjectProxy {
     public void setFullName(String value) {
         q0();
         if (proxyState.isManaged()) {
-            proxyState.set("identyfikator", value);
+            proxyState.set("identyfikatorAktywnosci", value);
         } else {
             super.setFullName(value);
         }

@@ -19,9 +19,9 @@ public class e2_2 extends InsuredRecord implements RealmObjectProxy {
     public static final OsObjectSchemaInfo j = new OsObjectSchemaInfo("KontekstRealm", false,
             new Property("dataUrodzenia", "birthDate", Date.class, null, 0),
             new Property("typ", "documentNumber", String.class, null, 0),
-            new Property("imie", "firstName", String.class, null, 0),
-            new Property("nazwisko", "lastName", String.class, null, 0),
-            new Property("nazwa", "middleName", String.class, null, 0),
+            new Property("nazwa", "firstName", String.class, null, 0),
+            new Property("imie", "lastName", String.class, null, 0),
+            new Property("nazwisko", "middleName", String.class, null, 0),
             new Property("plec", "notes", String.class, null, 0),
             new Property("peselOid", "pesel", String.class, null, Property.PRIMARY_KEY));
     private ProxyState<InsuredRecord> proxyState;
@@ -84,19 +84,19 @@ public class e2_2 extends InsuredRecord implements RealmObjectProxy {
     @Override
     public String getFirstName() {
         q0();
-        return proxyState.isManaged() ? (String) proxyState.get("imie") : super.getFirstName();
+        return proxyState.isManaged() ? (String) proxyState.get("nazwa") : super.getFirstName();
     }
 
     @Override
     public String getLastName() {
         q0();
-        return proxyState.isManaged() ? (String) proxyState.get("nazwisko") : super.getLastName();
+        return proxyState.isManaged() ? (String) proxyState.get("imie") : super.getLastName();
     }
 
     @Override
     public String getMiddleName() {
         q0();
-        return proxyState.isManaged() ? (String) proxyState.get("nazwa") : super.getMiddleName();
+        return proxyState.isManaged() ? (String) proxyState.get("nazwisko") : super.getMiddleName();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class e2_2 extends InsuredRecord implements RealmObjectProxy {
     public void setFirstName(String value) {
         q0();
         if (proxyState.isManaged()) {
-            proxyState.set("imie", value);
+            proxyState.set("nazwa", value);
         } else {
             super.setFirstName(value);
         }
@@ -145,7 +145,7 @@ public class e2_2 extends InsuredRecord implements RealmObjectProxy {
     public void setLastName(String value) {
         q0();
         if (proxyState.isManaged()) {
-            proxyState.set("nazwisko", value);
+            proxyState.set("imie", value);
         } else {
             super.setLastName(value);
         }
@@ -155,7 +155,7 @@ public class e2_2 extends InsuredRecord implements RealmObjectProxy {
     public void setMiddleName(String value) {
         q0();
         if (proxyState.isManaged()) {
-            proxyState.set("nazwa", value);
+            proxyState.set("nazwisko", value);
         } else {
             super.setMiddleName(value);
         }

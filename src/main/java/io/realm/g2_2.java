@@ -18,11 +18,11 @@ import java.util.Set;
  */
 public class g2_2 extends ReferralRecord implements RealmObjectProxy {
     public static final OsObjectSchemaInfo j = new OsObjectSchemaInfo("PakietReceptRealm", false,
-            new Property("kodPakietu", "accessCode", String.class, null, Property.REQUIRED),
+            new Property("identyfikatorPosiadacza", "accessCode", String.class, null, 0),
             new Property("kluczPakietu", "category", String.class, null, Property.REQUIRED),
             new Property("recepty", "details", s0_2.class, ContactRecord.class, 0),
             new Property("dataWystawienia", "issueDate", Date.class, null, Property.REQUIRED),
-            new Property("identyfikatorPosiadacza", "subject", String.class, null, 0),
+            new Property("kodPakietu", "subject", String.class, null, Property.REQUIRED),
             new Property("identyfikatorTechniczny", "technicalId", String.class, null, Property.PRIMARY_KEY));
     private ProxyState<ReferralRecord> proxyState;
 
@@ -72,7 +72,7 @@ public class g2_2 extends ReferralRecord implements RealmObjectProxy {
     @Override
     public String getAccessCode() {
         q0();
-        return proxyState.isManaged() ? (String) proxyState.get("kodPakietu") : super.getAccessCode();
+        return proxyState.isManaged() ? (String) proxyState.get("identyfikatorPosiadacza") : super.getAccessCode();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class g2_2 extends ReferralRecord implements RealmObjectProxy {
     @Override
     public String getSubject() {
         q0();
-        return proxyState.isManaged() ? (String) proxyState.get("identyfikatorPosiadacza") : super.getSubject();
+        return proxyState.isManaged() ? (String) proxyState.get("kodPakietu") : super.getSubject();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class g2_2 extends ReferralRecord implements RealmObjectProxy {
     public void setAccessCode(String value) {
         q0();
         if (proxyState.isManaged()) {
-            proxyState.set("kodPakietu", value);
+            proxyState.set("identyfikatorPosiadacza", value);
         } else {
             super.setAccessCode(value);
         }
@@ -149,7 +149,7 @@ public class g2_2 extends ReferralRecord implements RealmObjectProxy {
     public void setSubject(String value) {
         q0();
         if (proxyState.isManaged()) {
-            proxyState.set("identyfikatorPosiadacza", value);
+            proxyState.set("kodPakietu", value);
         } else {
             super.setSubject(value);
         }

@@ -20,7 +20,7 @@ public class i4_2 extends DateRange implements RealmObjectProxy {
             new Property("endDate", "endDate", Date.class, null, 0),
             new Property("priority", "priority", int.class, null, 0),
             new Property("startDate", "startDate", Date.class, null, 0),
-            new Property("identyfikator", "title", String.class, null, Property.PRIMARY_KEY));
+            new Property("identyfikatorAktywnosci", "title", String.class, null, Property.PRIMARY_KEY));
     private ProxyState<DateRange> proxyState;
 
     public i4_2() {
@@ -87,7 +87,7 @@ public class i4_2 extends DateRange implements RealmObjectProxy {
     @Override
     public String getTitle() {
         q0();
-        return proxyState.isManaged() ? (String) proxyState.get("identyfikator") : super.getTitle();
+        return proxyState.isManaged() ? (String) proxyState.get("identyfikatorAktywnosci") : super.getTitle();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class i4_2 extends DateRange implements RealmObjectProxy {
     public void setTitle(String value) {
         q0();
         if (proxyState.isManaged()) {
-            proxyState.set("identyfikator", value);
+            proxyState.set("identyfikatorAktywnosci", value);
         } else {
             super.setTitle(value);
         }

@@ -17,7 +17,7 @@ import java.util.Set;
  */
 public class l3_2 extends Notification2 implements RealmObjectProxy {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = new OsObjectSchemaInfo("DanePowiadomieniaRealm", false,
-            new Property("id", "id", long.class, null, Property.PRIMARY_KEY),
+            new Property("idPowiadomienia", "id", long.class, null, Property.PRIMARY_KEY),
             new Property("typPowiadomienia", "type", String.class, null, 0),
             new Property("odbiorca", "recipient", String.class, null, 0),
             new Property("tytul", "title", String.class, null, 0),
@@ -28,7 +28,7 @@ public class l3_2 extends Notification2 implements RealmObjectProxy {
             new Property("ikona", "icon", String.class, null, 0),
             new Property("trescLinku", "action", String.class, null, 0),
             new Property("data", "date", Date.class, null, 0),
-            new Property("czyPrzeczytane", "read", boolean.class, null, 0),
+            new Property("przeczytano", "read", boolean.class, null, 0),
             new Property("kanal", "channel", String.class, null, 0),
             new Property("zrodlo", "source", String.class, null, 0),
             new Property("priorytet", "priority", String.class, null, 0),
@@ -123,7 +123,7 @@ public class l3_2 extends Notification2 implements RealmObjectProxy {
     @Override
     public long realmGet$id() {
         q0();
-        return proxyState.isManaged() ? (long) proxyState.get("id") : super.realmGet$id();
+        return proxyState.isManaged() ? (long) proxyState.get("idPowiadomienia") : super.realmGet$id();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class l3_2 extends Notification2 implements RealmObjectProxy {
     @Override
     public boolean realmGet$read() {
         q0();
-        return proxyState.isManaged() ? (boolean) proxyState.get("czyPrzeczytane") : super.realmGet$read();
+        return proxyState.isManaged() ? (boolean) proxyState.get("przeczytano") : super.realmGet$read();
     }
 
     @Override
@@ -248,7 +248,7 @@ public class l3_2 extends Notification2 implements RealmObjectProxy {
     public void realmSet$id(long value) {
         q0();
         if (proxyState.isManaged()) {
-            proxyState.set("id", value);
+            proxyState.set("idPowiadomienia", value);
         } else {
             super.realmSet$id(value);
         }
@@ -278,7 +278,7 @@ public class l3_2 extends Notification2 implements RealmObjectProxy {
     public void realmSet$read(boolean value) {
         q0();
         if (proxyState.isManaged()) {
-            proxyState.set("czyPrzeczytane", value);
+            proxyState.set("przeczytano", value);
         } else {
             super.realmSet$read(value);
         }

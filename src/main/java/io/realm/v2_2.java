@@ -16,13 +16,13 @@ import java.util.Set;
  */
 public class v2_2 extends DeclarationEntry implements RealmObjectProxy {
     public static final OsObjectSchemaInfo j = new OsObjectSchemaInfo("AdresRealm", true,
-            new Property("kodPocztowy", "code", String.class, null, 0),
-            new Property("miejscowosc", "codeSystem", String.class, null, 0),
-            new Property("nazwa", "name", String.class, null, 0),
-            new Property("telefon", "note", String.class, null, 0),
-            new Property("numerBudynku", "periodFrom", String.class, null, 0),
-            new Property("numerLokalu", "periodTo", String.class, null, 0),
-            new Property("ulica", "status", String.class, null, 0));
+            new Property("nazwa", "code", String.class, null, 0),
+            new Property("ulica", "codeSystem", String.class, null, 0),
+            new Property("telefon", "name", String.class, null, 0),
+            new Property("numerLokalu", "note", String.class, null, 0),
+            new Property("kodPocztowy", "periodFrom", String.class, null, 0),
+            new Property("miejscowosc", "periodTo", String.class, null, 0),
+            new Property("numerBudynku", "status", String.class, null, 0));
     private ProxyState<DeclarationEntry> proxyState;
 
     public v2_2() {
@@ -61,50 +61,50 @@ public class v2_2 extends DeclarationEntry implements RealmObjectProxy {
     @Override
     public String getCode() {
         q0();
-        return proxyState.isManaged() ? (String) proxyState.get("kodPocztowy") : super.getCode();
+        return proxyState.isManaged() ? (String) proxyState.get("nazwa") : super.getCode();
     }
 
     @Override
     public String getCodeSystem() {
         q0();
-        return proxyState.isManaged() ? (String) proxyState.get("miejscowosc") : super.getCodeSystem();
+        return proxyState.isManaged() ? (String) proxyState.get("ulica") : super.getCodeSystem();
     }
 
     @Override
     public String getName() {
         q0();
-        return proxyState.isManaged() ? (String) proxyState.get("nazwa") : super.getName();
+        return proxyState.isManaged() ? (String) proxyState.get("telefon") : super.getName();
     }
 
     @Override
     public String getNote() {
         q0();
-        return proxyState.isManaged() ? (String) proxyState.get("telefon") : super.getNote();
+        return proxyState.isManaged() ? (String) proxyState.get("numerLokalu") : super.getNote();
     }
 
     @Override
     public String getPeriodFrom() {
         q0();
-        return proxyState.isManaged() ? (String) proxyState.get("numerBudynku") : super.getPeriodFrom();
+        return proxyState.isManaged() ? (String) proxyState.get("kodPocztowy") : super.getPeriodFrom();
     }
 
     @Override
     public String getPeriodTo() {
         q0();
-        return proxyState.isManaged() ? (String) proxyState.get("numerLokalu") : super.getPeriodTo();
+        return proxyState.isManaged() ? (String) proxyState.get("miejscowosc") : super.getPeriodTo();
     }
 
     @Override
     public String getStatus() {
         q0();
-        return proxyState.isManaged() ? (String) proxyState.get("ulica") : super.getStatus();
+        return proxyState.isManaged() ? (String) proxyState.get("numerBudynku") : super.getStatus();
     }
 
     @Override
     public void setCode(String value) {
         q0();
         if (proxyState.isManaged()) {
-            proxyState.set("kodPocztowy", value);
+            proxyState.set("nazwa", value);
         } else {
             super.setCode(value);
         }
@@ -114,7 +114,7 @@ public class v2_2 extends DeclarationEntry implements RealmObjectProxy {
     public void setCodeSystem(String value) {
         q0();
         if (proxyState.isManaged()) {
-            proxyState.set("miejscowosc", value);
+            proxyState.set("ulica", value);
         } else {
             super.setCodeSystem(value);
         }
@@ -124,7 +124,7 @@ public class v2_2 extends DeclarationEntry implements RealmObjectProxy {
     public void setName(String value) {
         q0();
         if (proxyState.isManaged()) {
-            proxyState.set("nazwa", value);
+            proxyState.set("telefon", value);
         } else {
             super.setName(value);
         }
@@ -134,7 +134,7 @@ public class v2_2 extends DeclarationEntry implements RealmObjectProxy {
     public void setNote(String value) {
         q0();
         if (proxyState.isManaged()) {
-            proxyState.set("telefon", value);
+            proxyState.set("numerLokalu", value);
         } else {
             super.setNote(value);
         }
@@ -144,7 +144,7 @@ public class v2_2 extends DeclarationEntry implements RealmObjectProxy {
     public void setPeriodFrom(String value) {
         q0();
         if (proxyState.isManaged()) {
-            proxyState.set("numerBudynku", value);
+            proxyState.set("kodPocztowy", value);
         } else {
             super.setPeriodFrom(value);
         }
@@ -154,7 +154,7 @@ public class v2_2 extends DeclarationEntry implements RealmObjectProxy {
     public void setPeriodTo(String value) {
         q0();
         if (proxyState.isManaged()) {
-            proxyState.set("numerLokalu", value);
+            proxyState.set("miejscowosc", value);
         } else {
             super.setPeriodTo(value);
         }
@@ -164,7 +164,7 @@ public class v2_2 extends DeclarationEntry implements RealmObjectProxy {
     public void setStatus(String value) {
         q0();
         if (proxyState.isManaged()) {
-            proxyState.set("ulica", value);
+            proxyState.set("numerBudynku", value);
         } else {
             super.setStatus(value);
         }

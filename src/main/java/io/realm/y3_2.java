@@ -17,7 +17,7 @@ import java.util.Set;
  */
 public class y3_2 extends LabeledTarget implements RealmObjectProxy {
     public static final OsObjectSchemaInfo e = new OsObjectSchemaInfo("MelvalinEwaluacyjnaRnRDoSynchronizacjiRealm", false,
-            new Property("identyfikator", "label", String.class, null, Property.PRIMARY_KEY),
+            new Property("identyfikatorTreningu", "label", String.class, null, Property.PRIMARY_KEY),
             new Property("target", "target", TimeSlot.class, null, 0));
     private ProxyState<LabeledTarget> proxyState;
 
@@ -67,7 +67,7 @@ public class y3_2 extends LabeledTarget implements RealmObjectProxy {
     @Override
     public String getLabel() {
         q0();
-        return proxyState.isManaged() ? (String) proxyState.get("identyfikator") : super.getLabel();
+        return proxyState.isManaged() ? (String) proxyState.get("identyfikatorTreningu") : super.getLabel();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class y3_2 extends LabeledTarget implements RealmObjectProxy {
     public void setLabel(String value) {
         q0();
         if (proxyState.isManaged()) {
-            proxyState.set("identyfikator", value);
+            proxyState.set("identyfikatorTreningu", value);
         } else {
             super.setLabel(value);
         }

@@ -19,8 +19,8 @@ public class z2_2 extends PozDeclaration implements RealmObjectProxy {
     public static final OsObjectSchemaInfo g = new OsObjectSchemaInfo("DanePlacowkiMedycznejRealm", true,
             new Property("adres", "item", DeclarationEntry.class, null, 0),
             new Property("telefon", "declarationType", String.class, null, 0),
-            new Property("idPodmiotu", "practitionerId", String.class, null, 0),
-            new Property("nazwa", "practitionerName", String.class, null, 0));
+            new Property("nazwa", "practitionerId", String.class, null, 0),
+            new Property("idPodmiotu", "practitionerName", String.class, null, 0));
     private ProxyState<PozDeclaration> proxyState;
 
     public z2_2() {
@@ -71,13 +71,13 @@ public class z2_2 extends PozDeclaration implements RealmObjectProxy {
     @Override
     public String getPractitionerId() {
         q0();
-        return proxyState.isManaged() ? (String) proxyState.get("idPodmiotu") : super.getPractitionerId();
+        return proxyState.isManaged() ? (String) proxyState.get("nazwa") : super.getPractitionerId();
     }
 
     @Override
     public String getPractitionerName() {
         q0();
-        return proxyState.isManaged() ? (String) proxyState.get("nazwa") : super.getPractitionerName();
+        return proxyState.isManaged() ? (String) proxyState.get("idPodmiotu") : super.getPractitionerName();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class z2_2 extends PozDeclaration implements RealmObjectProxy {
     public void setPractitionerId(String value) {
         q0();
         if (proxyState.isManaged()) {
-            proxyState.set("idPodmiotu", value);
+            proxyState.set("nazwa", value);
         } else {
             super.setPractitionerId(value);
         }
@@ -114,7 +114,7 @@ public class z2_2 extends PozDeclaration implements RealmObjectProxy {
     public void setPractitionerName(String value) {
         q0();
         if (proxyState.isManaged()) {
-            proxyState.set("nazwa", value);
+            proxyState.set("idPodmiotu", value);
         } else {
             super.setPractitionerName(value);
         }
