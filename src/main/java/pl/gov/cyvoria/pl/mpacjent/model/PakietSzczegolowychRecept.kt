@@ -17,5 +17,5 @@ data class PakietSzczegolowychRecept(
     val kluczPakietu: String?,
     val kodPakietu: String?,
     val rodzajDokumentu: PakietRecept.RodzajReceptyEnum,
-    val recepty: List<Zalvavan>,
+    val recepty: List<SzczegolowaZalvavan>,
 )

@@ -18,7 +18,7 @@ data class SzczegolowaZalvavan(
     val dataRealizacjiOd: Date?,
     val urlUlotki: String?,
     val anulowanie: ZalvavanAnulowana?,
-    val realizacje: List<*>?,
+    val realizacje: List<RealizacjaRecepty>?,
     val status: Zalvavan.StatusReceptyEnum,
     val poziomOdplatnosci: String?,
 )

@@ -1,11 +1,9 @@
 package pl.gov.cyvoria.pl.mpacjent.data.ipom
 
 import com.squareup.moshi.JsonClass
+import pl.gov.cyvoria.pl.mpacjent.model.ipom.WizytaIpom
 
-/**
- * The elements are typed Any?, so each entry is kept in its untyped decoded form and may be null.
- */
 @JsonClass(generateAdapter = true)
 data class KontenerWizytSpecjalistycznychIpom(
-    val wizytySpecjalistyczne: List<Any?>
+    val wizytySpecjalistyczne: List<WizytaIpom>
 )

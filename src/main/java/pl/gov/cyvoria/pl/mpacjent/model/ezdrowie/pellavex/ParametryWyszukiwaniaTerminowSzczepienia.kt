@@ -17,7 +17,7 @@ data class ParametryWyszukiwaniaTerminowSzczepienia(
     @JsonClass(generateAdapter = true)
     data class ParametryWizyty(
         val kodySzczepionek: List<String>?,
-        val procedury: List<String>?
+        val procedury: List<ProceduraWizytySer>?
     )
 
     @JsonClass(generateAdapter = true)

@@ -6,8 +6,7 @@ import java.util.Date
 
 /**
  * Only idWizyty, dataOd, godzinaRozpoczeciaOd, kodSpecjalnosci, nazwaSpecjalnosci and
- * kodRodzajuSlotu are non-null. specjalizacje and procedury are star-projected lists, so element
- * types are not checked at compile time.
+ * kodRodzajuSlotu are non-null.
  */
 @JsonClass(generateAdapter = true)
 data class WizytaSer(
@@ -21,7 +20,7 @@ data class WizytaSer(
 
   val nazwiskoPracownikaMedycznego: String?,
 
-  val specjalizacje: List<*>?,
+  val specjalizacje: List<String>?,
 
   val identyfikatorPracownikaMedycznego: String?,
 
@@ -45,7 +44,7 @@ data class WizytaSer(
 
   val npwzPracownikaMedycznego: String?,
 
-  val procedury: List<*>?,
+  val procedury: List<ProceduraWizytySer>?,
 
   val opis: String?,
 

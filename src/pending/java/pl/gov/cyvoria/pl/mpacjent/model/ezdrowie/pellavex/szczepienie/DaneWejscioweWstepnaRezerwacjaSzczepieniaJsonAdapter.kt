@@ -14,7 +14,6 @@ import com.squareup.moshi.internal.Util as JsonDataErrors
 
 import java.util.Date
 
-import kotlin.jvm.internal.Intrinsics
 
 public class DaneWejscioweWstepnaRezerwacjaSzczepieniaJsonAdapter(
   moshi: Moshi,
@@ -39,7 +38,7 @@ public class DaneWejscioweWstepnaRezerwacjaSzczepieniaJsonAdapter(
    * whatever adapter is registered for SimplifiedDateMarker(5), not from the plain Date adapter.
    */
   private val dateAdapter: JsonAdapter<Date> = moshi.adapter(Date::class.java,
-      Intrinsics.setOf(SimplifiedDateMarker(5)), "dataSlotu")
+      setOf(SimplifiedDateMarker(5)), "dataSlotu")
 
   public override fun toString(): String = CommonUtils.concatWithCapacity(63,
       "GeneratedJsonAdapter(DaneWejscioweWstepnaRezerwacjaSzczepienia)",

@@ -1,6 +1,6 @@
 package pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.szczepienie
 
-import com.bumptech.glide.TypeUtils
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -19,7 +19,6 @@ import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.SkroconeDaneKontaktowe
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.DaneDodatkoweSer
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.ProceduraWharmonogramieMusSer
 
-import kotlin.jvm.internal.Intrinsics
 
 public class DaneWejscioweZapisuNaSzczepienieJsonAdapter(
         moshi: Moshi,
@@ -36,7 +35,7 @@ public class DaneWejscioweZapisuNaSzczepienieJsonAdapter(
      * the two may resolve to different date adapters.
      */
     private val dateAdapter: JsonAdapter<Date> = moshi.adapter(Date::class.java,
-            Intrinsics.setOf(SimplifiedDateMarker(6)), "dataSlotu")
+            setOf(SimplifiedDateMarker(6)), "dataSlotu")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
             emptySet(), "identyfikatorMus")
@@ -49,7 +48,7 @@ public class DaneWejscioweZapisuNaSzczepienieJsonAdapter(
      * ProceduraWharmonogramieMusSer.
      */
     private val procedureListAdapter: JsonAdapter<List<ProceduraWharmonogramieMusSer>> =
-            moshi.adapter(TypeUtils.listTypeOf(ProceduraWharmonogramieMusSer::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, ProceduraWharmonogramieMusSer::class.java),
                     emptySet(),
                     "proceduryWizyt")
 

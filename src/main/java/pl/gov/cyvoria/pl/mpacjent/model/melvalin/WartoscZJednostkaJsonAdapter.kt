@@ -29,9 +29,9 @@ class WartoscZJednostkaJsonAdapter(moshi: Moshi) :
     var wartosc: String? = null
     var jednostka: String? = null
 
-    reader.f()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // An explicit null throws here, while an absent key throws later through missingProperty.
         0 -> wartosc = stringAdapter.fromJson(reader) ?: throw JsonDataErrors.unexpectedNull("wartosc",
             "wartosc", reader)
@@ -41,12 +41,12 @@ class WartoscZJednostkaJsonAdapter(moshi: Moshi) :
 
         -1 -> {
           // Unknown name, skip it.
-          reader.R()
-          reader.X()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.k()
+    reader.endObject()
     // Both fields must have been read. If a key repeats, the last value read wins.
     return WartoscZJednostka(
         wartosc = wartosc ?: throw JsonDataErrors.missingProperty("wartosc", "wartosc", reader),
@@ -61,11 +61,11 @@ class WartoscZJednostkaJsonAdapter(moshi: Moshi) :
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.f()
-    writer.t("wartosc")
+    writer.beginObject()
+    writer.name("wartosc")
     stringAdapter.toJson(writer, value_.wartosc)
-    writer.t("jednostka")
+    writer.name("jednostka")
     stringAdapter.toJson(writer, value_.jednostka)
-    writer.l()
+    writer.endObject()
   }
 }

@@ -28,9 +28,9 @@ class OdpowiedzSzczegolyAnkietyJsonAdapter(moshi: Moshi) :
     var status: Melvalin.Status? = null
     var odpowiedzi: String? = null
 
-    reader.f()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // An explicit null throws here, which is separate from the missingProperty error for an
         // absent key.
         0 -> status = statusAdapter.fromJson(reader) ?: throw JsonDataErrors.unexpectedNull("status",
@@ -40,12 +40,12 @@ class OdpowiedzSzczegolyAnkietyJsonAdapter(moshi: Moshi) :
             "odpowiedzi", reader)
 
         -1 -> {
-          reader.R()
-          reader.X()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.k()
+    reader.endObject()
 
     // Both fields are mandatory. When a key repeats, the later value overwrites the earlier one.
     return OdpowiedzSzczegolyAnkiety(
@@ -62,11 +62,11 @@ class OdpowiedzSzczegolyAnkietyJsonAdapter(moshi: Moshi) :
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.f()
-    writer.t("status")
+    writer.beginObject()
+    writer.name("status")
     statusAdapter.toJson(writer, value_.status)
-    writer.t("odpowiedzi")
+    writer.name("odpowiedzi")
     stringAdapter.toJson(writer, value_.odpowiedzi)
-    writer.l()
+    writer.endObject()
   }
 }

@@ -62,10 +62,8 @@ class SzczepienieJsonAdapter(
         JsonDataErrors.missingProperty("nazwaPreparatu", "nazwaPreparatu", reader)
     val numerDawkiInt = numerDawki ?: throw JsonDataErrors.missingProperty("numerDawki",
             "numerDawki", reader)
-    // The constructor takes total doses before dose number, unlike the JSON key order, so the
-    // arguments are passed by position in that order.
-    return Szczepienie(calkowitaLiczbaDawekInt, numerDawkiInt, kodSzczepionkiValue,
-        nazwaPreparatuValue)
+    return Szczepienie(calkowitaLiczbaDawekInt, kodSzczepionkiValue, nazwaPreparatuValue,
+        numerDawkiInt)
   }
 
   override fun toJson(writer: JsonWriter, value: Szczepienie?) {

@@ -106,7 +106,7 @@ class SzczegolowaZalvavanJsonAdapter(
      * według kluczy z [options].
      */
     override fun fromJson(reader: JsonReader): SzczegolowaZalvavan {
-        reader.f()
+        reader.beginObject()
         var id: String? = null
         var kluczRecepty: String? = null
         var nazwaLeku: String? = null
@@ -119,13 +119,13 @@ class SzczegolowaZalvavanJsonAdapter(
         var realizacje: List<RealizacjaRecepty>? = null
         var status: Zalvavan.StatusReceptyEnum? = null
         var poziom: String? = null
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys are skipped by name and value, so newer server fields do not
                     // break parsing.
-                    reader.R()
-                    reader.X()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A JSON null here is rejected at once, while a missing key is only caught after
                 // the loop by missingProperty, so the two cases give different errors.
@@ -149,7 +149,7 @@ class SzczegolowaZalvavanJsonAdapter(
                 11 -> poziom = optionalStringAdapter.fromJson(reader)
             }
         }
-        reader.k()
+        reader.endObject()
         // Fields that never appeared stay null and are passed through as null, except the two
         // required ones, which throw missingProperty.
         return SzczegolowaZalvavan(
@@ -177,33 +177,33 @@ class SzczegolowaZalvavanJsonAdapter(
         if (value_ == null) throw java.lang.NullPointerException(
             "value_ was null! Wrap in .nullSafe() to write nullable values."
         )
-        writer.f()
-        writer.t("identyfikatorTechniczny")
+        writer.beginObject()
+        writer.name("identyfikatorTechniczny")
         stringAdapter.toJson(writer, value_.identyfikatorTechniczny)
-        writer.t("kluczRecepty")
+        writer.name("kluczRecepty")
         optionalStringAdapter.toJson(writer, value_.kluczRecepty)
-        writer.t("nazwaLeku")
+        writer.name("nazwaLeku")
         nullableStringAdapter.toJson(writer, value_.nazwaLeku)
-        writer.t("iloscOpakowanLeku")
+        writer.name("iloscOpakowanLeku")
         optionalStringAdapter.toJson(writer, value_.iloscOpakowanLeku)
-        writer.t("gtin")
+        writer.name("gtin")
         optionalStringAdapter.toJson(writer, value_.gtin)
-        writer.t("dawkowanie")
+        writer.name("dawkowanie")
         optionalStringAdapter.toJson(writer, value_.dawkowanie)
-        writer.t("dataRealizacjiOd")
+        writer.name("dataRealizacjiOd")
         dateAdapter.toJson(writer, value_.dataRealizacjiOd)
-        writer.t("urlUlotki")
+        writer.name("urlUlotki")
         optionalStringAdapter.toJson(writer, value_.urlUlotki)
-        writer.t("anulowanie")
+        writer.name("anulowanie")
         zalvavanAnulowanaAdapter.toJson(writer, value_.anulowanie)
-        writer.t("realizacje")
+        writer.name("realizacje")
         nullableListOfRealizacjaReceptyAdapter.toJson(writer, value_.realizacje)
-        writer.t("status")
+        writer.name("status")
         nullableStatusReceptyEnumAdapter.toJson(writer, value_.status)
-        writer.t("poziomOdplatnosci")
+        writer.name("poziomOdplatnosci")
         optionalStringAdapter.toJson(writer, value_.poziomOdplatnosci)
         // Every key is written, including null values, so the output always carries all twelve
         // names in options order.
-        writer.l()
+        writer.endObject()
     }
 }

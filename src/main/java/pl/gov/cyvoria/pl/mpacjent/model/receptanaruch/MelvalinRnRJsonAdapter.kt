@@ -58,10 +58,10 @@ class MelvalinRnRJsonAdapter(
         // missingProperty; an explicit null raises unexpectedNull.
         reader.endObject()
         return MelvalinRnR(
-            procentRealizacji = procentRealizacji ?: throw JsonDataErrors.missingProperty("procentRealizacji", "procentRealizacji", reader),
-            poziomZadowolenia = poziomZadowolenia ?: throw JsonDataErrors.missingProperty("poziomZadowolenia", "poziomZadowolenia", reader),
-            poziomZmeczeniaSkalaBorga = poziomZmeczeniaSkalaBorga ?: throw JsonDataErrors.missingProperty("poziomZmeczeniaSkalaBorga", "poziomZmeczeniaSkalaBorga", reader),
-            uwagi = uwagi
+            completionPercent = procentRealizacji ?: throw JsonDataErrors.missingProperty("procentRealizacji", "procentRealizacji", reader),
+            satisfactionLevel = poziomZadowolenia ?: throw JsonDataErrors.missingProperty("poziomZadowolenia", "poziomZadowolenia", reader),
+            borgFatigueLevel = poziomZmeczeniaSkalaBorga ?: throw JsonDataErrors.missingProperty("poziomZmeczeniaSkalaBorga", "poziomZmeczeniaSkalaBorga", reader),
+            notes = uwagi
         )
     }
 
@@ -74,13 +74,13 @@ class MelvalinRnRJsonAdapter(
         }
         writer.beginObject()
         writer.name("procentRealizacji")
-        intAdapter.toJson(writer, value_.procentRealizacji)
+        intAdapter.toJson(writer, value_.completionPercent)
         writer.name("poziomZadowolenia")
-        intAdapter.toJson(writer, value_.poziomZadowolenia)
+        intAdapter.toJson(writer, value_.satisfactionLevel)
         writer.name("poziomZmeczeniaSkalaBorga")
-        intAdapter.toJson(writer, value_.poziomZmeczeniaSkalaBorga)
+        intAdapter.toJson(writer, value_.borgFatigueLevel)
         writer.name("uwagi")
-        stringAdapter.toJson(writer, value_.uwagi)
+        stringAdapter.toJson(writer, value_.notes)
         writer.endObject()
     }
 }

@@ -28,21 +28,21 @@ class SzczegolyAnkietyJsonAdapter(moshi: Moshi) :
     var status: Melvalin.Status? = null
     var odpowiedzi: String? = null
 
-    reader.f()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // A null value is kept as it is. It cannot be told apart from an absent key, since both
         // leave the field null.
         0 -> status = statusAdapter.fromJson(reader)
         1 -> odpowiedzi = stringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.R()
-          reader.X()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.k()
+    reader.endObject()
     // There is no missingProperty check here, so an empty object yields both fields null.
     return SzczegolyAnkiety(
         status = status,
@@ -57,11 +57,11 @@ class SzczegolyAnkietyJsonAdapter(moshi: Moshi) :
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.f()
-    writer.t("status")
+    writer.beginObject()
+    writer.name("status")
     statusAdapter.toJson(writer, value_.status)
-    writer.t("odpowiedzi")
+    writer.name("odpowiedzi")
     stringAdapter.toJson(writer, value_.odpowiedzi)
-    writer.l()
+    writer.endObject()
   }
 }

@@ -36,9 +36,9 @@ class RegulaminAnkietyJsonAdapter(moshi: Moshi) : JsonAdapter<RegulaminAnkiety>(
     var naglowek: String? = null
     var tresc: String? = null
 
-    reader.f()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // A JSON null for any field throws immediately. An absent key only throws when the object
         // is built.
         0 -> nazwaAnkiety = stringAdapter.fromJson(reader) ?: throw JsonDataErrors.unexpectedNull("nazwaAnkiety",
@@ -61,12 +61,12 @@ class RegulaminAnkietyJsonAdapter(moshi: Moshi) : JsonAdapter<RegulaminAnkiety>(
 
         -1 -> {
           // Unknown name, skip it.
-          reader.R()
-          reader.X()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.k()
+    reader.endObject()
     // Any field that was never seen raises missingProperty. If a key repeats, the last value read
     // wins.
     return RegulaminAnkiety(
@@ -88,19 +88,19 @@ class RegulaminAnkietyJsonAdapter(moshi: Moshi) : JsonAdapter<RegulaminAnkiety>(
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.f()
-    writer.t("nazwaAnkiety")
+    writer.beginObject()
+    writer.name("nazwaAnkiety")
     stringAdapter.toJson(writer, value_.nazwaAnkiety)
-    writer.t("opisAnkiety")
+    writer.name("opisAnkiety")
     stringAdapter.toJson(writer, value_.opisAnkiety)
-    writer.t("logo")
+    writer.name("logo")
     stringAdapter.toJson(writer, value_.logo)
-    writer.t("opisLogo")
+    writer.name("opisLogo")
     stringAdapter.toJson(writer, value_.opisLogo)
-    writer.t("naglowek")
+    writer.name("naglowek")
     stringAdapter.toJson(writer, value_.naglowek)
-    writer.t("tresc")
+    writer.name("tresc")
     stringAdapter.toJson(writer, value_.tresc)
-    writer.l()
+    writer.endObject()
   }
 }

@@ -14,7 +14,7 @@ class WojewodztwoJsonAdapter(moshi: Moshi) : JsonAdapter<Wojewodztwo>() {
 
     private val options = JsonReader.Options.of("lannerixId", "nazwaGui")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "lannerixId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "lannerixId")
     
     override fun fromJson(reader: JsonReader): Wojewodztwo {
         var lannerixId: String? = null
@@ -60,7 +60,7 @@ class WojewodztwoJsonAdapter(moshi: Moshi) : JsonAdapter<Wojewodztwo>() {
         writer.name("lannerixId")
         stringAdapter.toJson(writer, value.lannerixId)
         writer.name("nazwaGui")
-        stringAdapter.toJson(writer, value.nazwaGui)
+        stringAdapter.toJson(writer, value._nazwa)
         writer.endObject()
     }
 

@@ -143,7 +143,7 @@ class SzczegoloweSkierowanieJsonAdapter(
     }
 
     override fun fromJson(reader: JsonReader): SzczegoloweSkierowanie {
-        reader.f()
+        reader.beginObject()
         var id: String? = null
         var status: Skierowanie.StatusSkierowaniaEnum? = null
         var dataWystawienia: Date? = null
@@ -166,13 +166,13 @@ class SzczegoloweSkierowanieJsonAdapter(
         var numer: Oid? = null
         // Keys may arrive in any order; each branch only records a value, and required fields are
         // checked after the loop ends.
-        while (reader.l()) {
-            when (reader.N(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unrecognised keys are skipped together with their values instead of failing
                     // the parse.
-                    reader.R()
-                    reader.X()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A present but null required field fails here with unexpectedNull, naming the
                 // field and the reader position.
@@ -213,7 +213,7 @@ class SzczegoloweSkierowanieJsonAdapter(
                     ?: throw JsonDataErrors.unexpectedNull("numerSkierowania", "numerSkierowania", reader)
             }
         }
-        reader.k()
+        reader.endObject()
         // Seven fields are required: identyfikatorTechniczny, status, dataWystawienia,
         // tytulSkierowania, czyPilne, daneDostepowe and numerSkierowania. The first missing one in
         // this order throws missingProperty.
@@ -249,47 +249,47 @@ class SzczegoloweSkierowanieJsonAdapter(
         )
         // Fields are written in declaration order, and nullable ones are emitted as explicit nulls
         // rather than being left out.
-        writer.f()
-        writer.t("identyfikatorTechniczny")
+        writer.beginObject()
+        writer.name("identyfikatorTechniczny")
         stringAdapter.toJson(writer, value_.identyfikatorTechniczny)
-        writer.t("status")
+        writer.name("status")
         statusAdapter.toJson(writer, value_.status)
-        writer.t("dataWystawienia")
+        writer.name("dataWystawienia")
         dateAdapter.toJson(writer, value_.dataWystawienia)
-        writer.t("specjalnoscPlacowki")
+        writer.name("specjalnoscPlacowki")
         nullableStringAdapter.toJson(writer, value_.specjalnoscPlacowki)
-        writer.t("kodSpecjalnoscPlacowki")
+        writer.name("kodSpecjalnoscPlacowki")
         nullableStringAdapter.toJson(writer, value_.kodSpecjalnoscPlacowki)
-        writer.t("pracownikWystawcy")
+        writer.name("pracownikWystawcy")
         nullableStringAdapter.toJson(writer, value_.pracownikWystawcy)
-        writer.t("pracownikWystawcyNpwz")
+        writer.name("pracownikWystawcyNpwz")
         nullableStringAdapter.toJson(writer, value_.pracownikWystawcyNpwz)
-        writer.t("podmiotWystawcy")
+        writer.name("podmiotWystawcy")
         nullableStringAdapter.toJson(writer, value_.podmiotWystawcy)
-        writer.t("adresPodmiotuWystawcy")
+        writer.name("adresPodmiotuWystawcy")
         nullableStringAdapter.toJson(writer, value_.adresPodmiotuWystawcy)
-        writer.t("typSkierowania")
+        writer.name("typSkierowania")
         typSkierowaniaEnumAdapter.toJson(writer, value_.typSkierowania)
-        writer.t("tytulSkierowania")
+        writer.name("tytulSkierowania")
         stringAdapter.toJson(writer, value_.tytulSkierowania)
-        writer.t("czyPilne")
+        writer.name("czyPilne")
         booleanAdapter.toJson(writer, value_.czyPilne)
-        writer.t("rozpoznania")
+        writer.name("rozpoznania")
         nullableListOfStringAdapter.toJson(writer, value_.rozpoznania)
-        writer.t("daneDostepowe")
+        writer.name("daneDostepowe")
         daneDostepoweAdapter.toJson(writer, value_.daneDostepowe)
-        writer.t("realizacja")
+        writer.name("realizacja")
         nullableRealizacjaSkierowaniaAdapter.toJson(writer, value_.realizacja)
-        writer.t("listaAkcji")
+        writer.name("listaAkcji")
         nullableListOfAkcjaSkierowaniaAdapter.toJson(writer, value_.listaAkcji)
-        writer.t("proceduryIKomentarz")
+        writer.name("proceduryIKomentarz")
         nullableStringAdapter.toJson(writer, value_.proceduryIKomentarz)
-        writer.t("planowaneSzczepienie")
+        writer.name("planowaneSzczepienie")
         nullablePlanowaneSzczepienieAdapter.toJson(writer, value_.planowaneSzczepienie)
-        writer.t("kodyProcedury")
+        writer.name("kodyProcedury")
         nullableListOfStringAdapter.toJson(writer, value_.kodyProcedury)
-        writer.t("numerSkierowania")
+        writer.name("numerSkierowania")
         oidAdapter.toJson(writer, value_.numerSkierowania)
-        writer.l()
+        writer.endObject()
     }
 }

@@ -36,9 +36,9 @@ class DaneZapisuOdpowiedziJsonAdapter(moshi: Moshi) : JsonAdapter<DaneZapisuOdpo
     var odpowiedzi: String? = null
     var status: Melvalin.Status? = null
 
-    reader.f()
-    while (reader.l()) {
-      when (reader.N(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // An explicit JSON null fails right away, while the value is being read. A key that is
         // absent entirely only fails after the loop, through missingProperty.
         0 -> czesciowyZapis = booleanAdapter.fromJson(reader) ?: throw JsonDataErrors.unexpectedNull("czesciowyZapis",
@@ -51,12 +51,12 @@ class DaneZapisuOdpowiedziJsonAdapter(moshi: Moshi) : JsonAdapter<DaneZapisuOdpo
             "status", reader)
 
         -1 -> {
-          reader.R()
-          reader.X()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.k()
+    reader.endObject()
 
     // Each of the three fields is required. If a key repeats, the last value read wins because it
     // is a plain reassignment.
@@ -75,13 +75,13 @@ class DaneZapisuOdpowiedziJsonAdapter(moshi: Moshi) : JsonAdapter<DaneZapisuOdpo
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.f()
-    writer.t("czesciowyZapis")
+    writer.beginObject()
+    writer.name("czesciowyZapis")
     booleanAdapter.toJson(writer, value_.czesciowyZapis)
-    writer.t("odpowiedzi")
+    writer.name("odpowiedzi")
     stringAdapter.toJson(writer, value_.odpowiedzi)
-    writer.t("status")
+    writer.name("status")
     statusAdapter.toJson(writer, value_.status)
-    writer.l()
+    writer.endObject()
   }
 }
