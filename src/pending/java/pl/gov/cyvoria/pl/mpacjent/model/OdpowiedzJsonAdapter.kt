@@ -86,7 +86,7 @@ class OdpowiedzJsonAdapter(moshi: Moshi) : JsonAdapter<Odpowiedz>() {
         }
         writer.beginObject()
         writer.name("komunikat")
-        stringAdapter.toJson(writer, value_.message)
+        stringAdapter.toJson(writer, value_.komunikat)
         writer.name("major")
         stringAdapter.toJson(writer, value_.major)
         writer.name("minor")

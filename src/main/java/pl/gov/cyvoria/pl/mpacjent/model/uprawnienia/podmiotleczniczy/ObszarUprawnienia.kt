@@ -1,14 +1,14 @@
 package pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy
 
 import com.squareup.moshi.JsonClass
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.ZakresDat
 
 /**
- * Both fields are required; okresyDostepu has element type Any, so its items keep whatever generic
- * JSON form the reader produces.
+ * Both fields are required.
  */
 @JsonClass(generateAdapter = true)
 data class ObszarUprawnienia(
-    val okresyDostepu: List<Any>,
+    val okresyDostepu: List<ZakresDat>,
     val typ: TypObszaruUprawnieniaDoKontaEnum
 ) {
     /**

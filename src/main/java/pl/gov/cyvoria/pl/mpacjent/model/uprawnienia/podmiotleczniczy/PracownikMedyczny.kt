@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
 // DE: Mitarbeiter identifiziert über Typ, Name und Entity-ID.
 @JsonClass(generateAdapter = true)
 data class PracownikMedyczny(
-  val typPracownika: String, // EN: Worker type
-  val nazwa: String, // EN: Worker name
-  val idPodmiotu: String // EN: Associated entity id
+  val workerType: String, // EN: Worker type
+  val name: String, // EN: Worker name
+  val entityId: String // EN: Associated entity id
 )

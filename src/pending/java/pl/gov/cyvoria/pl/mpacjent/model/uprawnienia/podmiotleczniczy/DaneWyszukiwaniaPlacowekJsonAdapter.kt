@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import hydration.StringResolver
+import app.binding.CommonUtils as StringResolver
 import java.io.IOException
 
 /**

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import hydration.StringResolver
+import app.binding.CommonUtils as StringResolver
 import java.io.IOException
 import com.squareup.moshi.internal.Util as JsonDataErrors
 

@@ -22,15 +22,15 @@ class DaneAdresoweEkuzJsonAdapter(moshi: Moshi) : JsonAdapter<DaneAdresoweEkuz>(
      * kodPocztowy and numerDomu share this adapter; only the null check around each call makes
      * them required.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "kodPocztowy")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "kodPocztowy")
 
-    private val miejscowoscAdapter = moshi.adapter(MiejscowoscEkuz::class.java, emptySet(), "miejscowosc")
+    private val miejscowoscAdapter: JsonAdapter<MiejscowoscEkuz> = moshi.adapter(MiejscowoscEkuz::class.java, emptySet(), "miejscowosc")
 
-    private val wojewodztwoAdapter = moshi.adapter(WojewodztwoEkuz::class.java, emptySet(), "wojewodztwo")
+    private val wojewodztwoAdapter: JsonAdapter<WojewodztwoEkuz> = moshi.adapter(WojewodztwoEkuz::class.java, emptySet(), "wojewodztwo")
 
-    private val ulicaAdapter = moshi.adapter(UlicaEkuz::class.java, emptySet(), "ulica")
+    private val ulicaAdapter: JsonAdapter<UlicaEkuz> = moshi.adapter(UlicaEkuz::class.java, emptySet(), "ulica")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "numerMieszkania")
+    private val nullableStringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "numerMieszkania")
     
     override fun fromJson(reader: JsonReader): DaneAdresoweEkuz {
         var kodPocztowy: String? = null

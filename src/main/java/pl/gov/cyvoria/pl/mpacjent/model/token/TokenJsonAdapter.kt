@@ -12,9 +12,9 @@ class TokenJsonAdapter(moshi: Moshi) : JsonAdapter<Token>() {
 
     private val options = JsonReader.Options.of("error", "accessToken")
     
-    private val tokenBladAdapter = moshi.adapter(TokenBlad::class.java, emptySet(), "error")
+    private val tokenBladAdapter: JsonAdapter<TokenBlad> = moshi.adapter(TokenBlad::class.java, emptySet(), "error")
 
-    private val accessTokenAdapter = moshi.adapter(String::class.java, emptySet(), "accessToken")
+    private val accessTokenAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "accessToken")
     
     override fun fromJson(reader: JsonReader): Token {
         var error: TokenBlad? = null

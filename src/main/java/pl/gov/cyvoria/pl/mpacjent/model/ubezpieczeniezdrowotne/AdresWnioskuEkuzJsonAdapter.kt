@@ -13,7 +13,7 @@ class AdresWnioskuEkuzJsonAdapter(moshi: Moshi) : JsonAdapter<AdresWnioskuEkuz>(
 
     private val options = JsonReader.Options.of("url")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "url")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "url")
     
     override fun fromJson(reader: JsonReader): AdresWnioskuEkuz {
         var url: String? = null

@@ -21,12 +21,12 @@ class ZakresDatJsonAdapter(moshi: Moshi) : JsonAdapter<ZakresDat>() {
      */
     private val dateAdapter: JsonAdapter<Date> = moshi.adapter(
         Date::class.java, setOf<Annotation>(
-            SimplifiedDateMarker()
+            SimplifiedDateMarker(0)
         ), "dataOd"
     )
 
     private val dateAdapter2: JsonAdapter<Date?> =
-        moshi.adapter(Date::class.java, setOf<Annotation>(SimplifiedDateMarker()), "dataDo")
+        moshi.adapter(Date::class.java, setOf<Annotation>(SimplifiedDateMarker(0)), "dataDo")
 
     override fun fromJson(reader: JsonReader): ZakresDat {
         reader.beginObject()

@@ -13,13 +13,13 @@ class TokenBladJsonAdapter(moshi: Moshi) : JsonAdapter<TokenBlad>() {
 
     private val options = JsonReader.Options.of("severity", "diagnostics", "location")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "severity")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "severity")
 
     /**
      * This is the same String adapter type as stringAdapter, but its null results are stored as-is
      * instead of being rejected.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "location")
+    private val nullableStringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "location")
     
     override fun fromJson(reader: JsonReader): TokenBlad {
         var severity: String? = null
