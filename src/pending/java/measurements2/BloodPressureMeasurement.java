@@ -1,12 +1,12 @@
 package measurements2;
 
-import navigation.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import java.util.Date;
 
 import pl.gov.cyvoria.pl.mpacjent.model.pomiaryprofilaktyczne.Cisnienie;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Blood-pressure reading; its type code is always 5, so equality and hashing ignore the type.

@@ -1,11 +1,11 @@
 package app.base;
 
-import views.ViewUtils;
-import navigation.NavArgsHelper;
+import util.ViewUtils;
+import navargs.NavArgsHelper;
 
 import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for a document fetched from a URL, with flags for authorization and user context.

@@ -1,11 +1,11 @@
 package app.base;
 
-import views.ViewUtils;
-import navigation.NavArgsHelper;
+import util.ViewUtils;
+import navargs.NavArgsHelper;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.model.LokalnyDokumentParcelable;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for a document already stored on the device; all three fields are required.

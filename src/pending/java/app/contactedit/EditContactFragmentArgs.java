@@ -3,13 +3,13 @@ package app.contactedit;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navigation2.NavArgs;
+import androidx.navigation.NavArgs;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import navigation.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.model.danekontaktowe.DaneTeleadresoweParcelable;
 

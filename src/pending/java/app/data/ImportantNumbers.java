@@ -1,8 +1,8 @@
 package app.data;
 
 import app.preventive.PreventiveUtil;
-import helpers.NavArgsHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import navargs.NavArgsHelper;
 
 /**
  * Fixed set of contact numbers; the no-arg constructor is the only way to build one.

@@ -2,13 +2,13 @@ package app.facility;
 
 import android.os.Bundle;
 
-import app.navigation2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import pl.gov.bellano.mojeikp.R;
 
 import app.preventive.PreventiveUtil;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action that carries the facility name and address. Either value may be null.

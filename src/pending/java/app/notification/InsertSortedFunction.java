@@ -5,10 +5,10 @@ import java.util.Collection;
 import java.util.List;
 
 import bindings.ViewBindingAdapters;
-import views.ViewUtils;
+import util.ViewUtils;
 
-import app.util.FunctionReference;
-import functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 

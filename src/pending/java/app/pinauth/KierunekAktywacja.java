@@ -6,11 +6,11 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import app.binding.CommonUtils;
-import app.navigation2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to activation, carrying an optional startup error and a flag that keeps

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import app.navigation2.NavDirections;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.uprawnienia.osobybliskie.PodstawoweDanePelnomocnikaParcelable;
