@@ -14,7 +14,6 @@ import com.squareup.moshi.internal.Util as JsonDataErrors
 
 import java.util.Date
 
-import kotlin.jvm.internal.Intrinsics
 
 public class DaneWejscioweWstepnaRezerwacjaSzczepieniaJsonAdapter(
   moshi: Moshi,
