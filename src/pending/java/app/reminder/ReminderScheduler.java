@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.a1_2;
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.Deferred;
 
 import m2.b0_2;
 import m2.u_2;
@@ -58,7 +58,7 @@ public final class ReminderScheduler implements DataSource {
     public static final void restartPendingJob(ReminderScheduler scheduler) {
         // The old job is swapped out atomically before being cancelled, so only one pending job
         // survives concurrent calls.
-        g0_2 deferred = i6.a_2.d(scheduler.scope, null, 2, new DelayedRefreshTask(null), 1);
+        Deferred deferred = i6.a_2.d(scheduler.scope, null, 2, new DelayedRefreshTask(null), 1);
         a1_2 previous = (a1_2) scheduler.pendingJob.getAndSet(deferred);
         if (previous != null) {
             previous.b(null);

@@ -1,0 +1,36 @@
+// Stand-in: R8's merged class of static helpers under l10.a_2 (kotlin.collections map helpers, the
+// lifecycle owner's coroutine scope, kotlin.text trim); each member hands on to the real function.
+package l10;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import java.util.Map;
+import java.util.SortedMap;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** mapCapacity(expectedSize): a hash map's capacity for that many entries. */
+    public static int i0(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** toSortedMap(). */
+    public static SortedMap H0(Map map) {
+        return MapsKt.toSortedMap(map);
+    }
+
+    /** lifecycleScope. */
+    public static LifecycleCoroutineScope I(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    /** trim() of a string. */
+    public static String f0(String text) {
+        return StringsKt.trim(text).toString();
+    }
+}
