@@ -1,0 +1,9 @@
+package app.callback;
+
+import app.listener.OnItemClickListener;
+
+/**
+ * The bindings' generated click callback under the name some bindings implement.
+ */
+public interface ClickCallback extends OnItemClickListener {
+}

@@ -1,0 +1,9 @@
+package listener;
+
+import app.listener.OnItemClickListener;
+
+/**
+ * The bindings' generated click callback under the name some bindings implement.
+ */
+public interface RefreshHandler extends OnItemClickListener {
+}
