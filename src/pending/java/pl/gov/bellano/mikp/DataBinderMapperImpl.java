@@ -441,7 +441,7 @@ import app.binding.StepNavBinding;
 import app.binding.PlaceholderBinding2;
 import app.binding.LoadingBinding3;
 
-import bindings.OfflinePrescriptionBinding;
+import app.binding.OfflinePackageBinding;
 import binding.AppointmentDateBinding;
 
 import pl.gov.bellano.mojeikp.R;
@@ -2646,7 +2646,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // This binding class is imported from the bindings package, unlike the rest, which
             // come from app.binding. Moving or renaming it requires updating the import as well.
-            return new OfflinePrescriptionBinding(view);
+            return new OfflinePackageBinding(view);
           }
           // Unknown ids return null rather than throwing. Callers must treat null as "not handled
           // by this range" and must not treat it as a valid binding.
