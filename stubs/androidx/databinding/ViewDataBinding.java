@@ -58,5 +58,13 @@ public abstract class ViewDataBinding extends n_2 {
         public void setLayouts(int index, int[] slots, int[] ids, String[] names) {
             setIncludes(index, names, slots, ids);
         }
+
+        public void addIncludedLayout(int index, int[] slots, int[] ids, String[] names) {
+            setIncludes(index, names, slots, ids);
+        }
+
+        public void uploadImage(int index, int[] slots, int[] ids, String[] names) {
+            setIncludes(index, names, slots, ids);
+        }
     }
 }

@@ -40,6 +40,14 @@ public final class IncludedLayouts {
         setIncludes(index, includeIndexes, includeLayoutIds, includeLayouts);
     }
 
+    public final void addIncludedLayout(int index, int[] includeIndexes, int[] includeLayoutIds, String[] includeLayouts) {
+        setIncludes(index, includeIndexes, includeLayoutIds, includeLayouts);
+    }
+
+    public final void register(int index, int[] includeIndexes, int[] includeLayoutIds, String[] includeLayouts) {
+        setIncludes(index, includeIndexes, includeLayoutIds, includeLayouts);
+    }
+
     public final void uploadImage(int index, int[] includeIndexes, int[] includeLayoutIds, String[] includeLayouts) {
         setIncludes(index, includeIndexes, includeLayoutIds, includeLayouts);
     }
