@@ -1,6 +1,6 @@
 package pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.szczepienie
 
-import com.bumptech.glide.TypeUtils
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -19,7 +19,6 @@ import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.SkroconeDaneKontaktowe
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.DaneDodatkoweSer
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.ProceduraWharmonogramieMusSer
 
-import kotlin.jvm.internal.Intrinsics
 
 public class DaneWejscioweZapisuNaSzczepienieJsonAdapter(
         moshi: Moshi,
@@ -49,7 +48,7 @@ public class DaneWejscioweZapisuNaSzczepienieJsonAdapter(
      * ProceduraWharmonogramieMusSer.
      */
     private val procedureListAdapter: JsonAdapter<List<ProceduraWharmonogramieMusSer>> =
-            moshi.adapter(TypeUtils.listTypeOf(ProceduraWharmonogramieMusSer::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, ProceduraWharmonogramieMusSer::class.java),
                     emptySet(),
                     "proceduryWizyt")
 
