@@ -91,7 +91,7 @@ import fitnessdata.DataTypes;
 import dates.DateUtils;
 import hydration.HydrationEntry;
 import kotlin.collections.MapsKt;
-import parameters.Parametr;
+import parametry.Parametr;
 import records.EnrollmentRecord;
 import records.MeasurementRecord;
 import messages.MessageRecord;

@@ -1,6 +1,6 @@
 package app.history;
 
-import app.api.Parametr;
+import parametry.Parametr;
 import app.schedule4.Lesson;
 import app.util.CaseFunction;
 

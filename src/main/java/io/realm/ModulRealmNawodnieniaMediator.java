@@ -10,7 +10,7 @@ import io.realm.internal.Row;
 import app.measure2.Enrollment;
 import app.measure2.Measurement;
 import notification.Reminder;
-import parameter.Parametr;
+import parametry.Parametr;
 import reminders.MedicationReminder;
 
 import java.util.ArrayList;
