@@ -141,6 +141,11 @@ public class c0_2 extends e_2 {
         }
     }
 
+    /** delete: removes every object of the class. */
+    public void a0(Class<? extends RealmModel> clazz) {
+        delete(clazz);
+    }
+
     static boolean isManaged(Object object) {
         return object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().isManaged();
     }

@@ -31,7 +31,7 @@ public final class DateCutoffDelete implements Realm.Transaction {
                 Intrinsics.checkNotNullParameter(realm2, "$this_invoke");
                 Intrinsics.checkNotNullParameter(cutoffDate, "$granicznaData");
                 RealmQuery where = realm2.where(ReferralRecord.class);
-                where.m(cutoffDate);
+                where.lessThan("dataWystawienia", cutoffDate);
                 where.findAll().t();
                 return;
             }
@@ -40,7 +40,7 @@ public final class DateCutoffDelete implements Realm.Transaction {
                 Intrinsics.checkNotNullParameter(realm2, "$this_invoke");
                 Intrinsics.checkNotNullParameter(cutoffDate, "$granicznaData");
                 RealmQuery where = realm2.where(ReferralCase.class);
-                where.m(cutoffDate);
+                where.lessThan("dataWystawienia", cutoffDate);
                 where.findAll().t();
                 return;
             }

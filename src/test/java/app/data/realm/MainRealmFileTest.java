@@ -12,6 +12,8 @@ import io.realm.s0_2;
 
 import java.util.Date;
 
+import prescription.DateCutoffDelete;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -21,9 +23,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import pl.gov.cyvoria.pl.mpacjent.data.bazadanych.realm.ModulRealmUzytkownika;
 
-/** The main Realm file: records of accounts that are no longer valid are dropped. */
+/** The main Realm file: records of contexts that are no longer valid, and old offline records, are dropped. */
 @RunWith(RobolectricTestRunner.class)
-public class IdentifierFilterActionTest {
+public class MainRealmFileTest {
     private RealmConfiguration config;
     private Realm realm;
 
@@ -54,5 +56,18 @@ public class IdentifierFilterActionTest {
         assertEquals(1, realm.where(ReferralRecord.class).findAll().size());
         assertEquals("p1", realm.where(ReferralRecord.class).findFirst().getTechnicalId());
         assertEquals(0, realm.where(ReferralCase.class).count());
+    }
+
+    @Test
+    public void offlinePrescriptionPackagesIssuedBeforeTheCutoffAreDeleted() {
+        realm.executeTransaction(r -> {
+            r.insertOrUpdate(new ReferralRecord("stary", new Date(1_000L), "klucz", "kod", new s0_2<>(), "A"));
+            r.insertOrUpdate(new ReferralRecord("nowy", new Date(3_000L), "klucz", "kod", new s0_2<>(), "A"));
+        });
+
+        realm.executeTransaction(new DateCutoffDelete(realm, new Date(2_000L), 0));
+
+        assertEquals(1, realm.where(ReferralRecord.class).count());
+        assertEquals("nowy", realm.where(ReferralRecord.class).findFirst().getTechnicalId());
     }
 }
