@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.EnumJsonAdapter
 import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
+import data.moshi.NumericEnumAdapterFactory
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -12,6 +13,7 @@ import org.junit.Test
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.KontenerZdarzenMedycznych
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.StatusZdarzenieMedycznego
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.ZdarzenieMedyczne
+import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.OsobaUbezpieczona
 
 /** Backend answers read and written through the generated adapters, with the app's Moshi setup. */
 class ModelJsonTest {
@@ -22,6 +24,7 @@ class ModelJsonTest {
         .add(AdapterSkroconejDaty())
         .add(AdapterGodziny())
         .add(AdapterBrakuWartosciTekstowej())
+        .add(NumericEnumAdapterFactory())
         .add(
             Skierowanie.StatusSkierowaniaEnum::class.java,
             EnumJsonAdapter.create(Skierowanie.StatusSkierowaniaEnum::class.java)
@@ -75,5 +78,15 @@ class ModelJsonTest {
         assertEquals("R-7", prescription.technicalId)
         assertNull(prescription.drugName)
         assertEquals(Zalvavan.StatusReceptyEnum.WYSTAWIONA, prescription.status)
+    }
+
+    @Test
+    fun nfzBranchTravelsAsItsNumber() {
+        val insured = moshi.adapter(OsobaUbezpieczona::class.java)
+
+        assertEquals(OddzialNFZ.MAZOWIECKI, insured.fromJson("""{"idOwNfz":7}""")!!.idOwNfz)
+        assertEquals("""{"idOwNfz":16}""", insured.toJson(OsobaUbezpieczona(OddzialNFZ.ZACHODNIOPOMORSKI)))
+        val unknown = assertThrows(JsonDataException::class.java) { insured.fromJson("""{"idOwNfz":17}""") }
+        assertEquals("niepoprawna wartość OddzialNFZ, odebrano 17, a wspierane są ${(1..16).toList()}", unknown.message)
     }
 }

@@ -1,17 +1,18 @@
 package data.moshi
 
 import com.bumptech.glide.d_2
-import com.squareup.moshi.h0_2
-import com.squareup.moshi.n_2
-import com.squareup.moshi.o_2
+import com.squareup.moshi.Moshi as h0_2
+import com.squareup.moshi.JsonAdapter.Factory as n_2
+import com.squareup.moshi.JsonAdapter as o_2
 import java.lang.reflect.Type
-import pl.gov.cyvoria.pl.mpacjent.model.adapter.`LiczbowaReprezentacjaJsonAdapterFactory$create$1`
+import pl.gov.cyvoria.pl.mpacjent.model.OddzialNFZ
+import pl.gov.cyvoria.pl.mpacjent.model.adapter.LiczbowaReprezentacjaAdapter
 
 /**
  * Custom factory to handle numeric enum types
  */
 class NumericEnumAdapterFactory : n_2 {
-    override fun a(
+    override fun create(
         type: Type,
         annotations: Set<Annotation>,
         moshi: h0_2,
@@ -22,9 +23,9 @@ class NumericEnumAdapterFactory : n_2 {
             d_2.G(type).isEnum &&
             LiczbowaReprezentacja::class.java.isAssignableFrom(d_2.G(type))
         ) {
-            return `LiczbowaReprezentacjaJsonAdapterFactory$create$1`(
-                moshi.a(Integer::class.java),
-                d_2.G(type).enumConstants as Array<LiczbowaReprezentacja>,
+            return LiczbowaReprezentacjaAdapter(
+                moshi.adapter(Int::class.javaObjectType),
+                d_2.G(type).enumConstants as Array<OddzialNFZ>,
                 type,
             )
         }
