@@ -1,8 +1,8 @@
 package hydration2;
 
 import app.consent.ConversionUtils;
+import kotlin.jvm.internal.Intrinsics;
 import navargs.NavArgsHelper;
-import runtime.Intrinsics;
 
 import java.util.Date;
 

@@ -1,8 +1,8 @@
 package app.data;
 
 import app.preventive.PreventiveUtil;
+import kotlin.jvm.internal.Intrinsics;
 import navargs.NavArgsHelper;
-import runtime.Intrinsics;
 
 /**
  * Fixed set of contact numbers; the no-arg constructor is the only way to build one.

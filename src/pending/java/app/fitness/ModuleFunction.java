@@ -46,8 +46,8 @@ import app.history.HydrationRealmConfig;
 
 import util.ViewUtils;
 
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import dimodule.ConfigEntry;
 import definitions.ModuleKind;
 import net.jalrenix.key.StringParam;
@@ -90,8 +90,8 @@ import responses.ResponseBody;
 import fitnessdata.DataTypes;
 import dates.DateUtils;
 import hydration.HydrationEntry;
-import maps.MapsKt;
-import parameters.Parametr;
+import kotlin.collections.MapsKt;
+import parametry.Parametr;
 import records.EnrollmentRecord;
 import records.MeasurementRecord;
 import messages.MessageRecord;

@@ -17,9 +17,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.a1_2;
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.Deferred;
 
 import m2.b0_2;
 import m2.u_2;
@@ -37,7 +37,7 @@ import u9.z0_2;
  */
 public final class ReminderScheduler implements DataSource {
     public final AtomicReference pendingJob;
-    public final a0_2 scope;
+    public final CoroutineScope scope;
 
     public final AlarmManager alarmManager;
     public final ReminderRepository reminderRepository;
@@ -45,7 +45,7 @@ public final class ReminderScheduler implements DataSource {
 
     public final f.e_2 workManager;
 
-    public ReminderScheduler(a0_2 coroutineScope, AlarmManager alarmManager, ReminderRepository reminderRepository, y_2 workManager, NotificationAlarmScheduler notificationAlarmScheduler) {
+    public ReminderScheduler(CoroutineScope coroutineScope, AlarmManager alarmManager, ReminderRepository reminderRepository, y_2 workManager, NotificationAlarmScheduler notificationAlarmScheduler) {
         this.scope = coroutineScope;
         this.alarmManager = alarmManager;
         this.reminderRepository = reminderRepository;
@@ -58,7 +58,7 @@ public final class ReminderScheduler implements DataSource {
     public static final void restartPendingJob(ReminderScheduler scheduler) {
         // The old job is swapped out atomically before being cancelled, so only one pending job
         // survives concurrent calls.
-        g0_2 deferred = i6.a_2.d(scheduler.scope, null, 2, new DelayedRefreshTask(null), 1);
+        Deferred deferred = i6.a_2.d(scheduler.scope, null, 2, new DelayedRefreshTask(null), 1);
         a1_2 previous = (a1_2) scheduler.pendingJob.getAndSet(deferred);
         if (previous != null) {
             previous.b(null);

@@ -6,7 +6,7 @@ import navargs.NavArgsHelper;
 import androidx.navigation.NavDirections;
 import pl.gov.bellano.mojeikp.R;
 import app.preventive.PreventiveUtil;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation to the leaflet preview; the three strings travel under the keys nazwaDokumentu,

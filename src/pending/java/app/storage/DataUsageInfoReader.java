@@ -3,13 +3,13 @@ package app.storage;
 import android.content.SharedPreferences;
 
 import app.coroutines.SuspendLambdaBase;
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import preferences.PreferencesHost;
 
@@ -38,6 +38,6 @@ public final class DataUsageInfoReader extends SuspendLambdaBase implements Func
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance for each call and runs it with Unit. The Boolean computed above
         // is returned.
-        return ((DataUsageInfoReader) create((a0_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DataUsageInfoReader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -27,7 +27,7 @@ import consent.ConsentSource;
 
 import core.CallIntent;
 import core.ResultUtils;
-import core.Unit;
+import kotlin.Unit;
 
 import definition.BeanDefinition;
 
@@ -35,9 +35,9 @@ import app.albevo.api.ReferenceData;
 
 import errors.ErrorFactory;
 
-import flags.FlagRealm;
+import app.flags.FlagRealm;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import gateway.ApiGateway;
 

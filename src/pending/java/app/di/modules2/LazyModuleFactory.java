@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 import beans.BeanDefinition;
 import bounds.DrawableUtils;
-import cache.DataRealm;
+import app.flags.DataRealm;
 import channels.ChannelInfo;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import client.ClientConfig;
 import collections.CollectionSizeUtils;
 import collections.ListSlice;
@@ -26,7 +26,7 @@ import errors2.ServiceDefinitions;
 import app.di.ServiceFactory;
 import errors2.ViewModelDefinitions;
 import app.flags.AppContextHolder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import instance.FactoryInstance;
 import instances.Instance;
 import instance.SingleInstance;
@@ -48,7 +48,7 @@ import java.util.RandomAccess;
 
 import keys.ViewUtils;
 import kotlinx.coroutines.CoroutineScope;
-import lang.Unit;
+import kotlin.Unit;
 import lists.ListState;
 import lists.PagedListState;
 import maps.ViewBindingAdapters;
@@ -60,7 +60,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.UstawieniaUzytkownika;
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneOsobowe;
 
 import net.jalrenix.key.StringParam;
-import reflect.KClass;
+import kotlin.reflect.KClass;
 import app.preventive.PreventiveUtil;
 import app.scope.ScopeRegistry;
 import sequences.TraversalOrder;

@@ -5,9 +5,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import hydration.StringResolver
+import app.binding.CommonUtils as StringResolver
 import java.io.IOException
-import jsonutil.JsonDataErrors
+import com.squareup.moshi.internal.Util as JsonDataErrors
 
 /**
  * Fails when "liczbaWynikowWyszukania" or "pracownicy" is missing or null; unknown keys are
