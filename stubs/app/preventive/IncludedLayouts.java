@@ -1,31 +1,18 @@
 package app.preventive;
 
-/**
- * Stand-in: the data-binding runtime's ViewDataBinding.IncludedLayouts (that runtime is not served):
- * for each binding slot, the included layouts' names, their binding indexes and their layout ids. The
- * recovered bindings fill it under several names (M, setIncludes, addIncludes, addIncludedLayout, setLayouts,
- * put, uploadImage), each with the arguments (slot, indexes, layout ids, layout names).
- */
-public final class IncludedLayouts {
+import androidx.databinding.ViewDataBinding;
 
-    public final String[][] layouts;
-    public final int[][] indexes;
-    public final int[][] layoutIds;
+/**
+ * Stand-in: the data-binding runtime's ViewDataBinding.IncludedLayouts (that runtime is not served; its
+ * stand-in is extended here): for each binding slot, the included layouts' names, their binding indexes
+ * and their layout ids. The recovered bindings fill it under several names (M, setIncludes, addIncludes,
+ * addIncludedLayout, setLayouts, put, uploadImage), each with the arguments (slot, indexes, layout ids,
+ * layout names).
+ */
+public final class IncludedLayouts extends ViewDataBinding.IncludedLayouts {
 
     public IncludedLayouts(int bindingCount) {
-        layouts = new String[bindingCount][];
-        indexes = new int[bindingCount][];
-        layoutIds = new int[bindingCount][];
-    }
-
-    public final void setIncludes(int index, int[] includeIndexes, int[] includeLayoutIds, String[] includeLayouts) {
-        layouts[index] = includeLayouts;
-        indexes[index] = includeIndexes;
-        layoutIds[index] = includeLayoutIds;
-    }
-
-    public final void M(int index, int[] includeIndexes, int[] includeLayoutIds, String[] includeLayouts) {
-        setIncludes(index, includeIndexes, includeLayoutIds, includeLayouts);
+        super(bindingCount);
     }
 
     public final void addIncludes(int index, int[] includeIndexes, int[] includeLayoutIds, String[] includeLayouts) {
