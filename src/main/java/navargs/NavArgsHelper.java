@@ -1,6 +1,9 @@
 package navargs;
 
 import android.os.Bundle;
+import android.widget.TextView;
+
+import app.flow2.BindingAdapters;
 
 import org.koin.core.parameter.ParametersHolder;
 
@@ -11,7 +14,8 @@ import kotlin.jvm.internal.Reflection;
  * The steps that the generated navigation arguments, data classes and view-model definitions share,
  * under the several names the recovered files call them: whether an arguments bundle holds a key (with
  * the arguments class's loader set), a message joined with a value, one step of a data class's hash and
- * the closing of its text, and a definition's parameter taken by position and class.
+ * the closing of its text, a binding's text from a string resource, and a definition's parameter taken
+ * by position and class.
  */
 public final class NavArgsHelper {
 
@@ -103,6 +107,11 @@ public final class NavArgsHelper {
 
     public static String closeWith(StringBuilder builder, Object value, char end) {
         return appendObjectAndChar(builder, value, end);
+    }
+
+    /** A binding's text from a string resource, read through the resources of the given view. */
+    public static void setFormattedText(TextView view, int stringRes, TextView resourcesView) {
+        BindingAdapters.setText(view, resourcesView.getResources().getString(stringRes));
     }
 
     /** A view-model definition's parameter at the index, of the class (Koin's parameters holder). */
