@@ -1,8 +1,9 @@
 package androidx.lifecycle;
 
 /**
- * Stand-in: R8's name for androidx.lifecycle.MediatorLiveData. Its sources are held by a real
- * MediatorLiveData, which is observed while this one is active; the sources' observers set this value.
+ * Stand-in: R8's name for androidx.lifecycle.MediatorLiveData. As in the library, it is a mutable live
+ * value (v0_2) whose sources set it: the sources are held by a real MediatorLiveData, observed while
+ * this one is active. l is addSource.
  */
 public class t0_2<T> extends v0_2<T> {
 
@@ -17,16 +18,17 @@ public class t0_2<T> extends v0_2<T> {
         super(value);
     }
 
-    /** addSource(source, onChanged) */
-    public final <S> void l(LiveData<S> source, Observer<? super S> onChanged) {
+    /** addSource(source, onChanged); the source may be held in a p0_2 variable. */
+    @SuppressWarnings("unchecked")
+    public final <S> void l(Object source, Observer<? super S> onChanged) {
+        sources.addSource((LiveData<S>) source, onChanged);
+    }
+
+    public <S> void addSource(LiveData<S> source, Observer<? super S> onChanged) {
         sources.addSource(source, onChanged);
     }
 
-    public final <S> void addSource(LiveData<S> source, Observer<? super S> onChanged) {
-        sources.addSource(source, onChanged);
-    }
-
-    public final <S> void removeSource(LiveData<S> source) {
+    public <S> void removeSource(LiveData<S> source) {
         sources.removeSource(source);
     }
 
