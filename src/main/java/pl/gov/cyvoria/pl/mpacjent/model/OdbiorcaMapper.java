@@ -9,7 +9,7 @@ public abstract class OdbiorcaMapper {
      * Maps a notification recipient to the permission type it acts under; a recipient without a
      * case throws.
      */
-    public static final Kontekst.TypUprawnienia toTypUprawnienia(Powiadomienie$Odbiorca odbiorca) {
+    public static final Kontekst.TypUprawnienia toTypUprawnienia(Powiadomienie.Odbiorca odbiorca) {
         Intrinsics.checkNotNullParameter(odbiorca, "<this>");
         switch (odbiorca) {
             case WLASCICIEL:
