@@ -15,6 +15,11 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    /** listOf(elements...). */
+    public static List listOf(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
     public static List plus(Collection collection, Object element) {
         return CollectionsKt.plus(collection, element);
     }

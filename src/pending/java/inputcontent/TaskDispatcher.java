@@ -163,7 +163,7 @@ import app.model3.ReferralActions;
 
 import stats.LogDroppedStats;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 import sync.EventSink;
 

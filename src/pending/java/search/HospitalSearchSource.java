@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.filter.Single;
 import rxops.CoroutineSingle;
 import rxops.SingleFlatMap;
-import strings.StringUtils;
+import text.StringUtils;
 import app.search2.SearchViewModel;
 
 /**

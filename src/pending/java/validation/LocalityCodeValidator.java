@@ -1,6 +1,6 @@
 package validation;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 import java.util.regex.Pattern;
 

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.listener.OnItemClickListener;
 import pl.gov.bellano.mojeikp.R;
 import dallenex.DalleNexViewModel;
-import strings.StringUtils;
+import text.StringUtils;
 import app.util.CommonUtils;
 import app.preventive.LayoutIncludes;
 import app.validation.FormValidationKt;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.events2.DiagnosisCodingViewModel;
 import app.sylevex.details.SyleVexSwitchMaps;
-import app.text.StringUtils;
+import text.StringUtils;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.Rozpoznanie;
 

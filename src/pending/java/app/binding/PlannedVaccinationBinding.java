@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.Date;
 
 import app.referral3.VaccinationViewModel;
-import app.text.StringUtils;
+import text.StringUtils;
 import ui.adapters.TextViewExtensionsKt;
 import app.view.ViewBindingAdapters;
 import pl.gov.bellano.mojeikp.R;

@@ -19,7 +19,7 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.StatusZamowieniaRecepty;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.ZamowienieRecepty;
 import resources.ColorResolver;
-import runtime.Checks;
+import checks.Checks;
 
 /**
  * Binding for one prescription order row; the setters mark which bits executeBindings rebuilds.

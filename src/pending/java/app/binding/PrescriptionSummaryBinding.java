@@ -33,7 +33,7 @@ import app.ui.prescriptions.Defaults;
 import prescriptions.NavigationEvent;
 import app.ui.prescriptions.OrderSummaryViewModel;
 import app.ui.prescriptions.SubmitAllContinuation;
-import runtime.Checks;
+import checks.Checks;
 import app.validation.ValidatedValue;
 import app.validation.ValidationStateKind;
 

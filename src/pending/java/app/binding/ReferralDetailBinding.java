@@ -20,7 +20,7 @@ import app.listener.OnItemClickListener;
 import app.model3.ReferralActions;
 import app.flow2.BindingAdapters;
 import app.support.ReferralUtils;
-import app.text.StringUtils;
+import text.StringUtils;
 import app.views.ViewBindingAdapters;
 import cyrevik.ReferralViewModel;
 import com.google.android.material.datepicker.z_2;

@@ -16,7 +16,7 @@ import java.util.Date;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.AkcjaSkierowania;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 import ui.ViewBindingAdapters;
 

@@ -7,7 +7,7 @@ import app.ui.widgets.InputState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlintext.StringUtils;
+import text.StringUtils;
 
 import pl.gov.bellano.mojeikp.R;
 

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinfunctions.Function0;
 
-import kotlintext.StringUtils;
+import text.StringUtils;
 
 import net.garrobex.config.CertificateFormViewModel;
 

@@ -20,8 +20,8 @@ import adapters.DataBindingAdapter;
 
 import kotlin.Unit;
 
-import fe.CollectionSizeUtils;
-import fe.ListUtils;
+import collections.CollectionSizeUtils;
+import collections.ListUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;

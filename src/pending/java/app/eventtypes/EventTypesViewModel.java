@@ -2,7 +2,7 @@ package app.eventtypes;
 
 import androidx.lifecycle.v0_2;
 
-import fe.CollectionSizeUtils;
+import collections.CollectionSizeUtils;
 
 import app.events.SyleVexTypes;
 import app.base.BaseViewModel;

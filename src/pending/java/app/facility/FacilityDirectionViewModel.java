@@ -3,7 +3,7 @@ package app.facility;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.text.StringUtils;
+import text.StringUtils;
 
 import app.ui.widgets.InputState;
 

@@ -3,7 +3,7 @@ package app.measure3;
 import androidx.lifecycle.MutableLiveData;
 
 import app.text.NumberParser;
-import app.text.StringUtils;
+import text.StringUtils;
 
 import app.ui.widgets.InputState;
 

@@ -16,7 +16,7 @@ import app.deeplink.DeepLinkIntents;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity;
 
-import runtime.Checks;
+import checks.Checks;
 
 public final class NotificationHelper implements EkuzService {
     public final Context context;

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
-import fe.CollectionSizeUtils;
+import collections.CollectionSizeUtils;
 import kotlin.collections.EmptyList;
 import viewmodel.FilterData;
 import viewmodel.SectionItem;

@@ -1,6 +1,6 @@
 package app.prescription4;
 
-import app.text.StringUtils;
+import text.StringUtils;
 
 import java.util.Collection;
 

@@ -8,7 +8,7 @@ import functions.OneArgFunction;
 
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.ZamowienieRecepty;
 
-import runtime.Checks;
+import checks.Checks;
 
 /**
  * Holds one prescription order row and its four callbacks. Equality compares all five fields.

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Parcelable;
 
 import kotlin.collections.EmptyList;
-import fe.ListUtils;
+import collections.ListUtils;
 
 import i9.DateUtils;
 

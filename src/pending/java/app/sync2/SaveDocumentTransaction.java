@@ -16,7 +16,7 @@ import app.model.declaration.DeclarationRequest;
 import app.model.declaration.PersonData;
 import app.model.declaration.PozDeclaration;
 import app.model.declaration.TimestampedEntry;
-import fe.CollectionSizeUtils;
+import collections.CollectionSizeUtils;
 import i9.DateUtils;
 import yj.ObjectContext;
 import pl.gov.cyvoria.pl.mpacjent.model.Adres;

@@ -4,7 +4,7 @@ import android.net.http.X509TrustManagerExtensions;
 import android.os.Build;
 import android.security.NetworkSecurityPolicy;
 
-import fe.ListUtils;
+import collections.ListUtils;
 
 import ph.ChannelInfo;
 

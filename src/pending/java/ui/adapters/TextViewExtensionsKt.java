@@ -49,7 +49,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.RozwijalnyTextView;
 import spans.ClickableLinkSpan;
 import spans.ThemedTextSpan;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 /**
  * Binding helpers for TextView and its subclasses; where " - " is shown it stands in for a missing

@@ -2,7 +2,7 @@ package app.activity.stats;
 
 import app.util.CaseFunction;
 import kotlin.Unit;
-import fe.ListUtils;
+import collections.ListUtils;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;

@@ -9,7 +9,7 @@ import com.github.mikephil.charting.charts.CombinedChart;
 
 import kotlin.Unit;
 
-import fe.ListUtils;
+import collections.ListUtils;
 
 import i9.DateUtils;
 

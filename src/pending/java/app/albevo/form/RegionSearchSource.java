@@ -7,7 +7,7 @@ import app.search2.SearchViewModel;
 import ch.StringUtils;
 import dd.DeferredSingle;
 import kotlin.Pair;
-import fe.CollectionSizeUtils;
+import collections.CollectionSizeUtils;
 import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -17,7 +17,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.CelWydaniaCertyfi
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 import viewbinding.ViewBindingAdapters;
 

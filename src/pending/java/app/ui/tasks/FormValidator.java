@@ -5,7 +5,7 @@ import java.util.Date;
 import app.reminder9.MealTiming;
 import app.util.CaseFunction;
 import kotlin.jvm.functions.Function4;
-import strings.StringUtils;
+import text.StringUtils;
 
 /**
  * FORM_VALIDATOR (kind 0) checks form completeness, and FLAGS_VALIDATOR (kind 1) checks a

@@ -20,7 +20,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.komunikacja.ZdarzenieTekstowe;
 
 import scheduling.TaskContexts;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 /**
  * One callback that depends on caseId. 0 is the inactive-treatment alert, 1 the update prompt, 2

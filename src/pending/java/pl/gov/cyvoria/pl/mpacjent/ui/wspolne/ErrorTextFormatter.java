@@ -21,7 +21,7 @@ import kotlinx.coroutines.c0_2;
 
 import pl.gov.bellano.mojeikp.R;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 /**
  * Turns error types into styled title and message text for display.

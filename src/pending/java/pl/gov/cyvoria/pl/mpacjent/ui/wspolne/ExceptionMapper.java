@@ -20,7 +20,7 @@ import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakOdpowiedziWyjatek;
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakUprawnieniaDoZasobuWyjatek;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.wyjatek.NieznanyBladWyjatek;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 /**
  * Turns exceptions into user-facing error types and codes, reporting most of them along the way.
