@@ -19,6 +19,16 @@ public final class StringUtils {
         return text.length() == 0;
     }
 
+    /** equals, null-safe and case-sensitive. */
+    public static boolean isEqual(String first, String second) {
+        return StringsKt.equals(first, second, false);
+    }
+
+    /** The text holds the query, in any case when ignoreCase. */
+    public static boolean matches(CharSequence text, CharSequence query, boolean ignoreCase) {
+        return StringsKt.contains(text, query, ignoreCase);
+    }
+
     public static String replace(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
     }

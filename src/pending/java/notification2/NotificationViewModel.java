@@ -4,7 +4,7 @@ import a9.ViewUtils;
 
 import androidx.fragment.app.NoWhenBranchException;
 
-import ch.StringUtils;
+import text.StringUtils;
 
 import fe.CollectionUtils;
 

@@ -10,7 +10,7 @@ import com.github.mikephil.charting.charts.CombinedChart;
 import core.CallIntent;
 import core.Failure;
 import core.ResultUtils;
-import core.UnitValue;
+import kotlin.Unit;
 
 import collections.CollectionSizeUtils;
 import collections.ListUtils;
@@ -33,7 +33,7 @@ import java.util.Map;
 
 import formatting.FormatUtils;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.c0_2;
 
@@ -99,7 +99,7 @@ import chartaxis.ChartAxis;
  * and the code path in invoke. The receiver passed to the constructor must be an instance of the
  * class that ownerOf returns for that id, or the casts in invoke will throw ClassCastException.
  */
-public final class CallbackAdapter extends BoundMethodReference implements UnaryFunction {
+public final class CallbackAdapter extends BoundMethodReference implements Function1 {
     // Selects which referenced member this instance forwards to.
     public final int callbackId;
 
@@ -299,7 +299,7 @@ public final class CallbackAdapter extends BoundMethodReference implements Unary
     @Override
     public final Object invoke(Object obj) {
         Object obj2 = obj;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = 0;
         switch (this.callbackId) {
             // Builds a new list rather than changing the current LiveData value in place, then

@@ -5,7 +5,7 @@ import bindings.BindingAdapters;
 import app.booking.RegistrationSearchContinuation;
 import app.booking.VisitRefHolder;
 import core.CallIntent;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.pellavex.PellavexFunction;
 import java.util.Iterator;
 import java.util.List;

@@ -2,7 +2,7 @@ package statistics;
 
 import kotlin.Unit;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import dates.DateUtils;
 
@@ -47,7 +47,7 @@ public final class DailyStatisticsContinuation extends SuspendLambdaBase impleme
         // A zero goal counts as fully met and avoids division by zero. Otherwise the result is
         // truncated: 1250 of 2000 gives 62.
         int i2 = goalAmount == 0 ? 100 : (int) ((float) (i * 100) / goalAmount);
-        Map mutableMap = MapUtils.toMutableMap(map);
+        Map mutableMap = MapsKt.toMutableMap(map);
         // today and the day before always get an entry, zero if missing
         int i3 = 0;
         while (i3 < 2) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import checks.ObjectChecks;
+import checks.Checks;
 
 import navargs.EntryFragmentArgsFactory;
 
@@ -12,7 +12,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.autoryzacjapin.model.InformacjeAutoryzacji;
 
 /**
  * Navigation arguments with one authInfo value; instances are equal exactly when
- * ObjectChecks.areEqual holds for their authInfo, and a null authInfo hashes to 0.
+ * Checks.areEqual holds for their authInfo, and a null authInfo hashes to 0.
  */
 public final class EntryFragmentArgs implements NavArgs {
     public final InformacjeAutoryzacji authInfo;
@@ -33,7 +33,7 @@ public final class EntryFragmentArgs implements NavArgs {
         if (this == other) return true;
         if (!(other instanceof EntryFragmentArgs)) return false;
         EntryFragmentArgs it = (EntryFragmentArgs) other;
-        if (!ObjectChecks.areEqual(this.authInfo, it.authInfo)) return false;
+        if (!Checks.areEqual(this.authInfo, it.authInfo)) return false;
         return true;
     }
 

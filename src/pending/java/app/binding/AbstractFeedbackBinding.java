@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.medical.permissions2.FacilityPermissionViewModel;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpSwitch;
@@ -23,8 +23,8 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpSwitch;
  * and the view model that subclasses bind.
  */
 public abstract class AbstractFeedbackBinding extends ViewDataBinding {
-    public Callback viewModelFlag;
-    public Callback viewModelSecondary;
+    public Function1 viewModelFlag;
+    public Function1 viewModelSecondary;
     public FacilityPermissionViewModel viewModel;
     public final EditText commentField;
     public final ErrorTileBinding commentInput;
@@ -141,11 +141,11 @@ public abstract class AbstractFeedbackBinding extends ViewDataBinding {
      * Implementations store the callback as the main model variable and request a rebind so that
      * listeners using it are refreshed.
      */
-    public abstract void bindPrimaryModel(Callback callback);
+    public abstract void bindPrimaryModel(Function1 callback);
 
     /**
      * This works the same way as bindPrimaryModel, but for the second callback variable,
      * viewModelSecondary.
      */
-    public abstract void bindSecondaryModel(Callback callback);
+    public abstract void bindSecondaryModel(Function1 callback);
 }

@@ -11,7 +11,7 @@ import app.listener.CheckedChangeAdapter;
 import app.questionnaire2.DoubleNumericQuestionViewModel;
 import app.ui.widgets.InputState;
 import app.util.CommonUtils;
-import checks.ValueChecks;
+import checks.Checks;
 import collections.CollectionSizeUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -378,7 +378,7 @@ public final class DoubleNumericQuestionBinding extends FormBaseBinding implemen
                     if (itemNumber instanceof Odpowiedz$WielokrotnyWybor) {
                         String id = itemNumber.getId();
                         Odpowiedz$WielokrotnyWybor odpowiedz$WielokrotnyWybor = doubleNumericQuestionViewModel.multipleChoiceAnswer;
-                        if (ValueChecks.areEqual(id, odpowiedz$WielokrotnyWybor != null ? odpowiedz$WielokrotnyWybor.id : null)) {
+                        if (Checks.areEqual(id, odpowiedz$WielokrotnyWybor != null ? odpowiedz$WielokrotnyWybor.id : null)) {
                             itemNumber = Odpowiedz$WielokrotnyWybor.withChecked((Odpowiedz$WielokrotnyWybor) itemNumber, z);
                             break mapped;
                         }

@@ -27,7 +27,7 @@ import app.albevo.form.SignFormNavArgs;
 import app.error2.ErrorHandlingData;
 import events.BindingAdapters;
 import events.EventChannel;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import navargs.NavArgsHelper;
 import app.preventive.LayoutIncludes;
 import navigation.DirectionsFactory;
@@ -383,7 +383,7 @@ public final class EkuzCertificateFormBinding extends EkuzCertificateFormBinding
                 if (errorState == null) {
                     return;
                 }
-                final Action close = errorState.close;
+                final Function0 close = errorState.close;
                 if (close != null) {
                     final NoResult unit = (NoResult) close.invoke();
                     return;
@@ -459,7 +459,7 @@ public final class EkuzCertificateFormBinding extends EkuzCertificateFormBinding
                 if (errorState == null) {
                     return;
                 }
-                final Action retry = errorState.retry;
+                final Function0 retry = errorState.retry;
                 if (retry != null) {
                     final NoResult unit2 = (NoResult) retry.invoke();
                     return;
@@ -484,8 +484,8 @@ public final class EkuzCertificateFormBinding extends EkuzCertificateFormBinding
         // those included bindings, so on their own they skip this block.
         final long n2 = dirtyFlags2 & 0x76FL;
         TypBledu error = null;
-        Action close = null;
-        Action retry = null;
+        Function0 close = null;
+        Function0 retry = null;
         boolean visiblity = false;
         Tekst.Tlumaczenie secondLinkText = null;
         boolean enabled = false;

@@ -9,7 +9,7 @@ import androidx.lifecycle.i0_2;
 import com.google.android.material.datepicker.z_2;
 
 import viewmodel.MelvalinState;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.preventive.LayoutIncludes;
 import app.listener.OnItemClickListener;
 import pl.gov.bellano.mojeikp.R;
@@ -30,7 +30,7 @@ public final class ErrorTileBinding3 extends BindingBase implements OnItemClickL
 
     @Override // app.listener.OnItemClickListener
     public final void onClick(View view, int sourceId) {
-        Action action;
+        Function0 action;
         switch (sourceId) {
             case 1:
                 MelvalinState melvalinState = (MelvalinState) this.dataHolder;
@@ -150,8 +150,8 @@ public final class ErrorTileBinding3 extends BindingBase implements OnItemClickL
         boolean noTertiaryAction;
         // 3 is 1|2: a new state or a full rebind.
         if ((dirtyFlags & 3) != 0) {
-            Action secondaryAction = null;
-            Action tertiaryAction;
+            Function0 secondaryAction = null;
+            Function0 tertiaryAction;
             if (melvalinState != null) {
                 showHint = melvalinState.isLoading;
                 secondaryAction = melvalinState.secondaryAction;

@@ -2,7 +2,7 @@ package app.binding;
 
 import androidx.lifecycle.v0_2;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.ui.water.IntervalViewModel;
 import app.ui.water.WeightInputModel;
 import app.measure3.CircumferenceViewModel;
@@ -14,7 +14,7 @@ import app.ui.widgets.InputState;
  * One of four callbacks chosen by kind, which picks the target's type; target must be set to the
  * matching model before the callback runs.
  */
-public final class ReferralsDateObserver implements Action {
+public final class ReferralsDateObserver implements Function0 {
     public Object target;
     public final int kind;
 
@@ -42,7 +42,7 @@ public final class ReferralsDateObserver implements Action {
         }
     }
 
-    @Override // functions.Action
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import app.flow2.BindingAdapters;
 import callback.ClickCallback;
 import core.CallIntent;
-import core.UnitValue;
+import kotlin.Unit;
 import app.preventive.LayoutIncludes;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.skaner.widok.SkanerView;
@@ -314,10 +314,10 @@ public final class ScannerBinding2 extends ScannerBinding
         DrugScanViewModel drugScanViewModel = this.viewModel;
         if (drugScanViewModel != null) {
             CallIntent callIntent = drugScanViewModel.pendingResult;
-            UnitValue unit = null;
+            Unit unit = null;
             if (callIntent != null) {
                 drugScanViewModel.handleResult(callIntent);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
             }
             if (unit == null) {
                 BindingAdapters.notifyEvent(drugScanViewModel.errorEvents);

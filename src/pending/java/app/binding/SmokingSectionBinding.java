@@ -10,7 +10,7 @@ import app.flow2.BindingAdapters;
 import app.listener.OnItemClickListener;
 import app.questionnaire.SmokingSectionItem;
 import callback.ValueCallback;
-import checks.ValueChecks;
+import checks.Checks;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.OpisCzesciAnkiety$TytonINikotyna;
 import result.VoidResult;
@@ -131,7 +131,7 @@ public final class SmokingSectionBinding extends SmokingSectionBindingBase imple
             this.countView.setText(countRes);
             this.valueView.setText(valueRes);
             Button button = this.toggleButton;
-            ValueChecks.checkParameterNotNull(button, "<this>");
+            Checks.checkParameterNotNull(button, "<this>");
             button.setActivated(expanded);
             // The button label follows the state: it reads as collapse while expanded and as
             // expand while collapsed.

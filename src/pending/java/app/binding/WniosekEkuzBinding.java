@@ -28,7 +28,7 @@ import ekuz.EkuzFormDirections;
 import app.albevo.form2.EkuzFormViewModel2;
 import app.albevo.form2.SaveEkuzFormSuspend;
 import app.error2.ErrorHandlingData;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import header.HeaderIcons;
 import helpers.BindingHelpers;
 import insets.InsetUtils;
@@ -254,7 +254,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
      */
     @Override
     public final void onItemClick(View view, int sourceId) {
-        Action action;
+        Function0 action;
         if (sourceId != 1) {
             if (sourceId != 2) {
                 FormValidator statusField;
@@ -794,8 +794,8 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                 } else {
                     errorData = null;
                 }
-                Action secondaryAction;
-                Action primaryAction;
+                Function0 secondaryAction;
+                Function0 primaryAction;
                 if (errorData != null) {
                     secondaryAction = errorData.secondaryAction;
                     primaryAction = errorData.primaryAction;

@@ -15,7 +15,7 @@ import app.orders.OrderDefaults;
 import app.orders.OrdersViewModel;
 import app.orders.RepeatOrderAction;
 import app.orders.ZamowienieRecepty_Args;
-import ch.StringUtils;
+import text.StringUtils;
 import app.survey.ListDefaults;
 import errors.ErrorReporter;
 import app.ui.prescriptions.RetryOrderTask;

@@ -7,7 +7,7 @@ import net.garrobex.config.Headers;
 
 import app.threads.Timeouts;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import collections.DefaultState;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +46,7 @@ public final class EventIdInterceptor implements InterceptorChain {
         if (((Map) request.f).isEmpty()) {
             tags = new LinkedHashMap<>();
         } else {
-            tags = MapUtils.toMutableMap((Map) request.f);
+            tags = MapsKt.toMutableMap((Map) request.f);
         }
         HeadersBuilder headersBuilder = ((Headers) request.d).newBuilder();
         // An existing id is kept, so retries can share one correlation id.

@@ -11,7 +11,7 @@ import app.haptics.DeviceInfoProvider;
 import app.haptics.HapticFeedback;
 import app.threads.Timeouts;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import collections.DefaultState;
 
 import core.LazyViewModel;
@@ -53,7 +53,7 @@ public final class LanguageInterceptor implements Interceptor {
             if (((Map) request.f).isEmpty()) {
                 tags = new LinkedHashMap<>();
             } else {
-                tags = MapUtils.toMutableMap((Map) request.f);
+                tags = MapsKt.toMutableMap((Map) request.f);
             }
             HeadersBuilder headersBuilder = ((Headers) request.d).newBuilder();
             // A "jezyk" header set by the caller takes priority over the tag.

@@ -4,7 +4,7 @@ import navargs.NavArgsHelper;
 
 import app.callbacks.CallbackAdapter;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.ZamowienieRecepty;
 
@@ -15,10 +15,10 @@ import checks.Checks;
  */
 public final class PrescriptionOrderState {
     public final ZamowienieRecepty order;
-    public final OneArgFunction onShowDetails;
-    public final OneArgFunction onCancel;
-    public final OneArgFunction onReorder;
-    public final OneArgFunction onFilter;
+    public final Function1 onShowDetails;
+    public final Function1 onCancel;
+    public final Function1 onReorder;
+    public final Function1 onFilter;
 
     @Override
     public final String toString() {
@@ -64,9 +64,9 @@ public final class PrescriptionOrderState {
         // Fields are combined with factor 31. order, onShowDetails and onFilter are dereferenced
         // directly and must not be null. onCancel and onReorder may be null and then add 0.
         int hash = (this.onShowDetails.hashCode() + (this.order.hashCode() * 31)) * 31;
-        OneArgFunction cancel = this.onCancel;
+        Function1 cancel = this.onCancel;
         int hash2 = (hash + (cancel == null ? 0 : cancel.hashCode())) * 31;
-        OneArgFunction reorder = this.onReorder;
+        Function1 reorder = this.onReorder;
         return this.onFilter.hashCode() + ((hash2 + (reorder != null ? reorder.hashCode() : 0)) * 31);
     }
 }

@@ -4,7 +4,7 @@ import java.util.Locale;
 import java.util.MissingResourceException;
 
 import app.registry.LanguageCodes;
-import app.strings.StringUtils;
+import text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Kraj;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.u0_2;
 
 import app.quaviria.viewmodel.WizytaIpomItem;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import collections.CollectionSizeUtils;
 import collections.EmptyListValue;
@@ -24,20 +24,20 @@ import app.util.CaseFunction;
 
 import adapters.DataBindingAdapter;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index 0 turns a visit list into adapter rows. Any other index treats the argument as a loading
  * flag.
  */
-public final class VallaToMapper extends CaseFunction implements OneArgFunction {
+public final class VallaToMapper extends CaseFunction implements Function1 {
     public final int index;
     public final DataBindingAdapter adapter;
     public final WizytySpecjalistyczneFragment fragment;
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Integer headerMargin = R.dimen.tytul_sekcji_margines_bardzo_maly;
         int i = this.index;
         u0_2 listAdapter = this.adapter;

@@ -4,7 +4,7 @@ import androidx.lifecycle.v0_2;
 
 import collections.EmptyListValue;
 
-import coroutines.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakDokumentowIndywidualnegoPlanuOpiekiMedycznejWyjatek;
@@ -41,7 +41,7 @@ public final class VallaToViewModel extends BaseViewModel {
         this.pendingError = new v0_2(null);
         this.visits = new v0_2();
         ListLoadCoroutine listLoadCoroutine = new ListLoadCoroutine(this, null);
-        EmptyContext emptyContext = EmptyContext.INSTANCE;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         // Loading starts as soon as the view model is created, and the loading flag is handed over
         // with the job.
         BaseViewModel.launchWithReset(launchInContext(emptyContext, listLoadCoroutine), this.loading);

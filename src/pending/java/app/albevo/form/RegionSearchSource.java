@@ -4,7 +4,7 @@ import a3.DeferredCall;
 import app.attachment.DocumentHolder;
 import app.data.Page;
 import app.search2.SearchViewModel;
-import ch.StringUtils;
+import text.StringUtils;
 import dd.DeferredSingle;
 import kotlin.Pair;
 import collections.CollectionSizeUtils;

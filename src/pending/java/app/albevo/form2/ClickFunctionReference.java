@@ -13,7 +13,7 @@ import callbacks.CompletionCallback;
 import ekuz.form.CertificateListViewModel;
 import ekuz.form.LoadEkuzInfoTask;
 import constants.ViewConstants;
-import coroutines.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import calnedor.PrescriptionPagingSource;
 import errortile.ErrorTileViewModel;
 import eventfilters.EventDateCallback;
@@ -277,7 +277,7 @@ public final class ClickFunctionReference extends FunctionReference implements F
                 }
                 LoadEkuzInfoTask loadEkuzInfoTask = new LoadEkuzInfoTask(certificateListViewModel, null);
                 // Completion callback 17 runs once the load task finishes, whatever its outcome.
-                certificateListViewModel.launch(EmptyContext.INSTANCE, loadEkuzInfoTask).c0(new CompletionCallback(17, certificateListViewModel));
+                certificateListViewModel.launch(EmptyCoroutineContext.INSTANCE, loadEkuzInfoTask).c0(new CompletionCallback(17, certificateListViewModel));
                 return;
             }
             case 3: {

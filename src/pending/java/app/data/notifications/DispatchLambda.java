@@ -28,7 +28,7 @@ import changes.CollectionChange;
 import collections.CollectionSizeUtils;
 import kotlin.collections.EmptyList;
 import collections.ListUtils;
-import core.UnitValue;
+import kotlin.Unit;
 import core.ValuePair;
 import dates.DateUtils;
 import kotlin.jvm.functions.Function1;
@@ -424,7 +424,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
      */
     @Override
     public final Object invoke(Object argument) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object result = null;
         switch (kind) {

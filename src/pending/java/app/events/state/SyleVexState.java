@@ -1,6 +1,6 @@
 package app.events.state;
 
-import app.strings.StringUtils;
+import text.StringUtils;
 
 import navargs.NavArgsHelper;
 

@@ -15,7 +15,7 @@ import app.settings7.SettingsHolder;
 import app.settings7.SettingsReadCallable;
 import app.pellerex.SettingsSource;
 import kotlin.jvm.internal.Intrinsics;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import java.util.Date;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;

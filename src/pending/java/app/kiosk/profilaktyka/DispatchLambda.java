@@ -53,7 +53,7 @@ import collections.CollectionSizeUtils;
 import collections.ListUtils;
 import app.flags.AppContextHolder;
 import core.CallIntent;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutinecontext.EmptyContext;
 import dates.DateFormatter;
 import errors2.InjectionScope;
@@ -69,7 +69,7 @@ import app.flow2.OneShotLiveData;
 import fonts.FontLoader;
 import format.FormatUtils;
 import app.survey2.FortyPlusSurveyViewModel;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import hydrationdata.HydrationStats;
 import app.picker.HydrationEditDialog;
 import hydration3.MonthStatsFragment;
@@ -153,7 +153,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
  * onBooleanChanged, variants 14 and 29 and above share onListChanged, variants 15 and 21 share
  * setEnabledState, and variants 1, 6, 19 and 26 share refreshScreen.
  */
-public final class DispatchLambda extends CaseFunction implements UnaryFunction {
+public final class DispatchLambda extends CaseFunction implements Function1 {
     public final int variant;
     public final Object receiver;
 
@@ -166,7 +166,7 @@ public final class DispatchLambda extends CaseFunction implements UnaryFunction 
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         Object receiver = this.receiver;
         switch (variant) {

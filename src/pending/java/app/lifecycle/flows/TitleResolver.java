@@ -3,7 +3,7 @@ package app.lifecycle.flows;
 import app.collections.Lists;
 import app.data.UserData;
 import app.functions.TwoArgFunction;
-import app.strings.StringUtils;
+import text.StringUtils;
 import app.util.CaseFunction;
 
 import pl.gov.bellano.mojeikp.R;

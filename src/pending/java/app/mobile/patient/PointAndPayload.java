@@ -33,7 +33,7 @@ import collections.CollectionUtils;
 import collections.ListUtils;
 import app.mapping2.ConfigStore;
 import detect.RectangleFinder;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import keys.KeystoreSupport;
 import menu.MenuPresenterHost;
 import pairs.CallIntent;
@@ -358,7 +358,7 @@ public final class PointAndPayload implements TaskContinuation, ResultCallback {
      * Builds a JVM descriptor such as name(I)Ljava/lang/String; and stores its qualifiers under
      * "internalName.descriptor".
      */
-    public final void registerMethod(String name, Callback init) {
+    public final void registerMethod(String name, Function1 init) {
         Map map = ((com.bumptech.glide.h_2) this.secondary).a;
         MethodBuilder builder = new MethodBuilder(this, name);
         init.invoke(builder);

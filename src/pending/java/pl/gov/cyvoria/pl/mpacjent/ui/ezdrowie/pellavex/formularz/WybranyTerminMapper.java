@@ -2,7 +2,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz;
 
 import androidx.fragment.app.x_2;
 
-import ch.StringUtils;
+import text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
