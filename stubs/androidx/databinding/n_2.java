@@ -277,12 +277,12 @@ public abstract class n_2 implements Observable {
 
     // ---- observed fields ----
 
-    /** updateLiveDataRegistration(localFieldId, liveData) */
-    public boolean y(int localFieldId, LiveData<?> liveData) {
+    /** updateLiveDataRegistration(localFieldId, liveData): a LiveData, or a p0_2 (every p0_2 is one). */
+    public boolean y(int localFieldId, Object liveData) {
         return updateLiveDataRegistration(localFieldId, liveData);
     }
 
-    public boolean updateLiveDataRegistration(int localFieldId, LiveData<?> liveData) {
+    public boolean updateLiveDataRegistration(int localFieldId, Object liveData) {
         if (observedFields[localFieldId] == liveData) {
             return false;
         }
@@ -293,7 +293,7 @@ public abstract class n_2 implements Observable {
         }
         observedFields[localFieldId] = liveData;
         if (liveData != null) {
-            LiveDataListener listener = new LiveDataListener(localFieldId, liveData);
+            LiveDataListener listener = new LiveDataListener(localFieldId, (LiveData<?>) liveData);
             liveDataListeners[localFieldId] = listener;
             listener.setOwner(lifecycleOwner);
         }
