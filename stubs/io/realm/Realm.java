@@ -24,8 +24,14 @@ public class Realm extends c0_2 {
         super(configuration, sharedRealm);
     }
 
-    public interface Transaction {
+    /** A transaction's body; R8's b0_2 under its real name. */
+    public interface Transaction extends b0_2 {
         void execute(Realm realm);
+
+        @Override
+        default void k(c0_2 realm) {
+            execute((Realm) realm);
+        }
     }
 
     public static synchronized void init(Context context) {

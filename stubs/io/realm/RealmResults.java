@@ -25,7 +25,8 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
     }
 
     List<Row> rows() {
-        if (rows == null || seenVersion != query.realm.z.version) {
+        // Inside a write transaction the results follow every change at once.
+        if (rows == null || seenVersion != query.realm.z.version || query.realm.isInTransaction()) {
             seenVersion = query.realm.z.version;
             rows = query.rows();
         }

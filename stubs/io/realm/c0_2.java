@@ -29,10 +29,11 @@ public class c0_2 extends e_2 {
         return where(clazz);
     }
 
-    public void executeTransaction(Realm.Transaction transaction) {
+    /** Runs the transaction (a Realm.Transaction or R8's b0_2) and commits it; cancels it on an error. */
+    public void executeTransaction(b0_2 transaction) {
         beginTransaction();
         try {
-            transaction.execute((Realm) this);
+            transaction.k(this);
             commitTransaction();
         } catch (RuntimeException | Error e) {
             if (isInTransaction()) {
@@ -44,7 +45,7 @@ public class c0_2 extends e_2 {
 
     /** executeTransaction */
     public void j0(b0_2 transaction) {
-        executeTransaction(realm -> transaction.k(realm));
+        executeTransaction(transaction);
     }
 
     public <E extends RealmModel> E copyToRealm(E object, ImportFlag... flags) {
