@@ -1,6 +1,5 @@
 package io.realm;
 
-import app.schedule4.Feedback;
 import app.schedule4.Lesson;
 import app.schedule4.TimeSlot;
 import java.util.Date;
@@ -21,7 +20,7 @@ public class b5_2 extends Lesson implements RealmObjectProxy {
     public static final OsObjectSchemaInfo p = new OsObjectSchemaInfo("StanProgramuTreningowegoRealm", false,
             new Property("cancelled", "cancelled", boolean.class, null, 0),
             new Property("classId", "classId", long.class, null, Property.PRIMARY_KEY),
-            new Property("homework", "homework", s0_2.class, Feedback.class, 0),
+            new Property("homework", "homework", s0_2.class, String.class, 0),
             new Property("startDate", "startDate", Date.class, null, 0),
             new Property("endDate", "endDate", Date.class, null, 0),
             new Property("room", "room", s0_2.class, String.class, 0),

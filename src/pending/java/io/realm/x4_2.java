@@ -16,8 +16,8 @@ import java.util.Set;
  */
 public class x4_2 extends Range implements RealmObjectProxy {
     public static final OsObjectSchemaInfo f = new OsObjectSchemaInfo("PomiarCialaRealm", false,
-            new Property("lowerBound", "lowerBound", Double.class, null, 0),
-            new Property("upperBound", "upperBound", Double.class, null, 0),
+            new Property("obwodPasa", "lowerBound", Double.class, null, 0),
+            new Property("waga", "upperBound", Double.class, null, 0),
             new Property("dataDodaniaPomiaruCiala", "timestamp", long.class, null, Property.PRIMARY_KEY));
     private ProxyState<Range> proxyState;
 
@@ -67,7 +67,7 @@ public class x4_2 extends Range implements RealmObjectProxy {
     @Override
     public Double getLowerBound() {
         q0();
-        return proxyState.isManaged() ? (Double) proxyState.get("lowerBound") : super.getLowerBound();
+        return proxyState.isManaged() ? (Double) proxyState.get("obwodPasa") : super.getLowerBound();
     }
 
     @Override
@@ -79,14 +79,14 @@ public class x4_2 extends Range implements RealmObjectProxy {
     @Override
     public Double getUpperBound() {
         q0();
-        return proxyState.isManaged() ? (Double) proxyState.get("upperBound") : super.getUpperBound();
+        return proxyState.isManaged() ? (Double) proxyState.get("waga") : super.getUpperBound();
     }
 
     @Override
     public void setLowerBound(Double value) {
         q0();
         if (proxyState.isManaged()) {
-            proxyState.set("lowerBound", value);
+            proxyState.set("obwodPasa", value);
         } else {
             super.setLowerBound(value);
         }
@@ -106,7 +106,7 @@ public class x4_2 extends Range implements RealmObjectProxy {
     public void setUpperBound(Double value) {
         q0();
         if (proxyState.isManaged()) {
-            proxyState.set("upperBound", value);
+            proxyState.set("waga", value);
         } else {
             super.setUpperBound(value);
         }
