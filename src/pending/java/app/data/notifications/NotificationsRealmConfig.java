@@ -102,7 +102,7 @@ public final class NotificationsRealmConfig extends RealmRepository implements t
                 throw new IllegalArgumentException("Class does not exist in the Realm and cannot be queried: PowiadomienieAplikacjiRealm");
             }
 
-            final RealmQuery query = new RealmQuery<>(realm);
+            final RealmQuery query = new RealmQuery<>(realm, "PowiadomienieAplikacjiRealm");
             // The trailing 1 is passed on to the query as it stands.
             query.f("typ", "INFORMACJE_O_NOWOSCIACH", 1);
             query.g().t();

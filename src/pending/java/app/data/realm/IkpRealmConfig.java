@@ -69,7 +69,7 @@ public final class IkpRealmConfig extends RealmRepository implements RealmConfig
             final e_2 baseRealm = schema.f;
             e1_2.a("ZaslepkaRealm");
             final String tableName = Table.q("ZaslepkaRealm");
-            if (!OsObjectStore.b(baseRealm.z)) {
+            if (!OsObjectStore.b(baseRealm.z, "ZaslepkaRealm")) {
                 throw new IllegalArgumentException("Cannot remove class because it is not in this Realm: "
                         .concat("ZaslepkaRealm"));
             }
