@@ -1,6 +1,6 @@
 package pl.gov.cyvoria.pl.mpacjent.model
 
-import certyfikaty.TypCertyfikatu
+import pl.gov.cyvoria.pl.mpacjent.model.TypEuropejskiegoCyfrowegoCertyfikatu as TypCertyfikatu
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
