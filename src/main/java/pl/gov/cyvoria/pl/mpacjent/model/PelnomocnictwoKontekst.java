@@ -1,14 +1,14 @@
 package pl.gov.cyvoria.pl.mpacjent.model;
 
-import app.data.PelnomocnictwoUserData;
+import app.data.KontekstUserDataB;
 
-public final class PelnomocnictwoKontekst extends PelnomocnictwoUserData {
+public final class PelnomocnictwoKontekst extends KontekstUserDataB {
     /**
      * Shared instance handed out by KontekstFactory for PELNOMOCNICTWO.
      */
     public static final PelnomocnictwoKontekst pelnomocnictwo = new PelnomocnictwoKontekst();
 
     public PelnomocnictwoKontekst() {
-        super(new Kontekst(null, null, null, null, null, "", Kontekst.TypUprawnienia.PELNOMOCNICTWO, 31, null));
+        super(new Kontekst(null, null, null, null, null, "", Kontekst.TypUprawnienia.PELNOMOCNICTWO));
     }
 }

@@ -6,13 +6,12 @@ import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Same mapping as KontekstUserDataA, but instances of the two classes never compare equal, because
- * each equals checks its own type.
+ * Adapts a Kontekst to UserData by reading its fields directly; peselOid serves as the context id.
  */
-public class KontekstUserDataB implements UserData {
+public class KontekstUserDataA implements UserData {
     public final Kontekst kontekst;
 
-    public KontekstUserDataB(Kontekst kontekst) {
+    public KontekstUserDataA(Kontekst kontekst) {
         // A null kontekst is rejected here, so every getter can dereference it without a check.
         Intrinsics.checkNotNullParameter(kontekst, "kontekst");
         this.kontekst = kontekst;
@@ -20,7 +19,7 @@ public class KontekstUserDataB implements UserData {
 
     @Override
     public final Date getBirthDate() {
-        return kontekst.birthDate;
+        return kontekst.getDataUrodzenia();
     }
 
     @Override
@@ -30,25 +29,26 @@ public class KontekstUserDataB implements UserData {
 
     @Override
     public final String getSex() {
-        return kontekst.sex;
+        return kontekst.getPlec();
     }
 
     @Override
     public final String getGivenName() {
-        return kontekst.firstName;
+        return kontekst.getImie();
     }
 
     @Override
     public final String getContextId() {
-        return kontekst.peselOid;
+        return kontekst.getPeselOid();
     }
 
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof KontekstUserDataB)) return false;
-        KontekstUserDataB that = (KontekstUserDataB) o;
-        // Equality and hash depend only on the wrapped Kontekst.
+        if (!(o instanceof KontekstUserDataA)) return false;
+        KontekstUserDataA that = (KontekstUserDataA) o;
+        // Equality and hash depend only on the wrapped Kontekst, so two wrappers around equal
+        // contexts compare equal.
         return Intrinsics.areEqual(this.kontekst, that.kontekst);
     }
 

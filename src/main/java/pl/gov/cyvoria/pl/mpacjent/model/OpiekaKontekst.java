@@ -1,14 +1,14 @@
 package pl.gov.cyvoria.pl.mpacjent.model;
 
-import app.data.OpiekaUserData;
+import app.data.KontekstUserDataA;
 
-public final class OpiekaKontekst extends OpiekaUserData {
+public final class OpiekaKontekst extends KontekstUserDataA {
     /**
      * Shared instance handed out by KontekstFactory for OPIEKA.
      */
     public static final OpiekaKontekst opieka = new OpiekaKontekst();
 
     public OpiekaKontekst() {
-        super(new Kontekst(null, null, null, null, null, "", Kontekst.TypUprawnienia.OPIEKA, 31, null));
+        super(new Kontekst(null, null, null, null, null, "", Kontekst.TypUprawnienia.OPIEKA));
     }
 }
