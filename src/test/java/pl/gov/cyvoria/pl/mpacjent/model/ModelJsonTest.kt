@@ -14,6 +14,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.KontenerZdarz
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.StatusZdarzenieMedycznego
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.ZdarzenieMedyczne
 import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.OsobaUbezpieczona
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.ZakresDat
 
 /** Backend answers read and written through the generated adapters, with the app's Moshi setup. */
 class ModelJsonTest {
@@ -71,13 +72,17 @@ class ModelJsonTest {
     }
 
     @Test
-    fun blankDrugNameIsReadAsAbsentThroughTheQualifiedAdapter() {
+    fun qualifiedFieldsGoThroughTheAppsAdapters() {
         val prescription = moshi.adapter(Zalvavan::class.java)
             .fromJson("""{"identyfikatorTechniczny":"R-7","nazwaLeku":"  ","nowePole":1,"status":"WYSTAWIONA"}""")!!
 
         assertEquals("R-7", prescription.technicalId)
         assertNull(prescription.drugName)
         assertEquals(Zalvavan.StatusReceptyEnum.WYSTAWIONA, prescription.status)
+
+        val range = moshi.adapter(ZakresDat::class.java)
+        val json = """{"dataOd":"2024-03-05","dataDo":"2024-04-30"}"""
+        assertEquals(json, range.toJson(range.fromJson(json)))
     }
 
     @Test
