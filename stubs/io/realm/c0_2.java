@@ -85,6 +85,11 @@ public class c0_2 extends e_2 {
         configuration.mediatorFor(ProxyState.modelClass(object)).insertOrUpdate((Realm) this, object, new java.util.HashMap<>());
     }
 
+    /** insertOrUpdate */
+    public void q0(RealmModel object) {
+        insertOrUpdate(object);
+    }
+
     public void insertOrUpdate(Collection<? extends RealmModel> objects) {
         checkIfInTransaction();
         if (!objects.isEmpty()) {
@@ -134,6 +139,11 @@ public class c0_2 extends e_2 {
         for (Row row : new ArrayList<>(table.rows)) {
             z.removeRow(row);
         }
+    }
+
+    /** delete: removes every object of the class. */
+    public void a0(Class<? extends RealmModel> clazz) {
+        delete(clazz);
     }
 
     static boolean isManaged(Object object) {
