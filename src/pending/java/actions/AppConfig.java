@@ -1,7 +1,7 @@
 package actions;
 
 import app.deeplink.DiModuleFunction;
-import settings.ConfigEntry;
+import config.ConfigEntry;
 
 /**
  * Holds one config entry registered with a dependency-injection module on class load.

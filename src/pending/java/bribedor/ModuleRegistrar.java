@@ -2,7 +2,7 @@ package bribedor;
 
 import app.data.notifications.DispatchLambda;
 
-import entries.ConfigEntry;
+import config.ConfigEntry;
 
 public abstract class ModuleRegistrar {
 

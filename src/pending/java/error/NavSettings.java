@@ -2,7 +2,7 @@ package error;
 
 import app.deeplink.DiModuleFunction;
 
-import settings.ConfigEntry;
+import config.ConfigEntry;
 
 /**
  * Configured once at class load by DiModuleFunction, starting from a ConfigEntry built with false.

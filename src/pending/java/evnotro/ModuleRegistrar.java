@@ -2,7 +2,7 @@ package evnotro;
 
 import app.di.modules2.LazyModuleFactory;
 
-import entries.ConfigEntry;
+import config.ConfigEntry;
 
 public abstract class ModuleRegistrar {
 

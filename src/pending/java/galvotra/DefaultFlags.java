@@ -2,7 +2,7 @@ package galvotra;
 
 import app.reports.EvvetiaDispatcher;
 
-import gi.ConfigEntry;
+import config.ConfigEntry;
 
 public abstract class DefaultFlags {
 

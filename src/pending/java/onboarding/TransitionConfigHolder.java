@@ -1,6 +1,6 @@
 package onboarding;
 
-import configuration.ConfigEntry;
+import config.ConfigEntry;
 
 import app.pager.ConfigSelector;
 

@@ -2,7 +2,7 @@ package registration;
 
 import app.fitness.ModuleFunction;
 
-import entries.ConfigEntry;
+import config.ConfigEntry;
 
 public abstract class RegistryHolder {
 

@@ -338,28 +338,21 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 onError((Throwable) argument);
                 return unit;
             case 5:
-                zh.b_2 koinApplication = (zh.b_2) argument;
+                org.koin.core.KoinApplication koinApplication = (org.koin.core.KoinApplication) argument;
                 Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
                 App androidContext = (App) payload;
                 Intrinsics.checkNotNullParameter(androidContext, "androidContext");
-                zh.a_2 koin = koinApplication.a;
-                if (koin.c.b(2) && koin.c.b(2)) {
-                    fi.a_2.a(2, "[init] declare Android Context");
-                }
                 // The Android context is declared first. Then ModuleRegistry.MODULES, loginFlow,
                 // SharedConfig.config and guards are loaded in that order.
-                wh.b_2 contextDeclaration = new wh.b_2(androidContext, 0);
-                gi.a_2 contextModule = new gi.a_2(false);
-                contextDeclaration.invoke(contextModule);
-                koin.a(ViewUtils.moduleOf(contextModule), true);
-                koinApplication.b(ModuleRegistry.MODULES);
+                org.koin.android.ext.koin.KoinExtKt.androidContext(koinApplication, androidContext);
+                koinApplication.modules(config.ConfigEntry.modules(ModuleRegistry.MODULES));
                 gi.a_2 loginFlow = NavigationFeatures.loginFlow;
                 Intrinsics.checkNotNullParameter(loginFlow, "modules");
-                koinApplication.b(ViewUtils.moduleOf(loginFlow));
+                koinApplication.modules(loginFlow.module);
                 gi.a_2 sharedConfig = SharedConfig.config;
                 Intrinsics.checkNotNullParameter(sharedConfig, "modules");
-                koinApplication.b(ViewUtils.moduleOf(sharedConfig));
-                koinApplication.b(NavigationFeatures.guards);
+                koinApplication.modules(sharedConfig.module);
+                koinApplication.modules(config.ConfigEntry.modules(NavigationFeatures.guards));
                 return unit;
             case 6:
                 persist((c0_2) argument);

@@ -1,6 +1,6 @@
 package settings;
 
-import configuration.ConfigEntry;
+import config.ConfigEntry;
 
 import app.pager.ConfigSelector;
 

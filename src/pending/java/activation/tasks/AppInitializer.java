@@ -2,7 +2,7 @@ package activation.tasks;
 
 import app.deeplink.DiModuleFunction;
 
-import injection.ConfigEntry;
+import config.ConfigEntry;
 
 /**
  * Holds settings built once, when the class is first loaded, by the module definition.

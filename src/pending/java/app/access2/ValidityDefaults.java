@@ -2,7 +2,7 @@ package app.access2;
 
 import app.pager.ConfigSelector;
 
-import modules.ConfigEntry;
+import config.ConfigEntry;
 
 /**
  * Shared module configuration for the validity screens, built once when the class loads.

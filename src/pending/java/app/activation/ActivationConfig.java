@@ -1,7 +1,7 @@
 package app.activation;
 
 import app.di3.ModuleLambda;
-import app.settings.ConfigEntry;
+import config.ConfigEntry;
 
 public abstract class ActivationConfig {
     static {

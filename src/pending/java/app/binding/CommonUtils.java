@@ -8,8 +8,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import app.scope.Scope2;
-import app.context.InstanceContext;
+import scope.Scope2;
+import parameters.InstanceContext;
 import net.jalrenix.key.ParamKey;
 import app.function.Action;
 import app.util.ClassReflection;

@@ -2,7 +2,7 @@ package app.bootstrap;
 
 import app.fitness.ModuleFunction;
 
-import gi.ConfigEntry;
+import config.ConfigEntry;
 
 public abstract class AdapterHolder {
     public static final ConfigEntry adapterRegistry;

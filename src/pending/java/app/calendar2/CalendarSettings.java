@@ -2,7 +2,7 @@ package app.calendar2;
 
 import app.documentpreview.KoinModuleConfig;
 
-import gi.Module;
+import config.ConfigEntry;
 
 public abstract class CalendarSettings {
     /**

@@ -2,7 +2,7 @@ package app.config;
 
 import app.offline.di.ModuleDefinition;
 
-import app.modules.ConfigEntry;
+import config.ConfigEntry;
 
 public abstract class AppDefaults {
     /**

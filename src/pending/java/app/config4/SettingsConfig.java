@@ -2,7 +2,7 @@ package app.config4;
 
 import app.reports.EvvetiaDispatcher;
 
-import gi.ConfigEntry;
+import config.ConfigEntry;
 
 public abstract class SettingsConfig {
     public static final ConfigEntry config;

@@ -2,7 +2,7 @@ package app.consent3;
 
 import app.di.modules.DiModuleLambda;
 
-import injection.ConfigEntry;
+import config.ConfigEntry;
 
 /**
  * Holds the configuration entry built once, when the class is first loaded, by the module

@@ -7,7 +7,7 @@ import app.util.CaseFunction;
 
 import kotlin.jvm.functions.Function0;
 
-import injection.InstanceContext;
+import parameters.InstanceContext;
 
 import parameters.ParameterAdapters;
 

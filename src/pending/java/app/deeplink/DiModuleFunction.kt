@@ -2,7 +2,7 @@ package app.deeplink
 
 import activation.tasks.ActivationViewModel
 import app.chaining.DefinitionChain
-import app.config.ConfigEntry
+import config.ConfigEntry
 import app.contactedit.ContactAddressFormViewModel
 import app.data.dataModule
 import app.definitions.DefinitionLambda

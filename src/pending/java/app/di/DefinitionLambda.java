@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.mapping.DetailMapper;
 import app.mapping.SummaryMapper;
 import evnotro.ServiceBundle;
-import params.InstanceContext;
+import parameters.InstanceContext;
 import pin.PinCounter;
 import pin.PinRepository;
 import app.pin.PinSession;

@@ -5,9 +5,9 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import injection.InstanceContext;
+import parameters.InstanceContext;
 
-import scoping.Scope2;
+import scope.Scope2;
 
 import kotlin.jvm.functions.Function2;
 

@@ -36,7 +36,7 @@ import app.host.HostConfig;
 import app.host.HostContainer;
 import app.host.HostScope;
 import app.host.ServerHost;
-import app.koin.config.ConfigEntry;
+import config.ConfigEntry;
 import app.koin.core.bean.BeanEntry;
 import app.koin.core.kind.ContextElement;
 import app.koin.core.kind.Kind;

@@ -1,6 +1,6 @@
 package app.disclaimer;
 
-import app.config.ConfigEntry;
+import config.ConfigEntry;
 import app.fitness.ModuleFunction;
 
 /**

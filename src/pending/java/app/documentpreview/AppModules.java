@@ -1,6 +1,6 @@
 package app.documentpreview;
 
-import gi.Module;
+import config.ConfigEntry;
 
 /**
  * Builds the shared module once, when the class is loaded; only the podgladDokumentu registrations

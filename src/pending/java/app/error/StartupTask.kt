@@ -14,9 +14,9 @@ class StartupTask(
      * the context given by k0_2.a.
      */
     suspend operator fun invoke() {
-        val reminderPlanner = app.container().registry.root.get(
-            null,
+        val reminderPlanner = app.container().scopeRegistry.rootScope.get<Any>(
             ReminderPlanner::class,
+            null,
             null,
         ) as ReminderPlanner
         withContext(k0_2.a) {

@@ -2,7 +2,7 @@ package app.factories;
 
 import app.pager.ConfigSelector;
 
-import modules.ConfigEntry;
+import config.ConfigEntry;
 
 /**
  * Holds one ConfigEntry that is built once, when the class is initialised.

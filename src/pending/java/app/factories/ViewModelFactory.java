@@ -141,7 +141,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 import app.util.CaseFunction;
 import app.util.ClassReflection;
 
-import scopes.Scope2;
+import scope.Scope2;
 
 import validation.ChecksumValidator;
 import validation.ChecksumWeights;

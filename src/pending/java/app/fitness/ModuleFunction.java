@@ -48,7 +48,7 @@ import util.ViewUtils;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import dimodule.ConfigEntry;
+import config.ConfigEntry;
 import definitions.ModuleKind;
 import net.jalrenix.key.StringParam;
 import net.jalrenix.key.TypeParam;

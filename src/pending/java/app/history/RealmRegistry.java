@@ -1,6 +1,6 @@
 package app.history;
 
-import app.config.ConfigEntry;
+import config.ConfigEntry;
 import app.fitness.ModuleFunction;
 
 /**

@@ -1,6 +1,6 @@
 package app.lannerix;
 
-import gi.ConfigEntry;
+import config.ConfigEntry;
 
 import app.di.modules.DiModuleLambda;
 

@@ -22,7 +22,7 @@ import java.util.List;
 
 import kotlin.reflect.KClass;
 
-import scope.InstanceContext;
+import parameters.InstanceContext;
 
 public final class ScopedProvider extends InstanceContext {
     public final ProviderFactory factory;

@@ -2,7 +2,7 @@ package app.load;
 
 import app.documentpreview.KoinModuleConfig;
 
-import app.modules.ConfigEntry;
+import config.ConfigEntry;
 
 public abstract class NavDefaults {
     public static final ConfigEntry settings;

@@ -1,6 +1,6 @@
 package app.mapping2;
 
-import app.config.ConfigEntry;
+import config.ConfigEntry;
 import app.fitness.ModuleFunction;
 
 @SuppressWarnings("all")

@@ -2,7 +2,7 @@ package app.network2;
 
 import app.di.modules.DiModuleLambda;
 
-import modules.ConfigEntry;
+import config.ConfigEntry;
 
 /**
  * Holds a config entry filled once, at class load, by DiModuleLambda.INSTANCE_3.

@@ -71,7 +71,7 @@ import kotlin.jvm.functions.Function1;
 import header.HeaderController;
 import app.tabs.HomeViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import koin.Scope2;
+import scope.Scope2;
 import labels.StatusLabels;
 import app.prescription.PrescriptionDialogClickListener;
 import viewmodel.FilterData;

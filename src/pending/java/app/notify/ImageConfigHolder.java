@@ -1,7 +1,7 @@
 package app.notify;
 
 import app.di.modules2.LazyModuleFactory;
-import settings.ConfigEntry;
+import config.ConfigEntry;
 
 public abstract class ImageConfigHolder {
 

@@ -1,6 +1,6 @@
 package app.pager;
 
-import errors2.ConfigEntry;
+import config.ConfigEntry;
 
 public abstract class AppModules {
 

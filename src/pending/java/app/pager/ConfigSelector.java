@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import errors2.ConfigEntry;
+import config.ConfigEntry;
 
 import di.definition.Definition;
 

@@ -2,7 +2,7 @@ package app.pellavex;
 
 import app.deeplink.DiModuleFunction;
 
-import di.module.ConfigEntry;
+import config.ConfigEntry;
 
 /**
  * Holds a single module configuration built once when the class is first loaded.

@@ -111,8 +111,8 @@ import location.listener.LocationSource;
 
 import ekuz.form.CertificateListViewModel;
 
-import di.scope.Scope2;
-import di.parameters.InstanceContext;
+import scope.Scope2;
+import parameters.InstanceContext;
 import core.CallIntent;
 
 import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.PodstawaUprawnieniaDoUbezpieczeniaEnum;

@@ -2,7 +2,7 @@ package app.picker;
 
 import app.documentpreview.KoinModuleConfig;
 
-import modules.ConfigEntry;
+import config.ConfigEntry;
 
 /**
  * Holds a single configuration entry that is built once, when the class is first loaded.

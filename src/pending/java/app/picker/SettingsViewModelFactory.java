@@ -66,7 +66,7 @@ import app.navigation3.ParqResultViewModel;
 
 import notification.NotificationSettings;
 
-import params.InstanceContext;
+import parameters.InstanceContext;
 
 import app.parq.ParqViewModel;
 

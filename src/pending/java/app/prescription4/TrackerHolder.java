@@ -1,6 +1,6 @@
 package app.prescription4;
 
-import app.config.ConfigEntry;
+import config.ConfigEntry;
 import app.deeplink.DiModuleFunction;
 
 /**

@@ -2,7 +2,7 @@ package app.profile;
 
 import app.reports.EvvetiaDispatcher;
 
-import modules.ConfigEntry;
+import config.ConfigEntry;
 
 /**
  * Holds one ConfigEntry that is built once, when the class is initialised.

@@ -1,6 +1,6 @@
 package app.proxy;
 
-import app.config.ConfigEntry;
+import config.ConfigEntry;
 import app.pager.ConfigSelector;
 
 /**

@@ -28,7 +28,7 @@ public abstract class ModuleRegistry {
      * Order is kept as listed and includes both the primary and secondary account defaults. Any
      * entry that is still null during class loading is stored as null.
      */
-    public static final List MODULES = ViewUtils.listOf(new gi.ConfigEntry[]{InvalidateListener.INSTANCE,
+    public static final List MODULES = ViewUtils.listOf(new config.ConfigEntry[]{InvalidateListener.INSTANCE,
             EventDetailsCallback.INSTANCE, ConfigHolder.config, CryptoProviderHolder.provider, RealmLogHolder.logger,
             bk.AccountDefaults.primary, app.fitness.SettingsHolder.settings, app.documents2.RegistryHolder.registry,
             registration.RegistryHolder.registry, app.dgc.ConfigHolder.config, app.auth.SignInDefaults.DEFAULT_CONFIG,

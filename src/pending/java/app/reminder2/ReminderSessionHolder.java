@@ -1,7 +1,7 @@
 package app.reminder2;
 
 import app.di.modules2.LazyModuleFactory;
-import gi.ConfigEntry;
+import config.ConfigEntry;
 
 public abstract class ReminderSessionHolder {
     public static final ConfigEntry session;

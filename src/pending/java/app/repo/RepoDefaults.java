@@ -1,7 +1,7 @@
 package app.repo;
 
 import app.di.modules.DiModuleLambda;
-import app.setup.ConfigEntry;
+import config.ConfigEntry;
 
 /**
  * Holds a shared config entry that is built once when the class loads.

@@ -22,7 +22,7 @@ import app.welrafen.DataLoadViewModel;
 
 import definition.BeanDefinition;
 
-import errors2.ConfigEntry;
+import config.ConfigEntry;
 
 import app.testresults.DodawanieWynikuViewModel;
 

@@ -1,6 +1,6 @@
 package app.reports;
 
-import errors2.ConfigEntry;
+import config.ConfigEntry;
 
 import app.documentpreview.KoinModuleConfig;
 

@@ -1,7 +1,7 @@
 package app.responsibility;
 
 import app.offline.di.ModuleDefinition;
-import app.modules.ConfigEntry;
+import config.ConfigEntry;
 
 /**
  * Holds defaultSettings, built once when the class is first loaded.

@@ -1,6 +1,6 @@
 package app.schedule3;
 
-import app.config.ConfigEntry;
+import config.ConfigEntry;
 import app.di.modules.DiModuleLambda;
 
 /**

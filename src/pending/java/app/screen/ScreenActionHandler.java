@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import g1.ViewModelExtras;
 
-import ki.Scope2;
+import scope.Scope2;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.config.ConfigEntry;
+import config.ConfigEntry;
 import app.di.modules2.LazyModuleFactory;
 
 /**

@@ -2,7 +2,7 @@ package app.settings3;
 
 import app.pager.ConfigSelector;
 
-import modules.ConfigEntry;
+import config.ConfigEntry;
 
 /**
  * Shared module configuration for the settings screens, built once when the class loads.

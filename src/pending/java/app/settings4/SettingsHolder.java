@@ -1,7 +1,7 @@
 package app.settings4;
 
 import app.fitness.ModuleFunction;
-import app.setup.ConfigEntry;
+import config.ConfigEntry;
 
 /**
  * Holds a shared config entry that is built once when the class loads.

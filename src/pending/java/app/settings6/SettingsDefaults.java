@@ -1,6 +1,6 @@
 package app.settings6;
 
-import app.config.ConfigEntry;
+import config.ConfigEntry;
 import app.pellavex.PellavexFunction;
 
 /**

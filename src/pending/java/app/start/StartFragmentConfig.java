@@ -1,6 +1,6 @@
 package app.start;
 
-import app.config.ConfigEntry;
+import config.ConfigEntry;
 import app.reports.EvvetiaDispatcher;
 
 public abstract class StartFragmentConfig {

@@ -1,7 +1,7 @@
 package app.state2;
 
 import app.di.modules2.LazyModuleFactory;
-import gi.ConfigEntry;
+import config.ConfigEntry;
 
 public abstract class SessionHolder {
     public static final ConfigEntry session;

@@ -1,7 +1,7 @@
 package app.state3;
 
 import app.documentpreview.KoinModuleConfig;
-import gi.ConfigEntry;
+import config.ConfigEntry;
 
 public abstract class StateHolders {
 

@@ -1,6 +1,6 @@
 package app.survey2;
 
-import app.config.ConfigEntry;
+import config.ConfigEntry;
 import app.documentpreview.KoinModuleConfig;
 
 public abstract class ConfigHolder {

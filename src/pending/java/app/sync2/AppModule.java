@@ -1,7 +1,7 @@
 package app.sync2;
 
 import app.fitness.ModuleFunction;
-import gi.ConfigEntry;
+import config.ConfigEntry;
 
 /**
  * Holds a module built once at class load.

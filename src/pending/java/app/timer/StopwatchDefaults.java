@@ -1,6 +1,6 @@
 package app.timer;
 
-import app.config.ConfigEntry;
+import config.ConfigEntry;
 
 import app.reports.EvvetiaDispatcher;
 

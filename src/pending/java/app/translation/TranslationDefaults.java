@@ -2,7 +2,7 @@ package app.translation;
 
 import app.fitness.ModuleFunction;
 
-import modules.ConfigEntry;
+import config.ConfigEntry;
 
 /**
  * Holds a config entry filled once, at class load, by ModuleFunction.Variant9.

@@ -58,7 +58,7 @@ import navargs.NavArgsHelper;
 
 import notifications.NotificationSettings;
 
-import params.InstanceContext;
+import parameters.InstanceContext;
 
 import permissions.PermissionState;
 

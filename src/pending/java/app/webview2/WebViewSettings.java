@@ -2,7 +2,7 @@ package app.webview2;
 
 import app.documentpreview.KoinModuleConfig;
 
-import app.config.ConfigEntry;
+import config.ConfigEntry;
 
 /**
  * Holds one ConfigEntry that is fully set up before any caller can read it.

@@ -2,7 +2,7 @@ package app.webview3;
 
 import app.documentpreview.KoinModuleConfig;
 
-import gi.ConfigEntry;
+import config.ConfigEntry;
 
 public abstract class WebViewConfig {
     public static final ConfigEntry config;

@@ -37,7 +37,7 @@ import instance.SingleInstance;
 import lifecycle.Cancellable;
 import lifecycle.CleanupListener;
 import lifecycle.Closable;
-import modules.ConfigEntry;
+import config.ConfigEntry;
 import net.jalrenix.key.StringParam;
 import net.jalrenix.key.TypeParam;
 import notification.Notification2;

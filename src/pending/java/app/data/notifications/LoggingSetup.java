@@ -2,7 +2,7 @@ package app.data.notifications;
 
 import app.fitness.ModuleFunction;
 
-import modules.ConfigEntry;
+import config.ConfigEntry;
 
 public abstract class LoggingSetup {
     /**

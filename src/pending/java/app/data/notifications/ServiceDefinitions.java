@@ -24,7 +24,7 @@ import java.util.concurrent.Executor;
 
 import app.util.ClassReflection;
 
-import params.InstanceContext;
+import parameters.InstanceContext;
 
 import pl.gov.cyvoria.pl.mpacjent.data.zalvavan.ZalvavanService;
 

@@ -68,7 +68,7 @@ import lifecycle.ServiceContainerProvider;
 
 import model.measurement.Questionnaire;
 
-import modules.ConfigEntry;
+import config.ConfigEntry;
 
 import app.network2.ApiErrorMapper;
 import app.network2.DataFormatErrorTranslator;

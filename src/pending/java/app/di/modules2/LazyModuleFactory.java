@@ -14,7 +14,7 @@ import collections.ListSlice;
 import collections.ListUtils;
 import app.schedule3.ModuleDefinition;
 import dates.DateUtils;
-import definitions.ConfigEntry;
+import config.ConfigEntry;
 import errors2.ApiDefinitions;
 import errors2.ClientDefinitions;
 import app.di.FactoryDefinition;

@@ -1,6 +1,6 @@
 package app.di.modules2;
 
-import app.config.ConfigEntry;
+import config.ConfigEntry;
 
 public abstract class SettingsHolder {
    public static final ConfigEntry store;

@@ -1,6 +1,6 @@
 package app.di.pomoc;
 
-import errors2.ConfigEntry;
+import config.ConfigEntry;
 
 import app.offline.di.ModuleDefinition;
 

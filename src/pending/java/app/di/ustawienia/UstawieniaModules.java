@@ -1,6 +1,6 @@
 package app.di.ustawienia;
 
-import errors2.ConfigEntry;
+import config.ConfigEntry;
 
 import app.documentpreview.KoinModuleConfig;
 

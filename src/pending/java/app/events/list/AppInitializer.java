@@ -2,7 +2,7 @@ package app.events.list;
 
 import app.pellavex.PellavexFunction;
 
-import settings.ConfigEntry;
+import config.ConfigEntry;
 
 /**
  * Creates one ConfigEntry with the value false and registers it with PellavexFunction as soon

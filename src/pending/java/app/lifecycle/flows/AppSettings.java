@@ -1,6 +1,6 @@
 package app.lifecycle.flows;
 
-import app.config.ConfigEntry;
+import config.ConfigEntry;
 import app.pager.ConfigSelector;
 
 public abstract class AppSettings {

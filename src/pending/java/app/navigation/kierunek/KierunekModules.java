@@ -1,6 +1,6 @@
 package app.navigation.kierunek;
 
-import errors2.ConfigEntry;
+import config.ConfigEntry;
 
 import app.offline.di.ModuleDefinition;
 

@@ -1,6 +1,6 @@
 package app.navigation.screens;
 
-import app.config.ConfigEntry;
+import config.ConfigEntry;
 import app.reports.EvvetiaDispatcher;
 
 public abstract class ChartDefaults {

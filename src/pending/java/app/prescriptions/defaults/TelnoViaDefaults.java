@@ -1,6 +1,6 @@
 package app.prescriptions.defaults;
 
-import app.config.ConfigEntry;
+import config.ConfigEntry;
 
 import app.pellavex.PellavexFunction;
 

@@ -6,7 +6,7 @@ import adapters.BindingAdapters;
 import app.util.CaseFunction;
 import app.validation.FormValidator;
 import kotlin.jvm.functions.Function0;
-import injection.InstanceContext;
+import parameters.InstanceContext;
 import lookup.TownQuery;
 import lookup.VoivodeshipQuery;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.RaldarexMedycznaSer;

@@ -1,7 +1,7 @@
 package app.ui.preview;
 
 import app.documentpreview.KoinModuleConfig;
-import configuration.ConfigEntry;
+import config.ConfigEntry;
 
 /**
  * Holds one shared config entry, filled once when the class loads.

@@ -4,7 +4,7 @@ import app.util.CaseFunction;
 
 import kotlin.jvm.functions.Function0;
 
-import holders.InstanceContext;
+import parameters.InstanceContext;
 
 import parameters.ParameterUtils;
 

@@ -6,10 +6,10 @@ import app.notify.NotificationActions
 import app.notify.NotificationPublisher
 import errors.ErrorReporter
 import e10.ErrorSinkAdapter
-import ee.InvalidateListener
+import kotlin.lazy as InvalidateListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import m2.CertificateConfig
+import org.koin.core.component.KoinComponent as CertificateConfig
 import app.flow2.BindingAdapters
 import og.PrescriptionViewModel
 import app.error.KeyStoreExceptionHandler
@@ -38,7 +38,9 @@ class App : Application(), CertificateConfig, ProviderHolder {
      * Casts the holder's value on every call, so a holder built with anything other than a
      * DependencyContainer fails here with ClassCastException rather than at construction.
      */
-    override fun container(): zh.DependencyContainer = component.value as zh.DependencyContainer
+    override fun container(): org.koin.core.Koin = component.value as org.koin.core.Koin
+
+    override fun getKoin(): org.koin.core.Koin = container()
 
     fun applicationScope(): CoroutineScope = appScope.value as CoroutineScope
 
@@ -63,32 +65,32 @@ class App : Application(), CertificateConfig, ProviderHolder {
         // Each lookup passes null for both the qualifier and the parameters, so it resolves the
         // single unqualified binding of that type in the root scope.
         ErrorReporter.sink = ErrorSinkAdapter(
-            container().scopes.rootScope.get(
-                null,
+            container().scopeRegistry.rootScope.get<Any>(
                 ClassReflection.kotlinClass(ErrorSink::class.java),
+                null,
                 null
             ) as ErrorSink
         )
         SourceConfig.experimentalSourceHolder = SourceHolderAdapter(
-            container().scopes.rootScope.get(
-                null,
+            container().scopeRegistry.rootScope.get<Any>(
                 ClassReflection.kotlinClass(SourceHolder::class.java),
+                null,
                 null
             ) as SourceHolder
         )
         // EkuzApiDelegate holds this instance statically, so it lives as long as the process.
-        EkuzApiDelegate.api = container().scopes.rootScope.get(
-            null,
+        EkuzApiDelegate.api = container().scopeRegistry.rootScope.get<Any>(
             ClassReflection.kotlinClass(ServiceApi::class.java),
+            null,
             null
         ) as ServiceApi
-        (container().scopes.rootScope.getAll(ClassReflection.kotlinClass(ActivityLifecycleCallbacks::class.java)) as ArrayList<ActivityLifecycleCallbacks>)
+        (container().scopeRegistry.rootScope.getAll<ActivityLifecycleCallbacks>(ClassReflection.kotlinClass(ActivityLifecycleCallbacks::class.java)) as ArrayList<ActivityLifecycleCallbacks>)
             .forEach(::registerActivityLifecycleCallbacks)
 
         // Notification Channels creation
-        val notificationChannelManager = (container().scopes.rootScope.get(
-            null,
+        val notificationChannelManager = (container().scopeRegistry.rootScope.get<Any>(
             ClassReflection.kotlinClass(NotificationActions::class.java),
+            null,
             null
         ) as NotificationActions) as NotificationPublisher
 

@@ -1,6 +1,6 @@
 package net.jalrenix.key;
 
-import support.Checks;
+import checks.Checks;
 
 /**
  * Parameter key wrapping a plain string; equality and hashing depend only on that string.

@@ -1,0 +1,11 @@
+/* Stand-in: Koin's BeanDefinition under the recovered name beans.BeanDefinition; the same thing as container.Container. */
+package beans;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
+
+public class BeanDefinition extends container.Container {
+    public BeanDefinition(Object scopeQualifier, KClass primaryType, Object qualifier, Function2 definition, int kind) {
+        super(scopeQualifier, primaryType, qualifier, definition, kind);
+    }
+}
