@@ -45,7 +45,7 @@ public final class RadioItemBinding extends BindingBase implements OnItemClickLi
     public final void onClick(View view, int i) {
         // Reads the bound state at click time, so a click reports the level bound when it happens.
         // With nothing bound it does nothing.
-        PlanLevelState planLevelState = this.dataHolder;
+        PlanLevelState planLevelState = (PlanLevelState) this.dataHolder;
         if (planLevelState != null) {
             planLevelState.selectedPlanLevel.emit(planLevelState.planLevel);
         }
@@ -64,7 +64,7 @@ public final class RadioItemBinding extends BindingBase implements OnItemClickLi
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PlanLevelState planLevelState = this.dataHolder;
+        PlanLevelState planLevelState = (PlanLevelState) this.dataHolder;
         boolean z11 = false;
         // Bit 1: bound item changed, bit 2: first binding.
         long j3 = j & 3;
