@@ -1,0 +1,33 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+import app.action.Action;
+import app.fitnesstest.PomiarTestuWydolnosciowegoViewModel;
+
+import androidx.databinding.n_2;
+
+/**
+ * Base of SpeedTestBinding, written from it: the views and variables it reads
+ * from its base and the setters it implements.
+ */
+public abstract class ButtonTextViewBinding extends n_2 {
+    public final TabbedToolbarBinding toolbar;
+    public final ImageButton actionButton;
+    public final TextView statusText;
+    public PomiarTestuWydolnosciowegoViewModel mDataSource;
+    public Action mPatientInfo;
+    public Action mUserInfo;
+
+    protected ButtonTextViewBinding(Object bindingComponent, View root, TabbedToolbarBinding p2, ImageButton p3, TextView p4) {
+        super(5, root, bindingComponent);
+        this.toolbar = p2;
+        this.actionButton = p3;
+        this.statusText = p4;
+    }
+
+    public abstract void setPatientInfo(Action value);
+
+    public abstract void setUser(Action value);
+}

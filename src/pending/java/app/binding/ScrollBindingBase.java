@@ -1,0 +1,16 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.n_2;
+
+/**
+ * Base of ScrollBinding, written from it: the views and variables it reads
+ * from its base and the setters it implements.
+ */
+public abstract class ScrollBindingBase extends n_2 {
+
+    protected ScrollBindingBase(View root, Object bindingComponent) {
+        super(1, root, bindingComponent);
+    }
+}

@@ -1,0 +1,18 @@
+package app.binding;
+
+import android.view.View;
+import app.questionnaire.SmokingSectionItem;
+
+import androidx.databinding.n_2;
+
+/**
+ * Base of SmokingSectionBinding, written from it: the views and variables it reads
+ * from its base and the setters it implements.
+ */
+public abstract class SmokingSectionBindingBase extends n_2 {
+    public SmokingSectionItem model;
+
+    protected SmokingSectionBindingBase(View root, Object bindingComponent) {
+        super(1, root, bindingComponent);
+    }
+}
