@@ -2,12 +2,17 @@
  * Stand-in: Koin's Module under the recovered name the app's module holders use (new ConfigEntry(createdAtStart), then a
  * definition lambda fills it). Koin's Module is final, so this keeps one and saves each instance factory in it under
  * Koin's index key (register, and R8's a / addInstance), or under a given key (bind). modules() gives Koin the real
- * modules of a list of these.
+ * modules of a list of these. Koin's own eager set holds only its final SingleInstanceFactory, so the entries' eager
+ * factories (eagerInstances, filled by the modules when createdAtStart) are made by createEagerInstances once Koin
+ * has loaded the modules.
  */
 package config;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+
+import org.koin.core.Koin;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
@@ -15,10 +20,14 @@ import org.koin.core.instance.InstanceFactory;
 import org.koin.core.module.Module;
 
 public class ConfigEntry {
+    private static final List<InstanceFactory> EAGER = new ArrayList<>();
     public final Module module;
+    public final boolean createdAtStart;
+    public final HashSet eagerInstances = new HashSet();
 
     public ConfigEntry(boolean createdAtStart) {
         this.module = new Module(createdAtStart);
+        this.createdAtStart = createdAtStart;
     }
 
     public final void register(InstanceFactory factory) {
@@ -35,6 +44,9 @@ public class ConfigEntry {
     }
 
     public final void bind(String key, InstanceFactory factory) {
+        if (factory instanceof instance.InstanceProvider) {
+            factory.getBeanDefinition().setSecondaryTypes(new ArrayList<>(((instance.InstanceProvider) factory).definition.secondaryTypes));
+        }
         module.saveMapping(key, factory, false);
     }
 
@@ -42,9 +54,26 @@ public class ConfigEntry {
     public static List<Module> modules(List<?> entries) {
         ArrayList<Module> modules = new ArrayList<>();
         for (Object entry : entries) {
-            if (entry instanceof ConfigEntry) modules.add(((ConfigEntry) entry).module);
+            if (entry instanceof ConfigEntry) {
+                modules.add(((ConfigEntry) entry).module);
+                synchronized (EAGER) {
+                    EAGER.addAll(((ConfigEntry) entry).eagerInstances);
+                }
+            }
             else if (entry instanceof Module) modules.add((Module) entry);
         }
         return modules;
+    }
+
+    /** Makes the eager instances of the entries handed to Koin so far, in the root scope (Koin's createEagerInstances). */
+    public static void createEagerInstances(Koin koin) {
+        ArrayList<InstanceFactory> factories;
+        synchronized (EAGER) {
+            factories = new ArrayList<>(EAGER);
+            EAGER.clear();
+        }
+        for (InstanceFactory factory : factories) {
+            factory.get(new org.koin.core.instance.InstanceContext(koin, koin.getScopeRegistry().getRootScope(), null));
+        }
     }
 }

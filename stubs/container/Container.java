@@ -2,7 +2,9 @@
  * Stand-in: Koin's BeanDefinition in the form the app's modules build it (R8 unboxed the kind into an int: 1 Singleton,
  * 2 Factory, 3 Scoped, and left the secondary types to their default). Koin's BeanDefinition is final, so this keeps the
  * parts and hands Koin a real one (toBeanDefinition), whose definition passes the app's definitions the scope and the
- * parameters under the names they cast them to (scope.Scope2, parameters.InstanceContext).
+ * parameters under the names they cast them to (scope.Scope2, parameters.InstanceContext). Its other names extend it in
+ * one line (beans.BeanDefinition, definition.BeanDefinition, app.koin.core.bean.BeanEntry, R8's ci.a_2), so a factory's
+ * definition, read under any of them, is its leaf().
  */
 package container;
 
@@ -24,8 +26,9 @@ public class Container {
     public final Qualifier qualifier;
     public final Function2 definition;
     public final int kind;
-    public final List<KClass<?>> secondaryTypes = new ArrayList<>();
+    public List secondaryTypes = new ArrayList();
     private BeanDefinition<Object> real;
+    private ci.a_2 leaf;
 
     public Container(Object scopeQualifier, KClass primaryType, Object qualifier, Function2 definition, int kind) {
         this.scopeQualifier = qualifier(scopeQualifier);
@@ -33,6 +36,17 @@ public class Container {
         this.qualifier = qualifier(qualifier);
         this.definition = definition;
         this.kind = kind;
+    }
+
+    /** The definition under its last name (R8's ci.a_2), which is each of its names; the same object each time. */
+    public final synchronized ci.a_2 leaf() {
+        if (this instanceof ci.a_2) return (ci.a_2) this;
+        if (leaf == null) {
+            leaf = new ci.a_2(scopeQualifier, primaryType, qualifier, definition, kind);
+            leaf.secondaryTypes = secondaryTypes;
+            ((Container) leaf).real = toBeanDefinition();
+        }
+        return leaf;
     }
 
     /** A Koin qualifier for the app's own keys; the root scope's name gives Koin's own root qualifier. */
@@ -48,7 +62,7 @@ public class Container {
             Kind k = kind == 1 ? Kind.Singleton : kind == 3 ? Kind.Scoped : Kind.Factory;
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object> body =
                     (s, p) -> definition.invoke(scope.Scope2.of(s), parameters.InstanceContext.of(p));
-            real = new BeanDefinition<>(scopeQualifier, primaryType, qualifier, body, k, secondaryTypes);
+            real = new BeanDefinition<>(scopeQualifier, primaryType, qualifier, body, k, new ArrayList<>(secondaryTypes));
         }
         return real;
     }

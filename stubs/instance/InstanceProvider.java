@@ -9,11 +9,13 @@ import org.koin.core.instance.InstanceFactory;
 import org.koin.core.scope.Scope;
 
 public abstract class InstanceProvider extends InstanceFactory<Object> {
-    public final container.Container beanDefinition;
+    public final ci.a_2 beanDefinition;
+    public final ci.a_2 definition;
 
     public InstanceProvider(container.Container definition) {
-        super(definition.toBeanDefinition());
-        this.beanDefinition = definition;
+        super(definition.leaf().toBeanDefinition());
+        this.beanDefinition = definition.leaf();
+        this.definition = this.beanDefinition;
     }
 
     @Override

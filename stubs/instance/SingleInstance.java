@@ -7,7 +7,7 @@ package instance;
 import org.koin.core.instance.InstanceContext;
 import org.koin.core.scope.Scope;
 
-public final class SingleInstance extends InstanceProvider {
+public final class SingleInstance extends Factory {
     public Object instance;
 
     public SingleInstance(container.Container definition) {

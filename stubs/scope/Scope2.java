@@ -1,6 +1,8 @@
 /*
- * Stand-in: Koin's Scope as the app's definitions and helpers call it (get(qualifier, class, parameters), getAll).
- * Koin's Scope is final, so this hands each call on to the real scope it wraps.
+ * Stand-in: Koin's Scope as the app's definitions and helpers call it (get(qualifier, class, parameters), getOrNull,
+ * getAll, getKoin). Koin's Scope is final, so this hands each call on to the real scope it wraps. Definitions cast their
+ * scope to this or to one of its other names (scope.DependencyScope, errors2.Scope, errors2.InjectionScope, R8's ki.b_2),
+ * so of() gives a ki.b_2, which is each of them.
  */
 package scope;
 
@@ -11,25 +13,27 @@ import kotlin.reflect.KClass;
 
 import org.koin.core.Koin;
 import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
-public final class Scope2 {
+public class Scope2 {
     public final Scope scope;
 
-    private Scope2(Scope scope) {
+    protected Scope2(Scope scope) {
         this.scope = scope;
     }
 
     public static Scope2 of(Scope scope) {
-        return new Scope2(scope);
+        return new ki.b_2(scope);
     }
 
-    public final Object get(Object qualifier, KClass clazz, Function0 parameters) {
-        return scope.get(clazz, container.Container.qualifier(qualifier), holder(parameters));
+    /** The calls pass the qualifier and the parameters function in either order around the class; null for none. */
+    public final Object get(Object first, KClass clazz, Object last) {
+        return scope.get(clazz, qualifier(first, last), parameters(first, last));
     }
 
-    public final Object getOrNull(Object qualifier, KClass clazz, Function0 parameters) {
-        return scope.getOrNull(clazz, container.Container.qualifier(qualifier), holder(parameters));
+    public final Object getOrNull(Object first, KClass clazz, Object last) {
+        return scope.getOrNull(clazz, qualifier(first, last), parameters(first, last));
     }
 
     public final ArrayList getAll(KClass clazz) {
@@ -40,11 +44,16 @@ public final class Scope2 {
         return scope.getKoin();
     }
 
+    private static Qualifier qualifier(Object first, Object last) {
+        return container.Container.qualifier(first instanceof Function0 ? last : first);
+    }
+
     /** The parameters as Koin reads them: a ParametersHolder, whatever the function gives. */
-    private static Function0<ParametersHolder> holder(Function0 parameters) {
-        if (parameters == null) return null;
+    private static Function0<ParametersHolder> parameters(Object first, Object last) {
+        Object function = first instanceof Function0 ? first : last instanceof Function0 ? last : null;
+        if (function == null) return null;
         return () -> {
-            Object value = parameters.invoke();
+            Object value = ((Function0) function).invoke();
             return value instanceof ParametersHolder ? (ParametersHolder) value
                     : org.koin.core.parameter.ParametersHolderKt.parametersOf(value);
         };

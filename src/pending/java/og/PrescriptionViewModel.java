@@ -43,6 +43,7 @@ public final class PrescriptionViewModel extends Lambda implements Function0 {
                     GlobalContext.INSTANCE.startKoin(koinApplication);
                     configuration.invoke(koinApplication);
                     koinApplication.createEagerInstances();
+                    config.ConfigEntry.createEagerInstances(koinApplication.getKoin());
                 }
                 return koinApplication.getKoin();
             }

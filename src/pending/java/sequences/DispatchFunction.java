@@ -348,10 +348,10 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 koinApplication.modules(config.ConfigEntry.modules(ModuleRegistry.MODULES));
                 gi.a_2 loginFlow = NavigationFeatures.loginFlow;
                 Intrinsics.checkNotNullParameter(loginFlow, "modules");
-                koinApplication.modules(loginFlow.module);
+                koinApplication.modules(config.ConfigEntry.modules(java.util.List.of(loginFlow)));
                 gi.a_2 sharedConfig = SharedConfig.config;
                 Intrinsics.checkNotNullParameter(sharedConfig, "modules");
-                koinApplication.modules(sharedConfig.module);
+                koinApplication.modules(config.ConfigEntry.modules(java.util.List.of(sharedConfig)));
                 koinApplication.modules(config.ConfigEntry.modules(NavigationFeatures.guards));
                 return unit;
             case 6:

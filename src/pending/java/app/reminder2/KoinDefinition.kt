@@ -43,7 +43,7 @@ import app.functions.TwoArgFunction
 import app.future.Failure
 import app.holders.ReferenceHolder
 import app.init.InAppReviewHelper
-import app.inject.InjectionScope
+import scope.Scope2 as InjectionScope
 import app.logout.AuthRepositoryHolder
 import app.logout.EnvironmentHolder
 import app.logout.LoginUrlBuilder
@@ -59,7 +59,7 @@ import app.errors4.ClientWrapper
 import app.orderdata.OrderSessionHolder
 import app.errors4.ServiceBundle
 import app.orders.PrescriptionOrdersViewModel
-import app.params.InstanceContext
+import parameters.InstanceContext
 import app.permission.ObservableWrapper
 import app.permission.PermissionSourceHolder
 import app.pinauth.PinAuthArgs

@@ -156,7 +156,7 @@ import app.refresh.RefreshAction
 import app.remote.RemoteObjectStub
 import app.res.ComplexColorValue
 import app.res.FontLoader
-import app.scope.DependencyScope
+import scope.DependencyScope
 import app.sorting.ActivityDateComparator
 import app.spans.SpanFormatter
 import app.state.JobStates

@@ -13,7 +13,7 @@ import app.util.ClassReflection;
 import app.util.CommonUtils;
 import checks.NullChecks;
 import compat.Holder;
-import errors2.DependencyScope;
+import scope.DependencyScope;
 import events.EventHandler;
 import io.realm.exceptions.RealmException;
 import kotlinx.coroutines.CoroutineExceptionHandler;

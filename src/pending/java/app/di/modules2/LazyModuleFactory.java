@@ -24,6 +24,7 @@ import errors2.HolderDefinitions;
 import errors2.RepositoryDefinitions;
 import errors2.ServiceDefinitions;
 import app.di.ServiceFactory;
+import app.di.ModuleDefinitions;
 import errors2.ViewModelDefinitions;
 import app.flags.AppContextHolder;
 import kotlin.jvm.functions.Function1;
@@ -155,9 +156,9 @@ public final class LazyModuleFactory extends CaseFunction implements Function1 {
         StringParam tokenRepositoryHolderScope = ChannelInfo.qualifier();
         // Chain start: the definition returned here, with index 12, becomes the definition of
         // ProfileSource. That one in turn yields ProfileRepository's.
-        ServiceFactory profileSourceDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(tokenRepositoryHolderScope, ClassReflection.kotlinClassOf(app.logout.TokenRepositoryHolder.class), null, tokenRepositoryHolderDefinition, 2), module, 12);
+        ModuleDefinitions profileSourceDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(tokenRepositoryHolderScope, ClassReflection.kotlinClassOf(app.logout.TokenRepositoryHolder.class), null, tokenRepositoryHolderDefinition, 2), module, 12);
         StringParam profileSourceScope = ChannelInfo.qualifier();
-        ServiceFactory profileRepositoryDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(profileSourceScope, ClassReflection.kotlinClassOf(app.profile2.ProfileSource.class), null, profileSourceDefinition, 2), module, 23);
+        ModuleDefinitions profileRepositoryDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(profileSourceScope, ClassReflection.kotlinClassOf(app.profile2.ProfileSource.class), null, profileSourceDefinition, 2), module, 23);
         StringParam profileRepositoryScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(profileRepositoryScope, ClassReflection.kotlinClassOf(profile.ProfileRepository.class), null, profileRepositoryDefinition, 2), module);
         FeatureDefinitions profileSyncUseCaseDefinition = FeatureDefinitions.PROFILE_SYNC_USE_CASE;
@@ -316,21 +317,21 @@ public final class LazyModuleFactory extends CaseFunction implements Function1 {
         StringParam scheduleRefHolderScope = ChannelInfo.qualifier();
         // The chain switches from emitCountResult to emitIndexedResult, with indices 2 to 9, and
         // ends at PatientRefHolder, registered with plain emitEntry.
-        ServiceFactory queueRefHolderDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(scheduleRefHolderScope, ClassReflection.kotlinClassOf(booking.ScheduleRefHolder.class), null, scheduleRefHolderDefinition, 2), module, 2);
+        ModuleDefinitions queueRefHolderDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(scheduleRefHolderScope, ClassReflection.kotlinClassOf(booking.ScheduleRefHolder.class), null, scheduleRefHolderDefinition, 2), module, 2);
         StringParam queueRefHolderScope = ChannelInfo.qualifier();
-        ServiceFactory settingsRefHolderDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(queueRefHolderScope, ClassReflection.kotlinClassOf(app.booking.QueueRefHolder.class), null, queueRefHolderDefinition, 2), module, 3);
+        ModuleDefinitions settingsRefHolderDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(queueRefHolderScope, ClassReflection.kotlinClassOf(app.booking.QueueRefHolder.class), null, queueRefHolderDefinition, 2), module, 3);
         StringParam settingsRefHolderScope = ChannelInfo.qualifier();
-        ServiceFactory visitRefHolderDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(settingsRefHolderScope, ClassReflection.kotlinClassOf(app.booking.SettingsRefHolder.class), null, settingsRefHolderDefinition, 2), module, 4);
+        ModuleDefinitions visitRefHolderDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(settingsRefHolderScope, ClassReflection.kotlinClassOf(app.booking.SettingsRefHolder.class), null, settingsRefHolderDefinition, 2), module, 4);
         StringParam visitRefHolderScope = ChannelInfo.qualifier();
-        ServiceFactory documentRefHolderDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(visitRefHolderScope, ClassReflection.kotlinClassOf(app.booking.VisitRefHolder.class), null, visitRefHolderDefinition, 2), module, 5);
+        ModuleDefinitions documentRefHolderDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(visitRefHolderScope, ClassReflection.kotlinClassOf(app.booking.VisitRefHolder.class), null, visitRefHolderDefinition, 2), module, 5);
         StringParam documentRefHolderScope = ChannelInfo.qualifier();
-        ServiceFactory reportRefHolderDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(documentRefHolderScope, ClassReflection.kotlinClassOf(app.booking.DocumentRefHolder.class), null, documentRefHolderDefinition, 2), module, 6);
+        ModuleDefinitions reportRefHolderDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(documentRefHolderScope, ClassReflection.kotlinClassOf(app.booking.DocumentRefHolder.class), null, documentRefHolderDefinition, 2), module, 6);
         StringParam reportRefHolderScope = ChannelInfo.qualifier();
-        ServiceFactory accountRefHolderDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(reportRefHolderScope, ClassReflection.kotlinClassOf(app.booking.ReportRefHolder.class), null, reportRefHolderDefinition, 2), module, 7);
+        ModuleDefinitions accountRefHolderDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(reportRefHolderScope, ClassReflection.kotlinClassOf(app.booking.ReportRefHolder.class), null, reportRefHolderDefinition, 2), module, 7);
         StringParam accountRefHolderScope = ChannelInfo.qualifier();
-        ServiceFactory refreshUseCaseDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(accountRefHolderScope, ClassReflection.kotlinClassOf(app.booking.AccountRefHolder.class), null, accountRefHolderDefinition, 2), module, 8);
+        ModuleDefinitions refreshUseCaseDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(accountRefHolderScope, ClassReflection.kotlinClassOf(app.booking.AccountRefHolder.class), null, accountRefHolderDefinition, 2), module, 8);
         StringParam refreshUseCaseScope = ChannelInfo.qualifier();
-        ServiceFactory patientRefHolderDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(refreshUseCaseScope, ClassReflection.kotlinClassOf(app.booking.RefreshUseCase.class), null, refreshUseCaseDefinition, 2), module, 9);
+        ModuleDefinitions patientRefHolderDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(refreshUseCaseScope, ClassReflection.kotlinClassOf(app.booking.RefreshUseCase.class), null, refreshUseCaseDefinition, 2), module, 9);
         StringParam patientRefHolderScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(patientRefHolderScope, ClassReflection.kotlinClassOf(app.booking.PatientRefHolder.class), null, patientRefHolderDefinition, 2), module);
         ViewModelDefinitions syncSourceHolderDefinition = ViewModelDefinitions.SYNC_SOURCE_HOLDER;
@@ -349,15 +350,15 @@ public final class LazyModuleFactory extends CaseFunction implements Function1 {
         StringParam subscriptionHolderScope = ChannelInfo.qualifier();
         // A second indexed chain, with indices 10, 11, 13, 14 and 15, that ends at the dispatch
         // ConfigHolder.
-        ServiceFactory pageRepositoryDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(subscriptionHolderScope, ClassReflection.kotlinClassOf(app.permission.SubscriptionHolder.class), null, subscriptionHolderDefinition, 2), module, 10);
+        ModuleDefinitions pageRepositoryDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(subscriptionHolderScope, ClassReflection.kotlinClassOf(app.permission.SubscriptionHolder.class), null, subscriptionHolderDefinition, 2), module, 10);
         StringParam pageRepositoryScope = ChannelInfo.qualifier();
-        ServiceFactory dispatchServiceBundleDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(pageRepositoryScope, ClassReflection.kotlinClassOf(app.dispatch.PageRepository.class), null, pageRepositoryDefinition, 2), module, 11);
+        ModuleDefinitions dispatchServiceBundleDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(pageRepositoryScope, ClassReflection.kotlinClassOf(app.dispatch.PageRepository.class), null, pageRepositoryDefinition, 2), module, 11);
         StringParam dispatchServiceBundleScope = ChannelInfo.qualifier();
-        ServiceFactory dispatchProfileRepositoryDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(dispatchServiceBundleScope, ClassReflection.kotlinClassOf(dispatch.ServiceBundle.class), null, dispatchServiceBundleDefinition, 2), module, 13);
+        ModuleDefinitions dispatchProfileRepositoryDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(dispatchServiceBundleScope, ClassReflection.kotlinClassOf(dispatch.ServiceBundle.class), null, dispatchServiceBundleDefinition, 2), module, 13);
         StringParam dispatchProfileRepositoryScope = ChannelInfo.qualifier();
-        ServiceFactory dispatchSessionHolderDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(dispatchProfileRepositoryScope, ClassReflection.kotlinClassOf(dispatch.ProfileRepository.class), null, dispatchProfileRepositoryDefinition, 2), module, 14);
+        ModuleDefinitions dispatchSessionHolderDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(dispatchProfileRepositoryScope, ClassReflection.kotlinClassOf(dispatch.ProfileRepository.class), null, dispatchProfileRepositoryDefinition, 2), module, 14);
         StringParam dispatchSessionHolderScope = ChannelInfo.qualifier();
-        ServiceFactory dispatchConfigHolderDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(dispatchSessionHolderScope, ClassReflection.kotlinClassOf(dispatch.SessionHolder.class), null, dispatchSessionHolderDefinition, 2), module, 15);
+        ModuleDefinitions dispatchConfigHolderDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(dispatchSessionHolderScope, ClassReflection.kotlinClassOf(dispatch.SessionHolder.class), null, dispatchSessionHolderDefinition, 2), module, 15);
         StringParam dispatchConfigHolderScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(dispatchConfigHolderScope, ClassReflection.kotlinClassOf(dispatch.ConfigHolder.class), null, dispatchConfigHolderDefinition, 2), module);
         ViewModelDefinitions connectionHolderDefinition = ViewModelDefinitions.CONNECTION_HOLDER;
@@ -501,7 +502,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1 {
         FeatureDefinitions serviceHandleDefinition = FeatureDefinitions.SERVICE_HANDLE;
         StringParam serviceHandleScope = ChannelInfo.qualifier();
         // The ServiceHandle registration yields the definition for FileSources, with index 16.
-        ServiceFactory fileSourcesDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(serviceHandleScope, ClassReflection.kotlinClassOf(app.wrappers.ServiceHandle.class), null, serviceHandleDefinition, 2), module, 16);
+        ModuleDefinitions fileSourcesDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(serviceHandleScope, ClassReflection.kotlinClassOf(app.wrappers.ServiceHandle.class), null, serviceHandleDefinition, 2), module, 16);
         StringParam fileSourcesScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(fileSourcesScope, ClassReflection.kotlinClassOf(app.documents3.FileSources.class), null, fileSourcesDefinition, 2), module);
         FeatureDefinitions documentDownloadRequestDefinition = FeatureDefinitions.DOCUMENT_DOWNLOAD_REQUEST;
@@ -527,25 +528,25 @@ public final class LazyModuleFactory extends CaseFunction implements Function1 {
         // Indexed chain from SigningDependencies through the patient classes to ClinicHelper. The
         // indices are 17 to 27, with 23 skipped here because it is used earlier, for
         // ProfileSource.
-        ServiceFactory clinicHolderDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(signingDependenciesScope, ClassReflection.kotlinClassOf(app.signing.SigningDependencies.class), null, signingDependenciesDefinition, 2), module, 17);
+        ModuleDefinitions clinicHolderDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(signingDependenciesScope, ClassReflection.kotlinClassOf(app.signing.SigningDependencies.class), null, signingDependenciesDefinition, 2), module, 17);
         StringParam clinicHolderScope = ChannelInfo.qualifier();
-        ServiceFactory measurementRepositoryDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(clinicHolderScope, ClassReflection.kotlinClassOf(app.mobile.patient.ClinicHolder.class), null, clinicHolderDefinition, 2), module, 18);
+        ModuleDefinitions measurementRepositoryDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(clinicHolderScope, ClassReflection.kotlinClassOf(app.mobile.patient.ClinicHolder.class), null, clinicHolderDefinition, 2), module, 18);
         StringParam measurementRepositoryScope = ChannelInfo.qualifier();
-        ServiceFactory clinicAndUnitDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(measurementRepositoryScope, ClassReflection.kotlinClassOf(app.mobile.patient.MeasurementRepository.class), null, measurementRepositoryDefinition, 2), module, 19);
+        ModuleDefinitions clinicAndUnitDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(measurementRepositoryScope, ClassReflection.kotlinClassOf(app.mobile.patient.MeasurementRepository.class), null, measurementRepositoryDefinition, 2), module, 19);
         StringParam clinicAndUnitScope = ChannelInfo.qualifier();
-        ServiceFactory pointAndPayloadDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(clinicAndUnitScope, ClassReflection.kotlinClassOf(app.mobile.patient.ClinicAndUnit.class), null, clinicAndUnitDefinition, 2), module, 20);
+        ModuleDefinitions pointAndPayloadDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(clinicAndUnitScope, ClassReflection.kotlinClassOf(app.mobile.patient.ClinicAndUnit.class), null, clinicAndUnitDefinition, 2), module, 20);
         StringParam pointAndPayloadScope = ChannelInfo.qualifier();
-        ServiceFactory measurementSourceDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(pointAndPayloadScope, ClassReflection.kotlinClassOf(app.mobile.patient.PointAndPayload.class), null, pointAndPayloadDefinition, 2), module, 21);
+        ModuleDefinitions measurementSourceDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(pointAndPayloadScope, ClassReflection.kotlinClassOf(app.mobile.patient.PointAndPayload.class), null, pointAndPayloadDefinition, 2), module, 21);
         StringParam measurementSourceScope = ChannelInfo.qualifier();
-        ServiceFactory providerAndClinicDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(measurementSourceScope, ClassReflection.kotlinClassOf(patient.MeasurementSource.class), null, measurementSourceDefinition, 2), module, 22);
+        ModuleDefinitions providerAndClinicDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(measurementSourceScope, ClassReflection.kotlinClassOf(patient.MeasurementSource.class), null, measurementSourceDefinition, 2), module, 22);
         StringParam providerAndClinicScope = ChannelInfo.qualifier();
-        ServiceFactory clinicWrapperDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(providerAndClinicScope, ClassReflection.kotlinClassOf(app.mobile.patient.ProviderAndClinic.class), null, providerAndClinicDefinition, 2), module, 24);
+        ModuleDefinitions clinicWrapperDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(providerAndClinicScope, ClassReflection.kotlinClassOf(app.mobile.patient.ProviderAndClinic.class), null, providerAndClinicDefinition, 2), module, 24);
         StringParam clinicWrapperScope = ChannelInfo.qualifier();
-        ServiceFactory clinicReferenceDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(clinicWrapperScope, ClassReflection.kotlinClassOf(app.mobile.patient.ClinicWrapper.class), null, clinicWrapperDefinition, 2), module, 25);
+        ModuleDefinitions clinicReferenceDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(clinicWrapperScope, ClassReflection.kotlinClassOf(app.mobile.patient.ClinicWrapper.class), null, clinicWrapperDefinition, 2), module, 25);
         StringParam clinicReferenceScope = ChannelInfo.qualifier();
-        ServiceFactory popupWindowHelperDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(clinicReferenceScope, ClassReflection.kotlinClassOf(app.mobile.patient.ClinicReference.class), null, clinicReferenceDefinition, 2), module, 26);
+        ModuleDefinitions popupWindowHelperDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(clinicReferenceScope, ClassReflection.kotlinClassOf(app.mobile.patient.ClinicReference.class), null, clinicReferenceDefinition, 2), module, 26);
         StringParam popupWindowHelperScope = ChannelInfo.qualifier();
-        ServiceFactory clinicHelperDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(popupWindowHelperScope, ClassReflection.kotlinClassOf(app.mobile.patient.PopupWindowHelper.class), null, popupWindowHelperDefinition, 2), module, 27);
+        ModuleDefinitions clinicHelperDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(popupWindowHelperScope, ClassReflection.kotlinClassOf(app.mobile.patient.PopupWindowHelper.class), null, popupWindowHelperDefinition, 2), module, 27);
         StringParam clinicHelperScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(clinicHelperScope, ClassReflection.kotlinClassOf(patient.ClinicHelper.class), null, clinicHelperDefinition, 2), module);
         ServiceDefinitions consentSourceDefinition = ServiceDefinitions.CONSENT_SOURCE;
@@ -828,9 +829,9 @@ public final class LazyModuleFactory extends CaseFunction implements Function1 {
         StringParam fitnessTestSyncScope = ChannelInfo.qualifier();
         // Mixed chain: two indexed steps, 28 and 29, then count steps 0 to 3 and 5 to 7 through
         // the workout classes, ending at WorkoutUseCase.
-        ServiceFactory workoutSourceDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(fitnessTestSyncScope, ClassReflection.kotlinClassOf(fitness.FitnessTestSync.class), null, fitnessTestSyncDefinition, 2), module, 28);
+        ModuleDefinitions workoutSourceDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(fitnessTestSyncScope, ClassReflection.kotlinClassOf(fitness.FitnessTestSync.class), null, fitnessTestSyncDefinition, 2), module, 28);
         StringParam workoutSourceScope = ChannelInfo.qualifier();
-        ServiceFactory workoutRepositoryDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(workoutSourceScope, ClassReflection.kotlinClassOf(workouts.WorkoutSource.class), null, workoutSourceDefinition, 2), module, 29);
+        ModuleDefinitions workoutRepositoryDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(workoutSourceScope, ClassReflection.kotlinClassOf(workouts.WorkoutSource.class), null, workoutSourceDefinition, 2), module, 29);
         StringParam workoutRepositoryScope = ChannelInfo.qualifier();
         FactoryDefinition workoutCacheDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(workoutRepositoryScope, ClassReflection.kotlinClassOf(workouts.WorkoutRepository.class), null, workoutRepositoryDefinition, 2), module, 0);
         StringParam workoutCacheScope = ChannelInfo.qualifier();

@@ -9,7 +9,7 @@ import injection.InjectionHelpers;
 import kotlinjvm.Lambda;
 import kotlinjvm.Reflection;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import screen.ScreenViewModel;
 

@@ -11,7 +11,7 @@ import kotlinjvm.Reflection;
 
 import prescription.CalnedorSzczegolyViewModel;
 
-import qualifiers.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Fetches the view model scoped to the owner's store, passing the lazily built parameters so the

@@ -1,0 +1,14 @@
+/*
+ * Stand-in: Koin's ScopeRegistry under the name the modules read its root qualifier from (rootQualifier, "_root_",
+ * which container.Container hands on as Koin's own). The first commit's copy (src/pending/java/app/scope/) stays out.
+ */
+package app.scope;
+
+import net.jalrenix.key.StringParam;
+
+public final class ScopeRegistry {
+    public static final StringParam rootQualifier = new StringParam("_root_");
+
+    private ScopeRegistry() {
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in: Koin's InstanceFactory under the name instance.Factory (the modules' factories of either kind); base of FactoryInstance and SingleInstance. */
+package instance;
+
+public abstract class Factory extends instances.Instance {
+    public Factory(container.Container definition) {
+        super(definition);
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in: Koin's Scope under the name some definitions cast their scope to; the same thing as scope.Scope2. */
+package scope;
+
+import org.koin.core.scope.Scope;
+
+public class DependencyScope extends Scope2 {
+    protected DependencyScope(Scope scope) {
+        super(scope);
+    }
+}
