@@ -5,7 +5,7 @@ import bindings.BindingAdapters;
 import app.booking.RegistrationSearchContinuation;
 import app.booking.VisitRefHolder;
 import core.CallIntent;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.pellavex.PellavexFunction;
 import java.util.Iterator;
 import java.util.List;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.filter.Single;
 import rxops.CoroutineSingle;
 import rxops.SingleFlatMap;
-import strings.StringUtils;
+import text.StringUtils;
 import app.search2.SearchViewModel;
 
 /**

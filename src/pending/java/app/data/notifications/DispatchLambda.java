@@ -28,7 +28,7 @@ import changes.CollectionChange;
 import collections.CollectionSizeUtils;
 import kotlin.collections.EmptyList;
 import collections.ListUtils;
-import core.UnitValue;
+import kotlin.Unit;
 import core.ValuePair;
 import dates.DateUtils;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +37,7 @@ import instance.SingleInstance;
 import lifecycle.Cancellable;
 import lifecycle.CleanupListener;
 import lifecycle.Closable;
-import modules.ConfigEntry;
+import config.ConfigEntry;
 import net.jalrenix.key.StringParam;
 import net.jalrenix.key.TypeParam;
 import notification.Notification2;
@@ -424,7 +424,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
      */
     @Override
     public final Object invoke(Object argument) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object result = null;
         switch (kind) {

@@ -1,0 +1,61 @@
+/*
+ * Stand-in: Koin's Scope as the app's definitions and helpers call it (get(qualifier, class, parameters), getOrNull,
+ * getAll, getKoin). Koin's Scope is final, so this hands each call on to the real scope it wraps. Definitions cast their
+ * scope to this or to one of its other names (scope.DependencyScope, errors2.Scope, errors2.InjectionScope, R8's ki.b_2),
+ * so of() gives a ki.b_2, which is each of them.
+ */
+package scope;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+import org.koin.core.Koin;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+public class Scope2 {
+    public final Scope scope;
+
+    protected Scope2(Scope scope) {
+        this.scope = scope;
+    }
+
+    public static Scope2 of(Scope scope) {
+        return new ki.b_2(scope);
+    }
+
+    /** The calls pass the qualifier and the parameters function in either order around the class; null for none. */
+    public final Object get(Object first, KClass clazz, Object last) {
+        return scope.get(clazz, qualifier(first, last), parameters(first, last));
+    }
+
+    public final Object getOrNull(Object first, KClass clazz, Object last) {
+        return scope.getOrNull(clazz, qualifier(first, last), parameters(first, last));
+    }
+
+    public final ArrayList getAll(KClass clazz) {
+        return new ArrayList<>(scope.getAll(clazz));
+    }
+
+    public final Koin getKoin() {
+        return scope.getKoin();
+    }
+
+    private static Qualifier qualifier(Object first, Object last) {
+        return container.Container.qualifier(first instanceof Function0 ? last : first);
+    }
+
+    /** The parameters as Koin reads them: a ParametersHolder, whatever the function gives. */
+    private static Function0<ParametersHolder> parameters(Object first, Object last) {
+        Object function = first instanceof Function0 ? first : last instanceof Function0 ? last : null;
+        if (function == null) return null;
+        return () -> {
+            Object value = ((Function0) function).invoke();
+            return value instanceof ParametersHolder ? (ParametersHolder) value
+                    : org.koin.core.parameter.ParametersHolderKt.parametersOf(value);
+        };
+    }
+}
