@@ -129,6 +129,10 @@ public final class NavArgsHelper {
         return argument(scope, scopeName, parameters, parametersName, type, index);
     }
 
+    public static Object getArg(Object scope, String scopeName, Object parameters, String parametersName, Class<?> type, int index) {
+        return argument(scope, scopeName, parameters, parametersName, type, index);
+    }
+
     public static Object getNavArg(Object scope, String scopeName, Object parameters, String parametersName, Class<?> type, int index) {
         return argument(scope, scopeName, parameters, parametersName, type, index);
     }
