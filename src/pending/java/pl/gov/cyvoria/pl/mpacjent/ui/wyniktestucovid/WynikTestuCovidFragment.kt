@@ -10,7 +10,7 @@ import app.binding.BaseSwipeRefreshBinding
 import elementy.ElementyWynikuTestu
 import odstepy.MarginItem
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import pasek.setupToolbarWithResIds
+import toolbar.setupToolbarWithResIds
 import pl.gov.bellano.mojeikp.R
 import wyniktestu.WynikTestuCovidViewModel
 
