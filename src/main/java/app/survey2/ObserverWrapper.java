@@ -157,7 +157,7 @@ public final class ObserverWrapper implements w0_2, qe.f_2 {
     }
 
     @Override
-    public final ee.a_2 a() {
+    public final kotlin.Function a() {
         return this.delegate;
     }
 
