@@ -2,7 +2,7 @@ package app.flow2;
 
 import androidx.lifecycle.Observer;
 
-import ee.Function;
+import kotlin.Function;
 
 import pc.ConsumerHolder;
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.errors3.ApiErrorException;
 import app.errors3.WrappedException;
 import kotlin.jvm.functions.Function1;
-import app.lambdas.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import app.navigation.DefaultRequest;
