@@ -419,9 +419,17 @@ public abstract class n_2 implements Observable {
         return value == null ? 0f : value;
     }
 
-    /** getFromList(list, index): null outside the list. */
-    public static Object l(int index, java.util.List<?> list) {
-        return list == null || index < 0 || index >= list.size() ? null : list.get(index);
+    /** getFromList(index, list): null outside the list (a List or an array). */
+    public static Object l(int index, Object list) {
+        if (list instanceof java.util.List) {
+            java.util.List<?> items = (java.util.List<?>) list;
+            return index < 0 || index >= items.size() ? null : items.get(index);
+        }
+        if (list instanceof Object[]) {
+            Object[] items = (Object[]) list;
+            return index < 0 || index >= items.length ? null : items[index];
+        }
+        return null;
     }
 
     public static int getColorFromResource(View view, int resourceId) {
