@@ -48,7 +48,7 @@ import util.ViewUtils;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import dimodule.ConfigEntry;
+import config.ConfigEntry;
 import definitions.ModuleKind;
 import net.jalrenix.key.StringParam;
 import net.jalrenix.key.TypeParam;
@@ -91,7 +91,7 @@ import fitnessdata.DataTypes;
 import dates.DateUtils;
 import hydration.HydrationEntry;
 import kotlin.collections.MapsKt;
-import parameters.Parametr;
+import parametry.Parametr;
 import records.EnrollmentRecord;
 import records.MeasurementRecord;
 import messages.MessageRecord;

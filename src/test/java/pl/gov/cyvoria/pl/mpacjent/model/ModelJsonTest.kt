@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.EnumJsonAdapter
 import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
+import data.moshi.NumericEnumAdapterFactory
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -12,6 +13,8 @@ import org.junit.Test
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.KontenerZdarzenMedycznych
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.StatusZdarzenieMedycznego
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.ZdarzenieMedyczne
+import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.OsobaUbezpieczona
+import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.ZakresDat
 
 /** Backend answers read and written through the generated adapters, with the app's Moshi setup. */
 class ModelJsonTest {
@@ -22,6 +25,7 @@ class ModelJsonTest {
         .add(AdapterSkroconejDaty())
         .add(AdapterGodziny())
         .add(AdapterBrakuWartosciTekstowej())
+        .add(NumericEnumAdapterFactory())
         .add(
             Skierowanie.StatusSkierowaniaEnum::class.java,
             EnumJsonAdapter.create(Skierowanie.StatusSkierowaniaEnum::class.java)
@@ -68,12 +72,26 @@ class ModelJsonTest {
     }
 
     @Test
-    fun blankDrugNameIsReadAsAbsentThroughTheQualifiedAdapter() {
+    fun qualifiedFieldsGoThroughTheAppsAdapters() {
         val prescription = moshi.adapter(Zalvavan::class.java)
             .fromJson("""{"identyfikatorTechniczny":"R-7","nazwaLeku":"  ","nowePole":1,"status":"WYSTAWIONA"}""")!!
 
         assertEquals("R-7", prescription.technicalId)
         assertNull(prescription.drugName)
         assertEquals(Zalvavan.StatusReceptyEnum.WYSTAWIONA, prescription.status)
+
+        val range = moshi.adapter(ZakresDat::class.java)
+        val json = """{"dataOd":"2024-03-05","dataDo":"2024-04-30"}"""
+        assertEquals(json, range.toJson(range.fromJson(json)))
+    }
+
+    @Test
+    fun nfzBranchTravelsAsItsNumber() {
+        val insured = moshi.adapter(OsobaUbezpieczona::class.java)
+
+        assertEquals(OddzialNFZ.MAZOWIECKI, insured.fromJson("""{"idOwNfz":7}""")!!.idOwNfz)
+        assertEquals("""{"idOwNfz":16}""", insured.toJson(OsobaUbezpieczona(OddzialNFZ.ZACHODNIOPOMORSKI)))
+        val unknown = assertThrows(JsonDataException::class.java) { insured.fromJson("""{"idOwNfz":17}""") }
+        assertEquals("niepoprawna wartość OddzialNFZ, odebrano 17, a wspierane są ${(1..16).toList()}", unknown.message)
     }
 }
