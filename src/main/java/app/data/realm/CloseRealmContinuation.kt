@@ -1,7 +1,7 @@
 package app.data.realm
 
 import kotlinx.coroutines.job
-import app.platform.choreo.ChoreographerCompat
+import logging.ErrorLogger as ChoreographerCompat
 import logging.ErrorLogger
 
 /**

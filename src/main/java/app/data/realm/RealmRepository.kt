@@ -26,8 +26,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.rx2.asObservable
 import kotlinx.coroutines.withContext
-import app.platform.choreo.ChoreographerCompat
+import logging.ErrorLogger as ChoreographerCompat
 import logging.ErrorLogger
 import pl.gov.cyvoria.pl.mpacjent.data.bazadanych.BrakInstancjiBazyDanychWyjatek
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.NieautoryzowanyDostepDoDanychWyjatek
@@ -35,7 +36,7 @@ import suppliers.RealmSupplier
 
 abstract class RealmRepository(context: Context, val autoRefresh: Boolean) : RealmConfigProvider, ApiClient {
     internal var realm: Realm? = null
-    val handler: qc.f_2
+    val handler: io.reactivex.Scheduler
 
     /**
      * @property dispatcher Dispatcher backed by this instance's own handler thread.
@@ -51,14 +52,14 @@ abstract class RealmRepository(context: Context, val autoRefresh: Boolean) : Rea
         val watek: HandlerThread = HandlerThread(this::class.simpleName)
         watek.start()
         val looper: Looper = watek.getLooper() ?: throw NullPointerException("looper == null")
-        handler = qc.f_2(Handler(looper), true)
+        handler = io.reactivex.schedulers.Schedulers.from { Handler(looper).post(it) }
         val asyncHandler: Handler = HandlerCompat.createAsync(watek.getLooper())
         // immediate skips re-dispatching when the caller is already on this thread.
         dispatcher = asyncHandler.asCoroutineDispatcher(watek.getName()).immediate
         // Starts authorized only when autoRefresh is true; otherwise getRealm throws until the
         // state is set to true.
         authorizedState = MutableStateFlow(autoRefresh)
-        scope = CoroutineScope(a9.t_2.a() + dispatcher)
+        scope = CoroutineScope(kotlinx.coroutines.SupervisorJob() + dispatcher)
         // Realm.init is global, so it is serialized across repositories created on different
         // threads.
         synchronized(Realm::class.java) {
@@ -110,7 +111,7 @@ abstract class RealmRepository(context: Context, val autoRefresh: Boolean) : Rea
             // resetAuthorization cancels the scope, so a new scope is created before onRealmOpened
             // launches work on it.
             if (!scope.isActive) {
-                scope = CoroutineScope(a9.t_2.a() + dispatcher)
+                scope = CoroutineScope(kotlinx.coroutines.SupervisorJob() + dispatcher)
             }
 
             scope.onRealmOpened(realm)
@@ -159,20 +160,19 @@ abstract class RealmRepository(context: Context, val autoRefresh: Boolean) : Rea
         }.flowOn(dispatcher)
     }
 
-    fun realmSource(): ad.j_2 {
-        val onScheduler: pc.a_2 = yc.f_2.a.g(handler)
-        return onScheduler.b(dd.b_2(RealmSupplier(3, this), 2))
+    fun realmSource(): io.reactivex.Single<Realm> {
+        return io.reactivex.Single.fromCallable(RealmSupplier(3, this)).map { it as Realm }.subscribeOn(handler)
     }
 
     fun <T> observe(
         queryFactory: (Realm) -> T
-    ): cd.c0_2 {
-        val queried = dd.h_2(realmSource(), queryFactory, 1)
-        val results = bd.b_2(queried, RealmFunctions.queryResults, 0)
-        val authorized = cd.k_2(4, qe.j_2.j(authorizedState))
-        val deauthorized = cd.t_2(authorized, RealmFunctions.isUnauthorized, 0)
-        val untilDeauthorized = cd.t_2(results, deauthorized, 1)
-        return cd.c0_2(untilDeauthorized, RepositoryCallback(7, this), 2)
+    ): io.reactivex.Observable<Any> {
+        val queried = realmSource().map { queryFactory(it) as Any }
+        val results = queried.flatMapObservable(RealmFunctions.queryResults)
+        val authorized = authorizedState.asObservable()
+        val deauthorized = authorized.filter(RealmFunctions.isUnauthorized)
+        val untilDeauthorized = results.takeUntil(deauthorized)
+        return untilDeauthorized.repeatWhen(RepositoryCallback(7, this))
     }
 
     /**

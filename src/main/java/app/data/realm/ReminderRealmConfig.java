@@ -11,15 +11,15 @@ import io.realm.t0_2;
 import pl.gov.cyvoria.pl.mpacjent.data.bazadanych.realm.ModulRealmPrzypomnien;
 
 import bindings.ViewBindingAdapters;
-import preferences.PreferencesHost;
-import security.KeyGenerator;
-import security.KeyProvider;
+import app.security.KeyGenerator;
+import app.security.KeyProvider;
+import app.storage.PreferencesHost;
 
 public final class ReminderRealmConfig extends RealmRepository implements t0_2 {
-    public final KeyGenerator keyGenerator;
+    public final KeyProvider keyGenerator;
     public final StorageProvider preferencesHolder;
 
-    public ReminderRealmConfig(Context context, KeyGenerator keyGenerator, StorageProvider preferencesHolder) {
+    public ReminderRealmConfig(Context context, KeyProvider keyGenerator, StorageProvider preferencesHolder) {
         super(context, true);
         this.keyGenerator = keyGenerator;
         this.preferencesHolder = preferencesHolder;
@@ -34,14 +34,14 @@ public final class ReminderRealmConfig extends RealmRepository implements t0_2 {
     @Override
     public final o0_2 getRealmConfig() {
         n0_2 builder = new n0_2();
-        PreferencesStorageProvider storage = (PreferencesStorageProvider) preferencesHolder;
+        SecureStorageHandle storage = (SecureStorageHandle) preferencesHolder;
         // The database key is stored in shared preferences under this entry; reading and writing
         // must use the same name.
-        byte[] key = ViewBindingAdapters.readBytes((SharedPreferences) ((PreferencesHost) storage.preferencesHost).get(), "PRZYPOMNIENIA");
+        byte[] key = ViewBindingAdapters.readBytes((SharedPreferences) ((PreferencesHost) storage.store).getPreferences(), "PRZYPOMNIENIA");
         if (key == null) {
             // no encryption key stored yet: create one and keep it
-            key = ((KeyProvider) keyGenerator).generate();
-            ViewBindingAdapters.writeBytes((SharedPreferences) ((PreferencesHost) storage.preferencesHost).get(), "PRZYPOMNIENIA", key);
+            key = ((KeyGenerator) keyGenerator).generateBytes();
+            ViewBindingAdapters.writeBytes((SharedPreferences) ((PreferencesHost) storage.store).getPreferences(), "PRZYPOMNIENIA", key);
         }
         builder.c(key);
         builder.f("moje_przypomnienia.realm");

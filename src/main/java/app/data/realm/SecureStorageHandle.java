@@ -3,8 +3,8 @@ package app.data.realm;
 import lifecycle.Cancellable;
 import lifecycle.CleanupListener;
 
-import storage.HostContainer;
-import storage.PreferencesHost;
+import app.storage.HostContainer;
+import app.storage.PreferencesHost;
 
 public final class SecureStorageHandle implements StorageProvider, Cancellable, CleanupListener {
     public final HostContainer store;

@@ -8,8 +8,8 @@ import app.data.TextProvider
  */
 class NieautoryzowanyDostepDoDanychWyjatek : IllegalAccessException(), TextProvider, ErrorMarker {
 
-    override val text = "MOBILE-A414"
+    override fun getText() = "MOBILE-A414"
 
     override val message: String
-        get() = text
+        get() = getText()
 }

@@ -1,0 +1,5 @@
+package app.security;
+
+/** The source of the Realm files' encryption keys (KeyGenerator). */
+public interface KeyProvider {
+}

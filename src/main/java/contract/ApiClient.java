@@ -1,0 +1,5 @@
+package contract;
+
+/** A client of one of the app's data stores (the Realm repositories). */
+public interface ApiClient {
+}

@@ -1,0 +1,5 @@
+package data;
+
+/** Marks the data layer's exceptions that carry an error code. */
+public interface ErrorMarker {
+}

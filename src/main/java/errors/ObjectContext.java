@@ -1,0 +1,5 @@
+package errors;
+
+/** Marks the app's own exceptions that carry an error code. */
+public interface ObjectContext {
+}

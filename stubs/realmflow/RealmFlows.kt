@@ -1,0 +1,18 @@
+/**
+ * Realm stand-in (the native Realm library can't run on the JVM): the Realm Kotlin extension that
+ * turns live results into a Flow, the results first and again after each change.
+ */
+package realmflow
+
+import io.realm.RealmChangeListener
+import io.realm.RealmResults
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+
+fun <T> RealmResults<T>.asResultsFlow(): Flow<RealmResults<T>> = callbackFlow {
+    val listener = RealmChangeListener<RealmResults<T>> { trySend(it) }
+    trySend(this@asResultsFlow)
+    addChangeListener(listener)
+    awaitClose { removeChangeListener(listener) }
+}
