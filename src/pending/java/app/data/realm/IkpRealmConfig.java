@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 
 import bindings.ViewBindingAdapters;
 
-import crypto.KeyGenerator;
-import crypto.KeyProvider;
+import app.security.KeyGenerator;
+import app.security.KeyProvider;
 
-import database.RealmConfigProvider;
+import contract.RealmConfigProvider;
 
 import graphics.DrawableUtils;
 
@@ -33,7 +33,7 @@ import org.jetbrains.annotations.NotNull;
 
 import pl.gov.cyvoria.pl.mpacjent.data.bazadanych.realm.ModulRealmUzytkownika;
 
-import storage.PreferencesHost;
+import app.storage.PreferencesHost;
 
 /**
  * Owns the encrypted main Realm file and its migration from any older schema version up to 5,
@@ -230,7 +230,7 @@ public final class IkpRealmConfig extends RealmRepository implements RealmConfig
         // On first use a new key is generated and saved under the same preference name, so later
         // opens read the same key; if it is lost the existing file cannot be decrypted.
         if (key == null) {
-            key = ((KeyGenerator) keyProvider).generateKey();
+            key = ((KeyGenerator) keyProvider).generateBytes();
 
             ViewBindingAdapters.putByteArray((SharedPreferences) ((PreferencesHost) handle.store).getPreferences(), "KLUCZ_SZYFROWANIA_REALM", key);
         }

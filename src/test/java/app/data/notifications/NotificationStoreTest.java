@@ -3,11 +3,16 @@ package app.data.notifications;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
+import android.content.Context;
+
+import app.data.realm.SecureStorageHandle;
+import app.security.KeyGenerator;
+import app.storage.PreferencesHost;
+
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 import io.realm.RealmResults;
 import io.realm.Sort;
-import io.realm.n0_2;
 import io.realm.s0_2;
 
 import java.util.Arrays;
@@ -22,8 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import pl.gov.cyvoria.pl.mpacjent.data.powiadomienia.ModulRealmPowiadomien;
-
 /** The notifications Realm file: app notifications saved, read back by a query and deleted by id. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationStoreTest {
@@ -32,10 +35,9 @@ public class NotificationStoreTest {
 
     @Before
     public void openNotificationsFile() {
-        Realm.init(RuntimeEnvironment.getApplication());
-        // Built as NotificationsRealmConfig.getRealmConfig builds it (that class still waits in
-        // src/pending for its repository base).
-        config = new n0_2().f("moje_powiadomienia.realm").e(new Object[0], new ModulRealmPowiadomien()).g(6L).b();
+        Context context = RuntimeEnvironment.getApplication();
+        config = new NotificationsRealmConfig(context, new KeyGenerator(),
+                new SecureStorageHandle(new PreferencesHost(context, "ustawienia"))).getRealmConfig();
         realm = Realm.getInstance(config);
     }
 

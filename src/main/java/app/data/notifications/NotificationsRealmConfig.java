@@ -9,8 +9,8 @@ import app.data.realm.StorageProvider;
 
 import bindings.ViewBindingAdapters;
 
-import crypto.KeyGenerator;
-import crypto.KeyProvider;
+import app.security.KeyGenerator;
+import app.security.KeyProvider;
 
 import io.realm.RealmQuery;
 import io.realm.b1_2;
@@ -29,7 +29,7 @@ import org.jetbrains.annotations.NotNull;
 
 import pl.gov.cyvoria.pl.mpacjent.data.powiadomienia.ModulRealmPowiadomien;
 
-import storage.PreferencesHost;
+import app.storage.PreferencesHost;
 
 import transforms.SchemaTransform;
 
@@ -129,7 +129,7 @@ public final class NotificationsRealmConfig extends RealmRepository implements t
 
         // Uses its own preference name, so this file's key is separate from the main Realm's key.
         if (key == null) {
-            key = ((KeyGenerator) keyProvider).generateKey();
+            key = ((KeyGenerator) keyProvider).generateBytes();
 
             ViewBindingAdapters.putByteArray((SharedPreferences) ((PreferencesHost) handle.store).getPreferences(), "KLUCZ_POWIADOMIEN", key);
         }

@@ -3,11 +3,11 @@ package app.history;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.binding.ViewBindingAdapters;
-import app.crypto.KeyGenerator;
-import app.crypto.KeyProvider;
+import bindings.ViewBindingAdapters;
+import app.security.KeyGenerator;
+import app.security.KeyProvider;
 import app.data.realm.RealmRepository;
-import app.host.PreferencesHost;
+import app.storage.PreferencesHost;
 
 import io.realm.h_2;
 import io.realm.n0_2;
@@ -38,7 +38,7 @@ public final class HydrationRealmConfig extends RealmRepository implements t0_2 
         // configuration is built.
         if (byteArray == null) {
             KeyProvider keyProvider = this.keyGenerator;
-            byteArray = ((KeyGenerator) keyProvider).generate();
+            byteArray = ((KeyGenerator) keyProvider).generateBytes();
             SharedPreferences preferences3 = (SharedPreferences) ((PreferencesHost) realmSessionHolder.session).getPreferences();
             ViewBindingAdapters.putByteArray(preferences3, "KLUCZ_SZYFROWANIA_REALM", byteArray);
         }

@@ -1,9 +1,9 @@
 package app.history;
 
-import app.host.HostContainer;
-import app.host.PreferencesHost;
-import app.lifecycle.Cancellable;
-import app.lifecycle.CleanupListener;
+import app.storage.HostContainer;
+import app.storage.PreferencesHost;
+import lifecycle.Cancellable;
+import lifecycle.CleanupListener;
 
 /**
  * Wraps the host that owns the preferences; close and cleanup both release it, so either path
@@ -17,12 +17,12 @@ public final class RealmSessionHolder implements CascadingMenu, Cancellable, Cle
     }
 
     @Override
-    public final void close() {
-        ((PreferencesHost) this.session).release();
+    public final void cancel() {
+        ((PreferencesHost) this.session).clear();
     }
 
     @Override
-    public final void onCleanup() {
-        ((PreferencesHost) this.session).release();
+    public final void cleanUp() {
+        ((PreferencesHost) this.session).clear();
     }
 }
