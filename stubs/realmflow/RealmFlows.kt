@@ -1,6 +1,7 @@
 /**
  * Realm stand-in (the native Realm library can't run on the JVM): the Realm Kotlin extension that
- * turns live results into a Flow, the results first and again after each change.
+ * turns live results into a Flow, the results first and again after each change (with or without
+ * a change set).
  */
 package realmflow
 
@@ -13,6 +14,14 @@ import kotlinx.coroutines.flow.callbackFlow
 fun <T> RealmResults<T>.asResultsFlow(): Flow<RealmResults<T>> = callbackFlow {
     val listener = RealmChangeListener<RealmResults<T>> { trySend(it) }
     trySend(this@asResultsFlow)
+    addChangeListener(listener)
+    awaitClose { removeChangeListener(listener) }
+}
+
+/** Realm's toChangesetFlow: the results with no change set first, then with one after each change. */
+fun <T> RealmResults<T>.asChangesetFlow(): Flow<ud.a_2<RealmResults<T>>> = callbackFlow {
+    val listener = RealmChangeListener<RealmResults<T>> { trySend(ud.a_2(it, io.realm.t_2(io.realm.t_2.State.UPDATE))) }
+    trySend(ud.a_2(this@asChangesetFlow, null))
     addChangeListener(listener)
     awaitClose { removeChangeListener(listener) }
 }

@@ -1,13 +1,19 @@
 package app.data.realm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
 
 import app.model2.ReferralCase;
 import app.model2.ReferralRecord;
+import app.security.KeyGenerator;
+import app.storage.PreferencesHost;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
-import io.realm.n0_2;
+import io.realm.internal.OsSharedRealm;
 import io.realm.s0_2;
 
 import java.util.Date;
@@ -21,9 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import pl.gov.cyvoria.pl.mpacjent.data.bazadanych.realm.ModulRealmUzytkownika;
-
-/** The main Realm file: records of contexts that are no longer valid, and old offline records, are dropped. */
+/**
+ * The main Realm file, as IkpRealmConfig configures it: records of contexts that are no longer valid, and old
+ * offline records, are dropped; an older file is migrated by the config's own steps.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainRealmFileTest {
     private RealmConfiguration config;
@@ -31,9 +38,9 @@ public class MainRealmFileTest {
 
     @Before
     public void openMainFile() {
-        Realm.init(RuntimeEnvironment.getApplication());
-        // Built as IkpRealmConfig.getRealmConfig builds it (that class still waits in src/pending).
-        config = new n0_2().f("moje_ikp.realm").e(new Object[0], new ModulRealmUzytkownika()).g(5L).b();
+        Context context = RuntimeEnvironment.getApplication();
+        config = new IkpRealmConfig(context, new KeyGenerator(),
+                new SecureStorageHandle(new PreferencesHost(context, "ustawienia"))).getRealmConfig();
         realm = Realm.getInstance(config);
     }
 
@@ -69,5 +76,28 @@ public class MainRealmFileTest {
 
         assertEquals(1, realm.where(ReferralRecord.class).count());
         assertEquals("nowy", realm.where(ReferralRecord.class).findFirst().getTechnicalId());
+    }
+
+    @Test
+    public void aVersionTwoFileIsMigratedUpToFiveByTheConfigsOwnSteps() {
+        realm.executeTransaction(r -> r.insertOrUpdate(new ReferralRecord("p1", new Date(), "klucz", "kod", new s0_2<>(), "A")));
+        realm.close();
+        // Rewritten as a version-2 file: the classes of the steps for versions 3 to 5 taken out.
+        OsSharedRealm shared = OsSharedRealm.open(config.getFile());
+        shared.schemaVersion = 2;
+        for (String className : new String[]{"WsparcieObslugiPozRealm", "DataRealm", "OkresTrwaniaRealm", "AdresRealm",
+                "DanePlacowkiMedycznejRealm", "DanePracownikaMedycznegoRealm", "DeklaracjaPozRealm", "DaneDeklaracjiPozRealm",
+                "IdentyfikatoryDokumentowIpomRealm", "IdentyfikatoryDokumentowIpomCacheRealm", "WizytaIpomRealm",
+                "PoradyIKonsultacjeIpomCacheRealm"}) {
+            assertNotNull(className, shared.tables.remove(className));
+        }
+        shared.save();
+        shared.close();
+
+        realm = Realm.getInstance(config);
+
+        assertEquals(5L, realm.getVersion());
+        assertTrue(realm.getSchema().contains("PoradyIKonsultacjeIpomCacheRealm"));
+        assertEquals("p1", realm.where(ReferralRecord.class).findFirst().getTechnicalId());
     }
 }

@@ -10,8 +10,6 @@ import app.security.KeyProvider;
 
 import contract.RealmConfigProvider;
 
-import graphics.DrawableUtils;
-
 import io.realm.c0_2;
 import io.realm.e1_2;
 import io.realm.e_2;
@@ -253,9 +251,9 @@ public final class IkpRealmConfig extends RealmRepository implements RealmConfig
     }
 
     @Override
-    public final void onRealmOpened(@NotNull CoroutineScope scope, @NotNull c0_2 realm) {
-        DrawableUtils.launch(scope, null, 0, new RefreshRealmContinuation(this, realm, null), 3);
-        DrawableUtils.launch(scope, null, 0, new SyncRealmContinuation(this, realm, null), 3);
-        DrawableUtils.launch(scope, null, 0, new ClearRealmContinuation(this, realm, null), 3);
+    public final void onRealmOpened(@NotNull CoroutineScope scope, @NotNull io.realm.Realm realm) {
+        i6.a_2.Z(scope, null, 0, new RefreshRealmContinuation(this, realm, null), 3);
+        i6.a_2.Z(scope, null, 0, new SyncRealmContinuation(this, realm, null), 3);
+        i6.a_2.Z(scope, null, 0, new ClearRealmContinuation(this, realm, null), 3);
     }
 }
