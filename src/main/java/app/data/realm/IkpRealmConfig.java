@@ -5,12 +5,10 @@ import android.content.SharedPreferences;
 
 import bindings.ViewBindingAdapters;
 
-import crypto.KeyGenerator;
-import crypto.KeyProvider;
+import app.security.KeyGenerator;
+import app.security.KeyProvider;
 
-import database.RealmConfigProvider;
-
-import graphics.DrawableUtils;
+import contract.RealmConfigProvider;
 
 import io.realm.c0_2;
 import io.realm.e1_2;
@@ -33,7 +31,7 @@ import org.jetbrains.annotations.NotNull;
 
 import pl.gov.cyvoria.pl.mpacjent.data.bazadanych.realm.ModulRealmUzytkownika;
 
-import storage.PreferencesHost;
+import app.storage.PreferencesHost;
 
 /**
  * Owns the encrypted main Realm file and its migration from any older schema version up to 5,
@@ -230,7 +228,7 @@ public final class IkpRealmConfig extends RealmRepository implements RealmConfig
         // On first use a new key is generated and saved under the same preference name, so later
         // opens read the same key; if it is lost the existing file cannot be decrypted.
         if (key == null) {
-            key = ((KeyGenerator) keyProvider).generateKey();
+            key = ((KeyGenerator) keyProvider).generateBytes();
 
             ViewBindingAdapters.putByteArray((SharedPreferences) ((PreferencesHost) handle.store).getPreferences(), "KLUCZ_SZYFROWANIA_REALM", key);
         }
@@ -253,9 +251,9 @@ public final class IkpRealmConfig extends RealmRepository implements RealmConfig
     }
 
     @Override
-    public final void onRealmOpened(@NotNull CoroutineScope scope, @NotNull c0_2 realm) {
-        DrawableUtils.launch(scope, null, 0, new RefreshRealmContinuation(this, realm, null), 3);
-        DrawableUtils.launch(scope, null, 0, new SyncRealmContinuation(this, realm, null), 3);
-        DrawableUtils.launch(scope, null, 0, new ClearRealmContinuation(this, realm, null), 3);
+    public final void onRealmOpened(@NotNull CoroutineScope scope, @NotNull io.realm.Realm realm) {
+        i6.a_2.Z(scope, null, 0, new RefreshRealmContinuation(this, realm, null), 3);
+        i6.a_2.Z(scope, null, 0, new SyncRealmContinuation(this, realm, null), 3);
+        i6.a_2.Z(scope, null, 0, new ClearRealmContinuation(this, realm, null), 3);
     }
 }
