@@ -14,7 +14,7 @@ class StartupTask(
      * the context given by k0_2.a.
      */
     suspend operator fun invoke() {
-        val reminderPlanner = app.container().scopeRegistry.rootScope.get<Any>(
+        val reminderPlanner = app.container().get<Any>(
             ReminderPlanner::class,
             null,
             null,

@@ -21,7 +21,7 @@ import pl.gov.cyvoria.pl.mpacjent.App
  * or the notification throws.
  */
 suspend fun ReminderRecheckJob(context: Context, intent: Intent?, result: BroadcastReceiver.PendingResult) {
-    val boundScope = (context.applicationContext as App).container().scopeRegistry.rootScope
+    val boundScope = (context.applicationContext as App).container()
     // Resolved lazily so each path pulls only the dependencies it uses from the root scope.
     val refreshReminders by lazy { boundScope.get<RefreshReminders>() }
     val reminderPair by lazy { boundScope.get<ReminderPair>() }

@@ -65,30 +65,30 @@ class App : Application(), CertificateConfig, ProviderHolder {
         // Each lookup passes null for both the qualifier and the parameters, so it resolves the
         // single unqualified binding of that type in the root scope.
         ErrorReporter.sink = ErrorSinkAdapter(
-            container().scopeRegistry.rootScope.get<Any>(
+            container().get<Any>(
                 ClassReflection.kotlinClass(ErrorSink::class.java),
                 null,
                 null
             ) as ErrorSink
         )
         SourceConfig.experimentalSourceHolder = SourceHolderAdapter(
-            container().scopeRegistry.rootScope.get<Any>(
+            container().get<Any>(
                 ClassReflection.kotlinClass(SourceHolder::class.java),
                 null,
                 null
             ) as SourceHolder
         )
         // EkuzApiDelegate holds this instance statically, so it lives as long as the process.
-        EkuzApiDelegate.api = container().scopeRegistry.rootScope.get<Any>(
+        EkuzApiDelegate.api = container().get<Any>(
             ClassReflection.kotlinClass(ServiceApi::class.java),
             null,
             null
         ) as ServiceApi
-        (container().scopeRegistry.rootScope.getAll<ActivityLifecycleCallbacks>(ClassReflection.kotlinClass(ActivityLifecycleCallbacks::class.java)) as ArrayList<ActivityLifecycleCallbacks>)
+        (container().getAll<ActivityLifecycleCallbacks>() as ArrayList<ActivityLifecycleCallbacks>)
             .forEach(::registerActivityLifecycleCallbacks)
 
         // Notification Channels creation
-        val notificationChannelManager = (container().scopeRegistry.rootScope.get<Any>(
+        val notificationChannelManager = (container().get<Any>(
             ClassReflection.kotlinClass(NotificationActions::class.java),
             null,
             null

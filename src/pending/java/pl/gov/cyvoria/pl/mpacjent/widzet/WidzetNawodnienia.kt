@@ -55,7 +55,7 @@ class WidzetNawodnienia : AppWidgetProvider() {
             context: Context,
             providerHolder: ProviderHolder
         ) {
-            val rootScope = providerHolder.container().scopeRegistry.rootScope
+            val rootScope = providerHolder.container()
             // The LoginGate is fetched from the root scope the first time isLoggedIn is read.
             val loginGate: LoginGate by lazy { rootScope.get<LoginGate>() }
 
@@ -77,7 +77,7 @@ class WidzetNawodnienia : AppWidgetProvider() {
             context: Context,
             providerHolder: ProviderHolder
         ) {
-            val rootScope = providerHolder.container().scopeRegistry.rootScope
+            val rootScope = providerHolder.container()
             val percentageCalculator: PercentageCalculator by lazy { rootScope.get<PercentageCalculator>() }
             val percentage = percentageCalculator.call()
             // capped at 999 so the label fits into the icon

@@ -57,7 +57,7 @@ class WidzetNawodnieniaZProgresem : AppWidgetProvider() {
             providerHolder: ProviderHolder
         ) {
 
-            val rootScope = providerHolder.container().scopeRegistry.rootScope
+            val rootScope = providerHolder.container()
             val loginGate: LoginGate by lazy { rootScope.get<LoginGate>() }
 
             val licznikWodyDeeplinkIntent = MainActivity.intentFactory
@@ -86,7 +86,7 @@ class WidzetNawodnieniaZProgresem : AppWidgetProvider() {
                 ContextThemeWrapper(context, R.style.AppTheme_Widzet),
                 R.style.AppThemeOverlay_Profilaktyka
             )
-            val rootScope = providerHolder.container().scopeRegistry.rootScope
+            val rootScope = providerHolder.container()
             val percentageCalculator: PercentageCalculator by lazy { rootScope.get<PercentageCalculator>() }
             val procent = percentageCalculator.call()
             // capped at 999 so the label fits into the icon
