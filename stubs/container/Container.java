@@ -49,12 +49,15 @@ public class Container {
         return leaf;
     }
 
-    /** A Koin qualifier for the app's own keys; the root scope's name gives Koin's own root qualifier. */
+    /**
+     * A Koin qualifier for the app's own keys. The app names the root scope "_root_" (a later Koin's name); Koin 3.1.6
+     * names it "_", so either gives Koin's own root qualifier.
+     */
     public static Qualifier qualifier(Object key) {
         if (key == null) return null;
         Qualifier q = key instanceof Qualifier ? (Qualifier) key : new StringQualifier(String.valueOf(key));
         StringQualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
-        return root.getValue().equals(q.getValue()) ? root : q;
+        return "_root_".equals(q.getValue()) || root.getValue().equals(q.getValue()) ? root : q;
     }
 
     public final synchronized BeanDefinition<Object> toBeanDefinition() {
