@@ -11,7 +11,7 @@ import java.util.List;
 import scope.Scope2;
 import parameters.InstanceContext;
 import net.jalrenix.key.ParamKey;
-import app.function.Action;
+import kotlin.jvm.functions.Function0;
 import app.util.ClassReflection;
 import app.consent.ConversionUtils;
 import app.flow2.BindingAdapters;
@@ -26,10 +26,10 @@ public abstract class CommonUtils {
      * Only the scope and instance context are checked for null; string and string2 are the names
      * used in the message.
      */
-    public static Object invokeWithClass(Scope2 scope2, String string, InstanceContext instanceContext3, String string2, Class clazz, Action function0, ParamKey parms) {
+    public static Object invokeWithClass(Scope2 scope2, String string, InstanceContext instanceContext3, String string2, Class clazz, Function0 function0, ParamKey parms) {
         Checks.checkParameterNotNull(scope2, string);
         Checks.checkParameterNotNull(instanceContext3, string2);
-        Object bean = scope2.get(function0, ClassReflection.classOf(clazz), parms);
+        Object bean = scope2.get(parms, ClassReflection.classOf(clazz), function0);
         return bean;
     }
 

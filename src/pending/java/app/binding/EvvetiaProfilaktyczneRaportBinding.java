@@ -14,7 +14,7 @@ import app.adapters.ViewBindingAdapters;
 import app.collections.ViewUtils;
 import app.data.Gender;
 import app.drawable.DrawableUtils;
-import app.enums.EnumOrdinals;
+import enums.EnumOrdinals;
 import app.flow2.BindingAdapters;
 import app.format.FormatUtils;
 import app.lists.EmptyLists;

@@ -19,7 +19,7 @@ import java.util.List;
 import app.base.BaseViewModel;
 import app.bindingadapters.ViewBindingAdapters;
 import app.coroutines.MainDispatcher;
-import app.enums.EnumOrdinals;
+import enums.EnumOrdinals;
 import app.error2.ErrorHandlingData;
 import app.flow2.BindingAdapters;
 import app.functions.IndexedFunction;

@@ -18,7 +18,7 @@ import marker.Marker;
 import net.jalrenix.key.ParamKey;
 import util.ViewUtils;
 
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.RegulaAnkiety$PojedynczyWybor;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.RegulaAnkiety;
 
 public abstract class PreventiveUtil {
     /**
@@ -96,7 +96,7 @@ public abstract class PreventiveUtil {
      */
     public static List singletonChoiceList(String value, String label) {
         // The list holds exactly one choice built from value and label.
-        return ViewUtils.singletonList(new RegulaAnkiety$PojedynczyWybor(value, label));
+        return ViewUtils.singletonList(new RegulaAnkiety.PojedynczyWybor(value, label));
     }
 
     /**

@@ -112,7 +112,7 @@ import app.descriptor.MemberDescriptor
 import app.dialog.TimeRangePickerDialog
 import app.document.DatedItem
 import app.drawable.DrawableLoader
-import app.enums.EnumOrdinals
+import enums.EnumOrdinals
 import app.events.ViewEventListener
 import app.viewmodel5.ScopedViewModelFactory
 import app.font.ByteArrayComparator

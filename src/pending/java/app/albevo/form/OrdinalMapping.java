@@ -1,6 +1,6 @@
 package app.albevo.form;
 
-import app.enums.EnumOrdinals;
+import enums.EnumOrdinals;
 
 public abstract class OrdinalMapping {
     // switch map over an int-encoded enum with four values

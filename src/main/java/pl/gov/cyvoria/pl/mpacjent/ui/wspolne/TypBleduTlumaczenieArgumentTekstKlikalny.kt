@@ -8,9 +8,11 @@ import android.text.TextUtils
  * Text argument that also carries a link, which getUrl returns unchanged.
  */
 class TypBleduTlumaczenieArgumentTekstKlikalny(
-    override val text: CharSequence,
+    val tekst: CharSequence,
     val link: String
 ) : TextArgument(), Clickable {
+
+    override fun getText(): CharSequence = tekst
 
     override fun getUrl(): String = link
 

@@ -1,7 +1,7 @@
 package app.mapping3;
 
 import app.consent.ConversionUtils;
-import app.enums.EnumOrdinals;
+import enums.EnumOrdinals;
 
 /**
  * Maps enum ordinals to case numbers 1 to 11 for switch statements; unmapped ordinals stay 0.

@@ -1,7 +1,7 @@
 package app.mapping3;
 
 import app.consent.ConversionUtils;
-import app.enums.EnumOrdinals;
+import enums.EnumOrdinals;
 
 /**
  * Same scheme as CommonSwitchMap but over the second value set, with case numbers 1 to 13.

@@ -6,10 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.a0_2;
-import androidx.fragment.app.n1_2;
-import androidx.fragment.app.u0_2;
-
-import com.google.android.gms.internal.measurement.u4_2;
+import androidx.fragment.app.FragmentManager;
 
 import enums.EnumOrdinals;
 
@@ -377,13 +374,13 @@ public abstract class ConversionUtils {
         }
         // GONE is the default, so case 3 only breaks out to apply it.
         int visibility = 8;
-        // The code is 1-based, so n - 1 indexes the lookup table.
-        switch (n1_2.a[n - 1]) {
+        // The code picks its case directly (1 to 4).
+        switch (n) {
             case 1: {
                 // Removing needs the parent; a view with no parent is left as is.
                 ViewGroup viewGroup = (ViewGroup) view.getParent();
                 if (viewGroup != null) {
-                    if (u0_2.K(2)) {
+                    if (FragmentManager.isLoggingEnabled(2)) {
                         Log.v("FragmentManager", "SpecialEffectsController: Removing view " + view + " from container " + viewGroup);
                     }
                     viewGroup.removeView(view);
@@ -392,20 +389,20 @@ public abstract class ConversionUtils {
                 return;
             }
             case 2: {
-                if (u0_2.K(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
                 }
                 visibility = 0;
                 break;
             }
             case 3: {
-                if (u0_2.K(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
                 }
                 break;
             }
             case 4: {
-                if (u0_2.K(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
                 }
                 view.setVisibility(4);
@@ -451,7 +448,7 @@ public abstract class ConversionUtils {
         }
     }
 
-    public static void assertNullParqColumn(u4_2 value) {
+    public static void assertNullParqColumn(Object value) {
         if (value != null) {
             throw new ClassCastException();
         }

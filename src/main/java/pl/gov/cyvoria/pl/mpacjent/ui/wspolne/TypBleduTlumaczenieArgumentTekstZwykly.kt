@@ -8,7 +8,9 @@ import android.text.TextUtils
  * Plain text argument with no link or bold marker. It parcels only the text, through TextUtils, so
  * any spans are kept.
  */
-class TypBleduTlumaczenieArgumentTekstZwykly(override val text: CharSequence) : TextArgument() {
+class TypBleduTlumaczenieArgumentTekstZwykly(val tekst: CharSequence) : TextArgument() {
+
+    override fun getText(): CharSequence = tekst
 
     override fun describeContents(): Int = 0
 

@@ -50,9 +50,9 @@ public class DataBindingAdapter extends u0_2 {
    public void bindViewHolder(BindingViewHolder holder, int position) {
       this.getItemAt(position).bind(holder);
       n_2 binding = holder.binding;
-      // Lifecycle owner lets LiveData expressions in the layout update; i() applies pending
+      // Lifecycle owner lets LiveData expressions in the layout update; executePendingBindings() applies pending
       // bindings immediately to prevent a stale frame.
       binding.w(this.lifecycleOwner);
-      binding.i();
+      binding.executePendingBindings();
    }
 }

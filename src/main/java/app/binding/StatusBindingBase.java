@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.status.ItemStatus;
+import pe.a_2;
 
 /**
  * Base for bindings that show an icon next to a text, with a status, an enabled flag and a
@@ -18,7 +18,7 @@ import app.status.ItemStatus;
 public abstract class StatusBindingBase extends ViewDataBinding {
 
     public String text;
-    public ItemStatus status;
+    public a_2 status;
     public boolean enabled;
     public Drawable icon;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class StatusBindingBase extends ViewDataBinding {
     }
 
     public abstract void setText(@Nullable String text);
-    public abstract void setStatus(@Nullable ItemStatus status);
+    public abstract void setStatus(@Nullable a_2 status);
     public abstract void setEnabled(boolean enabled);
     public abstract void setIcon(@Nullable Drawable icon);
 }

@@ -7,7 +7,9 @@ import android.text.TextUtils
 /**
  * Bold text argument. Only the text is parcelled, and it goes through TextUtils so spans survive.
  */
-class TypBleduTlumaczenieArgumentTekstPogrubiony(override val text: CharSequence) : TextArgument(), Bold {
+class TypBleduTlumaczenieArgumentTekstPogrubiony(val tekst: CharSequence) : TextArgument(), Bold {
+
+    override fun getText(): CharSequence = tekst
 
     override fun describeContents(): Int = 0
 

@@ -1,0 +1,39 @@
+// Stand-in: kotlin.jvm.internal.Intrinsics under the invented name and members that
+// app.binding.CommonUtils calls.
+package app.internal;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Checks {
+
+    private Checks() {
+    }
+
+    public static void checkParameterNotNull(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkExpressionNotNull(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    /** The message of a null parameter. */
+    public static String parameterNullMessage(String paramName) {
+        return "Parameter specified as non-null is null: parameter " + paramName;
+    }
+
+    /** Drops the frames of className from the top of the stack trace. */
+    public static <T extends Throwable> T sanitizeStackTrace(String className, T throwable) {
+        StackTraceElement[] trace = throwable.getStackTrace();
+        int first = 0;
+        while (first < trace.length && className.equals(trace[first].getClassName())) {
+            first++;
+        }
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(trace, first, trace.length));
+        return throwable;
+    }
+}
