@@ -171,7 +171,7 @@ public final class ServiceDefinitions extends l_2 implements pe.c_2 {
                 // 10, 12 and 25. Case 19 passes HydrationRealmConfig and case 28 passes
                 // RealmConfigFactory, the two types that createService builds. Renaming either
                 // type therefore means changing both places.
-                return new UccRepository((ApiClient) scope3.a(null, x_2.a(ApiClient.class), new ii.c_2(x_2.a(IkpRealmConfig.class))), (DgcApi) ((s0_2) scope3.a(null, x_2.a(s0_2.class), null)).a(DgcApi.class));
+                return new UccRepository((ApiClient) scope3.a(null, x_2.a(ApiClient.class), new org.koin.core.qualifier.TypeQualifier(x_2.a(IkpRealmConfig.class))), (DgcApi) ((s0_2) scope3.a(null, x_2.a(s0_2.class), null)).a(DgcApi.class));
             }
             case 7: {
                 s7.a_2.m(scope2, "$this$single");
@@ -191,7 +191,7 @@ public final class ServiceDefinitions extends l_2 implements pe.c_2 {
             case 10: {
                 s7.a_2.m(scope2, "$this$single");
                 s7.a_2.m(instanceContext, "it");
-                return new IpomRepository((ApiClient) scope2.a(null, x_2.a(ApiClient.class), new ii.c_2(x_2.a(IkpRealmConfig.class))), (ConfigStore) scope2.a(null, x_2.a(ConfigStore.class), null), (IpomService) ((s0_2) scope2.a(null, x_2.a(s0_2.class), null)).a(IpomService.class));
+                return new IpomRepository((ApiClient) scope2.a(null, x_2.a(ApiClient.class), new org.koin.core.qualifier.TypeQualifier(x_2.a(IkpRealmConfig.class))), (ConfigStore) scope2.a(null, x_2.a(ConfigStore.class), null), (IpomService) ((s0_2) scope2.a(null, x_2.a(s0_2.class), null)).a(IpomService.class));
             }
             case 11: {
                 s7.a_2.m(scope2, "$this$single");
@@ -202,7 +202,7 @@ public final class ServiceDefinitions extends l_2 implements pe.c_2 {
                 ki.b_2 scope4 = scope2;
                 s7.a_2.m(scope4, "$this$single");
                 s7.a_2.m(instanceContext, "it");
-                return new KontekstRepository((ApiClient) scope4.a(null, x_2.a(ApiClient.class), new ii.c_2(x_2.a(IkpRealmConfig.class))), (ContextApi) ((s0_2) scope4.a(null, x_2.a(s0_2.class), null)).a(ContextApi.class));
+                return new KontekstRepository((ApiClient) scope4.a(null, x_2.a(ApiClient.class), new org.koin.core.qualifier.TypeQualifier(x_2.a(IkpRealmConfig.class))), (ContextApi) ((s0_2) scope4.a(null, x_2.a(s0_2.class), null)).a(ContextApi.class));
             }
             case 13: {
                 s7.a_2.m(scope2, "$this$single");
@@ -240,7 +240,7 @@ public final class ServiceDefinitions extends l_2 implements pe.c_2 {
             case 19: {
                 s7.a_2.m(scope2, "$this$single");
                 s7.a_2.m(instanceContext, "it");
-                return new HistoryRepository((ApiClient) scope2.a(null, x_2.a(ApiClient.class), new ii.c_2(x_2.a(HydrationRealmConfig.class))));
+                return new HistoryRepository((ApiClient) scope2.a(null, x_2.a(ApiClient.class), new org.koin.core.qualifier.TypeQualifier(x_2.a(HydrationRealmConfig.class))));
             }
             case 20: {
                 s7.a_2.m(scope2, "$this$single");
@@ -273,7 +273,7 @@ public final class ServiceDefinitions extends l_2 implements pe.c_2 {
                 ki.b_2 scope5 = scope2;
                 s7.a_2.m(scope5, "$this$single");
                 s7.a_2.m(instanceContext, "it");
-                return new RegistryRepository((ApiClient) scope5.a(null, x_2.a(ApiClient.class), new ii.c_2(x_2.a(IkpRealmConfig.class))), (ConfigStore) scope5.a(null, x_2.a(ConfigStore.class), null), (RegistryApi) ((s0_2) scope5.a(null, x_2.a(s0_2.class), null)).a(RegistryApi.class));
+                return new RegistryRepository((ApiClient) scope5.a(null, x_2.a(ApiClient.class), new org.koin.core.qualifier.TypeQualifier(x_2.a(IkpRealmConfig.class))), (ConfigStore) scope5.a(null, x_2.a(ConfigStore.class), null), (RegistryApi) ((s0_2) scope5.a(null, x_2.a(s0_2.class), null)).a(RegistryApi.class));
             }
             case 26: {
                 s7.a_2.m(scope2, "$this$single");
@@ -288,7 +288,7 @@ public final class ServiceDefinitions extends l_2 implements pe.c_2 {
                 ki.b_2 scope6 = scope2;
                 s7.a_2.m(scope6, "$this$single");
                 s7.a_2.m(instanceContext, "it");
-                return new StorageRepository((ApiClient) scope6.a(null, x_2.a(ApiClient.class), new ii.c_2(x_2.a(RealmConfigFactory.class))), (h0_2) scope6.a(null, x_2.a(h0_2.class), null), (ConfigStore) scope6.a(null, x_2.a(ConfigStore.class), null), (StorageModule) scope6.a(null, x_2.a(StorageModule.class), null));
+                return new StorageRepository((ApiClient) scope6.a(null, x_2.a(ApiClient.class), new org.koin.core.qualifier.TypeQualifier(x_2.a(RealmConfigFactory.class))), (h0_2) scope6.a(null, x_2.a(h0_2.class), null), (ConfigStore) scope6.a(null, x_2.a(ConfigStore.class), null), (StorageModule) scope6.a(null, x_2.a(StorageModule.class), null));
             }
             default: {
                 s7.a_2.m(scope2, "$this$single");

@@ -17,7 +17,7 @@ import ve.c_2;
  */
 public final class ScopedViewModelFactory implements c2_2 {
     public final c_2 kClass;
-    public final ii.a_2 qualifier;
+    public final org.koin.core.qualifier.Qualifier qualifier;
     public final pe.a_2 parameters;
     public final b_2 scope;
 
@@ -26,7 +26,7 @@ public final class ScopedViewModelFactory implements c2_2 {
         throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
     }
 
-    public ScopedViewModelFactory(c_2 kClass, b_2 scope, ii.a_2 qualifier, pe.a_2 parameters) {
+    public ScopedViewModelFactory(c_2 kClass, b_2 scope, org.koin.core.qualifier.Qualifier qualifier, pe.a_2 parameters) {
         s7.a_2.m(kClass, "kClass");
         s7.a_2.m(scope, "scope");
         this.kClass = kClass;

@@ -54,7 +54,7 @@ public final class ViewModelFactory extends qe.l_2 implements pe.a_2 {
       switch (kind) {
          case 0: {
             a0_2 c = (a0_2) context;
-            ii.a_2 paramKey = (ii.a_2) owner;
+            org.koin.core.qualifier.Qualifier paramKey = (org.koin.core.qualifier.Qualifier) owner;
             pe.a_2 parts = (pe.a_2) source;
             pe.a_2 scopeSupplier = (pe.a_2) scope;
             pe.a_2 hierarchy = (pe.a_2) fallback;
@@ -75,7 +75,7 @@ public final class ViewModelFactory extends qe.l_2 implements pe.a_2 {
          }
          case 1: {
             a0_2 c = (a0_2) context;
-            ii.a_2 paramKey = (ii.a_2) owner;
+            org.koin.core.qualifier.Qualifier paramKey = (org.koin.core.qualifier.Qualifier) owner;
             pe.a_2 parts = (pe.a_2) source;
             pe.a_2 scopeSupplier = (pe.a_2) scope;
             pe.a_2 hierarchy = (pe.a_2) fallback;
@@ -90,7 +90,7 @@ public final class ViewModelFactory extends qe.l_2 implements pe.a_2 {
          }
          case 2: {
             a0_2 c = (a0_2) context;
-            ii.a_2 paramKey = (ii.a_2) owner;
+            org.koin.core.qualifier.Qualifier paramKey = (org.koin.core.qualifier.Qualifier) owner;
             pe.a_2 parts = (pe.a_2) source;
             pe.a_2 scopeSupplier = (pe.a_2) scope;
             pe.a_2 hierarchy = (pe.a_2) fallback;
@@ -105,7 +105,7 @@ public final class ViewModelFactory extends qe.l_2 implements pe.a_2 {
          }
          case 3: {
             a0_2 c = (a0_2) context;
-            ii.a_2 paramKey = (ii.a_2) owner;
+            org.koin.core.qualifier.Qualifier paramKey = (org.koin.core.qualifier.Qualifier) owner;
             pe.a_2 parts = (pe.a_2) source;
             pe.a_2 scopeSupplier = (pe.a_2) scope;
             pe.a_2 hierarchy = (pe.a_2) fallback;
@@ -120,7 +120,7 @@ public final class ViewModelFactory extends qe.l_2 implements pe.a_2 {
          }
          case 4: {
             a0_2 c = (a0_2) context;
-            ii.a_2 paramKey = (ii.a_2) owner;
+            org.koin.core.qualifier.Qualifier paramKey = (org.koin.core.qualifier.Qualifier) owner;
             pe.a_2 parts = (pe.a_2) source;
             pe.a_2 scopeSupplier = (pe.a_2) scope;
             pe.a_2 hierarchy = (pe.a_2) fallback;
@@ -135,7 +135,7 @@ public final class ViewModelFactory extends qe.l_2 implements pe.a_2 {
          }
          case 5: {
             a0_2 c = (a0_2) context;
-            ii.a_2 paramKey = (ii.a_2) owner;
+            org.koin.core.qualifier.Qualifier paramKey = (org.koin.core.qualifier.Qualifier) owner;
             pe.a_2 parts = (pe.a_2) source;
             pe.a_2 scopeSupplier = (pe.a_2) scope;
             pe.a_2 hierarchy = (pe.a_2) fallback;
@@ -150,7 +150,7 @@ public final class ViewModelFactory extends qe.l_2 implements pe.a_2 {
          }
          case 6: {
             a0_2 c = (a0_2) context;
-            ii.a_2 paramKey = (ii.a_2) owner;
+            org.koin.core.qualifier.Qualifier paramKey = (org.koin.core.qualifier.Qualifier) owner;
             pe.a_2 parts = (pe.a_2) source;
             pe.a_2 scopeSupplier = (pe.a_2) scope;
             pe.a_2 hierarchy = (pe.a_2) fallback;
@@ -165,7 +165,7 @@ public final class ViewModelFactory extends qe.l_2 implements pe.a_2 {
          }
          case 7: {
             a0_2 c = (a0_2) context;
-            ii.a_2 paramKey = (ii.a_2) owner;
+            org.koin.core.qualifier.Qualifier paramKey = (org.koin.core.qualifier.Qualifier) owner;
             pe.a_2 parts = (pe.a_2) source;
             pe.a_2 scopeSupplier = (pe.a_2) scope;
             pe.a_2 hierarchy = (pe.a_2) fallback;
@@ -180,7 +180,7 @@ public final class ViewModelFactory extends qe.l_2 implements pe.a_2 {
          }
          case 8: {
             a0_2 c = (a0_2) context;
-            ii.a_2 paramKey = (ii.a_2) owner;
+            org.koin.core.qualifier.Qualifier paramKey = (org.koin.core.qualifier.Qualifier) owner;
             pe.a_2 parts = (pe.a_2) source;
             pe.a_2 scopeSupplier = (pe.a_2) scope;
             pe.a_2 hierarchy = (pe.a_2) fallback;
@@ -195,7 +195,7 @@ public final class ViewModelFactory extends qe.l_2 implements pe.a_2 {
          }
          case 9: {
             a0_2 c = (a0_2) context;
-            ii.a_2 paramKey = (ii.a_2) owner;
+            org.koin.core.qualifier.Qualifier paramKey = (org.koin.core.qualifier.Qualifier) owner;
             pe.a_2 parts = (pe.a_2) source;
             pe.a_2 scopeSupplier = (pe.a_2) scope;
             pe.a_2 hierarchy = (pe.a_2) fallback;
@@ -211,7 +211,7 @@ public final class ViewModelFactory extends qe.l_2 implements pe.a_2 {
          // This branch serves kind 10 as well as any kind above 9 reached through createViewModel.
          default: {
             a0_2 c = (a0_2) context;
-            ii.a_2 paramKey = (ii.a_2) owner;
+            org.koin.core.qualifier.Qualifier paramKey = (org.koin.core.qualifier.Qualifier) owner;
             pe.a_2 parts = (pe.a_2) source;
             pe.a_2 scopeSupplier = (pe.a_2) scope;
             pe.a_2 hierarchy = (pe.a_2) fallback;
