@@ -1,0 +1,28 @@
+package app.history;
+
+import app.storage.HostContainer;
+import app.storage.PreferencesHost;
+import lifecycle.Cancellable;
+import lifecycle.CleanupListener;
+
+/**
+ * Wraps the host that owns the preferences; close and cleanup both release it, so either path
+ * frees the host.
+ */
+public final class RealmSessionHolder implements CascadingMenu, Cancellable, CleanupListener {
+    public final HostContainer session;
+
+    public RealmSessionHolder(HostContainer session) {
+        this.session = session;
+    }
+
+    @Override
+    public final void cancel() {
+        ((PreferencesHost) this.session).clear();
+    }
+
+    @Override
+    public final void cleanUp() {
+        ((PreferencesHost) this.session).clear();
+    }
+}
