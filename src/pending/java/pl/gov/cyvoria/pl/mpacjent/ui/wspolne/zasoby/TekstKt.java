@@ -79,7 +79,7 @@ public abstract class TekstKt {
         if (list == null) {
             return charSequence;
         }
-        Pattern pattern = SpannedFormat.placeholderPattern;
+        Pattern pattern = SpannedFormat.oznaczenie;
         ArrayList arrayList = new ArrayList(CollectionSizeUtils.sizeOrDefault(list));
         Iterator<? extends Tekst> it = list.iterator();
         while (it.hasNext()) {

@@ -7,25 +7,26 @@ import androidx.annotation.PluralsRes
 import androidx.annotation.StringRes
 import kotlinx.parcelize.Parcelize
 import app.data.RuntimeMarker
+import styling.TextStyling
 
 @RuntimeMarker
 sealed interface Tekst : Parcelable {
 
-    val atrybuty: List<Parcelable>?
+    val atrybuty: List<TextStyling>?
 
     @Parcelize
     data class Tlumaczenie constructor(
         @StringRes val tekst: Int,
-        override val atrybuty: List<Parcelable>? = null,
-        val argumenty: List<Parcelable>? = null,
+        override val atrybuty: List<TextStyling>? = null,
+        val argumenty: List<Tekst>? = null,
     ) : Tekst
 
     @Parcelize
     data class TlumaczenieLiczbaMnoga constructor(
         @PluralsRes val tekst: Int,
         val ilosc: Int,
-        override val atrybuty: List<Parcelable>?,
-        val argumenty: List<Parcelable>?
+        override val atrybuty: List<TextStyling>?,
+        val argumenty: List<Tekst>?
     ) : Tekst
 
     data class Sklejany constructor(
@@ -86,7 +87,7 @@ sealed interface Tekst : Parcelable {
 
     data class CiagZnakow constructor(
         val tekst: CharSequence,
-        override val atrybuty: List<Parcelable>?
+        override val atrybuty: List<TextStyling>?
     ) : Tekst, Parcelable {
 
         override fun describeContents(): Int = 0
@@ -115,7 +116,7 @@ sealed interface Tekst : Parcelable {
                 override fun createFromParcel(source: Parcel): CiagZnakow = CiagZnakow(
                     tekst = source.readCharSequenceCompat(),
                     atrybuty = source.readInt().takeUnless { it == 0 }?.let {
-                        ArrayList<Parcelable>().apply {
+                        ArrayList<TextStyling>().apply {
                             repeat(source.readInt()) {
                                 add(source.readParcelableCompat())
                             }
