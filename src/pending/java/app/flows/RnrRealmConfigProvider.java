@@ -3,17 +3,17 @@ package app.flows;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.crypto.KeyGenerator;
-import app.crypto.KeyProvider;
+import app.security.KeyGenerator;
+import app.security.KeyProvider;
 
 import app.data.realm.RealmRepository;
 
-import app.database.RealmConfigProvider;
+import contract.RealmConfigProvider;
 
 import app.model.OrderRecord;
 import app.model.ServiceRequest;
 
-import app.prefs.ViewBindingAdapters;
+import bindings.ViewBindingAdapters;
 
 import app.storage.PreferencesHost;
 
@@ -58,7 +58,7 @@ public final class RnrRealmConfigProvider extends RealmRepository implements Rea
         // A missing key means a first run: a new key is generated and saved, so later opens reuse
         // it.
         if (key == null) {
-            key = ((KeyGenerator) keyStore).generateKey();
+            key = ((KeyGenerator) keyStore).generateBytes();
             ViewBindingAdapters.putByteArray((SharedPreferences) ((PreferencesHost) listener.delegate).getPreferences(), "KLUCZ_SZYFROWANIA_REALM", key);
         }
 
@@ -80,7 +80,7 @@ public final class RnrRealmConfigProvider extends RealmRepository implements Rea
     }
 
     @Override
-    public void onRealmOpened(CoroutineScope scope, c0_2 realm) {
+    public void onRealmOpened(CoroutineScope scope, io.realm.Realm realm) {
         f_2 aktywnosci = d7.h3_2.D0(realm.r0(OrderRecord.class).g());
         com.bumptech.glide.c_2.G(com.bumptech.glide.c_2.K(new RnrSyncCollector(realm, null), aktywnosci), scope);
         f_2 czasyWykonaniaAktywnosci = d7.h3_2.D0(realm.r0(ServiceRequest.class).g());

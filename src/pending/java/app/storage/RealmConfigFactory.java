@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.data.realm.RealmRepository;
-import app.util4.ViewBindingAdapters;
+import bindings.ViewBindingAdapters;
 import app.security.KeyGenerator;
 import app.security.KeyProvider;
 
@@ -14,9 +14,9 @@ import io.realm.t0_2;
 
 import pl.gov.cyvoria.pl.mpacjent.data.pomiaryprofilaktyczne.ModulRealmPomiarowProfilaktycznych;
 
-import preferences.PreferencesHost;
+import app.storage.PreferencesHost;
 
-import util.time.RealmConfigProvider;
+import contract.RealmConfigProvider;
 
 public final class RealmConfigFactory extends RealmRepository implements RealmConfigProvider, t0_2 {
     public final KeyProvider keyProvider;
@@ -38,10 +38,10 @@ public final class RealmConfigFactory extends RealmRepository implements RealmCo
         // The key bytes are generated only when none are stored yet, and they are saved before
         // use. Later calls then reuse the same bytes. If the stored value is removed or changed,
         // later configs get a different key from earlier ones.
-        byte[] key = ViewBindingAdapters.getByteArrayPref((SharedPreferences) ((PreferencesHost) ((PreferencesLifecycle) this.session).preferencesDelegate).getPreferences(), "KLUCZ_SZYFROWANIA_REALM");
+        byte[] key = ViewBindingAdapters.getByteArray((SharedPreferences) ((PreferencesHost) ((PreferencesLifecycle) this.session).preferencesDelegate).getPreferences(), "KLUCZ_SZYFROWANIA_REALM");
         if (key == null) {
             key = ((KeyGenerator) this.keyProvider).generateBytes();
-            ViewBindingAdapters.putByteArrayPref((SharedPreferences) ((PreferencesHost) ((PreferencesLifecycle) this.session).preferencesDelegate).getPreferences(), "KLUCZ_SZYFROWANIA_REALM", key);
+            ViewBindingAdapters.putByteArray((SharedPreferences) ((PreferencesHost) ((PreferencesLifecycle) this.session).preferencesDelegate).getPreferences(), "KLUCZ_SZYFROWANIA_REALM", key);
         }
         builder.c(key);
         // Must stay equal to the string returned by getTag.
