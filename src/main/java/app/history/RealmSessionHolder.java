@@ -2,8 +2,8 @@ package app.history;
 
 import app.storage.HostContainer;
 import app.storage.PreferencesHost;
-import lifecycle.Cancellable;
-import lifecycle.CleanupListener;
+import app.quiz2.Cancellable;
+import app.quiz2.CleanupListener;
 
 /**
  * Wraps the host that owns the preferences; close and cleanup both release it, so either path
@@ -17,12 +17,12 @@ public final class RealmSessionHolder implements CascadingMenu, Cancellable, Cle
     }
 
     @Override
-    public final void cancel() {
+    public final void stop() {
         ((PreferencesHost) this.session).clear();
     }
 
     @Override
-    public final void cleanUp() {
+    public final void refresh() {
         ((PreferencesHost) this.session).clear();
     }
 }

@@ -1,7 +1,7 @@
 package app.data.realm;
 
-import lifecycle.Cancellable;
-import lifecycle.CleanupListener;
+import app.quiz2.Cancellable;
+import app.quiz2.CleanupListener;
 
 import app.storage.HostContainer;
 import app.storage.PreferencesHost;
@@ -18,12 +18,12 @@ public final class SecureStorageHandle implements StorageProvider, Cancellable, 
      * encryption keys.
      */
     @Override
-    public final void cancel() {
+    public final void stop() {
         ((PreferencesHost) store).clear();
     }
 
     @Override
-    public final void cleanUp() {
+    public final void refresh() {
         ((PreferencesHost) store).clear();
     }
 }
