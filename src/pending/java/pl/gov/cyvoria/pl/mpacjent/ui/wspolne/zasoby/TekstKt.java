@@ -79,7 +79,7 @@ public abstract class TekstKt {
         if (list == null) {
             return charSequence;
         }
-        Pattern pattern = SpannedFormat.oznaczenie;
+        Pattern pattern = SpannedFormat.placeholderPattern;
         ArrayList arrayList = new ArrayList(CollectionSizeUtils.sizeOrDefault(list));
         Iterator<? extends Tekst> it = list.iterator();
         while (it.hasNext()) {

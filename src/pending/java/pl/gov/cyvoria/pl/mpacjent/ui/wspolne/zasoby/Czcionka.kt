@@ -12,7 +12,7 @@ import fonts.FontLoader
 import pl.gov.bellano.mojeikp.R
 import spans.FallbackFontSpan
 import styling.TextStyling
-import typeface.CustomTypefaceSpan
+import typefaces.CustomTypefaceSpan
 import util.resolveAttributeResourceId
 
 /**
