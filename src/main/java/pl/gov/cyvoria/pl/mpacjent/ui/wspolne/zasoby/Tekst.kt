@@ -16,22 +16,22 @@ sealed interface Tekst : Parcelable {
 
     @Parcelize
     data class Tlumaczenie constructor(
-        @StringRes val tekst: Int,
+        @JvmField @StringRes val tekst: Int,
         override val atrybuty: List<TextStyling>? = null,
-        val argumenty: List<Tekst>? = null,
+        @JvmField val argumenty: List<Tekst>? = null,
     ) : Tekst
 
     @Parcelize
     data class TlumaczenieLiczbaMnoga constructor(
-        @PluralsRes val tekst: Int,
-        val ilosc: Int,
+        @JvmField @PluralsRes val tekst: Int,
+        @JvmField val ilosc: Int,
         override val atrybuty: List<TextStyling>?,
-        val argumenty: List<Tekst>?
+        @JvmField val argumenty: List<Tekst>?
     ) : Tekst
 
     data class Sklejany constructor(
-        val lacznik: CharSequence,
-        val teksty: List<Tekst>
+        @JvmField val lacznik: CharSequence,
+        @JvmField val teksty: List<Tekst>
     ) : Tekst, Parcelable {
         /**
          * Always null for this type, so it is never written to the parcel.
@@ -86,7 +86,7 @@ sealed interface Tekst : Parcelable {
     }
 
     data class CiagZnakow constructor(
-        val tekst: CharSequence,
+        @JvmField val tekst: CharSequence,
         override val atrybuty: List<TextStyling>?
     ) : Tekst, Parcelable {
 
