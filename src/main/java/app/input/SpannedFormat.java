@@ -17,10 +17,16 @@ public abstract class SpannedFormat {
      * two-letter t conversions.
      */
     public static final Pattern oznaczenie = Pattern.compile("%([0-9]+\\$|<?)([^a-zA-z%]*)([[a-zA-Z%]&&[^tT]]|[tT][a-zA-Z])");
+    /** The same pattern under the names its callers read. */
+    public static final Pattern FORMAT_PATTERN = oznaczenie, PATTERN = oznaczenie, pattern = oznaczenie, placeholderPattern = oznaczenie;
 
     /**
      * Works like String.format, but a Spanned argument for %s is inserted with its spans.
      */
+    public static final SpannableStringBuilder format(CharSequence format, Object... args) {
+        return formatSpanned(format, args);
+    }
+
     public static final SpannableStringBuilder formatSpanned(CharSequence format, Object... args) {
         Intrinsics.checkNotNullParameter(format, "format");
         Intrinsics.checkNotNullParameter(args, "args");

@@ -48,7 +48,7 @@ import app.prescription4.PrescriptionDirections;
 import app.telnovia.FiltryDateLambda;
 import app.profile3.VaccinationStatusViewModel;
 import app.resources.FontResources;
-import app.spans.CustomTypefaceSpan;
+import typefaces.CustomTypefaceSpan;
 import app.threads.Dispatchers;
 import kotlin.jvm.internal.FunctionReference;
 import pl.gov.bellano.mojeikp.R;

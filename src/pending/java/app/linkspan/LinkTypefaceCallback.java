@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.UnderlineSpan;
 import android.widget.TextView;
 
-import app.spans.TypefaceSpan;
+import android.text.style.TypefaceSpan;
 
 import java.util.ArrayList;
 import java.util.Arrays;

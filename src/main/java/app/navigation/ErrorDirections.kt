@@ -18,7 +18,7 @@ data class ErrorDirections(
     val actionDirection: Int,
     val actionArguments: Bundle?
 ) : f0_2 {
-    val actionId = R.id.kierunek_blad
+    private val actionId = R.id.kierunek_blad
 
     override fun a(): Bundle {
         val result = Bundle()

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import java.util.regex.Pattern;
 
-import app.checks.Checks;
+import checks.Checks;
 import app.fonts.FontLoadCallback;
-import app.spans.CustomTypefaceSpan;
+import typefaces.CustomTypefaceSpan;
 import app.input.SpannedFormat;
 
 public final class HighlightedTextCallback extends FontLoadCallback {
