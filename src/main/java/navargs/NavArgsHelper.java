@@ -49,6 +49,10 @@ public final class NavArgsHelper {
         return message + value;
     }
 
+    public static String buildMessage(String message, Object value) {
+        return concat(message, value);
+    }
+
     /** One step of a data class's hash: (acc + value's hash) * multiplier. */
     public static int combineHash(Object value, int acc, int multiplier) {
         return (value.hashCode() + acc) * multiplier;

@@ -10,7 +10,7 @@ import androidx.databinding.n_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import app.binding.DialogWyliczaniaCeluNawodnieniaBinding;
 import app.binding.AppointmentListBinding;
