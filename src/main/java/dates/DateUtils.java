@@ -36,6 +36,14 @@ public final class DateUtils {
         return addDays(date, days);
     }
 
+    public static Date w(Date date, int days) {
+        return addDays(date, days);
+    }
+
+    public static Calendar getCalendar(Date date) {
+        return toCalendar(date);
+    }
+
     public static Date addHours(Date date, int hours) {
         Calendar calendar = toCalendar(date);
         calendar.add(Calendar.HOUR_OF_DAY, hours);
@@ -83,6 +91,14 @@ public final class DateUtils {
         return startOfDay(date);
     }
 
+    public static Date truncateTime(Date date) {
+        return startOfDay(date);
+    }
+
+    public static Date atStartOfDay(Date date) {
+        return startOfDay(date);
+    }
+
     /** The last millisecond of the date's day. */
     public static Date endOfDay(Date date) {
         Calendar calendar = toCalendar(startOfDay(date));
@@ -106,6 +122,10 @@ public final class DateUtils {
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         clearTime(calendar);
         return calendar.getTime();
+    }
+
+    public static Date firstDayOfMonth(Date date) {
+        return startOfMonth(date);
     }
 
     /** The same moment a month earlier. */
@@ -138,6 +158,12 @@ public final class DateUtils {
 
     public static Date combineDateAndTime(Date day, Date time) {
         return withTimeOf(day, time);
+    }
+
+    /** The first moment at or after the given one that has the time of day of the second date. */
+    public static Date nextOccurrence(Date from, Date time) {
+        Date sameDay = withTimeOf(from, time);
+        return sameDay.before(from) ? addDays(sameDay, 1) : sameDay;
     }
 
     /** The date's day at the given hour and minute. */
@@ -175,6 +201,18 @@ public final class DateUtils {
         return toTimeZone(date, zone);
     }
 
+    public static Date toDate(Date date, TimeZone zone) {
+        return toTimeZone(date, zone);
+    }
+
+    public static Date convertToZone(Date date, TimeZone zone) {
+        return toTimeZone(date, zone);
+    }
+
+    public static Date convertToTimeZone(Date date, TimeZone zone) {
+        return toTimeZone(date, zone);
+    }
+
     /** The wall-clock date and time that the date has in the given zone, read in the device's zone. */
     public static Date fromTimeZone(Date date, TimeZone zone) {
         return moveWallClock(date, zone, TimeZone.getDefault());
@@ -196,6 +234,15 @@ public final class DateUtils {
     /** Marks a section header as expanded or collapsed. */
     public static void setExpanded(View header, boolean expanded) {
         header.setActivated(expanded);
+    }
+
+    public static void setExpandedState(View header, boolean expanded) {
+        setExpanded(header, expanded);
+    }
+
+    /** A Polish postal code of five digits as shown, with its dash (00-950); any other text as it is. */
+    public static String format(String postalCode) {
+        return postalCode.matches("\\d{5}") ? postalCode.substring(0, 2) + "-" + postalCode.substring(2) : postalCode;
     }
 
     /** A nullable long: a presence flag, then the value. */

@@ -5,7 +5,7 @@ import android.widget.TimePicker;
 
 import androidx.lifecycle.v0_2;
 
-import app.dates.DateUtils;
+import dates.DateUtils;
 import app.training.settings.SettingsFragment;
 import app.training.settings.SettingsViewModel;
 import app.training8.TreningiUstawieniaViewModel;

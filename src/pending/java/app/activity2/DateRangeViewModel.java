@@ -2,7 +2,7 @@ package app.activity2;
 
 import app.consent.ConversionUtils;
 
-import app.dates.DateUtils;
+import dates.DateUtils;
 
 import java.util.Date;
 

@@ -34,7 +34,7 @@ import app.arrays.ArrayUtils;
 import app.compat.ContentCompatHelper;
 import app.compat.ViewCompatHelper;
 import app.data.FormAttachment;
-import app.dates.DateUtils;
+import dates.DateUtils;
 import app.documents3.DocumentCacheCleaner;
 import app.albevo.form.CertificateFormViewModel;
 import app.albevo.form.Defaults;

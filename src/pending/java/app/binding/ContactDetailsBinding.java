@@ -25,7 +25,7 @@ import app.flow2.OneShotLiveData;
 import binding.ViewBindingAdapters;
 import callback.RefreshCallback;
 import ui.adapters.TextViewExtensionsKt;
-import util.DateUtils;
+import dates.DateUtils;
 import app.preventive.t_2;
 
 import pl.gov.bellano.mojeikp.R;

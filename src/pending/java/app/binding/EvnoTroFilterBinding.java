@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.collections.CollectionUtils;
 import kotlin.collections.EmptyList;
-import app.dates.DateUtils;
+import dates.DateUtils;
 import app.events.SyleVexTypes;
 import app.filters.FiltryViewModel;
 import app.flow2.Events;

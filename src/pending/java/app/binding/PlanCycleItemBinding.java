@@ -15,7 +15,7 @@ import com.google.android.material.datepicker.z_2;
 
 import pl.gov.bellano.mojeikp.R;
 
-import util.DateUtils;
+import dates.DateUtils;
 
 /**
  * Binds a collapsible training-cycle row: tapping the row toggles the cycle, and the icon and

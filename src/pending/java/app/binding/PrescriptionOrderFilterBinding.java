@@ -21,7 +21,7 @@ import app.validation.ValidationStatus;
 import app.util.CommonUtils;
 import ui.adapters.TextViewExtensionsKt;
 import a9.ViewUtils;
-import i9.DateUtils;
+import dates.DateUtils;
 import pe.Action;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.StatusZamowieniaRecepty;

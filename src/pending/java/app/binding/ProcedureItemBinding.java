@@ -11,7 +11,7 @@ import app.listener.OnItemClickListener;
 import app.parcel.ExpandableSectionData;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.Procedura;
-import util.DateUtils;
+import dates.DateUtils;
 
 /**
  * Binds an expandable procedure row; tapping toggles that procedure's section.

@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
 import ee.CallIntent;
 import f9.NavArgsHelper;
 import i6.DrawableUtils;
-import i9.DateUtils;
+import dates.DateUtils;
 import app.responsibility.VideoCatalog;
 import l10.ViewBindingAdapters;
 import app.navigation.DefaultRequest;

@@ -213,7 +213,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     Fragment parent = ((PageFragment) target).Q;
                     if (parent != null) {
                         ViewModelStore store = ((ViewModelStoreOwner) new FragmentArgsProvider(3, parent).invoke()).getViewModelStore();
-                        g1.f_2 extras = parent.f();
+                        androidx.lifecycle.viewmodel.CreationExtras extras = parent.f();
                         ki.b_2 scope = com.bumptech.glide.c_2.t(parent);
                         PagerViewModel pagerViewModel = (PagerViewModel) j_2.y0(
                                 Reflection.getOrCreateKotlinClass(PagerViewModel.class), store, extras, null, scope, null);

@@ -14,7 +14,7 @@ import app.model3.ReferralActions;
 
 import app.status3.ProcedureStatus;
 
-import app.time.DateUtils;
+import dates.DateUtils;
 
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.CzasWykonaniaAktywnosciRnR;
 

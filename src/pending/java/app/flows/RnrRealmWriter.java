@@ -19,7 +19,7 @@ import app.database.DatabaseTimeZones;
 
 import app.flags.DataRealm;
 
-import app.time.DateUtils;
+import dates.DateUtils;
 
 import pl.gov.cyvoria.pl.mpacjent.model.loteria.OkresTrwania;
 

@@ -2,7 +2,7 @@ package app.history;
 
 import app.measure2.Measurement;
 import app.util.CaseFunction;
-import app.util.DateUtils;
+import dates.DateUtils;
 
 import hydration2.HydrationRecord;
 

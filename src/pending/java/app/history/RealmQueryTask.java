@@ -7,7 +7,7 @@ import app.schedule4.Range;
 import app.util.CaseFunction;
 import app.util.CollectionSizeUtils;
 import app.util.CommonUtils;
-import app.util.DateUtils;
+import dates.DateUtils;
 import model.measurement.BodyMeasurement;
 import model.measurement.FitnessTest;
 

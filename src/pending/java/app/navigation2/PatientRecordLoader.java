@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import i9.DateUtils;
+import dates.DateUtils;
 import kotlin.jvm.functions.Function1;
 import pl.gov.cyvoria.pl.mpacjent.model.Adres;
 import pl.gov.cyvoria.pl.mpacjent.model.RozszerzoneDaneUcc;

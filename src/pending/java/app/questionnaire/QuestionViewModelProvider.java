@@ -42,7 +42,7 @@ public final class QuestionViewModelProvider extends qe.l_2 implements pe.a_2 {
                 // Store owner is the graph entry from mode 0, making the view model outlive a
                 // single fragment within the graph.
                 ViewModelStore storeOwner = ((ViewModelStoreOwner) questionViewModelProvider.h()).getViewModelStore();
-                g1.f_2 defaultExtras = wypelnianieAnkietyCzterdziesciPlusFragment.f();
+                androidx.lifecycle.viewmodel.CreationExtras defaultExtras = wypelnianieAnkietyCzterdziesciPlusFragment.f();
                 ki.b_2 scope = com.bumptech.glide.c_2.t(wypelnianieAnkietyCzterdziesciPlusFragment);
                 return (FortyPlusSurveyViewModel) qe.j_2.y0(qe.x_2.a(FortyPlusSurveyViewModel.class), storeOwner, defaultExtras, null, scope, questionViewModelProvider2);
         }

@@ -10,7 +10,7 @@ import android.os.Parcelable;
 import kotlin.collections.EmptyList;
 import collections.ListUtils;
 
-import i9.DateUtils;
+import dates.DateUtils;
 
 import java.util.Calendar;
 import java.util.Date;

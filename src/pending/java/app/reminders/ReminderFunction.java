@@ -52,7 +52,7 @@ public final class ReminderFunction extends l_2 implements pe.b_2 {
                     if (parent != null) {
                         // Resolves the parent screen's view model and fires its one-shot event
                         ViewModelStore store = ((ViewModelStoreOwner) new ArgumentsLookup(27, parent).h()).getViewModelStore();
-                        g1.f_2 extras = parent.f();
+                        androidx.lifecycle.viewmodel.CreationExtras extras = parent.f();
                         ki.b_2 scope = com.bumptech.glide.c_2.t(parent);
                         // Looks up RemindersViewModel from the parent's store, so the event
                         // reaches the instance shared with the parent rather than a new one.

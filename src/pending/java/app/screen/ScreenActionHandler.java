@@ -13,7 +13,7 @@ import app.survey3.ArgumentsLookup;
 import ee.CallIntent;
 import kotlin.Unit;
 
-import g1.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import scope.Scope2;
 
@@ -49,7 +49,7 @@ public final class ScreenActionHandler extends CaseFunction implements Function1
                 // Without a parent nothing is bound, but Unit is still returned.
                 if (parent != null) {
                     ViewModelStore viewModelStore = ((ViewModelStoreOwner) new ArgumentsLookup(29, parent).h()).getViewModelStore();
-                    ViewModelExtras extras = parent.f();
+                    CreationExtras extras = parent.f();
                     Scope2 scope = com.bumptech.glide.c_2.t(parent);
                     // The reminder list view model is obtained through the parent's store, extras
                     // and scope, so it is shared with the parent, not created per fragment.

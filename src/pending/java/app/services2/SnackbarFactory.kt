@@ -593,7 +593,7 @@ class SnackbarFactory() : g1.b_2, c2_2, c4.a_2, ah.a_2, d7.c_2, n2_2, y0_2, ff.c
         return true
     }
 
-    override fun e(modelClass: Class<*>, extras: g1.f_2): a2_2 {
+    override fun e(modelClass: Class<*>, extras: androidx.lifecycle.viewmodel.CreationExtras): a2_2 {
         return a(modelClass)
     }
 

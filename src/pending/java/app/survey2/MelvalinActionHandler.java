@@ -43,7 +43,7 @@ public final class MelvalinActionHandler extends qe.l_2 implements pe.a_2 {
                 MelvalinActionHandler melvalinActionHandler2 = new MelvalinActionHandler(melvalinCzterdziesciPlusFragment, 3);
                 // Kind 2 resolves the store owner before the view model is created.
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) melvalinActionHandler.h()).getViewModelStore();
-                g1.f_2 extras = melvalinCzterdziesciPlusFragment.f();
+                androidx.lifecycle.viewmodel.CreationExtras extras = melvalinCzterdziesciPlusFragment.f();
                 ki.b_2 scope = com.bumptech.glide.c_2.t(melvalinCzterdziesciPlusFragment);
                 return (FortyPlusSurveyViewModel) qe.j_2.y0(x_2.a(FortyPlusSurveyViewModel.class), viewModelStore, extras, null, scope, melvalinActionHandler2);
         }

@@ -17,7 +17,7 @@ import app.model.declaration.PersonData;
 import app.model.declaration.PozDeclaration;
 import app.model.declaration.TimestampedEntry;
 import collections.CollectionSizeUtils;
-import i9.DateUtils;
+import dates.DateUtils;
 import yj.ObjectContext;
 import pl.gov.cyvoria.pl.mpacjent.model.Adres;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.poz.DanePlacowkiMedycznej;

@@ -3,7 +3,7 @@ package app.viewmodel5;
 import androidx.lifecycle.a2_2;
 import androidx.lifecycle.c2_2;
 
-import g1.f_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import ki.b_2;
 
@@ -36,7 +36,7 @@ public final class ScopedViewModelFactory implements c2_2 {
     }
 
     @Override
-    public final a2_2 e(Class modelClass, f_2 creationExtras) {
+    public final a2_2 e(Class modelClass, CreationExtras creationExtras) {
         // The parameters and creation extras are bundled into a lambda so the scope can resolve
         // the instance with both.
         s_2 parametersLambda = new s_2(12, new yh.a_2(this.parameters, creationExtras));

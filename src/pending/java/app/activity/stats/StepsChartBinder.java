@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import collections.ListUtils;
 
-import i9.DateUtils;
+import dates.DateUtils;
 
 import java.util.ArrayList;
 import java.util.Date;

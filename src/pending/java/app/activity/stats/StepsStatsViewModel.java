@@ -14,7 +14,7 @@ import dd.FacilityLoadSingle;
 import dd.MappedSingle;
 import app.fitness.StepTransforms;
 import kotlin.collections.EmptyList;
-import i9.DateUtils;
+import dates.DateUtils;
 import og.IndexedSupplier;
 import pc.Single;
 import rc.CompositeDisposable;

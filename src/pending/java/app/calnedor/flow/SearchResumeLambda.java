@@ -10,7 +10,7 @@ import app.base.BaseViewModel;
 import app.checks.ParamChecks;
 import app.collections.EmptyListValue;
 import app.common.ValuePair;
-import app.dates.DateUtils;
+import dates.DateUtils;
 import app.di.modules.ContainerMappers;
 import app.di.modules.ServiceHolder;
 import app.entities.EntityStore;

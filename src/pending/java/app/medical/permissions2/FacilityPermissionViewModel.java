@@ -33,7 +33,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ZapisLubEdy
 import reminders.ReminderUiUpdater;
 import app.proxy.ActionWrapper;
 import kotlin.jvm.internal.Intrinsics;
-import i9.DateUtils;
+import dates.DateUtils;
 import l10.ViewBindingAdapters;
 
 public final class FacilityPermissionViewModel extends BaseViewModel {

@@ -11,7 +11,7 @@ import app.context2.ClientHolder;
 import app.context2.ContextLoader;
 import app.context2.ContextSourceHolder;
 import app.data.UserData;
-import app.dates.DateUtils;
+import dates.DateUtils;
 import app.dispatch.PageRepository;
 import app.albevo.form2.ViewModelFactory;
 import app.livedata.LiveDataExt;

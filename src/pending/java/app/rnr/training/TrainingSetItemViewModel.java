@@ -4,7 +4,7 @@ import com.bumptech.glide.e_2;
 
 import f9.NavArgsHelper;
 
-import i9.DateUtils;
+import dates.DateUtils;
 
 import l10.ViewBindingAdapters;
 

@@ -60,10 +60,10 @@ public final class ViewModelFactory extends qe.l_2 implements pe.a_2 {
             pe.a_2 hierarchy = (pe.a_2) fallback;
             // The store is read from the owner supplier on every call rather than cached.
             ViewModelStore r = ((ViewModelStoreOwner) parts.h()).getViewModelStore();
-            g1.c_2 component;
+            androidx.lifecycle.viewmodel.CreationExtras component;
             // A null supplier, or one that returns null, falls back to the defaults of the
             // context.
-            if (scopeSupplier == null || (component = (g1.c_2) scopeSupplier.h()) == null) {
+            if (scopeSupplier == null || (component = (androidx.lifecycle.viewmodel.CreationExtras) scopeSupplier.h()) == null) {
                component = c.f();
             }
 
@@ -80,8 +80,8 @@ public final class ViewModelFactory extends qe.l_2 implements pe.a_2 {
             pe.a_2 scopeSupplier = (pe.a_2) scope;
             pe.a_2 hierarchy = (pe.a_2) fallback;
             ViewModelStore r = ((ViewModelStoreOwner) parts.h()).getViewModelStore();
-            g1.c_2 component;
-            if (scopeSupplier == null || (component = (g1.c_2) scopeSupplier.h()) == null) {
+            androidx.lifecycle.viewmodel.CreationExtras component;
+            if (scopeSupplier == null || (component = (androidx.lifecycle.viewmodel.CreationExtras) scopeSupplier.h()) == null) {
                component = c.f();
             }
 
@@ -95,8 +95,8 @@ public final class ViewModelFactory extends qe.l_2 implements pe.a_2 {
             pe.a_2 scopeSupplier = (pe.a_2) scope;
             pe.a_2 hierarchy = (pe.a_2) fallback;
             ViewModelStore r = ((ViewModelStoreOwner) parts.h()).getViewModelStore();
-            g1.c_2 component;
-            if (scopeSupplier == null || (component = (g1.c_2) scopeSupplier.h()) == null) {
+            androidx.lifecycle.viewmodel.CreationExtras component;
+            if (scopeSupplier == null || (component = (androidx.lifecycle.viewmodel.CreationExtras) scopeSupplier.h()) == null) {
                component = c.f();
             }
 
@@ -110,8 +110,8 @@ public final class ViewModelFactory extends qe.l_2 implements pe.a_2 {
             pe.a_2 scopeSupplier = (pe.a_2) scope;
             pe.a_2 hierarchy = (pe.a_2) fallback;
             ViewModelStore r = ((ViewModelStoreOwner) parts.h()).getViewModelStore();
-            g1.c_2 component;
-            if (scopeSupplier == null || (component = (g1.c_2) scopeSupplier.h()) == null) {
+            androidx.lifecycle.viewmodel.CreationExtras component;
+            if (scopeSupplier == null || (component = (androidx.lifecycle.viewmodel.CreationExtras) scopeSupplier.h()) == null) {
                component = c.f();
             }
 
@@ -125,8 +125,8 @@ public final class ViewModelFactory extends qe.l_2 implements pe.a_2 {
             pe.a_2 scopeSupplier = (pe.a_2) scope;
             pe.a_2 hierarchy = (pe.a_2) fallback;
             ViewModelStore r = ((ViewModelStoreOwner) parts.h()).getViewModelStore();
-            g1.c_2 component;
-            if (scopeSupplier == null || (component = (g1.c_2) scopeSupplier.h()) == null) {
+            androidx.lifecycle.viewmodel.CreationExtras component;
+            if (scopeSupplier == null || (component = (androidx.lifecycle.viewmodel.CreationExtras) scopeSupplier.h()) == null) {
                component = c.f();
             }
 
@@ -140,8 +140,8 @@ public final class ViewModelFactory extends qe.l_2 implements pe.a_2 {
             pe.a_2 scopeSupplier = (pe.a_2) scope;
             pe.a_2 hierarchy = (pe.a_2) fallback;
             ViewModelStore r = ((ViewModelStoreOwner) parts.h()).getViewModelStore();
-            g1.c_2 component;
-            if (scopeSupplier == null || (component = (g1.c_2) scopeSupplier.h()) == null) {
+            androidx.lifecycle.viewmodel.CreationExtras component;
+            if (scopeSupplier == null || (component = (androidx.lifecycle.viewmodel.CreationExtras) scopeSupplier.h()) == null) {
                component = c.f();
             }
 
@@ -155,8 +155,8 @@ public final class ViewModelFactory extends qe.l_2 implements pe.a_2 {
             pe.a_2 scopeSupplier = (pe.a_2) scope;
             pe.a_2 hierarchy = (pe.a_2) fallback;
             ViewModelStore r = ((ViewModelStoreOwner) parts.h()).getViewModelStore();
-            g1.c_2 component;
-            if (scopeSupplier == null || (component = (g1.c_2) scopeSupplier.h()) == null) {
+            androidx.lifecycle.viewmodel.CreationExtras component;
+            if (scopeSupplier == null || (component = (androidx.lifecycle.viewmodel.CreationExtras) scopeSupplier.h()) == null) {
                component = c.f();
             }
 
@@ -170,8 +170,8 @@ public final class ViewModelFactory extends qe.l_2 implements pe.a_2 {
             pe.a_2 scopeSupplier = (pe.a_2) scope;
             pe.a_2 hierarchy = (pe.a_2) fallback;
             ViewModelStore r = ((ViewModelStoreOwner) parts.h()).getViewModelStore();
-            g1.c_2 component;
-            if (scopeSupplier == null || (component = (g1.c_2) scopeSupplier.h()) == null) {
+            androidx.lifecycle.viewmodel.CreationExtras component;
+            if (scopeSupplier == null || (component = (androidx.lifecycle.viewmodel.CreationExtras) scopeSupplier.h()) == null) {
                component = c.f();
             }
 
@@ -185,8 +185,8 @@ public final class ViewModelFactory extends qe.l_2 implements pe.a_2 {
             pe.a_2 scopeSupplier = (pe.a_2) scope;
             pe.a_2 hierarchy = (pe.a_2) fallback;
             ViewModelStore r = ((ViewModelStoreOwner) parts.h()).getViewModelStore();
-            g1.c_2 component;
-            if (scopeSupplier == null || (component = (g1.c_2) scopeSupplier.h()) == null) {
+            androidx.lifecycle.viewmodel.CreationExtras component;
+            if (scopeSupplier == null || (component = (androidx.lifecycle.viewmodel.CreationExtras) scopeSupplier.h()) == null) {
                component = c.f();
             }
 
@@ -200,8 +200,8 @@ public final class ViewModelFactory extends qe.l_2 implements pe.a_2 {
             pe.a_2 scopeSupplier = (pe.a_2) scope;
             pe.a_2 hierarchy = (pe.a_2) fallback;
             ViewModelStore r = ((ViewModelStoreOwner) parts.h()).getViewModelStore();
-            g1.c_2 component;
-            if (scopeSupplier == null || (component = (g1.c_2) scopeSupplier.h()) == null) {
+            androidx.lifecycle.viewmodel.CreationExtras component;
+            if (scopeSupplier == null || (component = (androidx.lifecycle.viewmodel.CreationExtras) scopeSupplier.h()) == null) {
                component = c.f();
             }
 
@@ -216,8 +216,8 @@ public final class ViewModelFactory extends qe.l_2 implements pe.a_2 {
             pe.a_2 scopeSupplier = (pe.a_2) scope;
             pe.a_2 hierarchy = (pe.a_2) fallback;
             ViewModelStore r = ((ViewModelStoreOwner) parts.h()).getViewModelStore();
-            g1.c_2 component;
-            if (scopeSupplier == null || (component = (g1.c_2) scopeSupplier.h()) == null) {
+            androidx.lifecycle.viewmodel.CreationExtras component;
+            if (scopeSupplier == null || (component = (androidx.lifecycle.viewmodel.CreationExtras) scopeSupplier.h()) == null) {
                component = c.f();
             }
 

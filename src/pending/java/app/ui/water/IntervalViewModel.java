@@ -23,7 +23,7 @@ import ch.m_2;
 
 import com.bumptech.glide.e_2;
 
-import i9.DateUtils;
+import dates.DateUtils;
 
 import ie.MainDispatcher;
 

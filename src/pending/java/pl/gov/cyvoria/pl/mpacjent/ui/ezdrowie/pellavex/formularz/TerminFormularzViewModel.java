@@ -15,7 +15,7 @@ import app.loader.LoaderObserver;
 import app.validation.FormValidator;
 import app.validation.RequiredListRule;
 
-import i9.DateUtils;
+import dates.DateUtils;
 
 import java.util.Date;
 import java.util.List;
