@@ -1,5 +1,7 @@
 package app.navigation;
 
+import pl.gov.bellano.mojeikp.R;
+
 /**
  * Styleable attribute id arrays. The order inside each array fixes the index used to read a value
  * from a TypedArray, so reordering entries changes which attribute an index reads.
@@ -22,4 +24,12 @@ public abstract class StyleableAttrs {
     public static final int[] attrsK = new int[]{16842804, 2130969079, 2130969317, 2130969320, 2130969614, 2130969690};
     public static final int[] attrsL = new int[]{2130968578, 2130968706, 2130968815, 2130969023, 2130969413, 2130969715, 2130969802, 2130970070};
     public static final int[] attrsM = new int[]{2130969292, 2130969298, 2130969631, 2130969691, 2130969721, 2130969724, 2130969906, 2130970152};
+    /** The app's own views' arrays, as R.styleable holds them (res/values/attrs.xml). */
+    public static final int[] nazwanaWartosc = R.styleable.NazwanaWartosc;
+    public static final int[] SwipeLayout = R.styleable.SwipeLayout;
+    public static final int[] mikpTextView = R.styleable.MikpTextView;
+    public static final int[] kontenerPrzewijaniaPoziomego = R.styleable.KontenerPrzewijaniaPoziomego;
+    public static final int[] mikpYouTubePlayerView = R.styleable.MikpYouTubePlayerView;
+    public static final int[] mikpSwitch = R.styleable.MikpSwitch;
+    public static final int[] SuwakWyboru = R.styleable.SuwakWyboru;
 }

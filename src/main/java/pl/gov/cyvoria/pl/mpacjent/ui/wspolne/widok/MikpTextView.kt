@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import app.navigation.StyleableAttrs
-import app.text.StatusTextView
+import com.google.android.material.textview.MaterialTextView as StatusTextView
 
 class MikpTextView(context: Context, attrs: AttributeSet?) :
     StatusTextView(context, attrs) {

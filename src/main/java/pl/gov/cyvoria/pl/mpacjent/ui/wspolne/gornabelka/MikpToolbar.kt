@@ -4,8 +4,8 @@ import android.content.Context
 import android.os.Build
 import android.util.AttributeSet
 import androidx.appcompat.widget.Toolbar
-import menuitem.TintableMenuItem
-import menutint.MenuItemIconTint
+import androidx.core.internal.view.SupportMenuItem as TintableMenuItem
+import androidx.core.view.MenuItemCompat as MenuItemIconTint
 import pl.gov.bellano.mojeikp.R
 import util.resolveColorStateList
 
@@ -18,8 +18,8 @@ class MikpToolbar(
     attrs: AttributeSet?,
 ) : Toolbar(context, attrs) {
 
-    override fun m() {
-        super.m()
+    override fun inflateMenu(resId: Int) {
+        super.inflateMenu(resId)
 
         // When neither iconTint nor colorOnPrimary resolves, the loop is skipped and no item is
         // touched.
@@ -27,7 +27,7 @@ class MikpToolbar(
             ?: resolveColorStateList(context, R.attr.colorOnPrimary)
             ?: return
 
-        // Runs after super.m(), so it covers the items present in the menu at that point.
+        // Runs after super.inflateMenu(), so it covers the items present in the menu at that point.
         for (index in 0 until menu.size()) {
             val item = menu.getItem(index)
             val currentTint = when {

@@ -1,0 +1,11 @@
+package pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+
+/**
+ * The menu tile that the menu screens' layouts place (no file declares it): a row that the
+ * bindings give a click listener and a tag, and whose parent may animate its layout changes.
+ */
+class KafelekMenu(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs)
