@@ -3,7 +3,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.wspolne.klawiaturanumeryczna
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View.MeasureSpec
-import androidx.appcompat.widget.z_2
+import androidx.appcompat.widget.AppCompatImageButton as z_2
 import kotlin.math.max
 import kotlin.math.min
 
