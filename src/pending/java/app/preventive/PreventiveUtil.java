@@ -18,14 +18,14 @@ import marker.Marker;
 import net.jalrenix.key.ParamKey;
 import util.ViewUtils;
 
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.RegulaAnkiety$PojedynczyWybor;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.RegulaAnkiety;
 
 public abstract class PreventiveUtil {
     /**
      * Combine two ParamKeys and bind to a ConfigEntry, computing base + index.
      */
     public static int emitAndSum(
-            core.Context context, ParamKey key1, ParamKey key2,
+            kotlin.reflect.KClass context, ParamKey key1, ParamKey key2,
             ConfigEntry entry, SingleInstance instance, int index, int base) {
         // The index argument does not affect the binding; it only feeds the returned sum, e.g.
         // base 4 and index 3 give 7.
@@ -96,7 +96,7 @@ public abstract class PreventiveUtil {
      */
     public static List singletonChoiceList(String value, String label) {
         // The list holds exactly one choice built from value and label.
-        return ViewUtils.singletonList(new RegulaAnkiety$PojedynczyWybor(value, label));
+        return ViewUtils.singletonList(new RegulaAnkiety.PojedynczyWybor(value, label));
     }
 
     /**
