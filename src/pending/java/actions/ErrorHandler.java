@@ -32,7 +32,7 @@ import app.sync.TwojePlanyTreningoweViewModel;
 import app.testresults.DodawanieWynikuViewModel;
 import app.training.week.TrainingWeekViewModel;
 import kotlin.collections.EmptyList;
-import common.CallIntent;
+import core.CallIntent;
 import coroutines.ContextElementBase;
 import coroutines.CoroutineContextHolder;
 import coroutines.MainDispatcher;

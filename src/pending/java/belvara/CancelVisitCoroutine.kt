@@ -6,7 +6,7 @@ import app.analytics.AnalyticsEvent
 import app.booking.CancelVisitContinuation
 import app.translation.TextTranslation
 import app.navigation.NavigationDirection
-import app.util.DrawableUtils
+import drawables.DrawableUtils
 import kotlinx.coroutines.k0_2
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.PowodOdwolaniaWizytySer

@@ -2,7 +2,7 @@ package belvara
 
 import app.flow2.BindingAdapters
 import app.booking.LoadSourceDataContinuation
-import app.util.DrawableUtils
+import drawables.DrawableUtils
 import kotlinx.coroutines.k0_2
 
 class LoadVisitsCoroutine(

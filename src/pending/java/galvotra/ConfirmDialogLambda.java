@@ -10,7 +10,7 @@ import app.ui.water.WaterGoalDialog;
 
 import kotlin.Unit;
 
-import e.RefreshCallback;
+import dialogs.RefreshCallback;
 
 import model.measurement.BodyMeasurement;
 

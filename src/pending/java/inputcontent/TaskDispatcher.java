@@ -103,7 +103,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import launching.DrawableUtils;
+import drawables.DrawableUtils;
 
 import listeners.ViewModelListener;
 

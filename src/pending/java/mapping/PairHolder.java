@@ -1,6 +1,6 @@
 package mapping;
 
-import api.ApiClient;
+import contract.ApiClient;
 
 /**
  * Immutable pairing of an ApiClient with an ObjectContext.

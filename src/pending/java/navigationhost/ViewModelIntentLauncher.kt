@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.a0_2
 import app.deeplink.DeeplinkViewModel
 import app.util.CommonUtils
-import emoji.DrawableUtils
+import drawables.DrawableUtils
 
 class ViewModelIntentLauncher(
     private val activity: FragmentActivity,

@@ -19,7 +19,7 @@ import app.survey2.FortyPlusSurveyViewModel;
 
 import app.binding.BaseHydrationBinding;
 
-import scopes.DrawableUtils;
+import drawables.DrawableUtils;
 import dates.DateUtils;
 import dispatch.MainDispatcher;
 

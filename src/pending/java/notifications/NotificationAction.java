@@ -10,7 +10,7 @@ import coroutines.IoDispatcher;
 
 import app.deeplink.DeepLinkIntents;
 
-import drawing.DrawableUtils;
+import drawables.DrawableUtils;
 
 import kotlin.jvm.functions.Function0;
 

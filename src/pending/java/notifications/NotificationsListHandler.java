@@ -15,7 +15,7 @@ import app.binding.ErrorDialogBinding;
 import databinding.LoadingViewBinding;
 import app.binding.OfflineListBinding;
 
-import drawing.DrawableUtils;
+import drawables.DrawableUtils;
 
 import app.albevo.form2.ClickFunctionReference;
 

@@ -1,6 +1,6 @@
 package reminders;
 
-import api.ApiClient;
+import contract.ApiClient;
 import cd.l0_2;
 import cd.z_2;
 import dates.DateUtils;

@@ -15,7 +15,7 @@ import app.data.MyAccount;
 import app.data.UserData;
 
 import reactive.Scheduler;
-import reactive.Single;
+import io.reactivex.Single;
 
 import pl.gov.cyvoria.pl.mpacjent.model.RozszerzoneDaneUcc;
 
@@ -29,7 +29,7 @@ import app.medical.permissions.PermissionsViewModel;
 import app.dispatch.SessionHolder;
 import app.dispatch.UccMapper;
 import app.dgc.UccRepository;
-import api.ApiService;
+import app.config6.ApiService;
 import app.notifications.json.TypeDispatcher;
 import app.training9.TrainingCentreFragment;
 import app.training9.TrainingErrorCallback;

@@ -10,7 +10,7 @@ import app.pellavex.PellavexFunction;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.filter.Single;
+import io.reactivex.Single;
 import rxops.CoroutineSingle;
 import rxops.SingleFlatMap;
 import text.StringUtils;

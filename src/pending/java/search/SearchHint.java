@@ -1,6 +1,6 @@
 package search;
 
-import drawing.DrawableUtils;
+import drawables.DrawableUtils;
 import java.util.List;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.RaldarexMedycznaSer;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Czcionka;

@@ -35,7 +35,7 @@ import app.data.realm.LambdaAdapter;
 import app.data.realm.RealmRepository;
 import dates.DateUtils;
 import app.deeplink.NavigationFeatures;
-import emoji.DrawableUtils;
+import drawables.DrawableUtils;
 import app.measure2.Enrollment;
 import app.history.HistoryRepository;
 import hydration2.WaterSettings;

@@ -21,7 +21,7 @@ import collections.ListUtils;
 
 import app.flags.AppContextHolder;
 
-import intents.CallIntent;
+import core.CallIntent;
 
 import java.util.ArrayList;
 import java.util.Iterator;

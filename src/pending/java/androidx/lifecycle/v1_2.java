@@ -730,11 +730,11 @@ public final class v1_2 extends lambdas.ArityLambda implements callbacks.Callbac
                             }
                             plans.ExerciseEntity firstExam = (plans.ExerciseEntity) examsToTrim.remove(0);
                             nullchecks.NullChecks.checkExpression(firstExam, "it");
-                            training.Exercise exercise = drawing.DrawableUtils.fromEntity(firstExam);
+                            training.Exercise exercise = drawables.DrawableUtils.fromEntity(firstExam);
                             // The old row is deleted from the realm before its copy is inserted at
                             // index 0.
                             firstExam.deleteFromRealm();
-                            exams.add(0, drawing.DrawableUtils.toEntity(training.Exercise.copy(exercise, plan.startDate, null, 30)));
+                            exams.add(0, drawables.DrawableUtils.toEntity(training.Exercise.copy(exercise, plan.startDate, null, 30)));
                         }
                     } else {
                         planEntity = null;
@@ -762,7 +762,7 @@ public final class v1_2 extends lambdas.ArityLambda implements callbacks.Callbac
                         io.realm.s0_2 exerciseList = new io.realm.s0_2();
                         ArrayList exerciseEntities = new ArrayList<>(collectionutil.CollectionSizeUtils.sizeOf(exerciseSet));
                         for (training.Exercise exercise : (Iterable<training.Exercise>) exerciseSet) {
-                            exerciseEntities.add(drawing.DrawableUtils.toEntity(exercise));
+                            exerciseEntities.add(drawables.DrawableUtils.toEntity(exercise));
                         }
                         for (plans.ExerciseEntity exerciseEntity : (ArrayList<plans.ExerciseEntity>) exerciseEntities) {
                             exerciseList.add(exerciseEntity);
@@ -849,7 +849,7 @@ public final class v1_2 extends lambdas.ArityLambda implements callbacks.Callbac
                     kotlinx.coroutines.scheduling.e_2 defaultDispatcher = kotlinx.coroutines.k0_2.a;
                     // The hide task is launched on the immediate main dispatcher so it runs at
                     // once when already on the main thread.
-                    drawing.DrawableUtils.launch(scope, ((dispatch.HandlerDispatcher) kotlinx.coroutines.internal.m_2.a).immediate, 0,
+                    drawables.DrawableUtils.launch(scope, ((dispatch.HandlerDispatcher) kotlinx.coroutines.internal.m_2.a).immediate, 0,
                             new skeleton.HideSkeletonTask((SkeletonDelegate) second, null), 2);
                     return;
                 }

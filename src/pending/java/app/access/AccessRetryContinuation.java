@@ -13,7 +13,7 @@ import app.util.l_2;
 
 import repository.DoctorAccessRepository;
 
-import results.Single;
+import io.reactivex.Single;
 
 import single.SingleResult;
 

@@ -9,7 +9,7 @@ import app.callbacks.Callback;
 import app.callbacks.ByteSink;
 import kotlin.jvm.functions.Function1;
 import app.deeplink.DeepLinkIntents;
-import app.intent.CallIntent;
+import core.CallIntent;
 import app.data.Page;
 import app.notification.ExternalNotification;
 import app.data.notifications.NotificationUpdate;

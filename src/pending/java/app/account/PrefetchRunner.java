@@ -9,7 +9,7 @@ import app.api.PreferenceStore;
 import app.coroutine.BackgroundDispatcher;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.drawable.DrawableUtils;
+import drawables.DrawableUtils;
 import kotlin.Unit;
 
 public final class PrefetchRunner {

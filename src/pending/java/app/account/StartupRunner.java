@@ -8,7 +8,7 @@ import app.coroutine.BackgroundDispatcher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.data.notifications.DataLoader;
-import app.drawable.DrawableUtils;
+import drawables.DrawableUtils;
 import kotlin.Unit;
 import account.CertificateRepository;
 import app.pellerex.ContactUpdater;

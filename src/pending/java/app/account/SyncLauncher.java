@@ -18,7 +18,7 @@ import app.logging.ErrorLogger;
 import app.logging.LoggerHolder;
 import app.realm.RealmConfigProvider;
 import app.data.realm.RealmRepository;
-import app.drawable.DrawableUtils;
+import drawables.DrawableUtils;
 import kotlin.Unit;
 import app.common.CollectionSizeUtils;
 import app.common.ResultUtils;

@@ -1,7 +1,7 @@
 package app.activation
 
 import extensions.ViewUtils
-import helpers.DrawableUtils
+import drawables.DrawableUtils
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.NieaktualnyCertyfikatWyjatek
 import pl.gov.cyvoria.pl.mpacjent.model.aktywacja.Dezaktywacja
 

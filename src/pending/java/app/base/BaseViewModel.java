@@ -10,7 +10,7 @@ import actions.ErrorHandler;
 
 import collections.ResourceSet;
 import kotlin.coroutines.CoroutineContext;
-import drawing.DrawableUtils;
+import drawables.DrawableUtils;
 import coroutines.MainDispatcher;
 import kotlin.jvm.functions.Function2;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;

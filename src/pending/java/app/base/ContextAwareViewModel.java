@@ -8,7 +8,7 @@ import app.mapping2.KontekstRepository;
 import app.util.CommonUtils;
 
 import scopes.ScopeDefaults;
-import drawing.DrawableUtils;
+import drawables.DrawableUtils;
 import dispatchers.AppDispatchers;
 
 /**

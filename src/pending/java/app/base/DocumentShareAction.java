@@ -11,7 +11,7 @@ import app.data.LocalDocument;
 import app.preventive.PreventiveUtil;
 import app.util.CaseFunction;
 import providers.ProviderRoots;
-import lang.CallIntent;
+import core.CallIntent;
 import kotlin.Unit;
 import errors.ErrorReporter;
 

@@ -19,7 +19,7 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ErrorTextFormatter;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
-import utils.DrawableUtils;
+import drawables.DrawableUtils;
 
 /**
  * One Function1 with two behaviours chosen by kind: 0 navigates to a Route, any other value closes

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import actions.Action;
 import app.flow2.BindingAdapters;
 import callback.ClickCallback;
-import drawable.DrawableUtils;
+import drawables.DrawableUtils;
 import app.preventive.LayoutIncludes;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpSwitch;

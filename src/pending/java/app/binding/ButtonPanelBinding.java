@@ -12,7 +12,7 @@ import adapters.ViewBindingAdapters;
 import app.base.BaseViewModel;
 import app.preventive.IncludedLayouts;
 import dispatch.MainDispatcher;
-import drawable.DrawableUtils;
+import drawables.DrawableUtils;
 import app.listener.OnItemClickListener;
 import pl.gov.bellano.mojeikp.R;
 import app.training8.NotifyPlanChanged;

@@ -23,7 +23,7 @@ import app.profile3.VaccinationStatusViewModel;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import binding.ViewBindingAdapters;
-import callback.RefreshCallback;
+import refresh.RefreshCallback;
 import ui.adapters.TextViewExtensionsKt;
 import util.DateUtils;
 import app.preventive.t_2;

@@ -18,7 +18,7 @@ import app.certificate.UccCertificateViewData;
 import drawables.DrawableUtils;
 import format.DateFormatting;
 import app.listener.OnItemClickListener;
-import navigation.CallIntent;
+import core.CallIntent;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.RozszerzoneDaneUcc;
 import textbinding.BindingAdapters;

@@ -14,14 +14,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapters.ViewBindingAdapters;
 import app.base.BaseViewModel;
-import app.callback.RefreshCallback;
+import refresh.RefreshCallback;
 import app.listener.OnActionListener;
 import app.listener.OnItemClickListener;
 import ui.adapters.TextViewExtensionsKt;
 import app.viewmodel6.MainViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.datepicker.z_2;
-import ee.CallIntent;
+import core.CallIntent;
 import java.util.Date;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;

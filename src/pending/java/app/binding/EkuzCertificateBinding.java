@@ -16,7 +16,7 @@ import java.io.Serializable;
 import app.adapter.ViewBindingAdapters;
 import app.analytics.Analytics;
 import app.analytics.AnalyticsEvent;
-import app.callback.RefreshCallback;
+import refresh.RefreshCallback;
 import app.coroutines.LaunchContexts;
 import app.error2.ErrorHandlingData;
 import app.flow2.BindingAdapters;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.drawables.DrawableUtils;
+import drawables.DrawableUtils;
 import app.events.state.FiltersEnabledState;
 import app.flow2.BindingAdapters;
 import pl.gov.bellano.mojeikp.R;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.flow2.BindingAdapters;
-import app.drawable.DrawableUtils;
+import drawables.DrawableUtils;
 import app.util.CommonUtils;
 
 import pl.gov.bellano.mojeikp.R;

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.adapters.ViewBindingAdapters;
 import app.collections.ViewUtils;
 import app.data.Gender;
-import app.drawable.DrawableUtils;
+import drawables.DrawableUtils;
 import enums.EnumOrdinals;
 import app.flow2.BindingAdapters;
 import app.format.FormatUtils;

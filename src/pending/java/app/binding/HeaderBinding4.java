@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.flow2.BindingAdapters;
 import model.measurement.SatisfactionLevel;
 import satisfaction.SatisfactionViewModel;
-import resources.DrawableUtils;
+import drawables.DrawableUtils;
 import ui.adapters.TextViewExtensionsKt;
 
 import pl.gov.bellano.mojeikp.R;

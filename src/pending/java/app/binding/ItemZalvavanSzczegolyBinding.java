@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.clicks.IndexedClickListener;
 import app.listener.OnItemClickListener;
 import app.prescriptions3.PrescriptionDetailsViewModel;
-import app.resources.DrawableUtils;
+import drawables.DrawableUtils;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.RealizacjaRecepty;
 import pl.gov.cyvoria.pl.mpacjent.model.Zalvavan;

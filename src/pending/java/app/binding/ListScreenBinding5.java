@@ -24,7 +24,7 @@ import dd.MapObservable;
 import app.reminder4.ErrorHandler;
 import app.listener.OnItemClickListener;
 import pc.Scheduler;
-import pc.Single;
+import io.reactivex.Single;
 import pl.gov.bellano.mojeikp.R;
 import qc.MainThreadScheduler;
 import rc.CompositeDisposable;

@@ -17,7 +17,7 @@ import app.sync.TwojePlanyTreningoweViewModel;
 
 import com.google.android.material.datepicker.z_2;
 
-import common.CallIntent;
+import core.CallIntent;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;

@@ -23,7 +23,7 @@ import common.ObjectUtils;
 import config.LocationDefaults;
 import app.data.Coordinates;
 import app.flow2.BindingAdapters;
-import graphics.DrawableUtils;
+import drawables.DrawableUtils;
 import lang.CombinedState;
 import lang.ResultUtils;
 import app.listener.OnItemClickListener;

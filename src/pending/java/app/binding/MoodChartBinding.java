@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.preventive.IncludedLayouts;
 import app.ui.filter.DateFilterViewModel;
 import com.github.mikephil.charting.charts.CombinedChart;
-import icons.DrawableUtils;
+import drawables.DrawableUtils;
 import model.measurement.SatisfactionLevel;
 import pl.gov.bellano.mojeikp.R;
 import ui.adapters.TextViewExtensionsKt;

@@ -41,7 +41,7 @@ import notification2.NotificationViewModel;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.SwipeLayout;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
-import util.DrawableUtils;
+import drawables.DrawableUtils;
 
 /**
  * Binds one notification tile to a NotificationViewModel. The views can be clicked, so the class

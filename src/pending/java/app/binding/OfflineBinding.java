@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.error2.ErrorHandlingData;
 import app.kiosk.raport.FormState;
-import drawableutil.DrawableUtils;
+import drawables.DrawableUtils;
 import infoview.InfoViewAdapters;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.informacja.WidokInformacji;

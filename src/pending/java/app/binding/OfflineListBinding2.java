@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.drawable.DrawableUtils;
+import drawables.DrawableUtils;
 import app.preventive.IncludedLayouts;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.offline.NaglowekTrybOffline;

@@ -9,7 +9,7 @@ import androidx.databinding.n_2;
 import androidx.lifecycle.i0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.drawable.DrawableUtils;
+import drawables.DrawableUtils;
 import app.preventive.IncludedLayouts;
 import app.referral2.ReferralViewModel;
 import pl.gov.bellano.mojeikp.R;

@@ -16,7 +16,7 @@ import app.base.BaseViewModel;
 import app.common.EventLogger;
 import app.config.AppConfig;
 import app.directions.ResultsDirection;
-import app.drawable.DrawableUtils;
+import drawables.DrawableUtils;
 import app.environment.Environment;
 import app.listener.OnItemClickListener;
 import app.navigation.NavigationChannel;

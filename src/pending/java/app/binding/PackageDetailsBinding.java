@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.drawables.DrawableUtils;
+import drawables.DrawableUtils;
 import app.flow2.BindingAdapters;
 import app.prescriptions3.PackageItemViewModel;
 import app.visibility.ViewBindingAdapters;

@@ -16,7 +16,7 @@ import async.MainDispatcher;
 import app.base.BaseViewModel;
 import callback.ClickHandler;
 import app.flow2.BindingAdapters;
-import graphics.DrawableUtils;
+import drawables.DrawableUtils;
 import app.training.settings.SettingsViewModel;
 import app.training.settings.TrainingPlanSaveCoroutine;
 import widget.ViewUtils;

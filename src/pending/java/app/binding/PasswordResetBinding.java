@@ -35,7 +35,7 @@ import app.links.LinkAction;
 import app.listener.OnActionListener;
 import app.listener.OnItemClickListener;
 import app.preventive.IncludedLayouts;
-import app.refresh.RefreshCallback;
+import refresh.RefreshCallback;
 import app.span.LinkSpan;
 import app.ui.widgets.InputState;
 import app.util.Checks;

@@ -26,7 +26,7 @@ import ui.adapters.TextViewExtensionsKt;
 import app.viewmodel2.DashboardViewModel;
 import app.viewmodel2.ViewModelDefaults;
 import adapters.ViewBindingAdapters;
-import wrapper.CallIntent;
+import core.CallIntent;
 
 /**
  * Binds the patient profile layout to a DashboardViewModel. Each observed LiveData sets its own

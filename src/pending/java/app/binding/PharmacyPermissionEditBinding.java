@@ -41,7 +41,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpSwitch;
 import app.access.model.DateRangeData;
 import ui.adapters.TextViewExtensionsKt;
-import ui.DrawableUtils;
+import drawables.DrawableUtils;
 import app.validation.FormValidationKt;
 import app.validation.ValidationStatus;
 import util.ViewUtils;

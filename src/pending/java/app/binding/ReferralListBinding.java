@@ -31,7 +31,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.PoprawaPrzesuwaniaHoryzontaln
 import app.prescriptionlist.PrescriptionListViewModel;
 import refresh.RefreshCallback;
 import ui.adapters.TextViewExtensionsKt;
-import util.DrawableUtils;
+import drawables.DrawableUtils;
 
 /**
  * Binding for the referral list screen. It observes view-model live values through the local ids 0

@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.listener.OnActionListener;
 import app.screens.ReferralDetailsViewModel;
 import app.screens.ReferralViewData;
-import app.refresh.RefreshCallback;
+import refresh.RefreshCallback;
 import app.visibility.VisibilityAdapters;
 
 import pl.gov.bellano.mojeikp.R;

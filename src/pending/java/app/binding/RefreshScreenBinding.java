@@ -29,7 +29,7 @@ import app.sylevex.SyleVexRatingViewModel;
 import app.sylevex.RatingOrdinalMap;
 import app.sylevex.SubmitSurveyContinuation;
 import app.preventive.IncludedLayouts;
-import app.refresh.RefreshCallback;
+import refresh.RefreshCallback;
 import app.util.ViewUtils;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;

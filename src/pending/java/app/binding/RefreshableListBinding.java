@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import callback.RefreshCallback;
+import refresh.RefreshCallback;
 import app.listener.OnActionListener;
 import app.listener.OnItemClickListener;
 import livedata.LiveDataHelpers;

@@ -16,8 +16,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.datepicker.z_2;
 
 import adapters.ViewBindingAdapters;
-import call.CallIntent;
-import callback.RefreshCallback;
+import core.CallIntent;
+import refresh.RefreshCallback;
 import app.preventive.IncludedLayouts;
 import listener.ClickHandler;
 import listener.RefreshHandler;

@@ -24,7 +24,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import java.util.Date;
 
-import app.common.CallIntent;
+import core.CallIntent;
 import app.flow2.BindingAdapters;
 import app.preventive.LayoutIncludes;
 import app.listener.OnItemClickListener;
@@ -33,7 +33,7 @@ import app.picker.DateFieldPicker;
 import app.reminder9.MealTiming;
 import app.reports.EvvetiaDispatcher;
 import app.ui.bindings.ViewBindingAdapters;
-import app.ui.drawable.DrawableUtils;
+import drawables.DrawableUtils;
 import app.ui.state.DateUtils;
 import app.ui.tasks.ReminderEditViewModel;
 import app.ui.tasks.ReminderField;

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import app.analytics.Analytics;
 import app.analytics.AnalyticsEvent;
-import app.drawables.DrawableUtils;
+import drawables.DrawableUtils;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import kotlin.jvm.functions.Function1;

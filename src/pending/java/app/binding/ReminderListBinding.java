@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ViewBindingAdapters;
 import com.google.android.material.datepicker.z_2;
-import event.CallIntent;
+import core.CallIntent;
 import app.preventive.LayoutIncludes;
 import app.listener.OnItemClickListener;
 import pl.gov.bellano.mojeikp.R;

@@ -16,7 +16,7 @@ import app.screen.RemindersViewModel;
 import com.google.android.material.datepicker.z_2;
 
 import adapters.ViewBindingAdapters;
-import event.CallIntent;
+import core.CallIntent;
 import reminders.ReminderChangeType;
 
 import pl.gov.bellano.mojeikp.R;

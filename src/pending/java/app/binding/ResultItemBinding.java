@@ -114,7 +114,7 @@ extends ImageItemBinding {
         // Bit 16 is set only by invalidateAll, so the layout and subtitle defaults are applied
         // once per full refresh, before the texts below.
         if ((dirty & 16) != 0) {
-            app.util.DrawableUtils.setVisible(rootLayout, true);
+            drawables.DrawableUtils.setVisible(rootLayout, true);
             app.adapters.BindingAdapters.hide(subtitleView);
         }
         if ((dirty & 22) != 0) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.ViewBindingAdapters;
 import app.banner.BannerData;
-import app.callback.RefreshCallback;
+import refresh.RefreshCallback;
 import app.error2.ErrorHandlingData;
 import kotlin.jvm.functions.Function0;
 import app.listener.OnActionListener;

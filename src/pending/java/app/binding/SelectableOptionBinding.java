@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.flow2.BindingAdapters;
-import app.graphics.DrawableUtils;
+import drawables.DrawableUtils;
 import app.theme.ThemeUtils;
 import app.view.ViewBindingAdapters;
 import pl.gov.bellano.mojeikp.R;

@@ -30,7 +30,7 @@ import app.navigation.EventKeys;
 import app.preventive.IncludedLayouts;
 import app.util4.ViewBindingAdapters;
 import collections.ListUtils;
-import emoji.DrawableUtils;
+import drawables.DrawableUtils;
 import kotlin.jvm.internal.Intrinsics;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.PowodOdwolaniaWizytySer;

@@ -29,7 +29,7 @@ import app.range.defaults.DefaultRangeHolder;
 import app.range.defaults.RangeViewModel;
 import app.responsibility.KeyConstants;
 import helper.NavArgsHelper;
-import media.CallIntent;
+import core.CallIntent;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpYouTubePlayerView;
 import ui.adapters.TextViewExtensionsKt;
 import util.ViewUtils;

@@ -19,7 +19,7 @@ import analytics.Analytics;
 import analytics.AnalyticsEvent;
 import app.listener.OnActionListener;
 import app.listener.OnItemClickListener;
-import drawable.DrawableUtils;
+import drawables.DrawableUtils;
 import app.albevo.KierunekFormularzEkuz;
 import app.albevo.KierunekListaCertyfikatowEkuz;
 import app.pellavex.PellavexFunction;

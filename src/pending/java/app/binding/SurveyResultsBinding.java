@@ -14,10 +14,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapters.ViewBindingAdapters;
 import app.base.BaseViewModel;
-import app.callback.RefreshCallback;
+import refresh.RefreshCallback;
 import app.flow2.LiveDataExtensions;
 import app.flow2.OneShotLiveData;
-import app.graphics.DrawableUtils;
+import drawables.DrawableUtils;
 import app.listener.OnActionListener;
 import app.listener.OnItemClickListener;
 import app.navigation.screens.GalvoTraDirection;

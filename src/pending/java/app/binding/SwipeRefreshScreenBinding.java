@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import bindingadapters.ViewBindingAdapters;
-import callback.RefreshCallback;
+import refresh.RefreshCallback;
 import app.talvifen.CertificateDetailsViewData;
 import app.talvifen.CertificateDetailsViewModel;
 import app.listener.OnActionListener;

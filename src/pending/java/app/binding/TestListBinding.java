@@ -14,7 +14,7 @@ import app.base.BaseViewModel;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import app.listener.OnItemClickListener;
-import model.CallIntent;
+import core.CallIntent;
 import app.testresults.Defaults;
 import app.testresults.DodawanieWynikuDirections;
 import app.testresults.DodawanieWynikuViewModel;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.adapters.ViewBindingAdapters;
 import app.flow2.BindingAdapters;
-import app.icons.DrawableUtils;
+import drawables.DrawableUtils;
 import app.listener.OnItemClickListener;
 import app.training3.TrainingSetViewModel;
 import app.util.ViewUtils;

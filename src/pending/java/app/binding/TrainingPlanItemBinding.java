@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import ui.adapters.TextViewExtensionsKt;
-import drawable.DrawableUtils;
+import drawables.DrawableUtils;
 import model.measurement.SatisfactionLevel;
 import app.training.Training;
 import app.training4.TrainingDayItemViewModel;

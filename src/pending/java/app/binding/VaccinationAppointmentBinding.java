@@ -22,7 +22,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.AdresPlacowkiMedycznej
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.TerminRejestracjiNaSzczepienie;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.szczepienie.Szczepienie;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
-import util.DrawableUtils;
+import drawables.DrawableUtils;
 
 /**
  * Binds one vaccination appointment slot. Tapping the tile passes the slot's appointment to the

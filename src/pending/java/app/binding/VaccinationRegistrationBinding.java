@@ -29,7 +29,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 import resources.ResourceTexts;
 import ui.adapters.ViewExtensionsKt;
-import utils.DrawableUtils;
+import drawables.DrawableUtils;
 import app.vaccination.RegistrationSuccessContinuation;
 import app.vaccination.ReservationViewModel;
 import adapters.ViewBindingAdapters;

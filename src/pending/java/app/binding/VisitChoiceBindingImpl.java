@@ -11,7 +11,7 @@ import app.adapters.ViewBindingAdapters;
 import app.base.BaseViewModel;
 import app.booking.ServiceFailureException;
 import app.booking.VaccinationVisitException;
-import app.callback.RefreshCallback;
+import refresh.RefreshCallback;
 import app.pellavex.CovidVaccineDirection;
 import app.pellavex.PellavexViewModel;
 import app.pellavex.HpvVaccineDirection;

@@ -17,9 +17,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import ee.CallIntent;
+import core.CallIntent;
 import f9.NavArgsHelper;
-import i6.DrawableUtils;
+import drawables.DrawableUtils;
 import i9.DateUtils;
 import app.responsibility.VideoCatalog;
 import l10.ViewBindingAdapters;

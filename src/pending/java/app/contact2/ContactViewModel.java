@@ -46,7 +46,7 @@ import rxcompletable.SingleDoOnEvent;
 import rxcompletable.SingleFromCallable;
 
 import rxcore.Scheduler;
-import rxcore.Single;
+import io.reactivex.Single;
 import rxcore.SingleSource;
 
 import rxdisposables.CompositeDisposable;

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.util.CaseFunction;
 
-import dialogs.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import dialogs.RefreshCallback;
 
 import kotlin.jvm.functions.Function1;
@@ -54,7 +54,7 @@ public final class ContactSelectionLambda extends CaseFunction implements Functi
                     int i2 = EdycjaDaneKontaktoweFragment.DEFAULT_VALUE;
                     edycjaDaneKontaktoweFragment.getClass();
                     ViewUtils.hideKeyboard(edycjaDaneKontaktoweFragment);
-                    AppDialog appDialog = edycjaDaneKontaktoweFragment.dialog;
+                    AlertDialog appDialog = edycjaDaneKontaktoweFragment.dialog;
                     // Only one dialog at a time. If one is already showing, a repeated true value
                     // does not stack a second one.
                     if (appDialog == null || !appDialog.isShowing()) {
@@ -71,7 +71,7 @@ public final class ContactSelectionLambda extends CaseFunction implements Functi
                 } else {
                     // A false value closes any open dialog and drops the reference so the next
                     // true value can open a new one.
-                    AppDialog appDialog2 = edycjaDaneKontaktoweFragment.dialog;
+                    AlertDialog appDialog2 = edycjaDaneKontaktoweFragment.dialog;
                     if (appDialog2 != null) {
                         appDialog2.dismiss();
                     }

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 
 import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 import results.SingleResults;
 

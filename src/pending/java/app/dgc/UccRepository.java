@@ -10,7 +10,7 @@ import app.data.UserData;
 import app.data.realm.LambdaAdapter;
 import app.data.realm.RealmRepository;
 
-import app.database.ApiClient;
+import contract.ApiClient;
 
 import app.navigation2.PatientRecordLoader;
 

@@ -4,7 +4,7 @@ import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
 import androidx.work.WorkManager
-import app.api.ApiService
+import app.config6.ApiService
 import app.api.Presenter
 import app.attachment.AttachmentCache
 import app.attachment.AttachmentClassifier

@@ -2,7 +2,7 @@ package app.di;
 
 import app.activation.AuthSource;
 import app.melvalin.ProfileApi;
-import app.api.ApiClient;
+import contract.ApiClient;
 import app.attachment.AttachmentRepository;
 import app.attachment.ReferenceHolder;
 import app.binding.CommonUtils;

@@ -2,7 +2,7 @@ package app.di;
 
 import app.activation.AuthSource;
 import app.melvalin.MelvalinRepository;
-import app.api.ApiClient;
+import contract.ApiClient;
 import app.bootstrap.ServicesHolder;
 import app.consent.PreferencesHolder;
 import app.consent.ReportBundle;

@@ -6,7 +6,7 @@ import app.sync4.PozRegistry;
 
 import kotlin.coroutines.Continuation;
 
-import drawing.DrawableUtils;
+import drawables.DrawableUtils;
 
 import kotlinx.coroutines.Dispatchers;
 

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.api.ApiService;
+import app.config6.ApiService;
 import app.mapping2.ConfigStore;
 
 /**

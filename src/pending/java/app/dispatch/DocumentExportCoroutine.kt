@@ -4,7 +4,7 @@ import app.data.LocalDocument
 import app.dgc.DgcPdfFetch
 import app.dgc.UccRepository
 import app.mapping2.KontekstRepository
-import app.util.DrawableUtils
+import drawables.DrawableUtils
 import kotlinx.coroutines.k0_2
 import pl.gov.cyvoria.pl.mpacjent.model.DokumentUcc
 

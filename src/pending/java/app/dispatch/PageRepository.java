@@ -2,12 +2,12 @@ package app.dispatch;
 
 import androidx.lifecycle.v1_2;
 
-import app.api.ApiService;
+import app.config6.ApiService;
 import app.dgc.UccRepository;
 import app.load.ProxyFunction;
 import app.mapping2.ConfigStore;
 import app.mapping2.KontekstRepository;
-import app.rx.Single;
+import io.reactivex.Single;
 import app.rx.SingleFlatMap;
 
 /**

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import app.data.UserData;
-import app.intent.CallIntent;
+import core.CallIntent;
 import app.util.CaseFunction;
 
 import kotlin.jvm.functions.Function1;

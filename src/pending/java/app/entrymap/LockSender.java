@@ -3,7 +3,7 @@ package app.entrymap;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.graphics.DrawableUtils;
+import drawables.DrawableUtils;
 import app.translation.TextTranslation;
 import app.translation.TranslationStateHolder;
 

@@ -2,7 +2,7 @@ package app.errors;
 
 import kotlin.Unit;
 
-import helpers.DrawableUtils;
+import drawables.DrawableUtils;
 
 import kotlin.coroutines.Continuation;
 

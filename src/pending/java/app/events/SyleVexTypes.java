@@ -1,6 +1,6 @@
 package app.events;
 
-import app.intent.CallIntent;
+import core.CallIntent;
 
 import app.collections.MapUtils;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.navigation2.NavBackStackEntry;
 
-import app.util.DrawableUtils;
+import drawables.DrawableUtils;
 
 import java.util.Date;
 

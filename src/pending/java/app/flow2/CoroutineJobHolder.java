@@ -1,6 +1,6 @@
 package app.flow2;
 
-import i6.DrawableUtils;
+import drawables.DrawableUtils;
 
 import app.lifecycle.flows.CounterCollectJob;
 

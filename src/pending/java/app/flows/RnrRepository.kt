@@ -9,7 +9,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.MelvalinRnR
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.DaneProgramuRnR
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.DaneTreninguRnR
 import app.albevo.check.RetryPolicy
-import yj.ApiClient
+import contract.ApiClient
 
 /**
  * Repozytorium dla modułu Zalvavan na ruch (RnR).

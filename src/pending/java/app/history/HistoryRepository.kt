@@ -1,10 +1,10 @@
 package app.history
 
 import app.fitness.ModuleFunction
-import datasource.ApiClient
+import contract.ApiClient
 import datasource.Outcome
 import extensions.ViewUtils
-import helpers.DrawableUtils
+import drawables.DrawableUtils
 import hydration2.HydrationRecord
 import hydration2.WaterSettings
 import kotlinx.coroutines.flow.Flow

@@ -4,7 +4,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.RaldarexMedycznaSer;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Czcionka;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 
-import textformat.DrawableUtils;
+import drawables.DrawableUtils;
 import util.ViewUtils;
 
 public abstract class FacilityText {

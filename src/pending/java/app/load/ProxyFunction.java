@@ -1,6 +1,6 @@
 package app.load;
 
-import app.calls.CallIntent;
+import core.CallIntent;
 
 import app.calls.ResultUtils;
 

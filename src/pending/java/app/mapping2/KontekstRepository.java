@@ -1,6 +1,6 @@
 package app.mapping2;
 
-import app.api.ApiClient;
+import contract.ApiClient;
 import app.data.UserData;
 import app.data.realm.LambdaAdapter;
 import app.data.realm.RealmRepository;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 import kotlin.jvm.internal.Intrinsics;
-import typeutil.DrawableUtils;
+import drawables.DrawableUtils;
 
 /**
  * One class that holds two factories, chosen by kind; value is a translator list for kind 0 and an

@@ -8,7 +8,7 @@ import app.flags.VoidFlag;
 import app.http.IncomingBody;
 import app.http.OutgoingBody;
 import app.ui.SnackbarFactory;
-import app.util.DrawableUtils;
+import drawables.DrawableUtils;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;

@@ -2,7 +2,7 @@ package app.notification;
 
 import java.util.List;
 
-import calls.CallIntent;
+import core.CallIntent;
 import kotlin.jvm.functions.Function2;
 import model.measurement.TrainingProgramState;
 import app.ui.filter.PairMapper;

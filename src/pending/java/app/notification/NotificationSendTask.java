@@ -15,7 +15,7 @@ import app.load.ProxyFunction;
 import completable.EmptyCompletable;
 import completable.MappedCompletable;
 import plugins.AssemblyHooks;
-import reactive.Single;
+import io.reactivex.Single;
 import pl.gov.cyvoria.pl.mpacjent.model.Odpowiedz;
 import pl.gov.cyvoria.pl.mpacjent.model.PotwierdzeniePowiadomienia;
 import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie$TypPowiadomienia;

@@ -108,7 +108,7 @@ import app.support.SelectableItem;
 import taskimpl.CompletedTask;
 import tasks.PendingTask;
 import text.StringUtils;
-import ui.DrawableUtils;
+import drawables.DrawableUtils;
 import util.ViewUtils;
 import app.access.model.DateRangeListItem;
 import viewmodel.ViewModelExtras;

@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 
 import a10.CustomTypefaceSpan;
 import d0.FontLoader;
-import e.RefreshCallback;
+import dialogs.RefreshCallback;
 import kotlin.Unit;
 import app.translation.TranslationBase;
 import kotlin.jvm.functions.Function1;

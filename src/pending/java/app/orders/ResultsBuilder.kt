@@ -10,7 +10,7 @@ import app.util.CaseFunction
 import app.util.SectionSummaries
 import app.viewmodel.DurationKind
 import bindings.ViewBindingAdapters
-import calls.CallIntent
+import core.CallIntent
 import common.SummaryUtils
 import dates.DateUtils
 import health.BmiCalculator
@@ -27,7 +27,7 @@ import survey.Header
 import survey.NoContent
 import survey.ScaleResult
 import survey.TextSummary
-import surveyutils.DrawableUtils
+import drawables.DrawableUtils
 import viewutils.ViewUtils
 
 internal class ResultsBuilder(

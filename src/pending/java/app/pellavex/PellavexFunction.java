@@ -18,7 +18,7 @@ import definition.Definition;
 
 import app.diagnostics2.DiagnosticTestsViewModel;
 
-import drawable.DrawableUtils;
+import drawables.DrawableUtils;
 
 import ekuz.CertificateRequestViewModel;
 import app.pelvovan.EkuzCertificateViewModel;

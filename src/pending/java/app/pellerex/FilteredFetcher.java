@@ -3,7 +3,7 @@ package app.pellerex;
 import account.CertificateRepository;
 import app.api.Repository;
 import app.mapping2.ConfigStore;
-import i6.DrawableUtils;
+import drawables.DrawableUtils;
 import kotlin.coroutines.Continuation;
 import m10.Dispatchers;
 

@@ -2,7 +2,7 @@ package app.pellerex;
 
 import app.api.Repository;
 import app.mapping2.ConfigStore;
-import i6.DrawableUtils;
+import drawables.DrawableUtils;
 import kotlin.coroutines.Continuation;
 import m10.Dispatchers;
 

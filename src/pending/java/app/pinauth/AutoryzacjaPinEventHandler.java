@@ -7,8 +7,8 @@ import analytics.AnalyticsEvent;
 import analytics.AnalyticsTracker;
 import app.util.CaseFunction;
 import kotlin.Unit;
-import dialog.AppDialog;
-import dialog.RefreshCallback;
+import androidx.appcompat.app.AlertDialog;
+import dialogs.RefreshCallback;
 import kotlin.jvm.functions.Function1;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.autoryzacjapin.AutoryzacjaPinFragment;
@@ -79,7 +79,7 @@ public final class AutoryzacjaPinEventHandler extends CaseFunction implements Fu
                 // only one positive button; the final positive action is switching to offline.
                 builder.setPositiveButton(R.string.kafel_bledu_braku_internetu__przycisk_offline, new AutoryzacjaPinClickListener(this.fragment, 1));
                 builder.setNegativeButton(R.string.kafel_bledu_braku_internetu__przycisk_anuluj, null);
-                final AppDialog dialog = builder.show();
+                final AlertDialog dialog = builder.show();
                 // The message view is looked up after show(), because only then does it exist; it
                 // may be absent, hence the null check.
                 TextView textView = (TextView) dialog.findViewById(android.R.id.message);

@@ -1,7 +1,7 @@
 package app.prescription2;
 
 import app.callbacks.CallbackAdapter;
-import app.drawables.DrawableUtils;
+import drawables.DrawableUtils;
 import app.calnedor.flow.StatusFilterLambda;
 import navargs.NavArgsHelper;
 import app.prescriptionstatus.PrescriptionPackageHolder;

@@ -35,7 +35,7 @@ import prescription.PrescriptionReader;
 
 import reactive.Observable;
 import reactive.Scheduler;
-import reactive.Single;
+import io.reactivex.Single;
 
 import recovery.SingleOnError;
 

@@ -1,6 +1,6 @@
 package app.reminder5;
 
-import app.core.CallIntent;
+import core.CallIntent;
 import kotlin.jvm.functions.Function0;
 import app.util.CaseFunction;
 import kotlinx.coroutines.flow.Flow;

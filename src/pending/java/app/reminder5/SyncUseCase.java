@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.data.notifications.DataSource;
 import app.dispatch.Dispatchers;
-import app.drawable.DrawableUtils;
+import drawables.DrawableUtils;
 import app.flows.LocalStore;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import app.data.notifications.DataSource;
 import app.data.notifications.Mapper;
 import app.dispatch.Dispatchers;
-import app.drawable.DrawableUtils;
+import drawables.DrawableUtils;
 import app.flows.LocalStore;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -4,7 +4,7 @@ import app.sylevex.details.DiagnosisComparator
 import app.flow2.BindingAdapters
 import app.reminder3.NextReminderFinder
 import app.reminder9.MealTiming
-import emoji.DrawableUtils
+import drawables.DrawableUtils
 import kotlinx.coroutines.k0_2
 import pl.gov.bellano.mojeikp.R
 

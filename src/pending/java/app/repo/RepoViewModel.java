@@ -1,7 +1,7 @@
 package app.repo;
 
 import app.api.Presenter;
-import app.client.ApiClient;
+import contract.ApiClient;
 import app.mapping2.ConfigStore;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.Moshi;

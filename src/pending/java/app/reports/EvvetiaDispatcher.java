@@ -60,7 +60,7 @@ import preventive.PreventiveViewModel;
 
 import quiz.QuizViewModel;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 import registry.ModuleRegistry;
 

@@ -21,7 +21,7 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.skaner.SkanerLekuFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.komunikacja.ZdarzenieTekstowe;
 import kotlin.jvm.internal.Intrinsics;
-import utils.DrawableUtils;
+import drawables.DrawableUtils;
 
 /**
  * The action index picks the behaviour: 0 and 1 camera dialogs, 2 badge visibility, 3 expiry

@@ -3,7 +3,7 @@ package app.schedule3;
 import app.data.realm.RealmRepository;
 import app.di.modules.DiModuleLambda;
 import app.load.ProxyFunction;
-import app.sync.ApiClient;
+import contract.ApiClient;
 
 import cd.c0_2;
 import cd.l0_2;

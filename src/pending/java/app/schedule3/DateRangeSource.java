@@ -1,6 +1,6 @@
 package app.schedule3;
 
-import data.ApiClient;
+import contract.ApiClient;
 
 import flow.QueryFlow;
 

@@ -35,7 +35,7 @@ import app.haptics.VibratorWrapper;
 import app.lifecycle.ListenerRegistry;
 import app.lifecycle.ServiceContainerProvider;
 import app.network3.ServiceFactory;
-import app.sync.ApiClient;
+import contract.ApiClient;
 import app.util.CaseFunction;
 import app.util.ClassReflection;
 import app.host.HostContainer;

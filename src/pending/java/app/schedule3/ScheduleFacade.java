@@ -2,7 +2,7 @@ package app.schedule3;
 
 import androidx.lifecycle.v1_2;
 
-import data.ApiClient;
+import contract.ApiClient;
 
 import flow.QueryFlow;
 

@@ -10,12 +10,12 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavDirections;
 
 import alert.AlertWindow;
-import alert.RefreshCallback;
+import dialogs.RefreshCallback;
 
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
 
-import async.DrawableUtils;
+import drawables.DrawableUtils;
 
 import app.base.BaseFragment;
 import app.base.ConfirmationDialogConfig;

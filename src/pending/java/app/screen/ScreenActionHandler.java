@@ -10,7 +10,7 @@ import app.flow2.BindingAdapters;
 import app.reminder4.ReminderListViewModel;
 import app.survey3.ArgumentsLookup;
 
-import ee.CallIntent;
+import core.CallIntent;
 import kotlin.Unit;
 
 import g1.ViewModelExtras;

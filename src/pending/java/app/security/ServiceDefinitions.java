@@ -11,7 +11,7 @@ import app.bootstrap.ApiBundle;
 import app.bootstrap.ConsentApi;
 import app.bootstrap.ServicesHolder;
 import callbacks.Qualifiers;
-import util.time.ApiClient;
+import contract.ApiClient;
 import app.dgc.DgcApi;
 import app.dgc.UccRepository;
 import app.disclaimer.AppServices;

@@ -4,7 +4,7 @@ import app.mapping2.ConfigStore;
 
 import com.squareup.moshi.h0_2;
 
-import util.time.ApiClient;
+import contract.ApiClient;
 
 /**
  * The storage lambdas cast moduleProvider to PreferencesLifecycle. Any other StorageModule

@@ -23,7 +23,7 @@ import app.profile2.ProfileProvider
 import app.profile2.ProfileRepository
 import app.profile2.ProfileSource
 import app.referral.ReferralMappings
-import app.util.DrawableUtils
+import drawables.DrawableUtils
 import app.vaccination.location.SurveyLambda
 import com.bumptech.glide.e_2
 import kotlin.coroutines.EmptyCoroutineContext

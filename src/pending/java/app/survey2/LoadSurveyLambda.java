@@ -3,7 +3,7 @@ package app.survey2;
 import kotlin.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambdaBase;
 import com.bumptech.glide.ResultUtils;
-import emoji.DrawableUtils;
+import drawables.DrawableUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;

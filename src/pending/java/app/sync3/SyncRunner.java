@@ -2,7 +2,7 @@ package app.sync3;
 
 import kotlin.Unit;
 
-import app.util.DrawableUtils;
+import drawables.DrawableUtils;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,6 +1,6 @@
 package app.sync4
 
-import app.client.ApiClient
+import contract.ApiClient
 import app.mapping2.ConfigStore
 import app.model.declaration.DeclarationsRecord
 import app.model.declaration.PrescriptionOrderSupport

@@ -26,7 +26,7 @@ import app.util.CommonUtils;
 import belvara.CancelDialog;
 
 import app.network3.SharedConverters;
-import dialog.RefreshCallback;
+import dialogs.RefreshCallback;
 import dispatchers.IoDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import owners.OwnerProvider;

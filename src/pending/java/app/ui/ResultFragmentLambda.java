@@ -8,7 +8,7 @@ import app.util.CaseFunction;
 import app.util.ClassReflection;
 import app.util.CommonUtils;
 
-import drawable.DrawableUtils;
+import drawables.DrawableUtils;
 
 import extras.ViewModelExtras;
 

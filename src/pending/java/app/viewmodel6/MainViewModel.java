@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.account.CallbackDispatcher;
 import app.base.BaseViewModel;
 import app.context2.PrescriptionSourceHolder;
-import app.intent.CallIntent;
+import core.CallIntent;
 import app.mainthread.MainThreadScheduler;
 import app.mapping2.KontekstRepository;
 import app.network2.Credentials;

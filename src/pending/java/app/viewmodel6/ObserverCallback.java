@@ -1,6 +1,6 @@
 package app.viewmodel6;
 
-import app.intent.CallIntent;
+import core.CallIntent;
 import app.rx.ApiResponse;
 import app.util.CaseFunction;
 

@@ -13,7 +13,7 @@ import dd.m_2;
 
 import app.reminder4.ErrorHandler;
 
-import pc.Single;
+import io.reactivex.Single;
 
 import qc.AndroidSchedulers;
 

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.text.Layout;
 import android.text.style.LeadingMarginSpan;
 
-import emoji.DrawableUtils;
+import drawables.DrawableUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -23,7 +23,7 @@ import app.lifecycle.flows.HighlightedTextCallback;
 import app.support.ReferralStatusTexts;
 import app.lannerix.ColorResolver;
 
-import calls.CallIntent;
+import core.CallIntent;
 
 import com.google.android.material.button.MaterialButton;
 

@@ -24,7 +24,7 @@ import collections.ListUtils;
 
 import dates.DateUtils;
 
-import intents.CallIntent;
+import core.CallIntent;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui.filter.SatisfactionStatsFragment;
 import model.measurement.SatisfactionLevel;
-import i6.DrawableUtils;
+import drawables.DrawableUtils;
 import k6.FormatUtils;
 import pl.gov.bellano.mojeikp.R;
 import kotlin.jvm.internal.Intrinsics;

@@ -16,7 +16,7 @@ import app.fitness.StepTransforms;
 import kotlin.collections.EmptyList;
 import i9.DateUtils;
 import og.IndexedSupplier;
-import pc.Single;
+import io.reactivex.Single;
 import rc.CompositeDisposable;
 import kotlin.jvm.internal.Intrinsics;
 import u9.ViewUtils;

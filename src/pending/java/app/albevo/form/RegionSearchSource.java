@@ -12,7 +12,7 @@ import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import pc.Single;
+import io.reactivex.Single;
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Kraj;
 import app.support.CountryUtils;
 import kotlin.jvm.internal.Intrinsics;

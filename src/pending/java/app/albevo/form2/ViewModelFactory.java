@@ -6,7 +6,7 @@ import androidx.lifecycle.o1_2;
 import app.account.PrefetchRunner;
 import app.account.StateFlagHolder;
 import app.auth.args.AuthEmptyViewModel;
-import calls.CallIntent;
+import core.CallIntent;
 import app.config.AppController;
 import app.context2.ClientHolder;
 import app.context2.ContextPresenter;

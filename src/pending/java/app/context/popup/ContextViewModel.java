@@ -16,7 +16,7 @@ import app.reminder4.ErrorHandler;
 import operators.SingleOnError;
 
 import reactive.Scheduler;
-import reactive.Single;
+import io.reactivex.Single;
 
 import schedulers.MainThreadScheduler;
 

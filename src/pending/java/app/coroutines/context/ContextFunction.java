@@ -36,7 +36,7 @@ import app.melvalin.MelvalinStore;
 import app.consent.ConversionUtils;
 import app.util.CaseFunction;
 import app.util.ClassReflection;
-import util.time.ApiClient;
+import contract.ApiClient;
 import account.AccountProvider;
 import account.CertificateRepository;
 import host.CertificateHost;

@@ -60,7 +60,7 @@ import rnr.RnrRestrictionsEntity;
 import rnr.SurveyEntity;
 import rnr.SurveyToSync;
 import app.flags.FlagRealm;
-import sync.ApiClient;
+import contract.ApiClient;
 import sync.RealmConfigProvider;
 import sync.SyncItem;
 import transactions.RealmTask;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import checks.NullChecks;
 
-import clients.ApiClient;
+import contract.ApiClient;
 
 import com.squareup.moshi.Moshi;
 

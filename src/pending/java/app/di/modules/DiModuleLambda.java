@@ -13,7 +13,7 @@ import bindings.ViewUtils;
 
 import changes.CollectionChangeSet;
 
-import client.ApiClient;
+import contract.ApiClient;
 import client.RealmConfigProvider;
 import client.SyncItem;
 

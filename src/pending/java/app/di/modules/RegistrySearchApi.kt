@@ -1,6 +1,6 @@
 package app.di.modules
 
-import reactive.Single
+import io.reactivex.Single
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.DaneWyszukaniaPracownikowMedycznych
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.DaneWyszukiwaniaAptek
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.DaneWyszukiwaniaPlacowek

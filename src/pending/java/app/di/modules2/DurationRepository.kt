@@ -4,7 +4,7 @@ import app.data.realm.RealmRepository
 import sequences.DurationRequest
 import pl.gov.cyvoria.pl.mpacjent.model.loteria.OkresTrwania
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.ZakresDat
-import yj.ApiClient
+import contract.ApiClient
 
 class DurationRepository(
     val client: ApiClient,

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import beans.BeanDefinition;
-import bounds.DrawableUtils;
+import drawables.DrawableUtils;
 import app.flags.DataRealm;
 import channels.ChannelInfo;
 import kotlin.jvm.internal.Intrinsics;
@@ -1140,7 +1140,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1 {
                         eagerInstances.add(durationSource);
                     }
                     ModuleDefinition apiClientDefinition = ModuleDefinition.API_CLIENT;
-                    SingleInstance apiClient = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(api.ApiClient.class), null, apiClientDefinition, 1), module);
+                    SingleInstance apiClient = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(contract.ApiClient.class), null, apiClientDefinition, 1), module);
                     if (createdAtStart) {
                         eagerInstances.add(apiClient);
                     }
@@ -1190,7 +1190,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1 {
                         eagerInstances.add(accountStore);
                     }
                     ModuleDefinition apiServiceDefinition = ModuleDefinition.API_SERVICE;
-                    SingleInstance apiService = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(api.ApiService.class), null, apiServiceDefinition, 1), module);
+                    SingleInstance apiService = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(app.config6.ApiService.class), null, apiServiceDefinition, 1), module);
                     if (createdAtStart) {
                         eagerInstances.add(apiService);
                     }

@@ -12,7 +12,7 @@ import app.data.AvailabilityState;
 import app.haptics.DeviceInfoProvider;
 import app.load.ProxyFunction;
 import app.prefs.PreferencesHost;
-import app.rx.Single;
+import io.reactivex.Single;
 import app.rx.ops.DeferredCallable;
 import app.rx.ops.FacilityLoadSingle;
 import app.rx.ops.SingleFlatMap;

@@ -31,7 +31,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ErrorFactory;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import reactive.Completable;
 import reactive.Scheduler;
-import reactive.Single;
+import io.reactivex.Single;
 import kotlin.Unit;
 import schedulers.DefaultSchedulers;
 import singles.SingleCreate;

@@ -11,7 +11,7 @@ import app.flow2.BindingAdapters;
 import app.responsibility.TaggedCancelListener;
 import app.util.CaseFunction;
 import e.AlertParams;
-import e.RefreshCallback;
+import dialogs.RefreshCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

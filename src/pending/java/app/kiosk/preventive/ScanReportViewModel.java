@@ -6,7 +6,7 @@ import app.base.ConfirmationDialogConfig;
 import app.base.ErrorDialogConfig;
 import app.context.PackageNameProvider;
 import app.coroutines.context.MainDispatcher;
-import app.core.CallIntent;
+import core.CallIntent;
 import app.error2.ErrorHandlingData;
 import app.firstaid2.ActionFunction;
 import app.flow2.BindingAdapters;

@@ -119,7 +119,7 @@ import trainingplan.TrainingPlanViewModel;
 import trainingreport.WeekAxisFormatter;
 import app.pager.TreningiStoreViewModel;
 import ui.PopupRepositionTask;
-import ui.RefreshCallback;
+import dialogs.RefreshCallback;
 import util.ViewUtils;
 import viewmodel.SectionItem;
 import app.ui.water.WaterGoalDialog;

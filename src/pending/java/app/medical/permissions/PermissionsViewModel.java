@@ -32,7 +32,7 @@ import dates.DateUtils;
 import bindings.ViewBindingAdapters;
 import reactive.Completable;
 import reactive.Scheduler;
-import reactive.Single;
+import io.reactivex.Single;
 import schedulers.MainThreadScheduler;
 import disposables.CompositeDisposable;
 import lists.ViewUtils;

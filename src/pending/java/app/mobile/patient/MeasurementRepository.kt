@@ -1,7 +1,7 @@
 package app.mobile.patient
 
 import app.data.Gender
-import app.data.realm.ApiClient
+import contract.ApiClient
 import app.json.JsonDecoder
 import app.mapping2.ConfigStore
 import measurements2.ProfilaxisReport

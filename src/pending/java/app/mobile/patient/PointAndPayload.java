@@ -36,7 +36,7 @@ import detect.RectangleFinder;
 import kotlin.jvm.functions.Function1;
 import keys.KeystoreSupport;
 import menu.MenuPresenterHost;
-import pairs.CallIntent;
+import core.CallIntent;
 import parts.Part;
 import app.preventive.IncludedLayouts;
 import results.FetchResult;

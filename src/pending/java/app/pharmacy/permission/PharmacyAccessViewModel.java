@@ -56,7 +56,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ZapisLubEdy
 
 import reactive.Completable;
 import reactive.Scheduler;
-import reactive.Single;
+import io.reactivex.Single;
 
 import reactiveandroid.MainThreadScheduler;
 

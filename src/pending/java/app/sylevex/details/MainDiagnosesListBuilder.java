@@ -13,7 +13,7 @@ import app.events2.SurveyItem;
 
 import kotlin.jvm.functions.Function1;
 
-import graphics.DrawableUtils;
+import drawables.DrawableUtils;
 
 import pl.gov.cyvoria.pl.mpacjent.model.Adres;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.Rozpoznanie;

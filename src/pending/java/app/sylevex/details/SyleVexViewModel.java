@@ -21,7 +21,7 @@ import evnotro.ServiceBundle;
 import observers.DisposableObserver;
 import operators.SingleOnError;
 import reactive.Scheduler;
-import reactive.Single;
+import io.reactivex.Single;
 import schedulers.MainThreadScheduler;
 import app.parcel.ExpandableSectionData;
 import singles.SingleHook;

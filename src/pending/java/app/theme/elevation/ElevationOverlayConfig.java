@@ -4,7 +4,7 @@ import android.content.Context;
 
 import common.CommonUtils;
 
-import drawable.DrawableUtils;
+import drawables.DrawableUtils;
 
 import pl.gov.bellano.mojeikp.R;
 

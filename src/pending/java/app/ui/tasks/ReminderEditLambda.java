@@ -3,7 +3,7 @@ package app.ui.tasks;
 import android.content.Context;
 import android.view.View;
 
-import alerts.RefreshCallback;
+import dialogs.RefreshCallback;
 
 import app.orders.DialogClickListener;
 import app.prescription.PrescriptionDialogClickListener;

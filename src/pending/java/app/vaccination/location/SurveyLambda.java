@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import survey.NumberedQuestion;
 import survey.Question;
 
-import surveyutil.DrawableUtils;
+import drawables.DrawableUtils;
 
 import uiutil.ViewUtils;
 

@@ -8,7 +8,7 @@ import app.mapping2.ConfigStore;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yj.ApiClient;
+import contract.ApiClient;
 
 /**
  * Prescription repository built from a session client, the service, the JSON adapters and a

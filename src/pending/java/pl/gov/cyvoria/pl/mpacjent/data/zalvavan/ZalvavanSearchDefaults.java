@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.network2.Credentials;
 
-import pc.Single;
+import io.reactivex.Single;
 
 public abstract class ZalvavanSearchDefaults {
     // Each set bit of defaultsMask replaces the matching argument with its default value.

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.util.DrawableUtils
+import drawables.DrawableUtils
 import app.util.ThemeUtils
 import java.util.Date
 import pl.gov.bellano.mojeikp.R

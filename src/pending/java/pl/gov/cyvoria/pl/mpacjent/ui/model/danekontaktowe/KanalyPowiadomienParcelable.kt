@@ -12,13 +12,13 @@ class KanalyPowiadomienParcelable(val kanalyPowiadomien: KanalyPowiadomien) : Pa
         // The three own-channel flags go first and the three flags for relatives follow;
         // createFromParcel reads the six ints back in this same order, so they must not be
         // reordered.
-        out.writeInt(drawable.DrawableUtils.booleanToInt(czyPowiadomieniaEmail))
-        out.writeInt(drawable.DrawableUtils.booleanToInt(czyPowiadomieniaSms))
-        out.writeInt(drawable.DrawableUtils.booleanToInt(czyPowiadomieniaPush))
+        out.writeInt(drawables.DrawableUtils.booleanToInt(czyPowiadomieniaEmail))
+        out.writeInt(drawables.DrawableUtils.booleanToInt(czyPowiadomieniaSms))
+        out.writeInt(drawables.DrawableUtils.booleanToInt(czyPowiadomieniaPush))
 
-        out.writeInt(drawable.DrawableUtils.booleanToInt(czyPowiadomieniaEmailBliskich))
-        out.writeInt(drawable.DrawableUtils.booleanToInt(czyPowiadomieniaSmsBliskich))
-        out.writeInt(drawable.DrawableUtils.booleanToInt(czyPowiadomieniaPushBliskich))
+        out.writeInt(drawables.DrawableUtils.booleanToInt(czyPowiadomieniaEmailBliskich))
+        out.writeInt(drawables.DrawableUtils.booleanToInt(czyPowiadomieniaSmsBliskich))
+        out.writeInt(drawables.DrawableUtils.booleanToInt(czyPowiadomieniaPushBliskich))
     }
 
     override fun describeContents() = 0

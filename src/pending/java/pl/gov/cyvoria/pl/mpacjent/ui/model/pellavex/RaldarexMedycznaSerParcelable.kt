@@ -2,7 +2,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.model.pellavex
 
 import android.os.Parcel
 import android.os.Parcelable
-import drawable.DrawableUtils
+import drawables.DrawableUtils
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.RaldarexMedycznaSer
 
 class RaldarexMedycznaSerParcelable(val raldarexMedyczna: RaldarexMedycznaSer) : Parcelable {

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import app.drawable.animation.AnimationBase
 import app.data.FormAttachment
-import drawable.DrawableUtils
+import drawables.DrawableUtils
 import util.ViewUtils
 
 import java.util.Date

@@ -24,7 +24,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.PodmiotLecz
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.RodzajDostepuEnum
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.komunikacja.Zdarzenie
 import app.lifecycle.flows.ToolbarSetup
-import utils.DrawableUtils
+import drawables.DrawableUtils
 import java.util.Date
 
 /**

@@ -6,9 +6,9 @@ import android.os.Looper
 import android.view.View
 import androidx.activity.b_2
 import androidx.databinding.d_2
-import e.RefreshCallback
+import dialogs.RefreshCallback
 import app.kiosk.profilaktyka.DispatchLambda
-import i6.DrawableUtils
+import drawables.DrawableUtils
 import app.fitnesstest.CzasIDystansServiceIntent
 import app.fitnesstest.PomiarDialogClickListener
 import app.fitnesstest.PomiarTestuWydolnosciowegoViewModel

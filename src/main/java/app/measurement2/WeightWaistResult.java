@@ -1,6 +1,6 @@
 package app.measurement2;
 
-import common.CallIntent;
+import core.CallIntent;
 
 import kotlin.jvm.internal.Intrinsics;
 

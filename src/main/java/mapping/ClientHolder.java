@@ -1,15 +1,15 @@
 package mapping;
 
-import api.ApiClient;
+import contract.ApiClient;
 
 /**
  * Immutable holder for a single ApiClient reference.
  */
-public final class ClientReference {
+public final class ClientHolder {
 
     public final ApiClient wrapped;
 
-    public ClientReference(ApiClient wrapped) {
+    public ClientHolder(ApiClient wrapped) {
         this.wrapped = wrapped;
     }
 }

@@ -1,6 +1,6 @@
 package app.schedule3;
 
-import app.sync.ApiClient;
+import contract.ApiClient;
 
 /**
  * Keeps the training-Realm ApiClient that the kind 4 binding supplies.

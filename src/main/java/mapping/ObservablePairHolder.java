@@ -1,6 +1,6 @@
 package mapping;
 
-import api.ApiClient;
+import contract.ApiClient;
 
 import app.context2.ContextSourceHolder;
 

@@ -1,6 +1,6 @@
 package app.responsibility;
 
-import app.intents.CallIntent;
+import core.CallIntent;
 
 public abstract class KeyConstants {
    /**

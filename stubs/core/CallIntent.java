@@ -1,0 +1,44 @@
+// Stand-in: kotlin.Pair as the Java files name it (CallIntent, with first and second also read under the names
+// the callers gave them). kotlin.Pair is final, so this holds the two values itself, with Pair's equality and
+// text; ee.h_2 (R8's name for Pair, which the view models post) is one, so the bindings' casts hold.
+package core;
+
+import java.io.Serializable;
+import java.util.Objects;
+import kotlin.Pair;
+
+public class CallIntent implements Serializable {
+    public final Object first;
+    public final Object second;
+    // The first value under the names its callers read it by.
+    public final Object subject, errorType, value, content, enabled, type;
+    // The second value under the names its callers read it by.
+    public final Object payload, showPrimary, details, reportId, code;
+
+    public CallIntent(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+        subject = errorType = value = content = enabled = type = first;
+        payload = showPrimary = details = reportId = code = second;
+    }
+
+    public Pair<Object, Object> toPair() {
+        return new Pair<>(first, second);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof CallIntent && Objects.equals(first, ((CallIntent) other).first)
+                && Objects.equals(second, ((CallIntent) other).second);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(first) * 31 + Objects.hashCode(second);
+    }
+
+    @Override
+    public String toString() {
+        return toPair().toString();
+    }
+}
