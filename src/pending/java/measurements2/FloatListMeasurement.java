@@ -9,7 +9,7 @@ import app.binding.CommonUtils;
 
 import app.preventive.PreventiveUtil;
 
-import enumeration.EnumOrdinals;
+import enums.EnumOrdinals;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,7 +10,7 @@ import app.consent.ConversionUtils;
 
 import app.preventive.PreventiveUtil;
 
-import enumeration.EnumOrdinals;
+import enums.EnumOrdinals;
 
 import kotlin.jvm.internal.Intrinsics;
 

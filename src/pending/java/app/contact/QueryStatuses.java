@@ -1,6 +1,6 @@
 package app.contact;
 
-import app.util.EnumOrdinals;
+import enums.EnumOrdinals;
 import app.util.NavArgsHelper;
 
 import app.binding.CommonUtils;

@@ -1,6 +1,6 @@
 package app.helpcall;
 
-import r.EnumOrdinals;
+import enums.EnumOrdinals;
 
 public abstract class StateMapping {
     public static final int[] ordinalMap;

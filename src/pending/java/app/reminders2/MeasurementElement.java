@@ -1,7 +1,7 @@
 package app.reminders2;
 
 import app.binding.CommonUtils;
-import app.core.EnumOrdinals;
+import enums.EnumOrdinals;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

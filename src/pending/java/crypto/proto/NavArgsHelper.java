@@ -22,7 +22,7 @@ import listeners.HandlerListener;
 import params.ParameterList;
 import registry.ListenerRegistry;
 import resources.ResourceLoader;
-import solver.EnumOrdinals;
+import enums.EnumOrdinals;
 import text.Segment;
 import ui.adapters.TextViewExtensionsKt;
 import app.pellavex.ViewModelCreator;

@@ -3,7 +3,7 @@ package app.logout;
 import android.net.Uri;
 
 import app.config6.ApiService;
-import support.Checks;
+import checks.Checks;
 
 public final class LoginUrlBuilder {
 	public final ApiService environment;
