@@ -16,4 +16,9 @@ public final class d_2 {
     public static Class<?> G(Type type) {
         return Types.getRawType(type);
     }
+
+    /** Kotlin's Result.throwOnFailure: a resumed failure is rethrown. */
+    public static void V(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

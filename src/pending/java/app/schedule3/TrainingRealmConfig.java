@@ -3,12 +3,12 @@ package app.schedule3;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.binding.ViewBindingAdapters;
-import app.crypto.KeyGenerator;
-import app.crypto.KeyProvider;
+import bindings.ViewBindingAdapters;
+import app.security.KeyGenerator;
+import app.security.KeyProvider;
 import app.data.realm.RealmRepository;
-import app.host.PreferencesHost;
-import app.sync.RealmConfigProvider;
+import app.storage.PreferencesHost;
+import contract.RealmConfigProvider;
 
 import io.realm.n0_2;
 import io.realm.o0_2;
@@ -43,7 +43,7 @@ public final class TrainingRealmConfig extends RealmRepository implements RealmC
         // A key is generated and written back only when none is stored; a new key would make an
         // existing encrypted file unreadable.
         if (key == null) {
-            key = ((KeyGenerator) this.keyProvider).generateKey();
+            key = ((KeyGenerator) this.keyProvider).generateBytes();
             ViewBindingAdapters.writeBytes((SharedPreferences) ((PreferencesHost) sessionDelegate.delegate).getPreferences(), "KLUCZ_SZYFROWANIA_REALM", key);
         }
         builder.c(key);

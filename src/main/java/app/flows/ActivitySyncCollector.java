@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * On each database change, removes the data linked to every service request by its reference.
  */
-public final class ActivitySyncCollector extends SuspendLambda implements Function2 {
+public final class ActivitySyncCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final c0_2 database;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * On each database change, removes related data for every order record in the emitted set.
  */
-public final class RnrSyncCollector extends SuspendLambda implements Function2 {
+public final class RnrSyncCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final c0_2 database;
 

@@ -1,11 +1,11 @@
 package app.schedule3;
 
-import host.HostContainer;
-import host.PreferencesHost;
+import app.storage.HostContainer;
+import app.storage.PreferencesHost;
 
-import lifecycle.Cancellable;
-import lifecycle.CleanupListener;
-import lifecycle.Closable;
+import app.quiz2.Cancellable;
+import app.quiz2.CleanupListener;
+import app.quiz2.Closable;
 
 /**
  * Every method casts delegate to PreferencesHost, so any other HostContainer throws
@@ -19,25 +19,25 @@ public final class SessionDelegate implements EventDetailsCallback, Cancellable,
     }
 
     @Override
-    public final void invalidate() {
-        ((PreferencesHost) this.delegate).invalidated = true;
+    public final void openPrevious() {
+        ((PreferencesHost) this.delegate).paused = true;
     }
 
     /**
      * Cancel and close both close the host, so either ends it.
      */
     @Override
-    public final void cancel() {
-        ((PreferencesHost) this.delegate).close();
+    public final void stop() {
+        ((PreferencesHost) this.delegate).clear();
     }
 
     @Override
-    public final void close() {
-        ((PreferencesHost) this.delegate).close();
+    public final void refresh() {
+        ((PreferencesHost) this.delegate).clear();
     }
 
     @Override
-    public final void cleanup() {
-        ((PreferencesHost) this.delegate).cleanup();
+    public final void openNext() {
+        ((PreferencesHost) this.delegate).open();
     }
 }

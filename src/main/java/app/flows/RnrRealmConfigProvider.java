@@ -24,7 +24,7 @@ import io.realm.o0_2;
 import io.realm.t0_2;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import pl.gov.cyvoria.pl.mpacjent.data.receptanaruch.ModulRealmReceptyNaRuch;
 
@@ -81,9 +81,9 @@ public final class RnrRealmConfigProvider extends RealmRepository implements Rea
 
     @Override
     public void onRealmOpened(CoroutineScope scope, io.realm.Realm realm) {
-        f_2 aktywnosci = d7.h3_2.D0(realm.r0(OrderRecord.class).g());
+        Flow aktywnosci = realmflow.RealmFlowsKt.asChangesetFlow(realm.r0(OrderRecord.class).g());
         com.bumptech.glide.c_2.G(com.bumptech.glide.c_2.K(new RnrSyncCollector(realm, null), aktywnosci), scope);
-        f_2 czasyWykonaniaAktywnosci = d7.h3_2.D0(realm.r0(ServiceRequest.class).g());
+        Flow czasyWykonaniaAktywnosci = realmflow.RealmFlowsKt.asChangesetFlow(realm.r0(ServiceRequest.class).g());
         com.bumptech.glide.c_2.G(com.bumptech.glide.c_2.K(new ActivitySyncCollector(realm, null), czasyWykonaniaAktywnosci), scope);
     }
 }

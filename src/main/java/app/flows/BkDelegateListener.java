@@ -1,14 +1,14 @@
 package app.flows;
 
-import hosting.HostContainer;
+import app.storage.HostContainer;
 
-import hosting.PreferencesHost;
+import app.storage.PreferencesHost;
 
-import listeners.Cancellable;
+import app.quiz2.Cancellable;
 
-import listeners.Closable;
+import app.quiz2.Closable;
 
-import listeners.CleanupListener;
+import app.quiz2.CleanupListener;
 
 /**
  * Forwards every lifecycle callback to the delegate, which must be a PreferencesHost or the cast
@@ -22,25 +22,25 @@ public final class BkDelegateListener implements SealedMarker, Cancellable, Clos
     }
 
     @Override
-    public final void close() {
-        ((PreferencesHost) this.delegate).close();
+    public final void stop() {
+        ((PreferencesHost) this.delegate).clear();
     }
 
     /**
      * Cleanup and close do the same thing.
      */
     @Override
-    public final void cleanup() {
-        ((PreferencesHost) this.delegate).close();
+    public final void refresh() {
+        ((PreferencesHost) this.delegate).clear();
     }
 
     @Override
-    public final void dismiss() {
-        ((PreferencesHost) this.delegate).dismiss();
+    public final void openNext() {
+        ((PreferencesHost) this.delegate).open();
     }
 
     @Override
-    public final void cancel() {
-        ((PreferencesHost) this.delegate).cancelled = true;
+    public final void openPrevious() {
+        ((PreferencesHost) this.delegate).paused = true;
     }
 }

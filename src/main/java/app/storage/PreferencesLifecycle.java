@@ -2,8 +2,6 @@ package app.storage;
 
 import app.quiz2.Cancellable;
 
-import preferences.HostContainer;
-import preferences.PreferencesHost;
 
 public final class PreferencesLifecycle implements StorageModule, Cancellable {
     public final HostContainer preferencesDelegate;
@@ -21,11 +19,11 @@ public final class PreferencesLifecycle implements StorageModule, Cancellable {
     }
 
     /**
-     * Closes the host, and openNext reopens it through open().
+     * Clears the host's preferences; openNext takes the host back into use through open().
      */
     @Override
     public final void stop() {
-        ((PreferencesHost) this.preferencesDelegate).close();
+        ((PreferencesHost) this.preferencesDelegate).clear();
     }
 
     @Override
