@@ -7,7 +7,7 @@ package app.base;
 public final class ShowValue {
     public final Object value;
 
-    public ShowValue(ee.h_2 value) {
+    public ShowValue(core.CallIntent value) {
         this.value = value;
     }
 
