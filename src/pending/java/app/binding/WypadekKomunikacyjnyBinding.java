@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
 import core.CallIntent;
 import f9.NavArgsHelper;
 import drawables.DrawableUtils;
-import i9.DateUtils;
+import dates.DateUtils;
 import app.responsibility.VideoCatalog;
 import l10.ViewBindingAdapters;
 import app.navigation.DefaultRequest;

@@ -7,30 +7,31 @@ import androidx.annotation.PluralsRes
 import androidx.annotation.StringRes
 import kotlinx.parcelize.Parcelize
 import app.data.RuntimeMarker
+import styling.TextStyling
 
 @RuntimeMarker
 sealed interface Tekst : Parcelable {
 
-    val atrybuty: List<Parcelable>?
+    val atrybuty: List<TextStyling>?
 
     @Parcelize
     data class Tlumaczenie constructor(
-        @StringRes val tekst: Int,
-        override val atrybuty: List<Parcelable>? = null,
-        val argumenty: List<Parcelable>? = null,
+        @JvmField @StringRes val tekst: Int,
+        override val atrybuty: List<TextStyling>? = null,
+        @JvmField val argumenty: List<Tekst>? = null,
     ) : Tekst
 
     @Parcelize
     data class TlumaczenieLiczbaMnoga constructor(
-        @PluralsRes val tekst: Int,
-        val ilosc: Int,
-        override val atrybuty: List<Parcelable>?,
-        val argumenty: List<Parcelable>?
+        @JvmField @PluralsRes val tekst: Int,
+        @JvmField val ilosc: Int,
+        override val atrybuty: List<TextStyling>?,
+        @JvmField val argumenty: List<Tekst>?
     ) : Tekst
 
     data class Sklejany constructor(
-        val lacznik: CharSequence,
-        val teksty: List<Tekst>
+        @JvmField val lacznik: CharSequence,
+        @JvmField val teksty: List<Tekst>
     ) : Tekst, Parcelable {
         /**
          * Always null for this type, so it is never written to the parcel.
@@ -85,8 +86,8 @@ sealed interface Tekst : Parcelable {
     }
 
     data class CiagZnakow constructor(
-        val tekst: CharSequence,
-        override val atrybuty: List<Parcelable>?
+        @JvmField val tekst: CharSequence,
+        override val atrybuty: List<TextStyling>?
     ) : Tekst, Parcelable {
 
         override fun describeContents(): Int = 0
@@ -115,7 +116,7 @@ sealed interface Tekst : Parcelable {
                 override fun createFromParcel(source: Parcel): CiagZnakow = CiagZnakow(
                     tekst = source.readCharSequenceCompat(),
                     atrybuty = source.readInt().takeUnless { it == 0 }?.let {
-                        ArrayList<Parcelable>().apply {
+                        ArrayList<TextStyling>().apply {
                             repeat(source.readInt()) {
                                 add(source.readParcelableCompat())
                             }
