@@ -34,7 +34,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.InformacjaOWykonanymTescie;
 import pl.gov.cyvoria.pl.mpacjent.model.InformacjaOZaszczepieniu;
 import pl.gov.cyvoria.pl.mpacjent.model.TypEuropejskiegoCyfrowegoCertyfikatu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
-import refresh.RefreshListenerAdapter;
+import refresh.RefreshCallback;
 import text.ButtonTextFontCallback;
 import theme.ThemeAttributes;
 import visibility.ViewVisibility;
@@ -64,7 +64,7 @@ public final class CertificateChoiceBinding extends AbstractCardBinding implemen
    public final AppCompatButton testButton;
    public final AppCompatButton recoveryButton;
    public final Space bottomSpace;
-   public final RefreshListenerAdapter refreshListener;
+   public final RefreshCallback refreshListener;
    public final com.google.android.material.datepicker.z_2 testClickListener;
    public final com.google.android.material.datepicker.z_2 retryClickListener;
    public final com.google.android.material.datepicker.z_2 recoveryClickListener;
@@ -141,7 +141,7 @@ public final class CertificateChoiceBinding extends AbstractCardBinding implemen
       view.setTag(R.id.dataBinding, this);
       // The integer passed to each listener is the id that comes back to onAction or onClick, so
       // it must match the case labels there.
-      refreshListener = new RefreshListenerAdapter(1, this);
+      refreshListener = new RefreshCallback(1, this);
       // Ids 5, 2, 6, 3 and 4 select the test, retry, recovery, dismiss and vaccination branches of
       // onClick.
       testClickListener = new com.google.android.material.datepicker.z_2(5, 2, this);

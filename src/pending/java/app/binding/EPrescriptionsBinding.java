@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.callback.SwipeRefreshCallback;
+import refresh.RefreshCallback;
 import app.callbacks.RetryListener;
 import app.calnedor.flow.TelnoViaViewModel;
 import app.flow2.BindingAdapters;
@@ -64,7 +64,7 @@ public final class EPrescriptionsBinding extends AppBarRecyclerBinding implement
 
     public final com.google.android.material.datepicker.z_2 errorRetryCallback;
 
-    public final SwipeRefreshCallback refreshCallback;
+    public final RefreshCallback refreshCallback;
 
     public final com.google.android.material.datepicker.z_2 filterCallback;
 
@@ -154,7 +154,7 @@ public final class EPrescriptionsBinding extends AppBarRecyclerBinding implement
         root.setTag(R.id.dataBinding, this);
         // listeners
         this.errorRetryCallback = new com.google.android.material.datepicker.z_2(2, 2, this);
-        this.refreshCallback = new SwipeRefreshCallback(1, this);
+        this.refreshCallback = new RefreshCallback(1, this);
         this.filterCallback = new com.google.android.material.datepicker.z_2(3, 2, this);
         // Must come last, after every field is assigned, because it touches all included bindings.
         invalidateAll();

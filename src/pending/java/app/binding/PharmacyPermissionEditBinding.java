@@ -25,7 +25,7 @@ import java.util.List;
 import app.access2.EditMode;
 import app.access2.ValidityType;
 import action.ClickAction;
-import callback.OnRefreshCallback;
+import refresh.RefreshCallback;
 import collections.ListUtils;
 import common.CommonUtils;
 import app.preventive.LayoutIncludes;
@@ -86,7 +86,7 @@ public final class PharmacyPermissionEditBinding extends FormLayoutBinding imple
     public final RelativeLayout sectionLayout;
     public final TextView warningText;
     public final ConstraintLayout headerLayout;
-    public final OnRefreshCallback refreshListener;
+    public final RefreshCallback refreshListener;
     public final com.google.android.material.datepicker.z_2 addListener;
     public final com.google.android.material.datepicker.z_2 saveListener;
     public final com.google.android.material.datepicker.z_2 dateListener;
@@ -152,7 +152,7 @@ public final class PharmacyPermissionEditBinding extends FormLayoutBinding imple
         setRootTag(root);
         // Each listener carries its own id, which comes back as the which argument of onClick; the
         // refresh callback uses id 1 and reaches onRefresh.
-        this.refreshListener = new OnRefreshCallback(1, this);
+        this.refreshListener = new RefreshCallback(1, this);
         this.addListener = new com.google.android.material.datepicker.z_2(2, 2, this);
         this.saveListener = new com.google.android.material.datepicker.z_2(9, 2, this);
         this.dateListener = new com.google.android.material.datepicker.z_2(5, 2, this);
