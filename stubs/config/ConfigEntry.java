@@ -24,10 +24,14 @@ public class ConfigEntry {
     public final Module module;
     public final boolean createdAtStart;
     public final HashSet eagerInstances = new HashSet();
+    /** createdAtStart and eagerInstances under the names the context modules (app.di2.AppModule) read. */
+    public final boolean enabled;
+    public final HashSet definitions = eagerInstances;
 
     public ConfigEntry(boolean createdAtStart) {
         this.module = new Module(createdAtStart);
         this.createdAtStart = createdAtStart;
+        this.enabled = createdAtStart;
     }
 
     public final void register(InstanceFactory factory) {

@@ -13,7 +13,7 @@ import net.jalrenix.key.StringParam;
 
 import app.scope.ScopeRegistry;
 
-import app.preventive.PreventiveUtil;
+import registration.DefinitionHelper;
 
 import app.util.CaseFunction;
 import app.util.ClassReflection;
@@ -29,13 +29,13 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.TekstKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import reflect.ClassRef;
+import kotlin.reflect.KClass;
 
 /**
  * One class serves three roles chosen by the variant: 0 and 1 register context modules, and any
  * other value resolves a Tekst against the context.
  */
-public final class AppModule extends CaseFunction implements Function1 {
+public final class AppModule extends CaseFunction implements Function1<Object, Object> {
     public final Context appContext;
     public final int variant;
 
@@ -59,24 +59,24 @@ public final class AppModule extends CaseFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(configEntry, "$this$module");
                 ContextProviderFactory contextProviderFactory = new ContextProviderFactory(context, 0);
                 StringParam stringParam = ScopeRegistry.rootQualifier;
-                SingleInstance singleInstance = PreventiveUtil.createSingle(new BeanDefinition(stringParam, ClassReflection.getKClass(Application.class), null, contextProviderFactory, 1), configEntry);
+                SingleInstance singleInstance = DefinitionHelper.register(new BeanDefinition(stringParam, ClassReflection.getKClass(Application.class), null, contextProviderFactory, 1), configEntry);
                 // The definition is built either way, but it is only added to the module when the
                 // entry is enabled.
                 if (configEntry.enabled) {
                     configEntry.definitions.add(singleInstance);
                 }
-                ClassRef[] classRefArr = {ClassReflection.getKClass(Context.class), ClassReflection.getKClass(Application.class)};
+                KClass[] classRefArr = {ClassReflection.getKClass(Context.class), ClassReflection.getKClass(Application.class)};
                 BeanDefinition beanDefinition = singleInstance.definition;
                 // The secondary types are recorded on the definition first. The loop then binds
                 // each type under the same kind and qualifier.
                 beanDefinition.secondaryTypes = ListUtils.appendAll(beanDefinition.secondaryTypes, classRefArr);
                 int length = classRefArr.length;
                 for (int i3 = 0; i3 < length; ) {
-                    ClassRef classRef = classRefArr[i3];
+                    KClass classRef = classRefArr[i3];
                     BeanDefinition definition = singleInstance.definition;
                     // The helper returns the next index. The loop has no increment of its own, so
                     // an index that is not advanced would never end the loop.
-                    i3 = PreventiveUtil.bindSecondaryType(classRef, definition.kind, definition.qualifier, configEntry, singleInstance, i3, 1);
+                    i3 = DefinitionHelper.bindNext(classRef, definition.qualifier, definition.scopeQualifier, configEntry, singleInstance, i3, 1);
                 }
                 return;
             }
@@ -87,7 +87,7 @@ public final class AppModule extends CaseFunction implements Function1 {
                 ContextProviderFactory contextProviderFactory2 = new ContextProviderFactory(context, 1);
                 StringParam stringParam2 = ScopeRegistry.rootQualifier;
                 // This path adds no secondary-type bindings; only the Context type is registered.
-                SingleInstance singleInstance2 = PreventiveUtil.createSingle(new BeanDefinition(stringParam2, ClassReflection.getKClass(Context.class), null, contextProviderFactory2, 1), configEntry);
+                SingleInstance singleInstance2 = DefinitionHelper.register(new BeanDefinition(stringParam2, ClassReflection.getKClass(Context.class), null, contextProviderFactory2, 1), configEntry);
                 if (configEntry.enabled) {
                     configEntry.definitions.add(singleInstance2);
                 }

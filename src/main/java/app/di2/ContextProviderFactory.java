@@ -16,7 +16,7 @@ import app.util.CaseFunction;
 /**
  * Provides the stored context: variant 0 as {@link Application}, any other variant as {@link Context}.
  */
-public final class ContextProviderFactory extends CaseFunction implements Function2 {
+public final class ContextProviderFactory extends CaseFunction implements Function2<Object, Object, Object> {
     /**
      * Returned as-is on every call. This factory never creates a new context.
      */
