@@ -18,7 +18,7 @@ import app.evaluation.MelvalinEwaluacyjnaRnRViewModel;
 import app.firstaid.FitnessTestViewModel;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
-import app.kiosk.profilaktyka.ProfilaktykaSyncViewModel;
+import app.kiosk.profilaktyka.ProfilaktykaViewModel;
 import app.lottery.LotteryViewModel;
 import app.pinauth.PinAuthViewModel;
 import app.prescription.ActionFunction;
@@ -33,16 +33,13 @@ import app.testresults.DodawanieWynikuViewModel;
 import app.training.week.TrainingWeekViewModel;
 import kotlin.collections.EmptyList;
 import core.CallIntent;
-import coroutines.ContextElementBase;
-import coroutines.CoroutineContextHolder;
 import coroutines.MainDispatcher;
-import descriptors.ScreenDescriptor;
-import destinations.DestinationGraph;
 import directions.Directions;
 import functions.IndexedAction;
 import graph.NavGraph;
 import graph.Routes;
-import handlers.ExceptionHandlerKey;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import listing.ListaViewModel;
 import pincode.FormViewModel;
@@ -65,20 +62,20 @@ import retry.RetryViewModel;
  * number and handleException casts the owner back to the matching type, so a kind and its
  * constructor must change together.
  */
-public final class ErrorHandler extends ContextElementBase implements CoroutineExceptionHandler {
+public final class ErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     // Selects which owner type handleException works with
     public final int kind;
     public final Object owner;
 
     private ErrorHandler(Object owner, int kind) {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
-    public final void handleException(CoroutineContextHolder context, Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         Integer titleRes = R.string.widok_bledu__tytul;
         MainDispatcher mainDispatcher = MainDispatcher.MAIN;
         int kind = this.kind;
@@ -94,7 +91,6 @@ public final class ErrorHandler extends ContextElementBase implements CoroutineE
                         || exception instanceof KrytycznyBladAktywacjiWyjatek) {
                     documentViewModel.openDocument();
                     OneShotLiveData navigationEvents = documentViewModel.navigationEvents;
-                    DestinationGraph graph = ActivationDestinations.GRAPH;
                     int defaultType = TypBledu.DEFAULT_TYPE;
                     TypBledu.Tlumaczenie translation = ErrorFactory.fromThrowable(exception);
                     BindingAdapters.emitEvent(navigationEvents, new ActivationRetryDestination(translation));
@@ -192,7 +188,7 @@ public final class ErrorHandler extends ContextElementBase implements CoroutineE
                 break;
             }
             case 9: {
-                ProfilaktykaSyncViewModel profilaktykaSyncViewModel = (ProfilaktykaSyncViewModel) owner;
+                ProfilaktykaViewModel profilaktykaSyncViewModel = (ProfilaktykaViewModel) owner;
                 // The first stream is cleared before publishing, so the screen does not keep a
                 // stale value next to the new error.
                 profilaktykaSyncViewModel.errorLiveData3.k(null);
@@ -220,13 +216,12 @@ public final class ErrorHandler extends ContextElementBase implements CoroutineE
                 // the previous report content instead of showing over it.
                 BindingAdapters.resetFlag(reportsViewModel.loading);
                 BindingAdapters.resetFlag(reportsViewModel.isEmpty);
-                reportsViewModel.reports.k(EmptyList.EMPTY);
+                reportsViewModel.reports.k(EmptyList.INSTANCE);
                 BindingAdapters.publish(reportsViewModel.reportResult, new ErrorHandlingData(ExceptionMapper.toErrorType(exception, null), new ActionCallback(13, reportsViewModel), null, null, null, 24));
                 break;
             }
             case 12: {
                 BaseViewModel evaluationViewModel = (MelvalinEwaluacyjnaRnRViewModel) owner;
-                ScreenDescriptor descriptor = MelvalinEwaluacyjnaRnRViewModel.DESCRIPTOR;
                 // Only the progress indicator is reset here; no error is published for this
                 // screen.
                 BindingAdapters.resetProgress(evaluationViewModel.progress);
@@ -234,7 +229,6 @@ public final class ErrorHandler extends ContextElementBase implements CoroutineE
             }
             case 13: {
                 BaseViewModel surveyViewModel = (SurveyViewModel) owner;
-                ScreenDescriptor descriptor = SurveyViewModel.DESCRIPTOR;
                 BindingAdapters.resetProgress(surveyViewModel.progress);
                 break;
             }
@@ -314,7 +308,7 @@ public final class ErrorHandler extends ContextElementBase implements CoroutineE
                 ((BaseWebViewModel) owner).showError(exception);
                 break;
             case 23:
-                ((MutableLiveData) owner).k(ExceptionMapper.toErrorType(exception, null));
+                ((MutableLiveData) owner).setValue(ExceptionMapper.toErrorType(exception, null));
                 break;
             default:
                 // Missing permission to a resource clears the selection and re-enables the list
@@ -345,7 +339,7 @@ public final class ErrorHandler extends ContextElementBase implements CoroutineE
         this((Object) reportsViewModel, 11);
     }
 
-    public ErrorHandler(ProfilaktykaSyncViewModel profilaktykaSyncViewModel) {
+    public ErrorHandler(ProfilaktykaViewModel profilaktykaSyncViewModel) {
         this((Object) profilaktykaSyncViewModel, 9);
     }
 

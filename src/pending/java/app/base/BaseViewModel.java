@@ -8,15 +8,16 @@ import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import actions.ErrorHandler;
 
-import collections.ResourceSet;
+import io.reactivex.internal.util.OpenHashSet;
 import kotlin.coroutines.CoroutineContext;
 import drawables.DrawableUtils;
 import coroutines.MainDispatcher;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
 import disposables.DisposableGroup;
 
-import kotlinx.coroutines.t1_2;
+import kotlinx.coroutines.Job;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,12 +40,12 @@ public abstract class BaseViewModel extends a2_2 {
         DisposableGroup jobLock = this.jobLock;
         // Checked again under the lock so two callers cannot both take and dispose the resources.
         if (!jobLock.disposed) {
-            ResourceSet resources;
+            OpenHashSet resources;
             synchronized (jobLock) {
                 if (jobLock.disposed) {
                     return;
                 }
-                resources = (ResourceSet) jobLock.resources;
+                resources = (OpenHashSet) jobLock.resources;
                 // Cleared under the lock; disposal itself runs outside it.
                 jobLock.resources = null;
             }
@@ -52,7 +53,7 @@ public abstract class BaseViewModel extends a2_2 {
         }
     }
 
-    public final t1_2 launchInContext(CoroutineContext context, Function2 function2) {
+    public final Job launchInContext(CoroutineContext context, Function2 function2) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Every launch carries an ErrorHandler for this ViewModel combined with the given context.
         return DrawableUtils.launch(DrawableUtils.getViewModelScope(this), AnimationBase.plus(new ErrorHandler(this), context), 0, function2, 2);
@@ -62,24 +63,24 @@ public abstract class BaseViewModel extends a2_2 {
         BindingAdapters.postValue(this.errorLiveData, ExceptionMapper.toErrorType(error, null));
     }
 
-    public static t1_2 launchInDefaultContext(BaseViewModel baseViewModel, Function2 function2) {
+    public static Job launchInDefaultContext(BaseViewModel baseViewModel, Function2 function2) {
         return baseViewModel.launchInContext(MainDispatcher.INSTANCE, function2);
     }
 
-    public static void launchWithReset(t1_2 job, v0_2 liveData) {
+    public static void launchWithReset(Job job, v0_2 liveData) {
         Intrinsics.checkNotNullParameter(liveData, "liveData");
         // The value is cleared at launch and reset again when the job completes.
         BindingAdapters.clearValue(liveData);
-        job.c0(new LiveDataAction(liveData, 0));
+        job.invokeOnCompletion((Function1) new LiveDataAction(liveData, 0));
     }
 
-    public static void launchWithLoading(t1_2 job, v0_2 liveData) {
+    public static void launchWithLoading(Job job, v0_2 liveData) {
         Intrinsics.checkNotNullParameter(liveData, "liveData");
         Integer count = (Integer) liveData.d();
         // Counts running jobs: each launch adds 1 and its completion removes 1, so two jobs give
         // 2.
         liveData.k((count == null ? Integer.valueOf(0) : count).intValue() + 1);
-        job.c0(new LiveDataAction(liveData, 1));
+        job.invokeOnCompletion((Function1) new LiveDataAction(liveData, 1));
     }
     public void onResultReceived(int requestCode, Object result) {
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Completion handler for a job: kind 0 clears a LiveData, any other kind decrements a loading
  * counter.
  */
-public final class LiveDataAction extends CaseFunction implements Function1 {
+public final class LiveDataAction extends CaseFunction implements Function1<Object, Object> {
     public final int kind;
     public final v0_2 liveData;
 

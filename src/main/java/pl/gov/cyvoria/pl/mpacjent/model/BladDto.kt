@@ -13,8 +13,8 @@ data class BladDto(
     /**
      * The error code serves as the text that TextProvider exposes.
      */
-    override fun getText(): String =
-        kodBledu
+    override val text: String
+        get() = kodBledu
 
     /**
      * Both fields are required; a missing or null nazwa or wartosc fails decoding.

@@ -13,7 +13,7 @@ class BrakInstancjiBazyDanychWyjatek : Exception(null as Throwable?), TextProvid
      * The same fixed code is returned here and as the message, so both text paths show one
      * identifier.
      */
-    override fun getText(): String {
+    override val text: String get() {
         return "MOBILE-A409"
     }
 

@@ -8,8 +8,8 @@ import app.data.TextProvider
  */
 class NieautoryzowanyDostepDoDanychWyjatek : IllegalAccessException(), TextProvider, ErrorMarker {
 
-    override fun getText() = "MOBILE-A414"
+    override val text = "MOBILE-A414"
 
     override val message: String
-        get() = getText()
+        get() = text
 }

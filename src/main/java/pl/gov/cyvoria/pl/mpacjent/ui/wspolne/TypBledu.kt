@@ -62,6 +62,13 @@ sealed class TypBledu : Parcelable {
             return result
         }
 
+        /**
+         * The form the Java callers build (R8's defaults constructor, the title argument dropped):
+         * the mask gives the title, and with bit 3 the trigger context, their defaults (null).
+         */
+        constructor(message: String, errorCode: String?, triggerContext: String?, mask: Int) :
+            this(message, null, errorCode, if (mask and 8 != 0) null else triggerContext)
+
         override fun toString(): String =
             "Wiadomosc(wiadomosc=$message, tytul=$title, kodBledu=$errorCode, kontekstZdarzeniaInicjujacego=$triggerContext)"
 
@@ -142,6 +149,13 @@ sealed class TypBledu : Parcelable {
             result = 31 * result + (triggerContext?.hashCode() ?: 0)
             return result
         }
+
+        /**
+         * The form the Java callers build (R8's defaults constructor, the trigger context dropped):
+         * the mask's bits 1 and 3 give the arguments and the error code their defaults (null).
+         */
+        constructor(messageId: Int, arguments: List<Parcelable>?, title: Int?, errorCode: String?, mask: Int) :
+            this(messageId, if (mask and 2 != 0) null else arguments, title, if (mask and 8 != 0) null else errorCode, null)
 
         override fun toString(): String =
             "Tlumaczenie(wiadomosc=$messageId, argumenty=$arguments, tytul=$title, kodBledu=$errorCode, kontekstZdarzeniaInicjujacego=$triggerContext)"

@@ -1,6 +1,6 @@
 package pl.gov.cyvoria.pl.mpacjent.data.wyjatek
 
-import network.NetworkException
+import retrofit2.HttpException as NetworkException
 import pl.gov.cyvoria.pl.mpacjent.model.BladDto
 
 /**

@@ -1,6 +1,6 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.wspolne;
 
-import lists.Lists;
+import kotlin.collections.CollectionsKt;
 
 import pl.gov.bellano.mojeikp.R;
 
@@ -15,7 +15,7 @@ public abstract class ErrorFactory {
      */
     public static final TypBledu.Tlumaczenie fromDeactivation(Throwable throwable) {
         int defaultType = TypBledu.DEFAULT_TYPE;
-        return new TypBledu.Tlumaczenie(R.string.widok_bledu__dezaktywacja, Lists.singletonListOf(new TypBledu$Tlumaczenie$Argument$Tekst$Zwykly(ExceptionMapper.errorCode(throwable))), Integer.valueOf(R.string.widok_bledu__tytul), null, 24);
+        return new TypBledu.Tlumaczenie(R.string.widok_bledu__dezaktywacja, CollectionsKt.listOf(new TypBleduTlumaczenieArgumentTekstZwykly(ExceptionMapper.errorCode(throwable))), Integer.valueOf(R.string.widok_bledu__tytul), null, 24);
     }
 
     public static final TypBledu.BrakPolaczenia noInternet() {
@@ -28,7 +28,7 @@ public abstract class ErrorFactory {
      */
     public static final TypBledu.Tlumaczenie limitExceeded() {
         int defaultType = TypBledu.DEFAULT_TYPE;
-        return new TypBledu.Tlumaczenie(R.string.ekran_aktywacji_wk__przekroczono_limit_zarejestrowanych_urzadzen, Lists.singletonListOf(new TypBledu$Tlumaczenie$Argument$Tekst$Klikalny("portal.example", "https://www.portal.example/")), Integer.valueOf(R.string.widok_bledu__tytul), null, 24);
+        return new TypBledu.Tlumaczenie(R.string.ekran_aktywacji_wk__przekroczono_limit_zarejestrowanych_urzadzen, CollectionsKt.listOf(new TypBleduTlumaczenieArgumentTekstKlikalny("portal.example", "https://www.portal.example/")), Integer.valueOf(R.string.widok_bledu__tytul), null, 24);
     }
 
     /**
@@ -45,7 +45,7 @@ public abstract class ErrorFactory {
      */
     public static final TypBledu.Tlumaczenie fromThrowable(Throwable throwable) {
         int defaultType = TypBledu.DEFAULT_TYPE;
-        return new TypBledu.Tlumaczenie(R.string.ekran_aktywacji_wk__blad_sesji, Lists.listOf(new Argument[]{new TypBledu$Tlumaczenie$Argument$Tekst$Klikalny("support@helpdesk.example", "mailto:support@helpdesk.example"), new TypBledu$Tlumaczenie$Argument$Tekst$Zwykly(ExceptionMapper.errorCode(throwable))}), Integer.valueOf(R.string.widok_bledu__tytul), null, 24);
+        return new TypBledu.Tlumaczenie(R.string.ekran_aktywacji_wk__blad_sesji, CollectionsKt.listOf(new Argument[]{new TypBleduTlumaczenieArgumentTekstKlikalny("support@helpdesk.example", "mailto:support@helpdesk.example"), new TypBleduTlumaczenieArgumentTekstZwykly(ExceptionMapper.errorCode(throwable))}), Integer.valueOf(R.string.widok_bledu__tytul), null, 24);
     }
 
     /**
@@ -54,6 +54,6 @@ public abstract class ErrorFactory {
      */
     public static final TypBledu.Tlumaczenie fromErrorCode(String kodBledu) {
         int defaultType = TypBledu.DEFAULT_TYPE;
-        return new TypBledu.Tlumaczenie(R.string.widok_bledu__wiadomosc, Lists.listOf(new Argument[]{new TypBledu$Tlumaczenie$Argument$Tekst$Klikalny("support@helpdesk.example", "mailto:support@helpdesk.example"), new TypBledu$Tlumaczenie$Argument$Tekst$Zwykly(kodBledu)}), Integer.valueOf(R.string.widok_bledu__tytul), null, 24);
+        return new TypBledu.Tlumaczenie(R.string.widok_bledu__wiadomosc, CollectionsKt.listOf(new Argument[]{new TypBleduTlumaczenieArgumentTekstKlikalny("support@helpdesk.example", "mailto:support@helpdesk.example"), new TypBleduTlumaczenieArgumentTekstZwykly(kodBledu)}), Integer.valueOf(R.string.widok_bledu__tytul), null, 24);
     }
 }

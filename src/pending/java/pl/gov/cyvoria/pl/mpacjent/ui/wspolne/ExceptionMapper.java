@@ -9,10 +9,9 @@ import errors.ErrorReporter;
 
 import java.util.concurrent.CancellationException;
 
-import lists.Lists;
+import kotlin.collections.CollectionsKt;
 
 import logging.ErrorLogger;
-import logging.LoggerHolder;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakInternetuWyjatek;
@@ -27,7 +26,7 @@ import text.StringUtils;
  */
 public abstract class ExceptionMapper {
     public static final ErrorHandlingData accessDeniedText(Throwable throwable) {
-        TypBledu.BrakUprawnien brakUprawnien = new TypBledu.BrakUprawnien(Lists.listOf(new Argument[]{new TypBledu$Tlumaczenie$Argument$Zasob$Pogrubiony(R.string.ogolny__brak_uprawnien_wiadomosc__nazwa_aplikacji), new TypBledu$Tlumaczenie$Argument$Tekst$Klikalny("portal.example", "https://portal.example"), new TypBledu$Tlumaczenie$Argument$Zasob$Pogrubiony(R.string.ogolny__brak_uprawnien_wiadomosc__nazwa_sekcji_uprawnien)}), Integer.valueOf(R.string.ogolny__brak_uprawnien__tytul));
+        TypBledu.BrakUprawnien brakUprawnien = new TypBledu.BrakUprawnien(CollectionsKt.listOf(new Argument[]{new TypBleduTlumaczenieArgumentZasobPogrubiony(R.string.ogolny__brak_uprawnien_wiadomosc__nazwa_aplikacji), new TypBleduTlumaczenieArgumentTekstKlikalny("portal.example", "https://portal.example"), new TypBleduTlumaczenieArgumentZasobPogrubiony(R.string.ogolny__brak_uprawnien_wiadomosc__nazwa_sekcji_uprawnien)}), Integer.valueOf(R.string.ogolny__brak_uprawnien__tytul));
         return new ErrorHandlingData(brakUprawnien, null, null, null, null, 30);
     }
 
@@ -71,9 +70,9 @@ public abstract class ExceptionMapper {
      * the access-denied case.
      */
     public static final TypBledu toErrorType(Throwable throwable, Integer titleResId) {
-        LoggerHolder.logger.log("Wyciaganie bledu");
+        ErrorLogger.tag("Wyciaganie bledu");
         new RuntimeException(throwable);
-        ErrorLogger.record();
+        ErrorLogger.error();
         if (throwable instanceof BrakInternetuWyjatek) {
             ErrorReporter reporter = ErrorReporter.INSTANCE;
             ErrorReporter.report(throwable);
@@ -86,7 +85,7 @@ public abstract class ExceptionMapper {
             return ErrorFactory.noInternet();
         } else if (throwable instanceof BrakUprawnieniaDoZasobuWyjatek) {
             int defaultType = TypBledu.DEFAULT_TYPE;
-            return new TypBledu.BrakUprawnien(Lists.listOf(new Argument[]{new TypBledu$Tlumaczenie$Argument$Zasob$Pogrubiony(R.string.ogolny__brak_uprawnien_wiadomosc__nazwa_aplikacji), new TypBledu$Tlumaczenie$Argument$Tekst$Klikalny("portal.example", "https://portal.example"), new TypBledu$Tlumaczenie$Argument$Zasob$Pogrubiony(R.string.ogolny__brak_uprawnien_wiadomosc__nazwa_sekcji_uprawnien)}), Integer.valueOf(titleResId != null ? titleResId.intValue() : R.string.ogolny__brak_uprawnien__tytul));
+            return new TypBledu.BrakUprawnien(CollectionsKt.listOf(new Argument[]{new TypBleduTlumaczenieArgumentZasobPogrubiony(R.string.ogolny__brak_uprawnien_wiadomosc__nazwa_aplikacji), new TypBleduTlumaczenieArgumentTekstKlikalny("portal.example", "https://portal.example"), new TypBleduTlumaczenieArgumentZasobPogrubiony(R.string.ogolny__brak_uprawnien_wiadomosc__nazwa_sekcji_uprawnien)}), Integer.valueOf(titleResId != null ? titleResId.intValue() : R.string.ogolny__brak_uprawnien__tytul));
         } else if (throwable instanceof CancellationException) {
             return new TypBledu.Wiadomosc("", "MOBILE-A399", null, 10);
         } else {

@@ -1,7 +1,7 @@
 package pl.gov.cyvoria.pl.mpacjent.domain.usecase.aktywacja
 
 import app.data.KeyProvider
-import data.ObjectContext
+import errors.ObjectContext
 import app.data.TextProvider
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BladSesjiWyjatek
 

@@ -1,6 +1,6 @@
 package pl.gov.cyvoria.pl.mpacjent.domain.usecase.aktywacja
 
-import data.ObjectContext
+import errors.ObjectContext
 import app.data.TextProvider
 import app.json.JsonDecodeException
 

@@ -2,7 +2,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.wspolne.wyjatek
 
 import android.content.ActivityNotFoundException
 import android.net.Uri
-import common.ObjectContext
+import errors.ObjectContext
 import app.data.TextProvider
 
 open class BrakZewnetrznejAplikacjiWyjatek(val url: String?, powod: ActivityNotFoundException) :

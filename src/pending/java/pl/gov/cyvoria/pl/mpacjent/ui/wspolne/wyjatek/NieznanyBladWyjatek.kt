@@ -1,7 +1,7 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.wspolne.wyjatek
 
 import app.data.KeyProvider
-import common.ObjectContext
+import errors.ObjectContext
 import app.data.TextProvider
 import java.util.UUID
 

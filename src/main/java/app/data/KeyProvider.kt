@@ -1,9 +1,8 @@
-package app.data;
+package app.data
 
 /**
  * Supplies a single key string; implementations decide its source.
  */
-public interface KeyProvider {
-
-    String getKey();
+interface KeyProvider {
+    val key: String?
 }

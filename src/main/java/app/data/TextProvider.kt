@@ -1,9 +1,8 @@
-package app.data;
+package app.data
 
 /**
  * Supplies a single piece of text; implementations decide where it comes from.
  */
-public interface TextProvider {
-
-    String getText();
+interface TextProvider {
+    val text: String?
 }

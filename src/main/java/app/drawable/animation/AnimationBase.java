@@ -1,0 +1,13 @@
+package app.drawable.animation;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * R8's merged helpers under one name (it is also the base its subclasses in this package extend).
+ * Written so far: plus, CoroutineContext.plus as BaseViewModel calls it.
+ */
+public abstract class AnimationBase {
+    public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
+    }
+}
