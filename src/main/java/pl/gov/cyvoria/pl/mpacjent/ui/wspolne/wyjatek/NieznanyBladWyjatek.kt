@@ -12,7 +12,7 @@ class NieznanyBladWyjatek(powod: Throwable) : Exception(powod), KeyProvider, Tex
      * A new random id is made for each instance, so two wrappers of the same cause get different
      * keys.
      */
-    val errorId: String = UUID.randomUUID().toString()
+    @JvmField val errorId: String = UUID.randomUUID().toString()
 
     override val text = "MOBILE-A600"
 
