@@ -2,10 +2,10 @@ package actions;
 
 import androidx.fragment.app.x_2;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.v0_2;
 
 import app.base.BaseViewModel;
 import app.base.BaseWebViewModel;
-import app.callbacks.ActionCallback;
 import app.certificate.OfflineViewModel;
 import app.albevo.form.ContactDataErrorTask;
 import app.albevo.form.EkuzFormViewModel;
@@ -55,7 +55,6 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ErrorFactory;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import redirects.RedirectRequiredException;
-import retry.RetryViewModel;
 
 /**
  * One coroutine exception handler shared by many view models; each public constructor fixes a kind
@@ -90,7 +89,7 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
                 if (exception instanceof SesjaAktywacjiNieRozpoczetaWyjatek || exception instanceof BladSesjiWyjatek
                         || exception instanceof KrytycznyBladAktywacjiWyjatek) {
                     documentViewModel.openDocument();
-                    OneShotLiveData navigationEvents = documentViewModel.navigationEvents;
+                    OneShotLiveData navigationEvents = documentViewModel.events;
                     int defaultType = TypBledu.DEFAULT_TYPE;
                     TypBledu.Tlumaczenie translation = ErrorFactory.fromThrowable(exception);
                     BindingAdapters.emitEvent(navigationEvents, new ActivationRetryDestination(translation));
@@ -98,7 +97,7 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
                     // The device-limit exception gets its own error type; everything else goes
                     // through the general exception mapper.
                     boolean limitExceeded = exception instanceof PrzekroczonoLimitZarejestrowanychUrzadzenWyjatek;
-                    OneShotLiveData errorEvents = documentViewModel.errorEvents;
+                    MutableLiveData errorEvents = documentViewModel.errorLiveData;
                     TypBledu errorType;
                     if (limitExceeded) {
                         int defaultType = TypBledu.DEFAULT_TYPE;
@@ -106,7 +105,7 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
                     } else {
                         errorType = ExceptionMapper.toErrorType(exception, null);
                     }
-                    errorEvents.k(errorType);
+                    errorEvents.setValue(errorType);
                 }
                 break;
             }
@@ -148,7 +147,7 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
                 break;
             }
             case 4:
-                ((ReferralDetailsViewModel) owner).error = ExceptionMapper.toErrorType(exception, null);
+                ((ReferralDetailsViewModel) owner).loadError = ExceptionMapper.toErrorType(exception, null);
                 break;
             case 5: {
                 EkuzFormViewModel ekuzFormViewModel = (EkuzFormViewModel) owner;
@@ -181,8 +180,8 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
                     int defaultType = TypBledu.DEFAULT_TYPE;
                     errorType = ErrorFactory.fromDeactivation(exception);
                 }
-                BaseViewModel retryViewModel = (RetryViewModel) owner;
-                OneShotLiveData errorDialogEvents = retryViewModel.errorDialogEvents;
+                app.offline2.OfflineViewModel retryViewModel = (app.offline2.OfflineViewModel) owner;
+                v0_2 errorDialogEvents = retryViewModel.showErrorState;
                 ClickFunctionReference retryAction = new ClickFunctionReference(20, retryViewModel);
                 BindingAdapters.publish(errorDialogEvents, new CallIntent(errorType, retryAction));
                 break;
@@ -207,7 +206,7 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
             }
             case 10: {
                 LotteryViewModel lotteryViewModel = (LotteryViewModel) owner;
-                BindingAdapters.publish(lotteryViewModel.errorText, new ErrorHandlingData(ExceptionMapper.toErrorType(exception, null), new ActionCallback(9, lotteryViewModel), new ActionCallback(10, lotteryViewModel.errorText), null, null, 24));
+                BindingAdapters.publish(lotteryViewModel.errorText, new ErrorHandlingData(ExceptionMapper.toErrorType(exception, null), new app.firstaid2.ActionFunction(9, lotteryViewModel), new app.firstaid2.ActionFunction(10, lotteryViewModel.errorText), null, null, 24));
                 break;
             }
             case 11: {
@@ -217,23 +216,23 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
                 BindingAdapters.resetFlag(reportsViewModel.loading);
                 BindingAdapters.resetFlag(reportsViewModel.isEmpty);
                 reportsViewModel.reports.k(EmptyList.INSTANCE);
-                BindingAdapters.publish(reportsViewModel.reportResult, new ErrorHandlingData(ExceptionMapper.toErrorType(exception, null), new ActionCallback(13, reportsViewModel), null, null, null, 24));
+                BindingAdapters.publish(reportsViewModel.reportResult, new ErrorHandlingData(ExceptionMapper.toErrorType(exception, null), new app.firstaid2.ActionFunction(13, reportsViewModel), null, null, null, 24));
                 break;
             }
             case 12: {
                 BaseViewModel evaluationViewModel = (MelvalinEwaluacyjnaRnRViewModel) owner;
                 // Only the progress indicator is reset here; no error is published for this
                 // screen.
-                BindingAdapters.resetProgress(evaluationViewModel.progress);
+                BindingAdapters.resetProgress(evaluationViewModel.progressLiveData);
                 break;
             }
             case 13: {
                 BaseViewModel surveyViewModel = (SurveyViewModel) owner;
-                BindingAdapters.resetProgress(surveyViewModel.progress);
+                BindingAdapters.resetProgress(surveyViewModel.progressLiveData);
                 break;
             }
             case 14:
-                BindingAdapters.publish(((AuthViewModel) owner).errorState, ExceptionMapper.toErrorType(exception, null));
+                BindingAdapters.publish(((AuthViewModel) owner)._errorState, ExceptionMapper.toErrorType(exception, null));
                 break;
             case 15: {
                 MutableLiveData dlaTlumaczenia2 = ((FitnessTestViewModel) owner).errorMessage;
@@ -414,7 +413,7 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
         this((Object) pinAuthViewModel, 1);
     }
 
-    public ErrorHandler(RetryViewModel retryViewModel) {
+    public ErrorHandler(app.offline2.OfflineViewModel retryViewModel) {
         this((Object) retryViewModel, 8);
     }
 

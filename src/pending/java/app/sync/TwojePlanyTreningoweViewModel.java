@@ -18,11 +18,11 @@ public final class TwojePlanyTreningoweViewModel extends BaseViewModel
     public final RepositoryHolder repositoryHolder;
     public final MutableLiveData plansData = new MutableLiveData();
     public final MutableLiveData isLoading = new MutableLiveData(Boolean.FALSE);
-    public final MutableLiveData reminderData;
+    public final MutableLiveData errorMessage;
 
     public TwojePlanyTreningoweViewModel(final ReminderRules reminderRules, final RepositoryHolder repositoryHolder) {
         // Starts as null until the reminder data is loaded.
-        this.reminderData = new MutableLiveData(null);
+        this.errorMessage = new MutableLiveData(null);
         this.reminderRules = reminderRules;
         this.repositoryHolder = repositoryHolder;
         // Created before the launch below, because it is the coroutine context that receives load
