@@ -35,7 +35,7 @@ import common.ReportManager;
 import contentcompat.ContentCompatHelper;
 import contentcompat.ContentInfoBuilder;
 
-import contexts.MainDispatcher;
+import coroutines.MainDispatcher;
 
 import deferred.DeferredComponent;
 import deferred.NativeComponentRegistrar;

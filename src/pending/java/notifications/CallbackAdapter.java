@@ -21,7 +21,7 @@ import app.binding.BaseHydrationBinding;
 
 import drawables.DrawableUtils;
 import dates.DateUtils;
-import dispatch.MainDispatcher;
+import coroutines.MainDispatcher;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -1,7 +1,7 @@
 package androidx.lifecycle;
 
 import common.ScreenConfig;
-import app.coroutines.context.MainDispatcher;
+import coroutines.MainDispatcher;
 import app.flow2.BindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
 import app.pharmacy.permission.PharmacyAccessViewModel;

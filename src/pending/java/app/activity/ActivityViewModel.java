@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.base.BaseViewModel;
 import app.collections.CollectionSizeUtils;
-import app.coroutines.MainDispatcher;
+import coroutines.MainDispatcher;
 import app.flow2.OneShotLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import app.usecases.CollectActivitiesUseCase;

@@ -4,7 +4,7 @@ import java.util.Date;
 
 import app.util.CaseFunction;
 
-import app.coroutines.MainDispatcher;
+import coroutines.MainDispatcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapters.ViewBindingAdapters;
 import app.base.BaseViewModel;
 import app.preventive.IncludedLayouts;
-import dispatch.MainDispatcher;
+import coroutines.MainDispatcher;
 import drawables.DrawableUtils;
 import app.listener.OnItemClickListener;
 import pl.gov.bellano.mojeikp.R;

@@ -16,7 +16,7 @@ import com.google.android.material.datepicker.z_2;
 import java.util.Date;
 
 import app.base.BaseViewModel;
-import app.coroutines.context.MainDispatcher;
+import coroutines.MainDispatcher;
 import app.flow2.BindingAdapters;
 import app.listener.OnItemClickListener;
 import app.preventive.IncludedLayouts;

@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.button.MaterialButton;
 
 import actions.ErrorHandler;
-import app.coroutines.MainDispatcher;
+import coroutines.MainDispatcher;
 import app.data.LocalDocument;
 import app.albevo.form2.AddressFormViewModel;
 import app.albevo.form2.AddressPrefillCoroutine;

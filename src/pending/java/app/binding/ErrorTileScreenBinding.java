@@ -12,7 +12,7 @@ import com.google.android.material.datepicker.z_2;
 
 import app.base.WebViewModel;
 import app.callback.ClickCallback;
-import app.coroutines.MainDispatcher;
+import coroutines.MainDispatcher;
 import app.albevo.form2.EkuzFormViewModel;
 import app.albevo.form2.PrepareSubmitCoroutine;
 import app.albevo.form2.SpacingPresetSix;

@@ -13,7 +13,7 @@ import java.util.Date;
 
 import ui.adapters.TextViewExtensionsKt;
 import app.base.BaseViewModel;
-import dispatch.MainDispatcher;
+import coroutines.MainDispatcher;
 import app.listener.OnItemClickListener;
 import livedata.LiveDataExtensions;
 import pickers.DrinkTypeCoroutine;

@@ -13,7 +13,7 @@ import app.preventive.IncludedLayouts;
 import app.state3.DefaultsHolder;
 import app.state3.MenuItemClickAction;
 import app.state3.ScopedViewModel;
-import dispatch.MainDispatcher;
+import coroutines.MainDispatcher;
 import flags.MenuEventKey;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.KafelekMenu;

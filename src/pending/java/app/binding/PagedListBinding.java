@@ -12,7 +12,7 @@ import androidx.lifecycle.t0_2;
 import androidx.lifecycle.v0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import async.MainDispatcher;
+import coroutines.MainDispatcher;
 import app.base.BaseViewModel;
 import callback.ClickHandler;
 import app.flow2.BindingAdapters;

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.base.BaseViewModel;
 import app.bindingadapters.ViewBindingAdapters;
-import app.coroutines.MainDispatcher;
+import coroutines.MainDispatcher;
 import enums.EnumOrdinals;
 import app.error2.ErrorHandlingData;
 import app.flow2.BindingAdapters;

@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.base.BaseViewModel;
-import app.coroutines.context.MainDispatcher;
+import coroutines.MainDispatcher;
 import app.pellavex.VisitTextFactory;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;

@@ -17,7 +17,7 @@ import java.util.Date;
 import adapters.BindingAdapters;
 import app.base.BaseViewModel;
 import app.listener.OnItemClickListener;
-import dispatch.MainDispatcher;
+import coroutines.MainDispatcher;
 import app.error2.ErrorHandlingData;
 import app.nearby.VaccinationTextMapper;
 import navargs.NavArgsHelper;

@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.adapters.BindingAdapters;
 import app.callback.OnClickCallback;
-import app.coroutines.MainDispatcher;
+import coroutines.MainDispatcher;
 import app.pellavex.PellavexFunction;
 import app.error2.ErrorHandlingData;
 import app.function.Action;

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.base.BaseViewModel;
-import app.coroutines.MainDispatcher;
+import coroutines.MainDispatcher;
 import app.hydration3.MelvalinArgsReader;
 import app.reminder5.RepositoryWrapper;
 import app.reminder5.TrainingHolder;

@@ -20,7 +20,7 @@ import app.views.ViewUtils;
 
 import app.documentpreview.KoinModuleConfig;
 
-import app.dispatch.MainDispatcher;
+import coroutines.MainDispatcher;
 
 public final class HydrationStatsViewModel extends BaseViewModel {
     public final HydrationRepository hydrationRepository;

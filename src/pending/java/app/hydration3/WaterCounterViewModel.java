@@ -2,7 +2,7 @@ package app.hydration3;
 
 import androidx.lifecycle.o1_2;
 
-import app.dispatch.MainDispatcher;
+import coroutines.MainDispatcher;
 
 import app.base.BaseViewModel;
 

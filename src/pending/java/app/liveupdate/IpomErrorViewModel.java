@@ -8,7 +8,7 @@ import app.error2.ErrorHandlingData;
 import app.errors4.ErrorA509Exception;
 import app.flow2.BindingAdapters;
 
-import ie.MainDispatcher;
+import coroutines.MainDispatcher;
 
 import java.util.List;
 

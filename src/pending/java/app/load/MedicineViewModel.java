@@ -15,7 +15,7 @@ import app.reminder3.DrugSearchSource;
 
 import flags.MenuEventKey;
 
-import app.dispatchers.MainDispatcher;
+import coroutines.MainDispatcher;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.CommonViewModel;
 

@@ -1,6 +1,6 @@
 package app.permissions;
 
-import app.coroutines.MainDispatcher;
+import coroutines.MainDispatcher;
 import app.flow2.LiveDataUtils;
 import app.tasks.Task;
 

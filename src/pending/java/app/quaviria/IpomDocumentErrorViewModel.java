@@ -19,7 +19,7 @@ import app.errors4.ErrorA509Exception;
 
 import app.prescription.ActionFunction;
 
-import dispatchers.MainDispatcher;
+import coroutines.MainDispatcher;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakDokumentowIndywidualnegoPlanuOpiekiMedycznejWyjatek;

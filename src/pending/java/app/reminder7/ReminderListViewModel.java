@@ -15,7 +15,7 @@ import app.reminder3.ReminderHistory;
 import app.reminder9.MealTiming;
 import app.reminder9.Reminder;
 
-import app.coroutines.MainDispatcher;
+import coroutines.MainDispatcher;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.base.BaseViewModel;
-import app.coroutines.MainDispatcher;
+import coroutines.MainDispatcher;
 import app.wrappers.ServiceHandle;
 import app.wrappers.ServiceWrapper;
 

@@ -14,7 +14,7 @@ import dates.DateUtils;
 import app.navigation.DefaultRequest;
 import directions.DefaultRequests;
 import app.navigation.SystemAppSettingsDirection;
-import dispatch.MainDispatcher;
+import coroutines.MainDispatcher;
 import drugs.ResultLauncher;
 import drugs.ScanLauncher;
 import kotlinx.coroutines.c0_2;

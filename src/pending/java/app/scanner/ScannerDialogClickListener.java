@@ -1,7 +1,7 @@
 package app.scanner;
 
 import android.content.DialogInterface;
-import dispatch.MainDispatcher;
+import coroutines.MainDispatcher;
 import pl.gov.cyvoria.pl.mpacjent.ui.skaner.SkanerLekuFragment;
 
 /**

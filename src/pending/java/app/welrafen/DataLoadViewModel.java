@@ -7,7 +7,7 @@ import app.flow2.BindingAdapters;
 import app.reminder5.TrainingLoader;
 import app.training6.ScheduleHolder;
 
-import dispatch.MainDispatcher;
+import coroutines.MainDispatcher;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;

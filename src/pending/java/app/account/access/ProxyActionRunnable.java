@@ -1,7 +1,7 @@
 package app.account.access;
 
 import app.access2.EditMode;
-import app.dispatch.MainDispatcher;
+import coroutines.MainDispatcher;
 import app.flow2.BindingAdapters;
 import app.task.Task;
 import kotlin.jvm.internal.Intrinsics;

@@ -16,7 +16,7 @@ import app.callbacks.ResumeCallback;
 
 import app.scope.ScopeHolder;
 
-import app.dispatch.MainDispatcher;
+import coroutines.MainDispatcher;
 
 import app.base.ContextAwareViewModel;
 

@@ -2,7 +2,7 @@ package app.kiosk.preventive;
 
 import android.content.DialogInterface;
 
-import app.coroutines.context.MainDispatcher;
+import coroutines.MainDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.pomiaryprofilaktyczne.skanerraportupomiarow.SkanerRaportuPomiarowProfilaktycznychFragment;
 

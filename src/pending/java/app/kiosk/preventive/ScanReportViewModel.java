@@ -5,7 +5,7 @@ import app.base.BaseViewModel;
 import app.base.ConfirmationDialogConfig;
 import app.base.ErrorDialogConfig;
 import app.context.PackageNameProvider;
-import app.coroutines.context.MainDispatcher;
+import coroutines.MainDispatcher;
 import core.CallIntent;
 import app.error2.ErrorHandlingData;
 import app.firstaid2.ActionFunction;

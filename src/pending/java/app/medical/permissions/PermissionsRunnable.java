@@ -2,7 +2,7 @@ package app.medical.permissions;
 
 import app.access2.EditMode;
 import app.flow2.BindingAdapters;
-import dispatch.MainDispatcher;
+import coroutines.MainDispatcher;
 import navigation.NavigationDirection;
 import pl.gov.bellano.mojeikp.R;
 import tasks.Task;

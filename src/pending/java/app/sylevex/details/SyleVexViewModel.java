@@ -15,7 +15,7 @@ import cache.CacheProvider;
 import callbacks.LambdaConsumer;
 import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionSizeUtils;
-import dispatchers.MainDispatcher;
+import coroutines.MainDispatcher;
 import app.mapping.DetailMapper;
 import evnotro.ServiceBundle;
 import observers.DisposableObserver;

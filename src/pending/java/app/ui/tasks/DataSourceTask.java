@@ -17,7 +17,7 @@ import app.selection.SelectionPopup;
 import app.util.CaseFunction;
 import parameters.InstanceContext;
 import uccselection.WyborUccArgs;
-import dispatchers.MainDispatcher;
+import coroutines.MainDispatcher;
 import app.reminder4.ReminderListArgs;
 import app.reminders.ActiveRemindersFragment;
 import inactivereminders.InactiveRemindersFragment;

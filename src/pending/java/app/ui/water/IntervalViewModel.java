@@ -25,7 +25,7 @@ import com.bumptech.glide.e_2;
 
 import dates.DateUtils;
 
-import ie.MainDispatcher;
+import coroutines.MainDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,7 +8,7 @@ import app.base.ExternalDocumentState;
 import base.Flows;
 import app.base.LocalDocumentState;
 
-import dispatchers.MainDispatcher;
+import coroutines.MainDispatcher;
 
 import app.documentpreview.DocumentPreviewContinuation;
 
