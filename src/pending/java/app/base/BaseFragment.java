@@ -17,14 +17,20 @@ import android.widget.Button;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.u0_2;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.k1_2;
 import androidx.fragment.app.m0_2;
 import androidx.lifecycle.o1_2;
 import androidx.lifecycle.p0_2;
 
-import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.badge.BadgeUtils;
+import com.google.android.material.snackbar.Snackbar;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -36,6 +42,7 @@ import app.callbacks.CallbackAdapter;
 import app.screen.ActionDispatcher;
 import app.pinauth.ErrorDelegate;
 import errors.ErrorReporter;
+import logging.ErrorLogger;
 import app.certificate.ViewActionHandler;
 import app.flow2.OneShotLiveData;
 import app.calnedor.flow.MenuItemClickHandler;
@@ -60,8 +67,8 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
 
     public Dialog errorDialog;
     public PopupWindow popupWindow;
-    public androidx.appcompat.widget.u_2 overflowMenu;
-    public h8.l_2 snackbar;
+    public androidx.appcompat.widget.PopupMenu overflowMenu;
+    public Snackbar snackbar;
 
     public BaseFragment(int contentLayoutId) {
         super(contentLayoutId);
@@ -74,9 +81,9 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
     @Override
     public void Q() {
         Y = true;
-        s10.b_2.a.e("cykl zycia");
+        ErrorLogger.tag("cykl zycia");
         "start fragmentu ".concat(getClass().getSimpleName());
-        s10.a_2.f();
+        ErrorLogger.debug();
         androidx.fragment.app.FragmentActivity hostActivity = m();
         MainActivity mainActivity = hostActivity instanceof MainActivity ? (MainActivity) hostActivity : null;
         if (mainActivity != null) {
@@ -91,9 +98,9 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
     @Override
     public void R() {
         Y = true;
-        s10.b_2.a.e("cykl zycia");
+        ErrorLogger.tag("cykl zycia");
         "stop fragmentu ".concat(getClass().getSimpleName());
-        s10.a_2.f();
+        ErrorLogger.debug();
         Dialog dialog = this.errorDialog;
         if (dialog != null) {
             dialog.dismiss();
@@ -106,12 +113,9 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
         setPopupWindow(null);
         // The overflow menu popup is closed only when its helper reports it is showing; the field
         // is cleared in either case.
-        androidx.appcompat.widget.u_2 menuPopup = this.overflowMenu;
+        androidx.appcompat.widget.PopupMenu menuPopup = this.overflowMenu;
         if (menuPopup != null) {
-            j.a0_2 popupHelper = (j.a0_2) menuPopup.e;
-            if (popupHelper.b()) {
-                popupHelper.j_3.dismiss();
-            }
+            menuPopup.dismiss();
         }
         this.overflowMenu = null;
     }
@@ -175,39 +179,38 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
     }
 
     @Override
-    public void navigate(m1.f0_2 cel) {
+    public void navigate(app.navigation2.f0_2 cel) {
         s7.a_2.m(cel, "cel");
-        for (androidx.fragment.app.a0_2 fragment = this; fragment != null; fragment = fragment.Q) {
-            if (fragment instanceof o1.g_2) {
-                m1.j0_2 navController = i6.a_2.B(fragment);
-                m1.e0_2 destination = navController.f();
-                if ((destination != null ? destination.j(cel.b()) : null) != null) {
+        for (androidx.fragment.app.Fragment fragment = this; fragment != null; fragment = fragment.getParentFragment()) {
+            if (fragment instanceof NavHostFragment) {
+                NavController navController = NavHostFragment.findNavController(fragment);
+                NavDestination destination = navController.getCurrentDestination();
+                if ((destination != null ? destination.getAction(cel.b()) : null) != null) {
                     dispatchCel(navController, cel);
                     return;
                 }
             }
         }
-        dispatchCel(i6.a_2.B(this), cel);
+        dispatchCel(NavHostFragment.findNavController(this), cel);
     }
 
     /**
      * One target id opens an external URI in another app; any other id is a normal navigation
      * carrying the shared-element transition names.
      */
-    public final void dispatchCel(m1.j0_2 navController, m1.f0_2 cel) {
+    public final void dispatchCel(NavController navController, app.navigation2.f0_2 cel) {
         s7.a_2.m(cel, "cel");
         try {
             if (cel.b() == R.id.kierunek_aplikacja_zewnetrzna) {
                 d0(new Intent("android.intent.action.VIEW", Uri.parse(cel.a().getString("uri"))));
             } else {
-                android.support.v4.media.session.k_2 sharedElements = new android.support.v4.media.session.k_2(13);
-                sharedElements.h(collectTransitionNames());
-                o1.e_2 extras = new o1.e_2((LinkedHashMap) sharedElements.w);
-                navController.l(cel.b(), cel.a(), extras);
+                LinkedHashMap sharedElements = new LinkedHashMap(collectTransitionNames());
+                FragmentNavigator.Extras extras = new FragmentNavigator.Extras.Builder().addSharedElements(sharedElements).build();
+                navController.navigate(cel.b(), cel.a(), null, extras);
             }
         } catch (IllegalArgumentException exception) {
         } catch (ActivityNotFoundException exception) {
-            s10.a_2.h(new Object[0]);
+            ErrorLogger.error();
             ErrorReporter.report(new BrakZewnetrznejAplikacjiWyjatek(cel.a().getString("uri"), exception));
             TypBledu.Tlumaczenie tlumaczenie = new TypBledu.Tlumaczenie(R.string.ogolne__problem_otwarcia_zewnetrznej_zawartosci_wiadomosc,
                     null,
@@ -223,7 +226,7 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
             builder.n(ErrorTextFormatter.getMessage(tlumaczenie, context));
             builder.l(true);
             builder.p(R.string.ogolny__zamknij, null);
-            e.h0_2 dialog = builder.s();
+            androidx.appcompat.app.AlertDialog dialog = builder.s();
             TextView messageView = (TextView) dialog.findViewById(android.R.id.message);
             if (messageView != null) {
                 BindingAdapters.enableLinks(messageView);
@@ -236,8 +239,8 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
      * Returns 0 when the controller has no current destination.
      */
     public int getCurrentDestinationId() {
-        m1.e0_2 destination = i6.a_2.B(this).f();
-        return destination != null ? destination.C : 0;
+        NavDestination destination = NavHostFragment.findNavController(this).getCurrentDestination();
+        return destination != null ? destination.getId() : 0;
     }
 
     /**
@@ -247,7 +250,7 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
     public Map collectTransitionNames() {
         View root = a0;
         if (root == null) {
-            return fe.t_2.v;
+            return kotlin.collections.MapsKt.emptyMap();
         }
         LinkedHashMap map = new LinkedHashMap<>();
         View bottomNavigation = root.findViewById(R.id.dolnaNawigacja);
@@ -269,14 +272,14 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
         if (destinationId == 0) {
             return null;
         }
-        for (androidx.fragment.app.a0_2 fragment = this; fragment != null; fragment = fragment.Q) {
-            if (fragment instanceof o1.g_2) {
+        for (androidx.fragment.app.Fragment fragment = this; fragment != null; fragment = fragment.getParentFragment()) {
+            if (fragment instanceof NavHostFragment) {
                 try {
-                    m1.j0_2 navController = ((o1.g_2) fragment).s0;
+                    NavController navController = ((NavHostFragment) fragment).getNavController();
                     if (navController == null) {
                         throw new IllegalStateException("NavController is not available before onCreate()".toString());
                     }
-                    return navController.e(destinationId).a();
+                    return o1_2.of(navController.getBackStackEntry(destinationId).getSavedStateHandle());
                 } catch (IllegalArgumentException exception) {
                 }
             }
@@ -307,8 +310,8 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
      */
     public void navigateUpOrFinish() {
         onBeforeFinish();
-        for (androidx.fragment.app.a0_2 fragment = this; fragment != null; fragment = fragment.Q) {
-            if (i6.a_2.B(fragment).o()) {
+        for (androidx.fragment.app.Fragment fragment = this; fragment != null; fragment = fragment.getParentFragment()) {
+            if (NavHostFragment.findNavController(fragment).navigateUp()) {
                 return;
             }
         }
@@ -332,7 +335,7 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
         if (rejectText != null) {
             builder.o(rejectText.intValue(), new ObjectContext(config, this, 1));
             ContextThreadLocal dismissListener = new ContextThreadLocal(this, config);
-            ((e.d_2) builder.w).l = dismissListener;
+            builder.setOnDismissListener(dismissListener);
         }
         builder.l(!config.isActionRequired());
     }
@@ -383,9 +386,9 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
      */
     public final void showError(ShowValue dane) {
         s7.a_2.m(dane, "dane");
-        h8.i_2 previous = this.snackbar;
+        Snackbar previous = this.snackbar;
         if (previous != null) {
-            previous.a(3);
+            previous.dismiss();
         }
         View anchor = getAnchorView();
         // No anchor view means no snackbar; the previous one is still dismissed.
@@ -396,67 +399,21 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
         TypBledu errorType = (TypBledu) value.v;
         Integer retryAction = (Integer) value.w;
         int timeout = -2;
-        h8.l_2 shown;
+        Snackbar shown;
         if (retryAction != null) {
             Context context = anchor.getContext();
             s7.a_2.l(context, "kotwicaDlaSnackbara.context");
-            shown = h8.l_2.f(anchor, ErrorTextFormatter.getMessage(errorType, context), -2);
+            shown = Snackbar.make(anchor, ErrorTextFormatter.getMessage(errorType, context), -2);
             h8.k_2 retryListener = new h8.k_2(this, 10, retryAction);
-            CharSequence text = shown.h.getText(R.string.widok_bledu__przycisk_ponow);
-            Button actionView = ((SnackbarContentLayout) shown.i.getChildAt(0)).getActionView();
-            if (!TextUtils.isEmpty(text)) {
-                shown.B = true;
-                actionView.setVisibility(0);
-                actionView.setText(text);
-                actionView.setOnClickListener(new h8.k_2(shown, 0, retryListener));
-            } else {
-                actionView.setVisibility(8);
-                actionView.setOnClickListener(null);
-                shown.B = false;
-            }
+            shown.setAction(R.string.widok_bledu__przycisk_ponow, retryListener);
         } else {
             Context context = anchor.getContext();
             s7.a_2.l(context, "kotwicaDlaSnackbara.context");
-            shown = h8.l_2.f(anchor, ErrorTextFormatter.getMessage(errorType, context), 0);
+            shown = Snackbar.make(anchor, ErrorTextFormatter.getMessage(errorType, context), 0);
         }
         this.snackbar = shown;
         // Shows the snackbar through its manager, honouring accessibility timeouts.
-        h8.n_2 manager = h8.n_2.b();
-        int duration = shown.k;
-        if (duration != -2) {
-            AccessibilityManager accessibilityManager = shown.A;
-            boolean hasAction = shown.B;
-            if (Build.VERSION.SDK_INT >= 29) {
-                timeout = accessibilityManager.getRecommendedTimeoutMillis(duration, (hasAction ? 4 : 0) | 1 | 2);
-            } else if (!hasAction || !accessibilityManager.isTouchExplorationEnabled()) {
-                timeout = duration;
-            }
-        }
-        h8.g_2 callback = shown.t;
-        // If this snackbar is already current, only its timeout is refreshed; otherwise it is
-        // queued as next and shown once the current one is cleared or cannot be cancelled.
-        synchronized (manager.a) {
-            if (manager.c(callback)) {
-                h8.m_2 current = manager.c;
-                current.b = timeout;
-                manager.b.removeCallbacksAndMessages(current);
-                manager.f(manager.c);
-            } else {
-                h8.m_2 next = manager.d;
-                boolean isNext = next != null && callback != null && next.a.get() == callback;
-                if (isNext) {
-                    manager.d.b = timeout;
-                } else {
-                    manager.d = new h8.m_2(timeout, callback);
-                }
-                h8.m_2 current = manager.c;
-                if (current == null || !manager.a(current, 4)) {
-                    manager.c = null;
-                    manager.g();
-                }
-            }
-            return;
-        }
+        shown.show();
     }
 
     public final void dismissPopup() {
@@ -560,28 +517,16 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
         }
         if (notificationsItem != null) {
             Context context = mikpToolbar.getContext();
-            l7.a_2 badgeDrawable = new l7.a_2(context);
+            BadgeDrawable badgeDrawable = BadgeDrawable.create(context);
             Boolean visible = Boolean.FALSE;
-            l7.b_2 badgeState = badgeDrawable.z;
-            badgeState.a.L = visible;
-            badgeState.b.L = visible;
-            badgeDrawable.setVisible(visible, false);
+            badgeDrawable.setVisible(visible);
             String description = mikpToolbar.getContext().getString(R.string.menu__powiadomienia);
-            com.google.android.material.badge.a_2 overridingState = badgeState.a;
-            overridingState.H = description;
-            com.google.android.material.badge.a_2 currentState = badgeState.b;
-            currentState.H = description;
-            overridingState.I = R.plurals._dost__nieprzeczytane_powiadomienia_plural;
-            currentState.I = R.plurals._dost__nieprzeczytane_powiadomienia_plural;
-            overridingState.J = R.string._dost__nieprzeczytane_powiadomienia;
-            currentState.J = R.string._dost__nieprzeczytane_powiadomienia;
+            badgeDrawable.setContentDescriptionNumberless(description);
+            badgeDrawable.setContentDescriptionQuantityStringsResource(R.plurals._dost__nieprzeczytane_powiadomienia_plural);
+            badgeDrawable.setContentDescriptionExceedsMaxBadgeNumberStringResource(R.string._dost__nieprzeczytane_powiadomienia);
             int itemId = notificationsItem.getItemId();
             // Posted so the badge is attached after the toolbar has laid out its item views.
-            mikpToolbar.post(new u0_2(mikpToolbar, itemId, badgeDrawable, null, 2));
-            View itemView = mikpToolbar.findViewById(notificationsItem.getItemId());
-            if (itemView != null) {
-                itemView.post(new e.m0_2(itemView, 27, badgeDrawable));
-            }
+            BadgeUtils.attachBadgeDrawable(badgeDrawable, mikpToolbar, itemId);
             // Keeps the badge in sync with the unread notification count while the view lives.
             i6.a_2.Z(l10.a_2.I(owner), null, 0, new RepeatOnLifecycleJob(owner, repository, badgeDrawable, null), 3);
         }
