@@ -37,6 +37,11 @@ public final class ErrorHandlingData {
         this.icon = num2;
     }
 
+    /** The form the Kotlin callers build: an error with its retry and close actions, no retry text or icon. */
+    public ErrorHandlingData(TypBledu blad, Function0 retry, Function0 close) {
+        this(blad, retry, close, null, null, 0);
+    }
+
     public String toString() {
         StringBuilder m = new StringBuilder("DaneObslugiBledu(blad=");
         m.append(this.error);

@@ -73,7 +73,7 @@ public final class LotteryViewModel extends BaseViewModel {
         this.sectionThreeValid = mutableLiveData2;
         // Submission needs hasPhone together with every section and phone flag combined.
         this.canSubmit = CommonUtils.combineLiveData(this.hasPhone, ReferralActions.combine(this.phoneValid, this.sectionOneValid, formData, mutableLiveData2));
-        String numerTelefonu = daneLoterii.numerTelefonu;
+        String numerTelefonu = daneLoterii.getNumerTelefonu();
         this.hasPhone.setValue(numerTelefonu != null ? Boolean.TRUE : Boolean.FALSE);
         Boolean bool = (Boolean) this.hasPhone.getValue();
         Intrinsics.checkNotNull(bool);

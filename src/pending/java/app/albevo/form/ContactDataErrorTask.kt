@@ -5,8 +5,8 @@ import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneKontaktowe
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneOsobowe
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu
-import app.flow2.FlowUtils
-import app.validation.StringUtils
+import app.flow2.BindingAdapters as FlowUtils
+import text.StringUtils
 import app.error2.ErrorHandlingData
 import app.recipe.args.ScreenDataProvider
 
@@ -26,7 +26,7 @@ class ContactDataErrorTask(
             FlowUtils.publish(host.pendingSelection, ErrorHandlingData(
                 TypBledu.Tlumaczenie(
                     messageId = R.string.formularz_o_certyfikat_zastepujacy_ekuz__blad_pobierania_danych_kontaktowych,
-                    triggerContext = R.string.widok_bledu__tytul
+                    title = R.string.widok_bledu__tytul
                 ),
                 ScreenDataProvider(5, host),
                 null
@@ -34,7 +34,7 @@ class ContactDataErrorTask(
         } else {
             FlowUtils.publish(host.loadError, TypBledu.Tlumaczenie(
                 messageId = R.string.formularz_o_certyfikat_zastepujacy_ekuz__blad_pobierania_danych_kontaktowych,
-                triggerContext = R.string.widok_bledu__tytul
+                title = R.string.widok_bledu__tytul
             ))
             // Only first name and surname are filled; the other two contact fields stay null.
             host.applyPersonalData(DaneKontaktowe(osobowe.imie, osobowe.nazwisko, null, null), osobowe)

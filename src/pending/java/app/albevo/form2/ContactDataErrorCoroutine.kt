@@ -29,7 +29,7 @@ class ContactDataErrorCoroutine(
                 ErrorHandlingData(
                     TypBledu.Tlumaczenie(
                         R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__blad_pobierania_danych_kontaktowych,
-                        tytul = R.string.widok_bledu__tytul
+                        title = R.string.widok_bledu__tytul
                     ),
                     ScreenDataProvider(8, viewModel),
                     null
@@ -39,7 +39,7 @@ class ContactDataErrorCoroutine(
             viewModel.downloadErrorState.publish(
                 TypBledu.Tlumaczenie(
                     R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__blad_pobierania_danych_kontaktowych,
-                    tytul = R.string.widok_bledu__tytul
+                    title = R.string.widok_bledu__tytul
                 )
             )
 

@@ -7,7 +7,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.Kontekst.TypUprawnienia
 /**
  * Writes a 0 or 1 presence flag, then the enum name, so a null value round-trips as null.
  */
-data class DaneKontekstuParcelable(val typUprawnienia: TypUprawnienia?) : Parcelable {
+data class DaneKontekstuParcelable(@JvmField val typUprawnienia: TypUprawnienia?) : Parcelable {
 
     override fun describeContents() = 0
 
