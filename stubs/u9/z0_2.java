@@ -1,16 +1,25 @@
 // Stand-in: R8's merged class of static helpers under u9.z0_2 (kotlin.collections list and builder
-// functions, RxJava's error hook, and small Android helpers); each member hands on to the real function.
+// functions, RxJava's error hook, kotlinx-coroutines-rx2's rxSingle/rxMaybe, and small Android helpers); each member hands on to the real function.
 package u9;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 import io.reactivex.plugins.RxJavaPlugins;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.rx2.RxMaybeKt;
+import kotlinx.coroutines.rx2.RxSingleKt;
 
 public final class z0_2 {
     private z0_2() {
@@ -54,6 +63,16 @@ public final class z0_2 {
     /** The system screen where the user allows this app's exact alarms (API 31+). */
     public static Intent g0(Context context) {
         return new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", Uri.parse("package:" + context.getPackageName()));
+    }
+
+    /** kotlinx-coroutines-rx2 rxSingle: a Single that runs the suspend block in the empty context. */
+    public static <T> Single<T> r1(Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
+        return RxSingleKt.rxSingle(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    /** kotlinx-coroutines-rx2 rxMaybe: a Maybe that runs the suspend block in the given context. */
+    public static <T> Maybe<T> c1(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
+        return RxMaybeKt.rxMaybe(context, block);
     }
 
     /** The view lays out right to left. */

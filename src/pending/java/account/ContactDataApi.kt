@@ -26,11 +26,11 @@ interface ContactDataApi {
      * object themselves.
      */
     @q10.o_2("/mobile/konto/dane-teleadresowe")
-    fun updateContactData(@Body daneTeleadresowe: DaneTeleadresowe): pc.a_2
+    fun updateContactData(@Body daneTeleadresowe: DaneTeleadresowe): io.reactivex.Completable
 
     @q10.o_2("/mobile/konto/dane-teleadresowe/dane-kontaktowe/email")
-    fun updateEmail(@Body adresEmail: AdresEmail): pc.a_2
+    fun updateEmail(@Body adresEmail: AdresEmail): io.reactivex.Completable
 
     @GET("/mobile/konto/dane-teleadresowe/dane-kontaktowe/email")
-    fun getEmail(): pc.s_2<k0_2>
+    fun getEmail(): io.reactivex.Single<k0_2>
 }

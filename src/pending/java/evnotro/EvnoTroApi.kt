@@ -2,7 +2,7 @@ package evnotro
 
 import app.network2.UwzglednijJezykAplikacji
 import app.network2.UwzglednijKontekstUzytkownika
-import pc.s_2
+import io.reactivex.Single as s_2
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.KontenerZdarzenMedycznych
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.OdpowiedziAnkietyOcenyZdarzeniaMedycznego
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.PytanieAnkietyOcenyZdarzeniaMedycznego

@@ -1,5 +1,10 @@
 package galvotra;
 
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.data.realm.RecordRepository;
 
 import androidx.lifecycle.MutableLiveData;
@@ -11,13 +16,11 @@ import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import app.load.ProxyFunction;
 
-import cd.c0_2;
 
 import java.util.List;
 
 import model.measurement.BodyMeasurement;
 
-import pc.k_2;
 
 import rc.CompositeDisposable;
 
@@ -52,16 +55,16 @@ public final class GalvoTraViewModel extends BaseViewModel {
         this.emptyState = new MutableLiveData<>(Boolean.TRUE);
         this.startEvents = new OneShotLiveData();
         this.messageEvents = new OneShotLiveData();
-        c0_2 source = ((RecordRepository) launchState.wrapper.wrapper).observe(DiModuleLambda.INSTANCE_13);
+        Observable source = ((RecordRepository) launchState.wrapper.wrapper).observe(DiModuleLambda.INSTANCE_13);
         // The first j call uses the kd scheduler and the second uses the qc scheduler, so the
         // result callbacks run on the qc scheduler.
-        k_2 single = new c0_2(source, new ProxyFunction(10, DiModuleLambda.INSTANCE_14), 1).j(kd.e_2.b).j(qc.c_2.a());
-        xc.j_2 observer = new xc.j_2(new ProxyFunction(16, new ListResultLambda(this, 0)), new ProxyFunction(17, new ListResultLambda(this, 1)), BindingAdapters.m);
-        single.k(observer);
+        Observable single = source.map(new ProxyFunction(10, DiModuleLambda.INSTANCE_14)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        LambdaObserver observer = new LambdaObserver(new ProxyFunction(16, new ListResultLambda(this, 0)), new ProxyFunction(17, new ListResultLambda(this, 1)), BindingAdapters.m, Functions.emptyConsumer());
+        single.subscribe(observer);
         CompositeDisposable compositeDisposable = this.jobLock;
         Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
         // Added to the disposable set so the subscription ends along with the view model.
-        compositeDisposable.a(observer);
+        compositeDisposable.add(observer);
         // When the flag is set, a start event is raised once, after the load subscription is in
         // place.
         if (z) {

@@ -1,5 +1,10 @@
 package notifications;
 
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 import androidx.lifecycle.v0_2;
 
 import app.callback.ApiCallback;
@@ -50,17 +55,17 @@ public final class NotificationsLoader extends Lambda implements Function1 {
                 liveData2.k(list);
                 SyncDependencies syncDependencies = notificationsViewModel.notificationStore;
                 ApiCallback apiCallback = new ApiCallback(5, syncDependencies);
-                // The sync result is delivered on the scheduler from qc.c_2.a(), while the
+                // The sync result is delivered on the scheduler from AndroidSchedulers.mainThread(), while the
                 // callback adapter is built with the IO scheduler.
-                pc.k_2 observeOn = new cd.k_2(1, apiCallback).j(qc.c_2.a());
+                Observable observeOn = Observable.fromCallable(apiCallback).observeOn(AndroidSchedulers.mainThread());
                 EventDetailsCallback eventDetailsCallback = new EventDetailsCallback(0, notificationsViewModel);
                 LambdaAdapter lambdaAdapter = new LambdaAdapter(18, eventDetailsCallback);
                 LambdaAdapter lambdaAdapter2 = new LambdaAdapter(19, ModuleDefinition.FT_MODULE);
-                xc.j_2 consumerCallback = new xc.j_2(lambdaAdapter, lambdaAdapter2, BindingAdapters.ioScheduler);
-                observeOn.k(consumerCallback);
-                rc.a_2 compositeDisposable = notificationsViewModel.compositeDisposable;
+                LambdaObserver consumerCallback = new LambdaObserver(lambdaAdapter, lambdaAdapter2, BindingAdapters.ioScheduler, Functions.emptyConsumer());
+                observeOn.subscribe(consumerCallback);
+                CompositeDisposable compositeDisposable = notificationsViewModel.compositeDisposable;
                 // Registered so the sync is disposed along with the view model.
-                compositeDisposable.a(consumerCallback);
+                compositeDisposable.add(consumerCallback);
                 return unit;
             default:
                 Throwable error = (Throwable) obj;

@@ -1,5 +1,9 @@
 package notifications;
 
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Single;
 import androidx.lifecycle.t0_2;
 import androidx.lifecycle.v0_2;
 
@@ -128,18 +132,18 @@ public final class NotificationsViewModel extends BaseViewModel {
     }
 
     public final void loadNotifications() {
-        // Fetches from the data source, then switches to the scheduler from qc.c_2.a() before
+        // Fetches from the data source, then switches to the scheduler from AndroidSchedulers.mainThread() before
         // callbacks run.
-        dd.m_2 observeOn = new dd.m_2(new dd.b_2(new ApiCallback(6, this.dataSource), 0), qc.c_2.a(), 0);
+        Single observeOn = Single.defer(new ApiCallback(6, this.dataSource)).observeOn(AndroidSchedulers.mainThread());
         // Loader 0 runs on subscription to show loading and clear the old error.
-        dd.e_2 mapObservable = new dd.e_2(observeOn, new LambdaAdapter(15, new NotificationsLoader(this, 0)), 0);
+        Single mapObservable = observeOn.doOnSubscribe(new LambdaAdapter(15, new NotificationsLoader(this, 0)));
         // ErrorHandler is applied before the observer, so it sees failures first.
-        pc.s_2 withErrorHandler = new ad.j_2(mapObservable, 3, new ErrorHandler(8, this));
+        Single withErrorHandler = mapObservable.doFinally(new ErrorHandler(8, this));
         // Loader 1 handles the list and loader 2 the error.
-        xc.f_2 dataObserver = new xc.f_2(new LambdaAdapter(16, new NotificationsLoader(this, 1)), 0, new LambdaAdapter(17, new NotificationsLoader(this, 2)));
-        withErrorHandler.d(dataObserver);
-        rc.a_2 compositeDisposable = this.compositeDisposable;
+        ConsumerSingleObserver dataObserver = new ConsumerSingleObserver(new LambdaAdapter(16, new NotificationsLoader(this, 1)), new LambdaAdapter(17, new NotificationsLoader(this, 2)));
+        withErrorHandler.subscribe(dataObserver);
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
         // Added so the request is cancelled with the view model.
-        compositeDisposable.a(dataObserver);
+        compositeDisposable.add(dataObserver);
     }
 }

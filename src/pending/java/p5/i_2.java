@@ -1,5 +1,6 @@
 package p5;
 
+import io.reactivex.Scheduler;
 import android.content.SharedPreferences;
 import android.os.Vibrator;
 
@@ -46,7 +47,6 @@ import app.data.notifications.NotificationSourceImpl;
 import app.callbacks.m3_2;
 import app.callbacks.n3_2;
 
-import pc.r_2;
 import pc.v_2;
 
 import pl.gov.bellano.mojeikp.R;
@@ -101,7 +101,7 @@ import utils.ViewUtils;
  * One object stands in for many callback interfaces. v picks the behaviour in methods that switch
  * on it, and w and x hold two captured values whose types depend on the method and on v.
  */
-public final class i_2 implements r5.b_2, ka.a_2, g5.f_2, pc.m_2, b0_2, v_2, tc.e_2, vb.a_2, i8.i_2, e2.j_2, tc.a_2 {
+public final class i_2 implements r5.b_2, ka.a_2, g5.f_2, pc.m_2, b0_2, v_2, tc.e_2, vb.a_2, i8.i_2, e2.j_2, io.reactivex.functions.Action {
     public final int v;
     public final Object w;
     public final Object x;
@@ -221,7 +221,7 @@ public final class i_2 implements r5.b_2, ka.a_2, g5.f_2, pc.m_2, b0_2, v_2, tc.
     @Override
     public void e(yc.d_2 emitter) {
         pe.a_2 utworzZadanie = (pe.a_2) this.w;
-        r_2 scheduler = (r_2) this.x;
+        Scheduler scheduler = (Scheduler) this.x;
         // Success, failure and the third listener all run on the same executor, which wraps the
         // emitter and the scheduler.
         cm.c_2 executor = new cm.c_2(emitter, scheduler);

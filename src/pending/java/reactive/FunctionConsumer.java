@@ -2,7 +2,7 @@ package reactive;
 
 import sequences.DispatchFunction;
 
-import consumers.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts a Function1 to ValueConsumer. Whatever the function returns is discarded.
  */
-public final class FunctionConsumer implements ValueConsumer {
+public final class FunctionConsumer implements Consumer {
 
     public final Function1 function;
 

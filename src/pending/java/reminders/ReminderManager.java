@@ -1,8 +1,8 @@
 package reminders;
 
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import contract.ApiClient;
-import cd.l0_2;
-import cd.z_2;
 import dates.DateUtils;
 import ee.h_2;
 import fe.q_2;
@@ -72,12 +72,12 @@ public final class ReminderManager implements ReminderControl {
         this.currentState = areEqual && (switchedOn != 0 || switchedOff != 0) ? null : change;
     }
 
-    public final l0_2 fetchReminders(boolean enabled) {
+    public final Observable fetchReminders(boolean enabled) {
         ReminderFilter filter = new ReminderFilter(0, enabled);
-        cd.c0_2 observe = ((RealmRepository) this.reminderApi).observe(filter);
+        Observable observe = ((RealmRepository) this.reminderApi).observe(filter);
         ReminderMapper mapper = new ReminderMapper(this, enabled, 0);
         LambdaAdapter adapter = new LambdaAdapter(28, mapper);
-        return new z_2(1, observe, adapter).j(kd.e_2.b);
+        return observe.switchMapSingle(adapter).subscribeOn(Schedulers.io());
     }
 
     /**

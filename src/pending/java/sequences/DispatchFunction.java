@@ -1,8 +1,12 @@
 package sequences;
 
+import io.reactivex.SingleEmitter;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Single;
+import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import androidx.lifecycle.v1_2;
 
-import cd.t_2;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -103,7 +107,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
      * Builds the pipeline for one Kontekst. Case 26 serves invoke case 26, and the default branch
      * serves case 27. Both reject a null kontekst.
      */
-    public final dd.h_2 buildPipeline(Kontekst kontekst) {
+    public final Single buildPipeline(Kontekst kontekst) {
         fe.s_2 emptyValue = fe.s_2.v;
         int caseIndex = this.caseIndex;
         Object payload = this.payload;
@@ -112,23 +116,23 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(kontekst, "kontekst");
                 // The payload here must be an ObservablePairHolder whose source is a
                 // ZalvavanRepository with a RealmRepository sessionStore.
-                dd.m_2 source = ViewUtils.loadFacility(((RealmRepository) ((ZalvavanRepository) ((ObservablePairHolder) payload).source).sessionStore).getHandlerScope(), new PrescriptionReader(kontekst.peselOid, 0));
+                Single source = ViewUtils.loadFacility(((RealmRepository) ((ZalvavanRepository) ((ObservablePairHolder) payload).source).sessionStore).getHandlerScope(), new PrescriptionReader(kontekst.peselOid, 0));
                 // Both branches wrap their source the same way and pass the same fe.s_2.v value.
                 // They differ only in the reader argument, the mapper flag and the ProxyFunction
                 // index.
-                yc.n_2 withFallback = new yc.n_2(1, source, null, emptyValue);
+                Single withFallback = source.onErrorReturnItem(emptyValue);
                 KontekstMapper mapper = new KontekstMapper(kontekst, 0);
                 ProxyFunction transform = new ProxyFunction(23, mapper);
-                return new dd.h_2(withFallback, transform, 1);
+                return withFallback.map(transform);
             default:
                 Intrinsics.checkNotNullParameter(kontekst, "kontekst");
                 // Here the payload must be a SourceSubscriberPair whose subscriber is a
                 // RepoViewModel with a RealmRepository client. The reader gets 5 instead of 0.
-                dd.m_2 skierowaniaSource = ViewUtils.loadFacility(((RealmRepository) ((RepoViewModel) ((SourceSubscriberPair) payload).subscriber).client).getHandlerScope(), new PrescriptionReader(kontekst.peselOid, 5));
-                yc.n_2 skierowaniaWithFallback = new yc.n_2(1, skierowaniaSource, null, emptyValue);
+                Single skierowaniaSource = ViewUtils.loadFacility(((RealmRepository) ((RepoViewModel) ((SourceSubscriberPair) payload).subscriber).client).getHandlerScope(), new PrescriptionReader(kontekst.peselOid, 5));
+                Single skierowaniaWithFallback = skierowaniaSource.onErrorReturnItem(emptyValue);
                 KontekstMapper skierowaniaMapper = new KontekstMapper(kontekst, 1);
                 ProxyFunction skierowaniaTransform = new ProxyFunction(27, skierowaniaMapper);
-                return new dd.h_2(skierowaniaWithFallback, skierowaniaTransform, 1);
+                return skierowaniaWithFallback.map(skierowaniaTransform);
         }
     }
 
@@ -304,7 +308,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
         Object payload = this.payload;
         switch (caseIndex) {
             case 3:
-                ((rc.b_2) payload).d();
+                ((Disposable) payload).d();
                 return;
             default:
                 // Each call counts as exactly one failed attempt: the stored count is read, raised
@@ -360,12 +364,12 @@ public final class DispatchFunction extends Lambda implements Function1 {
             case 7:
                 // The argument is only null-checked; the result depends only on the repository's
                 // authorizedState.
-                Intrinsics.checkNotNullParameter((pc.k_2) argument, "it");
-                pc.e_2 authorizedStates = qe.j_2.j(((RealmRepository) payload).authorizedState);
-                cd.k_2 mappedStates = new cd.k_2(4, authorizedStates);
+                Intrinsics.checkNotNullParameter((Observable) argument, "it");
+                Flowable authorizedStates = kotlinx.coroutines.rx2.RxConvertKt.asFlowable(((RealmRepository) payload).authorizedState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+                Observable mappedStates = Observable.fromPublisher(authorizedStates);
                 xe.c0_2 stateMapper = xe.c0_2.T;
                 LambdaAdapter adapter = new LambdaAdapter(4, stateMapper);
-                return new t_2(mappedStates, adapter, 0);
+                return mappedStates.filter(adapter);
             case 8:
                 Throwable blad = (Throwable) argument;
                 Intrinsics.checkNotNullParameter(blad, "blad");
@@ -389,14 +393,14 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 } else {
                     authError = new AuthException(2, blad);
                 }
-                return pc.s_2.b(authError);
+                return Single.error(authError);
             case 9:
                 List konteksty = (List) argument;
                 Intrinsics.checkNotNullParameter(konteksty, "konteksty");
                 // Runs an AbstractFilterBinding over konteksty in the repository's handler scope.
                 // Cases 15 and 19 follow the same shape for KontenerPakietowRecept and
-                // KontenerSkierowan, each passing its own input to pc.s_2.c.
-                return ViewUtils.runInScope(((RealmRepository) ((KontekstRepository) payload).source).getHandlerScope(), new AbstractFilterBinding(1, konteksty)).d().b(pc.s_2.c(konteksty));
+                // KontenerSkierowan, each passing its own input to Single.c.
+                return ViewUtils.runInScope(((RealmRepository) ((KontekstRepository) payload).source).getHandlerScope(), new AbstractFilterBinding(1, konteksty)).d().b(Single.just(konteksty));
             case 10:
                 persist((c0_2) argument);
                 return unit;
@@ -429,7 +433,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 KontenerPakietowRecept kontener = (KontenerPakietowRecept) argument;
                 Intrinsics.checkNotNullParameter(kontener, "kontener");
                 ZalvavanRepository zalvavanRepository = (ZalvavanRepository) payload;
-                return ViewUtils.runInScope(((RealmRepository) zalvavanRepository.sessionStore).getHandlerScope(), new PrescriptionSaver(kontener, zalvavanRepository)).d().b(pc.s_2.c(kontener));
+                return ViewUtils.runInScope(((RealmRepository) zalvavanRepository.sessionStore).getHandlerScope(), new PrescriptionSaver(kontener, zalvavanRepository)).d().b(Single.just(kontener));
             case 16:
                 c0_2 realm = (c0_2) argument;
                 Intrinsics.checkNotNullParameter(realm, "$this$invoke");
@@ -454,7 +458,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 KontenerSkierowan kontenerSkierowan = (KontenerSkierowan) argument;
                 Intrinsics.checkNotNullParameter(kontenerSkierowan, "kontener");
                 RepoViewModel repoViewModel = (RepoViewModel) payload;
-                return ViewUtils.runInScope(((RealmRepository) repoViewModel.client).getHandlerScope(), new v1_2(kontenerSkierowan, 26, repoViewModel)).d().b(pc.s_2.c(kontenerSkierowan));
+                return ViewUtils.runInScope(((RealmRepository) repoViewModel.client).getHandlerScope(), new v1_2(kontenerSkierowan, 26, repoViewModel)).d().b(Single.just(kontenerSkierowan));
             case 20:
                 persist((c0_2) argument);
                 return unit;
@@ -491,10 +495,10 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 }
                 return okresy;
             case 24:
-                pc.t_2 emitter = (pc.t_2) payload;
+                SingleEmitter emitter = (SingleEmitter) payload;
                 // A null value throws here instead of reaching the emitter.
                 Intrinsics.checkNotNull(argument);
-                ((yc.d_2) emitter).f(argument);
+                emitter.onSuccess(argument);
                 return unit;
             case 25:
                 onError((Throwable) argument);

@@ -5,8 +5,8 @@ import java.util.List;
 import pl.gov.cyvoria.pl.mpacjent.powiadomienia.SerwisPowiadomien;
 import pl.gov.cyvoria.pl.mpacjent.tlo.treningi.SerwisZliczajacyCzasIDystans;
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity;
-import app.callbacks.Callback;
-import app.callbacks.ByteSink;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import app.deeplink.DeepLinkIntents;
 import core.CallIntent;
@@ -26,12 +26,12 @@ import kotlin.jvm.internal.Intrinsics;
  * the wrapped function does the real work. Each index must match the function type used when it
  * was created, because the branches only cast and never convert.
  */
-public final class CallbackDispatcher implements Callback, ByteSink {
+public final class CallbackDispatcher implements Function, Consumer {
     public final int index;
     public final Function1 function;
 
     @Override
-    public Object invoke(Object o) {
+    public Object apply(Object o) {
         // Each case casts the function's result to the type expected for that index. A result of
         // another type throws ClassCastException. A null result passes every cast and is returned
         // as null.

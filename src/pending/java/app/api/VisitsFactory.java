@@ -1,5 +1,6 @@
 package app.api;
 
+import io.reactivex.Single;
 import a9.ViewUtils;
 
 import app.di.modules.DiModuleLambda;
@@ -10,8 +11,6 @@ import app.util.CommonUtils;
 
 import com.squareup.moshi.h0_2;
 
-import dd.FacilityLoadSingle;
-import dd.SingleFlatMap;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -24,7 +23,7 @@ public abstract class VisitsFactory {
      * Bit 0 of i2 makes i default to 1, and bit 6 makes arrayList default to null; other bits are
      * ignored.
      */
-    public static SingleFlatMap create(CascadingMenu cascadingMenu, int i, Integer num, String str, List list, Date date, Date date2, ArrayList arrayList, int i2) {
+    public static Single create(CascadingMenu cascadingMenu, int i, Integer num, String str, List list, Date date, Date date2, ArrayList arrayList, int i2) {
         if ((i2 & 1) != 0) {
             i = 1;
         }
@@ -39,14 +38,14 @@ public abstract class VisitsFactory {
         if (date2 != null) {
             to = CommonUtils.formatDateAsJson(date2, moshi, false);
         }
-        FacilityLoadSingle single = ViewUtils.toSingle(repo.service.fetch(str, from, to, list, arrayList, i, num, Credentials.Companion));
+        Single single = ViewUtils.toSingle(repo.service.fetch(str, from, to, list, arrayList, i, num, Credentials.Companion));
         CaseMapper mapper = new CaseMapper(19, repo);
         ProxyFunction proxyFunction = new ProxyFunction(8, mapper);
         // The fetched single is flat-mapped twice in order, first through the repository mapper,
         // then through the shared lambda.
-        SingleFlatMap mapped = new SingleFlatMap(single, proxyFunction, 0);
+        Single mapped = single.flatMap(proxyFunction);
         ProxyFunction proxyFunction2 = new ProxyFunction(7, DiModuleLambda.INSTANCE_6);
-        SingleFlatMap chained = new SingleFlatMap(mapped, proxyFunction2, 1);
+        Single chained = mapped.map(proxyFunction2);
         // Paging uses the resolved page i and size num.
         return ViewUtils.withPaging(chained, i, num);
     }

@@ -1,5 +1,9 @@
 package app.binding;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -16,26 +20,18 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import ad.SingleOnError;
 import model.measurement.Questionnaire;
 import app.load.ProxyFunction;
-import dd.FacilityLoadSingle;
-import dd.MapObservable;
 import app.reminder4.ErrorHandler;
 import app.listener.OnItemClickListener;
-import pc.Scheduler;
 import io.reactivex.Single;
 import pl.gov.bellano.mojeikp.R;
-import qc.MainThreadScheduler;
-import rc.CompositeDisposable;
 import app.training6.ScheduleLoader;
 import kotlin.jvm.internal.Intrinsics;
 import app.parq.ParqCallback;
 import app.parq.ParqViewModel;
 import app.parq.Question;
 import app.preventive.IncludedLayouts;
-import xc.f_2;
-import yc.ScheduleSingle;
 
 /**
  * Questionnaire list screen with an included top bar, a loading view and a retry button wired to
@@ -124,23 +120,23 @@ public final class ListScreenBinding5 extends ListBinding3 implements OnItemClic
         ScheduleLoader scheduleLoader = viewModel.repository;
         // Without a stored answer a new questionnaire dated now is sent; otherwise a copy of the
         // stored one.
-        ScheduleSingle load = answer != null
+        Single load = answer != null
                 ? scheduleLoader.loadSchedule(Questionnaire.copy(answer, false, check, 3))
                 : scheduleLoader.loadSchedule(new Questionnaire(new Date(), false, check));
 
-        Scheduler scheduler = MainThreadScheduler.a();
-        FacilityLoadSingle observed = new FacilityLoadSingle(load, scheduler, 0);
-        MapObservable mapped = new MapObservable(observed, new ProxyFunction(10, new ParqCallback(viewModel, 0)), 0);
-        Single result = new SingleOnError(mapped, 3, new ErrorHandler(13, viewModel));
-        f_2 subscription = new f_2(new ProxyFunction(11, new ParqCallback(viewModel, 1)), 0,
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        Single observed = load.observeOn(scheduler);
+        Single mapped = observed.doOnSubscribe(new ProxyFunction(10, new ParqCallback(viewModel, 0)));
+        Single result = mapped.doFinally(new ErrorHandler(13, viewModel));
+        ConsumerSingleObserver subscription = new ConsumerSingleObserver(new ProxyFunction(11, new ParqCallback(viewModel, 1)),
                 new ProxyFunction(12, new ParqCallback(viewModel, 2)));
-        result.d(subscription);
+        result.subscribe(subscription);
 
         CompositeDisposable composite = viewModel.jobLock;
         Intrinsics.checkNotNull(composite, "compositeDisposable");
         // Adds the subscription to the view model's composite so it can be disposed with the other
         // jobs.
-        composite.a(subscription);
+        composite.add(subscription);
     }
 
     @Override

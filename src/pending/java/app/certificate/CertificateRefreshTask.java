@@ -15,7 +15,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
  * Runnable for OfflineViewModel: case 0 only ends loading; the other case reports download
  * failures and publishes the certificate map.
  */
-public final class CertificateRefreshTask implements tc.a_2 {
+public final class CertificateRefreshTask implements io.reactivex.functions.Action {
     public final int switching_field;
     public final OfflineViewModel viewModel;
 

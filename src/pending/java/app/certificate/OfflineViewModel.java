@@ -1,8 +1,19 @@
 package app.certificate;
 
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Single;
+import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import androidx.lifecycle.v0_2;
 
-import cd.l0_2;
 
 import app.flags.h3_2;
 
@@ -31,7 +42,6 @@ import app.settings.SettingsStore;
 import app.viewmodel6.ResultConsumer;
 import actions.ErrorHandler;
 import reminders.ReminderUiUpdater;
-import pc.r_2;
 import u9.z0_2;
 
 import pl.gov.cyvoria.pl.mpacjent.model.RozszerzoneDaneUcc;
@@ -215,28 +225,28 @@ public final class OfflineViewModel extends BaseViewModel {
         SessionHolder sessionHolder = this.ucc;
         sessionHolder.getClass();
         List contexts = value;
-        pc.k_2 source = pc.k_2.h(contexts);
-        r_2 io = kd.e_2.b;
-        l0_2 subscribed = source.j(io);
+        Observable source = Observable.fromIterable(contexts);
+        Scheduler io = Schedulers.io();
+        Observable subscribed = source.subscribeOn(io);
         ReminderUiUpdater updater = new ReminderUiUpdater(this.forceReload, sessionHolder, 1);
         CallbackDispatcher mapper = new CallbackDispatcher(0, updater);
-        int bufferSize = pc.e_2.v;
+        int bufferSize = Flowable.bufferSize();
         qe.j_2.P0(Integer.MAX_VALUE, "maxConcurrency");
         qe.j_2.P0(bufferSize, "prefetch");
-        l0_2 subscription = new cd.j_2(subscribed, mapper, 1, bufferSize).j(io).j(qc.c_2.a());
+        Observable subscription = subscribed.concatMapEager(mapper, Integer.MAX_VALUE, bufferSize).subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
         ResultConsumer onSubscribe = new ResultConsumer(6, new InvalidateListener(this, 1));
-        vc.c_2 emptyAction = BindingAdapters.EMPTY_ACTION;
-        pc.k_2 observable = new cd.p_2(subscription, onSubscribe, emptyAction, 1);
+        Action emptyAction = Functions.EMPTY_ACTION;
+        Observable observable = subscription.doOnLifecycle(onSubscribe, emptyAction);
         CertificateRefreshTask terminateTask = new CertificateRefreshTask(this, 0);
-        vc.a_2 terminateOnError = new vc.a_2(terminateTask);
-        vc.d_2 emptyConsumer = BindingAdapters.EMPTY_CONSUMER;
+        Consumer terminateOnError = Functions.actionConsumer(terminateTask);
+        Consumer emptyConsumer = Functions.emptyConsumer();
         ResultConsumer consumer = new ResultConsumer(7, new ReminderUiUpdater(this, reload, 5));
         ResultConsumer consumer_ = new ResultConsumer(8, ConfigSelector.ON_ERROR);
         CertificateRefreshTask refresh = new CertificateRefreshTask(this, 1);
-        xc.j_2 observer = new xc.j_2(consumer, consumer_, refresh);
+        LambdaObserver observer = new LambdaObserver(consumer, consumer_, refresh, Functions.emptyConsumer());
         // Failures other than NullPointerException are reported and rethrown wrapped in one
         try {
-            observable.k(new cd.q_2(observer, emptyConsumer, terminateOnError, terminateTask, emptyAction));
+            observable.doOnNext(emptyConsumer).doOnError(terminateOnError).doOnComplete(terminateTask).doAfterTerminate(emptyAction).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -246,38 +256,38 @@ public final class OfflineViewModel extends BaseViewModel {
             npe.initCause(e);
             throw npe;
         }
-        rc.a_2 disposable = this.compositeDisposable;
+        CompositeDisposable disposable = this.compositeDisposable;
         s7.a_2.n(disposable, "compositeDisposable");
-        disposable.a(observer);
+        disposable.add(observer);
     }
 
     public final void loadResource(String str) {
-        pc.s_2 request = this.uccUseCase.fetch(str, this.forceReload);
-        r_2 mainThread = qc.c_2.a();
-        dd.m_2 observed = new dd.m_2(request, mainThread, 0);
+        Single request = this.uccUseCase.fetch(str, this.forceReload);
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        Single observed = request.observeOn(mainThread);
         ResultConsumer onSubscribe = new ResultConsumer(12, new InvalidateListener(this, 4));
-        pc.s_2 result = new dd.e_2(observed, onSubscribe, 0);
+        Single result = observed.doOnSubscribe(onSubscribe);
         ResultConsumer onSuccess = new ResultConsumer(13, new UccResultLambda(this, str, 0));
         ResultConsumer onError = new ResultConsumer(14, new UccResultLambda(this, str, 1));
-        xc.f_2 observer = new xc.f_2(onSuccess, 0, onError);
-        result.d(observer);
-        rc.a_2 disposable = this.compositeDisposable;
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
+        result.subscribe(observer);
+        CompositeDisposable disposable = this.compositeDisposable;
         s7.a_2.n(disposable, "compositeDisposable");
-        disposable.a(observer);
+        disposable.add(observer);
     }
 
     public final void fetchResourceData(String resourceId, pe.b_2 listener) {
         ((SettingsStore) this.accessRepository.settings).getClass();
         // The request always fails; the error is delivered on the main thread
-        dd.b_2 failure = pc.s_2.b(new Exception());
-        r_2 mainThread = qc.c_2.a();
-        pc.s_2 result = new dd.m_2(failure, mainThread, 0);
+        Single failure = Single.error(new Exception());
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        Single result = failure.observeOn(mainThread);
         ResultConsumer onSuccess = new ResultConsumer(15, new ResultCallback(5, listener));
         ResultConsumer onError = new ResultConsumer(16, new ResultCallback(6, listener));
-        xc.f_2 observer = new xc.f_2(onSuccess, 0, onError);
-        result.d(observer);
-        rc.a_2 disposable = this.compositeDisposable;
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
+        result.subscribe(observer);
+        CompositeDisposable disposable = this.compositeDisposable;
         s7.a_2.n(disposable, "compositeDisposable");
-        disposable.a(observer);
+        disposable.add(observer);
     }
 }

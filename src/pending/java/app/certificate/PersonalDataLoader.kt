@@ -2,10 +2,8 @@ package app.certificate
 
 import app.data.MyAccount
 import app.flow2.BindingAdapters
-import dd.e_2
-import dd.m_2
-import qc.c_2
-import xc.f_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver
 
 internal suspend fun personalDataLoader(viewModel: OfflineViewModel) {
     BindingAdapters.turnOn(viewModel.progressLiveData)
@@ -19,21 +17,18 @@ internal suspend fun personalDataLoader(viewModel: OfflineViewModel) {
         gender = personalData.plec
     )
     // The callback passed here turns progress off.
-    val request = e_2(
-        m_2(viewModel.trainingCenterRepository.loadTrainings(viewModel.prefs), c_2.a(), 0),
-        { BindingAdapters.turnOff(viewModel.progressLiveData) },
-        0
-    )
-    val observer = f_2(
+    val request = viewModel.trainingCenterRepository.loadTrainings(viewModel.prefs)
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnSubscribe { BindingAdapters.turnOff(viewModel.progressLiveData) }
+    val observer = ConsumerSingleObserver(
         { training ->
             profile.addTraining(training)
             viewModel.profileData = profile
             BindingAdapters.turnOn(viewModel.showOfflineProfileLiveData)
         },
-        0,
         { viewModel.getTrainings() }
     )
-    request.d(observer)
+    request.subscribe(observer)
     // Kept in disposables so the subscription can be cleared with the view model.
-    viewModel.disposables.a(observer)
+    viewModel.disposables.add(observer)
 }

@@ -1,5 +1,12 @@
 package app.contactedit;
 
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Completable;
 import androidx.lifecycle.MutableLiveData;
 
 import app.account.CallbackDispatcher;
@@ -13,7 +20,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import pc.r_2;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneAdresowe;
@@ -278,30 +284,30 @@ public final class ContactAddressFormViewModel extends BaseViewModel {
 
             // The previous contactData is passed next to the updated copy, so the updater receives
             // both the old and the new values.
-            pc.a_2 saveObservable = this.dataSaver.updateContactData(updatedData, this.contactData);
-            r_2 mainScheduler = qc.c_2.a();
+            Completable saveObservable = this.dataSaver.updateContactData(updatedData, this.contactData);
+            Scheduler mainScheduler = AndroidSchedulers.mainThread();
             // Results are delivered on the main-thread scheduler, because the callbacks write
             // LiveData with setValue, which must run on the main thread.
-            yc.h_2 savedObs = new yc.h_2(saveObservable, mainScheduler, 0);
+            Completable savedObs = saveObservable.observeOn(mainScheduler);
             ContactLoadLambda refreshCallback = new ContactLoadLambda(this, 0);
             CallbackDispatcher dispatcher = new CallbackDispatcher(15, refreshCallback);
-            vc.d_2 normalScheduler = o00.a_2.n;
-            vc.c_2 errorMapper = o00.a_2.m;
-            yc.j_2 subscribeObs = new yc.j_2(savedObs, dispatcher, normalScheduler, errorMapper);
+            Consumer normalScheduler = Functions.emptyConsumer();
+            Action errorMapper = Functions.EMPTY_ACTION;
+            Completable subscribeObs = savedObs.doOnSubscribe(dispatcher).doOnError(normalScheduler).doOnTerminate(errorMapper);
             // The finally action is attached after the success dispatcher, so it runs whether the
             // save succeeds or fails.
             ContactRunnable finallyAction = new ContactRunnable(this, 0);
-            pc.a_2 finalObs = new yc.j_2(subscribeObs, normalScheduler, normalScheduler, finallyAction);
+            Completable finalObs = subscribeObs.doOnSubscribe(normalScheduler).doOnError(normalScheduler).doOnTerminate(finallyAction);
 
             ContactRunnable successHandler = new ContactRunnable(this, 1);
             ContactLoadLambda errorCallback = new ContactLoadLambda(this, 1);
             CallbackDispatcher errorHandler = new CallbackDispatcher(16, errorCallback);
-            xc.e_2 subscriber = new xc.e_2(successHandler, errorHandler);
+            CallbackCompletableObserver subscriber = new CallbackCompletableObserver(errorHandler, successHandler);
 
-            finalObs.e(subscriber);
+            finalObs.subscribe(subscriber);
             // The subscription is registered with compositeDisposable, so it is disposed together
             // with the view model and no callback reaches a cleared model.
-            this.compositeDisposable.a(subscriber);
+            this.compositeDisposable.add(subscriber);
         }
     }
 

@@ -2,7 +2,7 @@ package app.dgc
 
 import client.PdfResponse
 import app.network2.Credentials
-import pc.s_2
+import io.reactivex.Single as s_2
 import pl.gov.cyvoria.pl.mpacjent.model.DokumentUcc
 import pl.gov.cyvoria.pl.mpacjent.model.EuropejskiCyfrowyCertyfikat
 import pl.gov.cyvoria.pl.mpacjent.model.RozszerzoneDaneUcc

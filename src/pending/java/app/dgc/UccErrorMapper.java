@@ -1,5 +1,6 @@
 package app.dgc;
 
+import io.reactivex.Single;
 import androidx.lifecycle.v1_2;
 
 import app.data.realm.RealmRepository;
@@ -11,7 +12,6 @@ import app.util.ViewUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import pc.s_2;
 
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakUprawnieniaDoZasobuWyjatek;
 import pl.gov.cyvoria.pl.mpacjent.model.RozszerzoneDaneUcc;
@@ -36,15 +36,15 @@ public final class UccErrorMapper extends Lambda implements Function1 {
                 // Only a missing-permission error also runs a record write for this identifier,
                 // and the error is still passed on afterwards.
                 if (!(blad instanceof BrakUprawnieniaDoZasobuWyjatek)) {
-                    return s_2.b(blad);
+                    return Single.b(blad);
                 } else {
-                    return ViewUtils.write(((RealmRepository) repository.apiClient).getHandlerScope(), new PatientRecordLoader(identifier, 25)).d().b(s_2.b(blad));
+                    return ViewUtils.write(((RealmRepository) repository.apiClient).getHandlerScope(), new PatientRecordLoader(identifier, 25)).d().b(Single.b(blad));
                 }
             default:
                 RozszerzoneDaneUcc daneUcc = (RozszerzoneDaneUcc) arg;
                 // The loaded data is written under the identifier first, and then the same data is
                 // emitted.
-                return ViewUtils.write(((RealmRepository) repository.apiClient).getHandlerScope(), new v1_2(daneUcc, 19, identifier)).d().b(s_2.c(daneUcc));
+                return ViewUtils.write(((RealmRepository) repository.apiClient).getHandlerScope(), new v1_2(daneUcc, 19, identifier)).d().b(Single.c(daneUcc));
         }
     }
 

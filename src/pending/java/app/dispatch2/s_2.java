@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import io.reactivex.disposables.Disposable;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -264,9 +265,9 @@ public final class s_2 extends qe.l_2 implements pe.a_2 {
                         // getAndSet swaps in the marker and reads the old value in one atomic
                         // step. Two concurrent callers therefore never both get the same previous
                         // value and both call d() on it. A null previous is skipped.
-                        rc.b_2 previous = (rc.b_2) ((AtomicReference) this.x).getAndSet(uc.c_2.INSTANCE);
+                        Disposable previous = (Disposable) ((AtomicReference) this.x).getAndSet(io.reactivex.internal.disposables.DisposableHelper.DISPOSED);
                         if (previous != null) {
-                            previous.d();
+                            previous.dispose();
                         }
                         // Always returns ee.p_2.a, whether or not d() ran.
                         return ee.p_2.a;

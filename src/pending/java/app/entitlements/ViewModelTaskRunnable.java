@@ -6,7 +6,7 @@ import app.flow2.BindingAdapters;
  * One class serves two callbacks, chosen by mode, so the view model needs no separate class for
  * each.
  */
-public final class ViewModelTaskRunnable implements tc.a_2 {
+public final class ViewModelTaskRunnable implements io.reactivex.functions.Action {
     // 0: end loading; any other value: launch the coroutine and show progress
     public final int mode;
     public final PermissionsViewModel owner;

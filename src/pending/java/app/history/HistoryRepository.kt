@@ -32,7 +32,7 @@ internal class HistoryRepository(
      */
     override suspend fun fetchStatus(): List<PersistedHydrationRecord> =
         DrawableUtils.awaitMaybe(
-            ad.e_2(ViewUtils.readMaybe(client.handlerScope, ModuleFunction.statusQuery), ModuleFunction.toStatusList, 1)
+            ViewUtils.readMaybe(client.handlerScope, ModuleFunction.statusQuery).map(ModuleFunction.toStatusList)
         )
 
     /**
@@ -50,8 +50,8 @@ internal class HistoryRepository(
      */
     override fun observeSummary(): Flow<Outcome<Float, NoteDTO>> =
         qe.j_2.i(
-            cd.c0_2(client.observe(ModuleFunction.summaryQuery), ModuleFunction.toSummaryResult, 1)
-                .j(kd.e_2.b)
+            client.observe(ModuleFunction.summaryQuery).map(ModuleFunction.toSummaryResult)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         )
 
     /**
@@ -62,12 +62,9 @@ internal class HistoryRepository(
         startDate: Date
     ): Flow<Outcome<List<PersistedHydrationRecord>, NoteDTO>> =
         qe.j_2.i(
-            cd.c0_2(
-                cd.c0_2(client.observe(RealmQueryTask(startDate)), ModuleFunction.toRecordList, 1)
-                    .j(kd.e_2.b),
-                ModuleFunction.toRecordListResult,
-                1
-            )
+            client.observe(RealmQueryTask(startDate)).map(ModuleFunction.toRecordList)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(ModuleFunction.toRecordListResult)
         )
 
     private companion object {

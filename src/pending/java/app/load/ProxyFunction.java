@@ -24,9 +24,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.callbacks.ByteSink;
 
-import app.callbacks.Callback;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import app.offline3.OfflinePrescriptionPackagesContext;
 
@@ -36,7 +36,7 @@ import app.offline3.OfflineReferralContext;
  * One class serves many lambdas: kind picks which result type apply casts to. The same function is
  * used for both Callback and ByteSink.
  */
-public final class ProxyFunction implements Callback, ByteSink {
+public final class ProxyFunction implements Function, Consumer {
     public final int kind;
     public final Function1 function;
 

@@ -1,7 +1,7 @@
 package app.mapping2
 
 import app.network2.a0_2
-import pc.s_2
+import io.reactivex.Single as s_2
 import pl.gov.cyvoria.pl.mpacjent.model.Kontekst
 import pl.gov.cyvoria.pl.mpacjent.model.SzczegolyUprawnieniaKontekstu
 import q10.f_2

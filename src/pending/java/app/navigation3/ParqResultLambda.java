@@ -1,5 +1,10 @@
 package app.navigation3;
 
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.app.Dialog;
 import android.content.Context;
 
@@ -9,7 +14,6 @@ import callbacks.ViewModelCallback;
 
 import clicks.DialogClickHandler;
 
-import dd.m_2;
 
 import dialog.CallbackDialog;
 
@@ -20,13 +24,10 @@ import kotlin.jvm.internal.Lambda;
 
 import model.measurement.Questionnaire;
 
-import pc.r_2;
-import pc.s_2;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.parq.wynikankiety.WynikAnkietyParqFragment;
 
-import yc.n_2;
 
 /**
  * caseId 0 and 1 both show a dialog and differ only in which dialog; 2 handles that dialog's
@@ -98,26 +99,26 @@ public final class ParqResultLambda extends Lambda implements Function1 {
                     // Only the answer flag is replaced in the copy; 5 is the bit mask of the
                     // fields left at their defaults.
                     Questionnaire questionnaire = Questionnaire.copyWithDefaults(viewModel.questionnaire, booleanValue, false, 5);
-                    n_2 source = viewModel.parqRepository.save(questionnaire);
-                    r_2 scheduler = qc.c_2.a();
-                    m_2 observed = new m_2(source, scheduler, 0);
+                    Single source = viewModel.parqRepository.save(questionnaire);
+                    Scheduler scheduler = AndroidSchedulers.mainThread();
+                    Single observed = source.observeOn(scheduler);
                     ParqResultCallback subscribeCallback = new ParqResultCallback(viewModel, 0);
                     ConsumerAdapter subscribeConsumer = new ConsumerAdapter(13, subscribeCallback);
-                    dd.e_2 withSubscribe = new dd.e_2(observed, subscribeConsumer, 0);
+                    Single withSubscribe = observed.doOnSubscribe(subscribeConsumer);
                     // This callback runs however the save ends, separately from the success and
                     // error handlers.
                     ViewModelCallback finallyCallback = new ViewModelCallback(14, viewModel);
-                    s_2 single = new ad.j_2(withSubscribe, 3, finallyCallback);
+                    Single single = withSubscribe.doFinally(finallyCallback);
                     ParqResultCallback successCallback = new ParqResultCallback(viewModel, 1);
                     ConsumerAdapter successConsumer = new ConsumerAdapter(14, successCallback);
                     ParqResultCallback errorCallback = new ParqResultCallback(viewModel, 2);
                     ConsumerAdapter errorConsumer = new ConsumerAdapter(15, errorCallback);
-                    xc.f_2 observer = new xc.f_2(successConsumer, 0, errorConsumer);
-                    single.d(observer);
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver(successConsumer, errorConsumer);
+                    single.subscribe(observer);
                     // The subscription is added to the view model's disposables so it is released
                     // with the view model.
-                    rc.a_2 disposables = viewModel.compositeDisposable;
-                    disposables.a(observer);
+                    CompositeDisposable disposables = viewModel.compositeDisposable;
+                    disposables.add(observer);
                 }
                 return unit;
         }

@@ -5,7 +5,7 @@ import java.util.List;
 import core.CallIntent;
 import kotlin.jvm.functions.Function2;
 import model.measurement.TrainingProgramState;
-import app.ui.filter.PairMapper;
+import io.reactivex.functions.BiFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts a Function2 to PairMapper. classId picks the cast applied to the result: 0 Integer, 1
  * List, 2 TrainingProgramState, 3 and 4 CallIntent, anything else Boolean.
  */
-public final class MappingFunction implements PairMapper {
+public final class MappingFunction implements BiFunction {
     public final int classId;
     public final Function2 function;
 

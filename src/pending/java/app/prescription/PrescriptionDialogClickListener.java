@@ -1,5 +1,12 @@
 package app.prescription;
 
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Completable;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -77,8 +84,8 @@ public final class PrescriptionDialogClickListener implements DialogInterface.On
      */
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        vc.c_2 defaultAction = o00.a_2.m;
-        vc.d_2 defaultConsumer = o00.a_2.n;
+        Action defaultAction = Functions.EMPTY_ACTION;
+        Consumer defaultConsumer = Functions.emptyConsumer();
         ie.j_2 mainDispatcher = ie.j_2.v;
         switch (this.kind) {
             case 0:
@@ -179,25 +186,25 @@ public final class PrescriptionDialogClickListener implements DialogInterface.On
                 // The chain is built inside out: the request first, then the success consumer,
                 // then the completion action, then the final observer. Reordering the wrappers
                 // changes when each callback runs.
-                yc.h_2 capturingvisitor = new yc.h_2(a9.t_2.Z(validationAttemptStore.api.sendPeselPelnomocnika(peselPelnomocnika)), qc.c_2.a(), 0);
+                Completable capturingvisitor = a9.t_2.Z(validationAttemptStore.api.sendPeselPelnomocnika(peselPelnomocnika)).observeOn(AndroidSchedulers.mainThread());
                 ViewModelContinuation viewModelContinuation = new ViewModelContinuation(osobaBliskaSzczegolyViewModel, 0);
                 ResultConsumer resultConsumer = new ResultConsumer(25, viewModelContinuation);
-                yc.j_2 subscribed = new yc.j_2(capturingvisitor, resultConsumer, defaultConsumer, defaultAction);
+                Completable subscribed = capturingvisitor.doOnSubscribe(resultConsumer).doOnError(defaultConsumer).doOnTerminate(defaultAction);
                 DelayedAction delayedAction = new DelayedAction(osobaBliskaSzczegolyViewModel, 0);
                 // delayedAction wraps the already-subscribed stage, so it runs after
                 // resultConsumer has had its turn.
-                pc.a_2 completable = new yc.j_2(subscribed, defaultConsumer, defaultConsumer, delayedAction);
+                Completable completable = subscribed.doOnSubscribe(defaultConsumer).doOnError(defaultConsumer).doOnTerminate(delayedAction);
                 DelayedAction delayedAction2 = new DelayedAction(osobaBliskaSzczegolyViewModel, 1);
                 ViewModelContinuation viewModelContinuation2 = new ViewModelContinuation(osobaBliskaSzczegolyViewModel, 1);
                 ResultConsumer resultConsumer2 = new ResultConsumer(26, viewModelContinuation2);
-                xc.e_2 observer = new xc.e_2(delayedAction2, resultConsumer2);
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(resultConsumer2, delayedAction2);
                 // Subscribing starts the request. No network call happens before this line.
-                completable.e(observer);
-                rc.a_2 compositeDisposable = osobaBliskaSzczegolyViewModel.compositeDisposable;
+                completable.subscribe(observer);
+                CompositeDisposable compositeDisposable = osobaBliskaSzczegolyViewModel.compositeDisposable;
                 Intrinsics.checkNotNullExpressionValue(compositeDisposable, "compositeDisposable");
                 // Registering the observer lets clearing compositeDisposable dispose of an
                 // in-flight request, so no callback reaches the view model afterwards.
-                compositeDisposable.a(observer);
+                compositeDisposable.add(observer);
                 return;
             case 12:
                 EdycjaUprawnienAptekiFragment edycjaUprawnienAptekiFragment = (EdycjaUprawnienAptekiFragment) this.target;
@@ -226,22 +233,22 @@ public final class PrescriptionDialogClickListener implements DialogInterface.On
                     validationAttemptStore2.getClass();
                     // Same chain shape as case 11: the request, the success action, the completion
                     // runnable, then the observer.
-                    yc.h_2 capturingvisitor2 = new yc.h_2(a9.t_2.Z(validationAttemptStore2.api.sendAccessOrigin(pochodzenieDostepuEnum, new Identifier(str2))), qc.c_2.a(), 0);
+                    Completable capturingvisitor2 = a9.t_2.Z(validationAttemptStore2.api.sendAccessOrigin(pochodzenieDostepuEnum, new Identifier(str2))).observeOn(AndroidSchedulers.mainThread());
                     PermissionsLoadLambda permissionsLoadLambda = new PermissionsLoadLambda(viewModel4, 0);
                     ActionWrapper actionWrapper = new ActionWrapper(15, permissionsLoadLambda);
-                    yc.j_2 subscribed2 = new yc.j_2(capturingvisitor2, actionWrapper, defaultConsumer, defaultAction);
+                    Completable subscribed2 = capturingvisitor2.doOnSubscribe(actionWrapper).doOnError(defaultConsumer).doOnTerminate(defaultAction);
                     ViewModelTaskRunnable viewModelTaskRunnable = new ViewModelTaskRunnable(viewModel4, 0);
-                    pc.a_2 completable2 = new yc.j_2(subscribed2, defaultConsumer, defaultConsumer, viewModelTaskRunnable);
+                    Completable completable2 = subscribed2.doOnSubscribe(defaultConsumer).doOnError(defaultConsumer).doOnTerminate(viewModelTaskRunnable);
                     ViewModelTaskRunnable viewModelTaskRunnable2 = new ViewModelTaskRunnable(viewModel4, 1);
                     PermissionsLoadLambda permissionsLoadLambda2 = new PermissionsLoadLambda(viewModel4, 1);
                     ActionWrapper actionWrapper2 = new ActionWrapper(16, permissionsLoadLambda2);
-                    xc.e_2 observer2 = new xc.e_2(viewModelTaskRunnable2, actionWrapper2);
-                    completable2.e(observer2);
-                    rc.a_2 compositeDisposable2 = viewModel4.compositeDisposable;
+                    CallbackCompletableObserver observer2 = new CallbackCompletableObserver(actionWrapper2, viewModelTaskRunnable2);
+                    completable2.subscribe(observer2);
+                    CompositeDisposable compositeDisposable2 = viewModel4.compositeDisposable;
                     Intrinsics.checkNotNullExpressionValue(compositeDisposable2, "compositeDisposable");
                     // Registered with the view model's compositeDisposable so the request is
                     // disposed together with it.
-                    compositeDisposable2.a(observer2);
+                    compositeDisposable2.add(observer2);
                 } else {
                     // The exception is created only to be mapped to an error type. It is never
                     // thrown.

@@ -1,5 +1,8 @@
 package app.prescription3;
 
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Maybe;
 import app.notification.WholeScopeObserver;
 
 import reminders.DrugLookup;
@@ -44,16 +47,16 @@ public final class PrescriptionSaveHandler extends qe.l_2 implements pe.b_2 {
 
                 // The lookup runs in the repository's handler scope.
                 DrugLookup drugLookup = new DrugLookup(drugName, reminderManager, 1);
-                ad.g_2 source = u9.z0_2.c1(realmRepository.getHandlerScope(), drugLookup);
+                Maybe source = u9.z0_2.c1(realmRepository.getHandlerScope(), drugLookup);
 
                 WholeScopeObserver flowCollector = new WholeScopeObserver(7, zalvavan);
 
                 CallbackDispatcher dispatcher = new CallbackDispatcher(21, flowCollector);
 
-                ad.e_2 transform = new ad.e_2(source, dispatcher, 0);
-                oc.b_2 handler = o00.a_2.p;
+                Maybe transform = source.map(dispatcher);
+                Predicate handler = Functions.alwaysTrue();
 
-                return new ad.g_2(transform, handler, 1);
+                return transform.onErrorComplete(handler);
             default:
                 ee.h_2 entry = (ee.h_2) obj;
                 // Stores the pair's two values as key and value, replacing any earlier entry for

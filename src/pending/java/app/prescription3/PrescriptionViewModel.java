@@ -1,5 +1,12 @@
 package app.prescription3;
 
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 import actions.ErrorHandler;
 
 import androidx.lifecycle.v0_2;
@@ -107,21 +114,21 @@ public final class PrescriptionViewModel extends BaseViewModel {
         withDetails.add(item);
       }
     }
-    cd.k_2 source = pc.k_2.h(withDetails);
+    Observable source = Observable.fromIterable(withDetails);
     PrescriptionCallbacks fetchDetails = new PrescriptionCallbacks(this, 0);
     CallbackDispatcher toDetails = new CallbackDispatcher(20, fetchDetails);
-    pc.k_2 observable = new cd.z_2(0, source, toDetails).j(qc.c_2.a());
+    Observable observable = source.flatMapSingle(toDetails).observeOn(AndroidSchedulers.mainThread());
     IndexedAction onTerminate = new IndexedAction(4, this);
-    vc.d_2 emptyConsumer = o00.a_2.n;
-    vc.c_2 emptyAction = o00.a_2.m;
+    Consumer emptyConsumer = Functions.emptyConsumer();
+    Action emptyAction = Functions.EMPTY_ACTION;
     PrescriptionCallbacks handleResult = new PrescriptionCallbacks(this, 1);
     CallbackDispatcher onNext = new CallbackDispatcher(19, handleResult);
     CallbackDispatcher onError = new CallbackDispatcher(20, StaticCallbacks.ON_ERROR);
-    xc.j_2 observer = new xc.j_2(onNext, onError, emptyAction);
+    LambdaObserver observer = new LambdaObserver(onNext, onError, emptyAction, Functions.emptyConsumer());
     // Only NullPointerException may leave subscribe under the reactive streams contract, so every
     // other failure is reported and then rethrown wrapped in one with the real cause attached.
     try {
-      observable.k(new cd.q_2(observer, emptyConsumer, emptyConsumer, emptyAction, onTerminate));
+      observable.doOnNext(emptyConsumer).doOnError(emptyConsumer).doOnComplete(emptyAction).doAfterTerminate(onTerminate).subscribe(observer);
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
@@ -133,8 +140,8 @@ public final class PrescriptionViewModel extends BaseViewModel {
     }
     // Registering the observer ties the fetch to this view model's disposables, so clearing them
     // ends any pending detail calls.
-    rc.a_2 disposables = compositeDisposable;
-    disposables.a(observer);
+    CompositeDisposable disposables = compositeDisposable;
+    disposables.add(observer);
   }
   
   /**

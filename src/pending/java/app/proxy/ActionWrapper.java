@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 import app.medical.permissions.PermissionsViewModel;
 import app.medical.permissions2.FacilityPermissionViewModel;
 import app.pharmacy.permission.PharmacyAccessViewModel;
-import app.reactive.Callback;
-import app.reactive.ValueConsumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import app.status.CallbackStatus;
 
@@ -18,7 +18,7 @@ import app.status.CallbackStatus;
  * One adapter class for many call sites: type picks a branch, yet every branch just invokes the
  * function with the value, so behaviour does not depend on type.
  */
-public final class ActionWrapper implements Callback, ValueConsumer {
+public final class ActionWrapper implements Function, Consumer {
     public final int type;
     public final Function1 function;
 

@@ -1,5 +1,12 @@
 package app.proxy;
 
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.lifecycle.h2_2;
 import androidx.lifecycle.v0_2;
 
@@ -20,8 +27,6 @@ import ch.n_2;
 import java.util.Calendar;
 import java.util.regex.Pattern;
 
-import pc.r_2;
-import pc.s_2;
 
 import pl.gov.bellano.mojeikp.R;
 
@@ -77,8 +82,8 @@ public final class AddProxyViewModel extends BaseViewModel {
         this.peselObserver = new StringObserver(this, 1);
 
         ErrorHandler errorHandler = new ErrorHandler(1, createAdminAccessUseCase);
-        yc.e_2 batchSubject = new yc.e_2(3, errorHandler);
-        batchSubject.g(kd.e_2.b).e(
+        Completable batchSubject = Completable.fromAction(errorHandler);
+        batchSubject.subscribeOn(Schedulers.io()).e(
                 SharedConverters.PARSER_STUB
         );
 
@@ -216,35 +221,35 @@ public final class AddProxyViewModel extends BaseViewModel {
             // The chain is built innermost first and each wrapper takes the previous one, so
             // reordering these lines changes the order of the steps.
             ApiCallback apiCallback = new ApiCallback(9, repository);
-            dd.m_2 request = new dd.b_2(apiCallback, 2).f(kd.e_2.b);
+            Single request = Single.fromCallable(apiCallback).subscribeOn(Schedulers.io());
             h2_2 addProxyCall = new h2_2(7, repository, peselStr, nameStr);
             CallbackDispatcher addProxyMapper = new CallbackDispatcher(17, addProxyCall);
-            dd.h_2 afterAdd = new dd.h_2(request, addProxyMapper, 0);
+            Single afterAdd = request.flatMap(addProxyMapper);
             AccessRetryContinuation firstContinuation = new AccessRetryContinuation(repository, 0);
             CallbackDispatcher firstMapper = new CallbackDispatcher(18, firstContinuation);
-            dd.h_2 afterFirst = new dd.h_2(afterAdd, firstMapper, 2);
+            Single afterFirst = afterAdd.onErrorResumeNext(firstMapper);
             AccessRetryContinuation secondContinuation = new AccessRetryContinuation(repository, 1);
             CallbackDispatcher secondMapper = new CallbackDispatcher(1, secondContinuation);
-            dd.e_2 afterSecond = new dd.e_2(afterFirst, secondMapper, 1);
-            r_2 mainScheduler = qc.c_2.a();
-            dd.m_2 onMain = new dd.m_2(afterSecond, mainScheduler, 0);
+            Single afterSecond = afterFirst.doOnSuccess(secondMapper);
+            Scheduler mainScheduler = AndroidSchedulers.mainThread();
+            Single onMain = afterSecond.observeOn(mainScheduler);
             SubmitHandler subscribeHandler = new SubmitHandler(this, 0);
             ActionWrapper subscribeAction = new ActionWrapper(0, subscribeHandler);
-            dd.e_2 withSubscribe = new dd.e_2(onMain, subscribeAction, 0);
+            Single withSubscribe = onMain.doOnSubscribe(subscribeAction);
             ErrorHandler finallyHandler = new ErrorHandler(24, this);
-            s_2 single = new ad.j_2(withSubscribe, 3, finallyHandler);
+            Single single = withSubscribe.doFinally(finallyHandler);
             SubmitHandler successHandler = new SubmitHandler(this, 1);
             ActionWrapper successAction = new ActionWrapper(1, successHandler);
             SubmitHandler failureHandler = new SubmitHandler(this, 2);
             ActionWrapper failureAction = new ActionWrapper(2, failureHandler);
-            xc.f_2 observer = new xc.f_2(successAction, 0, failureAction);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver(successAction, failureAction);
             // Subscribing starts the request. The observer is both the subscriber and the
             // disposable that is added below.
-            single.d(observer);
+            single.subscribe(observer);
             // The subscription is kept so that it is disposed together with the view model.
-            rc.a_2 compositeDisposable = this.compositeDisposable;
+            CompositeDisposable compositeDisposable = this.compositeDisposable;
             s7.a_2.n(compositeDisposable, "compositeDisposable");
-            compositeDisposable.a(observer);
+            compositeDisposable.add(observer);
         }
     }
 

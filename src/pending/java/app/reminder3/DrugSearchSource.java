@@ -1,6 +1,6 @@
 package app.reminder3;
 
-import ad.g_2;
+import io.reactivex.Maybe;
 
 import app.data.realm.RealmRepository;
 
@@ -22,7 +22,7 @@ public final class DrugSearchSource {
      * The flag only selects the DrugLookup mode, 1 when true and 0 when false. Both paths map over
      * the same handler scope.
      */
-    public final g_2 findDrug(String nazwaLeku, boolean flag) {
+    public final Maybe findDrug(String nazwaLeku, boolean flag) {
         // Rejects a null drug name before the repository is touched.
         s7.a_2.m(nazwaLeku, "nazwaLeku");
         // This cast assumes the injected repository is a ReminderManager; any other implementation

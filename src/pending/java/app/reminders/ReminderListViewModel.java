@@ -1,5 +1,11 @@
 package app.reminders;
 
+import io.reactivex.Observable;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Action;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.lifecycle.v0_2;
 
 import app.base.BaseViewModel;
@@ -26,7 +32,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import pc.k_2;
 
 import reminders.ReminderChangeType;
 import reminders.ReminderManager;
@@ -71,21 +76,21 @@ public final class ReminderListViewModel extends BaseViewModel {
         ReminderManager manager = (ReminderManager) state.manager;
         // Fetch results are delivered on the scheduler from qc.c_2, and the live data is updated
         // there.
-        k_2 computation = manager.fetchReminders(true).j(qc.c_2.a());
+        Observable computation = manager.fetchReminders(true).observeOn(AndroidSchedulers.mainThread());
 
         ReminderLoadFunction mapSuccess = new ReminderLoadFunction(this, 0);
         ProxyFunction saveAction = new ProxyFunction(23, mapSuccess);
         ReminderLoadFunction mapError = new ReminderLoadFunction(this, 1);
         ProxyFunction handleError = new ProxyFunction(24, mapError);
 
-        vc.c_2 noOp = BindingAdapters.emptyAction;
-        xc.j_2 subscription = new xc.j_2(saveAction, handleError, noOp);
-        computation.k(subscription);
+        Action noOp = Functions.EMPTY_ACTION;
+        LambdaObserver subscription = new LambdaObserver(saveAction, handleError, noOp, Functions.emptyConsumer());
+        computation.subscribe(subscription);
 
-        rc.a_2 compositeDisposable = this.compositeDisposable;
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
         s7.a_2.n(compositeDisposable, "compositeDisposable");
         // Registering the subscription keeps a late result from touching a cleared view model.
-        compositeDisposable.a(subscription);
+        compositeDisposable.add(subscription);
     }
 
     public final void applyReminderChange() {

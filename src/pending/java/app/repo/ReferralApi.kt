@@ -4,7 +4,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.KontenerSkierowan
 import pl.gov.cyvoria.pl.mpacjent.model.SzczegoloweSkierowanie
 import pl.gov.cyvoria.pl.mpacjent.model.Skierowanie
 import app.network2.Credentials
-import pc.s_2
+import io.reactivex.Single as s_2
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query

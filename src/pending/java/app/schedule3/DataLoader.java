@@ -1,13 +1,12 @@
 package app.schedule3;
 
+import io.reactivex.Observable;
 import app.data.realm.RealmRepository;
 import app.di.modules.DiModuleLambda;
 import app.load.ProxyFunction;
 import contract.ApiClient;
 
-import cd.c0_2;
-import cd.l0_2;
-import kd.e_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Turns changes on the training Realm into a mapped stream.
@@ -19,11 +18,11 @@ public final class DataLoader {
         this.client = client;
     }
 
-    public final l0_2 loadData() {
-        c0_2 source = ((RealmRepository) this.client).observe(DiModuleLambda.INSTANCE_11);
+    public final Observable loadData() {
+        Observable source = ((RealmRepository) this.client).observe(DiModuleLambda.INSTANCE_11);
         ProxyFunction mapper = new ProxyFunction(9, DiModuleLambda.INSTANCE_12);
         // The INSTANCE_11 results pass through the INSTANCE_12 mapper, then j is applied with
         // e_2.b.
-        return new c0_2(source, mapper, 1).j(e_2.b);
+        return source.map(mapper).subscribeOn(Schedulers.io());
     }
 }

@@ -1,5 +1,8 @@
 package app.search2;
 
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.fatigue.ActionHandler;
 import app.notifications.json.TypeDispatcher;
 import app.proxy.ActionWrapper;
@@ -7,10 +10,7 @@ import app.proxy.ActionWrapper;
 import app.callbacks.m3_2;
 import app.callbacks.r3_2;
 
-import pc.r_2;
-import pc.s_2;
 
-import yc.n_2;
 
 /**
  * Paging source for one fixed query; a new query needs a new source.
@@ -34,21 +34,21 @@ public final class SearchPagingSource extends q1.b_2 {
     }
 
     @Override
-    public final s_2 d(m3_2 params) {
+    public final Single d(m3_2 params) {
         s7.a_2.m(params, "params");
         // A null key means the first page.
         Integer num = (Integer) params.a();
         final SearchViewModel viewModel = this.viewModel;
-        s_2 single = viewModel.search(num, this.query);
-        r_2 mainThread = qc.c_2.a();
+        Single single = viewModel.search(num, this.query);
+        Scheduler mainThread = AndroidSchedulers.mainThread();
         // Results are delivered on the main thread before errors and mapping run.
-        dd.m_2 observed = new dd.m_2(single, mainThread, 0);
+        Single observed = single.observeOn(mainThread);
         // Failures are routed to the view model's error handling before mapping.
         ActionWrapper onThrowable = new ActionWrapper(26, new ActionHandler(18, viewModel));
-        dd.e_2 guarded = new dd.e_2(observed, onThrowable, 0);
+        Single guarded = observed.doOnSubscribe(onThrowable);
         ActionWrapper pageMapper = new ActionWrapper(4, new PageMapper(params, viewModel));
-        dd.h_2 mapped = new dd.h_2(guarded, pageMapper, 1);
+        Single mapped = guarded.map(pageMapper);
         TypeDispatcher typeDispatcher = new TypeDispatcher(19);
-        return new n_2(1, mapped, typeDispatcher, null);
+        return mapped.onErrorReturn(typeDispatcher);
     }
 }

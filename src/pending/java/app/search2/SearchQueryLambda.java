@@ -1,5 +1,6 @@
 package app.search2;
 
+import io.reactivex.Observable;
 import app.ui.tasks.DispatchTask;
 
 import java.util.List;
@@ -39,11 +40,10 @@ public final class SearchQueryLambda extends qe.l_2 implements pe.b_2 {
             u2_2 effects = c0_2.o;
             kotlinx.coroutines.flow.f_2 flow = com.bumptech.glide.c_2.c((kotlinx.coroutines.flow.f_2) new j3.c_2(effects, task).w, -1);
             ie.j_2 context = ie.j_2.v;
-            p5.i_2 results = new p5.i_2(context, 4, flow);
-            cd.k_2 flow2 = new cd.k_2(0, results);
+            Observable flow2 = kotlinx.coroutines.rx2.RxConvertKt.asObservable(flow, context);
             // Emits an initial value first, then the paged results, and skips the message update
             // below.
-            return pc.k_2.f(pc.k_2.i(m1.k_2.d()), flow2);
+            return Observable.concat(Observable.just(m1.k_2.d()), flow2);
         } else {
             SearchViewModel searchViewModel2 = this.viewModel;
             int minQueryLength = searchViewModel2.getMinQueryLength();
@@ -59,6 +59,6 @@ public final class SearchQueryLambda extends qe.l_2 implements pe.b_2 {
         kotlinx.coroutines.flow.j_2 setState2 = new kotlinx.coroutines.flow.j_2(0, new y0_2(fe.s_2.v, state, null));
         og.l_2 effects5 = w2_2.d;
         og.p_2 errorTracker = w2_2.e;
-        return pc.k_2.i(new w2_2(setState2, effects5, errorTracker));
+        return Observable.just(new w2_2(setState2, effects5, errorTracker));
     }
 }

@@ -1,5 +1,15 @@
 package app.search2;
 
+import io.reactivex.internal.operators.observable.ObservableScalarXMap;
+import io.reactivex.internal.fuseable.ScalarCallable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Function;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import androidx.lifecycle.e1_2;
 import androidx.lifecycle.v0_2;
 
@@ -9,15 +19,9 @@ import app.flow2.OneShotLiveData;
 import app.proxy.ActionWrapper;
 import app.reminder4.ErrorHandler;
 
-import cd.l0_2;
-import cd.n_2;
-import cd.p_2;
-import cd.s0_2;
 
 import java.util.concurrent.TimeUnit;
 
-import pc.r_2;
-import pc.s_2;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 
@@ -38,7 +42,7 @@ public abstract class SearchViewModel extends BaseViewModel {
 
     public abstract ee.h_2 getSettings();
 
-    public abstract s_2 search(Integer page, String query);
+    public abstract Single search(Integer page, String query);
 
     public SearchViewModel(HintSource data) {
         try {
@@ -53,12 +57,12 @@ public abstract class SearchViewModel extends BaseViewModel {
             // A missing placeholder becomes an empty query rather than null.
             this.queryState.k(placeholder == null ? "" : placeholder);
             ErrorHandler queryObserver = new ErrorHandler(7, this.queryState);
-            cd.k_2 queryFlow = new cd.k_2(0, queryObserver);
-            s0_2 queryUpdates = new s0_2(queryFlow);
+            Observable queryFlow = Observable.create(queryObserver);
+            Observable queryUpdates = queryFlow.hide();
             // Starts with an empty string so the pipeline emits before any typing.
-            pc.k_2 query = pc.k_2.f(pc.k_2.i(""), queryUpdates);
+            Observable query = Observable.concat(Observable.just(""), queryUpdates);
             TimeUnit unit = TimeUnit.MILLISECONDS;
-            r_2 scheduler = kd.e_2.b;
+            Scheduler scheduler = Schedulers.io();
             if (unit == null) {
                 throw new NullPointerException("unit is null");
             }
@@ -67,28 +71,28 @@ public abstract class SearchViewModel extends BaseViewModel {
             }
             // The constructor takes no numeric delay, so the interval is whatever that type holds
             // by default.
-            n_2 debounced = new n_2(query, unit, scheduler);
-            oc.b_2 keySelector = BindingAdapters.keySelector;
+            Observable debounced = query.debounce(500L, unit, scheduler);
+            Function keySelector = Functions.identity();
             // Identical consecutive queries after debounce are dropped, so retyping the same text
             // does not search again.
-            p_2 distinct = new p_2(debounced, keySelector, qe.j_2.d, 0);
+            Observable distinct = debounced.distinctUntilChanged(keySelector);
             ActionWrapper event = new ActionWrapper(3, new SearchQueryLambda(this));
-            int bufferSize = pc.e_2.v;
+            int bufferSize = Flowable.bufferSize();
             qe.j_2.P0(bufferSize, "bufferSize");
-            pc.k_2 searches;
+            Observable searches;
             // A constant source is mapped directly; an empty constant yields an empty stream.
-            if ((Object) distinct instanceof wc.e_2) {
-                Object value = ((wc.e_2) (Object) distinct).call();
-                searches = value == null ? cd.r_2.v : new bd.b_2(value, event, 1);
+            if ((Object) distinct instanceof ScalarCallable) {
+                Object value = ((ScalarCallable) (Object) distinct).call();
+                searches = value == null ? Observable.empty() : ObservableScalarXMap.scalarXMap(value, event);
             } else {
                 // Each query switches to its own inner stream of results.
-                searches = new l0_2(bufferSize, distinct, event);
+                searches = distinct.switchMap(event, bufferSize);
             }
-            pc.e_2 observable = searches.m(5);
-            r_2 mainScheduler = qc.c_2.a();
+            Flowable observable = searches.toFlowable(io.reactivex.BackpressureStrategy.LATEST);
+            Scheduler mainScheduler = AndroidSchedulers.mainThread();
             qe.j_2.P0(bufferSize, "bufferSize");
             // Results are observed on the main thread for the UI.
-            zc.f_2 observedOnMain = new zc.f_2(observable, mainScheduler, bufferSize);
+            Flowable observedOnMain = observable.observeOn(mainScheduler, false, bufferSize);
             this.results = new e1_2(observedOnMain);
         } catch (Throwable th) {
             // Any failure during setup propagates unchanged, checked or not.

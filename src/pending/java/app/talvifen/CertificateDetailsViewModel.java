@@ -1,5 +1,9 @@
 package app.talvifen;
 
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 import androidx.lifecycle.h2_2;
 import androidx.lifecycle.v0_2;
 
@@ -19,22 +23,14 @@ import app.mapping2.KontekstRepository;
 import app.reminder4.ErrorHandler;
 import app.viewmodel6.ResultConsumer;
 
-import dd.e_2;
-import dd.h_2;
-import dd.m_2;
 
-import pc.r_2;
-import pc.s_2;
 
-import qc.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rc.a_2;
 
 import reminders.ReminderUiUpdater;
 
-import ad.j_2;
 
-import xc.f_2;
 
 import pl.gov.cyvoria.pl.mpacjent.model.InformacjaOPrzebyciuChoroby;
 import pl.gov.cyvoria.pl.mpacjent.model.InformacjaOWykonanymTescie;
@@ -169,39 +165,39 @@ public final class CertificateDetailsViewModel extends BaseViewModel {
         String contextId = details.contextId;
         ConfigHolder certService = certificateService;
         TypEuropejskiegoCyfrowegoCertyfikatu type = details.certificateType;
-        s_2 loader;
+        Single loader;
         // With a context id the certificate is fetched through the context flow, otherwise directly by its type
         if (contextId != null) {
             Object repository = certService.api;
-            h_2 flatMapped = ((KontekstRepository) repository).createFlow();
+            Single flatMapped = ((KontekstRepository) repository).createFlow();
             h2_2 kontekstRepository = new h2_2(
                     6, certService, type, contextId);
             CallbackDispatcher singleMap = new CallbackDispatcher(3, kontekstRepository);
-            loader = new h_2(flatMapped, singleMap, 0);
+            loader = flatMapped.flatMap(singleMap);
         } else {
             Object dataSource2 = certService.store;
             loader = ((UccRepository) dataSource2).fetchUccByCertificate(null, type);
         }
         // The scheduler step is chained before the result and error handlers, so those run on that
         // scheduler.
-        r_2 mainScheduler = c_2.a();
-        m_2 schedulerConfig = new m_2(loader, mainScheduler, 0);
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
+        Single schedulerConfig = loader.observeOn(mainScheduler);
         ReminderUiUpdater reminderUiUpdater = new ReminderUiUpdater(
                 this, triggerRefresh, 6);
         ResultConsumer resultConsumer = new ResultConsumer(17, reminderUiUpdater);
-        e_2 mapObservable = new e_2(schedulerConfig, resultConsumer, 0);
+        Single mapObservable = schedulerConfig.doOnSubscribe(resultConsumer);
         ErrorHandler errorHandler = new ErrorHandler(21, this);
-        s_2 singleOnError = new j_2(mapObservable, 3, errorHandler);
+        Single singleOnError = mapObservable.doFinally(errorHandler);
         UccCertificateCallback uccCertificateCallback = new UccCertificateCallback(
                 this, 0);
         ResultConsumer createdKey = new ResultConsumer(18, uccCertificateCallback);
         UccCertificateCallback fetchFromKey = new UccCertificateCallback(this, 1);
         ResultConsumer loadStateConsumer = new ResultConsumer(19, fetchFromKey);
-        f_2 loadCertObserver = new f_2(
-                createdKey, 0, loadStateConsumer);
-        singleOnError.d(loadCertObserver);
-        a_2 compositeDisposable = this.compositeDisposable;
-        compositeDisposable.a(loadCertObserver);
+        ConsumerSingleObserver loadCertObserver = new ConsumerSingleObserver(
+                createdKey, loadStateConsumer);
+        singleOnError.subscribe(loadCertObserver);
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
+        compositeDisposable.add(loadCertObserver);
     }
 
     /**

@@ -1,5 +1,10 @@
 package app.ucc;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
 import androidx.lifecycle.t0_2;
 import androidx.lifecycle.v0_2;
 
@@ -12,10 +17,6 @@ import app.load.ProxyFunction;
 import app.mapping2.KontekstRepository;
 import app.pager.ConfigSelector;
 import app.reminder4.ErrorHandler;
-import app.rx.FacilityLoadSingle;
-import app.rx.MainThreadScheduler;
-import app.rx.MapObservable;
-import app.rx.SingleOnError;
 import app.viewmodel6.ResultConsumer;
 import reminders.ReminderUiUpdater;
 
@@ -76,13 +77,13 @@ public final class CertificateListViewModel extends BaseViewModel {
         ProfileRepository repository = this.repository;
         String certificate = this.certificateId;
 
-        pc.s_2 result;
+        Single result;
 
         if (certificate != null) {
-            dd.h_2 repositoryFlow = ((KontekstRepository) repository.remoteSource).createFlow();
+            Single repositoryFlow = ((KontekstRepository) repository.remoteSource).createFlow();
             DispatchingLambda rxSingleSubscriber = new DispatchingLambda(repository, 0, certificate);
             ProxyFunction controller = new ProxyFunction(29, rxSingleSubscriber);
-            result = new dd.h_2(repositoryFlow, controller, 0);
+            result = repositoryFlow.flatMap(controller);
         } else {
             UccRepository uccRepository = (UccRepository)repository.localSource;
             result = uccRepository.fetchUccByCertificate(null, null);
@@ -91,25 +92,25 @@ public final class CertificateListViewModel extends BaseViewModel {
         // Each stage wraps the one before it, so construction order is the order results pass
         // through: main-thread scheduling, UI update, error handling, then the final success and
         // failure handlers.
-        pc.r_2 scheduler = MainThreadScheduler.mainThread();
-        FacilityLoadSingle facilityLoad = new FacilityLoadSingle(result, scheduler, 0);
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        Single facilityLoad = result.observeOn(scheduler);
         ReminderUiUpdater reminderUiUpdater = new ReminderUiUpdater(this, forceRefresh, 7);
         ResultConsumer uiConsumer = new ResultConsumer(20, reminderUiUpdater);
-        MapObservable mapped = new MapObservable(facilityLoad, uiConsumer, 0);
+        Single mapped = facilityLoad.doOnSubscribe(uiConsumer);
         ErrorHandler errorHandler = new ErrorHandler(22, this);
-        pc.s_2 errorSubc = new SingleOnError(mapped, 3, errorHandler);
+        Single errorSubc = mapped.doFinally(errorHandler);
         // The same handler class is used twice, with kind 0 for a certificate and kind 1 for a
         // Throwable.
         CertificateResultHandler successHandler = new CertificateResultHandler(this, 0);
         ResultConsumer onSuccessController = new ResultConsumer(21, successHandler);
         CertificateResultHandler failureHandler = new CertificateResultHandler(this, 1);
         ResultConsumer onErrorController = new ResultConsumer(22, failureHandler);
-        xc.f_2 subc = new xc.f_2(onSuccessController, 0, onErrorController);
-        errorSubc.d(subc);
+        ConsumerSingleObserver subc = new ConsumerSingleObserver(onSuccessController, onErrorController);
+        errorSubc.subscribe(subc);
 
         // Every call adds another subscriber to jobLock and nothing removes earlier ones here, so
         // repeated refreshes add entries.
-        rc.a_2 compositeDisposable = this.jobLock;
-        compositeDisposable.a(subc);
+        CompositeDisposable compositeDisposable = this.jobLock;
+        compositeDisposable.add(subc);
     }
 }

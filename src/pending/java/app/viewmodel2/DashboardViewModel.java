@@ -1,5 +1,10 @@
 package app.viewmodel2;
 
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
 import androidx.lifecycle.v0_2;
 
 import app.account.CallbackDispatcher;
@@ -52,28 +57,28 @@ public final class DashboardViewModel extends BaseViewModel {
         RecipeSourceHolder recipeSourceHolder = this.repository;
         KontekstRepository kontekstRepository = (KontekstRepository) recipeSourceHolder.repository;
         GenericErrorParser genericErrorParser = Credentials.Companion;
-        dd.m_2 source = ViewUtils.toSingle(kontekstRepository.service.fetch(genericErrorParser));
+        Single source = ViewUtils.toSingle(kontekstRepository.service.fetch(genericErrorParser));
         LambdaFunction loadFunction = new LambdaFunction(28, recipeSourceHolder);
         CallbackDispatcher loadCallback = new CallbackDispatcher(8, loadFunction);
-        dd.h_2 loaded = new dd.h_2(source, loadCallback, 1);
-        pc.r_2 mainThread = qc.c_2.a();
-        dd.m_2 observedOnMain = new dd.m_2(loaded, mainThread, 0);
+        Single loaded = source.map(loadCallback);
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        Single observedOnMain = loaded.observeOn(mainThread);
         ViewModelHandler clearErrorHandler = new ViewModelHandler(this, 0);
         CallbackDispatcher clearErrorCallback = new CallbackDispatcher(12, clearErrorHandler);
-        dd.e_2 withClearError = new dd.e_2(observedOnMain, clearErrorCallback, 0);
+        Single withClearError = observedOnMain.doOnSubscribe(clearErrorCallback);
         ErrorHandler errorHandler = new ErrorHandler(2, this);
-        pc.s_2 single = new ad.j_2(withClearError, 3, errorHandler);
+        Single single = withClearError.doFinally(errorHandler);
         ViewModelHandler successHandler = new ViewModelHandler(this, 1);
         CallbackDispatcher onSuccess = new CallbackDispatcher(13, successHandler);
         ViewModelHandler failureHandler = new ViewModelHandler(this, 2);
         CallbackDispatcher onError = new CallbackDispatcher(14, failureHandler);
-        xc.f_2 observer = new xc.f_2(onSuccess, 0, onError);
-        single.d(observer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
+        single.subscribe(observer);
         // The observer is added to jobLock so the request is disposed together with the view
         // model.
-        rc.a_2 compositeDisposable = this.jobLock;
+        CompositeDisposable compositeDisposable = this.jobLock;
         s7.a_2.n(compositeDisposable, "compositeDisposable");
-        compositeDisposable.a(observer);
+        compositeDisposable.add(observer);
     }
 
     /**

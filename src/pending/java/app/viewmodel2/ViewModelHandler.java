@@ -1,5 +1,6 @@
 package app.viewmodel2;
 
+import io.reactivex.disposables.Disposable;
 import androidx.lifecycle.v0_2;
 
 import java.util.Collection;
@@ -23,7 +24,7 @@ public final class ViewModelHandler extends qe.l_2 implements pe.b_2 {
     public final Object p(Object value) {
         switch (this.kind) {
             case 0:
-                rc.b_2 disposable = (rc.b_2) value;
+                Disposable disposable = (Disposable) value;
                 // Clears the previous error before recomputing the button state, so a stale error
                 // does not keep the button disabled.
                 this.viewModel.error.k(null);

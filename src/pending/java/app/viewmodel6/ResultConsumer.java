@@ -1,7 +1,7 @@
 package app.viewmodel6;
 
 import app.account.access.AccessGrantViewModel;
-import app.callbacks.Callback;
+import io.reactivex.functions.Consumer;
 import app.certificate.ApiVersion;
 
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One Callback class serves many call sites; the index picks the case, and every case forwards the
  * value to the handler.
  */
-public final class ResultConsumer implements Callback {
+public final class ResultConsumer implements Consumer {
     public final int index;
     public final Function1 handler;
 
@@ -23,7 +23,7 @@ public final class ResultConsumer implements Callback {
         this.handler = function1;
     }
 
-    @Override // app.callbacks.Callback
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         // Every branch does the same thing, so any index outside 0 to 28 still reaches the handler
         // through default.

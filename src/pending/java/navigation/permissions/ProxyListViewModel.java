@@ -1,15 +1,13 @@
 package navigation.permissions;
 
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import a9.ViewUtils;
 
-import ad.j_2;
 
 import androidx.lifecycle.MutableLiveData;
 
 import app.access.ProviderHolderC;
 
-import dd.e_2;
-import dd.m_2;
 
 import app.reminder4.ErrorHandler;
 
@@ -25,7 +23,6 @@ import app.base.BaseViewModel;
 
 import app.validation2.ValidationAttemptStore;
 
-import xc.f_2;
 
 import app.viewmodel6.ResultConsumer;
 
@@ -63,15 +60,15 @@ public final class ProxyListViewModel extends BaseViewModel {
     public final void loadProxies() {
         // Fetch is moved onto the main thread for results; kind 0 runs on success before the
         // observer, and the error handler is attached around it.
-        Single single = new j_2(new e_2(new m_2(ViewUtils.schedule(((ValidationAttemptStore) this.service.container).getFailedAttempts.fetch()), AndroidSchedulers.mainThread(), 0), new ResultConsumer(27, new ProxyEventHandler(this, 0)), 0), 3, new ErrorHandler(23, this));
+        Single single = ViewUtils.schedule(((ValidationAttemptStore) this.service.container).getFailedAttempts.fetch()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ResultConsumer(27, new ProxyEventHandler(this, 0))).doFinally(new ErrorHandler(23, this));
         // Observer routes success to kind 1 and failure to kind 2.
-        f_2 observer = new f_2(new ResultConsumer(28, new ProxyEventHandler(this, 1)), 0, new ResultConsumer(29, new ProxyEventHandler(this, 2)));
-        single.d(observer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(new ResultConsumer(28, new ProxyEventHandler(this, 1)), new ResultConsumer(29, new ProxyEventHandler(this, 2)));
+        single.subscribe(observer);
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
         // Registered so the subscription is disposed with the view model and cannot update live
         // data afterwards.
-        compositeDisposable.a(observer);
+        compositeDisposable.add(observer);
     }
 
     public final void retry() {

@@ -1,10 +1,12 @@
 package app.activity.stats;
 
+import io.reactivex.Single;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import androidx.lifecycle.v0_2;
 
 import java.util.Date;
 
-import pc.s_2;
 
 import app.base.BaseViewModel;
 
@@ -38,40 +40,40 @@ public final class MonthStepsViewModel extends BaseViewModel {
       // steps of the last 28 days, grouped into weeks
       Date fourWeeksAgo = DateUtils.addDays(new Date(), -27);
       Date now = new Date();
-      dd.h_2 weeklyQuery = ((CalendarRepository) monthlySteps.repository).fetchRange(fourWeeksAgo, now);
+      Single weeklyQuery = ((CalendarRepository) monthlySteps.repository).fetchRange(fourWeeksAgo, now);
       StepMappers weeklyMapping = StepMappers.WEEKLY_STEPS;
       // The fetched range is mapped with StepMappers.WEEKLY_STEPS before it reaches the observer.
       CallbackDispatcher weeklyMapper = new CallbackDispatcher(7, weeklyMapping);
-      s_2 weeklySteps = new dd.h_2(weeklyQuery, weeklyMapper, 1);
+      Single weeklySteps = weeklyQuery.map(weeklyMapper);
       StepsViewModelObserver weeklyObserver = new StepsViewModelObserver(this, 0);
       LambdaAdapter onWeeklySuccess = new LambdaAdapter(5, weeklyObserver);
       ErrorHandlers weeklyErrorHandler = ErrorHandlers.MONTH_STEPS;
       LambdaAdapter onWeeklyError = new LambdaAdapter(6, weeklyErrorHandler);
       // Success goes to StepsViewModelObserver kind 0, and failure goes to
       // ErrorHandlers.MONTH_STEPS.
-      xc.f_2 weeklySubscriber = new xc.f_2(onWeeklySuccess, 0, onWeeklyError);
-      weeklySteps.d(weeklySubscriber);
-      rc.a_2 disposables = this.jobLock;
+      ConsumerSingleObserver weeklySubscriber = new ConsumerSingleObserver(onWeeklySuccess, onWeeklyError);
+      weeklySteps.subscribe(weeklySubscriber);
+      CompositeDisposable disposables = this.jobLock;
       s7.a_2.n(disposables, "compositeDisposable");
       // The subscription is held in jobLock together with the comparison subscription below.
-      disposables.a(weeklySubscriber);
+      disposables.add(weeklySubscriber);
 
       // steps from the start of the previous month until today
       Date monthStart = DateUtils.startOfMonth(DateUtils.minusMonth(new Date()));
       Date today = new Date();
-      dd.h_2 comparisonQuery = ((CalendarRepository) monthComparison.repository).fetchRange(monthStart, today);
+      Single comparisonQuery = ((CalendarRepository) monthComparison.repository).fetchRange(monthStart, today);
       StepMappers comparisonMapping = StepMappers.MONTH_COMPARISON;
       CallbackDispatcher comparisonMapper = new CallbackDispatcher(5, comparisonMapping);
-      s_2 comparisonSteps = new dd.h_2(comparisonQuery, comparisonMapper, 1);
+      Single comparisonSteps = comparisonQuery.map(comparisonMapper);
       StepsViewModelObserver comparisonObserver = new StepsViewModelObserver(this, 1);
       LambdaAdapter onComparisonSuccess = new LambdaAdapter(7, comparisonObserver);
       ErrorHandlers comparisonErrorHandler = ErrorHandlers.MONTH_COMPARISON;
       LambdaAdapter onComparisonError = new LambdaAdapter(8, comparisonErrorHandler);
       // Success goes to StepsViewModelObserver kind 1, which also sets hasNoData.
-      xc.f_2 comparisonSubscriber = new xc.f_2(onComparisonSuccess, 0, onComparisonError);
-      comparisonSteps.d(comparisonSubscriber);
-      rc.a_2 comparisonDisposables = this.jobLock;
+      ConsumerSingleObserver comparisonSubscriber = new ConsumerSingleObserver(onComparisonSuccess, onComparisonError);
+      comparisonSteps.subscribe(comparisonSubscriber);
+      CompositeDisposable comparisonDisposables = this.jobLock;
       s7.a_2.n(comparisonDisposables, "compositeDisposable");
-      comparisonDisposables.a(comparisonSubscriber);
+      comparisonDisposables.add(comparisonSubscriber);
    }
 }

@@ -1,5 +1,7 @@
 package app.activity.stats;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import androidx.lifecycle.v0_2;
 
 import app.account.CallbackDispatcher;
@@ -10,17 +12,13 @@ import app.di.modules2.LazyModuleFactory;
 import app.offline.di.ModuleDefinition;
 import app.stats.StepsWrapperB;
 import app.stats.StepsWrapperF;
-import dd.FacilityLoadSingle;
-import dd.MappedSingle;
 import app.fitness.StepTransforms;
 import kotlin.collections.EmptyList;
 import dates.DateUtils;
 import og.IndexedSupplier;
 import io.reactivex.Single;
-import rc.CompositeDisposable;
 import kotlin.jvm.internal.Intrinsics;
 import u9.ViewUtils;
-import xc.CallbackObserver;
 
 import java.util.Date;
 
@@ -39,15 +37,15 @@ public final class StepsStatsViewModel extends BaseViewModel {
     public StepsStatsViewModel(StepsWrapperF modelProvider, StepsWrapperB modelStore) {
         CalendarRepository repository = (CalendarRepository) modelProvider.repository;
         repository.getClass();
-        FacilityLoadSingle hourlySource = ViewUtils.singleFrom(new IndexedSupplier(16, repository));
+        Single hourlySource = ViewUtils.singleFrom(new IndexedSupplier(16, repository));
         StepTransforms hourlyTransform = StepTransforms.MAPPER;
         LambdaAdapter hourlyMapper = new LambdaAdapter(12, hourlyTransform);
-        Single totalStepsToday = repository.prepare(new MappedSingle(hourlySource, hourlyMapper, 1));
+        Single totalStepsToday = repository.prepare(hourlySource.map(hourlyMapper));
         StatsLiveObserver todayCallback = new StatsLiveObserver(this, 0);
         LambdaAdapter todaySuccess = new LambdaAdapter(1, todayCallback);
         ModuleDefinition todayErrorHandler = ModuleDefinition.HS_JS_MODULE;
         LambdaAdapter todayError = new LambdaAdapter(2, todayErrorHandler);
-        CallbackObserver todayObserver = new CallbackObserver(todaySuccess, 0, todayError);
+        ConsumerSingleObserver todayObserver = new ConsumerSingleObserver(todaySuccess, todayError);
         // Subscribes straight away; errors go to a fixed handler and never reach the live values.
         totalStepsToday.subscribe(todayObserver);
         CompositeDisposable disposables = this.jobLock;
@@ -57,15 +55,15 @@ public final class StepsStatsViewModel extends BaseViewModel {
         // range from one day back until now
         Date startDate = DateUtils.addDays(new Date(), -1);
         Date endDate = new Date();
-        MappedSingle rangeSource = ((CalendarRepository) modelStore.repository).stepsBetween(startDate, endDate);
+        Single rangeSource = ((CalendarRepository) modelStore.repository).stepsBetween(startDate, endDate);
         LazyModuleFactory rangeTransform = LazyModuleFactory.FeatureModuleFifteen;
         CallbackDispatcher rangeMapper = new CallbackDispatcher(4, rangeTransform);
-        Single stepsInRange = new MappedSingle(rangeSource, rangeMapper, 1);
+        Single stepsInRange = rangeSource.map(rangeMapper);
         StatsLiveObserver rangeCallback = new StatsLiveObserver(this, 1);
         LambdaAdapter rangeSuccess = new LambdaAdapter(3, rangeCallback);
         ModuleDefinition rangeErrorHandler = ModuleDefinition.M_MODULE;
         LambdaAdapter rangeError = new LambdaAdapter(4, rangeErrorHandler);
-        CallbackObserver rangeObserver = new CallbackObserver(rangeSuccess, 0, rangeError);
+        ConsumerSingleObserver rangeObserver = new ConsumerSingleObserver(rangeSuccess, rangeError);
         stepsInRange.subscribe(rangeObserver);
         CompositeDisposable disposables2 = this.jobLock;
         Intrinsics.checkParameterIsNotNull(disposables2, "compositeDisposable");

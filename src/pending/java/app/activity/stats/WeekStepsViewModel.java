@@ -1,5 +1,8 @@
 package app.activity.stats;
 
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Single;
 import androidx.lifecycle.v0_2;
 
 import fe.s_2;
@@ -36,33 +39,33 @@ public final class WeekStepsViewModel extends BaseViewModel {
       Date weekAgo = DateUtils.addDays(new Date(), -6);
       Date now = new Date();
       // Unlike the other queries, this result goes to the observer without a mapping step.
-      pc.s_2 dailySteps = ((CalendarRepository) weeklySteps.repository).fetchRange(weekAgo, now);
+      Single dailySteps = ((CalendarRepository) weeklySteps.repository).fetchRange(weekAgo, now);
       StepsDataObserver dailyObserver = new StepsDataObserver(this, 0);
       LambdaAdapter onDailySuccess = new LambdaAdapter(9, dailyObserver);
       ErrorHandlers dailyErrorHandler = ErrorHandlers.WEEK_STEPS;
       LambdaAdapter onDailyError = new LambdaAdapter(10, dailyErrorHandler);
-      xc.f_2 dailySubscriber = new xc.f_2(onDailySuccess, 0, onDailyError);
-      dailySteps.d(dailySubscriber);
-      rc.a_2 disposables = this.jobLock;
+      ConsumerSingleObserver dailySubscriber = new ConsumerSingleObserver(onDailySuccess, onDailyError);
+      dailySteps.subscribe(dailySubscriber);
+      CompositeDisposable disposables = this.jobLock;
       s7.a_2.n(disposables, "compositeDisposable");
-      disposables.a(dailySubscriber);
+      disposables.add(dailySubscriber);
 
       // steps of the last fourteen days, reduced to the previous and the current week
       Date twoWeeksAgo = DateUtils.addDays(new Date(), -13);
       Date today = new Date();
-      dd.h_2 comparisonQuery = ((CalendarRepository) weekComparison.repository).fetchRange(twoWeeksAgo, today);
+      Single comparisonQuery = ((CalendarRepository) weekComparison.repository).fetchRange(twoWeeksAgo, today);
       StepMappers comparisonMapping = StepMappers.WEEK_COMPARISON;
       CallbackDispatcher comparisonMapper = new CallbackDispatcher(6, comparisonMapping);
-      pc.s_2 comparisonSteps = new dd.h_2(comparisonQuery, comparisonMapper, 1);
+      Single comparisonSteps = comparisonQuery.map(comparisonMapper);
       StepsDataObserver comparisonObserver = new StepsDataObserver(this, 1);
       LambdaAdapter onComparisonSuccess = new LambdaAdapter(11, comparisonObserver);
       ErrorHandlers comparisonErrorHandler = ErrorHandlers.WEEK_COMPARISON;
       LambdaAdapter onComparisonError = new LambdaAdapter(12, comparisonErrorHandler);
-      xc.f_2 comparisonSubscriber = new xc.f_2(onComparisonSuccess, 0, onComparisonError);
-      comparisonSteps.d(comparisonSubscriber);
-      rc.a_2 comparisonDisposables = this.jobLock;
+      ConsumerSingleObserver comparisonSubscriber = new ConsumerSingleObserver(onComparisonSuccess, onComparisonError);
+      comparisonSteps.subscribe(comparisonSubscriber);
+      CompositeDisposable comparisonDisposables = this.jobLock;
       s7.a_2.n(comparisonDisposables, "compositeDisposable");
       // Both subscriptions are held in the same jobLock.
-      comparisonDisposables.a(comparisonSubscriber);
+      comparisonDisposables.add(comparisonSubscriber);
    }
 }

@@ -5,7 +5,6 @@ import app.attachment.DocumentHolder;
 import app.data.Page;
 import app.search2.SearchViewModel;
 import text.StringUtils;
-import dd.DeferredSingle;
 import kotlin.Pair;
 import collections.CollectionSizeUtils;
 import kotlin.collections.EmptyList;
@@ -31,7 +30,7 @@ public final class RegionSearchSource extends SearchViewModel {
         Intrinsics.checkNotNullParameter(query, "szukanaFraza");
         // Deferred so the filtering runs on subscription rather than when search is called; the
         // page argument is ignored.
-        return new DeferredSingle(new DeferredCall(3, this, query), 0);
+        return Single.defer(new DeferredCall(3, this, query));
     }
 
     public RegionSearchSource(SearchInput input, DocumentHolder repository) {

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 
-import pc.w_2;
+import io.reactivex.SingleSource;
 
 import app.albevo.check.ClassRef;
 import app.history.HistoryRepository;
@@ -185,10 +185,10 @@ public final class LambdaAdapter implements tc.e_2, tc.f_2, b0_2, tc.d_2 {
                 return (RealmQuery) function1.p(obj);
             case 1:
                 s7.a_2.m(function1, "$tmp0");
-                return (pc.n_2) function1.p(obj);
+                return (io.reactivex.ObservableSource) function1.p(obj);
             case 3:
                 s7.a_2.m(function1, "$tmp0");
-                return (pc.n_2) function1.p(obj);
+                return (io.reactivex.ObservableSource) function1.p(obj);
             // Indices 4, 9 and any unlisted value all expect a List.
             case 4:
             case 9:
@@ -197,7 +197,7 @@ public final class LambdaAdapter implements tc.e_2, tc.f_2, b0_2, tc.d_2 {
                 return (List) function1.p(obj);
             case 5:
                 s7.a_2.m(function1, "$tmp0");
-                return (pc.i_2) function1.p(obj);
+                return (io.reactivex.MaybeSource) function1.p(obj);
             case 6:
                 s7.a_2.m(function1, "$tmp0");
                 return function1.p(obj);
@@ -206,13 +206,13 @@ public final class LambdaAdapter implements tc.e_2, tc.f_2, b0_2, tc.d_2 {
                 return function1.p(obj);
             case 8:
                 s7.a_2.m(function1, "$tmp0");
-                return (pc.d_2) function1.p(obj);
+                return (io.reactivex.CompletableSource) function1.p(obj);
             case 10:
                 s7.a_2.m(function1, "$tmp0");
-                return (w_2) function1.p(obj);
+                return (SingleSource) function1.p(obj);
             case 11:
                 s7.a_2.m(function1, "$tmp0");
-                return (w_2) function1.p(obj);
+                return (SingleSource) function1.p(obj);
             case 12:
                 s7.a_2.m(function1, "$tmp0");
                 return (Map) function1.p(obj);
@@ -221,13 +221,13 @@ public final class LambdaAdapter implements tc.e_2, tc.f_2, b0_2, tc.d_2 {
                 return (Integer) function1.p(obj);
             case 14:
                 s7.a_2.m(function1, "$tmp0");
-                return (w_2) function1.p(obj);
+                return (SingleSource) function1.p(obj);
             case 15:
                 s7.a_2.m(function1, "$tmp0");
                 return (List) function1.p(obj);
             case 16:
                 s7.a_2.m(function1, "$tmp0");
-                return (w_2) function1.p(obj);
+                return (SingleSource) function1.p(obj);
             case 17:
                 // The zone local is unused; it only reads the static field.
                 TimeZone timeZone = HistoryRepository.utc;
@@ -273,7 +273,7 @@ public final class LambdaAdapter implements tc.e_2, tc.f_2, b0_2, tc.d_2 {
             case 28:
                 ClassRef classRef = ReminderManager.lastState;
                 s7.a_2.m(function1, "$tmp0");
-                return (w_2) function1.p(obj);
+                return (SingleSource) function1.p(obj);
         }
     }
 

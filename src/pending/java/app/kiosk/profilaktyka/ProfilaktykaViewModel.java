@@ -1,5 +1,10 @@
 package app.kiosk.profilaktyka;
 
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
 import androidx.lifecycle.r_2;
 import androidx.lifecycle.t0_2;
 import androidx.lifecycle.v0_2;
@@ -68,10 +73,10 @@ public final class ProfilaktykaViewModel extends BaseViewModel {
      * ConnectionResultHandler.
      */
     public final void startSync() {
-        pc.r_2 scheduler = qc.c_2.a();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         // Path 1 feeds the success handler and path 2 the failure handler.
-        xc.f_2 disposableObserver = new xc.f_2(
-            new ProxyFunction(1, new ConnectionResultHandler(this, 0)), 0,
+        ConsumerSingleObserver disposableObserver = new ConsumerSingleObserver(
+            new ProxyFunction(1, new ConnectionResultHandler(this, 0)),
             new ProxyFunction(2, new ConnectionResultHandler(this, 1)));
         StepsWrapper stepsWrapper = this.stepsWrapper;
         stepsWrapper.getClass();
@@ -79,12 +84,12 @@ public final class ProfilaktykaViewModel extends BaseViewModel {
         Date time = new Date();
         CalendarRepository calendarRepository = (CalendarRepository) stepsWrapper.data;
         calendarRepository.getClass();
-        pc.s_2 single = new dd.m_2(calendarRepository.withDefaultPolicy(new dd.h_2(u9.z0_2.r1(new r_2(calendarRepository, 23, time)), new LambdaAdapter(13, ModuleFunction.STEPS_MAPPER), 1)), scheduler, 0);
-        single.d(disposableObserver);
-        rc.a_2 compositeDisposable = jobLock;
+        Single single = calendarRepository.withDefaultPolicy(u9.z0_2.r1(new r_2(calendarRepository, 23, time)).map(new LambdaAdapter(13, ModuleFunction.STEPS_MAPPER))).observeOn(scheduler);
+        single.subscribe(disposableObserver);
+        CompositeDisposable compositeDisposable = jobLock;
         s7.a_2.n(compositeDisposable, "compositeDisposable");
         // Added to the shared disposable so the subscription ends with the view model; each call
         // adds a new one.
-        compositeDisposable.a(disposableObserver);
+        compositeDisposable.add(disposableObserver);
     }
 }

@@ -1,5 +1,15 @@
 package app.medical.permissions2;
 
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
+import io.reactivex.Completable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -798,28 +808,28 @@ public final class FacilityPermissionViewModel extends BaseViewModel {
     public final void loadFacility(boolean onlyAccess) {
         RaldarexMedyczna place = this.facility;
         if (place != null) {
-            dd.m_2 singleChain = fetchUseCase.findHealthcareEntity(RodzajIdentyfikatoraPodmiotuLeczniczego.ID_UPOWAZNIONEGO, place.id);
-            pc.r_2 scheduler = qc.c_2.a();
+            Single singleChain = fetchUseCase.findHealthcareEntity(RodzajIdentyfikatoraPodmiotuLeczniczego.ID_UPOWAZNIONEGO, place.id);
+            Scheduler scheduler = AndroidSchedulers.mainThread();
 
-            singleChain = new dd.m_2(singleChain, scheduler, 0);
+            singleChain = singleChain.observeOn(scheduler);
             ReminderUiUpdater consumer = new ReminderUiUpdater(this, onlyAccess, 9);
             ActionWrapper mapper = new ActionWrapper(8, consumer);
-            dd.e_2 mapped = new dd.e_2(singleChain, mapper, 0);
+            Single mapped = singleChain.doOnSubscribe(mapper);
 
             SaveErrorHandler errorHandler = new SaveErrorHandler(this, 0);
-            pc.s_2 single = new ad.j_2(mapped, 3, errorHandler);
+            Single single = mapped.doFinally(errorHandler);
 
             AreaObserver onSuccess = new AreaObserver(this, 4);
             ActionWrapper successEntry = new ActionWrapper(9, onSuccess);
             AreaObserver onError = new AreaObserver(this, 5);
             ActionWrapper errorEntry = new ActionWrapper(10, onError);
-            xc.f_2 observer = new xc.f_2(successEntry, 0, errorEntry);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver(successEntry, errorEntry);
 
-            single.d(observer);
-            rc.a_2 composite = this.compositeDisposable;
+            single.subscribe(observer);
+            CompositeDisposable composite = this.compositeDisposable;
             // The subscription is added to the view model's composite, so it is disposed together
             // with the view model.
-            composite.a(observer);
+            composite.add(observer);
         }
     }
 
@@ -929,30 +939,30 @@ public final class FacilityPermissionViewModel extends BaseViewModel {
         boolean isEdit = modeLive.getValue() == EditMode.EDYCJA;
         ZapisLubEdycjaDostepu request = new ZapisLubEdycjaDostepu(id, RodzajDostepuEnum.RALDAREX, access, isEdit);
 
-        yc.h_2 save = saveUseCase.saveAccess(request);
-        pc.r_2 scheduler = qc.c_2.a();
-        save = new yc.h_2(save, scheduler, 0);
+        Completable save = saveUseCase.saveAccess(request);
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        save = save.observeOn(scheduler);
 
         AreaObserver onSuccess = new AreaObserver(this, 6);
         ActionWrapper successEntry = new ActionWrapper(11, onSuccess);
 
-        vc.d_2 noOp1 = BindingAdapters.NO_OP_CONSUMER;
-        vc.c_2 noOp2 = BindingAdapters.NO_OP_ACTION;
-        yc.j_2 singleChain = new yc.j_2(save, successEntry, noOp1, noOp2);
+        Consumer noOp1 = Functions.emptyConsumer();
+        Action noOp2 = Functions.EMPTY_ACTION;
+        Completable singleChain = save.doOnSubscribe(successEntry).doOnError(noOp1).doOnTerminate(noOp2);
 
         SaveErrorHandler onError = new SaveErrorHandler(this, 1);
-        pc.a_2 completable = new yc.j_2(singleChain, noOp1, noOp1, onError);
+        Completable completable = singleChain.doOnSubscribe(noOp1).doOnError(noOp1).doOnTerminate(onError);
 
         SaveErrorHandler errorHandler = new SaveErrorHandler(this, 2);
         AreaObserver errorConsumer = new AreaObserver(this, 7);
         ActionWrapper errorEntry = new ActionWrapper(12, errorConsumer);
-        xc.e_2 observer = new xc.e_2(errorHandler, errorEntry);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(errorEntry, errorHandler);
 
         // Subscribes with the error handlers attached. The subscription joins the composite so it
         // is disposed in onCleared.
-        completable.e(observer);
-        rc.a_2 composite = this.compositeDisposable;
-        composite.a(observer);
+        completable.subscribe(observer);
+        CompositeDisposable composite = this.compositeDisposable;
+        composite.add(observer);
     }
 
     @Override

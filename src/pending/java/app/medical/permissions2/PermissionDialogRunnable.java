@@ -12,7 +12,7 @@ import pl.gov.bellano.mojeikp.R;
  * Deferred action picked by kind: 0 clears prescription access, 1 only refreshes full access,
  * anything else finishes the save and navigates.
  */
-public final class PermissionDialogRunnable implements tc.a_2 {
+public final class PermissionDialogRunnable implements io.reactivex.functions.Action {
     public final int kind;
     public final FacilityPermissionViewModel owner;
 

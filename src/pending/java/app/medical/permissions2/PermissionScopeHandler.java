@@ -1,5 +1,6 @@
 package app.medical.permissions2;
 
+import io.reactivex.disposables.Disposable;
 import androidx.lifecycle.v0_2;
 
 import app.access2.EditMode;
@@ -102,7 +103,7 @@ public final class PermissionScopeHandler extends qe.l_2 implements pe.b_2 {
                 return unit;
             case 6:
                 // The response is cast but unused; only the full access state is reset.
-                rc.b_2 apiResponse = (rc.b_2) obj;
+                Disposable apiResponse = (Disposable) obj;
                 BindingAdapters.resetLive(facilityPermissionViewModel.fullAccessLive);
                 return unit;
             // Unknown kinds, like 5, expect a Throwable; another type fails the cast.

@@ -1,5 +1,7 @@
 package app.offline.di;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import androidx.lifecycle.v0_2;
 
 import app.common.ViewUtils;
@@ -18,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import pc.w_2;
+import io.reactivex.SingleSource;
 
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakUprawnieniaDoZasobuWyjatek;
 import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;
@@ -41,7 +43,7 @@ public final class HomeStateLambda extends qe.l_2 implements pe.b_2 {
     }
 
     // A missing permission is turned into an empty result and flagged on the view model
-    public final w_2 onLoadError(Throwable e) {
+    public final SingleSource onLoadError(Throwable e) {
         s_2 emptyList = s_2.v;
         int previewCount = this.previewCount;
         HomeViewModel viewModel = this.viewModel;
@@ -51,27 +53,27 @@ public final class HomeStateLambda extends qe.l_2 implements pe.b_2 {
                     // Case 2 serves the prescription source, any other value (3) the referral
                     // source.
                     s7.a_2.m(e, "blad");
-                    pc.s_2 result;
+                    Single result;
                     if (e instanceof BrakUprawnieniaDoZasobuWyjatek) {
                         // The flag must be set before the combined result arrives, since case 4
                         // reads it to pick BRAK_UPRAWNIEN.
                         viewModel.recipeNoAccess.k(Boolean.TRUE);
-                        result = pc.s_2.c(new KontenerPakietowRecept(emptyList, null, 2, null));
+                        result = Single.just(new KontenerPakietowRecept(emptyList, null, 2, null));
                     } else {
                         // Any other error still fails the combined load.
-                        result = pc.s_2.b(e);
+                        result = Single.error(e);
                     }
                     return result;
                 }
             default:
                 {
                     s7.a_2.m(e, "blad");
-                    pc.s_2 result;
+                    Single result;
                     if (e instanceof BrakUprawnieniaDoZasobuWyjatek) {
                         viewModel.referralNoAccess.k(Boolean.TRUE);
-                        result = pc.s_2.c(new KontenerSkierowan(emptyList, null, 2, null));
+                        result = Single.just(new KontenerSkierowan(emptyList, null, 2, null));
                     } else {
-                        result = pc.s_2.b(e);
+                        result = Single.error(e);
                     }
                     return result;
                 }
@@ -182,7 +184,7 @@ public final class HomeStateLambda extends qe.l_2 implements pe.b_2 {
                     ConfigRef sessionStore = viewModel.sessionStore;
                     SettingsHolder settings = (SettingsHolder) sessionStore.settings;
                     SettingsWriteTask writeTask = new SettingsWriteTask(settings, 0, date);
-                    ViewUtils.Z(new yc.e_2(3, writeTask)).e(SharedConverters.DEFAULT_SUBSCRIBER);
+                    ViewUtils.Z(Completable.fromAction(writeTask)).e(SharedConverters.DEFAULT_SUBSCRIBER);
                     return unit;
                 }
             default:

@@ -1,5 +1,10 @@
 package app.offline.di;
 
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
 import androidx.lifecycle.t0_2;
 import androidx.lifecycle.v0_2;
 
@@ -25,7 +30,6 @@ import app.repo.RepoViewModel;
 import app.pellerex.ConfigRef;
 import app.pellerex.FilteredFetcher;
 
-import dd.m_2;
 
 import fe.q_2;
 
@@ -54,7 +58,7 @@ import u9.z0_2;
  * flags.
  */
 public final class HomeViewModel extends ContextAwareViewModel {
-    public xc.f_2 disposableSubscription;
+    public ConsumerSingleObserver disposableSubscription;
     public final PairHolder recipeSource;
     public final ObservableHolder referralSource;
     public final ContextSource contextSource;
@@ -106,18 +110,18 @@ public final class HomeViewModel extends ContextAwareViewModel {
         refresh(this, false, false, 3);
         launch(e10.b_2.a, new AuthStateMachine(this, null));
         ContextLoader contextLoaderTask = new ContextLoader(false, contextEvents);
-        pc.s_2 handleContextChange = new dd.b_2(contextLoaderTask, 0);
+        Single handleContextChange = Single.defer(contextLoaderTask);
         HomeStateLambda successHandler = new HomeStateLambda(this, 0);
         CallbackDispatcher onSuccess = new CallbackDispatcher(27, successHandler);
         HomeStateLambda errorHandler = new HomeStateLambda(this, 1);
         CallbackDispatcher onError = new CallbackDispatcher(28, errorHandler);
-        xc.f_2 subscription = new xc.f_2(onSuccess, 0, onError);
+        ConsumerSingleObserver subscription = new ConsumerSingleObserver(onSuccess, onError);
         // Context changes are subscribed once and tied to compositeDisposable, so they end with
         // the view model.
-        handleContextChange.d(subscription);
-        rc.a_2 compositeDisposable = this.compositeDisposable;
+        handleContextChange.subscribe(subscription);
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
         s7.a_2.n(compositeDisposable, "compositeDisposable");
-        compositeDisposable.a(subscription);
+        compositeDisposable.add(subscription);
     }
 
     // Loads every given context plus the user's own one (null)
@@ -125,15 +129,15 @@ public final class HomeViewModel extends ContextAwareViewModel {
         // Appends null to the list so the user's own context loads in addition to each given one;
         // an empty list still loads it.
         for (String pesel : (ArrayList<String>) q_2.D2(list, z0_2.O0(null))) {
-            pc.s_2 contextSingle = viewModel.contextLoader.load(pesel, false);
+            Single contextSingle = viewModel.contextLoader.load(pesel, false);
             CallbackDispatcher onSuccess = new CallbackDispatcher(29, ContextLoadCallbacks.ON_LOADED);
             ThrowableConsumer onError = new ThrowableConsumer(0, ContextLoadCallbacks.ON_FAILED);
-            xc.f_2 subscription = new xc.f_2(onSuccess, 0, onError);
-            contextSingle.d(subscription);
-            rc.a_2 compositeDisposable = viewModel.compositeDisposable;
+            ConsumerSingleObserver subscription = new ConsumerSingleObserver(onSuccess, onError);
+            contextSingle.subscribe(subscription);
+            CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
             s7.a_2.n(compositeDisposable, "compositeDisposable");
             // Each load joins compositeDisposable and is dropped when the view model is cleared.
-            compositeDisposable.a(subscription);
+            compositeDisposable.add(subscription);
         }
     }
 
@@ -154,49 +158,49 @@ public final class HomeViewModel extends ContextAwareViewModel {
         s7.a_2.l(time, "getInstance().apply {\n  \u2026.YEAR, -1)\n        }.time");
         Date date = DateUtils.atStartOfDay(time);
         ZalvavanRepository zalvavanRepository = (ZalvavanRepository) role.repository;
-        m_2 wrapped = ViewUtils.Y(ZalvavanSearchDefaults.search(zalvavanRepository.service,
+        Single wrapped = ViewUtils.Y(ZalvavanSearchDefaults.search(zalvavanRepository.service,
                 ZalvavanService.TrybWyszukiwania.TYLKO_RECEPTY_ELEKTRONICZNE, null, qe.j_2.B(date, zalvavanRepository.dateFormatter, false), null,
                 z0_2.P0(new Zalvavan.StatusReceptyEnum[]{Zalvavan.StatusReceptyEnum.WYSTAWIONA,
                 Zalvavan.StatusReceptyEnum.CZESCIOWO_ZREALIZOWANA}), 0, previewLimit, 138));
         SequenceMapper sequenceMapper = new SequenceMapper(15, zalvavanRepository);
         ProxyFunction proxyFunction = new ProxyFunction(1, sequenceMapper);
-        dd.h_2 flatMap = new dd.h_2(wrapped, proxyFunction, 0);
-        pc.r_2 main = qc.c_2.a();
-        m_2 wrapped2 = new m_2(flatMap, main, 0);
+        Single flatMap = wrapped.flatMap(proxyFunction);
+        Scheduler main = AndroidSchedulers.mainThread();
+        Single wrapped2 = flatMap.observeOn(main);
         HomeStateLambda recipeErrorHandler = new HomeStateLambda(viewModel, 2);
         CallbackDispatcher onRecipeError = new CallbackDispatcher(24, recipeErrorHandler);
         // A per-source error handler lets a missing permission become an empty result, so the
         // other source still shows.
-        dd.h_2 recipesSingle = new dd.h_2(wrapped2, onRecipeError, 2);
+        Single recipesSingle = wrapped2.onErrorResumeNext(onRecipeError);
         Integer previewLimit2 = 5;
         RepoViewModel repoViewModel = (RepoViewModel) viewModel.referralSource.repository;
         List list = z0_2.O0(Skierowanie.StatusSkierowaniaEnum.WYSTAWIONE);
         // Referrals are limited to issued ones, up to the same preview size of 5.
-        m_2 wrapped3 = ViewUtils.Y(repoViewModel.service.search(null, null, null, list, null, 1, previewLimit2, Credentials.Companion));
+        Single wrapped3 = ViewUtils.Y(repoViewModel.service.search(null, null, null, list, null, 1, previewLimit2, Credentials.Companion));
         SequenceMapper sequenceMapper2 = new SequenceMapper(19, repoViewModel);
         ProxyFunction proxyFunction2 = new ProxyFunction(8, sequenceMapper2);
-        dd.h_2 flatMap2 = new dd.h_2(wrapped3, proxyFunction2, 0);
-        pc.r_2 main2 = qc.c_2.a();
-        m_2 wrapped4 = new m_2(flatMap2, main2, 0);
+        Single flatMap2 = wrapped3.flatMap(proxyFunction2);
+        Scheduler main2 = AndroidSchedulers.mainThread();
+        Single wrapped4 = flatMap2.observeOn(main2);
         HomeStateLambda referralErrorHandler = new HomeStateLambda(viewModel, 3);
         CallbackDispatcher onReferralError = new CallbackDispatcher(25, referralErrorHandler);
-        dd.h_2 referralsSingle = new dd.h_2(wrapped4, onReferralError, 2);
+        Single referralsSingle = wrapped4.onErrorResumeNext(onReferralError);
         ViewModelFactory pairFactory = ViewModelFactory.ReferralPairFactory;
         // Both sources must finish before the combined pair reaches the result handler.
-        ad.j_2 combined = pc.s_2.h(recipesSingle, referralsSingle, new MappingFunction(pairFactory, 4));
-        pc.r_2 main3 = qc.c_2.a();
-        m_2 combinedOnMain = new m_2(combined, main3, 0);
+        Single combined = Single.zip(recipesSingle, referralsSingle, new MappingFunction(pairFactory, 4));
+        Scheduler main3 = AndroidSchedulers.mainThread();
+        Single combinedOnMain = combined.observeOn(main3);
         ReminderUiUpdater uiUpdater = new ReminderUiUpdater(refreshPreview, viewModel, 2);
         CallbackDispatcher onStart = new CallbackDispatcher(24, uiUpdater);
-        dd.e_2 withStart = new dd.e_2(combinedOnMain, onStart, 0);
+        Single withStart = combinedOnMain.doOnSubscribe(onStart);
         ErrorHandler finishHandler = new ErrorHandler(6, viewModel);
-        pc.s_2 finalSingle = new ad.j_2(withStart, 3, finishHandler);
+        Single finalSingle = withStart.doFinally(finishHandler);
         HomeStateLambda resultHandler = new HomeStateLambda(viewModel, 4);
         CallbackDispatcher onSuccess = new CallbackDispatcher(25, resultHandler);
         HomeStateLambda failureHandler = new HomeStateLambda(viewModel, 5);
         CallbackDispatcher onError = new CallbackDispatcher(26, failureHandler);
-        xc.f_2 subscription = new xc.f_2(onSuccess, 0, onError);
-        finalSingle.d(subscription);
+        ConsumerSingleObserver subscription = new ConsumerSingleObserver(onSuccess, onError);
+        finalSingle.subscribe(subscription);
         // Kept so a later refresh or context change can dispose this load.
         viewModel.disposableSubscription = subscription;
     }
@@ -204,10 +208,10 @@ public final class HomeViewModel extends ContextAwareViewModel {
     @Override
     public final void g() {
         super.g();
-        xc.f_2 disposableObserver = disposableSubscription;
+        ConsumerSingleObserver disposableObserver = disposableSubscription;
         if (disposableObserver != null) {
             // Stops the pending home load when the view model is cleared.
-            disposableObserver.d();
+            disposableObserver.dispose();
         }
     }
 
@@ -216,9 +220,9 @@ public final class HomeViewModel extends ContextAwareViewModel {
         s7.a_2.m(aktualnyTypKontekstu, "aktualnyTypKontekstu");
         // The running load is disposed before state is cleared, so late results of the old context
         // can't overwrite it.
-        xc.f_2 disposableObserver = disposableSubscription;
+        ConsumerSingleObserver disposableObserver = disposableSubscription;
         if (disposableObserver != null) {
-            disposableObserver.d();
+            disposableObserver.dispose();
         }
         recipes.k(null);
         referrals.k(null);

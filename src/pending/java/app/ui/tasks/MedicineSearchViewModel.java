@@ -1,5 +1,6 @@
 package app.ui.tasks;
 
+import io.reactivex.Single;
 import dao.MedicineNameQuery;
 import dao.ReminderManager;
 import database.LocalDatabase;
@@ -18,7 +19,7 @@ public final class MedicineSearchViewModel extends SearchViewModel {
     public final ee.h_2 searchState;
 
     @Override
-    public final pc.s_2 search(Integer integer, String szukanaFraza) {
+    public final Single search(Integer integer, String szukanaFraza) {
         s7.a_2.m(szukanaFraza, "szukanaFraza");
         ReminderNotifier rememberReminderSearchRepository = this.repository;
         rememberReminderSearchRepository.getClass();
@@ -28,7 +29,7 @@ public final class MedicineSearchViewModel extends SearchViewModel {
         ReminderManager reminderManager = (ReminderManager) rememberReminderSearchRepository.reminderManager;
         reminderManager.getClass();
         s7.a_2.m(nazwa, "nazwa");
-        return new dd.h_2(z0_2.b1(((LocalDatabase) reminderManager.database).dao(), new MedicineNameQuery(nazwa, reminderManager)), new CallbackDispatcher(27, Mappers.TO_SUGGESTIONS), 0);
+        return z0_2.b1(((LocalDatabase) reminderManager.database).dao(), new MedicineNameQuery(nazwa, reminderManager)).flatMap(new CallbackDispatcher(27, Mappers.TO_SUGGESTIONS));
     }
 
     public MedicineSearchViewModel(SearchInput daneWejsciowe, ReminderNotifier rememberReminderSearchRepository) {

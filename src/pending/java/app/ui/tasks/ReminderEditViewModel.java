@@ -1,5 +1,13 @@
 package app.ui.tasks;
 
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.Maybe;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
@@ -216,31 +224,31 @@ public final class ReminderEditViewModel extends BaseViewModel {
     }
 
     /**
-     * Runs the search on the scheduler from qc.c_2.a(). DrugSearch hooks the subscription and
+     * Runs the search on the scheduler from AndroidSchedulers.mainThread(). DrugSearch hooks the subscription and
      * ActionAdapter(17) runs when it ends either way. The observer is added to
      * compositeDisposable, so it is disposed with the view model.
      */
     public final void loadMedicine(String str, boolean z, pe.b_2 nazwa, pe.a_2 onError) {
         String trimmed = ch.m_2.E1(str).toString();
-        ad.g_2 source = this.searchRepository.find(trimmed, z);
-        pc.r_2 scheduler = qc.c_2.a();
-        ad.g_2 observed = new ad.g_2(source, scheduler, 0);
+        Maybe source = this.searchRepository.find(trimmed, z);
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        Maybe observed = source.observeOn(scheduler);
         DrugSearch drugSearch = new DrugSearch(this, 1);
         ConsumerAdapter onSubscribe = new ConsumerAdapter(20, drugSearch);
-        vc.d_2 emptyConsumer = o00.a_2.n;
-        vc.c_2 emptyAction = o00.a_2.m;
-        ad.i_2 withSubscribe = new ad.i_2(observed, onSubscribe, emptyAction);
+        Consumer emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
+        Maybe withSubscribe = observed.doOnSubscribe(onSubscribe).doAfterTerminate(emptyAction);
         ActionAdapter finishAction = new ActionAdapter(17, this);
-        pc.g_2 request = new ad.i_2(withSubscribe, emptyConsumer, finishAction);
+        Maybe request = withSubscribe.doOnSubscribe(emptyConsumer).doAfterTerminate(finishAction);
         ResultCallback resultCallback = new ResultCallback(4, nazwa);
         ConsumerAdapter onSuccess = new ConsumerAdapter(21, resultCallback);
         ConsumerAdapter onFailure = new ConsumerAdapter(22, Mappers.LOG_ERROR);
         ActionAdapter onComplete = new ActionAdapter(18, onError);
-        ad.b_2 observer = new ad.b_2(onSuccess, onFailure, onComplete);
-        request.a(observer);
-        rc.a_2 compositeDisposable = this.compositeDisposable;
+        MaybeCallbackObserver observer = new MaybeCallbackObserver(onSuccess, onFailure, onComplete);
+        request.subscribe(observer);
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
         s7.a_2.n(compositeDisposable, "compositeDisposable");
-        compositeDisposable.a(observer);
+        compositeDisposable.add(observer);
     }
 
     /**

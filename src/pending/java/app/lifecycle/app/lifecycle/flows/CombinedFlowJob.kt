@@ -1,8 +1,7 @@
 package app.lifecycle.flows
 
-import cd.c0_2
-import kd.e_2
-import pc.k_2
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import app.util.j_2
 
 import badge.BadgeHolder
@@ -25,20 +24,16 @@ class CombinedFlowJob(
         val notifications = sources.first as NotificationRepository
         // Both sources are built the same way: a realm query is observed, mapped, then passed
         // through j.
-        val first = c0_2(
-            notifications.realmRepository.observe(DispatchLambda.notificationsFilter),
-            FunctionAdapter(25, DispatchLambda.notificationsMapper),
-            1
-        ).j(e_2.b)
+        val first = notifications.realmRepository.observe(DispatchLambda.notificationsFilter)
+            .map(FunctionAdapter(25, DispatchLambda.notificationsMapper))
+            .subscribeOn(Schedulers.io())
         val modules = sources.second as AppModule
-        val second = c0_2(
-            modules.realmRepository.observe(ModuleFunction.modulesFilter),
-            FunctionAdapter(22, DispatchLambda.modulesMapper),
-            1
-        ).j(e_2.b)
+        val second = modules.realmRepository.observe(ModuleFunction.modulesFilter)
+            .map(FunctionAdapter(22, DispatchLambda.modulesMapper))
+            .subscribeOn(Schedulers.io())
         // The two flows are combined with a sum starting from 0, and the result is delivered to
         // the badge holder.
-        j_2.i(k_2.c(first, second, CombinerAdapter(SumFunction.sum, 0)))
+        j_2.i(Observable.combineLatest(first, second, CombinerAdapter(SumFunction.sum, 0)))
             .collect(StateCollector(27, target))
     }
 }

@@ -2,7 +2,7 @@ package pl.gov.cyvoria.pl.mpacjent.data.zalvavan
 
 import app.network2.Credentials
 import com.squareup.moshi.JsonClass
-import pc.s_2
+import io.reactivex.Single as s_2
 import pl.gov.cyvoria.pl.mpacjent.model.KontenerPakietowRecept
 import pl.gov.cyvoria.pl.mpacjent.model.PakietSzczegolowychRecept
 import pl.gov.cyvoria.pl.mpacjent.model.Zalvavan

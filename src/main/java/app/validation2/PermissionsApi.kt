@@ -1,8 +1,8 @@
 package app.validation2
 
 import app.model2.Identifier
-import pc.a_2
-import pc.s_2
+import io.reactivex.Completable as a_2
+import io.reactivex.Single as s_2
 import pl.gov.cyvoria.pl.mpacjent.model.DaneDoWalidacjiPelnomocnika
 import pl.gov.cyvoria.pl.mpacjent.model.PodstawoweDanePelnomocnika
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.osobybliskie.PeselPelnomocnika
