@@ -113,7 +113,7 @@ import locationcompat.LocationRequestBuilder;
 
 import logging.CrashlyticsLogger;
 
-import main.MainActivityCompanion;
+import app.deeplink.DeepLinkIntents;
 import app.deeplink.PrefetchCoroutine;
 
 import mappers.CursorMapper;
@@ -431,7 +431,7 @@ public final class TaskDispatcher implements EventSink, DatabaseCallback, ViewMo
             case 18:
                 MainActivity mainActivity = (MainActivity) target;
                 Boolean granted = (Boolean) input;
-                MainActivityCompanion companion = MainActivity.Companion;
+                DeepLinkIntents companion = MainActivity.Companion;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 DrawableUtils.launch(ReferralActions.scopeOf(mainActivity), CoroutineDispatchers.main, 0, new PrefetchCoroutine(mainActivity, null), 2);
                 return;

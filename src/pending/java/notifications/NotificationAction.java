@@ -61,7 +61,7 @@ public final class NotificationAction extends Lambda implements Function0 {
                     FragmentActivity activity = listaPowiadomienFragment2.getActivity();
                     // When the fragment is detached there is no activity, so the click is ignored.
                     if (activity != null) {
-                        Intent deeplinkIntent = DeepLinkIntents.buildDeepLinkIntent(MainActivity.intentFactory, activity, intValue, null, false, 12);
+                        Intent deeplinkIntent = MainActivity.intentFactory.buildDeepLinkIntent(activity, intValue, null, false);
                         // The intent is opened in the fragment's lifecycle scope, so the work ends
                         // with the fragment.
                         DrawableUtils.launch(ViewBindingAdapters.lifecycleScope(listaPowiadomienFragment2), null, 0, new OpenIntentContinuation(activity, listaPowiadomienFragment2, deeplinkIntent, null), 3);

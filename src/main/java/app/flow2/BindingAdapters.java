@@ -26,6 +26,12 @@ import kotlin.Unit;
  */
 public final class BindingAdapters {
 
+    /**
+     * The app's RxJava error handler, which App sets at start: an error that no subscriber can take any more (a
+     * stream that ended or was disposed) is logged instead of ending the process.
+     */
+    public static final io.reactivex.functions.Consumer<Throwable> DEFAULT = error -> timber.log.Timber.w(error);
+
     /** The text watcher each view was last given, so that a new one replaces it. */
     private static final Map<TextView, TextWatcher> TEXT_WATCHERS = new WeakHashMap<>();
 

@@ -159,7 +159,7 @@ class DeeplinkViewModel(
                 } else {
                     Uri.parse(resources.getString(R.string.deeplink_lista_powiadomien))
                 }
-                handleDeeplink(state, MainActivity.createDeeplinkIntent(context, uri, requiresAuthorization))
+                handleDeeplink(state, MainActivity.createDeepLinkIntent(context, uri, requiresAuthorization))
             } else {
                 val directions: NavDirections? = when {
                     idPakietuRecept != null -> NavDirectionSzczegolyRecepty(

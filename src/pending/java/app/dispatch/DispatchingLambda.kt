@@ -169,7 +169,7 @@ class DispatchingLambda(val receiver: Any?, val switchId: Int, val argument: Any
                                 intent.putExtra("typUprawnien", permissionType)
                             }
                         } else {
-                            intent = MainActivity.createIntent(context)
+                            intent = MainActivity.createMainIntent(context)
                         }
                         val referralPublisher = publisher as NotificationPublisherImpl
                         referralPublisher.publish(
@@ -197,7 +197,7 @@ class DispatchingLambda(val receiver: Any?, val switchId: Int, val argument: Any
                                 intent.putExtra("typUprawnien", permissionType)
                             }
                         } else {
-                            intent = MainActivity.createIntent(context)
+                            intent = MainActivity.createMainIntent(context)
                         }
                         val notificationId = id.toInt()
                         val title = message.title

@@ -2,18 +2,19 @@ package app.error
 
 import app.reminder3.ReminderPlanner
 import app.reminder3.ReminderStateSaver
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.k0_2
 import kotlinx.coroutines.withContext
 import pl.gov.cyvoria.pl.mpacjent.App
 
 class StartupTask(
     private val app: App,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Resolves the planner from the root registry on each call, then runs the state saver inside
      * the context given by k0_2.a.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val reminderPlanner = app.container().get<Any>(
             ReminderPlanner::class,
             null,

@@ -33,7 +33,7 @@ public final class NotificationHelper implements EkuzService {
         if (link == null && !fromResults) {
             DeepLinkIntents deepLinkIntentFactory = MainActivity.intentFactory;
             Context context = this.context;
-            return DeepLinkIntents.createMainIntent(context);
+            return deepLinkIntentFactory.createMainIntent(context);
         }
         DeepLinkIntents deepLinkIntentFactory2 = MainActivity.intentFactory;
         Context context2 = this.context;
@@ -49,7 +49,7 @@ public final class NotificationHelper implements EkuzService {
         if (!Checks.areEqual(scheme, deepLinkScheme)) {
             uri = Uri.parse(resources.getString(R.string.deeplink_lista_powiadomien));
         }
-        return DeepLinkIntents.createDeepLinkIntent(context2, uri, openFirstNotification);
+        return deepLinkIntentFactory2.createDeepLinkIntent(context2, uri, openFirstNotification);
     }
 
     public final void show(Notification2 notification, String subText, boolean fromResults, boolean openFirstNotification) {

@@ -50,7 +50,7 @@ internal class ReminderNotifier(
                 }
                 else -> null
             }
-            MainActivity.createDeepLinkIntent(context, resId, arguments)
+            MainActivity.buildDeepLinkIntent(context, resId, arguments)
         } else {
             MainActivity.createMainIntent(context)
         }

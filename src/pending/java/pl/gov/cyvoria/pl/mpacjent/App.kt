@@ -23,7 +23,7 @@ import app.util.ClassReflection
 import tj.SourceConfig
 import app.albevo.check.EkuzApiDelegate
 import app.albevo.check.ServiceApi
-import u9.ViewUtils
+import io.reactivex.plugins.RxJavaPlugins
 import app.haptics.ErrorSink
 import app.context2.SourceHolder
 
@@ -32,7 +32,7 @@ class App : Application(), CertificateConfig, ProviderHolder {
 
     // Dependency container and application-wide coroutine scope, both created on first use
     val component = InvalidateListener(PrescriptionViewModel(13, this))
-    val appScope = InvalidateListener(LazyInitializers.APPLICATION_SCOPE)
+    val appScope: CoroutineScope by InvalidateListener { LazyInitializers.APPLICATION_SCOPE() as CoroutineScope }
 
     /**
      * Casts the holder's value on every call, so a holder built with anything other than a
@@ -42,7 +42,7 @@ class App : Application(), CertificateConfig, ProviderHolder {
 
     override fun getKoin(): org.koin.core.Koin = container()
 
-    fun applicationScope(): CoroutineScope = appScope.value as CoroutineScope
+    fun applicationScope(): CoroutineScope = appScope
 
     /**
      * Order matters: the crash handler goes in first so failures in the later setup steps reach
@@ -61,10 +61,10 @@ class App : Application(), CertificateConfig, ProviderHolder {
 
         // Static hooks are filled here, before any activity is created, so code reading them later
         // never sees them unset.
-        ViewUtils.delegate = BindingAdapters.DEFAULT
+        RxJavaPlugins.setErrorHandler(BindingAdapters.DEFAULT)
         // Each lookup passes null for both the qualifier and the parameters, so it resolves the
         // single unqualified binding of that type in the root scope.
-        ErrorReporter.sink = ErrorSinkAdapter(
+        ErrorReporter.reporter = ErrorSinkAdapter(
             container().get<Any>(
                 ClassReflection.kotlinClass(ErrorSink::class.java),
                 null,
@@ -79,7 +79,7 @@ class App : Application(), CertificateConfig, ProviderHolder {
             ) as SourceHolder
         )
         // EkuzApiDelegate holds this instance statically, so it lives as long as the process.
-        EkuzApiDelegate.api = container().get<Any>(
+        EkuzApiDelegate.delegate = container().get<Any>(
             ClassReflection.kotlinClass(ServiceApi::class.java),
             null,
             null
@@ -112,6 +112,6 @@ class App : Application(), CertificateConfig, ProviderHolder {
         sendBroadcast(UruchamianieCzasowychPowiadomienBroadcastReceiver.createIntent(this))
 
         // Runs after all synchronous setup; onCreate returns without waiting for it.
-        applicationScope().launch(block = StartupTask(this@App, null))
+        applicationScope().launch(block = StartupTask(this@App))
     }
 }

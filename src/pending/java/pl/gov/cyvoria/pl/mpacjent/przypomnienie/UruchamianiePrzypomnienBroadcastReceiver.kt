@@ -10,6 +10,7 @@ import pl.gov.cyvoria.pl.mpacjent.App
 class UruchamianiePrzypomnienBroadcastReceiver : BroadcastReceiver() {
 
     companion object {
+        fun createIntent(context: Context): Intent = Intent(context, UruchamianiePrzypomnienBroadcastReceiver::class.java)
     }
 
     override fun onReceive(context: Context, intent: Intent?) {

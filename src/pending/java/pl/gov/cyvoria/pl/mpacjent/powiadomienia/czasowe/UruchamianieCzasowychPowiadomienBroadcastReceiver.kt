@@ -10,6 +10,7 @@ import timed.uruchomCzasowePowiadomienia
 class UruchamianieCzasowychPowiadomienBroadcastReceiver : BroadcastReceiver() {
 
     companion object {
+        fun createIntent(context: Context): Intent = Intent(context, UruchamianieCzasowychPowiadomienBroadcastReceiver::class.java)
     }
 
     override fun onReceive(context: Context, intent: Intent?) {

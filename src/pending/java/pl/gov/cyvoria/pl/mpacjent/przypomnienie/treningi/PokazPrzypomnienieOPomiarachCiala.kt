@@ -46,7 +46,7 @@ class PokazPrzypomnienieOPomiarachCiala(context: Context, parametry: WorkerParam
             this.applicationContext.getString(R.string.powiadomienie_o_pomiarach__tytul),
             this.applicationContext.getString(R.string.powiadomienie_o_pomiarach__tresc),
             "pl.gov.cyvoria.pl.mpacjent.powiadomienia.TRENINGI",
-            MainActivity.deepLinkIntent(
+            MainActivity.buildDeepLinkIntent(
                 this.applicationContext,
                 R.string.deeplink_8_tygodni_do_zdrowia_z_parametrami,
                 mapOf("dodajPomiarCiala" to "true"),

@@ -32,7 +32,7 @@ class PokazPrzypomnienieOZaplanowanymTreningu(context: Context, parametry: Worke
             this.applicationContext.getString(R.string.powiadomienie_o_treningu__tytul),
             this.applicationContext.getString(R.string.powiadomienie_o_treningu__tresc),
             "pl.gov.cyvoria.pl.mpacjent.powiadomienia.TRENINGI",
-            MainActivity.deepLinkIntent(
+            MainActivity.buildDeepLinkIntent(
                 this.applicationContext,
                 R.string.deeplink_8_tygodni_do_zdrowia_z_parametrami,
                 mapOf("pokazAktualnyTrening" to "true")

@@ -1,0 +1,66 @@
+package pl.gov.cyvoria.pl.mpacjent.ui
+
+import android.app.Dialog
+import android.content.pm.ActivityInfo
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.NavHostFragment
+import app.deeplink.DeepLinkIntents
+import pl.gov.bellano.mojeikp.R
+
+/**
+ * The app's only activity (the launcher): it hosts the main navigation graph, whose start screen decides where the
+ * user goes, and the dialogs that screens show over it.
+ */
+class MainActivity : AppCompatActivity() {
+
+    val navController: NavController
+        get() = (supportFragmentManager.findFragmentById(R.id.host_nawigacji) as NavHostFragment).navController
+
+    /** The dialog on screen, dismissed when another one is shown or the activity goes away. */
+    private var dialog: Dialog? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+    }
+
+    override fun onDestroy() {
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroy()
+    }
+
+    fun navigate(directions: NavDirections) {
+        navController.navigate(directions)
+    }
+
+    fun nawigujDo(directions: NavDirections) {
+        navigate(directions)
+    }
+
+    /** Screens that hide the navigation (PIN entry, scanners, locked views) keep the screen upright. */
+    fun applyOrientationLock(isNavigationVisible: Boolean) {
+        requestedOrientation = if (isNavigationVisible) {
+            ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+        } else {
+            ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        }
+    }
+
+    fun showDialog(dialog: Dialog) {
+        this.dialog?.dismiss()
+        this.dialog = dialog
+        dialog.show()
+    }
+
+    companion object : DeepLinkIntents() {
+        @JvmField
+        val intentFactory: DeepLinkIntents = this
+
+        @JvmField
+        val deepLinkIntents: DeepLinkIntents = this
+    }
+}
