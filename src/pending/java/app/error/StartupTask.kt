@@ -1,7 +1,7 @@
 package app.error
 
 import app.reminder3.ReminderPlanner
-import app.reminder3.ReminderStateSaver
+import app.reminder3.saveReminderState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.k0_2
 import kotlinx.coroutines.withContext
@@ -21,9 +21,7 @@ class StartupTask(
             null,
         ) as ReminderPlanner
         withContext(k0_2.a) {
-            ReminderStateSaver(
-                reminderPlanner,
-            )()
+            reminderPlanner.saveReminderState()
         }
     }
 }
