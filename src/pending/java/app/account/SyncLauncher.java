@@ -75,7 +75,7 @@ public final class SyncLauncher {
                     MyAccount account;
                     // A null user name becomes an empty string, so the account is always built
                     // with a non-null name.
-                    account = new MyAccount((name = this.userInfo.getName()) == null ? "" : name, null, null, null, 30);
+                    account = new MyAccount((name = this.userInfo.getAccountName()) == null ? "" : name, null, null, null, 30);
                     ((KontekstRepository) errorState).stateFlow.setValue(account);
                 }
                 // Only errors thrown while launching are caught here. Failures inside

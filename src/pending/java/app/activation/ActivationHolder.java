@@ -61,7 +61,7 @@ public final class ActivationHolder implements CertificateConfig {
      */
     public final boolean verifyCertificate() {
         try {
-            String alias = this.aliasSource.getAlias();
+            String alias = this.aliasSource.getUuid();
             String userId = ((DeviceInfoProvider) this.userIdSource).getUserId();
             KeystoreHost keystoreHost = this.keystoreSource;
             keystoreHost.getClass();

@@ -72,7 +72,7 @@ public final class TokenRefresher {
             if (token == null) {
                 throw new MethodNotAllowedException();
             }
-            String aliasCertyfikatu = this.aliasProvider.getAlias();
+            String aliasCertyfikatu = this.aliasProvider.getUuid();
             s7.a_2.m(aliasCertyfikatu, "alias");
             // The certificate is read under the alias with ".cert" appended.
             String certificateAlias = aliasCertyfikatu + ".cert";

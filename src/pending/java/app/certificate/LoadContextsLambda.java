@@ -72,7 +72,7 @@ public final class LoadContextsLambda extends qe.l_2 implements pe.b_2 {
                                 obj_ = new KontekstUserDataA(kontekst);
                                 break;
                             default:
-                                String profile = profileHolder.profile.getId();
+                                String profile = profileHolder.profile.getAccountName();
                                 obj_ = new MyAccount(profile == null ? "" : profile, profile, null, null, 28);
                                 break;
                         }

@@ -7,7 +7,7 @@ import app.data.notifications.Mapper
 import app.flags.AppContextHolder
 import app.logging.ErrorLogger
 import app.registry.LanguageCodes
-import app.services.ServiceContainerProvider
+import app.quiz2.ServiceContainerProvider
 import com.bumptech.glide.d_2
 import kotlinx.coroutines.tasks.await
 import pl.gov.cyvoria.pl.mpacjent.model.PodstawoweDaneUrzadzenia

@@ -1,11 +1,11 @@
 package app.pellerex
 
 import account.DeviceDataUpdater
-import account.PrefetchManager
+import account.AccountStore
 import android.content.SharedPreferences
 import app.activation.ActivationHolder
 import app.haptics.DeviceInfoProvider
-import app.preferences.PreferencesHost
+import app.storage.PreferencesHost
 import com.squareup.moshi.JsonDataException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,12 +22,12 @@ class DeviceDataSaver(private val updater: ContactUpdater) {
         val infoProvider = updater.mapper as DeviceInfoProvider
         val deviceData = infoProvider.getDeviceData()
         val client = updater.client
-        val storage = client.storage as PrefetchManager
+        val storage: AccountStore = client.storage
         var savedData: PodstawoweDaneUrzadzenia? = null
         try {
             // A missing key gives null, which always differs from the current data, so the first
             // run after activation always sends.
-            val preferences = (storage.preferences as PreferencesHost).get() as SharedPreferences
+            val preferences = storage.host.preferences
             val moshi = storage.moshi
             val json = preferences.getString("DANE_URZADZENIA_UZYTKOWNIKA", null)
             savedData = if (json != null) {

@@ -33,7 +33,7 @@ import app.haptics.VibrationApiHolder;
 import app.haptics.VibrationHelper;
 import app.haptics.VibratorWrapper;
 import app.lifecycle.ListenerRegistry;
-import app.lifecycle.ServiceContainerProvider;
+import app.quiz2.ServiceContainerProvider;
 import app.network3.ServiceFactory;
 import contract.ApiClient;
 import app.util.CaseFunction;

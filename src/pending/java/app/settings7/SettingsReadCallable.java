@@ -2,9 +2,9 @@ package app.settings7;
 
 import android.content.SharedPreferences;
 
-import prefs.PreferencesHost;
+import app.storage.PreferencesHost;
 
-import account.AccountDataStore;
+import account.AccountStore;
 
 import java.util.Date;
 import java.util.concurrent.Callable;
@@ -37,7 +37,7 @@ public final class SettingsReadCallable implements Callable {
                 return Boolean.valueOf(!((SharedPreferences) ((PreferencesHost) ((ClosableWrapper) settingsHolder.syncStore).wrapped).getPreferences()).getBoolean("CZY_WPROWADZENIE_ZOSTALO_POKAZANE", false));
             default:
                 Intrinsics.checkNotNullParameter(settingsHolder, "this$0");
-                long j = ((SharedPreferences) ((PreferencesHost) ((AccountDataStore) settingsHolder.dataStore).host).getPreferences()).getLong("DATA_OSTATNIEJ_AKTUALIZACJI_OFFLINE", 0L);
+                long j = ((SharedPreferences) ((PreferencesHost) ((AccountStore) settingsHolder.dataStore).host).getPreferences()).getLong("DATA_OSTATNIEJ_AKTUALIZACJI_OFFLINE", 0L);
                 // A stored 0 or negative value counts as no update and gives null rather than the
                 // epoch date.
                 if (j > 0) {

@@ -29,7 +29,7 @@ public final class LoadCacheCoroutine extends SuspendLambdaBase implements Funct
         CertificateStore secureStore = (CertificateStore) this.owner.store;
         // The key is read from the repository on every run, so a changed key is picked up by the
         // next lookup.
-        String key = this.owner.repository.getKey();
+        String key = this.owner.repository.getUuid();
         KeyRequest info = new KeyRequest(key);
         // The result of find is returned as it is, with no default when nothing matches.
         return ((EncryptedPrefsHolder) secureStore).find(info);

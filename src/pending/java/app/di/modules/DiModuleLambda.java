@@ -64,7 +64,7 @@ import lifecycle.Cancellable;
 import lifecycle.CleanupListener;
 import lifecycle.Closable;
 import lifecycle.ResourceHolder;
-import lifecycle.ServiceContainerProvider;
+import app.quiz2.ServiceContainerProvider;
 
 import model.measurement.Questionnaire;
 

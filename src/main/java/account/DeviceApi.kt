@@ -1,6 +1,6 @@
 package account
 
-import app.network3.q0_2
+import retrofit2.Response as q0_2
 import pl.gov.cyvoria.pl.mpacjent.model.Odpowiedz
 import pl.gov.cyvoria.pl.mpacjent.model.PodstawoweDaneUrzadzenia
 import pl.gov.cyvoria.pl.mpacjent.model.StatusKonta
@@ -11,7 +11,7 @@ interface DeviceApi {
     /**
      * The path has no leading "/", so it resolves against the base URL's path.
      */
-    @q10.o_2("mobile/urzadzenia/mojeikp/aktualizuj-dane-urzadzenia")
+    @retrofit2.http.POST("mobile/urzadzenia/mojeikp/aktualizuj-dane-urzadzenia")
     suspend fun updateDeviceData(@Body daneDoAktualizacji: PodstawoweDaneUrzadzenia): q0_2<Odpowiedz>
 
     /**

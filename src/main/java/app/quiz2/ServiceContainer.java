@@ -1,7 +1,7 @@
 package app.quiz2;
 
-import bk.HostContainer;
-import bk.PreferencesHost;
+import app.storage.HostContainer;
+import app.storage.PreferencesHost;
 
 public final class ServiceContainer implements ServiceContainerProvider, QuizStartable, CleanupListener {
     public final HostContainer delegate;
@@ -16,7 +16,12 @@ public final class ServiceContainer implements ServiceContainerProvider, QuizSta
      */
     @Override
     public final void refresh() {
-        ((PreferencesHost) this.delegate).refresh();
+        ((PreferencesHost) this.delegate).clear();
+    }
+
+    @Override
+    public final PreferencesHost getPreferencesHost() {
+        return (PreferencesHost) this.delegate;
     }
 
     /**

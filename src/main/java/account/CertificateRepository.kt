@@ -1,0 +1,42 @@
+package account
+
+import app.quiz2.ServiceContainerProvider
+import java.util.UUID
+import pl.gov.cyvoria.pl.mpacjent.model.PodstawoweDaneUrzadzenia
+
+/**
+ * Dane użytkownika tego urządzenia: jego UUID (pod nim leżą klucz i certyfikat w AndroidKeyStore,
+ * "UUID.cert"), imię konta, usługa urządzeń i ostatnio wysłane dane urządzenia. Usługa przychodzi
+ * leniwie, bo klient HTTP sam sięga po certyfikat użytkownika.
+ */
+class CertificateRepository(
+    val services: ServiceContainerProvider,
+    deviceApiProvider: Lazy<DeviceApi>,
+    val storage: AccountStore,
+) {
+    val deviceApi: DeviceApi by deviceApiProvider
+
+    /** Nadawany raz i trzymany w preferencjach; wylogowanie go czyści, więc następna aktywacja dostaje nowy. */
+    fun getUuid(): String {
+        val preferences = services.preferencesHost.preferences
+        return preferences.getString(UUID_KEY, null) ?: UUID.randomUUID().toString().also {
+            // commit() zapisuje od razu, więc klucz i certyfikat nie powstaną pod innym UUID.
+            preferences.edit().putString(UUID_KEY, it).commit()
+        }
+    }
+
+    /** Imię konta, null gdy żadne nie zostało zapisane. */
+    fun getAccountName(): String? = services.preferencesHost.preferences.getString(NAME_KEY, null)
+
+    /** Zapamiętuje dane wysłane serwerowi, aby następne wysłanie nastąpiło dopiero, gdy się zmienią. */
+    fun onDeviceDataUpdated(device: PodstawoweDaneUrzadzenia) {
+        val json = storage.moshi.adapter(PodstawoweDaneUrzadzenia::class.java).toJson(device)
+        storage.host.preferences.edit().putString(DEVICE_DATA_KEY, json).apply()
+    }
+
+    companion object {
+        private const val UUID_KEY = "UUID"
+        private const val NAME_KEY = "IMIE_UZYTKOWNIKA"
+        private const val DEVICE_DATA_KEY = "DANE_URZADZENIA_UZYTKOWNIKA"
+    }
+}
