@@ -1,15 +1,27 @@
 /*
  * Stand-in for com.bumptech.glide.c_2: the shrinker (R8) merged static helpers of several libraries
  * into this one class (see stubs/NAMES.md, models). Only the members that compiled code calls are
- * here, each handing on to kotlinx.coroutines.
+ * here, each handing on to kotlinx.coroutines; E is the project's own report mapping, which R8
+ * merged into it as well.
  */
 package com.bumptech.glide;
 
+import app.data.Gender;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import java.io.IOException;
+import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import measurements.PomiarProfilaktycznyRealm;
+import measurements.RaportKioskProfilaktycznyRealm;
+import measurements2.ProfilaxisReport;
+import pl.gov.cyvoria.pl.mpacjent.model.OddzialNFZ;
+import pl.gov.cyvoria.pl.mpacjent.model.pomiaryprofilaktyczne.Cisnienie;
 
 public final class c_2 {
     private c_2() {
@@ -23,5 +35,49 @@ public final class c_2 {
     /** Flow.onEach(action), the action first. */
     public static <T> Flow<T> K(Function2<? super T, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?> action, Flow<? extends T> flow) {
         return FlowKt.onEach((Flow<T>) flow, action);
+    }
+
+    /**
+     * A stored kiosk report as ProfilaxisReport: each of its measurements fills the report's value
+     * of its type (a TypPomiaruProfilaktycznego name), read from its JSON with Moshi.
+     */
+    public static ProfilaxisReport E(RaportKioskProfilaktycznyRealm raport, Moshi moshi) {
+        Integer metabolicAge = null, saturation = null;
+        Double weight = null, height = null, waist = null, temperature = null, bmi = null;
+        Double water = null, fat = null, visceralFat = null, muscles = null;
+        Cisnienie pressure = null;
+        List<Double> grip = null;
+        for (Object item : raport.getItems()) {
+            PomiarProfilaktycznyRealm pomiar = (PomiarProfilaktycznyRealm) item;
+            String json = pomiar.getWartosc();
+            switch (pomiar.getTypPomiaru()) {
+                case "WIEK_METABOLICZNY": metabolicAge = read(moshi, Integer.class, json); break;
+                case "WAGA": weight = read(moshi, Double.class, json); break;
+                case "WZROST": height = read(moshi, Double.class, json); break;
+                case "OBWOD_PASA": waist = read(moshi, Double.class, json); break;
+                case "CISNIENIE": pressure = read(moshi, Cisnienie.class, json); break;
+                case "TEMPERATURA": temperature = read(moshi, Double.class, json); break;
+                case "SATURACJA": saturation = read(moshi, Integer.class, json); break;
+                case "BMI": bmi = read(moshi, Double.class, json); break;
+                case "WODA": water = read(moshi, Double.class, json); break;
+                case "TLUSZCZ": fat = read(moshi, Double.class, json); break;
+                case "TLUSZCZ_TRZEWNY": visceralFat = read(moshi, Double.class, json); break;
+                case "MIESNIE": muscles = read(moshi, Double.class, json); break;
+                case "SILA_DLONI": grip = read(moshi, Types.newParameterizedType(List.class, Double.class), json); break;
+                default: throw new IllegalArgumentException("No enum constant pl.gov.cyvoria.pl.mpacjent.model.pomiaryprofilaktyczne.TypPomiaruProfilaktycznego." + pomiar.getTypPomiaru());
+            }
+        }
+        String oddzial = raport.getOddzialNFZ();
+        return new ProfilaxisReport(raport.getId(), oddzial == null ? null : OddzialNFZ.valueOf(oddzial), raport.getDataPomiaru(),
+                Gender.valueOf(raport.getPlec()), raport.getWiek(), height, waist, weight, metabolicAge, bmi, fat, visceralFat,
+                water, muscles, pressure, saturation, grip, temperature);
+    }
+
+    private static <T> T read(Moshi moshi, java.lang.reflect.Type type, String json) {
+        try {
+            return moshi.<T>adapter(type).fromJson(json);
+        } catch (IOException e) {
+            throw new JsonDataException(e.getMessage());
+        }
     }
 }

@@ -14,9 +14,9 @@ import io.realm.x_2;
 
 import java.util.ArrayList;
 
-import measurement.MeasurementEntity;
+import measurements.RaportKioskProfilaktycznyRealm;
 
-public final class MeasurementQuery extends CaseFunction implements Function1 {
+public final class MeasurementQuery extends CaseFunction implements Function1<Object, Object> {
     public final int mode;
     public final StorageRepository repository;
     public final String userId;
@@ -38,13 +38,13 @@ public final class MeasurementQuery extends CaseFunction implements Function1 {
         switch (this.mode) {
             case 0:
                 c0_2 realm = (c0_2) obj;
-                RealmQuery where = realm.r0(MeasurementEntity.class);
+                RealmQuery where = realm.r0(RaportKioskProfilaktycznyRealm.class);
                 where.f("identyfikatorPosiadacza", str, 1);
                 where.p("dataPomiaru", 2);
                 return where;
             default:
                 c0_2 realm2 = (c0_2) obj;
-                RealmQuery where2 = realm2.r0(MeasurementEntity.class);
+                RealmQuery where2 = realm2.r0(RaportKioskProfilaktycznyRealm.class);
                 where2.f("identyfikatorPosiadacza", str, 1);
                 where2.p("dataPomiaru", 2);
                 d1_2 findAll = where2.g();
@@ -53,7 +53,7 @@ public final class MeasurementQuery extends CaseFunction implements Function1 {
                 ArrayList arrayList = new ArrayList(CollectionSizeUtils.sizeOf(findAll));
                 s_2 it = new x_2(findAll);
                 while (it.hasNext()) {
-                    MeasurementEntity measurementEntity = (MeasurementEntity) it.next();
+                    RaportKioskProfilaktycznyRealm measurementEntity = (RaportKioskProfilaktycznyRealm) it.next();
                     arrayList.add(com.bumptech.glide.c_2.E(measurementEntity, storageRepository.moshi));
                 }
                 return arrayList;

@@ -1,8 +1,8 @@
 package pl.gov.cyvoria.pl.mpacjent.data.pomiaryprofilaktyczne
 
 import io.realm.annotations.RealmModule
-import profilaktyka.PomiarProfilaktyczny
-import profilaktyka.PomiarProfilaktycznyWartosc
+import measurements.RaportKioskProfilaktycznyRealm as PomiarProfilaktyczny
+import measurements.PomiarProfilaktycznyRealm as PomiarProfilaktycznyWartosc
 
 /**
  * Definiuje modele Realm wykorzystywane przez obszar pomiarów profilaktycznych.

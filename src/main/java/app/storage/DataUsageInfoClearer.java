@@ -2,7 +2,7 @@ package app.storage;
 
 import android.content.SharedPreferences;
 
-import app.coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import preferences.PreferencesHost;
+import app.storage.PreferencesHost;
 
-public final class DataUsageInfoClearer extends SuspendLambdaBase implements Function2 {
+public final class DataUsageInfoClearer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StorageRepository repository;
 
     public DataUsageInfoClearer(StorageRepository storageRepository, Continuation continuation) {

@@ -2,7 +2,7 @@ package app.storage;
 
 import app.mapping2.ConfigStore;
 
-import com.squareup.moshi.h0_2;
+import com.squareup.moshi.Moshi;
 
 import contract.ApiClient;
 
@@ -12,11 +12,11 @@ import contract.ApiClient;
  */
 public final class StorageRepository implements StorageContract {
     public final ApiClient appConfig;
-    public final h0_2 moshi;
+    public final Moshi moshi;
     public final ConfigStore dataSource;
     public final StorageModule moduleProvider;
 
-    public StorageRepository(ApiClient apiClient, h0_2 moshi, ConfigStore configStore, StorageModule storageModule) {
+    public StorageRepository(ApiClient apiClient, Moshi moshi, ConfigStore configStore, StorageModule storageModule) {
         this.appConfig = apiClient;
         this.moshi = moshi;
         this.dataSource = configStore;
