@@ -55,7 +55,7 @@ import app.registry.ModuleRegistry;
 import app.reminder9.Reminder;
 import reminders.MedicationReminder;
 import app.repo.RepoViewModel;
-import reports.RaportEntity;
+import measurements.RaportKioskProfilaktycznyRealm;
 import app.flows.RnrRepository;
 import app.schedule4.Lesson;
 import app.context2.PrescriptionSourceHolder;
@@ -411,7 +411,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 ArrayList raporty = new ArrayList<>(fe.n_2.V1(collection));
                 Iterator raportIterator = collection.iterator();
                 while (raportIterator.hasNext()) {
-                    RaportEntity raport = (RaportEntity) raportIterator.next();
+                    RaportKioskProfilaktycznyRealm raport = (RaportKioskProfilaktycznyRealm) raportIterator.next();
                     Intrinsics.checkNotNullExpressionValue(raport, "raport");
                     raporty.add(com.bumptech.glide.c_2.E(raport, storageRepository.moshi));
                 }
