@@ -166,6 +166,11 @@ public class RealmQuery<E> {
         return equalTo(fieldName, value);
     }
 
+    /** equalTo for a boxed int */
+    public RealmQuery<E> c(Integer value, String fieldName) {
+        return equalTo(fieldName, value);
+    }
+
     /** equalTo for a boolean */
     public RealmQuery<E> d(String fieldName, Boolean value) {
         return equalTo(fieldName, value);

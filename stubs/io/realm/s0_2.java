@@ -12,6 +12,11 @@ public class s0_2<E> extends RealmList<E> {
         super(objects);
     }
 
+    /** deleteAllFromRealm */
+    public boolean r() {
+        return deleteAllFromRealm();
+    }
+
     s0_2(BaseRealm realm, Class<?> elementType, Row row, String column) {
         super(realm, elementType, row, column);
     }

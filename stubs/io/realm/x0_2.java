@@ -6,4 +6,9 @@ public abstract class x0_2 extends RealmObject {
     public static boolean w0(RealmModel object) {
         return isValid(object);
     }
+
+    /** deleteFromRealm */
+    public final void u0() {
+        deleteFromRealm();
+    }
 }

@@ -1,8 +1,8 @@
 package measurements;
 
-import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.s0_2;
+import io.realm.x0_2;
 
 import java.util.Date;
 
@@ -11,7 +11,7 @@ import java.util.Date;
  * (identyfikatorPosiadacza), when and where it was measured, the patient's sex and age, and its
  * measurements (items, stored as pomiary), from which the report mapping fills ProfilaxisReport.
  */
-public class RaportKioskProfilaktycznyRealm extends RealmObject {
+public class RaportKioskProfilaktycznyRealm extends x0_2 {
     public Integer id;
     public String identyfikatorPosiadacza;
     public Date dataPomiaru;

@@ -12,7 +12,7 @@ import app.di.modules2.SettingsRepositoryHolder;
 import app.data.AvailabilityState;
 import app.data.Notification2;
 
-import entities.ProfilaxisReportEntity;
+import measurements.RaportKioskProfilaktycznyRealm;
 
 import app.errors3.SessionExpiredException;
 
@@ -295,9 +295,9 @@ public final class i_2 implements r5.b_2, ka.a_2, g5.f_2, pc.m_2, b0_2, v_2, tc.
                 c0_2 thisRealm = (c0_2) this.w;
                 ProfilaxisReport raport = (ProfilaxisReport) this.x;
                 // Looks the report up by raport.id. If no report matches, nothing is touched.
-                RealmQuery query = thisRealm.r0(ProfilaxisReportEntity.class);
+                RealmQuery query = thisRealm.r0(RaportKioskProfilaktycznyRealm.class);
                 query.c(raport.id, "id");
-                ProfilaxisReportEntity entity = (ProfilaxisReportEntity) query.h();
+                RaportKioskProfilaktycznyRealm entity = (RaportKioskProfilaktycznyRealm) query.h();
                 if (entity != null) {
                     // The item list is handled before the report entity itself, and a null list is
                     // skipped.
