@@ -2,10 +2,10 @@ package actions;
 
 import androidx.fragment.app.x_2;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.v0_2;
 
 import app.base.BaseViewModel;
 import app.base.BaseWebViewModel;
-import app.callbacks.ActionCallback;
 import app.certificate.OfflineViewModel;
 import app.albevo.form.ContactDataErrorTask;
 import app.albevo.form.EkuzFormViewModel;
@@ -18,7 +18,7 @@ import app.evaluation.MelvalinEwaluacyjnaRnRViewModel;
 import app.firstaid.FitnessTestViewModel;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
-import app.kiosk.profilaktyka.ProfilaktykaSyncViewModel;
+import app.kiosk.profilaktyka.ProfilaktykaViewModel;
 import app.lottery.LotteryViewModel;
 import app.pinauth.PinAuthViewModel;
 import app.prescription.ActionFunction;
@@ -33,16 +33,13 @@ import app.testresults.DodawanieWynikuViewModel;
 import app.training.week.TrainingWeekViewModel;
 import kotlin.collections.EmptyList;
 import core.CallIntent;
-import coroutines.ContextElementBase;
-import coroutines.CoroutineContextHolder;
 import coroutines.MainDispatcher;
-import descriptors.ScreenDescriptor;
-import destinations.DestinationGraph;
 import directions.Directions;
 import functions.IndexedAction;
 import graph.NavGraph;
 import graph.Routes;
-import handlers.ExceptionHandlerKey;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import listing.ListaViewModel;
 import pincode.FormViewModel;
@@ -58,27 +55,26 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ErrorFactory;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import redirects.RedirectRequiredException;
-import retry.RetryViewModel;
 
 /**
  * One coroutine exception handler shared by many view models; each public constructor fixes a kind
  * number and handleException casts the owner back to the matching type, so a kind and its
  * constructor must change together.
  */
-public final class ErrorHandler extends ContextElementBase implements CoroutineExceptionHandler {
+public final class ErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     // Selects which owner type handleException works with
     public final int kind;
     public final Object owner;
 
     private ErrorHandler(Object owner, int kind) {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
-    public final void handleException(CoroutineContextHolder context, Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         Integer titleRes = R.string.widok_bledu__tytul;
         MainDispatcher mainDispatcher = MainDispatcher.MAIN;
         int kind = this.kind;
@@ -93,8 +89,7 @@ public final class ErrorHandler extends ContextElementBase implements CoroutineE
                 if (exception instanceof SesjaAktywacjiNieRozpoczetaWyjatek || exception instanceof BladSesjiWyjatek
                         || exception instanceof KrytycznyBladAktywacjiWyjatek) {
                     documentViewModel.openDocument();
-                    OneShotLiveData navigationEvents = documentViewModel.navigationEvents;
-                    DestinationGraph graph = ActivationDestinations.GRAPH;
+                    OneShotLiveData navigationEvents = documentViewModel.events;
                     int defaultType = TypBledu.DEFAULT_TYPE;
                     TypBledu.Tlumaczenie translation = ErrorFactory.fromThrowable(exception);
                     BindingAdapters.emitEvent(navigationEvents, new ActivationRetryDestination(translation));
@@ -102,7 +97,7 @@ public final class ErrorHandler extends ContextElementBase implements CoroutineE
                     // The device-limit exception gets its own error type; everything else goes
                     // through the general exception mapper.
                     boolean limitExceeded = exception instanceof PrzekroczonoLimitZarejestrowanychUrzadzenWyjatek;
-                    OneShotLiveData errorEvents = documentViewModel.errorEvents;
+                    MutableLiveData errorEvents = documentViewModel.errorLiveData;
                     TypBledu errorType;
                     if (limitExceeded) {
                         int defaultType = TypBledu.DEFAULT_TYPE;
@@ -110,7 +105,7 @@ public final class ErrorHandler extends ContextElementBase implements CoroutineE
                     } else {
                         errorType = ExceptionMapper.toErrorType(exception, null);
                     }
-                    errorEvents.k(errorType);
+                    errorEvents.setValue(errorType);
                 }
                 break;
             }
@@ -152,7 +147,7 @@ public final class ErrorHandler extends ContextElementBase implements CoroutineE
                 break;
             }
             case 4:
-                ((ReferralDetailsViewModel) owner).error = ExceptionMapper.toErrorType(exception, null);
+                ((ReferralDetailsViewModel) owner).loadError = ExceptionMapper.toErrorType(exception, null);
                 break;
             case 5: {
                 EkuzFormViewModel ekuzFormViewModel = (EkuzFormViewModel) owner;
@@ -185,14 +180,14 @@ public final class ErrorHandler extends ContextElementBase implements CoroutineE
                     int defaultType = TypBledu.DEFAULT_TYPE;
                     errorType = ErrorFactory.fromDeactivation(exception);
                 }
-                BaseViewModel retryViewModel = (RetryViewModel) owner;
-                OneShotLiveData errorDialogEvents = retryViewModel.errorDialogEvents;
+                app.offline2.OfflineViewModel retryViewModel = (app.offline2.OfflineViewModel) owner;
+                v0_2 errorDialogEvents = retryViewModel.showErrorState;
                 ClickFunctionReference retryAction = new ClickFunctionReference(20, retryViewModel);
                 BindingAdapters.publish(errorDialogEvents, new CallIntent(errorType, retryAction));
                 break;
             }
             case 9: {
-                ProfilaktykaSyncViewModel profilaktykaSyncViewModel = (ProfilaktykaSyncViewModel) owner;
+                ProfilaktykaViewModel profilaktykaSyncViewModel = (ProfilaktykaViewModel) owner;
                 // The first stream is cleared before publishing, so the screen does not keep a
                 // stale value next to the new error.
                 profilaktykaSyncViewModel.errorLiveData3.k(null);
@@ -211,7 +206,7 @@ public final class ErrorHandler extends ContextElementBase implements CoroutineE
             }
             case 10: {
                 LotteryViewModel lotteryViewModel = (LotteryViewModel) owner;
-                BindingAdapters.publish(lotteryViewModel.errorText, new ErrorHandlingData(ExceptionMapper.toErrorType(exception, null), new ActionCallback(9, lotteryViewModel), new ActionCallback(10, lotteryViewModel.errorText), null, null, 24));
+                BindingAdapters.publish(lotteryViewModel.errorText, new ErrorHandlingData(ExceptionMapper.toErrorType(exception, null), new app.firstaid2.ActionFunction(9, lotteryViewModel), new app.firstaid2.ActionFunction(10, lotteryViewModel.errorText), null, null, 24));
                 break;
             }
             case 11: {
@@ -220,26 +215,24 @@ public final class ErrorHandler extends ContextElementBase implements CoroutineE
                 // the previous report content instead of showing over it.
                 BindingAdapters.resetFlag(reportsViewModel.loading);
                 BindingAdapters.resetFlag(reportsViewModel.isEmpty);
-                reportsViewModel.reports.k(EmptyList.EMPTY);
-                BindingAdapters.publish(reportsViewModel.reportResult, new ErrorHandlingData(ExceptionMapper.toErrorType(exception, null), new ActionCallback(13, reportsViewModel), null, null, null, 24));
+                reportsViewModel.reports.k(EmptyList.INSTANCE);
+                BindingAdapters.publish(reportsViewModel.reportResult, new ErrorHandlingData(ExceptionMapper.toErrorType(exception, null), new app.firstaid2.ActionFunction(13, reportsViewModel), null, null, null, 24));
                 break;
             }
             case 12: {
                 BaseViewModel evaluationViewModel = (MelvalinEwaluacyjnaRnRViewModel) owner;
-                ScreenDescriptor descriptor = MelvalinEwaluacyjnaRnRViewModel.DESCRIPTOR;
                 // Only the progress indicator is reset here; no error is published for this
                 // screen.
-                BindingAdapters.resetProgress(evaluationViewModel.progress);
+                BindingAdapters.resetProgress(evaluationViewModel.progressLiveData);
                 break;
             }
             case 13: {
                 BaseViewModel surveyViewModel = (SurveyViewModel) owner;
-                ScreenDescriptor descriptor = SurveyViewModel.DESCRIPTOR;
-                BindingAdapters.resetProgress(surveyViewModel.progress);
+                BindingAdapters.resetProgress(surveyViewModel.progressLiveData);
                 break;
             }
             case 14:
-                BindingAdapters.publish(((AuthViewModel) owner).errorState, ExceptionMapper.toErrorType(exception, null));
+                BindingAdapters.publish(((AuthViewModel) owner)._errorState, ExceptionMapper.toErrorType(exception, null));
                 break;
             case 15: {
                 MutableLiveData dlaTlumaczenia2 = ((FitnessTestViewModel) owner).errorMessage;
@@ -314,7 +307,7 @@ public final class ErrorHandler extends ContextElementBase implements CoroutineE
                 ((BaseWebViewModel) owner).showError(exception);
                 break;
             case 23:
-                ((MutableLiveData) owner).k(ExceptionMapper.toErrorType(exception, null));
+                ((MutableLiveData) owner).setValue(ExceptionMapper.toErrorType(exception, null));
                 break;
             default:
                 // Missing permission to a resource clears the selection and re-enables the list
@@ -345,7 +338,7 @@ public final class ErrorHandler extends ContextElementBase implements CoroutineE
         this((Object) reportsViewModel, 11);
     }
 
-    public ErrorHandler(ProfilaktykaSyncViewModel profilaktykaSyncViewModel) {
+    public ErrorHandler(ProfilaktykaViewModel profilaktykaSyncViewModel) {
         this((Object) profilaktykaSyncViewModel, 9);
     }
 
@@ -420,7 +413,7 @@ public final class ErrorHandler extends ContextElementBase implements CoroutineE
         this((Object) pinAuthViewModel, 1);
     }
 
-    public ErrorHandler(RetryViewModel retryViewModel) {
+    public ErrorHandler(app.offline2.OfflineViewModel retryViewModel) {
         this((Object) retryViewModel, 8);
     }
 

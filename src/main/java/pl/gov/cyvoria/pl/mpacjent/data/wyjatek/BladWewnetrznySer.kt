@@ -1,12 +1,12 @@
 package pl.gov.cyvoria.pl.mpacjent.data.wyjatek
 
-import network.NetworkException
+import retrofit2.HttpException as NetworkException
 import pl.gov.cyvoria.pl.mpacjent.model.BladDto
 
 /**
- * Error when saving a filled-in survey, carrying the server's BladDto.
+ * Server-side error whose cause, if any, must be a NetworkException.
  */
-class BladZapisuWypelnionejAnkiety(
+class BladWewnetrznySer(
     code: Int,
     blad: BladDto,
     detail: String?,

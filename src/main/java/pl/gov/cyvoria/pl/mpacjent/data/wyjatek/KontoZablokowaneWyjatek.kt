@@ -1,12 +1,12 @@
 package pl.gov.cyvoria.pl.mpacjent.data.wyjatek
 
-import network.NetworkException
+import retrofit2.HttpException as NetworkException
 import pl.gov.cyvoria.pl.mpacjent.model.BladDto
 
 /**
- * Server-side error whose cause, if any, must be a NetworkException.
+ * Error for a blocked account, carrying the server's BladDto.
  */
-class BladWewnetrznySer(
+class KontoZablokowaneWyjatek(
     code: Int,
     blad: BladDto,
     detail: String?,

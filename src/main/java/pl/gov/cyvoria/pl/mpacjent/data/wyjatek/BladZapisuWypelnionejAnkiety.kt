@@ -1,12 +1,12 @@
 package pl.gov.cyvoria.pl.mpacjent.data.wyjatek
 
-import network.NetworkException
+import retrofit2.HttpException as NetworkException
 import pl.gov.cyvoria.pl.mpacjent.model.BladDto
 
 /**
- * Server error for a missing permission to a resource, carrying its BladDto.
+ * Error when saving a filled-in survey, carrying the server's BladDto.
  */
-class BrakUprawnieniaDoZasobuWyjatek(
+class BladZapisuWypelnionejAnkiety(
     code: Int,
     blad: BladDto,
     detail: String?,

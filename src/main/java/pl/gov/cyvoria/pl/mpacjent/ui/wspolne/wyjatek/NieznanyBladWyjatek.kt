@@ -1,7 +1,7 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.wspolne.wyjatek
 
 import app.data.KeyProvider
-import common.ObjectContext
+import errors.ObjectContext
 import app.data.TextProvider
 import java.util.UUID
 
@@ -12,7 +12,7 @@ class NieznanyBladWyjatek(powod: Throwable) : Exception(powod), KeyProvider, Tex
      * A new random id is made for each instance, so two wrappers of the same cause get different
      * keys.
      */
-    val errorId: String = UUID.randomUUID().toString()
+    @JvmField val errorId: String = UUID.randomUUID().toString()
 
     override val text = "MOBILE-A600"
 

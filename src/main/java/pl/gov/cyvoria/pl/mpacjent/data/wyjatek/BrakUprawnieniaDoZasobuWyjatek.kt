@@ -1,12 +1,12 @@
 package pl.gov.cyvoria.pl.mpacjent.data.wyjatek
 
-import network.NetworkException
+import retrofit2.HttpException as NetworkException
 import pl.gov.cyvoria.pl.mpacjent.model.BladDto
 
 /**
- * Error for a blocked account, carrying the server's BladDto.
+ * Server error for a missing permission to a resource, carrying its BladDto.
  */
-class KontoZablokowaneWyjatek(
+class BrakUprawnieniaDoZasobuWyjatek(
     code: Int,
     blad: BladDto,
     detail: String?,
