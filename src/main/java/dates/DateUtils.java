@@ -257,6 +257,14 @@ public final class DateUtils {
         return in.readInt() == 0 ? null : in.readLong();
     }
 
+    /** A loading line's placeholder look (LiniaLadowania): a rounded block in the shimmering colour behind its text. */
+    public static void configure(android.widget.TextView view) {
+        android.graphics.drawable.GradientDrawable block = new android.graphics.drawable.GradientDrawable();
+        block.setColor(androidx.core.content.ContextCompat.getColor(view.getContext(), pl.gov.bellano.mojeikp.R.color.shimmering));
+        block.setCornerRadius(view.getResources().getDimension(pl.gov.bellano.mojeikp.R.dimen.zaokraglenie_minimalne));
+        view.setBackground(block);
+    }
+
     private static void clearTime(Calendar calendar) {
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);

@@ -13,3 +13,6 @@ fun View.setAccessibilityFocus(focus: Boolean) {
         null
     )
 }
+
+/** [dp] density-independent pixels in this context's screen pixels. */
+fun android.content.Context.dpToPx(dp: Int): Float = dp * resources.displayMetrics.density

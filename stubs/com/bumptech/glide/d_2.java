@@ -5,7 +5,10 @@
  */
 package com.bumptech.glide;
 
+import android.widget.TextView;
 import com.squareup.moshi.Types;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.TekstKt;
 import java.lang.reflect.Type;
 
 public final class d_2 {
@@ -20,5 +23,10 @@ public final class d_2 {
     /** Kotlin's Result.throwOnFailure: a resumed failure is rethrown. */
     public static void V(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** The app's text setter: the Tekst resolved in the view's context (null clears the text). */
+    public static void U(TextView view, Tekst tekst) {
+        view.setText(tekst == null ? null : TekstKt.resolve(tekst, view.getContext()));
     }
 }

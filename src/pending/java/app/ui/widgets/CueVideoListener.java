@@ -3,7 +3,7 @@ package app.ui.widgets;
 /**
  * Runs the same load call on every invocation and stays registered.
  */
-public final class CueVideoListener implements zb.b_2 {
+public final class CueVideoListener implements com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback {
 
     public final String videoId;
     public final float startSeconds;
@@ -14,8 +14,8 @@ public final class CueVideoListener implements zb.b_2 {
     }
 
     @Override
-    public final void a(yb.e_2 youTubePlayer) {
+    public final void onYouTubePlayer(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer) {
         s7.a_2.m(youTubePlayer, "youTubePlayer");
-        ((cc.h_2) youTubePlayer).a(videoId, startSeconds);
+        youTubePlayer.cueVideo(videoId, startSeconds);
     }
 }

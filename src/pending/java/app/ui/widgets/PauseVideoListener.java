@@ -3,13 +3,11 @@ package app.ui.widgets;
 /**
  * Pauses playback through the player's JavaScript bridge, with no arguments.
  */
-public final class PauseVideoListener implements zb.b_2 {
+public final class PauseVideoListener implements com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback {
 
     @Override
-    public final void a(yb.e_2 youtubePlayer) {
+    public final void onYouTubePlayer(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youtubePlayer) {
         s7.a_2.m(youtubePlayer, "youTubePlayer");
-        cc.h_2 youTubePlayer = (cc.h_2) youtubePlayer;
-        Object[] objArr = new Object[0];
-        youTubePlayer.b(youTubePlayer.a, "pauseVideo", objArr);
+        youtubePlayer.pause();
     }
 }

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class YouTubeGestureListener implements GestureDetector.OnGestureListener {
 
-    public final AtomicReference pendingEvent;
+    public final AtomicReference<MotionEvent> pendingEvent;
     public final View view;
     public boolean scrollStarted;
 

@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import drawables.DrawableUtils
-import app.util.ThemeUtils
+import androidx.core.view.ViewCompat
+import com.google.android.material.color.MaterialColors
 import java.util.Date
 import pl.gov.bellano.mojeikp.R
 
@@ -45,10 +45,10 @@ class NaglowekTrybOffline(context: Context, attrs: AttributeSet?) : ConstraintLa
         // Passing this as root with attach true makes the returned view this layout itself, so the
         // lookups below search its children.
         val view = LayoutInflater.from(this.context).inflate(R.layout.widok_informacja_offline, this, true)
-        DrawableUtils.applyTo(this, true)
+        ViewCompat.setAccessibilityHeading(this, true)
 
         // A default of 0 means a transparent background when the theme lacks colorPrimarySurface.
-        ThemeUtils.resolveColor(this.context, R.attr.colorPrimarySurface, 0).also { setBackgroundColor(it) }
+        MaterialColors.getColor(this.context, R.attr.colorPrimarySurface, 0).also { setBackgroundColor(it) }
 
         // getDimension returns pixels, truncated to whole pixels here; the same value pads left
         // and right, the other pads top and bottom.
@@ -56,11 +56,11 @@ class NaglowekTrybOffline(context: Context, attrs: AttributeSet?) : ConstraintLa
         val paddingVp = resources.getDimension(R.dimen.naglowek_tryb_offline_margines_wertykalny).toInt()
         setPadding(paddingDp, paddingVp, paddingDp, paddingVp)
 
-        updateDateText = view.findViewById(R.id.informacja_offline_data_aktualizacji)
-        contentText = view.findViewById(R.id.informacja_offline_tresc)
-        buttonText = view.findViewById(R.id.informacja_offline_przycisk)
-        collapseToggle = view.findViewById(R.id.informacja_offline_zwin)
-        arrowIcon = view.findViewById(R.id.informacja_offline_strzalka)
+        updateDateText = view.findViewById(R.id.informacja_offline_data_aktualizacji)!!
+        contentText = view.findViewById(R.id.informacja_offline_tresc)!!
+        buttonText = view.findViewById(R.id.informacja_offline_przycisk)!!
+        collapseToggle = view.findViewById(R.id.informacja_offline_zwin)!!
+        arrowIcon = view.findViewById(R.id.informacja_offline_strzalka)!!
 
         // Without XML attributes the header starts collapsed and updateExpandedState is not
         // called, so child visibilities stay as the layout defines them.

@@ -29,9 +29,7 @@ import kotlin.math.roundToInt
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst
 
-import units.Units
-
-import views.ViewRefresh
+import extensions.dpToPx
 
 class DwustronnaSkalaGraficzna(
     context: Context, attrs: AttributeSet?,
@@ -234,38 +232,38 @@ class DwustronnaSkalaGraficzna(
 
         importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
 
-        upperScaleName = findViewById(R.id.nazwaSkaliGornej)
-        lowerScaleName = findViewById(R.id.nazwaSkaliDolnej)
-        upperValueText = findViewById(R.id.tekstWartosciGornej)
-        lowerValueText = findViewById(R.id.tekstWartosciDolnej)
+        upperScaleName = findViewById(R.id.nazwaSkaliGornej)!!
+        lowerScaleName = findViewById(R.id.nazwaSkaliDolnej)!!
+        upperValueText = findViewById(R.id.tekstWartosciGornej)!!
+        lowerValueText = findViewById(R.id.tekstWartosciDolnej)!!
         upperValueTexts = arrayOf(
-            findViewById(R.id.tekstWartosciGornej1),
-            findViewById(R.id.tekstWartosciGornej2),
-            findViewById(R.id.tekstWartosciGornej3),
-            findViewById(R.id.tekstWartosciGornej4),
-            findViewById(R.id.tekstWartosciGornej5),
-            findViewById(R.id.tekstWartosciGornej6),
+            findViewById(R.id.tekstWartosciGornej1)!!,
+            findViewById(R.id.tekstWartosciGornej2)!!,
+            findViewById(R.id.tekstWartosciGornej3)!!,
+            findViewById(R.id.tekstWartosciGornej4)!!,
+            findViewById(R.id.tekstWartosciGornej5)!!,
+            findViewById(R.id.tekstWartosciGornej6)!!,
         )
         lowerValueTexts = arrayOf(
-            findViewById(R.id.tekstWartosciDolnej1),
-            findViewById(R.id.tekstWartosciDolnej2),
-            findViewById(R.id.tekstWartosciDolnej3),
-            findViewById(R.id.tekstWartosciDolnej4),
-            findViewById(R.id.tekstWartosciDolnej5),
-            findViewById(R.id.tekstWartosciDolnej6),
+            findViewById(R.id.tekstWartosciDolnej1)!!,
+            findViewById(R.id.tekstWartosciDolnej2)!!,
+            findViewById(R.id.tekstWartosciDolnej3)!!,
+            findViewById(R.id.tekstWartosciDolnej4)!!,
+            findViewById(R.id.tekstWartosciDolnej5)!!,
+            findViewById(R.id.tekstWartosciDolnej6)!!,
         )
         backgrounds = arrayOf(
-            findViewById(R.id.tlo1),
-            findViewById(R.id.tlo2),
-            findViewById(R.id.tlo3),
-            findViewById(R.id.tlo4),
-            findViewById(R.id.tlo5),
-            findViewById(R.id.tlo6),
+            findViewById(R.id.tlo1)!!,
+            findViewById(R.id.tlo2)!!,
+            findViewById(R.id.tlo3)!!,
+            findViewById(R.id.tlo4)!!,
+            findViewById(R.id.tlo5)!!,
+            findViewById(R.id.tlo6)!!,
         )
-        upperPointerPosition = findViewById(R.id.pozycjaWskaznikaGornego)
-        lowerPointerPosition = findViewById(R.id.pozycjaWskaznikaDolnego)
-        upperPointer = findViewById(R.id.wskaznikGorny)
-        lowerPointer = findViewById(R.id.wskaznikDolny)
+        upperPointerPosition = findViewById(R.id.pozycjaWskaznikaGornego)!!
+        lowerPointerPosition = findViewById(R.id.pozycjaWskaznikaDolnego)!!
+        upperPointer = findViewById(R.id.wskaznikGorny)!!
+        lowerPointer = findViewById(R.id.wskaznikDolny)!!
 
         val context = getContext()
         backgrounds.forEach { background ->
@@ -286,7 +284,7 @@ class DwustronnaSkalaGraficzna(
         // Column height, 8dp by default
         val columnHeight = obtainStyledAttributes.getDimensionPixelSize(
             0,
-            Units.dpToPx(context, 8).roundToInt()
+            context.dpToPx(8).roundToInt()
         )
         backgrounds.forEach { background ->
             with(background.layoutParams) {
@@ -400,7 +398,7 @@ class DwustronnaSkalaGraficzna(
             endToEnd = backgrounds[index].id
             bottomToBottom = backgrounds[index].id
         }
-        ViewRefresh.refresh(this)
+        requestLayout()
     }
 
     private fun updateLowerPointer() {
@@ -434,7 +432,7 @@ class DwustronnaSkalaGraficzna(
             endToEnd = backgrounds[index].id
             bottomToBottom = backgrounds[index].id
         }
-        ViewRefresh.refresh(this)
+        requestLayout()
     }
 
     fun setNazwaSkaliGornej(resId: Int) {

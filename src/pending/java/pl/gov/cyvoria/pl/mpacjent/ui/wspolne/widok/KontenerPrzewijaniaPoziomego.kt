@@ -27,11 +27,11 @@ class KontenerPrzewijaniaPoziomego constructor(context: Context, attrs: Attribut
     init {
         LayoutInflater.from(context).inflate(R.layout.widok_przewijanie_poziome, this, true)
 
-        rightScrollContainer = findViewById(R.id.kontenerPrzewinWPrawo)
-        leftScrollContainer = findViewById(R.id.kontenerPrzewinWLewo)
-        val rightScrollContainerIcon: View = findViewById(R.id.ikonaPrzewinWPrawo)
+        rightScrollContainer = findViewById(R.id.kontenerPrzewinWPrawo)!!
+        leftScrollContainer = findViewById(R.id.kontenerPrzewinWLewo)!!
+        val rightScrollContainerIcon: View = findViewById(R.id.ikonaPrzewinWPrawo)!!
         rightScrollContainerIcon.setOnClickListener(ScrollButtonClickListener(this, 0))
-        val leftScrollContainerIcon: View = findViewById(R.id.ikonaPrzewinWLewo)
+        val leftScrollContainerIcon: View = findViewById(R.id.ikonaPrzewinWLewo)!!
         leftScrollContainerIcon.setOnClickListener(ScrollButtonClickListener(this, 1))
 
         @ColorInt

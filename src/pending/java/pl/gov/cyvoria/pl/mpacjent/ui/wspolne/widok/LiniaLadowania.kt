@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import app.time.DateUtils
+import dates.DateUtils
 import pl.gov.bellano.mojeikp.R
 
 class LiniaLadowania(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs, 0) {

@@ -48,7 +48,7 @@ class MikpYouTubePlayerView(context: Context, attrs: AttributeSet?) : ShimmerFra
     private val gestureDetector = GestureDetector(context, gestureListener).apply { setIsLongpressEnabled(false) }
 
     init {
-        CommonUtils.toggleDarkMode(this)
+        CommonUtils.applyNightMode(this)
         attrs?.let {
             val ta = context.obtainStyledAttributes(it, StyleableAttrs.mikpYouTubePlayerView, 0, 0)
             val videoLink = ta.getString(2)
@@ -152,12 +152,12 @@ class MikpYouTubePlayerView(context: Context, attrs: AttributeSet?) : ShimmerFra
             if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
                 // The stored down event is cleared and recycled at gesture end so it is not
                 // replayed into the next gesture.
-                gestureListener.downEvent.getAndSet(null)?.recycle()
-                if (gestureListener.forwardingToPlayer) {
-                    gestureListener.forwardingToPlayer = false
+                gestureListener.pendingEvent.getAndSet(null)?.recycle()
+                if (gestureListener.scrollStarted) {
+                    gestureListener.scrollStarted = false
                     // The closing event also goes to the player so a gesture handed to it is
                     // completed.
-                    gestureListener.playerView.dispatchTouchEvent(event)
+                    gestureListener.view.dispatchTouchEvent(event)
                 }
             }
             return result

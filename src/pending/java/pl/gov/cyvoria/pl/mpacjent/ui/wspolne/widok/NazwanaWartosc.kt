@@ -22,8 +22,8 @@ class NazwanaWartosc(context: Context, attrs: AttributeSet?) : LinearLayout(cont
 
         LayoutInflater.from(context).inflate(R.layout.layout_nazwana_wartosc, this, true)
 
-        nameView = findViewById(R.id.nazwa)
-        valueView = findViewById(R.id.wartosc)
+        nameView = findViewById(R.id.nazwa)!!
+        valueView = findViewById(R.id.wartosc)!!
 
         with(context.obtainStyledAttributes(attrs, StyleableAttrs.nazwanaWartosc, 0, 0)) {
             // A resource id is preferred; if none, the raw text at the same index is used, which

@@ -69,9 +69,9 @@ class RozwijalnyTextView(
                 // its bottom gap.
                 wysokoscNaJoRozwiniecia = atrybut.getDimensionPixelOffset(2, wysokoscNaJoRozwiniecia)
 
-                kontrolkaTekst = widokKonstruowalny.findViewById(R.id.rozwijalny_tv_tekst)
-                kontrolkaRozwin = widokKonstruowalny.findViewById(R.id.rozwijalny_tv_przycisk)
-                kontrolkaOdstepuDolnego = widokKonstruowalny.findViewById(R.id.rozwijalny_tv_przestrzen_dolna)
+                kontrolkaTekst = widokKonstruowalny.findViewById(R.id.rozwijalny_tv_tekst)!!
+                kontrolkaRozwin = widokKonstruowalny.findViewById(R.id.rozwijalny_tv_przycisk)!!
+                kontrolkaOdstepuDolnego = widokKonstruowalny.findViewById(R.id.rozwijalny_tv_przestrzen_dolna)!!
 
                 kontrolkaOdstepuDolnego.minimumHeight = wysokoscNaJoRozwiniecia
                 kontrolkaTekst.text = tekst

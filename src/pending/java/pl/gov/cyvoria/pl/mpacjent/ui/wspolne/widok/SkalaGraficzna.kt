@@ -14,10 +14,9 @@ import androidx.core.view.updateLayoutParams
 import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
-import dimensions.dpToPx
+import extensions.dpToPx
 import kotlinx.parcelize.Parcelize
 import pl.gov.bellano.mojeikp.R
-import views.refreshView
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
@@ -53,37 +52,37 @@ class SkalaGraficzna(
      * Wskaźnik aktualnej wartości. Przy układaniu widoku jest przesuwany w poziomie tak,
      * aby nie wychodził poza granice skali.
      */
-    private val wskaznik = findViewById<View>(R.id.wskaznik)
+    private val wskaznik = findViewById<View>(R.id.wskaznik)!!
 
-    private val tekstWartosci = findViewById<TextView>(R.id.tekstWartosci)
+    private val tekstWartosci = findViewById<TextView>(R.id.tekstWartosci)!!
 
     val valueTexts = arrayOf<TextView>(
-        findViewById(R.id.tekstWartosci1),
-        findViewById(R.id.tekstWartosci2),
-        findViewById(R.id.tekstWartosci3),
-        findViewById(R.id.tekstWartosci4),
-        findViewById(R.id.tekstWartosci5),
-        findViewById(R.id.tekstWartosci6),
+        findViewById(R.id.tekstWartosci1)!!,
+        findViewById(R.id.tekstWartosci2)!!,
+        findViewById(R.id.tekstWartosci3)!!,
+        findViewById(R.id.tekstWartosci4)!!,
+        findViewById(R.id.tekstWartosci5)!!,
+        findViewById(R.id.tekstWartosci6)!!,
     )
 
     val descriptionTexts = arrayOf<TextView>(
-        findViewById(R.id.opisWartosci1),
-        findViewById(R.id.opisWartosci2),
-        findViewById(R.id.opisWartosci3),
-        findViewById(R.id.opisWartosci4),
-        findViewById(R.id.opisWartosci5),
-        findViewById(R.id.opisWartosci6),
+        findViewById(R.id.opisWartosci1)!!,
+        findViewById(R.id.opisWartosci2)!!,
+        findViewById(R.id.opisWartosci3)!!,
+        findViewById(R.id.opisWartosci4)!!,
+        findViewById(R.id.opisWartosci5)!!,
+        findViewById(R.id.opisWartosci6)!!,
     )
 
-    private val pozycjaWskaznika = findViewById<View>(R.id.pozycjaWskaznika)
+    private val pozycjaWskaznika = findViewById<View>(R.id.pozycjaWskaznika)!!
 
     val odcinki = arrayOf<View>(
-        findViewById(R.id.tlo1),
-        findViewById(R.id.tlo2),
-        findViewById(R.id.tlo3),
-        findViewById(R.id.tlo4),
-        findViewById(R.id.tlo5),
-        findViewById(R.id.tlo6),
+        findViewById(R.id.tlo1)!!,
+        findViewById(R.id.tlo2)!!,
+        findViewById(R.id.tlo3)!!,
+        findViewById(R.id.tlo4)!!,
+        findViewById(R.id.tlo5)!!,
+        findViewById(R.id.tlo6)!!,
     )
 
     private var sekcje: List<Sekcja> = listOf(
@@ -219,7 +218,7 @@ class SkalaGraficzna(
         }
 
         // Layout params changed after layout, so the view has to be laid out again.
-        refreshView(this)
+        requestLayout()
     }
 
     @Parcelize
