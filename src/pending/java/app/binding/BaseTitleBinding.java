@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import callbacks.TitleCallback;
+import kotlin.jvm.functions.Function0;
 import app.common.FlagsViewModel;
 
 /**
@@ -16,7 +16,7 @@ public abstract class BaseTitleBinding extends ViewDataBinding
     public final TopBarBinding navigationView;
     public final TextView titleView;
     public FlagsViewModel titleData;
-    public TitleCallback titleState;
+    public Function0 titleState;
     
     public BaseTitleBinding(final Object bindingComponent, final View root, final TopBarBinding navigationView, final TextView titleView) {
         // Four observable slots.
@@ -28,5 +28,5 @@ public abstract class BaseTitleBinding extends ViewDataBinding
     /**
      * Subclasses bind the given callback to the title.
      */
-    public abstract void bindTitle(final TitleCallback titleState);
+    public abstract void bindTitle(final Function0 titleState);
 }
