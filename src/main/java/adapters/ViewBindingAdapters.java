@@ -1,10 +1,15 @@
 package adapters;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 /**
  * The bindings' visibility adapters: a view is shown (VISIBLE) while its flag is true and gone (GONE)
- * otherwise. The recovered bindings call the same adapter under several names.
+ * otherwise. The recovered bindings call the same adapter under several names, and its gone form (gone
+ * while the flag is true), and the bindings' other one-view adapters: enabled and selected state, a
+ * click listener set only while the view is clickable, a bottom margin, nested scrolling and
+ * accessibility focus.
  */
 public final class ViewBindingAdapters {
 
@@ -29,5 +34,98 @@ public final class ViewBindingAdapters {
 
     public static void setDisplayed(View view, boolean visible) {
         setVisible(view, visible);
+    }
+
+    public static void showIf(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    public static void setVisibleIf(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    public static void setShown(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    public static void bindVisibility(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    public static void bindFlag(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
+    /** Gone (GONE) while the flag is true, shown (VISIBLE) otherwise. */
+    public static void setGone(View view, boolean gone) {
+        setVisible(view, !gone);
+    }
+
+    public static void setHidden(View view, boolean gone) {
+        setGone(view, gone);
+    }
+
+    public static void hideIf(View view, boolean gone) {
+        setGone(view, gone);
+    }
+
+    public static void setFlag(View view, boolean gone) {
+        setGone(view, gone);
+    }
+
+    /** An error hint: gone while its input is valid. */
+    public static void setValid(View view, boolean valid) {
+        setGone(view, valid);
+    }
+
+    public static void setEnabled(View view, boolean enabled) {
+        view.setEnabled(enabled);
+    }
+
+    public static void setViewEnabled(View view, boolean enabled) {
+        setEnabled(view, enabled);
+    }
+
+    public static void bindEnabled(View view, boolean enabled) {
+        setEnabled(view, enabled);
+    }
+
+    public static void setSelectedState(View view, boolean selected) {
+        view.setSelected(selected);
+    }
+
+    /** The click listener while the view is clickable; no listener, and not clickable, otherwise. */
+    public static void setClickListener(View view, View.OnClickListener listener, boolean clickable) {
+        view.setOnClickListener(clickable ? listener : null);
+        view.setClickable(clickable);
+    }
+
+    public static void bindClickListener(View view, View.OnClickListener listener, boolean clickable) {
+        setClickListener(view, listener, clickable);
+    }
+
+    public static void setOnClickWithEnabled(View view, View.OnClickListener listener, boolean clickable) {
+        setClickListener(view, listener, clickable);
+    }
+
+    public static void setBottomMargin(View view, float margin) {
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        params.bottomMargin = Math.round(margin);
+        view.setLayoutParams(params);
+    }
+
+    /** The start margin (the search icon moves with the chosen location). */
+    public static void setLayoutMargin(View view, float margin) {
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        params.setMarginStart(Math.round(margin));
+        view.setLayoutParams(params);
+    }
+
+    public static void setScrollEnabled(View view, boolean enabled) {
+        view.setNestedScrollingEnabled(enabled);
+    }
+
+    public static void requestAccessibilityFocus(View view) {
+        view.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
     }
 }

@@ -140,4 +140,61 @@ public final class NavArgsHelper {
     public static Object getNavArg(Object scope, String scopeName, Object parameters, String parametersName, Class<?> type, int index) {
         return argument(scope, scopeName, parameters, parametersName, type, index);
     }
+
+    public static boolean validate(Bundle bundle, String bundleName, Class<?> argsClass, String key) {
+        return hasArgument(bundle, bundleName, argsClass, key);
+    }
+
+    public static boolean s(Bundle bundle, String bundleName, Class<?> argsClass, String key) {
+        return hasArgument(bundle, bundleName, argsClass, key);
+    }
+
+    public static int hashCombineString(Object value, int acc, int multiplier) {
+        return combineHash(value, acc, multiplier);
+    }
+
+    public static int hashCombineDate(Object value, int acc, int multiplier) {
+        return combineHash(value, acc, multiplier);
+    }
+
+    public static String appendValue(StringBuilder builder, Object value, char end) {
+        return appendObjectAndChar(builder, value, end);
+    }
+
+    public static String appendClosing(StringBuilder builder, Object value, char end) {
+        return appendObjectAndChar(builder, value, end);
+    }
+
+    public static String appendFunction(StringBuilder builder, Object value, char end) {
+        return appendObjectAndChar(builder, value, end);
+    }
+
+    public static String appendFunctionWithChar(StringBuilder builder, Object value, char end) {
+        return appendObjectAndChar(builder, value, end);
+    }
+
+    /** A message begun from its parts, for the caller to go on appending. */
+    public static StringBuilder builderOf(String start, Object value, String end) {
+        return new StringBuilder(start).append(value).append(end);
+    }
+
+    public static void setText(TextView view, int stringRes, TextView resourcesView) {
+        setFormattedText(view, stringRes, resourcesView);
+    }
+
+    public static void setTextFromResource(TextView view, int stringRes, TextView resourcesView) {
+        setFormattedText(view, stringRes, resourcesView);
+    }
+
+    public static void bindStringResource(TextView view, int stringRes, TextView resourcesView) {
+        setFormattedText(view, stringRes, resourcesView);
+    }
+
+    public static void setWarningText(TextView view, int stringRes, TextView resourcesView) {
+        setFormattedText(view, stringRes, resourcesView);
+    }
+
+    public static Object argumentOf(Object scope, String scopeName, Object parameters, String parametersName, Class<?> type, int index) {
+        return argument(scope, scopeName, parameters, parametersName, type, index);
+    }
 }

@@ -3,24 +3,32 @@ package util;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.animation.LayoutTransition;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.collections.ArraysKt;
 
 /**
  * The app's shared list, view and dialog helpers, which the recovered files call under this name (and
  * under views.ViewUtils): one-element and array lists, the index and count overflow errors of Kotlin's
- * collections, view visibility, margins, gravity and state, hiding the keyboard, and a plain message dialog.
+ * collections, view visibility, margins, width, gravity, icons and state, accessibility headings and groups,
+ * layout transitions, hiding the keyboard, and a plain message dialog.
  */
 public class ViewUtils {
 
@@ -29,6 +37,11 @@ public class ViewUtils {
 
     public static <T> List<T> listOf(T element) {
         return Collections.singletonList(element);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return Arrays.asList(elements);
     }
 
     public static <T> List<T> singletonList(T element) {
@@ -126,5 +139,216 @@ public class ViewUtils {
     /** A dialog with the message and an OK button that closes it. */
     public static Dialog createMessageDialog(Context context, String message) {
         return new AlertDialog.Builder(context).setMessage(message).setPositiveButton(android.R.string.ok, null).create();
+    }
+
+    public static <T> List<T> asList(T element) {
+        return Collections.singletonList(element);
+    }
+
+    public static <T> List<T> listOfOne(T element) {
+        return Collections.singletonList(element);
+    }
+
+    public static <T> List<T> singletonOf(T element) {
+        return Collections.singletonList(element);
+    }
+
+    public static <T> List<T> listOfSingle(T element) {
+        return Collections.singletonList(element);
+    }
+
+    public static <T> List<T> wrapSingle(T element) {
+        return Collections.singletonList(element);
+    }
+
+    /** A list holding the one value, null included (a spinner's empty choice). */
+    public static <T> List<T> nullOption(T element) {
+        return Collections.singletonList(element);
+    }
+
+    public static <T> List<T> listOfArray(T[] elements) {
+        return Arrays.asList(elements);
+    }
+
+    public static <T> List<T> sectionsOf(T[] elements) {
+        return Arrays.asList(elements);
+    }
+
+    public static <T> List<T> mutableListOf(T[] elements) {
+        return new ArrayList<>(Arrays.asList(elements));
+    }
+
+    public static <T> ArrayList<T> toArrayList(T[] elements) {
+        return new ArrayList<>(Arrays.asList(elements));
+    }
+
+    /** A copy of the list (an adapter gets a new list, so it sees the change). */
+    public static <T> List<T> wrapList(List<? extends T> elements) {
+        return new ArrayList<>(elements);
+    }
+
+    public static <T> List<T> toImmutableList(List<? extends T> elements) {
+        return Collections.unmodifiableList(new ArrayList<>(elements));
+    }
+
+    public static <T> Set<T> setOfValues(T[] elements) {
+        return new LinkedHashSet<>(Arrays.asList(elements));
+    }
+
+    public static Dialog createErrorDialog(Context context, String message) {
+        return createMessageDialog(context, message);
+    }
+
+    public static Dialog createDialog(Context context, String message) {
+        return createMessageDialog(context, message);
+    }
+
+    public static float dpToPx(Context context, float dp) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
+    /** The gravity (Gravity values: 48 top, 80 bottom) of a layout or text view that has one. */
+    public static void applyGravity(View view, int gravity) {
+        if (view instanceof LinearLayout) {
+            ((LinearLayout) view).setGravity(gravity);
+        } else if (view instanceof RelativeLayout) {
+            ((RelativeLayout) view).setGravity(gravity);
+        } else if (view instanceof TextView) {
+            ((TextView) view).setGravity(gravity);
+        } else {
+            view.setForegroundGravity(gravity);
+        }
+    }
+
+    public static void setLayoutGravity(View view, int gravity) {
+        applyGravity(view, gravity);
+    }
+
+    public static void applyIntValue(View view, int gravity) {
+        applyGravity(view, gravity);
+    }
+
+    public static void setMinHeight(View view, int gravity) {
+        applyGravity(view, gravity);
+    }
+
+    public static void applyMinimumHeight(View view, int gravity) {
+        applyGravity(view, gravity);
+    }
+
+    public static void setupContainer(View view, int gravity) {
+        applyGravity(view, gravity);
+    }
+
+    public static void setupToolbar(View view, int gravity) {
+        applyGravity(view, gravity);
+    }
+
+    public static void applyPaddingBottom(View view, int gravity) {
+        applyGravity(view, gravity);
+    }
+
+    public static void adjustLayout(View view, int gravity) {
+        applyGravity(view, gravity);
+    }
+
+    public static void setSize(View view, int gravity) {
+        applyGravity(view, gravity);
+    }
+
+    public static void setVisibility(View view, int gravity) {
+        applyGravity(view, gravity);
+    }
+
+    public static void configure(View view, int gravity) {
+        applyGravity(view, gravity);
+    }
+
+    public static void setLayoutOption(View view, int gravity) {
+        applyGravity(view, gravity);
+    }
+
+    public static void setTopMargin(View view, Integer margin) {
+        setMarginTop(view, margin != null ? margin : 0);
+    }
+
+    public static void setBottomMargin(View view, Integer margin) {
+        setMarginBottom(view, margin != null ? margin : 0);
+    }
+
+    /** The view's width in pixels (the tiles' computed width). */
+    public static void setLayoutWidth(View view, int width) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.width = width;
+        view.setLayoutParams(params);
+    }
+
+    public static void setTileWidth(View view, int width) {
+        setLayoutWidth(view, width);
+    }
+
+    public static void applyWidth(View view, int width) {
+        setLayoutWidth(view, width);
+    }
+
+    public static void setBackgroundRes(View view, int backgroundRes) {
+        view.setBackgroundResource(backgroundRes);
+    }
+
+    /** The icon (a drawable resource, none when null) before the text. */
+    public static void setStartIcon(TextView view, Integer icon) {
+        android.graphics.drawable.Drawable[] drawables = view.getCompoundDrawablesRelative();
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(icon != null ? view.getContext().getDrawable(icon) : null,
+                drawables[1], drawables[2], drawables[3]);
+    }
+
+    /** The icon (a drawable resource, none when null) after the text. */
+    public static void setEndIcon(TextView view, Integer icon) {
+        android.graphics.drawable.Drawable[] drawables = view.getCompoundDrawablesRelative();
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawables[0], drawables[1],
+                icon != null ? view.getContext().getDrawable(icon) : null, drawables[3]);
+    }
+
+    public static void setClickable(View view, boolean clickable) {
+        view.setClickable(clickable);
+    }
+
+    public static void markClickable(View view, boolean clickable) {
+        view.setClickable(clickable);
+    }
+
+    /** Read out as a heading by screen readers. */
+    public static void setHeading(View view, boolean heading) {
+        ViewCompat.setAccessibilityHeading(view, heading);
+    }
+
+    public static void markAsHeading(View view) {
+        ViewCompat.setAccessibilityHeading(view, true);
+    }
+
+    public static void setupAccessibility(View view) {
+        markAsHeading(view);
+    }
+
+    /** Read out by screen readers as one item with its children. */
+    public static void setScreenReaderFocusable(View view, boolean focusable) {
+        ViewCompat.setScreenReaderFocusable(view, focusable);
+    }
+
+    public static void setGrouped(View view, boolean grouped) {
+        setScreenReaderFocusable(view, grouped);
+    }
+
+    public static void setAccessibilityGroup(View view, boolean grouped) {
+        setScreenReaderFocusable(view, grouped);
+    }
+
+    /** Animates the layout's changes (a layout transition) or not. */
+    public static void setAnimateLayoutChanges(ViewGroup layout, boolean animate) {
+        layout.setLayoutTransition(animate ? new LayoutTransition() : null);
+    }
+
+    public static void setLayoutTransitionEnabled(ViewGroup layout, boolean animate) {
+        setAnimateLayoutChanges(layout, animate);
     }
 }

@@ -14,7 +14,7 @@ import viewmodel.DefaultErrorItem;
 
 import kotlin.jvm.functions.Function1;
 
-import helpers.ViewUtils;
+import util.ViewUtils;
 
 import app.util.CaseFunction;
 

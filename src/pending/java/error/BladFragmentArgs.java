@@ -3,7 +3,7 @@ package error;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import args.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import checks.NullChecks;
 

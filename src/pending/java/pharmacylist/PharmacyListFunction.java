@@ -27,7 +27,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.uprawnienia.podmiotylecznicze.AptekaP
 import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.apteki.listaaptek.ListaAptekFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 
-import utils.ViewUtils;
+import util.ViewUtils;
 
 import viewmodel.DefaultErrorItem;
 import viewmodel.FilterData;

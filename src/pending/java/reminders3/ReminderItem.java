@@ -1,6 +1,6 @@
 package reminders3;
 
-import f9.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import notifications.CallbackAdapter;
 

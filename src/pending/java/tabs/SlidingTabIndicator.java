@@ -15,7 +15,7 @@ import indicator.IndicatorInterpolator;
 
 import java.util.WeakHashMap;
 
-import ui.ViewUtils;
+import util.ViewUtils;
 
 import viewcompat.ViewCompatState;
 import viewcompat.ViewInvalidation;

@@ -4,7 +4,7 @@ import app.consent.ConversionUtils;
 
 import android.os.Bundle;
 
-import f9.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import androidx.navigation.NavArgs;
 

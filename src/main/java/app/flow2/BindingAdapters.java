@@ -6,10 +6,12 @@ import android.text.Editable;
 import android.text.InputFilter;
 import android.text.Spanned;
 import android.text.TextWatcher;
+import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -22,7 +24,8 @@ import kotlin.Unit;
 /**
  * The app's shared binding and live-value helpers, which the recovered files call under many names:
  * setting, posting, raising, lowering and clearing a live value (the view models' MutableLiveData,
- * v0_2 and t0_2, also when held in a p0_2 variable), and the text, text-watcher, visibility and focus helpers of the bindings.
+ * v0_2 and t0_2, also when held in a p0_2 variable), and the text, text-watcher, visibility, focus, live-region,
+ * heading and link helpers of the bindings.
  */
 public final class BindingAdapters {
 
@@ -747,5 +750,24 @@ public final class BindingAdapters {
         @Override
         public void afterTextChanged(Editable text) {
         }
+    }
+
+    /** Screen readers announce the view's changes while the flag is true (a polite live region). */
+    public static void setLiveRegion(View view, boolean live) {
+        ViewCompat.setAccessibilityLiveRegion(view, live ? ViewCompat.ACCESSIBILITY_LIVE_REGION_POLITE
+                : ViewCompat.ACCESSIBILITY_LIVE_REGION_NONE);
+    }
+
+    public static void setAccessibilityHeading(View view, boolean heading) {
+        ViewCompat.setAccessibilityHeading(view, heading);
+    }
+
+    /** The links in the text open on a click. */
+    public static void enableLinks(TextView view) {
+        view.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    public static void setupLinks(TextView view) {
+        enableLinks(view);
     }
 }

@@ -107,7 +107,7 @@ import app.base.BaseFragment;
 
 import u1.ThrottledAction;
 
-import u9.ViewUtils;
+import util.ViewUtils;
 
 import app.preventive.WorkSpec;
 

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.view.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Carries a fixed position that is set once at construction.

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.view.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Holds no state, so the single shared INSTANCE can serve every use.

@@ -1,6 +1,6 @@
 package app.activation
 
-import extensions.ViewUtils
+import util.ViewUtils
 import drawables.DrawableUtils
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.NieaktualnyCertyfikatWyjatek
 import pl.gov.cyvoria.pl.mpacjent.model.aktywacja.Dezaktywacja

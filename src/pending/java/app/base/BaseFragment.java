@@ -31,7 +31,7 @@ import java.util.Map;
 
 import analytics.AnalyticsEvent;
 import app.lifecycle.flows.RepeatOnLifecycleJob;
-import bindings.BindingAdapters;
+import app.flow2.BindingAdapters;
 import app.callbacks.CallbackAdapter;
 import app.screen.ActionDispatcher;
 import app.pinauth.ErrorDelegate;

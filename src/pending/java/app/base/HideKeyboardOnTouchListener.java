@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import helpers.ViewUtils;
+import util.ViewUtils;
 
 public final class HideKeyboardOnTouchListener implements View.OnTouchListener {
     @Override

@@ -12,7 +12,7 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.ZakresDat;
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.RodzajDostepuEnum;
 import ui.adapters.TextViewExtensionsKt;
-import visibility.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 /**
  * Shows an access period, with either the date range or, once expired, only the start date.

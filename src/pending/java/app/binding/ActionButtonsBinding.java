@@ -15,7 +15,7 @@ import com.google.android.material.datepicker.z_2;
 import app.layout.LayoutUtils;
 import app.listener.OnItemClickListener;
 import app.schedule.FinishProgramViewModel;
-import app.views.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import pl.gov.bellano.mojeikp.R;
 
 /**

@@ -20,7 +20,7 @@ import settings.ToggleStateMappings;
 import app.data.AvailabilityState;
 import app.data.ToggleState;
 import app.util.CommonUtils;
-import viewutils.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 /**
  * Binds the appearance settings screen to a MainViewModel: dark mode row, biometry switch, two

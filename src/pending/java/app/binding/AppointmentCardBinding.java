@@ -14,7 +14,7 @@ import app.listener.OnItemClickListener;
 import app.model3.ReferralActions;
 import app.flow2.BindingAdapters;
 import app.visit.VisitViewModel;
-import visibility.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 import com.google.android.material.datepicker.z_2;
 

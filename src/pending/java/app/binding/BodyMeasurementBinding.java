@@ -10,7 +10,7 @@ import app.flow2.BindingAdapters;
 import app.measure.MeasureViewModel;
 import app.ui.widgets.InputState;
 import pl.gov.bellano.mojeikp.R;
-import viewadapters.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 /**
  * Form binding for two numeric inputs, waist first and weight second, each with an error label.

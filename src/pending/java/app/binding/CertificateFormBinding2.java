@@ -50,7 +50,7 @@ import app.listener.OnItemClickListener;
 import app.navigation.NavActions;
 import app.pickers.DateRange;
 import ui.adapters.TextViewExtensionsKt;
-import app.ui.ViewUtils;
+import util.ViewUtils;
 import app.validation.FormValidationKt;
 import app.validation.FormValidator;
 import app.validation.InsetsListener;

@@ -14,7 +14,7 @@ import java.util.List;
 import app.fatigue.StatusViewModel;
 import app.flow2.BindingAdapters;
 import app.preventive.IncludedLayouts;
-import app.ui.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import pl.gov.bellano.mojeikp.R;
 
 /**

@@ -18,7 +18,7 @@ import app.preventive.IncludedLayouts;
 import com.google.android.material.datepicker.z_2;
 import drawables.DrawableUtils;
 import fonts.FontLoader;
-import support.CommonUtils;
+import common.CommonUtils;
 import ui.adapters.FontLoadedAction;
 import ui.adapters.TextViewExtensionsKt;
 

@@ -25,8 +25,8 @@ import app.listener.OnItemClickListener;
 import app.nav.NavArgsHelper;
 import app.preventive.IncludedLayouts;
 import app.ui.widgets.InputState;
-import app.viewbinding.ViewBindingAdapters;
-import app.views.ViewUtils;
+import adapters.ViewBindingAdapters;
+import util.ViewUtils;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Miejscowosc;

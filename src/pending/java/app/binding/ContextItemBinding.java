@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import app.flow2.BindingAdapters;
 import app.listener.OnItemClickListener;
 import app.rnr.training.TrainingSetViewModel;

@@ -21,10 +21,10 @@ import app.listener.OnItemClickListener;
 import core.CallIntent;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.RozszerzoneDaneUcc;
-import textbinding.BindingAdapters;
+import app.flow2.BindingAdapters;
 import ui.TextViewSetup;
 import util.CoreUtils;
-import visibility.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 /**
  * Binds one certificate view to a CovidCertificateState and routes five click listeners back

@@ -12,7 +12,7 @@ import com.bumptech.glide.DateFormatUtils;
 
 import java.util.Date;
 
-import app.adapters.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import app.covid.CovidTestResultViewModel;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.wyniktestucovid.WynikTestu;

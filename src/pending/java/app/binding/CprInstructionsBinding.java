@@ -21,9 +21,9 @@ import app.preventive.IncludedLayouts;
 import app.tasks.PlaceholderViewModel;
 import ui.adapters.TextViewExtensionsKt;
 import app.ui.ViewBindingAdapters;
-import app.util.NavArgsHelper;
+import navargs.NavArgsHelper;
 import app.video.VideoParameters;
-import app.view.ViewUtils;
+import util.ViewUtils;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpYouTubePlayerView;
 

@@ -3,7 +3,7 @@ package app.binding;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapters.BindingAdapters;
+import app.flow2.BindingAdapters;
 import app.albevo.form.EkuzFormViewModel;
 import app.validation.FormValidator;
 

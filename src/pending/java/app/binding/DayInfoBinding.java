@@ -15,7 +15,7 @@ import app.format.FormatUtils;
 import app.flow2.BindingAdapters;
 import app.hydration2.HydrationRecord;
 import app.hydration2.HydrationState;
-import app.util.ViewUtils;
+import util.ViewUtils;
 import pl.gov.bellano.mojeikp.R;
 
 /**

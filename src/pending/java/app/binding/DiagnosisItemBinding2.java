@@ -17,7 +17,7 @@ import java.util.Date;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.Rozpoznanie;
 
-import ui.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 /**
  * Binds diagnosis details: a date section and a confirming-worker section, each with its own

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import app.navigation.NavArgsHelper;
+import navargs.NavArgsHelper;
 import pl.gov.bellano.mojeikp.R;
 
 /**

@@ -28,7 +28,7 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.RozwijalnyTextView;
 import ui.adapters.TextViewExtensionsKt;
 import util.ViewUtils;
-import visibility.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 /**
  * Binding for the dispatcher-call screen: five collapsible steps and a call button, driven by the

@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.adapters.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import app.analytics.Analytics;
 import app.analytics.AnalyticsEvent;
 import app.documents.FilterViewModel;

@@ -16,7 +16,7 @@ import actions.DocumentViewModel;
 import actions.ErrorHandler;
 import actions.ReturnToPreviousCoroutine;
 import app.base.BaseViewModel;
-import app.binding.adapters.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import app.flow2.BindingAdapters;
 import app.listener.OnItemClickListener;
 import app.preventive.IncludedLayouts;

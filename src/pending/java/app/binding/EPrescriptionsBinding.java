@@ -24,7 +24,7 @@ import app.listener.OnActionListener;
 import app.listener.OnItemClickListener;
 import ui.adapters.TextViewExtensions;
 import app.util.BindingUtils;
-import app.view.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.PoprawaPrzesuwaniaHoryzontalnego;

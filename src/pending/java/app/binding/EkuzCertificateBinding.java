@@ -13,7 +13,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.io.Serializable;
 
-import app.adapter.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import app.analytics.Analytics;
 import app.analytics.AnalyticsEvent;
 import refresh.RefreshCallback;

@@ -25,7 +25,7 @@ import app.albevo.form.EkuzCertificateFormViewModel;
 import app.albevo.form.FormDefaults;
 import app.albevo.form.SignFormNavArgs;
 import app.error2.ErrorHandlingData;
-import events.BindingAdapters;
+import app.flow2.BindingAdapters;
 import events.EventChannel;
 import kotlin.jvm.functions.Function0;
 import navargs.NavArgsHelper;

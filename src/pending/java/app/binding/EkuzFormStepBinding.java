@@ -24,10 +24,10 @@ import events.EventFlows;
 import navargs.NavArgsHelper;
 import app.listener.OnItemClickListener;
 import app.preventive.IncludedLayouts;
-import textlinks.BindingAdapters;
+import app.flow2.BindingAdapters;
 import ui.adapters.TextViewExtensionsKt;
-import ui.ViewUtils;
-import util.CommonUtils;
+import util.ViewUtils;
+import common.CommonUtils;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.DaneFormularzaEkuz;

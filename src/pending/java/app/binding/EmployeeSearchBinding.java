@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.p0_2;
 
-import adapters.ViewUtils;
+import util.ViewUtils;
 import app.base.BaseViewModel;
 import app.entitlements.DirectionFactory;
 import app.flow2.BindingAdapters;
@@ -29,7 +29,7 @@ import headers.NavArgsHelper;
 import helpers.ViewHelpers;
 import pl.gov.bellano.mojeikp.R;
 import app.preventive.t_2;
-import viewadapters.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 /**
  * Search form for employees by first name, last name and PWZ number. Dirty bits: 1, 2 and 4 are

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.info.TitleTileModel;
-import app.layout.ViewUtils;
+import util.ViewUtils;
 import app.util.CommonUtils;
 import pl.gov.bellano.mojeikp.R;
 

@@ -13,7 +13,7 @@ import app.launch.LaunchMode;
 import app.layout.LayoutUtils;
 import app.listener.OnItemClickListener;
 import app.preventive.IncludedLayouts;
-import app.ui.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.MikpWebView;

@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.BindingAdapters;
+import app.flow2.BindingAdapters;
 import erroradapters.ErrorTextAdapters;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import textadapters.TextViewAdapters;
-import viewadapters.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 public final class ErrorScreenBinding extends ButtonBinding3 {
     public long dirtyFlags;

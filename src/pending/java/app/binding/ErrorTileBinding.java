@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import bindingadapters.BindingAdapters;
+import app.flow2.BindingAdapters;
 import erroradapters.ErrorTextAdapters;
 import kotlin.jvm.internal.Intrinsics;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ErrorFactory;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import textadapters.TextViewAdapters;
-import viewadapters.ViewBindingAdapters;
-import viewutils.ViewUtils;
+import adapters.ViewBindingAdapters;
+import util.ViewUtils;
 
 public final class ErrorTileBinding extends ErrorDialogBinding {
     public static final SparseIntArray VIEW_ID_TO_INDEX;

@@ -14,7 +14,7 @@ import app.preventive.LayoutIncludes;
 import app.listener.OnItemClickListener;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
-import ui.ViewUtils;
+import util.ViewUtils;
 
 public final class ErrorTileBinding3 extends BindingBase implements OnItemClickListener {
     public static final LayoutIncludes sIncludes;

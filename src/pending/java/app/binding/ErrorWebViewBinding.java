@@ -132,7 +132,7 @@ public final class ErrorWebViewBinding extends WebViewBinding7 implements OnItem
             this.loadingView.setVisibleFlag(loading);
         }
         if ((52 & flags) != 0) {
-            bindingadapters.ViewBindingAdapters.setVisible(this.webView, blankPageVisible);
+            adapters.ViewBindingAdapters.setVisible(this.webView, blankPageVisible);
         }
         this.topBar.g();
         this.errorDialog.g();

@@ -11,7 +11,7 @@ import app.listener.OnItemClickListener;
 import app.events.state.SyleVexState;
 import app.flow2.BindingAdapters;
 import app.util.ViewUtils;
-import app.views.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import com.google.android.material.datepicker.z_2;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.StatusZdarzenieMedycznego;

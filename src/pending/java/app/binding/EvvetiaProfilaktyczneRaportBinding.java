@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.adapters.ViewBindingAdapters;
-import app.collections.ViewUtils;
+import adapters.ViewBindingAdapters;
+import util.ViewUtils;
 import app.data.Gender;
 import drawables.DrawableUtils;
 import enums.EnumOrdinals;

@@ -93,14 +93,14 @@ public final class ExpandableTextBinding extends ObjectBindingBase {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            margins.ViewUtils.setTopMargin(this.container, viewModelObjectMarginTop);
-            margins.ViewUtils.setBottomMargin(this.container, viewModelObjectMarginBottom);
+            util.ViewUtils.setTopMargin(this.container, viewModelObjectMarginTop);
+            util.ViewUtils.setBottomMargin(this.container, viewModelObjectMarginBottom);
             this.description.setTextContent(viewModelObjectString);
         }
         // The container is forced visible only on full invalidation, not when the model changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            viewutils.ViewUtils.setVisible(this.container, true);
+            util.ViewUtils.setVisible(this.container, true);
         }
     }
     @Override

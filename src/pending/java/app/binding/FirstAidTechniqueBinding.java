@@ -15,7 +15,7 @@ import com.google.android.material.datepicker.z_2;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpYouTubePlayerView;
 
-import app.adapters.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import app.base.BaseViewModel;
 import app.expandable.ExpandableBindingAdapters;
 import app.flow2.BindingAdapters;

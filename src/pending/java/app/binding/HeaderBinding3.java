@@ -10,7 +10,7 @@ import app.base.BaseViewModel;
 import app.listener.OnItemClickListener;
 import app.config7.AppConstants;
 import app.config7.ScreenFactory;
-import app.viewutil.ViewUtils;
+import util.ViewUtils;
 
 import pl.gov.bellano.mojeikp.R;
 

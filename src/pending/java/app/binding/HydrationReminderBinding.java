@@ -27,7 +27,7 @@ import app.preventive.IncludedLayouts;
 import app.listener.OnItemClickListener;
 import app.util.CommonUtils;
 import util.ViewUtils;
-import visibility.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import app.ui.water.IntervalViewModel;
 import app.ui.water.WaterReminderSetupCoroutine;
 import app.ui.widgets.InputState;

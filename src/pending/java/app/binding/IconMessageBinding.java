@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.flow2.BindingAdapters;
 import app.text.TextViewAdapters;
-import app.ui.ViewUtils;
+import util.ViewUtils;
 import pl.gov.bellano.mojeikp.R;
 
 /**

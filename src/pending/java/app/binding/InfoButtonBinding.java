@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.flow2.BindingAdapters;
 import util.ViewUtils;
-import visibility.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 import pl.gov.bellano.mojeikp.R;
 

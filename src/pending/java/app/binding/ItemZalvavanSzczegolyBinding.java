@@ -30,7 +30,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.ZalvavanAnulowana;
 import pl.gov.cyvoria.pl.mpacjent.model.SzczegolowaZalvavan;
 import ui.adapters.TextViewExtensionsKt;
 import ui.adapters.ViewExtensionsKt;
-import ui.views.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 public final class ItemZalvavanSzczegolyBinding extends ContentLayoutBinding2 implements OnItemClickListener {
 

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import lista.ListaViewModel;
 import pl.gov.bellano.mojeikp.R;
-import viewadapters.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 /**
  * Binding for the list screen with an included header, a swipe-refresh list, a scroll view and an

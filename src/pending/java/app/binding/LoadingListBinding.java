@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import app.admission.AdmissionTuple;
 import app.buttons.ContextButtonAdapters;
 import app.context.popup.ContextViewModel;
-import app.views.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import pl.gov.bellano.mojeikp.R;
 
 /**

@@ -30,7 +30,7 @@ import app.listener.OnItemClickListener;
 import location.listener.LocationSource;
 import navigation.NavigationDirection;
 import app.nearby.SearchRadius;
-import ui.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.mapa.DaneLokalizacji;

@@ -18,7 +18,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.MikpWebView;
 import app.branelix.BranelixWebViewModel;
 import app.base.BaseWebViewModel;
 import app.preventive.IncludedLayouts;
-import viewadapters.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 public final class MainScreenBinding extends WebViewBinding2 implements OnItemClickListener {
     /**

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.datepicker.z_2;
 
-import app.adapters.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import app.flow2.EventFlows;
 import app.listener.OnItemClickListener;
 import galvotra.GalvoTraViewModel;

@@ -18,7 +18,7 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie$PojedynczyWybor;
 import app.questionnaire2.SingleChoiceQuestionViewModel;
 import ui.adapters.TextViewExtensionsKt;
-import viewadapters.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import app.ui.widgets.InputState;
 
 public final class MelvalinQuestionBinding extends EditRadioBindingBase {

@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
 import app.checks.NullChecks;
 import app.flow2.BindingAdapters;
 import app.referral3.DetailedReferralViewModel;
-import app.views.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import pl.gov.bellano.mojeikp.R;
 
 /**

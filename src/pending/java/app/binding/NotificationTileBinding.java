@@ -23,7 +23,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.flow2.BindingAdapters;
-import adapters.view.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import app.listener.OnItemClickListener;
 import app.notification.Notification;
 import callback.Callback;

@@ -13,7 +13,7 @@ import drawables.DrawableUtils;
 import infoview.InfoViewAdapters;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.informacja.WidokInformacji;
-import viewadapters.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 /**
  * Binding for the offline screen; an error value replaces the scroll content with an information

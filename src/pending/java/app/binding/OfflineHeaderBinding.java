@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.preventive.IncludedLayouts;
 import app.offline2.OfflineViewModel;
 import app.util.BindingUtils;
-import app.view.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.offline.NaglowekTrybOffline;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.p0_2;
-import app.adapter.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import app.analytics.Analytics;
 import app.analytics.AnalyticsEvent;
 import app.base.BaseViewModel;

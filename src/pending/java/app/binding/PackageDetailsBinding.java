@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import drawables.DrawableUtils;
 import app.flow2.BindingAdapters;
 import app.prescriptions3.PackageItemViewModel;
-import app.visibility.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.PakietRecept;
 import ui.adapters.TextViewExtensionsKt;

@@ -19,7 +19,7 @@ import app.flow2.BindingAdapters;
 import drawables.DrawableUtils;
 import app.training.settings.SettingsViewModel;
 import app.training.settings.TrainingPlanSaveCoroutine;
-import widget.ViewUtils;
+import util.ViewUtils;
 
 import com.google.android.material.datepicker.z_2;
 

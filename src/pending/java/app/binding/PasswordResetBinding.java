@@ -39,7 +39,7 @@ import refresh.RefreshCallback;
 import app.span.LinkSpan;
 import app.ui.widgets.InputState;
 import app.util.Checks;
-import app.view.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import app.weblinks.WebLinks;
 import flags.MenuEventKey;
 import java.util.ArrayList;

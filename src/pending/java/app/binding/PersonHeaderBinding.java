@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;
-import textbinding.BindingAdapters;
+import app.flow2.BindingAdapters;
 import ui.adapters.TextViewExtensions;
 import app.viewmodel2.ViewState;
 

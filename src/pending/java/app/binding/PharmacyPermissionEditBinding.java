@@ -45,7 +45,7 @@ import drawables.DrawableUtils;
 import app.validation.FormValidationKt;
 import app.validation.ValidationStatus;
 import util.ViewUtils;
-import visibility.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 public final class PharmacyPermissionEditBinding extends FormLayoutBinding implements OnActionListener, OnItemClickListener {
 

@@ -13,7 +13,7 @@ import java.util.Date;
 import app.referral3.VaccinationViewModel;
 import text.StringUtils;
 import ui.adapters.TextViewExtensionsKt;
-import app.view.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.PlanowaneSzczepienie;
 import pl.gov.cyvoria.pl.mpacjent.model.RealizatorSkierowania;

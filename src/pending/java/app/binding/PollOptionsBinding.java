@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.flow2.BindingAdapters;
 import app.questionnaire2.MultipleChoiceQuestionViewModel;
 import app.ui.widgets.InputState;
-import app.views.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie$WielokrotnyWybor;
 import ui.adapters.TextViewExtensionsKt;

@@ -17,7 +17,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.Zalvavan;
 import app.prescriptions3.PackageViewModel;
 import status.PrescriptionStatusHelper;
 import ui.adapters.TextViewExtensionsKt;
-import visibility.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 /**
  * Prescription package card showing the code, QR, issue date and status. Slots 7-10 are views the

@@ -16,7 +16,7 @@ import app.validation.ValidatedValue;
 import app.validation.ValidationState;
 import app.validation.ValidationStateKind;
 import app.validation.ValidationStateMarker;
-import viewadapters.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 /**
  * Binds one prescription-order form: the drug name, an icon and a spoken description that follow

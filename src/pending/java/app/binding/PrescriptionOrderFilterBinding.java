@@ -20,7 +20,7 @@ import app.validation.FormValidationKt;
 import app.validation.ValidationStatus;
 import app.util.CommonUtils;
 import ui.adapters.TextViewExtensionsKt;
-import a9.ViewUtils;
+import util.ViewUtils;
 import dates.DateUtils;
 import pe.Action;
 import pl.gov.bellano.mojeikp.R;

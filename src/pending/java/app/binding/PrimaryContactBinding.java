@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.n_2;
 
-import app.adapters.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import app.callback.Action;
 import app.flow2.BindingAdapters;
 import app.listener.OnItemClickListener;

@@ -8,7 +8,7 @@ import androidx.databinding.n_2;
 
 import java.util.Date;
 
-import l10.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import app.flow2.BindingAdapters;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.Procedura;

@@ -17,7 +17,7 @@ import app.common.Checks;
 import app.font.FontLoader;
 import app.referral3.DiagnosesViewModel;
 import app.referral3.TypefaceSetter;
-import app.views.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import pl.gov.bellano.mojeikp.R;
 
 /**

@@ -10,7 +10,7 @@ import callback.OnClickCallback;
 import drawables.DrawableUtils;
 import icons.IconBinder;
 import includes.IncludedLayoutSet;
-import layout.ViewUtils;
+import util.ViewUtils;
 import providers.ProviderSelectionViewModel;
 import ui.adapters.TextViewExtensionsKt;
 

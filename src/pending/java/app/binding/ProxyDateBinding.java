@@ -14,7 +14,7 @@ import app.listener.OnItemClickListener;
 import pe.DatePickerHelper;
 import kotlin.jvm.functions.Function0;
 import pl.gov.bellano.mojeikp.R;
-import visibility.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 import java.util.Date;
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import a9.ViewUtils;
+import util.ViewUtils;
 import app.flow2.BindingAdapters;
 import f9.NavArgsHelper;
 import app.ui.widgets.InputState;
@@ -24,7 +24,7 @@ import app.proxy.ProxyIntroViewModel;
 import ui.adapters.TextViewExtensionsKt;
 import app.base.BaseViewModel;
 import app.preventive.IncludedLayouts;
-import visibility.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 /**
  * Data binding for the proxy intro screen: two text inputs with error labels, an error tile, a

@@ -23,7 +23,7 @@ import collections.CollectionSizeUtils;
 import kotlin.jvm.internal.Intrinsics;
 import survey.ItemDate;
 import ui.adapters.TextViewExtensionsKt;
-import visibility.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz$PojedynczyWybor;

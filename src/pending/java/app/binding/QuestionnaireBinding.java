@@ -15,7 +15,7 @@ import callback.ClickHandler;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import app.survey2.FortyPlusSurveyViewModel;
-import widget.ViewUtils;
+import util.ViewUtils;
 
 import com.google.android.material.datepicker.z_2;
 

@@ -22,7 +22,7 @@ import app.listener.OnItemClickListener;
 import app.util.CommonUtils;
 import app.validation.FormValidationKt;
 import app.validation.ValidationStatus;
-import a9.ViewUtils;
+import util.ViewUtils;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.Zalvavan;
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.FiltryRecept;

@@ -8,7 +8,7 @@ import androidx.databinding.n_2;
 import app.listener.OnItemClickListener;
 import app.prescriptions.PrescriptionOrderState;
 import app.preventive.IncludedLayouts;
-import app.visibility.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.StatusZamowieniaRecepty;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.ZamowienieRecepty;

@@ -21,7 +21,7 @@ import app.model3.ReferralActions;
 import app.flow2.BindingAdapters;
 import app.support.ReferralUtils;
 import text.StringUtils;
-import app.views.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import cyrevik.ReferralViewModel;
 import com.google.android.material.datepicker.z_2;
 import ui.adapters.TextViewExtensionsKt;

@@ -15,7 +15,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.RealizacjaSkierowania;
 import app.referral3.FulfillmentViewModel;
 import ui.adapters.TextViewExtensionsKt;
 import util.ViewUtils;
-import viewadapters.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 /**
  * Binds one referral fulfilment's facility name, address, phone and planned date into text views,

@@ -18,7 +18,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.AkcjaSkierowania;
 
 import text.StringUtils;
 
-import ui.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 /**
  * Binds one referral action row: its date, its action name and an optional comment whose label

@@ -15,7 +15,7 @@ import com.google.android.material.datepicker.z_2;
 import app.flow2.BindingAdapters;
 import app.info.ReferralTileModel;
 import ui.adapters.TextViewExtensionsKt;
-import app.ui.layout.ViewUtils;
+import util.ViewUtils;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.Skierowanie;
 import app.listener.OnItemClickListener;

@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.util.List;
 
 import app.base.BaseViewModel;
-import app.bindingadapters.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import app.coroutines.MainDispatcher;
 import enums.EnumOrdinals;
 import app.error2.ErrorHandlingData;

@@ -32,7 +32,7 @@ import app.nav.NavArgsHelper;
 import app.picker.DateFieldPicker;
 import app.reminder9.MealTiming;
 import app.reports.EvvetiaDispatcher;
-import app.ui.bindings.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import drawables.DrawableUtils;
 import app.ui.state.DateUtils;
 import app.ui.tasks.ReminderEditViewModel;

@@ -27,7 +27,7 @@ import app.reminder8.VisitsViewModel;
 import app.reminder9.MealTiming;
 import app.reminder9.Reminder;
 import app.switches.SwitchBindingAdapters;
-import app.views.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpSwitch;
 import ui.adapters.TextViewExtensionsKt;

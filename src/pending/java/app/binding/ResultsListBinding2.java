@@ -10,7 +10,7 @@ import androidx.lifecycle.i0_2;
 import androidx.lifecycle.p0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import app.banner.BannerData;
 import refresh.RefreshCallback;
 import app.error2.ErrorHandlingData;

@@ -18,7 +18,7 @@ import model.measurement.SatisfactionLevel;
 import app.survey3.SubmitSurveyCoroutine;
 import app.survey3.SurveyViewModel;
 import text.TextAdapters;
-import ui.ViewUtils;
+import util.ViewUtils;
 import app.validation.FormValidationKt;
 import app.validation.ValidationStatus;
 import widgets.ViewExtensions;

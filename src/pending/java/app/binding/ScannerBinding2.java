@@ -12,7 +12,7 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.skaner.widok.SkanerView;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import app.scanner.DrugScanViewModel;
-import viewutils.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 /**
  * Binds the scanner screen to a DrugScanViewModel: a top bar, an error view, a loading view and

@@ -16,7 +16,7 @@ import app.header.HeaderIcons;
 import app.listener.OnItemClickListener;
 import app.preventive.IncludedLayouts;
 import app.ui.widgets.InputState;
-import app.view.ViewUtils;
+import util.ViewUtils;
 import com.google.android.material.datepicker.z_2;
 import pharmacy.PharmacyFormViewModel;
 import pharmacy.PharmacyListAction;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.flow2.BindingAdapters;
 import drawables.DrawableUtils;
 import app.theme.ThemeUtils;
-import app.view.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import pl.gov.bellano.mojeikp.R;
 
 /**

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.adapters.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import app.listener.OnItemClickListener;
 import app.text.TextBindingAdapters;
 import com.google.android.material.datepicker.z_2;

@@ -28,7 +28,7 @@ import app.model3.ReferralActions;
 import app.navigation.EventKey;
 import app.navigation.EventKeys;
 import app.preventive.IncludedLayouts;
-import app.util4.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import collections.ListUtils;
 import drawables.DrawableUtils;
 import kotlin.jvm.internal.Intrinsics;

@@ -28,7 +28,7 @@ import app.preventive.IncludedLayouts;
 import app.range.defaults.DefaultRangeHolder;
 import app.range.defaults.RangeViewModel;
 import app.responsibility.KeyConstants;
-import helper.NavArgsHelper;
+import navargs.NavArgsHelper;
 import core.CallIntent;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpYouTubePlayerView;
 import ui.adapters.TextViewExtensionsKt;

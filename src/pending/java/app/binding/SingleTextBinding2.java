@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.flow2.BindingAdapters;
-import app.widgets.ViewUtils;
+import util.ViewUtils;
 import pl.gov.bellano.mojeikp.R;
 import viewmodel.CounterModel;
 

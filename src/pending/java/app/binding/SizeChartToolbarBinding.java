@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.n_2;
 
 import app.flow2.BindingAdapters;
-import app.util.ViewUtils;
+import util.ViewUtils;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.gornabelka.MikpToolbar;
 import ui.adapters.ViewExtensionsKt;

@@ -15,7 +15,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.skaner.widok.SkanerView;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.informacja.WidokInformacji;
 import app.kiosk.preventive.ScanReportViewModel;
 import ui.ViewUtils;
-import viewadapters.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 public final class SkanerInfoBinding extends ScannerBinding3 {
     public static final LayoutIncludes sIncludes;

@@ -22,7 +22,7 @@ import java.text.DecimalFormat;
 import java.util.regex.Pattern;
 
 import app.action.Action;
-import app.adapters.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import app.core.CompatState;
 import app.coreres.ColorCompat;
 import app.fitnesstest.PomiarTestuWydolnosciowegoViewModel;

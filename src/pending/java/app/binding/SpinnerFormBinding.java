@@ -13,7 +13,7 @@ import app.pellavex.PellavexFunction;
 import app.flow2.BindingAdapters;
 import app.validation.FormValidationKt;
 import app.validation.ValidationStatus;
-import app.views.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import pl.gov.bellano.mojeikp.R;
 import belvara.CancelViewModel;
 

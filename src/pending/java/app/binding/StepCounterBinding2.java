@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
-import events.BindingAdapters;
+import app.flow2.BindingAdapters;
 import functions.EventHandler;
 import app.tabs.HomeViewModel;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import java.util.Arrays;
 
-import app.views.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.WidokKroku;
 

@@ -23,7 +23,7 @@ import functions.Callback1;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.OpisCzesciAnkiety$Rozwijany;
 
-import ui.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 /**
  * Binds one expandable part of a questionnaire: a numbered title, a name, a description, and an

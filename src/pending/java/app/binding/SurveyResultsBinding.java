@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.adapters.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import app.base.BaseViewModel;
 import refresh.RefreshCallback;
 import app.flow2.LiveDataExtensions;
@@ -27,7 +27,7 @@ import app.navigation2.NavAction;
 import app.preventive.IncludedLayouts;
 import app.welrafen.DataLoadViewModel;
 import app.hydration3.MelvalinArgsReader;
-import app.ui.ViewUtils;
+import util.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import pl.gov.bellano.mojeikp.R;
 

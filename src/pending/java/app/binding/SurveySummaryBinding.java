@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.flow2.BindingAdapters;
 import app.measurement2.PartIndicator;
-import app.views.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import pl.gov.bellano.mojeikp.R;
 
 /**

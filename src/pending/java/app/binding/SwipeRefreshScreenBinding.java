@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import bindingadapters.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import refresh.RefreshCallback;
 import app.talvifen.CertificateDetailsViewData;
 import app.talvifen.CertificateDetailsViewModel;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.bindings.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import app.flow2.BindingAdapters;
 import app.input.DecimalInputWatcher;
 import app.measure3.WeightViewModel;

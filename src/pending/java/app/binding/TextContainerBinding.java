@@ -9,7 +9,7 @@ import androidx.databinding.n_2;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 import viewmodel.TitleMarginsModel;
-import viewutils.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Binds a title with optional top and bottom margins onto a frame container.

@@ -9,7 +9,7 @@ import app.flow2.BindingAdapters;
 import app.info.InfoItem;
 import app.info.InfoTileModel;
 import app.listener.OnItemClickListener;
-import app.view.ViewUtils;
+import util.ViewUtils;
 import ui.adapters.TextViewExtensionsKt;
 
 import pl.gov.bellano.mojeikp.R;

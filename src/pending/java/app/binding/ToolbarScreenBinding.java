@@ -14,7 +14,7 @@ import androidx.lifecycle.i0_2;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.preventive.IncludedLayouts;
-import app.utils.ViewUtils;
+import util.ViewUtils;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.gornabelka.MikpToolbar;
 import ui.adapters.ViewExtensionsKt;

@@ -147,7 +147,7 @@ public final class TrainingDayBinding extends ContentBinding  implements app.lis
 
             TextViewExtensionsKt.setBoldText((TextView) this.footer, data0ResourcesGetStringDataLabelRes, dataDateLabel1DataEndDateLabel);
             // The container is visible only when allDone is true, so a null data hides it.
-            viewutils.ViewUtils.setVisible(this.container, dataAllDone);
+            util.ViewUtils.setVisible(this.container, dataAllDone);
             TextView rightView = (TextView) this.rightView;
             TextViewExtensionsKt.setOptionalFormattedText(rightView, javaLangStringDataTrainingSetTydzienCykluJavaLangObjectNull, rightView.getResources().getString(R.string.rnr__plan_treningowy__tydzien));
         }

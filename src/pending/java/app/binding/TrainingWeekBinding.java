@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.reminders2.DataWykonaniaElement;
 import app.flow2.BindingAdapters;
 import app.training4.ExecutionViewModel;
-import app.ui.ViewUtils;
+import util.ViewUtils;
 import pl.gov.bellano.mojeikp.R;
 
 /**

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.Date;
 
 import app.flow2.BindingAdapters;
-import adapters.view.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import app.listener.OnItemClickListener;
 import app.search.VaccinationSlotViewModel;
 import callback.ValueCallback;

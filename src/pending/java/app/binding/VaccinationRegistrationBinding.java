@@ -14,7 +14,7 @@ import com.google.android.material.datepicker.z_2;
 
 import java.util.Date;
 
-import adapters.BindingAdapters;
+import app.flow2.BindingAdapters;
 import app.base.BaseViewModel;
 import app.listener.OnItemClickListener;
 import dispatch.MainDispatcher;

@@ -19,7 +19,7 @@ import androidx.lifecycle.LiveData;
 import java.util.Collection;
 import java.util.List;
 
-import app.adapters.BindingAdapters;
+import app.flow2.BindingAdapters;
 import app.callback.OnClickCallback;
 import app.coroutines.MainDispatcher;
 import app.pellavex.PellavexFunction;
@@ -36,7 +36,7 @@ import app.vaccination.NavActionsHolder;
 import app.validation.FormValidationKt;
 import app.validation.FormValidator;
 import app.validation.ValidationStatus;
-import app.view.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.TerminFormularzViewModel;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.PellaVexSzczepienieKrok1ViewModel;

@@ -24,7 +24,7 @@ import app.navigation.EventKey;
 import app.navigation.PhoneCallDirection;
 import app.resources.ResourceBindings;
 import app.text.TextBindingAdapters;
-import app.util2.ViewUtils;
+import util.ViewUtils;
 import app.video.YouTubeVideo;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpYouTubePlayerView;

@@ -13,7 +13,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpYouTubePlayerView;
 import app.training.Training;
 import app.training.viewmodel.TrainingViewModel;
 import app.util.CommonUtils;
-import viewbinding.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 /**
  * Binds a TrainingViewModel into a video row: a player, a title list of training elements and a

@@ -11,7 +11,7 @@ import java.util.List;
 import app.training.Training;
 import app.training4.TrainingViewModel;
 import app.util.CommonUtils;
-import app.visibility.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpYouTubePlayerView;
 

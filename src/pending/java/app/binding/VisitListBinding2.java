@@ -20,7 +20,7 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.informacja.WidokInformacji;
 import app.preventive.t_2;
-import visibility.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 /**
  * Binding for the control-visits list: a recycler view, a scroll view with an information view,

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import app.error2.ErrorHandlingData;
 import app.quaviria.consultations.ConsultationsErrorViewModel;
 import app.listener.OnItemClickListener;

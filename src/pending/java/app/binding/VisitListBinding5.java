@@ -14,7 +14,7 @@ import app.listener.OnItemClickListener;
 import app.preventive.LayoutIncludes;
 import app.diagnostics2.DiagnosticTestsViewModel;
 import app.error2.ErrorHandlingData;
-import app.bindingadapters.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import app.views.ViewUtils;
 import app.function.Action;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.p0_2;
 import androidx.lifecycle.v0_2;
 
-import app.adapters.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import app.flow2.BindingAdapters;
 import app.flow2.TransformedLiveData;
 import app.picker.PickerViewModel;

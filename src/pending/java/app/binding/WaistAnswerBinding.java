@@ -123,8 +123,8 @@ public final class WaistAnswerBinding extends BaseBinding3  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             app.flow2.BindingAdapters.setText(this.primaryText, dataHolderFormattedWeightRange);
-            viewadapters.ViewBindingAdapters.setFlag(this.primaryText, dataHolderIdealWeightRangeJavaLangObjectNull);
-            viewadapters.ViewBindingAdapters.setFlag(this.secondaryText, dataHolderWaistOkJavaLangObjectNull);
+            adapters.ViewBindingAdapters.setFlag(this.primaryText, dataHolderIdealWeightRangeJavaLangObjectNull);
+            adapters.ViewBindingAdapters.setFlag(this.secondaryText, dataHolderWaistOkJavaLangObjectNull);
             // The chosen verdict resource and the waist label string are both passed to
             // setBoldResText together.
             ui.adapters.TextViewExtensionsKt.setBoldResText(this.secondaryText, dataHolderWaistOkBooleanValueResolvedRStringTrueRStringFalse, this.secondaryText.getResources().getString(R.string.wypelnianie_ankiety_czterdziesci_plus_podsumowania__obwod_w_pasie));

@@ -5,10 +5,10 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import app.base.BaseWebViewModel;
-import app.display.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import app.listener.OnItemClickListener;
 import app.preventive.IncludedLayouts;
-import app.views.ViewUtils;
+import util.ViewUtils;
 import app.webview2.OpenPageTask;
 
 import androidx.databinding.ViewDataBinding;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import app.base.BaseWebViewModel;
 import app.listener.OnItemClickListener;
 import app.preventive.IncludedLayouts;
-import util2.ViewUtils;
+import util.ViewUtils;
 import adapters.ViewBindingAdapters;
 import web.WebScreenViewModel;
 

@@ -98,7 +98,7 @@ import app.status3.TrainingPhase;
 import app.training.week.TrainingWeekViewModel;
 import app.training.week.WeekElementViewData;
 import vaccination.VaccinationLambda;
-import viewutils.ViewUtils;
+import util.ViewUtils;
 import wrap.SignalSink;
 import wrap.WrapSuspendAction;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.binding.CommonUtils;
-import app.navigation.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import java.io.Serializable;
 

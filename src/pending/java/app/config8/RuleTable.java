@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import fields.FieldRef;
-import helpers.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Each entry pairs one field, or a list of fields, with validators in the order they should be

@@ -6,7 +6,7 @@ import java.text.DecimalFormat;
 
 import notifications.CallbackAdapter;
 
-import support.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 /**
  * Container view model.

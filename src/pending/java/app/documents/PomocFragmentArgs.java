@@ -6,7 +6,7 @@ import app.binding.CommonUtils;
 
 import app.navigation2.g_2;
 
-import support.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 public final class PomocFragmentArgs implements g_2 {
     public final boolean czyTrybOffline;

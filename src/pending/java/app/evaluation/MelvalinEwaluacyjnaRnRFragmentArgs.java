@@ -2,7 +2,7 @@ package app.evaluation;
 
 import android.os.Bundle;
 
-import app.args.NavArgsHelper;
+import navargs.NavArgsHelper;
 import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -43,7 +43,7 @@ import app.text.TextFormatting;
 import app.theme.SaveThemeModeCoroutine;
 import app.theme.ThemeSettingsStore;
 import app.ui.widgets.InputState;
-import app.util.ViewUtils;
+import util.ViewUtils;
 import app.validation.MaxLengthValidator;
 
 import ch.k_2;

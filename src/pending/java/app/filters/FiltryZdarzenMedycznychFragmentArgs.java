@@ -3,7 +3,7 @@ package app.filters;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navigation2.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import java.io.Serializable;
 

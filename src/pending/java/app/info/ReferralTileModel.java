@@ -2,7 +2,7 @@ package app.info;
 
 import app.callbacks.CallbackAdapter;
 
-import f9.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import pl.gov.cyvoria.pl.mpacjent.model.Skierowanie;
 

@@ -20,7 +20,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u9.ViewUtils;
+import util.ViewUtils;
 
 public final class IpomErrorViewModel extends BaseViewModel {
     public final DiagnosticsHolder view;

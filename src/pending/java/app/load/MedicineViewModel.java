@@ -1,6 +1,6 @@
 package app.load;
 
-import app.views.ViewUtils;
+import util.ViewUtils;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;

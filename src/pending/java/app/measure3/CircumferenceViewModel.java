@@ -7,7 +7,7 @@ import text.StringUtils;
 
 import app.ui.widgets.InputState;
 
-import app.format.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;

@@ -4,7 +4,7 @@ import model.measurement.BodyMeasurement;
 
 import notifications.CallbackAdapter;
 
-import support.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 /**
  * Body measurement view model.

@@ -5,7 +5,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.binding.CommonUtils;
-import app.navigation.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

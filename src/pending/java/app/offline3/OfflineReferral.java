@@ -2,7 +2,7 @@ package app.offline3;
 
 import java.util.Date;
 
-import app.navigation.NavArgsHelper;
+import navargs.NavArgsHelper;
 import app.preventive.PreventiveUtil;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -3,7 +3,7 @@ package app.orders;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import f9.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import java.io.Serializable;
 

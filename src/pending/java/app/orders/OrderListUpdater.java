@@ -20,7 +20,7 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import app.util.CaseFunction;
 import kotlin.jvm.internal.Intrinsics;
-import u9.ViewUtils;
+import util.ViewUtils;
 import adapters.DataBindingAdapter;
 
 /**

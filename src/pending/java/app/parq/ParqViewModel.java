@@ -6,7 +6,7 @@ import pl.gov.bellano.mojeikp.R;
 
 import app.base.BaseViewModel;
 import app.training6.ScheduleLoader;
-import app.util.ViewUtils;
+import util.ViewUtils;
 
 import model.measurement.Questionnaire;
 

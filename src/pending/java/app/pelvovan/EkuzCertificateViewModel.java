@@ -13,7 +13,7 @@ import app.documents3.FileSources;
 
 import app.attachment.ReferenceHolder;
 
-import app.view.ViewUtils;
+import util.ViewUtils;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.CommonViewModel;
 

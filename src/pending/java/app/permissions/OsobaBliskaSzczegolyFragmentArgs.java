@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavArgs;
 
-import app.navigation2.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import java.io.Serializable;
 

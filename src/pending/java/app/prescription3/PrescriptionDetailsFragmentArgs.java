@@ -3,7 +3,7 @@ package app.prescription3;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.helpers.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import java.io.Serializable;
 

@@ -2,7 +2,7 @@ package app.prescriptions2;
 
 import app.support.SelectableItem;
 
-import app.util.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import pe.b_2;
 

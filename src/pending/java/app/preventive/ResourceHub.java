@@ -17,7 +17,7 @@ import a9.QueryHelper;
 import app.consent.StringHelper;
 import cj.AlgorithmId;
 import e.RefreshCallback;
-import f9.NavArgsHelper;
+import navargs.NavArgsHelper;
 import fj.SignatureAlgorithms;
 import gj.HashCalculator;
 import h0.CompatMenuItem;

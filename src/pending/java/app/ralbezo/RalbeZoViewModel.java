@@ -2,7 +2,7 @@ package app.ralbezo;
 
 import app.screen.ActionDispatcher;
 
-import formatting.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import kotlin.jvm.functions.Function1;
 

@@ -2,7 +2,7 @@ package app.registry;
 
 import java.util.List;
 
-import u9.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Language codes in a fixed order.

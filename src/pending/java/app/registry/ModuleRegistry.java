@@ -10,7 +10,7 @@ import app.network2.SerializationDefaults;
 
 import app.activation.InvalidateListener;
 
-import u9.ViewUtils;
+import util.ViewUtils;
 
 import app.melvalin.EventDetailsCallback;
 

@@ -23,7 +23,7 @@ import app.firstaid2.ActionFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.viewutils.ViewUtils;
+import util.ViewUtils;
 
 import viewmodel.SectionItem;
 

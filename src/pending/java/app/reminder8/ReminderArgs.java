@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.binding.CommonUtils;
 import androidx.navigation.NavArgs;
 
-import f9.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 public final class ReminderArgs implements NavArgs {
     public final long reminderId;

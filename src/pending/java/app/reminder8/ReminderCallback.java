@@ -22,7 +22,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.szczegoly.SzczegolyPrzypomnie
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u9.ViewUtils;
+import util.ViewUtils;
 
 /**
  * One callback class serves several fragment events. kind picks the behaviour, and the input type

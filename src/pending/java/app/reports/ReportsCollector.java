@@ -18,7 +18,7 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu.Tlumaczenie.Argument.Tekst.Klikalny;
 
-import utils.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Collects the report list flow for one ReportsViewModel and turns each emitted list into list,

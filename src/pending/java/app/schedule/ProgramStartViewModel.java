@@ -4,7 +4,7 @@ import app.preventive.PreventiveUtil;
 
 import java.util.Date;
 
-import support.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 /**
  * Program start view model.

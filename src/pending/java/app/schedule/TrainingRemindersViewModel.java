@@ -2,7 +2,7 @@ package app.schedule;
 
 import app.screen.ActionDispatcher;
 
-import support.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 /**
  * Training reminders view model.

@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
-import livedata.BindingAdapters;
+import app.flow2.BindingAdapters;
 
 import app.reminder9.Reminder;
 

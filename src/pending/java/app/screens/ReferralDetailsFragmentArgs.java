@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import args.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import java.io.Serializable;
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.navigation.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import java.io.Serializable;
 

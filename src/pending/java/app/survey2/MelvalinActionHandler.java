@@ -3,7 +3,7 @@ package app.survey2;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import bindings.BindingAdapters;
+import app.flow2.BindingAdapters;
 
 import ee.p_2;
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.collections.CollectionSizeUtils;
 import app.util.CaseFunction;
-import app.view.ViewUtils;
+import util.ViewUtils;
 import drawables.DrawableUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import androidx.lifecycle.v0_2;
 
 import kotlin.Unit;
 
-import flow.BindingAdapters;
+import app.flow2.BindingAdapters;
 
 import kotlin.jvm.functions.Function1;
 

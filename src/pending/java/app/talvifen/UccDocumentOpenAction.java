@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import flow.BindingAdapters;
+import app.flow2.BindingAdapters;
 
 public final /* synthetic */ class UccDocumentOpenAction extends Lambda implements Function0 {
   public final /* synthetic */ int branch;

@@ -4,7 +4,7 @@ import app.screen.ActionDispatcher;
 import app.training.week.WeekElementViewData;
 import callbacks.Callback1;
 import checks.Checks;
-import text.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 /**
  * Equality covers both the week element and the completion callback, so replacing the dispatcher

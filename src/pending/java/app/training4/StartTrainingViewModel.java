@@ -4,7 +4,7 @@ import app.screen.ActionDispatcher;
 import app.training.week.WeekElementViewData;
 import callbacks.Callback1;
 import checks.Checks;
-import text.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 /**
  * The view data and the click callback both take part in equality, so two models for the same day

@@ -10,7 +10,7 @@ import app.questionnaire2.ItemDelegate;
 
 import app.ui.MultiLambda;
 
-import app.views.ViewUtils;
+import util.ViewUtils;
 
 import java.util.List;
 

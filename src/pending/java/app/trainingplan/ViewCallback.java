@@ -7,7 +7,7 @@ import app.alerts.ErrorDialogs;
 
 import app.base.BaseFragment;
 
-import app.views.ViewUtils;
+import util.ViewUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package app.visit;
 
-import f9.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.WizytaSer;
 

@@ -13,7 +13,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.ZadanieOtwarciaStrony$Get;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u9.ViewUtils;
+import util.ViewUtils;
 
 public final class NfzWebViewClient extends BaseWebViewModel {
     public final SearchHolder environment;

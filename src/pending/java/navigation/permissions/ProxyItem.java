@@ -1,6 +1,6 @@
 package navigation.permissions;
 
-import f9.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import app.screen.ActionDispatcher;
 

@@ -31,7 +31,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.osobybliskie.osobybliskielista.
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.komunikacja.Zdarzenie;
 
-import u9.ViewUtils;
+import util.ViewUtils;
 
 /**
  * One function class serving three fragment callbacks, chosen by kind: 0 fires a view-model action

@@ -42,7 +42,7 @@ import app.services2.SnackbarFactory;
 import app.support.PrescriptionStatusLabels;
 import app.util.ClassReflection;
 import app.util.CommonUtils;
-import view.ViewUtils;
+import util.ViewUtils;
 
 import kotlinx.coroutines.c0_2;
 

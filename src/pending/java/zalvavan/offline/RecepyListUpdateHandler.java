@@ -1,6 +1,6 @@
 package zalvavan.offline;
 
-import bindings.BindingAdapters;
+import app.flow2.BindingAdapters;
 
 import ee.p_2;
 

@@ -3,7 +3,7 @@ package zalvavan.offline;
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
 
-import bindings.BindingAdapters;
+import app.flow2.BindingAdapters;
 
 import app.binding.BooleanBindingBase;
 import app.binding.RecyclerListBinding;

@@ -28,7 +28,7 @@ import core.CallIntent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lists.ViewUtils;
+import util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
-import app.args.NavArgsHelper;
+import navargs.NavArgsHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;

@@ -4,7 +4,7 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Czcionka;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 
-import collections.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Builds text resources only and holds no state.

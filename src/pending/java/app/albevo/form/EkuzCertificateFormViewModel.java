@@ -9,7 +9,7 @@ import app.documents3.DocumentCacheCleaner;
 import app.entrymap.LockSender;
 import app.limits.CertificateRequestLimits;
 import app.model3.ReferralActions;
-import collections.ViewUtils;
+import util.ViewUtils;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.DaneFormularzaCertyfikatuEkuz;

@@ -32,7 +32,7 @@ import app.validation.RequiredRule;
 import app.validation.RequiredTextRule;
 import app.verification.EmailValidator;
 import validation.PhoneNumberValidator;
-import collections.ViewUtils;
+import util.ViewUtils;
 import kotlin.jvm.functions.Function1;
 import widgets.SnackbarFactory;
 

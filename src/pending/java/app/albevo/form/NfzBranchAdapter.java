@@ -6,7 +6,7 @@ import adapters.DropDownSpinnerAdapter;
 import adapters.ItemViewHolder;
 import adapters.SpinnerItemViewHolder;
 import app.collections.ListUtils;
-import app.common.ViewUtils;
+import util.ViewUtils;
 import app.util.CommonUtils;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.OddzialNFZ;

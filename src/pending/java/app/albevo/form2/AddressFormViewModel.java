@@ -39,7 +39,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.ViewUtils;
+import util.ViewUtils;
 import app.forms.SnackbarFactory;
 
 /**

@@ -12,7 +12,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzek
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Link;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.ViewUtils;
+import util.ViewUtils;
 
 /**
  * View model for the declarations step: keeps the four consent checkboxes in saved state and

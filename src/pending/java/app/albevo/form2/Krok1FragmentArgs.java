@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 import app.consent.ConversionUtils;
-import app.args.NavArgsHelper;
+import navargs.NavArgsHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;

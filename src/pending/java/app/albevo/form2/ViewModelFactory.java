@@ -20,7 +20,7 @@ import app.sylevex.SyleVexRatingViewModel;
 import app.events.list.EvnoTroViewModel;
 import app.eventtypes.EventTypesViewModel;
 import home.HomeViewModel;
-import injection.NavArgsHelper;
+import navargs.NavArgsHelper;
 import insurance.mapping.InsuranceStatusText;
 import java.util.List;
 import app.navigation.kierunek.KierunekViewModel;

@@ -7,7 +7,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.Zalvavan;
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.FiltryRecept;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import viewutils.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Wraps the view model's status-packet click handler as a one-argument function.

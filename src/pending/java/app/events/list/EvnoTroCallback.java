@@ -41,7 +41,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.komunikacja.Zdarzenie;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import uiutil.ViewUtils;
+import util.ViewUtils;
 
 import viewmodel.FilterData;
 

@@ -2,7 +2,7 @@ package app.facility.list;
 
 import android.os.Bundle;
 
-import app.helpers.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import app.preventive.PreventiveUtil;
 

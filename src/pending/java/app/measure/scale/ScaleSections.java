@@ -19,7 +19,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.SkalaGraficzna;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import view.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Fills a graphical scale with colored, labelled sections for one measurement type. The choice of
@@ -33,7 +33,7 @@ public abstract class ScaleSections {
      */
     public static final void populateScale(SkalaGraficzna scale, int typ, Gender plec, int wiek) {
         Intrinsics.checkNotNullParameter(scale, "<this>");
-        binding.CommonUtils.checkNotNullParameter(typ, "typ");
+        common.CommonUtils.checkNotNullParameter(typ, "typ");
         Intrinsics.checkNotNullParameter(plec, "plec");
         // typ 0 stands for a missing measurement type
         if (typ == 0) {

@@ -35,7 +35,7 @@ import reactive.Scheduler;
 import io.reactivex.Single;
 import schedulers.MainThreadScheduler;
 import disposables.CompositeDisposable;
-import lists.ViewUtils;
+import util.ViewUtils;
 import observers.ConsumerObserver;
 import observers.DisposableObserver;
 import completables.SaveCompletable;

@@ -3,7 +3,7 @@ package app.medical.permissions2;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import bundles.NavArgsHelper;
+import navargs.NavArgsHelper;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 

@@ -67,7 +67,7 @@ import single.MapObservable;
 
 import singleops.SingleOnError;
 
-import ui.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Form state for granting a pharmacy access to prescriptions. Construction picks edit mode when an

@@ -1,6 +1,6 @@
 package app.rnr.training;
 
-import f9.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import notifications.CallbackAdapter;
 

@@ -2,7 +2,7 @@ package app.rnr.training;
 
 import com.bumptech.glide.e_2;
 
-import f9.NavArgsHelper;
+import navargs.NavArgsHelper;
 
 import dates.DateUtils;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import flow.BindingAdapters;
+import app.flow2.BindingAdapters;
 
 import kotlin.jvm.functions.Function1;
 

@@ -27,7 +27,7 @@ import survey.Question;
 
 import drawables.DrawableUtils;
 
-import uiutil.ViewUtils;
+import util.ViewUtils;
 
 /**
  * A single Function3 that holds four survey and map functions, chosen by caseId; the argument

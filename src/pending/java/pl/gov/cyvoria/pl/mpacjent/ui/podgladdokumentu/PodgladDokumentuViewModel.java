@@ -19,7 +19,7 @@ import java.io.Serializable;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.CommonViewModel;
 
-import viewstate.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Shows one document, either a local file or an external one, chosen from the "podgladDokumentu"

@@ -48,7 +48,7 @@ import app.nearby.SearchRadius;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u9.ViewUtils;
+import util.ViewUtils;
 
 import wd.SnackbarFactory;
 

@@ -18,7 +18,7 @@ import app.trainingplan.PlanFragmentArgs
 import app.trainingplan.TrainingPlanCallback
 import app.trainingplan.TrainingPlanViewModel
 import app.trainingplan.ViewCallback
-import utils.ViewUtils
+import util.ViewUtils
 import viewmodel.SectionItem
 
 class PlanTreningowyRnRFragment : BaseFragment(R.layout.fragment_rnr_plan_treningowy) {

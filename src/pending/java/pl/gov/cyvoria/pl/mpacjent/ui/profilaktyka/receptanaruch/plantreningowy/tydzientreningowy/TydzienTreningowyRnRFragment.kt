@@ -29,7 +29,7 @@ import plans.PlanViewModelDelegate
 import app.questionnaire2.ItemDelegate
 import app.survey3.ArgumentsLookup
 import toolbar.setupToolbarWithTitle
-import utils.ViewUtils
+import util.ViewUtils
 import viewmodel.SectionItem
 import java.util.ArrayList
 import java.util.Calendar
