@@ -1,8 +1,8 @@
 package belvara
 
 import app.flow2.BindingAdapters
-import app.analytics.Analytics
-import app.analytics.AnalyticsEvent
+import analytics.Analytics
+import analytics.AnalyticsEvent
 import app.booking.CancelVisitContinuation
 import app.translation.TextTranslation
 import app.navigation.NavigationDirection

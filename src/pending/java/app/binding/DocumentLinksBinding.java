@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import adapters.ViewBindingAdapters;
-import app.analytics.Analytics;
-import app.analytics.AnalyticsEvent;
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
 import app.documents.FilterViewModel;
 import app.documents.HelpDefaultsHolder;
 import app.flow2.BindingAdapters;

@@ -14,15 +14,15 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import java.io.Serializable;
 
 import adapters.ViewBindingAdapters;
-import app.analytics.Analytics;
-import app.analytics.AnalyticsEvent;
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
 import refresh.RefreshCallback;
 import app.coroutines.LaunchContexts;
 import app.error2.ErrorHandlingData;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import app.function.Action;
-import app.function.EventHandler;
+import kotlin.jvm.functions.Function1;
 import app.limits.CertificateRequestLimits;
 import app.listener.OnActionListener;
 import app.listener.OnItemClickListener;
@@ -158,7 +158,7 @@ public final class EkuzCertificateBinding extends NestedScrollListBinding implem
                     // With no request limits loaded yet, tapping the button does nothing and logs
                     // no event.
                     if (presenterLimits != null) {
-                        EventHandler tracker = Analytics.tracker;
+                        Function1 tracker = Analytics.tracker;
                         Analytics.logEvent(AnalyticsEvent.EKUZ_WNIOSEK_O_CERTYFIKAT_OTWARCIE_EKRANU);
                         OneShotLiveData navigationEvent = presenter.navigationEvent;
                         Oddzial oddzial = presenter.oddzial;

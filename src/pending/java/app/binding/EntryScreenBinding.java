@@ -16,8 +16,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.analytics.Analytics;
-import app.analytics.AnalyticsEvent;
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
 import app.anim.AnimationCallbacks;
 import app.anim.PlatformAnimationCallback;
 import app.base.BaseViewModel;

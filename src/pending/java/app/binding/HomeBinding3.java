@@ -20,7 +20,7 @@ import directions.BottomNavDirections;
 import app.survey.SurveyDataDirections;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 import home.HomeViewModel;
 import app.error2.ErrorHandlingData;
 import pl.gov.bellano.mojeikp.R;
@@ -185,7 +185,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
                     // With no survey data loaded, the click does nothing and logs no analytics
                     // event.
                     if (survey != null) {
-                        Action1 onEvent = Analytics.handler;
+                        Function1 onEvent = Analytics.handler;
                         Analytics.log(AnalyticsEvent.MELVALIN_40_PLUS_OTWARCIE_EKRANU);
                         OneShotLiveData navEvent = viewModel.navigationEvent;
                         int ignored = BottomNavDirections.initToken;

@@ -11,8 +11,8 @@ import com.google.android.material.datepicker.z_2;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import app.analytics.Analytics;
-import app.analytics.AnalyticsEvent;
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
 import app.flow2.EventFlows;
 import app.haptics.DeviceInfoProvider;
 import app.listener.OnItemClickListener;

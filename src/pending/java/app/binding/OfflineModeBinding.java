@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.p0_2;
 import adapters.ViewBindingAdapters;
-import app.analytics.Analytics;
-import app.analytics.AnalyticsEvent;
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
 import app.base.BaseViewModel;
-import app.common.EventLogger;
+import kotlin.jvm.functions.Function1;
 import app.config.AppConfig;
 import app.directions.ResultsDirection;
 import drawables.DrawableUtils;
@@ -121,7 +121,7 @@ public final class OfflineModeBinding extends OfflineMenuBinding implements OnIt
                 final BaseViewModel clickhandler4 = viewModel;
                 final boolean clickhandlerJavaLangObjectNull4 = clickhandler4 != null;
                 if (clickhandlerJavaLangObjectNull4) {
-                    final EventLogger logger = Analytics.logger;
+                    final Function1 logger = Analytics.logger;
                     // Only the reminders entry logs an analytics event, and it does so before
                     // navigating.
                     Analytics.log(AnalyticsEvent.LISTA_PRZYPOMNIEN_OTWARCIE_EKRANU_TRYB_OFFLINE);

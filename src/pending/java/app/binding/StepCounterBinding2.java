@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
 import app.flow2.BindingAdapters;
-import functions.EventHandler;
+import kotlin.jvm.functions.Function1;
 import app.tabs.HomeViewModel;
 
 import com.google.android.material.datepicker.z_2;
@@ -178,7 +178,7 @@ public final class StepCounterBinding2 extends StepCounterBindingBase
         // The click does nothing without a view model. Otherwise the analytics event is tracked
         // before the event is sent to the view model.
         if (viewModel != null) {
-            final EventHandler handler = Analytics.handler;
+            final Function1 handler = Analytics.handler;
             Analytics.track(AnalyticsEvent.KROKOMIERZ_KLIKNIECIE_W_KAFEL_BLEDU);
             BindingAdapters.emit(viewModel.events);
         }

@@ -2,7 +2,7 @@ package app.branelix
 
 import android.net.Uri
 import androidx.lifecycle.o1_2
-import app.analytics.AnalyticsEvent
+import analytics.AnalyticsEvent
 import app.analytics.AppAnalytics
 import app.documents3.DocumentCacheCleaner
 import app.documents3.DocumentStore

@@ -15,8 +15,8 @@ import java.util.regex.Pattern;
 
 import app.account.ConnectionCheckJob;
 import app.account.StartupChecker;
-import app.analytics.Analytics;
-import app.analytics.AnalyticsEvent;
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
 import app.base.BaseViewModel;
 import app.consent.ConversionUtils;
 import app.coroutines.context.LazyViewModel;

@@ -4,7 +4,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
-import app.analytics.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 import app.base.BaseFragment;
 import app.talvifen.CertificateDetailsViewModel;
 import app.dieta.DietaDirections;

@@ -1,6 +1,6 @@
 package app.prescription4;
 
-import app.analytics.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 import app.analytics.AnalyticsTracker;
 
 import l2.j_2;

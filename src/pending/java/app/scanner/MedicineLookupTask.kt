@@ -9,8 +9,8 @@ import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.data.lek.BrakLekuWRejestrzeWyjatek
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu
 import sa.ScanResult
-import tj.Analytics
-import tj.AnalyticsEvent
+import analytics.Analytics
+import analytics.AnalyticsEvent
 import app.navigation3.Gs1Parser
 import app.albevo.card.LoadRecordCoroutine
 import app.medicine.MedicineLeaflet

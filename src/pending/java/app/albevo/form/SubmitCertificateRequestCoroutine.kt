@@ -1,8 +1,8 @@
 package app.albevo.form
 
 import app.flow2.BindingAdapters
-import app.info.Analytics
-import app.info.AnalyticsEvent
+import analytics.Analytics
+import analytics.AnalyticsEvent
 import app.navigation.NavigationUtils
 import app.translation.TextTranslation
 import pl.gov.bellano.mojeikp.R

@@ -1,7 +1,7 @@
 package app.albevo.form2
 
-import app.analytics.Analytics
-import app.analytics.AnalyticsEvent
+import analytics.Analytics
+import analytics.AnalyticsEvent
 import app.binding.CommonUtils
 import app.flow2.BindingAdapters
 import app.translation.TextTranslation

@@ -1,7 +1,7 @@
 package app.analytics.navigation;
 
 import static pl.gov.bellano.mojeikp.R.id.*;
-import static tracking.AnalyticsEvent.*;
+import static analytics.AnalyticsEvent.*;
 
 import kotlin.Pair;
 
@@ -11,8 +11,8 @@ import java.util.Map;
 
 import navigation.NavigationDirection;
 
-import tracking.AnalyticsEvent;
-import tracking.AnalyticsSender;
+import analytics.AnalyticsEvent;
+import analytics.Analytics;
 
 /**
  * Lookup tables from navigation destination ids to screen-open analytics events, plus notification
@@ -134,6 +134,6 @@ public abstract class NavigationEvents {
         else if (actionId == kierunek_lista_powiadomien) wydarzenie = POWIADOMIENIA_OTWARCIE_EKRANU_POWIADOMIENIE;
 
         // Nothing is sent for untracked actions.
-        if (wydarzenie != null) AnalyticsSender.send(wydarzenie);
+        if (wydarzenie != null) Analytics.send(wydarzenie);
     }
 }

@@ -7,8 +7,8 @@ import util.DestinationUtils;
 
 import pl.gov.bellano.mojeikp.R;
 
-import tracking.AnalyticsEvent;
-import tracking.AnalyticsSender;
+import analytics.AnalyticsEvent;
+import analytics.Analytics;
 
 final public class NavigationTracker implements DestinationChangedListener {
 
@@ -23,6 +23,6 @@ final public class NavigationTracker implements DestinationChangedListener {
         else wydarzenie = NavigationEvents.screenEvents.get(cel.id);
 
         // Destinations without a mapped event send nothing.
-        if (wydarzenie != null) AnalyticsSender.send(wydarzenie);
+        if (wydarzenie != null) Analytics.send(wydarzenie);
     }
 }

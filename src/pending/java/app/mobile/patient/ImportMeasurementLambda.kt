@@ -1,7 +1,7 @@
 package app.mobile.patient
 
-import app.analytics.Analytics
-import app.analytics.AnalyticsEvent
+import analytics.Analytics
+import analytics.AnalyticsEvent
 import app.data.Gender
 import measurements2.ProfilaxisReport
 import kotlinx.coroutines.c0_2

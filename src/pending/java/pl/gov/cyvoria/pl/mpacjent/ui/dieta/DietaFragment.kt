@@ -8,7 +8,7 @@ import android.view.View
 
 import cj.FragmentDietaBinding
 
-import ij.AnalyticsEvent
+import analytics.AnalyticsEvent
 
 import jo.DietViewModel
 
