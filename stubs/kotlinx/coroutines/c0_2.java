@@ -1,17 +1,21 @@
 /*
  * Stand-in: R8's class kotlinx.coroutines.c0_2, where R8 merged CoroutineExceptionHandler's Key (o) with the app's
  * own one-line helpers: a LiveData as a Flow (c), whole days between two dates (q) and scrolling a scroll view to a
- * view inside it (D). Its chart-styling members (A, w, x, y, z) need a chart library that no registry serves and
+ * view inside it (D), a link over a whole text (H, the app's zalinkuj). Its chart-styling members (A, w, x, y, z) need a chart library that no registry serves and
  * stay out with their callers (README).
  */
 package kotlinx.coroutines;
 
+import android.content.Context;
 import android.graphics.Rect;
+import android.text.Spannable;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
+
+import app.binding.ZalinkujKt;
 
 import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
@@ -24,6 +28,10 @@ public final class c0_2 {
     public static final CoroutineContext.Key o = CoroutineExceptionHandler.Key;
 
     private c0_2() {
+    }
+
+    public static void H(Spannable text, Context context, String url) {
+        ZalinkujKt.zalinkuj(text, context, url);
     }
 
     public static Flow c(LiveData liveData) {

@@ -13,7 +13,7 @@ import spans.ClickableLinkSpan
  * Makes the whole text a link to [adres] in the theme's link colour (kolorLinku); a click opens
  * the address. The underline is left to the caller (Link adds it when asked).
  */
-fun SpannableString.zalinkuj(context: Context, adres: String) {
+fun Spannable.zalinkuj(context: Context, adres: String) {
     val kolor = CommonUtils.resolveColorAttr(context, R.attr.kolorLinku, 0)
     val link = ClickableLinkSpan(kolor) { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(adres))) }
     setSpan(link, 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
 import androidx.lifecycle.LifecycleObserver
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.DialogFragment
 
 /**
  * Class for shared fragment actions
  */
-abstract class BaseViewModelFragment : Fragment() {
+abstract class BaseViewModelFragment : DialogFragment() {
 
     companion object {
         const val DEFAULT_FLAGS = 0
@@ -40,9 +40,9 @@ abstract class BaseViewModelFragment : Fragment() {
         }
     }
 
-    protected fun showErrorDialogFun() = { message: String -> showErrorDialog(message) }
+    protected fun showErrorDialogFun(): (Any?) -> Unit = { ErrorDialogFunction(this, 1).invoke(it) }
 
-    protected fun showResultDialogFun() = { message: String -> showResultDialog(message) }
+    protected fun showResultDialogFun(): (Any?) -> Unit = { ErrorDialogFunction(this, 0).invoke(it) }
 
     private fun onBackPressed() {
         getViewModel().onBackPressed()

@@ -3,23 +3,21 @@ package app.base;
 import android.content.Context;
 import android.widget.TextView;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
-import bindings.BindingAdapters;
-import e.d_2;
+import app.flow2.BindingAdapters;
 import e.g_2;
-import e.h0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import navigation.Route;
-import navigation.RouteNavigator;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ErrorTextFormatter;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
-import drawables.DrawableUtils;
 
 /**
  * One Function1 with two behaviours chosen by kind: 0 navigates to a Route, any other value closes
@@ -35,8 +33,8 @@ public final class ErrorDialogFunction extends Lambda implements Function1 {
         BaseViewModelFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
-                Route it = (Route) obj;
-                RouteNavigator navigator = DrawableUtils.findNavigator(fragment);
+                NavDirections it = (NavDirections) obj;
+                NavController navigator = NavHostFragment.findNavController(fragment);
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 try {
                     // A navigation the current destination cannot perform is dropped silently
@@ -51,28 +49,28 @@ public final class ErrorDialogFunction extends Lambda implements Function1 {
                 TypBledu typBledu = (TypBledu) obj;
 
                 // go back in the nearest fragment that can, otherwise close the activity
-                a0_2 current = fragment;
+                Fragment current = fragment;
                 // Walks up the parent fragments; if none can pop its back stack, the activity is
                 // finished.
                 while (true) {
                     if (current == null) {
-                        fragment.X().finish();
+                        fragment.requireActivity().finish();
                         break;
                     }
-                    if (DrawableUtils.findNavigator(current).popBackStack()) {
+                    if (NavHostFragment.findNavController(current).popBackStack()) {
                         break;
                     }
-                    current = current.Q;
+                    current = current.getParentFragment();
                 }
 
                 // Assumes the host activity is a MainActivity; any other host throws a
                 // ClassCastException here.
-                MainActivity activity = (MainActivity) fragment.X();
+                MainActivity activity = (MainActivity) fragment.requireActivity();
 
-                g_2 builder = new g_2(fragment.X());
+                g_2 builder = new g_2(fragment.requireActivity());
 
                 Intrinsics.checkNotNullExpressionValue(typBledu, "typBledu");
-                Context context = ((d_2) builder.w).a;
+                Context context = builder.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 CharSequence title = ErrorTextFormatter.getTitle(typBledu, context);
                 // A null title leaves the dialog without one, while the message is always set.
@@ -80,16 +78,16 @@ public final class ErrorDialogFunction extends Lambda implements Function1 {
                     builder.r(title);
                 }
 
-                context = ((d_2) builder.w).a;
+                context = builder.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 builder.n(ErrorTextFormatter.getMessage(typBledu, context));
 
                 builder.l(true);
                 builder.p(R.string.ogolny__zamknij, null);
-                h0_2 dialog = builder.s();
+                androidx.appcompat.app.AlertDialog dialog = builder.s();
                 TextView messageView = (TextView) dialog.findViewById(android.R.id.message);
                 if (messageView != null) {
-                    BindingAdapters.styleMessage(messageView);
+                    BindingAdapters.enableLinks(messageView);
                 }
                 activity.showDialog(dialog);
                 return unit;

@@ -23,8 +23,8 @@ sealed class TypBledu : Parcelable {
     abstract val triggerContext: String?
 
     class Wiadomosc(
-        val message: String,
-        val title: String? = null,
+        @JvmField val message: String,
+        @JvmField val title: String? = null,
         override val errorCode: String? = null,
         override val triggerContext: String? = null
     ) : TypBledu() {
@@ -90,9 +90,9 @@ sealed class TypBledu : Parcelable {
     }
 
     class Tlumaczenie(
-        val messageId: Int,
-        val arguments: List<Parcelable>? = null,
-        val title: Int? = null,
+        @JvmField val messageId: Int,
+        @JvmField val arguments: List<Parcelable>? = null,
+        @JvmField val title: Int? = null,
         override val errorCode: String? = null,
         override val triggerContext: String? = null
     ) : TypBledu() {
@@ -189,9 +189,9 @@ sealed class TypBledu : Parcelable {
     }
 
     class BrakUprawnien(
-        val messageId: Int,
-        val arguments: List<Parcelable>?,
-        val title: Int?,
+        @JvmField val messageId: Int,
+        @JvmField val arguments: List<Parcelable>?,
+        @JvmField val title: Int?,
         override val errorCode: String? = null,
         override val triggerContext: String? = null
     ) : TypBledu() {
@@ -277,9 +277,9 @@ sealed class TypBledu : Parcelable {
     }
 
     class BrakPolaczenia(
-        val messageId: Int,
-        val arguments: List<Parcelable>?,
-        val title: Int?,
+        @JvmField val messageId: Int,
+        @JvmField val arguments: List<Parcelable>?,
+        @JvmField val title: Int?,
         override val errorCode: String?,
         override val triggerContext: String?
     ) : TypBledu() {

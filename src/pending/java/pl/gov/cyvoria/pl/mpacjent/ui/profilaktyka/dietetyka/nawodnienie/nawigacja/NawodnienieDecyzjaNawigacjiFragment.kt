@@ -18,7 +18,7 @@ class NawodnienieDecyzjaNawigacjiFragment : BaseViewModelFragment() {
 
     internal val viewModel: WaterCounterViewModel by viewModel()
 
-    override fun provideViewModel() = viewModel
+    override fun getViewModel() = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
