@@ -35,7 +35,7 @@ public final class ActivationRetryDestination implements m1.f0_2 {
         if (Parcelable.class.isAssignableFrom(TypBledu.class)) {
             bundle.putParcelable("uruchomZBledem", this.errorType);
         } else if (Serializable.class.isAssignableFrom(TypBledu.class)) {
-            bundle.putSerializable("uruchomZBledem", (Serializable) this.errorType);
+            bundle.putSerializable("uruchomZBledem", (Serializable) (Object) this.errorType);
         }
         bundle.putBoolean("nieUsuwajCiasteczekNaStart", this.keepCookiesOnStart);
         return bundle;
