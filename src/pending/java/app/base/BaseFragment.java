@@ -219,11 +219,11 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
             Context context = Z().getContext();
             e.g_2 builder = new e.g_2(context);
             s7.a_2.l(context, "context");
-            CharSequence title = ErrorTextFormatter.getTitle(tlumaczenie, context);
+            CharSequence title = ErrorTextFormatter.getTitleText(tlumaczenie, context);
             if (title != null) {
                 builder.r(title);
             }
-            builder.n(ErrorTextFormatter.getMessage(tlumaczenie, context));
+            builder.n(ErrorTextFormatter.getMessageText(tlumaczenie, context));
             builder.l(true);
             builder.p(R.string.ogolny__zamknij, null);
             androidx.appcompat.app.AlertDialog dialog = builder.s();
@@ -403,13 +403,13 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
         if (retryAction != null) {
             Context context = anchor.getContext();
             s7.a_2.l(context, "kotwicaDlaSnackbara.context");
-            shown = Snackbar.make(anchor, ErrorTextFormatter.getMessage(errorType, context), -2);
+            shown = Snackbar.make(anchor, ErrorTextFormatter.getMessageText(errorType, context), -2);
             h8.k_2 retryListener = new h8.k_2(this, 10, retryAction);
             shown.setAction(R.string.widok_bledu__przycisk_ponow, retryListener);
         } else {
             Context context = anchor.getContext();
             s7.a_2.l(context, "kotwicaDlaSnackbara.context");
-            shown = Snackbar.make(anchor, ErrorTextFormatter.getMessage(errorType, context), 0);
+            shown = Snackbar.make(anchor, ErrorTextFormatter.getMessageText(errorType, context), 0);
         }
         this.snackbar = shown;
         // Shows the snackbar through its manager, honouring accessibility timeouts.

@@ -72,7 +72,7 @@ public final class ErrorDialogFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(typBledu, "typBledu");
                 Context context = builder.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                CharSequence title = ErrorTextFormatter.getTitle(typBledu, context);
+                CharSequence title = ErrorTextFormatter.getTitleText(typBledu, context);
                 // A null title leaves the dialog without one, while the message is always set.
                 if (title != null) {
                     builder.r(title);
@@ -80,7 +80,7 @@ public final class ErrorDialogFunction extends Lambda implements Function1 {
 
                 context = builder.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                builder.n(ErrorTextFormatter.getMessage(typBledu, context));
+                builder.n(ErrorTextFormatter.getMessageText(typBledu, context));
 
                 builder.l(true);
                 builder.p(R.string.ogolny__zamknij, null);

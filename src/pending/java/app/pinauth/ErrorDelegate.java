@@ -5,18 +5,19 @@ import android.widget.TextView;
 
 import authorization.AuthorizationViewModel;
 
-import dialogs.AlertDialogBuilder;
-import dialogs.AppAlertDialog;
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.base.BaseFragment;
 
-import kotlinbase.Unit;
-import kotlincoroutines.EmptyCoroutineContext;
-import kotlinfunctions.Function1;
-import kotlinjvm.BoundFunctionReference;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import pl.gov.bellano.mojeikp.R;
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ErrorTexts;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ErrorTextFormatter;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 
 import przypomnienie.Przypomnienie;
@@ -24,14 +25,14 @@ import przypomnienie.Przypomnienie;
 import reminders.DisableReminderCoroutine;
 import reminders.RemindersViewModel;
 
-import textviews.TextViewStyling;
+import app.flow2.BindingAdapters;
 
 /**
  * One-argument callback bound to a method of a screen or view model.
  * {@code kind} picks the target: 0 and 3 handle authorization errors, 1 disables a reminder,
  * 2 shows an error dialog.
  */
-public final class ErrorDelegate extends BoundFunctionReference implements Function1 {
+public final class ErrorDelegate extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public ErrorDelegate(int kind, Object obj) {
@@ -79,24 +80,24 @@ public final class ErrorDelegate extends BoundFunctionReference implements Funct
                 // requireView throws if the fragment has no view, so kind 2 must only run while
                 // the view exists.
                 Context context = fragment.requireView().getContext();
-                AlertDialogBuilder builder = new AlertDialogBuilder(context);
-                CharSequence title = ErrorTexts.title(typBledu, context);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
+                CharSequence title = ErrorTextFormatter.getTitleText(typBledu, context);
                 // Some error types have no title; the dialog then shows only the message.
                 if (title != null) {
                     builder.setTitle(title);
                 }
-                builder.setMessage(ErrorTexts.message(typBledu, context));
+                builder.setMessage(ErrorTextFormatter.getMessageText(typBledu, context));
                 builder.setCancelable(true);
                 builder.setPositiveButton(R.string.ogolny__zamknij, null);
-                AppAlertDialog dialog = builder.show();
+                AlertDialog dialog = builder.show();
                 // The message view is looked up only after show, since the dialog content exists
                 // only then; a null result just skips styling.
                 TextView textView = (TextView) dialog.findViewById(android.R.id.message);
                 if (textView != null) {
-                    TextViewStyling.applyTo(textView);
+                    BindingAdapters.enableLinks(textView);
                 }
                 // Registering lets the fragment track the dialog it showed.
-                fragment.registerDialog(dialog);
+                fragment.setErrorDialog(dialog);
                 return unit;
             default:
                 handleError((Throwable) obj);
