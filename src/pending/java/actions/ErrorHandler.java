@@ -2,7 +2,6 @@ package actions;
 
 import androidx.fragment.app.x_2;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.v0_2;
 
 import app.base.BaseViewModel;
 import app.base.BaseWebViewModel;
@@ -125,7 +124,7 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
                         int defaultType = TypBledu.DEFAULT_TYPE;
                         errorType = ErrorFactory.fromDeactivation(exception);
                     }
-                    OneShotLiveData errorDialogEvents = pinAuthViewModel.errorDialogEvents;
+                    OneShotLiveData errorDialogEvents = pinAuthViewModel.contentLiveData;
                     IndexedAction retryAction = new IndexedAction(6, pinAuthViewModel);
                     BindingAdapters.publish(errorDialogEvents, new CallIntent(errorType, retryAction));
                 }
@@ -180,8 +179,8 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
                     int defaultType = TypBledu.DEFAULT_TYPE;
                     errorType = ErrorFactory.fromDeactivation(exception);
                 }
-                app.offline2.OfflineViewModel retryViewModel = (app.offline2.OfflineViewModel) owner;
-                v0_2 errorDialogEvents = retryViewModel.showErrorState;
+                BaseViewModel retryViewModel = (app.offline2.OfflineViewModel) owner;
+                OneShotLiveData errorDialogEvents = retryViewModel.contentLiveData;
                 ClickFunctionReference retryAction = new ClickFunctionReference(20, retryViewModel);
                 BindingAdapters.publish(errorDialogEvents, new CallIntent(errorType, retryAction));
                 break;
@@ -223,12 +222,12 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
                 BaseViewModel evaluationViewModel = (MelvalinEwaluacyjnaRnRViewModel) owner;
                 // Only the progress indicator is reset here; no error is published for this
                 // screen.
-                BindingAdapters.resetProgress(evaluationViewModel.progressLiveData);
+                BindingAdapters.triggerEvent(evaluationViewModel.progressLiveData);
                 break;
             }
             case 13: {
                 BaseViewModel surveyViewModel = (SurveyViewModel) owner;
-                BindingAdapters.resetProgress(surveyViewModel.progressLiveData);
+                BindingAdapters.triggerEvent(surveyViewModel.progressLiveData);
                 break;
             }
             case 14:

@@ -356,7 +356,7 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
         errorLiveData.e(errorOwner, new ProxyDelegateDispatcher(22, errorHandler));
         OneShotLiveData contentLiveData = viewModel.contentLiveData;
         k1_2 contentOwner = u();
-        ClickListener contentHandler = new ClickListener(this, 0);
+        ErrorDialogAction contentHandler = new ErrorDialogAction(this, 0);
         contentLiveData.e(contentOwner, new ProxyDelegateDispatcher(22, contentHandler));
         OneShotLiveData navigationLiveData = viewModel.navigationLiveData;
         k1_2 navigationOwner = u();
@@ -364,11 +364,11 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
         navigationLiveData.e(navigationOwner, new ProxyDelegateDispatcher(22, navigationHandler));
         OneShotLiveData progressLiveData = viewModel.progressLiveData;
         k1_2 progressOwner = u();
-        ClickListener progressHandler = new ClickListener(this, 1);
+        ErrorDialogAction progressHandler = new ErrorDialogAction(this, 1);
         progressLiveData.e(progressOwner, new ProxyDelegateDispatcher(22, progressHandler));
         OneShotLiveData confirmLiveData = viewModel.confirmLiveData;
         k1_2 confirmOwner = u();
-        ClickListener confirmHandler = new ClickListener(this, 2);
+        ErrorDialogAction confirmHandler = new ErrorDialogAction(this, 2);
         confirmLiveData.e(confirmOwner, new ProxyDelegateDispatcher(22, confirmHandler));
         OneShotLiveData messageLiveData = viewModel.messageLiveData;
         k1_2 messageOwner = u();
@@ -376,7 +376,7 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
         messageLiveData.e(messageOwner, new ProxyDelegateDispatcher(22, messageHandler));
         OneShotLiveData eventLiveData = viewModel.eventLiveData;
         k1_2 eventOwner = u();
-        ClickListener eventHandler = new ClickListener(this, 3);
+        ErrorDialogAction eventHandler = new ErrorDialogAction(this, 3);
         eventLiveData.e(eventOwner, new ProxyDelegateDispatcher(22, eventHandler));
     }
 

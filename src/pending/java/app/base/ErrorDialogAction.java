@@ -3,30 +3,29 @@ package app.base;
 import android.content.Context;
 import android.widget.TextView;
 
-import binding.BindingAdapters;
+import app.flow2.BindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
 import core.CallIntent;
 import kotlin.Unit;
 import dialogs.RefreshCallback;
-import dialogs.RefreshDialog;
-import directions.NavigationDirection;
-import drawables.DrawableUtils;
+import androidx.appcompat.app.AlertDialog;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import helpers.ViewUtils;
+import util.ViewUtils;
 import app.util.CaseFunction;
 import app.survey2.SurveyDialogClickListener;
-import navigation.NavigationController;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ErrorTextFormatter;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
-import routing.NavigationUtils;
 
 /**
  * One callable whose behaviour is chosen by caseIndex, fixed at construction; owner is the
  * fragment every case acts on.
  */
-public final class ErrorDialogAction extends CaseFunction implements Function1 {
+public final class ErrorDialogAction extends CaseFunction implements Function1<Object, Object> {
     public final int caseIndex;
     public final BaseFragment owner;
 
@@ -43,7 +42,7 @@ public final class ErrorDialogAction extends CaseFunction implements Function1 {
                 CallIntent callIntent = (CallIntent) obj;
                 TypBledu typBledu = (TypBledu) callIntent.first;
                 Function0 function0 = (Function0) callIntent.second;
-                Context context = owner.requireRootView().getContext();
+                Context context = owner.requireView().getContext();
                 RefreshCallback builder = new RefreshCallback(context);
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 CharSequence titleText = ErrorTextFormatter.getTitleText(typBledu, context);
@@ -56,14 +55,14 @@ public final class ErrorDialogAction extends CaseFunction implements Function1 {
                 builder.setCancelable(false);
                 // The retry callback is wrapped as a click listener for this button.
                 builder.setPositiveButton(R.string.ogolny__ponow, new SurveyDialogClickListener(2, function0));
-                RefreshDialog dialog = builder.show();
+                AlertDialog dialog = builder.show();
                 // The message view is looked up after show(); it is adjusted only if it is found.
                 TextView textView = (TextView) dialog.findViewById(android.R.id.message);
                 if (textView != null) {
-                    BindingAdapters.adjustTextView(textView);
+                    BindingAdapters.enableLinks(textView);
                 }
                 // Passes the dialog to the owner fragment.
-                owner.attachDialog(dialog);
+                owner.setErrorDialog(dialog);
                 return unit;
             // Cases 1 and 2 take a Unit. The inner switch reads the same caseIndex, so case 1
             // calls handleEvent and case 2 calls handleFragment.
@@ -71,29 +70,29 @@ public final class ErrorDialogAction extends CaseFunction implements Function1 {
                 Unit unit2 = (Unit) obj;
                 switch (caseIndex) {
                     case 1:
-                        owner.handleEvent();
+                        owner.navigateUpOrFinish();
                         return unit;
                     default:
-                        ViewUtils.handleFragment(owner);
+                        ViewUtils.hideKeyboard(owner);
                         return unit;
                 }
             case 2:
                 Unit unit3 = (Unit) obj;
                 switch (caseIndex) {
                     case 1:
-                        owner.handleEvent();
+                        owner.navigateUpOrFinish();
                         return unit;
                     default:
-                        ViewUtils.handleFragment(owner);
+                        ViewUtils.hideKeyboard(owner);
                         return unit;
                 }
             // Any other index treats the argument as a NavigationDirection and navigates from the
             // owner's controller.
             default:
-                NavigationDirection navigationDirection = (NavigationDirection) obj;
-                NavigationController navController = DrawableUtils.findNavigationController(owner);
+                NavDirections navigationDirection = (NavDirections) obj;
+                NavController navController = NavHostFragment.findNavController(owner);
                 Intrinsics.checkNotNullExpressionValue(navigationDirection, "it");
-                NavigationUtils.navigate(navController, navigationDirection);
+                navController.navigate(navigationDirection);
                 return unit;
         }
     }
