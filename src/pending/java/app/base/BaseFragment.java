@@ -42,6 +42,7 @@ import app.callbacks.CallbackAdapter;
 import app.screen.ActionDispatcher;
 import app.pinauth.ErrorDelegate;
 import errors.ErrorReporter;
+import ui.snackbar.ClickDispatcher;
 import logging.ErrorLogger;
 import app.certificate.ViewActionHandler;
 import app.flow2.OneShotLiveData;
@@ -330,12 +331,12 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
      * Cancelable exactly when no action is required.
      */
     public final void observeDialogState(e.g_2 builder, DialogConfig config) {
-        builder.p(config.getConfirmText(), new ObjectContext(config, this, 0));
+        builder.p(config.getConfirmText(), new WebDialogClickListener(config, this, 0));
         Number rejectText = config.getRejectText();
         if (rejectText != null) {
-            builder.o(rejectText.intValue(), new ObjectContext(config, this, 1));
-            ContextThreadLocal dismissListener = new ContextThreadLocal(this, config);
-            builder.setOnDismissListener(dismissListener);
+            builder.o(rejectText.intValue(), new WebDialogClickListener(config, this, 1));
+            WebDialogCancelListener dismissListener = new WebDialogCancelListener(this, config);
+            builder.setOnCancelListener(dismissListener);
         }
         builder.l(!config.isActionRequired());
     }
@@ -404,7 +405,7 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
             Context context = anchor.getContext();
             s7.a_2.l(context, "kotwicaDlaSnackbara.context");
             shown = Snackbar.make(anchor, ErrorTextFormatter.getMessageText(errorType, context), -2);
-            h8.k_2 retryListener = new h8.k_2(this, 10, retryAction);
+            ClickDispatcher retryListener = new ClickDispatcher(this, 10, retryAction);
             shown.setAction(R.string.widok_bledu__przycisk_ponow, retryListener);
         } else {
             Context context = anchor.getContext();

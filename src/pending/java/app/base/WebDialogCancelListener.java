@@ -20,10 +20,10 @@ public final class WebDialogCancelListener implements DialogInterface.OnCancelLi
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         // Without a negative request code, cancelling notifies nobody.
-        Number number = dialogData.getNegativeAction();
+        Number number = dialogData.getRejectAction();
         if (number != null) {
             int requestCode = number.intValue();
-            fragment.getViewModel().onResultReceived(requestCode, dialogData.getPayload());
+            fragment.getViewModel().onResultReceived(requestCode, dialogData.getData());
         }
     }
 

@@ -27,10 +27,10 @@ public final class WebDialogClickListener implements DialogInterface.OnClickList
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // A button with no request code reaches no view model at all.
-                Number number = dialogData.getPositiveAction();
+                Number number = dialogData.getConfirmAction();
                 if (number != null) {
                     int requestCode = number.intValue();
-                    fragment.getViewModel().onResultReceived(requestCode, dialogData.getPayload());
+                    fragment.getViewModel().onResultReceived(requestCode, dialogData.getData());
                 }
                 break;
             }
@@ -39,10 +39,10 @@ public final class WebDialogClickListener implements DialogInterface.OnClickList
                 Intrinsics.checkNotNullParameter(dialogData, "$daneOkna");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-                Number number = dialogData.getNegativeAction();
+                Number number = dialogData.getRejectAction();
                 if (number != null) {
                     int requestCode = number.intValue();
-                    fragment.getViewModel().onResultReceived(requestCode, dialogData.getPayload());
+                    fragment.getViewModel().onResultReceived(requestCode, dialogData.getData());
                 }
                 break;
             }
