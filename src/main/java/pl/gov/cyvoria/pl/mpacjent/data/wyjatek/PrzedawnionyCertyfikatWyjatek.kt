@@ -20,9 +20,9 @@ class PrzedawnionyCertyfikatWyjatek : NieaktualnyCertyfikatWyjatek(
     companion object {
         // Shared by every instance
         val TOKEN_BLAD = TokenBlad(
-            typ = "critical",
-            tresc = "Przeterminowany certyfikat",
-            fraza = "mIKP"
+            severity = "critical",
+            diagnostics = "Przeterminowany certyfikat",
+            location = "mIKP"
         )
     }
 }
