@@ -231,7 +231,7 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
                 break;
             }
             case 14:
-                BindingAdapters.publish(((AuthViewModel) owner)._errorState, ExceptionMapper.toErrorType(exception, null));
+                BindingAdapters.publish(((AuthViewModel) owner).errorState, ExceptionMapper.toErrorType(exception, null));
                 break;
             case 15: {
                 MutableLiveData dlaTlumaczenia2 = ((FitnessTestViewModel) owner).errorMessage;

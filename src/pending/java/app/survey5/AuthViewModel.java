@@ -29,7 +29,7 @@ public final class AuthViewModel extends BaseViewModel {
     /**
      * Starts empty; a null value means no error is shown.
      */
-    @NonNull public final v0_2 _errorState = new v0_2(null);
+    @NonNull public final v0_2 errorState = new v0_2(null);
     @NonNull public final ErrorHandler sessionJob = new ErrorHandler(this);
 
     public AuthViewModel(
