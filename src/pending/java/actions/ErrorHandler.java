@@ -2,6 +2,7 @@ package actions;
 
 import androidx.fragment.app.x_2;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.v0_2;
 
 import app.base.BaseViewModel;
 import app.base.BaseWebViewModel;
@@ -268,8 +269,8 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
                 OneShotLiveData events;
                 Object event;
                 if (!(exception instanceof RedirectRequiredException)) {
-                    MutableLiveData pinMessage = formViewModel.pinMessage;
-                    MutableLiveData pinInvalid = formViewModel.pinInvalid;
+                    v0_2 pinMessage = formViewModel.pinMessage;
+                    v0_2 pinInvalid = formViewModel.pinInvalid;
                     // PIN validation errors mark the fields invalid and set an inline message,
                     // then return without emitting an error event.
                     if (exception instanceof PinTooShortException) {

@@ -4,12 +4,12 @@ import androidx.lifecycle.t0_2;
 import androidx.lifecycle.v0_2;
 import androidx.lifecycle.w0_2;
 
-import app.flags.AppContextHolder;
 import app.flow2.OneShotLiveData;
 import app.hydration.ReminderTimes;
 import app.ui.widgets.InputState;
 import dates.DateUtils;
-import numbers.NumberParser;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public final class ObserverWrapper implements w0_2 {
                             int amount = 1000;
                             Integer parsed;
                             int intValue;
-                            if (str != null && (parsed = NumberParser.toIntOrNull(str)) != null) {
+                            if (str != null && (parsed = StringsKt.toIntOrNull(str)) != null) {
                                 intValue = parsed;
                             } else {
                                 intValue = 1000;
@@ -69,11 +69,11 @@ public final class ObserverWrapper implements w0_2 {
                                 TimeUnit unit = TimeUnit.MINUTES;
                                 // Rounded to whole minutes, e.g. 90.4 minutes of difference
                                 // becomes 90 minutes in milliseconds.
-                                interval = unit.toMillis(AppContextHolder.roundToLong(Long.valueOf(DateUtils.withTimeOf(now, date2).getTime()
+                                interval = unit.toMillis(MathKt.roundToLong(Long.valueOf(DateUtils.withTimeOf(now, date2).getTime()
                                         - DateUtils.withTimeOf(now, date).getTime()).doubleValue() / unit.toMillis(1L)));
                             } else {
                                 TimeUnit unit = TimeUnit.MINUTES;
-                                interval = unit.toMillis(AppContextHolder.roundToLong(Long.valueOf(((Date) times.get(1)).getTime()
+                                interval = unit.toMillis(MathKt.roundToLong(Long.valueOf(((Date) times.get(1)).getTime()
                                         - ((Date) times.get(0)).getTime()).doubleValue() / unit.toMillis(1L)));
                             }
                         } else {
