@@ -6,6 +6,8 @@
  */
 package com.bumptech.glide;
 
+import android.content.ComponentCallbacks;
+
 import app.data.Gender;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.Moshi;
@@ -25,6 +27,11 @@ import pl.gov.cyvoria.pl.mpacjent.model.pomiaryprofilaktyczne.Cisnienie;
 
 public final class c_2 {
     private c_2() {
+    }
+
+    /** The Koin scope of an Android component (AndroidKoinScopeExt.getKoinScope) as the definitions' scope. */
+    public static ki.b_2 t(ComponentCallbacks component) {
+        return new ki.b_2(org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(component));
     }
 
     /** Flow.launchIn(scope). */
