@@ -24,6 +24,6 @@ class ViewModelIntentLauncher(
         )
         val navigationState = NavigationState(DrawableUtils.findNavController(fragment))
         // The intent is handled with the fragment's navigation controller.
-        viewModel.handleIncomingIntent(navigationState, intent)
+        viewModel.handleIntent(navigationState, intent)
     }
 }

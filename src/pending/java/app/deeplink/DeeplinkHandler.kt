@@ -36,7 +36,7 @@ class DeeplinkHandler(private val host: DeeplinkViewModel) : NavigationAction(
                 0
             )
 
-            host.handleDeepLink(
+            host.handleDeeplink(
                 state,
                 intent
             )

@@ -59,7 +59,7 @@ class DeeplinkViewModel(
     val pendingIntents = OneShotLiveData<Intent>()
     val pendingNavigation = OneShotLiveData<Pair<Int, Boolean>>()
     // Deep link that must be resumed once authorization or a start screen is reached.
-    val pendingDeeplink: AtomicReference<Any?> = AtomicReference(null)
+    val pendingDeeplink: AtomicReference<DeeplinkRequest?> = AtomicReference(null)
     val startAuthPending: AtomicReference<Boolean> = AtomicReference(false)
 
     val startDestinationIds = setOf(R.id.nawigacja_start)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import logging.LoggerHolder
 import navhost.NavigationUtils
 import app.navigation.ActivationDirection
-import navigation.ErrorNavigation
+import app.navigation.EventKey
 import org.koin.android.ext.android.get
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BladDostepuDoKeyStoreWyjatek
@@ -28,7 +28,7 @@ class ExceptionHandler(private val activity: MainActivity) : FlowCollector<Excep
         LoggerHolder.logger.log()
 
         if (exception is NieaktualnyCertyfikatWyjatek) {
-            val destination = NavigationUtils.currentDestination(activity.getNavController())
+            val destination = NavigationUtils.currentDestination(activity.navController)
 
             // Already on this destination, so nothing more is shown.
             if (destination?.id == R.id.nawigacja_aktywacja_wk) {
@@ -83,6 +83,6 @@ class ExceptionHandler(private val activity: MainActivity) : FlowCollector<Excep
 
         // The prefetch runs before the error is shown.
         runner.prefetch()
-        ErrorNavigation.showError(activity, exception)
+        EventKey.showKeyStoreError(activity, exception)
     }
 }

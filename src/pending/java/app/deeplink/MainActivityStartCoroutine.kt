@@ -17,6 +17,6 @@ class MainActivityStartCoroutine(private val activity: MainActivity) : suspend (
 
         // The navigation state is read once here and is not observed afterwards.
         val value = activity.navigationState.value
-        viewModel.handleIncomingIntent(value, intent)
+        viewModel.handleIntent(value, intent)
     }
 }

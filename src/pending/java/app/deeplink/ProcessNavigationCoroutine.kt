@@ -9,7 +9,7 @@ import app.navutil.isInGraph
 import app.tracking.checkDirections
 import pl.gov.bellano.mojeikp.R
 
-internal suspend fun processNavigationCoroutine(viewModel: PrescriptionViewModel, navigationTarget: NavigationState) {
+internal suspend fun processNavigationCoroutine(viewModel: DeeplinkViewModel, navigationTarget: NavigationState) {
     run {
         // Pending links are processed only when the current destination is neither a start
         // destination nor a no-auth destination.
@@ -32,19 +32,19 @@ internal suspend fun processNavigationCoroutine(viewModel: PrescriptionViewModel
             }
             // Clearing this flag before dispatching keeps the entry-screen check below from
             // requesting authorization for this pass.
-            viewModel.entryActionPending.set(false)
+            viewModel.startAuthPending.set(false)
             // getAndSet(null) takes the action exactly once, so a concurrent pass cannot handle it
             // twice.
             when (val pendingAction3 = pendingAction.getAndSet(null)) {
-                is IntentActionNoAuth -> viewModel.handleDeepLink(navigationTarget, pendingAction3.intent)
-                is ExternalIntentAction -> {
+                is DeeplinkAfterStart -> viewModel.handleDeeplink(navigationTarget, pendingAction3.intent)
+                is OfflineModeDeeplink -> {
                     val destination = controller.findCurrentDestination()
                     // External intents are dropped while inside the offline graph.
                     if (!(destination != null && destination.isInGraph(R.id.graf_nawigacji_tryb_offline))) {
-                        viewModel.handleDeepLink(navigationTarget, pendingAction3.intent)
+                        viewModel.handleDeeplink(navigationTarget, pendingAction3.intent)
                     }
                 }
-                is IntentAction -> {
+                is DeeplinkAfterAuthorization -> {
                     val destination = controller.findCurrentDestination()
                     // Inside the offline graph the intent is re-queued as an ExternalIntentAction
                     // after moving to the deep-link handling screen, unless already there.
@@ -52,12 +52,12 @@ internal suspend fun processNavigationCoroutine(viewModel: PrescriptionViewModel
                         if (navigationTarget.getCurrentDestination().id != R.id.nawigacja_obsluga_deeplinku) {
                             viewModel.navigateTo(navigationTarget, NavAction(R.id.kierunek_obsluga_deeplinku))
                         }
-                        pendingAction.set(ExternalIntentAction(pendingAction3.intent))
+                        pendingAction.set(OfflineModeDeeplink(pendingAction3.intent))
                     } else {
-                        viewModel.handleDeepLink(navigationTarget, pendingAction3.intent)
+                        viewModel.handleDeeplink(navigationTarget, pendingAction3.intent)
                     }
                 }
-                is WrapperAction -> {
+                is DirectionsAfterAuthorization -> {
                     val directions = pendingAction3.directions
                     checkDirections(directions)
                     sendNavigationEvent(viewModel.navigationEvents, directions)
@@ -69,7 +69,7 @@ internal suspend fun processNavigationCoroutine(viewModel: PrescriptionViewModel
     // compareAndSet requests authorization at most once per pending entry action, even if this
     // runs repeatedly.
     if (navigationTarget.getCurrentDestination().id == R.id.nawigacja_ekran_wejsciowy) {
-        if (viewModel.entryActionPending.compareAndSet(true, false)) {
+        if (viewModel.startAuthPending.compareAndSet(true, false)) {
             viewModel.requireAuthorization(navigationTarget)
         }
     }

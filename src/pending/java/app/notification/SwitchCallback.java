@@ -210,7 +210,7 @@ public final class SwitchCallback extends CaseFunction implements Function1 {
                 SessionKind state = (SessionKind) o;
                 DeeplinkViewModel viewModel = (DeeplinkViewModel) target;
                 viewModel.pendingDeeplink.set(null);
-                viewModel.isHandling.set(Boolean.FALSE);
+                viewModel.startAuthPending.set(Boolean.FALSE);
                 return unit;
             }
             case 2:
