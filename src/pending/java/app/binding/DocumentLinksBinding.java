@@ -9,9 +9,9 @@ import com.google.android.material.button.MaterialButton;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.adapters.ViewBindingAdapters;
-import app.analytics.Analytics;
-import app.analytics.AnalyticsEvent;
+import adapters.ViewBindingAdapters;
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
 import app.documents.FilterViewModel;
 import app.documents.HelpDefaultsHolder;
 import app.flow2.BindingAdapters;

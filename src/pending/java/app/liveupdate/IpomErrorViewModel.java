@@ -8,7 +8,7 @@ import app.error2.ErrorHandlingData;
 import app.errors4.ErrorA509Exception;
 import app.flow2.BindingAdapters;
 
-import ie.MainDispatcher;
+import coroutines.MainDispatcher;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u9.ViewUtils;
+import util.ViewUtils;
 
 public final class IpomErrorViewModel extends BaseViewModel {
     public final DiagnosticsHolder view;

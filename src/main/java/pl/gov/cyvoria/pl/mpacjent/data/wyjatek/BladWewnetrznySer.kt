@@ -1,0 +1,14 @@
+package pl.gov.cyvoria.pl.mpacjent.data.wyjatek
+
+import retrofit2.HttpException as NetworkException
+import pl.gov.cyvoria.pl.mpacjent.model.BladDto
+
+/**
+ * Server-side error whose cause, if any, must be a NetworkException.
+ */
+class BladWewnetrznySer(
+    code: Int,
+    blad: BladDto,
+    detail: String?,
+    cause: NetworkException?
+) : BladDtoWyjatek(code, blad, detail, cause)
