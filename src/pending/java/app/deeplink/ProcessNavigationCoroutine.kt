@@ -20,7 +20,7 @@ internal suspend fun processNavigationCoroutine(viewModel: DeeplinkViewModel, na
             val pendingAction = viewModel.pendingDeeplink
             val queuedAction = pendingAction.get()
             val needsAuth = queuedAction != null && queuedAction.requiresAuth()
-            val controller = navigationTarget.navController
+            val controller = navigationTarget.controller
             // Actions needing authorization stay queued unless the current destination accepts
             // pending actions.
             if (needsAuth) {

@@ -7,7 +7,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
+import app.config2.AppConfigHolder
 import app.deeplink.DeepLinkIntents
+import navigationhost.NavigationState
+import org.koin.android.ext.android.inject
 import pl.gov.bellano.mojeikp.R
 
 /**
@@ -18,6 +21,12 @@ class MainActivity : AppCompatActivity() {
 
     val navController: NavController
         get() = (supportFragmentManager.findFragmentById(R.id.host_nawigacji) as NavHostFragment).navController
+
+    /** Where the navigation stands, as the deep-link handling reads it. */
+    val navigationState: Lazy<NavigationState> = lazy { NavigationState(navController) }
+
+    /** The app's error bus (its events flow), whose errors the activity shows. */
+    val appConfigHolder: Lazy<AppConfigHolder> = inject()
 
     /** The dialog on screen, dismissed when another one is shown or the activity goes away. */
     private var dialog: Dialog? = null

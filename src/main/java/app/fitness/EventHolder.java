@@ -1,10 +1,8 @@
 package app.fitness;
 
-import com.bumptech.glide.SharedFlows;
-
-import wrap.BufferOverflow;
-
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class EventHolder {
 
@@ -13,7 +11,7 @@ public final class EventHolder {
     public EventHolder() {
         // Replays nothing to new collectors and buffers 2 extras; when full the oldest event is
         // dropped, so emitters never suspend.
-        MutableSharedFlow flow = SharedFlows.mutableSharedFlow(0, 2, BufferOverflow.DROP_OLDEST, 1);
+        MutableSharedFlow flow = SharedFlowKt.MutableSharedFlow(0, 2, BufferOverflow.DROP_OLDEST);
         this.events = flow;
     }
 
