@@ -1,6 +1,6 @@
 package pl.gov.cyvoria.pl.mpacjent.przypomnienie
 
-import alarms.uruchomPrzypomnienia
+import app.reminder2.ReminderRecheckJob
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -18,12 +18,8 @@ class UruchamianiePrzypomnienBroadcastReceiver : BroadcastReceiver() {
         val pending = goAsync()
         val scope = (context.applicationContext as App).appScope
         scope.launch {
-            try {
-                uruchomPrzypomnienia(context, intent)
-            } finally {
-                // Finishing in finally releases the broadcast even when starting reminders fails.
-                pending.finish()
-            }
+            // ReminderRecheckJob finishes the broadcast itself, also when starting reminders fails.
+            ReminderRecheckJob(context, intent, pending)
         }
     }
 }
