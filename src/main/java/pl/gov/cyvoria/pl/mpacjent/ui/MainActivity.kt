@@ -25,7 +25,7 @@ class MainActivity : AppCompatActivity() {
     /** Where the navigation stands, as the deep-link handling reads it. */
     val navigationState: Lazy<NavigationState> = lazy { NavigationState(navController) }
 
-    /** The app's error bus (its events flow), whose errors the activity shows. */
+    /** The holder of the app's error bus (config.events), which app.deeplink.MainActivityFlowCollector reads. */
     val appConfigHolder: Lazy<AppConfigHolder> = inject()
 
     /** The dialog on screen, dismissed when another one is shown or the activity goes away. */
