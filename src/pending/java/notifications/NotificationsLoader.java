@@ -2,7 +2,7 @@ package notifications;
 
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.disposables.CompositeDisposable;
+import disposables.DisposableGroup;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
 import androidx.lifecycle.v0_2;
@@ -63,7 +63,7 @@ public final class NotificationsLoader extends Lambda implements Function1 {
                 LambdaAdapter lambdaAdapter2 = new LambdaAdapter(19, ModuleDefinition.FT_MODULE);
                 LambdaObserver consumerCallback = new LambdaObserver(lambdaAdapter, lambdaAdapter2, BindingAdapters.ioScheduler, Functions.emptyConsumer());
                 observeOn.subscribe(consumerCallback);
-                CompositeDisposable compositeDisposable = notificationsViewModel.compositeDisposable;
+                DisposableGroup compositeDisposable = notificationsViewModel.compositeDisposable;
                 // Registered so the sync is disposed along with the view model.
                 compositeDisposable.add(consumerCallback);
                 return unit;

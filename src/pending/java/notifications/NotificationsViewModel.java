@@ -1,7 +1,7 @@
 package notifications;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.disposables.CompositeDisposable;
+import disposables.DisposableGroup;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Single;
 import androidx.lifecycle.t0_2;
@@ -142,7 +142,7 @@ public final class NotificationsViewModel extends BaseViewModel {
         // Loader 1 handles the list and loader 2 the error.
         ConsumerSingleObserver dataObserver = new ConsumerSingleObserver(new LambdaAdapter(16, new NotificationsLoader(this, 1)), new LambdaAdapter(17, new NotificationsLoader(this, 2)));
         withErrorHandler.subscribe(dataObserver);
-        CompositeDisposable compositeDisposable = this.compositeDisposable;
+        DisposableGroup compositeDisposable = this.compositeDisposable;
         // Added so the request is cancelled with the view model.
         compositeDisposable.add(dataObserver);
     }

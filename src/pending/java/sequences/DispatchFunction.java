@@ -308,7 +308,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
         Object payload = this.payload;
         switch (caseIndex) {
             case 3:
-                ((Disposable) payload).d();
+                ((Disposable) payload).dispose();
                 return;
             default:
                 // Each call counts as exactly one failed attempt: the stored count is read, raised

@@ -2,7 +2,7 @@ package app.binding;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Scheduler;
-import io.reactivex.disposables.CompositeDisposable;
+import disposables.DisposableGroup;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -132,7 +132,7 @@ public final class ListScreenBinding5 extends ListBinding3 implements OnItemClic
                 new ProxyFunction(12, new ParqCallback(viewModel, 2)));
         result.subscribe(subscription);
 
-        CompositeDisposable composite = viewModel.jobLock;
+        DisposableGroup composite = viewModel.jobLock;
         Intrinsics.checkNotNull(composite, "compositeDisposable");
         // Adds the subscription to the view model's composite so it can be disposed with the other
         // jobs.

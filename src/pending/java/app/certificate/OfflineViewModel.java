@@ -7,7 +7,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Action;
-import io.reactivex.disposables.CompositeDisposable;
+import disposables.DisposableGroup;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Single;
 import io.reactivex.Observable;
@@ -256,7 +256,7 @@ public final class OfflineViewModel extends BaseViewModel {
             npe.initCause(e);
             throw npe;
         }
-        CompositeDisposable disposable = this.compositeDisposable;
+        DisposableGroup disposable = this.compositeDisposable;
         s7.a_2.n(disposable, "compositeDisposable");
         disposable.add(observer);
     }
@@ -271,7 +271,7 @@ public final class OfflineViewModel extends BaseViewModel {
         ResultConsumer onError = new ResultConsumer(14, new UccResultLambda(this, str, 1));
         ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         result.subscribe(observer);
-        CompositeDisposable disposable = this.compositeDisposable;
+        DisposableGroup disposable = this.compositeDisposable;
         s7.a_2.n(disposable, "compositeDisposable");
         disposable.add(observer);
     }
@@ -286,7 +286,7 @@ public final class OfflineViewModel extends BaseViewModel {
         ResultConsumer onError = new ResultConsumer(16, new ResultCallback(6, listener));
         ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         result.subscribe(observer);
-        CompositeDisposable disposable = this.compositeDisposable;
+        DisposableGroup disposable = this.compositeDisposable;
         s7.a_2.n(disposable, "compositeDisposable");
         disposable.add(observer);
     }

@@ -3,7 +3,7 @@ package app.navigation3;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.disposables.CompositeDisposable;
+import disposables.DisposableGroup;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.app.Dialog;
 import android.content.Context;
@@ -117,7 +117,7 @@ public final class ParqResultLambda extends Lambda implements Function1 {
                     single.subscribe(observer);
                     // The subscription is added to the view model's disposables so it is released
                     // with the view model.
-                    CompositeDisposable disposables = viewModel.compositeDisposable;
+                    DisposableGroup disposables = viewModel.compositeDisposable;
                     disposables.add(observer);
                 }
                 return unit;

@@ -4,7 +4,7 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Action;
-import io.reactivex.disposables.CompositeDisposable;
+import disposables.DisposableGroup;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Completable;
 import android.app.Dialog;
@@ -200,7 +200,7 @@ public final class PrescriptionDialogClickListener implements DialogInterface.On
                 CallbackCompletableObserver observer = new CallbackCompletableObserver(resultConsumer2, delayedAction2);
                 // Subscribing starts the request. No network call happens before this line.
                 completable.subscribe(observer);
-                CompositeDisposable compositeDisposable = osobaBliskaSzczegolyViewModel.compositeDisposable;
+                DisposableGroup compositeDisposable = osobaBliskaSzczegolyViewModel.compositeDisposable;
                 Intrinsics.checkNotNullExpressionValue(compositeDisposable, "compositeDisposable");
                 // Registering the observer lets clearing compositeDisposable dispose of an
                 // in-flight request, so no callback reaches the view model afterwards.
@@ -244,7 +244,7 @@ public final class PrescriptionDialogClickListener implements DialogInterface.On
                     ActionWrapper actionWrapper2 = new ActionWrapper(16, permissionsLoadLambda2);
                     CallbackCompletableObserver observer2 = new CallbackCompletableObserver(actionWrapper2, viewModelTaskRunnable2);
                     completable2.subscribe(observer2);
-                    CompositeDisposable compositeDisposable2 = viewModel4.compositeDisposable;
+                    DisposableGroup compositeDisposable2 = viewModel4.compositeDisposable;
                     Intrinsics.checkNotNullExpressionValue(compositeDisposable2, "compositeDisposable");
                     // Registered with the view model's compositeDisposable so the request is
                     // disposed together with it.

@@ -4,7 +4,7 @@ import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Action;
-import io.reactivex.disposables.CompositeDisposable;
+import disposables.DisposableGroup;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
 import actions.ErrorHandler;
@@ -140,7 +140,7 @@ public final class PrescriptionViewModel extends BaseViewModel {
     }
     // Registering the observer ties the fetch to this view model's disposables, so clearing them
     // ends any pending detail calls.
-    CompositeDisposable disposables = compositeDisposable;
+    DisposableGroup disposables = compositeDisposable;
     disposables.add(observer);
   }
   

@@ -5,7 +5,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.disposables.CompositeDisposable;
+import disposables.DisposableGroup;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.lifecycle.h2_2;
 import androidx.lifecycle.v0_2;
@@ -83,7 +83,7 @@ public final class AddProxyViewModel extends BaseViewModel {
 
         ErrorHandler errorHandler = new ErrorHandler(1, createAdminAccessUseCase);
         Completable batchSubject = Completable.fromAction(errorHandler);
-        batchSubject.subscribeOn(Schedulers.io()).e(
+        batchSubject.subscribeOn(Schedulers.io()).subscribe(
                 SharedConverters.PARSER_STUB
         );
 
@@ -247,7 +247,7 @@ public final class AddProxyViewModel extends BaseViewModel {
             // disposable that is added below.
             single.subscribe(observer);
             // The subscription is kept so that it is disposed together with the view model.
-            CompositeDisposable compositeDisposable = this.compositeDisposable;
+            DisposableGroup compositeDisposable = this.compositeDisposable;
             s7.a_2.n(compositeDisposable, "compositeDisposable");
             compositeDisposable.add(observer);
         }

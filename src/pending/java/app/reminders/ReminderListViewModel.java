@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Action;
-import io.reactivex.disposables.CompositeDisposable;
+import disposables.DisposableGroup;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.lifecycle.v0_2;
 
@@ -87,7 +87,7 @@ public final class ReminderListViewModel extends BaseViewModel {
         LambdaObserver subscription = new LambdaObserver(saveAction, handleError, noOp, Functions.emptyConsumer());
         computation.subscribe(subscription);
 
-        CompositeDisposable compositeDisposable = this.compositeDisposable;
+        DisposableGroup compositeDisposable = this.compositeDisposable;
         s7.a_2.n(compositeDisposable, "compositeDisposable");
         // Registering the subscription keeps a late result from touching a cleared view model.
         compositeDisposable.add(subscription);

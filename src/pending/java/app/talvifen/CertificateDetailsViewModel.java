@@ -1,7 +1,7 @@
 package app.talvifen;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.disposables.CompositeDisposable;
+import disposables.DisposableGroup;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import androidx.lifecycle.h2_2;
@@ -196,7 +196,7 @@ public final class CertificateDetailsViewModel extends BaseViewModel {
         ConsumerSingleObserver loadCertObserver = new ConsumerSingleObserver(
                 createdKey, loadStateConsumer);
         singleOnError.subscribe(loadCertObserver);
-        CompositeDisposable compositeDisposable = this.compositeDisposable;
+        DisposableGroup compositeDisposable = this.compositeDisposable;
         compositeDisposable.add(loadCertObserver);
     }
 

@@ -2,7 +2,7 @@ package app.ucc;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.disposables.CompositeDisposable;
+import disposables.DisposableGroup;
 import io.reactivex.Single;
 import io.reactivex.Scheduler;
 import androidx.lifecycle.t0_2;
@@ -110,7 +110,7 @@ public final class CertificateListViewModel extends BaseViewModel {
 
         // Every call adds another subscriber to jobLock and nothing removes earlier ones here, so
         // repeated refreshes add entries.
-        CompositeDisposable compositeDisposable = this.jobLock;
+        DisposableGroup compositeDisposable = this.jobLock;
         compositeDisposable.add(subc);
     }
 }

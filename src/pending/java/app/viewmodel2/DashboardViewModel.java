@@ -1,7 +1,7 @@
 package app.viewmodel2;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.disposables.CompositeDisposable;
+import disposables.DisposableGroup;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Single;
 import io.reactivex.Scheduler;
@@ -76,7 +76,7 @@ public final class DashboardViewModel extends BaseViewModel {
         single.subscribe(observer);
         // The observer is added to jobLock so the request is disposed together with the view
         // model.
-        CompositeDisposable compositeDisposable = this.jobLock;
+        DisposableGroup compositeDisposable = this.jobLock;
         s7.a_2.n(compositeDisposable, "compositeDisposable");
         compositeDisposable.add(observer);
     }

@@ -3,7 +3,7 @@ package zalvavan.offline;
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.disposables.CompositeDisposable;
+import disposables.DisposableGroup;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Single;
 import androidx.lifecycle.v0_2;
@@ -71,7 +71,7 @@ public final class OfflineRecepyViewModel extends BaseViewModel {
         Single receptyOrEmpty = recepty.onErrorReturnItem(emptyList);
         ListMappers packagesMapping = ListMappers.OFFLINE_PACKAGES;
         ProxyFunction packagesMapper = new ProxyFunction(22, packagesMapping);
-        Observable receptyObservable = receptyOrEmpty.map(packagesMapper).g();
+        Observable receptyObservable = receptyOrEmpty.map(packagesMapper).toObservable();
         // The merge below cannot accept a null source.
         if (receptyObservable == null) {
             throw new NullPointerException("other is null");
@@ -97,7 +97,7 @@ public final class OfflineRecepyViewModel extends BaseViewModel {
         // place.
         ConsumerSingleObserver observer = new ConsumerSingleObserver(successConsumer, errorConsumer);
         single.subscribe(observer);
-        CompositeDisposable compositeDisposable = this.compositeDisposable;
+        DisposableGroup compositeDisposable = this.compositeDisposable;
         s7.a_2.n(compositeDisposable, "compositeDisposable");
         // Registering the observer ties the subscription to the view model's lifetime, so clearing
         // it stops delivery.

@@ -2,7 +2,7 @@ package app.activity.stats;
 
 import io.reactivex.Single;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.disposables.CompositeDisposable;
+import disposables.DisposableGroup;
 import androidx.lifecycle.v0_2;
 
 import java.util.Date;
@@ -53,7 +53,7 @@ public final class MonthStepsViewModel extends BaseViewModel {
       // ErrorHandlers.MONTH_STEPS.
       ConsumerSingleObserver weeklySubscriber = new ConsumerSingleObserver(onWeeklySuccess, onWeeklyError);
       weeklySteps.subscribe(weeklySubscriber);
-      CompositeDisposable disposables = this.jobLock;
+      DisposableGroup disposables = this.jobLock;
       s7.a_2.n(disposables, "compositeDisposable");
       // The subscription is held in jobLock together with the comparison subscription below.
       disposables.add(weeklySubscriber);
@@ -72,7 +72,7 @@ public final class MonthStepsViewModel extends BaseViewModel {
       // Success goes to StepsViewModelObserver kind 1, which also sets hasNoData.
       ConsumerSingleObserver comparisonSubscriber = new ConsumerSingleObserver(onComparisonSuccess, onComparisonError);
       comparisonSteps.subscribe(comparisonSubscriber);
-      CompositeDisposable comparisonDisposables = this.jobLock;
+      DisposableGroup comparisonDisposables = this.jobLock;
       s7.a_2.n(comparisonDisposables, "compositeDisposable");
       comparisonDisposables.add(comparisonSubscriber);
    }

@@ -1,6 +1,6 @@
 package app.activity.stats;
 
-import io.reactivex.disposables.CompositeDisposable;
+import disposables.DisposableGroup;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import androidx.lifecycle.v0_2;
 
@@ -48,7 +48,7 @@ public final class StepsStatsViewModel extends BaseViewModel {
         ConsumerSingleObserver todayObserver = new ConsumerSingleObserver(todaySuccess, todayError);
         // Subscribes straight away; errors go to a fixed handler and never reach the live values.
         totalStepsToday.subscribe(todayObserver);
-        CompositeDisposable disposables = this.jobLock;
+        DisposableGroup disposables = this.jobLock;
         Intrinsics.checkParameterIsNotNull(disposables, "compositeDisposable");
         // Added to the composite so clearing the view model cancels the load.
         disposables.add(todayObserver);
@@ -65,7 +65,7 @@ public final class StepsStatsViewModel extends BaseViewModel {
         LambdaAdapter rangeError = new LambdaAdapter(4, rangeErrorHandler);
         ConsumerSingleObserver rangeObserver = new ConsumerSingleObserver(rangeSuccess, rangeError);
         stepsInRange.subscribe(rangeObserver);
-        CompositeDisposable disposables2 = this.jobLock;
+        DisposableGroup disposables2 = this.jobLock;
         Intrinsics.checkParameterIsNotNull(disposables2, "compositeDisposable");
         disposables2.add(rangeObserver);
     }

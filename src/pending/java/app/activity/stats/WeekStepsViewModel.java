@@ -1,7 +1,7 @@
 package app.activity.stats;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.disposables.CompositeDisposable;
+import disposables.DisposableGroup;
 import io.reactivex.Single;
 import androidx.lifecycle.v0_2;
 
@@ -46,7 +46,7 @@ public final class WeekStepsViewModel extends BaseViewModel {
       LambdaAdapter onDailyError = new LambdaAdapter(10, dailyErrorHandler);
       ConsumerSingleObserver dailySubscriber = new ConsumerSingleObserver(onDailySuccess, onDailyError);
       dailySteps.subscribe(dailySubscriber);
-      CompositeDisposable disposables = this.jobLock;
+      DisposableGroup disposables = this.jobLock;
       s7.a_2.n(disposables, "compositeDisposable");
       disposables.add(dailySubscriber);
 
@@ -63,7 +63,7 @@ public final class WeekStepsViewModel extends BaseViewModel {
       LambdaAdapter onComparisonError = new LambdaAdapter(12, comparisonErrorHandler);
       ConsumerSingleObserver comparisonSubscriber = new ConsumerSingleObserver(onComparisonSuccess, onComparisonError);
       comparisonSteps.subscribe(comparisonSubscriber);
-      CompositeDisposable comparisonDisposables = this.jobLock;
+      DisposableGroup comparisonDisposables = this.jobLock;
       s7.a_2.n(comparisonDisposables, "compositeDisposable");
       // Both subscriptions are held in the same jobLock.
       comparisonDisposables.add(comparisonSubscriber);

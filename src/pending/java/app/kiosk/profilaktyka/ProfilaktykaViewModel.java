@@ -1,7 +1,7 @@
 package app.kiosk.profilaktyka;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.disposables.CompositeDisposable;
+import disposables.DisposableGroup;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Single;
 import io.reactivex.Scheduler;
@@ -86,7 +86,7 @@ public final class ProfilaktykaViewModel extends BaseViewModel {
         calendarRepository.getClass();
         Single single = calendarRepository.withDefaultPolicy(u9.z0_2.r1(new r_2(calendarRepository, 23, time)).map(new LambdaAdapter(13, ModuleFunction.STEPS_MAPPER))).observeOn(scheduler);
         single.subscribe(disposableObserver);
-        CompositeDisposable compositeDisposable = jobLock;
+        DisposableGroup compositeDisposable = jobLock;
         s7.a_2.n(compositeDisposable, "compositeDisposable");
         // Added to the shared disposable so the subscription ends with the view model; each call
         // adds a new one.

@@ -5,7 +5,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Action;
-import io.reactivex.disposables.CompositeDisposable;
+import disposables.DisposableGroup;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Single;
 import io.reactivex.Scheduler;
@@ -826,7 +826,7 @@ public final class FacilityPermissionViewModel extends BaseViewModel {
             ConsumerSingleObserver observer = new ConsumerSingleObserver(successEntry, errorEntry);
 
             single.subscribe(observer);
-            CompositeDisposable composite = this.compositeDisposable;
+            DisposableGroup composite = this.compositeDisposable;
             // The subscription is added to the view model's composite, so it is disposed together
             // with the view model.
             composite.add(observer);
@@ -961,7 +961,7 @@ public final class FacilityPermissionViewModel extends BaseViewModel {
         // Subscribes with the error handlers attached. The subscription joins the composite so it
         // is disposed in onCleared.
         completable.subscribe(observer);
-        CompositeDisposable composite = this.compositeDisposable;
+        DisposableGroup composite = this.compositeDisposable;
         composite.add(observer);
     }
 

@@ -184,7 +184,7 @@ public final class HomeStateLambda extends qe.l_2 implements pe.b_2 {
                     ConfigRef sessionStore = viewModel.sessionStore;
                     SettingsHolder settings = (SettingsHolder) sessionStore.settings;
                     SettingsWriteTask writeTask = new SettingsWriteTask(settings, 0, date);
-                    ViewUtils.Z(Completable.fromAction(writeTask)).e(SharedConverters.DEFAULT_SUBSCRIBER);
+                    ViewUtils.Z(Completable.fromAction(writeTask)).subscribe(SharedConverters.DEFAULT_SUBSCRIBER);
                     return unit;
                 }
             default:

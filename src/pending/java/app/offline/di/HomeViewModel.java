@@ -1,7 +1,7 @@
 package app.offline.di;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.disposables.CompositeDisposable;
+import disposables.DisposableGroup;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Single;
 import io.reactivex.Scheduler;
@@ -119,7 +119,7 @@ public final class HomeViewModel extends ContextAwareViewModel {
         // Context changes are subscribed once and tied to compositeDisposable, so they end with
         // the view model.
         handleContextChange.subscribe(subscription);
-        CompositeDisposable compositeDisposable = this.compositeDisposable;
+        DisposableGroup compositeDisposable = this.compositeDisposable;
         s7.a_2.n(compositeDisposable, "compositeDisposable");
         compositeDisposable.add(subscription);
     }
@@ -134,7 +134,7 @@ public final class HomeViewModel extends ContextAwareViewModel {
             ThrowableConsumer onError = new ThrowableConsumer(0, ContextLoadCallbacks.ON_FAILED);
             ConsumerSingleObserver subscription = new ConsumerSingleObserver(onSuccess, onError);
             contextSingle.subscribe(subscription);
-            CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
+            DisposableGroup compositeDisposable = viewModel.compositeDisposable;
             s7.a_2.n(compositeDisposable, "compositeDisposable");
             // Each load joins compositeDisposable and is dropped when the view model is cleared.
             compositeDisposable.add(subscription);

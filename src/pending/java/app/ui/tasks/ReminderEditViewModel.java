@@ -4,7 +4,7 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Action;
-import io.reactivex.disposables.CompositeDisposable;
+import disposables.DisposableGroup;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Scheduler;
 import io.reactivex.Maybe;
@@ -246,7 +246,7 @@ public final class ReminderEditViewModel extends BaseViewModel {
         ActionAdapter onComplete = new ActionAdapter(18, onError);
         MaybeCallbackObserver observer = new MaybeCallbackObserver(onSuccess, onFailure, onComplete);
         request.subscribe(observer);
-        CompositeDisposable compositeDisposable = this.compositeDisposable;
+        DisposableGroup compositeDisposable = this.compositeDisposable;
         s7.a_2.n(compositeDisposable, "compositeDisposable");
         compositeDisposable.add(observer);
     }
