@@ -14,10 +14,10 @@ import com.google.android.material.datepicker.z_2;
 
 import java.util.Date;
 
-import adapters.BindingAdapters;
+import app.flow2.BindingAdapters;
 import app.base.BaseViewModel;
 import app.listener.OnItemClickListener;
-import dispatch.MainDispatcher;
+import coroutines.MainDispatcher;
 import app.error2.ErrorHandlingData;
 import app.nearby.VaccinationTextMapper;
 import navargs.NavArgsHelper;
