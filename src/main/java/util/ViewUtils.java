@@ -15,6 +15,11 @@ import android.widget.TextView;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -23,6 +28,14 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.ArraysKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.rx2.RxCompletableKt;
+import kotlinx.coroutines.rx2.RxMaybeKt;
+import kotlinx.coroutines.rx2.RxSingleKt;
 
 /**
  * The app's shared list, view and dialog helpers, which the recovered files call under this name (and
@@ -33,6 +46,90 @@ import kotlin.collections.ArraysKt;
 public class ViewUtils {
 
     protected ViewUtils() {
+    }
+
+    // RxJava steps (R8's outlined helpers): kotlinx-coroutines-rx2's builders over a suspend block run
+    // in a coroutine context (a repository's handler thread), and a request subscribed on the io
+    // scheduler.
+
+    /** rxSingle(context, block). */
+    public static <T> Single<T> readSingle(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
+        return RxSingleKt.rxSingle(context, block);
+    }
+
+    public static <T> Single<T> loadFacility(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
+        return RxSingleKt.rxSingle(context, block);
+    }
+
+    public static <T> Single<T> loadFromRealm(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
+        return RxSingleKt.rxSingle(context, block);
+    }
+
+    public static <T> Single<T> mapFlow(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
+        return RxSingleKt.rxSingle(context, block);
+    }
+
+    public static <T> Single<T> createSingle(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
+        return RxSingleKt.rxSingle(context, block);
+    }
+
+    /** rxMaybe(context, block): completes empty when the block returns null. */
+    public static <T> Maybe<T> readMaybe(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
+        return RxMaybeKt.rxMaybe(context, block);
+    }
+
+    public static <T> Maybe<T> query(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
+        return RxMaybeKt.rxMaybe(context, block);
+    }
+
+    /** rxCompletable(context, block). */
+    public static Completable transaction(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
+        return RxCompletableKt.rxCompletable(context, block);
+    }
+
+    public static Completable write(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
+        return RxCompletableKt.rxCompletable(context, block);
+    }
+
+    public static Completable runInScope(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
+        return RxCompletableKt.rxCompletable(context, block);
+    }
+
+    public static Completable mapWith(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
+        return RxCompletableKt.rxCompletable(context, block);
+    }
+
+    /** The request subscribed on Schedulers.io(). */
+    public static <T> Single<T> toSingle(Single<T> request) {
+        return request.subscribeOn(Schedulers.io());
+    }
+
+    public static <T> Single<T> schedule(Single<T> request) {
+        return request.subscribeOn(Schedulers.io());
+    }
+
+    public static <T> Single<T> asSingle(Single<T> request) {
+        return request.subscribeOn(Schedulers.io());
+    }
+
+    public static <T> Single<T> toFacilityLoadSingle(Single<T> request) {
+        return request.subscribeOn(Schedulers.io());
+    }
+
+    public static <T> Single<T> Y(Single<T> request) {
+        return request.subscribeOn(Schedulers.io());
+    }
+
+    public static Completable toSaveSingle(Completable request) {
+        return request.subscribeOn(Schedulers.io());
+    }
+
+    public static Completable toResult(Completable request) {
+        return request.subscribeOn(Schedulers.io());
+    }
+
+    public static Completable Z(Completable request) {
+        return request.subscribeOn(Schedulers.io());
     }
 
     public static <T> List<T> listOf(T element) {

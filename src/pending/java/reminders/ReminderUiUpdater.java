@@ -1,5 +1,6 @@
 package reminders;
 
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import androidx.lifecycle.MutableLiveData;
 
 import core.CallIntent;
@@ -38,14 +39,9 @@ import app.data.realm.LambdaAdapter;
 import app.data.realm.RealmRepository;
 import program.TrainingCenterState;
 import model.measurement.Questionnaire;
-import rxops.DoOnSingle;
-import rxops.ObserveOnSingle;
-import rxops.SingleFlatMap;
-import rxsingle.SingleOnError;
 import app.viewmodel6.ResultConsumer;
 import app.reminder4.ErrorHandler;
-import observers.DisposableObserver;
-import disposables.ApiResponse;
+import io.reactivex.disposables.Disposable;
 import disposables.CompositeDisposable;
 import schedulers.MainThreadScheduler;
 import rxcore.MappedSingle;
@@ -179,12 +175,12 @@ public final class ReminderUiUpdater
             case 0: {
                 final CollectionWrapper prze = (CollectionWrapper) value_v;
                     ReminderManager p_manager = (ReminderManager) this.target;
-		            SingleOnError realmSingle = ((RealmRepository) p_manager.reminderApi).getRealm();
+		            Single realmSingle = ((RealmRepository) p_manager.reminderApi).realmSource();
 		            boolean aktywne = this.flag;
 		            ReminderListLoader list_loader = new ReminderListLoader(prze, p_manager, aktywne);
 		            LambdaAdapter adapter = new LambdaAdapter(29, list_loader);
 
-                    SingleFlatMap flat_val = new SingleFlatMap(realmSingle, adapter, 1);
+                    Single flat_val = realmSingle.map(adapter);
 		            return flat_val;
             }
             case 1: {
@@ -202,21 +198,21 @@ public final class ReminderUiUpdater
 		            UccMapper ucc_map = new UccMapper(value, 0);
                     uac = new CallbackDispatcher(1, ucc_map);
 		        } else {
-		            SingleFlatMap poll_resp = ((UccRepository) context_var.session).fetchUcc(value);
+		            Single poll_resp = ((UccRepository) context_var.session).fetchUcc(value);
 		            TypeDispatcher typeDis = new TypeDispatcher(12);
 		            MappedSingle single_map = new MappedSingle(1, poll_resp, typeDis, null);
 		            UccMapper ucc_map = new UccMapper(value, 1);
                     uac = new CallbackDispatcher(2, ucc_map);
 		            ucc_loader = single_map;
                 }
-                SingleFlatMap flat_map_val = new SingleFlatMap(ucc_loader, uac, 1);
+                Single flat_map_val = ucc_loader.map(uac);
 		        // Returns an Observable rather than a Single, unlike kind 0.
 		        return flat_map_val.asObservable();
             }
             // Kinds 2 and 6 to 9 and the default ignore the response and only refresh view
             // bindings.
             case 2: {
-                final ApiResponse response = (ApiResponse) value_v;
+                final Disposable response = (Disposable) value_v;
                 updateVisibility();
 		        return Unit.INSTANCE;
             }
@@ -240,20 +236,20 @@ public final class ReminderUiUpdater
                             Questionnaire copy = Questionnaire.copy(questinaire, flag, false, 5);
                             MappedSingle msingle_val = viewModel.submitUseCase.execute(copy);
                             Scheduler threadSched = MainThreadScheduler.instance();
-                            ObserveOnSingle observed_val = new ObserveOnSingle(msingle_val, threadSched, 0);
+                            Single observed_val = msingle_val.observeOn(threadSched);
                             TrainingErrorCallback errorCallback = new TrainingErrorCallback(viewModel, 0);
                             ResultConsumer consumer = new ResultConsumer(3, errorCallback);
                             // Results are observed on the main thread and routed to the error
                             // callback on failure.
-                            DoOnSingle hooked_val = new DoOnSingle(observed_val, consumer, 0);
+                            Single hooked_val = observed_val.doOnSubscribe(consumer);
                             ErrorHandler error = new ErrorHandler(20, viewModel);
-                            Single msingle_val4 = new SingleOnError(hooked_val, 3, error);
+                            Single msingle_val4 = hooked_val.doFinally(error);
                             // On success a kind 4 updater navigates with the same field flag.
                             ReminderUiUpdater onResult = new ReminderUiUpdater(viewModel, this.flag, 4);
                             ResultConsumer resultConsumer = new ResultConsumer(4, onResult);
                             TrainingErrorCallback resultCallback = new TrainingErrorCallback(viewModel, 1);
                             ResultConsumer errorConsumer = new ResultConsumer(5, resultCallback);
-                            DisposableObserver dis_obs = new DisposableObserver(resultConsumer, 0, errorConsumer);
+                            ConsumerSingleObserver dis_obs = new ConsumerSingleObserver(resultConsumer, errorConsumer);
                             msingle_val4.subscribe(dis_obs);
                             CompositeDisposable composite_var = viewModel.disposables;
                             // The observer is added to the view model's disposables so it is
@@ -351,27 +347,27 @@ public final class ReminderUiUpdater
                 return Unit.INSTANCE;
             }
             case 6: {
-                final ApiResponse certificate_resp = (ApiResponse) value_v;
+                final Disposable certificate_resp = (Disposable) value_v;
                 updateVisibility();
 		        return Unit.INSTANCE;
             }
             case 7: {
-                final ApiResponse certificate_resp = (ApiResponse) value_v;
+                final Disposable certificate_resp = (Disposable) value_v;
                 updateVisibility();
 		        return Unit.INSTANCE;
             }
             case 8: {
-                final ApiResponse pha_resp = (ApiResponse) value_v;
+                final Disposable pha_resp = (Disposable) value_v;
                 updateVisibility();
 		        return Unit.INSTANCE;
             }
             case 9: {
-                final ApiResponse faci_resp = (ApiResponse) value_v;
+                final Disposable faci_resp = (Disposable) value_v;
                 updateVisibility();
 		        return Unit.INSTANCE;
             }
             default: {
-                final ApiResponse response = (ApiResponse) value_v;
+                final Disposable response = (Disposable) value_v;
                 updateVisibility();
 		        return Unit.INSTANCE;
             }

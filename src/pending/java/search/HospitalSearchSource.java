@@ -12,7 +12,6 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 import rxops.CoroutineSingle;
-import rxops.SingleFlatMap;
 import text.StringUtils;
 import app.search2.SearchViewModel;
 
@@ -70,7 +69,7 @@ public final class HospitalSearchSource extends SearchViewModel {
         // The registration search runs as a coroutine and is exposed as a Single.
         CoroutineSingle single = BindingAdapters.rxSingle(Dispatchers.INSTANCE, new RegistrationSearchContinuation(visitRefHolder, tercMiejscowosci, kodyProcedur, num, szukanaFraza, null));
         // The raw result is flat-mapped through PellavexFunction before subscribers see it.
-        return new SingleFlatMap(single, new CallbackDispatcher(22, PellavexFunction.INSTANCE), 1);
+        return single.map(new CallbackDispatcher(22, PellavexFunction.INSTANCE));
     }
 
     @Override

@@ -400,7 +400,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 // Runs an AbstractFilterBinding over konteksty in the repository's handler scope.
                 // Cases 15 and 19 follow the same shape for KontenerPakietowRecept and
                 // KontenerSkierowan, each passing its own input to Single.c.
-                return ViewUtils.runInScope(((RealmRepository) ((KontekstRepository) payload).source).getHandlerScope(), new AbstractFilterBinding(1, konteksty)).d().b(Single.just(konteksty));
+                return ViewUtils.runInScope(((RealmRepository) ((KontekstRepository) payload).source).getHandlerScope(), new AbstractFilterBinding(1, konteksty)).onErrorComplete().andThen(Single.just(konteksty));
             case 10:
                 persist((c0_2) argument);
                 return unit;
@@ -433,7 +433,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 KontenerPakietowRecept kontener = (KontenerPakietowRecept) argument;
                 Intrinsics.checkNotNullParameter(kontener, "kontener");
                 ZalvavanRepository zalvavanRepository = (ZalvavanRepository) payload;
-                return ViewUtils.runInScope(((RealmRepository) zalvavanRepository.sessionStore).getHandlerScope(), new PrescriptionSaver(kontener, zalvavanRepository)).d().b(Single.just(kontener));
+                return ViewUtils.runInScope(((RealmRepository) zalvavanRepository.sessionStore).getHandlerScope(), new PrescriptionSaver(kontener, zalvavanRepository)).onErrorComplete().andThen(Single.just(kontener));
             case 16:
                 c0_2 realm = (c0_2) argument;
                 Intrinsics.checkNotNullParameter(realm, "$this$invoke");
@@ -458,7 +458,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 KontenerSkierowan kontenerSkierowan = (KontenerSkierowan) argument;
                 Intrinsics.checkNotNullParameter(kontenerSkierowan, "kontener");
                 RepoViewModel repoViewModel = (RepoViewModel) payload;
-                return ViewUtils.runInScope(((RealmRepository) repoViewModel.client).getHandlerScope(), new v1_2(kontenerSkierowan, 26, repoViewModel)).d().b(Single.just(kontenerSkierowan));
+                return ViewUtils.runInScope(((RealmRepository) repoViewModel.client).getHandlerScope(), new v1_2(kontenerSkierowan, 26, repoViewModel)).onErrorComplete().andThen(Single.just(kontenerSkierowan));
             case 20:
                 persist((c0_2) argument);
                 return unit;

@@ -1,8 +1,8 @@
 package app.access;
 
+import io.reactivex.Completable;
 import app.api.AppContainer;
 
-import completion.SaveSingle;
 
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ZapisLubEdycjaDostepu;
 
@@ -22,9 +22,9 @@ public final class AccessSaveUseCase {
 
     /**
      * The cast assumes the container is a DoctorAccessRepository and throws ClassCastException
-     * otherwise; the API result is converted into a SaveSingle.
+     * otherwise; the API result is converted into a Completable.
      */
-    public final SaveSingle saveAccess(ZapisLubEdycjaDostepu requestXml) {
+    public final Completable saveAccess(ZapisLubEdycjaDostepu requestXml) {
         DoctorAccessRepository repository = (DoctorAccessRepository) this.container;
         return ViewUtils.toSaveSingle(repository.api.save(requestXml));
     }

@@ -1,5 +1,6 @@
 package app.access;
 
+import io.reactivex.Single;
 import app.api.AppContainer;
 
 import app.model2.Identifier;
@@ -8,7 +9,6 @@ import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.RodzajIdent
 
 import repository.DoctorAccessRepository;
 
-import single.FacilityLoadSingle;
 
 import util.ViewUtils;
 
@@ -27,7 +27,7 @@ public final class HealthcareEntityLookup {
      * The raw string is wrapped in an Identifier before the call; the cast requires the container
      * to be a DoctorAccessRepository.
      */
-    public final FacilityLoadSingle findHealthcareEntity(RodzajIdentyfikatoraPodmiotuLeczniczego rodzajIdentyfikatora, String idPodmiotuLeczniczego) {
+    public final Single findHealthcareEntity(RodzajIdentyfikatoraPodmiotuLeczniczego rodzajIdentyfikatora, String idPodmiotuLeczniczego) {
         DoctorAccessRepository repository = (DoctorAccessRepository) this.container;
         Identifier identifier = new Identifier(idPodmiotuLeczniczego);
         return ViewUtils.toLoadSingle(repository.api.findHealthcareEntity(rodzajIdentyfikatora, identifier));

@@ -1,5 +1,6 @@
 package app.auth;
 
+import io.reactivex.Single;
 import android.content.Context;
 
 import app.data.realm.LambdaAdapter;
@@ -9,8 +10,6 @@ import fetch.RangeFetch;
 
 import handlers.RepositoryHandler;
 
-import reactive.FacilityLoadSingle;
-import reactive.SingleFlatMap;
 
 import ui.ViewUtils;
 
@@ -34,22 +33,22 @@ public final class CalendarRepository implements CalendarSource
     /**
      * Wraps any single in the repository handler, so every fetch shares the same follow-up step.
      */
-    public final SingleFlatMap withDefaultPolicy( final SingleFlatMap policy )
+    public final Single withDefaultPolicy( final Single policy )
     {
         RepositoryHandler handler = new RepositoryHandler(8, this);
         LambdaAdapter adapter = new LambdaAdapter(14, handler);
-        return new SingleFlatMap(policy, adapter, 2);
+        return policy.onErrorResumeNext(adapter);
     }
 
     /**
      * The range is passed as given; start is not checked to come before end.
      */
-    public final SingleFlatMap fetchRange( final Date startRange, final Date endRange )
+    public final Single fetchRange( final Date startRange, final Date endRange )
     {
-        FacilityLoadSingle source = ViewUtils.createSingle(new RangeFetch(7, this, startRange, endRange));
+        Single source = ViewUtils.createSingle(new RangeFetch(7, this, startRange, endRange));
         ModuleFunction mapper = ModuleFunction.RESULT_MAPPER;
         LambdaAdapter adapter = new LambdaAdapter(12, mapper);
-        return withDefaultPolicy(new SingleFlatMap(source, adapter, 1));
+        return withDefaultPolicy(source.map(adapter));
     }
 
     /**

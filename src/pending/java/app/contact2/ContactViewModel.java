@@ -1,5 +1,9 @@
 package app.contact2;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Completable;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
@@ -39,9 +43,7 @@ import account.AccountRepository;
 import account.CertificateRepository;
 import repository.ContactUpdateCall;
 
-import rxandroid.MainThreadScheduler;
 
-import rxcompletable.SaveSingle;
 import rxcompletable.SingleDoOnEvent;
 import rxcompletable.SingleFromCallable;
 
@@ -54,14 +56,9 @@ import rxdisposables.CompositeDisposable;
 import rxinternal.Action;
 import rxinternal.Consumer;
 
-import rxobservers.ConsumerObserver;
-import rxobservers.DisposableObserver;
 
 import rxoperators.SingleOnError;
 
-import rxsingle.FacilityLoadSingle;
-import rxsingle.MapObservable;
-import rxsingle.SingleFlatMap;
 
 import validation.EmailValidator;
 import validation.PasswordValidator;
@@ -136,8 +133,8 @@ public final class ContactViewModel extends BaseViewModel {
                         AdresEmail adresEmail = new AdresEmail(emailText);
                         AccountRepository accountRepository = (AccountRepository) repositoryHolder.repository;
                         accountRepository.getClass();
-                        SaveSingle updateSingle = ViewUtils.toSaveSingle(accountRepository.service.updateEmail(adresEmail));
-                        SaveSingle saveSingle = new SaveSingle(updateSingle, MainThreadScheduler.mainThread(), 0);
+                        Completable updateSingle = ViewUtils.toSaveSingle(accountRepository.service.updateEmail(adresEmail));
+                        Completable saveSingle = updateSingle.observeOn(AndroidSchedulers.mainThread());
                         ProxyFunction onProgress = new ProxyFunction(8, new ContactActionCallback(this, 0));
                         Consumer emptyConsumer = BindingAdapters.emptyConsumer;
                         Action emptyAction = BindingAdapters.emptyAction;
@@ -152,7 +149,7 @@ public final class ContactViewModel extends BaseViewModel {
                         ContactActionRunnable contactActionRunnable = new ContactActionRunnable(this, 4);
                         ContactActionCallback contactActionCallback = new ContactActionCallback(this, 1);
                         ProxyFunction proxyFunction = new ProxyFunction(9, contactActionCallback);
-                        ConsumerObserver consumerObserver = new ConsumerObserver(contactActionRunnable, proxyFunction);
+                        CallbackCompletableObserver consumerObserver = new CallbackCompletableObserver(proxyFunction, contactActionRunnable);
                         singleSource.subscribe(consumerObserver);
                         CompositeDisposable compositeDisposable = this.compositeDisposable;
                         // The subscription is added to the composite so it is disposed together
@@ -178,16 +175,16 @@ public final class ContactViewModel extends BaseViewModel {
         LazyModuleFactory lazyModuleFactory = LazyModuleFactory.KeyExtractor;
         ProxyFunction proxyFunction = new ProxyFunction(15, lazyModuleFactory);
         single.getClass();
-        SingleFlatMap singleFlatMap = new SingleFlatMap(single, proxyFunction, 1);
-        FacilityLoadSingle facilityLoadSingle = ViewUtils.toFacilityLoadSingle(singleFlatMap);
-        FacilityLoadSingle singleObserveOn = new FacilityLoadSingle(facilityLoadSingle, MainThreadScheduler.mainThread(), 0);
+        Single singleFlatMap = single.map(proxyFunction);
+        Single facilityLoadSingle = ViewUtils.toFacilityLoadSingle(singleFlatMap);
+        Single singleObserveOn = facilityLoadSingle.observeOn(AndroidSchedulers.mainThread());
         // Load contact data
-        Single singleOnError = new SingleOnError(new MapObservable(singleObserveOn, new ProxyFunction(5, new ContactActionCallback(this, 2)), 0), 3, new ContactActionRunnable(this, 2));
+        Single singleOnError = new SingleOnError(singleObserveOn.doOnSubscribe(new ProxyFunction(5, new ContactActionCallback(this, 2))), 3, new ContactActionRunnable(this, 2));
 
         ProxyFunction onSuccess = new ProxyFunction(6, new ContactActionCallback(this, 3));
         ProxyFunction onError = new ProxyFunction(7, new ContactActionCallback(this, 4));
 
-        DisposableObserver disposableObserver = new DisposableObserver(onSuccess, 0, onError);
+        ConsumerSingleObserver disposableObserver = new ConsumerSingleObserver(onSuccess, onError);
 
         singleOnError.subscribe(disposableObserver);
         CompositeDisposable compositeDisposable = this.compositeDisposable;
@@ -209,10 +206,10 @@ public final class ContactViewModel extends BaseViewModel {
         certificateRepository.getClass();
         ContactUpdateCall updateCall = new ContactUpdateCall(certificateRepository, emptyIfNull, ifNull);
         SingleFromCallable singleFromCallable = new SingleFromCallable(3, updateCall);
-        SaveSingle saveSingle2 = ViewUtils.toSaveSingle(singleFromCallable);
-        Scheduler mainThread = MainThreadScheduler.mainThread();
+        Completable saveSingle2 = ViewUtils.toSaveSingle(singleFromCallable);
+        Scheduler mainThread = AndroidSchedulers.mainThread();
 
-        SaveSingle saveSingle3 = new SaveSingle(saveSingle2, mainThread, 0);
+        Completable saveSingle3 = saveSingle2.observeOn(mainThread);
         SingleDoOnEvent singleRetry = new SingleDoOnEvent(saveSingle3, new ProxyFunction(3, new ContactActionCallback(this, 5)), BindingAdapters.emptyConsumer, BindingAdapters.emptyAction);
 
         // Clears content loading at completion; on success runnable kind 1 navigates to the diet
@@ -222,7 +219,7 @@ public final class ContactViewModel extends BaseViewModel {
         ContactActionRunnable onSaved = new ContactActionRunnable(this, 1);
         KoinModuleConfig variant19 = KoinModuleConfig.variant19;
         ProxyFunction onSaveError = new ProxyFunction(4, variant19);
-        ConsumerObserver consumerObserver = new ConsumerObserver(onSaved, onSaveError);
+        CallbackCompletableObserver consumerObserver = new CallbackCompletableObserver(onSaveError, onSaved);
         flatMapSingle.subscribe(consumerObserver);
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         compositeDisposable.add(consumerObserver);

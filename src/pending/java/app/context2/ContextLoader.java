@@ -18,8 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import sequences.KontekstMapping;
 
-import singles.FacilityLoadSingle;
-import singles.SingleFlatMap;
 
 import utils.ViewUtils;
 
@@ -45,7 +43,7 @@ public final class ContextLoader implements Callable {
      */
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        FacilityLoadSingle result;
+        Single result;
         ContextSourceHolder contextSourceHolder = this.owner;
         Intrinsics.checkNotNullParameter(contextSourceHolder, "this$0");
         // The cast throws ClassCastException unless the owner's store is a KontekstRepository.
@@ -66,7 +64,7 @@ public final class ContextLoader implements Callable {
             single.getClass();
             // Each fetched list goes through the KontekstMapping wrapped in the adapter, and the
             // single from that step is flattened into the result.
-            SingleFlatMap sfm = new SingleFlatMap(single, adapter, 0);
+            Single sfm = single.flatMap(adapter);
             result = SingleResults.wrap(sfm);
         }
         return result;

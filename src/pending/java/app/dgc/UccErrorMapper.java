@@ -36,15 +36,15 @@ public final class UccErrorMapper extends Lambda implements Function1 {
                 // Only a missing-permission error also runs a record write for this identifier,
                 // and the error is still passed on afterwards.
                 if (!(blad instanceof BrakUprawnieniaDoZasobuWyjatek)) {
-                    return Single.b(blad);
+                    return Single.error(blad);
                 } else {
-                    return ViewUtils.write(((RealmRepository) repository.apiClient).getHandlerScope(), new PatientRecordLoader(identifier, 25)).d().b(Single.b(blad));
+                    return ViewUtils.write(((RealmRepository) repository.apiClient).getHandlerScope(), new PatientRecordLoader(identifier, 25)).onErrorComplete().andThen(Single.error(blad));
                 }
             default:
                 RozszerzoneDaneUcc daneUcc = (RozszerzoneDaneUcc) arg;
                 // The loaded data is written under the identifier first, and then the same data is
                 // emitted.
-                return ViewUtils.write(((RealmRepository) repository.apiClient).getHandlerScope(), new v1_2(daneUcc, 19, identifier)).d().b(Single.c(daneUcc));
+                return ViewUtils.write(((RealmRepository) repository.apiClient).getHandlerScope(), new v1_2(daneUcc, 19, identifier)).onErrorComplete().andThen(Single.just(daneUcc));
         }
     }
 

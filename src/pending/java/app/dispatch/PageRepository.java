@@ -8,7 +8,6 @@ import app.load.ProxyFunction;
 import app.mapping2.ConfigStore;
 import app.mapping2.KontekstRepository;
 import io.reactivex.Single;
-import app.rx.SingleFlatMap;
 
 /**
  * Chooses between the local UCC source and the context flow for a given reference id.
@@ -34,12 +33,12 @@ public final class PageRepository {
         }
         // The context flow is created first; the lambda built from this repository and refId then
         // runs on its result through the flat map.
-        SingleFlatMap kontekst = ((KontekstRepository) remoteSource).createFlow();
+        Single kontekst = ((KontekstRepository) remoteSource).createFlow();
 
         v1_2 composedLambda = new v1_2(this, 29, refId);
 
         ProxyFunction proxyFunction = new ProxyFunction(28, composedLambda);
-        Single single = new SingleFlatMap(kontekst, proxyFunction, 0);
+        Single single = kontekst.flatMap(proxyFunction);
         return single;
     }
 

@@ -1,11 +1,10 @@
 package app.mapping2;
 
+import io.reactivex.Single;
 import contract.ApiClient;
 import app.data.UserData;
 import app.data.realm.LambdaAdapter;
 import app.data.realm.RealmRepository;
-import app.flow.FacilityLoadSingle;
-import app.flow.SingleFlatMap;
 import app.view.ViewUtils;
 import kotlinx.coroutines.flow.l0_2;
 
@@ -20,15 +19,15 @@ public final class KontekstRepository implements ConfigStore {
         return (UserData) this.stateFlow.getValue();
     }
 
-    public final SingleFlatMap createFlow() {
+    public final Single createFlow() {
         // The stored contexts are read through the Realm scope first, then mapped into the
         // permission data.
-        FacilityLoadSingle realm = ViewUtils.mapFlow(((RealmRepository) this.source).getHandlerScope(), KontekstFromRealmMapper.instance);
+        Single realm = ViewUtils.mapFlow(((RealmRepository) this.source).getHandlerScope(), KontekstFromRealmMapper.instance);
 
 
         UprawnieniaMapper requestedPermissionsMapsA = UprawnieniaMapper.instance;
         final LambdaAdapter requestedPermissionsMap = new LambdaAdapter(15, requestedPermissionsMapsA);
-        SingleFlatMap map = new SingleFlatMap(realm, requestedPermissionsMap, 1);
+        Single map = realm.map(requestedPermissionsMap);
 
         return map;
     }

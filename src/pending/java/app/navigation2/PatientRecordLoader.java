@@ -100,7 +100,7 @@ public final class PatientRecordLoader extends Lambda implements Function1 {
                 builder.a(this.holderId, values);
                 // Declares a BOOLEAN result after the argument list; kinds 15, 21 and default do
                 // the same.
-                builder.c(jg.c_2.BOOLEAN);
+                builder.c(kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType.BOOLEAN);
                 return;
             }
             case 9: {
@@ -161,7 +161,7 @@ public final class PatientRecordLoader extends Lambda implements Function1 {
                 builder.a(this.holderId, values);
                 builder.a(this.holderId, value);
                 builder.a(this.holderId, value);
-                builder.c(jg.c_2.BOOLEAN);
+                builder.c(kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType.BOOLEAN);
                 return;
             }
             case 16: {
@@ -196,7 +196,7 @@ public final class PatientRecordLoader extends Lambda implements Function1 {
             case 21:
                 Intrinsics.checkNotNullParameter(builder, "$this$function");
                 builder.a(this.holderId, tf.i_2.b);
-                builder.c(jg.c_2.BOOLEAN);
+                builder.c(kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType.BOOLEAN);
                 return;
             default: {
                 Intrinsics.checkNotNullParameter(builder, "$this$function");
@@ -204,7 +204,7 @@ public final class PatientRecordLoader extends Lambda implements Function1 {
                 tf.c_2 value = values[0] = tf.i_2.b;
                 builder.a(this.holderId, values);
                 builder.a(this.holderId, value);
-                builder.c(jg.c_2.BOOLEAN);
+                builder.c(kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType.BOOLEAN);
                 return;
             }
         }

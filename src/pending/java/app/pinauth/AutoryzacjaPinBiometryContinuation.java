@@ -1,5 +1,7 @@
 package app.pinauth;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Completable;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -7,11 +9,9 @@ import app.flow2.BindingAdapters;
 import app.util.CaseFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import mainthread.MainThreadScheduler;
 import observers.ActionObserver;
-import operators.SaveSingle;
 import operators.TimerSource;
-import requests.ApiResponse;
+import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.filter.AsyncSource;
 import app.ui.filter.Scheduler;
@@ -36,7 +36,7 @@ public final class AutoryzacjaPinBiometryContinuation extends CaseFunction imple
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
-                final ApiResponse subscription = (ApiResponse) args;
+                final Disposable subscription = (Disposable) args;
                 BindingAdapters.setFlag(this.viewModel.submitted);
                 final AtomicReference atomicReference = this.viewModel.pendingRequest;
                 final TimeUnit milliseconds = TimeUnit.MILLISECONDS;
@@ -50,16 +50,16 @@ public final class AutoryzacjaPinBiometryContinuation extends CaseFunction imple
                 // The timer ticks on the background scheduler, and its result is delivered on the
                 // main thread, where retryAllowed is set.
                 final TimerSource timer = new TimerSource(milliseconds, background);
-                final Scheduler mainScheduler = MainThreadScheduler.get();
-                final AsyncSource source = new SaveSingle(timer, mainScheduler, 0);
+                final Scheduler mainScheduler = AndroidSchedulers.mainThread();
+                final AsyncSource source = timer.observeOn(mainScheduler);
                 final AutoryzacjaPinTask listener = new AutoryzacjaPinTask(this.viewModel, 2);
                 final ActionObserver observer = new ActionObserver(listener);
                 source.subscribe(observer);
                 // The new observer replaces any pending one, and the previous observer is
                 // cancelled so only one timer stays active.
-                final ApiResponse previous = (ApiResponse) atomicReference.getAndSet(observer);
+                final Disposable previous = (Disposable) atomicReference.getAndSet(observer);
                 if (previous != null) {
-                    previous.cancel();
+                    previous.dispose();
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package app.referral2;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
@@ -22,12 +24,10 @@ import disposables.CompositeDisposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mainthread.MainThreadScheduler;
 
 import observables.ObservableBuffer;
 import observables.ReferralsDateObserver;
 
-import observers.DisposableObserver;
 
 import operators.FlatMapOperator;
 
@@ -37,14 +37,9 @@ import reactive.Observable;
 import reactive.Scheduler;
 import io.reactivex.Single;
 
-import recovery.SingleOnError;
 
 import sequences.PairMapper;
 
-import singles.FacilityLoadSingle;
-import singles.LoaderObservable;
-import singles.MapObservable;
-import singles.SingleFlatMap;
 
 import sources.ObservableWithDefault;
 
@@ -65,7 +60,7 @@ public final class ReferralViewModel extends BaseViewModel {
         ContextSourceHolder source = sourceSubscriberPair.source;
         source.getClass();
         ContextLoader contextLoader = new ContextLoader(true, source);
-        LoaderObservable loaderObservable = new LoaderObservable(contextLoader, 0);
+        Single loaderObservable = Single.defer(contextLoader);
         // Falls back to the empty list when the context load yields nothing.
         ObservableWithDefault referralsWithDefault = new ObservableWithDefault(1, loaderObservable, null, referrals2);
         ProxyFunction proxyFunction = new ProxyFunction(24, FromIterableFunction.INSTANCE);
@@ -73,10 +68,10 @@ public final class ReferralViewModel extends BaseViewModel {
         PairMapper pairMapper = new PairMapper(27, sourceSubscriberPair);
         ProxyFunction processReferrals = new ProxyFunction(25, pairMapper);
         ReferralsDateObserver referralsDateObserver = new ReferralsDateObserver(1, flatMapContexts, processReferrals);
-        FacilityLoadSingle facilityLoad = ViewUtils.loadSingle(((HandlerScheduler) ((RealmRepository) sourceSubscriberPair.subscriber).client).getHandlerScope(), new PrescriptionReader(null, 5));
+        Single facilityLoad = ViewUtils.loadSingle(((HandlerScheduler) ((RealmRepository) sourceSubscriberPair.subscriber).client).getHandlerScope(), new PrescriptionReader(null, 5));
         ObservableWithDefault facilityReferralsObserver = new ObservableWithDefault(1, facilityLoad, null, referrals2);
         ProxyFunction referralOptions = new ProxyFunction(26, LazyModuleFactory.FeatureModuleFourteen);
-        Observable singleResponse = new SingleFlatMap(facilityReferralsObserver, referralOptions, 1).toObservable();
+        Observable singleResponse = facilityReferralsObserver.map(referralOptions).toObservable();
         // Guards merge against a null source, failing early with a clear message.
         if (singleResponse == null) {
             throw new NullPointerException("other is null");
@@ -86,17 +81,17 @@ public final class ReferralViewModel extends BaseViewModel {
         // Checks the buffer capacity hint before the merged stream is collected.
         CommonUtils.checkPositive(16, "capacityHint");
         ObservableBuffer bufferedObservable = new ObservableBuffer(merged);
-        Scheduler scheduler = MainThreadScheduler.mainThread();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         // Results are observed on the main thread, so the callbacks below may touch UI state.
-        FacilityLoadSingle loadObservable = new FacilityLoadSingle(bufferedObservable, scheduler, 0);
+        Single loadObservable = bufferedObservable.observeOn(scheduler);
         LambdaAdapter loadObserverAdapter = new LambdaAdapter(26, new ReferralCallback(this, 0));
-        MapObservable mapObservable = new MapObservable(loadObservable, loadObserverAdapter, 0);
+        Single mapObservable = loadObservable.doOnSubscribe(loadObserverAdapter);
         ErrorHandler handleDataError = new ErrorHandler(11, this);
         // Errors go to this view model's handler instead of ending the stream unhandled.
-        Single processDateData = new SingleOnError(mapObservable, 3, handleDataError);
+        Single processDateData = mapObservable.doFinally(handleDataError);
         LambdaAdapter flatMapContextHandler = new LambdaAdapter(27, new ReferralCallback(this, 1));
         LambdaAdapter contextMapper = new LambdaAdapter(28, ModuleDefinition.ERROR_HANDLER);
-        DisposableObserver disposableObserver = new DisposableObserver(flatMapContextHandler, 0, contextMapper);
+        ConsumerSingleObserver disposableObserver = new ConsumerSingleObserver(flatMapContextHandler, contextMapper);
         processDateData.subscribe(disposableObserver);
         CompositeDisposable compositeDisposable = this.jobLock;
         Intrinsics.checkParameterIsNotNull(compositeDisposable, "compositeDisposable");

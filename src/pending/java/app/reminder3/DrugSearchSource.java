@@ -30,8 +30,8 @@ public final class DrugSearchSource {
         ReminderManager reminderManager = (ReminderManager) this.repository;
         reminderManager.getClass();
         if (flag) {
-            return ViewUtils.mapFlow(((RealmRepository) reminderManager.reminderApi).getHandlerScope(), new DrugLookup(nazwaLeku, reminderManager, 1));
+            return u9.z0_2.c1(((RealmRepository) reminderManager.reminderApi).getHandlerScope(), new DrugLookup(nazwaLeku, reminderManager, 1));
         }
-        return ViewUtils.mapFlow(((RealmRepository) reminderManager.reminderApi).getHandlerScope(), new DrugLookup(nazwaLeku, reminderManager, 0));
+        return u9.z0_2.c1(((RealmRepository) reminderManager.reminderApi).getHandlerScope(), new DrugLookup(nazwaLeku, reminderManager, 0));
     }
 }

@@ -43,7 +43,7 @@ public final class TrainingSetsFlowProducer extends SuspendLambdaBase implements
       FactoryDefinition formDefinition = FactoryDefinition.FormDefinition;
       // Join both sources into one observable and expose it as a flow.
       kotlinx.coroutines.flow.c_2 combinedFlow = FlowConversions.toFlow(
-            Observable.c(scheduleObservable, dataObservable, new MappingFunction(formDefinition, 2)));
+            Observable.combineLatest(scheduleObservable, dataObservable, new MappingFunction(formDefinition, 2)));
       // The combined flow is handed on with the dependencies, so emissions come from both schedule
       // and data changes.
       return new kotlinx.coroutines.flow.z_2(combinedFlow, 5, dependencies);

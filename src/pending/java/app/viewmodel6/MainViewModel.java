@@ -1,20 +1,19 @@
 package app.viewmodel6;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Single;
 import androidx.lifecycle.MutableLiveData;
 
 import app.account.CallbackDispatcher;
 import app.base.BaseViewModel;
 import app.context2.PrescriptionSourceHolder;
 import core.CallIntent;
-import app.mainthread.MainThreadScheduler;
 import app.mapping2.KontekstRepository;
 import app.network2.Credentials;
 import app.network2.GenericErrorParser;
-import app.observable.FacilityLoadSingle;
 import app.observable.HookedSingle;
 import app.observable.MapObservable;
 import app.observers.ResultObserver;
-import app.operators.SingleOnError;
 import app.reactive.SingleStream;
 import app.reactive.ThreadScheduler;
 import app.reminder4.ErrorHandler;
@@ -53,19 +52,19 @@ public final class MainViewModel extends BaseViewModel {
         PrescriptionSourceHolder prescriptionFlowOrchestrator = this.dataSource;
         KontekstRepository repository = (KontekstRepository) prescriptionFlowOrchestrator.repository;
         Credentials credentials = GenericErrorParser.DEFAULT;
-        FacilityLoadSingle source = ViewUtils.asSingle(repository.api.load(credentials));
+        Single source = ViewUtils.asSingle(repository.api.load(credentials));
         CallbackDispatcher dispatcher = new CallbackDispatcher(29, prescriptionFlowOrchestrator);
         SequenceFunction mapper = new SequenceFunction(9, dispatcher);
         MapObservable mapped = new MapObservable(source, mapper, 1);
-        ThreadScheduler scheduler = MainThreadScheduler.get();
+        ThreadScheduler scheduler = AndroidSchedulers.mainThread();
         // Results come back through the main-thread scheduler, so the LiveData setValue calls
         // below run there.
-        FacilityLoadSingle observed = new FacilityLoadSingle(mapped, scheduler, 0);
+        Single observed = mapped.observeOn(scheduler);
         // Runs kind 0 as a side effect on success, before the observer gets the value.
         HookedSingle hooked = new HookedSingle(observed, new ResultConsumer(0, new ObserverCallback(this, 0)), 0);
         ErrorHandler errorHandler = new ErrorHandler(19, this);
         // Errors go through ErrorHandler before the observer's error callback, kind 2, sees them.
-        SingleStream single = new SingleOnError(hooked, 3, errorHandler);
+        SingleStream single = hooked.doFinally(errorHandler);
         ResultObserver observer = new ResultObserver(new ResultConsumer(1, new ObserverCallback(this, 1)), 0, new ResultConsumer(2, new ObserverCallback(this, 2)));
         single.subscribe(observer);
         DisposableBag compositeDisposable = this.compositeDisposable;

@@ -77,7 +77,7 @@ public final class OfflineRecepyViewModel extends BaseViewModel {
             throw new NullPointerException("other is null");
         }
         // Prescriptions first, then the context-dependent stream
-        Observable merged = Observable.f(receptyObservable, contextObservable);
+        Observable merged = Observable.concat(receptyObservable, contextObservable);
         j_2.P0(16, "capacityHint");
         // Both streams are collected into one result before being delivered.
         Single collected = merged.toList(16);

@@ -1,5 +1,7 @@
 package app.account.access;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -45,7 +47,6 @@ import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.osobybliskie.UzupelnienieKon
 import app.ui.filter.Completable;
 import app.ui.filter.Scheduler;
 
-import rxandroid.MainThreadScheduler;
 
 import rxcalls.RxCalls;
 
@@ -54,10 +55,7 @@ import rxdisposables.CompositeDisposable;
 import rxfunctions.Action;
 import rxfunctions.Consumer;
 
-import rxobservers.ConsumerObserver;
 
-import rxoperators.PeekCompletable;
-import rxoperators.ScheduledCompletable;
 
 public final class AccessGrantViewModel extends BaseViewModel {
     public static final ApiVersion PAGE_SIZE = new ApiVersion(10, 0);
@@ -488,20 +486,20 @@ public final class AccessGrantViewModel extends BaseViewModel {
         ProviderHolder repository = this.permissionsRepository;
         UprawnieniaDaneWejsciowe request = new UprawnieniaDaneWejsciowe(permissionState, isRenewal);
         ValidationAttemptStore attemptStore = (ValidationAttemptStore) repository.container;
-        ScheduledCompletable upstream = RxCalls.scheduled(attemptStore.api.getFailedAttempts(request));
-        Scheduler scheduler = MainThreadScheduler.get();
+        Completable upstream = RxCalls.scheduled(attemptStore.api.getFailedAttempts(request));
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         // Results are delivered on the main thread so the callbacks below can set the LiveData
         // values directly.
-        ScheduledCompletable observed = new ScheduledCompletable(upstream, scheduler, 0);
+        Completable observed = upstream.observeOn(scheduler);
         ResultConsumer onSubscribe = new ResultConsumer(23, new ProxyEventHandler(this, 8));
         Consumer emptyConsumer = BindingAdapters.emptyConsumer;
         Action emptyAction = BindingAdapters.emptyAction;
-        PeekCompletable withSubscribe = new PeekCompletable(observed, onSubscribe, emptyConsumer, emptyAction);
+        Completable withSubscribe = observed.doOnSubscribe(onSubscribe).doOnError(emptyConsumer).doOnTerminate(emptyAction);
         // This action is attached after the subscribe hook and runs when the call finishes.
-        Completable completable = new PeekCompletable(withSubscribe, emptyConsumer, emptyConsumer, new ProxyActionRunnable(this, 0));
+        Completable completable = withSubscribe.doOnSubscribe(emptyConsumer).doOnError(emptyConsumer).doOnTerminate(new ProxyActionRunnable(this, 0));
         ProxyActionRunnable onComplete = new ProxyActionRunnable(this, 1);
         ResultConsumer onError = new ResultConsumer(24, new ProxyEventHandler(this, 9));
-        ConsumerObserver observer = new ConsumerObserver(onComplete, onError);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
         completable.subscribe(observer);
         CompositeDisposable disposables = this.compositeDisposable;
         Intrinsics.checkNotNullProperty(disposables, "compositeDisposable");

@@ -1,5 +1,6 @@
 package app.calnedor.flow;
 
+import io.reactivex.Single;
 import androidx.lifecycle.LiveData;
 
 import app.access.EntityProvider;
@@ -39,11 +40,8 @@ import app.referrals.ReferralSearch;
 import app.repository.RepositoryFunction;
 import app.rx.MapSingle;
 import app.rx.PeekSingle;
-import app.rx.ScheduledSingle;
 import app.rx.android.MainThread;
 import app.rx.core.RxSingle;
-import app.rxerrors.SingleOnError;
-import app.rxresume.TransformSingle;
 import app.ui.uprawnienia.ListaPracownikowViewModel;
 import app.util.CommonUtils;
 import app.certificate.ViewActionHandler;
@@ -142,23 +140,23 @@ public final class SearchResumeLambda extends SinglePagingSource {
                 FunctionAdapter pageMapper = new FunctionAdapter(0, PageMappers.PRESCRIPTIONS);
                 // The mapped response becomes a load result keyed by page number and the page size
                 // of 10, and the mapping runs off the main thread.
-                ScheduledSingle paged = PagingSingles.runInBackground(
+                Single paged = PagingSingles.runInBackground(
                         PagingSingles.toLoadResult(new MapSingle(mapped, pageMapper, 1), intValue, pageSize));
                 // Results are moved to the main thread before the peek callbacks, the error
                 // handler and the mapper run, because these touch view model state.
-                ScheduledSingle observed = new ScheduledSingle(paged, MainThread.scheduler(), 0);
+                Single observed = paged.observeOn(MainThread.scheduler());
                 PeekSingle peeked = new PeekSingle(observed,
                         new CallbackDispatcher(17, new PrescriptionPageCallback(prescriptionViewModel, params, 0)), 0);
                 // The error handler sits after the first peek, so the peek runs only on success
                 // and the later mapper and final peek also see recovered failures.
-                SingleOnError guarded = new SingleOnError(peeked, 3, new ErrorHandler(3, prescriptionViewModel));
+                Single guarded = peeked.doFinally(new ErrorHandler(3, prescriptionViewModel));
                 MapSingle handled = new MapSingle(guarded,
                         new CallbackDispatcher(19, new PrescriptionPageCallback(prescriptionViewModel, params, 1)), 1);
                 PeekSingle finished = new PeekSingle(handled,
                         new CallbackDispatcher(18, new SwitchCallback(5, prescriptionViewModel)), 1);
                 // The final transform gets the view model and params, so it can act on them after
                 // the chain completes.
-                return new TransformSingle(1, finished, new ViewModelAction(prescriptionViewModel, 11, params), null);
+                return finished.onErrorReturn(new ViewModelAction(prescriptionViewModel, 11, params));
             }
             case 1: {
                 ParamChecks.checkNotNull(params, "params");
@@ -179,15 +177,15 @@ public final class SearchResumeLambda extends SinglePagingSource {
                         num3 != null ? num3.intValue() : 1, pageSize, str2, list2,
                         date3 != null ? DateUtils.startOfDay(date3) : null,
                         date4 != null ? DateUtils.endOfDay(date4) : null, null, 64);
-                ScheduledSingle observed2 = new ScheduledSingle(search2, MainThread.scheduler(), 0);
+                Single observed2 = search2.observeOn(MainThread.scheduler());
                 PeekSingle peeked2 = new PeekSingle(observed2,
                         new ConsumerWrapper(13, new PrescriptionPageLambda(prescriptionListViewModel, params, 0)), 0);
-                SingleOnError guarded2 = new SingleOnError(peeked2, 3, new ErrorHandler(7, prescriptionListViewModel));
+                Single guarded2 = peeked2.doFinally(new ErrorHandler(7, prescriptionListViewModel));
                 MapSingle handled2 = new MapSingle(guarded2,
                         new CallbackDispatcher(26, new PrescriptionPageLambda(prescriptionListViewModel, params, 1)), 1);
                 PeekSingle finished2 = new PeekSingle(handled2,
                         new ConsumerWrapper(14, new SwitchCallback(22, prescriptionListViewModel)), 1);
-                return new TransformSingle(1, finished2, new ViewModelAction(prescriptionListViewModel, 13, params), null);
+                return finished2.onErrorReturn(new ViewModelAction(prescriptionListViewModel, 13, params));
             }
             case 2: {
                 ParamChecks.checkNotNull(params, "params");
@@ -219,14 +217,14 @@ public final class SearchResumeLambda extends SinglePagingSource {
                 RxSingle<KontenerAptek> pharmacies = serviceHolder.service.searchPharmacies(i4, pageSize, filters);
                 FunctionAdapter pharmacyMapper = new FunctionAdapter(2, PageMappers.PHARMACIES);
                 pharmacies.getClass();
-                ScheduledSingle paged3 = PagingSingles.runInBackground(
+                Single paged3 = PagingSingles.runInBackground(
                         PagingSingles.toLoadResult(new MapSingle(pharmacies, pharmacyMapper, 1), i4, pageSize));
-                ScheduledSingle observed3 = new ScheduledSingle(paged3, MainThread.scheduler(), 0);
+                Single observed3 = paged3.observeOn(MainThread.scheduler());
                 // This branch has no error handler step, so a failed request reaches the final
                 // transform as an error.
                 MapSingle handled3 = new MapSingle(observed3,
                         new CallbackDispatcher(28, new ViewActionHandler(params, 1, pharmacyListViewModel)), 1);
-                return new TransformSingle(1, handled3, new TypeDispatcher(15), null);
+                return handled3.onErrorReturn(new TypeDispatcher(15));
             }
             case 3: {
                 ParamChecks.checkNotNull(params, "params");
@@ -256,12 +254,12 @@ public final class SearchResumeLambda extends SinglePagingSource {
                 RxSingle<KontenerPlacowekMedycznych> facilities = serviceHolder2.service.searchFacilities(i3, pageSize, filters2);
                 FunctionAdapter facilityMapper = new FunctionAdapter(4, PageMappers.FACILITIES);
                 facilities.getClass();
-                ScheduledSingle paged4 = PagingSingles.runInBackground(
+                Single paged4 = PagingSingles.runInBackground(
                         PagingSingles.toLoadResult(new MapSingle(facilities, facilityMapper, 1), i3, pageSize));
-                ScheduledSingle observed4 = new ScheduledSingle(paged4, MainThread.scheduler(), 0);
+                Single observed4 = paged4.observeOn(MainThread.scheduler());
                 MapSingle handled4 = new MapSingle(observed4,
                         new CallbackDispatcher(29, new ViewActionHandler(params, 2, facilityListViewModel)), 1);
-                return new TransformSingle(1, handled4, new TypeDispatcher(16), null);
+                return handled4.onErrorReturn(new TypeDispatcher(16));
             }
             case 4: {
                 ParamChecks.checkNotNull(params, "params");
@@ -291,11 +289,11 @@ public final class SearchResumeLambda extends SinglePagingSource {
                 // This branch builds its load result with a page size mapper instead of
                 // toLoadResult, passing page size 10 and the current page number.
                 FunctionAdapter pageSizeMapper = new FunctionAdapter(17, new PageSizeMapper(pageSize, i5));
-                ScheduledSingle paged5 = PagingSingles.runInBackground(new MapSingle(mapped5, pageSizeMapper, 1));
-                ScheduledSingle observed5 = new ScheduledSingle(paged5, MainThread.scheduler(), 0);
+                Single paged5 = PagingSingles.runInBackground(new MapSingle(mapped5, pageSizeMapper, 1));
+                Single observed5 = paged5.observeOn(MainThread.scheduler());
                 MapSingle handled5 = new MapSingle(observed5,
                         new ActionWrapper(0, new ViewActionHandler(draleRelViewModel, 3, params)), 1);
-                return new TransformSingle(1, handled5, new TypeDispatcher(17), null);
+                return handled5.onErrorReturn(new TypeDispatcher(17));
             }
             case 5: {
                 ParamChecks.checkNotNull(params, "params");
@@ -315,17 +313,17 @@ public final class SearchResumeLambda extends SinglePagingSource {
                 RxSingle<KontenerPodmiotowLeczniczych> entities = ((EntityStore) entityProvider.container).api.listEntities(i6, pageSize);
                 FunctionAdapter entityMapper = new FunctionAdapter(13, ContainerMappers.ENTITIES);
                 entities.getClass();
-                ScheduledSingle paged6 = PagingSingles.runInBackground(
+                Single paged6 = PagingSingles.runInBackground(
                         PagingSingles.toLoadResult(new MapSingle(entities, entityMapper, 1), i6, pageSize));
-                ScheduledSingle observed6 = new ScheduledSingle(paged6, MainThread.scheduler(), 0);
+                Single observed6 = paged6.observeOn(MainThread.scheduler());
                 PeekSingle peeked6 = new PeekSingle(observed6,
                         new ActionWrapper(13, new FacilityPermissionsAction(facilityPermissionsViewModel, 0)), 0);
-                SingleOnError guarded6 = new SingleOnError(peeked6, 3, new ErrorHandler(25, facilityPermissionsViewModel));
+                Single guarded6 = peeked6.doFinally(new ErrorHandler(25, facilityPermissionsViewModel));
                 MapSingle handled6 = new MapSingle(guarded6,
                         new ActionWrapper(1, new ViewActionHandler(params, 4, facilityPermissionsViewModel)), 1);
                 PeekSingle finished6 = new PeekSingle(handled6,
                         new ActionWrapper(14, new FacilityPermissionsAction(facilityPermissionsViewModel, 1)), 1);
-                return new TransformSingle(1, finished6, new ErrorHandler(4, facilityPermissionsViewModel), null);
+                return finished6.onErrorReturn(new ErrorHandler(4, facilityPermissionsViewModel));
             }
             default: {
                 ParamChecks.checkNotNull(params, "params");
@@ -358,12 +356,12 @@ public final class SearchResumeLambda extends SinglePagingSource {
                 RxSingle<KontenerPracownikowMedycznych> employees = serviceHolder4.service.searchEmployees(i7, pageSize, filters3);
                 FunctionAdapter employeeMapper = new FunctionAdapter(5, ContainerMappers.EMPLOYEES);
                 employees.getClass();
-                ScheduledSingle paged7 = PagingSingles.runInBackground(
+                Single paged7 = PagingSingles.runInBackground(
                         PagingSingles.toLoadResult(new MapSingle(employees, employeeMapper, 1), i7, pageSize));
-                ScheduledSingle observed7 = new ScheduledSingle(paged7, MainThread.scheduler(), 0);
+                Single observed7 = paged7.observeOn(MainThread.scheduler());
                 MapSingle handled7 = new MapSingle(observed7,
                         new ActionWrapper(2, new ViewActionHandler(params, 5, listaPracownikowViewModel)), 1);
-                return new TransformSingle(1, handled7, new TypeDispatcher(18), null);
+                return handled7.onErrorReturn(new TypeDispatcher(18));
             }
         }
     }

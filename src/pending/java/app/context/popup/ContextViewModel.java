@@ -1,5 +1,7 @@
 package app.context.popup;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import app.data.UserData;
 
 import androidx.lifecycle.MutableLiveData;
@@ -13,18 +15,13 @@ import disposables.CompositeDisposable;
 
 import app.reminder4.ErrorHandler;
 
-import operators.SingleOnError;
 
 import reactive.Scheduler;
 import io.reactivex.Single;
 
-import schedulers.MainThreadScheduler;
 
 import singles.CallableSingle;
-import singles.FacilityLoadSingle;
-import singles.MapObservable;
 
-import subscribers.DisposableObserver;
 
 import app.base.BaseViewModel;
 
@@ -42,22 +39,22 @@ public final class ContextViewModel extends BaseViewModel {
         selectedContext.k(user);
         ContextLoader loader = new ContextLoader(false, switcher);
         CallableSingle source = new CallableSingle(loader, 0);
-        Scheduler scheduler = MainThreadScheduler.mainThread();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         // Result is delivered on the main thread, so the LiveData posts from the callbacks happen
         // there.
-        FacilityLoadSingle observer = new FacilityLoadSingle(source, scheduler, 0);
+        Single observer = source.observeOn(scheduler);
         ContextLoadCallback callback = new ContextLoadCallback(this, 0);
         LambdaAdapter adapted = new LambdaAdapter(20, callback);
-        MapObservable mapper = new MapObservable(observer, adapted, 0);
+        Single mapper = observer.doOnSubscribe(adapted);
         ErrorHandler perform = new ErrorHandler(9, this);
         // Errors in the chain are passed to ErrorHandler before reaching the subscriber.
-        Single term = new SingleOnError(mapper, 3, perform);
+        Single term = mapper.doFinally(perform);
         ContextLoadCallback call = new ContextLoadCallback(this, 1);
         LambdaAdapter wrapper = new LambdaAdapter(21, call);
         ContextLoadCallback call2 = new ContextLoadCallback(this, 2);
         LambdaAdapter wrapper2 = new LambdaAdapter(22, call2);
         // Success goes to callback index 1 and failure to index 2.
-        DisposableObserver disposer = new DisposableObserver(wrapper, 0, wrapper2);
+        ConsumerSingleObserver disposer = new ConsumerSingleObserver(wrapper, wrapper2);
         term.subscribe(disposer);
         CompositeDisposable cd = compositeDisposable;
         // Added to compositeDisposable so the subscription can be disposed together with the view

@@ -14,8 +14,6 @@ import app.load.ProxyFunction;
 import app.prefs.PreferencesHost;
 import io.reactivex.Single;
 import app.rx.ops.DeferredCallable;
-import app.rx.ops.FacilityLoadSingle;
-import app.rx.ops.SingleFlatMap;
 import app.views.ViewUtils;
 
 import java.util.concurrent.Callable;
@@ -45,9 +43,9 @@ public final class UserSettingsLoader implements Callable {
          // gives NIEDOSTEPNA without touching the settings.
          if(biometricCheck.a(15) == 0) {
             // A nested loader in mode 1 defers the settings read until the Single is subscribed.
-            FacilityLoadSingle settingsSingle = ViewUtils.createSingle(new DeferredCallable(new UserSettingsLoader(holder, 1), 2));
+            Single settingsSingle = ViewUtils.createSingle(new DeferredCallable(new UserSettingsLoader(holder, 1), 2));
             LazyModuleFactory mapper = LazyModuleFactory.userStateMapper;
-            single = new SingleFlatMap(settingsSingle, new ProxyFunction(14, mapper), 1);
+            single = settingsSingle.map(new ProxyFunction(14, mapper));
          } else {
             single = Single.just(AvailabilityState.NIEDOSTEPNA);
          }

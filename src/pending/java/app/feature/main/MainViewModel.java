@@ -1,5 +1,8 @@
 package app.feature.main;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import androidx.lifecycle.v0_2;
 import app.account.ConnectionCheckJob;
 import app.account.StartupChecker;
@@ -19,14 +22,10 @@ import kotlinx.coroutines.Dispatchers;
 import java.util.Date;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
-import mainthread.MainThreadScheduler;
 import notifications.ErrorMapper;
-import observers.ConsumerObserver;
-import observers.DisposableObserver;
 import operators.ComposedSource;
 import operators.DelayedTimer;
 import operators.PeekSource;
-import operators.SaveSingle;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ErrorFactory;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import reactive.Completable;
@@ -60,7 +59,7 @@ public final class MainViewModel extends BaseViewModel {
         Single single = new SingleCreate(new SettingsReadCallable(settings, 1), 2);
         // Failures of the settings read end in AppLambdas.ERROR_MODULE, index 1, which returns
         // Unit without acting.
-        DisposableObserver observer = new DisposableObserver(new ActionWrapper(22, new ErrorMapper(this, 4)), 0, new ActionWrapper(23, AppLambdas.ERROR_MODULE));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(new ActionWrapper(22, new ErrorMapper(this, 4)), new ActionWrapper(23, AppLambdas.ERROR_MODULE));
         single.subscribe(observer);
         this.compositeDisposable.add(observer);
     }
@@ -86,12 +85,12 @@ public final class MainViewModel extends BaseViewModel {
         // A timer on the io scheduler is composed with the connection check running on
         // Dispatchers.IO. Results are then observed on the main thread.
         ComposedSource raceWith = new ComposedSource(timer, 0, ReferralActions.completable(Dispatchers.IO, new ConnectionCheckJob(checker, null)));
-        SaveSingle observed = new SaveSingle(raceWith, MainThreadScheduler.get(), 0);
+        Completable observed = raceWith.observeOn(AndroidSchedulers.mainThread());
         PeekSource subscribed = new PeekSource(observed, new ActionWrapper(24, new ErrorMapper(this, 5)), BindingAdapters.EMPTY_CONSUMER, BindingAdapters.EMPTY_ACTION);
         // On completion, kind 0 sets the online flag and fires refreshTrigger. The observer's own
         // completion action, kind 1, then navigates.
         Completable completable = new PeekSource(subscribed, BindingAdapters.EMPTY_CONSUMER, BindingAdapters.EMPTY_CONSUMER, new ViewModelRunnable(this, 0));
-        ConsumerObserver observer = new ConsumerObserver(new ViewModelRunnable(this, 1), new ActionWrapper(25, new ErrorDelegate(3, this)));
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new ActionWrapper(25, new ErrorDelegate(3, this)), new ViewModelRunnable(this, 1));
         completable.subscribe(observer);
         this.compositeDisposable.add(observer);
     }

@@ -1,5 +1,7 @@
 package app.medical.permissions;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -22,9 +24,7 @@ import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import app.permissions.ProxyDelegateDispatcher;
 import app.proxy.ActionWrapper;
-import operators.SingleOnError;
 import text.StringUtils;
-import singles.FacilityLoadSingle;
 import singles.MapObservable;
 import reminders.ReminderUiUpdater;
 import collections.ListUtils;
@@ -33,13 +33,9 @@ import bindings.ViewBindingAdapters;
 import reactive.Completable;
 import reactive.Scheduler;
 import io.reactivex.Single;
-import schedulers.MainThreadScheduler;
 import disposables.CompositeDisposable;
 import util.ViewUtils;
-import observers.ConsumerObserver;
 import observers.DisposableObserver;
-import completables.SaveCompletable;
-import completables.SaveSingle;
 
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.ZakresDat;
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUprawnienia;
@@ -586,16 +582,16 @@ public final class PermissionsViewModel extends BaseViewModel {
         // grant.
         ZapisLubEdycjaDostepu requestPayload = new ZapisLubEdycjaDostepu(medicalId, RodzajDostepuEnum.PRACOWNIK, zakresy, this.mode.getValue() == EditMode.EDYCJA);
 
-        SaveSingle saveSingle = this.saveAccessUseCase.saveAccess(requestPayload);
-        Scheduler mainThread = MainThreadScheduler.mainThread();
+        Completable saveSingle = this.saveAccessUseCase.saveAccess(requestPayload);
+        Scheduler mainThread = AndroidSchedulers.mainThread();
         // The result is delivered on the main thread, so the callbacks can set LiveData values
         // directly.
-        saveSingle = new SaveSingle(saveSingle, mainThread, 0);
+        saveSingle = saveSingle.observeOn(mainThread);
 
-        SaveCompletable saveCompletable = new SaveCompletable(saveSingle, new ActionWrapper(20, new PermissionsCallbacks(this, 6)), BindingAdapters.emptyAction, BindingAdapters.errorConsumer);
-        Completable saveCompletableFinal = new SaveCompletable(saveCompletable, BindingAdapters.emptyAction, BindingAdapters.emptyAction, new ScopeObserver(this, 1));
+        Completable saveCompletable = saveSingle.doOnSubscribe(new ActionWrapper(20, new PermissionsCallbacks(this, 6))).doOnError(BindingAdapters.emptyAction).doOnTerminate(BindingAdapters.errorConsumer);
+        Completable saveCompletableFinal = saveCompletable.doOnSubscribe(BindingAdapters.emptyAction).doOnError(BindingAdapters.emptyAction).doOnTerminate(new ScopeObserver(this, 1));
 
-        ConsumerObserver observer = new ConsumerObserver(new ScopeObserver(this, 2), new ActionWrapper(21, new PermissionsCallbacks(this, 7)));
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new ActionWrapper(21, new PermissionsCallbacks(this, 7)), new ScopeObserver(this, 2));
         saveCompletableFinal.subscribe(observer);
 
         CompositeDisposable compositeDisposable = this.compositeDisposable;
@@ -610,15 +606,15 @@ public final class PermissionsViewModel extends BaseViewModel {
     public final void loadPermissions(boolean includePending) {
         PracownikMedyczny worker = this.dordaTro;
         if (worker != null) {
-            FacilityLoadSingle facilitySingle = this.facilityRepository.findHealthcareEntity(RodzajIdentyfikatoraPodmiotuLeczniczego.ID_UPOWAZNIONEGO, worker.identyfikator);
+            Single facilitySingle = this.facilityRepository.findHealthcareEntity(RodzajIdentyfikatoraPodmiotuLeczniczego.ID_UPOWAZNIONEGO, worker.identyfikator);
 
-            Scheduler mainThread = MainThreadScheduler.mainThread();
-            facilitySingle = new FacilityLoadSingle(facilitySingle, mainThread, 0);
+            Scheduler mainThread = AndroidSchedulers.mainThread();
+            facilitySingle = facilitySingle.observeOn(mainThread);
             MapObservable mapped = new MapObservable(facilitySingle,
                     new ActionWrapper(17, new ReminderUiUpdater(this, includePending, 10)),
                     0);
 
-            Single withOnError = new SingleOnError(mapped, 3, new ScopeObserver(this, 0));
+            Single withOnError = mapped.doFinally(new ScopeObserver(this, 0));
             DisposableObserver disposable = new DisposableObserver(
                     new ActionWrapper(18, new PermissionsCallbacks(this, 4)),
                     0,

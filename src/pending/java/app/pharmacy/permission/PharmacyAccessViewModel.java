@@ -1,5 +1,6 @@
 package app.pharmacy.permission;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.access.AccessSaveUseCase;
 import app.access.HealthcareEntityLookup;
 
@@ -58,14 +59,10 @@ import reactive.Completable;
 import reactive.Scheduler;
 import io.reactivex.Single;
 
-import reactiveandroid.MainThreadScheduler;
 
 import reminders.ReminderUiUpdater;
 
-import single.FacilityLoadSingle;
-import single.MapObservable;
 
-import singleops.SingleOnError;
 
 import util.ViewUtils;
 
@@ -218,14 +215,14 @@ public final class PharmacyAccessViewModel extends BaseViewModel {
         Apteka apteka = this.apteka;
         if (apteka != null) {
             RodzajIdentyfikatoraPodmiotuLeczniczego rodzajIdentyfikatora = RodzajIdentyfikatoraPodmiotuLeczniczego.ID_UPOWAZNIONEGO;
-            FacilityLoadSingle request = healthcareEntityLookup.load(rodzajIdentyfikatora, apteka.idPodmiotu);
-            Scheduler mainThread = MainThreadScheduler.mainThread();
-            FacilityLoadSingle observed = new FacilityLoadSingle(request, mainThread, 0);
+            Single request = healthcareEntityLookup.load(rodzajIdentyfikatora, apteka.idPodmiotu);
+            Scheduler mainThread = AndroidSchedulers.mainThread();
+            Single observed = request.observeOn(mainThread);
             ReminderUiUpdater updater = new ReminderUiUpdater(this, reload, 8);
             CallbackConsumer updaterConsumer = new CallbackConsumer(3, updater);
-            MapObservable mapped = new MapObservable(observed, updaterConsumer, 0);
+            Single mapped = observed.doOnSubscribe(updaterConsumer);
             PharmacyAccessAction finishAction = new PharmacyAccessAction(this, 0);
-            Single single = new SingleOnError(mapped, 3, finishAction);
+            Single single = mapped.doFinally(finishAction);
             PharmacyAccessCallback onSuccessCallback = new PharmacyAccessCallback(this, 2);
             CallbackConsumer onSuccess = new CallbackConsumer(4, onSuccessCallback);
             PharmacyAccessCallback onErrorCallback = new PharmacyAccessCallback(this, 3);
@@ -354,7 +351,7 @@ public final class PharmacyAccessViewModel extends BaseViewModel {
         boolean edycja = modeData.getValue() == EditMode.EDYCJA;
         ZapisLubEdycjaDostepu dostepu = new ZapisLubEdycjaDostepu(identyfikator, rodzajDostepu, zakresyDostepu, edycja);
         CompletableStep request = accessSaveUseCase.save(dostepu);
-        Scheduler mainThread = MainThreadScheduler.mainThread();
+        Scheduler mainThread = AndroidSchedulers.mainThread();
         // Callbacks run on the main thread so they may call setValue.
         CompletableStep observed = new CompletableStep(request, mainThread, 0);
         PharmacyAccessCallback onSubscribeCallback = new PharmacyAccessCallback(this, 4);

@@ -1,5 +1,6 @@
 package app.sylevex.details;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
@@ -19,10 +20,8 @@ import coroutines.MainDispatcher;
 import app.mapping.DetailMapper;
 import evnotro.ServiceBundle;
 import observers.DisposableObserver;
-import operators.SingleOnError;
 import reactive.Scheduler;
 import io.reactivex.Single;
-import schedulers.MainThreadScheduler;
 import app.parcel.ExpandableSectionData;
 import singles.SingleHook;
 import singles.SingleStage;
@@ -132,13 +131,13 @@ public final class SyleVexViewModel extends BaseViewModel {
         ServiceBundle service = this.eventSource.source;
         SingleStage request = ViewUtils.toSingle(service.service
                 .getDetails(this.patientId, Credentials.Companion, new AppLanguageOptions()));
-        Scheduler mainThread = MainThreadScheduler.get();
+        Scheduler mainThread = AndroidSchedulers.mainThread();
         // Results and errors are delivered on the main thread, so the loader and handlers post
         // live data from there.
         SingleStage observedOnMain = new SingleStage(request, mainThread, 0);
         // The first error handler is hooked in before the request starts.
         SingleHook withStartHandler = new SingleHook(observedOnMain, new LambdaConsumer(21, new EventDetailsErrorHandler(this, 0)), 0);
-        Single single = new SingleOnError(withStartHandler, 3, new ViewModelTask(5, this));
+        Single single = withStartHandler.doFinally(new ViewModelTask(5, this));
         // Results go to EventDetailsLoader, failures to the error handler
         DisposableObserver subscriber = new DisposableObserver(
                 new LambdaConsumer(22, new EventDetailsLoader(this)),
