@@ -8,7 +8,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.app.Dialog;
 import android.content.Context;
 
-import adapters.ConsumerAdapter;
+import app.viewmodel6.ResultConsumer;
 
 import callbacks.ViewModelCallback;
 
@@ -103,16 +103,16 @@ public final class ParqResultLambda extends Lambda implements Function1 {
                     Scheduler scheduler = AndroidSchedulers.mainThread();
                     Single observed = source.observeOn(scheduler);
                     ParqResultCallback subscribeCallback = new ParqResultCallback(viewModel, 0);
-                    ConsumerAdapter subscribeConsumer = new ConsumerAdapter(13, subscribeCallback);
+                    ResultConsumer subscribeConsumer = new ResultConsumer(13, subscribeCallback);
                     Single withSubscribe = observed.doOnSubscribe(subscribeConsumer);
                     // This callback runs however the save ends, separately from the success and
                     // error handlers.
                     ViewModelCallback finallyCallback = new ViewModelCallback(14, viewModel);
                     Single single = withSubscribe.doFinally(finallyCallback);
                     ParqResultCallback successCallback = new ParqResultCallback(viewModel, 1);
-                    ConsumerAdapter successConsumer = new ConsumerAdapter(14, successCallback);
+                    ResultConsumer successConsumer = new ResultConsumer(14, successCallback);
                     ParqResultCallback errorCallback = new ParqResultCallback(viewModel, 2);
-                    ConsumerAdapter errorConsumer = new ConsumerAdapter(15, errorCallback);
+                    ResultConsumer errorConsumer = new ResultConsumer(15, errorCallback);
                     ConsumerSingleObserver observer = new ConsumerSingleObserver(successConsumer, errorConsumer);
                     single.subscribe(observer);
                     // The subscription is added to the view model's disposables so it is released

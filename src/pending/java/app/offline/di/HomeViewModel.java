@@ -11,7 +11,7 @@ import androidx.lifecycle.v0_2;
 import app.account.CallbackDispatcher;
 import app.base.ContextAwareViewModel;
 import app.common.ViewUtils;
-import app.consumers.ThrowableConsumer;
+import app.viewmodel6.ResultConsumer;
 import app.context2.ClientHolder;
 import app.context2.ContextLoader;
 import app.context2.ContextSourceHolder;
@@ -131,7 +131,7 @@ public final class HomeViewModel extends ContextAwareViewModel {
         for (String pesel : (ArrayList<String>) q_2.D2(list, z0_2.O0(null))) {
             Single contextSingle = viewModel.contextLoader.load(pesel, false);
             CallbackDispatcher onSuccess = new CallbackDispatcher(29, ContextLoadCallbacks.ON_LOADED);
-            ThrowableConsumer onError = new ThrowableConsumer(0, ContextLoadCallbacks.ON_FAILED);
+            ResultConsumer onError = new ResultConsumer(0, ContextLoadCallbacks.ON_FAILED);
             ConsumerSingleObserver subscription = new ConsumerSingleObserver(onSuccess, onError);
             contextSingle.subscribe(subscription);
             DisposableGroup compositeDisposable = viewModel.compositeDisposable;
