@@ -3,7 +3,7 @@ package reactive;
 import java.util.concurrent.Executor;
 
 import app.ui.filter.RxEmitter;
-import app.ui.filter.Scheduler;
+import io.reactivex.Scheduler;
 
 import io.reactivex.disposables.Disposable;
 

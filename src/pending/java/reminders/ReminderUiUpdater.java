@@ -15,7 +15,7 @@ import app.account.CallbackDispatcher;
 import app.data.MyAccount;
 import app.data.UserData;
 
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 import io.reactivex.Single;
 
 import pl.gov.cyvoria.pl.mpacjent.model.RozszerzoneDaneUcc;

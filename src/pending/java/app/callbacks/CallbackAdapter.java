@@ -54,7 +54,7 @@ import app.flow2.LiveDataExtensions;
 import app.flow2.OneShotLiveData;
 import app.support.CountryDefaults;
 import app.support.SelectableItem;
-import pc.Completable;
+import io.reactivex.Completable;
 import kotlin.jvm.functions.Function1;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;

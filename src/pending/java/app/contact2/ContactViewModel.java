@@ -47,7 +47,7 @@ import repository.ContactUpdateCall;
 import rxcompletable.SingleDoOnEvent;
 import rxcompletable.SingleFromCallable;
 
-import rxcore.Scheduler;
+import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import rxcore.SingleSource;
 

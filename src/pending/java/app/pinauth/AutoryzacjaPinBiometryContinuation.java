@@ -14,7 +14,7 @@ import operators.TimerSource;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.filter.AsyncSource;
-import app.ui.filter.Scheduler;
+import io.reactivex.Scheduler;
 import schedulers.DefaultSchedulers;
 
 /**

@@ -33,8 +33,8 @@ import operators.FlatMapOperator;
 
 import prescription.PrescriptionReader;
 
-import reactive.Observable;
-import reactive.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 import io.reactivex.Single;
 
 

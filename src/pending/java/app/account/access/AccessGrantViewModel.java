@@ -44,8 +44,8 @@ import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.osobybliskie.UprawnieniaDane
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.osobybliskie.UprawnieniaDoKonta;
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.osobybliskie.UzupelnienieKontekstuPelnomocnictwa;
 
-import app.ui.filter.Completable;
-import app.ui.filter.Scheduler;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
 
 
 import rxcalls.RxCalls;

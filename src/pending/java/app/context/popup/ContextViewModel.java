@@ -16,7 +16,7 @@ import disposables.CompositeDisposable;
 import app.reminder4.ErrorHandler;
 
 
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 import io.reactivex.Single;
 
 

@@ -20,7 +20,7 @@ import coroutines.MainDispatcher;
 import app.mapping.DetailMapper;
 import evnotro.ServiceBundle;
 import observers.DisposableObserver;
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import app.parcel.ExpandableSectionData;
 import singles.SingleHook;
