@@ -16,9 +16,8 @@ import app.navigation2.PatientRecordLoader;
 
 import app.network2.Credentials;
 
-import app.rx.RxUtils;
 
-import app.util.ViewUtils;
+import util.ViewUtils;
 
 
 
@@ -41,7 +40,7 @@ public final class UccRepository implements UccSource {
     public Single fetchUccByCertificate(UserData patient, TypEuropejskiegoCyfrowegoCertyfikatu certyfikat) {
         Credentials credentials = new Credentials(patient);
         Single single = service.fetchCertificate(credentials, certyfikat);
-        return RxUtils.schedule(single);
+        return ViewUtils.schedule(single);
     }
 
     /**
@@ -55,7 +54,7 @@ public final class UccRepository implements UccSource {
         String identifier = user != null ? user.getContextId() : null;
         UccErrorMapper mapper = new UccErrorMapper(this, identifier, 1);
         LambdaAdapter flatMapper = new LambdaAdapter(11, mapper);
-        Single withMapping = RxUtils.schedule(qrDataSingle.flatMap(flatMapper));
+        Single withMapping = ViewUtils.schedule(qrDataSingle.flatMap(flatMapper));
         String identifier1 = user != null ? user.getContextId() : null;
         UccErrorMapper mapper1 = new UccErrorMapper(this, identifier1, 0);
         LambdaAdapter flatMapper1 = new LambdaAdapter(10, mapper1);
@@ -70,6 +69,6 @@ public final class UccRepository implements UccSource {
         // error.
         RozszerzoneDaneUcc fallback = new RozszerzoneDaneUcc(null, null, false, false, 12, null);
         Single fallbackSingle = single.onErrorReturnItem(fallback);
-        return RxUtils.schedule(fallbackSingle);
+        return ViewUtils.schedule(fallbackSingle);
     }
 }

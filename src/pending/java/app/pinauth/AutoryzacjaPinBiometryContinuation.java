@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.filter.AsyncSource;
 import io.reactivex.Scheduler;
-import schedulers.DefaultSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Callback with three modes. Mode 0 takes an ApiResponse and starts a timer, mode 1 takes a
@@ -40,7 +40,7 @@ public final class AutoryzacjaPinBiometryContinuation extends CaseFunction imple
                 BindingAdapters.setFlag(this.viewModel.submitted);
                 final AtomicReference atomicReference = this.viewModel.pendingRequest;
                 final TimeUnit milliseconds = TimeUnit.MILLISECONDS;
-                final Scheduler background = DefaultSchedulers.background;
+                final Scheduler background = Schedulers.computation();
                 if (milliseconds == null) {
                     throw new NullPointerException("unit is null");
                 }

@@ -17,7 +17,7 @@ import reactive.RealmObservable;
 
 import app.data.realm.RealmRepository;
 
-import threading.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import utils.ViewUtils;
 
@@ -34,7 +34,7 @@ public final class DateRangeSource {
     }
 
     public final DataStream observeDocuments() {
-        return new RealmObservable(((RealmRepository) this.client).observe(QueryLambdas.documentsQuery), new ResultMapper(12, QueryLambdas.documentsMapper), 1).subscribeOn(BackgroundSchedulers.io);
+        return new RealmObservable(((RealmRepository) this.client).observe(QueryLambdas.documentsQuery), new ResultMapper(12, QueryLambdas.documentsMapper), 1).subscribeOn(Schedulers.io());
     }
 
     /**

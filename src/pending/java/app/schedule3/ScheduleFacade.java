@@ -21,7 +21,7 @@ import app.data.realm.RealmRepository;
 
 import tasks.WriteTask;
 
-import threading.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import utils.ViewUtils;
 
@@ -46,7 +46,7 @@ public final class ScheduleFacade implements SyncSource {
     public final DataStream observeSchedule() {
         // Results are mapped through scheduleMapper and the subscription runs on the io scheduler,
         // so the stream never queries on the caller's thread.
-        return new RealmObservable(((RealmRepository) this.store).observe(QueryLambdas.scheduleQuery), new ResultMapper(11, QueryLambdas.scheduleMapper), 1).subscribeOn(BackgroundSchedulers.io);
+        return new RealmObservable(((RealmRepository) this.store).observe(QueryLambdas.scheduleQuery), new ResultMapper(11, QueryLambdas.scheduleMapper), 1).subscribeOn(Schedulers.io());
     }
 
     public final QueryFlow observeVisits() {

@@ -40,7 +40,7 @@ import app.referrals.ReferralSearch;
 import app.repository.RepositoryFunction;
 import app.rx.MapSingle;
 import app.rx.PeekSingle;
-import app.rx.android.MainThread;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.rx.core.RxSingle;
 import app.ui.uprawnienia.ListaPracownikowViewModel;
 import app.util.CommonUtils;
@@ -144,7 +144,7 @@ public final class SearchResumeLambda extends SinglePagingSource {
                         PagingSingles.toLoadResult(new MapSingle(mapped, pageMapper, 1), intValue, pageSize));
                 // Results are moved to the main thread before the peek callbacks, the error
                 // handler and the mapper run, because these touch view model state.
-                Single observed = paged.observeOn(MainThread.scheduler());
+                Single observed = paged.observeOn(AndroidSchedulers.mainThread());
                 PeekSingle peeked = new PeekSingle(observed,
                         new CallbackDispatcher(17, new PrescriptionPageCallback(prescriptionViewModel, params, 0)), 0);
                 // The error handler sits after the first peek, so the peek runs only on success
@@ -177,7 +177,7 @@ public final class SearchResumeLambda extends SinglePagingSource {
                         num3 != null ? num3.intValue() : 1, pageSize, str2, list2,
                         date3 != null ? DateUtils.startOfDay(date3) : null,
                         date4 != null ? DateUtils.endOfDay(date4) : null, null, 64);
-                Single observed2 = search2.observeOn(MainThread.scheduler());
+                Single observed2 = search2.observeOn(AndroidSchedulers.mainThread());
                 PeekSingle peeked2 = new PeekSingle(observed2,
                         new ConsumerWrapper(13, new PrescriptionPageLambda(prescriptionListViewModel, params, 0)), 0);
                 Single guarded2 = peeked2.doFinally(new ErrorHandler(7, prescriptionListViewModel));
@@ -219,7 +219,7 @@ public final class SearchResumeLambda extends SinglePagingSource {
                 pharmacies.getClass();
                 Single paged3 = PagingSingles.runInBackground(
                         PagingSingles.toLoadResult(new MapSingle(pharmacies, pharmacyMapper, 1), i4, pageSize));
-                Single observed3 = paged3.observeOn(MainThread.scheduler());
+                Single observed3 = paged3.observeOn(AndroidSchedulers.mainThread());
                 // This branch has no error handler step, so a failed request reaches the final
                 // transform as an error.
                 MapSingle handled3 = new MapSingle(observed3,
@@ -256,7 +256,7 @@ public final class SearchResumeLambda extends SinglePagingSource {
                 facilities.getClass();
                 Single paged4 = PagingSingles.runInBackground(
                         PagingSingles.toLoadResult(new MapSingle(facilities, facilityMapper, 1), i3, pageSize));
-                Single observed4 = paged4.observeOn(MainThread.scheduler());
+                Single observed4 = paged4.observeOn(AndroidSchedulers.mainThread());
                 MapSingle handled4 = new MapSingle(observed4,
                         new CallbackDispatcher(29, new ViewActionHandler(params, 2, facilityListViewModel)), 1);
                 return handled4.onErrorReturn(new TypeDispatcher(16));
@@ -290,7 +290,7 @@ public final class SearchResumeLambda extends SinglePagingSource {
                 // toLoadResult, passing page size 10 and the current page number.
                 FunctionAdapter pageSizeMapper = new FunctionAdapter(17, new PageSizeMapper(pageSize, i5));
                 Single paged5 = PagingSingles.runInBackground(new MapSingle(mapped5, pageSizeMapper, 1));
-                Single observed5 = paged5.observeOn(MainThread.scheduler());
+                Single observed5 = paged5.observeOn(AndroidSchedulers.mainThread());
                 MapSingle handled5 = new MapSingle(observed5,
                         new ActionWrapper(0, new ViewActionHandler(draleRelViewModel, 3, params)), 1);
                 return handled5.onErrorReturn(new TypeDispatcher(17));
@@ -315,7 +315,7 @@ public final class SearchResumeLambda extends SinglePagingSource {
                 entities.getClass();
                 Single paged6 = PagingSingles.runInBackground(
                         PagingSingles.toLoadResult(new MapSingle(entities, entityMapper, 1), i6, pageSize));
-                Single observed6 = paged6.observeOn(MainThread.scheduler());
+                Single observed6 = paged6.observeOn(AndroidSchedulers.mainThread());
                 PeekSingle peeked6 = new PeekSingle(observed6,
                         new ActionWrapper(13, new FacilityPermissionsAction(facilityPermissionsViewModel, 0)), 0);
                 Single guarded6 = peeked6.doFinally(new ErrorHandler(25, facilityPermissionsViewModel));
@@ -358,7 +358,7 @@ public final class SearchResumeLambda extends SinglePagingSource {
                 employees.getClass();
                 Single paged7 = PagingSingles.runInBackground(
                         PagingSingles.toLoadResult(new MapSingle(employees, employeeMapper, 1), i7, pageSize));
-                Single observed7 = paged7.observeOn(MainThread.scheduler());
+                Single observed7 = paged7.observeOn(AndroidSchedulers.mainThread());
                 MapSingle handled7 = new MapSingle(observed7,
                         new ActionWrapper(2, new ViewActionHandler(params, 5, listaPracownikowViewModel)), 1);
                 return handled7.onErrorReturn(new TypeDispatcher(18));

@@ -382,7 +382,7 @@ public final class ServiceDefinitions extends jvmsupport.FunctionBase implements
                     // factory, just with no mappings.
                     ArrayList errorMappings = scope.getAll(ClassReflection.classOf(app.network2.ErrorMapping.class));
                     callAdapterFactories.add(new network.ErrorAwareCallAdapterFactory(errorMappings));
-                    callAdapterFactories.add(new rxadapters.RxCallAdapterFactory());
+                    callAdapterFactories.add(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create());
                     Moshi moshi = (Moshi) scope.get(null, ClassReflection.classOf(Moshi.class), null);
                     converterFactories.add(new jsonconverters.JsonConverterFactory(moshi));
                     Executor executor = platform.callbackExecutor();

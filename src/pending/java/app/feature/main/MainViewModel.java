@@ -32,7 +32,7 @@ import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import kotlin.Unit;
-import schedulers.DefaultSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import singles.SingleCreate;
 
 /**
@@ -72,7 +72,7 @@ public final class MainViewModel extends BaseViewModel {
 
     public final void fetchRemote() {
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Scheduler scheduler = DefaultSchedulers.io;
+        Scheduler scheduler = Schedulers.io();
         if (unit == null) {
             throw new NullPointerException("unit is null");
         }
