@@ -19,10 +19,10 @@ data class CovidVaccineDirection(
     val ograniczenia: OgraniczeniaZapisuWizytySzczepiennejParcelable?,
     val daneWizyty: WizytaSerParcelable?,
 ) : NavDirections {
-    override val actionId: Int = R.id.kierunek_umow_szczepienie_covid
+    override fun getActionId(): Int = R.id.kierunek_umow_szczepienie_covid
 
-    override val arguments: Bundle
-        get() = Bundle().apply {
+    override fun getArguments(): Bundle
+        = Bundle().apply {
             // If the vaccination type is neither Parcelable nor Serializable, it is silently left
             // out, unlike the referral, which throws.
             if (Parcelable::class.java.isAssignableFrom(RodzajSzczepienia::class.java)) {

@@ -16,10 +16,10 @@ open class BladDostepuDoKeyStoreWyjatek(
     /**
      * Every subtype shares this code, and message always equals the code.
      */
-    final override val text = "MOBILE-A413"
+    final override fun getText() = "MOBILE-A413"
 
     final override val message: String
-        get() = text
+        get() = getText()
 
     /**
      * This subtype accepts only an IOException, or null, as its cause.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.preventive.PreventiveUtil;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,6 +53,6 @@ public final class ExternalAppDirection implements NavDirections {
 
     @Override
     public String toString() {
-        return PreventiveUtil.appendWithSeparator(new StringBuilder("KierunekAplikacjaZewnetrzna(uri="), uri, ')');
+        return "KierunekAplikacjaZewnetrzna(uri=" + uri + ')';
     }
 }

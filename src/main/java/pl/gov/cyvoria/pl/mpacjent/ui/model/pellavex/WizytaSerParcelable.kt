@@ -3,7 +3,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.model.pellavex
 import android.os.Parcel
 import android.os.Parcelable
 
-import i9.DateUtils
+import visit.WizytaParcelHelper as DateUtils
 
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.WizytaSer
 
@@ -25,7 +25,7 @@ class WizytaSerParcelable(
     }
 
     class Creator : Parcelable.Creator<WizytaSerParcelable> {
-        override fun createFromParcel(parcel: Parcel): WizytaSerParcelable = WizytaSerParcelable(DateUtils.readWizytaSer(parcel))
+        override fun createFromParcel(parcel: Parcel): WizytaSerParcelable = WizytaSerParcelable(DateUtils.readWizytaSer(parcel)!!)
 
         override fun newArray(size: Int): Array<WizytaSerParcelable?> = arrayOfNulls(size)
     }
