@@ -17,8 +17,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.util.List;
 
 import app.base.BaseViewModel;
-import app.bindingadapters.ViewBindingAdapters;
-import app.coroutines.MainDispatcher;
+import adapters.ViewBindingAdapters;
+import coroutines.MainDispatcher;
 import enums.EnumOrdinals;
 import app.error2.ErrorHandlingData;
 import app.flow2.BindingAdapters;

@@ -1,6 +1,6 @@
 package app.load;
 
-import app.views.ViewUtils;
+import util.ViewUtils;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
@@ -15,7 +15,7 @@ import app.reminder3.DrugSearchSource;
 
 import flags.MenuEventKey;
 
-import app.dispatchers.MainDispatcher;
+import coroutines.MainDispatcher;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.CommonViewModel;
 
