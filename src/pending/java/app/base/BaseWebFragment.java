@@ -13,7 +13,7 @@ import app.flow2.OneShotLiveData;
 import app.fatigue.ActionHandler;
 import kotlin.jvm.internal.Intrinsics;
 import app.permissions.ProxyDelegateDispatcher;
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.BaseWkFragment$inicjalizuj$1;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.WebViewLifecycleObserver;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.MikpWebView;
 import webstate.WebStateStore;
 import webview.BaseWebViewClient;
@@ -87,7 +87,7 @@ public abstract class BaseWebFragment extends BaseFragment {
             lifecycleOwner.d();
             // Ties the web view to the view lifecycle owner, so it follows this view and not the
             // fragment.
-            lifecycleOwner.y.a(new BaseWkFragment$inicjalizuj$1(webView));
+            lifecycleOwner.y.a(new WebViewLifecycleObserver(webView));
 
             WebViewModel viewModel = getViewModel2();
             BaseWebViewClient client = new CookieInjectingWebViewClient(this, viewModel);

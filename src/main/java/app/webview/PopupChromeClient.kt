@@ -5,7 +5,7 @@ import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 
-class PopupChromeClient(val viewModel : EventDetailsCallback) : WebChromeClient()
+class PopupChromeClient(@JvmField val viewModel : WebViewViewModel) : WebChromeClient()
 {
 
 	override fun onCreateWindow(view : WebView, isDialog : Boolean, isUserGesture : Boolean, resultMsg : Message) : Boolean
@@ -15,7 +15,7 @@ class PopupChromeClient(val viewModel : EventDetailsCallback) : WebChromeClient(
 			visibility = View.GONE
 
 			// Links the popup tries to load go to the ClickListener built on this client.
-			webViewClient = ClickListener(this@PopupChromeClient)
+			webViewClient = SafeWebViewClient(this@PopupChromeClient)
 
 			resultMsg.also { m ->
 				(m.obj as WebView.WebViewTransport).webView = this
