@@ -4,7 +4,7 @@ import android.os.Build;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.g_2;
+
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -52,18 +52,18 @@ public abstract class ReferralParcelHelper {
         // On API 34 and above a type-checked read is used; older versions fall back to the untyped
         // call.
         PlanowaneSzczepienieParcelable szczepienieParcelable = (PlanowaneSzczepienieParcelable) (sdkInt >= 34
-                ? (Parcelable) g_2.x(parcel, classLoader) : parcel.readParcelable(classLoader));
-        PlanowaneSzczepienie planowaneSzczepienie = szczepienieParcelable != null ? szczepienieParcelable.planowaneSzczepienie : null;
+                ? parcel.readParcelable(classLoader, PlanowaneSzczepienieParcelable.class) : parcel.readParcelable(classLoader));
+        PlanowaneSzczepienie planowaneSzczepienie = szczepienieParcelable != null ? szczepienieParcelable.getPlanowaneSzczepienie() : null;
         Parcelable oidParcelable;
         if (sdkInt >= 34) {
-            oidParcelable = (Parcelable) g_2.z(parcel, OidParcelable.class.getClassLoader());
+            oidParcelable = parcel.readParcelable(OidParcelable.class.getClassLoader(), OidParcelable.class);
         } else {
             oidParcelable = parcel.readParcelable(OidParcelable.class.getClassLoader());
         }
         // The referral number is always written, so a missing one here means the parcel is out of
         // step.
         s7.a_2.j(oidParcelable);
-        Oid numerSkierowania = ((OidParcelable) oidParcelable).numerSkierowania;
+        Oid numerSkierowania = ((OidParcelable) oidParcelable).getOid();
         String kluczSkierowania = parcel.readString();
         s7.a_2.j(kluczSkierowania);
         return new Skierowanie(identyfikatorTechniczny, dataWystawienia, kodDostepu, podmiotWystawcy, pracownikWystawcy, specjalnoscPlacowki, statusSkierowania, typSkierowania, tytulSkierowania, kodyProcedury, planowaneSzczepienie, numerSkierowania, kluczSkierowania);
@@ -80,7 +80,7 @@ public abstract class ReferralParcelHelper {
         parcel.writeString(skierowanie.identyfikatorTechniczny);
         // The date is written as epoch milliseconds and must not be null.
         parcel.writeLong(skierowanie.dataWystawienia.getTime());
-        parcel.writeString(skierowanie.kodDostepu);
+        parcel.writeString(skierowanie.kodDostepowy);
         parcel.writeString(skierowanie.podmiotWystawcy);
         parcel.writeString(skierowanie.pracownikWystawcy);
         parcel.writeString(skierowanie.specjalnoscPlacowki);

@@ -9,19 +9,19 @@ import java.util.Date
  */
 @JsonClass(generateAdapter = true)
 data class Skierowanie(
-    val identyfikatorTechniczny: String,
-    val dataWystawienia: Date,
-    val kodDostepowy: String,
-    val podmiotWystawcy: String?,
-    val pracownikWystawcy: String?,
-    val specjalnoscPlacowki: String?,
-    val status: StatusSkierowaniaEnum,
-    val typSkierowania: TypSkierowania?,
-    val tytulSkierowania: String,
-    val kodyProcedury: List<String>?,
-    val planowaneSzczepienie: PlanowaneSzczepienie?,
-    val numerSkierowania: Oid,
-    val kluczSkierowania: String
+    @JvmField val identyfikatorTechniczny: String,
+    @JvmField val dataWystawienia: Date,
+    @JvmField val kodDostepowy: String,
+    @JvmField val podmiotWystawcy: String?,
+    @JvmField val pracownikWystawcy: String?,
+    @JvmField val specjalnoscPlacowki: String?,
+    @JvmField val status: StatusSkierowaniaEnum,
+    @JvmField val typSkierowania: TypSkierowania?,
+    @JvmField val tytulSkierowania: String,
+    @JvmField val kodyProcedury: List<String>?,
+    @JvmField val planowaneSzczepienie: PlanowaneSzczepienie?,
+    @JvmField val numerSkierowania: Oid,
+    @JvmField val kluczSkierowania: String
 ) {
 
     /**

@@ -19,12 +19,12 @@ class PlanowaneSzczepienieParcelable(val planowaneSzczepienie: PlanowaneSzczepie
             out.writeString(status?.name)
             // -1 is the sentinel that marks a missing date, and it is decoded back to null on
             // read.
-            out.writeLong(appointmentDate?.time ?: -1L)
-            out.writeString(redirectAddress)
-            out.writeString(message)
+            out.writeLong(termin?.time ?: -1L)
+            out.writeString(adresPrzekierowania)
+            out.writeString(komunikat)
             // A null referral is written with writeParcelable as null and comes back as null on
             // read.
-            out.writeParcelable(referral?.let {
+            out.writeParcelable(realizator?.let {
                 RealizatorSkierowaniaParcelable(it)
             }, flags)
         }

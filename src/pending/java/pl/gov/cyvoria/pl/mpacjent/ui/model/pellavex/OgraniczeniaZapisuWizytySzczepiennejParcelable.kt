@@ -35,7 +35,7 @@ data class OgraniczeniaZapisuWizytySzczepiennejParcelable(val ograniczeniaZapisu
                 // Typed overload on newer platforms
                 szczepienia = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) parcel.readParcelableArray(SzczepienieParcelable::class.java.classLoader, SzczepienieParcelable::class.java)
                 else parcel.readParcelableArray(SzczepienieParcelable::class.java.classLoader))!!
-                        .map { (it as SzczepienieParcelable).szczepienie }
+                        .map { (it as SzczepienieParcelable).v }
             )
         )
 

@@ -48,10 +48,10 @@ class SzczepienieParcelable(
                     null
                 } else {
                     val calkowitaLiczbaDawek = parcel.readInt()
-                    val kodSzczepionki = parcel.readString()
+                    val kodSzczepionki = parcel.readString()!!
                     // The preparation name is read right after the vaccine code, matching the
                     // write order.
-                    val nazwaPreparatu = CommonUtils.readNextString(kodSzczepionki, parcel)
+                    val nazwaPreparatu = CommonUtils.readCheckedString(kodSzczepionki, parcel)
                     val numerDawki = parcel.readInt()
                     Szczepienie(
                         calkowitaLiczbaDawek = calkowitaLiczbaDawek,
