@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class RealmChangeObserver
     extends CaseFunction
-    implements Function1 {
+    implements Function1<Object, Object> {
 
     public final int mode;
     public final boolean enabled;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Callable that opens a Realm transaction saving either visits (mode 0) or declarations (mode 1).
  */
-public final class SaveDocumentFunction extends CaseFunction implements Function1 {
+public final class SaveDocumentFunction extends CaseFunction implements Function1<Object, Object> {
     public final int mode;
     public final String documentId;
     public final List items;

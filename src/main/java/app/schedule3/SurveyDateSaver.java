@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Realm write step for a Questionnaire: kind 0 deletes its Reminder rows, any other kind inserts
  * one.
  */
-public final class SurveyDateSaver extends CaseFunction implements Function1 {
+public final class SurveyDateSaver extends CaseFunction implements Function1<Object, Object> {
     public final int kind;
     public final Questionnaire questionnaire;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Realm write step for a BodyMeasurement: kind 0 deletes matching Range rows, any other kind
  * inserts one.
  */
-public final class BodyMeasurementSaver extends CaseFunction implements Function1 {
+public final class BodyMeasurementSaver extends CaseFunction implements Function1<Object, Object> {
     public final int kind;
     public final BodyMeasurement bodyMeasurement;
 
