@@ -12,14 +12,14 @@ import com.google.android.material.datepicker.z_2;
 
 import app.base.WebViewModel;
 import app.callback.ClickCallback;
-import app.coroutines.MainDispatcher;
+import coroutines.MainDispatcher;
 import app.albevo.form2.EkuzFormViewModel;
 import app.albevo.form2.PrepareSubmitCoroutine;
 import app.albevo.form2.SpacingPresetSix;
 import app.flow2.BindingAdapters;
 import app.preventive.IncludedLayouts;
-import app.utils.ViewUtils;
-import app.webview.ViewBindingAdapters;
+import util.ViewUtils;
+import adapters.ViewBindingAdapters;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.MikpWebView;

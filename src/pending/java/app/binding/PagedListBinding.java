@@ -12,14 +12,14 @@ import androidx.lifecycle.t0_2;
 import androidx.lifecycle.v0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import async.MainDispatcher;
+import coroutines.MainDispatcher;
 import app.base.BaseViewModel;
 import callback.ClickHandler;
 import app.flow2.BindingAdapters;
 import drawables.DrawableUtils;
 import app.training.settings.SettingsViewModel;
 import app.training.settings.TrainingPlanSaveCoroutine;
-import widget.ViewUtils;
+import util.ViewUtils;
 
 import com.google.android.material.datepicker.z_2;
 

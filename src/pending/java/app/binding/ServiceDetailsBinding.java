@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.base.BaseViewModel;
-import app.coroutines.context.MainDispatcher;
+import coroutines.MainDispatcher;
 import app.pellavex.VisitTextFactory;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
@@ -28,7 +28,7 @@ import app.model3.ReferralActions;
 import app.navigation.EventKey;
 import app.navigation.EventKeys;
 import app.preventive.IncludedLayouts;
-import app.util4.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import collections.ListUtils;
 import drawables.DrawableUtils;
 import kotlin.jvm.internal.Intrinsics;
