@@ -505,16 +505,20 @@ public abstract class n_2 implements Observable {
         }
         String name = tag.substring("layout/".length(), tag.length() - 2);
         String[] names = includes.layouts[parentIndex];
+        // A layout included more than once fills its slots in order: each include takes the first
+        // slot of that name still empty.
+        boolean named = false;
         for (int k = 0; k < names.length; k++) {
             if (names[k].equals(name)) {
+                named = true;
                 int slot = includes.indexes[parentIndex][k];
                 if (bindings[slot] == null) {
                     bindings[slot] = DataBindingUtil.bind(child, includes.layoutIds[parentIndex][k]);
+                    return true;
                 }
-                return true;
             }
         }
-        return false;
+        return named;
     }
 
     /** The included layouts of a binding, from either class that the bindings fill. */

@@ -127,4 +127,9 @@ public class ViewUtils {
     public static Dialog createMessageDialog(Context context, String message) {
         return new AlertDialog.Builder(context).setMessage(message).setPositiveButton(android.R.string.ok, null).create();
     }
+
+    /** Puts the cursor at the end of text that a watcher has just rewritten (PhoneMaskWatcher). */
+    public static void updateEditable(android.text.Editable editable) {
+        android.text.Selection.setSelection(editable, editable.length());
+    }
 }

@@ -67,8 +67,8 @@ public abstract class AbstractFeedbackBinding extends ViewDataBinding {
     public final MikpSwitch switchTwo;
     public final Button buttonThree;
     public final Button buttonFour;
-    public final CalendarModel calendarSection;
-    public final PanelBinding panel;
+    public final ImageButtonBinding2 calendarSection;
+    public final StatusBindingBase panel;
     public final MikpSwitch switchThree;
     public final Button buttonFive;
     public final Button buttonSix;
@@ -79,8 +79,8 @@ public abstract class AbstractFeedbackBinding extends ViewDataBinding {
             MaterialRadioButton materialRadioButton4, Space space, Space space2, View view2, MaterialRadioButton materialRadioButton5, MaterialRadioButton materialRadioButton6,
             MaterialRadioButton materialRadioButton7, MaterialRadioButton materialRadioButton8, Space space3, View view3, MaterialRadioButton materialRadioButton9,
             MaterialRadioButton materialRadioButton10, TopBarBinding topBarBinding, LinearLayout linearLayout, EditText editText2, TextView textView, TextView textView2, TextView textView3,
-            TextView textView4, TextView textView5, MikpSwitch mikpSwitch, Button button3, Button button4, MikpSwitch mikpSwitch2, Button button5, Button button6, CalendarModel calendarModel,
-            PanelBinding panelBinding, MikpSwitch mikpSwitch3, Button button7, Button button8) {
+            TextView textView4, TextView textView5, MikpSwitch mikpSwitch, Button button3, Button button4, MikpSwitch mikpSwitch2, Button button5, Button button6, ImageButtonBinding2 calendarModel,
+            StatusBindingBase panelBinding, MikpSwitch mikpSwitch3, Button button7, Button button8) {
         // The value 37 is passed to ViewDataBinding as the number of local fields this layout can
         // observe. Subclasses must keep their registration slots within it.
         super(37, view, obj);

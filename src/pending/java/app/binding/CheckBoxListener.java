@@ -24,7 +24,7 @@ public final class CheckBoxListener implements e_2 {
             // The owner is cast to ReportBinding, so any other FilterHolder fails here with
             // ClassCastException.
             ReportBinding binding0 = (ReportBinding)this.owner;
-            boolean isChecked = binding0.prescriptionsCheckBox.isChecked();
+            boolean isChecked = binding0.firstSwitch.isChecked();
             viewModel = binding0.scrollState;
             // Skips the update while there is no view model or no target holder.
             if (viewModel != null && (prescriptionsLimited = viewModel.prescriptionsLimited) != null) {
@@ -33,7 +33,7 @@ public final class CheckBoxListener implements e_2 {
             return;
         case 1:
             ReportBinding binding1 = (ReportBinding)this.owner;
-            boolean isChecked2 = binding1.referralsCheckBox.isChecked();
+            boolean isChecked2 = binding1.secondSwitch.isChecked();
             viewModel2 = binding1.scrollState;
             if (viewModel2 != null && (liveData = viewModel2.referralsLimited) != null) {
                 liveData.k(isChecked2);
@@ -42,7 +42,7 @@ public final class CheckBoxListener implements e_2 {
         // Every id other than 0 and 1 falls here and writes to evnoTroLimited.
         default:
             ReportBinding binding2 = (ReportBinding)this.owner;
-            boolean isChecked3 = binding2.evnoTroCheckBox.isChecked();
+            boolean isChecked3 = binding2.thirdSwitch.isChecked();
             viewModel3 = binding2.scrollState;
             if (viewModel3 != null && (notificationsLimited = viewModel3.evnoTroLimited) != null) {
                 notificationsLimited.k(isChecked3);

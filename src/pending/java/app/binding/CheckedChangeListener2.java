@@ -30,7 +30,7 @@ public final class CheckedChangeListener2 implements InverseBindingListener {
                 /* prescription toggle */
                 isSwitchOneActive = this.owner.switchOne.isChecked();
                 // Read on each change, so a detached or null model just drops the user's toggle.
-                FacilityPermissionViewModel listModel2 = this.owner.listModel;
+                FacilityPermissionViewModel listModel2 = this.owner.viewModel;
                 hasPermission = false;
                 if (listModel2 != null) {
                     hasPermission = true;
@@ -48,7 +48,7 @@ public final class CheckedChangeListener2 implements InverseBindingListener {
             case 1:
                 /* referral toggle */
                 isSwitchOneActive = this.owner.switchTwo.isChecked();
-                FacilityPermissionViewModel listModel3 = this.owner.listModel;
+                FacilityPermissionViewModel listModel3 = this.owner.viewModel;
                 hasPermission = false;
                 if (listModel3 != null) {
                     hasPermission = true;
@@ -64,7 +64,7 @@ public final class CheckedChangeListener2 implements InverseBindingListener {
             default:
                 /* event toggle */
                 isSwitchOneActive = this.owner.switchThree.isChecked();
-                FacilityPermissionViewModel listModel4 = this.owner.listModel;
+                FacilityPermissionViewModel listModel4 = this.owner.viewModel;
                 hasPermission = false;
                 if (listModel4 != null) {
                     hasPermission = true;

@@ -48,7 +48,7 @@ public final class ToggleListener3 implements androidx.databinding.e_2 {
                 }
                 return;
             default:
-                String text = BindingAdapters.textOf(dialogWyliczaniaCeluNawodnieniaBinding.dateInput);
+                String text = BindingAdapters.textOf(dialogWyliczaniaCeluNawodnieniaBinding.input);
                 WeightInputModel weightInputModel3 = dialogWyliczaniaCeluNawodnieniaBinding.viewModel;
                 if ((weightInputModel3 != null ? 1 : 0) != 0) {
                     androidx.lifecycle.v0_2 dateLiveData = weightInputModel3.dateLiveData;

@@ -7,11 +7,11 @@ import io.realm.c0_2;
 
 import java.util.Arrays;
 
-import g8.d_2;
+import com.google.android.material.slider.LabelFormatter;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.SuwakWyboru;
 
-public final class NotificationFlagWriter implements b0_2, d_2 {
+public final class NotificationFlagWriter implements b0_2, LabelFormatter {
     public final boolean enabled;
     public final int kind;
     public final Object value;
@@ -26,7 +26,7 @@ public final class NotificationFlagWriter implements b0_2, d_2 {
      * Formats the slider value as an int when enabled, otherwise as a float; the format string
      * must match that type.
      */
-    public final String a(float value) {
+    public final String getFormattedValue(float value) {
         String format = (String) this.value;
         int defaultIndex = SuwakWyboru.DEFAULT_INDEX;
         // The cast truncates, so 2.7 becomes 2.

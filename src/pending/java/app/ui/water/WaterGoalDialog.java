@@ -128,7 +128,7 @@ public final class WaterGoalDialog extends BaseAlertDialog implements DialogInte
             this.content = weightInputModel;
             searchFilterBinding.setViewModel(weightInputModel);
             searchFilterBinding.w(lifecycleOwner);
-            EditText editText = searchFilterBinding.searchInput;
+            EditText editText = searchFilterBinding.input;
             Intrinsics.checkNotNullExpressionValue(editText, "waga");
             // Decimal watchers restrict what can be typed in numeric fields.
             editText.addTextChangedListener(new DecimalInputWatcher(editText));

@@ -5,7 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 
-import androidx.fragment.app.u_2;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
+import androidx.customview.widget.ExploreByTouchHelper;
 
 import app.flow2.BindingAdapters;
 
@@ -17,83 +21,83 @@ import suwak.SliderNodeProvider;
  * Wraps the slider's existing accessibility delegate, adding stepped forward and backward actions
  * and change notifications. Everything else is forwarded unchanged.
  */
-public final class SliderAccessibilityDelegate extends o0.c_2 {
+public final class SliderAccessibilityDelegate extends AccessibilityDelegateCompat {
 
-    public final o0.c_2 delegate;
+    public final AccessibilityDelegateCompat delegate;
     public final SuwakWyboru slider;
 
     public SliderAccessibilityDelegate(SuwakWyboru slider) {
         super();
         this.slider = slider;
-        o0.c_2 originalDelegate = o0.e1_2.c(slider);
+        AccessibilityDelegateCompat originalDelegate = ViewCompat.getAccessibilityDelegate(slider);
         // The slider must already have a delegate, otherwise construction fails here.
         s7.a_2.j(originalDelegate);
         this.delegate = originalDelegate;
     }
 
     @Override
-    public final boolean a(View host, AccessibilityEvent accessibilityEvent) {
+    public final boolean dispatchPopulateAccessibilityEvent(View host, AccessibilityEvent accessibilityEvent) {
         s7.a_2.m(host, "host");
         s7.a_2.m(accessibilityEvent, "event");
-        return delegate.a(host, accessibilityEvent);
+        return delegate.dispatchPopulateAccessibilityEvent(host, accessibilityEvent);
     }
 
     @Override
-    public final u_2 b(View host) {
+    public final AccessibilityNodeProviderCompat getAccessibilityNodeProvider(View host) {
         s7.a_2.m(host, "host");
-        u_2 accessibilityNodeProvider = delegate.b(host);
+        AccessibilityNodeProviderCompat accessibilityNodeProvider = delegate.getAccessibilityNodeProvider(host);
         // Wraps the provider only when one exists. Null is passed through so the host falls back
         // to default behavior.
         return accessibilityNodeProvider != null ? new SliderNodeProvider(this, accessibilityNodeProvider) : null;
     }
 
     @Override
-    public final void c(View host, AccessibilityEvent accessibilityEvent) {
+    public final void onInitializeAccessibilityEvent(View host, AccessibilityEvent accessibilityEvent) {
         s7.a_2.m(host, "host");
         s7.a_2.m(accessibilityEvent, "event");
-        delegate.c(host, accessibilityEvent);
+        delegate.onInitializeAccessibilityEvent(host, accessibilityEvent);
     }
 
     @Override
-    public final void d(View host, p0.h_2 nodeInfo) {
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat nodeInfo) {
         s7.a_2.m(host, "host");
-        delegate.d(host, nodeInfo);
+        delegate.onInitializeAccessibilityNodeInfo(host, nodeInfo);
     }
 
     @Override
-    public final void e(View host, AccessibilityEvent accessibilityEvent) {
+    public final void onPopulateAccessibilityEvent(View host, AccessibilityEvent accessibilityEvent) {
         s7.a_2.m(host, "host");
         s7.a_2.m(accessibilityEvent, "event");
-        delegate.e(host, accessibilityEvent);
+        delegate.onPopulateAccessibilityEvent(host, accessibilityEvent);
     }
 
     @Override
-    public final boolean f(ViewGroup host, View child, AccessibilityEvent event) {
+    public final boolean onRequestSendAccessibilityEvent(ViewGroup host, View child, AccessibilityEvent event) {
         s7.a_2.m(host, "host");
         s7.a_2.m(child, "child");
         s7.a_2.m(event, "event");
-        return delegate.f(host, child, event);
+        return delegate.onRequestSendAccessibilityEvent(host, child, event);
     }
 
     @Override
-    public final boolean g(View host, int action, Bundle arguments) {
+    public final boolean performAccessibilityAction(View host, int action, Bundle arguments) {
         s7.a_2.m(host, "host");
         // -1 targets the host view. The step action is tried first, and the original delegate only
         // handles what it declines.
-        return performRangeAction(-1, action) || delegate.g(host, action, arguments);
+        return performRangeAction(-1, action) || delegate.performAccessibilityAction(host, action, arguments);
     }
 
     @Override
-    public final void h(View host, int eventType) {
+    public final void sendAccessibilityEvent(View host, int eventType) {
         s7.a_2.m(host, "host");
-        delegate.h(host, eventType);
+        delegate.sendAccessibilityEvent(host, eventType);
     }
 
     @Override
-    public final void i(View host, AccessibilityEvent accessibilityEvent) {
+    public final void sendAccessibilityEventUnchecked(View host, AccessibilityEvent accessibilityEvent) {
         s7.a_2.m(host, "host");
         s7.a_2.m(accessibilityEvent, "event");
-        delegate.i(host, accessibilityEvent);
+        delegate.sendAccessibilityEventUnchecked(host, accessibilityEvent);
     }
 
     // 4096 i 8192 to przewijanie do przodu i do tyłu; przy układzie od prawej do lewej kierunek kroku jest odwrócony
@@ -108,9 +112,9 @@ public final class SliderAccessibilityDelegate extends o0.c_2 {
             } else {
                 if (BindingAdapters.isLayoutRtl(slider)) {
                     // In a right-to-left layout, moving backward increases the step index.
-                    slider.selectStep(SuwakWyboru.stepIndexOf(slider) + 1);
+                    slider.selectStep(slider.getAktualnyKrok() + 1);
                 } else {
-                    slider.selectStep(SuwakWyboru.stepIndexOf(slider) - 1);
+                    slider.selectStep(slider.getAktualnyKrok() - 1);
                 }
 
                 notifyVirtualViewChanged(virtualViewId);
@@ -120,9 +124,9 @@ public final class SliderAccessibilityDelegate extends o0.c_2 {
             return false;
         } else {
             if (BindingAdapters.isLayoutRtl(slider)) {
-                slider.selectStep(SuwakWyboru.stepIndexOf(slider) - 1);
+                slider.selectStep(slider.getAktualnyKrok() - 1);
             } else {
-                slider.selectStep(SuwakWyboru.stepIndexOf(slider) + 1);
+                slider.selectStep(slider.getAktualnyKrok() + 1);
             }
 
             notifyVirtualViewChanged(virtualViewId);
@@ -135,16 +139,16 @@ public final class SliderAccessibilityDelegate extends o0.c_2 {
     }
 
     public final void notifyVirtualViewChanged(int virtualViewId) {
-        o0.c_2 delegate = this.delegate;
-        w0.b_2 accessibilityNodeProviderCompatDelegate = null;
+        AccessibilityDelegateCompat delegate = this.delegate;
+        ExploreByTouchHelper accessibilityNodeProviderCompatDelegate = null;
         // Notifications are sent only if the original delegate supports virtual views. Otherwise
         // this does nothing.
-        if (delegate instanceof w0.b_2) {
-            accessibilityNodeProviderCompatDelegate = (w0.b_2) delegate;
+        if (delegate instanceof ExploreByTouchHelper) {
+            accessibilityNodeProviderCompatDelegate = (ExploreByTouchHelper) delegate;
         }
 
         if (accessibilityNodeProviderCompatDelegate != null) {
-            accessibilityNodeProviderCompatDelegate.x(virtualViewId, 4);
+            accessibilityNodeProviderCompatDelegate.invalidateVirtualView(virtualViewId, 4);
         }
 
     }

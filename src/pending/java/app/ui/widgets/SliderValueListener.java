@@ -1,5 +1,7 @@
 package app.ui.widgets;
 
+import com.google.android.material.slider.Slider;
+
 import java.util.Iterator;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.SuwakWyboru;
@@ -7,13 +9,13 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.SuwakWyboru;
 /**
  * Snaps values to steps when enabled and relays only actual changes to the slider's listeners.
  */
-public final class SliderValueListener implements g8.e_2 {
+public final class SliderValueListener implements Slider.OnChangeListener {
 
     public final SuwakWyboru slider;
     public float lastValue;
 
     @Override
-    public final void a(g8.f_2 slider, float value, boolean fromUser) {
+    public final void onValueChange(Slider slider, float value, boolean fromUser) {
         s7.a_2.m(slider, "slider");
         SuwakWyboru seekBar = this.slider;
 
@@ -32,8 +34,8 @@ public final class SliderValueListener implements g8.e_2 {
         Iterator iterator = seekBar.listeners.iterator();
 
         while (iterator.hasNext()) {
-            g8.e_2 listener = (g8.e_2) iterator.next();
-            listener.a(slider, slider.getValue(), fromUser);
+            Slider.OnChangeListener listener = (Slider.OnChangeListener) iterator.next();
+            listener.onValueChange(slider, slider.getValue(), fromUser);
         }
 
     }
@@ -45,8 +47,7 @@ public final class SliderValueListener implements g8.e_2 {
         this.lastValue = slider.getValue();
     }
 
-    @Override
     public final void b(Object source, float value, boolean fromUser) {
-        a((g8.f_2) source, value, fromUser);
+        onValueChange((Slider) source, value, fromUser);
     }
 }

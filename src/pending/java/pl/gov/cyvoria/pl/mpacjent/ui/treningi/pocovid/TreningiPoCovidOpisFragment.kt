@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.base.BaseFragment
 import covidintro.TreningiPoCovidOpisViewModel
-import databinding.FragmentTreningiPoCovidOpisBinding
+import app.binding.VelvaVelBinding as FragmentTreningiPoCovidOpisBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 import toolbar.setupToolbarWithResIds
@@ -23,7 +23,7 @@ class TreningiPoCovidOpisFragment() : BaseFragment(R.layout.fragment_treningi_po
         super.M()
         // When view is already null, the run block is skipped and nothing is paused.
         getBindingOf<FragmentTreningiPoCovidOpisBinding>(view)?.run {
-            playerView.pause()
+            playerView.releasePlayer()
         }
     }
 

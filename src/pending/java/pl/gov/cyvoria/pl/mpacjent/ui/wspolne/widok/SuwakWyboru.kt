@@ -45,13 +45,13 @@ class SuwakWyboru(context: Context, attrs: AttributeSet?) : Slider(context, attr
     private var labels: Array<CharSequence>? = null
     private var labelY: Float = 0.toFloat()
 
-    private val listeners = ArrayList<Any>()
+    @JvmField val listeners = ArrayList<Any>()
     private var alignLabels: Boolean = false
 
     private val inactivePaint: Paint
     private var labelFormatter: LabelFormatter? = null
 
-    private var snapToStep: Boolean = false
+    @JvmField var snapToStep: Boolean = false
     private var stepPositions = IntArray(0)
     private var stepValues: FloatArray? = FloatArray(0)
 
@@ -200,7 +200,7 @@ class SuwakWyboru(context: Context, attrs: AttributeSet?) : Slider(context, attr
     }
 
     // Indeks kroku najbliższego bieżącej wartości (0, gdy nie znaleziono)
-    private val aktualnyKrok: Int
+    val aktualnyKrok: Int
         get() {
             // Exact float equality works because snapToNearestStep returns an element of
             // stepValues itself.
@@ -406,7 +406,7 @@ class SuwakWyboru(context: Context, attrs: AttributeSet?) : Slider(context, attr
                 as? SliderAccessibilityDelegate
 
         if (accessibilityDelegate != null) {
-            accessibilityDelegate.notifyActiveThumbChanged()
+            SliderAccessibilityDelegate.notifyActiveThumbChanged(accessibilityDelegate)
         }
 
         return true
@@ -440,7 +440,7 @@ class SuwakWyboru(context: Context, attrs: AttributeSet?) : Slider(context, attr
     }
 
     override fun onSaveInstanceState(): Parcelable {
-        val superState = super.onSaveInstanceState()
+        val superState = super.onSaveInstanceState()!!
         return StanSuwaka(superState, this.stepValues, this.snapToStep)
     }
 

@@ -92,6 +92,6 @@ public final class PhoneMaskWatcher extends MaskTextWatcher {
                 pendingText = "";
             }
         }
-        widget.ViewUtils.updateEditable(s);
+        ViewUtils.updateEditable(s);
     }
 }

@@ -1,0 +1,219 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.Space;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import app.medical.permissions.PermissionsViewModel;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.radiobutton.MaterialRadioButton;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpSwitch;
+
+/**
+ * Binds the medical staff access edit screen (fragment_edycja_uprawnien_pracownika) to a PermissionsViewModel:
+ * the three limit switches both ways (CheckBoxListener writes them back).
+ * The layout's own binding expressions are not in the files: this binding maps its views and includes,
+ * holds its variables, keeps in step with the view model the two-way fields that the listeners of the
+ * files write back, and runs the included bindings.
+ */
+public final class FilterHolder extends ReportBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(47);
+    /** The included layouts' bindings, each run, invalidated and given the lifecycle owner with this one. */
+    private final androidx.databinding.n_2[] included;
+    /** Bit 64 requests a full rebind; the lower bits follow the variables and the watched LiveData. */
+    public long mDirtyFlags = -1L;
+
+    static {
+        sIncludes.setIncludes(0, new int[]{1, 27, 42, 43},
+                new int[]{pl.gov.bellano.mojeikp.R.layout.kafelek_bledu, pl.gov.bellano.mojeikp.R.layout.gorna_belka_nawigacyjna, pl.gov.bellano.mojeikp.R.layout.widok_kroku, pl.gov.bellano.mojeikp.R.layout.widok_naglowek},
+                new String[]{"kafelek_bledu", "gorna_belka_nawigacyjna", "widok_kroku", "widok_naglowek"});
+    }
+
+    public FilterHolder(View root) {
+        this(root, ViewDataBinding.mapBindings(root, 47, sIncludes, null));
+    }
+
+    private FilterHolder(View root, Object[] bindings) {
+        super(null, root, (ErrorDialogBinding) bindings[1], (Button) bindings[2], (Button) bindings[3], (MaterialButton) bindings[4], (RecyclerView) bindings[5], (MaterialButton) bindings[6], (RecyclerView) bindings[7], (MaterialButton) bindings[8], (RecyclerView) bindings[9], (MaterialButton) bindings[10], (RecyclerView) bindings[11], (MaterialRadioButton) bindings[12], (MaterialRadioButton) bindings[13], (MaterialRadioButton) bindings[14], (MaterialRadioButton) bindings[15], (Space) bindings[16], (Space) bindings[17], (View) bindings[18], (MaterialRadioButton) bindings[19], (MaterialRadioButton) bindings[20], (MaterialRadioButton) bindings[21], (MaterialRadioButton) bindings[22], (Space) bindings[23], (View) bindings[24], (MaterialRadioButton) bindings[25], (MaterialRadioButton) bindings[26], (TopBarBinding) bindings[27], (LinearLayout) bindings[28], (EditText) bindings[29], (EditText) bindings[30], (TextView) bindings[31], (TextView) bindings[32], (TextView) bindings[33], (TextView) bindings[34], (TextView) bindings[35], (MikpSwitch) bindings[36], (Button) bindings[37], (Button) bindings[38], (MikpSwitch) bindings[39], (Button) bindings[40], (Button) bindings[41], (ImageButtonBinding2) bindings[42], (StatusBindingBase) bindings[43], (MikpSwitch) bindings[44], (Button) bindings[45], (Button) bindings[46]);
+        this.included = new androidx.databinding.n_2[]{(androidx.databinding.n_2) bindings[1], (androidx.databinding.n_2) bindings[27], (androidx.databinding.n_2) bindings[42], (androidx.databinding.n_2) bindings[43]};
+        for (androidx.databinding.n_2 binding : included) {
+            setContainedBinding(binding);
+        }
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[2]).setTag(null);
+        ((View) bindings[3]).setTag(null);
+        ((View) bindings[4]).setTag(null);
+        ((View) bindings[5]).setTag(null);
+        ((View) bindings[6]).setTag(null);
+        ((View) bindings[7]).setTag(null);
+        ((View) bindings[8]).setTag(null);
+        ((View) bindings[9]).setTag(null);
+        ((View) bindings[10]).setTag(null);
+        ((View) bindings[11]).setTag(null);
+        ((View) bindings[12]).setTag(null);
+        ((View) bindings[13]).setTag(null);
+        ((View) bindings[14]).setTag(null);
+        ((View) bindings[15]).setTag(null);
+        ((View) bindings[16]).setTag(null);
+        ((View) bindings[17]).setTag(null);
+        ((View) bindings[18]).setTag(null);
+        ((View) bindings[19]).setTag(null);
+        ((View) bindings[20]).setTag(null);
+        ((View) bindings[21]).setTag(null);
+        ((View) bindings[22]).setTag(null);
+        ((View) bindings[23]).setTag(null);
+        ((View) bindings[24]).setTag(null);
+        ((View) bindings[25]).setTag(null);
+        ((View) bindings[26]).setTag(null);
+        ((View) bindings[28]).setTag(null);
+        ((View) bindings[29]).setTag(null);
+        ((View) bindings[30]).setTag(null);
+        ((View) bindings[31]).setTag(null);
+        ((View) bindings[32]).setTag(null);
+        ((View) bindings[33]).setTag(null);
+        ((View) bindings[34]).setTag(null);
+        ((View) bindings[35]).setTag(null);
+        ((View) bindings[36]).setTag(null);
+        ((View) bindings[37]).setTag(null);
+        ((View) bindings[38]).setTag(null);
+        ((View) bindings[39]).setTag(null);
+        ((View) bindings[40]).setTag(null);
+        ((View) bindings[41]).setTag(null);
+        ((View) bindings[44]).setTag(null);
+        ((View) bindings[45]).setTag(null);
+        ((View) bindings[46]).setTag(null);
+        CheckBoxListener prescriptionsWriter = new CheckBoxListener(this, 0);
+        this.firstSwitch.setOnCheckedChangeListener((button, checked) -> prescriptionsWriter.a());
+        CheckBoxListener referralsWriter = new CheckBoxListener(this, 1);
+        this.secondSwitch.setOnCheckedChangeListener((button, checked) -> referralsWriter.a());
+        CheckBoxListener eventsWriter = new CheckBoxListener(this, 2);
+        this.thirdSwitch.setOnCheckedChangeListener((button, checked) -> eventsWriter.a());
+        root.setTag(pl.gov.bellano.mojeikp.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    public final void setScrollState(PermissionsViewModel value) {
+        this.scrollState = value;
+        synchronized (this) {
+            this.mDirtyFlags |= 8;
+        }
+        notifyPropertyChanged(91);
+        requestRebind();
+    }
+
+    @Override
+    public final void setFirstItem(pe.b_2 value) {
+        this.firstItem = value;
+        synchronized (this) {
+            this.mDirtyFlags |= 16;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setSecondItem(pe.b_2 value) {
+        this.secondItem = value;
+        synchronized (this) {
+            this.mDirtyFlags |= 32;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (91 == variableId) {
+            setScrollState((PermissionsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        PermissionsViewModel model = this.scrollState;
+        if ((dirtyFlags & 73) != 0) {
+            androidx.lifecycle.LiveData<?> live0 = model == null ? null : model.prescriptionsLimited;
+            updateLiveDataRegistration(0, live0);
+            Object checked0 = live0 == null ? null : live0.getValue();
+            if (checked0 instanceof Boolean && this.firstSwitch.isChecked() != (Boolean) checked0) {
+                this.firstSwitch.setChecked((Boolean) checked0);
+            }
+        }
+        if ((dirtyFlags & 74) != 0) {
+            androidx.lifecycle.LiveData<?> live1 = model == null ? null : model.referralsLimited;
+            updateLiveDataRegistration(1, live1);
+            Object checked1 = live1 == null ? null : live1.getValue();
+            if (checked1 instanceof Boolean && this.secondSwitch.isChecked() != (Boolean) checked1) {
+                this.secondSwitch.setChecked((Boolean) checked1);
+            }
+        }
+        if ((dirtyFlags & 76) != 0) {
+            androidx.lifecycle.LiveData<?> live2 = model == null ? null : model.evnoTroLimited;
+            updateLiveDataRegistration(2, live2);
+            Object checked2 = live2 == null ? null : live2.getValue();
+            if (checked2 instanceof Boolean && this.thirdSwitch.isChecked() != (Boolean) checked2) {
+                this.thirdSwitch.setChecked((Boolean) checked2);
+            }
+        }
+        for (androidx.databinding.n_2 binding : included) {
+            executeBindingsOn(binding);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        for (androidx.databinding.n_2 binding : included) {
+            if (binding.hasPendingBindings()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 64;
+        }
+        for (androidx.databinding.n_2 binding : included) {
+            binding.invalidateAll();
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        for (androidx.databinding.n_2 binding : included) {
+            binding.setLifecycleOwner(owner);
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Each watched LiveData marks its own bit (1 << its local field id) for the next pass.
+        if (localFieldId < 3) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,220 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.Space;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import app.medical.permissions2.FacilityPermissionViewModel;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.radiobutton.MaterialRadioButton;
+import kotlin.jvm.functions.Function1;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpSwitch;
+
+/**
+ * Binds the facility access edit screen (fragment_edycja_uprawnien_placowki) to a FacilityPermissionViewModel:
+ * the three access switches both ways (CheckedChangeListener2 writes them back).
+ * The layout's own binding expressions are not in the files: this binding maps its views and includes,
+ * holds its variables, keeps in step with the view model the two-way fields that the listeners of the
+ * files write back, and runs the included bindings.
+ */
+public final class FragmentEdycjaUprawnienPlacowkiBinding extends AbstractFeedbackBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(47);
+    /** The included layouts' bindings, each run, invalidated and given the lifecycle owner with this one. */
+    private final androidx.databinding.n_2[] included;
+    /** Bit 64 requests a full rebind; the lower bits follow the variables and the watched LiveData. */
+    public long mDirtyFlags = -1L;
+
+    static {
+        sIncludes.setIncludes(0, new int[]{2, 28, 42, 43},
+                new int[]{pl.gov.bellano.mojeikp.R.layout.kafelek_bledu, pl.gov.bellano.mojeikp.R.layout.gorna_belka_nawigacyjna, pl.gov.bellano.mojeikp.R.layout.widok_kroku, pl.gov.bellano.mojeikp.R.layout.widok_naglowek},
+                new String[]{"kafelek_bledu", "gorna_belka_nawigacyjna", "widok_kroku", "widok_naglowek"});
+    }
+
+    public FragmentEdycjaUprawnienPlacowkiBinding(View root) {
+        this(root, ViewDataBinding.mapBindings(root, 47, sIncludes, null));
+    }
+
+    private FragmentEdycjaUprawnienPlacowkiBinding(View root, Object[] bindings) {
+        super(null, root, (EditText) bindings[1], (ErrorTileBinding) bindings[2], (Button) bindings[3], (Button) bindings[4], (MaterialButton) bindings[5], (RecyclerView) bindings[6], (MaterialButton) bindings[7], (RecyclerView) bindings[8], (MaterialButton) bindings[9], (RecyclerView) bindings[10], (MaterialButton) bindings[11], (RecyclerView) bindings[12], (MaterialRadioButton) bindings[13], (MaterialRadioButton) bindings[14], (MaterialRadioButton) bindings[15], (MaterialRadioButton) bindings[16], (Space) bindings[17], (Space) bindings[18], (View) bindings[19], (MaterialRadioButton) bindings[20], (MaterialRadioButton) bindings[21], (MaterialRadioButton) bindings[22], (MaterialRadioButton) bindings[23], (Space) bindings[24], (View) bindings[25], (MaterialRadioButton) bindings[26], (MaterialRadioButton) bindings[27], (TopBarBinding) bindings[28], (LinearLayout) bindings[29], (EditText) bindings[30], (TextView) bindings[31], (TextView) bindings[32], (TextView) bindings[33], (TextView) bindings[34], (TextView) bindings[35], (MikpSwitch) bindings[36], (Button) bindings[37], (Button) bindings[38], (MikpSwitch) bindings[39], (Button) bindings[40], (Button) bindings[41], (ImageButtonBinding2) bindings[42], (StatusBindingBase) bindings[43], (MikpSwitch) bindings[44], (Button) bindings[45], (Button) bindings[46]);
+        this.included = new androidx.databinding.n_2[]{(androidx.databinding.n_2) bindings[2], (androidx.databinding.n_2) bindings[28], (androidx.databinding.n_2) bindings[42], (androidx.databinding.n_2) bindings[43]};
+        for (androidx.databinding.n_2 binding : included) {
+            setContainedBinding(binding);
+        }
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        ((View) bindings[3]).setTag(null);
+        ((View) bindings[4]).setTag(null);
+        ((View) bindings[5]).setTag(null);
+        ((View) bindings[6]).setTag(null);
+        ((View) bindings[7]).setTag(null);
+        ((View) bindings[8]).setTag(null);
+        ((View) bindings[9]).setTag(null);
+        ((View) bindings[10]).setTag(null);
+        ((View) bindings[11]).setTag(null);
+        ((View) bindings[12]).setTag(null);
+        ((View) bindings[13]).setTag(null);
+        ((View) bindings[14]).setTag(null);
+        ((View) bindings[15]).setTag(null);
+        ((View) bindings[16]).setTag(null);
+        ((View) bindings[17]).setTag(null);
+        ((View) bindings[18]).setTag(null);
+        ((View) bindings[19]).setTag(null);
+        ((View) bindings[20]).setTag(null);
+        ((View) bindings[21]).setTag(null);
+        ((View) bindings[22]).setTag(null);
+        ((View) bindings[23]).setTag(null);
+        ((View) bindings[24]).setTag(null);
+        ((View) bindings[25]).setTag(null);
+        ((View) bindings[26]).setTag(null);
+        ((View) bindings[27]).setTag(null);
+        ((View) bindings[29]).setTag(null);
+        ((View) bindings[30]).setTag(null);
+        ((View) bindings[31]).setTag(null);
+        ((View) bindings[32]).setTag(null);
+        ((View) bindings[33]).setTag(null);
+        ((View) bindings[34]).setTag(null);
+        ((View) bindings[35]).setTag(null);
+        ((View) bindings[36]).setTag(null);
+        ((View) bindings[37]).setTag(null);
+        ((View) bindings[38]).setTag(null);
+        ((View) bindings[39]).setTag(null);
+        ((View) bindings[40]).setTag(null);
+        ((View) bindings[41]).setTag(null);
+        ((View) bindings[44]).setTag(null);
+        ((View) bindings[45]).setTag(null);
+        ((View) bindings[46]).setTag(null);
+        CheckedChangeListener2 prescriptionsWriter = new CheckedChangeListener2(this, 0);
+        this.switchOne.setOnCheckedChangeListener((button, checked) -> prescriptionsWriter.onChange());
+        CheckedChangeListener2 referralsWriter = new CheckedChangeListener2(this, 1);
+        this.switchTwo.setOnCheckedChangeListener((button, checked) -> referralsWriter.onChange());
+        CheckedChangeListener2 eventsWriter = new CheckedChangeListener2(this, 2);
+        this.switchThree.setOnCheckedChangeListener((button, checked) -> eventsWriter.onChange());
+        root.setTag(pl.gov.bellano.mojeikp.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    public final void setViewModel(FacilityPermissionViewModel value) {
+        this.viewModel = value;
+        synchronized (this) {
+            this.mDirtyFlags |= 8;
+        }
+        notifyPropertyChanged(91);
+        requestRebind();
+    }
+
+    @Override
+    public final void bindPrimaryModel(Function1 value) {
+        this.viewModelFlag = value;
+        synchronized (this) {
+            this.mDirtyFlags |= 16;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void bindSecondaryModel(Function1 value) {
+        this.viewModelSecondary = value;
+        synchronized (this) {
+            this.mDirtyFlags |= 32;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (91 == variableId) {
+            setViewModel((FacilityPermissionViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        FacilityPermissionViewModel model = this.viewModel;
+        if ((dirtyFlags & 73) != 0) {
+            androidx.lifecycle.LiveData<?> live0 = model == null ? null : model.prescriptionsEnabledLive;
+            updateLiveDataRegistration(0, live0);
+            Object checked0 = live0 == null ? null : live0.getValue();
+            if (checked0 instanceof Boolean && this.switchOne.isChecked() != (Boolean) checked0) {
+                this.switchOne.setChecked((Boolean) checked0);
+            }
+        }
+        if ((dirtyFlags & 74) != 0) {
+            androidx.lifecycle.LiveData<?> live1 = model == null ? null : model.referralsEnabledLive;
+            updateLiveDataRegistration(1, live1);
+            Object checked1 = live1 == null ? null : live1.getValue();
+            if (checked1 instanceof Boolean && this.switchTwo.isChecked() != (Boolean) checked1) {
+                this.switchTwo.setChecked((Boolean) checked1);
+            }
+        }
+        if ((dirtyFlags & 76) != 0) {
+            androidx.lifecycle.LiveData<?> live2 = model == null ? null : model.eventsEnabledLive;
+            updateLiveDataRegistration(2, live2);
+            Object checked2 = live2 == null ? null : live2.getValue();
+            if (checked2 instanceof Boolean && this.switchThree.isChecked() != (Boolean) checked2) {
+                this.switchThree.setChecked((Boolean) checked2);
+            }
+        }
+        for (androidx.databinding.n_2 binding : included) {
+            executeBindingsOn(binding);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        for (androidx.databinding.n_2 binding : included) {
+            if (binding.hasPendingBindings()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 64;
+        }
+        for (androidx.databinding.n_2 binding : included) {
+            binding.invalidateAll();
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        for (androidx.databinding.n_2 binding : included) {
+            binding.setLifecycleOwner(owner);
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Each watched LiveData marks its own bit (1 << its local field id) for the next pass.
+        if (localFieldId < 3) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+}
