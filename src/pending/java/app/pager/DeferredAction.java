@@ -148,7 +148,7 @@ public final class DeferredAction implements Runnable {
                 if (recyclerView != null && manager != null) {
                     // 4 is INVISIBLE, so the hint keeps its space in the layout. The left hint
                     // hides only at offset 0 with the first item visible.
-                    leftScroll.setVisibility(recyclerView.computeHorizontalScrollOffset() <= 0 && manager.S0() <= 0 ? 4 : 0);
+                    leftScroll.setVisibility(recyclerView.computeHorizontalScrollOffset() <= 0 && manager.findFirstVisibleItemPosition() <= 0 ? 4 : 0);
                     if (!recyclerView.canScrollHorizontally(1)) {
                         rightVisibility = 4;
                     }

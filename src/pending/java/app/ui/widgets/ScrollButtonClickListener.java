@@ -22,22 +22,20 @@ public final class ScrollButtonClickListener implements View.OnClickListener {
 
         switch (direction) {
             case 0: {
-                int flags = KontenerPrzewijaniaPoziomego.NO_FLAGS;
                 s7.a_2.m(container, "this$0");
                 RecyclerView recyclerView = container.recyclerView;
                 if (recyclerView != null) {
                     // The page width excludes both scroll button containers. For example, 1000 -
                     // 80 - 80 scrolls 840 px.
-                    recyclerView.h0((recyclerView == null ? 0 : ((recyclerView.getWidth() - container.leftScrollContainer.getWidth()) - container.rightScrollContainer.getWidth())), 0, false);
+                    recyclerView.smoothScrollBy((recyclerView == null ? 0 : ((recyclerView.getWidth() - container.leftScrollContainer.getWidth()) - container.rightScrollContainer.getWidth())), 0);
                 }
                 return;
             }
             default: {
-                int flags = KontenerPrzewijaniaPoziomego.NO_FLAGS;
                 s7.a_2.m(container, "this$0");
                 RecyclerView recyclerView = container.recyclerView;
                 if (recyclerView != null) {
-                    recyclerView.h0(-(recyclerView == null ? 0 : ((recyclerView.getWidth() - container.leftScrollContainer.getWidth()) - container.rightScrollContainer.getWidth())), 0, false);
+                    recyclerView.smoothScrollBy(-(recyclerView == null ? 0 : ((recyclerView.getWidth() - container.leftScrollContainer.getWidth()) - container.rightScrollContainer.getWidth())), 0);
                 }
                 return;
             }

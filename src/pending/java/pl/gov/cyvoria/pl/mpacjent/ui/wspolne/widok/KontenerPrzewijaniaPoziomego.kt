@@ -20,9 +20,9 @@ import app.ui.widgets.ScrollButtonClickListener
 import pl.gov.bellano.mojeikp.R
 
 class KontenerPrzewijaniaPoziomego constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
-    private var recyclerView: RecyclerView? = null
-    private val rightScrollContainer: View
-    private val leftScrollContainer: View
+    @JvmField var recyclerView: RecyclerView? = null
+    @JvmField val rightScrollContainer: View
+    @JvmField val leftScrollContainer: View
 
     init {
         LayoutInflater.from(context).inflate(R.layout.widok_przewijanie_poziome, this, true)
