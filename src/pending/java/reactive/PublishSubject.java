@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.ui.filter.Subscriber;
 
-import disposables.ApiResponse;
+import io.reactivex.disposables.Disposable;
 
 import util.ViewUtils;
 
@@ -161,7 +161,7 @@ public final class PublishSubject extends Subject {
     }
 
     @Override
-    public final void onSubscribe(ApiResponse apiResponse) {
+    public final void onSubscribe(Disposable apiResponse) {
         // Upstream is disposed when this subject has already terminated.
         if (this.subscribers.get() == TERMINATED) {
             apiResponse.dispose();

@@ -4,9 +4,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.ui.filter.Subscriber;
 
-import disposables.ApiResponse;
+import io.reactivex.disposables.Disposable;
 
-public final class PublishSubscription extends AtomicBoolean implements ApiResponse {
+public final class PublishSubscription extends AtomicBoolean implements Disposable {
 
     public final Subscriber child;
 

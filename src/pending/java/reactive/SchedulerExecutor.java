@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import app.ui.filter.RxEmitter;
 import app.ui.filter.Scheduler;
 
-import disposables.ApiResponse;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class SchedulerExecutor implements Executor {
         Intrinsics.checkNotNullParameter(scheduler, "$scheduler");
         // The returned ApiResponse is added to the emitter. The constructor only accepts a
         // TokenConsumer, so the cast below always holds.
-        ApiResponse b = scheduler.schedule(runnable);
+        Disposable b = scheduler.schedule(runnable);
         ((TokenConsumer) emitter).add(b);
     }
 }

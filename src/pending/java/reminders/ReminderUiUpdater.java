@@ -45,7 +45,7 @@ import rxsingle.SingleOnError;
 import app.viewmodel6.ResultConsumer;
 import app.reminder4.ErrorHandler;
 import observers.DisposableObserver;
-import disposables.ApiResponse;
+import io.reactivex.disposables.Disposable;
 import disposables.CompositeDisposable;
 import schedulers.MainThreadScheduler;
 import rxcore.MappedSingle;
@@ -216,7 +216,7 @@ public final class ReminderUiUpdater
             // Kinds 2 and 6 to 9 and the default ignore the response and only refresh view
             // bindings.
             case 2: {
-                final ApiResponse response = (ApiResponse) value_v;
+                final Disposable response = (Disposable) value_v;
                 updateVisibility();
 		        return Unit.INSTANCE;
             }
@@ -351,27 +351,27 @@ public final class ReminderUiUpdater
                 return Unit.INSTANCE;
             }
             case 6: {
-                final ApiResponse certificate_resp = (ApiResponse) value_v;
+                final Disposable certificate_resp = (Disposable) value_v;
                 updateVisibility();
 		        return Unit.INSTANCE;
             }
             case 7: {
-                final ApiResponse certificate_resp = (ApiResponse) value_v;
+                final Disposable certificate_resp = (Disposable) value_v;
                 updateVisibility();
 		        return Unit.INSTANCE;
             }
             case 8: {
-                final ApiResponse pha_resp = (ApiResponse) value_v;
+                final Disposable pha_resp = (Disposable) value_v;
                 updateVisibility();
 		        return Unit.INSTANCE;
             }
             case 9: {
-                final ApiResponse faci_resp = (ApiResponse) value_v;
+                final Disposable faci_resp = (Disposable) value_v;
                 updateVisibility();
 		        return Unit.INSTANCE;
             }
             default: {
-                final ApiResponse response = (ApiResponse) value_v;
+                final Disposable response = (Disposable) value_v;
                 updateVisibility();
 		        return Unit.INSTANCE;
             }

@@ -12,7 +12,7 @@ import kotlinfunctions.Function1;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
 
-import rxdisposables.ApiResponse;
+import io.reactivex.disposables.Disposable;
 
 /**
  * One callback class for load and save steps; kind decides how invoke reads its argument.
@@ -71,14 +71,14 @@ public final class ContactActionCallback extends CaseFunction implements Functio
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                ApiResponse loaded = (ApiResponse) obj;
+                Disposable loaded = (Disposable) obj;
                 resetState();
                 return unit;
             case 1:
                 showError((Throwable) obj);
                 return unit;
             case 2:
-                ApiResponse loaded2 = (ApiResponse) obj;
+                Disposable loaded2 = (Disposable) obj;
                 resetState();
                 return unit;
             case 3:
@@ -106,7 +106,7 @@ public final class ContactActionCallback extends CaseFunction implements Functio
                 showError((Throwable) obj);
                 return unit;
             default:
-                ApiResponse loaded3 = (ApiResponse) obj;
+                Disposable loaded3 = (Disposable) obj;
                 resetState();
                 return unit;
         }

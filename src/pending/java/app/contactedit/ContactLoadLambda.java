@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
 
-import responses.ApiResponse;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class ContactLoadLambda extends CaseFunction implements Function1 {
         ContactAddressFormViewModel contactAddressFormViewModel = this.viewModel;
         switch (i) {
             case 0:
-                ApiResponse apiResponse = (ApiResponse) obj;
+                Disposable apiResponse = (Disposable) obj;
                 // Success raises confirmLiveData and resets falseFlag; the response body is not
                 // used.
                 BindingAdapters.setTrue(contactAddressFormViewModel.confirmLiveData);

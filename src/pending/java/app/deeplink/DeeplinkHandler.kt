@@ -1,7 +1,7 @@
 package app.deeplink
 
 import android.content.Intent
-import dispatching.AppDispatchers
+import dispatchers.AppDispatchers
 import kotlinx.coroutines.withContext
 import navigationhost.NavigationState
 import pedometer.PedometerSupportCheck

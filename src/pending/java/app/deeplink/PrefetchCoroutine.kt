@@ -1,6 +1,6 @@
 package app.deeplink
 
-import app.concurrency.AppDispatchers
+import dispatchers.AppDispatchers
 import app.pellerex.ContactUpdater
 import app.pellerex.DeviceDataSaver
 import kotlinx.coroutines.withContext

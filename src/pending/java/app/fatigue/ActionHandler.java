@@ -20,7 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import adapters.BindableItem;
 import adapters.LoadStateFooterAdapter;
-import app.api.ApiResponse;
+import io.reactivex.disposables.Disposable;
 import app.flags.AppContextHolder;
 import app.base.BaseWebFragment;
 import app.base.ExternalAppLink;
@@ -437,7 +437,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 }
             case 18:
                 {
-                    ApiResponse response = (ApiResponse) obj;
+                    Disposable response = (Disposable) obj;
                     // The response content is ignored; any response triggers a reload.
                     BindingAdapters.signal(((OverviewViewModel) target).reloadEvent);
                     return result;

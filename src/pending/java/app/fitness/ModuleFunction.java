@@ -85,7 +85,7 @@ import main.ContextService;
 import main.MainDatabaseConfig;
 import main.MainRepository;
 import app.data.notifications.ServiceDefinitions;
-import responses.ApiResponse;
+import io.reactivex.disposables.Disposable;
 import responses.ResponseBody;
 import fitnessdata.DataTypes;
 import dates.DateUtils;
@@ -586,7 +586,7 @@ public final class ModuleFunction extends CaseFunction implements Function1 {
                 defineModule((ConfigEntry) object);
                 return kotlinUnit;
             case 5: {
-                ApiResponse odpowiedz = (ApiResponse) object;
+                Disposable odpowiedz = (Disposable) object;
                 // The body is cast to ResponseBody, so a response with a different body type
                 // throws ClassCastException. A response with no buckets yields a sum of 0.
                 Iterable buckets = ((ResponseBody) odpowiedz.body).buckets;
@@ -613,7 +613,7 @@ public final class ModuleFunction extends CaseFunction implements Function1 {
                 return sum;
             }
             case 6: {
-                ApiResponse odpowiedz = (ApiResponse) object;
+                Disposable odpowiedz = (Disposable) object;
                 // LinkedHashMap keeps the days in the same order as the buckets in the response.
                 LinkedHashMap stepsByDay = new LinkedHashMap<>();
                 Iterable buckets = ((ResponseBody) odpowiedz.body).buckets;

@@ -3,7 +3,7 @@ package app.hydration2
 import app.history.HistoryRepository
 import com.bumptech.glide.c_2
 import dates.DateUtils
-import dispatch.AppDispatchers
+import dispatchers.AppDispatchers
 import kotlinx.coroutines.flow.combine
 import java.util.Date
 

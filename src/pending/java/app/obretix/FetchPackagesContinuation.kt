@@ -1,6 +1,6 @@
 package app.obretix
 
-import app.coroutines.AppDispatchers
+import dispatchers.AppDispatchers
 import app.diagnostics.IpomVisitsLoader
 import app.flow2.setIdle
 import kotlinx.coroutines.withContext

@@ -1,6 +1,6 @@
 package app.parq;
 
-import app.api.ApiResponse;
+import io.reactivex.disposables.Disposable;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 
@@ -28,7 +28,7 @@ public final class ParqCallback extends Lambda implements Function1 {
         ParqViewModel viewModel = this.owner;
         switch (i) {
             case 0:
-                ApiResponse response = (ApiResponse) obj;
+                Disposable response = (Disposable) obj;
                 // The response body is not read; only its arrival sets the valid flag.
                 BindingAdapters.signalFlag(viewModel.valid);
                 return result;

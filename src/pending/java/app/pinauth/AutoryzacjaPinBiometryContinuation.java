@@ -11,7 +11,7 @@ import mainthread.MainThreadScheduler;
 import observers.ActionObserver;
 import operators.SaveSingle;
 import operators.TimerSource;
-import requests.ApiResponse;
+import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.filter.AsyncSource;
 import app.ui.filter.Scheduler;
@@ -36,7 +36,7 @@ public final class AutoryzacjaPinBiometryContinuation extends CaseFunction imple
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
-                final ApiResponse subscription = (ApiResponse) args;
+                final Disposable subscription = (Disposable) args;
                 BindingAdapters.setFlag(this.viewModel.submitted);
                 final AtomicReference atomicReference = this.viewModel.pendingRequest;
                 final TimeUnit milliseconds = TimeUnit.MILLISECONDS;
@@ -57,7 +57,7 @@ public final class AutoryzacjaPinBiometryContinuation extends CaseFunction imple
                 source.subscribe(observer);
                 // The new observer replaces any pending one, and the previous observer is
                 // cancelled so only one timer stays active.
-                final ApiResponse previous = (ApiResponse) atomicReference.getAndSet(observer);
+                final Disposable previous = (Disposable) atomicReference.getAndSet(observer);
                 if (previous != null) {
                     previous.cancel();
                 }

@@ -7,7 +7,7 @@ import comparators.ObjectComparator;
 import coroutines.MainDispatcher;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.autoryzacjapin.model.InformacjeAutoryzacji;
-import requests.ApiResponse;
+import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.Intrinsics;
 import tasks.Task;
 
@@ -30,7 +30,7 @@ public final class AutoryzacjaPinTask implements Task {
                 Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
                 // getAndSet(null) takes the pending request and clears it atomically, so it is
                 // cancelled at most once.
-                ApiResponse andSet = (ApiResponse) this.viewModel.pendingRequest.getAndSet(null);
+                Disposable andSet = (Disposable) this.viewModel.pendingRequest.getAndSet(null);
                 if (andSet != null) {
                     andSet.cancel();
                 }

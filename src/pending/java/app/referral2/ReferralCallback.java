@@ -5,7 +5,7 @@ import app.util.CaseFunction;
 
 import kotlin.Unit;
 
-import disposables.ApiResponse;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,7 +33,7 @@ public final class ReferralCallback extends CaseFunction implements Function1 {
         ReferralViewModel referralViewModel = this.viewModel;
         switch (i) {
             case 0:
-                ApiResponse apiResponse = (ApiResponse) obj;
+                Disposable apiResponse = (Disposable) obj;
                 BindingAdapters.setLoading(referralViewModel.loading);
                 return unit;
             default:

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
 
-import responses.ApiResponse;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class TrainingErrorCallback extends CaseFunction implements Functio
         TrainingViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
-                ApiResponse response = (ApiResponse) arg;
+                Disposable response = (Disposable) arg;
                 BindingAdapters.clear(viewModel.settingsLiveData);
                 return resultUnit;
 

@@ -1,6 +1,6 @@
 package app.vaccination
 
-import dispatch.AppDispatchers
+import dispatchers.AppDispatchers
 import kotlinx.coroutines.withContext
 import location.listener.LocationSource
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.PellaVexSzczepienieKrok1ViewModel

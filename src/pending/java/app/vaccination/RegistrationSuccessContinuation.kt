@@ -1,7 +1,7 @@
 package app.vaccination
 
 import app.binding.CommonUtils
-import dispatch.AppDispatchers
+import dispatchers.AppDispatchers
 import events.post
 import kotlinx.coroutines.withContext
 import navigation.NavigationDirection

@@ -1,7 +1,7 @@
 package app.viewmodel6;
 
 import core.CallIntent;
-import app.rx.ApiResponse;
+import io.reactivex.disposables.Disposable;
 import app.util.CaseFunction;
 
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class ObserverCallback extends CaseFunction implements Function1 {
             case 0: {
                 // Kind 0 runs on success: it clears the error first so that updateButtonState can
                 // enable the button.
-                ApiResponse it = (ApiResponse) obj;
+                Disposable it = (Disposable) obj;
                 ((MainViewModel)this.owner).error.setValue(null);
                 ((MainViewModel)this.owner).updateButtonState();
                 return Unit.INSTANCE;

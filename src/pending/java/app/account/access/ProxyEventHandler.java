@@ -2,7 +2,7 @@ package app.account.access;
 
 import app.access2.ScopeType;
 import app.access2.ValidityType;
-import app.api.ApiResponse;
+import io.reactivex.disposables.Disposable;
 import app.flow2.BindingAdapters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -79,7 +79,7 @@ public final class ProxyEventHandler extends Lambda implements Function1 {
                 AccessGrantViewModel.updateReferralEditable(accessGrantViewModel);
                 return unit;
             case 8:
-                ApiResponse response = (ApiResponse) obj;
+                Disposable response = (Disposable) obj;
                 // The confirm event is bound before the loading indicator is shown.
                 BindingAdapters.bindConfirm(accessGrantViewModel.confirmLiveData);
                 BindingAdapters.showLoading(accessGrantViewModel.loadingState);

@@ -2,7 +2,7 @@ package app.context.popup;
 
 import kotlin.collections.EmptyList;
 
-import disposables.ApiResponse;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -37,7 +37,7 @@ public final class ContextLoadCallback extends CaseFunction implements Function1
                     // Index 0 runs on the API response and marks loading as TRUE; the response
                     // itself is not read.
                     case 0: {
-                        ApiResponse response = (ApiResponse) obj;
+                        Disposable response = (Disposable) obj;
                         viewModel.isLoading.k(Boolean.TRUE);
                         return Unit.INSTANCE;
                     }
@@ -59,7 +59,7 @@ public final class ContextLoadCallback extends CaseFunction implements Function1
             case 1: {
                 switch (i) {
                     case 0: {
-                        ApiResponse response = (ApiResponse) obj;
+                        Disposable response = (Disposable) obj;
                         viewModel.isLoading.k(Boolean.TRUE);
                         return Unit.INSTANCE;
                     }

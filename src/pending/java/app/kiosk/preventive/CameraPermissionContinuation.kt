@@ -1,7 +1,7 @@
 package app.kiosk.preventive
 
 import android.Manifest
-import concurrency.AppDispatchers
+import dispatchers.AppDispatchers
 import kotlinx.coroutines.withContext
 import observables.emitEvent
 import observables.fireEvent

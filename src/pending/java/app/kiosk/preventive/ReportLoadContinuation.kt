@@ -1,6 +1,6 @@
 package app.kiosk.preventive
 
-import concurrency.AppDispatchers
+import dispatchers.AppDispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun ScanReportViewModel.loadClinicAndReport() {

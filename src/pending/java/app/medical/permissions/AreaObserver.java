@@ -8,7 +8,7 @@ import app.util.CaseFunction;
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.DostepDlaPodmiotuNieZostalNadany;
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.PodmiotLeczniczyUprawnienia;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
-import responses.ApiResponse;
+import io.reactivex.disposables.Disposable;
 
 /**
  * One-argument callback whose caseIndex picks the handler. 0 to 3 recompute the submit state, 4
@@ -111,7 +111,7 @@ public final class AreaObserver extends CaseFunction implements pe.b_2 {
                 onError((Throwable) obj);
                 break;
             case 6:
-                ApiResponse apiResponse = (ApiResponse) obj;
+                Disposable apiResponse = (Disposable) obj;
                 BindingAdapters.hideLoading(this.viewModel.isLoading);
                 break;
             default:

@@ -1,6 +1,6 @@
 package app.permissions.facility;
 
-import api.ApiResponse;
+import io.reactivex.disposables.Disposable;
 
 import app.flow2.BindingAdapters;
 
@@ -25,7 +25,7 @@ public final class FacilityPermissionsAction extends l_2 implements pe.b_2 {
         FacilityPermissionsViewModel facilityPermissionsViewModel = this.viewModel;
         switch (caseId) {
             case 0:
-                ApiResponse apiResponse = (ApiResponse) obj;
+                Disposable apiResponse = (Disposable) obj;
                 BindingAdapters.refresh(facilityPermissionsViewModel.permissionsState);
                 // Only a response ends the pull-to-refresh state; a plain signal leaves refreshing
                 // unchanged.

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.DostepDlaPodmiotuNieZostalNadany;
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.PodmiotLeczniczyUprawnienia;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
-import subscription.ApiResponse;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Result handler whose kind picks the reaction: refresh the time limit, load permissions, handle
@@ -93,7 +93,7 @@ public final class PharmacyLoadFunction extends Lambda implements Function1 {
                 return unit;
             case 4:
                 {
-                    ApiResponse response = (ApiResponse) p;
+                    Disposable response = (Disposable) p;
                     // Kind 4 ignores the response body; it only marks the data as loaded.
                     BindingAdapters.setTrue(fragment.isDataLoaded);
                     return unit;

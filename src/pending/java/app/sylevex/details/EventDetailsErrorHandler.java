@@ -1,6 +1,6 @@
 package app.sylevex.details;
 
-import api.ApiResponse;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class EventDetailsErrorHandler extends CaseFunction implements Func
             case 0:
                 {
                     // The response itself is not used; only the loading state is cleared.
-                    ApiResponse reviewResponse = (ApiResponse)p1;
+                    Disposable reviewResponse = (Disposable)p1;
                     BindingAdapters.hideLoading(viewModel.statusLiveData);
                     return Unit.INSTANCE;
                 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import responses.ApiResponse;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Case 0 applies a loaded reminder to the view model. Any other case marks the reminder as edited
@@ -29,7 +29,7 @@ public final class ReminderSaveLambda extends CaseFunction implements Function1 
                 return unit;
             }
             default: {
-                ApiResponse response = (ApiResponse) obj;
+                Disposable response = (Disposable) obj;
                 // The response content is never checked, only that one arrived.
                 BindingAdapters.setTrue(this.viewModel.isEdited);
                 return unit;

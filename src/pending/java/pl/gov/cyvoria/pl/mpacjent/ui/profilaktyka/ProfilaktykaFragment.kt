@@ -7,7 +7,7 @@ import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.contracts.IntentPassThroughContract
 import app.binding.MenuTilesBinding4
-import dispatch.AppDispatchers
+import dispatchers.AppDispatchers
 import errors.ViewModelErrorHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
