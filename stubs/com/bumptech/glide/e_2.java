@@ -1,14 +1,28 @@
 /*
  * Stand-in for com.bumptech.glide.e_2: the shrinker (R8) merged static helpers of several libraries
- * into this one class. Only the members that compiled code calls are here, each handing on to the
- * real library; see stubs/NAMES.md (models).
+ * and of the app into this one class. Only the members that compiled code calls are here, each handing
+ * on to the real library (the app's spinner listener is written out); see stubs/NAMES.md (models, hubs).
  */
 package com.bumptech.glide;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Spinner;
+
+import app.ui.widgets.ItemSelectedDispatcher;
 
 import com.squareup.moshi.Types;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function0;
+
+import pl.gov.bellano.mojeikp.R;
 
 public final class e_2 {
     private e_2() {
@@ -17,5 +31,48 @@ public final class e_2 {
     /** Moshi's type of a list of {@code element}, as the generated JSON adapters ask for it. */
     public static ParameterizedType b0(Type element) {
         return Types.newParameterizedType(List.class, element);
+    }
+
+    /** kotlin.lazy(mode, initializer); R8 passes the mode as its ordinal + 1 (3: NONE). */
+    public static <T> Lazy<T> V(int mode, Function0<? extends T> initializer) {
+        return LazyKt.lazy(LazyThreadSafetyMode.values()[mode - 1], initializer);
+    }
+
+    /** kotlin.comparisons.compareValues: nulls first. */
+    public static <T extends Comparable<?>> int u(T first, T second) {
+        return ComparisonsKt.compareValues(first, second);
+    }
+
+    /**
+     * Adds a selection listener to the spinner beside those it has: the spinner's listener becomes one
+     * ItemSelectedDispatcher (kept in its tag), which hands each event to every listener added.
+     */
+    public static void d(Spinner spinner, AdapterView.OnItemSelectedListener listener) {
+        Object tagged = spinner.getTag(R.id._view_tag__spinner_multi_item_select);
+        ItemSelectedDispatcher dispatcher = tagged instanceof ItemSelectedDispatcher ? (ItemSelectedDispatcher) tagged : null;
+        AdapterView.OnItemSelectedListener current = spinner.getOnItemSelectedListener();
+        if (dispatcher == null) {
+            dispatcher = new ItemSelectedDispatcher();
+            spinner.setTag(R.id._view_tag__spinner_multi_item_select, dispatcher);
+        }
+        if (current != null && current != dispatcher) {
+            dispatcher.listeners.add(current);
+        }
+        dispatcher.listeners.add(listener);
+        spinner.setOnItemSelectedListener(dispatcher);
+    }
+
+    /** Runs the action on each selection of the spinner (a listener added as above). */
+    public static void d(Spinner spinner, Function0<?> action) {
+        d(spinner, new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                action.invoke();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
     }
 }

@@ -19,7 +19,7 @@ import analytics.Analytics;
 import analytics.AnalyticsEvent;
 import app.base.BaseViewModel;
 import app.consent.ConversionUtils;
-import app.coroutines.context.LazyViewModel;
+import kotlin.Lazy;
 import kotlin.Unit;
 import app.data.realm.RealmRepository;
 import app.dialog.DialogBuilder;
@@ -626,7 +626,7 @@ public final class ActionHandler extends FunctionReference implements Function0 
                 // Element order must match the placeholders in anulowanie_zamowienia__tresc: 0 is
                 // the bold order name, 1 the formatted order date.
                 Object[] parameters = new Object[2];
-                LazyViewModel detailsViewModel = fragment.detailsViewModel;
+                Lazy detailsViewModel = fragment.detailsViewModel;
                 SpannableString nazwa = SpannableString.valueOf(((PrescriptionOrderViewModel) detailsViewModel.getValue()).zamowienie.nazwa);
                 MetricAffectingSpan span;
                 // A missing font, whether null or not found, falls back to StyleSpan(1), which is

@@ -13,16 +13,16 @@ import app.mapping2.KontekstRepository;
 
 import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;
 
-import core.LazyViewModel;
+import kotlin.Lazy;
 
 import http.Chain;
 
 import text.StringUtils;
 
 public final class ContextHeaderInterceptor implements Interceptor {
-    public final LazyViewModel authProvider;
+    public final Lazy authProvider;
 
-    public ContextHeaderInterceptor(LazyViewModel authProvider) {
+    public ContextHeaderInterceptor(Lazy authProvider) {
         this.authProvider = authProvider;
     }
 

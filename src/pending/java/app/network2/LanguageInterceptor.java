@@ -14,7 +14,7 @@ import app.threads.Timeouts;
 import kotlin.collections.MapsKt;
 import collections.DefaultState;
 
-import core.LazyViewModel;
+import kotlin.Lazy;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -23,9 +23,9 @@ import java.util.Map;
 import http.Chain;
 
 public final class LanguageInterceptor implements Interceptor {
-    public final LazyViewModel languageProvider;
+    public final Lazy languageProvider;
 
-    public LanguageInterceptor(LazyViewModel languageProvider) {
+    public LanguageInterceptor(Lazy languageProvider) {
         this.languageProvider = languageProvider;
     }
 

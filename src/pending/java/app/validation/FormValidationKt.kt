@@ -20,8 +20,8 @@ import androidx.core.view.ViewCompat
 import app.listener.FocusChangeAdapter
 import app.ui.drawable.PaddedDrawable
 import app.ui.drawable.allDrawables
-import app.ui.shape.FormFieldDrawable
-import app.ui.shape.ShapeAppearance
+import com.google.android.material.shape.MaterialShapeDrawable as FormFieldDrawable
+import com.google.android.material.shape.ShapeAppearanceModel
 import app.ui.widgets.ItemSelectedDispatcher
 import app.util.resolveColorAttr
 import app.util.resolveColorStateListAttr
@@ -100,10 +100,10 @@ fun View.resolveStateColors(stan: ValidationStatus): ControlStyle {
 
     val context = kontrolki.context
     return ControlStyle(
-        background = context.resolveColorAttr(atrybutTla, 0),
-        frame      = context.resolveColorAttr(atrybutObramowania, 0),
-        icon       = ikona,
-        iconTint   = context.resolveColorAttr(atrybutIkony, 0)
+        context.resolveColorAttr(atrybutTla, 0),
+        context.resolveColorAttr(atrybutObramowania, 0),
+        ikona,
+        context.resolveColorAttr(atrybutIkony, 0)
     )
 }
 
@@ -293,13 +293,11 @@ fun TextView.bindTextState(stan: ValidationStatus) {
 }
 
 fun createFieldBackground(context: Context) = FormFieldDrawable(
-    ShapeAppearance(
-        ShapeAppearance.get(
+    ShapeAppearanceModel.builder(
             /* context = */ context,
             /* styleResId = */ R.style.Ksztalt_ElementFormularza,
             /* defStyleAttr = */ 0
-        )
-    ),
+        ).build(),
 ).apply {
     // The frame width comes from a dimension resource, so all form fields share one stroke width.
     strokeWidth = context.resources.getDimension(R.dimen.szerokosc_ramki_formularza)

@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.bumptech.glide.d_2
 import com.bumptech.glide.e_2
 import dc.MaskTextWatcher
-import ee.LazyViewModel
+import kotlin.Lazy as LazyViewModel
 import app.lifecycle.flows.setupToolbarWithResIds
 import app.albevo.form.CallbackWrapper
 import app.albevo.form2.AddressFormViewModel

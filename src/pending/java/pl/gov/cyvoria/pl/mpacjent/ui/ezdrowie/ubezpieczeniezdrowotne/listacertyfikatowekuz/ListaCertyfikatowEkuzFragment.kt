@@ -3,7 +3,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.listacerty
 import android.os.Bundle
 import android.view.View
 import com.bumptech.glide.e_2
-import ee.LazyViewModel
+import kotlin.Lazy as LazyViewModel
 import app.lifecycle.flows.setupToolbarWithResIds
 import app.albevo.form.CallbackWrapper
 import app.albevo.form2.ViewModelOwnerProvider

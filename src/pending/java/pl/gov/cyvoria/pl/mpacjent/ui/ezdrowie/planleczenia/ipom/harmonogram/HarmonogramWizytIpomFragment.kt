@@ -2,7 +2,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.planleczenia.ipom.harmonogram
 
 import android.os.Bundle
 import android.view.View
-import ee.LazyViewModel
+import kotlin.Lazy as LazyViewModel
 import app.recipe.args.FragmentArgumentsProvider
 import app.lifecycle.flows.setupToolbarWithResIds
 import pl.gov.bellano.mojeikp.R

@@ -3,7 +3,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.planleczenia.ipom.koordynator
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.d_2
-import ee.LazyViewModel
+import kotlin.Lazy as LazyViewModel
 import app.liveupdate.IpomErrorViewModel
 import app.liveupdate.KoordynatorIpomAction
 import app.recipe.args.FragmentArgumentsProvider

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.github.barteksc.pdfviewer.PDFView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import ee.LazyViewModel
+import kotlin.Lazy as LazyViewModel
 import app.recipe.args.FragmentArgumentsProvider
 import app.quaviria.IpomDocumentErrorViewModel
 import app.lifecycle.flows.setupToolbarWithResIds

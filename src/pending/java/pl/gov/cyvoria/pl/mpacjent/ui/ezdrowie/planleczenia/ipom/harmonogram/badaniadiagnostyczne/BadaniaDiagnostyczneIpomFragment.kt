@@ -3,7 +3,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.planleczenia.ipom.harmonogram.bad
 import android.os.Bundle
 import android.view.View
 import app.albevo.form.CallbackWrapper
-import ee.LazyViewModel
+import kotlin.Lazy as LazyViewModel
 import app.recipe.args.FragmentArgumentsProvider
 import app.lifecycle.flows.setupToolbarWithResIds
 import app.binding.DiagnosticTestsListBinding

@@ -5,7 +5,7 @@ import android.view.View
 import app.albevo.form.CallbackWrapper
 import app.quaviria.consultations.ConsultationsErrorViewModel
 import app.quaviria.consultations.ConsultationsUpdater
-import ee.LazyViewModel
+import kotlin.Lazy as LazyViewModel
 import app.recipe.args.FragmentArgumentsProvider
 import app.lifecycle.flows.setupToolbarWithResIds
 import app.binding.RecyclerItemBinding

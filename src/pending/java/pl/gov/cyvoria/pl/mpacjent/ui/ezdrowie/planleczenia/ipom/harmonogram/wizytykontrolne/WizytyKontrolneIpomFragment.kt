@@ -5,7 +5,7 @@ import android.view.View
 import app.albevo.form.CallbackWrapper
 import app.draletor.DraleTorUpdater
 import app.draletor.DraleTorViewModel
-import ee.LazyViewModel
+import kotlin.Lazy as LazyViewModel
 import app.recipe.args.FragmentArgumentsProvider
 import app.lifecycle.flows.setupToolbarWithResIds
 import app.binding.DraleTorListBinding

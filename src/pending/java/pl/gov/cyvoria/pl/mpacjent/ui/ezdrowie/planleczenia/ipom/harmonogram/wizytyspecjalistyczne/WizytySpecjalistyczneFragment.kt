@@ -5,7 +5,7 @@ import android.view.View
 import app.albevo.form.CallbackWrapper
 import app.vallato.VallaToUpdater
 import app.vallato.VallaToViewModel
-import ee.LazyViewModel
+import kotlin.Lazy as LazyViewModel
 import app.recipe.args.FragmentArgumentsProvider
 import app.lifecycle.flows.setupToolbarWithResIds
 import app.binding.ListBindingBase
