@@ -31,7 +31,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import formatting.FormatUtils;
+import format.FormatUtils;
 
 import kotlin.jvm.functions.Function1;
 

@@ -6,7 +6,7 @@ import app.binding.LottieCardBinding
 import app.flags.AppContextHolder
 import bindings.BindingUtils
 import drawables.WaveDrawable
-import formatting.FormatUtils
+import format.FormatUtils
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.nawodnienie.licznikwody.LicznikWodyFragment
 
 class WaterAnimListener(private val fragment: LicznikWodyFragment, private val mode: Int) :
