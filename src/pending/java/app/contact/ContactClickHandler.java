@@ -8,7 +8,7 @@ import app.base.BaseFragment;
 import app.binding.LoadingFormBinding;
 import app.binding.ScrollableFormBinding;
 
-import app.ui.SnackbarFactory;
+import popups.SnackbarFactory;
 import app.ui.ViewConstants;
 
 import ee.p_2;

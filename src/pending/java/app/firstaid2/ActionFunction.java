@@ -46,7 +46,7 @@ import app.training8.TreningiUstawieniaViewModel;
 import app.util.CommonUtils;
 import kotlin.jvm.internal.FunctionReference;
 import app.views.ViewConstants;
-import app.widget.SnackbarFactory;
+import popups.SnackbarFactory;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.pierwszapomoc.naglesytuacje.alergia.AlergiaFragment;

@@ -27,7 +27,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.planleczenia.ipom.koordynator.Koor
 
 import t00.ViewConstants;
 
-import wd.SnackbarFactory;
+import popups.SnackbarFactory;
 
 public final class KoordynatorIpomAction extends CaseFunction implements Function0 {
     public final int mode;
