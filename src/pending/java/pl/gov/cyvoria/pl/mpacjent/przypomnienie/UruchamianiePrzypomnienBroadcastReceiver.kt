@@ -1,6 +1,6 @@
 package pl.gov.cyvoria.pl.mpacjent.przypomnienie
 
-import alarms.uruchomPrzypomnienia
+import app.reminder2.ReminderRecheckJob
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -10,6 +10,7 @@ import pl.gov.cyvoria.pl.mpacjent.App
 class UruchamianiePrzypomnienBroadcastReceiver : BroadcastReceiver() {
 
     companion object {
+        fun createIntent(context: Context): Intent = Intent(context, UruchamianiePrzypomnienBroadcastReceiver::class.java)
     }
 
     override fun onReceive(context: Context, intent: Intent?) {
@@ -17,12 +18,8 @@ class UruchamianiePrzypomnienBroadcastReceiver : BroadcastReceiver() {
         val pending = goAsync()
         val scope = (context.applicationContext as App).appScope
         scope.launch {
-            try {
-                uruchomPrzypomnienia(context, intent)
-            } finally {
-                // Finishing in finally releases the broadcast even when starting reminders fails.
-                pending.finish()
-            }
+            // ReminderRecheckJob finishes the broadcast itself, also when starting reminders fails.
+            ReminderRecheckJob(context, intent, pending)
         }
     }
 }
