@@ -447,6 +447,8 @@ public class ViewUtils {
 
     public static void setLayoutTransitionEnabled(ViewGroup layout, boolean animate) {
         setAnimateLayoutChanges(layout, animate);
+    }
+
     /** Puts the cursor at the end of text that a watcher has just rewritten (PhoneMaskWatcher). */
     public static void updateEditable(android.text.Editable editable) {
         android.text.Selection.setSelection(editable, editable.length());
