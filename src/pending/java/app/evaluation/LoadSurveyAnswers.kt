@@ -6,14 +6,14 @@ import kotlinx.coroutines.withContext
 import model.measurement.SatisfactionLevel
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.MelvalinEwaluacyjnaRnR
 
-private suspend fun loadSurveyAnswers(viewModel: MelvalinEwaluacyjnaRnRViewModel) {
+suspend fun loadSurveyAnswers(viewModel: MelvalinEwaluacyjnaRnRViewModel) {
     val repository = viewModel.surveyRepository
     val values: MelvalinEwaluacyjnaRnR? = withContext(Dispatchers.IO) {
-        ReminderTagJob(repository, viewModel.trainingId)
+        ReminderTagJob(repository, viewModel.trainingId).run() as MelvalinEwaluacyjnaRnR?
     }
     // When no answers come back, the loading indicator and all fields keep their current values.
     if (values != null) {
-        viewModel.isLoadingVisible.value = false
+        viewModel.isEditable.value = false
         viewModel.ratingOne.value = SatisfactionLevel.findByValue(values.cooperationRating)
         viewModel.ratingTwo.value = SatisfactionLevel.findByValue(values.trainingSatisfaction)
         viewModel.ratingThree.value = SatisfactionLevel.findByValue(values.trainingIntensity)

@@ -1,7 +1,7 @@
 package app.evaluation;
 
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.t0_2;
+import androidx.lifecycle.v0_2;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.base.BaseViewModel;
@@ -26,23 +26,23 @@ public final class MelvalinEwaluacyjnaRnRViewModel extends BaseViewModel {
     public static final SatisfactionLevel defaultRating = SatisfactionLevel.BARDZO_ZADOWOLONY;
     public final TrainingHolder surveyNavigator;
     public final RepositoryWrapper surveyRepository;
-    public final MediatorLiveData allAnswersGiven;
+    public final t0_2<Boolean> validationMediator;
     public final String trainingId;
     /**
      * Stored as text, so week 3 from the navigation arguments becomes "3".
      */
     public final String trainingWeek;
-    public final MutableLiveData answer1 = new MutableLiveData(null);
-    public final MutableLiveData answer2 = new MutableLiveData(null);
-    public final MutableLiveData answer3 = new MutableLiveData(null);
-    public final MutableLiveData answer4 = new MutableLiveData(null);
+    public final v0_2<SatisfactionLevel> ratingOne = new v0_2<>(null);
+    public final v0_2<SatisfactionLevel> ratingTwo = new v0_2<>(null);
+    public final v0_2<SatisfactionLevel> ratingThree = new v0_2<>(null);
+    public final v0_2<SatisfactionLevel> ratingFour = new v0_2<>(null);
     /**
      * Starts as an empty string rather than null, unlike the rating answers.
      */
-    public final MutableLiveData textAnswer = new MutableLiveData("");
-    public final MutableLiveData isFormVisible = new MutableLiveData(Boolean.TRUE);
-    public final MutableLiveData isSubmitVisible = new MutableLiveData(Boolean.TRUE);
-    public final MutableLiveData<Boolean> isLoading = new MutableLiveData(Boolean.FALSE);
+    public final v0_2<String> comment = new v0_2<>("");
+    public final v0_2<Boolean> isVisible = new v0_2<>(Boolean.TRUE);
+    public final v0_2<Boolean> isEditable = new v0_2<>(Boolean.TRUE);
+    public final v0_2<Boolean> isLoading = new v0_2<>(Boolean.FALSE);
 
     public MelvalinEwaluacyjnaRnRViewModel(final SavedStateHandle stan, final RepositoryWrapper surveyRepository, final TrainingHolder surveyNavigator) {
         super();
@@ -51,42 +51,42 @@ public final class MelvalinEwaluacyjnaRnRViewModel extends BaseViewModel {
         this.trainingId = MelvalinArgsReader.readArgs(stan).trainingId;
         this.trainingWeek = String.valueOf(MelvalinArgsReader.readArgs(stan).trainingWeek);
         // Starts as FALSE so the form reads as incomplete before any answer arrives.
-        final MediatorLiveData<Boolean> allAnswersGiven = new MediatorLiveData<Boolean>(Boolean.FALSE);
+        final t0_2<Boolean> allAnswersGiven = new t0_2<Boolean>(Boolean.FALSE);
         final MultiLambda multiLambda = new MultiLambda(allAnswersGiven, 11, this);
         // The combined value is re-evaluated whenever any of the four answers changes
-        allAnswersGiven.addSource(this.answer1, new ObserverWrapper(24, multiLambda));
-        allAnswersGiven.addSource(this.answer2, new ObserverWrapper(24, multiLambda));
-        allAnswersGiven.addSource(this.answer3, new ObserverWrapper(24, multiLambda));
-        allAnswersGiven.addSource(this.answer4, new ObserverWrapper(24, multiLambda));
+        allAnswersGiven.addSource(this.ratingOne, new ObserverWrapper(24, multiLambda));
+        allAnswersGiven.addSource(this.ratingTwo, new ObserverWrapper(24, multiLambda));
+        allAnswersGiven.addSource(this.ratingThree, new ObserverWrapper(24, multiLambda));
+        allAnswersGiven.addSource(this.ratingFour, new ObserverWrapper(24, multiLambda));
         // Assigned only after all four sources are attached, so observers of the field never see a
         // partly wired mediator.
-        this.allAnswersGiven = allAnswersGiven;
+        this.validationMediator = allAnswersGiven;
         // The load runs on the main dispatcher, and isLoading is passed so it can be reset when
         // the job ends.
-        BaseViewModel.launchWithReset(this.launchInContext(MainDispatcher.MAIN, new LoadSurveyCoroutine(this, null)), this.isLoading);
+        BaseViewModel.launchWithReset(this.launchInContext(MainDispatcher.MAIN, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LoadSurveyAnswersKt.loadSurveyAnswers(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), this.isLoading);
     }
 
     // Questions are numbered 1 to 4; any other number is ignored
     public final void setRating(int n, final SatisfactionLevel nowaWartosc) {
-        // For example, n = 3 stores the value in answer3, which in turn re-evaluates
+        // For example, n = 3 stores the value in ratingThree, which in turn re-evaluates
         // allAnswersGiven.
         if (n != 1) {
             if (n != 2) {
                 if (n != 3) {
                     if (n == 4) {
-                        this.answer4.setValue(nowaWartosc);
+                        this.ratingFour.setValue(nowaWartosc);
                     }
                 }
                 else {
-                    this.answer3.setValue(nowaWartosc);
+                    this.ratingThree.setValue(nowaWartosc);
                 }
             }
             else {
-                this.answer2.setValue(nowaWartosc);
+                this.ratingTwo.setValue(nowaWartosc);
             }
         }
         else {
-            this.answer1.setValue(nowaWartosc);
+            this.ratingOne.setValue(nowaWartosc);
         }
     }
 }

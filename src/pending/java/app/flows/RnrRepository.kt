@@ -24,8 +24,8 @@ import contract.ApiClient
  */
 class RnrRepository(
     private val serwis: RnrApi,
-    private val runner: ApiClient,
-) : RnrDataSource {
+    val runner: ApiClient,
+) : LocalStore {
 
     /**
      * Pobiera zapisany program treningowy pacjenta i dołącza do jego aktywności czasy wykonania.

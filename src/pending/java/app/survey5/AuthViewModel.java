@@ -9,6 +9,9 @@ import app.base.BaseViewModel;
 import app.entrymap.LockSender;
 import app.training6.ScheduleHolder;
 import app.training6.ScheduleRefHolder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the auth screen's dependencies and observable state; a guarded collection is started as
@@ -19,12 +22,12 @@ public final class AuthViewModel extends BaseViewModel {
     @NonNull public final LockSender pinRepository;
     @NonNull public final ScheduleRefHolder settings;
 
-    @NonNull public final v0_2 _loadingState = new v0_2();
+    @NonNull public final v0_2 loadingState = new v0_2();
 
     /**
      * Starts as false so observers see a defined busy value before any work runs.
      */
-    @NonNull public final v0_2 _busy = new v0_2(Boolean.FALSE);
+    @NonNull public final v0_2 busyFlag = new v0_2(Boolean.FALSE);
 
     /**
      * Starts empty; a null value means no error is shown.
@@ -41,7 +44,7 @@ public final class AuthViewModel extends BaseViewModel {
         this.pinRepository = pinRepository;
         this.settings = settings;
         // start the guarded collection bound to sessionJob
-        launchInContext(sessionJob, new GuardedCollectCoroutine(this, null));
+        launchInContext(sessionJob, (Function2<Object, Object, Object>) (scope, continuation) -> new GuardedCollectCoroutine(this).collect((Continuation<? super Unit>) continuation));
     }
 
 }

@@ -1,5 +1,6 @@
 package app.testresults
 
+import app.callbacks.StateCollector
 import kotlinx.coroutines.k0_2
 import kotlinx.coroutines.withContext
 import observables.setFalse
@@ -11,7 +12,7 @@ suspend fun DodawanieWynikuViewModel.collectTestResults() {
     isLoading.setTrue()
     withContext(k0_2.a) {
       holderForResults.loadResults()
-    }.collect(stateCollector())
+    }.collect(StateCollector(16, this))
   } finally {
     isLoading.setFalse()
   }

@@ -29,7 +29,7 @@ import formatery.Formater
 import formatery.FormaterDat
 import formatowanie.formatujDzien
 import formatowanie.formatujZakresDat
-import formularz.FormularzViewModel
+import app.evaluation.MelvalinEwaluacyjnaRnRViewModel as FormularzViewModel
 import godziny.PrzypomnieniaDlaGodzinyDaneWidoku
 import godziny.PrzypomnieniaGodzinFragment
 import java.util.ArrayList
@@ -446,8 +446,8 @@ class MultiLambda(
                 val viewModel = state as FormularzViewModel
                 // Only null is tested, so any non-null value, even an empty one, counts as filled.
                 mediator.k(
-                    viewModel.pierwszePole.d() != null && viewModel.drugiePole.d() != null &&
-                        viewModel.trzeciePole.d() != null && viewModel.czwartePole.d() != null
+                    viewModel.ratingOne.d() != null && viewModel.ratingTwo.d() != null &&
+                        viewModel.ratingThree.d() != null && viewModel.ratingFour.d() != null
                 )
             }
 
