@@ -37,11 +37,11 @@ public final class CertificateLoadContinuation extends qe.l_2 implements pe.b_2 
         OfflineViewModel offlineViewModel = this.viewModel;
         switch (this.switching_field) {
             case 1:
-                BindingAdapters.clearValue(offlineViewModel.error);
+                BindingAdapters.clearValue(offlineViewModel.errorState);
                 BindingAdapters.setTrue(offlineViewModel.loading);
                 return;
             case 2:
-                BindingAdapters.clearValue(offlineViewModel.error);
+                BindingAdapters.clearValue(offlineViewModel.errorState);
                 BindingAdapters.setTrue(offlineViewModel.loading);
                 return;
             default:
@@ -59,14 +59,14 @@ public final class CertificateLoadContinuation extends qe.l_2 implements pe.b_2 
                     // Success path for one extra certificate: builds an account key and view data
                     // from certificateDetails and adds them to the existing map.
                     String str = (String) obj;
-                    BindingAdapters.setTrue(offlineViewModel.contentLoaded);
+                    BindingAdapters.setTrue(offlineViewModel.textState);
                     BindingAdapters.setFalse(offlineViewModel.loading);
-                    v0_2 v0_2Var = offlineViewModel.certificates;
+                    v0_2 v0_2Var = offlineViewModel.resourceMap;
                     AbstractMap map = (LinkedHashMap) v0_2Var.d();
                     // When no map has been published yet, the result is dropped, but observers are
                     // still refreshed.
                     if (map != null) {
-                        CertificateDetails certificateDetails = offlineViewModel.certificateDetails;
+                        CertificateDetails certificateDetails = offlineViewModel.vaccinationInfo;
                         String contextId;
                         if (certificateDetails == null || (contextId = certificateDetails.contextId) == null) {
                             // Missing details fall back to an empty context id and, further down,
@@ -141,12 +141,12 @@ public final class CertificateLoadContinuation extends qe.l_2 implements pe.b_2 
                 {
                     Throwable th = (Throwable) obj;
                     BindingAdapters.setFalse(offlineViewModel.loading);
-                    BindingAdapters.setFalse(offlineViewModel.downloadErrorVisible);
+                    BindingAdapters.setFalse(offlineViewModel.showAlert);
                     // In offline mode failures only stop loading; no error tile is shown.
-                    if (!offlineViewModel.offlineMode) {
+                    if (!offlineViewModel.hasCache) {
                         s7.a_2.l(th, "blad");
                         TypBledu typBledu = ExceptionMapper.toTileError(th);
-                        BindingAdapters.setValue(offlineViewModel.error, typBledu);
+                        BindingAdapters.setValue(offlineViewModel.errorState, typBledu);
                     }
                     return ee.p_2.a;
                 }

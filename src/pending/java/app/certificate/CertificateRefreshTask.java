@@ -35,7 +35,7 @@ public final class CertificateRefreshTask implements io.reactivex.functions.Acti
             default:
                 {
                     s7.a_2.m(offlineViewModel, "this$0");
-                    v0_2 v0_2Var = offlineViewModel.certificates;
+                    v0_2 v0_2Var = offlineViewModel.resourceMap;
                     // A null map means nothing was loaded; then no error is raised, but
                     // contentLoaded is still set.
                     Map map = (LinkedHashMap) v0_2Var.d();
@@ -56,13 +56,13 @@ public final class CertificateRefreshTask implements io.reactivex.functions.Acti
                         failedCertificates = null;
                     }
                     if (failedCertificates != null && !failedCertificates.isEmpty()) {
-                        BindingAdapters.setTrue(offlineViewModel.downloadErrorVisible);
+                        BindingAdapters.setTrue(offlineViewModel.showAlert);
                         // One shared error is shown however many certificates failed.
                         TypBledu.Tlumaczenie tlumaczenie = new TypBledu.Tlumaczenie(R.string.certyfikat_covid__kafel_blad_pobierania_opis,
                                 null, Integer.valueOf(R.string.certyfikat_covid__kafel_blad_pobierania_tytul), null, 26);
-                        BindingAdapters.setValue(offlineViewModel.error, tlumaczenie);
+                        BindingAdapters.setValue(offlineViewModel.errorState, tlumaczenie);
                     }
-                    BindingAdapters.setTrue(offlineViewModel.contentLoaded);
+                    BindingAdapters.setTrue(offlineViewModel.textState);
                     // Refreshed after the flags are set, so observers see the error state along
                     // with the map.
                     BindingAdapters.refresh(v0_2Var);

@@ -79,7 +79,7 @@ public final class LoadContextsLambda extends qe.l_2 implements pe.b_2 {
                         linkedHashMap3.put(obj_, null);
                     }
                 }
-                owner.subscribeResources(!owner.forceReload);
+                owner.subscribeResources(!owner.hasCache);
                 break;
             default:
                 String text = (String) obj;

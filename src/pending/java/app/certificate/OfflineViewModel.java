@@ -55,10 +55,10 @@ public final class OfflineViewModel extends BaseViewModel {
     public final PageRepository uccUseCase;
     public final ProfileHolder contextMapper;
     public final CertificateDetails vaccinationInfo;
-    public final boolean forceReload;
-    public final v0_2 loadingState;
+    public final boolean hasCache;
+    public final v0_2 loading;
     public final v0_2 errorState;
-    public final v0_2 successState;
+    public final v0_2 showAlert;
     public final v0_2 textState;
     public final v0_2 resourceMap;
 
@@ -72,11 +72,11 @@ public final class OfflineViewModel extends BaseViewModel {
         this.uccUseCase = pageRepository;
         this.contextMapper = profileHolder;
         this.vaccinationInfo = certificateDetails;
-        this.forceReload = z;
+        this.hasCache = z;
         Boolean bool = Boolean.FALSE;
-        this.loadingState = new v0_2(bool);
+        this.loading = new v0_2(bool);
         this.errorState = new v0_2(null);
-        this.successState = new v0_2(Boolean.TRUE);
+        this.showAlert = new v0_2(Boolean.TRUE);
         this.textState = new v0_2(bool);
         this.resourceMap = new v0_2(new LinkedHashMap());
         boolean infoAvailable = false;
@@ -85,8 +85,8 @@ public final class OfflineViewModel extends BaseViewModel {
             infoAvailable = killEM == true;
         }
         if (infoAvailable) {
-            BindingAdapters.setTrue(this.loadingState);
-            fetchResourceData(certificateDetails.contextId, new InvalidateListener(this, 0));
+            BindingAdapters.setTrue(this.loading);
+            fetchResourceData(certificateDetails.contextId, new CertificateLoadContinuation(this, 0));
             return;
         }
         UserData user = sourceHolder.getSource();
@@ -164,7 +164,7 @@ public final class OfflineViewModel extends BaseViewModel {
             }
             BindingAdapters.notifyChanged(resources);
         }
-        BindingAdapters.setFalse(owner.loadingState);
+        BindingAdapters.setFalse(owner.loading);
         LinkedHashMap errors = (LinkedHashMap) resources.d();
         Map errorList = null;
         if (errors != null) {
@@ -228,13 +228,13 @@ public final class OfflineViewModel extends BaseViewModel {
         Observable source = Observable.fromIterable(contexts);
         Scheduler io = Schedulers.io();
         Observable subscribed = source.subscribeOn(io);
-        ReminderUiUpdater updater = new ReminderUiUpdater(this.forceReload, sessionHolder, 1);
+        ReminderUiUpdater updater = new ReminderUiUpdater(this.hasCache, sessionHolder, 1);
         CallbackDispatcher mapper = new CallbackDispatcher(0, updater);
         int bufferSize = Flowable.bufferSize();
         qe.j_2.P0(Integer.MAX_VALUE, "maxConcurrency");
         qe.j_2.P0(bufferSize, "prefetch");
         Observable subscription = subscribed.concatMapEager(mapper, Integer.MAX_VALUE, bufferSize).subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
-        ResultConsumer onSubscribe = new ResultConsumer(6, new InvalidateListener(this, 1));
+        ResultConsumer onSubscribe = new ResultConsumer(6, new CertificateLoadContinuation(this, 1));
         Action emptyAction = Functions.EMPTY_ACTION;
         Observable observable = subscription.doOnLifecycle(onSubscribe, emptyAction);
         CertificateRefreshTask terminateTask = new CertificateRefreshTask(this, 0);
@@ -262,10 +262,10 @@ public final class OfflineViewModel extends BaseViewModel {
     }
 
     public final void loadResource(String str) {
-        Single request = this.uccUseCase.fetch(str, this.forceReload);
+        Single request = this.uccUseCase.fetch(str, this.hasCache);
         Scheduler mainThread = AndroidSchedulers.mainThread();
         Single observed = request.observeOn(mainThread);
-        ResultConsumer onSubscribe = new ResultConsumer(12, new InvalidateListener(this, 4));
+        ResultConsumer onSubscribe = new ResultConsumer(12, new CertificateLoadContinuation(this, 4));
         Single result = observed.doOnSubscribe(onSubscribe);
         ResultConsumer onSuccess = new ResultConsumer(13, new UccResultLambda(this, str, 0));
         ResultConsumer onError = new ResultConsumer(14, new UccResultLambda(this, str, 1));

@@ -48,14 +48,14 @@ public final class UccResultLambda extends qe.l_2 implements pe.b_2 {
                     UserData source = owner.resourceSource.getSource();
                     if (source != null && !(source instanceof MyAccount)) {
                         BindingAdapters.setTrue(owner.textState);
-                        if (!owner.forceReload) {
+                        if (!owner.hasCache) {
                             v0_2 errorState = owner.errorState;
                             s7.a_2.l(exception, "wyjatek");
                             BindingAdapters.setValue(errorState, ExceptionMapper.toTileError(exception));
                         }
                     }
                 }
-                BindingAdapters.setFalse(owner.loadingState);
+                BindingAdapters.setFalse(owner.loading);
                 break;
         }
         return unit;

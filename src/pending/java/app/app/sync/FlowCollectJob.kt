@@ -7,21 +7,21 @@ import app.flow2.BindingAdapters
 import app.callbacks.StateCollector
 
 class FlowCollectJob(
-    private val host: SyncViewModel
+    private val host: TwojePlanyTreningoweViewModel
 ) {
 
     suspend fun run() {
         try {
             // Loading is started before collection and stopped in finally, so cancellation or an
             // exception still clears it.
-            BindingAdapters.startLoading(host.loading)
-            val rules = host.rules
+            BindingAdapters.startLoading(host.isRefreshing)
+            val rules = host.reminderRules
             // Only building the flow runs on Default; collect then runs in the caller's context.
             withContext(Dispatchers.Default) {
                 rules.observeRules()
             }.collect(StateCollector(18, host))
         } finally {
-            BindingAdapters.stopLoading(host.loading)
+            BindingAdapters.stopLoading(host.isRefreshing)
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import model.measurement.TrainingPhase
 
 class ObserveSyncJob(
-    private val viewModel: SyncViewModel,
+    private val viewModel: TwojePlanyTreningoweViewModel,
     private val source: TrainingPhase
 ) {
 

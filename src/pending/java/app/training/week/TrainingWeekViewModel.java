@@ -26,7 +26,7 @@ public final class TrainingWeekViewModel extends BaseViewModel {
     /**
      * Elements of the training week with their expanded state
      */
-    public final MutableLiveData<List<WeekElementViewData>> weekElements;
+    public final androidx.lifecycle.v0_2<List<WeekElementViewData>> weekElements;
 
     public final androidx.lifecycle.v0_2<Boolean> isExpanded;
 
@@ -39,7 +39,7 @@ public final class TrainingWeekViewModel extends BaseViewModel {
     public TrainingWeekViewModel(int weekNumber, ProgressProviderHolder repository) {
         this.weekNumber = weekNumber;
         this.repository = repository;
-        this.weekElements = new MutableLiveData<>();
+        this.weekElements = new androidx.lifecycle.v0_2<>();
         this.isExpanded = new androidx.lifecycle.v0_2<>(false);
         this.selectedWeek = new androidx.lifecycle.v0_2<>(null);
 
