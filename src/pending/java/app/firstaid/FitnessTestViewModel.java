@@ -21,7 +21,7 @@ import app.ui.widgets.InputState;
 import actions.ErrorHandler;
 import location.listener.DefaultLocationProvider;
 import location.listener.LocationProvider;
-import app.navigation2.ActionOnlyNavDirections;
+import app.navigation2.NavAction;
 import pl.gov.bellano.mojeikp.R;
 import wrappers.ProgramHolder;
 
@@ -57,9 +57,9 @@ public final class FitnessTestViewModel extends BaseViewModel {
     public final v0_2 pulseState;
     public final t0_2 pulseLive;
     public final ErrorHandler locationHelper;
-    public final ClickListener weightObserver;
-    public final ClickListener durationObserver;
-    public final ClickListener pulseObserver;
+    public final FieldTextWatcher weightObserver;
+    public final FieldTextWatcher durationObserver;
+    public final FieldTextWatcher pulseObserver;
     public FitnessCalculationInput pendingResult;
     public Double lastWeight;
     public boolean isReady;
@@ -76,7 +76,7 @@ public final class FitnessTestViewModel extends BaseViewModel {
                 BindingAdapters.postEvent(destination, new SystemAppSettingsDirection(idProvider.getPackageName()));
             } break;
             case 102: {
-                BindingAdapters.postEvent(destination, new ActionOnlyNavDirections(R.id.kierunek_systemowe_ustawienia_lokalizacji));
+                BindingAdapters.postEvent(destination, new NavAction(R.id.kierunek_systemowe_ustawienia_lokalizacji));
             } break;
         }
     }
@@ -128,18 +128,18 @@ public final class FitnessTestViewModel extends BaseViewModel {
         // be found on restore.
         this.weightState = savedStateHandle.e("pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.testwydolnosciowy.dodawanie.stanwaga");
         // Each derived live value gets its own listener index (weight 0, duration 2, pulse 1), so
-        // these indices must match what InvalidateListener expects for each field.
-        this.weightLive = com.bumptech.glide.e_2.X(this.weightState, new InvalidateListener(this, 0));
+        // these indices must match what ResultParser expects for each field.
+        this.weightLive = com.bumptech.glide.e_2.X(this.weightState, new ResultParser(this, 0));
         this.selectedGender = new v0_2(InputState.PUSTY);
         this.durationState = savedStateHandle.e("pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.testwydolnosciowy.dodawanie.stanczas");
-        this.durationLive = com.bumptech.glide.e_2.X(this.durationState, new InvalidateListener(this, 2));
+        this.durationLive = com.bumptech.glide.e_2.X(this.durationState, new ResultParser(this, 2));
         this.selectedPulse = new v0_2(InputState.PUSTY);
         this.pulseState = savedStateHandle.e("pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.testwydolnosciowy.dodawanie.stantetno");
-        this.pulseLive = com.bumptech.glide.e_2.X(this.pulseState, new InvalidateListener(this, 1));
+        this.pulseLive = com.bumptech.glide.e_2.X(this.pulseState, new ResultParser(this, 1));
         this.locationHelper = new ErrorHandler(this);
-        this.weightObserver = new ClickListener(this, 0);
-        this.durationObserver = new ClickListener(this, 1);
-        this.pulseObserver = new ClickListener(this, 2);
+        this.weightObserver = new FieldTextWatcher(this, 0);
+        this.durationObserver = new FieldTextWatcher(this, 1);
+        this.pulseObserver = new FieldTextWatcher(this, 2);
         // These observers are added with no lifecycle owner, so they stay registered until they
         // are removed in onCleared.
         this.weightLive.f(this.weightObserver);
@@ -147,7 +147,7 @@ public final class FitnessTestViewModel extends BaseViewModel {
         this.pulseLive.f(this.pulseObserver);
         // This starts the loader in the location helper's context; isValid is handed over so it
         // can be reset when the launch ends.
-        BaseViewModel.launchWithReset(launchInContext(this.locationHelper, new RatingLoader(this, null)), this.isValid);
+        BaseViewModel.launchWithReset(launchInContext(this.locationHelper, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> RatingLoaderKt.ratingLoader(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), this.isValid);
     }
 
     @Override
