@@ -67,7 +67,7 @@ public final class DocumentViewModel extends BaseViewModel {
         MutableLiveData liveData = this.errorLiveData;
         // Failures land in errorLiveData as a mapped error type; the loading state is reset when
         // the job ends.
-        BaseViewModel.launchWithReset(launchInContext(new ErrorHandler(liveData), new LoadDocumentCoroutine(this, null)), loadingState);
+        BaseViewModel.launchWithReset(launchInContext(new ErrorHandler(liveData), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LoadDocumentCoroutineKt.loadDocumentCoroutine(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), loadingState);
     }
 
     /**

@@ -75,4 +75,24 @@ public final class e_2 {
             }
         });
     }
+
+    /** Transformations.map (R8's X): a live value holding {@code mapper} of each source value. */
+    public static <X, Y> androidx.lifecycle.t0_2<Y> X(androidx.lifecycle.LiveData<X> source, kotlin.jvm.functions.Function1<X, Y> mapper) {
+        androidx.lifecycle.t0_2<Y> result = new androidx.lifecycle.t0_2<>();
+        result.addSource(source, value -> result.setValue(mapper.invoke(value)));
+        return result;
+    }
+
+    /** Transformations.distinctUntilChanged (R8's y): passes the first value, then only changed ones. */
+    public static <X> androidx.lifecycle.t0_2<X> y(androidx.lifecycle.LiveData<X> source) {
+        androidx.lifecycle.t0_2<X> result = new androidx.lifecycle.t0_2<>();
+        boolean[] first = {true};
+        result.addSource(source, value -> {
+            if (first[0] || !java.util.Objects.equals(result.getValue(), value)) {
+                first[0] = false;
+                result.setValue(value);
+            }
+        });
+        return result;
+    }
 }

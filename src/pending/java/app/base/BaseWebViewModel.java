@@ -150,6 +150,6 @@ public abstract class BaseWebViewModel extends BaseViewModel implements WebViewL
     public abstract Object fetchContent(Continuation continuation);
 
     public final void load() {
-        launchInContext(new ErrorHandler(this), new LoadDataCoroutine(this, null));
+        launchInContext(new ErrorHandler(this), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LoadDataCoroutineKt.loadData(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
     }
 }

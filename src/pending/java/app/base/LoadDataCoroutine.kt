@@ -5,7 +5,7 @@ import app.flow2.sendValue
 import app.flow2.setHidden
 import app.flow2.setShown
 
-private suspend fun BaseWebViewModel.loadData() {
+suspend fun BaseWebViewModel.loadData() {
     // Clear any previous error and blank page before showing the loader, so stale state never
     // shows during a fetch.
     resetValue(errorState)

@@ -2,7 +2,7 @@ package app.firstaid
 
 import java.text.DecimalFormat
 
-suspend fun ratingLoader(viewModel: FitnessTestViewModel) {
+internal suspend fun ratingLoader(viewModel: FitnessTestViewModel) {
     val repo = viewModel.resultRepository
     val pd = repo.loadResult()
     viewModel.pendingResult = pd

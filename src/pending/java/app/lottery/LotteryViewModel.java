@@ -16,7 +16,6 @@ import app.survey2.ObserverWrapper;
 import app.ui.widgets.InputState;
 import app.util.CommonUtils;
 
-import dispatchers.IoDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -88,7 +87,7 @@ public final class LotteryViewModel extends BaseViewModel {
         // passes.
         this.secondPhone.setValue(numerTelefonu != null ? numerTelefonu : "");
         // Contact data loads on the IO dispatcher; formValid is reset when the job finishes.
-        BaseViewModel.launchWithReset(launchInContext(IoDispatcher.INSTANCE, new ContactDataLoader(this, null)), this.formValid);
+        BaseViewModel.launchWithReset(launchInContext(kotlinx.coroutines.Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> ContactDataLoaderKt.ContactDataLoader(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), this.formValid);
         // observeForever is never removed here, so both observers live as long as the view model.
         com.bumptech.glide.e_2.y(this.phone).observeForever(new ObserverWrapper(2, new LotteryClickHandler(this, 0)));
         com.bumptech.glide.e_2.y(this.secondPhone).observeForever(new ObserverWrapper(2, new LotteryClickHandler(this, 1)));
@@ -120,7 +119,7 @@ public final class LotteryViewModel extends BaseViewModel {
             // An invalid format flags only the first field; the second shows as default or empty,
             // with no error.
             if (!lotteryViewModel.phoneValidator.isValidPhoneNumber(str)) {
-                mutableLiveData.setValue(new Tekst.Tlumaczenie(R.string.ogolne_formularz__blad_niepoprawny_numer_format, null, null, 6));
+                mutableLiveData.setValue(new Tekst.Tlumaczenie(R.string.ogolne_formularz__blad_niepoprawny_numer_format, null, null));
                 mutableLiveData2.setValue(InputState.NIEPOPRAWNY);
                 mutableLiveData4.setValue(null);
                 boolean secondBlank = str2 == null || StringUtils.isBlank(str2);
@@ -131,11 +130,11 @@ public final class LotteryViewModel extends BaseViewModel {
             if (!(str2 == null || StringUtils.isBlank(str2))) {
                 // A mismatch marks both fields invalid with the same message.
                 if (!Intrinsics.areEqual(str2, str)) {
-                    Tekst.Tlumaczenie rozneNumeryTelefonu2 = new Tekst.Tlumaczenie(R.string.ogolne_formularz__blad_rozne_numery_telefonu, null, null, 6);
+                    Tekst.Tlumaczenie rozneNumeryTelefonu2 = new Tekst.Tlumaczenie(R.string.ogolne_formularz__blad_rozne_numery_telefonu, null, null);
                     mutableLiveData.setValue(rozneNumeryTelefonu2);
                     InputState inputState = InputState.NIEPOPRAWNY;
                     mutableLiveData2.setValue(inputState);
-                    Tekst.Tlumaczenie rozneNumeryTelefonu3 = new Tekst.Tlumaczenie(R.string.ogolne_formularz__blad_rozne_numery_telefonu, null, null, 6);
+                    Tekst.Tlumaczenie rozneNumeryTelefonu3 = new Tekst.Tlumaczenie(R.string.ogolne_formularz__blad_rozne_numery_telefonu, null, null);
                     mutableLiveData4.setValue(rozneNumeryTelefonu3);
                     mutableLiveData5.setValue(inputState);
                     mutableLiveData3.setValue(Boolean.FALSE);

@@ -96,7 +96,7 @@ public final class PrescriptionViewModel extends BaseViewModel {
     isFirstLoad = true;
     updateState();
     observeStreams();
-    launch(ie.j_2.v, new InitialLoadBlock(null));
+    launchInContext(ie.j_2.v, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> YieldDelayCoroutineKt.yieldDelay((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
   }
   
   /**
@@ -162,6 +162,6 @@ public final class PrescriptionViewModel extends BaseViewModel {
   }
   
   public final void observeStreams() {
-    launch(new ErrorHandler(this), new StreamCollectorBlock(this, null));
+    launchInContext(new ErrorHandler(this), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LoadPrescriptionOrderCoroutineKt.loadPrescriptionOrder(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
   }
 }

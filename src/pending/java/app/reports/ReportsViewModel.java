@@ -54,7 +54,7 @@ public final class ReportsViewModel extends BaseViewModel {
         BindingAdapters.markLoaded(this.reportResult);
         // Report loading starts as soon as the view model is built, and failures go to
         // ErrorHandler.
-        launchInContext(new ErrorHandler(this), new ClickListener(this, null));
+        launchInContext(new ErrorHandler(this), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new ObserveRaportContinuation(this).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
     }
 
     /**
@@ -67,6 +67,6 @@ public final class ReportsViewModel extends BaseViewModel {
         BindingAdapters.markLoaded(this.reportResult);
         // The loading flag is tied to this job through launchWithReset. OrderErrorHandler gets the
         // same raport so a failure can be reported against it.
-        BaseViewModel.launchWithReset(launchInContext(new OrderErrorHandler(this, raport), new CascadingMenu(this, raport, null)), this.loading);
+        BaseViewModel.launchWithReset(launchInContext(new OrderErrorHandler(this, raport), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new DeletePomiarContinuation(this, raport).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), this.loading);
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pl.gov.cyvoria.pl.mpacjent.model.SzczegoloweSkierowanie
 
-private suspend fun loadReferralDetails(viewModel: ReferralDetailsViewModel) {
+suspend fun loadReferralDetails(viewModel: ReferralDetailsViewModel) {
     val repository = viewModel.remoteSource
     // Prefers the loaded referral's technical id, falls back to referralId, and passes an empty
     // string when both are null.

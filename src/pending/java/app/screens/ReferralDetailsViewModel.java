@@ -13,7 +13,6 @@ import app.base.BaseViewModel;
 
 import app.binding.CommonUtils;
 
-import dispatchers.IoDispatcher;
 
 import app.flow2.OneShotLiveData;
 
@@ -103,7 +102,7 @@ public final class ReferralDetailsViewModel extends BaseViewModel {
         updateState();
         // Details are fetched at construction whether or not a referral was passed in.
         loadDetails();
-        launchInContext(IoDispatcher.INSTANCE, new InitDelayLambda(null));
+        launchInContext(kotlinx.coroutines.Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> InitDelayLambdaKt.initDelayLambda((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
     }
 
     /**
@@ -139,6 +138,6 @@ public final class ReferralDetailsViewModel extends BaseViewModel {
     public final void loadDetails() {
         // The error handler catches load failures, and the completion callback runs whether the
         // load succeeds or fails.
-        launchInContext(new ErrorHandler(this), new LoadReferralDetails(this, null)).invokeOnCompletion(new SwitchCallback(11, this));
+        launchInContext(new ErrorHandler(this), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LoadReferralDetailsKt.loadReferralDetails(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)).invokeOnCompletion(new SwitchCallback(11, this));
     }
 }

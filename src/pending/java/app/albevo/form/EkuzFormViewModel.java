@@ -150,7 +150,7 @@ public final class EkuzFormViewModel extends BaseViewModel {
 
     public final void loadFormData() {
         // loading is reset when the launched job ends, whether it succeeds or fails.
-        BaseViewModel.launchWithReset(launchInContext(new ErrorHandler(this), new CertificateFormLoader(this, null)), this.loading);
+        BaseViewModel.launchWithReset(launchInContext(new ErrorHandler(this), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> CertificateFormLoaderKt.certificateFormLoader(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), this.loading);
     }
 
     /**

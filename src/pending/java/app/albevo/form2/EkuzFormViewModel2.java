@@ -183,6 +183,6 @@ public final class EkuzFormViewModel2 extends BaseViewModel {
     public final void loadForm() {
         // The loading flag is passed so it is reset when the coroutine finishes, including after
         // errors routed to ErrorHandler.
-        launchWithReset(launchInContext(new ErrorHandler(this), new ContactDataLoadCoroutine(this, null)), isLoading);
+        launchWithReset(launchInContext(new ErrorHandler(this), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new ContactDataLoadCoroutine(this).run((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), isLoading);
     }
 }

@@ -64,7 +64,7 @@ public final class ProfilaktykaViewModel extends BaseViewModel {
         this.resultLiveData2 = new v0_2();
         this.errorLiveData3 = new v0_2(null);
         this.enabledLiveData = new v0_2(bool);
-        PreloadContinuation preloadContinuation = new PreloadContinuation(null);
+        kotlin.jvm.functions.Function2<Object, Object, Object> preloadContinuation = (scope, continuation) -> PreloadContinuationKt.runPreload((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
         launchInContext(ie.j_2.v, preloadContinuation);
     }
 
