@@ -3,7 +3,7 @@ package app.evaluation
 import app.reminder5.ReminderTagJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.measurement.SatisfactionLevel
+import model.measurement.SatisfactionLevelLookup
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.MelvalinEwaluacyjnaRnR
 
 suspend fun loadSurveyAnswers(viewModel: MelvalinEwaluacyjnaRnRViewModel) {
@@ -14,10 +14,10 @@ suspend fun loadSurveyAnswers(viewModel: MelvalinEwaluacyjnaRnRViewModel) {
     // When no answers come back, the loading indicator and all fields keep their current values.
     if (values != null) {
         viewModel.isEditable.value = false
-        viewModel.ratingOne.value = SatisfactionLevel.findByValue(values.cooperationRating)
-        viewModel.ratingTwo.value = SatisfactionLevel.findByValue(values.trainingSatisfaction)
-        viewModel.ratingThree.value = SatisfactionLevel.findByValue(values.trainingIntensity)
-        viewModel.ratingFour.value = SatisfactionLevel.findByValue(values.programSatisfaction)
+        viewModel.ratingOne.value = SatisfactionLevelLookup.findByValue(values.cooperationRating)
+        viewModel.ratingTwo.value = SatisfactionLevelLookup.findByValue(values.trainingSatisfaction)
+        viewModel.ratingThree.value = SatisfactionLevelLookup.findByValue(values.trainingIntensity)
+        viewModel.ratingFour.value = SatisfactionLevelLookup.findByValue(values.programSatisfaction)
         val notes = values.notes
         viewModel.comment.value = notes ?: ""
         // The comment block is shown only for a non-empty note; a null note is shown as an empty

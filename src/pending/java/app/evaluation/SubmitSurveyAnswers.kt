@@ -19,5 +19,5 @@ private suspend fun submitSurveyAnswers(viewModel: MelvalinEwaluacyjnaRnRViewMod
         SubmitSurveyJob(viewModel.surveyNavigator, viewModel.trainingId, values).run()
     }
     // Emitted only after the IO submission returns; a failure there skips this signal.
-    BindingAdapters.emit(viewModel.surveySubmitted)
+    BindingAdapters.emit(viewModel.progressLiveData)
 }

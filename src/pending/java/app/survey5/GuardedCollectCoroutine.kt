@@ -3,7 +3,9 @@ package app.survey5
 import app.callbacks.StateCollector
 import app.flow2.BindingAdapters
 import app.training6.LoadPlansAction
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
 class GuardedCollectCoroutine(
@@ -14,10 +16,10 @@ class GuardedCollectCoroutine(
             // Busy is set before loading starts, and the finally block clears it even when loading
             // fails or is cancelled.
             viewModel.busyFlag.also { BindingAdapters.setBusy(it) }
-            LoadPlansAction(viewModel.connectUseCase).also { usecase ->
+            LoadPlansAction(viewModel.connectUseCase, null).also { usecase ->
                 withContext(Dispatchers.IO) {
                     // Only the use case call runs on IO; collection runs in the caller's context.
-                    usecase()
+                    (usecase as suspend CoroutineScope.() -> Flow<Any?>)(this)
                 }.collect(StateCollector(15, viewModel))
             }
         } finally {
