@@ -18,17 +18,17 @@ interface ContactDataApi {
 
     @GET("/mobile/konto/dane-teleadresowe")
     suspend fun getContactData(
-        @q10.x_2 uwzglednijKontekstUzytkownikaInterceptor: UwzglednijKontekstUzytkownikaInterceptor?
+        @retrofit2.http.Tag uwzglednijKontekstUzytkownikaInterceptor: UwzglednijKontekstUzytkownikaInterceptor?
     ): DaneTeleadresowe
 
     /**
      * The update and email calls are not suspend functions, so callers must execute the returned
      * object themselves.
      */
-    @q10.o_2("/mobile/konto/dane-teleadresowe")
+    @retrofit2.http.POST("/mobile/konto/dane-teleadresowe")
     fun updateContactData(@Body daneTeleadresowe: DaneTeleadresowe): io.reactivex.Completable
 
-    @q10.o_2("/mobile/konto/dane-teleadresowe/dane-kontaktowe/email")
+    @retrofit2.http.POST("/mobile/konto/dane-teleadresowe/dane-kontaktowe/email")
     fun updateEmail(@Body adresEmail: AdresEmail): io.reactivex.Completable
 
     @GET("/mobile/konto/dane-teleadresowe/dane-kontaktowe/email")

@@ -3,17 +3,17 @@ package app.activation
 import app.network2.LongTimeout
 import app.network2.ObjectSingletons
 import net.garrobex.config.k0_2
-import app.network3.q0_2
+import retrofit2.Response as q0_2
 import pl.gov.cyvoria.pl.mpacjent.data.aktywacja.model.OdpowiedzCertyfikatu
 import pl.gov.cyvoria.pl.mpacjent.data.aktywacja.model.ZadanieCertyfikacji
 import pl.gov.cyvoria.pl.mpacjent.model.Odpowiedz
 import pl.gov.cyvoria.pl.mpacjent.model.aktywacja.Dezaktywacja
-import q10.a_2
-import q10.f_2
-import q10.i_2
-import q10.k_2
-import q10.o_2
-import q10.x_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Header as i_2
+import retrofit2.http.Headers as k_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Tag as x_2
 
 interface ActivationApi {
 

@@ -2,11 +2,11 @@ package app.bootstrap
 
 import net.garrobex.config.k0_2
 
-import q10.a_2
-import q10.b_2
-import q10.f_2
-import q10.o_2
-import q10.s_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.DELETE as b_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Path as s_2
 
 /**
  * All three calls share one path template, so the lottery name is the only thing that selects

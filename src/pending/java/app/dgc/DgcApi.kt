@@ -7,12 +7,12 @@ import pl.gov.cyvoria.pl.mpacjent.model.DokumentUcc
 import pl.gov.cyvoria.pl.mpacjent.model.EuropejskiCyfrowyCertyfikat
 import pl.gov.cyvoria.pl.mpacjent.model.RozszerzoneDaneUcc
 import pl.gov.cyvoria.pl.mpacjent.model.TypEuropejskiegoCyfrowegoCertyfikatu
-import q10.f_2
-import q10.k_2
-import q10.o_2
-import q10.t_2
-import q10.w_2
-import q10.x_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Headers as k_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Query as t_2
+import retrofit2.http.Streaming as w_2
+import retrofit2.http.Tag as x_2
 
 interface DgcApi {
 
@@ -32,7 +32,7 @@ interface DgcApi {
     @o_2("mobile/dgc/pdf")
     @k_2("Accept: application/json, application/pdf, application/octet-stream")
     @w_2
-    suspend fun fetchPdf(@q10.a_2 dokumentUcc: DokumentUcc,
+    suspend fun fetchPdf(@retrofit2.http.Body dokumentUcc: DokumentUcc,
                          @x_2 uwzglednijKontekstUzytkownika: Credentials
     ): PdfResponse
 }

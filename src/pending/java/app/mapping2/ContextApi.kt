@@ -4,8 +4,8 @@ import app.network2.a0_2
 import io.reactivex.Single as s_2
 import pl.gov.cyvoria.pl.mpacjent.model.Kontekst
 import pl.gov.cyvoria.pl.mpacjent.model.SzczegolyUprawnieniaKontekstu
-import q10.f_2
-import q10.x_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Tag as x_2
 
 /**
  * Each call targets a path under mobile/konteksty; guardian and details calls take the same query

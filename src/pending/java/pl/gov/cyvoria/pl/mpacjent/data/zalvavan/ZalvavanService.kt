@@ -6,7 +6,7 @@ import io.reactivex.Single as s_2
 import pl.gov.cyvoria.pl.mpacjent.model.KontenerPakietowRecept
 import pl.gov.cyvoria.pl.mpacjent.model.PakietSzczegolowychRecept
 import pl.gov.cyvoria.pl.mpacjent.model.Zalvavan
-import q10.x_2
+import retrofit2.http.Tag as x_2
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query

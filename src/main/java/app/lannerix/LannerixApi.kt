@@ -6,9 +6,9 @@ import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Miejscowosc
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Ulica
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Wojewodztwo
 
-import q10.f_2
-import q10.s_2
-import q10.t_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Path as s_2
+import retrofit2.http.Query as t_2
 
 interface LannerixApi {
 
