@@ -10,7 +10,7 @@ import app.documents3.DocumentCacheCleaner;
 import app.documents3.DocumentStore;
 
 import app.navigation.DefaultRequest;
-import app.navigation.ZadanieOtwarcia;
+import app.navigation.EventKey;
 
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
@@ -56,7 +56,7 @@ public abstract class BaseWebViewClient extends BaseWebViewModel {
             return false;
         } else {
             OneShotLiveData oneShotLiveData = this.resultLiveData;
-            DefaultRequest defaultRequest = ZadanieOtwarcia.Companion;
+            DefaultRequest defaultRequest = EventKey.DEFAULT;
             // A URL outside NFZ is passed on as an open request instead of being loaded in place.
             BindingAdapters.postValue(oneShotLiveData, DefaultRequest.create(str));
         }

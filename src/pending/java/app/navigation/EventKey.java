@@ -17,9 +17,17 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.pellavex.OgraniczeniaZapisuWizytySzcz
  * address in another app, the COVID vaccination booking direction, and the start of the unexpected-error
  * screen after a KeyStore failure.
  */
-public final class EventKey {
+public final class EventKey extends DefaultRequest {
 
     public static final int DEFAULT_INDEX = 0;
+
+    /**
+     * The holder's own instance under the names its callers read (DefaultRequest is this class under
+     * another name); they read it only to load the class.
+     */
+    public static final EventKey defaultRequest = new EventKey();
+    public static final EventKey DEFAULT_REQUEST = defaultRequest;
+    public static final EventKey DEFAULT = defaultRequest;
 
     public final int kind;
 

@@ -12,7 +12,7 @@ import core.Failure;
 import core.ResultUtils;
 import dates.DateUtils;
 import app.navigation.DefaultRequest;
-import directions.DefaultRequests;
+
 import app.navigation.SystemAppSettingsDirection;
 import coroutines.MainDispatcher;
 import drugs.ResultLauncher;
@@ -158,7 +158,7 @@ public final class DrugScanViewModel extends BaseViewModel {
         } else
         {
             OneShotLiveData oneshotlivedata = resultLiveData;
-            DefaultRequest defaultrequest = DefaultRequests.value;
+            DefaultRequest defaultrequest = DefaultRequest.value;
             String s = localeProvider.getPackageName();
             BindingAdapters.sendEvent(oneshotlivedata, new SystemAppSettingsDirection(s));
         }

@@ -18,7 +18,7 @@ import app.mobile.patient.ErrorCode560Exception;
 import app.mobile.patient.ErrorCode561Exception;
 import app.mobile.patient.ErrorCode562Exception;
 import app.mobile.patient.MeasurementRepository;
-import app.navigation.AppDirections;
+import app.navigation.EventKey;
 import app.navigation.DefaultRequest;
 import app.navigation.SystemAppSettingsDirection;
 import app.navigation2.NavAction;
@@ -113,7 +113,7 @@ public final class ScanReportViewModel extends BaseViewModel {
         // Codes come from the dialogs built in postError and elsewhere. Unknown codes are ignored.
         switch (resultCode) {
             case 100:
-                DefaultRequest factory = AppDirections.Companion;
+                DefaultRequest factory = EventKey.DEFAULT;
                 String pkg = this.tokenProvider.getPackageName();
                 // 100 opens the system settings for this app's package.
                 direction = new SystemAppSettingsDirection(pkg);
