@@ -1,6 +1,6 @@
 package app.bootstrap
 
-import net.garrobex.config.k0_2
+import okhttp3.ResponseBody as k0_2
 
 import retrofit2.http.Body as a_2
 import retrofit2.http.DELETE as b_2

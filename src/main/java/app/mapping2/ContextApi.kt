@@ -1,6 +1,6 @@
 package app.mapping2
 
-import app.network2.a0_2
+import app.network2.Credentials as a0_2
 import io.reactivex.Single as s_2
 import pl.gov.cyvoria.pl.mpacjent.model.Kontekst
 import pl.gov.cyvoria.pl.mpacjent.model.SzczegolyUprawnieniaKontekstu

@@ -2,7 +2,7 @@ package app.activation
 
 import app.network2.LongTimeout
 import app.network2.ObjectSingletons
-import net.garrobex.config.k0_2
+import okhttp3.ResponseBody as k0_2
 import retrofit2.Response as q0_2
 import pl.gov.cyvoria.pl.mpacjent.data.aktywacja.model.OdpowiedzCertyfikatu
 import pl.gov.cyvoria.pl.mpacjent.data.aktywacja.model.ZadanieCertyfikacji

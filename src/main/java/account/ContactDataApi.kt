@@ -1,7 +1,7 @@
 package account
 
-import net.garrobex.config.k0_2
-import interceptors.UwzglednijKontekstUzytkownikaInterceptor
+import okhttp3.ResponseBody as k0_2
+import app.network2.Credentials as UwzglednijKontekstUzytkownikaInterceptor
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.AdresEmail
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneOsobowe
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneTeleadresowe

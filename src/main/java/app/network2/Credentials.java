@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Request tag carrying the user data to send; a null auth means "use the current context".
  */
 public class Credentials {
-    public static final CredentialsCompanion Companion = new CredentialsCompanion();
+    public static final GenericErrorParser Companion = new GenericErrorParser();
     public final UserData auth;
 
     public Credentials(UserData auth) {
