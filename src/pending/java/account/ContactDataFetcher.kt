@@ -1,6 +1,6 @@
 package account
 
-import interceptors.UwzglednijKontekstUzytkownikaInterceptor
+import app.network2.Credentials
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneTeleadresowe
 
 class ContactDataFetcher(
@@ -15,7 +15,7 @@ class ContactDataFetcher(
         val api = repository.serwis
         // The interceptor argument is null when user context is off, so the request goes out
         // without it.
-        val interceptor = if (withUserContext) UwzglednijKontekstUzytkownikaInterceptor else null
+        val interceptor = if (withUserContext) Credentials.Companion else null
         return api.getContactData(interceptor)
     }
 }

@@ -12,7 +12,7 @@ class LinkQuizFetchCoroutine(
     suspend operator fun invoke() = holder.api
         .fetchLink(
             typLinku = LinkType.QUIZ,
-            uwzglednijKontekstUzytkownika = Credentials,
+            uwzglednijKontekstUzytkownika = Credentials.Companion,
         )
         .text()
 }

@@ -11,5 +11,5 @@ class AcceptTermsCall(
 ) {
     // the authorization tag is attached only when a session cookie is present
     suspend operator fun invoke() =
-        holder.api.value.acceptTerms(cookie, if (cookie != null) ObjectSingletons else null)
+        holder.api.value.acceptTerms(cookie, if (cookie != null) ObjectSingletons.INSTANCE else null)
 }

@@ -9,7 +9,7 @@ class FetchTermsPdfCall(
     suspend operator fun invoke(): ByteArray {
         // The authorization tag is sent only alongside a session cookie; without a cookie both are
         // null.
-        val response = holder.api.value.fetchTermsPdf(cookie, if (cookie != null) ObjectSingletons else null)
-        return response.b()
+        val response = holder.api.value.fetchTermsPdf(cookie, if (cookie != null) ObjectSingletons.INSTANCE else null)
+        return response.bytes()
     }
 }

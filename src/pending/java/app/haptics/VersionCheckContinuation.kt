@@ -8,5 +8,5 @@ class VersionCheckContinuation(
     /**
      * Sends the current app version with the ObjectSingletons tag.
      */
-    suspend operator fun invoke() = owner.api.checkAppVersion(owner.helper.getAppVersion(), ObjectSingletons)
+    suspend operator fun invoke() = owner.api.checkAppVersion(owner.helper.getAppVersion(), ObjectSingletons.INSTANCE)
 }

@@ -45,7 +45,7 @@ public final class TokenAuthInterceptor implements RequestInterceptor {
             HttpRequest request;
             // Tagged requests and the token endpoint go through without auth; otherwise fetching a
             // token would need a token.
-            if (chain.request.tag(SkipAuthorization.class) != null || Intrinsics.areEqual(((RequestUrl) chain.request.url).urlString, "https://sus.ezdrowie.gov.pl/mobile/token")) {
+            if (chain.request.tag(ObjectSingletons.class) != null || Intrinsics.areEqual(((RequestUrl) chain.request.url).urlString, "https://sus.ezdrowie.gov.pl/mobile/token")) {
                 request = chain.request;
                 return chain.proceed(request);
             }
