@@ -466,7 +466,7 @@ public final class ServiceDefinitions extends jvmsupport.FunctionBase implements
                     StringParam hostName = com.bumptech.glide.c_2.I(HostType.GLOBALNY);
                     HostContainer gfBaseHostContainer = (HostContainer) scope.get(HostParameters.GF_BASE_HOST,
                             ClassReflection.classOf(HostContainer.class), hostName);
-                    return new services.ServiceContainer(gfBaseHostContainer);
+                    return new app.quiz2.ServiceContainer(gfBaseHostContainer);
                 }
             case 26:
                 {
