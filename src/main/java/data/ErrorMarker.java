@@ -1,5 +1,5 @@
 package data;
 
 /** Marks the data layer's exceptions that carry an error code. */
-public interface ErrorMarker {
+public interface ErrorMarker extends domain.ReportableException {
 }

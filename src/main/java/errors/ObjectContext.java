@@ -1,5 +1,5 @@
 package errors;
 
 /** Marks the app's own exceptions that carry an error code. */
-public interface ObjectContext {
+public interface ObjectContext extends domain.ReportableException {
 }

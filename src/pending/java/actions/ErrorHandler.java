@@ -35,7 +35,7 @@ import kotlin.collections.EmptyList;
 import core.CallIntent;
 import coroutines.MainDispatcher;
 import directions.Directions;
-import functions.IndexedAction;
+import app.callbacks.ActionHandler;
 import graph.NavGraph;
 import graph.Routes;
 import kotlin.coroutines.AbstractCoroutineContextElement;
@@ -126,7 +126,7 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
                         errorType = ErrorFactory.fromDeactivation(exception);
                     }
                     OneShotLiveData errorDialogEvents = pinAuthViewModel.contentLiveData;
-                    IndexedAction retryAction = new IndexedAction(6, pinAuthViewModel);
+                    ActionHandler retryAction = new ActionHandler(6, pinAuthViewModel);
                     BindingAdapters.publish(errorDialogEvents, new CallIntent(errorType, retryAction));
                 }
                 break;

@@ -84,4 +84,5 @@ public abstract class BaseViewModel extends a2_2 {
     }
     public void onResultReceived(int requestCode, Object result) {
     }
+    public void onBackPressed() {}
 }

@@ -4,7 +4,7 @@ import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import app.util.j_2
 
-import badge.BadgeHolder
+import com.google.android.material.badge.BadgeDrawable as BadgeHolder
 import app.callbacks.StateCollector
 import combining.CombinerAdapter
 import app.notification.RepositorySettingsPair
