@@ -62,7 +62,7 @@ import app.orders.PrescriptionOrdersViewModel
 import parameters.InstanceContext
 import app.permission.ObservableWrapper
 import app.permission.PermissionSourceHolder
-import app.pinauth.PinAuthArgs
+import app.pinauth.AutoryzacjaPinFragmentArgs as PinAuthArgs
 import app.pinauth.PinAuthViewModel
 import app.prescription.PrescriptionOrderViewModel
 import app.prescription3.PrescriptionViewKey
