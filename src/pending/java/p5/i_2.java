@@ -47,7 +47,10 @@ import app.data.notifications.NotificationSourceImpl;
 import app.callbacks.m3_2;
 import app.callbacks.n3_2;
 
-import pc.v_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakUprawnieniaDoZasobuWyjatek;
@@ -101,7 +104,7 @@ import utils.ViewUtils;
  * One object stands in for many callback interfaces. v picks the behaviour in methods that switch
  * on it, and w and x hold two captured values whose types depend on the method and on v.
  */
-public final class i_2 implements r5.b_2, ka.a_2, g5.f_2, pc.m_2, b0_2, v_2, tc.e_2, vb.a_2, i8.i_2, e2.j_2, io.reactivex.functions.Action {
+public final class i_2 implements r5.b_2, ka.a_2, g5.f_2, ObservableOnSubscribe, b0_2, SingleOnSubscribe, tc.e_2, vb.a_2, i8.i_2, e2.j_2, io.reactivex.functions.Action {
     public final int v;
     public final Object w;
     public final Object x;
@@ -219,7 +222,7 @@ public final class i_2 implements r5.b_2, ka.a_2, g5.f_2, pc.m_2, b0_2, v_2, tc.
     }
 
     @Override
-    public void e(yc.d_2 emitter) {
+    public void subscribe(SingleEmitter emitter) {
         pe.a_2 utworzZadanie = (pe.a_2) this.w;
         Scheduler scheduler = (Scheduler) this.x;
         // Success, failure and the third listener all run on the same executor, which wraps the
@@ -243,7 +246,7 @@ public final class i_2 implements r5.b_2, ka.a_2, g5.f_2, pc.m_2, b0_2, v_2, tc.
     }
 
     @Override
-    public void g(yc.d_2 emitter) {
+    public void subscribe(ObservableEmitter emitter) {
         ie.i_2 context = (ie.i_2) this.w;
         kotlinx.coroutines.flow.f_2 flow = (kotlinx.coroutines.flow.f_2) this.x;
         y1_2 dispatcher = k0_2.b;
@@ -259,7 +262,7 @@ public final class i_2 implements r5.b_2, ka.a_2, g5.f_2, pc.m_2, b0_2, v_2, tc.
         kotlinx.coroutines.a_2 coroutine = new t1_2(coroutineContext, true);
         coroutine.g0(3, coroutine, block);
         // The running coroutine is handed to the emitter after it has been started.
-        emitter.g(new gh.e_2(coroutine));
+        emitter.setCancellable(new kotlinx.coroutines.rx2.RxCancellable(coroutine));
     }
 
     @Override
