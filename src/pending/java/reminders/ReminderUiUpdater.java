@@ -43,8 +43,7 @@ import app.viewmodel6.ResultConsumer;
 import app.reminder4.ErrorHandler;
 import io.reactivex.disposables.Disposable;
 import disposables.CompositeDisposable;
-import schedulers.MainThreadScheduler;
-import rxcore.MappedSingle;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.util.CaseFunction;
 import kotlin.jvm.functions.Function1;
 import text.StringUtils;
@@ -200,7 +199,7 @@ public final class ReminderUiUpdater
 		        } else {
 		            Single poll_resp = ((UccRepository) context_var.session).fetchUcc(value);
 		            TypeDispatcher typeDis = new TypeDispatcher(12);
-		            MappedSingle single_map = new MappedSingle(1, poll_resp, typeDis, null);
+		            Single single_map = poll_resp.onErrorReturn(typeDis);
 		            UccMapper ucc_map = new UccMapper(value, 1);
                     uac = new CallbackDispatcher(2, ucc_map);
 		            ucc_loader = single_map;
@@ -234,8 +233,8 @@ public final class ReminderUiUpdater
                         Questionnaire questinaire = state.surveyResult;
                         if (questinaire != null) {
                             Questionnaire copy = Questionnaire.copy(questinaire, flag, false, 5);
-                            MappedSingle msingle_val = viewModel.submitUseCase.execute(copy);
-                            Scheduler threadSched = MainThreadScheduler.instance();
+                            Single msingle_val = viewModel.submitUseCase.execute(copy);
+                            Scheduler threadSched = AndroidSchedulers.mainThread();
                             Single observed_val = msingle_val.observeOn(threadSched);
                             TrainingErrorCallback errorCallback = new TrainingErrorCallback(viewModel, 0);
                             ResultConsumer consumer = new ResultConsumer(3, errorCallback);

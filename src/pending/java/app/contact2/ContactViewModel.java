@@ -57,7 +57,6 @@ import rxinternal.Action;
 import rxinternal.Consumer;
 
 
-import rxoperators.SingleOnError;
 
 
 import validation.EmailValidator;
@@ -179,7 +178,7 @@ public final class ContactViewModel extends BaseViewModel {
         Single facilityLoadSingle = ViewUtils.toFacilityLoadSingle(singleFlatMap);
         Single singleObserveOn = facilityLoadSingle.observeOn(AndroidSchedulers.mainThread());
         // Load contact data
-        Single singleOnError = new SingleOnError(singleObserveOn.doOnSubscribe(new ProxyFunction(5, new ContactActionCallback(this, 2))), 3, new ContactActionRunnable(this, 2));
+        Single singleOnError = singleObserveOn.doOnSubscribe(new ProxyFunction(5, new ContactActionCallback(this, 2))).doFinally(new ContactActionRunnable(this, 2));
 
         ProxyFunction onSuccess = new ProxyFunction(6, new ContactActionCallback(this, 3));
         ProxyFunction onError = new ProxyFunction(7, new ContactActionCallback(this, 4));

@@ -12,7 +12,6 @@ import app.mapping2.KontekstRepository;
 import app.network2.Credentials;
 import app.network2.GenericErrorParser;
 import app.observable.HookedSingle;
-import app.observable.MapObservable;
 import app.observers.ResultObserver;
 import app.reactive.SingleStream;
 import app.reactive.ThreadScheduler;
@@ -55,7 +54,7 @@ public final class MainViewModel extends BaseViewModel {
         Single source = ViewUtils.asSingle(repository.api.load(credentials));
         CallbackDispatcher dispatcher = new CallbackDispatcher(29, prescriptionFlowOrchestrator);
         SequenceFunction mapper = new SequenceFunction(9, dispatcher);
-        MapObservable mapped = new MapObservable(source, mapper, 1);
+        Single mapped = source.doOnSuccess(mapper);
         ThreadScheduler scheduler = AndroidSchedulers.mainThread();
         // Results come back through the main-thread scheduler, so the LiveData setValue calls
         // below run there.

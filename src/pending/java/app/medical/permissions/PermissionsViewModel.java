@@ -25,7 +25,6 @@ import app.flow2.OneShotLiveData;
 import app.permissions.ProxyDelegateDispatcher;
 import app.proxy.ActionWrapper;
 import text.StringUtils;
-import singles.MapObservable;
 import reminders.ReminderUiUpdater;
 import collections.ListUtils;
 import dates.DateUtils;
@@ -35,7 +34,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import disposables.CompositeDisposable;
 import util.ViewUtils;
-import observers.DisposableObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.ZakresDat;
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUprawnienia;
@@ -610,14 +609,12 @@ public final class PermissionsViewModel extends BaseViewModel {
 
             Scheduler mainThread = AndroidSchedulers.mainThread();
             facilitySingle = facilitySingle.observeOn(mainThread);
-            MapObservable mapped = new MapObservable(facilitySingle,
-                    new ActionWrapper(17, new ReminderUiUpdater(this, includePending, 10)),
-                    0);
+            Single mapped = facilitySingle.doOnSubscribe(
+                    new ActionWrapper(17, new ReminderUiUpdater(this, includePending, 10)));
 
             Single withOnError = mapped.doFinally(new ScopeObserver(this, 0));
-            DisposableObserver disposable = new DisposableObserver(
+            ConsumerSingleObserver disposable = new ConsumerSingleObserver(
                     new ActionWrapper(18, new PermissionsCallbacks(this, 4)),
-                    0,
                     new ActionWrapper(19, new PermissionsCallbacks(this, 5))
             );
             // The subscription is tracked so that it is disposed together with the view model.

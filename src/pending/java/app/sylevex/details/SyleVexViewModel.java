@@ -19,7 +19,7 @@ import collections.CollectionSizeUtils;
 import coroutines.MainDispatcher;
 import app.mapping.DetailMapper;
 import evnotro.ServiceBundle;
-import observers.DisposableObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import app.parcel.ExpandableSectionData;
@@ -139,9 +139,8 @@ public final class SyleVexViewModel extends BaseViewModel {
         SingleHook withStartHandler = new SingleHook(observedOnMain, new LambdaConsumer(21, new EventDetailsErrorHandler(this, 0)), 0);
         Single single = withStartHandler.doFinally(new ViewModelTask(5, this));
         // Results go to EventDetailsLoader, failures to the error handler
-        DisposableObserver subscriber = new DisposableObserver(
+        ConsumerSingleObserver subscriber = new ConsumerSingleObserver(
                 new LambdaConsumer(22, new EventDetailsLoader(this)),
-                0,
                 new LambdaConsumer(23, new EventDetailsErrorHandler(this, 1)));
         single.subscribe(subscriber);
         // The subscription is tracked in the view model's disposables so it can be disposed
