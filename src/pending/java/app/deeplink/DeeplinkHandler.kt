@@ -1,7 +1,7 @@
 package app.deeplink
 
 import android.content.Intent
-import dispatching.AppDispatchers
+import dispatchers.AppDispatchers
 import kotlinx.coroutines.withContext
 import navigationhost.NavigationState
 import pedometer.PedometerSupportCheck
@@ -36,7 +36,7 @@ class DeeplinkHandler(private val host: DeeplinkViewModel) : NavigationAction(
                 0
             )
 
-            host.handleDeepLink(
+            host.handleDeeplink(
                 state,
                 intent
             )
