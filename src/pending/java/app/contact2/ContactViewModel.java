@@ -44,12 +44,9 @@ import account.CertificateRepository;
 import repository.ContactUpdateCall;
 
 
-import rxcompletable.SingleDoOnEvent;
-import rxcompletable.SingleFromCallable;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
-import rxcore.SingleSource;
 
 import rxdisposables.CompositeDisposable;
 
@@ -138,10 +135,10 @@ public final class ContactViewModel extends BaseViewModel {
                         Consumer emptyConsumer = BindingAdapters.emptyConsumer;
                         Action emptyAction = BindingAdapters.emptyAction;
 
-                        SingleDoOnEvent singleDoOnEvent = new SingleDoOnEvent(saveSingle, onProgress, emptyConsumer, emptyAction);
+                        Completable singleDoOnEvent = saveSingle.doOnSubscribe(onProgress).doOnError(emptyConsumer).doOnTerminate(emptyAction);
 
                         // Runnable kind 3 clears the loading flag when the request finishes.
-                        SingleSource singleSource = new SingleDoOnEvent(singleDoOnEvent, emptyConsumer, emptyConsumer, new ContactActionRunnable(this, 3));
+                        Completable singleSource = singleDoOnEvent.doOnSubscribe(emptyConsumer).doOnError(emptyConsumer).doOnTerminate(new ContactActionRunnable(this, 3));
 
                         // On success, runnable kind 4 calls saveContactData, so the update and the
                         // save happen in sequence.
@@ -204,16 +201,16 @@ public final class ContactViewModel extends BaseViewModel {
         CertificateRepository certificateRepository = clientRef.client;
         certificateRepository.getClass();
         ContactUpdateCall updateCall = new ContactUpdateCall(certificateRepository, emptyIfNull, ifNull);
-        SingleFromCallable singleFromCallable = new SingleFromCallable(3, updateCall);
+        Completable singleFromCallable = Completable.fromAction(updateCall);
         Completable saveSingle2 = ViewUtils.toSaveSingle(singleFromCallable);
         Scheduler mainThread = AndroidSchedulers.mainThread();
 
         Completable saveSingle3 = saveSingle2.observeOn(mainThread);
-        SingleDoOnEvent singleRetry = new SingleDoOnEvent(saveSingle3, new ProxyFunction(3, new ContactActionCallback(this, 5)), BindingAdapters.emptyConsumer, BindingAdapters.emptyAction);
+        Completable singleRetry = saveSingle3.doOnSubscribe(new ProxyFunction(3, new ContactActionCallback(this, 5))).doOnError(BindingAdapters.emptyConsumer).doOnTerminate(BindingAdapters.emptyAction);
 
         // Clears content loading at completion; on success runnable kind 1 navigates to the diet
         // screen.
-        SingleSource flatMapSingle = new SingleDoOnEvent(singleRetry, BindingAdapters.emptyConsumer, BindingAdapters.emptyConsumer, new ContactActionRunnable(this, 0));
+        Completable flatMapSingle = singleRetry.doOnSubscribe(BindingAdapters.emptyConsumer).doOnError(BindingAdapters.emptyConsumer).doOnTerminate(new ContactActionRunnable(this, 0));
 
         ContactActionRunnable onSaved = new ContactActionRunnable(this, 1);
         KoinModuleConfig variant19 = KoinModuleConfig.variant19;

@@ -1,5 +1,6 @@
 package app.schedule3;
 
+import io.reactivex.Observable;
 import contract.ApiClient;
 
 import flow.QueryFlow;
@@ -13,7 +14,6 @@ import mapping.ResultMapper;
 import queries.QueryLambdas;
 
 import reactive.DataStream;
-import reactive.RealmObservable;
 
 import app.data.realm.RealmRepository;
 
@@ -34,7 +34,7 @@ public final class DateRangeSource {
     }
 
     public final DataStream observeDocuments() {
-        return new RealmObservable(((RealmRepository) this.client).observe(QueryLambdas.documentsQuery), new ResultMapper(12, QueryLambdas.documentsMapper), 1).subscribeOn(Schedulers.io());
+        return ((RealmRepository) this.client).observe(QueryLambdas.documentsQuery).map(new ResultMapper(12, QueryLambdas.documentsMapper)).subscribeOn(Schedulers.io());
     }
 
     /**

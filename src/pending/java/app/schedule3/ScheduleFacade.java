@@ -1,5 +1,6 @@
 package app.schedule3;
 
+import io.reactivex.Observable;
 import androidx.lifecycle.v1_2;
 
 import contract.ApiClient;
@@ -15,7 +16,6 @@ import model.measurement.TrainingSettings;
 import queries.QueryLambdas;
 
 import reactive.DataStream;
-import reactive.RealmObservable;
 
 import app.data.realm.RealmRepository;
 
@@ -46,7 +46,7 @@ public final class ScheduleFacade implements SyncSource {
     public final DataStream observeSchedule() {
         // Results are mapped through scheduleMapper and the subscription runs on the io scheduler,
         // so the stream never queries on the caller's thread.
-        return new RealmObservable(((RealmRepository) this.store).observe(QueryLambdas.scheduleQuery), new ResultMapper(11, QueryLambdas.scheduleMapper), 1).subscribeOn(Schedulers.io());
+        return ((RealmRepository) this.store).observe(QueryLambdas.scheduleQuery).map(new ResultMapper(11, QueryLambdas.scheduleMapper)).subscribeOn(Schedulers.io());
     }
 
     public final QueryFlow observeVisits() {

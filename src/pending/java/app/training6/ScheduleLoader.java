@@ -1,5 +1,6 @@
 package app.training6;
 
+import io.reactivex.Single;
 import callbacks.ApiCallback;
 
 import model.measurement.Questionnaire;
@@ -9,7 +10,6 @@ import app.schedule3.SurveyDateSaver;
 
 import app.data.realm.RealmRepository;
 
-import tasks.SingleRequest;
 
 import utils.ViewUtils;
 
@@ -23,10 +23,10 @@ public final class ScheduleLoader {
         this.schedule = dataLoader;
     }
 
-    public final SingleRequest loadSchedule(Questionnaire questionnaire) {
+    public final Single loadSchedule(Questionnaire questionnaire) {
         DataLoader dataLoader = this.schedule;
         // The survey date is saved in a transaction, then the callback is given the same
         // questionnaire.
-        return new SingleRequest(0, ViewUtils.transaction(((RealmRepository) dataLoader.client).getHandlerScope(), new SurveyDateSaver(questionnaire, 1)), new ApiCallback(8, questionnaire), null);
+        return ViewUtils.transaction(((RealmRepository) dataLoader.client).getHandlerScope(), new SurveyDateSaver(questionnaire, 1)).toSingle(new ApiCallback(8, questionnaire));
     }
 }

@@ -38,8 +38,6 @@ import app.prescriptionlist.PrescriptionPageLambda;
 import app.proxy.ActionWrapper;
 import app.referrals.ReferralSearch;
 import app.repository.RepositoryFunction;
-import app.rx.MapSingle;
-import app.rx.PeekSingle;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.rx.core.RxSingle;
 import app.ui.uprawnienia.ListaPracownikowViewModel;
@@ -136,24 +134,21 @@ public final class SearchResumeLambda extends SinglePagingSource {
                         list, intValue, pageSize, 128);
                 FunctionAdapter repositoryMapper = new FunctionAdapter(1, new RepositoryFunction(15, zalvavanRepository));
                 search.getClass();
-                MapSingle mapped = new MapSingle(search, repositoryMapper, 0);
+                Single mapped = search.flatMap(repositoryMapper);
                 FunctionAdapter pageMapper = new FunctionAdapter(0, PageMappers.PRESCRIPTIONS);
                 // The mapped response becomes a load result keyed by page number and the page size
                 // of 10, and the mapping runs off the main thread.
                 Single paged = PagingSingles.runInBackground(
-                        PagingSingles.toLoadResult(new MapSingle(mapped, pageMapper, 1), intValue, pageSize));
+                        PagingSingles.toLoadResult(mapped.map(pageMapper), intValue, pageSize));
                 // Results are moved to the main thread before the peek callbacks, the error
                 // handler and the mapper run, because these touch view model state.
                 Single observed = paged.observeOn(AndroidSchedulers.mainThread());
-                PeekSingle peeked = new PeekSingle(observed,
-                        new CallbackDispatcher(17, new PrescriptionPageCallback(prescriptionViewModel, params, 0)), 0);
+                Single peeked = observed.doOnSubscribe(new CallbackDispatcher(17, new PrescriptionPageCallback(prescriptionViewModel, params, 0)));
                 // The error handler sits after the first peek, so the peek runs only on success
                 // and the later mapper and final peek also see recovered failures.
                 Single guarded = peeked.doFinally(new ErrorHandler(3, prescriptionViewModel));
-                MapSingle handled = new MapSingle(guarded,
-                        new CallbackDispatcher(19, new PrescriptionPageCallback(prescriptionViewModel, params, 1)), 1);
-                PeekSingle finished = new PeekSingle(handled,
-                        new CallbackDispatcher(18, new SwitchCallback(5, prescriptionViewModel)), 1);
+                Single handled = guarded.map(new CallbackDispatcher(19, new PrescriptionPageCallback(prescriptionViewModel, params, 1)));
+                Single finished = handled.doOnSuccess(new CallbackDispatcher(18, new SwitchCallback(5, prescriptionViewModel)));
                 // The final transform gets the view model and params, so it can act on them after
                 // the chain completes.
                 return finished.onErrorReturn(new ViewModelAction(prescriptionViewModel, 11, params));
@@ -173,18 +168,15 @@ public final class SearchResumeLambda extends SinglePagingSource {
                 FiltrySkierowan value8 = liveData2.getValue();
                 Date date4 = value8 != null ? value8.dataWystawieniaDo : null;
                 // 64 is the mask of arguments left at their defaults
-                MapSingle search2 = ReferralSearch.search(prescriptionListViewModel.repository.wrapped,
+                Single search2 = ReferralSearch.search(prescriptionListViewModel.repository.wrapped,
                         num3 != null ? num3.intValue() : 1, pageSize, str2, list2,
                         date3 != null ? DateUtils.startOfDay(date3) : null,
                         date4 != null ? DateUtils.endOfDay(date4) : null, null, 64);
                 Single observed2 = search2.observeOn(AndroidSchedulers.mainThread());
-                PeekSingle peeked2 = new PeekSingle(observed2,
-                        new ConsumerWrapper(13, new PrescriptionPageLambda(prescriptionListViewModel, params, 0)), 0);
+                Single peeked2 = observed2.doOnSubscribe(new ConsumerWrapper(13, new PrescriptionPageLambda(prescriptionListViewModel, params, 0)));
                 Single guarded2 = peeked2.doFinally(new ErrorHandler(7, prescriptionListViewModel));
-                MapSingle handled2 = new MapSingle(guarded2,
-                        new CallbackDispatcher(26, new PrescriptionPageLambda(prescriptionListViewModel, params, 1)), 1);
-                PeekSingle finished2 = new PeekSingle(handled2,
-                        new ConsumerWrapper(14, new SwitchCallback(22, prescriptionListViewModel)), 1);
+                Single handled2 = guarded2.map(new CallbackDispatcher(26, new PrescriptionPageLambda(prescriptionListViewModel, params, 1)));
+                Single finished2 = handled2.doOnSuccess(new ConsumerWrapper(14, new SwitchCallback(22, prescriptionListViewModel)));
                 return finished2.onErrorReturn(new ViewModelAction(prescriptionListViewModel, 13, params));
             }
             case 2: {
@@ -218,12 +210,11 @@ public final class SearchResumeLambda extends SinglePagingSource {
                 FunctionAdapter pharmacyMapper = new FunctionAdapter(2, PageMappers.PHARMACIES);
                 pharmacies.getClass();
                 Single paged3 = PagingSingles.runInBackground(
-                        PagingSingles.toLoadResult(new MapSingle(pharmacies, pharmacyMapper, 1), i4, pageSize));
+                        PagingSingles.toLoadResult(pharmacies.map(pharmacyMapper), i4, pageSize));
                 Single observed3 = paged3.observeOn(AndroidSchedulers.mainThread());
                 // This branch has no error handler step, so a failed request reaches the final
                 // transform as an error.
-                MapSingle handled3 = new MapSingle(observed3,
-                        new CallbackDispatcher(28, new ViewActionHandler(params, 1, pharmacyListViewModel)), 1);
+                Single handled3 = observed3.map(new CallbackDispatcher(28, new ViewActionHandler(params, 1, pharmacyListViewModel)));
                 return handled3.onErrorReturn(new TypeDispatcher(15));
             }
             case 3: {
@@ -255,10 +246,9 @@ public final class SearchResumeLambda extends SinglePagingSource {
                 FunctionAdapter facilityMapper = new FunctionAdapter(4, PageMappers.FACILITIES);
                 facilities.getClass();
                 Single paged4 = PagingSingles.runInBackground(
-                        PagingSingles.toLoadResult(new MapSingle(facilities, facilityMapper, 1), i3, pageSize));
+                        PagingSingles.toLoadResult(facilities.map(facilityMapper), i3, pageSize));
                 Single observed4 = paged4.observeOn(AndroidSchedulers.mainThread());
-                MapSingle handled4 = new MapSingle(observed4,
-                        new CallbackDispatcher(29, new ViewActionHandler(params, 2, facilityListViewModel)), 1);
+                Single handled4 = observed4.map(new CallbackDispatcher(29, new ViewActionHandler(params, 2, facilityListViewModel)));
                 return handled4.onErrorReturn(new TypeDispatcher(16));
             }
             case 4: {
@@ -285,14 +275,13 @@ public final class SearchResumeLambda extends SinglePagingSource {
                 RxSingle<KontenerPlacowekMedycznych> clinics = serviceHolder3.service.getFacilityById(str7, i5, pageSize);
                 FunctionAdapter clinicMapper = new FunctionAdapter(3, ContainerMappers.CLINICS);
                 clinics.getClass();
-                MapSingle mapped5 = new MapSingle(clinics, clinicMapper, 1);
+                Single mapped5 = clinics.map(clinicMapper);
                 // This branch builds its load result with a page size mapper instead of
                 // toLoadResult, passing page size 10 and the current page number.
                 FunctionAdapter pageSizeMapper = new FunctionAdapter(17, new PageSizeMapper(pageSize, i5));
-                Single paged5 = PagingSingles.runInBackground(new MapSingle(mapped5, pageSizeMapper, 1));
+                Single paged5 = PagingSingles.runInBackground(mapped5.map(pageSizeMapper));
                 Single observed5 = paged5.observeOn(AndroidSchedulers.mainThread());
-                MapSingle handled5 = new MapSingle(observed5,
-                        new ActionWrapper(0, new ViewActionHandler(draleRelViewModel, 3, params)), 1);
+                Single handled5 = observed5.map(new ActionWrapper(0, new ViewActionHandler(draleRelViewModel, 3, params)));
                 return handled5.onErrorReturn(new TypeDispatcher(17));
             }
             case 5: {
@@ -314,15 +303,12 @@ public final class SearchResumeLambda extends SinglePagingSource {
                 FunctionAdapter entityMapper = new FunctionAdapter(13, ContainerMappers.ENTITIES);
                 entities.getClass();
                 Single paged6 = PagingSingles.runInBackground(
-                        PagingSingles.toLoadResult(new MapSingle(entities, entityMapper, 1), i6, pageSize));
+                        PagingSingles.toLoadResult(entities.map(entityMapper), i6, pageSize));
                 Single observed6 = paged6.observeOn(AndroidSchedulers.mainThread());
-                PeekSingle peeked6 = new PeekSingle(observed6,
-                        new ActionWrapper(13, new FacilityPermissionsAction(facilityPermissionsViewModel, 0)), 0);
+                Single peeked6 = observed6.doOnSubscribe(new ActionWrapper(13, new FacilityPermissionsAction(facilityPermissionsViewModel, 0)));
                 Single guarded6 = peeked6.doFinally(new ErrorHandler(25, facilityPermissionsViewModel));
-                MapSingle handled6 = new MapSingle(guarded6,
-                        new ActionWrapper(1, new ViewActionHandler(params, 4, facilityPermissionsViewModel)), 1);
-                PeekSingle finished6 = new PeekSingle(handled6,
-                        new ActionWrapper(14, new FacilityPermissionsAction(facilityPermissionsViewModel, 1)), 1);
+                Single handled6 = guarded6.map(new ActionWrapper(1, new ViewActionHandler(params, 4, facilityPermissionsViewModel)));
+                Single finished6 = handled6.doOnSuccess(new ActionWrapper(14, new FacilityPermissionsAction(facilityPermissionsViewModel, 1)));
                 return finished6.onErrorReturn(new ErrorHandler(4, facilityPermissionsViewModel));
             }
             default: {
@@ -357,10 +343,9 @@ public final class SearchResumeLambda extends SinglePagingSource {
                 FunctionAdapter employeeMapper = new FunctionAdapter(5, ContainerMappers.EMPLOYEES);
                 employees.getClass();
                 Single paged7 = PagingSingles.runInBackground(
-                        PagingSingles.toLoadResult(new MapSingle(employees, employeeMapper, 1), i7, pageSize));
+                        PagingSingles.toLoadResult(employees.map(employeeMapper), i7, pageSize));
                 Single observed7 = paged7.observeOn(AndroidSchedulers.mainThread());
-                MapSingle handled7 = new MapSingle(observed7,
-                        new ActionWrapper(2, new ViewActionHandler(params, 5, listaPracownikowViewModel)), 1);
+                Single handled7 = observed7.map(new ActionWrapper(2, new ViewActionHandler(params, 5, listaPracownikowViewModel)));
                 return handled7.onErrorReturn(new TypeDispatcher(18));
             }
         }

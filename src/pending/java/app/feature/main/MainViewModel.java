@@ -25,7 +25,6 @@ import java.util.concurrent.TimeUnit;
 import notifications.ErrorMapper;
 import operators.ComposedSource;
 import operators.DelayedTimer;
-import operators.PeekSource;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ErrorFactory;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import io.reactivex.Completable;
@@ -86,10 +85,10 @@ public final class MainViewModel extends BaseViewModel {
         // Dispatchers.IO. Results are then observed on the main thread.
         ComposedSource raceWith = new ComposedSource(timer, 0, ReferralActions.completable(Dispatchers.IO, new ConnectionCheckJob(checker, null)));
         Completable observed = raceWith.observeOn(AndroidSchedulers.mainThread());
-        PeekSource subscribed = new PeekSource(observed, new ActionWrapper(24, new ErrorMapper(this, 5)), BindingAdapters.EMPTY_CONSUMER, BindingAdapters.EMPTY_ACTION);
+        Completable subscribed = observed.doOnSubscribe(new ActionWrapper(24, new ErrorMapper(this, 5))).doOnError(BindingAdapters.EMPTY_CONSUMER).doOnTerminate(BindingAdapters.EMPTY_ACTION);
         // On completion, kind 0 sets the online flag and fires refreshTrigger. The observer's own
         // completion action, kind 1, then navigates.
-        Completable completable = new PeekSource(subscribed, BindingAdapters.EMPTY_CONSUMER, BindingAdapters.EMPTY_CONSUMER, new ViewModelRunnable(this, 0));
+        Completable completable = subscribed.doOnSubscribe(BindingAdapters.EMPTY_CONSUMER).doOnError(BindingAdapters.EMPTY_CONSUMER).doOnTerminate(new ViewModelRunnable(this, 0));
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new ActionWrapper(25, new ErrorDelegate(3, this)), new ViewModelRunnable(this, 1));
         completable.subscribe(observer);
         this.compositeDisposable.add(observer);

@@ -24,7 +24,6 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import app.parcel.ExpandableSectionData;
 import singles.SingleHook;
-import singles.SingleStage;
 import tasks.ViewModelTask;
 import ui.ViewUtils;
 
@@ -129,12 +128,12 @@ public final class SyleVexViewModel extends BaseViewModel {
 
     public final void loadEventDetails() {
         ServiceBundle service = this.eventSource.source;
-        SingleStage request = ViewUtils.toSingle(service.service
+        Single request = ViewUtils.toSingle(service.service
                 .getDetails(this.patientId, Credentials.Companion, new AppLanguageOptions()));
         Scheduler mainThread = AndroidSchedulers.mainThread();
         // Results and errors are delivered on the main thread, so the loader and handlers post
         // live data from there.
-        SingleStage observedOnMain = new SingleStage(request, mainThread, 0);
+        Single observedOnMain = request.observeOn(mainThread);
         // The first error handler is hooked in before the request starts.
         SingleHook withStartHandler = new SingleHook(observedOnMain, new LambdaConsumer(21, new EventDetailsErrorHandler(this, 0)), 0);
         Single single = withStartHandler.doFinally(new ViewModelTask(5, this));
