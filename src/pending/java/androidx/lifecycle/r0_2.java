@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.coroutines.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import dispatching.ContextSwitcher;
 import handler.HandlerDispatcher;
 import kotlin.jvm.internal.Intrinsics;

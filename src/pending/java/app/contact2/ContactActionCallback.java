@@ -6,9 +6,9 @@ import app.util.CaseFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
 

@@ -27,7 +27,7 @@ import helpers.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import text.StringUtils;
 

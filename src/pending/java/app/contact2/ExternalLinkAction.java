@@ -11,9 +11,9 @@ import flags.MenuEventKey;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the diet site links; kind 0 opens "regulamin", any other kind opens

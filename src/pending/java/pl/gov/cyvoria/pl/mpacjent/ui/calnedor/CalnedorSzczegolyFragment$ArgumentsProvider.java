@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentMessages;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment arguments to NavArgsLazy; it fails when the fragment was created without

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 import injection.InjectionHelpers;
 
-import kotlinjvm.Lambda;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import prescription.CalnedorSzczegolyViewModel;
 
