@@ -17,6 +17,7 @@ import io.realm.RealmResults
 import io.realm.exceptions.RealmFileException
 import io.realm.exceptions.RealmMigrationNeededException
 import java.io.Serializable
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.android.HandlerDispatcher
@@ -46,13 +47,20 @@ abstract class RealmRepository(context: Context, val autoRefresh: Boolean) : Rea
     val authorizedState: MutableStateFlow<Boolean>
     internal var scope: CoroutineScope
 
+    /**
+     * The context of this instance's scope (its handler thread), in which the Rx steps built from
+     * suspend blocks run; a new scope after resetAuthorization gives a new context.
+     */
+    val handlerScope: CoroutineContext
+        get() = scope.coroutineContext
+
     init {
         // Each repository owns its own thread, named after the concrete class, so database work
         // stays on one looper.
         val watek: HandlerThread = HandlerThread(this::class.simpleName)
         watek.start()
         val looper: Looper = watek.getLooper() ?: throw NullPointerException("looper == null")
-        handler = io.reactivex.schedulers.Schedulers.from { Handler(looper).post(it) }
+        handler = io.reactivex.android.schedulers.AndroidSchedulers.from(looper, true)
         val asyncHandler: Handler = HandlerCompat.createAsync(watek.getLooper())
         // immediate skips re-dispatching when the caller is already on this thread.
         dispatcher = asyncHandler.asCoroutineDispatcher(watek.getName()).immediate
