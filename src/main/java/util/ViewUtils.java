@@ -3,32 +3,142 @@ package util;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.animation.LayoutTransition;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.collections.ArraysKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.rx2.RxCompletableKt;
+import kotlinx.coroutines.rx2.RxMaybeKt;
+import kotlinx.coroutines.rx2.RxSingleKt;
 
 /**
  * The app's shared list, view and dialog helpers, which the recovered files call under this name (and
  * under views.ViewUtils): one-element and array lists, the index and count overflow errors of Kotlin's
- * collections, view visibility, margins, gravity and state, hiding the keyboard, and a plain message dialog.
+ * collections, view visibility, margins, width, gravity, icons and state, accessibility headings and groups,
+ * layout transitions, hiding the keyboard, and a plain message dialog.
  */
 public class ViewUtils {
 
     protected ViewUtils() {
     }
 
+    // RxJava steps (R8's outlined helpers): kotlinx-coroutines-rx2's builders over a suspend block run
+    // in a coroutine context (a repository's handler thread), and a request subscribed on the io
+    // scheduler.
+
+    /** rxSingle(context, block). */
+    public static <T> Single<T> readSingle(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
+        return RxSingleKt.rxSingle(context, block);
+    }
+
+    public static <T> Single<T> loadFacility(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
+        return RxSingleKt.rxSingle(context, block);
+    }
+
+    public static <T> Single<T> loadFromRealm(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
+        return RxSingleKt.rxSingle(context, block);
+    }
+
+    public static <T> Single<T> mapFlow(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
+        return RxSingleKt.rxSingle(context, block);
+    }
+
+    public static <T> Single<T> createSingle(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
+        return RxSingleKt.rxSingle(context, block);
+    }
+
+    /** rxMaybe(context, block): completes empty when the block returns null. */
+    public static <T> Maybe<T> readMaybe(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
+        return RxMaybeKt.rxMaybe(context, block);
+    }
+
+    public static <T> Maybe<T> query(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
+        return RxMaybeKt.rxMaybe(context, block);
+    }
+
+    /** rxCompletable(context, block). */
+    public static Completable transaction(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
+        return RxCompletableKt.rxCompletable(context, block);
+    }
+
+    public static Completable write(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
+        return RxCompletableKt.rxCompletable(context, block);
+    }
+
+    public static Completable runInScope(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
+        return RxCompletableKt.rxCompletable(context, block);
+    }
+
+    public static Completable mapWith(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
+        return RxCompletableKt.rxCompletable(context, block);
+    }
+
+    /** The request subscribed on Schedulers.io(). */
+    public static <T> Single<T> toSingle(Single<T> request) {
+        return request.subscribeOn(Schedulers.io());
+    }
+
+    public static <T> Single<T> schedule(Single<T> request) {
+        return request.subscribeOn(Schedulers.io());
+    }
+
+    public static <T> Single<T> asSingle(Single<T> request) {
+        return request.subscribeOn(Schedulers.io());
+    }
+
+    public static <T> Single<T> toFacilityLoadSingle(Single<T> request) {
+        return request.subscribeOn(Schedulers.io());
+    }
+
+    public static <T> Single<T> Y(Single<T> request) {
+        return request.subscribeOn(Schedulers.io());
+    }
+
+    public static Completable toSaveSingle(Completable request) {
+        return request.subscribeOn(Schedulers.io());
+    }
+
+    public static Completable toResult(Completable request) {
+        return request.subscribeOn(Schedulers.io());
+    }
+
+    public static Completable Z(Completable request) {
+        return request.subscribeOn(Schedulers.io());
+    }
+
     public static <T> List<T> listOf(T element) {
         return Collections.singletonList(element);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return Arrays.asList(elements);
     }
 
     public static <T> List<T> singletonList(T element) {
@@ -126,6 +236,217 @@ public class ViewUtils {
     /** A dialog with the message and an OK button that closes it. */
     public static Dialog createMessageDialog(Context context, String message) {
         return new AlertDialog.Builder(context).setMessage(message).setPositiveButton(android.R.string.ok, null).create();
+    }
+
+    public static <T> List<T> asList(T element) {
+        return Collections.singletonList(element);
+    }
+
+    public static <T> List<T> listOfOne(T element) {
+        return Collections.singletonList(element);
+    }
+
+    public static <T> List<T> singletonOf(T element) {
+        return Collections.singletonList(element);
+    }
+
+    public static <T> List<T> listOfSingle(T element) {
+        return Collections.singletonList(element);
+    }
+
+    public static <T> List<T> wrapSingle(T element) {
+        return Collections.singletonList(element);
+    }
+
+    /** A list holding the one value, null included (a spinner's empty choice). */
+    public static <T> List<T> nullOption(T element) {
+        return Collections.singletonList(element);
+    }
+
+    public static <T> List<T> listOfArray(T[] elements) {
+        return Arrays.asList(elements);
+    }
+
+    public static <T> List<T> sectionsOf(T[] elements) {
+        return Arrays.asList(elements);
+    }
+
+    public static <T> List<T> mutableListOf(T[] elements) {
+        return new ArrayList<>(Arrays.asList(elements));
+    }
+
+    public static <T> ArrayList<T> toArrayList(T[] elements) {
+        return new ArrayList<>(Arrays.asList(elements));
+    }
+
+    /** A copy of the list (an adapter gets a new list, so it sees the change). */
+    public static <T> List<T> wrapList(List<? extends T> elements) {
+        return new ArrayList<>(elements);
+    }
+
+    public static <T> List<T> toImmutableList(List<? extends T> elements) {
+        return Collections.unmodifiableList(new ArrayList<>(elements));
+    }
+
+    public static <T> Set<T> setOfValues(T[] elements) {
+        return new LinkedHashSet<>(Arrays.asList(elements));
+    }
+
+    public static Dialog createErrorDialog(Context context, String message) {
+        return createMessageDialog(context, message);
+    }
+
+    public static Dialog createDialog(Context context, String message) {
+        return createMessageDialog(context, message);
+    }
+
+    public static float dpToPx(Context context, float dp) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
+    /** The gravity (Gravity values: 48 top, 80 bottom) of a layout or text view that has one. */
+    public static void applyGravity(View view, int gravity) {
+        if (view instanceof LinearLayout) {
+            ((LinearLayout) view).setGravity(gravity);
+        } else if (view instanceof RelativeLayout) {
+            ((RelativeLayout) view).setGravity(gravity);
+        } else if (view instanceof TextView) {
+            ((TextView) view).setGravity(gravity);
+        } else {
+            view.setForegroundGravity(gravity);
+        }
+    }
+
+    public static void setLayoutGravity(View view, int gravity) {
+        applyGravity(view, gravity);
+    }
+
+    public static void applyIntValue(View view, int gravity) {
+        applyGravity(view, gravity);
+    }
+
+    public static void setMinHeight(View view, int gravity) {
+        applyGravity(view, gravity);
+    }
+
+    public static void applyMinimumHeight(View view, int gravity) {
+        applyGravity(view, gravity);
+    }
+
+    public static void setupContainer(View view, int gravity) {
+        applyGravity(view, gravity);
+    }
+
+    public static void setupToolbar(View view, int gravity) {
+        applyGravity(view, gravity);
+    }
+
+    public static void applyPaddingBottom(View view, int gravity) {
+        applyGravity(view, gravity);
+    }
+
+    public static void adjustLayout(View view, int gravity) {
+        applyGravity(view, gravity);
+    }
+
+    public static void setSize(View view, int gravity) {
+        applyGravity(view, gravity);
+    }
+
+    public static void setVisibility(View view, int gravity) {
+        applyGravity(view, gravity);
+    }
+
+    public static void configure(View view, int gravity) {
+        applyGravity(view, gravity);
+    }
+
+    public static void setLayoutOption(View view, int gravity) {
+        applyGravity(view, gravity);
+    }
+
+    public static void setTopMargin(View view, Integer margin) {
+        setMarginTop(view, margin != null ? margin : 0);
+    }
+
+    public static void setBottomMargin(View view, Integer margin) {
+        setMarginBottom(view, margin != null ? margin : 0);
+    }
+
+    /** The view's width in pixels (the tiles' computed width). */
+    public static void setLayoutWidth(View view, int width) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.width = width;
+        view.setLayoutParams(params);
+    }
+
+    public static void setTileWidth(View view, int width) {
+        setLayoutWidth(view, width);
+    }
+
+    public static void applyWidth(View view, int width) {
+        setLayoutWidth(view, width);
+    }
+
+    public static void setBackgroundRes(View view, int backgroundRes) {
+        view.setBackgroundResource(backgroundRes);
+    }
+
+    /** The icon (a drawable resource, none when null) before the text. */
+    public static void setStartIcon(TextView view, Integer icon) {
+        android.graphics.drawable.Drawable[] drawables = view.getCompoundDrawablesRelative();
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(icon != null ? view.getContext().getDrawable(icon) : null,
+                drawables[1], drawables[2], drawables[3]);
+    }
+
+    /** The icon (a drawable resource, none when null) after the text. */
+    public static void setEndIcon(TextView view, Integer icon) {
+        android.graphics.drawable.Drawable[] drawables = view.getCompoundDrawablesRelative();
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawables[0], drawables[1],
+                icon != null ? view.getContext().getDrawable(icon) : null, drawables[3]);
+    }
+
+    public static void setClickable(View view, boolean clickable) {
+        view.setClickable(clickable);
+    }
+
+    public static void markClickable(View view, boolean clickable) {
+        view.setClickable(clickable);
+    }
+
+    /** Read out as a heading by screen readers. */
+    public static void setHeading(View view, boolean heading) {
+        ViewCompat.setAccessibilityHeading(view, heading);
+    }
+
+    public static void markAsHeading(View view) {
+        ViewCompat.setAccessibilityHeading(view, true);
+    }
+
+    public static void setupAccessibility(View view) {
+        markAsHeading(view);
+    }
+
+    /** Read out by screen readers as one item with its children. */
+    public static void setScreenReaderFocusable(View view, boolean focusable) {
+        ViewCompat.setScreenReaderFocusable(view, focusable);
+    }
+
+    public static void setGrouped(View view, boolean grouped) {
+        setScreenReaderFocusable(view, grouped);
+    }
+
+    public static void setAccessibilityGroup(View view, boolean grouped) {
+        setScreenReaderFocusable(view, grouped);
+    }
+
+    /** Animates the layout's changes (a layout transition) or not. */
+    public static void setAnimateLayoutChanges(ViewGroup layout, boolean animate) {
+        layout.setLayoutTransition(animate ? new LayoutTransition() : null);
+    }
+
+    public static void setLayoutTransitionEnabled(ViewGroup layout, boolean animate) {
+        setAnimateLayoutChanges(layout, animate);
     }
 
     /** Puts the cursor at the end of text that a watcher has just rewritten (PhoneMaskWatcher). */

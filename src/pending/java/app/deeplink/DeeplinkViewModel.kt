@@ -59,7 +59,7 @@ class DeeplinkViewModel(
     val pendingIntents = OneShotLiveData<Intent>()
     val pendingNavigation = OneShotLiveData<Pair<Int, Boolean>>()
     // Deep link that must be resumed once authorization or a start screen is reached.
-    val pendingDeeplink: AtomicReference<Any?> = AtomicReference(null)
+    val pendingDeeplink: AtomicReference<DeeplinkRequest?> = AtomicReference(null)
     val startAuthPending: AtomicReference<Boolean> = AtomicReference(false)
 
     val startDestinationIds = setOf(R.id.nawigacja_start)
@@ -159,7 +159,7 @@ class DeeplinkViewModel(
                 } else {
                     Uri.parse(resources.getString(R.string.deeplink_lista_powiadomien))
                 }
-                handleDeeplink(state, MainActivity.createDeeplinkIntent(context, uri, requiresAuthorization))
+                handleDeeplink(state, MainActivity.createDeepLinkIntent(context, uri, requiresAuthorization))
             } else {
                 val directions: NavDirections? = when {
                     idPakietuRecept != null -> NavDirectionSzczegolyRecepty(

@@ -20,7 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import adapters.BindableItem;
 import adapters.LoadStateFooterAdapter;
-import app.api.ApiResponse;
+import io.reactivex.disposables.Disposable;
 import app.flags.AppContextHolder;
 import app.base.BaseWebFragment;
 import app.base.ExternalAppLink;
@@ -43,7 +43,7 @@ import app.text.TextFormatting;
 import app.theme.SaveThemeModeCoroutine;
 import app.theme.ThemeSettingsStore;
 import app.ui.widgets.InputState;
-import app.util.ViewUtils;
+import util.ViewUtils;
 import app.validation.MaxLengthValidator;
 
 import ch.k_2;
@@ -437,7 +437,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 }
             case 18:
                 {
-                    ApiResponse response = (ApiResponse) obj;
+                    Disposable response = (Disposable) obj;
                     // The response content is ignored; any response triggers a reload.
                     BindingAdapters.signal(((OverviewViewModel) target).reloadEvent);
                     return result;

@@ -59,7 +59,7 @@ import app.data.MyAccount;
 import app.data.UserData;
 import app.binding.AppBarBinding;
 import app.binding.DialogContentBinding;
-import databinding.HeaderBinding;
+import app.binding.HeaderBinding;
 import app.binding.OfflineMenuBinding;
 import app.binding.VideoPlayerBinding;
 import app.binding.VideoPlayerBinding5;
@@ -210,7 +210,7 @@ public final class SwitchCallback extends CaseFunction implements Function1 {
                 SessionKind state = (SessionKind) o;
                 DeeplinkViewModel viewModel = (DeeplinkViewModel) target;
                 viewModel.pendingDeeplink.set(null);
-                viewModel.isHandling.set(Boolean.FALSE);
+                viewModel.startAuthPending.set(Boolean.FALSE);
                 return unit;
             }
             case 2:

@@ -1,6 +1,6 @@
 package app.reminder3;
 
-import ad.g_2;
+import io.reactivex.Maybe;
 
 import app.data.realm.RealmRepository;
 
@@ -22,7 +22,7 @@ public final class DrugSearchSource {
      * The flag only selects the DrugLookup mode, 1 when true and 0 when false. Both paths map over
      * the same handler scope.
      */
-    public final g_2 findDrug(String nazwaLeku, boolean flag) {
+    public final Maybe findDrug(String nazwaLeku, boolean flag) {
         // Rejects a null drug name before the repository is touched.
         s7.a_2.m(nazwaLeku, "nazwaLeku");
         // This cast assumes the injected repository is a ReminderManager; any other implementation
@@ -30,8 +30,8 @@ public final class DrugSearchSource {
         ReminderManager reminderManager = (ReminderManager) this.repository;
         reminderManager.getClass();
         if (flag) {
-            return ViewUtils.mapFlow(((RealmRepository) reminderManager.reminderApi).getHandlerScope(), new DrugLookup(nazwaLeku, reminderManager, 1));
+            return u9.z0_2.c1(((RealmRepository) reminderManager.reminderApi).getHandlerScope(), new DrugLookup(nazwaLeku, reminderManager, 1));
         }
-        return ViewUtils.mapFlow(((RealmRepository) reminderManager.reminderApi).getHandlerScope(), new DrugLookup(nazwaLeku, reminderManager, 0));
+        return u9.z0_2.c1(((RealmRepository) reminderManager.reminderApi).getHandlerScope(), new DrugLookup(nazwaLeku, reminderManager, 0));
     }
 }

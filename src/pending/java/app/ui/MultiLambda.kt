@@ -14,11 +14,11 @@ import bazowe.BazowyFragment
 import com.github.mikephil.charting.data.a_2
 import cwiczenia.ElementCwiczen
 import czcionki.Czcionki
-import databinding.FragmentListaPrzypomnienBinding
-import databinding.FragmentLicznikWodyBinding
+import app.binding.PagerBinding4 as FragmentListaPrzypomnienBinding
+import app.binding.LottieCardBinding as FragmentLicznikWodyBinding
 import databinding.FragmentPojemnikiBinding
 import databinding.FragmentPomiaryProfilaktyczneRaportBinding
-import databinding.FragmentTreningiBinding
+import app.binding.ViewPagerBinding3 as FragmentTreningiBinding
 import databinding.FragmentWypelnianieAnkietyBinding
 import databinding.NawodnienieMiesiacBinding
 import databinding.NawodnienieTydzienBinding

@@ -4,7 +4,7 @@ import adapters.BindableItem
 import adapters.BindingViewHolder
 import androidx.annotation.DrawableRes
 import app.data.Gender
-import databinding.ItemRaportKioskProfilaktycznyBinding
+import app.binding.ButtonFrameBinding as ItemRaportKioskProfilaktycznyBinding
 import extensions.setAccessibilityClass
 import belvaza.api.hideSkeleton
 import belvaza.api.loadSkeleton

@@ -23,8 +23,8 @@ sealed class TypBledu : Parcelable {
     abstract val triggerContext: String?
 
     class Wiadomosc(
-        val message: String,
-        val title: String? = null,
+        @JvmField val message: String,
+        @JvmField val title: String? = null,
         override val errorCode: String? = null,
         override val triggerContext: String? = null
     ) : TypBledu() {
@@ -62,6 +62,13 @@ sealed class TypBledu : Parcelable {
             return result
         }
 
+        /**
+         * The form the Java callers build (R8's defaults constructor, the title argument dropped):
+         * the mask gives the title, and with bit 3 the trigger context, their defaults (null).
+         */
+        constructor(message: String, errorCode: String?, triggerContext: String?, mask: Int) :
+            this(message, null, errorCode, if (mask and 8 != 0) null else triggerContext)
+
         override fun toString(): String =
             "Wiadomosc(wiadomosc=$message, tytul=$title, kodBledu=$errorCode, kontekstZdarzeniaInicjujacego=$triggerContext)"
 
@@ -83,9 +90,9 @@ sealed class TypBledu : Parcelable {
     }
 
     class Tlumaczenie(
-        val messageId: Int,
-        val arguments: List<Parcelable>? = null,
-        val title: Int? = null,
+        @JvmField val messageId: Int,
+        @JvmField val arguments: List<Parcelable>? = null,
+        @JvmField val title: Int? = null,
         override val errorCode: String? = null,
         override val triggerContext: String? = null
     ) : TypBledu() {
@@ -143,6 +150,13 @@ sealed class TypBledu : Parcelable {
             return result
         }
 
+        /**
+         * The form the Java callers build (R8's defaults constructor, the trigger context dropped):
+         * the mask's bits 1 and 3 give the arguments and the error code their defaults (null).
+         */
+        constructor(messageId: Int, arguments: List<Parcelable>?, title: Int?, errorCode: String?, mask: Int) :
+            this(messageId, if (mask and 2 != 0) null else arguments, title, if (mask and 8 != 0) null else errorCode, null)
+
         override fun toString(): String =
             "Tlumaczenie(wiadomosc=$messageId, argumenty=$arguments, tytul=$title, kodBledu=$errorCode, kontekstZdarzeniaInicjujacego=$triggerContext)"
 
@@ -175,9 +189,9 @@ sealed class TypBledu : Parcelable {
     }
 
     class BrakUprawnien(
-        val messageId: Int,
-        val arguments: List<Parcelable>?,
-        val title: Int?,
+        @JvmField val messageId: Int,
+        @JvmField val arguments: List<Parcelable>?,
+        @JvmField val title: Int?,
         override val errorCode: String? = null,
         override val triggerContext: String? = null
     ) : TypBledu() {
@@ -263,9 +277,9 @@ sealed class TypBledu : Parcelable {
     }
 
     class BrakPolaczenia(
-        val messageId: Int,
-        val arguments: List<Parcelable>?,
-        val title: Int?,
+        @JvmField val messageId: Int,
+        @JvmField val arguments: List<Parcelable>?,
+        @JvmField val title: Int?,
         override val errorCode: String?,
         override val triggerContext: String?
     ) : TypBledu() {

@@ -3,7 +3,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.aktywacja.wk
 import android.os.Bundle
 import android.view.View
 
-import databinding.FragmentAktywacjaWkBinding
+import app.binding.WebViewBinding3 as FragmentAktywacjaWkBinding
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.MikpWebView
 

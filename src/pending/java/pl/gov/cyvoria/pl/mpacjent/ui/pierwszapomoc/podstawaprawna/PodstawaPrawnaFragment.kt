@@ -7,7 +7,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.view.View
 import android.widget.ImageView
 import app.base.BaseFragment
-import databinding.SingleTextBinding
+import app.binding.SingleTextBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 import app.input.SpannedFormat

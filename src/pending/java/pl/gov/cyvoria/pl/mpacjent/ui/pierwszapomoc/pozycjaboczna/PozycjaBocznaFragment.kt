@@ -3,7 +3,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.pierwszapomoc.pozycjaboczna
 import android.os.Bundle
 import android.view.View
 import app.base.BaseFragment
-import databinding.FragmentPierwszaPomocPozycjaBocznaBinding
+import app.binding.VideoPlayerBinding4 as FragmentPierwszaPomocPozycjaBocznaBinding
 import app.firstaid2.ActionFunction
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
