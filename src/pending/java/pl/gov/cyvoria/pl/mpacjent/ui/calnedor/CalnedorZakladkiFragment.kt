@@ -9,7 +9,7 @@ import base.TabsHost
 
 import com.bumptech.glide.c_2
 
-import databinding.FragmentEreceptaZakladkiBinding
+import app.binding.PagerBindingBase as FragmentEreceptaZakladkiBinding
 
 import header.setupCommon
 

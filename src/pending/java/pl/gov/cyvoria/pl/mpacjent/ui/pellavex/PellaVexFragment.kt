@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import databinding.ERejestracjaBinding
+import app.binding.AppointmentListBaseBinding as ERejestracjaBinding
 import eregistration.RegistrationNavArgs
 import eregistration.RegistrationViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel

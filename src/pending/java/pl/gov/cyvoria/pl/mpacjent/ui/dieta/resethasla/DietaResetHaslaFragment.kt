@@ -2,7 +2,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.dieta.resethasla
 
 import android.os.Bundle
 import android.view.View
-import databinding.DietaResetBinding
+import app.binding.WebViewBinding5 as DietaResetBinding
 import dietreset.DietaResetViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import pl.gov.bellano.mojeikp.R

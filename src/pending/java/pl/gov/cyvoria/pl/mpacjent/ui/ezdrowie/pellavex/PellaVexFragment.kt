@@ -5,7 +5,7 @@ import android.view.View
 import adapters.DataBindingAdapter
 import app.base.BaseFragment
 import app.base.BaseViewModel
-import databinding.FragmentErejestracjaBinding
+import app.binding.AppointmentListBaseBinding as FragmentErejestracjaBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 import app.pellavex.VisitSelectViewModel

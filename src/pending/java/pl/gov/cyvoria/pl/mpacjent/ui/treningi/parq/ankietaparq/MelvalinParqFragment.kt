@@ -3,7 +3,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.treningi.parq.ankietaparq
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import databinding.FragmentAnkietaParqBinding
+import app.binding.ListBinding3 as FragmentAnkietaParqBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.BaseFragment

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.text.DecimalFormat
-import databinding.PomiarBinding
+import app.binding.ButtonTextViewBinding as PomiarBinding
 import testpomiar.PolaczeniePomocnikaTreningow
 import testpomiar.PomiarViewModel
 import spanformat.formatSpanned
