@@ -58,4 +58,14 @@ public abstract class ErrorDialogBinding extends androidx.databinding.n_2 {
     public abstract void setShowTertiary(boolean showTertiary);
 
     public abstract void setOnClickPrimary(View.OnClickListener onClickListener);
+
+    /** setOnClickPrimary under the name that most including bindings call. */
+    public void setPrimaryAction(View.OnClickListener onClickListener) {
+        setOnClickPrimary(onClickListener);
+    }
+
+    /** setOnClickSecondary under the name that most including bindings call. */
+    public void setSecondaryAction(View.OnClickListener onClickListener) {
+        setOnClickSecondary(onClickListener);
+    }
 }

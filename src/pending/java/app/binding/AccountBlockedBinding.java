@@ -15,7 +15,7 @@ import binding.ViewBindingAdapters;
 import format.PhoneFormat;
 import links.LinkText;
 import ui.adapters.TextTranslationKt;
-import app.preventive.t_2;
+import v2.t_2;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.Argument;

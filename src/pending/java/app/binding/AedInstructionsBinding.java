@@ -25,7 +25,7 @@ import ui.adapters.TextViewExtensionsKt;
 import placeholder.PlaceholderViewModel;
 import pe.a_2;
 import pl.gov.bellano.mojeikp.R;
-import app.preventive.t_2;
+import v2.t_2;
 
 /**
  * Binding for the AED instructions screen: fixed instruction texts, a link text driven by the

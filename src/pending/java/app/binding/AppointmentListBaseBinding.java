@@ -15,10 +15,10 @@ public abstract class AppointmentListBaseBinding extends n_2 {
     public final FrameLayout topBar;
     public final RecyclerView errorTile;
     public BaseViewModel viewModel;
-    public final GornaBelkaNawigacyjnaBinding view4;
-    public final KafelekBleduBinding view5;
+    public final TabbedToolbarBinding view4;
+    public final ErrorDialogBinding view5;
 
-    protected AppointmentListBaseBinding(View root, FrameLayout p1, RecyclerView p2, Object bindingComponent, GornaBelkaNawigacyjnaBinding p4, KafelekBleduBinding p5) {
+    protected AppointmentListBaseBinding(View root, FrameLayout p1, RecyclerView p2, Object bindingComponent, TabbedToolbarBinding p4, ErrorDialogBinding p5) {
         super(4, root, bindingComponent);
         this.topBar = p1;
         this.errorTile = p2;

@@ -60,7 +60,7 @@ public final class AppointmentListBinding extends AppointmentListBaseBinding imp
 
     private AppointmentListBinding(View view, Object[] bindings) {
         super(view, (FrameLayout) bindings[3], (RecyclerView) bindings[7], null,
-                (GornaBelkaNawigacyjnaBinding) bindings[5], (KafelekBleduBinding) bindings[6]);
+                (TabbedToolbarBinding) bindings[5], (ErrorDialogBinding) bindings[6]);
         ViewDataBinding topBar = this.topBar;
         if (topBar != null) {
             // Linking the included binding back to this one lets its changes reach this binding
@@ -221,10 +221,10 @@ public final class AppointmentListBinding extends AppointmentListBaseBinding imp
                 MutableLiveData stateLiveData = (MutableLiveData) object;
                 return onChangeViewModelState(fieldId);
             }
-            KafelekBleduBinding errorTileBinding = (KafelekBleduBinding) object;
+            ErrorDialogBinding errorTileBinding = (ErrorDialogBinding) object;
             return onChangeErrorTile(fieldId);
         }
-        GornaBelkaNawigacyjnaBinding topBarBinding = (GornaBelkaNawigacyjnaBinding) object;
+        TabbedToolbarBinding topBarBinding = (TabbedToolbarBinding) object;
         // Field id 0 means the whole included binding changed; other field ids are ignored here.
         if (fieldId == 0) {
             synchronized (this) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.survey.DetailViewModel;
-import app.preventive.t_2;
+import v2.t_2;
 
 import pl.gov.bellano.mojeikp.R;
 

@@ -26,7 +26,7 @@ import binding.ViewBindingAdapters;
 import refresh.RefreshCallback;
 import ui.adapters.TextViewExtensionsKt;
 import dates.DateUtils;
-import app.preventive.t_2;
+import v2.t_2;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneAdresowe;

@@ -50,7 +50,7 @@ public final class EPrescriptionsBinding extends AppBarRecyclerBinding implement
 
     public final WidokPrzeciagnijBinding dragView;
 
-    public final KafelekBleduBinding errorTile;
+    public final ErrorDialogBinding errorTile;
 
     public final ScrollView mainScroll;
 
@@ -133,7 +133,7 @@ public final class EPrescriptionsBinding extends AppBarRecyclerBinding implement
         if (dragView != null) {
             dragView.mContainingBinding = this;
         }
-        this.errorTile = (KafelekBleduBinding) bindings[9];
+        this.errorTile = (ErrorDialogBinding) bindings[9];
         if (errorTile != null) {
             errorTile.mContainingBinding = this;
         }

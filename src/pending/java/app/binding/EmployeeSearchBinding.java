@@ -28,7 +28,7 @@ import com.google.android.material.datepicker.z_2;
 import headers.NavArgsHelper;
 import helpers.ViewHelpers;
 import pl.gov.bellano.mojeikp.R;
-import app.preventive.t_2;
+import v2.t_2;
 import adapters.ViewBindingAdapters;
 
 /**

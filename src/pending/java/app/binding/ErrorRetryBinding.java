@@ -14,13 +14,13 @@ public abstract class ErrorRetryBinding extends ViewDataBinding {
 
     public app.retry.ErrorRetryViewModel mVm;
 
-    public final GornaBelkaNawigacyjnaBinding errorLayout;
+    public final TabbedToolbarBinding errorLayout;
 
     public final MaterialButton retryButton;
 
     public final ScrollView scrollContent;
 
-    public ErrorRetryBinding(Object _bindingComponent, View _root, GornaBelkaNawigacyjnaBinding errorLayout
+    public ErrorRetryBinding(Object _bindingComponent, View _root, TabbedToolbarBinding errorLayout
         , MaterialButton retryButton
         , ScrollView scrollContent
     ) {

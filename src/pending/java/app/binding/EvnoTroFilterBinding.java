@@ -64,7 +64,7 @@ public final class EvnoTroFilterBinding extends FiltryZdarzenMedycznychNowyEkran
     }
 
     private EvnoTroFilterBinding(View view, Object[] bindings) {
-        super(null, view, (GornaBelkaNawigacyjnaBinding) bindings[6]);
+        super(null, view, (TabbedToolbarBinding) bindings[6]);
         ViewDataBinding topBar = this.topBar;
         if (topBar != null) {
             topBar.mContainingBinding = this;
@@ -306,7 +306,7 @@ public final class EvnoTroFilterBinding extends FiltryZdarzenMedycznychNowyEkran
                 MutableLiveData dateFromLiveData = (MutableLiveData) object;
                 return onChangeViewModelDateFrom(fieldId);
             }
-            GornaBelkaNawigacyjnaBinding topBarBinding = (GornaBelkaNawigacyjnaBinding) object;
+            TabbedToolbarBinding topBarBinding = (TabbedToolbarBinding) object;
             return onChangeTopBar(fieldId);
         }
         MutableLiveData dateToLiveData = (MutableLiveData) object;

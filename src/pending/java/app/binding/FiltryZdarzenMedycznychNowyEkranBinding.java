@@ -11,12 +11,12 @@ import androidx.databinding.n_2;
  * from its base and the setters it implements.
  */
 public abstract class FiltryZdarzenMedycznychNowyEkranBinding extends n_2 {
-    public final GornaBelkaNawigacyjnaBinding topBar;
+    public final TabbedToolbarBinding topBar;
     public FiltryViewModel viewModel;
     public Action onDateToClick;
     public Action onDateFromClick;
 
-    protected FiltryZdarzenMedycznychNowyEkranBinding(Object bindingComponent, View root, GornaBelkaNawigacyjnaBinding p2) {
+    protected FiltryZdarzenMedycznychNowyEkranBinding(Object bindingComponent, View root, TabbedToolbarBinding p2) {
         super(4, root, bindingComponent);
         this.topBar = p2;
     }

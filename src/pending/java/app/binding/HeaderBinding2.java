@@ -13,7 +13,7 @@ import drawables.DrawableLoader;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.TekstKt;
-import app.preventive.t_2;
+import v2.t_2;
 import viewmodel.IconTitleModel;
 
 /**

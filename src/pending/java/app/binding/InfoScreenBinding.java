@@ -13,7 +13,7 @@ import app.error2.ErrorHandlingData;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.informacja.WidokInformacji;
 import unavailable.ReferralUnavailableViewModel;
-import app.preventive.t_2;
+import v2.t_2;
 
 /**
  * Binding for the information screen: a toolbar included at view index 2, a scroll view at index 3

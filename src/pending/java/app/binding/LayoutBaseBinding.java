@@ -14,12 +14,12 @@ import dralerel.DraleRelViewModel;
 public abstract class LayoutBaseBinding extends ViewDataBinding {
     public DraleRelViewModel viewModel;
     public final TextView layoutSelectedDate;
-    public final GornaBelkaNawigacyjnaBinding layoutToolbar;
+    public final TabbedToolbarBinding layoutToolbar;
     public final RecyclerView layoutWindow;
     public final TextView subordinateListText;
 
     public LayoutBaseBinding(Object bindingComponent, View root, TextView layoutSelectedDate,
-            GornaBelkaNawigacyjnaBinding layoutToolbar, RecyclerView layoutWindow, TextView subordinateListText) {
+            TabbedToolbarBinding layoutToolbar, RecyclerView layoutWindow, TextView subordinateListText) {
         // The binding tracks 2 local fields, which limits the local field ids its subclass can
         // register to 0 and 1.
         super(2, root, bindingComponent);

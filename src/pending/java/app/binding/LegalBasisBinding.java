@@ -57,7 +57,7 @@ public final class LegalBasisBinding extends SingleTextBinding4 {
     }
 
     private LegalBasisBinding(View root, Object[] bindings) {
-        super(null, root, (GornaBelkaNawigacyjnaBinding) bindings[8]
+        super(null, root, (TabbedToolbarBinding) bindings[8]
             , (TextView) bindings[2]
             );
         NestedScrollView scroll = (NestedScrollView) bindings[9];
@@ -133,7 +133,7 @@ public final class LegalBasisBinding extends SingleTextBinding4 {
         if (localFieldId != 0) {
             return false;
         }
-        GornaBelkaNawigacyjnaBinding header = (GornaBelkaNawigacyjnaBinding) object;
+        TabbedToolbarBinding header = (TabbedToolbarBinding) object;
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;

@@ -47,8 +47,8 @@ public final class OfflineHeaderBinding extends OfflineModeBinding2 {
     }
 
     private OfflineHeaderBinding(View root, Object[] bindings) {
-        super(null, root, (KafelekBleduBinding) bindings[5]
-            , (GornaBelkaNawigacyjnaBinding) bindings[4]
+        super(null, root, (ErrorDialogBinding) bindings[5]
+            , (TabbedToolbarBinding) bindings[4]
             , (RecyclerView) bindings[3]
             , (NaglowekTrybOffline) bindings[2]
             , (WidokLadowaniaBinding) bindings[6]
@@ -138,7 +138,7 @@ public final class OfflineHeaderBinding extends OfflineModeBinding2 {
         // maps to its own dirty bit.
         switch (localFieldId) {
             case 0 : {
-                GornaBelkaNawigacyjnaBinding header = (GornaBelkaNawigacyjnaBinding) object;
+                TabbedToolbarBinding header = (TabbedToolbarBinding) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
@@ -156,7 +156,7 @@ public final class OfflineHeaderBinding extends OfflineModeBinding2 {
                 return onChangeRefreshState(fieldId);
             }
             case 3 : {
-                KafelekBleduBinding content = (KafelekBleduBinding) object;
+                ErrorDialogBinding content = (ErrorDialogBinding) object;
                 return onChangeContentState(fieldId);
             }
         }

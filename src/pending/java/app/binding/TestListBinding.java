@@ -23,7 +23,7 @@ import app.navigation.actions.AddWellbeingResultDirection;
 import com.google.android.material.datepicker.z_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import adapters.ViewBindingAdapters;
-import app.preventive.t_2;
+import v2.t_2;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;

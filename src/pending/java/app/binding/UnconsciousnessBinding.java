@@ -28,7 +28,7 @@ import formatting.StyledTextAdapter;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpYouTubePlayerView;
 import ui.adapters.TextViewExtensionsKt;
-import app.preventive.t_2;
+import v2.t_2;
 
 /**
  * Generated-style binding for the unconsciousness screen: a video player, four text labels, two

@@ -9,9 +9,9 @@ import androidx.databinding.n_2;
  * from its base and the setters it implements.
  */
 public abstract class VaccinationInstructionsBaseBinding extends n_2 {
-    public final GornaBelkaNawigacyjnaBinding topBar;
+    public final TabbedToolbarBinding topBar;
 
-    protected VaccinationInstructionsBaseBinding(Object bindingComponent, View root, GornaBelkaNawigacyjnaBinding p2) {
+    protected VaccinationInstructionsBaseBinding(Object bindingComponent, View root, TabbedToolbarBinding p2) {
         super(1, root, bindingComponent);
         this.topBar = p2;
     }

@@ -55,7 +55,7 @@ public final class VaccinationInstructionsBinding extends VaccinationInstruction
     }
 
     private VaccinationInstructionsBinding(View view, Object[] bindings) {
-        super(null, view, (GornaBelkaNawigacyjnaBinding) bindings[1]);
+        super(null, view, (TabbedToolbarBinding) bindings[1]);
         // These views are cast only to check their types and are not kept; none of them is bound
         // to data.
         TextView description = (TextView) bindings[4];
@@ -102,7 +102,7 @@ public final class VaccinationInstructionsBinding extends VaccinationInstruction
         if (localFieldId != 0) {
             return false;
         }
-        GornaBelkaNawigacyjnaBinding topBarBinding = (GornaBelkaNawigacyjnaBinding) object;
+        TabbedToolbarBinding topBarBinding = (TabbedToolbarBinding) object;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;

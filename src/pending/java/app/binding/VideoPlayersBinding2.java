@@ -12,7 +12,7 @@ import androidx.lifecycle.i0_2;
 import velvavel.VelvaVelDetails;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpYouTubePlayerView;
-import app.preventive.t_2;
+import v2.t_2;
 
 /**
  * Binding for a screen with two YouTube players and three text labels filled from

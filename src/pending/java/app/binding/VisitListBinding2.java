@@ -19,7 +19,7 @@ import pe.a_2;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.informacja.WidokInformacji;
-import app.preventive.t_2;
+import v2.t_2;
 import adapters.ViewBindingAdapters;
 
 /**

@@ -25,7 +25,7 @@ import app.hydration2.HydrationStatsDirection;
 import app.hydration2.HydrationStatsViewModel;
 import app.listener.OnItemClickListener;
 import pl.gov.bellano.mojeikp.R;
-import app.preventive.t_2;
+import v2.t_2;
 
 /**
  * Binding for the water intake screen: shows consumption, daily summary and goal, and sends

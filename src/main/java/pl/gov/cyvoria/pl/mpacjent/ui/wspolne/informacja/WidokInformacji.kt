@@ -35,10 +35,10 @@ class WidokInformacji @JvmOverloads constructor(
          * These lookups must stay below the first init block, which inflates the layout. Placed
          * earlier, findViewById would find nothing and the non-null properties would fail.
          */
-        val iconView: ImageView = findViewById(R.id.ikona)
-        val titleView: TextView = findViewById(R.id.tytul)
-        val descriptionView: TextView = findViewById(R.id.opis)
-        val buttonView = findViewById<Button>(R.id.przycisk)
+        val iconView: ImageView = findViewById(R.id.ikona)!!
+        val titleView: TextView = findViewById(R.id.tytul)!!
+        val descriptionView: TextView = findViewById(R.id.opis)!!
+        val buttonView = findViewById<Button>(R.id.przycisk)!!
 
         init {
                 // LinkMovementMethod makes links in the description text clickable.
