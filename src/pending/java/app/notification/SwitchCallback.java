@@ -59,7 +59,7 @@ import app.data.MyAccount;
 import app.data.UserData;
 import app.binding.AppBarBinding;
 import app.binding.DialogContentBinding;
-import databinding.HeaderBinding;
+import app.binding.HeaderBinding;
 import app.binding.OfflineMenuBinding;
 import app.binding.VideoPlayerBinding;
 import app.binding.VideoPlayerBinding5;

@@ -22,7 +22,7 @@ import contactedit.ParametersSupplier
 import contactedit.PopupClickListener
 import contactedit.TelefonMaskValueListener
 
-import databinding.FragmentEdycjaDaneKontaktoweBinding
+import app.binding.RegistrationFormBinding as FragmentEdycjaDaneKontaktoweBinding
 
 import header.setupCommon
 

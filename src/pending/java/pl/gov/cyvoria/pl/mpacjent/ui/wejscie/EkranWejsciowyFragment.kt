@@ -4,7 +4,7 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
 import app.base.BaseViewModel
-import databinding.ButtonPanelBinding
+import app.binding.ButtonPanelBinding
 import entry.EkranArgs
 import entry.TileViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Button
 import androidx.navigation.fragment.findNavController
 import app.base.BaseFragment
-import databinding.FragmentPierwszaPomocRkoDoroslyBinding
+import app.binding.VideoPlayerBinding5 as FragmentPierwszaPomocRkoDoroslyBinding
 import app.firstaid2.ActionFunction
 import app.notification.SwitchCallback
 import org.koin.androidx.viewmodel.ext.android.viewModel
