@@ -1,8 +1,8 @@
 /*
  * Stand-in: R8's class kotlinx.coroutines.c0_2, where R8 merged CoroutineExceptionHandler's Key (o) with the app's
  * own one-line helpers: a LiveData as a Flow (c), whole days between two dates (q) and scrolling a scroll view to a
- * view inside it (D), a link over a whole text (H, the app's zalinkuj). Its chart-styling members (A, w, x, y, z) need a chart library that no registry serves and
- * stay out with their callers (README).
+ * view inside it (D), a link over a whole text (H, the app's zalinkuj). Its chart-styling members (A, w, x, y, z) style the
+ * charts on the chart stand-ins (stubs/com/github/mikephil/charting).
  */
 package kotlinx.coroutines;
 
@@ -16,6 +16,15 @@ import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 
 import app.binding.ZalinkujKt;
+
+import com.github.mikephil.charting.charts.CombinedChart;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.google.android.material.color.MaterialColors;
+
+import pl.gov.bellano.mojeikp.R;
 
 import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
@@ -52,5 +61,36 @@ public final class c0_2 {
             scrollView.offsetDescendantRectToMyCoords(target, bounds);
             scrollView.scrollTo(0, bounds.top);
         });
+    }
+
+    /** A chart's line: the theme's primary colour, 2 wide, no value labels. */
+    public static void A(LineDataSet line, Context context) {
+        line.setColor(MaterialColors.getColor(context, R.attr.colorPrimary, android.graphics.Color.BLACK));
+        line.setLineWidth(2f);
+        line.setDrawValues(false);
+    }
+
+    /** A chart's bars: the theme's secondary colour, so that they stand apart from the line; no value labels. */
+    public static void y(BarDataSet bars, Context context) {
+        bars.setColor(MaterialColors.getColor(context, R.attr.colorSecondary, android.graphics.Color.GRAY));
+        bars.setDrawValues(false);
+    }
+
+    /** The bars' width for a chart of the given kind (the same kind that w gets): half a slot each. */
+    public static void x(BarData bars, int kind) {
+        bars.setBarWidth(0.5f);
+    }
+
+    /** Combined data: no value labels on any set. */
+    public static void z(CombinedData data) {
+        data.setDrawValues(false);
+    }
+
+    /** A chart of the given kind: values on the right axis only, with three fixed labels when there is no data. */
+    public static void w(CombinedChart chart, Context context, int kind, boolean empty) {
+        chart.getAxisLeft().setEnabled(false);
+        if (empty) {
+            chart.getAxisRight().setLabelCount(3, true);
+        }
     }
 }
