@@ -1,12 +1,14 @@
 /*
  * Stand-in: R8's class kotlinx.coroutines.c0_2, where R8 merged CoroutineExceptionHandler's Key (o) with the app's
  * own one-line helpers: a LiveData as a Flow (c), whole days between two dates (q) and scrolling a scroll view to a
- * view inside it (D). Its chart-styling members (A, w, x, y, z) need a chart library that no registry serves and
- * stay out with their callers (README).
+ * view inside it (D), a text made a link (H). Its chart-styling members (A, w, x, y, z) need a chart library
+ * that no registry serves and stay out with their callers (README).
  */
 package kotlinx.coroutines;
 
+import android.content.Context;
 import android.graphics.Rect;
+import android.text.SpannableString;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -44,5 +46,10 @@ public final class c0_2 {
             scrollView.offsetDescendantRectToMyCoords(target, bounds);
             scrollView.scrollTo(0, bounds.top);
         });
+    }
+
+    /** The app's link: the whole text opens the address (app.binding.zalinkuj). */
+    public static void H(SpannableString text, Context context, String address) {
+        app.binding.ZalinkujKt.zalinkuj(text, context, address);
     }
 }

@@ -10,7 +10,7 @@ import navigation.permissions.ProxyItem;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.osobybliskie.UprawnieniaDoKonta;
 import ui.adapters.TextViewExtensionsKt;
-import viewadapters.ViewBindingAdapters;
+import formatting.ViewBindingAdapters;
 
 /**
  * Binds one proxy with account permissions: full name, an identifier shown masked, and an action

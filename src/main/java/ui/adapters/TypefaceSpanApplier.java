@@ -57,7 +57,7 @@ public final class TypefaceSpanApplier
                 // The bold span must be attached before formatting so that it travels with the
                 // argument into the finished text.
                 SpannableStringBuilder text = SpannedFormat.formatSpanned(str, args);
-                rozwijalnyTextView.setTextContent(text);
+                rozwijalnyTextView.dodajTekst(text);
                 return;
             }
 

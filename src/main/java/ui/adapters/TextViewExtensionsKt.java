@@ -319,7 +319,7 @@ public abstract class TextViewExtensionsKt {
             // 1 then rebuilds the text with a span.
             String text = String.format(str, Arrays.copyOf(new Object[]{str2}, 1));
             CommonUtils.checkNotNullExpressionValue(text, "format(format, *args)");
-            rozwijalnyTextView.setTextContent(text);
+            rozwijalnyTextView.dodajTekst(text);
 
             Context context = rozwijalnyTextView.getContext();
             Context themeContext = rozwijalnyTextView.getContext();
