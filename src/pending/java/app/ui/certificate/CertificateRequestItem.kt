@@ -5,7 +5,7 @@ import adapters.BindingViewHolder
 import adapters.DataBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import animation.animate
-import databinding.ItemWniosekOCertyfikatEkuzBinding
+import app.binding.ListContainerBinding as ItemWniosekOCertyfikatEkuzBinding
 import java.util.Date
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.ubezpieczeniezdrowotne.StatusWnioskuZastepujacegoEkuz

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
 import app.base.BaseViewModel
-import databinding.FragmentStartBinding
+import app.binding.LogoBannerBindingBase as FragmentStartBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import java.util.concurrent.TimeUnit

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import galvotra.GalvoTraViewModel
 import galvotra.MeasurementListState
 
-import databinding.FragmentTreningiListaPomiarowCialaBinding
+import app.binding.BaseSkanerBinding as FragmentTreningiListaPomiarowCialaBinding
 
 import extensions.tytul
 

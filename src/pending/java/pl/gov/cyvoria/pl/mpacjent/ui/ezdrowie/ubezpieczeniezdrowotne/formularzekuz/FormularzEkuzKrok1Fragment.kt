@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 
 import app.base.BaseFragment
 import app.contracts.IntentPassThroughContract
-import databinding.FragmentFormularzEkuzKrok1Binding
+import app.binding.PhoneNumberFormBinding2 as FragmentFormularzEkuzKrok1Binding
 import ekuz.AdapterOddzialowNfz
 import ekuz.AdapterPodstawyUprawnien
 import ekuz.EkuzFormViewModel

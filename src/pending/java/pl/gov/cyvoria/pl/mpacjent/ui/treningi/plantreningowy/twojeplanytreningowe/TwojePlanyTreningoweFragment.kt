@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.base.BaseFragment
-import databinding.FragmentTwojePlanyTreningoweBinding
+import app.binding.RecyclerBindingBase2 as FragmentTwojePlanyTreningoweBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 import toolbar.setupToolbarWithResIds
