@@ -14,10 +14,10 @@ import app.base.BaseFragment
 import base.CollapsibleSection
 import callbacks.FragmentCallback
 import databinding.FragmentERejestracjaSzczepienieKrok1Binding
-import databinding.FragmentEdycjaDaneKontaktoweBinding
-import databinding.FragmentUstawieniaLicznikaWodyBinding
-import databinding.FragmentWstepneDodawaniePelnomocnikaBinding
-import databinding.ListItemBinding
+import app.binding.RegistrationFormBinding as FragmentEdycjaDaneKontaktoweBinding
+import app.binding.FormBinding3 as FragmentUstawieniaLicznikaWodyBinding
+import app.binding.PermissionFormBaseBinding as FragmentWstepneDodawaniePelnomocnikaBinding
+import app.binding.ListItemBinding
 import databinding.MessageBannerBinding
 import menus.PopupMenuWindow
 import popups.Popups

@@ -13,7 +13,7 @@ import adaptery.EreceptyAdapter
 import bazowe.BazowyFragment
 import bazowe.parsujDate
 
-import databinding.FragmentListaEreceptBinding
+import app.binding.AppBarRecyclerBinding as FragmentListaEreceptBinding
 
 import ekran.przygotujEkran
 
