@@ -8,5 +8,5 @@ class DgcPdfFetch(private val api: UccRepository,
                   private val document: DokumentUcc,
                   private val context: UserData) {
     suspend fun fetch(): Any? =
-        api.service.fetchPdf(document, Credentials(context)).content()
+        api.service.fetchPdf(document, Credentials(context)).bytes()
 }

@@ -1,6 +1,6 @@
 package app.dgc
 
-import client.PdfResponse
+import okhttp3.ResponseBody as PdfResponse
 import app.network2.Credentials
 import io.reactivex.Single as s_2
 import pl.gov.cyvoria.pl.mpacjent.model.DokumentUcc
