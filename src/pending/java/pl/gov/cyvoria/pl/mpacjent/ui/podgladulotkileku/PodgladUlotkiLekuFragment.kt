@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.base.DocumentViewerFragment
 import com.github.barteksc.pdfviewer.PDFView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import databinding.FragmentDokumentPodgladUlotkiLekuBinding
+import app.binding.ReminderBaseBinding as FragmentDokumentPodgladUlotkiLekuBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy

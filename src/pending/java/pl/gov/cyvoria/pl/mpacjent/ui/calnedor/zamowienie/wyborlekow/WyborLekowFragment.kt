@@ -6,7 +6,7 @@ import adapters.DataBindingAdapter
 import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
 import app.base.BaseViewModel
-import databinding.FragmentWyborLekowBinding
+import app.binding.PermissionsBaseBinding as FragmentWyborLekowBinding
 import medicines.MedicineSelectionViewModel
 import app.recipe.args.WyborLekowFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel

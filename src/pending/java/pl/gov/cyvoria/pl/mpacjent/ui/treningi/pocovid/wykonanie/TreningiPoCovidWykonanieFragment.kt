@@ -6,7 +6,7 @@ import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
 import velvavel.VelvaVelDetails
 import velvavel.TrainingExecutionArgs
-import databinding.FragmentTreningiPoCovidWykonanieBinding
+import app.binding.VideoPlayersBinding as FragmentTreningiPoCovidWykonanieBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import pl.gov.bellano.mojeikp.R
