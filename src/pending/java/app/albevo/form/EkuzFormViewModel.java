@@ -28,9 +28,8 @@ import app.validation.EmailRule;
 import app.validation.FormValidator;
 import app.validation.ObservedValidator;
 import app.validation.PhoneRule;
-import app.validation.RequiredRule;
 import app.validation.RequiredTextRule;
-import app.verification.EmailValidator;
+import validation.EmailValidator;
 import validation.PhoneNumberValidator;
 import util.ViewUtils;
 import kotlin.jvm.functions.Function1;
@@ -92,12 +91,12 @@ public final class EkuzFormViewModel extends BaseViewModel {
 
         this.phoneField = SnackbarFactory.observedField(savedStateHandle,
                 "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.STAN_TELEFON",
-                ViewUtils.listOfAll(new Function1[]{new RequiredRule(R.string.ogolne_formularz__blad_wymagany_numer_telefonu),
+                ViewUtils.listOfAll(new Function1[]{new RequiredTextRule(R.string.ogolne_formularz__blad_wymagany_numer_telefonu),
                         new PhoneRule(phoneNumberValidation)}),
                 PellavexFunction.PHONE_MAPPER);
         this.emailField = SnackbarFactory.savedField(savedStateHandle,
                 "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.STAN_EMAIL", "", true,
-                ViewUtils.listOfAll(new Function1[]{new RequiredRule(R.string.ogolne_formularz__blad_wymagany_email),
+                ViewUtils.listOfAll(new Function1[]{new RequiredTextRule(R.string.ogolne_formularz__blad_wymagany_email),
                         new EmailRule(emailValidation)}));
 
         DaneFormularzaCertyfikatuEkuz certificateFormState = (DaneFormularzaCertyfikatuEkuz) this.formState.d();

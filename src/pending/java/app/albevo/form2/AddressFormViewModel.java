@@ -16,7 +16,6 @@ import app.validation.FormValidator;
 import app.validation.HouseNumberRule;
 import app.validation.LocalityCodeRule;
 import app.validation.PostalCodeRule;
-import app.validation.RequiredRule;
 import app.validation.RequiredTextRule;
 import validation.HouseNumberValidator;
 import validation.LocalityCodeValidator;
@@ -112,7 +111,7 @@ public final class AddressFormViewModel extends BaseViewModel {
         String kodPocztowyPolskie = (aktualnyStanFormularza3 != null && (daneAdresowePolskieParcel = aktualnyStanFormularza3.daneAdresowePolskie) != null && (daneAdresowe3 = daneAdresowePolskieParcel.daneAdresowe) != null) ? daneAdresowe3.kodPocztowy : null;
         // Postal code must be present and must also pass the zip validator; the rules are listed
         // in that order, required first.
-        this.postCodeField = SnackbarFactory.createSavedFormValidator(savedState, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_KOD_POCZTOWY_POLSKA", kodPocztowyPolskie, true, ViewUtils.listOfArray(new Function1[]{new RequiredRule(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__adres__wymagane_podanie_kodu_pocztowego), new PostalCodeRule(zipValidator)}));
+        this.postCodeField = SnackbarFactory.createSavedFormValidator(savedState, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_KOD_POCZTOWY_POLSKA", kodPocztowyPolskie, true, ViewUtils.listOfArray(new Function1[]{new RequiredTextRule(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__adres__wymagane_podanie_kodu_pocztowego), new PostalCodeRule(zipValidator)}));
 
         DaneFormularzaEkuz aktualnyStanFormularza4 = (DaneFormularzaEkuz) this.formLiveData.getValue();
         DaneAdresoweParcelable daneAdresowePolskie4;
@@ -149,25 +148,25 @@ public final class AddressFormViewModel extends BaseViewModel {
         String zagranicznyKodPocztowy = (aktualnyStanFormularza8 != null && (daneAdresoweZagraniczne8 = aktualnyStanFormularza8.daneAdresoweZagraniczne) != null && (adresZagraniczny8 = daneAdresoweZagraniczne8.daneAdresoweZagraniczne) != null) ? adresZagraniczny8.postalCode : null;
         // Foreign fields only check presence; no format rules apply, since postal and house number
         // formats differ by country.
-        this.foreignPostCodeField = SnackbarFactory.createSavedFormValidator(savedState, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_KOD_POCZTOWY", zagranicznyKodPocztowy, true, ViewUtils.listOf(new RequiredRule(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__adres__wymagane_podanie_kodu_pocztowego)));
+        this.foreignPostCodeField = SnackbarFactory.createSavedFormValidator(savedState, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_KOD_POCZTOWY", zagranicznyKodPocztowy, true, ViewUtils.listOf(new RequiredTextRule(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__adres__wymagane_podanie_kodu_pocztowego)));
 
         DaneFormularzaEkuz aktualnyStanFormularza9 = (DaneFormularzaEkuz) this.formLiveData.getValue();
         DaneAdresoweZagraniczneParcelable daneAdresoweZagraniczne9;
         ForeignAddress adresZagraniczny9;
         String zagranicznaMiejscowosc = (aktualnyStanFormularza9 != null && (daneAdresoweZagraniczne9 = aktualnyStanFormularza9.daneAdresoweZagraniczne) != null && (adresZagraniczny9 = daneAdresoweZagraniczne9.daneAdresoweZagraniczne) != null) ? adresZagraniczny9.city : null;
-        this.foreignCityField = SnackbarFactory.createSavedFormValidator(savedState, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_MIEJSCOWOSC", zagranicznaMiejscowosc, true, ViewUtils.listOf(new RequiredRule(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__adres__wymagane_podanie_miejscowosci)));
+        this.foreignCityField = SnackbarFactory.createSavedFormValidator(savedState, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_MIEJSCOWOSC", zagranicznaMiejscowosc, true, ViewUtils.listOf(new RequiredTextRule(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__adres__wymagane_podanie_miejscowosci)));
 
         DaneFormularzaEkuz aktualnyStanFormularza10 = (DaneFormularzaEkuz) this.formLiveData.getValue();
         DaneAdresoweZagraniczneParcelable daneAdresoweZagraniczne10;
         ForeignAddress adresZagraniczny10;
         String zagranicznaUlica = (aktualnyStanFormularza10 != null && (daneAdresoweZagraniczne10 = aktualnyStanFormularza10.daneAdresoweZagraniczne) != null && (adresZagraniczny10 = daneAdresoweZagraniczne10.daneAdresoweZagraniczne) != null) ? adresZagraniczny10.street : null;
-        this.foreignStreetField = SnackbarFactory.createSavedFormValidator(savedState, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_ULICA", zagranicznaUlica, true, ViewUtils.listOf(new RequiredRule(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__adres__wymagane_podanie_ulicy)));
+        this.foreignStreetField = SnackbarFactory.createSavedFormValidator(savedState, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_ULICA", zagranicznaUlica, true, ViewUtils.listOf(new RequiredTextRule(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__adres__wymagane_podanie_ulicy)));
 
         DaneFormularzaEkuz aktualnyStanFormularza11 = (DaneFormularzaEkuz) this.formLiveData.getValue();
         DaneAdresoweZagraniczneParcelable daneAdresoweZagraniczne11;
         ForeignAddress adresZagraniczny11;
         String zagranicznyNumerDomu = (aktualnyStanFormularza11 != null && (daneAdresoweZagraniczne11 = aktualnyStanFormularza11.daneAdresoweZagraniczne) != null && (adresZagraniczny11 = daneAdresoweZagraniczne11.daneAdresoweZagraniczne) != null) ? adresZagraniczny11.buildingNumber : null;
-        this.foreignHouseNumberField = SnackbarFactory.createSavedFormValidator(savedState, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_NUMER_DOMU", zagranicznyNumerDomu, true, ViewUtils.listOf(new RequiredRule(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__adres__wymagane_podanie_numeru_domu)));
+        this.foreignHouseNumberField = SnackbarFactory.createSavedFormValidator(savedState, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_NUMER_DOMU", zagranicznyNumerDomu, true, ViewUtils.listOf(new RequiredTextRule(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__adres__wymagane_podanie_numeru_domu)));
 
         DaneFormularzaEkuz aktualnyStanFormularza12 = (DaneFormularzaEkuz) this.formLiveData.getValue();
         DaneAdresoweZagraniczneParcelable daneAdresoweZagraniczne12;

@@ -17,6 +17,6 @@ public final class RequiredTextRule extends qe.l_2 implements pe.b_2 {
     @Override
     public final Object p(Object obj) {
         // Mask 4 sets showsError; stopsChain stays true because bit 2 is not set.
-        return obj == null ? new ValidationError(new Tekst.Tlumaczenie(messageId, null, null, 6), true, 4) : ValidationPass.INSTANCE;
+        return obj == null ? new ValidationError(new Tekst.Tlumaczenie(messageId, null, null), true, 4) : ValidationPass.INSTANCE;
     }
 }

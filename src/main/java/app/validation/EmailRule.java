@@ -16,7 +16,7 @@ public final class EmailRule extends qe.l_2 implements pe.b_2 {
     @Override
     public final Object p(Object obj) {
         // The error has stopsChain false, so in optional fields it keeps pending set.
-        return EmailValidator.isValidEmail((String) obj) ? ValidationPass.INSTANCE : new ValidationError(new Tekst.Tlumaczenie(R.string.ogolne_formularz__blad_niepoprawny_email, null, null, 6), false, 4);
+        return EmailValidator.isValidEmail((String) obj) ? ValidationPass.INSTANCE : new ValidationError(new Tekst.Tlumaczenie(R.string.ogolne_formularz__blad_niepoprawny_email, null, null), false, 4);
     }
 
 

@@ -19,6 +19,6 @@ public final class RequiredListRule extends qe.l_2 implements pe.b_2 {
     public final Object p(Object obj) {
         Collection lista = (List) obj;
         // A null list fails as well as an empty one.
-        return (lista == null || lista.isEmpty()) ? new ValidationError(new Tekst.Tlumaczenie(messageId, null, null, 6), true, 4) : ValidationPass.INSTANCE;
+        return (lista == null || lista.isEmpty()) ? new ValidationError(new Tekst.Tlumaczenie(messageId, null, null), true, 4) : ValidationPass.INSTANCE;
     }
 }

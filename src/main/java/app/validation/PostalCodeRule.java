@@ -16,7 +16,7 @@ public final class PostalCodeRule extends qe.l_2 implements pe.b_2 {
     @Override
     public final Object p(Object obj) {
         // The result depends only on the static check; the injected field is not used here.
-        return ZipCodeValidator.isValidZipCode((String) obj) ? ValidationPass.INSTANCE : new ValidationError(new Tekst.Tlumaczenie(R.string.ogolne_formularz__blad_niepoprawny_kod_pocztowy, null, null, 6), false, 4);
+        return ZipCodeValidator.isValidZipCode((String) obj) ? ValidationPass.INSTANCE : new ValidationError(new Tekst.Tlumaczenie(R.string.ogolne_formularz__blad_niepoprawny_kod_pocztowy, null, null), false, 4);
     }
 
 }

@@ -1,0 +1,15 @@
+package validation;
+
+import android.util.Patterns;
+
+import text.StringUtils;
+
+/**
+ * The forms' e-mail check (EmailRule, the contact data form). Null or blank input counts as valid, as
+ * with the other field validators here: the required rule before it reports an empty field.
+ */
+public final class EmailValidator {
+    public static boolean isValidEmail(final String email) {
+        return email == null || StringUtils.isBlank(email) || Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    }
+}

@@ -1,0 +1,23 @@
+package app.validation;
+
+import pl.gov.bellano.mojeikp.R;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
+import validation.PhoneNumberValidator;
+
+/**
+ * The forms' phone number rule, beside EmailRule: the number must pass PhoneNumberValidator (blank
+ * passes; the required rule before it reports an empty field).
+ */
+public final class PhoneRule extends qe.l_2 implements pe.b_2 {
+    public final PhoneNumberValidator phoneNumberValidator;
+
+    public PhoneRule(PhoneNumberValidator validator) {
+        super(1);
+        this.phoneNumberValidator = validator;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        return this.phoneNumberValidator.isValidPhoneNumber((String) obj) ? ValidationPass.INSTANCE : new ValidationError(new Tekst.Tlumaczenie(R.string.ogolne_formularz__blad_niepoprawny_numer_format, null, null), false, 4);
+    }
+}
