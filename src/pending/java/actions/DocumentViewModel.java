@@ -28,7 +28,7 @@ public final class DocumentViewModel extends BaseViewModel {
     
     // Live data streams for state propagation
     public final MutableLiveData documentLiveData;
-    public final MutableLiveData loadingState;
+    public final androidx.lifecycle.v0_2 loadingState;
     public final MutableLiveData errorLiveData;
     public final MutableLiveData errorState;
     public final MutableLiveData canRetry;
@@ -53,7 +53,7 @@ public final class DocumentViewModel extends BaseViewModel {
         this.documentLiveData = new MutableLiveData();
         // Loading, error-state and retry flags start as false and the error stream as null, so
         // observers see a defined value before loading finishes.
-        this.loadingState = new MutableLiveData(Boolean.FALSE);
+        this.loadingState = new androidx.lifecycle.v0_2(Boolean.FALSE);
         this.errorLiveData = new MutableLiveData(null);
         this.errorState = new MutableLiveData(Boolean.FALSE);
         this.canRetry = new MutableLiveData(Boolean.FALSE);

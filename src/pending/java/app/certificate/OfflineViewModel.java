@@ -15,7 +15,6 @@ import io.reactivex.Flowable;
 import androidx.lifecycle.v0_2;
 
 
-import app.flags.h3_2;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -172,7 +171,7 @@ public final class OfflineViewModel extends BaseViewModel {
             for (Map.Entry entry : (Set<Map.Entry>) errors.entrySet()) {
                 Object value = entry.getValue();
                 UccCertificateViewData data = (UccCertificateViewData) value;
-                boolean hasError = data != null && (ucc = data.uccData) != null && ucc.downloadError;
+                boolean hasError = data != null && (ucc = data.uccData) != null && ucc.getBladPobierania();
                 if (hasError) {
                     errorList.put(entry.getKey(), entry.getValue());
                 }
@@ -212,7 +211,7 @@ public final class OfflineViewModel extends BaseViewModel {
                 if (value_ != null) {
                     UccCertificateViewData data = (UccCertificateViewData) entry.getValue();
                     RozszerzoneDaneUcc entryData;
-                    loadErrorCheck = data != null && (entryData = data.uccData) != null && entryData.downloadError;
+                    loadErrorCheck = data != null && (entryData = data.uccData) != null && entryData.getBladPobierania();
                 }
                 if (loadErrorCheck) {
                     loading.put(entry.getKey(), entry.getValue());
@@ -250,13 +249,13 @@ public final class OfflineViewModel extends BaseViewModel {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            h3_2.B0(e);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(e);
             z0_2.d1(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
         }
-        DisposableGroup disposable = this.compositeDisposable;
+        DisposableGroup disposable = this.jobLock;
         s7.a_2.n(disposable, "compositeDisposable");
         disposable.add(observer);
     }
@@ -271,7 +270,7 @@ public final class OfflineViewModel extends BaseViewModel {
         ResultConsumer onError = new ResultConsumer(14, new UccResultLambda(this, str, 1));
         ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         result.subscribe(observer);
-        DisposableGroup disposable = this.compositeDisposable;
+        DisposableGroup disposable = this.jobLock;
         s7.a_2.n(disposable, "compositeDisposable");
         disposable.add(observer);
     }
@@ -286,7 +285,7 @@ public final class OfflineViewModel extends BaseViewModel {
         ResultConsumer onError = new ResultConsumer(16, new ResultCallback(6, listener));
         ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         result.subscribe(observer);
-        DisposableGroup disposable = this.compositeDisposable;
+        DisposableGroup disposable = this.jobLock;
         s7.a_2.n(disposable, "compositeDisposable");
         disposable.add(observer);
     }

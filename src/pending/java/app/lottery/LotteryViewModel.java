@@ -36,7 +36,7 @@ import validation.PhoneNumberValidator;
 public final class LotteryViewModel extends BaseViewModel {
     public final MediatorLiveData canSubmit;
     public final OneShotLiveData events;
-    public final MutableLiveData formValid;
+    public final androidx.lifecycle.v0_2 formValid;
     public final PreferencesHolder navigator;
     public final androidx.lifecycle.v0_2 sectionThreeValid;
     public final androidx.lifecycle.v0_2 sectionTwoValid;
@@ -63,7 +63,7 @@ public final class LotteryViewModel extends BaseViewModel {
         this.contactRepository = sessionHolder;
         this.resources = settingsHolder;
         this.navigator = preferencesHolder;
-        this.formValid = new MutableLiveData(Boolean.FALSE);
+        this.formValid = new androidx.lifecycle.v0_2(Boolean.FALSE);
         OneShotLiveData oneShotLiveData = new OneShotLiveData();
         this.events = oneShotLiveData;
         androidx.lifecycle.v0_2 formData = new androidx.lifecycle.v0_2(Boolean.FALSE);

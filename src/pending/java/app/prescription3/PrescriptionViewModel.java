@@ -106,7 +106,7 @@ public final class PrescriptionViewModel extends BaseViewModel {
   public final void fetchItems(final PakietSzczegolowychRecept pakiet) {
     entries.clear();
     ArrayList withDetails = new ArrayList<>();
-    Iterator iterator = pakiet.recepty.iterator();
+    Iterator iterator = pakiet.getRecepty().iterator();
     while (iterator.hasNext()) {
       Object item = iterator.next();
       // only prescriptions that carry details are fetched
@@ -132,7 +132,7 @@ public final class PrescriptionViewModel extends BaseViewModel {
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      d7.h3_2.B0(e);
+      io.reactivex.exceptions.Exceptions.throwIfFatal(e);
       u9.z0_2.d1(e);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       wrapped.initCause(e);
@@ -140,7 +140,7 @@ public final class PrescriptionViewModel extends BaseViewModel {
     }
     // Registering the observer ties the fetch to this view model's disposables, so clearing them
     // ends any pending detail calls.
-    DisposableGroup disposables = compositeDisposable;
+    DisposableGroup disposables = jobLock;
     disposables.add(observer);
   }
   
