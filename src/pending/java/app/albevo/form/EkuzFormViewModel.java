@@ -106,7 +106,7 @@ public final class EkuzFormViewModel extends BaseViewModel {
         if (certificateFormState == null || (branch = certificateFormState.branch) == null) {
             Oddzial defaultBranch = FormDefaults.fromSavedStateHandle(savedStateHandle).branch;
             if (defaultBranch != null) {
-                branch = defaultBranch.oddzial;
+                branch = defaultBranch.getOddzial();
             } else {
                 branch = null;
             }
@@ -162,18 +162,18 @@ public final class EkuzFormViewModel extends BaseViewModel {
         if (certificateFormState != null) {
             // The mask 262140 keeps everything except the contact and the birth date. The four
             // declarations passed as false are masked, so they keep their values.
-            certificateFormState = DaneFormularzaCertyfikatuEkuz.copy(certificateFormState, new DaneKontaktoweParcelable(contact), person.dataUrodzenia, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, 262140);
+            certificateFormState = DaneFormularzaCertyfikatuEkuz.copy(certificateFormState, new DaneKontaktoweParcelable(contact), person.getDataUrodzenia(), null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, 262140);
         } else {
             CertificateFormStep1Args fillingReferralStep1Args = FormDefaults.fromSavedStateHandle(viewModel.savedStateHandle);
-            certificateFormState = new DaneFormularzaCertyfikatuEkuz(new DaneKontaktoweParcelable(contact), person.dataUrodzenia, null, fillingReferralStep1Args.restrictions, null, null, null, null, null, null, null, null, null, null, false, false, false, false);
+            certificateFormState = new DaneFormularzaCertyfikatuEkuz(new DaneKontaktoweParcelable(contact), person.getDataUrodzenia(), null, fillingReferralStep1Args.restrictions, null, null, null, null, null, null, null, null, null, null, false, false, false, false);
         }
         selectedFormItem.k(certificateFormState);
         DaneKontaktowe daneKontaktowe = certificateFormState.contact.daneKontaktowe;
-        String phone = daneKontaktowe.telefon == null ? "" : daneKontaktowe.telefon;
+        String phone = daneKontaktowe.getTelefon() == null ? "" : daneKontaktowe.getTelefon();
         // The false argument is passed to both setValue calls for prefilled values.
         viewModel.phoneField.setValue(phone, false);
         FormValidator emailField = viewModel.emailField;
-        String str = daneKontaktowe.email;
+        String str = daneKontaktowe.getEmail();
         emailField.setValue(str != null ? str : "", false);
     }
 

@@ -2,7 +2,8 @@ package app.albevo.form2;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.o1_2;
+import androidx.lifecycle.v0_2;
 
 import app.base.BaseViewModel;
 import app.documents3.DocumentCacheCleaner;
@@ -71,7 +72,7 @@ public final class AddressFormViewModel extends BaseViewModel {
     public final FormValidator foreignApartmentNumberField;
     public final MediatorLiveData countryNameMapped;
 
-    public AddressFormViewModel(SavedStateHandle savedState, ZipCodeValidator zipValidator, HouseNumberValidator houseValidator, LocalityCodeValidator localityValidator, RemoteFetcher navigator, DocumentCacheCleaner formSource) {
+    public AddressFormViewModel(o1_2 savedState, ZipCodeValidator zipValidator, HouseNumberValidator houseValidator, LocalityCodeValidator localityValidator, RemoteFetcher navigator, DocumentCacheCleaner formSource) {
         Kraj rawCountry;
         this.navigator = navigator;
         this.formSource = formSource;
@@ -80,7 +81,7 @@ public final class AddressFormViewModel extends BaseViewModel {
         this.errorState = savedState.d(null, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_BLAD_POBIERANIA");
         // The whole form travels under "daneFormularza"; every field below seeds its initial value
         // from it, and buildFormData copies into it.
-        this.formLiveData = savedState.getLiveData("daneFormularza");
+        this.formLiveData = savedState.e("daneFormularza");
 
         // An empty country is the default when the form data, the foreign address or its country
         // is missing, so the country field never starts as null.
@@ -93,7 +94,7 @@ public final class AddressFormViewModel extends BaseViewModel {
 
         // The saved-state key wins over the seed value: after recreation, the user's last choice
         // is restored instead of the value from the form data.
-        MutableLiveData countryState = savedState.d(new KrajParcelable(kraj2), "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_KRAJ");
+        v0_2 countryState = savedState.d(new KrajParcelable(kraj2), "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_KRAJ");
         this.countryField = SnackbarFactory.createFormValidator(new ParcelableConverter(countryState, 11), ViewUtils.listOf(com.bumptech.glide.c_2.a()));
 
         DaneFormularzaEkuz aktualnyStanFormularza2 = (DaneFormularzaEkuz) this.formLiveData.getValue();
@@ -102,13 +103,13 @@ public final class AddressFormViewModel extends BaseViewModel {
         Wojewodztwo wojewodztwoRaw;
         // Null when any link in the chain form data, Polish address, address or voivodeship is
         // missing; the required-text rule then rejects the empty selection.
-        MutableLiveData wybraneWojewodztwo = savedState.d((aktualnyStanFormularza2 != null && (daneAdresowePolskie2 = aktualnyStanFormularza2.daneAdresowePolskie) != null && (daneAdresowe2 = daneAdresowePolskie2.daneAdresowe) != null && (wojewodztwoRaw = daneAdresowe2.wojewodztwo) != null) ? new WojewodztwoParcelable(wojewodztwoRaw) : null, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_WOJEWODZTWO_POLSKA");
+        v0_2 wybraneWojewodztwo = savedState.d((aktualnyStanFormularza2 != null && (daneAdresowePolskie2 = aktualnyStanFormularza2.daneAdresowePolskie) != null && (daneAdresowe2 = daneAdresowePolskie2.daneAdresowe) != null && (wojewodztwoRaw = daneAdresowe2.getWojewodztwo()) != null) ? new WojewodztwoParcelable(wojewodztwoRaw) : null, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_WOJEWODZTWO_POLSKA");
         this.voivodeshipField = SnackbarFactory.createFormValidator(new ParcelableConverter(wybraneWojewodztwo, 10), ViewUtils.listOf(new RequiredTextRule(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__adres__wymagane_podanie_wojewodztwa)));
 
         DaneFormularzaEkuz aktualnyStanFormularza3 = (DaneFormularzaEkuz) this.formLiveData.getValue();
         DaneAdresoweParcelable daneAdresowePolskieParcel;
         DaneAdresowe daneAdresowe3;
-        String kodPocztowyPolskie = (aktualnyStanFormularza3 != null && (daneAdresowePolskieParcel = aktualnyStanFormularza3.daneAdresowePolskie) != null && (daneAdresowe3 = daneAdresowePolskieParcel.daneAdresowe) != null) ? daneAdresowe3.kodPocztowy : null;
+        String kodPocztowyPolskie = (aktualnyStanFormularza3 != null && (daneAdresowePolskieParcel = aktualnyStanFormularza3.daneAdresowePolskie) != null && (daneAdresowe3 = daneAdresowePolskieParcel.daneAdresowe) != null) ? daneAdresowe3.getKodPocztowy() : null;
         // Postal code must be present and must also pass the zip validator; the rules are listed
         // in that order, required first.
         this.postCodeField = SnackbarFactory.createSavedFormValidator(savedState, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_KOD_POCZTOWY_POLSKA", kodPocztowyPolskie, true, ViewUtils.listOfArray(new Function1[]{new RequiredTextRule(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__adres__wymagane_podanie_kodu_pocztowego), new PostalCodeRule(zipValidator)}));
@@ -117,27 +118,27 @@ public final class AddressFormViewModel extends BaseViewModel {
         DaneAdresoweParcelable daneAdresowePolskie4;
         DaneAdresowe daneAdresowe4;
         Miejscowosc miejscowoscRaw;
-        MutableLiveData wybranaMiejscowosc = savedState.d((aktualnyStanFormularza4 != null && (daneAdresowePolskie4 = aktualnyStanFormularza4.daneAdresowePolskie) != null && (daneAdresowe4 = daneAdresowePolskie4.daneAdresowe) != null && (miejscowoscRaw = daneAdresowe4.miejscowosc) != null) ? new MiejscowoscParcelable(miejscowoscRaw) : null, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_MIEJSCOWOSC_POLSKA");
+        v0_2 wybranaMiejscowosc = savedState.d((aktualnyStanFormularza4 != null && (daneAdresowePolskie4 = aktualnyStanFormularza4.daneAdresowePolskie) != null && (daneAdresowe4 = daneAdresowePolskie4.daneAdresowe) != null && (miejscowoscRaw = daneAdresowe4.getMiejscowosc()) != null) ? new MiejscowoscParcelable(miejscowoscRaw) : null, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_MIEJSCOWOSC_POLSKA");
         this.cityField = SnackbarFactory.createFormValidator(new ParcelableConverter(wybranaMiejscowosc, 8), ViewUtils.listOf(new RequiredTextRule(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__adres__wymagane_podanie_miejscowosci)));
 
         DaneFormularzaEkuz aktualnyStanFormularza5 = (DaneFormularzaEkuz) this.formLiveData.getValue();
         DaneAdresoweParcelable daneAdresowePolskie5;
         DaneAdresowe daneAdresowe5;
         Ulica ulicaRaw;
-        MutableLiveData wybranaUlica = savedState.d((aktualnyStanFormularza5 != null && (daneAdresowePolskie5 = aktualnyStanFormularza5.daneAdresowePolskie) != null && (daneAdresowe5 = daneAdresowePolskie5.daneAdresowe) != null && (ulicaRaw = daneAdresowe5.ulica) != null) ? new UlicaParcelable(ulicaRaw) : null, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_ULICA_POLSKA");
+        v0_2 wybranaUlica = savedState.d((aktualnyStanFormularza5 != null && (daneAdresowePolskie5 = aktualnyStanFormularza5.daneAdresowePolskie) != null && (daneAdresowe5 = daneAdresowePolskie5.daneAdresowe) != null && (ulicaRaw = daneAdresowe5.getUlica()) != null) ? new UlicaParcelable(ulicaRaw) : null, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_ULICA_POLSKA");
         this.streetField = SnackbarFactory.createFormValidator(new ParcelableConverter(wybranaUlica, 9), ViewUtils.listOf(new MenuPresenterHost(this)));
 
         DaneFormularzaEkuz aktualnyStanFormularza6 = (DaneFormularzaEkuz) this.formLiveData.getValue();
         DaneAdresoweParcelable daneAdresowePolskie6;
         DaneAdresowe daneAdresowe6;
-        String numerBudynku = (aktualnyStanFormularza6 != null && (daneAdresowePolskie6 = aktualnyStanFormularza6.daneAdresowePolskie) != null && (daneAdresowe6 = daneAdresowePolskie6.daneAdresowe) != null) ? daneAdresowe6.numerBudynku : null;
+        String numerBudynku = (aktualnyStanFormularza6 != null && (daneAdresowePolskie6 = aktualnyStanFormularza6.daneAdresowePolskie) != null && (daneAdresowe6 = daneAdresowePolskie6.daneAdresowe) != null) ? daneAdresowe6.getNumerBudynku() : null;
         // House number is required and is also checked by the house number validator.
         this.houseNumberField = SnackbarFactory.createSavedFormValidator(savedState, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_NUMER_DOMU_POLSKA", numerBudynku, true, ViewUtils.listOfArray(new Function1[]{new RequiredTextRule(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__adres__wymagane_podanie_numeru_domu), new HouseNumberRule(houseValidator)}));
 
         DaneFormularzaEkuz aktualnyStanFormularza7 = (DaneFormularzaEkuz) this.formLiveData.getValue();
         DaneAdresoweParcelable daneAdresowePolskie7;
         DaneAdresowe daneAdresowe7;
-        String numerLokalu = (aktualnyStanFormularza7 != null && (daneAdresowePolskie7 = aktualnyStanFormularza7.daneAdresowePolskie) != null && (daneAdresowe7 = daneAdresowePolskie7.daneAdresowe) != null) ? daneAdresowe7.numerLokalu : null;
+        String numerLokalu = (aktualnyStanFormularza7 != null && (daneAdresowePolskie7 = aktualnyStanFormularza7.daneAdresowePolskie) != null && (daneAdresowe7 = daneAdresowePolskie7.daneAdresowe) != null) ? daneAdresowe7.getNumerLokalu() : null;
         // Apartment number carries no required rule, so it may stay empty; only its format is
         // checked.
         this.apartmentNumberField = SnackbarFactory.createSavedFormValidator(savedState, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_NUMER_LOKALU_POLSKA", numerLokalu, true, ViewUtils.listOf(new LocalityCodeRule(localityValidator)));
