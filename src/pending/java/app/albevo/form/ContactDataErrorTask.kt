@@ -21,7 +21,7 @@ class ContactDataErrorTask(
     suspend fun run() {
         // The mapped error type is discarded; the message shown below is always the same.
         ExceptionMapper.toErrorType(error, null)
-        val osobowe: DaneOsobowe = host.dictionaryRepository.fetchFiltered(true)
+        val osobowe: DaneOsobowe = host.dictionaryRepository.fetchFiltered(true) as DaneOsobowe
         if (StringUtils.isBlank(osobowe.nazwisko)) {
             FlowUtils.publish(host.pendingSelection, ErrorHandlingData(
                 TypBledu.Tlumaczenie(
@@ -37,7 +37,7 @@ class ContactDataErrorTask(
                 title = R.string.widok_bledu__tytul
             ))
             // Only first name and surname are filled; the other two contact fields stay null.
-            host.applyPersonalData(DaneKontaktowe(osobowe.imie, osobowe.nazwisko, null, null), osobowe)
+            EkuzFormViewModel.applyContact(host, DaneKontaktowe(osobowe.imie, osobowe.nazwisko, null, null), osobowe)
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.albevo.form2
 
 import app.error2.ErrorHandlingData
-import app.flow2.publish
+import app.flow2.BindingAdapters
 import app.recipe.args.ScreenDataProvider
 import app.vaccination.SavedStateArgs
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneKontaktowe
+import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneOsobowe
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.DaneFormularzaEkuz
 import pl.gov.cyvoria.pl.mpacjent.ui.model.danekontaktowe.DaneKontaktoweParcelable
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper
@@ -23,9 +24,9 @@ class ContactDataErrorCoroutine(
         // The mapped error type is not used; the message shown is fixed in both branches.
         ExceptionMapper.toErrorType(error, null)
         // The flag passed here is always true in this call.
-        val contacts = viewModel.contactRepository.fetchFiltered(true)
+        val contacts = viewModel.contactRepository.fetchFiltered(true) as DaneOsobowe
         if (contacts.nazwisko.isBlank()) {
-            viewModel.pendingState.publish(
+            BindingAdapters.publish(viewModel.pendingState,
                 ErrorHandlingData(
                     TypBledu.Tlumaczenie(
                         R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__blad_pobierania_danych_kontaktowych,
@@ -36,7 +37,7 @@ class ContactDataErrorCoroutine(
                 )
             )
         } else {
-            viewModel.downloadErrorState.publish(
+            BindingAdapters.publish(viewModel.downloadErrorState,
                 TypBledu.Tlumaczenie(
                     R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__blad_pobierania_danych_kontaktowych,
                     title = R.string.widok_bledu__tytul
@@ -44,7 +45,7 @@ class ContactDataErrorCoroutine(
             )
 
             val defaults = SavedStateArgs.fromSavedState(viewModel.savedStateHandle)
-            val existingForm = viewModel.formState.value
+            val existingForm = viewModel.formState.value as DaneFormularzaEkuz?
 
             // An existing form keeps its other fields and only gets partial contact data;
             // otherwise a new form is built with dates from the saved state.
@@ -63,7 +64,7 @@ class ContactDataErrorCoroutine(
                 )
             }
 
-            viewModel.fillContacts(updatedForm)
+            EkuzFormViewModel2.fillContacts(viewModel, updatedForm)
         }
     }
 }
