@@ -252,7 +252,7 @@ public final class ActionFunction extends i_2 implements Function0 {
             }
             case 3: {
                 ReferralDetailsViewModel vm = (ReferralDetailsViewModel) w;
-                vm.error = null;
+                vm.loadError = null;
                 // Loading is set to true before updateState so the recomputed state shows progress
                 // rather than an empty error-free screen. Kind 9 repeats these same steps.
                 vm.loadingData.k(Boolean.TRUE);
@@ -262,7 +262,7 @@ public final class ActionFunction extends i_2 implements Function0 {
             }
             case 4: {
                 ReferralDetailsViewModel vm = (ReferralDetailsViewModel) w;
-                vm.error = null;
+                vm.loadError = null;
                 vm.updateState();
                 return;
             }
@@ -291,14 +291,14 @@ public final class ActionFunction extends i_2 implements Function0 {
                 }
                 AnalyticsEvent event = AnalyticsEvent.SZCZEGOLY_ESKIEROWANIA_PDF_OTWARCIE_EKRANU;
                 Analytics.log(event);
-                OneShotLiveData liveData = vm.navigationEvents;
+                OneShotLiveData liveData = vm.resultLiveData;
                 DocumentPreviewDirections config = ReferralConstants.directions;
                 StringBuilder sb = new StringBuilder();
                 String referralId = skierowanie.identyfikatorTechniczny;
                 // The file name is the referral's technical identifier with ".pdf" appended. For
                 // example, "ABC123" becomes "ABC123.pdf".
                 String fileName = ConversionUtils.appendTwo(sb, referralId, ".pdf");
-                Tekst.Tlumaczenie title = new Tekst.Tlumaczenie(R.string.dokument_podglad__wydruku_informacyjnego, null, null, 6);
+                Tekst.Tlumaczenie title = new Tekst.Tlumaczenie(R.string.dokument_podglad__wydruku_informacyjnego, null, null);
                 // appendEncodedPath adds the identifier without encoding it, so the identifier
                 // goes into the URL exactly as stored.
                 Uri.Builder b = Uri.parse("https://sus.ezdrowie.gov.pl/").buildUpon().appendEncodedPath("mobile/skierowania/dokument/WYDRUK_INFORMACYJNY/" + referralId + "/pdf");
@@ -310,7 +310,7 @@ public final class ActionFunction extends i_2 implements Function0 {
             }
             case 9: {
                 ReferralDetailsViewModel vm = (ReferralDetailsViewModel) w;
-                vm.error = null;
+                vm.loadError = null;
                 vm.loadingData.k(Boolean.TRUE);
                 vm.updateState();
                 vm.loadDetails();
