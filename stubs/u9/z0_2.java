@@ -1,5 +1,5 @@
 // Stand-in: R8's merged class of static helpers under u9.z0_2 (kotlin.collections list and builder
-// functions, RxJava's error hook, kotlinx-coroutines-rx2's rxSingle/rxMaybe, and small Android helpers); each member hands on to the real function.
+// functions, RxJava's error hook and two Single/Maybe sources, and small Android helpers); each member hands on to the real function.
 package u9;
 
 import android.content.Context;
@@ -13,13 +13,12 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.rx2.RxMaybeKt;
-import kotlinx.coroutines.rx2.RxSingleKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import app.data.realm.RealmRepository;
+import io.realm.Realm;
+import util.ViewUtils;
 
 public final class z0_2 {
     private z0_2() {
@@ -65,14 +64,14 @@ public final class z0_2 {
         return new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", Uri.parse("package:" + context.getPackageName()));
     }
 
-    /** kotlinx-coroutines-rx2 rxSingle: a Single that runs the suspend block in the empty context. */
-    public static <T> Single<T> r1(Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
-        return RxSingleKt.rxSingle(EmptyCoroutineContext.INSTANCE, block);
+    /** Single.fromCallable over a Kotlin lambda: its result when subscribed. */
+    public static <T> Single<T> r1(Function0<? extends T> block) {
+        return Single.fromCallable(block::invoke);
     }
 
-    /** kotlinx-coroutines-rx2 rxMaybe: a Maybe that runs the suspend block in the given context. */
-    public static <T> Maybe<T> c1(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
-        return RxMaybeKt.rxMaybe(context, block);
+    /** The Maybe Realm step: the block over the repository's Realm on its handler thread (util.ViewUtils.readMaybe). */
+    public static <T> Maybe<T> c1(RealmRepository scope, Function1<? super Realm, ? extends T> block) {
+        return ViewUtils.readMaybe(scope, block);
     }
 
     /** The view lays out right to left. */

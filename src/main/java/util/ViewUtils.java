@@ -28,14 +28,10 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.ArraysKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.rx2.RxCompletableKt;
-import kotlinx.coroutines.rx2.RxMaybeKt;
-import kotlinx.coroutines.rx2.RxSingleKt;
+import kotlin.jvm.functions.Function1;
+
+import app.data.realm.RealmRepository;
+import io.realm.Realm;
 
 /**
  * The app's shared list, view and dialog helpers, which the recovered files call under this name (and
@@ -48,55 +44,59 @@ public class ViewUtils {
     protected ViewUtils() {
     }
 
-    // RxJava steps (R8's outlined helpers): kotlinx-coroutines-rx2's builders over a suspend block run
-    // in a coroutine context (a repository's handler thread), and a request subscribed on the io
-    // scheduler.
+    // RxJava steps (R8's outlined helpers): a Realm block run on a repository's handler thread (its
+    // handler scope: the repository, which owns that thread and its Realm) as a Single, a Maybe or a
+    // write transaction, and a request subscribed on the io scheduler.
 
-    /** rxSingle(context, block). */
-    public static <T> Single<T> readSingle(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
-        return RxSingleKt.rxSingle(context, block);
+    /** The block's result over the repository's Realm, on its handler thread. */
+    public static <T> Single<T> readSingle(RealmRepository scope, Function1<? super Realm, ? extends T> block) {
+        return scope.realmSource().map(block::invoke);
     }
 
-    public static <T> Single<T> loadFacility(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
-        return RxSingleKt.rxSingle(context, block);
+    public static <T> Single<T> loadFacility(RealmRepository scope, Function1<? super Realm, ? extends T> block) {
+        return readSingle(scope, block);
     }
 
-    public static <T> Single<T> loadFromRealm(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
-        return RxSingleKt.rxSingle(context, block);
+    public static <T> Single<T> loadFromRealm(RealmRepository scope, Function1<? super Realm, ? extends T> block) {
+        return readSingle(scope, block);
     }
 
-    public static <T> Single<T> mapFlow(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
-        return RxSingleKt.rxSingle(context, block);
+    public static <T> Single<T> mapFlow(RealmRepository scope, Function1<? super Realm, ? extends T> block) {
+        return readSingle(scope, block);
     }
 
-    public static <T> Single<T> createSingle(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
-        return RxSingleKt.rxSingle(context, block);
+    public static <T> Single<T> createSingle(RealmRepository scope, Function1<? super Realm, ? extends T> block) {
+        return readSingle(scope, block);
     }
 
-    /** rxMaybe(context, block): completes empty when the block returns null. */
-    public static <T> Maybe<T> readMaybe(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
-        return RxMaybeKt.rxMaybe(context, block);
+    /** The block's result over the repository's Realm; empty when the block gives null. */
+    public static <T> Maybe<T> readMaybe(RealmRepository scope, Function1<? super Realm, ? extends T> block) {
+        return scope.realmSource().flatMapMaybe(realm -> {
+            T value = block.invoke(realm);
+            return value == null ? Maybe.<T>empty() : Maybe.just(value);
+        });
     }
 
-    public static <T> Maybe<T> query(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
-        return RxMaybeKt.rxMaybe(context, block);
+    public static <T> Maybe<T> query(RealmRepository scope, Function1<? super Realm, ? extends T> block) {
+        return readMaybe(scope, block);
     }
 
-    /** rxCompletable(context, block). */
-    public static Completable transaction(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
-        return RxCompletableKt.rxCompletable(context, block);
+    /** The block run in a write transaction of the repository's Realm, on its handler thread. */
+    public static Completable transaction(RealmRepository scope, Function1<? super Realm, ?> block) {
+        return scope.realmSource().flatMapCompletable(realm -> Completable.fromAction(
+                () -> realm.executeTransaction((Realm.Transaction) block::invoke)));
     }
 
-    public static Completable write(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
-        return RxCompletableKt.rxCompletable(context, block);
+    public static Completable write(RealmRepository scope, Function1<? super Realm, ?> block) {
+        return transaction(scope, block);
     }
 
-    public static Completable runInScope(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
-        return RxCompletableKt.rxCompletable(context, block);
+    public static Completable runInScope(RealmRepository scope, Function1<? super Realm, ?> block) {
+        return transaction(scope, block);
     }
 
-    public static Completable mapWith(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
-        return RxCompletableKt.rxCompletable(context, block);
+    public static Completable mapWith(RealmRepository scope, Function1<? super Realm, ?> block) {
+        return transaction(scope, block);
     }
 
     /** The request subscribed on Schedulers.io(). */

@@ -17,7 +17,6 @@ import io.realm.RealmResults
 import io.realm.exceptions.RealmFileException
 import io.realm.exceptions.RealmMigrationNeededException
 import java.io.Serializable
-import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.android.HandlerDispatcher
@@ -48,11 +47,11 @@ abstract class RealmRepository(context: Context, val autoRefresh: Boolean) : Rea
     internal var scope: CoroutineScope
 
     /**
-     * The context of this instance's scope (its handler thread), in which the Rx steps built from
-     * suspend blocks run; a new scope after resetAuthorization gives a new context.
+     * What the callers hand to the Rx steps (util.ViewUtils) to run a Realm block on this instance's
+     * handler thread: the repository itself, which owns that thread and its Realm.
      */
-    val handlerScope: CoroutineContext
-        get() = scope.coroutineContext
+    val handlerScope: RealmRepository
+        get() = this
 
     init {
         // Each repository owns its own thread, named after the concrete class, so database work
