@@ -1,7 +1,7 @@
 package app.api;
 
 import io.reactivex.Single;
-import a9.ViewUtils;
+import util.ViewUtils;
 
 import app.di.modules.DiModuleLambda;
 import app.load.ProxyFunction;
