@@ -14,11 +14,11 @@ import bazowe.BazowyFragment
 import com.github.mikephil.charting.data.a_2
 import cwiczenia.ElementCwiczen
 import czcionki.Czcionki
-import databinding.FragmentListaPrzypomnienBinding
-import databinding.FragmentLicznikWodyBinding
+import app.binding.PagerBinding4 as FragmentListaPrzypomnienBinding
+import app.binding.LottieCardBinding as FragmentLicznikWodyBinding
 import databinding.FragmentPojemnikiBinding
 import databinding.FragmentPomiaryProfilaktyczneRaportBinding
-import databinding.FragmentTreningiBinding
+import app.binding.ViewPagerBinding3 as FragmentTreningiBinding
 import databinding.FragmentWypelnianieAnkietyBinding
 import databinding.NawodnienieMiesiacBinding
 import databinding.NawodnienieTydzienBinding
@@ -29,7 +29,7 @@ import formatery.Formater
 import formatery.FormaterDat
 import formatowanie.formatujDzien
 import formatowanie.formatujZakresDat
-import formularz.FormularzViewModel
+import app.evaluation.MelvalinEwaluacyjnaRnRViewModel as FormularzViewModel
 import godziny.PrzypomnieniaDlaGodzinyDaneWidoku
 import godziny.PrzypomnieniaGodzinFragment
 import java.util.ArrayList
@@ -446,8 +446,8 @@ class MultiLambda(
                 val viewModel = state as FormularzViewModel
                 // Only null is tested, so any non-null value, even an empty one, counts as filled.
                 mediator.k(
-                    viewModel.pierwszePole.d() != null && viewModel.drugiePole.d() != null &&
-                        viewModel.trzeciePole.d() != null && viewModel.czwartePole.d() != null
+                    viewModel.ratingOne.d() != null && viewModel.ratingTwo.d() != null &&
+                        viewModel.ratingThree.d() != null && viewModel.ratingFour.d() != null
                 )
             }
 
