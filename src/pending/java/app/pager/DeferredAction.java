@@ -64,7 +64,7 @@ public final class DeferredAction implements Runnable {
                 if (binding != null) {
                     RecyclerView recyclerView = binding.recyclerView;
                     if (recyclerView != null) {
-                        recyclerView.i0(0);
+                        recyclerView.scrollToPosition(0);
                     }
                 }
                 return;
@@ -73,7 +73,7 @@ public final class DeferredAction implements Runnable {
                 ListBinding7 listBinding = (ListBinding7) BaseFragment.getBinding(((UprawnieniaOsobyBliskieListaFragment) target).a0);
                 if (listBinding != null) {
                     RecyclerView recyclerView = listBinding.recyclerView;
-                    recyclerView.i0(0);
+                    recyclerView.scrollToPosition(0);
                 }
 
                 return;

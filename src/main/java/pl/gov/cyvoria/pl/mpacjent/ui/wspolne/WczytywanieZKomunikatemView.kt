@@ -24,7 +24,7 @@ class WczytywanieZKomunikatemView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs, 0) {
 
-    private val widokKomunikatu: View?
+    @JvmField val widokKomunikatu: View?
 
     init {
         LayoutInflater.from(context).inflate(R.layout.widok_wczytywanie_z_komunikatem, this, true)
