@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.ClickListenerImpl;
+import com.google.android.material.datepicker.z_2;
 
 import app.base.BaseViewModel;
 import kotlin.Unit;
@@ -40,8 +40,8 @@ public final class AppointmentListBinding extends AppointmentListBaseBinding imp
     public final NestedScrollView data;
     public final WidokInformacji details;
     public final Button bookVisitButton;
-    public final ClickListenerImpl onBookVisitClickListener;
-    public final ClickListenerImpl onRefreshClickListener;
+    public final z_2 onBookVisitClickListener;
+    public final z_2 onRefreshClickListener;
 
     static {
         String[] layouts = {"gorna_belka_nawigacyjna", "kafelek_bledu"};
@@ -80,8 +80,8 @@ public final class AppointmentListBinding extends AppointmentListBaseBinding imp
         bookVisitButton = (Button) bindings[4];
         bookVisitButton.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        onBookVisitClickListener = new ClickListenerImpl(2, 2, this);
-        onRefreshClickListener = new ClickListenerImpl(1, 2, this);
+        onBookVisitClickListener = new z_2(2, 2, this);
+        onRefreshClickListener = new z_2(1, 2, this);
         // Leaves only the setup bit (32) set, so the first pass attaches listeners and then
         // refreshes child bindings.
         invalidateAll();

@@ -251,9 +251,9 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                     Object selected = startDateField.value.d();
                     Date endDate = (Date) endDateField.value.d();
                     LiveData formData = viewModel_.formData;
-                    DaneFormularzaCertyfikatuEkuz dane_ = (DaneFormularzaCertyfikatuEkuz) formData.d();
+                    DaneFormularzaCertyfikatuEkuz dane_ = (DaneFormularzaCertyfikatuEkuz) formData.getValue();
                     CertificateRequestLimits limits =
-                            ((DaneFormularzaCertyfikatuEkuz) formData.d()).configuration.requestLimits;
+                            ((DaneFormularzaCertyfikatuEkuz) formData.getValue()).configuration.requestLimits;
                     // earliest selectable date: 2004-05-01 (UTC)
                     Date minDate = new Date(1083369600000L);
                     Date earliestDate = dane_.earliestDate;
@@ -290,7 +290,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                     }
                     Date maxDate = (Date) endDateField.value.d();
                     CertificateRequestLimits limits1 =
-                            ((DaneFormularzaCertyfikatuEkuz) formData.d()).configuration.requestLimits;
+                            ((DaneFormularzaCertyfikatuEkuz) formData.getValue()).configuration.requestLimits;
                     int startOffset = limits1.maxStartOffsetDays;
                     // The latest start is the earlier of the chosen end date and today plus
                     // maxStartOffsetDays. With no end date, only the offset applies.
@@ -319,7 +319,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                     Object selected = endDateField.value.d();
                     Date minDate = (Date) startDateField.value.d();
                     LiveData formData = viewModel_.formData;
-                    DaneFormularzaCertyfikatuEkuz dane_ = (DaneFormularzaCertyfikatuEkuz) formData.d();
+                    DaneFormularzaCertyfikatuEkuz dane_ = (DaneFormularzaCertyfikatuEkuz) formData.getValue();
                     // Without a start date, the end picker uses the same lower bound as the start
                     // picker.
                     if (minDate == null) {
@@ -332,7 +332,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                     }
                     Date startDate = (Date) startDateField.value.d();
                     CertificateRequestLimits limits =
-                            ((DaneFormularzaCertyfikatuEkuz) formData.d()).configuration.requestLimits;
+                            ((DaneFormularzaCertyfikatuEkuz) formData.getValue()).configuration.requestLimits;
                     int validityDays = limits.validityDays;
                     int periodDays;
                     Date maxDate;
@@ -394,7 +394,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                 CertificateFormViewModel viewModel_ = this.viewModel;
                 if (viewModel_ != null) {
                     MutableLiveData formData = viewModel_.formData;
-                    DaneFormularzaCertyfikatuEkuz current = (DaneFormularzaCertyfikatuEkuz) formData.d();
+                    DaneFormularzaCertyfikatuEkuz current = (DaneFormularzaCertyfikatuEkuz) formData.getValue();
                     FormAttachment attachment;
                     if (current != null) {
                         attachment = current.attachment;
@@ -407,7 +407,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                         DocumentCacheCleaner cleaner_ = viewModel_.documentCleaner;
                         cleaner_.remove(attachment.fileId);
                     }
-                    DaneFormularzaCertyfikatuEkuz data = (DaneFormularzaCertyfikatuEkuz) formData.d();
+                    DaneFormularzaCertyfikatuEkuz data = (DaneFormularzaCertyfikatuEkuz) formData.getValue();
                     // copy of the form data without the attachment
                     formData.k(data != null
                             ? DaneFormularzaCertyfikatuEkuz.copy$default(data, null, null, null, null, null, null,
@@ -442,7 +442,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                         state.k(dane_);
                         OneShotLiveData navigationEvent = viewModel_.navigationEvent;
                         NavActions actions = Defaults.DEFAULT_CONFIG;
-                        DaneFormularzaCertyfikatuEkuz formData_ = (DaneFormularzaCertyfikatuEkuz) state.d();
+                        DaneFormularzaCertyfikatuEkuz formData_ = (DaneFormularzaCertyfikatuEkuz) state.getValue();
                         BindingAdapters.emit(navigationEvent, new EkuzTabNavArgs(formData_));
                     }
                 }
@@ -524,7 +524,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                 if ((localDirtyFlags & 0x600200L) != 0L) {
                     LiveData errorText = startDateField != null ? startDateField.errorText : null;
                     y(9, errorText);
-                    startDateError = errorText != null ? (Tekst) errorText.d() : null;
+                    startDateError = errorText != null ? (Tekst) errorText.getValue() : null;
                     startDateErrorVisible = startDateError != null;
                 } else {
                     startDateError = null;
@@ -533,14 +533,14 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                 if ((localDirtyFlags & 0x604000L) != 0L) {
                     LiveData state = startDateField != null ? startDateField.state() : null;
                     y(14, state);
-                    startDateState = state != null ? (ValidationStatus) state.d() : null;
+                    startDateState = state != null ? (ValidationStatus) state.getValue() : null;
                 } else {
                     startDateState = null;
                 }
                 if ((localDirtyFlags & 0x608000L) != 0L) {
                     LiveData value = startDateField != null ? startDateField.value : null;
                     y(15, value);
-                    startDate = value != null ? (Date) value.d() : null;
+                    startDate = value != null ? (Date) value.getValue() : null;
                 } else {
                     startDate = null;
                 }
@@ -555,21 +555,21 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                 if ((localDirtyFlags & 0x600002L) != 0L) {
                     LiveData value = endDateField != null ? endDateField.value : null;
                     y(1, value);
-                    endDate = value != null ? (Date) value.d() : null;
+                    endDate = value != null ? (Date) value.getValue() : null;
                 } else {
                     endDate = null;
                 }
                 if ((localDirtyFlags & 0x600010L) != 0L) {
                     LiveData state = endDateField != null ? endDateField.state() : null;
                     y(4, state);
-                    endDateState = state != null ? (ValidationStatus) state.d() : null;
+                    endDateState = state != null ? (ValidationStatus) state.getValue() : null;
                 } else {
                     endDateState = null;
                 }
                 if ((localDirtyFlags & 0x680000L) != 0L) {
                     LiveData errorText = endDateField != null ? endDateField.errorText : null;
                     y(19, errorText);
-                    endDateError = errorText != null ? (Tekst) errorText.d() : null;
+                    endDateError = errorText != null ? (Tekst) errorText.getValue() : null;
                     endDateErrorVisible = endDateError != null;
                 } else {
                     endDateError = null;
@@ -586,7 +586,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                 if ((localDirtyFlags & 0x600040L) != 0L) {
                     LiveData errorText = countryField != null ? countryField.errorText : null;
                     y(6, errorText);
-                    countryError = errorText != null ? (Tekst) errorText.d() : null;
+                    countryError = errorText != null ? (Tekst) errorText.getValue() : null;
                     countryErrorVisible = countryError != null;
                 } else {
                     countryError = null;
@@ -595,7 +595,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                 if ((localDirtyFlags & 0x640000L) != 0L) {
                     LiveData state = countryField != null ? countryField.state() : null;
                     y(18, state);
-                    countryState = state != null ? (ValidationStatus) state.d() : null;
+                    countryState = state != null ? (ValidationStatus) state.getValue() : null;
                 } else {
                     countryState = null;
                 }
@@ -607,7 +607,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
             if ((localDirtyFlags & 0x600100L) != 0L) {
                 LiveData message = viewModel_ != null ? viewModel_.infoMessage : null;
                 y(8, message);
-                infoText = message != null ? (Tekst) message.d() : null;
+                infoText = message != null ? (Tekst) message.getValue() : null;
                 infoVisible = infoText != null;
             } else {
                 infoText = null;
@@ -618,14 +618,14 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                 if ((localDirtyFlags & 0x600001L) != 0L) {
                     LiveData state = reasonField != null ? reasonField.state() : null;
                     y(0, state);
-                    reasonState = state != null ? (ValidationStatus) state.d() : null;
+                    reasonState = state != null ? (ValidationStatus) state.getValue() : null;
                 } else {
                     reasonState = null;
                 }
                 if ((localDirtyFlags & 0x600020L) != 0L) {
                     LiveData errorText = reasonField != null ? reasonField.errorText : null;
                     y(5, errorText);
-                    reasonError = errorText != null ? (Tekst) errorText.d() : null;
+                    reasonError = errorText != null ? (Tekst) errorText.getValue() : null;
                     reasonErrorVisible = reasonError != null;
                 } else {
                     reasonError = null;
@@ -640,7 +640,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                 LiveData visibility = viewModel_ != null ? viewModel_.noteVisibility : null;
                 y(11, visibility);
                 // A null visibility value unboxes to false.
-                noteVisible = ViewDataBinding.safeUnbox(visibility != null ? (Boolean) visibility.d() : null);
+                noteVisible = ViewDataBinding.safeUnbox(visibility != null ? (Boolean) visibility.getValue() : null);
             } else {
                 noteVisible = false;
             }
@@ -649,21 +649,21 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                 if ((localDirtyFlags & 0x601000L) != 0L) {
                     LiveData state = noteField != null ? noteField.state : null;
                     y(12, state);
-                    noteState = state != null ? (ValidationStatus) state.d() : null;
+                    noteState = state != null ? (ValidationStatus) state.getValue() : null;
                 } else {
                     noteState = null;
                 }
                 if ((localDirtyFlags & 0x620000L) != 0L) {
                     LiveData counter = noteField != null ? noteField.counterText : null;
                     y(17, counter);
-                    noteCounter = counter != null ? (Tekst) counter.d() : null;
+                    noteCounter = counter != null ? (Tekst) counter.getValue() : null;
                 } else {
                     noteCounter = null;
                 }
                 if ((localDirtyFlags & 0x700000L) != 0L) {
                     LiveData value = noteField != null ? noteField.value : null;
                     y(20, value);
-                    noteText = value != null ? (String) value.d() : null;
+                    noteText = value != null ? (String) value.getValue() : null;
                 } else {
                     noteText = null;
                 }
@@ -678,7 +678,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                 if ((localDirtyFlags & 0x600004L) != 0L) {
                     LiveData errorText = purposeField != null ? purposeField.errorText : null;
                     y(2, errorText);
-                    purposeError = errorText != null ? (Tekst) errorText.d() : null;
+                    purposeError = errorText != null ? (Tekst) errorText.getValue() : null;
                     purposeErrorVisible = purposeError != null;
                 } else {
                     purposeError = null;
@@ -687,7 +687,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                 if ((localDirtyFlags & 0x610000L) != 0L) {
                     LiveData state = purposeField != null ? purposeField.state() : null;
                     y(16, state);
-                    purposeState = state != null ? (ValidationStatus) state.d() : null;
+                    purposeState = state != null ? (ValidationStatus) state.getValue() : null;
                 } else {
                     purposeState = null;
                 }
@@ -701,7 +701,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                 if ((localDirtyFlags & 0x600400L) != 0L) {
                     LiveData errorText = attachmentField != null ? attachmentField.errorText : null;
                     y(10, errorText);
-                    attachmentError = errorText != null ? (Tekst) errorText.d() : null;
+                    attachmentError = errorText != null ? (Tekst) errorText.getValue() : null;
                     attachmentErrorVisible = attachmentError != null;
                 } else {
                     attachmentError = null;
@@ -711,7 +711,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                 if (attachmentDirty != 0L) {
                     LiveData value = attachmentField != null ? attachmentField.value : null;
                     y(13, value);
-                    FormAttachment attachment = value != null ? (FormAttachment) value.d() : null;
+                    FormAttachment attachment = value != null ? (FormAttachment) value.getValue() : null;
                     attachmentName = attachment != null ? attachment.name : null;
                     noAttachment = attachment == null;
                     hasAttachment = attachment != null;

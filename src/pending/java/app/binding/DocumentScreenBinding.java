@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.ClickListenerImpl;
+import com.google.android.material.datepicker.z_2;
 
 import actions.DocumentViewModel;
 import actions.ErrorHandler;
@@ -30,10 +30,10 @@ public final class DocumentScreenBinding extends CheckBoxBinding implements OnIt
      * constructor.
      */
     public static final IncludedLayouts sIncludes = new IncludedLayouts(7);
-    public final ClickListenerImpl backListener;
+    public final z_2 backListener;
     public final BooleanBindingBase content;
     public final ButtonBinding3 error;
-    public final ClickListenerImpl errorListener;
+    public final z_2 errorListener;
     public final LiveDataUpdater2 mCallback3;
     public long mDirtyFlags;
 
@@ -71,8 +71,8 @@ public final class DocumentScreenBinding extends CheckBoxBinding implements OnIt
         root.setTag(R.id.dataBinding, this);
         // Both listeners route back to onItemClick: id 1 runs the error action and id 2 runs the
         // button action.
-        this.errorListener = new ClickListenerImpl(1, 2, this);
-        this.backListener = new ClickListenerImpl(2, 2, this);
+        this.errorListener = new z_2(1, 2, this);
+        this.backListener = new z_2(2, 2, this);
         invalidateAll();
     }
 

@@ -147,7 +147,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
             case 11:
                 if (addressFormViewModel != null) {
                     MutableLiveData mutableLiveData = addressFormViewModel.formLiveData;
-                    DaneFormularzaEkuz value = (DaneFormularzaEkuz) mutableLiveData.d();
+                    DaneFormularzaEkuz value = (DaneFormularzaEkuz) mutableLiveData.getValue();
                     LokalnyDokumentParcelable zalacznik;
                     LocalDocument document;
                     // The attachment is optional at both levels; a missing form value or missing
@@ -162,7 +162,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                     }
                     // The form is read again rather than reusing value, so anything written to it
                     // while the document was removed is kept in the copy.
-                    DaneFormularzaEkuz updatedValue = (DaneFormularzaEkuz) mutableLiveData.d();
+                    DaneFormularzaEkuz updatedValue = (DaneFormularzaEkuz) mutableLiveData.getValue();
                     // In the copy mask 15871 (0x3DFF) only bit 9 is clear. A null form stays null
                     // instead of being replaced.
                     mutableLiveData.k(updatedValue != null ? DaneFormularzaEkuz.copy(updatedValue, false, null, null, null, null, null, null, null, false, false, false, false, 15871) : null);
@@ -445,7 +445,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                 // The registration is refreshed even when the view model or the LiveData is null,
                 // so the id stops pointing at a source left over from an earlier view model.
                 updateLiveDataRegistration(1, liveData);
-                errorType = liveData != null ? (TypBledu) liveData.d() : null;
+                errorType = liveData != null ? (TypBledu) liveData.getValue() : null;
                 if (errorType == null) {
                     errorVisible = false;
                 }
@@ -462,21 +462,21 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                 if ((flags & 0x18000000010L) != 0L) {
                     LiveData liveData = validator != null ? validator.valueSource : null;
                     updateLiveDataRegistration(4, liveData);
-                    foreignCityText = liveData != null ? (String) liveData.d() : null;
+                    foreignCityText = liveData != null ? (String) liveData.getValue() : null;
                 } else {
                     foreignCityText = null;
                 }
                 if ((flags & 0x18000000400L) != 0L) {
                     LiveData liveData = validator != null ? validator.getStatus() : null;
                     updateLiveDataRegistration(10, liveData);
-                    foreignCityStatus = liveData != null ? (ValidationStatus) liveData.d() : null;
+                    foreignCityStatus = liveData != null ? (ValidationStatus) liveData.getValue() : null;
                 } else {
                     foreignCityStatus = null;
                 }
                 if ((flags & 0x18000004000L) != 0L) {
                     LiveData liveData = validator != null ? validator.errorLive : null;
                     updateLiveDataRegistration(14, liveData);
-                    foreignCityError = liveData != null ? (Tekst) liveData.d() : null;
+                    foreignCityError = liveData != null ? (Tekst) liveData.getValue() : null;
                     // An error label is shown only while its error text is non-null. The text and
                     // the visibility are always written together below, under the same mask.
                     foreignCityErrorVisible = foreignCityError != null;
@@ -496,21 +496,21 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                 if ((flags & 0x18000001000L) != 0L) {
                     LiveData liveData = validator != null ? validator.valueSource : null;
                     updateLiveDataRegistration(12, liveData);
-                    foreignApartmentNumberText = liveData != null ? (String) liveData.d() : null;
+                    foreignApartmentNumberText = liveData != null ? (String) liveData.getValue() : null;
                 } else {
                     foreignApartmentNumberText = null;
                 }
                 if ((flags & 0x18002000000L) != 0L) {
                     LiveData liveData = validator != null ? validator.getStatus() : null;
                     updateLiveDataRegistration(25, liveData);
-                    foreignApartmentNumberStatus = liveData != null ? (ValidationStatus) liveData.d() : null;
+                    foreignApartmentNumberStatus = liveData != null ? (ValidationStatus) liveData.getValue() : null;
                 } else {
                     foreignApartmentNumberStatus = null;
                 }
                 if ((flags & 0x1a000000000L) != 0L) {
                     LiveData liveData = validator != null ? validator.errorLive : null;
                     updateLiveDataRegistration(37, liveData);
-                    foreignApartmentNumberError = liveData != null ? (Tekst) liveData.d() : null;
+                    foreignApartmentNumberError = liveData != null ? (Tekst) liveData.getValue() : null;
                     foreignApartmentNumberErrorVisible = foreignApartmentNumberError != null;
                 } else {
                     foreignApartmentNumberError = null;
@@ -528,7 +528,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                 if ((flags & 0x18000000040L) != 0L) {
                     LiveData liveData = validator != null ? validator.errorLive : null;
                     updateLiveDataRegistration(6, liveData);
-                    foreignStreetError = liveData != null ? (Tekst) liveData.d() : null;
+                    foreignStreetError = liveData != null ? (Tekst) liveData.getValue() : null;
                     foreignStreetErrorVisible = foreignStreetError != null;
                 } else {
                     foreignStreetError = null;
@@ -537,14 +537,14 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                 if ((flags & 0x18000040000L) != 0L) {
                     LiveData liveData = validator != null ? validator.getStatus() : null;
                     updateLiveDataRegistration(18, liveData);
-                    foreignStreetStatus = liveData != null ? (ValidationStatus) liveData.d() : null;
+                    foreignStreetStatus = liveData != null ? (ValidationStatus) liveData.getValue() : null;
                 } else {
                     foreignStreetStatus = null;
                 }
                 if ((flags & 0x18400000000L) != 0L) {
                     LiveData liveData = validator != null ? validator.valueSource : null;
                     updateLiveDataRegistration(34, liveData);
-                    foreignStreetText = liveData != null ? (String) liveData.d() : null;
+                    foreignStreetText = liveData != null ? (String) liveData.getValue() : null;
                 } else {
                     foreignStreetText = null;
                 }
@@ -560,7 +560,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                 updateLiveDataRegistration(11, liveData);
                 // A missing view model, a missing LiveData or a null Boolean all unbox to false,
                 // so the loading view is hidden by default.
-                loading = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                loading = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 loading = false;
             }
@@ -570,21 +570,21 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                 if ((flags & 0x18000000100L) != 0L) {
                     LiveData liveData = validator != null ? validator.valueSource : null;
                     updateLiveDataRegistration(8, liveData);
-                    postCodeText = liveData != null ? (String) liveData.d() : null;
+                    postCodeText = liveData != null ? (String) liveData.getValue() : null;
                 } else {
                     postCodeText = null;
                 }
                 if ((flags & 0x18000020000L) != 0L) {
                     LiveData liveData = validator != null ? validator.getStatus() : null;
                     updateLiveDataRegistration(17, liveData);
-                    postCodeStatus = liveData != null ? (ValidationStatus) liveData.d() : null;
+                    postCodeStatus = liveData != null ? (ValidationStatus) liveData.getValue() : null;
                 } else {
                     postCodeStatus = null;
                 }
                 if ((flags & 0x18100000000L) != 0L) {
                     LiveData liveData = validator != null ? validator.errorLive : null;
                     updateLiveDataRegistration(32, liveData);
-                    postCodeError = liveData != null ? (Tekst) liveData.d() : null;
+                    postCodeError = liveData != null ? (Tekst) liveData.getValue() : null;
                     postCodeErrorVisible = postCodeError != null;
                 } else {
                     postCodeError = null;
@@ -601,7 +601,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                 FormValidator validator = addressFormViewModel != null ? addressFormViewModel.countryField : null;
                 LiveData liveData = validator != null ? validator.getStatus() : null;
                 updateLiveDataRegistration(16, liveData);
-                countryStatus = liveData != null ? (ValidationStatus) liveData.d() : null;
+                countryStatus = liveData != null ? (ValidationStatus) liveData.getValue() : null;
             } else {
                 countryStatus = null;
             }
@@ -611,7 +611,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                 updateLiveDataRegistration(20, liveData);
                 // Same unboxing rule: a null or missing flag gives polishAddress false and
                 // foreignAddress true, so the foreign address row is shown by default.
-                polishAddress = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                polishAddress = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 // Always the negation of polishAddress, so exactly one of the two address rows is
                 // visible after this block runs.
                 foreignAddress = ViewDataBinding.safeUnbox(!polishAddress);
@@ -627,14 +627,14 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                 if ((flags & 0x18000000008L) != 0L) {
                     LiveData liveData = validator != null ? validator.getStatus() : null;
                     updateLiveDataRegistration(3, liveData);
-                    apartmentNumberStatus = liveData != null ? (ValidationStatus) liveData.d() : null;
+                    apartmentNumberStatus = liveData != null ? (ValidationStatus) liveData.getValue() : null;
                 } else {
                     apartmentNumberStatus = null;
                 }
                 if ((flags & 0x18000080000L) != 0L) {
                     LiveData liveData = validator != null ? validator.getError() : null;
                     updateLiveDataRegistration(19, liveData);
-                    apartmentNumberError = liveData != null ? (Tekst) liveData.d() : null;
+                    apartmentNumberError = liveData != null ? (Tekst) liveData.getValue() : null;
                     apartmentNumberErrorVisible = apartmentNumberError != null;
                 } else {
                     apartmentNumberError = null;
@@ -643,7 +643,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                 if ((flags & 0x18000400000L) != 0L) {
                     LiveData liveData = validator != null ? validator.getInput() : null;
                     updateLiveDataRegistration(22, liveData);
-                    apartmentNumberText = liveData != null ? (String) liveData.d() : null;
+                    apartmentNumberText = liveData != null ? (String) liveData.getValue() : null;
                 } else {
                     apartmentNumberText = null;
                 }
@@ -661,7 +661,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                     updateLiveDataRegistration(24, liveData);
                     // Street, city and voivodeship inputs hold selected objects, not text. A null
                     // selection leaves the action button with null text.
-                    Ulica ulica = liveData != null ? (Ulica) liveData.d() : null;
+                    Ulica ulica = liveData != null ? (Ulica) liveData.getValue() : null;
                     streetName = ulica != null ? ulica.getName() : null;
                 } else {
                     streetName = null;
@@ -669,14 +669,14 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                 if ((flags & 0x18008000000L) != 0L) {
                     LiveData liveData = validator != null ? validator.getStatus() : null;
                     updateLiveDataRegistration(27, liveData);
-                    streetStatus = liveData != null ? (ValidationStatus) liveData.d() : null;
+                    streetStatus = liveData != null ? (ValidationStatus) liveData.getValue() : null;
                 } else {
                     streetStatus = null;
                 }
                 if ((flags & 0x1c000000000L) != 0L) {
                     LiveData liveData = validator != null ? validator.getError() : null;
                     updateLiveDataRegistration(38, liveData);
-                    streetError = liveData != null ? (Tekst) liveData.d() : null;
+                    streetError = liveData != null ? (Tekst) liveData.getValue() : null;
                     streetErrorVisible = streetError != null;
                 } else {
                     streetError = null;
@@ -697,21 +697,21 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                 if ((flags & 0x18000000080L) != 0L) {
                     LiveData liveData = validator != null ? validator.getStatus() : null;
                     updateLiveDataRegistration(7, liveData);
-                    houseNumberStatus = liveData != null ? (ValidationStatus) liveData.d() : null;
+                    houseNumberStatus = liveData != null ? (ValidationStatus) liveData.getValue() : null;
                 } else {
                     houseNumberStatus = null;
                 }
                 if ((flags & 0x18040000000L) != 0L) {
                     LiveData liveData = validator != null ? validator.getInput() : null;
                     updateLiveDataRegistration(30, liveData);
-                    houseNumberText = liveData != null ? (String) liveData.d() : null;
+                    houseNumberText = liveData != null ? (String) liveData.getValue() : null;
                 } else {
                     houseNumberText = null;
                 }
                 if ((flags & 0x19000000000L) != 0L) {
                     LiveData liveData = validator != null ? validator.getError() : null;
                     updateLiveDataRegistration(36, liveData);
-                    houseNumberError = liveData != null ? (Tekst) liveData.d() : null;
+                    houseNumberError = liveData != null ? (Tekst) liveData.getValue() : null;
                     houseNumberErrorVisible = houseNumberError != null;
                 } else {
                     houseNumberError = null;
@@ -729,7 +729,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                 if ((flags & 0x18000000004L) != 0L) {
                     LiveData liveData = validator != null ? validator.getError() : null;
                     updateLiveDataRegistration(2, liveData);
-                    cityError = liveData != null ? (Tekst) liveData.d() : null;
+                    cityError = liveData != null ? (Tekst) liveData.getValue() : null;
                     cityErrorVisible = cityError != null;
                 } else {
                     cityError = null;
@@ -738,7 +738,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                 if ((flags & 0x18000002000L) != 0L) {
                     LiveData liveData = validator != null ? validator.getInput() : null;
                     updateLiveDataRegistration(13, liveData);
-                    Miejscowosc miejscowosc = liveData != null ? (Miejscowosc) liveData.d() : null;
+                    Miejscowosc miejscowosc = liveData != null ? (Miejscowosc) liveData.getValue() : null;
                     cityName = miejscowosc != null ? miejscowosc.getName() : null;
                 } else {
                     cityName = null;
@@ -746,7 +746,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                 if ((flags & 0x18080000000L) != 0L) {
                     LiveData liveData = validator != null ? validator.getStatus() : null;
                     updateLiveDataRegistration(31, liveData);
-                    cityStatus = liveData != null ? (ValidationStatus) liveData.d() : null;
+                    cityStatus = liveData != null ? (ValidationStatus) liveData.getValue() : null;
                 } else {
                     cityStatus = null;
                 }
@@ -762,14 +762,14 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                 if ((flags & 0x18000000020L) != 0L) {
                     LiveData liveData = validator != null ? validator.getStatus() : null;
                     updateLiveDataRegistration(5, liveData);
-                    voivodeshipStatus = liveData != null ? (ValidationStatus) liveData.d() : null;
+                    voivodeshipStatus = liveData != null ? (ValidationStatus) liveData.getValue() : null;
                 } else {
                     voivodeshipStatus = null;
                 }
                 if ((flags & 0x18004000000L) != 0L) {
                     LiveData liveData = validator != null ? validator.getInput() : null;
                     updateLiveDataRegistration(26, liveData);
-                    Wojewodztwo wojewodztwo = liveData != null ? (Wojewodztwo) liveData.d() : null;
+                    Wojewodztwo wojewodztwo = liveData != null ? (Wojewodztwo) liveData.getValue() : null;
                     voivodeshipName = wojewodztwo != null ? wojewodztwo.getName() : null;
                 } else {
                     voivodeshipName = null;
@@ -777,7 +777,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                 if ((flags & 0x18200000000L) != 0L) {
                     LiveData liveData = validator != null ? validator.getError() : null;
                     updateLiveDataRegistration(33, liveData);
-                    voivodeshipError = liveData != null ? (Tekst) liveData.d() : null;
+                    voivodeshipError = liveData != null ? (Tekst) liveData.getValue() : null;
                     voivodeshipErrorVisible = voivodeshipError != null;
                 } else {
                     voivodeshipError = null;
@@ -795,7 +795,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                 if ((flags & 0x18000000001L) != 0L) {
                     LiveData liveData = validator != null ? validator.getError() : null;
                     updateLiveDataRegistration(0, liveData);
-                    foreignHouseNumberError = liveData != null ? (Tekst) liveData.d() : null;
+                    foreignHouseNumberError = liveData != null ? (Tekst) liveData.getValue() : null;
                     foreignHouseNumberErrorVisible = foreignHouseNumberError != null;
                 } else {
                     foreignHouseNumberErrorVisible = false;
@@ -804,14 +804,14 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                 if ((flags & 0x18000800000L) != 0L) {
                     LiveData liveData = validator != null ? validator.getInput() : null;
                     updateLiveDataRegistration(23, liveData);
-                    foreignHouseNumberText = liveData != null ? (String) liveData.d() : null;
+                    foreignHouseNumberText = liveData != null ? (String) liveData.getValue() : null;
                 } else {
                     foreignHouseNumberText = null;
                 }
                 if ((flags & 0x18020000000L) != 0L) {
                     LiveData liveData = validator != null ? validator.getStatus() : null;
                     updateLiveDataRegistration(29, liveData);
-                    foreignHouseNumberStatus = liveData != null ? (ValidationStatus) liveData.d() : null;
+                    foreignHouseNumberStatus = liveData != null ? (ValidationStatus) liveData.getValue() : null;
                 } else {
                     foreignHouseNumberStatus = null;
                 }
@@ -827,7 +827,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                 if ((flags & 0x18000008000L) != 0L) {
                     LiveData liveData = validator != null ? validator.getError() : null;
                     updateLiveDataRegistration(15, liveData);
-                    foreignPostCodeError = liveData != null ? (Tekst) liveData.d() : null;
+                    foreignPostCodeError = liveData != null ? (Tekst) liveData.getValue() : null;
                     foreignPostCodeErrorVisible = foreignPostCodeError != null;
                 } else {
                     foreignPostCodeError = null;
@@ -836,14 +836,14 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                 if ((flags & 0x18010000000L) != 0L) {
                     LiveData liveData = validator != null ? validator.getInput() : null;
                     updateLiveDataRegistration(28, liveData);
-                    foreignPostCodeText = liveData != null ? (String) liveData.d() : null;
+                    foreignPostCodeText = liveData != null ? (String) liveData.getValue() : null;
                 } else {
                     foreignPostCodeText = null;
                 }
                 if ((flags & 0x18800000000L) != 0L) {
                     LiveData liveData = validator != null ? validator.getStatus() : null;
                     updateLiveDataRegistration(35, liveData);
-                    foreignPostCodeStatus = liveData != null ? (ValidationStatus) liveData.d() : null;
+                    foreignPostCodeStatus = liveData != null ? (ValidationStatus) liveData.getValue() : null;
                 } else {
                     foreignPostCodeStatus = null;
                 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.ClickListenerImpl;
+import com.google.android.material.datepicker.z_2;
 
 import app.listener.OnItemClickListener;
 import viewmodel.RetryModel;
@@ -22,7 +22,7 @@ import pl.gov.bellano.mojeikp.R;
  */
 public final class ErrorViewBinding extends ContentBinding2 implements OnItemClickListener {
     public static final SparseIntArray sViewsWithIds;
-    public final ClickListenerImpl mCallback80;
+    public final z_2 mCallback80;
 
     public long mDirtyFlags = -1;
     public final ConstraintLayout mboundView0;
@@ -48,7 +48,7 @@ public final class ErrorViewBinding extends ContentBinding2 implements OnItemCli
         this.mboundView0.setTag((Object) null);
         this.narrator.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        this.mCallback80 = new ClickListenerImpl(1, 2, this);
+        this.mCallback80 = new z_2(1, 2, this);
         invalidateAll();
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.ClickListenerImpl;
+import com.google.android.material.datepicker.z_2;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -48,11 +48,11 @@ public final class EvnoTroFilterBinding extends FiltryZdarzenMedycznychNowyEkran
     public final MaterialButton dateToButton;
     public final Button applyButton;
     public final Button clearButton;
-    public final ClickListenerImpl onDateToClickListener;
-    public final ClickListenerImpl onClearClickListener;
-    public final ClickListenerImpl onTypesClickListener;
-    public final ClickListenerImpl onDateFromClickListener;
-    public final ClickListenerImpl onApplyClickListener;
+    public final z_2 onDateToClickListener;
+    public final z_2 onClearClickListener;
+    public final z_2 onTypesClickListener;
+    public final z_2 onDateFromClickListener;
+    public final z_2 onApplyClickListener;
 
     static {
         String[] layouts = {"gorna_belka_nawigacyjna"};
@@ -83,11 +83,11 @@ public final class EvnoTroFilterBinding extends FiltryZdarzenMedycznychNowyEkran
         view.setTag(R.id.dataBinding, this);
         // The first argument is the source id used by handleCallback: 1 types, 2 date from, 3 date
         // to, 4 apply, 5 clear.
-        onDateToClickListener = new ClickListenerImpl(3, 2, this);
-        onClearClickListener = new ClickListenerImpl(5, 2, this);
-        onTypesClickListener = new ClickListenerImpl(1, 2, this);
-        onDateFromClickListener = new ClickListenerImpl(2, 2, this);
-        onApplyClickListener = new ClickListenerImpl(4, 2, this);
+        onDateToClickListener = new z_2(3, 2, this);
+        onClearClickListener = new z_2(5, 2, this);
+        onTypesClickListener = new z_2(1, 2, this);
+        onDateFromClickListener = new z_2(2, 2, this);
+        onApplyClickListener = new z_2(4, 2, this);
         invalidateAll();
     }
 

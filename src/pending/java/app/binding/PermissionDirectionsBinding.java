@@ -11,7 +11,7 @@ import app.access2.ValidityViewModel;
 import app.listener.OnItemClickListener;
 import app.preventive.IncludedLayouts;
 
-import com.google.android.material.datepicker.ClickListenerImpl;
+import com.google.android.material.datepicker.z_2;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.KafelekMenu;
@@ -23,8 +23,8 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.KafelekMenu;
  */
 public final class PermissionDirectionsBinding extends ContentBinding implements OnItemClickListener {
     public static final IncludedLayouts INCLUDES;
-    public final ClickListenerImpl mCallback46;
-    public final ClickListenerImpl mCallback47;
+    public final z_2 mCallback46;
+    public final z_2 mCallback47;
 
     /**
      * Starts with every bit set until the constructor's invalidateAll() narrows it to 4.
@@ -58,9 +58,9 @@ public final class PermissionDirectionsBinding extends ContentBinding implements
         this.adresatSecondAction.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         // The source id passed here comes back to onClick: 2 for the second tile.
-        this.mCallback46 = new ClickListenerImpl(2, 2, this);
+        this.mCallback46 = new z_2(2, 2, this);
         // Source id 1 for the first tile.
-        this.mCallback47 = new ClickListenerImpl(1, 2, this);
+        this.mCallback47 = new z_2(1, 2, this);
         invalidateAll();
     }
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 
 import com.bumptech.glide.TimeFormats;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.ClickListenerImpl;
+import com.google.android.material.datepicker.z_2;
 
 import java.text.DecimalFormat;
 import java.util.regex.Pattern;
@@ -42,8 +42,8 @@ import pl.gov.bellano.mojeikp.R;
 public final class SpeedTestBinding extends ButtonTextViewBinding implements OnItemClickListener {
 
     public static final IncludedLayouts includes;
-    public final ClickListenerImpl buttonClickListener;
-    public final ClickListenerImpl viewClickListener;
+    public final z_2 buttonClickListener;
+    public final z_2 viewClickListener;
     public long dirtyFlags;
     public final TextView distanceText;
     public final TextView speedText;
@@ -85,8 +85,8 @@ public final class SpeedTestBinding extends ButtonTextViewBinding implements OnI
         view.setTag(R.id.dataBinding, this);
         // Listener id 1 runs the user action and id 2 runs the patient action, both through
         // onItemClick.
-        this.viewClickListener = new ClickListenerImpl(1, 2, this);
-        this.buttonClickListener = new ClickListenerImpl(2, 2, this);
+        this.viewClickListener = new z_2(1, 2, this);
+        this.buttonClickListener = new z_2(2, 2, this);
         invalidateAll();
     }
 

@@ -17,7 +17,7 @@ import app.listener.OnItemClickListener;
 import app.training3.TrainingSetViewModel;
 import app.util.ViewUtils;
 import com.bumptech.glide.GlideUtils;
-import com.google.android.material.datepicker.ClickListenerImpl;
+import com.google.android.material.datepicker.z_2;
 import model.measurement.SatisfactionLevel;
 import model.measurement.TrainingSet;
 import pl.gov.bellano.mojeikp.R;
@@ -33,7 +33,7 @@ public final class TrainingPlanBinding extends PatientBaseBinding implements OnI
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final ConstraintLayout containerLayout;
-    public final ClickListenerImpl clickCallback;
+    public final z_2 clickCallback;
     public final ConstraintLayout detailLayout;
     public long dirtyFlags = -1L;
 
@@ -87,7 +87,7 @@ public final class TrainingPlanBinding extends PatientBaseBinding implements OnI
         view.setTag(R.id.dataBinding, this);
         // Built after the views are set, so the listener is never attached to a half-built
         // binding.
-        this.clickCallback = new ClickListenerImpl(1, 2, this);
+        this.clickCallback = new z_2(1, 2, this);
         invalidateAll();
     }
 

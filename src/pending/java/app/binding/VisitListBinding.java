@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.ClickListenerImpl;
+import com.google.android.material.datepicker.z_2;
 
 import app.error2.ErrorHandlingData;
 import app.flow2.BindingAdapters;
@@ -29,10 +29,10 @@ public final class VisitListBinding extends BaseContentBinding implements OnItem
      */
     public static final IncludedLayouts sIncludes = new IncludedLayouts(7);
     public static final SparseIntArray viewIdMap;
-    public final ClickListenerImpl backListener;
+    public final z_2 backListener;
     public final BooleanBindingBase content;
-    public final ClickListenerImpl contentListener;
-    public final ClickListenerImpl errorListener;
+    public final z_2 contentListener;
+    public final z_2 errorListener;
     public final MaterialButton error_button;
     public long mDirtyFlags;
 
@@ -64,9 +64,9 @@ public final class VisitListBinding extends BaseContentBinding implements OnItem
         root.setTag(R.id.dataBinding, this);
         // Listener ids map to onItemClick: 1 runs retry, 2 runs close, and 3 sends the message
         // event for the button.
-        this.errorListener = new ClickListenerImpl(2, 2, this);
-        this.backListener = new ClickListenerImpl(3, 2, this);
-        this.contentListener = new ClickListenerImpl(1, 2, this);
+        this.errorListener = new z_2(2, 2, this);
+        this.backListener = new z_2(3, 2, this);
+        this.contentListener = new z_2(1, 2, this);
         invalidateAll();
     }
 

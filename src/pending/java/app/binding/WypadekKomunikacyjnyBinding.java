@@ -264,28 +264,28 @@ public final class WypadekKomunikacyjnyBinding extends VideoPlayerBinding3 imple
             FlagsViewModel flagsViewModel = this.playerListener;
             if (flagsViewModel != null) {
                 MutableLiveData mutableLiveData = flagsViewModel.parkingExpanded;
-                Boolean d = (Boolean) mutableLiveData.d();
+                Boolean d = (Boolean) mutableLiveData.getValue();
                 mutableLiveData.k(d != null ? Boolean.valueOf(!d.booleanValue()) : Boolean.FALSE);
             }
         } else if (i2 == 2) {
             FlagsViewModel flagsViewModel2 = this.playerListener;
             if (flagsViewModel2 != null) {
                 MutableLiveData mutableLiveData2 = flagsViewModel2.assessmentExpanded;
-                Boolean d2 = (Boolean) mutableLiveData2.d();
+                Boolean d2 = (Boolean) mutableLiveData2.getValue();
                 mutableLiveData2.k(d2 != null ? Boolean.valueOf(!d2.booleanValue()) : Boolean.FALSE);
             }
         } else if (i2 == 3) {
             FlagsViewModel flagsViewModel3 = this.playerListener;
             if (flagsViewModel3 != null) {
                 MutableLiveData mutableLiveData3 = flagsViewModel3.helpExpanded;
-                Boolean d3 = (Boolean) mutableLiveData3.d();
+                Boolean d3 = (Boolean) mutableLiveData3.getValue();
                 mutableLiveData3.k(d3 != null ? Boolean.valueOf(!d3.booleanValue()) : Boolean.FALSE);
             }
         } else if (i2 == 4) {
             FlagsViewModel flagsViewModel4 = this.playerListener;
             if (flagsViewModel4 != null) {
                 MutableLiveData mutableLiveData4 = flagsViewModel4.actionsExpanded;
-                Boolean d4 = (Boolean) mutableLiveData4.d();
+                Boolean d4 = (Boolean) mutableLiveData4.getValue();
                 mutableLiveData4.k(d4 != null ? Boolean.valueOf(!d4.booleanValue()) : Boolean.FALSE);
             }
         } else if (i2 == 5) {
@@ -398,7 +398,7 @@ public final class WypadekKomunikacyjnyBinding extends VideoPlayerBinding3 imple
                 }
                 y(0, liveData);
                 if (liveData != null) {
-                    actionsValue = (Boolean) liveData.d();
+                    actionsValue = (Boolean) liveData.getValue();
                 } else {
                     actionsValue = null;
                 }
@@ -417,7 +417,7 @@ public final class WypadekKomunikacyjnyBinding extends VideoPlayerBinding3 imple
                 // Slot 2 observes parkingExpanded. Its changes set bit 4.
                 y(2, liveData2);
                 if (liveData2 != null) {
-                    parkingValue = (Boolean) liveData2.d();
+                    parkingValue = (Boolean) liveData2.getValue();
                 } else {
                     parkingValue = null;
                 }
@@ -436,7 +436,7 @@ public final class WypadekKomunikacyjnyBinding extends VideoPlayerBinding3 imple
                 // Slot 3 observes assessmentExpanded. Its changes set bit 8.
                 y(3, liveData3);
                 if (liveData3 != null) {
-                    assessmentValue = (Boolean) liveData3.d();
+                    assessmentValue = (Boolean) liveData3.getValue();
                 } else {
                     assessmentValue = null;
                 }
@@ -455,7 +455,7 @@ public final class WypadekKomunikacyjnyBinding extends VideoPlayerBinding3 imple
                 // Slot 4 observes helpExpanded. Its changes set bit 16.
                 y(4, liveData4);
                 if (liveData4 != null) {
-                    helpValue = (Boolean) liveData4.d();
+                    helpValue = (Boolean) liveData4.getValue();
                 } else {
                     helpValue = null;
                 }
