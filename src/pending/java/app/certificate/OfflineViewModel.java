@@ -1,6 +1,7 @@
 package app.certificate;
 
 import io.reactivex.Scheduler;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
@@ -249,7 +250,7 @@ public final class OfflineViewModel extends BaseViewModel {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            io.reactivex.exceptions.Exceptions.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             z0_2.d1(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);

@@ -16,7 +16,7 @@ import app.model4.HistoryHolder;
 import app.model4.RecordHolder;
 import app.model4.SummaryHolder;
 import app.navigation.SystemAppSettingsDirection;
-import app.permission.PermissionState;
+import permissions.PermissionState;
 import app.ui.widgets.InputState;
 import actions.ErrorHandler;
 import location.listener.DefaultLocationProvider;
