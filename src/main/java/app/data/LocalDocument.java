@@ -1,7 +1,7 @@
 package app.data;
 
 import checks.Checks;
-import strings.StringHelper;
+import navargs.NavArgsHelper;
 
 /**
  * Document with a required name and an address that may be null.
@@ -12,7 +12,7 @@ public final class LocalDocument {
 
     @Override
     public final String toString() {
-        return StringHelper.appendAndClose(new StringBuilder("LokalnyDokument(adres=").append(this.adres).append(", nazwa="), this.nazwa, ')');
+        return NavArgsHelper.appendClosing(new StringBuilder("LokalnyDokument(adres=").append(this.adres).append(", nazwa="), this.nazwa, ')');
     }
 
     public LocalDocument(String adres, String nazwa) {
