@@ -10,14 +10,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import storage.PreferencesHost;
+import app.storage.PreferencesHost;
 
-import suspending.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reads whether the information about using camera data should still be shown (defaults to true).
  */
-public final class CameraConsentLoader extends SuspendLambdaBase implements Function2 {
+public final class CameraConsentLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Preferences are reached through the repository's source, which must be a ResourceReleaser
      * wrapping a PreferencesHost.

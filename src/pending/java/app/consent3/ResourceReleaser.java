@@ -3,8 +3,8 @@ package app.consent3;
 import cleanup.Cancellable;
 import cleanup.CleanupListener;
 
-import storage.HostContainer;
-import storage.PreferencesHost;
+import app.storage.HostContainer;
+import app.storage.PreferencesHost;
 
 /**
  * Closes the wrapped preferences host on both release and cancel; the resource must be a

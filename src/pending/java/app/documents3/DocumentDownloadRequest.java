@@ -10,10 +10,10 @@ import app.file.FileStorage;
 public final class DocumentDownloadRequest {
 
     public final AuthSource settings;
-    public final EkuzService documentSource;
+    public final FileNameFormatter documentSource;
     public final FileStorage files;
 
-    public DocumentDownloadRequest(AuthSource ustawienia, EkuzService mpacjentAccess, FileStorage fileAccess) {
+    public DocumentDownloadRequest(AuthSource ustawienia, FileNameFormatter mpacjentAccess, FileStorage fileAccess) {
         this.settings = ustawienia;
         this.documentSource = mpacjentAccess;
         this.files = fileAccess;

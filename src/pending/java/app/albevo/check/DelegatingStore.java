@@ -2,8 +2,8 @@ package app.albevo.check;
 
 import lifecycle.CleanupListener;
 import lifecycle.PrepareListener;
-import storage.HostContainer;
-import storage.PreferencesHost;
+import app.storage.HostContainer;
+import app.storage.PreferencesHost;
 
 /**
  * Settings store backed by a preferences host; clearing is forwarded to the host.

@@ -6,13 +6,13 @@ import records.KeyRequest;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import coroutineimpl.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Looks up the store entry for the repository's current key.
  */
-public final class LoadCacheCoroutine extends SuspendLambdaBase implements Function2 {
+public final class LoadCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final EkuzCertificateChecker owner;
 

@@ -2,17 +2,17 @@ package app.albevo.check;
 
 import android.content.SharedPreferences;
 
-import storage.PreferencesHost;
+import app.storage.PreferencesHost;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import coroutineimpl.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Reads whether one of the required e-health screens has been opened.
  */
-public final class ReadFirstScreenFlagCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ReadFirstScreenFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final EkuzCertificateChecker owner;
 

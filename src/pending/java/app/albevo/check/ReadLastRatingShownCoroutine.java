@@ -2,12 +2,12 @@ package app.albevo.check;
 
 import android.content.SharedPreferences;
 
-import storage.PreferencesHost;
+import app.storage.PreferencesHost;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import java.util.Date;
 import kotlinx.coroutines.CoroutineScope;
-import coroutineimpl.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  *
  * Returns null if no positive timestamp is stored.
  */
-public final class ReadLastRatingShownCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ReadLastRatingShownCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final EkuzCertificateChecker owner;
 

@@ -2,19 +2,19 @@ package app.albevo.check;
 
 import android.content.SharedPreferences;
 
-import storage.PreferencesHost;
+import app.storage.PreferencesHost;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import java.util.Date;
 import kotlinx.coroutines.CoroutineScope;
-import coroutineimpl.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records the current date/time as the last time the rating dialog was shown.
  */
-public final class SaveRatingShownDateCoroutine extends SuspendLambdaBase implements Function2 {
+public final class SaveRatingShownDateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final EkuzCertificateChecker owner;
 

@@ -1,13 +1,13 @@
 package app.albevo.check;
 
 import kotlin.coroutines.Continuation;
-import coroutineimpl.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of {@link EkuzCertificateChecker#isExpiringSoon}: stores the resumed
  * value in {@link #result} and re-enters that method.
  */
-public final class ServiceBContinuation extends ContinuationBase {
+public final class ServiceBContinuation extends ContinuationImpl {
 
     /** Resume state; the sign bit marks a resumed call. */
     public int label;

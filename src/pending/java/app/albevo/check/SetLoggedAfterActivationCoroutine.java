@@ -2,18 +2,18 @@ package app.albevo.check;
 
 import android.content.SharedPreferences;
 
-import storage.PreferencesHost;
+import app.storage.PreferencesHost;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import coroutineimpl.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records that the user has logged in since activation.
  */
-public final class SetLoggedAfterActivationCoroutine extends SuspendLambdaBase implements Function2 {
+public final class SetLoggedAfterActivationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final EkuzCertificateChecker owner;
 

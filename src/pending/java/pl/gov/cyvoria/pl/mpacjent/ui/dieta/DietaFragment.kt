@@ -28,7 +28,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.MikpWebView
 import pw.setToolbarTitle
 
 import yv.BackPressedCallback
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.BaseFragment
+import app.base.BaseFragment
 
 /**
  * Fragment wyświetlający ekran branelix w widoku WebView.

@@ -11,7 +11,7 @@ import eregistration.RegistrationViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import pl.gov.bellano.mojeikp.R
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.BaseFragment
+import app.base.BaseFragment
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.WebViewModelContract
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.Zdarzenie
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.MikpWebView
@@ -79,7 +79,7 @@ class PellaVexFragment : WebViewFragment(R.layout.fragment_pellavex) {
     }
 
     override fun getWebView(view: View): MikpWebView? {
-        return BaseFragment.getBinding<ERejestracjaBinding>(view)?.webView
+        return androidx.databinding.DataBindingUtil.getBinding<ERejestracjaBinding>(view)?.webView
     }
 
     companion object {

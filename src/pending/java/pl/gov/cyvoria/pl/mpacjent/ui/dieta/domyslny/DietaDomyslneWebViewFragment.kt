@@ -22,7 +22,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.MikpWebView
 
 import pw.setToolbarTitle
 
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.BaseFragment
+import app.base.BaseFragment
 
 /**
  * Wyświetla domyślny widok branelix w WebView.

@@ -5,7 +5,7 @@ import android.view.View
 import dietlogin.DietaLogowanieViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import pl.gov.bellano.mojeikp.R
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.BaseFragment
+import app.base.BaseFragment
 import toolbar.setToolbar
 
 class DietaLogowanieFragment : BaseFragment(R.layout.fragment_dieta_logowanie) {

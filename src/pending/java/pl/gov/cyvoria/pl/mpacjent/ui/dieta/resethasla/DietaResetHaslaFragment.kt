@@ -6,7 +6,7 @@ import app.binding.WebViewBinding5 as DietaResetBinding
 import dietreset.DietaResetViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import pl.gov.bellano.mojeikp.R
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.BaseFragment
+import app.base.BaseFragment
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.WebViewModelContract
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.MikpWebView
 import toolbar.setToolbar
@@ -30,6 +30,6 @@ class DietaResetHaslaFragment : WebViewFragment(R.layout.fragment_dieta_reset_ha
     override fun getWebView(view: View): MikpWebView? {
         // Returns null when the view has no DietaResetBinding, leaving the base class without a
         // web view.
-        return BaseFragment.getBinding<DietaResetBinding>(view)?.webView
+        return androidx.databinding.DataBindingUtil.getBinding<DietaResetBinding>(view)?.webView
     }
 }

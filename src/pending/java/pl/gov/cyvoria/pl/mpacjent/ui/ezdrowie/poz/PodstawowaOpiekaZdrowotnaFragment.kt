@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import pl.gov.bellano.mojeikp.R
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.BaseFragment
+import app.base.BaseFragment
 import primarycare.PodstawowaOpiekaViewModel
 import toolbar.setToolbar
 

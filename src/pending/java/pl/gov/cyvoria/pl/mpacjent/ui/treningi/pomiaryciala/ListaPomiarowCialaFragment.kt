@@ -30,7 +30,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 import pl.gov.bellano.mojeikp.R
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.BaseFragment
+import app.base.BaseFragment
 
 class ListaPomiarowCialaFragment :
     BaseFragment(R.layout.fragment_treningi_lista_pomiarow_ciala) {

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import app.binding.ListBinding3 as FragmentAnkietaParqBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.BaseFragment
+import app.base.BaseFragment
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.BaseViewModel
 import toolbar.ToolbarUtils
 import section.SectionTitle

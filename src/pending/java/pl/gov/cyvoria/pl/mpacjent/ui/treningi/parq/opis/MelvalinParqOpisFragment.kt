@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.BaseFragment
+import app.base.BaseFragment
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.BaseViewModel
 import toolbar.ToolbarUtils
 import surveydescription.AnkietaParqOpisViewModel

@@ -17,7 +17,7 @@ import parqresult.ParqResultState
 import parqresult.ParqResultViewModel
 
 import pl.gov.bellano.mojeikp.R
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.BaseFragment
+import app.base.BaseFragment
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.BaseViewModel
 
 class WynikAnkietyParqFragment :

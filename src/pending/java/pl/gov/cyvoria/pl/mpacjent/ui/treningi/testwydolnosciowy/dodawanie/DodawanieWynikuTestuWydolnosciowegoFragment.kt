@@ -22,7 +22,7 @@ import m1.g_2
 import permissionclicks.PermissionClickActions
 import permissionresults.PermissionResultCallbacks
 import pl.gov.bellano.mojeikp.R
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.BaseFragment
+import app.base.BaseFragment
 import textwatchers.DurationTextWatcher
 import textwatchers.WeightTextWatcher
 import toolbar.setUpToolbar
@@ -55,7 +55,7 @@ class DodawanieWynikuTestuWydolnosciowegoFragment :
         super.Q(view, bundle)
         setUpToolbar(this, R.string.dodawanie_wyniku_testu_wydolnosciowego__tytul)
 
-        val binding = BaseFragment.findBinding(view) as FragmentDodawanieWynikuTestuWydolnosciowegoBinding?
+        val binding = androidx.databinding.DataBindingUtil.findBinding(view) as FragmentDodawanieWynikuTestuWydolnosciowegoBinding?
         if (binding != null) {
             val waga: EditText = binding.waga
             waga.addTextChangedListener(WeightTextWatcher(waga))

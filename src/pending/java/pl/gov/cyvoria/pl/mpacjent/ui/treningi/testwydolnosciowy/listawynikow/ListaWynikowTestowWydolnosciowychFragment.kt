@@ -7,7 +7,7 @@ import androidx.databinding.d
 import bindings.FragmentListaWynikowTestowWydolnosciowychBinding
 import com.google.android.gms.internal.measurement.m2_2
 import pl.gov.bellano.mojeikp.R
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.BaseFragment
+import app.base.BaseFragment
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.BaseViewModel
 import resultitems.ResultItem
 import resultlist.ResultClickListener

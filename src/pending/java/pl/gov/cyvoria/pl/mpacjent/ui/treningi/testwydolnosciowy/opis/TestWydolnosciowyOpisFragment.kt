@@ -8,7 +8,7 @@ import org.koin.core.parameter.parametersOf
 import testopis.TestWydolnosciowyOpisFragmentArgs
 import testopis.TestWydolnosciowyOpisViewModel
 import pl.gov.bellano.mojeikp.R
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.BaseFragment
+import app.base.BaseFragment
 import toolbar.setupToolbar
 
 class TestWydolnosciowyOpisFragment : BaseFragment(R.layout.fragment_test_wydolnosciowy_opis) {

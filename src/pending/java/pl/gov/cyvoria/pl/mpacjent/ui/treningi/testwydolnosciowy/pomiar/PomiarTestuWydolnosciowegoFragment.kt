@@ -25,7 +25,7 @@ import accessibility.describeDuration
 import fontspan.CustomTypefaceSpan
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.tlo.treningi.TreningiService
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.BaseFragment
+import app.base.BaseFragment
 import toolbar.setupToolbar
 
 class PomiarTestuWydolnosciowegoFragment : BaseFragment(R.layout.fragment_pomiar_testu_wydolnosciowego) {
