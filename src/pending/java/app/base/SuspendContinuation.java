@@ -1,14 +1,14 @@
 package app.base;
 
 import kotlin.coroutines.Continuation;
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.CommonViewModel;
 
 /**
  * Resumption state for CommonViewModel.loadState.
  */
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
     public final CommonViewModel viewModel;
     public Object result;
     public int stateIndex;

@@ -2,13 +2,13 @@ package app.entrymap;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.coroutines.impl.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.l0_2;
 
-public final class MapFlowCoroutine extends SuspendLambdaBase implements Function2 {
+public final class MapFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int index;
    public final LockedFlowHolder owner;
 

@@ -2,12 +2,12 @@ package app.flows;
 
 import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspension state of RnrRepository.verifyProgram between resumptions.
  */
-public final class ReceiverContinuation extends ContinuationBase {
+public final class ReceiverContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final RnrRepository repository;

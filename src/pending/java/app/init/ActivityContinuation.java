@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import review.ReviewManagerClient;
 
 /**
  * Keeps the activity and review client across the suspension points of requestReview.
  */
-public final class ActivityContinuation extends ContinuationBase {
+public final class ActivityContinuation extends ContinuationImpl {
     public Activity activity;
     public Object result;
     public final InAppReviewHelper helper;

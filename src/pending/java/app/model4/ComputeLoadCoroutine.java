@@ -2,13 +2,13 @@ package app.model4;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.coroutines.impl.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.util.CommonUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ComputeLoadCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ComputeLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ResultHolder holder;
 
    public ComputeLoadCoroutine(ResultHolder holder, Continuation completion) {

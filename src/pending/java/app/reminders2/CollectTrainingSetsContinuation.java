@@ -1,6 +1,6 @@
 package app.reminders2;
 
-import app.coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -12,7 +12,7 @@ import model.measurement.TrainingSet;
  * Suspend state for ReminderFilterCollector.emit: it keeps the iterator, lists and current set so
  * collection can resume mid-loop.
  */
-public final class CollectTrainingSetsContinuation extends ContinuationBase {
+public final class CollectTrainingSetsContinuation extends ContinuationImpl {
    public Collection collection;
    public Object value;
    public int flags;

@@ -1,6 +1,6 @@
 package app.reminders2;
 
-import app.coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Date;
 import kotlin.coroutines.Continuation;
 import model.measurement.TrainingProgramState;
@@ -9,7 +9,7 @@ import model.measurement.TrainingProgramState;
  * Suspend state for checkBeforeStartReminder: it keeps the date and program state across a
  * suspension.
  */
-public final class DateContinuation extends ContinuationBase {
+public final class DateContinuation extends ContinuationImpl {
    public Date date;
    public Object result;
    public int flags;

@@ -1,12 +1,12 @@
 package app.reminders2;
 
-import app.coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspend state for the flow's collect call, resumed through flow.c.
  */
-public final class FlowCollectContinuation extends ContinuationBase {
+public final class FlowCollectContinuation extends ContinuationImpl {
    public Object value;
    public int flags;
    public final kotlinx.coroutines.flow.p_2 flow;

@@ -1,6 +1,6 @@
 package app.reminders2;
 
-import app.coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Date;
 import kotlin.coroutines.Continuation;
 import model.measurement.TrainingProgramState;
@@ -10,7 +10,7 @@ import model.measurement.TrainingSet;
  * Suspend state for checkFourthWeekReminder: it keeps the dates, program state and set across a
  * suspension.
  */
-public final class MeasurementContinuation extends ContinuationBase {
+public final class MeasurementContinuation extends ContinuationImpl {
    public Date endDate;
    public Object result;
    public int flags;

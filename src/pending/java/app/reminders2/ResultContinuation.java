@@ -1,6 +1,6 @@
 package app.reminders2;
 
-import app.coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.util.Measurement;
 import java.util.Date;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import model.measurement.TrainingSet;
  * Suspend state for checkAfterEighthWeekReminder: it keeps the measurement, date, program state
  * and set across a suspension.
  */
-public final class ResultContinuation extends ContinuationBase {
+public final class ResultContinuation extends ContinuationImpl {
    public Measurement measurement;
    public Date date;
    public Object result;

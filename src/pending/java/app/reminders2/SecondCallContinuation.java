@@ -1,6 +1,6 @@
 package app.reminders2;
 
-import app.coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Date;
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Suspend state for loadTypeTwoSummary: fields keep the dates and label between suspensions, and
  * owner is the repository the call resumes on.
  */
-public final class SecondCallContinuation extends ContinuationBase {
+public final class SecondCallContinuation extends ContinuationImpl {
    public Date endDate;
    public Object result;
    public int flags;

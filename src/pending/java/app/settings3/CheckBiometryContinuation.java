@@ -1,13 +1,13 @@
 package app.settings3;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Resumable state for the view model's summary load; the label records where execution resumes.
  */
-public final class CheckBiometryContinuation extends ContinuationBase {
+public final class CheckBiometryContinuation extends ContinuationImpl {
 
     public SettingsViewModel viewModelRef;
 

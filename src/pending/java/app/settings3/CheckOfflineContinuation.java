@@ -1,13 +1,13 @@
 package app.settings3;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Resumable state for the view model's flag load; the label records where execution resumes.
  */
-public final class CheckOfflineContinuation extends ContinuationBase {
+public final class CheckOfflineContinuation extends ContinuationImpl {
 
     public SettingsViewModel viewModelRef;
 

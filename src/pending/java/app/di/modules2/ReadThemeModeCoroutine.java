@@ -2,12 +2,12 @@ package app.di.modules2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.coroutines.impl.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ReadThemeModeCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ReadThemeModeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SettingsRepositoryHolder repository;
 
    @Override

@@ -6,8 +6,8 @@ import app.data.ToggleState;
 import app.lifecycle.CleanupListener;
 import app.lifecycle.StartListener;
 import app.lifecycle.ThemeReader;
-import app.prefs.HostContainer;
-import app.prefs.PreferencesHost;
+import app.storage.HostContainer;
+import app.storage.PreferencesHost;
 import app.util.CommonUtils;
 
 public final class ThemeSettingsStore implements StartListener, ThemeReader, CleanupListener {

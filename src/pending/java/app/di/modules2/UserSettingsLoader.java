@@ -11,7 +11,7 @@ import account.JsonStorage;
 import app.data.AvailabilityState;
 import app.haptics.DeviceInfoProvider;
 import app.load.ProxyFunction;
-import app.prefs.PreferencesHost;
+import app.storage.PreferencesHost;
 import io.reactivex.Single;
 import app.rx.ops.DeferredCallable;
 import util.ViewUtils;

@@ -4,15 +4,15 @@ import android.content.SharedPreferences;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.coroutines.impl.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.data.ToggleState;
 import kotlin.jvm.functions.Function2;
-import app.prefs.PreferencesHost;
+import app.storage.PreferencesHost;
 import app.util.CommonUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class WriteThemeModeCoroutine extends SuspendLambdaBase implements Function2 {
+public final class WriteThemeModeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ToggleState mode;
    public final SettingsRepositoryHolder repository;
 

@@ -4,13 +4,13 @@ import android.content.SharedPreferences;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.coroutines.impl.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.prefs.PreferencesHost;
+import app.storage.PreferencesHost;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class WriteUnlockFlagCoroutine extends SuspendLambdaBase implements Function2 {
+public final class WriteUnlockFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean enabled;
    public final SettingsRepositoryHolder repository;
 

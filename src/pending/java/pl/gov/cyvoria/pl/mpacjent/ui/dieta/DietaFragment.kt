@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import p0.MenuProvider
 
 import pl.gov.bellano.mojeikp.R
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.BaseViewModel
+import app.base.BaseViewModel
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ViewModelContract
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.addMenuItem
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.findBinding
@@ -41,7 +41,7 @@ class DietaFragment : BaseFragment(R.layout.fragment_dieta) {
      */
     private val dietViewModel: DietViewModel by viewModel()
 
-    override fun baseViewModel(): BaseViewModel = dietViewModel
+    override fun getViewModel(): BaseViewModel = dietViewModel
 
     override fun viewModelContract(): ViewModelContract = dietViewModel
 

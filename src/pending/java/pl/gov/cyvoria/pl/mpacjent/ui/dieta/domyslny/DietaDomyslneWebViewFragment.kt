@@ -15,7 +15,7 @@ import ko.WebViewArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import pl.gov.bellano.mojeikp.R
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.BaseViewModel
+import app.base.BaseViewModel
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ViewModelContract
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.findBinding
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.MikpWebView
@@ -57,6 +57,6 @@ class DietaDomyslneWebViewFragment : BaseFragment(R.layout.fragment_dieta_domysl
         viewModel.performAction()
     }
 
-    override fun baseViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
     override fun viewModelContract(): ViewModelContract = viewModel
 }

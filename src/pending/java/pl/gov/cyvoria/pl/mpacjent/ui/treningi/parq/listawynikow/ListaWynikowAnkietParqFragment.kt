@@ -7,7 +7,7 @@ import app.binding.RecyclerViewBinding3 as FragmentListaWynikowAnkietParqBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 import app.base.BaseFragment
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.BaseViewModel
+import app.base.BaseViewModel
 import toolbar.ToolbarUtils
 import section.SectionTitle
 import results.ListaWynikowViewModel

@@ -5,7 +5,7 @@ import android.view.View
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 import app.base.BaseFragment
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.BaseViewModel
+import app.base.BaseViewModel
 import toolbar.ToolbarUtils
 import surveydescription.AnkietaParqOpisViewModel
 

@@ -18,7 +18,7 @@ import parqresult.ParqResultViewModel
 
 import pl.gov.bellano.mojeikp.R
 import app.base.BaseFragment
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.BaseViewModel
+import app.base.BaseViewModel
 
 class WynikAnkietyParqFragment :
     BaseFragment(R.layout.fragment_wynik_ankiety_parq) {

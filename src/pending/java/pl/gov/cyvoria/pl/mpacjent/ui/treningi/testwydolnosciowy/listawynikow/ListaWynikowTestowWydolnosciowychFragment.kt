@@ -8,7 +8,7 @@ import bindings.FragmentListaWynikowTestowWydolnosciowychBinding
 import com.google.android.gms.internal.measurement.m2_2
 import pl.gov.bellano.mojeikp.R
 import app.base.BaseFragment
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.BaseViewModel
+import app.base.BaseViewModel
 import resultitems.ResultItem
 import resultlist.ResultClickListener
 import resultlist.ResultListViewModel
@@ -62,5 +62,5 @@ class ListaWynikowTestowWydolnosciowychFragment :
         }
     }
 
-    override fun viewModel(): BaseViewModel = viewModelLazy.value
+    override fun getViewModel(): BaseViewModel = viewModelLazy.value
 }

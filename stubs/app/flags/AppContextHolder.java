@@ -1,0 +1,60 @@
+package app.flags;
+
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.SlidingWindowKt;
+import kotlin.math.MathKt;
+
+/**
+ * Stand-in: R8's merge of one-line library helpers under one invented name: kotlin.math's
+ * roundToInt under several names (it fails on NaN), the sliding-window checks and iterator of
+ * kotlin.collections' chunked(7) (size and step folded in), and the application context that
+ * DeviceInfoProvider hands over. Only the members the callers use.
+ */
+public final class AppContextHolder {
+    /** The application context, set once by DeviceInfoProvider. */
+    public static Context appContext;
+
+    private AppContextHolder() {
+    }
+
+    public static void setAppContext(Context context) {
+        appContext = context;
+    }
+
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int roundToInt(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int roundFloatToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int roundValue(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int roundToLevel(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int t0(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static void checkWindowSizeStep(int size, int step) {
+        SlidingWindowKt.checkWindowSizeStep(size, step);
+    }
+
+    /** The iterator of chunked(7): windows of seven, the last one partial when asked. */
+    public static <T> Iterator<List<T>> windowedIterator(Iterator<? extends T> iterator, boolean partialWindows) {
+        return SlidingWindowKt.windowedIterator(iterator, 7, 7, partialWindows, false);
+    }
+}
