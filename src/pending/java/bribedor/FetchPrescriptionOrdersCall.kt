@@ -1,6 +1,6 @@
 package bribedor
 
-import app.network2.UwzglednijKontekstUzytkownika
+import app.network2.Credentials as UwzglednijKontekstUzytkownika
 import app.util.createPage
 import app.util.formatDateAsJson
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.StatusZamowieniaRecepty
@@ -21,7 +21,7 @@ class FetchPrescriptionOrdersCall(private val services: ServiceBundle,
         val dateToJson = dateTo?.formatDateAsJson(services.moshi, true)
         // Filters are passed through unchanged; an empty status list adds no status parameter.
         val containerWithOrders = services.service
-                .searchOrders(drugName, dateFromJson, dateToJson, statuses, pageNumber, pageSize, UwzglednijKontekstUzytkownika)
+                .searchOrders(drugName, dateFromJson, dateToJson, statuses, pageNumber, pageSize, UwzglednijKontekstUzytkownika.Companion)
         // The page is built from the returned orders and the same page number and size that were
         // requested.
         return containerWithOrders.orders.createPage(pageNumber, pageSize)

@@ -1,7 +1,7 @@
 package evnotro
 
-import app.network2.UwzglednijJezykAplikacji
-import app.network2.UwzglednijKontekstUzytkownika
+import app.network2.AppLanguageOptions as UwzglednijJezykAplikacji
+import app.network2.Credentials as UwzglednijKontekstUzytkownika
 import app.util.createPage
 import app.util.formatDateAsJson
 import java.util.Date
@@ -22,7 +22,7 @@ class SearchEvnoTroCall(private val services: ServiceBundle,
         val dateFromJson = dateFrom?.formatDateAsJson(services.moshi, true)
         val dateToJson = dateTo?.formatDateAsJson(services.moshi, true)
         val containerWithEvents = services.service
-                .searchEvents(dateFromJson, dateToJson, eventTypes, pageNumber, pageSize, UwzglednijKontekstUzytkownika, UwzglednijJezykAplikacji())
+                .searchEvents(dateFromJson, dateToJson, eventTypes, pageNumber, pageSize, UwzglednijKontekstUzytkownika.Companion, UwzglednijJezykAplikacji())
         return containerWithEvents.zdarzenia.createPage(pageNumber, pageSize)
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import lambdas.SuspendLambdaBase;
 
-import preferences.PreferencesHost;
+import app.storage.PreferencesHost;
 
 import kotlin.Unit;
 

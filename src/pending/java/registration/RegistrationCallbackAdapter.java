@@ -1,10 +1,10 @@
 package registration;
 
-import lifecycle.Closable;
+import app.quiz2.Closable;
 
-import preferences.HostContainer;
+import app.storage.HostContainer;
 
-import preferences.PreferencesHost;
+import app.storage.PreferencesHost;
 
 /**
  * The delegate must be a PreferencesHost; every method casts to it and fails with

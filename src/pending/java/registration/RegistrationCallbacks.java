@@ -1,8 +1,8 @@
 package registration;
 
-import lifecycle.Cancellable;
+import app.quiz2.Cancellable;
 
-import lifecycle.Closable;
+import app.quiz2.Closable;
 
 /**
  * Combines the cancel and close lifecycle contracts for registration callbacks.

@@ -2,8 +2,8 @@ package reminders;
 
 import android.content.SharedPreferences;
 
-import lifecycle.Cancellable;
-import lifecycle.CleanupListener;
+import app.quiz2.Cancellable;
+import app.quiz2.CleanupListener;
 import app.reminder9.ShownReminder;
 import prefs.HostContainer;
 import prefs.PreferencesHost;

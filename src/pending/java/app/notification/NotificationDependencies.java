@@ -1,7 +1,7 @@
 package app.notification;
 
 import app.account.StateFlagHolder;
-import app.api.NotificationSource;
+import app.data.notifications.NotificationSource;
 import app.api.SettingsSource;
 
 /**

@@ -1,6 +1,6 @@
 package app.notification;
 
-import app.api.NotificationSource;
+import app.data.notifications.NotificationSource;
 import app.api.SettingsSource;
 
 /**

@@ -83,7 +83,7 @@ import app.data.notifications.NotificationRepository;
 import app.orders.OrderFilterLambda;
 import app.orders.PrescriptionOrdersViewModel;
 import audio.playback.PlaybackControl;
-import preferences.PreferencesHost;
+import app.storage.PreferencesHost;
 import app.prescription3.PrescriptionViewData;
 import app.prescription3.PrescriptionViewModel;
 import app.calnedor.flow.TelnoViaViewModel;

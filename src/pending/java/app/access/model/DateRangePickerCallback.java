@@ -4,7 +4,7 @@ import callbacks.Callback2;
 
 import java.util.Calendar;
 
-import pickers.DatePickerCallback;
+import datepicker.DatePickerCallback;
 
 public final class DateRangePickerCallback implements DatePickerCallback {
     // 0 edits the end date of the range, any other value the start date.
@@ -55,7 +55,7 @@ public final class DateRangePickerCallback implements DatePickerCallback {
     }
 
     @Override
-    public void onDateReset() {
+    public void onDateCleared() {
         int i = this.pickerMode;
         DateRangeViewModel dateRangeViewModel = this.viewModel;
         switch (i) {

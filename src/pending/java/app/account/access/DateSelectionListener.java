@@ -3,7 +3,7 @@ package app.account.access;
 import java.util.Calendar;
 import java.util.Date;
 
-import dialog.DatePickerCallback;
+import datepicker.DatePickerCallback;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.osobybliskie.dodawanieiedycjapelnomocnika.DodawanieIEdycjaPelnomocnikaFragment;
 

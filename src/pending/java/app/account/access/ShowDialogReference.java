@@ -6,7 +6,7 @@ import app.access.model.DateRangePickerCallback;
 
 import app.base.BaseFragment;
 
-import dialog.DatePickerCallback;
+import datepicker.DatePickerCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function5;

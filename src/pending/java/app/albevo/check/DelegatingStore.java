@@ -1,6 +1,6 @@
 package app.albevo.check;
 
-import lifecycle.CleanupListener;
+import app.quiz2.CleanupListener;
 import lifecycle.PrepareListener;
 import app.storage.HostContainer;
 import app.storage.PreferencesHost;

@@ -60,9 +60,9 @@ import java.util.List;
 import app.json.JsonDecoder;
 import app.json.MoshiProvider;
 
-import lifecycle.Cancellable;
-import lifecycle.CleanupListener;
-import lifecycle.Closable;
+import app.quiz2.Cancellable;
+import app.quiz2.CleanupListener;
+import app.quiz2.Closable;
 import lifecycle.ResourceHolder;
 import app.quiz2.ServiceContainerProvider;
 

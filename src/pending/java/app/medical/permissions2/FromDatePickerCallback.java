@@ -19,7 +19,7 @@ public final class FromDatePickerCallback implements DatePickerCallback {
     }
 
     @Override
-    public final void onClear() {
+    public final void onDateCleared() {
         // Clearing the picker stores null, so the view model must accept a range with no start
         // date.
         this.this$0.getViewModel().setFromDate(this.$obszarUprawnien, null);

@@ -19,7 +19,7 @@ public final class ToDatePickerCallback implements DatePickerCallback {
     }
 
     @Override
-    public final void onClear() {
+    public final void onDateCleared() {
         // Clearing the picker stores null, so the view model must accept a range with no end date.
         this.this$0.getViewModel().setToDate(this.$obszarUprawnien, null);
     }

@@ -15,7 +15,7 @@ public final class PharmacyDateClickHandler implements DatePickerCallback {
 
     // Index 0 edits the first date of the view model, any other index the second one.
     @Override
-    public final void clearDate() {
+    public final void onDateCleared() {
         int index = this.index;
         EdycjaUprawnienAptekiFragment fragment = this.fragment;
         switch (index) {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.d_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import b00.DatePickerCallback
+import datepicker.DatePickerCallback
 import b00.PeriodDatePickerDialog
 import app.lifecycle.flows.setupToolbarWithResIds
 import java.util.Calendar

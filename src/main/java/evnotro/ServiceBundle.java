@@ -1,6 +1,6 @@
 package evnotro;
 
-import com.squareup.moshi.h0_2;
+import com.squareup.moshi.Moshi;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ServiceBundle {
 
-    public final h0_2 moshi;
-    public final EvnoTroApi evnoTro;
+    public final Moshi moshi;
+    public final EvnoTroApi service;
 
     /**
      * Only the service is null-checked; moshi may be null.
      */
-    public ServiceBundle(h0_2 moshi, EvnoTroApi serwis) {
+    public ServiceBundle(Moshi moshi, EvnoTroApi serwis) {
         Intrinsics.checkNotNullParameter(serwis, "serwis");
         this.moshi = moshi;
-        this.evnoTro = serwis;
+        this.service = serwis;
     }
 }

@@ -1,6 +1,6 @@
 package bribedor
 
-import app.network2.UwzglednijKontekstUzytkownika
+import app.network2.Credentials as UwzglednijKontekstUzytkownika
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.FormularzZamowieniaRecepty
 
 /**
@@ -10,6 +10,6 @@ class SubmitPrescriptionOrderCall(private val services: ServiceBundle,
                                   private val orderForm: FormularzZamowieniaRecepty) {
 
     suspend operator fun invoke() {
-        return services.service.submitOrder(orderForm, UwzglednijKontekstUzytkownika)
+        return services.service.submitOrder(orderForm, UwzglednijKontekstUzytkownika.Companion)
     }
 }

@@ -1,6 +1,6 @@
 package bribedor
 
-import app.network2.UwzglednijKontekstUzytkownika
+import app.network2.Credentials as UwzglednijKontekstUzytkownika
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.FormularzZamowieniaRecepty
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.KontenerZamowienRecept
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.StatusZamowieniaRecepty

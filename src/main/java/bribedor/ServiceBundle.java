@@ -1,6 +1,6 @@
 package bribedor;
 
-import com.squareup.moshi.h0_2;
+import com.squareup.moshi.Moshi;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ServiceBundle {
 
-    public final h0_2 moshi;
+    public final Moshi moshi;
     public final PrescriptionOrdersApi service;
 
     /**
      * Only the service is null-checked; moshi may be null.
      */
-    public ServiceBundle(h0_2 moshi, PrescriptionOrdersApi bribedor) {
+    public ServiceBundle(Moshi moshi, PrescriptionOrdersApi bribedor) {
         Intrinsics.checkNotNullParameter(bribedor, "serwis");
         this.moshi = moshi;
         this.service = bribedor;

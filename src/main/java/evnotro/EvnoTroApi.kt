@@ -1,7 +1,7 @@
 package evnotro
 
-import app.network2.UwzglednijJezykAplikacji
-import app.network2.UwzglednijKontekstUzytkownika
+import app.network2.AppLanguageOptions as UwzglednijJezykAplikacji
+import app.network2.Credentials as UwzglednijKontekstUzytkownika
 import io.reactivex.Single as s_2
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.KontenerZdarzenMedycznych
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.OdpowiedziAnkietyOcenyZdarzeniaMedycznego

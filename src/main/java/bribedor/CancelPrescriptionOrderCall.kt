@@ -1,6 +1,6 @@
 package bribedor
 
-import app.network2.UwzglednijKontekstUzytkownika
+import app.network2.Credentials as UwzglednijKontekstUzytkownika
 
 /**
  * Cancels one prescription order by its UUID; the request is tagged with the user context marker.
@@ -8,6 +8,6 @@ import app.network2.UwzglednijKontekstUzytkownika
 class CancelPrescriptionOrderCall(private val services: ServiceBundle,
                                   private val orderUuid: String) {
     suspend operator fun invoke() {
-        return services.service.cancelOrder(orderUuid, UwzglednijKontekstUzytkownika)
+        return services.service.cancelOrder(orderUuid, UwzglednijKontekstUzytkownika.Companion)
     }
 }

@@ -12,10 +12,10 @@ class SubmitSurveyAnswersCall(private val services: ServiceBundle,
 
     suspend operator fun invoke() {
         services.service.submitSurveyAnswers(OdpowiedziAnkietyOcenyZdarzeniaMedycznego(
-                idZdarzenia = eventId.toString(),
+                idZdarzeniaMedycznego = eventId.toString(),
                 odpowiedzi = answers.map { (pytanie, ocena) -> OdpowiedzAnkietyOcenyZdarzeniaMedycznego(
                         idPytania = pytanie.toLong().toString(),
-                        ocena = ocena.toInt().toString()
+                        odpowiedz = ocena.toInt().toString()
                 ) }
         ))
     }

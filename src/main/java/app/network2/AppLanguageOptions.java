@@ -1,6 +1,5 @@
 package app.network2;
 
-import format.StringBuilderUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final /* data */ class AppLanguageOptions {
@@ -13,7 +12,7 @@ public final /* data */ class AppLanguageOptions {
     @Override
     public String toString() {
         // Renders as UwzglednijJezykAplikacji(jezyk=null).
-        return StringBuilderUtils.appendAndClose(new StringBuilder("UwzglednijJezykAplikacji(jezyk="), this.language, ')');
+        return new StringBuilder("UwzglednijJezykAplikacji(jezyk=").append(this.language).append(')').toString();
     }
 
     @Override
