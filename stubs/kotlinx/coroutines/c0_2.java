@@ -1,7 +1,8 @@
 /*
  * Stand-in: R8's class kotlinx.coroutines.c0_2, where R8 merged CoroutineExceptionHandler's Key (o) with the app's
  * own one-line helpers: a LiveData as a Flow (c), whole days between two dates (q) and scrolling a scroll view to a
- * view inside it (D), a link over a whole text (H, the app's zalinkuj). Its chart-styling members (A, w, x, y, z) style the
+ * view inside it (D), a link over a whole text (H, the app's zalinkuj), a date's day of the week (l) and an age in
+ * full years on a date (I). Its chart-styling members (A, w, x, y, z) style the
  * charts on the chart stand-ins (stubs/com/github/mikephil/charting).
  */
 package kotlinx.coroutines;
@@ -25,9 +26,11 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.google.android.material.color.MaterialColors;
 
 import pl.gov.bellano.mojeikp.R;
+import pl.gov.cyvoria.pl.mpacjent.model.DzienTygodnia;
 
 import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
+import java.util.Calendar;
 import java.util.Date;
 
 import kotlin.coroutines.CoroutineContext;
@@ -51,6 +54,23 @@ public final class c0_2 {
     public static long q(Date from, Date to) {
         ZoneId zone = ZoneId.systemDefault();
         return ChronoUnit.DAYS.between(from.toInstant().atZone(zone).toLocalDate(), to.toInstant().atZone(zone).toLocalDate());
+    }
+
+    /** The day of the week of a calendar's date (the entry whose poleKalendarza is its DAY_OF_WEEK). */
+    public static DzienTygodnia l(Calendar calendar) {
+        int field = calendar.get(Calendar.DAY_OF_WEEK);
+        for (DzienTygodnia day : DzienTygodnia.values()) {
+            if (day.getPoleKalendarza() == field) {
+                return day;
+            }
+        }
+        throw new IllegalArgumentException("DAY_OF_WEEK " + field);
+    }
+
+    /** Full years from a birth date to a date (an age on that date), in the device's zone. */
+    public static int I(Date birthDate, Date date) {
+        ZoneId zone = ZoneId.systemDefault();
+        return (int) ChronoUnit.YEARS.between(birthDate.toInstant().atZone(zone).toLocalDate(), date.toInstant().atZone(zone).toLocalDate());
     }
 
     /** Scrolls the scroll view, once laid out, so that the view inside it starts at its top. */

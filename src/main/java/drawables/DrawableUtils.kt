@@ -2,13 +2,16 @@ package drawables
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import android.os.Parcel
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.resources.MaterialAttributes
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Single
@@ -20,8 +23,16 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitSingleOrNull
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.AdresPlacowkiMedycznejSer
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.RaldarexMedycznaSer
+import pl.gov.cyvoria.pl.mpacjent.ui.model.pellavex.AdresPlacowkiMedycznejSerParcelable
+import retrofit2.CallAdapter
+import retrofit2.Retrofit
+import util.ViewUtils
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.Adres
+import pl.gov.cyvoria.pl.mpacjent.model.Adres as AdresPlacowki
 
 /**
  * The app's shared helpers as the files name them (R8 merged them into one class of static members): coroutine
@@ -91,4 +102,69 @@ object DrawableUtils {
     @JvmStatic
     fun formatAddress(miejscowosc: String?, ulica: String?, kodPocztowy: String?, numerDomu: String?, numerLokalu: String?): String =
         Adres(null, null, ulica, kodPocztowy, miejscowosc, numerDomu, numerLokalu).formatAddress()
+
+    /** An address row is shown when the address has any part (Adres?.isNotEmpty() in DispatchingLambda). */
+    @JvmStatic
+    fun hasAddress(adres: AdresPlacowki?): Boolean =
+        adres != null && listOf(adres.nazwa, adres.telefon, adres.ulica, adres.kodPocztowy, adres.miejscowosc,
+            adres.numerBudynku, adres.numerLokalu).any { !it.isNullOrBlank() }
+
+    @JvmStatic
+    fun isValid(adres: AdresPlacowki?): Boolean = hasAddress(adres)
+
+    /** A Boolean written to a parcel as an int: 1 true, 0 false, -1 null. */
+    @JvmStatic
+    fun booleanToInt(value: Boolean?): Int = when (value) { true -> 1; false -> 0; null -> -1 }
+
+    @JvmStatic
+    fun toInt(value: Boolean?): Int = booleanToInt(value)
+
+    /** Reads what RaldarexMedycznaSerParcelable.writeToParcel writes: the 1 marker, name, identifier, address. */
+    @JvmStatic
+    fun readRaldarexMedycznaSer(parcel: Parcel): RaldarexMedycznaSer {
+        parcel.readInt()
+        val nazwa = parcel.readString()!!
+        val identyfikatorMus = parcel.readString()!!
+        val adres = parcel.readParcelable<AdresPlacowkiMedycznejSerParcelable>(
+            AdresPlacowkiMedycznejSerParcelable::class.java.classLoader)!!.adresPlacowkiMedycznejSer
+        return RaldarexMedycznaSer(nazwa, identyfikatorMus, adres)
+    }
+
+    /** MaterialAttributes.resolveBoolean: the theme's boolean attribute, or the default. */
+    @JvmStatic
+    fun resolveBoolean(context: Context, attributeResId: Int, defaultValue: Boolean): Boolean =
+        MaterialAttributes.resolveBoolean(context, attributeResId, defaultValue)
+
+    /** Retrofit's CallAdapter.Factory type helpers (protected there, reached through a factory). */
+    private object RetrofitTypes : CallAdapter.Factory() {
+        override fun get(returnType: Type, annotations: Array<out Annotation>, retrofit: Retrofit): CallAdapter<*, *>? = null
+        fun rawType(type: Type): Class<*> = getRawType(type)
+        fun upperBound(index: Int, type: ParameterizedType): Type = getParameterUpperBound(index, type)
+    }
+
+    @JvmStatic
+    fun getRawType(type: Type): Class<*> = RetrofitTypes.rawType(type)
+
+    @JvmStatic
+    fun getParameterUpperBound(index: Int, type: ParameterizedType): Type = RetrofitTypes.upperBound(index, type)
+
+    /*
+     * The bindings' one-time (ViewGroup, true) adapters. A container is read out by screen readers as one item
+     * (ViewUtils.setScreenReaderFocusable, as ErrorTileBinding groups its tile); setAnimating animates the layout's
+     * changes (ViewUtils.setAnimateLayoutChanges).
+     */
+    @JvmStatic fun setAnimating(layout: ViewGroup, animate: Boolean) = ViewUtils.setAnimateLayoutChanges(layout, animate)
+    @JvmStatic fun setFocusGroup(layout: ViewGroup, grouped: Boolean) = ViewUtils.setScreenReaderFocusable(layout, grouped)
+    @JvmStatic fun apply(layout: ViewGroup, grouped: Boolean) = setFocusGroup(layout, grouped)
+    @JvmStatic fun applyBackground(layout: ViewGroup, grouped: Boolean) = setFocusGroup(layout, grouped)
+    @JvmStatic fun applyInsets(layout: ViewGroup, grouped: Boolean) = setFocusGroup(layout, grouped)
+    @JvmStatic fun applyStyle(layout: ViewGroup, grouped: Boolean) = setFocusGroup(layout, grouped)
+    @JvmStatic fun setActivated(layout: ViewGroup, grouped: Boolean) = setFocusGroup(layout, grouped)
+    @JvmStatic fun setBackground(layout: ViewGroup, grouped: Boolean) = setFocusGroup(layout, grouped)
+    @JvmStatic fun setEnabledAlpha(layout: ViewGroup, grouped: Boolean) = setFocusGroup(layout, grouped)
+    @JvmStatic fun setEnabledState(layout: ViewGroup, grouped: Boolean) = setFocusGroup(layout, grouped)
+    @JvmStatic fun setGoneVisible(layout: ViewGroup, grouped: Boolean) = setFocusGroup(layout, grouped)
+    @JvmStatic fun setLayoutVisible(layout: ViewGroup, grouped: Boolean) = setFocusGroup(layout, grouped)
+    @JvmStatic fun setRippleEnabled(layout: ViewGroup, grouped: Boolean) = setFocusGroup(layout, grouped)
+    @JvmStatic fun setSelected(layout: ViewGroup, grouped: Boolean) = setFocusGroup(layout, grouped)
 }

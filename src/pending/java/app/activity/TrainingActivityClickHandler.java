@@ -45,11 +45,11 @@ public final class TrainingActivityClickHandler extends qe.l_2 implements pe.b_2
                 s7.a_2.m(mainActivityItem, "it");
                 // Kinds 1 and 2 pass the same two derived dates to the picker in swapped argument
                 // positions.
-                TydzienTreningowyRnRFragment.showDatePicker(tydzienTreningowyRnRFragment, qe.j_2.z(mainActivityItem), null, qe.j_2.A(mainActivityItem), new DateSelectionHandler(tydzienTreningowyRnRFragment, mainActivityItem, 0));
+                TydzienTreningowyRnRFragment.showDatePicker(tydzienTreningowyRnRFragment, app.util.CommonUtils.getFirstActivityDate(mainActivityItem), null, app.util.CommonUtils.getLastActivityDate(mainActivityItem), new DateSelectionHandler(tydzienTreningowyRnRFragment, mainActivityItem, 0));
                 return;
             case 2:
                 s7.a_2.m(mainActivityItem, "it");
-                TydzienTreningowyRnRFragment.showDatePicker(tydzienTreningowyRnRFragment, qe.j_2.A(mainActivityItem), qe.j_2.z(mainActivityItem), null, new DateSelectionHandler(tydzienTreningowyRnRFragment, mainActivityItem, 1));
+                TydzienTreningowyRnRFragment.showDatePicker(tydzienTreningowyRnRFragment, app.util.CommonUtils.getLastActivityDate(mainActivityItem), app.util.CommonUtils.getFirstActivityDate(mainActivityItem), null, new DateSelectionHandler(tydzienTreningowyRnRFragment, mainActivityItem, 1));
                 return;
             default: {
                 // Kind 0 reaches this default branch as well, when it is sent a MainActivityItem.

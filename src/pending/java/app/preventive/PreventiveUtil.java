@@ -79,6 +79,19 @@ public abstract class PreventiveUtil {
         return sb.toString();
     }
 
+    /** The same step under the names that other toString methods call it by. */
+    public static String appendTextClosing(StringBuilder sb, String s, char ch) { return appendWithSeparator(sb, s, ch); }
+
+    public static String appendStringAndChar(StringBuilder sb, String s, char ch) { return appendWithSeparator(sb, s, ch); }
+
+    public static String appendClosing(StringBuilder sb, String s, char ch) { return appendWithSeparator(sb, s, ch); }
+
+    public static String appendAndBuild(StringBuilder sb, String s, char ch) { return appendWithSeparator(sb, s, ch); }
+
+    public static String appendStringAndClose(StringBuilder sb, String s, char ch) { return appendWithSeparator(sb, s, ch); }
+
+    public static String appendAndClose(StringBuilder sb, String s, char ch) { return appendWithSeparator(sb, s, ch); }
+
     /**
      * Append one object to the StringBuilder and append the char, then return the string representation.
      */
@@ -90,6 +103,13 @@ public abstract class PreventiveUtil {
         sb.append(ch);
         return sb.toString();
     }
+
+    public static String appendObjectAndChar(StringBuilder sb, Function0 obj, char ch) { return appendObjectWithSeparator(sb, obj, ch); }
+
+    public static String appendValueClosing(StringBuilder sb, Function0 obj, char ch) { return appendObjectWithSeparator(sb, obj, ch); }
+
+    /** A single definition registered through the entry (the caller adds it to the eager set). */
+    public static SingleInstance defineBeanEagerly(Container container, ConfigEntry entry) { return createAndEmit(container, entry); }
 
     /**
      * Return a list containing a PojedynczyWybor with the given values.
@@ -120,6 +140,9 @@ public abstract class PreventiveUtil {
      * Return all entries of TypPomiaruProfilaktycznego as an array of ordinals.
      */
     public static int[] measurementTypeOrdinals() { return EnumOrdinals.ofCount(13); }
+
+    /** values() of TypPomiaruProfilaktycznego as R8 keeps it (its 13 values). */
+    public static int[] _values() { return measurementTypeOrdinals(); }
 
     /**
      * Return the ordinals of an enum with eight entries.

@@ -21,13 +21,13 @@ class AdresPlacowkiMedycznejSerParcelable(val adresPlacowkiMedycznejSer: AdresPl
 
     companion object CREATOR : Parcelable.Creator<AdresPlacowkiMedycznejSerParcelable> {
         /**
-         * kodPocztowy and numerNieruchomosci are asserted non-null on read; a null written for
+         * kodPocztowy, miejscowosc and numerNieruchomosci are asserted non-null on read; a null written for
          * either fails here.
          */
         override fun createFromParcel(parcel: Parcel) = AdresPlacowkiMedycznejSerParcelable(
             AdresPlacowkiMedycznejSer(
                 parcel.readString()!!,
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readString(),
                 parcel.readString()!!,
                 parcel.readString()
