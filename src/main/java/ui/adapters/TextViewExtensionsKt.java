@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.text.SpannableString;
+import android.text.InputFilter;
 import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
@@ -699,5 +700,59 @@ public abstract class TextViewExtensionsKt {
         }
 
         editText.setHint(hint);
+    }
+
+    /*
+     * The same adapters under the names that other bindings call them by (R8 kept one copy of each).
+     */
+    public static void setLabeledValue(TextView textView, String format, String value) { setBoldText(textView, format, value); }
+
+    public static void setTextWithLabel(TextView textView, String format, String value) { setBoldText(textView, format, value); }
+
+    public static void setFormattedText(TextView textView, String format, String value) { setOptionalFormattedText(textView, value, format); }
+
+    public static void setWarningText(RozwijalnyTextView textView, String format, String value) { setExpandableBoldText(textView, format, value); }
+
+    public static void setTextWithLink(TextView textView, String format, String link, boolean themed, IndexedDelegate delegate) {
+        setClickableText(textView, format, link, themed, delegate);
+    }
+
+    public static void setLinkedText(TextView textView, String format, String[] args) { setFormattedTextArgs(textView, format, args); }
+
+    public static void setDateText(TextView textView, String format, Date date, String dateFormat, boolean hideWhenEmpty) {
+        setFormattedDateText(textView, format, date, dateFormat, hideWhenEmpty);
+    }
+
+    /** The link-like texts (an e-mail address, phone numbers, page buttons) are underlined. */
+    public static void setStrikeThrough(TextView textView, boolean underline) { setUnderlined(textView, underline); }
+
+    public static void setFont(MaterialButton button, int fontAttr) { setButtonFont(button, fontAttr); }
+
+    public static void setDate(TextView textView, Date date) { setDateOrDash(textView, date); }
+
+    public static void bindDate(TextView textView, Date date) { setDateOrDash(textView, date); }
+
+    public static void bindText(TextView textView, String text) { setSequenceOrDash(textView, text); }
+
+    public static void bindCharSequence(TextView textView, CharSequence text) { setSequenceOrDash(textView, text); }
+
+    public static void bindOptionalText(TextView textView, String text) { setTextOrHide(textView, text); }
+
+    public static void setFullName(TextView textView, String firstName, String lastName) { setPairText(textView, firstName, lastName); }
+
+    /** The PESEL of a patient identifier, " - " without one. */
+    public static void setPesel(TextView textView, String identifier) { setTextOrDash(textView, identifier); }
+
+    public static void setTextRes(TextView textView, Integer resId) { setTextResId(textView, resId); }
+
+    public static void setTextResource(TextView textView, Integer resId) { setTextResId(textView, resId); }
+
+    public static void setStartDrawableRes(TextView textView, int drawableRes) { setStartDrawable(textView, drawableRes); }
+
+    public static void setStatusColor(TextView textView, Zalvavan.StatusReceptyEnum status) { setPrescriptionStatusText(textView, status); }
+
+    /** The field's maximum length; null leaves it unlimited. */
+    public static void setMaxLength(EditText editText, Integer maxLength) {
+        editText.setFilters(maxLength == null ? new InputFilter[0] : new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
     }
 }
