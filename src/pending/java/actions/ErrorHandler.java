@@ -35,7 +35,7 @@ import kotlin.collections.EmptyList;
 import core.CallIntent;
 import coroutines.MainDispatcher;
 import directions.Directions;
-import functions.IndexedAction;
+import app.callbacks.ActionHandler;
 import graph.NavGraph;
 import graph.Routes;
 import kotlin.coroutines.AbstractCoroutineContextElement;
@@ -125,8 +125,8 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
                         int defaultType = TypBledu.DEFAULT_TYPE;
                         errorType = ErrorFactory.fromDeactivation(exception);
                     }
-                    OneShotLiveData errorDialogEvents = pinAuthViewModel.errorDialogEvents;
-                    IndexedAction retryAction = new IndexedAction(6, pinAuthViewModel);
+                    OneShotLiveData errorDialogEvents = pinAuthViewModel.contentLiveData;
+                    ActionHandler retryAction = new ActionHandler(6, pinAuthViewModel);
                     BindingAdapters.publish(errorDialogEvents, new CallIntent(errorType, retryAction));
                 }
                 break;
@@ -180,8 +180,8 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
                     int defaultType = TypBledu.DEFAULT_TYPE;
                     errorType = ErrorFactory.fromDeactivation(exception);
                 }
-                app.offline2.OfflineViewModel retryViewModel = (app.offline2.OfflineViewModel) owner;
-                v0_2 errorDialogEvents = retryViewModel.showErrorState;
+                BaseViewModel retryViewModel = (app.offline2.OfflineViewModel) owner;
+                OneShotLiveData errorDialogEvents = retryViewModel.contentLiveData;
                 ClickFunctionReference retryAction = new ClickFunctionReference(20, retryViewModel);
                 BindingAdapters.publish(errorDialogEvents, new CallIntent(errorType, retryAction));
                 break;
@@ -223,16 +223,16 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
                 BaseViewModel evaluationViewModel = (MelvalinEwaluacyjnaRnRViewModel) owner;
                 // Only the progress indicator is reset here; no error is published for this
                 // screen.
-                BindingAdapters.resetProgress(evaluationViewModel.progressLiveData);
+                BindingAdapters.triggerEvent(evaluationViewModel.progressLiveData);
                 break;
             }
             case 13: {
                 BaseViewModel surveyViewModel = (SurveyViewModel) owner;
-                BindingAdapters.resetProgress(surveyViewModel.progressLiveData);
+                BindingAdapters.triggerEvent(surveyViewModel.progressLiveData);
                 break;
             }
             case 14:
-                BindingAdapters.publish(((AuthViewModel) owner)._errorState, ExceptionMapper.toErrorType(exception, null));
+                BindingAdapters.publish(((AuthViewModel) owner).errorState, ExceptionMapper.toErrorType(exception, null));
                 break;
             case 15: {
                 MutableLiveData dlaTlumaczenia2 = ((FitnessTestViewModel) owner).errorMessage;
@@ -269,8 +269,8 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
                 OneShotLiveData events;
                 Object event;
                 if (!(exception instanceof RedirectRequiredException)) {
-                    MutableLiveData pinMessage = formViewModel.pinMessage;
-                    MutableLiveData pinInvalid = formViewModel.pinInvalid;
+                    v0_2 pinMessage = formViewModel.pinMessage;
+                    v0_2 pinInvalid = formViewModel.pinInvalid;
                     // PIN validation errors mark the fields invalid and set an inline message,
                     // then return without emitting an error event.
                     if (exception instanceof PinTooShortException) {

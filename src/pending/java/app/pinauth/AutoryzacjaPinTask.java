@@ -32,7 +32,7 @@ public final class AutoryzacjaPinTask implements Task {
                 // cancelled at most once.
                 Disposable andSet = (Disposable) this.viewModel.pendingRequest.getAndSet(null);
                 if (andSet != null) {
-                    andSet.cancel();
+                    andSet.dispose();
                 }
                 BindingAdapters.clearFlag(this.viewModel.retryAllowed);
                 BindingAdapters.clearFlag(this.viewModel.submitted);

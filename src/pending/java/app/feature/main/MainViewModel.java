@@ -1,5 +1,8 @@
 package app.feature.main;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import androidx.lifecycle.v0_2;
 import app.account.ConnectionCheckJob;
 import app.account.StartupChecker;
@@ -19,21 +22,16 @@ import kotlinx.coroutines.Dispatchers;
 import java.util.Date;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
-import mainthread.MainThreadScheduler;
 import notifications.ErrorMapper;
-import observers.ConsumerObserver;
-import observers.DisposableObserver;
 import operators.ComposedSource;
 import operators.DelayedTimer;
-import operators.PeekSource;
-import operators.SaveSingle;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ErrorFactory;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
-import reactive.Completable;
-import reactive.Scheduler;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import kotlin.Unit;
-import schedulers.DefaultSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import singles.SingleCreate;
 
 /**
@@ -60,7 +58,7 @@ public final class MainViewModel extends BaseViewModel {
         Single single = new SingleCreate(new SettingsReadCallable(settings, 1), 2);
         // Failures of the settings read end in AppLambdas.ERROR_MODULE, index 1, which returns
         // Unit without acting.
-        DisposableObserver observer = new DisposableObserver(new ActionWrapper(22, new ErrorMapper(this, 4)), 0, new ActionWrapper(23, AppLambdas.ERROR_MODULE));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(new ActionWrapper(22, new ErrorMapper(this, 4)), new ActionWrapper(23, AppLambdas.ERROR_MODULE));
         single.subscribe(observer);
         this.compositeDisposable.add(observer);
     }
@@ -73,7 +71,7 @@ public final class MainViewModel extends BaseViewModel {
 
     public final void fetchRemote() {
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Scheduler scheduler = DefaultSchedulers.io;
+        Scheduler scheduler = Schedulers.io();
         if (unit == null) {
             throw new NullPointerException("unit is null");
         }
@@ -86,12 +84,12 @@ public final class MainViewModel extends BaseViewModel {
         // A timer on the io scheduler is composed with the connection check running on
         // Dispatchers.IO. Results are then observed on the main thread.
         ComposedSource raceWith = new ComposedSource(timer, 0, ReferralActions.completable(Dispatchers.IO, new ConnectionCheckJob(checker, null)));
-        SaveSingle observed = new SaveSingle(raceWith, MainThreadScheduler.get(), 0);
-        PeekSource subscribed = new PeekSource(observed, new ActionWrapper(24, new ErrorMapper(this, 5)), BindingAdapters.EMPTY_CONSUMER, BindingAdapters.EMPTY_ACTION);
+        Completable observed = raceWith.observeOn(AndroidSchedulers.mainThread());
+        Completable subscribed = observed.doOnSubscribe(new ActionWrapper(24, new ErrorMapper(this, 5))).doOnError(BindingAdapters.EMPTY_CONSUMER).doOnTerminate(BindingAdapters.EMPTY_ACTION);
         // On completion, kind 0 sets the online flag and fires refreshTrigger. The observer's own
         // completion action, kind 1, then navigates.
-        Completable completable = new PeekSource(subscribed, BindingAdapters.EMPTY_CONSUMER, BindingAdapters.EMPTY_CONSUMER, new ViewModelRunnable(this, 0));
-        ConsumerObserver observer = new ConsumerObserver(new ViewModelRunnable(this, 1), new ActionWrapper(25, new ErrorDelegate(3, this)));
+        Completable completable = subscribed.doOnSubscribe(BindingAdapters.EMPTY_CONSUMER).doOnError(BindingAdapters.EMPTY_CONSUMER).doOnTerminate(new ViewModelRunnable(this, 0));
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new ActionWrapper(25, new ErrorDelegate(3, this)), new ViewModelRunnable(this, 1));
         completable.subscribe(observer);
         this.compositeDisposable.add(observer);
     }

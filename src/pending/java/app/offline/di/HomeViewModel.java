@@ -1,7 +1,7 @@
 package app.offline.di;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.disposables.CompositeDisposable;
+import disposables.DisposableGroup;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Single;
 import io.reactivex.Scheduler;
@@ -11,7 +11,7 @@ import androidx.lifecycle.v0_2;
 import app.account.CallbackDispatcher;
 import app.base.ContextAwareViewModel;
 import app.common.ViewUtils;
-import app.consumers.ThrowableConsumer;
+import app.viewmodel6.ResultConsumer;
 import app.context2.ClientHolder;
 import app.context2.ContextLoader;
 import app.context2.ContextSourceHolder;
@@ -119,7 +119,7 @@ public final class HomeViewModel extends ContextAwareViewModel {
         // Context changes are subscribed once and tied to compositeDisposable, so they end with
         // the view model.
         handleContextChange.subscribe(subscription);
-        CompositeDisposable compositeDisposable = this.compositeDisposable;
+        DisposableGroup compositeDisposable = this.compositeDisposable;
         s7.a_2.n(compositeDisposable, "compositeDisposable");
         compositeDisposable.add(subscription);
     }
@@ -131,10 +131,10 @@ public final class HomeViewModel extends ContextAwareViewModel {
         for (String pesel : (ArrayList<String>) q_2.D2(list, z0_2.O0(null))) {
             Single contextSingle = viewModel.contextLoader.load(pesel, false);
             CallbackDispatcher onSuccess = new CallbackDispatcher(29, ContextLoadCallbacks.ON_LOADED);
-            ThrowableConsumer onError = new ThrowableConsumer(0, ContextLoadCallbacks.ON_FAILED);
+            ResultConsumer onError = new ResultConsumer(0, ContextLoadCallbacks.ON_FAILED);
             ConsumerSingleObserver subscription = new ConsumerSingleObserver(onSuccess, onError);
             contextSingle.subscribe(subscription);
-            CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
+            DisposableGroup compositeDisposable = viewModel.compositeDisposable;
             s7.a_2.n(compositeDisposable, "compositeDisposable");
             // Each load joins compositeDisposable and is dropped when the view model is cleared.
             compositeDisposable.add(subscription);

@@ -1,5 +1,6 @@
 package app.sylevex.details;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
@@ -18,14 +19,11 @@ import collections.CollectionSizeUtils;
 import coroutines.MainDispatcher;
 import app.mapping.DetailMapper;
 import evnotro.ServiceBundle;
-import observers.DisposableObserver;
-import operators.SingleOnError;
-import reactive.Scheduler;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.Scheduler;
 import io.reactivex.Single;
-import schedulers.MainThreadScheduler;
 import app.parcel.ExpandableSectionData;
 import singles.SingleHook;
-import singles.SingleStage;
 import tasks.ViewModelTask;
 import ui.ViewUtils;
 
@@ -130,19 +128,18 @@ public final class SyleVexViewModel extends BaseViewModel {
 
     public final void loadEventDetails() {
         ServiceBundle service = this.eventSource.source;
-        SingleStage request = ViewUtils.toSingle(service.service
+        Single request = ViewUtils.toSingle(service.service
                 .getDetails(this.patientId, Credentials.Companion, new AppLanguageOptions()));
-        Scheduler mainThread = MainThreadScheduler.get();
+        Scheduler mainThread = AndroidSchedulers.mainThread();
         // Results and errors are delivered on the main thread, so the loader and handlers post
         // live data from there.
-        SingleStage observedOnMain = new SingleStage(request, mainThread, 0);
+        Single observedOnMain = request.observeOn(mainThread);
         // The first error handler is hooked in before the request starts.
         SingleHook withStartHandler = new SingleHook(observedOnMain, new LambdaConsumer(21, new EventDetailsErrorHandler(this, 0)), 0);
-        Single single = new SingleOnError(withStartHandler, 3, new ViewModelTask(5, this));
+        Single single = withStartHandler.doFinally(new ViewModelTask(5, this));
         // Results go to EventDetailsLoader, failures to the error handler
-        DisposableObserver subscriber = new DisposableObserver(
+        ConsumerSingleObserver subscriber = new ConsumerSingleObserver(
                 new LambdaConsumer(22, new EventDetailsLoader(this)),
-                0,
                 new LambdaConsumer(23, new EventDetailsErrorHandler(this, 1)));
         single.subscribe(subscriber);
         // The subscription is tracked in the view model's disposables so it can be disposed

@@ -6,8 +6,8 @@ import androidx.fragment.app.k1_2
 import androidx.lifecycle.i0_2
 import app.training.Trening
 import app.training4.TrainingViewModel
-import databinding.ItemTreningBinding
-import databinding.ItemTreningiRozkladTygodniaTreningZaplanowanyPodgladBinding
+import app.binding.YouTubeBinding as ItemTreningBinding
+import app.binding.VideoBaseBinding as ItemTreningiRozkladTygodniaTreningZaplanowanyPodgladBinding
 import pl.gov.bellano.mojeikp.R
 
 class TreningRowItem : BindableItem {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.base.BaseFragment
 import app.base.BaseViewModel
-import databinding.FragmentEzdrowieBinding
+import app.binding.MenuTilesBinding3 as FragmentEzdrowieBinding
 import health.ClickHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R

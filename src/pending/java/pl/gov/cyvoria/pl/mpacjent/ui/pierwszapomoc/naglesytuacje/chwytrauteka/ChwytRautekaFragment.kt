@@ -3,7 +3,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.pierwszapomoc.naglesytuacje.chwytrauteka
 import android.os.Bundle
 import android.view.View
 import app.base.BaseFragment
-import databinding.YouTubePlayerBinding
+import app.binding.YouTubePlayerBinding
 import app.loading.LoadingStateViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
