@@ -1,8 +1,12 @@
 package navargs;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
+import app.binding.StatusBindingBase;
 import app.flow2.BindingAdapters;
 
 import org.koin.core.parameter.ParametersHolder;
@@ -14,8 +18,8 @@ import kotlin.jvm.internal.Reflection;
  * The steps that the generated navigation arguments, data classes and view-model definitions share,
  * under the several names the recovered files call them: whether an arguments bundle holds a key (with
  * the arguments class's loader set), a message joined with a value, one step of a data class's hash and
- * the closing of its text, a binding's text from a string resource, and a definition's parameter taken
- * by position and class.
+ * the closing of its text, a binding's text from a string resource, a header binding's icon from a
+ * drawable resource, and a definition's parameter taken by position and class.
  */
 public final class NavArgsHelper {
 
@@ -196,5 +200,22 @@ public final class NavArgsHelper {
 
     public static Object argumentOf(Object scope, String scopeName, Object parameters, String parametersName, Class<?> type, int index) {
         return argument(scope, scopeName, parameters, parametersName, type, index);
+    }
+
+    /** A header binding's icon from a drawable resource, read through the given view's context. */
+    public static void setHeaderIcon(View view, int drawableRes, StatusBindingBase header) {
+        header.setIcon(AppCompatResources.getDrawable(view.getContext(), drawableRes));
+    }
+
+    public static void setIcon(View view, int drawableRes, StatusBindingBase header) {
+        setHeaderIcon(view, drawableRes, header);
+    }
+
+    public static void setStatusIcon(View view, int drawableRes, StatusBindingBase header) {
+        setHeaderIcon(view, drawableRes, header);
+    }
+
+    public static void bindIconResource(View view, int drawableRes, StatusBindingBase header) {
+        setHeaderIcon(view, drawableRes, header);
     }
 }

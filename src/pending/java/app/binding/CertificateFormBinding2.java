@@ -42,7 +42,7 @@ import app.albevo.form.EkuzAttachmentFooter;
 import app.albevo.form.EkuzTabNavArgs;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
-import app.header.NavArgsHelper;
+import navargs.NavArgsHelper;
 import app.limits.CertificateRequestLimits;
 import app.listener.FocusChangeAdapter;
 import app.listener.OnChildFocusListener;

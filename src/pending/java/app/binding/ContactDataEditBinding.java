@@ -22,7 +22,7 @@ import app.contactedit.ContactFocusChangeListener;
 import app.dateutil.DateUtils;
 import app.flow2.BindingAdapters;
 import app.listener.OnItemClickListener;
-import app.nav.NavArgsHelper;
+import navargs.NavArgsHelper;
 import app.preventive.IncludedLayouts;
 import app.ui.widgets.InputState;
 import adapters.ViewBindingAdapters;

@@ -25,7 +25,7 @@ import app.staff.viewmodel.WorkerListDirection;
 import app.ui.widgets.InputState;
 import callbacks.Action;
 import com.google.android.material.datepicker.z_2;
-import headers.NavArgsHelper;
+import navargs.NavArgsHelper;
 import helpers.ViewHelpers;
 import pl.gov.bellano.mojeikp.R;
 import v2.t_2;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.facility.list.FacilityListViewModel;
 import app.preventive.IncludedLayouts;
-import app.util.NavArgsHelper;
+import navargs.NavArgsHelper;
 import pl.gov.bellano.mojeikp.R;
 
 /**

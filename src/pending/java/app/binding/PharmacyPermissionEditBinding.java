@@ -32,7 +32,7 @@ import app.preventive.LayoutIncludes;
 import app.listener.OnActionListener;
 import app.listener.OnItemClickListener;
 import app.flow2.BindingAdapters;
-import nav.NavArgsHelper;
+import navargs.NavArgsHelper;
 import app.pharmacy.permission.EditPharmacyConstants;
 import app.pharmacy.permission.PharmacyAccessViewModel;
 import pl.gov.bellano.mojeikp.R;

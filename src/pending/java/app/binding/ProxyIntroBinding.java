@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import util.ViewUtils;
 import app.flow2.BindingAdapters;
-import f9.NavArgsHelper;
+import navargs.NavArgsHelper;
 import app.ui.widgets.InputState;
 import app.listener.OnItemClickListener;
 import pl.gov.bellano.mojeikp.R;

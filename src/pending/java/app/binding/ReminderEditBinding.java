@@ -28,7 +28,7 @@ import core.CallIntent;
 import app.flow2.BindingAdapters;
 import app.preventive.LayoutIncludes;
 import app.listener.OnItemClickListener;
-import app.nav.NavArgsHelper;
+import navargs.NavArgsHelper;
 import app.picker.DateFieldPicker;
 import app.reminder9.MealTiming;
 import app.reports.EvvetiaDispatcher;

@@ -28,7 +28,7 @@ import app.function.Action;
 import app.layout.IncludedLayoutTable;
 import app.list.ListUtils;
 import app.message.MessageFactory;
-import app.nav.NavArgsHelper;
+import navargs.NavArgsHelper;
 import app.registration.form.VaccinationFormState;
 import app.ui.ViewUtils;
 import app.vaccination.ContactDataCheckContinuation;
