@@ -15,6 +15,8 @@ import android.widget.TextView;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
+import app.error2.ErrorHandlingData;
+
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
 import io.reactivex.Single;
@@ -28,6 +30,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.ArraysKt;
+
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.informacja.WidokInformacji;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -41,7 +45,8 @@ import kotlinx.coroutines.rx2.RxSingleKt;
  * The app's shared list, view and dialog helpers, which the recovered files call under this name (and
  * under views.ViewUtils): one-element and array lists, the index and count overflow errors of Kotlin's
  * collections, view visibility, margins, width, gravity, icons and state, accessibility headings and groups,
- * layout transitions, hiding the keyboard, and a plain message dialog.
+ * layout transitions, the information view's error-handling data, hiding the keyboard, and a plain message
+ * dialog.
  */
 public class ViewUtils {
 
@@ -452,5 +457,35 @@ public class ViewUtils {
     /** Puts the cursor at the end of text that a watcher has just rewritten (PhoneMaskWatcher). */
     public static void updateEditable(android.text.Editable editable) {
         android.text.Selection.setSelection(editable, editable.length());
+    }
+
+    /** The information view shows the error-handling data, and is gone while there is none. */
+    public static void bindInformation(WidokInformacji view, ErrorHandlingData data) {
+        if (data == null) {
+            view.setVisibility(View.GONE);
+            return;
+        }
+        view.setVisibility(View.VISIBLE);
+        view.setDaneObslugiBledu(data);
+    }
+
+    public static void bindInfo(WidokInformacji view, ErrorHandlingData data) {
+        bindInformation(view, data);
+    }
+
+    public static void setInformation(WidokInformacji view, ErrorHandlingData data) {
+        bindInformation(view, data);
+    }
+
+    public static void showInformation(WidokInformacji view, ErrorHandlingData data) {
+        bindInformation(view, data);
+    }
+
+    public static void bindErrorHandling(WidokInformacji view, ErrorHandlingData data) {
+        bindInformation(view, data);
+    }
+
+    public static void setErrorHandling(WidokInformacji view, ErrorHandlingData data) {
+        bindInformation(view, data);
     }
 }

@@ -11,7 +11,7 @@ import fetch.RangeFetch;
 import handlers.RepositoryHandler;
 
 
-import ui.ViewUtils;
+import util.ViewUtils;
 
 import java.util.Calendar;
 import java.util.Date;

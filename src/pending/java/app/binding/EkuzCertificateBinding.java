@@ -30,7 +30,7 @@ import app.notification.SwitchCallback;
 import app.preventive.IncludedLayouts;
 import app.result.EmptyResult;
 import app.util.NullChecks;
-import app.view.ViewUtils;
+import util.ViewUtils;
 import ekuz.form.CertificateListViewModel;
 import ekuz.form.KierunekFormularzCertyfikatuEkuzKrok1Args;
 import ekuz.form.LoadEkuzInfoTask;

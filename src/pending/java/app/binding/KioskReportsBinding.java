@@ -21,7 +21,7 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.informacja.WidokInformacji;
 import app.reports.ReportsViewModel;
-import ui.ViewUtils;
+import util.ViewUtils;
 
 public final class KioskReportsBinding
 extends ListScreenBinding2

@@ -24,7 +24,7 @@ import app.listener.OnItemClickListener;
 import navigation.ErecipeListDirections;
 import app.obretix.ObretixViewModel;
 import app.preventive.IncludedLayouts;
-import ui.ViewUtils;
+import util.ViewUtils;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;

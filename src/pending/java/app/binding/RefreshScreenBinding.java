@@ -30,7 +30,7 @@ import app.sylevex.RatingOrdinalMap;
 import app.sylevex.SubmitSurveyContinuation;
 import app.preventive.IncludedLayouts;
 import refresh.RefreshCallback;
-import app.util.ViewUtils;
+import util.ViewUtils;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.informacja.WidokInformacji;

@@ -18,7 +18,7 @@ import analytics.AnalyticsEvent;
 import drawables.DrawableUtils;
 import app.error2.ErrorHandlingData;
 import app.flow2.BindingAdapters;
-import helpers.ViewUtils;
+import util.ViewUtils;
 import app.preventive.IncludedLayouts;
 import app.listener.OnItemClickListener;
 import app.load.EditReminderAction;

@@ -14,7 +14,7 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.skaner.widok.SkanerView;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.informacja.WidokInformacji;
 import app.kiosk.preventive.ScanReportViewModel;
-import ui.ViewUtils;
+import util.ViewUtils;
 import adapters.ViewBindingAdapters;
 
 public final class SkanerInfoBinding extends ScannerBinding3 {

@@ -33,7 +33,7 @@ import app.flags.AppContextHolder;
 import text.StringUtils;
 import utils.DateUtils;
 import views.ViewExtensions;
-import widgets.ViewUtils;
+import util.ViewUtils;
 
 import com.google.android.material.button.MaterialButton;
 

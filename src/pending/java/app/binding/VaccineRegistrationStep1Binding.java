@@ -30,7 +30,7 @@ import app.list.ListUtils;
 import app.message.MessageFactory;
 import navargs.NavArgsHelper;
 import app.registration.form.VaccinationFormState;
-import app.ui.ViewUtils;
+import util.ViewUtils;
 import app.vaccination.ContactDataCheckContinuation;
 import app.vaccination.NavActionsHolder;
 import app.validation.FormValidationKt;

@@ -22,7 +22,7 @@ import app.navigation.Navigator;
 import app.navigation.NavigatorExtensions;
 import app.state.VisitList;
 import app.vaccination.model.AvailableVisits;
-import app.view.ViewUtils;
+import util.ViewUtils;
 import com.google.android.material.datepicker.z_2;
 
 import pl.gov.bellano.mojeikp.R;

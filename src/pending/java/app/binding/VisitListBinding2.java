@@ -14,7 +14,7 @@ import app.draletor.DraleTorViewModel;
 import app.error2.ErrorHandlingData;
 import app.listener.OnItemClickListener;
 import com.google.android.material.datepicker.z_2;
-import information.ViewUtils;
+import util.ViewUtils;
 import pe.a_2;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;

@@ -13,7 +13,7 @@ import adapters.ViewBindingAdapters;
 import app.error2.ErrorHandlingData;
 import app.quaviria.consultations.ConsultationsErrorViewModel;
 import app.listener.OnItemClickListener;
-import app.utils.ViewUtils;
+import util.ViewUtils;
 import com.google.android.material.datepicker.z_2;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;

@@ -15,7 +15,7 @@ import app.preventive.LayoutIncludes;
 import app.diagnostics2.DiagnosticTestsViewModel;
 import app.error2.ErrorHandlingData;
 import adapters.ViewBindingAdapters;
-import app.views.ViewUtils;
+import util.ViewUtils;
 import app.function.Action;
 
 public final class VisitListBinding5 extends ListScreenBinding10 implements OnItemClickListener {

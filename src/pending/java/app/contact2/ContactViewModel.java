@@ -23,7 +23,7 @@ import app.ui.widgets.InputState;
 
 import app.di.modules2.LazyModuleFactory;
 
-import helpers.ViewUtils;
+import util.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import sequences.KontekstMapping;
 
 
-import utils.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Metoda do pobrania kontekstów - cached = true do pobrania z Realma

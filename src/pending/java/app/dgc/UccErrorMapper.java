@@ -7,7 +7,7 @@ import app.data.realm.RealmRepository;
 
 import app.navigation2.PatientRecordLoader;
 
-import app.util.ViewUtils;
+import util.ViewUtils;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

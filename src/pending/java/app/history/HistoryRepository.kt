@@ -3,7 +3,7 @@ package app.history
 import app.fitness.ModuleFunction
 import contract.ApiClient
 import datasource.Outcome
-import extensions.ViewUtils
+import util.ViewUtils
 import drawables.DrawableUtils
 import hydration2.HydrationRecord
 import hydration2.WaterSettings

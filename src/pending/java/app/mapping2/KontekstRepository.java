@@ -5,7 +5,7 @@ import contract.ApiClient;
 import app.data.UserData;
 import app.data.realm.LambdaAdapter;
 import app.data.realm.RealmRepository;
-import app.view.ViewUtils;
+import util.ViewUtils;
 import kotlinx.coroutines.flow.l0_2;
 
 public final class KontekstRepository implements ConfigStore {

@@ -1,6 +1,6 @@
 package app.pellerex;
 
-import a9.ViewUtils;
+import util.ViewUtils;
 import account.AccountRepository;
 import app.api.Repository;
 import pc.UpdateResult;

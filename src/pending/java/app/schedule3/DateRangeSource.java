@@ -19,7 +19,7 @@ import app.data.realm.RealmRepository;
 
 import io.reactivex.schedulers.Schedulers;
 
-import utils.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Both methods cast client to RealmRepository, so any other ApiClient throws ClassCastException.

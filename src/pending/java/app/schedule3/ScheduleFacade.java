@@ -23,7 +23,7 @@ import tasks.WriteTask;
 
 import io.reactivex.schedulers.Schedulers;
 
-import utils.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Every method casts store to RealmRepository, so the ApiClient passed in must be a

@@ -11,7 +11,7 @@ import app.schedule3.SurveyDateSaver;
 import app.data.realm.RealmRepository;
 
 
-import utils.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Casts the loader's client to RealmRepository, so any other ApiClient throws ClassCastException.

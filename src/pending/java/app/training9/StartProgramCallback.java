@@ -43,7 +43,7 @@ import scope.Scope2;
 
 import kotlin.jvm.functions.Function1;
 
-import viewutils.ViewUtils;
+import util.ViewUtils;
 
 /**
  * One callback class serves several fragment actions; kind picks the branch, and any kind above 4

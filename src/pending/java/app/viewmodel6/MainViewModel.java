@@ -17,7 +17,7 @@ import app.reactive.SingleStream;
 import app.reactive.ThreadScheduler;
 import app.reminder4.ErrorHandler;
 import app.rx.DisposableBag;
-import app.view.ViewUtils;
+import util.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

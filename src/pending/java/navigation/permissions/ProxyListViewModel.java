@@ -1,7 +1,7 @@
 package navigation.permissions;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import a9.ViewUtils;
+import util.ViewUtils;
 
 
 import androidx.lifecycle.MutableLiveData;

@@ -14,7 +14,7 @@ import app.load.ProxyFunction;
 import app.prefs.PreferencesHost;
 import io.reactivex.Single;
 import app.rx.ops.DeferredCallable;
-import app.views.ViewUtils;
+import util.ViewUtils;
 
 import java.util.concurrent.Callable;
 

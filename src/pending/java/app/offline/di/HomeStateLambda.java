@@ -4,7 +4,7 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 import androidx.lifecycle.v0_2;
 
-import app.common.ViewUtils;
+import util.ViewUtils;
 import app.livedata.LiveDataExt;
 import app.network3.SharedConverters;
 import app.settings7.SettingsHolder;

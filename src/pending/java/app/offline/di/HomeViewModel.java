@@ -10,7 +10,7 @@ import androidx.lifecycle.v0_2;
 
 import app.account.CallbackDispatcher;
 import app.base.ContextAwareViewModel;
-import app.common.ViewUtils;
+import util.ViewUtils;
 import app.viewmodel6.ResultConsumer;
 import app.context2.ClientHolder;
 import app.context2.ContextLoader;

@@ -25,7 +25,7 @@ import io.reactivex.Single;
 import app.parcel.ExpandableSectionData;
 import singles.SingleHook;
 import tasks.ViewModelTask;
-import ui.ViewUtils;
+import util.ViewUtils;
 
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.Rozpoznanie;
 
