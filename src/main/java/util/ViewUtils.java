@@ -30,6 +30,10 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.ArraysKt;
+import kotlin.reflect.KClass;
+
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.qualifier.Qualifier;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.informacja.WidokInformacji;
 import kotlin.Unit;
@@ -45,8 +49,8 @@ import kotlinx.coroutines.rx2.RxSingleKt;
  * The app's shared list, view and dialog helpers, which the recovered files call under this name (and
  * under views.ViewUtils): one-element and array lists, the index and count overflow errors of Kotlin's
  * collections, view visibility, margins, width, gravity, icons and state, accessibility headings and groups,
- * layout transitions, the information view's error-handling data, hiding the keyboard, and a plain message
- * dialog.
+ * layout transitions, the information view's error-handling data, hiding the keyboard, a plain message
+ * dialog, and Koin's index key of a definition.
  */
 public class ViewUtils {
 
@@ -487,5 +491,18 @@ public class ViewUtils {
 
     public static void setErrorHandling(WidokInformacji view, ErrorHandlingData data) {
         bindInformation(view, data);
+    }
+
+    /** Koin's key of a definition: its type, qualifier and scope qualifier (what a module binds under). */
+    public static String indexKey(KClass<?> type, Qualifier qualifier, Qualifier scopeQualifier) {
+        return BeanDefinitionKt.indexKey(type, qualifier, scopeQualifier);
+    }
+
+    public static String combine(KClass<?> type, Qualifier qualifier, Qualifier scopeQualifier) {
+        return indexKey(type, qualifier, scopeQualifier);
+    }
+
+    public static String createBinding(KClass<?> type, Qualifier qualifier, Qualifier scopeQualifier) {
+        return indexKey(type, qualifier, scopeQualifier);
     }
 }

@@ -9,7 +9,7 @@ import app.auth2.ApiSettings;
 import app.auth2.AssertionBuilder;
 import app.auth2.TokenRefresher;
 
-import bindings.ViewUtils;
+import util.ViewUtils;
 
 import changes.CollectionChangeSet;
 

@@ -47,7 +47,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.RandomAccess;
 
-import keys.ViewUtils;
+import util.ViewUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import lists.ListState;
