@@ -9,6 +9,9 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Spinner;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.t0_2;
+
 import app.ui.widgets.ItemSelectedDispatcher;
 
 import com.squareup.moshi.Types;
@@ -21,6 +24,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import pl.gov.bellano.mojeikp.R;
 
@@ -74,5 +78,12 @@ public final class e_2 {
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
+    }
+
+    /** Lifecycle's Transformations.map: a live value that holds the mapper's result of each source value. */
+    public static <X, Y> t0_2<Y> X(LiveData<X> source, Function1<X, Y> mapper) {
+        t0_2<Y> result = new t0_2<>();
+        result.addSource(source, value -> result.setValue(mapper.invoke(value)));
+        return result;
     }
 }

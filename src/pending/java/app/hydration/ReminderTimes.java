@@ -1,6 +1,7 @@
 package app.hydration;
 
 import dates.DateUtils;
+import kotlin.math.MathKt;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -30,13 +31,13 @@ public final class ReminderTimes {
         }
         double d = span;
         // one reminder per started 250 of the daily goal, spread evenly over the waking hours
-        int fillPercentage = d7.h3_2.s0(Math.ceil((double) dailyGoal / 250));
+        int fillPercentage = MathKt.roundToInt(Math.ceil((double) dailyGoal / 250));
         // d2 is the gap between reminders. Example: a 16-hour span with 8 reminders gives one
         // every 2 hours, the last 2 hours before sleep.
         final double d2 = d / fillPercentage;
         ArrayList<Date> arrayList = new ArrayList(fillPercentage);
         for (consumption = 0; consumption < fillPercentage; ++consumption) {
-            arrayList.add(new Date(wakeUp.getTime() + d7.h3_2.u0(((consumption * d2)))));
+            arrayList.add(new Date(wakeUp.getTime() + MathKt.roundToLong(((consumption * d2)))));
         }
         return arrayList;
     }

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.databinding.d_2
 import androidx.fragment.app.x_2
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.v0_2
 import bazowe.BazowyFragment
 import com.github.mikephil.charting.data.a_2
@@ -25,11 +25,11 @@ import databinding.NawodnienieTydzienBinding
 import databinding.SamopoczucieWykresBinding
 import daty.dodajDni
 import elementy.ElementListy
-import formatery.Formater
-import formatery.FormaterDat
+import app.activity.stats.ChartAxisLabelFormatter as Formater
+import app.activity.stats.DateAxisFormatter as FormaterDat
 import formatowanie.formatujDzien
 import formatowanie.formatujZakresDat
-import formularz.FormularzViewModel
+import app.evaluation.MelvalinEwaluacyjnaRnRViewModel as FormularzViewModel
 import godziny.PrzypomnieniaDlaGodzinyDaneWidoku
 import godziny.PrzypomnieniaGodzinFragment
 import java.util.ArrayList
@@ -52,11 +52,11 @@ import motyw.zasobZAtrybutu
 import naglowki.NaglowekSekcji
 import nawodnienie.Pojemnik
 import nawodnienie.WpisNapoju
-import nawodnienie.ZapisaneUstawienia
+import hydration2.WaterSettings as ZapisaneUstawienia
 import objetosc.formatujIlosc
 import obslugabledow.AkcjaBledu
 import obslugaprzycisku.ObslugaPrzycisku
-import osie.LiniaLimitu
+import com.github.mikephil.charting.components.LimitLine as LiniaLimitu
 import parq.PytanieParq
 import parqakcje.ObslugaOdpowiedzi
 import pl.gov.bellano.mojeikp.R
@@ -103,7 +103,7 @@ import przypomnieniadnia.AkcjaPlanu
 import przypomnieniadnia.PrzypomnieniaFragment
 import przypomnieniamodel.Przypomnienie
 import receptanaruch.TydzienPlanu
-import samopoczucie.FormaterTygodni
+import app.ui.filter.SuffixValueFormatter as FormaterTygodni
 import samopoczucie.SamopoczucieFragment
 import statystyki.AkcjaWpisu
 import statystyki.RejestrNapojowFragment
@@ -112,14 +112,14 @@ import statystyki.StatystykiTydzienFragment
 import treningiwidok.TreningiPagerAdapter
 import treningiwidok.ZadanieWidoku
 import tydzien.DzienPlanu
-import ustawienia.UstawieniaNawodnieniaViewModel
+import app.ui.water.IntervalViewModel as UstawieniaNawodnieniaViewModel
 import wyborplanu.WyborPlanuDialog
-import wykresy.DaneLaczone
-import wykresy.DaneLiniowe
-import wykresy.DaneSlupkowe
-import wykresy.PunktSlupka
-import wykresy.ZbiorLinii
-import wykresy.ZbiorSlupkow
+import com.github.mikephil.charting.data.CombinedData as DaneLaczone
+import com.github.mikephil.charting.data.LineData as DaneLiniowe
+import com.github.mikephil.charting.data.BarData as DaneSlupkowe
+import com.github.mikephil.charting.data.BarEntry as PunktSlupka
+import com.github.mikephil.charting.data.LineDataSet as ZbiorLinii
+import com.github.mikephil.charting.data.BarDataSet as ZbiorSlupkow
 import wyniki.ElementWynikuTestu
 import wywolania.CzcionkaCallback
 import zdarzenia.ObslugaZdarzenia
@@ -135,12 +135,14 @@ class MultiLambda(
     val receiver: Any?,  // The object the callback was created in, usually a fragment or an adapter
     val kind: Int,       // Selects which callback this instance runs
     val state: Any?      // Second captured value of the callback
-) : Lambda<Unit>(1), (Any?) -> Unit {
+) : Lambda<Unit>(1), pe.b_2<Any?, Unit> {
 
     /**
      * The type of p1 depends on kind: a list, a map, an Int, a String or a model object, sometimes
      * nullable.
      */
+    override fun p(value: Any?) = invoke(value)
+
     override fun invoke(p1: Any?) {
 
         // Every kind is a separate observer or callback sharing this class.
@@ -257,8 +259,8 @@ class MultiLambda(
                     val daneSlupkowe = DaneSlupkowe(zbiorSlupkow)
                     c0_2.x(daneSlupkowe, 3)
                     val daneWykresu = DaneLaczone()
-                    daneWykresu.ustawDaneLiniowe(daneLiniowe)
-                    daneWykresu.ustawDaneSlupkowe(daneSlupkowe)
+                    daneWykresu.setData(daneLiniowe)
+                    daneWykresu.setData(daneSlupkowe)
                     c0_2.z(daneWykresu)
                     val formaterOsiX = Formater(1, fragment)
                     // An all-zero input counts as no data; this flag drives both the chart setup
@@ -266,17 +268,16 @@ class MultiLambda(
                     val czyBrakDanych = daneWejsciowe.sum() == 0
                     c0_2.w(wykres, wykres.context, 3, czyBrakDanych)
                     wykres.axisRight.apply {
-                        formatter = Formater(3, wykres.context)
+                        valueFormatter = Formater(3, wykres.context)
                         // Fixed axis range when nothing was drunk
                         if (czyBrakDanych) {
                             // With no intake the data gives no height, so the axis is pinned to
                             // 1000 with exactly three labels instead of collapsing.
-                            ustawMaksimum(1000.0f)
-                            liczbaEtykiet = 3
-                            wymusLiczbeEtykiet = true
+                            axisMaximum = 1000.0f
+                            setLabelCount(3, true)
                         }
                     }
-                    wykres.xAxis.formatter = formaterOsiX
+                    wykres.xAxis.valueFormatter = formaterOsiX
                     wykres.setData(daneWykresu)
                     wykres.invalidate()
                     val elementyTygodni = ArrayList<ElementListy>()
@@ -340,17 +341,15 @@ class MultiLambda(
                     // the baseline.
                     val cel: Int = binding.viewModel?.celNawodnienia?.d() ?: 0
                     val wartoscCelu = cel.toFloat()
-                    val liniaCelu = LiniaLimitu(formatujIlosc(wykres.context, cel), wartoscCelu)
-                    liniaCelu.kolorLinii = kolorZAtrybutu(wykres.context, R.attr.colorPrimary, 0)
+                    val liniaCelu = LiniaLimitu(wartoscCelu, formatujIlosc(wykres.context, cel))
+                    liniaCelu.lineColor = kolorZAtrybutu(wykres.context, R.attr.colorPrimary, 0)
                     // Dashes of 10 with gaps of 10.
-                    liniaCelu.efektKreskowania = DashPathEffect(floatArrayOf(10.0f, 10.0f), 0.0f)
+                    liniaCelu.enableDashedLine(10.0f, 10.0f, 0.0f)
                     // The 2 dp width is converted to pixels so the line looks equally thick at
                     // every screen density.
-                    liniaCelu.grubosc = Przeliczanie.dpNaPiksele(2.0f)
-                    liniaCelu.pozycjaEtykiety = 1
-                    liniaCelu.kolorTekstu = kolorZAtrybutu(wykres.context, R.attr.colorPrimary, 0)
-                    // Called after all style fields are set, so it sees the final values.
-                    liniaCelu.odswiezStyl()
+                    liniaCelu.lineWidth = Przeliczanie.dpNaPiksele(2.0f)
+                    liniaCelu.labelPosition = LiniaLimitu.LimitLabelPosition.LEFT_TOP
+                    liniaCelu.textColor = kolorZAtrybutu(wykres.context, R.attr.colorPrimary, 0)
                     // The bold font is fetched asynchronously through the chart's handler. The
                     // chart and goal line are handed to the callback rather than applied here.
                     Czcionki.pobierzCzcionke(
@@ -360,17 +359,17 @@ class MultiLambda(
                         wykres.handler
                     )
                     val daneWykresu = DaneLaczone()
-                    daneWykresu.ustawDaneLiniowe(daneLiniowe)
-                    daneWykresu.ustawDaneSlupkowe(daneSlupkowe)
+                    daneWykresu.setData(daneLiniowe)
+                    daneWykresu.setData(daneSlupkowe)
                     c0_2.z(daneWykresu)
                     val formaterOsiX = FormaterDat(daneWejsciowe, 1)
                     c0_2.w(wykres, wykres.context, 2, daneWejsciowe.values.sum() == 0)
                     wykres.axisRight.apply {
-                        formatter = Formater(3, wykres.context)
+                        valueFormatter = Formater(3, wykres.context)
                         // The goal line is added to the axis on every emission. The size check
                         // only logs; the line is kept at any count.
-                        linieLimitu.add(liniaCelu)
-                        if (linieLimitu.size > 6) {
+                        limitLines.add(liniaCelu)
+                        if (limitLines.size > 6) {
                             Log.e(
                                 "MPAndroiChart",
                                 "Warning! You have more than 6 LimitLines on your axis, do you really want that?"
@@ -378,11 +377,11 @@ class MultiLambda(
                         }
                         // Leaves room above the goal line
                         val maksimum = wartoscCelu * 1.12f
-                        if (maksimum > daneWykresu.maksimumY) {
-                            ustawMaksimum(maksimum)
+                        if (maksimum > daneWykresu.yMax) {
+                            axisMaximum = maksimum
                         }
                     }
-                    wykres.xAxis.formatter = formaterOsiX
+                    wykres.xAxis.valueFormatter = formaterOsiX
                     wykres.setData(daneWykresu)
                     wykres.invalidate()
                     val elementyDni = ArrayList<ElementListy>()
@@ -407,22 +406,22 @@ class MultiLambda(
 
             // Form state of the water counter settings
             8 -> {
-                val mediator = receiver as t0_2<Any?>
+                val mediator = receiver as MutableLiveData<Any?>
                 val viewModel = state as UstawieniaNawodnieniaViewModel
                 // Recomputed whenever any source feeds this mediator.
-                mediator.k(viewModel.czyMoznaZapisac())
+                mediator.value = viewModel.computeStatus()
             }
 
             // Text change in the water counter settings
             9 -> {
                 val tekst = p1 as String?
-                if (tekst != (receiver as ZapisaneUstawienia).wartosc.toString()) {
+                if (tekst != (receiver as ZapisaneUstawienia).celNawodnienia.toString()) {
                     val viewModel = state as UstawieniaNawodnieniaViewModel
-                    if (!viewModel.czyZmieniono) {
-                        viewModel.czyZmieniono = true
+                    if (!viewModel.inputEdited) {
+                        viewModel.inputEdited = true
                     }
                 }
-                (state as UstawieniaNawodnieniaViewModel).sprawdzFormularz()
+                (state as UstawieniaNawodnieniaViewModel).validateDuration()
             }
 
             // Error view of the preventive measurements report
@@ -442,12 +441,12 @@ class MultiLambda(
 
             // True once all four fields of the form have a value
             11 -> {
-                val mediator = receiver as t0_2<Any?>
+                val mediator = receiver as MutableLiveData<Any?>
                 val viewModel = state as FormularzViewModel
                 // Only null is tested, so any non-null value, even an empty one, counts as filled.
-                mediator.k(
-                    viewModel.pierwszePole.d() != null && viewModel.drugiePole.d() != null &&
-                        viewModel.trzeciePole.d() != null && viewModel.czwartePole.d() != null
+                mediator.value = (
+                    viewModel.answer1.value != null && viewModel.answer2.value != null &&
+                        viewModel.answer3.value != null && viewModel.answer4.value != null
                 )
             }
 
@@ -828,8 +827,8 @@ class MultiLambda(
                     val daneSlupkowe = DaneSlupkowe(zbiorSlupkow)
                     c0_2.x(daneSlupkowe, 4)
                     val daneWykresu = DaneLaczone()
-                    daneWykresu.ustawDaneLiniowe(daneLiniowe)
-                    daneWykresu.ustawDaneSlupkowe(daneSlupkowe)
+                    daneWykresu.setData(daneLiniowe)
+                    daneWykresu.setData(daneSlupkowe)
                     c0_2.z(daneWykresu)
                     // The x axis starts at the lowest week number in the data, or 1 when there is
                     // none.
@@ -838,8 +837,8 @@ class MultiLambda(
                     val formaterOsiY = Formater(2, fragment)
                     // An empty list is what marks the chart as having no data here.
                     c0_2.w(wykres, wykres.context, 4, dane.isEmpty())
-                    wykres.xAxis.formatter = formaterOsiX
-                    wykres.axisRight.formatter = formaterOsiY
+                    wykres.xAxis.valueFormatter = formaterOsiX
+                    wykres.axisRight.valueFormatter = formaterOsiY
                     wykres.setData(daneWykresu)
                     wykres.invalidate()
                     val adapter = UniwersalnyAdapter(fragment.u())

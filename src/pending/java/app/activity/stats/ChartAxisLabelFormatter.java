@@ -9,7 +9,7 @@ import k6.FormatUtils;
 import pl.gov.bellano.mojeikp.R;
 import kotlin.jvm.internal.Intrinsics;
 import hydration3.MonthStatsFragment;
-import z4.ValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 /**
  * Axis labels for several charts; kind picks the formatter and source must be the matching

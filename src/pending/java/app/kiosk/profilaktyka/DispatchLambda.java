@@ -43,15 +43,15 @@ import app.binding.MenuTilesBinding4;
 import app.binding.OfflineSummaryBinding;
 import app.binding.PagerBinding2;
 import app.binding.ViewPagerBinding;
-import chart.ChartPoint;
-import chart.MixedChartData;
-import chart.PointData;
-import chart.PointDataSet;
-import chart.SeriesData;
-import chart.SeriesDataSet;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 import collections.CollectionSizeUtils;
 import collections.ListUtils;
-import app.flags.AppContextHolder;
+import kotlin.math.MathKt;
 import core.CallIntent;
 import kotlin.Unit;
 import coroutinecontext.EmptyContext;
@@ -60,7 +60,7 @@ import errors2.InjectionScope;
 import app.dialogs.ConfigDialog;
 import extras.ViewModelExtras;
 import factories.ScreenViewModelFactory;
-import fatigue.FatigueValueFormatter;
+import app.fatigue.OffsetValueFormatter;
 import app.fatigue.RaportZmeczenieFragment;
 import fitnessdialogs.TestDialogListener;
 import fitnesstest.TestState;
@@ -107,8 +107,7 @@ import survey.ItemNumeric;
 import survey.ItemNumericWithUnit;
 import survey.ItemSingleChoice;
 import survey.Question;
-import text.FloatFormat;
-import text.NumberParser;
+import kotlin.text.StringsKt;
 import text.StringUtils;
 import time.DateUtils;
 import training.FatigueLevel;
@@ -116,7 +115,7 @@ import training.ParqResult;
 import app.state.TreningiOProgramieFragment;
 import trainingplan.OpenTrainingLevelAction;
 import trainingplan.TrainingPlanViewModel;
-import trainingreport.WeekAxisFormatter;
+import app.ui.filter.SuffixValueFormatter;
 import app.pager.TreningiStoreViewModel;
 import ui.PopupRepositionTask;
 import dialogs.RefreshCallback;
@@ -296,25 +295,25 @@ public final class DispatchLambda extends CaseFunction implements Function1 {
                 {
                     // Rounds the entered value to hundreds and keeps it within 1000..6000
                     String entered = (String) obj;
-                    Number number = NumberParser.toNumberOrNull(entered);
+                    Number number = StringsKt.toDoubleOrNull(entered);
                     int result = 1000;
                     if (number != null) {
                         // The value is rounded half-way to a whole hundred before the range check.
                         // This keeps the result a multiple of 100.
-                        int rounded = AppContextHolder.roundToInt(number.doubleValue() / 100) * 100;
+                        int rounded = MathKt.roundToInt(number.doubleValue() / 100) * 100;
                         String roundedText = String.valueOf(rounded);
                         Float parsed = null;
                         try {
                             // The rounded text is parsed again only when it matches
-                            // FloatFormat.pattern. A non-matching or unparseable value leaves
+                            // a number's form. A non-matching or unparseable value leaves
                             // `parsed` null, so inRange stays false.
-                            if (FloatFormat.pattern.matches(roundedText)) {
+                            if (StringsKt.toFloatOrNull(roundedText) != null) {
                                 parsed = Float.parseFloat(roundedText);
                             }
                         } catch (NumberFormatException e) {}
                         boolean inRange = false;
                         if (parsed != null) {
-                            int parsedRounded = AppContextHolder.roundFloatToInt(parsed);
+                            int parsedRounded = MathKt.roundToInt(parsed);
                             // The upper bound is exclusive at 6001. Because `rounded` is a
                             // multiple of 100, 6000 is the largest value that passes.
                             if (1000 <= parsedRounded && parsedRounded < 6001) {
@@ -487,7 +486,7 @@ public final class DispatchLambda extends CaseFunction implements Function1 {
                         // always lies between the smallest and largest ordinal, so the index stays
                         // within values().
                         float mean = (float) sum / list.size();
-                        average = FatigueLevel.values()[AppContextHolder.roundFloatToInt(mean)];
+                        average = FatigueLevel.values()[MathKt.roundToInt(mean)];
                     }
                     return average;
                 }
@@ -772,7 +771,7 @@ public final class DispatchLambda extends CaseFunction implements Function1 {
                                 throw null;
                             }
                             float floatValue = ((Number) next).floatValue();
-                            arrayList3.add(new ChartPoint(pointIndex, floatValue));
+                            arrayList3.add(new BarEntry(pointIndex, floatValue));
                             pointIndex = nextPointIndex;
                         }
                         ArrayList arrayList4 = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(arrayList2));
@@ -789,21 +788,21 @@ public final class DispatchLambda extends CaseFunction implements Function1 {
                             arrayList4.add(new com.github.mikephil.charting.data.a_2(entryIndex, floatValue2));
                             entryIndex = nextEntryIndex;
                         }
-                        SeriesDataSet seriesDataSet = new SeriesDataSet(arrayList4);
+                        LineDataSet seriesDataSet = new LineDataSet(arrayList4);
                         CombinedChart combinedChart = chartBinding2.chart;
                         Context context = combinedChart.getContext();
                         c0_2.A(seriesDataSet, context);
-                        SeriesDataSet[] seriesDataSets = {seriesDataSet};
-                        SeriesData seriesData = new SeriesData(seriesDataSets);
-                        PointDataSet pointDataSet = new PointDataSet(arrayList3);
+                        LineDataSet[] seriesDataSets = {seriesDataSet};
+                        LineData seriesData = new LineData(seriesDataSets);
+                        BarDataSet pointDataSet = new BarDataSet(arrayList3);
                         Context context2 = combinedChart.getContext();
                         c0_2.y(pointDataSet, context2);
-                        PointDataSet[] pointDataSets = {pointDataSet};
-                        PointData pointData = new PointData(pointDataSets);
+                        BarDataSet[] pointDataSets = {pointDataSet};
+                        BarData pointData = new BarData(pointDataSets);
                         c0_2.x(pointData, 5);
-                        MixedChartData chartData = new MixedChartData();
-                        chartData.setSeriesData(seriesData);
-                        chartData.setPointData(pointData);
+                        CombinedData chartData = new CombinedData();
+                        chartData.setData(seriesData);
+                        chartData.setData(pointData);
                         c0_2.z(chartData);
                         // The smallest week number, taken from each pair's first value, becomes
                         // the x-axis start. An empty list falls back to week 1.
@@ -821,14 +820,14 @@ public final class DispatchLambda extends CaseFunction implements Function1 {
                             }
                         }
                         int startWeek = firstWeek != null ? firstWeek.intValue() : 1;
-                        WeekAxisFormatter weekAxisFormatter = new WeekAxisFormatter(startWeek, 1);
-                        FatigueValueFormatter fatigueValueFormatter = new FatigueValueFormatter();
+                        SuffixValueFormatter weekAxisFormatter = new SuffixValueFormatter(startWeek, 1);
+                        OffsetValueFormatter fatigueValueFormatter = new OffsetValueFormatter();
                         Context context3 = combinedChart.getContext();
                         // The empty flag is passed so the chart setup can treat a report with no
                         // entries differently.
                         c0_2.w(combinedChart, context3, 5, list.isEmpty());
-                        combinedChart.getXAxis().g = weekAxisFormatter;
-                        combinedChart.getAxisRight().g = fatigueValueFormatter;
+                        combinedChart.getXAxis().setValueFormatter(weekAxisFormatter);
+                        combinedChart.getAxisRight().setValueFormatter(fatigueValueFormatter);
                         // Data is set after the axis formatters so the first draw uses them.
                         // invalidate() forces a redraw with the new data.
                         combinedChart.setData(chartData);

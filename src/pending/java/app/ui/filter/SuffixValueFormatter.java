@@ -1,17 +1,17 @@
 package app.ui.filter;
 
-import chart.LabelFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 /**
  * Turns an axis value into a label by truncating it toward zero and adding the offset.
  */
-public final class SuffixValueFormatter extends LabelFormatter {
+public final class SuffixValueFormatter extends ValueFormatter {
     public final int variant;
     public final int offset;
 
     // Both variants produce the same label: the shifted whole number followed by a dot.
     @Override
-    public final String format(float v) {
+    public final String getFormattedValue(float v) {
         int variant = this.variant;
         int offset = this.offset;
         switch (variant) {

@@ -1,24 +1,24 @@
 package app.ui.water;
 
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.t0_2;
+import androidx.lifecycle.v0_2;
 
 import app.base.BaseViewModel;
 import app.documentpreview.KoinModuleConfig;
 import app.entrymap.LockSender;
 import app.errors2.ApiErrorException;
-import app.flags.AppContextHolder;
+import kotlin.math.MathKt;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
+import app.hydration.HydrationRepository;
 import app.hydration.ReminderChannelGuard;
-import app.hydration.ReminderRepository;
 import app.hydration.ReminderTimes;
 import app.kiosk.profilaktyka.DispatchLambda;
 import app.survey2.ObserverWrapper;
 import app.ui.MultiLambda;
 import app.ui.widgets.InputState;
 
-import ch.h_2;
+import kotlin.text.StringsKt;
 import ch.m_2;
 
 import com.bumptech.glide.e_2;
@@ -27,6 +27,8 @@ import dates.DateUtils;
 
 import coroutines.MainDispatcher;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
@@ -44,21 +46,21 @@ public final class IntervalViewModel extends BaseViewModel {
      */
     public static final Date INITIAL_DATE = new Date();
 
-    public final ReminderRepository repository;
+    public final HydrationRepository repository;
     public final LockSender preferences;
     public final ReminderTimes sessionStore;
     public final ReminderChannelGuard notifier;
 
-    public final MutableLiveData<String> durationInput;
-    public final MediatorLiveData<String> durationText;
-    public final MutableLiveData<InputState> statusValue;
-    public final MutableLiveData<Date> startDate;
-    public final MediatorLiveData<Date> startDateLabel;
-    public final MutableLiveData<Date> endDate;
-    public final MediatorLiveData<Date> endDateLabel;
-    public final MediatorLiveData<InputState> status;
-    public final MutableLiveData<Boolean> busy;
-    public final MediatorLiveData<Boolean> canSubmit;
+    public final v0_2<String> durationInput;
+    public final t0_2<Integer> durationText;
+    public final v0_2<InputState> statusValue;
+    public final v0_2<Date> startDate;
+    public final t0_2<String> startDateLabel;
+    public final v0_2<Date> endDate;
+    public final t0_2<String> endDateLabel;
+    public final t0_2<InputState> status;
+    public final v0_2<Boolean> busy;
+    public final t0_2<Long> canSubmit;
 
     public final OneShotLiveData closeEvents;
     public final OneShotLiveData errorEvents;
@@ -70,42 +72,42 @@ public final class IntervalViewModel extends BaseViewModel {
     public boolean inputEdited;
     public boolean datesEdited;
 
-    public IntervalViewModel(ReminderRepository repository, LockSender preferences, ReminderTimes sessionStore, ReminderChannelGuard notifier) {
+    public IntervalViewModel(HydrationRepository repository, LockSender preferences, ReminderTimes sessionStore, ReminderChannelGuard notifier) {
         this.repository = repository;
         this.preferences = preferences;
         this.sessionStore = sessionStore;
         this.notifier = notifier;
         // The default "1000" is the lowest value validateDuration accepts.
-        this.durationInput = new MutableLiveData<>("1000");
+        this.durationInput = new v0_2<>("1000");
         this.durationText = e_2.X(durationInput, new DispatchLambda(16, this));
-        MutableLiveData<InputState> statusValue = new MutableLiveData<>(InputState.PUSTY);
+        v0_2<InputState> statusValue = new v0_2<>(InputState.PUSTY);
         this.statusValue = statusValue;
         Date date = INITIAL_DATE;
-        MutableLiveData<Date> startDate = new MutableLiveData<>(date);
+        v0_2<Date> startDate = new v0_2<>(date);
         this.startDate = startDate;
-        this.startDateLabel = e_2.X(startDate, KoinModuleConfig.variant27);
-        MutableLiveData<Date> endDate = new MutableLiveData<>(date);
+        this.startDateLabel = e_2.X(startDate, KoinModuleConfig.dateFormatter);
+        v0_2<Date> endDate = new v0_2<>(date);
         this.endDate = endDate;
-        this.endDateLabel = e_2.X(endDate, KoinModuleConfig.variant28);
+        this.endDateLabel = e_2.X(endDate, KoinModuleConfig.dateLabelFormatter);
         // Recomputed whenever either date changes, so the start and end times are always judged as
         // a pair.
-        MediatorLiveData<InputState> status = new MediatorLiveData<>(InputState.PUSTY);
+        t0_2<InputState> status = new t0_2<>(InputState.PUSTY);
         MultiLambda multiLambda = new MultiLambda(status, 8, this);
         status.addSource(startDate, new ObserverWrapper(19, multiLambda));
         status.addSource(endDate, new ObserverWrapper(19, multiLambda));
         this.status = status;
-        this.busy = new MutableLiveData<>(Boolean.FALSE);
-        MediatorLiveData<Boolean> canSubmit = new MediatorLiveData<>();
-        // One mapping observes all three inputs, so the submit state reacts to a change in any of
+        this.busy = new v0_2<>(Boolean.FALSE);
+        t0_2<Long> canSubmit = new t0_2<>();
+        // One observer reads all three inputs, so the reminder interval follows a change in any of
         // them.
-        InsuranceBasisMapping insuranceBasisMapping = new InsuranceBasisMapping(this, 0, canSubmit);
+        app.ui.water.ObserverWrapper insuranceBasisMapping = new app.ui.water.ObserverWrapper(this, 0, canSubmit);
         canSubmit.addSource(durationInput, insuranceBasisMapping);
         canSubmit.addSource(startDate, insuranceBasisMapping);
         canSubmit.addSource(endDate, insuranceBasisMapping);
         this.canSubmit = canSubmit;
         this.closeEvents = new OneShotLiveData();
         this.errorEvents = new OneShotLiveData();
-        InvalidateListener invalidateListener = new InvalidateListener(this, null);
+        Function2 invalidateListener = (scope, continuation) -> new WaterStateLoader(this).run((Continuation) continuation);
         // Started from the constructor, so it runs once for each view model instance.
         launchInContext(MainDispatcher.v, invalidateListener);
     }
@@ -133,7 +135,7 @@ public final class IntervalViewModel extends BaseViewModel {
                 try {
                     // The parse is attempted only when this check passes, and a
                     // NumberFormatException leaves parsed null, which counts as out of range.
-                    if (h_2.a.a(str)) {
+                    if (StringsKt.toFloatOrNull(str) != null) {
                         parsed = Float.parseFloat(str);
                     }
                 } catch (NumberFormatException ignored) {
@@ -141,7 +143,7 @@ public final class IntervalViewModel extends BaseViewModel {
                 // Valid only when the rounded value lies between 1000 and 6000
                 boolean inRange = false;
                 if (parsed != null) {
-                    int rounded = AppContextHolder.t0(parsed);
+                    int rounded = MathKt.roundToInt(parsed);
                     // The upper bound is exclusive, so 6000 passes and 6001 fails; for example, an
                     // input of 999.6 is accepted only if t0 rounds it to 1000.
                     inRange = 1000 <= rounded && rounded < 6001;

@@ -18,7 +18,7 @@ class WaterReminderSetupCoroutine(private val viewModel: IntervalViewModel) {
             wakeTime = viewModel.startDate.value ?: Date(),
             sleepTime = viewModel.endDate.value ?: Date(),
         )
-        viewModel.repository.scheduleIfEnabled(settings)
+        viewModel.notifier.scheduleIfEnabled(settings)
 
         // The success message is shown only when reminders were switched on.
         if (viewModel.busy.value == true) {

@@ -1,18 +1,18 @@
 package app.ui.water
 
-import actions.BoundAction
+import app.ui.MultiLambda as BoundAction
 import androidx.lifecycle.distinctUntilChanged
 import dates.DateUtils
-import wrappers.ObserverAdapter
+import app.survey2.ObserverWrapper as ObserverAdapter
 
 class WaterStateLoader(private val viewModel: IntervalViewModel) {
 
     suspend fun run() {
-        val recipe = viewModel.recipeSource()
+        val recipe = app.hydration.HydrationSettingsLoader(viewModel.repository.repository).loadSettings()
         viewModel.durationInput.value = recipe.goal.toString()
         // Both times are placed on the same createdAt day, so only their time of day comes from
         // the recipe.
-        val createdAt = IntervalViewModel.createdAt
+        val createdAt = IntervalViewModel.INITIAL_DATE
         viewModel.startDate.postValue(DateUtils.withTime(createdAt, recipe.wakeTime))
         viewModel.endDate.postValue(DateUtils.withTime(createdAt, recipe.sleepTime))
         viewModel.busy.postValue(recipe.notificationsEnabled)
