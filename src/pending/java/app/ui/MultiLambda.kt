@@ -1,6 +1,6 @@
 package app.ui
 
-import adaptery.UniwersalnyAdapter
+import adapters.DataBindingAdapter as UniwersalnyAdapter
 import android.graphics.DashPathEffect
 import android.os.Bundle
 import android.util.Log
@@ -10,7 +10,7 @@ import androidx.fragment.app.x_2
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.v0_2
-import bazowe.BazowyFragment
+import app.base.BaseFragment as BazowyFragment
 import com.github.mikephil.charting.data.a_2
 import cwiczenia.ElementCwiczen
 import czcionki.Czcionki
@@ -30,13 +30,13 @@ import app.activity.stats.DateAxisFormatter as FormaterDat
 import formatowanie.formatujDzien
 import formatowanie.formatujZakresDat
 import app.evaluation.MelvalinEwaluacyjnaRnRViewModel as FormularzViewModel
-import godziny.PrzypomnieniaDlaGodzinyDaneWidoku
-import godziny.PrzypomnieniaGodzinFragment
+import app.reminders.HourReminders as PrzypomnieniaDlaGodzinyDaneWidoku
+import app.reminders.ActiveRemindersFragment as PrzypomnieniaGodzinFragment
 import java.util.ArrayList
 import java.util.Date
 import karty.KartaTreningu
 import klawiatura.ukryjKlawiature
-import kolejnypoziom.PlanKolejnegoPoziomu
+import app.training.plan.TrainingLevelPlan as PlanKolejnegoPoziomu
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.c0_2
 import kotlinx.coroutines.launch
@@ -102,7 +102,7 @@ import przypomnienia.PrzypomnieniaViewModel
 import przypomnieniadnia.AkcjaPlanu
 import przypomnieniadnia.PrzypomnieniaFragment
 import przypomnieniamodel.Przypomnienie
-import receptanaruch.TydzienPlanu
+import app.trainingplan.TrainingCycle as TydzienPlanu
 import app.ui.filter.SuffixValueFormatter as FormaterTygodni
 import samopoczucie.SamopoczucieFragment
 import statystyki.AkcjaWpisu
@@ -113,7 +113,7 @@ import treningiwidok.TreningiPagerAdapter
 import treningiwidok.ZadanieWidoku
 import tydzien.DzienPlanu
 import app.ui.water.IntervalViewModel as UstawieniaNawodnieniaViewModel
-import wyborplanu.WyborPlanuDialog
+import belvara.CancelDialog as WyborPlanuDialog
 import com.github.mikephil.charting.data.CombinedData as DaneLaczone
 import com.github.mikephil.charting.data.LineData as DaneLiniowe
 import com.github.mikephil.charting.data.BarData as DaneSlupkowe
@@ -171,7 +171,7 @@ class MultiLambda(
                 val fragment = receiver as WypelnianieAnkietyCzterdziesciPlusFragment
                 val view = state as View
                 // A view without a binding skips the scroll, but the refresh below still runs.
-                val binding = BazowyFragment.bindingWidoku(view) as FragmentWypelnianieAnkietyBinding?
+                val binding = BazowyFragment.getBindingOf(view) as FragmentWypelnianieAnkietyBinding?
                 binding?.listaPytan?.f0(0)
                 // The refresh runs as a coroutine, so it completes after this callback returns.
                 fragment.u().lifecycleScope.launch {
@@ -186,7 +186,7 @@ class MultiLambda(
                 // No saved state means the fragment starts fresh, not after recreation; the page
                 // setter receives this flag.
                 val czyPierwszeUruchomienie = (state as Bundle?) == null
-                val binding = BazowyFragment.bindingWidoku(fragment.a0) as FragmentLicznikWodyBinding?
+                val binding = BazowyFragment.getBindingOf(fragment.a0) as FragmentLicznikWodyBinding?
                 if (binding != null) {
                     // Posting delays the page change until the pager's message queue runs, not
                     // during this callback.
@@ -427,7 +427,7 @@ class MultiLambda(
             // Error view of the preventive measurements report
             10 -> {
                 val typBledu = p1 as TypBledu?
-                val binding = BazowyFragment.bindingFragmentu(receiver as EvvetiaProfilaktyczneRaportFragment)
+                val binding = BazowyFragment.getViewBinding(receiver as EvvetiaProfilaktyczneRaportFragment)
                     as FragmentPomiaryProfilaktyczneRaportBinding?
                 if (binding != null) {
                     val widokBledu = binding.widokBledu
@@ -452,15 +452,15 @@ class MultiLambda(
 
             // Expands or collapses a week of the training plan
             12 -> {
-                val viewModel = (receiver as PlanTreningowyRnRFragment).pobierzViewModel()
-                val numer = (state as TydzienPlanu).numer
-                val tygodnie = viewModel.tygodnie
+                val viewModel = (receiver as PlanTreningowyRnRFragment).getViewModel()
+                val numer = (state as TydzienPlanu).cycleNumber
+                val tygodnie = viewModel.planState as v0_2<List<Any?>?>
                 val lista = tygodnie.d()
                 // A new list is built, with a fresh TydzienPlanu, toggled, for every week with
                 // this number; other elements stay the same instances. A null list stays null.
                 tygodnie.k(lista?.map { element ->
-                    if (element is TydzienPlanu && element.numer == numer) {
-                        TydzienPlanu(element.numer, element.zestawyTreningowe, !element.czyRozwiniety)
+                    if (element is TydzienPlanu && element.cycleNumber == numer) {
+                        TydzienPlanu(element.cycleNumber, element.trainingSets, !element.expanded)
                     } else {
                         element
                     }
@@ -560,7 +560,7 @@ class MultiLambda(
             18 -> {
                 val strona = p1 as Int?
                 if (strona != null) {
-                    val binding = BazowyFragment.bindingFragmentu(receiver as ListaPrzypomnienFragment)
+                    val binding = BazowyFragment.getViewBinding(receiver as ListaPrzypomnienFragment)
                         as FragmentListaPrzypomnienBinding?
                     if (binding != null) {
                         // The page is not changed without a binding, but the state is still reset
@@ -573,15 +573,15 @@ class MultiLambda(
 
             // Expands or collapses the reminders of one hour
             19 -> {
-                val viewModel = (receiver as PrzypomnieniaGodzinFragment).pobierzViewModel()
+                val viewModel = (receiver as PrzypomnieniaGodzinFragment).viewModel
                 val przypomnieniaDlaGodzinyDaneWidoku = state as PrzypomnieniaDlaGodzinyDaneWidoku
-                val przypomnieniaGodzin = viewModel.przypomnieniaGodzin
+                val przypomnieniaGodzin = viewModel.timeSlotsData as v0_2<List<PrzypomnieniaDlaGodzinyDaneWidoku>?>
                 val lista = przypomnieniaGodzin.d()
                 // Every hour entry equal to the clicked one is toggled; copy keeps all its other
                 // fields.
                 przypomnieniaGodzin.k(lista?.map { element ->
                     if (element.godzina == przypomnieniaDlaGodzinyDaneWidoku.godzina) {
-                        element.copy(czyRozwiniete = !element.czyRozwiniete)
+                        PrzypomnieniaDlaGodzinyDaneWidoku.withExpanded(element, !element.czyRozwinieta)
                     } else {
                         element
                     }
@@ -621,7 +621,7 @@ class MultiLambda(
                 // 0 only switches to page 0. 1 and 2 set the narrow or extended variant and then
                 // switch to page 1. Null or any other value returns without touching the pager.
                 if (wybor != null && wybor == 0) {
-                    val binding = BazowyFragment.bindingWidoku(fragment.a0) as FragmentTreningiBinding?
+                    val binding = BazowyFragment.getBindingOf(fragment.a0) as FragmentTreningiBinding?
                     if (binding != null) {
                         binding.viewPager.setCurrentItem(0)
                     }
@@ -641,7 +641,7 @@ class MultiLambda(
                     } else {
                         return
                     }
-                    val binding = BazowyFragment.bindingWidoku(fragment.a0) as FragmentTreningiBinding?
+                    val binding = BazowyFragment.getBindingOf(fragment.a0) as FragmentTreningiBinding?
                     if (binding != null) {
                         binding.viewPager.setCurrentItem(1)
                     }
@@ -655,12 +655,12 @@ class MultiLambda(
                 // map is used only for its side effect: every plan is changed in place, and only
                 // plans whose id matches are marked chosen.
                 plany.map { plan ->
-                    plan.czyWybrany = wybranyPlanKolejnegoPoziomu.id == plan.id
+                    plan.wybrano = wybranyPlanKolejnegoPoziomu.poziom == plan.poziom
                 }
                 val dialog = state as WyborPlanuDialog
                 // The view is refreshed before the adapter gets the rebuilt items.
-                dialog.odswiezWidok()
-                (dialog.adapter as UniwersalnyAdapter).s(dialog.elementyListy(plany))
+                dialog.showDescription()
+                (dialog.viewModel as UniwersalnyAdapter).s(dialog.sortedItems(plany))
             }
 
             // Your training plans
