@@ -12,7 +12,7 @@ import app.base.BaseFragment;
 import kotlin.Unit;
 
 import app.binding.ErrorDialogBinding;
-import databinding.LoadingViewBinding;
+import app.binding.LoadingViewBinding;
 import app.binding.OfflineListBinding;
 
 import drawables.DrawableUtils;

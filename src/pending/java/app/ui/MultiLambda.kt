@@ -8,17 +8,17 @@ import android.view.View
 import androidx.databinding.d_2
 import androidx.fragment.app.x_2
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.t0_2
 import androidx.lifecycle.v0_2
 import app.base.BaseFragment as BazowyFragment
 import com.github.mikephil.charting.data.a_2
 import cwiczenia.ElementCwiczen
 import czcionki.Czcionki
-import databinding.FragmentListaPrzypomnienBinding
-import databinding.FragmentLicznikWodyBinding
+import app.binding.PagerBinding4 as FragmentListaPrzypomnienBinding
+import app.binding.LottieCardBinding as FragmentLicznikWodyBinding
 import databinding.FragmentPojemnikiBinding
 import databinding.FragmentPomiaryProfilaktyczneRaportBinding
-import databinding.FragmentTreningiBinding
+import app.binding.ViewPagerBinding3 as FragmentTreningiBinding
 import databinding.FragmentWypelnianieAnkietyBinding
 import databinding.NawodnienieMiesiacBinding
 import databinding.NawodnienieTydzienBinding
@@ -406,10 +406,10 @@ class MultiLambda(
 
             // Form state of the water counter settings
             8 -> {
-                val mediator = receiver as MutableLiveData<Any?>
+                val mediator = receiver as t0_2<Any?>
                 val viewModel = state as UstawieniaNawodnieniaViewModel
                 // Recomputed whenever any source feeds this mediator.
-                mediator.value = viewModel.computeStatus()
+                mediator.k(viewModel.computeStatus())
             }
 
             // Text change in the water counter settings
@@ -441,12 +441,12 @@ class MultiLambda(
 
             // True once all four fields of the form have a value
             11 -> {
-                val mediator = receiver as MutableLiveData<Any?>
+                val mediator = receiver as t0_2<Any?>
                 val viewModel = state as FormularzViewModel
                 // Only null is tested, so any non-null value, even an empty one, counts as filled.
-                mediator.value = (
-                    viewModel.answer1.value != null && viewModel.answer2.value != null &&
-                        viewModel.answer3.value != null && viewModel.answer4.value != null
+                mediator.k(
+                    viewModel.ratingOne.d() != null && viewModel.ratingTwo.d() != null &&
+                        viewModel.ratingThree.d() != null && viewModel.ratingFour.d() != null
                 )
             }
 

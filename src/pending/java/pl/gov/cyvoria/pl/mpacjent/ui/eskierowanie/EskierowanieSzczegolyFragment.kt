@@ -6,7 +6,7 @@ import adapters.DataBindingAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
-import databinding.FragmentEskierowanieSzczegolyBinding
+import app.binding.RecyclerBinding4 as FragmentEskierowanieSzczegolyBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.model.DaneKontekstuParcelable

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
 import calendar.CalendarDialog
-import databinding.FilterBindingBase
+import app.binding.FilterBindingBase
 import dates.toCalendar
 import keyboard.clearFocusOnKeyboardClose
 import keyboard.hideKeyboard

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import app.base.BaseFragment
-import databinding.FragmentPlanTygodniaBinding
+import app.binding.AbstractListBinding2 as FragmentPlanTygodniaBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import pl.gov.bellano.mojeikp.R
