@@ -86,13 +86,13 @@ import dialogs.RefreshCallback;
 import popups.SnackbarFactory;
 import datepicker.ReminderDatePickerDialog;
 import datetext.DateTextFormatter;
-import chartdata.ChartEntry;
-import chartdata.ChartEntrySet;
-import chartdata.ChartEntrySetData;
-import chartdata.CombinedChartData;
-import chartdata.SeriesData;
-import chartdata.SeriesDataSet;
-import chartaxis.ChartAxis;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.components.YAxis;
 
 /**
  * Adapts one callback to a single-argument function. The integer id picks both the target member
@@ -384,7 +384,7 @@ public final class CallbackAdapter extends BoundMethodReference implements Funct
                     while (i2 < 25) {
                         int i3 = i2 + 1;
                         Integer number = (Integer) linkedHashMap.get(Integer.valueOf(i2));
-                        arrayList2.add(new ChartEntry(i2, number != null ? number.intValue() : 0));
+                        arrayList2.add(new BarEntry(i2, number != null ? number.intValue() : 0));
                         i2 = i3;
                     }
                     // The second series is built from the same buckets, so both chart layers show
@@ -397,19 +397,19 @@ public final class CallbackAdapter extends BoundMethodReference implements Funct
                         arrayList3.add(new com.github.mikephil.charting.data.a_2(i4, number2 != null ? number2.intValue() : 0));
                         i4 = i5;
                     }
-                    SeriesDataSet seriesDataSet = new SeriesDataSet(arrayList3);
+                    LineDataSet seriesDataSet = new LineDataSet(arrayList3);
                     CombinedChart combinedChart = baseHydrationBinding.wykresNawodnienia;
                     Context context = combinedChart.getContext();
                     c0_2.A(seriesDataSet, context);
-                    SeriesData seriesData = new SeriesData(new SeriesDataSet[]{seriesDataSet});
-                    ChartEntrySet entrySet = new ChartEntrySet(arrayList2);
+                    LineData seriesData = new LineData(new LineDataSet[]{seriesDataSet});
+                    BarDataSet entrySet = new BarDataSet(arrayList2);
                     Context context2 = combinedChart.getContext();
                     c0_2.y(entrySet, context2);
-                    ChartEntrySetData entrySetData = new ChartEntrySetData(new ChartEntrySet[]{entrySet});
+                    BarData entrySetData = new BarData(new BarDataSet[]{entrySet});
                     c0_2.x(entrySetData, 1);
-                    CombinedChartData combinedData = new CombinedChartData();
-                    combinedData.setSeriesData(seriesData);
-                    combinedData.setEntrySetData(entrySetData);
+                    CombinedData combinedData = new CombinedData();
+                    combinedData.setData(seriesData);
+                    combinedData.setData(entrySetData);
                     c0_2.z(combinedData);
                     // An all-zero day, including an empty map, sets the empty flag. The flag
                     // changes the chart styling call and fixes the right axis scale below.
@@ -418,15 +418,14 @@ public final class CallbackAdapter extends BoundMethodReference implements Funct
                     }
                     Context context3 = combinedChart.getContext();
                     c0_2.w(combinedChart, context3, 1, i != 0);
-                    ChartAxis axisRight = combinedChart.getAxisRight();
+                    YAxis axisRight = combinedChart.getAxisRight();
                     Context context4 = combinedChart.getContext();
-                    axisRight.valueFormatter = new ChartAxisLabelFormatter(3, context4);
+                    axisRight.setValueFormatter(new ChartAxisLabelFormatter(3, context4));
                     // When no data exists the axis is pinned to 0–1000 with exactly 3 labels.
                     // Without this the axis would have no data range to scale to.
                     if (i != 0) {
-                        axisRight.setMaximum(1000.0f);
-                        axisRight.labelCount = 3;
-                        axisRight.forceLabelCount = true;
+                        axisRight.setAxisMaximum(1000.0f);
+                        axisRight.setLabelCount(3, true);
                     }
                     // Data is set only after the axis is configured, and invalidate forces a
                     // redraw with the new data.

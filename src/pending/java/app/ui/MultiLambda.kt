@@ -107,8 +107,8 @@ import app.ui.filter.SuffixValueFormatter as FormaterTygodni
 import samopoczucie.SamopoczucieFragment
 import statystyki.AkcjaWpisu
 import statystyki.RejestrNapojowFragment
-import statystyki.StatystykiMiesiacFragment
-import statystyki.StatystykiTydzienFragment
+import hydration3.MonthStatsFragment as StatystykiMiesiacFragment
+import hydration3.WeekStatsFragment as StatystykiTydzienFragment
 import treningiwidok.TreningiPagerAdapter
 import treningiwidok.ZadanieWidoku
 import tydzien.DzienPlanu

@@ -138,7 +138,7 @@ public final class MonthStepsBinder extends qe.l_2 implements pe.b_2 {
                // empty state when there are no steps.
                c0_2.w(chart, chartContext, 3, q_2.N2(weeklySteps) == 0);
                // Axis labels come from ChartAxisLabelFormatter, not from the entry values.
-               chart.getXAxis().g = axisFormatter;
+               chart.getXAxis().setValueFormatter(axisFormatter);
                chart.setData(combinedData);
                chart.invalidate();
 

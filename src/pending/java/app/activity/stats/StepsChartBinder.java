@@ -27,12 +27,12 @@ import kotlin.jvm.functions.Function1;
 import pl.gov.bellano.mojeikp.R;
 import kotlin.jvm.internal.Intrinsics;
 import s9.DateFormatter;
-import y4.BarData;
-import y4.BarDataSet;
-import y4.BarEntry;
-import y4.CombinedData;
-import y4.LineData;
-import y4.LineDataSet;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
 /**
  * Mode 0 draws today's hourly step chart from a date-to-steps map; other modes fill the two-day

@@ -116,7 +116,7 @@ public final class WeekStepsBinder extends qe.l_2 implements pe.b_2 {
                s7.a_2.l(chartContext, "wykresKrokow.context");
                // The empty-state flag is true only when q_2.N2 of the map values is 0.
                c0_2.w(chart, chartContext, 2, q_2.N2((Iterable) stepsByDay.values()) == 0);
-               chart.getXAxis().g = axisFormatter;
+               chart.getXAxis().setValueFormatter(axisFormatter);
                chart.setData(combinedData);
                chart.invalidate();
 
