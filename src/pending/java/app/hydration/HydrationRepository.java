@@ -1,6 +1,6 @@
 package app.hydration;
 
-import history.HistoryRepository;
+import app.history.HistoryRepository;
 
 /**
  * Wraps a HistoryRepository, available through the public repository field.

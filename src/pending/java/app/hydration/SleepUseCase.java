@@ -1,6 +1,6 @@
 package app.hydration;
 
-import history.HistoryRepository;
+import app.history.HistoryRepository;
 import widget.Clock;
 
 /**
