@@ -129,12 +129,8 @@ import pl.gov.cyvoria.pl.mpacjent.ui.autoryzacjapin.model.InformacjeAutoryzacji;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ProfilaktykaFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.MelvalinCzterdziesciPlusFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.loteria.LoteriaAnkietyCzterdziesciPlusFragment;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz$PoleNumeryczne;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz$PoleTekstowe;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie$PojedynczyWybor;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie$WielokrotnyWybor;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie$WprowadzanieDanychLiczbowych;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie$WprowadzanieDanychLiczbowychZJednostka;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.wynik.WynikAnkietyCzterdziesciPlusFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.nawodnienie.statystyka.StatystykiNawodnieniaFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.pomiaryprofilaktyczne.szczegoly.EvvetiaProfilaktyczneRaportFragment;
@@ -585,27 +581,27 @@ public final class DispatchLambda extends CaseFunction implements Function1 {
             case 7:
                 {
                     SingleChoiceQuestionViewModel singleChoiceQuestionViewModel = (SingleChoiceQuestionViewModel) receiver;
-                    Odpowiedz$PoleTekstowe odpowiedz$PoleTekstowe = singleChoiceQuestionViewModel.editedField;
+                    Odpowiedz.PoleTekstowe odpowiedz$PoleTekstowe = singleChoiceQuestionViewModel.editedField;
                     // When the text equals the value already stored in the edited field, nothing
                     // is rebuilt or published. A null field counts as a null value.
                     if (!ObjectUtils.areEqual(str, odpowiedz$PoleTekstowe != null ? odpowiedz$PoleTekstowe.value : null)) {
                         // Null or blank text sets the empty input state. Any other text sets the
                         // default state.
                         singleChoiceQuestionViewModel.inputState.k(str == null || StringUtils.isBlank(str) ? InputState.PUSTY : InputState.DOMYSLNY);
-                        Pytanie$PojedynczyWybor pytanie$PojedynczyWybor = singleChoiceQuestionViewModel.question;
+                        Pytanie.PojedynczyWybor pytanie$PojedynczyWybor = singleChoiceQuestionViewModel.question;
                         Iterable choices = pytanie$PojedynczyWybor.choices;
                         ArrayList arrayList = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(choices));
                         for (ItemSingleChoice choice : (Iterable<ItemSingleChoice>) choices) {
-                            Odpowiedz$PoleTekstowe odpowiedz$PoleTekstowe2 = singleChoiceQuestionViewModel.editedField;
+                            Odpowiedz.PoleTekstowe odpowiedz$PoleTekstowe2 = singleChoiceQuestionViewModel.editedField;
                             // The edited field is found by identity, not equality. Only that exact
                             // choice object is replaced with a copy carrying the new text, and all
                             // other choices keep their position and instance.
                             if (odpowiedz$PoleTekstowe2 != null && choice == odpowiedz$PoleTekstowe2) {
-                                choice = Odpowiedz$PoleTekstowe.withValue((Odpowiedz$PoleTekstowe) choice, str);
+                                choice = Odpowiedz.PoleTekstowe.withValue((Odpowiedz.PoleTekstowe) choice, str);
                             }
                             arrayList.add(choice);
                         }
-                        Pytanie$PojedynczyWybor updated = Pytanie$PojedynczyWybor.withChoices(pytanie$PojedynczyWybor, arrayList);
+                        Pytanie.PojedynczyWybor updated = Pytanie.PojedynczyWybor.withAnswers(pytanie$PojedynczyWybor, arrayList);
                         // The question is copied with the new choice list and published as the
                         // updated question. The original `question` object is not modified.
                         singleChoiceQuestionViewModel.updatedQuestion.p(updated);
@@ -615,20 +611,20 @@ public final class DispatchLambda extends CaseFunction implements Function1 {
             case 8:
                 {
                     MultipleChoiceQuestionViewModel multipleChoiceQuestionViewModel = (MultipleChoiceQuestionViewModel) receiver;
-                    Odpowiedz$PoleTekstowe odpowiedz$PoleTekstowe3 = multipleChoiceQuestionViewModel.editedField;
+                    Odpowiedz.PoleTekstowe odpowiedz$PoleTekstowe3 = multipleChoiceQuestionViewModel.editedField;
                     if (!ObjectUtils.areEqual(str, odpowiedz$PoleTekstowe3 != null ? odpowiedz$PoleTekstowe3.value : null)) {
                         multipleChoiceQuestionViewModel.inputState.k(str == null || StringUtils.isBlank(str) ? InputState.PUSTY : InputState.DOMYSLNY);
-                        Pytanie$WielokrotnyWybor pytanie$WielokrotnyWybor = multipleChoiceQuestionViewModel.question;
+                        Pytanie.WielokrotnyWybor pytanie$WielokrotnyWybor = multipleChoiceQuestionViewModel.question;
                         Iterable choices2 = pytanie$WielokrotnyWybor.choices;
                         ArrayList arrayList2 = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(choices2));
                         for (ItemMultipleChoice choice2 : (Iterable<ItemMultipleChoice>) choices2) {
-                            Odpowiedz$PoleTekstowe odpowiedz$PoleTekstowe4 = multipleChoiceQuestionViewModel.editedField;
+                            Odpowiedz.PoleTekstowe odpowiedz$PoleTekstowe4 = multipleChoiceQuestionViewModel.editedField;
                             if (odpowiedz$PoleTekstowe4 != null && choice2 == odpowiedz$PoleTekstowe4) {
-                                choice2 = Odpowiedz$PoleTekstowe.withValue((Odpowiedz$PoleTekstowe) choice2, str);
+                                choice2 = Odpowiedz.PoleTekstowe.withValue((Odpowiedz.PoleTekstowe) choice2, str);
                             }
                             arrayList2.add(choice2);
                         }
-                        Pytanie$WielokrotnyWybor updated = Pytanie$WielokrotnyWybor.withChoices(pytanie$WielokrotnyWybor, arrayList2);
+                        Pytanie.WielokrotnyWybor updated = Pytanie.WielokrotnyWybor.withAnswers(pytanie$WielokrotnyWybor, arrayList2);
                         multipleChoiceQuestionViewModel.updatedQuestion.p(updated);
                     }
                     return;
@@ -636,23 +632,23 @@ public final class DispatchLambda extends CaseFunction implements Function1 {
             case 9:
                 {
                     NumericQuestionViewModel numericQuestionViewModel = (NumericQuestionViewModel) receiver;
-                    Odpowiedz$PoleNumeryczne odpowiedz$PoleNumeryczne = numericQuestionViewModel.editedField;
+                    Odpowiedz.PoleNumeryczne odpowiedz$PoleNumeryczne = numericQuestionViewModel.editedField;
                     if (!ObjectUtils.areEqual(str, odpowiedz$PoleNumeryczne != null ? odpowiedz$PoleNumeryczne.value : null)) {
                         // A locked question always shows the inactive state, whatever the text.
                         // The empty and default states apply only when it is unlocked.
                         numericQuestionViewModel.inputState.k(numericQuestionViewModel.locked ? InputState.NIEAKTYWNY
                                 : str == null || StringUtils.isBlank(str) ? InputState.PUSTY : InputState.DOMYSLNY);
-                        Pytanie$WprowadzanieDanychLiczbowych pytanie$WprowadzanieDanychLiczbowych = numericQuestionViewModel.question;
+                        Pytanie.WprowadzanieDanychLiczbowych pytanie$WprowadzanieDanychLiczbowych = numericQuestionViewModel.question;
                         Iterable choices3 = pytanie$WprowadzanieDanychLiczbowych.choices;
                         ArrayList arrayList3 = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(choices3));
                         for (ItemNumeric choice3 : (Iterable<ItemNumeric>) choices3) {
-                            Odpowiedz$PoleNumeryczne odpowiedz$PoleNumeryczne2 = numericQuestionViewModel.editedField;
+                            Odpowiedz.PoleNumeryczne odpowiedz$PoleNumeryczne2 = numericQuestionViewModel.editedField;
                             if (odpowiedz$PoleNumeryczne2 != null && choice3 == odpowiedz$PoleNumeryczne2) {
-                                choice3 = Odpowiedz$PoleNumeryczne.withValue((Odpowiedz$PoleNumeryczne) choice3, str);
+                                choice3 = Odpowiedz.PoleNumeryczne.withValue((Odpowiedz.PoleNumeryczne) choice3, str);
                             }
                             arrayList3.add(choice3);
                         }
-                        Pytanie$WprowadzanieDanychLiczbowych updated = Pytanie$WprowadzanieDanychLiczbowych.withChoices(pytanie$WprowadzanieDanychLiczbowych,
+                        Pytanie.WprowadzanieDanychLiczbowych updated = Pytanie.WprowadzanieDanychLiczbowych.withAnswers(pytanie$WprowadzanieDanychLiczbowych,
                                 arrayList3);
                         numericQuestionViewModel.updatedQuestion.p(updated);
                     }
@@ -661,7 +657,7 @@ public final class DispatchLambda extends CaseFunction implements Function1 {
             default:
                 {
                     NumericWithUnitViewModel numericWithUnitViewModel = (NumericWithUnitViewModel) receiver;
-                    Odpowiedz$PoleNumeryczne odpowiedz$PoleNumeryczne3 = numericWithUnitViewModel.editedField;
+                    Odpowiedz.PoleNumeryczne odpowiedz$PoleNumeryczne3 = numericWithUnitViewModel.editedField;
                     if (!ObjectUtils.areEqual(str, odpowiedz$PoleNumeryczne3 != null ? odpowiedz$PoleNumeryczne3.value : null)) {
                         // Input containing a comma or a dot is cut down to the slice given by
                         // range.first before it is stored.
@@ -671,17 +667,17 @@ public final class DispatchLambda extends CaseFunction implements Function1 {
                         }
                         numericWithUnitViewModel.inputState.k(numericWithUnitViewModel.locked ? InputState.NIEAKTYWNY
                                 : str == null || StringUtils.isBlank(str) ? InputState.PUSTY : InputState.DOMYSLNY);
-                        Pytanie$WprowadzanieDanychLiczbowychZJednostka pytanie$WprowadzanieDanychLiczbowychZJednostka = numericWithUnitViewModel.question;
+                        Pytanie.WprowadzanieDanychLiczbowychZJednostka pytanie$WprowadzanieDanychLiczbowychZJednostka = numericWithUnitViewModel.question;
                         Iterable choices4 = pytanie$WprowadzanieDanychLiczbowychZJednostka.choices;
                         ArrayList arrayList4 = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(choices4));
                         for (ItemNumericWithUnit choice4 : (Iterable<ItemNumericWithUnit>) choices4) {
-                            Odpowiedz$PoleNumeryczne odpowiedz$PoleNumeryczne4 = numericWithUnitViewModel.editedField;
+                            Odpowiedz.PoleNumeryczne odpowiedz$PoleNumeryczne4 = numericWithUnitViewModel.editedField;
                             if (odpowiedz$PoleNumeryczne4 != null && choice4 == odpowiedz$PoleNumeryczne4) {
-                                choice4 = Odpowiedz$PoleNumeryczne.withValue((Odpowiedz$PoleNumeryczne) choice4, str);
+                                choice4 = Odpowiedz.PoleNumeryczne.withValue((Odpowiedz.PoleNumeryczne) choice4, str);
                             }
                             arrayList4.add(choice4);
                         }
-                        Pytanie$WprowadzanieDanychLiczbowychZJednostka updated = Pytanie$WprowadzanieDanychLiczbowychZJednostka.withChoices(pytanie$WprowadzanieDanychLiczbowychZJednostka,
+                        Pytanie.WprowadzanieDanychLiczbowychZJednostka updated = Pytanie.WprowadzanieDanychLiczbowychZJednostka.withAnswers(pytanie$WprowadzanieDanychLiczbowychZJednostka,
                                 arrayList4);
                         numericWithUnitViewModel.updatedQuestion.p(updated);
                     }
