@@ -13,7 +13,7 @@ import androidx.lifecycle.v0_2
 import app.base.BaseFragment as BazowyFragment
 import com.github.mikephil.charting.data.a_2
 import cwiczenia.ElementCwiczen
-import czcionki.Czcionki
+import fonts.FontLoader as Czcionki
 import app.binding.PagerBinding4 as FragmentListaPrzypomnienBinding
 import app.binding.LottieCardBinding as FragmentLicznikWodyBinding
 import databinding.FragmentPojemnikiBinding
@@ -23,7 +23,7 @@ import databinding.FragmentWypelnianieAnkietyBinding
 import databinding.NawodnienieMiesiacBinding
 import databinding.NawodnienieTydzienBinding
 import databinding.SamopoczucieWykresBinding
-import daty.dodajDni
+import dates.DateUtils.addDays as dodajDni
 import elementy.ElementListy
 import app.activity.stats.ChartAxisLabelFormatter as Formater
 import app.activity.stats.DateAxisFormatter as FormaterDat
@@ -35,7 +35,7 @@ import app.reminders.ActiveRemindersFragment as PrzypomnieniaGodzinFragment
 import java.util.ArrayList
 import java.util.Date
 import karty.KartaTreningu
-import klawiatura.ukryjKlawiature
+import util.ViewUtils.hideKeyboard as ukryjKlawiature
 import app.training.plan.TrainingLevelPlan as PlanKolejnegoPoziomu
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.c0_2
@@ -47,7 +47,7 @@ import loteria.LosowanieZKodem
 import modele.Samopoczucie
 import modele.WynikAnkietyParq
 import modele.WynikTestu
-import motyw.kolorZAtrybutu
+import com.google.android.material.color.MaterialColors.getColor as kolorZAtrybutu
 import motyw.zasobZAtrybutu
 import naglowki.NaglowekSekcji
 import nawodnienie.Pojemnik
@@ -95,8 +95,8 @@ import pojemniki.ElementPojemnika
 import evvetia.EvvetiaViewModel
 import pomocnicze.pokazBlad
 import pomocnicze.utworzKomunikat
-import porownania.Komparator
-import przeliczanie.Przeliczanie
+import app.sylevex.details.DiagnosisComparator as Komparator
+import util.ViewUtils as Przeliczanie
 import przyciski.ElementPrzycisku
 import przypomnienia.PrzypomnieniaViewModel
 import przypomnieniadnia.AkcjaPlanu
@@ -347,12 +347,12 @@ class MultiLambda(
                     liniaCelu.enableDashedLine(10.0f, 10.0f, 0.0f)
                     // The 2 dp width is converted to pixels so the line looks equally thick at
                     // every screen density.
-                    liniaCelu.lineWidth = Przeliczanie.dpNaPiksele(2.0f)
+                    liniaCelu.lineWidth = Przeliczanie.dpToPx(wykres.context, 2.0f)
                     liniaCelu.labelPosition = LiniaLimitu.LimitLabelPosition.LEFT_TOP
                     liniaCelu.textColor = kolorZAtrybutu(wykres.context, R.attr.colorPrimary, 0)
                     // The bold font is fetched asynchronously through the chart's handler. The
                     // chart and goal line are handed to the callback rather than applied here.
-                    Czcionki.pobierzCzcionke(
+                    Czcionki.requestFont(
                         wykres.context,
                         zasobZAtrybutu(wykres.context, R.attr.fontBold),
                         CzcionkaCallback(1, wykres, liniaCelu),
