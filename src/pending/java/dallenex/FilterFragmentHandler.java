@@ -19,7 +19,7 @@ import app.util.l_2;
  * One handler class serves several callbacks; kind picks which: 0 sets the end date, 1 the start
  * date, any other value returns chosen filters.
  */
-public final class FilterFragmentHandler extends l_2 implements pe.b_2 {
+public final class FilterFragmentHandler extends l_2 implements pe.b_2<Object, Object> {
 
     public final int kind;
     public final FiltrujEskierowaniaFragment fragment;

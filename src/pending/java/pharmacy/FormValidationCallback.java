@@ -8,7 +8,7 @@ import app.util.l_2;
  * Callback rerunning form validation whenever the name or address text changes; both branches do
  * the same.
  */
-public final class FormValidationCallback extends l_2 implements pe.b_2 {
+public final class FormValidationCallback extends l_2 implements pe.b_2<Object, Object> {
 
    public final int branch;
    public final PharmacyFormViewModel owner;

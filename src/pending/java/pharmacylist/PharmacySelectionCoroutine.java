@@ -14,7 +14,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.apteki.listaap
  * Maps each pharmacy into a list item whose click callback is variant 1 of PharmacyListFunction,
  * which sends the edit-permissions navigation.
  */
-public final class PharmacySelectionCoroutine extends SuspendLambda implements Function2 {
+public final class PharmacySelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object apteka;
     public final ListaAptekFragment fragment;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PagedListMapper extends CaseFunction implements Function1 {
+public final class PagedListMapper extends CaseFunction implements Function1<Object, Object> {
 
     // 0: cut a page out of a list; otherwise: build a page from a (list, total) pair
     public final int kind;

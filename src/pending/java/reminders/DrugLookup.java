@@ -14,7 +14,7 @@ import app.util.CaseFunction;
  */
 public final class DrugLookup
     extends CaseFunction
-    implements Function1 {
+    implements Function1<Object, Object> {
 
     public final int kind;
 

@@ -27,7 +27,7 @@ import app.util.CaseFunction;
  */
 public final class DrugSearch
     extends CaseFunction
-    implements Function1 {
+    implements Function1<Object, Object> {
 
     public final String name;
     public final long limit;

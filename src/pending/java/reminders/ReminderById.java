@@ -25,7 +25,7 @@ import rxcore.TaskAction;
  */
 public final class ReminderById
     extends CaseFunction
-    implements Function1 {
+    implements Function1<Object, Object> {
 
     public final int kind;
     public final long id;

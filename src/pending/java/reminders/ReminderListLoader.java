@@ -20,7 +20,7 @@ import app.util.CaseFunction;
  */
 public final class ReminderListLoader
     extends CaseFunction
-    implements Function1 {
+    implements Function1<Object, Object> {
 
     public final CollectionWrapper reminderCollection;
     public final ReminderManager repository;

@@ -59,7 +59,7 @@ import java.util.LinkedHashMap;
  */
 public final class ReminderUiUpdater
     extends CaseFunction
-    implements Function1 {
+    implements Function1<Object, Object> {
 
     public final int kind;
     public final Object target;

@@ -12,10 +12,10 @@ import pl.gov.cyvoria.pl.mpacjent.model.treningi.PoziomTreningowy
  * the argument key "poziomTreningowy".
  */
 data class KierunekPlanTygodnia(val poziomTreningowy: PoziomTreningowy) : NavDirections {
-    override val actionId: Int = R.id.kierunek_plan_tygodnia
+    override fun getActionId(): Int = R.id.kierunek_plan_tygodnia
 
-    override val arguments: Bundle
-        get() = Bundle().apply {
+    override fun getArguments(): Bundle
+        = Bundle().apply {
             // Parcelable is checked before Serializable, so a type implementing both is stored as
             // Parcelable; otherwise reading arguments throws.
             when {

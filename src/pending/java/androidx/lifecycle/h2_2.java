@@ -78,7 +78,7 @@ import app.base.WebViewModel;
  * A generic CaseFunction that dispatches to various internal handlers based on a stage identifier.
  * It acts as a wrapper for multiple lambda functions across the codebase.
  */
-public final class h2_2 extends CaseFunction implements Function1 {
+public final class h2_2 extends CaseFunction implements Function1<Object, Object> {
     /**
      * The stage value picks the branch in every method; the three Object slots are cast
      * differently per stage, so a constructor call must pass the types that its stage's branch

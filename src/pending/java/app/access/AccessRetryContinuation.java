@@ -21,7 +21,7 @@ import single.SingleResult;
  * One callback class serving two roles chosen by mode: 0 handles a failed check and any other
  * value handles success.
  */
-public final class AccessRetryContinuation extends l_2 implements pe.b_2 {
+public final class AccessRetryContinuation extends l_2 implements pe.b_2<Object, Object> {
     public final int mode;
     public final AccessDependencies container;
 

@@ -17,7 +17,7 @@ import app.util.CommonUtils;
 /**
  * Callback for a chosen date; kind picks which action runs for the held activity and fragment.
  */
-public final class DateSelectionHandler extends CaseFunction implements Function1 {
+public final class DateSelectionHandler extends CaseFunction implements Function1<Object, Object> {
     public final int kind;
     public final TydzienTreningowyRnRFragment fragment;
     public final MainActivityItem activity;

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 shares a local PDF through a content URI; any other kind opens a URL through the
  * fragment's result launcher.
  */
-public final class DocumentShareAction extends CaseFunction implements Function1 {
+public final class DocumentShareAction extends CaseFunction implements Function1<Object, Object> {
     public final int kind;
     public final DocumentViewerFragment fragment;
 

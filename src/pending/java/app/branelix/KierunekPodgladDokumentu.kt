@@ -16,10 +16,10 @@ data class KierunekPodgladDokumentu(
 ) : NavDirections {
 
     override
-    val actionId = R.id.kierunek_podglad_dokumentu
+    fun getActionId() = R.id.kierunek_podglad_dokumentu
 
     override
-    val arguments: Bundle get() {
+    fun getArguments(): Bundle {
         val result = Bundle()
         // The type is checked at runtime, so the Bundle gets a Parcelable when possible, else a
         // Serializable, else this throws.

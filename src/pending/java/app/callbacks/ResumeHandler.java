@@ -7,7 +7,7 @@ import app.util.CaseFunction;
 /**
  * Resumes the held continuation with Unit.a when invoked.
  */
-public final class ResumeHandler extends CaseFunction implements Function1 {
+public final class ResumeHandler extends CaseFunction implements Function1<Object, Object> {
     public final int mode;
     public final kotlinx.coroutines.k_2 continuation;
 

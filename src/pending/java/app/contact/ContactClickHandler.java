@@ -22,7 +22,7 @@ import app.util.l_2;
 
 import s7.a_2;
 
-public final class ContactClickHandler extends l_2 implements pe.a_2 {
+public final class ContactClickHandler extends l_2 implements pe.a_2<Object> {
     // 0-2: info popup for doctor, nurse, midwife; 3 and above: call the facility of the matching declaration
     public final int kind;
     public final KontaktPozFragment fragment;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
  * Builds the diet site links; kind 0 opens "regulamin", any other kind opens
  * "polityka-prywatnosci".
  */
-public final class ExternalLinkAction extends CaseFunction implements Function0 {
+public final class ExternalLinkAction extends CaseFunction implements Function0<Object> {
     public final int kind;
     public final ContactViewModel owner;
 

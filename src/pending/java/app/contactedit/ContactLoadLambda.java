@@ -18,7 +18,7 @@ import kotlin.Unit;
 /**
  * Index 0 handles a successful save response. Any other value handles an error.
  */
-public final class ContactLoadLambda extends CaseFunction implements Function1 {
+public final class ContactLoadLambda extends CaseFunction implements Function1<Object, Object> {
     public final int index;
     public final ContactAddressFormViewModel viewModel;
 

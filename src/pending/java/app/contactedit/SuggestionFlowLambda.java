@@ -23,7 +23,7 @@ import suggestions.VoivodeshipSearchParams;
  * Supplies view model creation parameters lazily. They are read when the factory asks, not when
  * the lambda is built.
  */
-public final class SuggestionFlowLambda extends CaseFunction implements Function0 {
+public final class SuggestionFlowLambda extends CaseFunction implements Function0<Object> {
     public final int index;
     public final EdycjaDaneKontaktoweFragment fragment;
 

@@ -11,7 +11,7 @@ import app.util.l_2;
 /**
  * Lazily yields either the fragment itself or its arguments bundle, depending on kind.
  */
-public final class FragmentArgumentProvider extends l_2 implements pe.a_2 {
+public final class FragmentArgumentProvider extends l_2 implements pe.a_2<Object> {
     /**
      * The kind selects what h() returns: the fragment itself or its arguments bundle.
      */

@@ -26,7 +26,7 @@ import viewmodel.SectionItem;
  * Pushes control-visit rows into the adapter; caseIndex 0 handles a visit list and any other value
  * handles a loading flag.
  */
-public final class DraleTorUpdater extends l_2 implements pe.b_2 {
+public final class DraleTorUpdater extends l_2 implements pe.b_2<Object, Object> {
 	public final int caseIndex;
 	public final DataBindingAdapter listAdapter;
 	public final WizytyKontrolneIpomFragment fragment;

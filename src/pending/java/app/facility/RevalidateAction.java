@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Both kinds do the same thing: they recompute canSubmit whenever either input changes.
  */
-public final class RevalidateAction extends CaseFunction implements Function1 {
+public final class RevalidateAction extends CaseFunction implements Function1<Object, Object> {
     public final int kind;
     public final FacilityDirectionViewModel owner;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Matches elements whose resolved node is either an {@link EkuzService} or a {@link ServiceNode}.
  */
-public final class GroupOrLeafPredicate extends CaseFunction implements Function1 {
+public final class GroupOrLeafPredicate extends CaseFunction implements Function1<Object, Object> {
     /**
      * Shared stateless instance of the predicate.
      */

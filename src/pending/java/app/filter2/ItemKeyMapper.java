@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Maps each element to the key built by SchemaHelper.describe.
  */
-public final class ItemKeyMapper extends CaseFunction implements Function1 {
+public final class ItemKeyMapper extends CaseFunction implements Function1<Object, Object> {
     public static final ItemKeyMapper instance = new ItemKeyMapper();
 
     public ItemKeyMapper() {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Matches elements whose resolved node is a service node backed by an {@link EkuzService}.
  */
-public final class LeafGroupPredicate extends CaseFunction implements Function1 {
+public final class LeafGroupPredicate extends CaseFunction implements Function1<Object, Object> {
     /**
      * Shared stateless instance; callers can reuse it rather than build new ones.
      */

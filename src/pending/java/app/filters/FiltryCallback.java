@@ -28,7 +28,7 @@ import app.util.x_2;
  * One class serves several callbacks; kind picks the behaviour: 0 and 1 for dates, 2 to open the
  * type dialog, 3 to return the filters, anything else to store the chosen types.
  */
-public final class FiltryCallback extends l_2 implements pe.b_2 {
+public final class FiltryCallback extends l_2 implements pe.b_2<Object, Object> {
     public final int kind;
     public final FiltryZdarzenMedycznychFragment fragment;
 

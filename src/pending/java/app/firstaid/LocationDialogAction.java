@@ -10,7 +10,7 @@ import app.util.l_2;
  * Kind 0 turns off the location info on a background job; any other kind acts on the
  * przejdzDoListyWynikow argument.
  */
-public final class LocationDialogAction extends l_2 implements pe.a_2 {
+public final class LocationDialogAction extends l_2 implements pe.a_2<Object> {
     public final int kind;
     public final DodawanieWynikuTestuWydolnosciowegoFragment fragment;
 

@@ -14,7 +14,7 @@ import app.util.l_2;
  * Kind selects the action: 0 requests location, 1 shows the precise-location alert, any other
  * value shows the scrolling info dialog.
  */
-public final class LocationDialogCallback extends l_2 implements pe.b_2 {
+public final class LocationDialogCallback extends l_2 implements pe.b_2<Object, Object> {
     public final int kind;
     public final DodawanieWynikuTestuWydolnosciowegoFragment fragment;
 

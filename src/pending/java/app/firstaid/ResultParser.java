@@ -13,7 +13,7 @@ import app.util.l_2;
  * Parsers chosen by kind: 0 a positive double, 1 and 2 a positive int or MM:SS seconds, other
  * kinds finish the test.
  */
-public final class ResultParser extends l_2 implements pe.b_2 {
+public final class ResultParser extends l_2 implements pe.b_2<Object, Object> {
     public final int kind;
     public final FitnessTestViewModel fragment;
 

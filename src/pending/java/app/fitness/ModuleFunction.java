@@ -103,7 +103,7 @@ import changes.RealmChanges;
  * defineModule, buildQuery and mapChanges. Adding a constant means adding its case in invoke; an
  * unmatched id falls through to invoke's default and is treated as an unread-messages query.
  */
-public final class ModuleFunction extends CaseFunction implements Function1 {
+public final class ModuleFunction extends CaseFunction implements Function1<Object, Object> {
 
     public static final ModuleFunction FITNESS_MODULE = new ModuleFunction(0);
     public static final ModuleFunction REMINDERS_MODULE = new ModuleFunction(1);

@@ -16,7 +16,7 @@ import wd.SnackbarFactory;
  * variant 0 = all mapped flags set, variant 1 = any mapped flag set,
  * otherwise the mapper applied to all values once every slot has been filled.
  */
-public final class FlagMapper extends CaseFunction implements Function1 {
+public final class FlagMapper extends CaseFunction implements Function1<Object, Object> {
     public final int variant;
     public final Object flags;
     public final int index;

@@ -19,7 +19,7 @@ import java.util.TimeZone;
  * Mode 0 deletes the Measurement whose identyfikator equals record.id; any other mode inserts the
  * record as a new Measurement.
  */
-public final class HydrationSaveTask extends CaseFunction implements Function1 {
+public final class HydrationSaveTask extends CaseFunction implements Function1<Object, Object> {
     public final int mode;
     public final HydrationRecord record;
 

@@ -34,7 +34,7 @@ import java.util.TimeZone;
  * One Realm read chosen by mode: 0-1 build a hydration query, 2 sums hydration amounts, 3-6 read
  * one body measurement, 7 lists Feedback rows, any other mode reads one Grade.
  */
-public final class RealmQueryTask extends CaseFunction implements Function1 {
+public final class RealmQueryTask extends CaseFunction implements Function1<Object, Object> {
     public final int mode;
     public final Date startDate;
     public final Date endDate;

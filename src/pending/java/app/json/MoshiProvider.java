@@ -24,7 +24,7 @@ import scope.Scope2;
 /**
  * Dependency-injection factory with two arguments that builds the shared Moshi instance.
  */
-public final class MoshiProvider extends CaseFunction implements Function2 {
+public final class MoshiProvider extends CaseFunction implements Function2<Object, Object, Object> {
     public static final MoshiProvider INSTANCE = new MoshiProvider();
 
     @Override

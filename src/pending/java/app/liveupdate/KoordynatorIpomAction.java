@@ -29,7 +29,7 @@ import t00.ViewConstants;
 
 import popups.SnackbarFactory;
 
-public final class KoordynatorIpomAction extends CaseFunction implements Function0 {
+public final class KoordynatorIpomAction extends CaseFunction implements Function0<Object> {
     public final int mode;
     public final KoordynatorIpomFragment fragment;
 

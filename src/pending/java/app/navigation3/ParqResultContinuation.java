@@ -20,7 +20,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
  * One function class serves three callbacks of the view model, chosen by caseIndex. Cases 0 and 1
  * ignore their argument, while the default case expects a Throwable.
  */
-public final class ParqResultContinuation extends CaseFunction implements Function1 {
+public final class ParqResultContinuation extends CaseFunction implements Function1<Object, Object> {
 
     public final int caseIndex;
     public final ParqResultViewModel viewModel;

@@ -22,7 +22,7 @@ import injection.Scope;
 /**
  * Lazy provider that resolves one type from the scope according to kind.
  */
-public final class ServiceFactory extends CaseFunction implements Function0 {
+public final class ServiceFactory extends CaseFunction implements Function0<Object> {
     public final int kind;
     public final Scope scope;
 

@@ -154,7 +154,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
  * onVisibilityChanged, onEvent, call, onPlaybackControl), and the helper switches on kind again to
  * find its target type.
  */
-public final class SwitchCallback extends CaseFunction implements Function1 {
+public final class SwitchCallback extends CaseFunction implements Function1<Object, Object> {
 
     public final int kind;
     public final Object target;

@@ -7,7 +7,7 @@ import app.data.KontekstUserDataB;
 import app.data.MyAccount;
 import app.data.UserData;
 
-public final class StatusObserverCoroutine extends ke.h_2 implements pe.c_2 {
+public final class StatusObserverCoroutine extends ke.h_2 implements pe.c_2<Object, Object, Object> {
     public Object value;
     public final OfflineViewModel viewModel;
 

@@ -9,7 +9,7 @@ import app.util.CaseFunction;
  * No-argument callback that reapplies the current order filter with one field reset, chosen by
  * kind.
  */
-public final class OrderFilterLambda extends CaseFunction implements Function0 {
+public final class OrderFilterLambda extends CaseFunction implements Function0<Object> {
     public final int kind;
     public final PrescriptionOrdersViewModel owner;
 

@@ -27,7 +27,7 @@ import app.input.SpannedFormat;
  * One lambda class serving several callbacks of the order list screen; kind picks the branch, and
  * each call site must pass the kind whose cast matches the value it delivers.
  */
-public final class OrderListActions extends CaseFunction implements Function1 {
+public final class OrderListActions extends CaseFunction implements Function1<Object, Object> {
     public final int kind;
     public final ListaZamowienEreceptFragment fragment;
 

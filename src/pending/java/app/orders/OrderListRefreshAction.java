@@ -10,7 +10,7 @@ import s9.BindingAdapters;
  * No-argument callback for the order list: kind 0 refreshes, any other kind returns the wrapped
  * filters from the screen arguments.
  */
-public final class OrderListRefreshAction extends CaseFunction implements Function0 {
+public final class OrderListRefreshAction extends CaseFunction implements Function0<Object> {
     public final int kind;
     public final ListaZamowienEreceptFragment fragment;
 

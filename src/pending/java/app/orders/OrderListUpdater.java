@@ -27,7 +27,7 @@ import adapters.DataBindingAdapter;
  * Feeds a DataBindingAdapter from observed values; kind selects which input type invoke expects
  * and which item list is built.
  */
-public final class OrderListUpdater extends CaseFunction implements Function1 {
+public final class OrderListUpdater extends CaseFunction implements Function1<Object, Object> {
     public final int kind;
     public final DataBindingAdapter target;
 

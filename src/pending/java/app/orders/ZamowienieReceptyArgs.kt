@@ -16,10 +16,10 @@ data class ZamowienieReceptyArgs(
     /**
      * Navigates to the order details destination of the e-prescription order list.
      */
-    override val actionId: Int = R.id.kierunek_szczegoly_zamowienia_erecepty
+    override fun getActionId(): Int = R.id.kierunek_szczegoly_zamowienia_erecepty
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // ZamowienieReceptyParcelable is checked as Parcelable first, so a type that is both
             // is stored as Parcelable; a type that is neither makes reading arguments throw.

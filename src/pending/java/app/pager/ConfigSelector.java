@@ -133,7 +133,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.LokalnyDokumentParcelable;
  * kind, and invoke casts its argument to the type that kind expects, so a wrong argument type
  * fails with ClassCastException.
  */
-public final class ConfigSelector extends CaseFunction implements Function1 {
+public final class ConfigSelector extends CaseFunction implements Function1<Object, Object> {
 
     public static final ConfigSelector MAIN_MODULE = new ConfigSelector(0);
     public static final ConfigSelector PERCENT_FORMATTER = new ConfigSelector(1);

@@ -20,10 +20,10 @@ data class HpvVaccineDirection(
     val ograniczenia: OgraniczeniaZapisuWizytySzczepiennejParcelable?,
     val daneWizyty: WizytaSerParcelable?,
 ) : NavDirections {
-    override val actionId: Int = R.id.kierunek_umow_szczepienie_hpv
+    override fun getActionId(): Int = R.id.kierunek_umow_szczepienie_hpv
 
-    override val arguments: Bundle
-        get() = Bundle().apply {
+    override fun getArguments(): Bundle
+        = Bundle().apply {
             if (Parcelable::class.java.isAssignableFrom(RodzajSzczepienia::class.java)) {
                 putParcelable("rodzaj", rodzaj as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(RodzajSzczepienia::class.java)) {

@@ -130,7 +130,7 @@ import kotlin.jvm.functions.Function2;
  * single branch of invoke that matches its kind. Kinds 4, 5, 15 and 29 have shared instances
  * below, and the other kinds are built with the public constructor.
  */
-public final class ViewModelCreator extends CaseFunction implements Function2 {
+public final class ViewModelCreator extends CaseFunction implements Function2<Object, Object, Object> {
     public static final ViewModelCreator INFO_FACTORY = new ViewModelCreator(4);
     public static final ViewModelCreator ENTRY_FACTORY = new ViewModelCreator(5);
     public static final ViewModelCreator HELP_FACTORY = new ViewModelCreator(15);

@@ -21,7 +21,7 @@ import io.reactivex.schedulers.Schedulers;
  * Callback with three modes. Mode 0 takes an ApiResponse and starts a timer, mode 1 takes a
  * Boolean biometrics flag, and other modes handle an error.
  */
-public final class AutoryzacjaPinBiometryContinuation extends CaseFunction implements Function1 {
+public final class AutoryzacjaPinBiometryContinuation extends CaseFunction implements Function1<Object, Object> {
     public final int mode;
     public final PinAuthViewModel viewModel;
 

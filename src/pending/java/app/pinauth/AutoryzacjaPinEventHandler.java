@@ -21,7 +21,7 @@ import views.DialogTextAdapters;
  * Single callback type for three fragment events chosen by mode. Mode 0 takes an Integer message
  * resource id, mode 1 ignores its argument, and other modes take a TypBledu.
  */
-public final class AutoryzacjaPinEventHandler extends CaseFunction implements Function1 {
+public final class AutoryzacjaPinEventHandler extends CaseFunction implements Function1<Object, Object> {
     public final int mode;
     public final AutoryzacjaPinFragment fragment;
 

@@ -14,10 +14,10 @@ import java.io.Serializable
 class DocumentPreviewDirections(document: PodgladDokumentu.DomyslnyPodgladDokumentu): NavDirections {
     val document: PodgladDokumentu = document
 
-    override val actionId: Int = R.id.kierunek_podglad_dokumentu
+    override fun getActionId(): Int = R.id.kierunek_podglad_dokumentu
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // The check is made against the declared type, not the runtime object, so every
             // document goes down the same branch; a type with neither interface fails here at

@@ -29,7 +29,7 @@ import java.util.List;
  * Index 0 handles a successful refresh start; any other index maps a loaded Page into a
  * PageResult.
  */
-public final class PrescriptionPageLambda extends CaseFunction implements Function1 {
+public final class PrescriptionPageLambda extends CaseFunction implements Function1<Object, Object> {
 
     public final int caseIndex;
     public final PageState pageState;

@@ -18,7 +18,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.listaeskierowan.filtrujeskierowania.FiltryS
 /**
  * Chip callback that removes one status from the active filter and restarts the search.
  */
-public final class RemoveStatusLambda extends CaseFunction implements Function0 {
+public final class RemoveStatusLambda extends CaseFunction implements Function0<Object> {
     public final PrescriptionListViewModel viewModel;
     public final Skierowanie.StatusSkierowaniaEnum status;
 

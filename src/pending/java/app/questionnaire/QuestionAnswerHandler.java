@@ -14,7 +14,7 @@ import app.util.l_2;
  * Shared answer callback for every question type; kind selects which question subclass the
  * argument is cast to, so a wrong kind for the question fails with ClassCastException.
  */
-public final class QuestionAnswerHandler extends l_2 implements pe.b_2 {
+public final class QuestionAnswerHandler extends l_2 implements pe.b_2<Object, Object> {
 
     public final int kind;
     public final WypelnianieAnkietyCzterdziesciPlusFragment fragment;

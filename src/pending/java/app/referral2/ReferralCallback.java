@@ -15,7 +15,7 @@ import java.util.List;
  * Variant 0 handles a response by updating the loading state; any other variant posts the received
  * list.
  */
-public final class ReferralCallback extends CaseFunction implements Function1 {
+public final class ReferralCallback extends CaseFunction implements Function1<Object, Object> {
     // Selects which callback body runs.
     public final int variant;
     public final ReferralViewModel viewModel;

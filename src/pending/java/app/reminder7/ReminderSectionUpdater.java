@@ -31,7 +31,7 @@ import viewmodel.SectionItem;
  * One updater type serves two observers; kind selects the branch, where 0 means a header text id
  * and any other value means a visibility flag.
  */
-public final class ReminderSectionUpdater extends CaseFunction implements Function1 {
+public final class ReminderSectionUpdater extends CaseFunction implements Function1<Object, Object> {
     public final int kind;
     public final DataBindingAdapter adapter;
     public final PodgladPrzypomnieniaFragment fragment;

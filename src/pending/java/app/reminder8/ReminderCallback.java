@@ -28,7 +28,7 @@ import util.ViewUtils;
  * One callback class serves several fragment events. kind picks the behaviour, and the input type
  * differs per kind.
  */
-public final class ReminderCallback extends CaseFunction implements Function1 {
+public final class ReminderCallback extends CaseFunction implements Function1<Object, Object> {
     public final int kind;
     public final SzczegolyPrzypomnieniaFragment fragment;
     public final View view;

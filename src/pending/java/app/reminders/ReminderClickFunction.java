@@ -15,7 +15,7 @@ import notifications.CallbackAdapter;
 
 import app.util.l_2;
 
-public final class ReminderClickFunction extends l_2 implements pe.b_2 {
+public final class ReminderClickFunction extends l_2 implements pe.b_2<Object, Object> {
     public final int classId;
     public final ActiveRemindersFragment fragment;
     public final View view;

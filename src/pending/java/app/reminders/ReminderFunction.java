@@ -22,7 +22,7 @@ import app.util.x_2;
  * One callback class serving two behaviours chosen by classId: 0 builds a change message, any
  * other value signals the parent's reminders view model.
  */
-public final class ReminderFunction extends l_2 implements pe.b_2 {
+public final class ReminderFunction extends l_2 implements pe.b_2<Object, Object> {
     public final int classId;
     public final ActiveRemindersFragment fragment;
 

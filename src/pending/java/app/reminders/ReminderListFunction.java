@@ -33,7 +33,7 @@ import viewmodel.SectionItem;
  * Feeds the list adapter; classId 0 handles a loading flag and any other value turns hour slots
  * into rows.
  */
-public final class ReminderListFunction extends l_2 implements pe.b_2 {
+public final class ReminderListFunction extends l_2 implements pe.b_2<Object, Object> {
     public final int classId;
     public final DataBindingAdapter adapter;
     public final ActiveRemindersFragment fragment;

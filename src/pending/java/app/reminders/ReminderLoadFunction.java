@@ -25,7 +25,7 @@ import app.util.l_2;
  * Result handler for the reminder fetch; classId 0 maps a successful list into hour slots and any
  * other value handles an error.
  */
-public final class ReminderLoadFunction extends l_2 implements pe.b_2 {
+public final class ReminderLoadFunction extends l_2 implements pe.b_2<Object, Object> {
     public final int classId;
     public final ReminderListViewModel viewModel;
 

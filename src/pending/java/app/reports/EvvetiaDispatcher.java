@@ -116,7 +116,7 @@ import app.navigation.actions.WellbeingTestViewModel;
  * Shared function object; kind selects the behaviour. Each kind expects its own argument type, and
  * a wrong type fails on the cast.
  */
-public final class EvvetiaDispatcher extends CaseFunction implements Function1 {
+public final class EvvetiaDispatcher extends CaseFunction implements Function1<Object, Object> {
     public static final EvvetiaDispatcher KIND_0 = new EvvetiaDispatcher(0);
     public static final EvvetiaDispatcher KIND_1 = new EvvetiaDispatcher(1);
     public static final EvvetiaDispatcher KIND_2 = new EvvetiaDispatcher(2);

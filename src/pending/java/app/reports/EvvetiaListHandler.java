@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class for two list callbacks, picked by kind. Kind 0 takes a list of reports, and any other
  * kind takes a Boolean flag.
  */
-public final class EvvetiaListHandler extends CaseFunction implements Function1 {
+public final class EvvetiaListHandler extends CaseFunction implements Function1<Object, Object> {
     public final int kind;
     public final DataBindingAdapter adapter;
     public final EvvetiaProfilaktyczneFragment fragment;

@@ -13,10 +13,10 @@ class KierunekRaport(
     @JvmField
     val czyTrybOffline: Boolean
 ) : NavDirections {
-    override val actionId: Int = R.id.kierunek_raport
+    override fun getActionId(): Int = R.id.kierunek_raport
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // The class check decides the Bundle entry type; Parcelable is preferred and
             // Serializable is the fallback, under the same "raport" key.

@@ -89,7 +89,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.loteri
  * index is a contract with whoever registered the instance. Renumbering a case changes what every
  * holder of that index receives.
  */
-public final class ViewModelFactory extends CaseFunction implements Function2 {
+public final class ViewModelFactory extends CaseFunction implements Function2<Object, Object, Object> {
    /**
     * Only these indexes get a shared static instance; the others are built with new
     * ViewModelFactory(n) where they are registered.

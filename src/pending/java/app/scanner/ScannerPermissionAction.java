@@ -27,7 +27,7 @@ import drawables.DrawableUtils;
  * The action index picks the behaviour: 0 and 1 camera dialogs, 2 badge visibility, 3 expiry
  * dialog, others return a drug name.
  */
-public final class ScannerPermissionAction extends CaseFunction implements Function1 {
+public final class ScannerPermissionAction extends CaseFunction implements Function1<Object, Object> {
 
     public final SkanerLekuFragment fragment;
 

@@ -74,7 +74,7 @@ import net.jalrenix.key.TypeParam;
  * One Function2 per dependency binding: kind picks which object invoke builds from the scope and
  * its parameters.
  */
-public final class ModuleDefinition extends CaseFunction implements Function2 {
+public final class ModuleDefinition extends CaseFunction implements Function2<Object, Object, Object> {
     public static final ModuleDefinition privateStorage = new ModuleDefinition(0);
     public static final ModuleDefinition appContext = new ModuleDefinition(1);
     public static final ModuleDefinition trainingSource = new ModuleDefinition(2);

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Three behaviours: mode 0 appends a list of trainings to a week, mode 1 appends one training,
  * mode 2 writes a value into a LiveData array.
  */
-public final class WeekDataSaver extends CaseFunction implements Function1 {
+public final class WeekDataSaver extends CaseFunction implements Function1<Object, Object> {
     public final int mode;
     public final Object payload;
     public final int weekNumber;

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One function type with two behaviours, chosen by variant: 0 resolves a call intent against the
  * fragment, and any other value binds the reminder list view model's events.
  */
-public final class ScreenActionHandler extends CaseFunction implements Function1 {
+public final class ScreenActionHandler extends CaseFunction implements Function1<Object, Object> {
     public final ContextThreadLocal fragment;
     public final int variant;
 

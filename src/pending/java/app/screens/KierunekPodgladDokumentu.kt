@@ -13,9 +13,9 @@ import java.io.Serializable
  */
 data class KierunekPodgladDokumentu(val podgladDokumentu: PodgladDokumentu.DomyslnyPodgladDokumentu) :
     NavDirections {
-    override val actionId: Int = R.id.kierunek_podglad_dokumentu
-    override val arguments: Bundle
-        get() {
+    override fun getActionId(): Int = R.id.kierunek_podglad_dokumentu
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // The check is made on the declared class PodgladDokumentu, not on the runtime value,
             // so the branch taken is the same for every instance.

@@ -9,7 +9,7 @@ import viewmodel.SectionItem;
 /**
  * Coroutine-style step that wraps each emitted search value into a list item.
  */
-public final class SearchLambda extends ke.h_2 implements pe.c_2 {
+public final class SearchLambda extends ke.h_2 implements pe.c_2<Object, Object, Object> {
     public Object input;
     public final SearchPopup popup;
 

@@ -61,7 +61,7 @@ import app.translation.TranslationStateHolder;
  * One class serves as thirty factories. The index passed to the constructor picks what o() builds,
  * so a field's name does not decide the product; read the matching case instead.
  */
-public final class ServiceDefinitions extends l_2 implements pe.c_2 {
+public final class ServiceDefinitions extends l_2 implements pe.c_2<Object, Object, Object> {
     /**
      * Each constant's number must equal the case label it is meant to reach. Index 29, and any
      * value outside 0 to 28, lands in the default branch.

@@ -20,7 +20,7 @@ import survey.SectionFillState;
  * Maps each survey part to one row, in iteration order. It marks the row whose part number equals
  * the selected number.
  */
-public final class SurveyPartsMapper extends CaseFunction implements Function2 {
+public final class SurveyPartsMapper extends CaseFunction implements Function2<Object, Object, Object> {
     public static final SurveyPartsMapper INSTANCE = new SurveyPartsMapper();
 
     public SurveyPartsMapper() {

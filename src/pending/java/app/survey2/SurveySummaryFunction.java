@@ -14,7 +14,7 @@ import survey.SectionFillState;
  * Builds the summary row that follows the survey parts, or returns null when no summary should be
  * shown.
  */
-public final class SurveySummaryFunction extends CaseFunction implements Function2 {
+public final class SurveySummaryFunction extends CaseFunction implements Function2<Object, Object, Object> {
     public static final SurveySummaryFunction INSTANCE = new SurveySummaryFunction();
 
     public SurveySummaryFunction() {

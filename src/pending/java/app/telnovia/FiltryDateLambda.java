@@ -19,7 +19,7 @@ import app.util.l_2;
  * One callback class whose mode selects the target: 0 sets the order date, 1 sets the realisation
  * date, and any other value returns the chosen filters.
  */
-public final class FiltryDateLambda extends l_2 implements pe.b_2 {
+public final class FiltryDateLambda extends l_2 implements pe.b_2<Object, Object> {
     public final int mode;
     public final FiltryZamowienEreceptFragment fragment;
 

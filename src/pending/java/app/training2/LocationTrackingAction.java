@@ -22,7 +22,7 @@ import u9.Extensions;
  * Mode 0 handles a location update for distance counting; any other mode stores the error it is
  * given.
  */
-public final class LocationTrackingAction extends CaseFunction implements Function1 {
+public final class LocationTrackingAction extends CaseFunction implements Function1<Object, Object> {
     public final int mode;
     public final SerwisZliczajacyCzasIDystans service;
 

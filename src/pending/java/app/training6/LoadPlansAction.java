@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Wraps loading the schedule data as a suspend lambda; create makes a fresh copy per run.
  */
-public final class LoadPlansAction extends SuspendLambda implements Function2 {
+public final class LoadPlansAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScheduleHolder schedule;
 
     public LoadPlansAction(ScheduleHolder scheduleHolder, Continuation continuation) {

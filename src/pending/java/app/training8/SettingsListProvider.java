@@ -36,7 +36,7 @@ import u9.z0_2;
  * Turns each settings value into the item list of its own section. The kind selects the section: 0
  * start date, 1 training days, 2 training reminders, and anything else body-measurement reminders.
  */
-public final class SettingsListProvider extends l_2 implements pe.b_2 {
+public final class SettingsListProvider extends l_2 implements pe.b_2<Object, Object> {
     public final int kind;
     public final SectionListAdapter output;
     public final TreningiUstawieniaFragment fragment;

@@ -19,7 +19,7 @@ import app.util.l_2;
  * Opens the time picker for a term. Kind 0 is the body-measurement reminder, and any other kind is
  * a weekly training term.
  */
-public final class SettingsTermAction extends l_2 implements pe.a_2 {
+public final class SettingsTermAction extends l_2 implements pe.a_2<Object> {
     public final int kind;
     public final TreningiUstawieniaFragment fragment;
     public final TerminCotygodniowyDaneWidoku termin;

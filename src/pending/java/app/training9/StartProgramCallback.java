@@ -49,7 +49,7 @@ import viewutils.ViewUtils;
  * One callback class serves several fragment actions; kind picks the branch, and any kind above 4
  * takes the default week-plan branch, so the argument type must match the kind.
  */
-public final class StartProgramCallback extends CaseFunction implements Function1 {
+public final class StartProgramCallback extends CaseFunction implements Function1<Object, Object> {
     public final int kind;
     public final TrainingCentreFragment fragment;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 clears settingsLiveData once a response arrives, ignoring its content; every other kind
  * maps the throwable to an error type and posts it.
  */
-public final class TrainingErrorCallback extends CaseFunction implements Function1 {
+public final class TrainingErrorCallback extends CaseFunction implements Function1<Object, Object> {
     public final int kind;
     public final TrainingViewModel viewModel;
 

@@ -16,7 +16,7 @@ import app.util.CaseFunction;
  * Zero-argument action chosen by kind: 0 posts navigation to the training results report, every
  * other kind returns bound arguments.
  */
-public final class TrainingFragmentAction extends CaseFunction implements Function0 {
+public final class TrainingFragmentAction extends CaseFunction implements Function0<Object> {
     public final int kind;
     public final TrainingCentreFragment fragment;
 

@@ -13,7 +13,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
  * One class serves both outcomes. Kind 0 casts the argument to a certificate, and any other kind
  * casts it to a Throwable. A mismatched argument throws ClassCastException.
  */
-public final class CertificateResultHandler extends CaseFunction implements pe.b_2 {
+public final class CertificateResultHandler extends CaseFunction implements pe.b_2<Object, Object> {
     public final int kind;
     public final CertificateListViewModel owner;
     public CertificateResultHandler(CertificateListViewModel dispatchingLambda, int kind) {

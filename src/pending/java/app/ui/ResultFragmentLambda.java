@@ -26,7 +26,7 @@ import scope.Scope2;
  * survey graph entry, 1 builds the view model parameters, and any other value creates the survey
  * view model.
  */
-public final class ResultFragmentLambda extends CaseFunction implements Function0 {
+public final class ResultFragmentLambda extends CaseFunction implements Function0<Object> {
     public final int caseId;
     public final WynikAnkietyCzterdziesciPlusFragment fragment;
 

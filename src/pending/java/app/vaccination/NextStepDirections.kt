@@ -11,11 +11,11 @@ data class NextStepDirections(
     val daneFormularza: DaneFormularzaRejestracjiSzczepienia,
 ) : NavDirections {
 
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.nastepnyKrok
 
-    override val arguments: Bundle
-        get() = Bundle().apply {
+    override fun getArguments(): Bundle
+        = Bundle().apply {
             // Parcelable is preferred over Serializable. A type with neither throws when arguments
             // is read, not at construction.
             if (Parcelable::class.java.isAssignableFrom(DaneFormularzaRejestracjiSzczepienia::class.java)) {

@@ -13,11 +13,11 @@ data class NextStepWithSlotDirections(
     val zarezerwowanyTermin: ZarezerwowanyTermin,
 ) : NavDirections {
 
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.nastepnyKrok
 
-    override val arguments: Bundle
-        get() = Bundle().apply {
+    override fun getArguments(): Bundle
+        = Bundle().apply {
             if (Parcelable::class.java.isAssignableFrom(DaneFormularzaRejestracjiSzczepienia::class.java)) {
                 // These checks use the declared class, so the branch is fixed. An unsupported type
                 // throws only when arguments is read, not when the object is built.

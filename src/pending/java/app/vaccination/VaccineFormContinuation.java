@@ -5,7 +5,7 @@ import app.search.VaccinationSlotItem;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.TerminRejestracjiNaSzczepienie;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.PellaVexSzczepienieKrok2Fragment;
 
-public final class VaccineFormContinuation extends ke.h_2 implements pe.c_2 {
+public final class VaccineFormContinuation extends ke.h_2 implements pe.c_2<Object, Object, Object> {
 
     public Object pendingTermin;
     public final PellaVexSzczepienieKrok2Fragment fragment;

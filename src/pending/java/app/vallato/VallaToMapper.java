@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
  * Index 0 turns a visit list into adapter rows. Any other index treats the argument as a loading
  * flag.
  */
-public final class VallaToMapper extends CaseFunction implements Function1 {
+public final class VallaToMapper extends CaseFunction implements Function1<Object, Object> {
     public final int index;
     public final DataBindingAdapter adapter;
     public final WizytySpecjalistyczneFragment fragment;

@@ -12,7 +12,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
 /**
  * One Function1 serves three MainViewModel callbacks, chosen by kind; it always returns Unit.
  */
-public final class ObserverCallback extends CaseFunction implements Function1 {
+public final class ObserverCallback extends CaseFunction implements Function1<Object, Object> {
     public final int kind;
     public final MainViewModel owner;
 

@@ -33,7 +33,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.listacertyf
  */
 public final class CertificateListAction
         extends CaseFunction
-        implements Function1 {
+        implements Function1<Object, Object> {
 
     public final int mode;
     public final DataBindingAdapter adapter;

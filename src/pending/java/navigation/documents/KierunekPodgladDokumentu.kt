@@ -13,10 +13,9 @@ data class KierunekPodgladDokumentu(
     /**
      * A new Bundle is built on each read of arguments, so callers never share one.
      */
-    override val actionId: Int = R.id.kierunek_podglad_dokumentu
-    override val arguments: Bundle
-        @Suppress("CAST_NEVER_SUCCEEDS")
-        get() {
+    override fun getActionId(): Int = R.id.kierunek_podglad_dokumentu
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
             val result = Bundle()
             // Parcelable is tried before Serializable, so a type that has both is always stored as
             // a Parcelable.

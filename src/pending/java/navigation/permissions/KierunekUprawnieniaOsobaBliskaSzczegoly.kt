@@ -13,10 +13,9 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.uprawnienia.osobybliskie.UprawnieniaD
 data class KierunekUprawnieniaOsobaBliskaSzczegoly(
     val uprawnieniaDoKonta: UprawnieniaDoKontaParcelable // przekazujemy obiekt reprezentujący konto, do którego przydzielono uprawnienia
 ) : NavDirections {
-    override val actionId: Int = R.id.kierunek_uprawnienia_osoba_bliska_szczegoly
-    override val arguments: Bundle
-        @Suppress("CAST_NEVER_SUCCEEDS")
-        get() {
+    override fun getActionId(): Int = R.id.kierunek_uprawnienia_osoba_bliska_szczegoly
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
             val result = Bundle()
             // The type check is fixed for the class, so only one branch ever runs, and a type with
             // neither interface fails every time arguments is read.

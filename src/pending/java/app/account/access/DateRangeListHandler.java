@@ -32,7 +32,7 @@ import app.util.l_2;
  * Single-argument callback for the proxy form: kind 0 shows prescription ranges, 1 shows referral
  * ranges, and any other kind expects a user name and asks for confirmation.
  */
-public final class DateRangeListHandler extends l_2 implements Function1 {
+public final class DateRangeListHandler extends l_2 implements Function1<Object, Object> {
   public final int kind;
   public final DodawanieIEdycjaPelnomocnikaFragment fragment;
 

@@ -38,7 +38,7 @@ import y4.LineDataSet;
  * Mode 0 draws today's hourly step chart from a date-to-steps map; other modes fill the two-day
  * comparison texts from a list.
  */
-public final class StepsChartBinder extends CaseFunction implements Function1 {
+public final class StepsChartBinder extends CaseFunction implements Function1<Object, Object> {
     public final int mode;
     public final View view;
     public final DayStepCounterFragment host;

@@ -13,7 +13,7 @@ import app.util.l_2;
  * Requires an attachment only for the purposes that map to cases 1 and 2; every other purpose
  * skips the check.
  */
-public final class AttachmentValidator extends l_2 implements b_2 {
+public final class AttachmentValidator extends l_2 implements b_2<Object, Object> {
     public final CertificateFormViewModel viewModel;
 
     @Override

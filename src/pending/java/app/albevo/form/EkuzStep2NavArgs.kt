@@ -13,11 +13,11 @@ import pl.gov.bellano.mojeikp.R
 data class EkuzStep2NavArgs(
     val formData: DaneFormularzaCertyfikatuEkuz
 ) : NavDirections {
-    override val actionId: Int
-        get() = R.id.kierunek_formularz_certyfikatu_ekuz_krok2
+    override fun getActionId(): Int
+        = R.id.kierunek_formularz_certyfikatu_ekuz_krok2
 
-    override val arguments: Bundle
-        get() = Bundle().also { bundle ->
+    override fun getArguments(): Bundle
+        = Bundle().also { bundle ->
             if (Parcelable::class.java.isAssignableFrom(DaneFormularzaCertyfikatuEkuz::class.java)) {
                 bundle.putParcelable("daneFormularza", formData as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(DaneFormularzaCertyfikatuEkuz::class.java)) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Mode 0 opens the document picker, mode 1 sets the start date, any other mode sets the end date.
  */
-public final class FormActionCallback extends CaseFunction implements Function1 {
+public final class FormActionCallback extends CaseFunction implements Function1<Object, Object> {
     public final int mode;
     public final FormularzCertyfikatuEkuzKrok2Fragment fragment;
 

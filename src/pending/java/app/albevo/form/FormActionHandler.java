@@ -12,7 +12,7 @@ import app.util.l_2;
  * A single handler class whose behaviour depends on variant. Variant 0 reacts to a boolean flag,
  * variant 1 reacts to a text change, and any other value maps an error.
  */
-public final class FormActionHandler extends l_2 implements b_2 {
+public final class FormActionHandler extends l_2 implements b_2<Object, Object> {
     public final int variant;
     public final EkuzFormViewModel viewModel;
 

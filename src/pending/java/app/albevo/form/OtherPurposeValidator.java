@@ -13,7 +13,7 @@ import app.util.l_2;
  * Validates the free-text "other purpose" field. Text is required only while the purpose field
  * holds INNY.
  */
-public final class OtherPurposeValidator extends l_2 implements b_2 {
+public final class OtherPurposeValidator extends l_2 implements b_2<Object, Object> {
     public final CertificateFormViewModel viewModel;
 
     @Override

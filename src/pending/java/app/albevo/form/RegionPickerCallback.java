@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serving two callbacks, chosen by mode: 0 shows the chosen country in the field, 1
  * handles a picked suggestion.
  */
-public final class RegionPickerCallback extends CaseFunction implements Function1 {
+public final class RegionPickerCallback extends CaseFunction implements Function1<Object, Object> {
     public final int mode;
     public final ProfileFormBinding binding;
     public final FormularzCertyfikatuEkuzKrok2Fragment fragment;

@@ -24,7 +24,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.danekontaktowe.DaneKontaktoweParcelab
  * Coroutine body that validates step 2, writes the valid values into the saved form state, and
  * then emits navigation to the next step.
  */
-public final class SaveFormCoroutine extends h_2 implements c_2 {
+public final class SaveFormCoroutine extends h_2 implements c_2<Object, Object, Object> {
     public final EkuzFormViewModel viewModel;
 
     @Override

@@ -13,11 +13,11 @@ import pl.gov.bellano.mojeikp.R
 data class SignFormNavArgs(
     val formData: DaneFormularzaCertyfikatuEkuz
 ) : NavDirections {
-    override val actionId: Int
-        get() = R.id.kierunek_podpisanie_formularza
+    override fun getActionId(): Int
+        = R.id.kierunek_podpisanie_formularza
 
-    override val arguments: Bundle
-        get() = Bundle().also { bundle ->
+    override fun getArguments(): Bundle
+        = Bundle().also { bundle ->
             if (Parcelable::class.java.isAssignableFrom(DaneFormularzaCertyfikatuEkuz::class.java)) {
                 bundle.putParcelable("daneFormularza", formData as Parcelable)
             } else if (Serializable::class.java.isAssignableFrom(DaneFormularzaCertyfikatuEkuz::class.java)) {

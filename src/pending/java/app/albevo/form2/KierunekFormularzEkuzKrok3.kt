@@ -13,7 +13,7 @@ import androidx.navigation.NavDirections
  * Navigation to step 3 of the EKUZ form, passing the form data under the key "daneFormularza".
  */
 data class KierunekFormularzEkuzKrok3(val daneFormularza: DaneFormularzaEkuz) : NavDirections {
-    override val layoutId: Int = R.id.kierunek_formularz_ekuz_krok3
+    override fun getActionId(): Int = R.id.kierunek_formularz_ekuz_krok3
 
     override fun getArguments(): Bundle {
         return Bundle().apply {

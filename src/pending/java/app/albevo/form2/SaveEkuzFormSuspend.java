@@ -25,7 +25,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.danekontaktowe.DaneKontaktoweParcelab
  * Validates the whole form and, when all fields pass, saves the values into the form state and
  * opens the summary.
  */
-public final class SaveEkuzFormSuspend extends SuspendLambda implements Function2 {
+public final class SaveEkuzFormSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EkuzFormViewModel viewModel;
 
     public SaveEkuzFormSuspend(EkuzFormViewModel ekuzFormViewModel, Continuation continuation) {

@@ -18,7 +18,7 @@ import app.util.CaseFunction;
 /**
  * Kind 0 runs after loading ends and kind 1 maps a fetched page; any nonzero kind maps pages.
  */
-public final class PrescriptionListPageLambda extends CaseFunction implements Function1 {
+public final class PrescriptionListPageLambda extends CaseFunction implements Function1<Object, Object> {
     public final int kind;
     public final PrescriptionViewModel viewModel;
     public final ValueSource stringSource;

@@ -26,7 +26,7 @@ import java.util.List;
  * One class serves several callbacks; kind picks the behaviour, and kinds other than 0 to 2 fall
  * through to a refresh.
  */
-public final class PrescriptionListRefreshLambda extends CaseFunction implements Function1 {
+public final class PrescriptionListRefreshLambda extends CaseFunction implements Function1<Object, Object> {
     public final int kind;
     public final ListaEreceptFragment fragment;
 

@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Callback shared by three steps of the context load, picked by index.
  */
-public final class ContextLoadCallback extends CaseFunction implements Function1 {
+public final class ContextLoadCallback extends CaseFunction implements Function1<Object, Object> {
 
     public final int index;
     public final ContextViewModel viewModel;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Close action for the popup: reports a null selection to onSelected, then dismisses the window.
  */
-public final class DismissPopupAction extends CaseFunction implements Function0 {
+public final class DismissPopupAction extends CaseFunction implements Function0<Object> {
 
     public final int index;
     public final ContextPopupWindow window;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Reports the bound context to onSelected and then dismisses the popup.
  */
-public final class SelectContextAction extends CaseFunction implements Function0 {
+public final class SelectContextAction extends CaseFunction implements Function0<Object> {
 
     public final int index;
     public final ContextPopupWindow window;

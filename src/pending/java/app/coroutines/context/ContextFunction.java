@@ -59,7 +59,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 // One two-argument function class shared by many definitions; the index selects which body runs.
-public final class ContextFunction extends CaseFunction implements Function2 {
+public final class ContextFunction extends CaseFunction implements Function2<Object, Object, Object> {
     public static final ContextFunction INSTANCE_0 = new ContextFunction(0);
     public static final ContextFunction INSTANCE_1 = new ContextFunction(1);
     public static final ContextFunction INSTANCE_10 = new ContextFunction(10);

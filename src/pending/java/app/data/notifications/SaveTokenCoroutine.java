@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that writes the push token into shared preferences.
  */
-public final class SaveTokenCoroutine extends ke.h_2 implements pe.c_2 {
+public final class SaveTokenCoroutine extends ke.h_2 implements pe.c_2<Object, Object, Object> {
     public final String $token;
     public final NotificationRepository this$0;
 

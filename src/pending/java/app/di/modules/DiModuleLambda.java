@@ -123,7 +123,7 @@ import adapters.ViewBindingAdapters;
 /**
  * Kotlin lambdas compiled into one class; {@code index} selects which body runs.
  */
-public final class DiModuleLambda extends CaseFunction implements Function1 {
+public final class DiModuleLambda extends CaseFunction implements Function1<Object, Object> {
 	/**
 	 * Every instance shares this one class, and index alone decides which body runs, so index must
 	 * match one of the cases handled by invoke and its helpers. The 1 passed to super matches the

@@ -81,7 +81,7 @@ import views.ViewNode;
  * instance, so an instance's index must never change meaning. Instances 0, 5, 6, 7, 9, 10, 11, 24
  * and 26 to 29 fill a ConfigEntry. The others map or compute a value.
  */
-public final class LazyModuleFactory extends CaseFunction implements Function1 {
+public final class LazyModuleFactory extends CaseFunction implements Function1<Object, Object> {
     public static final LazyModuleFactory CoreModuleFactory = new LazyModuleFactory(0);
     public static final LazyModuleFactory RealmComponentQuery = new LazyModuleFactory(1);
     public static final LazyModuleFactory UserStateMapper = new LazyModuleFactory(2);

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Chip callback that drops one date bound from the filter; index 0 clears the "from" chip, any
  * other value the "to" chip.
  */
-public final class ClearDateFilterAction extends CaseFunction implements Function0 {
+public final class ClearDateFilterAction extends CaseFunction implements Function0<Object> {
     public final int index;
     public final EvnoTroViewModel viewModel;
 

@@ -48,7 +48,7 @@ import viewmodel.FilterData;
 /**
  * A single Function1 that holds the callbacks of the medical-events screen, chosen by caseId.
  */
-public final class EvnoTroCallback extends CaseFunction implements Function1 {
+public final class EvnoTroCallback extends CaseFunction implements Function1<Object, Object> {
     public final int caseId;
     public final ZdarzeniaMedyczneFragment fragment;
 

@@ -8,10 +8,10 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.filtry.FiltryZda
 import pl.gov.bellano.mojeikp.R.id as ResourceIds
 
 class FilterEvnoTroAction(val filtry: FiltryZdarzenMedycznych) : NavDirections {
-    override val actionId: Int = ResourceIds.kierunek_filtruj_zdarzenia_medyczne
+    override fun getActionId(): Int = ResourceIds.kierunek_filtruj_zdarzenia_medyczne
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // The argument goes in as Parcelable when the type allows it, with Serializable as the
             // fallback; any other type throws when the arguments are read.

@@ -13,7 +13,7 @@ import app.util.l_2;
 /**
  * Clears one filter of the list view model: kind 0 clears the name, any other kind the address.
  */
-public final class FacilityClearAction extends l_2 implements a_2 {
+public final class FacilityClearAction extends l_2 implements a_2<Object> {
 
 	public final int kind;
 	public final FacilityListViewModel holder;

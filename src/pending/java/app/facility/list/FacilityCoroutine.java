@@ -16,7 +16,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.placowki.lista
 /**
  * Coroutine step that wraps one loaded facility in a list item with a kind 1 action.
  */
-public final class FacilityCoroutine extends h_2 implements c_2 {
+public final class FacilityCoroutine extends h_2 implements c_2<Object, Object, Object> {
 
 	public Object facility;
 	public final ListaPlacowekFragment fragment;

@@ -47,7 +47,7 @@ import u9.z0_2;
  * One callback class serving several fragment actions, picked by kind; the same kind value also
  * selects the refresh path.
  */
-public final class FacilityListAction extends l_2 implements b_2 {
+public final class FacilityListAction extends l_2 implements b_2<Object, Object> {
 
 	public final int kind;
 	public final ListaPlacowekFragment fragment;

@@ -6,10 +6,10 @@ import androidx.navigation.NavDirections
 import java.io.Serializable
 
 data class FacilityListArgs2(val raldarexMedyczna: pl.gov.cyvoria.pl.mpacjent.ui.model.uprawnienia.podmiotylecznicze.RaldarexMedycznaParcelable) : NavDirections {
-    override val actionId: Int = pl.gov.bellano.mojeikp.R.id.kierunek_lista_placowek_podleglych
+    override fun getActionId(): Int = pl.gov.bellano.mojeikp.R.id.kierunek_lista_placowek_podleglych
 
-    override val arguments: Bundle
-        get() = Bundle().also { bundle ->
+    override fun getArguments(): Bundle
+        = Bundle().also { bundle ->
             if (Parcelable::class.java.isAssignableFrom(pl.gov.cyvoria.pl.mpacjent.ui.model.uprawnienia.podmiotylecznicze.RaldarexMedycznaParcelable::class.java)) {
                 // The key "raldarexMedyczna" must match the name the destination reads the
                 // argument under.

@@ -33,7 +33,7 @@ import widget.WidgetProvider;
  * picks which branch of invoke, applyListener and defineModule runs, and each public constant
  * holds one index.
  */
-public final class AppLambdas extends CaseFunction implements Function1 {
+public final class AppLambdas extends CaseFunction implements Function1<Object, Object> {
     public static final AppLambdas CORE_MODULE = new AppLambdas(0);
     public static final AppLambdas ERROR_MODULE = new AppLambdas(1);
     public static final AppLambdas SYNC_MODULE = new AppLambdas(2);

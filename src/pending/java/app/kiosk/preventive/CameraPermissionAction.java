@@ -22,7 +22,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.pomiaryprofilaktyczne.skanerra
  * Kinds 0 and 1 react to a Unit event by showing a camera dialog. Any other kind takes a Boolean
  * and sets the toolbar badge visibility.
  */
-public final class CameraPermissionAction extends CaseFunction implements Function1 {
+public final class CameraPermissionAction extends CaseFunction implements Function1<Object, Object> {
 
     public final int kind;
     public final SkanerRaportuPomiarowProfilaktycznychFragment fragment;

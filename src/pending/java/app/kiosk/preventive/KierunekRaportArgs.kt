@@ -13,10 +13,10 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.pomiaryprofilaktyczne.RaportKioskProf
  */
 data class KierunekRaportArgs(val raport: RaportKioskProfilaktycznyParcelable,
     val czyTrybOffline: Boolean) : NavDirections {
-  override val actionId: Int = R.id.kierunek_raport
+  override fun getActionId(): Int = R.id.kierunek_raport
 
-  override val arguments: Bundle
-    get() {
+  override fun getArguments(): Bundle
+    {
       val result = Bundle()
       // The check runs on the declared class, so the branch is fixed at compile time; a Parcelable
       // report always takes the first branch.

@@ -17,7 +17,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.skaner.SkanerLekuFragment;
  * Restarts barcode decoding through the lazily obtained ObslugaSkanowaniaKodow. Both kinds run the
  * same steps and differ only in which fragment's constant they read.
  */
-public final class RestartScanAction extends CaseFunction implements Function1 {
+public final class RestartScanAction extends CaseFunction implements Function1<Object, Object> {
 
     public final int kind;
     public final LazyViewModel viewModelLazy;

@@ -9,7 +9,7 @@ import app.util.l_2;
 /**
  * Result callback for the sync: kind 0 handles success, any other value handles failure.
  */
-public final class ConnectionResultHandler extends l_2 implements pe.b_2 {
+public final class ConnectionResultHandler extends l_2 implements pe.b_2<Object, Object> {
     public final int kind;
     public final ProfilaktykaViewModel viewModel;
 

@@ -153,7 +153,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
  * onBooleanChanged, variants 14 and 29 and above share onListChanged, variants 15 and 21 share
  * setEnabledState, and variants 1, 6, 19 and 26 share refreshScreen.
  */
-public final class DispatchLambda extends CaseFunction implements Function1 {
+public final class DispatchLambda extends CaseFunction implements Function1<Object, Object> {
     public final int variant;
     public final Object receiver;
 

@@ -20,7 +20,7 @@ import app.util.l_2;
  * One callback class serving two roles chosen by kind: 0 shows or hides the loading view, any
  * other value opens the report screen.
  */
-public final class EvvetiaOfflineCallback extends l_2 implements pe.b_2 {
+public final class EvvetiaOfflineCallback extends l_2 implements pe.b_2<Object, Object> {
     public final int kind;
     public final EvvetiaProfilaktyczneOfflineFragment fragment;
 

@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable;
  * applies loaded permissions, 5 and any index above 6 handle errors, and 6 ends loading after a
  * response.
  */
-public final class AreaObserver extends CaseFunction implements pe.b_2 {
+public final class AreaObserver extends CaseFunction implements pe.b_2<Object, Object> {
     public final int caseIndex;
     public final PermissionsViewModel viewModel;
 

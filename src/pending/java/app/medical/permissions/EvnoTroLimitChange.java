@@ -9,7 +9,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.pracownikmedyc
 /**
  * Removes the entry at the given position from the ZDARZENIA_MEDYCZNE list in the view model.
  */
-public final class EvnoTroLimitChange extends CaseFunction implements Function1 {
+public final class EvnoTroLimitChange extends CaseFunction implements Function1<Object, Object> {
 
   public final EdycjaUprawnienPracownikaFragment fragment;
 

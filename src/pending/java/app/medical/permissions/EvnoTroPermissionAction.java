@@ -10,7 +10,7 @@ import app.access2.ValidityType;
  * Callback for choosing a validity type in the medical-events area. The ValidityType argument is
  * cast but ignored; only the ZDARZENIA_MEDYCZNE access flag is updated.
  */
-public final class EvnoTroPermissionAction extends CaseFunction implements Function1 {
+public final class EvnoTroPermissionAction extends CaseFunction implements Function1<Object, Object> {
 
   public final PermissionsViewModel viewModel;
 

@@ -9,7 +9,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUpraw
  * Callback for the medical-events switch. The Boolean argument is cast but not passed on; the view
  * model decides the new flag state for ZDARZENIA_MEDYCZNE by itself.
  */
-public final class EvnoTroSwitchAction extends CaseFunction implements Function1 {
+public final class EvnoTroSwitchAction extends CaseFunction implements Function1<Object, Object> {
 
   public final PermissionsViewModel viewModel;
 

@@ -8,7 +8,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUpraw
  * Callback for a scope change. It recalculates the "all areas" input, and the scope value itself
  * is not used.
  */
-public final class GrantAllAreasLambda extends CaseFunction implements pe.b_2 {
+public final class GrantAllAreasLambda extends CaseFunction implements pe.b_2<Object, Object> {
     public final PermissionsViewModel viewModel;
 
     public GrantAllAreasLambda(PermissionsViewModel permissionsViewModel) {

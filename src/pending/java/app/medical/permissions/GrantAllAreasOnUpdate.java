@@ -8,7 +8,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUpraw
  * Callback for a validity change on the "all areas" input. Only the area is passed on, and the new
  * validity value is dropped.
  */
-public final class GrantAllAreasOnUpdate extends CaseFunction implements pe.b_2 {
+public final class GrantAllAreasOnUpdate extends CaseFunction implements pe.b_2<Object, Object> {
     public final PermissionsViewModel viewModel;
 
     public GrantAllAreasOnUpdate(PermissionsViewModel permissionsViewModel) {

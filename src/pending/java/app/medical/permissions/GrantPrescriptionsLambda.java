@@ -7,7 +7,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUpraw
  * Callback for the prescriptions toggle. It recalculates the RECEPTY area input, and the Boolean
  * value is not used.
  */
-public final class GrantPrescriptionsLambda extends CaseFunction implements pe.b_2 {
+public final class GrantPrescriptionsLambda extends CaseFunction implements pe.b_2<Object, Object> {
     public final PermissionsViewModel viewModel;
 
     public GrantPrescriptionsLambda(PermissionsViewModel permissionsViewModel) {

@@ -8,7 +8,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUpraw
  * Callback for a validity change on the prescriptions area. It passes only RECEPTY on and drops
  * the ValidityType value.
  */
-public final class GrantPrescriptionsOnUpdate extends CaseFunction implements pe.b_2 {
+public final class GrantPrescriptionsOnUpdate extends CaseFunction implements pe.b_2<Object, Object> {
     public final PermissionsViewModel viewModel;
 
     public GrantPrescriptionsOnUpdate(PermissionsViewModel permissionsViewModel) {

@@ -7,7 +7,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUpraw
  * Callback for the referrals toggle. It recalculates the SKIEROWANIA area input, and the Boolean
  * value is not used.
  */
-public final class GrantReferralsLambda extends CaseFunction implements pe.b_2 {
+public final class GrantReferralsLambda extends CaseFunction implements pe.b_2<Object, Object> {
     public final PermissionsViewModel viewModel;
 
     public GrantReferralsLambda(PermissionsViewModel permissionsViewModel) {

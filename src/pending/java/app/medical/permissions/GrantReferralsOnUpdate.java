@@ -8,7 +8,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUpraw
  * Callback for a validity change on the referrals area. It passes only SKIEROWANIA on and drops
  * the ValidityType value.
  */
-public final class GrantReferralsOnUpdate extends CaseFunction implements pe.b_2 {
+public final class GrantReferralsOnUpdate extends CaseFunction implements pe.b_2<Object, Object> {
     public final PermissionsViewModel viewModel;
 
     public GrantReferralsOnUpdate(PermissionsViewModel permissionsViewModel) {

@@ -28,7 +28,7 @@ import styling.ViewBindingAdapters;
  * each: documentation, medical events, prescriptions and referrals. Any other index shows the
  * save-confirmation dialog for the named employee.
  */
-public final class PermissionListUpdateAction extends CaseFunction implements Function1 {
+public final class PermissionListUpdateAction extends CaseFunction implements Function1<Object, Object> {
 
   public final EdycjaUprawnienPracownikaFragment fragment;
   public final int index;

@@ -11,7 +11,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.pracownikmedyc
 /**
  * Replaces the from/to dates of the entry at the given position in the SKIEROWANIA list.
  */
-public final class ReferralsDateRangeChange extends CaseFunction implements Function3 {
+public final class ReferralsDateRangeChange extends CaseFunction implements Function3<Object, Object, Object, Object> {
 
   public final EdycjaUprawnienPracownikaFragment fragment;
 

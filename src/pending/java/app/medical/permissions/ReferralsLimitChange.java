@@ -9,7 +9,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.pracownikmedyc
 /**
  * Removes the entry at the given position from the SKIEROWANIA list in the view model.
  */
-public final class ReferralsLimitChange extends CaseFunction implements Function1 {
+public final class ReferralsLimitChange extends CaseFunction implements Function1<Object, Object> {
 
   public final EdycjaUprawnienPracownikaFragment fragment;
 

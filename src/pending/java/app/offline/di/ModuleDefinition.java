@@ -47,7 +47,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.offline.glowny.GlownyOfflineViewModel;
  * One class stands for many module definitions; variant picks which registrations run and what p
  * returns.
  */
-public final class ModuleDefinition extends l_2 implements b_2 {
+public final class ModuleDefinition extends l_2 implements b_2<Object, Object> {
     /**
      * Each constant's number is its variant, so the number must match a case in p and, where it
      * registers anything, in defineModule.

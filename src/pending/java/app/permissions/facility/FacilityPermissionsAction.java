@@ -14,7 +14,7 @@ import app.util.l_2;
  * caseId 0 handles an API response and any other value handles a plain signal; both refresh
  * permissionsState.
  */
-public final class FacilityPermissionsAction extends l_2 implements pe.b_2 {
+public final class FacilityPermissionsAction extends l_2 implements pe.b_2<Object, Object> {
     public final int caseId;
     public final FacilityPermissionsViewModel viewModel;
 

@@ -18,7 +18,7 @@ import app.util.l_2;
  * caseId 0 refreshes the adapter, 1 fires the event against the view model, and any other value
  * builds an error item.
  */
-public final class FacilityPermissionsListAction extends l_2 implements pe.b_2 {
+public final class FacilityPermissionsListAction extends l_2 implements pe.b_2<Object, Object> {
     public final int caseId;
     public final UprawnieniaPodmiotLeczniczyListaFragment fragment;
 

@@ -15,7 +15,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.podmiotlecznic
 /**
  * Maps one facility permission to a list item whose action goes to the fragment's view model.
  */
-public final class FacilityPermissionsLoader extends h_2 implements pe.c_2 {
+public final class FacilityPermissionsLoader extends h_2 implements pe.c_2<Object, Object, Object> {
     public Object permission;
     public final UprawnieniaPodmiotLeczniczyListaFragment fragment;
 

@@ -13,9 +13,9 @@ import java.io.Serializable
 data class PodmiotLeczniczyDetailsDirections(
     val podmiotLeczniczyUprawnienia: PodmiotLeczniczyUprawnieniaParcelable
 ) : NavDirections {
-    override val actionId: Int = R.id.kierunek_szczegoly_podmiotu_leczniczego
-    override val arguments: Bundle
-        get() {
+    override fun getActionId(): Int = R.id.kierunek_szczegoly_podmiotu_leczniczego
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // Both branches use the same declared class, so the choice is fixed per type; the else
             // branch throws rather than passing a missing argument.

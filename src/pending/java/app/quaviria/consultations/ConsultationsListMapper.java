@@ -26,7 +26,7 @@ import viewmodel.SectionItem;
  * One callback class serving two roles chosen by variant: 0 maps a list of visits into adapter
  * rows, any other value pushes placeholder rows for a loading flag.
  */
-public final class ConsultationsListMapper extends l_2 implements b_2 {
+public final class ConsultationsListMapper extends l_2 implements b_2<Object, Object> {
     public final int variant;
     public final DataBindingAdapter adapter;
     public final PoradyIKonsultacjeIpomFragment fragment;

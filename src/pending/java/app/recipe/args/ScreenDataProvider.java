@@ -135,7 +135,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
  * kind selects both what type receiver must have and which action runs; a mismatched pair fails
  * with ClassCastException.
  */
-public final class ScreenDataProvider extends CaseFunction implements Function0 {
+public final class ScreenDataProvider extends CaseFunction implements Function0<Object> {
     public final int kind;
     public final Object receiver;
 

@@ -10,7 +10,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 
 import java.util.Date;
 
-public final class DateRequiredValidator2 extends CaseFunction implements Function1 {
+public final class DateRequiredValidator2 extends CaseFunction implements Function1<Object, Object> {
     public final TerminFormularzViewModel form;
 
     // The date is only required when the form specifies days.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.TerminFormularzViewModel;
 
 // kind: 0 = visit start date, other = visit end date.
-public final class DateSetCallback extends CaseFunction implements Function3 {
+public final class DateSetCallback extends CaseFunction implements Function3<Object, Object, Object, Object> {
     public final TerminFormularzViewModel form;
     public final int kind;
 

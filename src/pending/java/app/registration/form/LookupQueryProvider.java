@@ -16,7 +16,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.TerminFormularz
 import search.SearchInput;
 
 // kind: 0 = voivodeship search, 1 = town search, other = medical facility search.
-public final class LookupQueryProvider extends CaseFunction implements Function0 {
+public final class LookupQueryProvider extends CaseFunction implements Function0<Object> {
     public final TerminFormularzViewModel form;
     public final int kind;
 

@@ -10,7 +10,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.TerminFormularz
 import search.SearchHint;
 
 // kind: 0 = voivodeship, 1 = town, other = medical facility.
-public final class SelectionHandler extends CaseFunction implements Function1 {
+public final class SelectionHandler extends CaseFunction implements Function1<Object, Object> {
     public final BaseFragment fragment;
     public final TerminFormularzViewModel form;
     public final int kind;

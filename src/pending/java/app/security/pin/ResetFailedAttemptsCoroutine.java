@@ -14,7 +14,7 @@ import pe.c_2;
  * Coroutine body that clears the whole secure preference store, not just the failed-attempt
  * counter.
  */
-public final class ResetFailedAttemptsCoroutine extends h_2 implements c_2 {
+public final class ResetFailedAttemptsCoroutine extends h_2 implements c_2<Object, Object, Object> {
     public final FailedAttemptsStore store;
 
     @Override

@@ -18,7 +18,7 @@ import pe.c_2;
 /**
  * Coroutine body that stores the PIN hash bytes in the secure preferences.
  */
-public final class SavePinHashCoroutine extends h_2 implements c_2 {
+public final class SavePinHashCoroutine extends h_2 implements c_2<Object, Object, Object> {
     public final byte[] pinHash;
     public final FailedAttemptsStore store;
 

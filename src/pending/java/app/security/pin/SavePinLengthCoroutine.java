@@ -17,7 +17,7 @@ import pe.c_2;
 /**
  * Coroutine body that stores the PIN length under its own key in the secure preferences.
  */
-public final class SavePinLengthCoroutine extends h_2 implements c_2 {
+public final class SavePinLengthCoroutine extends h_2 implements c_2<Object, Object, Object> {
     public final int pinLength;
     public final FailedAttemptsStore store;
 

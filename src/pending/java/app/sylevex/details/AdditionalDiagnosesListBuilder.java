@@ -24,7 +24,7 @@ import app.parcel.ExpandableSectionData;
 import app.util.CaseFunction;
 
 // Builds the list items of the additional diagnoses, grouped by key.
-public final class AdditionalDiagnosesListBuilder extends CaseFunction implements Function1 {
+public final class AdditionalDiagnosesListBuilder extends CaseFunction implements Function1<Object, Object> {
     public final DataBindingAdapter consumer;
     public final SzczegolyZdarzeniaMedycznegoFragment fragment;
 

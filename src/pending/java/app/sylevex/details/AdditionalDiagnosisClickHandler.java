@@ -12,7 +12,7 @@ import app.parcel.ExpandableSectionData;
 import app.util.CaseFunction;
 
 // Toggles an additional diagnosis in the view model.
-public final class AdditionalDiagnosisClickHandler extends CaseFunction implements Function0 {
+public final class AdditionalDiagnosisClickHandler extends CaseFunction implements Function0<Object> {
     public final SzczegolyZdarzeniaMedycznegoFragment fragment;
     public final java.util.Map.Entry entry;
     public final ExpandableSectionData diagnosis;

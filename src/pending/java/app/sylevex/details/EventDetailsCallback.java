@@ -15,7 +15,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.szczegoly.Szczeg
 import app.util.CaseFunction;
 
 // Callbacks of the medical event details fragment, chosen by kind.
-public final class EventDetailsCallback extends CaseFunction implements Function0 {
+public final class EventDetailsCallback extends CaseFunction implements Function0<Object> {
     public final int kind;
     public final SzczegolyZdarzeniaMedycznegoFragment fragment;
 

@@ -15,7 +15,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
 import app.util.CaseFunction;
 
 // Kind 0 hides the loading state; any other kind publishes the mapped error.
-public final class EventDetailsErrorHandler extends CaseFunction implements Function1 {
+public final class EventDetailsErrorHandler extends CaseFunction implements Function1<Object, Object> {
     public final int kind;
     public final SyleVexViewModel viewModel;
 

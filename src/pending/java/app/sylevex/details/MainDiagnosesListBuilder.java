@@ -24,7 +24,7 @@ import app.parcel.ExpandableSectionData;
 import app.util.CaseFunction;
 
 // Builds the list items of the main diagnoses, grouped by key; shows a placeholder when there are none.
-public final class MainDiagnosesListBuilder extends CaseFunction implements Function1 {
+public final class MainDiagnosesListBuilder extends CaseFunction implements Function1<Object, Object> {
     public final DataBindingAdapter consumer;
     public final SzczegolyZdarzeniaMedycznegoFragment fragment;
 

@@ -25,7 +25,7 @@ import app.util.l_2;
  * caseId 0 opens a date picker for the start date; any other value opens a time picker for the
  * body measurement reminder.
  */
-public final class SettingsDialogAction extends l_2 implements pe.a_2 {
+public final class SettingsDialogAction extends l_2 implements pe.a_2<Object> {
     public final int caseId;
     public final SettingsFragment fragment;
 

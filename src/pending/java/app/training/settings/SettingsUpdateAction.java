@@ -7,7 +7,7 @@ import app.util.l_2;
 /**
  * One callback per mediator source; every caseId ends in the same recalculation of nextEnabled.
  */
-public final class SettingsUpdateAction extends l_2 implements pe.b_2 {
+public final class SettingsUpdateAction extends l_2 implements pe.b_2<Object, Object> {
     public final int caseId;
     public final SettingsViewModel viewModel;
 

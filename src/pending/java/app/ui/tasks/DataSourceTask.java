@@ -81,7 +81,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wejscie.EkranWejsciowyFragment;
  * Supplies the injection parameters of many fragments and runs a few screen actions;
  * {@code kind} selects which.
  */
-public final class DataSourceTask extends CaseFunction implements Function0 {
+public final class DataSourceTask extends CaseFunction implements Function0<Object> {
     /**
      * kind picks the branch; target must be the fragment or object that the chosen branch casts it
      * to.

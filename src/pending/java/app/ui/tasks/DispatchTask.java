@@ -40,7 +40,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.danewidoku.TerminCotygo
 /**
  * Zero-argument callback shared by several screens; {@code kind} selects the action.
  */
-public final class DispatchTask extends CaseFunction implements Function0 {
+public final class DispatchTask extends CaseFunction implements Function0<Object> {
     /**
      * kind picks the branch in invoke and invokeAction; what target and value must hold depends on
      * kind, and a mismatched pair fails with a ClassCastException.

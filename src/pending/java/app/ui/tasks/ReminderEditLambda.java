@@ -26,7 +26,7 @@ import text.StringUtils;
  * One callback that depends on caseId. 0 is the inactive-treatment alert, 1 the update prompt, 2
  * and the default text input, 3 one-shot text events, and 4 choosing a search hint.
  */
-public final class ReminderEditLambda extends CaseFunction implements Function1 {
+public final class ReminderEditLambda extends CaseFunction implements Function1<Object, Object> {
     public final int caseId;
     public final EdycjaPrzypomnieniaFragment fragment;
 

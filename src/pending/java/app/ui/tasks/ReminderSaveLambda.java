@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable;
  * Case 0 applies a loaded reminder to the view model. Any other case marks the reminder as edited
  * after a response, whatever the response holds.
  */
-public final class ReminderSaveLambda extends CaseFunction implements Function1 {
+public final class ReminderSaveLambda extends CaseFunction implements Function1<Object, Object> {
 
     public final ReminderEditViewModel viewModel;
     public final int caseId;

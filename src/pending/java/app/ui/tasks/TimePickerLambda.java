@@ -18,7 +18,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.edycja.EdycjaPrzypomnieniaFra
 /**
  * Opens a time picker for one entry of the reminder times list, starting from that entry's date.
  */
-public final class TimePickerLambda extends CaseFunction implements Function0 {
+public final class TimePickerLambda extends CaseFunction implements Function0<Object> {
     public final Date date;
     public final int position;
     public final EdycjaPrzypomnieniaFragment fragment;

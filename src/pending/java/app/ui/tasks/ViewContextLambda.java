@@ -20,7 +20,7 @@ import util.ViewUtils;
  * Case 0 shows a message dialog built from a string. Any other case shows the dialog from
  * DialogFactory.
  */
-public final class ViewContextLambda extends CaseFunction implements Function1 {
+public final class ViewContextLambda extends CaseFunction implements Function1<Object, Object> {
     public final int caseId;
     public final EdycjaPrzypomnieniaFragment fragment;
     public final View view;

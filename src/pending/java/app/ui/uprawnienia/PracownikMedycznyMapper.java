@@ -13,7 +13,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.pracownikmedyc
  * Coroutine step turning one medical worker into a list item whose click runs variant 1 of
  * ListaPracownikowLambda.
  */
-public final class PracownikMedycznyMapper extends ke.h_2 implements pe.c_2 {
+public final class PracownikMedycznyMapper extends ke.h_2 implements pe.c_2<Object, Object, Object> {
     public Object pracownik;
     public final ListaPracownikowFragment fragment;
 

@@ -17,7 +17,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.nawodnienie.ustawien
 /**
  * Kind 0 writes a calculated goal into the duration field; kind 1 opens the goal calculator.
  */
-public final class WaterSettingsCallback extends CaseFunction implements Function1 {
+public final class WaterSettingsCallback extends CaseFunction implements Function1<Object, Object> {
     public final int kind;
     public final UstawieniaLicznikaWodyFragment fragment;
 

@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * Kind 0 reacts to a new parsed weight; kind 1 parses the typed text into a weight.
  */
-public final class WeightValueMapper extends CaseFunction implements Function1 {
+public final class WeightValueMapper extends CaseFunction implements Function1<Object, Object> {
     public final int kind;
     public final WeightInputModel inputModel;
 

@@ -19,7 +19,11 @@ sealed interface Tekst : Parcelable {
         @JvmField @StringRes val tekst: Int,
         override val atrybuty: List<TextStyling>? = null,
         @JvmField val argumenty: List<Tekst>? = null,
-    ) : Tekst
+    ) : Tekst {
+        /** The default-arguments form that Java callers use: bit 2 or 4 of mask leaves atrybuty or argumenty at null. */
+        constructor(tekst: Int, atrybuty: List<TextStyling>?, argumenty: List<Tekst>?, mask: Int) :
+            this(tekst, if (mask and 2 != 0) null else atrybuty, if (mask and 4 != 0) null else argumenty)
+    }
 
     @Parcelize
     data class TlumaczenieLiczbaMnoga constructor(

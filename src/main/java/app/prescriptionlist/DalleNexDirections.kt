@@ -12,10 +12,10 @@ import pl.gov.cyvoria.pl.mpacjent.ui.listaeskierowan.filtrujeskierowania.FiltryS
  * argument key "filtry".
  */
 data class KierunekFiltrujEskierowania(private val filtry: FiltrySkierowan) : NavDirections {
-    override val actionId: Int get() = R.id.kierunek_filtruj_eskierowania
+    override fun getActionId(): Int = R.id.kierunek_filtruj_eskierowania
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val bundle = Bundle()
             // Parcelable is preferred when the filter type implements it; otherwise it must be
             // Serializable, or building the arguments throws UnsupportedOperationException.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * Supplies the empty array that collects one value per combined flow.
  */
-public final class FlowArrayBuilder extends CaseFunction implements Function0 {
+public final class FlowArrayBuilder extends CaseFunction implements Function0<Object> {
     public final Flow[] flows;
     public final int arrayKind;
 

@@ -16,11 +16,11 @@ public data class KierunekWynikAnkietyParqArgs(
     public val melvalinParq: MelvalinParqParcelable,
 ) : NavDirections {
     /**
-     * Navigation uses this action id together with the bundle from toBundle.
+     * Navigation uses this action id together with the bundle from getArguments.
      */
-    public override val actionId: Int = R.id.kierunek_wynik_ankiety_parq
+    public override fun getActionId(): Int = R.id.kierunek_wynik_ankiety_parq
 
-    public override fun toBundle(): Bundle {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The type checks run on the declared class, so the branch is fixed at compile time;
         // Parcelable is preferred when both apply.

@@ -10,9 +10,9 @@ import java.io.Serializable
 data class FiltrujEreceptyAction(
     val filtry: FiltryRecept
 ) : NavDirections {
-    override val actionId = R.id.kierunek_filtruj_erecepty
+    override fun getActionId() = R.id.kierunek_filtruj_erecepty
     
-    override fun toBundle(): Bundle {
+    override fun getArguments(): Bundle {
         return Bundle().apply {
             when {
                 // Parcelable is checked first, so a type that implements both goes into the bundle

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stores an incoming value at a fixed index and publishes the combined result:
  * variant 0 = all flags set, variant 1 = any flag set, otherwise the first non-null value.
  */
-public final class FlagCollector extends CaseFunction implements Function1 {
+public final class FlagCollector extends CaseFunction implements Function1<Object, Object> {
     public final int variant;
     public final Object flags;
     public final int index;

@@ -13,10 +13,10 @@ import java.io.Serializable
 data class VisitDetailsDirection(
     val daneWizyty: WizytaSerParcelable,
 ) : NavDirections {
-    override val actionId: Int = R.id.kierunek_szczegoly_wizyty
+    override fun getActionId(): Int = R.id.kierunek_szczegoly_wizyty
 
-    override val arguments: Bundle
-        get() = Bundle().apply {
+    override fun getArguments(): Bundle
+        = Bundle().apply {
             // The type check is fixed at compile time, so only one branch ever runs. The throw is
             // reached only if the type is neither Parcelable nor Serializable.
             if (Parcelable::class.java.isAssignableFrom(WizytaSerParcelable::class.java)) {

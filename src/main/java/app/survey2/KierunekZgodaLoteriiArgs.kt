@@ -8,8 +8,8 @@ import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.loteri
 import java.io.Serializable
 
 data class KierunekZgodaLoteriiArgs(val daneLoterii: DaneLoterii) : NavDirections {
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // Chooses Parcelable over Serializable when the class is both; the check is on the
             // declared class, so every instance takes the same branch.
@@ -24,7 +24,7 @@ data class KierunekZgodaLoteriiArgs(val daneLoterii: DaneLoterii) : NavDirection
             }
             return result
         }
-    override val actionId = R.id.kierunek_zgoda_loterii
+    override fun getActionId() = R.id.kierunek_zgoda_loterii
 
     override fun toString(): String = "KierunekZgodaLoterii(daneLoterii=$daneLoterii)"
 }

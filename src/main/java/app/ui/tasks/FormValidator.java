@@ -11,7 +11,7 @@ import text.StringUtils;
  * FORM_VALIDATOR (kind 0) checks form completeness, and FLAGS_VALIDATOR (kind 1) checks a
  * four-flag rule. Both are shared, stateless instances.
  */
-public final class FormValidator extends CaseFunction implements Function4 {
+public final class FormValidator extends CaseFunction implements Function4<Object, Object, Object, Object, Object> {
     public static final FormValidator FORM_VALIDATOR;
     public static final FormValidator FLAGS_VALIDATOR;
     public final int kind;

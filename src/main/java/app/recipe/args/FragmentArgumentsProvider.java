@@ -14,7 +14,7 @@ import app.util.CaseFunction;
  * Kinds 0, 2 and 12 supply the fragment's argument bundle; every other kind supplies the fragment
  * itself.
  */
-public final class FragmentArgumentsProvider extends CaseFunction implements Function0 {
+public final class FragmentArgumentsProvider extends CaseFunction implements Function0<Object> {
     public final int kind;
     public final Fragment fragment;
 

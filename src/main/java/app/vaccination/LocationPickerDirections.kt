@@ -12,11 +12,11 @@ data class LocationPickerDirections(
     val czyEdycjaWizyty: Boolean,
 ) : NavDirections {
 
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.kierunek_wybor_lokalizacji
 
-    override val arguments: Bundle
-        get() = Bundle().apply {
+    override fun getArguments(): Bundle
+        = Bundle().apply {
             // Parcelable is preferred over Serializable. A type with neither throws when arguments
             // is read.
             if (Parcelable::class.java.isAssignableFrom(DaneLokalizacji::class.java)) {

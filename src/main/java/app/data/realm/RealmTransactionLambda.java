@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs a transaction block against the store's realm inside a coroutine.
  */
-public final class RealmTransactionLambda extends ke.h_2 implements pe.c_2 {
+public final class RealmTransactionLambda extends ke.h_2 implements pe.c_2<Object, Object, Object> {
     public final pe.b_2 transaction;
     public final RealmRepository store;
 

@@ -10,7 +10,7 @@ import app.util.l_2;
  * Maps the chosen purpose to the attachment hint label. Only ZAROBKOWY has a label; every other
  * value, null included, gives null.
  */
-public final class PurposeLabelMapper extends l_2 implements b_2 {
+public final class PurposeLabelMapper extends l_2 implements b_2<Object, Object> {
     public static final PurposeLabelMapper INSTANCE = new PurposeLabelMapper();
 
     @Override

@@ -8,7 +8,7 @@ import app.util.CaseFunction;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Passes the first two collected values to a two-argument combiner. */
-public final class ZipInvoker2 extends CaseFunction implements Function1 {
+public final class ZipInvoker2 extends CaseFunction implements Function1<Object, Object> {
     // 0: the values arrive as a List, otherwise as an Object[]
     public final int variant;
     public final Function2 combiner;
