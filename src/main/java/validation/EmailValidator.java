@@ -2,21 +2,19 @@ package validation;
 
 import android.util.Patterns;
 
+import text.StringUtils;
+
 /**
- * Checks an e-mail address typed into a form. As PhoneNumberValidator beside it, a null or blank
- * address counts as valid (the field is optional; the forms check presence on their own).
- * Koin builds one with no dependencies; the callers use the check through the class.
+ * The forms' e-mail check (EmailRule, the contact data form). Null or blank input counts as valid, as
+ * with the other field validators here: the required rule before it reports an empty field.
  */
 public final class EmailValidator {
-
-    public static boolean isValidEmail(String email) {
-        if (email == null || email.trim().isEmpty()) {
-            return true;
-        }
-        return Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    public static boolean isValidEmail(final String email) {
+        return email == null || StringUtils.isBlank(email) || Patterns.EMAIL_ADDRESS.matcher(email).matches();
     }
 
-    public static boolean isValid(String email) {
+    /** The same check under the name ContactViewModel calls. */
+    public static boolean isValid(final String email) {
         return isValidEmail(email);
     }
 }

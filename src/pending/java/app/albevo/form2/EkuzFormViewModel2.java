@@ -21,7 +21,6 @@ import app.validation.FormValidator;
 import app.validation.ObservedValidator;
 import app.validation.PhoneRule;
 import app.validation.RequiredTextRule;
-import app.validation.RequiredValueRule;
 import app.validation.EmailRule;
 import app.vaccination.VaccinationOddzialLoader;
 import app.widgets.SnackbarFactory;
@@ -93,11 +92,11 @@ public final class EkuzFormViewModel2 extends BaseViewModel {
         townState = com.bumptech.glide.e_2.X(formState, new EkuzFormLambda(4, this));
         streetState = com.bumptech.glide.e_2.X(formState, PellavexFunction.formStateMapper);
         phoneField = SnackbarFactory.observedField(handle, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_TELEFON",
-                z0_2.P0(new pe.b_2[]{new RequiredValueRule(pl.gov.bellano.mojeikp.R.string.ogolne_formularz__blad_wymagany_numer_telefonu),
+                z0_2.P0(new pe.b_2[]{new RequiredTextRule(pl.gov.bellano.mojeikp.R.string.ogolne_formularz__blad_wymagany_numer_telefonu),
                 new PhoneRule(phoneValidator)}), PellavexFunction.phoneMapper);
         emailField = SnackbarFactory.formField(handle, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_EMAIL", "",
                 true,
-                z0_2.P0(new pe.b_2[]{new RequiredValueRule(pl.gov.bellano.mojeikp.R.string.ogolne_formularz__blad_wymagany_email),
+                z0_2.P0(new pe.b_2[]{new RequiredTextRule(pl.gov.bellano.mojeikp.R.string.ogolne_formularz__blad_wymagany_email),
                 new EmailRule(emailValidator)}));
         // Read before officeField is built so the saved form's branch can seed its initial value.
         DaneFormularzaEkuz ekuz = (DaneFormularzaEkuz) formState.d();
@@ -183,6 +182,6 @@ public final class EkuzFormViewModel2 extends BaseViewModel {
     public final void loadForm() {
         // The loading flag is passed so it is reset when the coroutine finishes, including after
         // errors routed to ErrorHandler.
-        launchWithReset(launchInContext(new ErrorHandler(this), new ContactDataLoadCoroutine(this, null)), isLoading);
+        launchWithReset(launchInContext(new ErrorHandler(this), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new ContactDataLoadCoroutine(this).run((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), isLoading);
     }
 }

@@ -1,0 +1,23 @@
+package app.validation;
+
+import pl.gov.bellano.mojeikp.R;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
+import validation.EmailValidator;
+
+public final class EmailRule extends qe.l_2 implements pe.b_2 {
+
+    public final EmailValidator emailValidator;
+
+    public EmailRule(EmailValidator validator) {
+        super(1);
+        this.emailValidator = validator;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        // The error has stopsChain false, so in optional fields it keeps pending set.
+        return EmailValidator.isValidEmail((String) obj) ? ValidationPass.INSTANCE : new ValidationError(new Tekst.Tlumaczenie(R.string.ogolne_formularz__blad_niepoprawny_email, null, null), false, 4);
+    }
+
+
+}
