@@ -165,4 +165,24 @@ public final class ListUtils {
         return CollectionsKt.joinTo(iterable, buffer, (mask & 2) != 0 ? ", " : separator, (mask & 4) != 0 ? "" : prefix,
                 (mask & 8) != 0 ? "" : postfix, -1, "...", (mask & 64) != 0 ? null : transform);
     }
+
+    public static boolean addAllTo(Iterable source, Collection destination) {
+        return CollectionsKt.addAll(destination, source);
+    }
+
+    public static List concat(Collection collection, Object[] elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
+
+    public static List listOfArray(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List listOfItem(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -55,7 +55,7 @@ import kotlin.jvm.functions.Function1;
 import handlers.ViewBindingAdapters;
 import items.SurveyItem;
 import app.preventive.IncludedLayouts;
-import lists.ListUtils;
+import collections.ListUtils;
 import navigation.BackStackEntry;
 import navigation.NavDestination;
 import navigation.NavOptions;

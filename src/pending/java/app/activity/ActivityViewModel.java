@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.base.BaseViewModel;
-import app.collections.CollectionSizeUtils;
+import collections.CollectionSizeUtils;
 import coroutines.MainDispatcher;
 import app.flow2.OneShotLiveData;
 import kotlin.jvm.internal.Intrinsics;

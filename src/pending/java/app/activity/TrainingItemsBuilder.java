@@ -22,8 +22,8 @@ import app.status3.TrainingPhase;
 
 import app.clicks.DateClickHandler;
 
-import app.collections.CollectionSizeUtils;
-import app.collections.ListUtils;
+import collections.CollectionSizeUtils;
+import collections.ListUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

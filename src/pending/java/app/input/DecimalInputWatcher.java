@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import kotlin.jvm.internal.Intrinsics;
-import lists.ListUtils;
+import collections.ListUtils;
 import text.NumberParser;
 import text.StringUtils;
 

@@ -1,7 +1,7 @@
 package app.mapping2;
 
-import app.collections.CollectionSizeUtils;
-import app.collections.ListUtils;
+import collections.CollectionSizeUtils;
+import collections.ListUtils;
 import app.comparators.DateTimeSorter;
 import kotlin.jvm.functions.Function1;
 import app.model2.InsuredRecord;

@@ -5,7 +5,7 @@ import androidx.fragment.app.PrescriptionsDateObserver;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.collections.CollectionSizeUtils;
+import collections.CollectionSizeUtils;
 import app.data.NotificationType;
 import kotlin.jvm.internal.Intrinsics;
 import pl.gov.bellano.mojeikp.R;

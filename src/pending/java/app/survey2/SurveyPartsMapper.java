@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.collections.CollectionSizeUtils;
+import collections.CollectionSizeUtils;
 import app.util.CaseFunction;
 import util.ViewUtils;
 import drawables.DrawableUtils;

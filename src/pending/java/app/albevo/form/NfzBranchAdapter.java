@@ -5,7 +5,7 @@ import android.content.Context;
 import adapters.DropDownSpinnerAdapter;
 import adapters.ItemViewHolder;
 import adapters.SpinnerItemViewHolder;
-import app.collections.ListUtils;
+import collections.ListUtils;
 import util.ViewUtils;
 import app.util.CommonUtils;
 import pl.gov.bellano.mojeikp.R;

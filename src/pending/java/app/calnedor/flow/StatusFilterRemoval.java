@@ -2,7 +2,7 @@ package app.calnedor.flow;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.collections.ListUtils;
+import collections.ListUtils;
 import app.common.UnitValue;
 import app.functions.Action0;
 import app.util.CaseFunction;

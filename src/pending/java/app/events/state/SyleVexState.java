@@ -4,7 +4,7 @@ import text.StringUtils;
 
 import navargs.NavArgsHelper;
 
-import app.collections.ListUtils;
+import collections.ListUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
