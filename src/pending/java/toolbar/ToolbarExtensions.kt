@@ -12,3 +12,13 @@ fun BaseFragment.setupToolbarWithResIds(
 ) {
     app.lifecycle.flows.ToolbarSetup.setupToolbarWithResIds(this, titleResId, subtitleResId, descriptionResId, showNavigationIcon, observeAccount, 8)
 }
+
+/** The top bar with a title alone; forceBack is whether it shows the navigation (back) icon. */
+fun BaseFragment.setupToolbar(titleResId: Int, forceBack: Boolean = true) {
+    setupToolbarWithResIds(titleResId = titleResId, showNavigationIcon = forceBack)
+}
+
+/** The same, called with the fragment as its first argument. */
+fun setupToolbar(fragment: BaseFragment, titleResId: Int) {
+    fragment.setupToolbar(titleResId)
+}
