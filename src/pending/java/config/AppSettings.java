@@ -13,7 +13,7 @@ public abstract class AppSettings {
         gi.a_2 entry = new gi.a_2(false);
         // The entry is registered with the factory before it is published, so it is registered
         // before any reader can see it.
-        factory.p(entry);
+        factory.invoke(entry);
         settings = entry;
     }
 }

@@ -2,15 +2,15 @@ package prescription;
 
 import app.data.notifications.DispatchLambda;
 
-import org.koin.core.module.Module;
+import config.ConfigEntry;
 
 public abstract class QueryModuleHolder {
 
-    public static final Module registry;
+    public static final ConfigEntry registry;
 
     static {
         DispatchLambda MODULES = DispatchLambda.MODULE_DECLARATION;
-        Module implicit = new Module(false);
+        ConfigEntry implicit = new ConfigEntry(false);
         MODULES.invoke(implicit);
         registry = implicit;
     }

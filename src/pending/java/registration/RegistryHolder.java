@@ -11,9 +11,9 @@ public abstract class RegistryHolder {
     static {
         // The entry is registered with the variant before it is published in the static field, so
         // readers never see an unregistered entry.
-        ModuleFunction variant = ModuleFunction.Variant2;
+        ModuleFunction variant = ModuleFunction.REGISTRATION_MODULE;
         ConfigEntry entry = new ConfigEntry(false);
-        variant.register(entry);
+        variant.invoke(entry);
         registry = entry;
     }
 }

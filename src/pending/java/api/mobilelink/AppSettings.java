@@ -8,9 +8,9 @@ public abstract class AppSettings {
     static {
         // The entry is passed to the module before config is assigned, so readers never see it
         // before that call.
-        ModuleFunction module = ModuleFunction.Variant12;
+        ModuleFunction module = ModuleFunction.MOBILE_LINK_MODULE;
         gi.a_2 entry = new gi.a_2(false);
-        module.p(entry);
+        module.invoke(entry);
         config = entry;
     }
 }

@@ -13,11 +13,11 @@ public abstract class SignInDefaults
 
     static
     {
-        final ModuleFunction defaults = ModuleFunction.CONFIG_SETUP;
+        final ModuleFunction defaults = ModuleFunction.GOOGLE_FIT_MODULE;
 
         final ConfigEntry config = new ConfigEntry(false);
 
-        defaults.register(config);
+        defaults.invoke(config);
 
         DEFAULT_CONFIG = config;
     }

@@ -8,7 +8,7 @@ public abstract class ClientHolder {
     static {
         DiModuleLambda module = DiModuleLambda.INSTANCE_9;
         gi.a_2 entry = new gi.a_2(false);
-        module.p(entry);
+        module.invoke(entry);
         config = entry;
     }
 }

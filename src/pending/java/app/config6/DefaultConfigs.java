@@ -1,17 +1,17 @@
 package app.config6;
 
 import app.di.modules.DiModuleLambda;
-import org.koin.core.module.Module;
+import config.ConfigEntry;
 
 /**
  * Koin module built once when the class loads, filled by DiModuleLambda.INSTANCE_28.
  */
 public abstract class DefaultConfigs {
 
-    public static final Module config;
+    public static final ConfigEntry config;
 
     static {
-        Module module = new Module(false);
+        ConfigEntry module = new ConfigEntry(false);
         DiModuleLambda.INSTANCE_28.invoke(module);
         config = module;
     }

@@ -7,7 +7,7 @@ public abstract class ConfigHolder {
 
     static {
         // The config entry is built once when the class loads and is shared afterwards.
-        ModuleFunction function = ModuleFunction.Variant3;
+        ModuleFunction function = ModuleFunction.AUTH_MODULE;
         gi.a_2 entry = new gi.a_2(false);
         function.invoke(entry);
         config = entry;

@@ -12,7 +12,7 @@ public abstract class DisclaimerHolder {
 
     static {
         // The entry is filled in by the shared definition before it is published.
-        ModuleFunction definition = ModuleFunction.Variant24;
+        ModuleFunction definition = ModuleFunction.APP_SERVICES_MODULE;
         ConfigEntry entry = new ConfigEntry(false);
         definition.invoke(entry);
         // Published only after invoke has run, so readers never see an unfilled entry.

@@ -2,15 +2,15 @@ package app.documents2;
 
 import app.fitness.ModuleFunction;
 
-import org.koin.core.module.Module;
+import config.ConfigEntry;
 
 public abstract class RegistryHolder {
 
-    public static final Module registry;
+    public static final ConfigEntry registry;
 
     static {
-        ModuleFunction MODULES = ModuleFunction.MODULE_DECLARATION;
-        Module implicit = new Module(false);
+        ModuleFunction MODULES = ModuleFunction.REMINDERS_MODULE;
+        ConfigEntry implicit = new ConfigEntry(false);
         MODULES.invoke(implicit);
         registry = implicit;
     }

@@ -1,18 +1,18 @@
 package app.file;
 
 import app.fitness.ModuleFunction;
-import org.koin.core.module.Module;
+import config.ConfigEntry;
 
 /**
- * Koin module built once when the class loads; its definitions come from ModuleFunction.Variant25.
+ * Koin module built once when the class loads; its definitions come from ModuleFunction.FILE_STORAGE_MODULE.
  */
 public abstract class FileConfigs {
 
-    public static final Module config;
+    public static final ConfigEntry config;
 
     static {
-        Module module = new Module(false);
-        ModuleFunction.Variant25.invoke(module);
+        ConfigEntry module = new ConfigEntry(false);
+        ModuleFunction.FILE_STORAGE_MODULE.invoke(module);
         config = module;
     }
 

@@ -10,9 +10,9 @@ public abstract class SettingsHolder {
     static {
          // The config entry starts as false and is registered before being published in CONFIG.
          boolean false_val = false;
-         ModuleFunction configurer = ModuleFunction.Variant0;
+         ModuleFunction configurer = ModuleFunction.FITNESS_MODULE;
          ConfigEntry entry = new ConfigEntry(false_val);
-         configurer.register(entry);
+         configurer.invoke(entry);
          CONFIG = entry;
     }
 

@@ -8,10 +8,10 @@ abstract public class ClientHolder {
     public static final ConfigEntry defaultConfig;
 
     static {
-        // Built once at class initialisation, and passed through Variant10 before it is published.
-        ModuleFunction variant = ModuleFunction.Variant10;
+        // Built once at class initialisation, and passed through CONFIG_MODULE before it is published.
+        ModuleFunction variant = ModuleFunction.CONFIG_MODULE;
         ConfigEntry InstanceA = new ConfigEntry(false);
-        variant.transform(InstanceA);
+        variant.invoke(InstanceA);
         defaultConfig = InstanceA;
     }
 }

@@ -11,7 +11,7 @@ public abstract class ScheduleDefaults {
         // Built and configured once, when the class is first loaded; every reader shares this
         // instance.
         a_2 module = new a_2(false);
-        DiModuleFunction.MODULE_16.p(module);
+        DiModuleFunction.MODULE_16.invoke(module);
         defaultConfig = module;
     }
 }

@@ -14,7 +14,7 @@ public abstract class ConfigHolder {
         LazyModuleFactory factory = LazyModuleFactory.FeatureModuleSix;
         ConfigEntry entry = new ConfigEntry(false);
         // The factory receives the entry before it is published in defaults.
-        factory.p(entry);
+        factory.invoke(entry);
         defaults = entry;
     }
 }

@@ -10,10 +10,10 @@ public abstract class SettingsHolder {
     public static final ConfigEntry defaultConfig;
 
     static {
-        ModuleFunction function = ModuleFunction.Variant11;
+        ModuleFunction function = ModuleFunction.SESSION_MODULE;
         ConfigEntry entry = new ConfigEntry(false);
         // The entry is registered before it is published, so readers never see it unregistered.
-        function.register(entry);
+        function.invoke(entry);
         defaultConfig = entry;
     }
 }

@@ -8,8 +8,8 @@ public abstract class ConfigHolder {
     public static final ConfigEntry config;
 
     static {
-        ModuleLambda moduleLambda = ModuleLambda.VARIANT_19;
-        // Built once, when the class loads, by the VARIANT_19 module lambda, with its flag false.
+        ModuleLambda moduleLambda = ModuleLambda.SETTINGS_MODULE;
+        // Built once, when the class loads, by the SETTINGS_MODULE module lambda, with its flag false.
         ConfigEntry configEntry = new ConfigEntry(false);
         moduleLambda.invoke(configEntry);
         config = configEntry;

@@ -11,7 +11,7 @@ public abstract class AppModule {
     public static final ConfigEntry defaultModule;
     static {
         ConfigEntry module = new ConfigEntry(false);
-        ModuleFunction definition = ModuleFunction.Variant8;
+        ModuleFunction definition = ModuleFunction.SYNC_HANDLER_MODULE;
         // The definition fills in the module before it is published.
         definition.invoke(module);
         defaultModule = module;

@@ -8,8 +8,8 @@ public abstract class DefaultConfigHolder {
     public static final ConfigEntry defaults;
 
     static {
-        ModuleFunction moduleFunction = ModuleFunction.Variant26;
-        // Built once, when the class loads, by ModuleFunction.Variant26, starting disabled.
+        ModuleFunction moduleFunction = ModuleFunction.POZ_MODULE;
+        // Built once, when the class loads, by ModuleFunction.POZ_MODULE, starting disabled.
         ConfigEntry configEntry = new ConfigEntry(false);
         moduleFunction.invoke(configEntry);
         defaults = configEntry;

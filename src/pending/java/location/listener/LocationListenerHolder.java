@@ -10,9 +10,9 @@ public abstract class LocationListenerHolder {
 	public static final ConfigEntry listener;
 	
 	static {
-		ModuleFunction definition = ModuleFunction.INSTANCE;
+		ModuleFunction definition = ModuleFunction.LOCATION_MODULE;
 		ConfigEntry entry = new ConfigEntry(false);
-		definition.apply(entry);
+		definition.invoke(entry);
 		listener = entry;
 	}
 }

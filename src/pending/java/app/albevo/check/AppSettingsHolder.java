@@ -10,7 +10,7 @@ public abstract class AppSettingsHolder {
     static {
         // The module runs once, against a fresh entry, inside the static initialiser, so every
         // reader of settings sees the same filled-in entry.
-        ModuleFunction module = ModuleFunction.SETTINGS_MODULE;
+        ModuleFunction module = ModuleFunction.EKUZ_MODULE;
         ConfigEntry entry = new ConfigEntry(false);
         module.invoke(entry);
         settings = entry;

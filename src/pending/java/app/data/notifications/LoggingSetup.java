@@ -12,7 +12,7 @@ public abstract class LoggingSetup {
     public static final ConfigEntry logConfig;
 
     static {
-        ModuleFunction moduleFunction = ModuleFunction.dataModule;
+        ModuleFunction moduleFunction = ModuleFunction.MAIN_MODULE;
         ConfigEntry config = new ConfigEntry(false);
         moduleFunction.invoke(config);
         logConfig = config;

@@ -12,9 +12,9 @@ public abstract class RealmLogHolder {
     public static final ConfigEntry logger;
 
     static {
-        final ModuleLambda module = ModuleLambda.VARIANT_24;
+        final ModuleLambda module = ModuleLambda.STORAGE_MODULE;
         final ConfigEntry entry = new ConfigEntry(false);
-        module.configure(entry);
+        module.invoke(entry);
 
         logger = entry;
     }

@@ -10,9 +10,9 @@ public abstract class ServiceSettings {
 	public static final ConfigEntry settings;
 
     static {
-        DispatchLambda definition = DispatchLambda.INSTANCE;
+        DispatchLambda definition = DispatchLambda.variant7;
         ConfigEntry entry = new ConfigEntry(false);
-        definition.apply(entry);
+        definition.invoke(entry);
         settings = entry;
     }
 }

@@ -9,9 +9,9 @@ public abstract class CryptoProviderHolder {
 
     static {
         // Configures the provider once, at class load, through the module lambda.
-        final ModuleLambda moduleLambda = ModuleLambda.VARIANT_20;
+        final ModuleLambda moduleLambda = ModuleLambda.PIN_MODULE;
         a_2 configEntry = new a_2(false);
-        moduleLambda.p(configEntry);
+        moduleLambda.invoke(configEntry);
         provider = configEntry;
     }
 }
