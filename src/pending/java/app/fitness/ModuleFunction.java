@@ -31,9 +31,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import lifecycle.Cancellable;
-import lifecycle.CleanupListener;
-import lifecycle.Closable;
+import app.quiz2.Cancellable;
+import app.quiz2.CleanupListener;
+import app.quiz2.Closable;
 import lifecycle.Refreshable;
 
 import app.util.CaseFunction;

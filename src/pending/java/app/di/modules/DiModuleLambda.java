@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import com.squareup.moshi.h0_2;
+import com.squareup.moshi.Moshi;
 
 import app.api.AppContainer;
 import app.api.Presenter;
@@ -60,9 +60,9 @@ import java.util.List;
 import app.json.JsonDecoder;
 import app.json.MoshiProvider;
 
-import lifecycle.Cancellable;
-import lifecycle.CleanupListener;
-import lifecycle.Closable;
+import app.quiz2.Cancellable;
+import app.quiz2.CleanupListener;
+import app.quiz2.Closable;
 import lifecycle.ResourceHolder;
 import app.quiz2.ServiceContainerProvider;
 
@@ -398,7 +398,7 @@ public final class DiModuleLambda extends CaseFunction implements Function1 {
 				if(createdAtStart) {
 					eagerInstances.add(decoder);
 				}
-				final SingleInstance moshi = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(h0_2.class), null, MoshiProvider.INSTANCE, 1), module);
+				final SingleInstance moshi = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(Moshi.class), null, MoshiProvider.INSTANCE, 1), module);
 				if(createdAtStart) {
 					eagerInstances.add(moshi);
 				}

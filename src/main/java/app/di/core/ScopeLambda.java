@@ -1,0 +1,31 @@
+package app.di.core;
+
+import account.DeviceApi;
+import app.util.ClassReflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Retrofit;
+import scope.Scope2;
+
+/**
+ * R8's merged lambdas that capture a definition's scope, the case picked by an int. Case 6 (CertificateRepository's
+ * definition, wrapped in a lazy): the device API, created from the scope's Retrofit on first use.
+ */
+public final class ScopeLambda extends Lambda<Object> implements Function0<Object> {
+    public final Scope2 scope;
+    public final int caseIndex;
+
+    public ScopeLambda(Scope2 scope, int caseIndex) {
+        super(0);
+        this.scope = scope;
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (caseIndex) {
+            default:
+                return ((Retrofit) scope.get(null, ClassReflection.kotlinClass(Retrofit.class), null)).create(DeviceApi.class);
+        }
+    }
+}
