@@ -14,7 +14,7 @@ public abstract class AppConfig {
         DiModuleFunction moduleFunction = DiModuleFunction.MODULE_4;
         // The entry starts disabled.
         ConfigEntry rodoEntry = new ConfigEntry(false);
-        moduleFunction.register(rodoEntry);
+        moduleFunction.invoke(rodoEntry);
         config = rodoEntry;
     }
 }

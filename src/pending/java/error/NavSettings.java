@@ -13,7 +13,7 @@ public abstract class NavSettings {
     static {
         DiModuleFunction module = DiModuleFunction.INSTANCE;
         ConfigEntry entry = new ConfigEntry(false);
-        module.configure(entry);
+        module.invoke(entry);
         settings = entry;
     }
 }

@@ -14,7 +14,7 @@ public abstract class SettingsHolder {
         DiModuleFunction lambda = DiModuleFunction.MODULE_17;
 
         ConfigEntry entry = new ConfigEntry(false);
-        lambda.register(entry);
+        lambda.invoke(entry);
 
         settings = entry;
     }

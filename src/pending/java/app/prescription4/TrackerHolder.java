@@ -16,7 +16,7 @@ public abstract class TrackerHolder {
         ConfigEntry configEntry1 = new ConfigEntry(false);
         // Registration happens before the field is published, so any reader of tracker sees an
         // entry the module already knows.
-        module.registerEntry(configEntry1);
+        module.invoke(configEntry1);
         tracker = configEntry1;
     }
 }

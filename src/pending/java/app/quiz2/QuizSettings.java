@@ -10,7 +10,7 @@ public abstract class QuizSettings {
         // before that call.
         DiModuleLambda module = DiModuleLambda.INSTANCE_7;
         gi.a_2 entry = new gi.a_2(false);
-        module.p(entry);
+        module.invoke(entry);
         config = entry;
     }
 }

@@ -41,7 +41,7 @@ public abstract class ModuleRegistry {
             reminders.ReminderSettingsHolder.CONFIG, prescription.QueryModuleHolder.registry, EntryDefaults.DEFAULT,
             app.di.modules.ServiceSettings.settings, app.json.ConfigHolder.config, app.consent3.ConsentModule.consentStore,
             ol.ProfileDefaults.defaults, app.repo.RepoDefaults.defaultConfig, bk.AccountDefaults.secondary,
-            app.lannerix.AdapterHolder.adapterRegistry, app.auth2.ClientHolder.INSTANCE, app.schedule3.DefaultConfig.defaults,
+            app.lannerix.AdapterHolder.adapterRegistry, app.auth2.ClientHolder.config, app.schedule3.DefaultConfig.defaults,
             app.albevo.api.ServiceHolder.module, app.validation2.ValidationStateHolder.validationState, app.config6.DefaultConfigs.config,
             app.di.modules2.SettingsHolder.store, InsuranceBasisMapping.INSTANCE, app.settings.ConfigHolder.defaults,
             config.AppSettings.settings, app.state2.SessionHolder.session, bribedor.ModuleRegistrar.registry,

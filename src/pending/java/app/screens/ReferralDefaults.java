@@ -12,7 +12,7 @@ public abstract class ReferralDefaults {
         // loaded.
         DiModuleFunction module = DiModuleFunction.MODULE_25;
         ConfigEntry listener = new ConfigEntry(false);
-        module.register(listener);
+        module.invoke(listener);
         defaultListener = listener;
     }
 }

@@ -15,7 +15,7 @@ public abstract class AppConfig {
     static {
         LazyModuleFactory lazyModuleFactory = LazyModuleFactory.FeatureModuleTwentyEight;
         a_2 configEntry = new a_2(false);
-        lazyModuleFactory.p(configEntry);
+        lazyModuleFactory.invoke(configEntry);
         settings = configEntry;
     }
 }

@@ -11,7 +11,7 @@ public abstract class InterceptorHolder {
     static {
         DiModuleFunction module = DiModuleFunction.MODULE_9;
         gi.a_2 entry = new gi.a_2(false);
-        module.p(entry);
+        module.invoke(entry);
         interceptor = entry;
     }
 }

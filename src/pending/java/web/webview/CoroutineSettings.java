@@ -10,7 +10,7 @@ public abstract class CoroutineSettings {
         // first.
         DiModuleFunction module = DiModuleFunction.MODULE_7;
         gi.a_2 entry = new gi.a_2(false);
-        module.p(entry);
+        module.invoke(entry);
         settings = entry;
     }
 }
