@@ -1,6 +1,6 @@
 package app.ui
 
-import adaptery.UniwersalnyAdapter
+import adapters.DataBindingAdapter as UniwersalnyAdapter
 import android.graphics.DashPathEffect
 import android.os.Bundle
 import android.util.Log
@@ -10,10 +10,10 @@ import androidx.fragment.app.x_2
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.t0_2
 import androidx.lifecycle.v0_2
-import bazowe.BazowyFragment
+import app.base.BaseFragment as BazowyFragment
 import com.github.mikephil.charting.data.a_2
 import cwiczenia.ElementCwiczen
-import czcionki.Czcionki
+import fonts.FontLoader as Czcionki
 import app.binding.PagerBinding4 as FragmentListaPrzypomnienBinding
 import app.binding.LottieCardBinding as FragmentLicznikWodyBinding
 import databinding.FragmentPojemnikiBinding
@@ -23,20 +23,20 @@ import databinding.FragmentWypelnianieAnkietyBinding
 import databinding.NawodnienieMiesiacBinding
 import databinding.NawodnienieTydzienBinding
 import databinding.SamopoczucieWykresBinding
-import daty.dodajDni
+import dates.DateUtils.addDays as dodajDni
 import elementy.ElementListy
-import formatery.Formater
-import formatery.FormaterDat
+import app.activity.stats.ChartAxisLabelFormatter as Formater
+import app.activity.stats.DateAxisFormatter as FormaterDat
 import formatowanie.formatujDzien
 import formatowanie.formatujZakresDat
 import app.evaluation.MelvalinEwaluacyjnaRnRViewModel as FormularzViewModel
-import godziny.PrzypomnieniaDlaGodzinyDaneWidoku
-import godziny.PrzypomnieniaGodzinFragment
+import app.reminders.HourReminders as PrzypomnieniaDlaGodzinyDaneWidoku
+import app.reminders.ActiveRemindersFragment as PrzypomnieniaGodzinFragment
 import java.util.ArrayList
 import java.util.Date
 import karty.KartaTreningu
-import klawiatura.ukryjKlawiature
-import kolejnypoziom.PlanKolejnegoPoziomu
+import util.ViewUtils.hideKeyboard as ukryjKlawiature
+import app.training.plan.TrainingLevelPlan as PlanKolejnegoPoziomu
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.c0_2
 import kotlinx.coroutines.launch
@@ -47,16 +47,16 @@ import loteria.LosowanieZKodem
 import modele.Samopoczucie
 import modele.WynikAnkietyParq
 import modele.WynikTestu
-import motyw.kolorZAtrybutu
+import com.google.android.material.color.MaterialColors.getColor as kolorZAtrybutu
 import motyw.zasobZAtrybutu
 import naglowki.NaglowekSekcji
 import nawodnienie.Pojemnik
 import nawodnienie.WpisNapoju
-import nawodnienie.ZapisaneUstawienia
+import hydration2.WaterSettings as ZapisaneUstawienia
 import objetosc.formatujIlosc
 import obslugabledow.AkcjaBledu
 import obslugaprzycisku.ObslugaPrzycisku
-import osie.LiniaLimitu
+import com.github.mikephil.charting.components.LimitLine as LiniaLimitu
 import parq.PytanieParq
 import parqakcje.ObslugaOdpowiedzi
 import pl.gov.bellano.mojeikp.R
@@ -95,31 +95,31 @@ import pojemniki.ElementPojemnika
 import evvetia.EvvetiaViewModel
 import pomocnicze.pokazBlad
 import pomocnicze.utworzKomunikat
-import porownania.Komparator
-import przeliczanie.Przeliczanie
+import app.sylevex.details.DiagnosisComparator as Komparator
+import util.ViewUtils as Przeliczanie
 import przyciski.ElementPrzycisku
 import przypomnienia.PrzypomnieniaViewModel
 import przypomnieniadnia.AkcjaPlanu
 import przypomnieniadnia.PrzypomnieniaFragment
 import przypomnieniamodel.Przypomnienie
-import receptanaruch.TydzienPlanu
-import samopoczucie.FormaterTygodni
+import app.trainingplan.TrainingCycle as TydzienPlanu
+import app.ui.filter.SuffixValueFormatter as FormaterTygodni
 import samopoczucie.SamopoczucieFragment
 import statystyki.AkcjaWpisu
 import statystyki.RejestrNapojowFragment
-import statystyki.StatystykiMiesiacFragment
-import statystyki.StatystykiTydzienFragment
+import hydration3.MonthStatsFragment as StatystykiMiesiacFragment
+import hydration3.WeekStatsFragment as StatystykiTydzienFragment
 import treningiwidok.TreningiPagerAdapter
 import treningiwidok.ZadanieWidoku
 import tydzien.DzienPlanu
-import ustawienia.UstawieniaNawodnieniaViewModel
-import wyborplanu.WyborPlanuDialog
-import wykresy.DaneLaczone
-import wykresy.DaneLiniowe
-import wykresy.DaneSlupkowe
-import wykresy.PunktSlupka
-import wykresy.ZbiorLinii
-import wykresy.ZbiorSlupkow
+import app.ui.water.IntervalViewModel as UstawieniaNawodnieniaViewModel
+import belvara.CancelDialog as WyborPlanuDialog
+import com.github.mikephil.charting.data.CombinedData as DaneLaczone
+import com.github.mikephil.charting.data.LineData as DaneLiniowe
+import com.github.mikephil.charting.data.BarData as DaneSlupkowe
+import com.github.mikephil.charting.data.BarEntry as PunktSlupka
+import com.github.mikephil.charting.data.LineDataSet as ZbiorLinii
+import com.github.mikephil.charting.data.BarDataSet as ZbiorSlupkow
 import wyniki.ElementWynikuTestu
 import wywolania.CzcionkaCallback
 import zdarzenia.ObslugaZdarzenia
@@ -135,12 +135,14 @@ class MultiLambda(
     val receiver: Any?,  // The object the callback was created in, usually a fragment or an adapter
     val kind: Int,       // Selects which callback this instance runs
     val state: Any?      // Second captured value of the callback
-) : Lambda<Unit>(1), (Any?) -> Unit {
+) : Lambda<Unit>(1), pe.b_2<Any?, Unit> {
 
     /**
      * The type of p1 depends on kind: a list, a map, an Int, a String or a model object, sometimes
      * nullable.
      */
+    override fun p(value: Any?) = invoke(value)
+
     override fun invoke(p1: Any?) {
 
         // Every kind is a separate observer or callback sharing this class.
@@ -169,7 +171,7 @@ class MultiLambda(
                 val fragment = receiver as WypelnianieAnkietyCzterdziesciPlusFragment
                 val view = state as View
                 // A view without a binding skips the scroll, but the refresh below still runs.
-                val binding = BazowyFragment.bindingWidoku(view) as FragmentWypelnianieAnkietyBinding?
+                val binding = BazowyFragment.getBindingOf(view) as FragmentWypelnianieAnkietyBinding?
                 binding?.listaPytan?.f0(0)
                 // The refresh runs as a coroutine, so it completes after this callback returns.
                 fragment.u().lifecycleScope.launch {
@@ -184,7 +186,7 @@ class MultiLambda(
                 // No saved state means the fragment starts fresh, not after recreation; the page
                 // setter receives this flag.
                 val czyPierwszeUruchomienie = (state as Bundle?) == null
-                val binding = BazowyFragment.bindingWidoku(fragment.a0) as FragmentLicznikWodyBinding?
+                val binding = BazowyFragment.getBindingOf(fragment.a0) as FragmentLicznikWodyBinding?
                 if (binding != null) {
                     // Posting delays the page change until the pager's message queue runs, not
                     // during this callback.
@@ -257,8 +259,8 @@ class MultiLambda(
                     val daneSlupkowe = DaneSlupkowe(zbiorSlupkow)
                     c0_2.x(daneSlupkowe, 3)
                     val daneWykresu = DaneLaczone()
-                    daneWykresu.ustawDaneLiniowe(daneLiniowe)
-                    daneWykresu.ustawDaneSlupkowe(daneSlupkowe)
+                    daneWykresu.setData(daneLiniowe)
+                    daneWykresu.setData(daneSlupkowe)
                     c0_2.z(daneWykresu)
                     val formaterOsiX = Formater(1, fragment)
                     // An all-zero input counts as no data; this flag drives both the chart setup
@@ -266,17 +268,16 @@ class MultiLambda(
                     val czyBrakDanych = daneWejsciowe.sum() == 0
                     c0_2.w(wykres, wykres.context, 3, czyBrakDanych)
                     wykres.axisRight.apply {
-                        formatter = Formater(3, wykres.context)
+                        valueFormatter = Formater(3, wykres.context)
                         // Fixed axis range when nothing was drunk
                         if (czyBrakDanych) {
                             // With no intake the data gives no height, so the axis is pinned to
                             // 1000 with exactly three labels instead of collapsing.
-                            ustawMaksimum(1000.0f)
-                            liczbaEtykiet = 3
-                            wymusLiczbeEtykiet = true
+                            axisMaximum = 1000.0f
+                            setLabelCount(3, true)
                         }
                     }
-                    wykres.xAxis.formatter = formaterOsiX
+                    wykres.xAxis.valueFormatter = formaterOsiX
                     wykres.setData(daneWykresu)
                     wykres.invalidate()
                     val elementyTygodni = ArrayList<ElementListy>()
@@ -340,37 +341,35 @@ class MultiLambda(
                     // the baseline.
                     val cel: Int = binding.viewModel?.celNawodnienia?.d() ?: 0
                     val wartoscCelu = cel.toFloat()
-                    val liniaCelu = LiniaLimitu(formatujIlosc(wykres.context, cel), wartoscCelu)
-                    liniaCelu.kolorLinii = kolorZAtrybutu(wykres.context, R.attr.colorPrimary, 0)
+                    val liniaCelu = LiniaLimitu(wartoscCelu, formatujIlosc(wykres.context, cel))
+                    liniaCelu.lineColor = kolorZAtrybutu(wykres.context, R.attr.colorPrimary, 0)
                     // Dashes of 10 with gaps of 10.
-                    liniaCelu.efektKreskowania = DashPathEffect(floatArrayOf(10.0f, 10.0f), 0.0f)
+                    liniaCelu.enableDashedLine(10.0f, 10.0f, 0.0f)
                     // The 2 dp width is converted to pixels so the line looks equally thick at
                     // every screen density.
-                    liniaCelu.grubosc = Przeliczanie.dpNaPiksele(2.0f)
-                    liniaCelu.pozycjaEtykiety = 1
-                    liniaCelu.kolorTekstu = kolorZAtrybutu(wykres.context, R.attr.colorPrimary, 0)
-                    // Called after all style fields are set, so it sees the final values.
-                    liniaCelu.odswiezStyl()
+                    liniaCelu.lineWidth = Przeliczanie.dpToPx(wykres.context, 2.0f)
+                    liniaCelu.labelPosition = LiniaLimitu.LimitLabelPosition.LEFT_TOP
+                    liniaCelu.textColor = kolorZAtrybutu(wykres.context, R.attr.colorPrimary, 0)
                     // The bold font is fetched asynchronously through the chart's handler. The
                     // chart and goal line are handed to the callback rather than applied here.
-                    Czcionki.pobierzCzcionke(
+                    Czcionki.requestFont(
                         wykres.context,
                         zasobZAtrybutu(wykres.context, R.attr.fontBold),
                         CzcionkaCallback(1, wykres, liniaCelu),
                         wykres.handler
                     )
                     val daneWykresu = DaneLaczone()
-                    daneWykresu.ustawDaneLiniowe(daneLiniowe)
-                    daneWykresu.ustawDaneSlupkowe(daneSlupkowe)
+                    daneWykresu.setData(daneLiniowe)
+                    daneWykresu.setData(daneSlupkowe)
                     c0_2.z(daneWykresu)
                     val formaterOsiX = FormaterDat(daneWejsciowe, 1)
                     c0_2.w(wykres, wykres.context, 2, daneWejsciowe.values.sum() == 0)
                     wykres.axisRight.apply {
-                        formatter = Formater(3, wykres.context)
+                        valueFormatter = Formater(3, wykres.context)
                         // The goal line is added to the axis on every emission. The size check
                         // only logs; the line is kept at any count.
-                        linieLimitu.add(liniaCelu)
-                        if (linieLimitu.size > 6) {
+                        limitLines.add(liniaCelu)
+                        if (limitLines.size > 6) {
                             Log.e(
                                 "MPAndroiChart",
                                 "Warning! You have more than 6 LimitLines on your axis, do you really want that?"
@@ -378,11 +377,11 @@ class MultiLambda(
                         }
                         // Leaves room above the goal line
                         val maksimum = wartoscCelu * 1.12f
-                        if (maksimum > daneWykresu.maksimumY) {
-                            ustawMaksimum(maksimum)
+                        if (maksimum > daneWykresu.yMax) {
+                            axisMaximum = maksimum
                         }
                     }
-                    wykres.xAxis.formatter = formaterOsiX
+                    wykres.xAxis.valueFormatter = formaterOsiX
                     wykres.setData(daneWykresu)
                     wykres.invalidate()
                     val elementyDni = ArrayList<ElementListy>()
@@ -410,25 +409,25 @@ class MultiLambda(
                 val mediator = receiver as t0_2<Any?>
                 val viewModel = state as UstawieniaNawodnieniaViewModel
                 // Recomputed whenever any source feeds this mediator.
-                mediator.k(viewModel.czyMoznaZapisac())
+                mediator.k(viewModel.computeStatus())
             }
 
             // Text change in the water counter settings
             9 -> {
                 val tekst = p1 as String?
-                if (tekst != (receiver as ZapisaneUstawienia).wartosc.toString()) {
+                if (tekst != (receiver as ZapisaneUstawienia).celNawodnienia.toString()) {
                     val viewModel = state as UstawieniaNawodnieniaViewModel
-                    if (!viewModel.czyZmieniono) {
-                        viewModel.czyZmieniono = true
+                    if (!viewModel.inputEdited) {
+                        viewModel.inputEdited = true
                     }
                 }
-                (state as UstawieniaNawodnieniaViewModel).sprawdzFormularz()
+                (state as UstawieniaNawodnieniaViewModel).validateDuration()
             }
 
             // Error view of the preventive measurements report
             10 -> {
                 val typBledu = p1 as TypBledu?
-                val binding = BazowyFragment.bindingFragmentu(receiver as EvvetiaProfilaktyczneRaportFragment)
+                val binding = BazowyFragment.getViewBinding(receiver as EvvetiaProfilaktyczneRaportFragment)
                     as FragmentPomiaryProfilaktyczneRaportBinding?
                 if (binding != null) {
                     val widokBledu = binding.widokBledu
@@ -453,15 +452,15 @@ class MultiLambda(
 
             // Expands or collapses a week of the training plan
             12 -> {
-                val viewModel = (receiver as PlanTreningowyRnRFragment).pobierzViewModel()
-                val numer = (state as TydzienPlanu).numer
-                val tygodnie = viewModel.tygodnie
+                val viewModel = (receiver as PlanTreningowyRnRFragment).getViewModel()
+                val numer = (state as TydzienPlanu).cycleNumber
+                val tygodnie = viewModel.planState as v0_2<List<Any?>?>
                 val lista = tygodnie.d()
                 // A new list is built, with a fresh TydzienPlanu, toggled, for every week with
                 // this number; other elements stay the same instances. A null list stays null.
                 tygodnie.k(lista?.map { element ->
-                    if (element is TydzienPlanu && element.numer == numer) {
-                        TydzienPlanu(element.numer, element.zestawyTreningowe, !element.czyRozwiniety)
+                    if (element is TydzienPlanu && element.cycleNumber == numer) {
+                        TydzienPlanu(element.cycleNumber, element.trainingSets, !element.expanded)
                     } else {
                         element
                     }
@@ -561,7 +560,7 @@ class MultiLambda(
             18 -> {
                 val strona = p1 as Int?
                 if (strona != null) {
-                    val binding = BazowyFragment.bindingFragmentu(receiver as ListaPrzypomnienFragment)
+                    val binding = BazowyFragment.getViewBinding(receiver as ListaPrzypomnienFragment)
                         as FragmentListaPrzypomnienBinding?
                     if (binding != null) {
                         // The page is not changed without a binding, but the state is still reset
@@ -574,15 +573,15 @@ class MultiLambda(
 
             // Expands or collapses the reminders of one hour
             19 -> {
-                val viewModel = (receiver as PrzypomnieniaGodzinFragment).pobierzViewModel()
+                val viewModel = (receiver as PrzypomnieniaGodzinFragment).viewModel
                 val przypomnieniaDlaGodzinyDaneWidoku = state as PrzypomnieniaDlaGodzinyDaneWidoku
-                val przypomnieniaGodzin = viewModel.przypomnieniaGodzin
+                val przypomnieniaGodzin = viewModel.timeSlotsData as v0_2<List<PrzypomnieniaDlaGodzinyDaneWidoku>?>
                 val lista = przypomnieniaGodzin.d()
                 // Every hour entry equal to the clicked one is toggled; copy keeps all its other
                 // fields.
                 przypomnieniaGodzin.k(lista?.map { element ->
                     if (element.godzina == przypomnieniaDlaGodzinyDaneWidoku.godzina) {
-                        element.copy(czyRozwiniete = !element.czyRozwiniete)
+                        PrzypomnieniaDlaGodzinyDaneWidoku.withExpanded(element, !element.czyRozwinieta)
                     } else {
                         element
                     }
@@ -622,7 +621,7 @@ class MultiLambda(
                 // 0 only switches to page 0. 1 and 2 set the narrow or extended variant and then
                 // switch to page 1. Null or any other value returns without touching the pager.
                 if (wybor != null && wybor == 0) {
-                    val binding = BazowyFragment.bindingWidoku(fragment.a0) as FragmentTreningiBinding?
+                    val binding = BazowyFragment.getBindingOf(fragment.a0) as FragmentTreningiBinding?
                     if (binding != null) {
                         binding.viewPager.setCurrentItem(0)
                     }
@@ -642,7 +641,7 @@ class MultiLambda(
                     } else {
                         return
                     }
-                    val binding = BazowyFragment.bindingWidoku(fragment.a0) as FragmentTreningiBinding?
+                    val binding = BazowyFragment.getBindingOf(fragment.a0) as FragmentTreningiBinding?
                     if (binding != null) {
                         binding.viewPager.setCurrentItem(1)
                     }
@@ -656,12 +655,12 @@ class MultiLambda(
                 // map is used only for its side effect: every plan is changed in place, and only
                 // plans whose id matches are marked chosen.
                 plany.map { plan ->
-                    plan.czyWybrany = wybranyPlanKolejnegoPoziomu.id == plan.id
+                    plan.wybrano = wybranyPlanKolejnegoPoziomu.poziom == plan.poziom
                 }
                 val dialog = state as WyborPlanuDialog
                 // The view is refreshed before the adapter gets the rebuilt items.
-                dialog.odswiezWidok()
-                (dialog.adapter as UniwersalnyAdapter).s(dialog.elementyListy(plany))
+                dialog.showDescription()
+                (dialog.viewModel as UniwersalnyAdapter).s(dialog.sortedItems(plany))
             }
 
             // Your training plans
@@ -828,8 +827,8 @@ class MultiLambda(
                     val daneSlupkowe = DaneSlupkowe(zbiorSlupkow)
                     c0_2.x(daneSlupkowe, 4)
                     val daneWykresu = DaneLaczone()
-                    daneWykresu.ustawDaneLiniowe(daneLiniowe)
-                    daneWykresu.ustawDaneSlupkowe(daneSlupkowe)
+                    daneWykresu.setData(daneLiniowe)
+                    daneWykresu.setData(daneSlupkowe)
                     c0_2.z(daneWykresu)
                     // The x axis starts at the lowest week number in the data, or 1 when there is
                     // none.
@@ -838,8 +837,8 @@ class MultiLambda(
                     val formaterOsiY = Formater(2, fragment)
                     // An empty list is what marks the chart as having no data here.
                     c0_2.w(wykres, wykres.context, 4, dane.isEmpty())
-                    wykres.xAxis.formatter = formaterOsiX
-                    wykres.axisRight.formatter = formaterOsiY
+                    wykres.xAxis.valueFormatter = formaterOsiX
+                    wykres.axisRight.valueFormatter = formaterOsiY
                     wykres.setData(daneWykresu)
                     wykres.invalidate()
                     val adapter = UniwersalnyAdapter(fragment.u())

@@ -43,15 +43,15 @@ import app.binding.MenuTilesBinding4;
 import app.binding.OfflineSummaryBinding;
 import app.binding.PagerBinding2;
 import app.binding.ViewPagerBinding;
-import chart.ChartPoint;
-import chart.MixedChartData;
-import chart.PointData;
-import chart.PointDataSet;
-import chart.SeriesData;
-import chart.SeriesDataSet;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 import collections.CollectionSizeUtils;
 import collections.ListUtils;
-import app.flags.AppContextHolder;
+import kotlin.math.MathKt;
 import core.CallIntent;
 import kotlin.Unit;
 import coroutinecontext.EmptyContext;
@@ -60,7 +60,7 @@ import errors2.InjectionScope;
 import app.dialogs.ConfigDialog;
 import extras.ViewModelExtras;
 import factories.ScreenViewModelFactory;
-import fatigue.FatigueValueFormatter;
+import app.fatigue.OffsetValueFormatter;
 import app.fatigue.RaportZmeczenieFragment;
 import fitnessdialogs.TestDialogListener;
 import fitnesstest.TestState;
@@ -107,8 +107,7 @@ import survey.ItemNumeric;
 import survey.ItemNumericWithUnit;
 import survey.ItemSingleChoice;
 import survey.Question;
-import text.FloatFormat;
-import text.NumberParser;
+import kotlin.text.StringsKt;
 import text.StringUtils;
 import time.DateUtils;
 import training.FatigueLevel;
@@ -116,7 +115,7 @@ import training.ParqResult;
 import app.state.TreningiOProgramieFragment;
 import trainingplan.OpenTrainingLevelAction;
 import trainingplan.TrainingPlanViewModel;
-import trainingreport.WeekAxisFormatter;
+import app.ui.filter.SuffixValueFormatter;
 import app.pager.TreningiStoreViewModel;
 import ui.PopupRepositionTask;
 import dialogs.RefreshCallback;
@@ -130,12 +129,8 @@ import pl.gov.cyvoria.pl.mpacjent.ui.autoryzacjapin.model.InformacjeAutoryzacji;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ProfilaktykaFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.MelvalinCzterdziesciPlusFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.loteria.LoteriaAnkietyCzterdziesciPlusFragment;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz$PoleNumeryczne;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz$PoleTekstowe;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie$PojedynczyWybor;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie$WielokrotnyWybor;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie$WprowadzanieDanychLiczbowych;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie$WprowadzanieDanychLiczbowychZJednostka;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.wynik.WynikAnkietyCzterdziesciPlusFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.nawodnienie.statystyka.StatystykiNawodnieniaFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.pomiaryprofilaktyczne.szczegoly.EvvetiaProfilaktyczneRaportFragment;
@@ -153,7 +148,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
  * onBooleanChanged, variants 14 and 29 and above share onListChanged, variants 15 and 21 share
  * setEnabledState, and variants 1, 6, 19 and 26 share refreshScreen.
  */
-public final class DispatchLambda extends CaseFunction implements Function1 {
+public final class DispatchLambda extends CaseFunction implements Function1<Object, Object> {
     public final int variant;
     public final Object receiver;
 
@@ -296,25 +291,25 @@ public final class DispatchLambda extends CaseFunction implements Function1 {
                 {
                     // Rounds the entered value to hundreds and keeps it within 1000..6000
                     String entered = (String) obj;
-                    Number number = NumberParser.toNumberOrNull(entered);
+                    Number number = StringsKt.toDoubleOrNull(entered);
                     int result = 1000;
                     if (number != null) {
                         // The value is rounded half-way to a whole hundred before the range check.
                         // This keeps the result a multiple of 100.
-                        int rounded = AppContextHolder.roundToInt(number.doubleValue() / 100) * 100;
+                        int rounded = MathKt.roundToInt(number.doubleValue() / 100) * 100;
                         String roundedText = String.valueOf(rounded);
                         Float parsed = null;
                         try {
                             // The rounded text is parsed again only when it matches
-                            // FloatFormat.pattern. A non-matching or unparseable value leaves
+                            // a number's form. A non-matching or unparseable value leaves
                             // `parsed` null, so inRange stays false.
-                            if (FloatFormat.pattern.matches(roundedText)) {
+                            if (StringsKt.toFloatOrNull(roundedText) != null) {
                                 parsed = Float.parseFloat(roundedText);
                             }
                         } catch (NumberFormatException e) {}
                         boolean inRange = false;
                         if (parsed != null) {
-                            int parsedRounded = AppContextHolder.roundFloatToInt(parsed);
+                            int parsedRounded = MathKt.roundToInt(parsed);
                             // The upper bound is exclusive at 6001. Because `rounded` is a
                             // multiple of 100, 6000 is the largest value that passes.
                             if (1000 <= parsedRounded && parsedRounded < 6001) {
@@ -487,7 +482,7 @@ public final class DispatchLambda extends CaseFunction implements Function1 {
                         // always lies between the smallest and largest ordinal, so the index stays
                         // within values().
                         float mean = (float) sum / list.size();
-                        average = FatigueLevel.values()[AppContextHolder.roundFloatToInt(mean)];
+                        average = FatigueLevel.values()[MathKt.roundToInt(mean)];
                     }
                     return average;
                 }
@@ -586,27 +581,27 @@ public final class DispatchLambda extends CaseFunction implements Function1 {
             case 7:
                 {
                     SingleChoiceQuestionViewModel singleChoiceQuestionViewModel = (SingleChoiceQuestionViewModel) receiver;
-                    Odpowiedz$PoleTekstowe odpowiedz$PoleTekstowe = singleChoiceQuestionViewModel.editedField;
+                    Odpowiedz.PoleTekstowe odpowiedz$PoleTekstowe = singleChoiceQuestionViewModel.editedField;
                     // When the text equals the value already stored in the edited field, nothing
                     // is rebuilt or published. A null field counts as a null value.
                     if (!ObjectUtils.areEqual(str, odpowiedz$PoleTekstowe != null ? odpowiedz$PoleTekstowe.value : null)) {
                         // Null or blank text sets the empty input state. Any other text sets the
                         // default state.
                         singleChoiceQuestionViewModel.inputState.k(str == null || StringUtils.isBlank(str) ? InputState.PUSTY : InputState.DOMYSLNY);
-                        Pytanie$PojedynczyWybor pytanie$PojedynczyWybor = singleChoiceQuestionViewModel.question;
+                        Pytanie.PojedynczyWybor pytanie$PojedynczyWybor = singleChoiceQuestionViewModel.question;
                         Iterable choices = pytanie$PojedynczyWybor.choices;
                         ArrayList arrayList = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(choices));
                         for (ItemSingleChoice choice : (Iterable<ItemSingleChoice>) choices) {
-                            Odpowiedz$PoleTekstowe odpowiedz$PoleTekstowe2 = singleChoiceQuestionViewModel.editedField;
+                            Odpowiedz.PoleTekstowe odpowiedz$PoleTekstowe2 = singleChoiceQuestionViewModel.editedField;
                             // The edited field is found by identity, not equality. Only that exact
                             // choice object is replaced with a copy carrying the new text, and all
                             // other choices keep their position and instance.
                             if (odpowiedz$PoleTekstowe2 != null && choice == odpowiedz$PoleTekstowe2) {
-                                choice = Odpowiedz$PoleTekstowe.withValue((Odpowiedz$PoleTekstowe) choice, str);
+                                choice = Odpowiedz.PoleTekstowe.withValue((Odpowiedz.PoleTekstowe) choice, str);
                             }
                             arrayList.add(choice);
                         }
-                        Pytanie$PojedynczyWybor updated = Pytanie$PojedynczyWybor.withChoices(pytanie$PojedynczyWybor, arrayList);
+                        Pytanie.PojedynczyWybor updated = Pytanie.PojedynczyWybor.withAnswers(pytanie$PojedynczyWybor, arrayList);
                         // The question is copied with the new choice list and published as the
                         // updated question. The original `question` object is not modified.
                         singleChoiceQuestionViewModel.updatedQuestion.p(updated);
@@ -616,20 +611,20 @@ public final class DispatchLambda extends CaseFunction implements Function1 {
             case 8:
                 {
                     MultipleChoiceQuestionViewModel multipleChoiceQuestionViewModel = (MultipleChoiceQuestionViewModel) receiver;
-                    Odpowiedz$PoleTekstowe odpowiedz$PoleTekstowe3 = multipleChoiceQuestionViewModel.editedField;
+                    Odpowiedz.PoleTekstowe odpowiedz$PoleTekstowe3 = multipleChoiceQuestionViewModel.editedField;
                     if (!ObjectUtils.areEqual(str, odpowiedz$PoleTekstowe3 != null ? odpowiedz$PoleTekstowe3.value : null)) {
                         multipleChoiceQuestionViewModel.inputState.k(str == null || StringUtils.isBlank(str) ? InputState.PUSTY : InputState.DOMYSLNY);
-                        Pytanie$WielokrotnyWybor pytanie$WielokrotnyWybor = multipleChoiceQuestionViewModel.question;
+                        Pytanie.WielokrotnyWybor pytanie$WielokrotnyWybor = multipleChoiceQuestionViewModel.question;
                         Iterable choices2 = pytanie$WielokrotnyWybor.choices;
                         ArrayList arrayList2 = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(choices2));
                         for (ItemMultipleChoice choice2 : (Iterable<ItemMultipleChoice>) choices2) {
-                            Odpowiedz$PoleTekstowe odpowiedz$PoleTekstowe4 = multipleChoiceQuestionViewModel.editedField;
+                            Odpowiedz.PoleTekstowe odpowiedz$PoleTekstowe4 = multipleChoiceQuestionViewModel.editedField;
                             if (odpowiedz$PoleTekstowe4 != null && choice2 == odpowiedz$PoleTekstowe4) {
-                                choice2 = Odpowiedz$PoleTekstowe.withValue((Odpowiedz$PoleTekstowe) choice2, str);
+                                choice2 = Odpowiedz.PoleTekstowe.withValue((Odpowiedz.PoleTekstowe) choice2, str);
                             }
                             arrayList2.add(choice2);
                         }
-                        Pytanie$WielokrotnyWybor updated = Pytanie$WielokrotnyWybor.withChoices(pytanie$WielokrotnyWybor, arrayList2);
+                        Pytanie.WielokrotnyWybor updated = Pytanie.WielokrotnyWybor.withAnswers(pytanie$WielokrotnyWybor, arrayList2);
                         multipleChoiceQuestionViewModel.updatedQuestion.p(updated);
                     }
                     return;
@@ -637,23 +632,23 @@ public final class DispatchLambda extends CaseFunction implements Function1 {
             case 9:
                 {
                     NumericQuestionViewModel numericQuestionViewModel = (NumericQuestionViewModel) receiver;
-                    Odpowiedz$PoleNumeryczne odpowiedz$PoleNumeryczne = numericQuestionViewModel.editedField;
+                    Odpowiedz.PoleNumeryczne odpowiedz$PoleNumeryczne = numericQuestionViewModel.editedField;
                     if (!ObjectUtils.areEqual(str, odpowiedz$PoleNumeryczne != null ? odpowiedz$PoleNumeryczne.value : null)) {
                         // A locked question always shows the inactive state, whatever the text.
                         // The empty and default states apply only when it is unlocked.
                         numericQuestionViewModel.inputState.k(numericQuestionViewModel.locked ? InputState.NIEAKTYWNY
                                 : str == null || StringUtils.isBlank(str) ? InputState.PUSTY : InputState.DOMYSLNY);
-                        Pytanie$WprowadzanieDanychLiczbowych pytanie$WprowadzanieDanychLiczbowych = numericQuestionViewModel.question;
+                        Pytanie.WprowadzanieDanychLiczbowych pytanie$WprowadzanieDanychLiczbowych = numericQuestionViewModel.question;
                         Iterable choices3 = pytanie$WprowadzanieDanychLiczbowych.choices;
                         ArrayList arrayList3 = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(choices3));
                         for (ItemNumeric choice3 : (Iterable<ItemNumeric>) choices3) {
-                            Odpowiedz$PoleNumeryczne odpowiedz$PoleNumeryczne2 = numericQuestionViewModel.editedField;
+                            Odpowiedz.PoleNumeryczne odpowiedz$PoleNumeryczne2 = numericQuestionViewModel.editedField;
                             if (odpowiedz$PoleNumeryczne2 != null && choice3 == odpowiedz$PoleNumeryczne2) {
-                                choice3 = Odpowiedz$PoleNumeryczne.withValue((Odpowiedz$PoleNumeryczne) choice3, str);
+                                choice3 = Odpowiedz.PoleNumeryczne.withValue((Odpowiedz.PoleNumeryczne) choice3, str);
                             }
                             arrayList3.add(choice3);
                         }
-                        Pytanie$WprowadzanieDanychLiczbowych updated = Pytanie$WprowadzanieDanychLiczbowych.withChoices(pytanie$WprowadzanieDanychLiczbowych,
+                        Pytanie.WprowadzanieDanychLiczbowych updated = Pytanie.WprowadzanieDanychLiczbowych.withAnswers(pytanie$WprowadzanieDanychLiczbowych,
                                 arrayList3);
                         numericQuestionViewModel.updatedQuestion.p(updated);
                     }
@@ -662,7 +657,7 @@ public final class DispatchLambda extends CaseFunction implements Function1 {
             default:
                 {
                     NumericWithUnitViewModel numericWithUnitViewModel = (NumericWithUnitViewModel) receiver;
-                    Odpowiedz$PoleNumeryczne odpowiedz$PoleNumeryczne3 = numericWithUnitViewModel.editedField;
+                    Odpowiedz.PoleNumeryczne odpowiedz$PoleNumeryczne3 = numericWithUnitViewModel.editedField;
                     if (!ObjectUtils.areEqual(str, odpowiedz$PoleNumeryczne3 != null ? odpowiedz$PoleNumeryczne3.value : null)) {
                         // Input containing a comma or a dot is cut down to the slice given by
                         // range.first before it is stored.
@@ -672,17 +667,17 @@ public final class DispatchLambda extends CaseFunction implements Function1 {
                         }
                         numericWithUnitViewModel.inputState.k(numericWithUnitViewModel.locked ? InputState.NIEAKTYWNY
                                 : str == null || StringUtils.isBlank(str) ? InputState.PUSTY : InputState.DOMYSLNY);
-                        Pytanie$WprowadzanieDanychLiczbowychZJednostka pytanie$WprowadzanieDanychLiczbowychZJednostka = numericWithUnitViewModel.question;
+                        Pytanie.WprowadzanieDanychLiczbowychZJednostka pytanie$WprowadzanieDanychLiczbowychZJednostka = numericWithUnitViewModel.question;
                         Iterable choices4 = pytanie$WprowadzanieDanychLiczbowychZJednostka.choices;
                         ArrayList arrayList4 = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(choices4));
                         for (ItemNumericWithUnit choice4 : (Iterable<ItemNumericWithUnit>) choices4) {
-                            Odpowiedz$PoleNumeryczne odpowiedz$PoleNumeryczne4 = numericWithUnitViewModel.editedField;
+                            Odpowiedz.PoleNumeryczne odpowiedz$PoleNumeryczne4 = numericWithUnitViewModel.editedField;
                             if (odpowiedz$PoleNumeryczne4 != null && choice4 == odpowiedz$PoleNumeryczne4) {
-                                choice4 = Odpowiedz$PoleNumeryczne.withValue((Odpowiedz$PoleNumeryczne) choice4, str);
+                                choice4 = Odpowiedz.PoleNumeryczne.withValue((Odpowiedz.PoleNumeryczne) choice4, str);
                             }
                             arrayList4.add(choice4);
                         }
-                        Pytanie$WprowadzanieDanychLiczbowychZJednostka updated = Pytanie$WprowadzanieDanychLiczbowychZJednostka.withChoices(pytanie$WprowadzanieDanychLiczbowychZJednostka,
+                        Pytanie.WprowadzanieDanychLiczbowychZJednostka updated = Pytanie.WprowadzanieDanychLiczbowychZJednostka.withAnswers(pytanie$WprowadzanieDanychLiczbowychZJednostka,
                                 arrayList4);
                         numericWithUnitViewModel.updatedQuestion.p(updated);
                     }
@@ -772,7 +767,7 @@ public final class DispatchLambda extends CaseFunction implements Function1 {
                                 throw null;
                             }
                             float floatValue = ((Number) next).floatValue();
-                            arrayList3.add(new ChartPoint(pointIndex, floatValue));
+                            arrayList3.add(new BarEntry(pointIndex, floatValue));
                             pointIndex = nextPointIndex;
                         }
                         ArrayList arrayList4 = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(arrayList2));
@@ -789,21 +784,21 @@ public final class DispatchLambda extends CaseFunction implements Function1 {
                             arrayList4.add(new com.github.mikephil.charting.data.a_2(entryIndex, floatValue2));
                             entryIndex = nextEntryIndex;
                         }
-                        SeriesDataSet seriesDataSet = new SeriesDataSet(arrayList4);
+                        LineDataSet seriesDataSet = new LineDataSet(arrayList4);
                         CombinedChart combinedChart = chartBinding2.chart;
                         Context context = combinedChart.getContext();
                         c0_2.A(seriesDataSet, context);
-                        SeriesDataSet[] seriesDataSets = {seriesDataSet};
-                        SeriesData seriesData = new SeriesData(seriesDataSets);
-                        PointDataSet pointDataSet = new PointDataSet(arrayList3);
+                        LineDataSet[] seriesDataSets = {seriesDataSet};
+                        LineData seriesData = new LineData(seriesDataSets);
+                        BarDataSet pointDataSet = new BarDataSet(arrayList3);
                         Context context2 = combinedChart.getContext();
                         c0_2.y(pointDataSet, context2);
-                        PointDataSet[] pointDataSets = {pointDataSet};
-                        PointData pointData = new PointData(pointDataSets);
+                        BarDataSet[] pointDataSets = {pointDataSet};
+                        BarData pointData = new BarData(pointDataSets);
                         c0_2.x(pointData, 5);
-                        MixedChartData chartData = new MixedChartData();
-                        chartData.setSeriesData(seriesData);
-                        chartData.setPointData(pointData);
+                        CombinedData chartData = new CombinedData();
+                        chartData.setData(seriesData);
+                        chartData.setData(pointData);
                         c0_2.z(chartData);
                         // The smallest week number, taken from each pair's first value, becomes
                         // the x-axis start. An empty list falls back to week 1.
@@ -821,14 +816,14 @@ public final class DispatchLambda extends CaseFunction implements Function1 {
                             }
                         }
                         int startWeek = firstWeek != null ? firstWeek.intValue() : 1;
-                        WeekAxisFormatter weekAxisFormatter = new WeekAxisFormatter(startWeek, 1);
-                        FatigueValueFormatter fatigueValueFormatter = new FatigueValueFormatter();
+                        SuffixValueFormatter weekAxisFormatter = new SuffixValueFormatter(startWeek, 1);
+                        OffsetValueFormatter fatigueValueFormatter = new OffsetValueFormatter();
                         Context context3 = combinedChart.getContext();
                         // The empty flag is passed so the chart setup can treat a report with no
                         // entries differently.
                         c0_2.w(combinedChart, context3, 5, list.isEmpty());
-                        combinedChart.getXAxis().g = weekAxisFormatter;
-                        combinedChart.getAxisRight().g = fatigueValueFormatter;
+                        combinedChart.getXAxis().setValueFormatter(weekAxisFormatter);
+                        combinedChart.getAxisRight().setValueFormatter(fatigueValueFormatter);
                         // Data is set after the axis formatters so the first draw uses them.
                         // invalidate() forces a redraw with the new data.
                         combinedChart.setData(chartData);
