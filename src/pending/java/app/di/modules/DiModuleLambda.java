@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import com.squareup.moshi.h0_2;
+import com.squareup.moshi.Moshi;
 
 import app.api.AppContainer;
 import app.api.Presenter;
@@ -398,7 +398,7 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 				if(createdAtStart) {
 					eagerInstances.add(decoder);
 				}
-				final SingleInstance moshi = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(h0_2.class), null, MoshiProvider.INSTANCE, 1), module);
+				final SingleInstance moshi = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(Moshi.class), null, MoshiProvider.INSTANCE, 1), module);
 				if(createdAtStart) {
 					eagerInstances.add(moshi);
 				}
