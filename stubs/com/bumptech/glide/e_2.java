@@ -9,6 +9,9 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Spinner;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.t0_2;
+
 import app.ui.widgets.ItemSelectedDispatcher;
 
 import com.squareup.moshi.Types;
@@ -21,6 +24,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import pl.gov.bellano.mojeikp.R;
 

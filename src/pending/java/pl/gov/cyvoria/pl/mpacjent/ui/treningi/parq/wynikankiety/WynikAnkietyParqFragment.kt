@@ -17,8 +17,8 @@ import parqresult.ParqResultState
 import parqresult.ParqResultViewModel
 
 import pl.gov.bellano.mojeikp.R
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.BaseFragment
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.BaseViewModel
+import app.base.BaseFragment
+import app.base.BaseViewModel
 
 class WynikAnkietyParqFragment :
     BaseFragment(R.layout.fragment_wynik_ankiety_parq) {

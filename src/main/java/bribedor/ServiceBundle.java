@@ -1,0 +1,24 @@
+package bribedor;
+
+import com.squareup.moshi.Moshi;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ *
+ * Data holder for `moshi` and `serwis`.
+ */
+public final class ServiceBundle {
+
+    public final Moshi moshi;
+    public final PrescriptionOrdersApi service;
+
+    /**
+     * Only the service is null-checked; moshi may be null.
+     */
+    public ServiceBundle(Moshi moshi, PrescriptionOrdersApi bribedor) {
+        Intrinsics.checkNotNullParameter(bribedor, "serwis");
+        this.moshi = moshi;
+        this.service = bribedor;
+    }
+}
