@@ -128,4 +128,8 @@ public final class ViewBindingAdapters {
     public static void requestAccessibilityFocus(View view) {
         view.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
     }
+
+    public static void setClickable(View view, View.OnClickListener listener, boolean clickable) {
+        setClickListener(view, listener, clickable);
+    }
 }

@@ -218,4 +218,16 @@ public final class NavArgsHelper {
     public static void bindIconResource(View view, int drawableRes, StatusBindingBase header) {
         setHeaderIcon(view, drawableRes, header);
     }
+
+    public static void setIconResource(View view, int drawableRes, StatusBindingBase header) {
+        setHeaderIcon(view, drawableRes, header);
+    }
+
+    public static void setIconFromResource(View view, int drawableRes, StatusBindingBase header) {
+        setHeaderIcon(view, drawableRes, header);
+    }
+
+    public static void bindHeaderIcon(View view, int drawableRes, StatusBindingBase header) {
+        setHeaderIcon(view, drawableRes, header);
+    }
 }

@@ -505,4 +505,8 @@ public class ViewUtils {
     public static String createBinding(KClass<?> type, Qualifier qualifier, Qualifier scopeQualifier) {
         return indexKey(type, qualifier, scopeQualifier);
     }
+
+    public static void bindErrorData(WidokInformacji view, ErrorHandlingData data) {
+        bindInformation(view, data);
+    }
 }
