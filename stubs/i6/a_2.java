@@ -1,5 +1,6 @@
 // Stand-in: R8's merged class of static helpers under i6.a_2 (kotlinx.coroutines builders, the view model's
-// coroutine scope, androidx's short class tag); each member hands on to the real function. The builders
+// coroutine scope, androidx's short class tag); each member hands on to the real function. z0 is the app's own
+// check of a server answer (Odpowiedz) against the statuses that count as accepted. The builders
 // take R8's int for CoroutineStart (its ordinal) and the mask of defaulted arguments (bit 0 the context,
 // bit 1 the start).
 package i6;
@@ -15,6 +16,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
+import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BladSerweraWyjatek;
+import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.OdpowiedzWyjatek;
+import pl.gov.cyvoria.pl.mpacjent.model.Odpowiedz;
+import retrofit2.Response;
+
+import java.util.Collection;
 
 public final class a_2 {
     private a_2() {
@@ -46,5 +53,20 @@ public final class a_2 {
 
     private static CoroutineStart start(int start, int mask) {
         return (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
+    }
+
+    /**
+     * Passes when the response is successful and its Odpowiedz's status (major) is one of the accepted ones;
+     * a failed response is a server error with its HTTP code, any other status an OdpowiedzWyjatek.
+     */
+    public static void z0(Response response, Collection accepted) throws java.io.IOException {
+        Object body = response.body();
+        if (!response.isSuccessful() || !(body instanceof Odpowiedz)) {
+            throw new BladSerweraWyjatek(response.code(), response.message(), null);
+        }
+        Odpowiedz odpowiedz = (Odpowiedz) body;
+        if (!accepted.contains(odpowiedz.getMajor())) {
+            throw new OdpowiedzWyjatek(odpowiedz, odpowiedz.getMinor());
+        }
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in: R8's merged class of static helpers under l10.a_2 (kotlin.collections map helpers, the
-// lifecycle owner's coroutine scope, kotlin.text trim); each member hands on to the real function.
+// lifecycle owner's coroutine scope, kotlin.text trim), each handing on to the real function, and the app's own
+// one-liners: a phone number in its dialable form (t0), the PESEL of an identifier (M0).
 package l10;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -32,5 +33,16 @@ public final class a_2 {
     /** trim() of a string. */
     public static String f0(String text) {
         return StringsKt.trim(text).toString();
+    }
+
+    /** A phone number in its dialable form: its digits, and a leading '+' where it has one. */
+    public static String t0(String number) {
+        String digits = number.replaceAll("[^0-9]", "");
+        return number.trim().startsWith("+") ? "+" + digits : digits;
+    }
+
+    /** The PESEL of an identifier "root OID:PESEL" (throws without the separator). */
+    public static String M0(String peselOid) {
+        return formatting.ViewBindingAdapters.normalizeValue(peselOid);
     }
 }

@@ -167,4 +167,11 @@ object DrawableUtils {
     @JvmStatic fun setLayoutVisible(layout: ViewGroup, grouped: Boolean) = setFocusGroup(layout, grouped)
     @JvmStatic fun setRippleEnabled(layout: ViewGroup, grouped: Boolean) = setFocusGroup(layout, grouped)
     @JvmStatic fun setSelected(layout: ViewGroup, grouped: Boolean) = setFocusGroup(layout, grouped)
+
+    /** i6.a_2.z0: the server's answer must be successful with one of the accepted statuses. */
+    @JvmStatic
+    fun checkResponse(response: retrofit2.Response<*>, accepted: Collection<String>) = i6.a_2.z0(response, accepted)
+
+    @JvmStatic
+    fun verifyResponse(response: retrofit2.Response<*>, accepted: Collection<String>) = i6.a_2.z0(response, accepted)
 }
