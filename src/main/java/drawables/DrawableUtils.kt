@@ -174,4 +174,19 @@ object DrawableUtils {
 
     @JvmStatic
     fun verifyResponse(response: retrofit2.Response<*>, accepted: Collection<String>) = i6.a_2.z0(response, accepted)
+
+    /** A medicine's timing against meals as text (the form ReminderEditBinding2 writes out); none clears it. */
+    @JvmStatic
+    fun bindMealTiming(view: android.widget.TextView, mealTiming: app.reminder9.MealTiming?) {
+        if (mealTiming == null) {
+            view.text = ""
+            return
+        }
+        view.setText(when (mealTiming) {
+            app.reminder9.MealTiming.NIE_DOTYCZY -> pl.gov.bellano.mojeikp.R.string.przypomnienie_edycja__nie_dotyczy
+            app.reminder9.MealTiming.PRZED_POSILKIEM -> pl.gov.bellano.mojeikp.R.string.przypomnienie_edycja__przed_posilkiem
+            app.reminder9.MealTiming.W_TRAKCIE_POSILKU -> pl.gov.bellano.mojeikp.R.string.przypomnienie_edycja__w_trakcie_posilku
+            app.reminder9.MealTiming.PO_POSILKU -> pl.gov.bellano.mojeikp.R.string.przypomnienie_edycja__po_posilku
+        })
+    }
 }
