@@ -75,19 +75,19 @@ public final class SwipeItemBinding2 extends MenuTilesBinding implements OnItemC
                 if (i == 3) {
                     ReminderItem onClick = (ReminderItem) this.tileModel;
                     if (onClick != null) {
-                        onClick.onClick.p(onClick.reminder);
+                        onClick.onClick.invoke(onClick.reminder);
                     }
                 }
             } else {
                 onDeleteClick = (ReminderItem) this.tileModel;
                 if (onDeleteClick != null) {
-                    onDeleteClick.onDeleteClick.p(onDeleteClick.reminder);
+                    onDeleteClick.onDeleteClick.invoke(onDeleteClick.reminder);
                 }
             }
         } else {
             onDeleteClick = (ReminderItem) this.tileModel;
             if (onDeleteClick != null) {
-                onDeleteClick.onDisableClick.p(onDeleteClick.reminder);
+                onDeleteClick.onDisableClick.invoke(onDeleteClick.reminder);
             }
         }
     }
