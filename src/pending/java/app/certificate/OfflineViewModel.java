@@ -1,6 +1,7 @@
 package app.certificate;
 
 import io.reactivex.Scheduler;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
@@ -15,7 +16,6 @@ import io.reactivex.Flowable;
 import androidx.lifecycle.v0_2;
 
 
-import app.flags.h3_2;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -172,7 +172,7 @@ public final class OfflineViewModel extends BaseViewModel {
             for (Map.Entry entry : (Set<Map.Entry>) errors.entrySet()) {
                 Object value = entry.getValue();
                 UccCertificateViewData data = (UccCertificateViewData) value;
-                boolean hasError = data != null && (ucc = data.uccData) != null && ucc.downloadError;
+                boolean hasError = data != null && (ucc = data.uccData) != null && ucc.getBladPobierania();
                 if (hasError) {
                     errorList.put(entry.getKey(), entry.getValue());
                 }
@@ -212,7 +212,7 @@ public final class OfflineViewModel extends BaseViewModel {
                 if (value_ != null) {
                     UccCertificateViewData data = (UccCertificateViewData) entry.getValue();
                     RozszerzoneDaneUcc entryData;
-                    loadErrorCheck = data != null && (entryData = data.uccData) != null && entryData.downloadError;
+                    loadErrorCheck = data != null && (entryData = data.uccData) != null && entryData.getBladPobierania();
                 }
                 if (loadErrorCheck) {
                     loading.put(entry.getKey(), entry.getValue());
@@ -250,13 +250,13 @@ public final class OfflineViewModel extends BaseViewModel {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            h3_2.B0(e);
+            Exceptions.throwIfFatal(e);
             z0_2.d1(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
         }
-        DisposableGroup disposable = this.compositeDisposable;
+        DisposableGroup disposable = this.jobLock;
         s7.a_2.n(disposable, "compositeDisposable");
         disposable.add(observer);
     }
@@ -271,7 +271,7 @@ public final class OfflineViewModel extends BaseViewModel {
         ResultConsumer onError = new ResultConsumer(14, new UccResultLambda(this, str, 1));
         ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         result.subscribe(observer);
-        DisposableGroup disposable = this.compositeDisposable;
+        DisposableGroup disposable = this.jobLock;
         s7.a_2.n(disposable, "compositeDisposable");
         disposable.add(observer);
     }
@@ -286,7 +286,7 @@ public final class OfflineViewModel extends BaseViewModel {
         ResultConsumer onError = new ResultConsumer(16, new ResultCallback(6, listener));
         ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         result.subscribe(observer);
-        DisposableGroup disposable = this.compositeDisposable;
+        DisposableGroup disposable = this.jobLock;
         s7.a_2.n(disposable, "compositeDisposable");
         disposable.add(observer);
     }

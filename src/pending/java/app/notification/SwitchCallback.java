@@ -83,7 +83,7 @@ import app.data.notifications.NotificationRepository;
 import app.orders.OrderFilterLambda;
 import app.orders.PrescriptionOrdersViewModel;
 import audio.playback.PlaybackControl;
-import preferences.PreferencesHost;
+import app.storage.PreferencesHost;
 import app.prescription3.PrescriptionViewData;
 import app.prescription3.PrescriptionViewModel;
 import app.calnedor.flow.TelnoViaViewModel;
@@ -154,7 +154,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
  * onVisibilityChanged, onEvent, call, onPlaybackControl), and the helper switches on kind again to
  * find its target type.
  */
-public final class SwitchCallback extends CaseFunction implements Function1 {
+public final class SwitchCallback extends CaseFunction implements Function1<Object, Object> {
 
     public final int kind;
     public final Object target;

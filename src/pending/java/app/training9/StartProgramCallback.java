@@ -43,13 +43,13 @@ import scope.Scope2;
 
 import kotlin.jvm.functions.Function1;
 
-import viewutils.ViewUtils;
+import util.ViewUtils;
 
 /**
  * One callback class serves several fragment actions; kind picks the branch, and any kind above 4
  * takes the default week-plan branch, so the argument type must match the kind.
  */
-public final class StartProgramCallback extends CaseFunction implements Function1 {
+public final class StartProgramCallback extends CaseFunction implements Function1<Object, Object> {
     public final int kind;
     public final TrainingCentreFragment fragment;
 

@@ -1,9 +1,9 @@
 package app.albevo.check;
 
-import lifecycle.CleanupListener;
+import app.quiz2.CleanupListener;
 import lifecycle.PrepareListener;
-import storage.HostContainer;
-import storage.PreferencesHost;
+import app.storage.HostContainer;
+import app.storage.PreferencesHost;
 
 /**
  * Settings store backed by a preferences host; clearing is forwarded to the host.

@@ -11,10 +11,10 @@ import account.JsonStorage;
 import app.data.AvailabilityState;
 import app.haptics.DeviceInfoProvider;
 import app.load.ProxyFunction;
-import app.prefs.PreferencesHost;
+import app.storage.PreferencesHost;
 import io.reactivex.Single;
 import app.rx.ops.DeferredCallable;
-import app.views.ViewUtils;
+import util.ViewUtils;
 
 import java.util.concurrent.Callable;
 

@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import p0.MenuProvider
 
 import pl.gov.bellano.mojeikp.R
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.BaseViewModel
+import app.base.BaseViewModel
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ViewModelContract
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.addMenuItem
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.findBinding
@@ -28,7 +28,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.MikpWebView
 import pw.setToolbarTitle
 
 import yv.BackPressedCallback
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.BaseFragment
+import app.base.BaseFragment
 
 /**
  * Fragment wyświetlający ekran branelix w widoku WebView.
@@ -41,7 +41,7 @@ class DietaFragment : BaseFragment(R.layout.fragment_dieta) {
      */
     private val dietViewModel: DietViewModel by viewModel()
 
-    override fun baseViewModel(): BaseViewModel = dietViewModel
+    override fun getViewModel(): BaseViewModel = dietViewModel
 
     override fun viewModelContract(): ViewModelContract = dietViewModel
 

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.BaseFragment
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.BaseViewModel
+import app.base.BaseFragment
+import app.base.BaseViewModel
 import toolbar.ToolbarUtils
 import surveydescription.AnkietaParqOpisViewModel
 

@@ -1,0 +1,41 @@
+package app.data;
+
+import checks.Checks;
+import navargs.NavArgsHelper;
+
+/**
+ * Document with a required name and an address that may be null.
+ */
+public final class LocalDocument {
+    public final String adres;
+    public final String nazwa;
+
+    @Override
+    public final String toString() {
+        return NavArgsHelper.appendClosing(new StringBuilder("LokalnyDokument(adres=").append(this.adres).append(", nazwa="), this.nazwa, ')');
+    }
+
+    public LocalDocument(String adres, String nazwa) {
+        Checks.checkNotNullParameter(nazwa, "nazwa");
+        this.adres = adres;
+        this.nazwa = nazwa;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LocalDocument)) {
+            return false;
+        }
+        LocalDocument other2 = (LocalDocument) other;
+        return Checks.areEqual(this.adres, other2.adres) && Checks.areEqual(this.nazwa, other2.nazwa);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashing the address assumes it is non-null, although the constructor lets it be null.
+        return this.nazwa.hashCode() + (this.adres.hashCode() * 31);
+    }
+}
