@@ -12,7 +12,7 @@ public abstract class ModuleRegistrar {
         // The entry is registered with variant12 before it is published in the static field.
         DispatchLambda variant = DispatchLambda.variant12;
         ConfigEntry entry = new ConfigEntry(false);
-        variant.register(entry);
+        variant.invoke(entry);
         registry = entry;
     }
 }

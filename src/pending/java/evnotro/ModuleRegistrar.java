@@ -13,7 +13,7 @@ public abstract class ModuleRegistrar {
         // field.
         LazyModuleFactory variant = LazyModuleFactory.FeatureModuleTen;
         ConfigEntry entry = new ConfigEntry(false);
-        variant.register(entry);
+        variant.invoke(entry);
         registry = entry;
     }
 }

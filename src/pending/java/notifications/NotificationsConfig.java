@@ -15,7 +15,7 @@ public abstract class NotificationsConfig {
         ConfigEntry config = new ConfigEntry(false);
         // Registration happens before the field is published, so any reader sees an entry that is
         // already registered.
-        module.register(config);
+        module.invoke(config);
         settings = config;
     }
 }

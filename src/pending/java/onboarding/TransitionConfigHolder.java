@@ -13,7 +13,7 @@ public abstract class TransitionConfigHolder {
     static {
         ConfigSelector selector = ConfigSelector.TRANSITION_SELECTOR;
         ConfigEntry entry = new ConfigEntry(false);
-        selector.register(entry);
+        selector.invoke(entry);
         transitionConfig = entry;
     }
 }

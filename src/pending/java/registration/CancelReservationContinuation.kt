@@ -7,5 +7,5 @@ import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.szczepienie.DaneWejsci
  * Passes the caller's request through unchanged and always uses the default credentials.
  */
 suspend fun RegistrationContext.cancelReservation(request: DaneWejscioweWstepnaRezerwacjaAnulowanie) {
-    return registrationService.cancelReservation(request, Credentials.DEFAULT)
+    return registrationService.cancelReservation(request, Credentials.Companion)
 }

@@ -32,5 +32,5 @@ suspend fun RegistrationContext.cancelVisit(
             reason.kodPowodu,
             note
         )
-    )), Credentials.DEFAULT)
+    )), Credentials.Companion)
 }

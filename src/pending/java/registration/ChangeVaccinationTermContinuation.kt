@@ -9,5 +9,5 @@ import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.szczepienie.DaneWejsci
 suspend fun RegistrationContext.changeVaccinationTerm(
     changeInput: DaneWejscioweEdycjiSzczepienia,
 ) {
-    return registrationService.changeVaccinationTerm(changeInput, Credentials.DEFAULT)
+    return registrationService.changeVaccinationTerm(changeInput, Credentials.Companion)
 }

@@ -9,5 +9,5 @@ import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.szczepienie.ParametryS
 suspend fun RegistrationContext.checkAvailability(
     searchParams: ParametrySzukaniaMozliwosciSzczepienia,
 ) = registrationService.checkAvailability(
-    searchParams, Credentials.DEFAULT,
+    searchParams, Credentials.Companion,
 )

@@ -7,5 +7,5 @@ import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.szczepienie.DaneWejsci
  * Completes enrollment; failures surface as exceptions from the service call.
  */
 suspend fun RegistrationContext.enrollVaccination(enrollInput: DaneWejscioweZapisuNaSzczepienie) {
-    return registrationService.enrollForVaccination(enrollInput, Credentials.DEFAULT)
+    return registrationService.enrollForVaccination(enrollInput, Credentials.Companion)
 }

@@ -7,5 +7,5 @@ import app.network2.Credentials
  * A missing visit list comes back as an empty list, never null.
  */
 suspend fun RegistrationContext.getVisits() = registrationService.getVisits(
-    Credentials.DEFAULT, AppLanguageOptions()
+    Credentials.Companion, AppLanguageOptions()
 ).visits ?: listOf()

@@ -13,7 +13,7 @@ public abstract class RegistryHolder {
         // readers never see an unregistered entry.
         ModuleFunction variant = ModuleFunction.Variant2;
         ConfigEntry entry = new ConfigEntry(false);
-        variant.register(entry);
+        variant.invoke(entry);
         registry = entry;
     }
 }

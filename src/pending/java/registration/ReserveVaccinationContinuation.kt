@@ -9,5 +9,5 @@ import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.szczepienie.DaneWejsci
 suspend fun RegistrationContext.reserveVaccination(
     request: DaneWejscioweWstepnaRezerwacjaSzczepienia,
 ) = registrationService.reserveVaccination(
-    request, Credentials.DEFAULT,
+    request, Credentials.Companion,
 )

@@ -8,5 +8,5 @@ import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.ParametryWyszukiwaniaP
 suspend fun RegistrationContext.searchFacilities(
     facilitySearchParams: ParametryWyszukiwaniaPlacowkiSer,
 ) = CommonUtils.createPage(registrationService.searchFacilities(
-    facilitySearchParams, Credentials.DEFAULT,
+    facilitySearchParams, Credentials.Companion,
 ).placowki ?: listOf(), facilitySearchParams.paging?.pageNumber ?: 0, facilitySearchParams.paging?.pageSize ?: 0)

@@ -9,5 +9,5 @@ import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.ParametryWyszukiwaniaT
 suspend fun RegistrationContext.searchVaccinationSlots(
     slotSearchParams: ParametryWyszukiwaniaTerminowSzczepienia,
 ) = registrationService.searchVaccinationSlots(
-    slotSearchParams, Credentials.DEFAULT,
+    slotSearchParams, Credentials.Companion,
 ).wolneTerminy ?: listOf()

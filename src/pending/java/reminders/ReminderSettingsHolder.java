@@ -11,7 +11,7 @@ public abstract class ReminderSettingsHolder {
     static {
         DispatchLambda configurer = DispatchLambda.variant8;
         ConfigEntry entry = new ConfigEntry(false);
-        configurer.register(entry);
+        configurer.invoke(entry);
         CONFIG = entry;
     }
 

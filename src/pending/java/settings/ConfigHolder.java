@@ -13,7 +13,7 @@ public abstract class ConfigHolder {
     static {
         ConfigSelector selector = ConfigSelector.DEFAULT_SELECTOR;
         ConfigEntry entry = new ConfigEntry(false);
-        selector.register(entry);
+        selector.invoke(entry);
         config = entry;
     }
 }

@@ -17,7 +17,7 @@ public abstract class SignInDefaults
 
         final ConfigEntry config = new ConfigEntry(false);
 
-        defaults.register(config);
+        defaults.invoke(config);
 
         DEFAULT_CONFIG = config;
     }

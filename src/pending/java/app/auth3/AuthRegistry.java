@@ -15,7 +15,7 @@ public abstract class AuthRegistry {
     static {
         ConfigSelector selector = ConfigSelector.INSTANCE;
         ConfigEntry entry = new ConfigEntry(false);
-        selector.register(entry);
+        selector.invoke(entry);
         sharedSettings = entry;
     }
 

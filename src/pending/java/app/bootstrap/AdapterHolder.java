@@ -12,7 +12,7 @@ public abstract class AdapterHolder {
         // The entry is registered with the function before being published, so readers of
         // adapterRegistry always see a registered entry.
         ConfigEntry entry = new ConfigEntry(false);
-        variant13.register(entry);
+        variant13.invoke(entry);
         adapterRegistry = entry;
     }
 }

@@ -12,7 +12,7 @@ public abstract class HelpSettingsHolder {
         // The entry starts at false and is registered with variant4 before it is assigned.
         KoinModuleConfig module = KoinModuleConfig.variant4;
         ConfigEntry entry = new ConfigEntry(false);
-        module.register(entry);
+        module.invoke(entry);
         settings = entry;
     }
 }

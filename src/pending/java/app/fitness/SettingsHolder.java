@@ -12,7 +12,7 @@ public abstract class SettingsHolder {
          boolean false_val = false;
          ModuleFunction configurer = ModuleFunction.Variant0;
          ConfigEntry entry = new ConfigEntry(false_val);
-         configurer.register(entry);
+         configurer.invoke(entry);
          CONFIG = entry;
     }
 

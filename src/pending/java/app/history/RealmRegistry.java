@@ -13,7 +13,7 @@ public abstract class RealmRegistry {
     static {
         ModuleFunction moduleFunction = ModuleFunction.Variant14;
         ConfigEntry configEntry = new ConfigEntry(false);
-        moduleFunction.register(configEntry);
+        moduleFunction.invoke(configEntry);
         sharedConfig = configEntry;
     }
 }

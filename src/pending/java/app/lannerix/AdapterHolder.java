@@ -12,7 +12,7 @@ public abstract class AdapterHolder {
         // The entry is registered with the lambda before being published, so adapterRegistry is
         // never seen unregistered.
         ConfigEntry entry = new ConfigEntry(false);
-        diModuleLambda.register(entry);
+        diModuleLambda.invoke(entry);
         adapterRegistry = entry;
     }
 }

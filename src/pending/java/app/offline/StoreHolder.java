@@ -12,7 +12,7 @@ public abstract class StoreHolder {
         // This mirrors SettingsHolder but registers with PS_MODULE instead of CS_MODULE.
         ModuleDefinition module = ModuleDefinition.PS_MODULE;
         ConfigEntry entry = new ConfigEntry(false);
-        module.register(entry);
+        module.invoke(entry);
         store = entry;
     }
 }

@@ -12,7 +12,7 @@ public abstract class Defaults {
     static {
         ConfigSelector configSelector = ConfigSelector.INSTANCE;
         ConfigEntry entry = new ConfigEntry(false);
-        configSelector.register(entry);
+        configSelector.invoke(entry);
         defaults = entry;
     }
 }

@@ -13,7 +13,7 @@ public abstract class RepoDefaults {
         DiModuleLambda function = DiModuleLambda.INSTANCE_5;
         ConfigEntry entry = new ConfigEntry(false);
         // The entry is registered before it is published, so readers never see it unregistered.
-        function.register(entry);
+        function.invoke(entry);
         defaultConfig = entry;
     }
 }

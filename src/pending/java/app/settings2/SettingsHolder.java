@@ -13,7 +13,7 @@ public abstract class SettingsHolder {
         // published, so any reader of the field sees a registered entry.
         ModuleDefinition module = ModuleDefinition.CS_MODULE;
         ConfigEntry entry = new ConfigEntry(false);
-        module.register(entry);
+        module.invoke(entry);
         settings = entry;
     }
 }

@@ -11,7 +11,7 @@ public abstract class LoggerConfig {
         // Registered once, on first class load, before the field is assigned.
         ModuleFunction registry = ModuleFunction.REGISTRY;
         ConfigEntry entry = new ConfigEntry(false);
-        registry.register(entry);
+        registry.invoke(entry);
         DEFAULT_LOGGER = entry;
     }
 }

@@ -24,7 +24,7 @@ class FetchConsultations(private val repository: IpomRepository,private val plan
         // A network failure propagates to the caller; no stale cache is used as a fallback.
         val porady = repository.serwis.fetchConsultations(
             Identifier(planId),
-            Credentials
+            Credentials.Companion
         ).porady
         // The cache is written with the current time, so the next 24 hours are served from it;
         // write errors are ignored.

@@ -11,6 +11,6 @@ class FetchCoordinator(private val repository: IpomRepository, private val planI
      * Never cached; each call goes to the network.
      */
     suspend operator fun invoke()  = repository.serwis.fetchCoordinator(Identifier(planId),
-        Credentials
+        Credentials.Companion
     )
 }

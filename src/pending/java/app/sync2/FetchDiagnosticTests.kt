@@ -11,6 +11,6 @@ class FetchDiagnosticTests(private val repository: IpomRepository, private val p
      * Never cached; returns only the list inside the container.
      */
     suspend operator fun invoke()  = repository.serwis.fetchDiagnosticTests(Identifier(planId),
-        Credentials
+        Credentials.Companion
     ).badaniaDiagnostyczne
 }

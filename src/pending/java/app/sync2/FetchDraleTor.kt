@@ -11,6 +11,6 @@ class FetchDraleTor(private val repository: IpomRepository, private val planId :
      * Never cached; returns only the list inside the container.
      */
     suspend operator fun invoke()  = repository.serwis.fetchDraleTor(Identifier(planId),
-        Credentials
+        Credentials.Companion
     ).wizytyKontrolne
 }

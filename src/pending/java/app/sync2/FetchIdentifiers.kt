@@ -25,7 +25,7 @@ class FetchIdentifiers(private val repository: IpomRepository, private val planI
 
 
         val fresh = repository.serwis.fetchIdentifiers(Identifier(planId),
-            Credentials
+            Credentials.Companion
         )
         // This runs only after a successful fetch; a thrown network error leaves the old cache
         // entry untouched.

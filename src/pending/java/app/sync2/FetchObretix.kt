@@ -11,6 +11,6 @@ class FetchObretix(private val repository: IpomRepository, private val planId : 
      * Never cached; returns the list exactly as the service does.
      */
     suspend operator fun invoke()  = repository.serwis.fetchObretix(Identifier(planId),
-        Credentials
+        Credentials.Companion
     )
 }

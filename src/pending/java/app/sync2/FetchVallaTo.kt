@@ -11,6 +11,6 @@ class FetchVallaTo(private val repository: IpomRepository, private val planId : 
      * Never cached; returns only the list inside the container, not the wrapper.
      */
     suspend operator fun invoke()  = repository.serwis.fetchVallaTo(Identifier(planId),
-        Credentials
+        Credentials.Companion
     ).wizytySpecjalistyczne
 }

@@ -9,7 +9,7 @@ class IpomRepository(
      val dispatcher: RealmRepository,
     val sessionStore: ConfigStore,
     val serwis: IpomService
-) {
+) : SyncApi {
 
     /**
      * Returns a detached copy so it stays usable after the Realm closes; any read failure is

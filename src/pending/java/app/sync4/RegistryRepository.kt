@@ -17,7 +17,7 @@ class RegistryRepository(
     private val client: ApiClient,
     private val config: ConfigStore,
     private val serwis: RegistryApi
-) : CertificateConfig {
+) : PozRegistry {
 
     // Reads the locally stored record for the key; any failure yields null
     suspend fun fetchDoctor(npwz: String): DeclarationsRecord? = try {

@@ -14,7 +14,7 @@ public abstract class DateRangeDefaults {
   static {
     ConfigSelector selector = ConfigSelector.DEFAULT;
     ConfigEntry entry = new ConfigEntry(false);
-    selector.register(entry);
+    selector.invoke(entry);
     defaults = entry;
   }
 }

@@ -14,7 +14,7 @@ public abstract class AppInitializer {
     static {
         PellavexFunction registry = PellavexFunction.INSTANCE;
         ConfigEntry configEntry = new ConfigEntry(false);
-        registry.register(configEntry);
+        registry.invoke(configEntry);
         config = configEntry;
     }
 }

@@ -9,7 +9,7 @@ public abstract class AppSettings {
     static {
         ConfigSelector configSelector = ConfigSelector.INSTANCE;
         ConfigEntry configEntry = new ConfigEntry(false);
-        configSelector.register(configEntry);
+        configSelector.invoke(configEntry);
         defaults = configEntry;
     }
 }

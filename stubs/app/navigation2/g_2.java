@@ -1,0 +1,10 @@
+package app.navigation2;
+
+import androidx.navigation.NavArgs;
+
+/**
+ * Stand-in: R8's name for androidx.navigation.NavArgs (a marker interface with no members), which the
+ * recovered argument classes implement; it extends the real interface.
+ */
+public interface g_2 extends NavArgs {
+}
