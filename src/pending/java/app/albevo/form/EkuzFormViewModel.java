@@ -28,9 +28,8 @@ import app.validation.EmailRule;
 import app.validation.FormValidator;
 import app.validation.ObservedValidator;
 import app.validation.PhoneRule;
-import app.validation.RequiredRule;
 import app.validation.RequiredTextRule;
-import app.verification.EmailValidator;
+import validation.EmailValidator;
 import validation.PhoneNumberValidator;
 import util.ViewUtils;
 import kotlin.jvm.functions.Function1;
@@ -92,12 +91,12 @@ public final class EkuzFormViewModel extends BaseViewModel {
 
         this.phoneField = SnackbarFactory.observedField(savedStateHandle,
                 "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.STAN_TELEFON",
-                ViewUtils.listOfAll(new Function1[]{new RequiredRule(R.string.ogolne_formularz__blad_wymagany_numer_telefonu),
+                ViewUtils.listOfAll(new Function1[]{new RequiredTextRule(R.string.ogolne_formularz__blad_wymagany_numer_telefonu),
                         new PhoneRule(phoneNumberValidation)}),
                 PellavexFunction.PHONE_MAPPER);
         this.emailField = SnackbarFactory.savedField(savedStateHandle,
                 "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.STAN_EMAIL", "", true,
-                ViewUtils.listOfAll(new Function1[]{new RequiredRule(R.string.ogolne_formularz__blad_wymagany_email),
+                ViewUtils.listOfAll(new Function1[]{new RequiredTextRule(R.string.ogolne_formularz__blad_wymagany_email),
                         new EmailRule(emailValidation)}));
 
         DaneFormularzaCertyfikatuEkuz certificateFormState = (DaneFormularzaCertyfikatuEkuz) this.formState.d();
@@ -107,7 +106,7 @@ public final class EkuzFormViewModel extends BaseViewModel {
         if (certificateFormState == null || (branch = certificateFormState.branch) == null) {
             Oddzial defaultBranch = FormDefaults.fromSavedStateHandle(savedStateHandle).branch;
             if (defaultBranch != null) {
-                branch = defaultBranch.oddzial;
+                branch = defaultBranch.getOddzial();
             } else {
                 branch = null;
             }
@@ -150,7 +149,7 @@ public final class EkuzFormViewModel extends BaseViewModel {
 
     public final void loadFormData() {
         // loading is reset when the launched job ends, whether it succeeds or fails.
-        BaseViewModel.launchWithReset(launchInContext(new ErrorHandler(this), new CertificateFormLoader(this, null)), this.loading);
+        BaseViewModel.launchWithReset(launchInContext(new ErrorHandler(this), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> CertificateFormLoaderKt.certificateFormLoader(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), this.loading);
     }
 
     /**
@@ -163,18 +162,18 @@ public final class EkuzFormViewModel extends BaseViewModel {
         if (certificateFormState != null) {
             // The mask 262140 keeps everything except the contact and the birth date. The four
             // declarations passed as false are masked, so they keep their values.
-            certificateFormState = DaneFormularzaCertyfikatuEkuz.copy(certificateFormState, new DaneKontaktoweParcelable(contact), person.dataUrodzenia, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, 262140);
+            certificateFormState = DaneFormularzaCertyfikatuEkuz.copy(certificateFormState, new DaneKontaktoweParcelable(contact), person.getDataUrodzenia(), null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, 262140);
         } else {
             CertificateFormStep1Args fillingReferralStep1Args = FormDefaults.fromSavedStateHandle(viewModel.savedStateHandle);
-            certificateFormState = new DaneFormularzaCertyfikatuEkuz(new DaneKontaktoweParcelable(contact), person.dataUrodzenia, null, fillingReferralStep1Args.restrictions, null, null, null, null, null, null, null, null, null, null, false, false, false, false);
+            certificateFormState = new DaneFormularzaCertyfikatuEkuz(new DaneKontaktoweParcelable(contact), person.getDataUrodzenia(), null, fillingReferralStep1Args.restrictions, null, null, null, null, null, null, null, null, null, null, false, false, false, false);
         }
         selectedFormItem.k(certificateFormState);
         DaneKontaktowe daneKontaktowe = certificateFormState.contact.daneKontaktowe;
-        String phone = daneKontaktowe.telefon == null ? "" : daneKontaktowe.telefon;
+        String phone = daneKontaktowe.getTelefon() == null ? "" : daneKontaktowe.getTelefon();
         // The false argument is passed to both setValue calls for prefilled values.
         viewModel.phoneField.setValue(phone, false);
         FormValidator emailField = viewModel.emailField;
-        String str = daneKontaktowe.email;
+        String str = daneKontaktowe.getEmail();
         emailField.setValue(str != null ? str : "", false);
     }
 
