@@ -24,7 +24,7 @@ public final class WaterCounterDirection implements NavDirections {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The bundle key must match the argument name the destination reads, or the flag arrives
         // as its default.

@@ -22,7 +22,7 @@ public final class WorkoutCenterArgs implements NavDirections {
     @Override
     public final String toString() {
         // The text labels use the Bundle key names rather than the field names, so log output
-        // matches the keys written by toBundle.
+        // matches the keys written by getArguments.
         return CommonUtils.appendBooleanWithChar(new StringBuilder("KierunekCentrumTreningowe(ekranStartowy=").append(this.startScreen).append(", pokazAktualnyTrening=").append(this.showCurrentTraining).append(", dodajPomiarCiala=").append(this.addBodyMeasurement).append(", pokazDialogWyboruPoziomu="), this.showLevelDialog, ')');
     }
 
@@ -34,7 +34,7 @@ public final class WorkoutCenterArgs implements NavDirections {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         // These keys must match the argument names the destination reads. Renaming a key here
         // without changing the reader drops that value silently.

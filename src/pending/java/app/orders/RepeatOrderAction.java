@@ -34,7 +34,7 @@ public final class RepeatOrderAction implements NavDirections {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Both values follow the same rule: Parcelable first, Serializable second; each key is
         // written independently, so either one may be null.

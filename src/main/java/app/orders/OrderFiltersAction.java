@@ -30,7 +30,7 @@ public final class OrderFiltersAction implements NavDirections {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Parcelable takes precedence; Serializable is the fallback, and if the type were neither
         // the key would simply be left out.

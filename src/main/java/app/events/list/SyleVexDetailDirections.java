@@ -17,7 +17,7 @@ public final class SyleVexDetailDirections implements NavDirections {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putLong("idZdarzeniaMedycznego", this.idZdarzeniaMedycznego);
         return bundle;

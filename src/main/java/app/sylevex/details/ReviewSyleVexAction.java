@@ -21,7 +21,7 @@ public final class ReviewSyleVexAction implements NavDirections {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         // The key must be the same one that the destination's fromBundle reads.
         result.putLong("idZdarzeniaMedycznego", this.eventId);
