@@ -12,4 +12,9 @@ public final class EmailValidator {
     public static boolean isValidEmail(final String email) {
         return email == null || StringUtils.isBlank(email) || Patterns.EMAIL_ADDRESS.matcher(email).matches();
     }
+
+    /** The same check under the name ContactViewModel calls. */
+    public static boolean isValid(final String email) {
+        return isValidEmail(email);
+    }
 }

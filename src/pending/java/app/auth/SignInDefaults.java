@@ -13,7 +13,7 @@ public abstract class SignInDefaults
 
     static
     {
-        final ModuleFunction defaults = ModuleFunction.CONFIG_SETUP;
+        final ModuleFunction defaults = ModuleFunction.GOOGLE_FIT_MODULE;
 
         final ConfigEntry config = new ConfigEntry(false);
 

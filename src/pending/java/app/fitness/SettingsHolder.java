@@ -10,7 +10,7 @@ public abstract class SettingsHolder {
     static {
          // The config entry starts as false and is registered before being published in CONFIG.
          boolean false_val = false;
-         ModuleFunction configurer = ModuleFunction.Variant0;
+         ModuleFunction configurer = ModuleFunction.FITNESS_MODULE;
          ConfigEntry entry = new ConfigEntry(false_val);
          configurer.invoke(entry);
          CONFIG = entry;

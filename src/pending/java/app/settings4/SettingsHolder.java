@@ -10,7 +10,7 @@ public abstract class SettingsHolder {
     public static final ConfigEntry defaultConfig;
 
     static {
-        ModuleFunction function = ModuleFunction.Variant11;
+        ModuleFunction function = ModuleFunction.SESSION_MODULE;
         ConfigEntry entry = new ConfigEntry(false);
         // The entry is registered before it is published, so readers never see it unregistered.
         function.invoke(entry);
