@@ -12,7 +12,7 @@ public abstract class ServiceSettings {
     static {
         DispatchLambda definition = DispatchLambda.INSTANCE;
         ConfigEntry entry = new ConfigEntry(false);
-        definition.apply(entry);
+        definition.invoke(entry);
         settings = entry;
     }
 }
