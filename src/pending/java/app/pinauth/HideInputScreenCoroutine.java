@@ -4,10 +4,10 @@ import events.EventUtils;
 import events.SingleLiveEvent;
 
 import kotlinbase.Result;
-import kotlinbase.Unit;
-import kotlincoroutines.Continuation;
-import kotlincoroutinesjvm.SuspendLambda;
-import kotlinfunctions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 

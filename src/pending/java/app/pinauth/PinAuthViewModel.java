@@ -26,8 +26,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import keystore.PinKeyStore;
 
-import kotlinbase.Pair;
-import kotlinchecks.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import kotlincoroutines.EmptyCoroutineContext;
 
 import lambdas.BoundCallable;
