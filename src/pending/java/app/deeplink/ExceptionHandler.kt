@@ -52,7 +52,7 @@ class ExceptionHandler(private val activity: MainActivity) : FlowCollector<Excep
             }
             // A pending activation deeplink goes straight to activation, skipping the error view.
             if (isActivationLink) {
-                activity.navigate(ActivationDirection(null, false))
+                activity.nawigujDo(ActivationDirection(null, false))
                 return
             }
 
@@ -62,7 +62,7 @@ class ExceptionHandler(private val activity: MainActivity) : FlowCollector<Excep
                 21 -> ActivationEntryDirection(null, false)
                 else -> ActivationDirection(null, false)
             }
-            activity.navigate(
+            activity.nawigujDo(
                 ErrorViewDirections.toErrorView(
                     R.string.widok_bledu__wygasniecie_certyfikatu_naglowek,
                     TypBledu.Tlumaczenie(R.string.widok_bledu__wygasniecie_certyfikatu, tytul = R.string.widok_bledu__tytul),

@@ -42,12 +42,8 @@ class MainActivity : AppCompatActivity() {
         super.onDestroy()
     }
 
-    fun navigate(directions: NavDirections) {
-        navController.navigate(directions)
-    }
-
     fun nawigujDo(directions: NavDirections) {
-        navigate(directions)
+        navController.navigate(directions)
     }
 
     /** Screens that hide the navigation (PIN entry, scanners, locked views) keep the screen upright. */
