@@ -54,6 +54,11 @@ public class ConfigEntry {
         module.saveMapping(key, factory, false);
     }
 
+    /** bind under the name LazyModuleFactory's settings module calls it by. */
+    public final void declare(String key, InstanceFactory factory) {
+        bind(key, factory);
+    }
+
     /** The real modules of the given entries (ConfigEntry or Koin Module), in order; null entries are left out. */
     public static List<Module> modules(List<?> entries) {
         ArrayList<Module> modules = new ArrayList<>();

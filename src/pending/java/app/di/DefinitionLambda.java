@@ -17,7 +17,7 @@ import app.mapping2.ConfigStore;
 import context.ContextSource;
 import crypto.CryptoStore;
 import app.errors.SuspendTaskRunner;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.haptics.VibrationApiHolder;
 import haptics.VibrationHelper;
 import io.ValueHolder;
@@ -56,7 +56,7 @@ import app.pellerex.StoreHolder;
 import app.pellerex.PellerexUpdater;
 
 /* Factory definitions; the index picks which instance invoke() builds. */
-public final class DefinitionLambda extends CaseFunction implements BinaryFunction {
+public final class DefinitionLambda extends CaseFunction implements Function2<Object, Object, Object> {
     /**
      * Each constant is one factory, and its number is the case in invoke() that it runs; the
      * numbers 0 to 29 must stay in step with the switch cases.

@@ -411,5 +411,13 @@ class FactoryDefinition(
          */
         @JvmField
         val ReminderDefault = FactoryDefinition(29)
+
+        /** The same definitions under the names LazyModuleFactory's notifications module reads them by. */
+        @JvmField val NOTIFICATION_ACTIONS = ContextSingleton
+        @JvmField val NOTIFICATION_HANDLER = CacheSingleton
+        @JvmField val REMINDER_NOTIFIER = NotificationSingleton
+        @JvmField val DATA_SOURCE = AlarmSingleton
+        @JvmField val NOTIFICATION_ALARM_SCHEDULER = AlarmRegistration
+        @JvmField val REMINDER_JOB = ReminderDefault
     }
 }

@@ -25,7 +25,7 @@ public abstract class PreventiveUtil {
      * Combine two ParamKeys and bind to a ConfigEntry, computing base + index.
      */
     public static int emitAndSum(
-            kotlin.reflect.KClass context, ParamKey key1, ParamKey key2,
+            kotlin.reflect.KClass context, org.koin.core.qualifier.Qualifier key1, org.koin.core.qualifier.Qualifier key2,
             ConfigEntry entry, SingleInstance instance, int index, int base) {
         // The index argument does not affect the binding; it only feeds the returned sum, e.g.
         // base 4 and index 3 give 7.

@@ -108,6 +108,23 @@ public final class ModuleDefinition extends CaseFunction implements Function2<Ob
     public static final ModuleDefinition historyProvider = new ModuleDefinition(27);
     public static final ModuleDefinition historySync = new ModuleDefinition(28);
     public static final ModuleDefinition historyRepo = new ModuleDefinition(29);
+    /** The same definitions under the names LazyModuleFactory's modules read them by. */
+    public static final ModuleDefinition CLEANUP_RUNNER = new ModuleDefinition(13);
+    public static final ModuleDefinition DURATION_SOURCE = new ModuleDefinition(14);
+    public static final ModuleDefinition API_CLIENT = new ModuleDefinition(15);
+    public static final ModuleDefinition ACCOUNT_STORE = new ModuleDefinition(17);
+    public static final ModuleDefinition ACCOUNT_SOURCE = new ModuleDefinition(18);
+    public static final ModuleDefinition ACCOUNT_REPOSITORY = new ModuleDefinition(19);
+    public static final ModuleDefinition API_SERVICE = new ModuleDefinition(9);
+    public static final ModuleDefinition SETTINGS_STORE = new ModuleDefinition(20);
+    public static final ModuleDefinition DATA_STORE_PROVIDER = new ModuleDefinition(21);
+    public static final ModuleDefinition SERVICE_HOLDER = chartProvider;
+    public static final ModuleDefinition SERVICE_BUNDLE = chartSync;
+    public static final ModuleDefinition LOCKED_FLOW_HOLDER = summaryRepo;
+    public static final ModuleDefinition LOCK_SENDER = summarySync;
+    public static final ModuleDefinition SOURCE_HOLDER = historyProvider;
+    public static final ModuleDefinition CLIENT_HOLDER = historySync;
+    public static final ModuleDefinition CONTEXT_SOURCE_HOLDER = historyRepo;
     /**
      * Selects the branch in invoke; values 29 and above, and any kind without a case, fall to the
      * default branch.

@@ -18,8 +18,8 @@ import config.ConfigEntry;
 import errors2.ApiDefinitions;
 import errors2.ClientDefinitions;
 import app.di.FactoryDefinition;
-import errors2.FeatureDefinitions;
-import errors2.HealthDefinitions;
+import app.reminder2.KoinDefinition;
+import app.di.DefinitionLambda;
 import errors2.HolderDefinitions;
 import errors2.RepositoryDefinitions;
 import errors2.ServiceDefinitions;
@@ -72,7 +72,6 @@ import app.data.AvailabilityState;
 import states.BiometricState;
 import app.data.NotificationData;
 import app.stats.MonthlyStepComparison;
-import targets.ReminderTarget;
 import views.ViewNode;
 
 /**
@@ -152,7 +151,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
         ViewModelDefinitions syncHelperDefinition = ViewModelDefinitions.SYNC_HELPER;
         StringParam syncHelperScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(syncHelperScope, ClassReflection.kotlinClassOf(app.logout.SyncHelper.class), null, syncHelperDefinition, 2), module);
-        ServiceFactory tokenRepositoryHolderDefinition = ServiceFactory.TOKEN_REPOSITORY_HOLDER;
+        ModuleDefinitions tokenRepositoryHolderDefinition = ModuleDefinitions.INSTANCE$1;
         StringParam tokenRepositoryHolderScope = ChannelInfo.qualifier();
         // Chain start: the definition returned here, with index 12, becomes the definition of
         // ProfileSource. That one in turn yields ProfileRepository's.
@@ -160,10 +159,10 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
         StringParam profileSourceScope = ChannelInfo.qualifier();
         ModuleDefinitions profileRepositoryDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(profileSourceScope, ClassReflection.kotlinClassOf(app.profile2.ProfileSource.class), null, profileSourceDefinition, 2), module, 23);
         StringParam profileRepositoryScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(profileRepositoryScope, ClassReflection.kotlinClassOf(profile.ProfileRepository.class), null, profileRepositoryDefinition, 2), module);
-        FeatureDefinitions profileSyncUseCaseDefinition = FeatureDefinitions.PROFILE_SYNC_USE_CASE;
+        PreventiveUtil.emitEntry(new BeanDefinition(profileRepositoryScope, ClassReflection.kotlinClassOf(app.profile2.ProfileRepository.class), null, profileRepositoryDefinition, 2), module);
+        ServiceFactory profileSyncUseCaseDefinition = ServiceFactory.FACTORY_25;
         StringParam profileSyncUseCaseScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(profileSyncUseCaseScope, ClassReflection.kotlinClassOf(profile.SyncUseCase.class), null, profileSyncUseCaseDefinition, 2), module);
+        PreventiveUtil.emitEntry(new BeanDefinition(profileSyncUseCaseScope, ClassReflection.kotlinClassOf(app.profile2.SyncUseCase.class), null, profileSyncUseCaseDefinition, 2), module);
         ServiceDefinitions profileProviderDefinition = ServiceDefinitions.PROFILE_PROVIDER;
         StringParam profileProviderScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(profileProviderScope, ClassReflection.kotlinClassOf(app.profile2.ProfileProvider.class), null, profileProviderDefinition, 2), module);
@@ -178,7 +177,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
         PreventiveUtil.emitEntry(new BeanDefinition(packageNameProviderScope, ClassReflection.kotlinClassOf(app.context.PackageNameProvider.class), null, packageNameProviderDefinition, 2), module);
         RepositoryDefinitions contextRepositoryHolderDefinition = RepositoryDefinitions.CONTEXT_REPOSITORY_HOLDER;
         StringParam contextRepositoryHolderScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(contextRepositoryHolderScope, ClassReflection.kotlinClassOf(context.RepositoryHolder.class), null, contextRepositoryHolderDefinition, 2), module);
+        PreventiveUtil.emitEntry(new BeanDefinition(contextRepositoryHolderScope, ClassReflection.kotlinClassOf(app.context.RepositoryHolder.class), null, contextRepositoryHolderDefinition, 2), module);
         RepositoryDefinitions permissionDateCheckerDefinition = RepositoryDefinitions.PERMISSION_DATE_CHECKER;
         StringParam permissionDateCheckerScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(permissionDateCheckerScope, ClassReflection.kotlinClassOf(app.context.PermissionDateChecker.class), null, permissionDateCheckerDefinition, 2), module);
@@ -187,7 +186,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
         PreventiveUtil.emitEntry(new BeanDefinition(useCaseDependenciesScope, ClassReflection.kotlinClassOf(app.context.UseCaseDependencies.class), null, useCaseDependenciesDefinition, 2), module);
         HolderDefinitions contextSettingsHolderDefinition = HolderDefinitions.CONTEXT_SETTINGS_HOLDER;
         StringParam contextSettingsHolderScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(contextSettingsHolderScope, ClassReflection.kotlinClassOf(context.SettingsHolder.class), null, contextSettingsHolderDefinition, 2), module);
+        PreventiveUtil.emitEntry(new BeanDefinition(contextSettingsHolderScope, ClassReflection.kotlinClassOf(app.context.SettingsHolder.class), null, contextSettingsHolderDefinition, 2), module);
         HolderDefinitions startupCheckerDefinition = HolderDefinitions.STARTUP_CHECKER;
         StringParam startupCheckerScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(startupCheckerScope, ClassReflection.kotlinClassOf(app.account.StartupChecker.class), null, startupCheckerDefinition, 2), module);
@@ -202,25 +201,25 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
         PreventiveUtil.emitEntry(new BeanDefinition(tokenHolderScope, ClassReflection.kotlinClassOf(app.account.TokenHolder.class), null, tokenHolderDefinition, 2), module);
         ClientDefinitions accountProviderHolderDefinition = ClientDefinitions.ACCOUNT_PROVIDER_HOLDER;
         StringParam accountProviderHolderScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(accountProviderHolderScope, ClassReflection.kotlinClassOf(account.ProviderHolder.class), null, accountProviderHolderDefinition, 2), module);
-        HealthDefinitions accountRepositoryHolderDefinition = HealthDefinitions.ACCOUNT_REPOSITORY_HOLDER;
+        PreventiveUtil.emitEntry(new BeanDefinition(accountProviderHolderScope, ClassReflection.kotlinClassOf(app.account.ProviderHolder.class), null, accountProviderHolderDefinition, 2), module);
+        DefinitionLambda accountRepositoryHolderDefinition = DefinitionLambda.definition9;
         StringParam accountRepositoryHolderScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(accountRepositoryHolderScope, ClassReflection.kotlinClassOf(account.RepositoryHolder.class), null, accountRepositoryHolderDefinition, 2), module);
-        HealthDefinitions syncLauncherDefinition = HealthDefinitions.SYNC_LAUNCHER;
+        PreventiveUtil.emitEntry(new BeanDefinition(accountRepositoryHolderScope, ClassReflection.kotlinClassOf(app.pellerex.RepositoryHolder.class), null, accountRepositoryHolderDefinition, 2), module);
+        DefinitionLambda syncLauncherDefinition = DefinitionLambda.definition21;
         StringParam syncLauncherScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(syncLauncherScope, ClassReflection.kotlinClassOf(app.account.SyncLauncher.class), null, syncLauncherDefinition, 2), module);
-        HealthDefinitions accountConfigHolderDefinition = HealthDefinitions.ACCOUNT_CONFIG_HOLDER;
+        DefinitionLambda accountConfigHolderDefinition = DefinitionLambda.definition24;
         StringParam accountConfigHolderScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(accountConfigHolderScope, ClassReflection.kotlinClassOf(account.ConfigHolder.class), null, accountConfigHolderDefinition, 2), module);
+        PreventiveUtil.emitEntry(new BeanDefinition(accountConfigHolderScope, ClassReflection.kotlinClassOf(app.account.ConfigHolder.class), null, accountConfigHolderDefinition, 2), module);
         ApiDefinitions accountSettingsHolderDefinition = ApiDefinitions.ACCOUNT_SETTINGS_HOLDER;
         StringParam accountSettingsHolderScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(accountSettingsHolderScope, ClassReflection.kotlinClassOf(account.SettingsHolder.class), null, accountSettingsHolderDefinition, 2), module);
+        PreventiveUtil.emitEntry(new BeanDefinition(accountSettingsHolderScope, ClassReflection.kotlinClassOf(app.account.SettingsHolder.class), null, accountSettingsHolderDefinition, 2), module);
         ApiDefinitions localStoreDefinition = ApiDefinitions.LOCAL_STORE;
         StringParam localStoreScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(localStoreScope, ClassReflection.kotlinClassOf(app.account.LocalStore.class), null, localStoreDefinition, 2), module);
         ApiDefinitions accountSessionHolderDefinition = ApiDefinitions.ACCOUNT_SESSION_HOLDER;
         StringParam accountSessionHolderScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(accountSessionHolderScope, ClassReflection.kotlinClassOf(account.SessionHolder.class), null, accountSessionHolderDefinition, 2), module);
+        PreventiveUtil.emitEntry(new BeanDefinition(accountSessionHolderScope, ClassReflection.kotlinClassOf(app.account.SessionHolder.class), null, accountSessionHolderDefinition, 2), module);
         ApiDefinitions certificateExpiryNotifierDefinition = ApiDefinitions.CERTIFICATE_EXPIRY_NOTIFIER;
         StringParam certificateExpiryNotifierScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(certificateExpiryNotifierScope, ClassReflection.kotlinClassOf(app.account.CertificateExpiryNotifier.class), null, certificateExpiryNotifierDefinition, 2), module);
@@ -241,16 +240,16 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
         PreventiveUtil.emitEntry(new BeanDefinition(appConfigHolderScope, ClassReflection.kotlinClassOf(app.config2.AppConfigHolder.class), null, appConfigHolderDefinition, 2), module);
         ApiDefinitions netSessionHolderDefinition = ApiDefinitions.NET_SESSION_HOLDER;
         StringParam netSessionHolderScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(netSessionHolderScope, ClassReflection.kotlinClassOf(net.SessionHolder.class), null, netSessionHolderDefinition, 2), module);
+        PreventiveUtil.emitEntry(new BeanDefinition(netSessionHolderScope, ClassReflection.kotlinClassOf(app.net.SessionHolder.class), null, netSessionHolderDefinition, 2), module);
         ApiDefinitions netProfileHolderDefinition = ApiDefinitions.NET_PROFILE_HOLDER;
         StringParam netProfileHolderScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(netProfileHolderScope, ClassReflection.kotlinClassOf(net.ProfileHolder.class), null, netProfileHolderDefinition, 2), module);
+        PreventiveUtil.emitEntry(new BeanDefinition(netProfileHolderScope, ClassReflection.kotlinClassOf(app.net.ProfileHolder.class), null, netProfileHolderDefinition, 2), module);
         ApiDefinitions consentHolderDefinition = ApiDefinitions.CONSENT_HOLDER;
         StringParam consentHolderScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(consentHolderScope, ClassReflection.kotlinClassOf(app.net.ConsentHolder.class), null, consentHolderDefinition, 2), module);
         ApiDefinitions netReportHolderDefinition = ApiDefinitions.NET_REPORT_HOLDER;
         StringParam netReportHolderScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(netReportHolderScope, ClassReflection.kotlinClassOf(net.ReportHolder.class), null, netReportHolderDefinition, 2), module);
+        PreventiveUtil.emitEntry(new BeanDefinition(netReportHolderScope, ClassReflection.kotlinClassOf(app.net.ReportHolder.class), null, netReportHolderDefinition, 2), module);
         ApiDefinitions searchHolderDefinition = ApiDefinitions.SEARCH_HOLDER;
         StringParam searchHolderScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(searchHolderScope, ClassReflection.kotlinClassOf(app.net.SearchHolder.class), null, searchHolderDefinition, 2), module);
@@ -262,7 +261,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
         PreventiveUtil.emitEntry(new BeanDefinition(nfzUrlCheckerScope, ClassReflection.kotlinClassOf(app.net.NfzUrlChecker.class), null, nfzUrlCheckerDefinition, 2), module);
         ApiDefinitions reportHolderDefinition = ApiDefinitions.REPORT_HOLDER;
         StringParam reportHolderScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(reportHolderScope, ClassReflection.kotlinClassOf(report.ReportHolder.class), null, reportHolderDefinition, 2), module);
+        PreventiveUtil.emitEntry(new BeanDefinition(reportHolderScope, ClassReflection.kotlinClassOf(app.report.ReportHolder.class), null, reportHolderDefinition, 2), module);
         ApiDefinitions reportStoreDefinition = ApiDefinitions.REPORT_STORE;
         StringParam reportStoreScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(reportStoreScope, ClassReflection.kotlinClassOf(reports.ReportStore.class), null, reportStoreDefinition, 2), module);
@@ -317,7 +316,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
         StringParam scheduleRefHolderScope = ChannelInfo.qualifier();
         // The chain switches from emitCountResult to emitIndexedResult, with indices 2 to 9, and
         // ends at PatientRefHolder, registered with plain emitEntry.
-        ModuleDefinitions queueRefHolderDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(scheduleRefHolderScope, ClassReflection.kotlinClassOf(booking.ScheduleRefHolder.class), null, scheduleRefHolderDefinition, 2), module, 2);
+        ModuleDefinitions queueRefHolderDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(scheduleRefHolderScope, ClassReflection.kotlinClassOf(app.booking.ScheduleRefHolder.class), null, scheduleRefHolderDefinition, 2), module, 2);
         StringParam queueRefHolderScope = ChannelInfo.qualifier();
         ModuleDefinitions settingsRefHolderDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(queueRefHolderScope, ClassReflection.kotlinClassOf(app.booking.QueueRefHolder.class), null, queueRefHolderDefinition, 2), module, 3);
         StringParam settingsRefHolderScope = ChannelInfo.qualifier();
@@ -354,13 +353,13 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
         StringParam pageRepositoryScope = ChannelInfo.qualifier();
         ModuleDefinitions dispatchServiceBundleDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(pageRepositoryScope, ClassReflection.kotlinClassOf(app.dispatch.PageRepository.class), null, pageRepositoryDefinition, 2), module, 11);
         StringParam dispatchServiceBundleScope = ChannelInfo.qualifier();
-        ModuleDefinitions dispatchProfileRepositoryDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(dispatchServiceBundleScope, ClassReflection.kotlinClassOf(dispatch.ServiceBundle.class), null, dispatchServiceBundleDefinition, 2), module, 13);
+        ModuleDefinitions dispatchProfileRepositoryDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(dispatchServiceBundleScope, ClassReflection.kotlinClassOf(app.dispatch.ServiceBundle.class), null, dispatchServiceBundleDefinition, 2), module, 13);
         StringParam dispatchProfileRepositoryScope = ChannelInfo.qualifier();
-        ModuleDefinitions dispatchSessionHolderDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(dispatchProfileRepositoryScope, ClassReflection.kotlinClassOf(dispatch.ProfileRepository.class), null, dispatchProfileRepositoryDefinition, 2), module, 14);
+        ModuleDefinitions dispatchSessionHolderDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(dispatchProfileRepositoryScope, ClassReflection.kotlinClassOf(app.dispatch.ProfileRepository.class), null, dispatchProfileRepositoryDefinition, 2), module, 14);
         StringParam dispatchSessionHolderScope = ChannelInfo.qualifier();
-        ModuleDefinitions dispatchConfigHolderDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(dispatchSessionHolderScope, ClassReflection.kotlinClassOf(dispatch.SessionHolder.class), null, dispatchSessionHolderDefinition, 2), module, 15);
+        ModuleDefinitions dispatchConfigHolderDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(dispatchSessionHolderScope, ClassReflection.kotlinClassOf(app.dispatch.SessionHolder.class), null, dispatchSessionHolderDefinition, 2), module, 15);
         StringParam dispatchConfigHolderScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(dispatchConfigHolderScope, ClassReflection.kotlinClassOf(dispatch.ConfigHolder.class), null, dispatchConfigHolderDefinition, 2), module);
+        PreventiveUtil.emitEntry(new BeanDefinition(dispatchConfigHolderScope, ClassReflection.kotlinClassOf(app.dispatch.ConfigHolder.class), null, dispatchConfigHolderDefinition, 2), module);
         ViewModelDefinitions connectionHolderDefinition = ViewModelDefinitions.CONNECTION_HOLDER;
         StringParam connectionHolderScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(connectionHolderScope, ClassReflection.kotlinClassOf(app.connection.ConnectionHolder.class), null, connectionHolderDefinition, 2), module);
@@ -399,17 +398,17 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
         PreventiveUtil.emitEntry(new BeanDefinition(ipomPlannerScope, ClassReflection.kotlinClassOf(app.diagnostics.IpomPlanner.class), null, ipomPlannerDefinition, 2), module);
         ViewModelDefinitions summaryHolderDefinition = ViewModelDefinitions.SUMMARY_HOLDER;
         StringParam summaryHolderScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(summaryHolderScope, ClassReflection.kotlinClassOf(diagnostics.SummaryHolder.class), null, summaryHolderDefinition, 2), module);
+        PreventiveUtil.emitEntry(new BeanDefinition(summaryHolderScope, ClassReflection.kotlinClassOf(app.diagnostics.SummaryHolder.class), null, summaryHolderDefinition, 2), module);
         ViewModelDefinitions historyHolderDefinition = ViewModelDefinitions.HISTORY_HOLDER;
         StringParam historyHolderScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(historyHolderScope, ClassReflection.kotlinClassOf(diagnostics.HistoryHolder.class), null, historyHolderDefinition, 2), module);
+        PreventiveUtil.emitEntry(new BeanDefinition(historyHolderScope, ClassReflection.kotlinClassOf(app.diagnostics.HistoryHolder.class), null, historyHolderDefinition, 2), module);
         ViewModelDefinitions referralHolderDefinition = ViewModelDefinitions.REFERRAL_HOLDER;
         StringParam referralHolderScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(referralHolderScope, ClassReflection.kotlinClassOf(app.diagnostics.ReferralHolder.class), null, referralHolderDefinition, 2), module);
         ViewModelDefinitions diagnosticsRepositoryDefinition = ViewModelDefinitions.DIAGNOSTICS_REPOSITORY;
         StringParam diagnosticsRepositoryScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(diagnosticsRepositoryScope, ClassReflection.kotlinClassOf(app.diagnostics.DiagnosticsRepository.class), null, diagnosticsRepositoryDefinition, 2), module);
-        ServiceFactory resultsHolderDefinition = ServiceFactory.RESULTS_HOLDER;
+        ModuleDefinitions resultsHolderDefinition = ModuleDefinitions.INSTANCE;
         StringParam resultsHolderScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(resultsHolderScope, ClassReflection.kotlinClassOf(app.diagnostics.ResultsHolder.class), null, resultsHolderDefinition, 2), module);
         ModuleDefinition lockedFlowHolderDefinition = ModuleDefinition.LOCKED_FLOW_HOLDER;
@@ -420,101 +419,101 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
         PreventiveUtil.emitEntry(new BeanDefinition(lockSenderScope, ClassReflection.kotlinClassOf(app.entrymap.LockSender.class), null, lockSenderDefinition, 2), module);
         ModuleDefinition sourceHolderDefinition = ModuleDefinition.SOURCE_HOLDER;
         StringParam sourceHolderScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(sourceHolderScope, ClassReflection.kotlinClassOf(prescriptions.SourceHolder.class), null, sourceHolderDefinition, 2), module);
+        PreventiveUtil.emitEntry(new BeanDefinition(sourceHolderScope, ClassReflection.kotlinClassOf(app.context2.SourceHolder.class), null, sourceHolderDefinition, 2), module);
         ModuleDefinition clientHolderDefinition = ModuleDefinition.CLIENT_HOLDER;
         StringParam clientHolderScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(clientHolderScope, ClassReflection.kotlinClassOf(prescriptions.ClientHolder.class), null, clientHolderDefinition, 2), module);
+        PreventiveUtil.emitEntry(new BeanDefinition(clientHolderScope, ClassReflection.kotlinClassOf(app.context2.ClientHolder.class), null, clientHolderDefinition, 2), module);
         ModuleDefinition contextSourceHolderDefinition = ModuleDefinition.CONTEXT_SOURCE_HOLDER;
         StringParam contextSourceHolderScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(contextSourceHolderScope, ClassReflection.kotlinClassOf(app.context2.ContextSourceHolder.class), null, contextSourceHolderDefinition, 2), module);
-        FeatureDefinitions recipeSourceHolderDefinition = FeatureDefinitions.RECIPE_SOURCE_HOLDER;
+        ServiceFactory recipeSourceHolderDefinition = ServiceFactory.FACTORY_0;
         StringParam recipeSourceHolderScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(recipeSourceHolderScope, ClassReflection.kotlinClassOf(app.context2.RecipeSourceHolder.class), null, recipeSourceHolderDefinition, 2), module);
-        FeatureDefinitions prescriptionSourceHolderDefinition = FeatureDefinitions.PRESCRIPTION_SOURCE_HOLDER;
+        ServiceFactory prescriptionSourceHolderDefinition = ServiceFactory.FACTORY_1;
         StringParam prescriptionSourceHolderScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(prescriptionSourceHolderScope, ClassReflection.kotlinClassOf(app.context2.PrescriptionSourceHolder.class), null, prescriptionSourceHolderDefinition, 2), module);
-        FeatureDefinitions contextPresenterDefinition = FeatureDefinitions.CONTEXT_PRESENTER;
+        ServiceFactory contextPresenterDefinition = ServiceFactory.FACTORY_2;
         StringParam contextPresenterScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(contextPresenterScope, ClassReflection.kotlinClassOf(app.context2.ContextPresenter.class), null, contextPresenterDefinition, 2), module);
-        FeatureDefinitions prescriptionProfileHolderDefinition = FeatureDefinitions.PRESCRIPTION_PROFILE_HOLDER;
+        ServiceFactory prescriptionProfileHolderDefinition = ServiceFactory.FACTORY_3;
         StringParam prescriptionProfileHolderScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(prescriptionProfileHolderScope, ClassReflection.kotlinClassOf(prescriptions.ProfileHolder.class), null, prescriptionProfileHolderDefinition, 2), module);
-        FeatureDefinitions ekuzSessionHolderDefinition = FeatureDefinitions.EKUZ_SESSION_HOLDER;
+        PreventiveUtil.emitEntry(new BeanDefinition(prescriptionProfileHolderScope, ClassReflection.kotlinClassOf(app.context2.ProfileHolder.class), null, prescriptionProfileHolderDefinition, 2), module);
+        ServiceFactory ekuzSessionHolderDefinition = ServiceFactory.FACTORY_4;
         StringParam ekuzSessionHolderScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(ekuzSessionHolderScope, ClassReflection.kotlinClassOf(ekuz.SessionHolder.class), null, ekuzSessionHolderDefinition, 2), module);
-        FeatureDefinitions availabilityCheckerDefinition = FeatureDefinitions.AVAILABILITY_CHECKER;
+        PreventiveUtil.emitEntry(new BeanDefinition(ekuzSessionHolderScope, ClassReflection.kotlinClassOf(app.albevo.card.SessionHolder.class), null, ekuzSessionHolderDefinition, 2), module);
+        ServiceFactory availabilityCheckerDefinition = ServiceFactory.FACTORY_5;
         StringParam availabilityCheckerScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(availabilityCheckerScope, ClassReflection.kotlinClassOf(app.hydration.AvailabilityChecker.class), null, availabilityCheckerDefinition, 2), module);
-        FeatureDefinitions hydrationStoreDefinition = FeatureDefinitions.HYDRATION_STORE;
+        ServiceFactory hydrationStoreDefinition = ServiceFactory.FACTORY_6;
         StringParam hydrationStoreScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(hydrationStoreScope, ClassReflection.kotlinClassOf(hydration.HydrationStore.class), null, hydrationStoreDefinition, 2), module);
-        FeatureDefinitions sleepRepositoryDefinition = FeatureDefinitions.SLEEP_REPOSITORY;
+        PreventiveUtil.emitEntry(new BeanDefinition(hydrationStoreScope, ClassReflection.kotlinClassOf(app.hydration.ClockSource.class), null, hydrationStoreDefinition, 2), module);
+        ServiceFactory sleepRepositoryDefinition = ServiceFactory.FACTORY_7;
         StringParam sleepRepositoryScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(sleepRepositoryScope, ClassReflection.kotlinClassOf(app.hydration.SleepRepository.class), null, sleepRepositoryDefinition, 2), module);
-        FeatureDefinitions hydrationRepositoryDefinition = FeatureDefinitions.HYDRATION_REPOSITORY;
+        ServiceFactory hydrationRepositoryDefinition = ServiceFactory.FACTORY_8;
         StringParam hydrationRepositoryScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(hydrationRepositoryScope, ClassReflection.kotlinClassOf(app.hydration.HydrationRepository.class), null, hydrationRepositoryDefinition, 2), module);
-        FeatureDefinitions statsSourceDefinition = FeatureDefinitions.STATS_SOURCE;
+        ServiceFactory statsSourceDefinition = ServiceFactory.FACTORY_9;
         StringParam statsSourceScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(statsSourceScope, ClassReflection.kotlinClassOf(statistics.StatsSource.class), null, statsSourceDefinition, 2), module);
-        FeatureDefinitions statsCacheDefinition = FeatureDefinitions.STATS_CACHE;
+        PreventiveUtil.emitEntry(new BeanDefinition(statsSourceScope, ClassReflection.kotlinClassOf(app.tracking.ProgressRepository.class), null, statsSourceDefinition, 2), module);
+        ServiceFactory statsCacheDefinition = ServiceFactory.FACTORY_10;
         StringParam statsCacheScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(statsCacheScope, ClassReflection.kotlinClassOf(statistics.StatsCache.class), null, statsCacheDefinition, 2), module);
-        FeatureDefinitions statsPolicyDefinition = FeatureDefinitions.STATS_POLICY;
+        PreventiveUtil.emitEntry(new BeanDefinition(statsCacheScope, ClassReflection.kotlinClassOf(app.tracking.ReminderRepository.class), null, statsCacheDefinition, 2), module);
+        ServiceFactory statsPolicyDefinition = ServiceFactory.FACTORY_11;
         StringParam statsPolicyScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(statsPolicyScope, ClassReflection.kotlinClassOf(statistics.StatsPolicy.class), null, statsPolicyDefinition, 2), module);
-        FeatureDefinitions sleepStoreDefinition = FeatureDefinitions.SLEEP_STORE;
+        PreventiveUtil.emitEntry(new BeanDefinition(statsPolicyScope, ClassReflection.kotlinClassOf(app.tracking.SymptomRepository.class), null, statsPolicyDefinition, 2), module);
+        ServiceFactory sleepStoreDefinition = ServiceFactory.FACTORY_12;
         StringParam sleepStoreScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(sleepStoreScope, ClassReflection.kotlinClassOf(hydration.SleepStore.class), null, sleepStoreDefinition, 2), module);
-        FeatureDefinitions hydrationReminderSchedulerDefinition = FeatureDefinitions.HYDRATION_REMINDER_SCHEDULER;
+        PreventiveUtil.emitEntry(new BeanDefinition(sleepStoreScope, ClassReflection.kotlinClassOf(app.hydration.HydrationTracker.class), null, sleepStoreDefinition, 2), module);
+        ServiceFactory hydrationReminderSchedulerDefinition = ServiceFactory.FACTORY_13;
         StringParam hydrationReminderSchedulerScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(hydrationReminderSchedulerScope, ClassReflection.kotlinClassOf(hydration.ReminderScheduler.class), null, hydrationReminderSchedulerDefinition, 2), module);
-        FeatureDefinitions hydrationUseCaseDefinition = FeatureDefinitions.HYDRATION_USE_CASE;
+        PreventiveUtil.emitEntry(new BeanDefinition(hydrationReminderSchedulerScope, ClassReflection.kotlinClassOf(app.hydration.ReminderScheduler.class), null, hydrationReminderSchedulerDefinition, 2), module);
+        ServiceFactory hydrationUseCaseDefinition = ServiceFactory.FACTORY_14;
         StringParam hydrationUseCaseScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(hydrationUseCaseScope, ClassReflection.kotlinClassOf(app.hydration.HydrationUseCase.class), null, hydrationUseCaseDefinition, 2), module);
-        FeatureDefinitions settingsRepositoryDefinition = FeatureDefinitions.SETTINGS_REPOSITORY;
+        ServiceFactory settingsRepositoryDefinition = ServiceFactory.FACTORY_15;
         StringParam settingsRepositoryScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(settingsRepositoryScope, ClassReflection.kotlinClassOf(app.hydration.SettingsRepository.class), null, settingsRepositoryDefinition, 2), module);
-        FeatureDefinitions reminderTimesDefinition = FeatureDefinitions.REMINDER_TIMES;
+        ServiceFactory reminderTimesDefinition = ServiceFactory.FACTORY_16;
         StringParam reminderTimesScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(reminderTimesScope, ClassReflection.kotlinClassOf(app.hydration.ReminderTimes.class), null, reminderTimesDefinition, 2), module);
-        FeatureDefinitions sleepUseCaseDefinition = FeatureDefinitions.SLEEP_USE_CASE;
+        ServiceFactory sleepUseCaseDefinition = ServiceFactory.FACTORY_17;
         StringParam sleepUseCaseScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(sleepUseCaseScope, ClassReflection.kotlinClassOf(app.hydration.SleepUseCase.class), null, sleepUseCaseDefinition, 2), module);
-        FeatureDefinitions reminderChannelGuardDefinition = FeatureDefinitions.REMINDER_CHANNEL_GUARD;
+        ServiceFactory reminderChannelGuardDefinition = ServiceFactory.FACTORY_18;
         StringParam reminderChannelGuardScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(reminderChannelGuardScope, ClassReflection.kotlinClassOf(app.hydration.ReminderChannelGuard.class), null, reminderChannelGuardDefinition, 2), module);
-        FeatureDefinitions consentSessionHolderDefinition = FeatureDefinitions.CONSENT_SESSION_HOLDER;
+        ServiceFactory consentSessionHolderDefinition = ServiceFactory.FACTORY_19;
         StringParam consentSessionHolderScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(consentSessionHolderScope, ClassReflection.kotlinClassOf(consent.SessionHolder.class), null, consentSessionHolderDefinition, 2), module);
-        FeatureDefinitions reportBundleDefinition = FeatureDefinitions.REPORT_BUNDLE;
+        PreventiveUtil.emitEntry(new BeanDefinition(consentSessionHolderScope, ClassReflection.kotlinClassOf(app.consent.SessionHolder.class), null, consentSessionHolderDefinition, 2), module);
+        ServiceFactory reportBundleDefinition = ServiceFactory.FACTORY_20;
         StringParam reportBundleScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(reportBundleScope, ClassReflection.kotlinClassOf(app.consent.ReportBundle.class), null, reportBundleDefinition, 2), module);
-        FeatureDefinitions consentSettingsHolderDefinition = FeatureDefinitions.CONSENT_SETTINGS_HOLDER;
+        ServiceFactory consentSettingsHolderDefinition = ServiceFactory.FACTORY_21;
         StringParam consentSettingsHolderScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(consentSettingsHolderScope, ClassReflection.kotlinClassOf(consent.SettingsHolder.class), null, consentSettingsHolderDefinition, 2), module);
-        FeatureDefinitions preferencesHolderDefinition = FeatureDefinitions.PREFERENCES_HOLDER;
+        PreventiveUtil.emitEntry(new BeanDefinition(consentSettingsHolderScope, ClassReflection.kotlinClassOf(app.consent.SettingsHolder.class), null, consentSettingsHolderDefinition, 2), module);
+        ServiceFactory preferencesHolderDefinition = ServiceFactory.FACTORY_22;
         StringParam preferencesHolderScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(preferencesHolderScope, ClassReflection.kotlinClassOf(app.consent.PreferencesHolder.class), null, preferencesHolderDefinition, 2), module);
-        FeatureDefinitions serviceWrapperDefinition = FeatureDefinitions.SERVICE_WRAPPER;
+        ServiceFactory serviceWrapperDefinition = ServiceFactory.FACTORY_23;
         StringParam serviceWrapperScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(serviceWrapperScope, ClassReflection.kotlinClassOf(app.wrappers.ServiceWrapper.class), null, serviceWrapperDefinition, 2), module);
-        FeatureDefinitions serviceHandleDefinition = FeatureDefinitions.SERVICE_HANDLE;
+        ServiceFactory serviceHandleDefinition = ServiceFactory.FACTORY_24;
         StringParam serviceHandleScope = ChannelInfo.qualifier();
         // The ServiceHandle registration yields the definition for FileSources, with index 16.
         ModuleDefinitions fileSourcesDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(serviceHandleScope, ClassReflection.kotlinClassOf(app.wrappers.ServiceHandle.class), null, serviceHandleDefinition, 2), module, 16);
         StringParam fileSourcesScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(fileSourcesScope, ClassReflection.kotlinClassOf(app.documents3.FileSources.class), null, fileSourcesDefinition, 2), module);
-        FeatureDefinitions documentDownloadRequestDefinition = FeatureDefinitions.DOCUMENT_DOWNLOAD_REQUEST;
+        ServiceFactory documentDownloadRequestDefinition = ServiceFactory.FACTORY_26;
         StringParam documentDownloadRequestScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(documentDownloadRequestScope, ClassReflection.kotlinClassOf(app.documents3.DocumentDownloadRequest.class), null, documentDownloadRequestDefinition, 2), module);
-        FeatureDefinitions documentStoreDefinition = FeatureDefinitions.DOCUMENT_STORE;
+        ServiceFactory documentStoreDefinition = ServiceFactory.FACTORY_27;
         StringParam documentStoreScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(documentStoreScope, ClassReflection.kotlinClassOf(app.documents3.DocumentStore.class), null, documentStoreDefinition, 2), module);
-        FeatureDefinitions fileNameFormatterDefinition = FeatureDefinitions.FILE_NAME_FORMATTER;
+        ServiceFactory fileNameFormatterDefinition = ServiceFactory.FACTORY_28;
         StringParam fileNameFormatterScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(fileNameFormatterScope, ClassReflection.kotlinClassOf(app.documents3.FileNameFormatter.class), null, fileNameFormatterDefinition, 2), module);
-        FeatureDefinitions documentCacheCleanerDefinition = FeatureDefinitions.DOCUMENT_CACHE_CLEANER;
+        ServiceFactory documentCacheCleanerDefinition = ServiceFactory.FACTORY_29;
         StringParam documentCacheCleanerScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(documentCacheCleanerScope, ClassReflection.kotlinClassOf(app.documents3.DocumentCacheCleaner.class), null, documentCacheCleanerDefinition, 2), module);
         ServiceDefinitions fileWriterHolderDefinition = ServiceDefinitions.FILE_WRITER_HOLDER;
@@ -538,7 +537,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
         StringParam pointAndPayloadScope = ChannelInfo.qualifier();
         ModuleDefinitions measurementSourceDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(pointAndPayloadScope, ClassReflection.kotlinClassOf(app.mobile.patient.PointAndPayload.class), null, pointAndPayloadDefinition, 2), module, 21);
         StringParam measurementSourceScope = ChannelInfo.qualifier();
-        ModuleDefinitions providerAndClinicDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(measurementSourceScope, ClassReflection.kotlinClassOf(patient.MeasurementSource.class), null, measurementSourceDefinition, 2), module, 22);
+        ModuleDefinitions providerAndClinicDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(measurementSourceScope, ClassReflection.kotlinClassOf(app.mobile.patient.MappedClinic.class), null, measurementSourceDefinition, 2), module, 22);
         StringParam providerAndClinicScope = ChannelInfo.qualifier();
         ModuleDefinitions clinicWrapperDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(providerAndClinicScope, ClassReflection.kotlinClassOf(app.mobile.patient.ProviderAndClinic.class), null, providerAndClinicDefinition, 2), module, 24);
         StringParam clinicWrapperScope = ChannelInfo.qualifier();
@@ -548,7 +547,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
         StringParam popupWindowHelperScope = ChannelInfo.qualifier();
         ModuleDefinitions clinicHelperDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(popupWindowHelperScope, ClassReflection.kotlinClassOf(app.mobile.patient.PopupWindowHelper.class), null, popupWindowHelperDefinition, 2), module, 27);
         StringParam clinicHelperScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(clinicHelperScope, ClassReflection.kotlinClassOf(patient.ClinicHelper.class), null, clinicHelperDefinition, 2), module);
+        PreventiveUtil.emitEntry(new BeanDefinition(clinicHelperScope, ClassReflection.kotlinClassOf(app.mobile.patient.SaveErrorHandler.class), null, clinicHelperDefinition, 2), module);
         ServiceDefinitions consentSourceDefinition = ServiceDefinitions.CONSENT_SOURCE;
         StringParam consentSourceScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(consentSourceScope, ClassReflection.kotlinClassOf(app.consent2.ConsentSource.class), null, consentSourceDefinition, 2), module);
@@ -623,7 +622,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
         PreventiveUtil.emitEntry(new BeanDefinition(reminderCacheScope, ClassReflection.kotlinClassOf(app.reminder3.ReminderCache.class), null, reminderCacheDefinition, 2), module);
         RepositoryDefinitions reminderSchedulerDefinition = RepositoryDefinitions.REMINDER_SCHEDULER;
         StringParam reminderSchedulerScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(reminderSchedulerScope, ClassReflection.kotlinClassOf(reminders.ReminderScheduler.class), null, reminderSchedulerDefinition, 2), module);
+        PreventiveUtil.emitEntry(new BeanDefinition(reminderSchedulerScope, ClassReflection.kotlinClassOf(app.reminder3.ReminderScheduler.class), null, reminderSchedulerDefinition, 2), module);
         RepositoryDefinitions reminderHistoryDefinition = RepositoryDefinitions.REMINDER_HISTORY;
         StringParam reminderHistoryScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(reminderHistoryScope, ClassReflection.kotlinClassOf(app.reminder3.ReminderHistory.class), null, reminderHistoryDefinition, 2), module);
@@ -632,7 +631,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
         PreventiveUtil.emitEntry(new BeanDefinition(reminderSyncScope, ClassReflection.kotlinClassOf(app.reminder3.ReminderSync.class), null, reminderSyncDefinition, 2), module);
         RepositoryDefinitions reminderPairDefinition = RepositoryDefinitions.REMINDER_PAIR;
         StringParam reminderPairScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(reminderPairScope, ClassReflection.kotlinClassOf(reminders.ReminderPair.class), null, reminderPairDefinition, 2), module);
+        PreventiveUtil.emitEntry(new BeanDefinition(reminderPairScope, ClassReflection.kotlinClassOf(app.reminder3.ReminderPair.class), null, reminderPairDefinition, 2), module);
         RepositoryDefinitions refreshRemindersDefinition = RepositoryDefinitions.REFRESH_REMINDERS;
         StringParam refreshRemindersScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(refreshRemindersScope, ClassReflection.kotlinClassOf(app.reminder3.RefreshReminders.class), null, refreshRemindersDefinition, 2), module);
@@ -650,7 +649,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
         PreventiveUtil.emitEntry(new BeanDefinition(reminderBatchScope, ClassReflection.kotlinClassOf(app.reminder3.ReminderBatch.class), null, reminderBatchDefinition, 2), module);
         RepositoryDefinitions reminderNotifierDefinition = RepositoryDefinitions.REMINDER_NOTIFIER;
         StringParam reminderNotifierScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(reminderNotifierScope, ClassReflection.kotlinClassOf(reminders.ReminderNotifier.class), null, reminderNotifierDefinition, 2), module);
+        PreventiveUtil.emitEntry(new BeanDefinition(reminderNotifierScope, ClassReflection.kotlinClassOf(app.reminder3.ReminderNotifier.class), null, reminderNotifierDefinition, 2), module);
         RepositoryDefinitions reminderManagerDefinition = RepositoryDefinitions.REMINDER_MANAGER;
         StringParam reminderManagerScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(reminderManagerScope, ClassReflection.kotlinClassOf(app.reminder3.ReminderManager.class), null, reminderManagerDefinition, 2), module);
@@ -662,7 +661,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
         PreventiveUtil.emitEntry(new BeanDefinition(drugSearchSourceScope, ClassReflection.kotlinClassOf(app.reminder3.DrugSearchSource.class), null, drugSearchSourceDefinition, 2), module);
         RepositoryDefinitions trainingRepositoryHolderDefinition = RepositoryDefinitions.TRAINING_REPOSITORY_HOLDER;
         StringParam trainingRepositoryHolderScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(trainingRepositoryHolderScope, ClassReflection.kotlinClassOf(training.RepositoryHolder.class), null, trainingRepositoryHolderDefinition, 2), module);
+        PreventiveUtil.emitEntry(new BeanDefinition(trainingRepositoryHolderScope, ClassReflection.kotlinClassOf(app.reminder5.RepositoryHolder.class), null, trainingRepositoryHolderDefinition, 2), module);
         RepositoryDefinitions settingsLoaderDefinition = RepositoryDefinitions.SETTINGS_LOADER;
         StringParam settingsLoaderScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(settingsLoaderScope, ClassReflection.kotlinClassOf(app.reminder5.SettingsLoader.class), null, settingsLoaderDefinition, 2), module);
@@ -683,7 +682,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
         PreventiveUtil.emitEntry(new BeanDefinition(trainingWrapperScope, ClassReflection.kotlinClassOf(app.reminder5.TrainingWrapper.class), null, trainingWrapperDefinition, 2), module);
         RepositoryDefinitions syncUseCaseDefinition = RepositoryDefinitions.SYNC_USE_CASE;
         StringParam syncUseCaseScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(syncUseCaseScope, ClassReflection.kotlinClassOf(training.SyncUseCase.class), null, syncUseCaseDefinition, 2), module);
+        PreventiveUtil.emitEntry(new BeanDefinition(syncUseCaseScope, ClassReflection.kotlinClassOf(app.reminder5.SyncUseCase.class), null, syncUseCaseDefinition, 2), module);
         RepositoryDefinitions surveySyncerDefinition = RepositoryDefinitions.SURVEY_SYNCER;
         StringParam surveySyncerScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(surveySyncerScope, ClassReflection.kotlinClassOf(app.reminder5.SurveySyncer.class), null, surveySyncerDefinition, 2), module);
@@ -698,7 +697,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
         PreventiveUtil.emitEntry(new BeanDefinition(reloadHolderScope, ClassReflection.kotlinClassOf(app.reminder5.ReloadHolder.class), null, reloadHolderDefinition, 2), module);
         RepositoryDefinitions storeHolderDefinition = RepositoryDefinitions.STORE_HOLDER;
         StringParam storeHolderScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(storeHolderScope, ClassReflection.kotlinClassOf(training.StoreHolder.class), null, storeHolderDefinition, 2), module);
+        PreventiveUtil.emitEntry(new BeanDefinition(storeHolderScope, ClassReflection.kotlinClassOf(app.reminder5.StoreHolder.class), null, storeHolderDefinition, 2), module);
         RepositoryDefinitions trainingSyncUseCaseDefinition = RepositoryDefinitions.TRAINING_SYNC_USE_CASE;
         StringParam trainingSyncUseCaseScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(trainingSyncUseCaseScope, ClassReflection.kotlinClassOf(app.reminder5.TrainingSyncUseCase.class), null, trainingSyncUseCaseDefinition, 2), module);
@@ -749,7 +748,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
         PreventiveUtil.emitEntry(new BeanDefinition(scheduleHolderScope, ClassReflection.kotlinClassOf(app.training6.ScheduleHolder.class), null, scheduleHolderDefinition, 2), module);
         HolderDefinitions fitnessResultHolderDefinition = HolderDefinitions.FITNESS_RESULT_HOLDER;
         StringParam fitnessResultHolderScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(fitnessResultHolderScope, ClassReflection.kotlinClassOf(fitness.ResultHolder.class), null, fitnessResultHolderDefinition, 2), module);
+        PreventiveUtil.emitEntry(new BeanDefinition(fitnessResultHolderScope, ClassReflection.kotlinClassOf(app.model4.ResultHolder.class), null, fitnessResultHolderDefinition, 2), module);
         HolderDefinitions reminderRulesDefinition = HolderDefinitions.REMINDER_RULES;
         StringParam reminderRulesScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(reminderRulesScope, ClassReflection.kotlinClassOf(app.reminders2.ReminderRules.class), null, reminderRulesDefinition, 2), module);
@@ -831,23 +830,23 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
         // the workout classes, ending at WorkoutUseCase.
         ModuleDefinitions workoutSourceDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(fitnessTestSyncScope, ClassReflection.kotlinClassOf(fitness.FitnessTestSync.class), null, fitnessTestSyncDefinition, 2), module, 28);
         StringParam workoutSourceScope = ChannelInfo.qualifier();
-        ModuleDefinitions workoutRepositoryDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(workoutSourceScope, ClassReflection.kotlinClassOf(workouts.WorkoutSource.class), null, workoutSourceDefinition, 2), module, 29);
+        ModuleDefinitions workoutRepositoryDefinition = PreventiveUtil.emitIndexedResult(new BeanDefinition(workoutSourceScope, ClassReflection.kotlinClassOf(app.attachment.ReferenceHolder.class), null, workoutSourceDefinition, 2), module, 29);
         StringParam workoutRepositoryScope = ChannelInfo.qualifier();
-        FactoryDefinition workoutCacheDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(workoutRepositoryScope, ClassReflection.kotlinClassOf(workouts.WorkoutRepository.class), null, workoutRepositoryDefinition, 2), module, 0);
+        FactoryDefinition workoutCacheDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(workoutRepositoryScope, ClassReflection.kotlinClassOf(app.attachment.AttachmentRepository.class), null, workoutRepositoryDefinition, 2), module, 0);
         StringParam workoutCacheScope = ChannelInfo.qualifier();
-        FactoryDefinition workoutStoreDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(workoutCacheScope, ClassReflection.kotlinClassOf(workouts.WorkoutCache.class), null, workoutCacheDefinition, 2), module, 1);
+        FactoryDefinition workoutStoreDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(workoutCacheScope, ClassReflection.kotlinClassOf(app.attachment.AttachmentClassifier.class), null, workoutCacheDefinition, 2), module, 1);
         StringParam workoutStoreScope = ChannelInfo.qualifier();
-        FactoryDefinition workoutPlannerDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(workoutStoreScope, ClassReflection.kotlinClassOf(workouts.WorkoutStore.class), null, workoutStoreDefinition, 2), module, 2);
+        FactoryDefinition workoutPlannerDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(workoutStoreScope, ClassReflection.kotlinClassOf(app.attachment.ProcedureHolder.class), null, workoutStoreDefinition, 2), module, 2);
         StringParam workoutPlannerScope = ChannelInfo.qualifier();
-        FactoryDefinition workoutHistoryDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(workoutPlannerScope, ClassReflection.kotlinClassOf(workouts.WorkoutPlanner.class), null, workoutPlannerDefinition, 2), module, 3);
+        FactoryDefinition workoutHistoryDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(workoutPlannerScope, ClassReflection.kotlinClassOf(app.attachment.DocumentHolder.class), null, workoutPlannerDefinition, 2), module, 3);
         StringParam workoutHistoryScope = ChannelInfo.qualifier();
-        FactoryDefinition workoutSyncDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(workoutHistoryScope, ClassReflection.kotlinClassOf(workouts.WorkoutHistory.class), null, workoutHistoryDefinition, 2), module, 5);
+        FactoryDefinition workoutSyncDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(workoutHistoryScope, ClassReflection.kotlinClassOf(app.attachment.ReportHolder.class), null, workoutHistoryDefinition, 2), module, 5);
         StringParam workoutSyncScope = ChannelInfo.qualifier();
-        FactoryDefinition workoutSummaryDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(workoutSyncScope, ClassReflection.kotlinClassOf(workouts.WorkoutSync.class), null, workoutSyncDefinition, 2), module, 6);
+        FactoryDefinition workoutSummaryDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(workoutSyncScope, ClassReflection.kotlinClassOf(app.attachment.AttachmentCache.class), null, workoutSyncDefinition, 2), module, 6);
         StringParam workoutSummaryScope = ChannelInfo.qualifier();
-        FactoryDefinition workoutUseCaseDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(workoutSummaryScope, ClassReflection.kotlinClassOf(workouts.WorkoutSummary.class), null, workoutSummaryDefinition, 2), module, 7);
+        FactoryDefinition workoutUseCaseDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(workoutSummaryScope, ClassReflection.kotlinClassOf(app.attachment.EkuzAttachmentMapper.class), null, workoutSummaryDefinition, 2), module, 7);
         StringParam workoutUseCaseScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(workoutUseCaseScope, ClassReflection.kotlinClassOf(workouts.WorkoutUseCase.class), null, workoutUseCaseDefinition, 2), module);
+        PreventiveUtil.emitEntry(new BeanDefinition(workoutUseCaseScope, ClassReflection.kotlinClassOf(app.attachment.EkuzFileHolder.class), null, workoutUseCaseDefinition, 2), module);
         ClientDefinitions goalRepositoryDefinition = ClientDefinitions.GOAL_REPOSITORY;
         StringParam goalRepositoryScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(goalRepositoryScope, ClassReflection.kotlinClassOf(goals.GoalRepository.class), null, goalRepositoryDefinition, 2), module);
@@ -878,105 +877,105 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
         ClientDefinitions badgeRepositoryDefinition = ClientDefinitions.BADGE_REPOSITORY;
         StringParam badgeRepositoryScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(badgeRepositoryScope, ClassReflection.kotlinClassOf(badges.BadgeRepository.class), null, badgeRepositoryDefinition, 2), module);
-        HealthDefinitions dietSourceDefinition = HealthDefinitions.DIET_SOURCE;
+        DefinitionLambda dietSourceDefinition = DefinitionLambda.definition0;
         StringParam dietSourceScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(dietSourceScope, ClassReflection.kotlinClassOf(diet.DietSource.class), null, dietSourceDefinition, 2), module);
-        HealthDefinitions dietRepositoryDefinition = HealthDefinitions.DIET_REPOSITORY;
+        PreventiveUtil.emitEntry(new BeanDefinition(dietSourceScope, ClassReflection.kotlinClassOf(pin.PinRepository.class), null, dietSourceDefinition, 2), module);
+        DefinitionLambda dietRepositoryDefinition = DefinitionLambda.definition1;
         StringParam dietRepositoryScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(dietRepositoryScope, ClassReflection.kotlinClassOf(diet.DietRepository.class), null, dietRepositoryDefinition, 2), module);
-        HealthDefinitions dietStoreDefinition = HealthDefinitions.DIET_STORE;
+        PreventiveUtil.emitEntry(new BeanDefinition(dietRepositoryScope, ClassReflection.kotlinClassOf(pin.PinTimer.class), null, dietRepositoryDefinition, 2), module);
+        DefinitionLambda dietStoreDefinition = DefinitionLambda.definition2;
         StringParam dietStoreScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(dietStoreScope, ClassReflection.kotlinClassOf(diet.DietStore.class), null, dietStoreDefinition, 2), module);
-        HealthDefinitions dietPlannerDefinition = HealthDefinitions.DIET_PLANNER;
+        PreventiveUtil.emitEntry(new BeanDefinition(dietStoreScope, ClassReflection.kotlinClassOf(pin.PinCounter.class), null, dietStoreDefinition, 2), module);
+        DefinitionLambda dietPlannerDefinition = DefinitionLambda.definition3;
         StringParam dietPlannerScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(dietPlannerScope, ClassReflection.kotlinClassOf(diet.DietPlanner.class), null, dietPlannerDefinition, 2), module);
-        HealthDefinitions bodySourceDefinition = HealthDefinitions.BODY_SOURCE;
+        PreventiveUtil.emitEntry(new BeanDefinition(dietPlannerScope, ClassReflection.kotlinClassOf(app.pin.PinSession.class), null, dietPlannerDefinition, 2), module);
+        DefinitionLambda bodySourceDefinition = DefinitionLambda.definition4;
         StringParam bodySourceScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(bodySourceScope, ClassReflection.kotlinClassOf(body.BodySource.class), null, bodySourceDefinition, 2), module);
-        HealthDefinitions bodyRepositoryDefinition = HealthDefinitions.BODY_REPOSITORY;
+        PreventiveUtil.emitEntry(new BeanDefinition(bodySourceScope, ClassReflection.kotlinClassOf(recipe.RecipeFetcher.class), null, bodySourceDefinition, 2), module);
+        DefinitionLambda bodyRepositoryDefinition = DefinitionLambda.definition5;
         StringParam bodyRepositoryScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(bodyRepositoryScope, ClassReflection.kotlinClassOf(body.BodyRepository.class), null, bodyRepositoryDefinition, 2), module);
-        HealthDefinitions bodyStoreDefinition = HealthDefinitions.BODY_STORE;
+        PreventiveUtil.emitEntry(new BeanDefinition(bodyRepositoryScope, ClassReflection.kotlinClassOf(recipe.RecipeSaver.class), null, bodyRepositoryDefinition, 2), module);
+        DefinitionLambda bodyStoreDefinition = DefinitionLambda.definition6;
         StringParam bodyStoreScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(bodyStoreScope, ClassReflection.kotlinClassOf(body.BodyStore.class), null, bodyStoreDefinition, 2), module);
-        HealthDefinitions bodyCacheDefinition = HealthDefinitions.BODY_CACHE;
+        PreventiveUtil.emitEntry(new BeanDefinition(bodyStoreScope, ClassReflection.kotlinClassOf(recipe.RecipeDeleter.class), null, bodyStoreDefinition, 2), module);
+        DefinitionLambda bodyCacheDefinition = DefinitionLambda.definition7;
         StringParam bodyCacheScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(bodyCacheScope, ClassReflection.kotlinClassOf(body.BodyCache.class), null, bodyCacheDefinition, 2), module);
-        HealthDefinitions bodySyncDefinition = HealthDefinitions.BODY_SYNC;
+        PreventiveUtil.emitEntry(new BeanDefinition(bodyCacheScope, ClassReflection.kotlinClassOf(recipe.RecipeUpdater.class), null, bodyCacheDefinition, 2), module);
+        DefinitionLambda bodySyncDefinition = DefinitionLambda.definition8;
         StringParam bodySyncScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(bodySyncScope, ClassReflection.kotlinClassOf(body.BodySync.class), null, bodySyncDefinition, 2), module);
-        HealthDefinitions habitSourceDefinition = HealthDefinitions.HABIT_SOURCE;
+        PreventiveUtil.emitEntry(new BeanDefinition(bodySyncScope, ClassReflection.kotlinClassOf(recipe.RecipeSync.class), null, bodySyncDefinition, 2), module);
+        DefinitionLambda habitSourceDefinition = DefinitionLambda.definition10;
         StringParam habitSourceScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(habitSourceScope, ClassReflection.kotlinClassOf(habits.HabitSource.class), null, habitSourceDefinition, 2), module);
-        HealthDefinitions habitRepositoryDefinition = HealthDefinitions.HABIT_REPOSITORY;
+        PreventiveUtil.emitEntry(new BeanDefinition(habitSourceScope, ClassReflection.kotlinClassOf(account.AccountRepositoryHolder.class), null, habitSourceDefinition, 2), module);
+        DefinitionLambda habitRepositoryDefinition = DefinitionLambda.definition11;
         StringParam habitRepositoryScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(habitRepositoryScope, ClassReflection.kotlinClassOf(habits.HabitRepository.class), null, habitRepositoryDefinition, 2), module);
-        HealthDefinitions habitStoreDefinition = HealthDefinitions.HABIT_STORE;
+        PreventiveUtil.emitEntry(new BeanDefinition(habitRepositoryScope, ClassReflection.kotlinClassOf(app.pellerex.ClientHolder.class), null, habitRepositoryDefinition, 2), module);
+        DefinitionLambda habitStoreDefinition = DefinitionLambda.definition12;
         StringParam habitStoreScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(habitStoreScope, ClassReflection.kotlinClassOf(habits.HabitStore.class), null, habitStoreDefinition, 2), module);
-        HealthDefinitions habitCacheDefinition = HealthDefinitions.HABIT_CACHE;
+        PreventiveUtil.emitEntry(new BeanDefinition(habitStoreScope, ClassReflection.kotlinClassOf(app.pellerex.SourceHolder.class), null, habitStoreDefinition, 2), module);
+        DefinitionLambda habitCacheDefinition = DefinitionLambda.definition13;
         StringParam habitCacheScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(habitCacheScope, ClassReflection.kotlinClassOf(habits.HabitCache.class), null, habitCacheDefinition, 2), module);
-        HealthDefinitions habitSyncDefinition = HealthDefinitions.HABIT_SYNC;
+        PreventiveUtil.emitEntry(new BeanDefinition(habitCacheScope, ClassReflection.kotlinClassOf(app.pellerex.RemoteFetcher.class), null, habitCacheDefinition, 2), module);
+        DefinitionLambda habitSyncDefinition = DefinitionLambda.definition14;
         StringParam habitSyncScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(habitSyncScope, ClassReflection.kotlinClassOf(habits.HabitSync.class), null, habitSyncDefinition, 2), module);
-        HealthDefinitions habitPlannerDefinition = HealthDefinitions.HABIT_PLANNER;
+        PreventiveUtil.emitEntry(new BeanDefinition(habitSyncScope, ClassReflection.kotlinClassOf(app.pellerex.StoreHolder.class), null, habitSyncDefinition, 2), module);
+        DefinitionLambda habitPlannerDefinition = DefinitionLambda.definition15;
         StringParam habitPlannerScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(habitPlannerScope, ClassReflection.kotlinClassOf(habits.HabitPlanner.class), null, habitPlannerDefinition, 2), module);
-        HealthDefinitions habitHistoryDefinition = HealthDefinitions.HABIT_HISTORY;
+        PreventiveUtil.emitEntry(new BeanDefinition(habitPlannerScope, ClassReflection.kotlinClassOf(app.pellerex.ApiHolder.class), null, habitPlannerDefinition, 2), module);
+        DefinitionLambda habitHistoryDefinition = DefinitionLambda.definition16;
         StringParam habitHistoryScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(habitHistoryScope, ClassReflection.kotlinClassOf(habits.HabitHistory.class), null, habitHistoryDefinition, 2), module);
-        HealthDefinitions habitTrackerDefinition = HealthDefinitions.HABIT_TRACKER;
+        PreventiveUtil.emitEntry(new BeanDefinition(habitHistoryScope, ClassReflection.kotlinClassOf(app.pellerex.FilteredFetcher.class), null, habitHistoryDefinition, 2), module);
+        DefinitionLambda habitTrackerDefinition = DefinitionLambda.definition17;
         StringParam habitTrackerScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(habitTrackerScope, ClassReflection.kotlinClassOf(habits.HabitTracker.class), null, habitTrackerDefinition, 2), module);
-        HealthDefinitions habitSummaryDefinition = HealthDefinitions.HABIT_SUMMARY;
+        PreventiveUtil.emitEntry(new BeanDefinition(habitTrackerScope, ClassReflection.kotlinClassOf(app.pellerex.SettingsHolder.class), null, habitTrackerDefinition, 2), module);
+        DefinitionLambda habitSummaryDefinition = DefinitionLambda.definition18;
         StringParam habitSummaryScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(habitSummaryScope, ClassReflection.kotlinClassOf(habits.HabitSummary.class), null, habitSummaryDefinition, 2), module);
-        HealthDefinitions habitReminderDefinition = HealthDefinitions.HABIT_REMINDER;
+        PreventiveUtil.emitEntry(new BeanDefinition(habitSummaryScope, ClassReflection.kotlinClassOf(app.pellerex.ContactUpdater.class), null, habitSummaryDefinition, 2), module);
+        DefinitionLambda habitReminderDefinition = DefinitionLambda.definition19;
         StringParam habitReminderScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(habitReminderScope, ClassReflection.kotlinClassOf(habits.HabitReminder.class), null, habitReminderDefinition, 2), module);
-        HealthDefinitions habitSettingsDefinition = HealthDefinitions.HABIT_SETTINGS;
+        PreventiveUtil.emitEntry(new BeanDefinition(habitReminderScope, ClassReflection.kotlinClassOf(app.pellerex.ClientRef.class), null, habitReminderDefinition, 2), module);
+        DefinitionLambda habitSettingsDefinition = DefinitionLambda.definition20;
         StringParam habitSettingsScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(habitSettingsScope, ClassReflection.kotlinClassOf(habits.HabitSettings.class), null, habitSettingsDefinition, 2), module);
-        HealthDefinitions taskRepositoryDefinition = HealthDefinitions.TASK_REPOSITORY;
+        PreventiveUtil.emitEntry(new BeanDefinition(habitSettingsScope, ClassReflection.kotlinClassOf(app.pellerex.PellerexUpdater.class), null, habitSettingsDefinition, 2), module);
+        DefinitionLambda taskRepositoryDefinition = DefinitionLambda.definition22;
         StringParam taskRepositoryScope = ChannelInfo.qualifier();
         // Count chain with indices 8 to 14 and then 16, from TaskRepository through the step
         // classes to StepUseCase.
-        FactoryDefinition stepSourceDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(taskRepositoryScope, ClassReflection.kotlinClassOf(tasks.TaskRepository.class), null, taskRepositoryDefinition, 2), module, 8);
+        FactoryDefinition stepSourceDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(taskRepositoryScope, ClassReflection.kotlinClassOf(app.errors.SuspendTaskRunner.class), null, taskRepositoryDefinition, 2), module, 8);
         StringParam stepSourceScope = ChannelInfo.qualifier();
-        FactoryDefinition stepRepositoryDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(stepSourceScope, ClassReflection.kotlinClassOf(steps.StepSource.class), null, stepSourceDefinition, 2), module, 9);
+        FactoryDefinition stepRepositoryDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(stepSourceScope, ClassReflection.kotlinClassOf(validation.IdValidator.class), null, stepSourceDefinition, 2), module, 9);
         StringParam stepRepositoryScope = ChannelInfo.qualifier();
-        FactoryDefinition stepStoreDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(stepRepositoryScope, ClassReflection.kotlinClassOf(steps.StepRepository.class), null, stepRepositoryDefinition, 2), module, 10);
+        FactoryDefinition stepStoreDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(stepRepositoryScope, ClassReflection.kotlinClassOf(validation.DateValidator.class), null, stepRepositoryDefinition, 2), module, 10);
         StringParam stepStoreScope = ChannelInfo.qualifier();
-        FactoryDefinition stepCacheDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(stepStoreScope, ClassReflection.kotlinClassOf(steps.StepStore.class), null, stepStoreDefinition, 2), module, 11);
+        FactoryDefinition stepCacheDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(stepStoreScope, ClassReflection.kotlinClassOf(validation.ZipCodeValidator.class), null, stepStoreDefinition, 2), module, 11);
         StringParam stepCacheScope = ChannelInfo.qualifier();
-        FactoryDefinition stepSyncDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(stepCacheScope, ClassReflection.kotlinClassOf(steps.StepCache.class), null, stepCacheDefinition, 2), module, 12);
+        FactoryDefinition stepSyncDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(stepCacheScope, ClassReflection.kotlinClassOf(validation.EmailValidator.class), null, stepCacheDefinition, 2), module, 12);
         StringParam stepSyncScope = ChannelInfo.qualifier();
-        FactoryDefinition stepHistoryDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(stepSyncScope, ClassReflection.kotlinClassOf(steps.StepSync.class), null, stepSyncDefinition, 2), module, 13);
+        FactoryDefinition stepHistoryDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(stepSyncScope, ClassReflection.kotlinClassOf(validation.LocalityCodeValidator.class), null, stepSyncDefinition, 2), module, 13);
         StringParam stepHistoryScope = ChannelInfo.qualifier();
-        FactoryDefinition stepSummaryDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(stepHistoryScope, ClassReflection.kotlinClassOf(steps.StepHistory.class), null, stepHistoryDefinition, 2), module, 14);
+        FactoryDefinition stepSummaryDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(stepHistoryScope, ClassReflection.kotlinClassOf(validation.RegonValidator.class), null, stepHistoryDefinition, 2), module, 14);
         StringParam stepSummaryScope = ChannelInfo.qualifier();
-        FactoryDefinition stepUseCaseDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(stepSummaryScope, ClassReflection.kotlinClassOf(steps.StepSummary.class), null, stepSummaryDefinition, 2), module, 16);
+        FactoryDefinition stepUseCaseDefinition = PreventiveUtil.emitCountResult(new BeanDefinition(stepSummaryScope, ClassReflection.kotlinClassOf(validation.ChecksumWeights.class), null, stepSummaryDefinition, 2), module, 16);
         StringParam stepUseCaseScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(stepUseCaseScope, ClassReflection.kotlinClassOf(steps.StepUseCase.class), null, stepUseCaseDefinition, 2), module);
-        HealthDefinitions insuranceRepositoryDefinition = HealthDefinitions.INSURANCE_REPOSITORY;
+        PreventiveUtil.emitEntry(new BeanDefinition(stepUseCaseScope, ClassReflection.kotlinClassOf(validation.PhoneNumberValidator.class), null, stepUseCaseDefinition, 2), module);
+        DefinitionLambda insuranceRepositoryDefinition = DefinitionLambda.definition23;
         StringParam insuranceRepositoryScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(insuranceRepositoryScope, ClassReflection.kotlinClassOf(insurance.InsuranceRepository.class), null, insuranceRepositoryDefinition, 2), module);
-        HealthDefinitions waterRepositoryDefinition = HealthDefinitions.WATER_REPOSITORY;
+        PreventiveUtil.emitEntry(new BeanDefinition(insuranceRepositoryScope, ClassReflection.kotlinClassOf(io.ValueHolder.class), null, insuranceRepositoryDefinition, 2), module);
+        DefinitionLambda waterRepositoryDefinition = DefinitionLambda.definition25;
         StringParam waterRepositoryScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(waterRepositoryScope, ClassReflection.kotlinClassOf(water.WaterRepository.class), null, waterRepositoryDefinition, 2), module);
-        HealthDefinitions sleepLogRepositoryDefinition = HealthDefinitions.SLEEP_LOG_REPOSITORY;
+        PreventiveUtil.emitEntry(new BeanDefinition(waterRepositoryScope, ClassReflection.kotlinClassOf(cache.CacheProvider.class), null, waterRepositoryDefinition, 2), module);
+        DefinitionLambda sleepLogRepositoryDefinition = DefinitionLambda.definition26;
         StringParam sleepLogRepositoryScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(sleepLogRepositoryScope, ClassReflection.kotlinClassOf(sleep.SleepLogRepository.class), null, sleepLogRepositoryDefinition, 2), module);
-        HealthDefinitions waterStoreDefinition = HealthDefinitions.WATER_STORE;
+        PreventiveUtil.emitEntry(new BeanDefinition(sleepLogRepositoryScope, ClassReflection.kotlinClassOf(app.mapping.SummaryMapper.class), null, sleepLogRepositoryDefinition, 2), module);
+        DefinitionLambda waterStoreDefinition = DefinitionLambda.definition27;
         StringParam waterStoreScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(waterStoreScope, ClassReflection.kotlinClassOf(water.WaterStore.class), null, waterStoreDefinition, 2), module);
-        HealthDefinitions sleepLogStoreDefinition = HealthDefinitions.SLEEP_LOG_STORE;
+        PreventiveUtil.emitEntry(new BeanDefinition(waterStoreScope, ClassReflection.kotlinClassOf(cache.CacheReader.class), null, waterStoreDefinition, 2), module);
+        DefinitionLambda sleepLogStoreDefinition = DefinitionLambda.definition28;
         StringParam sleepLogStoreScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(sleepLogStoreScope, ClassReflection.kotlinClassOf(sleep.SleepLogStore.class), null, sleepLogStoreDefinition, 2), module);
-        HealthDefinitions waterSyncDefinition = HealthDefinitions.WATER_SYNC;
+        PreventiveUtil.emitEntry(new BeanDefinition(sleepLogStoreScope, ClassReflection.kotlinClassOf(app.mapping.DetailMapper.class), null, sleepLogStoreDefinition, 2), module);
+        DefinitionLambda waterSyncDefinition = DefinitionLambda.definition29;
         StringParam waterSyncScope = ChannelInfo.qualifier();
-        PreventiveUtil.emitEntry(new BeanDefinition(waterSyncScope, ClassReflection.kotlinClassOf(water.WaterSync.class), null, waterSyncDefinition, 2), module);
+        PreventiveUtil.emitEntry(new BeanDefinition(waterSyncScope, ClassReflection.kotlinClassOf(cache.CacheWriter.class), null, waterSyncDefinition, 2), module);
         ApiDefinitions habitStatisticsDefinition = ApiDefinitions.HABIT_STATISTICS;
         StringParam habitStatisticsScope = ChannelInfo.qualifier();
         PreventiveUtil.emitEntry(new BeanDefinition(habitStatisticsScope, ClassReflection.kotlinClassOf(habits.HabitStatistics.class), null, habitStatisticsDefinition, 2), module);
@@ -1110,7 +1109,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
                     Intrinsics.checkNotNullParameter(module, "$this$module");
                     ModuleDefinition cleanupRunnerDefinition = ModuleDefinition.CLEANUP_RUNNER;
                     StringParam rootQualifier = ScopeRegistry.rootQualifier;
-                    SingleInstance cleanupRunner = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(lifecycle.CleanupRunner.class), null, cleanupRunnerDefinition, 1), module);
+                    SingleInstance cleanupRunner = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(app.di.modules2.ThemeSettingsStore.class), null, cleanupRunnerDefinition, 1), module);
                     // The eager set and the flag are read once and reused for every single
                     // registered in this case.
                     HashSet eagerInstances = module.eagerInstances;
@@ -1118,7 +1117,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
                     if (createdAtStart) {
                         eagerInstances.add(cleanupRunner);
                     }
-                    KClass[] cleanupRunnerTypes = {ClassReflection.kotlinClassOf(lifecycle.Disposable.class), ClassReflection.kotlinClassOf(lifecycle.CleanupListener.class)};
+                    KClass[] cleanupRunnerTypes = {ClassReflection.kotlinClassOf(app.quiz2.QuizStartable.class), ClassReflection.kotlinClassOf(app.quiz2.CleanupListener.class)};
                     BeanDefinition cleanupRunnerBean = cleanupRunner.beanDefinition;
                     // Records the extra types on the definition first, then registers the instance
                     // under each of them, so the same CleanupRunner can be looked up as Disposable
@@ -1140,7 +1139,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
                         eagerInstances.add(durationSource);
                     }
                     ModuleDefinition apiClientDefinition = ModuleDefinition.API_CLIENT;
-                    SingleInstance apiClient = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(contract.ApiClient.class), null, apiClientDefinition, 1), module);
+                    SingleInstance apiClient = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(app.di.modules2.SettingsRepositoryHolder.class), null, apiClientDefinition, 1), module);
                     if (createdAtStart) {
                         eagerInstances.add(apiClient);
                     }
@@ -1151,13 +1150,13 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
                     Intrinsics.checkNotNullParameter(module, "$this$module");
                     ModuleDefinition accountRepositoryDefinition = ModuleDefinition.ACCOUNT_REPOSITORY;
                     StringParam rootQualifier = ScopeRegistry.rootQualifier;
-                    SingleInstance accountRepository = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(accounts.AccountRepository.class), null, accountRepositoryDefinition, 1), module);
+                    SingleInstance accountRepository = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(account.AccountRepository.class), null, accountRepositoryDefinition, 1), module);
                     HashSet eagerInstances = module.eagerInstances;
                     boolean createdAtStart = module.createdAtStart;
                     if (createdAtStart) {
                         eagerInstances.add(accountRepository);
                     }
-                    KClass[] accountRepositoryTypes = {ClassReflection.kotlinClassOf(lifecycle.Cancellable.class), ClassReflection.kotlinClassOf(lifecycle.CleanupListener.class)};
+                    KClass[] accountRepositoryTypes = {ClassReflection.kotlinClassOf(app.quiz2.Cancellable.class), ClassReflection.kotlinClassOf(app.quiz2.CleanupListener.class)};
                     BeanDefinition accountRepositoryBean = accountRepository.beanDefinition;
                     accountRepositoryBean.secondaryTypes = ListUtils.append(accountRepositoryBean.secondaryTypes, accountRepositoryTypes);
                     int length = accountRepositoryTypes.length;
@@ -1168,13 +1167,13 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
                         bean = accountRepository.beanDefinition;
                     }
                     ModuleDefinition accountSourceDefinition = ModuleDefinition.ACCOUNT_SOURCE;
-                    SingleInstance accountSource = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(accounts.AccountSource.class), null, accountSourceDefinition, 1), module);
+                    SingleInstance accountSource = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(account.CertificateRepository.class), null, accountSourceDefinition, 1), module);
                     if (createdAtStart) {
                         eagerInstances.add(accountSource);
                     }
                     // AccountSource is exposed under three extra types, one more than
                     // AccountRepository, which adds Closable.
-                    KClass[] accountSourceTypes = {ClassReflection.kotlinClassOf(lifecycle.Cancellable.class), ClassReflection.kotlinClassOf(lifecycle.Closable.class), ClassReflection.kotlinClassOf(lifecycle.CleanupListener.class)};
+                    KClass[] accountSourceTypes = {ClassReflection.kotlinClassOf(app.quiz2.Cancellable.class), ClassReflection.kotlinClassOf(app.quiz2.Closable.class), ClassReflection.kotlinClassOf(app.quiz2.CleanupListener.class)};
                     BeanDefinition accountSourceBean = accountSource.beanDefinition;
                     accountSourceBean.secondaryTypes = ListUtils.append(accountSourceBean.secondaryTypes, accountSourceTypes);
                     int sourceTypesLength = accountSourceTypes.length;
@@ -1185,7 +1184,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
                         sourceBean = accountSource.beanDefinition;
                     }
                     ModuleDefinition accountStoreDefinition = ModuleDefinition.ACCOUNT_STORE;
-                    SingleInstance accountStore = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(accounts.AccountStore.class), null, accountStoreDefinition, 1), module);
+                    SingleInstance accountStore = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(account.PersonalDataStore.class), null, accountStoreDefinition, 1), module);
                     if (createdAtStart) {
                         eagerInstances.add(accountStore);
                     }
@@ -1201,7 +1200,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
                     Intrinsics.checkNotNullParameter(module, "$this$module");
                     ModuleDefinition settingsStoreDefinition = ModuleDefinition.SETTINGS_STORE;
                     StringParam rootQualifier = ScopeRegistry.rootQualifier;
-                    SingleInstance settingsStore = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(settings.SettingsStore.class), null, settingsStoreDefinition, 1), module);
+                    SingleInstance settingsStore = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(app.settings.AppSettingsStore.class), null, settingsStoreDefinition, 1), module);
                     if (module.createdAtStart) {
                         module.eagerInstances.add(settingsStore);
                     }
@@ -1212,7 +1211,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
                     Intrinsics.checkNotNullParameter(module, "$this$module");
                     ModuleDefinition dataStoreProviderDefinition = ModuleDefinition.DATA_STORE_PROVIDER;
                     StringParam rootQualifier = ScopeRegistry.rootQualifier;
-                    BeanDefinition dataStoreProviderBean = new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(datastore.DataStoreProvider.class), null, dataStoreProviderDefinition, 2);
+                    BeanDefinition dataStoreProviderBean = new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(app.resources.ResourceLoader.class), null, dataStoreProviderDefinition, 2);
                     // Registered as a FactoryInstance directly rather than through emitEntry, so
                     // no eager handling applies.
                     module.register(new FactoryInstance(dataStoreProviderBean));
@@ -1248,7 +1247,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
                     Intrinsics.checkNotNullParameter(module, "$this$module");
                     ModuleDefinition serviceBundleDefinition = ModuleDefinition.SERVICE_BUNDLE;
                     StringParam rootQualifier = ScopeRegistry.rootQualifier;
-                    SingleInstance serviceBundle = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(hub.ServiceBundle.class), null, serviceBundleDefinition, 1), module);
+                    SingleInstance serviceBundle = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(evnotro.ServiceBundle.class), null, serviceBundleDefinition, 1), module);
                     if (module.createdAtStart) {
                         module.eagerInstances.add(serviceBundle);
                     }
@@ -1271,7 +1270,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
                         eagerInstances.add(notificationActions);
                     }
                     FactoryDefinition notificationHandlerDefinition = FactoryDefinition.NOTIFICATION_HANDLER;
-                    SingleInstance notificationHandler = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(app.notify.NotificationHandler.class), null, notificationHandlerDefinition, 1), module);
+                    SingleInstance notificationHandler = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(app.notify.NotificationPublisher.class), null, notificationHandlerDefinition, 1), module);
                     if (createdAtStart) {
                         eagerInstances.add(notificationHandler);
                     }
@@ -1279,9 +1278,9 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
                     StringParam scopeQualifier;
                     // The root qualifier is kept in scopeQualifier and reused for the remaining
                     // factory entries of this case.
-                    PreventiveUtil.emitEntry(new BeanDefinition(scopeQualifier = rootQualifier, ClassReflection.kotlinClassOf(jobs.ReminderNotifier.class), null, reminderNotifierDefinition, 2), module);
+                    PreventiveUtil.emitEntry(new BeanDefinition(scopeQualifier = rootQualifier, ClassReflection.kotlinClassOf(app.reminder.ReminderNotifier.class), null, reminderNotifierDefinition, 2), module);
                     FactoryDefinition dataSourceDefinition = FactoryDefinition.DATA_SOURCE;
-                    PreventiveUtil.emitEntry(new BeanDefinition(scopeQualifier, ClassReflection.kotlinClassOf(app.data.notifications.DataSource.class), null, dataSourceDefinition, 2), module);
+                    PreventiveUtil.emitEntry(new BeanDefinition(scopeQualifier, ClassReflection.kotlinClassOf(app.reminder.ReminderScheduler.class), null, dataSourceDefinition, 2), module);
                     FactoryDefinition notificationAlarmSchedulerDefinition = FactoryDefinition.NOTIFICATION_ALARM_SCHEDULER;
                     PreventiveUtil.emitEntry(new BeanDefinition(scopeQualifier, ClassReflection.kotlinClassOf(app.reminder.NotificationAlarmScheduler.class), null, notificationAlarmSchedulerDefinition, 2), module);
                     FactoryDefinition reminderJobDefinition = FactoryDefinition.REMINDER_JOB;
@@ -1291,16 +1290,16 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
             case 26:
                 {
                     Intrinsics.checkNotNullParameter(module, "$this$module");
-                    ReminderTarget reminderStorageDefinition = ReminderTarget.REMINDER_STORAGE;
+                    KoinDefinition reminderStorageDefinition = new KoinDefinition(0);
                     StringParam rootQualifier = ScopeRegistry.rootQualifier;
-                    SingleInstance reminderStorage = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(storage.ReminderStorage.class), null, reminderStorageDefinition, 1), module);
+                    SingleInstance reminderStorage = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(app.reminder2.ReminderScheduler.class), null, reminderStorageDefinition, 1), module);
                     HashSet eagerInstances = module.eagerInstances;
                     boolean createdAtStart = module.createdAtStart;
                     if (createdAtStart) {
                         eagerInstances.add(reminderStorage);
                     }
-                    ReminderTarget reminderSchedulerDefinition = ReminderTarget.REMINDER_SCHEDULER;
-                    SingleInstance reminderScheduler = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(planning.ReminderScheduler.class), null, reminderSchedulerDefinition, 1), module);
+                    KoinDefinition reminderSchedulerDefinition = new KoinDefinition(1);
+                    SingleInstance reminderScheduler = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(app.reminders.WorkReminderScheduler.class), null, reminderSchedulerDefinition, 1), module);
                     if (createdAtStart) {
                         eagerInstances.add(reminderScheduler);
                     }
@@ -1309,7 +1308,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
             case 27:
                 {
                     Intrinsics.checkNotNullParameter(module, "$this$module");
-                    ReminderTarget inAppReviewHelperDefinition = ReminderTarget.IN_APP_REVIEW_HELPER;
+                    KoinDefinition inAppReviewHelperDefinition = new KoinDefinition(2);
                     StringParam rootQualifier = ScopeRegistry.rootQualifier;
                     PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(app.init.InAppReviewHelper.class), null, inAppReviewHelperDefinition, 2), module);
                     return;
@@ -1317,7 +1316,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
             case 28:
                 {
                     Intrinsics.checkNotNullParameter(module, "$this$module");
-                    ReminderTarget serviceDependenciesDefinition = ReminderTarget.SERVICE_DEPENDENCIES;
+                    KoinDefinition serviceDependenciesDefinition = new KoinDefinition(3);
                     StringParam rootQualifier = ScopeRegistry.rootQualifier;
                     SingleInstance serviceDependencies = PreventiveUtil.createAndEmit(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(app.services.ServiceDependencies.class), null, serviceDependenciesDefinition, 1), module);
                     if (module.createdAtStart) {
@@ -1331,7 +1330,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
                 {
                     Intrinsics.checkNotNullParameter(module, "$this$module");
                     StringParam appScopeQualifier = new StringParam("pl.gov.cyvoria.pl.mpacjent.wspolne.coroutine.APP_SCOPE");
-                    ReminderTarget appScopeDefinition = ReminderTarget.APP_SCOPE;
+                    KoinDefinition appScopeDefinition = new KoinDefinition(4);
                     StringParam rootQualifier = ScopeRegistry.rootQualifier;
                     PreventiveUtil.emitEntry(new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(CoroutineScope.class), appScopeQualifier, appScopeDefinition, 2), module);
                     return;

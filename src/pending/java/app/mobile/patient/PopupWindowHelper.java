@@ -1,0 +1,13 @@
+/*
+ * Own class: a Koin-bound type of the first commit's modules (LazyModuleFactory's line binds it) whose class was lost;
+ * the plainest form those lines need, holding what its definition hands it.
+ */
+package app.mobile.patient;
+
+public final class PopupWindowHelper {
+    public final patient.PatientSource patientSource;
+
+    public PopupWindowHelper(patient.PatientSource patientSource) {
+        this.patientSource = patientSource;
+    }
+}

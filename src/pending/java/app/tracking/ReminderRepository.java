@@ -1,0 +1,13 @@
+/*
+ * Own class: a Koin-bound type of the first commit's modules (LazyModuleFactory's line binds it) whose class was lost;
+ * the plainest form those lines need, holding what its definition hands it.
+ */
+package app.tracking;
+
+public final class ReminderRepository {
+    public final app.history.HistoryRepository historyRepository;
+
+    public ReminderRepository(app.history.HistoryRepository historyRepository) {
+        this.historyRepository = historyRepository;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Own class: a Koin-bound type of the first commit's modules (LazyModuleFactory's line binds it) whose class was lost;
+ * the plainest form those lines need, holding what its definition hands it.
+ */
+package recipe;
+
+public final class RecipeSaver {
+    public final app.config6.ApiService apiService;
+
+    public RecipeSaver(app.config6.ApiService apiService) {
+        this.apiService = apiService;
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Own class: a Koin-bound type of the first commit's modules (LazyModuleFactory's line binds it) whose class was lost;
+ * the plainest form those lines need, holding what its definition hands it.
+ */
+package recipe;
+
+public final class RecipeSync {
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
+    public final app.config6.ApiService apiService;
+
+    public RecipeSync(kotlinx.coroutines.CoroutineScope coroutineScope, app.config6.ApiService apiService) {
+        this.coroutineScope = coroutineScope;
+        this.apiService = apiService;
+    }
+}
