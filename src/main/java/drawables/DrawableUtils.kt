@@ -39,6 +39,13 @@ import pl.gov.cyvoria.pl.mpacjent.model.Adres as AdresPlacowki
  * builders, navigation lookups, drawables, visibility and address text.
  */
 object DrawableUtils {
+    /** Kotlin's AbstractList.checkRangeIndexes: fromIndex..toIndex must lie within 0..size, in order. */
+    @JvmStatic
+    fun checkBounds(fromIndex: Int, toIndex: Int, size: Int) {
+        if (fromIndex < 0 || toIndex > size) throw IndexOutOfBoundsException("fromIndex: $fromIndex, toIndex: $toIndex, size: $size")
+        if (fromIndex > toIndex) throw IllegalArgumentException("fromIndex: $fromIndex > toIndex: $toIndex")
+    }
+
     /** launch(context, start, block) with R8's start ordinal and mask of defaulted arguments, as i6.a_2. */
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int): Job =

@@ -8,7 +8,7 @@ import drawables.DrawableUtils;
 import app.flags.DataRealm;
 import channels.ChannelInfo;
 import kotlin.jvm.internal.Intrinsics;
-import client.ClientConfig;
+import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.AdresEmail;
 import collections.CollectionSizeUtils;
 import collections.ListSlice;
 import collections.ListUtils;
@@ -52,8 +52,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import lists.ListState;
 import lists.PagedListState;
-import maps.ViewBindingAdapters;
-import notification.AppNotification;
+import kotlin.collections.MapsKt;
+import app.notification.AppNotification;
 import app.notification.ExternalNotification;
 import personal.PersonalDataRecord;
 
@@ -64,15 +64,13 @@ import net.jalrenix.key.StringParam;
 import kotlin.reflect.KClass;
 import app.preventive.PreventiveUtil;
 import app.scope.ScopeRegistry;
-import sequences.TraversalOrder;
-import sequences.ViewSequence;
-import sequences.ViewSequences;
-import sequences.ViewTreeSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import androidx.core.view.ViewGroupKt;
 import app.data.AvailabilityState;
-import states.BiometricState;
+import app.data.AppNotificationData;
 import app.data.NotificationData;
 import app.stats.MonthlyStepComparison;
-import views.ViewNode;
 
 /**
  * A single function class serving many unrelated jobs: each shared instance carries a fixed
@@ -1008,7 +1006,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
                 {
                     Intrinsics.checkNotNullParameter(list, "it");
                     ArrayList mapped = new ArrayList<>(CollectionSizeUtils.collectionSizeOf(list));
-                    for (AvailabilityState status : (List<AvailabilityState>) list) {
+                    for (AppNotificationData status : (List<AppNotificationData>) list) {
                         mapped.add(new AppNotification(status));
                     }
                     return mapped;
@@ -1220,7 +1218,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
                     BeanDefinition settingsProviderBean = new BeanDefinition(rootQualifier, ClassReflection.kotlinClassOf(config.SettingsProvider.class), null, settingsProviderDefinition, 2);
                     Instance settingsProvider = new FactoryInstance(settingsProviderBean);
                     module.register(settingsProvider);
-                    KClass settingsKeyType = ClassReflection.kotlinClassOf(preferences.SettingsKey.class);
+                    KClass settingsKeyType = ClassReflection.kotlinClassOf(config.CertificateConfig.class);
                     Intrinsics.checkNotNullParameter(settingsKeyType, "clazz");
                     BeanDefinition settingsProviderTypes = settingsProvider.beanDefinition;
                     // SettingsKey is recorded as a secondary type on the definition and is also
@@ -1371,13 +1369,13 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
                     Intrinsics.checkNotNullParameter(userSettings, "ustawieniaUzytkownika");
                     // Maps the settings flag onto the two BiometricState values; there is no third
                     // state.
-                    return userSettings.biometricsEnabled ? BiometricState.WLACZONA : BiometricState.WYLACZONA;
+                    return userSettings.getCzyChceszUzycAutoryzacjiBiometrycznej() ? AvailabilityState.WLACZONA : AvailabilityState.WYLACZONA;
                 }
             case 3:
                 {
-                    ClientConfig clientConfig = (ClientConfig) o;
+                    AdresEmail clientConfig = (AdresEmail) o;
                     Intrinsics.checkNotNullParameter(clientConfig, "it");
-                    return clientConfig.getKey();
+                    return clientConfig.getEmail();
                 }
             case 4:
                 {
@@ -1394,7 +1392,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
                         String lastName = surname != null ? surname : "";
                         Date date = record.getDate();
                         String identifier = record.getIdentifier();
-                        result = new DaneOsobowe(firstName, lastName, identifier, date);
+                        result = new DaneOsobowe(firstName, lastName, date, identifier);
                     }
                     return result;
                 }
@@ -1423,10 +1421,10 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
                 return unit;
             case 12:
                 {
-                    BiometricState state = (BiometricState) o;
+                    AvailabilityState state = (AvailabilityState) o;
                     Intrinsics.checkNotNullParameter(state, "stanBiometrii");
                     // True only for WLACZONA. Every other state gives false.
-                    return state != BiometricState.WLACZONA ? false : enabled;
+                    return state != AvailabilityState.WLACZONA ? false : enabled;
                 }
             case 13:
                 {
@@ -1457,7 +1455,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
                     int daysInMonth = calendar.getActualMaximum(5);
                     // Values are ordered by key. The first daysInMonth of them are taken as the
                     // current month, and the remainder as the rest.
-                    Collection values = ViewBindingAdapters.toSortedMap(map).values();
+                    Collection values = MapsKt.toSortedMap(map).values();
                     Intrinsics.checkNotNullExpressionValue(values, "it.toSortedMap().values");
                     List list = ListUtils.toList((Iterable) values);
                     // subList throws if the map holds fewer entries than days in the month. For
@@ -1490,7 +1488,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
                 }
             case 21:
                 {
-                    AvailabilityState status = (AvailabilityState) o;
+                    AppNotificationData status = (AppNotificationData) o;
                     Intrinsics.checkNotNullParameter(status, "it");
                     return new AppNotification(status);
                 }
@@ -1505,17 +1503,16 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
                 {
                     View view = (View) o;
                     Intrinsics.checkNotNullParameter(view, "it");
-                    ViewSequence sequence;
+                    Sequence sequence;
                     if (view instanceof ViewGroup) {
                         // Children are walked with this same instance, 25, as the transform, so
                         // nested ViewGroups are expanded recursively. A plain View yields a
                         // sequence holding only itself.
-                        ViewNode children = com.bumptech.glide.e_2.N((ViewGroup) view);
+                        Sequence children = ViewGroupKt.getChildren((ViewGroup) view);
                         LazyModuleFactory transform = FeatureModuleTwentyFive;
-                        TraversalOrder iterator = TraversalOrder.ITERATOR;
-                        sequence = new ViewTreeSequence(children, transform, iterator);
+                        sequence = SequencesKt.flatMap(children, (Function1) transform);
                     } else {
-                        sequence = ViewSequences.sequenceOf(new View[]{view});
+                        sequence = SequencesKt.sequenceOf(new View[]{view});
                     }
                     return sequence;
                 }
