@@ -32,6 +32,10 @@ public final class ListUtils {
         return CollectionsKt.plus(collection, elements);
     }
 
+    public static List plusArray(Collection collection, Object[] elements) {
+        return append(collection, elements);
+    }
+
     public static List append(Collection collection, Object[] elements) {
         return CollectionsKt.plus(collection, elements);
     }

@@ -26,12 +26,15 @@ public class ConfigEntry {
     public final HashSet eagerInstances = new HashSet();
     /** createdAtStart and eagerInstances under the names the context modules (app.di2.AppModule) read. */
     public final boolean enabled;
+    /** createdAtStart under the name the module lambdas (app.di3.ModuleLambda) read. */
+    public final boolean eager;
     public final HashSet definitions = eagerInstances;
 
     public ConfigEntry(boolean createdAtStart) {
         this.module = new Module(createdAtStart);
         this.createdAtStart = createdAtStart;
         this.enabled = createdAtStart;
+        this.eager = createdAtStart;
     }
 
     public final void register(InstanceFactory factory) {

@@ -20,10 +20,14 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 
+import scope.Scope2;
+
 public class Container {
     public final Qualifier scopeQualifier;
     public final KClass primaryType;
     public final Qualifier qualifier;
+    /** The scope qualifier under the name the module lambdas read (app.di3.ModuleLambda). */
+    public final Qualifier scope;
     public final Function2 definition;
     public final int kind;
     public List secondaryTypes = new ArrayList();
@@ -34,6 +38,7 @@ public class Container {
         this.scopeQualifier = qualifier(scopeQualifier);
         this.primaryType = primaryType;
         this.qualifier = qualifier(qualifier);
+        this.scope = this.scopeQualifier;
         this.definition = definition;
         this.kind = kind;
     }
@@ -64,7 +69,7 @@ public class Container {
         if (real == null) {
             Kind k = kind == 1 ? Kind.Singleton : kind == 3 ? Kind.Scoped : Kind.Factory;
             Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Object> body =
-                    (s, p) -> definition.invoke(scope.Scope2.of(s), parameters.InstanceContext.of(p));
+                    (s, p) -> definition.invoke(Scope2.of(s), parameters.InstanceContext.of(p));
             real = new BeanDefinition<>(scopeQualifier, primaryType, qualifier, body, k, new ArrayList<>(secondaryTypes));
         }
         return real;

@@ -39,18 +39,18 @@ import app.host.ServerHost;
 import config.ConfigEntry;
 import app.koin.core.bean.BeanEntry;
 import app.koin.core.kind.ContextElement;
-import app.koin.core.kind.Kind;
+import app.coroutines.context.ContextFunction;
 import app.quiz2.CleanupListener;
 import app.quiz2.Closable;
 import app.lifecycle.Refreshable;
 import app.lifecycle.Releasable;
 import app.model3.AbstractSchema;
 import app.names.ClassNames;
-import app.net.params.BeanQualifier;
+import net.jalrenix.key.StringParam;
 import net.jalrenix.key.TypeParam;
 import app.options.DeclarationRenderer;
 import app.preventive.PreventiveUtil;
-import app.reflect.ClassRef;
+import kotlin.reflect.KClass;
 import app.rx.LooperScheduler;
 import app.rx.MainThreadScheduler;
 import app.rx.Stream;
@@ -68,7 +68,7 @@ import app.security.keys.KeyItem;
 import app.security.keys.KeyProvider;
 import app.security.keys.KeyRegistry;
 import app.security.keys.KeyRequest;
-import app.security.keys.KeyType;
+import app.security.ServiceDefinitions;
 import app.security.keys.PendingKey;
 import app.security.keys.SecureStorage;
 import app.security.pin.PinStore;
@@ -82,8 +82,8 @@ import app.sync.RealmConfigProvider;
 import app.sync.SyncItem;
 import app.util.CaseFunction;
 import app.util.ClassReflection;
-import app.util.CollectionSizeUtils;
-import app.util.ListUtils;
+import collections.CollectionSizeUtils;
+import collections.ListUtils;
 
 import pl.gov.cyvoria.pl.mpacjent.model.melvalin.Melvalin;
 import pl.gov.cyvoria.pl.mpacjent.model.melvalin.DaneAnkiet;
@@ -196,8 +196,8 @@ public final class ModuleLambda extends CaseFunction implements UnaryFunction {
             case 15:
                 {
                     NullCheck.checkParameter(module, "$this$module");
-                    Kind kind = Kind.CREATE_AUTH_SOURCE;
-                    BeanQualifier rootQualifier = ScopeRegistry.rootQualifier;
+                    ContextFunction kind = ContextFunction.INSTANCE_9;
+                    StringParam rootQualifier = ScopeRegistry.rootQualifier;
                     // Kind 1 marks a single shared instance here, while the host container branch
                     // uses kind 2 for its entries.
                     SingleInstance authSource = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(AuthSource.class), null, kind, 1), module);
@@ -209,11 +209,11 @@ public final class ModuleLambda extends CaseFunction implements UnaryFunction {
                     // The secondary types are appended to the definition before the loop binds
                     // them. The loop reads the definition again on every pass, so each binding
                     // sees the list already updated.
-                    ClassRef[] additionalClasses = {ClassReflection.kotlinClassOf(Closable.class), ClassReflection.kotlinClassOf(CleanupListener.class)};
+                    KClass[] additionalClasses = {ClassReflection.kotlinClassOf(Closable.class), ClassReflection.kotlinClassOf(CleanupListener.class)};
                     BeanEntry definition = authSource.definition;
                     definition.secondaryTypes = ListUtils.plusArray(definition.secondaryTypes, additionalClasses);
                     int length = additionalClasses.length;
-                    ClassRef additionalClass;
+                    KClass additionalClass;
                     BeanEntry current;
                     // The binding helper registers one secondary type and returns the next index.
                     for (int i = 0; i < length; i = PreventiveUtil.bindSecondaryType(additionalClass, current.qualifier, current.scope, module, authSource, i, 1)) {
@@ -222,7 +222,7 @@ public final class ModuleLambda extends CaseFunction implements UnaryFunction {
                     }
                     // This repository is registered without secondary types, so it can be resolved
                     // only by its own class.
-                    Kind repositoryKind = Kind.CREATE_ACTIVATION_REPOSITORY;
+                    ContextFunction repositoryKind = ContextFunction.INSTANCE_10;
                     SingleInstance activationRepository = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(ActivationRepository.class), null, repositoryKind, 1), module);
                     if (eager) {
                         eagerInstances.add(activationRepository);
@@ -232,19 +232,19 @@ public final class ModuleLambda extends CaseFunction implements UnaryFunction {
             case 18:
                 {
                     NullCheck.checkParameter(module, "$this$module");
-                    Kind kind = Kind.CREATE_MELVALIN_SERVICE;
-                    BeanQualifier rootQualifier = ScopeRegistry.rootQualifier;
+                    ContextFunction kind = ContextFunction.INSTANCE_11;
+                    StringParam rootQualifier = ScopeRegistry.rootQualifier;
                     SingleInstance melvalinService = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(MelvalinService.class), null, kind, 1), module);
                     HashSet eagerInstances = module.eagerInstances;
                     boolean eager = module.eager;
                     if (eager) {
                         eagerInstances.add(melvalinService);
                     }
-                    ClassRef[] additionalClasses = {ClassReflection.kotlinClassOf(Closable.class), ClassReflection.kotlinClassOf(Refreshable.class), ClassReflection.kotlinClassOf(CleanupListener.class)};
+                    KClass[] additionalClasses = {ClassReflection.kotlinClassOf(Closable.class), ClassReflection.kotlinClassOf(Refreshable.class), ClassReflection.kotlinClassOf(CleanupListener.class)};
                     BeanEntry definition = melvalinService.definition;
                     definition.secondaryTypes = ListUtils.plusArray(definition.secondaryTypes, additionalClasses);
                     int length = additionalClasses.length;
-                    ClassRef additionalClass;
+                    KClass additionalClass;
                     BeanEntry current;
                     for (int i = 0; i < length; i = PreventiveUtil.bindSecondaryType(additionalClass, current.qualifier, current.scope, module, melvalinService, i, 1)) {
                         additionalClass = additionalClasses[i];
@@ -253,24 +253,24 @@ public final class ModuleLambda extends CaseFunction implements UnaryFunction {
                     // The type parameter tells this ApiClient apart from the other ApiClient
                     // registrations, which use the realm config types.
                     TypeParam typeParam = new TypeParam(ClassReflection.kotlinClassOf(MelvalinApi.class));
-                    Kind clientKind = Kind.CREATE_MELVALIN_API_CLIENT;
+                    ContextFunction clientKind = ContextFunction.INSTANCE_12;
                     SingleInstance apiClient = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(ApiClient.class), typeParam, clientKind, 1), module);
                     if (eager) {
                         eagerInstances.add(apiClient);
                     }
                     // The survey client is bound as both SyncItem and RealmConfigProvider.
-                    ClassRef[] clientClasses = {ClassReflection.kotlinClassOf(SyncItem.class), ClassReflection.kotlinClassOf(RealmConfigProvider.class)};
+                    KClass[] clientClasses = {ClassReflection.kotlinClassOf(SyncItem.class), ClassReflection.kotlinClassOf(RealmConfigProvider.class)};
                     BeanEntry clientDefinition = apiClient.definition;
                     clientDefinition.secondaryTypes = ListUtils.plusArray(clientDefinition.secondaryTypes, clientClasses);
                     int clientLength = clientClasses.length;
-                    ClassRef clientClass;
+                    KClass clientClass;
                     BeanEntry clientCurrent;
                     for (int i = 0; i < clientLength; i = PreventiveUtil.bindSecondaryType(clientClass, clientCurrent.qualifier, clientCurrent.scope, module, apiClient, i, 1)) {
                         clientClass = clientClasses[i];
                         clientCurrent = apiClient.definition;
                     }
                     // The store is registered after the client and has no secondary types.
-                    Kind storeKind = Kind.CREATE_MELVALIN_STORE;
+                    ContextFunction storeKind = ContextFunction.INSTANCE_13;
                     SingleInstance melvalinStore = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(MelvalinStore.class), null, storeKind, 1), module);
                     if (eager) {
                         eagerInstances.add(melvalinStore);
@@ -280,8 +280,8 @@ public final class ModuleLambda extends CaseFunction implements UnaryFunction {
             case 19:
                 {
                     NullCheck.checkParameter(module, "$this$module");
-                    Kind kind = Kind.CREATE_SETTINGS_STORE;
-                    BeanQualifier rootQualifier = ScopeRegistry.rootQualifier;
+                    ContextFunction kind = ContextFunction.INSTANCE_14;
+                    StringParam rootQualifier = ScopeRegistry.rootQualifier;
                     SingleInstance settingsStore = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(SettingsStore.class), null, kind, 1), module);
                     HashSet eagerInstances = module.eagerInstances;
                     boolean eager = module.eager;
@@ -290,17 +290,17 @@ public final class ModuleLambda extends CaseFunction implements UnaryFunction {
                     }
                     // Only CleanupListener is added here; no Closable type is bound for the
                     // settings store.
-                    ClassRef[] additionalClasses = {ClassReflection.kotlinClassOf(CleanupListener.class)};
+                    KClass[] additionalClasses = {ClassReflection.kotlinClassOf(CleanupListener.class)};
                     BeanEntry definition = settingsStore.definition;
                     definition.secondaryTypes = ListUtils.plusArray(definition.secondaryTypes, additionalClasses);
                     int length = additionalClasses.length;
-                    ClassRef additionalClass;
+                    KClass additionalClass;
                     BeanEntry current;
                     for (int i = 0; i < length; i = PreventiveUtil.bindSecondaryType(additionalClass, current.qualifier, current.scope, module, settingsStore, i, 1)) {
                         additionalClass = additionalClasses[i];
                         current = settingsStore.definition;
                     }
-                    Kind repositoryKind = Kind.CREATE_API_REPOSITORY;
+                    ContextFunction repositoryKind = ContextFunction.INSTANCE_15;
                     SingleInstance apiRepository = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(ApiRepository.class), null, repositoryKind, 1), module);
                     if (eager) {
                         eagerInstances.add(apiRepository);
@@ -310,8 +310,8 @@ public final class ModuleLambda extends CaseFunction implements UnaryFunction {
             case 20:
                 {
                     NullCheck.checkParameter(module, "$this$module");
-                    Kind kind = Kind.CREATE_PIN_STORE;
-                    BeanQualifier rootQualifier = ScopeRegistry.rootQualifier;
+                    ContextFunction kind = ContextFunction.INSTANCE_16;
+                    StringParam rootQualifier = ScopeRegistry.rootQualifier;
                     SingleInstance pinStore = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(PinStore.class), null, kind, 1), module);
                     HashSet eagerInstances = module.eagerInstances;
                     boolean eager = module.eager;
@@ -320,17 +320,17 @@ public final class ModuleLambda extends CaseFunction implements UnaryFunction {
                     }
                     // The PIN store is bound as Releasable rather than Closable, plus
                     // CleanupListener.
-                    ClassRef[] additionalClasses = {ClassReflection.kotlinClassOf(Releasable.class), ClassReflection.kotlinClassOf(CleanupListener.class)};
+                    KClass[] additionalClasses = {ClassReflection.kotlinClassOf(Releasable.class), ClassReflection.kotlinClassOf(CleanupListener.class)};
                     BeanEntry definition = pinStore.definition;
                     definition.secondaryTypes = ListUtils.plusArray(definition.secondaryTypes, additionalClasses);
                     int length = additionalClasses.length;
-                    ClassRef additionalClass;
+                    KClass additionalClass;
                     BeanEntry current;
                     for (int i = 0; i < length; i = PreventiveUtil.bindSecondaryType(additionalClass, current.qualifier, current.scope, module, pinStore, i, 1)) {
                         additionalClass = additionalClasses[i];
                         current = pinStore.definition;
                     }
-                    Kind preferenceKind = Kind.CREATE_PREFERENCE_STORE;
+                    ContextFunction preferenceKind = ContextFunction.INSTANCE_17;
                     SingleInstance preferenceStore = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(PreferenceStore.class), null, preferenceKind, 1), module);
                     if (eager) {
                         eagerInstances.add(preferenceStore);
@@ -340,19 +340,19 @@ public final class ModuleLambda extends CaseFunction implements UnaryFunction {
             case 24:
                 {
                     NullCheck.checkParameter(module, "$this$module");
-                    Kind kind = Kind.CREATE_STORAGE_PROVIDER;
-                    BeanQualifier rootQualifier = ScopeRegistry.rootQualifier;
+                    ContextFunction kind = ContextFunction.INSTANCE_18;
+                    StringParam rootQualifier = ScopeRegistry.rootQualifier;
                     SingleInstance storageProvider = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(StorageProvider.class), null, kind, 1), module);
                     HashSet eagerInstances = module.eagerInstances;
                     boolean eager = module.eager;
                     if (eager) {
                         eagerInstances.add(storageProvider);
                     }
-                    ClassRef[] additionalClasses = {ClassReflection.kotlinClassOf(Closable.class), ClassReflection.kotlinClassOf(CleanupListener.class)};
+                    KClass[] additionalClasses = {ClassReflection.kotlinClassOf(Closable.class), ClassReflection.kotlinClassOf(CleanupListener.class)};
                     BeanEntry definition = storageProvider.definition;
                     definition.secondaryTypes = ListUtils.plusArray(definition.secondaryTypes, additionalClasses);
                     int length = additionalClasses.length;
-                    ClassRef additionalClass;
+                    KClass additionalClass;
                     BeanEntry current;
                     for (int i = 0; i < length; i = PreventiveUtil.bindSecondaryType(additionalClass, current.qualifier, current.scope, module, storageProvider, i, 1)) {
                         additionalClass = additionalClasses[i];
@@ -361,34 +361,34 @@ public final class ModuleLambda extends CaseFunction implements UnaryFunction {
                     // Two ApiClient entries are registered in this branch, one for IkpRealmConfig
                     // and one for ReminderRealmConfig. Their type parameters keep them apart.
                     TypeParam typeParam = new TypeParam(ClassReflection.kotlinClassOf(IkpRealmConfig.class));
-                    Kind ikpKind = Kind.CREATE_IKP_REALM_CLIENT;
+                    ContextFunction ikpKind = ContextFunction.INSTANCE_19;
                     SingleInstance ikpClient = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(ApiClient.class), typeParam, ikpKind, 1), module);
                     if (eager) {
                         eagerInstances.add(ikpClient);
                     }
-                    ClassRef[] ikpClasses = {ClassReflection.kotlinClassOf(SyncItem.class), ClassReflection.kotlinClassOf(RealmConfigProvider.class)};
+                    KClass[] ikpClasses = {ClassReflection.kotlinClassOf(SyncItem.class), ClassReflection.kotlinClassOf(RealmConfigProvider.class)};
                     BeanEntry ikpDefinition = ikpClient.definition;
                     ikpDefinition.secondaryTypes = ListUtils.plusArray(ikpDefinition.secondaryTypes, ikpClasses);
                     int ikpLength = ikpClasses.length;
-                    ClassRef ikpClass;
+                    KClass ikpClass;
                     BeanEntry ikpCurrent;
                     for (int i = 0; i < ikpLength; i = PreventiveUtil.bindSecondaryType(ikpClass, ikpCurrent.qualifier, ikpCurrent.scope, module, ikpClient, i, 1)) {
                         ikpClass = ikpClasses[i];
                         ikpCurrent = ikpClient.definition;
                     }
                     TypeParam reminderParam = new TypeParam(ClassReflection.kotlinClassOf(ReminderRealmConfig.class));
-                    Kind reminderKind = Kind.CREATE_REMINDER_REALM_CLIENT;
+                    ContextFunction reminderKind = ContextFunction.INSTANCE_20;
                     SingleInstance reminderClient = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(ApiClient.class), reminderParam, reminderKind, 1), module);
                     if (eager) {
                         eagerInstances.add(reminderClient);
                     }
                     // The reminder client is bound only as RealmConfigProvider, not as SyncItem,
                     // unlike the IKP client above it.
-                    ClassRef[] reminderClasses = {ClassReflection.kotlinClassOf(RealmConfigProvider.class)};
+                    KClass[] reminderClasses = {ClassReflection.kotlinClassOf(RealmConfigProvider.class)};
                     BeanEntry reminderDefinition = reminderClient.definition;
                     reminderDefinition.secondaryTypes = ListUtils.plusArray(reminderDefinition.secondaryTypes, reminderClasses);
                     int reminderLength = reminderClasses.length;
-                    ClassRef reminderClass;
+                    KClass reminderClass;
                     BeanEntry reminderCurrent;
                     for (int i = 0; i < reminderLength; i = PreventiveUtil.bindSecondaryType(reminderClass, reminderCurrent.qualifier, reminderCurrent.scope, module, reminderClient, i, 1)) {
                         reminderClass = reminderClasses[i];
@@ -400,15 +400,15 @@ public final class ModuleLambda extends CaseFunction implements UnaryFunction {
                 {
                     NullCheck.checkParameter(module, "$this$module");
                     // Neither the server host nor the host config gets secondary types.
-                    Kind kind = Kind.CREATE_SERVER_HOST;
-                    BeanQualifier rootQualifier = ScopeRegistry.rootQualifier;
+                    ContextFunction kind = ContextFunction.INSTANCE_21;
+                    StringParam rootQualifier = ScopeRegistry.rootQualifier;
                     SingleInstance serverHost = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(ServerHost.class), null, kind, 1), module);
                     HashSet eagerInstances = module.eagerInstances;
                     boolean eager = module.eager;
                     if (eager) {
                         eagerInstances.add(serverHost);
                     }
-                    Kind configKind = Kind.CREATE_HOST_CONFIG;
+                    ContextFunction configKind = ContextFunction.INSTANCE_22;
                     SingleInstance hostConfig = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(HostConfig.class), null, configKind, 1), module);
                     if (eager) {
                         eagerInstances.add(hostConfig);
@@ -422,17 +422,17 @@ public final class ModuleLambda extends CaseFunction implements UnaryFunction {
                     // global, public, private, and one with no qualifier that serves as the
                     // default. They use emitEntry with kind 2 and are never added to
                     // eagerInstances.
-                    BeanQualifier globalQualifier = com.bumptech.glide.c_2.I(HostScope.GLOBALNY);
-                    Kind globalKind = Kind.CREATE_GLOBAL_HOST;
-                    BeanQualifier rootQualifier = ScopeRegistry.rootQualifier;
+                    StringParam globalQualifier = com.bumptech.glide.c_2.I(HostScope.GLOBALNY);
+                    ContextFunction globalKind = ContextFunction.INSTANCE_23;
+                    StringParam rootQualifier = ScopeRegistry.rootQualifier;
                     PreventiveUtil.emitEntry(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(HostContainer.class), globalQualifier, globalKind, 2), module);
-                    BeanQualifier publicQualifier = com.bumptech.glide.c_2.I(HostScope.PUBLICZNY);
-                    Kind publicKind = Kind.CREATE_PUBLIC_HOST;
+                    StringParam publicQualifier = com.bumptech.glide.c_2.I(HostScope.PUBLICZNY);
+                    ContextFunction publicKind = ContextFunction.INSTANCE_24;
                     PreventiveUtil.emitEntry(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(HostContainer.class), publicQualifier, publicKind, 2), module);
-                    BeanQualifier privateQualifier = com.bumptech.glide.c_2.I(HostScope.PRYWATNY);
-                    Kind privateKind = Kind.CREATE_PRIVATE_HOST;
+                    StringParam privateQualifier = com.bumptech.glide.c_2.I(HostScope.PRYWATNY);
+                    ContextFunction privateKind = ContextFunction.INSTANCE_25;
                     PreventiveUtil.emitEntry(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(HostContainer.class), privateQualifier, privateKind, 2), module);
-                    Kind defaultKind = Kind.CREATE_DEFAULT_HOST;
+                    ContextFunction defaultKind = ContextFunction.INSTANCE_26;
                     PreventiveUtil.emitEntry(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(HostContainer.class), null, defaultKind, 2), module);
                     return;
                 }
@@ -441,31 +441,31 @@ public final class ModuleLambda extends CaseFunction implements UnaryFunction {
             default:
                 {
                     NullCheck.checkParameter(module, "$this$module");
-                    Kind kind = Kind.CREATE_KEY_PROVIDER;
-                    BeanQualifier rootQualifier = ScopeRegistry.rootQualifier;
+                    ContextFunction kind = ContextFunction.INSTANCE_27;
+                    StringParam rootQualifier = ScopeRegistry.rootQualifier;
                     SingleInstance keyProvider = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(KeyProvider.class), null, kind, 1), module);
                     HashSet eagerInstances = module.eagerInstances;
                     boolean eager = module.eager;
                     if (eager) {
                         eagerInstances.add(keyProvider);
                     }
-                    Kind certificateKind = Kind.CREATE_CERTIFICATE_STORE;
+                    ContextFunction certificateKind = ContextFunction.INSTANCE_28;
                     SingleInstance certificateStore = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(CertificateStore.class), null, certificateKind, 1), module);
                     if (eager) {
                         eagerInstances.add(certificateStore);
                     }
-                    Kind registryKind = Kind.CREATE_KEY_REGISTRY;
+                    ContextFunction registryKind = ContextFunction.INSTANCE_29;
                     SingleInstance keyRegistry = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(KeyRegistry.class), null, registryKind, 1), module);
                     if (eager) {
                         eagerInstances.add(keyRegistry);
                     }
                     // The last two entries take their kind from KeyType instead of Kind.
-                    KeyType requestKind = KeyType.CREATE_KEY_REQUEST;
+                    ServiceDefinitions requestKind = ServiceDefinitions.contextWrapper;
                     SingleInstance keyRequest = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(KeyRequest.class), null, requestKind, 1), module);
                     if (eager) {
                         eagerInstances.add(keyRequest);
                     }
-                    KeyType storageKind = KeyType.CREATE_SECURE_STORAGE;
+                    ServiceDefinitions storageKind = ServiceDefinitions.simpleService;
                     SingleInstance secureStorage = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(SecureStorage.class), null, storageKind, 1), module);
                     if (eager) {
                         eagerInstances.add(secureStorage);
@@ -589,7 +589,7 @@ public final class ModuleLambda extends CaseFunction implements UnaryFunction {
                 }
             case 14:
                 {
-                    ClassRef it = (ClassRef) obj;
+                    KClass it = (KClass) obj;
                     NullCheck.checkParameter(it, "it");
                     return ClassNameCache.nameOf(it);
                 }

@@ -49,12 +49,11 @@ import util.ViewUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import config.ConfigEntry;
-import definitions.ModuleKind;
 import net.jalrenix.key.StringParam;
 import net.jalrenix.key.TypeParam;
 import app.scope.ScopeRegistry;
 import app.preventive.PreventiveUtil;
-import reflection.KotlinClass;
+import kotlin.reflect.KClass;
 import beans.BeanDefinition;
 
 import reminders.ReminderService;
@@ -187,7 +186,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
     public final void defineModule(ConfigEntry module) {
         switch ($id) {
             case 0: {
-                ModuleKind factory = ModuleKind.fitnessRepository;
+                app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.eventHolder;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(FitnessRepository.class), null, factory, 1), module);
                 if (module.createdAtStart) {
@@ -196,7 +195,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 return;
             }
             case 1: {
-                ModuleKind factory = ModuleKind.reminderService;
+                app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.certificateStore;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(ReminderService.class), null, factory, 1), module);
                 if (module.createdAtStart) {
@@ -205,7 +204,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 return;
             }
             case 2: {
-                ModuleKind factory = ModuleKind.registrationCallbacks;
+                app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.secureStorage;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(RegistrationCallbacks.class), null, factory, 1), module);
                 HashSet definitions = module.definitions;
@@ -213,7 +212,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 if (createdAtStart) {
                     definitions.add(instance);
                 }
-                KotlinClass[] boundTypes = {ClassReflection.getKotlinClass(Cancellable.class), ClassReflection.getKotlinClass(Closable.class)};
+                KClass[] boundTypes = {ClassReflection.getKotlinClass(Cancellable.class), ClassReflection.getKotlinClass(Closable.class)};
                 BeanDefinition definition = instance.definition;
                 // The extra types are appended to the instance's definition so that the same
                 // singleton can also be looked up as Cancellable or Closable. The loop that
@@ -221,14 +220,14 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 // scope.
                 definition.secondaryTypes = ListUtils.plus(definition.secondaryTypes, boundTypes);
                 int length = boundTypes.length;
-                KotlinClass boundType;
+                KClass boundType;
                 BeanDefinition boundDefinition;
                 // each secondary type is indexed for the instance; emitAndSum returns the next index
                 for (int i = 0; i < length; i = PreventiveUtil.emitAndSum(boundType, boundDefinition.qualifier, boundDefinition.scopeQualifier, module, instance, i, 1)) {
                     boundType = boundTypes[i];
                     boundDefinition = instance.definition;
                 }
-                ModuleKind contextFactory = ModuleKind.registrationContext;
+                app.security.ServiceDefinitions contextFactory = app.security.ServiceDefinitions.dataSource;
                 // The context singleton is registered after the callbacks instance and its bound
                 // types. It is added to the eager set under the same createdAtStart flag.
                 SingleInstance contextInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(RegistrationContext.class), null, contextFactory, 1), module);
@@ -238,7 +237,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 return;
             }
             case 3: {
-                ModuleKind factory = ModuleKind.authManager;
+                app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.syncRepository;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(AuthManager.class), null, factory, 1), module);
                 if (module.createdAtStart) {
@@ -251,7 +250,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 // the same qualifier to get this instance, and an unqualified lookup of
                 // ContextHolder does not match it.
                 StringParam googleFit = new StringParam("GOOGLE_FIT");
-                ModuleKind factory = ModuleKind.contextHolder;
+                app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.preferencesStore;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(ContextHolder.class), googleFit, factory, 1), module);
                 HashSet definitions = module.definitions;
@@ -259,7 +258,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 if (createdAtStart) {
                     definitions.add(instance);
                 }
-                ModuleKind authFactory = ModuleKind.authProvider;
+                app.security.ServiceDefinitions authFactory = app.security.ServiceDefinitions.cacheStore;
                 SingleInstance authInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(AuthProvider.class), null, authFactory, 1), module);
                 if (createdAtStart) {
                     definitions.add(authInstance);
@@ -267,7 +266,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 return;
             }
             case 7: {
-                ModuleKind factory = ModuleKind.locationListener;
+                app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.notificationStore;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(LocationListener.class), null, factory, 1), module);
                 if (module.createdAtStart) {
@@ -276,7 +275,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 return;
             }
             case 8: {
-                ModuleKind factory = ModuleKind.syncHandler;
+                app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.lotteryRepository;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(SyncHandler.class), null, factory, 1), module);
                 if (module.createdAtStart) {
@@ -285,7 +284,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 return;
             }
             case 9: {
-                ModuleKind factory = ModuleKind.translationStateHolder;
+                app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.sessionHolder;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(TranslationStateHolder.class), null, factory, 1), module);
                 if (module.createdAtStart) {
@@ -294,7 +293,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 return;
             }
             case 10: {
-                ModuleKind factory = ModuleKind.configStore;
+                app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.ticketRepository;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(ConfigStore.class), null, factory, 1), module);
                 if (module.createdAtStart) {
@@ -303,7 +302,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 return;
             }
             case 11: {
-                ModuleKind factory = ModuleKind.sessionData;
+                app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.settingsRepository;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(SessionData.class), null, factory, 1), module);
                 if (module.createdAtStart) {
@@ -312,7 +311,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 return;
             }
             case 12: {
-                ModuleKind factory = ModuleKind.mobileLinkClient;
+                app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.profileRepository;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(MobileLinkClient.class), null, factory, 1), module);
                 if (module.createdAtStart) {
@@ -321,7 +320,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 return;
             }
             case 13: {
-                ModuleKind factory = ModuleKind.apiBundle;
+                app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.apiClient;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(ApiBundle.class), null, factory, 1), module);
                 HashSet definitions = module.definitions;
@@ -329,7 +328,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 if (createdAtStart) {
                     definitions.add(instance);
                 }
-                ModuleKind holderFactory = ModuleKind.servicesHolder;
+                app.security.ServiceDefinitions holderFactory = app.security.ServiceDefinitions.apiGateway;
                 SingleInstance holderInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(ServicesHolder.class), null, holderFactory, 1), module);
                 if (createdAtStart) {
                     definitions.add(holderInstance);
@@ -337,7 +336,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 return;
             }
             case 14: {
-                ModuleKind factory = ModuleKind.historySource;
+                app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.authTokenStore;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(HistorySource.class), null, factory, 1), module);
                 HashSet definitions = module.definitions;
@@ -345,11 +344,11 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 if (createdAtStart) {
                     definitions.add(instance);
                 }
-                KotlinClass[] boundTypes = {ClassReflection.getKotlinClass(Cancellable.class), ClassReflection.getKotlinClass(CleanupListener.class)};
+                KClass[] boundTypes = {ClassReflection.getKotlinClass(Cancellable.class), ClassReflection.getKotlinClass(CleanupListener.class)};
                 BeanDefinition definition = instance.definition;
                 definition.secondaryTypes = ListUtils.plus(definition.secondaryTypes, boundTypes);
                 int length = boundTypes.length;
-                KotlinClass boundType;
+                KClass boundType;
                 BeanDefinition boundDefinition;
                 for (int i = 0; i < length; i = PreventiveUtil.emitAndSum(boundType, boundDefinition.qualifier, boundDefinition.scopeQualifier, module, instance, i, 1)) {
                     boundType = boundTypes[i];
@@ -359,24 +358,24 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 // default case. Each registration has its own config-type qualifier, which keeps
                 // them apart. Two registrations with the same qualifier would collide.
                 TypeParam databaseQualifier = new TypeParam(ClassReflection.getKotlinClass(HydrationRealmConfig.class));
-                ModuleKind databaseFactory = ModuleKind.hydrationDatabase;
+                app.security.ServiceDefinitions databaseFactory = app.security.ServiceDefinitions.mainTokenFactory;
                 SingleInstance databaseInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(DatabaseProvider.class), databaseQualifier, databaseFactory, 1), module);
                 if (createdAtStart) {
                     definitions.add(databaseInstance);
                 }
                 // This provider is also exposed as DatabaseAccess, bound with the hydration
                 // qualifier, so a DatabaseAccess lookup must carry that same qualifier.
-                KotlinClass[] databaseTypes = {ClassReflection.getKotlinClass(DatabaseAccess.class)};
+                KClass[] databaseTypes = {ClassReflection.getKotlinClass(DatabaseAccess.class)};
                 BeanDefinition databaseDefinition = databaseInstance.definition;
                 databaseDefinition.secondaryTypes = ListUtils.plus(databaseDefinition.secondaryTypes, databaseTypes);
                 int databaseTypeCount = databaseTypes.length;
-                KotlinClass databaseType;
+                KClass databaseType;
                 BeanDefinition boundDatabaseDefinition;
                 for (int i = 0; i < databaseTypeCount; i = PreventiveUtil.emitAndSum(databaseType, boundDatabaseDefinition.qualifier, boundDatabaseDefinition.scopeQualifier, module, databaseInstance, i, 1)) {
                     databaseType = databaseTypes[i];
                     boundDatabaseDefinition = databaseInstance.definition;
                 }
-                ModuleKind repositoryFactory = ModuleKind.historyRepository;
+                app.security.ServiceDefinitions repositoryFactory = app.security.ServiceDefinitions.userStore;
                 SingleInstance repositoryInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(HistoryRepository.class), null, repositoryFactory, 1), module);
                 if (createdAtStart) {
                     definitions.add(repositoryInstance);
@@ -384,7 +383,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 return;
             }
             case 23: {
-                ModuleKind factory = ModuleKind.ekuzCheck;
+                app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.delegatingStore;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(EkuzCheck.class), null, factory, 1), module);
                 HashSet definitions = module.definitions;
@@ -394,17 +393,17 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 }
                 // Unlike the other cases, the EKUZ check is exposed as Refreshable rather than
                 // Cancellable, together with CleanupListener.
-                KotlinClass[] boundTypes = {ClassReflection.getKotlinClass(Refreshable.class), ClassReflection.getKotlinClass(CleanupListener.class)};
+                KClass[] boundTypes = {ClassReflection.getKotlinClass(Refreshable.class), ClassReflection.getKotlinClass(CleanupListener.class)};
                 BeanDefinition definition = instance.definition;
                 definition.secondaryTypes = ListUtils.plus(definition.secondaryTypes, boundTypes);
                 int length = boundTypes.length;
-                KotlinClass boundType;
+                KClass boundType;
                 BeanDefinition boundDefinition;
                 for (int i = 0; i < length; i = PreventiveUtil.emitAndSum(boundType, boundDefinition.qualifier, boundDefinition.scopeQualifier, module, instance, i, 1)) {
                     boundType = boundTypes[i];
                     boundDefinition = instance.definition;
                 }
-                ModuleKind apiFactory = ModuleKind.serviceApi;
+                app.security.ServiceDefinitions apiFactory = app.security.ServiceDefinitions.sessionManager;
                 SingleInstance apiInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(ServiceApi.class), null, apiFactory, 1), module);
                 if (createdAtStart) {
                     definitions.add(apiInstance);
@@ -412,7 +411,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 return;
             }
             case 24: {
-                ModuleKind factory = ModuleKind.appServices;
+                app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.historyStore;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(AppServices.class), null, factory, 1), module);
                 HashSet definitions = module.definitions;
@@ -420,17 +419,17 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 if (createdAtStart) {
                     definitions.add(instance);
                 }
-                KotlinClass[] boundTypes = {ClassReflection.getKotlinClass(Cancellable.class), ClassReflection.getKotlinClass(CleanupListener.class)};
+                KClass[] boundTypes = {ClassReflection.getKotlinClass(Cancellable.class), ClassReflection.getKotlinClass(CleanupListener.class)};
                 BeanDefinition definition = instance.definition;
                 definition.secondaryTypes = ListUtils.plus(definition.secondaryTypes, boundTypes);
                 int length = boundTypes.length;
-                KotlinClass boundType;
+                KClass boundType;
                 BeanDefinition boundDefinition;
                 for (int i = 0; i < length; i = PreventiveUtil.emitAndSum(boundType, boundDefinition.qualifier, boundDefinition.scopeQualifier, module, instance, i, 1)) {
                     boundType = boundTypes[i];
                     boundDefinition = instance.definition;
                 }
-                ModuleKind registryFactory = ModuleKind.appServiceRegistry;
+                app.security.ServiceDefinitions registryFactory = app.security.ServiceDefinitions.paymentStore;
                 SingleInstance registryInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(AppServiceRegistry.class), null, registryFactory, 1), module);
                 if (createdAtStart) {
                     definitions.add(registryInstance);
@@ -438,7 +437,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 return;
             }
             case 25: {
-                ModuleKind factory = ModuleKind.fileStorage;
+                app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.statusStore;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(FileStorage.class), null, factory, 1), module);
                 if (module.createdAtStart) {
@@ -447,7 +446,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 return;
             }
             case 26: {
-                ModuleKind factory = ModuleKind.pozRegistry;
+                app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.historyRepository;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(PozRegistry.class), null, factory, 1), module);
                 if (module.createdAtStart) {
@@ -456,7 +455,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 return;
             }
             case 27: {
-                ModuleKind factory = ModuleKind.syncRepository;
+                app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.paymentRepository;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(SyncRepository.class), null, factory, 1), module);
                 HashSet definitions = module.definitions;
@@ -464,11 +463,11 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 if (createdAtStart) {
                     definitions.add(instance);
                 }
-                KotlinClass[] boundTypes = {ClassReflection.getKotlinClass(Cancellable.class), ClassReflection.getKotlinClass(Closable.class)};
+                KClass[] boundTypes = {ClassReflection.getKotlinClass(Cancellable.class), ClassReflection.getKotlinClass(Closable.class)};
                 BeanDefinition definition = instance.definition;
                 definition.secondaryTypes = ListUtils.plus(definition.secondaryTypes, boundTypes);
                 int length = boundTypes.length;
-                KotlinClass boundType;
+                KClass boundType;
                 BeanDefinition boundDefinition;
                 for (int i = 0; i < length; i = PreventiveUtil.emitAndSum(boundType, boundDefinition.qualifier, boundDefinition.scopeQualifier, module, instance, i, 1)) {
                     boundType = boundTypes[i];
@@ -477,22 +476,22 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 // This provider is qualified by SyncConfig, so its secondary DatabaseWriter and
                 // DatabaseAccess bindings are tied to that qualifier.
                 TypeParam databaseQualifier = new TypeParam(ClassReflection.getKotlinClass(SyncConfig.class));
-                ModuleKind databaseFactory = ModuleKind.syncDatabase;
+                app.security.ServiceDefinitions databaseFactory = app.security.ServiceDefinitions.gatewayFactory;
                 SingleInstance databaseInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(DatabaseProvider.class), databaseQualifier, databaseFactory, 1), module);
                 if (createdAtStart) {
                     definitions.add(databaseInstance);
                 }
-                KotlinClass[] databaseTypes = {ClassReflection.getKotlinClass(DatabaseWriter.class), ClassReflection.getKotlinClass(DatabaseAccess.class)};
+                KClass[] databaseTypes = {ClassReflection.getKotlinClass(DatabaseWriter.class), ClassReflection.getKotlinClass(DatabaseAccess.class)};
                 BeanDefinition databaseDefinition = databaseInstance.definition;
                 databaseDefinition.secondaryTypes = ListUtils.plus(databaseDefinition.secondaryTypes, databaseTypes);
                 int databaseTypeCount = databaseTypes.length;
-                KotlinClass databaseType;
+                KClass databaseType;
                 BeanDefinition boundDatabaseDefinition;
                 for (int i = 0; i < databaseTypeCount; i = PreventiveUtil.emitAndSum(databaseType, boundDatabaseDefinition.qualifier, boundDatabaseDefinition.scopeQualifier, module, databaseInstance, i, 1)) {
                     databaseType = databaseTypes[i];
                     boundDatabaseDefinition = databaseInstance.definition;
                 }
-                ModuleKind serviceFactory = ModuleKind.syncService;
+                app.security.ServiceDefinitions serviceFactory = app.security.ServiceDefinitions.syncStore;
                 SingleInstance serviceInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(SyncService.class), null, serviceFactory, 1), module);
                 if (createdAtStart) {
                     definitions.add(serviceInstance);
@@ -503,7 +502,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
             // repository, the main-database provider, the context service, the session state and
             // the token store, each added to the eager set under createdAtStart.
             default: {
-                ModuleKind factory = ModuleKind.mainRepository;
+                app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.settingsStore;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
                 SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(MainRepository.class), null, factory, 1), module);
                 HashSet definitions = module.definitions;
@@ -511,11 +510,11 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 if (createdAtStart) {
                     definitions.add(instance);
                 }
-                KotlinClass[] boundTypes = {ClassReflection.getKotlinClass(Cancellable.class), ClassReflection.getKotlinClass(CleanupListener.class)};
+                KClass[] boundTypes = {ClassReflection.getKotlinClass(Cancellable.class), ClassReflection.getKotlinClass(CleanupListener.class)};
                 BeanDefinition definition = instance.definition;
                 definition.secondaryTypes = ListUtils.plus(definition.secondaryTypes, boundTypes);
                 int length = boundTypes.length;
-                KotlinClass boundType;
+                KClass boundType;
                 BeanDefinition boundDefinition;
                 for (int i = 0; i < length; i = PreventiveUtil.emitAndSum(boundType, boundDefinition.qualifier, boundDefinition.scopeQualifier, module, instance, i, 1)) {
                     boundType = boundTypes[i];
@@ -529,11 +528,11 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 if (createdAtStart) {
                     definitions.add(databaseInstance);
                 }
-                KotlinClass[] databaseTypes = {ClassReflection.getKotlinClass(DatabaseAccess.class)};
+                KClass[] databaseTypes = {ClassReflection.getKotlinClass(DatabaseAccess.class)};
                 BeanDefinition databaseDefinition = databaseInstance.definition;
                 databaseDefinition.secondaryTypes = ListUtils.plus(databaseDefinition.secondaryTypes, databaseTypes);
                 int databaseTypeCount = databaseTypes.length;
-                KotlinClass databaseType;
+                KClass databaseType;
                 BeanDefinition boundDatabaseDefinition;
                 for (int i = 0; i < databaseTypeCount; i = PreventiveUtil.emitAndSum(databaseType, boundDatabaseDefinition.qualifier, boundDatabaseDefinition.scopeQualifier, module, databaseInstance, i, 1)) {
                     databaseType = databaseTypes[i];

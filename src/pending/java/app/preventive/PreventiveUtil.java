@@ -33,6 +33,13 @@ public abstract class PreventiveUtil {
         return base + index;
     }
 
+    /** The same step under the name the module lambdas (app.di3.ModuleLambda) call it by. */
+    public static int bindSecondaryType(
+            kotlin.reflect.KClass context, org.koin.core.qualifier.Qualifier key1, org.koin.core.qualifier.Qualifier key2,
+            ConfigEntry entry, SingleInstance instance, int index, int base) {
+        return emitAndSum(context, key1, key2, entry, instance, index, base);
+    }
+
     /**
      * Create a SingleInstance for the Container and register it with the given ConfigEntry.
      */
