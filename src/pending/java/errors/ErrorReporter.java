@@ -5,14 +5,14 @@ import app.di.modules2.LazyModuleFactory;
 
 public final class ErrorReporter {
     public static final ErrorReporter INSTANCE = new ErrorReporter();
-    public static pe.b_2 reporter = LazyModuleFactory.FeatureModuleEight;
+    public static kotlin.jvm.functions.Function1 reporter = LazyModuleFactory.FeatureModuleEight;
 
     /**
      * Only ReportableException instances are forwarded. All other throwables are dropped silently.
      */
     public static void report(Throwable blad) {
         if (blad instanceof ReportableException) {
-            reporter.p(blad);
+            reporter.invoke(blad);
         }
     }
 }
