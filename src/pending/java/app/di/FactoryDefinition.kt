@@ -31,7 +31,7 @@ import app.reminder.NotificationAlarmScheduler
 import app.reminder.ReminderJob
 import app.reminder.ReminderNotifier
 import app.reminder.ReminderScheduler
-import app.repository.AttachmentRepository
+import app.attachment.AttachmentRepository
 import config.CertificateConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Lambda
@@ -208,14 +208,13 @@ class FactoryDefinition(
             24 -> {
                 val scope = p1 as Scope
                 val context = scope.get<Context>()
-                NotificationActions(context)
+                NotificationPublisher(context)
             }
 
             25 -> {
                 val scope = p1 as Scope
                 val context = scope.get<Context>()
-                val notificationHelper = scope.get<NotificationHelper>()
-                NotificationPublisher(context, notificationHelper)
+                NotificationPublisher(context)
             }
 
             26 -> {

@@ -4,6 +4,7 @@ import app.activation.AuthSource;
 import app.melvalin.ProfileApi;
 import contract.ApiClient;
 import app.attachment.AttachmentRepository;
+import registration.RegistrationContext;
 import app.attachment.ReferenceHolder;
 import app.binding.CommonUtils;
 import app.booking.AccountRefHolder;

@@ -3,7 +3,7 @@ package app.schedule3;
 import android.content.Context;
 
 import com.bumptech.glide.c_2;
-import com.squareup.moshi.h0_2;
+import com.squareup.moshi.Moshi;
 
 import java.util.logging.Logger;
 
@@ -34,12 +34,12 @@ import app.haptics.VibrationHelper;
 import app.haptics.VibratorWrapper;
 import app.lifecycle.ListenerRegistry;
 import app.quiz2.ServiceContainerProvider;
-import app.network3.ServiceFactory;
+import retrofit2.Retrofit;
 import contract.ApiClient;
 import app.util.CaseFunction;
 import app.util.ClassReflection;
-import app.host.HostContainer;
-import app.host.HostType;
+import app.storage.HostContainer;
+import app.storage.HostScope;
 import app.resources.AssetReader;
 import app.resources.IndexLoader;
 import app.resources.ParserBundle;
@@ -145,8 +145,8 @@ public final class ModuleDefinition extends CaseFunction implements Function2<Ob
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The HostContainer is looked up under the private-host qualifier, with
-                // HostType.PRYWATNY passed as its parameter.
-                return new SessionDelegate((HostContainer) scope.get(Qualifiers.privateHost, ClassReflection.kotlinClass(HostContainer.class), c_2.I(HostType.PRYWATNY)));
+                // HostScope.PRYWATNY passed as its parameter.
+                return new SessionDelegate((HostContainer) scope.get(Qualifiers.privateHost, ClassReflection.kotlinClass(HostContainer.class), c_2.I(HostScope.PRYWATNY)));
             }
             case 1: {
                 Scope2 scope = (Scope2) scopeObject;
@@ -193,9 +193,9 @@ public final class ModuleDefinition extends CaseFunction implements Function2<Ob
                 InstanceContext params = (InstanceContext) paramsObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                // ServiceFactory.create builds the EkuzApi implementation that ServiceWrapper
+                // Retrofit.create builds the EkuzApi implementation that ServiceWrapper
                 // wraps.
-                return new ServiceWrapper((EkuzApi) ((ServiceFactory) scope.get(null, ClassReflection.kotlinClass(ServiceFactory.class), null)).create(EkuzApi.class));
+                return new ServiceWrapper((EkuzApi) ((Retrofit) scope.get(null, ClassReflection.kotlinClass(Retrofit.class), null)).create(EkuzApi.class));
             }
             case 7: {
                 Scope2 scope = (Scope2) scopeObject;
@@ -211,7 +211,7 @@ public final class ModuleDefinition extends CaseFunction implements Function2<Ob
                 InstanceContext params = (InstanceContext) paramsObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ValidationAttemptStore((PermissionsApi) ((ServiceFactory) scope.get(null, ClassReflection.kotlinClass(ServiceFactory.class), null)).create(PermissionsApi.class), (ValidationTarget) scope.get(null, ClassReflection.kotlinClass(ValidationTarget.class), null));
+                return new ValidationAttemptStore((PermissionsApi) ((Retrofit) scope.get(null, ClassReflection.kotlinClass(Retrofit.class), null)).create(PermissionsApi.class), (ValidationTarget) scope.get(null, ClassReflection.kotlinClass(ValidationTarget.class), null));
             }
             case 9: {
                 Scope2 scope = (Scope2) scopeObject;
@@ -232,7 +232,7 @@ public final class ModuleDefinition extends CaseFunction implements Function2<Ob
                 InstanceContext params = (InstanceContext) paramsObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new VibrationApiHolder((VersionApi) ((ServiceFactory) scope.get(null, ClassReflection.kotlinClass(ServiceFactory.class), null)).create(VersionApi.class), (VibrationHelper) scope.get(null, ClassReflection.kotlinClass(VibrationHelper.class), null));
+                return new VibrationApiHolder((VersionApi) ((Retrofit) scope.get(null, ClassReflection.kotlinClass(Retrofit.class), null)).create(VersionApi.class), (VibrationHelper) scope.get(null, ClassReflection.kotlinClass(VibrationHelper.class), null));
             }
             case 12: {
                 Scope2 scope = (Scope2) scopeObject;
@@ -246,9 +246,9 @@ public final class ModuleDefinition extends CaseFunction implements Function2<Ob
                 InstanceContext params = (InstanceContext) paramsObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                // Global host, looked up with HostType.GLOBALNY, unlike the private host that kind
+                // Global host, looked up with HostScope.GLOBALNY, unlike the private host that kind
                 // 0 uses.
-                return new ThemeSettingsStore((HostContainer) scope.get(Qualifiers.globalHost, ClassReflection.kotlinClass(HostContainer.class), c_2.I(HostType.GLOBALNY)));
+                return new ThemeSettingsStore((HostContainer) scope.get(Qualifiers.globalHost, ClassReflection.kotlinClass(HostContainer.class), c_2.I(HostScope.GLOBALNY)));
             }
             case 14: {
                 Scope2 scope = (Scope2) scopeObject;
@@ -257,7 +257,7 @@ public final class ModuleDefinition extends CaseFunction implements Function2<Ob
                 Intrinsics.checkNotNullParameter(params, "it");
                 // This ApiClient is tied to IkpRealmConfig, not the training Realm, so it works on
                 // a different database.
-                return new DurationRepository((ApiClient) scope.get(null, ClassReflection.kotlinClass(ApiClient.class), new TypeParam(ClassReflection.kotlinClass(IkpRealmConfig.class))), (DurationApi) ((ServiceFactory) scope.get(null, ClassReflection.kotlinClass(ServiceFactory.class), null)).create(DurationApi.class));
+                return new DurationRepository((ApiClient) scope.get(null, ClassReflection.kotlinClass(ApiClient.class), new TypeParam(ClassReflection.kotlinClass(IkpRealmConfig.class))), (DurationApi) ((Retrofit) scope.get(null, ClassReflection.kotlinClass(Retrofit.class), null)).create(DurationApi.class));
             }
             case 15: {
                 Scope2 scope = (Scope2) scopeObject;
@@ -271,9 +271,9 @@ public final class ModuleDefinition extends CaseFunction implements Function2<Ob
                 InstanceContext params = (InstanceContext) paramsObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                // Public host, looked up with HostType.PUBLICZNY; the second argument is the
-                // scope's h0_2 instance.
-                return new PublicDataRepository((HostContainer) scope.get(Qualifiers.publicHost, ClassReflection.kotlinClass(HostContainer.class), c_2.I(HostType.PUBLICZNY)), (h0_2) scope.get(null, ClassReflection.kotlinClass(h0_2.class), null));
+                // Public host, looked up with HostScope.PUBLICZNY; the second argument is the
+                // scope's Moshi instance.
+                return new PublicDataRepository((HostContainer) scope.get(Qualifiers.publicHost, ClassReflection.kotlinClass(HostContainer.class), c_2.I(HostScope.PUBLICZNY)), (Moshi) scope.get(null, ClassReflection.kotlinClass(Moshi.class), null));
             }
             case 17: {
                 Scope2 scope = (Scope2) scopeObject;
@@ -298,7 +298,7 @@ public final class ModuleDefinition extends CaseFunction implements Function2<Ob
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // Uses the IkpRealmConfig ApiClient, the same as kind 14.
-                return new AccountRepository((ApiClient) scope.get(null, ClassReflection.kotlinClass(ApiClient.class), new TypeParam(ClassReflection.kotlinClass(IkpRealmConfig.class))), (ContactDataApi) ((ServiceFactory) scope.get(null, ClassReflection.kotlinClass(ServiceFactory.class), null)).create(ContactDataApi.class), (AccountStore) scope.get(null, ClassReflection.kotlinClass(AccountStore.class), null));
+                return new AccountRepository((ApiClient) scope.get(null, ClassReflection.kotlinClass(ApiClient.class), new TypeParam(ClassReflection.kotlinClass(IkpRealmConfig.class))), (ContactDataApi) ((Retrofit) scope.get(null, ClassReflection.kotlinClass(Retrofit.class), null)).create(ContactDataApi.class), (AccountStore) scope.get(null, ClassReflection.kotlinClass(AccountStore.class), null));
             }
             case 20: {
                 Scope2 scope = (Scope2) scopeObject;
@@ -328,14 +328,14 @@ public final class ModuleDefinition extends CaseFunction implements Function2<Ob
                 InstanceContext params = (InstanceContext) paramsObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ServiceHolder((CovidTestApi) ((ServiceFactory) scope.get(null, ClassReflection.kotlinClass(ServiceFactory.class), null)).create(CovidTestApi.class));
+                return new ServiceHolder((CovidTestApi) ((Retrofit) scope.get(null, ClassReflection.kotlinClass(Retrofit.class), null)).create(CovidTestApi.class));
             }
             case 24: {
                 Scope2 scope = (Scope2) scopeObject;
                 InstanceContext params = (InstanceContext) paramsObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ServiceBundle((h0_2) scope.get(null, ClassReflection.kotlinClass(h0_2.class), null), (EvnoTroApi) ((ServiceFactory) scope.get(null, ClassReflection.kotlinClass(ServiceFactory.class), null)).create(EvnoTroApi.class));
+                return new ServiceBundle((Moshi) scope.get(null, ClassReflection.kotlinClass(Moshi.class), null), (EvnoTroApi) ((Retrofit) scope.get(null, ClassReflection.kotlinClass(Retrofit.class), null)).create(EvnoTroApi.class));
             }
             case 25: {
                 Scope2 scope = (Scope2) scopeObject;

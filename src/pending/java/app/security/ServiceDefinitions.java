@@ -2,7 +2,7 @@ package app.security;
 
 import android.content.Context;
 
-import com.squareup.moshi.h0_2;
+import com.squareup.moshi.Moshi;
 
 import account.CertificateRepository;
 import app.auth.CalendarRepository;
@@ -28,8 +28,8 @@ import app.history.HistoryRepository;
 import history.HistorySource;
 import app.history.HydrationRealmConfig;
 import app.history.RealmSessionHolder;
-import host.HostContainer;
-import host.Visibility;
+import app.storage.HostContainer;
+import app.storage.HostScope;
 import app.sync2.IpomRepository;
 import app.sync2.IpomService;
 import location.listener.LocationSource;
@@ -156,7 +156,7 @@ public final class ServiceDefinitions extends l_2 implements pe.c_2<Object, Obje
                 // Cases 4 and 26 both use PRYWATNY but with different qualifiers. Cases 17, 22 and
                 // default use PUBLICZNY, each with its own qualifier, and case 20 uses GLOBALNY.
                 // Keep each qualifier paired with its Visibility when editing.
-                return new RegistrationCallbackAdapter((HostContainer) scope2.a(Qualifiers.privateQualifier, x_2.a(HostContainer.class), com.bumptech.glide.c_2.I(Visibility.PRYWATNY)));
+                return new RegistrationCallbackAdapter((HostContainer) scope2.a(Qualifiers.privateQualifier, x_2.a(HostContainer.class), com.bumptech.glide.c_2.I(HostScope.PRYWATNY)));
             }
             case 5: {
                 s7.a_2.m(scope2, "$this$single");
@@ -221,7 +221,7 @@ public final class ServiceDefinitions extends l_2 implements pe.c_2<Object, Obje
                 // for the ApiBundle type built here.
                 final Object create = ((s0_2) scope2.a(null, x_2.a(s0_2.class), null)).a(ConsentApi.class);
                 s7.a_2.l(create, "get<Retrofit>().create(LoteriaService::class.java)");
-                return new ApiBundle((ConsentApi) create, (h0_2) scope2.a(null, x_2.a(h0_2.class), null));
+                return new ApiBundle((ConsentApi) create, (Moshi) scope2.a(null, x_2.a(Moshi.class), null));
             }
             case 16: {
                 s7.a_2.m(scope2, "$this$single");
@@ -231,7 +231,7 @@ public final class ServiceDefinitions extends l_2 implements pe.c_2<Object, Obje
             case 17: {
                 s7.a_2.m(scope2, "$this$single");
                 s7.a_2.m(instanceContext, "it");
-                return new RealmSessionHolder((HostContainer) scope2.a(Qualifiers.publicQualifier, x_2.a(HostContainer.class), com.bumptech.glide.c_2.I(Visibility.PUBLICZNY)));
+                return new RealmSessionHolder((HostContainer) scope2.a(Qualifiers.publicQualifier, x_2.a(HostContainer.class), com.bumptech.glide.c_2.I(HostScope.PUBLICZNY)));
             }
             case 18: {
                 createService = createService(scope2, instanceContext);
@@ -245,7 +245,7 @@ public final class ServiceDefinitions extends l_2 implements pe.c_2<Object, Obje
             case 20: {
                 s7.a_2.m(scope2, "$this$single");
                 s7.a_2.m(instanceContext, "it");
-                return new DelegatingStore((HostContainer) scope2.a(Qualifiers.globalQualifier, x_2.a(HostContainer.class), com.bumptech.glide.c_2.I(Visibility.GLOBALNY)));
+                return new DelegatingStore((HostContainer) scope2.a(Qualifiers.globalQualifier, x_2.a(HostContainer.class), com.bumptech.glide.c_2.I(HostScope.GLOBALNY)));
             }
             case 21: {
                 s7.a_2.m(scope2, "$this$single");
@@ -257,7 +257,7 @@ public final class ServiceDefinitions extends l_2 implements pe.c_2<Object, Obje
             case 22: {
                 s7.a_2.m(scope2, "$this$single");
                 s7.a_2.m(instanceContext, "it");
-                return new ServiceAdapter((HostContainer) scope2.a(Qualifiers.publicServiceQualifier, x_2.a(HostContainer.class), com.bumptech.glide.c_2.I(Visibility.PUBLICZNY)));
+                return new ServiceAdapter((HostContainer) scope2.a(Qualifiers.publicServiceQualifier, x_2.a(HostContainer.class), com.bumptech.glide.c_2.I(HostScope.PUBLICZNY)));
             }
             case 23: {
                 s7.a_2.m(scope2, "$this$single");
@@ -278,7 +278,7 @@ public final class ServiceDefinitions extends l_2 implements pe.c_2<Object, Obje
             case 26: {
                 s7.a_2.m(scope2, "$this$single");
                 s7.a_2.m(instanceContext, "it");
-                return new PreferencesLifecycle((HostContainer) scope2.a(Qualifiers.privateServiceQualifier, x_2.a(HostContainer.class), com.bumptech.glide.c_2.I(Visibility.PRYWATNY)));
+                return new PreferencesLifecycle((HostContainer) scope2.a(Qualifiers.privateServiceQualifier, x_2.a(HostContainer.class), com.bumptech.glide.c_2.I(HostScope.PRYWATNY)));
             }
             case 27: {
                 createService = createService(scope2, instanceContext);
@@ -288,12 +288,12 @@ public final class ServiceDefinitions extends l_2 implements pe.c_2<Object, Obje
                 ki.b_2 scope6 = scope2;
                 s7.a_2.m(scope6, "$this$single");
                 s7.a_2.m(instanceContext, "it");
-                return new StorageRepository((ApiClient) scope6.a(null, x_2.a(ApiClient.class), new org.koin.core.qualifier.TypeQualifier(x_2.a(RealmConfigFactory.class))), (h0_2) scope6.a(null, x_2.a(h0_2.class), null), (ConfigStore) scope6.a(null, x_2.a(ConfigStore.class), null), (StorageModule) scope6.a(null, x_2.a(StorageModule.class), null));
+                return new StorageRepository((ApiClient) scope6.a(null, x_2.a(ApiClient.class), new org.koin.core.qualifier.TypeQualifier(x_2.a(RealmConfigFactory.class))), (Moshi) scope6.a(null, x_2.a(Moshi.class), null), (ConfigStore) scope6.a(null, x_2.a(ConfigStore.class), null), (StorageModule) scope6.a(null, x_2.a(StorageModule.class), null));
             }
             default: {
                 s7.a_2.m(scope2, "$this$single");
                 s7.a_2.m(instanceContext, "it");
-                return new NotificationSourceImpl((HostContainer) scope2.a(Qualifiers.publicDefaultQualifier, x_2.a(HostContainer.class), com.bumptech.glide.c_2.I(Visibility.PUBLICZNY)));
+                return new NotificationSourceImpl((HostContainer) scope2.a(Qualifiers.publicDefaultQualifier, x_2.a(HostContainer.class), com.bumptech.glide.c_2.I(HostScope.PUBLICZNY)));
             }
         }
         // Reached only from cases 18 and 27. Every other case has already returned.
