@@ -24,6 +24,11 @@ public final class ListUtils {
         return CollectionsKt.plus(collection, element);
     }
 
+    /** Kotlin's plus of an array: every element added (the modules' secondary types). */
+    public static List plus(Collection collection, Object[] elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
+
     public static List appendOne(Collection collection, Object element) {
         return CollectionsKt.plus(collection, element);
     }

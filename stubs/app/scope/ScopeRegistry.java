@@ -8,6 +8,8 @@ import net.jalrenix.key.StringParam;
 
 public final class ScopeRegistry {
     public static final StringParam rootQualifier = new StringParam("_root_");
+    /** The same qualifier under the name app.data.notifications.DispatchLambda reads. */
+    public static final StringParam ROOT_SCOPE_QUALIFIER = rootQualifier;
 
     private ScopeRegistry() {
     }

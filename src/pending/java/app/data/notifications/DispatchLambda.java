@@ -44,7 +44,7 @@ import notification.Notification2;
 import notification.Reminder;
 import permissions.PermissionState;
 import prescriptions.PrescriptionService;
-import reflect.TypeRef;
+import kotlin.reflect.KClass;
 import registration.DefinitionRegistrar;
 import reminders.MedicationReminder;
 import reminders.ReminderRepository;
@@ -307,9 +307,9 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
     public final void declareModule(ConfigEntry module) {
         switch (kind) {
             case 7: {
-                ModuleFactories factory = ModuleFactories.permissionState;
+                ServiceDefinitions factory = ServiceDefinitions.PERMISSION_STATE;
                 StringParam rootScope = ScopeRegistry.ROOT_SCOPE_QUALIFIER;
-                SingleInstance instance = DefinitionRegistrar.declare(new ServiceHolder(rootScope, ClassReflection.of(PermissionState.class), null, factory, 1), module);
+                SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(PermissionState.class), null, factory, 1), module);
                 // A singleton is added to the eager set only when the module is created at start,
                 // and is otherwise built on first use.
                 if (module.createdAtStart) {
@@ -318,16 +318,16 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 return;
             }
             case 8: {
-                ModuleFactories factory = ModuleFactories.reminderRepository;
+                ServiceDefinitions factory = ServiceDefinitions.REMINDER_PREFERENCES;
                 StringParam rootScope = ScopeRegistry.ROOT_SCOPE_QUALIFIER;
-                SingleInstance instance = DefinitionRegistrar.declare(new ServiceHolder(rootScope, ClassReflection.of(ReminderRepository.class), null, factory, 1), module);
+                SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(ReminderRepository.class), null, factory, 1), module);
                 HashSet eagerInstances = module.eagerInstances;
                 boolean createdAtStart = module.createdAtStart;
                 if (createdAtStart) {
                     eagerInstances.add(instance);
                 }
-                TypeRef[] boundTypes = {ClassReflection.of(CleanupListener.class), ClassReflection.of(Cancellable.class)};
-                ServiceHolder definition = instance.definition;
+                KClass[] boundTypes = {ClassReflection.of(CleanupListener.class), ClassReflection.of(Cancellable.class)};
+                beans.BeanDefinition definition = instance.definition;
                 // The secondary types are recorded on the definition before each one is bound, so
                 // lookups by CleanupListener or Cancellable resolve to the same instance.
                 definition.secondaryTypes = ListUtils.plus(definition.secondaryTypes, boundTypes);
@@ -335,81 +335,81 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 // The loop counter comes back from bindType rather than being incremented here, so
                 // bindType must return the next index or the loop never ends.
                 for (int i = 0; i < length; ) {
-                    TypeRef boundType = boundTypes[i];
-                    ServiceHolder current = instance.definition;
+                    KClass boundType = boundTypes[i];
+                    beans.BeanDefinition current = instance.definition;
                     i = DefinitionRegistrar.bindType(boundType, current.qualifier, current.scopeQualifier, module, instance, i, 1);
                 }
-                ModuleFactories schedulerFactory = ModuleFactories.reminderScheduler;
-                SingleInstance schedulerInstance = DefinitionRegistrar.declare(new ServiceHolder(rootScope, ClassReflection.of(ReminderScheduler.class), null, schedulerFactory, 1), module);
+                ServiceDefinitions schedulerFactory = ServiceDefinitions.REMINDER_MANAGER;
+                SingleInstance schedulerInstance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(ReminderScheduler.class), null, schedulerFactory, 1), module);
                 if (createdAtStart) {
                     eagerInstances.add(schedulerInstance);
                 }
                 return;
             }
             case 10: {
-                ModuleFactories factory = ModuleFactories.hydrationService;
+                ServiceDefinitions factory = ServiceDefinitions.ZALVAVAN_REPOSITORY;
                 StringParam rootScope = ScopeRegistry.ROOT_SCOPE_QUALIFIER;
-                SingleInstance instance = DefinitionRegistrar.declare(new ServiceHolder(rootScope, ClassReflection.of(HydrationService.class), null, factory, 1), module);
+                SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(HydrationService.class), null, factory, 1), module);
                 if (module.createdAtStart) {
                     module.eagerInstances.add(instance);
                 }
                 return;
             }
             case 12: {
-                ModuleFactories factory = ModuleFactories.prescriptionService;
+                ServiceDefinitions factory = ServiceDefinitions.PRESCRIPTION_ORDERS_REPOSITORY;
                 StringParam rootScope = ScopeRegistry.ROOT_SCOPE_QUALIFIER;
-                SingleInstance instance = DefinitionRegistrar.declare(new ServiceHolder(rootScope, ClassReflection.of(PrescriptionService.class), null, factory, 1), module);
+                SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(PrescriptionService.class), null, factory, 1), module);
                 if (module.createdAtStart) {
                     module.eagerInstances.add(instance);
                 }
                 return;
             }
             case 13: {
-                ModuleFactories factory = ModuleFactories.rnrRepository;
+                ServiceDefinitions factory = ServiceDefinitions.RNR_SERVICE;
                 StringParam rootScope = ScopeRegistry.ROOT_SCOPE_QUALIFIER;
-                SingleInstance instance = DefinitionRegistrar.declare(new ServiceHolder(rootScope, ClassReflection.of(RnrRepository.class), null, factory, 1), module);
+                SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(RnrRepository.class), null, factory, 1), module);
                 HashSet eagerInstances = module.eagerInstances;
                 boolean createdAtStart = module.createdAtStart;
                 if (createdAtStart) {
                     eagerInstances.add(instance);
                 }
-                TypeRef[] boundTypes = {ClassReflection.of(CleanupListener.class), ClassReflection.of(Closable.class), ClassReflection.of(Cancellable.class)};
-                ServiceHolder definition = instance.definition;
+                KClass[] boundTypes = {ClassReflection.of(CleanupListener.class), ClassReflection.of(Closable.class), ClassReflection.of(Cancellable.class)};
+                beans.BeanDefinition definition = instance.definition;
                 definition.secondaryTypes = ListUtils.plus(definition.secondaryTypes, boundTypes);
                 int length = boundTypes.length;
                 for (int i = 0; i < length; ) {
-                    TypeRef boundType = boundTypes[i];
-                    ServiceHolder current = instance.definition;
+                    KClass boundType = boundTypes[i];
+                    beans.BeanDefinition current = instance.definition;
                     i = DefinitionRegistrar.bindType(boundType, current.qualifier, current.scopeQualifier, module, instance, i, 1);
                 }
                 // RealmConfigProvider is registered under a SealedMarker type qualifier, so an
                 // unqualified lookup does not find it.
                 TypeParam configQualifier = new TypeParam(ClassReflection.of(SealedMarker.class));
-                ModuleFactories configFactory = ModuleFactories.realmConfigProvider;
-                SingleInstance configInstance = DefinitionRegistrar.declare(new ServiceHolder(rootScope, ClassReflection.of(RealmConfigProvider.class), configQualifier, configFactory, 1), module);
+                ServiceDefinitions configFactory = ServiceDefinitions.RNR_REALM_CONFIG_PROVIDER;
+                SingleInstance configInstance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(RealmConfigProvider.class), configQualifier, configFactory, 1), module);
                 if (createdAtStart) {
                     eagerInstances.add(configInstance);
                 }
-                TypeRef[] configBoundTypes = {ClassReflection.of(ApiClient.class), ClassReflection.of(SyncItem.class)};
-                ServiceHolder configDefinition = configInstance.definition;
+                KClass[] configBoundTypes = {ClassReflection.of(ApiClient.class), ClassReflection.of(SyncItem.class)};
+                beans.BeanDefinition configDefinition = configInstance.definition;
                 configDefinition.secondaryTypes = ListUtils.plus(configDefinition.secondaryTypes, configBoundTypes);
                 int configLength = configBoundTypes.length;
                 for (int i = 0; i < configLength; ) {
-                    TypeRef boundType = configBoundTypes[i];
-                    ServiceHolder current = configInstance.definition;
+                    KClass boundType = configBoundTypes[i];
+                    beans.BeanDefinition current = configInstance.definition;
                     i = DefinitionRegistrar.bindType(boundType, current.qualifier, current.scopeQualifier, module, configInstance, i, 1);
                 }
-                ModuleFactories storeFactory = ModuleFactories.localStore;
-                SingleInstance storeInstance = DefinitionRegistrar.declare(new ServiceHolder(rootScope, ClassReflection.of(LocalStore.class), null, storeFactory, 1), module);
+                ServiceDefinitions storeFactory = ServiceDefinitions.RNR_REPOSITORY;
+                SingleInstance storeInstance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(LocalStore.class), null, storeFactory, 1), module);
                 if (createdAtStart) {
                     eagerInstances.add(storeInstance);
                 }
                 return;
             }
             default: {
-                ModuleFactories factory = ModuleFactories.preventiveService;
+                ServiceDefinitions factory = ServiceDefinitions.SERVICE_HOLDER;
                 StringParam rootScope = ScopeRegistry.ROOT_SCOPE_QUALIFIER;
-                SingleInstance instance = DefinitionRegistrar.declare(new ServiceHolder(rootScope, ClassReflection.of(PreventiveService.class), null, factory, 1), module);
+                SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(PreventiveService.class), null, factory, 1), module);
                 if (module.createdAtStart) {
                     module.eagerInstances.add(instance);
                 }
