@@ -188,7 +188,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
             case 0: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.eventHolder;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
-                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(FitnessRepository.class), null, factory, 1), module);
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.fitness.EventHolder.class), null, factory, 1), module);
                 if (module.createdAtStart) {
                     module.definitions.add(instance);
                 }
@@ -239,7 +239,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
             case 3: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.syncRepository;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
-                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(AuthManager.class), null, factory, 1), module);
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.dgc.UccRepository.class), null, factory, 1), module);
                 if (module.createdAtStart) {
                     module.definitions.add(instance);
                 }
@@ -259,7 +259,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                     definitions.add(instance);
                 }
                 app.security.ServiceDefinitions authFactory = app.security.ServiceDefinitions.cacheStore;
-                SingleInstance authInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(AuthProvider.class), null, authFactory, 1), module);
+                SingleInstance authInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.auth.CalendarRepository.class), null, authFactory, 1), module);
                 if (createdAtStart) {
                     definitions.add(authInstance);
                 }
@@ -277,7 +277,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
             case 8: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.lotteryRepository;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
-                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(SyncHandler.class), null, factory, 1), module);
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.sync2.IpomRepository.class), null, factory, 1), module);
                 if (module.createdAtStart) {
                     module.definitions.add(instance);
                 }
@@ -304,7 +304,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
             case 11: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.settingsRepository;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
-                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(SessionData.class), null, factory, 1), module);
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.settings4.SettingsViewModel.class), null, factory, 1), module);
                 if (module.createdAtStart) {
                     module.definitions.add(instance);
                 }
@@ -313,7 +313,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
             case 12: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.profileRepository;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
-                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(MobileLinkClient.class), null, factory, 1), module);
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(api.mobilelink.ServiceBinding.class), null, factory, 1), module);
                 if (module.createdAtStart) {
                     module.definitions.add(instance);
                 }
@@ -338,7 +338,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
             case 14: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.authTokenStore;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
-                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(HistorySource.class), null, factory, 1), module);
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.history.RealmSessionHolder.class), null, factory, 1), module);
                 HashSet definitions = module.definitions;
                 boolean createdAtStart = module.createdAtStart;
                 if (createdAtStart) {
@@ -385,7 +385,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
             case 23: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.delegatingStore;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
-                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(EkuzCheck.class), null, factory, 1), module);
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.albevo.check.DelegatingStore.class), null, factory, 1), module);
                 HashSet definitions = module.definitions;
                 boolean createdAtStart = module.createdAtStart;
                 if (createdAtStart) {
@@ -413,7 +413,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
             case 24: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.historyStore;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
-                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(AppServices.class), null, factory, 1), module);
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.disclaimer.ServiceAdapter.class), null, factory, 1), module);
                 HashSet definitions = module.definitions;
                 boolean createdAtStart = module.createdAtStart;
                 if (createdAtStart) {
@@ -457,7 +457,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
             case 27: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.paymentRepository;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
-                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(SyncRepository.class), null, factory, 1), module);
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.storage.PreferencesLifecycle.class), null, factory, 1), module);
                 HashSet definitions = module.definitions;
                 boolean createdAtStart = module.createdAtStart;
                 if (createdAtStart) {
@@ -492,7 +492,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                     boundDatabaseDefinition = databaseInstance.definition;
                 }
                 app.security.ServiceDefinitions serviceFactory = app.security.ServiceDefinitions.syncStore;
-                SingleInstance serviceInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(SyncService.class), null, serviceFactory, 1), module);
+                SingleInstance serviceInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.storage.StorageRepository.class), null, serviceFactory, 1), module);
                 if (createdAtStart) {
                     definitions.add(serviceInstance);
                 }
@@ -504,7 +504,7 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
             default: {
                 app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.settingsStore;
                 StringParam rootScope = ScopeRegistry.rootQualifier;
-                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(MainRepository.class), null, factory, 1), module);
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.storage.RealmConfigFactory.class), null, factory, 1), module);
                 HashSet definitions = module.definitions;
                 boolean createdAtStart = module.createdAtStart;
                 if (createdAtStart) {

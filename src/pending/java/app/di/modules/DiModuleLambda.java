@@ -89,7 +89,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.KontenerPra
 import net.jalrenix.key.StringParam;
 import net.jalrenix.key.TypeParam;
 
-import reflection.ClassRef;
+import kotlin.reflect.KClass;
 
 import registration.DefinitionHelper;
 
@@ -185,11 +185,11 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 				final KontenerPlacowekMedycznych it = (KontenerPlacowekMedycznych) argument;
 				// The list and the result count travel together, so the count is passed through
 				// unchanged rather than recomputed from the list.
-				return new CallIntent(it.placowki, it.liczbaWynikow);
+				return new CallIntent(it.getPlacowki(), it.getLiczbaWynikowWyszukania());
 			}
 			case 1: {
 				final KontenerPracownikowMedycznych it = (KontenerPracownikowMedycznych) argument;
-				return it.pracownicy;
+				return it.getPracownicy();
 			}
 			case 2: {
 				defineModule(((ConfigEntry) (argument)));
@@ -209,7 +209,7 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 			}
 			case 6: {
 				final KontenerSkierowan it = (KontenerSkierowan) argument;
-				return it.skierowania;
+				return it.getSkierowania();
 			}
 			case 7: {
 				defineModule(((ConfigEntry) (argument)));
@@ -415,7 +415,7 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 				// The error type is added to secondaryTypes and is also bound in the module. Doing
 				// only one of these would leave the definition's recorded types and the module's
 				// bindings out of step.
-				final ClassRef networkMapping = ClassReflection.getKClass(ErrorMapping.class);
+				final KClass networkMapping = ClassReflection.getKClass(ErrorMapping.class);
 				final BeanDefinition networkDefinition = networkTranslator.beanDefinition;
 				// Appending to secondaryTypes keeps any types already present; assigning the new
 				// list directly would drop them.
@@ -426,7 +426,7 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 				if(createdAtStart) {
 					eagerInstances.add(dataFormatTranslator);
 				}
-				final ClassRef dataFormatMapping = ClassReflection.getKClass(ErrorMapping.class);
+				final KClass dataFormatMapping = ClassReflection.getKClass(ErrorMapping.class);
 				final BeanDefinition dataFormatDefinition = dataFormatTranslator.beanDefinition;
 				dataFormatDefinition.secondaryTypes = ListUtils.plus(dataFormatDefinition.secondaryTypes, dataFormatMapping);
 				final BeanDefinition dataFormatBound = dataFormatTranslator.beanDefinition;
@@ -437,7 +437,7 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 				}
 				// Each parser is exposed under both ErrorMapping and ErrorFactory. Array order
 				// sets the order in which bindings are made.
-				final ClassRef[] tokenParserTypes = {ClassReflection.getKClass(ErrorMapping.class), ClassReflection.getKClass(ErrorFactory.class)};
+				final KClass[] tokenParserTypes = {ClassReflection.getKClass(ErrorMapping.class), ClassReflection.getKClass(ErrorFactory.class)};
 				final BeanDefinition tokenParserDefinition = tokenParser.beanDefinition;
 				tokenParserDefinition.secondaryTypes = ListUtils.plusAll(tokenParserDefinition.secondaryTypes, tokenParserTypes);
 				// bindNext binds the type at i and returns the next index
@@ -449,7 +449,7 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 				if(createdAtStart) {
 					eagerInstances.add(dtoParser);
 				}
-				final ClassRef[] dtoParserTypes = {ClassReflection.getKClass(ErrorMapping.class), ClassReflection.getKClass(ErrorFactory.class)};
+				final KClass[] dtoParserTypes = {ClassReflection.getKClass(ErrorMapping.class), ClassReflection.getKClass(ErrorFactory.class)};
 				final BeanDefinition dtoParserDefinition = dtoParser.beanDefinition;
 				dtoParserDefinition.secondaryTypes = ListUtils.plusAll(dtoParserDefinition.secondaryTypes, dtoParserTypes);
 				for(int i = 0; i < dtoParserTypes.length; ) {
@@ -460,7 +460,7 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 				if(createdAtStart) {
 					eagerInstances.add(apiErrorMapper);
 				}
-				final ClassRef[] apiErrorMapperTypes = {ClassReflection.getKClass(ErrorMapping.class), ClassReflection.getKClass(ErrorFactory.class)};
+				final KClass[] apiErrorMapperTypes = {ClassReflection.getKClass(ErrorMapping.class), ClassReflection.getKClass(ErrorFactory.class)};
 				final BeanDefinition apiErrorMapperDefinition = apiErrorMapper.beanDefinition;
 				apiErrorMapperDefinition.secondaryTypes = ListUtils.plusAll(apiErrorMapperDefinition.secondaryTypes, apiErrorMapperTypes);
 				for(int i = 0; i < apiErrorMapperTypes.length; ) {
@@ -471,7 +471,7 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 				if(createdAtStart) {
 					eagerInstances.add(serverTranslator);
 				}
-				final ClassRef serverMapping = ClassReflection.getKClass(ErrorMapping.class);
+				final KClass serverMapping = ClassReflection.getKClass(ErrorMapping.class);
 				final BeanDefinition serverDefinition = serverTranslator.beanDefinition;
 				serverDefinition.secondaryTypes = ListUtils.plus(serverDefinition.secondaryTypes, serverMapping);
 				final BeanDefinition serverBound = serverTranslator.beanDefinition;
@@ -494,7 +494,7 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 				if(createdAtStart) {
 					eagerInstances.add(consentSource);
 				}
-				final ClassRef[] consentSourceTypes = {ClassReflection.getKClass(Cancellable.class), ClassReflection.getKClass(CleanupListener.class)};
+				final KClass[] consentSourceTypes = {ClassReflection.getKClass(Cancellable.class), ClassReflection.getKClass(CleanupListener.class)};
 				final BeanDefinition consentSourceDefinition = consentSource.beanDefinition;
 				consentSourceDefinition.secondaryTypes = ListUtils.plusAll(consentSourceDefinition.secondaryTypes, consentSourceTypes);
 				for(int i = 0; i < consentSourceTypes.length; ) {
@@ -521,7 +521,7 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 				if(module.createdAtStart) {
 					module.eagerInstances.add(containerProvider);
 				}
-				final ClassRef[] containerProviderTypes = {ClassReflection.getKClass(ResourceHolder.class), ClassReflection.getKClass(CleanupListener.class)};
+				final KClass[] containerProviderTypes = {ClassReflection.getKClass(ResourceHolder.class), ClassReflection.getKClass(CleanupListener.class)};
 				final BeanDefinition containerProviderDefinition = containerProvider.beanDefinition;
 				containerProviderDefinition.secondaryTypes = ListUtils.plusAll(containerProviderDefinition.secondaryTypes, containerProviderTypes);
 				for(int i = 0; i < containerProviderTypes.length; ) {
@@ -566,7 +566,7 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 				}
 				// Three secondary types here, against two in most cases, and each is appended and
 				// then bound by the loop below.
-				final ClassRef[] trainingRepositoryTypes = {ClassReflection.getKClass(Cancellable.class), ClassReflection.getKClass(Closable.class), ClassReflection.getKClass(CleanupListener.class)};
+				final KClass[] trainingRepositoryTypes = {ClassReflection.getKClass(Cancellable.class), ClassReflection.getKClass(Closable.class), ClassReflection.getKClass(CleanupListener.class)};
 				final BeanDefinition trainingRepositoryDefinition = trainingRepository.beanDefinition;
 				trainingRepositoryDefinition.secondaryTypes = ListUtils.plusAll(trainingRepositoryDefinition.secondaryTypes, trainingRepositoryTypes);
 				for(int i = 0; i < trainingRepositoryTypes.length; ) {
@@ -580,7 +580,7 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 				if(createdAtStart) {
 					eagerInstances.add(apiClient);
 				}
-				final ClassRef[] apiClientTypes = {ClassReflection.getKClass(RealmConfigProvider.class), ClassReflection.getKClass(SyncItem.class)};
+				final KClass[] apiClientTypes = {ClassReflection.getKClass(RealmConfigProvider.class), ClassReflection.getKClass(SyncItem.class)};
 				final BeanDefinition apiClientDefinition = apiClient.beanDefinition;
 				apiClientDefinition.secondaryTypes = ListUtils.plusAll(apiClientDefinition.secondaryTypes, apiClientTypes);
 				for(int i = 0; i < apiClientTypes.length; ) {
@@ -621,7 +621,7 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 				if(createdAtStart) {
 					eagerInstances.add(validationTarget);
 				}
-				final ClassRef[] validationTargetTypes = {ClassReflection.getKClass(Cancellable.class), ClassReflection.getKClass(Closable.class), ClassReflection.getKClass(CleanupListener.class)};
+				final KClass[] validationTargetTypes = {ClassReflection.getKClass(Cancellable.class), ClassReflection.getKClass(Closable.class), ClassReflection.getKClass(CleanupListener.class)};
 				final BeanDefinition validationTargetDefinition = validationTarget.beanDefinition;
 				validationTargetDefinition.secondaryTypes = ListUtils.plusAll(validationTargetDefinition.secondaryTypes, validationTargetTypes);
 				for(int i = 0; i < validationTargetTypes.length; ) {
