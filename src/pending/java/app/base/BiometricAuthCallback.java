@@ -1,9 +1,7 @@
 package app.base;
 
-import androidx.biometric.t_2;
+import androidx.biometric.BiometricPrompt;
 
-import callbacks.CallbackAction;
-import common.BaseCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,18 +9,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Biometric callback: a result always runs onSuccess, while an error runs onCancel only when one
  * was given.
  */
-public final class BiometricAuthCallback extends BaseCallback {
+public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
     public final Function0 onSuccess;
     public final Function0 onCancel;
 
-    public BiometricAuthCallback(CallbackAction sukces, Function0 anulowano) {
+    public BiometricAuthCallback(Function0 sukces, Function0 anulowano) {
         super();
         onSuccess = sukces;
         onCancel = anulowano;
     }
 
     @Override
-    public final void onAuthError() {
+    public final void onAuthenticationError(int errorCode, CharSequence errString) {
         Function0 anulowano = onCancel;
         if (anulowano != null) {
             anulowano.invoke();
@@ -30,7 +28,7 @@ public final class BiometricAuthCallback extends BaseCallback {
     }
 
     @Override
-    public final void onAuthResult(t_2 wynikAutoryzacjiBiometrycznej) {
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult wynikAutoryzacjiBiometrycznej) {
         Intrinsics.checkNotNullParameter(wynikAutoryzacjiBiometrycznej, "wynikAutoryzacjiBiometrycznej");
         Function0 sukces = onSuccess;
         sukces.invoke();

@@ -7,11 +7,11 @@ import app.albevo.check.EkuzApiDelegate
 suspend fun PinAuthViewModel.authTypeSelect() {
     EkuzApiDelegate.delegate?.checkRatingWindow()
     // Going back needs both flags; a missing info or missing offline flag means no return.
-    val returnToPrev = params.info?.returnToPreviousScreen == true
-        && params.info?.wasOfflineMode == false
+    val returnToPrev = args.authInfo?.wrocNaPoprzedniEkran == true
+        && args.authInfo?.czyBylWTrybieOffline == false
     resultLiveData.publish(
         // The created direction depends on the directions variant
-        when (PinAuthDirections.directions.kind) {
+        when (AutoryzacjaPinConstants.defaults.kind) {
             // Variant 19 gets the regulation activation direction; every other variant gets the
             // local one.
             19 -> RegulationActivationDirection(returnToPrev)

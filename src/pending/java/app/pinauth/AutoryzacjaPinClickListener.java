@@ -2,8 +2,8 @@ package app.pinauth;
 
 import android.content.DialogInterface;
 
-import jobs.JobBindings;
-import handlers.ViewModelErrorHandler;
+import app.base.BaseViewModel;
+import actions.ErrorHandler;
 import pl.gov.cyvoria.pl.mpacjent.ui.autoryzacjapin.AutoryzacjaPinFragment;
 import kotlin.jvm.internal.Intrinsics;
 import shared.MainViewModel;
@@ -25,17 +25,17 @@ public final class AutoryzacjaPinClickListener implements DialogInterface.OnClic
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.mode) {
             case 0: {
-                int flags = AutoryzacjaPinFragment.NO_FLAGS2;
+                int flags = AutoryzacjaPinFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 PinAuthViewModel viewModel = this.fragment.getViewModel();
                 // The launched job's progress is tied to retryAllowed, so the UI state follows the
                 // reset job.
-                JobBindings.bindProgress(viewModel.launchInContext(new ViewModelErrorHandler(viewModel), new PinResetContinuation(viewModel, null)), viewModel.retryAllowed);
+                BaseViewModel.launchWithReset(viewModel.launchInContext(new ErrorHandler(viewModel), (scope, continuation) -> ConnectionRefreshContinuationKt.connectionRefresh(viewModel, continuation)), viewModel.retryAllowed);
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                int flags = AutoryzacjaPinFragment.NO_FLAGS2;
+                int flags = AutoryzacjaPinFragment.DEFAULT_VALUE;
                 ((MainViewModel) this.fragment.stateLazy.getValue()).switchToOffline();
             }
         }

@@ -39,7 +39,7 @@ public final class AutoryzacjaPinEventHandler extends CaseFunction implements Fu
                 Integer message = (Integer) obj;
                 Intrinsics.checkNotNullExpressionValue(message, "wiadomosc");
                 final int messageId = message.intValue();
-                int flags2 = AutoryzacjaPinFragment.NO_FLAGS2;
+                int flags2 = AutoryzacjaPinFragment.DEFAULT_VALUE;
                 Function1 function1 = AnalyticsTracker.listener;
                 // The confirmation event is tracked when the dialog is shown, before the user
                 // picks a button.

@@ -9,12 +9,12 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.autoryzacjapin.model.InformacjeAutoryzacji;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.Intrinsics;
-import tasks.Task;
+import io.reactivex.functions.Action;
 
 /**
  * Runnable with three behaviours chosen by mode, all acting on the given view model.
  */
-public final class AutoryzacjaPinTask implements Task {
+public final class AutoryzacjaPinTask implements Action {
     public final int mode;
     public final PinAuthViewModel viewModel;
 
@@ -42,13 +42,13 @@ public final class AutoryzacjaPinTask implements Task {
                 InformacjeAutoryzacji informacjeAutoryzacji = this.viewModel.args.authInfo;
                 // Close the entry screen only when the user came to return to a previous screen
                 // and was not offline; otherwise status loading runs on the main dispatcher.
-                if (informacjeAutoryzacji != null && informacjeAutoryzacji.returnToPreviousScreen && !informacjeAutoryzacji.wasOfflineMode) {
+                if (informacjeAutoryzacji != null && informacjeAutoryzacji.getWrocNaPoprzedniEkran() && !informacjeAutoryzacji.getCzyBylWTrybieOffline()) {
                     OneShotLiveData navigationEvents = this.viewModel.navigationEvents;
                     ObjectComparator defaults = AutoryzacjaPinConstants.defaults;
-                    CommonUtils.navigate(R.id.zamknij_ekran_wejsciowy, navigationEvents);
+                    CommonUtils.subscribeWith(R.id.zamknij_ekran_wejsciowy, navigationEvents);
                     return;
                 }
-                this.viewModel.launchInContext(MainDispatcher.INSTANCE, new StatusLoadContinuation(this.viewModel, null));
+                this.viewModel.launchInContext(MainDispatcher.INSTANCE, (scope, continuation) -> StatusLoadContinuationKt.statusLoad(this.viewModel, continuation));
                 return;
             }
             default: {

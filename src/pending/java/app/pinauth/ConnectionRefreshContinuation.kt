@@ -5,5 +5,5 @@ suspend fun PinAuthViewModel.connectionRefresh() {
     if (connectivity.isConnected()) {
         analytics.track()
     }
-    pinKeyStore.pinResetCoroutine()
+    app.logout.PinResetCoroutine(logoutService)
 }

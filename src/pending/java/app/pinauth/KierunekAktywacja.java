@@ -63,7 +63,7 @@ public final class KierunekAktywacja implements NavDirections {
         if (Parcelable.class.isAssignableFrom(TypBledu.class)) {
             bundle.putParcelable("uruchomZBledem", (Parcelable) this.errorType);
         } else if (Serializable.class.isAssignableFrom(TypBledu.class)) {
-            bundle.putSerializable("uruchomZBledem", (Serializable) this.errorType);
+            bundle.putSerializable("uruchomZBledem", (Serializable) (Object) this.errorType);
         }
         // Bundle keys must match the destination's argument names exactly.
         bundle.putBoolean("nieUsuwajCiasteczekNaStart", this.doNotClearCookiesOnStart);

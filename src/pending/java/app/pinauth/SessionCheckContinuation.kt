@@ -7,5 +7,5 @@ import app.albevo.check.EkuzApiDelegate
 suspend fun PinAuthViewModel.sessionCheck() {
     // With no delegate set, the rating check is skipped and the limit error is still published.
     EkuzApiDelegate.delegate?.checkRatingWindow()
-    finishEvent.publish(ErrorFactory.limitExceeded())
+    authFailedAlert.publish(ErrorFactory.limitExceeded())
 }

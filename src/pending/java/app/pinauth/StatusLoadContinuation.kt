@@ -9,7 +9,7 @@ suspend fun PinAuthViewModel.statusLoad() {
         if (!connectivity.isConnected()) {
             // Offline, variant 21 still yields ConnectionOk, while other variants get
             // NoConnection.
-            when (PinAuthDirections.directions.kind) {
+            when (AutoryzacjaPinConstants.defaults.kind) {
                 21 -> ConnectionOk(null, false)
                 else -> NoConnection(null, false)
             }

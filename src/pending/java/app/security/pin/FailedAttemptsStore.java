@@ -10,20 +10,25 @@ import app.storage.PreferencesHost;
  */
 public final class FailedAttemptsStore implements PreferenceStore {
     public boolean dirty;
-    public final SecureStorage holder;
+    public final PinStore holder;
 
-    public FailedAttemptsStore(SecureStorage holder) {
+    public FailedAttemptsStore(PinStore holder) {
         this.holder = holder;
     }
 
+    /** The secure preferences this store and the PIN screens read (PIN hash, length, lockout). */
+    public final SharedPreferences getPreferences() {
+        return ((PreferencesHost) ((SecureStorageHolder) this.holder).keyStore).getPreferences();
+    }
+
     public final int getFailedAttempts() {
-        SharedPreferences sharedPreferences = (SharedPreferences) ((PreferencesHost) ((SecureStorageHolder) this.holder).keyStore).get();
+        SharedPreferences sharedPreferences = (SharedPreferences) ((PreferencesHost) ((SecureStorageHolder) this.holder).keyStore).getPreferences();
         // Returns 0 when nothing has been stored yet or after the store is cleared.
         return sharedPreferences.getInt("ILOSC_BLEDNYCH_PROB_AUTORYZACJI", 0);
     }
 
     public final void setFailedAttempts(int i) {
-        SharedPreferences sharedPreferences = (SharedPreferences) ((PreferencesHost) ((SecureStorageHolder) this.holder).keyStore).get();
+        SharedPreferences sharedPreferences = (SharedPreferences) ((PreferencesHost) ((SecureStorageHolder) this.holder).keyStore).getPreferences();
         SharedPreferences.Editor editor = sharedPreferences.edit();
         s7.a_2.l(editor, "editor");
         editor.putInt("ILOSC_BLEDNYCH_PROB_AUTORYZACJI", i);

@@ -1,6 +1,6 @@
 package app.security.pin;
 
-import app.listeners.CleanupListener;
+import app.quiz2.CleanupListener;
 import app.listeners.Resettable;
 
 import app.storage.HostContainer;
@@ -9,7 +9,7 @@ import app.storage.PreferencesHost;
 /**
  * reset and cleanup both clear every entry, including PIN hash, length and attempt count.
  */
-public final class SecureStorageHolder implements SecureStorage, Resettable, CleanupListener {
+public final class SecureStorageHolder implements PinStore, Resettable, CleanupListener {
     public final HostContainer keyStore;
 
     @Override
@@ -18,7 +18,7 @@ public final class SecureStorageHolder implements SecureStorage, Resettable, Cle
     }
 
     @Override
-    public final void cleanup() {
+    public final void refresh() {
         ((PreferencesHost) this.keyStore).clear();
     }
 

@@ -13,6 +13,7 @@ import g2.w_2
 
 import app.binding.PinDotsBinding
 
+import app.pinauth.AutoryzacjaPinEventHandler
 import app.pinauth.AutoryzacjaPinFragmentArgs
 import app.pinauth.PinAuthViewModel
 
@@ -29,7 +30,8 @@ import pl.gov.bellano.mojeikp.R
 class AutoryzacjaPinFragment : BaseFragment(R.layout.fragment_autoryzacja_pin) {
 
     private val args by navArgs<AutoryzacjaPinFragmentArgs>()
-    override val viewModel: PinAuthViewModel by viewModel { parametersOf(args) }
+    override fun getViewModel(): PinAuthViewModel = pinAuthViewModel
+    private val pinAuthViewModel: PinAuthViewModel by viewModel { parametersOf(args) }
 
     private val state: StateViewModel by viewModel()
 
@@ -46,16 +48,16 @@ class AutoryzacjaPinFragment : BaseFragment(R.layout.fragment_autoryzacja_pin) {
         super.onResume()
         // Checked on every resume, so biometric availability is re-read after the user returns
         // from system settings.
-        viewModel.checkBiometricsData()
+        pinAuthViewModel.checkBiometricsData(requireContext())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding: PinDotsBinding? = d_2.d(view)
         binding?.setEventHandler { showBiometricAuth() }
-        with(viewModel) {
-            authFailedAlert.observe(viewLifecycleOwner) { showAuthFailedAlert() }
-            onPinCompleted.observe(viewLifecycleOwner) { showAuthPinAlert() }
+        with(pinAuthViewModel) {
+            authFailedAlert.observe(viewLifecycleOwner) { AutoryzacjaPinEventHandler(this@AutoryzacjaPinFragment, 2).invoke(it) }
+            onPinCompleted.observe(viewLifecycleOwner) { AutoryzacjaPinEventHandler(this@AutoryzacjaPinFragment, 0).invoke(it) }
             // Each emission opens a new prompt, and the same prompt is opened by the event handler
             // on the pin dots binding.
             biometriaDostepna.observe(viewLifecycleOwner) { showBiometricAuth() }
@@ -66,7 +68,7 @@ class AutoryzacjaPinFragment : BaseFragment(R.layout.fragment_autoryzacja_pin) {
     // Prompt biometryczny z silnym uwierzytelnieniem i przyciskiem anulowania
     private fun showBiometricAuth() {
         val context = requireContext()
-        val onSuccess = viewModel::onBiometricSuccess
+        val onSuccess = pinAuthViewModel::onBiometricSuccess
         val executor = ContextCompat.getMainExecutor(context)
         // The failure callback is null, so only success is passed on to the view model.
         val biometricPrompt = BiometricPrompt(this, executor, BiometricAuthCallback(onSuccess, null))
@@ -82,5 +84,12 @@ class AutoryzacjaPinFragment : BaseFragment(R.layout.fragment_autoryzacja_pin) {
     companion object {
         @JvmField
         val DEFAULT_VALUE = 0
+
+        /** The R8 accessors of the Java callbacks (AutoryzacjaPinEventHandler 1, ActionHandler 4): the biometric prompt. */
+        @JvmStatic
+        fun authenticate(fragment: AutoryzacjaPinFragment) = fragment.showBiometricAuth()
+
+        @JvmStatic
+        fun wykonajAutoryzacjeBiometryczna(fragment: AutoryzacjaPinFragment) = fragment.showBiometricAuth()
     }
 }
