@@ -5,7 +5,7 @@ import android.webkit.URLUtil;
 import androidx.lifecycle.v0_2;
 
 import actions.ErrorHandler;
-import common.BaseCallback;
+import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import app.navigation.EventKey;
 import kotlin.coroutines.Continuation;
@@ -50,11 +50,11 @@ public abstract class BaseWebViewModel extends BaseViewModel implements WebViewL
     @Override public final boolean shouldOverrideUrl(String url) {
         boolean isBlank = Intrinsics.areEqual(url, "about:blank");
         if (!isBlank) {
-            BaseCallback.setFalse(blankPageVisible);
+            BindingAdapters.setFalse(blankPageVisible);
         } else {
-            BaseCallback.setTrue(blankPageVisible);
+            BindingAdapters.setTrue(blankPageVisible);
         }
-        BaseCallback.setTrue(loadingState);
+        BindingAdapters.setTrue(loadingState);
 
         // A pending redirect is consumed only when its url matches this one exactly; any other url
         // leaves it armed.
@@ -72,7 +72,7 @@ public abstract class BaseWebViewModel extends BaseViewModel implements WebViewL
         // Urls that URLUtil rejects as web urls (custom schemes and the like) are handed out as
         // open-url events instead of loading in the web view.
         if (!URLUtil.isValidUrl(url)) {
-            BaseCallback.send(resultLiveData, EventKey.openUrl(url));
+            BindingAdapters.send(resultLiveData, EventKey.openUrl(url));
 
             return true;
         } else {
@@ -83,7 +83,7 @@ public abstract class BaseWebViewModel extends BaseViewModel implements WebViewL
     @Override
     public void showExternalSiteDialog(String url) {
         // 1110 is the request code handled in onResultReceived
-        BaseCallback.send(messageLiveData,
+        BindingAdapters.send(messageLiveData,
             new ConfirmationDialogConfig(R.string.ogolny__webview_zewnetrzna_strona__tytul,
                 R.string.ogolny__webview_zewnetrzna_strona__wiadomosc,
                 R.string.ogolny__tak,
@@ -105,7 +105,7 @@ public abstract class BaseWebViewModel extends BaseViewModel implements WebViewL
                 url = null;
             }
             if (!(url == null)) {
-                BaseCallback.send(resultLiveData, EventKey.openUrl(
+                BindingAdapters.send(resultLiveData, EventKey.openUrl(
                         url));
             }
         } else {
@@ -121,8 +121,8 @@ public abstract class BaseWebViewModel extends BaseViewModel implements WebViewL
         if (info instanceof HttpError) {
             return true;
         }
-        BaseCallback.setTrue(blankPageVisible);
-        BaseCallback.setTrue(loadingState);
+        BindingAdapters.setTrue(blankPageVisible);
+        BindingAdapters.setTrue(loadingState);
         pageOpenEvent.k(new ZadanieOtwarciaStrony$Get("about:blank", true, 2));
 
         errorState.k(LoadErrorMapper.map(info, initialUrl));
@@ -133,18 +133,18 @@ public abstract class BaseWebViewModel extends BaseViewModel implements WebViewL
      * Hides the page behind the blank state and keeps the spinner on while the error is shown.
      */
     public void showError(Throwable blad) {
-        BaseCallback.setTrue(loadingState);
-        BaseCallback.setTrue(blankPageVisible);
-        BaseCallback.update(errorState, ExceptionMapper.toErrorType(blad, null));
+        BindingAdapters.setTrue(loadingState);
+        BindingAdapters.setTrue(blankPageVisible);
+        BindingAdapters.update(errorState, ExceptionMapper.toErrorType(blad, null));
     }
 
     public void downloadFile(String url, String mimeType, String contentDisposition) {
-        BaseCallback.send(resultLiveData, EventKey.openUrl(url));
+        BindingAdapters.send(resultLiveData, EventKey.openUrl(url));
     }
 
     @Override
     public final void onPageFinished(String url) {
-        BaseCallback.setFalse(loadingState);
+        BindingAdapters.setFalse(loadingState);
     }
 
     public abstract Object fetchContent(Continuation continuation);

@@ -5,7 +5,7 @@ import android.webkit.URLUtil;
 import androidx.lifecycle.o1_2;
 import androidx.lifecycle.v0_2;
 
-import common.BaseCallback;
+import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import app.navigation.EventKey;
 import kotlin.coroutines.Continuation;
@@ -54,7 +54,7 @@ public abstract class WebViewModel extends BaseViewModel implements WebViewListe
               launchInContext(m10.a_2.b,
                 new CollectStateCoroutine(WebViewModel.this, null));
         } else if (errorState.d() == null) {
-            BaseCallback.setFalse(pageReadyState);
+            BindingAdapters.setFalse(pageReadyState);
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class WebViewModel extends BaseViewModel implements WebViewListe
         }
         // Leaving a page that was already ready offers the retry button.
         if (Intrinsics.areEqual(pageReadyState.d(), Boolean.TRUE)) {
-            BaseCallback.setTrue(showRetryState);
+            BindingAdapters.setTrue(showRetryState);
         }
         return false;
     }
@@ -95,11 +95,11 @@ public abstract class WebViewModel extends BaseViewModel implements WebViewListe
         // Urls that are not valid web urls go out as open-url events; an allowed url marks the
         // page ready.
         if (!URLUtil.isValidUrl(url)) {
-            BaseCallback.send(resultLiveData, EventKey.openUrl(url));
+            BindingAdapters.send(resultLiveData, EventKey.openUrl(url));
             return true;
         } else {
             if (isAllowedUrl(url)) {
-                BaseCallback.setTrue(pageReadyState);
+                BindingAdapters.setTrue(pageReadyState);
             }
             return false;
         }
@@ -108,7 +108,7 @@ public abstract class WebViewModel extends BaseViewModel implements WebViewListe
     @Override
     public final void showExternalSiteDialog(String url) {
         // 1110 is the request code handled in onResultReceived
-        BaseCallback.send(messageLiveData,
+        BindingAdapters.send(messageLiveData,
             new ConfirmationDialogConfig(R.string.ogolny__webview_zewnetrzna_strona__tytul,
                 R.string.ogolny__webview_zewnetrzna_strona__wiadomosc,
                 R.string.ogolny__tak,
@@ -127,7 +127,7 @@ public abstract class WebViewModel extends BaseViewModel implements WebViewListe
                 url = null;
             }
             if (!(url == null)) {
-                BaseCallback.send(resultLiveData, EventKey.openUrl(
+                BindingAdapters.send(resultLiveData, EventKey.openUrl(
                         url));
             }
         } else {
@@ -145,29 +145,29 @@ public abstract class WebViewModel extends BaseViewModel implements WebViewListe
         // a restore skips the fresh load.
         if (isAllowedUrl(url)) {
             openedState.k(null);
-            BaseCallback.setTrue(pageReadyState);
-            BaseCallback.setFalse(showRetryState);
+            BindingAdapters.setTrue(pageReadyState);
+            BindingAdapters.setFalse(showRetryState);
         } else {
             openedState.k(true);
         }
         if (Intrinsics.areEqual(pageReadyState.d(), Boolean.TRUE)) {
-            BaseCallback.setFalse(showRetryState);
+            BindingAdapters.setFalse(showRetryState);
         }
     }
 
     @Override
     public final boolean handleLoadResult(LoadError info) {
         // Every error marks the page ready and shows retry; HTTP errors on allowed urls stop here.
-        BaseCallback.setTrue(pageReadyState);
-        BaseCallback.setTrue(showRetryState);
+        BindingAdapters.setTrue(pageReadyState);
+        BindingAdapters.setTrue(showRetryState);
         if (info instanceof HttpError && isAllowedUrl(info.getUrl())) {
             return true;
         }
         // Other failures reload, clear the opened flag, navigate to about:blank and store the
         // mapped error in the saved state.
-        BaseCallback.trigger(reloadEvent);
+        BindingAdapters.trigger(reloadEvent);
         openedState.k(null);
-        BaseCallback.send(navigateEvent, "about:blank");
+        BindingAdapters.send(navigateEvent, "about:blank");
 
         TypBledu bledu = LoadErrorMapper.map(info, this.initialUrl);
 
@@ -181,7 +181,7 @@ public abstract class WebViewModel extends BaseViewModel implements WebViewListe
      * Always triggers a reload and returns false, so back navigation still proceeds.
      */
     public boolean onRetry() {
-        BaseCallback.trigger(reloadEvent);
+        BindingAdapters.trigger(reloadEvent);
         return false;
     }
 
