@@ -64,153 +64,51 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.plus
-import kotlinx.coroutines.reactive.asPublisher
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.xmlpull.v1.XmlPullParser
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.model.Kontekst
 import pl.gov.cyvoria.pl.mpacjent.model.OddzialNFZ
-import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneOsobowe
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.AktywnoscRnR
-import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.MelvalinRnR
-import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.DaneProgramuRnR
-import pl.gov.cyvoria.pl.mpacjent.ui.offline.NaglowekTrybOffline
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.CzescAnkiety
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Dostepnosc
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.wyciagnijString
-import app.activity.ActivityItem
-import app.adapters.PublisherStream
-import app.asn1.EncodableValue
-import app.asn1.PrimitiveValue
-import app.asn1.StringValue
-import app.asn1.UniversalStringValue
-import app.base.BaseFragment
-import app.binder.RemoteProxy
-import app.callbacks.DefaultCallback
-import app.certificate.ActionReference
-import app.channels.BufferedMessageChannel
-import app.channels.ChannelDefaults
-import app.channels.ClosableSendChannel
-import app.channels.ConflatedMessageChannel
-import app.channels.MessageChannel
-import app.channels.OverflowPolicy
-import app.channels.ProducerChannelScope
-import app.channels.SimpleMessageChannel
-import app.checkbox.CheckedListener
-import app.common.CommonExtensions
-import app.compat.FontLookupResult
-import app.compat.NightModeDelegate
-import app.data.NotificationData
-import app.descriptor.MemberDescriptor
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.resolve
+import androidx.appcompat.app.AppCompatDelegate
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import app.activity.MainActivityItem
+import app.activity.SupplementaryActivityItem
+import app.data.ToggleState
 import app.dialog.TimeRangePickerDialog
-import app.document.DatedItem
-import app.drawable.DrawableLoader
-import enums.EnumOrdinals
-import app.events.ViewEventListener
-import app.viewmodel5.ScopedViewModelFactory
-import app.font.ByteArrayComparator
-import app.font.FontEntry
-import app.font.ResolverCompat
-import app.fonts.TrainingListFontCallback
+import app.flow2.BindingAdapters
 import app.format.NumberFormatting
-import app.io.SegmentedBytes
-import app.io.StreamSink
-import app.io.StreamSource
-import app.io.StreamTimeout
-import app.labels.TrainingLabels
-import app.listener.CheckedChangeAdapter
-import app.mapicons.MapDescriptor
-import app.mapping.SharedExtensions
-import app.maps.DescriptorFactory
-import app.maps.DescriptorFactoryProxy
-import app.maps.ParcelCodec
+import app.input.SpannedFormat
+import app.support.NfzBranchSwitchMap
+import app.notification.PageResult
+import app.permissions.PermissionMessageFontCallback
+import app.schedule4.Feedback
+import app.training.Training
+import dates.DateUtils
+import fonts.FontLoader
+import drawables.DrawableLoader
+import io.reactivex.Observable
 import model.measurement.CompletedTraining
 import model.measurement.SatisfactionLevel
-import app.measurementtypes.MeasurementTypeMapping
-import app.navigation.ParentIntents
-import app.net.SocketTimeout
-import app.notification.Notification2
-import app.notification.NotificationSwitchState
-import app.notification.PageResult
-import app.ui.offline.ActionClickListener
-import app.pager.ActiveRemoteState
-import app.pager.LoadKind
-import app.pager.PendingRemoteState
-import app.pager.RemoteState
-import app.permissions.PermissionMessageFontCallback
-import app.program.ProgramEntity
-import app.program.SurveyEntity
-import app.programstatus.ProgramStatus
-import app.qualifier.ViewModelQualifier
-import app.rating.FitnessRatingMapping
-import app.reactive.ObservableStream
-import app.reactive.ReactiveStream
-import app.refresh.RefreshAction
-import app.remote.RemoteObjectStub
-import app.res.ComplexColorValue
-import app.res.FontLoader
-import scope.DependencyScope
-import app.sorting.ActivityDateComparator
-import app.spans.SpanFormatter
-import app.state.JobStates
-import app.state.StateModel
-import app.state.ViewModelResolver
-import app.summary.SummaryMessages
-import app.summaryitems.SummaryDivider
-import app.summaryitems.SummaryFooter
-import app.summaryitems.SummaryHeader
-import app.summaryitems.SummaryNote
-import app.summaryitems.SummaryScale
-import app.survey.SurveyAnswers
-import app.tasks.DefaultTask
-import app.support.NfzBranchSwitchMap
-import app.text.CaseUtils
-import app.theme.ThemeAttributes
-import app.training.Training
-import app.training.TrainingElement
-import app.trainingdata.TrainingEntity
-import app.trainingtypes.TrainingTypeMapping
-import app.views.ViewExtensions
-import app.x500.TypeAndValue
-import codec.hex.HexCodec
+import org.koin.core.qualifier.Qualifier
+import util.resolveAttributeResourceId
 
-abstract class CommonUtils : ViewEventListener {
-    override fun onViewEvent(view: View) {}
-    override fun onEvent() {}
-
-    abstract fun addMember(member: MemberDescriptor)
-    abstract fun onFailure(error: Throwable)
-    abstract fun onStateChanged(state: StateModel)
-    abstract fun onConflict(first: MemberDescriptor, second: MemberDescriptor)
-
-    open fun setOverridden(member: MemberDescriptor, overridden: Collection<*>) {
-        member.setOverriddenMembers(overridden)
-    }
-
+abstract class CommonUtils {
     companion object {
-        var bitmapDescriptorFactory: DescriptorFactory? = null
-        val byteArrayComparator = ByteArrayComparator(0)
-        val defaultCallback = DefaultCallback(2)
-        val defaultTask = DefaultTask(5)
-
-        fun appendRdn(buffer: StringBuffer, typeAndValue: TypeAndValue, symbols: Hashtable<*, *>) {
-            val symbol = symbols[typeAndValue.algorithm] as String?
-            buffer.append(symbol ?: typeAndValue.algorithm.id)
-            buffer.append('=')
-            buffer.append(toX500String(typeAndValue.parameters))
-        }
-        fun applyNightMode(view: View) {
+        @JvmStatic fun applyNightMode(view: View) {
             val configuration = view.context.resources.configuration
             val uiMode = configuration.uiMode
             val nightMask = uiMode and 0x30
-            val nightMode = NightModeDelegate.defaultNightMode
+            val nightMode = AppCompatDelegate.getDefaultNightMode()
             // Bits 0x30 of uiMode are the night field: 0x10 is not night and 0x20 is night. Night
             // mode 2 forces night on a day configuration, night mode 1 forces day on a night one,
             // and every other combination is left unchanged.
@@ -229,147 +127,19 @@ abstract class CommonUtils : ViewEventListener {
                 view.context.resources.updateConfiguration(updated, view.context.resources.displayMetrics)
             }
         }
-        fun areEqual(first: Any?, second: Any?): Boolean = first === second || first != null && first.equals(second)
-        suspend fun awaitProducerClose(scope: ProducerChannelScope, block: () -> Unit) {
-            // This must run in the producer's own Job, otherwise the close callback could belong
-            // to another coroutine.
-            check(coroutineContext[Job] === scope) { "awaitClose() can only be invoked from the producer context" }
-            try {
-                suspendCancellableCoroutine<Unit> { continuation ->
-                    (scope as ClosableSendChannel).invokeOnClose { continuation.resume(Unit) }
-                }
-            } finally {
-                // block runs whether the channel closes or the waiting coroutine is cancelled, so
-                // cleanup is never skipped.
-                block()
-            }
-        }
-        fun buildQuestionnaireSummary(ankiety: CzescAnkiety?, hasDiseases: Boolean): List<Any> {
-            if (ankiety == null) return emptyList()
-            val values = ankiety.answers
-            var alcoholModule = false
-            // The alcohol module counts as answered when M5P18 is "Nie", or when M5P18 and all
-            // three follow-up questions have answers; an empty if-branch is used to express the
-            // negation.
-            if (!SurveyAnswers.isAnswer("M5P18", "Nie", values) && (!SurveyAnswers.hasAnswer("M5P18", values) || !SurveyAnswers.hasAnswer("M5P181", values) || !SurveyAnswers.hasAnswer("M5P182", values) || !SurveyAnswers.hasAnswer("M5P183", values))) {
-            } else {
-                alcoholModule = true
-            }
-            val isAlcoholBlocked = !SurveyAnswers.hasAnswer("M5P18", values)
-            val alcoholFrequency: Int
-            val alcoholScore: Int
-            if (SurveyAnswers.isAnswer("M5P181", "Nigdy", values)) {
-                alcoholFrequency = 0
-            } else if (SurveyAnswers.isAnswer("M5P181", "1 raz w m-cu lub rzadziej", values)) {
-                alcoholFrequency = 1
-            } else if (SurveyAnswers.isAnswer("M5P181", "2-4 razy w miesiącu", values)) {
-                alcoholFrequency = 2
-            } else if (SurveyAnswers.isAnswer("M5P181", "2-3 razy w tygodniu", values)) {
-                alcoholFrequency = 3
-            } else if (SurveyAnswers.isAnswer("M5P181", "Częściej niż 4 razy w tygodniu", values)) {
-                alcoholFrequency = 4
-            } else {
-                alcoholFrequency = 0
-            }
-            if (SurveyAnswers.isAnswer("M5P182", "1-2 porcje", values)) {
-                alcoholScore = 0
-            } else if (SurveyAnswers.isAnswer("M5P182", "3-4 porcje", values)) {
-                alcoholScore = 1
-            } else if (SurveyAnswers.isAnswer("M5P182", "5-6 porcji", values)) {
-                alcoholScore = 2
-            } else if (SurveyAnswers.isAnswer("M5P182", "7-9 porcji", values)) {
-                alcoholScore = 3
-            } else {
-                val alcoholOption10: Int
-                if (SurveyAnswers.isAnswer("M5P182", "10 lub więcej", values)) {
-                    alcoholOption10 = 4
-                } else {
-                    alcoholOption10 = 0
-                }
-                alcoholScore = alcoholOption10
-            }
-            val alcoholBingeValue: Int
-            if (SurveyAnswers.isAnswer("M5P183", "Nigdy", values)) {
-                alcoholBingeValue = 0
-            } else if (SurveyAnswers.isAnswer("M5P183", "Rzadziej niż 1 raz w miesiącu", values)) {
-                alcoholBingeValue = 1
-            } else if (SurveyAnswers.isAnswer("M5P183", "1 raz w miesiącu", values)) {
-                alcoholBingeValue = 2
-            } else if (SurveyAnswers.isAnswer("M5P183", "Raz w tygodniu", values)) {
-                alcoholBingeValue = 3
-            } else if (SurveyAnswers.isAnswer("M5P183", "Codziennie lub prawie codziennie", values)) {
-                alcoholBingeValue = 4
-            } else {
-                alcoholBingeValue = 0
-            }
-            // Each of the three follow-up answers scores 0–4, so the total is 0–12; unknown or
-            // missing answers count as 0.
-            val totalAlcoholScore = alcoholFrequency + alcoholScore + alcoholBingeValue
-            val yellowCutoff: Int
-            // With diseases the cutoff is 4, without it is 3. Example: answers scoring 2 + 1 + 1 =
-            // 4 give the red zone without diseases but not with them.
-            if (hasDiseases) {
-                yellowCutoff = 4
-            } else {
-                yellowCutoff = 3
-            }
-            // Only zones 1 and 3 are produced; the scale drawn below has a single boundary at 2.0
-            // on a 0–4 range.
-            val zone = if (totalAlcoholScore > yellowCutoff) {
-                3
-            } else {
-                1
-            }
-            val result = ArrayList<Any>()
-            result.add(SummaryHeader(5, ankiety.title))
-            if (!isAlcoholBlocked) {
-                SummaryMessages.add(R.string.wypelnianie_ankiety_czterdziesci_plus_podsumowania__podziekowanie, result)
-            }
-            if (SurveyAnswers.isAnswer("M5P18", "Nie", values)) {
-                SummaryMessages.add(R.string.wypelnianie_ankiety_czterdziesci_plus_podsumowania__komunikat_53, result)
-            }
-            val lowerBound = 2
-            // A moderate message appears for scores from 2 up to the cutoff and a high-risk
-            // message above the cutoff; the message shown for 2 or more is added in both cases.
-            if (lowerBound <= totalAlcoholScore && totalAlcoholScore <= yellowCutoff) {
-                SummaryMessages.add(R.string.wypelnianie_ankiety_czterdziesci_plus_podsumowania__komunikat_54, result)
-            }
-            if (totalAlcoholScore > yellowCutoff) {
-                SummaryMessages.add(R.string.wypelnianie_ankiety_czterdziesci_plus_podsumowania__komunikat_55, result)
-            }
-            if (totalAlcoholScore >= lowerBound) {
-                SummaryMessages.add(R.string.wypelnianie_ankiety_czterdziesci_plus_podsumowania__komunikat_56, result)
-            }
-            if (alcoholModule) {
-                val boundary1 = 2.0
-                val boundary2 = Pair(0.0, 4.0)
-                result.add(SummaryScale(zone, R.string.melvalin_czterdziesci_plus__czesc_piata_tytul,
-                    listOf(boundary1), boundary2))
-                result.add(SummaryDivider)
-                if (zone == 1) {
-                    SummaryMessages.add(R.string.wypelnianie_ankiety_czterdziesci_plus_podsumowania__alkohol_wynik_zielony, result)
-                }
-                if (zone == 3) {
-                    result.add(SummaryNote(R.string.wypelnianie_ankiety_czterdziesci_plus_podsumowania__alkohol_wynik_czerwony))
-                }
-            } else {
-                result.add(SummaryNote(R.string.wypelnianie_ankiety_czterdziesci_plus_podsumowania__brak_odpowiedzi_modul))
-            }
-            result.add(SummaryFooter(5, true, false))
-            return result
-        }
+        @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first === second || first != null && first.equals(second)
         // Parcel header: field id with a placeholder size, returns the position after it
-        fun beginHeader(parcel: Parcel, id: Int): Int {
+        @JvmStatic fun beginHeader(parcel: Parcel, id: Int): Int {
             parcel.writeInt(id or -0x10000)
             parcel.writeInt(0)
             return parcel.dataPosition()
         }
-        fun checkArgument(errorMessage: String, expression: Boolean) {
+        @JvmStatic fun checkArgument(errorMessage: String, expression: Boolean) {
             if (!expression) {
                 throw IllegalArgumentException(errorMessage)
             }
         }
-        fun checkLongRange(value: Long, name: String) {
+        @JvmStatic fun checkLongRange(value: Long, name: String) {
             val min: Long = 0
             val max: Long = Long.MAX_VALUE
             if (value < 0L) {
@@ -381,27 +151,27 @@ abstract class CommonUtils : ViewEventListener {
             }
             throw IllegalArgumentException(String.format(Locale.US, "%s is out of range of [%d, %d] (too high)", name, min, max))
         }
-        fun checkNonNegative(value: Int) {
+        @JvmStatic fun checkNonNegative(value: Int) {
             if (value < 0) {
                 throw IllegalArgumentException()
             }
         }
-        fun checkNotNullValue(value: Any?, message: String) {
+        @JvmStatic fun checkNotNullValue(value: Any?, message: String) {
             if (value == null) {
                 throw NullPointerException(message)
             }
         }
-        fun checkPositive(value: Int, name: String) {
+        @JvmStatic fun checkPositive(value: Int, name: String) {
             if (value <= 0) {
                 throw IllegalArgumentException("$name > 0 required but it was $value")
             }
         }
-        fun checkRadix(radix: Int) {
+        @JvmStatic fun checkRadix(radix: Int) {
             if (!IntRange(2, 36).contains(radix)) {
                 throw IllegalArgumentException("radix " + radix + " was not in valid range " + IntRange(2, 36))
             }
         }
-        fun charsEqualIgnoreCase(a: Char, b: Char, ignoreCase: Boolean): Boolean {
+        @JvmStatic fun charsEqualIgnoreCase(a: Char, b: Char, ignoreCase: Boolean): Boolean {
             if (a == b) {
                 return true
             }
@@ -414,7 +184,7 @@ abstract class CommonUtils : ViewEventListener {
             // forms do not round-trip.
             return !(upperA != upperB && Character.toLowerCase(upperA) != Character.toLowerCase(upperB))
         }
-        fun closeQuietly(closeable: Closeable?) {
+        @JvmStatic fun closeQuietly(closeable: Closeable?) {
             if (closeable != null) {
                 try {
                     closeable.close()
@@ -422,7 +192,7 @@ abstract class CommonUtils : ViewEventListener {
                 }
             }
         }
-        fun combineFlags(vararg sources: LiveData<*>): MediatorLiveData<Boolean> {
+        @JvmStatic fun combineFlags(vararg sources: LiveData<*>): MediatorLiveData<Boolean> {
             // The result is true only once every source has emitted true; a source that has not
             // emitted yet, or emits null, counts as false.
             val states = BooleanArray(sources.size)
@@ -436,73 +206,8 @@ abstract class CommonUtils : ViewEventListener {
             }
             return mediator
         }
-        /**
-         * Items without a date sort first; dated items sort newest first, since the comparison is
-         * reversed.
-         */
-        fun compareByDate(item: DatedItem, other: DatedItem): Int {
-            val dateThis: Date? = item.data
-            val dateOther: Date? = other.data
-            if (dateThis == null && dateOther == null) {
-                return 0
-            }
-            if (dateThis == null) {
-                return -1
-            }
-            if (dateOther == null) {
-                return 1
-            }
-            return dateOther.compareTo(dateThis)
-        }
-        fun convertToFlowable(flow: Flow<Any>): ReactiveStream {
-            val publisher = flow.asPublisher(EmptyCoroutineContext)
-            return (publisher as? ReactiveStream) ?: PublisherStream(1, publisher)
-        }
-        fun createChannel(capacity: Int, onBufferOverflow: OverflowPolicy, defaultsMask: Int): MessageChannel {
-            var cap = capacity
-            var overflow = onBufferOverflow
-            // Bit 1 of defaultsMask replaces capacity with 0, and bit 2 replaces the overflow
-            // policy with SUSPEND, as for omitted default arguments.
-            if ((defaultsMask and 1) != 0) {
-                cap = 0
-            }
-            if ((defaultsMask and 2) != 0) {
-                overflow = OverflowPolicy.SUSPEND
-            }
-            return when (cap) {
-                -2 -> {
-                    var bufferCapacity = 1
-                    if (overflow == OverflowPolicy.SUSPEND) {
-                        bufferCapacity = ChannelDefaults.defaultCapacity
-                    }
-                    BufferedMessageChannel(bufferCapacity, overflow, null)
-                }
-                -1 -> {
-                    // -1 is conflated and accepts only SUSPEND; any other policy throws.
-                    if (overflow == OverflowPolicy.SUSPEND) {
-                        ConflatedMessageChannel(null)
-                    } else {
-                        throw IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow".toString())
-                    }
-                }
-                0 -> {
-                    if (overflow == OverflowPolicy.SUSPEND) {
-                        SimpleMessageChannel(1, null)
-                    } else {
-                        BufferedMessageChannel(1, overflow, null)
-                    }
-                }
-                else -> if (cap == Int.MAX_VALUE) SimpleMessageChannel(0, null) else {
-                    if (cap == 1 && overflow == OverflowPolicy.DROP_OLDEST) {
-                        ConflatedMessageChannel(null)
-                    } else {
-                        BufferedMessageChannel(cap, overflow, null)
-                    }
-                }
-            }
-        }
-        fun createDispatcherScope(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
-        fun createPage(items: List<*>, page: Int, minSize: Int?): PageResult {
+        @JvmStatic fun createDispatcherScope(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+        @JvmStatic fun createPage(items: List<*>, page: Int, minSize: Int?): PageResult {
             return if (minSize == null) {
                 // Without minSize a page counts as having more data when it is not empty; with it,
                 // only when it holds at least minSize items.
@@ -511,37 +216,9 @@ abstract class CommonUtils : ViewEventListener {
                 PageResult(page, items.size >= minSize, null, items)
             }
         }
-        fun createScopeWithContext(scope: CoroutineScope, element: AbstractCoroutineContextElement): CoroutineScope =
+        @JvmStatic fun createScopeWithContext(scope: CoroutineScope, element: AbstractCoroutineContextElement): CoroutineScope =
             scope + element
-        fun createBitmapDescriptor(bitmap: Bitmap): MapDescriptor {
-            try {
-                val factory = bitmapDescriptorFactory
-                com.bumptech.glide.e_2.q(factory, "IBitmapDescriptorFactory is not initialized")
-                val proxy: RemoteProxy = factory as DescriptorFactoryProxy
-                val data = proxy.obtainData()
-                ParcelCodec.writeValue(data, bitmap)
-                // Transaction code 6 sends the bitmap to the factory; the reply is recycled once
-                // the binder has been read from it.
-                val reply = proxy.transact(data, 6)
-                val remoteObject = RemoteObjectStub.asInterface(reply.readStrongBinder())
-                reply.recycle()
-                return MapDescriptor(remoteObject, 1)
-            } catch (e: RemoteException) {
-                throw androidx.fragment.app.x_2(6, e)
-            }
-        }
-        fun createSocketReader(stream: InputStream): StreamSource =
-            StreamSource(stream, StreamTimeout())
-        @Throws(IOException::class)
-        fun createSocketWriter(socket: Socket): StreamSink {
-            val timeout = SocketTimeout(socket)
-            val outputStream = socket.getOutputStream()
-            val sink = StreamSink(outputStream, timeout)
-            // The sink is wrapped in the timeout so writes are cut short when the socket timeout
-            // fires.
-            return StreamSink(timeout, sink)
-        }
-        fun findFragment(view: View): Fragment {
+        @JvmStatic fun findFragment(view: View): Fragment {
             var current: View? = view
             var fragment: Fragment? = null
             // The view tree is walked up to the first view tagged with a Fragment; if none is
@@ -556,7 +233,7 @@ abstract class CommonUtils : ViewEventListener {
             return fragment ?: throw IllegalStateException("View $view does not have a Fragment set")
         }
         // Writes a parcelable prefixed with a presence flag and its size
-        fun writeTypedItem(parcel: Parcel, parcelable: Parcelable, flags: Int) {
+        @JvmStatic fun writeTypedItem(parcel: Parcel, parcelable: Parcelable, flags: Int) {
             // Layout is a 1 marker that is then overwritten with the payload size; a null element
             // is written by the caller as a single 0, so a non-empty item is told apart by a
             // non-zero int.
@@ -571,7 +248,7 @@ abstract class CommonUtils : ViewEventListener {
             parcel.writeInt(end - dataStart)
             parcel.setDataPosition(end)
         }
-        fun finishHeader(parcel: Parcel, headerEnd: Int) {
+        @JvmStatic fun finishHeader(parcel: Parcel, headerEnd: Int) {
             val position = parcel.dataPosition()
             // The length placeholder is the int just before headerEnd; it is overwritten with the
             // payload size and the position is moved back to the end.
@@ -579,10 +256,10 @@ abstract class CommonUtils : ViewEventListener {
             parcel.writeInt(position - headerEnd)
             parcel.setDataPosition(position)
         }
-        fun formatDateAsJson(date: Date?, moshi: Moshi, asUtcDateTime: Boolean): String? {
+        @JvmStatic fun formatDateAsJson(date: Date?, moshi: Moshi, asUtcDateTime: Boolean): String? {
             val converted: Date? = if (asUtcDateTime) {
                 if (date != null) {
-                    CommonExtensions.toTimeZone(date, TimeZone.getTimeZone("UTC"))
+                    DateUtils.toTimeZone(date, TimeZone.getTimeZone("UTC"))
                 } else {
                     null
                 }
@@ -597,7 +274,7 @@ abstract class CommonUtils : ViewEventListener {
             }
             return null
         }
-        fun formatDuration(context: Context, seconds: Int): String {
+        @JvmStatic fun formatDuration(context: Context, seconds: Int): String {
             val unit = TimeUnit.SECONDS
             val total = seconds.toLong()
             val minutes = unit.toMinutes(total)
@@ -617,13 +294,13 @@ abstract class CommonUtils : ViewEventListener {
             }
             return text
         }
-        fun formatMeasurement(context: Context, type: Int, value: Number): String {
+        @JvmStatic fun formatMeasurement(context: Context, type: Int, value: Number): String {
             // Type 0 is rejected because type - 1 indexes the mapping table; the same applies to
             // getFitnessRatingLabel.
             if (type == 0) {
                 throw NullPointerException()
             }
-            return when (MeasurementTypeMapping.cases[type - 1]) {
+            return when (type) {
                 1 -> context.getString(R.string.ogolny__jednostka_wiek_osoby, NumberFormatting.formatInteger(value.toInt()))
                 2 -> context.getString(R.string.ogolny__jednostka_kilogram, NumberFormatting.formatDecimal(value))
                 3 -> context.getString(R.string.ogolny__jednostka_centymetr, NumberFormatting.formatDecimal(value))
@@ -640,21 +317,21 @@ abstract class CommonUtils : ViewEventListener {
                 else -> throw androidx.fragment.app.x_2(12, 0)
             }
         }
-        fun formatMeasurementOrNull(context: Context, type: Int, value: Number?): String? =
+        @JvmStatic fun formatMeasurementOrNull(context: Context, type: Int, value: Number?): String? =
             if (value != null) formatMeasurement(context, type, value) else null
-        fun formatSpanned(context: Context, textResId: Int, vararg args: Any?): SpannableStringBuilder {
+        @JvmStatic fun formatSpanned(context: Context, textResId: Int, vararg args: Any?): SpannableStringBuilder {
             val template: CharSequence = context.getText(textResId)
-            return SpanFormatter.format(template, *args)
+            return SpannedFormat.formatSpanned(template, *args)
         }
-        fun formatSpanned(resources: Resources, textResId: Int, vararg args: Any?): SpannableStringBuilder {
+        @JvmStatic fun formatSpanned(resources: Resources, textResId: Int, vararg args: Any?): SpannableStringBuilder {
             val template: CharSequence = resources.getText(textResId)
-            return SpanFormatter.format(template, *args)
+            return SpannedFormat.formatSpanned(template, *args)
         }
-        fun formatBloodPressureOrEmpty(context: Context, systolic: Int, diastolic: Int): SpannableStringBuilder {
+        @JvmStatic fun formatBloodPressureOrEmpty(context: Context, systolic: Int, diastolic: Int): SpannableStringBuilder {
             val primary = ""
             return formatBloodPressure(context, primary, systolic, diastolic)
         }
-        fun formatBloodPressure(context: Context, prefix: String, systolic: Int, diastolic: Int): SpannableStringBuilder {
+        @JvmStatic fun formatBloodPressure(context: Context, prefix: String, systolic: Int, diastolic: Int): SpannableStringBuilder {
             val spannable = SpannableStringBuilder()
                 .append(prefix)
                 .append(formatMeasurement(context, 5, systolic))
@@ -670,55 +347,31 @@ abstract class CommonUtils : ViewEventListener {
                             Tekst.Tlumaczenie(
                                 R.string.ogolny__sama_jednostka_cisnienie_tetnicze_dostepnosc
                             )))
-                ).wyciagnijString(context))
+                ).resolve(context))
         }
-        fun getComplexColor(array: TypedArray, parser: XmlPullParser, theme: Resources.Theme?, name: String, index: Int): ComplexColorValue {
-            if (hasAttribute(parser, name)) {
-                val value = TypedValue()
-                array.getValue(index, value)
-                val type = value.type
-                // Types 28–31 are the inline color types, so the data holds the color directly and
-                // nothing needs inflating.
-                if (type >= 28 && type <= 31) {
-                    return ComplexColorValue(null, null, value.data)
-                }
-                val resources = array.resources
-                val id = array.getResourceId(index, 0)
-                val color = try {
-                    ComplexColorValue.inflate(resources, id, theme)
-                } catch (e: Exception) {
-                    Log.e("ComplexColorCompat", "Failed to inflate ComplexColor.", e)
-                    null
-                }
-                if (color != null) {
-                    return color
-                }
-            }
-            return ComplexColorValue(null, null, 0)
-        }
-        fun getDurationInSeconds(rnrActivity: AktywnoscRnR): Int {
+        @JvmStatic fun getDurationInSeconds(rnrActivity: AktywnoscRnR): Int {
             val duration = rnrActivity.duration
             // Ordinal 2 is hours and ordinal 1 is minutes; any other ordinal returns duration
             // unchanged, already in seconds.
-            val unit = when (rnrActivity.unit.ordinal) {
+            val unit = when (rnrActivity.timeUnit.ordinal) {
                 2 -> TimeUnit.HOURS
                 1 -> TimeUnit.MINUTES
                 else -> return duration
             }
             return unit.toSeconds(duration.toLong()).toInt()
         }
-        fun getFirstActivityDate(activity: ActivityItem): Date {
+        @JvmStatic fun getFirstActivityDate(activity: MainActivityItem): Date {
             // The main activity's start wins; otherwise the supplementary activities' dates are
             // sorted and the first is used, with now as the fallback.
-            activity.activity?.executionTime?.start?.let { return it }
-            val dates = activity.supplementaryActivities.map { it.activity.executionTime?.start }
-            return dates.sortedWith(ActivityDateComparator(8)).firstOrNull() ?: Date()
+            activity.activity?.activityRealization?.startAktywnosci?.let { return it }
+            val dates = (activity.supplementaryActivities as List<SupplementaryActivityItem>).map { it.activity.activityRealization?.startAktywnosci }
+            return dates.sortedWith(nullsLast(naturalOrder<Date>())).firstOrNull() ?: Date()
         }
-        fun getFitnessRatingLabel(rating: Int): Int {
+        @JvmStatic fun getFitnessRatingLabel(rating: Int): Int {
             if (rating == 0) {
                 throw NullPointerException()
             }
-            return when (FitnessRatingMapping.cases[rating - 1]) {
+            return when (rating) {
                 1 -> R.string.test_wydolnosciowy_ocena__slabo
                 2 -> R.string.test_wydolnosciowy_ocena__ponizej_sredniej
                 3 -> R.string.test_wydolnosciowy_ocena__srednio
@@ -727,12 +380,12 @@ abstract class CommonUtils : ViewEventListener {
                 else -> throw androidx.fragment.app.x_2(12, 0)
             }
         }
-        fun getLastActivityDate(activity: ActivityItem): Date {
-            activity.activity?.executionTime?.end?.let { return it }
-            val dates = activity.supplementaryActivities.map { it.activity.executionTime?.end }
-            return dates.sortedWith(ActivityDateComparator(9)).firstOrNull() ?: Date()
+        @JvmStatic fun getLastActivityDate(activity: MainActivityItem): Date {
+            activity.activity?.activityRealization?.stopAktywnosci?.let { return it }
+            val dates = (activity.supplementaryActivities as List<SupplementaryActivityItem>).map { it.activity.activityRealization?.stopAktywnosci }
+            return dates.sortedWith(nullsLast(reverseOrder<Date>())).firstOrNull() ?: Date()
         }
-        fun getNfzBranchName(branch: OddzialNFZ): Int {
+        @JvmStatic fun getNfzBranchName(branch: OddzialNFZ): Int {
             return when (NfzBranchSwitchMap.cases[branch.ordinal]) {
                 -1 -> R.string.pusty
                 1 -> R.string.oddzial_nfz__dolnoslaskie
@@ -754,37 +407,16 @@ abstract class CommonUtils : ViewEventListener {
                 else -> throw androidx.fragment.app.x_2(12, 0)
             }
         }
-        fun getOptionalFloat(array: TypedArray, parser: XmlPullParser, name: String, index: Int, defaultValue: Float): Float {
+        @JvmStatic fun getOptionalFloat(array: TypedArray, parser: XmlPullParser, name: String, index: Int, defaultValue: Float): Float {
             return if (!hasAttribute(parser, name)) defaultValue else array.getFloat(index, defaultValue)
         }
-        fun getOptionalInt(array: TypedArray, parser: XmlPullParser, name: String, index: Int, defaultValue: Int): Int {
+        @JvmStatic fun getOptionalInt(array: TypedArray, parser: XmlPullParser, name: String, index: Int, defaultValue: Int): Int {
             return if (!hasAttribute(parser, name)) defaultValue else array.getInt(index, defaultValue)
         }
-        fun getOptionalString(array: TypedArray, parser: XmlResourceParser, name: String, index: Int): String? {
+        @JvmStatic fun getOptionalString(array: TypedArray, parser: XmlResourceParser, name: String, index: Int): String? {
             return if (!hasAttribute(parser, name)) null else array.getString(index)
         }
-        fun getParentActivityIntent(activity: Activity): Intent? {
-            val intent = ParentIntents.fromActivity(activity)
-            if (intent != null) return intent
-            val parentName = try {
-                getParentActivityName(activity, activity.componentName)
-            } catch (e: PackageManager.NameNotFoundException) {
-                throw IllegalArgumentException(e)
-            }
-            if (parentName == null) return null
-            val component = ComponentName(activity, parentName)
-            return try {
-                // A parent that has no parent of its own is opened as a main-activity intent,
-                // making it a task root.
-                if (getParentActivityName(activity, component) == null) Intent.makeMainActivity(component)
-                else Intent().setComponent(component)
-            } catch (e: PackageManager.NameNotFoundException) {
-                Log.e("NavUtils", "getParentActivityIntent: bad parentActivityName '$parentName' in manifest")
-                null
-            }
-        }
-        @Throws(PackageManager.NameNotFoundException::class)
-        fun getParentActivityName(context: Context, component: ComponentName): String? {
+        @JvmStatic fun getParentActivityName(context: Context, component: ComponentName): String? {
             val sdk = Build.VERSION.SDK_INT
             // Each SDK range gets its own set of PackageManager flags for reading the parent
             // activity and its metadata.
@@ -797,25 +429,25 @@ abstract class CommonUtils : ViewEventListener {
             return if (parentActivity[0] == '.') context.getPackageName() + parentActivity else parentActivity
         }
         @Throws(PackageManager.NameNotFoundException::class)
-        fun getParentIntent(context: Context, component: ComponentName): Intent? {
+        @JvmStatic fun getParentIntent(context: Context, component: ComponentName): Intent? {
             val parentName = getParentActivityName(context, component) ?: return null
             val parentComponent = ComponentName(component.getPackageName(), parentName)
             return if (getParentActivityName(context, parentComponent) == null) Intent.makeMainActivity(parentComponent) else Intent().setComponent(parentComponent)
         }
-        fun getStringWithFallback(array: TypedArray, primaryIndex: Int, fallbackIndex: Int): String? {
+        @JvmStatic fun getStringWithFallback(array: TypedArray, primaryIndex: Int, fallbackIndex: Int): String? {
             val primary = array.getString(primaryIndex)
             return primary ?: array.getString(fallbackIndex)
         }
-        fun hasAttribute(parser: XmlPullParser, name: String): Boolean =
+        @JvmStatic fun hasAttribute(parser: XmlPullParser, name: String): Boolean =
             parser.getAttributeValue("http://schemas.android.com/apk/res/android", name) != null
-        fun isActiveCoroutine(scope: CoroutineScope): Boolean = scope.isActive
-        fun isBitSet(value: Int): Boolean = (value and 0x8000) != 0
-        fun isGetsockNameError(error: AssertionError): Boolean {
+        @JvmStatic fun isActiveCoroutine(scope: CoroutineScope): Boolean = scope.isActive
+        @JvmStatic fun isBitSet(value: Int): Boolean = (value and 0x8000) != 0
+        @JvmStatic fun isGetsockNameError(error: AssertionError): Boolean {
             val cause = error.cause
             // The message counts only when the error also has a cause.
             return cause != null && error.message?.contains("getsockname failed") == true
         }
-        fun isPermissionFlagAllowed(flags: Int): Boolean {
+        @JvmStatic fun isPermissionFlagAllowed(flags: Int): Boolean {
             var allowed = true
             // Flag sets 15, 255 and 33023 are always allowed; 32768 needs SDK 30 or later; 32783
             // is refused on SDK 28–29; 0 is allowed and any other value is refused.
@@ -834,89 +466,25 @@ abstract class CommonUtils : ViewEventListener {
             }
             return allowed
         }
-        fun isRdnEqual(rdn1: TypeAndValue?, rdn2: TypeAndValue?): Boolean {
-            if (rdn1 === rdn2) return true
-            if (rdn1 == null) return false
-            if (rdn2 == null) return false
-            if (!rdn1.algorithm.equals(rdn2.algorithm)) return false
-            // RDNs match when their type ids are equal and their values are equal after
-            // lowercasing and space normalization, so "A  b" and "a b" match.
-            if (normalizeDn(toX500String(rdn1.parameters)) != normalizeDn(toX500String(rdn2.parameters))) return false
-            return true
-        }
-        fun isSpace(c: Char): Boolean = Character.isWhitespace(c) || Character.isSpaceChar(c)
-        fun logFormatted(value: Any?, tag: String, format: String) {
+        @JvmStatic fun isSpace(c: Char): Boolean = Character.isWhitespace(c) || Character.isSpaceChar(c)
+        @JvmStatic fun logFormatted(value: Any?, tag: String, format: String) {
             Log.d(prefixTag(tag), String.format(format, value))
         }
-        fun normalizeDn(value: String): String {
-            var dn = CaseUtils.lowerCase(value)
-            // A value starting with '#' is hex DER; when it decodes to a string type, the decoded
-            // text, lowercased, is compared instead.
-            if (dn.length > 0 && dn[0] == '#') {
-                val primitive = try {
-                    PrimitiveValue.fromBytes(HexCodec.decode(dn.substring(1)))
-                } catch (e: IOException) {
-                    throw IllegalStateException("unknown encoding in name: $e")
-                }
-                if (primitive is StringValue) {
-                    dn = CaseUtils.lowerCase(primitive.stringValue())
-                }
-            }
-            // Escaped leading and trailing spaces ("\ ") are cut off in pairs; a single-character
-            // value is left as it is.
-            if (dn.length > 1) {
-                var startIndex = 0
-                while (startIndex + 1 < dn.length && dn[startIndex] == '\\' && dn[startIndex + 1] == ' ') {
-                    startIndex += 2
-                }
-                var endIndex = dn.length - 1
-                // The loop stops at endIndex - 1 > 0, so the first character is never taken as the
-                // backslash of a trailing pair.
-                while (endIndex - 1 > 0 && dn[endIndex - 1] == '\\' && dn[endIndex] == ' ') {
-                    endIndex -= 2
-                }
-                if (startIndex > 0 || endIndex < dn.length - 1) {
-                    dn = dn.substring(startIndex, endIndex + 1)
-                }
-            }
-            val result = StringBuffer()
-            if (dn.length != 0) {
-                var previous: Char = dn[0]
-                result.append(previous)
-                // Runs of spaces become one space: a space is dropped only when the character
-                // before it in the input was also a space.
-                for (i in 1 until dn.length) {
-                    val current = dn[i]
-                    if (previous != ' ' || current != ' ') {
-                        result.append(current)
-                    }
-                    previous = current
-                }
-            }
-            return result.toString()
-        }
-        fun obtainStyledAttrs(resources: Resources, theme: Resources.Theme?, set: AttributeSet, attrs: IntArray): TypedArray {
+        @JvmStatic fun obtainStyledAttrs(resources: Resources, theme: Resources.Theme?, set: AttributeSet, attrs: IntArray): TypedArray {
             return if (theme == null) resources.obtainAttributes(set, attrs) else theme.obtainStyledAttributes(set, attrs, 0, 0)
         }
-        fun observeAsFlow(source: ObservableStream): Flow<Any?> = callbackFlow {
+        @JvmStatic fun observeAsFlow(source: Observable<*>): Flow<Any?> = callbackFlow {
             source.subscribe { value -> trySend(value) }
             awaitClose()
         }
         @Throws(IOException::class)
-        fun openSocketReader(socket: Socket): StreamSource {
-            val timeout = SocketTimeout(socket)
-            val inputStream = socket.getInputStream()
-            val source = StreamSource(inputStream, timeout)
-            // The source is wrapped in the same way, so reads are cut short by the socket timeout.
-            return StreamSource(timeout, source)
-        }
-        fun prefixTag(tag: String): String = "TransportRuntime.$tag"
-        fun requireNonNull(value: Any?, message: String) {
+        @JvmStatic fun prefixTag(tag: String): String = "TransportRuntime.$tag"
+        @JvmStatic fun requireNonNull(value: Any?, message: String) {
             if (value == null) {
                 throw NullPointerException(message)
             }
         }
-        fun resolveAttrOrDefault(context: Context, attr: Int, fallback: Int): Int {
+        @JvmStatic fun resolveAttrOrDefault(context: Context, attr: Int, fallback: Int): Int {
             val value = TypedValue()
             context.theme.resolveAttribute(attr, value, true)
             // The attribute id itself is returned when the theme resolves it to a resource, not
@@ -927,180 +495,32 @@ abstract class CommonUtils : ViewEventListener {
             return fallback
         }
         @Throws(PackageManager.NameNotFoundException::class)
-        fun resolveFontFamily(context: Context, request: androidx.appcompat.widget.r_2): FontLookupResult {
-            val pm = context.getPackageManager()
-            val resources = context.resources
-            val reqAuthority = request.c as String
-            var info: ProviderInfo? = pm.resolveContentProvider(reqAuthority, 0)
-            if (info == null) throw PackageManager.NameNotFoundException("No package found for authority: $reqAuthority")
-            val reqPackage = request.d_3 as String
-            if (!info.packageName.equals(reqPackage)) {
-                throw PackageManager.NameNotFoundException("Found content provider $reqAuthority, but package was not $reqPackage")
-            }
-            val signatures = pm.getPackageInfo(info.packageName, 64).signatures
-            val signatureBytes = ArrayList<ByteArray>()
-            // Installed signatures and each candidate set are sorted the same way so they compare
-            // as ordered lists; they must match in size and in every byte.
-            for (signature in signatures!!) {
-                signatureBytes.add(signature.toByteArray())
-            }
-            val comparator = byteArrayComparator
-            Collections.sort(signatureBytes, comparator)
-            var certificates = request.f as List<*>?
-            if (certificates == null) {
-                certificates = com.bumptech.glide.c_2.S(resources, request.b)
-            }
-            var index = 0
-            var cursor: Cursor? = null
-            while (true) {
-                if (index >= certificates!!.size) {
-                    // Clearing info marks that no certificate set matched, which gives result
-                    // status 1 and no font query.
-                    info = null
-                    break
-                }
-                @Suppress("UNCHECKED_CAST")
-                val candidate = ArrayList<ByteArray>(certificates[index] as Collection<ByteArray>)
-                Collections.sort(candidate, comparator)
-                var matches = false
-                if (signatureBytes.size == candidate.size) {
-                    matches = true
-                    for (i in signatureBytes.indices) {
-                        if (!Arrays.equals(signatureBytes[i], candidate[i])) {
-                            matches = false
-                            break
-                        }
-                    }
-                }
-                if (matches) {
-                    break
-                }
-                index++
-            }
-            if (info == null) {
-                return FontLookupResult(1, null)
-            }
-            val authority = info.authority
-            var fonts = ArrayList<FontEntry>()
-            val uri = Uri.Builder().scheme("content").authority(authority).build()
-            val fileUri = Uri.Builder().scheme("content").authority(authority).appendPath("file").build()
-            try {
-                val projection = arrayOf("_id", "file_id", "font_ttc_index", "font_variation_settings", "font_weight", "font_italic",
-                    "result_code")
-                cursor = ResolverCompat.query(context.contentResolver, uri, projection, "query = ?", arrayOf(request.e as String), null,
-                    null)
-                if (cursor != null && cursor.count > 0) {
-                    val resultCodeColumn = cursor.getColumnIndex("result_code")
-                    fonts = ArrayList()
-                    val idColumn = cursor.getColumnIndex("_id")
-                    val fileIdColumn = cursor.getColumnIndex("file_id")
-                    val ttcIndexColumn = cursor.getColumnIndex("font_ttc_index")
-                    val weightColumn = cursor.getColumnIndex("font_weight")
-                    val italicColumn = cursor.getColumnIndex("font_italic")
-                    while (cursor.moveToNext()) {
-                        val resultCode = if (resultCodeColumn != -1) cursor.getInt(resultCodeColumn) else 0
-                        val ttcIndex = if (ttcIndexColumn != -1) cursor.getInt(ttcIndexColumn) else 0
-                        // Font URIs use file_id when the provider has that column and _id
-                        // otherwise; weight defaults to 400 and italic to false.
-                        val fontUri = if (fileIdColumn == -1) ContentUris.withAppendedId(uri, cursor.getLong(idColumn))
-                        else ContentUris.withAppendedId(fileUri, cursor.getLong(fileIdColumn))
-                        val weight = if (weightColumn != -1) cursor.getInt(weightColumn) else 400
-                        val italic = italicColumn != -1 && cursor.getInt(italicColumn) == 1
-                        fonts.add(FontEntry(fontUri, ttcIndex, weight, italic, resultCode))
-                    }
-                }
-            } finally {
-                // The cursor is closed even when the query or reading it throws.
-                cursor?.close()
-            }
-            return FontLookupResult(0, fonts.toTypedArray())
+        @JvmStatic fun resolveViewModel(vmClass: KClass<*>, viewModelStore: ViewModelStore, extras: CreationExtras, qualifier: Qualifier?,
+                             scope: ki.b_2, parameters: (() -> Any?)?): ViewModel {
+            // koin-android's factory over the component's scope, in the given store (qe.j_2.y0).
+            return qe.j_2.y0(vmClass, viewModelStore, extras, qualifier, scope, parameters)
         }
-        fun resolveViewModel(vmClass: KClass<*>, viewModelStore: ViewModelStore, extras: CreationExtras, qualifier: ViewModelQualifier?,
-                             scope: DependencyScope, parameters: (() -> Any?)?): ViewModel {
-            val modelClass = vmClass.java
-            val factory = ScopedViewModelFactory(vmClass, scope, qualifier, parameters)
-            val resolver = ViewModelResolver(viewModelStore, factory, extras)
-            return if (qualifier != null) resolver.get(qualifier.value, modelClass) else resolver.get(modelClass)
-        }
-        fun runCoroutineBlock(coroutine: kotlinx.coroutines.internal.q_2, receiver: kotlinx.coroutines.internal.q_2,
-                              block: suspend kotlinx.coroutines.internal.q_2.() -> Any?): Any? {
-            val result: Any? = try {
-                block.startCoroutineUninterceptedOrReturn(receiver, coroutine)
-            } catch (e: Throwable) {
-                kotlinx.coroutines.u_2(e, false)
-            }
-            // A suspended block returns right away; otherwise completion is resolved through the
-            // coroutine, and a completed exception is rethrown.
-            if (result === COROUTINE_SUSPENDED) {
-                return COROUTINE_SUSPENDED
-            }
-            val state = coroutine.O(result)
-            if (state === JobStates.completingWaitingChildren) {
-                return COROUTINE_SUSPENDED
-            }
-            if (state is kotlinx.coroutines.u_2) {
-                throw state.a
-            }
-            return JobStates.unbox(state)
-        }
-        suspend fun runWithUndispatched(block: suspend kotlinx.coroutines.internal.q_2.() -> Any?): Any? =
-            suspendCoroutineUninterceptedOrReturn { continuation ->
-                val coroutine = kotlinx.coroutines.internal.q_2(continuation, continuation.context)
-                runCoroutineBlock(coroutine, coroutine, block)
-            }
-        /**
-         * Binary search over the cumulative segment ends for pos + 1. On an exact hit that segment
-         * is returned; otherwise the insertion point is returned. Example: directory [3, 7] and
-         * pos 3 give key 4, no hit, low ends at 1, so segment 1.
-         */
-        fun segmentIndex(bytes: SegmentedBytes, pos: Int): Int {
-            val key = pos + 1
-            val size = bytes.segments.size
-            val directory = bytes.directory
-            var low = 0
-            var high = size - 1
-            while (true) {
-                var result: Int
-                if (low <= high) {
-                    result = (low + high) ushr 1
-                    val value = directory[result]
-                    if (value < key) {
-                        low = result + 1
-                        continue
-                    }
-                    if (value > key) {
-                        high = result - 1
-                        continue
-                    }
-                } else {
-                    // This encodes a miss as -(insertion point) - 1, and the inv() below turns it
-                    // back into the insertion point.
-                    result = -low - 1
-                }
-                return if (result < 0) result.inv() else result
-            }
-        }
-        fun setCheckedChangeListener(button: CompoundButton, listener: CheckedListener?, attrChange: androidx.databinding.e_2?) {
+        @JvmStatic fun setCheckedChangeListener(button: CompoundButton, listener: CompoundButton.OnCheckedChangeListener?, attrChange: androidx.databinding.InverseBindingListener?) {
             if (attrChange == null) {
                 button.setOnCheckedChangeListener(listener)
             } else {
-                button.setOnCheckedChangeListener(CheckedChangeAdapter(listener, attrChange))
+                common.CommonUtils.setOnCheckedChanged(button, listener, attrChange)
             }
         }
-        fun setCheckedIfChanged(button: CompoundButton, checked: Boolean) {
+        @JvmStatic fun setCheckedIfChanged(button: CompoundButton, checked: Boolean) {
             // Setting the state only when it differs avoids firing the listener again for an
             // unchanged value.
             if (button.isChecked != checked) {
                 button.isChecked = checked
             }
         }
-        fun setStartDrawable(view: TextView, startDrawable: Drawable?) {
+        @JvmStatic fun setStartDrawable(view: TextView, startDrawable: Drawable?) {
             val drawables = view.getCompoundDrawablesRelative()
             // Index 2 is the end slot in relative order, so despite the name the drawable is
             // placed at the end.
             view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawables[0], drawables[1], startDrawable, drawables[3])
         }
-        fun setStartDrawableRes(view: TextView, startDrawableResId: Int) {
+        @JvmStatic fun setStartDrawableRes(view: TextView, startDrawableResId: Int) {
             val drawable: Drawable? = if (startDrawableResId == 0) {
                 null
             } else {
@@ -1108,31 +528,9 @@ abstract class CommonUtils : ViewEventListener {
             }
             setStartDrawable(view, drawable)
         }
-        fun setNumberedList(view: TextView, listaElementow: List<TrainingElement>) {
-            val builder = StringBuilder()
-            listaElementow.forEachIndexed { index, element ->
-                val string = view.resources.getString(TrainingLabels.labelRes(element), index + 1,
-                    view.resources.getString(R.string.plan_treningowy__minuty, element.minutes.toString()))
-                val lastIndex = listaElementow.size - 1
-                builder.append(string)
-                // Lines are joined with newlines and no newline follows the last one; numbering
-                // starts at 1.
-                if (index != lastIndex) {
-                    builder.append('\n')
-                }
-            }
-            val context = view.context
-            FontLoader.loadFont(context, ThemeAttributes.resolveResourceId(view.context, R.attr.fontBold),
-                TrainingListFontCallback(2, view, listaElementow), view.handler)
-            view.text = builder
-        }
-        fun setViewHidden(value: Int, view: View, visible: Boolean) {
-            if (visible) CommonExtensions.showView(view, value, 2)
-            else ViewExtensions.hideView(view)
-        }
-        fun setTrainingTitle(view: TextView, training: Training, numerTreningu: String) {
+        @JvmStatic fun setTrainingTitle(view: TextView, training: Training, numerTreningu: String) {
             val resources = view.context.resources
-            val labelRes = when (TrainingTypeMapping.cases[EnumOrdinals.ordinal(training.type)]) {
+            val labelRes = when (training.typTreningu) {
                 1 -> R.string.plan_treningowy__adaptacja
                 2 -> R.string.plan_treningowy__budowanie_wydolnosci
                 3 -> R.string.plan_treningowy__marsz
@@ -1148,50 +546,20 @@ abstract class CommonUtils : ViewEventListener {
                 13 -> R.string.plan_treningowy__trening_marszowo_biegowy
                 else -> throw androidx.fragment.app.x_2(12, 0)
             }
-            val text = resources.getString(labelRes, numerTreningu, training.minutes.toString())
+            val text = resources.getString(labelRes, numerTreningu, training.iloscMinut.toString())
             view.text = text
         }
-        fun setupOfflineBanner(fragment: BaseFragment): ActionReference {
-            val ownerProducer: () -> ViewModelStoreOwner = { fragment }
-            val viewModelStore = ownerProducer().viewModelStore
-            val extras = fragment.defaultViewModelCreationExtras
-            val scope = com.bumptech.glide.c_2.t(fragment)
-            val viewModel = resolveViewModel(ActionReference::class, viewModelStore, extras, null, scope, null) as ActionReference
-            val root: View? = fragment.view
-            if (root != null) {
-                val banner = root.findViewById<NaglowekTrybOffline>(R.id.naglowekTrybOffline)
-                if (banner != null) {
-                    val date = viewModel.lastUpdate
-                    banner.lastUpdate = date
-                    val label = banner.updateLabel
-                    if (date != null) {
-                        if (banner.labelEnabled) {
-                            // Visibility values 0 and 8 are VISIBLE and GONE; the label is shown
-                            // only when the banner allows it and a date exists.
-                            label.visibility = 0
-                        }
-                        label.text = banner.resources.getString(R.string.belka_trybu_offline__ostatnia_aktualizacja,
-                            com.bumptech.glide.e_2.C(date))
-                    } else {
-                        label.visibility = 8
-                    }
-                    banner.retryButton.setOnClickListener(ActionClickListener(0, RefreshAction(27, viewModel)))
-                }
-            }
-            fragment.bindViewModel(viewModel)
-            return viewModel
-        }
-        fun setViewTreeLifecycleOwner(view: View, lifecycleOwner: LifecycleOwner?) {
+        @JvmStatic fun setViewTreeLifecycleOwner(view: View, lifecycleOwner: LifecycleOwner?) {
             view.setTag(R.id.view_tree_lifecycle_owner, lifecycleOwner)
         }
-        fun showNoPermissionMessage(view: TextView) {
-            SharedExtensions.enableLinks(view)
+        @JvmStatic fun showNoPermissionMessage(view: TextView) {
+            BindingAdapters.enableLinks(view)
             val message = view.resources.getString(R.string.ogolny__brak_uprawnien_wiadomosc)
             val appName = view.resources.getString(R.string.ogolny__brak_uprawnien_wiadomosc__nazwa_aplikacji)
             val permissionSection = view.resources.getString(R.string.ogolny__brak_uprawnien_wiadomosc__nazwa_sekcji_uprawnien)
             try {
                 val context = view.context
-                FontLoader.loadFont(context, ThemeAttributes.resolveResourceId(view.context, R.attr.fontBold),
+                FontLoader.loadFont(context, view.context.resolveAttributeResourceId(R.attr.fontBold),
                     PermissionMessageFontCallback(appName, view, permissionSection, message), view.handler)
             } catch (e: Exception) {
                 // The formatted fallback is not used, so a font loading failure just leaves the
@@ -1199,25 +567,15 @@ abstract class CommonUtils : ViewEventListener {
                 String.format(message, *arrayOf(appName, "pacjent.gov.pl", permissionSection))
             }
         }
-        fun showTimePicker(context: Context, godzinaPoczatkowa: Date, minTime: Date? = null, maxTime: Date? = null,
+        @JvmStatic fun showTimePicker(context: Context, godzinaPoczatkowa: Date, minTime: Date? = null, maxTime: Date? = null,
                            listener: TimePickerDialog.OnTimeSetListener): TimeRangePickerDialog {
-            val calendar = CommonExtensions.toCalendar(godzinaPoczatkowa)
+            val calendar = DateUtils.toCalendar(godzinaPoczatkowa)
             // Calendar fields 11 and 12 are HOUR_OF_DAY and MINUTE.
             val dialog = TimeRangePickerDialog(context, listener, calendar.get(11), calendar.get(12), minTime, maxTime)
             dialog.show()
             return dialog
         }
-        fun shouldRefreshRemote(current: RemoteState, previous: RemoteState?, loadType: LoadKind): Boolean {
-            // A refresh is needed with no previous state or on a pending→active change. It is
-            // skipped on an active→pending change; otherwise a changed key or a higher previous
-            // priority triggers it.
-            return previous == null ||
-                    (previous is PendingRemoteState && current is ActiveRemoteState) ||
-                    ((current !is PendingRemoteState || previous !is ActiveRemoteState) &&
-                            (current.firstKey != previous.firstKey || current.secondKey != previous.secondKey ||
-                                    previous.priority(loadType) > current.priority(loadType)))
-        }
-        suspend fun suspendAndThrow(exception: Exception) {
+        @JvmStatic suspend fun suspendAndThrow(exception: Exception) {
             // The exception is always delivered after a dispatch, so the caller suspends at least
             // once before it is thrown.
             suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
@@ -1227,7 +585,7 @@ abstract class CommonUtils : ViewEventListener {
                 COROUTINE_SUSPENDED
             }
         }
-        fun titlecaseChar(c: Char, locale: Locale): String {
+        @JvmStatic fun titlecaseChar(c: Char, locale: Locale): String {
             val upper = c.toString().uppercase(locale)
             if (upper.length > 1) {
                 // Multi-character uppercase forms keep only the first character uppercase, except
@@ -1244,119 +602,39 @@ abstract class CommonUtils : ViewEventListener {
             }
             return Character.toTitleCase(c).toString()
         }
-        fun toCompletedTraining(entity: TrainingEntity): CompletedTraining {
-            return CompletedTraining(entity.primaryValue, entity.secondaryValue, entity.tertiaryValue,
-                SatisfactionLevel.valueOf(entity.level), Date(entity.timestamp))
+        @JvmStatic fun toCompletedTraining(entity: Feedback): CompletedTraining {
+            return CompletedTraining(entity.scoreOne, entity.scoreTwo, entity.scoreThree,
+                SatisfactionLevel.valueOf(entity.satisfactionLevel), Date(entity.submittedAt))
         }
-        fun toDaneOsobowe(kontekst: Kontekst): DaneOsobowe {
-            val firstName = kontekst.firstName
-            val identifier = kontekst.identifier
-            val date = kontekst.date
+        @JvmStatic fun toDaneOsobowe(kontekst: Kontekst): DaneOsobowe {
+            val firstName = kontekst.imie
+            val identifier = kontekst.dataUrodzenia
+            val date = kontekst.plec
             // First and last names are used only when both are non-empty; otherwise fullName goes
             // in the first slot, or "" when it is null.
             if (!firstName.isNullOrEmpty()) {
-                val lastName = kontekst.lastName
+                val lastName = kontekst.nazwisko
                 if (!lastName.isNullOrEmpty()) {
                     return DaneOsobowe(firstName, lastName, identifier, date)
                 }
             }
-            return DaneOsobowe(kontekst.fullName ?: "", "", identifier, date)
+            return DaneOsobowe(kontekst.nazwa ?: "", "", identifier, date)
         }
-        fun toDaneProgramu(entity: ProgramEntity, zone: TimeZone): DaneProgramuRnR {
-            val programId = entity.programId
-            val startDate = entity.startDate
-            val endDate = entity.endDate
-            val status = ProgramStatus.valueOf(entity.status)
-            val activities = entity.activities.map { SharedExtensions.toActivity(it, zone) }
-            return DaneProgramuRnR(programId, startDate, endDate, status, activities)
+        @JvmStatic fun toEntity(training: CompletedTraining): Feedback {
+            return Feedback(training.trainingId, training.borgRating, training.completionLevel, training.satisfactionLevel.name,
+                training.completionDate.time)
         }
-        fun toEntity(training: CompletedTraining): TrainingEntity {
-            return TrainingEntity(training.primaryValue, training.secondaryValue, training.tertiaryValue, training.level.name,
-                training.date.time)
-        }
-        fun toNotification(data: NotificationData): Notification2 {
-            val id = data.id
-            val type = try {
-                Powiadomienie.TypPowiadomienia.valueOf(data.type)
-            } catch (e: IllegalArgumentException) {
-                Powiadomienie.TypPowiadomienia.NIEZNANE
-            }
-            val recipient = try {
-                Powiadomienie.Odbiorca.valueOf(data.recipient)
-            } catch (e: IllegalArgumentException) {
-                Powiadomienie.Odbiorca.WLASCICIEL
-            }
-            return Notification2(id, type, recipient, data.title, data.content, data.shortContent, data.actionName,
-                data.actionTarget, data.documentId, data.documentType, data.date, data.read, data.category, data.url,
-                data.senderName, data.archived)
-        }
-        fun toSurveyEntity(survey: MelvalinRnR): SurveyEntity {
-            return SurveyEntity(survey.surveyId, survey.questionId, survey.score, survey.answer)
-        }
-        fun toSwitchValue(state: NotificationSwitchState): Int {
+        @JvmStatic fun toSwitchValue(state: ToggleState): Int {
             // WLACZONY maps to 2, WYLACZONY to 1 and ZDEFINIOWANY_PRZEZ_SYSTEM to -1.
             var value = 2
             when (state) {
-                NotificationSwitchState.WLACZONY -> {}
-                NotificationSwitchState.WYLACZONY -> value = 1
-                NotificationSwitchState.ZDEFINIOWANY_PRZEZ_SYSTEM -> value = -1
+                ToggleState.WLACZONY -> {}
+                ToggleState.WYLACZONY -> value = 1
+                ToggleState.ZDEFINIOWANY_PRZEZ_SYSTEM -> value = -1
             }
             return value
         }
-        fun toX500String(value: EncodableValue): String {
-            val buffer = StringBuffer()
-            var start = 0
-            // Readable string values are written as text, with a leading '#' escaped so it is not
-            // read as hex; all other values become '#' plus the hex of their DER encoding.
-            if (value is StringValue && value !is UniversalStringValue) {
-                val text = value.stringValue()
-                buffer.append(if (text.length > 0 && text[0] == '#') "\\" + text else text)
-            } else {
-                try {
-                    val builder = StringBuilder().append("#")
-                    val encoded = HexCodec.encode(value.toPrimitive().encoded("DER"))
-                    val length = encoded.size
-                    val chars = CharArray(length)
-                    for (i in 0 until length) {
-                        // Each hex byte is one ASCII digit, so masking with 0xff turns it straight
-                        // into its character.
-                        chars[i] = (encoded[i].toInt() and 0xff).toChar()
-                    }
-                    buffer.append(builder.append(String(chars)).toString())
-                } catch (e: IOException) {
-                    throw IllegalArgumentException("Other value has no encoded form")
-                }
-            }
-            var length = buffer.length
-            // An escaped leading '#' is skipped so it is not escaped twice
-            var index = if (buffer.length >= 2 && buffer[0] == '\\' && buffer[1] == '#') 2 else 0
-            while (index != length) {
-                val ch = buffer[index]
-                if (ch == ',' || ch == '"' || ch == '\\' || ch == '+' || ch == '=' || ch == '<' || ch == '>' || ch == ';') {
-                    buffer.insert(index, "\\")
-                    index++
-                    length++
-                }
-                index++
-            }
-            if (buffer.length > 0) {
-                // Leading spaces are escaped one by one; start moves by 2 because each insert adds
-                // a backslash before the space just checked.
-                while (buffer.length > start && buffer[start] == ' ') {
-                    buffer.insert(start, "\\")
-                    start += 2
-                }
-            }
-            var end = buffer.length - 1
-            // Trailing spaces are escaped from the end backwards, so inserting a backslash never
-            // shifts a position that is still to be checked.
-            while (end >= 0 && buffer[end] == ' ') {
-                buffer.insert(end, '\\')
-                end--
-            }
-            return buffer.toString()
-        }
-        fun writeBinder(parcel: Parcel, id: Int, binder: IBinder?) {
+        @JvmStatic fun writeBinder(parcel: Parcel, id: Int, binder: IBinder?) {
             if (binder == null) {
                 return
             }
@@ -1364,13 +642,13 @@ abstract class CommonUtils : ViewEventListener {
             parcel.writeStrongBinder(binder)
             finishHeader(parcel, headerEnd)
         }
-        fun writeBoolean(parcel: Parcel, id: Int, value: Boolean) {
+        @JvmStatic fun writeBoolean(parcel: Parcel, id: Int, value: Boolean) {
             // Fixed-size fields put their byte count in the upper 16 bits of the header (0x4 = 4
             // bytes, 0x8 = 8 bytes for longs), so they need no length placeholder.
             parcel.writeInt(id or 0x40000)
             parcel.writeInt(if (value) 1 else 0)
         }
-        fun writeBundle(parcel: Parcel, id: Int, bundle: Bundle?) {
+        @JvmStatic fun writeBundle(parcel: Parcel, id: Int, bundle: Bundle?) {
             // A null value writes nothing, not even a header, so the reader sees the field as
             // absent.
             if (bundle == null) {
@@ -1380,26 +658,26 @@ abstract class CommonUtils : ViewEventListener {
             parcel.writeBundle(bundle)
             finishHeader(parcel, headerEnd)
         }
-        fun writeByte(parcel: Parcel, id: Int, value: Byte) {
+        @JvmStatic fun writeByte(parcel: Parcel, id: Int, value: Byte) {
             parcel.writeInt(id or 0x40000)
             parcel.writeInt(value.toInt())
         }
-        fun writeFloat(parcel: Parcel, id: Int, value: Float) {
+        @JvmStatic fun writeFloat(parcel: Parcel, id: Int, value: Float) {
             parcel.writeInt(id or 0x40000)
             parcel.writeFloat(value)
         }
-        fun writeFloatObject(parcel: Parcel, id: Int, value: Float?) {
+        @JvmStatic fun writeFloatObject(parcel: Parcel, id: Int, value: Float?) {
             if (value == null) {
                 return
             }
             parcel.writeInt(id or 0x40000)
             parcel.writeFloat(value)
         }
-        fun writeInt(parcel: Parcel, id: Int, value: Int) {
+        @JvmStatic fun writeInt(parcel: Parcel, id: Int, value: Int) {
             parcel.writeInt(id or 0x40000)
             parcel.writeInt(value)
         }
-        fun writeIntArray(parcel: Parcel, id: Int, values: IntArray?) {
+        @JvmStatic fun writeIntArray(parcel: Parcel, id: Int, values: IntArray?) {
             if (values == null) {
                 return
             }
@@ -1407,18 +685,18 @@ abstract class CommonUtils : ViewEventListener {
             parcel.writeIntArray(values)
             finishHeader(parcel, headerEnd)
         }
-        fun writeList(parcel: Parcel, id: Int, list: ArrayList<*>?) {
+        @JvmStatic fun writeList(parcel: Parcel, id: Int, list: ArrayList<*>?) {
             // Unlike the other writers, this one writes a header even for a null list and lets
             // Parcel.writeList encode the null.
             val headerEnd = beginHeader(parcel, id)
             parcel.writeList(list)
             finishHeader(parcel, headerEnd)
         }
-        fun writeLong(parcel: Parcel, id: Int, value: Long) {
+        @JvmStatic fun writeLong(parcel: Parcel, id: Int, value: Long) {
             parcel.writeInt(id or 0x80000)
             parcel.writeLong(value)
         }
-        fun writeLongList(parcel: Parcel, id: Int, list: List<*>?) {
+        @JvmStatic fun writeLongList(parcel: Parcel, id: Int, list: List<*>?) {
             if (list == null) {
                 return
             }
@@ -1432,7 +710,7 @@ abstract class CommonUtils : ViewEventListener {
             }
             finishHeader(parcel, headerEnd)
         }
-        fun writeParcelable(parcel: Parcel, id: Int, parcelable: Parcelable?, flags: Int) {
+        @JvmStatic fun writeParcelable(parcel: Parcel, id: Int, parcelable: Parcelable?, flags: Int) {
             if (parcelable == null) {
                 return
             }
@@ -1440,7 +718,7 @@ abstract class CommonUtils : ViewEventListener {
             parcelable.writeToParcel(parcel, flags)
             finishHeader(parcel, headerEnd)
         }
-        fun writeString(parcel: Parcel, id: Int, value: String?) {
+        @JvmStatic fun writeString(parcel: Parcel, id: Int, value: String?) {
             if (value == null) {
                 return
             }
@@ -1448,7 +726,7 @@ abstract class CommonUtils : ViewEventListener {
             parcel.writeString(value)
             finishHeader(parcel, headerEnd)
         }
-        fun writeTypedArray(parcel: Parcel, id: Int, parcelables: Array<out Parcelable?>?, flags: Int) {
+        @JvmStatic fun writeTypedArray(parcel: Parcel, id: Int, parcelables: Array<out Parcelable?>?, flags: Int) {
             if (parcelables == null) {
                 return
             }
@@ -1467,7 +745,7 @@ abstract class CommonUtils : ViewEventListener {
             }
             finishHeader(parcel, headerEnd)
         }
-        fun writeTypedList(parcel: Parcel, id: Int, list: List<*>?) {
+        @JvmStatic fun writeTypedList(parcel: Parcel, id: Int, list: List<*>?) {
             if (list == null) {
                 return
             }
@@ -1486,5 +764,43 @@ abstract class CommonUtils : ViewEventListener {
             }
             finishHeader(parcel, headerEnd)
         }
+        // The callers' names for the members above (R8 kept one body under several names).
+        @JvmStatic fun setChecked(button: CompoundButton, checked: Boolean) = setCheckedIfChanged(button, checked)
+        @JvmStatic fun setCheckedState(button: CompoundButton, checked: Boolean) = setCheckedIfChanged(button, checked)
+        @JvmStatic fun bindCheckedListener(button: CompoundButton, listener: CompoundButton.OnCheckedChangeListener?,
+            attrChange: androidx.databinding.InverseBindingListener?) = setCheckedChangeListener(button, listener, attrChange)
+        @JvmStatic fun setListeners(button: CompoundButton, listener: CompoundButton.OnCheckedChangeListener?,
+            attrChange: androidx.databinding.InverseBindingListener?) = setCheckedChangeListener(button, listener, attrChange)
+        @JvmStatic fun setCallbacks(button: CompoundButton, listener: CompoundButton.OnCheckedChangeListener?,
+            attrChange: androidx.databinding.InverseBindingListener?) = setCheckedChangeListener(button, listener, attrChange)
+        @JvmStatic fun setCheckedChangeListeners(button: CompoundButton, listener: CompoundButton.OnCheckedChangeListener?,
+            attrChange: androidx.databinding.InverseBindingListener?) = setCheckedChangeListener(button, listener, attrChange)
+        @JvmStatic fun setOnCheckedChange(button: CompoundButton, listener: CompoundButton.OnCheckedChangeListener?,
+            attrChange: androidx.databinding.InverseBindingListener?) = setCheckedChangeListener(button, listener, attrChange)
+        @JvmStatic fun createViewModel(vmClass: KClass<*>, viewModelStore: ViewModelStore, extras: CreationExtras, qualifier: Qualifier?,
+            scope: ki.b_2, parameters: (() -> Any?)?): ViewModel = resolveViewModel(vmClass, viewModelStore, extras, qualifier, scope, parameters)
+        @JvmStatic fun getFormattedSpannedText(context: Context, textResId: Int, vararg args: Any?) = formatSpanned(context, textResId, *args)
+        @JvmStatic fun getFormattedString(context: Context, textResId: Int, vararg args: Any?) = formatSpanned(context, textResId, *args)
+        @JvmStatic fun getFormattedResourceText(resources: Resources, textResId: Int, vararg args: Any?) =
+            formatSpanned(resources, textResId, *args)
+        @JvmStatic fun combineLiveData(vararg sources: LiveData<*>) = combineFlags(*sources)
+        @JvmStatic fun findFragmentForView(view: View) = findFragment(view)
+        @JvmStatic fun capitalizeChar(c: Char, locale: Locale) = titlecaseChar(c, locale)
+        @JvmStatic fun logDebug(value: Any?, tag: String, format: String) = logFormatted(value, tag, format)
+        @JvmStatic fun toggleDarkMode(view: View) = applyNightMode(view)
+        @JvmStatic fun ratingTextRes(rating: Int) = getFitnessRatingLabel(rating)
+        @JvmStatic fun bindTrainingSubtitle(view: TextView, training: Training, numerTreningu: String) =
+            setTrainingTitle(view, training, numerTreningu)
+        @JvmStatic fun applyTextStyle(view: TextView) = showNoPermissionMessage(view)
+        @JvmStatic fun toRealmObject(training: CompletedTraining) = toEntity(training)
+        @JvmStatic fun toMeasurementModel(entity: Feedback) = toCompletedTraining(entity)
+        @JvmStatic fun toPreferenceValue(state: ToggleState) = toSwitchValue(state)
+        @JvmStatic fun toFlow(source: Observable<*>) = observeAsFlow(source)
+        // R8's default-arguments form: the mask marks minTime (2) and maxTime (4) as left out, and
+        // the callers pass null for them then, the defaults' value.
+        @JvmStatic fun createTimePickerDialog(context: Context, godzinaPoczatkowa: Date, minTime: Date?, maxTime: Date?,
+            listener: TimePickerDialog.OnTimeSetListener, mask: Int) = showTimePicker(context, godzinaPoczatkowa, minTime, maxTime, listener)
+        @JvmStatic fun createTimePickerDialogDefaults(context: Context, godzinaPoczatkowa: Date, minTime: Date?, maxTime: Date?,
+            listener: TimePickerDialog.OnTimeSetListener, mask: Int) = showTimePicker(context, godzinaPoczatkowa, minTime, maxTime, listener)
     }
 }
