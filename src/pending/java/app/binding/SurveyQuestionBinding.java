@@ -25,7 +25,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpCheckBox;
 import survey.ItemText;
 import survey.SurveyItem;
 import ui.adapters.TextViewExtensionsKt;
-import util.CollectionSizeUtils;
+import collections.CollectionSizeUtils;
 import adapters.ViewBindingAdapters;
 
 /**

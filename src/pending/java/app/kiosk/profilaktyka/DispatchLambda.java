@@ -38,7 +38,7 @@ import app.binding.BooleanBindingBase;
 import app.binding.ChartBinding2;
 import app.binding.ChartListBinding;
 import app.binding.ChartScreenBinding;
-import bindings.CommonUtils;
+import app.binding.CommonUtils;
 import app.binding.MenuTilesBinding4;
 import app.binding.OfflineSummaryBinding;
 import app.binding.PagerBinding2;
@@ -54,17 +54,17 @@ import collections.ListUtils;
 import kotlin.math.MathKt;
 import core.CallIntent;
 import kotlin.Unit;
-import coroutinecontext.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import dates.DateFormatter;
 import errors2.InjectionScope;
 import app.dialogs.ConfigDialog;
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import factories.ScreenViewModelFactory;
 import app.fatigue.OffsetValueFormatter;
 import app.fatigue.RaportZmeczenieFragment;
 import fitnessdialogs.TestDialogListener;
 import fitnesstest.TestState;
-import flow.BindingAdapters;
+import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import fonts.FontLoader;
 import format.FormatUtils;
@@ -76,7 +76,7 @@ import hydration3.MonthStatsFragment;
 import hydration3.WeekStatsFragment;
 import app.ui.widgets.InputState;
 import intake.MonthlyIntake;
-import lang.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.prescription.PrescriptionDialogClickListener;
 import app.survey3.ArgumentsLookup;
 import mappers.LabelMappers;
@@ -87,14 +87,13 @@ import app.questionnaire2.MultipleChoiceQuestionViewModel;
 import app.questionnaire2.NumericQuestionViewModel;
 import app.questionnaire2.NumericWithUnitViewModel;
 import app.questionnaire2.SingleChoiceQuestionViewModel;
-import ranges.NumberProgression;
-import ranges.NumberRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import app.viewmodel3.ExerciseRowItem;
 import app.util.CaseFunction;
 import app.util.ClassReflection;
-import runtime.ViewModelResolver;
-import spanformat.SpanFormatter;
-import spans.FontSpan;
+import app.input.SpannedFormat;
+import typefaces.CustomTypefaceSpan;
 import app.start.KierunekEkranWejsciowyAction;
 import app.start.StartViewModel;
 import app.navigation.screens.StartScreenViewModel;
@@ -109,7 +108,7 @@ import survey.ItemSingleChoice;
 import survey.Question;
 import kotlin.text.StringsKt;
 import text.StringUtils;
-import time.DateUtils;
+import dates.DateUtils;
 import training.FatigueLevel;
 import training.ParqResult;
 import app.state.TreningiOProgramieFragment;
@@ -384,7 +383,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                         // found or the loader returns null. The measured value is emphasised
                         // either way.
                         Typeface typeface = FontLoader.load(fragment.Y(), R.font.oxygen_bold);
-                        span = typeface != null ? new FontSpan(typeface) : new StyleSpan(1);
+                        span = typeface != null ? new CustomTypefaceSpan(typeface) : new StyleSpan(1);
                     } catch (Resources.NotFoundException e) {
                         span = new StyleSpan(1);
                     }
@@ -408,7 +407,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                     // The description resource needs two placeholders: the test label first and
                     // the styled value second. Its spans survive because SpanFormatter builds a
                     // SpannableStringBuilder rather than a plain String.
-                    SpannableStringBuilder message = SpanFormatter.format(description, formatArgs);
+                    SpannableStringBuilder message = SpannedFormat.format(description, formatArgs);
                     Context context = fragment.Z().getContext();
                     RefreshCallback refreshCallback = new RefreshCallback(context);
                     refreshCallback.setTitle(R.string.wsparcie_wykonania_testu_wydolnosciowego__gratulacje_tytul);
@@ -447,7 +446,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                     ScreenState screenState = (ScreenState) obj;
                     StateViewModel stateViewModel = (StateViewModel) receiver;
                     StateLoader loader = new StateLoader(screenState, stateViewModel, null);
-                    EmptyContext emptyContext = EmptyContext.INSTANCE;
+                    EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                     // A new LiveData is built for each screen state. Its 5000 ms timeout keeps the
                     // loader running for five seconds after the last observer leaves before it is
                     // cancelled.
@@ -584,7 +583,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                     Odpowiedz.PoleTekstowe odpowiedz$PoleTekstowe = singleChoiceQuestionViewModel.editedField;
                     // When the text equals the value already stored in the edited field, nothing
                     // is rebuilt or published. A null field counts as a null value.
-                    if (!ObjectUtils.areEqual(str, odpowiedz$PoleTekstowe != null ? odpowiedz$PoleTekstowe.value : null)) {
+                    if (!Intrinsics.areEqual(str, odpowiedz$PoleTekstowe != null ? odpowiedz$PoleTekstowe.value : null)) {
                         // Null or blank text sets the empty input state. Any other text sets the
                         // default state.
                         singleChoiceQuestionViewModel.inputState.k(str == null || StringUtils.isBlank(str) ? InputState.PUSTY : InputState.DOMYSLNY);
@@ -612,7 +611,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                 {
                     MultipleChoiceQuestionViewModel multipleChoiceQuestionViewModel = (MultipleChoiceQuestionViewModel) receiver;
                     Odpowiedz.PoleTekstowe odpowiedz$PoleTekstowe3 = multipleChoiceQuestionViewModel.editedField;
-                    if (!ObjectUtils.areEqual(str, odpowiedz$PoleTekstowe3 != null ? odpowiedz$PoleTekstowe3.value : null)) {
+                    if (!Intrinsics.areEqual(str, odpowiedz$PoleTekstowe3 != null ? odpowiedz$PoleTekstowe3.value : null)) {
                         multipleChoiceQuestionViewModel.inputState.k(str == null || StringUtils.isBlank(str) ? InputState.PUSTY : InputState.DOMYSLNY);
                         Pytanie.WielokrotnyWybor pytanie$WielokrotnyWybor = multipleChoiceQuestionViewModel.question;
                         Iterable choices2 = pytanie$WielokrotnyWybor.choices;
@@ -633,7 +632,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                 {
                     NumericQuestionViewModel numericQuestionViewModel = (NumericQuestionViewModel) receiver;
                     Odpowiedz.PoleNumeryczne odpowiedz$PoleNumeryczne = numericQuestionViewModel.editedField;
-                    if (!ObjectUtils.areEqual(str, odpowiedz$PoleNumeryczne != null ? odpowiedz$PoleNumeryczne.value : null)) {
+                    if (!Intrinsics.areEqual(str, odpowiedz$PoleNumeryczne != null ? odpowiedz$PoleNumeryczne.value : null)) {
                         // A locked question always shows the inactive state, whatever the text.
                         // The empty and default states apply only when it is unlocked.
                         numericQuestionViewModel.inputState.k(numericQuestionViewModel.locked ? InputState.NIEAKTYWNY
@@ -658,12 +657,12 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                 {
                     NumericWithUnitViewModel numericWithUnitViewModel = (NumericWithUnitViewModel) receiver;
                     Odpowiedz.PoleNumeryczne odpowiedz$PoleNumeryczne3 = numericWithUnitViewModel.editedField;
-                    if (!ObjectUtils.areEqual(str, odpowiedz$PoleNumeryczne3 != null ? odpowiedz$PoleNumeryczne3.value : null)) {
+                    if (!Intrinsics.areEqual(str, odpowiedz$PoleNumeryczne3 != null ? odpowiedz$PoleNumeryczne3.value : null)) {
                         // Input containing a comma or a dot is cut down to the slice given by
                         // range.first before it is stored.
                         if (StringUtils.contains(str, ",") || StringUtils.contains(str, ".")) {
-                            NumberProgression range = new NumberRange(0, 0);
-                            str = StringUtils.slice(str, Integer.valueOf(0), Integer.valueOf(range.first).intValue() + 1).toString();
+                            IntProgression range = new IntRange(0, 0);
+                            str = StringUtils.slice(str, Integer.valueOf(0), range.getFirst() + 1).toString();
                         }
                         numericWithUnitViewModel.inputState.k(numericWithUnitViewModel.locked ? InputState.NIEAKTYWNY
                                 : str == null || StringUtils.isBlank(str) ? InputState.PUSTY : InputState.DOMYSLNY);
@@ -947,10 +946,10 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                     Fragment parentFragment = ((AboutFragment) receiver).Q;
                     if (parentFragment != null) {
                         ViewModelStore viewModelStore = ((ViewModelStoreOwner) new ArgumentsLookup(3, parentFragment).invoke()).getViewModelStore();
-                        ViewModelExtras extras = parentFragment.f();
+                        CreationExtras extras = parentFragment.f();
                         InjectionScope scope = com.bumptech.glide.c_2.t(parentFragment);
                         // The value 1 is emitted as the start screen state.
-                        BindingAdapters.emit(((StartScreenViewModel) ViewModelResolver.resolve(ClassReflection.get(StartScreenViewModel.class), viewModelStore, extras, null, scope, null)).startScreenState, one);
+                        BindingAdapters.emit(((StartScreenViewModel) app.util.CommonUtils.createViewModel(ClassReflection.get(StartScreenViewModel.class), viewModelStore, extras, null, scope, null)).startScreenState, one);
                     }
                     return;
                 }
@@ -959,11 +958,11 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                     Fragment parentFragment2 = ((TreningiOProgramieFragment) receiver).Q;
                     if (parentFragment2 != null) {
                         ViewModelStore viewModelStore2 = ((ViewModelStoreOwner) new ScreenViewModelFactory(14, parentFragment2).invoke()).getViewModelStore();
-                        ViewModelExtras extras2 = parentFragment2.f();
+                        CreationExtras extras2 = parentFragment2.f();
                         InjectionScope scope2 = com.bumptech.glide.c_2.t(parentFragment2);
                         // The value 1 is emitted as a screen event on the trainings store view
                         // model, which is scoped to the parent fragment.
-                        BindingAdapters.emit(((TreningiStoreViewModel) ViewModelResolver.resolve(ClassReflection.get(TreningiStoreViewModel.class), viewModelStore2, extras2, null, scope2, null)).screenEvent, one);
+                        BindingAdapters.emit(((TreningiStoreViewModel) app.util.CommonUtils.createViewModel(ClassReflection.get(TreningiStoreViewModel.class), viewModelStore2, extras2, null, scope2, null)).screenEvent, one);
                     }
                     return;
                 }

@@ -1,4 +1,4 @@
-package app.services2
+package app.services2.reflect
 
 import android.content.Context
 import android.os.Bundle
@@ -95,6 +95,11 @@ import app.search2.OptionsPopupConfig
 
 import app.preventive.SharedComponentBuilder
 
+// R8's app.services2.SnackbarFactory merge but for showAnchoredToast, which app/services2/SnackbarFactory.kt
+// holds: copies of library internals (kotlin-reflect descriptors, Firebase's registrar, okhttp's Dns,
+// ViewModelProvider.NewInstanceFactory, BidiFormatter), none called, and app members whose classes no file
+// holds (the 40+ survey's saved-answer factories, the saved-state form fields, the list and options popups).
+// Stays out of the build (README).
 /**
  * Instances hold no fields, so every named instance in the companion behaves the same and can be
  * shared between threads without copying.
@@ -550,18 +555,6 @@ class SnackbarFactory() : g1.b_2, c2_2, c4.a_2, ah.a_2, d7.c_2, n2_2, y0_2, ff.c
         fun createStateHolder(stan: FieldValueSource?, predefiniowaneODT: List<*>?): FieldState {
             // A state built from a value source always passes false for the flag.
             return FieldState(stan, false, predefiniowaneODT)
-        }
-
-        // Shows the popup at the top of the screen, shifted down to the view's vertical position plus the offset.
-        @JvmStatic
-        fun showAnchoredToast(ctx: Context?, widokRodzica: View, style: Int, text: CharSequence?, idealOffset: Int): ToastPopup {
-            val t = ToastPopup(ctx, style, text)
-            val location = IntArray(2)
-            // location[1] is the view's y on screen. A view at y 300 with an offset of 20 puts the
-            // popup 320 px from the top, at x 0.
-            widokRodzica.getLocationOnScreen(location)
-            t.showAtLocation(widokRodzica, Gravity.TOP, 0, location[1] + idealOffset)
-            return t
         }
 
         @JvmStatic
