@@ -17,7 +17,8 @@ class LicznikKrokowFragment : BaseFragment(R.layout.fragment_licznik_krokow) {
         const val DEFAULT_PAGE_INDEX = 0
     }
 
-    override val viewModel: HomeViewModel by viewModel()
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: HomeViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -34,7 +34,8 @@ class ListaEskierowanFragment : BaseFragment(R.layout.fragment_lista_eskierowan)
      * The nav args are passed as a Koin parameter so the view model is built with the arguments
      * this screen was opened with.
      */
-    override val viewModel: PrescriptionListViewModel by viewModel {
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: PrescriptionListViewModel by viewModel {
         parametersOf(filterViewModel)
     }
 

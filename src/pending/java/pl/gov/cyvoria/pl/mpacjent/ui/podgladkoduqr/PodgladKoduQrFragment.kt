@@ -21,7 +21,8 @@ class PodgladKoduQrFragment :
      * The view model is built from the navigation arguments, so they must be present when the
      * fragment opens.
      */
-    override val viewModel: PackageViewModel by viewModel { parametersOf(args) }
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: PackageViewModel by viewModel { parametersOf(args) }
 
     override val isPinAuthorization = true
 

@@ -18,7 +18,8 @@ class PomocFragment:
 
     private val args: PomocFragmentArgs by navArgs()
 
-    override val viewModel: FilterViewModel by viewModel { parametersOf(args) }
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: FilterViewModel by viewModel { parametersOf(args) }
 
     /**
      * Only the toolbar title is set here, with no home button.

@@ -19,7 +19,8 @@ import toolbar.setupToolbarWithResIds
  */
 class ProfilaktykaFragment : BaseFragment(R.layout.fragment_profilaktyka) {
 
-    override val viewModel: ProfilaktykaViewModel by viewModel()
+    override fun getViewModel(): BaseViewModel = viewModel
+    val viewModel: ProfilaktykaViewModel by viewModel()
 
     /**
      * The result is ignored, since launching the activity is all that matters here.

@@ -21,7 +21,8 @@ class UstawieniaFragment : BaseFragment(R.layout.fragment_ustawienia) {
 
     private val sharedViewModel: SettingsFragmentArgs by navArgs()
 
-    override val viewModel: MainViewModel by viewModel { parametersOf(sharedViewModel) }
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: MainViewModel by viewModel { parametersOf(sharedViewModel) }
 
     /**
      * The launcher is registered at construction, because activity result registration must happen

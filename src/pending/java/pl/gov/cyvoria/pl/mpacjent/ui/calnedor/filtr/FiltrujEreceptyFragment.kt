@@ -31,7 +31,8 @@ class FiltrujEreceptyFragment : BaseFragment(R.layout.fragment_filtruj_erecepty)
      */
     private val args: FilterFragmentArgs by navArgs();
 
-    override val viewModel: TelnoViaViewModel by viewModel { parametersOf(args) };
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: TelnoViaViewModel by viewModel { parametersOf(args) };
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState);

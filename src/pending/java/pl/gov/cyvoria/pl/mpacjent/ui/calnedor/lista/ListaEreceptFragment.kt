@@ -32,7 +32,8 @@ class ListaEreceptFragment : BaseFragment(R.layout.fragment_lista_erecept) {
 
     private val args: PrescriptionListArgs by navArgs();
 
-    override val viewModel: PrescriptionListViewModel by viewModel { parametersOf(args) };
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: PrescriptionListViewModel by viewModel { parametersOf(args) };
 
     private val footerAdapter2 = DataBindingAdapter(this);
 

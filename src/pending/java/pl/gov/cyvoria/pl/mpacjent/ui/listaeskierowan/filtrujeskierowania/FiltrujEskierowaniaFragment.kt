@@ -33,7 +33,8 @@ class FiltrujEskierowaniaFragment : BaseFragment(R.layout.fragment_filtruj_eskie
      * The view model is built from the navigation arguments, so args must be readable before
      * viewModel is first accessed.
      */
-    override val viewModel: DalleNexViewModel by viewModel { parametersOf(args) }
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: DalleNexViewModel by viewModel { parametersOf(args) }
 
     override val isPinAuthorization: Boolean
         get() = true

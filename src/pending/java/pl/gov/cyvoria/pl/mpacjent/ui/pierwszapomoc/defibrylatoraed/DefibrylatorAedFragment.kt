@@ -14,7 +14,8 @@ import placeholder.PlaceholderViewModel
  * AED screen; the binding's item triggers a counter increase when clicked.
  */
 class DefibrylatorAedFragment: BaseFragment(R.layout.fragment_pierwsza_pomoc_defibrylator_aed) {
-    override val viewModel: PlaceholderViewModel by viewModel()
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: PlaceholderViewModel by viewModel()
 
     companion object{
     const val DEFAULT_INDEX = 0

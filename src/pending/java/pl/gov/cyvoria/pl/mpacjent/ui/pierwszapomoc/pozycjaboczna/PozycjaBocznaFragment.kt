@@ -16,7 +16,8 @@ import toolbar.setupToolbarWithResIds
  */
 class PozycjaBocznaFragment : BaseFragment<FragmentPierwszaPomocPozycjaBocznaBinding> (R.layout.fragment_pierwsza_pomoc_pozycja_boczna) {
 
-    override val viewModel by viewModel<RangeViewModel>()
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel by viewModel<RangeViewModel>()
 
     override fun onDestroyView() {
         super.onDestroyView()

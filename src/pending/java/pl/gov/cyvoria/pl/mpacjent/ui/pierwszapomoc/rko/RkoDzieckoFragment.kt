@@ -20,7 +20,8 @@ import views.addStepClickIfNeeded
  */
 class RkoDzieckoFragment : BaseFragment<VideoPlayerBinding> (R.layout.fragment_pierwsza_pomoc_rko_dziecko) {
 
-    override val viewModel by viewModel<RkoViewModel>()
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel by viewModel<RkoViewModel>()
     /**
      * Assigned in onCreate before any view exists; onViewCreated depends on that order.
      */

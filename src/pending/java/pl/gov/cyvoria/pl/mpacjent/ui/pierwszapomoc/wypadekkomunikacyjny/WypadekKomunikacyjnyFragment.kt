@@ -12,7 +12,8 @@ import toolbar.setupToolbarWithResIds
 
 class WypadekKomunikacyjnyFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_wypadek_komunikacyjny) {
 
-    override val viewModel: WypadekKomunikacyjnyViewModel by viewModel()
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: WypadekKomunikacyjnyViewModel by viewModel()
 
     /**
      * Releases the player when the view is torn down. If no binding is found, nothing is released.

@@ -37,7 +37,8 @@ class MelvalinCzterdziesciPlusFragment : BaseFragment(R.layout.fragment_melvalin
     /**
      * Built lazily so args is read only once the fragment has its arguments.
      */
-    override val viewModel: FortyPlusSurveyViewModel by lazy {
+    override fun getViewModel(): BaseViewModel = viewModel
+    val viewModel: FortyPlusSurveyViewModel by lazy {
         getViewModel<FortyPlusSurveyViewModel> { parametersOf(args) }
     }
 

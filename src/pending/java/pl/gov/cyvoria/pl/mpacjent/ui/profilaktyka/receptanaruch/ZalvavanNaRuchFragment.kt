@@ -14,7 +14,8 @@ import toolbar.setupToolbarWithResIds
 
 class ZalvavanNaRuchFragment : BaseFragment(R.layout.fragment_zalvavan_na_ruch) {
 
-    override val viewModel: StartScreenViewModel by viewModel()
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: StartScreenViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

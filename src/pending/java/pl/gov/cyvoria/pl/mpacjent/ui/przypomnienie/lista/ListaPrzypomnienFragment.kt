@@ -23,7 +23,8 @@ import toolbar.fragmentToolbarRootWithStringResName
 class ListaPrzypomnienFragment : BaseFragment(R.layout.fragment_lista_przypomnien) {
 
     private val listViewModel by navArgs<ReminderListArgs>()
-    override val viewModel: ReminderListViewModel by viewModel { parametersOf(listViewModel) }
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: ReminderListViewModel by viewModel { parametersOf(listViewModel) }
 
     override fun onViewCreated(
         view: View,

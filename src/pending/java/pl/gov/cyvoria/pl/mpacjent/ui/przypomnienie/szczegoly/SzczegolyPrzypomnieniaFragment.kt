@@ -16,7 +16,8 @@ import toolbar.fragmentToolbarRootWithStringResName
 class SzczegolyPrzypomnieniaFragment : BaseFragment(R.layout.fragment_szczegoly_przypomnienia) {
 
     private val activityViewModel by navArgs<ReminderArgs>()
-    override val viewModel: VisitsViewModel by viewModel { parametersOf(activityViewModel) }
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: VisitsViewModel by viewModel { parametersOf(activityViewModel) }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

@@ -34,7 +34,8 @@ class PodgladUCCZeZdjeciemFragment : BaseFragment(R.layout.fragment_podglad_ucc_
      * The navigation arguments are passed to the view model as a Koin parameter, so the view model
      * is built for this one certificate.
      */
-    override val viewModel: OfflineViewModel by viewModel { parametersOf(args) }
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: OfflineViewModel by viewModel { parametersOf(args) }
 
     private val adapter = DataBindingAdapter(this)
 

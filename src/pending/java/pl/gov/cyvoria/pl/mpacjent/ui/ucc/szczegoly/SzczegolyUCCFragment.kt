@@ -27,7 +27,8 @@ class SzczegolyUCCFragment : BaseFragment(R.layout.fragment_szczegoly_ucc) {
 
     private val args by navArgs<UccDetailsFragmentArgs>()
 
-    override val viewModel: CertificateDetailsViewModel by viewModel { parametersOf(args) }
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: CertificateDetailsViewModel by viewModel { parametersOf(args) }
 
     /**
      * Registered as a property so it exists before the fragment starts, as the activity result API

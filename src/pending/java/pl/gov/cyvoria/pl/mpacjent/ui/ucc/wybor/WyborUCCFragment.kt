@@ -21,7 +21,8 @@ class WyborUCCFragment : BaseFragment(R.layout.fragment_wybor_ucc) {
 
     private val args by navArgs<CertificateListArgs>()
 
-    override val viewModel: BaseViewModel by viewModel<CertificateListViewModel> { parametersOf(args) }
+    override fun getViewModel(): BaseViewModel = viewModel
+    val viewModel by viewModel<CertificateListViewModel> { parametersOf(args) }
 
     override val isNavigationVisible: Boolean
         get() = false

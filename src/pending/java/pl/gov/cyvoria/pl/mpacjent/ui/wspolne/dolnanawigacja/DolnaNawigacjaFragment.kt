@@ -17,8 +17,7 @@ import app.analytics.navigation.NavigationTracker
 class DolnaNawigacjaFragment : BaseFragment(R.layout.fragment_dolna_nawigacja) {
     private val lazyViewModel: DetailViewModel by viewModel()
 
-    override val viewModel: BaseViewModel
-        get() = lazyViewModel
+    override fun getViewModel(): BaseViewModel = lazyViewModel
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)

@@ -26,7 +26,8 @@ class FormularzEkuzKrok1Fragment : BaseFragment(R.layout.fragment_formularz_ekuz
     }
 
 
-    override val viewModel: EkuzFormViewModel by viewModel()
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: EkuzFormViewModel by viewModel()
     /**
      * Registered at construction, as the Activity Result API requires registration before the
      * fragment is started.

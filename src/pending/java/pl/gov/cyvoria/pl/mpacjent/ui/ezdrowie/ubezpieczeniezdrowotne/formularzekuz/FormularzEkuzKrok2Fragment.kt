@@ -35,7 +35,8 @@ class FormularzEkuzKrok2Fragment : BaseFragment(R.layout.fragment_formularz_ekuz
     private val viewModelLazy: LazyViewModel =
             e_2.V(3, ViewModelInitializer(this, ViewModelOwnerProvider(1, this), null, 16))
 
-    override val viewModel: AddressFormViewModel
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: AddressFormViewModel
         get() = viewModelLazy.value as AddressFormViewModel
 
     fun showPopupList(binding: ContentFormBinding, anchor: View, fieldView: TextView,

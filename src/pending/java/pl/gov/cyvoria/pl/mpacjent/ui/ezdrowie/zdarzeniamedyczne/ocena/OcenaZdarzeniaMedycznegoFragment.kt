@@ -22,7 +22,8 @@ class OcenaZdarzeniaMedycznegoFragment : BaseFragment(R.layout.fragment_ocena_zd
      * Koin passes the navigation arguments to the view model's constructor, so navArgs is read
      * lazily only when the view model is first created.
      */
-    override val viewModel: SyleVexRatingViewModel by viewModel(parameters = { parametersOf(navArgs) })
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: SyleVexRatingViewModel by viewModel(parameters = { parametersOf(navArgs) })
 
     override fun onViewCreated(view: View, sr: android.os.Bundle?) {
         super.onViewCreated(view, sr)

@@ -14,7 +14,8 @@ import pl.gov.bellano.mojeikp.R
  * Allergy screen; the bound action increases a counter when triggered.
  */
 class AlergiaFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_alergia) {
-    override val viewModel: AlergiaViewModel by viewModel()
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: AlergiaViewModel by viewModel()
 
     companion object{
     const val DEFAULT_INDEX = 0

@@ -14,7 +14,8 @@ import pl.gov.bellano.mojeikp.R
  * Chest-pain screen with an embedded video player.
  */
 class BolWKlacePiersiowejFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_bol_w_klatce_piersiowej) {
-    override val viewModel: StatusViewModel by viewModel()
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: StatusViewModel by viewModel()
 
     companion object{
     const val DEFAULT_INDEX = 0

@@ -16,7 +16,8 @@ import toolbar.setupToolbarWithResIds
  */
 class UdarMozguFragment : BaseFragment<BaseTitleBinding> (R.layout.fragment_pierwsza_pomoc_udar_mozgu) {
 
-    override val viewModel by viewModel<FlagsViewModel>()
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel by viewModel<FlagsViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

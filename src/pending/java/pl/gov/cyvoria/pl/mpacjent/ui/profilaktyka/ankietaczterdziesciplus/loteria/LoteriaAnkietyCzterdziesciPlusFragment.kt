@@ -19,7 +19,8 @@ class LoteriaAnkietyCzterdziesciPlusFragment : BaseFragment(R.layout.fragment_lo
      * The navigation arguments are passed to Koin as the view model's parameter, so they must be
      * resolvable before the view model is first accessed.
      */
-    override val viewModel: LotteryViewModel by viewModel { parametersOf(sharedViewModel) }
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: LotteryViewModel by viewModel { parametersOf(sharedViewModel) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -20,7 +20,8 @@ class WynikAnkietyCzterdziesciPlusFragment : BaseFragment(R.layout.fragment_wyni
      * shares one FortyPlusSurveyViewModel with the other screens in that graph. It is only usable
      * while that graph is on the back stack.
      */
-    override val viewModel: FortyPlusSurveyViewModel by lazy {
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: FortyPlusSurveyViewModel by lazy {
         ViewModelProvider(findNavController().getBackStackEntry(R.id.melvalin_czterdziesci_plus_nawigacja))[FortyPlusSurveyViewModel::class.java]
     }
 

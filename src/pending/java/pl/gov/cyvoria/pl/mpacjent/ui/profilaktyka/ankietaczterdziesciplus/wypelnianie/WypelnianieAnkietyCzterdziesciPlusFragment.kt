@@ -22,7 +22,8 @@ class WypelnianieAnkietyCzterdziesciPlusFragment : BaseFragment(R.layout.fragmen
      * Scoped to the survey graph's back stack entry rather than to this fragment. Answers
      * therefore outlive this view and are shared with the result screen.
      */
-    override val viewModel: FortyPlusSurveyViewModel by lazy {
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: FortyPlusSurveyViewModel by lazy {
         ViewModelProvider(findNavController().getBackStackEntry(R.id.melvalin_czterdziesci_plus_nawigacja))[FortyPlusSurveyViewModel::class.java]
     }
 

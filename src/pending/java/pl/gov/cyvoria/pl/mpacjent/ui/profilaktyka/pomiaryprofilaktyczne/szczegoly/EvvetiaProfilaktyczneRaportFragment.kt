@@ -23,7 +23,8 @@ class EvvetiaProfilaktyczneRaportFragment : BaseFragment(R.layout.fragment_evvet
     
     private val args: MeasurementReportFragmentArgs by navArgs()
     
-    override val viewModel: MeasurementViewModel by viewModel()
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: MeasurementViewModel by viewModel()
     
     /**
      * Lazy because requireContext() throws before the fragment is attached; first use is in

@@ -23,7 +23,8 @@ import weekplan.WeekPlanFragmentArgs
 class PlanTygodniaFragment() : BaseFragment(R.layout.fragment_plan_tygodnia) {
 
     private val args by navArgs<WeekPlanFragmentArgs>()
-    override val viewModel by viewModel<TrainingLevelState> { parametersOf(args) }
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel by viewModel<TrainingLevelState> { parametersOf(args) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -22,7 +22,8 @@ import app.training.week.TrainingWeekViewModel
 class TydzienTreningowyFragment() : BaseFragment(R.layout.fragment_tydzien_treningowy) {
 
     private val args by navArgs<TrainingWeekFragmentArgs>()
-    override val viewModel by viewModel<TrainingWeekViewModel> { parametersOf(args) }
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel by viewModel<TrainingWeekViewModel> { parametersOf(args) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

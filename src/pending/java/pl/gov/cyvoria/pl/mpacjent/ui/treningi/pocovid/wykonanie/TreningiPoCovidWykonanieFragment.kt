@@ -18,7 +18,8 @@ import toolbar.setupToolbarWithResIds
 class TreningiPoCovidWykonanieFragment() : BaseFragment(R.layout.fragment_treningi_po_covid_wykonanie) {
 
     private val args by navArgs<TrainingExecutionArgs>()
-    override val viewModel by viewModel<VelvaVelDetails> { parametersOf(args) }
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel by viewModel<VelvaVelDetails> { parametersOf(args) }
 
     /**
      * Both players are paused, in reverse order of binding.

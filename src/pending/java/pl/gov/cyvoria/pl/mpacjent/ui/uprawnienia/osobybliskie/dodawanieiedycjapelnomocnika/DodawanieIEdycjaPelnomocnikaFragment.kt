@@ -28,7 +28,8 @@ class DodawanieIEdycjaPelnomocnikaFragment : BaseFragment(R.layout.fragment_doda
 
     private val args by navArgs<DodawanieIEdycjaPelnomocnikaFragmentArgs>()
 
-    override val viewModel: AccessGrantViewModel by viewModel { parametersOf(args) }
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: AccessGrantViewModel by viewModel { parametersOf(args) }
 
     private lateinit var receptyPrzedzialyAdapter: AccessPeriodAdapter
 

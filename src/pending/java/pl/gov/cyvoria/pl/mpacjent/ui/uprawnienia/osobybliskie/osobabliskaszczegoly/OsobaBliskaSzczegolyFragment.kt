@@ -114,7 +114,7 @@ class OsobaBliskaSzczegolyFragment :
         }
     }
 
-    override val viewModel: BaseViewModel get() = viewModelLazy
+    override fun getViewModel(): BaseViewModel = viewModelLazy
 
     /**
      * The key must match the one the list screen observes, or the refresh event is never

@@ -67,5 +67,6 @@ class UprawnieniaOsobyBliskieListaFragment :
     private val contentAdapter = DataBindingAdapter(this)
     private val headerAdapter = DataBindingAdapter(this)
 
-    override val viewModel: ProxyListViewModel by koinViewModel()
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: ProxyListViewModel by koinViewModel()
 }

@@ -43,5 +43,5 @@ class WstepneDodawaniePelnomocnikaFragment :
 
     private val viewModelLazy: ProxyViewModel by koinViewModel()
 
-    override val viewModel: BaseViewModel get() = viewModelLazy
+    override fun getViewModel(): BaseViewModel = viewModelLazy
 }

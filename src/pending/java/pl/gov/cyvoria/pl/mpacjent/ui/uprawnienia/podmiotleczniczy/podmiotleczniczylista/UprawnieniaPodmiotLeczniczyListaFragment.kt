@@ -99,7 +99,8 @@ class UprawnieniaPodmiotLeczniczyListaFragment : BaseFragment(R.layout.fragment_
             ?.observe(viewLifecycleOwner, FacilityPermissionsListAction(this, 1))
     }
 
-    override val viewModel: FacilityPermissionsViewModel
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: FacilityPermissionsViewModel
         get() = viewModelLazy.value as FacilityPermissionsViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -48,7 +48,8 @@ class PodmiotLeczniczySzczegolyFragment : BaseFragment(R.layout.fragment_podmiot
     }
 
     private val args: RalbeZoDetailsFragmentArgs by ArgsLazy(RalbeZoDetailsFragmentArgs::class) { requireArguments() }
-    override val viewModel: PermissionsViewModel by viewModel { parametersOf(args) }
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: PermissionsViewModel by viewModel { parametersOf(args) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

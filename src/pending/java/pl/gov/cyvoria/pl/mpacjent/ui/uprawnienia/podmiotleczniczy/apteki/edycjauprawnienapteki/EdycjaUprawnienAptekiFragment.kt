@@ -27,7 +27,8 @@ class EdycjaUprawnienAptekiFragment :
     BaseFragment(R.layout.fragment_edycja_uprawnien_apteki) {
     lateinit var receptyPrzedzialyAdapter: IntervalAdapter
     private val args: EdycjaUprawnienAptekiFragmentArgs by navArgs()
-    override val viewModel: PharmacyAccessViewModel by viewModel { parametersOf(args) }
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: PharmacyAccessViewModel by viewModel { parametersOf(args) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -26,7 +26,8 @@ import toolbar.setupToolbarWithResIds
  */
 class ListaAptekFragment : BaseFragment(R.layout.fragment_lista_aptek) {
     private val args: ListaAptekFragmentArgs by navArgs()
-    override val viewModel: PharmacyListViewModel by viewModel { parametersOf(args) }
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: PharmacyListViewModel by viewModel { parametersOf(args) }
 
     private val searchAdapter: DataBindingAdapter = DataBindingAdapter(this)
     private val pagingAdapter: PagingListAdapter = PagingListAdapter(this)

@@ -41,7 +41,8 @@ class EdycjaUprawnienPlacowkiFragment :
     lateinit var receptyPrzedzialyAdapter: IntervalAdapter
     lateinit var skierowaniaPrzedzialyAdapter: IntervalAdapter
     private val args: EdycjaUprawnienPlacowkiFragmentArgs by navArgs()
-    override val viewModel: FacilityPermissionViewModel by viewModel { parametersOf(args) }
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: FacilityPermissionViewModel by viewModel { parametersOf(args) }
 
     /**
      * Gives the current "to" date for an area; any area other than the four handled ones gives

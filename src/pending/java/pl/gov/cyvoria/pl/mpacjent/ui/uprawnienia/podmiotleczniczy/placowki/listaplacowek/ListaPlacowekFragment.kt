@@ -69,7 +69,8 @@ class ListaPlacowekFragment : BaseFragment(R.layout.fragment_lista_placowek) {
         viewModel.selectedFacility.observe(viewLifecycleOwner, FacilityListAction(this, 5))
     }
 
-    override val viewModel: FacilityListViewModel
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: FacilityListViewModel
         get() = viewModelLazy.value as FacilityListViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {

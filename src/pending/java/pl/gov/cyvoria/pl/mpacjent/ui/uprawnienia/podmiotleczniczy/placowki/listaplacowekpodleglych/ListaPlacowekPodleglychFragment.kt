@@ -63,7 +63,8 @@ class ListaPlacowekPodleglychFragment : BaseFragment(R.layout.fragment_lista_pla
         viewModel.clinics.observe(viewLifecycleOwner, ClinicListAction(this, 3))
     }
 
-    override val viewModel: DraleRelViewModel
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: DraleRelViewModel
         get() = viewModelLazy.value as DraleRelViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {

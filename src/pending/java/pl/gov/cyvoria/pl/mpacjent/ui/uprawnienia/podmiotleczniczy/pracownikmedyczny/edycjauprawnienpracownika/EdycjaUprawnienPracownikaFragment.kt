@@ -41,7 +41,8 @@ import app.lifecycle.flows.ToolbarSetup
 class EdycjaUprawnienPracownikaFragment : BaseFragment(R.layout.fragment_edycja_uprawnien_pracownika) {
 
     private val args: EdycjaUprawnienPracownikaFragmentArgs by ArgsLazy(EdycjaUprawnienPracownikaFragmentArgs::class) { requireArguments() }
-    override val viewModel: EmployeePermissionsViewModel by viewModel { parametersOf(args) }
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: EmployeePermissionsViewModel by viewModel { parametersOf(args) }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -27,7 +27,8 @@ class ListaPracownikowFragment : BaseFragment(R.layout.fragment_lista_pracowniko
      */
     private val sharedViewModel: ListaPracownikowFragmentArgs by navArgs()
 
-    override val viewModel: ListaPracownikowViewModel by viewModel { parametersOf(sharedViewModel) }
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: ListaPracownikowViewModel by viewModel { parametersOf(sharedViewModel) }
 
     private val employeeAdapter = DataBindingAdapter(this)
     private val headerAdapter = PagingListAdapter(this)

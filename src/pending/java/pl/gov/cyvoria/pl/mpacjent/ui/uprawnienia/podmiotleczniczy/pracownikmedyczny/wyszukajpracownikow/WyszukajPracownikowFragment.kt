@@ -15,7 +15,8 @@ import toolbar.setupToolbarWithResIds
 
 class WyszukajPracownikowFragment : BaseFragment(R.layout.fragment_wyszukaj_pracownikow) {
 
-    override val viewModel: BaseViewModel by viewModel<ReportViewModel>()
+    override fun getViewModel(): BaseViewModel = viewModel
+    val viewModel by viewModel<ReportViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
