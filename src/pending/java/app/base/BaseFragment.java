@@ -547,7 +547,7 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
         dataField.e(owner, new ProxyDelegateDispatcher(22, handler));
     }
 
-    public static androidx.databinding.n_2 getBindingOf(View view) {
+    public static <T extends androidx.databinding.n_2> T getBindingOf(View view) {
         return view != null ? androidx.databinding.d_2.d(view) : null;
     }
 }

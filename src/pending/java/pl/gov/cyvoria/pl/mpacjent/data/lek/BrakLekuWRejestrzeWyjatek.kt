@@ -1,6 +1,6 @@
 package pl.gov.cyvoria.pl.mpacjent.data.lek
 
-import network.Dziennik
+import retrofit2.HttpException as Dziennik
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BladDtoWyjatek
 import pl.gov.cyvoria.pl.mpacjent.model.BladDto
 
@@ -11,10 +11,10 @@ class BrakLekuWRejestrzeWyjatek(
   statusCode: Int,
   bladDto: BladDto,
   message: String,
-  dziennik: Dziennik,
+  dziennik: Dziennik?,
 ) : BladDtoWyjatek(
-    statusCode = statusCode,
-    bladDto = bladDto,
-    message = message,
-    dziennik = dziennik,
+    code = statusCode,
+    blad = bladDto,
+    detail = message,
+    cause = dziennik,
   )

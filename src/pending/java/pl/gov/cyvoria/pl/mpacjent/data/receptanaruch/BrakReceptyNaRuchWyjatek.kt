@@ -1,6 +1,6 @@
 package pl.gov.cyvoria.pl.mpacjent.data.receptanaruch
 
-import app.network3.ErrorCause
+import retrofit2.HttpException as ErrorCause
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BladDtoWyjatek
 import pl.gov.cyvoria.pl.mpacjent.model.BladDto
 

@@ -24,7 +24,7 @@ class MenuFragment : BaseFragment(R.layout.fragment_menu) {
         super.onViewCreated(view, savedInstanceState)
 
         setupToolbarWithResIds(R.string.menu__tytul, showPatientLogo = false)
-        (getBinding(view) as ErrorRetryBinding?)?.let { binding ->
+        (getBindingOf(view) as ErrorRetryBinding?)?.let { binding ->
             binding.errorLayout.content.addCallback({ formKey ->
                 findFilterMethodAndInvoke(formKey)
             }, viewLifecycleOwner)

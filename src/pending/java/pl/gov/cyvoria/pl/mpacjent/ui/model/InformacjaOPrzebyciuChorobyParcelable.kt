@@ -49,13 +49,13 @@ class InformacjaOPrzebyciuChorobyParcelable(val informacjaOPrzebyciuChoroby: Inf
                 val validFromDate = Date(readLong())
                 InformacjaOPrzebyciuChorobyParcelable(
                     InformacjaOPrzebyciuChoroby(
-                        identifier,
+                        identifier!!,
                         fullName,
                         birthDate,
                         expiryDate,
-                        qrData,
+                        qrData!!,
                         diseaseOrPathogenFactor,
-                        country,
+                        country!!,
                         issuer,
                         positiveTestDate,
                         validFromDate

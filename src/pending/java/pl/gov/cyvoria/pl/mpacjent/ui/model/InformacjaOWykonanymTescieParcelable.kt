@@ -58,19 +58,19 @@ class InformacjaOWykonanymTescieParcelable(val informacjaOWykonanymTescie: Infor
                 val testingFacilityName = CommonUtils.readCheckedString(testResult, parcel)
                 return InformacjaOWykonanymTescieParcelable(
                     InformacjaOWykonanymTescie(
-                        identifier,
+                        identifier!!,
                         fullName,
                         birthDate,
                         expiryDate,
-                        qrData,
+                        qrData!!,
                         diseaseOrPathogenFactor,
-                        country,
+                        country!!,
                         issuer,
-                        testType,
+                        testType!!,
                         naatTestName,
                         rapidTestNameAndManufacturer,
                         sampleCollectionDate,
-                        testResult,
+                        testResult!!,
                         testingFacilityName
                     )
                 )

@@ -58,18 +58,18 @@ class InformacjaOZaszczepieniuParcelable(val informacjaOZaszczepieniu: Informacj
 
                 InformacjaOZaszczepieniuParcelable(
                     InformacjaOZaszczepieniu(
-                        identyfikator,
+                        identyfikator!!,
                         imieINazwisko,
                         dataUrodzenia,
                         dataWaznosci,
-                        daneQr,
+                        daneQr!!,
                         chorobaLubCzynnikChorobotworczy,
-                        kraj,
+                        kraj!!,
                         wystawcaCertyfikatu,
                         dataSzczepienia,
-                        postepSzczepienia,
+                        postepSzczepienia!!,
                         typSzczepionki,
-                        produktLeczniczy,
+                        produktLeczniczy!!,
                         posiadaczPozwoleniaLubProducentSzczepionki
                     )
                 )

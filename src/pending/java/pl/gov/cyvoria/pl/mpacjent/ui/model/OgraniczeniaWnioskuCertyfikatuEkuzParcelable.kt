@@ -3,8 +3,8 @@ package pl.gov.cyvoria.pl.mpacjent.ui.model
 import android.os.Parcel
 import android.os.Parcelable
 import app.limits.CertificateRequestLimits
-import app.parcel.readOptionalLong
-import app.parcel.writeOptionalLong
+import parcels.readNullableLong as readOptionalLong
+import parcels.writeNullableLong as writeOptionalLong
 import java.util.Date
 
 /**

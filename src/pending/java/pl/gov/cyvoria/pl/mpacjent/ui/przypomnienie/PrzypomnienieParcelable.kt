@@ -2,8 +2,8 @@ package pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie
 
 import android.os.Parcel
 import android.os.Parcelable
-import i9.readNullableLong
-import i9.writeNullableLong
+import parcels.readNullableLong
+import parcels.writeNullableLong
 import java.util.Date
 import app.reminder9.MealTiming
 import app.reminder9.Reminder

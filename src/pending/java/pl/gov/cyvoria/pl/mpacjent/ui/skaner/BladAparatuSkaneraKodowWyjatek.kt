@@ -1,7 +1,7 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.skaner
 
-import errors.ErrorAware
-import errors.MessageAware
+import errors.ObjectContext as ErrorAware
+import app.data.TextProvider as MessageAware
 
 /**
  * Reports the same fixed code from message and getText, whatever the cause.
@@ -10,7 +10,6 @@ class BladAparatuSkaneraKodowWyjatek(input: Throwable?) : Exception(input), Erro
    override val message: String
       get() = "MOBILE-A302"
 
-   override fun getText(): String {
-      return "MOBILE-A302"
-   }
+   override val text: String
+      get() = "MOBILE-A302"
 }

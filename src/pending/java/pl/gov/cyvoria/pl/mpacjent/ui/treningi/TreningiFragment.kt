@@ -123,7 +123,7 @@ class TreningiFragment : BaseFragment(R.layout.fragment_treningi) {
         // Only the page at position 1 is refreshed after the flag is applied.
         adapter.showsTraining = stan.centrumTreningowePokazUstawienia
         adapter.notifyItemRangeChanged(1, 1)
-        val binding: ViewPagerBinding? = DataBindingUtil.getBinding(view)
+        val binding: ViewPagerBinding? = DataBindingUtil.getBindingOf(view)
         if (binding != null) {
             val pager = binding.pager
             pager.adapter = adapter

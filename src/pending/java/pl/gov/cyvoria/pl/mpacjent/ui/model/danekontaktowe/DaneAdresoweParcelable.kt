@@ -35,12 +35,12 @@ data class DaneAdresoweParcelable(
                 DaneAdresowe(
                     kodPocztowy = parcel.readString(),
                     miejscowosc = ((if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                        ParcelableReaders.readCity(parcel, MiejscowoscParcelable::class.java.classLoader)
+                        ParcelableReaders.readMiejscowosc(parcel, MiejscowoscParcelable::class.java.classLoader)
                     } else {
                         parcel.readParcelable<MiejscowoscParcelable>(MiejscowoscParcelable::class.java.classLoader)
                     }) as MiejscowoscParcelable?)?.miejscowosc,
                     wojewodztwo = ((if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                        ParcelableReaders.readVoivodeship(parcel, WojewodztwoParcelable::class.java.classLoader)
+                        ParcelableReaders.readWojewodztwo(parcel, WojewodztwoParcelable::class.java.classLoader)
                     } else {
                         parcel.readParcelable<WojewodztwoParcelable>(WojewodztwoParcelable::class.java.classLoader)
                     }) as WojewodztwoParcelable?)?.wojewodztwo,

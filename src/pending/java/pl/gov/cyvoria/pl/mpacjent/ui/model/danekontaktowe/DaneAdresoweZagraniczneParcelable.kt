@@ -31,7 +31,7 @@ class DaneAdresoweZagraniczneParcelable(
             return DaneAdresoweZagraniczneParcelable(
                 ForeignAddress(
                     country = ((if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                        ParcelableReaders.readCountry(parcel, KrajParcelable::class.java.classLoader)
+                        ParcelableReaders.readKraj(parcel, KrajParcelable::class.java.classLoader)
                     } else {
                         parcel.readParcelable<KrajParcelable>(KrajParcelable::class.java.classLoader)
                     })!! as KrajParcelable).kraj,

@@ -28,7 +28,7 @@ class DaneKontaktoweParcelable(
             val imie = parcel.readString()
             return DaneKontaktoweParcelable(
                 DaneKontaktowe(
-                    imie = imie,
+                    imie = imie!!,
                     nazwisko = CommonUtils.readCheckedString(imie, parcel),
                     telefon = parcel.readString(),
                     email = parcel.readString(),

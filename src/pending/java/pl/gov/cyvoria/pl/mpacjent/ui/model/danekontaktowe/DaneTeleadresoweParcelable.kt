@@ -29,7 +29,7 @@ class DaneTeleadresoweParcelable(
             return DaneTeleadresoweParcelable(
                 DaneTeleadresowe(
                     daneKontaktowe = ((if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                        ParcelableReaders.readContactData(parcel, DaneKontaktoweParcelable::class.java.classLoader)
+                        ParcelableReaders.readKontaktowe(parcel, DaneKontaktoweParcelable::class.java.classLoader)
                     } else {
                         parcel.readParcelable<DaneKontaktoweParcelable>(
                             DaneKontaktoweParcelable::class.java.classLoader
@@ -43,7 +43,7 @@ class DaneTeleadresoweParcelable(
                         )
                     }) as DaneAdresoweParcelable?)?.daneAdresowe,
                     kanalyPowiadomien = ((if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                        ParcelableReaders.readNotificationChannels(
+                        ParcelableReaders.readKanalyPowiadom(
                             parcel,
                             KanalyPowiadomienParcelable::class.java.classLoader,
                         )
@@ -53,7 +53,7 @@ class DaneTeleadresoweParcelable(
                         )
                     })!! as KanalyPowiadomienParcelable).kanalyPowiadomien,
                     zakresModyfikacji = ((if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                        ParcelableReaders.readModificationScope(
+                        ParcelableReaders.readZakresModyfikacji(
                             parcel,
                             ZakresModyfikacjiParcelable::class.java.classLoader,
                         )

@@ -26,7 +26,7 @@ class MiejscowoscParcelable(val miejscowosc: Miejscowosc): Parcelable {
         override fun createFromParcel(parcel: Parcel) =
                 MiejscowoscParcelable(Miejscowosc(
                         lannerixId = parcel.readString()!!,
-                        nazwaGui = parcel.readString(),
+                        nazwaGui = parcel.readString()!!,
                         nazwaMiejscowosci = parcel.readString(),
                         nazwaGminy = parcel.readString(),
                         nazwaWojewodztwa = parcel.readString(),

@@ -18,7 +18,7 @@ class WojewodztwoParcelable(val wojewodztwo: Wojewodztwo): Parcelable {
         override fun createFromParcel(parcel: Parcel) =
                 WojewodztwoParcelable(Wojewodztwo(
                         lannerixId = parcel.readString()!!,
-                        nazwaGui = parcel.readString()))
+                        nazwaGui = parcel.readString()!!))
         override fun newArray(size: Int) = arrayOfNulls<WojewodztwoParcelable>(size)
     }
 

@@ -2,7 +2,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.model.lannerix
 
 import android.os.Parcel
 import android.os.Parcelable
-import booleancodec.booleanToInt
+import drawables.DrawableUtils.booleanToInt
 import parcelkraj.readKraj
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Kraj
 
@@ -39,7 +39,7 @@ data class KrajParcelable(val kraj: Kraj) : Parcelable {
     companion object CREATOR : Parcelable.Creator<KrajParcelable> {
         override fun createFromParcel(parcel: Parcel) =
             KrajParcelable(
-                readKraj(parcel)
+                readKraj(parcel)!!
             )
 
         override fun newArray(size: Int): Array<KrajParcelable?> = arrayOfNulls(size)

@@ -30,7 +30,7 @@ class MiejscowoscParcelable(val miejscowosc: Miejscowosc) : Parcelable {
             MiejscowoscParcelable(
                 Miejscowosc(
                     parcel.readString()!!,
-                    parcel.readString(),
+                    parcel.readString()!!,
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),

@@ -23,7 +23,7 @@ class WojewodztwoParcelable(val wojewodztwo: Wojewodztwo) : Parcelable {
             WojewodztwoParcelable(
                 Wojewodztwo(
                     parcel.readString()!!,
-                    parcel.readString()
+                    parcel.readString()!!
                 )
             )
 

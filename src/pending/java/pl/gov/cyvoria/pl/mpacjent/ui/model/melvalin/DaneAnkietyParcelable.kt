@@ -42,7 +42,7 @@ data class DaneAnkietyParcelable(
                         parcel.readSerializable()
                     }) as MelvalinType,
                     plec = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                        ParcelableReaders.readGender(parcel, Gender::class.java.classLoader)
+                        ParcelableReaders.readSerializableF(parcel, Gender::class.java.classLoader)
                     } else {
                         parcel.readSerializable()
                     }) as Gender,

@@ -20,7 +20,7 @@ data class AtrybutParcelable(val atrybut: Atrybut) : Parcelable {
         override fun createFromParcel(parcel: Parcel) = AtrybutParcelable(
             Atrybut(
                 parcel.readString()!!,
-                parcel.readString()
+                parcel.readString()!!
             )
         )
 

@@ -57,7 +57,7 @@ class ProceduraWharmonogramieMusSerParcelable(
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                                 // On API 34 and newer a helper reads the nested value; older
                                 // releases use the deprecated untyped readParcelable.
-                                ParcelableReaders.readProceduraWizytySerParcelable(
+                                ParcelableReaders.readVisitProcedure(
                                     parcel,
                                     ProceduraWizytySerParcelable::class.java.classLoader,
                                 ) as ProceduraWizytySerParcelable?

@@ -73,13 +73,13 @@ class TerminRejestracjiNaSzczepienieParcelable(
             val identyfikatorHarmonogramu = parcel.readString()
             // Paired strings are read in sequence: the schedule id, then the MUS id, and later the
             // slot id, then the MUS name.
-            val identyfikatorMus = CommonUtils.readNextString(identyfikatorHarmonogramu, parcel)
+            val identyfikatorMus = CommonUtils.readCheckedString(identyfikatorHarmonogramu, parcel)
             val identyfikatorSlotu = parcel.readString()
-            val nazwaMus = CommonUtils.readNextString(identyfikatorSlotu, parcel)
+            val nazwaMus = CommonUtils.readCheckedString(identyfikatorSlotu, parcel)
             val szczepionka =
                 (
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                        ParcelableReaders.readSzczepienieParcelable(
+                        ParcelableReaders.readVaccinationSingle(
                             parcel,
                             SzczepienieParcelable::class.java.classLoader,
                         ) as SzczepienieParcelable?
@@ -96,7 +96,7 @@ class TerminRejestracjiNaSzczepienieParcelable(
                 (
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         @Suppress("UNCHECKED_CAST")
-                        ParcelableReaders.readProceduraWharmonogramieMusSerParcelableArray(
+                        ParcelableReaders.readProceduryMusSerArray(
                             parcel,
                             ProceduraWharmonogramieMusSerParcelable::class.java.classLoader,
                         ) as Array<Parcelable>?
@@ -111,7 +111,7 @@ class TerminRejestracjiNaSzczepienieParcelable(
             val daneLokalizacyjneMus =
                 (
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                        ParcelableReaders.readAdresPlacowkiMedycznejSerParcelable(
+                        ParcelableReaders.readHealthFacilityAddress(
                             parcel,
                             AdresPlacowkiMedycznejSerParcelable::class.java.classLoader,
                         ) as AdresPlacowkiMedycznejSerParcelable?
@@ -124,13 +124,13 @@ class TerminRejestracjiNaSzczepienieParcelable(
                 )!!.v
             val dataSlotu = Date(parcel.readLong())
             val czasRozpoczecia = parcel.readString()
-            val czasZakonczenia = CommonUtils.readNextString(czasRozpoczecia, parcel)
+            val czasZakonczenia = CommonUtils.readCheckedString(czasRozpoczecia, parcel)
             // kodTrybuRealizacji must be present; a null string here throws.
             val kodTrybuRealizacji = parcel.readString()!!
             val daneDodatkowe =
                 (
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                        ParcelableReaders.readDaneDodatkoweSerParcelable(
+                        ParcelableReaders.readAdditionalData(
                             parcel,
                             DaneDodatkoweSerParcelable::class.java.classLoader,
                         ) as DaneDodatkoweSerParcelable?
@@ -144,15 +144,15 @@ class TerminRejestracjiNaSzczepienieParcelable(
             val nazwaSpecjalnosci = parcel.readString()
             return TerminRejestracjiNaSzczepienieParcelable(
                 TerminRejestracjiNaSzczepienie(
-                    identyfikatorHarmonogramu = identyfikatorHarmonogramu,
+                    identyfikatorHarmonogramu = identyfikatorHarmonogramu!!,
                     identyfikatorMus = identyfikatorMus,
-                    identyfikatorSlotu = identyfikatorSlotu,
+                    identyfikatorSlotu = identyfikatorSlotu!!,
                     nazwaMus = nazwaMus,
                     szczepionka = szczepionka,
                     proceduryWizyt = proceduryWizyt,
                     daneLokalizacyjneMus = daneLokalizacyjneMus,
                     dataSlotu = dataSlotu,
-                    czasRozpoczecia = czasRozpoczecia,
+                    czasRozpoczecia = czasRozpoczecia!!,
                     czasZakonczenia = czasZakonczenia,
                     kodTrybuRealizacji = kodTrybuRealizacji,
                     daneDodatkowe = daneDodatkowe,

@@ -57,7 +57,7 @@ class PakietReceptParcelable(val pakiet: PakietRecept) : Parcelable {
             val recepty = parcelables!!.map { (it as ZalvavanParcelable).zalvavan }
             return PakietRecept(
                 identyfikatorTechniczny,
-                kluczPakietu,
+                kluczPakietu!!,
                 kodPakietu,
                 nazwaPodmiotu,
                 pracownikMedycznyWystawcy,

@@ -12,7 +12,7 @@ data class ZamowienieReceptyParcelable(val zamowienieRecepty: ZamowienieRecepty)
     constructor(parcel: Parcel) : this(
         ZamowienieRecepty(
             parcel.readString()!!,
-            parcel.readString(),
+            parcel.readString()!!,
             parcel.readString()!!,
             parcel.readString(),
             (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {

@@ -3,10 +3,9 @@ package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzc
 import android.os.Parcel
 import android.os.Parcelable
 
-import app.drawable.animation.AnimationBase
+import parcelkraj.readKraj
 import app.data.FormAttachment
 import drawables.DrawableUtils
-import util.ViewUtils
 
 import java.util.Date
 
@@ -65,7 +64,7 @@ data class DaneFormularzaCertyfikatuEkuz(
             out.writeString(podstawaUprawnien.name)
         }
         // Attachments are written as flag, file name, then parcelable;
-        // ViewUtils.readFormAttachment has to consume exactly this sequence.
+        // readFormAttachment has to consume exactly this sequence.
         if (zalacznik == null) out.writeInt(0)
         else {
             out.writeInt(1)
@@ -84,7 +83,7 @@ data class DaneFormularzaCertyfikatuEkuz(
             out.writeString(przyczyna.name)
         }
         // Country is flattened into five strings and two ints in this order;
-        // AnimationBase.readKraj must read them back identically.
+        // readKraj must read them back identically.
         if (krajPobytu == null) out.writeInt(0)
         else {
             out.writeInt(1)
@@ -134,10 +133,10 @@ data class DaneFormularzaCertyfikatuEkuz(
                 ograniczeniaWniosku = OgraniczeniaWnioskuCertyfikatuEkuzParcelable.CREATOR.createFromParcel(parcel),
                 statusUbezpieczenia = if (parcel.readInt() == 0) null else StatusUbezpieczenia.valueOf(parcel.readString()!!),
                 podstawaUprawnien = if (parcel.readInt() == 0) null else PodstawaUprawnieniaDoUbezpieczeniaEnum.valueOf(parcel.readString()!!),
-                zalacznik = ViewUtils.readFormAttachment(parcel),
-                zalacznikKroku2 = ViewUtils.readFormAttachment(parcel),
+                zalacznik = readFormAttachment(parcel),
+                zalacznikKroku2 = readFormAttachment(parcel),
                 przyczyna = if (parcel.readInt() == 0) null else PowodWnioskowaniaOCertyfikat.valueOf(parcel.readString()!!),
-                krajPobytu = AnimationBase.readKraj(parcel),
+                krajPobytu = readKraj(parcel),
                 dataOd = parcel.readSerializable() as Date?,
                 dataDo = parcel.readSerializable() as Date?,
                 celWydaniaCertyfikatu = if (parcel.readInt() == 0) null else CelWydaniaCertyfikatu.valueOf(parcel.readString()!!),
@@ -153,4 +152,12 @@ data class DaneFormularzaCertyfikatuEkuz(
             return arrayOfNulls(size)
         }
     }
+}
+
+/** An attachment as writeToParcel writes it: a presence flag, the file name, then the local document. */
+private fun readFormAttachment(parcel: Parcel): FormAttachment? {
+    if (parcel.readInt() == 0) return null
+    val nazwaPliku = parcel.readString()!!
+    val dokument = parcel.readParcelable<LokalnyDokumentParcelable>(LokalnyDokumentParcelable::class.java.classLoader)!!
+    return FormAttachment(nazwaPliku, dokument.lokalnyDokument)
 }

@@ -41,7 +41,7 @@ class FormularzCertyfikatuEkuzKrok1Fragment : BaseFragment(
     val adapterPodstawyUprawnien = AdapterPodstawyUprawnien(view.context)
     // Binding can be null, so every view setup below is skipped rather than failing when no
     // binding is attached.
-    val binding = BaseFragment.getBinding(view) as FragmentFormularzCertyfikatuEkuzKrok1Binding?
+    val binding = BaseFragment.getBindingOf(view) as FragmentFormularzCertyfikatuEkuzKrok1Binding?
     if (binding != null) {
       binding.oddzialNfz.adapter = adapterOddzialowNfz
       binding.podstawaUprawnien.adapter = adapterPodstawyUprawnien
@@ -70,11 +70,11 @@ class FormularzCertyfikatuEkuzKrok1Fragment : BaseFragment(
     // Reads the binding again on each emission instead of capturing it, so an update after the
     // view is gone does nothing.
     formViewModel.branchField.valueSource.observe(viewLifecycleOwner) { oddzial ->
-      val currentBinding = BaseFragment.getBinding(this.view) as FragmentFormularzCertyfikatuEkuzKrok1Binding?
+      val currentBinding = BaseFragment.getBindingOf(this.view) as FragmentFormularzCertyfikatuEkuzKrok1Binding?
       currentBinding?.oddzialNfz?.setSelection(adapterOddzialowNfz.indexOfItem(oddzial))
     }
     formViewModel.entitlementField.valueSource.observe(viewLifecycleOwner) { podstawa ->
-      val currentBinding = BaseFragment.getBinding(this.view) as FragmentFormularzCertyfikatuEkuzKrok1Binding?
+      val currentBinding = BaseFragment.getBindingOf(this.view) as FragmentFormularzCertyfikatuEkuzKrok1Binding?
       currentBinding?.podstawaUprawnien?.setSelection(adapterPodstawyUprawnien.indexOfItem(podstawa))
     }
 
@@ -101,7 +101,7 @@ class FormularzCertyfikatuEkuzKrok1Fragment : BaseFragment(
    */
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)
-    val binding = BaseFragment.getBinding(view) as FragmentFormularzCertyfikatuEkuzKrok1Binding?
+    val binding = BaseFragment.getBindingOf(view) as FragmentFormularzCertyfikatuEkuzKrok1Binding?
     if (binding != null) {
       val entitlementBasis =
         formViewModel.entitlementField.valueSource.value as PodstawaUprawnieniaDoUbezpieczeniaEnum?

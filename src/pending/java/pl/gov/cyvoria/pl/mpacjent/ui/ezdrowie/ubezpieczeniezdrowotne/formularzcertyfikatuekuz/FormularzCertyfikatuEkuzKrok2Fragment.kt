@@ -34,7 +34,7 @@ class FormularzCertyfikatuEkuzKrok2Fragment : BaseFragment(
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     setupToolbarWithResIds(R.string.formularz_o_certyfikat_zastepujacy_ekuz__tytul)
-    val binding = BaseFragment.getBinding(view) as FragmentFormularzCertyfikatuEkuzKrok2Binding?
+    val binding = BaseFragment.getBindingOf(view) as FragmentFormularzCertyfikatuEkuzKrok2Binding?
     if (binding != null) {
       // Tapping any of these hides the soft keyboard, so it does not cover the pickers and dialogs
       // they open.
@@ -81,7 +81,7 @@ class FormularzCertyfikatuEkuzKrok2Fragment : BaseFragment(
     // the cast there relies on this assignment.
     val reasonAdapter = AdapterPrzyczynyWydaniaCertyfikatu(view.context)
     val purposeAdapter = AdapterCeluPobytu(view.context)
-    val formBinding = BaseFragment.getBinding(view) as FragmentFormularzCertyfikatuEkuzKrok2Binding?
+    val formBinding = BaseFragment.getBindingOf(view) as FragmentFormularzCertyfikatuEkuzKrok2Binding?
     if (formBinding != null) {
       formBinding.przyczynaWydaniaCertyfikatu.adapter = reasonAdapter
       formBinding.celPobytu.adapter = purposeAdapter
@@ -118,7 +118,7 @@ class FormularzCertyfikatuEkuzKrok2Fragment : BaseFragment(
    */
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)
-    val binding = BaseFragment.getBinding(view) as FragmentFormularzCertyfikatuEkuzKrok2Binding?
+    val binding = BaseFragment.getBindingOf(view) as FragmentFormularzCertyfikatuEkuzKrok2Binding?
     if (binding != null) {
       val causeSpinner = binding.przyczynaWydaniaCertyfikatu
       val reasonAdapter = causeSpinner.adapter as AdapterPrzyczynyWydaniaCertyfikatu

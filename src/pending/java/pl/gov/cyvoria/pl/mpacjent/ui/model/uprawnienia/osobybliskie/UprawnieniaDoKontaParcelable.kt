@@ -53,7 +53,7 @@ class UprawnieniaDoKontaParcelable(val uprawnieniaDoKonta: UprawnieniaDoKonta) :
                     )!!.uzupelnienieKontekstuPelnomocnictwa,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                parcel.readString(),
+                parcel.readString()!!,
                 intToBoolean(parcel.readInt()),
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
                     parcel.readParcelableArray(ObszarUprawnieniaDoKontaParcelable::class.java.classLoader)!!

@@ -47,7 +47,7 @@ class ObszarUprawnieniaParcelable(val obszarUprawnienia: ObszarUprawnienia) : Pa
                 // items.
                 val accessPeriods =
                     (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                        ParcelableReaders.readDateRanges(
+                        ParcelableReaders.readUprawnienia(
                             parcel,
                             ZakresDatParcelable::class.java.classLoader
                         )

@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.PodmiotLeczniczyUprawnienia
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.RodzajDostepuEnum
-import parcel.readZakresDostepuArray
+import parcel.ParcelReaders
 
 /**
  * Wraps a PodmiotLeczniczyUprawnienia for a Parcel: six strings, then an array of access scopes.
@@ -65,7 +65,7 @@ class PodmiotLeczniczyUprawnieniaParcelable(val podmiotLeczniczyUprawnienia: Pod
                 // older versions use the untyped array read. A missing array throws.
                 val accessScopes =
                         (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                            parcel.readZakresDostepuArray(classLoader = ZakresDostepuParcelable::class.java.classLoader)
+                            ParcelReaders.readZakresDostepuArray(parcel, ZakresDostepuParcelable::class.java.classLoader)
                         } else {
                             parcel.readParcelableArray(ZakresDostepuParcelable::class.java.classLoader)
                         })!!

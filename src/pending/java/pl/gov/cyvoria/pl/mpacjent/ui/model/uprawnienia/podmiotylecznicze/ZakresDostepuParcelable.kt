@@ -5,8 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ZakresDostepu
 import pl.gov.cyvoria.pl.mpacjent.ui.model.uprawnienia.ZakresDatParcelable
-import parcel.readObszarUprawnieniaParcelable
-import parcel.readZakresDatParcelable
+import parcel.ParcelReaders
 
 /**
  * Wraps a ZakresDostepu as two nested parcelables: the authorisation area first, then the validity
@@ -42,7 +41,7 @@ class ZakresDostepuParcelable(val zakresDostepu: ZakresDostepu) : Parcelable {
                 // wrong type throws.
                 val obszarUprawnienia =
                     ((if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                        parcel.readObszarUprawnieniaParcelable(classLoader = ObszarUprawnieniaParcelable::class.java.classLoader)
+                        ParcelReaders.readObszarUprawnieniaParcelable(parcel, ObszarUprawnieniaParcelable::class.java.classLoader)
                     } else {
                         parcel.readParcelable<Parcelable>(ObszarUprawnieniaParcelable::class.java.classLoader)
                     })!! as ObszarUprawnieniaParcelable).obszarUprawnienia
@@ -50,7 +49,7 @@ class ZakresDostepuParcelable(val zakresDostepu: ZakresDostepu) : Parcelable {
                 // Must be read after the area to match the write order.
                 val okresWaznosci =
                     ((if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                        parcel.readZakresDatParcelable(classLoader = ZakresDatParcelable::class.java.classLoader)
+                        ParcelReaders.readZakresDatParcelable(parcel, ZakresDatParcelable::class.java.classLoader)
                     } else {
                         parcel.readParcelable<Parcelable>(ZakresDatParcelable::class.java.classLoader)
                     })!! as ZakresDatParcelable).zakresDat

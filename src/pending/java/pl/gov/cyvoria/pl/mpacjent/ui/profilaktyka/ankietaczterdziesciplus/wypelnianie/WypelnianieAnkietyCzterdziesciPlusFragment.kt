@@ -34,7 +34,7 @@ class WypelnianieAnkietyCzterdziesciPlusFragment : BaseFragment(R.layout.fragmen
         val staticQuestionAdapter = DataBindingAdapter(viewLifecycleOwner)
         val dynamicQuestionAdapter = DataBindingAdapter(viewLifecycleOwner)
 
-        (getBinding(view) as ListBinding2?)?.apply {
+        (getBindingOf(view) as ListBinding2?)?.apply {
             // The adapter order sets the display order: header first, then static questions, then
             // dynamic questions.
             recyclerView.adapter = ConcatAdapter(headerAdapter, staticQuestionAdapter, dynamicQuestionAdapter)
