@@ -1,6 +1,7 @@
 package toolbar
 
 import app.base.BaseFragment
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst
 
 /** The top bar set up from string resource ids, as app.lifecycle.flows.setupToolbarWithResIds does. */
 fun BaseFragment.setupToolbarWithResIds(
@@ -21,4 +22,10 @@ fun BaseFragment.setupToolbar(titleResId: Int, forceBack: Boolean = true) {
 /** The same, called with the fragment as its first argument. */
 fun setupToolbar(fragment: BaseFragment, titleResId: Int) {
     fragment.setupToolbar(titleResId)
+}
+
+/** The top bar with a ready title text: the default bar view, the navigation icon shown, the account not followed. */
+fun BaseFragment.setupToolbarWithTitle(title: Tekst) {
+    // Mask 56: the default view (8), the icon shown (16), observeAccount's default false (32).
+    app.lifecycle.flows.ToolbarSetup.setupToolbarWithTitle(this, title, false, 56)
 }

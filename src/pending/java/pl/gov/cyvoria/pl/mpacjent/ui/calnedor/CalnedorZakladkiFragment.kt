@@ -15,7 +15,7 @@ import header.setupCommon
 
 import lists.ActiveListHandler
 
-import navigation.ArgsLazy
+import androidx.navigation.NavArgsLazy as ArgsLazy
 
 import observers.ObserverAdapter
 

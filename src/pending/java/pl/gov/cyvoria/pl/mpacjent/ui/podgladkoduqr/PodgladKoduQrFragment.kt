@@ -24,9 +24,9 @@ class PodgladKoduQrFragment :
     override fun getViewModel(): app.base.BaseViewModel = viewModel
     val viewModel: PackageViewModel by viewModel { parametersOf(args) }
 
-    override val isPinAuthorization = true
+    override fun isPinAuthorization() = true
 
-    override val isNavigationVisible = false
+    override fun isNavigationVisible() = false
 
     // Full brightness while the QR code is on screen, system brightness again afterwards
     override fun onStart() {

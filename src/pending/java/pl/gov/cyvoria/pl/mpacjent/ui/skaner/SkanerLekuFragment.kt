@@ -20,8 +20,7 @@ class SkanerLekuFragment : BaseFragment(R.layout.fragment_skaner_leku) {
 
     override fun getViewModel(): DrugScanViewModel = viewModelLazy.value
 
-    override val isNavigationVisible: Boolean
-        get() = false
+    override fun isNavigationVisible(): Boolean = false
 
     val stateBundle = Bundle()
 

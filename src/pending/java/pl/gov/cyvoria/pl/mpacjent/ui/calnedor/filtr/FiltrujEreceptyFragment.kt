@@ -14,7 +14,7 @@ import app.filter.FilterFragmentArgs
 import app.filter.FilterMenuProvider
 import app.filter.TelnoViaViewModel
 import app.listeners.FilterClickListener
-import app.toolbar.setupToolbar
+import toolbar.setupToolbar
 import app.ui.widgets.EditorActionClearFocusListener
 import app.view.ViewUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel

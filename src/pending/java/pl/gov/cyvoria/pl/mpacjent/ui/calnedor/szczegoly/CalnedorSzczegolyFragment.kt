@@ -9,7 +9,7 @@ import app.notification.SwitchCallback
 import app.header.PrescriptionDetailsHeaderViewModel
 import app.prescription3.PrescriptionDetailsFragmentArgs
 import app.prescription.PrescriptionViewModel
-import app.toolbar.setupToolbar
+import toolbar.setupToolbar
 import adapters.DataBindingAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -41,7 +41,7 @@ class CalnedorSzczegolyFragment : BaseFragment(R.layout.fragment_calnedor_szczeg
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState);
         // The back arrow is shown only when the context carries no typUprawnienia.
-        setupToolbar(R.string.szczegoly_recepty__tytul, showBackArrow = args.contextData?.typUprawnienia == null);
+        setupToolbar(R.string.szczegoly_recepty__tytul, forceBack = args.contextData?.typUprawnienia == null);
 
         // The adapter is rebuilt with each view, so it is bound to the current view lifecycle.
         adapter = DataBindingAdapter(viewLifecycleOwner);

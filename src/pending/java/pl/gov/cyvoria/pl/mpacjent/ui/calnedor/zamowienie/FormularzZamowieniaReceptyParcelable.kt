@@ -20,9 +20,9 @@ data class FormularzZamowieniaReceptyParcelable(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // The write order must match the read order in the constructor: drugName, comment,
         // orderId.
-        parcel.writeString(formularz.drugName);
-        parcel.writeString(formularz.comment);
-        parcel.writeString(formularz.orderId);
+        parcel.writeString(formularz.nazwaLeku);
+        parcel.writeString(formularz.komentarz);
+        parcel.writeString(formularz.id);
     }
 
     override fun describeContents(): Int {

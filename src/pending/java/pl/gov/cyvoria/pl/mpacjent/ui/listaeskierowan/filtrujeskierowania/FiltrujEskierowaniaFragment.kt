@@ -36,8 +36,7 @@ class FiltrujEskierowaniaFragment : BaseFragment(R.layout.fragment_filtruj_eskie
     override fun getViewModel(): app.base.BaseViewModel = viewModel
     val viewModel: DalleNexViewModel by viewModel { parametersOf(args) }
 
-    override val isPinAuthorization: Boolean
-        get() = true
+    override fun isPinAuthorization(): Boolean = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

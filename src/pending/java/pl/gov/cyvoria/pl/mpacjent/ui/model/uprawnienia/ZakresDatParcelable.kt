@@ -11,10 +11,10 @@ import java.util.Date
  */
 class ZakresDatParcelable(val zakresDat: ZakresDat) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeLong(zakresDat.startDate.time)
+        parcel.writeLong(zakresDat.dataOd.time)
         // A boxed Long is written as Serializable so that a missing end date comes back as null
         // rather than as 0 (the epoch).
-        parcel.writeSerializable(zakresDat.endDate?.time)
+        parcel.writeSerializable(zakresDat.dataDo?.time)
     }
 
     override fun describeContents(): Int {

@@ -15,7 +15,7 @@ class MenuOfflineFragment : BaseFragment(R.layout.fragment_menu_offline) {
     /**
      * Marks this screen as requiring PIN authorization in the base fragment.
      */
-    override val isPinAuthorization = true
+    override fun isPinAuthorization() = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

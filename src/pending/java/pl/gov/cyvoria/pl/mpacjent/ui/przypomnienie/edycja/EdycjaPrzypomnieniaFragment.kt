@@ -7,14 +7,14 @@ import androidx.appcompat.widget.c2_2
 import androidx.databinding.d_2
 import androidx.lifecycle.h2_2
 import h8.FormClickListener
-import app.lifecycle.flows.setupToolbar
+import toolbar.setupToolbar
 import app.survey3.ArgumentsLookup
 import app.ui.tasks.ReminderEditFragmentArgs
 import app.ui.tasks.ReminderEditLambda
 import app.ui.tasks.ReminderEditViewModel
 import app.ui.tasks.ReminderStateLambda
 import app.ui.tasks.ViewContextLambda
-import app.navigation2.NavArgsLazy
+import androidx.navigation.NavArgsLazy
 import app.binding.RegistrationFormBinding
 import app.about.ViewModelInitializer
 import notifications.CallbackAdapter

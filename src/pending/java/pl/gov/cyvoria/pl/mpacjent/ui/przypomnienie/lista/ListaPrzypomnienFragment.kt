@@ -14,7 +14,7 @@ import pl.gov.bellano.mojeikp.R
 import app.reminder4.ReminderListArgs
 import reminderlist.ReminderListViewModel
 import app.reminder4.ReminderPagerAdapter
-import toolbar.fragmentToolbarRootWithStringResName
+import toolbar.setupToolbar as fragmentToolbarRootWithStringResName
 
 /**
  * Picks the starting tab from the last stored selection, switches tabs on requests from other

@@ -11,7 +11,7 @@ import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.komunikacja.Zdarzenie
 import app.reminder8.ReminderArgs
 import app.reminder8.VisitsViewModel
-import toolbar.fragmentToolbarRootWithStringResName
+import toolbar.setupToolbar as fragmentToolbarRootWithStringResName
 
 class SzczegolyPrzypomnieniaFragment : BaseFragment(R.layout.fragment_szczegoly_przypomnienia) {
 

@@ -39,8 +39,7 @@ class PodgladUCCZeZdjeciemFragment : BaseFragment(R.layout.fragment_podglad_ucc_
 
     private val adapter = DataBindingAdapter(this)
 
-    override val isNavigationVisible: Boolean
-        get() = false
+    override fun isNavigationVisible(): Boolean = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.navArgs
 import app.contracts.MultiActivityContract
 import app.talvifen.CertificateDetailsViewModel
 import app.talvifen.UccDetailsFragmentArgs
-import app.lifecycle.flows.setupToolbar
+import toolbar.setupToolbar
 import app.lifecycle.flows.setupToolbarWithResIds
 import app.binding.TabbedToolbarBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -39,8 +39,7 @@ class SzczegolyUCCFragment : BaseFragment(R.layout.fragment_szczegoly_ucc) {
             viewModel.getPdf()
         }
 
-    override val isNavigationVisible: Boolean
-        get() = false
+    override fun isNavigationVisible(): Boolean = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

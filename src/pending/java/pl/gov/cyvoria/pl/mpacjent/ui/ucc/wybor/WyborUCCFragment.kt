@@ -24,8 +24,7 @@ class WyborUCCFragment : BaseFragment(R.layout.fragment_wybor_ucc) {
     override fun getViewModel(): BaseViewModel = viewModel
     val viewModel by viewModel<CertificateListViewModel> { parametersOf(args) }
 
-    override val isNavigationVisible: Boolean
-        get() = false
+    override fun isNavigationVisible(): Boolean = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

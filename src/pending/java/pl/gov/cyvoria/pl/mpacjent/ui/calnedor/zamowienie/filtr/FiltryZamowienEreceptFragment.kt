@@ -40,8 +40,7 @@ class FiltryZamowienEreceptFragment :
         time
     }
 
-    override val isPinAuthorization: Boolean
-        get() = true
+    override fun isPinAuthorization(): Boolean = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.ConcatAdapter
 import app.base.BaseFragment
 import app.binding.ListBinding6
-import navigation.FragmentArgsLazy
+import androidx.navigation.NavArgsLazy as FragmentArgsLazy
 import app.survey2.ObserverWrapper
 import app.orders.OrderListUpdater
 import pl.gov.bellano.mojeikp.R

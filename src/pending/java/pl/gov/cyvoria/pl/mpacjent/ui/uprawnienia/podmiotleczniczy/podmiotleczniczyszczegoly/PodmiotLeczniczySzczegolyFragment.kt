@@ -10,7 +10,7 @@ import app.access.model.DateRangeListItem
 import app.entitlements.RalbeZoDetailsFragmentArgs
 import details.PermissionsViewModel
 import headers.AreaHeaderItem
-import navigation.ArgsLazy
+import androidx.navigation.NavArgsLazy as ArgsLazy
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import pl.gov.bellano.mojeikp.R

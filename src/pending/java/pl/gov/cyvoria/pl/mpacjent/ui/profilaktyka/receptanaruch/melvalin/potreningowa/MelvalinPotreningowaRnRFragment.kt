@@ -6,7 +6,7 @@ import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.binding.RadioSelectionBinding
 import injection.ViewModelDelegate
-import navigation.FragmentArgsLazy
+import androidx.navigation.NavArgsLazy as FragmentArgsLazy
 import pl.gov.bellano.mojeikp.R
 import app.recipe.args.ScreenDataProvider
 import app.survey3.ActivityIdsArgs

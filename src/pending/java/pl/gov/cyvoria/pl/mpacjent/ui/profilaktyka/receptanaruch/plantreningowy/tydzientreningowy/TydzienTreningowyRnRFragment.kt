@@ -19,7 +19,7 @@ import coroutines.MainDispatcher
 import dialogs.AppDatePickerDialog
 import lists.ListUtils
 import app.sylevex.details.DiagnosisComparator
-import navigation.FragmentArgsLazy
+import androidx.navigation.NavArgsLazy as FragmentArgsLazy
 import app.survey2.ObserverWrapper
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.AktywnoscRnR

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.d_2
 import app.testresults.WellbeingTestListViewModel
-import app.lifecycle.flows.setupToolbar
+import toolbar.setupToolbar
 import app.survey3.ArgumentsLookup
 import app.ui.MultiLambda
 import app.binding.RecyclerListBinding

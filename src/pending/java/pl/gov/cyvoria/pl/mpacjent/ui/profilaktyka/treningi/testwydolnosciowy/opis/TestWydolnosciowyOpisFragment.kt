@@ -5,9 +5,9 @@ import android.view.View
 import app.recipe.args.ScreenDataProvider
 import app.navigation.actions.WellbeingTestDescriptionArgs
 import app.navigation.actions.WellbeingTestViewModel
-import app.lifecycle.flows.setupToolbar
+import toolbar.setupToolbar
 import app.survey3.ArgumentsLookup
-import app.navigation2.NavArgsLazy
+import androidx.navigation.NavArgsLazy
 import app.about.ViewModelInitializer
 import pl.gov.bellano.mojeikp.R
 import app.base.BaseFragment

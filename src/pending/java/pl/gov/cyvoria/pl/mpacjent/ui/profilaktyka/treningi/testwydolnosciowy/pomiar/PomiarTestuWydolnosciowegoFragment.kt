@@ -12,7 +12,7 @@ import drawables.DrawableUtils
 import app.fitnesstest.CzasIDystansServiceIntent
 import app.fitnesstest.PomiarDialogClickListener
 import app.fitnesstest.PomiarTestuWydolnosciowegoViewModel
-import app.lifecycle.flows.setupToolbar
+import toolbar.setupToolbar
 import java.text.DecimalFormat
 import app.training2.TrainingState
 import app.survey3.ArgumentsLookup

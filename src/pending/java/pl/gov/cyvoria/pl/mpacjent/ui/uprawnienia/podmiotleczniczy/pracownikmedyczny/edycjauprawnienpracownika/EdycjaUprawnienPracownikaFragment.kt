@@ -21,7 +21,7 @@ import app.medical.permissions.PrescriptionsDateRangeChange
 import app.medical.permissions.PrescriptionsLimitChange
 import app.medical.permissions.ReferralsDateRangeChange
 import app.medical.permissions.ReferralsLimitChange
-import navigation.ArgsLazy
+import androidx.navigation.NavArgsLazy as ArgsLazy
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.util.Calendar
