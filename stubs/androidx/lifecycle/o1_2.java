@@ -58,6 +58,11 @@ public final class o1_2 {
         return live(key);
     }
 
+    /** getLiveData(key) under its real name, as the Kotlin screens call it on a back-stack entry's handle. */
+    public final <T> v0_2<T> getLiveData(String key) {
+        return e(key);
+    }
+
     /** remove(key) */
     public final <T> T g(String key) {
         liveValues.remove(key);

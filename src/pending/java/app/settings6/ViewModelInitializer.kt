@@ -19,9 +19,13 @@ import app.vallato.VallaToViewModel
 import ekuz.form.CertificateListViewModel
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.StatusUbezpieczeniaZdrowotnegoViewModel
 import unavailable.ReferralUnavailableViewModel
+import app.facility.FacilityDirectionViewModel
+import app.facility.list.FacilityListViewModel
+import app.permissions.facility.FacilityPermissionsViewModel
 
 /**
- * R8's merged lazy view-model initializer of the e-health screens (IPOM schedule, primary-care contact, health insurance and EHIC forms).
+ * R8's merged lazy view-model initializer of the e-health screens (IPOM schedule, primary-care contact, health insurance and EHIC forms,
+ * the facility permission lists, where the screens name it injection.ViewModelLoader).
  * The owner producer gives the fragment whose store keeps the view model, the parameters (or null)
  * go to its Koin definition, and the case picks the view model's class. Koin builds it once per store (koin-android's by viewModel()).
  */
@@ -52,6 +56,9 @@ class ViewModelInitializer(
         18 -> EkuzFormViewModel::class
         19 -> ReferralUnavailableViewModel::class
         20 -> CertificateListViewModel::class
+        23 -> FacilityListViewModel::class
+        25 -> FacilityDirectionViewModel::class
+        26 -> FacilityPermissionsViewModel::class
         else -> throw IllegalArgumentException("No view model for case " + case)
     }
 }

@@ -31,7 +31,7 @@ import java.util.WeakHashMap
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 
-import app.preventive.IncludedLayouts
+import android.support.v4.media.session.MediaSessionCompat as IncludedLayouts
 
 import app.playback.audio.ViewActivationAction
 
@@ -40,7 +40,7 @@ import audio.playback.PlaybackRequest
 import audio.playback.ShortSoundLoadListener
 import audio.playback.ShortSoundBinder
 
-import common.ObjectComparator
+import androidx.media.session.MediaButtonReceiver as ObjectComparator
 
 /**
  * Bound service that plays one short raw sound through SoundPool and mirrors its state in a media
@@ -52,7 +52,7 @@ internal class SerwisOdtwarzajacyKrotkiDzwiek : MediaBrowserServiceCompat(), Pla
     companion object {
         const val DEFAULT_SLOT = 0
 
-        private const val NOTIFICATION_ID = 239847
+        const val NOTIFICATION_ID = 239847
 
         /**
          * Actions follow the state: PLAYING offers pause, stop and toggle, PAUSED offers play,
@@ -70,7 +70,7 @@ internal class SerwisOdtwarzajacyKrotkiDzwiek : MediaBrowserServiceCompat(), Pla
                 .setActions(actions)
                 .setState(playbackState, 0, 1.0f)
                 .build()
-            sessionHolder.session.setPlaybackState(state)
+            sessionHolder.setPlaybackState(state)
         }
     }
 
@@ -114,12 +114,12 @@ internal class SerwisOdtwarzajacyKrotkiDzwiek : MediaBrowserServiceCompat(), Pla
                 .build()
         soundPool?.setOnLoadCompleteListener(ShortSoundLoadListener(this))
 
-        val newSession = IncludedLayouts(this, null)
+        val newSession = IncludedLayouts(this, "SerwisOdtwarzajacyKrotkiDzwiek")
         newSession.setCallback(l_2(1, this), null)
         // The state must be set before the token is published, because onStartCommand treats
         // STATE_NONE as idle.
         sendPlaybackState(newSession, PlaybackStateCompat.STATE_NONE)
-        sessionToken = newSession.session.sessionToken
+        sessionToken = newSession.sessionToken
         mediaSession = newSession
     }
 
@@ -127,7 +127,7 @@ internal class SerwisOdtwarzajacyKrotkiDzwiek : MediaBrowserServiceCompat(), Pla
         super.onDestroy()
         stop()
 
-        mediaSession?.session?.release()
+        mediaSession?.release()
         mediaSession = null
         soundPool?.release()
         soundPool = null
@@ -139,7 +139,7 @@ internal class SerwisOdtwarzajacyKrotkiDzwiek : MediaBrowserServiceCompat(), Pla
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val currentSession = mediaSession
-        if (currentSession == null || currentSession.controller.session.playbackState.state == PlaybackStateCompat.STATE_NONE) {
+        if (currentSession == null || currentSession.controller.playbackState.state == PlaybackStateCompat.STATE_NONE) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 stopForeground(Service.STOP_FOREGROUND_REMOVE)
             } else {
@@ -169,7 +169,7 @@ internal class SerwisOdtwarzajacyKrotkiDzwiek : MediaBrowserServiceCompat(), Pla
                 KeyEvent.KEYCODE_MEDIA_PAUSE
             )) {
                 if (keyCode == mediaKey) {
-                    currentSession.controller.session.dispatchMediaButtonEvent(keyEvent)
+                    currentSession.controller.dispatchMediaButtonEvent(keyEvent)
                     break
                 }
             }
@@ -215,7 +215,7 @@ internal class SerwisOdtwarzajacyKrotkiDzwiek : MediaBrowserServiceCompat(), Pla
                     titleText
                 )
             }
-            session.setMetadata(metadataBuilder.build())
+            setMetadata(metadataBuilder.build())
             // This must come after setMetadata and the state change, because buildNotification
             // reads both back from the controller.
             startForeground(NOTIFICATION_ID, buildNotification(this))
@@ -326,7 +326,7 @@ internal class SerwisOdtwarzajacyKrotkiDzwiek : MediaBrowserServiceCompat(), Pla
         val builder =
             androidx.core.app.NotificationCompat.Builder(this, "pl.gov.cyvoria.pl.mpacjent.powiadomienia.impl.KANAL_POWIADOMIEN_OGOLNYCH")
 
-        val controller = sessionHolder.controller.session
+        val controller = sessionHolder.controller
         val state = controller.playbackState
         val mediaMetadata = controller.metadata
         val description = mediaMetadata.description
@@ -347,7 +347,7 @@ internal class SerwisOdtwarzajacyKrotkiDzwiek : MediaBrowserServiceCompat(), Pla
                 androidx.core.app.NotificationCompat.Action(
                     android.R.drawable.ic_media_pause,
                     getString(R.string.odtwarzasz_wstrzymaj),
-                    ObjectComparator.mediaButtonPendingIntent(this, PlaybackStateCompat.ACTION_PAUSE)
+                    ObjectComparator.buildMediaButtonPendingIntent(this, PlaybackStateCompat.ACTION_PAUSE)
                 )
             )
             num += 1
@@ -357,14 +357,14 @@ internal class SerwisOdtwarzajacyKrotkiDzwiek : MediaBrowserServiceCompat(), Pla
                 androidx.core.app.NotificationCompat.Action(
                     android.R.drawable.ic_media_play,
                     getString(R.string.odtwarzacz_wznów),
-                    ObjectComparator.mediaButtonPendingIntent(this, PlaybackStateCompat.ACTION_PLAY)
+                    ObjectComparator.buildMediaButtonPendingIntent(this, PlaybackStateCompat.ACTION_PLAY)
                 )
             )
             num += 1
         }
         // Swiping the notification away sends a pause.
         builder.setDeleteIntent(
-            ObjectComparator.mediaButtonPendingIntent(
+            ObjectComparator.buildMediaButtonPendingIntent(
                 this,
                 PlaybackStateCompat.ACTION_PAUSE
             )
@@ -378,7 +378,7 @@ internal class SerwisOdtwarzajacyKrotkiDzwiek : MediaBrowserServiceCompat(), Pla
             )
         )
         val mediaStyle = androidx.media.app.NotificationCompat.MediaStyle(builder)
-        mediaStyle.setMediaSession(sessionHolder.session.sessionToken)
+        mediaStyle.setMediaSession(sessionHolder.sessionToken)
         // Compact-view index 0 exists only when at least one action was added.
         if (0 < num) {
             mediaStyle.setShowActionsInCompactView(0)

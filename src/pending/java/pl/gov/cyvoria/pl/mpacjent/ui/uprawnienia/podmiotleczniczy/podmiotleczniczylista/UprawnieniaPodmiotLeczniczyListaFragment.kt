@@ -15,7 +15,7 @@ import app.facility.FragmentArgumentSource
 import app.permissions.facility.FacilityPermissionsListAction
 import app.permissions.facility.FacilityPermissionsViewModel
 import app.permissions.facility.PermissionsListCollector
-import injection.ViewModelLoader
+import app.settings6.ViewModelInitializer as ViewModelLoader
 import kotlinx.coroutines.launch
 import app.access.model.DateRangeListItem
 import listitems.LiveDataListItem

@@ -13,9 +13,9 @@ import app.facility.list.CollectFacilitiesContinuation
 import app.facility.list.FacilityListAction
 import app.facility.list.FacilityListArgs
 import app.facility.list.FacilityListViewModel
-import injection.ViewModelLoader
+import app.settings6.ViewModelInitializer as ViewModelLoader
 import kotlinx.coroutines.launch
-import navargs.ViewModelLazy
+import androidx.navigation.NavArgsLazy as ViewModelLazy
 import pl.gov.bellano.mojeikp.R
 import app.fatigue.FragmentArgsProvider
 import app.ui.tasks.DataSourceTask

@@ -9,9 +9,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 import app.base.BaseFragment
 import app.binding.LayoutBaseBinding
-import injection.ViewModelLoader
+import app.settings6.ViewModelInitializer as ViewModelLoader
 import kotlinx.coroutines.launch
-import navargs.ViewModelLazy
+import androidx.navigation.NavArgsLazy as ViewModelLazy
 import pl.gov.bellano.mojeikp.R
 import app.fatigue.FragmentArgsProvider
 import dralerel.ClinicListAction

@@ -6,7 +6,7 @@ import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.facility.FacilityDirectionViewModel
 import app.facility.FragmentArgumentSource
-import injection.ViewModelLoader
+import app.settings6.ViewModelInitializer as ViewModelLoader
 import pl.gov.bellano.mojeikp.R
 import toolbar.setupToolbarWithResIds
 
