@@ -10,11 +10,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 
 class MenuOfflineFragment : BaseFragment(R.layout.fragment_menu_offline) {
-    override val viewModel by viewModel<KierunekViewModel>()
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel by viewModel<KierunekViewModel>()
     /**
      * Marks this screen as requiring PIN authorization in the base fragment.
      */
-    override val isPinAuthorization = true
+    override fun isPinAuthorization() = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

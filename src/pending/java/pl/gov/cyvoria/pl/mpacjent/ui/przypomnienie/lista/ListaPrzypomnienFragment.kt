@@ -14,7 +14,7 @@ import pl.gov.bellano.mojeikp.R
 import app.reminder4.ReminderListArgs
 import reminderlist.ReminderListViewModel
 import app.reminder4.ReminderPagerAdapter
-import toolbar.fragmentToolbarRootWithStringResName
+import toolbar.setupToolbar as fragmentToolbarRootWithStringResName
 
 /**
  * Picks the starting tab from the last stored selection, switches tabs on requests from other
@@ -23,7 +23,8 @@ import toolbar.fragmentToolbarRootWithStringResName
 class ListaPrzypomnienFragment : BaseFragment(R.layout.fragment_lista_przypomnien) {
 
     private val listViewModel by navArgs<ReminderListArgs>()
-    override val viewModel: ReminderListViewModel by viewModel { parametersOf(listViewModel) }
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: ReminderListViewModel by viewModel { parametersOf(listViewModel) }
 
     override fun onViewCreated(
         view: View,
