@@ -8,19 +8,19 @@ import androidx.lifecycle.MutableLiveData;
 
 import actions.ErrorHandler;
 import app.auth.GoogleFitAuth;
-import app.base.BindingUtils;
-import app.binding.FragmentAlergiaBinding;
-import app.binding.FragmentBolWKlatcePiersiowejBinding;
-import app.binding.FragmentPozycjaBocznaBinding;
-import app.binding.FragmentRkoDoroslyBinding;
-import app.binding.FragmentRkoDzieckoBinding;
-import app.binding.FragmentUdarMozguBinding;
-import app.binding.FragmentWypadekKomunikacyjnyBinding;
-import app.binding.NavigationHelper;
+import app.base.BaseFragment;
+import app.binding.AbstractTextBinding;
+import app.binding.VideoBinding;
+import app.binding.VideoPlayerBinding4;
+import app.binding.VideoPlayerBinding5;
+import app.binding.VideoPlayerBinding;
+import app.binding.BaseTitleBinding;
+import app.binding.VideoPlayerBinding3;
+import app.navigation2.NavAction;
 import app.certificate.OfflineViewModel;
 import app.dialogs.PickerDialog;
 import app.errors.ObjectContext;
-import app.flow2.LiveDataExtensions;
+import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import kotlin.jvm.functions.Function0;
 import app.kiosk.preventive.ScanReportViewModel;
@@ -33,11 +33,9 @@ import pickers.TimeSetListener;
 import app.reminder7.ReminderListViewModel;
 import app.reminder8.VisitsViewModel;
 import app.reports.ObserveRaportContinuation;
-import app.reports.EvvetiaDefaults;
 import app.reports.ReportsViewModel;
-import app.runtime.LazyValue;
+import lazy.LazyValue;
 import kotlin.Unit;
-import app.scanner.ScannerConfig;
 import app.services.BoundService;
 import app.survey2.FortyPlusSurveyViewModel;
 import app.training2.TrainingService;
@@ -45,7 +43,6 @@ import app.training2.TrainingState;
 import app.training8.TreningiUstawieniaViewModel;
 import app.util.CommonUtils;
 import kotlin.jvm.internal.FunctionReference;
-import app.views.ViewConstants;
 import popups.SnackbarFactory;
 
 import pl.gov.bellano.mojeikp.R;
@@ -118,9 +115,9 @@ public final class ActionFunction extends FunctionReference implements Function0
             case 10:
                 // The reported name and the method in the signature differ; dispatchClick calls
                 // wyczysc for this kind.
-                return new Object[] {LiveDataExtensions.class, "ukryj", "wyczysc(Landroidx/lifecycle/MutableLiveData;)V", 1};
+                return new Object[] {BindingAdapters.class, "ukryj", "wyczysc(Landroidx/lifecycle/MutableLiveData;)V", 1};
             case 11:
-                return new Object[] {LiveDataExtensions.class, "ukryj", "wyczysc(Landroidx/lifecycle/MutableLiveData;)V", 1};
+                return new Object[] {BindingAdapters.class, "ukryj", "wyczysc(Landroidx/lifecycle/MutableLiveData;)V", 1};
             case 12:
                 return new Object[] {RozszerzonyWyborNapojuFragment.class, "kliknietoDataNawodnienia", "kliknietoDataNawodnienia()V", 0};
             case 13:
@@ -128,7 +125,7 @@ public final class ActionFunction extends FunctionReference implements Function0
             case 14:
                 return new Object[] {ReportsViewModel.class, "kliknietoSkanujKodQR", "kliknietoSkanujKodQR()V", 0};
             case 15:
-                return new Object[] {LiveDataExtensions.class, "ukryj", "wyczysc(Landroidx/lifecycle/MutableLiveData;)V", 1};
+                return new Object[] {BindingAdapters.class, "ukryj", "wyczysc(Landroidx/lifecycle/MutableLiveData;)V", 1};
             case 16:
                 return new Object[] {ScanReportViewModel.class, "kliknietoSkanuj", "kliknietoSkanuj()V", 0};
             case 17:
@@ -305,115 +302,101 @@ public final class ActionFunction extends FunctionReference implements Function0
         switch (kind) {
             case 0: {
                 final AlergiaFragment fragment = (AlergiaFragment) receiver;
-                final int stable = AlergiaFragment.STABLE;
                 // The binding is null when the fragment has no view, and then nothing is shown
                 // rather than anchoring a popup to a missing view.
-                final FragmentAlergiaBinding binding = (FragmentAlergiaBinding) BindingUtils.getBinding(fragment.a0);
+                final AbstractTextBinding binding = (AbstractTextBinding) BaseFragment.getBindingOf(fragment.a0);
                 if (binding != null) {
                     final int dimensionPixelSize = fragment.Y().getResources().getDimensionPixelSize(R.dimen.margines_zawartosc);
-                    final View tekstRko = binding.tekstRko;
+                    final View tekstRko = binding.textView;
                     // The popup spans the text view plus the content margin on both sides, so a
                     // 300 px wide text with a 16 px margin gives 332 px.
                     final int width = dimensionPixelSize * 2 + tekstRko.getWidth();
-                    final int viewDefault = ViewConstants.DEFAULT;
                     final Context context = tekstRko.getContext();
                     final String s = fragment.s(R.string.pierwsza_pomoc_infotip_rko__opis);
                     // The final argument 0 is passed unchanged to every first-aid infotip, so all
                     // of them are built the same way.
-                    fragment.showPopup(SnackbarFactory.create(context, tekstRko, width, s, 0));
+                    fragment.setPopupWindow(SnackbarFactory.create(context, tekstRko, width, s, 0));
                 }
                 return;
             }
             case 1: {
                 final BolWKlacePiersiowejFragment fragment = (BolWKlacePiersiowejFragment) receiver;
-                final int stable = BolWKlacePiersiowejFragment.STABLE;
-                final FragmentBolWKlatcePiersiowejBinding binding = (FragmentBolWKlatcePiersiowejBinding) BindingUtils.getBinding(fragment.a0);
+                final VideoBinding binding = (VideoBinding) BaseFragment.getBindingOf(fragment.a0);
                 if (binding != null) {
                     final int dimensionPixelSize = fragment.Y().getResources().getDimensionPixelSize(R.dimen.margines_zawartosc);
-                    final View tekstRko = binding.tekstRko;
+                    final View tekstRko = binding.captionView;
                     final int width = dimensionPixelSize * 2 + tekstRko.getWidth();
-                    final int viewDefault = ViewConstants.DEFAULT;
                     final Context context = tekstRko.getContext();
                     final String s = fragment.s(R.string.pierwsza_pomoc_infotip_rko__opis);
-                    fragment.showPopup(SnackbarFactory.create(context, tekstRko, width, s, 0));
+                    fragment.setPopupWindow(SnackbarFactory.create(context, tekstRko, width, s, 0));
                 }
                 return;
             }
             case 2: {
                 final UdarMozguFragment fragment = (UdarMozguFragment) receiver;
-                final int stable = UdarMozguFragment.STABLE;
-                final FragmentUdarMozguBinding binding = (FragmentUdarMozguBinding) BindingUtils.getBinding(fragment.a0);
+                final BaseTitleBinding binding = (BaseTitleBinding) BaseFragment.getBindingOf(fragment.a0);
                 if (binding != null) {
                     final int dimensionPixelSize = fragment.Y().getResources().getDimensionPixelSize(R.dimen.margines_zawartosc);
-                    final View tekstRko = binding.tekstRko;
+                    final View tekstRko = binding.titleView;
                     final int width = dimensionPixelSize * 2 + tekstRko.getWidth();
-                    final int viewDefault = ViewConstants.DEFAULT;
                     final Context context = tekstRko.getContext();
                     final String s = fragment.s(R.string.pierwsza_pomoc_infotip_rko__opis);
-                    fragment.showPopup(SnackbarFactory.create(context, tekstRko, width, s, 0));
+                    fragment.setPopupWindow(SnackbarFactory.create(context, tekstRko, width, s, 0));
                 }
                 return;
             }
             case 3: {
                 final PozycjaBocznaFragment fragment = (PozycjaBocznaFragment) receiver;
-                final int stable = PozycjaBocznaFragment.STABLE;
-                final FragmentPozycjaBocznaBinding binding = (FragmentPozycjaBocznaBinding) BindingUtils.getBinding(fragment.a0);
+                final VideoPlayerBinding4 binding = (VideoPlayerBinding4) BaseFragment.getBindingOf(fragment.a0);
                 if (binding != null) {
                     final int dimensionPixelSize = fragment.Y().getResources().getDimensionPixelSize(R.dimen.margines_zawartosc);
-                    final View tekstRko = binding.tekstRko;
+                    final View tekstRko = binding.titleText;
                     final int width = dimensionPixelSize * 2 + tekstRko.getWidth();
-                    final int viewDefault = ViewConstants.DEFAULT;
                     final Context context = tekstRko.getContext();
                     final String s = fragment.s(R.string.pierwsza_pomoc_infotip_rko__opis);
-                    fragment.showPopup(SnackbarFactory.create(context, tekstRko, width, s, 0));
+                    fragment.setPopupWindow(SnackbarFactory.create(context, tekstRko, width, s, 0));
                 }
                 return;
             }
             case 4: {
                 final RkoDoroslyFragment fragment = (RkoDoroslyFragment) receiver;
-                final int stable = RkoDoroslyFragment.STABLE;
-                final FragmentRkoDoroslyBinding binding = (FragmentRkoDoroslyBinding) BindingUtils.getBinding(fragment.a0);
+                final VideoPlayerBinding5 binding = (VideoPlayerBinding5) BaseFragment.getBindingOf(fragment.a0);
                 if (binding != null) {
                     final int dimensionPixelSize = fragment.Y().getResources().getDimensionPixelSize(R.dimen.margines_zawartosc);
                     // The adult and child resuscitation screens anchor to the AED text and use the
                     // AED description, unlike the other first-aid kinds, which use the
                     // resuscitation text.
-                    final View tekstAed = binding.tekstAed;
+                    final View tekstAed = binding.titleText;
                     final int width = dimensionPixelSize * 2 + tekstAed.getWidth();
-                    final int viewDefault = ViewConstants.DEFAULT;
                     final Context context = tekstAed.getContext();
                     final String s = fragment.s(R.string.pierwsza_pomoc_infotip_aed__opis);
-                    fragment.showPopup(SnackbarFactory.create(context, tekstAed, width, s, 0));
+                    fragment.setPopupWindow(SnackbarFactory.create(context, tekstAed, width, s, 0));
                 }
                 return;
             }
             case 5: {
                 final RkoDzieckoFragment fragment = (RkoDzieckoFragment) receiver;
-                final int stable = RkoDzieckoFragment.STABLE;
-                final FragmentRkoDzieckoBinding binding = (FragmentRkoDzieckoBinding) BindingUtils.getBinding(fragment.a0);
+                final VideoPlayerBinding binding = (VideoPlayerBinding) BaseFragment.getBindingOf(fragment.a0);
                 if (binding != null) {
                     final int dimensionPixelSize = fragment.Y().getResources().getDimensionPixelSize(R.dimen.margines_zawartosc);
-                    final View tekstAed = binding.tekstAed;
+                    final View tekstAed = binding.titleText;
                     final int width = dimensionPixelSize * 2 + tekstAed.getWidth();
-                    final int viewDefault = ViewConstants.DEFAULT;
                     final Context context = tekstAed.getContext();
                     final String s = fragment.s(R.string.pierwsza_pomoc_infotip_aed__opis);
-                    fragment.showPopup(SnackbarFactory.create(context, tekstAed, width, s, 0));
+                    fragment.setPopupWindow(SnackbarFactory.create(context, tekstAed, width, s, 0));
                 }
                 return;
             }
             case 6: {
                 final WypadekKomunikacyjnyFragment fragment = (WypadekKomunikacyjnyFragment) receiver;
-                final int stable = WypadekKomunikacyjnyFragment.STABLE;
-                final FragmentWypadekKomunikacyjnyBinding binding = (FragmentWypadekKomunikacyjnyBinding) BindingUtils.getBinding(fragment.a0);
+                final VideoPlayerBinding3 binding = (VideoPlayerBinding3) BaseFragment.getBindingOf(fragment.a0);
                 if (binding != null) {
                     final int dimensionPixelSize = fragment.Y().getResources().getDimensionPixelSize(R.dimen.margines_zawartosc);
-                    final View tekstRko = binding.tekstRko;
+                    final View tekstRko = binding.descriptionText;
                     final int width = dimensionPixelSize * 2 + tekstRko.getWidth();
-                    final int viewDefault = ViewConstants.DEFAULT;
                     final Context context = tekstRko.getContext();
                     final String s = fragment.s(R.string.pierwsza_pomoc_infotip_rko__opis);
-                    fragment.showPopup(SnackbarFactory.create(context, tekstRko, width, s, 0));
+                    fragment.setPopupWindow(SnackbarFactory.create(context, tekstRko, width, s, 0));
                 }
                 return;
             }
@@ -432,23 +415,22 @@ public final class ActionFunction extends FunctionReference implements Function0
             }
             case 9: {
                 final LotteryViewModel lotteryViewModel = (LotteryViewModel) receiver;
-                LiveDataExtensions.emit(lotteryViewModel.participationEvent);
+                BindingAdapters.emit(lotteryViewModel.participationEvent);
                 // The participation event is emitted first, and the second value is true only when
                 // hasPhone holds Boolean.TRUE, so a null or unset value counts as false.
-                LiveDataExtensions.setValue(lotteryViewModel.events, Boolean.TRUE.equals(lotteryViewModel.hasPhone.d()));
+                BindingAdapters.setValue(lotteryViewModel.events, Boolean.TRUE.equals(lotteryViewModel.hasPhone.d()));
                 return;
             }
             case 10: {
-                LiveDataExtensions.wyczysc((MutableLiveData) receiver);
+                BindingAdapters.wyczysc((MutableLiveData) receiver);
                 return;
             }
             case 11: {
-                LiveDataExtensions.wyczysc((MutableLiveData) receiver);
+                BindingAdapters.wyczysc((MutableLiveData) receiver);
                 return;
             }
             case 12: {
                 final RozszerzonyWyborNapojuFragment rozszerzonyWyborNapojuFragment = (RozszerzonyWyborNapojuFragment) receiver;
-                final int stable = RozszerzonyWyborNapojuFragment.STABLE;
                 final View view = rozszerzonyWyborNapojuFragment.a0;
                 // With no view or no context the dialog stays null and showDialog still receives
                 // it, so the callee must accept null.
@@ -468,33 +450,32 @@ public final class ActionFunction extends FunctionReference implements Function0
                 final ReportsViewModel reportsViewModel = (ReportsViewModel) receiver;
                 // The previous error is cleared before loading starts again, so a stale error is
                 // not shown alongside the new result.
-                LiveDataExtensions.wyczysc(reportsViewModel.errorEvent);
-                reportsViewModel.launch(new ErrorHandler(reportsViewModel), new ObserveRaportContinuation(reportsViewModel, null));
+                BindingAdapters.wyczysc(reportsViewModel.reportResult);
+                reportsViewModel.launchInContext(new ErrorHandler(reportsViewModel), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new ObserveRaportContinuation(reportsViewModel).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                 return;
             }
             case 14: {
-                final OneShotLiveData navigation = ((ReportsViewModel) receiver).navigation;
-                final ScannerConfig config = EvvetiaDefaults.CONFIG;
+                final OneShotLiveData navigation = ((ReportsViewModel) receiver).resultLiveData;
                 // The scanner config is read but not passed; only the destination id is sent to
                 // the navigation stream.
-                NavigationHelper.navigate(R.id.kierunek_skaner_raportu_pomiarow, navigation);
+                BindingAdapters.emit(navigation, new NavAction(R.id.kierunek_skaner_raportu_pomiarow));
                 return;
             }
             case 15: {
-                LiveDataExtensions.wyczysc((MutableLiveData) receiver);
+                BindingAdapters.wyczysc((MutableLiveData) receiver);
                 return;
             }
             case 16: {
                 final ScanReportViewModel scanReportViewModel = (ScanReportViewModel) receiver;
                 // Kinds 16 and 17 do the same thing: clear the error, then start the scan.
-                LiveDataExtensions.wyczysc(scanReportViewModel.errorEvent);
-                scanReportViewModel.startScan();
+                BindingAdapters.wyczysc(scanReportViewModel.dialogEvent);
+                scanReportViewModel.loadReportIfNeeded();
                 return;
             }
             case 17: {
                 final ScanReportViewModel scanReportViewModel2 = (ScanReportViewModel) receiver;
-                LiveDataExtensions.wyczysc(scanReportViewModel2.errorEvent);
-                scanReportViewModel2.startScan();
+                BindingAdapters.wyczysc(scanReportViewModel2.dialogEvent);
+                scanReportViewModel2.loadReportIfNeeded();
                 return;
             }
             case 18: {
@@ -507,7 +488,6 @@ public final class ActionFunction extends FunctionReference implements Function0
             }
             case 20: {
                 final PomiarTestuWydolnosciowegoFragment pomiarTestuWydolnosciowegoFragment = (PomiarTestuWydolnosciowegoFragment) receiver;
-                final int stable = PomiarTestuWydolnosciowegoFragment.STABLE;
                 // Any state other than not started or paused is treated as running and is paused;
                 // the two listed states start the service, so one button toggles between them.
                 if (pomiarTestuWydolnosciowegoFragment.getViewModel().trainingState.d() != TrainingState.NIE_URUCHOMIONY && pomiarTestuWydolnosciowegoFragment.getViewModel().trainingState.d() != TrainingState.PAUZA) {
@@ -530,7 +510,6 @@ public final class ActionFunction extends FunctionReference implements Function0
             }
             case 21: {
                 final PomiarTestuWydolnosciowegoFragment fragment = (PomiarTestuWydolnosciowegoFragment) receiver;
-                final int stable = PomiarTestuWydolnosciowegoFragment.STABLE;
                 fragment.pokazOstrzezenie();
                 return;
             }
@@ -539,7 +518,7 @@ public final class ActionFunction extends FunctionReference implements Function0
                 // When the use case is unavailable the user is sent to the entry screen instead of
                 // being offered the other app.
                 if (reminderListViewModel.useCase.isAvailable()) {
-                    LiveDataExtensions.emit(reminderListViewModel.openAppEvent);
+                    BindingAdapters.emit(reminderListViewModel.openAppEvent);
                 }
                 else {
                     final MutableLiveData navigation = reminderListViewModel.navigation;
@@ -562,7 +541,7 @@ public final class ActionFunction extends FunctionReference implements Function0
             case 24: {
                 final TreningiUstawieniaViewModel treningiUstawieniaViewModel = (TreningiUstawieniaViewModel) receiver;
                 // The current step is pushed to the notification channel as it is at click time.
-                LiveDataExtensions.setValue(treningiUstawieniaViewModel.powiadomienieChannel, treningiUstawieniaViewModel.currentStep);
+                BindingAdapters.setValue(treningiUstawieniaViewModel.powiadomienieChannel, treningiUstawieniaViewModel.currentStep);
                 return;
             }
             case 25: {
@@ -574,17 +553,17 @@ public final class ActionFunction extends FunctionReference implements Function0
                 return;
             }
             case 27: {
-                ((OfflineViewModel) receiver).kliknietoPonow();
+                ((OfflineViewModel) receiver).refresh();
                 return;
             }
             case 28: {
                 // Closing the error tile clears its LiveData; retry kinds 27 and 29 and all
                 // unknown kinds call kliknietoPonow instead.
-                LiveDataExtensions.wyczysc(((OfflineViewModel) receiver).errorTile);
+                BindingAdapters.wyczysc(((OfflineViewModel) receiver).errorState);
                 return;
             }
             default: {
-                ((OfflineViewModel) receiver).kliknietoPonow();
+                ((OfflineViewModel) receiver).refresh();
                 return;
             }
         }

@@ -9,10 +9,9 @@ import java.util.Date;
 
 import app.binding.PdfViewerBinding;
 import app.binding.TextItemBinding2;
-import callbacks.CompletionCallback;
+import app.notification.SwitchCallback;
 import ekuz.form.CertificateListViewModel;
 import ekuz.form.LoadEkuzInfoTask;
-import constants.ViewConstants;
 import kotlin.coroutines.EmptyCoroutineContext;
 import calnedor.PrescriptionPagingSource;
 import errortile.ErrorTileViewModel;
@@ -29,16 +28,15 @@ import app.flow2.OneShotLiveData;
 import evnotro.EvnoTroPagingSource;
 import app.events.list.EvnoTroViewModel;
 import notifications.NotificationsViewModel;
-import app.offline2.LoadViewModelCoroutine;
+import app.offline2.LoadViewModelKt;
 import app.offline2.OfflineViewModel;
 import paging.PagingSource;
 import popups.SnackbarFactory;
 import app.prescriptionlist.PrescriptionListViewModel;
 import dallenex.ReferralDateCallback;
 import referrals.ReferralDirections;
-import survey.SurveyDefaults;
 import kotlin.Unit;
-import utils.ViewUtils;
+import util.ViewUtils;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.podgladcertyfikatuekuz.PodgladCertyfikatuEkuzFragment;
@@ -268,23 +266,23 @@ public final class ClickFunctionReference extends FunctionReference implements F
             case 2: {
                 CertificateListViewModel certificateListViewModel = (CertificateListViewModel) receiver;
                 // Clears any previous error and refresh event before loading again.
-                certificateListViewModel.error.k(null);
-                BindingAdapters.reset(certificateListViewModel.refreshEvent);
+                certificateListViewModel.errorMessage.k(null);
+                BindingAdapters.reset(certificateListViewModel.errorDialog);
                 // The loading indicator is shown only when there is no data yet, so a refresh over
                 // existing data keeps it visible.
-                if (!certificateListViewModel.hasData) {
+                if (!certificateListViewModel.accessDenied) {
                     certificateListViewModel.isLoading.k(Boolean.TRUE);
                 }
-                LoadEkuzInfoTask loadEkuzInfoTask = new LoadEkuzInfoTask(certificateListViewModel, null);
+                LoadEkuzInfoTask loadEkuzInfoTask = new LoadEkuzInfoTask(certificateListViewModel);
                 // Completion callback 17 runs once the load task finishes, whatever its outcome.
-                certificateListViewModel.launch(EmptyCoroutineContext.INSTANCE, loadEkuzInfoTask).c0(new CompletionCallback(17, certificateListViewModel));
+                certificateListViewModel.launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> loadEkuzInfoTask.execute((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)).invokeOnCompletion(new SwitchCallback(17, certificateListViewModel));
                 return;
             }
             case 3: {
                 PodgladCertyfikatuEkuzFragment podgladFragment = (PodgladCertyfikatuEkuzFragment) receiver;
                 // reading the static field makes sure its class is initialised
                 int defaultIndex = PodgladCertyfikatuEkuzFragment.DEFAULT_INDEX;
-                PdfViewerBinding pdfViewerBinding = (PdfViewerBinding) BaseFragment.getBindingOf(podgladFragment.bindingRef);
+                PdfViewerBinding pdfViewerBinding = (PdfViewerBinding) BaseFragment.getBindingOf(podgladFragment.a0);
                 // Without a live binding, for example after the view is gone, nothing is shown.
                 if (pdfViewerBinding != null) {
                     int dimensionPixelSize = podgladFragment.Y().getResources()
@@ -293,7 +291,6 @@ public final class ClickFunctionReference extends FunctionReference implements F
                     // The popup is as wide as the pager minus one margin on each side; a 1080 px
                     // pager with 48 px margins gives 984 px.
                     int width = pdfViewPager.getWidth() - dimensionPixelSize * 2;
-                    int marker = ViewConstants.MARKER;
                     Context context = pdfViewPager.getContext();
                     Tekst.Tlumaczenie tlumaczenie = new Tekst.Tlumaczenie(R.string.podglad_certyfikatu_ekuz__informacja,
                             null,
@@ -358,28 +355,22 @@ public final class ClickFunctionReference extends FunctionReference implements F
             case 9: {
                 // Variants 9 and 10 send the same prescriptions navigation.
                 OneShotLiveData navigationEvent = ((HomeViewModel) receiver).navigationEvent;
-                int homeMarker = HomeDefaults.MARKER;
                 BindingAdapters.send(navigationEvent, ViewUtils.prescriptionsDirection(null));
                 return;
             }
             case 10: {
                 OneShotLiveData navigationEvent = ((HomeViewModel) receiver).navigationEvent;
-                int homeMarker = HomeDefaults.MARKER;
                 BindingAdapters.send(navigationEvent, ViewUtils.prescriptionsDirection(null));
                 return;
             }
             case 11: {
                 // Variants 11 and 12 send the same referrals navigation.
                 OneShotLiveData navigationEvent = ((HomeViewModel) receiver).navigationEvent;
-                int homeMarker = HomeDefaults.MARKER;
-                int surveyMarker = SurveyDefaults.MARKER;
                 BindingAdapters.send(navigationEvent, ReferralDirections.toReferrals(null));
                 return;
             }
             case 12: {
                 OneShotLiveData navigationEvent = ((HomeViewModel) receiver).navigationEvent;
-                int homeMarker = HomeDefaults.MARKER;
-                int surveyMarker = SurveyDefaults.MARKER;
                 BindingAdapters.send(navigationEvent, ReferralDirections.toReferrals(null));
                 return;
             }
@@ -423,7 +414,7 @@ public final class ClickFunctionReference extends FunctionReference implements F
                 OfflineViewModel offlineViewModel = (OfflineViewModel) receiver;
                 // The loading flag is tied to the launched job, so it follows the unlink coroutine
                 // until it ends.
-                BaseViewModel.bindLoading(offlineViewModel.launch(new ErrorHandler(offlineViewModel), new LoadViewModelCoroutine(offlineViewModel, null)), offlineViewModel.isLoading);
+                BaseViewModel.launchWithReset(offlineViewModel.launchInContext(new ErrorHandler(offlineViewModel), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LoadViewModelKt.loadViewModel(offlineViewModel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), offlineViewModel.isLoading);
                 return;
             }
             case 21:
@@ -453,7 +444,7 @@ public final class ClickFunctionReference extends FunctionReference implements F
             default: {
                 DefibrylatorAedFragment defibrylatorAedFragment = (DefibrylatorAedFragment) receiver;
                 int defaultIndex = DefibrylatorAedFragment.DEFAULT_INDEX;
-                TextItemBinding2 textItemBinding2 = (TextItemBinding2) BaseFragment.getBindingOf(defibrylatorAedFragment.bindingRef);
+                TextItemBinding2 textItemBinding2 = (TextItemBinding2) BaseFragment.getBindingOf(defibrylatorAedFragment.a0);
                 if (textItemBinding2 != null) {
                     int dimensionPixelSize = defibrylatorAedFragment.Y().getResources()
                             .getDimensionPixelSize(R.dimen.margines_zawartosc);
@@ -461,7 +452,6 @@ public final class ClickFunctionReference extends FunctionReference implements F
                     // Here the width adds both margins to the text width, unlike the certificate
                     // popup; 600 px text with 48 px margins gives 696 px.
                     int width = dimensionPixelSize * 2 + tekstRko.getWidth();
-                    int marker = ViewConstants.MARKER;
                     Context context = tekstRko.getContext();
                     String opis = defibrylatorAedFragment.getString(R.string.pierwsza_pomoc_infotip_rko__opis);
                     // This popup is created with a zero margin.
