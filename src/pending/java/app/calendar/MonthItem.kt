@@ -1,6 +1,6 @@
 package app.calendar
 
-import app.dates.toCalendar
+import dates.toCalendar
 import app.fatigue.ActionHandler
 import java.text.SimpleDateFormat
 import java.util.Calendar

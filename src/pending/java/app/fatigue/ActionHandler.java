@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.p0_2;
 import androidx.lifecycle.v0_2;
 import androidx.viewpager2.widget.ViewPager2;
@@ -46,11 +47,9 @@ import app.ui.widgets.InputState;
 import util.ViewUtils;
 import app.validation.MaxLengthValidator;
 
-import ch.k_2;
 import ch.m_2;
 
 import e.g_2;
-import e.o_2;
 
 import ee.h_2;
 
@@ -59,6 +58,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -98,63 +98,63 @@ public final class ActionHandler extends Lambda implements Function1 {
                     CircumferenceViewModel model = (CircumferenceViewModel) target;
                     // When the text has not changed since the last call, the state is recomputed
                     // from the current text only and the numeric value is not written again.
-                    boolean unchanged = Intrinsics.areEqual(model.lastText, text);
-                    v0_2 stateData = model.stateData;
-                    p0_2 textData = model.textData;
+                    boolean unchanged = Intrinsics.areEqual(model.currentText, text);
+                    MutableLiveData stateData = model.status;
+                    MutableLiveData textData = model.formattedText;
                     if (unchanged) {
-                        stateData.i(CircumferenceViewModel.stateForText((String) textData.d()));
+                        stateData.postValue(CircumferenceViewModel.validate((String) textData.getValue()));
                     } else {
-                        String current = (String) textData.d();
+                        String current = (String) textData.getValue();
                         InputState state;
                         // Text shorter than two characters is never range-checked: blank or null
                         // gives PUSTY, a single character gives DOMYSLNY.
                         if ((current != null ? current.length() : 0) < 2) {
-                            CharSequence currentText = (CharSequence) textData.d();
+                            CharSequence currentText = (CharSequence) textData.getValue();
                             state = currentText == null || m_2.f1(currentText) ? InputState.PUSTY : InputState.DOMYSLNY;
                         } else {
                             // A string that does not parse becomes null, which is passed to the
                             // range check as a missing value.
-                            state = CircumferenceViewModel.isInRange(text != null ? k_2.S0(text) : null)
+                            state = CircumferenceViewModel.isInRange(text != null ? StringsKt.toDoubleOrNull(text) : null)
                                     ? InputState.POPRAWNY : InputState.NIEPOPRAWNY;
                         }
-                        stateData.i(state);
+                        stateData.postValue(state);
                         // The parsed value is stored even when the range check failed, so
                         // valueData can hold an out-of-range number or null.
-                        Double value = text != null ? k_2.S0(text) : null;
-                        model.valueData.i(value);
+                        Double value = text != null ? StringsKt.toDoubleOrNull(text) : null;
+                        model.circumference.postValue(value);
                     }
-                    model.validity.p(CircumferenceViewModel.stateForText(text));
+                    model.validationChanged.invoke(CircumferenceViewModel.validate(text));
                     // lastText is updated last, so the unchanged test above always compares with
                     // the previous call's text.
-                    model.lastText = text;
+                    model.currentText = text;
                     return;
                 }
             case 3:
                 {
                     WeightViewModel model = (WeightViewModel) target;
-                    boolean unchanged = Intrinsics.areEqual(model.lastText, text);
-                    v0_2 stateData = model.stateData;
-                    p0_2 textData = model.textData;
+                    boolean unchanged = Intrinsics.areEqual(model.currentText, text);
+                    MutableLiveData stateData = model.status;
+                    MutableLiveData textData = model.formattedText;
                     if (unchanged) {
-                        stateData.i(WeightViewModel.stateForText((String) textData.d()));
+                        stateData.postValue(WeightViewModel.validate((String) textData.getValue()));
                     } else {
-                        String current = (String) textData.d();
+                        String current = (String) textData.getValue();
                         InputState state;
                         // Same rules as the circumference branch: under two characters the state
                         // is PUSTY or DOMYSLNY and no range check is made.
                         if ((current != null ? current.length() : 0) < 2) {
-                            CharSequence currentText = (CharSequence) textData.d();
+                            CharSequence currentText = (CharSequence) textData.getValue();
                             state = currentText == null || m_2.f1(currentText) ? InputState.PUSTY : InputState.DOMYSLNY;
                         } else {
-                            state = WeightViewModel.isInRange(text != null ? k_2.S0(text) : null)
+                            state = WeightViewModel.isInRange(text != null ? StringsKt.toDoubleOrNull(text) : null)
                                     ? InputState.POPRAWNY : InputState.NIEPOPRAWNY;
                         }
-                        stateData.i(state);
-                        Double value = text != null ? k_2.S0(text) : null;
-                        model.valueData.i(value);
+                        stateData.postValue(state);
+                        Double value = text != null ? StringsKt.toDoubleOrNull(text) : null;
+                        model.weight.postValue(value);
                     }
-                    model.validity.p(WeightViewModel.stateForText(text));
-                    model.lastText = text;
+                    model.validationChanged.invoke(WeightViewModel.validate(text));
+                    model.currentText = text;
                     return;
                 }
             case 5:
@@ -213,9 +213,9 @@ public final class ActionHandler extends Lambda implements Function1 {
                     Fragment parent = ((PageFragment) target).Q;
                     if (parent != null) {
                         ViewModelStore store = ((ViewModelStoreOwner) new FragmentArgsProvider(3, parent).invoke()).getViewModelStore();
-                        androidx.lifecycle.viewmodel.CreationExtras extras = parent.f();
+                        androidx.lifecycle.viewmodel.CreationExtras extras = parent.getDefaultViewModelCreationExtras();
                         ki.b_2 scope = com.bumptech.glide.c_2.t(parent);
-                        PagerViewModel pagerViewModel = (PagerViewModel) j_2.y0(
+                        PagerViewModel pagerViewModel = (PagerViewModel) qe.j_2.y0(
                                 Reflection.getOrCreateKotlinClass(PagerViewModel.class), store, extras, null, scope, null);
                         // Posts page event 1 to the shared pager view model.
                         BindingAdapters.postEvent(pagerViewModel.pageEvent, 1);
@@ -240,7 +240,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                         ViewPager2 pager = binding.pager;
                         // Moves one page forward with smooth scrolling; nothing happens if the
                         // view has no IntroPagerBinding.
-                        pager.c(pager.getCurrentItem() + 1, true);
+                        pager.setCurrentItem(pager.getCurrentItem() + 1, true);
                     }
                     return;
                 }
@@ -337,7 +337,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     if (fragment.viewModel().darkModeState.d() != state) {
                         // The night mode is applied at once and then saved in the background on
                         // the store's scope.
-                        o_2.k(j_2.n0(state));
+                        androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(j_2.n0(state));
                         SettingsViewModel viewModel = fragment.viewModel();
                         viewModel.darkModeState.k(state);
                         ThemeSettingsStore store = viewModel.themeStore;
