@@ -34,7 +34,6 @@ import app.reminder7.ReminderListViewModel;
 import app.reminder8.VisitsViewModel;
 import app.reports.ObserveRaportContinuation;
 import app.reports.ReportsViewModel;
-import lazy.LazyValue;
 import kotlin.Unit;
 import app.services.BoundService;
 import app.survey2.FortyPlusSurveyViewModel;
@@ -403,7 +402,6 @@ public final class ActionFunction extends FunctionReference implements Function0
             case 7: {
                 final ProfilaktykaFragment profilaktykaFragment = (ProfilaktykaFragment) receiver;
                 final ActivityResultLauncher activityLauncher = profilaktykaFragment.activityLauncher;
-                final LazyValue googleOptions = GoogleFitAuth.googleOptionsLazy;
                 // The launcher must already be registered on the fragment; the sign-in result
                 // comes back through it, not through this call.
                 activityLauncher.launch(GoogleFitAuth.getSignInIntent(profilaktykaFragment.Y()));

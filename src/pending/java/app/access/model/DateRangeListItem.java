@@ -37,7 +37,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Rozmiar;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 
-import callbacks.Callback0;
+import kotlin.jvm.functions.Function0;
 
 import checks.Checks;
 
@@ -117,7 +117,7 @@ public final class DateRangeListItem extends BindableItem {
         this.itemType = 16;
     }
 
-    public DateRangeListItem(Integer num, Integer num2, Callback0 callback0) {
+    public DateRangeListItem(Integer num, Integer num2, Function0 callback0) {
         super(R.layout.item_domyslny_blad_kafelek, new RetryModel(num, num2, callback0));
         this.itemType = 16;
     }
@@ -164,12 +164,12 @@ public final class DateRangeListItem extends BindableItem {
         this.itemType = 7;
     }
 
-    public DateRangeListItem(TypBledu typBledu, Callback0 callback0, Callback0 callback02, Callback0 callback03, int i) {
+    public DateRangeListItem(TypBledu typBledu, Function0 callback0, Function0 callback02, Function0 callback03, int i) {
         super(R.layout.item_blad, new MelvalinState(typBledu, callback0, callback02, callback03, i));
         this.itemType = 12;
     }
 
-    public DateRangeListItem(TypBledu typBledu, Callback0 callback0, Callback0 callback02, Callback0 callback03, int i, int i2) {
+    public DateRangeListItem(TypBledu typBledu, Function0 callback0, Function0 callback02, Function0 callback03, int i, int i2) {
         // i is a flag mask: bit 8 drops the third callback and bit 16 adds the small margin. For
         // example, i = 24 gives a null callback and R.dimen.margines_maly.
         this(typBledu, callback0, callback02, (i & 8) != 0 ? null : callback03, (i & 16) != 0 ? R.dimen.margines_maly : 0);
@@ -201,23 +201,23 @@ public final class DateRangeListItem extends BindableItem {
         this.itemType = 19;
     }
 
-    public DateRangeListItem(int i, Callback0 callback0, int i2) {
+    public DateRangeListItem(int i, Function0 callback0, int i2) {
         // Only 27 keeps the outlined-button type; every other value becomes 26.
         this(i, i2 != 27 ? 26 : 27, callback0, true);
     }
 
-    public DateRangeListItem(int i, Callback0 callback0, Integer num, Integer num2, int i2, int i3) {
+    public DateRangeListItem(int i, Function0 callback0, Integer num, Integer num2, int i2, int i3) {
         // Bit 4 of i2 turns on the boolean, and bits 8 and 16 null the two margins. Only 28 keeps
         // its type; anything else becomes 24.
         this(i, callback0, (i2 & 4) == 0 ? false : true, (i2 & 8) != 0 ? null : num, (i2 & 16) != 0 ? null : num2, i3 != 28 ? 24 : 28);
     }
 
-    public DateRangeListItem(int i, int i2, Callback0 callback0, boolean z) {
+    public DateRangeListItem(int i, int i2, Function0 callback0, boolean z) {
         super(i2 != 27 ? R.layout.item_przycisk : R.layout.item_przycisk_obramowany, i2 != 27 ? new TextActionModel(i, callback0, z) : new TextActionCopyModel(i, callback0, z));
         this.itemType = i2;
     }
 
-    public DateRangeListItem(int i, Callback0 callback0, boolean z, Integer num, Integer num2, int i2) {
+    public DateRangeListItem(int i, Function0 callback0, boolean z, Integer num, Integer num2, int i2) {
         super(i2 != 28 ? R.layout.item_obramowany_przycisk : R.layout.item_przycisk_wewnatrz_kafelka, i2 != 28 ? new ButtonWithMarginsModel(i, callback0, z, num, num2) : new ButtonWithMarginsAltModel(i, callback0, z, num, num2));
         this.itemType = i2;
     }

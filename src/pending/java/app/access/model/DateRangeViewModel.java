@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.account.access.ShowDialogReference;
 
-import callbacks.Callback0;
+import kotlin.jvm.functions.Function0;
 import callbacks.Callback2;
 import callbacks.DialogCallback;
 
@@ -18,7 +18,7 @@ import java.util.Date;
  */
 public final class DateRangeViewModel {
     public final Date minDate;
-    public Callback0 onRangeChanged;
+    public Function0 onRangeChanged;
     public Callback2 onDateChanged;
     public final androidx.lifecycle.v0_2 fromLiveData;
     public final androidx.lifecycle.v0_2 toLiveData;
