@@ -1,6 +1,6 @@
 package app.albevo
 
-import app.attachment.RefreshCoroutine
+import app.attachment.refresh
 import app.flow2.BindingAdapters
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,7 +11,7 @@ private suspend fun loadEkuzStatus(viewModel: StatusUbezpieczeniaZdrowotnegoView
     val repository = viewModel.repository
 
     val danePubliczneEkuz: DaneEkuz = withContext(Dispatchers.IO) {
-        RefreshCoroutine(repository)
+        refresh(repository)
     }
 
     // These updates run only after the IO fetch returns; if it throws, the loading flag and

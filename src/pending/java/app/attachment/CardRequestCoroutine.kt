@@ -1,7 +1,7 @@
 package app.attachment
 
 import app.albevo.api.ServiceWrapper
-import app.albevo.api.SubmitCardApplicationContinuation
+import app.albevo.api.submitCardApplication
 import app.albevo.check.ClassRef
 import app.files.FileRef
 import kotlinx.coroutines.k0_2
@@ -53,18 +53,17 @@ suspend fun submitCardRequest(
 
     // The cast throws ClassCastException unless attachmentSource is a ServiceWrapper.
     return withContext(
-        k0_2.c,
-        SubmitCardApplicationContinuation(
+        k0_2.c) {
+        submitCardApplication(
             wrapper = mapper.attachmentSource as ServiceWrapper,
-            request = DaneWnioskuOKarteEkuz(
+            ekuz = DaneWnioskuOKarteEkuz(
                 country,
                 officeNfz,
                 contactData,
                 addressData,
                 ubezpieczenia,
                 attachment
-            ),
-            null
+            )
         )
-    )
+    }
 }

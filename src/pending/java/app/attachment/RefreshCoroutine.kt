@@ -1,6 +1,6 @@
 package app.attachment
 
-import app.albevo.api.FetchEkuzDataContinuation
+import app.albevo.api.fetchEkuzData
 import app.albevo.api.ServiceWrapper
 import kotlinx.coroutines.k0_2
 import kotlinx.coroutines.withContext
@@ -9,9 +9,8 @@ import kotlinx.coroutines.withContext
  * The cast throws ClassCastException unless the procedure is a ServiceWrapper.
  */
 suspend fun refresh(source: ProcedureHolder) = withContext(
-    k0_2.c,
-    FetchEkuzDataContinuation(
-        wrapper = source.procedure as ServiceWrapper,
-        null
+    k0_2.c) {
+    fetchEkuzData(
+        wrapper = source.procedure as ServiceWrapper
     )
-)
+}

@@ -1,6 +1,6 @@
 package app.consent
 
-import app.bootstrap.DeleteConsentContinuation
+import app.bootstrap.deleteConsent
 import dispatchers.AppDispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -14,6 +14,6 @@ class ClearLotteryFormContinuation(
 
     override suspend fun invoke(p1: CoroutineScope) {
         val services = repository.preferences.services
-        withContext(AppDispatchers.io, DeleteConsentContinuation(services, "PROFILAKTYKA_40PLUS"))
+        withContext(AppDispatchers.io) { deleteConsent(services, "PROFILAKTYKA_40PLUS") }
     }
 }

@@ -1,6 +1,6 @@
 package app.consent
 
-import app.bootstrap.SubmitConsentContinuation
+import app.bootstrap.submitConsent
 import dispatchers.AppDispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -19,6 +19,6 @@ class SaveLotteryFormContinuation(
         // The value becomes the form's single constructor argument; LotteryRangeContinuation
         // treats a form's telefon as the consent phone.
         val formularzLoteriiProfilaktyki40plus = FormularzLoteriiProfilaktyki40plus(value)
-        withContext(AppDispatchers.io, SubmitConsentContinuation<FormularzLoteriiProfilaktyki40plus>(services, "PROFILAKTYKA_40PLUS", formularzLoteriiProfilaktyki40plus))
+        withContext(AppDispatchers.io) { submitConsent(services, "PROFILAKTYKA_40PLUS", formularzLoteriiProfilaktyki40plus) }
     }
 }

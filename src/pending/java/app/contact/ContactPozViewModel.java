@@ -58,9 +58,8 @@ public final class ContactPozViewModel extends BaseViewModel {
         this.lekarzDeclaration = new v0_2((Object) null);
         this.pielegniarkaDeclaration = new v0_2((Object) null);
         this.poloznaDeclaration = new v0_2((Object) null);
-        DeclarationAssigner declarationAssigner = new DeclarationAssigner(this, null);
         j_2 launchContext = j_2.v;
-        launchInContext(launchContext, declarationAssigner);
+        launchInContext(launchContext, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> DeclarationAssignerKt.DeclarationAssigner(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
     }
 
     public static final void showLoadError(ContactPozViewModel contactPozViewModel) {
@@ -82,10 +81,9 @@ public final class ContactPozViewModel extends BaseViewModel {
         a_2.m(typDeklaracji, "typDeklaracji");
         // Uses i rather than k, so the value is set right away on the calling thread.
         declarationStateFor.i(new DeklaracjaPoz(typDeklaracji, null, null));
-        StaffDetailsLoader staffDetailsLoader = new StaffDetailsLoader(deklaracjaPoz, contactPozViewModel, null);
         j_2 launchContext = j_2.v;
-        contactPozViewModel.launchInContext(launchContext, staffDetailsLoader);
-        contactPozViewModel.launchInContext(launchContext, new FacilityDetailsLoader(deklaracjaPoz, contactPozViewModel, null));
+        contactPozViewModel.launchInContext(launchContext, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> StaffDetailsLoaderKt.StaffDetailsLoader(contactPozViewModel, deklaracjaPoz, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+        contactPozViewModel.launchInContext(launchContext, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> FacilityDetailsLoaderKt.FacilityDetailsLoader(contactPozViewModel, deklaracjaPoz, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
     }
 
     /**

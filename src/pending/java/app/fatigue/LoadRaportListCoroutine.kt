@@ -3,7 +3,7 @@ package app.fatigue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun loadRaportList(viewModel: StatusViewModel) {
+internal suspend fun loadRaportList(viewModel: StatusViewModel) {
     // The loader runs off the main thread; the result is assigned back on the caller's context.
     val list = withContext(Dispatchers.Default) { holders2.ExpiryCountsLoader() }
     viewModel.rawState.value = list

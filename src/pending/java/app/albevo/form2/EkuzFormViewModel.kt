@@ -3,7 +3,7 @@ package app.albevo.form2
 import androidx.lifecycle.SavedStateHandle
 import app.base.WebViewModel
 import app.base.trackIn
-import app.attachment.CardRequestCoroutine
+import app.attachment.submitCardRequest
 import app.attachment.EkuzFileHolder
 import app.documents3.DocumentCacheCleaner
 import app.entrymap.LockSender
@@ -114,7 +114,7 @@ class EkuzFormViewModel(
 
             // Building the request runs on Dispatchers.Default, off the main thread.
             val payload = withContext(Dispatchers.Default) {
-                CardRequestCoroutine(
+                submitCardRequest(
                     attachmentFilename,
                     attachmentUrl,
                     citizenshipCountry,

@@ -8,7 +8,7 @@ import binding.CommonUtils;
 import app.prescription4.PagingConfig;
 import coroutines.MainDispatcher;
 import app.talvifen.CertificateDetailsViewModel;
-import app.talvifen.DokumentUccContinuation;
+import app.talvifen.DokumentUccContinuationKt;
 import app.data.LocalDocument;
 import app.events.list.FilterEvnoTroAction;
 import app.events.list.EvnoTroViewModel;
@@ -111,7 +111,7 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
                 // Download starts only if not loaded yet; otherwise the click is consumed with no
                 // effect.
                 if (!certificateDetailsViewModel.loaded) {
-                    BaseViewModel.launchWithReset(certificateDetailsViewModel.launchInContext(MainDispatcher.INSTANCE, new DokumentUccContinuation(certificateDetailsViewModel, null)), certificateDetailsViewModel.isLoadingLiveData);
+                    BaseViewModel.launchWithReset(certificateDetailsViewModel.launchInContext(MainDispatcher.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> DokumentUccContinuationKt.DokumentUccContinuation(certificateDetailsViewModel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), certificateDetailsViewModel.isLoadingLiveData);
                     return true;
                 }
                 return true;

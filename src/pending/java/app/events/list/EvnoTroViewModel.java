@@ -273,8 +273,7 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
         // The first call sees pageNumber null, so items is filled before its contents are read.
         this.buildFilterChips();
 
-        ProbeSuspendLambda suspendFunction = new ProbeSuspendLambda(null);
-        launchInContext(MainDispatcher.INSTANCE, suspendFunction);
+        launchInContext(MainDispatcher.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> ProbeSuspendLambdaKt.probeProfile((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
     }
 
     @Override
