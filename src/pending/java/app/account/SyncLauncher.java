@@ -66,7 +66,7 @@ public final class SyncLauncher {
                     ErrorLogger.log();
                     // Every item must be a RealmRepository. Any other type throws
                     // ClassCastException, which the catch below turns into a failed result.
-                    repository.authorizedState.setValue(Boolean.TRUE);
+                    repository.getAuthorizedState().setValue(Boolean.TRUE);
                     list.add(Unit.INSTANCE);
                 }
                 // Publishes a default account when none is set yet.

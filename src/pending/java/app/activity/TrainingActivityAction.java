@@ -84,10 +84,10 @@ public final class TrainingActivityAction extends qe.l_2 implements pe.a_2 {
                 // The main activity's identifier comes first, when it has one, and is followed by
                 // the identifiers of its supplementary activities.
                 if (aktywnoscRnR != null) {
-                    arrayList2.add(aktywnoscRnR.identifier);
+                    arrayList2.add(aktywnoscRnR.getIdentifier());
                 }
                 for (SupplementaryActivityItem supplementaryActivityItem : (Iterable<SupplementaryActivityItem>) mainActivityItem.supplementaryActivities) {
-                    arrayList2.add(supplementaryActivityItem.activity.identifier);
+                    arrayList2.add(supplementaryActivityItem.activity.getIdentifier());
                 }
                 OneShotLiveData resultLiveData = baseViewModel.resultLiveData;
                 // The array may be empty when there is neither a main activity nor any

@@ -67,11 +67,11 @@ public final class TrainingItemsBuilder extends CaseFunction implements Function
                 Integer marginTop = R.dimen.tytul_sekcji_margines_sredni;
                 Integer marginBottom = R.dimen.tytul_sekcji_margines_bardzo_maly;
                 items.add(new SectionItem(title, marginTop, marginBottom));
-                Date startDate = training.dataOd;
+                Date startDate = training.getDataOd();
                 Date endDate;
                 // The date-range item is only used when both ends are known; if either is null, a
                 // spacer attribute item takes its place.
-                if (startDate != null && (endDate = training.dataDo) != null) {
+                if (startDate != null && (endDate = training.getDataDo()) != null) {
                     items.add(new ItemDelegate(startDate, endDate));
                 } else {
                     Rozmiar.Atrybut atrybut = new Rozmiar.Atrybut(R.attr.margines_lista_pol);
@@ -194,7 +194,7 @@ public final class TrainingItemsBuilder extends CaseFunction implements Function
                         // Without a start date, the button starts the training (action 2).
                         if (activity.startDate != null) {
                             if (rnrActivity != null) {
-                                phase = rnrActivity.kind;
+                                phase = rnrActivity.getKind();
                             }
                             if (phase == TrainingPhase.GLOWNA) {
                                 TrainingActivityAction action = new TrainingActivityAction(fragment, activity, 0);

@@ -21,15 +21,15 @@ public final class ExerciseViewModel {
         this.exercise = cwiczenieRnR;
         // Order number and name are joined with ". ", so 3 and "Przysiad" give "3. Przysiad"; a
         // null name shows as "null".
-        this.title = cwiczenieRnR.kolejnosc + ". " + cwiczenieRnR.nazwa;
-        CharSequence charSequence = cwiczenieRnR.uwagi;
+        this.title = cwiczenieRnR.getKolejnosc() + ". " + cwiczenieRnR.getNazwa();
+        CharSequence charSequence = cwiczenieRnR.getUwagi();
         if (charSequence == null || charSequence.length() == 0) {
             noteEmpty = true;
         } else {
             noteEmpty = false;
         }
         this.hasNote = !noteEmpty;
-        CharSequence charSequence2 = cwiczenieRnR.nazwa;
+        CharSequence charSequence2 = cwiczenieRnR.getNazwa();
         if (charSequence2 == null || charSequence2.length() == 0) {
             nameEmpty = true;
         } else {
@@ -37,7 +37,7 @@ public final class ExerciseViewModel {
         }
         // hasDescription is driven by the name, not by the description text.
         this.hasDescription = !nameEmpty;
-        CharSequence charSequence3 = cwiczenieRnR.opis;
+        CharSequence charSequence3 = cwiczenieRnR.getOpis();
         if (charSequence3 == null || charSequence3.length() == 0) {
             descriptionEmpty = true;
         } else {

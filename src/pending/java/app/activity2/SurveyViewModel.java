@@ -23,11 +23,11 @@ public final class SurveyViewModel {
         this.survey = melvalinRnR;
         SatisfactionLevel.Companion.getClass();
         // The status comes from the lookup and may not cover every stored level.
-        this.status = SatisfactionLevelLookup.findByValue(melvalinRnR.satisfactionLevel);
-        this.score = String.valueOf(melvalinRnR.borgFatigueLevel);
+        this.status = SatisfactionLevelLookup.findByValue(melvalinRnR.getSatisfactionLevel());
+        this.score = String.valueOf(melvalinRnR.getBorgFatigueLevel());
         StringBuilder sb = new StringBuilder();
         // Completion percent gets a '%' suffix, so 75 becomes "75%".
-        this.percent = ConversionUtils.appendIntAndChar(sb, melvalinRnR.completionPercent, '%');
+        this.percent = ConversionUtils.appendIntAndChar(sb, melvalinRnR.getCompletionPercent(), '%');
     }
 
     /**

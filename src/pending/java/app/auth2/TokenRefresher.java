@@ -130,7 +130,7 @@ public final class TokenRefresher {
                 // Kontekst-uuidZdarzeniaInicjujacego header.
                 Token body = (Token) requestToken.b().b;
                 if (body != null) {
-                    String it = body.accessToken;
+                    String it = body.getAccessToken();
                     if (it != null) {
                         saveToken(it);
                         return;

@@ -113,19 +113,19 @@ public final class AccessGrantViewModel extends BaseViewModel {
         // names fall back to empty strings and the mode stays null.
         String firstName = proxyDetails != null
                 ? proxyDetails.firstName
-                : permissionState != null ? permissionState.imie : "";
+                : permissionState != null ? permissionState.getImie() : "";
         this.firstName = firstName;
         String lastName = proxyDetails != null
                 ? proxyDetails.lastName
-                : permissionState != null ? permissionState.nazwisko : "";
+                : permissionState != null ? permissionState.getNazwisko() : "";
         this.lastName = lastName;
         EditMode editMode = proxyDetails != null
                 ? EditMode.DODAWANIE
                 : permissionState != null ? EditMode.EDYCJA : null;
         this.mode = editMode;
         String relationship = proxyDetails != null
-                ? proxyDetails.pesel
-                : permissionState != null ? ViewBindingAdapters.normalizePesel(permissionState.pesel) : "";
+                ? proxyDetails.getPesel()
+                : permissionState != null ? ViewBindingAdapters.normalizePesel(permissionState.getPesel()) : "";
         this.relationship = relationship;
         MutableLiveData busy = new MutableLiveData(false);
         this.loadingState = busy;
@@ -135,8 +135,8 @@ public final class AccessGrantViewModel extends BaseViewModel {
         ZakresDat zakresDat;
         // The start date is normalised only when the stored grant has one. Otherwise it defaults
         // to the current time.
-        Date from = (permissionState != null && (fromContext = permissionState.ramyCzasoweUprawnienia) != null
-                && (zakresDat = fromContext.okresWaznosci) != null && zakresDat.startDate != null)
+        Date from = (permissionState != null && (fromContext = permissionState.getRamyCzasoweUprawnienia()) != null
+                && (zakresDat = fromContext.getOkresWaznosci()) != null && zakresDat.startDate != null)
                 ? DateUtils.normalize(zakresDat.startDate)
                 : new Date();
         MutableLiveData selectedFrom = new MutableLiveData(from);
@@ -144,8 +144,8 @@ public final class AccessGrantViewModel extends BaseViewModel {
         UzupelnienieKontekstuPelnomocnictwa toContext;
         ZakresDat toRange;
         // The end date may be null, which means the access has no end.
-        Date to = (permissionState != null && (toContext = permissionState.ramyCzasoweUprawnienia) != null
-                && (toRange = toContext.okresWaznosci) != null)
+        Date to = (permissionState != null && (toContext = permissionState.getRamyCzasoweUprawnienia()) != null
+                && (toRange = toContext.getOkresWaznosci()) != null)
                 ? toRange.endDate
                 : null;
         MutableLiveData selectedTo = new MutableLiveData(to);
@@ -201,7 +201,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
         Boolean allPermissions = null;
         if (permissionState != null) {
             allPermissions = false;
-            Iterable<ObszarUprawnieniaDoKonta> permissions = permissionState.obszaryUprawnieniaDoKonta;
+            Iterable<ObszarUprawnieniaDoKonta> permissions = permissionState.getObszaryUprawnieniaDoKonta();
             Iterator iterator = permissions.iterator();
             while (iterator.hasNext()) {
                 ObszarUprawnieniaDoKonta permission = (ObszarUprawnieniaDoKonta) iterator.next();
@@ -224,8 +224,8 @@ public final class AccessGrantViewModel extends BaseViewModel {
         }
         selectedScopeInitially.setValue(selectedScopeValue);
         ObszarUprawnieniaDoKonta receptyPermission = null;
-        if (permissionState != null && permissionState.obszaryUprawnieniaDoKonta != null) {
-            for (ObszarUprawnieniaDoKonta permission : permissionState.obszaryUprawnieniaDoKonta) {
+        if (permissionState != null && permissionState.getObszaryUprawnieniaDoKonta() != null) {
+            for (ObszarUprawnieniaDoKonta permission : permissionState.getObszaryUprawnieniaDoKonta()) {
                 if (permission.type == ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum.RECEPTY) {
                     receptyPermission = permission;
                     break;
@@ -273,8 +273,8 @@ public final class AccessGrantViewModel extends BaseViewModel {
             targetRecipeDates.setValue(false);
         }
         ObszarUprawnieniaDoKonta skierowaniaPermission = null;
-        if (permissionState != null && permissionState.obszaryUprawnieniaDoKonta != null) {
-            for (ObszarUprawnieniaDoKonta permission : permissionState.obszaryUprawnieniaDoKonta) {
+        if (permissionState != null && permissionState.getObszaryUprawnieniaDoKonta() != null) {
+            for (ObszarUprawnieniaDoKonta permission : permissionState.getObszaryUprawnieniaDoKonta()) {
                 if (permission.type == ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA) {
                     skierowaniaPermission = permission;
                     break;
@@ -319,8 +319,8 @@ public final class AccessGrantViewModel extends BaseViewModel {
         }
         Boolean grantedByZip;
         // A missing full-data value in the stored state is treated as false.
-        if (permissionState != null && permissionState.uprawnionyDoDanychZip != null) {
-            grantedByZip = permissionState.uprawnionyDoDanychZip;
+        if (permissionState != null && permissionState.getUprawnionyDoDanychZip() != null) {
+            grantedByZip = permissionState.getUprawnionyDoDanychZip();
         } else {
             grantedByZip = false;
         }

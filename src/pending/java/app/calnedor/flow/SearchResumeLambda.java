@@ -160,13 +160,13 @@ public final class SearchResumeLambda extends SinglePagingSource {
                 Integer num3 = (Integer) params.key();
                 LiveData<FiltrySkierowan> liveData2 = prescriptionListViewModel.filtersLiveData;
                 FiltrySkierowan value5 = liveData2.getValue();
-                String str2 = value5 != null ? value5.fraza : null;
+                String str2 = value5 != null ? value5.getFraza() : null;
                 FiltrySkierowan value6 = liveData2.getValue();
-                List list2 = value6 != null ? value6.statusy : null;
+                List list2 = value6 != null ? value6.getStatusy() : null;
                 FiltrySkierowan value7 = liveData2.getValue();
-                Date date3 = value7 != null ? value7.dataWystawieniaOd : null;
+                Date date3 = value7 != null ? value7.getDataWystawieniaOd() : null;
                 FiltrySkierowan value8 = liveData2.getValue();
-                Date date4 = value8 != null ? value8.dataWystawieniaDo : null;
+                Date date4 = value8 != null ? value8.getDataWystawieniaDo() : null;
                 // 64 is the mask of arguments left at their defaults
                 Single search2 = ReferralSearch.search(prescriptionListViewModel.repository.wrapped,
                         num3 != null ? num3.intValue() : 1, pageSize, str2, list2,

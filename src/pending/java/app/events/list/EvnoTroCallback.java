@@ -109,7 +109,7 @@ public final class EvnoTroCallback extends CaseFunction implements Function1<Obj
                 Intrinsics.checkNotNullParameter(zdarzenieMedyczne, "zdarzenie");
                 BaseViewModel viewModel = this.fragment.getViewModel();
                 viewModel.getClass();
-                BindingAdapters.send(viewModel.resultLiveData, new SyleVexDetailDirections(zdarzenieMedyczne.id));
+                BindingAdapters.send(viewModel.resultLiveData, new SyleVexDetailDirections(zdarzenieMedyczne.getId()));
                 return unit;
             }
             case 2:

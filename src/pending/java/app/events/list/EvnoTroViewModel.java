@@ -138,7 +138,7 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
         // headers.
         LinkedHashMap byYear = new LinkedHashMap();
         for (Object obj : sorted) {
-            String periodKey = BindingAdapters.formatPeriod(((ZdarzenieMedyczne) obj).dataZdarzenia);
+            String periodKey = BindingAdapters.formatPeriod(((ZdarzenieMedyczne) obj).getDataZdarzenia());
             Object arrayList = byYear.get(periodKey);
             if (arrayList == null) {
                 arrayList = new ArrayList();
@@ -151,7 +151,7 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
             if (Intrinsics.areEqual(viewModel.hasContent.d(), Boolean.TRUE)) {
                 String selectedPeriodKey = null;
                 if (selectedEvent != null) {
-                    Date date = selectedEvent.dataZdarzenia;
+                    Date date = selectedEvent.getDataZdarzenia();
                     if (date != null) {
                         String key = BindingAdapters.formatPeriod(date);
                         selectedPeriodKey = key;
@@ -166,7 +166,7 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
             List eventsYear = (List) yearEntry.getValue();
             LinkedHashMap monthMap = new LinkedHashMap();
             for (Object event : eventsYear) {
-                String dateKey = BindingAdapters.formatDate(((ZdarzenieMedyczne) event).dataZdarzenia);
+                String dateKey = BindingAdapters.formatDate(((ZdarzenieMedyczne) event).getDataZdarzenia());
                 Object arrayList2 = monthMap.get(dateKey);
                 if (arrayList2 == null) {
                     arrayList2 = new ArrayList();
@@ -178,7 +178,7 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
             for (Map.Entry monthEntry : (Set<Map.Entry>) monthMap.entrySet()) {
                 String selectedMonthKey = null;
                 if (selectedEvent != null) {
-                    Date date = selectedEvent.dataZdarzenia;
+                    Date date = selectedEvent.getDataZdarzenia();
                     if (date != null) {
                         selectedMonthKey = BindingAdapters.formatDate(date);
                     }

@@ -33,7 +33,7 @@ public final class SyleVexState {
         Intrinsics.checkNotNullParameter(zdarzenieMedyczne, "zdarzenieMedyczne");
         this.zdarzenie = zdarzenieMedyczne;
         this.naKlikniecie = naKlikniecie;
-        Date date = zdarzenieMedyczne.dataZdarzenia;
+        Date date = zdarzenieMedyczne.getDataZdarzenia();
         // dataZdarzenia must not be null; this check throws before formatting.
         Intrinsics.checkNotNullParameter(date, "<this>");
         // Day plus abbreviated month name in the device locale, e.g. "05 mar"; the label changes
