@@ -60,13 +60,13 @@ public final class ActivityViewModel extends BaseViewModel {
         activityViewModel.getClass();
         AktywnoscRnR aktywnoscRnR = mainActivityItem.activity;
         if (aktywnoscRnR != null) {
-            return new String[]{aktywnoscRnR.kod};
+            return new String[]{aktywnoscRnR.getCode()};
         }
         List list = mainActivityItem.supplementaryActivities;
         int size = list.size();
         String[] codes = new String[size];
         for (int i10 = 0; i10 < size; i10++) {
-            codes[i10] = ((SupplementaryActivityItem) list.get(i10)).activity.kod;
+            codes[i10] = ((SupplementaryActivityItem) list.get(i10)).activity.getCode();
         }
         return codes;
     }

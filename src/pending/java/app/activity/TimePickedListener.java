@@ -80,10 +80,10 @@ public final class TimePickedListener implements TimePickerDialog.OnTimeSetListe
                 if (iterable != null) {
                     ArrayList arrayList = new ArrayList(fe.n_2.V1(iterable));
                     for (TerminCotygodniowyDaneWidoku terminCotygodniowyDaneWidoku2 : iterable) {
-                        int index = terminCotygodniowyDaneWidoku2.index;
+                        int index = terminCotygodniowyDaneWidoku2.getIndeksTerminu();
                         // The final argument 11 tells copy which fields to keep, so only
                         // selectedTime is replaced.
-                        arrayList.add(TerminCotygodniowyDaneWidoku.copy(terminCotygodniowyDaneWidoku2, (String) null, terminCotygodniowyDaneWidoku.index == index ? combineDateAndTime : terminCotygodniowyDaneWidoku2.selectedTime, (Date) null, 11));
+                        arrayList.add(TerminCotygodniowyDaneWidoku.copy(terminCotygodniowyDaneWidoku2, (String) null, terminCotygodniowyDaneWidoku.getIndeksTerminu() == index ? combineDateAndTime : terminCotygodniowyDaneWidoku2.selectedTime, (Date) null, 11));
                     }
                     updatedTerms = arrayList;
                 }
@@ -110,8 +110,8 @@ public final class TimePickedListener implements TimePickerDialog.OnTimeSetListe
                     // This branch does the same update as case 1 but on the settings view model.
                     ArrayList arrayList2 = new ArrayList(fe.n_2.V1(iterable2));
                     for (TerminCotygodniowyDaneWidoku terminCotygodniowyDaneWidoku4 : iterable2) {
-                        int index2 = terminCotygodniowyDaneWidoku4.index;
-                        arrayList2.add(TerminCotygodniowyDaneWidoku.copy(terminCotygodniowyDaneWidoku4, (String) null, terminCotygodniowyDaneWidoku3.index == index2 ? combineDateAndTime2 : terminCotygodniowyDaneWidoku4.selectedTime, (Date) null, 11));
+                        int index2 = terminCotygodniowyDaneWidoku4.getIndeksTerminu();
+                        arrayList2.add(TerminCotygodniowyDaneWidoku.copy(terminCotygodniowyDaneWidoku4, (String) null, terminCotygodniowyDaneWidoku3.getIndeksTerminu() == index2 ? combineDateAndTime2 : terminCotygodniowyDaneWidoku4.selectedTime, (Date) null, 11));
                     }
                     updatedTerms2 = arrayList2;
                 }

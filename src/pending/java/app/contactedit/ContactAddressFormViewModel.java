@@ -84,12 +84,12 @@ public final class ContactAddressFormViewModel extends BaseViewModel {
         this.apartmentNumberValidator = apartmentNumberValidator;
         this.phoneValidator = phoneValidator;
         this.dataSaver = dataSaver;
-        DaneAdresowe addressData = daneTeleadresowe.b;
-        this.voivodeship = addressData != null ? addressData.c : null;
-        this.city = addressData != null ? addressData.b : null;
-        this.street = addressData != null ? addressData.d : null;
-        DaneKontaktowe contactInfo = daneTeleadresowe.a;
-        String contactEmail = contactInfo.d;
+        DaneAdresowe addressData = daneTeleadresowe.getDaneAdresowe();
+        this.voivodeship = addressData != null ? addressData.getWojewodztwo() : null;
+        this.city = addressData != null ? addressData.getMiejscowosc() : null;
+        this.street = addressData != null ? addressData.getUlica() : null;
+        DaneKontaktowe contactInfo = daneTeleadresowe.getDaneKontaktowe();
+        String contactEmail = contactInfo.getEmail();
         if (contactEmail == null) {
             contactEmail = "";
         }
@@ -97,49 +97,49 @@ public final class ContactAddressFormViewModel extends BaseViewModel {
         this.confirmEmail = contactEmail;
         // savedPostalCode and postalCode both start from the stored code, so submitting without
         // editing sends it back unchanged.
-        this.savedPostalCode = addressData != null && addressData.a != null ? addressData.a : "";
-        this.houseNumber = addressData != null && addressData.e != null ? addressData.e : "";
-        this.postalCode = addressData != null && addressData.a != null ? addressData.a : "";
+        this.savedPostalCode = addressData != null && addressData.getKodPocztowy() != null ? addressData.getKodPocztowy() : "";
+        this.houseNumber = addressData != null && addressData.getNumerBudynku() != null ? addressData.getNumerBudynku() : "";
+        this.postalCode = addressData != null && addressData.getKodPocztowy() != null ? addressData.getKodPocztowy() : "";
         // The values map keeps this insertion order, and an empty string replaces every missing
         // part so that the form fields never start as null.
         ee.h_2[] initialValues = new ee.h_2[10];
-        String voivValue = addressData != null && addressData.c != null && addressData.c.c != null
-                ? addressData.c.c
+        String voivValue = addressData != null && addressData.getWojewodztwo() != null && addressData.getWojewodztwo().getNazwaGui() != null
+                ? addressData.getWojewodztwo().getNazwaGui()
                 : "";
         initialValues[0] = new ee.h_2(ContactField.WOJEWODZTWO, new MutableLiveData(voivValue));
-        String zipValue = addressData != null && addressData.a != null
-                ? addressData.a
+        String zipValue = addressData != null && addressData.getKodPocztowy() != null
+                ? addressData.getKodPocztowy()
                 : "";
         initialValues[1] = new ee.h_2(ContactField.KOD_POCZTOWY, new MutableLiveData(zipValue));
-        String cityValue = addressData != null && addressData.b != null && addressData.b.c != null
-                ? addressData.b.c
+        String cityValue = addressData != null && addressData.getMiejscowosc() != null && addressData.getMiejscowosc().getNazwaMiejscowosci() != null
+                ? addressData.getMiejscowosc().getNazwaMiejscowosci()
                 : "";
         initialValues[2] = new ee.h_2(ContactField.MIEJSCOWOSC, new MutableLiveData(cityValue));
-        String streetValue = addressData != null && addressData.d != null && addressData.d.a != null
-                ? addressData.d.a
+        String streetValue = addressData != null && addressData.getUlica() != null && addressData.getUlica().getNazwaGui() != null
+                ? addressData.getUlica().getNazwaGui()
                 : "";
         initialValues[3] = new ee.h_2(ContactField.ULICA, new MutableLiveData(streetValue));
-        String houseValue = addressData != null && addressData.e != null
-                ? addressData.e
+        String houseValue = addressData != null && addressData.getNumerBudynku() != null
+                ? addressData.getNumerBudynku()
                 : "";
         initialValues[4] = new ee.h_2(ContactField.NUMER_DOMU, new MutableLiveData(houseValue));
-        String apartmentValue = addressData != null && addressData.f != null
-                ? addressData.f
+        String apartmentValue = addressData != null && addressData.getNumerLokalu() != null
+                ? addressData.getNumerLokalu()
                 : "";
         initialValues[5] = new ee.h_2(ContactField.NUMER_LOKALU, new MutableLiveData(apartmentValue));
-        String emailValue = contactInfo.d;
+        String emailValue = contactInfo.getEmail();
         initialValues[6] = new ee.h_2(ContactField.EMAIL, new MutableLiveData(emailValue != null ? emailValue : ""));
-        String confirmEmailValue = contactInfo.d;
+        String confirmEmailValue = contactInfo.getEmail();
         if (confirmEmailValue == null) {
             confirmEmailValue = "";
         }
         initialValues[7] = new ee.h_2(ContactField.POTWIERDZ_EMAIL, new MutableLiveData(confirmEmailValue));
-        String phoneValue = contactInfo.c;
+        String phoneValue = contactInfo.getTelefon();
         if (phoneValue == null) {
             phoneValue = "";
         }
         initialValues[8] = new ee.h_2(ContactField.TELEFON, new MutableLiveData(phoneValue));
-        String confirmPhoneValue = contactInfo.c;
+        String confirmPhoneValue = contactInfo.getTelefon();
         if (confirmPhoneValue == null) {
             confirmPhoneValue = "";
         }
@@ -164,16 +164,16 @@ public final class ContactAddressFormViewModel extends BaseViewModel {
         y_2.T0(errorMap, initialErrors);
         this.errors = errorMap;
         // If either name part is null, fullName contains the text "null" for that part.
-        this.fullName = contactInfo.a + " " + contactInfo.b;
-        Boolean emailNotificationFlag = daneTeleadresowe.c.a;
+        this.fullName = contactInfo.getImie() + " " + contactInfo.getNazwisko();
+        Boolean emailNotificationFlag = daneTeleadresowe.getKanalyPowiadomien().getCzyPowiadomieniaEmail();
         this.notificationFlag = new androidx.lifecycle.v0_2(emailNotificationFlag != null ? emailNotificationFlag : false);
-        String emailCheck = contactInfo.d;
+        String emailCheck = contactInfo.getEmail();
         // An address made only of whitespace counts as not set, the same as a null one.
         this.emailSetFlag = new androidx.lifecycle.v0_2(!(emailCheck == null || ch.m_2.f1(emailCheck)));
         this.emailConfirmFlag = new MutableLiveData();
         // cityHasStreets starts from the stored city, so the street field's required state matches
         // what validateStreet enforces.
-        this.cityHasStreets = new androidx.lifecycle.v0_2(addressData != null && addressData.b != null ? addressData.b.g : false);
+        this.cityHasStreets = new androidx.lifecycle.v0_2(addressData != null && addressData.getMiejscowosc() != null ? addressData.getMiejscowosc().getCzyPosiadaUlice() : false);
         this.falseFlag = new androidx.lifecycle.v0_2(false);
         this.lastError = new MutableLiveData(null);
     }
@@ -268,18 +268,17 @@ public final class ContactAddressFormViewModel extends BaseViewModel {
 
             // Only the phone, e-mail, address and e-mail notification flag are replaced. The other
             // notification channels are copied from contactData unchanged.
-            DaneTeleadresowe updatedData = DaneTeleadresowe.copy(
-                    this.contactData,
-                    DaneKontaktowe.copy(this.contactData.a, null, null, cleanPhone, cleanEmail, 3),
+            DaneTeleadresowe updatedData = this.contactData.copy(
+                    this.contactData.getDaneKontaktowe().copy(this.contactData.getDaneKontaktowe().getImie(), this.contactData.getDaneKontaktowe().getNazwisko(), cleanPhone, cleanEmail),
                     new DaneAdresowe(cleanPostalCode, this.city, this.voivodeship, this.street, cleanHouseNumber, cleanApartmentNumber),
                     new KanalyPowiadomien(
                             (Boolean) this.notificationFlag.getValue(),
-                            this.contactData.c.b,
-                            this.contactData.c.c,
-                            this.contactData.c.d,
-                            this.contactData.c.e,
-                            this.contactData.c.f
-                    ), null, 8
+                            this.contactData.getKanalyPowiadomien().getCzyPowiadomieniaSms(),
+                            this.contactData.getKanalyPowiadomien().getCzyPowiadomieniaPush(),
+                            this.contactData.getKanalyPowiadomien().getCzyPowiadomieniaEmailBliskich(),
+                            this.contactData.getKanalyPowiadomien().getCzyPowiadomieniaSmsBliskich(),
+                            this.contactData.getKanalyPowiadomien().getCzyPowiadomieniaPushBliskich()
+                    ), this.contactData.getZakresModyfikacji()
             );
 
             // The previous contactData is passed next to the updated copy, so the updater receives

@@ -30,11 +30,11 @@ public final class TelnoViaViewModel extends BaseViewModel {
     public TelnoViaViewModel(FiltryRecept filtryRecept) {
         Intrinsics.checkNotNullParameter(filtryRecept, "filtry");
         this.filters = filtryRecept;
-        v0_2 mainFilterValue = new v0_2(filtryRecept.phrase);
+        v0_2 mainFilterValue = new v0_2(filtryRecept.getFraza());
         this.mainFilter = mainFilterValue;
 
         // A null status list leaves every status flag false rather than throwing.
-        Iterable<Zalvavan.StatusReceptyEnum> statuses = filtryRecept.statuses;
+        Iterable<Zalvavan.StatusReceptyEnum> statuses = filtryRecept.getStatusy();
         Zalvavan.StatusReceptyEnum first = null;
         if (statuses != null) {
             for (Zalvavan.StatusReceptyEnum status : statuses) {
@@ -51,7 +51,7 @@ public final class TelnoViaViewModel extends BaseViewModel {
 
         // The same scan is repeated for each status, reading filters again, which is the same
         // object as filtryRecept.
-        Iterable<Zalvavan.StatusReceptyEnum> statuses1 = this.filters.statuses;
+        Iterable<Zalvavan.StatusReceptyEnum> statuses1 = this.filters.getStatusy();
         Zalvavan.StatusReceptyEnum realized = null;
         if (statuses1 != null) {
             for (Zalvavan.StatusReceptyEnum status : statuses1) {
@@ -64,7 +64,7 @@ public final class TelnoViaViewModel extends BaseViewModel {
         v0_2 hasRealizedValue = new v0_2(realized != null);
         this.hasRealizedStatus = hasRealizedValue;
 
-        Iterable<Zalvavan.StatusReceptyEnum> statuses2 = this.filters.statuses;
+        Iterable<Zalvavan.StatusReceptyEnum> statuses2 = this.filters.getStatusy();
         Zalvavan.StatusReceptyEnum partiallyRealized = null;
         if (statuses2 != null) {
             for (Zalvavan.StatusReceptyEnum status : statuses2) {
@@ -77,7 +77,7 @@ public final class TelnoViaViewModel extends BaseViewModel {
         v0_2 hasPartiallyRealizedValue = new v0_2(partiallyRealized != null);
         this.hasPartiallyRealizedStatus = hasPartiallyRealizedValue;
 
-        Iterable<Zalvavan.StatusReceptyEnum> statuses3 = this.filters.statuses;
+        Iterable<Zalvavan.StatusReceptyEnum> statuses3 = this.filters.getStatusy();
         Zalvavan.StatusReceptyEnum blocked = null;
         if (statuses3 != null) {
             for (Zalvavan.StatusReceptyEnum status : statuses3) {
@@ -90,7 +90,7 @@ public final class TelnoViaViewModel extends BaseViewModel {
         v0_2 hasBlockedValue = new v0_2(blocked != null);
         this.hasBlockedStatus = hasBlockedValue;
 
-        Iterable<Zalvavan.StatusReceptyEnum> statuses4 = this.filters.statuses;
+        Iterable<Zalvavan.StatusReceptyEnum> statuses4 = this.filters.getStatusy();
         Zalvavan.StatusReceptyEnum cancelled = null;
         if (statuses4 != null) {
             for (Zalvavan.StatusReceptyEnum status : statuses4) {
@@ -104,10 +104,10 @@ public final class TelnoViaViewModel extends BaseViewModel {
         this.hasCancelledStatus = hasCancelledValue;
 
         // The date range fields are passed through as they stand, so a null bound stays null.
-        v0_2 periodFromValue = new v0_2(this.filters.issuedFrom);
+        v0_2 periodFromValue = new v0_2(this.filters.getDataWystawieniaOd());
         this.periodFrom = periodFromValue;
 
-        v0_2 periodToValue = new v0_2(this.filters.issuedTo);
+        v0_2 periodToValue = new v0_2(this.filters.getDataWystawieniaDo());
         this.periodTo = periodToValue;
 
         // Carries one-off events, kept apart from the persistent filter state above.

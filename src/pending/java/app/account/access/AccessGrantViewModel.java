@@ -136,8 +136,8 @@ public final class AccessGrantViewModel extends BaseViewModel {
         // The start date is normalised only when the stored grant has one. Otherwise it defaults
         // to the current time.
         Date from = (permissionState != null && (fromContext = permissionState.getRamyCzasoweUprawnienia()) != null
-                && (zakresDat = fromContext.getOkresWaznosci()) != null && zakresDat.startDate != null)
-                ? DateUtils.normalize(zakresDat.startDate)
+                && (zakresDat = fromContext.getOkresWaznosci()) != null && zakresDat.getDataOd() != null)
+                ? DateUtils.normalize(zakresDat.getDataOd())
                 : new Date();
         MutableLiveData selectedFrom = new MutableLiveData(from);
         this.okresDostepuDataOd = selectedFrom;
@@ -146,7 +146,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
         // The end date may be null, which means the access has no end.
         Date to = (permissionState != null && (toContext = permissionState.getRamyCzasoweUprawnienia()) != null
                 && (toRange = toContext.getOkresWaznosci()) != null)
-                ? toRange.endDate
+                ? toRange.getDataDo()
                 : null;
         MutableLiveData selectedTo = new MutableLiveData(to);
         this.accessToDate = selectedTo;
@@ -207,7 +207,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
                 ObszarUprawnieniaDoKonta permission = (ObszarUprawnieniaDoKonta) iterator.next();
                 // The scan stops at the first all-areas entry. Any other entry leaves the flag
                 // false, which later selects the limited scope.
-                if (permission.type == ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum.WSZYSTKIE) {
+                if (permission.getTyp() == ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum.WSZYSTKIE) {
                     allPermissions = true;
                     break;
                 }
@@ -226,7 +226,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
         ObszarUprawnieniaDoKonta receptyPermission = null;
         if (permissionState != null && permissionState.getObszaryUprawnieniaDoKonta() != null) {
             for (ObszarUprawnieniaDoKonta permission : permissionState.getObszaryUprawnieniaDoKonta()) {
-                if (permission.type == ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum.RECEPTY) {
+                if (permission.getTyp() == ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum.RECEPTY) {
                     receptyPermission = permission;
                     break;
                 }
@@ -235,7 +235,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
         MutableLiveData targetRecipePeriods = this.recipePeriods;
         MutableLiveData targetRecipeDates = this.recipeDatesEnabled;
         if (receptyPermission != null) {
-            List<ZakresDat> recipePeriodList = receptyPermission.accessPeriods;
+            List<ZakresDat> recipePeriodList = receptyPermission.getOkresyDostepu();
             int periodCount = recipePeriodList != null ? recipePeriodList.size() : 0;
             ArrayList<DateRangeData> recipePeriodData = recipePeriodList != null ? new ArrayList<>(CollectionSizeUtils.sizeOf(recipePeriodList)) : null;
             if (recipePeriodList != null) {
@@ -246,7 +246,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
                         // The third flag is true whenever the list does not hold exactly one
                         // period. For example, two or more periods give true, and a single period
                         // gives false.
-                        recipePeriodData.add(new DateRangeData(period.startDate, period.endDate, periodCount != 1));
+                        recipePeriodData.add(new DateRangeData(period.getDataOd(), period.getDataDo(), periodCount != 1));
                     }
                 }
             }
@@ -275,7 +275,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
         ObszarUprawnieniaDoKonta skierowaniaPermission = null;
         if (permissionState != null && permissionState.getObszaryUprawnieniaDoKonta() != null) {
             for (ObszarUprawnieniaDoKonta permission : permissionState.getObszaryUprawnieniaDoKonta()) {
-                if (permission.type == ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA) {
+                if (permission.getTyp() == ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA) {
                     skierowaniaPermission = permission;
                     break;
                 }
@@ -285,7 +285,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
         MutableLiveData referralPeriodType = this.dostepDoSkierowanRodzaj;
         MutableLiveData targetReferralPeriods = this.referralPeriods;
         if (skierowaniaPermission != null) {
-            List<ZakresDat> referralPeriodList = skierowaniaPermission.accessPeriods;
+            List<ZakresDat> referralPeriodList = skierowaniaPermission.getOkresyDostepu();
             int referralPeriodCount = referralPeriodList != null ? referralPeriodList.size() : 0;
             ArrayList<DateRangeData> referralPeriodData = referralPeriodList != null ? new ArrayList<>(CollectionSizeUtils.sizeOf(referralPeriodList)) : null;
             if (referralPeriodList != null) {
@@ -295,7 +295,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
                     if (referralPeriodData != null) {
                         // This follows the same rule as recipes: the flag is false only for
                         // exactly one period.
-                        referralPeriodData.add(new DateRangeData(period.startDate, period.endDate, referralPeriodCount != 1));
+                        referralPeriodData.add(new DateRangeData(period.getDataOd(), period.getDataDo(), referralPeriodCount != 1));
                     }
                 }
             }

@@ -38,9 +38,9 @@ public final class SuggestionSelectedHandler extends qe.l_2 implements pe.b_2 {
                     s7.a_2.m(selectedKraj, "kraj");
                     FormValidator field = viewModel.countryField;
                     Kraj kraj = (Kraj) field.valueSource.d();
-                    String currentKod = kraj != null ? kraj.kod : null;
+                    String currentKod = kraj != null ? kraj.getKodAlfa2() : null;
                     // A different country invalidates every dependent address field.
-                    if (!ch.m_2.Y0(selectedKraj.kod, currentKod)) {
+                    if (!ch.m_2.Y0(selectedKraj.getKodAlfa2(), currentKod)) {
                         // User selections pass true, resets pass false, so only the chosen field
                         // is marked as edited and validated.
                         field.setValue(selectedKraj, true);

@@ -31,7 +31,7 @@ public final class PackageFilterCoroutine extends SuspendLambdaBase implements F
         // statuses give false.
         boolean hasStatuses = false;
         if (filtryRecept != null) {
-            final Collection statuses = filtryRecept.statuses;
+            final Collection statuses = filtryRecept.getStatusy();
             if (statuses != null && !statuses.isEmpty()) {
                 hasStatuses = true;
             }

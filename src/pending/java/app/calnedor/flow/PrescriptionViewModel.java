@@ -89,7 +89,7 @@ public final class PrescriptionViewModel extends ContextAwareViewModel {
             // group rather than failing.
             FiltryRecept phraseFilters = (FiltryRecept) stateData.d();
             if (phraseFilters != null) {
-                String phrase = phraseFilters.phrase;
+                String phrase = phraseFilters.getFraza();
                 // An empty search phrase gets no chip; only a non-empty phrase is shown.
                 if (phrase != null && phrase.length() > 0) {
                     items.add(new FilterData(ViewBindingAdapters.formatLabel(phrase), null, new TelnoViaAction(this, 0)));
@@ -97,7 +97,7 @@ public final class PrescriptionViewModel extends ContextAwareViewModel {
             }
             FiltryRecept fromFilters = (FiltryRecept) stateData.d();
             if (fromFilters != null) {
-                Date date = fromFilters.issuedFrom;
+                Date date = fromFilters.getDataWystawieniaOd();
                 if (date != null) {
                     String dateLabel = com.bumptech.glide.e_2.D(date);
                     Integer titleRes = Integer.valueOf(R.string.twoje_erecepty__data_od);
@@ -106,7 +106,7 @@ public final class PrescriptionViewModel extends ContextAwareViewModel {
             }
             FiltryRecept toFilters = (FiltryRecept) stateData.d();
             if (toFilters != null) {
-                Date date2 = toFilters.issuedTo;
+                Date date2 = toFilters.getDataWystawieniaDo();
                 if (date2 != null) {
                     String dateLabel2 = com.bumptech.glide.e_2.D(date2);
                     Integer titleRes2 = Integer.valueOf(R.string.twoje_erecepty__data_do);
@@ -115,7 +115,7 @@ public final class PrescriptionViewModel extends ContextAwareViewModel {
             }
             FiltryRecept statusFilters = (FiltryRecept) stateData.d();
             if (statusFilters != null) {
-                Iterable statuses = statusFilters.statuses;
+                Iterable statuses = statusFilters.getStatusy();
                 if (statuses != null) {
                     // Each selected status becomes its own chip, in the order the filter holds
                     // them, and removing it drops only that status.

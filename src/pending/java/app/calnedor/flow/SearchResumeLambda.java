@@ -101,13 +101,13 @@ public final class SearchResumeLambda extends SinglePagingSource {
                 Integer num2 = (Integer) params.key();
                 LiveData<FiltryRecept> liveData = prescriptionViewModel.filtersState;
                 FiltryRecept value = liveData.getValue();
-                String str = value != null ? value.phrase : null;
+                String str = value != null ? value.getFraza() : null;
                 FiltryRecept value2 = liveData.getValue();
-                List<Zalvavan.StatusReceptyEnum> list = value2 != null ? value2.statuses : null;
+                List<Zalvavan.StatusReceptyEnum> list = value2 != null ? value2.getStatusy() : null;
                 FiltryRecept value3 = liveData.getValue();
-                Date date = value3 != null ? value3.issuedFrom : null;
+                Date date = value3 != null ? value3.getDataWystawieniaOd() : null;
                 FiltryRecept value4 = liveData.getValue();
-                Date date2 = value4 != null ? value4.issuedTo : null;
+                Date date2 = value4 != null ? value4.getDataWystawieniaDo() : null;
                 RepositoryHolder repositoryHolder = prescriptionViewModel.repository;
                 repositoryHolder.getClass();
                 int intValue;

@@ -39,7 +39,7 @@ public final class StatusFilterRemoval extends CaseFunction implements Action0 {
             if (current != null) {
                 // A null status list stays null and is not replaced by an empty list; removing a
                 // status that is not present leaves the copy unchanged.
-                List currentStatuses = current.statuses;
+                List currentStatuses = current.getStatusy();
                 if (currentStatuses != null) {
                     // The statuses are changed in a copy, so the list held by the current filter
                     // value is not modified.
