@@ -9,6 +9,7 @@ import kotlinx.coroutines.withContext
 import pl.gov.cyvoria.pl.mpacjent.model.OddzialNFZ
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneKontaktowe
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Kraj
+import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.AdresWnioskuEkuz
 import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.DaneAdresoweEkuz
 import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.DaneUbezpieczenia
 import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.DaneWnioskuOKarteEkuz
@@ -30,7 +31,7 @@ suspend fun submitCardRequest(
     insuranceStatus: StatusUbezpieczenia,
     entitlementBasis: PodstawaUprawnieniaDoUbezpieczeniaEnum,
     mapper: EkuzFileHolder
-): Any? {
+): AdresWnioskuEkuz {
     var fileId: String? = null
     if (pesel != null) {
         fileId = mapper.fileStore.nameOf(pesel)

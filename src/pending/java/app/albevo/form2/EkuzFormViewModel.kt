@@ -98,19 +98,19 @@ class EkuzFormViewModel(
         val address = form.polskiAdres() ?: form.zagranicznyAdres()
         // The citizenship country comes from the foreign address even when the domestic address is
         // the one sent.
-        val citizenshipCountry = form?.foreignAddress?.daneAdresoweZagraniczne?.kraj
-        val insurance = form?.insuranceStatus
-        val nfzBranch = form?.nfzBranch
+        val citizenshipCountry = form?.daneAdresoweZagraniczne?.daneAdresoweZagraniczne?.country
+        val insurance = form?.statusUbezpieczenia
+        val nfzBranch = form?.oddzialNFZ
 
         // All four values are required; if any is null the request is not built and the else
         // branch runs instead.
         if (form != null && address != null && insurance != null && nfzBranch != null) {
-            val contactData = form.contactData.daneKontaktowe
-            val insuranceData = form.insuranceStatus
-            val basis = form.entitlementBasis
-            val attachment = form.attachment
-            val attachmentUrl = attachment?.dokument?.uri
-            val attachmentFilename = attachment?.dokument?.fileName
+            val contactData = form.kontakt.daneKontaktowe
+            val insuranceData = form.statusUbezpieczenia
+            val basis = form.podstawaUprawnien
+            val attachment = form.zalacznik
+            val attachmentUrl = attachment?.lokalnyDokument?.adres
+            val attachmentFilename = attachment?.lokalnyDokument?.nazwa
 
             // Building the request runs on Dispatchers.Default, off the main thread.
             val payload = withContext(Dispatchers.Default) {
@@ -124,7 +124,7 @@ class EkuzFormViewModel(
                     insuranceData,
                     basis,
                     addressSubmitter,
-                ).run()
+                )
             }
             // The reload trigger fires before navigation, so it comes ahead of the payload URL.
             reloadEvent.trigger()
@@ -140,19 +140,19 @@ class EkuzFormViewModel(
      * Returns null unless postal code, town, town name and house number are all present;
      * voivodeship, street and flat number may be null.
      */
-    private fun DaneFormularzaEkuz?.polskiAdres(): DaneAdresoweEkuz? = this?.domesticAddress?.let { adr ->
+    private fun DaneFormularzaEkuz?.polskiAdres(): DaneAdresoweEkuz? = this?.daneAdresowePolskie?.let { adr ->
         adr.daneAdresowe?.let { addr ->
             val postalCode = addr.kodPocztowy ?: return@let null
             val miejsc = addr.miejscowosc ?: return@let null
-            val cityName = miejsc.nazwa ?: return@let null
-            val houseNumber = addr.nrDomu ?: return@let null
+            val cityName = miejsc.nazwaMiejscowosci ?: return@let null
+            val houseNumber = addr.numerBudynku ?: return@let null
             DaneAdresoweEkuz(
                 postalCode,
-                MiejscowoscEkuz(miejsc.bezUlic, cityName, miejsc.gmina, miejsc.powiat, miejsc.kod),
-                WojewodztwoEkuz(addr.wojewodztwo?.kod, addr.wojewodztwo?.nazwa),
-                UlicaEkuz(addr.ulica?.nazwa, addr.ulica?.hierarchicznyUid),
+                MiejscowoscEkuz(cityName, miejsc.nazwaGminy, miejsc.nazwaWojewodztwa, miejsc.nazwaGui, miejsc.czyPosiadaUlice),
+                WojewodztwoEkuz(addr.wojewodztwo?.lannerixId, addr.wojewodztwo?.nazwaGui),
+                UlicaEkuz(addr.ulica?.nazwaUlicy, addr.ulica?.nazwaGui),
                 houseNumber,
-                addr.nrLokalu,
+                addr.numerLokalu,
             )
         }
     }
@@ -162,19 +162,19 @@ class EkuzFormViewModel(
      * missing. A null or empty street is passed as true in the last town argument, and the street
      * text is used twice in UlicaEkuz.
      */
-    private fun DaneFormularzaEkuz?.zagranicznyAdres(): DaneAdresoweEkuz? = this?.foreignAddress?.let { adr ->
+    private fun DaneFormularzaEkuz?.zagranicznyAdres(): DaneAdresoweEkuz? = this?.daneAdresoweZagraniczne?.let { adr ->
         adr.daneAdresoweZagraniczne?.let { addr ->
-            val postalCode = addr.kodPocztowy ?: return@let null
-            val city = addr.miejscowosc ?: return@let null
-            val houseNumber = addr.nrDomu ?: return@let null
-            val street = addr.ulica
+            val postalCode = addr.postalCode ?: return@let null
+            val city = addr.city ?: return@let null
+            val houseNumber = addr.buildingNumber ?: return@let null
+            val street = addr.street
             DaneAdresoweEkuz(
                 postalCode,
                 MiejscowoscEkuz(city, null, null, city, (street == null || street.length == 0)),
                 WojewodztwoEkuz(),
                 UlicaEkuz(street, street),
                 houseNumber,
-                addr.nrLokalu,
+                addr.flatNumber,
             )
         }
     }
@@ -185,8 +185,8 @@ class EkuzFormViewModel(
      */
     fun clearFormState() {
         // delete the attached document from storage if present
-        formState.value?.attachment?.dokument?.let(documentStorage::deleteDocument)
+        formState.value?.zalacznik?.lokalnyDokument?.let(documentStorage::deleteDocument)
         // drop the attachment from the form
-        formState.k(formState.value?.copy(attachment = null))
+        formState.value = formState.value?.copy(zalacznik = null)
     }
 }
