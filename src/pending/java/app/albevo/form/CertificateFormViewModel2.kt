@@ -69,13 +69,13 @@ class CertificateFormViewModel2(
         BindingAdapters.enable(progressLiveData)
         // Fields are copied to locals so the null checks smart-cast them for the call below.
         val dane = formData.value
-        val insuranceStatus = dane?.insuranceStatus
-        val reason = dane?.reason
-        val dateFrom = dane?.dateFrom
-        val dateTo = dane?.dateTo
-        val purpose = dane?.purpose
-        val stayCountry = dane?.stayCountry
-        val branch = dane?.branch
+        val insuranceStatus = dane?.statusUbezpieczenia
+        val reason = dane?.przyczyna
+        val dateFrom = dane?.dataOd
+        val dateTo = dane?.dataDo
+        val purpose = dane?.celWydaniaCertyfikatu
+        val stayCountry = dane?.krajPobytu
+        val branch = dane?.oddzialNFZ
         // Every required field must be set; contact, entitlement basis, attachments and other
         // purpose may stay unchecked here.
         if (dane != null
@@ -89,17 +89,17 @@ class CertificateFormViewModel2(
         ) {
             val adres = certificateUseCase.createRequestAddress(
                 branch,
-                dane.contact.daneKontaktowe,
+                dane.kontakt.daneKontaktowe,
                 insuranceStatus,
-                dane.entitlementBasis,
-                dane.attachment,
+                dane.podstawaUprawnien,
+                dane.zalacznik,
                 stayCountry,
                 reason,
                 dateFrom,
                 dateTo,
                 purpose,
-                dane.otherStayPurpose,
-                dane.attachmentStep2
+                dane.innyCelPobytu,
+                dane.zalacznikKroku2
             )
             BindingAdapters.hideLoading(finishedLiveData)
             // Opens the built request address in the web view, which later returns through
@@ -117,15 +117,15 @@ class CertificateFormViewModel2(
      * never points at deleted documents.
      */
     fun clearFormData() {
-        val attachment = formData.value?.attachment
+        val attachment = formData.value?.zalacznik
         if (attachment != null) {
-            attachmentStorage.remove(attachment.document)
+            attachmentStorage.deleteDocument(attachment.lokalnyDokument)
         }
-        val attachmentStep2 = formData.value?.attachmentStep2
+        val attachmentStep2 = formData.value?.zalacznikKroku2
         if (attachmentStep2 != null) {
-            attachmentStorage.remove(attachmentStep2.document)
+            attachmentStorage.deleteDocument(attachmentStep2.lokalnyDokument)
         }
         // With no form data the value stays null instead of creating an empty form.
-        formData.value = formData.value?.copy(attachment = null, attachmentStep2 = null)
+        formData.value = formData.value?.copy(zalacznik = null, zalacznikKroku2 = null)
     }
 }
