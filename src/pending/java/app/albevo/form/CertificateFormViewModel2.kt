@@ -13,9 +13,9 @@ import kotlin.coroutines.EmptyCoroutineContext
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.DaneFormularzaCertyfikatuEkuz
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu.Tlumaczenie.Argument.Tekst.Pogrubiony
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.errorDescription
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.mapError
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBleduTlumaczenieArgumentTekstPogrubiony as Pogrubiony
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper.errorCode as errorDescription
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper.toErrorType as mapError
 
 class CertificateFormViewModel2(
     savedState: SavedStateHandle,
@@ -24,18 +24,18 @@ class CertificateFormViewModel2(
     val signingDependencies: SigningDependencies,
     val attachmentStorage: DocumentCacheCleaner,
     val certificateUseCase: EkuzAttachmentMapper,
-) : WebViewModel(savedState, "009") {
+) : WebViewModel(androidx.lifecycle.o1_2.of(savedState), "009") {
 
     val formData = savedState.getLiveData<DaneFormularzaCertyfikatuEkuz?>("daneFormularza")
 
-    private val allowedUrls: Array<String> by lazy { addressUseCase.allowedUrls() }
+    private val allowedUrls: Array<String> by lazy { addressUseCase.toUrlArray() }
 
     /**
      * Connection and permission errors keep their own type; any message or translation becomes the
      * generic submission error, with the original description in bold.
      */
-    override fun onError(blad: Throwable) {
-        BindingAdapters.disable(progressLiveData)
+    override fun postError(blad: Throwable) {
+        BindingAdapters.disable(pageReadyState)
         val bledu = when (val typ = mapError(blad, null)) {
             is TypBledu.BrakPolaczenia, is TypBledu.BrakUprawnien -> typ
             is TypBledu.Wiadomosc, is TypBledu.Tlumaczenie -> TypBledu.Tlumaczenie(
@@ -44,8 +44,8 @@ class CertificateFormViewModel2(
                 R.string.widok_bledu__tytul,
             )
         }
-        BindingAdapters.setState(errorLiveData, bledu)
-        BindingAdapters.disable(loadingLiveData)
+        BindingAdapters.setState(errorState, bledu)
+        BindingAdapters.disable(showRetryState)
     }
 
     /**
@@ -56,17 +56,17 @@ class CertificateFormViewModel2(
 
     override fun handleDownload(url: String, fileName: String) {
         // Downloads are treated as the signing result and trigger the final submission;
-        // loadingLiveData is passed along with the launched job.
+        // showRetryState is passed along with the launched job.
         launchWithReset(
             launchInContext(EmptyCoroutineContext) { submitCertificateRequestCoroutine(this@CertificateFormViewModel2, url) },
-            loadingLiveData
+            showRetryState
         )
     }
 
-    override suspend fun onFormFilled() {
-        BindingAdapters.enable(loadingLiveData)
-        BindingAdapters.showLoading(errorLiveData)
-        BindingAdapters.enable(progressLiveData)
+    override suspend fun fetchContent() {
+        BindingAdapters.enable(showRetryState)
+        BindingAdapters.showLoading(errorState)
+        BindingAdapters.enable(pageReadyState)
         // Fields are copied to locals so the null checks smart-cast them for the call below.
         val dane = formData.value
         val insuranceStatus = dane?.statusUbezpieczenia
@@ -101,10 +101,10 @@ class CertificateFormViewModel2(
                 dane.innyCelPobytu,
                 dane.zalacznikKroku2
             )
-            BindingAdapters.hideLoading(finishedLiveData)
+            BindingAdapters.hideLoading(reloadEvent)
             // Opens the built request address in the web view, which later returns through
             // handleDownload.
-            BindingAdapters.setEvent(urlLiveData, adres.url)
+            BindingAdapters.setEvent(navigateEvent, adres.url)
         } else {
             // Incomplete form: discard stored attachments and leave the page
             clearFormData()

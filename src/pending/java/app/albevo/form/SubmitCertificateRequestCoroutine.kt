@@ -16,7 +16,7 @@ internal suspend fun submitCertificateRequestCoroutine(
     url: String
 ) {
     viewModel.signingDependencies.submitRequest(url)
-    BindingAdapters.hideLoading(viewModel.finishedLiveData)
+    BindingAdapters.hideLoading(viewModel.reloadEvent)
     // Stored attachments are dropped only after a successful submission, so a failed one can be
     // retried with them.
     viewModel.clearFormData()

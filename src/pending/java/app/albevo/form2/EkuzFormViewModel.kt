@@ -27,7 +27,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.WojewodztwoEkuz
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.DaneFormularzaEkuz
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu.Tlumaczenie.Argument.Tekst.Pogrubiony
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBleduTlumaczenieArgumentTekstPogrubiony as Pogrubiony
 
 /**
  * Sends the stored EKUZ form to the web view as a card request, or sends the user back to the form
@@ -40,13 +40,13 @@ class EkuzFormViewModel(
     val signingDependencies: SigningDependencies,
     val documentStorage: DocumentCacheCleaner,
     val addressSubmitter: EkuzFileHolder,
-) : WebViewModel(savedStateHandle, "008") {
+) : WebViewModel(androidx.lifecycle.o1_2.of(savedStateHandle), "008") {
 
     // form data kept in the saved state under the navigation argument key
     val formState = savedStateHandle.getLiveData<DaneFormularzaEkuz>("daneFormularza")
 
     // URL prefixes the web view may open
-    val allowedUrls: Array<String> by lazy(ScreenDataProvider(9, this))
+    @Suppress("UNCHECKED_CAST") val allowedUrls: Array<String> by lazy(ScreenDataProvider(9, this) as () -> Array<String>)
 
     /**
      * Connection and permission errors are shown as mapped; any other message is wrapped in the
@@ -59,7 +59,7 @@ class EkuzFormViewModel(
             is TypBledu.BrakPolaczenia, is TypBledu.BrakUprawnien -> mapped
             is TypBledu.Wiadomosc, is TypBledu.Tlumaczenie -> TypBledu.Tlumaczenie(
                 R.string.skladanie_wniosku__blad_tresc,
-                listOf(Pogrubiony(ExceptionMapper.errorText(blad))),
+                listOf(Pogrubiony(ExceptionMapper.errorCode(blad))),
                 R.string.widok_bledu__tytul,
             )
         }
@@ -132,7 +132,7 @@ class EkuzFormViewModel(
         } else {
             // incomplete form data: drop the attachment and leave the form
             clearFormState()
-            directionsEvent.sendEvent(EkuzFormDirections.toFormStart())
+            navigationLiveData.sendEvent(EkuzFormDirections.toFormStart())
         }
     }
 
