@@ -12,7 +12,7 @@ import sequences.SettingsSaveTask
 import java.util.Date
 import java.util.TimeZone
 
-internal class HistoryRepository(
+class HistoryRepository(
     private val client: ApiClient
 ) : HistorySource {
 

@@ -4,9 +4,9 @@ import app.data.AppNotification
 import app.data.NotificationType
 import app.data.notifications.DataSource
 import app.history.HistoryRepository
-import app.util.addDays
+import dates.plusDays as addDays
 import app.util.enqueue
-import app.util.withTimeOf
+import dates.withTimeOf
 import hydration2.WaterSettings
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
@@ -27,9 +27,9 @@ class ReminderScheduler(
      * still count toward today.
      */
     suspend fun scheduleReminders(today: Date, settings: WaterSettings) {
-        val wake = today.withTimeOf(settings.wakeTime)
+        val wake = today.withTimeOf(settings.godzinaPrzebudzenia)
         // A sleep time at or before the wake time belongs to the next day.
-        val sleep = today.withTimeOf(settings.sleepTime).let { sleepTime ->
+        val sleep = today.withTimeOf(settings.godzinaSnu).let { sleepTime ->
             if (sleepTime <= wake) sleepTime.addDays(1) else sleepTime
         }
         val sleepReminder = SleepReminderDay(wakeTime = wake, sleepTime = sleep)
@@ -38,16 +38,16 @@ class ReminderScheduler(
         val tomorrowMidnight = wake.addDays(1)
         val consumed = repository.loadBetween(wake, tomorrowMidnight)
 
-        if (consumed < settings.goal) {
-            val times = calculator.buildReminderTimes(
+        if (consumed < settings.celNawodnienia) {
+            val times = ReminderTimes.buildReminderTimes(
                 today,
-                settings.wakeTime,
-                settings.sleepTime,
-                settings.goal
+                settings.godzinaPrzebudzenia,
+                settings.godzinaSnu,
+                settings.celNawodnienia
             )
             // Each reminder index stands for a further 250 of intake: index 2 is skipped once 750
             // is reached. The first reminder is kept regardless of intake.
-            times.forEachIndexed { index, time ->
+            times.forEachIndexed { index, time -> time as Date
                 val threshold = (index + 1) * 250
                 // Reminder times already passed are never enqueued.
                 if (time > Date() && (consumed < threshold || index == 0)) {
@@ -56,11 +56,11 @@ class ReminderScheduler(
                     else
                         NotificationType.PROFILAKTYKA_NAWODNIENIE_REGULARNE_PICIE
                     val reminder = AppNotification(
-                        identifier = time.time,
-                        identifierType = identifierType,
-                        created = time,
-                        read = false,
-                        dataList = emptyList()
+                        time.time,
+                        identifierType,
+                        time,
+                        false,
+                        emptyList<Any>()
                     )
                     notifier.enqueue(reminder, 2, 4)
                 }
@@ -69,7 +69,7 @@ class ReminderScheduler(
 
         // With goal 2000, this fires while intake is under 1000. Integer division rounds an odd
         // goal down.
-        if (consumed < settings.goal / 2) {
+        if (consumed < settings.celNawodnienia / 2) {
             // Midpoint between wake and sleep; with wake 07:00 and sleep 23:00 it falls at 15:00.
             // Sleep was already moved past wake, so the span is positive.
             val midTime = sleepReminder.wakeTime.time +
@@ -77,11 +77,11 @@ class ReminderScheduler(
             val halfGoalDate = Date(midTime)
             if (halfGoalDate > Date()) {
                 val halfGoalReminder = AppNotification(
-                    identifier = halfGoalDate.time,
-                    identifierType = NotificationType.PROFILAKTYKA_NAWODNIENIE_POLOWA_CELU,
-                    created = halfGoalDate,
-                    read = false,
-                    dataList = emptyList()
+                    halfGoalDate.time,
+                    NotificationType.PROFILAKTYKA_NAWODNIENIE_POLOWA_CELU,
+                    halfGoalDate,
+                    false,
+                    emptyList<Any>()
                 )
                 notifier.enqueue(halfGoalReminder, 2, 4)
             }
