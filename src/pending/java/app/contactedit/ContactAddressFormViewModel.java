@@ -103,8 +103,8 @@ public final class ContactAddressFormViewModel extends BaseViewModel {
         // The values map keeps this insertion order, and an empty string replaces every missing
         // part so that the form fields never start as null.
         ee.h_2[] initialValues = new ee.h_2[10];
-        String voivValue = addressData != null && addressData.getWojewodztwo() != null && addressData.getWojewodztwo().getNazwaGui() != null
-                ? addressData.getWojewodztwo().getNazwaGui()
+        String voivValue = addressData != null && addressData.getWojewodztwo() != null && addressData.getWojewodztwo().getNazwaLowerCase() != null
+                ? addressData.getWojewodztwo().getNazwaLowerCase()
                 : "";
         initialValues[0] = new ee.h_2(ContactField.WOJEWODZTWO, new MutableLiveData(voivValue));
         String zipValue = addressData != null && addressData.getKodPocztowy() != null
@@ -442,16 +442,16 @@ public final class ContactAddressFormViewModel extends BaseViewModel {
     public final void setCity(Miejscowosc newCity) {
         MutableLiveData cityLiveData = (MutableLiveData) this.values.get(ContactField.MIEJSCOWOSC);
         if (cityLiveData != null) {
-            cityLiveData.setValue(newCity != null && newCity.b != null ? newCity.b : "");
+            cityLiveData.setValue(newCity != null && newCity.getNazwaGui() != null ? newCity.getNazwaGui() : "");
         }
-        this.cityHasStreets.setValue(newCity != null ? newCity.g : false);
+        this.cityHasStreets.setValue(newCity != null ? newCity.getCzyPosiadaUlice() : false);
         this.city = newCity;
     }
 
     public final void setStreet(Ulica newStreet) {
         MutableLiveData streetLiveData = (MutableLiveData) this.values.get(ContactField.ULICA);
         if (streetLiveData != null) {
-            streetLiveData.setValue(newStreet != null && newStreet.a != null ? newStreet.a : "");
+            streetLiveData.setValue(newStreet != null && newStreet.getNazwaGui() != null ? newStreet.getNazwaGui() : "");
         }
         this.street = newStreet;
     }

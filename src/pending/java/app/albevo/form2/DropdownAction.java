@@ -37,11 +37,11 @@ public final class DropdownAction extends qe.l_2 implements pe.a_2 {
                 Miejscowosc miejscowosc;
                 Ulica ulica;
                 // Street suggestions need the city id; with no city the id is null.
-                return s9.e_2.D0(new MiejscowoscUlicaLabel((miejscowosc = (Miejscowosc) fragment.getViewModel().cityField.valueSource.d()) != null ? miejscowosc.id
-                        : null, (ulica = (Ulica) fragment.getViewModel().streetField.valueSource.d()) != null ? ulica.nazwa : noValue));
+                return s9.e_2.D0(new MiejscowoscUlicaLabel((miejscowosc = (Miejscowosc) fragment.getViewModel().cityField.valueSource.d()) != null ? miejscowosc.getLannerixId()
+                        : null, (ulica = (Ulica) fragment.getViewModel().streetField.valueSource.d()) != null ? ulica.getNazwaGui() : noValue));
             default:
                 Wojewodztwo wojewodztwo;
-                return s9.e_2.D0(new WojewodztwoLabel((wojewodztwo = (Wojewodztwo) fragment.getViewModel().voivodeshipField.valueSource.d()) != null ? wojewodztwo.nazwa
+                return s9.e_2.D0(new WojewodztwoLabel((wojewodztwo = (Wojewodztwo) fragment.getViewModel().voivodeshipField.valueSource.d()) != null ? wojewodztwo.get_nazwa()
                         : noValue));
         }
     }

@@ -149,7 +149,7 @@ class EkuzFormViewModel(
             DaneAdresoweEkuz(
                 postalCode,
                 MiejscowoscEkuz(cityName, miejsc.nazwaGminy, miejsc.nazwaWojewodztwa, miejsc.nazwaGui, miejsc.czyPosiadaUlice),
-                WojewodztwoEkuz(addr.wojewodztwo?.lannerixId, addr.wojewodztwo?.nazwaGui),
+                WojewodztwoEkuz(addr.wojewodztwo?.lannerixId, addr.wojewodztwo?._nazwa),
                 UlicaEkuz(addr.ulica?.nazwaUlicy, addr.ulica?.nazwaGui),
                 houseNumber,
                 addr.numerLokalu,
