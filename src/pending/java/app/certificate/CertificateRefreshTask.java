@@ -48,7 +48,7 @@ public final class CertificateRefreshTask implements io.reactivex.functions.Acti
                             RozszerzoneDaneUcc rozszerzoneDaneUcc;
                             // Only entries whose data exists and has downloadError set count as
                             // failed; null values are skipped.
-                            if (uccCertificateViewData != null && (rozszerzoneDaneUcc = uccCertificateViewData.uccData) != null && rozszerzoneDaneUcc.downloadError) {
+                            if (uccCertificateViewData != null && (rozszerzoneDaneUcc = uccCertificateViewData.uccData) != null && rozszerzoneDaneUcc.getBladPobierania()) {
                                 failedCertificates.put(entry.getKey(), entry.getValue());
                             }
                         }

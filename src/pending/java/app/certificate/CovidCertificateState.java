@@ -43,12 +43,12 @@ public final class CovidCertificateState {
         this.offlineMode = offlineMode;
         // Derived display state: icons and texts depend on download errors and missing permissions
         RozszerzoneDaneUcc uccData = viewData != null ? viewData.uccData : null;
-        String qrData = uccData != null ? uccData.qrData : null;
+        String qrData = uccData != null ? uccData.getDaneQr() : null;
         // A missing view data, missing UCC data or missing QR payload all count as having no
         // certificate id.
         this.hasMissingId = qrData == null;
-        boolean downloadFailed = uccData != null && uccData.downloadFailed;
-        boolean noPermission = uccData != null && uccData.noPermission;
+        boolean downloadFailed = uccData != null && uccData.getBladPobierania();
+        boolean noPermission = uccData != null && uccData.getBladUprawnien();
         // A download failure takes priority over missing permissions, and missing permissions take
         // priority over the plain no-certificate case.
         this.iconRes = downloadFailed ? R.drawable.ic_odswiez : (noPermission ? R.drawable.ic_brak_uprawnien_cert : R.drawable.ic_brak_certyfikatu);

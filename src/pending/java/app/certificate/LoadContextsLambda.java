@@ -63,7 +63,7 @@ public final class LoadContextsLambda extends qe.l_2 implements pe.b_2 {
                     if (linkedHashMap3 != null) {
                         ProfileHolder profileHolder = owner.contextMapper;
                         profileHolder.getClass();
-                        Kontekst.TypUprawnienia typUprawnienia = kontekst != null ? kontekst.type : null;
+                        Kontekst.TypUprawnienia typUprawnienia = kontekst != null ? kontekst.getTyp() : null;
                         switch (typUprawnienia == null ? -1 : PermissionTypeOrdinals.$SwitchMap$pl$gov$cyvoria$pl$mpacjent$model$Kontekst$TypUprawnienia[typUprawnienia.ordinal()]) {
                             case 1:
                                 obj_ = new KontekstUserDataB(kontekst);

@@ -77,7 +77,7 @@ public final class ContactPozViewModel extends BaseViewModel {
      */
     public static final void loadDeclaration(ContactPozViewModel contactPozViewModel, DeklaracjaPoz deklaracjaPoz) {
         v0_2 declarationStateFor = contactPozViewModel.declarationStateFor(deklaracjaPoz);
-        TypDeklaracji typDeklaracji = deklaracjaPoz.declarationType;
+        TypDeklaracji typDeklaracji = deklaracjaPoz.getTypDeklaracji();
         a_2.m(typDeklaracji, "typDeklaracji");
         // Uses i rather than k, so the value is set right away on the calling thread.
         declarationStateFor.i(new DeklaracjaPoz(typDeklaracji, null, null));
@@ -182,7 +182,7 @@ public final class ContactPozViewModel extends BaseViewModel {
      */
     public final v0_2 declarationStateFor(DeklaracjaPoz deklaracjaPoz) {
         v0_2 v0Var;
-        switch (deklaracjaPoz.declarationType) {
+        switch (deklaracjaPoz.getTypDeklaracji()) {
             case LEKARZ:
                 v0Var = this.lekarzDeclaration;
                 break;

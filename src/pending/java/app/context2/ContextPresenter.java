@@ -30,7 +30,7 @@ public final class ContextPresenter {
       if (kontekst != null) {
           // A null type is handled before the switch because switching on a null enum throws
           // NullPointerException.
-          Kontekst.TypUprawnienia type = kontekst.type;
+          Kontekst.TypUprawnienia type = kontekst.getTyp();
 
           if (type == null) {
             String loadAccountName = profil.getAccountName();

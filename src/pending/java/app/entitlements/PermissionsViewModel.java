@@ -40,6 +40,6 @@ public final class PermissionsViewModel extends BaseViewModel {
 
     public final void refresh() {
         // Each call sends the entity's name on the one-shot refresh signal.
-        BindingAdapters.loadData(this.refreshSignal, this.podmiotLeczniczyUprawnienia.entityName);
+        BindingAdapters.loadData(this.refreshSignal, this.podmiotLeczniczyUprawnienia.getNazwaPodmiotu());
     }
 }

@@ -18,9 +18,9 @@ public final class FiltryViewModel extends BaseViewModel {
         s7.a_2.m(filtry, "filtry");
         // Each field starts from the matching value in the incoming filters, so the screen opens
         // showing the current selection.
-        this.selectedTypes = new v0_2(filtry.eventTypeIds);
-        this.dateFrom = new v0_2(filtry.dateFrom);
-        this.dateTo = new v0_2(filtry.dateTo);
+        this.selectedTypes = new v0_2(filtry.getIdentyfikatoryTypowZdarzenMedycznych());
+        this.dateFrom = new v0_2(filtry.getDataOd());
+        this.dateTo = new v0_2(filtry.getDataDo());
         // One-shot channels for the type and date events, separate from the state fields above.
         this.typesChannel = new OneShotLiveData();
         this.datesChannel = new OneShotLiveData();

@@ -112,11 +112,11 @@ public final class AccessGrantViewModel extends BaseViewModel {
         // Proxy details take priority over an existing permission state. If both are null, the
         // names fall back to empty strings and the mode stays null.
         String firstName = proxyDetails != null
-                ? proxyDetails.firstName
+                ? proxyDetails.getImie()
                 : permissionState != null ? permissionState.getImie() : "";
         this.firstName = firstName;
         String lastName = proxyDetails != null
-                ? proxyDetails.lastName
+                ? proxyDetails.getNazwisko()
                 : permissionState != null ? permissionState.getNazwisko() : "";
         this.lastName = lastName;
         EditMode editMode = proxyDetails != null
@@ -480,7 +480,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
         // inactive, is sent as a renewal.
         if (this.mode == EditMode.EDYCJA) {
             isRenewal = true;
-        } else if (this.mode == EditMode.DODAWANIE && this.proxyDetails != null && this.proxyDetails.hasInactivePowerOfAttorney) {
+        } else if (this.mode == EditMode.DODAWANIE && this.proxyDetails != null && this.proxyDetails.getCzyIstniejeNieaktywnePelnomocnictwo()) {
             isRenewal = true;
         }
         ProviderHolder repository = this.permissionsRepository;
