@@ -83,7 +83,7 @@ public final class TimePickedListener implements TimePickerDialog.OnTimeSetListe
                         int index = terminCotygodniowyDaneWidoku2.getIndeksTerminu();
                         // The final argument 11 tells copy which fields to keep, so only
                         // selectedTime is replaced.
-                        arrayList.add(TerminCotygodniowyDaneWidoku.copy(terminCotygodniowyDaneWidoku2, (String) null, terminCotygodniowyDaneWidoku.getIndeksTerminu() == index ? combineDateAndTime : terminCotygodniowyDaneWidoku2.selectedTime, (Date) null, 11));
+                        arrayList.add(terminCotygodniowyDaneWidoku2.copy(terminCotygodniowyDaneWidoku2.getIndeksTerminu(), terminCotygodniowyDaneWidoku2.getWybranyDzienTygodnia(), terminCotygodniowyDaneWidoku.getIndeksTerminu() == index ? combineDateAndTime : terminCotygodniowyDaneWidoku2.getWybranaGodzina(), terminCotygodniowyDaneWidoku2.getDniDoWyboru()));
                     }
                     updatedTerms = arrayList;
                 }
@@ -111,7 +111,7 @@ public final class TimePickedListener implements TimePickerDialog.OnTimeSetListe
                     ArrayList arrayList2 = new ArrayList(fe.n_2.V1(iterable2));
                     for (TerminCotygodniowyDaneWidoku terminCotygodniowyDaneWidoku4 : iterable2) {
                         int index2 = terminCotygodniowyDaneWidoku4.getIndeksTerminu();
-                        arrayList2.add(TerminCotygodniowyDaneWidoku.copy(terminCotygodniowyDaneWidoku4, (String) null, terminCotygodniowyDaneWidoku3.getIndeksTerminu() == index2 ? combineDateAndTime2 : terminCotygodniowyDaneWidoku4.selectedTime, (Date) null, 11));
+                        arrayList2.add(terminCotygodniowyDaneWidoku4.copy(terminCotygodniowyDaneWidoku4.getIndeksTerminu(), terminCotygodniowyDaneWidoku4.getWybranyDzienTygodnia(), terminCotygodniowyDaneWidoku3.getIndeksTerminu() == index2 ? combineDateAndTime2 : terminCotygodniowyDaneWidoku4.getWybranaGodzina(), terminCotygodniowyDaneWidoku4.getDniDoWyboru()));
                     }
                     updatedTerms2 = arrayList2;
                 }

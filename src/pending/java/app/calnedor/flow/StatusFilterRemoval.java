@@ -48,7 +48,7 @@ public final class StatusFilterRemoval extends CaseFunction implements Action0 {
                 }
             }
             // The new list is passed to copyDefaults with mask 7.
-            updated = FiltryRecept.copyDefaults(value, statuses, 7);
+            updated = value.copy(value.getFraza(), value.getDataWystawieniaOd(), value.getDataWystawieniaDo(), statuses);
         }
         // If there was no filter state, null is set; the list is reset either way.
         mutableLiveData.setValue(updated);

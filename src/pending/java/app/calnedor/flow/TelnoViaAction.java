@@ -48,7 +48,7 @@ public final class TelnoViaAction extends CaseFunction implements Action0 {
                 FiltryRecept value = mutableLiveData.getValue();
                 // With no current filter state, the value is set to null and no new filter is
                 // created.
-                mutableLiveData.setValue(value != null ? FiltryRecept.copyDefaults(value, null, 14) : null);
+                mutableLiveData.setValue(value != null ? value.copy(null, value.getDataWystawieniaOd(), value.getDataWystawieniaDo(), value.getStatusy()) : null);
                 // Reset comes after the new filter is set, so the reloaded pages read the updated
                 // filters.
                 prescriptionViewModel.reset();
@@ -57,14 +57,14 @@ public final class TelnoViaAction extends CaseFunction implements Action0 {
                 PrescriptionViewModel prescriptionViewModel2 = this.viewModel;
                 MutableLiveData<FiltryRecept> mutableLiveData2 = prescriptionViewModel2.filtersState;
                 FiltryRecept value2 = mutableLiveData2.getValue();
-                mutableLiveData2.setValue(value2 != null ? FiltryRecept.copyDefaults(value2, null, 13) : null);
+                mutableLiveData2.setValue(value2 != null ? value2.copy(value2.getFraza(), null, value2.getDataWystawieniaDo(), value2.getStatusy()) : null);
                 prescriptionViewModel2.reset();
                 return;
             default:
                 PrescriptionViewModel prescriptionViewModel3 = this.viewModel;
                 MutableLiveData<FiltryRecept> mutableLiveData3 = prescriptionViewModel3.filtersState;
                 FiltryRecept value3 = mutableLiveData3.getValue();
-                mutableLiveData3.setValue(value3 != null ? FiltryRecept.copyDefaults(value3, null, 11) : null);
+                mutableLiveData3.setValue(value3 != null ? value3.copy(value3.getFraza(), value3.getDataWystawieniaOd(), null, value3.getStatusy()) : null);
                 prescriptionViewModel3.reset();
                 return;
         }

@@ -35,7 +35,7 @@ public final class ClearDateFilterAction extends CaseFunction implements Functio
                 // With no filter stored, null is posted back, so clearing a chip on an empty
                 // filter leaves the filter empty.
                 if (current != null) {
-                    filtryZdarzenMedycznychCopy = FiltryZdarzenMedycznych.copy$default(current, null, 5);
+                    filtryZdarzenMedycznychCopy = current.copy(current.getIdentyfikatoryTypowZdarzenMedycznych(), null, current.getDataDo());
                 }
                 else {
                     filtryZdarzenMedycznychCopy = null;
@@ -50,7 +50,7 @@ public final class ClearDateFilterAction extends CaseFunction implements Functio
                 MutableLiveData<FiltryZdarzenMedycznych> mutableLiveData = viewModel.filter;
                 FiltryZdarzenMedycznych aktualnyStanFiltru = mutableLiveData.d();
                 if (aktualnyStanFiltru != null) {
-                    filtryZdarzenMedycznychCopy = FiltryZdarzenMedycznych.copy$default(aktualnyStanFiltru, null, 3);
+                    filtryZdarzenMedycznychCopy = aktualnyStanFiltru.copy(aktualnyStanFiltru.getIdentyfikatoryTypowZdarzenMedycznych(), aktualnyStanFiltru.getDataOd(), null);
                 } else {
                     filtryZdarzenMedycznychCopy = null;
                 }
