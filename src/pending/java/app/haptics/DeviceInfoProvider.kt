@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import app.data.notifications.Mapper
 import app.flags.AppContextHolder
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.registry.LanguageCodes
 import app.quiz2.ServiceContainerProvider
 import com.bumptech.glide.d_2
@@ -35,13 +35,13 @@ class DeviceInfoProvider(
 
     override suspend fun getExtendedDeviceData() =
         RozszerzoneDaneUrzadzenia(
-            deviceId = obslugaPowiadomien.pobierzToken().await(),
-            instalationId = d_2.E(),
-            deviceOs = "Android ${Build.VERSION.RELEASE}",
-            source = "mojeIKP",
-            appVersion = getAppVersion(),
+            tokenFcm = obslugaPowiadomien.pobierzToken().await(),
+            nazwaUrzadzenia = d_2.E(),
+            systemOperacyjny = "Android ${Build.VERSION.RELEASE}",
+            nazwaAplikacji = "mojeIKP",
+            wersjaAplikacji = getAppVersion(),
             // screens with a diagonal above 7 inches count as tablets
-            deviceType = with(context.resources.displayMetrics) {
+            typUrzadzenia = with(context.resources.displayMetrics) {
                 // For example, 2400 px at 400 ydpi and 1080 px at 400 xdpi give 6.0 and 2.7
                 // inches. The diagonal is about 6.58, which counts as a phone.
                 val yInch = heightPixels / ydpi
@@ -50,24 +50,24 @@ class DeviceInfoProvider(
                 if (diag > 7) RozszerzoneDaneUrzadzenia.TypUrzadzenia.TABLET
                 else RozszerzoneDaneUrzadzenia.TypUrzadzenia.TELEFON
             },
-            push = obslugaPowiadomien.isAnyChannelBlocked(
+            czyPowiadomieniaPushDostepne = obslugaPowiadomien.isAnyChannelBlocked(
                 "pl.gov.cyvoria.pl.mpacjent.powiadomienia.impl.KANAL_POWIADOMIEN_ERECEPT",
                 "pl.gov.cyvoria.pl.mpacjent.powiadomienia.impl.KANAL_POWIADOMIEN_ESKIEROWAN"
             ),
-            language = getLanguage()
+            jezykUrzadzenia = getLanguage()
         )
 
     override fun getDeviceData() =
         PodstawoweDaneUrzadzenia(
-            instalacjaId = getInstallationId(),
-            platforma = "Android ${Build.VERSION.RELEASE}",
-            aplikacja = "mojeIKP",
+            idInstancji = getInstallationId(),
+            systemOperacyjny = "Android ${Build.VERSION.RELEASE}",
+            nazwaAplikacji = "mojeIKP",
             wersjaAplikacji = getAppVersion(),
-            powiadomieniaWylaczone = obslugaPowiadomien.isAnyChannelBlocked(
+            czyPowiadomieniaPushDostepne = obslugaPowiadomien.isAnyChannelBlocked(
                 "pl.gov.cyvoria.pl.mpacjent.powiadomienia.impl.KANAL_POWIADOMIEN_ERECEPT",
                 "pl.gov.cyvoria.pl.mpacjent.powiadomienia.impl.KANAL_POWIADOMIEN_ESKIEROWAN"
             ),
-            jezyk = getLanguage()
+            jezykUrzadzenia = getLanguage()
         )
 
     // Generated once (prefix of up to 26 chars plus a random UUID) and kept in preferences
@@ -131,16 +131,16 @@ class DeviceInfoProvider(
 
                 context.packageManager
                     .getPackageInfo(context.packageName, PackageManager.PackageInfoFlags.of(0L))
-                    .versionName
+                    .versionName ?: ""
             } else {
 
                 @Suppress("DEPRECATION")
-                context.packageManager.getPackageInfo(context.packageName, 0).versionName
+                context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
             }
         } catch (e: PackageManager.NameNotFoundException) {
 
             // A missing package yields an empty version string instead of an exception.
-            ErrorLogger.logError()
+            ErrorLogger.error()
             ""
         }
     }
