@@ -53,11 +53,11 @@ class RnrRepository(
         // Each activity does its own `withRealm` call. A program with 3 trainings of 5 activities
         // each makes 15 separate Realm calls.
         val executionTime = runner.withRealm {
-            AktywnoscExecutionTimeManager.getExecutionTime(this, activity.identyfikator)
+            AktywnoscExecutionTimeManager.getExecutionTime(this, activity.identifier)
         }
         // When no time is stored, the same instance is returned rather than a copy, so callers
         // cannot rely on getting a new object.
-        return if (executionTime != null) activity.copy(innerExecutionData = executionTime) else activity
+        return if (executionTime != null) activity.copy(activityRealization = executionTime) else activity
     }
 
     /**
@@ -101,11 +101,11 @@ class RnrRepository(
         val extendedSurveys = surveys.map {
             val s = it.second
             RozszerzonaMelvalinEwaluacyjnaRnR(
-                idPacjenta = it.first,
-                ocenaWspolpracy = s.cooperationRating,
-                satysfakcjaZeSzkolenia = s.trainingSatisfaction,
-                intensywnoscSzkolenia = s.trainingIntensity,
-                satysfakcjaZProgramu = s.programSatisfaction,
+                identyfikatorTreningu = it.first,
+                ocenaWspolpracyZFizjoterapeuta = s.cooperationRating,
+                ocenaPoziomuZadowoleniaZTreningow = s.trainingSatisfaction,
+                ocenaIntensywnosciTreningow = s.trainingIntensity,
+                ocenaPoziomuZadowoleniaZUdzialuWProgramie = s.programSatisfaction,
                 uwagi = s.notes,
             )
         }
@@ -126,10 +126,10 @@ class RnrRepository(
         val extendedSurveys = surveys.map {
             val s = it.second
             RozszerzonaMelvalinRnR(
-                idZdarzeniaMedycznegoWizyt = it.first,
+                identyfikatorAktywnosci = it.first,
                 procentRealizacji = s.completionPercent,
-                ocenaZadowoleniaZRealizacjiCwiczen = s.satisfactionLevel,
-                poziomZmeczeniaWgBorg = s.borgFatigueLevel,
+                poziomZadowolenia = s.satisfactionLevel,
+                poziomZmeczeniaSkalaBorga = s.borgFatigueLevel,
                 uwagi = s.notes,
             )
         }
@@ -167,7 +167,7 @@ class RnrRepository(
                     // gives an empty set, so the delete call gets no identifiers to keep.
                     val validActivityIds = program.daneTreningow?.asSequence()
                         ?.flatMap { it.aktywnosci }
-                        ?.map { it.identyfikator }
+                        ?.map { it.identifier }
                         ?.filter { it != null }
                         ?.toSet() ?: setOf()
                     // This must run against the full current program. Passing a partial program
