@@ -1,7 +1,7 @@
 package app.attachment
 
 import app.albevo.api.ServiceWrapper
-import app.albevo.api.SubmitCardApplicationContinuation
+import app.albevo.api.submitCardApplication
 import app.albevo.check.ClassRef
 import app.files.FileRef
 import kotlinx.coroutines.k0_2
@@ -9,6 +9,7 @@ import kotlinx.coroutines.withContext
 import pl.gov.cyvoria.pl.mpacjent.model.OddzialNFZ
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneKontaktowe
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Kraj
+import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.AdresWnioskuEkuz
 import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.DaneAdresoweEkuz
 import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.DaneUbezpieczenia
 import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.DaneWnioskuOKarteEkuz
@@ -30,7 +31,7 @@ suspend fun submitCardRequest(
     insuranceStatus: StatusUbezpieczenia,
     entitlementBasis: PodstawaUprawnieniaDoUbezpieczeniaEnum,
     mapper: EkuzFileHolder
-): Any? {
+): AdresWnioskuEkuz {
     var fileId: String? = null
     if (pesel != null) {
         fileId = mapper.fileStore.nameOf(pesel)
@@ -53,18 +54,17 @@ suspend fun submitCardRequest(
 
     // The cast throws ClassCastException unless attachmentSource is a ServiceWrapper.
     return withContext(
-        k0_2.c,
-        SubmitCardApplicationContinuation(
+        k0_2.c) {
+        submitCardApplication(
             wrapper = mapper.attachmentSource as ServiceWrapper,
-            request = DaneWnioskuOKarteEkuz(
+            ekuz = DaneWnioskuOKarteEkuz(
                 country,
                 officeNfz,
                 contactData,
                 addressData,
                 ubezpieczenia,
                 attachment
-            ),
-            null
+            )
         )
-    )
+    }
 }
