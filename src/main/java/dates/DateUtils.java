@@ -50,6 +50,26 @@ public final class DateUtils {
         return calendar.getTime();
     }
 
+    /** Whether both dates fall on the same calendar day (device zone). */
+    public static boolean isSameDay(Date first, Date second) {
+        return startOfDay(first).equals(startOfDay(second));
+    }
+
+    /** Whether the first moment lies strictly before the second. */
+    public static boolean isBefore(Date first, Date second) {
+        return first.before(second);
+    }
+
+    /** Whether the first moment lies before the second or on it. */
+    public static boolean isBeforeOrEqual(Date first, Date second) {
+        return !first.after(second);
+    }
+
+    /** Whether an end date's day has passed by the given moment (the end day itself still counts). */
+    public static boolean isExpired(Date end, Date now) {
+        return startOfDay(end).before(startOfDay(now));
+    }
+
     /** Midnight that starts the date's day. */
     public static Date startOfDay(Date date) {
         return startOfDay(date, TimeZone.getDefault());

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import kotlin.jvm.internal.Intrinsics;
 import collections.ListUtils;
-import text.NumberParser;
+import kotlin.text.StringsKt;
 import text.StringUtils;
 
 public final class DecimalInputWatcher implements TextWatcher {
@@ -45,7 +45,7 @@ public final class DecimalInputWatcher implements TextWatcher {
         String raw = String.valueOf(edit);
         // Commas become dots and surrounding spaces are dropped, so "12,5" becomes "12.5".
         String raw2 = StringUtils.trim(StringUtils.replace(String.valueOf(edit), ",", ".")).toString();
-        Double value = NumberParser.parseDoubleOrNull(raw2);
+        Double value = StringsKt.toDoubleOrNull(raw2);
         String intPart = (String) ListUtils.getOrNull(0, StringUtils.split(raw2, new String[]{"."}));
         int digits = intPart == null ? 0 : intPart.length();
         String fracPart = (String) ListUtils.getOrNull(1, StringUtils.split(raw2, new String[]{"."}));

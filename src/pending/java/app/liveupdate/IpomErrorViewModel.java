@@ -17,6 +17,7 @@ import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakDokumentowIndywidualnegoPlanu
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakUprawnieniaDoZasobuWyjatek;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBleduTlumaczenieArgumentZasobKlikalny;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +56,7 @@ public final class IpomErrorViewModel extends BaseViewModel {
         }
         // The description carries a clickable link argument that points at the coordinated-care
         // page.
-        List listOf = ViewUtils.listOf(new TypBledu.Tlumaczenie.Argument.Zasob.Klikalny(R.string.podglad_dokumentu_ipom__brak_dokumentow_wyswietlany_link, "https://pacjent.gov.pl/aktualnosc/opieka-koordynowana-w-podstawowej-opiece-zdrowotnej"));
+        List listOf = ViewUtils.listOf(new TypBleduTlumaczenieArgumentZasobKlikalny(R.string.podglad_dokumentu_ipom__brak_dokumentow_wyswietlany_link, "https://pacjent.gov.pl/aktualnosc/opieka-koordynowana-w-podstawowej-opiece-zdrowotnej"));
         TypBledu.Tlumaczenie tlumaczenie = new TypBledu.Tlumaczenie(R.string.podglad_dokumentu_ipom__brak_dokumentow_opis, listOf, Integer.valueOf(R.string.podglad_dokumentu_ipom__brak_dokumentow_tytul), null, 24);
         Integer valueOf = Integer.valueOf(R.drawable.ic_brak_dokumentu_ipom);
         // Shows the no-documents screen with a title, a description and an illustration.

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import text.NumberParser;
+import kotlin.text.StringsKt;
 import text.StringUtils;
 
 /**
@@ -40,7 +40,7 @@ public final class FieldValidator extends CaseFunction implements Function1<Obje
                 // The getClass call throws NullPointerException when viewModel is null, before any
                 // parsing.
                 viewModel.getClass();
-                Double parsedWeight = rawValue != null ? NumberParser.parseDouble(rawValue) : null;
+                Double parsedWeight = rawValue != null ? StringsKt.toDoubleOrNull(rawValue) : null;
                 if (parsedWeight != null && parsedWeight > 0.0) {
                     d = parsedWeight;
                 }
@@ -48,7 +48,7 @@ public final class FieldValidator extends CaseFunction implements Function1<Obje
             default:
                 viewModel.getClass();
                 // Height text is trimmed before parsing, unlike weight text in mode 2.
-                Double parsedHeight = rawValue != null ? NumberParser.parseDouble(StringUtils.trim(rawValue).toString()) : null;
+                Double parsedHeight = rawValue != null ? StringsKt.toDoubleOrNull(StringUtils.trim(rawValue).toString()) : null;
                 if (parsedHeight != null && parsedHeight > 0.0) {
                     d = parsedHeight;
                 }

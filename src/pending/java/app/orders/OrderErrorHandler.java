@@ -11,7 +11,7 @@ import app.network3.SharedConverters;
 
 import app.firstaid2.RetryAction;
 
-import app.flow2.LiveDataUtils;
+import app.flow2.BindingAdapters;
 
 import app.vaccination.VaccineBookingViewModel;
 
@@ -56,7 +56,7 @@ public final class OrderErrorHandler extends ContextElementBase implements Corou
                 PrescriptionOrdersViewModel prescriptionOrdersViewModel = (PrescriptionOrdersViewModel) baseViewModel;
                 // The failure is posted as error data with a retry action bound to the same order
                 // and a dismiss action, so the screen can offer to retry.
-                LiveDataUtils.post(prescriptionOrdersViewModel.selectedOrder, new ErrorHandlingData(ExceptionMapper.toErrorType(th, null), new androidx.lifecycle.r_2(prescriptionOrdersViewModel, 24, (ZamowienieRecepty) obj), new ActionLambda(24, prescriptionOrdersViewModel), null, null, 24));
+                BindingAdapters.post(prescriptionOrdersViewModel.selectedOrder, new ErrorHandlingData(ExceptionMapper.toErrorType(th, null), new androidx.lifecycle.r_2(prescriptionOrdersViewModel, 24, (ZamowienieRecepty) obj), new ActionLambda(24, prescriptionOrdersViewModel), null, null, 24));
                 break;
             case 1:
                 TypBledu errorType = ExceptionMapper.toErrorType(th, null);
@@ -65,7 +65,7 @@ public final class OrderErrorHandler extends ContextElementBase implements Corou
                 // model's generic error path.
                 if (errorType instanceof TypBledu.BrakPolaczenia) {
                     v0_2 errorLiveData = vaccineBookingViewModel.errorState;
-                    LiveDataUtils.post(errorLiveData, new ErrorHandlingData(errorType, new androidx.lifecycle.r_2(vaccineBookingViewModel, 26, (TerminRejestracjiNaSzczepienie) obj), new ActionFunction(17, errorLiveData), null, null, 24));
+                    BindingAdapters.post(errorLiveData, new ErrorHandlingData(errorType, new androidx.lifecycle.r_2(vaccineBookingViewModel, 26, (TerminRejestracjiNaSzczepienie) obj), new ActionFunction(17, errorLiveData), null, null, 24));
                     // The break ends the case; the else branch reaches the break after it.
                     break;
                 } else {
@@ -76,7 +76,7 @@ public final class OrderErrorHandler extends ContextElementBase implements Corou
                 ReportsViewModel reportsViewModel = (ReportsViewModel) baseViewModel;
                 // Retry is bound to the same report; the second action acts on the same result
                 // LiveData.
-                LiveDataUtils.post(reportsViewModel.reportResult, new ErrorHandlingData(ExceptionMapper.toErrorType(th, null), new androidx.lifecycle.r_2(reportsViewModel, 28, (ProfilaxisReport) obj), new RetryAction(15, reportsViewModel.reportResult), null, null, 24));
+                BindingAdapters.post(reportsViewModel.reportResult, new ErrorHandlingData(ExceptionMapper.toErrorType(th, null), new androidx.lifecycle.r_2(reportsViewModel, 28, (ProfilaxisReport) obj), new RetryAction(15, reportsViewModel.reportResult), null, null, 24));
                 break;
         }
     }

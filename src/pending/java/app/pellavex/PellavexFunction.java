@@ -2,7 +2,8 @@ package app.pellavex;
 
 import app.base2.AppBaseStub;
 
-import binding.ViewBindingAdapters;
+import dates.DateUtils;
+import text.StringUtils;
 
 import certificateform.CertificateFormViewModel;
 
@@ -225,7 +226,7 @@ public final class PellavexFunction extends Lambda implements Function1 {
                     KartaEkuz karta = daneEkuz.ekuz;
                     if (karta != null) {
                         Date date = new Date();
-                        if (!ViewBindingAdapters.isBeforeOrEqual(karta.validityEndDate, date)) {
+                        if (!DateUtils.isBeforeOrEqual(karta.validityEndDate, date)) {
                             return karta;
                         }
                     }
@@ -413,14 +414,14 @@ public final class PellavexFunction extends Lambda implements Function1 {
         int i = this.$id;
         if (i == 2) {
             Intrinsics.checkNotNullParameter(str, "it");
-            return ViewBindingAdapters.trim(str);
+            return StringUtils.trim(str).toString();
         }
         if (i != 16) {
             Intrinsics.checkNotNullParameter(str, "it");
-            return ViewBindingAdapters.trim(str);
+            return StringUtils.trim(str).toString();
         }
         Intrinsics.checkNotNullParameter(str, "it");
-        return ViewBindingAdapters.trim(str);
+        return StringUtils.trim(str).toString();
     }
 
     /**

@@ -5,7 +5,7 @@ import app.api.Repository;
 import app.mapping2.ConfigStore;
 import drawables.DrawableUtils;
 import kotlin.coroutines.Continuation;
-import m10.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 public final class FilteredFetcher {
     public final Repository repository;
@@ -17,7 +17,7 @@ public final class FilteredFetcher {
      * caller's thread is never blocked.
      */
     public final Object fetchFiltered(boolean filtered, Continuation continuation) {
-        return DrawableUtils.withContext(Dispatchers.IO, new PersonalDataLoader(this, filtered, null), continuation);
+        return DrawableUtils.withContext(Dispatchers.getIO(), new PersonalDataLoader(this, filtered, null), continuation);
     }
 
     /**

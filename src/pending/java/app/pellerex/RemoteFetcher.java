@@ -4,7 +4,7 @@ import app.api.Repository;
 import app.mapping2.ConfigStore;
 import drawables.DrawableUtils;
 import kotlin.coroutines.Continuation;
-import m10.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 public final class RemoteFetcher {
     public final Repository repository;
@@ -15,7 +15,7 @@ public final class RemoteFetcher {
      * continuation.
      */
     public final Object fetch(Continuation continuation) {
-        return DrawableUtils.withContext(Dispatchers.IO, new ContactDetailsLoader(this, null), continuation);
+        return DrawableUtils.withContext(Dispatchers.getIO(), new ContactDetailsLoader(this, null), continuation);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.permissions;
 
 import coroutines.MainDispatcher;
-import app.flow2.LiveDataUtils;
+import app.flow2.BindingAdapters;
 import app.tasks.Task;
 
 /**
@@ -19,7 +19,7 @@ public final class DelayedAction implements Task {
         switch (caseIndex) {
             case 0:
                 // Case 0 only sets the loading flag on.
-                LiveDataUtils.enable(viewModel.isLoading);
+                BindingAdapters.enable(viewModel.isLoading);
                 return;
             default:
                 {

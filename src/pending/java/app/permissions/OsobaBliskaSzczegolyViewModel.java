@@ -6,7 +6,7 @@ import app.access.ProviderHolderH;
 import app.base.BaseViewModel;
 import app.binding.ViewBindingAdapters;
 import app.entrymap.LockSender;
-import app.flow2.LiveDataUtils;
+import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 
 import kotlin.Pair;
@@ -45,7 +45,7 @@ public final class OsobaBliskaSzczegolyViewModel extends BaseViewModel {
      */
     public final void publishDateRange() {
         UprawnieniaDoKonta konta;
-        LiveDataUtils.emit(dateRangeFlow, ViewBindingAdapters.createDateRange(
+        BindingAdapters.emit(dateRangeFlow, ViewBindingAdapters.createDateRange(
                new Pair((konta = permissions).imie, konta.nazwisko)
         ));
     }

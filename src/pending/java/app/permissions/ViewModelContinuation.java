@@ -2,7 +2,7 @@ package app.permissions;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.flow2.LiveDataUtils;
+import app.flow2.BindingAdapters;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +37,7 @@ public final class ViewModelContinuation extends Lambda implements Function1 {
                     // On success any earlier error is cleared before loading ends, so the view
                     // does not show a stale error.
                     viewModel.error.setValue(null);
-                    LiveDataUtils.disable(viewModel.isLoading);
+                    BindingAdapters.disable(viewModel.isLoading);
                     return unit;
                 }
             default:

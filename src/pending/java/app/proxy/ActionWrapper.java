@@ -2,7 +2,6 @@ package app.proxy;
 
 import java.util.Date;
 
-import app.callbacks.CallbackResult;
 import app.certificate.ApiVersion;
 import app.data.Page;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +11,6 @@ import app.pharmacy.permission.PharmacyAccessViewModel;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
-import app.status.CallbackStatus;
 
 /**
  * One adapter class for many call sites: type picks a branch, yet every branch just invokes the
@@ -48,61 +46,61 @@ public final class ActionWrapper implements Function, Consumer {
             case 3:
                 // This read only forces that class's static initialisation; the local value is
                 // never used.
-                ApiVersion apiVersion = PharmacyAccessViewModel.VERSION;
+                ApiVersion apiVersion = PharmacyAccessViewModel.DEFAULT_LIMIT;
                 Function1 tmp04 = this.function;
                 Intrinsics.checkNotNullParameter(tmp04, "$tmp0");
                 tmp04.invoke(p02);
                 return;
             case 4:
-                ApiVersion apiVersion2 = PharmacyAccessViewModel.VERSION;
+                ApiVersion apiVersion2 = PharmacyAccessViewModel.DEFAULT_LIMIT;
                 Function1 tmp05 = this.function;
                 Intrinsics.checkNotNullParameter(tmp05, "$tmp0");
                 tmp05.invoke(p02);
                 return;
             case 5:
-                ApiVersion apiVersion3 = PharmacyAccessViewModel.VERSION;
+                ApiVersion apiVersion3 = PharmacyAccessViewModel.DEFAULT_LIMIT;
                 Function1 tmp06 = this.function;
                 Intrinsics.checkNotNullParameter(tmp06, "$tmp0");
                 tmp06.invoke(p02);
                 return;
             case 6:
-                ApiVersion apiVersion4 = PharmacyAccessViewModel.VERSION;
+                ApiVersion apiVersion4 = PharmacyAccessViewModel.DEFAULT_LIMIT;
                 Function1 tmp07 = this.function;
                 Intrinsics.checkNotNullParameter(tmp07, "$tmp0");
                 tmp07.invoke(p02);
                 return;
             case 7:
-                ApiVersion apiVersion5 = PharmacyAccessViewModel.VERSION;
+                ApiVersion apiVersion5 = PharmacyAccessViewModel.DEFAULT_LIMIT;
                 Function1 tmp08 = this.function;
                 Intrinsics.checkNotNullParameter(tmp08, "$tmp0");
                 tmp08.invoke(p02);
                 return;
             case 8:
-                ApiVersion apiVersion6 = FacilityPermissionViewModel.VERSION;
+                ApiVersion apiVersion6 = FacilityPermissionViewModel.MIN_VERSION;
                 Function1 tmp09 = this.function;
                 Intrinsics.checkNotNullParameter(tmp09, "$tmp0");
                 tmp09.invoke(p02);
                 return;
             case 9:
-                ApiVersion apiVersion7 = FacilityPermissionViewModel.VERSION;
+                ApiVersion apiVersion7 = FacilityPermissionViewModel.MIN_VERSION;
                 Function1 tmp010 = this.function;
                 Intrinsics.checkNotNullParameter(tmp010, "$tmp0");
                 tmp010.invoke(p02);
                 return;
             case 10:
-                ApiVersion apiVersion8 = FacilityPermissionViewModel.VERSION;
+                ApiVersion apiVersion8 = FacilityPermissionViewModel.MIN_VERSION;
                 Function1 tmp011 = this.function;
                 Intrinsics.checkNotNullParameter(tmp011, "$tmp0");
                 tmp011.invoke(p02);
                 return;
             case 11:
-                ApiVersion apiVersion9 = FacilityPermissionViewModel.VERSION;
+                ApiVersion apiVersion9 = FacilityPermissionViewModel.MIN_VERSION;
                 Function1 tmp012 = this.function;
                 Intrinsics.checkNotNullParameter(tmp012, "$tmp0");
                 tmp012.invoke(p02);
                 return;
             case 12:
-                ApiVersion apiVersion10 = FacilityPermissionViewModel.VERSION;
+                ApiVersion apiVersion10 = FacilityPermissionViewModel.MIN_VERSION;
                 Function1 tmp013 = this.function;
                 Intrinsics.checkNotNullParameter(tmp013, "$tmp0");
                 tmp013.invoke(p02);
@@ -130,31 +128,31 @@ public final class ActionWrapper implements Function, Consumer {
             case 17:
                 // Reading the date likewise only triggers class initialisation before the callback
                 // runs.
-                Date date = PermissionsViewModel.REFERENCE_DATE;
+                Date date = PermissionsViewModel.DATE_2000_01_01;
                 Function1 tmp018 = this.function;
                 Intrinsics.checkNotNullParameter(tmp018, "$tmp0");
                 tmp018.invoke(p02);
                 return;
             case 18:
-                Date date2 = PermissionsViewModel.REFERENCE_DATE;
+                Date date2 = PermissionsViewModel.DATE_2000_01_01;
                 Function1 tmp019 = this.function;
                 Intrinsics.checkNotNullParameter(tmp019, "$tmp0");
                 tmp019.invoke(p02);
                 return;
             case 19:
-                Date date3 = PermissionsViewModel.REFERENCE_DATE;
+                Date date3 = PermissionsViewModel.DATE_2000_01_01;
                 Function1 tmp020 = this.function;
                 Intrinsics.checkNotNullParameter(tmp020, "$tmp0");
                 tmp020.invoke(p02);
                 return;
             case 20:
-                Date date4 = PermissionsViewModel.REFERENCE_DATE;
+                Date date4 = PermissionsViewModel.DATE_2000_01_01;
                 Function1 tmp021 = this.function;
                 Intrinsics.checkNotNullParameter(tmp021, "$tmp0");
                 tmp021.invoke(p02);
                 return;
             case 21:
-                Date date5 = PermissionsViewModel.REFERENCE_DATE;
+                Date date5 = PermissionsViewModel.DATE_2000_01_01;
                 Function1 tmp022 = this.function;
                 Intrinsics.checkNotNullParameter(tmp022, "$tmp0");
                 tmp022.invoke(p02);
@@ -193,23 +191,23 @@ public final class ActionWrapper implements Function, Consumer {
             case 0:
                 Function1 tmp0 = this.function;
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                return (CallbackResult) tmp0.invoke(obj);
+                return tmp0.invoke(obj);
             case 1:
                 Function1 tmp02 = this.function;
                 Intrinsics.checkNotNullParameter(tmp02, "$tmp0");
-                return (CallbackResult) tmp02.invoke(obj);
+                return tmp02.invoke(obj);
             case 2:
                 Function1 tmp03 = this.function;
                 Intrinsics.checkNotNullParameter(tmp03, "$tmp0");
-                return (CallbackResult) tmp03.invoke(obj);
+                return tmp03.invoke(obj);
             case 3:
                 Function1 tmp04 = this.function;
                 Intrinsics.checkNotNullParameter(tmp04, "$tmp0");
-                return (CallbackStatus) tmp04.invoke(obj);
+                return tmp04.invoke(obj);
             case 4:
                 Function1 tmp05 = this.function;
                 Intrinsics.checkNotNullParameter(tmp05, "$tmp0");
-                return (CallbackResult) tmp05.invoke(obj);
+                return tmp05.invoke(obj);
             case 5:
                 Function1 tmp06 = this.function;
                 Intrinsics.checkNotNullParameter(tmp06, "$tmp0");

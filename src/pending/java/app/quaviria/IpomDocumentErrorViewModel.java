@@ -26,8 +26,8 @@ import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakDokumentowIndywidualnegoPlanu
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.CommonViewModel;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu$Tlumaczenie$Argument$Tekst$Klikalny;
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu$Tlumaczenie$Argument$Zasob$Klikalny;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBleduTlumaczenieArgumentTekstKlikalny;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBleduTlumaczenieArgumentZasobKlikalny;
 
 import state.ViewState;
 
@@ -68,7 +68,7 @@ public final class IpomDocumentErrorViewModel extends CommonViewModel {
     // Three cases: ErrorA509Exception shows the no-assigned-clinic message with an account link;
     // the missing-documents exception shows a no-documents message with an information link; every
     // other error is mapped generically and gets a retry action.
-    ErrorHandlingData errorData = blad instanceof ErrorA509Exception ? new ErrorHandlingData(new TypBledu.Tlumaczenie(R.string.kontakt_poz__brak_przypisania_tresc, ViewUtils.listOf(new TypBledu$Tlumaczenie$Argument$Tekst$Klikalny("pacjent.gov.pl/ikp/moje-konto", "https://pacjent.gov.pl/ikp/moje-konto")), Integer.valueOf(R.string.kontakt_poz__brak_przypisania_tytul), null, 24), null, null, null, Integer.valueOf(R.drawable.ic_brak_poz), 14) : (!(blad instanceof BrakDokumentowIndywidualnegoPlanuOpiekiMedycznejWyjatek) ? new ErrorHandlingData(ExceptionMapper.toErrorType(blad, R.string.podglad_dokumentu_ipom__brak_uprawnien_tytul), new ActionFunction(25, this), null, null, null, 24) : new ErrorHandlingData(new TypBledu.Tlumaczenie(R.string.podglad_dokumentu_ipom__brak_dokumentow_opis, ViewUtils.listOf(new TypBledu$Tlumaczenie$Argument$Zasob$Klikalny(R.string.podglad_dokumentu_ipom__brak_dokumentow_wyswietlany_link, "https://pacjent.gov.pl/aktualnosc/opieka-koordynowana-w-podstawowej-opiece-zdrowotnej")), Integer.valueOf(R.string.podglad_dokumentu_ipom__brak_dokumentow_tytul), null, 24), null, null, null, Integer.valueOf(R.drawable.ic_brak_dokumentu_ipom), 14));
+    ErrorHandlingData errorData = blad instanceof ErrorA509Exception ? new ErrorHandlingData(new TypBledu.Tlumaczenie(R.string.kontakt_poz__brak_przypisania_tresc, ViewUtils.listOf(new TypBleduTlumaczenieArgumentTekstKlikalny("pacjent.gov.pl/ikp/moje-konto", "https://pacjent.gov.pl/ikp/moje-konto")), Integer.valueOf(R.string.kontakt_poz__brak_przypisania_tytul), null, 24), null, null, null, Integer.valueOf(R.drawable.ic_brak_poz), 14) : (!(blad instanceof BrakDokumentowIndywidualnegoPlanuOpiekiMedycznejWyjatek) ? new ErrorHandlingData(ExceptionMapper.toErrorType(blad, R.string.podglad_dokumentu_ipom__brak_uprawnien_tytul), new ActionFunction(25, this), null, null, null, 24) : new ErrorHandlingData(new TypBledu.Tlumaczenie(R.string.podglad_dokumentu_ipom__brak_dokumentow_opis, ViewUtils.listOf(new TypBleduTlumaczenieArgumentZasobKlikalny(R.string.podglad_dokumentu_ipom__brak_dokumentow_wyswietlany_link, "https://pacjent.gov.pl/aktualnosc/opieka-koordynowana-w-podstawowej-opiece-zdrowotnej")), Integer.valueOf(R.string.podglad_dokumentu_ipom__brak_dokumentow_tytul), null, 24), null, null, null, Integer.valueOf(R.drawable.ic_brak_dokumentu_ipom), 14));
     this.errors.k(errorData);
   }
 }

@@ -1,11 +1,11 @@
 package app.questionnaire;
 
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie$PojedynczyWybor;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie$Skala;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie$WielokrotnyWybor;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie$WprowadzanieDanychLiczbowych;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie$WprowadzanieDanychLiczbowychZJednostka;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie$WprowadzaniePodwojnychDanychLiczbowych;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.wypelnianie.WypelnianieAnkietyCzterdziesciPlusFragment;
 
 import app.util.l_2;
@@ -25,7 +25,7 @@ public final class QuestionAnswerHandler extends l_2 implements pe.b_2<Object, O
         // numeric input; any other value means numeric input with unit.
         switch (kind) {
             case 0: {
-                var question = (Pytanie$PojedynczyWybor) p1;
+                var question = (Pytanie.PojedynczyWybor) p1;
                 s7.a_2.m(question, "it");
                 // Each branch hands the updated question to the view model, which replaces the
                 // stored one; the argument must not be null.
@@ -33,31 +33,31 @@ public final class QuestionAnswerHandler extends l_2 implements pe.b_2<Object, O
                 return ee.p_2.a;
             }
             case 1: {
-                var question = (Pytanie$WielokrotnyWybor) p1;
+                var question = (Pytanie.WielokrotnyWybor) p1;
                 s7.a_2.m(question, "it");
                 fragment.getViewModel().replaceQuestion(question);
                 return ee.p_2.a;
             }
             case 2: {
-                var question = (Pytanie$Skala) p1;
+                var question = (Pytanie.Skala) p1;
                 s7.a_2.m(question, "it");
                 fragment.getViewModel().replaceQuestion(question);
                 return ee.p_2.a;
             }
             case 3: {
-                var question = (Pytanie$WprowadzanieDanychLiczbowych) p1;
+                var question = (Pytanie.WprowadzanieDanychLiczbowych) p1;
                 s7.a_2.m(question, "it");
                 fragment.getViewModel().replaceQuestion(question);
                 return ee.p_2.a;
             }
             case 4: {
-                var question = (Pytanie$WprowadzaniePodwojnychDanychLiczbowych) p1;
+                var question = (Pytanie.WprowadzaniePodwojnychDanychLiczbowych) p1;
                 s7.a_2.m(question, "it");
                 fragment.getViewModel().replaceQuestion(question);
                 return ee.p_2.a;
             }
             default: {
-                var question = (Pytanie$WprowadzanieDanychLiczbowychZJednostka) p1;
+                var question = (Pytanie.WprowadzanieDanychLiczbowychZJednostka) p1;
                 s7.a_2.m(question, "it");
                 fragment.getViewModel().replaceQuestion(question);
                 return ee.p_2.a;

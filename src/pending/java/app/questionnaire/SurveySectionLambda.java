@@ -18,9 +18,9 @@ import notifications.CallbackAdapter;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.CzescAnkiety;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.OpisCzesciAnkiety$Rozwijany;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.OpisCzesciAnkiety$SamOpis;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.OpisCzesciAnkiety$TytonINikotyna;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.OpisCzesciAnkiety;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.OpisCzesciAnkiety;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.OpisCzesciAnkiety;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.wypelnianie.WypelnianieAnkietyCzterdziesciPlusFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.edycja.EdycjaPrzypomnieniaFragment;
 
@@ -75,14 +75,14 @@ public final class SurveySectionLambda extends l_2 implements pe.d_2 {
 				// leaving just the section title and the progress or summary row.
 				SurveyParcelable description = melvalin != null ? melvalin.opis : null;
 
-				if (description instanceof OpisCzesciAnkiety$SamOpis) {
+				if (description instanceof OpisCzesciAnkiety.SamOpis) {
 					// The final flag tells the plain description whether the list holds exactly
 					// one question.
-					itemAdapter.add(new ItemDelegate(melvalin.numer, melvalin.nazwa, (OpisCzesciAnkiety$SamOpis) description, listaPytan.size() == 1));
-				} else if (description instanceof OpisCzesciAnkiety$Rozwijany) {
-					itemAdapter.add(new ItemDelegate(melvalin.numer, melvalin.nazwa, (OpisCzesciAnkiety$Rozwijany) description, new CallbackAdapter(8, surveyFragment.getViewModel())));
-				} else if (description instanceof OpisCzesciAnkiety$TytonINikotyna) {
-					itemAdapter.add(new ItemDelegate(melvalin.numer, melvalin.nazwa, (OpisCzesciAnkiety$TytonINikotyna) description, new CallbackAdapter(9, surveyFragment.getViewModel())));
+					itemAdapter.add(new ItemDelegate(melvalin.numer, melvalin.nazwa, (OpisCzesciAnkiety.SamOpis) description, listaPytan.size() == 1));
+				} else if (description instanceof OpisCzesciAnkiety.Rozwijany) {
+					itemAdapter.add(new ItemDelegate(melvalin.numer, melvalin.nazwa, (OpisCzesciAnkiety.Rozwijany) description, new CallbackAdapter(8, surveyFragment.getViewModel())));
+				} else if (description instanceof OpisCzesciAnkiety.TytonINikotyna) {
+					itemAdapter.add(new ItemDelegate(melvalin.numer, melvalin.nazwa, (OpisCzesciAnkiety.TytonINikotyna) description, new CallbackAdapter(9, surveyFragment.getViewModel())));
 				}
 				return z0_2.n(itemAdapter);
 			}

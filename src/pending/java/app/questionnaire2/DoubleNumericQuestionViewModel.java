@@ -14,9 +14,9 @@ import fe.q_2;
 
 import java.util.ArrayList;
 
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz$PoleNumeryczne;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz$WielokrotnyWybor;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie$WprowadzaniePodwojnychDanychLiczbowych;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie;
 
 /**
  * View model for a question with two numeric fields. The first two numeric answers are required,
@@ -24,17 +24,17 @@ import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.
  */
 public final class DoubleNumericQuestionViewModel {
     public final int numerPytania;
-    public final Pytanie$WprowadzaniePodwojnychDanychLiczbowych pytanie;
+    public final Pytanie.WprowadzaniePodwojnychDanychLiczbowych pytanie;
     public final v0_2 firstAnswerText;
-    public final Odpowiedz$PoleNumeryczne firstNumericAnswer;
+    public final Odpowiedz.PoleNumeryczne firstNumericAnswer;
     public final Integer firstExtraCode;
     public final v0_2 firstInputState;
     public final int firstPrecision;
     public final pe.b_2 answerCallback;
     public final boolean choiceChecked;
-    public final Odpowiedz$WielokrotnyWybor multipleChoiceAnswer;
+    public final Odpowiedz.WielokrotnyWybor multipleChoiceAnswer;
     public final v0_2 secondAnswerText;
-    public final Odpowiedz$PoleNumeryczne secondNumericAnswer;
+    public final Odpowiedz.PoleNumeryczne secondNumericAnswer;
     public final v0_2 secondInputState;
     public final int secondPrecision;
     public final int firstMin;
@@ -51,40 +51,40 @@ public final class DoubleNumericQuestionViewModel {
     public final Integer choiceIndex;
     public final boolean hasChoiceAnswer;
 
-    public DoubleNumericQuestionViewModel(int i, Pytanie$WprowadzaniePodwojnychDanychLiczbowych pytanie, QuestionAnswerHandler questionAnswerHandler) {
+    public DoubleNumericQuestionViewModel(int i, Pytanie.WprowadzaniePodwojnychDanychLiczbowych pytanie, QuestionAnswerHandler questionAnswerHandler) {
         s7.a_2.m(pytanie, "pytanie");
         this.numerPytania = i;
         this.pytanie = pytanie;
         this.answerCallback = questionAnswerHandler;
         ArrayList arrayList = new ArrayList();
         for (Object obj : pytanie.answers) {
-            if (obj instanceof Odpowiedz$PoleNumeryczne) {
+            if (obj instanceof Odpowiedz.PoleNumeryczne) {
                 arrayList.add(obj);
             }
         }
         // Throws when the question holds no numeric answer.
-        this.firstNumericAnswer = (Odpowiedz$PoleNumeryczne) arrayList.get(0);
+        this.firstNumericAnswer = (Odpowiedz.PoleNumeryczne) arrayList.get(0);
         ArrayList arrayList2 = new ArrayList();
         for (Object obj2 : this.pytanie.answers) {
-            if (obj2 instanceof Odpowiedz$PoleNumeryczne) {
+            if (obj2 instanceof Odpowiedz.PoleNumeryczne) {
                 arrayList2.add(obj2);
             }
         }
         // Throws when there are fewer than two numeric answers.
-        this.secondNumericAnswer = (Odpowiedz$PoleNumeryczne) arrayList2.get(1);
+        this.secondNumericAnswer = (Odpowiedz.PoleNumeryczne) arrayList2.get(1);
         ArrayList arrayList3 = new ArrayList();
         for (Object obj3 : this.pytanie.answers) {
-            if (obj3 instanceof Odpowiedz$WielokrotnyWybor) {
+            if (obj3 instanceof Odpowiedz.WielokrotnyWybor) {
                 arrayList3.add(obj3);
             }
         }
-        this.multipleChoiceAnswer = (Odpowiedz$WielokrotnyWybor) q_2.q2(arrayList3);
+        this.multipleChoiceAnswer = (Odpowiedz.WielokrotnyWybor) q_2.q2(arrayList3);
         String firstValue = this.firstNumericAnswer.value;
         this.firstAnswerText = new v0_2(firstValue == null ? "" : firstValue);
         String secondValue = this.secondNumericAnswer.value;
         this.secondAnswerText = new v0_2(secondValue != null ? secondValue : "");
-        Odpowiedz$PoleNumeryczne first = this.firstNumericAnswer;
-        Odpowiedz$PoleNumeryczne second = this.secondNumericAnswer;
+        Odpowiedz.PoleNumeryczne first = this.firstNumericAnswer;
+        Odpowiedz.PoleNumeryczne second = this.secondNumericAnswer;
         this.firstNumericAnswerIndex = first.index;
         this.secondNumericAnswerIndex = second.index;
         this.firstNumericAnswerLimit = first.limit;
@@ -127,7 +127,7 @@ public final class DoubleNumericQuestionViewModel {
         this.firstMax = first.max;
         this.secondMin = second.min;
         this.secondMax = second.max;
-        Odpowiedz$WielokrotnyWybor choice = this.multipleChoiceAnswer;
+        Odpowiedz.WielokrotnyWybor choice = this.multipleChoiceAnswer;
         this.choiceIndex = choice != null ? Integer.valueOf(choice.index) : null;
         this.hasChoiceAnswer = choice != null;
         // Must be assigned before inputStateFor is called below, because that method reads

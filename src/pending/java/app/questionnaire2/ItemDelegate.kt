@@ -18,7 +18,7 @@ import app.activity2.TrainingScheduleViewModel
 import app.activity2.TrainingTimeViewModel
 import app.binding.FormBaseBinding
 import app.binding.RadioGroupFormBinding
-import app.binding.ViewBindingAdapters
+import dates.DateUtils
 import app.hydration2.HydrationRecord
 import app.hydration2.HydrationState
 import hydration3.WaterMenuLambda
@@ -414,7 +414,7 @@ class ItemDelegate : BindableItem {
             // Hydration days match by calendar day, not by exact timestamp. Two records from the
             // same day are treated as one item whose content may have changed.
             6 -> {
-                super.isSameItem(inny) && inny.boundData is HydrationState && ViewBindingAdapters.isSameDay(
+                super.isSameItem(inny) && inny.boundData is HydrationState && DateUtils.isSameDay(
                     (inny.boundData as HydrationState).nawodnienie.data,
                     (data as HydrationState).nawodnienie.data
                 )

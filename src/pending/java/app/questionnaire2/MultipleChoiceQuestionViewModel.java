@@ -23,10 +23,10 @@ import java.util.List;
 
 import survey.SurveyParcelableMarker;
 
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz$PoleTekstowe;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz$WielokrotnyWybor;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie$WielokrotnyWybor;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.RegulaAnkiety$PojedynczyWybor;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.RegulaAnkiety;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,9 +37,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MultipleChoiceQuestionViewModel {
 
     public final int questionNumber;
-    public final Pytanie$WielokrotnyWybor question;
+    public final Pytanie.WielokrotnyWybor question;
     public final Function1 onAnswered;
-    public final Odpowiedz$PoleTekstowe textAnswer;
+    public final Odpowiedz.PoleTekstowe textAnswer;
     public final boolean showTextField;
     public final v0_2 textState;
     public final v0_2 placeholderState;
@@ -56,7 +56,7 @@ public final class MultipleChoiceQuestionViewModel {
     }
 
     public MultipleChoiceQuestionViewModel(int questionNumber,
-                                           Pytanie$WielokrotnyWybor question,
+                                           Pytanie.WielokrotnyWybor question,
                                            QuestionAnswerHandler onAnswered) {
         Intrinsics.checkNotNullParameter(question, "pytanie");
         this.questionNumber = questionNumber;
@@ -67,14 +67,14 @@ public final class MultipleChoiceQuestionViewModel {
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (next instanceof Odpowiedz$PoleTekstowe) {
+            if (next instanceof Odpowiedz.PoleTekstowe) {
                 filterSort.add(next);
             }
         }
         // Only the first text answer is used, both for the field and for its rules.
-        this.textAnswer = (Odpowiedz$PoleTekstowe) ListUtils.firstOrNull(filterSort);
+        this.textAnswer = (Odpowiedz.PoleTekstowe) ListUtils.firstOrNull(filterSort);
         boolean showTextField;
-        Odpowiedz$PoleTekstowe odpowiedz$PoleTekstowe = this.textAnswer;
+        Odpowiedz.PoleTekstowe odpowiedz$PoleTekstowe = this.textAnswer;
         showTextField = false;
         if (odpowiedz$PoleTekstowe != null) {
             showTextField = true;
@@ -84,16 +84,16 @@ public final class MultipleChoiceQuestionViewModel {
                 Iterable answers = this.question.odpowiedzi;
                 ArrayList textAnswers = new ArrayList();
                 for (Object answer : answers) {
-                    if (answer instanceof Odpowiedz$PoleTekstowe) {
+                    if (answer instanceof Odpowiedz.PoleTekstowe) {
                         textAnswers.add(answer);
                     }
                 }
                 // Looks up the same first text answer again, so ruledText is the same entry as
                 // textAnswer.
-                Odpowiedz$PoleTekstowe ruledText = (Odpowiedz$PoleTekstowe) ListUtils.firstOrNull(textAnswers);
+                Odpowiedz.PoleTekstowe ruledText = (Odpowiedz.PoleTekstowe) ListUtils.firstOrNull(textAnswers);
                 ArrayList choices = new ArrayList();
                 for (Object answer : answers) {
-                    if (answer instanceof Odpowiedz$WielokrotnyWybor) {
+                    if (answer instanceof Odpowiedz.WielokrotnyWybor) {
                         choices.add(answer);
                     }
                 }
@@ -109,14 +109,14 @@ public final class MultipleChoiceQuestionViewModel {
                         boolean selected = false;
                         // A rule of any other type never counts as satisfied, so it hides the
                         // field.
-                        if (rule instanceof RegulaAnkiety$PojedynczyWybor) {
-                            Odpowiedz$WielokrotnyWybor choice = null;
+                        if (rule instanceof RegulaAnkiety.PojedynczyWybor) {
+                            Odpowiedz.WielokrotnyWybor choice = null;
                             for (Object candidate : choices) {
                                 // Choices are matched by id; a rule whose id matches no choice
                                 // hides the field.
-                                if (Intrinsics.areEqual(((Odpowiedz$WielokrotnyWybor) candidate).id,
-                                        ((RegulaAnkiety$PojedynczyWybor) rule).idOdpowiedzi)) {
-                                    choice = (Odpowiedz$WielokrotnyWybor) candidate;
+                                if (Intrinsics.areEqual(((Odpowiedz.WielokrotnyWybor) candidate).id,
+                                        ((RegulaAnkiety.PojedynczyWybor) rule).idOdpowiedzi)) {
+                                    choice = (Odpowiedz.WielokrotnyWybor) candidate;
                                     break;
                                 }
                             }
@@ -149,7 +149,7 @@ public final class MultipleChoiceQuestionViewModel {
                         ? 1
                         : 0) != 0 ? InputState.PUSTY : InputState.DOMYSLNY));
 
-        Odpowiedz$PoleTekstowe odpowiedz$PoleTekstowe2 = this.textAnswer;
+        Odpowiedz.PoleTekstowe odpowiedz$PoleTekstowe2 = this.textAnswer;
         this.charLimit = odpowiedz$PoleTekstowe2 == null
                 ? null
                 : odpowiedz$PoleTekstowe2.maksymalnaDlugosc;

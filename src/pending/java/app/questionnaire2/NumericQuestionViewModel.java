@@ -14,9 +14,9 @@ import fe.q_2;
 
 import java.util.ArrayList;
 
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz$PoleNumeryczne;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz$WielokrotnyWybor;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie$WprowadzanieDanychLiczbowych;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie;
 
 /**
  * View model for a numeric-entry question. It takes the first numeric field and the first
@@ -24,11 +24,11 @@ import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.
  */
 public final class NumericQuestionViewModel {
     public final int numerPytania;
-    public final Pytanie$WprowadzanieDanychLiczbowych pytanie;
+    public final Pytanie.WprowadzanieDanychLiczbowych pytanie;
     public final v0_2 answerText;
     public final pe.b_2 answerCallback;
-    public final Odpowiedz$WielokrotnyWybor multipleChoiceAnswer;
-    public final Odpowiedz$PoleNumeryczne numericAnswer;
+    public final Odpowiedz.WielokrotnyWybor multipleChoiceAnswer;
+    public final Odpowiedz.PoleNumeryczne numericAnswer;
     public final Integer numericAnswerIndex;
     public final Integer choiceIndex;
     public final boolean hasChoiceAnswer;
@@ -40,26 +40,26 @@ public final class NumericQuestionViewModel {
     public final v0_2 inputState;
     public final boolean outOfRange;
 
-    public NumericQuestionViewModel(int i, Pytanie$WprowadzanieDanychLiczbowych pytanie, QuestionAnswerHandler questionAnswerHandler) {
+    public NumericQuestionViewModel(int i, Pytanie.WprowadzanieDanychLiczbowych pytanie, QuestionAnswerHandler questionAnswerHandler) {
         s7.a_2.m(pytanie, "pytanie");
         this.numerPytania = i;
         this.pytanie = pytanie;
         this.answerCallback = questionAnswerHandler;
         ArrayList arrayList = new ArrayList();
         for (Object obj : pytanie.answers) {
-            if (obj instanceof Odpowiedz$PoleNumeryczne) {
+            if (obj instanceof Odpowiedz.PoleNumeryczne) {
                 arrayList.add(obj);
             }
         }
-        this.numericAnswer = (Odpowiedz$PoleNumeryczne) q_2.q2(arrayList);
+        this.numericAnswer = (Odpowiedz.PoleNumeryczne) q_2.q2(arrayList);
         ArrayList arrayList2 = new ArrayList();
         for (Object obj2 : this.pytanie.answers) {
-            if (obj2 instanceof Odpowiedz$WielokrotnyWybor) {
+            if (obj2 instanceof Odpowiedz.WielokrotnyWybor) {
                 arrayList2.add(obj2);
             }
         }
-        this.multipleChoiceAnswer = (Odpowiedz$WielokrotnyWybor) q_2.q2(arrayList2);
-        Odpowiedz$PoleNumeryczne numeric = this.numericAnswer;
+        this.multipleChoiceAnswer = (Odpowiedz.WielokrotnyWybor) q_2.q2(arrayList2);
+        Odpowiedz.PoleNumeryczne numeric = this.numericAnswer;
         String value;
         // A missing field and a field with a null value both start as empty text, so the observed
         // text is never null from the start.
@@ -68,7 +68,7 @@ public final class NumericQuestionViewModel {
         }
         this.answerText = new v0_2(value);
         this.numericAnswerIndex = numeric != null ? Integer.valueOf(numeric.index) : null;
-        Odpowiedz$WielokrotnyWybor choice = this.multipleChoiceAnswer;
+        Odpowiedz.WielokrotnyWybor choice = this.multipleChoiceAnswer;
         this.choiceIndex = choice != null ? Integer.valueOf(choice.index) : null;
         this.hasChoiceAnswer = choice != null;
         boolean checked = choice != null ? choice.checked : false;

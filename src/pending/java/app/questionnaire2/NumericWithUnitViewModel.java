@@ -14,10 +14,10 @@ import fe.q_2;
 
 import java.util.ArrayList;
 
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz$PojedynczyWybor;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz$PoleNumeryczne;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz$WielokrotnyWybor;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie$WprowadzanieDanychLiczbowychZJednostka;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie;
 
 /**
  * View model for a numeric question with a unit. Besides the optional numeric field and
@@ -25,18 +25,18 @@ import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.
  */
 public final class NumericWithUnitViewModel {
     public final int numerPytania;
-    public final Pytanie$WprowadzanieDanychLiczbowychZJednostka pytanie;
+    public final Pytanie.WprowadzanieDanychLiczbowychZJednostka pytanie;
     public final v0_2 answerText;
     public final pe.b_2 answerCallback;
     public final boolean choiceChecked;
     public final boolean firstChoiceOutOfRange;
-    public final Odpowiedz$PojedynczyWybor firstSingleChoiceAnswer;
-    public final Odpowiedz$WielokrotnyWybor multipleChoiceAnswer;
-    public final Odpowiedz$PoleNumeryczne numericAnswer;
+    public final Odpowiedz.PojedynczyWybor firstSingleChoiceAnswer;
+    public final Odpowiedz.WielokrotnyWybor multipleChoiceAnswer;
+    public final Odpowiedz.PoleNumeryczne numericAnswer;
     public final Integer numericAnswerIndex;
     public final Integer numericAnswerLimit;
     public final int numericMin;
-    public final Odpowiedz$PojedynczyWybor secondSingleChoiceAnswer;
+    public final Odpowiedz.PojedynczyWybor secondSingleChoiceAnswer;
     public final Integer choiceIndex;
     public final boolean hasChoiceAnswer;
     public final int firstChoiceCode;
@@ -47,56 +47,56 @@ public final class NumericWithUnitViewModel {
     public final v0_2 inputState;
     public final boolean outOfRange;
 
-    public NumericWithUnitViewModel(int i, Pytanie$WprowadzanieDanychLiczbowychZJednostka pytanie, QuestionAnswerHandler questionAnswerHandler) {
+    public NumericWithUnitViewModel(int i, Pytanie.WprowadzanieDanychLiczbowychZJednostka pytanie, QuestionAnswerHandler questionAnswerHandler) {
         s7.a_2.m(pytanie, "pytanie");
         this.numerPytania = i;
         this.pytanie = pytanie;
         this.answerCallback = questionAnswerHandler;
         ArrayList arrayList = new ArrayList();
         for (Object obj : pytanie.answers) {
-            if (obj instanceof Odpowiedz$PoleNumeryczne) {
+            if (obj instanceof Odpowiedz.PoleNumeryczne) {
                 arrayList.add(obj);
             }
         }
-        this.numericAnswer = (Odpowiedz$PoleNumeryczne) q_2.q2(arrayList);
+        this.numericAnswer = (Odpowiedz.PoleNumeryczne) q_2.q2(arrayList);
         ArrayList arrayList2 = new ArrayList();
         for (Object obj2 : this.pytanie.answers) {
-            if (obj2 instanceof Odpowiedz$WielokrotnyWybor) {
+            if (obj2 instanceof Odpowiedz.WielokrotnyWybor) {
                 arrayList2.add(obj2);
             }
         }
-        this.multipleChoiceAnswer = (Odpowiedz$WielokrotnyWybor) q_2.q2(arrayList2);
+        this.multipleChoiceAnswer = (Odpowiedz.WielokrotnyWybor) q_2.q2(arrayList2);
         ArrayList arrayList3 = new ArrayList();
         for (Object obj3 : this.pytanie.answers) {
-            if (obj3 instanceof Odpowiedz$PojedynczyWybor) {
+            if (obj3 instanceof Odpowiedz.PojedynczyWybor) {
                 arrayList3.add(obj3);
             }
         }
         // Throws IndexOutOfBoundsException when the question has no single-choice answer.
-        this.firstSingleChoiceAnswer = (Odpowiedz$PojedynczyWybor) arrayList3.get(0);
+        this.firstSingleChoiceAnswer = (Odpowiedz.PojedynczyWybor) arrayList3.get(0);
         ArrayList arrayList4 = new ArrayList();
         for (Object obj4 : this.pytanie.answers) {
-            if (obj4 instanceof Odpowiedz$PojedynczyWybor) {
+            if (obj4 instanceof Odpowiedz.PojedynczyWybor) {
                 arrayList4.add(obj4);
             }
         }
         // The list is rebuilt with the same filter and the second entry taken, so fewer than two
         // single-choice answers throws here.
-        this.secondSingleChoiceAnswer = (Odpowiedz$PojedynczyWybor) arrayList4.get(1);
-        Odpowiedz$PoleNumeryczne numeric = this.numericAnswer;
+        this.secondSingleChoiceAnswer = (Odpowiedz.PojedynczyWybor) arrayList4.get(1);
+        Odpowiedz.PoleNumeryczne numeric = this.numericAnswer;
         String value;
         if (numeric == null || (value = numeric.value) == null) {
             value = "";
         }
         this.answerText = new v0_2(value);
         this.numericAnswerIndex = numeric != null ? Integer.valueOf(numeric.index) : null;
-        Odpowiedz$WielokrotnyWybor choice = this.multipleChoiceAnswer;
+        Odpowiedz.WielokrotnyWybor choice = this.multipleChoiceAnswer;
         this.choiceIndex = choice != null ? Integer.valueOf(choice.index) : null;
         this.hasChoiceAnswer = choice != null;
         boolean checked = choice != null ? choice.checked : false;
         this.choiceChecked = checked;
         this.numericAnswerLimit = numeric != null ? Integer.valueOf(numeric.limit) : null;
-        Odpowiedz$PojedynczyWybor firstChoice = this.firstSingleChoiceAnswer;
+        Odpowiedz.PojedynczyWybor firstChoice = this.firstSingleChoiceAnswer;
         this.firstChoiceCode = firstChoice.index;
         this.secondChoiceCode = this.secondSingleChoiceAnswer.index;
         // A selected first choice is flagged only while the multiple-choice answer is unchecked,

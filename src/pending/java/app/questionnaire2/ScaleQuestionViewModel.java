@@ -14,8 +14,8 @@ import app.questionnaire.QuestionAnswerHandler;
 
 import survey.ItemMultipleChoice;
 
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz$Skala;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie$Skala;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,28 +25,28 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ScaleQuestionViewModel {
 
     public final int questionNumber;
-    public final Pytanie$Skala question;
+    public final Pytanie.Skala question;
     public final Function1 onAnswered;
-    public final Odpowiedz$Skala selectedScale;
+    public final Odpowiedz.Skala selectedScale;
 
     /**
      * Every scale answer is set to newValue, and other answer types are copied over unchanged in
      * the same order.
      */
     public final void selectScale(int newValue) {
-        Pytanie$Skala skala = this.question;
+        Pytanie.Skala skala = this.question;
         Iterable answers = skala.odpowiedzi;
         // Presizing to the source size is only a capacity hint; the result keeps the same number
         // of answers.
         ArrayList updatedAnswers = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(answers));
         for (Object item : answers) {
             ItemMultipleChoice answer = (ItemMultipleChoice) item;
-            if (answer instanceof Odpowiedz$Skala) {
-                answer = Odpowiedz$Skala.copyWithValue((Odpowiedz$Skala) answer, newValue);
+            if (answer instanceof Odpowiedz.Skala) {
+                answer = Odpowiedz.Skala.copyWithValue((Odpowiedz.Skala) answer, newValue);
             }
             updatedAnswers.add(answer);
         }
-        Pytanie$Skala newQuestion = Pytanie$Skala.copyWithAnswers(skala, updatedAnswers);
+        Pytanie.Skala newQuestion = Pytanie.Skala.copyWithAnswers(skala, updatedAnswers);
         // The handler receives the new question; this view model keeps the old one until it is
         // rebuilt.
         this.onAnswered.invoke(newQuestion);
@@ -63,7 +63,7 @@ public final class ScaleQuestionViewModel {
     }
 
     public ScaleQuestionViewModel(int questionNumber,
-                                  Pytanie$Skala pytanie,
+                                  Pytanie.Skala pytanie,
                                   QuestionAnswerHandler udzielonoOdpowiedziNaPytanie) {
         Intrinsics.checkNotNullParameter(pytanie, "pytanie");
         this.questionNumber = questionNumber;
@@ -74,13 +74,13 @@ public final class ScaleQuestionViewModel {
         Iterator it = answers.iterator();
         while (it.hasNext()) {
             Object answer = it.next();
-            if (answer instanceof Odpowiedz$Skala) {
+            if (answer instanceof Odpowiedz.Skala) {
                 scaleAnswers.add(answer);
             }
         }
         // Throws when the question has no scale answer, so every scale question needs at least
         // one.
-        this.selectedScale = (Odpowiedz$Skala) ListUtils.first(scaleAnswers);
+        this.selectedScale = (Odpowiedz.Skala) ListUtils.first(scaleAnswers);
     }
 
     /**

@@ -4,19 +4,19 @@ import f9.d1_2;
 
 import notifications.CallbackAdapter;
 
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.OpisCzesciAnkiety$TytonINikotyna;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.OpisCzesciAnkiety;
 
 /**
  * List item describing one survey section, holding its number, name resource, description and
  * expand-click callback.
  */
 public final class SectionDescriptionItem {
-    public final OpisCzesciAnkiety$TytonINikotyna description;
+    public final OpisCzesciAnkiety.TytonINikotyna description;
     public final int sectionNumber;
     public final pe.b_2 onExpandClick;
     public final int sectionNameRes;
 
-    public SectionDescriptionItem(int i, int i2, OpisCzesciAnkiety$TytonINikotyna opis, CallbackAdapter callbackAdapter) {
+    public SectionDescriptionItem(int i, int i2, OpisCzesciAnkiety.TytonINikotyna opis, CallbackAdapter callbackAdapter) {
         s7.a_2.m(opis, "opis");
         this.sectionNumber = i;
         this.sectionNameRes = i2;

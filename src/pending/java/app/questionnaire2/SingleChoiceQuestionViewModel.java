@@ -21,8 +21,8 @@ import app.survey2.ObserverWrapper;
 
 import java.util.ArrayList;
 
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz$PoleTekstowe;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie$PojedynczyWybor;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,9 +32,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SingleChoiceQuestionViewModel {
 
     public final int questionNumber;
-    public final Pytanie$PojedynczyWybor question;
+    public final Pytanie.PojedynczyWybor question;
     public final Function1 onAnswered;
-    public final Odpowiedz$PoleTekstowe textAnswer;
+    public final Odpowiedz.PoleTekstowe textAnswer;
     public final boolean showTextField;
     public final v0_2 textState;
     public final v0_2 placeholderState;
@@ -51,7 +51,7 @@ public final class SingleChoiceQuestionViewModel {
     }
 
     public SingleChoiceQuestionViewModel(int questionNumber,
-                                         Pytanie$PojedynczyWybor pytanie,
+                                         Pytanie.PojedynczyWybor pytanie,
                                          QuestionAnswerHandler qah) {
         Intrinsics.checkNotNullParameter(pytanie, "pytanie");
         this.questionNumber = questionNumber;
@@ -59,13 +59,13 @@ public final class SingleChoiceQuestionViewModel {
         this.onAnswered = qah;
         ArrayList textAnswers = new ArrayList();
         for (Object answer : pytanie.odpowiedzi) {
-            if (answer instanceof Odpowiedz$PoleTekstowe) {
+            if (answer instanceof Odpowiedz.PoleTekstowe) {
                 textAnswers.add(answer);
             }
         }
         // Only the first text answer counts; any further ones are ignored.
-        this.textAnswer = (Odpowiedz$PoleTekstowe) ListUtils.firstOrNull(textAnswers);
-        Odpowiedz$PoleTekstowe odpowiedz$PoleTekstowe = this.textAnswer;
+        this.textAnswer = (Odpowiedz.PoleTekstowe) ListUtils.firstOrNull(textAnswers);
+        Odpowiedz.PoleTekstowe odpowiedz$PoleTekstowe = this.textAnswer;
         // No text answer hides the field; a text answer without rules always shows it; otherwise
         // the rules decide.
         this.showTextField = odpowiedz$PoleTekstowe == null ? false : (odpowiedz$PoleTekstowe.reguly
@@ -77,7 +77,7 @@ public final class SingleChoiceQuestionViewModel {
         boolean it = currentText == null || StringUtils.isBlank(currentText);
         // Null or blank text starts in the empty placeholder state.
         this.placeholderState = new v0_2(it ? InputState.PUSTY : InputState.DOMYSLNY);
-        Odpowiedz$PoleTekstowe odpowiedz$PoleTekstowe2 = this.textAnswer;
+        Odpowiedz.PoleTekstowe odpowiedz$PoleTekstowe2 = this.textAnswer;
         this.charLimit = odpowiedz$PoleTekstowe2 == null ? null : odpowiedz$PoleTekstowe2.maksymalnaDlugosc;
         // Watches text changes so the answer can be pushed through the handler after construction.
         com.bumptech.glide.e_2.y(this.textState).f(new ObserverWrapper(5, new DispatchLambda(7, this)));

@@ -20,7 +20,7 @@ import app.util.CommonUtils;
 
 import kotlin.collections.EmptyList;
 
-import disposables.CompositeDisposable;
+import disposables.DisposableGroup;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -93,7 +93,7 @@ public final class ReferralViewModel extends BaseViewModel {
         LambdaAdapter contextMapper = new LambdaAdapter(28, ModuleDefinition.ERROR_HANDLER);
         ConsumerSingleObserver disposableObserver = new ConsumerSingleObserver(flatMapContextHandler, contextMapper);
         processDateData.subscribe(disposableObserver);
-        CompositeDisposable compositeDisposable = this.jobLock;
+        DisposableGroup compositeDisposable = this.jobLock;
         Intrinsics.checkParameterIsNotNull(compositeDisposable, "compositeDisposable");
         // Added to jobLock so clearing the view model disposes the subscription.
         compositeDisposable.add(disposableObserver);

@@ -3,6 +3,7 @@ package app.reminder5
 import androidx.lifecycle.v1_2
 import app.callbacks.AbstractFilterBinding
 import app.flows.RnrRepository
+import contract.withRealm
 import prescription.PrescriptionReader
 
 internal class ActivityNamesSyncJob(

@@ -2,6 +2,7 @@ package app.reminder5
 
 import app.flows.RnrActivityTransaction
 import app.flows.RnrRepository
+import contract.withRealm
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.CzasWykonaniaAktywnosciRnR
 
 internal class ActivityTimeSyncJob(

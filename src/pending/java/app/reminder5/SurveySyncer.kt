@@ -3,6 +3,7 @@ package app.reminder5
 import app.flows.LocalStore
 import app.flows.RnrActivityLogSave
 import app.flows.RnrRepository
+import contract.withRealm
 import kotlinx.coroutines.withContext
 
 /**

@@ -3,7 +3,7 @@ package app.reminder5;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.data.notifications.DataSource;
-import app.dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import drawables.DrawableUtils;
 import app.flows.LocalStore;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,7 +17,7 @@ public final class SyncUseCase {
 
     public Object sync(Continuation continuation) {
         // The work runs on the IO dispatcher so the caller's thread is not blocked.
-        Object res = DrawableUtils.withContext(Dispatchers.IO, new ReminderScheduleJob(this, null), continuation);
+        Object res = DrawableUtils.withContext(Dispatchers.getIO(), new ReminderScheduleJob(this, null), continuation);
         // Returns the suspended marker while the work is pending and otherwise Unit, so any result
         // is dropped.
         return res == CoroutineSingletons.COROUTINE_SUSPENDED ? res : Unit.INSTANCE;

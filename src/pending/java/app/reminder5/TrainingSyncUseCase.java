@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.data.notifications.DataSource;
 import app.data.notifications.Mapper;
-import app.dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import drawables.DrawableUtils;
 import app.flows.LocalStore;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,7 +20,7 @@ public final class TrainingSyncUseCase {
 
     public Object refresh(boolean navigateBack, Continuation continuation) {
         // The work runs on the IO dispatcher so the caller's thread is not blocked.
-        Object res = DrawableUtils.withContext(Dispatchers.IO, new AlarmScheduler(navigateBack, this, null), continuation);
+        Object res = DrawableUtils.withContext(Dispatchers.getIO(), new AlarmScheduler(navigateBack, this, null), continuation);
         // Returns the suspended marker while the work is pending and otherwise Unit, so any result
         // is dropped.
         return res == CoroutineSingletons.COROUTINE_SUSPENDED ? res : Unit.INSTANCE;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu.Tlumaczenie.Argument.Tekst.Klikalny;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBleduTlumaczenieArgumentTekstKlikalny;
 
 import util.ViewUtils;
 
@@ -48,7 +48,7 @@ public final class ReportsCollector implements FlowCollector {
             viewModel.messages.k(new ErrorHandlingData(
                     new TypBledu.Tlumaczenie(
                             R.string.evvetia_profilaktyczne__brak_raportow_opis,
-                            ViewUtils.listOf(new Klikalny("nfz.gov.pl", "https://www.nfz.gov.pl/")),
+                            ViewUtils.listOf(new TypBleduTlumaczenieArgumentTekstKlikalny("nfz.gov.pl", "https://www.nfz.gov.pl/")),
                             Integer.valueOf(R.string.evvetia_profilaktyczne__brak_raportow_tytul),
                             null,
                             24),

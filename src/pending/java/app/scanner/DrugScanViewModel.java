@@ -25,7 +25,7 @@ import permissions.PermissionState;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu.Tlumaczenie.Argument.Tekst.Zwykly;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBleduTlumaczenieArgumentTekstZwykly;
 import app.context.PackageNameProvider;
 import app.reports.EvvetiaDispatcher;
 import kotlin.jvm.internal.Intrinsics;
@@ -187,7 +187,7 @@ public final class DrugScanViewModel extends BaseViewModel {
                 if (s2 == null || s2.length() == 0)
                 {
                     BindingAdapters.hideLoading(isLoadingState);
-                    List list = ViewUtils.listOf(new Zwykly(s1 != null ? s1 : empty));
+                    List list = ViewUtils.listOf(new TypBleduTlumaczenieArgumentTekstZwykly(s1 != null ? s1 : empty));
                     TypBledu.Tlumaczenie tlumaczenie = new TypBledu.Tlumaczenie(R.string.skaner_lekow__lek_bez_ulotki_opis, list, Integer.valueOf(R.string.skaner_lekow__lek_bez_ulotki_tytul), null, 24);
                     Integer integer = R.string.skaner_lekow__lek_bez_ulotki_przycisk;
                     BindingAdapters.postValue(errorEvents, new CallIntent(tlumaczenie, integer));

@@ -32,7 +32,7 @@ import bindings.ViewBindingAdapters;
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
-import disposables.CompositeDisposable;
+import disposables.DisposableGroup;
 import util.ViewUtils;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
@@ -593,7 +593,7 @@ public final class PermissionsViewModel extends BaseViewModel {
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new ActionWrapper(21, new PermissionsCallbacks(this, 7)), new ScopeObserver(this, 2));
         saveCompletableFinal.subscribe(observer);
 
-        CompositeDisposable compositeDisposable = this.compositeDisposable;
+        DisposableGroup compositeDisposable = this.jobLock;
         // The subscription is tracked so that it is disposed together with the view model.
         compositeDisposable.add(observer);
     }
@@ -619,7 +619,7 @@ public final class PermissionsViewModel extends BaseViewModel {
             );
             // The subscription is tracked so that it is disposed together with the view model.
             withOnError.subscribe(disposable);
-            CompositeDisposable compositeDisposable = this.compositeDisposable;
+            DisposableGroup compositeDisposable = this.jobLock;
             compositeDisposable.add(disposable);
         }
     }

@@ -44,7 +44,6 @@ import reminders.ReminderUiUpdater;
 import app.proxy.ActionWrapper;
 import kotlin.jvm.internal.Intrinsics;
 import dates.DateUtils;
-import l10.ViewBindingAdapters;
 
 public final class FacilityPermissionViewModel extends BaseViewModel {
 
@@ -610,7 +609,7 @@ public final class FacilityPermissionViewModel extends BaseViewModel {
         Date endDate = range.endDate;
         // A stored access whose end date has already passed is skipped completely. Its area then
         // keeps its constructor defaults: not enabled, open-ended, and one default period.
-        boolean isExpired = endDate != null && ViewBindingAdapters.isExpired(endDate, new Date());
+        boolean isExpired = endDate != null && DateUtils.isExpired(endDate, new Date());
 
         if (isExpired) {
             return;
@@ -826,7 +825,7 @@ public final class FacilityPermissionViewModel extends BaseViewModel {
             ConsumerSingleObserver observer = new ConsumerSingleObserver(successEntry, errorEntry);
 
             single.subscribe(observer);
-            DisposableGroup composite = this.compositeDisposable;
+            DisposableGroup composite = this.jobLock;
             // The subscription is added to the view model's composite, so it is disposed together
             // with the view model.
             composite.add(observer);
@@ -961,7 +960,7 @@ public final class FacilityPermissionViewModel extends BaseViewModel {
         // Subscribes with the error handlers attached. The subscription joins the composite so it
         // is disposed in onCleared.
         completable.subscribe(observer);
-        DisposableGroup composite = this.compositeDisposable;
+        DisposableGroup composite = this.jobLock;
         composite.add(observer);
     }
 

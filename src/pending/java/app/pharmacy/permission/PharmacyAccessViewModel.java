@@ -16,7 +16,6 @@ import androidx.lifecycle.o_2;
 
 import app.base.BaseViewModel;
 
-import binding.ViewBindingAdapters;
 
 import callbacks.CallbackConsumer;
 
@@ -27,7 +26,7 @@ import completable.CompletableStep;
 
 import dates.DateUtils;
 
-import disposables.CompositeDisposable;
+import disposables.DisposableGroup;
 
 import app.entrymap.LockSender;
 
@@ -229,7 +228,7 @@ public final class PharmacyAccessViewModel extends BaseViewModel {
             CallbackConsumer onError = new CallbackConsumer(5, onErrorCallback);
             SingleCallbackObserver observer = new SingleCallbackObserver(onSuccess, 0, onError);
             single.subscribe(observer);
-            CompositeDisposable compositeDisposable = this.compositeDisposable;
+            DisposableGroup compositeDisposable = this.jobLock;
             compositeDisposable.add(observer);
         }
     }
@@ -257,7 +256,7 @@ public final class PharmacyAccessViewModel extends BaseViewModel {
                     // Assumes the matching scope always has a zakresDat.
                     Date koniec = zakresDat.dataDo;
                     // An access range that has already ended is not shown.
-                    if (!(koniec != null && ViewBindingAdapters.isBefore(koniec, new Date()))) {
+                    if (!(koniec != null && DateUtils.isBefore(koniec, new Date()))) {
                         // setValue runs at once so the switch observer fires now; the dates are
                         // posted and arrive after this call returns.
                         dostepDoRecept.setValue(Boolean.TRUE);
@@ -368,7 +367,7 @@ public final class PharmacyAccessViewModel extends BaseViewModel {
         CallbackConsumer onError = new CallbackConsumer(7, onErrorCallback);
         CompletableCallbackObserver observer = new CompletableCallbackObserver(onComplete, onError);
         completable.subscribe(observer);
-        CompositeDisposable compositeDisposable = this.compositeDisposable;
+        DisposableGroup compositeDisposable = this.jobLock;
         // Disposed with the view model, so callbacks stop once it is cleared.
         compositeDisposable.add(observer);
     }

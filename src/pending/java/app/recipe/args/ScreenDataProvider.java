@@ -16,7 +16,7 @@ import app.navigation.EventKey;
 
 import app.support.CountryUtils;
 
-import parsing.NumberParser;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -189,7 +189,7 @@ public final class ScreenDataProvider extends CaseFunction implements Function0<
                         arrayListW = new ArrayList();
                         for (String str2 : strArr) {
                             // Entries that do not parse as integers are dropped without error.
-                            Integer numIntOrNull = NumberParser.parseOrNull(str2);
+                            Integer numIntOrNull = StringsKt.toIntOrNull(str2);
                             if (numIntOrNull != null) {
                                 arrayListW.add(numIntOrNull);
                             }

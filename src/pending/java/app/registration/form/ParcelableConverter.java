@@ -109,7 +109,7 @@ public final class ParcelableConverter extends TransformedLiveData {
             case 0:
                 KoordynatyParcelable koordynatyParcelable = (KoordynatyParcelable) obj;
                 if (koordynatyParcelable != null) {
-                    return koordynatyParcelable.koordynaty;
+                    return koordynatyParcelable.getKoordynaty();
                 }
                 return null;
             case 1:
@@ -121,7 +121,7 @@ public final class ParcelableConverter extends TransformedLiveData {
             case 2:
                 RaldarexMedycznaSerParcelable raldarexMedycznaSerParcelable = (RaldarexMedycznaSerParcelable) obj;
                 if (raldarexMedycznaSerParcelable != null) {
-                    return raldarexMedycznaSerParcelable.raldarexMedyczna;
+                    return raldarexMedycznaSerParcelable.getRaldarexMedyczna();
                 }
                 return null;
             case 3:
@@ -163,7 +163,7 @@ public final class ParcelableConverter extends TransformedLiveData {
             case 9:
                 UlicaParcelable ulicaParcelable = (UlicaParcelable) obj;
                 if (ulicaParcelable != null) {
-                    return ulicaParcelable.ulica;
+                    return ulicaParcelable.getUlica();
                 }
                 return null;
             case 10:
@@ -179,7 +179,7 @@ public final class ParcelableConverter extends TransformedLiveData {
                 if (krajParcelable2 != null && krajParcelable2.kraj != null) {
                     return krajParcelable2.kraj;
                 }
-                return CountryUtils.defaultCountry;
+                return CountryUtils.EMPTY_COUNTRY;
             case 12:
                 Integer num = (Integer) obj;
                 if (num != null) {

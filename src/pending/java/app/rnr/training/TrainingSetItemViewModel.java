@@ -6,7 +6,6 @@ import navargs.NavArgsHelper;
 
 import dates.DateUtils;
 
-import l10.ViewBindingAdapters;
 
 import app.status3.ProcedureStatus;
 import app.trainingplan.TrainingDayCallback;
@@ -78,7 +77,7 @@ public final class TrainingSetItemViewModel {
     Date endDate = this.zestawTreningowy.dataDo;
     // A start text is produced only when both dates are present; otherwise it stays empty.
     if (startDate != null && endDate != null) {
-      if (ViewBindingAdapters.isSameDay(startDate, endDate)) {
+      if (DateUtils.isSameDay(startDate, endDate)) {
         // For a single-day range only the day of the month is shown, Calendar field 5 being
         // DAY_OF_MONTH; the full date appears in the end text.
         str = String.valueOf(DateUtils.toCalendar(startDate).get(5));
