@@ -3,6 +3,8 @@ package app.survey2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.o1_2
+import androidx.lifecycle.p0_2
 import app.base.BaseViewModel
 import app.binding.ViewBindingAdapters
 import app.binding.CommonUtils
@@ -66,31 +68,31 @@ class FortyPlusSurveyViewModel(
      * The initial value comes from the status passed in; loadAnswers updates it with the server
      * status.
      */
-    val referralState = savedStateHandle.d(
+    val referralState = o1_2.of(savedStateHandle).d(
         daneAnkiety.status == Melvalin.Status.WYPELNIONA,
         "pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.stangenerowaniaskierowania",
     )
     val referralResult = MutableLiveData<Consent?>(null)
     val referralLiveData = e_2.X(referralResult, ReferralMappings.TO_REFERRAL)
     val referralStatusLiveData = e_2.X(referralResult, ReferralMappings.TO_STATUS)
-    val events = OneShotLiveData<Any>()
+    val events = OneShotLiveData()
 
     /**
      * Built from an empty answer map so the screen has a survey before loadAnswers runs;
      * summaryData below reads surveyState.value!! and depends on this value.
      */
-    val surveyState = savedStateHandle.d(
+    val surveyState = o1_2.of(savedStateHandle).d(
         surveyMapper.map(daneAnkiety.typAnkiety, emptyMap(), daneAnkiety.plec),
         "pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.stanankiety",
     )
     /**
      * Part numbers start at 1.
      */
-    val selectedPart = savedStateHandle.d(
+    val selectedPart = o1_2.of(savedStateHandle).d(
         1,
         "pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.stanwybranejczesci",
     )
-    val summaryMode = savedStateHandle.d(
+    val summaryMode = o1_2.of(savedStateHandle).d(
         false,
         "pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.stantrybupodsumowaniaczesci",
     )
@@ -99,10 +101,10 @@ class FortyPlusSurveyViewModel(
         surveyState,
         selectedPart,
         null,
-        SurveyPartsMapper,
+        SurveyPartsMapper.INSTANCE,
     )
     val canSave = SharedConverters.mergeArrayMapped(
-        arrayOf<LiveData<*>>(
+        arrayOf<p0_2<*>>(
             surveyState,
             selectedPart,
             summaryMode,
@@ -135,7 +137,7 @@ class FortyPlusSurveyViewModel(
     val summaryData = MutableLiveData(
         c0_2.j(surveyState.value!!, daneAnkiety),
     )
-    val navigationEvents = OneShotLiveData<Int>()
+    val navigationEvents = OneShotLiveData()
 
     var answers: Map<*, *>? = null
     var pendingAction: PendingAction? = null
@@ -145,7 +147,7 @@ class FortyPlusSurveyViewModel(
         // The information dialog is started only when no saved value exists for it, so it is not
         // shown again after the state is restored.
         if (infoTransferState.value == null) {
-            launchInScope(EmptyCoroutineContext, InformationDialogCreator(this, null))
+            launchInContext(EmptyCoroutineContext, InformationDialogCreator(this, null))
         }
     }
 
@@ -176,7 +178,7 @@ class FortyPlusSurveyViewModel(
             when (it) {
                 is TypBledu.Wiadomosc -> TypBledu.Tlumaczenie(
                     R.string.melvalin_czterdziesci_plus__blad_pobrania_odpowiedzi,
-                    tytul = R.string.widok_bledu__tytul,
+                    title = R.string.widok_bledu__tytul,
                 )
 
                 else -> it
@@ -198,7 +200,7 @@ class FortyPlusSurveyViewModel(
     }
 
     fun refreshSurvey(showLoadingIndicator: Boolean) {
-        launchInScope(
+        launchInContext(
             EmptyCoroutineContext,
             SaveErrorHandler(this, showLoadingIndicator, null),
         )
@@ -266,7 +268,7 @@ class FortyPlusSurveyViewModel(
         when (pendingAction) {
             PendingAction.GENERATE_REFERRAL -> {
                 BaseViewModel.showLoadingDuring(
-                    launchInScope(EmptyCoroutineContext, InvalidateListener(this, null)),
+                    launchInContext(EmptyCoroutineContext, InvalidateListener(this, null)),
                     loading,
                 )
             }
@@ -295,7 +297,7 @@ class FortyPlusSurveyViewModel(
                 }
 
                 val daneLoterii = DaneLoterii(
-                    (result as? ConsentGiven)?.code,
+                    (result as? ConsentGiven)?.phone,
                     result.date,
                 )
                 BindingAdapters.send(resultLiveData, OpenResultActivity(daneLoterii))

@@ -10,12 +10,12 @@ import app.talvifen.CertificateDetailsViewModel;
 
 import app.certificate.OfflineViewModel;
 
-import certificates.CertificateListViewModel;
+import app.ucc.CertificateListViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.context.PackageNameProvider;
-import context.RepositoryHolder;
+import app.context.RepositoryHolder;
 
 import velvavel.VelvaVelDetails;
 
@@ -89,15 +89,15 @@ import routes.DateFilterSource;
 import routes.StatusSource;
 
 import app.util.ClassReflection;
-import runtime.LambdaBase;
+import app.util.CaseFunction;
 
 import app.scanner.DrugScanViewModel;
 
 import app.training6.ScheduleLoader;
 
-import session.SessionHolder;
+import app.albevo.card.SessionHolder;
 
-import settings.SettingsViewModel;
+import app.training.settings.SettingsViewModel;
 
 import app.schedule2.SharedViewModel;
 
@@ -111,7 +111,7 @@ import app.start.StartViewModel;
 
 import app.state.StateViewModel;
 
-import stats.StatsViewModel;
+import app.reminder7.ReminderListViewModel;
 
 import app.fatigue.StatusViewModel;
 
@@ -132,7 +132,6 @@ import program.TrainingCenterStateHolder;
 import program.TrainingProgramAnalyzer;
 
 import trainingdata.PairedServiceHolder;
-import trainingdata.PlanRepositoryHolder;
 import app.reminders2.ProgressHolder;
 import app.reminders2.ProgressProviderHolder;
 import app.reminders2.ProviderHolder;
@@ -155,7 +154,7 @@ import tutorial.TutorialViewModel;
  * One shared Function2 whose behaviour is chosen by classId; each public constant is a fixed
  * instance, so every id from 0 to 29 that is used must keep matching a case in invoke.
  */
-public final class ViewModelInitializer extends LambdaBase implements Function2 {
+public final class ViewModelInitializer extends CaseFunction implements Function2<Object, Object, Object> {
     /**
      * The constant names do not follow the ids in order, so the case taken by a constant is found
      * by its number, not by its place in this list.
@@ -234,7 +233,7 @@ public final class ViewModelInitializer extends LambdaBase implements Function2 
                 // differ.
                 String s = (String) NavArgsHelper.checkedElementAt(scope, "$this$viewModel", instanceContext, "<name for destructuring parameter 0>", String.class, 0);
                 boolean booleanValue = (Boolean) instanceContext.elementAt(1, ClassReflection.kotlinClass(Boolean.class));
-                return new ReminderEditViewModel((SavedStateHandle) scope.get(null, ClassReflection.kotlinClass(SavedStateHandle.class), null), s, (ReminderRepositoryAccess) scope.get(null, ClassReflection.kotlinClass(ReminderRepositoryAccess.class), null), (ReminderManager) scope.get(null, ClassReflection.kotlinClass(ReminderManager.class), null), (DrugSearchSource) scope.get(null, ClassReflection.kotlinClass(DrugSearchSource.class), null), booleanValue);
+                return new ReminderEditViewModel(androidx.lifecycle.o1_2.of((SavedStateHandle) scope.get(null, ClassReflection.kotlinClass(SavedStateHandle.class), null)), s, (ReminderRepositoryAccess) scope.get(null, ClassReflection.kotlinClass(ReminderRepositoryAccess.class), null), (ReminderManager) scope.get(null, ClassReflection.kotlinClass(ReminderManager.class), null), (DrugSearchSource) scope.get(null, ClassReflection.kotlinClass(DrugSearchSource.class), null), booleanValue);
             }
             case 3: {
                 Scope scope = (Scope) obj;
@@ -311,7 +310,7 @@ public final class ViewModelInitializer extends LambdaBase implements Function2 
                 InstanceContext it6 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(viewModel8, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it6, "it");
-                return new StatsViewModel((StatsRepository) viewModel8.get(null, ClassReflection.kotlinClass(StatsRepository.class), null));
+                return new app.settings5.SettingsViewModel((StatsRepository) viewModel8.get(null, ClassReflection.kotlinClass(StatsRepository.class), null));
             }
             case 14: {
                 Scope viewModel9 = (Scope) obj;
@@ -399,7 +398,7 @@ public final class ViewModelInitializer extends LambdaBase implements Function2 
                 InstanceContext it14 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(viewModel16, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it14, "it");
-                return new TwojePlanyTreningoweViewModel((ReminderRules) viewModel16.get(null, ClassReflection.kotlinClass(ReminderRules.class), null), (PlanRepositoryHolder) viewModel16.get(null, ClassReflection.kotlinClass(PlanRepositoryHolder.class), null));
+                return new TwojePlanyTreningoweViewModel((ReminderRules) viewModel16.get(null, ClassReflection.kotlinClass(ReminderRules.class), null), (app.reminders2.RepositoryHolder) viewModel16.get(null, ClassReflection.kotlinClass(app.reminders2.RepositoryHolder.class), null));
             }
             case 27: {
                 Scope scope7 = (Scope) obj;

@@ -9,8 +9,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Scheduler;
 import io.reactivex.Maybe;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.v0_2;
+import androidx.lifecycle.o1_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,13 +29,13 @@ import functions.ListFunction;
 import app.ui.MultiLambda;
 import livedata.LiveDataCombiners;
 import mappers.Mappers;
-import model.AdministrationMethod;
+import app.reminder9.MealTiming;
 import app.reminder9.Reminder;
-import repository.MedicineRepository;
-import repository.MedicineSearchRepository;
-import repository.ReminderRepository;
+import app.reminder3.DrugSearchSource;
+import app.reminder3.ReminderManager;
+import app.reminder3.ReminderRepositoryAccess;
 import results.ResultCallback;
-import treatment.TreatmentKind;
+import app.viewmodel.DurationKind;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.PrzypomnienieParcelable;
 
@@ -49,33 +49,33 @@ public final class ReminderEditViewModel extends BaseViewModel {
      * Used when no administration method was chosen, both when building a reminder and when the
      * method section is first opened.
      */
-    public static final AdministrationMethod defaultMethod = AdministrationMethod.PO_POSILKU;
-    public final MedicineRepository medicineRepository;
-    public final ReminderRepository reminderRepository;
-    public final MedicineSearchRepository searchRepository;
+    public static final MealTiming defaultMethod = MealTiming.PO_POSILKU;
+    public final ReminderRepositoryAccess medicineRepository;
+    public final ReminderManager reminderRepository;
+    public final DrugSearchSource searchRepository;
     public final boolean isNewReminder;
-    public final MutableLiveData originalMedicineName;
-    public final MutableLiveData editedReminder;
-    public final MutableLiveData inProgress;
+    public final v0_2 originalMedicineName;
+    public final v0_2 editedReminder;
+    public final v0_2 inProgress;
     public final o00.j_2 searchResults;
     public final o00.j_2 searchSubject;
     public final MediatorLiveData editMode;
-    public final MutableLiveData currentSection;
-    public final MutableLiveData medicineName;
+    public final v0_2 currentSection;
+    public final v0_2 medicineName;
     public final o00.j_2 dateSubject;
     public final o00.j_2 timesSubject;
-    public final MutableLiveData startDate;
-    public final MutableLiveData kind;
-    public final MutableLiveData durationDays;
+    public final v0_2 startDate;
+    public final v0_2 kind;
+    public final v0_2 durationDays;
     public final MediatorLiveData reminderDisplayData;
     public final IntervalLiveData durationText;
-    public final MutableLiveData frequency;
+    public final v0_2 frequency;
     public final ParcelableConverter times;
-    public final MutableLiveData is;
-    public final MutableLiveData administrationMethod;
+    public final v0_2 is;
+    public final v0_2 administrationMethod;
     public final MediatorLiveData canSave;
 
-    public ReminderEditViewModel(SavedStateHandle savedStateHandle, String str, MedicineRepository medicineRepository, ReminderRepository reminderRepository, MedicineSearchRepository searchRepository, boolean isNewReminder) {
+    public ReminderEditViewModel(o1_2 savedStateHandle, String str, ReminderRepositoryAccess medicineRepository, ReminderManager reminderRepository, DrugSearchSource searchRepository, boolean isNewReminder) {
         this.medicineRepository = medicineRepository;
         this.reminderRepository = reminderRepository;
         this.searchRepository = searchRepository;
@@ -84,11 +84,11 @@ public final class ReminderEditViewModel extends BaseViewModel {
         this.originalMedicineName = savedStateHandle.d(str, "pl.gov.bellano.pl.mikp.przypomnienie.Edycja.oryginalnaNazwaLeku");
         this.editedReminder = savedStateHandle.d(null, "pl.gov.bellano.pl.mikp.przypomnienie.Edycja.przypomnienie");
         Boolean isDue = Boolean.FALSE;
-        this.inProgress = new MutableLiveData<>(isDue);
+        this.inProgress = new v0_2<>(isDue);
         this.searchResults = new o00.j_2();
         this.searchSubject = new o00.j_2();
         this.editMode = com.bumptech.glide.e_2.X(this.editedReminder, Mappers.TO_EDIT_MODE);
-        this.currentSection = new MutableLiveData<>(null);
+        this.currentSection = new v0_2<>(null);
         String defaultValue = (String) this.originalMedicineName.getValue();
         // Seeds the editable name from the original name, or from "" when there is none, so the
         // name field is never null on a fresh screen.
@@ -96,7 +96,7 @@ public final class ReminderEditViewModel extends BaseViewModel {
         this.dateSubject = new o00.j_2();
         this.timesSubject = new o00.j_2();
         this.startDate = savedStateHandle.d(null, "pl.gov.bellano.pl.mikp.przypomnienie.Edycja.poczatek");
-        this.kind = savedStateHandle.d(TreatmentKind.CZASOWA, "pl.gov.bellano.pl.mikp.przypomnienie.Edycja.rodzaj");
+        this.kind = savedStateHandle.d(DurationKind.CZASOWA, "pl.gov.bellano.pl.mikp.przypomnienie.Edycja.rodzaj");
         // A timed course defaults to 7 days; buildReminder and updateSection fall back to the same
         // 7.
         this.durationDays = savedStateHandle.d(7, "pl.gov.bellano.pl.mikp.przypomnienie.Edycja.dlugosc");
@@ -104,7 +104,7 @@ public final class ReminderEditViewModel extends BaseViewModel {
         this.durationText = new IntervalLiveData(this);
         this.frequency = savedStateHandle.d(0, "pl.gov.bellano.pl.mikp.przypomnienie.Edycja.czestotliwosc");
         this.times = new ParcelableConverter(savedStateHandle.d(new long[0], "pl.gov.bellano.pl.mikp.przypomnienie.Edycja.godziny"), 13);
-        this.is = new MutableLiveData<>(isDue);
+        this.is = new v0_2<>(isDue);
         this.administrationMethod = savedStateHandle.d(null, "pl.gov.bellano.pl.mikp.przypomnienie.Edycja.sposobPrzyjmowania");
         // Recomputed whenever name, start date, frequency or method changes, so the save button
         // tracks every required field.
@@ -140,7 +140,7 @@ public final class ReminderEditViewModel extends BaseViewModel {
         String str3;
         // Keeps the original name of the reminder being edited; a new reminder takes the passed-in
         // original name, then the current name.
-        if (przypomnienieParcelable2 == null || (reminder2 = przypomnienieParcelable2.przypomnienie) == null || (str3 = reminder2.originalName) == null) {
+        if (przypomnienieParcelable2 == null || (reminder2 = przypomnienieParcelable2.przypomnienie) == null || (str3 = reminder2.originalMedicineName) == null) {
             str3 = (String) rememberReminderViewModel.originalMedicineName.getValue();
             if (str3 == null) {
                 str3 = str;
@@ -156,13 +156,13 @@ public final class ReminderEditViewModel extends BaseViewModel {
         Long l2 = null;
         // Only a timed course stores a duration; any other kind leaves it null, which
         // applyReminder reads back as a permanent course.
-        if (rememberReminderViewModel.kind.getValue() == TreatmentKind.CZASOWA) {
+        if (rememberReminderViewModel.kind.getValue() == DurationKind.CZASOWA) {
             Integer num = (Integer) rememberReminderViewModel.durationDays.getValue();
             l2 = num != null ? Long.valueOf(num.intValue()) : 7L;
         }
         List list = (List) rememberReminderViewModel.times.getValue();
         List list2 = list == null ? fe.s_2.v : fe.q_2.h2(fe.q_2.M2(list, new ListFunction(14)));
-        AdministrationMethod method = (AdministrationMethod) rememberReminderViewModel.administrationMethod.getValue();
+        MealTiming method = (MealTiming) rememberReminderViewModel.administrationMethod.getValue();
         if (method == null) {
             method = defaultMethod;
         }
@@ -171,9 +171,9 @@ public final class ReminderEditViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void onDialogResult(int i, Object obj) {
+    public final void onResultReceived(int i, Object obj) {
         if (i == 101) {
-            launch(ie.j_2.v, new PrescriptionViewModel(this, null));
+            launchInContext(ie.j_2.v, new PrescriptionViewModel(this, null));
         }
     }
 
@@ -202,13 +202,13 @@ public final class ReminderEditViewModel extends BaseViewModel {
         return (date2 == null || date == null) ? false : DateUtils.atTimeOf(date2, date).before(new Date());
     }
 
-    public final void onSectionSelected(InvalidateListener sekcja) {
+    public final void onSectionSelected(ReminderField sekcja) {
         s7.a_2.m(sekcja, "sekcja");
         o00.a_2.U(this.viewEvents);
-        InvalidateListener current = (InvalidateListener) this.currentSection.getValue();
+        ReminderField current = (ReminderField) this.currentSection.getValue();
         // Leaving the name section first checks the typed name; the switch to the new section
         // happens in the callback, not below.
-        switch (current == null ? -1 : EventDetailsCallback.$SwitchMap$reminderedit$InvalidateListener[current.ordinal()]) {
+        switch (current == ReminderField.NAZWA ? 1 : current == ReminderField.CZESTOTLIWOSC ? 2 : -1) {
             case 1:
                 searchMedicine((String) this.medicineName.getValue(), new SectionSwitchCallback(this, 0, sekcja));
                 return;
@@ -230,7 +230,7 @@ public final class ReminderEditViewModel extends BaseViewModel {
      */
     public final void loadMedicine(String str, boolean z, pe.b_2 nazwa, pe.a_2 onError) {
         String trimmed = ch.m_2.E1(str).toString();
-        Maybe source = this.searchRepository.find(trimmed, z);
+        Maybe source = this.searchRepository.findDrug(trimmed, z);
         Scheduler scheduler = AndroidSchedulers.mainThread();
         Maybe observed = source.observeOn(scheduler);
         DrugSearch drugSearch = new DrugSearch(this, 1);
@@ -246,7 +246,7 @@ public final class ReminderEditViewModel extends BaseViewModel {
         ActionAdapter onComplete = new ActionAdapter(18, onError);
         MaybeCallbackObserver observer = new MaybeCallbackObserver(onSuccess, onFailure, onComplete);
         request.subscribe(observer);
-        DisposableGroup compositeDisposable = this.compositeDisposable;
+        DisposableGroup compositeDisposable = this.jobLock;
         s7.a_2.n(compositeDisposable, "compositeDisposable");
         compositeDisposable.add(observer);
     }
@@ -257,18 +257,18 @@ public final class ReminderEditViewModel extends BaseViewModel {
      */
     public final void applyReminder(Reminder przypomnienie) {
         this.editedReminder.k(new PrzypomnienieParcelable(przypomnienie));
-        this.originalMedicineName.k(przypomnienie.originalName);
-        this.medicineName.k(przypomnienie.name);
-        this.startDate.k(przypomnienie.startDate);
-        MutableLiveData mutableLiveData = this.kind;
-        Long l = przypomnienie.durationDays;
+        this.originalMedicineName.k(przypomnienie.originalMedicineName);
+        this.medicineName.k(przypomnienie.medicineName);
+        this.startDate.k(przypomnienie.courseStart);
+        v0_2 mutableLiveData = this.kind;
+        Long l = przypomnienie.courseLength;
         String valueOf = "";
         // A null duration means a permanent course, and the duration text is then cleared.
         if (l != null) {
-            mutableLiveData.k(TreatmentKind.CZASOWA);
+            mutableLiveData.k(DurationKind.CZASOWA);
             valueOf = l.toString();
         } else {
-            mutableLiveData.k(TreatmentKind.STALA);
+            mutableLiveData.k(DurationKind.STALA);
         }
         this.durationText.k(valueOf);
         List<Date> list = przypomnienie.times;
@@ -279,7 +279,7 @@ public final class ReminderEditViewModel extends BaseViewModel {
             arrayList.add(DateUtils.atTimeOf(new Date(), date));
         }
         this.times.k(arrayList);
-        this.administrationMethod.k(przypomnienie.administrationMethod);
+        this.administrationMethod.k(przypomnienie.administrationMode);
     }
 
     // Spreads the given number of doses evenly from 06:00 today until the following midnight.
@@ -316,12 +316,12 @@ public final class ReminderEditViewModel extends BaseViewModel {
         }
     }
 
-    public final void setAdministrationMethod(AdministrationMethod sposobPrzyjmowania) {
+    public final void setAdministrationMethod(MealTiming sposobPrzyjmowania) {
         s7.a_2.m(sposobPrzyjmowania, "sposobPrzyjmowania");
         this.administrationMethod.i(sposobPrzyjmowania);
     }
 
-    public final void setKind(TreatmentKind wybranyRodzajKuracji) {
+    public final void setKind(DurationKind wybranyRodzajKuracji) {
         s7.a_2.m(wybranyRodzajKuracji, "wybranyRodzajKuracji");
         this.kind.k(wybranyRodzajKuracji);
     }
@@ -330,11 +330,11 @@ public final class ReminderEditViewModel extends BaseViewModel {
      * Opening a section fills in defaults it needs: at least one dose with generated times, the
      * default method, or today with 7 days.
      */
-    public final void updateSection(InvalidateListener invalidateListener) {
+    public final void updateSection(ReminderField invalidateListener) {
         this.currentSection.i(invalidateListener);
         switch (invalidateListener) {
             case CZESTOTLIWOSC:
-                MutableLiveData mutableLiveData = this.frequency;
+                v0_2 mutableLiveData = this.frequency;
                 Integer current = (Integer) mutableLiveData.getValue();
                 int intValue = (current == null ? Integer.valueOf(0) : current).intValue();
                 if (intValue <= 0) {
@@ -358,7 +358,7 @@ public final class ReminderEditViewModel extends BaseViewModel {
                 }
                 break;
             case DATA:
-                MutableLiveData mutableLiveData2 = this.startDate;
+                v0_2 mutableLiveData2 = this.startDate;
                 String str = "7";
                 if (mutableLiveData2.getValue() == null) {
                     mutableLiveData2.k(new Date());
