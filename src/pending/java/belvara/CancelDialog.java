@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.databinding.n_2;
 import androidx.fragment.app.k1_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f1_2;
 import androidx.recyclerview.widget.u0_2;
 
 import adapters.DataBindingAdapter;
@@ -24,8 +23,7 @@ import collections.CollectionUtils;
 
 import dates.DateUtils;
 
-import dialog.AlertDialogBase;
-import dialog.DialogController;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -53,7 +51,7 @@ import app.training9.StartProgramCallback;
 
 import ui.adapters.TextViewExtensionsKt;
 
-public final class CancelDialog extends AlertDialogBase implements DialogInterface.OnClickListener {
+public final class CancelDialog extends AlertDialog implements DialogInterface.OnClickListener {
     public static final int DEFAULT_MODE = 0;
     public Object descriptionView;
     // 0: cancelling a visit, 1: choosing a training level plan
@@ -87,12 +85,12 @@ public final class CancelDialog extends AlertDialogBase implements DialogInterfa
         // The description is built as specialty, then the employee and facility only when present,
         // then the date and start hour, each part separated by one space.
         StringBuilder sb = new StringBuilder("");
-        sb.append(wizyta.nazwaSpecjalnosci);
+        sb.append(wizyta.getNazwaSpecjalnosci());
         if (ReferralActions.employeeName(wizyta) != null) {
             sb.append(" ");
             sb.append(getContext().getResources().getString(R.string.pellavex_szczegoly_wizyty__dialog_odwolania__opis_pracownik, ReferralActions.employeeName(wizyta)));
         }
-        String str = wizyta.nazwaMus;
+        String str = wizyta.getNazwaMus();
         boolean isBlank = false;
         // A null or blank facility name is left out rather than printed as an empty phrase.
         if (str == null || StringUtils.isBlank(str)) {
@@ -103,20 +101,15 @@ public final class CancelDialog extends AlertDialogBase implements DialogInterfa
             sb.append(getContext().getResources().getString(R.string.pellavex_szczegoly_wizyty__dialog_odwolania__opis_raldarex, str));
         }
         sb.append(" ");
-        sb.append(getContext().getResources().getString(R.string.pellavex_szczegoly_wizyty__dialog_odwolania__opis_termin, com.bumptech.glide.e_2.E(wizyta.dataOd) + " " + getContext().getResources().getString(R.string.ogolny__godziny, wizyta.godzinaRozpoczeciaOd)));
+        sb.append(getContext().getResources().getString(R.string.pellavex_szczegoly_wizyty__dialog_odwolania__opis_termin, com.bumptech.glide.DateTextFormatter.formatDate(wizyta.getDataOd()) + " " + getContext().getResources().getString(R.string.ogolny__godziny, wizyta.getGodzinaRozpoczeciaOd())));
         String string = getContext().getResources().getString(R.string.pellavex_szczegoly_wizyty__dialog_odwolania__opis, sb.toString());
         Intrinsics.checkNotNullExpressionValue(string, "context.resources.getStr\u2026__opis, wynik.toString())");
-        DialogController controller = this.controller;
-        controller.message = string;
-        TextView textView = controller.messageView;
-        if (textView != null) {
-            textView.setText(string);
-        }
+        setMessage(string);
         setButton(-1, context.getString(R.string.pellavex_szczegoly_wizyty__dialog_odwolania__przycisk), this);
         setButton(-2, context.getString(R.string.ogolny__anuluj), this);
         // Confirm starts disabled; the spinner selection handler is expected to enable it once a
         // real reason is picked.
-        View positiveButton = this.controller.positiveButton;
+        View positiveButton = getButton(-1);
         if (positiveButton != null) {
             positiveButton.setEnabled(false);
         }
@@ -157,7 +150,7 @@ public final class CancelDialog extends AlertDialogBase implements DialogInterfa
         // looked up before the list is filled.
         this.descriptionView = (TextView) findViewById;
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.lista);
-        recyclerView.setAdapter((f1_2) this.viewModel);
+        recyclerView.setAdapter((RecyclerView.Adapter) this.viewModel);
         showDescription();
         ((u0_2) this.viewModel).s(sortedItems(list));
     }
@@ -175,23 +168,23 @@ public final class CancelDialog extends AlertDialogBase implements DialogInterfa
                 break;
             }
             obj = it.next();
-            if (((TrainingLevelPlan) obj).selected) {
+            if (((TrainingLevelPlan) obj).wybrano) {
                 break;
             }
         }
         TrainingLevelPlan plan = (TrainingLevelPlan) obj;
         if (plan != null) {
-            String str = com.bumptech.glide.e_2.D(DateUtils.weekEnd(plan.startDate));
+            String str = com.bumptech.glide.e_2.D(DateUtils.weekEnd(plan.dataRozpoczecia));
             String string;
             String[] args;
             // A plan due this week gets only the week-end date, otherwise both the start date and
             // the week-end date are passed as format arguments.
-            if (plan.isDueThisWeek) {
+            if (plan.czyDoWykonaniaWTymTygodniu) {
                 string = getContext().getString(R.string.plan_kolejnego_tygodnia__wykonaj_plan_do);
                 Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026ygodnia__wykonaj_plan_do)");
                 args = new String[]{str};
             } else {
-                String startText = com.bumptech.glide.e_2.D(plan.startDate);
+                String startText = com.bumptech.glide.e_2.D(plan.dataRozpoczecia);
                 string = getContext().getString(R.string.plan_kolejnego_tygodnia__wykonaj_w_nastepnym_tygodniu);
                 Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026naj_w_nastepnym_tygodniu)");
                 args = new String[]{startText, str};
@@ -238,7 +231,7 @@ public final class CancelDialog extends AlertDialogBase implements DialogInterfa
                     if (powodOdwolaniaWizytySer != null) {
                         String str = null;
                         // Only reason code "9" carries the free-text explanation
-                        if ("9".equals(powodOdwolaniaWizytySer.kodPowodu)) {
+                        if ("9".equals(powodOdwolaniaWizytySer.getKodPowodu())) {
                             String reasonText = (String) cancelViewModel.reasonText.d();
                             // A null text value is replaced with "" so reason "9" always passes a
                             // non-null string, while other reasons pass null.
@@ -266,7 +259,7 @@ public final class CancelDialog extends AlertDialogBase implements DialogInterfa
                             break;
                         }
                         obj = it.next();
-                        if (((TrainingLevelPlan) obj).selected) {
+                        if (((TrainingLevelPlan) obj).wybrano) {
                             break;
                         }
                     }

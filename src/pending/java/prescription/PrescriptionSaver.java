@@ -90,14 +90,14 @@ public final class PrescriptionSaver extends Lambda implements Function1 {
             }
             // A copy of the incoming prescriptions, so appending the stored ones leaves the
             // package's own list untouched.
-            List allNewRecepts = q_2.T2(pakiet.recepty);
+            List allNewRecepts = q_2.T2(pakiet.getRecepty());
 
             int size = n_2.V1(allNewRecepts);
             List allNewIdentifiers = new ArrayList(size);
             Iterator it2 = allNewRecepts.iterator();
             while (it2.hasNext()) {
                 Zalvavan element = (Zalvavan) it2.next();
-                allNewIdentifiers.add(element.technicalId);
+                allNewIdentifiers.add(element.getTechnicalId());
             }
             // stored prescriptions missing from the new data are kept
             Iterator it3 = existingRecepty.iterator();
@@ -106,7 +106,7 @@ public final class PrescriptionSaver extends Lambda implements Function1 {
                 Zalvavan element = (Zalvavan) e;
                 // Identifiers from the new data win. A stored prescription with the same id is
                 // dropped, so each id appears once.
-                if (!allNewIdentifiers.contains(element.technicalId)) {
+                if (!allNewIdentifiers.contains(element.getTechnicalId())) {
                     allNewRecepts.add(e);
                 }
             }
@@ -128,9 +128,9 @@ public final class PrescriptionSaver extends Lambda implements Function1 {
                             break;
                         }
                         Zalvavan zalvavan = (Zalvavan) it4.next();
-                        if (zalvavan.status == Zalvavan.StatusReceptyEnum.WYSTAWIONA ||
-                                zalvavan.status == Zalvavan.StatusReceptyEnum.CZESCIOWO_ZREALIZOWANA ||
-                                zalvavan.status == Zalvavan.StatusReceptyEnum.ZABLOKOWANA) {
+                        if (zalvavan.getStatus() == Zalvavan.StatusReceptyEnum.WYSTAWIONA ||
+                                zalvavan.getStatus() == Zalvavan.StatusReceptyEnum.CZESCIOWO_ZREALIZOWANA ||
+                                zalvavan.getStatus() == Zalvavan.StatusReceptyEnum.ZABLOKOWANA) {
                             anyReciept = true;
                             break;
                         }
@@ -150,7 +150,7 @@ public final class PrescriptionSaver extends Lambda implements Function1 {
                     ArrayList allActiveRecepty = new ArrayList();
                     for (Object element : allRecepts) {
                         Zalvavan it5 = (Zalvavan) element;
-                        Zalvavan.StatusReceptyEnum status = it5.status;
+                        Zalvavan.StatusReceptyEnum status = it5.getStatus();
                         if (status == Zalvavan.StatusReceptyEnum.WYSTAWIONA ||
                                 status == Zalvavan.StatusReceptyEnum.CZESCIOWO_ZREALIZOWANA ||
                                 status == Zalvavan.StatusReceptyEnum.ZABLOKOWANA) allActiveRecepty.add(element);
@@ -170,7 +170,7 @@ public final class PrescriptionSaver extends Lambda implements Function1 {
                     String subject = zaktualizowanyPakietRecept.kodPakietu;
                     if (subject == null) subject = "";
                     RealmList details = new RealmList();
-                    Iterable recepty = zaktualizowanyPakietRecept.recepty;
+                    Iterable recepty = zaktualizowanyPakietRecept.getRecepty();
                     int n = n_2.V1(recepty);
                     ArrayList records = new ArrayList(n);
                     Iterator receptyIterator = recepty.iterator();
@@ -179,7 +179,7 @@ public final class PrescriptionSaver extends Lambda implements Function1 {
                         Intrinsics.checkNotNullParameter(zalvavan, "<this>");
                         String nazwaPrzepisu2 = zalvavan.drugName;
                         nazwaPrzepisu2 = nazwaPrzepisu2 != null ? nazwaPrzepisu2 : "";
-                        String identyfikatorTechniczny2 = zalvavan.technicalId;
+                        String identyfikatorTechniczny2 = zalvavan.getTechnicalId();
                         records.add(new ContactRecord(identyfikatorTechniczny2, nazwaPrzepisu2));
                     }
                     for (Object record : records) {

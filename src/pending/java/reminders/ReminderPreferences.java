@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import app.quiz2.Cancellable;
 import app.quiz2.CleanupListener;
 import app.reminder9.ShownReminder;
-import prefs.HostContainer;
-import prefs.PreferencesHost;
+import app.storage.HostContainer;
+import app.storage.PreferencesHost;
 
 /**
  * Stores the last shown reminder. Both cleanup and cancel wipe the whole preference store, not
@@ -20,26 +20,26 @@ public final class ReminderPreferences implements ReminderStore, CleanupListener
     }
 
     public final void saveReminderTime(ShownReminder shownReminder) {
-        SharedPreferences.Editor editor = ((SharedPreferences) ((PreferencesHost) this.store).sharedPreferences()).edit();
+        SharedPreferences.Editor editor = ((SharedPreferences) ((PreferencesHost) this.store).getPreferences()).edit();
         // Passing null removes both keys together, so a read never sees only one of them.
         if (shownReminder == null) {
             editor.remove("pl.gov.bellano.mikp.przypomnienie.Kiedy");
             editor.remove("pl.gov.bellano.mikp.przypomnienie.Godzina");
         } else {
-            editor.putLong("pl.gov.bellano.mikp.przypomnienie.Kiedy", shownReminder.kiedy.getTime());
-            editor.putLong("pl.gov.bellano.mikp.przypomnienie.Godzina", shownReminder.godzina.getTime());
+            editor.putLong("pl.gov.bellano.mikp.przypomnienie.Kiedy", shownReminder.day.getTime());
+            editor.putLong("pl.gov.bellano.mikp.przypomnienie.Godzina", shownReminder.time.getTime());
         }
         // commit writes synchronously, so the values are on disk before this method returns.
         editor.commit();
     }
 
     @Override
-    public final void cleanup() {
+    public final void refresh() {
         ((PreferencesHost) this.store).clear();
     }
 
     @Override
-    public final void cancel() {
+    public final void stop() {
         ((PreferencesHost) this.store).clear();
     }
 }

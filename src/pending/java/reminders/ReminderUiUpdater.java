@@ -24,7 +24,7 @@ import app.medical.permissions2.FacilityPermissionViewModel;
 import app.offline.di.HomeViewModel;
 import app.flow2.BindingAdapters;
 import app.talvifen.CertificateDetailsViewModel;
-import certlist.CertificateListViewModel;
+import app.ucc.CertificateListViewModel;
 import app.pharmacy.permission.PharmacyAccessViewModel;
 import app.medical.permissions.PermissionsViewModel;
 import app.dispatch.SessionHolder;
@@ -92,15 +92,15 @@ public final class ReminderUiUpdater
                 boolean fcFlg = fcFlag;
                 // For HomeViewModel, flag picks the reloading indicator over the refreshing one.
                 if (fcFlg) {
-                    flag = dis.isReloading;
-                } else {
                     flag = dis.isRefreshing;
+                } else {
+                    flag = dis.isLoading;
                 }
                 BindingAdapters.bindVisibility(flag);
                 BindingAdapters.bindGone(dis.hasAnyItems);
-                BindingAdapters.bindEnabled(dis.emptyState);
+                BindingAdapters.bindEnabled(dis.errorMessage);
                 dis.recipeNoAccess.setValue((Boolean) Boolean.FALSE);
-                dis.fetchEms.setValue((Boolean) Boolean.FALSE);
+                dis.referralNoAccess.setValue((Boolean) Boolean.FALSE);
                 break;
             }
             case 6: {
@@ -134,12 +134,12 @@ public final class ReminderUiUpdater
             }
             case 8: {
                 PharmacyAccessViewModel dis = (PharmacyAccessViewModel) fcSource;
-                BindingAdapters.bindGone(dis.isFetching);
+                BindingAdapters.bindGone(dis.loadError);
                 boolean fcFlg = fcFlag;
                 // In kinds 8, 9 and default, a set flag skips the visibility binding and only
                 // hides the fetching indicator.
                 if (!fcFlg) {
-                    BindingAdapters.bindVisibility(dis.isDataLoaded);
+                    BindingAdapters.bindVisibility(dis.loading);
                 }
                 break;
             }

@@ -38,7 +38,7 @@ public final class SliderChangeListener implements e_2 {
           // The slider's float is truncated, so 3.9 becomes rating 3.
           int rating = (int) value;
           ocena.i(rating);
-          Long id = viewModel.pytanie.id;
+          Long id = viewModel.pytanie.getId();
           Integer boxedRating = rating;
           ee.h_2 change = new ee.h_2(id, boxedRating);
           // Emits the question id together with the new rating so the owner can record answers per

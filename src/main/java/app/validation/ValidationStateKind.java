@@ -5,12 +5,17 @@ package app.validation;
  */
 public final class ValidationStateKind implements ValidationStateMarker {
 
-    public static final ValidationStateKind FIRST = new ValidationStateKind();
+    public static final ValidationStateKind PENDING = new ValidationStateKind();
 
-    public static final ValidationStateKind SECOND = new ValidationStateKind();
+    public static final ValidationStateKind SENDING = new ValidationStateKind();
 
-    public static final ValidationStateKind THIRD = new ValidationStateKind();
+    public static final ValidationStateKind SUCCESS = new ValidationStateKind();
 
-    public static final ValidationStateKind FOURTH = new ValidationStateKind();
+    public static final ValidationStateKind EXISTS = new ValidationStateKind();
+
+    /** The order summary's "send all" reads the sent and already-ordered states under these names. */
+    public static final ValidationStateKind VALID = SUCCESS;
+
+    public static final ValidationStateKind INVALID = EXISTS;
 
 }

@@ -24,7 +24,7 @@ public final class VaccinationSlotViewModel {
         // A name that is null or fails the blank check leaves the flag false, so an absent vaccine
         // and an empty name are handled alike.
         this.hasVaccinationName = !(nazwaPreparatu == null || ch.m_2.f1(nazwaPreparatu));
-        String str = terminRejestracjiNaSzczepienie.nazwaSpecjalnosci;
+        String str = terminRejestracjiNaSzczepienie.getNazwaSpecjalnosci();
         // The note flag follows the specialty name with the same null-or-blank rule as the vaccine
         // name.
         this.hasNote = !(str == null || ch.m_2.f1(str));

@@ -15,7 +15,7 @@ public abstract class PrescriptionPackageUtils {
      */
     public static final boolean allCancelled(PakietRecept pakietRecept) {
         Intrinsics.checkNotNullParameter(pakietRecept, "<this>");
-        List<Zalvavan> recepty = pakietRecept.recepty;
+        List<Zalvavan> recepty = pakietRecept.getRecepty();
         // The instanceof test is always true for a List; only the emptiness check decides whether
         // to iterate.
         if (!(recepty instanceof Collection) || !recepty.isEmpty()) {
@@ -24,7 +24,7 @@ public abstract class PrescriptionPackageUtils {
                 if (!it.hasNext()) {
                     break;
                 }
-                if (((Zalvavan) it.next()).status != Zalvavan.StatusReceptyEnum.ANULOWANA) {
+                if (((Zalvavan) it.next()).getStatus() != Zalvavan.StatusReceptyEnum.ANULOWANA) {
                     return false;
                 }
             }
@@ -39,14 +39,14 @@ public abstract class PrescriptionPackageUtils {
      */
     public static final boolean allRealized(PakietRecept pakietRecept) {
         Intrinsics.checkNotNullParameter(pakietRecept, "<this>");
-        List<Zalvavan> recepty = pakietRecept.recepty;
+        List<Zalvavan> recepty = pakietRecept.getRecepty();
         if (!(recepty instanceof Collection) || !recepty.isEmpty()) {
             Iterator<Zalvavan> it = recepty.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
-                if (((Zalvavan) it.next()).status != Zalvavan.StatusReceptyEnum.ZREALIZOWANA) {
+                if (((Zalvavan) it.next()).getStatus() != Zalvavan.StatusReceptyEnum.ZREALIZOWANA) {
                     return false;
                 }
             }
@@ -63,7 +63,7 @@ public abstract class PrescriptionPackageUtils {
         if (pakietRecept.rodzaj != PakietRecept.RodzajReceptyEnum.PAKIET_RECEPT_ELEKTRONICZNYCH) {
             return false;
         }
-        List<Zalvavan> recepty = pakietRecept.recepty;
+        List<Zalvavan> recepty = pakietRecept.getRecepty();
         // An empty list leaves anyElectronic false, so an electronic package with no prescriptions
         // is not counted.
         if (!(recepty instanceof Collection) || !recepty.isEmpty()) {

@@ -1,8 +1,8 @@
 package app.validation2;
 
-import app.cleanup.Cancellable;
-import app.cleanup.CleanupListener;
-import app.cleanup.Closable;
+import app.quiz2.Cancellable;
+import app.quiz2.CleanupListener;
+import app.quiz2.Closable;
 import app.storage.HostContainer;
 import app.storage.PreferencesHost;
 
@@ -21,28 +21,28 @@ public final class ValidationHost implements ValidationTarget, Cancellable, Clos
     }
 
     @Override
-    public void reset() {
+    public void refresh() {
         ((PreferencesHost) host).clear();
     }
 
     @Override
-    public void cancel() {
+    public void stop() {
         ((PreferencesHost) host).clear();
     }
 
     /**
-     * finish releases the host, while reset and cancel only clear it.
+     * openNext opens the host, while refresh and stop only clear it.
      */
     @Override
-    public void finish() {
-        ((PreferencesHost) host).release();
+    public void openNext() {
+        ((PreferencesHost) host).open();
     }
 
     /**
      * Sets the flag directly on the host; nothing here ever clears it.
      */
     @Override
-    public void setBlocked() {
-        ((PreferencesHost) host).blocked = true;
+    public void openPrevious() {
+        ((PreferencesHost) host).paused = true;
     }
 }

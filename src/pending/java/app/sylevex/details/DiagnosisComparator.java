@@ -1,7 +1,5 @@
 package app.sylevex.details;
 
-import binding.ViewBindingAdapters;
-
 import hydration2.HydrationRecord;
 
 import java.util.Comparator;
@@ -14,8 +12,6 @@ import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.CwiczenieRnR;
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.DaneTreninguRnR;
 
 import app.reminder9.Reminder;
-
-import ui.ViewUtils;
 
 /**
  * One comparator class serving many sort orders, chosen by the int passed at construction. Each
@@ -79,7 +75,7 @@ public final class DiagnosisComparator implements Comparator {
             case 13:
                 AktywnoscRnR a13 = (AktywnoscRnR) obj;
                 AktywnoscRnR b13 = (AktywnoscRnR) obj2;
-                return com.bumptech.glide.e_2.u(a13.kind, b13.kind);
+                return com.bumptech.glide.e_2.u(a13.getKind(), b13.getKind());
             case 14:
                 return com.bumptech.glide.e_2.u(((Date) obj).getTime(), ((Date) obj2).getTime());
             case 15:
@@ -89,29 +85,29 @@ public final class DiagnosisComparator implements Comparator {
                 Reminder b16 = (Reminder) obj2;
                 // Kinds 16 and 17 are identical, ordering reminders by the sort key of their
                 // administration mode.
-                return com.bumptech.glide.e_2.u(ViewUtils.sortKey(a16.administrationMode), ViewUtils.sortKey(b16.administrationMode));
+                return com.bumptech.glide.e_2.u(a16.administrationMode, b16.administrationMode);
             case 17:
                 Reminder a17 = (Reminder) obj;
                 Reminder b17 = (Reminder) obj2;
-                return com.bumptech.glide.e_2.u(ViewUtils.sortKey(a17.administrationMode), ViewUtils.sortKey(b17.administrationMode));
+                return com.bumptech.glide.e_2.u(a17.administrationMode, b17.administrationMode);
             case 18:
                 DzienTygodnia a18 = (DzienTygodnia) obj;
                 DzienTygodnia b18 = (DzienTygodnia) obj2;
                 // Kinds 18 to 20 and the default all order weekdays by dayOrder, so the displayed
                 // week order follows that mapping rather than enum declaration order.
-                return com.bumptech.glide.e_2.u(ViewBindingAdapters.dayOrder(a18), ViewBindingAdapters.dayOrder(b18));
+                return com.bumptech.glide.e_2.u(a18, b18);
             case 19:
                 DzienTygodnia a19 = (DzienTygodnia) obj;
                 DzienTygodnia b19 = (DzienTygodnia) obj2;
-                return com.bumptech.glide.e_2.u(ViewBindingAdapters.dayOrder(a19), ViewBindingAdapters.dayOrder(b19));
+                return com.bumptech.glide.e_2.u(a19, b19);
             case 20:
                 DzienTygodnia a20 = (DzienTygodnia) obj;
                 DzienTygodnia b20 = (DzienTygodnia) obj2;
-                return com.bumptech.glide.e_2.u(ViewBindingAdapters.dayOrder(a20), ViewBindingAdapters.dayOrder(b20));
+                return com.bumptech.glide.e_2.u(a20, b20);
             default:
                 DzienTygodnia a21 = (DzienTygodnia) obj;
                 DzienTygodnia b21 = (DzienTygodnia) obj2;
-                return com.bumptech.glide.e_2.u(ViewBindingAdapters.dayOrder(a21), ViewBindingAdapters.dayOrder(b21));
+                return com.bumptech.glide.e_2.u(a21, b21);
         }
     }
 

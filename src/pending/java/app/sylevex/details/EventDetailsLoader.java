@@ -4,10 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 
-import binding.ViewBindingAdapters;
 
 import collections.CollectionSizeUtils;
-import collections.DefaultState;
 import collections.ListUtils;
 
 import kotlin.Unit;
@@ -43,7 +41,7 @@ public final class EventDetailsLoader extends CaseFunction implements Function1 
     public final SyleVexViewModel viewModel;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invoke(Object obj) {
         SzczegolyZdarzeniaMedycznego szczegolyZdarzeniaMedycznego = (SzczegolyZdarzeniaMedycznego) obj;
         SyleVexViewModel viewModel = this.viewModel;
         ArrayList procedureItems = null;
@@ -61,9 +59,9 @@ public final class EventDetailsLoader extends CaseFunction implements Function1 
                 Rozpoznanie rozpoznanie = (Rozpoznanie) element;
                 // Diagnoses with neither a non-blank name nor a non-blank code are dropped, so the
                 // screen never shows an empty row.
-                if (rozpoznanie.typ == Rozpoznanie.Typ.GLOWNE
+                if (rozpoznanie.getTypRozpoznania() == Rozpoznanie.Typ.GLOWNE
                         && ((rozpoznanie.nazwaRozpoznania != null && !StringUtils.isBlank(rozpoznanie.nazwaRozpoznania))
-                        || (rozpoznanie.kodRozpoznania != null && !StringUtils.isBlank(rozpoznanie.kodRozpoznania)))) {
+                        || (rozpoznanie.getKod() != null && !StringUtils.isBlank(rozpoznanie.getKod())))) {
                     filtered.add(element);
                 }
             }
@@ -86,7 +84,7 @@ public final class EventDetailsLoader extends CaseFunction implements Function1 
                 ((List) group).add(element);
             }
             // The map is presized from the group count so copying the groups avoids rehashing.
-            toMap = new LinkedHashMap(ViewBindingAdapters.mapCapacity(results.size()));
+            toMap = new LinkedHashMap(l10.a_2.i0(results.size()));
             for (Map.Entry entry : (Set<Map.Entry>) results.entrySet()) {
                 Iterable group = (Iterable) entry.getValue();
                 ArrayList items = new ArrayList(CollectionSizeUtils.sizeOrDefault(group));
@@ -110,9 +108,9 @@ public final class EventDetailsLoader extends CaseFunction implements Function1 
         } else {
             // With no diagnosis list the main value is the empty default map, while the secondary
             // value below becomes null; observers must handle both.
-            toMap = DefaultState.INSTANCE;
+            toMap = kotlin.collections.MapsKt.emptyMap();
         }
-        liveDataDiagnoses.k(toMap);
+        liveDataDiagnoses.setValue(toMap);
 
         MutableLiveData liveDataSecondaryDiagnoses = viewModel.secondaryDiagnoses;
         iterable2 = szczegolyZdarzeniaMedycznego.rozpoznania;
@@ -122,9 +120,9 @@ public final class EventDetailsLoader extends CaseFunction implements Function1 
             ArrayList filtered = new ArrayList();
             for (Object element : iterable2) {
                 Rozpoznanie rozpoznanie = (Rozpoznanie) element;
-                if (rozpoznanie.typ == Rozpoznanie.Typ.DODATKOWE
+                if (rozpoznanie.getTypRozpoznania() == Rozpoznanie.Typ.DODATKOWE
                         && ((rozpoznanie.nazwaRozpoznania != null && !StringUtils.isBlank(rozpoznanie.nazwaRozpoznania))
-                        || (rozpoznanie.kodRozpoznania != null && !StringUtils.isBlank(rozpoznanie.kodRozpoznania)))) {
+                        || (rozpoznanie.getKod() != null && !StringUtils.isBlank(rozpoznanie.getKod())))) {
                     filtered.add(element);
                 }
             }
@@ -143,7 +141,7 @@ public final class EventDetailsLoader extends CaseFunction implements Function1 
                 }
                 ((List) group).add(element);
             }
-            secondaryMap = new LinkedHashMap(ViewBindingAdapters.mapCapacity(results2.size()));
+            secondaryMap = new LinkedHashMap(l10.a_2.i0(results2.size()));
             for (Map.Entry entry : (Set<Map.Entry>) results2.entrySet()) {
                 Iterable group = (Iterable) entry.getValue();
                 ArrayList items = new ArrayList(CollectionSizeUtils.sizeOrDefault(group));
@@ -162,7 +160,7 @@ public final class EventDetailsLoader extends CaseFunction implements Function1 
         } else {
             secondaryMap = null;
         }
-        liveDataSecondaryDiagnoses.k(secondaryMap);
+        liveDataSecondaryDiagnoses.setValue(secondaryMap);
 
         MutableLiveData liveDataProcedures = viewModel.procedures;
         iterable2 = szczegolyZdarzeniaMedycznego.procedury;
@@ -191,12 +189,12 @@ public final class EventDetailsLoader extends CaseFunction implements Function1 
             }
         }
         // Stays null when the response has no procedure list.
-        liveDataProcedures.k(procedureItems);
+        liveDataProcedures.setValue(procedureItems);
 
         MutableLiveData liveDataIsOpen = viewModel.isOpen;
         StatusZdarzenieMedycznego statusOtwarte = StatusZdarzenieMedycznego.OTWARTE;
         // Open only for status OTWARTE; any other status, including null, posts false.
-        liveDataIsOpen.k(Boolean.valueOf(szczegolyZdarzeniaMedycznego.statusZdarzenia == statusOtwarte));
+        liveDataIsOpen.setValue(Boolean.valueOf(szczegolyZdarzeniaMedycznego.statusZdarzenia == statusOtwarte));
         return Unit.INSTANCE;
     }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.errors4.ClientWrapper
 import app.base.BaseViewModel
 import app.validation.ValidatedValue
+import bribedor.SubmitPrescriptionOrderCall
 import app.validation.ValidationState
 import app.validation.ValidationStateKind
 import app.validation.ValidationStateMarker
@@ -24,20 +25,16 @@ class OrderSummaryViewModel(
     /**
      * Every form starts as WAITING with no retry, in the same order as the input list.
      */
-    val items = v0_2<List<ValidatedValue<*>>>(
+    val items = v0_2<List<ValidatedValue>>(
         formularze.map { formularz ->
-            ValidatedValue(
-                value = formularz,
-                validationState = ValidationStateKind.WAITING,
-                willBeRetried = null
-            )
+            ValidatedValue(formularz, ValidationStateKind.PENDING, null)
         }
     )
 
     /**
      * Null when the list of forms is empty.
      */
-    val firstOrderId = formularze.firstOrNull()?.comment
+    val firstOrderId = formularze.firstOrNull()?.komentarz
 
     val summaries = com.bumptech.glide.e_2.X(items) { formularze ->
         formularze.map { buildListItemDataObject(it) }
@@ -56,35 +53,35 @@ class OrderSummaryViewModel(
         // runCatching also catches CancellationException, so a cancelled submission reaches the
         // else branch and is reported.
         val result = runCatching {
-            api.submitOrder(recepty)
+            SubmitPrescriptionOrderCall(api.client, recepty)()
         }
         val error = result.exceptionOrNull()
 
         // Known business errors map to states without reporting; only unexpected errors are
         // reported, and they are the only ones that can be retried.
         val newState: ValidationStateMarker = when (error) {
-            null -> ValidationStateKind.SENT
-            is ZamowienieEreceptyIstniejeWyjatek -> ValidationStateKind.ALREADY_ORDERED
+            null -> ValidationStateKind.SUCCESS
+            is ZamowienieEreceptyIstniejeWyjatek -> ValidationStateKind.EXISTS
 
             is BrakDeklaracjiPozWyjatek -> {
                 ValidationState(
-                    descriptionId = R.string.podsumowanie_zamowienia_recepty__opis_stanu_blad_brak_deklaracji_poz,
-                    actionAllowed = false
+                    R.string.podsumowanie_zamowienia_recepty__opis_stanu_blad_brak_deklaracji_poz,
+                    false
                 )
             }
 
             is BrakMozliwosciZamawianiaReceptWpoz -> {
                 ValidationState(
-                    descriptionId = R.string.podsumowanie_zamowienia_recepty__opis_stanu_blad_poz_nie_obsluguje_zamawiania,
-                    actionAllowed = false
+                    R.string.podsumowanie_zamowienia_recepty__opis_stanu_blad_poz_nie_obsluguje_zamawiania,
+                    false
                 )
             }
 
             else -> {
                 ErrorReporter.report(error)
                 ValidationState(
-                    descriptionId = R.string.podsumowanie_zamowienia_recepty__opis_stanu_blad,
-                    actionAllowed = true
+                    R.string.podsumowanie_zamowienia_recepty__opis_stanu_blad,
+                    true
                 )
             }
         }
@@ -103,11 +100,12 @@ class OrderSummaryViewModel(
         items.k(
             items.d()?.map { currentItem ->
                 if (currentItem.value == recepty) {
-                    currentItem.copy(
-                        validationState = validationState,
+                    ValidatedValue(
+                        currentItem.value,
+                        validationState,
                         // Ponowienie jest dostępne tylko dla błędów, które na nie pozwalają.
-                        willBeRetried = if ((validationState as? ValidationState)?.actionAllowed == true) {
-                            { formularz: FormularzZamowieniaRecepty ->
+                        if ((validationState as? ValidationState)?.blocking == true) {
+                            pe.b_2<FormularzZamowieniaRecepty, Any> { formularz ->
                                 viewModelScope.launch {
                                     // The retry runs in viewModelScope, so it is cancelled when
                                     // the ViewModel is cleared.

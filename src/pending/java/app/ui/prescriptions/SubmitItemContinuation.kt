@@ -7,8 +7,6 @@ import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.FormularzZa
  * Assumes each item wraps a FormularzZamowieniaRecepty; another payload fails only when value is
  * used.
  */
-suspend fun submitItemContinuation(repository: OrderSummaryViewModel, item: ValidatedValue<*>) {
-    @Suppress("UNCHECKED_CAST")
-    val typedItem = item as ValidatedValue<FormularzZamowieniaRecepty>
-    repository.submitOrder(typedItem.value)
+suspend fun submitItemContinuation(repository: OrderSummaryViewModel, item: ValidatedValue) {
+    repository.submitOrder(item.value as FormularzZamowieniaRecepty)
 }

@@ -115,8 +115,8 @@ public final class ReminderEditLambda extends CaseFunction implements Function1<
                 ZdarzenieTekstowe zdarzenieTekstowe = (ZdarzenieTekstowe) obj;
                 ReminderEditLambda textHandler = new ReminderEditLambda(this.fragment, 2);
                 // the event text is handled only once
-                if (zdarzenieTekstowe.fired.compareAndSet(false, true)) {
-                    textHandler.invoke(zdarzenieTekstowe.text);
+                if (zdarzenieTekstowe.getFired().compareAndSet(false, true)) {
+                    textHandler.invoke(zdarzenieTekstowe.getText());
                 }
                 return unit;
             }

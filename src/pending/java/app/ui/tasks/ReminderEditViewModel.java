@@ -20,12 +20,13 @@ import java.util.List;
 
 import actions.ActionAdapter;
 import app.base.BaseViewModel;
+import app.flow2.OneShotLiveData;
 import callbacks.FallbackCallback;
 import combiners.ViewModelFunction;
 import app.viewmodel6.ResultConsumer;
 import app.registration.form.ParcelableConverter;
 import dates.DateUtils;
-import functions.ListFunction;
+import app.sylevex.details.DiagnosisComparator;
 import app.ui.MultiLambda;
 import livedata.LiveDataCombiners;
 import mappers.Mappers;
@@ -57,13 +58,13 @@ public final class ReminderEditViewModel extends BaseViewModel {
     public final v0_2 originalMedicineName;
     public final v0_2 editedReminder;
     public final v0_2 inProgress;
-    public final o00.j_2 searchResults;
-    public final o00.j_2 searchSubject;
+    public final OneShotLiveData searchResults;
+    public final OneShotLiveData searchSubject;
     public final MediatorLiveData editMode;
     public final v0_2 currentSection;
     public final v0_2 medicineName;
-    public final o00.j_2 dateSubject;
-    public final o00.j_2 timesSubject;
+    public final OneShotLiveData dateSubject;
+    public final OneShotLiveData timesSubject;
     public final v0_2 startDate;
     public final v0_2 kind;
     public final v0_2 durationDays;
@@ -85,16 +86,16 @@ public final class ReminderEditViewModel extends BaseViewModel {
         this.editedReminder = savedStateHandle.d(null, "pl.gov.bellano.pl.mikp.przypomnienie.Edycja.przypomnienie");
         Boolean isDue = Boolean.FALSE;
         this.inProgress = new v0_2<>(isDue);
-        this.searchResults = new o00.j_2();
-        this.searchSubject = new o00.j_2();
+        this.searchResults = new OneShotLiveData();
+        this.searchSubject = new OneShotLiveData();
         this.editMode = com.bumptech.glide.e_2.X(this.editedReminder, Mappers.TO_EDIT_MODE);
         this.currentSection = new v0_2<>(null);
         String defaultValue = (String) this.originalMedicineName.getValue();
         // Seeds the editable name from the original name, or from "" when there is none, so the
         // name field is never null on a fresh screen.
         this.medicineName = savedStateHandle.d(defaultValue == null ? "" : defaultValue, "pl.gov.bellano.pl.mikp.przypomnienie.Edycja.nazwaLeku");
-        this.dateSubject = new o00.j_2();
-        this.timesSubject = new o00.j_2();
+        this.dateSubject = new OneShotLiveData();
+        this.timesSubject = new OneShotLiveData();
         this.startDate = savedStateHandle.d(null, "pl.gov.bellano.pl.mikp.przypomnienie.Edycja.poczatek");
         this.kind = savedStateHandle.d(DurationKind.CZASOWA, "pl.gov.bellano.pl.mikp.przypomnienie.Edycja.rodzaj");
         // A timed course defaults to 7 days; buildReminder and updateSection fall back to the same
@@ -161,7 +162,7 @@ public final class ReminderEditViewModel extends BaseViewModel {
             l2 = num != null ? Long.valueOf(num.intValue()) : 7L;
         }
         List list = (List) rememberReminderViewModel.times.getValue();
-        List list2 = list == null ? fe.s_2.v : fe.q_2.h2(fe.q_2.M2(list, new ListFunction(14)));
+        List list2 = list == null ? fe.s_2.v : fe.q_2.h2(fe.q_2.M2(list, new DiagnosisComparator(14)));
         MealTiming method = (MealTiming) rememberReminderViewModel.administrationMethod.getValue();
         if (method == null) {
             method = defaultMethod;
@@ -217,7 +218,7 @@ public final class ReminderEditViewModel extends BaseViewModel {
                 // on.
                 ParcelableConverter parcelableConverter = this.times;
                 List list = (List) parcelableConverter.getValue();
-                parcelableConverter.i(list != null ? fe.q_2.M2(list, new ListFunction(15)) : null);
+                parcelableConverter.i(list != null ? fe.q_2.M2(list, new DiagnosisComparator(15)) : null);
                 break;
         }
         updateSection(sekcja);

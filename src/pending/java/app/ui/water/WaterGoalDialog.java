@@ -21,8 +21,7 @@ import app.kiosk.profilaktyka.DispatchLambda;
 import app.measure.MeasureViewModel;
 import app.training9.TrainingFragmentAction;
 import app.util.ClassReflection;
-import dialogs.BaseAlertDialog;
-import dialogs.DialogController;
+import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import model.measurement.BodyMeasurement;
@@ -37,7 +36,7 @@ import java.util.Objects;
  * One dialog class with four kinds: 0 hydration goal calculator, 1 training consent, 2 body
  * measurement, 3 training completion. Kind selects both the layout and the click handling.
  */
-public final class WaterGoalDialog extends BaseAlertDialog implements DialogInterface.OnClickListener {
+public final class WaterGoalDialog extends AlertDialog implements DialogInterface.OnClickListener {
     public final int kind;
     public Object content;
     public final Object payload;
@@ -88,14 +87,7 @@ public final class WaterGoalDialog extends BaseAlertDialog implements DialogInte
                         throw new androidx.fragment.app.x_2(12, 0);
                 }
                 String string = getContext().getString(messageRes);
-                DialogController alertController = this.controller;
-                // The message is stored on the controller and also pushed to the view, since the
-                // view may already exist or may be created later.
-                alertController.message = string;
-                TextView textView3 = alertController.messageView;
-                if (textView3 != null) {
-                    textView3.setText(string);
-                }
+                setMessage(string);
                 // Completion must be acknowledged with its button, not dismissed.
                 setCancelable(false);
                 setButton(-1, getContext().getString(R.string.treningi_ukonczone__akcja), this);

@@ -9,13 +9,13 @@ import java.util.Date
  */
 @JsonClass(generateAdapter = true)
 data class PakietRecept(
-    val dataWystawienia: Date,
-    val identyfikatorTechniczny: String,
-    val kluczPakietu: String?,
-    val kodPakietu: String?,
-    val nazwaPodmiotu: String?,
-    val pracownikMedycznyWystawcy: String?,
-    val rodzaj: RodzajReceptyEnum,
+    @JvmField val dataWystawienia: Date,
+    @JvmField val identyfikatorTechniczny: String,
+    @JvmField val kluczPakietu: String?,
+    @JvmField val kodPakietu: String?,
+    @JvmField val nazwaPodmiotu: String?,
+    @JvmField val pracownikMedycznyWystawcy: String?,
+    @JvmField val rodzaj: RodzajReceptyEnum,
     val recepty: List<Zalvavan>
 ) {
 

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class Zalvavan(
     val technicalId: String,
-    val drugName: String?,
+    @JvmField val drugName: String?,
     val status: StatusReceptyEnum
 ) {
     override fun toString() = "Zalvavan(identyfikatorTechniczny=$technicalId, nazwaLeku=$drugName, status=$status)"

@@ -7,10 +7,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Kraj(
-    val nazwaPanstwaPol: String,
-    val nazwaPanstwaAng: String,
+    @JvmField val nazwaPanstwaPol: String,
+    @JvmField val nazwaPanstwaAng: String,
     val kodAlfa2: String,
-    val kodAlfa3: String,
+    @JvmField val kodAlfa3: String,
     val kodNumeryczny3: String,
     val czySchengen: Boolean,
     val czyEkuz: Boolean?

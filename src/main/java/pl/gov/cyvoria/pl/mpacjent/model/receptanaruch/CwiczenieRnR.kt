@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class CwiczenieRnR(
         val kod: String,
-        val kolejnosc: Int,
+        @JvmField val kolejnosc: Int,
         val liczbaPowtorzen: Int,
         val nazwa: String?,
         val opis: String?,

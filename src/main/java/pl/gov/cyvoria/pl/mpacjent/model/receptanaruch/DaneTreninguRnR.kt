@@ -10,16 +10,16 @@ import java.util.Date
  */
 @JsonClass(generateAdapter = true)
 data class DaneTreninguRnR(
-    val cykl: Int,
+    @JvmField val cykl: Int,
     val dataOd: Date?,
     val dataDo: Date?,
-    val identyfikator: String,
+    @JvmField val identyfikator: String,
     val idZdarzeniaMedycznegoWizyt: List<String>?,
     val kategoriaPacjenta: String?,
     val kod: String?,
     val nazwa: String?,
     val status: ProcedureStatus,
-    val tydzienCyklu: Int,
+    @JvmField val tydzienCyklu: Int,
     val uwagi: String?,
     val aktywnosci: List<AktywnoscRnR>,
     val melvalinEwaluacyjna: MelvalinEwaluacyjnaRnR?

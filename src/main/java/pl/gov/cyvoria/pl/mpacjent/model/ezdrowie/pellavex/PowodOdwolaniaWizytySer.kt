@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 public data class PowodOdwolaniaWizytySer(
   public val kodPowodu: String,
-  public val nazwaPowodu: String,
+  public @JvmField val nazwaPowodu: String,
   public val jezyk: String?,
 )

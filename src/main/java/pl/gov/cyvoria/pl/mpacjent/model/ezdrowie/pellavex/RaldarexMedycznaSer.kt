@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 public data class RaldarexMedycznaSer(
-  public val nazwa: String,
+  public @JvmField val nazwa: String,
   public val identyfikatorMus: String,
-  public val adres: AdresPlacowkiMedycznejSer,
+  public @JvmField val adres: AdresPlacowkiMedycznejSer,
 )

@@ -18,7 +18,7 @@ data class TerminRejestracjiNaSzczepienie(
 
     val nazwaMus: String,
 
-    val szczepionka: Szczepienie?,
+    @JvmField val szczepionka: Szczepienie?,
 
     val proceduryWizyt: List<ProceduraWharmonogramieMusSer>?,
 

@@ -9,8 +9,8 @@ import pl.gov.cyvoria.pl.mpacjent.model.Adres
  */
 @JsonClass(generateAdapter = true)
 data class Procedura(
-    val nazwaProcedury: String?,
-    val kod: String?,
+    @JvmField val nazwaProcedury: String?,
+    @JvmField val kod: String?,
     val dataWykonaniaProcedury: Date?,
     val pracownikPotwierdzajacyProcedure: String?,
     val idTypuPracownikaPotwierdzajacego: Int?,

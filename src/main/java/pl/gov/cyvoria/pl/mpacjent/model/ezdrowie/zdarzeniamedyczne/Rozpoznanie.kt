@@ -11,8 +11,8 @@ import java.util.Date
 @JsonClass(generateAdapter = true)
 data class Rozpoznanie(
     val typRozpoznania: Typ?,
-    val nazwaRozpoznania: String?,
-    val typSystemuKodowaniaRozpoznania: String?,
+    @JvmField val nazwaRozpoznania: String?,
+    @JvmField val typSystemuKodowaniaRozpoznania: String?,
     val kod: String?,
     val dataRozpoznania: Date?,
     val pracownikPotwierdzajacy: String?,

@@ -6,10 +6,10 @@ import java.util.Date
 import pl.gov.cyvoria.pl.mpacjent.model.Skierowanie
 
 data class FiltrySkierowan(
-    val fraza: String? = null,
-    val dataWystawieniaOd: Date? = null ,
-    val dataWystawieniaDo: Date? = null,
-    val statusy: List<Skierowanie.StatusSkierowaniaEnum>? = null
+    @JvmField val fraza: String? = null,
+    @JvmField val dataWystawieniaOd: Date? = null ,
+    @JvmField val dataWystawieniaDo: Date? = null,
+    @JvmField val statusy: List<Skierowanie.StatusSkierowaniaEnum>? = null
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

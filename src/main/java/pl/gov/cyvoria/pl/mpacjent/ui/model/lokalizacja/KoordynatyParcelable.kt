@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.data.Coordinates
 
-data class KoordynatyParcelable(val koordynaty: Coordinates) : Parcelable {
+data class KoordynatyParcelable(@JvmField val koordynaty: Coordinates) : Parcelable {
     /**
      * Kotlin evaluates arguments left to right, so the first double read is szerokosc and the
      * second dlugosc, matching the write order below.

@@ -9,6 +9,6 @@ import com.squareup.moshi.JsonClass
 data class Szczepienie(
         val  calkowitaLiczbaDawek:Int,
         val kodSzczepionki:String,
-        val nazwaPreparatu:String,
+        @JvmField val nazwaPreparatu:String,
         val numerDawki:Int
 )

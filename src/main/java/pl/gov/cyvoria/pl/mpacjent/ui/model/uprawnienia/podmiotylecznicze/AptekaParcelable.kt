@@ -8,7 +8,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.Apteka
  * Wraps an Apteka so it can cross a Parcel; the three fields are written and read back as plain
  * strings in a fixed order.
  */
-class AptekaParcelable(val apteka: Apteka) : Parcelable {
+class AptekaParcelable(@JvmField val apteka: Apteka) : Parcelable {
 
 
     override fun writeToParcel(out: Parcel, flags: Int) {

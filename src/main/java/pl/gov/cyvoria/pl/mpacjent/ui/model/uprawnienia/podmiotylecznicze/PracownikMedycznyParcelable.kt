@@ -7,7 +7,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.PracownikMe
 /**
  * Wraps a PracownikMedyczny for a Parcel as three strings: worker type, name, entity id.
  */
-class PracownikMedycznyParcelable(val pracownikMedyczny: PracownikMedyczny) : Parcelable {
+class PracownikMedycznyParcelable(@JvmField val pracownikMedyczny: PracownikMedyczny) : Parcelable {
 
 
     override fun writeToParcel(out: Parcel, flags: Int) {

@@ -6,10 +6,10 @@ import survey.SurveyParcelable
 import java.util.ArrayList
 
 data class CzescAnkiety(
-    val numer: Int,
-    val nazwa: Int,
+    @JvmField val numer: Int,
+    @JvmField val nazwa: Int,
     val opis: SurveyParcelable,
-    val pytania: List<Parcelable>
+    @JvmField val pytania: List<Parcelable>
 ) : Parcelable {
     override fun describeContents() = 0
 

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import java.util.ArrayList
 
 data class MelvalinCzterdziesciPlus(
-    val czesci: List<CzescAnkiety>
+    @JvmField val czesci: List<CzescAnkiety>
 ) : Parcelable {
     override fun describeContents() = 0
 
