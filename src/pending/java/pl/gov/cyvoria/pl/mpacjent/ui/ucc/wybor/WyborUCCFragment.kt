@@ -21,10 +21,10 @@ class WyborUCCFragment : BaseFragment(R.layout.fragment_wybor_ucc) {
 
     private val args by navArgs<CertificateListArgs>()
 
-    override val viewModel: BaseViewModel by viewModel<CertificateListViewModel> { parametersOf(args) }
+    override fun getViewModel(): BaseViewModel = viewModel
+    val viewModel by viewModel<CertificateListViewModel> { parametersOf(args) }
 
-    override val isNavigationVisible: Boolean
-        get() = false
+    override fun isNavigationVisible(): Boolean = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
