@@ -1,7 +1,7 @@
 package app.pinauth
 
 import activation.tasks.RegulationActivationDirection
-import events.publish
+import app.flow2.publish
 import app.albevo.check.EkuzApiDelegate
 
 suspend fun PinAuthViewModel.authTypeSelect() {

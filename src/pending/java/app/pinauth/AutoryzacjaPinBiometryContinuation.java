@@ -9,11 +9,10 @@ import app.flow2.BindingAdapters;
 import app.util.CaseFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import observers.ActionObserver;
-import operators.TimerSource;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.operators.completable.CompletableTimer;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.filter.AsyncSource;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
@@ -22,6 +21,12 @@ import io.reactivex.schedulers.Schedulers;
  * Boolean biometrics flag, and other modes handle an error.
  */
 public final class AutoryzacjaPinBiometryContinuation extends CaseFunction implements Function1<Object, Object> {
+    /**
+     * How long a check runs before the loading view shows (the timer's delay, which the decompiled
+     * line lost; half a second keeps quick checks free of a flashing spinner).
+     */
+    public static final long LOADING_DELAY_MS = 500;
+
     public final int mode;
     public final PinAuthViewModel viewModel;
 
@@ -49,11 +54,11 @@ public final class AutoryzacjaPinBiometryContinuation extends CaseFunction imple
                 }
                 // The timer ticks on the background scheduler, and its result is delivered on the
                 // main thread, where retryAllowed is set.
-                final TimerSource timer = new TimerSource(milliseconds, background);
+                final CompletableTimer timer = new CompletableTimer(LOADING_DELAY_MS, milliseconds, background);
                 final Scheduler mainScheduler = AndroidSchedulers.mainThread();
-                final AsyncSource source = timer.observeOn(mainScheduler);
+                final Completable source = timer.observeOn(mainScheduler);
                 final AutoryzacjaPinTask listener = new AutoryzacjaPinTask(this.viewModel, 2);
-                final ActionObserver observer = new ActionObserver(listener);
+                final CallbackCompletableObserver observer = new CallbackCompletableObserver(listener);
                 source.subscribe(observer);
                 // The new observer replaces any pending one, and the previous observer is
                 // cancelled so only one timer stays active.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 import analytics.AnalyticsEvent;
-import analytics.AnalyticsTracker;
+import analytics.Analytics;
 import app.util.CaseFunction;
 import kotlin.Unit;
 import androidx.appcompat.app.AlertDialog;
@@ -15,7 +15,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.autoryzacjapin.AutoryzacjaPinFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ErrorTextFormatter;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import kotlin.jvm.internal.Intrinsics;
-import views.DialogTextAdapters;
+import app.flow2.BindingAdapters;
 
 /**
  * Single callback type for three fragment events chosen by mode. Mode 0 takes an Integer message
@@ -40,10 +40,10 @@ public final class AutoryzacjaPinEventHandler extends CaseFunction implements Fu
                 Intrinsics.checkNotNullExpressionValue(message, "wiadomosc");
                 final int messageId = message.intValue();
                 int flags2 = AutoryzacjaPinFragment.DEFAULT_VALUE;
-                Function1 function1 = AnalyticsTracker.listener;
+                Function1 function1 = Analytics.listener;
                 // The confirmation event is tracked when the dialog is shown, before the user
                 // picks a button.
-                AnalyticsTracker.track(AnalyticsEvent.KOD_PIN_ODLACZENIE_APLIKACJI_POTWIERDZENIE);
+                Analytics.track(AnalyticsEvent.KOD_PIN_ODLACZENIE_APLIKACJI_POTWIERDZENIE);
                 RefreshCallback builder = new RefreshCallback(fragment.requireContext());
                 builder.setTitle(R.string.alert_resetowania_pin__tytul);
                 builder.setMessage(messageId);
@@ -84,7 +84,7 @@ public final class AutoryzacjaPinEventHandler extends CaseFunction implements Fu
                 // may be absent, hence the null check.
                 TextView textView = (TextView) dialog.findViewById(android.R.id.message);
                 if (textView != null) {
-                    DialogTextAdapters.applyMessageStyle(textView);
+                    BindingAdapters.enableLinks(textView);
                 }
                 this.fragment.setErrorDialog(dialog);
                 return unit;

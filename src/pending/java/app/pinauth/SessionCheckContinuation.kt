@@ -1,6 +1,6 @@
 package app.pinauth
 
-import events.publish
+import app.flow2.publish
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ErrorFactory
 import app.albevo.check.EkuzApiDelegate
 

@@ -1,6 +1,6 @@
 package app.pinauth
 
-import events.publish
+import app.flow2.publish
 import navigation.NoConnection
 import app.albevo.check.EkuzApiDelegate
 

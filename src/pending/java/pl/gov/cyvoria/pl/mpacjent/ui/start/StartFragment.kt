@@ -31,11 +31,11 @@ class StartFragment : BaseFragment(R.layout.fragment_start) {
     /**
      * This screen requires PIN authorisation.
      */
-    override val isPinAuthorization = true
+    override fun isPinAuthorization() = true
 
-    override fun collectTransitionNames(): Map<String, View> {
-        val map = super.collectTransitionNames().toMutableMap()
-        val binding = getBindingOf(view) as FragmentStartBinding?
+    override fun collectTransitionNames(): MutableMap<Any?, Any?> {
+        val map = LinkedHashMap<Any?, Any?>(super.collectTransitionNames())
+        val binding = getBindingOf(requireView()) as FragmentStartBinding?
         if (binding != null) {
             collectTransitionName(map, binding.logoAplikacji)
         }

@@ -5,8 +5,8 @@ import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.binding.ButtonPanelBinding
-import entry.EkranArgs
-import entry.TileViewModel
+import app.auth3.EntryFragmentArgs as EkranArgs
+import app.auth3.TileViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import pl.gov.bellano.mojeikp.R
@@ -15,15 +15,15 @@ class EkranWejsciowyFragment : BaseFragment(R.layout.fragment_ekran_wejsciowy) {
 
     private val sharedViewModel: EkranArgs by navArgs()
 
-    override val viewModel: BaseViewModel by viewModel<TileViewModel> { parametersOf(sharedViewModel) }
+    override fun getViewModel(): BaseViewModel = tileViewModel
+    private val tileViewModel: TileViewModel by viewModel { parametersOf(sharedViewModel.authInfo) }
 
-    override val isPinAuthorization: Boolean
-        get() = true
+    override fun isPinAuthorization(): Boolean = true
 
     /**
      * The logo is added to the base transition names only when the panel binding is present.
      */
-    override fun collectTransitionNames(): Map<String, View> = super.collectTransitionNames().toMutableMap().apply {
+    override fun collectTransitionNames(): MutableMap<Any?, Any?> = LinkedHashMap<Any?, Any?>(super.collectTransitionNames()).apply {
         bindingOf<ButtonPanelBinding>(view)?.let { binding ->
             collectTransitionName(this, binding.logo)
         }

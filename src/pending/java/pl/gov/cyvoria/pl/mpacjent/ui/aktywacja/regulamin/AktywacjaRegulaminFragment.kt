@@ -26,13 +26,14 @@ class AktywacjaRegulaminFragment : BaseFragment(R.layout.fragment_aktywacja_regu
      * The arguments are handed to the view model as Koin parameters, so the view model receives
      * the navigation arguments this fragment was opened with.
      */
-    override val viewModel: DocumentViewModel by viewModel { parametersOf(args) }
+    override fun getViewModel(): DocumentViewModel = documentViewModel
+    private val documentViewModel: DocumentViewModel by viewModel { parametersOf(args) }
 
     /**
      * Leaving the screen resets the view model, drops the stored activation data and clears
      * pending events, so a later visit starts from an empty state.
      */
-    override fun navigateUpOrFinish() = with(viewModel) {
+    override fun navigateUpOrFinish() = with(documentViewModel) {
         reset()
         activationStore.value.data = null
         clearEvent(events)
@@ -44,7 +45,7 @@ class AktywacjaRegulaminFragment : BaseFragment(R.layout.fragment_aktywacja_regu
         initObservers()
     }
 
-    private fun initObservers() = with(viewModel) {
+    private fun initObservers() = with(documentViewModel) {
         documentLiveData.observe(viewLifecycleOwner) { document ->
             showDocument(document)
         }

@@ -13,7 +13,8 @@ import toolbar.setupToolbarWithResIds
 
 class MenuWejscioweFragment : BaseFragment(R.layout.fragment_menu_wejsciowe) {
 
-    override val viewModel: BaseViewModel by viewModel<MenuWejscioweViewModel>()
+    override fun getViewModel(): BaseViewModel = menuViewModel
+    private val menuViewModel: MenuWejscioweViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -27,5 +28,5 @@ class MenuWejscioweFragment : BaseFragment(R.layout.fragment_menu_wejsciowe) {
         }
     }
 
-    override val isPinAuthorization: Boolean get() = true
+    override fun isPinAuthorization(): Boolean = true
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.binding.RecyclerViewBinding
-import app.lifecycle.flows.ToolbarSetup
+import app.lifecycle.flows.setupToolbarWithResIds
 import numbers.WazneNumeryViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
@@ -26,8 +26,7 @@ class WazneNumeryFragment : BaseFragment(R.layout.fragment_wazne_numery) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ToolbarSetup.setupToolbarWithResIds(
-            this,
+        setupToolbarWithResIds(
             titleResId = R.string.ekran_wejsciowy_wazne_numery__tytul
         )
 
@@ -44,7 +43,7 @@ class WazneNumeryFragment : BaseFragment(R.layout.fragment_wazne_numery) {
     /**
      * This screen stays reachable before the user signs in.
      */
-    override fun isAvailableWithoutLogin(): Boolean = true
+    override fun isPinAuthorization(): Boolean = true
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 }
