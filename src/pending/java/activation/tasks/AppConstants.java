@@ -1,6 +1,6 @@
 package activation.tasks;
 
-import dispatch.ObjectComparator;
+import comparators.ObjectComparator;
 
 /** Selects which navigation directions the activation view model builds. */
 public abstract class AppConstants {

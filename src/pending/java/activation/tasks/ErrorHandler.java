@@ -1,16 +1,14 @@
 package activation.tasks;
 
-import app.network3.SharedConverters;
-
-import coroutine.ContextElementBase;
-import coroutine.ExecutionContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Passes uncaught coroutine failures on to the activation view model.
  */
-public final class ErrorHandler extends ContextElementBase implements CoroutineExceptionHandler {
+public final class ErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     /**
      * Both kinds route to the same handler.
      */
@@ -22,7 +20,7 @@ public final class ErrorHandler extends ContextElementBase implements CoroutineE
      * crashing.
      */
     @Override
-    public final void handleException(ExecutionContext context, Throwable error) {
+    public final void handleException(CoroutineContext context, Throwable error) {
         switch (this.kind) {
             case 0:
                 ActivationViewModel.handleError(viewModel, error);
@@ -34,7 +32,7 @@ public final class ErrorHandler extends ContextElementBase implements CoroutineE
     }
 
     public ErrorHandler(ActivationViewModel activationViewModel, int kind) {
-        super(SharedConverters.MAPPER_STUB);
+        super(CoroutineExceptionHandler.Key);
         this.kind = kind;
         this.viewModel = activationViewModel;
     }

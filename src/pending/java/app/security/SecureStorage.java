@@ -4,7 +4,6 @@ import collections.ListUtils;
 
 import app.di3.ModuleLambda;
 
-import regex.RegexMatch;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,11 +41,11 @@ public final class SecureStorage {
             Matcher matcher = compiled.matcher(str);
             Intrinsics.checkNotNullExpressionValue(matcher, "nativePattern.matcher(input)");
 
-            RegexMatch regexMatch;
+            Matcher regexMatch;
             if (!matcher.matches()) {
                 regexMatch = null;
             } else {
-                regexMatch = new RegexMatch(matcher, str);
+                regexMatch = matcher;
             }
 
             String group;
@@ -54,21 +53,21 @@ public final class SecureStorage {
             // ".cert" is tested before ".szyfrujacy". The greedy group means "x.szyfrujacy.cert"
             // becomes KeyRequest("x.szyfrujacy"). An alias matching neither becomes
             // ExternalKeyAlias with the full alias.
-            if (regexMatch == null || (group = (String) ListUtils.getOrNull(1, regexMatch.groups())) == null) {
+            if (regexMatch == null || (group = regexMatch.group(1)) == null) {
                 Pattern compiled2 = Pattern.compile("^(.*)\\.szyfrujacy$");
                 Intrinsics.checkNotNullExpressionValue(compiled2, "compile(pattern)");
 
                 Matcher matcher2 = compiled2.matcher(str);
                 Intrinsics.checkNotNullExpressionValue(matcher2, "nativePattern.matcher(input)");
 
-                RegexMatch regexMatch2;
+                Matcher regexMatch2;
                 if (!matcher2.matches()) {
                     regexMatch2 = null;
                 } else {
-                    regexMatch2 = new RegexMatch(matcher2, str);
+                    regexMatch2 = matcher2;
                 }
 
-                if (regexMatch2 == null || (group = (String) ListUtils.getOrNull(1, regexMatch2.groups())) == null) {
+                if (regexMatch2 == null || (group = regexMatch2.group(1)) == null) {
                     keyRequest = new ExternalKeyAlias(str);
                 } else {
                     keyRequest = new EncryptedKeyAlias(group);
