@@ -68,4 +68,14 @@ public abstract class ErrorDialogBinding extends androidx.databinding.n_2 {
     public void setSecondaryAction(View.OnClickListener onClickListener) {
         setOnClickSecondary(onClickListener);
     }
+
+    /** setShowTertiary under the name that the including bindings call (the primary button's variable). */
+    public void setShowPrimary(boolean showPrimary) {
+        setShowTertiary(showPrimary);
+    }
+
+    /** setOnClickTertiary under the name that the including bindings call. */
+    public void setTertiaryAction(View.OnClickListener onClickListener) {
+        setOnClickTertiary(onClickListener);
+    }
 }

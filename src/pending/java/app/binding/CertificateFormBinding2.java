@@ -58,7 +58,7 @@ import app.validation.MaxLengthValidator;
 import app.validation.ValidatingFocusListener;
 import app.validation.ValidatingTextWatcher;
 import app.validation.ValidationStatus;
-import app.views.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.DaneFormularzaCertyfikatuEkuz;
@@ -158,11 +158,11 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
      */
     private CertificateFormBinding2(@NonNull View view, Object[] bindings) {
         super(null, view, (Spinner) bindings[10], (MaterialButton) bindings[8], (ConstraintLayout) bindings[32],
-                (MaterialButton) bindings[6], (MaterialButton) bindings[16], (TopBarBinding) bindings[24],
+                (MaterialButton) bindings[6], (MaterialButton) bindings[16], (TabbedToolbarBinding) bindings[24],
                 (ImageButton) bindings[34], (ImageButton) bindings[31], (TextInputEditText) bindings[14],
                 (TextView) bindings[12], (LinearLayout) bindings[1], (AppCompatButton) bindings[4],
                 (ConstraintLayout) bindings[29], (TextView) bindings[30], (Button) bindings[23],
-                (Spinner) bindings[2], (CalendarModel) bindings[26], (NestedScrollView) bindings[27],
+                (Spinner) bindings[2], (ImageButtonBinding2) bindings[26], (NestedScrollView) bindings[27],
                 (MaterialButton) bindings[17]);
         // initialize components
         this.kategoriaSpinner.setTag(null);
@@ -270,10 +270,10 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                         // the period is counted back from today. Otherwise one day is taken off so
                         // the range includes both ends. Example: validityDays 30 and an end date
                         // 60 days ahead gives an earliest start of end minus 29 days.
-                        if (!ViewBindingAdapters.isBefore(DateUtils.addDays(now, days), endDate)) {
-                            boolean endInFuture = ViewBindingAdapters.isBefore(new Date(), endDate);
+                        if (!DateUtils.isBefore(DateUtils.addDays(now, days), endDate)) {
+                            boolean endInFuture = DateUtils.isBefore(new Date(), endDate);
                             days = limits.maxPeriodDays;
-                            if (endInFuture || ViewBindingAdapters.isSameDay(endDate, new Date())) {
+                            if (endInFuture || DateUtils.isSameDay(endDate, new Date())) {
                                 endDate = new Date();
                             } else {
                                 days--;
@@ -295,7 +295,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                     // The latest start is the earlier of the chosen end date and today plus
                     // maxStartOffsetDays. With no end date, only the offset applies.
                     if (maxDate != null) {
-                        if (ViewBindingAdapters.isBefore(DateUtils.addDays(new Date(), startOffset), maxDate)) {
+                        if (DateUtils.isBefore(DateUtils.addDays(new Date(), startOffset), maxDate)) {
                             maxDate = DateUtils.addDays(new Date(), startOffset);
                         }
                     } else {
@@ -343,8 +343,8 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                     // after it.
                     if (startDate != null) {
                         periodDays = limits.maxPeriodDays;
-                        if (!ViewBindingAdapters.isBefore(DateUtils.addDays(startDate, periodDays), new Date())) {
-                            if (ViewBindingAdapters.isBefore(new Date(), startDate)) {
+                        if (!DateUtils.isBefore(DateUtils.addDays(startDate, periodDays), new Date())) {
+                            if (DateUtils.isBefore(new Date(), startDate)) {
                                 validityDays--;
                             } else {
                                 startDate = new Date();

@@ -16,7 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ErrorFactory;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
-import textadapters.TextViewAdapters;
 import adapters.ViewBindingAdapters;
 import util.ViewUtils;
 
@@ -49,12 +48,12 @@ public final class ErrorTileBinding extends ErrorDialogBinding {
         this.retryContainer.setTag(null);
         this.closeContainer = (ConstraintLayout) views[7];
         this.closeContainer.setTag(null);
-        this.titleView.setTag(null);
+        this.title.setTag(null);
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
         this.tertiaryButton.setTag(null);
-        this.messageView.setTag(null);
-        this.closeButton.setTag(null);
+        this.message.setTag(null);
+        this.close.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Resets the flags to the single full-rebind bit 1024 and schedules a rebind.
         invalidateAll();
@@ -69,18 +68,18 @@ public final class ErrorTileBinding extends ErrorDialogBinding {
             j2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Locals copy the fields crosswise (showClose reads this.showPrimary, showPrimary reads
-        // this.showClose); every later expression uses the local names.
-        View.OnClickListener primaryAction = this.primaryAction;
-        View.OnClickListener secondaryAction = this.secondaryAction;
-        TypBledu errorType = this.errorType;
-        boolean showClose = this.showPrimary;
-        boolean showHint = this.showHint;
-        String title = this.title;
-        boolean showPrimary = this.showClose;
-        boolean showSecondary = this.showSecondary;
-        View.OnClickListener tertiaryAction = this.tertiaryAction;
-        String message = this.message;
+        // Locals copy the fields crosswise (showClose reads this.mShowClose, showPrimary reads
+        // this.mShowTertiary); every later expression uses the local names.
+        View.OnClickListener primaryAction = this.onClickPrimary;
+        View.OnClickListener secondaryAction = this.onClickSecondary;
+        TypBledu errorType = this.mErrorType;
+        boolean showClose = this.mShowClose;
+        boolean showHint = this.mShowSecondary;
+        String title = this.mTitle;
+        boolean showPrimary = this.mShowTertiary;
+        boolean showSecondary = this.mShowHint;
+        View.OnClickListener tertiaryAction = this.onClickTertiary;
+        String message = this.mMessage;
         if ((j2 & 1236) != 0 && (j2 & 1104) != 0) {
             j2 |= showPrimary ? 16384 : 8192;
         }
@@ -110,7 +109,7 @@ public final class ErrorTileBinding extends ErrorDialogBinding {
         // value is nulled and the button text is left unchanged.
         if ((j2 & 1056) != 0) {
             if (titleMissing) {
-                title = this.closeButton.getResources().getString(R.string.widok_bledu__przycisk_zamknij);
+                title = this.close.getResources().getString(R.string.widok_bledu__przycisk_zamknij);
             }
         } else {
             title = null;
@@ -156,12 +155,12 @@ public final class ErrorTileBinding extends ErrorDialogBinding {
                 // move accessibility focus.
                 ViewBindingAdapters.requestAccessibilityFocus(this.tileContainer);
             }
-            BindingAdapters.setLiveRegion(this.titleView, showClose);
+            BindingAdapters.setLiveRegion(this.title, showClose);
         }
         if ((j2 & 1024) != 0) {
             ViewUtils.setAccessibilityGroup(this.tileContainer, true);
-            ViewUtils.setupAccessibility(this.titleView);
-            TextViewAdapters.enableLinks(this.titleView);
+            ViewUtils.setupAccessibility(this.title);
+            BindingAdapters.enableLinks(this.title);
         }
         if ((j2 & 1236) != 0) {
             // Retry and primary differ only in the sign of showPrimary: retry stays visible when
@@ -185,7 +184,7 @@ public final class ErrorTileBinding extends ErrorDialogBinding {
             } else {
                 titleErrorType = errorType;
             }
-            ErrorTextAdapters.setErrorMessage(this.titleView, titleErrorType);
+            ErrorTextAdapters.setErrorMessage(this.title, titleErrorType);
             Boolean messageHint = showSecondary;
             TypBledu messageErrorType;
             if (Intrinsics.areEqual(messageHint, Boolean.TRUE) && errorType instanceof TypBledu.BrakPolaczenia) {
@@ -193,7 +192,7 @@ public final class ErrorTileBinding extends ErrorDialogBinding {
             } else {
                 messageErrorType = errorType;
             }
-            ErrorTextAdapters.setErrorTitle(this.messageView, messageErrorType);
+            ErrorTextAdapters.setErrorTitle(this.message, messageErrorType);
         }
         if ((j2 & 1026) != 0) {
             // Both buttons get the same secondaryAction listener; primaryAction goes to
@@ -209,14 +208,14 @@ public final class ErrorTileBinding extends ErrorDialogBinding {
             this.tertiaryButton.setOnClickListener(tertiaryAction);
         }
         if ((j2 & 1025) != 0) {
-            this.closeButton.setOnClickListener(primaryAction);
+            this.close.setOnClickListener(primaryAction);
         }
         if ((j2 & 1056) != 0) {
-            BindingAdapters.setButtonText(this.closeButton, title);
+            BindingAdapters.setButtonText(this.close, title);
         }
         if ((j2 & 1220) != 0) {
             // Shown only when showPrimary is false and the missing-connection case does not apply.
-            this.closeButton.setVisibility(!showPrimary && !(showSecondary && errorType instanceof TypBledu.BrakPolaczenia)
+            this.close.setVisibility(!showPrimary && !(showSecondary && errorType instanceof TypBledu.BrakPolaczenia)
                     ? View.VISIBLE : View.GONE);
         }
     }
@@ -274,8 +273,8 @@ public final class ErrorTileBinding extends ErrorDialogBinding {
     }
 
     @Override
-    public final void setSecondaryAction(View.OnClickListener onClickListener) {
-        this.secondaryAction = onClickListener;
+    public final void setOnClickSecondary(View.OnClickListener onClickListener) {
+        this.onClickSecondary = onClickListener;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -284,8 +283,8 @@ public final class ErrorTileBinding extends ErrorDialogBinding {
     }
 
     @Override
-    public final void setPrimaryAction(View.OnClickListener onClickListener) {
-        this.primaryAction = onClickListener;
+    public final void setOnClickPrimary(View.OnClickListener onClickListener) {
+        this.onClickPrimary = onClickListener;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -295,7 +294,7 @@ public final class ErrorTileBinding extends ErrorDialogBinding {
 
     @Override
     public final void setShowClose(boolean z) {
-        this.showPrimary = z;
+        this.mShowClose = z;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -305,7 +304,7 @@ public final class ErrorTileBinding extends ErrorDialogBinding {
 
     @Override
     public final void setShowHint(boolean z) {
-        this.showSecondary = z;
+        this.mShowHint = z;
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
@@ -315,7 +314,7 @@ public final class ErrorTileBinding extends ErrorDialogBinding {
 
     @Override
     public final void setMessage(String str) {
-        this.message = str;
+        this.mMessage = str;
         synchronized (this) {
             this.dirtyFlags |= 512;
         }
@@ -325,7 +324,7 @@ public final class ErrorTileBinding extends ErrorDialogBinding {
 
     @Override
     public final void setTitle(String str) {
-        this.title = str;
+        this.mTitle = str;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
@@ -335,7 +334,7 @@ public final class ErrorTileBinding extends ErrorDialogBinding {
 
     @Override
     public final void setErrorType(TypBledu typBledu) {
-        this.errorType = typBledu;
+        this.mErrorType = typBledu;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -345,7 +344,7 @@ public final class ErrorTileBinding extends ErrorDialogBinding {
 
     @Override
     public final void setShowSecondary(boolean z) {
-        this.showHint = z;
+        this.mShowSecondary = z;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -354,8 +353,8 @@ public final class ErrorTileBinding extends ErrorDialogBinding {
     }
 
     @Override
-    public final void setShowPrimary(boolean z) {
-        this.showClose = z;
+    public final void setShowTertiary(boolean z) {
+        this.mShowTertiary = z;
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
@@ -364,8 +363,8 @@ public final class ErrorTileBinding extends ErrorDialogBinding {
     }
 
     @Override
-    public final void setTertiaryAction(View.OnClickListener onClickListener) {
-        this.tertiaryAction = onClickListener;
+    public final void setOnClickTertiary(View.OnClickListener onClickListener) {
+        this.onClickTertiary = onClickListener;
         synchronized (this) {
             this.dirtyFlags |= 256;
         }

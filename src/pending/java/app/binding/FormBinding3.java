@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.action.ActionHandler;
+import pe.a_2;
 import app.ui.water.IntervalViewModel;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.SuwakWyboru;
 
@@ -32,8 +32,8 @@ public abstract class FormBinding3 extends androidx.databinding.n_2 {
     public final TextView subtitleText;
     public final SuwakWyboru slider;
     public IntervalViewModel formModel;
-    public ActionHandler firstViewModel;
-    public ActionHandler secondViewModel;
+    public a_2 firstViewModel;
+    public a_2 secondViewModel;
 
     /**
      * Views arrive in layout order, not field order. The super count of 9 belongs to this layout,
@@ -56,7 +56,7 @@ public abstract class FormBinding3 extends androidx.databinding.n_2 {
         this.checkBox = checkBox;
     }
 
-    public abstract void setSecondViewModel(ActionHandler secondViewModel);
+    public abstract void setSecondViewModel(a_2 secondViewModel);
 
-    public abstract void setViewModel(ActionHandler firstViewModel);
+    public abstract void setViewModel(a_2 firstViewModel);
 }

@@ -21,61 +21,61 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpSwitch;
  * are supplied by the concrete binding through the abstract setters.
  */
 public abstract class FormLayoutBinding extends androidx.databinding.n_2 {
-   public final LinearLayout container;
-   public final EditText editTextId;
-   public final ErrorDialogBinding errorDialog;
-   public final MaterialButton fillButton;
-   public final RecyclerView itemList;
-   public final MaterialRadioButton option1;
-   public final MaterialRadioButton option2;
-   public Function0 mAdapter;
-   public Function0 mAction;
-   public PharmacyAccessViewModel mViewModel;
-   public final TabbedToolbarBinding tabbedBar;
-   public final MikpSwitch switchField;
-   public final Button textViewActive;
-   public final TextView textViewDevice;
-   public final EditText textViewLocation;
-   public final Button textViewPending;
-   public final TextView textViewTitle;
-   public final ImageButtonBinding2 togglePasswordButton;
-   public final StatusBindingBase topSection;
+   public final LinearLayout contentLayout;
+   public final EditText subtitleField;
+   public final ErrorDialogBinding errorTile;
+   public final MaterialButton addRangeButton;
+   public final RecyclerView rangesList;
+   public final MaterialRadioButton permanentRadio;
+   public final MaterialRadioButton limitedRadio;
+   public Function0 firstAdapter;
+   public Function0 secondAdapter;
+   public PharmacyAccessViewModel viewModel;
+   public final TabbedToolbarBinding toolbar;
+   public final MikpSwitch dateRangeSwitch;
+   public final Button startDateButton;
+   public final TextView startDateLabel;
+   public final EditText displayNameField;
+   public final Button endDateButton;
+   public final TextView addModeLabel;
+   public final ImageButtonBinding2 stepView;
+   public final StatusBindingBase headerView;
 
    /**
     * The parameter order must follow the order in which the subclass reads its view slots. Several
     * parameters share a type, so a swap would still compile.
     */
-   public FormLayoutBinding(Object bindingComponent, View root, EditText editTextId, ErrorDialogBinding errorDialog,
-         MaterialButton fillButton, RecyclerView itemList, MaterialRadioButton option1, MaterialRadioButton option2,
-         TabbedToolbarBinding tabbedBar, LinearLayout container, EditText textViewLocation, Button textViewActive,
-         TextView textViewDevice, Button textViewPending, TextView textViewTitle, MikpSwitch switchField,
-         ImageButtonBinding2 togglePasswordButton, StatusBindingBase topSection) {
+   public FormLayoutBinding(Object bindingComponent, View root, EditText subtitleField, ErrorDialogBinding errorTile,
+         MaterialButton addRangeButton, RecyclerView rangesList, MaterialRadioButton permanentRadio, MaterialRadioButton limitedRadio,
+         TabbedToolbarBinding toolbar, LinearLayout contentLayout, EditText displayNameField, Button startDateButton,
+         TextView startDateLabel, Button endDateButton, TextView addModeLabel, MikpSwitch dateRangeSwitch,
+         ImageButtonBinding2 stepView, StatusBindingBase headerView) {
       // 18 is passed to the base constructor as the first argument. A subclass that changes the
       // observed fields must keep this number in step with them.
       super(18, root, bindingComponent);
-      this.editTextId = editTextId;
-      this.errorDialog = errorDialog;
-      this.fillButton = fillButton;
-      this.itemList = itemList;
-      this.option1 = option1;
-      this.option2 = option2;
-      this.tabbedBar = tabbedBar;
-      this.container = container;
-      this.textViewLocation = textViewLocation;
-      this.textViewActive = textViewActive;
-      this.textViewDevice = textViewDevice;
-      this.textViewPending = textViewPending;
-      this.textViewTitle = textViewTitle;
-      this.switchField = switchField;
-      this.togglePasswordButton = togglePasswordButton;
-      this.topSection = topSection;
+      this.subtitleField = subtitleField;
+      this.errorTile = errorTile;
+      this.addRangeButton = addRangeButton;
+      this.rangesList = rangesList;
+      this.permanentRadio = permanentRadio;
+      this.limitedRadio = limitedRadio;
+      this.toolbar = toolbar;
+      this.contentLayout = contentLayout;
+      this.displayNameField = displayNameField;
+      this.startDateButton = startDateButton;
+      this.startDateLabel = startDateLabel;
+      this.endDateButton = endDateButton;
+      this.addModeLabel = addModeLabel;
+      this.dateRangeSwitch = dateRangeSwitch;
+      this.stepView = stepView;
+      this.headerView = headerView;
    }
 
    /**
     * Implementations store the adapter and are expected to mark it dirty so the next pass applies
     * it.
     */
-   public abstract void setAdapter(Function0 adapter);
+   public abstract void setFirstAdapter(Function0 adapter);
 
-   public abstract void setAction(Function0 action);
+   public abstract void setSecondAdapter(Function0 action);
 }

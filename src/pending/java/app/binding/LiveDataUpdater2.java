@@ -16,7 +16,7 @@ import app.measure3.CircumferenceViewModel;
 import app.measure3.WeightViewModel;
 import app.pharmacy.permission.PharmacyAccessViewModel;
 import app.reminder8.VisitsViewModel;
-import app.validation.FormValidator;
+import app.validation.MaxLengthValidator;
 import actions.DocumentViewModel;
 import belvara.CancelViewModel;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpSwitch;
@@ -51,10 +51,10 @@ public final class LiveDataUpdater2 implements androidx.databinding.e_2 {
 			case 1: {
 				SpinnerFormBinding binding = (SpinnerFormBinding) this.binding;
 				
-				String value = BindingAdapters.getText(binding.inputField);
-				CancelViewModel viewModel = binding.viewModel;
+				String value = BindingAdapters.getText(binding.input);
+				CancelViewModel viewModel = binding.item;
 				if (viewModel != null) {
-					androidx.lifecycle.v0_2 liveData = viewModel.inputText;
+					androidx.lifecycle.v0_2 liveData = viewModel.reasonText;
 					if (liveData != null) {
 						liveData.k(value);
 					}
@@ -66,10 +66,10 @@ public final class LiveDataUpdater2 implements androidx.databinding.e_2 {
 				
 				// Toggle cases push a boolean state; the other cases push the field text read
 				// through BindingAdapters.getText.
-				boolean value = binding.toggle.isChecked();
+				boolean value = binding.checkBox.isChecked();
 				DocumentViewModel viewModel = binding.viewModel;
 				if (viewModel != null) {
-					androidx.lifecycle.v0_2 liveData = viewModel.checkedState;
+					androidx.lifecycle.v0_2 liveData = viewModel.checkedLiveData;
 					if (liveData != null) {
 						liveData.k(value);
 					}
@@ -79,10 +79,10 @@ public final class LiveDataUpdater2 implements androidx.databinding.e_2 {
 			case 3: {
 				PharmacyPermissionEditBinding binding = (PharmacyPermissionEditBinding) this.binding;
 				
-				boolean value = binding.toggle.isChecked();
+				boolean value = binding.dateRangeSwitch.isChecked();
 				PharmacyAccessViewModel viewModel = binding.viewModel;
 				if (viewModel != null) {
-					androidx.lifecycle.v0_2 liveData = viewModel.checkedState;
+					androidx.lifecycle.v0_2 liveData = viewModel.hasDateRange;
 					if (liveData != null) {
 						liveData.k(value);
 					}
@@ -92,14 +92,14 @@ public final class LiveDataUpdater2 implements androidx.databinding.e_2 {
 			case 4: {
 				CertificateFormBinding2 binding = (CertificateFormBinding2) this.binding;
 				
-				String value = BindingAdapters.getText(binding.inputField);
+				String value = BindingAdapters.getText(binding.sekcjaZalacznika);
 				CertificateFormViewModel viewModel = binding.viewModel;
 				if (viewModel != null) {
 					// Here the LiveData sits one level deeper, under the validator, and both links
 					// are checked for null.
-					FormValidator validator = viewModel.validator;
+					MaxLengthValidator validator = viewModel.noteField;
 					if (validator != null) {
-						androidx.lifecycle.v0_2 liveData = validator.input;
+						androidx.lifecycle.v0_2 liveData = validator.valueSource;
 						if (liveData != null) {
 							liveData.k(value);
 						}
@@ -110,10 +110,10 @@ public final class LiveDataUpdater2 implements androidx.databinding.e_2 {
 			case 5: {
 				SurveyEvaluationBinding binding = (SurveyEvaluationBinding) this.binding;
 				
-				String value = BindingAdapters.getText(binding.inputField);
-				MelvalinEwaluacyjnaRnRViewModel viewModel = binding.viewModel;
+				String value = BindingAdapters.getText(binding.commentEditText);
+				MelvalinEwaluacyjnaRnRViewModel viewModel = binding.dataModel;
 				if (viewModel != null) {
-					androidx.lifecycle.v0_2 liveData = viewModel.inputText;
+					androidx.lifecycle.v0_2 liveData = viewModel.comment;
 					if (liveData != null) {
 						liveData.k(value);
 					}
@@ -123,10 +123,10 @@ public final class LiveDataUpdater2 implements androidx.databinding.e_2 {
 			case 6: {
 				SatisfactionLevelBinding binding = (SatisfactionLevelBinding) this.binding;
 				
-				String value = BindingAdapters.getText(binding.inputField);
+				String value = BindingAdapters.getText(binding.editText);
 				SurveyViewModel viewModel = binding.viewModel;
 				if (viewModel != null) {
-					androidx.lifecycle.v0_2 liveData = viewModel.inputText;
+					androidx.lifecycle.v0_2 liveData = viewModel.textState;
 					if (liveData != null) {
 						liveData.k(value);
 					}
@@ -138,10 +138,10 @@ public final class LiveDataUpdater2 implements androidx.databinding.e_2 {
 				
 				// The toggle field is cast to MikpSwitch before reading its state, so this binding
 				// requires that widget type in its layout.
-				boolean value = ((MikpSwitch) binding.toggle).isChecked();
+				boolean value = ((MikpSwitch) binding.guideline).isChecked();
 				VisitsViewModel viewModel = (VisitsViewModel) binding.viewModel;
 				if (viewModel != null) {
-					androidx.lifecycle.v0_2 liveData = viewModel.checkedState;
+					androidx.lifecycle.v0_2 liveData = viewModel.reminderActive;
 					if (liveData != null) {
 						liveData.k(value);
 					}
@@ -151,10 +151,10 @@ public final class LiveDataUpdater2 implements androidx.databinding.e_2 {
 			case 8: {
 				PrescriptionOrderBinding3 binding = (PrescriptionOrderBinding3) this.binding;
 				
-				String value = BindingAdapters.getText(binding.inputField);
-				PrescriptionOrderViewModel viewModel = binding.viewModel;
+				String value = BindingAdapters.getText(binding.searchField);
+				PrescriptionOrderViewModel viewModel = binding.presenter;
 				if (viewModel != null) {
-					androidx.lifecycle.v0_2 liveData = viewModel.inputText;
+					androidx.lifecycle.v0_2 liveData = viewModel.description;
 					if (liveData != null) {
 						liveData.k(value);
 					}
@@ -164,10 +164,10 @@ public final class LiveDataUpdater2 implements androidx.databinding.e_2 {
 			case 9: {
 				MelvalinQuestionBinding binding = (MelvalinQuestionBinding) this.binding;
 				
-				String value = BindingAdapters.getText(binding.inputField);
-				SingleChoiceQuestionViewModel viewModel = binding.viewModel;
+				String value = BindingAdapters.getText(binding.editText);
+				SingleChoiceQuestionViewModel viewModel = binding.model;
 				if (viewModel != null) {
-					androidx.lifecycle.v0_2 liveData = viewModel.inputText;
+					androidx.lifecycle.v0_2 liveData = viewModel.textAnswer;
 					if (liveData != null) {
 						liveData.k(value);
 					}
@@ -177,10 +177,10 @@ public final class LiveDataUpdater2 implements androidx.databinding.e_2 {
 			case 10: {
 				PollOptionsBinding binding = (PollOptionsBinding) this.binding;
 				
-				String value = BindingAdapters.getText(binding.inputField);
+				String value = BindingAdapters.getText(binding.input);
 				MultipleChoiceQuestionViewModel viewModel = binding.viewModel;
 				if (viewModel != null) {
-					androidx.lifecycle.v0_2 liveData = viewModel.inputText;
+					androidx.lifecycle.v0_2 liveData = viewModel.textState;
 					if (liveData != null) {
 						liveData.k(value);
 					}
@@ -190,8 +190,8 @@ public final class LiveDataUpdater2 implements androidx.databinding.e_2 {
 			case 11: {
 				SurveyQuestionBinding binding = (SurveyQuestionBinding) this.binding;
 				
-				String value = BindingAdapters.getText(binding.inputField);
-				NumericQuestionViewModel viewModel = binding.viewModel;
+				String value = BindingAdapters.getText(binding.editText);
+				NumericQuestionViewModel viewModel = binding.model;
 				if (viewModel != null) {
 					androidx.lifecycle.v0_2 liveData = viewModel.inputText;
 					if (liveData != null) {
@@ -206,7 +206,7 @@ public final class LiveDataUpdater2 implements androidx.databinding.e_2 {
 				String value = BindingAdapters.getText(binding.inputField);
 				NumericWithUnitViewModel viewModel = binding.viewModel;
 				if (viewModel != null) {
-					androidx.lifecycle.v0_2 liveData = viewModel.inputText;
+					androidx.lifecycle.v0_2 liveData = viewModel.answerText;
 					if (liveData != null) {
 						liveData.k(value);
 					}
@@ -217,9 +217,9 @@ public final class LiveDataUpdater2 implements androidx.databinding.e_2 {
 				WaistMeasurementBinding binding = (WaistMeasurementBinding) this.binding;
 				
 				String value = BindingAdapters.getText(binding.inputField);
-				CircumferenceViewModel viewModel = binding.viewModel;
+				CircumferenceViewModel viewModel = binding.inputValidator;
 				if (viewModel != null) {
-					androidx.lifecycle.v0_2 liveData = viewModel.inputText;
+					androidx.lifecycle.v0_2 liveData = viewModel.formattedText;
 					if (liveData != null) {
 						liveData.k(value);
 					}
@@ -230,9 +230,9 @@ public final class LiveDataUpdater2 implements androidx.databinding.e_2 {
 				TestResultInputBinding binding = (TestResultInputBinding) this.binding;
 				
 				String value = BindingAdapters.getText(binding.inputField);
-				WeightViewModel viewModel = binding.viewModel;
+				WeightViewModel viewModel = binding.inputState;
 				if (viewModel != null) {
-					androidx.lifecycle.v0_2 liveData = viewModel.inputText;
+					androidx.lifecycle.v0_2 liveData = viewModel.formattedText;
 					if (liveData != null) {
 						liveData.k(value);
 					}
@@ -243,10 +243,10 @@ public final class LiveDataUpdater2 implements androidx.databinding.e_2 {
 			default: {
 				SearchListBinding2 binding = (SearchListBinding2) this.binding;
 				
-				String value = BindingAdapters.getText(binding.inputField);
+				String value = BindingAdapters.getText(binding.searchField);
 				SearchViewModel viewModel = binding.viewModel;
 				if (viewModel != null) {
-					androidx.lifecycle.v0_2 liveData = viewModel.inputText;
+					androidx.lifecycle.v0_2 liveData = viewModel.queryState;
 					if (liveData != null) {
 						liveData.k(value);
 					}

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.functions.Callback0;
+import pe.a_2;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.LiniaLadowania;
 
 /**
@@ -20,7 +20,7 @@ public abstract class LoadingFormBinding extends androidx.databinding.n_2 {
      * expected to mark the binding dirty, because writing a field directly does not refresh the
      * views.
      */
-    public Callback0 firstAction;
+    public a_2 firstAction;
     public boolean firstFlag;
     public boolean secondFlag;
     public boolean thirdFlag;
@@ -38,7 +38,7 @@ public abstract class LoadingFormBinding extends androidx.databinding.n_2 {
     public boolean tenthFlag;
     public boolean eleventhFlag;
     public String sixthValue;
-    public Callback0 secondAction;
+    public a_2 secondAction;
     public final TextView firstText;
     public final ImageView firstImage;
     public final ImageView secondImage;
@@ -122,9 +122,9 @@ public abstract class LoadingFormBinding extends androidx.databinding.n_2 {
 
     public abstract void setFirstValue(String str);
 
-    public abstract void setFirstAction(Callback0 action);
+    public abstract void setFirstAction(a_2 action);
 
-    public abstract void setSecondAction(Callback0 action);
+    public abstract void setSecondAction(a_2 action);
 
     public abstract void setSecondValue(String str);
 

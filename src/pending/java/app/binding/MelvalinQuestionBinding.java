@@ -15,7 +15,7 @@ import com.bumptech.glide.c_2;
 
 import app.flow2.BindingAdapters;
 import pl.gov.bellano.mojeikp.R;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie$PojedynczyWybor;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie;
 import app.questionnaire2.SingleChoiceQuestionViewModel;
 import ui.adapters.TextViewExtensionsKt;
 import adapters.ViewBindingAdapters;
@@ -171,7 +171,7 @@ public final class MelvalinQuestionBinding extends EditRadioBindingBase {
                 inputState = null;
             }
             if ((dirtyFlags & 12) != 0) {
-                Pytanie$PojedynczyWybor question;
+                Pytanie.PojedynczyWybor question;
                 if (singleChoiceQuestionViewModel != null) {
                     showTextField = singleChoiceQuestionViewModel.showTextField;
                     questionNumber = singleChoiceQuestionViewModel.questionNumber;

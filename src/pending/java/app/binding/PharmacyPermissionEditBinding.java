@@ -24,10 +24,10 @@ import java.util.List;
 
 import app.access2.EditMode;
 import app.access2.ValidityType;
-import action.ClickAction;
+import kotlin.jvm.functions.Function0;
 import refresh.RefreshCallback;
 import collections.ListUtils;
-import common.CommonUtils;
+import app.util.CommonUtils;
 import app.preventive.LayoutIncludes;
 import app.listener.OnActionListener;
 import app.listener.OnItemClickListener;
@@ -71,7 +71,7 @@ public final class PharmacyPermissionEditBinding extends FormLayoutBinding imple
         sViewsWithIds.put(R.id.adresNaglowek, 30);
     }
 
-    public final SwitchChangeListener switchChangeListener = new SwitchChangeListener(this, 3);
+    public final LiveDataUpdater2 switchChangeListener = new LiveDataUpdater2(this, 3);
     /**
      * -1 marks every bit dirty until invalidateAll narrows the flags to the full-refresh bit.
      */
@@ -212,10 +212,10 @@ public final class PharmacyPermissionEditBinding extends FormLayoutBinding imple
                 }
             }
         } else if (which == 4) {
-            ClickAction cb = firstAdapter;
+            Function0 cb = firstAdapter;
             if (cb != null) cb.invoke();
         } else if (which == 5) {
-            ClickAction cb = secondAdapter;
+            Function0 cb = secondAdapter;
             if (cb != null) cb.invoke();
         } else if (which == 6) {
             PharmacyAccessViewModel vm = viewModel;
@@ -564,10 +564,10 @@ public final class PharmacyPermissionEditBinding extends FormLayoutBinding imple
         if ((dirtyFlags & 0x300001L) != 0) {
             // The same hint resource is used for the start and end date buttons. A null date is
             // passed through as it is, and the resolver decides what to display.
-            StringResolver.setDateTextFromResource(startDateButton, R.string.dodawanie_i_edycja_pelnomocnika__podpowiedz_bezterminowo, startDateButton, startDate);
+            app.binding.CommonUtils.setDateTextFromResource(startDateButton, R.string.dodawanie_i_edycja_pelnomocnika__podpowiedz_bezterminowo, startDateButton, startDate);
         }
         if ((dirtyFlags & 0x304000L) != 0) {
-            StringResolver.setDateTextFromResource(endDateButton, R.string.dodawanie_i_edycja_pelnomocnika__podpowiedz_bezterminowo, endDateButton, endDate);
+            app.binding.CommonUtils.setDateTextFromResource(endDateButton, R.string.dodawanie_i_edycja_pelnomocnika__podpowiedz_bezterminowo, endDateButton, endDate);
         }
         if ((dirtyFlags & 0x300200L) != 0) {
             ViewBindingAdapters.setViewVisible(addModeLabel, addMode);
@@ -623,9 +623,9 @@ public final class PharmacyPermissionEditBinding extends FormLayoutBinding imple
         // Variable ids 44, 45 and 91 are the only ones accepted. Any other id returns false, which
         // tells the caller this layout has no such variable.
         if (44 == variableId) {
-            setSecondAdapter((ClickAction) variable);
+            setSecondAdapter((Function0) variable);
         } else if (45 == variableId) {
-            setFirstAdapter((ClickAction) variable);
+            setFirstAdapter((Function0) variable);
         } else if (91 == variableId) {
             this.viewModel = (PharmacyAccessViewModel) variable;
             synchronized (this) {
@@ -642,7 +642,7 @@ public final class PharmacyPermissionEditBinding extends FormLayoutBinding imple
     }
 
     @Override
-    public final void setFirstAdapter(ClickAction FirstAdapter) {
+    public final void setFirstAdapter(Function0 FirstAdapter) {
         this.firstAdapter = FirstAdapter;
         synchronized (this) {
             // 0x80000 and 0x40000 are not part of any mask in executeBindings, so setting an
@@ -670,7 +670,7 @@ public final class PharmacyPermissionEditBinding extends FormLayoutBinding imple
     }
 
     @Override
-    public final void setSecondAdapter(ClickAction SecondAdapter) {
+    public final void setSecondAdapter(Function0 SecondAdapter) {
         this.secondAdapter = SecondAdapter;
         synchronized (this) {
             mDirtyFlags |= 0x40000L;

@@ -11,7 +11,7 @@ import app.questionnaire2.MultipleChoiceQuestionViewModel;
 import app.ui.widgets.InputState;
 import adapters.ViewBindingAdapters;
 import pl.gov.bellano.mojeikp.R;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie$WielokrotnyWybor;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie;
 import ui.adapters.TextViewExtensionsKt;
 
 /**
@@ -101,7 +101,7 @@ public final class PollOptionsBinding extends InputRowBinding {
             inputState = null;
          }
          if ((flags & 0xcL) != 0L) {
-            Pytanie$WielokrotnyWybor choice;
+            Pytanie.WielokrotnyWybor choice;
             int questionNumber;
             if (viewModel != null) {
                choice = viewModel.question;

@@ -22,48 +22,48 @@ import app.albevo.form.CertificateFormViewModel;
  * the constructor arguments, whose order differs from the field declarations.
  */
 public abstract class ProfileFormBinding extends ViewDataBinding {
-    public final MaterialButton cancelButton;
-    public final Spinner categorySpinner;
+    public final MaterialButton przyciskKalendarza;
+    public final Spinner kategoriaSpinner;
     public final TextView footerText;
     public final ImageButton backButton;
-    public final TextView titleText;
+    public final TextView rozwijaneMenuEkuz;
     public final ConstraintLayout rootLayout;
     public final MaterialButton submitButton;
     public final NestedScrollView scrollView;
     public final Button helpButton;
     public final ImageButton menuButton;
     public final ConstraintLayout bottomLayout;
-    public final TextInputEditText inputField;
-    public final MaterialButton confirmButton;
-    public final LinearLayout contentLayout;
-    public final AppCompatButton actionButton;
+    public final TextInputEditText sekcjaZalacznika;
+    public final MaterialButton przyciskAkcji;
+    public final LinearLayout tytul;
+    public final AppCompatButton obszarTekstu;
     public final ImageButtonBinding2 listBinding;
     public final TabbedToolbarBinding topBar;
-    public final MaterialButton saveButton;
-    public final Spinner regionSpinner;
+    public final MaterialButton przyciskNaglowka;
+    public final Spinner listSpinner;
     public CertificateFormViewModel viewModel;
     /**
      * A subclass must pass views in this parameter order; swapping two views of the same type
      * would compile but bind the wrong widgets.
      */
-    public ProfileFormBinding(Object obj, View view, Spinner categorySpinner, MaterialButton saveButton, ConstraintLayout rootLayout, MaterialButton cancelButton, MaterialButton confirmButton, TabbedToolbarBinding topBar, ImageButton backButton, ImageButton menuButton, TextInputEditText inputField, TextView titleText, LinearLayout contentLayout, AppCompatButton actionButton, ConstraintLayout bottomLayout, TextView footerText, Button helpButton, Spinner regionSpinner, ImageButtonBinding2 listBinding, NestedScrollView scrollView, MaterialButton submitButton) {
+    public ProfileFormBinding(Object obj, View view, Spinner kategoriaSpinner, MaterialButton przyciskNaglowka, ConstraintLayout rootLayout, MaterialButton przyciskKalendarza, MaterialButton przyciskAkcji, TabbedToolbarBinding topBar, ImageButton backButton, ImageButton menuButton, TextInputEditText sekcjaZalacznika, TextView rozwijaneMenuEkuz, LinearLayout tytul, AppCompatButton obszarTekstu, ConstraintLayout bottomLayout, TextView footerText, Button helpButton, Spinner listSpinner, ImageButtonBinding2 listBinding, NestedScrollView scrollView, MaterialButton submitButton) {
         super(21, view, obj);
-        this.categorySpinner = categorySpinner;
-        this.saveButton = saveButton;
+        this.kategoriaSpinner = kategoriaSpinner;
+        this.przyciskNaglowka = przyciskNaglowka;
         this.rootLayout = rootLayout;
-        this.cancelButton = cancelButton;
-        this.confirmButton = confirmButton;
+        this.przyciskKalendarza = przyciskKalendarza;
+        this.przyciskAkcji = przyciskAkcji;
         this.topBar = topBar;
         this.backButton = backButton;
         this.menuButton = menuButton;
-        this.inputField = inputField;
-        this.titleText = titleText;
-        this.contentLayout = contentLayout;
-        this.actionButton = actionButton;
+        this.sekcjaZalacznika = sekcjaZalacznika;
+        this.rozwijaneMenuEkuz = rozwijaneMenuEkuz;
+        this.tytul = tytul;
+        this.obszarTekstu = obszarTekstu;
         this.bottomLayout = bottomLayout;
         this.footerText = footerText;
         this.helpButton = helpButton;
-        this.regionSpinner = regionSpinner;
+        this.listSpinner = listSpinner;
         this.listBinding = listBinding;
         this.scrollView = scrollView;
         this.submitButton = submitButton;

@@ -26,10 +26,10 @@ import ui.adapters.TextViewExtensionsKt;
 import adapters.ViewBindingAdapters;
 
 import pl.gov.bellano.mojeikp.R;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz$PojedynczyWybor;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz$PoleNumeryczne;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz$WielokrotnyWybor;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie$WprowadzanieDanychLiczbowychZJednostka;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpCheckBox;
 
     /**
@@ -92,19 +92,19 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpCheckBox;
                 if (position == 2) {
                     NumericWithUnitViewModel vm = this.viewModel;
                     if ((vm != null ? 1 : 0) != 0) {
-                        Pytanie$WprowadzanieDanychLiczbowychZJednostka question = vm.question;
+                        Pytanie.WprowadzanieDanychLiczbowychZJednostka question = vm.question;
                         // Rebuilds the answer list rather than mutating it. Each single-choice
                         // answer is marked selected only if its id matches the chosen one, so the
                         // two choices stay mutually exclusive.
                         List<ItemDate> updatedAnswers = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(question.answers));
                         for (ItemDate item : question.answers) {
-                            if (item instanceof Odpowiedz$PojedynczyWybor) {
+                            if (item instanceof Odpowiedz.PojedynczyWybor) {
                                 boolean isChecked = Intrinsics.areEqual(item.getId(), vm.secondSingleChoiceAnswer.id);
-                                item = Odpowiedz$PojedynczyWybor.withSelected((Odpowiedz$PojedynczyWybor) item, isChecked);
+                                item = Odpowiedz.PojedynczyWybor.withSelected((Odpowiedz.PojedynczyWybor) item, isChecked);
                             }
                             updatedAnswers.add(item);
                         }
-                        Pytanie$WprowadzanieDanychLiczbowychZJednostka updatedQuestion = Pytanie$WprowadzanieDanychLiczbowychZJednostka.withAnswers(question, updatedAnswers);
+                        Pytanie.WprowadzanieDanychLiczbowychZJednostka updatedQuestion = Pytanie.WprowadzanieDanychLiczbowychZJednostka.withAnswers(question, updatedAnswers);
                         // The view model gets the rebuilt question through its callback.
                         vm.answerCallback.p(updatedQuestion);
                     }
@@ -112,16 +112,16 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpCheckBox;
             } else {
                 NumericWithUnitViewModel vm = this.viewModel;
                 if ((vm != null ? 1 : 0) != 0) {
-                    Pytanie$WprowadzanieDanychLiczbowychZJednostka question = vm.question;
+                    Pytanie.WprowadzanieDanychLiczbowychZJednostka question = vm.question;
                     List<ItemDate> updatedAnswers = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(question.answers));
                     for (ItemDate item : question.answers) {
-                        if (item instanceof Odpowiedz$PojedynczyWybor) {
+                        if (item instanceof Odpowiedz.PojedynczyWybor) {
                             boolean isChecked = Intrinsics.areEqual(item.getId(), vm.firstSingleChoiceAnswer.id);
-                            item = Odpowiedz$PojedynczyWybor.withSelected((Odpowiedz$PojedynczyWybor) item, isChecked);
+                            item = Odpowiedz.PojedynczyWybor.withSelected((Odpowiedz.PojedynczyWybor) item, isChecked);
                         }
                         updatedAnswers.add(item);
                     }
-                    Pytanie$WprowadzanieDanychLiczbowychZJednostka updatedQuestion = Pytanie$WprowadzanieDanychLiczbowychZJednostka.withAnswers(question, updatedAnswers);
+                    Pytanie.WprowadzanieDanychLiczbowychZJednostka updatedQuestion = Pytanie.WprowadzanieDanychLiczbowychZJednostka.withAnswers(question, updatedAnswers);
                     vm.answerCallback.p(updatedQuestion);
                 }
             }
@@ -131,23 +131,23 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpCheckBox;
         public final void onToggle(boolean isChecked) {
             NumericWithUnitViewModel vm = this.viewModel;
             if ((vm != null ? 1 : 0) != 0) {
-                Pytanie$WprowadzanieDanychLiczbowychZJednostka question = vm.question;
+                Pytanie.WprowadzanieDanychLiczbowychZJednostka question = vm.question;
                 List<ItemDate> updatedAnswers = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(question.answers));
                 for (ItemDate item : question.answers) {
-                    Odpowiedz$WielokrotnyWybor targetMulti = vm.multipleChoiceAnswer;
-                    if (item instanceof Odpowiedz$WielokrotnyWybor
+                    Odpowiedz.WielokrotnyWybor targetMulti = vm.multipleChoiceAnswer;
+                    if (item instanceof Odpowiedz.WielokrotnyWybor
                             && Intrinsics.areEqual(item.getId(), targetMulti != null ? targetMulti.id : null)) {
-                        item = Odpowiedz$WielokrotnyWybor.withChecked((Odpowiedz$WielokrotnyWybor) item, isChecked);
+                        item = Odpowiedz.WielokrotnyWybor.withChecked((Odpowiedz.WielokrotnyWybor) item, isChecked);
                     } else if (isChecked) {
                         // Checking the box clears the numeric answer
-                        Odpowiedz$PoleNumeryczne targetNumeric = vm.numericAnswer;
+                        Odpowiedz.PoleNumeryczne targetNumeric = vm.numericAnswer;
                         if (targetNumeric != null && item == targetNumeric) {
-                            item = Odpowiedz$PoleNumeryczne.withValue((Odpowiedz$PoleNumeryczne) item, null);
+                            item = Odpowiedz.PoleNumeryczne.withValue((Odpowiedz.PoleNumeryczne) item, null);
                         }
                     }
                     updatedAnswers.add(item);
                 }
-                Pytanie$WprowadzanieDanychLiczbowychZJednostka updatedQuestion = Pytanie$WprowadzanieDanychLiczbowychZJednostka.withAnswers(question, updatedAnswers);
+                Pytanie.WprowadzanieDanychLiczbowychZJednostka updatedQuestion = Pytanie.WprowadzanieDanychLiczbowychZJednostka.withAnswers(question, updatedAnswers);
                 vm.answerCallback.p(updatedQuestion);
             }
         }
@@ -200,7 +200,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpCheckBox;
                     int questionNumber;
                     int minValue;
                     int maxValue;
-                    Pytanie$WprowadzanieDanychLiczbowychZJednostka questionObj;
+                    Pytanie.WprowadzanieDanychLiczbowychZJednostka questionObj;
                     if (vm != null) {
                         maxValue = vm.numericMax;
                         maxLength = vm.maxLength;

@@ -14,43 +14,43 @@ import app.survey3.SurveyViewModel;
 public abstract class RadioSelectionBinding extends androidx.databinding.n_2 {
     // --- STATE HANDLER ---
     // This is the ViewModel that holds the state and logic.
-    public SurveyViewModel stateHandler;
+    public SurveyViewModel viewModel;
 
     public final TabbedToolbarBinding headerBinding;
-    public final TextView titleView;
+    public final TextView sliderValueText;
     /**
      * The first of two SuwakWyboru sliders; rangeSlider is the other.
      */
-    public final SuwakWyboru sliderView;
+    public final SuwakWyboru poziomZadowoleniaSlider;
 
     /**
      * The five radio options, in the order the constructor receives them.
      */
-    public final RadioButton option1;
-    public final RadioButton option2;
+    public final RadioButton verySatisfiedButton;
+    public final RadioButton dissatisfiedButton;
 
-    public final RadioButton option3;
-    public final RadioButton option4;
+    public final RadioButton somewhatSatisfiedButton;
+    public final RadioButton neutralButton;
 
-    public final RadioButton option5;
-    public final TextView captionView;
-    public final TextView hintView;
+    public final RadioButton somewhatDissatisfiedButton;
+    public final TextView countLabel;
+    public final TextView countText;
     public final SuwakWyboru rangeSlider;
 
-    public RadioSelectionBinding(Object bindingComponent, View rootView, TabbedToolbarBinding headerBinding, TextView titleView, SuwakWyboru sliderView, RadioButton option1, RadioButton option2, RadioButton option3, RadioButton option4, RadioButton option5, TextView captionView, TextView hintView, SuwakWyboru rangeSlider) {
+    public RadioSelectionBinding(Object bindingComponent, View rootView, TabbedToolbarBinding headerBinding, TextView sliderValueText, SuwakWyboru poziomZadowoleniaSlider, RadioButton verySatisfiedButton, RadioButton dissatisfiedButton, RadioButton somewhatSatisfiedButton, RadioButton neutralButton, RadioButton somewhatDissatisfiedButton, TextView countLabel, TextView countText, SuwakWyboru rangeSlider) {
         // 7 is the number of observable slots handed to the binding base.
         super(7, rootView, bindingComponent);
         this.headerBinding = headerBinding;
 
-        this.titleView = titleView;
-        this.sliderView = sliderView;
-        this.option1 = option1;
-        this.option2 = option2;
-        this.option3 = option3;
-        this.option4 = option4;
-        this.option5 = option5;
-        this.captionView = captionView;
-        this.hintView = hintView;
+        this.sliderValueText = sliderValueText;
+        this.poziomZadowoleniaSlider = poziomZadowoleniaSlider;
+        this.verySatisfiedButton = verySatisfiedButton;
+        this.dissatisfiedButton = dissatisfiedButton;
+        this.somewhatSatisfiedButton = somewhatSatisfiedButton;
+        this.neutralButton = neutralButton;
+        this.somewhatDissatisfiedButton = somewhatDissatisfiedButton;
+        this.countLabel = countLabel;
+        this.countText = countText;
         this.rangeSlider = rangeSlider;
     }
 }

@@ -11,17 +11,17 @@ import android.widget.TextView;
 import actions.ErrorHandler;
 import adapters.ViewBindingAdapters;
 import app.listener.OnItemClickListener;
-import coroutines.JobUtils;
+import app.coroutines.LoadingTracker;
 import app.preventive.IncludedLayouts;
 import mappers.ValueMappers;
 import model.measurement.SatisfactionLevel;
 import app.survey3.SubmitSurveyCoroutine;
 import app.survey3.SurveyViewModel;
-import text.TextAdapters;
+import app.flow2.BindingAdapters;
 import util.ViewUtils;
 import app.validation.FormValidationKt;
 import app.validation.ValidationStatus;
-import widgets.ViewExtensions;
+import common.CommonUtils;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.SuwakWyboru;
 
@@ -160,7 +160,7 @@ public final class SatisfactionLevelBinding extends RadioSelectionBinding implem
                 if (viewModel != null) {
                     // Ties the flag state to the submit job so the loading overlay follows it. A
                     // repeated tap starts another job, because nothing here blocks it.
-                    JobUtils.bindLoading(viewModel.launch(new ErrorHandler(viewModel),
+                    LoadingTracker.track(viewModel.launchInContext(new ErrorHandler(viewModel),
                             new SubmitSurveyCoroutine(viewModel, null)), viewModel.flagState);
                 }
                 return;
@@ -321,11 +321,11 @@ public final class SatisfactionLevelBinding extends RadioSelectionBinding implem
         if ((dirtyFlags & 0x100L) != 0L) {
             ViewUtils.setupContainer(this.mboundView0, 80);
             this.mboundView13.setOverlay(true);
-            TextAdapters.setMaxLength(this.editText, 255);
+            BindingAdapters.setMaxLength(this.editText, 255);
             FormValidationKt.setValidation(this.editText, ValidationStatus.BRAK_WERYFIKACJI);
             // The watcher writes user input back through the updater, so the text view and
             // textState stay two-way linked.
-            TextAdapters.setTextWatcher(this.editText, editTextandroidText);
+            BindingAdapters.setTextWatcher(this.editText, editTextandroidText);
             this.submitButton.setOnClickListener(this.mCallback6);
             this.verySatisfiedButton.setOnClickListener(this.mCallback5);
             this.dissatisfiedButton.setOnClickListener(this.mCallback1);
@@ -337,24 +337,24 @@ public final class SatisfactionLevelBinding extends RadioSelectionBinding implem
             this.mboundView13.setLoading(flagStateValue);
         }
         if ((dirtyFlags & 0x188L) != 0L) {
-            TextAdapters.setText(this.editText, textStateValue);
+            BindingAdapters.setText(this.editText, textStateValue);
         }
         if ((dirtyFlags & 0x181L) != 0L) {
-            TextAdapters.setText(this.sliderValueText, maxValueText);
+            BindingAdapters.setText(this.sliderValueText, maxValueText);
         }
         if ((0x1c0L & dirtyFlags) != 0L) {
             this.poziomZadowoleniaSlider.setValue(maxValue);
         }
         if ((0x1a0L & dirtyFlags) != 0L) {
-            ViewExtensions.setChecked(this.verySatisfiedButton, isVerySatisfied);
-            ViewExtensions.setChecked(this.dissatisfiedButton, isDissatisfied);
-            ViewExtensions.setChecked(this.somewhatSatisfiedButton, isSomewhatSatisfied);
-            ViewExtensions.setChecked(this.neutralButton, isNeutral);
-            ViewExtensions.setChecked(this.somewhatDissatisfiedButton, isSomewhatDissatisfied);
+            CommonUtils.setChecked(this.verySatisfiedButton, isVerySatisfied);
+            CommonUtils.setChecked(this.dissatisfiedButton, isDissatisfied);
+            CommonUtils.setChecked(this.somewhatSatisfiedButton, isSomewhatSatisfied);
+            CommonUtils.setChecked(this.neutralButton, isNeutral);
+            CommonUtils.setChecked(this.somewhatDissatisfiedButton, isSomewhatDissatisfied);
         }
         if ((dirtyFlags & 0x190L) != 0L) {
             this.countLabel.setText(labelRes);
-            TextAdapters.setText(this.countText, countString);
+            BindingAdapters.setText(this.countText, countString);
         }
         // Child bindings are flushed after this binding's own views so the header and overlay show
         // the same state.

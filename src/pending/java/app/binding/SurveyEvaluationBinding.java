@@ -52,7 +52,7 @@ public final class SurveyEvaluationBinding extends SurveyEvaluationBindingBase i
     public final z_2 callback19;
     public final z_2 callback20;
     public final z_2 callback21;
-    public final TextChangeHandler textChangedListener;
+    public final LiveDataUpdater2 textChangedListener;
     /**
      * Each bit marks one input as changed since the last executeBindings. Bit 0 is ratingFour, 2
      * isLoading, 3 ratingOne, 4 isVisible, 5 ratingTwo, 6 isEditable, 7 validationMediator, 8
@@ -101,13 +101,13 @@ public final class SurveyEvaluationBinding extends SurveyEvaluationBindingBase i
         // N % 4 + 1) and row N / 4. The rows are very satisfied, dissatisfied, slightly satisfied,
         // neutral and slightly dissatisfied; executeBindings and the click wiring rely on this
         // layout.
-        super(null, view, (TopNavigationBarBinding) os[26], (RelativeLayout) os[24], (RadioButton) os[6],
+        super(null, view, (TabbedToolbarBinding) os[26], (RelativeLayout) os[24], (RadioButton) os[6],
                 (RadioButton) os[11], (RadioButton) os[16], (RadioButton) os[21], (RadioButton) os[2],
                 (RadioButton) os[7], (RadioButton) os[12], (RadioButton) os[17], (RadioButton) os[5],
                 (RadioButton) os[10], (RadioButton) os[15], (RadioButton) os[20], (RadioButton) os[4],
                 (RadioButton) os[9], (RadioButton) os[14], (RadioButton) os[19], (RadioButton) os[3],
                 (RadioButton) os[8], (RadioButton) os[13], (RadioButton) os[18]);
-        this.textChangedListener = new TextChangeHandler(this, 5);
+        this.textChangedListener = new LiveDataUpdater2(this, 5);
         this.dirtyFlags = -1L;
         ViewDataBinding topBarBinding = this.includedLayout;
         if (topBarBinding != null) {
@@ -950,7 +950,7 @@ public final class SurveyEvaluationBinding extends SurveyEvaluationBindingBase i
                     // LoadingTracker is given isLoading, the same LiveData that drives the loading
                     // view.
                     LoadingTracker.track(
-                            melvalinEwaluacyjnaRnRViewModel.onWithResetHandler(
+                            melvalinEwaluacyjnaRnRViewModel.launchInContext(
                                     new ErrorHandler(melvalinEwaluacyjnaRnRViewModel),
                                     new SubmitSurveyAnswers(melvalinEwaluacyjnaRnRViewModel, null)),
                             melvalinEwaluacyjnaRnRViewModel.isLoading);

@@ -18,9 +18,9 @@ import app.questionnaire2.NumericQuestionViewModel;
 import app.ui.widgets.InputState;
 import app.util.CommonUtils;
 import pl.gov.bellano.mojeikp.R;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz$PoleNumeryczne;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz$WielokrotnyWybor;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie$WprowadzanieDanychLiczbowych;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpCheckBox;
 import survey.ItemText;
 import survey.SurveyItem;
@@ -33,7 +33,7 @@ import adapters.ViewBindingAdapters;
  * replaces the typed answer when checked.
  */
 public final class SurveyQuestionBinding extends EditTextBinding implements OnToggleListener {
-    public final InvalidateListener checkListener = new InvalidateListener(this, 11);
+    public final LiveDataUpdater2 checkListener = new LiveDataUpdater2(this, 11);
     /**
      * Dirty bits: 1 is the input text live data, 2 the input state live data, 4 the model, 8
      * one-time listener setup; -1 marks everything dirty before the first bind.
@@ -94,28 +94,28 @@ public final class SurveyQuestionBinding extends EditTextBinding implements OnTo
                     // Only the answer whose id matches the exclusive answer's optionId takes the
                     // checkbox state; if exclusiveAnswer is null the comparison is made against
                     // null.
-                    if (itemText instanceof Odpowiedz$WielokrotnyWybor) {
+                    if (itemText instanceof Odpowiedz.WielokrotnyWybor) {
                         String id = itemText.getId();
-                        Odpowiedz$WielokrotnyWybor odpowiedz$WielokrotnyWybor = numericQuestionViewModel.exclusiveAnswer;
+                        Odpowiedz.WielokrotnyWybor odpowiedz$WielokrotnyWybor = numericQuestionViewModel.exclusiveAnswer;
                         if (s7.a_2.d(id, odpowiedz$WielokrotnyWybor != null ? odpowiedz$WielokrotnyWybor.optionId : null)) {
-                            itemText = Odpowiedz$WielokrotnyWybor.withSelected((Odpowiedz$WielokrotnyWybor) itemText, z);
+                            itemText = Odpowiedz.WielokrotnyWybor.withSelected((Odpowiedz.WielokrotnyWybor) itemText, z);
                             // The matched exclusive answer skips the numeric-clearing step below.
                             break replaced;
                         }
                     }
                     if (z) {
                         // Checking the box clears the numeric answer
-                        Odpowiedz$PoleNumeryczne odpowiedz$PoleNumeryczne = numericQuestionViewModel.numericAnswer;
+                        Odpowiedz.PoleNumeryczne odpowiedz$PoleNumeryczne = numericQuestionViewModel.numericAnswer;
                         // The match is by identity, so only the very instance held as
                         // numericAnswer is cleared, not an equal copy.
                         if (odpowiedz$PoleNumeryczne != null && itemText == odpowiedz$PoleNumeryczne) {
-                            itemText = Odpowiedz$PoleNumeryczne.withValue((Odpowiedz$PoleNumeryczne) itemText, null);
+                            itemText = Odpowiedz.PoleNumeryczne.withValue((Odpowiedz.PoleNumeryczne) itemText, null);
                         }
                     }
                 }
                 arrayList.add(itemText);
             }
-            Pytanie$WprowadzanieDanychLiczbowych e = Pytanie$WprowadzanieDanychLiczbowych.withAnswers(numericQuestionViewModel.question, arrayList);
+            Pytanie.WprowadzanieDanychLiczbowych e = Pytanie.WprowadzanieDanychLiczbowych.withAnswers(numericQuestionViewModel.question, arrayList);
             numericQuestionViewModel.questionState.p(e);
         }
     }
@@ -162,7 +162,7 @@ public final class SurveyQuestionBinding extends EditTextBinding implements OnTo
                 int minValue;
                 int labelArgument;
                 Integer rangeTextRes;
-                Pytanie$WprowadzanieDanychLiczbowych pytanie$WprowadzanieDanychLiczbowych;
+                Pytanie.WprowadzanieDanychLiczbowych pytanie$WprowadzanieDanychLiczbowych;
                 if (numericQuestionViewModel != null) {
                     maxValue = numericQuestionViewModel.maxValue;
                     maxLength = numericQuestionViewModel.inputMaxLength;

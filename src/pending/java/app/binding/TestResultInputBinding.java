@@ -24,7 +24,7 @@ public final class TestResultInputBinding extends EditFieldBinding {
     /**
      * 14 is the variable id this watcher reports through, when the user's edits are written back.
      */
-    public final InvalidateListener textWatcher = new InvalidateListener(this, 14);
+    public final LiveDataUpdater2 textWatcher = new LiveDataUpdater2(this, 14);
     // 1: status changed, 2: text changed, 4: view model changed, 16: full rebind
     public long dirtyFlags = -1L;
     /**

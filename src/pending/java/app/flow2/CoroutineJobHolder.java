@@ -6,13 +6,12 @@ import app.lifecycle.flows.CounterCollectJob;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.t1_2;
 
 import kotlin.jvm.functions.Function2;
 
 /** Runs its block in the given scope while it has active observers. */
 public final class CoroutineJobHolder extends OneShotLiveData {
-    public t1_2 job;
+    public Job job;
     public final CoroutineScope scope;
     public final Function2 block;
 
@@ -33,7 +32,8 @@ public final class CoroutineJobHolder extends OneShotLiveData {
 
     @Override
     public final void onActive() {
-        ClickListener listener = new ClickListener(this, null);
+        // The launched block runs the held block with this live data as its receiver.
+        Function2 listener = (scope, continuation) -> block.invoke(this, continuation);
         // A new job is launched each time observers appear; the previous reference is simply
         // replaced.
         job = DrawableUtils.launch(scope, null, 0, listener, 3);

@@ -9,7 +9,6 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import app.util.CaseFunction;
 import kotlin.jvm.internal.Intrinsics;
-import wd.SnackbarFactory;
 
 /**
  * Stores a mapped value at a fixed index and publishes the combined result:
@@ -22,6 +21,8 @@ public final class FlagMapper extends CaseFunction implements Function1<Object, 
     public final int index;
     public final MediatorLiveData liveData;
     public final Function1 mapper;
+    /** The placeholder of a slot that has not received a value yet. */
+    public static final Object NO_VALUE = new Object();
 
     /**
      * This constructor always selects the mapped-list variant, so flags must be an Object[]
@@ -101,7 +102,7 @@ public final class FlagMapper extends CaseFunction implements Function1<Object, 
                         }
                         Object current = values[i];
                         // a slot still holding the placeholder has not received a value yet
-                        if (Intrinsics.areEqual(SnackbarFactory.NO_VALUE, current)) {
+                        if (Intrinsics.areEqual(NO_VALUE, current)) {
                             break;
                         }
                         i++;

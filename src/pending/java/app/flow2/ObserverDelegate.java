@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.Function;
 
-import pc.ConsumerHolder;
+import io.reactivex.Emitter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +13,6 @@ import kotlin.jvm.internal.FunctionReference;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yc.TokenConsumer;
 
 /** Observer that forwards every change to a function or, for variant 7, to a consumer's onNext. */
 public final class ObserverDelegate implements Observer, FunctionAdapter {
@@ -44,7 +43,7 @@ public final class ObserverDelegate implements Observer, FunctionAdapter {
             default:
                 // A fresh reference bound to the consumer; equal references still compare equal
                 // through the function reference, not by identity.
-                return new FunctionReference(1, (ConsumerHolder) function, ConsumerHolder.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+                return new FunctionReference(1, (Emitter) function, Emitter.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
         }
     }
 
@@ -66,7 +65,7 @@ public final class ObserverDelegate implements Observer, FunctionAdapter {
                 // Only the consumer path rejects null; variants 0 to 6 pass null straight to the
                 // function.
                 Intrinsics.checkNotNullParameter(value, "p0");
-                ((TokenConsumer) function).onNext(value);
+                ((Emitter) function).onNext(value);
                 return;
         }
     }
@@ -87,7 +86,7 @@ public final class ObserverDelegate implements Observer, FunctionAdapter {
         return getFunctionDelegate().hashCode();
     }
 
-    public ObserverDelegate(TokenConsumer consumer) {
+    public ObserverDelegate(Emitter consumer) {
         // Consumer observers always take the default branch, which casts the stored object to the
         // consumer types.
         this.variant = 7;

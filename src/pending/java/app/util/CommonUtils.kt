@@ -386,7 +386,7 @@ abstract class CommonUtils {
             return dates.sortedWith(nullsLast(reverseOrder<Date>())).firstOrNull() ?: Date()
         }
         @JvmStatic fun getNfzBranchName(branch: OddzialNFZ): Int {
-            return when (NfzBranchSwitchMap.cases[branch.ordinal]) {
+            return when (NfzBranchSwitchMap.`$SwitchMap$pl$gov$cyvoria$pl$mpacjent$model$OddzialNFZ`[branch.ordinal]) {
                 -1 -> R.string.pusty
                 1 -> R.string.oddzial_nfz__dolnoslaskie
                 2 -> R.string.oddzial_nfz__kujawskopomorskie

@@ -77,6 +77,10 @@ sealed interface Odpowiedz: Parcelable {
         companion object {
             @JvmField
             val CREATOR = WielokrotnyWyborCreator()
+
+            // Copies with one field changed, as the question screens and saved answers call them.
+            @JvmStatic fun withSelected(odpowiedz: WielokrotnyWybor, wybrano: Boolean) = odpowiedz.copy(wybrano = wybrano)
+            @JvmStatic fun withChecked(odpowiedz: WielokrotnyWybor, wybrano: Boolean) = odpowiedz.copy(wybrano = wybrano)
         }
     }
 
@@ -143,6 +147,8 @@ sealed interface Odpowiedz: Parcelable {
         companion object {
             @JvmField
             val CREATOR = PoleTekstowyCreator()
+
+            @JvmStatic fun withValue(odpowiedz: PoleTekstowe, wartosc: String?) = odpowiedz.copy(wybranaWartosc = wartosc)
         }
     }
 
@@ -194,6 +200,8 @@ sealed interface Odpowiedz: Parcelable {
         companion object {
             @JvmField
             val CREATOR = PoleNumerycznyCreator()
+
+            @JvmStatic fun withValue(odpowiedz: PoleNumeryczne, wartosc: String?) = odpowiedz.copy(wpisanaWartosc = wartosc)
         }
     }
 
@@ -233,6 +241,8 @@ sealed interface Odpowiedz: Parcelable {
         companion object {
             @JvmField
             val CREATOR = PojedynczyWyborCreator()
+
+            @JvmStatic fun withSelected(odpowiedz: PojedynczyWybor, wybrano: Boolean) = odpowiedz.copy(wybrano = wybrano)
         }
     }
 }
