@@ -11,12 +11,13 @@ import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.komunikacja.Zdarzenie
 import app.reminder8.ReminderArgs
 import app.reminder8.VisitsViewModel
-import toolbar.fragmentToolbarRootWithStringResName
+import toolbar.setupToolbar as fragmentToolbarRootWithStringResName
 
 class SzczegolyPrzypomnieniaFragment : BaseFragment(R.layout.fragment_szczegoly_przypomnienia) {
 
     private val activityViewModel by navArgs<ReminderArgs>()
-    override val viewModel: VisitsViewModel by viewModel { parametersOf(activityViewModel) }
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: VisitsViewModel by viewModel { parametersOf(activityViewModel) }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
