@@ -302,14 +302,4 @@ public final class DateUtils {
         target.set(Calendar.MILLISECOND, source.get(Calendar.MILLISECOND));
         return target.getTime();
     }
-
-    /** Whether the first date falls on an earlier day than the second (CertificateFormBinding2's date checks). */
-    public static boolean isBefore(Date first, Date second) {
-        return startOfDay(first).before(startOfDay(second));
-    }
-
-    /** Whether both dates fall on the same day. */
-    public static boolean isSameDay(Date first, Date second) {
-        return startOfDay(first).equals(startOfDay(second));
-    }
 }

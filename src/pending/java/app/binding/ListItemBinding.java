@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.flow2.BindingAdapters;
-import app.views.VisibilityAdapters;
+import adapters.ViewBindingAdapters;
 import pl.gov.bellano.mojeikp.R;
 import ui.adapters.TextViewExtensionsKt;
 
@@ -19,6 +19,9 @@ import ui.adapters.TextViewExtensionsKt;
 public final class ListItemBinding extends LoadingBindingBase {
 
     public long dirtyFlags = -1L;
+    // The message and icon flag the setters store (the base keeps title and showBackground unused here).
+    public CharSequence message;
+    public Boolean showEnabled;
     public final View iconView;
     public final TextView messageText;
     public final TextView subtitleText;
@@ -76,7 +79,7 @@ public final class ListItemBinding extends LoadingBindingBase {
         } else if (92 == variableId) {
             setSubtitle((java.lang.CharSequence) variable);
         } else if (15 == variableId) {
-            setShowEnabled((java.lang.Boolean) variable);
+            setShowBackground((java.lang.Boolean) variable);
         } else {
             variableSet = false;
         }
@@ -102,7 +105,7 @@ public final class ListItemBinding extends LoadingBindingBase {
         requestRebind();
     }
     @Override
-    public final void setShowEnabled(@Nullable final java.lang.Boolean showEnabled) {
+    public final void setShowBackground(@Nullable final java.lang.Boolean showEnabled) {
         this.showEnabled = showEnabled;
         synchronized (this) {
             this.dirtyFlags |= 4;
@@ -133,7 +136,7 @@ public final class ListItemBinding extends LoadingBindingBase {
             showEnabledUnboxed = safeUnbox(showEnabled);
         }
         if ((dirtyFlags & 12) != 0) {
-            VisibilityAdapters.setVisible(this.iconView, showEnabledUnboxed);
+            ViewBindingAdapters.setVisible(this.iconView, showEnabledUnboxed);
         }
         // 9 is bit 1 (message) plus bit 8 (full rebind).
         if ((dirtyFlags & 9) != 0) {

@@ -36,12 +36,12 @@ public final class LiveDataUpdater2 implements androidx.databinding.e_2 {
 		// made before the view model is set is not kept.
 		switch (kind) {
 			case 0: {
-				EventDetailsCallback binding = (EventDetailsCallback) this.binding;
+				VolumeSliderBinding binding = (VolumeSliderBinding) this.binding;
 				
 				String value = BindingAdapters.getText(binding.inputField);
-				PickerViewModel viewModel = binding.viewModel;
+				PickerViewModel viewModel = binding.loadingTile;
 				if (viewModel != null) {
-					TransformedLiveData data = viewModel.inputText;
+					TransformedLiveData data = viewModel.rawData;
 					if (data != null) {
 						data.k(value);
 					}

@@ -14,23 +14,23 @@ import app.picker.PickerViewModel;
  */
 public abstract class MotionFormBinding extends androidx.databinding.n_2 {
 
-    public final EditText helperText;
+    public final EditText inputField;
 
     public final ImageView icon;
 
-    public final TextView label0;
+    public final TextView titleOne;
 
-    public final TextView label1;
+    public final TextView titleThree;
 
     public final MotionLayout motionRoot;
 
-    public PickerViewModel viewState;
+    public PickerViewModel loadingTile;
 
-    public final TextView value0;
+    public final TextView titleTwo;
 
-    public final TextView value1;
+    public final TextView titleFour;
 
-    public final TextView value2;
+    public final TextView titleFive;
 
     /**
      * The TextView arguments alternate label and value for the first two pairs, so textView2 is
@@ -38,13 +38,13 @@ public abstract class MotionFormBinding extends androidx.databinding.n_2 {
      */
     public MotionFormBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, MotionLayout motionLayout, EditText editText, ImageView imageView) {
         super(2, view, obj);
-        this.label0 = textView;
-        this.value0 = textView2;
-        this.label1 = textView3;
-        this.value1 = textView4;
-        this.value2 = textView5;
+        this.titleOne = textView;
+        this.titleTwo = textView2;
+        this.titleThree = textView3;
+        this.titleFour = textView4;
+        this.titleFive = textView5;
         this.motionRoot = motionLayout;
-        this.helperText = editText;
+        this.inputField = editText;
         this.icon = imageView;
     }
 }

@@ -52,7 +52,7 @@ import domain.NotificationMessage
 import domain.UserContext
 import errors.showErrorState
 import formatting.TextFormatting
-import fragments.getViewBinding
+import app.base.BaseFragment.getViewBinding
 import app.access.model.DateRangeListItem
 import java.util.Calendar
 import java.util.Date
@@ -62,7 +62,7 @@ import mapping.referralTypes
 import measurements.MeasurementsLambda
 import evnotro.EvnoTroLambda
 import notify.NotificationDisplayImpl
-import notify.NotificationPublisherImpl
+import app.notify.NotificationPublisher as NotificationPublisherImpl
 import offline.GlownyOfflineCallback
 import app.offline3.OfflinePrescriptionPackagesContext
 import app.offline3.OfflinePreventiveKioskReport
@@ -112,7 +112,7 @@ import store.ReceivedNotificationIds
 import store.ReceivedNotifications
 import store.StoreLambda
 import tasks.TaskLambda
-import themes.styleFromTheme
+import util.resolveAttributeResourceId
 import viewtree.ViewTreeLambda
 import yearpicker.DateItem
 import yearpicker.YearPopup
@@ -182,7 +182,7 @@ class DispatchingLambda(val receiver: Any?, val switchId: Int, val argument: Any
                         )
                         // The group summary is refreshed after each referral notification so the
                         // grouped entries stay together.
-                        referralPublisher.publishSummary(
+                        referralPublisher.pokazPodsumowanie(
                             "pl.gov.cyvoria.pl.mpacjent.powiadomienia.impl.KANAL_POWIADOMIEN_ESKIEROWAN",
                             "pl.gov.cyvoria.pl.mpacjent.powiadomienia.EDOKUMENTY"
                         )
@@ -309,7 +309,7 @@ class DispatchingLambda(val receiver: Any?, val switchId: Int, val argument: Any
                             // publish(), so the custom QR layouts built above are kept.
                             qrPublisher.notificationManager.notify(notificationId, notification)
                         }
-                        (publisher as NotificationPublisherImpl).publishSummary(
+                        (publisher as NotificationPublisherImpl).pokazPodsumowanie(
                             "pl.gov.cyvoria.pl.mpacjent.powiadomienia.impl.KANAL_POWIADOMIEN_ERECEPT",
                             "pl.gov.cyvoria.pl.mpacjent.powiadomienia.EDOKUMENTY"
                         )
@@ -741,7 +741,7 @@ class DispatchingLambda(val receiver: Any?, val switchId: Int, val argument: Any
                             // The headline text colour from the theme colours the whole count; 0
                             // is used if the attribute is missing.
                             val typedArray = view.context.obtainStyledAttributes(
-                                styleFromTheme(view.context, R.attr.textAppearanceHeadline1),
+                                view.context.resolveAttributeResourceId(R.attr.textAppearanceHeadline1),
                                 intArrayOf(android.R.attr.textColor)
                             )
                             val primaryColor = typedArray.getColor(0, 0)
