@@ -17,6 +17,7 @@ import kotlin.reflect.KClass
 
 fun LiveData<*>.publish(value: Any?) = BindingAdapters.publish(this, value)
 fun LiveData<*>.publish() = BindingAdapters.publish(this)
+fun LiveData<*>.emitValue(value: Any?) = BindingAdapters.emitValue(this, value)
 fun LiveData<*>.send(value: Any?) = BindingAdapters.send(this, value)
 fun LiveData<*>.sendEvent(value: Any?) = BindingAdapters.sendEvent(this, value)
 fun LiveData<*>.sendEvent() = BindingAdapters.sendEvent(this)
@@ -28,11 +29,14 @@ fun LiveData<*>.sendError(value: Any?) = BindingAdapters.send(this, value)
 fun sendValue(live: LiveData<*>, value: Any?) = BindingAdapters.send(live, value)
 
 fun LiveData<*>.trigger() = BindingAdapters.trigger(this)
+fun LiveData<*>.emitEvent() = BindingAdapters.emitEvent(this)
 fun LiveData<*>.sendSignal() = BindingAdapters.sendSignal(this)
 fun LiveData<*>.fire() = BindingAdapters.fire(this)
 fun LiveData<*>.call() = BindingAdapters.call(this)
 fun LiveData<*>.setFinished() = BindingAdapters.trigger(this)
 fun fireEvent(live: LiveData<*>) = BindingAdapters.fire(live)
+@JvmName("fireEventOn")
+fun LiveData<*>.fireEvent() = BindingAdapters.fire(this)
 
 fun LiveData<*>.setTrue() = BindingAdapters.setTrue(this)
 fun LiveData<*>.show() = BindingAdapters.show(this)

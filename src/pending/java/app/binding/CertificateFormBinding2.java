@@ -30,9 +30,8 @@ import java.util.Date;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.arrays.ArrayUtils;
-import app.compat.ContentCompatHelper;
-import app.compat.ViewCompatHelper;
+import kotlin.collections.ArraysKt;
+import androidx.core.view.ViewCompat;
 import app.data.FormAttachment;
 import dates.DateUtils;
 import app.documents3.DocumentCacheCleaner;
@@ -844,7 +843,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
             if (noteField != filter) {
                 text.setTag(R.id._view_tag__bind_filtr, noteField);
                 InputFilter[] filters = text.getFilters();
-                int index = ArrayUtils.indexOf(filters, filter);
+                int index = ArraysKt.indexOf(filters, filter);
                 if (index != -1) {
                     InputFilter[] filters1 = text.getFilters();
                     filters1[index] = noteField;
@@ -888,8 +887,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
             button.setOnFocusChangeListener(new ValidatingFocusListener(button, countryState, true, 1));
             AtomicBoolean handled = new AtomicBoolean(false);
             InsetsListener listener = new InsetsListener(button, 1, handled);
-            WeakHashMap viewMap = ViewCompatHelper.viewMap;
-            ContentCompatHelper.setListener(button, listener);
+            ViewCompat.setOnApplyWindowInsetsListener(button, listener);
         }
         if ((0x600004L & localDirtyFlags) != 0L) {
             com.bumptech.glide.d_2.U(this.onChangeDateRange, purposeError);

@@ -21,7 +21,6 @@ import app.util.CommonUtils;
 import app.flow2.BindingAdapters;
 import collections.CollectionSizeUtils;
 import kotlin.jvm.internal.Intrinsics;
-import survey.ItemDate;
 import ui.adapters.TextViewExtensionsKt;
 import adapters.ViewBindingAdapters;
 
@@ -96,10 +95,10 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpCheckBox;
                         // Rebuilds the answer list rather than mutating it. Each single-choice
                         // answer is marked selected only if its id matches the chosen one, so the
                         // two choices stay mutually exclusive.
-                        List<ItemDate> updatedAnswers = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(question.answers));
-                        for (ItemDate item : question.answers) {
+                        ArrayList<Odpowiedz.OdpowiedzWyborowa> updatedAnswers = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(question.getOdpowiedzi()));
+                        for (Odpowiedz.OdpowiedzWyborowa item : question.getOdpowiedzi()) {
                             if (item instanceof Odpowiedz.PojedynczyWybor) {
-                                boolean isChecked = Intrinsics.areEqual(item.getId(), vm.secondSingleChoiceAnswer.id);
+                                boolean isChecked = Intrinsics.areEqual(item.getId(), vm.secondSingleChoiceAnswer.getId());
                                 item = Odpowiedz.PojedynczyWybor.withSelected((Odpowiedz.PojedynczyWybor) item, isChecked);
                             }
                             updatedAnswers.add(item);
@@ -113,10 +112,10 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpCheckBox;
                 NumericWithUnitViewModel vm = this.viewModel;
                 if ((vm != null ? 1 : 0) != 0) {
                     Pytanie.WprowadzanieDanychLiczbowychZJednostka question = vm.question;
-                    List<ItemDate> updatedAnswers = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(question.answers));
-                    for (ItemDate item : question.answers) {
+                    ArrayList<Odpowiedz.OdpowiedzWyborowa> updatedAnswers = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(question.getOdpowiedzi()));
+                    for (Odpowiedz.OdpowiedzWyborowa item : question.getOdpowiedzi()) {
                         if (item instanceof Odpowiedz.PojedynczyWybor) {
-                            boolean isChecked = Intrinsics.areEqual(item.getId(), vm.firstSingleChoiceAnswer.id);
+                            boolean isChecked = Intrinsics.areEqual(item.getId(), vm.firstSingleChoiceAnswer.getId());
                             item = Odpowiedz.PojedynczyWybor.withSelected((Odpowiedz.PojedynczyWybor) item, isChecked);
                         }
                         updatedAnswers.add(item);
@@ -132,11 +131,11 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpCheckBox;
             NumericWithUnitViewModel vm = this.viewModel;
             if ((vm != null ? 1 : 0) != 0) {
                 Pytanie.WprowadzanieDanychLiczbowychZJednostka question = vm.question;
-                List<ItemDate> updatedAnswers = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(question.answers));
-                for (ItemDate item : question.answers) {
+                ArrayList<Odpowiedz.OdpowiedzWyborowa> updatedAnswers = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(question.getOdpowiedzi()));
+                for (Odpowiedz.OdpowiedzWyborowa item : question.getOdpowiedzi()) {
                     Odpowiedz.WielokrotnyWybor targetMulti = vm.multipleChoiceAnswer;
                     if (item instanceof Odpowiedz.WielokrotnyWybor
-                            && Intrinsics.areEqual(item.getId(), targetMulti != null ? targetMulti.id : null)) {
+                            && Intrinsics.areEqual(item.getId(), targetMulti != null ? targetMulti.getId() : null)) {
                         item = Odpowiedz.WielokrotnyWybor.withChecked((Odpowiedz.WielokrotnyWybor) item, isChecked);
                     } else if (isChecked) {
                         // Checking the box clears the numeric answer

@@ -83,13 +83,13 @@ public final class SurveyQuestionBinding extends EditTextBinding implements OnTo
         // With no model bound the toggle is ignored.
         boolean z2 = numericQuestionViewModel != null;
         if (z2) {
-            Iterable list = numericQuestionViewModel.question.answers;
+            Iterable list = numericQuestionViewModel.question.getOdpowiedzi();
             // Preallocates the copy with the list size, so the order and count of answers are kept
             // one for one.
             ArrayList arrayList = new ArrayList(CollectionSizeUtils.sizeOrDefault(list));
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                SurveyItem itemText = (ItemText) it.next();
+                Odpowiedz.OdpowiedzLiczbowa itemText = (Odpowiedz.OdpowiedzLiczbowa) it.next();
                 replaced: {
                     // Only the answer whose id matches the exclusive answer's optionId takes the
                     // checkbox state; if exclusiveAnswer is null the comparison is made against
@@ -97,7 +97,7 @@ public final class SurveyQuestionBinding extends EditTextBinding implements OnTo
                     if (itemText instanceof Odpowiedz.WielokrotnyWybor) {
                         String id = itemText.getId();
                         Odpowiedz.WielokrotnyWybor odpowiedz$WielokrotnyWybor = numericQuestionViewModel.exclusiveAnswer;
-                        if (s7.a_2.d(id, odpowiedz$WielokrotnyWybor != null ? odpowiedz$WielokrotnyWybor.optionId : null)) {
+                        if (s7.a_2.d(id, odpowiedz$WielokrotnyWybor != null ? odpowiedz$WielokrotnyWybor.getOpcjonalneId() : null)) {
                             itemText = Odpowiedz.WielokrotnyWybor.withSelected((Odpowiedz.WielokrotnyWybor) itemText, z);
                             // The matched exclusive answer skips the numeric-clearing step below.
                             break replaced;

@@ -5,7 +5,7 @@ import adapters.BindingViewHolder
 import androidx.annotation.DrawableRes
 import app.data.Gender
 import app.binding.ButtonFrameBinding as ItemRaportKioskProfilaktycznyBinding
-import extensions.setAccessibilityClass
+import app.flow2.setAccessibilityClass
 import belvaza.api.hideSkeleton
 import belvaza.api.loadSkeleton
 import measurements2.ProfilaxisReport

@@ -3,9 +3,9 @@ package app.kiosk.preventive
 import android.Manifest
 import dispatchers.AppDispatchers
 import kotlinx.coroutines.withContext
-import observables.emitEvent
-import observables.fireEvent
-import observables.setTrue
+import app.flow2.emitEvent
+import app.flow2.fireEvent
+import app.flow2.setTrue
 
 suspend fun ScanReportViewModel.checkCameraPermission() {
   val clinic = reportCheckUseCase.clinic

@@ -2,7 +2,7 @@ package app.kiosk.preventive
 
 import kotlinx.coroutines.k0_2
 import kotlinx.coroutines.withContext
-import observables.emitValue
+import app.flow2.emitValue
 import pl.gov.cyvoria.pl.mpacjent.ui.model.pomiaryprofilaktyczne.RaportKioskProfilaktycznyParcelable
 
 /**

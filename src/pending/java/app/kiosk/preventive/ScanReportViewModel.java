@@ -56,7 +56,7 @@ public final class ScanReportViewModel extends BaseViewModel {
         viewModel.getClass();
 
         viewModel.launchInContext(MainDispatcher.INSTANCE,
-                new SaveReportContinuation(viewModel, reportId, effectiveOffline, retry, null));
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> SaveReportContinuationKt.saveReport(viewModel, reportId, effectiveOffline, retry, (kotlin.coroutines.Continuation) continuation));
     }
     @Override // app.base.BaseViewModel
     public final void postError(Throwable blad) {
@@ -154,7 +154,7 @@ public final class ScanReportViewModel extends BaseViewModel {
             return;
 
         launchInContext(MainDispatcher.INSTANCE,
-                new CameraPermissionContinuation(this, null));
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> CameraPermissionContinuationKt.checkCameraPermission(this, (kotlin.coroutines.Continuation) continuation));
     }
 
     public ScanReportViewModel(PermissionState reportRepository, MeasurementRepository scanUseCase,

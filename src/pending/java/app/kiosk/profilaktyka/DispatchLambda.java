@@ -101,10 +101,6 @@ import state.ScreenState;
 import state.StateLoader;
 import state.StateViewModel;
 import steps.StepSource;
-import survey.ItemMultipleChoice;
-import survey.ItemNumeric;
-import survey.ItemNumericWithUnit;
-import survey.ItemSingleChoice;
 import survey.Question;
 import kotlin.text.StringsKt;
 import text.StringUtils;
@@ -583,14 +579,14 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                     Odpowiedz.PoleTekstowe odpowiedz$PoleTekstowe = singleChoiceQuestionViewModel.editedField;
                     // When the text equals the value already stored in the edited field, nothing
                     // is rebuilt or published. A null field counts as a null value.
-                    if (!Intrinsics.areEqual(str, odpowiedz$PoleTekstowe != null ? odpowiedz$PoleTekstowe.value : null)) {
+                    if (!Intrinsics.areEqual(str, odpowiedz$PoleTekstowe != null ? odpowiedz$PoleTekstowe.getWybranaWartosc() : null)) {
                         // Null or blank text sets the empty input state. Any other text sets the
                         // default state.
                         singleChoiceQuestionViewModel.inputState.k(str == null || StringUtils.isBlank(str) ? InputState.PUSTY : InputState.DOMYSLNY);
                         Pytanie.PojedynczyWybor pytanie$PojedynczyWybor = singleChoiceQuestionViewModel.question;
-                        Iterable choices = pytanie$PojedynczyWybor.choices;
+                        Iterable choices = pytanie$PojedynczyWybor.getOdpowiedzi();
                         ArrayList arrayList = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(choices));
-                        for (ItemSingleChoice choice : (Iterable<ItemSingleChoice>) choices) {
+                        for (Odpowiedz.OdpowiedzTekstowa choice : (Iterable<Odpowiedz.OdpowiedzTekstowa>) choices) {
                             Odpowiedz.PoleTekstowe odpowiedz$PoleTekstowe2 = singleChoiceQuestionViewModel.editedField;
                             // The edited field is found by identity, not equality. Only that exact
                             // choice object is replaced with a copy carrying the new text, and all
@@ -611,12 +607,12 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                 {
                     MultipleChoiceQuestionViewModel multipleChoiceQuestionViewModel = (MultipleChoiceQuestionViewModel) receiver;
                     Odpowiedz.PoleTekstowe odpowiedz$PoleTekstowe3 = multipleChoiceQuestionViewModel.editedField;
-                    if (!Intrinsics.areEqual(str, odpowiedz$PoleTekstowe3 != null ? odpowiedz$PoleTekstowe3.value : null)) {
+                    if (!Intrinsics.areEqual(str, odpowiedz$PoleTekstowe3 != null ? odpowiedz$PoleTekstowe3.getWybranaWartosc() : null)) {
                         multipleChoiceQuestionViewModel.inputState.k(str == null || StringUtils.isBlank(str) ? InputState.PUSTY : InputState.DOMYSLNY);
                         Pytanie.WielokrotnyWybor pytanie$WielokrotnyWybor = multipleChoiceQuestionViewModel.question;
-                        Iterable choices2 = pytanie$WielokrotnyWybor.choices;
+                        Iterable choices2 = pytanie$WielokrotnyWybor.getOdpowiedzi();
                         ArrayList arrayList2 = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(choices2));
-                        for (ItemMultipleChoice choice2 : (Iterable<ItemMultipleChoice>) choices2) {
+                        for (Odpowiedz.OdpowiedzZListaOpcji choice2 : (Iterable<Odpowiedz.OdpowiedzZListaOpcji>) choices2) {
                             Odpowiedz.PoleTekstowe odpowiedz$PoleTekstowe4 = multipleChoiceQuestionViewModel.editedField;
                             if (odpowiedz$PoleTekstowe4 != null && choice2 == odpowiedz$PoleTekstowe4) {
                                 choice2 = Odpowiedz.PoleTekstowe.withValue((Odpowiedz.PoleTekstowe) choice2, str);
@@ -632,15 +628,15 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                 {
                     NumericQuestionViewModel numericQuestionViewModel = (NumericQuestionViewModel) receiver;
                     Odpowiedz.PoleNumeryczne odpowiedz$PoleNumeryczne = numericQuestionViewModel.editedField;
-                    if (!Intrinsics.areEqual(str, odpowiedz$PoleNumeryczne != null ? odpowiedz$PoleNumeryczne.value : null)) {
+                    if (!Intrinsics.areEqual(str, odpowiedz$PoleNumeryczne != null ? odpowiedz$PoleNumeryczne.getWpisanaWartosc() : null)) {
                         // A locked question always shows the inactive state, whatever the text.
                         // The empty and default states apply only when it is unlocked.
                         numericQuestionViewModel.inputState.k(numericQuestionViewModel.locked ? InputState.NIEAKTYWNY
                                 : str == null || StringUtils.isBlank(str) ? InputState.PUSTY : InputState.DOMYSLNY);
                         Pytanie.WprowadzanieDanychLiczbowych pytanie$WprowadzanieDanychLiczbowych = numericQuestionViewModel.question;
-                        Iterable choices3 = pytanie$WprowadzanieDanychLiczbowych.choices;
+                        Iterable choices3 = pytanie$WprowadzanieDanychLiczbowych.getOdpowiedzi();
                         ArrayList arrayList3 = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(choices3));
-                        for (ItemNumeric choice3 : (Iterable<ItemNumeric>) choices3) {
+                        for (Odpowiedz.OdpowiedzLiczbowa choice3 : (Iterable<Odpowiedz.OdpowiedzLiczbowa>) choices3) {
                             Odpowiedz.PoleNumeryczne odpowiedz$PoleNumeryczne2 = numericQuestionViewModel.editedField;
                             if (odpowiedz$PoleNumeryczne2 != null && choice3 == odpowiedz$PoleNumeryczne2) {
                                 choice3 = Odpowiedz.PoleNumeryczne.withValue((Odpowiedz.PoleNumeryczne) choice3, str);
@@ -657,7 +653,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                 {
                     NumericWithUnitViewModel numericWithUnitViewModel = (NumericWithUnitViewModel) receiver;
                     Odpowiedz.PoleNumeryczne odpowiedz$PoleNumeryczne3 = numericWithUnitViewModel.editedField;
-                    if (!Intrinsics.areEqual(str, odpowiedz$PoleNumeryczne3 != null ? odpowiedz$PoleNumeryczne3.value : null)) {
+                    if (!Intrinsics.areEqual(str, odpowiedz$PoleNumeryczne3 != null ? odpowiedz$PoleNumeryczne3.getWpisanaWartosc() : null)) {
                         // Input containing a comma or a dot is cut down to the slice given by
                         // range.first before it is stored.
                         if (StringUtils.contains(str, ",") || StringUtils.contains(str, ".")) {
@@ -667,9 +663,9 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                         numericWithUnitViewModel.inputState.k(numericWithUnitViewModel.locked ? InputState.NIEAKTYWNY
                                 : str == null || StringUtils.isBlank(str) ? InputState.PUSTY : InputState.DOMYSLNY);
                         Pytanie.WprowadzanieDanychLiczbowychZJednostka pytanie$WprowadzanieDanychLiczbowychZJednostka = numericWithUnitViewModel.question;
-                        Iterable choices4 = pytanie$WprowadzanieDanychLiczbowychZJednostka.choices;
+                        Iterable choices4 = pytanie$WprowadzanieDanychLiczbowychZJednostka.getOdpowiedzi();
                         ArrayList arrayList4 = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(choices4));
-                        for (ItemNumericWithUnit choice4 : (Iterable<ItemNumericWithUnit>) choices4) {
+                        for (Odpowiedz.OdpowiedzWyborowa choice4 : (Iterable<Odpowiedz.OdpowiedzWyborowa>) choices4) {
                             Odpowiedz.PoleNumeryczne odpowiedz$PoleNumeryczne4 = numericWithUnitViewModel.editedField;
                             if (odpowiedz$PoleNumeryczne4 != null && choice4 == odpowiedz$PoleNumeryczne4) {
                                 choice4 = Odpowiedz.PoleNumeryczne.withValue((Odpowiedz.PoleNumeryczne) choice4, str);

@@ -18,7 +18,7 @@ public final class FormState extends BaseViewModel {
         this.repository = repository;
         this.statusLiveData = new v0_2(fe.s_2.v);
         this.errorLiveData2 = new v0_2(null);
-        LoadRaportyContinuation loadRaportyContinuation = new LoadRaportyContinuation(this, null);
+        kotlin.jvm.functions.Function2<Object, Object, Object> loadRaportyContinuation = (scope, continuation) -> LoadRaportyContinuationKt.loadRaporty(this, (kotlin.coroutines.Continuation) continuation);
         launchInContext(ie.j_2.v, loadRaportyContinuation);
     }
 }
