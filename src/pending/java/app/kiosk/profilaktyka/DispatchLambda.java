@@ -70,7 +70,7 @@ import fonts.FontLoader;
 import format.FormatUtils;
 import app.survey2.FortyPlusSurveyViewModel;
 import kotlin.jvm.functions.Function1;
-import hydrationdata.HydrationStats;
+import app.hydration.HydrationStats;
 import app.picker.HydrationEditDialog;
 import hydration3.MonthStatsFragment;
 import hydration3.WeekStatsFragment;
@@ -99,7 +99,7 @@ import app.start.StartViewModel;
 import app.navigation.screens.StartScreenViewModel;
 import state.ScreenState;
 import state.StateLoader;
-import state.StateViewModel;
+import app.state.StateViewModel;
 import steps.StepSource;
 import survey.Question;
 import kotlin.text.StringsKt;
@@ -242,7 +242,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
             case 13:
                 {
                     MonthlyIntake monthlyIntake = (MonthlyIntake) obj;
-                    Fragment fragment = (MonthStatsFragment) receiver;
+                    androidx.fragment.app.a0_2 fragment = (MonthStatsFragment) receiver;
                     ChartListBinding chartListBinding = (ChartListBinding) BaseFragment.getBindingOf(fragment.a0);
                     if (chartListBinding != null) {
                         // The previous-month label is built from today's date each time this runs,
@@ -330,7 +330,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                     // Only pages 0 and 1 are accepted. Null or any other index is ignored, so the
                     // pager is never asked for a page outside those two.
                     if (integer != null && integer.intValue() == 0 || integer != null && integer.intValue() == 1) {
-                        Fragment fragment = (ZalvavanNaRuchFragment) receiver;
+                        androidx.fragment.app.a0_2 fragment = (ZalvavanNaRuchFragment) receiver;
                         int page = integer;
                         ViewPagerBinding viewPagerBinding = (ViewPagerBinding) BaseFragment.getBindingOf(fragment.a0);
                         if (viewPagerBinding != null) {
@@ -691,7 +691,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
         switch (variant) {
             case 14:
                 {
-                    Fragment weekStatsFragment = (WeekStatsFragment) receiver;
+                    androidx.fragment.app.a0_2 weekStatsFragment = (WeekStatsFragment) receiver;
                     ChartScreenBinding chartScreenBinding = (ChartScreenBinding) BaseFragment.getBindingOf(weekStatsFragment.a0);
                     if (chartScreenBinding != null) {
                         // Index 0 holds the previous week and index 1 the current week. A missing
@@ -939,7 +939,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                     // Only a fragment with a parent fragment emits anything. The view model is
                     // resolved in the parent's store so it is shared with the parent rather than
                     // scoped to this fragment.
-                    Fragment parentFragment = ((AboutFragment) receiver).Q;
+                    androidx.fragment.app.a0_2 parentFragment = ((AboutFragment) receiver).Q;
                     if (parentFragment != null) {
                         ViewModelStore viewModelStore = ((ViewModelStoreOwner) new ArgumentsLookup(3, parentFragment).invoke()).getViewModelStore();
                         CreationExtras extras = parentFragment.f();
@@ -951,7 +951,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                 }
             default:
                 {
-                    Fragment parentFragment2 = ((TreningiOProgramieFragment) receiver).Q;
+                    androidx.fragment.app.a0_2 parentFragment2 = ((TreningiOProgramieFragment) receiver).Q;
                     if (parentFragment2 != null) {
                         ViewModelStore viewModelStore2 = ((ViewModelStoreOwner) new ScreenViewModelFactory(14, parentFragment2).invoke()).getViewModelStore();
                         CreationExtras extras2 = parentFragment2.f();
