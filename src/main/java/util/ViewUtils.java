@@ -517,4 +517,12 @@ public class ViewUtils {
     public static void bindErrorData(WidokInformacji view, ErrorHandlingData data) {
         bindInformation(view, data);
     }
+
+    /**
+     * The event id that the request of a server answer was sent with (EventIdInterceptor's
+     * header), or null: the id the error exceptions carry when the call gave none.
+     */
+    public static String contextUuid(retrofit2.Response<?> response) {
+        return response.raw().request().header("Kontekst-uuidZdarzeniaInicjujacego");
+    }
 }

@@ -42,7 +42,7 @@ import bindings.ViewBindingAdapters;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 
-import app.util.BoundMethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;
@@ -99,7 +99,7 @@ import com.github.mikephil.charting.components.YAxis;
  * and the code path in invoke. The receiver passed to the constructor must be an instance of the
  * class that ownerOf returns for that id, or the casts in invoke will throw ClassCastException.
  */
-public final class CallbackAdapter extends BoundMethodReference implements Function1 {
+public final class CallbackAdapter extends FunctionReferenceImpl implements Function1 {
     // Selects which referenced member this instance forwards to.
     public final int callbackId;
 

@@ -31,8 +31,8 @@ import notificationdata.NotificationTypeCompanion;
 import notificationtypes.NotificationTypes;
 
 import pl.gov.cyvoria.pl.mpacjent.model.OdbiorcaMapper;
-import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie$Odbiorca;
-import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie$TypPowiadomienia;
+import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie.Odbiorca;
+import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie.TypPowiadomienia;
 import pl.gov.cyvoria.pl.mpacjent.ui.listapowiadomien.ListaPowiadomienFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.DaneKontekstuParcelable;
 
@@ -88,9 +88,9 @@ public final class NotificationClickAction extends Lambda implements Function0 {
                 Intrinsics.checkNotNullParameter(danePowiadomienia2, "danePowiadomienia");
                 // Any pending router work is cancelled before the new navigation event is posted.
                 viewModel3.router.cancel(null);
-                Powiadomienie$TypPowiadomienia powiadomienie$TypPowiadomienia = Powiadomienie$TypPowiadomienia.OGOLNE;
+                Powiadomienie.TypPowiadomienia powiadomienie$TypPowiadomienia = Powiadomienie.TypPowiadomienia.OGOLNE;
                 OneShotLiveData oneShotLiveData = viewModel3.resultLiveData;
-                Powiadomienie$TypPowiadomienia powiadomienie$TypPowiadomienia2 = danePowiadomienia2.typPowiadomienia;
+                Powiadomienie.TypPowiadomienia powiadomienie$TypPowiadomienia2 = danePowiadomienia2.typPowiadomienia;
                 // General notifications open their link, and nothing is posted when the link is
                 // null.
                 if (powiadomienie$TypPowiadomienia2 == powiadomienie$TypPowiadomienia) {
@@ -100,10 +100,10 @@ public final class NotificationClickAction extends Lambda implements Function0 {
                         LiveEvents.post(oneShotLiveData, EventKey.fromLink(str));
                     }
                 } else {
-                    NotificationTypeCompanion typeCompanion = Powiadomienie$TypPowiadomienia.Companion;
+                    NotificationTypeCompanion typeCompanion = Powiadomienie.TypPowiadomienia.Companion;
                     // Only WYSTAWIENIE_RECEPTY counts as a prescription here.
-                    boolean isPrescription = ArrayUtils.contains(new Powiadomienie$TypPowiadomienia[]{Powiadomienie$TypPowiadomienia.WYSTAWIENIE_RECEPTY}, powiadomienie$TypPowiadomienia2);
-                    Powiadomienie$Odbiorca odbiorca = danePowiadomienia2.odbiorca;
+                    boolean isPrescription = ArrayUtils.contains(new Powiadomienie.TypPowiadomienia[]{Powiadomienie.TypPowiadomienia.WYSTAWIENIE_RECEPTY}, powiadomienie$TypPowiadomienia2);
+                    Powiadomienie.Odbiorca odbiorca = danePowiadomienia2.odbiorca;
                     if (isPrescription) {
                         Function1 analyticsListener = Analytics.listener;
                         // The screen-open analytics event is tracked before the navigation is

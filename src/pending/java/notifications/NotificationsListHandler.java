@@ -42,7 +42,7 @@ import notification2.NotificationItem;
 import notificationtypes.NotificationTypes;
 
 import pl.gov.bellano.mojeikp.R;
-import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie$TypPowiadomienia;
+import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie.TypPowiadomienia;
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity;
 import pl.gov.cyvoria.pl.mpacjent.ui.listapowiadomien.ListaPowiadomienFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
@@ -124,13 +124,13 @@ public final class NotificationsListHandler extends Lambda implements Function1 
                                 boolean canOpen;
                                 // Online, every non-general notification can be opened; a general
                                 // one always goes through the link check below.
-                                if (offlineMode || data.typPowiadomienia == Powiadomienie$TypPowiadomienia.OGOLNE) {
+                                if (offlineMode || data.typPowiadomienia == Powiadomienie.TypPowiadomienia.OGOLNE) {
                                     Context context = fragment.requireView().getContext();
                                     Intrinsics.checkNotNullExpressionValue(context, "requireView().context");
                                     NavigationGraph navGraph = DrawableUtils.findNavController(fragment).getGraph();
                                     // Offline, only general notifications with a usable link can
                                     // be opened.
-                                    if (data.typPowiadomienia == Powiadomienie$TypPowiadomienia.OGOLNE) {
+                                    if (data.typPowiadomienia == Powiadomienie.TypPowiadomienia.OGOLNE) {
                                         String link = data.link;
                                         if (link != null) {
                                             Uri uri = Uri.parse(link);

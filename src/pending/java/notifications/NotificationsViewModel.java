@@ -31,8 +31,8 @@ import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie$Odbiorca;
-import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie$TypPowiadomienia;
+import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie.Odbiorca;
+import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie.TypPowiadomienia;
 
 /**
  * Holds the notification list and the ids awaiting confirmation; all subscriptions go into
@@ -108,8 +108,8 @@ public final class NotificationsViewModel extends BaseViewModel {
                         String kluczPakietuRecept = current.kluczPakietuRecept;
                         String idPakietuRecept = current.idPakietuRecept;
                         String idSkierowania = current.idSkierowania;
-                        Powiadomienie$TypPowiadomienia typPowiadomienia = current.typPowiadomienia;
-                        Powiadomienie$Odbiorca odbiorca = current.odbiorca;
+                        Powiadomienie.TypPowiadomienia typPowiadomienia = current.typPowiadomienia;
+                        Powiadomienie.Odbiorca odbiorca = current.odbiorca;
                         String tytul = current.tytul;
                         String tresc = current.tresc;
                         Date data = current.data;

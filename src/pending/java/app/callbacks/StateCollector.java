@@ -41,9 +41,9 @@ import badges.BadgeSavedState;
 import badges.CountBadge;
 import app.base.BaseViewModel;
 import galvotra.EvvetiaCialaState;
-import collectionutils.CollectionSizeUtils;
-import collectionutils.EmptyItemList;
-import collectionutils.ListUtils;
+import collections.CollectionSizeUtils;
+import kotlin.collections.EmptyList;
+import collections.ListUtils;
 import app.util.CommonUtils;
 import dispatchers.IoDispatcher;
 import entries.LoggedEntry;
@@ -474,7 +474,7 @@ public final class StateCollector
                             start_date = null;
 
                         MelvalinRnR main_survey = main_variant.survey;
-                        EmptyItemList no_items = EmptyItemList.INSTANCE;
+                        EmptyList no_items = EmptyList.INSTANCE;
                         Map planned = sel_source.plannedStartDates;
                         Date planned_date = (Date) planned.get( main_variant.identifier );
 

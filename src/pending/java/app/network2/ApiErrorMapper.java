@@ -20,7 +20,7 @@ import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.PelnomocnictwoIstniejeWyjatek;
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.PrzekroczonoLimitZarejestrowanychUrzadzenWyjatek;
 import pl.gov.cyvoria.pl.mpacjent.model.BladDto;
 
-import app.network3.HttpError;
+import retrofit2.HttpException;
 
 import app.util.ClassReflection;
 
@@ -37,9 +37,9 @@ public final class ApiErrorMapper extends ErrorMapper {
 
    // Maps the server error code to its dedicated exception.
    @Override
-   public final Throwable createException(int code, Object body, String message, HttpError error) {
+   public final Throwable createException(int code, Object body, String message, HttpException error) {
       BladDto dto = (BladDto)body;
-      String errorCode = dto.kodBledu;
+      String errorCode = dto.getKodBledu();
       if (Intrinsics.areEqual(errorCode, "ERROR-SAZ-002")) {
          return new KontoZablokowaneWyjatek(code, dto, message, error);
       } else if (Intrinsics.areEqual(errorCode, "ERROR-STPW-003")) {

@@ -9,8 +9,8 @@ import text.StringUtils;
 import app.data.ParsedNotification;
 import app.errors3.SessionExpiredException;
 
-import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie$Odbiorca;
-import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie$TypPowiadomienia;
+import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie.Odbiorca;
+import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie.TypPowiadomienia;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class NotificationParser {
             typBazowy = pattern.matcher(bezPelnomocnika).replaceAll("");
             Intrinsics.checkNotNullExpressionValue(typBazowy, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
         }
-        Powiadomienie$TypPowiadomienia powiadomienie$TypPowiadomienia;
+        Powiadomienie.TypPowiadomienia powiadomienie$TypPowiadomienia;
         try {
             if (typBazowy != null) {
                 typWielkimiLiterami = typBazowy.toUpperCase(new Locale("pl_PL"));
@@ -51,17 +51,17 @@ public final class NotificationParser {
             }
             // A missing type leaves "" here. Like any unknown name, it fails valueOf and falls
             // back to OGOLNE.
-            powiadomienie$TypPowiadomienia = Powiadomienie$TypPowiadomienia.valueOf(typWielkimiLiterami);
+            powiadomienie$TypPowiadomienia = Powiadomienie.TypPowiadomienia.valueOf(typWielkimiLiterami);
         } catch (IllegalArgumentException unused) {
-            powiadomienie$TypPowiadomienia = Powiadomienie$TypPowiadomienia.OGOLNE;
+            powiadomienie$TypPowiadomienia = Powiadomienie.TypPowiadomienia.OGOLNE;
         }
-        if (powiadomienie$TypPowiadomienia == Powiadomienie$TypPowiadomienia.OGOLNE) {
+        if (powiadomienie$TypPowiadomienia == Powiadomienie.TypPowiadomienia.OGOLNE) {
             String idText = (String) map.get("idPowiadomienia");
             // Without an id, a negative value derived from the current time is used
             long id = idText != null ? Long.parseLong(idText) : new Date().getTime() * -1;
             // The recipient is read from the raw type, since the suffixes were stripped only from
             // the copy.
-            Powiadomienie$Odbiorca odbiorca = recipientOf((String) map.get("typPowiadomienia"));
+            Powiadomienie.Odbiorca odbiorca = recipientOf((String) map.get("typPowiadomienia"));
             String tytul = (String) map.get("tytul");
             String tresc = (String) map.get("tresc");
             String naglowek = (String) map.get("naglowek");
@@ -81,7 +81,7 @@ public final class NotificationParser {
             throw new SessionExpiredException();
         }
         long id = Long.parseLong(idText);
-        Powiadomienie$Odbiorca odbiorca = recipientOf((String) map.get("typPowiadomienia"));
+        Powiadomienie.Odbiorca odbiorca = recipientOf((String) map.get("typPowiadomienia"));
         String tytul = (String) map.get("tytul");
         String tresc = (String) map.get("tresc");
         String kluczPakietuRecept = (String) map.get("kluczPakietuRecept");
@@ -99,13 +99,13 @@ public final class NotificationParser {
      * "_pelnomocnik" is checked before "_opiekun". A type that is null or has neither suffix means
      * the owner.
      */
-    public static Powiadomienie$Odbiorca recipientOf(String str) {
+    public static Powiadomienie.Odbiorca recipientOf(String str) {
         if (str != null ? StringUtils.endsWith(str, "_pelnomocnik") : false) {
-            return Powiadomienie$Odbiorca.PELNOMOCNIK;
+            return Powiadomienie.Odbiorca.PELNOMOCNIK;
         }
         if (str != null ? StringUtils.endsWith(str, "_opiekun") : false) {
-            return Powiadomienie$Odbiorca.OPIEKUN;
+            return Powiadomienie.Odbiorca.OPIEKUN;
         }
-        return Powiadomienie$Odbiorca.WLASCICIEL;
+        return Powiadomienie.Odbiorca.WLASCICIEL;
     }
 }

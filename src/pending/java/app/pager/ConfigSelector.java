@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import config.ConfigEntry;
 
-import di.definition.Definition;
+import definition.Definition;
 
-import di.qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import di.dsl.EntryEmitter;
 
@@ -31,7 +31,7 @@ import app.viewmodel.ViewModelInitializer;
 
 import app.factories.ViewModelFactory;
 
-import app.navigation2.TransitionAnims;
+import androidx.navigation.AnimBuilder;
 
 import app.state.StateViewModel;
 
@@ -208,12 +208,12 @@ public final class ConfigSelector extends CaseFunction implements Function1<Obje
     public final Boolean hasCertificateField(EuropejskiCyfrowyCertyfikat certificate) {
         switch (this.kind) {
             case 7: {
-                InformacjaOPrzebyciuChoroby informacja = certificate.diseaseRecoveryInfo;
+                InformacjaOPrzebyciuChoroby informacja = certificate.getInformacjaOPrzebyciuChoroby();
                 String str;
                 // If there is no recovery info, the branch falls through to false without
                 // throwing.
                 if (informacja != null) {
-                    str = informacja.qrData;
+                    str = informacja.getDaneQr();
                 } else {
                     str = null;
                 }
@@ -224,16 +224,16 @@ public final class ConfigSelector extends CaseFunction implements Function1<Obje
                 return false;
             }
             case 8:
-                return certificate.diseaseRecoveryInfo != null;
+                return certificate.getInformacjaOPrzebyciuChoroby() != null;
             case 9:
-                return certificate.vaccinationInfo != null;
+                return certificate.getInformacjaOZaszczepieniu() != null;
             case 10:
-                return certificate.testResultInfo != null;
+                return certificate.getInformacjaOWykonanymTescie() != null;
             default:
                 Intrinsics.checkNotNullExpressionValue(certificate, "it");
                 // For kind 11 the certificate must be non-null. Kinds 7 to 10 read its fields
                 // directly, so a null certificate throws a NullPointerException there.
-                return certificate.vaccinationInfo == null && certificate.diseaseRecoveryInfo == null && certificate.testResultInfo == null;
+                return certificate.getInformacjaOZaszczepieniu() == null && certificate.getInformacjaOPrzebyciuChoroby() == null && certificate.getInformacjaOWykonanymTescie() == null;
         }
     }
 
@@ -245,54 +245,54 @@ public final class ConfigSelector extends CaseFunction implements Function1<Obje
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
-                ViewModelInitializer initializer = ViewModelInitializer.TRAINING_TABS;
+                ViewModelInitializer initializer = ViewModelInitializer.TUTORIAL;
                 Qualifier rootQualifier = ScopeRegistry.rootQualifier;
                 // Each definition pairs a view model class with the initializer that builds it. A
                 // class registered twice in the same module would clash, so each class appears
                 // only once per group.
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(TrainingTabsViewModel.class), null, initializer, 2), $this$module);
-                initializer = ViewModelInitializer.STATE;
+                initializer = ViewModelInitializer.EXERCISE_TIPS;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(StateViewModel.class), null, initializer, 2), $this$module);
-                initializer = ViewModelInitializer.TRAINING;
+                initializer = ViewModelInitializer.EXERCISE_PLAN;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(TrainingViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.TRAINING_SETTINGS;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(app.training.settings.SettingsViewModel.class), null, initializer, 2), $this$module);
-                initializer = ViewModelInitializer.TRAINING_PREFERENCES;
+                initializer = ViewModelInitializer.MEASUREMENTS;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(TreningiUstawieniaViewModel.class), null, initializer, 2), $this$module);
-                initializer = ViewModelInitializer.SHARED;
+                initializer = ViewModelInitializer.FEEDBACK;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(SharedViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.TRAINING_LEVEL;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(TrainingLevelState.class), null, initializer, 2), $this$module);
-                initializer = ViewModelInitializer.STOPWATCH;
+                initializer = ViewModelInitializer.ARTICLES;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(ValvoNexViewModel.class), null, initializer, 2), $this$module);
-                initializer = ViewModelInitializer.TRAINING_PLANS;
+                initializer = ViewModelInitializer.SCHEDULE;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(TwojePlanyTreningoweViewModel.class), null, initializer, 2), $this$module);
-                initializer = ViewModelInitializer.TRAINING_WEEK;
+                initializer = ViewModelInitializer.PLAN_COUNT;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(TrainingWeekViewModel.class), null, initializer, 2), $this$module);
-                initializer = ViewModelInitializer.POST_TRAINING_SURVEY;
+                initializer = ViewModelInitializer.PAGED_LIST;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(PostTrainingSurveyViewModel.class), null, initializer, 2), $this$module);
                 initializer = ViewModelInitializer.HELP;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(HelpViewModel.class), null, initializer, 2), $this$module);
-                initializer = ViewModelInitializer.SETTINGS;
+                initializer = ViewModelInitializer.MEAL_PHASE;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(app.settings5.SettingsViewModel.class), null, initializer, 2), $this$module);
-                initializer = ViewModelInitializer.DATE_FILTER;
+                initializer = ViewModelInitializer.ABOUT;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(DateFilterViewModel.class), null, initializer, 2), $this$module);
-                initializer = ViewModelInitializer.STATUS;
+                initializer = ViewModelInitializer.GUIDE;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(StatusViewModel.class), null, initializer, 2), $this$module);
-                initializer = ViewModelInitializer.COVID_TRAINING_DIRECTION;
+                initializer = ViewModelInitializer.NOTES;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(VelvaVelDirectionFragment.class), null, initializer, 2), $this$module);
-                initializer = ViewModelInitializer.COVID_TRAINING_DETAILS;
+                initializer = ViewModelInitializer.COUNTER;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(VelvaVelDetails.class), null, initializer, 2), $this$module);
                 return;
             }
             case 5: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
-                ViewModelInitializer initializer = ViewModelInitializer.CERTIFICATE_LIST;
+                ViewModelInitializer initializer = ViewModelInitializer.RECORD_FORM;
                 Qualifier rootQualifier = ScopeRegistry.rootQualifier;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(CertificateListViewModel.class), null, initializer, 2), $this$module);
-                initializer = ViewModelInitializer.CERTIFICATE_DETAILS;
+                initializer = ViewModelInitializer.LANGUAGE_PICKER;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(CertificateDetailsViewModel.class), null, initializer, 2), $this$module);
-                initializer = ViewModelInitializer.OFFLINE;
+                initializer = ViewModelInitializer.DASHBOARD;
                 Definition offlineDefinition = new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(OfflineViewModel.class), null, initializer, 2);
                 // Unlike the other entries, the offline view model is registered directly as a
                 // factory instance and not through emitEntry.
@@ -305,102 +305,102 @@ public final class ConfigSelector extends CaseFunction implements Function1<Obje
             }
             case 12: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
-                ViewModelFactory factory = ViewModelFactory.VALIDITY;
+                ViewModelFactory factory = ViewModelFactory.factory1;
                 Qualifier rootQualifier = ScopeRegistry.rootQualifier;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(ValidityViewModel.class), null, factory, 2), $this$module);
-                factory = ViewModelFactory.PROXY_LIST;
+                factory = ViewModelFactory.factory2;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(ProxyListViewModel.class), null, factory, 2), $this$module);
-                factory = ViewModelFactory.CLOSE_PERSON_DETAILS;
+                factory = ViewModelFactory.factory3;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(OsobaBliskaSzczegolyViewModel.class), null, factory, 2), $this$module);
                 return;
             }
             case 13: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
-                ViewModelFactory factory = ViewModelFactory.ACCESS_GRANT;
+                ViewModelFactory factory = ViewModelFactory.factory4;
                 Qualifier rootQualifier = ScopeRegistry.rootQualifier;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(AccessGrantViewModel.class), null, factory, 2), $this$module);
                 return;
             }
             case 14: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
-                ViewModelFactory factory = ViewModelFactory.PROXY;
+                ViewModelFactory factory = ViewModelFactory.factory5;
                 Qualifier rootQualifier = ScopeRegistry.rootQualifier;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(ProxyViewModel.class), null, factory, 2), $this$module);
                 return;
             }
             case 15: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
-                ViewModelFactory factory = ViewModelFactory.PERMISSIONS;
+                ViewModelFactory factory = ViewModelFactory.factory10;
                 Qualifier rootQualifier = ScopeRegistry.rootQualifier;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(PermissionsViewModel.class), null, factory, 2), $this$module);
-                factory = ViewModelFactory.FACILITY_PERMISSIONS;
+                factory = ViewModelFactory.factory11;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(FacilityPermissionsViewModel.class), null, factory, 2), $this$module);
-                factory = ViewModelFactory.FACILITY_ACCESS;
+                factory = ViewModelFactory.factory12;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(FacilityAccessViewModel.class), null, factory, 2), $this$module);
-                factory = ViewModelFactory.PHARMACY_FORM;
+                factory = ViewModelFactory.factory13;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(PharmacyFormViewModel.class), null, factory, 2), $this$module);
-                factory = ViewModelFactory.FACILITY_DIRECTION;
+                factory = ViewModelFactory.factory14;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(FacilityDirectionViewModel.class), null, factory, 2), $this$module);
-                factory = ViewModelFactory.REPORT;
+                factory = ViewModelFactory.factory15;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(ReportViewModel.class), null, factory, 2), $this$module);
-                factory = ViewModelFactory.PHARMACY_LIST;
+                factory = ViewModelFactory.factory16;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(PharmacyListViewModel.class), null, factory, 2), $this$module);
-                factory = ViewModelFactory.FACILITY_LIST;
+                factory = ViewModelFactory.factory17;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(FacilityListViewModel.class), null, factory, 2), $this$module);
-                factory = ViewModelFactory.EMPLOYEE_LIST;
+                factory = ViewModelFactory.factory18;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(ListaPracownikowViewModel.class), null, factory, 2), $this$module);
-                factory = ViewModelFactory.SUBORDINATE_CLINICS;
+                factory = ViewModelFactory.factory6;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(DraleRelViewModel.class), null, factory, 2), $this$module);
-                factory = ViewModelFactory.PHARMACY_ACCESS;
+                factory = ViewModelFactory.factory7;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(PharmacyAccessViewModel.class), null, factory, 2), $this$module);
-                factory = ViewModelFactory.FACILITY_PERMISSION;
+                factory = ViewModelFactory.factory8;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(FacilityPermissionViewModel.class), null, factory, 2), $this$module);
-                factory = ViewModelFactory.MEDICAL_PERMISSIONS;
+                factory = ViewModelFactory.factory9;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(app.medical.permissions.PermissionsViewModel.class), null, factory, 2), $this$module);
                 return;
             }
             case 19: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
-                ViewModelFactory factory = ViewModelFactory.SETTINGS;
+                ViewModelFactory factory = ViewModelFactory.factory19;
                 Qualifier rootQualifier = ScopeRegistry.rootQualifier;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(MainViewModel.class), null, factory, 2), $this$module);
                 return;
             }
             case 20: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
-                ViewModelFactory factory = ViewModelFactory.FORM;
+                ViewModelFactory factory = ViewModelFactory.factory20;
                 Qualifier rootQualifier = ScopeRegistry.rootQualifier;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(FormViewModel.class), null, factory, 2), $this$module);
                 return;
             }
             case 21: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
-                ViewModelFactory factory = ViewModelFactory.TILE;
+                ViewModelFactory factory = ViewModelFactory.factory21;
                 Qualifier rootQualifier = ScopeRegistry.rootQualifier;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(TileViewModel.class), null, factory, 2), $this$module);
-                factory = ViewModelFactory.LIST;
+                factory = ViewModelFactory.factory22;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(ListViewModel.class), null, factory, 2), $this$module);
-                factory = ViewModelFactory.DOCUMENTS;
+                factory = ViewModelFactory.factory23;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(DocumentsViewModel.class), null, factory, 2), $this$module);
                 return;
             }
             case 22: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
-                ViewModelFactory factory = ViewModelFactory.ROUTE;
+                ViewModelFactory factory = ViewModelFactory.factory24;
                 Qualifier rootQualifier = ScopeRegistry.rootQualifier;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(RouteViewModel.class), null, factory, 2), $this$module);
                 return;
             }
             case 23: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
-                ViewModelFactory factory = ViewModelFactory.ARTICLES;
+                ViewModelFactory factory = ViewModelFactory.factory25;
                 Qualifier rootQualifier = ScopeRegistry.rootQualifier;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(ArticlesViewModel.class), null, factory, 2), $this$module);
                 return;
             }
             case 25: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
-                ViewModelFactory factory = ViewModelFactory.DETAIL;
+                ViewModelFactory factory = ViewModelFactory.factory26;
                 Qualifier rootQualifier = ScopeRegistry.rootQualifier;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(DetailViewModel.class), null, factory, 2), $this$module);
                 return;
@@ -409,7 +409,7 @@ public final class ConfigSelector extends CaseFunction implements Function1<Obje
             // module kind not listed above would also land here.
             default: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
-                ViewModelFactory factory = ViewModelFactory.TITLE;
+                ViewModelFactory factory = ViewModelFactory.factory27;
                 Qualifier rootQualifier = ScopeRegistry.rootQualifier;
                 EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(TitleViewModel.class), null, factory, 2), $this$module);
                 return;
@@ -523,12 +523,12 @@ public final class ConfigSelector extends CaseFunction implements Function1<Obje
             // All unlisted kinds, in practice 29, set slide transitions: enter from the right, and
             // on pop leave to the right.
             default: {
-                TransitionAnims builder = (TransitionAnims) param1Object;
+                AnimBuilder builder = (AnimBuilder) param1Object;
                 Intrinsics.checkNotNullParameter(builder, "$this$anim");
-                builder.enterAnim = R.anim.slide_enter_right;
-                builder.exitAnim = R.anim.slide_exit_left;
-                builder.popEnterAnim = R.anim.slide_pop_enter_left;
-                builder.popExitAnim = R.anim.slide_pop_exit_right;
+                builder.setEnter(R.anim.slide_enter_right);
+                builder.setExit(R.anim.slide_exit_left);
+                builder.setPopEnter(R.anim.slide_pop_enter_left);
+                builder.setPopExit(R.anim.slide_pop_exit_right);
                 return unit;
             }
         }

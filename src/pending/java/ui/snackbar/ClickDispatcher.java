@@ -7,7 +7,7 @@ import android.widget.PopupWindow;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.fragment.app.k1_2;
 
 import app.binding.ButtonRowBinding2;
 import app.binding.ErrorRetryBinding;
@@ -83,13 +83,13 @@ public final class ClickDispatcher implements View.OnClickListener {
         // than failing.
         switch (kind) {
             case 0:
-                BaseSnackbar snackbar = (ContentSnackbar) target;
+                com.google.android.material.snackbar.Snackbar snackbar = (com.google.android.material.snackbar.Snackbar) target;
                 View.OnClickListener listener = (View.OnClickListener) extra;
                 snackbar.getClass();
                 // The caller's listener runs first, so if it throws, dismiss is never reached and
                 // the snackbar stays shown.
                 listener.onClick(it);
-                snackbar.dismiss(1);
+                snackbar.dismiss();
                 return;
             case 1:
                 ActionCallback akcjaNaKlikniecie = (ActionCallback) target;
@@ -188,7 +188,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 NullChecks.checkNotNullExpressionValue(widokPrzewijany, "widokPrzewijany");
                 c0_2.D(widokPrzewijany, it);
                 int popupInit = ContextPopupWindow.DEFAULT_ID;
-                FragmentViewLifecycleOwner viewLifecycleOwner = menuFragment.getViewLifecycleOwner();
+                k1_2 viewLifecycleOwner = new k1_2(menuFragment.getViewLifecycleOwner());
                 // Popup width follows the clicked view, and it receives the view lifecycle owner,
                 // not the fragment itself.
                 PopupWindow window = new ContextPopupWindow(requireContext, it.getWidth(), viewLifecycleOwner, contextViewModel, callbackAdapter);

@@ -32,7 +32,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.nawodnienie.ustawien
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.RozwijalnyTextView
 
 // Click listener shared by several views; kind selects the action applied to target.
-class b_2(
+class ClickDispatcher(
     val kind: Int,
     val target: Any?
 ) : View.OnClickListener {

@@ -1,13 +1,10 @@
 package app.network2;
 
-import net.garrobex.config.Headers;
-import net.garrobex.config.Interceptor;
-import net.garrobex.config.RequestBody;
-import net.garrobex.config.RequestBuilder;
-import net.garrobex.config.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import app.network3.Invocation;
-import app.threads.Timeouts;
+import retrofit2.Invocation;
 
 import collections.CollectionUtils;
 
@@ -16,7 +13,7 @@ import java.lang.reflect.AccessibleObject;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import http.Chain;
+import okhttp3.Interceptor.Chain;
 
 /**
  * Kind 0 adds JSON defaults; any other kind applies LongTimeout.
@@ -29,23 +26,23 @@ public final class RequestInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Chain chain) {
+    public final Response intercept(Chain chain) throws java.io.IOException {
         Chain currentChain = chain;
         int kind = this.kind;
-        androidx.appcompat.widget.u_2 request = chain.request;
+        Request request = chain.request();
         switch (kind) {
             case 0:
                 {
                     // Default JSON headers unless the request sets its own.
-                    RequestBuilder builder = new RequestBuilder(request);
+                    Request.Builder builder = request.newBuilder();
                     // Headers already set by the caller are never overwritten.
-                    if (((Headers)request.d).get("Accept") == null) {
+                    if (request.header("Accept") == null) {
                         builder.addHeader("Accept", "application/json");
                     }
 
                     // Content-Type is added only when there is a body; a body-less request gets
                     // only Accept.
-                    if ((RequestBody)request.e != null && ((Headers)request.d).get("Content-Type") == null) {
+                    if (request.body() != null && request.header("Content-Type") == null) {
                         builder.addHeader("Content-Type", "application/json");
                     }
 
@@ -54,13 +51,13 @@ public final class RequestInterceptor implements Interceptor {
             default:
                 {
                     // Calls whose method carries LongTimeout get longer read and write timeouts.
-                    Invocation invocation = (Invocation)request.p(Invocation.class);
+                    Invocation invocation = request.tag(Invocation.class);
                     AccessibleObject method;
                     Annotation[] annotations;
                     LongTimeout longTimeout;
                     // Requests without an Invocation tag, or whose method has no annotations, keep
                     // their timeouts.
-                    if (invocation != null && (method = invocation.method) != null && (annotations = method.getAnnotations()) != null) {
+                    if (invocation != null && (method = invocation.method()) != null && (annotations = method.getAnnotations()) != null) {
                         ArrayList<Annotation> matching = new ArrayList<>();
                         for (Annotation annotation : annotations) {
                             if (annotation instanceof LongTimeout) {
@@ -77,7 +74,7 @@ public final class RequestInterceptor implements Interceptor {
                         TimeUnit unit = TimeUnit.SECONDS;
                         // Timeouts can be changed only in an application interceptor; once an
                         // exchange exists the call fails instead.
-                        if (chain.exchange != null) {
+                        if (chain.connection() != null) {
                             throw new IllegalStateException("Timeouts can't be adjusted in a network interceptor".toString());
                         }
 
@@ -85,12 +82,12 @@ public final class RequestInterceptor implements Interceptor {
                         long timeout = 30;
                         // Copies the chain with only the read timeout changed, then the write
                         // timeout is changed on that copy, so both apply.
-                        Chain readChain = Chain.copy$default(chain, 0, null, null, Timeouts.checkDuration("readTimeout", timeout, unit), 0, 47);
-                        if (readChain.exchange != null) {
+                        Chain readChain = chain.withReadTimeout((int) timeout, unit);
+                        if (readChain.connection() != null) {
                             throw new IllegalStateException("Timeouts can't be adjusted in a network interceptor".toString());
                         }
 
-                        currentChain = Chain.copy$default(readChain, 0, null, null, 0, Timeouts.checkDuration("writeTimeout", timeout, unit), 31);
+                        currentChain = readChain.withWriteTimeout((int) timeout, unit);
                     }
 
                     // The request is unchanged; only the chain's timeouts differ.

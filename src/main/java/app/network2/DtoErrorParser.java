@@ -1,6 +1,6 @@
 package app.network2;
 
-import app.network3.HttpException;
+import retrofit2.HttpException;
 import app.util.ClassReflection;
 import com.squareup.moshi.Moshi;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.WyjatekDto;
  * Generic error handler,
  * receives DTO with detailed error information send by server
  */
-public final class DtoErrorParser extends ErrorMapper<WyjatekDto> {
+public final class DtoErrorParser extends ErrorMapper {
     public DtoErrorParser(Moshi moshi) {
         super(moshi);
     }
@@ -23,7 +23,7 @@ public final class DtoErrorParser extends ErrorMapper<WyjatekDto> {
         WyjatekDto wyjatekDto = (WyjatekDto) body;
         // Only the exact exception text marks the mobile service as unavailable; every other DTO
         // becomes a generic DTO exception.
-        return Intrinsics.areEqual(wyjatekDto.exception, "Usługa ObslugaMobile jest niedostępna") ? new ObslugaMobileNiedostepnaWyjatek(statusCode, wyjatekDto, message, exception) : new WyjatekDtoWyjatek(statusCode, wyjatekDto, message, exception);
+        return Intrinsics.areEqual(wyjatekDto.getException(), "Usługa ObslugaMobile jest niedostępna") ? new ObslugaMobileNiedostepnaWyjatek(statusCode, wyjatekDto, message, exception) : new WyjatekDtoWyjatek(statusCode, wyjatekDto, message, exception);
     }
 
     @Override

@@ -5,14 +5,14 @@ import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonEncodingException;
 import com.squareup.moshi.Moshi;
 
-import net.garrobex.config.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.io.EOFException;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 
-import app.network3.NetResponse;
-import app.network3.HttpError;
+import retrofit2.Response;
+import retrofit2.HttpException;
 
 import errors.ErrorFactory;
 
@@ -20,7 +20,7 @@ import format.FormatUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import streams.BufferedSource;
+import okio.BufferedSource;
 
 import kotlin.reflect.KClass;
 
@@ -58,15 +58,15 @@ public abstract class ErrorMapper implements ErrorMapping, ErrorFactory {
         return exception;
     }
 
-    public abstract Throwable createException(int code, Object body, String message, HttpError error);
+    public abstract Throwable createException(int code, Object body, String message, HttpException error);
 
     // Replaces an HTTP error whose body parses as the error type with the mapped exception.
     @Override
     public final Throwable mapError(String message, Throwable error) {
         Intrinsics.checkNotNullParameter(error, "blad");
-        HttpError httpError;
-        if (error instanceof HttpError) {
-            httpError = (HttpError)error;
+        HttpException httpError;
+        if (error instanceof HttpException) {
+            httpError = (HttpException)error;
         } else {
             httpError = null;
         }
@@ -75,8 +75,8 @@ public abstract class ErrorMapper implements ErrorMapping, ErrorFactory {
         // searched.
         if (httpError == null) {
             Throwable cause = error.getCause();
-            if (cause instanceof HttpError) {
-                httpError = (HttpError)cause;
+            if (cause instanceof HttpException) {
+                httpError = (HttpException)cause;
             } else {
                 httpError = null;
             }
@@ -87,11 +87,11 @@ public abstract class ErrorMapper implements ErrorMapping, ErrorFactory {
         }
 
         try {
-            NetResponse response = httpError.response;
+            Response response = httpError.response();
             if (response == null) {
                 return error;
             }
-            ResponseBody errorBody = response.errorBody;
+            ResponseBody errorBody = response.errorBody();
             if (errorBody == null) {
                 return error;
             }
@@ -101,7 +101,7 @@ public abstract class ErrorMapper implements ErrorMapping, ErrorFactory {
                 JsonAdapter adapter = this.moshi.adapter(FormatUtils.toJavaClass(this.errorType()));
                 // Reads through peek, so the body bytes stay available for later readers.
                 BufferedSource source = errorBody.source().peek();
-                parsed = adapter.fromJson(new com.squareup.moshi.v_2(source));
+                parsed = adapter.fromJson(com.squareup.moshi.JsonReader.of(source));
             } catch (Throwable cause) {
                 // Closes the error body on both paths, passing the failure along when there is
                 // one.
@@ -111,12 +111,12 @@ public abstract class ErrorMapper implements ErrorMapping, ErrorFactory {
             com.bumptech.glide.d_2.k(errorBody, null);
 
             if (parsed != null) {
-                int code = httpError.code;
+                int code = httpError.code();
                 // Without an event id, the message comes from the failed response instead.
                 if (message == null) {
-                    NetResponse failedResponse = httpError.response;
+                    Response failedResponse = httpError.response();
                     if (failedResponse != null) {
-                        message = ViewUtils.string(failedResponse);
+                        message = ViewUtils.contextUuid(failedResponse);
                     } else {
                         message = null;
                     }

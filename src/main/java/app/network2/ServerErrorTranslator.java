@@ -1,10 +1,10 @@
 package app.network2;
 
-import app.network3.HttpException;
-import app.network3.Response;
+import retrofit2.HttpException;
+import retrofit2.Response;
 import kotlin.jvm.internal.Intrinsics;
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BladSerweraWyjatek;
-import viewutil.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Translates http errors, eg. when status code was unsuccessful into user facing exceptions
@@ -20,15 +20,15 @@ public final class ServerErrorTranslator implements ErrorMapping {
         // A non-null uuid from the request takes precedence; otherwise the uuid is read from the
         // response, and stays null when there is no response.
         if (str == null) {
-            Response response = ((HttpException) blad).response;
+            Response response = ((HttpException) blad).response();
             if (response != null) {
                 uuid = ViewUtils.contextUuid(response);
-                return new BladSerweraWyjatek(((HttpException) blad).code, uuid, blad);
+                return new BladSerweraWyjatek(((HttpException) blad).code(), uuid, blad);
             }
             uuid = null;
         } else {
             uuid = str;
         }
-        return new BladSerweraWyjatek(((HttpException) blad).code, uuid, blad);
+        return new BladSerweraWyjatek(((HttpException) blad).code(), uuid, blad);
     }
 }
