@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Unit;
 
-import coroutines.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import app.deeplink.DeepLinkIntents;
 
@@ -49,7 +49,7 @@ public final class NotificationAction extends Lambda implements Function0 {
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(data, "powiadomienie");
                 // The removal runs on the IO dispatcher through the fragment's view model.
-                viewModel.launchOn(IoDispatcher.INSTANCE, new RemoveSelectedContinuation(viewModel, data, null));
+                viewModel.launchOn(Dispatchers.getIO(), new RemoveSelectedContinuation(viewModel, data, null));
                 break;
             default:
                 ListaPowiadomienFragment listaPowiadomienFragment2 = this.fragment;

@@ -7,7 +7,7 @@ import collections.ArrayUtils;
 
 import kotlin.Unit;
 
-import coroutines.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -59,7 +59,7 @@ public final class NotificationClickAction extends Lambda implements Function0 {
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(data, "powiadomienie");
                 // The removal runs on the IO dispatcher.
-                viewModel.launchOn(IoDispatcher.INSTANCE, new RemoveCertificateContinuation(viewModel, data, null));
+                viewModel.launchOn(Dispatchers.getIO(), new RemoveCertificateContinuation(viewModel, data, null));
                 break;
             }
             case 1: {

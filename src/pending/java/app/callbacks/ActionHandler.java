@@ -293,99 +293,99 @@ public final class ActionHandler extends FunctionReference implements Function0 
 
     /**
      * 14 and 25 return the PagingSource built by createDataSource. Every other index runs
-     * dispatchAction and returns Unit.a.
+     * dispatchAction and returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke() {
         switch (index) {
             case 0:
                 dispatchAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 dispatchAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 dispatchAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 dispatchAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 dispatchAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 dispatchAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 dispatchAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 dispatchAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 dispatchAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 dispatchAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 dispatchAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 dispatchAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 dispatchAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 dispatchAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 return createDataSource();
             case 15:
                 dispatchAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 dispatchAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 dispatchAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 dispatchAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 dispatchAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 dispatchAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 dispatchAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 dispatchAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 dispatchAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 dispatchAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 return createDataSource();
             case 26:
                 dispatchAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 dispatchAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 dispatchAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 dispatchAction();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -397,11 +397,11 @@ public final class ActionHandler extends FunctionReference implements Function0 
     public final PagingSource createDataSource() {
         switch (index) {
             case 14: {
-                TelnoViaViewModel viewModel = (TelnoViaViewModel) w;
+                TelnoViaViewModel viewModel = (TelnoViaViewModel) receiver;
                 return viewModel.listener = new SearchResumeLambda(viewModel, 0);
             }
             default: {
-                PrescriptionOrdersViewModel viewModel = (PrescriptionOrdersViewModel) w;
+                PrescriptionOrdersViewModel viewModel = (PrescriptionOrdersViewModel) receiver;
                 return viewModel.listener = new OrdersLoadCoroutine(viewModel);
             }
         }
@@ -415,34 +415,34 @@ public final class ActionHandler extends FunctionReference implements Function0 
         switch (index) {
             // Index 0 emits TRUE; indices 1 and 2 emit FALSE on the same refreshRequests stream.
             case 0: {
-                WebViewBaseBinding binding = (WebViewBaseBinding) w;
+                WebViewBaseBinding binding = (WebViewBaseBinding) receiver;
                 binding.refreshRequests.emit(Boolean.TRUE);
                 break;
             }
             case 1: {
-                WebViewBaseBinding binding = (WebViewBaseBinding) w;
+                WebViewBaseBinding binding = (WebViewBaseBinding) receiver;
                 binding.refreshRequests.emit(Boolean.FALSE);
                 break;
             }
             case 2: {
-                WebViewBaseBinding binding = (WebViewBaseBinding) w;
+                WebViewBaseBinding binding = (WebViewBaseBinding) receiver;
                 binding.refreshRequests.emit(Boolean.FALSE);
                 break;
             }
             // Order matters: the last error is logged before logging is reset, then the state goes
             // back to its initial value.
             case 3: {
-                RealmRepository repository = (RealmRepository) w;
+                RealmRepository repository = (RealmRepository) receiver;
                 LoggerHolder.instance.error(repository.lastError());
                 LogSetup.reset();
                 repository.state.update(repository.initialState);
                 break;
             }
             case 4:
-                AutoryzacjaPinFragment.wykonajAutoryzacjeBiometryczna((AutoryzacjaPinFragment) w);
+                AutoryzacjaPinFragment.wykonajAutoryzacjeBiometryczna((AutoryzacjaPinFragment) receiver);
                 break;
             case 5: {
-                PinAuthViewModel viewModel = (PinAuthViewModel) w;
+                PinAuthViewModel viewModel = (PinAuthViewModel) receiver;
                 // The pin is overwritten before the startup connection check is subscribed.
                 viewModel.pin.setValue("0000");
                 StartupChecker startupChecker = viewModel.startupChecker;
@@ -450,31 +450,31 @@ public final class ActionHandler extends FunctionReference implements Function0 
                 break;
             }
             case 6: {
-                PinAuthViewModel viewModel = (PinAuthViewModel) w;
+                PinAuthViewModel viewModel = (PinAuthViewModel) receiver;
                 BaseViewModel.collectInto(viewModel.runCatchingErrors(new ErrorHandler(viewModel), new ConnectionRefreshContinuation(viewModel, null)), viewModel.resetPinEvents);
                 break;
             }
             case 7:
-                BladActivity.usunDaneAplikacjiIUruchomPonownie((BladActivity) w);
+                BladActivity.usunDaneAplikacjiIUruchomPonownie((BladActivity) receiver);
                 break;
             case 8:
-                BladActivity.uruchomPonownieAplikacje((BladActivity) w);
+                BladActivity.uruchomPonownieAplikacje((BladActivity) receiver);
                 throw null;
             case 9:
-                BladActivity.usunDaneAplikacjiIUruchomPonownie((BladActivity) w);
+                BladActivity.usunDaneAplikacjiIUruchomPonownie((BladActivity) receiver);
                 break;
             case 10:
-                BladActivity.uruchomPonownieAplikacje((BladActivity) w);
+                BladActivity.uruchomPonownieAplikacje((BladActivity) receiver);
                 throw null;
             case 11: {
-                VaccinationStatusViewModel viewModel = (VaccinationStatusViewModel) w;
+                VaccinationStatusViewModel viewModel = (VaccinationStatusViewModel) receiver;
                 viewModel.kliknietoPonow();
                 break;
             }
             // Picker for the start date. There is no lower bound, and it cannot go past the
             // current end date. Callback mode 1 writes the start.
             case 12: {
-                FiltrujEreceptyFragment fragment = (FiltrujEreceptyFragment) w;
+                FiltrujEreceptyFragment fragment = (FiltrujEreceptyFragment) receiver;
                 int initialIndex = FiltrujEreceptyFragment.initialIndex;
                 fragment.showDatePicker((Date) fragment.getViewModel().dataWystawieniaOd.getValue(), null, (Date) fragment.getViewModel().dataWystawieniaDo.getValue(), new FilterCallback(fragment, 1));
                 break;
@@ -482,13 +482,13 @@ public final class ActionHandler extends FunctionReference implements Function0 
             // Picker for the end date. It cannot go before the current start date and has no upper
             // bound. Callback mode 0 writes the end. Together these keep start no later than end.
             case 13: {
-                FiltrujEreceptyFragment fragment = (FiltrujEreceptyFragment) w;
+                FiltrujEreceptyFragment fragment = (FiltrujEreceptyFragment) receiver;
                 int initialIndex = FiltrujEreceptyFragment.initialIndex;
                 fragment.showDatePicker((Date) fragment.getViewModel().dataWystawieniaDo.getValue(), (Date) fragment.getViewModel().dataWystawieniaOd.getValue(), null, new FilterCallback(fragment, 0));
                 break;
             }
             case 15: {
-                PrescriptionViewModel viewModel = (PrescriptionViewModel) w;
+                PrescriptionViewModel viewModel = (PrescriptionViewModel) receiver;
                 viewModel.error = null;
                 viewModel.loading.setValue(Boolean.TRUE);
                 viewModel.updateState();
@@ -496,18 +496,18 @@ public final class ActionHandler extends FunctionReference implements Function0 
                 break;
             }
             case 16: {
-                PrescriptionViewModel viewModel = (PrescriptionViewModel) w;
+                PrescriptionViewModel viewModel = (PrescriptionViewModel) receiver;
                 viewModel.error = null;
                 viewModel.updateState();
                 break;
             }
             case 17: {
-                OfflineModeController controller = (OfflineModeController) w;
+                OfflineModeController controller = (OfflineModeController) receiver;
                 controller.przejdzDoTrybuOffline();
                 break;
             }
             case 18: {
-                PrescriptionViewModel viewModel = (PrescriptionViewModel) w;
+                PrescriptionViewModel viewModel = (PrescriptionViewModel) receiver;
                 PakietRecept recept = viewModel.pkg;
                 // Nothing is emitted when there is no package or it has no key. The click is then
                 // silently ignored.
@@ -520,7 +520,7 @@ public final class ActionHandler extends FunctionReference implements Function0 
                 break;
             }
             case 19: {
-                PrescriptionViewModel viewModel = (PrescriptionViewModel) w;
+                PrescriptionViewModel viewModel = (PrescriptionViewModel) receiver;
                 PakietRecept prescriptionPack = viewModel.pkg;
                 // Without a package, neither the analytics event nor the navigation happens.
                 if (prescriptionPack != null) {
@@ -543,7 +543,7 @@ public final class ActionHandler extends FunctionReference implements Function0 
                 break;
             }
             case 20: {
-                PrescriptionViewModel viewModel = (PrescriptionViewModel) w;
+                PrescriptionViewModel viewModel = (PrescriptionViewModel) receiver;
                 PakietRecept prescriptionPack = viewModel.pkg;
                 // The event is tracked before navigation, and only when a package is present. The
                 // package is wrapped in a Parcelable so it can travel as a navigation argument.
@@ -558,7 +558,7 @@ public final class ActionHandler extends FunctionReference implements Function0 
                 break;
             }
             case 21: {
-                FiltryZamowienEreceptFragment fragment = (FiltryZamowienEreceptFragment) w;
+                FiltryZamowienEreceptFragment fragment = (FiltryZamowienEreceptFragment) receiver;
                 int defaultState = FiltryZamowienEreceptFragment.DEFAULT_STATE;
                 // Unset dates default to aktualnaData. With both unset, the start picker opens on
                 // aktualnaData within minimalnaDataGromadzeniaZamowienRecept to aktualnaData.
@@ -576,7 +576,7 @@ public final class ActionHandler extends FunctionReference implements Function0 
             // minimalnaDataGromadzeniaZamowienRecept if unset. Its upper bound is always
             // aktualnaData.
             case 22: {
-                FiltryZamowienEreceptFragment fragment = (FiltryZamowienEreceptFragment) w;
+                FiltryZamowienEreceptFragment fragment = (FiltryZamowienEreceptFragment) receiver;
                 int defaultState = FiltryZamowienEreceptFragment.DEFAULT_STATE;
                 Date toDate = (Date) fragment.getViewModel().dataDo.getValue();
                 if (toDate == null)
@@ -590,7 +590,7 @@ public final class ActionHandler extends FunctionReference implements Function0 
             // Does nothing if the root view is gone or lacks the bar. Visibility 8 is View.GONE,
             // so the bar also stops taking layout space.
             case 23: {
-                ListaZamowienEreceptFragment fragment = (ListaZamowienEreceptFragment) w;
+                ListaZamowienEreceptFragment fragment = (ListaZamowienEreceptFragment) receiver;
                 View view = fragment.rootView;
                 view = view != null ? view.findViewById(R.id.belka_informacyjna) : null;
                 if (view != null)
@@ -598,27 +598,27 @@ public final class ActionHandler extends FunctionReference implements Function0 
                 break;
             }
             case 24: {
-                PrescriptionOrdersViewModel viewModel = (PrescriptionOrdersViewModel) w;
+                PrescriptionOrdersViewModel viewModel = (PrescriptionOrdersViewModel) receiver;
                 PrescriptionOrdersViewModel.ukryjKafelekBledu(viewModel);
                 break;
             }
             case 26: {
-                PrescriptionOrdersViewModel viewModel = (PrescriptionOrdersViewModel) w;
+                PrescriptionOrdersViewModel viewModel = (PrescriptionOrdersViewModel) receiver;
                 viewModel.odswiezDane();
                 break;
             }
             case 27:
-                BindingAdapters.wykonaj((ZdarzenieLiveData) w);
+                BindingAdapters.wykonaj((ZdarzenieLiveData) receiver);
                 break;
             case 28: {
-                PrescriptionOrdersViewModel viewModel = (PrescriptionOrdersViewModel) w;
+                PrescriptionOrdersViewModel viewModel = (PrescriptionOrdersViewModel) receiver;
                 PrescriptionOrdersViewModel.ukryjKafelekBledu(viewModel);
                 break;
             }
             // Reached by index 29 and by any unlisted index. Builds the cancel-order confirmation
             // dialog.
             default: {
-                ZamowienieCalnedorSzczegolyFragment fragment = (ZamowienieCalnedorSzczegolyFragment) w;
+                ZamowienieCalnedorSzczegolyFragment fragment = (ZamowienieCalnedorSzczegolyFragment) receiver;
                 int defaultMode = ZamowienieCalnedorSzczegolyFragment.defaultMode;
                 Pattern pattern = SpannedFormat.pattern;
                 String tresc = fragment.getString(R.string.anulowanie_zamowienia__tresc);

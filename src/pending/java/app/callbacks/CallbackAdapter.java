@@ -50,7 +50,7 @@ import ekuz.form.CertificatePreviewDirections;
 import ekuz.form.EkuzApplicationsViewModel;
 import app.data.Attachment;
 import app.data.LocalDocument;
-import app.flow2.LiveDataExtensions;
+import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import app.support.CountryDefaults;
 import app.support.SelectableItem;
@@ -446,7 +446,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				// The two true flags and the caller's permission type are passed unchanged into
 				// the preview; the permission type is read at click time, not when the adapter is
 				// created.
-				LiveDataExtensions.send(events, config.documentPreview(new PodgladDokumentu.DomyslnyPodgladDokumentu(s1, button, s3, true,
+				BindingAdapters.send(events, config.documentPreview(new PodgladDokumentu.DomyslnyPodgladDokumentu(s1, button, s3, true,
 					true, typUprawnienia_1)));
 				return unit;
 			}
@@ -475,7 +475,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 					.appendEncodedPath("mobile/recepty/dokument/REALIZACJA_RECEPTY/" + fileName + "/pdf").toString();
 				Intrinsics.checkNotNullExpressionValue(documentUrl, "parse(StaleSrodowiskowe.\u2026eceptaId/pdf\").toString()");
 				Kontekst.TypUprawnienia typUprawnienia_2 = viewModel.parameters.getTypUprawnienia();
-				LiveDataExtensions.send(events, config2.documentPreview(new PodgladDokumentu.DomyslnyPodgladDokumentu(documentName, titleText, documentUrl,
+				BindingAdapters.send(events, config2.documentPreview(new PodgladDokumentu.DomyslnyPodgladDokumentu(documentName, titleText, documentUrl,
 					true, true, typUprawnienia_2)));
 				return unit;
 			}
@@ -631,7 +631,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				// Packages without a key are ignored without any feedback, so no QR screen opens
 				// for them.
 				if (key != null) {
-					LiveDataExtensions.send(viewModel.navigationEvents, PrescriptionDefaults.defaultSort.qrCode(key));
+					BindingAdapters.send(viewModel.navigationEvents, PrescriptionDefaults.defaultSort.qrCode(key));
 				}
 				return;
 			}
@@ -645,7 +645,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				NavigationConfig config = PrescriptionDefaults.defaultSort;
 				PakietReceptParcelable parcelable_1 = new PakietReceptParcelable(packet);
 				EventKey defaultAction = DefaultAction.value;
-				LiveDataExtensions.send(events, new NavDirectionSzczegolyRecepty(parcelable_1, null, null));
+				BindingAdapters.send(events, new NavDirectionSzczegolyRecepty(parcelable_1, null, null));
 				return;
 			}
 			default: {
@@ -659,7 +659,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				int firstIndex = ListDefaults.defaultCode;
 				PakietReceptParcelable parcelable_2 = new PakietReceptParcelable(packet);
 				EventKey defaultAction = DefaultAction.value;
-				LiveDataExtensions.send(events, new NavDirectionSzczegolyRecepty(parcelable_2, null, null));
+				BindingAdapters.send(events, new NavDirectionSzczegolyRecepty(parcelable_2, null, null));
 				return;
 			}
 		}
@@ -678,7 +678,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				int firstIndex_1 = ListDefaults.defaultCode;
 				SkierowanieParcelable parcelable = new SkierowanieParcelable(skierowanie);
 				EventKey defaultAction = DefaultAction.value;
-				LiveDataExtensions.send(events, new NavDirectionSzczegolySkierowania(parcelable, null, null));
+				BindingAdapters.send(events, new NavDirectionSzczegolySkierowania(parcelable, null, null));
 				return;
 			}
 			case 27: {
@@ -690,7 +690,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				OneShotLiveData events = viewModel.navigationEvents;
 				SkierowanieParcelable parcelable_2 = new SkierowanieParcelable(skierowanie);
 				EventKey defaultAction = DefaultAction.value;
-				LiveDataExtensions.send(events, new NavDirectionSzczegolySkierowania(parcelable_2, null, null));
+				BindingAdapters.send(events, new NavDirectionSzczegolySkierowania(parcelable_2, null, null));
 				return;
 			}
 			case 28: {
@@ -748,7 +748,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 					// a non-null value.
 					String drugGtin = gtin == null ? "" : gtin;
 					Intrinsics.checkNotNullParameter(documentName, "nazwaDokumentu");
-					LiveDataExtensions.send(events, new ViewLeafletDirection(urlUlotki, documentName, drugGtin));
+					BindingAdapters.send(events, new ViewLeafletDirection(urlUlotki, documentName, drugGtin));
 				}
 				return;
 			}
@@ -761,7 +761,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				OneShotLiveData events = viewModel.navigationEvents;
 				NavigationConfig config2 = ViewConstants.defaultDispatcher;
 				// Unlike the leaflet branch, the GTIN is passed here as it is, null included.
-				LiveDataExtensions.send(events, new ReminderEditDirection(zalvavan.gtin, true));
+				BindingAdapters.send(events, new ReminderEditDirection(zalvavan.gtin, true));
 				return;
 			}
 		}
@@ -774,7 +774,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				OneShotLiveData events = ((OrdersViewModel) receiver).navigationEvents;
 				NavigationConfig config = OrderDefaults.defaultPage;
 				ZamowienieReceptyParcelable zamowienieParcelable = new ZamowienieReceptyParcelable(order);
-				LiveDataExtensions.send(events, new ZamowienieRecepty_Args(zamowienieParcelable));
+				BindingAdapters.send(events, new ZamowienieRecepty_Args(zamowienieParcelable));
 				return;
 			}
 			case 13: {
@@ -786,7 +786,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				if (OrdersViewModel.isIssued(order)) {
 					// The request is posted rather than set, so it may be delivered later on the
 					// main thread instead of at once.
-					LiveDataExtensions.post(viewModel.cancelRequests, order);
+					BindingAdapters.post(viewModel.cancelRequests, order);
 				}
 				return;
 			}
@@ -811,7 +811,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 							direction = new KierunekPonowZamowienie(null, zamowienieParcelable_1);
 							break;
 					}
-					LiveDataExtensions.send(events, direction);
+					BindingAdapters.send(events, direction);
 				}
 				return;
 			}
@@ -829,7 +829,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				// The application number must be non-null, otherwise this check throws before any
 				// navigation.
 				Intrinsics.checkNotNullParameter(applicationNumber, "numerWniosku");
-				LiveDataExtensions.send(events, new CertificatePreviewDirections(applicationNumber));
+				BindingAdapters.send(events, new CertificatePreviewDirections(applicationNumber));
 				return;
 			}
 			default: {
@@ -844,7 +844,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				if (!StringUtils.isBlank(website)) {
 					OneShotLiveData events = viewModel.navigationEvents;
 					EventKey defaultRequest = DefaultRequest.value;
-					LiveDataExtensions.send(events, EventKey.openLink(website));
+					BindingAdapters.send(events, EventKey.openLink(website));
 				}
 				return;
 			}

@@ -45,7 +45,7 @@ import collections.CollectionSizeUtils;
 import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import app.util.CommonUtils;
-import dispatchers.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import entries.LoggedEntry;
 import app.facility.list.FacilityCoroutine;
 import app.permissions.facility.FacilityPermissionsLoader;
@@ -664,7 +664,7 @@ public final class StateCollector
                             if (initial_launch && Intrinsics.areEqual(buttonStateView.d(), ActiveTrainingState.LOCKED) && !tm.canNavigate)
                             {
                                 tm.canNavigate = initial_launch;
-                                BaseViewModel.launchWithReset(tm.launchInContext(IoDispatcher.INSTANCE, new PlanItemsMappingContinuation(tm, null)), loader);
+                                BaseViewModel.launchWithReset(tm.launchInContext(Dispatchers.getIO(), new PlanItemsMappingContinuation(tm, null)), loader);
                             }
                         }
                     }
