@@ -112,20 +112,20 @@ public final class AccessGrantViewModel extends BaseViewModel {
         // Proxy details take priority over an existing permission state. If both are null, the
         // names fall back to empty strings and the mode stays null.
         String firstName = proxyDetails != null
-                ? proxyDetails.firstName
-                : permissionState != null ? permissionState.imie : "";
+                ? proxyDetails.getImie()
+                : permissionState != null ? permissionState.getImie() : "";
         this.firstName = firstName;
         String lastName = proxyDetails != null
-                ? proxyDetails.lastName
-                : permissionState != null ? permissionState.nazwisko : "";
+                ? proxyDetails.getNazwisko()
+                : permissionState != null ? permissionState.getNazwisko() : "";
         this.lastName = lastName;
         EditMode editMode = proxyDetails != null
                 ? EditMode.DODAWANIE
                 : permissionState != null ? EditMode.EDYCJA : null;
         this.mode = editMode;
         String relationship = proxyDetails != null
-                ? proxyDetails.pesel
-                : permissionState != null ? ViewBindingAdapters.normalizePesel(permissionState.pesel) : "";
+                ? proxyDetails.getPesel()
+                : permissionState != null ? ViewBindingAdapters.normalizePesel(permissionState.getPesel()) : "";
         this.relationship = relationship;
         MutableLiveData busy = new MutableLiveData(false);
         this.loadingState = busy;
@@ -135,18 +135,18 @@ public final class AccessGrantViewModel extends BaseViewModel {
         ZakresDat zakresDat;
         // The start date is normalised only when the stored grant has one. Otherwise it defaults
         // to the current time.
-        Date from = (permissionState != null && (fromContext = permissionState.ramyCzasoweUprawnienia) != null
-                && (zakresDat = fromContext.okresWaznosci) != null && zakresDat.startDate != null)
-                ? DateUtils.normalize(zakresDat.startDate)
+        Date from = (permissionState != null && (fromContext = permissionState.getRamyCzasoweUprawnienia()) != null
+                && (zakresDat = fromContext.getOkresWaznosci()) != null && zakresDat.getDataOd() != null)
+                ? DateUtils.normalize(zakresDat.getDataOd())
                 : new Date();
         MutableLiveData selectedFrom = new MutableLiveData(from);
         this.okresDostepuDataOd = selectedFrom;
         UzupelnienieKontekstuPelnomocnictwa toContext;
         ZakresDat toRange;
         // The end date may be null, which means the access has no end.
-        Date to = (permissionState != null && (toContext = permissionState.ramyCzasoweUprawnienia) != null
-                && (toRange = toContext.okresWaznosci) != null)
-                ? toRange.endDate
+        Date to = (permissionState != null && (toContext = permissionState.getRamyCzasoweUprawnienia()) != null
+                && (toRange = toContext.getOkresWaznosci()) != null)
+                ? toRange.getDataDo()
                 : null;
         MutableLiveData selectedTo = new MutableLiveData(to);
         this.accessToDate = selectedTo;
@@ -201,13 +201,13 @@ public final class AccessGrantViewModel extends BaseViewModel {
         Boolean allPermissions = null;
         if (permissionState != null) {
             allPermissions = false;
-            Iterable<ObszarUprawnieniaDoKonta> permissions = permissionState.obszaryUprawnieniaDoKonta;
+            Iterable<ObszarUprawnieniaDoKonta> permissions = permissionState.getObszaryUprawnieniaDoKonta();
             Iterator iterator = permissions.iterator();
             while (iterator.hasNext()) {
                 ObszarUprawnieniaDoKonta permission = (ObszarUprawnieniaDoKonta) iterator.next();
                 // The scan stops at the first all-areas entry. Any other entry leaves the flag
                 // false, which later selects the limited scope.
-                if (permission.type == ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum.WSZYSTKIE) {
+                if (permission.getTyp() == ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum.WSZYSTKIE) {
                     allPermissions = true;
                     break;
                 }
@@ -224,9 +224,9 @@ public final class AccessGrantViewModel extends BaseViewModel {
         }
         selectedScopeInitially.setValue(selectedScopeValue);
         ObszarUprawnieniaDoKonta receptyPermission = null;
-        if (permissionState != null && permissionState.obszaryUprawnieniaDoKonta != null) {
-            for (ObszarUprawnieniaDoKonta permission : permissionState.obszaryUprawnieniaDoKonta) {
-                if (permission.type == ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum.RECEPTY) {
+        if (permissionState != null && permissionState.getObszaryUprawnieniaDoKonta() != null) {
+            for (ObszarUprawnieniaDoKonta permission : permissionState.getObszaryUprawnieniaDoKonta()) {
+                if (permission.getTyp() == ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum.RECEPTY) {
                     receptyPermission = permission;
                     break;
                 }
@@ -235,7 +235,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
         MutableLiveData targetRecipePeriods = this.recipePeriods;
         MutableLiveData targetRecipeDates = this.recipeDatesEnabled;
         if (receptyPermission != null) {
-            List<ZakresDat> recipePeriodList = receptyPermission.accessPeriods;
+            List<ZakresDat> recipePeriodList = receptyPermission.getOkresyDostepu();
             int periodCount = recipePeriodList != null ? recipePeriodList.size() : 0;
             ArrayList<DateRangeData> recipePeriodData = recipePeriodList != null ? new ArrayList<>(CollectionSizeUtils.sizeOf(recipePeriodList)) : null;
             if (recipePeriodList != null) {
@@ -246,7 +246,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
                         // The third flag is true whenever the list does not hold exactly one
                         // period. For example, two or more periods give true, and a single period
                         // gives false.
-                        recipePeriodData.add(new DateRangeData(period.startDate, period.endDate, periodCount != 1));
+                        recipePeriodData.add(new DateRangeData(period.getDataOd(), period.getDataDo(), periodCount != 1));
                     }
                 }
             }
@@ -273,9 +273,9 @@ public final class AccessGrantViewModel extends BaseViewModel {
             targetRecipeDates.setValue(false);
         }
         ObszarUprawnieniaDoKonta skierowaniaPermission = null;
-        if (permissionState != null && permissionState.obszaryUprawnieniaDoKonta != null) {
-            for (ObszarUprawnieniaDoKonta permission : permissionState.obszaryUprawnieniaDoKonta) {
-                if (permission.type == ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA) {
+        if (permissionState != null && permissionState.getObszaryUprawnieniaDoKonta() != null) {
+            for (ObszarUprawnieniaDoKonta permission : permissionState.getObszaryUprawnieniaDoKonta()) {
+                if (permission.getTyp() == ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA) {
                     skierowaniaPermission = permission;
                     break;
                 }
@@ -285,7 +285,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
         MutableLiveData referralPeriodType = this.dostepDoSkierowanRodzaj;
         MutableLiveData targetReferralPeriods = this.referralPeriods;
         if (skierowaniaPermission != null) {
-            List<ZakresDat> referralPeriodList = skierowaniaPermission.accessPeriods;
+            List<ZakresDat> referralPeriodList = skierowaniaPermission.getOkresyDostepu();
             int referralPeriodCount = referralPeriodList != null ? referralPeriodList.size() : 0;
             ArrayList<DateRangeData> referralPeriodData = referralPeriodList != null ? new ArrayList<>(CollectionSizeUtils.sizeOf(referralPeriodList)) : null;
             if (referralPeriodList != null) {
@@ -295,7 +295,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
                     if (referralPeriodData != null) {
                         // This follows the same rule as recipes: the flag is false only for
                         // exactly one period.
-                        referralPeriodData.add(new DateRangeData(period.startDate, period.endDate, referralPeriodCount != 1));
+                        referralPeriodData.add(new DateRangeData(period.getDataOd(), period.getDataDo(), referralPeriodCount != 1));
                     }
                 }
             }
@@ -319,8 +319,8 @@ public final class AccessGrantViewModel extends BaseViewModel {
         }
         Boolean grantedByZip;
         // A missing full-data value in the stored state is treated as false.
-        if (permissionState != null && permissionState.uprawnionyDoDanychZip != null) {
-            grantedByZip = permissionState.uprawnionyDoDanychZip;
+        if (permissionState != null && permissionState.getUprawnionyDoDanychZip() != null) {
+            grantedByZip = permissionState.getUprawnionyDoDanychZip();
         } else {
             grantedByZip = false;
         }
@@ -480,7 +480,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
         // inactive, is sent as a renewal.
         if (this.mode == EditMode.EDYCJA) {
             isRenewal = true;
-        } else if (this.mode == EditMode.DODAWANIE && this.proxyDetails != null && this.proxyDetails.hasInactivePowerOfAttorney) {
+        } else if (this.mode == EditMode.DODAWANIE && this.proxyDetails != null && this.proxyDetails.getCzyIstniejeNieaktywnePelnomocnictwo()) {
             isRenewal = true;
         }
         ProviderHolder repository = this.permissionsRepository;

@@ -15,7 +15,7 @@ import app.facility.FragmentArgumentSource
 import app.permissions.facility.FacilityPermissionsListAction
 import app.permissions.facility.FacilityPermissionsViewModel
 import app.permissions.facility.PermissionsListCollector
-import injection.ViewModelLoader
+import app.settings6.ViewModelInitializer as ViewModelLoader
 import kotlinx.coroutines.launch
 import app.access.model.DateRangeListItem
 import listitems.LiveDataListItem
@@ -99,7 +99,8 @@ class UprawnieniaPodmiotLeczniczyListaFragment : BaseFragment(R.layout.fragment_
             ?.observe(viewLifecycleOwner, FacilityPermissionsListAction(this, 1))
     }
 
-    override val viewModel: FacilityPermissionsViewModel
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: FacilityPermissionsViewModel
         get() = viewModelLazy.value as FacilityPermissionsViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
