@@ -30,7 +30,7 @@ class l_2(private val case: Int, private val owner: Any) : MediaSessionCompat.Ca
                 soundPool?.resume(paused.soundId)
                 pausedSound = null
                 playingSound = paused
-                observers.forEach { (key, _) -> key.setSoundId(paused.resourceId) }
+                observers.forEach { (key, _) -> key.invoke(paused.resourceId) }
                 SerwisOdtwarzajacyKrotkiDzwiek.sendPlaybackState(session, PlaybackStateCompat.STATE_PLAYING)
                 notificationManager.notify(SerwisOdtwarzajacyKrotkiDzwiek.NOTIFICATION_ID, buildNotification(session))
             }

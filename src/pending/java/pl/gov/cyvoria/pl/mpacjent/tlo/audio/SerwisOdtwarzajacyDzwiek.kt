@@ -6,7 +6,7 @@ import android.media.AudioAttributes
 import android.media.MediaPlayer
 import android.os.IBinder
 
-import events.ObjectContext
+import app.playback.audio.ViewActivationAction as ObjectContext
 import audio.playback.PlaybackBinder
 import audio.playback.PlaybackCompletionListener
 import audio.playback.PlaybackControl
@@ -50,13 +50,13 @@ class SerwisOdtwarzajacyDzwiek: Service(), PlaybackControl {
         observers += obserwator
         // A new observer gets the current state immediately instead of waiting for the next
         // change.
-        obserwator.onChanged(currentResId)
+        obserwator.invoke(currentResId)
     }
 
     override fun stop() {
         currentResId = null
         // Observers are told playback ended before the player is stopped.
-        observers.forEach { it.onChanged(null) }
+        observers.forEach { it.invoke(null) }
         player?.stop()
     }
 
@@ -84,7 +84,7 @@ class SerwisOdtwarzajacyDzwiek: Service(), PlaybackControl {
         } catch (e: IOException) {
             currentResId = null
         }
-        observers.forEach { it.onChanged(currentResId) }
+        observers.forEach { it.invoke(currentResId) }
     }
 
     override fun getCurrentSoundId(): Int? {

@@ -230,7 +230,7 @@ internal class SerwisOdtwarzajacyKrotkiDzwiek : MediaBrowserServiceCompat(), Pla
         observers[view] = Unit
         // A new observer is told the current sound immediately, which is null when nothing is
         // playing.
-        view.setSoundId(getCurrentSoundId())
+        view.invoke(getCurrentSoundId())
     }
 
     override fun removeObserver(view: ViewActivationAction) {
@@ -268,7 +268,7 @@ internal class SerwisOdtwarzajacyKrotkiDzwiek : MediaBrowserServiceCompat(), Pla
             soundPool?.pause(it.soundId)
 
             observers.forEach { (key, _) ->
-                key.setSoundId(null)
+                key.invoke(null)
             }
 
             mediaSession?.apply {
@@ -299,7 +299,7 @@ internal class SerwisOdtwarzajacyKrotkiDzwiek : MediaBrowserServiceCompat(), Pla
         playingSound = null
         pausedSound = null
 
-        observers.forEach { (key, _) -> key.setSoundId(null) }
+        observers.forEach { (key, _) -> key.invoke(null) }
         soundPool?.autoPause()
         playingSoundId?.also {
             soundPool?.stop(it)
@@ -333,7 +333,6 @@ internal class SerwisOdtwarzajacyKrotkiDzwiek : MediaBrowserServiceCompat(), Pla
 
         builder
             .setCategory(androidx.core.app.NotificationCompat.CATEGORY_SERVICE)
-            .setForegroundServiceBehavior(androidx.core.app.NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE)
             .setVisibility(androidx.core.app.NotificationCompat.VISIBILITY_PUBLIC)
             .setSilent(true)
             .setContentTitle(description.title)

@@ -30,16 +30,16 @@ class DaneAdresoweZagraniczneParcelable(
         override fun createFromParcel(parcel: Parcel): DaneAdresoweZagraniczneParcelable {
             return DaneAdresoweZagraniczneParcelable(
                 ForeignAddress(
-                    country = ((if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                    ((if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         ParcelableReaders.readKraj(parcel, KrajParcelable::class.java.classLoader)
                     } else {
                         parcel.readParcelable<KrajParcelable>(KrajParcelable::class.java.classLoader)
                     })!! as KrajParcelable).kraj,
-                    postalCode = parcel.readString(),
-                    city = parcel.readString(),
-                    street = parcel.readString(),
-                    buildingNumber = parcel.readString(),
-                    flatNumber = parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
                 )
             )
         }

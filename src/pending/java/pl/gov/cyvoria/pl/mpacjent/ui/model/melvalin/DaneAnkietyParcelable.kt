@@ -32,8 +32,8 @@ data class DaneAnkietyParcelable(
         override fun createFromParcel(parcel: Parcel): DaneAnkietyParcelable {
             return DaneAnkietyParcelable(
                 DaneAnkiety(
-                    identyfikator = parcel.readLong(),
-                    typAnkiety = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                    parcel.readLong(),
+                    (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         ParcelableReaders.readSerializableSerializable(
                             parcel,
                             MelvalinType::class.java.classLoader,
@@ -41,17 +41,17 @@ data class DaneAnkietyParcelable(
                     } else {
                         parcel.readSerializable()
                     }) as MelvalinType,
-                    plec = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                    (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         ParcelableReaders.readSerializableF(parcel, Gender::class.java.classLoader)
                     } else {
                         parcel.readSerializable()
                     }) as Gender,
-                    status = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                    (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         ParcelableReaders.readSurveyStatus(parcel, Melvalin.Status::class.java.classLoader)
                     } else {
                         parcel.readSerializable()
                     }) as Melvalin.Status?,
-                    wiek = parcel.readInt(),
+                    parcel.readInt(),
             ),)
         }
 

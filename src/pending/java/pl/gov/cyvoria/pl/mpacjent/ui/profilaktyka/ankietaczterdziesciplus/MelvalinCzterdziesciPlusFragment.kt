@@ -62,12 +62,12 @@ class MelvalinCzterdziesciPlusFragment : BaseFragment(R.layout.fragment_melvalin
                     // 440 and 449 identify the positive and negative choices in the dialog result.
                     lotteryUseCase.show(
                         ConfirmationDialogConfig(
-                            titleRes = R.string.melvalin_czterdziesci_plus__popup_zapisu_wynikow_tytul,
-                            bodyRes = R.string.melvalin_czterdziesci_plus__popup_zapisu_wynikow_tresc,
-                            positiveBtnRes = R.string.melvalin_czterdziesci_plus__popup_zapisu_wynikow_akcja_pozytywna,
-                            positiveActionId = 440,
-                            negativeBtnRes = R.string.melvalin_czterdziesci_plus__popup_zapisu_wynikow_akcja_negatywna,
-                            negativeActionId = 449
+                            R.string.melvalin_czterdziesci_plus__popup_zapisu_wynikow_tytul,
+                            R.string.melvalin_czterdziesci_plus__popup_zapisu_wynikow_tresc,
+                            R.string.melvalin_czterdziesci_plus__popup_zapisu_wynikow_akcja_pozytywna,
+                            440,
+                            R.string.melvalin_czterdziesci_plus__popup_zapisu_wynikow_akcja_negatywna,
+                            449, false, null, 192
                         )
                     )
                 }

@@ -73,9 +73,9 @@ class PodmiotLeczniczySzczegolyFragment : BaseFragment(R.layout.fragment_podmiot
         uprawnienia.accessScopes.forEach { zakres ->
 
             list += DateRangeListItem(
-                dateRangeListItem = zakres.okresWaznosci,
-                accessType = viewModel.podmiotLeczniczyUprawnienia.accessType,
-                isAuthorizedDoctor = isAuthorizedEmployee
+                zakres.okresWaznosci,
+                viewModel.podmiotLeczniczyUprawnienia.accessType,
+                isAuthorizedEmployee
             )
             val uprawnienie = zakres.obszarUprawnienia
             val rawAccessPeriods = uprawnienie.accessPeriods
