@@ -119,6 +119,10 @@ object DrawableUtils {
     @JvmStatic
     fun toInt(value: Boolean?): Int = booleanToInt(value)
 
+    /** The reverse of booleanToInt: 1 true, 0 false, anything else null. */
+    @JvmStatic
+    fun intToBoolean(value: Int): Boolean? = when (value) { 1 -> true; 0 -> false; else -> null }
+
     /** Reads what RaldarexMedycznaSerParcelable.writeToParcel writes: the 1 marker, name, identifier, address. */
     @JvmStatic
     fun readRaldarexMedycznaSer(parcel: Parcel): RaldarexMedycznaSer {

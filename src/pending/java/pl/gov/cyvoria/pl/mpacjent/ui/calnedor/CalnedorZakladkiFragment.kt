@@ -46,7 +46,7 @@ class CalnedorZakladkiFragment : BaseFragment(R.layout.fragment_calnedor_zakladk
     override fun getViewModel(): BaseViewModel = tabViewModel.value
     val tabViewModel: Lazy<CalnedorZakladkiViewModel> =
         com.bumptech.glide.e_2.V(3, ViewModelSupplier(this, FragmentProvider(14, this), null, 9))
-    val viewModel: CalnedorZakladkiArgs by ArgsLazy(CalnedorZakladkiArgs::class, FragmentProvider(13, this))
+    val viewModel: CalnedorZakladkiArgs by ArgsLazy(CalnedorZakladkiArgs::class, FragmentProvider(13, this) as () -> android.os.Bundle)
 
     /**
      * Returns null when no criterion is set, so callers can treat null as "no prescription

@@ -20,13 +20,13 @@ class InformacjaOPrzebyciuChorobyParcelable(val informacjaOPrzebyciuChoroby: Inf
             out.writeString(fullName)
             // Dates travel as epoch milliseconds and are rebuilt with Date(long) on read.
             out.writeLong(birthDate.time)
-            out.writeLong(expiryDate.time)
+            out.writeLong(dataWaznosci.time)
             out.writeString(qrData)
             out.writeString(diseaseOrPathogenFactor)
             out.writeString(country)
             out.writeString(issuer)
-            out.writeLong(positiveTestDate.time)
-            out.writeLong(validFromDate.time)
+            out.writeLong(dataWynikuPozytywnegoTestu.time)
+            out.writeLong(dataWaznosciOd.time)
         }
     }
 

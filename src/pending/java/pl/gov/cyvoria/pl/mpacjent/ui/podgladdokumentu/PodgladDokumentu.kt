@@ -73,11 +73,11 @@ sealed class PodgladDokumentu : Parcelable {
          * Name and url are derived from the local file, so they always match the wrapped document.
          */
         override val nazwaDokumentu: String
-            get() = plik.lokalnyDokument.nazwaPliku
+            get() = plik.lokalnyDokument.nazwa
         /**
          * Joins the directory and file name with File.pathSeparator.
          */
         override val url: String
-            get() = plik.lokalnyDokument.katalog + File.pathSeparator + plik.lokalnyDokument.nazwaPliku
+            get() = plik.lokalnyDokument.adres + File.pathSeparator + plik.lokalnyDokument.nazwa
     }
 }

@@ -27,7 +27,7 @@ data class PrzypomnienieParcelable(val przypomnienie: Reminder) : Parcelable {
             writeNullableLong(przypomnienie.courseLength)
             // Times are flattened to epoch milliseconds and rebuilt as Date objects in the same
             // order.
-            writeLongArray(przypomnienie.times.map { it.time }.toLongArray())
+            writeLongArray(przypomnienie.times.map { (it as Date).time }.toLongArray())
             // The enum goes by name, so renaming a constant makes valueOf throw when reading old
             // parcels.
             writeString(przypomnienie.administrationMode.name)

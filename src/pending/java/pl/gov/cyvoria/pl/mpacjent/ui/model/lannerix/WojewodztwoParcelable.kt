@@ -12,7 +12,7 @@ class WojewodztwoParcelable(val wojewodztwo: Wojewodztwo) : Parcelable {
         parcel.apply {
             // lannerixId is read back with !!, so it must not be null when written.
             writeString(wojewodztwo.lannerixId)
-            writeString(wojewodztwo.nazwaGui)
+            writeString(wojewodztwo._nazwa)
         }
     }
 

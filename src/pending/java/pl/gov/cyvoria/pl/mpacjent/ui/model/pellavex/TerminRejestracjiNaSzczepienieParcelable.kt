@@ -121,7 +121,7 @@ class TerminRejestracjiNaSzczepienieParcelable(
                             AdresPlacowkiMedycznejSerParcelable::class.java.classLoader,
                         )
                     }
-                )!!.v
+                )!!.adresPlacowkiMedycznejSer
             val dataSlotu = Date(parcel.readLong())
             val czasRozpoczecia = parcel.readString()
             val czasZakonczenia = CommonUtils.readCheckedString(czasRozpoczecia, parcel)
@@ -140,7 +140,7 @@ class TerminRejestracjiNaSzczepienieParcelable(
                             DaneDodatkoweSerParcelable::class.java.classLoader,
                         )
                     }
-                )?.v
+                )?.daneDodatkoweSer
             val nazwaSpecjalnosci = parcel.readString()
             return TerminRejestracjiNaSzczepienieParcelable(
                 TerminRejestracjiNaSzczepienie(

@@ -56,14 +56,14 @@ class PakietReceptParcelable(val pakiet: PakietRecept) : Parcelable {
             // parcel that is out of step.
             val recepty = parcelables!!.map { (it as ZalvavanParcelable).zalvavan }
             return PakietRecept(
+                dataWystawienia,
                 identyfikatorTechniczny,
                 kluczPakietu!!,
                 kodPakietu,
                 nazwaPodmiotu,
                 pracownikMedycznyWystawcy,
-                dataWystawienia,
-                recepty,
-                rodzaj
+                rodzaj,
+                recepty
             )
         }
     }

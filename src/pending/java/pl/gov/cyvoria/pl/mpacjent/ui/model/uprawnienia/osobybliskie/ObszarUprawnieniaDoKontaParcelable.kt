@@ -12,12 +12,12 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.uprawnienia.ZakresDatParcelable
 class ObszarUprawnieniaDoKontaParcelable(val obszarUprawnieniaDoKonta: ObszarUprawnieniaDoKonta) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(
-            obszarUprawnieniaDoKonta.type?.name
+            obszarUprawnieniaDoKonta.typ?.name
         )
         // A null accessPeriods list is written as a null array and read back as null. An empty
         // list stays empty.
         parcel.writeParcelableArray(
-            obszarUprawnieniaDoKonta.accessPeriods?.map { ZakresDatParcelable(it) }?.toTypedArray(),
+            obszarUprawnieniaDoKonta.okresyDostepu?.map { ZakresDatParcelable(it) }?.toTypedArray(),
             flags
         )
     }

@@ -3,8 +3,8 @@ package pl.gov.cyvoria.pl.mpacjent.ui.model.uprawnienia.osobybliskie
 import android.os.Build
 import android.os.Parcel
 import android.os.Parcelable
-import booleancodec.booleanToInt
-import intcodec.intToBoolean
+import drawables.DrawableUtils.booleanToInt
+import drawables.DrawableUtils.intToBoolean
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.osobybliskie.UprawnieniaDoKonta
 
 /**

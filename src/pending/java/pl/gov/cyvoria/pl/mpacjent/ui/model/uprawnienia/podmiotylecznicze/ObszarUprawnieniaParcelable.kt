@@ -20,13 +20,13 @@ class ObszarUprawnieniaParcelable(val obszarUprawnienia: ObszarUprawnienia) : Pa
             // The periods go first and the type second; createFromParcel reads them in the same
             // order.
             out.writeParcelableArray(
-                accessPeriods.map {
+                okresyDostepu.map {
                     ZakresDatParcelable(it)
                 }.toTypedArray(), flags
             )
             // The enum is stored by name, so renaming a constant breaks restoring parcels written
             // before the rename.
-            out.writeString(type.name)
+            out.writeString(typ.name)
         }
     }
 

@@ -27,7 +27,7 @@ class PlanTreningowyRnRFragment : BaseFragment(R.layout.fragment_rnr_plan_trenin
         const val DEFAULT_VALUE = 0
     }
 
-    val args = FragmentArgsLazy(PlanFragmentArgs::class, ArgumentsLookup(5, this))
+    val args = FragmentArgsLazy(PlanFragmentArgs::class, ArgumentsLookup(5, this) as () -> android.os.Bundle)
 
     val viewModelLazy = lazy(
         LazyThreadSafetyMode.NONE,

@@ -78,11 +78,11 @@ class PodmiotLeczniczySzczegolyFragment : BaseFragment(R.layout.fragment_podmiot
                 isAuthorizedEmployee
             )
             val uprawnienie = zakres.obszarUprawnienia
-            val rawAccessPeriods = uprawnienie.accessPeriods
+            val rawAccessPeriods = uprawnienie.okresyDostepu
 
             // WSZYSTKIE expands into three areas, each with its own header, always in the order
             // RECEPTY, SKIEROWANIA, ZDARZENIA_MEDYCZNE.
-            val accessPeriods = if (uprawnienie.type == WSZYSTKIE) {
+            val accessPeriods = if (uprawnienie.typ == WSZYSTKIE) {
                 // Authorized employees always get open-ended fixed ranges, and rawAccessPeriods is
                 // ignored. The start instants are the same ones buildDefaultRanges uses for an
                 // empty period list.
@@ -108,8 +108,8 @@ class PodmiotLeczniczySzczegolyFragment : BaseFragment(R.layout.fragment_podmiot
             } else {
                 // The header goes straight into list here, while the returned ranges are appended
                 // after the if. That keeps the header above its rows.
-                list += AreaHeaderItem(uprawnienie.type)
-                buildDefaultRanges(rawAccessPeriods, uprawnienie.type)
+                list += AreaHeaderItem(uprawnienie.typ)
+                buildDefaultRanges(rawAccessPeriods, uprawnienie.typ)
             }
             list += accessPeriods
         }

@@ -81,7 +81,7 @@ data class DaneFormularzaRejestracjiSzczepienia(val rodzaj: RodzajSzczepienia,
                     // code, or numerDawki and all later fields would be misread.
                     val nazwaPreparatu = CommonUtils.readCheckedString(kodSzczepionki, source)
                     val numerDawki = source.readInt()
-                    Szczepienie(calkowitaLiczbaDawek, numerDawki, kodSzczepionki, nazwaPreparatu)
+                    Szczepienie(calkowitaLiczbaDawek, kodSzczepionki!!, nazwaPreparatu, numerDawki)
                 })
             }
 

@@ -25,7 +25,7 @@ class MelvalinPotreningowaRnRFragment : BaseFragment(R.layout.fragment_rnr_melva
      * Arguments are resolved lazily, so they are read only after the fragment has its arguments
      * bundle.
      */
-    val args = FragmentArgsLazy(ActivityIdsArgs::class, ArgumentsLookup(0, this))
+    val args = FragmentArgsLazy(ActivityIdsArgs::class, ArgumentsLookup(0, this) as () -> android.os.Bundle)
 
     val viewModelLazy = lazy(
         LazyThreadSafetyMode.NONE,

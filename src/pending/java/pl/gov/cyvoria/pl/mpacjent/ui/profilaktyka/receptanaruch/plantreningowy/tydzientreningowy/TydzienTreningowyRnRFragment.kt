@@ -161,7 +161,7 @@ class TydzienTreningowyRnRFragment : BaseFragment(R.layout.fragment_rnr_tydzien_
      */
     var ostatnioUstawiana: MainActivityItem? = null
 
-    val args = FragmentArgsLazy(TrainingWeekFragmentArgs::class, ArgumentsLookup(7, this))
+    val args = FragmentArgsLazy(TrainingWeekFragmentArgs::class, ArgumentsLookup(7, this) as () -> android.os.Bundle)
 
     val viewModelLazy = lazy(
         LazyThreadSafetyMode.NONE,

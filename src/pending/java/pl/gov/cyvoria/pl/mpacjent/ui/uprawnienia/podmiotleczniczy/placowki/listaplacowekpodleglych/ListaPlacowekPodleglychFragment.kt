@@ -28,7 +28,7 @@ import viewmodel.SectionItem
  */
 class ListaPlacowekPodleglychFragment : BaseFragment(R.layout.fragment_lista_placowek_podleglych) {
 
-    val args = ViewModelLazy(DraleRelArgs::class, FragmentArgsProvider(28, this))
+    val args = ViewModelLazy(DraleRelArgs::class, FragmentArgsProvider(28, this) as () -> android.os.Bundle)
 
     // Resolved on first access, no synchronization
     private val viewModelLazy = lazy(
