@@ -19,19 +19,19 @@ class InformacjaOWykonanymTescieParcelable(val informacjaOWykonanymTescie: Infor
             out.writeString(identifier)
             out.writeString(fullName)
             out.writeLong(birthDate.time)
-            out.writeLong(expiryDate.time)
+            out.writeLong(dataWaznosci.time)
             out.writeString(qrData)
             out.writeString(diseaseOrPathogenFactor)
             out.writeString(country)
             out.writeString(issuer)
-            out.writeString(testType)
-            out.writeString(naatTestName)
-            out.writeString(rapidTestNameAndManufacturer)
+            out.writeString(typTestu)
+            out.writeString(nazwaTestuNAAT)
+            out.writeString(nazwaTestuIProducentaRAT)
             // This is the only date among the test fields, sent as epoch milliseconds between the
             // rapid test name and the result.
-            out.writeLong(sampleCollectionDate.time)
-            out.writeString(testResult)
-            out.writeString(testingFacilityName)
+            out.writeLong(dataPobraniaProbki.time)
+            out.writeString(wynikTestu)
+            out.writeString(nazwaPunktuTestowego)
         }
     }
 

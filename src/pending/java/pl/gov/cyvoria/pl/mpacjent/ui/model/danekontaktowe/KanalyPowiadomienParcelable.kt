@@ -30,12 +30,12 @@ class KanalyPowiadomienParcelable(val kanalyPowiadomien: KanalyPowiadomien) : Pa
          */
         override fun createFromParcel(parcel: Parcel) = KanalyPowiadomienParcelable(
                 KanalyPowiadomien(
-                        binding.BindingAdapters.intToBoolean(parcel.readInt()),
-                        binding.BindingAdapters.intToBoolean(parcel.readInt()),
-                        binding.BindingAdapters.intToBoolean(parcel.readInt()),
-                        binding.BindingAdapters.intToBoolean(parcel.readInt()),
-                        binding.BindingAdapters.intToBoolean(parcel.readInt()),
-                        binding.BindingAdapters.intToBoolean(parcel.readInt())
+                        drawables.DrawableUtils.intToBoolean(parcel.readInt()),
+                        drawables.DrawableUtils.intToBoolean(parcel.readInt()),
+                        drawables.DrawableUtils.intToBoolean(parcel.readInt()),
+                        drawables.DrawableUtils.intToBoolean(parcel.readInt()),
+                        drawables.DrawableUtils.intToBoolean(parcel.readInt()),
+                        drawables.DrawableUtils.intToBoolean(parcel.readInt())
                 )
         )
 

@@ -28,15 +28,15 @@ data class ZamowienieReceptyParcelable(val zamowienieRecepty: ZamowienieRecepty)
     )
 
     override fun writeToParcel(out: Parcel, flags: Int) = with(out) {
-        writeString(zamowienieRecepty.orderId)
-        writeString(zamowienieRecepty.orderUuid)
-        writeString(zamowienieRecepty.drugName)
-        writeString(zamowienieRecepty.comment)
-        writeSerializable(zamowienieRecepty.status)
+        writeString(zamowienieRecepty.idZamowienia)
+        writeString(zamowienieRecepty.uuidZamowienia)
+        writeString(zamowienieRecepty.nazwaLeku)
+        writeString(zamowienieRecepty.komentarz)
+        writeSerializable(zamowienieRecepty.statusZamowienia)
         // The date is stored as epoch milliseconds and rebuilt with Date(long).
-        writeLong(zamowienieRecepty.orderDate.time)
-        writeString(zamowienieRecepty.specialistRemark)
-        writeString(zamowienieRecepty.documentId)
+        writeLong(zamowienieRecepty.dataZamowienia.time)
+        writeString(zamowienieRecepty.uwagaSpecjalisty)
+        writeString(zamowienieRecepty.idDokumentu)
     }
 
     override fun describeContents() = 0

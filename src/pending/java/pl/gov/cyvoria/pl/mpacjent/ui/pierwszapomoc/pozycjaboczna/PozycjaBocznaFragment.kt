@@ -14,7 +14,7 @@ import toolbar.setupToolbarWithResIds
  * Side-position screen with a YouTube player tied to the view lifecycle and an action built with
  * code 3.
  */
-class PozycjaBocznaFragment : BaseFragment<FragmentPierwszaPomocPozycjaBocznaBinding> (R.layout.fragment_pierwsza_pomoc_pozycja_boczna) {
+class PozycjaBocznaFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_pozycja_boczna) {
 
     override fun getViewModel(): app.base.BaseViewModel = viewModel
     val viewModel by viewModel<RangeViewModel>()
@@ -22,7 +22,7 @@ class PozycjaBocznaFragment : BaseFragment<FragmentPierwszaPomocPozycjaBocznaBin
     override fun onDestroyView() {
         super.onDestroyView()
         // The player is released only when a binding is still found.
-        val binding = BaseFragment.getBinding<FragmentPierwszaPomocPozycjaBocznaBinding>(view)
+        val binding = BaseFragment.getBindingOf<FragmentPierwszaPomocPozycjaBocznaBinding>(view)
         if (binding != null) {
             binding.youtubePlayer.release()
         }
@@ -31,7 +31,7 @@ class PozycjaBocznaFragment : BaseFragment<FragmentPierwszaPomocPozycjaBocznaBin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbarWithResIds(R.string.pozycja_boczna__tytul)
-        val binding = BaseFragment.getBinding<FragmentPierwszaPomocPozycjaBocznaBinding>(view)
+        val binding = BaseFragment.getBindingOf<FragmentPierwszaPomocPozycjaBocznaBinding>(view)
         if (binding != null) {
             // The action is set before the player is bound, so bindings are ready when playback
             // starts.

@@ -19,7 +19,7 @@ import views.addStepClickIfNeeded
  * Adult CPR screen: video player, rhythm button, and a playback service connection created in
  * onCreate and observed per view.
  */
-class RkoDoroslyFragment : BaseFragment<FragmentPierwszaPomocRkoDoroslyBinding>(R.layout.fragment_pierwsza_pomoc_rko_dorosly) {
+class RkoDoroslyFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_rko_dorosly) {
 
     override fun getViewModel(): app.base.BaseViewModel = viewModel
     val viewModel by viewModel<RkoViewModel>()
@@ -31,7 +31,7 @@ class RkoDoroslyFragment : BaseFragment<FragmentPierwszaPomocRkoDoroslyBinding>(
 
     override fun onDestroyView() {
         super.onDestroyView()
-        val binding = BaseFragment.getBinding<FragmentPierwszaPomocRkoDoroslyBinding>(view)
+        val binding = BaseFragment.getBindingOf<FragmentPierwszaPomocRkoDoroslyBinding>(view)
         if (binding != null) {
             // Releases the video player when the view is destroyed.
             binding.videoPlayer.release()
@@ -41,7 +41,7 @@ class RkoDoroslyFragment : BaseFragment<FragmentPierwszaPomocRkoDoroslyBinding>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbarWithResIds(R.string.rko_dorosly__tytul)
-        val binding = BaseFragment.getBinding<FragmentPierwszaPomocRkoDoroslyBinding>(view)
+        val binding = BaseFragment.getBindingOf<FragmentPierwszaPomocRkoDoroslyBinding>(view)
         if (binding != null) {
             binding.setViewModel(ActionFunction(4, this))
             binding.videoPlayer.bindLifecycle(viewLifecycleOwner.lifecycle)

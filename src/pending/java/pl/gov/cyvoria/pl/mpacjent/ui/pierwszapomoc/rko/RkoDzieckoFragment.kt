@@ -18,7 +18,7 @@ import views.addStepClickIfNeeded
 /**
  * Child CPR screen, same structure as the adult one with action code 5 and callback code 28.
  */
-class RkoDzieckoFragment : BaseFragment<VideoPlayerBinding> (R.layout.fragment_pierwsza_pomoc_rko_dziecko) {
+class RkoDzieckoFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_rko_dziecko) {
 
     override fun getViewModel(): app.base.BaseViewModel = viewModel
     val viewModel by viewModel<RkoViewModel>()
@@ -29,7 +29,7 @@ class RkoDzieckoFragment : BaseFragment<VideoPlayerBinding> (R.layout.fragment_p
 
     override fun onDestroyView() {
         super.onDestroyView()
-        val binding = BaseFragment.getBinding<VideoPlayerBinding>(view)
+        val binding = BaseFragment.getBindingOf<VideoPlayerBinding>(view)
         if (binding != null) {
             // Releases the player if a binding is still found.
             binding.playerView.release()
@@ -39,7 +39,7 @@ class RkoDzieckoFragment : BaseFragment<VideoPlayerBinding> (R.layout.fragment_p
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbarWithResIds(R.string.rko_dziecko__tytul)
-        val binding = BaseFragment.getBinding<VideoPlayerBinding>(view)
+        val binding = BaseFragment.getBindingOf<VideoPlayerBinding>(view)
         if (binding != null) {
             binding.setViewModel(ActionFunction(5, this))
             binding.playerView.bindLifecycle(viewLifecycleOwner.lifecycle)

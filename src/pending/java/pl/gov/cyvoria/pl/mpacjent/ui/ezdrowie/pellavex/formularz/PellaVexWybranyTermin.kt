@@ -119,7 +119,7 @@ data class PellaVexWybranyTermin(val terminWizytyOd: Date,
                 // Reads in Miejscowosc.CREATOR follow this exact sequence: two voivodeship
                 // strings, six locality strings, then the street flag.
                 dest.writeString(wojewodztwo.lannerixId)
-                dest.writeString(wojewodztwo.nazwaGui)
+                dest.writeString(wojewodztwo._nazwa)
                 dest.writeString(miejscowosc.lannerixId)
                 dest.writeString(miejscowosc.nazwaGui)
                 dest.writeString(miejscowosc.nazwaMiejscowosci)
@@ -136,7 +136,7 @@ data class PellaVexWybranyTermin(val terminWizytyOd: Date,
                     dest.writeInt(0)
                 } else {
                     dest.writeInt(1)
-                    dest.writeString(raldarex.id)
+                    dest.writeString(raldarex.identyfikatorMus)
                     dest.writeString(raldarex.nazwa)
                     dest.writeParcelable(AdresPlacowkiMedycznejSerParcelable(raldarex.adres), flags)
                 }
@@ -146,11 +146,11 @@ data class PellaVexWybranyTermin(val terminWizytyOd: Date,
                 override fun createFromParcel(source: Parcel): Miejscowosc {
                     val voivodeshipLannerixId = source.readString()
                     val voivodeship = Wojewodztwo(
-                            voivodeshipLannerixId,
+                            voivodeshipLannerixId!!,
                             CommonUtils.readCheckedString(voivodeshipLannerixId, source))
                     val localityLannerixId = source.readString()
                     val locality = pl.gov.cyvoria.pl.mpacjent.model.lannerix.Miejscowosc(
-                            localityLannerixId,
+                            localityLannerixId!!,
                             CommonUtils.readCheckedString(localityLannerixId, source),
                             source.readString(),
                             source.readString(),

@@ -12,10 +12,10 @@ class PodstawoweDanePelnomocnikaParcelable(val podstawoweDanePelnomocnika: Podst
     Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // firstName is read with !!, so a null here throws during unparcelling.
-        parcel.writeString(podstawoweDanePelnomocnika.firstName)
-        parcel.writeString(podstawoweDanePelnomocnika.lastName)
+        parcel.writeString(podstawoweDanePelnomocnika.imie)
+        parcel.writeString(podstawoweDanePelnomocnika.nazwisko)
         // Written as 1 or 0, and on read only 1 means true.
-        parcel.writeInt(if (podstawoweDanePelnomocnika.hasInactivePowerOfAttorney) 1 else 0)
+        parcel.writeInt(if (podstawoweDanePelnomocnika.czyIstniejeNieaktywnePelnomocnictwo) 1 else 0)
         parcel.writeString(podstawoweDanePelnomocnika.pesel)
     }
 
@@ -26,9 +26,9 @@ class PodstawoweDanePelnomocnikaParcelable(val podstawoweDanePelnomocnika: Podst
         override fun createFromParcel(parcel: Parcel): PodstawoweDanePelnomocnikaParcelable =
             PodstawoweDanePelnomocnikaParcelable(
                 PodstawoweDanePelnomocnika(
-                    firstName = parcel.readString()!!,
-                    lastName = parcel.readString(),
-                    hasInactivePowerOfAttorney = parcel.readInt() == 1,
+                    imie = parcel.readString()!!,
+                    nazwisko = parcel.readString()!!,
+                    czyIstniejeNieaktywnePelnomocnictwo = parcel.readInt() == 1,
                     pesel = parcel.readString(),
                 )
             )

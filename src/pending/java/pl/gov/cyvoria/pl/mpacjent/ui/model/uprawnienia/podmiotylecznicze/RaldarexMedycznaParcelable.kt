@@ -14,9 +14,9 @@ class RaldarexMedycznaParcelable(val raldarexMedyczna: RaldarexMedyczna) : Parce
 
         with(raldarexMedyczna) {
             // Changing this order means changing the named reads in createFromParcel to match.
-            out.writeString(this.entityId)
-            out.writeString(this.address)
-            out.writeString(this.name)
+            out.writeString(this.idPodmiotu)
+            out.writeString(this.adres)
+            out.writeString(this.nazwa)
         }
     }
 
@@ -35,9 +35,9 @@ class RaldarexMedycznaParcelable(val raldarexMedyczna: RaldarexMedyczna) : Parce
                 // All three strings are required; a null read throws.
                 return RaldarexMedycznaParcelable(
                     RaldarexMedyczna(
-                        entityId = parcel.readString()!!,
-                        address = parcel.readString()!!,
-                        name = parcel.readString()!!
+                        idPodmiotu = parcel.readString()!!,
+                        adres = parcel.readString()!!,
+                        nazwa = parcel.readString()!!
                     )
                 )
 

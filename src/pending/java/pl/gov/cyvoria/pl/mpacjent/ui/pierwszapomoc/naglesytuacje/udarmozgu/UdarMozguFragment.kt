@@ -14,7 +14,7 @@ import toolbar.setupToolbarWithResIds
  * Shows a title section whose action is given by an ActionFunction built with code 2 and this
  * fragment.
  */
-class UdarMozguFragment : BaseFragment<BaseTitleBinding> (R.layout.fragment_pierwsza_pomoc_udar_mozgu) {
+class UdarMozguFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_udar_mozgu) {
 
     override fun getViewModel(): app.base.BaseViewModel = viewModel
     val viewModel by viewModel<FlagsViewModel>()
@@ -22,7 +22,7 @@ class UdarMozguFragment : BaseFragment<BaseTitleBinding> (R.layout.fragment_pier
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbarWithResIds(R.string.udar_mozgu__tytul)
-        val binding = BaseFragment.getBinding<BaseTitleBinding>(view)
+        val binding = BaseFragment.getBindingOf<BaseTitleBinding>(view)
         // With no binding found, no title action is set.
         if (binding != null) {
             binding.bindTitle(ActionFunction(2, this))

@@ -35,7 +35,7 @@ class OsobaBliskaSzczegolyFragment :
             if (area == null) {
                 item = DateRangeListItem(1)
             } else {
-                val periods = area.accessPeriods
+                val periods = area.okresyDostepu
                 if (periods != null) {
                     periods.forEach { date ->
                         items.add(DateRangeListItem(date, 2))
@@ -84,9 +84,9 @@ class OsobaBliskaSzczegolyFragment :
         // A prescription-specific area wins; the all-areas entry is only the fallback when none
         // exists. Only the first match of each type is used.
         val reception = permissions.obszaryUprawnieniaDoKonta.firstOrNull { o ->
-            o.type == ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum.RECEPTY
+            o.typ == ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum.RECEPTY
         } ?: permissions.obszaryUprawnieniaDoKonta.firstOrNull { o ->
-            o.type == ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum.WSZYSTKIE
+            o.typ == ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum.WSZYSTKIE
         }
 
         adapterRecepty.submitList(buildRangeItems(reception))
@@ -99,9 +99,9 @@ class OsobaBliskaSzczegolyFragment :
 
         // Same precedence as above: a referral-specific area first, then the all-areas entry.
         val referral = sentPermissions.obszaryUprawnieniaDoKonta.firstOrNull { o ->
-            o.type == ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA
+            o.typ == ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA
         } ?: sentPermissions.obszaryUprawnieniaDoKonta.firstOrNull { o ->
-            o.type == ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum.WSZYSTKIE
+            o.typ == ObszarUprawnieniaDoKonta.TypObszaruUprawnieniaDoKontaEnum.WSZYSTKIE
         }
 
         adapterSkierowania.submitList(buildRangeItems(referral))
