@@ -27,7 +27,7 @@ import notifications.NotificationsViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import pl.gov.bellano.mojeikp.R
-import app.lifecycle.flows.ToolbarSetup
+import toolbar.setupToolbarWithResIds
 
 class ListaPowiadomienFragment: BaseFragment(R.layout.fragment_lista_powiadomien) {
     companion object {
@@ -85,9 +85,7 @@ class ListaPowiadomienFragment: BaseFragment(R.layout.fragment_lista_powiadomien
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ToolbarSetup.setupToolbarWithResIds(this@ListaPowiadomienFragment,
-            R.string.lista_powiadomien__tytul
-        )
+        setupToolbarWithResIds(R.string.lista_powiadomien__tytul)
 
         setupOfflineBanner().also { holder ->
             viewModel.offlineLiveData.combineLiveData(holder.stateLiveData)

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import app.base.BaseFragment
-import app.lifecycle.flows.ToolbarSetup
+import toolbar.setupToolbarWithResIds
 import app.responsibility.InfoViewModel
 import app.responsibility.ResponsibilityDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -71,7 +71,7 @@ class PierwszaPomocFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc)  {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ToolbarSetup.setupToolbarWithResIds(this,R.string.pierwsza_pomoc__tytul)
+        setupToolbarWithResIds(R.string.pierwsza_pomoc__tytul)
         // Every emission shows or hides the dialog; true twice in a row would build a second
         // dialog.
         viewModel.showInfoState.observe(viewLifecycleOwner) {

@@ -15,7 +15,7 @@ import app.binding.PagerBindingBase
 import app.decoration.GapItem
 import app.calnedor.flow.ItemsChangedCallback
 import app.calnedor.flow.PrescriptionListArgs
-import app.calnedor.flow.PrescriptionListViewModel
+import app.prescriptionlist.PrescriptionListViewModel
 import app.filter.FilterMenuProvider
 import app.insets.InsetsUtils
 import app.dispatch.DispatchingLambda

@@ -19,7 +19,7 @@ import pl.gov.bellano.mojeikp.R
 import dallenex.FilterFragmentHandler
 import dallenex.FiltrujEskierowaniaFragmentArgs
 import dallenex.DalleNexViewModel
-import app.lifecycle.flows.ToolbarSetup
+import toolbar.setupToolbarWithResIds
 import util.ViewUtils
 import app.ui.widgets.EditorActionClearFocusListener
 
@@ -40,9 +40,7 @@ class FiltrujEskierowaniaFragment : BaseFragment(R.layout.fragment_filtruj_eskie
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ToolbarSetup.setupToolbarWithResIds(this@FiltrujEskierowaniaFragment,
-            R.string.filtry_wyszukiwanie
-        )
+        setupToolbarWithResIds(R.string.filtry_wyszukiwanie)
 
         DataBindingUtil.getBinding<CheckBoxFormBinding>(view)?.also {
             it.header.toolbar.addMenuProvider(FilterMenuProvider(this, 7), viewLifecycleOwner)

@@ -3,7 +3,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.offline.skierowanie
 import android.os.Bundle
 import android.view.View
 import app.base.BaseFragment
-import app.lifecycle.flows.ToolbarSetup
+import toolbar.setupToolbarWithResIds
 import app.util.CommonUtils
 import adapters.DataBindingAdapter
 import app.binding.ListBinding
@@ -25,7 +25,7 @@ class SkierowaniaOfflineFragment: BaseFragment(R.layout.fragment_skierowania_off
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ToolbarSetup.setupToolbarWithResIds(this,R.string.lista_skierowan_offline__tytul)
+        setupToolbarWithResIds(R.string.lista_skierowan_offline__tytul)
         val objectContext = CommonUtils.getObjectContext(this)
         (getBindingOf(view) as ListBinding?)?.list?.adapter = adapter
         val owner = viewLifecycleOwner

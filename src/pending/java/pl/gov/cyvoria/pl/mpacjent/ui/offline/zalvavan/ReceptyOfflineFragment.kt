@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.d_2
 import app.binding.RecyclerListBinding
 import app.base.BaseFragment
-import app.lifecycle.flows.ToolbarSetup
+import toolbar.setupToolbarWithResIds
 import app.util.CommonUtils
 import adapters.DataBindingAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -26,7 +26,7 @@ class ReceptyOfflineFragment: BaseFragment(R.layout.fragment_recepty_offline) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ToolbarSetup.setupToolbarWithResIds(this,R.string.lista_recept_offline__tytul)
+        setupToolbarWithResIds(R.string.lista_recept_offline__tytul)
         val objectContext = CommonUtils.getObjectContext(this)
 
         val adapter = DataBindingAdapter(this)

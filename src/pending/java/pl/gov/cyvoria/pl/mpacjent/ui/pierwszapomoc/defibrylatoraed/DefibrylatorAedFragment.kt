@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.base.BaseFragment
 import app.albevo.form2.ClickFunctionReference
-import app.lifecycle.flows.ToolbarSetup
+import toolbar.setupToolbarWithResIds
 import app.binding.TextItemBinding2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
@@ -23,7 +23,7 @@ class DefibrylatorAedFragment: BaseFragment(R.layout.fragment_pierwsza_pomoc_def
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ToolbarSetup.setupToolbarWithResIds(this,R.string.defibrylator_aed__tytul)
+        setupToolbarWithResIds(R.string.defibrylator_aed__tytul)
 
         (getBindingOf(view) as TextItemBinding2?)?.apply {
             // The click only calls increaseCount; no navigation happens here.

@@ -12,7 +12,7 @@ import org.koin.core.parameter.parametersOf
 import app.prescription4.PageSelectionListener
 import pl.gov.bellano.mojeikp.R
 import app.reminder4.ReminderListArgs
-import reminderlist.ReminderListViewModel
+import app.reminder4.ReminderListViewModel
 import app.reminder4.ReminderPagerAdapter
 import toolbar.setupToolbar as fragmentToolbarRootWithStringResName
 

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.binding.SelectableItemBinding
-import order.PrescriptionOrderViewModel
+import app.prescription.PrescriptionOrderViewModel
 import app.prescription.ZamowienieCalnedorSzczegolyFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

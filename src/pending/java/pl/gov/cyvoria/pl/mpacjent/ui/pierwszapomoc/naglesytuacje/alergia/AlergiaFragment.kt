@@ -6,7 +6,7 @@ import app.base.BaseFragment
 import app.firstaid2.ActionFunction
 import app.firstaid2.AlergiaViewModel
 import app.binding.AbstractTextBinding
-import app.lifecycle.flows.ToolbarSetup
+import toolbar.setupToolbarWithResIds
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 
@@ -23,7 +23,7 @@ class AlergiaFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_alergia) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ToolbarSetup.setupToolbarWithResIds(this,R.string.alergia__tytul)
+        setupToolbarWithResIds(R.string.alergia__tytul)
 
         (getBindingOf(view) as AbstractTextBinding?)?.setModel(ActionFunction {
             increaseCount()

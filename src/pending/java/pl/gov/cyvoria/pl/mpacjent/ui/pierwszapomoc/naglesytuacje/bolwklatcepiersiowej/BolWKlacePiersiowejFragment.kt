@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.base.BaseFragment
 import app.firstaid2.ActionFunction
-import app.lifecycle.flows.ToolbarSetup
+import toolbar.setupToolbarWithResIds
 import app.status.StatusViewModel
 import app.binding.VideoBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -33,7 +33,7 @@ class BolWKlacePiersiowejFragment : BaseFragment(R.layout.fragment_pierwsza_pomo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ToolbarSetup.setupToolbarWithResIds(this,R.string.bol_w_klatce_piersiowej__tytul)
+        setupToolbarWithResIds(R.string.bol_w_klatce_piersiowej__tytul)
 
 
         (getBindingOf(view) as VideoBinding?)?.apply {

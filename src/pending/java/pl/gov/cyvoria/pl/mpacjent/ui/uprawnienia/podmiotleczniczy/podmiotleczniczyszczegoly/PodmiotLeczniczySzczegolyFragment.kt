@@ -8,7 +8,7 @@ import app.base.BaseFragment
 import app.binding.ContentListBinding
 import app.access.model.DateRangeListItem
 import app.entitlements.RalbeZoDetailsFragmentArgs
-import details.PermissionsViewModel
+import app.entitlements.PermissionsViewModel
 import headers.AreaHeaderItem
 import androidx.navigation.NavArgsLazy as ArgsLazy
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -23,7 +23,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUpraw
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.PodmiotLeczniczyUprawnienia.PochodzenieDostepuEnum.AUTORYZACJA
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.RodzajDostepuEnum
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.komunikacja.Zdarzenie
-import app.lifecycle.flows.ToolbarSetup
+import toolbar.setupToolbarWithResIds
 import drawables.DrawableUtils
 import java.util.Date
 
@@ -54,10 +54,7 @@ class PodmiotLeczniczySzczegolyFragment : BaseFragment(R.layout.fragment_podmiot
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ToolbarSetup.setupToolbarWithResIds(
-            this,
-            R.string.uprawnienia_szczegoly_podmiotu_leczniczego__tytul_ekranu
-        )
+        setupToolbarWithResIds(R.string.uprawnienia_szczegoly_podmiotu_leczniczego__tytul_ekranu)
 
         val adapter = DataBindingAdapter(viewLifecycleOwner)
         d_2.d<ContentListBinding>(view)?.itemsList?.adapter = adapter
