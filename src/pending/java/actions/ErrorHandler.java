@@ -36,8 +36,6 @@ import core.CallIntent;
 import coroutines.MainDispatcher;
 import directions.Directions;
 import app.callbacks.ActionHandler;
-import graph.NavGraph;
-import graph.Routes;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -115,7 +113,6 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
                 // target using the view model's stored arguments.
                 if (exception instanceof RedirectRequiredException) {
                     OneShotLiveData navigationEvents = pinAuthViewModel.navigationEvents;
-                    NavGraph navGraph = Routes.GRAPH;
                     BindingAdapters.emitEvent(navigationEvents, Directions.toRedirect(pinAuthViewModel.redirectArgs));
                 } else {
                     TypBledu errorType = ExceptionMapper.toErrorType(exception, null);
@@ -294,7 +291,6 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
                     event = ExceptionMapper.toErrorType(exception, null);
                 } else {
                     events = formViewModel.navigationEvents;
-                    NavGraph navGraph = Routes.GRAPH;
                     event = Directions.toRedirect(formViewModel.redirectArgs);
                 }
                 BindingAdapters.emitEvent(events, event);
