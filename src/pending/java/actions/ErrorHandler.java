@@ -150,12 +150,12 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
                 EkuzFormViewModel ekuzFormViewModel = (EkuzFormViewModel) owner;
                 // Contact-data failures are handled in a coroutine on the main dispatcher rather
                 // than inline on the failing context.
-                ekuzFormViewModel.launchInContext(mainDispatcher, new ContactDataErrorTask(exception, ekuzFormViewModel, null));
+                ekuzFormViewModel.launchInContext(mainDispatcher, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new ContactDataErrorTask(exception, ekuzFormViewModel).run((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                 break;
             }
             case 6: {
                 EkuzFormViewModel2 ekuzFormViewModel2 = (EkuzFormViewModel2) owner;
-                ekuzFormViewModel2.launchInContext(mainDispatcher, new ContactDataErrorCoroutine(exception, ekuzFormViewModel2, null));
+                ekuzFormViewModel2.launchInContext(mainDispatcher, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new ContactDataErrorCoroutine(exception, ekuzFormViewModel2).run((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                 break;
             }
             case 7: {

@@ -51,8 +51,8 @@ class ContactDataErrorCoroutine(
             // otherwise a new form is built with dates from the saved state.
             val updatedForm = if (existingForm != null) {
                 existingForm.copy(
-                    partialContactData = true,
-                    contactData = DaneKontaktoweParcelable(DaneKontaktowe(contacts.imie, contacts.nazwisko, null, null))
+                    bladPobieraniaDanych = true,
+                    kontakt = DaneKontaktoweParcelable(DaneKontaktowe(contacts.imie, contacts.nazwisko, null, null))
                 )
             } else {
                 DaneFormularzaEkuz(
