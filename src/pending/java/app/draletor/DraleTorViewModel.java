@@ -36,7 +36,7 @@ public final class DraleTorViewModel extends BaseViewModel {
 		this.errorMessage = new v0_2(null);
 		this.visits = new v0_2();
 		// The loading flag is reset when the load coroutine ends, whether it succeeds or fails.
-		BaseViewModel.launchWithReset(launchInContext(ie.j_2.v, new ListLoadCoroutine(this, null)), this.loading);
+		BaseViewModel.launchWithReset(launchInContext(ie.j_2.v, new ListLoadCoroutine(this)), this.loading);
 	}
 
 	@Override
