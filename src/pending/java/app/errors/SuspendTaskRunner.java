@@ -24,7 +24,7 @@ public final class SuspendTaskRunner {
      * it is still pending.
      */
     public final Object execute(Continuation continuation) {
-        Object objWithContext = DrawableUtils.withContext(Dispatchers.IO, (kotlin.jvm.functions.Function2) (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> StatusCheckContinuationKt.StatusCheckContinuation(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation), continuation);
+        Object objWithContext = DrawableUtils.withContext(Dispatchers.IO, (kotlin.jvm.functions.Function2) (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> StatusCheckContinuationKt.StatusCheckContinuation(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) cont), continuation);
         return objWithContext == CoroutineSingletons.COROUTINE_SUSPENDED ? objWithContext : Unit.INSTANCE;
     }
 }
