@@ -1,6 +1,6 @@
 package actions;
 
-import comparison.ObjectComparator;
+import comparators.ObjectComparator;
 
 public abstract class ActivationConstants {
 

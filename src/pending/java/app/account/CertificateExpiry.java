@@ -3,8 +3,8 @@ package app.account;
 import java.util.Date;
 
 import app.certificate.CertificateStore;
-import app.certificate.EncryptedPrefsHolder;
-import app.certificate.KeyRequest;
+import app.security.EncryptedPrefsHolder;
+import app.security.KeyRequest;
 import account.CertificateRepository;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import app.data.AppNotification;
 import app.data.NotificationType;
 import app.data.notifications.DataSource;
 import app.reminder.ReminderScheduler;
-import app.utils.DateUtils;
+import dates.DateUtils;
 import app.constants.ReminderDays;
 import app.view.SchedulingUtils;
 import errors.MethodNotAllowedException;

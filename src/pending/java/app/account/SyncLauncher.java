@@ -14,15 +14,15 @@ import app.security.pin.FailedAttemptsStore;
 import app.mapping2.ConfigStore;
 import app.mapping2.KontekstRepository;
 import app.data.MyAccount;
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 import app.logging.LoggerHolder;
-import app.realm.RealmConfigProvider;
+import contract.RealmConfigProvider;
 import app.data.realm.RealmRepository;
 import drawables.DrawableUtils;
 import kotlin.Unit;
-import app.common.CollectionSizeUtils;
+import collections.CollectionSizeUtils;
 import app.common.ResultUtils;
-import app.io.Closable;
+import app.quiz2.Closable;
 import account.CertificateRepository;
 
 public final class SyncLauncher {

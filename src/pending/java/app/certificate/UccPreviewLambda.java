@@ -11,7 +11,7 @@ import app.flow2.BindingAdapters;
 import bindings.BindingUtils;
 
 import app.binding.ErrorDialogBinding;
-import hydration.LoadingViewBinding;
+import app.binding.LoadingViewBinding;
 import app.binding.OfflineModeBinding2;
 
 import kotlin.Pair;

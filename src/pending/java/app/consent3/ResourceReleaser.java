@@ -1,7 +1,7 @@
 package app.consent3;
 
-import cleanup.Cancellable;
-import cleanup.CleanupListener;
+import app.quiz2.Cancellable;
+import app.quiz2.CleanupListener;
 
 import app.storage.HostContainer;
 import app.storage.PreferencesHost;

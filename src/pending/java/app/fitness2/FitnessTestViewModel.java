@@ -7,7 +7,7 @@ import navargs.NavArgsHelper;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import formatting.FormatUtils;
+import format.FormatUtils;
 
 import notifications.CallbackAdapter;
 

@@ -7,7 +7,7 @@ import io.realm.c0_2;
 import app.model.LabeledTarget;
 import app.model.ServiceRequest;
 
-import app.util.ViewUtils;
+import util.ViewUtils;
 
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.MelvalinEwaluacyjnaRnR;
 

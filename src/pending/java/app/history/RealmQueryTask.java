@@ -5,7 +5,7 @@ import app.schedule4.Feedback;
 import app.schedule4.Grade;
 import app.schedule4.Range;
 import app.util.CaseFunction;
-import app.util.CollectionSizeUtils;
+import collections.CollectionSizeUtils;
 import app.util.CommonUtils;
 import dates.DateUtils;
 import model.measurement.BodyMeasurement;

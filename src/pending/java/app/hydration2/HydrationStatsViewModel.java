@@ -16,7 +16,7 @@ import pl.gov.bellano.mojeikp.R;
 
 import app.base.BaseViewModel;
 
-import app.views.ViewUtils;
+import util.ViewUtils;
 
 import app.documentpreview.KoinModuleConfig;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ui.filter.SatisfactionStatsFragment;
 import model.measurement.SatisfactionLevel;
 import drawables.DrawableUtils;
-import k6.FormatUtils;
+import format.FormatUtils;
 import pl.gov.bellano.mojeikp.R;
 import kotlin.jvm.internal.Intrinsics;
 import hydration3.MonthStatsFragment;

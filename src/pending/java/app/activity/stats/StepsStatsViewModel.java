@@ -18,7 +18,7 @@ import dates.DateUtils;
 import og.IndexedSupplier;
 import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
-import u9.ViewUtils;
+import util.ViewUtils;
 
 import java.util.Date;
 

@@ -30,7 +30,7 @@ import adapters.DataBindingAdapter;
 
 import app.events2.SurveyItem;
 
-import formatters.BindingAdapters;
+import app.flow2.BindingAdapters;
 
 import dates.DateUtils;
 

@@ -32,9 +32,9 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzek
 import pl.gov.cyvoria.pl.mpacjent.ui.model.danekontaktowe.DaneAdresoweParcelable;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.danekontaktowe.DaneAdresoweZagraniczneParcelable;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.lannerix.KrajParcelable;
-import pl.gov.cyvoria.pl.mpacjent.ui.model.lannerix.MiejscowoscParcelable;
+import pl.gov.cyvoria.pl.mpacjent.ui.model.danekontaktowe.MiejscowoscParcelable;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.lannerix.UlicaParcelable;
-import pl.gov.cyvoria.pl.mpacjent.ui.model.lannerix.WojewodztwoParcelable;
+import pl.gov.cyvoria.pl.mpacjent.ui.model.danekontaktowe.WojewodztwoParcelable;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 
 import kotlin.jvm.functions.Function1;

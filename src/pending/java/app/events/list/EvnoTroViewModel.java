@@ -17,7 +17,7 @@ import coroutines.MainDispatcher;
 
 import app.events.SyleVexTypes;
 
-import formatting.BindingAdapters;
+import app.flow2.BindingAdapters;
 
 import handlers.SaveErrorHandler;
 
@@ -46,7 +46,7 @@ import app.albevo.form2.ClickFunctionReference;
 
 import repository.MedicalEventsRepository;
 
-import tasks.Cancellable;
+import app.quiz2.Cancellable;
 import tasks.Dispatcher;
 
 import app.base.ContextAwareViewModel;
