@@ -7,7 +7,7 @@ import app.fitness.EventHolder;
 import app.coroutine.BackgroundDispatcher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import app.data.notifications.DataLoader;
+import app.schedule3.DataLoader;
 import drawables.DrawableUtils;
 import kotlin.Unit;
 import account.CertificateRepository;

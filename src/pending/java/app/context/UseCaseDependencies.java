@@ -6,7 +6,7 @@ import app.file.FileStorage;
 import app.logout.TokenRepositoryHolder;
 import app.translation.TranslationStateHolder;
 import kotlinx.coroutines.CoroutineScope;
-import reminders.ReminderStore;
+import app.reminder3.ReminderStore;
 
 /**
  * Dependency bundle for a use case. It holds a coroutine scope and six collaborators.
