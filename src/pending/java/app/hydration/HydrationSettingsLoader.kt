@@ -2,7 +2,7 @@ package app.hydration
 
 import app.history.HistoryRepository
 import hydration2.WaterSettings
-import app.util.DateUtils
+import dates.DateUtils
 import java.util.Date
 
 class HydrationSettingsLoader(private val historyRepository: HistoryRepository) {
@@ -12,10 +12,10 @@ class HydrationSettingsLoader(private val historyRepository: HistoryRepository) 
         // Defaults are never saved here, so each call without stored settings rebuilds them for
         // today's date.
         return historyRepository.fetchStatus() ?: WaterSettings(
-            goal = 2000,
-            enableReminders = false,
-            wakeTime = DateUtils.atTime(Date(), 8, 0),
-            sleepTime = DateUtils.atTime(Date(), 23, 0)
+            2000,
+            false,
+            DateUtils.addHours(DateUtils.startOfDay(Date()), 8),
+            DateUtils.addHours(DateUtils.startOfDay(Date()), 23)
         )
     }
 }
