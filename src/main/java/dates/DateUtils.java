@@ -55,6 +55,13 @@ public final class DateUtils {
         return startOfDay(first).equals(startOfDay(second));
     }
 
+    /** Whether both dates fall in the same calendar month of the same year (device zone). */
+    public static boolean isSameMonth(Date first, Date second) {
+        Calendar a = toCalendar(first);
+        Calendar b = toCalendar(second);
+        return a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.MONTH) == b.get(Calendar.MONTH);
+    }
+
     /** Whether the first moment lies strictly before the second. */
     public static boolean isBefore(Date first, Date second) {
         return first.before(second);

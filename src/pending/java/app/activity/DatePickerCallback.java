@@ -9,7 +9,7 @@ import java.util.Date;
 import app.util.CaseFunction;
 import app.util.CommonUtils;
 
-import app.viewbinding.ViewBindingAdapters;
+import dates.DateUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +46,7 @@ public final class DatePickerCallback extends CaseFunction implements Function3<
         int minOk;
         if (minDate != null) {
             Intrinsics.checkNotNullExpressionValue(selectedDate, "wybranaData");
-            if (ViewBindingAdapters.isSameDay(minDate, selectedDate)) {
+            if (DateUtils.isSameDay(minDate, selectedDate)) {
                 minOk = 1;
             } else {
                 minOk = 0;
@@ -62,7 +62,7 @@ public final class DatePickerCallback extends CaseFunction implements Function3<
         Date maxDate = this.maxDate;
         if (maxDate != null) {
             Intrinsics.checkNotNullExpressionValue(selectedDate, "wybranaData");
-            if (!ViewBindingAdapters.isSameDay(maxDate, selectedDate)) {
+            if (!DateUtils.isSameDay(maxDate, selectedDate)) {
                 maxOk = 0;
             }
         } else {

@@ -6,7 +6,6 @@ import dates.DateUtils;
 
 import java.util.Date;
 
-import app.bindingadapters.ViewBindingAdapters;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +23,7 @@ public final class DateRangeViewModel {
         this.dateFrom = date;
         this.dateTo = date2;
         // Within one month only the day number of the start date is shown
-        if (ViewBindingAdapters.isSameMonth(date, date2)) {
+        if (DateUtils.isSameMonth(date, date2)) {
             // Calendar field 5 is DAY_OF_MONTH, so 3 March to 20 March shows "3" followed by the
             // full end date.
             str = String.valueOf(DateUtils.toCalendar(date).get(5));

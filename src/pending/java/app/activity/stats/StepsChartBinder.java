@@ -22,7 +22,6 @@ import java.util.Set;
 
 import kotlinx.coroutines.c0_2;
 
-import l10.ViewBindingAdapters;
 import kotlin.jvm.functions.Function1;
 import pl.gov.bellano.mojeikp.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +63,7 @@ public final class StepsChartBinder extends CaseFunction implements Function1<Ob
                     binding.captionLabel.setText(string);
                     Intrinsics.checkNotNullExpressionValue(map, "it");
                     ArrayList barEntries = new ArrayList();
-                    LinkedHashMap stepsByHour = new LinkedHashMap(ViewBindingAdapters.mapCapacity(map.size()));
+                    LinkedHashMap stepsByHour = new LinkedHashMap(l10.a_2.i0(map.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         Date key = (Date) entry.getKey();
                         Intrinsics.checkNotNullParameter(key, "<this>");
@@ -80,7 +79,7 @@ public final class StepsChartBinder extends CaseFunction implements Function1<Ob
                     ArrayList lineEntries = new ArrayList();
                     // Line entries are built from a second identical hourly map, so bars and line
                     // show the same values.
-                    LinkedHashMap stepsByHour2 = new LinkedHashMap(ViewBindingAdapters.mapCapacity(map.size()));
+                    LinkedHashMap stepsByHour2 = new LinkedHashMap(l10.a_2.i0(map.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         Date key = (Date) entry.getKey();
                         Intrinsics.checkNotNullParameter(key, "<this>");
