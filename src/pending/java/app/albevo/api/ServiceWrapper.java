@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Implementation holding the given service.
  */
-public final class ServiceWrapper implements CertificateConfig {
+public final class ServiceWrapper implements ReferenceData {
 
     /** The underlying service. */
     public final EkuzApi service;
