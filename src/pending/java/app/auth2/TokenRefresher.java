@@ -2,7 +2,7 @@ package app.auth2;
 
 import android.util.Base64;
 
-import com.squareup.moshi.h0_2;
+import com.squareup.moshi.Moshi;
 
 import java.security.KeyPair;
 import java.security.KeyStore;
@@ -44,7 +44,7 @@ public final class TokenRefresher {
     public final ApiSettings settings;
     public final SessionStore storage;
 
-    public TokenRefresher(ApiClient api, EventHolder errorReporter, CertificateStore keyProvider, AssertionBuilder assertionBuilder, h0_2 moshi, SessionStore storage, CertificateRepository aliasProvider, ApiSettings settings) {
+    public TokenRefresher(ApiClient api, EventHolder errorReporter, CertificateStore keyProvider, AssertionBuilder assertionBuilder, Moshi moshi, SessionStore storage, CertificateRepository aliasProvider, ApiSettings settings) {
         s7.a_2.m(api, "api");
         this.api = api;
         this.errorReporter = errorReporter;
