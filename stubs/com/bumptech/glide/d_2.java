@@ -25,6 +25,16 @@ public final class d_2 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** Kotlin's Closeable.closeFinally (the end of `use`): closes, keeping the body's failure first. */
+    public static void k(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** Kotlin's createFailure: a Result holding the throwable. */
+    public static Object t(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
     /** The app's text setter: the Tekst resolved in the view's context (null clears the text). */
     public static void U(TextView view, Tekst tekst) {
         view.setText(tekst == null ? null : TekstKt.resolve(tekst, view.getContext()));

@@ -29,6 +29,11 @@ import kotlin.jvm.functions.Function1;
 import pl.gov.bellano.mojeikp.R;
 
 public final class e_2 {
+    /** Kotlin's InputStream.readBytes: the rest of the stream. */
+    public static byte[] i0(java.io.InputStream input) {
+        return kotlin.io.ByteStreamsKt.readBytes(input);
+    }
+
     private e_2() {
     }
 

@@ -354,23 +354,23 @@ public final class ClickFunctionReference extends FunctionReference implements F
             }
             case 9: {
                 // Variants 9 and 10 send the same prescriptions navigation.
-                OneShotLiveData navigationEvent = ((HomeViewModel) receiver).navigationEvent;
+                OneShotLiveData navigationEvent = ((HomeViewModel) receiver).resultLiveData;
                 BindingAdapters.send(navigationEvent, ViewUtils.prescriptionsDirection(null));
                 return;
             }
             case 10: {
-                OneShotLiveData navigationEvent = ((HomeViewModel) receiver).navigationEvent;
+                OneShotLiveData navigationEvent = ((HomeViewModel) receiver).resultLiveData;
                 BindingAdapters.send(navigationEvent, ViewUtils.prescriptionsDirection(null));
                 return;
             }
             case 11: {
                 // Variants 11 and 12 send the same referrals navigation.
-                OneShotLiveData navigationEvent = ((HomeViewModel) receiver).navigationEvent;
+                OneShotLiveData navigationEvent = ((HomeViewModel) receiver).resultLiveData;
                 BindingAdapters.send(navigationEvent, ReferralDirections.toReferrals(null));
                 return;
             }
             case 12: {
-                OneShotLiveData navigationEvent = ((HomeViewModel) receiver).navigationEvent;
+                OneShotLiveData navigationEvent = ((HomeViewModel) receiver).resultLiveData;
                 BindingAdapters.send(navigationEvent, ReferralDirections.toReferrals(null));
                 return;
             }
