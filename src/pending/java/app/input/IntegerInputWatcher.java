@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import app.util.CommonUtils;
+import kotlin.text.CharsKt;
 
 import java.math.BigInteger;
 
@@ -38,7 +38,7 @@ public final class IntegerInputWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable edit) {
         String text = String.valueOf(edit);
-        CommonUtils.checkRadix(10);
+        CharsKt.checkRadix(10);
         int length = text.length();
         // Only an optional leading '-' followed by digits is a valid integer
         boolean digitsOnly = length != 0;
@@ -54,7 +54,7 @@ public final class IntegerInputWatcher implements TextWatcher {
         }
         BigInteger createIntOrNull = null;
         if (digitsOnly) {
-            CommonUtils.checkRadix(10);
+            CharsKt.checkRadix(10);
             createIntOrNull = new BigInteger(text, 10);
         }
         // Reverting through setText runs this watcher again. The restored text was accepted

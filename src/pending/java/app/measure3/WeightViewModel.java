@@ -2,7 +2,7 @@ package app.measure3;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.text.NumberParser;
+import kotlin.text.StringsKt;
 import text.StringUtils;
 
 import app.ui.widgets.InputState;
@@ -87,7 +87,7 @@ public final class WeightViewModel {
         if (blank) {
             return InputState.PUSTY;
         }
-        Double wartosc = NumberParser.parseDouble(text);
+        Double wartosc = StringsKt.toDoubleOrNull(text);
         if (isInRange(wartosc)) {
             return InputState.POPRAWNY;
         }

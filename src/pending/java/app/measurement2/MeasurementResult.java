@@ -1,6 +1,6 @@
 package app.measurement2;
 
-import app.consent.ConversionUtils;
+import navargs.NavArgsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,6 +46,6 @@ public final class MeasurementResult {
         sb.append(", wartoscWyniku=");
         sb.append(this.resultValue);
         sb.append(", tytulSekcji=");
-        return ConversionUtils.appendAndBuild(sb, this.sectionTitle, ')');
+        return NavArgsHelper.appendAndBuild(sb, this.sectionTitle, ')');
     }
 }

@@ -2,10 +2,10 @@ package app.obretix
 
 import dispatchers.AppDispatchers
 import app.diagnostics.IpomVisitsLoader
-import app.flow2.setIdle
+import app.flow2.BindingAdapters
 import kotlinx.coroutines.withContext
 
-private suspend fun ObretixViewModel.fetchPackages() {
+suspend fun ObretixViewModel.fetchPackages() {
     // Reads the property once on the caller's thread so the background block uses that snapshot.
     val dataSource = dataSource
 
@@ -14,6 +14,6 @@ private suspend fun ObretixViewModel.fetchPackages() {
     }.let {
         // Assigned after withContext returns, so the value is set back on the calling dispatcher.
         items.value = it
-        refreshing.setIdle()
+        BindingAdapters.setFalse(refreshing)
     }
 }

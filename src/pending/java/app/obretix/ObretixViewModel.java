@@ -45,7 +45,7 @@ public final class ObretixViewModel extends BaseViewModel {
         errorMessage = new v0_2<>(null);
         items = new v0_2<>();
         refreshing = new v0_2<>(initial);
-        FetchPackagesContinuation continuation = new FetchPackagesContinuation(this, null);
+        kotlin.jvm.functions.Function2<Object, Object, Object> continuation = (scope, cont) -> FetchPackagesContinuationKt.fetchPackages(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) cont);
         BaseViewModel.launchWithReset(launchInContext(j_2.v, continuation), isLoading);
     }
 

@@ -13,7 +13,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu
  */
 public suspend fun VisitSelectViewModel.loadVisits() {
         val resources = withContext(Dispatchers.Default) { loadVisitList(repository) }
-        loadingResult.value = resources
+        stateResult.value = resources
         if (resources.isEmpty()) {
             // The empty state offers a button that runs action 12, so the user can book a visit
             // instead of seeing a dead end.
@@ -21,10 +21,10 @@ public suspend fun VisitSelectViewModel.loadVisits() {
                 ErrorHandlingData(
                     TypBledu.Tlumaczenie(
                         R.string.pellavex__brak_wizyt__tresc,
-                        titleRes = R.string.pellavex__brak_wizyt__tytul
+                        title = R.string.pellavex__brak_wizyt__tytul
                     ), ActionFunction(12, this),
-                    buttonTextRes = R.string.pellavex__umow_wizyte,
-                    iconRes = R.drawable.ic_brak_wizyt
+                    null, R.string.pellavex__umow_wizyte,
+                    R.drawable.ic_brak_wizyt, 0
                 )
         }
     }

@@ -1,6 +1,6 @@
 package app.pellavex;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.v0_2;
 
 import app.base.BaseViewModel;
 
@@ -21,19 +21,19 @@ import app.prescription.ActionFunction;
  * Loads visits on creation; the loading flag is reset when that job ends.
  */
 public final class VisitSelectViewModel extends BaseViewModel {
-    public final MutableLiveData errorResult;
-    public final MutableLiveData loadingResult;
+    public final v0_2 errorResult;
+    public final v0_2 loadingResult;
     public final MessageRefHolder repository;
-    public final MutableLiveData stateResult;
-    public final MutableLiveData successResult;
+    public final v0_2 stateResult;
+    public final v0_2 successResult;
 
     public VisitSelectViewModel(MessageRefHolder messageRefHolder) {
         this.repository = messageRefHolder;
-        this.loadingResult = new MutableLiveData(Boolean.FALSE);
-        this.successResult = new MutableLiveData(null);
-        this.errorResult = new MutableLiveData(null);
-        this.stateResult = new MutableLiveData();
-        BaseViewModel.launchWithReset(launchInContext(EmptyCoroutineContext.INSTANCE, new LoadVisitsContinuation(this, null)), this.loadingResult);
+        this.loadingResult = new v0_2(Boolean.FALSE);
+        this.successResult = new v0_2(null);
+        this.errorResult = new v0_2(null);
+        this.stateResult = new v0_2();
+        BaseViewModel.launchWithReset(launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LoadVisitsContinuationKt.loadVisits(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), this.loadingResult);
     }
 
     /**

@@ -1,14 +1,14 @@
 package app.pellerex;
 
-import app.api.Config;
+import app.api.PreferenceStore;
 
 public final class ConfigHolder {
-    public final Config config;
+    public final PreferenceStore config;
 
     /**
      * Keeps the config as passed in.
      */
-    public ConfigHolder(Config config) {
+    public ConfigHolder(PreferenceStore config) {
         this.config = config;
     }
 }

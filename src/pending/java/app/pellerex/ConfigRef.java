@@ -1,14 +1,14 @@
 package app.pellerex;
 
-import app.api.Config;
+import app.api.PreferenceStore;
 
 public final class ConfigRef {
-    public final Config config;
+    public final PreferenceStore config;
 
     /**
      * Keeps the config as passed in.
      */
-    public ConfigRef(Config config) {
+    public ConfigRef(PreferenceStore config) {
         this.config = config;
     }
 }

@@ -1,14 +1,14 @@
 package app.pellerex;
 
 import account.CertificateRepository;
-import app.api.Repository;
+import contract.ApiClient;
 import app.mapping2.ConfigStore;
 import drawables.DrawableUtils;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
 
 public final class FilteredFetcher {
-    public final Repository repository;
+    public final ApiClient repository;
     public final ConfigStore cache;
     public final CertificateRepository client;
 
@@ -23,7 +23,7 @@ public final class FilteredFetcher {
     /**
      * Provides the repository, cache and client that the loader reaches through this instance.
      */
-    public FilteredFetcher(Repository repository, ConfigStore cache, CertificateRepository client) {
+    public FilteredFetcher(ApiClient repository, ConfigStore cache, CertificateRepository client) {
         this.repository = repository;
         this.cache = cache;
         this.client = client;

@@ -2,7 +2,7 @@ package app.pellerex;
 
 import util.ViewUtils;
 import account.AccountRepository;
-import app.api.Repository;
+import contract.ApiClient;
 import pc.UpdateResult;
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneTeleadresowe;
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.ZakresModyfikacji;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import yc.NoChange;
 
 public final class PellerexUpdater {
-    public final Repository repository;
+    public final ApiClient repository;
 
     /**
      * Sends only a real change and records which of the three sections differ.
@@ -35,7 +35,7 @@ public final class PellerexUpdater {
         return ViewUtils.toResult(accountRepository.service.updateContactData(updated));
     }
 
-    public PellerexUpdater(Repository repository) {
+    public PellerexUpdater(ApiClient repository) {
         this.repository = repository;
     }
 }

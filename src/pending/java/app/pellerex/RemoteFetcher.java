@@ -1,13 +1,13 @@
 package app.pellerex;
 
-import app.api.Repository;
+import contract.ApiClient;
 import app.mapping2.ConfigStore;
 import drawables.DrawableUtils;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
 
 public final class RemoteFetcher {
-    public final Repository repository;
+    public final ApiClient repository;
     public final ConfigStore cache;
 
     /**
@@ -21,7 +21,7 @@ public final class RemoteFetcher {
     /**
      * Holds the repository and cache that the loader reads through this instance.
      */
-    public RemoteFetcher(Repository repository, ConfigStore cache) {
+    public RemoteFetcher(ApiClient repository, ConfigStore cache) {
         this.repository = repository;
         this.cache = cache;
     }

@@ -1,14 +1,14 @@
 package app.pellerex;
 
-import app.api.Repository;
+import contract.ApiClient;
 
 public final class RepositoryHolder {
-    public final Repository repository;
+    public final ApiClient repository;
 
     /**
      * Keeps the repository reference exactly as passed in.
      */
-    public RepositoryHolder(Repository repository) {
+    public RepositoryHolder(ApiClient repository) {
         this.repository = repository;
     }
 }

@@ -1,14 +1,14 @@
 package app.pellerex;
 
-import app.api.Repository;
+import contract.ApiClient;
 
 public final class SettingsHolder {
-    public final Repository settings;
+    public final ApiClient settings;
 
     /**
      * Keeps the settings repository as passed in.
      */
-    public SettingsHolder(Repository settings) {
+    public SettingsHolder(ApiClient settings) {
         this.settings = settings;
     }
 }

@@ -1,14 +1,14 @@
 package app.pellerex;
 
-import app.api.Repository;
+import contract.ApiClient;
 
 public final class SourceHolder {
-    public final Repository source;
+    public final ApiClient source;
 
     /**
      * Keeps the source repository as passed in.
      */
-    public SourceHolder(Repository source) {
+    public SourceHolder(ApiClient source) {
         this.source = source;
     }
 }

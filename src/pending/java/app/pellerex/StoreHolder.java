@@ -1,14 +1,14 @@
 package app.pellerex;
 
-import app.api.Repository;
+import contract.ApiClient;
 
 public final class StoreHolder {
-    public final Repository store;
+    public final ApiClient store;
 
     /**
      * Keeps the store repository as passed in.
      */
-    public StoreHolder(Repository store) {
+    public StoreHolder(ApiClient store) {
         this.store = store;
     }
 }

@@ -1,6 +1,6 @@
 package app.permission;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Function reference to Observable.fromIterable, kept as a single shared INSTANCE so callers can
  * pass it wherever a Function1 is expected.
  */
-public final class FromIterableFunction extends FunctionReference implements Function1 {
+public final class FromIterableFunction extends FunctionReferenceImpl implements Function1 {
    public static final FromIterableFunction INSTANCE = new FromIterableFunction();
 
    public FromIterableFunction() {

@@ -48,7 +48,7 @@ public final class ViewModelContinuation extends Lambda implements Function1 {
                     MutableLiveData error = viewModel.error;
                     // The loading flag is left unchanged here; only the mapped error type is
                     // published.
-                    error.setValue(ExceptionMapper.mapToErrorType(e, null));
+                    error.setValue(ExceptionMapper.toErrorType(e, null));
                     return unit;
                 }
         }

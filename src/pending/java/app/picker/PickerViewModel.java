@@ -33,6 +33,6 @@ public final class PickerViewModel {
         // Validity is derived from clampedData, not from valueData, so changes to valueData alone
         // do not pass through ValueValidator here.
         validity = com.bumptech.glide.e_2.X(this.clampedData, new ValueValidator());
-        validityLabel = com.bumptech.glide.e_2.X(this.validity, KoinModuleConfig.variant22);
+        validityLabel = com.bumptech.glide.e_2.X(this.validity, KoinModuleConfig.isValidInput);
     }
 }

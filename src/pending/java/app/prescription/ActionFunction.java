@@ -45,7 +45,7 @@ import app.callbacks.PagingSource;
 
 import kotlin.jvm.functions.Function0;
 
-import app.obretix.FetchPackagesContinuation;
+import app.obretix.FetchPackagesContinuationKt;
 import app.obretix.ObretixViewModel;
 
 import pl.gov.bellano.mojeikp.R;
@@ -75,7 +75,7 @@ import app.vaccination.ReservationViewModel;
 import vaccination.SlotPagingSource;
 import app.vaccination.VaccineBookingViewModel;
 
-import app.pellavex.LoadVisitsContinuation;
+import app.pellavex.LoadVisitsContinuationKt;
 import app.pellavex.VisitSelectViewModel;
 
 /** Bound reference to a no-argument action of a screen or view model, chosen by kind. */
@@ -322,20 +322,20 @@ public final class ActionFunction extends i_2 implements Function0 {
                 // launchWithReset managing the matching loading flag. Kinds 10 and 11 behave
                 // identically.
                 vm.errorResult.k(null);
-                LoadVisitsContinuation action = new LoadVisitsContinuation(vm, null);
+                kotlin.jvm.functions.Function2<Object, Object, Object> action = (scope, continuation) -> LoadVisitsContinuationKt.loadVisits(vm, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
                 BaseViewModel.launchWithReset(vm.launchInContext(coroutineContext, action), vm.loadingResult);
                 return;
             }
             case 11: {
                 VisitSelectViewModel vm = (VisitSelectViewModel) w;
                 vm.errorResult.k(null);
-                LoadVisitsContinuation action = new LoadVisitsContinuation(vm, null);
+                kotlin.jvm.functions.Function2<Object, Object, Object> action = (scope, continuation) -> LoadVisitsContinuationKt.loadVisits(vm, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
                 BaseViewModel.launchWithReset(vm.launchInContext(coroutineContext, action), vm.loadingResult);
                 return;
             }
             case 12: {
                 VisitSelectViewModel vm = (VisitSelectViewModel) w;
-                CommonUtils.subscribeWith(R.id.kierunek_umow_wizyte, vm.navigationEvents);
+                CommonUtils.subscribeWith(R.id.kierunek_umow_wizyte, vm.resultLiveData);
                 return;
             }
             case 13: {
@@ -393,14 +393,14 @@ public final class ActionFunction extends i_2 implements Function0 {
             case 22: {
                 ObretixViewModel vm = (ObretixViewModel) w;
                 vm.errorState.k(null);
-                FetchPackagesContinuation action = new FetchPackagesContinuation(vm, null);
+                kotlin.jvm.functions.Function2<Object, Object, Object> action = (scope, continuation) -> FetchPackagesContinuationKt.fetchPackages(vm, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
                 BaseViewModel.launchWithReset(vm.launchInContext(coroutineContext, action), vm.loadingState);
                 return;
             }
             case 23: {
                 ConsultationsErrorViewModel vm = (ConsultationsErrorViewModel) w;
                 vm.errorState.k(null);
-                PlanListLoader action = new PlanListLoader(vm, null);
+                kotlin.jvm.functions.Function2<Object, Object, Object> action = (scope, continuation) -> new PlanListLoader(vm).run((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
                 BaseViewModel.launchWithReset(vm.launchInContext(coroutineContext, action), vm.isLoading);
                 return;
             }

@@ -1,6 +1,6 @@
 package app.questionnaire2;
 
-import app.binding.CommonUtils;
+import navargs.NavArgsHelper;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.OpisCzesciAnkiety;
@@ -73,6 +73,6 @@ public final class SectionItem {
         B.append(", opis=");
         B.append(this.description);
         B.append(", zaokraglijGoreKafelka=");
-        return CommonUtils.appendBooleanAndClose(B, this.roundedTop, ')');
+        return NavArgsHelper.appendObjectAndChar(B, this.roundedTop, ')');
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.Maybe;
 
 import app.data.realm.RealmRepository;
 
-import reminders.ContextThreadLocal;
+import reminders.ReminderControl;
 import reminders.DrugLookup;
 import reminders.ReminderManager;
 
@@ -12,9 +12,9 @@ import util.ViewUtils;
 
 public final class DrugSearchSource {
 
-    public final ContextThreadLocal repository;
+    public final ReminderControl repository;
 
-    public DrugSearchSource(ContextThreadLocal repozytoriumPrzypomnienZarzadazniki) {
+    public DrugSearchSource(ReminderControl repozytoriumPrzypomnienZarzadazniki) {
         this.repository = repozytoriumPrzypomnienZarzadazniki;
     }
 

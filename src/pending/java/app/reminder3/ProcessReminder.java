@@ -6,15 +6,15 @@ import kotlinx.coroutines.k0_2;
 
 import app.reminder9.Reminder;
 
-import reminders.ContextThreadLocal;
+import reminders.ReminderControl;
 
 public final class ProcessReminder {
 
-    public final ContextThreadLocal repository;
+    public final ReminderControl repository;
 
     public final ReminderBatch reminderBatch;
 
-    public ProcessReminder(ContextThreadLocal repozytoriumPrzypomnienZarzadazniki, ReminderBatch popProcess) {
+    public ProcessReminder(ReminderControl repozytoriumPrzypomnienZarzadazniki, ReminderBatch popProcess) {
         this.repository = repozytoriumPrzypomnienZarzadazniki;
         this.reminderBatch = popProcess;
     }

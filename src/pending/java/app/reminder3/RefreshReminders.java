@@ -4,16 +4,16 @@ import drawables.DrawableUtils;
 
 import kotlinx.coroutines.k0_2;
 
-import reminders.ContextThreadLocal;
+import reminders.ReminderControl;
 import reminders.ReminderSource;
 
 public final class RefreshReminders {
 
-    public final ContextThreadLocal repository;
+    public final ReminderControl repository;
 
     public final ReminderSource reminderSource;
 
-    public RefreshReminders(ContextThreadLocal repozytoriumPrzypomnienZarzadazniki, ReminderSource zrodloPrzypomnienLekow) {
+    public RefreshReminders(ReminderControl repozytoriumPrzypomnienZarzadazniki, ReminderSource zrodloPrzypomnienLekow) {
         this.repository = repozytoriumPrzypomnienZarzadazniki;
         this.reminderSource = zrodloPrzypomnienLekow;
     }

@@ -1,6 +1,6 @@
 package app.reminder3;
 
-import reminders.ContextThreadLocal;
+import reminders.ReminderControl;
 import reminders.ReminderSource;
 
 /**
@@ -8,13 +8,13 @@ import reminders.ReminderSource;
  */
 public final class ReminderBatch {
 
-    public final ContextThreadLocal repository;
+    public final ReminderControl repository;
 
     public final ReminderSource reminderSource;
 
     public final RefreshReminders refreshReminders;
 
-    public ReminderBatch(ContextThreadLocal repozytoriumPrzypomnienZarzadazniki, ReminderSource zrodloPrzypomnienLekow, RefreshReminders reminderRefresh) {
+    public ReminderBatch(ReminderControl repozytoriumPrzypomnienZarzadazniki, ReminderSource zrodloPrzypomnienLekow, RefreshReminders reminderRefresh) {
         this.repository = repozytoriumPrzypomnienZarzadazniki;
         this.reminderSource = zrodloPrzypomnienLekow;
         this.refreshReminders = reminderRefresh;

@@ -1,15 +1,15 @@
 package app.reminder3;
 
-import reminders.ContextThreadLocal;
+import reminders.ReminderControl;
 
 /**
  * Holds the shared reminder repository handle; it adds no behaviour of its own.
  */
 public final class ReminderCache {
 
-    public final ContextThreadLocal repository;
+    public final ReminderControl repository;
 
-    public ReminderCache(ContextThreadLocal repozytoriumPrzypomnienZarzadazniki) {
+    public ReminderCache(ReminderControl repozytoriumPrzypomnienZarzadazniki) {
         this.repository = repozytoriumPrzypomnienZarzadazniki;
     }
 }

@@ -1,15 +1,15 @@
 package app.reminder3;
 
-import reminders.ContextThreadLocal;
+import reminders.ReminderControl;
 
 /**
  * Holds the shared reminder repository handle; it adds no behaviour of its own.
  */
 public final class ReminderSync {
 
-    public final ContextThreadLocal repository;
+    public final ReminderControl repository;
 
-    public ReminderSync(ContextThreadLocal repozytoriumPrzypomnienZarzadazniki) {
+    public ReminderSync(ReminderControl repozytoriumPrzypomnienZarzadazniki) {
         this.repository = repozytoriumPrzypomnienZarzadazniki;
     }
 }

@@ -6,15 +6,15 @@ import kotlinx.coroutines.k0_2;
 
 import app.reminder9.Reminder;
 
-import reminders.ContextThreadLocal;
+import reminders.ReminderControl;
 
 public final class SaveReminderUseCase {
 
-    public final ContextThreadLocal repository;
+    public final ReminderControl repository;
 
     public final EventsDateObserver eventsDateObserver;
 
-    public SaveReminderUseCase(ContextThreadLocal repozytoriumPrzypomnienZarzadazniki, EventsDateObserver navigator) {
+    public SaveReminderUseCase(ReminderControl repozytoriumPrzypomnienZarzadazniki, EventsDateObserver navigator) {
         this.repository = repozytoriumPrzypomnienZarzadazniki;
         this.eventsDateObserver = navigator;
     }

@@ -1,6 +1,6 @@
 package app.reminder7;
 
-import app.binding.CommonUtils;
+import navargs.NavArgsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +51,7 @@ public final class ReminderListViewData {
     public final int hashCode() {
         // The hash folds in administrationMethod, the reminders, then the nullable fields, which
         // count 0 when null.
-        int b = CommonUtils.combineHash(this.reminders, this.administrationMethod.hashCode() * 31, 31);
+        int b = NavArgsHelper.combineHash(this.reminders, this.administrationMethod.hashCode() * 31, 31);
         Integer num = this.background;
         int result = (b + (num == null ? 0 : num.hashCode())) * 31;
         result = (result + (this.bottomSeparatorVisible ? 1 : 0)) * 31;
@@ -72,6 +72,6 @@ public final class ReminderListViewData {
         sb.append(", ikonaPrzypomnieniaWidoczna=");
         sb.append(this.iconVisible);
         sb.append(", marginesDol=");
-        return CommonUtils.appendObjectAndChar(sb, this.bottomMargin, ')');
+        return NavArgsHelper.appendObjectAndChar(sb, this.bottomMargin, ')');
     }
 }

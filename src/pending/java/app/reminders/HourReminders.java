@@ -1,6 +1,6 @@
 package app.reminders;
 
-import app.binding.CommonUtils;
+import navargs.NavArgsHelper;
 
 import java.util.Date;
 import java.util.List;
@@ -65,6 +65,6 @@ public final class HourReminders {
         B.append(", czyRozwinieta=");
         B.append(this.czyRozwinieta);
         B.append(", przypomnienia=");
-        return CommonUtils.appendObjectAndClose(B, this.przypomnienia, ')');
+        return NavArgsHelper.appendObjectAndClose(B, this.przypomnienia, ')');
     }
 }

@@ -7,7 +7,7 @@ import model.measurement.FitnessTest;
  * Element for one FitnessTest; test must be non-null, because hashCode dereferences it even though
  * equals tolerates null.
  */
-public final class FitnessTestElement implements Element {
+public final class FitnessTestElement implements TrainingElementMarker {
    public final FitnessTest test;
 
    public FitnessTestElement(FitnessTest test) {

@@ -8,7 +8,7 @@ import model.measurement.TrainingPhase;
  * Pairs a date with a TrainingPhase; date may be null, while reminder must not be, since hashCode
  * calls it directly.
  */
-public final class ReminderElement implements Element {
+public final class ReminderElement implements TrainingElementMarker {
    public final Date date;
    public final TrainingPhase reminder;
 

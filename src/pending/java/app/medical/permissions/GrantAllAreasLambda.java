@@ -21,7 +21,7 @@ public final class GrantAllAreasLambda extends CaseFunction implements pe.b_2<Ob
         ScopeType scopeType = (ScopeType) obj;
         // The cast only checks the type. A wrong argument type fails with ClassCastException
         // before the view model is touched.
-        PermissionsViewModel.onAreaInputChanged(this.viewModel, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.WSZYSTKIE);
+        PermissionsViewModel.updateAccessFlag(this.viewModel, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.WSZYSTKIE);
         return ee.p_2.a;
     }
 }

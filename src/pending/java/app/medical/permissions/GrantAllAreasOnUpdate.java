@@ -20,7 +20,7 @@ public final class GrantAllAreasOnUpdate extends CaseFunction implements pe.b_2<
     public final Object p(Object obj) {
         ValidityType validityType = (ValidityType) obj;
         // The cast to ValidityType fails fast on an argument of the wrong type.
-        PermissionsViewModel.onAreaInputChanged(this.viewModel, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.WSZYSTKIE);
+        PermissionsViewModel.updateAccessFlag(this.viewModel, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.WSZYSTKIE);
         return ee.p_2.a;
     }
 }

@@ -20,7 +20,7 @@ public final class GrantPrescriptionsLambda extends CaseFunction implements pe.b
         Boolean bool = (Boolean) obj;
         // Only the area is passed on, so toggling on and toggling off trigger the same
         // recalculation.
-        PermissionsViewModel.onAreaInputChanged(this.viewModel, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.RECEPTY);
+        PermissionsViewModel.updateAccessFlag(this.viewModel, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.RECEPTY);
         return ee.p_2.a;
     }
 }

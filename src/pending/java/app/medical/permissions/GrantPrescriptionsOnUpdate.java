@@ -20,7 +20,7 @@ public final class GrantPrescriptionsOnUpdate extends CaseFunction implements pe
     public final Object p(Object obj) {
         ValidityType validityType = (ValidityType) obj;
         // The cast to ValidityType fails fast on an argument of the wrong type.
-        PermissionsViewModel.onAreaInputChanged(this.viewModel, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.RECEPTY);
+        PermissionsViewModel.updateAccessFlag(this.viewModel, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.RECEPTY);
         return ee.p_2.a;
     }
 }

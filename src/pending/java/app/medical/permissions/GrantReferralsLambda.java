@@ -19,7 +19,7 @@ public final class GrantReferralsLambda extends CaseFunction implements pe.b_2<O
     public final Object p(Object obj) {
         Boolean bool = (Boolean) obj;
         // Only the area is passed on, so on and off trigger the same recalculation.
-        PermissionsViewModel.onAreaInputChanged(this.viewModel, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA);
+        PermissionsViewModel.updateAccessFlag(this.viewModel, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA);
         return ee.p_2.a;
     }
 }

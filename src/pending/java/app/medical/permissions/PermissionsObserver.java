@@ -27,24 +27,24 @@ public final class PermissionsObserver implements Observer {
                 // A scope change can affect every area, so the "all" access flag is recomputed,
                 // and so are the restricted flags for medical events and referrals. Prescriptions
                 // get no restricted update here.
-                this.viewModel.updateAccessFlag(ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.WSZYSTKIE);
+                PermissionsViewModel.updateAccessFlag(this.viewModel, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.WSZYSTKIE);
                 this.viewModel.updateRestrictedFlag(ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.ZDARZENIA_MEDYCZNE);
                 this.viewModel.updateRestrictedFlag(ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA);
                 return;
             case 1:
                 ((Boolean) obj).booleanValue();
                 s7.a_2.m(this.viewModel, "this$0");
-                this.viewModel.updateAccessFlag(ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.ZDARZENIA_MEDYCZNE);
+                PermissionsViewModel.updateAccessFlag(this.viewModel, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.ZDARZENIA_MEDYCZNE);
                 return;
             case 2:
                 ((Boolean) obj).booleanValue();
                 s7.a_2.m(this.viewModel, "this$0");
-                this.viewModel.updateAccessFlag(ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.RECEPTY);
+                PermissionsViewModel.updateAccessFlag(this.viewModel, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.RECEPTY);
                 return;
             default:
                 ((Boolean) obj).booleanValue();
                 s7.a_2.m(this.viewModel, "this$0");
-                this.viewModel.updateAccessFlag(ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA);
+                PermissionsViewModel.updateAccessFlag(this.viewModel, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA);
                 return;
         }
     }

@@ -5,13 +5,13 @@ import app.flow2.BindingAdapters;
 import coroutines.MainDispatcher;
 import navigation.NavigationDirection;
 import pl.gov.bellano.mojeikp.R;
-import tasks.Task;
+import io.reactivex.functions.Action;
 
 /**
  * Task whose behaviour is picked by index: 0 ends a pull-to-refresh and shows loading, 1 only
  * shows loading, and any other value runs the after-save sequence.
  */
-public final class PermissionsRunnable implements Task {
+public final class PermissionsRunnable implements Action {
     public final int index;
     public final PermissionsViewModel viewModel;
 

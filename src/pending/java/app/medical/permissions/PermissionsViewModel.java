@@ -33,6 +33,7 @@ import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import disposables.DisposableGroup;
+import io.reactivex.internal.functions.Functions;
 import util.ViewUtils;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
@@ -137,9 +138,9 @@ public final class PermissionsViewModel extends BaseViewModel {
         String facilityName = "";
         if (currentMode == EditMode.EDYCJA) {
             PodmiotLeczniczyUprawnienia permissions = this.facilityPermissions;
-            facilityName = permissions != null ? permissions.nazwa : null;
+            facilityName = permissions != null ? permissions.getNazwaPodmiotu() : null;
         } else if (currentMode == EditMode.DODAWANIE) {
-            facilityName = dordaTro != null ? dordaTro.nazwa : null;
+            facilityName = dordaTro != null ? dordaTro.getName() : null;
         }
         this.facilityName = facilityName;
 
@@ -147,9 +148,9 @@ public final class PermissionsViewModel extends BaseViewModel {
         String facilityId = "";
         if (currentMode == EditMode.EDYCJA) {
             PodmiotLeczniczyUprawnienia permissions = this.facilityPermissions;
-            facilityId = permissions == null ? null : (permissions.identyfikator == null ? null : ViewBindingAdapters.formatName(permissions.identyfikator));
+            facilityId = permissions == null ? null : (permissions.getIdUpowaznionego() == null ? null : ViewBindingAdapters.formatName(permissions.getIdUpowaznionego()));
         } else if (currentMode == EditMode.DODAWANIE) {
-            facilityId = dordaTro == null ? null : (dordaTro.identyfikator == null ? null : ViewBindingAdapters.formatName(dordaTro.identyfikator));
+            facilityId = dordaTro == null ? null : (dordaTro.getEntityId() == null ? null : ViewBindingAdapters.formatName(dordaTro.getEntityId()));
         }
         this.facilityId = facilityId;
 
@@ -159,13 +160,13 @@ public final class PermissionsViewModel extends BaseViewModel {
             // In edit mode a record counts as a pharmacist only for the PRACOWNIK access kind, and
             // only when the name or description contains "Farmaceuta". In add mode only the
             // worker's profession is checked.
-            isPharmacist = permissions.rodzajDostepu == RodzajDostepuEnum.PRACOWNIK
-                    && (StringUtils.containsIgnoreCase(permissions.nazwa, "Farmaceuta", true)
-                    || StringUtils.containsText("Farmaceuta", permissions.opis));
+            isPharmacist = permissions.getRodzajUdzielonegoDostepu() == RodzajDostepuEnum.PRACOWNIK
+                    && (StringUtils.containsIgnoreCase(permissions.getNazwaPodmiotu(), "Farmaceuta", true)
+                    || StringUtils.containsText("Farmaceuta", permissions.getOpisPodmiotu()));
         } else {
             PracownikMedyczny worker = dordaTro;
             if (worker != null) {
-                isPharmacist = StringUtils.containsIgnoreCase(worker.zawod, "Farmaceuta", true);
+                isPharmacist = StringUtils.containsIgnoreCase(worker.getWorkerType(), "Farmaceuta", true);
             }
         }
         this.isPharmacist = isPharmacist;
@@ -234,10 +235,10 @@ public final class PermissionsViewModel extends BaseViewModel {
         // canSubmit is true when the whole scope is chosen, or when at least one of the three
         // separate areas is switched on. Each source triggers the same recomputation.
         MediatorLiveData canSubmit = new MediatorLiveData();
-        canSubmit.addSource(this.scope, new ProxyDelegateDispatcher(15, new PermissionsCallbacks(this, 0)));
-        canSubmit.addSource(this.evnoTroLimited, new ProxyDelegateDispatcher(15, new PermissionsCallbacks(this, 1)));
-        canSubmit.addSource(this.prescriptionsLimited, new ProxyDelegateDispatcher(15, new PermissionsCallbacks(this, 2)));
-        canSubmit.addSource(this.referralsLimited, new ProxyDelegateDispatcher(15, new PermissionsCallbacks(this, 3)));
+        canSubmit.addSource(this.scope, new ProxyDelegateDispatcher(15, new AreaObserver(this, 0)));
+        canSubmit.addSource(this.evnoTroLimited, new ProxyDelegateDispatcher(15, new AreaObserver(this, 1)));
+        canSubmit.addSource(this.prescriptionsLimited, new ProxyDelegateDispatcher(15, new AreaObserver(this, 2)));
+        canSubmit.addSource(this.referralsLimited, new ProxyDelegateDispatcher(15, new AreaObserver(this, 3)));
         this.canSubmit = canSubmit;
 
         // These observers stay registered for the whole life of the view model, outside any
@@ -304,9 +305,9 @@ public final class PermissionsViewModel extends BaseViewModel {
 
         ZakresDat okres = zakres.okresWaznosci;
         Date endDate = okres.dataDo;
-        // Example: if dataDo is tomorrow, the whole block is skipped. If dataDo is null or
-        // yesterday, the area is switched on and filled in.
-        if (!(endDate != null && ViewBindingAdapters.isAfter(endDate, today))) {
+        // An access whose end day has passed is skipped (as on the facility and pharmacy screens);
+        // one with no end, or ending today or later, switches the area on and fills it in.
+        if (!(endDate != null && DateUtils.isExpired(endDate, today))) {
             if (limitedLiveData != null) {
                 limitedLiveData.setValue(true);
             }
@@ -587,10 +588,10 @@ public final class PermissionsViewModel extends BaseViewModel {
         // directly.
         saveSingle = saveSingle.observeOn(mainThread);
 
-        Completable saveCompletable = saveSingle.doOnSubscribe(new ActionWrapper(20, new PermissionsCallbacks(this, 6))).doOnError(BindingAdapters.emptyAction).doOnTerminate(BindingAdapters.errorConsumer);
-        Completable saveCompletableFinal = saveCompletable.doOnSubscribe(BindingAdapters.emptyAction).doOnError(BindingAdapters.emptyAction).doOnTerminate(new ScopeObserver(this, 1));
+        Completable saveCompletable = saveSingle.doOnSubscribe(new ActionWrapper(20, new AreaObserver(this, 6))).doOnError(Functions.emptyConsumer()).doOnTerminate(Functions.EMPTY_ACTION);
+        Completable saveCompletableFinal = saveCompletable.doOnSubscribe(Functions.emptyConsumer()).doOnError(Functions.emptyConsumer()).doOnTerminate(new PermissionsRunnable(this, 1));
 
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(new ActionWrapper(21, new PermissionsCallbacks(this, 7)), new ScopeObserver(this, 2));
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new ActionWrapper(21, new AreaObserver(this, 7)), new PermissionsRunnable(this, 2));
         saveCompletableFinal.subscribe(observer);
 
         DisposableGroup compositeDisposable = this.jobLock;
@@ -612,10 +613,10 @@ public final class PermissionsViewModel extends BaseViewModel {
             Single mapped = facilitySingle.doOnSubscribe(
                     new ActionWrapper(17, new ReminderUiUpdater(this, includePending, 10)));
 
-            Single withOnError = mapped.doFinally(new ScopeObserver(this, 0));
+            Single withOnError = mapped.doFinally(new PermissionsRunnable(this, 0));
             ConsumerSingleObserver disposable = new ConsumerSingleObserver(
-                    new ActionWrapper(18, new PermissionsCallbacks(this, 4)),
-                    new ActionWrapper(19, new PermissionsCallbacks(this, 5))
+                    new ActionWrapper(18, new AreaObserver(this, 4)),
+                    new ActionWrapper(19, new AreaObserver(this, 5))
             );
             // The subscription is tracked so that it is disposed together with the view model.
             withOnError.subscribe(disposable);

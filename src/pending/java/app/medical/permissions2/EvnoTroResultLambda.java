@@ -20,7 +20,7 @@ public final class EvnoTroResultLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Same refresh as EvnoTroToggleLambda; the incoming value is never read.
-        FacilityPermissionViewModel.refreshAreaState(this.viewModel, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.ZDARZENIA_MEDYCZNE);
+        FacilityPermissionViewModel.updateAreaState(this.viewModel, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.ZDARZENIA_MEDYCZNE);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class EvnoTroToggleLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The argument is unused, so any emitted value triggers the same refresh.
-        FacilityPermissionViewModel.refreshAreaState(this.viewModel, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.ZDARZENIA_MEDYCZNE);
+        FacilityPermissionViewModel.updateAreaState(this.viewModel, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.ZDARZENIA_MEDYCZNE);
         return Unit.INSTANCE;
     }
 }

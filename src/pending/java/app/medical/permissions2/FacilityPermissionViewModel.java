@@ -70,7 +70,7 @@ public final class FacilityPermissionViewModel extends BaseViewModel {
     public final MutableLiveData referralsAccessLive;
 
     public final MutableLiveData scopeLive;
-    public final ScopeObserver scopeObserver;
+    public final PermissionScopeObserver scopeObserver;
     public final MutableLiveData allStatusLive;
     public final MutableLiveData allEntriesLive;
     public final MediatorLiveData allAreaState;
@@ -79,7 +79,7 @@ public final class FacilityPermissionViewModel extends BaseViewModel {
     public final MutableLiveData allEnabledLive;
 
     public final MutableLiveData eventsEnabledLive;
-    public final ScopeObserver eventsObserver;
+    public final PermissionScopeObserver eventsObserver;
     public final MutableLiveData eventsStatusLive;
     public final MutableLiveData eventsEntriesLive;
     public final MediatorLiveData eventsAreaState;
@@ -88,7 +88,7 @@ public final class FacilityPermissionViewModel extends BaseViewModel {
     public final MutableLiveData eventsSaveEnabled;
 
     public final MutableLiveData prescriptionsEnabledLive;
-    public final ScopeObserver prescriptionsObserver;
+    public final PermissionScopeObserver prescriptionsObserver;
     public final MutableLiveData prescriptionsStatusLive;
     public final MutableLiveData prescriptionsEntriesLive;
     public final MediatorLiveData prescriptionsAreaState;
@@ -97,7 +97,7 @@ public final class FacilityPermissionViewModel extends BaseViewModel {
     public final MutableLiveData prescriptionsSaveEnabled;
 
     public final MutableLiveData referralsEnabledLive;
-    public final ScopeObserver referralsObserver;
+    public final PermissionScopeObserver referralsObserver;
     public final MutableLiveData referralsStatusLive;
     public final MutableLiveData referralsEntriesLive;
     public final MediatorLiveData referralsAreaState;
@@ -135,11 +135,11 @@ public final class FacilityPermissionViewModel extends BaseViewModel {
         // Edit mode takes the displayed name from the existing permissions, and add mode from the
         // facility. Either source may be null, which gives a null name. The empty string is
         // reached only when the mode is null.
-        this.facilityName = modeLive.getValue() == null ? "" : modeLive.getValue() == EditMode.EDYCJA ? this.permissions == null ?  null : this.permissions.name : modeLive.getValue() == EditMode.DODAWANIE ? this.facility == null ? null : this.facility.name : "";
-        this.facilitySecondaryId = modeLive.getValue() == null ? "" : modeLive.getValue() == EditMode.EDYCJA ? this.permissions == null ? null : this.permissions.secondaryId : modeLive.getValue() == EditMode.DODAWANIE ? this.facility == null ? null : this.facility.secondaryId : "";
+        this.facilityName = modeLive.getValue() == null ? "" : modeLive.getValue() == EditMode.EDYCJA ? this.permissions == null ?  null : this.permissions.getNazwaPodmiotu() : modeLive.getValue() == EditMode.DODAWANIE ? this.facility == null ? null : this.facility.getNazwa() : "";
+        this.facilitySecondaryId = modeLive.getValue() == null ? "" : modeLive.getValue() == EditMode.EDYCJA ? this.permissions == null ? null : this.permissions.getOpisPodmiotu() : modeLive.getValue() == EditMode.DODAWANIE ? this.facility == null ? null : this.facility.getAdres() : "";
 
         this.scopeLive = new MutableLiveData<>(ScopeType.CALOSC);
-        this.scopeObserver = new ScopeObserver(this, 0);
+        this.scopeObserver = new PermissionScopeObserver(this, 0);
 
         this.allFromDateLive = new MutableLiveData<>(new Date());
         this.allToDateLive = new MutableLiveData<>(null);
@@ -148,54 +148,54 @@ public final class FacilityPermissionViewModel extends BaseViewModel {
         this.allAreaState = new MediatorLiveData<>();
         // The whole-account area state reacts to the scope choice, because that area has no
         // enabled flag of its own.
-        allAreaState.addSource(scopeLive, new ProxyDelegateDispatcher(8, new WholeScopeObserver(this)));
-        allAreaState.addSource(allStatusLive, new ProxyDelegateDispatcher(8, new StatusObserver(this)));
+        allAreaState.addSource(scopeLive, new ProxyDelegateDispatcher(8, new LoadAllScopesAction(this)));
+        allAreaState.addSource(allStatusLive, new ProxyDelegateDispatcher(8, new LoadAllScopesRecordAction(this)));
         this.allEnabledLive = new MutableLiveData<>(false);
 
         this.eventsEnabledLive = new MutableLiveData<>(false);
-        this.eventsObserver = new ScopeObserver(this, 1);
+        this.eventsObserver = new PermissionScopeObserver(this, 1);
 
         this.eventsFromDateLive = new MutableLiveData<>(new Date());
         this.eventsToDateLive = new MutableLiveData<>(null);
         this.eventsStatusLive = new MutableLiveData<>(ValidityType.BEZTERMINOWO);
         this.eventsEntriesLive = new MutableLiveData<>(defaultEntries(ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.ZDARZENIA_MEDYCZNE));
         this.eventsAreaState = new MediatorLiveData();
-        eventsAreaState.addSource(eventsEnabledLive, new ProxyDelegateDispatcher(8, new DismissHandler(this)));
-        eventsAreaState.addSource(eventsStatusLive, new ProxyDelegateDispatcher(8, new EventsDateObserver(this)));
+        eventsAreaState.addSource(eventsEnabledLive, new ProxyDelegateDispatcher(8, new EvnoTroToggleLambda(this)));
+        eventsAreaState.addSource(eventsStatusLive, new ProxyDelegateDispatcher(8, new EvnoTroResultLambda(this)));
         this.eventsSaveEnabled = new MutableLiveData(Boolean.FALSE);
 
         this.prescriptionsEnabledLive = new MutableLiveData<>(false);
-        this.prescriptionsObserver = new ScopeObserver(this, 2);
+        this.prescriptionsObserver = new PermissionScopeObserver(this, 2);
 
         this.prescriptionsFromDateLive = new MutableLiveData<>(new Date());
         this.prescriptionsToDateLive = new MutableLiveData<>(null);
         this.prescriptionsStatusLive = new MutableLiveData<>(ValidityType.BEZTERMINOWO);
         this.prescriptionsEntriesLive = new MutableLiveData<>(defaultEntries(ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.RECEPTY));
         this.prescriptionsAreaState = new MediatorLiveData();
-        prescriptionsAreaState.addSource(prescriptionsEnabledLive, new ProxyDelegateDispatcher(8, new PrescriptionsObserver(this)));
-        prescriptionsAreaState.addSource(prescriptionsStatusLive, new ProxyDelegateDispatcher(8, new PrescriptionsDateObserver(this)));
+        prescriptionsAreaState.addSource(prescriptionsEnabledLive, new ProxyDelegateDispatcher(8, new LoadPrescriptionScopeAction(this)));
+        prescriptionsAreaState.addSource(prescriptionsStatusLive, new ProxyDelegateDispatcher(8, new LoadPrescriptionScopeRecordAction(this)));
         this.prescriptionsSaveEnabled = new MutableLiveData(Boolean.FALSE);
 
         this.referralsEnabledLive = new MutableLiveData<>(false);
-        this.referralsObserver = new ScopeObserver(this, 3);
+        this.referralsObserver = new PermissionScopeObserver(this, 3);
 
         this.referralsFromDateLive = new MutableLiveData<>(new Date());
         this.referralsToDateLive = new MutableLiveData<>(null);
         this.referralsStatusLive = new MutableLiveData<>(ValidityType.BEZTERMINOWO);
         this.referralsEntriesLive = new MutableLiveData<>(defaultEntries(ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA));
         this.referralsAreaState = new MediatorLiveData();
-        referralsAreaState.addSource(referralsEnabledLive, new ProxyDelegateDispatcher(8, new ReferralsObserver(this)));
-        referralsAreaState.addSource(referralsStatusLive, new ProxyDelegateDispatcher(8, new ReferralsDateObserver(this)));
+        referralsAreaState.addSource(referralsEnabledLive, new ProxyDelegateDispatcher(8, new LoadReferralScopeAction(this)));
+        referralsAreaState.addSource(referralsStatusLive, new ProxyDelegateDispatcher(8, new LoadReferralScopeRecordAction(this)));
         this.referralsSaveEnabled = new MutableLiveData(Boolean.FALSE);
 
         this.saveErrorLive = new MutableLiveData(false);
         this.disposables = new OneShotLiveData();
 
         this.saveEnabledState = new MediatorLiveData();
-        saveEnabledState.addSource(scopeLive, new ProxyDelegateDispatcher(8, new AreaObserver(this, 0)));
-        saveEnabledState.addSource(eventsEnabledLive, new ProxyDelegateDispatcher(8, new AreaObserver(this, 1)));
-        saveEnabledState.addSource(prescriptionsEnabledLive, new ProxyDelegateDispatcher(8, new AreaObserver(this, 2)));
-        saveEnabledState.addSource(referralsEnabledLive, new ProxyDelegateDispatcher(8, new AreaObserver(this, 3)));
+        saveEnabledState.addSource(scopeLive, new ProxyDelegateDispatcher(8, new PermissionScopeHandler(this, 0)));
+        saveEnabledState.addSource(eventsEnabledLive, new ProxyDelegateDispatcher(8, new PermissionScopeHandler(this, 1)));
+        saveEnabledState.addSource(prescriptionsEnabledLive, new ProxyDelegateDispatcher(8, new PermissionScopeHandler(this, 2)));
+        saveEnabledState.addSource(referralsEnabledLive, new ProxyDelegateDispatcher(8, new PermissionScopeHandler(this, 3)));
 
         // These are forever observers with no lifecycle owner, so they must be removed in
         // onCleared. Otherwise they would keep this view model reachable.
@@ -282,7 +282,7 @@ public final class FacilityPermissionViewModel extends BaseViewModel {
         // Each area starts with one period that begins at the area's default date, has no end, and
         // hides its remove control.
         DateRangeData range = new DateRangeData(defaultDate(typ), null, false);
-        return u9.z0_2.Z0(new DateRangeData[]{range});
+        return (ArrayList) u9.z0_2.Z0(new DateRangeData[]{range});
     }
 
     /**
@@ -606,7 +606,7 @@ public final class FacilityPermissionViewModel extends BaseViewModel {
         MutableLiveData toLive = getToDateLive(typ);
         MutableLiveData entriesLive = getEntriesLive(typ);
         ZakresDat range = access.okresWaznosci;
-        Date endDate = range.endDate;
+        Date endDate = range.dataDo;
         // A stored access whose end date has already passed is skipped completely. Its area then
         // keeps its constructor defaults: not enabled, open-ended, and one default period.
         boolean isExpired = endDate != null && DateUtils.isExpired(endDate, new Date());
@@ -621,14 +621,14 @@ public final class FacilityPermissionViewModel extends BaseViewModel {
         if (fromLive != null) {
             // The start date is posted, not set, so observers see it on a later main-thread pass.
             // The enabled flag above, by contrast, is set synchronously.
-            fromLive.postValue(DateUtils.normalize(range.startDate));
+            fromLive.postValue(DateUtils.normalize(range.dataOd));
         }
         if (toLive != null) {
-            toLive.postValue(range.endDate);
+            toLive.postValue(range.dataDo);
         }
 
         ObszarUprawnienia area = access.obszarUprawnienia;
-        if (!area.accessPeriods.isEmpty()) {
+        if (!area.getOkresyDostepu().isEmpty()) {
             // setStatus runs before the periods are copied in. The updateSaveEnabled call after
             // the loop then recounts with the final list size.
             setStatus(typ, ValidityType.OGRANICZONY);
@@ -642,7 +642,7 @@ public final class FacilityPermissionViewModel extends BaseViewModel {
                 }
             }
 
-            List<ZakresDat> list = area.accessPeriods;
+            List<ZakresDat> list = area.getOkresyDostepu();
             int size = list.size();
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
@@ -654,7 +654,7 @@ public final class FacilityPermissionViewModel extends BaseViewModel {
                         // periods. A single period cannot be removed, so at least one row always
                         // stays.
                         boolean showRemove = size > 1;
-                        DateRangeData entry = new DateRangeData(period.startDate, period.endDate, showRemove);
+                        DateRangeData entry = new DateRangeData(period.dataOd, period.dataDo, showRemove);
                         items.add(entry);
                     }
                 }
@@ -807,7 +807,7 @@ public final class FacilityPermissionViewModel extends BaseViewModel {
     public final void loadFacility(boolean onlyAccess) {
         RaldarexMedyczna place = this.facility;
         if (place != null) {
-            Single singleChain = fetchUseCase.findHealthcareEntity(RodzajIdentyfikatoraPodmiotuLeczniczego.ID_UPOWAZNIONEGO, place.id);
+            Single singleChain = fetchUseCase.findHealthcareEntity(RodzajIdentyfikatoraPodmiotuLeczniczego.ID_UPOWAZNIONEGO, place.getIdPodmiotu());
             Scheduler scheduler = AndroidSchedulers.mainThread();
 
             singleChain = singleChain.observeOn(scheduler);
@@ -815,12 +815,12 @@ public final class FacilityPermissionViewModel extends BaseViewModel {
             ActionWrapper mapper = new ActionWrapper(8, consumer);
             Single mapped = singleChain.doOnSubscribe(mapper);
 
-            SaveErrorHandler errorHandler = new SaveErrorHandler(this, 0);
+            PermissionDialogRunnable errorHandler = new PermissionDialogRunnable(this, 0);
             Single single = mapped.doFinally(errorHandler);
 
-            AreaObserver onSuccess = new AreaObserver(this, 4);
+            PermissionScopeHandler onSuccess = new PermissionScopeHandler(this, 4);
             ActionWrapper successEntry = new ActionWrapper(9, onSuccess);
-            AreaObserver onError = new AreaObserver(this, 5);
+            PermissionScopeHandler onError = new PermissionScopeHandler(this, 5);
             ActionWrapper errorEntry = new ActionWrapper(10, onError);
             ConsumerSingleObserver observer = new ConsumerSingleObserver(successEntry, errorEntry);
 
@@ -840,11 +840,11 @@ public final class FacilityPermissionViewModel extends BaseViewModel {
         PodmiotLeczniczyUprawnienia perms = this.permissions;
         ZakresDostepu scope = null;
         if (perms != null) {
-            List list = perms.accessScopes;
+            List list = perms.zakresyDostepu;
             if (list != null) {
                 for (Object alias : list) {
                     ZakresDostepu item = (ZakresDostepu) alias;
-                    if (item.obszarUprawnienia.type == ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.WSZYSTKIE) {
+                    if (item.obszarUprawnienia.typ == ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.WSZYSTKIE) {
                         scope = item;
                         break;
                     }
@@ -867,11 +867,11 @@ public final class FacilityPermissionViewModel extends BaseViewModel {
                 PodmiotLeczniczyUprawnienia perms2 = this.permissions;
                 ZakresDostepu targetScope = null;
                 if (perms2 != null) {
-                    List scopes = perms2.accessScopes;
+                    List scopes = perms2.zakresyDostepu;
                     if (scopes != null) {
                         for (Object alias : scopes) {
                             ZakresDostepu item = (ZakresDostepu) alias;
-                            if (item.obszarUprawnienia.type == type) {
+                            if (item.obszarUprawnienia.typ == type) {
                                 targetScope = item;
                                 break;
                             }
@@ -926,10 +926,10 @@ public final class FacilityPermissionViewModel extends BaseViewModel {
         String entityId = null;
         if (modeLive.getValue() == EditMode.DODAWANIE) {
             RaldarexMedyczna place = this.facility;
-            entityId = place == null ? null : place.id;
+            entityId = place == null ? null : place.getIdPodmiotu();
         } else {
             PodmiotLeczniczyUprawnienia perms = this.permissions;
-            entityId = perms == null ? null : perms.id;
+            entityId = perms == null ? null : perms.getIdUpowaznionego();
         }
 
         String id = entityId == null ? "" : entityId;
@@ -942,18 +942,18 @@ public final class FacilityPermissionViewModel extends BaseViewModel {
         Scheduler scheduler = AndroidSchedulers.mainThread();
         save = save.observeOn(scheduler);
 
-        AreaObserver onSuccess = new AreaObserver(this, 6);
+        PermissionScopeHandler onSuccess = new PermissionScopeHandler(this, 6);
         ActionWrapper successEntry = new ActionWrapper(11, onSuccess);
 
         Consumer noOp1 = Functions.emptyConsumer();
         Action noOp2 = Functions.EMPTY_ACTION;
         Completable singleChain = save.doOnSubscribe(successEntry).doOnError(noOp1).doOnTerminate(noOp2);
 
-        SaveErrorHandler onError = new SaveErrorHandler(this, 1);
+        PermissionDialogRunnable onError = new PermissionDialogRunnable(this, 1);
         Completable completable = singleChain.doOnSubscribe(noOp1).doOnError(noOp1).doOnTerminate(onError);
 
-        SaveErrorHandler errorHandler = new SaveErrorHandler(this, 2);
-        AreaObserver errorConsumer = new AreaObserver(this, 7);
+        PermissionDialogRunnable errorHandler = new PermissionDialogRunnable(this, 2);
+        PermissionScopeHandler errorConsumer = new PermissionScopeHandler(this, 7);
         ActionWrapper errorEntry = new ActionWrapper(12, errorConsumer);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(errorEntry, errorHandler);
 

@@ -19,7 +19,7 @@ public final class LoadAllScopesRecordAction extends qe.l_2 implements pe.b_2 {
     @Override
     public final Object p(Object obj) {
         ValidityType validityType = (ValidityType) obj;
-        FacilityPermissionViewModel.refreshAreaState(this.owner, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.WSZYSTKIE);
+        FacilityPermissionViewModel.updateAreaState(this.owner, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.WSZYSTKIE);
         return ee.p_2.a;
     }
 }

@@ -17,7 +17,7 @@ public final class LoadPrescriptionScopeAction extends qe.l_2 implements pe.b_2 
     @Override
     public final Object p(Object obj) {
         Boolean bool = (Boolean) obj;
-        FacilityPermissionViewModel.refreshAreaState(this.owner, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.RECEPTY);
+        FacilityPermissionViewModel.updateAreaState(this.owner, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.RECEPTY);
         return ee.p_2.a;
     }
 }

@@ -19,7 +19,7 @@ public final class LoadPrescriptionScopeRecordAction extends qe.l_2 implements p
     @Override
     public final Object p(Object obj) {
         ValidityType validityType = (ValidityType) obj;
-        FacilityPermissionViewModel.refreshAreaState(this.owner, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.RECEPTY);
+        FacilityPermissionViewModel.updateAreaState(this.owner, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.RECEPTY);
         return ee.p_2.a;
     }
 }

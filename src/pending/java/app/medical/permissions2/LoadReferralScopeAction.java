@@ -17,7 +17,7 @@ public final class LoadReferralScopeAction extends qe.l_2 implements pe.b_2 {
     @Override
     public final Object p(Object obj) {
         Boolean bool = (Boolean) obj;
-        FacilityPermissionViewModel.refreshAreaState(this.owner, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA);
+        FacilityPermissionViewModel.updateAreaState(this.owner, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA);
         return ee.p_2.a;
     }
 }

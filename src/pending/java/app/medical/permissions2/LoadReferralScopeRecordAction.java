@@ -19,7 +19,7 @@ public final class LoadReferralScopeRecordAction extends qe.l_2 implements pe.b_
     @Override
     public final Object p(Object obj) {
         ValidityType validityType = (ValidityType) obj;
-        FacilityPermissionViewModel.refreshAreaState(this.owner, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA);
+        FacilityPermissionViewModel.updateAreaState(this.owner, ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA);
         return ee.p_2.a;
     }
 }

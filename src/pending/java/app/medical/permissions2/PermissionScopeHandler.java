@@ -32,13 +32,13 @@ public final class PermissionScopeHandler extends qe.l_2 implements pe.b_2 {
     public final void onFlagChanged(Boolean bool) {
         switch (this.kind) {
             case 1:
-                FacilityPermissionViewModel.refreshFullAccessFlag(this.owner);
+                FacilityPermissionViewModel.updateSaveEnabledState(this.owner);
                 return;
             case 2:
-                FacilityPermissionViewModel.refreshFullAccessFlag(this.owner);
+                FacilityPermissionViewModel.updateSaveEnabledState(this.owner);
                 return;
             default:
-                FacilityPermissionViewModel.refreshFullAccessFlag(this.owner);
+                FacilityPermissionViewModel.updateSaveEnabledState(this.owner);
                 return;
         }
     }
@@ -75,7 +75,7 @@ public final class PermissionScopeHandler extends qe.l_2 implements pe.b_2 {
         switch (this.kind) {
             case 0:
                 ScopeType scopeType = (ScopeType) obj;
-                FacilityPermissionViewModel.refreshFullAccessFlag(facilityPermissionViewModel);
+                FacilityPermissionViewModel.updateSaveEnabledState(facilityPermissionViewModel);
                 return unit;
             case 1:
                 onFlagChanged((Boolean) obj);

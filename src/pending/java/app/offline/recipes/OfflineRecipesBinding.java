@@ -71,7 +71,7 @@ public final class OfflineRecipesBinding extends BindableItem {
         // Any other binding type is skipped: the rows are still handed to the adapter but nothing
         // displays them.
         if (certificateListBinding != null) {
-            RecyclerView recyclerView = certificateListBinding.itemsList;
+            RecyclerView recyclerView = certificateListBinding.recyclerView;
             if (recyclerView != null) {
                 recyclerView.setAdapter(itemsAdapter);
                 // Layout is suppressed after the adapter is set, so the nested list stays fixed

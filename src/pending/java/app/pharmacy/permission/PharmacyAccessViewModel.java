@@ -13,16 +13,15 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.o_2;
+import androidx.lifecycle.v0_2;
 
 import app.base.BaseViewModel;
 
 
-import callbacks.CallbackConsumer;
+import app.viewmodel6.ResultConsumer;
 
 import app.certificate.ApiVersion;
 
-import completable.CompletableHooks;
-import completable.CompletableStep;
 
 import dates.DateUtils;
 
@@ -33,15 +32,16 @@ import app.entrymap.LockSender;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 
-import functions.SimpleAction;
-import functions.ValueConsumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import observers.CompletableCallbackObserver;
-import observers.SingleCallbackObserver;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import app.permissions.ProxyDelegateDispatcher;
 
@@ -77,17 +77,17 @@ public final class PharmacyAccessViewModel extends BaseViewModel {
      */
     public static final Date DEFAULT_START_DATE = new Date(1514764800000L);
     public final Apteka apteka;
-    public PodmiotLeczniczyUprawnienia uprawnienia;
+    public PodmiotLeczniczyUprawnienia permissions;
     public final AccessSaveUseCase accessSaveUseCase;
     public final HealthcareEntityLookup healthcareEntityLookup;
     public final LockSender lockSender;
-    public boolean existingAccess;
+    public boolean isEditing;
     public final MutableLiveData<Boolean> saveResult;
-    public final MutableLiveData<Boolean> loading;
+    public final MutableLiveData<Boolean> isDataLoaded;
     public final MutableLiveData<Boolean> accessLoaded;
-    public final MutableLiveData<Boolean> loadError;
+    public final MutableLiveData lastError;
     public final MutableLiveData<Boolean> saveError;
-    public final MutableLiveData<Boolean> newAccess;
+    public final MutableLiveData<Boolean> isAddMode;
     public final MutableLiveData<EditMode> mode;
     public final String pharmacyName;
     public final String pharmacyAddress;
@@ -95,29 +95,29 @@ public final class PharmacyAccessViewModel extends BaseViewModel {
     public final o_2 dostepDoReceptObserver;
     public final MutableLiveData<Date> startDate;
     public final MutableLiveData<Date> endDate;
-    public final MutableLiveData<ValidityType> dostepDoReceptRodzaj;
-    public final MutableLiveData<List<DateRangeData>> zakresyDat;
+    public final MutableLiveData<ValidityType> accessType;
+    public final v0_2<List<DateRangeData>> dateRanges;
     public final OneShotLiveData oneShotEvent;
-    public final MediatorLiveData<Boolean> showTimeLimit;
+    public final MediatorLiveData<Boolean> hasDateRange;
     public final MutableLiveData<Boolean> canAddRange;
-    public final MutableLiveData<Boolean> saveInProgress;
+    public final MutableLiveData<Boolean> isSaving;
 
     public PharmacyAccessViewModel(Apteka apteka, PodmiotLeczniczyUprawnienia uprawnienia, AccessSaveUseCase accessSaveUseCase, HealthcareEntityLookup healthcareEntityLookup, LockSender lockSender) {
         this.apteka = apteka;
-        this.uprawnienia = uprawnienia;
+        this.permissions = uprawnienia;
         this.accessSaveUseCase = accessSaveUseCase;
         this.healthcareEntityLookup = healthcareEntityLookup;
         this.lockSender = lockSender;
-        // Null authorization means a new grant; newAccess and mode are both derived from this.
-        this.existingAccess = uprawnienia != null;
+        // Null authorization means a new grant; isAddMode and mode are both derived from this.
+        this.isEditing = uprawnienia != null;
         this.saveResult = new MutableLiveData<>(null);
         Boolean bool = Boolean.FALSE;
         this.loading = new MutableLiveData<>(bool);
         this.accessLoaded = new MutableLiveData<>(bool);
-        this.loadError = new MutableLiveData<>(bool);
+        this.lastError = new MutableLiveData<>(null);
         this.saveError = new MutableLiveData<>(bool);
-        this.newAccess = new MutableLiveData<>(!this.existingAccess);
-        this.mode = new MutableLiveData<>(this.uprawnienia != null ? EditMode.EDYCJA : EditMode.DODAWANIE);
+        this.isAddMode = new MutableLiveData<>(!this.isEditing);
+        this.mode = new MutableLiveData<>(this.permissions != null ? EditMode.EDYCJA : EditMode.DODAWANIE);
         // Name and address come from the authorization when editing and from the pharmacy when
         // adding; either source may be null, leaving the field null.
         EditMode currentMode = this.mode.getValue();
@@ -125,8 +125,8 @@ public final class PharmacyAccessViewModel extends BaseViewModel {
         if (currentMode != null) {
             switch (currentMode) {
                 case EDYCJA:
-                    PodmiotLeczniczyUprawnienia existing = this.uprawnienia;
-                    name = existing != null ? existing.nazwa : null;
+                    PodmiotLeczniczyUprawnienia existing = this.permissions;
+                    name = existing != null ? existing.getNazwaPodmiotu() : null;
                     break;
                 case DODAWANIE:
                     name = apteka != null ? apteka.nazwa : null;
@@ -141,8 +141,8 @@ public final class PharmacyAccessViewModel extends BaseViewModel {
         if (modeForAddress != null) {
             switch (modeForAddress) {
                 case EDYCJA:
-                    PodmiotLeczniczyUprawnienia existing = this.uprawnienia;
-                    address = existing != null ? existing.adres : null;
+                    PodmiotLeczniczyUprawnienia existing = this.permissions;
+                    address = existing != null ? existing.getOpisPodmiotu() : null;
                     break;
                 case DODAWANIE:
                     address = apteka != null ? apteka.adres : null;
@@ -159,28 +159,28 @@ public final class PharmacyAccessViewModel extends BaseViewModel {
         this.dostepDoReceptObserver = new o_2(2, this);
         this.startDate = new MutableLiveData<>(new Date());
         this.endDate = new MutableLiveData<>(null);
-        this.dostepDoReceptRodzaj = new MutableLiveData<>(ValidityType.BEZTERMINOWO);
+        this.accessType = new MutableLiveData<>(ValidityType.BEZTERMINOWO);
         // The list is mutable on purpose: later code clears it and adds to it in place, then
         // notifies observers instead of posting a new list.
-        this.zakresyDat = new MutableLiveData<>(ViewUtils.mutableListOf(new DateRangeData[]{new DateRangeData(DEFAULT_START_DATE, null, false)}));
+        this.dateRanges = new v0_2<>(ViewUtils.mutableListOf(new DateRangeData[]{new DateRangeData(DEFAULT_START_DATE, null, false)}));
         this.oneShotEvent = new OneShotLiveData();
-        // showTimeLimit is recomputed whenever either the access switch or its validity type
+        // hasDateRange is recomputed whenever either the access switch or its validity type
         // changes, so both sources must stay registered.
         MediatorLiveData<Boolean> mediator = new MediatorLiveData<>();
         mediator.setValue(bool);
-        PharmacyAccessCallback onDostepDoReceptChanged = new PharmacyAccessCallback(this, 0);
+        PharmacyLoadFunction onDostepDoReceptChanged = new PharmacyLoadFunction(this, 0);
         mediator.addSource(this.dostepDoRecept, new ProxyDelegateDispatcher(4, onDostepDoReceptChanged));
-        PharmacyAccessCallback onRodzajChanged = new PharmacyAccessCallback(this, 1);
-        mediator.addSource(this.dostepDoReceptRodzaj, new ProxyDelegateDispatcher(4, onRodzajChanged));
-        this.showTimeLimit = mediator;
+        PharmacyLoadFunction onRodzajChanged = new PharmacyLoadFunction(this, 1);
+        mediator.addSource(this.accessType, new ProxyDelegateDispatcher(4, onRodzajChanged));
+        this.hasDateRange = mediator;
         this.canAddRange = new MutableLiveData<>(bool);
-        this.saveInProgress = new MutableLiveData<>(bool);
+        this.isSaving = new MutableLiveData<>(bool);
         // Registered last, after every field it may read has been assigned.
         this.dostepDoRecept.observeForever(this.dostepDoReceptObserver);
         // Editing fills the form from the existing authorization, adding loads the pharmacy's current access.
         switch (this.mode.getValue()) {
             case EDYCJA:
-                loadExistingAccess();
+                fillFromPermissions();
                 break;
             case DODAWANIE:
                 loadPharmacyAccess(false);
@@ -195,14 +195,14 @@ public final class PharmacyAccessViewModel extends BaseViewModel {
      * counts as off and a null type as BEZTERMINOWO. Posts rather than sets, so the update arrives
      * on the main thread later.
      */
-    public static final void updateShowTimeLimit(PharmacyAccessViewModel viewModel) {
+    public static final void updateTimeLimit(PharmacyAccessViewModel viewModel) {
         Boolean value = viewModel.dostepDoRecept.getValue();
         boolean booleanValue = value == null ? Boolean.FALSE : value;
-        ValidityType rodzaj = viewModel.dostepDoReceptRodzaj.getValue();
+        ValidityType rodzaj = viewModel.accessType.getValue();
         if (rodzaj == null) {
             rodzaj = ValidityType.BEZTERMINOWO;
         }
-        viewModel.showTimeLimit.postValue(booleanValue && rodzaj == ValidityType.OGRANICZONY ? Boolean.TRUE : Boolean.FALSE);
+        viewModel.hasDateRange.postValue(booleanValue && rodzaj == ValidityType.OGRANICZONY ? Boolean.TRUE : Boolean.FALSE);
     }
 
     /**
@@ -214,19 +214,19 @@ public final class PharmacyAccessViewModel extends BaseViewModel {
         Apteka apteka = this.apteka;
         if (apteka != null) {
             RodzajIdentyfikatoraPodmiotuLeczniczego rodzajIdentyfikatora = RodzajIdentyfikatoraPodmiotuLeczniczego.ID_UPOWAZNIONEGO;
-            Single request = healthcareEntityLookup.load(rodzajIdentyfikatora, apteka.idPodmiotu);
+            Single request = healthcareEntityLookup.findHealthcareEntity(rodzajIdentyfikatora, apteka.idPodmiotu);
             Scheduler mainThread = AndroidSchedulers.mainThread();
             Single observed = request.observeOn(mainThread);
             ReminderUiUpdater updater = new ReminderUiUpdater(this, reload, 8);
-            CallbackConsumer updaterConsumer = new CallbackConsumer(3, updater);
+            ResultConsumer updaterConsumer = new ResultConsumer(3, updater);
             Single mapped = observed.doOnSubscribe(updaterConsumer);
-            PharmacyAccessAction finishAction = new PharmacyAccessAction(this, 0);
+            PharmacyRunnable finishAction = new PharmacyRunnable(this, 0);
             Single single = mapped.doFinally(finishAction);
-            PharmacyAccessCallback onSuccessCallback = new PharmacyAccessCallback(this, 2);
-            CallbackConsumer onSuccess = new CallbackConsumer(4, onSuccessCallback);
-            PharmacyAccessCallback onErrorCallback = new PharmacyAccessCallback(this, 3);
-            CallbackConsumer onError = new CallbackConsumer(5, onErrorCallback);
-            SingleCallbackObserver observer = new SingleCallbackObserver(onSuccess, 0, onError);
+            PharmacyLoadFunction onSuccessCallback = new PharmacyLoadFunction(this, 2);
+            ResultConsumer onSuccess = new ResultConsumer(4, onSuccessCallback);
+            PharmacyLoadFunction onErrorCallback = new PharmacyLoadFunction(this, 3);
+            ResultConsumer onError = new ResultConsumer(5, onErrorCallback);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
             single.subscribe(observer);
             DisposableGroup compositeDisposable = this.jobLock;
             compositeDisposable.add(observer);
@@ -238,8 +238,8 @@ public final class PharmacyAccessViewModel extends BaseViewModel {
      * at the end even when there is no authorization, no scopes or no matching scope, so the
      * screen leaves its loading state in every case.
      */
-    public final void loadExistingAccess() {
-        PodmiotLeczniczyUprawnienia uprawnienia = this.uprawnienia;
+    public final void fillFromPermissions() {
+        PodmiotLeczniczyUprawnienia uprawnienia = this.permissions;
         if (uprawnienia != null) {
             Iterable<ZakresDostepu> zakresyDostepu = uprawnienia.zakresyDostepu;
             if (zakresyDostepu != null) {
@@ -252,7 +252,7 @@ public final class PharmacyAccessViewModel extends BaseViewModel {
                     }
                 }
                 if (dostepu != null) {
-                    ZakresDat zakresDat = dostepu.zakresDat;
+                    ZakresDat zakresDat = dostepu.okresWaznosci;
                     // Assumes the matching scope always has a zakresDat.
                     Date koniec = zakresDat.dataDo;
                     // An access range that has already ended is not shown.
@@ -265,19 +265,19 @@ public final class PharmacyAccessViewModel extends BaseViewModel {
                         endDate.postValue(dataDo != null ? DateUtils.normalizeDate(dataDo) : null);
                         ObszarUprawnienia obszar = dostepu.obszarUprawnienia;
                         // Any stored ranges mean limited validity; an empty list means unlimited.
-                        if (!obszar.zakresy.isEmpty()) {
+                        if (!obszar.getOkresyDostepu().isEmpty()) {
                             // Goes through the setter so canAddRange is recomputed with the new
                             // type.
-                            setDostepDoReceptRodzaj(ValidityType.OGRANICZONY);
-                            MutableLiveData<List<DateRangeData>> zakresyDat = this.zakresyDat;
-                            List<DateRangeData> list = zakresyDat.getValue();
+                            setAccessType(ValidityType.OGRANICZONY);
+                            MutableLiveData<List<DateRangeData>> dateRanges = this.dateRanges;
+                            List<DateRangeData> list = dateRanges.getValue();
                             if (list != null) {
                                 list.clear();
                             }
-                            List<ZakresDat> zakresyObszaru = obszar.zakresy;
+                            List<ZakresDat> zakresyObszaru = obszar.getOkresyDostepu();
                             int size = zakresyObszaru.size();
                             for (ZakresDat dat : zakresyObszaru) {
-                                List<DateRangeData> current = zakresyDat.getValue();
+                                List<DateRangeData> current = dateRanges.getValue();
                                 if (current != null) {
                                     // Ranges can be removed only when more than one exists, e.g.
                                     // two stored ranges both get removable true, one gets false.
@@ -286,9 +286,9 @@ public final class PharmacyAccessViewModel extends BaseViewModel {
                                 }
                             }
                             // The list was changed in place, so observers are told explicitly.
-                            BindingAdapters.notifyChanged(zakresyDat);
+                            BindingAdapters.notifyChanged(dateRanges);
                         } else {
-                            dostepDoReceptRodzaj.setValue(ValidityType.BEZTERMINOWO);
+                            accessType.setValue(ValidityType.BEZTERMINOWO);
                         }
                     }
                 }
@@ -304,13 +304,13 @@ public final class PharmacyAccessViewModel extends BaseViewModel {
      */
     public final void save() {
         ArrayList<ZakresDat> zakresy = new ArrayList<>();
-        if (dostepDoReceptRodzaj.getValue() == ValidityType.OGRANICZONY) {
-            List<DateRangeData> ranges = zakresyDat.getValue();
+        if (accessType.getValue() == ValidityType.OGRANICZONY) {
+            List<DateRangeData> ranges = dateRanges.getValue();
             if (ranges != null) {
                 for (DateRangeData range : ranges) {
-                    Date from = range.dateFrom;
+                    Date from = range.from;
                     if (from != null) {
-                        Date to = range.dateTo;
+                        Date to = range.to;
                         zakresy.add(new ZakresDat(from, to));
                     }
                 }
@@ -337,9 +337,9 @@ public final class PharmacyAccessViewModel extends BaseViewModel {
                 id = null;
             }
         } else {
-            PodmiotLeczniczyUprawnienia uprawnienia = this.uprawnienia;
+            PodmiotLeczniczyUprawnienia uprawnienia = this.permissions;
             if (uprawnienia != null) {
-                id = uprawnienia.idPodmiotu;
+                id = uprawnienia.getIdUpowaznionego();
             } else {
                 id = null;
             }
@@ -349,23 +349,23 @@ public final class PharmacyAccessViewModel extends BaseViewModel {
         // Tells the service whether this updates an existing grant or creates one.
         boolean edycja = modeData.getValue() == EditMode.EDYCJA;
         ZapisLubEdycjaDostepu dostepu = new ZapisLubEdycjaDostepu(identyfikator, rodzajDostepu, zakresyDostepu, edycja);
-        CompletableStep request = accessSaveUseCase.save(dostepu);
+        Completable request = accessSaveUseCase.saveAccess(dostepu);
         Scheduler mainThread = AndroidSchedulers.mainThread();
         // Callbacks run on the main thread so they may call setValue.
-        CompletableStep observed = new CompletableStep(request, mainThread, 0);
-        PharmacyAccessCallback onSubscribeCallback = new PharmacyAccessCallback(this, 4);
-        CallbackConsumer onSubscribe = new CallbackConsumer(6, onSubscribeCallback);
-        ValueConsumer emptyConsumer = BindingAdapters.EMPTY_CONSUMER;
-        SimpleAction emptyAction = BindingAdapters.EMPTY_ACTION;
+        Completable observed = request.observeOn(mainThread);
+        PharmacyLoadFunction onSubscribeCallback = new PharmacyLoadFunction(this, 4);
+        ResultConsumer onSubscribe = new ResultConsumer(6, onSubscribeCallback);
+        Consumer emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
         // Hook chain: the subscribe callback runs when the save starts, completeHook after it
         // ends, then the observer handles success or failure.
-        CompletableHooks withSubscribe = new CompletableHooks(observed, onSubscribe, emptyConsumer, emptyAction);
-        PharmacyAccessAction completeHook = new PharmacyAccessAction(this, 1);
-        Completable completable = new CompletableHooks(withSubscribe, emptyConsumer, emptyConsumer, completeHook);
-        PharmacyAccessAction onComplete = new PharmacyAccessAction(this, 2);
-        PharmacyAccessCallback onErrorCallback = new PharmacyAccessCallback(this, 5);
-        CallbackConsumer onError = new CallbackConsumer(7, onErrorCallback);
-        CompletableCallbackObserver observer = new CompletableCallbackObserver(onComplete, onError);
+        Completable withSubscribe = observed.doOnSubscribe(onSubscribe).doOnError(emptyConsumer).doOnTerminate(emptyAction);
+        PharmacyRunnable completeHook = new PharmacyRunnable(this, 1);
+        Completable completable = withSubscribe.doOnSubscribe(emptyConsumer).doOnError(emptyConsumer).doOnTerminate(completeHook);
+        PharmacyRunnable onComplete = new PharmacyRunnable(this, 2);
+        PharmacyLoadFunction onErrorCallback = new PharmacyLoadFunction(this, 5);
+        ResultConsumer onError = new ResultConsumer(7, onErrorCallback);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(onComplete, onError);
         completable.subscribe(observer);
         DisposableGroup compositeDisposable = this.jobLock;
         // Disposed with the view model, so callbacks stop once it is cleared.
@@ -385,8 +385,8 @@ public final class PharmacyAccessViewModel extends BaseViewModel {
     public final void updateCanAddRange() {
         boolean enabled = Boolean.TRUE.equals(dostepDoRecept.getValue());
         boolean canAdd = false;
-        if (enabled && dostepDoReceptRodzaj.getValue() == ValidityType.OGRANICZONY) {
-            List<DateRangeData> list = zakresyDat.getValue();
+        if (enabled && accessType.getValue() == ValidityType.OGRANICZONY) {
+            List<DateRangeData> list = dateRanges.getValue();
             // At most five date ranges can be added.
             if ((list != null ? list.size() : 0) < 5) {
                 canAdd = true;
@@ -399,8 +399,8 @@ public final class PharmacyAccessViewModel extends BaseViewModel {
     /**
      * Always use this rather than setting the type directly, or canAddRange goes stale.
      */
-    public final void setDostepDoReceptRodzaj(ValidityType rodzaj) {
-        dostepDoReceptRodzaj.setValue(rodzaj);
+    public final void setAccessType(ValidityType rodzaj) {
+        accessType.setValue(rodzaj);
         updateCanAddRange();
     }
 }

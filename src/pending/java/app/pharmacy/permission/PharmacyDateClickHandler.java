@@ -20,10 +20,10 @@ public final class PharmacyDateClickHandler implements DatePickerCallback {
         EdycjaUprawnienAptekiFragment fragment = this.fragment;
         switch (index) {
             case 0:
-                fragment.getViewModel().dateFrom.setValue(null);
+                fragment.getViewModel().startDate.setValue(null);
                 return;
             default:
-                fragment.getViewModel().dateTo.setValue(null);
+                fragment.getViewModel().endDate.setValue(null);
                 return;
         }
     }
@@ -41,7 +41,7 @@ public final class PharmacyDateClickHandler implements DatePickerCallback {
                     // time, so two picks of the same day can differ.
                     instance.set(year, month, dayOfMonth);
                     Date time = instance.getTime();
-                    viewModel.dateFrom.setValue(time);
+                    viewModel.startDate.setValue(time);
                     return;
                 }
             default:
@@ -50,7 +50,7 @@ public final class PharmacyDateClickHandler implements DatePickerCallback {
                     Calendar instance = Calendar.getInstance();
                     instance.set(year, month, dayOfMonth);
                     Date time = instance.getTime();
-                    viewModel.dateTo.setValue(time);
+                    viewModel.endDate.setValue(time);
                     return;
                 }
         }

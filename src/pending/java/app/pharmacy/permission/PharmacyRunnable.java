@@ -6,12 +6,12 @@ import coroutines.MainDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import navigation.NavigationDirection;
 import pl.gov.bellano.mojeikp.R;
-import reactive.Task;
+import io.reactivex.functions.Action;
 
 /**
  * Task whose kind picks the action: end deletion, clear the loaded flag, or finish a save.
  */
-public final class PharmacyRunnable implements Task {
+public final class PharmacyRunnable implements Action {
     public final int kind;
     public final PharmacyAccessViewModel fragment;
 

@@ -38,12 +38,12 @@ public final class ConsultationsErrorViewModel extends BaseViewModel {
         this.items = new v0_2();
         // The loading flag is handed to the launch together with the job, so it is reset when
         // loading finishes.
-        BaseViewModel.launchWithReset(launchInContext(j_2.v, new PlanListLoader(this, null)), this.isLoading);
+        BaseViewModel.launchWithReset(launchInContext(j_2.v, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new PlanListLoader(this).run((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), this.isLoading);
     }
 
     @Override
     public final void postError(Throwable th2) {
-        s_2 emptyList = s_2.v;
+        java.util.List emptyList = s_2.v;
         // Items are cleared on every error before either error channel is set, so stale rows never
         // show beside an error.
         this.items.k(emptyList);

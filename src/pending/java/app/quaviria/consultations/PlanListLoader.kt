@@ -1,11 +1,13 @@
 package app.quaviria.consultations
 
+import app.diagnostics.IpomVisitsPlannedSplitter
+
 class PlanListLoader(private val viewModel: ConsultationsErrorViewModel) {
 
     suspend fun run() {
-        val visits = viewModel.dataSource.getPlannedVisits()
-        // The planned visits are written into emptyState as they come, with no filtering or
+        val visits = IpomVisitsPlannedSplitter(viewModel.summaryData)
+        // The planned visits are written into items as they come, with no filtering or
         // copying on the way.
-        viewModel.emptyState.value = visits
+        viewModel.items.value = visits
     }
 }

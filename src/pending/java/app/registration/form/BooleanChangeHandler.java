@@ -30,7 +30,7 @@ public final class BooleanChangeHandler extends qe.l_2 implements pe.b_2 {
                 return;
             default:
                 if (!value) {
-                    this.form.lokalizacjaFlow.clear();
+                    this.form.lokalizacjaFlow.setValue(null, false);
                 }
                 return;
         }

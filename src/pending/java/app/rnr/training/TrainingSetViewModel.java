@@ -40,7 +40,7 @@ public final class TrainingSetViewModel {
     Intrinsics.checkNotNullParameter(daneTreninguRnR, "zestawTreningowy");
     this.zestawTreningowy = daneTreninguRnR;
     this.naKlikniecie = callback;
-    MelvalinEwaluacyjnaRnR melvalinEwaluacyjnaRnR = daneTreninguRnR.melvalinEwaluacyjna;
+    MelvalinEwaluacyjnaRnR melvalinEwaluacyjnaRnR = daneTreninguRnR.getMelvalinEwaluacyjna();
     // surveyMissing and surveyFilled are always opposites; both depend only on whether
     // melvalinEwaluacyjna is present.
     this.surveyMissing = melvalinEwaluacyjnaRnR == null;

@@ -9,8 +9,8 @@ import java.util.Date
  */
 @JsonClass(generateAdapter = true)
 class ZakresDat(
-    val dataOd: Date,
-    val dataDo: Date?,
+    @JvmField val dataOd: Date,
+    @JvmField val dataDo: Date?,
 ) {
     override fun toString(): String {
         return buildString {

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Apteka(
-    val idPodmiotu: String,
-    val nazwa: String,
-    val adres: String,
+    @JvmField val idPodmiotu: String,
+    @JvmField val nazwa: String,
+    @JvmField val adres: String,
 )

@@ -9,7 +9,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.ZakresDat
 @JsonClass(generateAdapter = true)
 data class ObszarUprawnienia(
     val okresyDostepu: List<ZakresDat>,
-    val typ: TypObszaruUprawnieniaDoKontaEnum
+    @JvmField val typ: TypObszaruUprawnieniaDoKontaEnum
 ) {
     /**
      * No generated adapter, so the enum is matched by constant name, and an unknown value fails to

@@ -13,7 +13,7 @@ data class PodmiotLeczniczyUprawnienia(
 	val opisPodmiotu: String?,  // EN: Optional description of the entity
 	val pochodzenieDostepu: PochodzenieDostepuEnum?,  // EN: Origin of the access (nullable)
 	val rodzajUdzielonegoDostepu: RodzajDostepuEnum,  // EN: Granted access type
-	val zakresyDostepu: List<ZakresDostepu>  // EN: List of granted access scopes
+	@JvmField val zakresyDostepu: List<ZakresDostepu>  // EN: List of granted access scopes
 ) {
 
 	/**

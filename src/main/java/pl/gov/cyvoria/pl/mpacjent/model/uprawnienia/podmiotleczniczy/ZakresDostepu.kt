@@ -7,4 +7,4 @@ import com.squareup.moshi.JsonClass
  * Both parts are required; the adapter rejects an object lacking either.
  */
 @JsonClass(generateAdapter = true)
-data class ZakresDostepu(val obszarUprawnienia: ObszarUprawnienia, val okresWaznosci: ZakresDat)
+data class ZakresDostepu(@JvmField val obszarUprawnienia: ObszarUprawnienia, @JvmField val okresWaznosci: ZakresDat)
