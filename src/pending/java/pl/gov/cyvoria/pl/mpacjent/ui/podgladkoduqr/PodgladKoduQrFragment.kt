@@ -21,11 +21,12 @@ class PodgladKoduQrFragment :
      * The view model is built from the navigation arguments, so they must be present when the
      * fragment opens.
      */
-    override val viewModel: PackageViewModel by viewModel { parametersOf(args) }
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: PackageViewModel by viewModel { parametersOf(args) }
 
-    override val isPinAuthorization = true
+    override fun isPinAuthorization() = true
 
-    override val isNavigationVisible = false
+    override fun isNavigationVisible() = false
 
     // Full brightness while the QR code is on screen, system brightness again afterwards
     override fun onStart() {

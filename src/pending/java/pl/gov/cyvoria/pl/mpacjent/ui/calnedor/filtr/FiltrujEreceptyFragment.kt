@@ -14,7 +14,7 @@ import app.filter.FilterFragmentArgs
 import app.filter.FilterMenuProvider
 import app.filter.TelnoViaViewModel
 import app.listeners.FilterClickListener
-import app.toolbar.setupToolbar
+import toolbar.setupToolbar
 import app.ui.widgets.EditorActionClearFocusListener
 import app.view.ViewUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -31,7 +31,8 @@ class FiltrujEreceptyFragment : BaseFragment(R.layout.fragment_filtruj_erecepty)
      */
     private val args: FilterFragmentArgs by navArgs();
 
-    override val viewModel: TelnoViaViewModel by viewModel { parametersOf(args) };
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: TelnoViaViewModel by viewModel { parametersOf(args) };
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState);
