@@ -187,7 +187,7 @@ public final class PellavexFunction extends Lambda implements Function1 {
             case 5: {
                 Szczepienie szczepienie = (Szczepienie) obj;
                 Intrinsics.checkNotNullParameter(szczepienie, "it");
-                return szczepienie.nazwa;
+                return szczepienie.nazwaPreparatu;
             }
             case 6: {
                 List list = (List) obj;
@@ -204,7 +204,7 @@ public final class PellavexFunction extends Lambda implements Function1 {
             case 7: {
                 PowodOdwolaniaWizytySer powod = (PowodOdwolaniaWizytySer) obj;
                 // True only for a cancel reason whose code is "9"; a null reason gives false.
-                return Boolean.valueOf(Intrinsics.areEqual(powod != null ? powod.kodPowodu : null, "9"));
+                return Boolean.valueOf(Intrinsics.areEqual(powod != null ? powod.getKodPowodu() : null, "9"));
             }
             case 8:
                 registerModules((ConfigEntry) obj);
@@ -223,10 +223,10 @@ public final class PellavexFunction extends Lambda implements Function1 {
             case 12: {
                 DaneEkuz daneEkuz = (DaneEkuz) obj;
                 if (daneEkuz != null) {
-                    KartaEkuz karta = daneEkuz.ekuz;
+                    KartaEkuz karta = daneEkuz.getEkuz();
                     if (karta != null) {
                         Date date = new Date();
-                        if (!DateUtils.isBeforeOrEqual(karta.validityEndDate, date)) {
+                        if (!DateUtils.isBeforeOrEqual(karta.getDataKoncaObowiazywania(), date)) {
                             return karta;
                         }
                     }
@@ -236,9 +236,9 @@ public final class PellavexFunction extends Lambda implements Function1 {
             case 13: {
                 DaneEkuz danePelvovan = (DaneEkuz) obj;
                 if (danePelvovan != null) {
-                    KartaEkuz karta2 = danePelvovan.ekuz;
+                    KartaEkuz karta2 = danePelvovan.getEkuz();
                     if (karta2 != null) {
-                        Date date2 = karta2.validityEndDate;
+                        Date date2 = karta2.getDataKoncaObowiazywania();
                         // Without an end date the text stays empty.
                         if (date2 != null) {
                             str = com.bumptech.glide.e_2.D(date2);
@@ -297,7 +297,7 @@ public final class PellavexFunction extends Lambda implements Function1 {
             case 23: {
                 Kraj kraj = (Kraj) obj;
                 Intrinsics.checkNotNullExpressionValue(kraj, "it");
-                return CountryUtils.format(kraj);
+                return CountryUtils.localizedName(kraj);
             }
             case 24:
                 handleRequest((WniosekOCertyfikatZastepujacyEkuz) obj);
@@ -337,14 +337,14 @@ public final class PellavexFunction extends Lambda implements Function1 {
                 // each declaration hands back the factory for the next definition
                 ViewModelCreator viewModelCreator = new ViewModelCreator(6);
                 StringParam stringParam = ScopeRegistry.rootQualifier;
-                viewModelCreator = NavArgsHelper.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(DiagnosticTestsViewModel.class), null, viewModelCreator, 2), configEntry, 7);
-                viewModelCreator = NavArgsHelper.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(ObretixViewModel.class), null, viewModelCreator, 2), configEntry, 8);
-                viewModelCreator = NavArgsHelper.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(AppBaseStub.class), null, viewModelCreator, 2), configEntry, 9);
-                viewModelCreator = NavArgsHelper.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, viewModelCreator, 2), configEntry, 10);
-                viewModelCreator = NavArgsHelper.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(IpomDocumentErrorViewModel.class), null, viewModelCreator, 2), configEntry, 11);
-                viewModelCreator = NavArgsHelper.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(ConsultationsErrorViewModel.class), null, viewModelCreator, 2), configEntry, 12);
-                viewModelCreator = NavArgsHelper.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(DraleTorViewModel.class), null, viewModelCreator, 2), configEntry, 13);
-                viewModelCreator = NavArgsHelper.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(VallaToViewModel.class), null, viewModelCreator, 2), configEntry, 14);
+                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(DiagnosticTestsViewModel.class), null, viewModelCreator, 2), configEntry, 7);
+                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(ObretixViewModel.class), null, viewModelCreator, 2), configEntry, 8);
+                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(AppBaseStub.class), null, viewModelCreator, 2), configEntry, 9);
+                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, viewModelCreator, 2), configEntry, 10);
+                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(IpomDocumentErrorViewModel.class), null, viewModelCreator, 2), configEntry, 11);
+                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(ConsultationsErrorViewModel.class), null, viewModelCreator, 2), configEntry, 12);
+                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(DraleTorViewModel.class), null, viewModelCreator, 2), configEntry, 13);
+                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(VallaToViewModel.class), null, viewModelCreator, 2), configEntry, 14);
                 PreventiveUtil.emitEntry(new Definition(stringParam, Reflection.getOrCreateKotlinClass(IpomErrorViewModel.class), null, viewModelCreator, 2), configEntry);
                 return;
             }
@@ -360,18 +360,18 @@ public final class PellavexFunction extends Lambda implements Function1 {
                 // each declaration hands back the factory for the next definition
                 ViewModelCreator viewModelCreator = new ViewModelCreator(20);
                 StringParam stringParam = ScopeRegistry.rootQualifier;
-                viewModelCreator = NavArgsHelper.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(StatusUbezpieczeniaZdrowotnegoViewModel.class), null, viewModelCreator, 2), configEntry, 21);
-                viewModelCreator = NavArgsHelper.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(CertificateFormViewModel.class), null, viewModelCreator, 2), configEntry, 22);
-                viewModelCreator = NavArgsHelper.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(EkuzCertificateFormViewModel.class), null, viewModelCreator, 2), configEntry, 23);
-                viewModelCreator = NavArgsHelper.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(EkuzFormViewModel.class), null, viewModelCreator, 2), configEntry, 24);
-                viewModelCreator = NavArgsHelper.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(AddressFormViewModel.class), null, viewModelCreator, 2), configEntry, 25);
-                viewModelCreator = NavArgsHelper.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(DeclarationViewModel.class), null, viewModelCreator, 2), configEntry, 26);
-                viewModelCreator = NavArgsHelper.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(CertificateListViewModel.class), null, viewModelCreator, 2), configEntry, 27);
-                viewModelCreator = NavArgsHelper.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(EkuzCertificateViewModel.class), null, viewModelCreator, 2), configEntry, 28);
-                viewModelCreator = NavArgsHelper.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(CertificateRequestViewModel.class), null, viewModelCreator, 2), configEntry, 17);
-                viewModelCreator = NavArgsHelper.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(RegionSearchSource.class), null, viewModelCreator, 2), configEntry, 18);
-                viewModelCreator = NavArgsHelper.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(EkuzRequestViewModel.class), null, viewModelCreator, 2), configEntry, 19);
-                viewModelCreator = NavArgsHelper.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(EkuzFormStepViewModel.class), null, viewModelCreator, 2), configEntry, 16);
+                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(StatusUbezpieczeniaZdrowotnegoViewModel.class), null, viewModelCreator, 2), configEntry, 21);
+                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(CertificateFormViewModel.class), null, viewModelCreator, 2), configEntry, 22);
+                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(EkuzCertificateFormViewModel.class), null, viewModelCreator, 2), configEntry, 23);
+                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(EkuzFormViewModel.class), null, viewModelCreator, 2), configEntry, 24);
+                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(AddressFormViewModel.class), null, viewModelCreator, 2), configEntry, 25);
+                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(DeclarationViewModel.class), null, viewModelCreator, 2), configEntry, 26);
+                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(CertificateListViewModel.class), null, viewModelCreator, 2), configEntry, 27);
+                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(EkuzCertificateViewModel.class), null, viewModelCreator, 2), configEntry, 28);
+                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(CertificateRequestViewModel.class), null, viewModelCreator, 2), configEntry, 17);
+                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(RegionSearchSource.class), null, viewModelCreator, 2), configEntry, 18);
+                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(EkuzRequestViewModel.class), null, viewModelCreator, 2), configEntry, 19);
+                viewModelCreator = ViewModelCreator.declareAt(new Definition(stringParam, Reflection.getOrCreateKotlinClass(EkuzFormStepViewModel.class), null, viewModelCreator, 2), configEntry, 16);
                 PreventiveUtil.emitEntry(new Definition(stringParam, Reflection.getOrCreateKotlinClass(EkuzSummaryViewModel.class), null, viewModelCreator, 2), configEntry);
                 return;
             }

@@ -135,11 +135,21 @@ public final class ViewModelCreator extends CaseFunction implements Function2<Ob
     public static final ViewModelCreator ENTRY_FACTORY = new ViewModelCreator(5);
     public static final ViewModelCreator HELP_FACTORY = new ViewModelCreator(15);
     public static final ViewModelCreator STATUS_FACTORY = new ViewModelCreator(29);
+    public static final ViewModelCreator REFERRAL_UNAVAILABLE_FACTORY = new ViewModelCreator(21);
     /**
      * Fixed at construction, so one instance always yields the same kind of object. A kind with no
      * case of its own in invoke reaches the InsuranceStatusText branch, not a view model.
      */
     public final int kind;
+
+    /**
+     * R8's outlined step of a module's chain of view-model definitions: the definition is registered in the module
+     * and the factory of the next definition (its case number) comes back.
+     */
+    public static ViewModelCreator declareAt(container.Container definition, config.ConfigEntry module, int next) {
+        registration.DefinitionHelper.register(definition, module);
+        return new ViewModelCreator(next);
+    }
 
     public ViewModelCreator(int kind) {
         // The 2 is the arity passed to CaseFunction and matches the two arguments of invoke.

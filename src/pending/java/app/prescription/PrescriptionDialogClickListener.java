@@ -200,7 +200,7 @@ public final class PrescriptionDialogClickListener implements DialogInterface.On
                 CallbackCompletableObserver observer = new CallbackCompletableObserver(resultConsumer2, delayedAction2);
                 // Subscribing starts the request. No network call happens before this line.
                 completable.subscribe(observer);
-                DisposableGroup compositeDisposable = osobaBliskaSzczegolyViewModel.compositeDisposable;
+                DisposableGroup compositeDisposable = osobaBliskaSzczegolyViewModel.jobLock;
                 Intrinsics.checkNotNullExpressionValue(compositeDisposable, "compositeDisposable");
                 // Registering the observer lets clearing compositeDisposable dispose of an
                 // in-flight request, so no callback reaches the view model afterwards.
@@ -221,13 +221,13 @@ public final class PrescriptionDialogClickListener implements DialogInterface.On
                 Intrinsics.checkNotNullParameter(podmiotLeczniczySzczegolyFragment, "this$0");
                 PermissionsViewModel viewModel4 = podmiotLeczniczySzczegolyFragment.getViewModel();
                 PodmiotLeczniczyUprawnienia podmiotLeczniczyUprawnienia = viewModel4.podmiotLeczniczyUprawnienia;
-                PodmiotLeczniczyUprawnienia.PochodzenieDostepuEnum pochodzenieDostepuEnum = podmiotLeczniczyUprawnienia.accessOrigin;
+                PodmiotLeczniczyUprawnienia.PochodzenieDostepuEnum pochodzenieDostepuEnum = podmiotLeczniczyUprawnienia.getPochodzenieDostepu();
                 // Without an access origin nothing is sent. The user gets an invalid-data error
                 // instead.
                 if (pochodzenieDostepuEnum != null) {
                     PodmiotLeczniczyUseCase podmiotLeczniczyUseCase = viewModel4.navigator;
                     podmiotLeczniczyUseCase.getClass();
-                    String str2 = podmiotLeczniczyUprawnienia.authorizedId;
+                    String str2 = podmiotLeczniczyUprawnienia.getIdUpowaznionego();
                     Intrinsics.checkNotNullParameter(str2, "idUpowaznionego");
                     ValidationAttemptStore validationAttemptStore2 = (ValidationAttemptStore) podmiotLeczniczyUseCase.container;
                     validationAttemptStore2.getClass();
@@ -244,7 +244,7 @@ public final class PrescriptionDialogClickListener implements DialogInterface.On
                     ActionWrapper actionWrapper2 = new ActionWrapper(16, permissionsLoadLambda2);
                     CallbackCompletableObserver observer2 = new CallbackCompletableObserver(actionWrapper2, viewModelTaskRunnable2);
                     completable2.subscribe(observer2);
-                    DisposableGroup compositeDisposable2 = viewModel4.compositeDisposable;
+                    DisposableGroup compositeDisposable2 = viewModel4.jobLock;
                     Intrinsics.checkNotNullExpressionValue(compositeDisposable2, "compositeDisposable");
                     // Registered with the view model's compositeDisposable so the request is
                     // disposed together with it.

@@ -61,7 +61,7 @@ import popups.SnackbarFactory;
 import proxies.KierunekUprawnieniaOsobaBliskiSzczegoly;
 import navigation.permissions.ProxyListViewModel;
 
-import ranges.RangeItem;
+import app.access.model.DateRangeData;
 
 import reminderedit.AlternateEditReminderDirection;
 import reminderedit.EditReminderTarget;
@@ -463,9 +463,9 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     list.remove(i);
                     // A single remaining range can no longer be removed.
                     if (list.size() == 1) {
-                        RangeItem item = (RangeItem) ListUtils.firstOrNull(list);
+                        DateRangeData item = (DateRangeData) ListUtils.firstOrNull(list);
                         if (item != null) {
-                            list.set(0, RangeItem.withRemovable(item, false));
+                            list.set(0, DateRangeData.withShowRemove(item, false));
                         }
                     }
                 }
@@ -483,9 +483,9 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 if (list != null) {
                     list.remove(i);
                     if (list.size() == 1) {
-                        RangeItem item = (RangeItem) ListUtils.firstOrNull(list);
+                        DateRangeData item = (DateRangeData) ListUtils.firstOrNull(list);
                         if (item != null) {
-                            list.set(0, RangeItem.withRemovable(item, false));
+                            list.set(0, DateRangeData.withShowRemove(item, false));
                         }
                     }
                 }
@@ -495,19 +495,19 @@ public final class ActionDispatcher extends FunctionReference implements Functio
             }
             default: {
                 PharmacyAccessViewModel m = (PharmacyAccessViewModel) target;
-                MutableLiveData ranges = m.prescriptionRanges;
+                MutableLiveData ranges = m.dateRanges;
                 List list = (List) ranges.getValue();
                 if (list != null) {
                     list.remove(i);
                     if (list.size() == 1) {
-                        RangeItem item = (RangeItem) ListUtils.firstOrNull(list);
+                        DateRangeData item = (DateRangeData) ListUtils.firstOrNull(list);
                         if (item != null) {
-                            list.set(0, RangeItem.withRemovable(item, false));
+                            list.set(0, DateRangeData.withShowRemove(item, false));
                         }
                     }
                 }
                 BindingAdapters.refresh(ranges);
-                m.onRangesChanged();
+                m.updateCanAddRange();
                 return;
             }
         }
