@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.base.BaseFragment
-import binding.FragmentStatystykiNawodnieniaWidokMiesiacaBinding
+import app.binding.ChartSummaryBinding as FragmentStatystykiNawodnieniaWidokMiesiacaBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 

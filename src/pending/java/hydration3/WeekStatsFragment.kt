@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.base.BaseFragment
-import binding.FragmentStatystykiNawodnieniaWidokTygodniaBinding
+import app.binding.ChartSummaryBinding2 as FragmentStatystykiNawodnieniaWidokTygodniaBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 

@@ -5,7 +5,7 @@ import adapters.BindingViewHolder
 import android.content.res.ColorStateList
 import androidx.annotation.AttrRes
 import app.util.getColorFromAttr
-import pl.gov.bellano.mikp.databinding.ItemDomyslnyBladBinding
+import app.binding.ErrorTileBinding2 as ItemDomyslnyBladBinding
 import pl.gov.bellano.mojeikp.R
 
 /**

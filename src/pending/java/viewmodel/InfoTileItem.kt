@@ -5,7 +5,7 @@ import adapters.BindableItem
 import adapters.BindingViewHolder
 import android.content.Context
 import android.view.ViewGroup.MarginLayoutParams
-import pl.gov.bellano.mikp.databinding.KafelekInformacyjnyBinding
+import app.binding.InfoButtonBinding as KafelekInformacyjnyBinding
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Rozmiar
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst
@@ -42,16 +42,15 @@ class InfoTileItem(
                     recycle()
                 }
             }
-            // Vertical margin comes from title, which this constructor always passes as null, so
-            // it is 0 unless set otherwise.
+            // Vertical margin comes from title, the margin this constructor passes (0 when null).
             val bottomMax = data.title?.resolvePixels(context) ?: 0
             margin.setMargins(sidesMax, bottomMax, sidesMax, bottomMax)
             // Reassigning layoutParams requests a new layout so the margins take effect.
             root.layoutParams = margin
-            titleText = data.content.resolve(context)
+            setTextValue(data.content.resolve(context))
             // desc is treated as a string resource id.
-            description = data.desc?.run { context.getString(toInt()) }
-            underline = data.callback?.let(::ActionClickListener)
+            setStringValue(data.desc?.run { context.getString(toInt()) })
+            setClickListener(data.callback?.let { ActionClickListener(3, it) })
         }
     }
 }

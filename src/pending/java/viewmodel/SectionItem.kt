@@ -14,7 +14,7 @@ import options.ChoiceOption
 import options.ChoiceOptionData
 import options.MultiChoiceOption
 import options.MultiChoiceOptionData
-import pl.gov.bellano.mikp.databinding.ItemOpcjaWyboruBinding
+import app.binding.CheckedTextBinding as ItemOpcjaWyboruBinding
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.model.wyniktestucovid.WynikTestu
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst

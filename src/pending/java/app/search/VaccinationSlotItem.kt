@@ -5,8 +5,9 @@ import adapters.BindingViewHolder
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
+import app.util.resolveColorAttr
 import belvaza.target.SimpleViewTarget
-import app.binding.ItemTerminSzczepieniaBinding
+import app.binding.ReferralItemBinding2 as ItemTerminSzczepieniaBinding
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.AdresPlacowkiMedycznejSer
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.TerminRejestracjiNaSzczepienie
@@ -16,9 +17,9 @@ import java.util.Date
 class VaccinationSlotItem(
     terminRejestracjiNaSzczepienie: TerminRejestracjiNaSzczepienie,
     onClick: (TerminRejestracjiNaSzczepienie) -> Unit
-) : BindableItem<VaccinationSlotViewModel, ItemTerminSzczepieniaBinding>(
-    typ = R.layout.item_termin_szczepienia,
-    data = VaccinationSlotViewModel(terminRejestracjiNaSzczepienie, onClick)
+) : BindableItem(
+    R.layout.item_termin_szczepienia,
+    VaccinationSlotViewModel(terminRejestracjiNaSzczepienie, onClick)
 ) {
 
     /**
@@ -29,67 +30,70 @@ class VaccinationSlotItem(
         // Placeholder entry rendered as a loading skeleton
         @JvmField
         val placeholderTermin = TerminRejestracjiNaSzczepienie(
-            registrationId = "-1",
-            registrationTime = "Lorem ipsum dolor sit",
-            instructionToPatient = "Lorem ipsum",
-            vaccinationPanelUrl = "Lorem ipsum dolor sit",
-            vaccination = Szczepienie(
-                vaccinationStatus = 1,
-                vaccinationScheduleId = 1,
-                vaccinationName = "Lorem ipsum",
-                vaccinationCode = "Lorem ipsum dolor sit"
+            identyfikatorHarmonogramu = "-1",
+            identyfikatorMus = "Lorem ipsum dolor sit",
+            identyfikatorSlotu = "Lorem ipsum",
+            nazwaMus = "Lorem ipsum dolor sit",
+            szczepionka = Szczepienie(
+                calkowitaLiczbaDawek = 1,
+                kodSzczepionki = "Lorem ipsum",
+                nazwaPreparatu = "Lorem ipsum dolor sit",
+                numerDawki = 1
             ),
-            reservations = emptyList(),
-            address = AdresPlacowkiMedycznejSer(
-                streetName = "Lorem ipsum",
-                streetNumber = "Lorem ipsum dolor sit",
-                premisesNumber = "Lor",
-                city = "Lor",
-                lonGps = "Lorem ipsum dolor sit",
+            proceduryWizyt = emptyList(),
+            daneLokalizacyjneMus = AdresPlacowkiMedycznejSer(
+                kodPocztowy = "Lor",
+                miejscowosc = "Lorem ipsum",
+                numerLokalu = "Lor",
+                numerNieruchomosci = "Lorem ipsum dolor sit",
+                ulica = "Lorem ipsum",
             ),
-            creationTimestamp = Date(),
-            providerSystem = "Lorem ipsum",
-            providerCode = "Lorem ipsum",
-            noticeCode = "Lorem ipsum"
+            dataSlotu = Date(),
+            czasRozpoczecia = "Lorem ipsum",
+            czasZakonczenia = "Lorem ipsum",
+            kodTrybuRealizacji = "Lorem ipsum",
+            daneDodatkowe = null,
+            nazwaSpecjalnosci = "Lorem ipsum"
         )
     }
 
-    override fun bind(holder: BindingViewHolder<ItemTerminSzczepieniaBinding>)
+    override fun bind(holder: BindingViewHolder)
     {
         super.bind(holder)
+        val binding = holder.binding as ItemTerminSzczepieniaBinding
         // Rows alternate backgrounds: positions 0, 2 and 4 get the highlighted surface, and 1, 3
         // and 5 the plain one.
-        val drawable = if (holder.position() % 2 == 0) {
+        val drawable = if (holder.bindingAdapterPosition % 2 == 0) {
             R.attr.colorPrimarySurfaceWyroznienie
         } else {
             R.attr.colorPrimarySurface
         }
 
-        val root = holder.binding.contentLayout
+        val root = binding.contentLayout
         val context = root.context
         // The separator colour follows the same even/odd rule. If the attribute does not resolve,
         // it falls back to transparent.
-        val separatorColor = context.resolveThemeColor(
-            if (holder.position() % 2 == 0) R.attr.kolorSeparatoraNaglowka else R.attr.kolorSeparatora,
+        val separatorColor = context.resolveColorAttr(
+            if (holder.bindingAdapterPosition % 2 == 0) R.attr.kolorSeparatoraNaglowka else R.attr.kolorSeparatora,
             Color.TRANSPARENT
         )
 
         // The tint is resolved from the progress frame's own context. An unresolved attribute
         // gives a transparent tint.
-        holder.binding.progressFrame.backgroundTintList = ColorStateList.valueOf(
-            holder.binding.progressFrame.context.resolveThemeColor(
+        binding.progressFrame.backgroundTintList = ColorStateList.valueOf(
+            binding.progressFrame.context.resolveColorAttr(
                 drawable,
                 Color.TRANSPARENT
             ))
 
         // All three dividers share one colour, so each row's separators match.
-        holder.binding.dividerThree.setBackgroundColor(separatorColor)
-        holder.binding.dividerOne.setBackgroundColor(separatorColor)
-        holder.binding.dividerTwo.setBackgroundColor(separatorColor)
+        binding.dividerThree.setBackgroundColor(separatorColor)
+        binding.dividerOne.setBackgroundColor(separatorColor)
+        binding.dividerTwo.setBackgroundColor(separatorColor)
 
         // The check uses reference equality, so only the shared placeholderTermin gets the
         // shimmer.
-        if (data.termin === placeholderTermin) {
+        if ((boundData as VaccinationSlotViewModel).termin === placeholderTermin) {
             val context: Context = root.context
             context.skeletonLoader()
                 .load(

@@ -3,7 +3,6 @@ package app.training8;
 import androidx.lifecycle.o1_2;
 import androidx.lifecycle.v0_2;
 
-import fe.m_2;
 import fe.s_2;
 
 import java.util.List;
@@ -64,5 +63,5 @@ public final class TreningiUstawieniaViewModel extends BaseViewModel {
     }
 
     public static final NavigationActionBuilder DEFAULT_SETTINGS = new NavigationActionBuilder(27, 0);
-    public static final List ALL_DAYS = m_2.L0(DzienTygodnia.values());
+    public static final List ALL_DAYS = kotlin.collections.ArraysKt.toList(DzienTygodnia.values());
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import app.base.BaseFragment
-import app.binding.FragmentCentrumTreningoweBinding
+import app.binding.PlanFragmentBinding as FragmentCentrumTreningoweBinding
 import app.flow2.setAccessibilityClass
 import app.about.AboutFactory
 import app.screen.ScreenListener

@@ -66,7 +66,7 @@ class VaccineBookingViewModel @Inject constructor(
     val isFormEnabled: MutableLiveData<Boolean?> = MutableLiveData(true)
     val isReserving: MutableLiveData<Boolean?> = MutableLiveData(false)
     val errorState: MutableLiveData<ErrorHandlingData?> = MutableLiveData(null)
-    val searchHandle: OneShotLiveData<Unit> = OneShotLiveData()
+    val searchHandle: OneShotLiveData = OneShotLiveData()
     var searchCoroutine : SlotSearchCoroutine? = null
     var slotCount = 0
 

@@ -368,7 +368,7 @@ public final class ViewModelInitializer extends CaseFunction implements Function
                 // Cases 21 and 22 both take the SavedStateHandle at position 0 and share
                 // TrainingPlanHolder and LockSender from the scope.
                 SavedStateHandle savedStateHandle = (SavedStateHandle) NavArgsHelper.checkedElementAt(scope5, "$this$viewModel", (InstanceContext) obj2, "<name for destructuring parameter 0>", SavedStateHandle.class, 0);
-                return new SettingsViewModel(savedStateHandle, (BodyMeasurementSubmitter) scope5.get(null, ClassReflection.kotlinClass(BodyMeasurementSubmitter.class), null), (TrainingPlanHolder) scope5.get(null, ClassReflection.kotlinClass(TrainingPlanHolder.class), null), (LockSender) scope5.get(null, ClassReflection.kotlinClass(LockSender.class), null));
+                return new SettingsViewModel(androidx.lifecycle.o1_2.of(savedStateHandle), (BodyMeasurementSubmitter) scope5.get(null, ClassReflection.kotlinClass(BodyMeasurementSubmitter.class), null), (TrainingPlanHolder) scope5.get(null, ClassReflection.kotlinClass(TrainingPlanHolder.class), null), (LockSender) scope5.get(null, ClassReflection.kotlinClass(LockSender.class), null));
             }
             case 22: {
                 Scope scope6 = (Scope) obj;

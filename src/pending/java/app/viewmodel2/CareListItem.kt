@@ -43,11 +43,11 @@ import app.viewmodel4.SyleVexViewModel
 import water.SliderChangeListener
 import water.WaterQuestionViewModel
 import obretix.ObretixItemViewModel
-import pl.gov.bellano.mikp.databinding.ItemOcenaZdarzeniaMedycznegoPytanieBinding
-import pl.gov.bellano.mikp.databinding.ItemZalvavanNaglowekBinding
-import pl.gov.bellano.mikp.databinding.ItemZamowienieEreceptyBinding
-import pl.gov.bellano.mikp.databinding.ItemZdarzenieMedyczneBinding
-import pl.gov.bellano.mikp.databinding.ItemZdarzenieMedyczneWyborRokuBinding
+import app.binding.SyleVexRatingBinding as ItemOcenaZdarzeniaMedycznegoPytanieBinding
+import app.binding.PrescriptionBinding as ItemZalvavanNaglowekBinding
+import app.binding.RecipeOrderBinding as ItemZamowienieEreceptyBinding
+import app.binding.EventItemBinding as ItemZdarzenieMedyczneBinding
+import app.binding.YearPickerItemBinding as ItemZdarzenieMedyczneWyborRokuBinding
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.model.AkcjaSkierowania
 import pl.gov.cyvoria.pl.mpacjent.model.Kontekst

@@ -55,8 +55,8 @@ import model.measurement.FitnessTestReminder
 import model.measurement.SatisfactionLevel
 import model.measurement.TrainingSet
 import pe.c_2
-import pl.gov.bellano.mikp.databinding.ItemTreningiUstawieniaObwodPasaBinding
-import pl.gov.bellano.mikp.databinding.ItemTreningiUstawieniaWagaBinding
+import app.binding.WaistMeasurementBinding as ItemTreningiUstawieniaObwodPasaBinding
+import app.binding.TestResultInputBinding as ItemTreningiUstawieniaWagaBinding
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.model.treningi.PoziomTreningowy
 import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.danewidoku.TerminCotygodniowyDaneWidoku

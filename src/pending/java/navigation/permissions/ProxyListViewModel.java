@@ -4,7 +4,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import util.ViewUtils;
 
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.v0_2;
 
 import app.access.ProviderHolderC;
 
@@ -13,9 +13,9 @@ import app.reminder4.ErrorHandler;
 
 import io.reactivex.Single;
 
-import qc.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rc.CompositeDisposable;
+import disposables.DisposableGroup;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,28 +31,28 @@ import app.viewmodel6.ResultConsumer;
  * created.
  */
 public final class ProxyListViewModel extends BaseViewModel {
-    public final MutableLiveData errorMessage;
-    public final MutableLiveData hasProxies;
-    public final MutableLiveData isActionEnabled;
-    public final MutableLiveData isBusy;
-    public final MutableLiveData isEmpty;
-    public final MutableLiveData isLoading;
-    public final MutableLiveData isSaveEnabled;
-    public final MutableLiveData proxyList;
+    public final v0_2 errorMessage;
+    public final v0_2 hasProxies;
+    public final v0_2 isActionEnabled;
+    public final v0_2 isBusy;
+    public final v0_2 isEmpty;
+    public final v0_2 isLoading;
+    public final v0_2 isSaveEnabled;
+    public final v0_2 proxyList;
     public final ProviderHolderC service;
 
     public ProxyListViewModel(ProviderHolderC service) {
         this.service = service;
-        this.proxyList = new MutableLiveData();
-        this.isLoading = new MutableLiveData(Boolean.FALSE);
+        this.proxyList = new v0_2();
+        this.isLoading = new v0_2(Boolean.FALSE);
         // Starts busy, and since nothing shown here resets it, updateActionEnabled keeps the
         // action disabled.
-        this.isBusy = new MutableLiveData(Boolean.TRUE);
-        this.errorMessage = new MutableLiveData(null);
-        this.hasProxies = new MutableLiveData(Boolean.FALSE);
-        this.isEmpty = new MutableLiveData(Boolean.FALSE);
-        this.isActionEnabled = new MutableLiveData(Boolean.TRUE);
-        this.isSaveEnabled = new MutableLiveData(Boolean.TRUE);
+        this.isBusy = new v0_2(Boolean.TRUE);
+        this.errorMessage = new v0_2(null);
+        this.hasProxies = new v0_2(Boolean.FALSE);
+        this.isEmpty = new v0_2(Boolean.FALSE);
+        this.isActionEnabled = new v0_2(Boolean.TRUE);
+        this.isSaveEnabled = new v0_2(Boolean.TRUE);
         this.isBusy.k(Boolean.TRUE);
         loadProxies();
     }
@@ -64,7 +64,7 @@ public final class ProxyListViewModel extends BaseViewModel {
         // Observer routes success to kind 1 and failure to kind 2.
         ConsumerSingleObserver observer = new ConsumerSingleObserver(new ResultConsumer(28, new ProxyEventHandler(this, 1)), new ResultConsumer(29, new ProxyEventHandler(this, 2)));
         single.subscribe(observer);
-        CompositeDisposable compositeDisposable = this.compositeDisposable;
+        DisposableGroup compositeDisposable = this.jobLock;
         Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
         // Registered so the subscription is disposed with the view model and cannot update live
         // data afterwards.

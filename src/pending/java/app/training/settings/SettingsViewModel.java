@@ -1,8 +1,8 @@
 package app.training.settings;
 
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.o1_2;
+import androidx.lifecycle.t0_2;
+import androidx.lifecycle.v0_2;
 
 import app.base.BaseViewModel;
 import app.entrymap.LockSender;
@@ -15,7 +15,6 @@ import app.training7.TrainingPlanHolder;
 
 import dates.DateUtils;
 
-import fe.m_2;
 import fe.n_2;
 import fe.q_2;
 
@@ -41,27 +40,27 @@ public final class SettingsViewModel extends BaseViewModel {
      * Default training days: Monday, Wednesday, Friday and Saturday.
      */
     public static final List DEFAULT_TRAINING_DAYS = z0_2.P0(new DzienTygodnia[]{DzienTygodnia.PONIEDZIALEK, DzienTygodnia.SRODA, DzienTygodnia.PIATEK, DzienTygodnia.SOBOTA});
-    public static final List ALL_DAYS = m_2.L0(DzienTygodnia.values());
+    public static final List ALL_DAYS = kotlin.collections.ArraysKt.toList(DzienTygodnia.values());
     public final BodyMeasurementSubmitter bodyMeasurementSubmitter;
     public final TrainingPlanHolder trainingPlanHolder;
     public final LockSender lockSender;
     public final OneShotLiveData events;
-    public final MutableLiveData stepState;
-    public final MediatorLiveData stepEnabled;
-    public final MediatorLiveData stepVisible;
-    public final MutableLiveData weight;
-    public final MutableLiveData waistCircumference;
-    public final MutableLiveData terms;
-    public final MutableLiveData startDate;
-    public final MutableLiveData trainingsEnabledState;
-    public final MutableLiveData measurementsEnabledState;
+    public final v0_2 stepState;
+    public final t0_2 stepEnabled;
+    public final t0_2 stepVisible;
+    public final v0_2 weight;
+    public final v0_2 waistCircumference;
+    public final v0_2 terms;
+    public final v0_2 startDate;
+    public final v0_2 trainingsEnabledState;
+    public final v0_2 measurementsEnabledState;
     public final androidx.lifecycle.t0_2 nextEnabled;
-    public final MutableLiveData notifyTrainings;
-    public final MutableLiveData bodyMeasurementTerm;
+    public final v0_2 notifyTrainings;
+    public final v0_2 bodyMeasurementTerm;
     public final OneShotLiveData navigationEvents;
     public final androidx.lifecycle.v0_2 notifyMeasurements;
 
-    public SettingsViewModel(SavedStateHandle stan, BodyMeasurementSubmitter bodyMeasurementSubmitter, TrainingPlanHolder trainingPlanHolder, LockSender lockSender) {
+    public SettingsViewModel(o1_2 stan, BodyMeasurementSubmitter bodyMeasurementSubmitter, TrainingPlanHolder trainingPlanHolder, LockSender lockSender) {
         s7.a_2.m(stan, "stan");
         this.bodyMeasurementSubmitter = bodyMeasurementSubmitter;
         this.trainingPlanHolder = trainingPlanHolder;
@@ -110,8 +109,8 @@ public final class SettingsViewModel extends BaseViewModel {
         this.terms = stan.d(termList, "pl.gov.bellano.mikp.8tygodni.ustawienia.terminy");
         this.startDate = stan.d(DEFAULT_DATES.defaultStartDate(), "pl.gov.bellano.mikp.8tygodni.ustawienia.start");
         Boolean bool = Boolean.TRUE;
-        this.trainingsEnabledState = new MutableLiveData(bool);
-        this.measurementsEnabledState = new MutableLiveData(bool);
+        this.trainingsEnabledState = new v0_2(bool);
+        this.measurementsEnabledState = new v0_2(bool);
         androidx.lifecycle.t0_2 mediator = new androidx.lifecycle.t0_2();
         // Next is enabled at first, before any source has reported a value.
         mediator.k(bool);
@@ -130,7 +129,7 @@ public final class SettingsViewModel extends BaseViewModel {
 
     public static final void recalculateNextEnabled(SettingsViewModel settingsViewModel) {
         Boolean bool;
-        MutableLiveData liveData = settingsViewModel.nextEnabled;
+        v0_2 liveData = settingsViewModel.nextEnabled;
         Integer step = (Integer) settingsViewModel.stepState.d();
         // Only on step 2 can Next be disabled: it turns false when either switch is explicitly
         // false. A null switch value counts as enabled.
