@@ -6,14 +6,15 @@ import android.widget.TextView;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import o0.o2_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.listener.FocusChangeAdapter;
 
 /**
  * Po schowaniu klawiatury, gdy pole ma fokus, zgłasza delegatowi utratę fokusu.
  */
-public final class KeyboardInsetsListener implements o0.a0_2 {
+public final class KeyboardInsetsListener implements OnApplyWindowInsetsListener {
     public final AtomicBoolean focusedState;
     public final TextView textView;
     public final View.OnFocusChangeListener delegate;
@@ -25,8 +26,8 @@ public final class KeyboardInsetsListener implements o0.a0_2 {
     }
 
     @Override
-    public final o2_2 g(View v, o2_2 insets) {
-        boolean keyboardOpen = insets.a.o(8);
+    public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
+        boolean keyboardOpen = insets.isVisible(WindowInsetsCompat.Type.ime());
         // Fires only on a real open-to-closed transition while focused, reporting a blur so
         // validation runs when the keyboard is dismissed.
         if (textView.isFocused() && focusedState.compareAndSet(!keyboardOpen, keyboardOpen) && !keyboardOpen) {

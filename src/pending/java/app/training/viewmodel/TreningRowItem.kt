@@ -4,7 +4,7 @@ import adapters.BindableItem
 import adapters.BindingViewHolder
 import androidx.fragment.app.k1_2
 import androidx.lifecycle.i0_2
-import app.training.Trening
+import app.training.Training as Trening
 import app.training4.TrainingViewModel
 import app.binding.YouTubeBinding as ItemTreningBinding
 import app.binding.VideoBaseBinding as ItemTreningiRozkladTygodniaTreningZaplanowanyPodgladBinding
@@ -19,8 +19,8 @@ class TreningRowItem : BindableItem {
         lifecycleOwner: k1_2,
         trening: Trening,
     ) : super(
-        layoutRes = R.layout.item_treningi_rozklad_tygodnia_trening_zaplanowany_podglad,
-        model = TrainingViewModel(trening)
+        R.layout.item_treningi_rozklad_tygodnia_trening_zaplanowany_podglad,
+        TrainingViewModel(trening)
     ) {
         // The layout and model chosen here must match the binding type cast in bind; viewType 1
         // maps to the schedule preview layout.
@@ -33,8 +33,8 @@ class TreningRowItem : BindableItem {
         trening: Trening,
         iloscTreningow: Int
     ) : super(
-        layoutRes = R.layout.item_trening,
-        model = TreningItemModel(trening, iloscTreningow)
+        R.layout.item_trening,
+        app.training.viewmodel.TrainingViewModel(trening, iloscTreningow)
     ) {
         // viewType 0 pairs item_trening with ItemTreningBinding; bind casts on this value, so a
         // mismatch throws ClassCastException.
