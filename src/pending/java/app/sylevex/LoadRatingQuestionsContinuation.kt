@@ -34,9 +34,9 @@ private suspend fun SyleVexRatingViewModel.loadRatingQuestions() {
         ErrorHandlingData(
           TypBledu.Tlumaczenie(
             R.string.melvalin_oceny_satysfakcji__odswiez_opis,
-            tytul = R.string.melvalin_oceny_satysfakcji__odswiez_tytul
+            title = R.string.melvalin_oceny_satysfakcji__odswiez_tytul
           ),
-          icon = R.drawable.ic_przeciagnij
+          null, null, null, R.drawable.ic_przeciagnij, 0
         )
       )
     }

@@ -19,7 +19,7 @@ class PreliminaryReservationCoroutine(
     private val selectedTerm: TerminRejestracjiNaSzczepienie
 ) {
     /**
-     * Sends the selected slot's schedule, slot, facility, procedure, vaccine and date to the
+     * Sends the selected slot's id, schedule, date, facility and start and end times to the
      * reservation use case.
      */
     suspend fun reserve() {
@@ -27,12 +27,12 @@ class PreliminaryReservationCoroutine(
         val selectedTerm = selectedTerm
 
         val daneWejsciowe = DaneWejscioweWstepnaRezerwacjaSzczepienia(
-            selectedTerm.scheduleId,
-            selectedTerm.id,
-            selectedTerm.facilityId,
-            selectedTerm.procedureCode,
-            selectedTerm.vaccineCode,
-            selectedTerm.date
+            selectedTerm.identyfikatorSlotu,
+            selectedTerm.identyfikatorHarmonogramu,
+            selectedTerm.dataSlotu,
+            selectedTerm.identyfikatorMus,
+            selectedTerm.czasRozpoczecia,
+            selectedTerm.czasZakonczenia
         )
         // If the call throws, nothing is stored and no navigation happens; the exception reaches
         // the launcher's handler.
@@ -43,7 +43,7 @@ class PreliminaryReservationCoroutine(
         // cancelReservation.
         viewModel.reservationState.value =
             DaneWejscioweWstepnaRezerwacjaAnulowanieParcelable(
-                DaneWejscioweWstepnaRezerwacjaAnulowanie(result.reservationId, selectedTerm.date)
+                DaneWejscioweWstepnaRezerwacjaAnulowanie(result.reservationId, selectedTerm.dataSlotu)
             )
         // The next screen receives the reservation id and validity time together with a parcelable
         // copy of the slot.

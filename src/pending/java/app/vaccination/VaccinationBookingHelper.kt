@@ -19,8 +19,8 @@ class VaccinationBookingHelper(
     suspend fun updateAppointment(szczepienia: DaneFormularzaRejestracjiSzczepienia, termin: ZarezerwowanyTermin) {
         // Editing needs the original visit: its start date and id go into the request next to the
         // new slot.
-        val ser = szczepienia.visit ?: throw IllegalArgumentException("Brak wizyty ser do edycji")
-        val v = termin.slot.terminRejestracjiNaSzczepienie
+        val ser = szczepienia.wizytaSer ?: throw IllegalArgumentException("Brak wizyty ser do edycji")
+        val v = termin.terminRejestracjiNaSzczepienie.v
         val data = DaneWejscioweEdycjiSzczepienia(
             v.kodTrybuRealizacji,
             v.dataSlotu,
@@ -37,8 +37,8 @@ class VaccinationBookingHelper(
     }
 
     suspend fun bookAppointment(szczepienia: DaneFormularzaRejestracjiSzczepienia, termin: ZarezerwowanyTermin) {
-        val v = termin.slot.terminRejestracjiNaSzczepienie
-        val w = szczepienia.referral
+        val v = termin.terminRejestracjiNaSzczepienie.v
+        val w = szczepienia.skierowanie
         val skierowania = w?.let {
             DaneWejscioweZapisuNaSzczepienie.DaneSkierowania(
                 it.numerSkierowania.root + ":" + it.numerSkierowania.extension,
@@ -47,7 +47,7 @@ class VaccinationBookingHelper(
         }
         // A new booking needs contact details, while the referral is optional and sent as null
         // when absent.
-        val contactData = szczepienia.contactDetails ?: throw IllegalArgumentException("Brak danych kontaktowych")
+        val contactData = szczepienia.daneKontaktowe ?: throw IllegalArgumentException("Brak danych kontaktowych")
         val szczepienie = DaneWejscioweZapisuNaSzczepienie(
             v.dataSlotu,
             v.daneDodatkowe,

@@ -48,9 +48,9 @@ class LoadEkuzInfoTask(
                 ErrorHandlingData(
                     TypBledu.Tlumaczenie(
                         R.string.lista_wnioskow_o_certyfikaty_zastepujace_ekuz__brak_wnioskow_tresc,
-                        tytul = R.string.lista_wnioskow_o_certyfikaty_zastepujace_ekuz__brak_wnioskow_tytul
+                        title = R.string.lista_wnioskow_o_certyfikaty_zastepujace_ekuz__brak_wnioskow_tytul
                     ),
-                    ikona = R.drawable.ic_ekuz_brak_mozliwosci_wnioskowania
+                    null, null, null, R.drawable.ic_ekuz_brak_mozliwosci_wnioskowania, 0
                 )
             )
         } else {
