@@ -2,7 +2,7 @@ package notification2;
 
 import a9.ViewUtils;
 
-import androidx.fragment.app.NoWhenBranchException;
+import androidx.fragment.app.NoBranchMatchedException;
 
 import text.StringUtils;
 
@@ -82,7 +82,7 @@ public final class NotificationViewModel {
     } else if (isExternal) {
       primary = new Tekst.CiagZnakow(((ExternalNotification) notification).data.tytul, null);
     } else {
-      throw new NoWhenBranchException(12, 0);
+      throw new NoBranchMatchedException(12, 0);
     }
     this.primaryText = primary;
     ExternalNotification externalNotification3 = isExternal ? (ExternalNotification) notification : null;
@@ -94,7 +94,7 @@ public final class NotificationViewModel {
     } else if (isExternal) {
       trescTxt = new Tekst.CiagZnakow(((ExternalNotification) notification).data.tresc, null);
     } else {
-      throw new NoWhenBranchException(12, 0);
+      throw new NoBranchMatchedException(12, 0);
     }
     this.bodyText = trescTxt;
     if (isAppNotification) {
@@ -121,7 +121,7 @@ public final class NotificationViewModel {
           break;
         // A new app notification type throws until it is given a label decision here.
         default:
-          throw new NoWhenBranchException(12, 0);
+          throw new NoBranchMatchedException(12, 0);
       }
     } else if (isExternal) {
       ExternalNotificationData data = ((ExternalNotification) notification).data;
@@ -142,7 +142,7 @@ public final class NotificationViewModel {
         }
       }
     } else {
-      throw new NoWhenBranchException(12, 0);
+      throw new NoBranchMatchedException(12, 0);
     }
     this.actionLabel = actionLabelResId;
     ExternalNotification externalNotification4 = isExternal ? (ExternalNotification) notification : null;

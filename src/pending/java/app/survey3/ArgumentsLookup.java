@@ -37,55 +37,55 @@ public final class ArgumentsLookup extends Lambda implements Function0 {
                 }
                 // Failing fast here surfaces a fragment opened without arguments instead of
                 // passing null onward.
-                throw new IllegalStateException(ConversionUtils.concat("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException(ConversionUtils.concatWithFragment("Fragment ", fragment, " has null arguments"));
             case 5:
                 Bundle bundle2 = fragment.getArguments();
                 if (bundle2 != null) {
                     return bundle2;
                 }
-                throw new IllegalStateException(ConversionUtils.concat("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException(ConversionUtils.concatWithFragment("Fragment ", fragment, " has null arguments"));
             case 7:
                 Bundle bundle3 = fragment.getArguments();
                 if (bundle3 != null) {
                     return bundle3;
                 }
-                throw new IllegalStateException(ConversionUtils.concat("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException(ConversionUtils.concatWithFragment("Fragment ", fragment, " has null arguments"));
             case 12:
                 Bundle bundle4 = fragment.getArguments();
                 if (bundle4 != null) {
                     return bundle4;
                 }
-                throw new IllegalStateException(ConversionUtils.concat("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException(ConversionUtils.concatWithFragment("Fragment ", fragment, " has null arguments"));
             case 15:
                 Bundle bundle5 = fragment.getArguments();
                 if (bundle5 != null) {
                     return bundle5;
                 }
-                throw new IllegalStateException(ConversionUtils.concat("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException(ConversionUtils.concatWithFragment("Fragment ", fragment, " has null arguments"));
             case 17:
                 Bundle bundle6 = fragment.getArguments();
                 if (bundle6 != null) {
                     return bundle6;
                 }
-                throw new IllegalStateException(ConversionUtils.concat("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException(ConversionUtils.concatWithFragment("Fragment ", fragment, " has null arguments"));
             case 20:
                 Bundle bundle7 = fragment.getArguments();
                 if (bundle7 != null) {
                     return bundle7;
                 }
-                throw new IllegalStateException(ConversionUtils.concat("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException(ConversionUtils.concatWithFragment("Fragment ", fragment, " has null arguments"));
             case 23:
                 Bundle bundle8 = fragment.getArguments();
                 if (bundle8 != null) {
                     return bundle8;
                 }
-                throw new IllegalStateException(ConversionUtils.concat("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException(ConversionUtils.concatWithFragment("Fragment ", fragment, " has null arguments"));
             default:
                 Bundle bundle9 = fragment.getArguments();
                 if (bundle9 != null) {
                     return bundle9;
                 }
-                throw new IllegalStateException(ConversionUtils.concat("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException(ConversionUtils.concatWithFragment("Fragment ", fragment, " has null arguments"));
         }
     }
 

@@ -3,7 +3,7 @@ package app.sync3
 import app.schedule3.ScheduleFacade
 import dates.DateUtils
 import fe.q_2
-import flows.awaitValue
+import drawables.DrawableUtils.firstValue as awaitValue
 import kotlinx.coroutines.c0_2
 import model.measurement.TrainingProgramState
 import model.measurement.TrainingSet
@@ -22,7 +22,7 @@ class ReminderScheduler(private val parent: SyncRunner) {
         // state never remain alongside new ones.
         parent.repository.workManager.h("pl.gov.bellano.mikp.profilaktyka.treninigi.Trening")
         val startDate = state.startDate
-        if (state.workPeriod == null && state.trainingReminder) {
+        if (state.endDate == null && state.trainingReminder) {
             // The first training set drives both the weekday offsets and the plan level used
             // below.
             val firstTrainingSet = q_2.w2(state.trainingSet) as TrainingSet
@@ -68,7 +68,7 @@ class ReminderScheduler(private val parent: SyncRunner) {
         parent.repository.workManager.i("pl.gov.bellano.mikp.profilaktyka.treninigi.EvvetiaCiala")
         // Body-measurement reminders are only set outside a work period, and only when a reminder
         // time is configured.
-        if (state.workPeriod == null) {
+        if (state.endDate == null) {
             state.bodyMeasurementReminder?.let { measurementTime ->
                 val today = DateUtils.startOfDay(Date())
                 // The search begins from today when the program started in the past, so the

@@ -1,6 +1,6 @@
 package insurance.mapping;
 
-import androidx.fragment.app.NoWhenBranchException;
+import androidx.fragment.app.NoBranchMatchedException;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.PodstawaUprawnieniaDoUbezpieczeniaEnum;
@@ -51,11 +51,11 @@ public abstract class InsuranceStatusText {
           // Any enum constant without a case here throws, so adding a basis value requires adding
           // a branch.
           default:
-            throw new NoWhenBranchException(12, 0);
+            throw new NoBranchMatchedException(12, 0);
         }
       // A new status value throws instead of silently showing nothing.
       default:
-        throw new NoWhenBranchException(12, 0);
+        throw new NoBranchMatchedException(12, 0);
     }
   }
 }

@@ -3,15 +3,14 @@ package location.listener;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import cancel.CancelCallback;
-import compat.LocationUpdates;
-import compat.LocationUpdatesListener;
-import support.Checks;
+import android.location.LocationListener;
+import io.reactivex.functions.Cancellable;
+import checks.Checks;
 
 /**
  * Cancellation action whose meaning depends on the kind passed in.
  */
-public final class CancelAction implements CancelCallback {
+public final class CancelAction implements Cancellable {
     public final Object outer;
     public final int priority;
     public final Object listener;
@@ -31,10 +30,10 @@ public final class CancelAction implements CancelCallback {
                 // Owner and target must match the kind, otherwise these casts throw
                 // ClassCastException.
                 LocationSource source = (LocationSource)this.outer;
-                LocationUpdatesListener updatesListener = (LocationUpdatesListener)this.listener;
+                LocationListener updatesListener = (LocationListener)this.listener;
                 Checks.checkNotNullParameter(source, "this$0");
                 Checks.checkNotNullParameter(updatesListener, "$listener");
-                LocationUpdates.remove(source.locationManager, updatesListener);
+                source.locationManager.removeUpdates(updatesListener);
                 break;
             default:
 

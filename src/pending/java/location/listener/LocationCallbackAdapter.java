@@ -6,17 +6,16 @@ import android.os.Bundle;
 import java.util.Iterator;
 import java.util.List;
 
-import compat.LocationUpdatesListener;
-import consumers.TokenConsumer;
+import android.location.LocationListener;
+import io.reactivex.ObservableEmitter;
 import app.data.Coordinates;
-import emitters.EventEmitter;
-import support.Checks;
+import checks.Checks;
 
 /**
  * Forwards each location update as coordinates to a token consumer.
  */
-public final class LocationCallbackAdapter implements LocationUpdatesListener {
-    public final EventEmitter emitter;
+public final class LocationCallbackAdapter implements LocationListener {
+    public final ObservableEmitter emitter;
     public final LocationSource outer;
     
 
@@ -52,20 +51,20 @@ public final class LocationCallbackAdapter implements LocationUpdatesListener {
     /**
      * The stored emitter is cast back to TokenConsumer on every update, so it must stay one.
      */
-    public LocationCallbackAdapter(TokenConsumer emitter, LocationSource outer) {
+    public LocationCallbackAdapter(ObservableEmitter emitter, LocationSource outer) {
         this.emitter = emitter;
         this.outer = outer;
     }
 
     @Override
     public void onLocationChanged(Location location) {
-        EventEmitter currentEmitter = this.emitter;
+        ObservableEmitter currentEmitter = this.emitter;
         // Null checks run on every update before the location is converted.
         Checks.checkNotNullParameter(currentEmitter, "$emiter");
         Checks.checkNotNullParameter(this.outer, "this$0");
         Checks.checkNotNullParameter(location, "it");
         Coordinates coordinates = LocationSource.toCoordinates(location);
-        ((TokenConsumer)currentEmitter).emit(coordinates);
+        currentEmitter.onNext(coordinates);
     }
 
 

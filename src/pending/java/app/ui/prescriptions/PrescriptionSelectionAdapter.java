@@ -38,7 +38,7 @@ import kotlin.Unit;
 
 import app.training.settings.SettingsViewModel;
 
-import sorting.SortComparator;
+import app.sylevex.details.DiagnosisComparator;
 
 import app.timer.StopwatchViewModel;
 
@@ -75,18 +75,18 @@ public final class PrescriptionSelectionAdapter extends FunctionReferenceImpl im
         // keep them identical when changing either.
         switch (this.$flag) {
             case 3: {
-                MutableLiveData terms = ((TreningiUstawieniaViewModel) this.receiver)._terms;
+                MutableLiveData terms = ((TreningiUstawieniaViewModel) this.receiver).terminy;
                 List current = (List) terms.getValue();
                 if (current != null) {
                     ArrayList<TerminCotygodniowyDaneWidoku> others = new ArrayList<>();
                     for (Object obj : current) {
-                        if (((TerminCotygodniowyDaneWidoku) obj).index != i11) {
+                        if (((TerminCotygodniowyDaneWidoku) obj).getIndeksTerminu() != i11) {
                             others.add((TerminCotygodniowyDaneWidoku) obj);
                         }
                     }
                     ArrayList<DzienTygodnia> otherDays = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(others));
                     for (TerminCotygodniowyDaneWidoku termin : others) {
-                        otherDays.add(termin.dzienTygodnia);
+                        otherDays.add(termin.getWybranyDzienTygodnia());
                     }
                     // The chosen day joins the used set here and, when non-null, again below; the
                     // duplicate is harmless because the set is only read through contains.
@@ -115,35 +115,35 @@ public final class PrescriptionSelectionAdapter extends FunctionReferenceImpl im
                         TerminCotygodniowyDaneWidoku termin = (TerminCotygodniowyDaneWidoku) obj;
                         DzienTygodnia dzienTygodnia2;
                         // Only the edited term gets the new day; every other term keeps its own.
-                        if (termin.index == i11) {
+                        if (termin.getIndeksTerminu() == i11) {
                             dzienTygodnia2 = dzienTygodnia;
                         } else {
-                            dzienTygodnia2 = termin.dzienTygodnia;
+                            dzienTygodnia2 = termin.getWybranyDzienTygodnia();
                         }
                         // Each term's options are the free days plus its own current day, so its
                         // selection stays listed. E.g. terms on Monday and Wednesday with Friday
                         // newly chosen: Wednesday's term is offered every unused day plus
                         // Wednesday, sorted.
-                        arrayList.add(TerminCotygodniowyDaneWidoku.copy$default(termin, dzienTygodnia2, null,
-                                ListUtils.sortedWith(dzienTygodnia2 != null ? ListUtils.plus(freeDays, dzienTygodnia2) : freeDays, new SortComparator(18)), 5));
+                        arrayList.add(new TerminCotygodniowyDaneWidoku(termin.getIndeksTerminu(), dzienTygodnia2, termin.getWybranaGodzina(),
+                                ListUtils.sortedWith(dzienTygodnia2 != null ? ListUtils.plus(freeDays, dzienTygodnia2) : freeDays, new DiagnosisComparator(18))));
                     }
                 }
                 terms.setValue(arrayList);
                 return;
             }
             default: {
-                MutableLiveData terms = ((SettingsViewModel) this.receiver)._terms;
+                MutableLiveData terms = ((SettingsViewModel) this.receiver).terms;
                 List current = (List) terms.getValue();
                 if (current != null) {
                     ArrayList<TerminCotygodniowyDaneWidoku> others = new ArrayList<>();
                     for (Object obj : current) {
-                        if (((TerminCotygodniowyDaneWidoku) obj).index != i11) {
+                        if (((TerminCotygodniowyDaneWidoku) obj).getIndeksTerminu() != i11) {
                             others.add((TerminCotygodniowyDaneWidoku) obj);
                         }
                     }
                     ArrayList<DzienTygodnia> otherDays = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(others));
                     for (TerminCotygodniowyDaneWidoku termin : others) {
-                        otherDays.add(termin.dzienTygodnia);
+                        otherDays.add(termin.getWybranyDzienTygodnia());
                     }
                     usedDays = ListUtils.plus(otherDays, dzienTygodnia);
                 }
@@ -165,13 +165,13 @@ public final class PrescriptionSelectionAdapter extends FunctionReferenceImpl im
                     for (Object obj : updated) {
                         TerminCotygodniowyDaneWidoku termin = (TerminCotygodniowyDaneWidoku) obj;
                         DzienTygodnia dzienTygodnia2;
-                        if (termin.index == i11) {
+                        if (termin.getIndeksTerminu() == i11) {
                             dzienTygodnia2 = dzienTygodnia;
                         } else {
-                            dzienTygodnia2 = termin.dzienTygodnia;
+                            dzienTygodnia2 = termin.getWybranyDzienTygodnia();
                         }
-                        arrayList.add(TerminCotygodniowyDaneWidoku.copy$default(termin, dzienTygodnia2, null,
-                                ListUtils.sortedWith(dzienTygodnia2 != null ? ListUtils.plus(freeDays, dzienTygodnia2) : freeDays, new SortComparator(20)), 5));
+                        arrayList.add(new TerminCotygodniowyDaneWidoku(termin.getIndeksTerminu(), dzienTygodnia2, termin.getWybranaGodzina(),
+                                ListUtils.sortedWith(dzienTygodnia2 != null ? ListUtils.plus(freeDays, dzienTygodnia2) : freeDays, new DiagnosisComparator(20))));
                     }
                 }
                 terms.setValue(arrayList);
@@ -204,7 +204,7 @@ public final class PrescriptionSelectionAdapter extends FunctionReferenceImpl im
                 ParqViewModel parqViewModel = (ParqViewModel) this.receiver;
                 // Copying into a mutable list before setValue gives LiveData a new list instance;
                 // the matched Question itself is mutated in place, shared with the old list.
-                MutableLiveData questions = parqViewModel._questions;
+                MutableLiveData questions = parqViewModel.questions;
                 List current = (List) questions.getValue();
                 Iterable updated;
                 if (current != null) {
@@ -216,13 +216,13 @@ public final class PrescriptionSelectionAdapter extends FunctionReferenceImpl im
                 // Questions are matched by position, not list index; an unknown position changes
                 // nothing but still republishes the list.
                 for (Object item : updated) {
-                    if (((Question) item).position == intValue) {
+                    if (((Question) item).pozycja == intValue) {
                         question = (Question) item;
                         break;
                     }
                 }
                 if (question != null) {
-                    question.answer = booleanValue;
+                    question.odpowiedz = booleanValue;
                 }
                 questions.setValue(updated);
                 // True once every question has an answer
@@ -231,13 +231,13 @@ public final class PrescriptionSelectionAdapter extends FunctionReferenceImpl im
                 if (answered != null) {
                     allAnswered = true;
                     for (Object item : answered) {
-                        if (((Question) item).answer == null) {
+                        if (((Question) item).odpowiedz == null) {
                             allAnswered = false;
                             break;
                         }
                     }
                 }
-                parqViewModel._busy.setValue(allAnswered);
+                parqViewModel.valid.setValue(allAnswered);
                 return Unit.INSTANCE;
             }
             case 2: {

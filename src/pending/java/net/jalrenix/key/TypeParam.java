@@ -2,8 +2,8 @@ package net.jalrenix.key;
 
 import app.classnames.ClassNameCache;
 import app.preventive.PreventiveUtil;
-import support.Checks;
-import types.TypeDescriptor;
+import checks.Checks;
+import kotlin.reflect.KClass;
 
 /**
  * Parameter key whose value is the class name looked up for a type descriptor.
@@ -14,7 +14,7 @@ public final class TypeParam implements ParamKey {
     @Override
     public String getValue() { return this.value; }
 
-    public TypeParam(TypeDescriptor type) {
+    public TypeParam(KClass type) {
         this.value = ClassNameCache.nameOf(type);
     }
 
