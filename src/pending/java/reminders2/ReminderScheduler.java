@@ -1,6 +1,5 @@
 package reminders2;
 
-import app.drawable.animation.AnimationBase;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,16 +13,13 @@ import model.measurement.TrainingTime;
 import pl.gov.cyvoria.pl.mpacjent.przypomnienie.treningi.PokazPrzypomnienieOPomiarachCiala;
 import pl.gov.cyvoria.pl.mpacjent.przypomnienie.treningi.PokazPrzypomnienieOZaplanowanymTreningu;
 
-import work.Data;
-import work.ExistingWorkPolicy;
-import work.OneTimeWorkRequest;
-import work.OneTimeWorkRequestBuilder;
-import work.WorkRequestBuilder;
-
-import workmanager.WorkManagerHelper;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 public final class ReminderScheduler {
-    public final AnimationBase workManager;
+    public final WorkManager workManager;
 
     public final void scheduleMeasurementReminder(Date nastepnyWykonanyPomiar, TrainingTime pomiarCiala) {
         // The delay is not clamped, so a past date gives a negative delay.
@@ -36,24 +32,19 @@ public final class ReminderScheduler {
         map.put("pl.gov.bellano.mikp.profilaktyka.treninigi.EvvetiaCiala.Godzina", pomiarCiala.hour.getTime());
 
         final ExistingWorkPolicy policy = ExistingWorkPolicy.REPLACE;
-        WorkRequestBuilder builder = new OneTimeWorkRequestBuilder(PokazPrzypomnienieOPomiarachCiala.class)
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(PokazPrzypomnienieOPomiarachCiala.class)
                         .setInitialDelay(time, TimeUnit.MILLISECONDS)
                         .addTag("pl.gov.bellano.mikp.profilaktyka.treninigi.EvvetiaCiala")
                         .addTag("pl.gov.bellano.mikp.tlo.zadanie.użytkownik");
 
         Data data = new Data(map);
-
-            // Validated before being attached, so oversized input fails here rather than at
-            // enqueue.
-            Data.validate(data);
-            builder.workSpec.input = data;
+        builder.setInputData(data);
 
         OneTimeWorkRequest request = builder.build();
-        AnimationBase workManagerHelper = this.workManager;
-        workManagerHelper.getClass();
+        WorkManager workManagerHelper = this.workManager;
         // REPLACE under a fixed unique name keeps only one pending measurement reminder;
         // scheduling again cancels the previous one.
-        workManagerHelper.enqueueUnique("pl.gov.bellano.mikp.profilaktyka.treninigi.EvvetiaCiala", policy, Collections.singletonList(request));
+        workManagerHelper.enqueueUniqueWork("pl.gov.bellano.mikp.profilaktyka.treninigi.EvvetiaCiala", policy, Collections.singletonList(request));
     }
 
     public final void scheduleTrainingReminder(String tag, Date iDatesDate) {
@@ -68,18 +59,17 @@ public final class ReminderScheduler {
         String uniqueName = "pl.gov.bellano.mikp.profilaktyka.treningi.przypomnienie.trening." + tag;
         ExistingWorkPolicy policy = ExistingWorkPolicy.REPLACE;
         // No input data is attached to this request, unlike the measurement reminder.
-        OneTimeWorkRequest request =new OneTimeWorkRequestBuilder(PokazPrzypomnienieOZaplanowanymTreningu.class)
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(PokazPrzypomnienieOZaplanowanymTreningu.class)
                 .setInitialDelay(time, TimeUnit.MILLISECONDS)
                 .addTag("pl.gov.bellano.mikp.profilaktyka.treninigi.Trening")
                 .addTag("pl.gov.bellano.mikp.tlo.zadanie.użytkownik")
                 .build();
 
-        AnimationBase kickOff = this.workManager;
-        kickOff.getClass();
-        kickOff.enqueueUnique(uniqueName, policy, Collections.singletonList(request));
+        WorkManager kickOff = this.workManager;
+        kickOff.enqueueUniqueWork(uniqueName, policy, Collections.singletonList(request));
     }
 
-    public ReminderScheduler(WorkManagerHelper workManagerHelper) {
+    public ReminderScheduler(WorkManager workManagerHelper) {
         this.workManager = workManagerHelper;
     }
 }

@@ -7,6 +7,7 @@ import drawables.DrawableUtils.firstValue as awaitValue
 import kotlinx.coroutines.c0_2
 import model.measurement.TrainingProgramState
 import model.measurement.TrainingSet
+import model.measurement.TrainingTime
 import pl.gov.cyvoria.pl.mpacjent.model.treningi.PoziomTreningowy
 import weekdays.WeekdayMath
 import java.util.Calendar
@@ -20,7 +21,7 @@ class ReminderScheduler(private val parent: SyncRunner) {
 
         // The existing training work is cleared before rescheduling, so reminders from an earlier
         // state never remain alongside new ones.
-        parent.repository.workManager.h("pl.gov.bellano.mikp.profilaktyka.treninigi.Trening")
+        parent.repository.workManager.cancelAllWorkByTag("pl.gov.bellano.mikp.profilaktyka.treninigi.Trening")
         val startDate = state.startDate
         if (state.endDate == null && state.trainingReminder) {
             // The first training set drives both the weekday offsets and the plan level used
@@ -28,7 +29,7 @@ class ReminderScheduler(private val parent: SyncRunner) {
             val firstTrainingSet = q_2.w2(state.trainingSet) as TrainingSet
             val startDay = c0_2.l(DateUtils.toCalendar(firstTrainingSet.startDate))
 
-            val scheduledDates = state.trainingTimes.map {
+            val scheduledDates = state.trainingTimes.map { it as TrainingTime }.map {
                 val calendar = DateUtils.toCalendar(startDate)
                 // Each training time is moved from startDate to its weekday, counted relative to
                 // the first set's starting weekday.
@@ -65,7 +66,7 @@ class ReminderScheduler(private val parent: SyncRunner) {
             }
         }
 
-        parent.repository.workManager.i("pl.gov.bellano.mikp.profilaktyka.treninigi.EvvetiaCiala")
+        parent.repository.workManager.cancelUniqueWork("pl.gov.bellano.mikp.profilaktyka.treninigi.EvvetiaCiala")
         // Body-measurement reminders are only set outside a work period, and only when a reminder
         // time is configured.
         if (state.endDate == null) {
@@ -86,7 +87,7 @@ class ReminderScheduler(private val parent: SyncRunner) {
                     timeStamp.add(Calendar.WEEK_OF_YEAR, 1)
                 }
 
-                parent.repository.scheduleBodyMeasurementReminder(timeStamp.time, measurementTime)
+                parent.repository.scheduleMeasurementReminder(timeStamp.time, measurementTime)
             }
         }
     }

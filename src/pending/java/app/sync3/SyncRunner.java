@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.repository.RepositoryProvider;
 
 import kotlinx.coroutines.k0_2;
 
@@ -19,10 +18,10 @@ import app.schedule3.SyncSource;
  */
 public final class SyncRunner {
 
-    public final RepositoryProvider repository;
+    public final reminders2.ReminderScheduler repository;
     public final SyncSource source;
 
-    public SyncRunner(RepositoryProvider repository, SyncSource source) {
+    public SyncRunner(reminders2.ReminderScheduler repository, SyncSource source) {
         this.repository = repository;
         this.source = source;
     }
@@ -31,7 +30,7 @@ public final class SyncRunner {
      * Runs a ReminderScheduler inside withContext on dispatcher k0_2.a.
      */
     public final Object runSync(Continuation arg0) {
-        Object value = DrawableUtils.withContext(k0_2.a, new ReminderScheduler(this, null), arg0);
+        Object value = DrawableUtils.withContext(k0_2.a, (kotlin.jvm.functions.Function2) (scope, continuation) -> new ReminderScheduler(this).schedule((Continuation) continuation), arg0);
         // Passes the suspended marker back so the caller resumes later; otherwise the result is
         // dropped for Unit.
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
