@@ -1,12 +1,11 @@
 package notification2;
 
-import a9.ViewUtils;
+import mapping.NotificationTypes;
 
 import androidx.fragment.app.NoBranchMatchedException;
 
 import text.StringUtils;
 
-import fe.CollectionUtils;
 
 import java.util.Date;
 
@@ -17,14 +16,13 @@ import app.notification.Notification;
 import app.data.AppNotificationData;
 import app.data.ExternalNotificationData;
 import app.data.NotificationType;
-import app.data.TypPowiadomieniaCompanion;
 
 import app.support.NotificationHelpers;
 
 import kotlin.jvm.functions.Function0;
 
 import pl.gov.bellano.mojeikp.R;
-import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie$TypPowiadomienia;
+import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -125,19 +123,19 @@ public final class NotificationViewModel {
       }
     } else if (isExternal) {
       ExternalNotificationData data = ((ExternalNotification) notification).data;
-      Powiadomienie$TypPowiadomienia typ2 = data.typPowiadomienia;
+      Powiadomienie.TypPowiadomienia typ2 = data.typPowiadomienia;
       // General notifications show a "see more" label only when they carry a link.
-      if (typ2 == Powiadomienie$TypPowiadomienia.OGOLNE) {
+      if (typ2 == Powiadomienie.TypPowiadomienia.OGOLNE) {
         if (data.link != null) {
           actionLabelResId = Integer.valueOf(R.string.lista_powiadomien__zobacz_wiecej);
         }
-      } else if (CollectionUtils.contains(new Powiadomienie$TypPowiadomienia[]{Powiadomienie$TypPowiadomienia.WYSTAWIENIE_RECEPTY}, typ2)) {
+      } else if (kotlin.collections.ArraysKt.contains(new Powiadomienie.TypPowiadomienia[]{Powiadomienie.TypPowiadomienia.WYSTAWIENIE_RECEPTY}, typ2)) {
         actionLabelResId = Integer.valueOf(R.string.lista_powiadomien__zobacz_recepte);
       } else {
-        TypPowiadomieniaCompanion companion = Powiadomienie$TypPowiadomienia.Companion;
+        Powiadomienie.TypPowiadomienia.Companion companion = Powiadomienie.TypPowiadomienia.Companion;
         Intrinsics.checkNotNullParameter(companion, "<this>");
         // Types outside general, prescription and referral get no label.
-        if (CollectionUtils.contains(ViewUtils.referralTypes(companion), typ2)) {
+        if (kotlin.collections.ArraysKt.contains(NotificationTypes.referralTypes(companion), typ2)) {
           actionLabelResId = Integer.valueOf(R.string.lista_powiadomien__zobacz_skierowanie);
         }
       }
@@ -151,7 +149,7 @@ public final class NotificationViewModel {
       ExternalNotificationData data = externalNotification4.data;
       // Link text is used only for general notifications and becomes an alternative reason to show
       // the button.
-      if (data.typPowiadomienia == Powiadomienie$TypPowiadomienia.OGOLNE) {
+      if (data.typPowiadomienia == Powiadomienie.TypPowiadomienia.OGOLNE) {
         details = data.trescLinku;
       }
     }
