@@ -39,9 +39,4 @@ public final class d_2 {
     public static void U(TextView view, Tekst tekst) {
         view.setText(tekst == null ? null : TekstKt.resolve(tekst, view.getContext()));
     }
-
-    /** Kotlin's closeFinally (the end of use { }): closes, keeping the failure that ended the block. */
-    public static void k(java.io.Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
-    }
 }
