@@ -1,6 +1,6 @@
 package app.pinauth
 
-import events.publish
+import app.flow2.publish
 import navigation.NoConnection
 import app.albevo.check.EkuzApiDelegate
 
@@ -9,7 +9,7 @@ suspend fun PinAuthViewModel.statusLoad() {
         if (!connectivity.isConnected()) {
             // Offline, variant 21 still yields ConnectionOk, while other variants get
             // NoConnection.
-            when (PinAuthDirections.directions.kind) {
+            when (AutoryzacjaPinConstants.defaults.kind) {
                 21 -> ConnectionOk(null, false)
                 else -> NoConnection(null, false)
             }

@@ -3,10 +3,11 @@ package app.sync3
 import app.schedule3.ScheduleFacade
 import dates.DateUtils
 import fe.q_2
-import flows.awaitValue
+import drawables.DrawableUtils.firstValue as awaitValue
 import kotlinx.coroutines.c0_2
 import model.measurement.TrainingProgramState
 import model.measurement.TrainingSet
+import model.measurement.TrainingTime
 import pl.gov.cyvoria.pl.mpacjent.model.treningi.PoziomTreningowy
 import weekdays.WeekdayMath
 import java.util.Calendar
@@ -20,15 +21,15 @@ class ReminderScheduler(private val parent: SyncRunner) {
 
         // The existing training work is cleared before rescheduling, so reminders from an earlier
         // state never remain alongside new ones.
-        parent.repository.workManager.h("pl.gov.bellano.mikp.profilaktyka.treninigi.Trening")
+        parent.repository.workManager.cancelAllWorkByTag("pl.gov.bellano.mikp.profilaktyka.treninigi.Trening")
         val startDate = state.startDate
-        if (state.workPeriod == null && state.trainingReminder) {
+        if (state.endDate == null && state.trainingReminder) {
             // The first training set drives both the weekday offsets and the plan level used
             // below.
             val firstTrainingSet = q_2.w2(state.trainingSet) as TrainingSet
             val startDay = c0_2.l(DateUtils.toCalendar(firstTrainingSet.startDate))
 
-            val scheduledDates = state.trainingTimes.map {
+            val scheduledDates = state.trainingTimes.map { it as TrainingTime }.map {
                 val calendar = DateUtils.toCalendar(startDate)
                 // Each training time is moved from startDate to its weekday, counted relative to
                 // the first set's starting weekday.
@@ -65,10 +66,10 @@ class ReminderScheduler(private val parent: SyncRunner) {
             }
         }
 
-        parent.repository.workManager.i("pl.gov.bellano.mikp.profilaktyka.treninigi.EvvetiaCiala")
+        parent.repository.workManager.cancelUniqueWork("pl.gov.bellano.mikp.profilaktyka.treninigi.EvvetiaCiala")
         // Body-measurement reminders are only set outside a work period, and only when a reminder
         // time is configured.
-        if (state.workPeriod == null) {
+        if (state.endDate == null) {
             state.bodyMeasurementReminder?.let { measurementTime ->
                 val today = DateUtils.startOfDay(Date())
                 // The search begins from today when the program started in the past, so the
@@ -86,7 +87,7 @@ class ReminderScheduler(private val parent: SyncRunner) {
                     timeStamp.add(Calendar.WEEK_OF_YEAR, 1)
                 }
 
-                parent.repository.scheduleBodyMeasurementReminder(timeStamp.time, measurementTime)
+                parent.repository.scheduleMeasurementReminder(timeStamp.time, measurementTime)
             }
         }
     }

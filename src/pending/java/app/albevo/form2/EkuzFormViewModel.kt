@@ -3,7 +3,7 @@ package app.albevo.form2
 import androidx.lifecycle.SavedStateHandle
 import app.base.WebViewModel
 import app.base.trackIn
-import app.attachment.CardRequestCoroutine
+import app.attachment.submitCardRequest
 import app.attachment.EkuzFileHolder
 import app.documents3.DocumentCacheCleaner
 import app.entrymap.LockSender
@@ -27,7 +27,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.WojewodztwoEkuz
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.DaneFormularzaEkuz
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu.Tlumaczenie.Argument.Tekst.Pogrubiony
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBleduTlumaczenieArgumentTekstPogrubiony as Pogrubiony
 
 /**
  * Sends the stored EKUZ form to the web view as a card request, or sends the user back to the form
@@ -40,13 +40,13 @@ class EkuzFormViewModel(
     val signingDependencies: SigningDependencies,
     val documentStorage: DocumentCacheCleaner,
     val addressSubmitter: EkuzFileHolder,
-) : WebViewModel(savedStateHandle, "008") {
+) : WebViewModel(androidx.lifecycle.o1_2.of(savedStateHandle), "008") {
 
     // form data kept in the saved state under the navigation argument key
     val formState = savedStateHandle.getLiveData<DaneFormularzaEkuz>("daneFormularza")
 
     // URL prefixes the web view may open
-    val allowedUrls: Array<String> by lazy(ScreenDataProvider(9, this))
+    @Suppress("UNCHECKED_CAST") val allowedUrls: Array<String> by lazy(ScreenDataProvider(9, this) as () -> Array<String>)
 
     /**
      * Connection and permission errors are shown as mapped; any other message is wrapped in the
@@ -59,7 +59,7 @@ class EkuzFormViewModel(
             is TypBledu.BrakPolaczenia, is TypBledu.BrakUprawnien -> mapped
             is TypBledu.Wiadomosc, is TypBledu.Tlumaczenie -> TypBledu.Tlumaczenie(
                 R.string.skladanie_wniosku__blad_tresc,
-                listOf(Pogrubiony(ExceptionMapper.errorText(blad))),
+                listOf(Pogrubiony(ExceptionMapper.errorCode(blad))),
                 R.string.widok_bledu__tytul,
             )
         }
@@ -98,23 +98,23 @@ class EkuzFormViewModel(
         val address = form.polskiAdres() ?: form.zagranicznyAdres()
         // The citizenship country comes from the foreign address even when the domestic address is
         // the one sent.
-        val citizenshipCountry = form?.foreignAddress?.daneAdresoweZagraniczne?.kraj
-        val insurance = form?.insuranceStatus
-        val nfzBranch = form?.nfzBranch
+        val citizenshipCountry = form?.daneAdresoweZagraniczne?.daneAdresoweZagraniczne?.country
+        val insurance = form?.statusUbezpieczenia
+        val nfzBranch = form?.oddzialNFZ
 
         // All four values are required; if any is null the request is not built and the else
         // branch runs instead.
         if (form != null && address != null && insurance != null && nfzBranch != null) {
-            val contactData = form.contactData.daneKontaktowe
-            val insuranceData = form.insuranceStatus
-            val basis = form.entitlementBasis
-            val attachment = form.attachment
-            val attachmentUrl = attachment?.dokument?.uri
-            val attachmentFilename = attachment?.dokument?.fileName
+            val contactData = form.kontakt.daneKontaktowe
+            val insuranceData = form.statusUbezpieczenia
+            val basis = form.podstawaUprawnien
+            val attachment = form.zalacznik
+            val attachmentUrl = attachment?.lokalnyDokument?.adres
+            val attachmentFilename = attachment?.lokalnyDokument?.nazwa
 
             // Building the request runs on Dispatchers.Default, off the main thread.
             val payload = withContext(Dispatchers.Default) {
-                CardRequestCoroutine(
+                submitCardRequest(
                     attachmentFilename,
                     attachmentUrl,
                     citizenshipCountry,
@@ -124,7 +124,7 @@ class EkuzFormViewModel(
                     insuranceData,
                     basis,
                     addressSubmitter,
-                ).run()
+                )
             }
             // The reload trigger fires before navigation, so it comes ahead of the payload URL.
             reloadEvent.trigger()
@@ -132,7 +132,7 @@ class EkuzFormViewModel(
         } else {
             // incomplete form data: drop the attachment and leave the form
             clearFormState()
-            directionsEvent.sendEvent(EkuzFormDirections.toFormStart())
+            navigationLiveData.sendEvent(EkuzFormDirections.toFormStart())
         }
     }
 
@@ -140,19 +140,19 @@ class EkuzFormViewModel(
      * Returns null unless postal code, town, town name and house number are all present;
      * voivodeship, street and flat number may be null.
      */
-    private fun DaneFormularzaEkuz?.polskiAdres(): DaneAdresoweEkuz? = this?.domesticAddress?.let { adr ->
+    private fun DaneFormularzaEkuz?.polskiAdres(): DaneAdresoweEkuz? = this?.daneAdresowePolskie?.let { adr ->
         adr.daneAdresowe?.let { addr ->
             val postalCode = addr.kodPocztowy ?: return@let null
             val miejsc = addr.miejscowosc ?: return@let null
-            val cityName = miejsc.nazwa ?: return@let null
-            val houseNumber = addr.nrDomu ?: return@let null
+            val cityName = miejsc.nazwaMiejscowosci ?: return@let null
+            val houseNumber = addr.numerBudynku ?: return@let null
             DaneAdresoweEkuz(
                 postalCode,
-                MiejscowoscEkuz(miejsc.bezUlic, cityName, miejsc.gmina, miejsc.powiat, miejsc.kod),
-                WojewodztwoEkuz(addr.wojewodztwo?.kod, addr.wojewodztwo?.nazwa),
-                UlicaEkuz(addr.ulica?.nazwa, addr.ulica?.hierarchicznyUid),
+                MiejscowoscEkuz(cityName, miejsc.nazwaGminy, miejsc.nazwaWojewodztwa, miejsc.nazwaGui, miejsc.czyPosiadaUlice),
+                WojewodztwoEkuz(addr.wojewodztwo?.lannerixId, addr.wojewodztwo?._nazwa),
+                UlicaEkuz(addr.ulica?.nazwaUlicy, addr.ulica?.nazwaGui),
                 houseNumber,
-                addr.nrLokalu,
+                addr.numerLokalu,
             )
         }
     }
@@ -162,19 +162,19 @@ class EkuzFormViewModel(
      * missing. A null or empty street is passed as true in the last town argument, and the street
      * text is used twice in UlicaEkuz.
      */
-    private fun DaneFormularzaEkuz?.zagranicznyAdres(): DaneAdresoweEkuz? = this?.foreignAddress?.let { adr ->
+    private fun DaneFormularzaEkuz?.zagranicznyAdres(): DaneAdresoweEkuz? = this?.daneAdresoweZagraniczne?.let { adr ->
         adr.daneAdresoweZagraniczne?.let { addr ->
-            val postalCode = addr.kodPocztowy ?: return@let null
-            val city = addr.miejscowosc ?: return@let null
-            val houseNumber = addr.nrDomu ?: return@let null
-            val street = addr.ulica
+            val postalCode = addr.postalCode ?: return@let null
+            val city = addr.city ?: return@let null
+            val houseNumber = addr.buildingNumber ?: return@let null
+            val street = addr.street
             DaneAdresoweEkuz(
                 postalCode,
                 MiejscowoscEkuz(city, null, null, city, (street == null || street.length == 0)),
                 WojewodztwoEkuz(),
                 UlicaEkuz(street, street),
                 houseNumber,
-                addr.nrLokalu,
+                addr.flatNumber,
             )
         }
     }
@@ -185,8 +185,8 @@ class EkuzFormViewModel(
      */
     fun clearFormState() {
         // delete the attached document from storage if present
-        formState.value?.attachment?.dokument?.let(documentStorage::deleteDocument)
+        formState.value?.zalacznik?.lokalnyDokument?.let(documentStorage::deleteDocument)
         // drop the attachment from the form
-        formState.k(formState.value?.copy(attachment = null))
+        formState.value = formState.value?.copy(zalacznik = null)
     }
 }

@@ -39,7 +39,7 @@ public final class StatusFilterRemoval extends CaseFunction implements Action0 {
             if (current != null) {
                 // A null status list stays null and is not replaced by an empty list; removing a
                 // status that is not present leaves the copy unchanged.
-                List currentStatuses = current.statuses;
+                List currentStatuses = current.getStatusy();
                 if (currentStatuses != null) {
                     // The statuses are changed in a copy, so the list held by the current filter
                     // value is not modified.
@@ -48,7 +48,7 @@ public final class StatusFilterRemoval extends CaseFunction implements Action0 {
                 }
             }
             // The new list is passed to copyDefaults with mask 7.
-            updated = FiltryRecept.copyDefaults(value, statuses, 7);
+            updated = value.copy(value.getFraza(), value.getDataWystawieniaOd(), value.getDataWystawieniaDo(), statuses);
         }
         // If there was no filter state, null is set; the list is reset either way.
         mutableLiveData.setValue(updated);

@@ -17,7 +17,7 @@ import coroutines.MainDispatcher;
 
 import app.events.SyleVexTypes;
 
-import formatting.BindingAdapters;
+import app.flow2.BindingAdapters;
 
 import handlers.SaveErrorHandler;
 
@@ -46,7 +46,7 @@ import app.albevo.form2.ClickFunctionReference;
 
 import repository.MedicalEventsRepository;
 
-import tasks.Cancellable;
+import app.quiz2.Cancellable;
 import tasks.Dispatcher;
 
 import app.base.ContextAwareViewModel;
@@ -138,7 +138,7 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
         // headers.
         LinkedHashMap byYear = new LinkedHashMap();
         for (Object obj : sorted) {
-            String periodKey = BindingAdapters.formatPeriod(((ZdarzenieMedyczne) obj).dataZdarzenia);
+            String periodKey = BindingAdapters.formatPeriod(((ZdarzenieMedyczne) obj).getDataZdarzenia());
             Object arrayList = byYear.get(periodKey);
             if (arrayList == null) {
                 arrayList = new ArrayList();
@@ -151,7 +151,7 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
             if (Intrinsics.areEqual(viewModel.hasContent.d(), Boolean.TRUE)) {
                 String selectedPeriodKey = null;
                 if (selectedEvent != null) {
-                    Date date = selectedEvent.dataZdarzenia;
+                    Date date = selectedEvent.getDataZdarzenia();
                     if (date != null) {
                         String key = BindingAdapters.formatPeriod(date);
                         selectedPeriodKey = key;
@@ -166,7 +166,7 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
             List eventsYear = (List) yearEntry.getValue();
             LinkedHashMap monthMap = new LinkedHashMap();
             for (Object event : eventsYear) {
-                String dateKey = BindingAdapters.formatDate(((ZdarzenieMedyczne) event).dataZdarzenia);
+                String dateKey = BindingAdapters.formatDate(((ZdarzenieMedyczne) event).getDataZdarzenia());
                 Object arrayList2 = monthMap.get(dateKey);
                 if (arrayList2 == null) {
                     arrayList2 = new ArrayList();
@@ -178,7 +178,7 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
             for (Map.Entry monthEntry : (Set<Map.Entry>) monthMap.entrySet()) {
                 String selectedMonthKey = null;
                 if (selectedEvent != null) {
-                    Date date = selectedEvent.dataZdarzenia;
+                    Date date = selectedEvent.getDataZdarzenia();
                     if (date != null) {
                         selectedMonthKey = BindingAdapters.formatDate(date);
                     }
@@ -273,8 +273,7 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
         // The first call sees pageNumber null, so items is filled before its contents are read.
         this.buildFilterChips();
 
-        ProbeSuspendLambda suspendFunction = new ProbeSuspendLambda(null);
-        launchInContext(MainDispatcher.INSTANCE, suspendFunction);
+        launchInContext(MainDispatcher.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> ProbeSuspendLambdaKt.probeProfile((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
     }
 
     @Override

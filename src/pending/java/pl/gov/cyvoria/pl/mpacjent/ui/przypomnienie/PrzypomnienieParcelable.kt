@@ -2,8 +2,8 @@ package pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie
 
 import android.os.Parcel
 import android.os.Parcelable
-import i9.readNullableLong
-import i9.writeNullableLong
+import parcels.readNullableLong
+import parcels.writeNullableLong
 import java.util.Date
 import app.reminder9.MealTiming
 import app.reminder9.Reminder
@@ -27,7 +27,7 @@ data class PrzypomnienieParcelable(val przypomnienie: Reminder) : Parcelable {
             writeNullableLong(przypomnienie.courseLength)
             // Times are flattened to epoch milliseconds and rebuilt as Date objects in the same
             // order.
-            writeLongArray(przypomnienie.times.map { it.time }.toLongArray())
+            writeLongArray(przypomnienie.times.map { (it as Date).time }.toLongArray())
             // The enum goes by name, so renaming a constant makes valueOf throw when reading old
             // parcels.
             writeString(przypomnienie.administrationMode.name)

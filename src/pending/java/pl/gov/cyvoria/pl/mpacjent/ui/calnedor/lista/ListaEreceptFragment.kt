@@ -15,7 +15,7 @@ import app.binding.PagerBindingBase
 import app.decoration.GapItem
 import app.calnedor.flow.ItemsChangedCallback
 import app.calnedor.flow.PrescriptionListArgs
-import app.calnedor.flow.PrescriptionListViewModel
+import app.prescriptionlist.PrescriptionListViewModel
 import app.filter.FilterMenuProvider
 import app.insets.InsetsUtils
 import app.dispatch.DispatchingLambda
@@ -32,7 +32,8 @@ class ListaEreceptFragment : BaseFragment(R.layout.fragment_lista_erecept) {
 
     private val args: PrescriptionListArgs by navArgs();
 
-    override val viewModel: PrescriptionListViewModel by viewModel { parametersOf(args) };
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: PrescriptionListViewModel by viewModel { parametersOf(args) };
 
     private val footerAdapter2 = DataBindingAdapter(this);
 

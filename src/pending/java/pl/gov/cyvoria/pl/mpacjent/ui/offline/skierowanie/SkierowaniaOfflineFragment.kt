@@ -3,7 +3,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.offline.skierowanie
 import android.os.Bundle
 import android.view.View
 import app.base.BaseFragment
-import app.lifecycle.flows.ToolbarSetup
+import toolbar.setupToolbarWithResIds
 import app.util.CommonUtils
 import adapters.DataBindingAdapter
 import app.binding.ListBinding
@@ -15,7 +15,8 @@ import pl.gov.bellano.mojeikp.R
  * Offline referral list screen, wired the same way as the prescription list.
  */
 class SkierowaniaOfflineFragment: BaseFragment(R.layout.fragment_skierowania_offline) {
-    override val viewModel: ReferralViewModel by viewModel()
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: ReferralViewModel by viewModel()
     /**
      * The adapter is created with the fragment and outlives each view; every new view gets this
      * same instance.
@@ -24,7 +25,7 @@ class SkierowaniaOfflineFragment: BaseFragment(R.layout.fragment_skierowania_off
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ToolbarSetup.setupToolbarWithResIds(this,R.string.lista_skierowan_offline__tytul)
+        setupToolbarWithResIds(R.string.lista_skierowan_offline__tytul)
         val objectContext = CommonUtils.getObjectContext(this)
         (getBindingOf(view) as ListBinding?)?.list?.adapter = adapter
         val owner = viewLifecycleOwner

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.base.BaseFragment
 import app.firstaid2.ActionFunction
-import app.lifecycle.flows.ToolbarSetup
+import toolbar.setupToolbarWithResIds
 import app.status.StatusViewModel
 import app.binding.VideoBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -14,7 +14,8 @@ import pl.gov.bellano.mojeikp.R
  * Chest-pain screen with an embedded video player.
  */
 class BolWKlacePiersiowejFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_bol_w_klatce_piersiowej) {
-    override val viewModel: StatusViewModel by viewModel()
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: StatusViewModel by viewModel()
 
     companion object{
     const val DEFAULT_INDEX = 0
@@ -32,7 +33,7 @@ class BolWKlacePiersiowejFragment : BaseFragment(R.layout.fragment_pierwsza_pomo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ToolbarSetup.setupToolbarWithResIds(this,R.string.bol_w_klatce_piersiowej__tytul)
+        setupToolbarWithResIds(R.string.bol_w_klatce_piersiowej__tytul)
 
 
         (getBindingOf(view) as VideoBinding?)?.apply {

@@ -22,7 +22,8 @@ class WypelnianieAnkietyCzterdziesciPlusFragment : BaseFragment(R.layout.fragmen
      * Scoped to the survey graph's back stack entry rather than to this fragment. Answers
      * therefore outlive this view and are shared with the result screen.
      */
-    override val viewModel: FortyPlusSurveyViewModel by lazy {
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: FortyPlusSurveyViewModel by lazy {
         ViewModelProvider(findNavController().getBackStackEntry(R.id.melvalin_czterdziesci_plus_nawigacja))[FortyPlusSurveyViewModel::class.java]
     }
 
@@ -33,7 +34,7 @@ class WypelnianieAnkietyCzterdziesciPlusFragment : BaseFragment(R.layout.fragmen
         val staticQuestionAdapter = DataBindingAdapter(viewLifecycleOwner)
         val dynamicQuestionAdapter = DataBindingAdapter(viewLifecycleOwner)
 
-        (getBinding(view) as ListBinding2?)?.apply {
+        (getBindingOf(view) as ListBinding2?)?.apply {
             // The adapter order sets the display order: header first, then static questions, then
             // dynamic questions.
             recyclerView.adapter = ConcatAdapter(headerAdapter, staticQuestionAdapter, dynamicQuestionAdapter)

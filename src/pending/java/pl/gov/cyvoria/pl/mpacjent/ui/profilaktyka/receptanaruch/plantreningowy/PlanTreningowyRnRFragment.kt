@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.ConcatAdapter
 import app.base.BaseFragment
 import app.binding.ListBinding6
-import navigation.FragmentArgsLazy
+import androidx.navigation.NavArgsLazy as FragmentArgsLazy
 import app.survey2.ObserverWrapper
 import app.orders.OrderListUpdater
 import pl.gov.bellano.mojeikp.R
@@ -27,7 +27,7 @@ class PlanTreningowyRnRFragment : BaseFragment(R.layout.fragment_rnr_plan_trenin
         const val DEFAULT_VALUE = 0
     }
 
-    val args = FragmentArgsLazy(PlanFragmentArgs::class, ArgumentsLookup(5, this))
+    val args = FragmentArgsLazy(PlanFragmentArgs::class, ArgumentsLookup(5, this) as () -> android.os.Bundle)
 
     val viewModelLazy = lazy(
         LazyThreadSafetyMode.NONE,

@@ -6,7 +6,7 @@ import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.binding.RadioSelectionBinding
 import injection.ViewModelDelegate
-import navigation.FragmentArgsLazy
+import androidx.navigation.NavArgsLazy as FragmentArgsLazy
 import pl.gov.bellano.mojeikp.R
 import app.recipe.args.ScreenDataProvider
 import app.survey3.ActivityIdsArgs
@@ -25,7 +25,7 @@ class MelvalinPotreningowaRnRFragment : BaseFragment(R.layout.fragment_rnr_melva
      * Arguments are resolved lazily, so they are read only after the fragment has its arguments
      * bundle.
      */
-    val args = FragmentArgsLazy(ActivityIdsArgs::class, ArgumentsLookup(0, this))
+    val args = FragmentArgsLazy(ActivityIdsArgs::class, ArgumentsLookup(0, this) as () -> android.os.Bundle)
 
     val viewModelLazy = lazy(
         LazyThreadSafetyMode.NONE,

@@ -21,7 +21,7 @@ import app.medical.permissions.PrescriptionsDateRangeChange
 import app.medical.permissions.PrescriptionsLimitChange
 import app.medical.permissions.ReferralsDateRangeChange
 import app.medical.permissions.ReferralsLimitChange
-import navigation.ArgsLazy
+import androidx.navigation.NavArgsLazy as ArgsLazy
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.util.Calendar
@@ -41,7 +41,8 @@ import app.lifecycle.flows.ToolbarSetup
 class EdycjaUprawnienPracownikaFragment : BaseFragment(R.layout.fragment_edycja_uprawnien_pracownika) {
 
     private val args: EdycjaUprawnienPracownikaFragmentArgs by ArgsLazy(EdycjaUprawnienPracownikaFragmentArgs::class) { requireArguments() }
-    override val viewModel: EmployeePermissionsViewModel by viewModel { parametersOf(args) }
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    val viewModel: EmployeePermissionsViewModel by viewModel { parametersOf(args) }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
