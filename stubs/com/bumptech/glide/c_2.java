@@ -29,6 +29,11 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** Koin's named(enum): the qualifier of an enum value, its name in lower case (the preferences hosts' HostScope). */
+    public static net.jalrenix.key.StringParam I(Enum<?> value) {
+        return new net.jalrenix.key.StringParam(value.name().toLowerCase(java.util.Locale.ROOT));
+    }
+
     /** The Koin scope of an Android component (AndroidKoinScopeExt.getKoinScope) as the definitions' scope. */
     public static ki.b_2 t(ComponentCallbacks component) {
         return new ki.b_2(org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(component));

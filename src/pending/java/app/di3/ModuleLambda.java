@@ -11,12 +11,12 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.Map;
 
-import app.activation.ActivationRepository;
+import app.activation.ActivationHolder;
 import app.activation.AuthSource;
 import app.melvalin.MelvalinApi;
 import app.melvalin.MelvalinService;
 import app.melvalin.MelvalinStore;
-import app.api.ApiRepository;
+import app.settings7.SettingsHolder;
 import app.api.PreferenceStore;
 import app.attr.AttrKey;
 import app.checks.NullCheck;
@@ -62,18 +62,18 @@ import app.rx.realm.RealmFlowable;
 import app.rx.realm.RealmObservable;
 import app.rx.realm.RxSupport;
 import app.scope.ScopeRegistry;
-import app.security.keys.CertificateStore;
+import app.security.CertificateStore;
 import app.security.keys.KeyBase;
 import app.security.keys.KeyItem;
-import app.security.keys.KeyProvider;
-import app.security.keys.KeyRegistry;
-import app.security.keys.KeyRequest;
+import app.security.KeyProvider;
+import app.security.KeyStoreHolder;
+import app.security.KeyRequest;
 import app.security.ServiceDefinitions;
 import app.security.keys.PendingKey;
-import app.security.keys.SecureStorage;
+import app.security.SecureStorage;
 import app.security.pin.PinStore;
 import app.sequence.LazySequence;
-import app.settings7.SettingsStore;
+import app.settings7.ClosableWrapper;
 import app.survey4.Survey;
 import app.survey4.SurveyContent;
 import app.survey4.SurveyResponse;
@@ -223,7 +223,7 @@ public final class ModuleLambda extends CaseFunction implements UnaryFunction {
                     // This repository is registered without secondary types, so it can be resolved
                     // only by its own class.
                     ContextFunction repositoryKind = ContextFunction.INSTANCE_10;
-                    SingleInstance activationRepository = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(ActivationRepository.class), null, repositoryKind, 1), module);
+                    SingleInstance activationRepository = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(ActivationHolder.class), null, repositoryKind, 1), module);
                     if (eager) {
                         eagerInstances.add(activationRepository);
                     }
@@ -282,7 +282,7 @@ public final class ModuleLambda extends CaseFunction implements UnaryFunction {
                     NullCheck.checkParameter(module, "$this$module");
                     ContextFunction kind = ContextFunction.INSTANCE_14;
                     StringParam rootQualifier = ScopeRegistry.rootQualifier;
-                    SingleInstance settingsStore = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(SettingsStore.class), null, kind, 1), module);
+                    SingleInstance settingsStore = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(ClosableWrapper.class), null, kind, 1), module);
                     HashSet eagerInstances = module.eagerInstances;
                     boolean eager = module.eager;
                     if (eager) {
@@ -301,7 +301,7 @@ public final class ModuleLambda extends CaseFunction implements UnaryFunction {
                         current = settingsStore.definition;
                     }
                     ContextFunction repositoryKind = ContextFunction.INSTANCE_15;
-                    SingleInstance apiRepository = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(ApiRepository.class), null, repositoryKind, 1), module);
+                    SingleInstance apiRepository = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(SettingsHolder.class), null, repositoryKind, 1), module);
                     if (eager) {
                         eagerInstances.add(apiRepository);
                     }
@@ -455,7 +455,7 @@ public final class ModuleLambda extends CaseFunction implements UnaryFunction {
                         eagerInstances.add(certificateStore);
                     }
                     ContextFunction registryKind = ContextFunction.INSTANCE_29;
-                    SingleInstance keyRegistry = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(KeyRegistry.class), null, registryKind, 1), module);
+                    SingleInstance keyRegistry = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(KeyStoreHolder.class), null, registryKind, 1), module);
                     if (eager) {
                         eagerInstances.add(keyRegistry);
                     }

@@ -38,10 +38,10 @@ import app.mapping2.ContextApi;
 import app.mapping2.KontekstRepository;
 import api.mobilelink.MobileLinkApi;
 import api.mobilelink.ServiceBinding;
-import app.network3.s0_2;
+import retrofit2.Retrofit;
 import app.data.notifications.NotificationSourceImpl;
 import app.util.l_2;
-import app.util.x_2;
+import qe.x_2;
 import app.data.realm.IkpRealmConfig;
 import registration.RegistrationCallbackAdapter;
 import registration.RegistrationCallbacks;
@@ -147,7 +147,7 @@ public final class ServiceDefinitions extends l_2 implements pe.c_2<Object, Obje
             case 3: {
                 s7.a_2.m(scope2, "$this$single");
                 s7.a_2.m(instanceContext, "it");
-                return new ServiceHolder((DocumentApi) ((s0_2) scope2.a(null, x_2.a(s0_2.class), null)).a(DocumentApi.class));
+                return new ServiceHolder((DocumentApi) ((Retrofit) scope2.a(null, x_2.a(Retrofit.class), null)).create(DocumentApi.class));
             }
             case 4: {
                 s7.a_2.m(scope2, "$this$single");
@@ -161,7 +161,7 @@ public final class ServiceDefinitions extends l_2 implements pe.c_2<Object, Obje
             case 5: {
                 s7.a_2.m(scope2, "$this$single");
                 s7.a_2.m(instanceContext, "it");
-                return new RegistrationContext((ConfigStore) scope2.a(null, x_2.a(ConfigStore.class), null), (VaccinationApi) ((s0_2) scope2.a(null, x_2.a(s0_2.class), null)).a(VaccinationApi.class), (RegistrationCallbacks) scope2.a(null, x_2.a(RegistrationCallbacks.class), null));
+                return new RegistrationContext((ConfigStore) scope2.a(null, x_2.a(ConfigStore.class), null), (VaccinationApi) ((Retrofit) scope2.a(null, x_2.a(Retrofit.class), null)).create(VaccinationApi.class), (RegistrationCallbacks) scope2.a(null, x_2.a(RegistrationCallbacks.class), null));
             }
             case 6: {
                 ki.b_2 scope3 = scope2;
@@ -171,7 +171,7 @@ public final class ServiceDefinitions extends l_2 implements pe.c_2<Object, Obje
                 // 10, 12 and 25. Case 19 passes HydrationRealmConfig and case 28 passes
                 // RealmConfigFactory, the two types that createService builds. Renaming either
                 // type therefore means changing both places.
-                return new UccRepository((ApiClient) scope3.a(null, x_2.a(ApiClient.class), new org.koin.core.qualifier.TypeQualifier(x_2.a(IkpRealmConfig.class))), (DgcApi) ((s0_2) scope3.a(null, x_2.a(s0_2.class), null)).a(DgcApi.class));
+                return new UccRepository((ApiClient) scope3.a(null, x_2.a(ApiClient.class), new org.koin.core.qualifier.TypeQualifier(x_2.a(IkpRealmConfig.class))), (DgcApi) ((Retrofit) scope3.a(null, x_2.a(Retrofit.class), null)).create(DgcApi.class));
             }
             case 7: {
                 s7.a_2.m(scope2, "$this$single");
@@ -191,7 +191,7 @@ public final class ServiceDefinitions extends l_2 implements pe.c_2<Object, Obje
             case 10: {
                 s7.a_2.m(scope2, "$this$single");
                 s7.a_2.m(instanceContext, "it");
-                return new IpomRepository((ApiClient) scope2.a(null, x_2.a(ApiClient.class), new org.koin.core.qualifier.TypeQualifier(x_2.a(IkpRealmConfig.class))), (ConfigStore) scope2.a(null, x_2.a(ConfigStore.class), null), (IpomService) ((s0_2) scope2.a(null, x_2.a(s0_2.class), null)).a(IpomService.class));
+                return new IpomRepository((ApiClient) scope2.a(null, x_2.a(ApiClient.class), new org.koin.core.qualifier.TypeQualifier(x_2.a(IkpRealmConfig.class))), (ConfigStore) scope2.a(null, x_2.a(ConfigStore.class), null), (IpomService) ((Retrofit) scope2.a(null, x_2.a(Retrofit.class), null)).create(IpomService.class));
             }
             case 11: {
                 s7.a_2.m(scope2, "$this$single");
@@ -202,24 +202,24 @@ public final class ServiceDefinitions extends l_2 implements pe.c_2<Object, Obje
                 ki.b_2 scope4 = scope2;
                 s7.a_2.m(scope4, "$this$single");
                 s7.a_2.m(instanceContext, "it");
-                return new KontekstRepository((ApiClient) scope4.a(null, x_2.a(ApiClient.class), new org.koin.core.qualifier.TypeQualifier(x_2.a(IkpRealmConfig.class))), (ContextApi) ((s0_2) scope4.a(null, x_2.a(s0_2.class), null)).a(ContextApi.class));
+                return new KontekstRepository((ApiClient) scope4.a(null, x_2.a(ApiClient.class), new org.koin.core.qualifier.TypeQualifier(x_2.a(IkpRealmConfig.class))), (ContextApi) ((Retrofit) scope4.a(null, x_2.a(Retrofit.class), null)).create(ContextApi.class));
             }
             case 13: {
                 s7.a_2.m(scope2, "$this$single");
                 s7.a_2.m(instanceContext, "it");
-                return new SettingsViewModel((LeafletApi) ((s0_2) scope2.a(null, x_2.a(s0_2.class), null)).a(LeafletApi.class));
+                return new SettingsViewModel((LeafletApi) ((Retrofit) scope2.a(null, x_2.a(Retrofit.class), null)).create(LeafletApi.class));
             }
             case 14: {
                 s7.a_2.m(scope2, "$this$single");
                 s7.a_2.m(instanceContext, "it");
-                return new ServiceBinding((MobileLinkApi) ((s0_2) scope2.a(null, x_2.a(s0_2.class), null)).a(MobileLinkApi.class));
+                return new ServiceBinding((MobileLinkApi) ((Retrofit) scope2.a(null, x_2.a(Retrofit.class), null)).create(MobileLinkApi.class));
             }
             case 15: {
                 s7.a_2.m(scope2, "$this$single");
                 s7.a_2.m(instanceContext, "it");
                 // The created object is passed on as the ConsentApi of the ApiBundle. Case 16 asks
                 // for the ApiBundle type built here.
-                final Object create = ((s0_2) scope2.a(null, x_2.a(s0_2.class), null)).a(ConsentApi.class);
+                final Object create = ((Retrofit) scope2.a(null, x_2.a(Retrofit.class), null)).create(ConsentApi.class);
                 s7.a_2.l(create, "get<Retrofit>().create(LoteriaService::class.java)");
                 return new ApiBundle((ConsentApi) create, (Moshi) scope2.a(null, x_2.a(Moshi.class), null));
             }
@@ -273,7 +273,7 @@ public final class ServiceDefinitions extends l_2 implements pe.c_2<Object, Obje
                 ki.b_2 scope5 = scope2;
                 s7.a_2.m(scope5, "$this$single");
                 s7.a_2.m(instanceContext, "it");
-                return new RegistryRepository((ApiClient) scope5.a(null, x_2.a(ApiClient.class), new org.koin.core.qualifier.TypeQualifier(x_2.a(IkpRealmConfig.class))), (ConfigStore) scope5.a(null, x_2.a(ConfigStore.class), null), (RegistryApi) ((s0_2) scope5.a(null, x_2.a(s0_2.class), null)).a(RegistryApi.class));
+                return new RegistryRepository((ApiClient) scope5.a(null, x_2.a(ApiClient.class), new org.koin.core.qualifier.TypeQualifier(x_2.a(IkpRealmConfig.class))), (ConfigStore) scope5.a(null, x_2.a(ConfigStore.class), null), (RegistryApi) ((Retrofit) scope5.a(null, x_2.a(Retrofit.class), null)).create(RegistryApi.class));
             }
             case 26: {
                 s7.a_2.m(scope2, "$this$single");
