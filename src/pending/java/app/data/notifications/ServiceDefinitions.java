@@ -10,8 +10,8 @@ import com.squareup.moshi.Moshi;
 
 import hostparams.HostParameters;
 
-import hosts.HostContainer;
-import hosts.HostType;
+import app.storage.HostContainer;
+import app.storage.HostScope;
 
 import http.ClientBuilder;
 import http.HttpClient;
@@ -31,12 +31,12 @@ import pl.gov.cyvoria.pl.mpacjent.data.zalvavan.ZalvavanService;
 import net.jalrenix.key.StringParam;
 import net.jalrenix.key.TypeParam;
 
-import rest.RestClient;
+import retrofit2.Retrofit;
 import rest.RuntimePlatform;
 
 import scope.Scope2;
 
-import types.ClassHandle;
+import kotlin.reflect.KClass;
 
 /**
  * Factory lambdas for the data layer's single definitions; {@link #variant} selects which instance is built.
@@ -137,8 +137,8 @@ public final class ServiceDefinitions extends jvmsupport.FunctionBase implements
                     NullChecks.requireParam(params, "it");
                     // The observer is a RestClient-generated service, so this definition depends
                     // on the REST_CLIENT definition being resolvable in the same scope.
-                    PrescriptionsObserver prescriptionsObserver = (PrescriptionsObserver) ((RestClient) scope.get(null,
-                            ClassReflection.classOf(RestClient.class), null)).create(PrescriptionsObserver.class);
+                    PrescriptionsObserver prescriptionsObserver = (PrescriptionsObserver) ((Retrofit) scope.get(null,
+                            ClassReflection.classOf(Retrofit.class), null)).create(PrescriptionsObserver.class);
                     app.fitness.EventHolder eventHolder = (app.fitness.EventHolder) scope.get(null,
                             ClassReflection.classOf(app.fitness.EventHolder.class), null);
                     PrescriptionsDateObserver prescriptionsDateObserver = (PrescriptionsDateObserver) scope.get(null,
@@ -146,7 +146,7 @@ public final class ServiceDefinitions extends jvmsupport.FunctionBase implements
                     // The ApiClient is looked up with a qualifier keyed on the RealmRepository
                     // class, which selects the variant 0 instance rather than any other ApiClient
                     // binding.
-                    ClassHandle qualifierType = ClassReflection.classOf(RealmRepository.class);
+                    KClass qualifierType = ClassReflection.classOf(RealmRepository.class);
                     TypeParam qualifier = new TypeParam(qualifierType);
                     ApiClient apiClient = (ApiClient) scope.get(null, ClassReflection.classOf(ApiClient.class), qualifier);
                     return new StatusObserver(prescriptionsObserver, eventHolder, prescriptionsDateObserver, apiClient);
@@ -160,7 +160,7 @@ public final class ServiceDefinitions extends jvmsupport.FunctionBase implements
                     // The companion is read and not used; the read only touches ScopeObserver's
                     // static state before construction.
                     Object companion = ScopeObserver.Companion;
-                    ClassHandle qualifierType = ClassReflection.classOf(RealmRepository.class);
+                    KClass qualifierType = ClassReflection.classOf(RealmRepository.class);
                     TypeParam qualifier = new TypeParam(qualifierType);
                     ApiClient reminderApiClient = (ApiClient) scope.get(null, ClassReflection.classOf(ApiClient.class), qualifier);
                     PrescriptionsDateObserver dateObserver = (PrescriptionsDateObserver) scope.get(null,
@@ -185,7 +185,7 @@ public final class ServiceDefinitions extends jvmsupport.FunctionBase implements
                     // Host containers are looked up by both a parameter key and a host-type name.
                     // This one pairs REMINDER_HOST with PUBLICZNY, and both must match a
                     // registered definition.
-                    StringParam hostName = com.bumptech.glide.c_2.I(HostType.PUBLICZNY);
+                    StringParam hostName = com.bumptech.glide.c_2.I(HostScope.PUBLICZNY);
                     HostContainer hostContainer = (HostContainer) scope.get(HostParameters.REMINDER_HOST,
                             ClassReflection.classOf(HostContainer.class), hostName);
                     return new reminders.ReminderPreferences(hostContainer);
@@ -199,7 +199,7 @@ public final class ServiceDefinitions extends jvmsupport.FunctionBase implements
                     Object companion = reminders.ReminderManager.Companion;
                     // Qualified by ReminderRealmConfig, so this ApiClient is a separate binding
                     // from the RealmRepository-qualified one used by the observers.
-                    ClassHandle qualifierType = ClassReflection.classOf(app.data.realm.ReminderRealmConfig.class);
+                    KClass qualifierType = ClassReflection.classOf(app.data.realm.ReminderRealmConfig.class);
                     TypeParam qualifier = new TypeParam(qualifierType);
                     ApiClient deadlineApiClient = (ApiClient) scope.get(null, ClassReflection.classOf(ApiClient.class), qualifier);
                     reminder.ReminderSettingsStore reminderSettingsStore = (reminder.ReminderSettingsStore) scope.get(null,
@@ -214,11 +214,11 @@ public final class ServiceDefinitions extends jvmsupport.FunctionBase implements
                     NullChecks.requireParam(params, "it");
                     // The IkpRealmConfig qualifier is shared with case 24, so both repositories
                     // resolve the same ApiClient binding.
-                    ClassHandle qualifierType = ClassReflection.classOf(app.data.realm.IkpRealmConfig.class);
+                    KClass qualifierType = ClassReflection.classOf(app.data.realm.IkpRealmConfig.class);
                     TypeParam qualifier = new TypeParam(qualifierType);
                     ApiClient zalvavanApiClient = (ApiClient) scope.get(null, ClassReflection.classOf(ApiClient.class), qualifier);
-                    ZalvavanService service = (ZalvavanService) ((RestClient) scope.get(null,
-                            ClassReflection.classOf(RestClient.class), null)).create(ZalvavanService.class);
+                    ZalvavanService service = (ZalvavanService) ((Retrofit) scope.get(null,
+                            ClassReflection.classOf(Retrofit.class), null)).create(ZalvavanService.class);
                     Moshi moshi = (Moshi) scope.get(null, ClassReflection.classOf(Moshi.class), null);
                     app.mapping2.ConfigStore configStore = (app.mapping2.ConfigStore) scope.get(null,
                             ClassReflection.classOf(app.mapping2.ConfigStore.class), null);
@@ -231,8 +231,8 @@ public final class ServiceDefinitions extends jvmsupport.FunctionBase implements
                     NullChecks.requireParam(scope, "$this$single");
                     NullChecks.requireParam(params, "it");
                     Moshi moshi = (Moshi) scope.get(null, ClassReflection.classOf(Moshi.class), null);
-                    bribedor.PrescriptionOrdersApi ordersApi = (bribedor.PrescriptionOrdersApi) ((RestClient) scope.get(null,
-                            ClassReflection.classOf(RestClient.class), null)).create(bribedor.PrescriptionOrdersApi.class);
+                    bribedor.PrescriptionOrdersApi ordersApi = (bribedor.PrescriptionOrdersApi) ((Retrofit) scope.get(null,
+                            ClassReflection.classOf(Retrofit.class), null)).create(bribedor.PrescriptionOrdersApi.class);
                     return new orders.PrescriptionOrdersRepository(moshi, ordersApi);
                 }
             case 9:
@@ -243,7 +243,7 @@ public final class ServiceDefinitions extends jvmsupport.FunctionBase implements
                     NullChecks.requireParam(params, "it");
                     // RNR uses the PRYWATNY host type, while the reminder and IFM hosts use
                     // PUBLICZNY.
-                    StringParam hostName = com.bumptech.glide.c_2.I(HostType.PRYWATNY);
+                    StringParam hostName = com.bumptech.glide.c_2.I(HostScope.PRYWATNY);
                     HostContainer rnrHostContainer = (HostContainer) scope.get(HostParameters.RNR_HOST,
                             ClassReflection.classOf(HostContainer.class), hostName);
                     return new rnr.RnrService(rnrHostContainer);
@@ -257,11 +257,11 @@ public final class ServiceDefinitions extends jvmsupport.FunctionBase implements
                     NullChecks.requireParam(scope, "$this$single");
                     NullChecks.requireParam(params, "it");
                     Object companion = app.flows.RnrRepository.Companion;
-                    app.flows.RnrApi rnrApi = (app.flows.RnrApi) ((RestClient) scope.get(null,
-                            ClassReflection.classOf(RestClient.class), null)).create(app.flows.RnrApi.class);
+                    app.flows.RnrApi rnrApi = (app.flows.RnrApi) ((Retrofit) scope.get(null,
+                            ClassReflection.classOf(Retrofit.class), null)).create(app.flows.RnrApi.class);
                     // Qualified by RnrRealmConfigProvider, which case 10 builds through the
                     // default branch of createApiClient.
-                    ClassHandle qualifierType = ClassReflection.classOf(app.flows.RnrRealmConfigProvider.class);
+                    KClass qualifierType = ClassReflection.classOf(app.flows.RnrRealmConfigProvider.class);
                     TypeParam qualifier = new TypeParam(qualifierType);
                     ApiClient rnrApiClient = (ApiClient) scope.get(null, ClassReflection.classOf(ApiClient.class), qualifier);
                     return new app.flows.RnrRepository(rnrApi, rnrApiClient);
@@ -272,8 +272,8 @@ public final class ServiceDefinitions extends jvmsupport.FunctionBase implements
                     InstanceContext params = (InstanceContext) second;
                     NullChecks.requireParam(scope, "$this$single");
                     NullChecks.requireParam(params, "it");
-                    app.di.modules.RegistrySearchApi searchApi = (app.di.modules.RegistrySearchApi) ((RestClient) scope.get(null,
-                            ClassReflection.classOf(RestClient.class), null)).create(app.di.modules.RegistrySearchApi.class);
+                    app.di.modules.RegistrySearchApi searchApi = (app.di.modules.RegistrySearchApi) ((Retrofit) scope.get(null,
+                            ClassReflection.classOf(Retrofit.class), null)).create(app.di.modules.RegistrySearchApi.class);
                     return new app.di.modules.ServiceHolder(searchApi);
                 }
             case 13:
@@ -424,7 +424,7 @@ public final class ServiceDefinitions extends jvmsupport.FunctionBase implements
                     InstanceContext params = (InstanceContext) second;
                     NullChecks.requireParam(scope, "$this$single");
                     NullChecks.requireParam(params, "it");
-                    StringParam hostName = com.bumptech.glide.c_2.I(HostType.PUBLICZNY);
+                    StringParam hostName = com.bumptech.glide.c_2.I(HostScope.PUBLICZNY);
                     HostContainer ifmHostContainer = (HostContainer) scope.get(HostParameters.IFM_HOST,
                             ClassReflection.classOf(HostContainer.class), hostName);
                     return new app.consent3.ResourceReleaser(ifmHostContainer);
@@ -445,11 +445,11 @@ public final class ServiceDefinitions extends jvmsupport.FunctionBase implements
                     InstanceContext params = (InstanceContext) second;
                     NullChecks.requireParam(scope, "$this$single");
                     NullChecks.requireParam(params, "it");
-                    ClassHandle qualifierType = ClassReflection.classOf(app.data.realm.IkpRealmConfig.class);
+                    KClass qualifierType = ClassReflection.classOf(app.data.realm.IkpRealmConfig.class);
                     TypeParam qualifier = new TypeParam(qualifierType);
                     ApiClient referralApiClient = (ApiClient) scope.get(null, ClassReflection.classOf(ApiClient.class), qualifier);
-                    app.repo.ReferralApi referralApi = (app.repo.ReferralApi) ((RestClient) scope.get(null,
-                            ClassReflection.classOf(RestClient.class), null)).create(app.repo.ReferralApi.class);
+                    app.repo.ReferralApi referralApi = (app.repo.ReferralApi) ((Retrofit) scope.get(null,
+                            ClassReflection.classOf(Retrofit.class), null)).create(app.repo.ReferralApi.class);
                     Moshi referralMoshi = (Moshi) scope.get(null, ClassReflection.classOf(Moshi.class), null);
                     app.mapping2.ConfigStore referralConfigStore = (app.mapping2.ConfigStore) scope.get(null,
                             ClassReflection.classOf(app.mapping2.ConfigStore.class), null);
@@ -463,7 +463,7 @@ public final class ServiceDefinitions extends jvmsupport.FunctionBase implements
                     NullChecks.requireParam(params, "it");
                     // GF_BASE_HOST is paired with the GLOBALNY host type; a different name would
                     // resolve a different container or fail the lookup.
-                    StringParam hostName = com.bumptech.glide.c_2.I(HostType.GLOBALNY);
+                    StringParam hostName = com.bumptech.glide.c_2.I(HostScope.GLOBALNY);
                     HostContainer gfBaseHostContainer = (HostContainer) scope.get(HostParameters.GF_BASE_HOST,
                             ClassReflection.classOf(HostContainer.class), hostName);
                     return new app.quiz2.ServiceContainer(gfBaseHostContainer);
@@ -474,8 +474,8 @@ public final class ServiceDefinitions extends jvmsupport.FunctionBase implements
                     InstanceContext params = (InstanceContext) second;
                     NullChecks.requireParam(scope, "$this$single");
                     NullChecks.requireParam(params, "it");
-                    app.lannerix.LannerixApi lannerixApi = (app.lannerix.LannerixApi) ((RestClient) scope.get(null,
-                            ClassReflection.classOf(RestClient.class), null)).create(app.lannerix.LannerixApi.class);
+                    app.lannerix.LannerixApi lannerixApi = (app.lannerix.LannerixApi) ((Retrofit) scope.get(null,
+                            ClassReflection.classOf(Retrofit.class), null)).create(app.lannerix.LannerixApi.class);
                     return new app.lannerix.LannerixRepository(lannerixApi);
                 }
             case 27:
@@ -484,8 +484,8 @@ public final class ServiceDefinitions extends jvmsupport.FunctionBase implements
                     InstanceContext params = (InstanceContext) second;
                     NullChecks.requireParam(scope, "$this$single");
                     NullChecks.requireParam(params, "it");
-                    token.TokenApi tokenApi = (token.TokenApi) ((RestClient) scope.get(null,
-                            ClassReflection.classOf(RestClient.class), null)).create(token.TokenApi.class);
+                    token.TokenApi tokenApi = (token.TokenApi) ((Retrofit) scope.get(null,
+                            ClassReflection.classOf(Retrofit.class), null)).create(token.TokenApi.class);
                     // The token refresher pulls eight dependencies, including ApiSettings, which
                     // variant 29 builds through the default case.
                     core.SessionManager sessionManager = (core.SessionManager) scope.get(null,
