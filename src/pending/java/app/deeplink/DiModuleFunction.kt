@@ -5,7 +5,7 @@ import app.chaining.DefinitionChain
 import config.ConfigEntry
 import app.contactedit.ContactAddressFormViewModel
 import app.data.dataModule
-import app.definitions.DefinitionLambda
+import app.reminder2.KoinDefinition as DefinitionLambda
 import app.definitions.viewModelModule
 import app.di.BeanDefinitionSpec
 import actions.DocumentViewModel

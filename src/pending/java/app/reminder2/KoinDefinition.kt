@@ -499,5 +499,18 @@ class KoinDefinition(@JvmField val kind: Int) : CaseFunction(2), TwoArgFunction<
 
         @JvmField
         val RESERVATION_VIEW_MODEL = KoinDefinition(26)
+
+        // The same definitions under the names DiModuleFunction's view-model modules read them by.
+        @JvmField val ACTIVATION = ACTIVATION_VIEW_MODEL
+        @JvmField val PIN_AUTH = PIN_AUTH_VIEW_MODEL
+        @JvmField val FREE_DRUGS = FREE_DRUGS_VIEW_MODEL
+        @JvmField val VACCINATION_STATUS = VACCINATION_STATUS_VIEW_MODEL
+        @JvmField val CONTACT_ADDRESS_FORM = CONTACT_ADDRESS_FORM_VIEW_MODEL
+        @JvmField val PRESCRIPTION_TABS = PRESCRIPTION_TABS_VIEW_MODEL
+        @JvmField val PRESCRIPTION_FILTER = PRESCRIPTION_FILTER_VIEW_MODEL
+        @JvmField val ORDER_FILTERS = ORDER_FILTER_VIEW_MODEL
+        @JvmField val PRESCRIPTION_ORDERS = ORDERS_VIEW_MODEL
+        @JvmField val PRESCRIPTION_ORDER = ORDER_VIEW_MODEL
+        @JvmField val ORDER_SUMMARY = ORDER_SUMMARY_VIEW_MODEL
     }
 }
