@@ -1,10 +1,7 @@
 package androidx.lifecycle;
 
-import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-
-import com.bumptech.glide.c_2;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -13,7 +10,6 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import io.realm.Realm;
-import kotlinx.coroutines.CoroutineDispatcher;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.Adres;
@@ -22,8 +18,8 @@ import pl.gov.cyvoria.pl.mpacjent.model.TypEuropejskiegoCyfrowegoCertyfikatu;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.SzczegolyZdarzeniaMedycznego;
 import pl.gov.cyvoria.pl.mpacjent.model.ipom.IdentyfikatoryDokumentowIpom;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.szczegoly.SzczegolyZdarzeniaMedycznegoFragment;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz$PoleNumeryczne;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie$WprowadzaniePodwojnychDanychLiczbowych;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie;
 import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.edycja.EdycjaPrzypomnieniaFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.wejscie.waznenumery.WazneNumeryFragment;
 
@@ -42,31 +38,22 @@ import collections.CollectionSizeUtils;
 import kotlin.collections.EmptyList;
 import app.dispatch.ConfigHolder;
 import core.CallIntent;
-import core.PendingResult;
 import kotlin.Unit;
-import kotlin.coroutines.CoroutineContext;
-import coroutines.MainDispatcher;
 import app.data.ImportantNumbers;
 import app.data.NotificationType;
 import app.data.UserData;
 import app.sylevex.details.EventDetailsCallback;
 import drawables.DrawableUtils;
 import kotlin.jvm.functions.Function1;
-import handlers.ViewBindingAdapters;
 import items.SurveyItem;
 import app.preventive.IncludedLayouts;
 import collections.ListUtils;
-import navigation.BackStackEntry;
-import navigation.NavDestination;
-import navigation.NavOptions;
-import navigation.NavigationResolver;
 import numbers.ListViewModel;
 import app.questionnaire2.DoubleNumericQuestionViewModel;
 import app.questionnaire2.ItemDelegate;
 import app.ui.tasks.TimePickerLambda;
 import app.access.model.DateRangeListItem;
 import storage.RealmTransaction;
-import survey.ItemNumber;
 import app.util.CaseFunction;
 import app.util.CommonUtils;
 import app.validation2.ValidationAttemptStore;
@@ -102,43 +89,12 @@ public final class h2_2 extends CaseFunction implements Function1<Object, Object
     public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
         switch (this.stage) {
-            case 0:
-                handleError((Throwable) arg);
-                return unit;
-            case 1:
-                BackStackEntry entry = (BackStackEntry) arg;
-                Intrinsics.checkNotNullParameter(entry, "backStackEntry");
-                NavDestination destination = entry.destination;
-                // The instanceof test also turns a null destination into null, so an entry without
-                // a destination yields null instead of throwing.
-                NavDestination navDestination = destination instanceof NavDestination ? destination : null;
-                if (navDestination != null) {
-                    NavigationResolver resolver = (NavigationResolver) this.first;
-                    NavOptions navOptions = (NavOptions) this.second;
-                    Bundle arguments = entry.arguments;
-                    NavDestination resolve = resolver.resolve(navDestination, arguments, navOptions);
-                    if (resolve != null) {
-                        // When the resolver hands back the same destination, the existing entry is
-                        // returned as is instead of navigating again.
-                        if (Intrinsics.areEqual(resolve, navDestination)) {
-                            return entry;
-                        }
-                        return resolver.getNavigator().navigate(resolve, resolve.buildArgs(arguments));
-                    }
-                    // A null from resolve means no navigation for this entry, and the caller
-                    // receives null.
-                    return null;
-                }
-                return null;
             case 2:
                 return IncludedLayouts.bindIncluded(
                         (IncludedLayouts) this.first,
                         (CallbackEvent) arg,
                         (CallbackListener) this.second,
                         (CallbackListener) this.third);
-            case 3:
-                handleError((Throwable) arg);
-                return unit;
             case 4:
                 runRealmTransaction((Realm) arg);
                 return unit;
@@ -291,61 +247,30 @@ public final class h2_2 extends CaseFunction implements Function1<Object, Object
         }
     }
 
-    /**
-     * Stage 0 removes the lifecycle observer, switching to the main dispatcher when the current
-     * thread needs it, since observers are removed on the main thread.
-     */
-    public final void handleError(Throwable throwable) {
-        switch (this.stage) {
-            case 0:
-                CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher) this.first;
-                MainDispatcher mainDispatcher = MainDispatcher.instance;
-                if (coroutineDispatcher.isDispatchNeeded(mainDispatcher)) {
-                    coroutineDispatcher.dispatch(
-                            mainDispatcher,
-                            new g2_2((Lifecycle) this.second, (WithLifecycleStateKt$suspendWithStateAtLeastUnchecked$2$observer$1) this.third, 1));
-                } else {
-                    ((Lifecycle) this.second).removeObserver((WithLifecycleStateKt$suspendWithStateAtLeastUnchecked$2$observer$1) this.third);
-                }
-                return;
-            default:
-                Function1 function1 = (Function1) this.first;
-                CoroutineContext coroutineContext = (CoroutineContext) this.third;
-                // A null pending result means there is nothing to bind, and the method returns
-                // without side effects.
-                PendingResult pendingResult = c_2.e(function1, this.second, null);
-                if (pendingResult != null) {
-                    ViewBindingAdapters.bind(coroutineContext, pendingResult);
-                    return;
-                }
-                return;
-        }
-    }
-
     public final void onInput(String input) {
         switch (this.stage) {
             case 9:
-                Odpowiedz$PoleNumeryczne odpowiedz$PoleNumeryczne = (Odpowiedz$PoleNumeryczne) this.first;
+                Odpowiedz.PoleNumeryczne odpowiedz$PoleNumeryczne = (Odpowiedz.PoleNumeryczne) this.first;
                 // Input equal to the stored value is ignored, which stops a feedback loop when the
                 // field is set programmatically.
-                if (!Intrinsics.areEqual(input, odpowiedz$PoleNumeryczne.value)) {
+                if (!Intrinsics.areEqual(input, odpowiedz$PoleNumeryczne.getWpisanaWartosc())) {
                     ((MutableLiveData) this.second).setValue(((DoubleNumericQuestionViewModel) this.third).inputStateFor(input));
                     DoubleNumericQuestionViewModel doubleNumericQuestionViewModel = (DoubleNumericQuestionViewModel) this.third;
-                    Pytanie$WprowadzaniePodwojnychDanychLiczbowych question = ((DoubleNumericQuestionViewModel) this.third).question;
-                    List list = question.items;
+                    Pytanie.WprowadzaniePodwojnychDanychLiczbowych question = ((DoubleNumericQuestionViewModel) this.third).pytanie;
+                    List list = question.getOdpowiedzi();
                     ArrayList arrayList = new ArrayList(CollectionSizeUtils.sizeOf(list));
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        ItemNumber itemNumber = (ItemNumber) it.next();
+                        Object itemNumber = it.next();
                         // Identity comparison replaces only this exact answer object, leaving
                         // equal-valued siblings untouched.
                         if (itemNumber == odpowiedz$PoleNumeryczne) {
-                            itemNumber = Odpowiedz$PoleNumeryczne.withValue((Odpowiedz$PoleNumeryczne) itemNumber, input);
+                            Odpowiedz.PoleNumeryczne pole = (Odpowiedz.PoleNumeryczne) itemNumber; itemNumber = pole.copy(pole.getId(), pole.getMinimalnaLiczba(), pole.getMaksymalnaLiczba(), input, pole.getTytul(), pole.getPodpowiedz(), pole.getTekstBledu(), pole.getIloscZnakowDoWprowadzenia());
                         }
                         arrayList.add(itemNumber);
                     }
-                    Pytanie$WprowadzaniePodwojnychDanychLiczbowych withItems = Pytanie$WprowadzaniePodwojnychDanychLiczbowych.withItems(question, arrayList);
-                    doubleNumericQuestionViewModel.answerCallback.emit(withItems);
+                    Pytanie.WprowadzaniePodwojnychDanychLiczbowych withItems = question.copy(question.getId(), question.getTresc(), question.getRegula(), arrayList);
+                    doubleNumericQuestionViewModel.answerCallback.invoke(withItems);
                     return;
                 }
                 return;

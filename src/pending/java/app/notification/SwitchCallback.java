@@ -33,9 +33,9 @@ import adapters.BindableItem;
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
 import app.base.BaseFragment;
-import bindings.BindingAdapters;
+import app.flow2.BindingAdapters;
 import kotlin.collections.builders.ListBuilder;
-import callbacks.ActionCallback;
+import app.callbacks.ActionHandler;
 import app.callbacks.CallbackAdapter;
 import callbacks.FragmentCallback;
 import callbacks.LoadEvent;
@@ -68,7 +68,7 @@ import dialogs.RefreshCallback;
 import dropdown.DropdownItem;
 import formatting.DateFormatter;
 import kotlin.jvm.functions.Function1;
-import header.HeaderController;
+import app.feature.main.OfflineModeController;
 import app.tabs.HomeViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import scope.Scope2;
@@ -224,7 +224,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                 Zdarzenie zdarzenie = (Zdarzenie) o;
                 DaneKontaktoweFragment fragment = (DaneKontaktoweFragment) target;
                 VaccinationStatusViewModel viewModel = (VaccinationStatusViewModel) fragment.contactViewModel.getValue();
-                ActionCallback listener = new ActionCallback(11, viewModel);
+                ActionHandler listener = new ActionHandler(11, viewModel);
                 zdarzenie.fire(listener);
                 return unit;
             }
@@ -257,13 +257,13 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                 if (detailsError != null)
                 {
                     PrescriptionViewModel vm1 = fragment.getViewModel();
-                    ActionCallback listener = new ActionCallback(15, vm1);
+                    ActionHandler listener = new ActionHandler(15, vm1);
 
                     PrescriptionViewModel vm2 = fragment.getViewModel();
-                    ActionCallback onRetryPressed = new ActionCallback(16, vm2);
+                    ActionHandler onRetryPressed = new ActionHandler(16, vm2);
 
-                    HeaderController weekController = (HeaderController) fragment.headerLazy.getValue();
-                    ActionCallback onDateRangeSelected = new ActionCallback(17, weekController);
+                    OfflineModeController weekController = (OfflineModeController) fragment.headerLazy.getValue();
+                    ActionHandler onDateRangeSelected = new ActionHandler(17, weekController);
 
                     BindableItem item = new DateRangeListItem(detailsError, listener, onRetryPressed, onDateRangeSelected, 16, 0);
                     result.add(item);
@@ -273,7 +273,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                 if (prescrPackage != null)
                 {
                     PrescriptionViewModel vm1 = fragment.getViewModel();
-                    ActionCallback cb7 = new ActionCallback(18, vm1);
+                    ActionHandler cb7 = new ActionHandler(18, vm1);
 
                     CareListItem package_item = new CareListItem(prescrPackage, cb7);
                     result.add(package_item);
@@ -444,7 +444,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                             if (!PrescriptionPackageUtils.isShareDisabled(prescrPackage))
                             {
                                 PrescriptionViewModel vm2 = fragment.getViewModel();
-                                ActionCallback callback = new ActionCallback(19, vm2);
+                                ActionHandler callback = new ActionHandler(19, vm2);
 
                                 BindableItem sharePrescription = new DateRangeListItem(R.string.szczegoly_recepty__udostepnij, callback, 26);
                                 result.add(sharePrescription);
@@ -461,7 +461,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                             if (canOrderPrescriptions)
                             {
                                 PrescriptionViewModel vm2 = fragment.getViewModel();
-                                ActionCallback callback = new ActionCallback(20, vm2);
+                                ActionHandler callback = new ActionHandler(20, vm2);
 
                                 BindableItem sharePrescriptionItem = new DateRangeListItem(R.string.szczegoly_recepty__zamow_recepte, callback, 27);
                                 result.add(sharePrescriptionItem);
