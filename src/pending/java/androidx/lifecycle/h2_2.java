@@ -147,7 +147,7 @@ public final class h2_2 extends CaseFunction implements Function1<Object, Object
                             szczegolyZdarzeniaMedycznego,
                             booleanValue,
                             new EventDetailsCallback(szczegolyZdarzeniaMedycznegoFragment, 0)));
-                    Adres adresPlacowki = szczegolyZdarzeniaMedycznego.adresPlacowki;
+                    Adres adresPlacowki = szczegolyZdarzeniaMedycznego.getAdresPlacowki();
                     // A placeholder item takes the address row's place when the address fails the
                     // check, so the list keeps the same number of rows.
                     if (DrawableUtils.isValid(adresPlacowki)) {

@@ -149,15 +149,15 @@ public final class r_2 extends qe.l_2 implements pe.a_2 {
             case 27: {
                 Object[] args = new Object[1];
                 Wojewodztwo voivodeship = (Wojewodztwo) ((FormularzEkuzKrok2Fragment) recv).getViewModel().selectedVoivodeship.data.d();
-                String voivodeshipName = voivodeship != null ? voivodeship.lannerixId : null;
+                String voivodeshipName = voivodeship != null ? voivodeship.getLannerixId() : null;
                 Miejscowosc miejscowosc = (Miejscowosc) arg;
                 String name;
                 // nazwaMiejscowosci comes first; nazwaGui is used only when it is null, and a null
                 // locality gives a null city.
-                if (miejscowosc != null && (name = miejscowosc.nazwaMiejscowosci) != null) {
+                if (miejscowosc != null && (name = miejscowosc.getNazwaMiejscowosci()) != null) {
                     cityName = name;
                 } else if (miejscowosc != null) {
-                    cityName = miejscowosc.nazwaGui;
+                    cityName = miejscowosc.getNazwaGui();
                 }
                 args[0] = new LocalityArgs(voivodeshipName, cityName);
                 return s9.e_2.D0(args);

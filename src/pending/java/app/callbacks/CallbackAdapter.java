@@ -463,7 +463,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				StringBuilder builder = new StringBuilder();
 				// The realization id plays the same double role as the cancellation id: file name
 				// plus ".pdf", and an unencoded path segment under REALIZACJA_RECEPTY.
-				String fileName = p2.technicalId;
+				String fileName = p2.getTechnicalId();
 				String documentName = ConversionUtils.appendTwo(builder, fileName, ".pdf");
 				Tekst.Tlumaczenie titleText = new Tekst.Tlumaczenie(R.string.dokument_podglad__dokumentu_realizacji,
 					null, null, 6);
@@ -535,8 +535,8 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 					// Items are matched by the technical id of their prescription, not by
 					// identity, so the changed item may be a different copy of the stored one;
 					// only the first match is updated.
-					if (Intrinsics.areEqual(((Zalvavan) ((SelectableItem) next).element).technicalId,
-						((Zalvavan) changedItem.element).technicalId)) {
+					if (Intrinsics.areEqual(((Zalvavan) ((SelectableItem) next).element).getTechnicalId(),
+						((Zalvavan) changedItem.element).getTechnicalId())) {
 						item = next;
 						break;
 					}
@@ -732,7 +732,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				Intrinsics.checkNotNullParameter(zalvavan, "p0");
 				PrescriptionDetailsViewModel viewModel = (PrescriptionDetailsViewModel) receiver;
 				viewModel.getClass();
-				String urlUlotki = zalvavan.urlUlotki;
+				String urlUlotki = zalvavan.getUrlUlotki();
 				// Prescriptions without a leaflet address are ignored: no analytics event and no
 				// navigation.
 				if (urlUlotki != null) {
@@ -741,9 +741,9 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 					OneShotLiveData events = viewModel.navigationEvents;
 					NavigationConfig config = ViewConstants.defaultDispatcher;
 					viewModel.tracker.getClass();
-					String documentName = ConversionUtils.appendTwo(new StringBuilder(), zalvavan.identyfikatorTechniczny,
+					String documentName = ConversionUtils.appendTwo(new StringBuilder(), zalvavan.getIdentyfikatorTechniczny(),
 						".pdf");
-					String gtin = zalvavan.gtin;
+					String gtin = zalvavan.getGtin();
 					// A missing GTIN becomes an empty string so the leaflet direction always gets
 					// a non-null value.
 					String drugGtin = gtin == null ? "" : gtin;
@@ -761,7 +761,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				OneShotLiveData events = viewModel.navigationEvents;
 				NavigationConfig config2 = ViewConstants.defaultDispatcher;
 				// Unlike the leaflet branch, the GTIN is passed here as it is, null included.
-				BindingAdapters.send(events, new ReminderEditDirection(zalvavan.gtin, true));
+				BindingAdapters.send(events, new ReminderEditDirection(zalvavan.getGtin(), true));
 				return;
 			}
 		}
@@ -825,7 +825,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				BaseViewModel viewModel = (EkuzApplicationsViewModel) receiver;
 				viewModel.getClass();
 				OneShotLiveData events = viewModel.navigationEvents;
-				String applicationNumber = ekuz.numerWniosku;
+				String applicationNumber = ekuz.getNumerWniosku();
 				// The application number must be non-null, otherwise this check throws before any
 				// navigation.
 				Intrinsics.checkNotNullParameter(applicationNumber, "numerWniosku");
@@ -838,7 +838,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				viewModel.getClass();
 				// The two parts are concatenated without a separator; if one of them is null, Java
 				// string concatenation inserts the text "null", so the result is never empty.
-				String website = ekuz.poczatekLinkuDoSledzeniaStatusu + ekuz.kodDoSledzeniaStatusu;
+				String website = ekuz.getPoczatekLinkuDoSledzeniaStatusu() + ekuz.getKodDoSledzeniaStatusu();
 				// Because of that, the blank check catches only the case where both parts are
 				// empty or whitespace.
 				if (!StringUtils.isBlank(website)) {

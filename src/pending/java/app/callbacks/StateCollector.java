@@ -410,17 +410,17 @@ public final class StateCollector
 
                 // Only the first GLOWNA activity is used, since the method returns inside the
                 // loop; a training without one reaches the throw below.
-                for (AktywnoscRnR main_variant : (List<AktywnoscRnR>) training.aktywnosci)
+                for (AktywnoscRnR main_variant : (List<AktywnoscRnR>) training.getAktywnosci())
                 {
-                    if( main_variant.kind == TrainingPhase.GLOWNA )
+                    if( main_variant.getKind() == TrainingPhase.GLOWNA )
                     {
                         // build supplementary items
                         ArrayList other_variants = new ArrayList();
-                        Iterator variant_search = training.aktywnosci.iterator();
+                        Iterator variant_search = training.getAktywnosci().iterator();
                         while( variant_search.hasNext() )
                         {
                             Object candidate = variant_search.next();
-                            if( ((AktywnoscRnR) candidate).kind != TrainingPhase.GLOWNA )
+                            if( ((AktywnoscRnR) candidate).getKind() != TrainingPhase.GLOWNA )
                                 other_variants.add(candidate);
                         }
 
@@ -437,7 +437,7 @@ public final class StateCollector
                             // The survey shown on the grouped row comes from the first
                             // supplementary activity, in sorted order, that has one; null when
                             // none has.
-                            if( ((AktywnoscRnR) candidate).survey != null )
+                            if( ((AktywnoscRnR) candidate).getSurvey() != null )
                             {
                                 main_item = candidate;
                                 break;
@@ -445,7 +445,7 @@ public final class StateCollector
                         }
 
                         AktywnoscRnR v5_p3 = (AktywnoscRnR) main_item;
-                        MelvalinRnR supp_survey = ( v5_p3 != null ) ? v5_p3.survey : null;
+                        MelvalinRnR supp_survey = ( v5_p3 != null ) ? v5_p3.getSurvey() : null;
 
                         // define activity list
                         ActivityListBuilder imp_list = new ActivityListBuilder();
@@ -460,11 +460,11 @@ public final class StateCollector
                             disclosure_state = false;
 
                         int duration = CommonUtils.getDurationInSeconds( main_variant );
-                        Tekst.CiagZnakow wrapper = new Tekst.CiagZnakow( main_variant.name, null);
+                        Tekst.CiagZnakow wrapper = new Tekst.CiagZnakow( main_variant.getName(), null);
 
                         ProcedureStatus done = ProcedureStatus.ZAKONCZONO;
 
-                        boolean finished = main_variant.status == done;
+                        boolean finished = main_variant.getStatus() == done;
 
                         MainActivityItem v3_p5;
                         Date start_date;
@@ -473,10 +473,10 @@ public final class StateCollector
                         else
                             start_date = null;
 
-                        MelvalinRnR main_survey = main_variant.survey;
+                        MelvalinRnR main_survey = main_variant.getSurvey();
                         EmptyList no_items = EmptyList.INSTANCE;
                         Map planned = sel_source.plannedStartDates;
-                        Date planned_date = (Date) planned.get( main_variant.identifier );
+                        Date planned_date = (Date) planned.get( main_variant.getIdentifier() );
 
                         // The argument 1 is this row's position and ordinal; the main row has no
                         // sub-items.
@@ -512,7 +512,7 @@ public final class StateCollector
                             Iterator status_search = supp_variants.iterator();
                             while( status_search.hasNext() )
                             {
-                                if( ((AktywnoscRnR) status_search.next()).status != ProcedureStatus.ZAKONCZONO )
+                                if( ((AktywnoscRnR) status_search.next()).getStatus() != ProcedureStatus.ZAKONCZONO )
                                 {
                                     if_7 = false;
                                     break;
@@ -563,7 +563,7 @@ public final class StateCollector
                             }
 
                             int item_duration = CommonUtils.getDurationInSeconds( temp_variant );
-                            Tekst.CiagZnakow item_wrapper = new Tekst.CiagZnakow( temp_variant.name, null );
+                            Tekst.CiagZnakow item_wrapper = new Tekst.CiagZnakow( temp_variant.getName(), null );
 
                             SupplementaryActivityItem temp_item = new SupplementaryActivityItem( item_disclosure, yy, item_duration, item_wrapper, temp_variant);
                             supplementary_activities.add( temp_item );
@@ -575,7 +575,7 @@ public final class StateCollector
                         String first_identifier;
                         // When there is no supplementary activity, or its identifier is null, ""
                         // is used as the map key.
-                        if( new_main_variant == null || (first_identifier = new_main_variant.identifier) == null )
+                        if( new_main_variant == null || (first_identifier = new_main_variant.getIdentifier()) == null )
                         {
                             first_identifier = "";
                         }

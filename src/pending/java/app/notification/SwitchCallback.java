@@ -311,7 +311,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                         if (currentPrescrDetail != null)
                         {
                             EnumMap groupedRecipes = null;
-                            List<SzczegolowaZalvavan> prescriptions = currentPrescrDetail.recepty;
+                            List<SzczegolowaZalvavan> prescriptions = currentPrescrDetail.getRecepty();
                             if (prescriptions != null)
                             {
                                 // An empty recepty list is treated like a null one: groupedRecipes
@@ -329,7 +329,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
 
                                     for (SzczegolowaZalvavan prescription : emptyIfEmpty)
                                     {
-                                        Zalvavan.StatusReceptyEnum status = prescription.status;
+                                        Zalvavan.StatusReceptyEnum status = prescription.getStatus();
                                         Object prescriptionList = groupedRecipes.get(status);
                                         if (prescriptionList == null)
                                         {
@@ -398,7 +398,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                                             // and the rest get true. Example: a group of three
                                             // yields false, true, true.
                                             boolean isMiddle = j != 0;
-                                            String nazwaLeku = prescription.nazwaLeku;
+                                            String nazwaLeku = prescription.getNazwaLeku();
                                             // Reminder state is looked up by medicine name, so two
                                             // prescriptions with the same nazwaLeku share one
                                             // state. A name missing from reminderData counts as no
@@ -515,7 +515,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                 Reminder remind = (Reminder) o;
                 Intrinsics.checkNotNullParameter(remind, "it");
                 SzczegolowaZalvavan myself = (SzczegolowaZalvavan) target;
-                String medicineName = myself.nazwaLeku;
+                String medicineName = myself.getNazwaLeku();
                 // The medicine name must be non-null here. A prescription without nazwaLeku fails
                 // before the pair is built.
                 Intrinsics.checkNotNull(medicineName);
@@ -622,13 +622,13 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                 Triple mapCamera = (Triple) o;
                 // The camera moves only when the third value is true; other updates leave the map
                 // where it is.
-                if ((Boolean) mapCamera.third)
+                if ((Boolean) mapCamera.getThird())
                 {
                     PellaVexWyborLokalizacjiFragment fragment = (PellaVexWyborLokalizacjiFragment) target;
-                    Coordinates center = (Coordinates) mapCamera.first;
+                    Coordinates center = (Coordinates) mapCamera.getFirst();
                     LatLng coordinates = ViewUtils.toLatLng(center);
                     // The radius is passed in the unit returned by SearchRadius.getRadius.
-                    double radius_km = ((SearchRadius) mapCamera.second).getRadius();
+                    double radius_km = ((SearchRadius) mapCamera.getSecond()).getRadius();
 
                     fragment.moveCameraToRadius(coordinates, radius_km, true);
                 }
@@ -668,7 +668,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                 {
                     Object next = firstIter.next();
                     PytanieAnkietyOcenyZdarzeniaMedycznego singleQuestion = (PytanieAnkietyOcenyZdarzeniaMedycznego) next;
-                    Integer score = (Integer) viewModel.cache.get(singleQuestion.id);
+                    Integer score = (Integer) viewModel.cache.get(singleQuestion.getId());
 
                     // Questions the user has not rated yet default to a score of 5. The output
                     // keeps the input order, one pair per question.
