@@ -1,6 +1,5 @@
 package app.ui.clicks
 
-import android.text.method.PasswordTransformationMethod
 import android.view.View
 
 import androidx.constraintlayout.motion.widget.MotionLayout
@@ -39,38 +38,6 @@ class ClickDispatcher(
 
     override fun onClick(view: View?) {
         when (kind) {
-            0 -> {
-                val dialog = target as e_2
-                // Nothing happens when the dialog has no input; otherwise the text is cleared
-                // before q is called.
-                dialog.i?.let { input ->
-                    input.text?.clear()
-                    dialog.q()
-                }
-            }
-
-            1 -> {
-                val dialog = target as m_2
-                dialog.u()
-            }
-
-            2 -> {
-                val dialog = target as w_2
-                dialog.f?.let { input ->
-                    val position = input.selectionEnd
-                    input.transformationMethod = if (input.transformationMethod is PasswordTransformationMethod) {
-                        null
-                    } else {
-                        PasswordTransformationMethod.getInstance()
-                    }
-                    // A negative selectionEnd means no selection, so restoring it is skipped.
-                    if (position >= 0) {
-                        input.setSelection(position)
-                    }
-                    dialog.q()
-                }
-            }
-
             3 -> {
                 // The target may be null or carry no callback; either way the click does nothing.
                 val envelope = target as Pair<*, (() -> Unit)?>?
