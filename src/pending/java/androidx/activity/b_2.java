@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.lifecycle.v0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ee.Failure;
-import ee.ResultUtils;
+import kotlin.Result.Failure;
 
 import app.services.BoundService;
 
@@ -220,7 +219,7 @@ public final class b_2 implements Runnable {
                         pomiarTestuWydolnosciowegoFragment.handler.postDelayed(pomiarTestuWydolnosciowegoFragment.tickRunnable, 100L);
                     }
                 }
-                if (ResultUtils.getError(optionalValue) != null) {
+                if (optionalValue instanceof Failure && ((Failure) optionalValue).exception != null) {
                     pomiarTestuWydolnosciowegoFragment.showError();
                     return;
                 }
