@@ -22,7 +22,7 @@ import app.consent.ConversionUtils;
 import kotlin.Lazy;
 import kotlin.Unit;
 import app.data.realm.RealmRepository;
-import app.dialog.DialogBuilder;
+import dialogs.RefreshCallback;
 import app.calnedor.flow.TelnoViaViewModel;
 import app.calnedor.flow.SearchResumeLambda;
 import app.feature.main.OfflineModeController;
@@ -47,9 +47,9 @@ import app.prescription3.ViewConstants;
 import app.prescription4.PrescriptionDirections;
 import app.telnovia.FiltryDateLambda;
 import app.profile3.VaccinationStatusViewModel;
-import app.resources.FontResources;
+import fonts.FontLoader;
 import typefaces.CustomTypefaceSpan;
-import app.threads.Dispatchers;
+import kotlinx.coroutines.k0_2;
 import kotlin.jvm.internal.FunctionReference;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;
@@ -446,7 +446,7 @@ public final class ActionHandler extends FunctionReference implements Function0 
                 // The pin is overwritten before the startup connection check is subscribed.
                 viewModel.pin.setValue("0000");
                 StartupChecker startupChecker = viewModel.startupChecker;
-                viewModel.subscribe(ReferralActions.build(Dispatchers.a, new ConnectionCheckJob(startupChecker, null)));
+                viewModel.subscribe(ReferralActions.build(k0_2.a, new ConnectionCheckJob(startupChecker, null)));
                 break;
             }
             case 6: {
@@ -632,7 +632,7 @@ public final class ActionHandler extends FunctionReference implements Function0 
                 // A missing font, whether null or not found, falls back to StyleSpan(1), which is
                 // Typeface.BOLD. The name is therefore always emphasised.
                 try {
-                    Typeface typeface = FontResources.getFont(fragment.requireContext(), R.font.oxygen_bold);
+                    Typeface typeface = FontLoader.getFont(fragment.requireContext(), R.font.oxygen_bold);
                     span = typeface != null ? new CustomTypefaceSpan(typeface) : new StyleSpan(1);
                 } catch (Resources.NotFoundException e) {
                     span = new StyleSpan(1);
@@ -646,7 +646,7 @@ public final class ActionHandler extends FunctionReference implements Function0 
                 parameters[1] = com.bumptech.glide.e_2.z0("d MMMM yyyy", ((PrescriptionOrderViewModel) detailsViewModel.getValue()).zamowienie.data);
                 SpannableStringBuilder message = SpannedFormat.format(tresc, parameters);
                 Context context = fragment.requireView().getContext();
-                DialogBuilder builder = new DialogBuilder(context);
+                RefreshCallback builder = new RefreshCallback(context);
                 builder.setTitle(R.string.anulowanie_zamowienia__tytul);
                 builder.setMessage(message);
                 builder.setCancelable(true);

@@ -102,7 +102,7 @@ import analytics.Analytics;
 import analytics.AnalyticsEvent;
 import app.prescription4.NavigationConfig;
 import app.base.BaseViewModel;
-import u9.CollectionUtils;
+import collections.CollectionUtils;
 import app.calnedor.flow.PrescriptionDefaults;
 import app.prescriptionlist.PrescriptionListViewModel;
 import app.security.pin.PinAttemptsStorage;
