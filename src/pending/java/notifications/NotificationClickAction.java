@@ -31,8 +31,7 @@ import notificationdata.NotificationTypeCompanion;
 import notificationtypes.NotificationTypes;
 
 import pl.gov.cyvoria.pl.mpacjent.model.OdbiorcaMapper;
-import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie.Odbiorca;
-import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie.TypPowiadomienia;
+import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie;
 import pl.gov.cyvoria.pl.mpacjent.ui.listapowiadomien.ListaPowiadomienFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.DaneKontekstuParcelable;
 

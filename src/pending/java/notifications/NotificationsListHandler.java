@@ -42,7 +42,7 @@ import notification2.NotificationItem;
 import notificationtypes.NotificationTypes;
 
 import pl.gov.bellano.mojeikp.R;
-import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie.TypPowiadomienia;
+import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie;
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity;
 import pl.gov.cyvoria.pl.mpacjent.ui.listapowiadomien.ListaPowiadomienFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;

@@ -31,8 +31,7 @@ import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie.Odbiorca;
-import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie.TypPowiadomienia;
+import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie;
 
 /**
  * Holds the notification list and the ids awaiting confirmation; all subscriptions go into

@@ -6,23 +6,22 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 import text.StringUtils;
-import app.data.ParsedNotification;
+import app.data.Notification2;
 import app.errors3.SessionExpiredException;
 
-import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie.Odbiorca;
-import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie.TypPowiadomienia;
+import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Turns a push-message data map into a ParsedNotification.
+ * Turns a push-message data map into a Notification2.
  */
 public final class NotificationParser {
     /**
      * Throws SessionExpiredException when a non-general notification has no id. A non-numeric id
      * throws NumberFormatException.
      */
-    public static ParsedNotification parse(Map map) throws SessionExpiredException {
+    public final Notification2 parsuj(Map map) throws SessionExpiredException {
         String typ = (String) map.get("typPowiadomienia");
         String typBazowy = null;
         String typWielkimiLiterami = "";
@@ -74,7 +73,7 @@ public final class NotificationParser {
             // A campaign message without an explicit flag skips authorization. Otherwise an absent
             // or non-"true" flag gives false.
             Boolean bezAutoryzacji = kampania == null || czyNieWymagaAutoryzacji != null ? Boolean.parseBoolean(czyNieWymagaAutoryzacji) : true;
-            return new ParsedNotification(id, powiadomienie$TypPowiadomienia, odbiorca, tytul, tresc, naglowek, ikona, null, null, null, obrazek, trescLinku, link, bezAutoryzacji);
+            return new Notification2(id, powiadomienie$TypPowiadomienia, odbiorca, tytul, tresc, naglowek, ikona, null, null, null, obrazek, trescLinku, link, bezAutoryzacji);
         }
         String idText = (String) map.get("idPowiadomienia");
         if (idText == null) {
@@ -92,7 +91,7 @@ public final class NotificationParser {
         String link = (String) map.get("link");
         // A missing flag parses as false, so authorization is required.
         Boolean bezAutoryzacji = Boolean.parseBoolean((String) map.get("czyNieWymagaAutoryzacji"));
-        return new ParsedNotification(id, powiadomienie$TypPowiadomienia, odbiorca, tytul, tresc, null, null, kluczPakietuRecept, idPakietuRecept, idSkierowania, obrazek, trescLinku, link, bezAutoryzacji);
+        return new Notification2(id, powiadomienie$TypPowiadomienia, odbiorca, tytul, tresc, null, null, kluczPakietuRecept, idPakietuRecept, idSkierowania, obrazek, trescLinku, link, bezAutoryzacji);
     }
 
     /**
