@@ -73,7 +73,7 @@ public final class b_2 implements Runnable {
                 // Scrolling to position 0 is skipped when the fragment has no binding.
                 ScrollRecyclerBinding scrollRecyclerBinding = (ScrollRecyclerBinding) BaseFragment.getBindingOf(daneKontaDzieckaFragment.a0);
                 if (scrollRecyclerBinding != null) {
-                    scrollRecyclerBinding.recyclerView.f0(0);
+                    scrollRecyclerBinding.recyclerView.smoothScrollToPosition(0);
                 }
                 return;
             case 19:
@@ -82,7 +82,7 @@ public final class b_2 implements Runnable {
                 Objects.requireNonNull(listaEreceptFragment);
                 AppBarRecyclerBinding appBarRecyclerBinding = (AppBarRecyclerBinding) BaseFragment.getBindingOf(listaEreceptFragment.a0);
                 if (appBarRecyclerBinding != null) {
-                    appBarRecyclerBinding.recyclerView.f0(0);
+                    appBarRecyclerBinding.recyclerView.smoothScrollToPosition(0);
                 }
                 return;
             case 20:
@@ -91,7 +91,7 @@ public final class b_2 implements Runnable {
                 int prescriptionDetailsIndex = CalnedorSzczegolyFragment.DEFAULT_INDEX;
                 ListBinding9 listBinding9 = (ListBinding9) BaseFragment.getBindingOf(calnedorSzczegolyFragment.a0);
                 if (listBinding9 != null) {
-                    listBinding9.recyclerView.f0(0);
+                    listBinding9.recyclerView.smoothScrollToPosition(0);
                 }
                 return;
             case 21:
@@ -114,7 +114,7 @@ public final class b_2 implements Runnable {
                 int referralDetailsIndex = EskierowanieSzczegolyFragment.DEFAULT_INDEX;
                 RecyclerBinding4 recyclerBinding4 = (RecyclerBinding4) BaseFragment.getBindingOf(eskierowanieSzczegolyFragment.a0);
                 if (recyclerBinding4 != null) {
-                    recyclerBinding4.recyclerView.f0(0);
+                    recyclerBinding4.recyclerView.smoothScrollToPosition(0);
                     return;
                 }
                 return;
@@ -128,7 +128,7 @@ public final class b_2 implements Runnable {
                 if (baseContentBinding != null) {
                     RecyclerView recyclerView = baseContentBinding.recyclerView;
                     if (recyclerView != null) {
-                        recyclerView.f0(0);
+                        recyclerView.smoothScrollToPosition(0);
                         return;
                     }
                     return;
@@ -145,7 +145,7 @@ public final class b_2 implements Runnable {
                 Objects.requireNonNull(zdarzeniaMedyczneFragment);
                 ListBaseBinding listBaseBinding = (ListBaseBinding) BaseFragment.getBindingOf(zdarzeniaMedyczneFragment.a0);
                 if (listBaseBinding != null) {
-                    listBaseBinding.itemsList.f0(0);
+                    listBaseBinding.itemsList.smoothScrollToPosition(0);
                     return;
                 }
                 return;
@@ -155,7 +155,7 @@ public final class b_2 implements Runnable {
                 Objects.requireNonNull(listaEskierowanFragment);
                 ListAppBarBinding listAppBarBinding = (ListAppBarBinding) BaseFragment.getBindingOf(listaEskierowanFragment.a0);
                 if (listAppBarBinding != null) {
-                    listAppBarBinding.itemList.f0(0);
+                    listAppBarBinding.itemList.smoothScrollToPosition(0);
                     return;
                 }
                 return;
