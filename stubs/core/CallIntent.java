@@ -11,15 +11,15 @@ public class CallIntent implements Serializable {
     public final Object first;
     public final Object second;
     // The first value under the names its callers read it by.
-    public final Object subject, errorType, value, content, enabled, type;
+    public final Object subject, errorType, value, content, enabled, type, resId;
     // The second value under the names its callers read it by.
-    public final Object payload, showPrimary, details, reportId, code;
+    public final Object payload, showPrimary, details, reportId, code, count;
 
     public CallIntent(Object first, Object second) {
         this.first = first;
         this.second = second;
-        subject = errorType = value = content = enabled = type = first;
-        payload = showPrimary = details = reportId = code = second;
+        subject = errorType = value = content = enabled = type = resId = first;
+        payload = showPrimary = details = reportId = code = count = second;
     }
 
     public Pair<Object, Object> toPair() {

@@ -15,11 +15,11 @@ import app.base.BaseViewModel;
 import app.flow2.BindingAdapters;
 import callback.OnClickCallback;
 import contextutil.ContextSupport;
-import form.FormViewModel;
-import form.SubmitAction;
+import pincode.FormViewModel;
+import pincode.SubmitAction;
 import includes.IncludedLayoutSet;
 import resources.DrawableResolver;
-import text.QuantityText;
+import core.CallIntent;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.EditTextBezWklejania;
@@ -93,7 +93,7 @@ public final class CredentialsFormBinding extends CredentialsFormBindingBase imp
         boolean loadingVisible;
         String secondValue;
         boolean secondError;
-        QuantityText message;
+        CallIntent message;
         String firstValue;
         int inputLimit;
         boolean firstError;
@@ -135,7 +135,7 @@ public final class CredentialsFormBinding extends CredentialsFormBindingBase imp
                 androidx.lifecycle.p0_2 messageData = formViewModel != null ? formViewModel.message : null;
                 y(3, messageData);
                 if (messageData != null) {
-                    message = (QuantityText) messageData.d();
+                    message = (CallIntent) messageData.d();
                 } else {
                     message = null;
                 }

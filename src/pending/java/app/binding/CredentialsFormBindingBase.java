@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.Guideline;
-import form.FormViewModel;
+import pincode.FormViewModel;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.EditTextBezWklejania;
 
 import androidx.databinding.n_2;

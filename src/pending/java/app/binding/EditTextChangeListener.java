@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
 import app.flow2.BindingAdapters;
-import form.FormViewModel;
+import pincode.FormViewModel;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.EditTextBezWklejania;
 

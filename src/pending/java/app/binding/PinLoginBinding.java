@@ -20,7 +20,7 @@ import app.base.BaseViewModel;
 import checks.NullChecks;
 import app.flow2.BindingAdapters;
 import app.listener.OnItemClickListener;
-import model.ValuePair;
+import core.CallIntent;
 import app.pinauth.PinAuthViewModel;
 import app.preventive.IncludedLayouts;
 import adapters.ViewBindingAdapters;
@@ -91,8 +91,8 @@ public final class PinLoginBinding extends PinDotsBinding implements OnItemClick
             if (i == 2) {
                 PinAuthViewModel pinAuthViewModel = this.viewModel;
                 if ((pinAuthViewModel != null ? 1 : 0) != 0) {
-                    boolean accountActive = pinAuthViewModel.accountStatus.isActive();
-                    pinAuthViewModel.resetPinAlert.show(accountActive ? R.string.alert_resetowania_pin__wiadomosc_konto_aktywne
+                    boolean accountActive = pinAuthViewModel.loginGate.isLoggedIn();
+                    BindingAdapters.send(pinAuthViewModel.resetPinAlert, accountActive ? R.string.alert_resetowania_pin__wiadomosc_konto_aktywne
                             : R.string.alert_resetowania_pin__wiadomosc_konto_nieaktywne);
                 }
             }
@@ -116,7 +116,7 @@ public final class PinLoginBinding extends PinDotsBinding implements OnItemClick
         androidx.lifecycle.v0_2 retryAllowedData = null;
         Boolean retryAllowed;
         String versionText;
-        ValuePair error;
+        CallIntent error;
         boolean inputLocked;
         boolean inputEnabled;
         boolean dotsEnabled;
@@ -177,7 +177,7 @@ public final class PinLoginBinding extends PinDotsBinding implements OnItemClick
                 updateLiveDataRegistration(6, errorData);
                 Boolean locked = lockedData != null ? (Boolean) lockedData.d() : null;
                 if (errorData != null) {
-                    error = (ValuePair) errorData.d();
+                    error = (CallIntent) errorData.d();
                 } else {
                     error = null;
                 }

@@ -105,7 +105,7 @@ import app.base.BaseViewModel;
 import u9.CollectionUtils;
 import app.calnedor.flow.PrescriptionDefaults;
 import app.prescriptionlist.PrescriptionListViewModel;
-import app.security.pin.PinAttemptsStorage;
+import app.security.pin.FailedAttemptsStore;
 import app.security.pin.PreferencesHost;
 import app.prescription3.PrescriptionDetailsViewModel;
 import app.prescription3.ReminderEditDirection;
@@ -351,11 +351,11 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 			case 2: {
 				Throwable error = (Throwable) param;
 				Intrinsics.checkNotNullParameter(error, "p0");
-				PinAttemptsStorage failedAttemptsStorage = (PinAttemptsStorage) ((CredentialsHolder) receiver).source;
+				FailedAttemptsStore failedAttemptsStorage = (FailedAttemptsStore) ((CredentialsHolder) receiver).source;
 				Exception exception;
 				// After ten failed attempts the PIN gets blocked.
 				if (10 <= failedAttemptsStorage.getFailedAttempts()) {
-					SharedPreferences.Editor edit = ((SharedPreferences) ((LazyValue) ((PreferencesHost) failedAttemptsStorage.holder).keyStore).getValue()).edit();
+					SharedPreferences.Editor edit = failedAttemptsStorage.getPreferences().edit();
 					Intrinsics.checkNotNullExpressionValue(edit, "editor");
 					edit.putBoolean("BLOKADA_KODU_PIN", true);
 					// apply writes the flag asynchronously, and the failure is returned at once
