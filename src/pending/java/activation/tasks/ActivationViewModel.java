@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import text.StringUtils;
 
-import lang.InvalidateListener;
+import app.di.core.FunctionWrapper;
 import kotlin.Unit;
 
 import app.logout.EnvironmentHolder;
@@ -30,9 +30,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
-import dispatch.ObjectComparator;
+import comparators.ObjectComparator;
 
-import error.EntryDirection;
+import onboarding.EntryDirectionArgs;
 
 import java.io.Serializable;
 
@@ -58,7 +58,7 @@ public final class ActivationViewModel extends WebViewModel {
     public final ServiceLocator logoutUseCase;
     public final SyncHelper deviceLimitUseCase;
     public final TokenRepositoryHolder authUseCase;
-    public final InvalidateListener allowedUrl;
+    public final FunctionWrapper allowedUrl;
 
     public ActivationViewModel(SavedStateHandle savedStateHandle, LoginUrlBuilder loginUrlBuilder, EnvironmentHolder environmentHolder, SessionRepositoryHolder sessionRepositoryHolder, ServiceLocator serviceLocator, SyncHelper syncHelper, TokenRepositoryHolder tokenRepositoryHolder) {
         // Passes the fixed code "001" to the base web view model.
@@ -71,7 +71,7 @@ public final class ActivationViewModel extends WebViewModel {
         this.deviceLimitUseCase = syncHelper;
         this.authUseCase = tokenRepositoryHolder;
         // The allowed URL is computed lazily on first read.
-        this.allowedUrl = new InvalidateListener(new PrescriptionViewModel(22, this));
+        this.allowedUrl = new FunctionWrapper(new PrescriptionViewModel(22, this));
     }
 
     public static final void handleError(ActivationViewModel activationViewModel, Throwable error) {
@@ -94,14 +94,14 @@ public final class ActivationViewModel extends WebViewModel {
         boolean isCriticalError = error instanceof KrytycznyBladAktywacjiWyjatek;
         // Critical activation and session errors map through the factory for their throwable.
         if (isCriticalError ? true : error instanceof BladSesjiWyjatek) {
-            int errorTypeVersion = TypBledu.version;
+            int errorTypeVersion = TypBledu.DEFAULT_TYPE;
             activationViewModel.errorState.k(ErrorFactory.fromThrowable(error));
         } else if (error instanceof KontoZablokowaneWyjatek) {
             BindingAdapters.fire(activationViewModel.reloadEvent);
             ObjectComparator flowConfig = AppConstants.flowConfig;
             BindingAdapters.emit(activationViewModel.resultLiveData, new NavAction(R.id.kierunek_konto_zablokowane));
         } else if (error instanceof PrzekroczonoLimitZarejestrowanychUrzadzenWyjatek) {
-            int errorTypeVersion = TypBledu.version;
+            int errorTypeVersion = TypBledu.DEFAULT_TYPE;
             activationViewModel.errorState.k(ErrorFactory.limitExceeded());
         } else {
             // Any other failure falls back to the generic mapping.
@@ -130,7 +130,7 @@ public final class ActivationViewModel extends WebViewModel {
                 BindingAdapters.emit(this.resultLiveData, new EntryScreenDirection(null));
                 return true;
             default:
-                BindingAdapters.emit(this.resultLiveData, new EntryDirection(null));
+                BindingAdapters.emit(this.resultLiveData, new EntryDirectionArgs(null));
                 return true;
         }
     }
