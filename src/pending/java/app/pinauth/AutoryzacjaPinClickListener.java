@@ -6,7 +6,7 @@ import app.base.BaseViewModel;
 import actions.ErrorHandler;
 import pl.gov.cyvoria.pl.mpacjent.ui.autoryzacjapin.AutoryzacjaPinFragment;
 import kotlin.jvm.internal.Intrinsics;
-import shared.MainViewModel;
+import app.feature.main.OfflineModeController;
 
 /**
  * One listener class serves two dialog buttons, and mode picks the action: 0 starts a PIN reset,
@@ -36,7 +36,7 @@ public final class AutoryzacjaPinClickListener implements DialogInterface.OnClic
             default: {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 int flags = AutoryzacjaPinFragment.DEFAULT_VALUE;
-                ((MainViewModel) this.fragment.stateLazy.getValue()).switchToOffline();
+                ((OfflineModeController) this.fragment.stateLazy.getValue()).switchToOffline();
             }
         }
     }

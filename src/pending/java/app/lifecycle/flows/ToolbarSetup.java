@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.base.BaseFragment;
 import app.binding.MikpToolbarBinding;
-import app.checks.Checks;
+import checks.Checks;
 import app.ui.clicks.ClickDispatcher;
 import app.permissions.ProxyDelegateDispatcher;
 import app.ktx.AndroidxExtensions;

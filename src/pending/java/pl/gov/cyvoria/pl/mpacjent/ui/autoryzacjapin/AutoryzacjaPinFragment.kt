@@ -17,7 +17,7 @@ import app.pinauth.AutoryzacjaPinEventHandler
 import app.pinauth.AutoryzacjaPinFragmentArgs
 import app.pinauth.PinAuthViewModel
 
-import state.StateViewModel
+import app.feature.main.OfflineModeController as StateViewModel
 
 import app.base.BaseFragment
 import app.base.BiometricAuthCallback
@@ -33,7 +33,9 @@ class AutoryzacjaPinFragment : BaseFragment(R.layout.fragment_autoryzacja_pin) {
     override fun getViewModel(): PinAuthViewModel = pinAuthViewModel
     private val pinAuthViewModel: PinAuthViewModel by viewModel { parametersOf(args) }
 
-    private val state: StateViewModel by viewModel()
+    @JvmField
+    val stateLazy: Lazy<StateViewModel> = viewModel()
+    private val state: StateViewModel by stateLazy
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
