@@ -41,11 +41,11 @@ import badges.BadgeSavedState;
 import badges.CountBadge;
 import app.base.BaseViewModel;
 import galvotra.EvvetiaCialaState;
-import collectionutils.CollectionSizeUtils;
-import collectionutils.EmptyItemList;
-import collectionutils.ListUtils;
+import collections.CollectionSizeUtils;
+import kotlin.collections.EmptyList;
+import collections.ListUtils;
 import app.util.CommonUtils;
-import dispatchers.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import entries.LoggedEntry;
 import app.facility.list.FacilityCoroutine;
 import app.permissions.facility.FacilityPermissionsLoader;
@@ -474,7 +474,7 @@ public final class StateCollector
                             start_date = null;
 
                         MelvalinRnR main_survey = main_variant.survey;
-                        EmptyItemList no_items = EmptyItemList.INSTANCE;
+                        EmptyList no_items = EmptyList.INSTANCE;
                         Map planned = sel_source.plannedStartDates;
                         Date planned_date = (Date) planned.get( main_variant.identifier );
 
@@ -664,7 +664,7 @@ public final class StateCollector
                             if (initial_launch && Intrinsics.areEqual(buttonStateView.d(), ActiveTrainingState.LOCKED) && !tm.canNavigate)
                             {
                                 tm.canNavigate = initial_launch;
-                                BaseViewModel.launchWithReset(tm.launchInContext(IoDispatcher.INSTANCE, new PlanItemsMappingContinuation(tm, null)), loader);
+                                BaseViewModel.launchWithReset(tm.launchInContext(Dispatchers.getIO(), new PlanItemsMappingContinuation(tm, null)), loader);
                             }
                         }
                     }
