@@ -16,15 +16,15 @@ import com.google.android.material.button.MaterialButton;
 public abstract class CheckBoxBinding extends androidx.databinding.n_2 {
    public final AppCompatCheckBox checkBox;
    public final MaterialButton button;
-   public final TabbedToolbarBinding includedBinding;
+   public final TabbedToolbarBinding topBar;
    public final PDFView pdfView;
    public DocumentViewModel viewModel;
 
-   public CheckBoxBinding(Object bindingComponent, View root, AppCompatCheckBox checkBox, MaterialButton button, TabbedToolbarBinding includedBinding, PDFView pdfView) {
+   public CheckBoxBinding(Object bindingComponent, View root, AppCompatCheckBox checkBox, MaterialButton button, TabbedToolbarBinding topBar, PDFView pdfView) {
       super(5, root, bindingComponent);
       this.checkBox = checkBox;
       this.button = button;
-      this.includedBinding = includedBinding;
+      this.topBar = topBar;
       this.pdfView = pdfView;
    }
 }

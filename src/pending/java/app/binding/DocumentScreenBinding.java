@@ -14,7 +14,7 @@ import com.google.android.material.datepicker.z_2;
 
 import actions.DocumentViewModel;
 import actions.ErrorHandler;
-import actions.ReturnToPreviousCoroutine;
+import actions.ReturnToPreviousCoroutineKt;
 import app.base.BaseViewModel;
 import adapters.ViewBindingAdapters;
 import app.flow2.BindingAdapters;
@@ -153,7 +153,8 @@ public final class DocumentScreenBinding extends CheckBoxBinding implements OnIt
                     hasViewModel = false;
                 }
                 if (hasViewModel) {
-                    BaseViewModel.launchWithReset(viewModel.launchInContext(new ErrorHandler(viewModel), new ReturnToPreviousCoroutine(viewModel, null)), viewModel.loadingState);
+                    final DocumentViewModel documentViewModel = viewModel;
+                    BaseViewModel.launchWithReset(viewModel.launchInContext(new ErrorHandler(viewModel), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> ReturnToPreviousCoroutineKt.returnToPreviousCoroutine(documentViewModel, (kotlin.coroutines.Continuation) continuation)), viewModel.loadingState);
                     return;
                 }
                 return;

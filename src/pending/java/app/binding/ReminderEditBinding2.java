@@ -26,7 +26,7 @@ import app.reminder8.ReminderConstants;
 import app.reminder8.VisitsViewModel;
 import app.reminder9.MealTiming;
 import app.reminder9.Reminder;
-import app.switches.SwitchBindingAdapters;
+import app.util.CommonUtils;
 import adapters.ViewBindingAdapters;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpSwitch;
@@ -334,7 +334,7 @@ public final class ReminderEditBinding2 extends DalleNexBindingBase implements O
 
          ((ImageView)this.divider).setImageDrawable(actionIcon);
          BindingAdapters.setText(this.helperText, statusText);
-         SwitchBindingAdapters.setChecked((MikpSwitch)this.guideline, active);
+         CommonUtils.setChecked((MikpSwitch)this.guideline, active);
       }
 
       // Listeners are attached only on the initial bind; passing null as the first switch argument
@@ -342,7 +342,7 @@ public final class ReminderEditBinding2 extends DalleNexBindingBase implements O
       if((dirtyFlags & 0x40L) != 0L) {
          ((Button)this.separatorTop).setOnClickListener(this.mCallbackDate);
          ((Button)this.separatorBottom).setOnClickListener(this.mCallbackTime);
-         SwitchBindingAdapters.setListeners((MikpSwitch)this.guideline, null, this.mCallback);
+         CommonUtils.setListeners((MikpSwitch)this.guideline, null, this.mCallback);
       }
 
       // The included bar binds last so that it follows the same pending state.

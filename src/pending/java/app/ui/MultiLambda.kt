@@ -48,12 +48,12 @@ import modele.Samopoczucie
 import modele.WynikAnkietyParq
 import modele.WynikTestu
 import com.google.android.material.color.MaterialColors.getColor as kolorZAtrybutu
-import motyw.zasobZAtrybutu
+import util.resolveAttributeResourceId
 import naglowki.NaglowekSekcji
 import nawodnienie.Pojemnik
 import nawodnienie.WpisNapoju
 import hydration2.WaterSettings as ZapisaneUstawienia
-import objetosc.formatujIlosc
+import format.FormatUtils.formatAmount as formatujIlosc
 import obslugabledow.AkcjaBledu
 import obslugaprzycisku.ObslugaPrzycisku
 import com.github.mikephil.charting.components.LimitLine as LiniaLimitu
@@ -354,7 +354,7 @@ class MultiLambda(
                     // chart and goal line are handed to the callback rather than applied here.
                     Czcionki.requestFont(
                         wykres.context,
-                        zasobZAtrybutu(wykres.context, R.attr.fontBold),
+                        wykres.context.resolveAttributeResourceId(R.attr.fontBold),
                         CzcionkaCallback(1, wykres, liniaCelu),
                         wykres.handler
                     )
