@@ -36,8 +36,6 @@ import core.CallIntent;
 import coroutines.MainDispatcher;
 import directions.Directions;
 import app.callbacks.ActionHandler;
-import graph.NavGraph;
-import graph.Routes;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -115,7 +113,6 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
                 // target using the view model's stored arguments.
                 if (exception instanceof RedirectRequiredException) {
                     OneShotLiveData navigationEvents = pinAuthViewModel.navigationEvents;
-                    NavGraph navGraph = Routes.GRAPH;
                     BindingAdapters.emitEvent(navigationEvents, Directions.toRedirect(pinAuthViewModel.redirectArgs));
                 } else {
                     TypBledu errorType = ExceptionMapper.toErrorType(exception, null);
@@ -153,12 +150,12 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
                 EkuzFormViewModel ekuzFormViewModel = (EkuzFormViewModel) owner;
                 // Contact-data failures are handled in a coroutine on the main dispatcher rather
                 // than inline on the failing context.
-                ekuzFormViewModel.launchInContext(mainDispatcher, new ContactDataErrorTask(exception, ekuzFormViewModel, null));
+                ekuzFormViewModel.launchInContext(mainDispatcher, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new ContactDataErrorTask(exception, ekuzFormViewModel).run((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                 break;
             }
             case 6: {
                 EkuzFormViewModel2 ekuzFormViewModel2 = (EkuzFormViewModel2) owner;
-                ekuzFormViewModel2.launchInContext(mainDispatcher, new ContactDataErrorCoroutine(exception, ekuzFormViewModel2, null));
+                ekuzFormViewModel2.launchInContext(mainDispatcher, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new ContactDataErrorCoroutine(exception, ekuzFormViewModel2).run((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                 break;
             }
             case 7: {
@@ -294,7 +291,6 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
                     event = ExceptionMapper.toErrorType(exception, null);
                 } else {
                     events = formViewModel.navigationEvents;
-                    NavGraph navGraph = Routes.GRAPH;
                     event = Directions.toRedirect(formViewModel.redirectArgs);
                 }
                 BindingAdapters.emitEvent(events, event);

@@ -8,7 +8,7 @@ import app.base.BaseFragment
 import app.binding.ContentListBinding
 import app.access.model.DateRangeListItem
 import app.entitlements.RalbeZoDetailsFragmentArgs
-import details.PermissionsViewModel
+import app.entitlements.PermissionsViewModel
 import headers.AreaHeaderItem
 import androidx.navigation.NavArgsLazy as ArgsLazy
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -23,7 +23,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUpraw
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.PodmiotLeczniczyUprawnienia.PochodzenieDostepuEnum.AUTORYZACJA
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.RodzajDostepuEnum
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.komunikacja.Zdarzenie
-import app.lifecycle.flows.ToolbarSetup
+import toolbar.setupToolbarWithResIds
 import drawables.DrawableUtils
 import java.util.Date
 
@@ -54,10 +54,7 @@ class PodmiotLeczniczySzczegolyFragment : BaseFragment(R.layout.fragment_podmiot
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ToolbarSetup.setupToolbarWithResIds(
-            this,
-            R.string.uprawnienia_szczegoly_podmiotu_leczniczego__tytul_ekranu
-        )
+        setupToolbarWithResIds(R.string.uprawnienia_szczegoly_podmiotu_leczniczego__tytul_ekranu)
 
         val adapter = DataBindingAdapter(viewLifecycleOwner)
         d_2.d<ContentListBinding>(view)?.itemsList?.adapter = adapter
@@ -73,16 +70,16 @@ class PodmiotLeczniczySzczegolyFragment : BaseFragment(R.layout.fragment_podmiot
         uprawnienia.accessScopes.forEach { zakres ->
 
             list += DateRangeListItem(
-                dateRangeListItem = zakres.okresWaznosci,
-                accessType = viewModel.podmiotLeczniczyUprawnienia.accessType,
-                isAuthorizedDoctor = isAuthorizedEmployee
+                zakres.okresWaznosci,
+                viewModel.podmiotLeczniczyUprawnienia.accessType,
+                isAuthorizedEmployee
             )
             val uprawnienie = zakres.obszarUprawnienia
-            val rawAccessPeriods = uprawnienie.accessPeriods
+            val rawAccessPeriods = uprawnienie.okresyDostepu
 
             // WSZYSTKIE expands into three areas, each with its own header, always in the order
             // RECEPTY, SKIEROWANIA, ZDARZENIA_MEDYCZNE.
-            val accessPeriods = if (uprawnienie.type == WSZYSTKIE) {
+            val accessPeriods = if (uprawnienie.typ == WSZYSTKIE) {
                 // Authorized employees always get open-ended fixed ranges, and rawAccessPeriods is
                 // ignored. The start instants are the same ones buildDefaultRanges uses for an
                 // empty period list.
@@ -108,8 +105,8 @@ class PodmiotLeczniczySzczegolyFragment : BaseFragment(R.layout.fragment_podmiot
             } else {
                 // The header goes straight into list here, while the returned ranges are appended
                 // after the if. That keeps the header above its rows.
-                list += AreaHeaderItem(uprawnienie.type)
-                buildDefaultRanges(rawAccessPeriods, uprawnienie.type)
+                list += AreaHeaderItem(uprawnienie.typ)
+                buildDefaultRanges(rawAccessPeriods, uprawnienie.typ)
             }
             list += accessPeriods
         }
