@@ -24,7 +24,7 @@ class PozycjaBocznaFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_pozy
         // The player is released only when a binding is still found.
         val binding = BaseFragment.getBindingOf<FragmentPierwszaPomocPozycjaBocznaBinding>(view)
         if (binding != null) {
-            binding.youtubePlayer.release()
+            binding.youtubePlayer.releasePlayer()
         }
     }
 

@@ -34,7 +34,7 @@ class RkoDoroslyFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_rko_dor
         val binding = BaseFragment.getBindingOf<FragmentPierwszaPomocRkoDoroslyBinding>(view)
         if (binding != null) {
             // Releases the video player when the view is destroyed.
-            binding.videoPlayer.release()
+            binding.videoPlayer.releasePlayer()
         }
     }
 

@@ -32,7 +32,7 @@ class RkoDzieckoFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_rko_dzi
         val binding = BaseFragment.getBindingOf<VideoPlayerBinding>(view)
         if (binding != null) {
             // Releases the player if a binding is still found.
-            binding.playerView.release()
+            binding.playerView.releasePlayer()
         }
     }
 

@@ -20,7 +20,7 @@ class WypadekKomunikacyjnyFragment : BaseFragment(R.layout.fragment_pierwsza_pom
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        view?.getBindingOf<VideoPlayerBinding3>()?.videoPlayer?.release()
+        view?.getBindingOf<VideoPlayerBinding3>()?.videoPlayer?.releasePlayer()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -26,11 +26,11 @@ class TwojePlanyTreningoweFragment() : BaseFragment(R.layout.fragment_twoje_plan
         // If the view has no binding the adapter is never attached, and submitted lists stay off
         // screen.
         DataBindingUtil.getBinding<FragmentTwojePlanyTreningoweBinding>(view)?.let {
-            it.listView.adapter = planyAdapter
+            it.wykresAktywnosciSesja.adapter = planyAdapter
         }
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so a
         // recreated view gets a fresh adapter.
-        viewModel.trainingPlans.observe(viewLifecycleOwner) {
+        viewModel.plansData.observe(viewLifecycleOwner) {
             planyAdapter.submitList(it)
         }
     }

@@ -27,8 +27,8 @@ class TreningiPoCovidWykonanieFragment() : BaseFragment(R.layout.fragment_trenin
     override fun M() {
         super.M()
         getBindingOf<FragmentTreningiPoCovidWykonanieBinding>(view)?.run {
-            videoView2.pause()
-            videoView1.pause()
+            videoView2.releasePlayer()
+            videoView1.releasePlayer()
         }
     }
 
@@ -36,7 +36,7 @@ class TreningiPoCovidWykonanieFragment() : BaseFragment(R.layout.fragment_trenin
         super.onViewCreated(view, savedInstanceState)
         // Numbers 2 to 8 map to their own titles; any other value, including 1, gets the breathing
         // techniques title.
-        setupToolbarWithResIds(when (args.trainingNumber) {
+        setupToolbarWithResIds(when (args.numerTreningu) {
             2 -> R.string.treningi_po_covid__trening_adaptacyjny
             3 -> R.string.treningi_po_covid__trening_zmniejszajacy_zmeczenie
             4 -> R.string.treningi_po_covid__trening_na_koncentracje

@@ -44,7 +44,7 @@ class OsobaBliskaSzczegolyFragment :
                     // yields an empty list rather than a placeholder.
                     return items
                 }
-                item = DateRangeListItem(null, 2)
+                item = DateRangeListItem(null as pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.ZakresDat?, 2)
             }
             items.add(item)
             return items
