@@ -1,6 +1,8 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.filtr
 
 import android.os.Bundle
+import app.telnovia.FiltryZamowienEreceptFragmentArgs
+import app.telnovia.FiltryZamowienEreceptViewModel
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment

@@ -1,6 +1,7 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.lista
 
 import adapters.DataBindingAdapter
+import app.orders.OrderListFragmentArgs
 import adapters.PagingListAdapter
 import android.os.Bundle
 import android.view.View

@@ -1,6 +1,7 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.podsumowanie
 
 import adapters.DataBindingAdapter
+import app.ui.prescriptions.OrderSummaryFragmentArgs
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.NavDirections

@@ -17,21 +17,21 @@ class PodmiotLeczniczyUprawnieniaParcelable(val podmiotLeczniczyUprawnienia: Pod
     override fun writeToParcel(out: Parcel, flags: Int) {
 
         with(podmiotLeczniczyUprawnienia) {
-            out.writeString(this.accessId)
-            out.writeString(this.authorizedId)
-            out.writeString(this.entityName)
+            out.writeString(this.idDostepu)
+            out.writeString(this.idUpowaznionego)
+            out.writeString(this.nazwaPodmiotu)
             // The description may be null and is read back without an assertion.
-            out.writeString(this.entityDescription)
+            out.writeString(this.opisPodmiotu)
             // A missing origin is written as a null string, which the read turns back into a null
             // origin.
-            out.writeString(this.accessOrigin?.name)
+            out.writeString(this.pochodzenieDostepu?.name)
             // The access type is required and stored by enum name, so renamed constants cannot be
             // restored.
-            out.writeString(this.accessType.name)
+            out.writeString(this.rodzajUdzielonegoDostepu.name)
 
             // The scopes come last; the reader takes them only after the six strings.
             out.writeParcelableArray(
-                this.accessScopes.map { ZakresDostepuParcelable(it) }.toTypedArray(), flags
+                this.zakresyDostepu.map { ZakresDostepuParcelable(it) }.toTypedArray(), flags
             )
         }
     }
@@ -73,13 +73,13 @@ class PodmiotLeczniczyUprawnieniaParcelable(val podmiotLeczniczyUprawnienia: Pod
 
                 return PodmiotLeczniczyUprawnieniaParcelable(
                     PodmiotLeczniczyUprawnienia(
-                        accessId = accessId,
-                        authorizedId = authorizedId,
-                        entityName = entityName,
-                        entityDescription = entityDescription,
-                        accessOrigin = accessOrigin,
-                        accessType = accessType,
-                        accessScopes = accessScopes
+                        idDostepu = accessId,
+                        idUpowaznionego = authorizedId,
+                        nazwaPodmiotu = entityName,
+                        opisPodmiotu = entityDescription,
+                        pochodzenieDostepu = accessOrigin,
+                        rodzajUdzielonegoDostepu = accessType,
+                        zakresyDostepu = accessScopes
                     )
                 )
             }

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
 import pl.gov.bellano.mojeikp.R
-import result.WynikAnkietyCzterdziesciPlusFragmentArgs
+import app.ui.WynikAnkietyCzterdziesciPlusFragmentArgs
 import app.survey2.FortyPlusSurveyViewModel
 import survey.SurveyEvent
 import toolbar.setupToolbarWithResIds

@@ -63,15 +63,15 @@ class PodmiotLeczniczySzczegolyFragment : BaseFragment(R.layout.fragment_podmiot
         val list = mutableListOf<Any>()
         // True only when the access type is PRACOWNIK and the origin is AUTORYZACJA. It sets the
         // row flag and also decides whether fixed ranges replace the stored periods for WSZYSTKIE.
-        val isAuthorizedEmployee = viewModel.podmiotLeczniczyUprawnienia.accessType == RodzajDostepuEnum.PRACOWNIK && viewModel.podmiotLeczniczyUprawnienia.accessOrigin == AUTORYZACJA
+        val isAuthorizedEmployee = viewModel.podmiotLeczniczyUprawnienia.rodzajUdzielonegoDostepu == RodzajDostepuEnum.PRACOWNIK && viewModel.podmiotLeczniczyUprawnienia.pochodzenieDostepu == AUTORYZACJA
 
         // Each scope adds its validity row first and then its area content, so the list keeps the
         // order of accessScopes.
-        uprawnienia.accessScopes.forEach { zakres ->
+        uprawnienia.zakresyDostepu.forEach { zakres ->
 
             list += DateRangeListItem(
                 zakres.okresWaznosci,
-                viewModel.podmiotLeczniczyUprawnienia.accessType,
+                viewModel.podmiotLeczniczyUprawnienia.rodzajUdzielonegoDostepu,
                 isAuthorizedEmployee
             )
             val uprawnienie = zakres.obszarUprawnienia

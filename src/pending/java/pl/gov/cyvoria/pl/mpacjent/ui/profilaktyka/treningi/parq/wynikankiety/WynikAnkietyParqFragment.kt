@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
 import app.base.BaseViewModel
-import navigation.ParqResultArgs
+import app.navigation3.ParqResultArgs
 import app.navigation3.ParqResultViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
