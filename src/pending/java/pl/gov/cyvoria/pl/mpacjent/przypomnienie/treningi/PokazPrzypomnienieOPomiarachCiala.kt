@@ -10,7 +10,6 @@ import androidx.work.WorkerParameters
 import dates.combineDateAndTime
 import dates.startOfWeek
 import dates.toCalendar
-import deeplink.deepLinkIntent
 import extensions.nextNotificationId
 import model.measurement.TrainingTime
 import app.notify.NotificationActions

@@ -7,7 +7,6 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 
-import deeplink.deepLinkIntent
 import extensions.nextNotificationId
 import app.notify.NotificationActions
 import org.koin.core.component.KoinComponent

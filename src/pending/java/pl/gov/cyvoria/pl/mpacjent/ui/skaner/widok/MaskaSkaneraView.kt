@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import com.google.zxing.ResultPoint
 import com.journeyapps.barcodescanner.ViewfinderView
 import kotlin.math.min
-import util.dp
+import extensions.dpToPx as dp
 
 class MaskaSkaneraView(context: Context, attrs: AttributeSet?) : ViewfinderView(context, attrs) {
 
