@@ -20,7 +20,7 @@ import mediator.mergeAllSources
 import app.notification.AppNotification
 import app.notification.ExternalNotification
 import notifications.ErrorMapper
-import notifications.ListaPowiadomienFragmentArgs
+import notifications.NotificationListArgs as ListaPowiadomienFragmentArgs
 import notifications.NotificationScrollListener
 import notifications.NotificationsListHandler
 import notifications.NotificationsViewModel

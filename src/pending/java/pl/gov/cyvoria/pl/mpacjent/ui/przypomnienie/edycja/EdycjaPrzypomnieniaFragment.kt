@@ -9,7 +9,7 @@ import androidx.lifecycle.h2_2
 import h8.FormClickListener
 import toolbar.setupToolbar
 import app.survey3.ArgumentsLookup
-import app.ui.tasks.ReminderEditFragmentArgs
+import app.ui.tasks.EdycjaPrzypomnieniaFragmentArgs as ReminderEditFragmentArgs
 import app.ui.tasks.ReminderEditLambda
 import app.ui.tasks.ReminderEditViewModel
 import app.ui.tasks.ReminderStateLambda

@@ -3,7 +3,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.ucc.wybor
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import iy.CertificateListArgs
+import app.ucc.WyborUccFragmentArgs as CertificateListArgs
 import iy.CertificateListViewModel
 import app.lifecycle.flows.setupToolbarWithResIds
 import org.koin.androidx.viewmodel.ext.android.viewModel

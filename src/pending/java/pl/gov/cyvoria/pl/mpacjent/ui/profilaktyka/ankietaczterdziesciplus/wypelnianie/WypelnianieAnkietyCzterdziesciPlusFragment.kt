@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import adapters.DataBindingAdapter
 import app.base.BaseFragment
 import app.binding.ListBinding2
-import filling.WypelnianieAnkietyCzterdziesciPlusFragmentArgs
+import app.questionnaire.QuestionFragmentArgs as WypelnianieAnkietyCzterdziesciPlusFragmentArgs
 import livedata.combine
 import pl.gov.bellano.mojeikp.R
 import app.survey2.FortyPlusSurveyViewModel

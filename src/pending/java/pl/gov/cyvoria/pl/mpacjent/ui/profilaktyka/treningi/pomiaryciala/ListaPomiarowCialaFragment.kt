@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import app.base.BaseFragment
 import app.binding.BaseSkanerBinding
-import galvotra.GalvoTraFragmentArgs
+import galvotra.ListaPomiarowCialaFragmentArgs as GalvoTraFragmentArgs
 import galvotra.GalvoTraViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

@@ -11,7 +11,7 @@ import app.lifecycle.flows.setupToolbarWithResIds
 import java.util.Calendar
 import java.util.Date
 import app.account.access.AccessGrantViewModel
-import app.account.access.DodawanieIEdycjaPelnomocnikaFragmentArgs
+import app.account.access.ProxyEditFragmentArgs as DodawanieIEdycjaPelnomocnikaFragmentArgs
 import app.access.model.AccessPeriodAdapter
 import app.binding.FormBinding2
 import org.koin.androidx.viewmodel.ext.android.viewModel

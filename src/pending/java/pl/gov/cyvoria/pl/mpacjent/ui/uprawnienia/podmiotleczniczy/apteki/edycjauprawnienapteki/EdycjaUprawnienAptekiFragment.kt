@@ -12,7 +12,7 @@ import datepicker.DateSelectionDialog
 import intervals.IntervalAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import pharmacyaccess.EdycjaUprawnienAptekiFragmentArgs
+import app.pharmacy.permission.EditPharmacyFragmentArgs as EdycjaUprawnienAptekiFragmentArgs
 import app.pharmacy.permission.PharmacyAccessViewModel
 import pl.gov.bellano.mojeikp.R
 import toolbar.setupToolbarWithResIds

@@ -15,7 +15,7 @@ import viewmodel.SectionItem
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import pharmacylist.ListaAptekFragmentArgs
+import pharmacylist.PharmacyListFragmentArgs as ListaAptekFragmentArgs
 import pharmacylist.PharmacyListViewModel
 import pl.gov.bellano.mojeikp.R
 import toolbar.setupToolbarWithResIds

@@ -16,7 +16,7 @@ import pl.gov.bellano.mojeikp.R
 import app.fatigue.FragmentArgsProvider
 import dralerel.ClinicListAction
 import dralerel.ClinicListCollector
-import dralerel.DraleRelArgs
+import dralerel.FacilityListFragmentArgs as DraleRelArgs
 import dralerel.DraleRelViewModel
 import app.ui.tasks.DataSourceTask
 import toolbar.setupToolbarWithResIds
