@@ -74,14 +74,14 @@ public final class CertificateLoadContinuation extends qe.l_2 implements pe.b_2 
                             contextId = "";
                         }
                         Date date = null;
-                        String name = certificateDetails != null ? certificateDetails.getName() : null;
+                        String name = certificateDetails != null ? certificateDetails.getDisplayName() : null;
                         // The birth date prefers the details field and falls back to the nested
                         // certificate data; the same order is repeated for the view data below.
                         Date birthDate;
                         if (certificateDetails != null) {
                             birthDate = certificateDetails.birthDate;
                             if (birthDate == null) {
-                                CertificateData certificateData = certificateDetails.getCertificateData();
+                                CertificateData certificateData = certificateDetails.getActiveInfo();
                                 if (certificateData != null) {
                                     birthDate = certificateData.getBirthDate();
                                 } else {
@@ -92,14 +92,14 @@ public final class CertificateLoadContinuation extends qe.l_2 implements pe.b_2 
                             birthDate = null;
                         }
                         String gender;
-                        if (certificateDetails == null || (gender = certificateDetails.gender) == null) {
+                        if (certificateDetails == null || (gender = certificateDetails.sex) == null) {
                             gender = "M";
                         }
                         String userReference = certificateDetails != null ? certificateDetails.userReference : null;
                         MyAccount myAccount = new MyAccount(contextId, name, gender, userReference, birthDate);
                         String code;
                         if (certificateDetails != null) {
-                            CertificateData certificateData2 = certificateDetails.getCertificateData();
+                            CertificateData certificateData2 = certificateDetails.getActiveInfo();
                             code = certificateData2 != null ? certificateData2.getCode() : null;
                         } else {
                             code = null;
@@ -108,13 +108,13 @@ public final class CertificateLoadContinuation extends qe.l_2 implements pe.b_2 
                         RozszerzoneDaneUcc rozszerzoneDaneUcc = new RozszerzoneDaneUcc(code, certificateType, false, false, 12, null);
                         // A blank value is stored as null
                         String value = (str == null || ch.m_2.f1(str)) ? null : str;
-                        String name2 = certificateDetails != null ? certificateDetails.getName() : null;
+                        String name2 = certificateDetails != null ? certificateDetails.getDisplayName() : null;
                         if (certificateDetails != null) {
                             Date birthDate2 = certificateDetails.birthDate;
                             if (birthDate2 != null) {
                                 date = birthDate2;
                             } else {
-                                CertificateData certificateData3 = certificateDetails.getCertificateData();
+                                CertificateData certificateData3 = certificateDetails.getActiveInfo();
                                 if (certificateData3 != null) {
                                     date = certificateData3.getBirthDate();
                                 }
