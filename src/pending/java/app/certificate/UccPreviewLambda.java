@@ -51,7 +51,7 @@ public final class UccPreviewLambda extends Lambda implements Function1 {
                 OfflineViewModel viewModel = fragment.getViewModel();
                 // The keys of this map are the known users. A null map, or one with no key
                 // matching the id, leaves selectedUser null and the event is still sent.
-                LinkedHashMap currentData = (LinkedHashMap) viewModel.userCertificates.d();
+                LinkedHashMap currentData = (LinkedHashMap) viewModel.resourceMap.d();
                 UserData selectedUser = null;
 
                 if (currentData != null) {
@@ -149,7 +149,7 @@ public final class UccPreviewLambda extends Lambda implements Function1 {
                 String extra = (String) externalParam.getSecond();
 
                 if (certificate != null) {
-                    LinkedHashMap currentData = (LinkedHashMap) viewModel.userCertificates.d();
+                    LinkedHashMap currentData = (LinkedHashMap) viewModel.resourceMap.d();
                     UserData selectedUser = null;
 
                     if (currentData != null) {
@@ -164,7 +164,7 @@ public final class UccPreviewLambda extends Lambda implements Function1 {
                     // Only the id, certificate, name, birth date and sex are filled in. The last
                     // three details fields and the second argument are always null here.
                     BindingAdapters.sendEvent(
-                            viewModel.navigationEvents,
+                            viewModel.resultLiveData,
                             new KierunekSzczegolyUccArgs(
                                     new SzczegolyUccParcelable(
                                             new CertificateDetails(
