@@ -25,8 +25,8 @@ public final class StatusFilterLambda extends FunctionReferenceImpl implements F
         viewModel.getClass();
         // Builds filters holding only the clicked status, so any earlier filter selection is
         // replaced.
-        final FiltryRecept filtryRecept = new FiltryRecept(null, ViewUtils.singletonOf(statusReceptyEnum), 7);
-        final v0_2 filters = viewModel.filters;
+        final FiltryRecept filtryRecept = new FiltryRecept(null, null, null, ViewUtils.singletonOf(statusReceptyEnum));
+        final v0_2 filters = viewModel.filtersState;
         // Reloads only when the filters really change, so a repeated click on the same status does
         // not reload the list.
         if (!Intrinsics.areEqual(filters.d(), filtryRecept)) {
