@@ -61,15 +61,15 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
     public Integer pageNumber;
 
     public final MedicalEventsRepository repository;
-    public final MutableLiveData<FiltryZdarzenMedycznych> filter;
-    public final MutableLiveData<Boolean> hasActiveFilter;
-    public final MutableLiveData<Date> selectedDate;
+    public final androidx.lifecycle.v0_2 filter;
+    public final androidx.lifecycle.v0_2 hasActiveFilter;
+    public final androidx.lifecycle.v0_2 selectedDate;
     public final OneShotLiveData items;
     public final OneShotLiveData pendingItems;
-    public final MutableLiveData<Boolean> canLoadMore;
-    public final MutableLiveData<Boolean> isLoading;
-    public final MutableLiveData<Boolean> hasContent;
-    public final MutableLiveData<Date> dateLabel;
+    public final androidx.lifecycle.v0_2 canLoadMore;
+    public final androidx.lifecycle.v0_2 isLoading;
+    public final androidx.lifecycle.v0_2 hasContent;
+    public final androidx.lifecycle.v0_2 dateLabel;
     public final OneShotLiveData scrollToTop;
     public final JobLauncher eventsLoader;
     public EventsSubscription subscription;
@@ -80,9 +80,9 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
         if (pageNumber == null || pageNumber.intValue() == 0) {
             List<FilterData> chips2 = new ArrayList<>();
             Date dateFrom = null;
-            FiltryZdarzenMedycznych filters = filter.d();
+            FiltryZdarzenMedycznych filters = (FiltryZdarzenMedycznych) filter.d();
             if (filters != null) {
-                dateFrom = filters.dateFrom;
+                dateFrom = filters.getDataOd();
             }
             // One chip per set bound: "from" gets ClearDateFilterAction index 0, "to" gets index
             // 1, matching the branch that clears it.
@@ -90,16 +90,16 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
                 chips2.add(new FilterData(BindingAdapters.formatDate(dateFrom), Integer.valueOf(R.string.lista_zdarzen_medycznych__data_od), new ClearDateFilterAction(this, 0)));
             }
             Date dateTo = null;
-            FiltryZdarzenMedycznych filters2 = filter.d();
+            FiltryZdarzenMedycznych filters2 = (FiltryZdarzenMedycznych) filter.d();
             if (filters2 != null) {
-                dateTo = filters2.dateTo;
+                dateTo = filters2.getDataDo();
             }
             if (dateTo != null) {
                 chips2.add(new FilterData(BindingAdapters.formatDate(dateTo), Integer.valueOf(R.string.lista_zdarzen_medycznych__data_do), new ClearDateFilterAction(this, 1)));
             }
-            FiltryZdarzenMedycznych currentFilter = filter.d();
+            FiltryZdarzenMedycznych currentFilter = (FiltryZdarzenMedycznych) filter.d();
             if (currentFilter != null) {
-                Iterable eventTypeIds = currentFilter.eventTypeIds;
+                Iterable eventTypeIds = currentFilter.getIdentyfikatoryTypowZdarzenMedycznych();
                 if (eventTypeIds != null) {
                     // Each id in eventTypeIds must be a Number, or the cast throws.
                     for (Object element : eventTypeIds) {
@@ -112,13 +112,13 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
         }
         // Expects items to already hold a collection; on the first call it is filled just above,
         // since pageNumber starts null.
-        Boolean hasItems = !((Collection) items.d()).isEmpty() && !livedata.BindingAdapters.isTrue(isLoading);
+        Boolean hasItems = !((Collection) items.d()).isEmpty() && !BindingAdapters.isTrue(isLoading);
         hasContent.k(Boolean.valueOf(hasItems));
         // dateLabel shows defaultDate only while there is no content.
         if (Intrinsics.areEqual(hasContent.d(), Boolean.TRUE)) {
-            livedata.BindingAdapters.clear(dateLabel);
+            BindingAdapters.clear(dateLabel);
         } else {
-            livedata.BindingAdapters.set(dateLabel, defaultDate);
+            BindingAdapters.setValue(dateLabel, defaultDate);
         }
     }
 
@@ -215,7 +215,7 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
         buildFilterChips();
 
         selectedEvent = null;
-        livedata.BindingAdapters.call(scrollToTop);
+        BindingAdapters.call(scrollToTop);
         if (subscription != null) {
             subscription.cancel();
         }
@@ -230,9 +230,9 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
         buildFilterChips();
 
 
-        livedata.BindingAdapters.clear(selectedDate);
+        BindingAdapters.clear(selectedDate);
 
-        livedata.BindingAdapters.call(scrollToTop);
+        BindingAdapters.call(scrollToTop);
 
         selectedEvent = null;
 
@@ -242,7 +242,7 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
     }
 
     public EvnoTroViewModel(
-            SavedStateHandle savedStateHandle,
+            androidx.lifecycle.o1_2 savedStateHandle,
             FiltryZdarzenMedycznych initialFilter,
             MedicalEventsRepository repository,
             ClientHolder clientHolder
@@ -254,14 +254,14 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
         // The filter lives in SavedStateHandle under this key, so it survives process recreation;
         // initialFilter is used only when nothing is stored.
         this.filter = savedStateHandle.d(initialFilter, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.STAN_FILTRY");
-        this.hasActiveFilter = new MutableLiveData<>(Boolean.FALSE);
-        this.selectedDate = new MutableLiveData<Date>(null);
+        this.hasActiveFilter = new androidx.lifecycle.v0_2(Boolean.FALSE);
+        this.selectedDate = new androidx.lifecycle.v0_2(null);
         this.items = new OneShotLiveData();
         this.pendingItems = new OneShotLiveData();
-        this.canLoadMore = new MutableLiveData<>(Boolean.TRUE);
-        this.isLoading = new MutableLiveData<>();
-        this.hasContent = new MutableLiveData<>(Boolean.FALSE);
-        this.dateLabel = new MutableLiveData<Date>(null);
+        this.canLoadMore = new androidx.lifecycle.v0_2(Boolean.TRUE);
+        this.isLoading = new androidx.lifecycle.v0_2();
+        this.hasContent = new androidx.lifecycle.v0_2(Boolean.FALSE);
+        this.dateLabel = new androidx.lifecycle.v0_2(null);
         this.scrollToTop = new OneShotLiveData();
 
 
