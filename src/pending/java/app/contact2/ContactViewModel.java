@@ -48,10 +48,11 @@ import repository.ContactUpdateCall;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 
-import rxdisposables.CompositeDisposable;
+import disposables.DisposableGroup;
 
-import rxinternal.Action;
-import rxinternal.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 
 
@@ -132,8 +133,8 @@ public final class ContactViewModel extends BaseViewModel {
                         Completable updateSingle = ViewUtils.toSaveSingle(accountRepository.service.updateEmail(adresEmail));
                         Completable saveSingle = updateSingle.observeOn(AndroidSchedulers.mainThread());
                         ProxyFunction onProgress = new ProxyFunction(8, new ContactActionCallback(this, 0));
-                        Consumer emptyConsumer = BindingAdapters.emptyConsumer;
-                        Action emptyAction = BindingAdapters.emptyAction;
+                        Consumer emptyConsumer = Functions.emptyConsumer();
+                        Action emptyAction = Functions.EMPTY_ACTION;
 
                         Completable singleDoOnEvent = saveSingle.doOnSubscribe(onProgress).doOnError(emptyConsumer).doOnTerminate(emptyAction);
 
@@ -147,7 +148,7 @@ public final class ContactViewModel extends BaseViewModel {
                         ProxyFunction proxyFunction = new ProxyFunction(9, contactActionCallback);
                         CallbackCompletableObserver consumerObserver = new CallbackCompletableObserver(proxyFunction, contactActionRunnable);
                         singleSource.subscribe(consumerObserver);
-                        CompositeDisposable compositeDisposable = this.compositeDisposable;
+                        DisposableGroup compositeDisposable = this.jobLock;
                         // The subscription is added to the composite so it is disposed together
                         // with the view model.
                         compositeDisposable.add(consumerObserver);
@@ -183,7 +184,7 @@ public final class ContactViewModel extends BaseViewModel {
         ConsumerSingleObserver disposableObserver = new ConsumerSingleObserver(onSuccess, onError);
 
         singleOnError.subscribe(disposableObserver);
-        CompositeDisposable compositeDisposable = this.compositeDisposable;
+        DisposableGroup compositeDisposable = this.jobLock;
         compositeDisposable.add(disposableObserver);
     }
 
@@ -206,18 +207,18 @@ public final class ContactViewModel extends BaseViewModel {
         Scheduler mainThread = AndroidSchedulers.mainThread();
 
         Completable saveSingle3 = saveSingle2.observeOn(mainThread);
-        Completable singleRetry = saveSingle3.doOnSubscribe(new ProxyFunction(3, new ContactActionCallback(this, 5))).doOnError(BindingAdapters.emptyConsumer).doOnTerminate(BindingAdapters.emptyAction);
+        Completable singleRetry = saveSingle3.doOnSubscribe(new ProxyFunction(3, new ContactActionCallback(this, 5))).doOnError(Functions.emptyConsumer()).doOnTerminate(Functions.EMPTY_ACTION);
 
         // Clears content loading at completion; on success runnable kind 1 navigates to the diet
         // screen.
-        Completable flatMapSingle = singleRetry.doOnSubscribe(BindingAdapters.emptyConsumer).doOnError(BindingAdapters.emptyConsumer).doOnTerminate(new ContactActionRunnable(this, 0));
+        Completable flatMapSingle = singleRetry.doOnSubscribe(Functions.emptyConsumer()).doOnError(Functions.emptyConsumer()).doOnTerminate(new ContactActionRunnable(this, 0));
 
         ContactActionRunnable onSaved = new ContactActionRunnable(this, 1);
         KoinModuleConfig variant19 = KoinModuleConfig.variant19;
         ProxyFunction onSaveError = new ProxyFunction(4, variant19);
         CallbackCompletableObserver consumerObserver = new CallbackCompletableObserver(onSaveError, onSaved);
         flatMapSingle.subscribe(consumerObserver);
-        CompositeDisposable compositeDisposable = this.compositeDisposable;
+        DisposableGroup compositeDisposable = this.jobLock;
         compositeDisposable.add(consumerObserver);
     }
 

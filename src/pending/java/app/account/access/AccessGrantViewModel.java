@@ -48,12 +48,13 @@ import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 
 
-import rxcalls.RxCalls;
+import util.ViewUtils;
 
-import rxdisposables.CompositeDisposable;
+import disposables.DisposableGroup;
 
-import rxfunctions.Action;
-import rxfunctions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 
 
@@ -486,14 +487,14 @@ public final class AccessGrantViewModel extends BaseViewModel {
         ProviderHolder repository = this.permissionsRepository;
         UprawnieniaDaneWejsciowe request = new UprawnieniaDaneWejsciowe(permissionState, isRenewal);
         ValidationAttemptStore attemptStore = (ValidationAttemptStore) repository.container;
-        Completable upstream = RxCalls.scheduled(attemptStore.api.getFailedAttempts(request));
+        Completable upstream = ViewUtils.toSaveSingle(attemptStore.api.getFailedAttempts(request));
         Scheduler scheduler = AndroidSchedulers.mainThread();
         // Results are delivered on the main thread so the callbacks below can set the LiveData
         // values directly.
         Completable observed = upstream.observeOn(scheduler);
         ResultConsumer onSubscribe = new ResultConsumer(23, new ProxyEventHandler(this, 8));
-        Consumer emptyConsumer = BindingAdapters.emptyConsumer;
-        Action emptyAction = BindingAdapters.emptyAction;
+        Consumer emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
         Completable withSubscribe = observed.doOnSubscribe(onSubscribe).doOnError(emptyConsumer).doOnTerminate(emptyAction);
         // This action is attached after the subscribe hook and runs when the call finishes.
         Completable completable = withSubscribe.doOnSubscribe(emptyConsumer).doOnError(emptyConsumer).doOnTerminate(new ProxyActionRunnable(this, 0));
@@ -501,7 +502,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
         ResultConsumer onError = new ResultConsumer(24, new ProxyEventHandler(this, 9));
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
         completable.subscribe(observer);
-        CompositeDisposable disposables = this.compositeDisposable;
+        DisposableGroup disposables = this.jobLock;
         Intrinsics.checkNotNullProperty(disposables, "compositeDisposable");
         // The subscription is added to the composite so that clearing the view model disposes a
         // request still in flight.
