@@ -48,7 +48,6 @@ import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 
 
-import util.ViewUtils;
 
 import disposables.DisposableGroup;
 
