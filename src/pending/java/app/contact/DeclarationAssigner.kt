@@ -21,9 +21,9 @@ internal suspend fun ContactPozViewModel.DeclarationAssigner() {
   statuses.notifyChanged()
   // Only the first declaration of each type is loaded; an empty list ends the refresh at once.
   if (declarations.isNotEmpty()) {
-    declarations.firstOrNull { it.declarationType == TypDeklaracji.LEKARZ }?.let(::loadDeclaration)
-    declarations.firstOrNull { it.declarationType == TypDeklaracji.PIELEGNIARKA_PIELEGNIARZ }?.let(::loadDeclaration)
-    declarations.firstOrNull { it.declarationType == TypDeklaracji.POLOZNA_POLOZNY }?.let(::loadDeclaration)
+    declarations.firstOrNull { it.typDeklaracji == TypDeklaracji.LEKARZ }?.let { ContactPozViewModel.loadDeclaration(this, it) }
+    declarations.firstOrNull { it.typDeklaracji == TypDeklaracji.PIELEGNIARKA_PIELEGNIARZ }?.let { ContactPozViewModel.loadDeclaration(this, it) }
+    declarations.firstOrNull { it.typDeklaracji == TypDeklaracji.POLOZNA_POLOZNY }?.let { ContactPozViewModel.loadDeclaration(this, it) }
   } else {
     refreshing.setIdle()
   }

@@ -12,15 +12,15 @@ internal suspend fun ContactPozViewModel.FacilityDetailsLoader(declaration: Dekl
   // With no provider id there is nothing to look up, so the stored provider stays unchanged.
   val providerId = declaration.provider?.providerId ?: return
   val details: DanePlacowkiMedycznej? = try {
-    updateStatus(declaration.declarationType, LKM_MEDICAL_FACILITY_DETAILS, FETCHING)
+    ContactPozViewModel.updateStatus(this, declaration.typDeklaracji, LKM_MEDICAL_FACILITY_DETAILS, FETCHING)
     withContext(Dispatchers.Default) {
       LoadNamedAction(dataSource, providerId)
     }.also {
-      updateStatus(declaration.declarationType, LKM_MEDICAL_FACILITY_DETAILS, COMPLETE)
+      ContactPozViewModel.updateStatus(this, declaration.typDeklaracji, LKM_MEDICAL_FACILITY_DETAILS, COMPLETE)
     }
   } catch (e: Exception) {
-    updateStatus(declaration.declarationType, LKM_MEDICAL_FACILITY_DETAILS, DatabaseStatus.ERROR)
-    showLoadError()
+    ContactPozViewModel.updateStatus(this, declaration.typDeklaracji, LKM_MEDICAL_FACILITY_DETAILS, DatabaseStatus.ERROR)
+    ContactPozViewModel.showLoadError(this)
     ErrorReporter.report(e)
     declaration.provider
   }

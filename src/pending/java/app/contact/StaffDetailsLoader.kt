@@ -12,11 +12,11 @@ internal suspend fun ContactPozViewModel.StaffDetailsLoader(declaration: Deklara
   // Without a registration number the lookup is skipped and the practitioner stays as it is.
   val identifier = declaration.practitioner?.registrationNumber ?: return
   val details = try {
-    updateStatus(declaration.declarationType, CYVORIA_MEDICAL_STAFF_DETAILS, FETCHING)
+    ContactPozViewModel.updateStatus(this, declaration.typDeklaracji, CYVORIA_MEDICAL_STAFF_DETAILS, FETCHING)
     withContext(Dispatchers.Default) {
       LoadKeyedAction(pozLoader, identifier)
     }.also {
-      updateStatus(declaration.declarationType, CYVORIA_MEDICAL_STAFF_DETAILS, COMPLETE)
+      ContactPozViewModel.updateStatus(this, declaration.typDeklaracji, CYVORIA_MEDICAL_STAFF_DETAILS, COMPLETE)
     }?.let {
       DanePracownikaMedycznego(
         declaration.practitioner?.confirmedNpwz,
@@ -27,8 +27,8 @@ internal suspend fun ContactPozViewModel.StaffDetailsLoader(declaration: Deklara
       )
     }
   } catch (e: Exception) {
-    updateStatus(declaration.declarationType, CYVORIA_MEDICAL_STAFF_DETAILS, ERROR)
-    showLoadError()
+    ContactPozViewModel.updateStatus(this, declaration.typDeklaracji, CYVORIA_MEDICAL_STAFF_DETAILS, ERROR)
+    ContactPozViewModel.showLoadError(this)
     ErrorReporter.report(e)
     declaration.practitioner
   }
