@@ -35,10 +35,10 @@ class OpenDietPdfCoroutine(
             // The download runs off the caller's context; a failure here propagates and skips both
             // the state write and the navigation.
             RemoteFileSaver(
-                navigator = viewModel.navigator,
+                deps = viewModel.navigator,
                 url = url,
-                cookie = cookie,
-                documentId = documentId
+                authToken = cookie,
+                filename = documentId
             )()
         }
 
