@@ -1,5 +1,6 @@
 package app.albevo.form
 
+import app.attachment.AttachmentClassifier
 import app.attachment.AttachmentVerdict
 import app.data.FormAttachment
 import errors.ErrorReporter
@@ -29,7 +30,7 @@ internal suspend fun attachmentSaveCoroutine(
     }
     // Classification uses only the byte count and the file name; the content itself is not
     // inspected.
-    val verdict = viewModel.attachmentClassifier.classifyAttachment(bytes.size, fileName)
+    val verdict = AttachmentClassifier.classifyAttachment(bytes.size, fileName)
     if (verdict == AttachmentVerdict.OK) {
         val localDocument = viewModel.fileStore.writeDocument("zalacznik_stan_ubezpieczenia", bytes)
         viewModel.attachmentField.setValue(FormAttachment(attachmentName, localDocument), true)
