@@ -61,7 +61,7 @@ import popups.SnackbarFactory;
 import proxies.KierunekUprawnieniaOsobaBliskiSzczegoly;
 import navigation.permissions.ProxyListViewModel;
 
-import ranges.RangeItem;
+import app.access.model.DateRangeData;
 
 import reminderedit.AlternateEditReminderDirection;
 import reminderedit.EditReminderTarget;
@@ -96,7 +96,7 @@ import app.ui.widgets.InputState;
  * signatureOf and invoke must agree on every kind, or the reference reports one method and runs
  * another.
  */
-public final class ActionDispatcher extends FunctionReference implements Function1 {
+public final class ActionDispatcher extends FunctionReference implements Function1, pe.b_2 {
     public final int kind;
 
     public ActionDispatcher(int kind, Object receiver) {
@@ -191,6 +191,11 @@ public final class ActionDispatcher extends FunctionReference implements Functio
      * Every case returns Unit.INSTANCE. Any kind above 23 lands in the default and is treated as a
      * dialog request, so an unknown kind fails there on the cast.
      */
+    @Override
+    public final Object p(Object value) {
+        return invoke(value);
+    }
+
     @Override
     public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
@@ -458,9 +463,9 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     list.remove(i);
                     // A single remaining range can no longer be removed.
                     if (list.size() == 1) {
-                        RangeItem item = (RangeItem) ListUtils.firstOrNull(list);
+                        DateRangeData item = (DateRangeData) ListUtils.firstOrNull(list);
                         if (item != null) {
-                            list.set(0, RangeItem.withRemovable(item, false));
+                            list.set(0, DateRangeData.withShowRemove(item, false));
                         }
                     }
                 }
@@ -478,9 +483,9 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 if (list != null) {
                     list.remove(i);
                     if (list.size() == 1) {
-                        RangeItem item = (RangeItem) ListUtils.firstOrNull(list);
+                        DateRangeData item = (DateRangeData) ListUtils.firstOrNull(list);
                         if (item != null) {
-                            list.set(0, RangeItem.withRemovable(item, false));
+                            list.set(0, DateRangeData.withShowRemove(item, false));
                         }
                     }
                 }
@@ -490,19 +495,19 @@ public final class ActionDispatcher extends FunctionReference implements Functio
             }
             default: {
                 PharmacyAccessViewModel m = (PharmacyAccessViewModel) target;
-                MutableLiveData ranges = m.prescriptionRanges;
+                MutableLiveData ranges = m.dateRanges;
                 List list = (List) ranges.getValue();
                 if (list != null) {
                     list.remove(i);
                     if (list.size() == 1) {
-                        RangeItem item = (RangeItem) ListUtils.firstOrNull(list);
+                        DateRangeData item = (DateRangeData) ListUtils.firstOrNull(list);
                         if (item != null) {
-                            list.set(0, RangeItem.withRemovable(item, false));
+                            list.set(0, DateRangeData.withShowRemove(item, false));
                         }
                     }
                 }
                 BindingAdapters.refresh(ranges);
-                m.onRangesChanged();
+                m.updateCanAddRange();
                 return;
             }
         }
