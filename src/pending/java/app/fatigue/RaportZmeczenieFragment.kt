@@ -14,13 +14,13 @@ class RaportZmeczenieFragment : BaseFragment(R.layout.fragment_raport_treningowy
      */
     private val viewModel by viewModel<StatusViewModel>()
 
-    override fun getScreenViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The observer is empty, so state updates only keep the LiveData active for this view's
         // lifecycle.
-        viewModel.rawState.observe(viewLifecycleOwner, Observer {
+        viewModel.rawState.observe(viewLifecycleOwner, Observer<Any?> {
         })
     }
 
