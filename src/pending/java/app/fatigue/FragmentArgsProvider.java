@@ -29,50 +29,50 @@ public final class FragmentArgsProvider extends Lambda implements Function0 {
         switch (i) {
             case 2:
             case 3:
-                Bundle arguments = fragment.A;
+                Bundle arguments = fragment.getArguments();
                 if (arguments != null) {
                     return arguments;
                 }
                 // Throws IllegalStateException when the fragment has no arguments Bundle.
                 throw new IllegalStateException(ConversionUtils.concatWithFragment("Fragment ", (Object) fragment, " has null arguments"));
             case 4:
-                Bundle arguments2 = fragment.A;
+                Bundle arguments2 = fragment.getArguments();
                 if (arguments2 != null) {
                     return arguments2;
                 }
                 throw new IllegalStateException(ConversionUtils.concatWithFragment("Fragment ", (Object) fragment, " has null arguments"));
             case 5:
-                Bundle arguments3 = fragment.A;
+                Bundle arguments3 = fragment.getArguments();
                 if (arguments3 != null) {
                     return arguments3;
                 }
                 throw new IllegalStateException(ConversionUtils.concatWithFragment("Fragment ", (Object) fragment, " has null arguments"));
             case 6:
-                Bundle arguments4 = fragment.A;
+                Bundle arguments4 = fragment.getArguments();
                 if (arguments4 != null) {
                     return arguments4;
                 }
                 throw new IllegalStateException(ConversionUtils.concatWithFragment("Fragment ", (Object) fragment, " has null arguments"));
             case 7:
-                Bundle arguments5 = fragment.A;
+                Bundle arguments5 = fragment.getArguments();
                 if (arguments5 != null) {
                     return arguments5;
                 }
                 throw new IllegalStateException(ConversionUtils.concatWithFragment("Fragment ", (Object) fragment, " has null arguments"));
             case 8:
-                Bundle arguments6 = fragment.A;
+                Bundle arguments6 = fragment.getArguments();
                 if (arguments6 != null) {
                     return arguments6;
                 }
                 throw new IllegalStateException(ConversionUtils.concatWithFragment("Fragment ", (Object) fragment, " has null arguments"));
             case 9:
-                Bundle arguments7 = fragment.A;
+                Bundle arguments7 = fragment.getArguments();
                 if (arguments7 != null) {
                     return arguments7;
                 }
                 throw new IllegalStateException(ConversionUtils.concatWithFragment("Fragment ", (Object) fragment, " has null arguments"));
             default:
-                Bundle arguments8 = fragment.A;
+                Bundle arguments8 = fragment.getArguments();
                 if (arguments8 != null) {
                     return arguments8;
                 }
