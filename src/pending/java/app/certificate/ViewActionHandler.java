@@ -143,7 +143,7 @@ public final class ViewActionHandler extends qe.l_2 implements pe.b_2 {
                     }
                     // Returns even when the list is null or empty, so paging still advances or
                     // stops in the usual way.
-                    return new o3_2(list, page.nextPageNumber());
+                    return new o3_2(list, page.getNextPageNumber());
                 }
             case 2:
                 {
@@ -165,7 +165,7 @@ public final class ViewActionHandler extends qe.l_2 implements pe.b_2 {
                                 new ee.h_2(R.string.lista_placowek__brak_wynikow_tytul,
                                 R.string.lista_placowek__brak_wynikow_opis));
                     }
-                    return new o3_2(list2, page.nextPageNumber());
+                    return new o3_2(list2, page.getNextPageNumber());
                 }
             // Here the view model sits in arg$0 and the page key holder in arg$1, the reverse of
             // cases 1, 2 and 5.
@@ -190,7 +190,7 @@ public final class ViewActionHandler extends qe.l_2 implements pe.b_2 {
                     if (z) {
                         BindingAdapters.setTrue(draleRelViewModel.emptyResult);
                     }
-                    return new o3_2(list3, page.nextPageNumber());
+                    return new o3_2(list3, page.getNextPageNumber());
                 }
             // Unlike the other cases, a null key counts as the first page, and both live values
             // are written on every page, so a later non-empty page clears the flags again.
@@ -220,7 +220,7 @@ public final class ViewActionHandler extends qe.l_2 implements pe.b_2 {
                     } else {
                         BindingAdapters.setFalse(v0_2Var);
                     }
-                    return new o3_2(list4, page.nextPageNumber());
+                    return new o3_2(list4, page.getNextPageNumber());
                 }
             default:
                 {
@@ -242,7 +242,7 @@ public final class ViewActionHandler extends qe.l_2 implements pe.b_2 {
                                 new ee.h_2(R.string.lista_pracownikow__brak_wynikow_tytul,
                                 R.string.lista_pracownikow__brak_wynikow_opis));
                     }
-                    return new o3_2(list5, page.nextPageNumber());
+                    return new o3_2(list5, page.getNextPageNumber());
                 }
         }
     }
