@@ -12,13 +12,7 @@ import app.deeplink.DeepLinkIntents;
 import core.CallIntent;
 import app.data.Page;
 import app.notification.ExternalNotification;
-import app.data.notifications.NotificationUpdate;
 import app.stats.MonthlyStepComparison;
-import app.stream.StreamAction;
-import app.stream.StreamResult;
-import app.stream.StreamSource;
-import app.stream.StreamValue;
-import app.transform.TransformResult;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,7 +36,7 @@ public final class CallbackDispatcher implements Function, Consumer {
                 // A null function fails this check with an exception before it is invoked. Every
                 // branch repeats the check, so the behavior is the same for all indexes.
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (StreamSource) function.invoke(o);
+                return function.invoke(o);
             case 1:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (CallIntent) function.invoke(o);
@@ -51,7 +45,7 @@ public final class CallbackDispatcher implements Function, Consumer {
                 return (CallIntent) function.invoke(o);
             case 3:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (StreamResult) function.invoke(o);
+                return function.invoke(o);
             case 4:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (List) function.invoke(o);
@@ -78,7 +72,7 @@ public final class CallbackDispatcher implements Function, Consumer {
                 return (ExternalNotification) function.invoke(o);
             case 12:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (NotificationUpdate) function.invoke(o);
+                return function.invoke(o);
             case 13:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (List) function.invoke(o);
@@ -87,22 +81,22 @@ public final class CallbackDispatcher implements Function, Consumer {
                 return (List) function.invoke(o);
             case 15:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (StreamAction) function.invoke(o);
+                return function.invoke(o);
             case 16:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (StreamAction) function.invoke(o);
+                return function.invoke(o);
             case 17:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (StreamResult) function.invoke(o);
+                return function.invoke(o);
             case 18:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (StreamResult) function.invoke(o);
+                return function.invoke(o);
             case 19:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (TransformResult) function.invoke(o);
+                return function.invoke(o);
             case 20:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (StreamValue) function.invoke(o);
+                return function.invoke(o);
             case 21:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (CallIntent) function.invoke(o);
@@ -114,25 +108,25 @@ public final class CallbackDispatcher implements Function, Consumer {
                 return (Page) function.invoke(o);
             case 24:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (StreamResult) function.invoke(o);
+                return function.invoke(o);
             case 25:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (StreamResult) function.invoke(o);
+                return function.invoke(o);
             case 26:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (TransformResult) function.invoke(o);
+                return function.invoke(o);
             case 27:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (StreamResult) function.invoke(o);
+                return function.invoke(o);
             case 28:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (TransformResult) function.invoke(o);
+                return function.invoke(o);
             // Any index above 28, or a negative index, lands here and is treated as a
             // TransformResult producer. A wrongly numbered dispatcher therefore fails only at the
             // cast.
             default:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (TransformResult) function.invoke(o);
+                return function.invoke(o);
         }
     }
 
