@@ -2,19 +2,19 @@ package app.contracts;
 
 import android.content.Intent;
 
-import androidx.activity.j_2;
-import androidx.activity.result.a_2;
+import android.content.Context;
 
-import activityresult.FormatUtils;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kontrakt uruchamiający podany {@link Intent} bez zmian.
  */
-public final class IntentPassThroughContract extends FormatUtils {
+public final class IntentPassThroughContract extends ActivityResultContract {
     @Override
-    public final Intent createIntent(j_2 context, Object input) {
+    public final Intent createIntent(Context context, Object input) {
         // The cast fails for non-Intent input before the null checks run.
         Intent intent = (Intent)input;
         Intrinsics.checkNotNullParameter(context, "context");
@@ -26,6 +26,6 @@ public final class IntentPassThroughContract extends FormatUtils {
     @Override
     public final Object parseResult(Intent intent, int resultCode) {
         // Keeps the raw result code and the intent, which may be null, without interpreting them.
-        return new a_2(intent, resultCode);
+        return new ActivityResult(resultCode, intent);
     }
 }
