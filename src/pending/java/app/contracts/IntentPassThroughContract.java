@@ -24,7 +24,7 @@ public final class IntentPassThroughContract extends ActivityResultContract {
     }
 
     @Override
-    public final Object parseResult(Intent intent, int resultCode) {
+    public final Object parseResult(int resultCode, Intent intent) {
         // Keeps the raw result code and the intent, which may be null, without interpreting them.
         return new ActivityResult(resultCode, intent);
     }

@@ -5,17 +5,18 @@ import android.content.IntentSender;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.activity.j_2;
-import androidx.fragment.app.u0_2;
-import androidx.fragment.app.u_2;
+import android.content.Context;
+import androidx.fragment.app.FragmentManager;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContract;
 
-import activityresult.FormatUtils;
 
 import core.CallIntent;
 
-import operations.OperationStatus;
+import app.result.OperationResult;
 
-import permissions.PermissionChecks;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,12 +28,12 @@ import kotlin.jvm.internal.Intrinsics;
  *   <li>pozostałe – utworzenie dokumentu PDF o podanym tytule.</li>
  * </ul>
  */
-public final class MultiActivityContract extends FormatUtils {
+public final class MultiActivityContract extends ActivityResultContract {
 
     public final int kind;
 
     @Override
-    public final Intent createIntent(j_2 context, Object input) {
+    public final Intent createIntent(Context context, Object input) {
         Intent intent;
 
         switch (this.kind) {
@@ -43,11 +44,11 @@ public final class MultiActivityContract extends FormatUtils {
                 intent = buildIntent(context, permission);
                 break;
             case 1:
-                androidx.activity.result.j_2 request = (androidx.activity.result.j_2) input;
+                IntentSenderRequest request = (IntentSenderRequest) input;
                 intent = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST");
                 // The activity options bundle is moved from the fill-in intent to the outer intent
                 // so it is not passed twice.
-                Intent fillInIntent = request.w;
+                Intent fillInIntent = request.getFillInIntent();
                 if (fillInIntent != null) {
                     Bundle options = fillInIntent.getBundleExtra(
                             "androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE");
@@ -61,10 +62,10 @@ public final class MultiActivityContract extends FormatUtils {
                         // fill-in intent, keeping the sender and both flag fields.
                         if (fillInIntent.getBooleanExtra(
                                 "androidx.fragment.extra.ACTIVITY_OPTIONS_BUNDLE", false)) {
-                            int flagsMask = request.x;
-                            int flagsValues = request.y;
-                            IntentSender intentSender = request.v;
-                            request = new androidx.activity.result.j_2(intentSender, null, flagsMask, flagsValues);
+                            int flagsMask = request.getFlagsMask();
+                            int flagsValues = request.getFlagsValues();
+                            IntentSender intentSender = request.getIntentSender();
+                            request = new IntentSenderRequest.Builder(intentSender).setFlags(flagsValues, flagsMask).build();
                         }
                     }
                 }
@@ -72,7 +73,7 @@ public final class MultiActivityContract extends FormatUtils {
                         "androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST",
                         request);
                 // Logs only when FragmentManager verbose logging is enabled.
-                if (u0_2.K(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "CreateIntent created the following intent: " + intent);
                 }
                 break;
@@ -86,9 +87,9 @@ public final class MultiActivityContract extends FormatUtils {
     }
 
     @Override
-    public final u_2 createSynchronousResult(j_2 context, Object input) {
+    public final ActivityResultContract.SynchronousResult getSynchronousResult(Context context, Object input) {
 
-        u_2 result = null;
+        ActivityResultContract.SynchronousResult result = null;
 
         switch (this.kind) {
             case 0 :
@@ -98,12 +99,12 @@ public final class MultiActivityContract extends FormatUtils {
                 Intrinsics.checkNotNullParameter(permission, "input");
 
                 // A value of 0 from checkSelfPermission means granted.
-                boolean granted = PermissionChecks.checkSelfPermission(context, permission) == 0;
+                boolean granted = ContextCompat.checkSelfPermission(context, permission) == 0;
 
                 // An already granted permission yields TRUE immediately; otherwise null so the
                 // launcher starts the intent.
                 if (granted) {
-                    result = new u_2(Boolean.TRUE);
+                    result = new ActivityResultContract.SynchronousResult(Boolean.TRUE);
                 }
                 return result;
 
@@ -116,7 +117,7 @@ public final class MultiActivityContract extends FormatUtils {
     }
 
     @Override
-    public final Object parseResult(Intent data, int resultCode) {
+    public final Object parseResult(int resultCode, Intent data) {
         switch(this.kind) {
             case 0: {
                 Boolean granted;
@@ -141,14 +142,14 @@ public final class MultiActivityContract extends FormatUtils {
                 return granted;
             }
             case 1:
-                return new androidx.activity.result.a_2(data, resultCode);
+                return new ActivityResult(resultCode, data);
             default:
                 // -1 maps to SUKCES, 0 (cancel) to OPERACJA_ZAKONCZONA_PRZEZ_UZYTKOWNIKA, any
                 // other code to BLAD; the URI is null without data.
                 return new CallIntent(
-                        resultCode == -1 ? OperationStatus.SUKCES :
-                                resultCode == 0 ? OperationStatus.OPERACJA_ZAKONCZONA_PRZEZ_UZYTKOWNIKA :
-                                        OperationStatus.BLAD,
+                        resultCode == -1 ? OperationResult.SUKCES :
+                                resultCode == 0 ? OperationResult.OPERACJA_ZAKONCZONA_PRZEZ_UZYTKOWNIKA :
+                                        OperationResult.BLAD,
                         data != null ? data.getData() : null
                 );
         }
@@ -159,7 +160,7 @@ public final class MultiActivityContract extends FormatUtils {
         this.kind = kind1;
     }
 
-    public final Intent buildIntent(j_2 context, String input) {
+    public final Intent buildIntent(Context context, String input) {
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(context, "context");
