@@ -2,7 +2,7 @@ package app.info
 
 import app.albevo.form2.ClickFunctionReference
 
-class InfoItem(type : Int, val text : String, action : ClickFunctionReference) {
+class InfoItem(type : Int, val text : String, action : () -> Unit) {
     val type : Int = type
     val action : () -> Unit = action
 

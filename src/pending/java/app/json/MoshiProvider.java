@@ -15,7 +15,6 @@ import pl.gov.cyvoria.pl.mpacjent.model.Skierowanie;
 import pl.gov.cyvoria.pl.mpacjent.model.ipom.WizytaIpom;
 
 import app.util.CaseFunction;
-import builder.MoshiBuilder;
 import data.moshi.NumericEnumAdapterFactory;
 import kotlin.jvm.functions.Function2;
 import parameters.InstanceContext;
@@ -33,36 +32,36 @@ public final class MoshiProvider extends CaseFunction implements Function2<Objec
         InstanceContext it = (InstanceContext) second;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        MoshiBuilder builder = new MoshiBuilder(1);
+        Moshi.Builder builder = new Moshi.Builder();
         // Date fields are read and written as RFC 3339 text.
-        builder.addTypeAdapter(Date.class, new Rfc3339DateJsonAdapter());
-        builder.addAdapter(new AdapterSkroconejDaty());
-        builder.addAdapter(new AdapterGodziny());
-        builder.addAdapter(new AdapterBrakuWartosciTekstowej());
+        builder.add(Date.class, new Rfc3339DateJsonAdapter());
+        builder.add(new AdapterSkroconejDaty());
+        builder.add(new AdapterGodziny());
+        builder.add(new AdapterBrakuWartosciTekstowej());
         // Enum types without an explicit adapter below go through this numeric enum factory.
-        builder.addFactory(new NumericEnumAdapterFactory());
+        builder.add(new NumericEnumAdapterFactory());
 
         // Enum adapter for StatusSkierowaniaEnum with a fallback for unknown values
-        EnumJsonAdapter statusAdapter = new EnumJsonAdapter(Skierowanie.StatusSkierowaniaEnum.class, null, false);
+        EnumJsonAdapter statusAdapter = EnumJsonAdapter.create(Skierowanie.StatusSkierowaniaEnum.class);
         // An unknown referral status is read as NIEZNANY instead of failing the whole payload.
-        EnumJsonAdapter statusWithDefaultAdapter = new EnumJsonAdapter(statusAdapter.enumType, Skierowanie.StatusSkierowaniaEnum.NIEZNANY, true);
-        builder.addTypeAdapter(Skierowanie.StatusSkierowaniaEnum.class, statusWithDefaultAdapter.d());
+        EnumJsonAdapter statusWithDefaultAdapter = statusAdapter.withUnknownFallback(Skierowanie.StatusSkierowaniaEnum.NIEZNANY);
+        builder.add(Skierowanie.StatusSkierowaniaEnum.class, statusWithDefaultAdapter.nullSafe());
 
         // Enum adapter for TypSkierowania with a fallback for unknown values
-        EnumJsonAdapter typSkierowaniaAdapter = new EnumJsonAdapter(Skierowanie.TypSkierowania.class, null, false);
+        EnumJsonAdapter typSkierowaniaAdapter = EnumJsonAdapter.create(Skierowanie.TypSkierowania.class);
         // An unknown referral type falls back to SKIEROWANIE_OGOLNE.
-        EnumJsonAdapter typSkierowaniaWithDefaultAdapter = new EnumJsonAdapter(typSkierowaniaAdapter.enumType, Skierowanie.TypSkierowania.SKIEROWANIE_OGOLNE, true);
-        builder.addTypeAdapter(Skierowanie.TypSkierowania.class, typSkierowaniaWithDefaultAdapter.d());
+        EnumJsonAdapter typSkierowaniaWithDefaultAdapter = typSkierowaniaAdapter.withUnknownFallback(Skierowanie.TypSkierowania.SKIEROWANIE_OGOLNE);
+        builder.add(Skierowanie.TypSkierowania.class, typSkierowaniaWithDefaultAdapter.nullSafe());
 
         // Enum adapter for RodzajWizytyIpom with a fallback for unknown values
-        EnumJsonAdapter rodzajWizytyAdapter = new EnumJsonAdapter(WizytaIpom.RodzajWizytyIpom.class, null, false);
+        EnumJsonAdapter rodzajWizytyAdapter = EnumJsonAdapter.create(WizytaIpom.RodzajWizytyIpom.class);
         // An unknown IPOM visit kind falls back to the enum's own defaultValue().
-        EnumJsonAdapter rodzajWizytyWithDefaultAdapter = new EnumJsonAdapter(rodzajWizytyAdapter.enumType, WizytaIpom.RodzajWizytyIpom.defaultValue(), true);
+        EnumJsonAdapter rodzajWizytyWithDefaultAdapter = rodzajWizytyAdapter.withUnknownFallback(WizytaIpom.RodzajWizytyIpom.defaultValue());
         // This registration passes the adapter itself, without the d() call used for the two
         // adapters above.
-        builder.addTypeAdapter(WizytaIpom.RodzajWizytyIpom.class, rodzajWizytyWithDefaultAdapter);
+        builder.add(WizytaIpom.RodzajWizytyIpom.class, rodzajWizytyWithDefaultAdapter);
 
-        return new Moshi(builder);
+        return builder.build();
     }
 
     public MoshiProvider() {

@@ -15,14 +15,14 @@ internal suspend fun LotteryViewModel.LotteryStateUpdater() {
   errorText.clear()
   // Acts as a toggle: without a phone it saves the entered number, otherwise it clears the form
   // and resets all three section flags.
-  val dane = if (!hasPhone.value!!) {
-    val phone = phone.value!!
+  val dane = if (!(hasPhone.value as Boolean)) {
+    val phone = phone.value as String
     withContext(Dispatchers.Default) {
       SaveLotteryFormContinuation(navigator, phone)
     }
     hasPhone.value = true
     DaneLoterii(
-      numerTelefonu = this.phone.value,
+      numerTelefonu = this.phone.value as String?,
       dataZakonczenia = lotteryData.dataZakonczenia
     )
   } else {

@@ -5,15 +5,15 @@ import drawables.DrawableUtils;
 import kotlinx.coroutines.k0_2;
 
 import reminders.ReminderControl;
-import reminders.ReminderSource;
+import reminders.Scheduler;
 
 public final class RefreshReminders {
 
     public final ReminderControl repository;
 
-    public final ReminderSource reminderSource;
+    public final Scheduler reminderSource;
 
-    public RefreshReminders(ReminderControl repozytoriumPrzypomnienZarzadazniki, ReminderSource zrodloPrzypomnienLekow) {
+    public RefreshReminders(ReminderControl repozytoriumPrzypomnienZarzadazniki, Scheduler zrodloPrzypomnienLekow) {
         this.repository = repozytoriumPrzypomnienZarzadazniki;
         this.reminderSource = zrodloPrzypomnienLekow;
     }

@@ -1,7 +1,7 @@
 package app.reminder3;
 
 import reminders.ReminderControl;
-import reminders.ReminderSource;
+import reminders.Scheduler;
 
 /**
  * Groups the repository, the reminder source and the refresher used together in batch processing.
@@ -10,11 +10,11 @@ public final class ReminderBatch {
 
     public final ReminderControl repository;
 
-    public final ReminderSource reminderSource;
+    public final Scheduler reminderSource;
 
     public final RefreshReminders refreshReminders;
 
-    public ReminderBatch(ReminderControl repozytoriumPrzypomnienZarzadazniki, ReminderSource zrodloPrzypomnienLekow, RefreshReminders reminderRefresh) {
+    public ReminderBatch(ReminderControl repozytoriumPrzypomnienZarzadazniki, Scheduler zrodloPrzypomnienLekow, RefreshReminders reminderRefresh) {
         this.repository = repozytoriumPrzypomnienZarzadazniki;
         this.reminderSource = zrodloPrzypomnienLekow;
         this.refreshReminders = reminderRefresh;

@@ -1,17 +1,17 @@
 package app.reminder3;
 
-import reminders.ReminderSource;
+import reminders.Scheduler;
 
 /**
  * Pairs a reminder source with the refresher that reloads it.
  */
 public final class ReminderPair {
 
-    public final ReminderSource reminderSource;
+    public final Scheduler reminderSource;
 
     public final RefreshReminders refreshReminders;
 
-    public ReminderPair(ReminderSource zrodloPrzypomnienLekow, RefreshReminders reminderRefresh) {
+    public ReminderPair(Scheduler zrodloPrzypomnienLekow, RefreshReminders reminderRefresh) {
         this.reminderSource = zrodloPrzypomnienLekow;
         this.refreshReminders = reminderRefresh;
     }

@@ -6,6 +6,6 @@ import app.reminder2.ReminderScheduler
  * Cancels every scheduled alarm before refreshing.
  */
 suspend fun reminderReset(pair: ReminderPair) {
-    (pair.scheduler as ReminderScheduler).cancelAll()
-    pair.refresher.refresh()
+    (pair.reminderSource as ReminderScheduler).cancelAll()
+    pair.refreshReminders.refresh()
 }

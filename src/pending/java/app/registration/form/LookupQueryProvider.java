@@ -2,7 +2,7 @@ package app.registration.form;
 
 import java.util.List;
 
-import adapters.BindingAdapters;
+import parameters.ParameterUtils;
 import app.util.CaseFunction;
 import app.validation.FormValidator;
 import kotlin.jvm.functions.Function0;
@@ -30,43 +30,43 @@ public final class LookupQueryProvider extends CaseFunction implements Function0
                 Wojewodztwo wojewodztwo = (Wojewodztwo) formularz.wojewodztwo.valueSource.d();
                 // The voivodeship search is seeded with the current choice in lower case, or null
                 // when nothing is chosen.
-                String nazwa = wojewodztwo != null ? wojewodztwo.nazwaLowerCase : value;
+                String nazwa = wojewodztwo != null ? wojewodztwo.getNazwaLowerCase() : value;
                 arrobject[0] = new VoivodeshipQuery(nazwa);
-                return BindingAdapters.parametersOf(arrobject);
+                return ParameterUtils.parametersOf(arrobject);
             }
             case 1: {
                 Object[] arrobject = new Object[1];
                 Wojewodztwo wojewodztwo = (Wojewodztwo) formularz.wojewodztwo.valueSource.d();
                 // The town search is limited by the voivodeship's lannerixId, or unrestricted (null)
                 // when none is chosen.
-                String lannerixId = wojewodztwo != null ? wojewodztwo.lannerixId : null;
+                String lannerixId = wojewodztwo != null ? wojewodztwo.getLannerixId() : null;
                 FormValidator miejscowoscPole = formularz.miejscowosc;
                 Miejscowosc miejscowosc = (Miejscowosc) miejscowoscPole.valueSource.d();
                 String nazwa;
                 // Prefers nazwaMiejscowosci and falls back to nazwaGui only when the name itself
                 // is null.
-                if (miejscowosc != null && (nazwa = miejscowosc.nazwaMiejscowosci) != null) {
+                if (miejscowosc != null && (nazwa = miejscowosc.getNazwaMiejscowosci()) != null) {
                     value = nazwa;
                 } else {
                     Miejscowosc miejscowosc1 = (Miejscowosc) miejscowoscPole.valueSource.d();
                     if (miejscowosc1 != null) {
-                        value = miejscowosc1.nazwaGui;
+                        value = miejscowosc1.getNazwaGui();
                     }
                 }
                 arrobject[0] = new TownQuery(lannerixId, value);
-                return BindingAdapters.parametersOf(arrobject);
+                return ParameterUtils.parametersOf(arrobject);
             }
         }
         Object[] arrobject = new Object[1];
         List kodyProcedur = formularz.kodyProcedur;
         Miejscowosc miejscowosc = (Miejscowosc) formularz.miejscowosc.valueSource.d();
-        String terc = miejscowosc != null ? miejscowosc.terc : null;
+        String terc = miejscowosc != null ? miejscowosc.getTerc() : null;
         RaldarexMedycznaSer raldarex = (RaldarexMedycznaSer) formularz.raldarex.valueSource.d();
         String nazwa = raldarex != null ? raldarex.nazwa : value;
         // The facility search combines the town's terc, the current facility name and the form's
         // procedure codes; unset parts are null.
         arrobject[0] = new SearchInput(terc, nazwa, kodyProcedur);
-        return BindingAdapters.parametersOf(arrobject);
+        return ParameterUtils.parametersOf(arrobject);
     }
 
     @Override
