@@ -1,6 +1,5 @@
 package app.info
 
-import app.albevo.form2.ClickFunctionReference
 
 class InfoItem(type : Int, val text : String, action : () -> Unit) {
     val type : Int = type
