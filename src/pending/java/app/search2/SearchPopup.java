@@ -7,8 +7,8 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.k1_2;
-import androidx.recyclerview.widget.f1_2;
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.DataBindingAdapter;
 import adapters.PagingListAdapter;
@@ -67,16 +67,16 @@ public final class SearchPopup extends PopupWindow {
         this.resultAdapter = new DataBindingAdapter(lifecycleOwner);
         PagingListAdapter hintAdapter = new PagingListAdapter(lifecycleOwner);
         this.hintAdapter = hintAdapter;
-        final o_2 mAdapter;
+        final ConcatAdapter mAdapter;
         // Either chains the results after the hint adapter's paged wrapper or concatenates the two
         // adapters directly.
         if (concatAdapters) {
             // Error rows from the paged part go through kind 1 of PopupActionLambda.
             mAdapter = hintAdapter.concatAdapters(new SectionItem(0), new SectionItem(0), new PopupActionLambda(this, 1)).getAdapter();
-            mAdapter.s(this.resultAdapter);
+            mAdapter.addAdapter(this.resultAdapter);
         } else {
-            List adapters = u9.z0_2.P0(new f1_2[]{hintAdapter, this.resultAdapter});
-            mAdapter = new o_2(androidx.recyclerview.widget.n_2.c, adapters);
+            List adapters = u9.z0_2.P0(new RecyclerView.Adapter[]{hintAdapter, this.resultAdapter});
+            mAdapter = new ConcatAdapter(ConcatAdapter.Config.DEFAULT, adapters);
         }
         setOverlapAnchor(true);
         setFocusable(true);

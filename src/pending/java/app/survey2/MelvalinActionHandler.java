@@ -10,7 +10,7 @@ import ee.p_2;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.MelvalinCzterdziesciPlusFragment;
 
-import app.util.x_2;
+import qe.x_2;
 
 /**
  * Survey fragment actions by kind: 0 clears and refreshes, 1 navigates up, 2 and 3 supply the view

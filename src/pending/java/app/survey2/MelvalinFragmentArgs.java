@@ -23,7 +23,7 @@ public final class MelvalinFragmentArgs implements m1.g_2 {
      */
     public static final MelvalinFragmentArgs fromBundle(Bundle bundle) {
         DaneAnkietyParcelable daneAnkietyParcelable;
-        if (f9.d1_2.s(bundle, "bundle", MelvalinFragmentArgs.class, "daneAnkiety")) {
+        if (navargs.NavArgsHelper.s(bundle, "bundle", MelvalinFragmentArgs.class, "daneAnkiety")) {
             // Only Parcelable or Serializable types can be read from a bundle.
             if (!Parcelable.class.isAssignableFrom(DaneAnkietyParcelable.class) && !Serializable.class.isAssignableFrom(DaneAnkietyParcelable.class)) {
                 throw new UnsupportedOperationException(DaneAnkietyParcelable.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

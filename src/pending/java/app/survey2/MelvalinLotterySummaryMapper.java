@@ -34,7 +34,7 @@ public final class MelvalinLotterySummaryMapper extends qe.l_2 implements pe.c_2
                 List<? extends SectionFillState> list = (List) obj;
                 SectionFillState sectionFillState = (SectionFillState) obj1;
                 s7.a_2.m(list, "wypelnienia");
-                ge.b_2 surveyItemList = new ge.b_2();
+                java.util.ArrayList surveyItemList = new java.util.ArrayList();
                 for (SectionFillState sectionFillState2 : list) {
                     surveyItemList.add(new SurveyItem(sectionFillState2, new CallbackAdapter(3, melvalinCzterdziesciPlusFragment.getViewModel())));
                 }

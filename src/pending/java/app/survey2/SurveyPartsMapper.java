@@ -50,7 +50,7 @@ public final class SurveyPartsMapper extends CaseFunction implements Function2<O
                     R.string.melvalin_czterdziesci_plus__czesc, null, ViewUtils.singletonList(new Tekst.CiagZnakow(numberText, null)), 2);
             Tekst.Tlumaczenie partName = new Tekst.Tlumaczenie(czescAnkiety.nazwa, null, null, 6);
             // The fourth value is the count of questions in the part.
-            int quantity = DrawableUtils.countItems(czescAnkiety.pytania);
+            int quantity = czescAnkiety.pytania.size();
             Object expectedPartNumber = selected;
             int partSelected = 0;
             // A null selection marks no row. If several parts share the selected number, all of

@@ -11,12 +11,10 @@ import core.CallIntent;
 import app.mapping2.KontekstRepository;
 import app.network2.Credentials;
 import app.network2.GenericErrorParser;
-import app.observable.HookedSingle;
-import app.observers.ResultObserver;
-import app.reactive.SingleStream;
-import app.reactive.ThreadScheduler;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import app.reminder4.ErrorHandler;
-import app.rx.DisposableBag;
+import disposables.DisposableGroup;
 import util.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -55,18 +53,18 @@ public final class MainViewModel extends BaseViewModel {
         CallbackDispatcher dispatcher = new CallbackDispatcher(29, prescriptionFlowOrchestrator);
         SequenceFunction mapper = new SequenceFunction(9, dispatcher);
         Single mapped = source.doOnSuccess(mapper);
-        ThreadScheduler scheduler = AndroidSchedulers.mainThread();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         // Results come back through the main-thread scheduler, so the LiveData setValue calls
         // below run there.
         Single observed = mapped.observeOn(scheduler);
         // Runs kind 0 as a side effect on success, before the observer gets the value.
-        HookedSingle hooked = new HookedSingle(observed, new ResultConsumer(0, new ObserverCallback(this, 0)), 0);
+        Single hooked = observed.doOnSubscribe(new ResultConsumer(0, new ObserverCallback(this, 0)));
         ErrorHandler errorHandler = new ErrorHandler(19, this);
         // Errors go through ErrorHandler before the observer's error callback, kind 2, sees them.
-        SingleStream single = hooked.doFinally(errorHandler);
-        ResultObserver observer = new ResultObserver(new ResultConsumer(1, new ObserverCallback(this, 1)), 0, new ResultConsumer(2, new ObserverCallback(this, 2)));
+        Single single = hooked.doFinally(errorHandler);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(new ResultConsumer(1, new ObserverCallback(this, 1)), new ResultConsumer(2, new ObserverCallback(this, 2)));
         single.subscribe(observer);
-        DisposableBag compositeDisposable = this.compositeDisposable;
+        DisposableGroup compositeDisposable = this.jobLock;
         // The subscription is added to the bag so it can be disposed of with the view model.
         compositeDisposable.add(observer);
     }

@@ -31,7 +31,6 @@ import pl.gov.cyvoria.pl.mpacjent.data.zalvavan.ZalvavanRepository;
 import prescription.OfflineReceptySources;
 import prescription.PrescriptionMappers;
 
-import app.util.j_2;
 
 import prescription.PrescriptionReader;
 
@@ -78,7 +77,7 @@ public final class OfflineRecepyViewModel extends BaseViewModel {
         }
         // Prescriptions first, then the context-dependent stream
         Observable merged = Observable.concat(receptyObservable, contextObservable);
-        j_2.P0(16, "capacityHint");
+        qe.j_2.P0(16, "capacityHint");
         // Both streams are collected into one result before being delivered.
         Single collected = merged.toList(16);
         Scheduler mainThread = AndroidSchedulers.mainThread();
@@ -97,7 +96,7 @@ public final class OfflineRecepyViewModel extends BaseViewModel {
         // place.
         ConsumerSingleObserver observer = new ConsumerSingleObserver(successConsumer, errorConsumer);
         single.subscribe(observer);
-        DisposableGroup compositeDisposable = this.compositeDisposable;
+        DisposableGroup compositeDisposable = this.jobLock;
         s7.a_2.n(compositeDisposable, "compositeDisposable");
         // Registering the observer ties the subscription to the view model's lifetime, so clearing
         // it stops delivery.
