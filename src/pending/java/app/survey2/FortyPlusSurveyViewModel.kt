@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.o1_2
 import androidx.lifecycle.p0_2
+import androidx.lifecycle.v0_2
 import app.base.BaseViewModel
 import app.binding.ViewBindingAdapters
 import app.binding.CommonUtils
@@ -68,7 +69,7 @@ class FortyPlusSurveyViewModel(
      * The initial value comes from the status passed in; loadAnswers updates it with the server
      * status.
      */
-    val referralState = o1_2.of(savedStateHandle).d(
+    val referralState: v0_2<Boolean> = o1_2.of(savedStateHandle).d(
         daneAnkiety.status == Melvalin.Status.WYPELNIONA,
         "pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.stangenerowaniaskierowania",
     )
@@ -81,18 +82,18 @@ class FortyPlusSurveyViewModel(
      * Built from an empty answer map so the screen has a survey before loadAnswers runs;
      * summaryData below reads surveyState.value!! and depends on this value.
      */
-    val surveyState = o1_2.of(savedStateHandle).d(
+    val surveyState: v0_2<MelvalinCzterdziesciPlus> = o1_2.of(savedStateHandle).d(
         surveyMapper.map(daneAnkiety.typAnkiety, emptyMap(), daneAnkiety.plec),
         "pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.stanankiety",
     )
     /**
      * Part numbers start at 1.
      */
-    val selectedPart = o1_2.of(savedStateHandle).d(
+    val selectedPart: v0_2<Int> = o1_2.of(savedStateHandle).d(
         1,
         "pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.stanwybranejczesci",
     )
-    val summaryMode = o1_2.of(savedStateHandle).d(
+    val summaryMode: v0_2<Boolean> = o1_2.of(savedStateHandle).d(
         false,
         "pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.stantrybupodsumowaniaczesci",
     )
@@ -217,9 +218,9 @@ class FortyPlusSurveyViewModel(
                 melvalin.czesci.map { czesc ->
                     czesc.copy(
                         opis = when (czesc.opis) {
-                            is OpisCzesciAnkiety.SamOpis -> czesc.opis
-                            is OpisCzesciAnkiety.Rozwijany -> czesc.opis.copy(rozwiniety = false)
-                            is OpisCzesciAnkiety.TytonINikotyna -> czesc.opis.copy(rozwiniety = false)
+                            is OpisCzesciAnkiety.Rozwijany -> czesc.opis.copy(czyRozwiniety = false)
+                            is OpisCzesciAnkiety.TytonINikotyna -> czesc.opis.copy(czyRozwiniety = false)
+                            else -> czesc.opis
                         },
                     )
                 },
@@ -366,9 +367,9 @@ class FortyPlusSurveyViewModel(
                     when (czesc.numer) {
                         numerCzesci -> czesc.copy(
                             opis = when (czesc.opis) {
-                                is OpisCzesciAnkiety.SamOpis -> czesc.opis
-                                is OpisCzesciAnkiety.Rozwijany -> czesc.opis.copy(rozwiniety = !czesc.opis.rozwiniety)
-                                is OpisCzesciAnkiety.TytonINikotyna -> czesc.opis.copy(rozwiniety = !czesc.opis.rozwiniety)
+                                is OpisCzesciAnkiety.Rozwijany -> czesc.opis.copy(czyRozwiniety = !czesc.opis.czyRozwiniety)
+                                is OpisCzesciAnkiety.TytonINikotyna -> czesc.opis.copy(czyRozwiniety = !czesc.opis.czyRozwiniety)
+                                else -> czesc.opis
                             },
                         )
 
@@ -389,6 +390,7 @@ class FortyPlusSurveyViewModel(
         // The edited question is swapped in by id first, and only then is each question checked
         // against the whole new list, so the check already sees the new answer.
         val updatedQuestions = wybranaCzesc?.pytania
+            ?.map { q -> q as Pytanie }
             ?.map { q -> if (q.id == pytanie.id) pytanie else q }
             ?.let { podmienione ->
                 podmienione.map { q ->
@@ -401,19 +403,19 @@ class FortyPlusSurveyViewModel(
 
                         when (q) {
                             is Pytanie.PojedynczyWybor -> q.copy(
-                                odpowiedzi = a.map { it as Odpowiedz.OdpowiedzPojedynczegoWyboru },
+                                odpowiedzi = a.map { it as Odpowiedz.OdpowiedzTekstowa },
                             )
 
                             is Pytanie.Skala -> q.copy(
-                                odpowiedzi = a.map { it as Odpowiedz.OdpowiedzSkala },
+                                odpowiedzi = a.map { it as Odpowiedz.OdpowiedzSkalowa },
                             )
 
                             is Pytanie.WielokrotnyWybor -> q.copy(
-                                odpowiedzi = a.map { it as Odpowiedz.OdpowiedzWielokrotnegoWyboru },
+                                odpowiedzi = a.map { it as Odpowiedz.OdpowiedzZListaOpcji },
                             )
 
                             is Pytanie.WprowadzanieDanychLiczbowych -> q.copy(
-                                odpowiedzi = a.map { it as Odpowiedz.OdpowiedzWprowadzaniaDanychLiczbowych },
+                                odpowiedzi = a.map { it as Odpowiedz.OdpowiedzLiczbowa },
                             )
 
                             is Pytanie.WprowadzanieDanychLiczbowychZJednostka -> q.copy(
@@ -424,13 +426,13 @@ class FortyPlusSurveyViewModel(
                                         // cast below only fits the unit-answer type.
                                         r
                                     } else {
-                                        ViewBindingAdapters.copyItem(r) as Odpowiedz.OdpowiedzWprowadzaniaDanychLiczbowychZJednostka
+                                        ViewBindingAdapters.copyItem(r) as Odpowiedz.OdpowiedzWyborowa
                                     }
                                 },
                             )
 
                             is Pytanie.WprowadzaniePodwojnychDanychLiczbowych -> q.copy(
-                                odpowiedzi = a.map { it as Odpowiedz.OdpowiedzWprowadzaniePodwojnychDanychLiczbowych },
+                                odpowiedzi = a.map { it as Odpowiedz.OdpowiedzWielokrotna },
                             )
                         }
                     }
@@ -458,7 +460,7 @@ class FortyPlusSurveyViewModel(
         // part is used, and a number past the list size throws.
         val czesc = melvalin.czesci[(selectedPart.value ?: 1) - 1]
 
-        for (pytanie in czesc.pytania) {
+        for (pytanie in czesc.pytania.filterIsInstance<Pytanie>()) {
             // Each replaceQuestion call rebuilds surveyState, but the loop keeps walking the part
             // read before it started, so every clear is applied to the question as it was at the
             // start and later replacements do not see earlier ones.
@@ -468,19 +470,19 @@ class FortyPlusSurveyViewModel(
                 val wyczyszczone = when (pytanie) {
                     is Pytanie.WprowadzanieDanychLiczbowych -> pytanie.copy(
                         odpowiedzi = pytanie.odpowiedzi.map {
-                            if (it is Odpowiedz.PoleNumeryczne) it.copy(wartosc = null) else it
+                            if (it is Odpowiedz.PoleNumeryczne) it.copy(wpisanaWartosc = null) else it
                         },
                     )
 
                     is Pytanie.WprowadzaniePodwojnychDanychLiczbowych -> pytanie.copy(
                         odpowiedzi = pytanie.odpowiedzi.map {
-                            if (it is Odpowiedz.PoleNumeryczne) it.copy(wartosc = null) else it
+                            if (it is Odpowiedz.PoleNumeryczne) it.copy(wpisanaWartosc = null) else it
                         },
                     )
 
                     is Pytanie.WprowadzanieDanychLiczbowychZJednostka -> pytanie.copy(
                         odpowiedzi = pytanie.odpowiedzi.map {
-                            if (it is Odpowiedz.PoleNumeryczne) it.copy(wartosc = null) else it
+                            if (it is Odpowiedz.PoleNumeryczne) it.copy(wpisanaWartosc = null) else it
                         },
                     )
 

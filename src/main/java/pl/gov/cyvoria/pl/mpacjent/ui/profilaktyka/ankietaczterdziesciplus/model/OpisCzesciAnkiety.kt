@@ -3,12 +3,13 @@ package pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.StringRes
+import survey.SurveyParcelable
 
 /**
  * Each subtype writes and reads its own fields by hand, so every writeToParcel must stay in step
  * with its Creator: same fields, same order, same types.
  */
-sealed class OpisCzesciAnkiety : Parcelable {
+sealed class OpisCzesciAnkiety : SurveyParcelable() {
     data class SamOpis(
         @StringRes val opis: Int
     ): OpisCzesciAnkiety() {
