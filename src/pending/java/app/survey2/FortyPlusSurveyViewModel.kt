@@ -73,7 +73,7 @@ class FortyPlusSurveyViewModel(
         daneAnkiety.status == Melvalin.Status.WYPELNIONA,
         "pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.stangenerowaniaskierowania",
     )
-    val referralResult = MutableLiveData<Consent?>(null)
+    val referralResult = v0_2<Consent?>(null)
     val referralLiveData = e_2.X(referralResult, ReferralMappings.TO_REFERRAL)
     val referralStatusLiveData = e_2.X(referralResult, ReferralMappings.TO_STATUS)
     val events = OneShotLiveData()
@@ -135,7 +135,7 @@ class FortyPlusSurveyViewModel(
         referralState,
         MenuBuilder,
     )
-    val summaryData = MutableLiveData(
+    val summaryData = v0_2(
         c0_2.j(surveyState.value!!, daneAnkiety),
     )
     val navigationEvents = OneShotLiveData()

@@ -8,7 +8,7 @@ import disposables.DisposableGroup;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Scheduler;
 import io.reactivex.Maybe;
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.t0_2;
 import androidx.lifecycle.v0_2;
 import androidx.lifecycle.o1_2;
 
@@ -28,7 +28,7 @@ import app.registration.form.ParcelableConverter;
 import dates.DateUtils;
 import app.sylevex.details.DiagnosisComparator;
 import app.ui.MultiLambda;
-import livedata.LiveDataCombiners;
+import app.network3.SharedConverters;
 import mappers.Mappers;
 import app.reminder9.MealTiming;
 import app.reminder9.Reminder;
@@ -60,7 +60,7 @@ public final class ReminderEditViewModel extends BaseViewModel {
     public final v0_2 inProgress;
     public final OneShotLiveData searchResults;
     public final OneShotLiveData searchSubject;
-    public final MediatorLiveData editMode;
+    public final t0_2 editMode;
     public final v0_2 currentSection;
     public final v0_2 medicineName;
     public final OneShotLiveData dateSubject;
@@ -68,13 +68,13 @@ public final class ReminderEditViewModel extends BaseViewModel {
     public final v0_2 startDate;
     public final v0_2 kind;
     public final v0_2 durationDays;
-    public final MediatorLiveData reminderDisplayData;
+    public final t0_2 reminderDisplayData;
     public final IntervalLiveData durationText;
     public final v0_2 frequency;
     public final ParcelableConverter times;
     public final v0_2 is;
     public final v0_2 administrationMethod;
-    public final MediatorLiveData canSave;
+    public final t0_2 canSave;
 
     public ReminderEditViewModel(o1_2 savedStateHandle, String str, ReminderRepositoryAccess medicineRepository, ReminderManager reminderRepository, DrugSearchSource searchRepository, boolean isNewReminder) {
         this.medicineRepository = medicineRepository;
@@ -101,7 +101,7 @@ public final class ReminderEditViewModel extends BaseViewModel {
         // A timed course defaults to 7 days; buildReminder and updateSection fall back to the same
         // 7.
         this.durationDays = savedStateHandle.d(7, "pl.gov.bellano.pl.mikp.przypomnienie.Edycja.dlugosc");
-        this.reminderDisplayData = LiveDataCombiners.combine3(this.startDate, this.kind, this.durationDays, new ViewModelFunction(this, 2));
+        this.reminderDisplayData = SharedConverters.combineThreeSources(this.startDate, this.kind, this.durationDays, new ViewModelFunction(this, 2));
         this.durationText = new IntervalLiveData(this);
         this.frequency = savedStateHandle.d(0, "pl.gov.bellano.pl.mikp.przypomnienie.Edycja.czestotliwosc");
         this.times = new ParcelableConverter(savedStateHandle.d(new long[0], "pl.gov.bellano.pl.mikp.przypomnienie.Edycja.godziny"), 13);
@@ -109,7 +109,7 @@ public final class ReminderEditViewModel extends BaseViewModel {
         this.administrationMethod = savedStateHandle.d(null, "pl.gov.bellano.pl.mikp.przypomnienie.Edycja.sposobPrzyjmowania");
         // Recomputed whenever name, start date, frequency or method changes, so the save button
         // tracks every required field.
-        this.canSave = LiveDataCombiners.combine5(this.medicineName, this.startDate, this.frequency, this.administrationMethod, isDue, SaveErrorHandler.INSTANCE);
+        this.canSave = SharedConverters.mergeFourSources(this.medicineName, this.startDate, this.frequency, this.administrationMethod, isDue, SaveErrorHandler.INSTANCE);
         // The marker key is written before the lookup, so after a restore the medicine is not
         // fetched again and the restored state is not overwritten.
         if (!savedStateHandle.a.containsKey("pl.gov.bellano.pl.mikp.przypomnienie.Edycja.uzyjPoprzednich")) {
