@@ -62,7 +62,7 @@ public final class SurveyEvaluationBinding extends SurveyEvaluationBindingBase i
     public long dirtyFlags;
     public final LinearLayout contentLayout;
     public final RelativeLayout rootLayout2;
-    public final LoadingViewBinding loadingViewBinding;
+    public final BooleanBindingBase loadingViewBinding;
     public final TextView headerText;
     public final EditText commentEditText;
     public final Button sendButton;
@@ -118,7 +118,7 @@ public final class SurveyEvaluationBinding extends SurveyEvaluationBindingBase i
         rootLayout.setTag(null);
         rootLayout2 = (RelativeLayout) os[0];
         rootLayout2.setTag(null);
-        loadingViewBinding = (LoadingViewBinding) os[27];
+        loadingViewBinding = (BooleanBindingBase) os[27];
         if (loadingViewBinding != null) {
             loadingViewBinding.j = this;
         }
