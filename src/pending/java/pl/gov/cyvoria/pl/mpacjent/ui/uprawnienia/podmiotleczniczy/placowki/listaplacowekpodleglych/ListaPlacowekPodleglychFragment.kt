@@ -16,7 +16,7 @@ import pl.gov.bellano.mojeikp.R
 import app.fatigue.FragmentArgsProvider
 import dralerel.ClinicListAction
 import dralerel.ClinicListCollector
-import dralerel.DraleRelArgs
+import dralerel.FacilityListFragmentArgs as DraleRelArgs
 import dralerel.DraleRelViewModel
 import app.ui.tasks.DataSourceTask
 import toolbar.setupToolbarWithResIds
@@ -28,7 +28,7 @@ import viewmodel.SectionItem
  */
 class ListaPlacowekPodleglychFragment : BaseFragment(R.layout.fragment_lista_placowek_podleglych) {
 
-    val args = ViewModelLazy(DraleRelArgs::class, FragmentArgsProvider(28, this))
+    val args = ViewModelLazy(DraleRelArgs::class, FragmentArgsProvider(28, this) as () -> android.os.Bundle)
 
     // Resolved on first access, no synchronization
     private val viewModelLazy = lazy(
