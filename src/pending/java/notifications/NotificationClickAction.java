@@ -3,7 +3,7 @@ package notifications;
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import liveevents.LiveEvents;
+import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 
 import navigation.DocumentNavigation;
@@ -72,7 +72,7 @@ public final class NotificationClickAction extends Lambda implements Function0 {
                 PrescriptionNavigation prescriptionNavigation = InsuranceBasisMapping.navigation;
                 String packageKey = danePowiadomienia.kluczPakietuRecept;
                 // A missing package key is sent as an empty string instead of null.
-                LiveEvents.post(resultLiveData, prescriptionNavigation.createPackageNavigation(packageKey == null ? "" : packageKey));
+                BindingAdapters.post(resultLiveData, prescriptionNavigation.createPackageNavigation(packageKey == null ? "" : packageKey));
                 // After the package navigation is posted, the notification is replaced in the view
                 // model.
                 viewModel2.replaceNotification(danePowiadomienia);
@@ -96,12 +96,12 @@ public final class NotificationClickAction extends Lambda implements Function0 {
                     String str = danePowiadomienia2.link;
                     if (str != null) {
                         EventKey linkNavigation = LinkNavigation.Companion;
-                        LiveEvents.post(oneShotLiveData, EventKey.fromLink(str));
+                        BindingAdapters.post(oneShotLiveData, EventKey.fromLink(str));
                     }
                 } else {
                     NotificationTypeCompanion typeCompanion = Powiadomienie.TypPowiadomienia.Companion;
                     // Only WYSTAWIENIE_RECEPTY counts as a prescription here.
-                    boolean isPrescription = ArrayUtils.contains(new Powiadomienie.TypPowiadomienia[]{Powiadomienie.TypPowiadomienia.WYSTAWIENIE_RECEPTY}, powiadomienie$TypPowiadomienia2);
+                    boolean isPrescription = ArraysKt.contains(new Powiadomienie.TypPowiadomienia[]{Powiadomienie.TypPowiadomienia.WYSTAWIENIE_RECEPTY}, powiadomienie$TypPowiadomienia2);
                     Powiadomienie.Odbiorca odbiorca = danePowiadomienia2.odbiorca;
                     if (isPrescription) {
                         Function1 analyticsListener = Analytics.listener;
@@ -114,15 +114,15 @@ public final class NotificationClickAction extends Lambda implements Function0 {
                         DaneKontekstuParcelable parcelable = new DaneKontekstuParcelable(OdbiorcaMapper.toTypUprawnienia(odbiorca));
                         EventKey linkNavigation = LinkNavigation.Companion;
                         EventKey documentNavigation = DocumentNavigation.Companion;
-                        LiveEvents.post(oneShotLiveData, new NavDirectionSzczegolyRecepty(null, danePowiadomienia2.idPakietuRecept, parcelable));
-                    } else if (ArrayUtils.contains(NotificationTypes.referralTypes(typeCompanion), powiadomienie$TypPowiadomienia2)) {
+                        BindingAdapters.post(oneShotLiveData, new NavDirectionSzczegolyRecepty(null, danePowiadomienia2.idPakietuRecept, parcelable));
+                    } else if (ArraysKt.contains(NotificationTypes.referralTypes(typeCompanion), powiadomienie$TypPowiadomienia2)) {
                         Function1 analyticsListener = Analytics.listener;
                         Analytics.track(AnalyticsEvent.SZCZEGOLY_ESKIEROWANIA_OTWARCIE_EKRANU);
                         PrescriptionNavigation prescriptionNavigation = InsuranceBasisMapping.navigation;
                         DaneKontekstuParcelable parcelable = new DaneKontekstuParcelable(OdbiorcaMapper.toTypUprawnienia(odbiorca));
                         EventKey linkNavigation = LinkNavigation.Companion;
                         EventKey documentNavigation = DocumentNavigation.Companion;
-                        LiveEvents.post(oneShotLiveData, new NavDirectionSzczegolySkierowania(null, danePowiadomienia2.idSkierowania, parcelable));
+                        BindingAdapters.post(oneShotLiveData, new NavDirectionSzczegolySkierowania(null, danePowiadomienia2.idSkierowania, parcelable));
                     }
                 }
                 // The notification is replaced in every branch, including when nothing was posted.
