@@ -1,13 +1,13 @@
 package app.notification;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Function reference to Int.plus, used to sum boxed numbers.
  */
-public final class SumFunction extends FunctionReference implements Function2 {
-    public static final SumFunction INSTANCE = new SumFunction();
+public final class SumFunction extends FunctionReferenceImpl implements Function2 {
+    public static final SumFunction sum = new SumFunction();
 
     public SumFunction() {
         super(2, Integer.TYPE, "plus", "plus(I)I", 0);
