@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import androidx.lifecycle.v0_2;
-import com.google.android.material.badge.a_2;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.AktywnoscRnR;
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.MelvalinRnR;
@@ -37,8 +36,7 @@ import app.activity.MainActivityItem;
 import app.activity.SupplementaryActivityItem;
 import authentication.AuthEvents;
 import app.survey5.AuthViewModel;
-import badges.BadgeSavedState;
-import badges.CountBadge;
+import com.google.android.material.badge.BadgeDrawable;
 import app.base.BaseViewModel;
 import galvotra.EvvetiaCialaState;
 import collections.CollectionSizeUtils;
@@ -83,7 +81,6 @@ import summaries.ProfileSummary;
 import summaries.ScheduleSummary;
 import summaries.SettingsSummary;
 import app.testresults.DodawanieWynikuViewModel;
-import textmeasure.TextMeasureHelper;
 import tokenconsumers.TokenConsumer;
 import tokens.TokenHolder;
 import app.training9.PlanItemsMappingContinuation;
@@ -774,44 +771,15 @@ public final class StateCollector
             {
                 // Any id above 26 is treated as a badge count.
                 final int number_v = ( (Number) list ).intValue();
-                CountBadge badge = (CountBadge) this.target;
+                BadgeDrawable badge = (BadgeDrawable) this.target;
                 // Negative counts are stored as 0.
                 int final_num = Math.max(0, number_v);
 
-                BadgeSavedState saved_state = badge.savedState;
-                a_2 unified_state = saved_state.badgeState;
-
-                boolean visibility;
-                // Bounds, layout and redraw run only when the stored number changes; repeating the
-                // same count skips them.
-                if( unified_state.E != final_num )
-                {
-                    saved_state.drawableState.E = final_num;
-                    unified_state.E = final_num;
-
-                    TextMeasureHelper j1 = badge.stateHolder;
-                    visibility = true;
-                    j1.dirty = true;
-
-                    badge.updateBounds();
-                    badge.updateLayout();
-                    badge.invalidateSelf();
-                }
-                else
-                    visibility = true;
-
-                // Visibility uses the raw value, so only exactly 0 hides the badge and a negative
-                // count is shown as 0.
-                if( number_v == 0 )
-                    visibility = false;
-
-                Boolean f = visibility;
-                // Both saved-state copies get the same visibility, so they stay in step.
-                saved_state.drawableState.L = f;
-                Boolean shown = visibility;
-                saved_state.badgeState.L = shown;
-
-                badge.setVisible(shown, false);
+                // R8 had inlined the badge's own setNumber and setVisible here (its saved state,
+                // text measure and bounds); the library's calls do the same. Only exactly 0 hides
+                // the badge, so a negative count shows as 0.
+                badge.setNumber(final_num);
+                badge.setVisible(number_v != 0);
 
                 return obj_val;
             }
