@@ -56,9 +56,9 @@ public final class TypeDispatcher implements TaskHelper, ConverterFactory, TabFa
                 // A missing-permission error gets its own result (flags false/true, code 4). Every
                 // other error maps to code 8.
                 if (error instanceof BrakUprawnieniaDoZasobuWyjatek) {
-                    return new RozszerzoneDaneUcc(null, null, false, true, 4, null);
+                    return new RozszerzoneDaneUcc(null, null, false, true);
                 }
-                return new RozszerzoneDaneUcc(null, null, true, false, 8, null);
+                return new RozszerzoneDaneUcc(null, null, true, false);
             }
 
             case 15: {
