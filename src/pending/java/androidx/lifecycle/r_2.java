@@ -70,11 +70,11 @@ public final class r_2 extends qe.l_2 implements pe.a_2 {
             case 25: {
                 PrescriptionOrdersViewModel viewModel = (PrescriptionOrdersViewModel) recv;
                 // If no filter is set, erecept stays null and applyFilter gets null.
-                FiltryZamowienErecept filter1 = (FiltryZamowienErecept) viewModel.filterState.d();
+                FiltryZamowienErecept filter1 = (FiltryZamowienErecept) viewModel.filters.d();
                 if (filter1 != null) {
-                    FiltryZamowienErecept filter2 = (FiltryZamowienErecept) viewModel.filterState.d();
+                    FiltryZamowienErecept filter2 = (FiltryZamowienErecept) viewModel.filters.d();
                     if (filter2 != null) {
-                        List statuses = filter2.statuses;
+                        List statuses = filter2.getStatusy();
                         if (statuses != null) {
                             // A statuses list that comes out empty, or a missing statuses list,
                             // leaves list null, so the copied filter gets null statuses.
@@ -84,9 +84,8 @@ public final class r_2 extends qe.l_2 implements pe.a_2 {
                             }
                         }
                     }
-                    // The 7 passed to copy is a mask of unused arguments; only statuses is set
-                    // from list.
-                    erecept = FiltryZamowienErecept.copy(filter1, list, 7);
+                    // Only the statuses change in the copy; the phrase and the dates stay.
+                    erecept = filter1.copy(filter1.getFraza(), filter1.getDataOd(), filter1.getDataDo(), list);
                 }
                 viewModel.applyFilter(erecept);
                 return;
