@@ -92,4 +92,29 @@ public final class c_2 {
             throw new JsonDataException(e.getMessage());
         }
     }
+
+    /**
+     * The bindings' field-state adapter: an app.ui.widgets.InputState drawn on a form field as
+     * FormValidationKt draws a ValidationStatus: NIEAKTYWNY disabled, the frame in the state's
+     * colour (kolorWalidacja*), the error or the ok icon at the end for NIEPOPRAWNY / POPRAWNY.
+     */
+    public static void r0(android.widget.TextView field, app.ui.widgets.InputState state) {
+        field.setEnabled(state != app.ui.widgets.InputState.NIEAKTYWNY);
+        int frame = pl.gov.bellano.mojeikp.R.attr.kolorWalidacjaDomyslny;
+        int icon = 0;
+        if (state == app.ui.widgets.InputState.NIEPOPRAWNY) {
+            frame = pl.gov.bellano.mojeikp.R.attr.kolorWalidacjaNiepoprawny;
+            icon = pl.gov.bellano.mojeikp.R.drawable.ic_pole_blad;
+        } else if (state == app.ui.widgets.InputState.POPRAWNY) {
+            frame = pl.gov.bellano.mojeikp.R.attr.kolorWalidacjaPoprawny;
+            icon = pl.gov.bellano.mojeikp.R.drawable.ic_pole_ok;
+        } else if (state == app.ui.widgets.InputState.PUSTY) {
+            frame = pl.gov.bellano.mojeikp.R.attr.kolorWalidacjaPuste;
+        }
+        androidx.core.view.ViewCompat.setBackgroundTintList(field,
+                android.content.res.ColorStateList.valueOf(com.google.android.material.color.MaterialColors.getColor(field, frame)));
+        android.graphics.drawable.Drawable[] drawables = field.getCompoundDrawablesRelative();
+        field.setCompoundDrawablesRelativeWithIntrinsicBounds(drawables[0], drawables[1],
+                icon == 0 ? null : androidx.core.content.ContextCompat.getDrawable(field.getContext(), icon), drawables[3]);
+    }
 }

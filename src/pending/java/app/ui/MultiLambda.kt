@@ -24,7 +24,7 @@ import databinding.NawodnienieMiesiacBinding
 import databinding.NawodnienieTydzienBinding
 import databinding.SamopoczucieWykresBinding
 import dates.DateUtils.addDays as dodajDni
-import elementy.ElementListy
+import app.questionnaire2.ItemDelegate as ElementListy
 import app.activity.stats.ChartAxisLabelFormatter as Formater
 import app.activity.stats.DateAxisFormatter as FormaterDat
 import formatowanie.formatujDzien
@@ -34,7 +34,7 @@ import app.reminders.HourReminders as PrzypomnieniaDlaGodzinyDaneWidoku
 import app.reminders.ActiveRemindersFragment as PrzypomnieniaGodzinFragment
 import java.util.ArrayList
 import java.util.Date
-import karty.KartaTreningu
+import app.viewmodel3.ExerciseRowItem as KartaTreningu
 import util.ViewUtils.hideKeyboard as ukryjKlawiature
 import app.training.plan.TrainingLevelPlan as PlanKolejnegoPoziomu
 import kotlin.jvm.internal.Lambda
@@ -45,20 +45,20 @@ import licznikwody.UstawStroneWykresu
 import loteria.LosowanieBezKodu
 import loteria.LosowanieZKodem
 import modele.Samopoczucie
-import modele.WynikAnkietyParq
-import modele.WynikTestu
+import model.measurement.Questionnaire as WynikAnkietyParq
+import model.measurement.FitnessTest as WynikTestu
 import com.google.android.material.color.MaterialColors.getColor as kolorZAtrybutu
 import util.resolveAttributeResourceId
-import naglowki.NaglowekSekcji
+import viewmodel.SectionTitleItem as NaglowekSekcji
 import nawodnienie.Pojemnik
-import nawodnienie.WpisNapoju
+import hydration2.HydrationRecord as WpisNapoju
 import hydration2.WaterSettings as ZapisaneUstawienia
 import format.FormatUtils.formatAmount as formatujIlosc
 import obslugabledow.AkcjaBledu
 import obslugaprzycisku.ObslugaPrzycisku
 import com.github.mikephil.charting.components.LimitLine as LiniaLimitu
-import parq.PytanieParq
-import parqakcje.ObslugaOdpowiedzi
+import app.parq.Question as PytanieParq
+import app.ui.prescriptions.PrescriptionSelectionAdapter as ObslugaOdpowiedzi
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.loteria.DaneLoterii
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.wynik.WynikAnkietyCzterdziesciPlusFragment
@@ -77,19 +77,19 @@ import pl.gov.cyvoria.pl.mpacjent.ui.treningi.plantreningowy.twojeplanytreningow
 import pl.gov.cyvoria.pl.mpacjent.ui.treningi.plantreningowy.tydzientreningowy.TydzienTreningowyFragment
 import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.TreningiUstawieniaFragment
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu
-import planyakcje.KlikniecieKarty
-import planyakcje.KlikniecieOpcji
+import app.sync.TwojePlanyNavigationAction as KlikniecieKarty
+import app.sync.TwojePlanyResultAction as KlikniecieOpcji
 import plany.AktywnyPlan
 import plany.DodajPlan
-import plany.DzienOdpoczynku
-import plany.DzienTreningowy
-import plany.PozycjaPlanow
-import plany.SekcjaPodsumowania
-import plany.SekcjaPomiarow
-import plany.SekcjaRezultatow
-import plany.SekcjaTestow
-import plany.WynikTestuPozycja
-import plany.ZakonczonyPlan
+import app.reminders2.DataWykonaniaElement as DzienOdpoczynku
+import app.reminders2.DzienTreningowyElement as DzienTreningowy
+import app.reminders2.TrainingElementMarker as PozycjaPlanow
+import app.reminders2.TrainingElementMarker as SekcjaPodsumowania
+import app.reminders2.MeasurementElement as SekcjaPomiarow
+import app.reminders2.StatisticsElement as SekcjaRezultatow
+import app.reminders2.FitnessTestRangeElement as SekcjaTestow
+import app.reminders2.FitnessTestElement as WynikTestuPozycja
+import app.reminders2.ReminderElement as ZakonczonyPlan
 import podsumowanie.PodsumowaniePlanuFragment
 import pojemniki.ElementPojemnika
 import evvetia.EvvetiaViewModel
@@ -105,13 +105,13 @@ import przypomnieniamodel.Przypomnienie
 import app.trainingplan.TrainingCycle as TydzienPlanu
 import app.ui.filter.SuffixValueFormatter as FormaterTygodni
 import samopoczucie.SamopoczucieFragment
-import statystyki.AkcjaWpisu
-import statystyki.RejestrNapojowFragment
+import hydration3.WaterMenuLambda as AkcjaWpisu
+import hydration3.DayStatsFragment as RejestrNapojowFragment
 import hydration3.MonthStatsFragment as StatystykiMiesiacFragment
 import hydration3.WeekStatsFragment as StatystykiTydzienFragment
 import treningiwidok.TreningiPagerAdapter
 import treningiwidok.ZadanieWidoku
-import tydzien.DzienPlanu
+import app.training.week.WeekElementViewData as DzienPlanu
 import app.ui.water.IntervalViewModel as UstawieniaNawodnieniaViewModel
 import belvara.CancelDialog as WyborPlanuDialog
 import com.github.mikephil.charting.data.CombinedData as DaneLaczone
@@ -120,10 +120,10 @@ import com.github.mikephil.charting.data.BarData as DaneSlupkowe
 import com.github.mikephil.charting.data.BarEntry as PunktSlupka
 import com.github.mikephil.charting.data.LineDataSet as ZbiorLinii
 import com.github.mikephil.charting.data.BarDataSet as ZbiorSlupkow
-import wyniki.ElementWynikuTestu
+import app.results.SectionListItem as ElementWynikuTestu
 import wywolania.CzcionkaCallback
 import zdarzenia.ObslugaZdarzenia
-import zdarzeniaparq.AkcjaWyniku
+import app.kiosk.profilaktyka.DispatchLambda as AkcjaWyniku
 
 /**
  * Runs many unrelated observers and callbacks, chosen by kind. Receiver, state and the argument
@@ -688,10 +688,10 @@ class MultiLambda(
                             pozycja.czyUkonczony,
                             KlikniecieOpcji(fragment, 0)
                         )
-                        is WynikTestuPozycja -> ElementWynikuTestu(pozycja.wynik, AkcjaPlanu(6, fragment), null)
+                        is WynikTestuPozycja -> ElementWynikuTestu(pozycja.test, AkcjaPlanu(6, fragment), null)
                         is ZakonczonyPlan -> KartaTreningu(
-                            pozycja.dataZakonczenia,
-                            pozycja.podsumowanie,
+                            pozycja.date,
+                            pozycja.reminder,
                             KlikniecieKarty(fragment, 1),
                             KlikniecieOpcji(fragment, 1)
                         )
@@ -716,7 +716,7 @@ class MultiLambda(
                     )
                 )
                 for (dzienPlanu in planTreningow) {
-                    val dzien = dzienPlanu.dzien
+                    val dzien = dzienPlanu.weekElement
                     // A rest day adds one card and a completed training day one card. A pending
                     // day adds a header card plus either the exercises, a card and an action card
                     // when expanded, or a card and a different action card when collapsed.
@@ -725,16 +725,16 @@ class MultiLambda(
                         continue
                     }
                     if (dzien is DzienTreningowy) {
-                        if (dzien.wykonanie != null) {
+                        if (dzien.completedTraining != null) {
                             elementy.add(KartaTreningu(dzienPlanu, 7))
                             continue
                         }
                         val elementyDnia = ArrayList<Any>()
                         elementyDnia.add(KartaTreningu(dzienPlanu, AkcjaPlanu(7, fragment.viewModel), 8))
-                        if (dzienPlanu.czyRozwiniety) {
-                            val zestaw = (dzienPlanu.dzien as DzienTreningowy).zestaw
+                        if (dzienPlanu.expanded) {
+                            val zestaw = (dzienPlanu.weekElement as DzienTreningowy).training
                             // The exercise block is left out when the set has no exercises.
-                            if (zestaw.cwiczenia.isNotEmpty()) {
+                            if (zestaw.elementyTreningu.isNotEmpty()) {
                                 elementyDnia.add(ElementCwiczen(fragment.u(), zestaw))
                             }
                             elementyDnia.add(KartaTreningu(dzienPlanu, 9))
@@ -772,7 +772,7 @@ class MultiLambda(
                     } else if (sekcja is SekcjaPomiarow) {
                         // Kind 1 picks the body-mass title; every other value picks the waist
                         // title.
-                        val tytulSekcji = if (sekcja.rodzajPomiaru == 1) {
+                        val tytulSekcji = if (sekcja.measurementType == 1) {
                             R.string.raport_wynikow_treningow__sekcja_pomiarow_masy_ciala_tytul
                         } else {
                             R.string.raport_wynikow_treningow__sekcja_pomiarow_obwodu_pasa_tytul
@@ -851,7 +851,7 @@ class MultiLambda(
                         elementy.add(KartaTreningu(tytul, element.second))
                         // A separator goes between week cards but not after the last one.
                         if (indeks != dane.size - 1) {
-                            elementy.add(NaglowekSekcji(null, null, 3, 0))
+                            elementy.add(viewmodel.SeparatorItem())
                         }
                     }
                     adapter.s(elementy.toList())
