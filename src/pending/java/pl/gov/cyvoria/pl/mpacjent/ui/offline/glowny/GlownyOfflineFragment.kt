@@ -39,7 +39,7 @@ class GlownyOfflineFragment : BaseFragment(R.layout.fragment_glowny_offline) {
     /**
      * Up closes the whole activity, as this is the root offline screen.
      */
-    override fun navigateUp() {
+    override fun onNavigateUp() {
         activity?.finish()
     }
 }

@@ -47,7 +47,7 @@ class DolnaNawigacjaFragment : BaseFragment(R.layout.fragment_dolna_nawigacja) {
             val sticky = getLiveData<f0_2?>("pl.gov.bellano.mikp.glowny.NAWIGUJ")
             sticky.observe(viewLifecycleOwner) { nawigacja ->
                 if (nawigacja != null) {
-                    navigateTo(nawigacja)
+                    navigate(nawigacja)
                     // Cleared after navigating so each request runs once and is not replayed when
                     // the view is recreated.
                     sticky.value = null
@@ -60,7 +60,7 @@ class DolnaNawigacjaFragment : BaseFragment(R.layout.fragment_dolna_nawigacja) {
      * Hands the target to the fragment currently shown in the host when it is a BaseFragment,
      * otherwise navigates the host's controller directly.
      */
-    override fun navigateTo(cel: f0_2) {
+    override fun navigate(cel: f0_2) {
         val navigationHost =
             childFragmentManager.findFragmentById(R.id.host_dolnej_nawigacji) as NavHostFragment
         // The shown fragment is looked up by the host view's id, falling back to the host
@@ -68,7 +68,7 @@ class DolnaNawigacjaFragment : BaseFragment(R.layout.fragment_dolna_nawigacja) {
         navigationHost.childFragmentManager.findFragmentById((navigationHost.view?.id
             ?: navigationHost.id)).let { fragment ->
             if (fragment is BaseFragment) {
-                fragment.navigateTo(cel)
+                fragment.navigate(cel)
             } else {
                 val navigationHost =
                     childFragmentManager.findFragmentById(R.id.host_dolnej_nawigacji) as NavHostFragment

@@ -39,7 +39,7 @@ class PodsumowanieZamowieniaFragment :
         }
     }
 
-    override fun navigate(cel: NavDirections) {
+    override fun navigate(cel: app.navigation2.f0_2) {
         if (cel.actionId == R.id.kierunek_lista_zamowien_recept) {
             val navController = findNavController()
             // If the e-zalvavan graph is not on the back stack, popBackStack returns false and

@@ -3,7 +3,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzc
 import android.os.Bundle
 import android.view.View
 import app.base.BaseFragment
-import ekuz.AdapterOddzialowNfz
+import app.albevo.form.NfzBranchAdapter as AdapterOddzialowNfz
 import ekuz.AdapterPodstawyUprawnien
 import app.albevo.form.EkuzFormViewModel
 import keyboard.hideKeyboardOnClick

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import app.base.BaseFragment
 import app.contracts.IntentPassThroughContract
 import app.binding.PhoneNumberFormBinding2 as FragmentFormularzEkuzKrok1Binding
-import ekuz.AdapterOddzialowNfz
+import app.albevo.form.NfzBranchAdapter as AdapterOddzialowNfz
 import ekuz.AdapterPodstawyUprawnien
 import ekuz.EkuzFormViewModel
 import app.lifecycle.flows.ToolbarSetup
@@ -92,7 +92,7 @@ class FormularzEkuzKrok1Fragment : BaseFragment(R.layout.fragment_formularz_ekuz
             podstawaUprawnienSpinner.setSelection((podstawaUprawnienSpinner.adapter as AdapterPodstawyUprawnien).positionOf(podstawa))
             com.bumptech.glide.e_2.d(podstawaUprawnienSpinner) { viewModel.onPodstawaUprawnienSelected(podstawaUprawnienSpinner.selectedItem) }
             val office = viewModel.officeField.liveData.value
-            oddzialNfzSpinner.setSelection((oddzialNfzSpinner.adapter as AdapterOddzialowNfz).positionOf(office))
+            oddzialNfzSpinner.setSelection((oddzialNfzSpinner.adapter as AdapterOddzialowNfz).indexOfItem(office))
             // Same order as above: set the stored office first, then listen for changes.
             com.bumptech.glide.e_2.d(oddzialNfzSpinner) { viewModel.onOddzialNfzSelected(oddzialNfzSpinner.selectedItem) }
         }
