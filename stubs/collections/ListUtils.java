@@ -24,12 +24,21 @@ public final class ListUtils {
         return CollectionsKt.plus(collection, element);
     }
 
+    /** Kotlin's plus of an array: every element added (the modules' secondary types). */
+    public static List plus(Collection collection, Object[] elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
+
     public static List appendOne(Collection collection, Object element) {
         return CollectionsKt.plus(collection, element);
     }
 
     public static List plusAll(Collection collection, Object[] elements) {
         return CollectionsKt.plus(collection, elements);
+    }
+
+    public static List plusArray(Collection collection, Object[] elements) {
+        return append(collection, elements);
     }
 
     public static List append(Collection collection, Object[] elements) {

@@ -26,12 +26,15 @@ public class ConfigEntry {
     public final HashSet eagerInstances = new HashSet();
     /** createdAtStart and eagerInstances under the names the context modules (app.di2.AppModule) read. */
     public final boolean enabled;
+    /** createdAtStart under the name the module lambdas (app.di3.ModuleLambda) read. */
+    public final boolean eager;
     public final HashSet definitions = eagerInstances;
 
     public ConfigEntry(boolean createdAtStart) {
         this.module = new Module(createdAtStart);
         this.createdAtStart = createdAtStart;
         this.enabled = createdAtStart;
+        this.eager = createdAtStart;
     }
 
     public final void register(InstanceFactory factory) {
@@ -52,6 +55,11 @@ public class ConfigEntry {
             factory.getBeanDefinition().setSecondaryTypes(new ArrayList<>(((instance.InstanceProvider) factory).definition.secondaryTypes));
         }
         module.saveMapping(key, factory, false);
+    }
+
+    /** bind under the name LazyModuleFactory's settings module calls it by. */
+    public final void declare(String key, InstanceFactory factory) {
+        bind(key, factory);
     }
 
     /** The real modules of the given entries (ConfigEntry or Koin Module), in order; null entries are left out. */

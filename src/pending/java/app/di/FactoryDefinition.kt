@@ -31,7 +31,7 @@ import app.reminder.NotificationAlarmScheduler
 import app.reminder.ReminderJob
 import app.reminder.ReminderNotifier
 import app.reminder.ReminderScheduler
-import app.repository.AttachmentRepository
+import app.attachment.AttachmentRepository
 import config.CertificateConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Lambda
@@ -208,14 +208,13 @@ class FactoryDefinition(
             24 -> {
                 val scope = p1 as Scope
                 val context = scope.get<Context>()
-                NotificationActions(context)
+                NotificationPublisher(context)
             }
 
             25 -> {
                 val scope = p1 as Scope
                 val context = scope.get<Context>()
-                val notificationHelper = scope.get<NotificationHelper>()
-                NotificationPublisher(context, notificationHelper)
+                NotificationPublisher(context)
             }
 
             26 -> {
@@ -411,5 +410,13 @@ class FactoryDefinition(
          */
         @JvmField
         val ReminderDefault = FactoryDefinition(29)
+
+        /** The same definitions under the names LazyModuleFactory's notifications module reads them by. */
+        @JvmField val NOTIFICATION_ACTIONS = ContextSingleton
+        @JvmField val NOTIFICATION_HANDLER = CacheSingleton
+        @JvmField val REMINDER_NOTIFIER = NotificationSingleton
+        @JvmField val DATA_SOURCE = AlarmSingleton
+        @JvmField val NOTIFICATION_ALARM_SCHEDULER = AlarmRegistration
+        @JvmField val REMINDER_JOB = ReminderDefault
     }
 }

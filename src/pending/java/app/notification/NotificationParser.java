@@ -6,23 +6,22 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 import text.StringUtils;
-import app.data.ParsedNotification;
+import app.data.Notification2;
 import app.errors3.SessionExpiredException;
 
-import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie$Odbiorca;
-import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie$TypPowiadomienia;
+import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Turns a push-message data map into a ParsedNotification.
+ * Turns a push-message data map into a Notification2.
  */
 public final class NotificationParser {
     /**
      * Throws SessionExpiredException when a non-general notification has no id. A non-numeric id
      * throws NumberFormatException.
      */
-    public static ParsedNotification parse(Map map) throws SessionExpiredException {
+    public final Notification2 parsuj(Map map) throws SessionExpiredException {
         String typ = (String) map.get("typPowiadomienia");
         String typBazowy = null;
         String typWielkimiLiterami = "";
@@ -43,7 +42,7 @@ public final class NotificationParser {
             typBazowy = pattern.matcher(bezPelnomocnika).replaceAll("");
             Intrinsics.checkNotNullExpressionValue(typBazowy, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
         }
-        Powiadomienie$TypPowiadomienia powiadomienie$TypPowiadomienia;
+        Powiadomienie.TypPowiadomienia powiadomienie$TypPowiadomienia;
         try {
             if (typBazowy != null) {
                 typWielkimiLiterami = typBazowy.toUpperCase(new Locale("pl_PL"));
@@ -51,17 +50,17 @@ public final class NotificationParser {
             }
             // A missing type leaves "" here. Like any unknown name, it fails valueOf and falls
             // back to OGOLNE.
-            powiadomienie$TypPowiadomienia = Powiadomienie$TypPowiadomienia.valueOf(typWielkimiLiterami);
+            powiadomienie$TypPowiadomienia = Powiadomienie.TypPowiadomienia.valueOf(typWielkimiLiterami);
         } catch (IllegalArgumentException unused) {
-            powiadomienie$TypPowiadomienia = Powiadomienie$TypPowiadomienia.OGOLNE;
+            powiadomienie$TypPowiadomienia = Powiadomienie.TypPowiadomienia.OGOLNE;
         }
-        if (powiadomienie$TypPowiadomienia == Powiadomienie$TypPowiadomienia.OGOLNE) {
+        if (powiadomienie$TypPowiadomienia == Powiadomienie.TypPowiadomienia.OGOLNE) {
             String idText = (String) map.get("idPowiadomienia");
             // Without an id, a negative value derived from the current time is used
             long id = idText != null ? Long.parseLong(idText) : new Date().getTime() * -1;
             // The recipient is read from the raw type, since the suffixes were stripped only from
             // the copy.
-            Powiadomienie$Odbiorca odbiorca = recipientOf((String) map.get("typPowiadomienia"));
+            Powiadomienie.Odbiorca odbiorca = recipientOf((String) map.get("typPowiadomienia"));
             String tytul = (String) map.get("tytul");
             String tresc = (String) map.get("tresc");
             String naglowek = (String) map.get("naglowek");
@@ -74,14 +73,14 @@ public final class NotificationParser {
             // A campaign message without an explicit flag skips authorization. Otherwise an absent
             // or non-"true" flag gives false.
             Boolean bezAutoryzacji = kampania == null || czyNieWymagaAutoryzacji != null ? Boolean.parseBoolean(czyNieWymagaAutoryzacji) : true;
-            return new ParsedNotification(id, powiadomienie$TypPowiadomienia, odbiorca, tytul, tresc, naglowek, ikona, null, null, null, obrazek, trescLinku, link, bezAutoryzacji);
+            return new Notification2(id, powiadomienie$TypPowiadomienia, odbiorca, tytul, tresc, naglowek, ikona, null, null, null, obrazek, trescLinku, link, bezAutoryzacji);
         }
         String idText = (String) map.get("idPowiadomienia");
         if (idText == null) {
             throw new SessionExpiredException();
         }
         long id = Long.parseLong(idText);
-        Powiadomienie$Odbiorca odbiorca = recipientOf((String) map.get("typPowiadomienia"));
+        Powiadomienie.Odbiorca odbiorca = recipientOf((String) map.get("typPowiadomienia"));
         String tytul = (String) map.get("tytul");
         String tresc = (String) map.get("tresc");
         String kluczPakietuRecept = (String) map.get("kluczPakietuRecept");
@@ -92,20 +91,20 @@ public final class NotificationParser {
         String link = (String) map.get("link");
         // A missing flag parses as false, so authorization is required.
         Boolean bezAutoryzacji = Boolean.parseBoolean((String) map.get("czyNieWymagaAutoryzacji"));
-        return new ParsedNotification(id, powiadomienie$TypPowiadomienia, odbiorca, tytul, tresc, null, null, kluczPakietuRecept, idPakietuRecept, idSkierowania, obrazek, trescLinku, link, bezAutoryzacji);
+        return new Notification2(id, powiadomienie$TypPowiadomienia, odbiorca, tytul, tresc, null, null, kluczPakietuRecept, idPakietuRecept, idSkierowania, obrazek, trescLinku, link, bezAutoryzacji);
     }
 
     /**
      * "_pelnomocnik" is checked before "_opiekun". A type that is null or has neither suffix means
      * the owner.
      */
-    public static Powiadomienie$Odbiorca recipientOf(String str) {
+    public static Powiadomienie.Odbiorca recipientOf(String str) {
         if (str != null ? StringUtils.endsWith(str, "_pelnomocnik") : false) {
-            return Powiadomienie$Odbiorca.PELNOMOCNIK;
+            return Powiadomienie.Odbiorca.PELNOMOCNIK;
         }
         if (str != null ? StringUtils.endsWith(str, "_opiekun") : false) {
-            return Powiadomienie$Odbiorca.OPIEKUN;
+            return Powiadomienie.Odbiorca.OPIEKUN;
         }
-        return Powiadomienie$Odbiorca.WLASCICIEL;
+        return Powiadomienie.Odbiorca.WLASCICIEL;
     }
 }

@@ -33,9 +33,9 @@ import adapters.BindableItem;
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
 import app.base.BaseFragment;
-import bindings.BindingAdapters;
+import app.flow2.BindingAdapters;
 import kotlin.collections.builders.ListBuilder;
-import callbacks.ActionCallback;
+import app.callbacks.ActionHandler;
 import app.callbacks.CallbackAdapter;
 import callbacks.FragmentCallback;
 import callbacks.LoadEvent;
@@ -68,7 +68,7 @@ import dialogs.RefreshCallback;
 import dropdown.DropdownItem;
 import formatting.DateFormatter;
 import kotlin.jvm.functions.Function1;
-import header.HeaderController;
+import app.feature.main.OfflineModeController;
 import app.tabs.HomeViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import scope.Scope2;
@@ -224,7 +224,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                 Zdarzenie zdarzenie = (Zdarzenie) o;
                 DaneKontaktoweFragment fragment = (DaneKontaktoweFragment) target;
                 VaccinationStatusViewModel viewModel = (VaccinationStatusViewModel) fragment.contactViewModel.getValue();
-                ActionCallback listener = new ActionCallback(11, viewModel);
+                ActionHandler listener = new ActionHandler(11, viewModel);
                 zdarzenie.fire(listener);
                 return unit;
             }
@@ -257,13 +257,13 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                 if (detailsError != null)
                 {
                     PrescriptionViewModel vm1 = fragment.getViewModel();
-                    ActionCallback listener = new ActionCallback(15, vm1);
+                    ActionHandler listener = new ActionHandler(15, vm1);
 
                     PrescriptionViewModel vm2 = fragment.getViewModel();
-                    ActionCallback onRetryPressed = new ActionCallback(16, vm2);
+                    ActionHandler onRetryPressed = new ActionHandler(16, vm2);
 
-                    HeaderController weekController = (HeaderController) fragment.headerLazy.getValue();
-                    ActionCallback onDateRangeSelected = new ActionCallback(17, weekController);
+                    OfflineModeController weekController = (OfflineModeController) fragment.headerLazy.getValue();
+                    ActionHandler onDateRangeSelected = new ActionHandler(17, weekController);
 
                     BindableItem item = new DateRangeListItem(detailsError, listener, onRetryPressed, onDateRangeSelected, 16, 0);
                     result.add(item);
@@ -273,7 +273,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                 if (prescrPackage != null)
                 {
                     PrescriptionViewModel vm1 = fragment.getViewModel();
-                    ActionCallback cb7 = new ActionCallback(18, vm1);
+                    ActionHandler cb7 = new ActionHandler(18, vm1);
 
                     CareListItem package_item = new CareListItem(prescrPackage, cb7);
                     result.add(package_item);
@@ -311,7 +311,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                         if (currentPrescrDetail != null)
                         {
                             EnumMap groupedRecipes = null;
-                            List<SzczegolowaZalvavan> prescriptions = currentPrescrDetail.recepty;
+                            List<SzczegolowaZalvavan> prescriptions = currentPrescrDetail.getRecepty();
                             if (prescriptions != null)
                             {
                                 // An empty recepty list is treated like a null one: groupedRecipes
@@ -329,7 +329,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
 
                                     for (SzczegolowaZalvavan prescription : emptyIfEmpty)
                                     {
-                                        Zalvavan.StatusReceptyEnum status = prescription.status;
+                                        Zalvavan.StatusReceptyEnum status = prescription.getStatus();
                                         Object prescriptionList = groupedRecipes.get(status);
                                         if (prescriptionList == null)
                                         {
@@ -398,7 +398,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                                             // and the rest get true. Example: a group of three
                                             // yields false, true, true.
                                             boolean isMiddle = j != 0;
-                                            String nazwaLeku = prescription.nazwaLeku;
+                                            String nazwaLeku = prescription.getNazwaLeku();
                                             // Reminder state is looked up by medicine name, so two
                                             // prescriptions with the same nazwaLeku share one
                                             // state. A name missing from reminderData counts as no
@@ -444,7 +444,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                             if (!PrescriptionPackageUtils.isShareDisabled(prescrPackage))
                             {
                                 PrescriptionViewModel vm2 = fragment.getViewModel();
-                                ActionCallback callback = new ActionCallback(19, vm2);
+                                ActionHandler callback = new ActionHandler(19, vm2);
 
                                 BindableItem sharePrescription = new DateRangeListItem(R.string.szczegoly_recepty__udostepnij, callback, 26);
                                 result.add(sharePrescription);
@@ -461,7 +461,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                             if (canOrderPrescriptions)
                             {
                                 PrescriptionViewModel vm2 = fragment.getViewModel();
-                                ActionCallback callback = new ActionCallback(20, vm2);
+                                ActionHandler callback = new ActionHandler(20, vm2);
 
                                 BindableItem sharePrescriptionItem = new DateRangeListItem(R.string.szczegoly_recepty__zamow_recepte, callback, 27);
                                 result.add(sharePrescriptionItem);
@@ -515,7 +515,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                 Reminder remind = (Reminder) o;
                 Intrinsics.checkNotNullParameter(remind, "it");
                 SzczegolowaZalvavan myself = (SzczegolowaZalvavan) target;
-                String medicineName = myself.nazwaLeku;
+                String medicineName = myself.getNazwaLeku();
                 // The medicine name must be non-null here. A prescription without nazwaLeku fails
                 // before the pair is built.
                 Intrinsics.checkNotNull(medicineName);
@@ -622,13 +622,13 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                 Triple mapCamera = (Triple) o;
                 // The camera moves only when the third value is true; other updates leave the map
                 // where it is.
-                if ((Boolean) mapCamera.third)
+                if ((Boolean) mapCamera.getThird())
                 {
                     PellaVexWyborLokalizacjiFragment fragment = (PellaVexWyborLokalizacjiFragment) target;
-                    Coordinates center = (Coordinates) mapCamera.first;
+                    Coordinates center = (Coordinates) mapCamera.getFirst();
                     LatLng coordinates = ViewUtils.toLatLng(center);
                     // The radius is passed in the unit returned by SearchRadius.getRadius.
-                    double radius_km = ((SearchRadius) mapCamera.second).getRadius();
+                    double radius_km = ((SearchRadius) mapCamera.getSecond()).getRadius();
 
                     fragment.moveCameraToRadius(coordinates, radius_km, true);
                 }
@@ -668,7 +668,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                 {
                     Object next = firstIter.next();
                     PytanieAnkietyOcenyZdarzeniaMedycznego singleQuestion = (PytanieAnkietyOcenyZdarzeniaMedycznego) next;
-                    Integer score = (Integer) viewModel.cache.get(singleQuestion.id);
+                    Integer score = (Integer) viewModel.cache.get(singleQuestion.getId());
 
                     // Questions the user has not rated yet default to a score of 5. The output
                     // keeps the input order, one pair per question.

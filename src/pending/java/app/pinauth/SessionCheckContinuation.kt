@@ -1,11 +1,11 @@
 package app.pinauth
 
-import events.publish
+import app.flow2.publish
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ErrorFactory
 import app.albevo.check.EkuzApiDelegate
 
 suspend fun PinAuthViewModel.sessionCheck() {
     // With no delegate set, the rating check is skipped and the limit error is still published.
     EkuzApiDelegate.delegate?.checkRatingWindow()
-    finishEvent.publish(ErrorFactory.limitExceeded())
+    authFailedAlert.publish(ErrorFactory.limitExceeded())
 }

@@ -25,12 +25,19 @@ public abstract class PreventiveUtil {
      * Combine two ParamKeys and bind to a ConfigEntry, computing base + index.
      */
     public static int emitAndSum(
-            kotlin.reflect.KClass context, ParamKey key1, ParamKey key2,
+            kotlin.reflect.KClass context, org.koin.core.qualifier.Qualifier key1, org.koin.core.qualifier.Qualifier key2,
             ConfigEntry entry, SingleInstance instance, int index, int base) {
         // The index argument does not affect the binding; it only feeds the returned sum, e.g.
         // base 4 and index 3 give 7.
         entry.bind(ViewUtils.combine(context, key1, key2), instance);
         return base + index;
+    }
+
+    /** The same step under the name the module lambdas (app.di3.ModuleLambda) call it by. */
+    public static int bindSecondaryType(
+            kotlin.reflect.KClass context, org.koin.core.qualifier.Qualifier key1, org.koin.core.qualifier.Qualifier key2,
+            ConfigEntry entry, SingleInstance instance, int index, int base) {
+        return emitAndSum(context, key1, key2, entry, instance, index, base);
     }
 
     /**

@@ -1,20 +1,20 @@
 package app.reminder3;
 
-import reminders.ContextThreadLocal;
-import reminders.ReminderSource;
+import reminders.ReminderControl;
+import reminders.Scheduler;
 
 /**
  * Groups the repository, the reminder source and the refresher used together in batch processing.
  */
 public final class ReminderBatch {
 
-    public final ContextThreadLocal repository;
+    public final ReminderControl repository;
 
-    public final ReminderSource reminderSource;
+    public final Scheduler reminderSource;
 
     public final RefreshReminders refreshReminders;
 
-    public ReminderBatch(ContextThreadLocal repozytoriumPrzypomnienZarzadazniki, ReminderSource zrodloPrzypomnienLekow, RefreshReminders reminderRefresh) {
+    public ReminderBatch(ReminderControl repozytoriumPrzypomnienZarzadazniki, Scheduler zrodloPrzypomnienLekow, RefreshReminders reminderRefresh) {
         this.repository = repozytoriumPrzypomnienZarzadazniki;
         this.reminderSource = zrodloPrzypomnienLekow;
         this.refreshReminders = reminderRefresh;

@@ -13,9 +13,9 @@ import kotlin.coroutines.EmptyCoroutineContext
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.DaneFormularzaCertyfikatuEkuz
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu.Tlumaczenie.Argument.Tekst.Pogrubiony
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.errorDescription
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.mapError
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBleduTlumaczenieArgumentTekstPogrubiony as Pogrubiony
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper.errorCode as errorDescription
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper.toErrorType as mapError
 
 class CertificateFormViewModel2(
     savedState: SavedStateHandle,
@@ -24,18 +24,18 @@ class CertificateFormViewModel2(
     val signingDependencies: SigningDependencies,
     val attachmentStorage: DocumentCacheCleaner,
     val certificateUseCase: EkuzAttachmentMapper,
-) : WebViewModel(savedState, "009") {
+) : WebViewModel(androidx.lifecycle.o1_2.of(savedState), "009") {
 
     val formData = savedState.getLiveData<DaneFormularzaCertyfikatuEkuz?>("daneFormularza")
 
-    private val allowedUrls: Array<String> by lazy { addressUseCase.allowedUrls() }
+    private val allowedUrls: Array<String> by lazy { addressUseCase.toUrlArray() }
 
     /**
      * Connection and permission errors keep their own type; any message or translation becomes the
      * generic submission error, with the original description in bold.
      */
-    override fun onError(blad: Throwable) {
-        BindingAdapters.disable(progressLiveData)
+    override fun postError(blad: Throwable) {
+        BindingAdapters.disable(pageReadyState)
         val bledu = when (val typ = mapError(blad, null)) {
             is TypBledu.BrakPolaczenia, is TypBledu.BrakUprawnien -> typ
             is TypBledu.Wiadomosc, is TypBledu.Tlumaczenie -> TypBledu.Tlumaczenie(
@@ -44,8 +44,8 @@ class CertificateFormViewModel2(
                 R.string.widok_bledu__tytul,
             )
         }
-        BindingAdapters.setState(errorLiveData, bledu)
-        BindingAdapters.disable(loadingLiveData)
+        BindingAdapters.setState(errorState, bledu)
+        BindingAdapters.disable(showRetryState)
     }
 
     /**
@@ -56,26 +56,26 @@ class CertificateFormViewModel2(
 
     override fun handleDownload(url: String, fileName: String) {
         // Downloads are treated as the signing result and trigger the final submission;
-        // loadingLiveData is passed along with the launched job.
+        // showRetryState is passed along with the launched job.
         launchWithReset(
             launchInContext(EmptyCoroutineContext) { submitCertificateRequestCoroutine(this@CertificateFormViewModel2, url) },
-            loadingLiveData
+            showRetryState
         )
     }
 
-    override suspend fun onFormFilled() {
-        BindingAdapters.enable(loadingLiveData)
-        BindingAdapters.showLoading(errorLiveData)
-        BindingAdapters.enable(progressLiveData)
+    override suspend fun fetchContent() {
+        BindingAdapters.enable(showRetryState)
+        BindingAdapters.showLoading(errorState)
+        BindingAdapters.enable(pageReadyState)
         // Fields are copied to locals so the null checks smart-cast them for the call below.
         val dane = formData.value
-        val insuranceStatus = dane?.insuranceStatus
-        val reason = dane?.reason
-        val dateFrom = dane?.dateFrom
-        val dateTo = dane?.dateTo
-        val purpose = dane?.purpose
-        val stayCountry = dane?.stayCountry
-        val branch = dane?.branch
+        val insuranceStatus = dane?.statusUbezpieczenia
+        val reason = dane?.przyczyna
+        val dateFrom = dane?.dataOd
+        val dateTo = dane?.dataDo
+        val purpose = dane?.celWydaniaCertyfikatu
+        val stayCountry = dane?.krajPobytu
+        val branch = dane?.oddzialNFZ
         // Every required field must be set; contact, entitlement basis, attachments and other
         // purpose may stay unchecked here.
         if (dane != null
@@ -89,22 +89,22 @@ class CertificateFormViewModel2(
         ) {
             val adres = certificateUseCase.createRequestAddress(
                 branch,
-                dane.contact.daneKontaktowe,
+                dane.kontakt.daneKontaktowe,
                 insuranceStatus,
-                dane.entitlementBasis,
-                dane.attachment,
+                dane.podstawaUprawnien,
+                dane.zalacznik,
                 stayCountry,
                 reason,
                 dateFrom,
                 dateTo,
                 purpose,
-                dane.otherStayPurpose,
-                dane.attachmentStep2
+                dane.innyCelPobytu,
+                dane.zalacznikKroku2
             )
-            BindingAdapters.hideLoading(finishedLiveData)
+            BindingAdapters.hideLoading(reloadEvent)
             // Opens the built request address in the web view, which later returns through
             // handleDownload.
-            BindingAdapters.setEvent(urlLiveData, adres.url)
+            BindingAdapters.setEvent(navigateEvent, adres.url)
         } else {
             // Incomplete form: discard stored attachments and leave the page
             clearFormData()
@@ -117,15 +117,15 @@ class CertificateFormViewModel2(
      * never points at deleted documents.
      */
     fun clearFormData() {
-        val attachment = formData.value?.attachment
+        val attachment = formData.value?.zalacznik
         if (attachment != null) {
-            attachmentStorage.remove(attachment.document)
+            attachmentStorage.deleteDocument(attachment.lokalnyDokument)
         }
-        val attachmentStep2 = formData.value?.attachmentStep2
+        val attachmentStep2 = formData.value?.zalacznikKroku2
         if (attachmentStep2 != null) {
-            attachmentStorage.remove(attachmentStep2.document)
+            attachmentStorage.deleteDocument(attachmentStep2.lokalnyDokument)
         }
         // With no form data the value stays null instead of creating an empty form.
-        formData.value = formData.value?.copy(attachment = null, attachmentStep2 = null)
+        formData.value = formData.value?.copy(zalacznik = null, zalacznikKroku2 = null)
     }
 }

@@ -38,7 +38,7 @@ import app.binding.BooleanBindingBase;
 import app.binding.ChartBinding2;
 import app.binding.ChartListBinding;
 import app.binding.ChartScreenBinding;
-import bindings.CommonUtils;
+import app.binding.CommonUtils;
 import app.binding.MenuTilesBinding4;
 import app.binding.OfflineSummaryBinding;
 import app.binding.PagerBinding2;
@@ -54,29 +54,29 @@ import collections.ListUtils;
 import kotlin.math.MathKt;
 import core.CallIntent;
 import kotlin.Unit;
-import coroutinecontext.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import dates.DateFormatter;
 import errors2.InjectionScope;
 import app.dialogs.ConfigDialog;
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import factories.ScreenViewModelFactory;
 import app.fatigue.OffsetValueFormatter;
 import app.fatigue.RaportZmeczenieFragment;
 import fitnessdialogs.TestDialogListener;
 import fitnesstest.TestState;
-import flow.BindingAdapters;
+import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import fonts.FontLoader;
 import format.FormatUtils;
 import app.survey2.FortyPlusSurveyViewModel;
 import kotlin.jvm.functions.Function1;
-import hydrationdata.HydrationStats;
+import app.hydration.HydrationStats;
 import app.picker.HydrationEditDialog;
 import hydration3.MonthStatsFragment;
 import hydration3.WeekStatsFragment;
 import app.ui.widgets.InputState;
 import intake.MonthlyIntake;
-import lang.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.prescription.PrescriptionDialogClickListener;
 import app.survey3.ArgumentsLookup;
 import mappers.LabelMappers;
@@ -87,29 +87,24 @@ import app.questionnaire2.MultipleChoiceQuestionViewModel;
 import app.questionnaire2.NumericQuestionViewModel;
 import app.questionnaire2.NumericWithUnitViewModel;
 import app.questionnaire2.SingleChoiceQuestionViewModel;
-import ranges.NumberProgression;
-import ranges.NumberRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import app.viewmodel3.ExerciseRowItem;
 import app.util.CaseFunction;
 import app.util.ClassReflection;
-import runtime.ViewModelResolver;
-import spanformat.SpanFormatter;
-import spans.FontSpan;
+import app.input.SpannedFormat;
+import typefaces.CustomTypefaceSpan;
 import app.start.KierunekEkranWejsciowyAction;
 import app.start.StartViewModel;
 import app.navigation.screens.StartScreenViewModel;
 import state.ScreenState;
 import state.StateLoader;
-import state.StateViewModel;
+import app.state.StateViewModel;
 import steps.StepSource;
-import survey.ItemMultipleChoice;
-import survey.ItemNumeric;
-import survey.ItemNumericWithUnit;
-import survey.ItemSingleChoice;
 import survey.Question;
 import kotlin.text.StringsKt;
 import text.StringUtils;
-import time.DateUtils;
+import dates.DateUtils;
 import training.FatigueLevel;
 import training.ParqResult;
 import app.state.TreningiOProgramieFragment;
@@ -247,7 +242,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
             case 13:
                 {
                     MonthlyIntake monthlyIntake = (MonthlyIntake) obj;
-                    Fragment fragment = (MonthStatsFragment) receiver;
+                    androidx.fragment.app.a0_2 fragment = (MonthStatsFragment) receiver;
                     ChartListBinding chartListBinding = (ChartListBinding) BaseFragment.getBindingOf(fragment.a0);
                     if (chartListBinding != null) {
                         // The previous-month label is built from today's date each time this runs,
@@ -335,7 +330,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                     // Only pages 0 and 1 are accepted. Null or any other index is ignored, so the
                     // pager is never asked for a page outside those two.
                     if (integer != null && integer.intValue() == 0 || integer != null && integer.intValue() == 1) {
-                        Fragment fragment = (ZalvavanNaRuchFragment) receiver;
+                        androidx.fragment.app.a0_2 fragment = (ZalvavanNaRuchFragment) receiver;
                         int page = integer;
                         ViewPagerBinding viewPagerBinding = (ViewPagerBinding) BaseFragment.getBindingOf(fragment.a0);
                         if (viewPagerBinding != null) {
@@ -384,7 +379,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                         // found or the loader returns null. The measured value is emphasised
                         // either way.
                         Typeface typeface = FontLoader.load(fragment.Y(), R.font.oxygen_bold);
-                        span = typeface != null ? new FontSpan(typeface) : new StyleSpan(1);
+                        span = typeface != null ? new CustomTypefaceSpan(typeface) : new StyleSpan(1);
                     } catch (Resources.NotFoundException e) {
                         span = new StyleSpan(1);
                     }
@@ -408,7 +403,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                     // The description resource needs two placeholders: the test label first and
                     // the styled value second. Its spans survive because SpanFormatter builds a
                     // SpannableStringBuilder rather than a plain String.
-                    SpannableStringBuilder message = SpanFormatter.format(description, formatArgs);
+                    SpannableStringBuilder message = SpannedFormat.format(description, formatArgs);
                     Context context = fragment.Z().getContext();
                     RefreshCallback refreshCallback = new RefreshCallback(context);
                     refreshCallback.setTitle(R.string.wsparcie_wykonania_testu_wydolnosciowego__gratulacje_tytul);
@@ -447,7 +442,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                     ScreenState screenState = (ScreenState) obj;
                     StateViewModel stateViewModel = (StateViewModel) receiver;
                     StateLoader loader = new StateLoader(screenState, stateViewModel, null);
-                    EmptyContext emptyContext = EmptyContext.INSTANCE;
+                    EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                     // A new LiveData is built for each screen state. Its 5000 ms timeout keeps the
                     // loader running for five seconds after the last observer leaves before it is
                     // cancelled.
@@ -584,14 +579,14 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                     Odpowiedz.PoleTekstowe odpowiedz$PoleTekstowe = singleChoiceQuestionViewModel.editedField;
                     // When the text equals the value already stored in the edited field, nothing
                     // is rebuilt or published. A null field counts as a null value.
-                    if (!ObjectUtils.areEqual(str, odpowiedz$PoleTekstowe != null ? odpowiedz$PoleTekstowe.value : null)) {
+                    if (!Intrinsics.areEqual(str, odpowiedz$PoleTekstowe != null ? odpowiedz$PoleTekstowe.getWybranaWartosc() : null)) {
                         // Null or blank text sets the empty input state. Any other text sets the
                         // default state.
                         singleChoiceQuestionViewModel.inputState.k(str == null || StringUtils.isBlank(str) ? InputState.PUSTY : InputState.DOMYSLNY);
                         Pytanie.PojedynczyWybor pytanie$PojedynczyWybor = singleChoiceQuestionViewModel.question;
-                        Iterable choices = pytanie$PojedynczyWybor.choices;
+                        Iterable choices = pytanie$PojedynczyWybor.getOdpowiedzi();
                         ArrayList arrayList = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(choices));
-                        for (ItemSingleChoice choice : (Iterable<ItemSingleChoice>) choices) {
+                        for (Odpowiedz.OdpowiedzTekstowa choice : (Iterable<Odpowiedz.OdpowiedzTekstowa>) choices) {
                             Odpowiedz.PoleTekstowe odpowiedz$PoleTekstowe2 = singleChoiceQuestionViewModel.editedField;
                             // The edited field is found by identity, not equality. Only that exact
                             // choice object is replaced with a copy carrying the new text, and all
@@ -612,12 +607,12 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                 {
                     MultipleChoiceQuestionViewModel multipleChoiceQuestionViewModel = (MultipleChoiceQuestionViewModel) receiver;
                     Odpowiedz.PoleTekstowe odpowiedz$PoleTekstowe3 = multipleChoiceQuestionViewModel.editedField;
-                    if (!ObjectUtils.areEqual(str, odpowiedz$PoleTekstowe3 != null ? odpowiedz$PoleTekstowe3.value : null)) {
+                    if (!Intrinsics.areEqual(str, odpowiedz$PoleTekstowe3 != null ? odpowiedz$PoleTekstowe3.getWybranaWartosc() : null)) {
                         multipleChoiceQuestionViewModel.inputState.k(str == null || StringUtils.isBlank(str) ? InputState.PUSTY : InputState.DOMYSLNY);
                         Pytanie.WielokrotnyWybor pytanie$WielokrotnyWybor = multipleChoiceQuestionViewModel.question;
-                        Iterable choices2 = pytanie$WielokrotnyWybor.choices;
+                        Iterable choices2 = pytanie$WielokrotnyWybor.getOdpowiedzi();
                         ArrayList arrayList2 = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(choices2));
-                        for (ItemMultipleChoice choice2 : (Iterable<ItemMultipleChoice>) choices2) {
+                        for (Odpowiedz.OdpowiedzZListaOpcji choice2 : (Iterable<Odpowiedz.OdpowiedzZListaOpcji>) choices2) {
                             Odpowiedz.PoleTekstowe odpowiedz$PoleTekstowe4 = multipleChoiceQuestionViewModel.editedField;
                             if (odpowiedz$PoleTekstowe4 != null && choice2 == odpowiedz$PoleTekstowe4) {
                                 choice2 = Odpowiedz.PoleTekstowe.withValue((Odpowiedz.PoleTekstowe) choice2, str);
@@ -633,15 +628,15 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                 {
                     NumericQuestionViewModel numericQuestionViewModel = (NumericQuestionViewModel) receiver;
                     Odpowiedz.PoleNumeryczne odpowiedz$PoleNumeryczne = numericQuestionViewModel.editedField;
-                    if (!ObjectUtils.areEqual(str, odpowiedz$PoleNumeryczne != null ? odpowiedz$PoleNumeryczne.value : null)) {
+                    if (!Intrinsics.areEqual(str, odpowiedz$PoleNumeryczne != null ? odpowiedz$PoleNumeryczne.getWpisanaWartosc() : null)) {
                         // A locked question always shows the inactive state, whatever the text.
                         // The empty and default states apply only when it is unlocked.
                         numericQuestionViewModel.inputState.k(numericQuestionViewModel.locked ? InputState.NIEAKTYWNY
                                 : str == null || StringUtils.isBlank(str) ? InputState.PUSTY : InputState.DOMYSLNY);
                         Pytanie.WprowadzanieDanychLiczbowych pytanie$WprowadzanieDanychLiczbowych = numericQuestionViewModel.question;
-                        Iterable choices3 = pytanie$WprowadzanieDanychLiczbowych.choices;
+                        Iterable choices3 = pytanie$WprowadzanieDanychLiczbowych.getOdpowiedzi();
                         ArrayList arrayList3 = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(choices3));
-                        for (ItemNumeric choice3 : (Iterable<ItemNumeric>) choices3) {
+                        for (Odpowiedz.OdpowiedzLiczbowa choice3 : (Iterable<Odpowiedz.OdpowiedzLiczbowa>) choices3) {
                             Odpowiedz.PoleNumeryczne odpowiedz$PoleNumeryczne2 = numericQuestionViewModel.editedField;
                             if (odpowiedz$PoleNumeryczne2 != null && choice3 == odpowiedz$PoleNumeryczne2) {
                                 choice3 = Odpowiedz.PoleNumeryczne.withValue((Odpowiedz.PoleNumeryczne) choice3, str);
@@ -658,19 +653,19 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                 {
                     NumericWithUnitViewModel numericWithUnitViewModel = (NumericWithUnitViewModel) receiver;
                     Odpowiedz.PoleNumeryczne odpowiedz$PoleNumeryczne3 = numericWithUnitViewModel.editedField;
-                    if (!ObjectUtils.areEqual(str, odpowiedz$PoleNumeryczne3 != null ? odpowiedz$PoleNumeryczne3.value : null)) {
+                    if (!Intrinsics.areEqual(str, odpowiedz$PoleNumeryczne3 != null ? odpowiedz$PoleNumeryczne3.getWpisanaWartosc() : null)) {
                         // Input containing a comma or a dot is cut down to the slice given by
                         // range.first before it is stored.
                         if (StringUtils.contains(str, ",") || StringUtils.contains(str, ".")) {
-                            NumberProgression range = new NumberRange(0, 0);
-                            str = StringUtils.slice(str, Integer.valueOf(0), Integer.valueOf(range.first).intValue() + 1).toString();
+                            IntProgression range = new IntRange(0, 0);
+                            str = StringUtils.slice(str, Integer.valueOf(0), range.getFirst() + 1).toString();
                         }
                         numericWithUnitViewModel.inputState.k(numericWithUnitViewModel.locked ? InputState.NIEAKTYWNY
                                 : str == null || StringUtils.isBlank(str) ? InputState.PUSTY : InputState.DOMYSLNY);
                         Pytanie.WprowadzanieDanychLiczbowychZJednostka pytanie$WprowadzanieDanychLiczbowychZJednostka = numericWithUnitViewModel.question;
-                        Iterable choices4 = pytanie$WprowadzanieDanychLiczbowychZJednostka.choices;
+                        Iterable choices4 = pytanie$WprowadzanieDanychLiczbowychZJednostka.getOdpowiedzi();
                         ArrayList arrayList4 = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(choices4));
-                        for (ItemNumericWithUnit choice4 : (Iterable<ItemNumericWithUnit>) choices4) {
+                        for (Odpowiedz.OdpowiedzWyborowa choice4 : (Iterable<Odpowiedz.OdpowiedzWyborowa>) choices4) {
                             Odpowiedz.PoleNumeryczne odpowiedz$PoleNumeryczne4 = numericWithUnitViewModel.editedField;
                             if (odpowiedz$PoleNumeryczne4 != null && choice4 == odpowiedz$PoleNumeryczne4) {
                                 choice4 = Odpowiedz.PoleNumeryczne.withValue((Odpowiedz.PoleNumeryczne) choice4, str);
@@ -696,7 +691,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
         switch (variant) {
             case 14:
                 {
-                    Fragment weekStatsFragment = (WeekStatsFragment) receiver;
+                    androidx.fragment.app.a0_2 weekStatsFragment = (WeekStatsFragment) receiver;
                     ChartScreenBinding chartScreenBinding = (ChartScreenBinding) BaseFragment.getBindingOf(weekStatsFragment.a0);
                     if (chartScreenBinding != null) {
                         // Index 0 holds the previous week and index 1 the current week. A missing
@@ -944,26 +939,26 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                     // Only a fragment with a parent fragment emits anything. The view model is
                     // resolved in the parent's store so it is shared with the parent rather than
                     // scoped to this fragment.
-                    Fragment parentFragment = ((AboutFragment) receiver).Q;
+                    androidx.fragment.app.a0_2 parentFragment = ((AboutFragment) receiver).Q;
                     if (parentFragment != null) {
                         ViewModelStore viewModelStore = ((ViewModelStoreOwner) new ArgumentsLookup(3, parentFragment).invoke()).getViewModelStore();
-                        ViewModelExtras extras = parentFragment.f();
+                        CreationExtras extras = parentFragment.f();
                         InjectionScope scope = com.bumptech.glide.c_2.t(parentFragment);
                         // The value 1 is emitted as the start screen state.
-                        BindingAdapters.emit(((StartScreenViewModel) ViewModelResolver.resolve(ClassReflection.get(StartScreenViewModel.class), viewModelStore, extras, null, scope, null)).startScreenState, one);
+                        BindingAdapters.emit(((StartScreenViewModel) app.util.CommonUtils.createViewModel(ClassReflection.get(StartScreenViewModel.class), viewModelStore, extras, null, scope, null)).startScreenState, one);
                     }
                     return;
                 }
             default:
                 {
-                    Fragment parentFragment2 = ((TreningiOProgramieFragment) receiver).Q;
+                    androidx.fragment.app.a0_2 parentFragment2 = ((TreningiOProgramieFragment) receiver).Q;
                     if (parentFragment2 != null) {
                         ViewModelStore viewModelStore2 = ((ViewModelStoreOwner) new ScreenViewModelFactory(14, parentFragment2).invoke()).getViewModelStore();
-                        ViewModelExtras extras2 = parentFragment2.f();
+                        CreationExtras extras2 = parentFragment2.f();
                         InjectionScope scope2 = com.bumptech.glide.c_2.t(parentFragment2);
                         // The value 1 is emitted as a screen event on the trainings store view
                         // model, which is scoped to the parent fragment.
-                        BindingAdapters.emit(((TreningiStoreViewModel) ViewModelResolver.resolve(ClassReflection.get(TreningiStoreViewModel.class), viewModelStore2, extras2, null, scope2, null)).screenEvent, one);
+                        BindingAdapters.emit(((TreningiStoreViewModel) app.util.CommonUtils.createViewModel(ClassReflection.get(TreningiStoreViewModel.class), viewModelStore2, extras2, null, scope2, null)).screenEvent, one);
                     }
                     return;
                 }
