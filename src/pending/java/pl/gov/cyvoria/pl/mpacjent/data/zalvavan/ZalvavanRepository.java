@@ -1,6 +1,6 @@
 package pl.gov.cyvoria.pl.mpacjent.data.zalvavan;
 
-import com.squareup.moshi.h0_2;
+import com.squareup.moshi.Moshi;
 
 import app.api.EkuzService;
 
@@ -17,10 +17,10 @@ import contract.ApiClient;
 public final class ZalvavanRepository implements EkuzService {
     public final ApiClient sessionStore;
     public final ZalvavanService serwis;
-    public final h0_2 moshi;
+    public final Moshi moshi;
     public final ConfigStore dispatchers;
 
-    public ZalvavanRepository(ApiClient apiClient, ZalvavanService serwis, h0_2 moshi, ConfigStore configStore) {
+    public ZalvavanRepository(ApiClient apiClient, ZalvavanService serwis, Moshi moshi, ConfigStore configStore) {
         // Only serwis is null-checked; the other dependencies are stored as given.
         Intrinsics.checkNotNullParameter(serwis, "serwis");
         this.sessionStore = apiClient;

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import app.ucc.WyborUccFragmentArgs as CertificateListArgs
-import iy.CertificateListViewModel
+import app.ucc.CertificateListViewModel
 import app.lifecycle.flows.setupToolbarWithResIds
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

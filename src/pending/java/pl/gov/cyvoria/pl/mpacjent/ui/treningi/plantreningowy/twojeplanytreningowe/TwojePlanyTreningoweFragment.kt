@@ -31,7 +31,7 @@ class TwojePlanyTreningoweFragment() : BaseFragment(R.layout.fragment_twoje_plan
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so a
         // recreated view gets a fresh adapter.
         viewModel.plansData.observe(viewLifecycleOwner) {
-            planyAdapter.submitList(it)
+            planyAdapter.submitList(it as List<Any?>?)
         }
     }
 }
