@@ -29,12 +29,12 @@ class MonthStepCounterFragment : BaseFragment(R.layout.fragment_licznik_krokow_w
 
         // A new binder per emission; mode 0 draws daily bars and null is drawn as an empty list.
         viewModelLazy.value.dailySteps.observe(viewLifecycleOwner) { steps ->
-            MonthStepsBinder(view, this, 0).bind(steps ?: emptyList())
+            MonthStepsBinder(view, this, 0).invoke(steps ?: emptyList())
         }
 
         // Mode 1 binds the comparison as emitted, null included, unlike the daily series.
         viewModelLazy.value.comparison.observe(viewLifecycleOwner) { comparison ->
-            MonthStepsBinder(view, this, 1).bind(comparison)
+            MonthStepsBinder(view, this, 1).invoke(comparison)
         }
     }
 }
