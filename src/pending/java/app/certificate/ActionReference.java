@@ -323,10 +323,10 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
     public final void dispatchClick() {
         switch (kind) {
             case 0:
-                ((OfflineViewModel) receiver).kliknietoPonow();
+                ((OfflineViewModel) receiver).refresh();
                 break;
             case 1:
-                BindingAdapters.reset(((OfflineViewModel) receiver).errorTileState);
+                BindingAdapters.reset(((OfflineViewModel) receiver).errorState);
                 break;
             case 2: {
                 DodawanieIEdycjaPelnomocnikaFragment fragment = (DodawanieIEdycjaPelnomocnikaFragment) receiver;
@@ -360,19 +360,19 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                 break;
             }
             case 4:
-                CommonUtils.subscribeWith(R.id.kierunek_wstepne_dodawanie_pelnomocnika, ((ProxyListViewModel) receiver).navigationEvents);
+                CommonUtils.subscribeWith(R.id.kierunek_wstepne_dodawanie_pelnomocnika, ((ProxyListViewModel) receiver).resultLiveData);
                 break;
             case 5:
             case 6:
-                ((ProxyListViewModel) receiver).kliknietoPonow();
+                ((ProxyListViewModel) receiver).retry();
                 break;
             case 7: {
                 ProxyListViewModel viewModel = (ProxyListViewModel) receiver;
                 // Clear the message first, because the error and view states are worked out from
                 // it.
                 viewModel.errorMessage.k(null);
-                viewModel.updateErrorState();
-                viewModel.updateViewState();
+                viewModel.updateSaveEnabled();
+                viewModel.updateActionEnabled();
                 break;
             }
             case 8: {
