@@ -10,7 +10,8 @@ import pl.gov.bellano.mojeikp.R
 
 class MonthItem(val month : Int, val selected : Boolean, onClick : ActionHandler)
 {
-	val onClick : (Int) -> Unit = onClick
+	@Suppress("UNCHECKED_CAST")
+	val onClick : (Int) -> Unit = onClick as (Int) -> Unit
 
 	// Stand-alone month name in the default locale, first letter capitalized
 	val monthName = SimpleDateFormat("LLLL", Locale.getDefault())

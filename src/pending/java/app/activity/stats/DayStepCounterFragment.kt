@@ -26,12 +26,12 @@ class DayStepCounterFragment : BaseFragment(R.layout.fragment_licznik_krokow_wid
         // Each emission builds a fresh binder over the same view; mode 0 draws hourly data, and
         // null becomes an empty chart.
         viewModelLazy.value.stepsByHour.observe(viewLifecycleOwner) { steps ->
-            StepsChartBinder(view, this, 0).invoke(steps ?: emptyList())
+            StepsChartBinder(view, this, 0).invoke(steps ?: emptyList<Any>())
         }
 
         // Mode 1 draws the weekly series into the same root view.
         viewModelLazy.value.weeklySteps.observe(viewLifecycleOwner) { steps ->
-            StepsChartBinder(view, this, 1).invoke(steps ?: emptyList())
+            StepsChartBinder(view, this, 1).invoke(steps ?: emptyList<Any>())
         }
     }
 }
