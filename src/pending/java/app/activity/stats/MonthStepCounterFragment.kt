@@ -29,7 +29,7 @@ class MonthStepCounterFragment : BaseFragment(R.layout.fragment_licznik_krokow_w
 
         // A new binder per emission; mode 0 draws daily bars and null is drawn as an empty list.
         viewModelLazy.value.dailySteps.observe(viewLifecycleOwner) { steps ->
-            MonthStepsBinder(view, this, 0).invoke(steps ?: emptyList())
+            MonthStepsBinder(view, this, 0).invoke(steps ?: emptyList<Any>())
         }
 
         // Mode 1 binds the comparison as emitted, null included, unlike the daily series.

@@ -29,7 +29,7 @@ class WeekStepCounterFragment : BaseFragment(R.layout.fragment_licznik_krokow_wi
 
         // Mode 0 draws per-day steps; a null list is drawn as empty.
         viewModelLazy.value.stepsByDay.observe(viewLifecycleOwner) { steps ->
-            WeekStepsBinder(view, this, 0).invoke(steps ?: emptyList())
+            WeekStepsBinder(view, this, 0).invoke(steps ?: emptyList<Any>())
         }
 
         // Mode 1 passes the comparison through unchanged, so the binder must accept null.
