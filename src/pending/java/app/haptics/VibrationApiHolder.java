@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class VibrationApiHolder {
     public final VersionApi api;
-    public final VibrationHelper helper;
+    public final DeviceInfo helper;
 
-    public VibrationApiHolder(VersionApi api, VibrationHelper helper) {
+    public VibrationApiHolder(VersionApi api, DeviceInfo helper) {
         // Only api is null-checked; a null helper is accepted.
         Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
