@@ -15,7 +15,7 @@ class AccountRepository(
         // If this call throws, nothing is written locally.
         val personalData = serwis.getPersonalData()
         // Stores the fetched personal data locally before returning it.
-        withContext(m10.b_2.a) {
+        withContext(kotlinx.coroutines.Dispatchers.IO) {
             PersonalDataUpdater(this@AccountRepository, personalData).update()
         }
         return personalData

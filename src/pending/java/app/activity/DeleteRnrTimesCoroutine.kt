@@ -10,7 +10,7 @@ class DeleteRnrTimesCoroutine(private val item: MainActivityItem, private val vi
     suspend operator fun invoke() {
         val dataSource = viewModel.filter
         val activities = viewModel.collectActivityIds(item).toList()
-        withContext(m10.a_2.a) {
+        withContext(kotlinx.coroutines.Dispatchers.Default) {
             ActivityNamesSyncJob(activities, dataSource)()
         }
     }

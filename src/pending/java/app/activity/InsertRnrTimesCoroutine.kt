@@ -12,7 +12,7 @@ class InsertRnrTimesCoroutine(private val viewModel: PrescriptionViewModel, priv
         val dataSource = viewModel.sorter
         // The IDs are copied into a list before the job runs off the caller's context.
         val activities = viewModel.collectActivityIds(item).toList()
-        withContext(m10.a_2.a) {
+        withContext(kotlinx.coroutines.Dispatchers.Default) {
             ReminderScheduler(
                 dataSource,
                 activities,

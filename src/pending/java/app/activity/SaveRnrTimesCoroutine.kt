@@ -13,7 +13,7 @@ class SaveRnrTimesCoroutine(private val viewModel: PrescriptionViewModel, privat
     suspend operator fun invoke() {
         val dataSource = viewModel.mapper
         val activities = viewModel.collectActivityIds(item)
-        withContext(m10.a_2.a) {
+        withContext(kotlinx.coroutines.Dispatchers.Default) {
             ActivityTimeSyncJob(
                 activities.map {
                     // Each activity gets the same start and end times, with 0 as the third value.

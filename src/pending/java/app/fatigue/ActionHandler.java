@@ -341,7 +341,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                         SettingsViewModel viewModel = fragment.viewModel();
                         viewModel.darkModeState.k(state);
                         ThemeSettingsStore store = viewModel.themeStore;
-                        kotlinx.coroutines.scheduling.e_2 dispatcher = m10.a_2.a;
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                         SaveThemeModeCoroutine block = new SaveThemeModeCoroutine(store, state, null);
                         i6.a_2.Z(store.scope, dispatcher, 0, block, 2);
                     }

@@ -23,7 +23,7 @@ public final class StatusViewModel extends BaseViewModel {
         // The load starts as soon as the view model is built, and launchWithReset resets the
         // loading flag when the job ends.
         BaseViewModel.launchWithReset(
-                launchInContext(m10.b_2.a, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LoadRaportListCoroutineKt.loadRaportList(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)),
+                launchInContext(kotlinx.coroutines.Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LoadRaportListCoroutineKt.loadRaportList(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)),
                 this.loading);
     }
 }
