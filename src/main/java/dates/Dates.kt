@@ -22,6 +22,10 @@ fun Date.combine(time: Date): Date = DateUtils.withTimeOf(this, time)
 
 fun Date.startOfDay(): Date = DateUtils.startOfDay(this)
 
+fun Date.endOfDay(): Date = DateUtils.endOfDay(this)
+
+fun Date.endOfWeek(): Date = DateUtils.endOfWeek(this)
+
 fun Date.trimTime(): Date = DateUtils.startOfDay(this)
 
 fun Date.dateOnly(): Date = DateUtils.startOfDay(this)

@@ -6,7 +6,7 @@ import android.widget.Button
 import app.callbacks.CallbackAdapter
 import app.calnedor.flow.StatusFilterLambda
 import app.flow2.setAccessibilityClass
-import pl.gov.bellano.mikp.databinding.ItemPakietReceptBinding
+import app.binding.DetailBaseBinding as ItemPakietReceptBinding
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.model.PakietRecept
 

@@ -4,10 +4,10 @@ import model.measurement.TrainingPhase
 import model.measurement.TrainingProgramState
 import model.measurement.TrainingSet
 import i6.firstValue
-import i9.endOfDayInDevice
-import i9.lastDayOfWeek
-import i9.plusDays
-import i9.startOfDayInDevice
+import dates.endOfDay as endOfDayInDevice
+import dates.endOfWeek as lastDayOfWeek
+import dates.plusDays
+import dates.startOfDay as startOfDayInDevice
 import app.history.RealmQueryTask
 import app.schedule3.DateRangeSource
 import app.schedule3.SyncSource

@@ -17,14 +17,14 @@ import app.forms.selectionOrNull
 import app.referral4.ReferralItem
 import app.reminder7.ReminderListViewData
 import app.viewmodel3.ReminderViewModel
-import app.theme.themeColor
-import app.theme.themeResourceId
+import theming.getColorFromAttr as themeColor
+import util.resolveAttributeResourceId as themeResourceId
 import app.ui.prescriptions.PrescriptionSelectionAdapter
 import app.validation.ValidatedValue
 import app.views.attachListener
-import pl.gov.bellano.mikp.databinding.ItemPodgladPrzypomnieniaLekBinding
-import pl.gov.bellano.mikp.databinding.ItemWynikTestuWydolnosciowegoBinding
-import pl.gov.bellano.mikp.databinding.ItemZamawianyLekBinding
+import app.binding.ProxyRowBinding as ItemPodgladPrzypomnieniaLekBinding
+import app.binding.ButtonRowBinding2 as ItemWynikTestuWydolnosciowegoBinding
+import app.binding.ItemActionBinding as ItemZamawianyLekBinding
 import pl.gov.bellano.mojeikp.R
 
 /**
@@ -111,9 +111,9 @@ class SectionListItem: BindableItem {
                 val x = payload as ReminderListViewData
                 x.background.let {
                     if(it != null)
-                        u.kontenerWidoku.setBackgroundResource(it)
+                        u.containerLayout.setBackgroundResource(it)
                     else
-                        u.kontenerWidoku.setBackgroundColor(u.kontenerWidoku.context.themeColor(
+                        u.containerLayout.setBackgroundColor(u.containerLayout.context.themeColor(
                             R.attr.colorPrimarySurface, 0))
                 }
                 // A null margin resource gives zero bottom padding.
