@@ -174,7 +174,7 @@ public final class CancelDialog extends AlertDialog implements DialogInterface.O
         }
         TrainingLevelPlan plan = (TrainingLevelPlan) obj;
         if (plan != null) {
-            String str = com.bumptech.glide.e_2.D(DateUtils.weekEnd(plan.dataRozpoczecia));
+            String str = com.bumptech.glide.DateTextFormatter.formatDate(DateUtils.weekEnd(plan.dataRozpoczecia));
             String string;
             String[] args;
             // A plan due this week gets only the week-end date, otherwise both the start date and
@@ -184,7 +184,7 @@ public final class CancelDialog extends AlertDialog implements DialogInterface.O
                 Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026ygodnia__wykonaj_plan_do)");
                 args = new String[]{str};
             } else {
-                String startText = com.bumptech.glide.e_2.D(plan.dataRozpoczecia);
+                String startText = com.bumptech.glide.DateTextFormatter.formatDate(plan.dataRozpoczecia);
                 string = getContext().getString(R.string.plan_kolejnego_tygodnia__wykonaj_w_nastepnym_tygodniu);
                 Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026naj_w_nastepnym_tygodniu)");
                 args = new String[]{startText, str};

@@ -3,7 +3,8 @@ package belvara
 import android.view.View
 import android.widget.AdapterView
 import app.binding.SpinnerBinding
-import app.validation.FormValidationKt
+import android.content.DialogInterface
+import app.validation.applyStateColors
 import app.validation.ValidationStatus
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.PowodOdwolaniaWizytySer
 
@@ -28,7 +29,7 @@ internal class ItemSelectedHandler(
         when (kind) {
             0 -> {
                 val binding = target as SpinnerBinding
-                val selected = binding.spinner.adapter as AdapterPowoduOdwolania
+                val selected = binding.spinner.adapter as CancelReasonAdapter
                 val reason = selected.itemAt(position) as PowodOdwolaniaWizytySer?
                 val dialog = payload as CancelDialog
                 val viewModel = dialog.viewModel as CancelViewModel
@@ -39,14 +40,14 @@ internal class ItemSelectedHandler(
                     viewModel.reasonText.k("")
                     state.k(reason)
                 }
-                val confirm = dialog.buttons.confirmButton
+                val confirm = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
                 // Confirm stays disabled while the adapter yields no reason for the position.
                 confirm?.setEnabled(reason != null)
             }
 
             else -> {
                 val target = target as AdapterView<*>
-                FormValidationKt.applyStateColors(target, payload as ValidationStatus, false)
+                target.applyStateColors(payload as ValidationStatus, false)
             }
         }
     }
@@ -56,7 +57,7 @@ internal class ItemSelectedHandler(
             // The reason spinner ignores a lost selection, so the previous reason and button state
             // remain.
             0 -> Unit
-            else -> FormValidationKt.applyStateColors(target as AdapterView<*>, payload as ValidationStatus, false)
+            else -> (target as AdapterView<*>).applyStateColors(payload as ValidationStatus, false)
         }
     }
 }
