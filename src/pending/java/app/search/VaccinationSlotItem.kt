@@ -19,7 +19,7 @@ class VaccinationSlotItem(
     onClick: (TerminRejestracjiNaSzczepienie) -> Unit
 ) : BindableItem(
     R.layout.item_termin_szczepienia,
-    VaccinationSlotViewModel(terminRejestracjiNaSzczepienie, onClick)
+    VaccinationSlotViewModel(terminRejestracjiNaSzczepienie, pe.b_2<Any?, Any?> { onClick(it as TerminRejestracjiNaSzczepienie) })
 ) {
 
     /**

@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import navargs.NavArgsHelper;
 
-import strings.StringBuilderUtils;
+import navargs.NavArgsHelper;
 
 /**
  * Navigation arguments for the settings screen; only the offline flag is carried.
@@ -32,7 +32,7 @@ public final class SettingsFragmentArgs implements NavArgs {
     }
 
     public String toString() {
-        return StringBuilderUtils.closeWith(new StringBuilder("UstawieniaFragmentArgs(czyTrybOffline="), this.offlineMode, ')');
+        return NavArgsHelper.closeWith(new StringBuilder("UstawieniaFragmentArgs(czyTrybOffline="), this.offlineMode, ')');
     }
 
     public int hashCode() {

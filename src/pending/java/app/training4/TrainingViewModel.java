@@ -2,7 +2,7 @@ package app.training4;
 
 import app.training.Training;
 import checks.Checks;
-import formatters.BindingAdapters;
+import app.flow2.BindingAdapters;
 
 public final class TrainingViewModel {
     public final Training training;

@@ -6,8 +6,8 @@ import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.szczepienie.DaneWejsci
 import app.booking.CancelReservationContinuation
 
 private suspend fun ReservationViewModel.CancelBookingContinuation() {
-    // The cancellation input pairs the reserved term's id with the reservation id.
-    val anulowanie = DaneWejscioweWstepnaRezerwacjaAnulowanie(reservedTerm.id, terminal.reservationId)
+    // The cancellation input pairs the reserved visit's id with the slot's date.
+    val anulowanie = DaneWejscioweWstepnaRezerwacjaAnulowanie(reservedTerm.identyfikatorWizyty, terminal.dataSlotu)
     // The cancel request runs on the remote dispatcher.
     withContext(AppDispatchers.remote) {
         CancelReservationContinuation(repository, anulowanie)

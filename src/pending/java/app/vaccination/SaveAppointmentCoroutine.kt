@@ -12,7 +12,7 @@ suspend fun SaveAppointmentCoroutine(
     helper: VaccinationBookingHelper,
     slot: ZarezerwowanyTermin
 ) {
-    if (formData.visit != null) {
+    if (formData.wizytaSer != null) {
         helper.updateAppointment(formData, slot)
     } else {
         helper.bookAppointment(formData, slot)

@@ -2,7 +2,7 @@ package app.vallato;
 
 import androidx.lifecycle.v0_2;
 
-import collections.EmptyListValue;
+import kotlin.collections.EmptyList;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -50,7 +50,7 @@ public final class VallaToViewModel extends BaseViewModel {
     @Override
     public final void postError(Throwable blad) {
         // The list is cleared first, so old visits never stay visible behind an error.
-        this.visits.k(EmptyListValue.INSTANCE);
+        this.visits.k(EmptyList.INSTANCE);
         v0_2 errorLiveData = this.errorState;
         // These errors mean there is simply no schedule to show
         boolean noResults = blad instanceof MobileA506Exception || blad instanceof ErrorA509Exception

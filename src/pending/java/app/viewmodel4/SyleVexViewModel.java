@@ -2,7 +2,7 @@ package app.viewmodel4;
 
 import checks.Checks;
 
-import lambda.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.support.SelectableItem;
 
@@ -13,7 +13,7 @@ import app.support.SelectableItem;
 public final class SyleVexViewModel {
   public final SelectableItem syleVexTypeSelection;
 
-  public final UnaryFunction onSelectionChanged;
+  public final Function1 onSelectionChanged;
 
   public String toString() {
     return "ViewModel("
@@ -27,7 +27,7 @@ public final class SyleVexViewModel {
   /**
    * Only the selection is null-checked; the callback is stored as given.
    */
-  public SyleVexViewModel(SelectableItem zaznaczenieTypZdarzeniaMedycznego, UnaryFunction function1) {
+  public SyleVexViewModel(SelectableItem zaznaczenieTypZdarzeniaMedycznego, Function1 function1) {
     Checks.checkNotNullParameter(zaznaczenieTypZdarzeniaMedycznego, "zaznaczenieTypZdarzeniaMedycznego");
     this.syleVexTypeSelection = zaznaczenieTypZdarzeniaMedycznego;
     this.onSelectionChanged = function1;

@@ -48,11 +48,11 @@ class TreningRowItem : BindableItem {
             0 -> {
                 // The base binding runs before the video player is attached, in both branches.
                 super.bind(holder)
-                (binding as ItemTreningBinding).widgetVideoPlayer.attachStore(lifecycleOwner.k())
+                (binding as ItemTreningBinding).player.bindLifecycle(lifecycleOwner.lifecycle)
             }
             else -> {
                 super.bind(holder)
-                (binding as ItemTreningiRozkladTygodniaTreningZaplanowanyPodgladBinding).widgetVideoPlayer.attachStore(lifecycleOwner.k())
+                (binding as ItemTreningiRozkladTygodniaTreningZaplanowanyPodgladBinding).player.bindLifecycle(lifecycleOwner.lifecycle)
             }
         }
 

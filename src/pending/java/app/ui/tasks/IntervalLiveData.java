@@ -2,7 +2,7 @@ package app.ui.tasks;
 
 import androidx.lifecycle.v0_2;
 
-import strings.NumberParser;
+import kotlin.text.StringsKt;
 
 /**
  * Interval text whose value also updates durationDays with its parsed number of days.
@@ -24,7 +24,7 @@ public final class IntervalLiveData extends v0_2 {
         // falls back to 7 days when the text is not a positive number
         Integer num = 7;
         if (str != null) {
-            parsed = NumberParser.toIntOrNull(str);
+            parsed = StringsKt.toIntOrNull(str);
         } else {
             parsed = null;
         }

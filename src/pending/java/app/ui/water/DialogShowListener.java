@@ -3,7 +3,7 @@ package app.ui.water;
 import android.content.DialogInterface;
 import android.view.View;
 
-import dialogs.BaseAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DialogShowListener implements DialogInterface.OnShowListener {
     public final int kind;
-    public final BaseAlertDialog dialog;
+    public final AlertDialog dialog;
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         switch (kind) {
             case 0:
-                BaseAlertDialog shownDialog = (WaterGoalDialog) dialog;
+                AlertDialog shownDialog = (WaterGoalDialog) dialog;
                 Intrinsics.checkNotNullParameter(shownDialog, "this$0");
                 View button = shownDialog.controller.positiveButton;
                 // The button may not exist yet; a missing button is left alone.
@@ -29,7 +29,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 return;
             // Kind 1 does the same as kind 0; only the dialog it was created for differs.
             default:
-                BaseAlertDialog otherDialog = (WaterGoalDialog) dialog;
+                AlertDialog otherDialog = (WaterGoalDialog) dialog;
                 Intrinsics.checkNotNullParameter(otherDialog, "this$0");
                 View otherButton = otherDialog.controller.positiveButton;
                 if (otherButton != null) {
@@ -40,7 +40,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         }
     }
 
-    public DialogShowListener(BaseAlertDialog alertDialog, int i) {
+    public DialogShowListener(AlertDialog alertDialog, int i) {
         this.kind = i;
         this.dialog = alertDialog;
     }

@@ -6,7 +6,7 @@ import app.ui.widgets.InputState;
 import app.util.CaseFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import numbers.NumberParser;
+import kotlin.text.StringsKt;
 
 import java.util.Objects;
 
@@ -35,7 +35,7 @@ public final class WeightValueMapper extends CaseFunction implements Function1<O
             default:
                 String str2 = (String) obj;
                 Objects.requireNonNull(this.inputModel);
-                Double parsed = str2 != null ? NumberParser.toDoubleOrNull(str2) : null;
+                Double parsed = str2 != null ? StringsKt.toDoubleOrNull(str2) : null;
                 // Zero, negative or unparseable text yields null, e.g. "0" or "abc" give null,
                 // "72.5" gives 72.5.
                 return (parsed == null || parsed.doubleValue() <= 0.0d) ? null : parsed;
