@@ -20,7 +20,10 @@ private const val RECEIVED_DAY_STATS = "pl.gov.bellano.mikp.profilaktyka.dietety
 
 class DayStatsFragment : BaseFragment(R.layout.fragment_statystyki_nawodnienia_widok_dnia) {
 
-    override val viewModel: ScheduleViewModel by viewModel()
+    val viewModel: ScheduleViewModel by viewModel()
+
+
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
 
     private val savedState = Bundle()
 

@@ -10,7 +10,10 @@ import pl.gov.bellano.mojeikp.R
 
 class MonthStatsFragment : BaseFragment(R.layout.fragment_statystyki_nawodnienia_widok_miesiaca) {
 
-    override val viewModel: ProfileViewModel by viewModel()
+    val viewModel: ProfileViewModel by viewModel()
+
+
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

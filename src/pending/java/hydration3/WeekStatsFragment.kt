@@ -10,7 +10,10 @@ import pl.gov.bellano.mojeikp.R
 
 class WeekStatsFragment : BaseFragment(R.layout.fragment_statystyki_nawodnienia_widok_tygodnia) {
 
-    override val viewModel: SettingsViewModel by viewModel()
+    val viewModel: SettingsViewModel by viewModel()
+
+
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

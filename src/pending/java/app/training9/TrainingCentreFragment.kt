@@ -15,20 +15,22 @@ internal class TrainingCentreFragment(
     private val args: TrainingScreenTarget? = null,
     private val isFromMenu: Boolean = false
 ) :
-    BaseFragment<FragmentCentrumTreningoweBinding>(R.layout.fragment_centrum_treningowe) {
+    BaseFragment(R.layout.fragment_centrum_treningowe) {
     /**
      * The view model comes from a factory built around this fragment, so it is created lazily on
      * first access.
      */
-    override val viewModel: TrainingViewModel by com.bumptech.glide.e_2.V(
+    val viewModel: TrainingViewModel by com.bumptech.glide.e_2.V(
         3,
         AboutFactory(this, ScreenListener(13, this), TrainingFragmentAction(this, 1), 24)
     )
 
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Binding may be absent for this view; the accessibility tweak is then skipped.
-        view.getBindingOf<FragmentCentrumTreningoweBinding>()?.apply {
+        BaseFragment.getBindingOf<FragmentCentrumTreningoweBinding>(view)?.apply {
             // Lets accessibility services announce the plan entry as a button.
             planTreningowy.setAccessibilityClass(Button::class)
         }

@@ -1,14 +1,14 @@
 package app.translation;
 
-import com.bumptech.glide.e_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import collections.DefaultState;
+import kotlin.collections.MapsKt;
 
-import kotlinx.coroutines.flow.l0_2;
 
 public final class TranslationStateHolder {
   /**
    * Starts from DefaultState.INSTANCE.
    */
-  public final l0_2 state = e_2.b(DefaultState.INSTANCE);
+  public final MutableStateFlow state = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
 }

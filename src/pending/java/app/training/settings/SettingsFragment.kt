@@ -26,10 +26,12 @@ class SettingsFragment : BaseFragment(R.layout.fragment_ustawienia_wstepne) {
     /**
      * NONE skips locking, so the view model must be read on a single thread only.
      */
-    override val viewModel: SettingsViewModel by lazy(
+    val viewModel: SettingsViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelProducer(this, FragmentProvider(4, this), null, 9)
     )
+
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
