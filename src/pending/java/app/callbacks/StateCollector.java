@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import androidx.lifecycle.v0_2;
-import com.google.android.material.badge.a_2;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.AktywnoscRnR;
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.MelvalinRnR;
@@ -37,8 +36,7 @@ import app.activity.MainActivityItem;
 import app.activity.SupplementaryActivityItem;
 import authentication.AuthEvents;
 import app.survey5.AuthViewModel;
-import badges.BadgeSavedState;
-import badges.CountBadge;
+import com.google.android.material.badge.BadgeDrawable;
 import app.base.BaseViewModel;
 import galvotra.EvvetiaCialaState;
 import collections.CollectionSizeUtils;
@@ -83,7 +81,6 @@ import summaries.ProfileSummary;
 import summaries.ScheduleSummary;
 import summaries.SettingsSummary;
 import app.testresults.DodawanieWynikuViewModel;
-import textmeasure.TextMeasureHelper;
 import tokenconsumers.TokenConsumer;
 import tokens.TokenHolder;
 import app.training9.PlanItemsMappingContinuation;
@@ -410,17 +407,17 @@ public final class StateCollector
 
                 // Only the first GLOWNA activity is used, since the method returns inside the
                 // loop; a training without one reaches the throw below.
-                for (AktywnoscRnR main_variant : (List<AktywnoscRnR>) training.aktywnosci)
+                for (AktywnoscRnR main_variant : (List<AktywnoscRnR>) training.getAktywnosci())
                 {
-                    if( main_variant.kind == TrainingPhase.GLOWNA )
+                    if( main_variant.getKind() == TrainingPhase.GLOWNA )
                     {
                         // build supplementary items
                         ArrayList other_variants = new ArrayList();
-                        Iterator variant_search = training.aktywnosci.iterator();
+                        Iterator variant_search = training.getAktywnosci().iterator();
                         while( variant_search.hasNext() )
                         {
                             Object candidate = variant_search.next();
-                            if( ((AktywnoscRnR) candidate).kind != TrainingPhase.GLOWNA )
+                            if( ((AktywnoscRnR) candidate).getKind() != TrainingPhase.GLOWNA )
                                 other_variants.add(candidate);
                         }
 
@@ -437,7 +434,7 @@ public final class StateCollector
                             // The survey shown on the grouped row comes from the first
                             // supplementary activity, in sorted order, that has one; null when
                             // none has.
-                            if( ((AktywnoscRnR) candidate).survey != null )
+                            if( ((AktywnoscRnR) candidate).getSurvey() != null )
                             {
                                 main_item = candidate;
                                 break;
@@ -445,7 +442,7 @@ public final class StateCollector
                         }
 
                         AktywnoscRnR v5_p3 = (AktywnoscRnR) main_item;
-                        MelvalinRnR supp_survey = ( v5_p3 != null ) ? v5_p3.survey : null;
+                        MelvalinRnR supp_survey = ( v5_p3 != null ) ? v5_p3.getSurvey() : null;
 
                         // define activity list
                         ActivityListBuilder imp_list = new ActivityListBuilder();
@@ -460,11 +457,11 @@ public final class StateCollector
                             disclosure_state = false;
 
                         int duration = CommonUtils.getDurationInSeconds( main_variant );
-                        Tekst.CiagZnakow wrapper = new Tekst.CiagZnakow( main_variant.name, null);
+                        Tekst.CiagZnakow wrapper = new Tekst.CiagZnakow( main_variant.getName(), null);
 
                         ProcedureStatus done = ProcedureStatus.ZAKONCZONO;
 
-                        boolean finished = main_variant.status == done;
+                        boolean finished = main_variant.getStatus() == done;
 
                         MainActivityItem v3_p5;
                         Date start_date;
@@ -473,10 +470,10 @@ public final class StateCollector
                         else
                             start_date = null;
 
-                        MelvalinRnR main_survey = main_variant.survey;
+                        MelvalinRnR main_survey = main_variant.getSurvey();
                         EmptyList no_items = EmptyList.INSTANCE;
                         Map planned = sel_source.plannedStartDates;
-                        Date planned_date = (Date) planned.get( main_variant.identifier );
+                        Date planned_date = (Date) planned.get( main_variant.getIdentifier() );
 
                         // The argument 1 is this row's position and ordinal; the main row has no
                         // sub-items.
@@ -512,7 +509,7 @@ public final class StateCollector
                             Iterator status_search = supp_variants.iterator();
                             while( status_search.hasNext() )
                             {
-                                if( ((AktywnoscRnR) status_search.next()).status != ProcedureStatus.ZAKONCZONO )
+                                if( ((AktywnoscRnR) status_search.next()).getStatus() != ProcedureStatus.ZAKONCZONO )
                                 {
                                     if_7 = false;
                                     break;
@@ -563,7 +560,7 @@ public final class StateCollector
                             }
 
                             int item_duration = CommonUtils.getDurationInSeconds( temp_variant );
-                            Tekst.CiagZnakow item_wrapper = new Tekst.CiagZnakow( temp_variant.name, null );
+                            Tekst.CiagZnakow item_wrapper = new Tekst.CiagZnakow( temp_variant.getName(), null );
 
                             SupplementaryActivityItem temp_item = new SupplementaryActivityItem( item_disclosure, yy, item_duration, item_wrapper, temp_variant);
                             supplementary_activities.add( temp_item );
@@ -575,7 +572,7 @@ public final class StateCollector
                         String first_identifier;
                         // When there is no supplementary activity, or its identifier is null, ""
                         // is used as the map key.
-                        if( new_main_variant == null || (first_identifier = new_main_variant.identifier) == null )
+                        if( new_main_variant == null || (first_identifier = new_main_variant.getIdentifier()) == null )
                         {
                             first_identifier = "";
                         }
@@ -774,44 +771,15 @@ public final class StateCollector
             {
                 // Any id above 26 is treated as a badge count.
                 final int number_v = ( (Number) list ).intValue();
-                CountBadge badge = (CountBadge) this.target;
+                BadgeDrawable badge = (BadgeDrawable) this.target;
                 // Negative counts are stored as 0.
                 int final_num = Math.max(0, number_v);
 
-                BadgeSavedState saved_state = badge.savedState;
-                a_2 unified_state = saved_state.badgeState;
-
-                boolean visibility;
-                // Bounds, layout and redraw run only when the stored number changes; repeating the
-                // same count skips them.
-                if( unified_state.E != final_num )
-                {
-                    saved_state.drawableState.E = final_num;
-                    unified_state.E = final_num;
-
-                    TextMeasureHelper j1 = badge.stateHolder;
-                    visibility = true;
-                    j1.dirty = true;
-
-                    badge.updateBounds();
-                    badge.updateLayout();
-                    badge.invalidateSelf();
-                }
-                else
-                    visibility = true;
-
-                // Visibility uses the raw value, so only exactly 0 hides the badge and a negative
-                // count is shown as 0.
-                if( number_v == 0 )
-                    visibility = false;
-
-                Boolean f = visibility;
-                // Both saved-state copies get the same visibility, so they stay in step.
-                saved_state.drawableState.L = f;
-                Boolean shown = visibility;
-                saved_state.badgeState.L = shown;
-
-                badge.setVisible(shown, false);
+                // R8 had inlined the badge's own setNumber and setVisible here (its saved state,
+                // text measure and bounds); the library's calls do the same. Only exactly 0 hides
+                // the badge, so a negative count shows as 0.
+                badge.setNumber(final_num);
+                badge.setVisible(number_v != 0);
 
                 return obj_val;
             }
