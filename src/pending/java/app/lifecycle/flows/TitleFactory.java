@@ -1,12 +1,12 @@
 package app.lifecycle.flows;
 
-import app.functions.NoArgFunction;
-import app.params.Parameters;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.parameter.ParametersHolderKt;
 import app.util.CaseFunction;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 
-public final class TitleFactory extends CaseFunction implements NoArgFunction {
+public final class TitleFactory extends CaseFunction implements Function0<Object> {
     public final Tekst title;
     public final Tekst subtitle;
     public final Tekst description;
@@ -24,6 +24,6 @@ public final class TitleFactory extends CaseFunction implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        return Parameters.of(this.title, this.subtitle, this.description, this.showIcon, this.iconRes);
+        return ParametersHolderKt.parametersOf(this.title, this.subtitle, this.description, this.showIcon, this.iconRes);
     }
 }

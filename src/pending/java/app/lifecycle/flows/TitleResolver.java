@@ -1,15 +1,15 @@
 package app.lifecycle.flows;
 
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.data.UserData;
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import text.StringUtils;
 import app.util.CaseFunction;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 
-public final class TitleResolver extends CaseFunction implements TwoArgFunction {
+public final class TitleResolver extends CaseFunction implements Function2<Object, Object, Object> {
     public final TitleViewModel viewModel;
 
     public TitleResolver(TitleViewModel titleViewModel) {
@@ -41,7 +41,7 @@ public final class TitleResolver extends CaseFunction implements TwoArgFunction 
             // The account name is shown only for the own account and only when it is not blank.
             String displayName = !otherAccount && !StringUtils.isBlank(accountName) ? accountName : null;
             if (displayName != null) {
-                accountTitle = new Tekst.Tlumaczenie(R.string.ekran_glowny__tytul, null, Lists.of(new Tekst.CiagZnakow(displayName, null)), 2);
+                accountTitle = new Tekst.Tlumaczenie(R.string.ekran_glowny__tytul, null, CollectionsKt.listOf(new Tekst.CiagZnakow(displayName, null)), 2);
             }
         }
         return accountTitle == null ? new Tekst.Tlumaczenie(R.string.ekran_glowny__tytul_kontekst, null, null, 6) : accountTitle;

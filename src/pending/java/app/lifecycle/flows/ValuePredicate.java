@@ -2,10 +2,10 @@ package app.lifecycle.flows;
 
 import app.data.MyAccount;
 import app.data.UserData;
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.util.CaseFunction;
 
-public final class ValuePredicate extends CaseFunction implements OneArgFunction {
+public final class ValuePredicate extends CaseFunction implements Function1<Object, Object> {
     public final int kind;
     public final TitleViewModel viewModel;
 
