@@ -25,6 +25,6 @@ public final class ProcessReminder {
      */
     public final Object processReminder(Reminder reminder, kotlin.coroutines.Continuation continuation) {
         Object objA0 = DrawableUtils.withContext(k0_2.a, new ReminderCleanup(this, reminder, null), continuation);
-        return objA0 == je.a_2.COROUTINE_SUSPENDED ? objA0 : ee.p_2.a;
+        return objA0 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objA0 : ee.p_2.a;
     }
 }

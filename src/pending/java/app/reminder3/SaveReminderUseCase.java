@@ -26,6 +26,6 @@ public final class SaveReminderUseCase {
     public final Object saveReminder(Reminder reminder, boolean flag, kotlin.coroutines.Continuation continuation) {
         Object objA0 = DrawableUtils.withContext(k0_2.a, new ReminderToggle(this, reminder, flag, null), continuation);
         // Callers only ever see suspended or unit here, never the block's own result.
-        return objA0 == je.a_2.COROUTINE_SUSPENDED ? objA0 : ee.p_2.a;
+        return objA0 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objA0 : ee.p_2.a;
     }
 }

@@ -76,7 +76,7 @@ public final class PharmacyAccessViewModel extends BaseViewModel {
      * with.
      */
     public static final Date DEFAULT_START_DATE = new Date(1514764800000L);
-    public final Apteka apteka;
+    public final Apteka pharmacy;
     public PodmiotLeczniczyUprawnienia permissions;
     public final AccessSaveUseCase accessSaveUseCase;
     public final HealthcareEntityLookup healthcareEntityLookup;
@@ -89,8 +89,8 @@ public final class PharmacyAccessViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> saveError;
     public final MutableLiveData<Boolean> isAddMode;
     public final MutableLiveData<EditMode> mode;
-    public final String pharmacyName;
-    public final String pharmacyAddress;
+    public final String displayName;
+    public final String subtitle;
     public final MutableLiveData<Boolean> dostepDoRecept;
     public final o_2 dostepDoReceptObserver;
     public final MutableLiveData<Date> startDate;
@@ -103,7 +103,7 @@ public final class PharmacyAccessViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> isSaving;
 
     public PharmacyAccessViewModel(Apteka apteka, PodmiotLeczniczyUprawnienia uprawnienia, AccessSaveUseCase accessSaveUseCase, HealthcareEntityLookup healthcareEntityLookup, LockSender lockSender) {
-        this.apteka = apteka;
+        this.pharmacy = apteka;
         this.permissions = uprawnienia;
         this.accessSaveUseCase = accessSaveUseCase;
         this.healthcareEntityLookup = healthcareEntityLookup;
@@ -135,7 +135,7 @@ public final class PharmacyAccessViewModel extends BaseViewModel {
                     break;
             }
         }
-        this.pharmacyName = name;
+        this.displayName = name;
         EditMode modeForAddress = this.mode.getValue();
         String address = "";
         if (modeForAddress != null) {
@@ -151,7 +151,7 @@ public final class PharmacyAccessViewModel extends BaseViewModel {
                     break;
             }
         }
-        this.pharmacyAddress = address;
+        this.subtitle = address;
         this.dostepDoRecept = new MutableLiveData<>(bool);
         // Registered with observeForever at the end of construction and removed in onCleared; it
         // is not tied to a lifecycle, so dropping the removal would keep this view model
@@ -211,7 +211,7 @@ public final class PharmacyAccessViewModel extends BaseViewModel {
      * subscription so it is disposed with the view model.
      */
     public final void loadPharmacyAccess(boolean reload) {
-        Apteka apteka = this.apteka;
+        Apteka apteka = this.pharmacy;
         if (apteka != null) {
             RodzajIdentyfikatoraPodmiotuLeczniczego rodzajIdentyfikatora = RodzajIdentyfikatoraPodmiotuLeczniczego.ID_UPOWAZNIONEGO;
             Single request = healthcareEntityLookup.findHealthcareEntity(rodzajIdentyfikatora, apteka.idPodmiotu);
@@ -330,7 +330,7 @@ public final class PharmacyAccessViewModel extends BaseViewModel {
         // Adding uses the pharmacy's id, every other mode uses the authorization's id; a missing
         // id is sent as an empty string.
         if (modeData.getValue() == EditMode.DODAWANIE) {
-            Apteka apteka = this.apteka;
+            Apteka apteka = this.pharmacy;
             if (apteka != null) {
                 id = apteka.idPodmiotu;
             } else {
