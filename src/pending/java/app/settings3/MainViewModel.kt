@@ -34,7 +34,7 @@ class MainViewModel(
     /**
      * One-shot channel so an event is delivered once, not replayed on resubscribe.
      */
-    val events = OneShotLiveData<Any>()
+    val events = OneShotLiveData()
 
     // Publishes the three parts of the loaded summary.
     internal suspend fun loadSummary() {

@@ -5,7 +5,7 @@ import java.text.DateFormatSymbols
 import java.util.Calendar
 import java.util.Locale
 import app.binding.dayOfMonthText
-import app.binding.formatDate
+import com.bumptech.glide.DateTextFormatter
 import app.binding.toCalendar
 import pl.gov.cyvoria.pl.mpacjent.domain.usecase.treningi.plantreningowy.ObserwujTydzienTreningowy
 
@@ -23,7 +23,7 @@ public data class TrainingDayHeaderViewModel(
         val weekElement = elementTygodniaDaneWidoku.weekElement
         val weekElement2 = weekElement as ObserwujTydzienTreningowy.DzienTreningowy
         val localDate = weekElement2.trainingDate
-        this.data = localDate.formatDate()
+        this.data = DateTextFormatter.formatDate(localDate)
         // Calendar.DAY_OF_WEEK is 1-based (Sunday = 1), and DateFormatSymbols.weekdays has an
         // empty entry at index 0, so the two indices line up with no offset.
         this.weekend = DateFormatSymbols(

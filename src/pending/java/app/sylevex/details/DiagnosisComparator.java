@@ -44,7 +44,7 @@ public final class DiagnosisComparator implements Comparator {
                 HydrationRecord a5 = (HydrationRecord) obj;
                 HydrationRecord b5 = (HydrationRecord) obj2;
                 // The arguments are swapped, so hydration records sort newest date first.
-                return com.bumptech.glide.e_2.u(b5.date, a5.date);
+                return com.bumptech.glide.e_2.u(b5.dataNawodnienia, a5.dataNawodnienia);
             case 5:
                 return com.bumptech.glide.e_2.u(((Date) obj).getTime(), ((Date) obj2).getTime());
             case 6:
