@@ -44,6 +44,11 @@ public final class FormatUtils {
         return formatVolume(context, millilitres);
     }
 
+    /** The volume with its unit, from the screen's resources (the hydration statistics). */
+    public static String formatAmount(android.content.res.Resources resources, int millilitres) {
+        return resources.getString(R.string.ogolny__jednostka_mililitry, String.valueOf(millilitres));
+    }
+
     /** The percentage with its sign ("80%"). */
     public static String formatPercent(Context context, int percent) {
         return context.getString(R.string.ogolny__jednostka_procent, String.valueOf(percent));

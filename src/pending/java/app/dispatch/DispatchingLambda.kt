@@ -46,7 +46,8 @@ import app.ui.prescriptions.PrescriptionSelectionAdapter
 import app.ui.widgets.MenuTransitionListener
 import app.validation.ValidatedValue
 import viewmodel.InfoTileItem
-import viewmodel.SectionItem
+import viewmodel.SectionTitleItem
+import viewmodel.SeparatorItem
 import app.viewmodel2.CareListItem
 import domain.NotificationMessage
 import domain.UserContext
@@ -363,11 +364,11 @@ class DispatchingLambda(val receiver: Any?, val switchId: Int, val argument: Any
                 // A SectionItem opens the list and follows every value, so n values give 2n + 1
                 // rows, for example 3 values give 7.
                 val sections = buildList<Any> {
-                    add(SectionItem())
+                    add(SeparatorItem())
                     for (value in items as List<ValidatedValue>) {
                         val clickListener = PrescriptionSelectionAdapter(0, fragment)
                         add(SectionListItem(value, clickListener))
-                        add(SectionItem())
+                        add(SeparatorItem())
                     }
                 }
                 adapter.submitList(sections)
@@ -379,7 +380,7 @@ class DispatchingLambda(val receiver: Any?, val switchId: Int, val argument: Any
                     val rows = ArrayList<Any>()
                     val fragment = receiver as OcenaZdarzeniaMedycznegoFragment
                     val header = fragment.resources.getString(R.string.melvalin_oceny_satysfakcji__naglowek)
-                    rows.add(SectionItem(header, R.dimen.tytul_sekcji_margines_maly, R.dimen.tytul_sekcji_margines_minimalny))
+                    rows.add(SectionTitleItem(header, R.dimen.tytul_sekcji_margines_maly, R.dimen.tytul_sekcji_margines_minimalny))
                     // Questions are numbered from 1; the answer is taken as a Number and narrowed
                     // to Int.
                     rows.addAll(questions.mapIndexed { index, (question, answer) ->
@@ -433,7 +434,7 @@ class DispatchingLambda(val receiver: Any?, val switchId: Int, val argument: Any
                         // A group with no name falls back to the generic section title.
                         val title = group.name ?: fragment.getString(R.string.evvetia_profilaktyczne__tytul_sekcji)
                         list.add(
-                            SectionItem(
+                            SectionTitleItem(
                                 title,
                                 R.dimen.tytul_sekcji_margines_bardzo_maly,
                                 R.dimen.tytul_sekcji_margines_bardzo_maly
@@ -485,7 +486,7 @@ class DispatchingLambda(val receiver: Any?, val switchId: Int, val argument: Any
                 if (binding != null) {
                     // The selection is set only when it differs, so a value that came from the
                     // spinner itself does not reselect it.
-                    val newPosition = (argument as NfzBranchAdapter).positionOf(branch)
+                    val newPosition = (argument as NfzBranchAdapter).indexOfItem(branch)
                     val spinner = binding.nfzBranchSpinner
                     if (spinner.selectedItemPosition != newPosition) {
                         spinner.setSelection(newPosition)
@@ -495,7 +496,7 @@ class DispatchingLambda(val receiver: Any?, val switchId: Int, val argument: Any
             else -> {
                 val binding = getViewBinding(receiver as FormularzEkuzKrok1Fragment) as EkuzFormStep1Binding?
                 if (binding != null) {
-                    val newPosition = (argument as OddzialNfzAdapter).positionOf(branch)
+                    val newPosition = (argument as OddzialNfzAdapter).indexOfItem(branch)
                     val spinner = binding.nfzBranchSpinner
                     if (spinner.selectedItemPosition != newPosition) {
                         spinner.setSelection(newPosition)
@@ -511,7 +512,7 @@ class DispatchingLambda(val receiver: Any?, val switchId: Int, val argument: Any
                 val binding = getViewBinding(receiver as FormularzCertyfikatuEkuzKrok1Fragment) as CertificateFormStep1Binding?
                 if (binding != null) {
                     // Same rule as the branch spinner: only a changed position is applied.
-                    val newPosition = (argument as InsuranceBasisAdapter).positionOf(basis)
+                    val newPosition = (argument as InsuranceBasisAdapter).indexOfItem(basis)
                     val spinner = binding.insuranceBasisSpinner
                     if (spinner.selectedItemPosition != newPosition) {
                         spinner.setSelection(newPosition)
@@ -521,7 +522,7 @@ class DispatchingLambda(val receiver: Any?, val switchId: Int, val argument: Any
             else -> {
                 val binding = getViewBinding(receiver as FormularzEkuzKrok1Fragment) as EkuzFormStep1Binding?
                 if (binding != null) {
-                    val newPosition = (argument as PodstawaUprawnieniaAdapter).positionOf(basis)
+                    val newPosition = (argument as PodstawaUprawnieniaAdapter).indexOfItem(basis)
                     val spinner = binding.insuranceBasisSpinner
                     if (spinner.selectedItemPosition != newPosition) {
                         spinner.setSelection(newPosition)
@@ -625,14 +626,14 @@ class DispatchingLambda(val receiver: Any?, val switchId: Int, val argument: Any
             8 -> {
                 // The reason spinner is moved only when its position differs from the one for the
                 // given value.
-                val newPosition = (receiver as PowodAdapter).positionOf(p1 as PowodWnioskowaniaOCertyfikat?)
+                val newPosition = (receiver as PowodAdapter).indexOfItem(p1 as PowodWnioskowaniaOCertyfikat?)
                 val binding = argument as ProfileFormBinding
                 if (binding.reasonSpinner.selectedItemPosition != newPosition) {
                     binding.reasonSpinner.setSelection(newPosition)
                 }
             }
             9 -> {
-                val newPosition = (receiver as CelAdapter).positionOf(p1 as CelWydaniaCertyfikatu?)
+                val newPosition = (receiver as CelAdapter).indexOfItem(p1 as CelWydaniaCertyfikatu?)
                 val binding = argument as ProfileFormBinding
                 if (binding.purposeSpinner.selectedItemPosition != newPosition) {
                     binding.purposeSpinner.setSelection(newPosition)

@@ -27,8 +27,8 @@ import dates.DateUtils.addDays as dodajDni
 import app.questionnaire2.ItemDelegate as ElementListy
 import app.activity.stats.ChartAxisLabelFormatter as Formater
 import app.activity.stats.DateAxisFormatter as FormaterDat
-import formatowanie.formatujDzien
-import formatowanie.formatujZakresDat
+import dates.DateFormatter.formatDay as formatujDzien
+import dates.DateFormatter.formatRange as formatujZakresDat
 import app.evaluation.MelvalinEwaluacyjnaRnRViewModel as FormularzViewModel
 import app.reminders.HourReminders as PrzypomnieniaDlaGodzinyDaneWidoku
 import app.reminders.ActiveRemindersFragment as PrzypomnieniaGodzinFragment
@@ -50,7 +50,7 @@ import model.measurement.FitnessTest as WynikTestu
 import com.google.android.material.color.MaterialColors.getColor as kolorZAtrybutu
 import util.resolveAttributeResourceId
 import viewmodel.SectionTitleItem as NaglowekSekcji
-import nawodnienie.Pojemnik
+import hydration2.WaterVessel as Pojemnik
 import hydration2.HydrationRecord as WpisNapoju
 import hydration2.WaterSettings as ZapisaneUstawienia
 import format.FormatUtils.formatAmount as formatujIlosc
@@ -91,7 +91,7 @@ import app.reminders2.FitnessTestRangeElement as SekcjaTestow
 import app.reminders2.FitnessTestElement as WynikTestuPozycja
 import app.reminders2.ReminderElement as ZakonczonyPlan
 import podsumowanie.PodsumowaniePlanuFragment
-import pojemniki.ElementPojemnika
+import app.container.ContainerItem as ElementPojemnika
 import evvetia.EvvetiaViewModel
 import pomocnicze.pokazBlad
 import pomocnicze.utworzKomunikat
@@ -99,7 +99,7 @@ import app.sylevex.details.DiagnosisComparator as Komparator
 import util.ViewUtils as Przeliczanie
 import przyciski.ElementPrzycisku
 import przypomnienia.PrzypomnieniaViewModel
-import przypomnieniadnia.AkcjaPlanu
+import app.screen.ActionDispatcher as AkcjaPlanu
 import przypomnieniadnia.PrzypomnieniaFragment
 import przypomnieniamodel.Przypomnienie
 import app.trainingplan.TrainingCycle as TydzienPlanu
@@ -154,8 +154,8 @@ class MultiLambda(
                 val daneLoterii = p1 as DaneLoterii?
                 if (daneLoterii != null) {
                     val viewModel = (receiver as WynikAnkietyCzterdziesciPlusFragment).viewModel
-                    val dataLosowania = daneLoterii.dataLosowania
-                    val kodLosowania = daneLoterii.kodLosowania
+                    val dataLosowania = daneLoterii.dataZakonczenia
+                    val kodLosowania = daneLoterii.numerTelefonu
                     // A code selects the draw with a code; otherwise the draw without one. The
                     // date is carried in both.
                     viewModel.stanLoterii.k(

@@ -253,7 +253,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                         Resources resources = fragment.r();
                         Object[] previousArgs = new Object[1];
                         int previousAmount = monthlyIntake.previousMonth;
-                        previousArgs[0] = FormatUtils.formatAmount(previousAmount);
+                        previousArgs[0] = FormatUtils.formatAmount(resources, previousAmount);
                         String previousAmountText = resources.getString(R.string.nawodnienie_statystyki__ilosc_na_dzien, previousArgs);
                         chartListBinding.previousAmountText.setText(previousAmountText);
                         String currentMonthText = DateFormatter.formatMonth(new Date());
@@ -261,7 +261,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                         Resources resources1 = fragment.r();
                         Object[] currentArgs = new Object[1];
                         int currentAmount = monthlyIntake.currentMonth;
-                        currentArgs[0] = FormatUtils.formatAmount(currentAmount);
+                        currentArgs[0] = FormatUtils.formatAmount(resources1, currentAmount);
                         String currentAmountText = resources1.getString(R.string.nawodnienie_statystyki__ilosc_na_dzien, currentArgs);
                         chartListBinding.currentAmountText.setText(currentAmountText);
                         // The order of checks matters. Both months at zero gives the "no data"
@@ -576,7 +576,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
             case 7:
                 {
                     SingleChoiceQuestionViewModel singleChoiceQuestionViewModel = (SingleChoiceQuestionViewModel) receiver;
-                    Odpowiedz.PoleTekstowe odpowiedz$PoleTekstowe = singleChoiceQuestionViewModel.editedField;
+                    Odpowiedz.PoleTekstowe odpowiedz$PoleTekstowe = singleChoiceQuestionViewModel.textAnswer;
                     // When the text equals the value already stored in the edited field, nothing
                     // is rebuilt or published. A null field counts as a null value.
                     if (!Intrinsics.areEqual(str, odpowiedz$PoleTekstowe != null ? odpowiedz$PoleTekstowe.getWybranaWartosc() : null)) {
@@ -587,7 +587,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                         Iterable choices = pytanie$PojedynczyWybor.getOdpowiedzi();
                         ArrayList arrayList = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(choices));
                         for (Odpowiedz.OdpowiedzTekstowa choice : (Iterable<Odpowiedz.OdpowiedzTekstowa>) choices) {
-                            Odpowiedz.PoleTekstowe odpowiedz$PoleTekstowe2 = singleChoiceQuestionViewModel.editedField;
+                            Odpowiedz.PoleTekstowe odpowiedz$PoleTekstowe2 = singleChoiceQuestionViewModel.textAnswer;
                             // The edited field is found by identity, not equality. Only that exact
                             // choice object is replaced with a copy carrying the new text, and all
                             // other choices keep their position and instance.
@@ -599,45 +599,45 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                         Pytanie.PojedynczyWybor updated = Pytanie.PojedynczyWybor.withAnswers(pytanie$PojedynczyWybor, arrayList);
                         // The question is copied with the new choice list and published as the
                         // updated question. The original `question` object is not modified.
-                        singleChoiceQuestionViewModel.updatedQuestion.p(updated);
+                        singleChoiceQuestionViewModel.onAnswered.invoke(updated);
                     }
                     return;
                 }
             case 8:
                 {
                     MultipleChoiceQuestionViewModel multipleChoiceQuestionViewModel = (MultipleChoiceQuestionViewModel) receiver;
-                    Odpowiedz.PoleTekstowe odpowiedz$PoleTekstowe3 = multipleChoiceQuestionViewModel.editedField;
+                    Odpowiedz.PoleTekstowe odpowiedz$PoleTekstowe3 = multipleChoiceQuestionViewModel.textAnswer;
                     if (!Intrinsics.areEqual(str, odpowiedz$PoleTekstowe3 != null ? odpowiedz$PoleTekstowe3.getWybranaWartosc() : null)) {
                         multipleChoiceQuestionViewModel.inputState.k(str == null || StringUtils.isBlank(str) ? InputState.PUSTY : InputState.DOMYSLNY);
                         Pytanie.WielokrotnyWybor pytanie$WielokrotnyWybor = multipleChoiceQuestionViewModel.question;
                         Iterable choices2 = pytanie$WielokrotnyWybor.getOdpowiedzi();
                         ArrayList arrayList2 = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(choices2));
                         for (Odpowiedz.OdpowiedzZListaOpcji choice2 : (Iterable<Odpowiedz.OdpowiedzZListaOpcji>) choices2) {
-                            Odpowiedz.PoleTekstowe odpowiedz$PoleTekstowe4 = multipleChoiceQuestionViewModel.editedField;
+                            Odpowiedz.PoleTekstowe odpowiedz$PoleTekstowe4 = multipleChoiceQuestionViewModel.textAnswer;
                             if (odpowiedz$PoleTekstowe4 != null && choice2 == odpowiedz$PoleTekstowe4) {
                                 choice2 = Odpowiedz.PoleTekstowe.withValue((Odpowiedz.PoleTekstowe) choice2, str);
                             }
                             arrayList2.add(choice2);
                         }
                         Pytanie.WielokrotnyWybor updated = Pytanie.WielokrotnyWybor.withAnswers(pytanie$WielokrotnyWybor, arrayList2);
-                        multipleChoiceQuestionViewModel.updatedQuestion.p(updated);
+                        multipleChoiceQuestionViewModel.onAnswered.invoke(updated);
                     }
                     return;
                 }
             case 9:
                 {
                     NumericQuestionViewModel numericQuestionViewModel = (NumericQuestionViewModel) receiver;
-                    Odpowiedz.PoleNumeryczne odpowiedz$PoleNumeryczne = numericQuestionViewModel.editedField;
+                    Odpowiedz.PoleNumeryczne odpowiedz$PoleNumeryczne = numericQuestionViewModel.numericAnswer;
                     if (!Intrinsics.areEqual(str, odpowiedz$PoleNumeryczne != null ? odpowiedz$PoleNumeryczne.getWpisanaWartosc() : null)) {
                         // A locked question always shows the inactive state, whatever the text.
                         // The empty and default states apply only when it is unlocked.
-                        numericQuestionViewModel.inputState.k(numericQuestionViewModel.locked ? InputState.NIEAKTYWNY
+                        numericQuestionViewModel.inputState.k(numericQuestionViewModel.choiceChecked ? InputState.NIEAKTYWNY
                                 : str == null || StringUtils.isBlank(str) ? InputState.PUSTY : InputState.DOMYSLNY);
-                        Pytanie.WprowadzanieDanychLiczbowych pytanie$WprowadzanieDanychLiczbowych = numericQuestionViewModel.question;
+                        Pytanie.WprowadzanieDanychLiczbowych pytanie$WprowadzanieDanychLiczbowych = numericQuestionViewModel.pytanie;
                         Iterable choices3 = pytanie$WprowadzanieDanychLiczbowych.getOdpowiedzi();
                         ArrayList arrayList3 = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(choices3));
                         for (Odpowiedz.OdpowiedzLiczbowa choice3 : (Iterable<Odpowiedz.OdpowiedzLiczbowa>) choices3) {
-                            Odpowiedz.PoleNumeryczne odpowiedz$PoleNumeryczne2 = numericQuestionViewModel.editedField;
+                            Odpowiedz.PoleNumeryczne odpowiedz$PoleNumeryczne2 = numericQuestionViewModel.numericAnswer;
                             if (odpowiedz$PoleNumeryczne2 != null && choice3 == odpowiedz$PoleNumeryczne2) {
                                 choice3 = Odpowiedz.PoleNumeryczne.withValue((Odpowiedz.PoleNumeryczne) choice3, str);
                             }
@@ -645,14 +645,14 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                         }
                         Pytanie.WprowadzanieDanychLiczbowych updated = Pytanie.WprowadzanieDanychLiczbowych.withAnswers(pytanie$WprowadzanieDanychLiczbowych,
                                 arrayList3);
-                        numericQuestionViewModel.updatedQuestion.p(updated);
+                        numericQuestionViewModel.answerCallback.p(updated);
                     }
                     return;
                 }
             default:
                 {
                     NumericWithUnitViewModel numericWithUnitViewModel = (NumericWithUnitViewModel) receiver;
-                    Odpowiedz.PoleNumeryczne odpowiedz$PoleNumeryczne3 = numericWithUnitViewModel.editedField;
+                    Odpowiedz.PoleNumeryczne odpowiedz$PoleNumeryczne3 = numericWithUnitViewModel.numericAnswer;
                     if (!Intrinsics.areEqual(str, odpowiedz$PoleNumeryczne3 != null ? odpowiedz$PoleNumeryczne3.getWpisanaWartosc() : null)) {
                         // Input containing a comma or a dot is cut down to the slice given by
                         // range.first before it is stored.
@@ -660,13 +660,13 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                             IntProgression range = new IntRange(0, 0);
                             str = StringUtils.slice(str, Integer.valueOf(0), range.getFirst() + 1).toString();
                         }
-                        numericWithUnitViewModel.inputState.k(numericWithUnitViewModel.locked ? InputState.NIEAKTYWNY
+                        numericWithUnitViewModel.inputState.k(numericWithUnitViewModel.choiceChecked ? InputState.NIEAKTYWNY
                                 : str == null || StringUtils.isBlank(str) ? InputState.PUSTY : InputState.DOMYSLNY);
-                        Pytanie.WprowadzanieDanychLiczbowychZJednostka pytanie$WprowadzanieDanychLiczbowychZJednostka = numericWithUnitViewModel.question;
+                        Pytanie.WprowadzanieDanychLiczbowychZJednostka pytanie$WprowadzanieDanychLiczbowychZJednostka = numericWithUnitViewModel.pytanie;
                         Iterable choices4 = pytanie$WprowadzanieDanychLiczbowychZJednostka.getOdpowiedzi();
                         ArrayList arrayList4 = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(choices4));
                         for (Odpowiedz.OdpowiedzWyborowa choice4 : (Iterable<Odpowiedz.OdpowiedzWyborowa>) choices4) {
-                            Odpowiedz.PoleNumeryczne odpowiedz$PoleNumeryczne4 = numericWithUnitViewModel.editedField;
+                            Odpowiedz.PoleNumeryczne odpowiedz$PoleNumeryczne4 = numericWithUnitViewModel.numericAnswer;
                             if (odpowiedz$PoleNumeryczne4 != null && choice4 == odpowiedz$PoleNumeryczne4) {
                                 choice4 = Odpowiedz.PoleNumeryczne.withValue((Odpowiedz.PoleNumeryczne) choice4, str);
                             }
@@ -674,7 +674,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                         }
                         Pytanie.WprowadzanieDanychLiczbowychZJednostka updated = Pytanie.WprowadzanieDanychLiczbowychZJednostka.withAnswers(pytanie$WprowadzanieDanychLiczbowychZJednostka,
                                 arrayList4);
-                        numericWithUnitViewModel.updatedQuestion.p(updated);
+                        numericWithUnitViewModel.answerCallback.p(updated);
                     }
                     return;
                 }
@@ -715,12 +715,12 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                         String previousRange = DateFormatter.formatRange(DateUtils.addDays(new Date(), -13), DateUtils.addDays(new Date(), -7));
                         chartScreenBinding.previousRangeText.setText(previousRange);
                         String previousAmountText = weekStatsFragment.r()
-                                .getString(R.string.nawodnienie_statystyki__ilosc_na_dzien, FormatUtils.formatAmount(previousAmount));
+                                .getString(R.string.nawodnienie_statystyki__ilosc_na_dzien, FormatUtils.formatAmount(weekStatsFragment.r(), previousAmount));
                         chartScreenBinding.previousAmountText.setText(previousAmountText);
                         String currentRange = DateFormatter.formatRange(DateUtils.addDays(new Date(), -6), new Date());
                         chartScreenBinding.currentRangeText.setText(currentRange);
                         String currentAmountText = weekStatsFragment.r()
-                                .getString(R.string.nawodnienie_statystyki__ilosc_na_dzien, FormatUtils.formatAmount(currentAmount));
+                                .getString(R.string.nawodnienie_statystyki__ilosc_na_dzien, FormatUtils.formatAmount(weekStatsFragment.r(), currentAmount));
                         chartScreenBinding.currentAmountText.setText(currentAmountText);
                         // Same ordering as the monthly comparison. Zero in both weeks gives "no
                         // data" before any comparison.

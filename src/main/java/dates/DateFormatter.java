@@ -1,0 +1,31 @@
+package dates;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * The date texts of the hydration statistics (month name, range of days, a day with its weekday),
+ * in the device locale and the app's date form (dd.MM.yyyy).
+ */
+public final class DateFormatter {
+    private DateFormatter() {
+    }
+
+    /** The month's name ("styczeń"). */
+    public static String formatMonth(Date date) {
+        return new SimpleDateFormat("LLLL", Locale.getDefault()).format(date);
+    }
+
+    /** A range of days ("01.01.2024 - 07.01.2024"). */
+    public static String formatRange(Date from, Date to) {
+        SimpleDateFormat format = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
+        return format.format(from) + " - " + format.format(to);
+    }
+
+    /** A day with its weekday, the separator after the weekday ("poniedziałek, 01.01.2024"). */
+    public static String formatDay(String separator, Date date) {
+        return new SimpleDateFormat("EEEE", Locale.getDefault()).format(date) + separator + " "
+                + new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(date);
+    }
+}
