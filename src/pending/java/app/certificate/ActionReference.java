@@ -33,7 +33,7 @@ import navigation.permissions.ProxyListViewModel;
 
 import offline.OfflineBannerViewModel;
 
-import paging.DataPagingSource;
+import app.calnedor.flow.SearchResumeLambda;
 
 import pharmacylist.PharmacyListViewModel;
 
@@ -300,23 +300,23 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
             case 11:
                 PharmacyListViewModel viewModel = (PharmacyListViewModel) receiver;
 
-                return viewModel.cancellable = new DataPagingSource(viewModel, 2);
+                return viewModel.cancellable = new SearchResumeLambda(viewModel, 2);
             case 13:
                 FacilityListViewModel viewModel2 = (FacilityListViewModel) receiver;
 
-                return viewModel2.selected = new DataPagingSource(viewModel2, 3);
+                return viewModel2.selected = new SearchResumeLambda(viewModel2, 3);
             case 15:
                 DraleRelViewModel viewModel3 = (DraleRelViewModel) receiver;
 
-                return viewModel3.pagingSource = new DataPagingSource(viewModel3, 4);
+                return viewModel3.pagingSource = new SearchResumeLambda(viewModel3, 4);
             case 19:
                 FacilityPermissionsViewModel viewModel4 = (FacilityPermissionsViewModel) receiver;
 
-                return viewModel4.pendingRequest = new DataPagingSource(viewModel4, 5);
+                return viewModel4.pendingRequest = new SearchResumeLambda(viewModel4, 5);
             default:
                 ListaPracownikowViewModel viewModel5 = (ListaPracownikowViewModel) receiver;
 
-                return viewModel5.pagingSource = new DataPagingSource(viewModel5, 6);
+                return viewModel5.pagingSource = new SearchResumeLambda(viewModel5, 6);
         }
     }
 

@@ -55,9 +55,7 @@ import app.webview.PageOpenRequest;
 import pharmacylist.PharmacyListViewModel;
 import dralerel.DraleRelViewModel;
 
-import app.callbacks.m3_2;
-import app.callbacks.o3_2;
-import app.callbacks.p3_2;
+import androidx.paging.PagingSource;
 import app.callbacks.w2_2;
 
 import pl.gov.bellano.mojeikp.R;
@@ -109,10 +107,10 @@ public final class ViewActionHandler extends qe.l_2 implements pe.b_2 {
     }
 
     /**
-     * Cases 1 to 5 turn a loaded page into an o3_2 carrying its content and the next page number;
+     * Cases 1 to 5 turn a loaded page into a PagingSource.LoadResult.Page carrying its content and the next page number;
      * an empty result is only reported when it is the first page.
      */
-    public final p3_2 handlePage(Page page) {
+    public final PagingSource.LoadResult handlePage(Page page) {
         int i = this.switching_field;
         Object obj = this.arg$1;
         Object obj2 = this.arg$0;
@@ -126,9 +124,9 @@ public final class ViewActionHandler extends qe.l_2 implements pe.b_2 {
                     List list = page.zawartosc;
                     // A null content list counts as empty, the same as a list of zero items.
                     if (list == null || list.isEmpty()) {
-                        m3_2 m3_2Var = (m3_2) obj2;
-                        if (m3_2Var.a() != null) {
-                            Integer num = (Integer) m3_2Var.a();
+                        PagingSource.LoadParams m3_2Var = (PagingSource.LoadParams) obj2;
+                        if (m3_2Var.getKey() != null) {
+                            Integer num = (Integer) m3_2Var.getKey();
                             if (num == null || num.intValue() != 1) {
                                 z = false;
                             }
@@ -143,16 +141,16 @@ public final class ViewActionHandler extends qe.l_2 implements pe.b_2 {
                     }
                     // Returns even when the list is null or empty, so paging still advances or
                     // stops in the usual way.
-                    return new o3_2(list, page.getNextPageNumber());
+                    return new PagingSource.LoadResult.Page(list, null, page.getNextPageNumber());
                 }
             case 2:
                 {
                     s7.a_2.m(page, "strona");
                     List list2 = page.zawartosc;
                     if (list2 == null || list2.isEmpty()) {
-                        m3_2 m3_2Var2 = (m3_2) obj2;
-                        if (m3_2Var2.a() != null) {
-                            Integer num2 = (Integer) m3_2Var2.a();
+                        PagingSource.LoadParams m3_2Var2 = (PagingSource.LoadParams) obj2;
+                        if (m3_2Var2.getKey() != null) {
+                            Integer num2 = (Integer) m3_2Var2.getKey();
                             if (num2 == null || num2.intValue() != 1) {
                                 z = false;
                             }
@@ -165,7 +163,7 @@ public final class ViewActionHandler extends qe.l_2 implements pe.b_2 {
                                 new ee.h_2(R.string.lista_placowek__brak_wynikow_tytul,
                                 R.string.lista_placowek__brak_wynikow_opis));
                     }
-                    return new o3_2(list2, page.getNextPageNumber());
+                    return new PagingSource.LoadResult.Page(list2, null, page.getNextPageNumber());
                 }
             // Here the view model sits in arg$0 and the page key holder in arg$1, the reverse of
             // cases 1, 2 and 5.
@@ -177,9 +175,9 @@ public final class ViewActionHandler extends qe.l_2 implements pe.b_2 {
                     draleRelViewModel.resultCount.k(page.liczbaWynikowWyszukania);
                     List list3 = page.zawartosc;
                     if (list3 == null || list3.isEmpty()) {
-                        m3_2 m3_2Var3 = (m3_2) obj;
-                        if (m3_2Var3.a() != null) {
-                            Integer num3 = (Integer) m3_2Var3.a();
+                        PagingSource.LoadParams m3_2Var3 = (PagingSource.LoadParams) obj;
+                        if (m3_2Var3.getKey() != null) {
+                            Integer num3 = (Integer) m3_2Var3.getKey();
                             if (num3 == null || num3.intValue() != 1) {
                                 z = false;
                             }
@@ -190,17 +188,17 @@ public final class ViewActionHandler extends qe.l_2 implements pe.b_2 {
                     if (z) {
                         BindingAdapters.setTrue(draleRelViewModel.emptyResult);
                     }
-                    return new o3_2(list3, page.getNextPageNumber());
+                    return new PagingSource.LoadResult.Page(list3, null, page.getNextPageNumber());
                 }
             // Unlike the other cases, a null key counts as the first page, and both live values
             // are written on every page, so a later non-empty page clears the flags again.
             case 4:
                 {
                     s7.a_2.m(page, "strona");
-                    m3_2 m3_2Var4 = (m3_2) obj2;
+                    PagingSource.LoadParams m3_2Var4 = (PagingSource.LoadParams) obj2;
                     boolean firstPage;
-                    if (m3_2Var4.a() != null) {
-                        Integer num4 = (Integer) m3_2Var4.a();
+                    if (m3_2Var4.getKey() != null) {
+                        Integer num4 = (Integer) m3_2Var4.getKey();
                         firstPage = num4 != null && num4.intValue() == 1;
                     } else {
                         firstPage = true;
@@ -220,16 +218,16 @@ public final class ViewActionHandler extends qe.l_2 implements pe.b_2 {
                     } else {
                         BindingAdapters.setFalse(v0_2Var);
                     }
-                    return new o3_2(list4, page.getNextPageNumber());
+                    return new PagingSource.LoadResult.Page(list4, null, page.getNextPageNumber());
                 }
             default:
                 {
                     s7.a_2.m(page, "strona");
                     List list5 = page.zawartosc;
                     if (list5 == null || list5.isEmpty()) {
-                        m3_2 m3_2Var5 = (m3_2) obj2;
-                        if (m3_2Var5.a() != null) {
-                            Integer num5 = (Integer) m3_2Var5.a();
+                        PagingSource.LoadParams m3_2Var5 = (PagingSource.LoadParams) obj2;
+                        if (m3_2Var5.getKey() != null) {
+                            Integer num5 = (Integer) m3_2Var5.getKey();
                             if (num5 == null || num5.intValue() != 1) {
                                 z = false;
                             }
@@ -242,7 +240,7 @@ public final class ViewActionHandler extends qe.l_2 implements pe.b_2 {
                                 new ee.h_2(R.string.lista_pracownikow__brak_wynikow_tytul,
                                 R.string.lista_pracownikow__brak_wynikow_opis));
                     }
-                    return new o3_2(list5, page.getNextPageNumber());
+                    return new PagingSource.LoadResult.Page(list5, null, page.getNextPageNumber());
                 }
         }
     }

@@ -13,7 +13,7 @@ import app.notification.SwitchCallback;
 import ekuz.form.CertificateListViewModel;
 import ekuz.form.LoadEkuzInfoTask;
 import kotlin.coroutines.EmptyCoroutineContext;
-import calnedor.PrescriptionPagingSource;
+import app.calnedor.flow.SearchResumeLambda;
 import errortile.ErrorTileViewModel;
 import eventfilters.EventDateCallback;
 import app.base.BaseFragment;
@@ -30,7 +30,7 @@ import app.events.list.EvnoTroViewModel;
 import notifications.NotificationsViewModel;
 import app.offline2.LoadViewModelKt;
 import app.offline2.OfflineViewModel;
-import paging.PagingSource;
+import androidx.paging.PagingSource;
 import popups.SnackbarFactory;
 import app.prescriptionlist.PrescriptionListViewModel;
 import dallenex.ReferralDateCallback;
@@ -249,7 +249,7 @@ public final class ClickFunctionReference extends FunctionReference implements F
             }
             default: {
                 PrescriptionListViewModel prescriptionListViewModel = (PrescriptionListViewModel) receiver;
-                return prescriptionListViewModel.pagingSource = new PrescriptionPagingSource(prescriptionListViewModel, 1);
+                return prescriptionListViewModel.pagingSource = new SearchResumeLambda(prescriptionListViewModel, 1);
             }
         }
     }

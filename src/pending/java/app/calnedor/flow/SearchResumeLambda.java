@@ -26,11 +26,10 @@ import app.holder.PharmacyHolder;
 import app.mappers.PageMappers;
 import app.notification.SwitchCallback;
 import app.paging.PageSizeMapper;
-import app.pagingdata.PageLoadParams;
-import app.pagingdata.PageLoadResult;
-import app.pagingdata.PageState;
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
 import app.pagingrx.PagingSingles;
-import app.pagingsource.SinglePagingSource;
+import androidx.paging.rxjava2.RxPagingSource;
 import app.permissions.facility.FacilityPermissionsAction;
 import app.permissions.facility.FacilityPermissionsViewModel;
 import app.prescriptionlist.PrescriptionListViewModel;
@@ -39,7 +38,6 @@ import app.proxy.ActionWrapper;
 import app.referrals.ReferralSearch;
 import app.repository.RepositoryFunction;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import app.rx.core.RxSingle;
 import app.ui.uprawnienia.ListaPracownikowViewModel;
 import app.util.CommonUtils;
 import app.certificate.ViewActionHandler;
@@ -73,7 +71,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.listaeskierowan.filtrujeskierowania.FiltryS
  * One paging source serving six list screens; kind selects which view model owner is cast to and
  * which search runs, so kind and owner must match or the cast fails.
  */
-public final class SearchResumeLambda extends SinglePagingSource {
+public final class SearchResumeLambda extends RxPagingSource {
     public final int kind;
     public final BaseViewModel owner;
 
@@ -83,7 +81,7 @@ public final class SearchResumeLambda extends SinglePagingSource {
     }
 
     @Override
-    public final RxSingle loadSingle(PageLoadParams params) {
+    public final Single loadSingle(PagingSource.LoadParams params) {
         EmptyListValue emptyList = EmptyListValue.INSTANCE;
         Integer pageSize = 10;
         int kind = this.kind;
@@ -97,8 +95,8 @@ public final class SearchResumeLambda extends SinglePagingSource {
                 PrescriptionViewModel prescriptionViewModel = (PrescriptionViewModel) baseViewModel;
                 // The key is saved on the view model before the request is built, so it holds the
                 // requested page even when the load later fails.
-                prescriptionViewModel.selectedPosition = (Integer) params.key();
-                Integer num2 = (Integer) params.key();
+                prescriptionViewModel.selectedPosition = (Integer) params.getKey();
+                Integer num2 = (Integer) params.getKey();
                 LiveData<FiltryRecept> liveData = prescriptionViewModel.filtersState;
                 FiltryRecept value = liveData.getValue();
                 String str = value != null ? value.getFraza() : null;
@@ -127,7 +125,7 @@ public final class SearchResumeLambda extends SinglePagingSource {
                 ZalvavanService zalvavanService = zalvavanRepository.service;
                 Moshi moshi = zalvavanRepository.moshi;
                 // 128 is the mask of arguments left at their defaults
-                RxSingle search = ZalvavanSearchDefaults.search(zalvavanService,
+                Single search = ZalvavanSearchDefaults.search(zalvavanService,
                         ZalvavanService.TrybWyszukiwania.RECEPTY_ELEKTRONICZNE_I_ZEWNETRZNE, str,
                         startOfDay != null ? CommonUtils.formatDateAsJson(startOfDay, moshi, false) : null,
                         endOfDay != null ? CommonUtils.formatDateAsJson(endOfDay, moshi, false) : null,
@@ -156,8 +154,8 @@ public final class SearchResumeLambda extends SinglePagingSource {
             case 1: {
                 ParamChecks.checkNotNull(params, "params");
                 PrescriptionListViewModel prescriptionListViewModel = (PrescriptionListViewModel) baseViewModel;
-                prescriptionListViewModel.pageNumber = (Integer) params.key();
-                Integer num3 = (Integer) params.key();
+                prescriptionListViewModel.pageNumber = (Integer) params.getKey();
+                Integer num3 = (Integer) params.getKey();
                 LiveData<FiltrySkierowan> liveData2 = prescriptionListViewModel.filtersLiveData;
                 FiltrySkierowan value5 = liveData2.getValue();
                 String str2 = value5 != null ? value5.getFraza() : null;
@@ -182,16 +180,16 @@ public final class SearchResumeLambda extends SinglePagingSource {
             case 2: {
                 ParamChecks.checkNotNull(params, "params");
                 PharmacyListViewModel pharmacyListViewModel = (PharmacyListViewModel) baseViewModel;
-                pharmacyListViewModel.selectedPosition = (Integer) params.key();
+                pharmacyListViewModel.selectedPosition = (Integer) params.getKey();
                 Collection collection3 = (Collection) pharmacyListViewModel.itemsLiveData.getValue();
                 // A null or empty item list means there are no search criteria, so the pharmacy
                 // service is not called; an error title and description are emitted and an empty
                 // page with no next key ends paging.
                 if (collection3 == null || collection3.isEmpty()) {
                     EventUtils.emit(pharmacyListViewModel.errorLiveData, new ValuePair(R.string.lista_aptek__brak_kryteriow_tytul, R.string.lista_aptek__brak_kryteriow_opis));
-                    return RxSingle.just(new PageLoadResult(emptyList, null));
+                    return Single.just(new PagingSource.LoadResult.Page(emptyList, null, null));
                 }
-                Integer num4 = (Integer) params.key();
+                Integer num4 = (Integer) params.getKey();
                 String str3 = pharmacyListViewModel.pharmacyName;
                 String str4 = pharmacyListViewModel.pharmacyAddress;
                 PharmacyHolder pharmacyHolder = pharmacyListViewModel.repository;
@@ -206,7 +204,7 @@ public final class SearchResumeLambda extends SinglePagingSource {
                 DaneWyszukiwaniaAptek filters = new DaneWyszukiwaniaAptek(str3, str4);
                 ServiceHolder serviceHolder = pharmacyHolder.serviceHolder;
                 serviceHolder.getClass();
-                RxSingle<KontenerAptek> pharmacies = serviceHolder.service.searchPharmacies(i4, pageSize, filters);
+                Single<KontenerAptek> pharmacies = serviceHolder.service.searchPharmacies(i4, pageSize, filters);
                 FunctionAdapter pharmacyMapper = new FunctionAdapter(2, PageMappers.PHARMACIES);
                 pharmacies.getClass();
                 Single paged3 = PagingSingles.runInBackground(
@@ -220,15 +218,15 @@ public final class SearchResumeLambda extends SinglePagingSource {
             case 3: {
                 ParamChecks.checkNotNull(params, "params");
                 FacilityListViewModel facilityListViewModel = (FacilityListViewModel) baseViewModel;
-                facilityListViewModel.selectedIndex = (Integer) params.key();
+                facilityListViewModel.selectedIndex = (Integer) params.getKey();
                 Collection collection4 = (Collection) facilityListViewModel.items.getValue();
                 // Like the pharmacy list, no criteria means no request: the message goes to
                 // selectedFacility and an empty terminal page is returned.
                 if (collection4 == null || collection4.isEmpty()) {
                     EventUtils.emit(facilityListViewModel.selectedFacility, new ValuePair(R.string.lista_placowek__brak_kryteriow_tytul, R.string.lista_placowek__brak_kryteriow_opis));
-                    return RxSingle.just(new PageLoadResult(emptyList, null));
+                    return Single.just(new PagingSource.LoadResult.Page(emptyList, null, null));
                 }
-                Integer num5 = (Integer) params.key();
+                Integer num5 = (Integer) params.getKey();
                 String str5 = facilityListViewModel.facilityName;
                 String str6 = facilityListViewModel.facilityAddress;
                 FacilityHolder facilityHolder = facilityListViewModel.repository;
@@ -242,7 +240,7 @@ public final class SearchResumeLambda extends SinglePagingSource {
                 DaneWyszukiwaniaPlacowek filters2 = new DaneWyszukiwaniaPlacowek(str5, str6);
                 ServiceHolder serviceHolder2 = facilityHolder.serviceHolder;
                 serviceHolder2.getClass();
-                RxSingle<KontenerPlacowekMedycznych> facilities = serviceHolder2.service.searchFacilities(i3, pageSize, filters2);
+                Single<KontenerPlacowekMedycznych> facilities = serviceHolder2.service.searchFacilities(i3, pageSize, filters2);
                 FunctionAdapter facilityMapper = new FunctionAdapter(4, PageMappers.FACILITIES);
                 facilities.getClass();
                 Single paged4 = PagingSingles.runInBackground(
@@ -254,8 +252,8 @@ public final class SearchResumeLambda extends SinglePagingSource {
             case 4: {
                 ParamChecks.checkNotNull(params, "params");
                 DraleRelViewModel draleRelViewModel = (DraleRelViewModel) baseViewModel;
-                draleRelViewModel.pageNumber = (Integer) params.key();
-                Integer num6 = (Integer) params.key();
+                draleRelViewModel.pageNumber = (Integer) params.getKey();
+                Integer num6 = (Integer) params.getKey();
                 FacilityFieldsHolder facilityFieldsHolder = draleRelViewModel.holder;
                 facilityFieldsHolder.getClass();
                 RaldarexMedyczna raldarexMedyczna = draleRelViewModel.facility;
@@ -272,7 +270,7 @@ public final class SearchResumeLambda extends SinglePagingSource {
                 serviceHolder3.getClass();
                 String str7 = raldarexMedyczna.idPlacowki;
                 ParamChecks.checkNotNull(str7, "idPlacowki");
-                RxSingle<KontenerPlacowekMedycznych> clinics = serviceHolder3.service.getFacilityById(str7, i5, pageSize);
+                Single<KontenerPlacowekMedycznych> clinics = serviceHolder3.service.getFacilityById(str7, i5, pageSize);
                 FunctionAdapter clinicMapper = new FunctionAdapter(3, ContainerMappers.CLINICS);
                 clinics.getClass();
                 Single mapped5 = clinics.map(clinicMapper);
@@ -287,7 +285,7 @@ public final class SearchResumeLambda extends SinglePagingSource {
             case 5: {
                 ParamChecks.checkNotNull(params, "params");
                 FacilityPermissionsViewModel facilityPermissionsViewModel = (FacilityPermissionsViewModel) baseViewModel;
-                Integer num7 = (Integer) params.key();
+                Integer num7 = (Integer) params.getKey();
                 // selectedCount receives the raw key, which may be null on the first load, while
                 // the request falls back to page 1.
                 facilityPermissionsViewModel.selectedCount = num7;
@@ -299,7 +297,7 @@ public final class SearchResumeLambda extends SinglePagingSource {
                 } else {
                     i6 = 1;
                 }
-                RxSingle<KontenerPodmiotowLeczniczych> entities = ((EntityStore) entityProvider.container).api.listEntities(i6, pageSize);
+                Single<KontenerPodmiotowLeczniczych> entities = ((EntityStore) entityProvider.container).api.listEntities(i6, pageSize);
                 FunctionAdapter entityMapper = new FunctionAdapter(13, ContainerMappers.ENTITIES);
                 entities.getClass();
                 Single paged6 = PagingSingles.runInBackground(
@@ -314,15 +312,15 @@ public final class SearchResumeLambda extends SinglePagingSource {
             default: {
                 ParamChecks.checkNotNull(params, "params");
                 ListaPracownikowViewModel listaPracownikowViewModel = (ListaPracownikowViewModel) baseViewModel;
-                listaPracownikowViewModel.licznik = (Integer) params.key();
+                listaPracownikowViewModel.licznik = (Integer) params.getKey();
                 Collection collection5 = (Collection) listaPracownikowViewModel.filtry.getValue();
                 // Employee search follows the same rule: empty filters emit the no criteria
                 // message to wynik and return an empty last page without a request.
                 if (collection5 == null || collection5.isEmpty()) {
                     EventUtils.emit(listaPracownikowViewModel.wynik, new ValuePair(R.string.lista_pracownikow__brak_kryteriow_tytul, R.string.lista_pracownikow__brak_kryteriow_opis));
-                    return RxSingle.just(new PageLoadResult(emptyList, null));
+                    return Single.just(new PagingSource.LoadResult.Page(emptyList, null, null));
                 }
-                Integer num8 = (Integer) params.key();
+                Integer num8 = (Integer) params.getKey();
                 String str8 = listaPracownikowViewModel.imieFilter;
                 String str9 = listaPracownikowViewModel.nazwiskoFilter;
                 String str10 = listaPracownikowViewModel.numerPwzFilter;
@@ -339,7 +337,7 @@ public final class SearchResumeLambda extends SinglePagingSource {
                 DaneWyszukaniaPracownikowMedycznych filters3 = new DaneWyszukaniaPracownikowMedycznych(str8, str9, str10);
                 ServiceHolder serviceHolder4 = employeeHolder.serviceHolder;
                 serviceHolder4.getClass();
-                RxSingle<KontenerPracownikowMedycznych> employees = serviceHolder4.service.searchEmployees(i7, pageSize, filters3);
+                Single<KontenerPracownikowMedycznych> employees = serviceHolder4.service.searchEmployees(i7, pageSize, filters3);
                 FunctionAdapter employeeMapper = new FunctionAdapter(5, ContainerMappers.EMPLOYEES);
                 employees.getClass();
                 Single paged7 = PagingSingles.runInBackground(
@@ -352,5 +350,7 @@ public final class SearchResumeLambda extends SinglePagingSource {
     }
 
     @Override
-    public final void refreshKey(PageState state) {}
+    public final Object getRefreshKey(PagingState state) {
+        return null;
+    }
 }
