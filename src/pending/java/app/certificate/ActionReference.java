@@ -300,7 +300,7 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
             case 11:
                 PharmacyListViewModel viewModel = (PharmacyListViewModel) receiver;
 
-                return viewModel.cancellable = new SearchResumeLambda(viewModel, 2);
+                return viewModel.searchJob = new SearchResumeLambda(viewModel, 2);
             case 13:
                 FacilityListViewModel viewModel2 = (FacilityListViewModel) receiver;
 
@@ -312,7 +312,7 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
             case 19:
                 FacilityPermissionsViewModel viewModel4 = (FacilityPermissionsViewModel) receiver;
 
-                return viewModel4.pendingRequest = new SearchResumeLambda(viewModel4, 5);
+                return viewModel4.pendingSearch = new SearchResumeLambda(viewModel4, 5);
             default:
                 ListaPracownikowViewModel viewModel5 = (ListaPracownikowViewModel) receiver;
 
@@ -408,7 +408,7 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                 // reloads. A null source means nothing has loaded yet, and nothing happens. When
                 // there is a selection, an event is emitted instead.
                 if (viewModel2.selectedPosition == null) {
-                    PagingSource source = viewModel2.cancellable;
+                    PagingSource source = viewModel2.searchJob;
                     if (source != null) source.invalidate();
                     break;
                 }
@@ -446,7 +446,7 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                 FacilityPermissionsViewModel viewModel5 = (FacilityPermissionsViewModel) receiver;
                 BindingAdapters.setTrue(viewModel5.editable);
 
-                PagingSource source = viewModel5.pendingRequest;
+                PagingSource source = viewModel5.pendingSearch;
                 if (source != null) source.invalidate();
                 break;
             }
@@ -458,7 +458,7 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                 if (viewModel6.selectedCount == null) {
                     BindingAdapters.setTrue(viewModel6.editable);
 
-                    PagingSource source = viewModel6.pendingRequest;
+                    PagingSource source = viewModel6.pendingSearch;
                     if (source != null) source.invalidate();
                     break;
                 }

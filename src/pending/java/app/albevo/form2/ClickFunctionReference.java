@@ -249,7 +249,7 @@ public final class ClickFunctionReference extends FunctionReference implements F
             }
             default: {
                 PrescriptionListViewModel prescriptionListViewModel = (PrescriptionListViewModel) receiver;
-                return prescriptionListViewModel.pagingSource = new SearchResumeLambda(prescriptionListViewModel, 1);
+                return prescriptionListViewModel.searchJob = new SearchResumeLambda(prescriptionListViewModel, 1);
             }
         }
     }
@@ -377,7 +377,7 @@ public final class ClickFunctionReference extends FunctionReference implements F
             case 13: {
                 PrescriptionListViewModel prescriptionListViewModel = (PrescriptionListViewModel) receiver;
                 prescriptionListViewModel.isLoading.k(Boolean.TRUE);
-                PagingSource pagingSource = prescriptionListViewModel.pagingSource;
+                PagingSource pagingSource = prescriptionListViewModel.searchJob;
                 // Invalidating the stored source makes the pager create a new one through variant
                 // 14; with no source yet only the loading flag changes.
                 if (pagingSource != null) {
