@@ -65,8 +65,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.callbacks.h0_2;
-import app.callbacks.i0_2;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.TreningiUstawieniaFragment;
@@ -393,20 +393,20 @@ public final class ActionHandler extends Lambda implements Function1 {
                 }
             case 13:
                 {
-                    p1.k_2 states = (p1.k_2) obj;
+                    CombinedLoadStates states = (CombinedLoadStates) obj;
                     com.bumptech.glide.m_2 holder = (com.bumptech.glide.m_2) target;
                     LoadStateFooterAdapter header = (LoadStateFooterAdapter) holder.w;
-                    i0_2 refresh = states.a;
+                    LoadState refresh = states.getRefresh();
                     if (header != null) {
                         // The header shows the refresh state only when the holder flag is set and
-                        // refresh is not h0_2; otherwise it gets a fresh h0_2(true).
-                        header.updateLoadState(holder.v && !(refresh instanceof h0_2) ? refresh : new h0_2(true));
+                        // refresh is not NotLoading; otherwise it gets a fresh NotLoading(true).
+                        header.updateLoadState(holder.v && !(refresh instanceof LoadState.NotLoading) ? refresh : new LoadState.NotLoading(true));
                     }
                     LoadStateFooterAdapter footer = (LoadStateFooterAdapter) holder.y;
                     if (footer != null) {
-                        // The footer shows states.c only while refresh is h0_2; during any other
-                        // refresh state it gets h0_2(true).
-                        footer.updateLoadState(!(refresh instanceof h0_2) ? new h0_2(true) : states.c);
+                        // The footer shows the append state only while refresh is NotLoading; during any other
+                        // refresh state it gets NotLoading(true).
+                        footer.updateLoadState(!(refresh instanceof LoadState.NotLoading) ? new LoadState.NotLoading(true) : states.getAppend());
                     }
                     return result;
                 }

@@ -14,7 +14,7 @@ import app.callbacks.PagingData;
 import app.dispatch.DispatchingLambda;
 import app.albevo.form2.ClickFunctionReference;
 import app.flow2.BindingAdapters;
-import app.navigation2.PagingDataFactory;
+import androidx.paging.PagingData;
 import app.util.CaseFunction;
 import app.viewmodel2.CareListItem;
 
@@ -167,7 +167,7 @@ public final class EvnoTroCallback extends CaseFunction implements Function1<Obj
                 owner.d();
                 k0_2 lifecycle = owner.y;
                 PagingCompanion pagingCompanion = PagingData.EMPTY;
-                pagingListAdapter.submitDataWithLifecycle(lifecycle, PagingDataFactory.empty());
+                pagingListAdapter.submitDataWithLifecycle(lifecycle, PagingData.empty());
                 return;
         }
     }

@@ -26,9 +26,8 @@ import app.flow2.OneShotLiveData;
 import viewmodel.DefaultErrorItem;
 import viewmodel.FilterData;
 
-import app.navigation2.k_2;
+import androidx.paging.PagingData;
 
-import app.callbacks.w2_2;
 
 import pe.b_2;
 
@@ -71,8 +70,7 @@ public final class FacilityListAction extends l_2 implements b_2<Object, Object>
 				PagingListAdapter adapter = fragment.itemAdapterDelegate;
 				k1_2 u = fragment.u();
 				u.d();
-				og.l_2 ignored = w2_2.d;
-				adapter.submitDataWithLifecycle(u.y, k_2.d());
+				adapter.submitDataWithLifecycle(u.y, PagingData.empty());
 		}
 	}
 
