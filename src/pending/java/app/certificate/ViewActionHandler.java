@@ -56,7 +56,8 @@ import pharmacylist.PharmacyListViewModel;
 import dralerel.DraleRelViewModel;
 
 import androidx.paging.PagingSource;
-import app.callbacks.w2_2;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataTransforms;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.KierunekNawigacjiParcelable;
@@ -466,14 +467,14 @@ public final class ViewActionHandler extends qe.l_2 implements pe.b_2 {
                 }
             case 14:
                 {
-                    w2_2 w2_2Var = (w2_2) obj;
+                    PagingData w2_2Var = (PagingData) obj;
                     PagedListBinder pagedListBinder = (PagedListBinder) this.arg$0;
                     PagingListAdapter pagingListAdapter = pagedListBinder.adapter;
                     // The lifecycle is taken from arg$1 so the paging adapter submits data tied to
                     // that owner.
                     k0_2 k0_2Var = ((i0_2) this.arg$1).k();
                     s7.a_2.l(w2_2Var, "it");
-                    pagingListAdapter.x(k0_2Var, BindingAdapters.mapData(w2_2Var, new PagedItemMapper(pagedListBinder, null)));
+                    pagingListAdapter.submitData(k0_2Var, PagingDataTransforms.map(w2_2Var, new PagedItemMapper(pagedListBinder, null)));
                     return ee.p_2.a;
                 }
             case 15:
