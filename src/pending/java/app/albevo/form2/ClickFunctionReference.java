@@ -13,7 +13,7 @@ import app.notification.SwitchCallback;
 import ekuz.form.CertificateListViewModel;
 import ekuz.form.LoadEkuzInfoTask;
 import kotlin.coroutines.EmptyCoroutineContext;
-import calnedor.PrescriptionPagingSource;
+import app.calnedor.flow.SearchResumeLambda;
 import errortile.ErrorTileViewModel;
 import eventfilters.EventDateCallback;
 import app.base.BaseFragment;
@@ -30,7 +30,7 @@ import app.events.list.EvnoTroViewModel;
 import notifications.NotificationsViewModel;
 import app.offline2.LoadViewModelKt;
 import app.offline2.OfflineViewModel;
-import paging.PagingSource;
+import androidx.paging.PagingSource;
 import popups.SnackbarFactory;
 import app.prescriptionlist.PrescriptionListViewModel;
 import dallenex.ReferralDateCallback;
@@ -249,7 +249,7 @@ public final class ClickFunctionReference extends FunctionReference implements F
             }
             default: {
                 PrescriptionListViewModel prescriptionListViewModel = (PrescriptionListViewModel) receiver;
-                return prescriptionListViewModel.pagingSource = new PrescriptionPagingSource(prescriptionListViewModel, 1);
+                return prescriptionListViewModel.searchJob = new SearchResumeLambda(prescriptionListViewModel, 1);
             }
         }
     }
@@ -377,7 +377,7 @@ public final class ClickFunctionReference extends FunctionReference implements F
             case 13: {
                 PrescriptionListViewModel prescriptionListViewModel = (PrescriptionListViewModel) receiver;
                 prescriptionListViewModel.isLoading.k(Boolean.TRUE);
-                PagingSource pagingSource = prescriptionListViewModel.pagingSource;
+                PagingSource pagingSource = prescriptionListViewModel.searchJob;
                 // Invalidating the stored source makes the pager create a new one through variant
                 // 14; with no source yet only the loading flag changes.
                 if (pagingSource != null) {
