@@ -23,6 +23,11 @@ public final class DateFormatter {
         return format.format(from) + " - " + format.format(to);
     }
 
+    /** A date in the app's form ("01.01.2024"; EvnoTroCallback's picked date). */
+    public static String formatDate(Date date) {
+        return new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(date);
+    }
+
     /** A day with its weekday, the separator after the weekday ("poniedziałek, 01.01.2024"). */
     public static String formatDay(String separator, Date date) {
         return new SimpleDateFormat("EEEE", Locale.getDefault()).format(date) + separator + " "

@@ -10,11 +10,11 @@ import app.questionnaire2.NumericQuestionViewModel;
  */
 public abstract class EditTextBinding extends androidx.databinding.n_2 {
     public NumericQuestionViewModel model;
-    public final EditText inputField;
+    public final EditText editText;
 
     public EditTextBinding(Object dataBindingComponent, View root, EditText inputField) {
         // Two observable fields are tracked for this layout.
         super(2, root, dataBindingComponent);
-        this.inputField = inputField;
+        this.editText = inputField;
     }
 }

@@ -91,7 +91,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpCheckBox;
                 if (position == 2) {
                     NumericWithUnitViewModel vm = this.viewModel;
                     if ((vm != null ? 1 : 0) != 0) {
-                        Pytanie.WprowadzanieDanychLiczbowychZJednostka question = vm.question;
+                        Pytanie.WprowadzanieDanychLiczbowychZJednostka question = vm.pytanie;
                         // Rebuilds the answer list rather than mutating it. Each single-choice
                         // answer is marked selected only if its id matches the chosen one, so the
                         // two choices stay mutually exclusive.
@@ -111,7 +111,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpCheckBox;
             } else {
                 NumericWithUnitViewModel vm = this.viewModel;
                 if ((vm != null ? 1 : 0) != 0) {
-                    Pytanie.WprowadzanieDanychLiczbowychZJednostka question = vm.question;
+                    Pytanie.WprowadzanieDanychLiczbowychZJednostka question = vm.pytanie;
                     ArrayList<Odpowiedz.OdpowiedzWyborowa> updatedAnswers = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(question.getOdpowiedzi()));
                     for (Odpowiedz.OdpowiedzWyborowa item : question.getOdpowiedzi()) {
                         if (item instanceof Odpowiedz.PojedynczyWybor) {
@@ -130,7 +130,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpCheckBox;
         public final void onToggle(boolean isChecked) {
             NumericWithUnitViewModel vm = this.viewModel;
             if ((vm != null ? 1 : 0) != 0) {
-                Pytanie.WprowadzanieDanychLiczbowychZJednostka question = vm.question;
+                Pytanie.WprowadzanieDanychLiczbowychZJednostka question = vm.pytanie;
                 ArrayList<Odpowiedz.OdpowiedzWyborowa> updatedAnswers = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(question.getOdpowiedzi()));
                 for (Odpowiedz.OdpowiedzWyborowa item : question.getOdpowiedzi()) {
                     Odpowiedz.WielokrotnyWybor targetMulti = vm.multipleChoiceAnswer;
@@ -202,20 +202,20 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpCheckBox;
                     Pytanie.WprowadzanieDanychLiczbowychZJednostka questionObj;
                     if (vm != null) {
                         maxValue = vm.numericMax;
-                        maxLength = vm.maxLength;
+                        maxLength = vm.numericAnswerLimit;
                         minValue = vm.numericMin;
-                        questionNumber = vm.questionNumber;
-                        rangeTextRes = vm.rangeTextRes;
+                        questionNumber = vm.numerPytania;
+                        rangeTextRes = vm.numericAnswerIndex;
                         firstLabelRes = vm.firstChoiceCode;
                         outOfRange = vm.outOfRange;
-                        firstChoiceChecked = vm.firstChoiceChecked;
-                        secondChoiceChecked = vm.secondChoiceChecked;
-                        questionObj = vm.question;
-                        checkBoxVisible = vm.checkBoxVisible;
+                        firstChoiceChecked = vm.firstChoiceOutOfRange;
+                        secondChoiceChecked = vm.secondChoiceOutOfRange;
+                        questionObj = vm.pytanie;
+                        checkBoxVisible = vm.hasChoiceAnswer;
                         secondLabelRes = vm.secondChoiceCode;
-                        checkBoxLabel = vm.checkBoxLabel;
-                        decimalDigits = vm.decimalDigits;
-                        checkBoxChecked = vm.checkBoxChecked;
+                        checkBoxLabel = vm.choiceIndex;
+                        decimalDigits = vm.numericPrecision;
+                        checkBoxChecked = vm.choiceChecked;
                     } else {
                         rangeTextRes = null;
                         checkBoxChecked = false;
@@ -249,7 +249,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpCheckBox;
                             currentFlags |= 0x10L;
                         }
                     }
-                    int unitRes = questionObj != null ? questionObj.titleRes : 0;
+                    int unitRes = questionObj != null ? questionObj.getTresc() : 0;
                     // The range resource gets min then max. For example, min 30 and max 250 are
                     // filled into the resource's two placeholders.
                     rangeText = e.getContext().getString(rangeRes, minValue, maxValue);

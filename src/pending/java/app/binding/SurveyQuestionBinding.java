@@ -83,7 +83,7 @@ public final class SurveyQuestionBinding extends EditTextBinding implements OnTo
         // With no model bound the toggle is ignored.
         boolean z2 = numericQuestionViewModel != null;
         if (z2) {
-            Iterable list = numericQuestionViewModel.question.getOdpowiedzi();
+            Iterable list = numericQuestionViewModel.pytanie.getOdpowiedzi();
             // Preallocates the copy with the list size, so the order and count of answers are kept
             // one for one.
             ArrayList arrayList = new ArrayList(CollectionSizeUtils.sizeOrDefault(list));
@@ -96,7 +96,7 @@ public final class SurveyQuestionBinding extends EditTextBinding implements OnTo
                     // null.
                     if (itemText instanceof Odpowiedz.WielokrotnyWybor) {
                         String id = itemText.getId();
-                        Odpowiedz.WielokrotnyWybor odpowiedz$WielokrotnyWybor = numericQuestionViewModel.exclusiveAnswer;
+                        Odpowiedz.WielokrotnyWybor odpowiedz$WielokrotnyWybor = numericQuestionViewModel.multipleChoiceAnswer;
                         if (s7.a_2.d(id, odpowiedz$WielokrotnyWybor != null ? odpowiedz$WielokrotnyWybor.getOpcjonalneId() : null)) {
                             itemText = Odpowiedz.WielokrotnyWybor.withSelected((Odpowiedz.WielokrotnyWybor) itemText, z);
                             // The matched exclusive answer skips the numeric-clearing step below.
@@ -115,8 +115,8 @@ public final class SurveyQuestionBinding extends EditTextBinding implements OnTo
                 }
                 arrayList.add(itemText);
             }
-            Pytanie.WprowadzanieDanychLiczbowych e = Pytanie.WprowadzanieDanychLiczbowych.withAnswers(numericQuestionViewModel.question, arrayList);
-            numericQuestionViewModel.questionState.p(e);
+            Pytanie.WprowadzanieDanychLiczbowych e = Pytanie.WprowadzanieDanychLiczbowych.withAnswers(numericQuestionViewModel.pytanie, arrayList);
+            numericQuestionViewModel.answerCallback.p(e);
         }
     }
 
@@ -149,7 +149,7 @@ public final class SurveyQuestionBinding extends EditTextBinding implements OnTo
             // 0xd means the text live data (1), the model (4) or setup (8); y(0, ...) registers
             // the observer that later sets bit 1.
             if ((j & 0xdL) != 0L) {
-                p0_2 question = numericQuestionViewModel != null ? numericQuestionViewModel.inputText : null;
+                p0_2 question = numericQuestionViewModel != null ? numericQuestionViewModel.answerText : null;
                 y(0, question);
                 inputText = question != null ? (String) question.d() : null;
             } else {
@@ -164,17 +164,17 @@ public final class SurveyQuestionBinding extends EditTextBinding implements OnTo
                 Integer rangeTextRes;
                 Pytanie.WprowadzanieDanychLiczbowych pytanie$WprowadzanieDanychLiczbowych;
                 if (numericQuestionViewModel != null) {
-                    maxValue = numericQuestionViewModel.maxValue;
-                    maxLength = numericQuestionViewModel.inputMaxLength;
-                    minValue = numericQuestionViewModel.minValue;
-                    labelArgument = numericQuestionViewModel.labelArgument;
-                    rangeTextRes = numericQuestionViewModel.rangeTextResId;
-                    rangeVisible = numericQuestionViewModel.rangeVisible;
-                    pytanie$WprowadzanieDanychLiczbowych = numericQuestionViewModel.question;
-                    checkBoxVisible = numericQuestionViewModel.checkBoxVisible;
-                    checkBoxText = numericQuestionViewModel.checkBoxTextResId;
+                    maxValue = numericQuestionViewModel.numericMax;
+                    maxLength = numericQuestionViewModel.numericAnswerLimit;
+                    minValue = numericQuestionViewModel.numericMin;
+                    labelArgument = numericQuestionViewModel.numerPytania;
+                    rangeTextRes = numericQuestionViewModel.numericAnswerIndex;
+                    rangeVisible = numericQuestionViewModel.outOfRange;
+                    pytanie$WprowadzanieDanychLiczbowych = numericQuestionViewModel.pytanie;
+                    checkBoxVisible = numericQuestionViewModel.hasChoiceAnswer;
+                    checkBoxText = numericQuestionViewModel.choiceIndex;
                     inputType = numericQuestionViewModel.inputType;
-                    checkBoxChecked = numericQuestionViewModel.checkBoxChecked;
+                    checkBoxChecked = numericQuestionViewModel.choiceChecked;
                 } else {
                     rangeVisible = false;
                     pytanie$WprowadzanieDanychLiczbowych = null;
@@ -193,7 +193,7 @@ public final class SurveyQuestionBinding extends EditTextBinding implements OnTo
                 inputEnabled = !checkBoxChecked;
                 int labelRes;
                 if (pytanie$WprowadzanieDanychLiczbowych != null) {
-                    labelRes = pytanie$WprowadzanieDanychLiczbowych.labelResId;
+                    labelRes = pytanie$WprowadzanieDanychLiczbowych.getTresc();
                 } else {
                     labelRes = 0;
                 }

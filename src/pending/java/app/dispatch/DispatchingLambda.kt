@@ -539,7 +539,7 @@ class DispatchingLambda(val receiver: Any?, val switchId: Int, val argument: Any
                 // missing binding or error view skips the update.
                 val binding = getViewBinding(receiver as GlownyOfflineFragment) as OfflineMenuBinding?
                 if (binding != null) {
-                    val errorView = binding.errorView
+                    val errorView = binding.includedHeader
                     if (errorView != null) {
                         val actions = argument as GlownyOfflineCallback
                         showErrorState(errorView, error, ErrorActionLambda(21, actions), ErrorActionLambda(22, actions))
@@ -549,7 +549,7 @@ class DispatchingLambda(val receiver: Any?, val switchId: Int, val argument: Any
             23 -> {
                 val binding = getViewBinding(receiver as EvvetiaProfilaktyczneOfflineFragment) as ListScreenBinding4?
                 if (binding != null) {
-                    val errorView = binding.errorView
+                    val errorView = binding.headerBinding
                     if (errorView != null) {
                         val actions = argument as GlownyOfflineCallback
                         showErrorState(errorView, error, ErrorActionLambda(23, actions), ErrorActionLambda(24, actions))
@@ -559,7 +559,7 @@ class DispatchingLambda(val receiver: Any?, val switchId: Int, val argument: Any
             26 -> {
                 val binding = getViewBinding(receiver as ReceptyOfflineFragment) as RecyclerListBinding?
                 if (binding != null) {
-                    val errorView = binding.errorView
+                    val errorView = binding.errorTile
                     if (errorView != null) {
                         val actions = argument as GlownyOfflineCallback
                         showErrorState(errorView, error, ErrorActionLambda(25, actions), ErrorActionLambda(26, actions))

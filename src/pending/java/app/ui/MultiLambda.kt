@@ -93,7 +93,7 @@ import app.reminders2.ReminderElement as ZakonczonyPlan
 import podsumowanie.PodsumowaniePlanuFragment
 import app.container.ContainerItem as ElementPojemnika
 import evvetia.EvvetiaViewModel
-import pomocnicze.pokazBlad
+import errors.showErrorState as pokazBlad
 import pomocnicze.utworzKomunikat
 import app.sylevex.details.DiagnosisComparator as Komparator
 import util.ViewUtils as Przeliczanie
