@@ -10,7 +10,7 @@ import app.navigation2.NavAction;
 import androidx.navigation.NavDirections;
 import app.pager.Constants;
 import app.entrymap.LockSender;
-import dispatchers.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import program.TrainingCenterState;
 import program.TrainingCenterStateHolder;
 import program.TrainingProgramAnalyzer;
@@ -83,7 +83,7 @@ public final class TrainingViewModel extends BaseViewModel {
 
         // Loading starts on the IO dispatcher as soon as the object is built, so every LiveData
         // field must already be set before this line.
-        launchInContext(IoDispatcher.INSTANCE, new EkuzService(this, null));
+        launchInContext(Dispatchers.getIO(), new EkuzService(this, null));
     }
 
     public final void onSettingsClicked() {
