@@ -582,7 +582,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                     if (!Intrinsics.areEqual(str, odpowiedz$PoleTekstowe != null ? odpowiedz$PoleTekstowe.getWybranaWartosc() : null)) {
                         // Null or blank text sets the empty input state. Any other text sets the
                         // default state.
-                        singleChoiceQuestionViewModel.inputState.k(str == null || StringUtils.isBlank(str) ? InputState.PUSTY : InputState.DOMYSLNY);
+                        singleChoiceQuestionViewModel.placeholderState.k(str == null || StringUtils.isBlank(str) ? InputState.PUSTY : InputState.DOMYSLNY);
                         Pytanie.PojedynczyWybor pytanie$PojedynczyWybor = singleChoiceQuestionViewModel.question;
                         Iterable choices = pytanie$PojedynczyWybor.getOdpowiedzi();
                         ArrayList arrayList = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(choices));
@@ -608,7 +608,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                     MultipleChoiceQuestionViewModel multipleChoiceQuestionViewModel = (MultipleChoiceQuestionViewModel) receiver;
                     Odpowiedz.PoleTekstowe odpowiedz$PoleTekstowe3 = multipleChoiceQuestionViewModel.textAnswer;
                     if (!Intrinsics.areEqual(str, odpowiedz$PoleTekstowe3 != null ? odpowiedz$PoleTekstowe3.getWybranaWartosc() : null)) {
-                        multipleChoiceQuestionViewModel.inputState.k(str == null || StringUtils.isBlank(str) ? InputState.PUSTY : InputState.DOMYSLNY);
+                        multipleChoiceQuestionViewModel.placeholderState.k(str == null || StringUtils.isBlank(str) ? InputState.PUSTY : InputState.DOMYSLNY);
                         Pytanie.WielokrotnyWybor pytanie$WielokrotnyWybor = multipleChoiceQuestionViewModel.question;
                         Iterable choices2 = pytanie$WielokrotnyWybor.getOdpowiedzi();
                         ArrayList arrayList2 = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(choices2));
