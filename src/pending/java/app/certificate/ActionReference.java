@@ -33,7 +33,7 @@ import navigation.permissions.ProxyListViewModel;
 
 import offline.OfflineBannerViewModel;
 
-import paging.DataPagingSource;
+import app.calnedor.flow.SearchResumeLambda;
 
 import pharmacylist.PharmacyListViewModel;
 
@@ -300,33 +300,33 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
             case 11:
                 PharmacyListViewModel viewModel = (PharmacyListViewModel) receiver;
 
-                return viewModel.cancellable = new DataPagingSource(viewModel, 2);
+                return viewModel.searchJob = new SearchResumeLambda(viewModel, 2);
             case 13:
                 FacilityListViewModel viewModel2 = (FacilityListViewModel) receiver;
 
-                return viewModel2.selected = new DataPagingSource(viewModel2, 3);
+                return viewModel2.selected = new SearchResumeLambda(viewModel2, 3);
             case 15:
                 DraleRelViewModel viewModel3 = (DraleRelViewModel) receiver;
 
-                return viewModel3.pagingSource = new DataPagingSource(viewModel3, 4);
+                return viewModel3.pagingSource = new SearchResumeLambda(viewModel3, 4);
             case 19:
                 FacilityPermissionsViewModel viewModel4 = (FacilityPermissionsViewModel) receiver;
 
-                return viewModel4.pendingRequest = new DataPagingSource(viewModel4, 5);
+                return viewModel4.pendingSearch = new SearchResumeLambda(viewModel4, 5);
             default:
                 ListaPracownikowViewModel viewModel5 = (ListaPracownikowViewModel) receiver;
 
-                return viewModel5.pagingSource = new DataPagingSource(viewModel5, 6);
+                return viewModel5.pagingSource = new SearchResumeLambda(viewModel5, 6);
         }
     }
 
     public final void dispatchClick() {
         switch (kind) {
             case 0:
-                ((OfflineViewModel) receiver).kliknietoPonow();
+                ((OfflineViewModel) receiver).refresh();
                 break;
             case 1:
-                BindingAdapters.reset(((OfflineViewModel) receiver).errorTileState);
+                BindingAdapters.reset(((OfflineViewModel) receiver).errorState);
                 break;
             case 2: {
                 DodawanieIEdycjaPelnomocnikaFragment fragment = (DodawanieIEdycjaPelnomocnikaFragment) receiver;
@@ -360,19 +360,19 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                 break;
             }
             case 4:
-                CommonUtils.subscribeWith(R.id.kierunek_wstepne_dodawanie_pelnomocnika, ((ProxyListViewModel) receiver).navigationEvents);
+                CommonUtils.subscribeWith(R.id.kierunek_wstepne_dodawanie_pelnomocnika, ((ProxyListViewModel) receiver).resultLiveData);
                 break;
             case 5:
             case 6:
-                ((ProxyListViewModel) receiver).kliknietoPonow();
+                ((ProxyListViewModel) receiver).retry();
                 break;
             case 7: {
                 ProxyListViewModel viewModel = (ProxyListViewModel) receiver;
                 // Clear the message first, because the error and view states are worked out from
                 // it.
                 viewModel.errorMessage.k(null);
-                viewModel.updateErrorState();
-                viewModel.updateViewState();
+                viewModel.updateSaveEnabled();
+                viewModel.updateActionEnabled();
                 break;
             }
             case 8: {
@@ -408,7 +408,7 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                 // reloads. A null source means nothing has loaded yet, and nothing happens. When
                 // there is a selection, an event is emitted instead.
                 if (viewModel2.selectedPosition == null) {
-                    PagingSource source = viewModel2.cancellable;
+                    PagingSource source = viewModel2.searchJob;
                     if (source != null) source.invalidate();
                     break;
                 }
@@ -446,7 +446,7 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                 FacilityPermissionsViewModel viewModel5 = (FacilityPermissionsViewModel) receiver;
                 BindingAdapters.setTrue(viewModel5.editable);
 
-                PagingSource source = viewModel5.pendingRequest;
+                PagingSource source = viewModel5.pendingSearch;
                 if (source != null) source.invalidate();
                 break;
             }
@@ -458,7 +458,7 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                 if (viewModel6.selectedCount == null) {
                     BindingAdapters.setTrue(viewModel6.editable);
 
-                    PagingSource source = viewModel6.pendingRequest;
+                    PagingSource source = viewModel6.pendingSearch;
                     if (source != null) source.invalidate();
                     break;
                 }
