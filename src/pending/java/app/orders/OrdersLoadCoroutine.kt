@@ -2,20 +2,20 @@ package app.orders
 
 import emptystate.EmptyState
 import errorstate.ErrorState
-import extensions.clear
+import app.flow2.clear
 import extensions.isTrue
-import extensions.setFalse
-import extensions.setTrue
+import app.flow2.setFalse
+import app.flow2.setTrue
 import extensions.update
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.EmptyCoroutineContext
 import orderlist.OrderItem
-import app.callbacks.m3_2
-import app.callbacks.n3_2
-import app.callbacks.o3_2
-import app.callbacks.p3_2
-import app.callbacks.q3_2
-import app.callbacks.r3_2
+import androidx.paging.PagingSource.LoadParams as m3_2
+import androidx.paging.PagingSource.LoadResult.Error as n3_2
+import androidx.paging.PagingSource.LoadResult.Page as o3_2
+import androidx.paging.PagingSource.LoadResult as p3_2
+import androidx.paging.PagingSource as q3_2
+import androidx.paging.PagingState as r3_2
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakUprawnieniaDoZasobuWyjatek
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.errorMessageFor
@@ -29,7 +29,7 @@ import repository.BrakRealizacjiPozWyjatek
  */
 class OrdersLoadCoroutine(val viewModel: PrescriptionOrdersViewModel) : q3_2<Int, OrderItem>() {
 
-    override suspend fun c(params: m3_2<Int>): p3_2<Int, OrderItem> {
+    override suspend fun load(params: m3_2<Int>): p3_2<Int, OrderItem> {
         val loadResult: p3_2<Int, OrderItem> = runCatching {
             viewModel.error.clear()
             // A pull-to-refresh keeps the current screen state until the new data arrives
@@ -40,7 +40,7 @@ class OrdersLoadCoroutine(val viewModel: PrescriptionOrdersViewModel) : q3_2<Int
                 viewModel.isListVisible.setTrue()
             }
             viewModel.ordersRepository.getOrders(
-                params.a(),
+                params.key,
                 viewModel.filters.d()?.searchPhrase,
                 viewModel.filters.d()?.statuses,
                 viewModel.filters.d()?.dateFrom,
@@ -54,7 +54,7 @@ class OrdersLoadCoroutine(val viewModel: PrescriptionOrdersViewModel) : q3_2<Int
             viewModel.emptyState.clear()
         }.map { page ->
             // Only an empty first page means that there are no orders at all
-            val noOrders = params.a() == null && page.items.isEmpty()
+            val noOrders = params.key == null && page.items.isEmpty()
             viewModel.hasNoOrders = noOrders
             if (noOrders) {
                 viewModel.isListVisible.setFalse()
@@ -79,7 +79,7 @@ class OrdersLoadCoroutine(val viewModel: PrescriptionOrdersViewModel) : q3_2<Int
                 }
                 viewModel.emptyState.update(state)
                 // An empty page with a null next key ends paging.
-                o3_2<Int, OrderItem>(emptyList(), null)
+                o3_2<Int, OrderItem>(emptyList(), null, null)
             } else {
                 viewModel.isListVisible.setTrue()
                 val items = page.items.map { order ->
@@ -92,7 +92,7 @@ class OrdersLoadCoroutine(val viewModel: PrescriptionOrdersViewModel) : q3_2<Int
                     )
                 }
                 // page.nextPage becomes the key of the next load; a null value ends paging.
-                o3_2<Int, OrderItem>(items, page.nextPage)
+                o3_2<Int, OrderItem>(items, null, page.nextPage)
             }
         }.getOrElse { e ->
             if (e is CancellationException) {
@@ -111,7 +111,7 @@ class OrdersLoadCoroutine(val viewModel: PrescriptionOrdersViewModel) : q3_2<Int
                     viewModel.isAccessDenied.setTrue()
                     // Access denial ends paging with no items instead of reporting an error, so
                     // the pager shows no retry.
-                    o3_2<Int, OrderItem>(emptyList(), null)
+                    o3_2<Int, OrderItem>(emptyList(), null, null)
                 }
                 is BrakRealizacjiPozWyjatek -> {
                     viewModel.isListVisible.setFalse()
@@ -125,7 +125,7 @@ class OrdersLoadCoroutine(val viewModel: PrescriptionOrdersViewModel) : q3_2<Int
                         )
                     )
                     // A missing facility is reported through the empty state and ends paging.
-                    o3_2<Int, OrderItem>(emptyList(), null)
+                    o3_2<Int, OrderItem>(emptyList(), null, null)
                 }
                 is BrakLekarzaPozWyjatek -> {
                     viewModel.isListVisible.setFalse()
@@ -147,7 +147,7 @@ class OrdersLoadCoroutine(val viewModel: PrescriptionOrdersViewModel) : q3_2<Int
                         )
                     )
                     // A missing doctor is reported through the empty state and ends paging.
-                    o3_2<Int, OrderItem>(emptyList(), null)
+                    o3_2<Int, OrderItem>(emptyList(), null, null)
                 }
                 else -> {
                     // When no orders were ever shown, the list is hidden so only the error state
@@ -180,5 +180,5 @@ class OrdersLoadCoroutine(val viewModel: PrescriptionOrdersViewModel) : q3_2<Int
     /**
      * Left empty, so the pager gets no refresh key from this source.
      */
-    override fun a(state: r3_2) {}
+    override fun getRefreshKey(state: r3_2<Int, OrderItem>): Int? = null
 }

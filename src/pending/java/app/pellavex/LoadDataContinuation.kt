@@ -10,7 +10,7 @@ import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakInternetuWyjatek
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakOdpowiedziWyjatek
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.mapExceptionToErrorType
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper.toErrorType as mapExceptionToErrorType
 
 /**
  * Runs the four referral loads off the main thread, then publishes error, state, result and
