@@ -6,7 +6,7 @@ package instance;
 
 import org.koin.core.instance.InstanceContext;
 
-public final class FactoryInstance extends Factory {
+public class FactoryInstance extends Factory {
     public FactoryInstance(container.Container definition) {
         super(definition);
     }

@@ -1,16 +1,10 @@
 /* Stand-in: R8's name for Koin's Scope (package ki = org.koin.core.scope; a = get); the same thing as scope.Scope2 (the last of its names, so the one object definitions get is each of them). */
 package ki;
 
-import kotlin.reflect.KClass;
-
 import org.koin.core.scope.Scope;
 
 public final class b_2 extends errors2.InjectionScope {
     public b_2(Scope scope) {
         super(scope);
-    }
-
-    public final Object a(Object first, KClass clazz, Object last) {
-        return get(first, clazz, last);
     }
 }

@@ -36,7 +36,7 @@ import config.ConfigEntry;
 import hydration3.ProfileViewModel;
 import hydration3.ScheduleViewModel;
 import hydration3.SettingsViewModel;
-import net.jalrenix.key.StringQualifier;
+import org.koin.core.qualifier.StringQualifier;
 import app.scope.ScopeRegistry;
 import modules.FactoryRegistration;
 import kotlin.jvm.functions.Function1;
@@ -151,120 +151,120 @@ public final class KoinModuleConfig extends Lambda implements Function1 {
     * is what tells them apart. Ids that reach the default case register the reports, measurement
     * and scan-report definitions.
     */
-   public final void registerModule(Module module) {
+   public final void registerModule(ConfigEntry module) {
       switch(this.id) {
       case 0: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = new ViewModelFactory(15);
          StringQualifier qualifier = ScopeRegistry.e;
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.a(PodgladDokumentuViewModel.class), null, factory, 2), module);
+         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PodgladDokumentuViewModel.class), null, factory, 2), module);
          return;
       }
       case 1: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = ViewModelFactory.stringKeyFactory;
          StringQualifier qualifier = ScopeRegistry.e;
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.a(PackageViewModel.class), null, factory, 2), module);
+         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PackageViewModel.class), null, factory, 2), module);
          return;
       }
       case 2: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = new ViewModelFactory(17);
          StringQualifier qualifier = ScopeRegistry.e;
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.a(MedicineViewModel.class), null, factory, 2), module);
+         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MedicineViewModel.class), null, factory, 2), module);
          return;
       }
       case 4: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = ViewModelFactory.settingsFactory;
          StringQualifier qualifier = ScopeRegistry.e;
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.a(FilterViewModel.class), null, factory, 2), module);
+         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FilterViewModel.class), null, factory, 2), module);
          return;
       }
       case 5: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = ViewModelFactory.statsFactory;
          StringQualifier qualifier = ScopeRegistry.e;
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.a(UstawieniaViewModel.class), null, factory, 2), module);
+         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(UstawieniaViewModel.class), null, factory, 2), module);
          return;
       }
       case 6: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = new ViewModelFactory(20);
          StringQualifier qualifier = ScopeRegistry.e;
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.a(ProfilaktykaViewModel.class), null, factory, 2), module);
+         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ProfilaktykaViewModel.class), null, factory, 2), module);
          return;
       }
       case 11: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory surveyFactory = ViewModelFactory.surveyFactory;
          StringQualifier qualifier = ScopeRegistry.e;
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.a(FortyPlusSurveyViewModel.class), null, surveyFactory, 2), module);
+         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FortyPlusSurveyViewModel.class), null, surveyFactory, 2), module);
          ViewModelFactory lotteryFactory = ViewModelFactory.lotteryFactory;
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.a(LotteryViewModel.class), null, lotteryFactory, 2), module);
+         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LotteryViewModel.class), null, lotteryFactory, 2), module);
          return;
       }
       case 15: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = ViewModelFactory.infoFactory;
          StringQualifier qualifier = ScopeRegistry.e;
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.a(ScopedViewModel.class), null, factory, 2), module);
+         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ScopedViewModel.class), null, factory, 2), module);
          return;
       }
       case 16: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = ViewModelFactory.documentFactory;
          StringQualifier qualifier = ScopeRegistry.e;
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.a(BranelixWebViewModel.class), null, factory, 2), module);
+         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(BranelixWebViewModel.class), null, factory, 2), module);
          return;
       }
       case 17: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = ViewModelFactory.documentDetailFactory;
          StringQualifier qualifier = ScopeRegistry.e;
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.a(OpenPageTask.class), null, factory, 2), module);
+         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(OpenPageTask.class), null, factory, 2), module);
          return;
       }
       case 18: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = ViewModelFactory.scanFactory;
          StringQualifier qualifier = ScopeRegistry.e;
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.a(ContactViewModel.class), null, factory, 2), module);
+         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ContactViewModel.class), null, factory, 2), module);
          return;
       }
       case 20: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory factory = ViewModelFactory.reportFactory;
          StringQualifier qualifier = ScopeRegistry.e;
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.a(NfzWebViewClient.class), null, factory, 2), module);
+         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(NfzWebViewClient.class), null, factory, 2), module);
          return;
       }
       case 21: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          ViewModelFactory deviceFactory = ViewModelFactory.deviceFactory;
          StringQualifier qualifier = ScopeRegistry.e;
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.a(HydrationStatsViewModel.class), null, deviceFactory, 2), module);
+         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(HydrationStatsViewModel.class), null, deviceFactory, 2), module);
          ViewModelFactory bottleFactory = ViewModelFactory.bottleFactory;
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.a(WaterCounterViewModel.class), null, bottleFactory, 2), module);
-         SettingsViewModelFactory intervalFactory = SettingsViewModelFactory.intervalFactory;
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.a(IntervalViewModel.class), null, intervalFactory, 2), module);
-         SettingsViewModelFactory resultWrapperFactory = SettingsViewModelFactory.resultWrapperFactory;
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.a(ResultWrapper.class), null, resultWrapperFactory, 2), module);
+         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(WaterCounterViewModel.class), null, bottleFactory, 2), module);
+         SettingsViewModelFactory intervalFactory = SettingsViewModelFactory.INTERVAL;
+         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(IntervalViewModel.class), null, intervalFactory, 2), module);
+         SettingsViewModelFactory resultWrapperFactory = SettingsViewModelFactory.RESULT_WRAPPER;
+         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ResultWrapper.class), null, resultWrapperFactory, 2), module);
          return;
       }
       case 26: {
          Intrinsics.checkNotNullParameter(module, "$this$module");
-         SettingsViewModelFactory drinkTypeFactory = SettingsViewModelFactory.drinkTypeFactory;
+         SettingsViewModelFactory drinkTypeFactory = SettingsViewModelFactory.DRINK_TYPE;
          StringQualifier qualifier = ScopeRegistry.e;
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.a(DrinkTypeViewModel.class), null, drinkTypeFactory, 2), module);
-         SettingsViewModelFactory calendarFactory = SettingsViewModelFactory.calendarFactory;
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.a(CalendarViewModel.class), null, calendarFactory, 2), module);
-         SettingsViewModelFactory scheduleFactory = SettingsViewModelFactory.scheduleFactory;
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.a(ScheduleViewModel.class), null, scheduleFactory, 2), module);
-         SettingsViewModelFactory settingsFactory = SettingsViewModelFactory.settingsFactory;
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.a(SettingsViewModel.class), null, settingsFactory, 2), module);
-         SettingsViewModelFactory profileFactory = SettingsViewModelFactory.profileFactory;
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.a(ProfileViewModel.class), null, profileFactory, 2), module);
+         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DrinkTypeViewModel.class), null, drinkTypeFactory, 2), module);
+         SettingsViewModelFactory calendarFactory = SettingsViewModelFactory.STATE_ARGS;
+         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CalendarViewModel.class), null, calendarFactory, 2), module);
+         SettingsViewModelFactory scheduleFactory = SettingsViewModelFactory.SCHEDULE;
+         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ScheduleViewModel.class), null, scheduleFactory, 2), module);
+         SettingsViewModelFactory settingsFactory = SettingsViewModelFactory.SETTINGS;
+         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, settingsFactory, 2), module);
+         SettingsViewModelFactory profileFactory = SettingsViewModelFactory.PROFILE;
+         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null, profileFactory, 2), module);
          return;
       }
       // Reached by id 29, and by any id that has no case of its own.
@@ -272,16 +272,16 @@ public final class KoinModuleConfig extends Lambda implements Function1 {
          Intrinsics.checkNotNullParameter(module, "$this$module");
          SettingsViewModelFactory reportsFactory = new SettingsViewModelFactory(7);
          StringQualifier qualifier = ScopeRegistry.e;
-         BeanDefinition reportsDefinition = new BeanDefinition(qualifier, Reflection.a(ReportsViewModel.class), null, reportsFactory, 2);
+         BeanDefinition reportsDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ReportsViewModel.class), null, reportsFactory, 2);
          // Here the definition is wrapped and added straight to the module instead of going
          // through FactoryRegistration.register; the third definition in this case uses register
          // again.
          module.a(new FactoryInstanceFactory(reportsDefinition));
          SettingsViewModelFactory measurementFactory = new SettingsViewModelFactory(8);
-         BeanDefinition measurementDefinition = new BeanDefinition(qualifier, Reflection.a(MeasurementViewModel.class), null, measurementFactory, 2);
+         BeanDefinition measurementDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MeasurementViewModel.class), null, measurementFactory, 2);
          module.a(new FactoryInstanceFactory(measurementDefinition));
          SettingsViewModelFactory scanReportFactory = new SettingsViewModelFactory(9);
-         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.a(ScanReportViewModel.class), null, scanReportFactory, 2), module);
+         FactoryRegistration.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ScanReportViewModel.class), null, scanReportFactory, 2), module);
          return;
       }
       }
@@ -297,13 +297,13 @@ public final class KoinModuleConfig extends Lambda implements Function1 {
       Unit unit = Unit.a;
       switch(this.id) {
       case 0:
-         this.registerModule((Module)value);
+         this.registerModule((ConfigEntry)value);
          return unit;
       case 1:
-         this.registerModule((Module)value);
+         this.registerModule((ConfigEntry)value);
          return unit;
       case 2:
-         this.registerModule((Module)value);
+         this.registerModule((ConfigEntry)value);
          return unit;
       // Swallows the Throwable and returns Unit, so an error passed here is dropped without being
       // rethrown.
@@ -312,13 +312,13 @@ public final class KoinModuleConfig extends Lambda implements Function1 {
          return unit;
       }
       case 4:
-         this.registerModule((Module)value);
+         this.registerModule((ConfigEntry)value);
          return unit;
       case 5:
-         this.registerModule((Module)value);
+         this.registerModule((ConfigEntry)value);
          return unit;
       case 6:
-         this.registerModule((Module)value);
+         this.registerModule((ConfigEntry)value);
          return unit;
       // True for any non-null DaneAnkiety.
       case 7:
@@ -334,7 +334,7 @@ public final class KoinModuleConfig extends Lambda implements Function1 {
       case 10:
          return this.matchesConsent((ClickListener)value);
       case 11:
-         this.registerModule((Module)value);
+         this.registerModule((ConfigEntry)value);
          return unit;
       case 12:
          return this.matchesRadioButton(value);
@@ -343,16 +343,16 @@ public final class KoinModuleConfig extends Lambda implements Function1 {
       case 14:
          return this.matchesRadioButton(value);
       case 15:
-         this.registerModule((Module)value);
+         this.registerModule((ConfigEntry)value);
          return unit;
       case 16:
-         this.registerModule((Module)value);
+         this.registerModule((ConfigEntry)value);
          return unit;
       case 17:
-         this.registerModule((Module)value);
+         this.registerModule((ConfigEntry)value);
          return unit;
       case 18:
-         this.registerModule((Module)value);
+         this.registerModule((ConfigEntry)value);
          return unit;
       // Same as id 3: the failure is ignored.
       case 19: {
@@ -360,10 +360,10 @@ public final class KoinModuleConfig extends Lambda implements Function1 {
          return unit;
       }
       case 20:
-         this.registerModule((Module)value);
+         this.registerModule((ConfigEntry)value);
          return unit;
       case 21:
-         this.registerModule((Module)value);
+         this.registerModule((ConfigEntry)value);
          return unit;
       // Every state except NIEPOPRAWNY is valid, including any value added to InputState later.
       case 22: {
@@ -378,7 +378,7 @@ public final class KoinModuleConfig extends Lambda implements Function1 {
       case 25:
          return this.selectAmount((HydrationRecord)value);
       case 26:
-         this.registerModule((Module)value);
+         this.registerModule((ConfigEntry)value);
          return unit;
       case 27:
          return this.formatDate((Date)value);
@@ -386,7 +386,7 @@ public final class KoinModuleConfig extends Lambda implements Function1 {
          return this.formatDate((Date)value);
       // Id 29, and any id outside 0 to 28, takes this branch and registers the default group.
       default:
-         this.registerModule((Module)value);
+         this.registerModule((ConfigEntry)value);
          return unit;
       }
    }

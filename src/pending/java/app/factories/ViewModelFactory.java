@@ -81,12 +81,12 @@ import pharmacylist.PharmacyListViewModel;
 
 import app.pharmacy.permission.PharmacyAccessViewModel;
 
-import app.pin.PinRepository;
+import app.account.RepositoryHolder;
 import app.pin.PinSession;
-import app.pin.PinStore;
+import app.security.pin.PinStore;
 import app.pin.PinValidator;
 
-import app.pinform.FormViewModel;
+import pincode.FormViewModel;
 
 import app.proxy.ProxyViewModel;
 
@@ -355,7 +355,7 @@ public final class ViewModelFactory extends CaseFunction implements Function2 {
                 Scope2 scope = (Scope2) arg1;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((InstanceContext) arg2, "it");
-                return new FormViewModel((PinRepository) scope.get(null, ClassReflection.kotlinClass(PinRepository.class), null), (PinValidator) scope.get(null, ClassReflection.kotlinClass(PinValidator.class), null), (PackageNameProvider) scope.get(null, ClassReflection.kotlinClass(PackageNameProvider.class), null), (PinSession) scope.get(null, ClassReflection.kotlinClass(PinSession.class), null), (SuspendTaskRunner) scope.get(null, ClassReflection.kotlinClass(SuspendTaskRunner.class), null), (PinStore) scope.get(null, ClassReflection.kotlinClass(PinStore.class), null));
+                return new FormViewModel((RepositoryHolder) scope.get(null, ClassReflection.kotlinClass(RepositoryHolder.class), null), (PinValidator) scope.get(null, ClassReflection.kotlinClass(PinValidator.class), null), (PackageNameProvider) scope.get(null, ClassReflection.kotlinClass(PackageNameProvider.class), null), (PinSession) scope.get(null, ClassReflection.kotlinClass(PinSession.class), null), (SuspendTaskRunner) scope.get(null, ClassReflection.kotlinClass(SuspendTaskRunner.class), null), (PinStore) scope.get(null, ClassReflection.kotlinClass(PinStore.class), null));
             }
             case 21: {
                 Scope2 scope = (Scope2) arg1;

@@ -45,7 +45,7 @@ import hydration3.SettingsViewModel;
 
 import injection.InjectionHelper;
 
-import lambda.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import location.LocationChecker;
 
@@ -151,7 +151,7 @@ import wrappers.ProgramHolder;
  * invoke runs, and super(2) declares a two-argument function: the scope and the instance
  * parameters.
  */
-public final class SettingsViewModelFactory extends CaseFunction implements BinaryFunction {
+public final class SettingsViewModelFactory extends CaseFunction implements Function2<Object, Object, Object> {
     public static final SettingsViewModelFactory INTERVAL = new SettingsViewModelFactory(0);
     public static final SettingsViewModelFactory RESULT_WRAPPER = new SettingsViewModelFactory(1);
     public static final SettingsViewModelFactory DRINK_TYPE = new SettingsViewModelFactory(2);

@@ -40,7 +40,7 @@ import app.notification.SyncDependencies;
 import notifications.NotificationsViewModel;
 import app.offline2.OfflineViewModel;
 import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.scope.Scope;
+import errors2.Scope;
 import overview.OverviewViewModel;
 import app.permission.SourceSubscriberPair;
 import mapping.ObservablePairHolder;

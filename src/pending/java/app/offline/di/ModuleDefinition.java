@@ -37,7 +37,7 @@ import notifications.NotificationsViewModel;
 import pe.b_2;
 import placeholder.PlaceholderViewModel;
 import app.util.l_2;
-import app.util.x_2;
+import qe.x_2;
 import zalvavan.offline.OfflineRecepyViewModel;
 import dallenex.DalleNexViewModel;
 import dorrinex.SharedViewModel;
@@ -158,7 +158,7 @@ public final class ModuleDefinition extends l_2 implements b_2<Object, Object> {
                 return;
             }
             case 16: {
-                ViewModelFactory factory = ViewModelFactory.ReceiptFactory;
+                ViewModelFactory factory = ViewModelFactory.DalleNexVmFactory;
                 ii.b_2 qualifier = ji.a_2.e;
                 PreventiveUtil.emitEntry(new ci.a_2(qualifier, x_2.a(DalleNexViewModel.class), null, factory, 2), module);
                 return;
