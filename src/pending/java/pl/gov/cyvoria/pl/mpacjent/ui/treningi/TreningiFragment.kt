@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 
 import app.base.BaseFragment
 import app.base.BooleanPropertyDelegate
-import binding.ViewPagerBinding
+import app.binding.PagerBinding5 as ViewPagerBinding
 import app.reminder4.ErrorHandler
 import app.navigation3.ObserverWrapper
 import app.pager.DeferredAction
@@ -123,7 +123,7 @@ class TreningiFragment : BaseFragment(R.layout.fragment_treningi) {
         // Only the page at position 1 is refreshed after the flag is applied.
         adapter.showsTraining = stan.centrumTreningowePokazUstawienia
         adapter.notifyItemRangeChanged(1, 1)
-        val binding: ViewPagerBinding? = DataBindingUtil.getBindingOf(view)
+        val binding: ViewPagerBinding? = DataBindingUtil.getBinding(view)
         if (binding != null) {
             val pager = binding.pager
             pager.adapter = adapter

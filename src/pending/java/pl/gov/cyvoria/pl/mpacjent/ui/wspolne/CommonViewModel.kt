@@ -89,8 +89,8 @@ abstract class CommonViewModel(
 
     override fun postError(blad: Throwable) {
         error.value = ErrorHandlingData(
-            type = ExceptionMapper.toErrorType(blad, null),
-            action = { refresh() },
+            ExceptionMapper.toErrorType(blad, null),
+            { refresh() },
             null
         )
     }

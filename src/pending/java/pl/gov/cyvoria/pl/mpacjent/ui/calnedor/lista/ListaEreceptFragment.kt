@@ -63,7 +63,7 @@ class ListaEreceptFragment : BaseFragment(R.layout.fragment_lista_erecept) {
         if (parent is ViewerMarker) {
             // The cast assumes that the ViewerMarker ancestor is an CalnedorZakladkiFragment; any
             // other marker type throws ClassCastException here.
-            val viewerBinding: PagerBindingBase? = BaseFragment.findBinding(
+            val viewerBinding: PagerBindingBase? = BaseFragment.getBindingOf(
                 (parent as CalnedorZakladkiFragment).view
             ) as PagerBindingBase?
             // The toolbar
@@ -80,7 +80,7 @@ class ListaEreceptFragment : BaseFragment(R.layout.fragment_lista_erecept) {
             }
         }
 
-        val binding = BaseFragment.findBinding(view) as AppBarRecyclerBinding?;
+        val binding = BaseFragment.getBindingOf(view) as AppBarRecyclerBinding?;
         if (binding != null) {
             binding.recyclerView.adapter = concatAdapter;
             binding.includedLayout.listAdapter.adapter = footerAdapter2;

@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
-import app.binding.DetailsListBinding
+import app.binding.RefreshListBinding as DetailsListBinding
 import app.notification.SwitchCallback
 import app.header.PrescriptionDetailsHeaderViewModel
 import app.prescription3.PrescriptionDetailsFragmentArgs
-import app.prescription.PrescriptionViewModel
+import app.prescription3.PrescriptionViewModel
 import toolbar.setupToolbar
 import adapters.DataBindingAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -33,7 +33,7 @@ class CalnedorSzczegolyFragment : BaseFragment(R.layout.fragment_calnedor_szczeg
     override fun onResume() {
         super.onResume()
         viewModel.detailedPackage?.let {
-            viewModel.isLoading.value = true;
+            viewModel.loading.value = true;
             viewModel.fetchItems(it);
         }
     }
@@ -45,7 +45,7 @@ class CalnedorSzczegolyFragment : BaseFragment(R.layout.fragment_calnedor_szczeg
 
         // The adapter is rebuilt with each view, so it is bound to the current view lifecycle.
         adapter = DataBindingAdapter(viewLifecycleOwner);
-        (BaseFragment.findBinding(view) as DetailsListBinding?)
+        (BaseFragment.getBindingOf(view) as DetailsListBinding?)
             ?.recyclerView?.run { adapter = this@CalnedorSzczegolyFragment.adapter; }
 
         viewModel.uiState.observe(viewLifecycleOwner, SwitchCallback(6, this));

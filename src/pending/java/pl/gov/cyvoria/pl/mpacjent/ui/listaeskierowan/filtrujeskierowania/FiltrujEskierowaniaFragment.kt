@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
-import app.binding.CheckBoxFormBinding
+import app.binding.DalleNexBinding as CheckBoxFormBinding
 import dialogs.CalendarDialog
 import app.filter.DatePickerCallback
 import app.filter.FilterMenuProvider

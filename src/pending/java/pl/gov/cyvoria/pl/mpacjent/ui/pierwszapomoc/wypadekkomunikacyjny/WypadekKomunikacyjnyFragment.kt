@@ -20,7 +20,7 @@ class WypadekKomunikacyjnyFragment : BaseFragment(R.layout.fragment_pierwsza_pom
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        view?.getBindingOf<VideoPlayerBinding3>()?.videoPlayer?.releasePlayer()
+        BaseFragment.getBindingOf<VideoPlayerBinding3>(view)?.videoPlayer?.releasePlayer()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -29,7 +29,7 @@ class WypadekKomunikacyjnyFragment : BaseFragment(R.layout.fragment_pierwsza_pom
         setupToolbarWithResIds(titleResId = R.string.wypadek_komunikacyjny__tytul)
 
         // With no video binding, the screen shows only its toolbar title.
-        view.getBindingOf<VideoPlayerBinding3>()?.apply {
+        BaseFragment.getBindingOf<VideoPlayerBinding3>(view)?.apply {
             // A no-op action: the binding gets a non-null handler, but it does nothing.
             viewModel = ActionFunction {
             }

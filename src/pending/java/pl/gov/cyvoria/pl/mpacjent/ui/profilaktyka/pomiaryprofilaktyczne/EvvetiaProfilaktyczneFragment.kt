@@ -24,7 +24,7 @@ class EvvetiaProfilaktyczneFragment : BaseFragment(R.layout.fragment_evvetia_pro
 
         val adapter = DataBindingAdapter(viewLifecycleOwner)
 
-        view.findBinding<ListScreenBinding2>()?.let { it.recyclerView.adapter = adapter }
+        BaseFragment.getBindingOf<ListScreenBinding2>(view)?.let { it.recyclerView.adapter = adapter }
 
         // The header items are rebuilt for every emission, and the reports are appended after
         // them.

@@ -9,7 +9,7 @@ import app.navigation.screens.ScreenPagerAdapter
 import app.navigation.screens.StartScreenViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
-import pl.gov.bellano.mojeikp.databinding.FragmentZalvavanNaRuchBinding
+import app.binding.TopNavBarBinding as FragmentZalvavanNaRuchBinding
 import toolbar.setupToolbarWithResIds
 
 class ZalvavanNaRuchFragment : BaseFragment(R.layout.fragment_zalvavan_na_ruch) {

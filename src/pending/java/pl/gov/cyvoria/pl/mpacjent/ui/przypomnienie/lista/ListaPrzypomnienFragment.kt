@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
-import binding.PagerBinding
+import app.binding.HomeBinding as PagerBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

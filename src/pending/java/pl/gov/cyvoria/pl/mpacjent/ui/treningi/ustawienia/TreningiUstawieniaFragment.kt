@@ -10,7 +10,7 @@ import app.binding.RecyclerBindingBase
 import app.fatigue.ActionHandler
 import app.fatigue.FragmentArgsProvider
 import app.firstaid2.ActionFunction
-import app.lifecycle.flows.ToolbarSetup
+import toolbar.setupToolbarWithResIds
 import app.navigation3.ObserverWrapper
 import app.training.week.ViewModelInitializer
 import app.training8.SettingsListProvider
@@ -34,8 +34,8 @@ class TreningiUstawieniaFragment : BaseFragment(R.layout.fragment_treningi_ustaw
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ToolbarSetup.setupToolbarWithResIds(
-            fragment = this, titleRes = R.string.ustawienia_programu__tytul)
+        setupToolbarWithResIds(
+            titleResId = R.string.ustawienia_programu__tytul)
 
         val daneTreninguAdapter = DataBindingAdapter(viewLifecycleOwner)
         val daneTreninguAdapter2 = DataBindingAdapter(viewLifecycleOwner)

@@ -47,7 +47,7 @@ class SzczegolyUCCFragment : BaseFragment(R.layout.fragment_szczegoly_ucc) {
         setFragmentLifecycleOwner()
         adapter = DataBindingAdapter(viewLifecycleOwner)
 
-        view.findBindingOf<TabbedToolbarBinding>()?.apply {
+        BaseFragment.getBindingOf<TabbedToolbarBinding>(view)?.apply {
             // The menu provider is tied to the view lifecycle, so it is removed when the view is
             // destroyed.
             toolbarLayout.toolbar.addMenuProvider(FilterMenuProvider(this@SzczegolyUCCFragment, 14), viewLifecycleOwner)

@@ -9,7 +9,7 @@ import app.albevo.form.EkuzFormViewModel
 import keyboard.hideKeyboardOnClick
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
-import pl.gov.bellano.mojeikp.databinding.FragmentFormularzCertyfikatuEkuzKrok1Binding
+import app.binding.CertificateFormBinding as FragmentFormularzCertyfikatuEkuzKrok1Binding
 import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.PodstawaUprawnieniaDoUbezpieczeniaEnum
 import toolbar.setupToolbarWithResIds
 import app.ui.widgets.EditorActionClearFocusListener

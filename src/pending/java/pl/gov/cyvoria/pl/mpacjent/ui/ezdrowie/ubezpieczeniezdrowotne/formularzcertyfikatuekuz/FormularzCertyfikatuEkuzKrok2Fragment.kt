@@ -11,7 +11,7 @@ import keyboard.hideKeyboardOnClick
 import navigation.CertificateFormDataFlow
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
-import pl.gov.bellano.mojeikp.databinding.FragmentFormularzCertyfikatuEkuzKrok2Binding
+import app.binding.CertificateFormBinding2 as FragmentFormularzCertyfikatuEkuzKrok2Binding
 import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.CelWydaniaCertyfikatu
 import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.PowodWnioskowaniaOCertyfikat
 import toolbar.setupToolbarWithResIds

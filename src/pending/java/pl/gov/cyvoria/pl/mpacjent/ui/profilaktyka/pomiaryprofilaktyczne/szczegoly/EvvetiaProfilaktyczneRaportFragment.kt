@@ -11,7 +11,7 @@ import common.formatMeasurement
 import common.mainViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
-import pl.gov.bellano.mojeikp.databinding.FragmentEvvetiaProfilaktyczneRaportBinding
+import app.binding.EvvetiaProfilaktyczneRaportBinding as FragmentEvvetiaProfilaktyczneRaportBinding
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.DwustronnaSkalaGraficzna
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.SkalaGraficzna
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst
@@ -60,7 +60,7 @@ class EvvetiaProfilaktyczneRaportFragment : BaseFragment(R.layout.fragment_evvet
         }
         
         // Null when the view has no data binding, in which case no scale is filled.
-        view.getBindingOf<FragmentEvvetiaProfilaktyczneRaportBinding>()?.let {
+        BaseFragment.getBindingOf<FragmentEvvetiaProfilaktyczneRaportBinding>(view)?.let {
             // The report is read once when the view is created; later changes are not reflected.
             viewModel.report.let { report ->
                 report.bmi?.run {

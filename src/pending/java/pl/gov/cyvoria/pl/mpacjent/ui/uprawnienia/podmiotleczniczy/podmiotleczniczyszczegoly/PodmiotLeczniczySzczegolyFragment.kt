@@ -135,8 +135,8 @@ class PodmiotLeczniczySzczegolyFragment : BaseFragment(R.layout.fragment_podmiot
                 }
                 child.add(
                     DateRangeListItem(
-                        dateRangeListItem = ZakresDat(
-                            okresOd = dateFrom,
+                        ZakresDat(
+                            dateFrom,
                             null
                         )
                     )
@@ -144,7 +144,7 @@ class PodmiotLeczniczySzczegolyFragment : BaseFragment(R.layout.fragment_podmiot
             } else {
                 val periods = rawAccessPeriods.map { zakresDat ->
                     DateRangeListItem(
-                        dateRangeListItem = zakresDat
+                        zakresDat
                     )
                 }
                 child.addAll(periods)

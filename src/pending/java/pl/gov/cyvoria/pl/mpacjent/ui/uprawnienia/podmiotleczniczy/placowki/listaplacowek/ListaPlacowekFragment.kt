@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 import app.base.BaseFragment
-import bindings.ListScreenBinding
+import app.binding.FacilityListBinding2 as ListScreenBinding
 import app.facility.list.CollectFacilitiesContinuation
 import app.facility.list.FacilityListAction
 import app.facility.list.FacilityListArgs

@@ -32,7 +32,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUpraw
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.SKIEROWANIA
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.WSZYSTKIE
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum.ZDARZENIA_MEDYCZNE
-import app.lifecycle.flows.ToolbarSetup
+import toolbar.setupToolbarWithResIds
 
 /**
  * Edits an employee's permissions through four date-range lists: all areas, medical events,
@@ -52,36 +52,35 @@ class EdycjaUprawnienPracownikaFragment : BaseFragment(R.layout.fragment_edycja_
         // viewLifecycleOwner. They are lateinit, so reading them before onViewCreated throws.
         dokumentacjaPrzedzialyAdapter = DateRangeAdapter(
             fragment = viewLifecycleOwner,
-            limitChange = AllAreasLimitChange(view = this),
-            dateRangeChange = AllAreasDateRangeChange(view = this)
+            limitChange = AllAreasLimitChange(this),
+            dateRangeChange = AllAreasDateRangeChange(this)
         )
         zdarzeniaPrzedzialyAdapter = DateRangeAdapter(
             fragment = viewLifecycleOwner,
-            limitChange = EvnoTroLimitChange(view = this),
-            dateRangeChange = EvnoTroDateRangeChange(view = this)
+            limitChange = EvnoTroLimitChange(this),
+            dateRangeChange = EvnoTroDateRangeChange(this)
         )
         receptyPrzedzialyAdapter = DateRangeAdapter(
             fragment = viewLifecycleOwner,
-            limitChange = PrescriptionsLimitChange(view = this),
-            dateRangeChange = PrescriptionsDateRangeChange(view = this)
+            limitChange = PrescriptionsLimitChange(this),
+            dateRangeChange = PrescriptionsDateRangeChange(this)
         )
         skierowaniaPrzedzialyAdapter = DateRangeAdapter(
             fragment = viewLifecycleOwner,
-            limitChange = ReferralsLimitChange(view = this),
-            dateRangeChange = ReferralsDateRangeChange(view = this)
+            limitChange = ReferralsLimitChange(this),
+            dateRangeChange = ReferralsDateRangeChange(this)
         )
 
-        ToolbarSetup.setupToolbarWithResIds(
-            f = this,
+        setupToolbarWithResIds(
             titleResId = R.string.edycja_uprawnien_pracownika__tytul_ekranu
         )
 
 
         // The binding's firstItem handles the end-date click and secondItem the start-date click.
         d_2.d<ReportBinding>(view)?.run {
-            firstItem = FunctionRefDateToClicked(view = this@EdycjaUprawnienPracownikaFragment)
+            firstItem = FunctionRefDateToClicked(this@EdycjaUprawnienPracownikaFragment)
             secondItem =
-                FunctionRefDateFromClicked(view = this@EdycjaUprawnienPracownikaFragment)
+                FunctionRefDateFromClicked(this@EdycjaUprawnienPracownikaFragment)
 
             documentationList.adapter = dokumentacjaPrzedzialyAdapter
             eventsList.adapter = zdarzeniaPrzedzialyAdapter
@@ -93,12 +92,12 @@ class EdycjaUprawnienPracownikaFragment : BaseFragment(R.layout.fragment_edycja_
         // The observers differ only by the action code. Codes 0 to 3 match the all, events,
         // prescriptions and referrals lists, and code 4 takes messageEvent. The codes must stay
         // distinct.
-        viewModel.allEntries.observe(viewLifecycleOwner, PermissionListUpdateAction(view = this, action = 0))
-        viewModel.evnoTroEntries.observe(viewLifecycleOwner, PermissionListUpdateAction(view = this, action = 1))
-        viewModel.prescriptionsEntries.observe(viewLifecycleOwner, PermissionListUpdateAction(view = this, action = 2))
-        viewModel.referralsEntries.observe(viewLifecycleOwner, PermissionListUpdateAction(view = this, action = 3))
+        viewModel.allEntries.observe(viewLifecycleOwner, PermissionListUpdateAction(this, 0))
+        viewModel.evnoTroEntries.observe(viewLifecycleOwner, PermissionListUpdateAction(this, 1))
+        viewModel.prescriptionsEntries.observe(viewLifecycleOwner, PermissionListUpdateAction(this, 2))
+        viewModel.referralsEntries.observe(viewLifecycleOwner, PermissionListUpdateAction(this, 3))
 
-        viewModel.messageEvent.observe(viewLifecycleOwner, PermissionListUpdateAction(view = this, action = 4))
+        viewModel.messageEvent.observe(viewLifecycleOwner, PermissionListUpdateAction(this, 4))
     }
 
     lateinit var dokumentacjaPrzedzialyAdapter: DateRangeAdapter
