@@ -10,6 +10,6 @@ private suspend fun ReservationViewModel.CancelBookingContinuation() {
     val anulowanie = DaneWejscioweWstepnaRezerwacjaAnulowanie(reservedTerm.identyfikatorWizyty, terminal.dataSlotu)
     // The cancel request runs on the remote dispatcher.
     withContext(AppDispatchers.remote) {
-        CancelReservationContinuation(repository, anulowanie)
+        repository.CancelReservationContinuation(anulowanie)
     }
 }

@@ -6,7 +6,7 @@ import dialogs.ProgressDialog;
 
 import factories.EventFactories;
 
-import flow.BindingAdapters;
+import app.flow2.BindingAdapters;
 
 import kotlin.jvm.functions.Function0;
 
@@ -37,7 +37,7 @@ public final class EventDetailsCallback extends CaseFunction implements Function
                 SyleVexViewModel vm = fragment.getViewModel();
                 // The review action takes the view model's event id at this moment, not when the
                 // result arrives.
-                BindingAdapters.observeEvent(vm.resultLiveData, new ReviewSyleVexAction(vm.eventId));
+                BindingAdapters.emit(vm.resultLiveData, new ReviewSyleVexAction(vm.eventId));
                 return Unit.INSTANCE;
             }
             case 1: {

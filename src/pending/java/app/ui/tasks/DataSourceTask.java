@@ -39,7 +39,7 @@ import app.ui.uprawnienia.ListaPracownikowFragmentArgs;
 import app.settings3.SettingsFragmentArgs;
 import app.start.StartFragmentArgs;
 import entry.EntryScreenArgs;
-import bindings.BindingAdapters;
+import parameters.ParameterUtils;
 import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionSizeUtils;
 import kotlin.Unit;
@@ -111,7 +111,7 @@ public final class DataSourceTask extends CaseFunction implements Function0<Obje
                 Object[] objArr = new Object[1];
                 int i3 = ListaPrzypomnienFragment.DEFAULT_TAB;
                 objArr[0] = ((ReminderListArgs)((ListaPrzypomnienFragment) obj).listViewModel.getValue()).skanowanieDostepne;
-                return BindingAdapters.createContext(objArr);
+                return ParameterUtils.parametersOf(objArr);
             case 2:
                 Object[] objArr2 = new Object[1];
                 BaseBundle bundle = ((ActiveRemindersFragment) obj).arguments;
@@ -119,7 +119,7 @@ public final class DataSourceTask extends CaseFunction implements Function0<Obje
                     scannerAvailable = bundle.getBoolean("pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.lista.aktywne.SkanerDostepny", false);
                 }
                 objArr2[0] = scannerAvailable;
-                return BindingAdapters.createContext(objArr2);
+                return ParameterUtils.parametersOf(objArr2);
             case 3:
                 Object[] objArr3 = new Object[1];
                 BaseBundle bundle2 = ((InactiveRemindersFragment) obj).arguments;
@@ -127,47 +127,47 @@ public final class DataSourceTask extends CaseFunction implements Function0<Obje
                     scannerAvailable = bundle2.getBoolean("pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.lista.nieaktywne.SkanerDostepny", false);
                 }
                 objArr3[0] = scannerAvailable;
-                return BindingAdapters.createContext(objArr3);
+                return ParameterUtils.parametersOf(objArr3);
             case 4:
                 Object[] objArr4 = new Object[2];
                 SzczegolyPrzypomnieniaFragment szczegolyPrzypomnieniaFragment = (SzczegolyPrzypomnieniaFragment) obj;
                 objArr4[0] = ((ReminderArgs)szczegolyPrzypomnieniaFragment.activityViewModel.getValue()).reminderId;
                 objArr4[1] = ((ReminderArgs)szczegolyPrzypomnieniaFragment.activityViewModel.getValue()).scanAvailable;
-                return BindingAdapters.createContext(objArr4);
+                return ParameterUtils.parametersOf(objArr4);
             case 5:
                 Object[] objArr5 = new Object[1];
                 int i4 = SkanerLekuFragment.NO_FLAGS3;
                 objArr5[0] = ((ScannerFragmentArgs)((SkanerLekuFragment) obj).args.getValue()).scanDrugName;
-                return BindingAdapters.createContext(objArr5);
+                return ParameterUtils.parametersOf(objArr5);
             case 6:
                 StartFragmentArgs args = ((StartFragmentArgs)((StartFragment) obj).viewModel.getValue());
-                return BindingAdapters.createContext(args);
+                return ParameterUtils.parametersOf(args);
             case 7:
                 Object[] objArr6 = new Object[2];
                 MelvalinPotreningowaFragment melvalinPotreningowaFragment = (MelvalinPotreningowaFragment) obj;
                 objArr6[0] = ((SurveyFragmentArgs)melvalinPotreningowaFragment.argsViewModel.getValue()).trainingId;
                 objArr6[1] = ((SurveyFragmentArgs)melvalinPotreningowaFragment.argsViewModel.getValue()).weekNumber;
-                return BindingAdapters.createContext(objArr6);
+                return ParameterUtils.parametersOf(objArr6);
             case 8:
                 WeekPlanFragmentArgs args2 = ((WeekPlanFragmentArgs)((PlanTygodniaFragment) obj).args.getValue());
-                return BindingAdapters.createContext(args2.weekNumber);
+                return ParameterUtils.parametersOf(args2.weekNumber);
             case 9:
                 Object[] objArr7 = new Object[1];
                 int i5 = TydzienTreningowyFragment.initialValue;
                 objArr7[0] = ((TrainingWeekFragmentArgs)((TydzienTreningowyFragment) obj).args.getValue()).weekNumber;
-                return BindingAdapters.createContext(objArr7);
+                return ParameterUtils.parametersOf(objArr7);
             case 10:
                 Object[] objArr8 = new Object[1];
                 int i6 = TreningiPoCovidWykonanieFragment.initialValue;
                 objArr8[0] = ((TrainingExecutionArgs)((TreningiPoCovidWykonanieFragment) obj).args.getValue()).trainingNumber;
-                return BindingAdapters.createContext(objArr8);
+                return ParameterUtils.parametersOf(objArr8);
             case 12:
                 Object[] objArr9 = new Object[2];
                 SzczegolyUccParcelable szczegolyUcc = ((PodgladUccFragmentArgs)((PodgladUCCZeZdjeciemFragment) obj).args.getValue()).szczegolyUcc;
                 // A missing parcelable yields a null element instead of throwing.
                 objArr9[0] = szczegolyUcc != null ? szczegolyUcc.szczegolyUcc : null;
                 objArr9[1] = ((PodgladUccFragmentArgs)((PodgladUCCZeZdjeciemFragment) obj).args.getValue()).czyTrybOffline;
-                return BindingAdapters.createContext(objArr9);
+                return ParameterUtils.parametersOf(objArr9);
             case 13:
                 Object[] objArr10 = new Object[4];
                 WyborUCCFragment wyborUCCFragment = (WyborUCCFragment) obj;
@@ -176,7 +176,7 @@ public final class DataSourceTask extends CaseFunction implements Function0<Obje
                 // A non-positive timestamp means no date.
                 objArr10[2] = ((WyborUccArgs)wyborUCCFragment.args.getValue()).dateMillis > 0 ? new Date(((WyborUccArgs)wyborUCCFragment.args.getValue()).dateMillis) : null;
                 objArr10[3] = ((WyborUccArgs)wyborUCCFragment.args.getValue()).options;
-                return BindingAdapters.createContext(objArr10);
+                return ParameterUtils.parametersOf(objArr10);
             case 14:
                 Object[] objArr11 = new Object[2];
                 DodawanieIEdycjaPelnomocnikaFragment dodawanieIEdycjaPelnomocnikaFragment = (DodawanieIEdycjaPelnomocnikaFragment) obj;
@@ -186,12 +186,12 @@ public final class DataSourceTask extends CaseFunction implements Function0<Obje
                 objArr11[0] = podstawoweDanePelnomocnikaParcelable != null ? podstawoweDanePelnomocnikaParcelable.podstawoweDanePelnomocnika : null;
                 UprawnieniaDoKontaParcelable uprawnieniaDoKontaParcelable = ((ProxyEditFragmentArgs)dodawanieIEdycjaPelnomocnikaFragment.viewModel.getValue()).accountPermissions;
                 objArr11[1] = uprawnieniaDoKontaParcelable != null ? uprawnieniaDoKontaParcelable.uprawnieniaDoKonta : null;
-                return BindingAdapters.createContext(objArr11);
+                return ParameterUtils.parametersOf(objArr11);
             case 15:
                 OsobaBliskaSzczegolyFragmentArgs osobaBliskaSzczegolyFragmentArgs = ((OsobaBliskaSzczegolyFragmentArgs)((OsobaBliskaSzczegolyFragment) obj).args.getValue());
                 // permissions is dereferenced without a check, so it must be present in the
                 // arguments.
-                return BindingAdapters.createContext(osobaBliskaSzczegolyFragmentArgs.permissions.uprawnieniaDoKonta);
+                return ParameterUtils.parametersOf(osobaBliskaSzczegolyFragmentArgs.permissions.uprawnieniaDoKonta);
             case 16:
                 Object[] objArr12 = new Object[2];
                 EdycjaUprawnienAptekiFragment edycjaUprawnienAptekiFragment = (EdycjaUprawnienAptekiFragment) obj;
@@ -199,13 +199,13 @@ public final class DataSourceTask extends CaseFunction implements Function0<Obje
                 objArr12[0] = aptekaParcelable != null ? aptekaParcelable.apteka : null;
                 PodmiotLeczniczyUprawnieniaParcelable podmiotLeczniczyUprawnieniaParcelable = ((EditPharmacyFragmentArgs)edycjaUprawnienAptekiFragment.args.getValue()).podmiotLeczniczyUprawnienia;
                 objArr12[1] = podmiotLeczniczyUprawnieniaParcelable != null ? podmiotLeczniczyUprawnieniaParcelable.podmiotLeczniczyUprawnienia : null;
-                return BindingAdapters.createContext(objArr12);
+                return ParameterUtils.parametersOf(objArr12);
             case 17:
                 Object[] objArr13 = new Object[2];
                 ListaAptekFragment listaAptekFragment = (ListaAptekFragment) obj;
                 objArr13[0] = ((PharmacyListFragmentArgs)listaAptekFragment.args.getValue()).pharmacyName;
                 objArr13[1] = ((PharmacyListFragmentArgs)listaAptekFragment.args.getValue()).pharmacyAddress;
-                return BindingAdapters.createContext(objArr13);
+                return ParameterUtils.parametersOf(objArr13);
             case 18:
                 Object[] objArr14 = new Object[2];
                 EdycjaUprawnienPlacowkiFragment edycjaUprawnienPlacowkiFragment = (EdycjaUprawnienPlacowkiFragment) obj;
@@ -213,21 +213,21 @@ public final class DataSourceTask extends CaseFunction implements Function0<Obje
                 objArr14[0] = raldarexMedycznaParcelable != null ? raldarexMedycznaParcelable.raldarexMedyczna : null;
                 PodmiotLeczniczyUprawnieniaParcelable podmiotLeczniczyUprawnieniaParcelable2 = ((EdycjaUprawnienPlacowkiFragmentArgs)edycjaUprawnienPlacowkiFragment.args.getValue()).podmiotLeczniczyUprawnienia;
                 objArr14[1] = podmiotLeczniczyUprawnieniaParcelable2 != null ? podmiotLeczniczyUprawnieniaParcelable2.podmiotLeczniczyUprawnienia : null;
-                return BindingAdapters.createContext(objArr14);
+                return ParameterUtils.parametersOf(objArr14);
             case 19:
                 Object[] objArr15 = new Object[2];
                 ListaPlacowekFragment listaPlacowekFragment = (ListaPlacowekFragment) obj;
                 objArr15[0] = ((FacilityListArgs)listaPlacowekFragment.args.getValue()).facilityName;
                 objArr15[1] = ((FacilityListArgs)listaPlacowekFragment.args.getValue()).facilityAddress;
-                return BindingAdapters.createContext(objArr15);
+                return ParameterUtils.parametersOf(objArr15);
             case 20:
                 DraleRelArgs listaPlacowekPodleglychFragmentArgs = ((DraleRelArgs)((ListaPlacowekPodleglychFragment) obj).args.getValue());
                 // The wrapper is unwrapped directly and must not be null here.
-                return BindingAdapters.createContext(listaPlacowekPodleglychFragmentArgs.podmiotLeczniczyUprawnienia.podmiotLeczniczyUprawnienia);
+                return ParameterUtils.parametersOf(listaPlacowekPodleglychFragmentArgs.podmiotLeczniczyUprawnienia.podmiotLeczniczyUprawnienia);
             case 21:
                 RalbeZoDetailsFragmentArgs args3 = ((RalbeZoDetailsFragmentArgs)((PodmiotLeczniczySzczegolyFragment) obj).viewModelDelegate.getValue());
                 // The wrapper is unwrapped directly and must not be null here.
-                return BindingAdapters.createContext(args3.podmiotLeczniczyUprawnienia.podmiotLeczniczyUprawnienia);
+                return ParameterUtils.parametersOf(args3.podmiotLeczniczyUprawnienia.podmiotLeczniczyUprawnienia);
             case 22:
                 Object[] objArr16 = new Object[2];
                 EdycjaUprawnienPracownikaFragment edycjaUprawnienPracownikaFragment = (EdycjaUprawnienPracownikaFragment) obj;
@@ -235,23 +235,23 @@ public final class DataSourceTask extends CaseFunction implements Function0<Obje
                 objArr16[0] = pracownikMedycznyParcelable != null ? pracownikMedycznyParcelable.pracownikMedyczny : null;
                 PodmiotLeczniczyUprawnieniaParcelable podmiotLeczniczyUprawnieniaParcelable3 = ((EdycjaUprawnienPracownikaFragmentArgs)edycjaUprawnienPracownikaFragment.viewModelDelegate.getValue()).podmiotLeczniczyUprawnienia;
                 objArr16[1] = podmiotLeczniczyUprawnieniaParcelable3 != null ? podmiotLeczniczyUprawnieniaParcelable3.podmiotLeczniczyUprawnienia : null;
-                return BindingAdapters.createContext(objArr16);
+                return ParameterUtils.parametersOf(objArr16);
             case 23:
                 Object[] objArr17 = new Object[3];
                 ListaPracownikowFragment listaPracownikowFragment = (ListaPracownikowFragment) obj;
                 objArr17[0] = ((ListaPracownikowFragmentArgs)listaPracownikowFragment.args.getValue()).imie;
                 objArr17[1] = ((ListaPracownikowFragmentArgs)listaPracownikowFragment.args.getValue()).nazwisko;
                 objArr17[2] = ((ListaPracownikowFragmentArgs)listaPracownikowFragment.args.getValue()).numerPwz;
-                return BindingAdapters.createContext(objArr17);
+                return ParameterUtils.parametersOf(objArr17);
             case 24:
                 SettingsFragmentArgs settingsFragmentArgs = ((SettingsFragmentArgs)((UstawieniaFragment) obj).args.getValue());
-                return BindingAdapters.createContext(settingsFragmentArgs.offlineMode);
+                return ParameterUtils.parametersOf(settingsFragmentArgs.offlineMode);
             // Reached for kind 25 and for any kind not listed. invoke never routes kinds 0 or 11
             // here.
             default:
                 Object[] objArr18 = new Object[1];
                 objArr18[0] = ((EntryScreenArgs)((EkranWejsciowyFragment) obj).sharedViewModel.getValue()).entryMode;
-                return BindingAdapters.createContext(objArr18);
+                return ParameterUtils.parametersOf(objArr18);
         }
     }
 
