@@ -281,14 +281,14 @@ public final class ReminderUiUpdater
 		            // With flag set, other people's pending entries are removed rather than
 		            // refreshed; the own account is always kept.
 		            if (this.flag && !(person instanceof MyAccount)) {
-		                AbstractMap cert_view_data = (LinkedHashMap) ((OfflineViewModel) this.target).certificatesLive.getValue();
+		                AbstractMap cert_view_data = (LinkedHashMap) ((OfflineViewModel) this.target).resourceMap.getValue();
 		                if (cert_view_data != null) {
 		                    UccCertificateViewData removed = (UccCertificateViewData) cert_view_data.remove(person);
 		                }
                         return Unit.INSTANCE;
                     }
                     offline_view__model = (OfflineViewModel) this.target;
-                    LinkedHashMap cert_view_data2 = (LinkedHashMap) offline_view__model.certificatesLive.getValue();
+                    LinkedHashMap cert_view_data2 = (LinkedHashMap) offline_view__model.resourceMap.getValue();
                     if (cert_view_data2 != null) {
                         // The existing photo is carried into the replacement entry so it is not
                         // lost while reloading.
@@ -298,7 +298,7 @@ public final class ReminderUiUpdater
                         }
                     }
 
-                    AbstractMap cert_view_data_3 = (LinkedHashMap) offline_view__model.certificatesLive.getValue();
+                    AbstractMap cert_view_data_3 = (LinkedHashMap) offline_view__model.resourceMap.getValue();
                     if (cert_view_data_3 != null) {
                         UserData user_data = (UserData) person;
                         String givenName = user_data.getGivenName();
@@ -318,7 +318,7 @@ public final class ReminderUiUpdater
                     callBack = new CertificateLoadCallback(offline_view__model, callIntent, 1);
                 } else {
                     offline_view__model = (OfflineViewModel) this.target;
-                    LinkedHashMap cert_view_data_var3 = (LinkedHashMap) offline_view__model.certificatesLive.getValue();
+                    LinkedHashMap cert_view_data_var3 = (LinkedHashMap) offline_view__model.resourceMap.getValue();
                     if (cert_view_data_var3 != null) {
                         UccCertificateViewData uccCertViewD = (UccCertificateViewData) cert_view_data_var3.get(person);
                         if (uccCertViewD != null) {
@@ -326,7 +326,7 @@ public final class ReminderUiUpdater
                         }
                     }
 
-                    AbstractMap cert_view_data_var4 = (LinkedHashMap) offline_view__model.certificatesLive.getValue();
+                    AbstractMap cert_view_data_var4 = (LinkedHashMap) offline_view__model.resourceMap.getValue();
                     if (cert_view_data_var4 != null) {
                         UserData user_data_var = (UserData) person;
                         String given_name = user_data_var.getGivenName();

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import app.binding.CommonUtils;
+import navargs.NavArgsHelper;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -80,11 +80,11 @@ public final class TrainingProgramState {
         result = (result + (this.endDate == null ? 0 : this.endDate.hashCode())) * 31;
         // Folds the list hash into the running result with multiplier 31, keeping the same field
         // order as equals.
-        result = CommonUtils.combineHash(this.trainingTimes, result, 31);
+        result = NavArgsHelper.combineHash(this.trainingTimes, result, 31);
         result = (result + (this.trainingReminder ? 1 : 0)) * 31;
         result = (result + (this.bodyMeasurementReminder != null ? this.bodyMeasurementReminder.hashCode() : 0)) * 31;
-        result = CommonUtils.combineHash(this.trainingSet, result, 31);
-        result = CommonUtils.combineHash(this.hideFitnessTestReminder, result, 31);
+        result = NavArgsHelper.combineHash(this.trainingSet, result, 31);
+        result = NavArgsHelper.combineHash(this.hideFitnessTestReminder, result, 31);
         // The last field is added without a trailing multiply, ending the chain.
         return this.showProgramCompletionInfo.hashCode() + result;
     }

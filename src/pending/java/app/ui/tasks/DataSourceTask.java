@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import app.account.access.ProxyEditFragmentArgs;
-import app.dialogs.DatePickerDialog;
+import android.app.DatePickerDialog;
 import app.scanner.ScannerFragmentArgs;
 import app.selection.CheckValue;
 import app.selection.SelectionPopup;
@@ -32,7 +32,7 @@ import app.pharmacy.permission.EditPharmacyFragmentArgs;
 import pharmacylist.PharmacyListFragmentArgs;
 import app.medical.permissions2.EdycjaUprawnienPlacowkiFragmentArgs;
 import app.facility.list.FacilityListArgs;
-import subordinatefacilities.DraleRelArgs;
+import dralerel.FacilityListFragmentArgs;
 import app.entitlements.RalbeZoDetailsFragmentArgs;
 import app.medical.permissions.EdycjaUprawnienPracownikaFragmentArgs;
 import app.ui.uprawnienia.ListaPracownikowFragmentArgs;
@@ -183,7 +183,7 @@ public final class DataSourceTask extends CaseFunction implements Function0<Obje
                 PodstawoweDanePelnomocnikaParcelable podstawoweDanePelnomocnikaParcelable = ((ProxyEditFragmentArgs)dodawanieIEdycjaPelnomocnikaFragment.viewModel.getValue()).basicProxyData;
                 // Both wrappers may be absent, as when adding a new proxy; each absent one becomes
                 // a null element.
-                objArr11[0] = podstawoweDanePelnomocnikaParcelable != null ? podstawoweDanePelnomocnikaParcelable.podstawoweDanePelnomocnika : null;
+                objArr11[0] = podstawoweDanePelnomocnikaParcelable != null ? podstawoweDanePelnomocnikaParcelable.getPodstawoweDanePelnomocnika() : null;
                 UprawnieniaDoKontaParcelable uprawnieniaDoKontaParcelable = ((ProxyEditFragmentArgs)dodawanieIEdycjaPelnomocnikaFragment.viewModel.getValue()).accountPermissions;
                 objArr11[1] = uprawnieniaDoKontaParcelable != null ? uprawnieniaDoKontaParcelable.uprawnieniaDoKonta : null;
                 return ParameterUtils.parametersOf(objArr11);
@@ -210,7 +210,7 @@ public final class DataSourceTask extends CaseFunction implements Function0<Obje
                 Object[] objArr14 = new Object[2];
                 EdycjaUprawnienPlacowkiFragment edycjaUprawnienPlacowkiFragment = (EdycjaUprawnienPlacowkiFragment) obj;
                 RaldarexMedycznaParcelable raldarexMedycznaParcelable = ((EdycjaUprawnienPlacowkiFragmentArgs)edycjaUprawnienPlacowkiFragment.args.getValue()).raldarexMedyczna;
-                objArr14[0] = raldarexMedycznaParcelable != null ? raldarexMedycznaParcelable.raldarexMedyczna : null;
+                objArr14[0] = raldarexMedycznaParcelable != null ? raldarexMedycznaParcelable.getRaldarexMedyczna() : null;
                 PodmiotLeczniczyUprawnieniaParcelable podmiotLeczniczyUprawnieniaParcelable2 = ((EdycjaUprawnienPlacowkiFragmentArgs)edycjaUprawnienPlacowkiFragment.args.getValue()).podmiotLeczniczyUprawnienia;
                 objArr14[1] = podmiotLeczniczyUprawnieniaParcelable2 != null ? podmiotLeczniczyUprawnieniaParcelable2.podmiotLeczniczyUprawnienia : null;
                 return ParameterUtils.parametersOf(objArr14);
@@ -221,9 +221,9 @@ public final class DataSourceTask extends CaseFunction implements Function0<Obje
                 objArr15[1] = ((FacilityListArgs)listaPlacowekFragment.args.getValue()).facilityAddress;
                 return ParameterUtils.parametersOf(objArr15);
             case 20:
-                DraleRelArgs listaPlacowekPodleglychFragmentArgs = ((DraleRelArgs)((ListaPlacowekPodleglychFragment) obj).args.getValue());
+                FacilityListFragmentArgs listaPlacowekPodleglychFragmentArgs = ((FacilityListFragmentArgs)((ListaPlacowekPodleglychFragment) obj).args.getValue());
                 // The wrapper is unwrapped directly and must not be null here.
-                return ParameterUtils.parametersOf(listaPlacowekPodleglychFragmentArgs.podmiotLeczniczyUprawnienia.podmiotLeczniczyUprawnienia);
+                return ParameterUtils.parametersOf(listaPlacowekPodleglychFragmentArgs.raldarexMedyczna.getRaldarexMedyczna());
             case 21:
                 RalbeZoDetailsFragmentArgs args3 = ((RalbeZoDetailsFragmentArgs)((PodmiotLeczniczySzczegolyFragment) obj).viewModelDelegate.getValue());
                 // The wrapper is unwrapped directly and must not be null here.

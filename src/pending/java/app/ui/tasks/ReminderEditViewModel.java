@@ -133,7 +133,7 @@ public final class ReminderEditViewModel extends BaseViewModel {
         Reminder reminder;
         Long l = null;
         PrzypomnienieParcelable przypomnienieParcelable = (PrzypomnienieParcelable) rememberReminderViewModel.editedReminder.getValue();
-        if (przypomnienieParcelable != null && (reminder = przypomnienieParcelable.przypomnienie) != null) {
+        if (przypomnienieParcelable != null && (reminder = przypomnienieParcelable.getPrzypomnienie()) != null) {
             l = reminder.id;
         }
         PrzypomnienieParcelable przypomnienieParcelable2 = (PrzypomnienieParcelable) rememberReminderViewModel.editedReminder.getValue();
@@ -141,7 +141,7 @@ public final class ReminderEditViewModel extends BaseViewModel {
         String str3;
         // Keeps the original name of the reminder being edited; a new reminder takes the passed-in
         // original name, then the current name.
-        if (przypomnienieParcelable2 == null || (reminder2 = przypomnienieParcelable2.przypomnienie) == null || (str3 = reminder2.originalMedicineName) == null) {
+        if (przypomnienieParcelable2 == null || (reminder2 = przypomnienieParcelable2.getPrzypomnienie()) == null || (str3 = reminder2.originalMedicineName) == null) {
             str3 = (String) rememberReminderViewModel.originalMedicineName.getValue();
             if (str3 == null) {
                 str3 = str;
