@@ -5,7 +5,7 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 import kotlin.jvm.internal.Intrinsics;
 import app.search2.HintSource;
-import text.StringBuilderUtils;
+import navargs.NavArgsHelper;
 
 /**
  * Search input for the medical-facility hint list; it carries the procedure codes, the locality
@@ -24,7 +24,7 @@ public final class SearchInput implements HintSource {
         sb.append(", tercMiejscowosci=");
         sb.append(this.localityTerc);
         sb.append(", ostatnioSzukanaFraza=");
-        return StringBuilderUtils.appendAndBuild(sb, this.lastSearchPhrase, ')');
+        return NavArgsHelper.appendAndBuild(sb, this.lastSearchPhrase, ')');
     }
 
     /**

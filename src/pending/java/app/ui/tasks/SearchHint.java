@@ -3,17 +3,17 @@ package app.ui.tasks;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 
 import app.reminder9.Reminder;
-import search.SearchSuggestion;
+import app.search2.SearchParams;
 
 /**
  * Search suggestion backed by a stored reminder, shown by its medicine name.
  */
-public final class SearchHint implements SearchSuggestion {
+public final class SearchHint implements SearchParams {
     public final Reminder reminder;
 
     @Override
-    public final Tekst text() {
-        return new Tekst.CiagZnakow(this.reminder.name, null);
+    public final Tekst getText() {
+        return new Tekst.CiagZnakow(this.reminder.medicineName, null);
     }
 
     public SearchHint(Reminder przypomnienie) {
@@ -22,12 +22,12 @@ public final class SearchHint implements SearchSuggestion {
     }
 
     @Override
-    public final Integer iconRes() {
+    public final Integer getIcon() {
         return null;
     }
 
     @Override
-    public final boolean isHighlighted() {
+    public final boolean isSelectable() {
         return false;
     }
 

@@ -3,18 +3,19 @@ package app.ui.tasks;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 
-import search.SearchInputData;
+import app.search2.HintSource;
+import navargs.NavArgsHelper;
 
 /**
  * Input for the medicine name search screen, carrying the last searched phrase; the phrase may be
  * null.
  */
-public final class SearchInput implements SearchInputData {
+public final class SearchInput implements HintSource {
     public final String searchPhrase;
 
     @Override
     public final String toString() {
-        return v2.b_2.g(new StringBuilder("DaneWejsciowe(ostatnioSzukanaFraza="), this.searchPhrase, ')');
+        return NavArgsHelper.appendAndBuild(new StringBuilder("DaneWejsciowe(ostatnioSzukanaFraza="), this.searchPhrase, ')');
     }
 
     public SearchInput(String str) {
@@ -22,12 +23,12 @@ public final class SearchInput implements SearchInputData {
     }
 
     @Override
-    public final Tekst.Tlumaczenie title() {
+    public final Tekst.Tlumaczenie getLabel() {
         return new Tekst.Tlumaczenie(R.string.przypomnienie_edycja__kontrolka_nazwy_tytul, null, null, 6);
     }
 
     @Override
-    public final String initialPhrase() {
+    public final String getPlaceholder() {
         return this.searchPhrase;
     }
 

@@ -20,7 +20,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             case 0:
                 AlertDialog shownDialog = (WaterGoalDialog) dialog;
                 Intrinsics.checkNotNullParameter(shownDialog, "this$0");
-                View button = shownDialog.controller.positiveButton;
+                View button = shownDialog.getButton(DialogInterface.BUTTON_POSITIVE);
                 // The button may not exist yet; a missing button is left alone.
                 if (button != null) {
                     button.setEnabled(false);
@@ -31,7 +31,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             default:
                 AlertDialog otherDialog = (WaterGoalDialog) dialog;
                 Intrinsics.checkNotNullParameter(otherDialog, "this$0");
-                View otherButton = otherDialog.controller.positiveButton;
+                View otherButton = otherDialog.getButton(DialogInterface.BUTTON_POSITIVE);
                 if (otherButton != null) {
                     otherButton.setEnabled(false);
                     return;
