@@ -25,7 +25,7 @@ import kotlinx.coroutines.c0_2;
 import kotlin.jvm.functions.Function1;
 import pl.gov.bellano.mojeikp.R;
 import kotlin.jvm.internal.Intrinsics;
-import s9.DateFormatter;
+import dates.DateFormatter;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
@@ -59,7 +59,7 @@ public final class StepsChartBinder extends CaseFunction implements Function1<Ob
                 // detached.
                 ChartBinding binding = (ChartBinding) androidx.databinding.d_2.d(this.view);
                 if (binding != null) {
-                    String string = this.host.r().getString(R.string.licznik_krokow__data_dzien, DateFormatter.format("", new Date()));
+                    String string = this.host.r().getString(R.string.licznik_krokow__data_dzien, DateFormatter.formatDay("", new Date()));
                     binding.captionLabel.setText(string);
                     Intrinsics.checkNotNullExpressionValue(map, "it");
                     ArrayList barEntries = new ArrayList();

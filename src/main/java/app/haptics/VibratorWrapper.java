@@ -3,9 +3,9 @@ package app.haptics;
 import android.content.Context;
 import android.os.Vibrator;
 
-import color.ColorResolver;
+import app.lannerix.ColorResolver;
 
-import theme.ThemeColors;
+import androidx.core.content.ContextCompat;
 
 public final class VibratorWrapper implements VibratorSource {
     public final Vibrator vibrator;
@@ -14,6 +14,6 @@ public final class VibratorWrapper implements VibratorSource {
         // The value is unused; reading it only forces ColorResolver's class to load.
         Object obj = ColorResolver.INSTANCE;
         // This can be null if the system service is unavailable.
-        this.vibrator = ThemeColors.getService(context, Vibrator.class);
+        this.vibrator = ContextCompat.getSystemService(context, Vibrator.class);
     }
 }
