@@ -150,7 +150,7 @@ import validation.ChecksumWeights;
  * One view model factory per kind. create receives the scope as arg1 and the parameters as arg2,
  * and kind picks which view model is built.
  */
-public final class ViewModelFactory extends CaseFunction implements Function2 {
+public final class ViewModelFactory extends CaseFunction implements Function2<Object, Object, Object> {
     /**
      * Only kinds 1 to 29 have shared instances. Kind 0 is only reachable by constructing the
      * factory directly.
@@ -196,7 +196,7 @@ public final class ViewModelFactory extends CaseFunction implements Function2 {
     }
 
     @Override
-    public Object create(Object arg1, Object arg2) {
+    public Object invoke(Object arg1, Object arg2) {
         // Any kind that has no case, meaning 29 and any other value, falls through to the default
         // branch.
         switch (this.kind) {
