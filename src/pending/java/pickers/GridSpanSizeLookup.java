@@ -24,9 +24,9 @@ public final class GridSpanSizeLookup extends l0_2 {
     switch (kind) {
       case 0:
         // F is read on each call, so a span-count change applies on the next layout.
-        return position == 0 ? layoutManager.F : 1;
+        return position == 0 ? layoutManager.getSpanCount() : 1;
       default:
-        return position == 0 ? layoutManager.F : 1;
+        return position == 0 ? layoutManager.getSpanCount() : 1;
     }
   }
 }

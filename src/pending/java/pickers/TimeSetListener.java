@@ -62,11 +62,11 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
         Date today = DateUtils.dayStart(new Date());
         Date term = DateUtils.withTimeOf(today, chosenTime);
         TreningiUstawieniaViewModel viewModel = fragment.getViewModel();
-        v0_2 weeklyTerm = viewModel.weeklyTerm;
+        v0_2 weeklyTerm = viewModel.pomiarTerminState;
         TerminCotygodniowyDaneWidoku current = (TerminCotygodniowyDaneWidoku) weeklyTerm.d();
-        // Replaces only the time part of the weekly term; the mask 11 tells the generated copy to
-        // keep the other fields. With no term yet the value is set to null.
-        weeklyTerm.k(current != null ? TerminCotygodniowyDaneWidoku.copy$default(current, null, term, null, 11) : null);
+        // Replaces only the time part of the weekly term, keeping the other fields. With no term
+        // yet the value is set to null.
+        weeklyTerm.k(current != null ? new TerminCotygodniowyDaneWidoku(current.getIndeksTerminu(), current.getWybranyDzienTygodnia(), term, current.getDniDoWyboru()) : null);
         return;
       }
       default: {
@@ -78,9 +78,9 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
         Date today = DateUtils.dayStart(new Date());
         Date term = DateUtils.withTimeOf(today, chosenTime);
         SettingsViewModel viewModel = fragment.getViewModel();
-        v0_2 weeklyTerm = viewModel.weeklyTerm;
+        v0_2 weeklyTerm = viewModel.bodyMeasurementTerm;
         TerminCotygodniowyDaneWidoku current = (TerminCotygodniowyDaneWidoku) weeklyTerm.d();
-        weeklyTerm.k(current != null ? TerminCotygodniowyDaneWidoku.copy$default(current, null, term, null, 11) : null);
+        weeklyTerm.k(current != null ? new TerminCotygodniowyDaneWidoku(current.getIndeksTerminu(), current.getWybranyDzienTygodnia(), term, current.getDniDoWyboru()) : null);
         return;
       }
     }
