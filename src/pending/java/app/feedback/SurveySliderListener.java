@@ -1,7 +1,6 @@
 package app.feedback;
 
-import g8.e_2;
-import g8.f_2;
+import com.google.android.material.slider.Slider;
 
 import app.binding.SliderRadioBinding;
 
@@ -9,7 +8,7 @@ import app.binding.SliderRadioBinding;
  * Sends slider changes into the survey view model; which field gets the value depends on the type
  * given at construction.
  */
-public final class SurveySliderListener implements e_2 {
+public final class SurveySliderListener implements Slider.OnChangeListener {
     public final int type;
     public final SliderRadioBinding binding;
 
@@ -20,7 +19,7 @@ public final class SurveySliderListener implements e_2 {
 
     // Type 0 updates the progress value, any other type updates the question count
     @Override
-    public final void a(f_2 slider, float value, boolean fromUser) {
+    public final void onValueChange(Slider slider, float value, boolean fromUser) {
         switch (this.type) {
             case 0: {
                 // The binding may not have a view model attached yet, and in that case the slider
@@ -40,10 +39,9 @@ public final class SurveySliderListener implements e_2 {
         }
     }
 
-    @Override
     public final void b(Object slider, float value, boolean fromUser) {
         // This bridges the untyped callback to the typed one; it throws ClassCastException if the
         // slider has a different type.
-        a((f_2) slider, value, fromUser);
+        onValueChange((Slider) slider, value, fromUser);
     }
 }
