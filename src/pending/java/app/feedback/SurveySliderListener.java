@@ -24,14 +24,14 @@ public final class SurveySliderListener implements Slider.OnChangeListener {
             case 0: {
                 // The binding may not have a view model attached yet, and in that case the slider
                 // value is dropped.
-                PostTrainingSurveyViewModel postTrainingSurveyViewModel = this.binding.valueHolder;
+                PostTrainingSurveyViewModel postTrainingSurveyViewModel = this.binding.viewModel;
                 if (postTrainingSurveyViewModel != null) {
                     // The float is truncated toward zero, so 4.9 becomes 4.
                     postTrainingSurveyViewModel.progress.i((int) value);
                 }
             } break;
             default: {
-                PostTrainingSurveyViewModel postTrainingSurveyViewModel = this.binding.valueHolder;
+                PostTrainingSurveyViewModel postTrainingSurveyViewModel = this.binding.viewModel;
                 if (postTrainingSurveyViewModel != null) {
                     postTrainingSurveyViewModel.questionCount.i((int) value);
                 }
