@@ -4,7 +4,7 @@ import adapters.BindableItem
 import adapters.BindingViewHolder
 import android.content.res.ColorStateList
 import androidx.annotation.AttrRes
-import app.util.getColorFromAttr
+import app.util.resolveColorAttr as getColorFromAttr
 import app.binding.ErrorTileBinding2 as ItemDomyslnyBladBinding
 import pl.gov.bellano.mojeikp.R
 

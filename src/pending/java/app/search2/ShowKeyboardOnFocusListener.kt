@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
-import e8.ObjectComparator
-import `in`.PopupWindowHelper
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 
 /**
  * Shows the soft keyboard for the search field once the popup window has focus.
@@ -21,7 +21,7 @@ private class ShowKeyboardOnFocusListener(
         // Removed on first focus so the keyboard is forced up just once.
         popup.contentView.viewTreeObserver.removeOnWindowFocusChangeListener(this)
 
-        with(popup.binding.searchInput) {
+        with(popup.binding.searchField) {
             requestFocus()
             val inputMethodManager =
                     context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -36,7 +36,7 @@ private class ShowKeyboardOnFocusListener(
                 }
                 // Without an activity in the chain there is no window, so nothing more is tried.
                 val window = (context as? Activity)?.window ?: return
-                (PopupWindowHelper(window, this).impl as ObjectComparator).show()
+                WindowInsetsControllerCompat(window, this).show(WindowInsetsCompat.Type.ime())
             }
         }
     }
