@@ -16,7 +16,7 @@ import app.filter.TelnoViaViewModel
 import app.listeners.FilterClickListener
 import toolbar.setupToolbar
 import app.ui.widgets.EditorActionClearFocusListener
-import app.view.ViewUtils
+import util.ViewUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import pl.gov.bellano.mojeikp.R

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.s0_2
 import app.certificate.OfflineViewModel
 import app.certificate.PodgladUccFragmentArgs
 import app.lifecycle.flows.setupToolbarWithResIds
-import l10.setScreenBrightness
+import screen.setWindowBrightness as setScreenBrightness
 import app.binding.OfflineModeBinding2
 import app.network3.combineThree
 import app.network3.combineWith
