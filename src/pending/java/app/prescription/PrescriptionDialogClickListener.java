@@ -13,7 +13,7 @@ import android.content.DialogInterface;
 import android.os.Build;
 
 import app.base.BaseViewModel;
-import coroutines.ViewModelErrorHandler;
+import actions.ErrorHandler;
 import app.entitlements.PermissionsLoadLambda;
 import app.entitlements.PermissionsViewModel;
 import app.entitlements.ViewModelTaskRunnable;
@@ -102,7 +102,7 @@ public final class PrescriptionDialogClickListener implements DialogInterface.On
                 MenuFragment menuFragment = (MenuFragment) this.target;
                 Intrinsics.checkNotNullParameter(menuFragment, "this$0");
                 MenuViewModel menuViewModel = (MenuViewModel) menuFragment.viewModel.getValue();
-                BaseViewModel.launchWithReset(menuViewModel.launch(new ViewModelErrorHandler(menuViewModel), new MenuDialogTask(menuViewModel, null)), menuViewModel.runningJob);
+                BaseViewModel.launchWithReset(menuViewModel.launch(new ErrorHandler(menuViewModel), new MenuDialogTask(menuViewModel, null)), menuViewModel.runningJob);
                 return;
             case 2:
                 // cancel() rather than dismiss(), so that any cancel listener on the dialog fires
@@ -115,7 +115,7 @@ public final class PrescriptionDialogClickListener implements DialogInterface.On
                 LoteriaAnkietyCzterdziesciPlusFragment loteriaAnkietyCzterdziesciPlusFragment = (LoteriaAnkietyCzterdziesciPlusFragment) this.target;
                 Intrinsics.checkNotNullParameter(loteriaAnkietyCzterdziesciPlusFragment, "this$0");
                 LotteryViewModel lotteryViewModel = (LotteryViewModel) loteriaAnkietyCzterdziesciPlusFragment.viewModel.getValue();
-                BaseViewModel.launchWithReset(lotteryViewModel.launch(new ViewModelErrorHandler(lotteryViewModel), new LotteryStateUpdater(lotteryViewModel, null)), lotteryViewModel.runningJob);
+                BaseViewModel.launchWithReset(lotteryViewModel.launch(new ErrorHandler(lotteryViewModel), new LotteryStateUpdater(lotteryViewModel, null)), lotteryViewModel.runningJob);
                 return;
             case 4:
                 WynikAnkietyCzterdziesciPlusFragment wynikAnkietyCzterdziesciPlusFragment = (WynikAnkietyCzterdziesciPlusFragment) this.target;

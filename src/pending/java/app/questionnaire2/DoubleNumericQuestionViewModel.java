@@ -79,9 +79,9 @@ public final class DoubleNumericQuestionViewModel {
             }
         }
         this.multipleChoiceAnswer = (Odpowiedz.WielokrotnyWybor) q_2.q2(arrayList3);
-        String firstValue = this.firstNumericAnswer.value;
+        String firstValue = this.firstNumericAnswer.getWpisanaWartosc();
         this.firstAnswerText = new v0_2(firstValue == null ? "" : firstValue);
-        String secondValue = this.secondNumericAnswer.value;
+        String secondValue = this.secondNumericAnswer.getWpisanaWartosc();
         this.secondAnswerText = new v0_2(secondValue != null ? secondValue : "");
         Odpowiedz.PoleNumeryczne first = this.firstNumericAnswer;
         Odpowiedz.PoleNumeryczne second = this.secondNumericAnswer;
@@ -89,31 +89,31 @@ public final class DoubleNumericQuestionViewModel {
         this.secondNumericAnswerIndex = second.index;
         this.firstNumericAnswerLimit = first.limit;
         this.secondNumericAnswerLimit = second.limit;
-        String firstText = first.value;
+        String firstText = first.getWpisanaWartosc();
         Integer firstNumber;
         boolean firstOut;
         // Range is checked inclusively on integer parse. A non-integer such as "1.5" falls into
         // the else branch.
         if (firstText != null && (firstNumber = ch.k_2.T0(firstText)) != null) {
             int number = firstNumber;
-            firstOut = number < first.min || number > first.max;
+            firstOut = number < first.getMinimalnaLiczba() || number > first.getMaksymalnaLiczba();
         } else {
             // an unparsable first value counts as wrong once the second one is filled in
-            String otherText = second.value;
+            String otherText = second.getWpisanaWartosc();
             // With both fields empty, neither is flagged, so an untouched question shows no error.
             firstOut = !(otherText == null || otherText.length() == 0);
         }
         // Unlike the single-field views, a checked choice does not clear these range flags.
         this.firstOutOfRange = firstOut;
-        String secondText = second.value;
+        String secondText = second.getWpisanaWartosc();
         Integer secondNumber;
         boolean secondOut;
         if (secondText != null && (secondNumber = ch.k_2.T0(secondText)) != null) {
             int number = secondNumber;
             // Same inclusive check as the first field, using the second field's own bounds.
-            secondOut = number < second.min || number > second.max;
+            secondOut = number < second.getMinimalnaLiczba() || number > second.getMaksymalnaLiczba();
         } else {
-            String otherText = first.value;
+            String otherText = first.getWpisanaWartosc();
             // Mirrors the first field: unparsable or empty second text is flagged only once the
             // first has text.
             secondOut = !(otherText == null || otherText.length() == 0);
@@ -123,10 +123,10 @@ public final class DoubleNumericQuestionViewModel {
         this.secondExtraCode = second.extraCode;
         this.firstPrecision = first.precision;
         this.secondPrecision = second.precision;
-        this.firstMin = first.min;
-        this.firstMax = first.max;
-        this.secondMin = second.min;
-        this.secondMax = second.max;
+        this.firstMin = first.getMinimalnaLiczba();
+        this.firstMax = first.getMaksymalnaLiczba();
+        this.secondMin = second.getMinimalnaLiczba();
+        this.secondMax = second.getMaksymalnaLiczba();
         Odpowiedz.WielokrotnyWybor choice = this.multipleChoiceAnswer;
         this.choiceIndex = choice != null ? Integer.valueOf(choice.index) : null;
         this.hasChoiceAnswer = choice != null;

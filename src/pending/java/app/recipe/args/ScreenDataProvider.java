@@ -88,7 +88,7 @@ import app.util.CaseFunction;
 
 import app.events.list.EvnoTroFragmentArgs;
 
-import bindings.BindingAdapters;
+import parameters.ParameterUtils;
 
 import events.EventUtils;
 
@@ -161,16 +161,16 @@ public final class ScreenDataProvider extends CaseFunction implements Function0<
                 objArr[0] = pakietReceptParcelable != null ? pakietReceptParcelable.pakiet : null;
                 ZamowienieReceptyParcelable zamowienieReceptyParcelable = ((WyborLekowFragmentArgs) ((WyborLekowFragment) js).viewModel.getValue()).prescriptionOrder;
                 objArr[1] = zamowienieReceptyParcelable != null ? zamowienieReceptyParcelable.zamowienieRecepty : null;
-                return BindingAdapters.toInstanceContext(objArr);
+                return ParameterUtils.parametersOf(objArr);
             case 3:
-                return BindingAdapters.toInstanceContext(((VisitDetailsFragmentArgs) ((SzczegolyWizytySerFragment) js).viewModel.getValue()).visitData.value);
+                return ParameterUtils.parametersOf(((VisitDetailsFragmentArgs) ((SzczegolyWizytySerFragment) js).viewModel.getValue()).visitData.value);
             case 6:
                 Object[] objArr2 = new Object[1];
                 Kraj kraj = (Kraj) ((ProfileFormBinding) js).viewModel.countryField.state.d();
                 // The search starts from the localized name of the selected country, or from null
                 // when no country is selected.
                 objArr2[0] = new SearchInput(kraj != null ? CountryUtils.localizedName(kraj) : null);
-                return BindingAdapters.toInstanceContext(objArr2);
+                return ParameterUtils.parametersOf(objArr2);
             case 11:
                 Object[] objArr3 = new Object[1];
                 EvnoTroFragmentArgs evnoTroFragmentArgs = (EvnoTroFragmentArgs) ((ZdarzeniaMedyczneFragment) js).listViewModel.getValue();
@@ -206,11 +206,11 @@ public final class ScreenDataProvider extends CaseFunction implements Function0<
                     filtryZdarzenMedycznych = new FiltryZdarzenMedycznych(arrayListW, dateO, str4 != null ? com.bumptech.glide.c_2.O(str4) : null);
                 }
                 objArr3[0] = filtryZdarzenMedycznych;
-                return BindingAdapters.toInstanceContext(objArr3);
+                return ParameterUtils.parametersOf(objArr3);
             case 12:
-                return BindingAdapters.toInstanceContext(((FiltryZdarzenMedycznychFragmentArgs) ((FiltryZdarzenMedycznychFragment) js).filterViewModel.getValue()).filtry);
+                return ParameterUtils.parametersOf(((FiltryZdarzenMedycznychFragmentArgs) ((FiltryZdarzenMedycznychFragment) js).filterViewModel.getValue()).filtry);
             case 13:
-                return BindingAdapters.toInstanceContext(((SyleVexRatingFragmentArgs) ((OcenaZdarzeniaMedycznegoFragment) js).viewModelLazy.getValue()).syleVexId);
+                return ParameterUtils.parametersOf(((SyleVexRatingFragmentArgs) ((OcenaZdarzeniaMedycznegoFragment) js).viewModelLazy.getValue()).syleVexId);
             case 14:
                 Object[] objArr4 = new Object[1];
                 ListaEskierowanFragmentArgs listaEskierowanFragmentArgs = (ListaEskierowanFragmentArgs) ((ListaEskierowanFragment) js).filterViewModel.getValue();
@@ -249,11 +249,11 @@ public final class ScreenDataProvider extends CaseFunction implements Function0<
                     filtrySkierowan = new FiltrySkierowan(listaEskierowanFragmentArgs.phrase, dateO2, dateO3, arrayList);
                 }
                 objArr4[0] = filtrySkierowan;
-                return BindingAdapters.toInstanceContext(objArr4);
+                return ParameterUtils.parametersOf(objArr4);
             case 15:
-                return BindingAdapters.toInstanceContext(((FiltrujEskierowaniaFragmentArgs) ((FiltrujEskierowaniaFragment) js).viewModelDelegate.getValue()).filters);
+                return ParameterUtils.parametersOf(((FiltrujEskierowaniaFragmentArgs) ((FiltrujEskierowaniaFragment) js).viewModelDelegate.getValue()).filters);
             case 16:
-                return BindingAdapters.toInstanceContext(((NotificationListArgs) ((ListaPowiadomienFragment) js).viewModelDelegate.getValue()).offlineMode);
+                return ParameterUtils.parametersOf(((NotificationListArgs) ((ListaPowiadomienFragment) js).viewModelDelegate.getValue()).offlineMode);
             case 17:
                 Object[] objArr5 = new Object[1];
                 UserData userData = null;
@@ -267,29 +267,29 @@ public final class ScreenDataProvider extends CaseFunction implements Function0<
                     }
                 }
                 objArr5[0] = userData;
-                return BindingAdapters.toInstanceContext(objArr5);
+                return ParameterUtils.parametersOf(objArr5);
             case 19:
-                return BindingAdapters.toInstanceContext(((PreviewQrFragmentArgs) ((PodgladKoduQrFragment) js).viewModel.getValue()).packageKey);
+                return ParameterUtils.parametersOf(((PreviewQrFragmentArgs) ((PodgladKoduQrFragment) js).viewModel.getValue()).packageKey);
             case 20:
-                return BindingAdapters.toInstanceContext(((PomocFragmentArgs) ((PomocFragment) js).viewModel.getValue()).czyTrybOffline);
+                return ParameterUtils.parametersOf(((PomocFragmentArgs) ((PomocFragment) js).viewModel.getValue()).czyTrybOffline);
             case 21:
-                return BindingAdapters.toInstanceContext(((LotteryFragmentArgs) ((LoteriaAnkietyCzterdziesciPlusFragment) js).sharedViewModel.getValue()).lotteryData);
+                return ParameterUtils.parametersOf(((LotteryFragmentArgs) ((LoteriaAnkietyCzterdziesciPlusFragment) js).sharedViewModel.getValue()).lotteryData);
             case 22:
-                return BindingAdapters.toInstanceContext(((WebViewFragmentArgs) ((DietaDomyslneWebViewFragment) js).sharedViewModel.getValue()).pageAddress);
+                return ParameterUtils.parametersOf(((WebViewFragmentArgs) ((DietaDomyslneWebViewFragment) js).sharedViewModel.getValue()).pageAddress);
             case 25:
                 // Wrapped in an array so the ids array becomes a single parameter and is not
                 // spread into several.
-                return BindingAdapters.toInstanceContext(new Object[]{((ActivityIdsArgs) ((MelvalinPotreningowaRnRFragment) js).viewModelDelegate.getValue()).activityIds});
+                return ParameterUtils.parametersOf(new Object[]{((ActivityIdsArgs) ((MelvalinPotreningowaRnRFragment) js).viewModelDelegate.getValue()).activityIds});
             case 26:
-                return BindingAdapters.toInstanceContext(((PlanFragmentArgs) ((PlanTreningowyRnRFragment) js).viewModelDelegate.getValue()).syncError);
+                return ParameterUtils.parametersOf(((PlanFragmentArgs) ((PlanTreningowyRnRFragment) js).viewModelDelegate.getValue()).syncError);
             case 27:
-                return BindingAdapters.toInstanceContext(((ParqResultArgs) ((WynikAnkietyParqFragment) js).viewModelDelegate.getValue()).melvalinParq.value);
+                return ParameterUtils.parametersOf(((ParqResultArgs) ((WynikAnkietyParqFragment) js).viewModelDelegate.getValue()).melvalinParq.value);
             case 28:
-                return BindingAdapters.toInstanceContext(((GalvoTraFragmentArgs) ((ListaPomiarowCialaFragment) js).viewModelDelegate.getValue()).showStartDialog);
+                return ParameterUtils.parametersOf(((GalvoTraFragmentArgs) ((ListaPomiarowCialaFragment) js).viewModelDelegate.getValue()).showStartDialog);
             default:
                 // The default branch covers every remaining kind and expects a
                 // TestWydolnosciowyOpisFragment receiver.
-                return BindingAdapters.toInstanceContext(((WellbeingTestDescriptionArgs) ((TestWydolnosciowyOpisFragment) js).viewModel.getValue()).navigationAvailable);
+                return ParameterUtils.parametersOf(((WellbeingTestDescriptionArgs) ((TestWydolnosciowyOpisFragment) js).viewModel.getValue()).navigationAvailable);
         }
     }
 
