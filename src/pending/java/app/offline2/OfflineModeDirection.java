@@ -2,7 +2,7 @@ package app.offline2;
 
 import android.os.Bundle;
 
-import app.datastore.DataStoreOwnerKt;
+import navargs.NavArgsHelper;
 
 import pl.gov.bellano.mojeikp.R;
 
@@ -17,7 +17,7 @@ public final class OfflineModeDirection implements m1.f0_2 {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("KierunekUstawienia(czyTrybOffline=");
-        return DataStoreOwnerKt.appendBooleanWithChar(sb, this.czyTrybOffline, ')');
+        return NavArgsHelper.appendClosing(sb, this.czyTrybOffline, ')');
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.preventive;
 
-import app.consent.StringHelper;
+import navargs.NavArgsHelper;
 
 /**
  * Equality and hash both use the id and the generation, so generations of the same work spec are
@@ -12,7 +12,7 @@ public final class WorkGenerationalId {
 
     @Override
     public final String toString() {
-        return StringHelper.appendAndClose(new StringBuilder("WorkGenerationalId(workSpecId=").append(workSpecId).append(", generation="), generation, ')');
+        return NavArgsHelper.appendClosing(new StringBuilder("WorkGenerationalId(workSpecId=").append(workSpecId).append(", generation="), generation, ')');
     }
 
     public WorkGenerationalId(String workSpecId, int generation) {

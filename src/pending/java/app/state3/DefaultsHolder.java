@@ -1,11 +1,11 @@
 package app.state3;
 
-import flags.MenuEventKey;
+import comparators.ObjectComparator;
 
 public abstract class DefaultsHolder {
 
   /**
    * Shared default key; its constructor arguments are kept exactly as given.
    */
-  public static final MenuEventKey defaultConfig = new MenuEventKey(18, 0);
+  public static final ObjectComparator defaultConfig = new ObjectComparator(18, 0);
 }

@@ -1,10 +1,10 @@
 package app.testresults;
 
-import app.ui.common.Spacing;
+import comparators.ObjectComparator;
 
 public abstract class Defaults {
     /**
      * Shared padding for the test result screens; one static instance is reused by every caller.
      */
-    public static final Spacing padding = new Spacing(8, 0);
+    public static final ObjectComparator padding = new ObjectComparator(8, 0);
 }

@@ -1,10 +1,10 @@
 package app.ui.prescriptions;
 
-import app.prescription4.PagingConfig;
+import comparators.ObjectComparator;
 
 public abstract class Defaults {
     /**
      * Values 13 and 0 are passed as they stand to the PagingConfig constructor.
      */
-    public static final PagingConfig defaultConfig = new PagingConfig(13, 0);
+    public static final ObjectComparator defaultConfig = new ObjectComparator(13, 0);
 }

@@ -5,14 +5,17 @@ import android.net.Uri
 import errors.ObjectContext
 import app.data.TextProvider
 
-open class BrakZewnetrznejAplikacjiWyjatek(val url: String?, powod: ActivityNotFoundException) :
-    ActivityNotFoundException(powod.message), TextProvider, ObjectContext {
+open class BrakZewnetrznejAplikacjiWyjatek(val url: String?, powod: ActivityNotFoundException?) :
+    ActivityNotFoundException(powod?.message), TextProvider, ObjectContext {
 
     init {
         initCause(powod)
     }
 
-    final override val text = "MOBILE-A303"
+    final override val text: String get() = wezKodBledu()
+
+    /** The error code; a kind of missing app may give its own. */
+    open fun wezKodBledu(): String = "MOBILE-A303"
 
     /**
      * This override replaces the message of the wrapped exception. Only the URI scheme is shown,

@@ -7,7 +7,7 @@ import checks.NullChecks;
 
 import java.io.Serializable;
 
-import navigation.Directions;
+import androidx.navigation.NavDirections;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.autoryzacjapin.model.InformacjeAutoryzacji;
@@ -15,7 +15,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.autoryzacjapin.model.InformacjeAutoryzacji;
 /**
  * Navigation to the entry screen, carrying optional authorisation info.
  */
-public final class KierunekEkranWejsciowy implements Directions {
+public final class KierunekEkranWejsciowy implements NavDirections {
     public final InformacjeAutoryzacji informacjeAutoryzacji;
 
     public KierunekEkranWejsciowy(InformacjeAutoryzacji informacjeAutoryzacji) {
@@ -23,7 +23,7 @@ public final class KierunekEkranWejsciowy implements Directions {
     }
 
     @Override
-    public final Bundle arguments() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Stored as Parcelable if possible, otherwise as Serializable; if it is neither, the
         // bundle stays empty.
@@ -36,7 +36,7 @@ public final class KierunekEkranWejsciowy implements Directions {
     }
 
     @Override
-    public final int actionId() {
+    public final int getActionId() {
         return R.id.kierunek_ekran_wejsciowy;
     }
 

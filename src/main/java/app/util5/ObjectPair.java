@@ -15,8 +15,8 @@ public final class ObjectPair {
     @Override
     public final boolean equals(Object other) {
         return other instanceof ObjectPair &&
-                ObjectUtils.equal(((ObjectPair) other).first, first) &&
-                ObjectUtils.equal(((ObjectPair) other).second, second);
+                java.util.Objects.equals(((ObjectPair) other).first, first) &&
+                java.util.Objects.equals(((ObjectPair) other).second, second);
     }
 
     @Override

@@ -15,14 +15,14 @@ public abstract class PrescriptionFilters {
     public static final boolean isAnyFilterSet(FiltryRecept filtryRecept) {
         // Starts true and turns false only when every criterion is absent.
         boolean anyFilterSet = true;
-        String phrase = filtryRecept.phrase;
+        String phrase = filtryRecept.getFraza();
         boolean phraseEmpty = false;
         if (phrase != null) {
             phraseEmpty = StringUtils.isBlank(phrase);
         }
         // A blank or null phrase counts as unset; a date counts as set when it is not null.
-        if ((phraseEmpty || phrase == null) && filtryRecept.issuedFrom == null && filtryRecept.issuedTo == null) {
-            Collection statuses = filtryRecept.statuses;
+        if ((phraseEmpty || phrase == null) && filtryRecept.getDataWystawieniaOd() == null && filtryRecept.getDataWystawieniaDo() == null) {
+            Collection statuses = filtryRecept.getStatusy();
             boolean statusesEmpty = false;
             // A null status collection counts the same as an empty one.
             if (statuses == null || statuses.isEmpty()) {

@@ -16,7 +16,7 @@ public final class VaccineValidationLambda extends qe.l_2 implements pe.b_2 {
         WybraneSzczepieniaParcelable pr = (WybraneSzczepieniaParcelable) obj;
         // The check fails on a null selection, or when "all" is not chosen and the list is empty.
         // Choosing "all" passes even with an empty list.
-        return pr == null || (!pr.czyWszystkieWybrane && pr.szczepienia.isEmpty()) ?
+        return pr == null || (!pr.getCzyWszystkieWybrane() && pr.getSzczepienia().isEmpty()) ?
                 new ValidationError(new Tekst.Tlumaczenie(R.string.rejestracja_na_szczepienie__preparat_szczepionki_blad, null, null, 6), false, 6) :
                 ValidationPass.INSTANCE;
     }

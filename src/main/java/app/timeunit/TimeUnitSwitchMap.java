@@ -1,6 +1,6 @@
 package app.timeunit;
 
-import intervals.IntervalUnit;
+import app.status3.DurationUnit;
 
 /**
  * Maps enum constants to switch case numbers; a constant missing at run time is skipped and its
@@ -10,12 +10,12 @@ public abstract class TimeUnitSwitchMap {
     public static final int[] $SwitchMap$intervals$IntervalUnit;
 
     static {
-        int[] is = new int[IntervalUnit.values().length];
+        int[] is = new int[DurationUnit.values().length];
         try {
-            is[IntervalUnit.GODZINA.ordinal()] = 1;
+            is[DurationUnit.GODZINA.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[IntervalUnit.MINUTA.ordinal()] = 2;
+            is[DurationUnit.MINUTA.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$intervals$IntervalUnit = is;
     }

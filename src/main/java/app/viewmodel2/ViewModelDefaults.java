@@ -1,6 +1,6 @@
 package app.viewmodel2;
 
-import comparison.ObjectComparator;
+import comparators.ObjectComparator;
 
 /**
  * Shared instance built with arguments 26 and 0.

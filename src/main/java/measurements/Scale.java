@@ -1,6 +1,6 @@
 package measurements;
 
-import app.consent.ConversionUtils;
+import navargs.NavArgsHelper;
 
 /**
  * Value case holding an int scale; the hash is the number itself.
@@ -34,6 +34,6 @@ public final class Scale extends Value {
 
     @Override
     public final String toString() {
-        return ConversionUtils.appendClosing(new StringBuilder("Skala(wartosc="), this.scale, ')');
+        return NavArgsHelper.appendClosing(new StringBuilder("Skala(wartosc="), this.scale, ')');
     }
 }

@@ -9,12 +9,12 @@ import checks.NullChecks;
 
 import java.io.Serializable;
 
-import navigation.Arguments;
+import androidx.navigation.NavArgs;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 
-public final class BladFragmentArgs implements Arguments {
+public final class BladFragmentArgs implements NavArgs {
     public final Bundle argumentyAkcji;
     public final int kierunekAkcji;
     public final int tekstPrzycisku;

@@ -1,6 +1,6 @@
 package app.scanner;
 
-import barcode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
 // Ordinal lookup table for switches over BarcodeFormat.
 public abstract class BarcodeFormatMap {

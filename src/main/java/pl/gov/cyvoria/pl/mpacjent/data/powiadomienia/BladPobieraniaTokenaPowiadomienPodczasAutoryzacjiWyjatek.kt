@@ -1,6 +1,6 @@
 package pl.gov.cyvoria.pl.mpacjent.data.powiadomienia
 
-import errors.Coded
+import errors.ObjectContext as Coded
 import app.data.TextProvider
 
 /**
@@ -14,6 +14,6 @@ class BladPobieraniaTokenaPowiadomienPodczasAutoryzacjiWyjatek(
   override val message: String
     get() = "MOBILE-A416"
 
-  override val code: String
+  override val text: String
     get() = "MOBILE-A416"
 }

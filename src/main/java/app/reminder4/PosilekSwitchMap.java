@@ -1,6 +1,6 @@
 package app.reminder4;
 
-import actions.ReminderAction;
+import reminders.ReminderChangeType;
 
 import app.reminder9.MealTiming;
 
@@ -27,18 +27,18 @@ public abstract class PosilekSwitchMap {
             is[MealTiming.NIE_DOTYCZY.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$meals$MealTiming = is;
-        int[] is1 = new int[ReminderAction.values().length];
+        int[] is1 = new int[ReminderChangeType.values().length];
         try {
-            is1[ReminderAction.EDYCJA.ordinal()] = 1;
+            is1[ReminderChangeType.EDYCJA.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[ReminderAction.USUNIECIE.ordinal()] = 2;
+            is1[ReminderChangeType.USUNIECIE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[ReminderAction.WLACZENIE.ordinal()] = 3;
+            is1[ReminderChangeType.WLACZENIE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[ReminderAction.WYLACZENIE.ordinal()] = 4;
+            is1[ReminderChangeType.WYLACZENIE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$actions$ReminderAction = is1;
     }

@@ -1,6 +1,6 @@
 package error;
 
-import comparison.ObjectComparator;
+import comparators.ObjectComparator;
 
 public abstract class NavDefaults {
     /**

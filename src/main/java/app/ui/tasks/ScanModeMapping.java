@@ -1,9 +1,9 @@
 package app.ui.tasks;
 
-import durations.DurationType;
+import app.viewmodel.DurationKind;
 
 /**
- * Ordinal lookup table used by switches over {@link DurationType}.
+ * Ordinal lookup table used by switches over {@link DurationKind}.
  */
 public abstract class ScanModeMapping {
     /**
@@ -13,12 +13,12 @@ public abstract class ScanModeMapping {
     public static final int[] $SwitchMap$durations$DurationType;
 
     static {
-        int[] is = new int[DurationType.values().length];
+        int[] is = new int[DurationKind.values().length];
         try {
-            is[DurationType.STALA.ordinal()] = 1;
+            is[DurationKind.STALA.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[DurationType.CZASOWA.ordinal()] = 2;
+            is[DurationKind.CZASOWA.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$durations$DurationType = is;
     }

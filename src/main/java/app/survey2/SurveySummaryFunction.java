@@ -37,7 +37,7 @@ public final class SurveySummaryFunction extends CaseFunction implements Functio
                         allComplete = true;
                         break;
                     }
-                    if (!((SectionFillState) iterator.next()).getIsComplete()) {
+                    if (!((SectionFillState) iterator.next()).isComplete()) {
                         allComplete = false;
                         break;
                     }
