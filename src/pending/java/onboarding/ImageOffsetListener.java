@@ -2,11 +2,11 @@ package onboarding;
 
 import adapters.DataBindingAdapter;
 
-import paging.PageScrollCallback;
+import androidx.viewpager2.widget.ViewPager2;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wprowadzenie.widok.PrzesuwanyPoziomoObrazek;
 
-public final class ImageOffsetListener extends PageScrollCallback {
+public final class ImageOffsetListener extends ViewPager2.OnPageChangeCallback {
 	public final DataBindingAdapter items;
 	public final PrzesuwanyPoziomoObrazek offsetImage;
 	public final int direction;

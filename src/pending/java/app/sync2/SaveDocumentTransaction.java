@@ -18,7 +18,7 @@ import app.model.declaration.PozDeclaration;
 import app.model.declaration.TimestampedEntry;
 import collections.CollectionSizeUtils;
 import dates.DateUtils;
-import yj.ObjectContext;
+import util.time.TimeZoneConstants;
 import pl.gov.cyvoria.pl.mpacjent.model.Adres;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.poz.DanePlacowkiMedycznej;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.poz.DanePracownikaMedycznego;
@@ -70,7 +70,7 @@ public final class SaveDocumentTransaction implements Realm.Transaction {
                 // The save time is shifted into the database time zone, the same as each visit
                 // date, so both are compared in one zone.
                 Date now = new Date();
-                TimeZone timezone = ObjectContext.STREFA_CZASOWA_BAZY_DANYCH;
+                TimeZone timezone = TimeZoneConstants.UTC;
                 Intrinsics.checkNotNullExpressionValue(timezone, "STREFA_CZASOWA_BAZY_DANYCH");
                 Date adjustedTime = DateUtils.convertToTimeZone(now, timezone);
                 RealmList list = new RealmList();
@@ -78,14 +78,14 @@ public final class SaveDocumentTransaction implements Realm.Transaction {
                 while (it2.hasNext()) {
                     WizytaIpom item = (WizytaIpom) it2.next();
                     Intrinsics.checkNotNullParameter(item, "<this>");
-                    String name = item.status.name();
-                    TimeZone timezone2 = ObjectContext.STREFA_CZASOWA_BAZY_DANYCH;
+                    String name = item.getStatus().name();
+                    TimeZone timezone2 = TimeZoneConstants.UTC;
                     Intrinsics.checkNotNullExpressionValue(timezone2, "STREFA_CZASOWA_BAZY_DANYCH");
-                    Date adjustedDate = DateUtils.convertToTimeZone(item.date, timezone2);
+                    Date adjustedDate = DateUtils.convertToTimeZone(item.getData(), timezone2);
                     // Stays null when the visit has no visit type; the record then holds a null
                     // type name.
                     String typeName = null;
-                    WizytaIpom.RodzajWizytyIpom visitType = item.visitType;
+                    WizytaIpom.RodzajWizytyIpom visitType = item.getRodzaj();
                     if (visitType != null) {
                         typeName = visitType.name();
                     }
@@ -104,7 +104,7 @@ public final class SaveDocumentTransaction implements Realm.Transaction {
                 Intrinsics.checkNotNullParameter(key, "$idKontekstuUzytkownika");
                 // Unlike mode 0, this timestamp is not converted to the database time zone.
                 Date date = new Date();
-                RealmList list = new RealmList();
+                io.realm.s0_2 list = new io.realm.s0_2();
                 Iterable source = content;
                 // Only pre-sizes the buffer; the real count comes from iteration.
                 int size = CollectionSizeUtils.sizeOrDefault(source);
@@ -113,33 +113,33 @@ public final class SaveDocumentTransaction implements Realm.Transaction {
                 while (list2.hasNext()) {
                     DeklaracjaPoz obj = (DeklaracjaPoz) list2.next();
                     Intrinsics.checkNotNullParameter(obj, "<this>");
-                    String type = obj.declarationType.name();
+                    String type = obj.getTypDeklaracji().name();
                 
                     // Stays null when the declaration has no practitioner.
                     PersonData ob = null;
-                    DanePracownikaMedycznego practitioner = obj.practitioner;
+                    DanePracownikaMedycznego practitioner = obj.getPractitioner();
                     if (practitioner != null) {
-                        String firstName = practitioner.firstName;
-                        String lastName = practitioner.lastName;
-                        String pwz = practitioner.registrationNumber;
-                        Boolean confirmed = practitioner.confirmedNpwz;
-                        String gender = practitioner.gender;
+                        String firstName = practitioner.getImie();
+                        String lastName = practitioner.getNazwisko();
+                        String pwz = practitioner.getRegistrationNumber();
+                        Boolean confirmed = practitioner.getConfirmedNpwz();
+                        String gender = practitioner.getGender();
                         ob = new PersonData(confirmed, firstName, lastName, pwz, gender);
                     }
                     
                     PozDeclaration ob2 = null;
-                    DanePlacowkiMedycznej provider = obj.provider;
+                    DanePlacowkiMedycznej provider = obj.getProvider();
                     if (provider != null) {
                         // A provider without an address is kept, with a null address entry.
                         DeclarationEntry ob3 = null;
-                        Adres address = provider.address;
+                        Adres address = provider.getAddress();
                         if (address != null) {
-                            ob3 = new DeclarationEntry(address.nazwa, address.telefon, address.ulica, address.kodPocztowy, address.miejscowosc, address.numerBudynku, address.numerLokalu);
+                            ob3 = new DeclarationEntry(address.getNazwa(), address.getTelefon(), address.getUlica(), address.getKodPocztowy(), address.getMiejscowosc(), address.getNumerBudynku(), address.getNumerLokalu());
                             
                         }
-                        String id = provider.providerId;
-                        String phone = provider.phone;
-                        String name = provider.name;
+                        String id = provider.getProviderId();
+                        String phone = provider.getPhone();
+                        String name = provider.getName();
                         ob2 = new PozDeclaration(name, id, ob3, phone);
                     }
                     

@@ -6,20 +6,18 @@ import android.os.Bundle;
 import java.util.Iterator;
 import java.util.List;
 
-import compat.LocationUpdates;
-import compat.LocationUpdatesListener;
+import android.location.LocationListener;
 import app.data.Coordinates;
 import app.auth.AuthException;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
-import results.ResultFailure;
-import support.Checks;
+import checks.Checks;
 
 /**
  * Listener that delivers exactly one location to a suspended coroutine and then unregisters
  * itself.
  */
-public final class SingleLocationListener implements LocationUpdatesListener {
+public final class SingleLocationListener implements LocationListener {
     public final CancellableContinuation continuation;
     public final LocationSource outer;
 
@@ -60,7 +58,7 @@ public final class SingleLocationListener implements LocationUpdatesListener {
         Checks.checkNotNullParameter(location, "location");
         // Unregistering before resuming stops further callbacks from trying to resume the
         // continuation again.
-        LocationUpdates.remove(this.outer.locationManager, this);
+        this.outer.locationManager.removeUpdates(this);
         Coordinates coordinates = LocationSource.toCoordinates(location);
         ((CancellableContinuationImpl)this.continuation).resumeWith(coordinates);
     }
@@ -70,8 +68,8 @@ public final class SingleLocationListener implements LocationUpdatesListener {
         Checks.checkNotNullParameter(provider, "provider");
         // A disabled provider ends the wait with a failure built around an AuthException with code
         // 3.
-        LocationUpdates.remove(this.outer.locationManager, this);
-        ResultFailure failure = com.bumptech.glide.d_2.t(new AuthException(3));
+        this.outer.locationManager.removeUpdates(this);
+        Object failure = com.bumptech.glide.d_2.t(new AuthException(3));
         ((CancellableContinuationImpl)this.continuation).resumeWith(failure);
     }
 

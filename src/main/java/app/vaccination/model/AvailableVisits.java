@@ -32,7 +32,6 @@ public final class AvailableVisits {
             return false;
         }
         AvailableVisits availableVisits = (AvailableVisits) obj;
-        int w = j_2.w;
         if (!NullChecks.areEqual(this.covidVisit, availableVisits.covidVisit) || !NullChecks.areEqual(this.hpvVisit, availableVisits.hpvVisit) || !NullChecks.areEqual(this.fluVisit, availableVisits.fluVisit) || !NullChecks.areEqual(this.fortyPlusVisit, availableVisits.fortyPlusVisit)) {
             return false;
         }

@@ -8,18 +8,17 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.NoBranchMatchedException;
 
-import appearance.ShapeModelBuilder;
+import android.graphics.drawable.GradientDrawable;
 
-import backgrounds.GradientBackground;
 
 import common.CommonUtils;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.Zalvavan;
 
-import shapes.ShapeHolder;
-import shapes.ShapeModel;
-import shapes.ShapedDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
 /**
  * View binding helpers for status colours, the gradient and the background shape.
@@ -87,37 +86,37 @@ public abstract class ViewExtensionsKt {
         }
 
         int endColor = typedArray2.getColor(1, 0);
-        view.setBackground(new GradientBackground(startColor, endColor));
+        view.setBackground(new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{startColor, endColor}));
         typedArray2.recycle();
     }
 
     public static final void setBottomRoundedCorners(ViewGroup view, boolean enabled) {
         CommonUtils.checkNotNullParameter(view, "<this>");
-        ShapeModel shapeAppearanceModel;
+        ShapeAppearanceModel shapeAppearanceModel;
 
         if (enabled) {
             Context parentContext = view.getContext();
-            ShapeModelBuilder appearanceModel = ShapeModel.builder(parentContext, R.style.Ksztalt_DolneZaokraglenie, 0);
-            shapeAppearanceModel = new ShapeModel(appearanceModel);
+            ShapeAppearanceModel.Builder appearanceModel = ShapeAppearanceModel.builder(parentContext, R.style.Ksztalt_DolneZaokraglenie, 0);
+            shapeAppearanceModel = appearanceModel.build();
         } else {
-            // An empty ShapeModel is used when disabled, so rounding set before is removed rather
+            // An empty ShapeAppearanceModel is used when disabled, so rounding set before is removed rather
             // than kept.
-            shapeAppearanceModel = new ShapeModel();
+            shapeAppearanceModel = new ShapeAppearanceModel();
         }
 
         Drawable background = view.getBackground();
-        ShapeHolder drawable;
+        Shapeable drawable;
 
         // An existing shaped background is reused so it keeps its state; any other background is
-        // replaced by a new ShapedDrawable.
-        if (background instanceof ShapeHolder) {
-            drawable = (ShapeHolder) background;
+        // replaced by a new MaterialShapeDrawable.
+        if (background instanceof Shapeable) {
+            drawable = (Shapeable) background;
         } else {
             drawable = null;
         }
 
         if (drawable == null) {
-            ShapedDrawable shapedDrawable = new ShapedDrawable();
+            MaterialShapeDrawable shapedDrawable = new MaterialShapeDrawable();
             drawable = shapedDrawable;
             view.setBackground(shapedDrawable);
         }

@@ -35,7 +35,7 @@ public final class UccDocumentPreviewDirections implements NavDirections {
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     final Bundle __outBundle = new Bundle();
     // Key names must match the destination's argument names exactly; a mismatch leaves the
     // argument missing there.
@@ -46,7 +46,7 @@ public final class UccDocumentPreviewDirections implements NavDirections {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return actionId;
   }
 

@@ -8,4 +8,4 @@ import app.network2.Credentials
  */
 suspend fun RegistrationContext.getVisits() = registrationService.getVisits(
     Credentials.Companion, AppLanguageOptions()
-).visits ?: listOf()
+).wizyty ?: listOf()

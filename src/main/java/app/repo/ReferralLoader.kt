@@ -12,7 +12,7 @@ internal class ReferralLoader(
     suspend fun load(): SzczegoloweSkierowanie {
         // Without user data, the empty credentials object is sent, so the request never lacks a
         // tag.
-        val credentials = if (filter != null) Credentials(filter) else Credentials.EMPTY
+        val credentials = if (filter != null) Credentials(filter) else Credentials.Companion
         return referralCoroutine.service.getReferralDetails(referralId, credentials)
     }
 }
