@@ -1,24 +1,24 @@
 package mapping;
 
-import functions.ReferenceFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import lambdas.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import reactive.RxObservable;
+import io.reactivex.Observable;
 
 /**
- * Function reference wrapping RxObservable.fromIterable; the argument must be an Iterable or the
+ * Function reference wrapping Observable.fromIterable; the argument must be an Iterable or the
  * cast fails.
  */
-public final class IterableMapper extends ReferenceFunction implements UnaryFunction {
+public final class IterableMapper extends FunctionReferenceImpl implements Function1 {
     public static final IterableMapper INSTANCE = new IterableMapper();
 
     public IterableMapper() {
-        super(1, RxObservable.class, "fromIterable", "fromIterable(Ljava/lang/Iterable;)Lio/reactivex/Observable;", 0);
+        super(1, Observable.class, "fromIterable", "fromIterable(Ljava/lang/Iterable;)Lio/reactivex/Observable;", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return RxObservable.fromIterable((Iterable) obj);
+        return Observable.fromIterable((Iterable) obj);
     }
 }

@@ -1,7 +1,7 @@
 package registration
 
-import app.data.GuardianshipUserData
-import app.data.PowerOfAttorneyUserData
+import app.data.KontekstUserDataA as GuardianshipUserData
+import app.data.KontekstUserDataB as PowerOfAttorneyUserData
 import app.network2.Credentials
 import java.util.Date
 import pl.gov.cyvoria.pl.mpacjent.model.Kontekst

@@ -14,9 +14,9 @@ class PrescriptionLoader(
     private val documentType: String,
     private val userContext: UserData?,
 ) {
-    suspend operator fun invoke() = repository.service.pobierzPakiet(
-        pacjentId = patientId,
-        typDokumentu = documentType,
-        uwzglednijKontekstUzytkownika = userContext?.let { Credentials(it) } ?: Credentials.NONE,
+    suspend operator fun invoke() = repository.serwis.pobierzPakiet(
+        identyfikatorTechnicznyPakietu = patientId,
+        rodzaj = documentType,
+        uwzglednijKontekstUzytkownika = userContext?.let { Credentials(it) } ?: Credentials.Companion,
     )
 }
