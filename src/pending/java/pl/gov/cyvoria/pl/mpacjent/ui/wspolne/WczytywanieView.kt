@@ -139,7 +139,7 @@ class WczytywanieView @JvmOverloads constructor(context: Context, attrs: Attribu
             duration = 500
             startDelay = 100
             removeAllListeners()
-            addListener(LoadingAnimationListener(this@WczytywanieView))
+            addListener(LoadingAnimationListener(this@WczytywanieView, 0))
         }.start()
     }
 
