@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.permissions.ProxyDelegateDispatcher;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.WebViewLifecycleObserver;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.MikpWebView;
-import webstate.WebStateStore;
 import webview.BaseWebViewClient;
 import app.webview.ClipboardBridge;
 import app.webview.PopupChromeClient;
@@ -39,21 +38,21 @@ public abstract class BaseWebFragment extends BaseFragment {
 
         // State stored under the key replaces the bundle completely, so stale entries from an
         // earlier page never mix in.
-        Bundle savedState = WebStateStore.restore("pl.gov.bellano.wk.webview");
+        Bundle savedState = getSavedStateRegistry().consumeRestoredStateForKey("pl.gov.bellano.wk.webview");
         if (savedState != null) {
             webViewState.clear();
             webViewState.putAll(savedState);
         }
 
-        androidx.activity.c_2 resultOwner = new androidx.activity.c_2(10, this);
-        WebStateStore.register("pl.gov.bellano.wk.webview", resultOwner);
+        androidx.savedstate.SavedStateRegistry.SavedStateProvider resultOwner = () -> webViewState;
+        getSavedStateRegistry().registerSavedStateProvider("pl.gov.bellano.wk.webview", resultOwner);
     }
 
     @Override
     public final void G() {
         this.Y = true;
         // Unregisters the same key that E registered, so no stale owner outlives the fragment.
-        WebStateStore.INSTANCE.unregister("pl.gov.bellano.wk.webview");
+        getSavedStateRegistry().unregisterSavedStateProvider("pl.gov.bellano.wk.webview");
     }
 
     @Override

@@ -12,10 +12,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.ZadanieOtwarciaStrony$Get;
-import webview.HttpError;
-import webview.LoadError;
-import webview.LoadErrorMapper;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.ZadanieOtwarciaStrony;
+import app.webview.HttpError;
+import app.webview.WebError;
+import app.webview.WebViewErrorMapper;
 import webview.WebViewListener;
 
 /**
@@ -117,15 +117,15 @@ public abstract class BaseWebViewModel extends BaseViewModel implements WebViewL
      * HTTP errors are left to the page itself; any other failure swaps in about:blank and
      * publishes an error mapped against initialUrl.
      */
-    @Override public final boolean handleLoadResult(LoadError info) {
+    @Override public final boolean handleLoadResult(WebError info) {
         if (info instanceof HttpError) {
             return true;
         }
         BindingAdapters.setTrue(blankPageVisible);
         BindingAdapters.setTrue(loadingState);
-        pageOpenEvent.k(new ZadanieOtwarciaStrony$Get("about:blank", true, 2));
+        pageOpenEvent.k(new ZadanieOtwarciaStrony.Get("about:blank", null, true));
 
-        errorState.k(LoadErrorMapper.map(info, initialUrl));
+        errorState.k(WebViewErrorMapper.toErrorType(info, initialUrl));
         return false;
     }
 

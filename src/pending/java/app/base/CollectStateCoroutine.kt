@@ -1,6 +1,6 @@
 package app.base
 
-private suspend fun WebViewModel.collectState() {
-    // Loading is delegated entirely to loadContent.
-    loadContent()
+suspend fun WebViewModel.collectState() {
+    // Loading is delegated entirely to fetchContent.
+    fetchContent()
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.h2_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import webview.BaseWebViewClient;
-import webview.JsResultCallback;
+import app.webview.JsonValueCallback;
 
 /**
  * Web view client that, after an allowed page finishes, reads its cookie and the page text and
@@ -37,7 +37,7 @@ public final class CookieInjectingWebViewClient extends BaseWebViewClient {
             h2_2 resultHandler = new h2_2(13, baseWebFragment, url, cookie);
             // hands the text of the page's first <pre> element to the handler
             webView.evaluateJavascript("(function() {return document.getElementsByTagName('pre')[0].innerHTML;})();",
-                new JsResultCallback(resultHandler)
+                new JsonValueCallback(resultHandler)
             );
         }
 

@@ -8,9 +8,7 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import app.data.LocalDocument;
-import app.preventive.PreventiveUtil;
 import app.util.CaseFunction;
-import providers.ProviderRoots;
 import core.CallIntent;
 import kotlin.Unit;
 import errors.ErrorReporter;
@@ -53,35 +51,9 @@ public final class DocumentShareAction extends CaseFunction implements Function1
                     Intrinsics.checkNotNullParameter(fragment, "<this>");
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("application/pdf");
-                    ProviderRoots pathStrategy = FileProvider.a(fragment.Y(), "pl.gov.bellano.mojeikp.fileprovider");
-                    String canonicalPath = null;
-                    try {
-                        canonicalPath = file.getCanonicalPath();
-                    } catch (IOException ignored) {
-                        throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
-                    }
-                    Map.Entry entry = null;
-                    // Picks the longest configured root that prefixes the canonical path, so a
-                    // nested root wins over its parent.
-                    for (Map.Entry entry2 : (Set<Map.Entry>) pathStrategy.roots.entrySet()) {
-                        String path = ((File) entry2.getValue()).getPath();
-                        if (canonicalPath.startsWith(path)
-                                && (entry == null || path.length() > ((File) entry.getValue()).getPath().length())) {
-                            entry = entry2;
-                        }
-                    }
-                    if (entry == null) {
-                        throw new IllegalArgumentException(PreventiveUtil.concat2("Failed to find configured root that contains ", canonicalPath));
-                    }
-                    String path2 = ((File) entry.getValue()).getPath();
-                    // Skips the root and its separator, e.g. root "/data/files" and path
-                    // "/data/files/a.pdf" give "a.pdf".
-                    String substring = canonicalPath.substring(path2.endsWith("/") ? path2.length() : path2.length() + 1);
-                    // "/" stays unencoded in the relative part so subfolders remain path segments.
-                    String encodedPath = Uri.encode((String) entry.getKey()) + "/" + Uri.encode(substring, "/");
-                    Uri.Builder builder = new Uri.Builder();
-                    builder.scheme("content").authority(pathStrategy.authority).encodedPath(encodedPath);
-                    intent.putExtra("android.intent.extra.STREAM", builder.build());
+                    // The content URI under the longest configured root of the file provider
+                    // that holds the file (FileProvider's own path strategy).
+                    intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(fragment.Y(), "pl.gov.bellano.mojeikp.fileprovider", file));
                     try {
                         fragment.d0(intent);
                     } catch (ActivityNotFoundException ignored) {

@@ -35,8 +35,8 @@ public final class DownloadStartListener implements DownloadListener {
             default: {
                 BaseWebFragment wf = (BaseWebFragment) this.owner;
                 String fileName = URLUtil.guessFileName(url, contentDisposition, mimeType);
-                WebContentViewModel viewModel = wf.getViewModel();
-                BindingAdapters.emit(viewModel.openUrlEvent, DefaultRequest.forUrl(url));
+                WebViewModel viewModel = wf.getViewModel2();
+                BindingAdapters.emit(viewModel.resultLiveData, DefaultRequest.forUrl(url));
                 return;
             }
         }

@@ -8,7 +8,7 @@ import app.flow2.setShown
 suspend fun BaseWebViewModel.loadData() {
     // Clear any previous error and blank page before showing the loader, so stale state never
     // shows during a fetch.
-    resetValue(errorState)
+    errorState.resetValue()
     setHidden(blankPageVisible)
     setShown(loadingState)
 

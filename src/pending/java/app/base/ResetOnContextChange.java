@@ -1,7 +1,7 @@
 package app.base;
 
-import app.data.TypKontekstu;
-import app.util.MethodReference;
+import app.data.UserData;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Adapts resetujWidokPoZmianieKontekstu to a Function2 so the context flow can call it.
  */
-public final class ResetOnContextChange extends MethodReference implements Function2 {
+public final class ResetOnContextChange extends FunctionReferenceImpl implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object newContext, Object continuationObject) {
-        TypKontekstu typKontekstu = (TypKontekstu) newContext;
+        UserData typKontekstu = (UserData) newContext;
         Continuation continuation = (Continuation) continuationObject;
-        ((ContextAwareViewModel) receiver).resetujWidokPoZmianieKontekstu(typKontekstu);
+        ((ContextAwareViewModel) receiver).onContextTypeChanged(typKontekstu);
         return Unit.INSTANCE;
     }
 

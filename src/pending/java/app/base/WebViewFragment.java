@@ -12,7 +12,6 @@ import app.certificate.ViewActionHandler;
 import app.flow2.OneShotLiveData;
 import app.permissions.ProxyDelegateDispatcher;
 import app.webview.PopupChromeClient;
-import app.webview.WebPageClient;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.MikpWebView;
 
@@ -37,21 +36,21 @@ public abstract class WebViewFragment extends BaseFragment {
     @Override
     public final void E(Bundle savedInstanceState) {
         super.E(savedInstanceState);
-        Bundle b = m0.b.a("pl.gov.bellano.webview");
+        Bundle b = getSavedStateRegistry().consumeRestoredStateForKey("pl.gov.bellano.webview");
         if (b !=  null) {
             // Cleared first so stale entries from an earlier view are not merged with the restored
             // ones.
             this.webViewState.clear();
             this.webViewState.putAll(b);
         }
-        m0.b.c("pl.gov.bellano.webview", new androidx.activity.c_2(9, this));
+        getSavedStateRegistry().registerSavedStateProvider("pl.gov.bellano.webview", () -> webViewState);
     }
 
     @Override
     public final void G() {
         Y = true;
         // Unregisters the saved-state provider under the same key registered in E.
-        m0.b.a.i("pl.gov.bellano.webview");
+        getSavedStateRegistry().unregisterSavedStateProvider("pl.gov.bellano.webview");
     }
 
     @Override
@@ -96,7 +95,7 @@ public abstract class WebViewFragment extends BaseFragment {
             settings.setDomStorageEnabled(true);
             settings.setDatabaseEnabled(true);
             settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-            webView.setWebViewClient(new WebPageClient(getViewModel3()));
+            webView.setWebViewClient(new webview.BaseWebViewClient(getViewModel3()));
             BaseWebViewModel viewModel = getViewModel3();
             Intrinsics.checkNotNullParameter(viewModel, "viewModel");
             // Multiple windows must be enabled for PopupChromeClient to receive popup window
@@ -105,7 +104,7 @@ public abstract class WebViewFragment extends BaseFragment {
             webView.setWebChromeClient(new PopupChromeClient(viewModel));
             // Mode 0 makes downloads go through this fragment's view model.
             webView.setDownloadListener(new DownloadStartListener(this, 0));
-            OneShotLiveData<WebViewCommand> dlaOdslugi = getViewModel3().pageOpenEvent;
+            OneShotLiveData dlaOdslugi = getViewModel3().pageOpenEvent;
             k1_2 lifecycleOwner = u();
             ViewActionHandler viewActionHandler = new ViewActionHandler(this, 9, webView);
             dlaOdslugi.observe(lifecycleOwner, new ProxyDelegateDispatcher(24, viewActionHandler));
@@ -115,7 +114,7 @@ public abstract class WebViewFragment extends BaseFragment {
             }
         }
         // Navigation events are observed even when no WebView is found in the view.
-        OneShotLiveData<ActionFromIntent> viewActionsLiveData = getViewModel3().navigationEvent;
+        OneShotLiveData viewActionsLiveData = getViewModel3().navigationEvent;
         k1_2 lifecycleOwner = u();
         ActionHandler viewActionHandler = new ActionHandler(10, this);
         viewActionsLiveData.observe(lifecycleOwner, new ProxyDelegateDispatcher(24, viewActionHandler));

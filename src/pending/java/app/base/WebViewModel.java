@@ -12,9 +12,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
-import webview.HttpError;
-import webview.LoadError;
-import webview.LoadErrorMapper;
+import app.webview.HttpError;
+import app.webview.WebError;
+import app.webview.WebViewErrorMapper;
 import webview.WebViewListener;
 
 /**
@@ -51,8 +51,8 @@ public abstract class WebViewModel extends BaseViewModel implements WebViewListe
         // an error the page is marked not ready.
         if (!Intrinsics.areEqual(openedState.d(), Boolean.TRUE)
             && errorState.d() == null) {
-              launchInContext(m10.a_2.b,
-                new CollectStateCoroutine(WebViewModel.this, null));
+              launchInContext(kotlinx.coroutines.Dispatchers.getDefault(),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> CollectStateCoroutineKt.collectState(this, (Continuation<? super kotlin.Unit>) continuation));
         } else if (errorState.d() == null) {
             BindingAdapters.setFalse(pageReadyState);
         }
@@ -156,7 +156,7 @@ public abstract class WebViewModel extends BaseViewModel implements WebViewListe
     }
 
     @Override
-    public final boolean handleLoadResult(LoadError info) {
+    public final boolean handleLoadResult(WebError info) {
         // Every error marks the page ready and shows retry; HTTP errors on allowed urls stop here.
         BindingAdapters.setTrue(pageReadyState);
         BindingAdapters.setTrue(showRetryState);
@@ -169,7 +169,7 @@ public abstract class WebViewModel extends BaseViewModel implements WebViewListe
         openedState.k(null);
         BindingAdapters.send(navigateEvent, "about:blank");
 
-        TypBledu bledu = LoadErrorMapper.map(info, this.initialUrl);
+        TypBledu bledu = WebViewErrorMapper.toErrorType(info, this.initialUrl);
 
         errorState.k(bledu);
         return false;

@@ -37,10 +37,7 @@ import app.validation.ValidationStatus;
 import coroutines.MainDispatcher;
 import kotlin.jvm.functions.Function0;
 import headers.HeaderIconAdapter;
-import insets.InsetUtils;
-import radio.RadioAdapter;
-import utils.ViewUtils;
-import visibility.VisibilityAdapter;
+import util.ViewUtils;
 
 import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.StatusUbezpieczenia;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
@@ -837,11 +834,11 @@ public final class CertificateFormBinding
             addAttachmentButton.setOnClickListener(clearFilters);
             BindingAdapters.setTextWatcher(extraInput, firstCallback);
             FormValidationKt.setStatus(firstInput, ValidationStatus.BRAK_WERYFIKACJI);
-            InsetUtils.applyInsets(topBarContainer, 80);
+            ViewUtils.applyInsets(topBarContainer, 80);
             loadingWidget.setCovering(true);
             errorTile.setPrimaryClickListener(infoClick);
             errorTile.setSecondaryClickListener(updateDisplay);
-            ViewUtils.setViewFlag(wrapLayout, true);
+            ViewUtils.setScreenReaderFocusable(wrapLayout, true);
             com.bumptech.glide.d_2.U(yearStatus, EkuzAttachmentFooter.text());
             addButton.setOnClickListener(clickProxy);
             HeaderIconAdapter.setIcon(e, pl.gov.bellano.mojeikp.R.drawable.ic_ekuz_certyfikat, stepHeader);
@@ -858,9 +855,9 @@ public final class CertificateFormBinding
         }
 
         if (attachmentDirty != 0L) {
-            VisibilityAdapter.setVisible(addAttachmentButton, noAttachment);
+            adapters.ViewBindingAdapters.setVisible(addAttachmentButton, noAttachment);
             BindingAdapters.setText(attachmentButton, attachmentName);
-            VisibilityAdapter.setVisible(attachmentButton, hasAttachment);
+            adapters.ViewBindingAdapters.setVisible(attachmentButton, hasAttachment);
             // Content descriptions are set only when the binding's reported API level is at least
             // 4.
             if (ViewDataBinding.n >= 4) {
@@ -869,9 +866,9 @@ public final class CertificateFormBinding
         }
 
         if ((0x3400000L & dirty) != 0L) {
-            VisibilityAdapter.setVisible(snackbarContainer, detailsVisible);
-            VisibilityAdapter.setVisible(detailsText, detailsVisible);
-            VisibilityAdapter.setVisible(detailsLayout, detailsVisible);
+            adapters.ViewBindingAdapters.setVisible(snackbarContainer, detailsVisible);
+            adapters.ViewBindingAdapters.setVisible(detailsText, detailsVisible);
+            adapters.ViewBindingAdapters.setVisible(detailsLayout, detailsVisible);
         }
 
         if ((dirty & 0x3000040L) != 0L) {
@@ -892,7 +889,7 @@ public final class CertificateFormBinding
 
         if ((dirty & 0x3100000L) != 0L) {
             com.bumptech.glide.d_2.U(phoneLabel, inputErrorText);
-            VisibilityAdapter.setVisible(phoneLabel, hasInputError);
+            adapters.ViewBindingAdapters.setVisible(phoneLabel, hasInputError);
         }
 
         if ((dirty & 0x3002000L) != 0L) {
@@ -904,17 +901,17 @@ public final class CertificateFormBinding
 
         if ((0x3000004L & dirty) != 0L) {
             com.bumptech.glide.d_2.U(responseCard, firstSpinnerErrorText);
-            VisibilityAdapter.setVisible(responseCard, hasFirstSpinnerError);
+            adapters.ViewBindingAdapters.setVisible(responseCard, hasFirstSpinnerError);
         }
 
         if ((0x3040000L & dirty) != 0L) {
             com.bumptech.glide.d_2.U(insuranceStatusError, insuranceErrorText);
-            VisibilityAdapter.setVisible(insuranceStatusError, hasInsuranceError);
+            adapters.ViewBindingAdapters.setVisible(insuranceStatusError, hasInsuranceError);
         }
 
         if ((0x3000002L & dirty) != 0L) {
-            VisibilityAdapter.setVisible(secondSpinnerLabel, secondSpinnerShown);
-            VisibilityAdapter.setVisible(secondSpinner, secondSpinnerShown);
+            adapters.ViewBindingAdapters.setVisible(secondSpinnerLabel, secondSpinnerShown);
+            adapters.ViewBindingAdapters.setVisible(secondSpinner, secondSpinnerShown);
         }
 
         if ((dirty & 0x3001000L) != 0L) {
@@ -922,22 +919,22 @@ public final class CertificateFormBinding
         }
 
         if (secondSpinnerChanged) {
-            VisibilityAdapter.setVisible(secondSpinnerError, secondSpinnerErrorVisible);
+            adapters.ViewBindingAdapters.setVisible(secondSpinnerError, secondSpinnerErrorVisible);
         }
 
         if (detailsDirty != 0L) {
-            VisibilityAdapter.setVisible(wrapLayout, dateInfoVisible);
+            adapters.ViewBindingAdapters.setVisible(wrapLayout, dateInfoVisible);
         }
 
         if ((0x3008000L & dirty) != 0L) {
             com.bumptech.glide.d_2.U(attachmentError, attachmentErrorText);
-            VisibilityAdapter.setVisible(attachmentError, hasAttachmentError);
+            adapters.ViewBindingAdapters.setVisible(attachmentError, hasAttachmentError);
         }
 
         if ((0x3004000L & dirty) != 0L) {
-            VisibilityAdapter.setVisible(switchView, hasInfoMessage);
+            adapters.ViewBindingAdapters.setVisible(switchView, hasInfoMessage);
             com.bumptech.glide.d_2.U(windowView, infoMessageText);
-            VisibilityAdapter.setVisible(windowView, hasInfoMessage);
+            adapters.ViewBindingAdapters.setVisible(windowView, hasInfoMessage);
         }
 
         if ((dirty & 0x3000008L) != 0L) {
@@ -946,13 +943,13 @@ public final class CertificateFormBinding
 
         if ((0x3800000L & dirty) != 0L) {
             com.bumptech.glide.d_2.U(statusDate, phoneErrorText);
-            VisibilityAdapter.setVisible(statusDate, hasPhoneError);
+            adapters.ViewBindingAdapters.setVisible(statusDate, hasPhoneError);
         }
 
         if ((0x3080000L & dirty) != 0L) {
-            RadioAdapter.setChecked(manualButton, familyMemberChecked);
-            RadioAdapter.setChecked(phoneView, uninsuredChecked);
-            RadioAdapter.setChecked(qrButton, insuredChecked);
+            common.CommonUtils.setChecked(manualButton, familyMemberChecked);
+            common.CommonUtils.setChecked(phoneView, uninsuredChecked);
+            common.CommonUtils.setChecked(qrButton, insuredChecked);
         }
 
         if ((0x3000400L & dirty) != 0L) {

@@ -23,37 +23,37 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.NumerTelefonuEditText;
  */
 public abstract class PhoneNumberFormBinding extends androidx.databinding.n_2 {
     @NonNull
-    public final MaterialButton confirmButton;
+    public final MaterialButton addAttachmentButton;
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout snackbarContainer;
     @NonNull
-    public final EditText prefixField;
+    public final EditText extraInput;
     @NonNull
-    public final TabbedToolbarBinding toolbarBinding;
+    public final TabbedToolbarBinding headerBinding;
     @NonNull
-    public final EditText numberField;
+    public final EditText firstInput;
     @NonNull
-    public final ImageButton clearButton;
+    public final ImageButton prawoSwiadczenInformacja;
     @NonNull
-    public final LinearLayoutCompat optionsLayout;
+    public final LinearLayoutCompat prawoSwiadczenKontener;
     @NonNull
-    public final Button cancelButton;
+    public final Button submitButton;
     @NonNull
-    public final RadioButton mobileRadio;
+    public final RadioButton manualButton;
     @NonNull
-    public final RadioButton landlineRadio;
+    public final RadioButton phoneView;
     @NonNull
-    public final RadioButton otherRadio;
+    public final RadioButton qrButton;
     @NonNull
-    public final NumerTelefonuEditText phoneNumberField;
+    public final NumerTelefonuEditText phoneInput;
     @NonNull
-    public final ImageButtonBinding2 imageButton;
+    public final ImageButtonBinding2 stepBinding;
     @NonNull
-    public final Spinner prefixSpinner;
+    public final Spinner firstSpinner;
     @NonNull
-    public final Spinner typeSpinner;
+    public final Spinner secondSpinner;
     @NonNull
-    public final MaterialButton saveButton;
+    public final MaterialButton attachmentButton;
     @Nullable
     public EkuzFormViewModel viewModel;
 
@@ -65,21 +65,21 @@ public abstract class PhoneNumberFormBinding extends androidx.databinding.n_2 {
     public PhoneNumberFormBinding(Object obj, View view, MaterialButton materialButton, LinearLayout linearLayout, EditText editText, TabbedToolbarBinding tabbedToolbarBinding, EditText editText2, ImageButton imageButton, LinearLayoutCompat linearLayoutCompat, Button button, RadioButton radioButton, RadioButton radioButton2, RadioButton radioButton3, NumerTelefonuEditText numerTelefonuEditText, ImageButtonBinding2 imageButtonBinding2, Spinner spinner, Spinner spinner2, MaterialButton materialButton2) {
         // 24 is passed to the base binding together with the root view and the component object.
         super(24, view, obj);
-        this.confirmButton = materialButton;
-        this.container = linearLayout;
-        this.prefixField = editText;
-        this.toolbarBinding = tabbedToolbarBinding;
-        this.numberField = editText2;
-        this.clearButton = imageButton;
-        this.optionsLayout = linearLayoutCompat;
-        this.cancelButton = button;
-        this.mobileRadio = radioButton;
-        this.landlineRadio = radioButton2;
-        this.otherRadio = radioButton3;
-        this.phoneNumberField = numerTelefonuEditText;
-        this.imageButton = imageButtonBinding2;
-        this.prefixSpinner = spinner;
-        this.typeSpinner = spinner2;
-        this.saveButton = materialButton2;
+        this.addAttachmentButton = materialButton;
+        this.snackbarContainer = linearLayout;
+        this.extraInput = editText;
+        this.headerBinding = tabbedToolbarBinding;
+        this.firstInput = editText2;
+        this.prawoSwiadczenInformacja = imageButton;
+        this.prawoSwiadczenKontener = linearLayoutCompat;
+        this.submitButton = button;
+        this.manualButton = radioButton;
+        this.phoneView = radioButton2;
+        this.qrButton = radioButton3;
+        this.phoneInput = numerTelefonuEditText;
+        this.stepBinding = imageButtonBinding2;
+        this.firstSpinner = spinner;
+        this.secondSpinner = spinner2;
+        this.attachmentButton = materialButton2;
     }
 }

@@ -13,7 +13,6 @@ import android.view.View;
 import java.util.Date;
 import java.util.regex.Pattern;
 
-import app.account.ConnectionCheckJob;
 import app.account.StartupChecker;
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
@@ -36,7 +35,7 @@ import app.log.LoggerHolder;
 import app.model3.ReferralActions;
 import app.orders.OrdersLoadCoroutine;
 import app.orders.PrescriptionOrdersViewModel;
-import app.pinauth.ConnectionRefreshContinuation;
+import app.pinauth.ConnectionRefreshContinuationKt;
 import app.pinauth.PinAuthViewModel;
 import actions.ErrorHandler;
 import app.prescription.PrescriptionDialogClickListener;
@@ -446,12 +445,12 @@ public final class ActionHandler extends FunctionReference implements Function0 
                 // The pin is overwritten before the startup connection check is subscribed.
                 viewModel.pin.setValue("0000");
                 StartupChecker startupChecker = viewModel.startupChecker;
-                viewModel.subscribe(ReferralActions.build(k0_2.a, new ConnectionCheckJob(startupChecker, null)));
+                viewModel.subscribe(viewModel.startupCheck());
                 break;
             }
             case 6: {
                 PinAuthViewModel viewModel = (PinAuthViewModel) receiver;
-                BaseViewModel.collectInto(viewModel.runCatchingErrors(new ErrorHandler(viewModel), new ConnectionRefreshContinuation(viewModel, null)), viewModel.resetPinEvents);
+                BaseViewModel.launchWithReset(viewModel.launchInContext(new ErrorHandler(viewModel), (scope, continuation) -> ConnectionRefreshContinuationKt.connectionRefresh(viewModel, continuation)), viewModel.resetPinEvents);
                 break;
             }
             case 7:

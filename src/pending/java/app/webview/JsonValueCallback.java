@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the value is a JSON string; numbers, objects and null give null.
  */
 public final class JsonValueCallback implements ValueCallback {
-    public final pe.b_2 receiver;
+    public final kotlin.jvm.functions.Function1 receiver;
 
     public JsonValueCallback(h2_2 receiver) {
         this.receiver = receiver;
@@ -23,10 +23,10 @@ public final class JsonValueCallback implements ValueCallback {
     public final void onReceiveValue(Object obj) {
         try {
             String str = (String) obj;
-            pe.b_2 receiver = this.receiver;
+            kotlin.jvm.functions.Function1 receiver = this.receiver;
             Intrinsics.checkNotNullParameter(receiver, "$odbiorca");
             Object nextValue = new JSONTokener(str).nextValue();
-            receiver.p(nextValue instanceof String ? (String) nextValue : null);
+            receiver.invoke(nextValue instanceof String ? (String) nextValue : null);
         } catch (Throwable thrown) {
             // Parse and cast failures propagate unwrapped to the caller.
             throw sneakyThrow(thrown);

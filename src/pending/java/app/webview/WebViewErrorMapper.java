@@ -4,13 +4,11 @@ import androidx.fragment.app.x_2;
 
 import errors.ErrorReporter;
 import logging.ErrorLogger;
-import logging.LoggerHolder;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ErrorFactory;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.WebViewBladException;
 import kotlin.jvm.internal.Intrinsics;
-import util.ViewUtils;
 
 public abstract class WebViewErrorMapper {
 
@@ -21,11 +19,11 @@ public abstract class WebViewErrorMapper {
      */
     public static final TypBledu toErrorType(WebError error, String screenCode) {
         Intrinsics.checkNotNullParameter(screenCode, "kodEkranu");
-        LoggerHolder.logger.e("Wyciaganie bledu WV");
+        ErrorLogger.tag("Wyciaganie bledu WV");
         error.toString();
-        ErrorLogger.flush();
+        ErrorLogger.error();
         ErrorReporter errorReporter = ErrorReporter.INSTANCE;
-        ErrorReporter.report(new WebViewBladException(error, ViewUtils.buildErrorCode(error, screenCode)));
+        ErrorReporter.report(new WebViewBladException(error, buildErrorCode(error, screenCode)));
         if (error instanceof GeneralError) {
             int errorCode = ((GeneralError) error).errorCode;
             // -8: WebViewClient.ERROR_TIMEOUT
@@ -41,6 +39,26 @@ public abstract class WebViewErrorMapper {
             throw new x_2(12, 0);
         }
         // Reached by unlisted general codes and by every SSL, HTTP and Safe Browsing error.
-        return ErrorFactory.fromErrorCode(ViewUtils.buildErrorCode(error, screenCode));
+        return ErrorFactory.fromErrorCode(buildErrorCode(error, screenCode));
+    }
+
+    /**
+     * The code the error screen shows and the report carries: the screen's code, then the kind
+     * of failure and its own number (web view error code, HTTP status, SSL error, threat type).
+     */
+    public static String buildErrorCode(WebError error, String screenCode) {
+        String detail;
+        if (error instanceof GeneralError) {
+            detail = "G" + ((GeneralError) error).errorCode;
+        } else if (error instanceof HttpError) {
+            detail = "H" + ((HttpError) error).httpCode;
+        } else if (error instanceof SslFailure) {
+            detail = "S" + ((SslFailure) error).sslError.getPrimaryError();
+        } else if (error instanceof SafeBrowsingError) {
+            detail = "B" + ((SafeBrowsingError) error).threatType;
+        } else {
+            detail = "?";
+        }
+        return "WV-" + screenCode + "-" + detail;
     }
 }

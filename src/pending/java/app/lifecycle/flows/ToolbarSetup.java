@@ -6,13 +6,12 @@ import androidx.fragment.app.k1_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.base.BaseFragment;
-import app.binding.MikpToolbarBinding;
+import app.binding.TabbedToolbarBinding;
 import checks.Checks;
 import app.ui.clicks.ClickDispatcher;
 import app.permissions.ProxyDelegateDispatcher;
-import app.ktx.AndroidxExtensions;
-import app.navigation2.NavigationDestination;
-import app.providers.OwnerProvider;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
 import app.toolbar.BottomToolbarBinding;
 import app.util.ClassReflection;
 import app.util.CommonUtils;
@@ -24,8 +23,8 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 public abstract class ToolbarSetup {
     public static final void setupToolbar(BaseFragment fragment, Tekst title, Tekst subtitle, Tekst description, int viewId, boolean showNavigationIcon, boolean observeAccount) {
         Checks.checkParameter(fragment, "<this>");
-        NavigationDestination destination = AndroidxExtensions.navControllerOf(fragment).currentDestination();
-        Integer destinationId = destination != null ? Integer.valueOf(destination.destinationId) : null;
+        NavDestination destination = NavHostFragment.findNavController(fragment).getCurrentDestination();
+        Integer destinationId = destination != null ? Integer.valueOf(destination.getId()) : null;
         // There is no root before the view is created or after it is destroyed, so the call then
         // does nothing.
         View root = fragment.a0;
@@ -39,25 +38,24 @@ public abstract class ToolbarSetup {
             return;
         }
         // Returns quietly when the view has no data binding attached.
-        MikpToolbarBinding mikpToolbarBinding = (MikpToolbarBinding) androidx.databinding.d_2.a(view);
+        TabbedToolbarBinding mikpToolbarBinding = (TabbedToolbarBinding) androidx.databinding.d_2.a(view);
         if (mikpToolbarBinding == null) {
             return;
         }
         // observeAccount fills the factory's showIcon slot, and the destination id fills the icon
         // slot.
         TitleFactory titleFactory = new TitleFactory(title, subtitle, description, observeAccount, destinationId);
-        OwnerProvider ownerProvider = new OwnerProvider(21, fragment);
-        // The view model is scoped to the owner supplied by OwnerProvider, so repeated calls with
-        // the same owner can get back the same instance.
-        TitleViewModel titleViewModel = (TitleViewModel) CommonUtils.createViewModel(ClassReflection.classOf(TitleViewModel.class), ((ViewModelStoreOwner) ownerProvider.invoke()).getViewModelStore(), fragment.f(), null, com.bumptech.glide.c_2.t(fragment), titleFactory);
+        // The view model is scoped to the fragment, so repeated calls from the same screen get
+        // back the same instance.
+        TitleViewModel titleViewModel = (TitleViewModel) CommonUtils.createViewModel(ClassReflection.classOf(TitleViewModel.class), ((ViewModelStoreOwner) fragment).getViewModelStore(), fragment.f(), null, com.bumptech.glide.c_2.t(fragment), titleFactory);
         mikpToolbarBinding.x(91, titleViewModel);
         mikpToolbarBinding.setClickListener(new ClickDispatcher(14, mikpToolbarBinding));
         mikpToolbarBinding.w(fragment.u());
         MikpToolbar mikpToolbar = mikpToolbarBinding.toolbar;
         mikpToolbar.setClipChildren(false);
         mikpToolbar.setNavigationOnClickListener(new ClickDispatcher(15, fragment));
-        View komunikat = mikpToolbarBinding.komunikat;
-        Checks.checkValue(komunikat, "komunikat");
+        View komunikat = mikpToolbarBinding.rootLayout;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(komunikat, "komunikat");
         // The message view starts hidden (8 is GONE); the message flow observer below controls
         // what appears later.
         komunikat.setVisibility(8);

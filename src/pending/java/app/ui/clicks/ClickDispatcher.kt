@@ -10,15 +10,15 @@ import actions.ActionViewModel
 import app.flow2.BindingAdapters
 import animations.ViewAnimations
 import app.base.BaseFragment
-import base.CollapsibleSection
+import app.base.DocumentViewerFragment as CollapsibleSection
 import callbacks.FragmentCallback
 import databinding.FragmentERejestracjaSzczepienieKrok1Binding
 import app.binding.RegistrationFormBinding as FragmentEdycjaDaneKontaktoweBinding
 import app.binding.FormBinding3 as FragmentUstawieniaLicznikaWodyBinding
 import app.binding.PermissionFormBaseBinding as FragmentWstepneDodawaniePelnomocnikaBinding
 import app.binding.ListItemBinding
-import databinding.MessageBannerBinding
-import menus.PopupMenuWindow
+import app.binding.TabbedToolbarBinding as MessageBannerBinding
+import app.context.popup.ContextPopupWindow as PopupMenuWindow
 import popups.Popups
 import status.StatusViewModel
 import vaccination.VaccinationOption
@@ -140,18 +140,18 @@ class ClickDispatcher(
                 val section = target as CollapsibleSection
                 // The flag is toggled before animating so the indicator and layout follow the new
                 // state.
-                section.expanded = !section.expanded
+                section.initialized = !section.initialized
                 val clicked = view!!
-                ViewAnimations.rotateIndicator(clicked, section.expanded)
-                val expanded = section.expanded
+                ViewAnimations.rotateIndicator(clicked, section.initialized)
+                val expanded = section.initialized
                 // The clicked view must be a direct child of a MotionLayout, otherwise the cast
                 // throws.
                 val layout = clicked.parent as MotionLayout
                 if (expanded) {
-                    layout.D()
+                    layout.transitionToEnd()
                 } else {
                     // Collapsing sets progress back to 0.
-                    layout.q(0.0f)
+                    layout.setProgress(0.0f)
                 }
             }
 
@@ -162,12 +162,12 @@ class ClickDispatcher(
 
             14 -> {
                 val binding = target as MessageBannerBinding
-                binding.komunikat.setVisibility(View.GONE)
+                binding.rootLayout.setVisibility(View.GONE)
             }
 
             15 -> {
                 val fragment = target as BaseFragment
-                fragment.navigateBack()
+                fragment.navigateUpOrFinish()
             }
 
             16 -> {
