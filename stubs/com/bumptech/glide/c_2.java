@@ -117,4 +117,15 @@ public final class c_2 {
         field.setCompoundDrawablesRelativeWithIntrinsicBounds(drawables[0], drawables[1],
                 icon == 0 ? null : androidx.core.content.ContextCompat.getDrawable(field.getContext(), icon), drawables[3]);
     }
+
+    /** The date of a deep link's filter argument (yyyy-MM-dd, the app's short date form); null when it is no such date. */
+    public static java.util.Date O(String text) {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT);
+        format.setLenient(false);
+        try {
+            return format.parse(text);
+        } catch (java.text.ParseException e) {
+            return null;
+        }
+    }
 }

@@ -64,7 +64,7 @@ class PokazPrzypomnienieOPomiarachCiala(context: Context, parametry: WorkerParam
             // kolejny termin: wybrany dzień bieżącego tygodnia o wybranej godzinie, a jeśli minął - tydzień później
             val dzisiaj = startOfWeek(Date())
             val dataPlanowejWizyty = toCalendar(dzisiaj).also {
-                it.add(Calendar.DAY_OF_WEEK, dayOffset(dzienTygodnia, dzienTygodnia))
+                it.add(Calendar.DAY_OF_WEEK, dayOffset(DzienTygodnia.PONIEDZIALEK, dzienTygodnia))
             }
 
             val dataPlanowejWizytyIGodziny = combineDateAndTime(dataPlanowejWizyty, toCalendar(godzina))

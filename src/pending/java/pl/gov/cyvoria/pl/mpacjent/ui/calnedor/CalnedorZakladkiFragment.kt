@@ -5,37 +5,29 @@ import android.view.View
 
 import app.base.BaseFragment
 import app.base.BaseViewModel
-import base.TabsHost
+import app.base.ViewerMarker as TabsHost
+import com.google.android.material.tabs.TabLayoutMediator
 
 import com.bumptech.glide.c_2
 
 import app.binding.PagerBindingBase as FragmentEreceptaZakladkiBinding
 
-import header.setupCommon
-
-import lists.ActiveListHandler
+import toolbar.setupToolbarWithResIds
 
 import androidx.navigation.NavArgsLazy as ArgsLazy
-
-import observers.ObserverAdapter
 
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.model.Zalvavan
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.StatusZamowieniaRecepty
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.FiltryZamowienErecept
 
-import prescriptions.CalnedorZakladkiArgs
-import prescriptions.CalnedorZakladkiViewModel
-import prescriptions.PrescriptionTabsAdapter
-import prescriptions.TabChangeCallback
-import prescriptions.hasActiveCriteria
+import app.prescription4.CalnedorFragmentArgs as CalnedorZakladkiArgs
+import app.prescription4.PrescriptionTabsDefaults as CalnedorZakladkiViewModel
+import app.prescription4.PrescriptionPagerAdapter as PrescriptionTabsAdapter
+import app.prescription4.PageSelectionListener as TabChangeCallback
+import app.prescription4.PrescriptionFilters.isAnyFilterSet as hasActiveCriteria
 
-import providers.FragmentProvider
-import providers.ViewModelSupplier
-
-import tabs.TabsMediator
-
-import tabtitles.TabTitleStrategy
+import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 
 class CalnedorZakladkiFragment : BaseFragment(R.layout.fragment_calnedor_zakladki), TabsHost {
     companion object {
@@ -44,9 +36,8 @@ class CalnedorZakladkiFragment : BaseFragment(R.layout.fragment_calnedor_zakladk
 
     var initialized = false
     override fun getViewModel(): BaseViewModel = tabViewModel.value
-    val tabViewModel: Lazy<CalnedorZakladkiViewModel> =
-        com.bumptech.glide.e_2.V(3, ViewModelSupplier(this, FragmentProvider(14, this), null, 9))
-    val viewModel: CalnedorZakladkiArgs by ArgsLazy(CalnedorZakladkiArgs::class, FragmentProvider(13, this) as () -> android.os.Bundle)
+    val tabViewModel: Lazy<CalnedorZakladkiViewModel> = koinViewModel()
+    val viewModel: CalnedorZakladkiArgs by ArgsLazy(CalnedorZakladkiArgs::class) { requireArguments() }
 
     /**
      * Returns null when no criterion is set, so callers can treat null as "no prescription
@@ -54,16 +45,16 @@ class CalnedorZakladkiFragment : BaseFragment(R.layout.fragment_calnedor_zakladk
      */
     fun buildTelnoVia(): FiltryRecept? {
         // filtr przekazany w całości w argumentach
-        viewModel.zasobowyFiltr?.let { return it }
+        viewModel.telnoVia?.let { return it }
 
         // w przeciwnym wypadku zbuduj z pojedynczych argumentów
-        val phrase = viewModel.slowoKluczowe?.takeIf { !it.isBlank() }
-        val from = viewModel.dataOd?.let { c_2.O(it) }
-        val to = viewModel.dataDo?.let { c_2.O(it) }
+        val phrase = viewModel.prescriptionPhrase?.takeIf { !it.isBlank() }
+        val from = viewModel.prescriptionIssuedFrom?.let { c_2.O(it) }
+        val to = viewModel.prescriptionIssuedTo?.let { c_2.O(it) }
         // A status array takes precedence over a single status; names are matched
         // case-insensitively by uppercasing, unknown names are dropped, and an empty result
         // becomes null rather than an empty list.
-        val statuses = (viewModel.statusyReceptArray ?: viewModel.statuszReceptyCtrl?.let { arrayOf(it) })
+        val statuses = (viewModel.prescriptionStatuses ?: viewModel.prescriptionStatus?.let { arrayOf(it) })
             ?.mapNotNull {
                 try {
                     Zalvavan.StatusReceptyEnum.valueOf(it.uppercase())
@@ -78,13 +69,13 @@ class CalnedorZakladkiFragment : BaseFragment(R.layout.fragment_calnedor_zakladk
 
     fun buildOrderFilter(): FiltryZamowienErecept? {
         // filtr przekazany w całości w argumentach
-        viewModel.zasobowyFiltrZamowien?.let { return it }
+        viewModel.orderFilter?.let { return it }
 
         // w przeciwnym wypadku zbuduj z pojedynczych argumentów
-        val phrase = viewModel.zamowieniaSlowoKluczoweCtrl?.takeIf { !it.isBlank() }
-        val from = viewModel.zamowieniaDataOd?.let { c_2.O(it) }
-        val to = viewModel.zamowieniaDataDo?.let { c_2.O(it) }
-        val statuses = (viewModel.zamowieniaStatusyArray ?: viewModel.zamowieniaStatusCtrl?.let { arrayOf(it) })
+        val phrase = viewModel.orderPhrase?.takeIf { !it.isBlank() }
+        val from = viewModel.orderDateFrom?.let { c_2.O(it) }
+        val to = viewModel.orderDateTo?.let { c_2.O(it) }
+        val statuses = (viewModel.orderStatuses ?: viewModel.orderStatus?.let { arrayOf(it) })
             ?.mapNotNull {
                 try {
                     StatusZamowieniaRecepty.valueOf(it.uppercase())
@@ -102,17 +93,16 @@ class CalnedorZakladkiFragment : BaseFragment(R.layout.fragment_calnedor_zakladk
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupCommon(
-            headerTitle = R.string.twoje_erecepty__tytul,
-            headerContext = R.string.twoje_erecepty__tytul_kontekst,
-            hideOtherNav = true,
-            hideMyNav = true,
+        setupToolbarWithResIds(
+            titleResId = R.string.twoje_erecepty__tytul,
+            subtitleResId = R.string.twoje_erecepty__tytul_kontekst,
+            observeAccount = true,
         )
 
         getBindingOf<FragmentEreceptaZakladkiBinding>(view)?.run {
             with(pager) {
                 adapter = PrescriptionTabsAdapter(this@CalnedorZakladkiFragment)
-                a(TabChangeCallback(0))
+                registerOnPageChangeCallback(TabChangeCallback(0))
                 // Runs tab selection once per fragment instance, so recreating the view does not
                 // move the pager away from the tab the user chose.
                 if (!initialized) {
@@ -122,7 +112,7 @@ class CalnedorZakladkiFragment : BaseFragment(R.layout.fragment_calnedor_zakladk
                     if (savedInstanceState == null) {
                         // Only tabs 0 and 1 exist; any other requested value is ignored and the
                         // default selection applies.
-                        val filter = viewModel.lastRequestedTab.takeIf { it in 0..1 }
+                        val filter = viewModel.tab.takeIf { it in 0..1 }
                         if (filter != null) {
                             setCurrentItem(filter, false)
                         } else if (buildTelnoVia() == null && buildOrderFilter() != null) {
@@ -134,11 +124,18 @@ class CalnedorZakladkiFragment : BaseFragment(R.layout.fragment_calnedor_zakladk
             }
             // Attached after the adapter is set and the starting page is chosen, so the tab titles
             // match the pager.
-            TabsMediator(nawigacja.tabLayout, pager, TabTitleStrategy(14)).attach()
+            TabLayoutMediator(buttons.tabLayout, pager) { tab, position ->
+                tab.setText(if (position == 1) R.string.twoje_erecepty__tab_zamowione else R.string.twoje_erecepty__tab_wystawione)
+            }.attach()
 
             getNavEntry(getCurrentDestinationId())?.apply {
-                val aktywnaLista = e("pl.gov.bellano.mikp.calnedor.lista.AKTYWNA_LISTA")
-                aktywnaLista.e(viewLifecycleOwner, ObserverAdapter(4, ActiveListHandler(aktywnaLista, 2, this@run)))
+                val aktywnaLista = getLiveData<Int>("pl.gov.bellano.mikp.calnedor.lista.AKTYWNA_LISTA")
+                aktywnaLista.observe(viewLifecycleOwner) { tab ->
+                    if (tab != null) {
+                        pager.setCurrentItem(tab, false)
+                        aktywnaLista.value = null
+                    }
+                }
             }
         }
 

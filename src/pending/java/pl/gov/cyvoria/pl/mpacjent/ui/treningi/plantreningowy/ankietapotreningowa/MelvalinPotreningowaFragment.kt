@@ -47,7 +47,7 @@ class MelvalinPotreningowaFragment :
         BaseFragment.getBindingOf<SliderRadioBinding>(view)?.apply {
             // The index 0 or 1 tells each listener which slider of the survey it reports for.
             val firstListener = SurveySliderListener(this, 0)
-            slider.addOnChangeListener(firstListener)
+            tiredSlider.addOnChangeListener(firstListener)
             val secondListener = SurveySliderListener(this, 1)
             secondSlider.addOnChangeListener(secondListener)
         }

@@ -110,7 +110,7 @@ class OsobaBliskaSzczegolyFragment :
         viewModelLazy.dateRangeFlow.observe(viewLifecycleOwner) {
             // Each emitted value is a navigation target; observing with the view lifecycle stops
             // navigation after the view is destroyed.
-            findNavController().navigate(it)
+            findNavController().navigate(it as androidx.navigation.NavDirections)
         }
     }
 
