@@ -1,14 +1,14 @@
 package dralerel
 
 import kotlinx.coroutines.flow.FlowCollector
-import app.callbacks.w2_2
+import androidx.paging.PagingData
 
 class ResultFlowCollector {
 
     /**
      * Emits exactly one value and returns without completing or closing the collector.
      */
-    suspend fun collect(collector: FlowCollector<w2_2>) {
-        collector.emit(m1.k_2.d())
+    suspend fun <T : Any> collect(collector: FlowCollector<PagingData<T>>) {
+        collector.emit(PagingData.empty())
     }
 }

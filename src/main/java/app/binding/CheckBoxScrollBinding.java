@@ -11,12 +11,12 @@ import androidx.databinding.n_2;
  * from its base and the setters it implements.
  */
 public abstract class CheckBoxScrollBinding extends n_2 {
-    public final CheckBox view2;
-    public final NestedScrollView view3;
+    public final CheckBox checkBoxContainer;
+    public final NestedScrollView scrollView;
 
     protected CheckBoxScrollBinding(Object bindingComponent, View root, CheckBox p2, NestedScrollView p3) {
         super(1, root, bindingComponent);
-        this.view2 = p2;
-        this.view3 = p3;
+        this.checkBoxContainer = p2;
+        this.scrollView = p3;
     }
 }

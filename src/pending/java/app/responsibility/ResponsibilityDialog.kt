@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.Button
 import app.base.BaseDialog
-import pl.gov.bellano.mikp.databinding.DialogBrakuOdpowiedzialnosciBinding
+import app.binding.DisclaimerBinding as DialogBrakuOdpowiedzialnosciBinding
 import pl.gov.bellano.mojeikp.R
 
 /**

@@ -6,14 +6,13 @@ import androidx.core.widget.NestedScrollView;
 
 import app.binding.CheckBoxScrollBinding;
 import kotlin.jvm.internal.Intrinsics;
-import app.scroll.ScrollChangeListener;
 
 import pl.gov.bellano.mojeikp.R;
 
 /**
  * Enables the confirm button once the scroll position reaches the bottom area of the content.
  */
-public final class ScrollEnableListener implements ScrollChangeListener {
+public final class ScrollEnableListener implements NestedScrollView.OnScrollChangeListener {
    public final CheckBoxScrollBinding pageBinding$inlined;
    public final ResponsibilityDialog dialog$inlined;
    public final int minHeight$inlined;
@@ -27,7 +26,7 @@ public final class ScrollEnableListener implements ScrollChangeListener {
    }
 
    @Override
-   public final void onScrollChanged(NestedScrollView widok, int scrollY) {
+   public final void onScrollChange(NestedScrollView widok, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
       CheckBoxScrollBinding $this$apply = this.pageBinding$inlined;
       Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
       ResponsibilityDialog this$0 = this.dialog$inlined;

@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
 import app.albevo.form2.AddressFormViewModel
 import app.albevo.form2.DeclarationViewModel
 import app.albevo.form2.EkuzFormViewModel
-import app.base2.HarmonogramWizytIpomModel
+import app.base2.AppBaseStub as HarmonogramWizytIpomModel
 import app.contact.ContactPozViewModel
 import app.diagnostics2.DiagnosticTestsViewModel
 import app.draletor.DraleTorViewModel

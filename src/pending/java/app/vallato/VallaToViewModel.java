@@ -40,7 +40,7 @@ public final class VallaToViewModel extends BaseViewModel {
         this.errorState = new v0_2(null);
         this.pendingError = new v0_2(null);
         this.visits = new v0_2();
-        ListLoadCoroutine listLoadCoroutine = new ListLoadCoroutine(this, null);
+        ListLoadCoroutine listLoadCoroutine = new ListLoadCoroutine(this);
         EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         // Loading starts as soon as the view model is created, and the loading flag is handed over
         // with the job.

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import injection.InjectionHelpers
 import kotlin.reflect.KClass
-import app.borg.SkalaBorgaViewModel
-import app.raport.RaportWynikowTreningowychViewModel
+import valvoNex.ValvoNexViewModel as SkalaBorgaViewModel
+import app.pager.PagerViewModel as RaportWynikowTreningowychViewModel
 import app.training8.TreningiUstawieniaViewModel
 
 /**

@@ -9,13 +9,13 @@ class WaterStateLoader(private val viewModel: IntervalViewModel) {
 
     suspend fun run() {
         val recipe = app.hydration.HydrationSettingsLoader(viewModel.repository.repository).loadSettings()
-        viewModel.durationInput.value = recipe.goal.toString()
+        viewModel.durationInput.value = recipe.celNawodnienia.toString()
         // Both times are placed on the same createdAt day, so only their time of day comes from
         // the recipe.
         val createdAt = IntervalViewModel.INITIAL_DATE
-        viewModel.startDate.postValue(DateUtils.withTime(createdAt, recipe.wakeTime))
-        viewModel.endDate.postValue(DateUtils.withTime(createdAt, recipe.sleepTime))
-        viewModel.busy.postValue(recipe.notificationsEnabled)
+        viewModel.startDate.postValue(DateUtils.withTime(createdAt, recipe.godzinaPrzebudzenia))
+        viewModel.endDate.postValue(DateUtils.withTime(createdAt, recipe.godzinaSnu))
+        viewModel.busy.postValue(recipe.czyPowiadomieniaWlaczone)
 
         val durationChanges = viewModel.durationInput.distinctUntilChanged()
         // The observer is attached only after the stored goal has been written, and observeForever
