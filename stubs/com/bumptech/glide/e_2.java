@@ -104,4 +104,9 @@ public final class e_2 {
         });
         return result;
     }
+
+    /** The app's date text ("01.02.2024"; the training sets' and fitness tests' dates). */
+    public static String F(java.util.Date date) {
+        return DateTextFormatter.formatDate(date);
+    }
 }

@@ -3,7 +3,7 @@ package app.settings5;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
-import app.dispatchers.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import app.reminders2.StatsRepository;
 
 /**
@@ -22,6 +22,6 @@ public final class SettingsViewModel extends BaseViewModel {
         this.statsRepository = statsRepository;
         this.data = new MutableLiveData();
         this.loading = new MutableLiveData<>(Boolean.FALSE);
-        BaseViewModel.launchWithReset(launchInContext(IoDispatcher.INSTANCE, new LoadDataCoroutine(this, null)), this.loading);
+        BaseViewModel.launchWithReset(launchInContext(Dispatchers.getIO(), new LoadDataCoroutine(this, null)), this.loading);
     }
 }

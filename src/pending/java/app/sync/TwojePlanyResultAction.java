@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.dispatchers.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import app.flow2.BindingAdapters;
 
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class TwojePlanyResultAction extends Lambda implements Function1 {
                 final TrainingPhase trainingPhase = (TrainingPhase)o;
                 final TwojePlanyTreningoweViewModel viewModel = fragment.getViewModel();
                 // The reminder update runs on the IO dispatcher, off the main thread.
-                viewModel.launchInContext(IoDispatcher.IO, new ReminderUpdateCoroutine(viewModel, trainingPhase, null));
+                viewModel.launchInContext(Dispatchers.getIO(), new ReminderUpdateCoroutine(viewModel, trainingPhase, null));
                 return Unit.INSTANCE;
             }
         }

@@ -27,7 +27,7 @@ import belvara.CancelDialog;
 
 import app.network3.SharedConverters;
 import dialogs.RefreshCallback;
-import dispatchers.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import owners.OwnerProvider;
 import app.training.plan.TrainingLevelPlan;
@@ -147,7 +147,7 @@ public final class StartProgramCallback extends CaseFunction implements Function
                 Intrinsics.checkNotNullParameter(plan, "planTygodnia");
                 TrainingViewModel viewModel2 = fragment.getViewModel();
                 viewModel2.getClass();
-                BaseViewModel.launchWithReset(viewModel2.launchInContext(IoDispatcher.INSTANCE,
+                BaseViewModel.launchWithReset(viewModel2.launchInContext(Dispatchers.getIO(),
                         new CascadingMenu(viewModel2, plan, null)),
                         viewModel2.settingsLiveData);
                 return resultUnit;

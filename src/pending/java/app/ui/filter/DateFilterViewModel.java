@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.bumptech.glide.LiveDataTransforms;
 
 import app.base.BaseViewModel;
-import app.dispatch.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import app.kiosk.profilaktyka.DispatchLambda;
 import app.pager.ConfigSelector;
 import kotlin.collections.EmptyList;
@@ -30,6 +30,6 @@ public final class DateFilterViewModel extends BaseViewModel {
         this.filtered = LiveDataTransforms.map(this.filterInput, new DispatchLambda(28, this));
         this.summary = LiveDataTransforms.map(this.filterInput, ConfigSelector.PARQ_VALIDATOR);
         // The loader runs on the IO dispatcher; the loading flag is reset when the job ends.
-        BaseViewModel.launchWithReset(launchInContext(IoDispatcher.INSTANCE, new DateFilterLoader(this, null)), this.isLoading);
+        BaseViewModel.launchWithReset(launchInContext(Dispatchers.getIO(), new DateFilterLoader(this, null)), this.isLoading);
     }
 }
