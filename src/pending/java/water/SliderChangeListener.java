@@ -8,14 +8,13 @@ import app.binding.SliderBindingBase;
 
 import app.ui.water.IntervalViewModel;
 
-import g8.e_2;
-import g8.f_2;
+import com.google.android.material.slider.Slider;
 
 /**
  * Slider listener shared by two screens; kind 0 expects a FormBinding3, any other kind a
  * SliderBindingBase, and a wrong pairing fails on the cast.
  */
-public final class SliderChangeListener implements e_2 {
+public final class SliderChangeListener implements Slider.OnChangeListener {
   public final n_2 binding;
   public final int kind;
   
@@ -27,8 +26,8 @@ public final class SliderChangeListener implements e_2 {
   }
   
   @java.lang.Override
-  public void a(@org.jetbrains.annotations.NotNull
-  f_2 $noName_0, float value, boolean fromUser) {
+  public void onValueChange(@org.jetbrains.annotations.NotNull
+  Slider $noName_0, float value, boolean fromUser) {
     switch (kind) {
       case 0: {
         FormBinding3 formBinding = (FormBinding3) binding;
@@ -66,8 +65,7 @@ public final class SliderChangeListener implements e_2 {
   /**
    * Forwards the untyped callback to the typed one; the slider must be an f_2 or the cast throws.
    */
-  @java.lang.Override
   public void b(Object slider, float value, boolean fromUser) {
-    a((f_2) slider, value, fromUser);
+    onValueChange((Slider) slider, value, fromUser);
   }
 }

@@ -23,7 +23,6 @@ import app.navigation.EventKey;
 
 import app.notification.SwitchCallback;
 
-import app.prescription4.PagingConfig;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;
@@ -113,7 +112,6 @@ public final class ReferralDetailsViewModel extends BaseViewModel {
         Skierowanie referral = this.referral;
         if (referral != null) {
             OneShotLiveData liveData = this.resultLiveData;
-            PagingConfig defaultConfig = ReferralConstants.defaultConfig;
             CommonUtils.subscribeWith(R.id.kierunek_umawianie_wizyty, liveData);
             int defaultIndex = DefaultIndex.defaultIndex;
             SkierowanieParcelable skierowanieParcelable = new SkierowanieParcelable(referral);
