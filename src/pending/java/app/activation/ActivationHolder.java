@@ -35,7 +35,7 @@ import reactive.PublishSubject;
  * Checks the stored device certificate against the current user id and writes account flags into
  * shared preferences.
  */
-public final class ActivationHolder implements CertificateConfig {
+public final class ActivationHolder implements AuthSource {
     public final ScopeProvider scope;
     public final CertificateRepository aliasSource;
     public final DeviceInfoSource userIdSource;
@@ -59,6 +59,17 @@ public final class ActivationHolder implements CertificateConfig {
      * Returns true only when the chain stored under the alias plus ".cert" has more than one
      * certificate and the subject attribute of its first non-CA certificate equals the user id.
      */
+    /** Activated: the device certificate chain under the account's alias belongs to the user. */
+    @Override
+    public final boolean isActivated() {
+        return verifyCertificate();
+    }
+
+    /** The token interceptor's name for isActivated. */
+    public final boolean isActive() {
+        return verifyCertificate();
+    }
+
     public final boolean verifyCertificate() {
         try {
             String alias = this.aliasSource.getUuid();

@@ -7,9 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.CheckedTextView;
 
-import app.compat.ResourceCompat;
-import app.compat.impl.ColorLoader;
-import app.compat.impl.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import app.functions.Callback;
 import app.list.ExpandableHeader;
 import app.list.HeaderTitle;
@@ -194,8 +192,7 @@ public final class CheckedTextBinding
             // removed.
             if (iconRes != 0) {
                 Context context = listItem0.getContext();
-                Object lock = ResourceCompat.LOCK;
-                drawable = DrawableLoader.getDrawable(context, iconRes);
+                drawable = ContextCompat.getDrawable(context, iconRes);
             } else {
                 drawable = null;
             }
@@ -210,8 +207,7 @@ public final class CheckedTextBinding
             // tint the end arrow with the state colour
             if (mutated != null) {
                 Context context = listItem0.getContext();
-                Object lock = ResourceCompat.LOCK;
-                int color = ColorLoader.getColor(context, colorRes);
+                int color = ContextCompat.getColor(context, colorRes);
                 PorterDuff.Mode mode = PorterDuff.Mode.SRC_ATOP;
                 mutated.setColorFilter(new PorterDuffColorFilter(color, mode));
             }

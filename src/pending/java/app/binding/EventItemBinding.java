@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.listener.OnItemClickListener;
 import app.events.state.SyleVexState;
 import app.flow2.BindingAdapters;
-import app.util.ViewUtils;
+import util.ViewUtils;
 import adapters.ViewBindingAdapters;
 import com.google.android.material.datepicker.z_2;
 import pl.gov.bellano.mojeikp.R;

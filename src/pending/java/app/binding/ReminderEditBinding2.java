@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import app.listener.OnItemClickListener;
 import app.preventive.IncludedLayouts;
 import app.reminder4.EditReminderDirection;
-import app.reminder8.EditReminderAction;
+import app.load.EditReminderAction;
 import app.reminder8.ReminderConstants;
 import app.reminder8.VisitsViewModel;
 import app.reminder9.MealTiming;

@@ -66,7 +66,7 @@ import app.binding.VideoPlayerBinding5;
 import app.deeplink.DeeplinkViewModel;
 import dialogs.RefreshCallback;
 import dropdown.DropdownItem;
-import formatting.DateFormatter;
+import dates.DateFormatter;
 import kotlin.jvm.functions.Function1;
 import app.feature.main.OfflineModeController;
 import app.tabs.HomeViewModel;
@@ -78,7 +78,7 @@ import viewmodel.FilterData;
 import listitems.LoadingItem;
 import viewmodel.SectionItem;
 import app.recipe.args.PrescriptionOrderViewModel;
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.data.notifications.NotificationRepository;
 import app.orders.OrderFilterLambda;
 import app.orders.PrescriptionOrdersViewModel;
@@ -111,7 +111,7 @@ import text.StringUtils;
 import drawables.DrawableUtils;
 import util.ViewUtils;
 import app.access.model.DateRangeListItem;
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import belvara.CancelDialog;
 import belvara.CancelVisitViewModel;
 
@@ -563,7 +563,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                     if (dateFrom != null)
                     {
                         PrescriptionOrdersViewModel viewModel = (PrescriptionOrdersViewModel) target;
-                        String dateFromLabel = DateFormatter.format(dateFrom);
+                        String dateFromLabel = DateFormatter.formatDate(dateFrom);
                         Integer remItemLabelId = R.string.zamowione_recepty__przycisk_data_od;
                         OrderFilterLambda action = new OrderFilterLambda(viewModel, 1);
                         FilterData item = new FilterData(dateFromLabel, remItemLabelId, action);
@@ -574,7 +574,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                     if (dateTo != null)
                     {
                         PrescriptionOrdersViewModel viewModel = (PrescriptionOrdersViewModel) target;
-                        String dateFromLabel = DateFormatter.format(dateTo);
+                        String dateFromLabel = DateFormatter.formatDate(dateTo);
                         Integer remItemLabelId = R.string.zamowione_recepty__przycisk_data_do;
                         OrderFilterLambda action = new OrderFilterLambda(viewModel, 2);
                         FilterData item = new FilterData(dateFromLabel, remItemLabelId, action);
@@ -859,7 +859,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                 {
                     ViewModelStoreOwner g = (ViewModelStoreOwner) new ViewModelOwnerProvider(23, activity).get();
                     ViewModelStore store = g.getViewModelStore();
-                    ViewModelExtras extras = activity.f();
+                    CreationExtras extras = activity.f();
                     Scope2 b = com.bumptech.glide.c_2.t(activity);
 
                     // The HomeViewModel is resolved from the activity's store, so this fragment
@@ -1134,11 +1134,11 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
             {
                 ZamowienieCalnedorSzczegolyFragment fragment = (ZamowienieCalnedorSzczegolyFragment) target;
                 BaseFragment baseFragment = fragment;
-                BackStackEntry navigator = DrawableUtils.findNavController(baseFragment).getPreviousBackStackEntry();
+                NavBackStackEntry navigator = DrawableUtils.findNavController(baseFragment).getPreviousBackStackEntry();
 
                 if (navigator != null)
                 {
-                    o1_2 lifecycleOwner = navigator.getSavedStateHandle();
+                    o1_2 lifecycleOwner = o1_2.of(navigator.getSavedStateHandle());
                     if (lifecycleOwner != null)
                     {
                         // The refresh event is written to the previous entry's saved state before

@@ -1,3 +1,5 @@
+@file:JvmName("FormValidationKt")
+
 package app.validation
 
 import android.content.Context

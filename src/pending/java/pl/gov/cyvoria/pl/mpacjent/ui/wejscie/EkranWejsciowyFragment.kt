@@ -4,7 +4,7 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
 import app.base.BaseViewModel
-import app.binding.ButtonPanelBinding
+import app.binding.ButtonPanelBinding2
 import app.auth3.EntryFragmentArgs as EkranArgs
 import app.auth3.TileViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -24,8 +24,8 @@ class EkranWejsciowyFragment : BaseFragment(R.layout.fragment_ekran_wejsciowy) {
      * The logo is added to the base transition names only when the panel binding is present.
      */
     override fun collectTransitionNames(): MutableMap<Any?, Any?> = LinkedHashMap<Any?, Any?>(super.collectTransitionNames()).apply {
-        bindingOf<ButtonPanelBinding>(view)?.let { binding ->
-            collectTransitionName(this, binding.logo)
+        getBindingOf<ButtonPanelBinding2>(view)?.let { binding ->
+            collectTransitionName(this, binding.logoImage)
         }
     }
 

@@ -21,7 +21,7 @@ class MenuWejscioweFragment : BaseFragment(R.layout.fragment_menu_wejsciowe) {
         // The navigation icon is hidden because this is a starting menu.
         setupToolbarWithResIds(titleResId = R.string.menu_wejsciowe__tytul, showNavigationIcon = false)
 
-        bindingOf<FacilityListBaseBinding>(view)?.let {
+        getBindingOf<FacilityListBaseBinding>(view)?.let {
             // The menu provider is bound to the view lifecycle, so it is removed when the view is
             // destroyed.
             it.navBarBinding.filter.addMenuProvider(FilterMenuProvider(this, 15), viewLifecycleOwner)
