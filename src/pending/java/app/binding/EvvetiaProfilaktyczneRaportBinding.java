@@ -137,14 +137,14 @@ public final class EvvetiaProfilaktyczneRaportBinding extends OfflineSummaryBind
         this.usciskDloniLayout.setTag(null);
         this.offlineHeader.setTag(null);
         this.statusValue.setTag(null);
-        this.scaleFirst.setTag(null);
-        this.rangeScale.setTag(null);
-        this.scaleSecond.setTag(null);
-        this.scaleThird.setTag(null);
-        this.scaleFourth.setTag(null);
-        this.scaleFifth.setTag(null);
-        this.scaleSixth.setTag(null);
-        this.scaleSeventh.setTag(null);
+        this.skalaBmi.setTag(null);
+        this.skalaCisnienia.setTag(null);
+        this.skalaPoziomTluszczu.setTag(null);
+        this.skalaPoziomWody.setTag(null);
+        this.skalaSaturacja.setTag(null);
+        this.skalaTemperatura.setTag(null);
+        this.skalaTluszczTrzewny.setTag(null);
+        this.skalaUsciskuDloni.setTag(null);
         this.valueOne.setTag(null);
         this.valueTwo.setTag(null);
         this.valueThree.setTag(null);
@@ -564,13 +564,13 @@ public final class EvvetiaProfilaktyczneRaportBinding extends OfflineSummaryBind
             this.statusValue.setWartosc(weightText);
             // Every scale is refilled on each model change because its sections depend on sex and
             // age; with a null report they receive a null sex and age 0.
-            ScaleSections.populateScale(this.scaleFirst, 8, sex, age);
-            ScaleSections.populateScale(this.scaleSecond, 10, sex, age);
-            ScaleSections.populateScale(this.scaleThird, 9, sex, age);
-            ScaleSections.populateScale(this.scaleFourth, 7, sex, age);
-            ScaleSections.populateScale(this.scaleFifth, 6, sex, age);
-            ScaleSections.populateScale(this.scaleSixth, 11, sex, age);
-            ScaleSections.populateScale(this.scaleSeventh, 13, sex, age);
+            ScaleSections.populateScale(this.skalaBmi, 8, sex, age);
+            ScaleSections.populateScale(this.skalaPoziomTluszczu, 10, sex, age);
+            ScaleSections.populateScale(this.skalaPoziomWody, 9, sex, age);
+            ScaleSections.populateScale(this.skalaSaturacja, 7, sex, age);
+            ScaleSections.populateScale(this.skalaTemperatura, 6, sex, age);
+            ScaleSections.populateScale(this.skalaTluszczTrzewny, 11, sex, age);
+            ScaleSections.populateScale(this.skalaUsciskuDloni, 13, sex, age);
             this.valueOne.setWartosc(firstGripText);
             this.valueTwo.setWartosc(secondGripText);
             this.valueThree.setWartosc(visceralFatText);
@@ -582,9 +582,9 @@ public final class EvvetiaProfilaktyczneRaportBinding extends OfflineSummaryBind
         // and after explicit full invalidations, never for a plain view model change.
         if ((dirtyFlags & 0x10L) != 0L) {
             DrawableUtils.apply(this.rootLayout, true);
-            this.rangeScale.setNazwaSkaliDolnej(new Tekst.Tlumaczenie(R.string.opis_skali_pomiaru__cisnienie_opis__rozkurczowe, null, ViewUtils.listOf(BloodPressureText.get()), 2));
-            this.rangeScale.setNazwaSkaliGornej(new Tekst.Tlumaczenie(R.string.opis_skali_pomiaru__cisnienie_opis__skurczowe, null, ViewUtils.listOf(BloodPressureText.get()), 2));
-            DwustronnaSkalaGraficzna pressureScale = this.rangeScale;
+            this.skalaCisnienia.setNazwaSkaliDolnej(new Tekst.Tlumaczenie(R.string.opis_skali_pomiaru__cisnienie_opis__rozkurczowe, null, ViewUtils.listOf(BloodPressureText.get()), 2));
+            this.skalaCisnienia.setNazwaSkaliGornej(new Tekst.Tlumaczenie(R.string.opis_skali_pomiaru__cisnienie_opis__skurczowe, null, ViewUtils.listOf(BloodPressureText.get()), 2));
+            DwustronnaSkalaGraficzna pressureScale = this.skalaCisnienia;
             List sections;
             // The pressure sections are built only when the switch map yields 8; any other result
             // leaves the two-sided scale with an empty section list.

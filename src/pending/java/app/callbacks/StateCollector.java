@@ -50,7 +50,7 @@ import app.permissions.facility.FacilityPermissionsLoader;
 import app.hydration.HydrationDay;
 import app.hydration.HydrationStats;
 import hydration.MappingContinuation;
-import hydrationstats.HydrationRecord;
+import app.hydration2.HydrationRecord;
 import app.hydration2.HydrationStatsViewModel;
 import listbuilders.ActivityListBuilder;
 import model.measurement.ProgramProgress;
