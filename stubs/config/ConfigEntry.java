@@ -50,6 +50,11 @@ public class ConfigEntry {
         register(factory);
     }
 
+    /** register under the name app.deeplink.DiModuleFunction calls it by. */
+    public final void add(InstanceFactory factory) {
+        register(factory);
+    }
+
     public final void bind(String key, InstanceFactory factory) {
         if (factory instanceof instance.InstanceProvider) {
             factory.getBeanDefinition().setSecondaryTypes(new ArrayList<>(((instance.InstanceProvider) factory).definition.secondaryTypes));

@@ -57,33 +57,33 @@ public final class RepositoryDefinitions extends CaseFunction implements Functio
             case 1: // PERMISSION_DATE_CHECKER
                 return new app.context.PermissionDateChecker((app.di.modules2.DurationSource) get(scope, app.di.modules2.DurationSource.class));
             case 2: // REMINDER_CACHE
-                return new app.reminder3.ReminderCache((reminders.ContextThreadLocal) get(scope, reminders.ContextThreadLocal.class));
+                return new app.reminder3.ReminderCache((reminders.ReminderControl) get(scope, reminders.ReminderControl.class));
             case 3: // REMINDER_SCHEDULER
-                return new app.reminder3.ReminderScheduler((reminders.ContextThreadLocal) get(scope, reminders.ContextThreadLocal.class));
+                return new app.reminder3.ReminderScheduler((reminders.ReminderControl) get(scope, reminders.ReminderControl.class));
             case 4: // REMINDER_HISTORY
-                return new app.reminder3.ReminderHistory((reminders.ContextThreadLocal) get(scope, reminders.ContextThreadLocal.class));
+                return new app.reminder3.ReminderHistory((reminders.ReminderControl) get(scope, reminders.ReminderControl.class));
             case 5: // REMINDER_SYNC
-                return new app.reminder3.ReminderSync((reminders.ContextThreadLocal) get(scope, reminders.ContextThreadLocal.class));
+                return new app.reminder3.ReminderSync((reminders.ReminderControl) get(scope, reminders.ReminderControl.class));
             case 6: // REMINDER_PAIR
-                return new app.reminder3.ReminderPair((reminders.ReminderSource) get(scope, reminders.ReminderSource.class), (app.reminder3.RefreshReminders) get(scope, app.reminder3.RefreshReminders.class));
+                return new app.reminder3.ReminderPair((reminders.Scheduler) get(scope, reminders.Scheduler.class), (app.reminder3.RefreshReminders) get(scope, app.reminder3.RefreshReminders.class));
             case 7: // REFRESH_REMINDERS
-                return new app.reminder3.RefreshReminders((reminders.ContextThreadLocal) get(scope, reminders.ContextThreadLocal.class), (reminders.ReminderSource) get(scope, reminders.ReminderSource.class));
+                return new app.reminder3.RefreshReminders((reminders.ReminderControl) get(scope, reminders.ReminderControl.class), (reminders.Scheduler) get(scope, reminders.Scheduler.class));
             case 8: // PROCESS_REMINDER
-                return new app.reminder3.ProcessReminder((reminders.ContextThreadLocal) get(scope, reminders.ContextThreadLocal.class), (app.reminder3.ReminderBatch) get(scope, app.reminder3.ReminderBatch.class));
+                return new app.reminder3.ProcessReminder((reminders.ReminderControl) get(scope, reminders.ReminderControl.class), (app.reminder3.ReminderBatch) get(scope, app.reminder3.ReminderBatch.class));
             case 9: // REMINDER_PLANNER
                 return new app.reminder3.ReminderPlanner((app.api.ProblemReporter) get(scope, app.api.ProblemReporter.class), (reminders.ReminderRepository) get(scope, reminders.ReminderRepository.class));
             case 10: // REMINDER_STORE
-                return new app.reminder3.ReminderStore((reminders.ContextThreadLocal) get(scope, reminders.ContextThreadLocal.class));
+                return new app.reminder3.ReminderStore((reminders.ReminderControl) get(scope, reminders.ReminderControl.class));
             case 11: // REMINDER_BATCH
-                return new app.reminder3.ReminderBatch((reminders.ContextThreadLocal) get(scope, reminders.ContextThreadLocal.class), (reminders.ReminderSource) get(scope, reminders.ReminderSource.class), (app.reminder3.RefreshReminders) get(scope, app.reminder3.RefreshReminders.class));
+                return new app.reminder3.ReminderBatch((reminders.ReminderControl) get(scope, reminders.ReminderControl.class), (reminders.Scheduler) get(scope, reminders.Scheduler.class), (app.reminder3.RefreshReminders) get(scope, app.reminder3.RefreshReminders.class));
             case 12: // REMINDER_NOTIFIER
-                return new app.reminder3.ReminderNotifier((reminders.ContextThreadLocal) get(scope, reminders.ContextThreadLocal.class));
+                return new app.reminder3.ReminderNotifier((reminders.ReminderControl) get(scope, reminders.ReminderControl.class));
             case 13: // REMINDER_MANAGER
                 return new app.reminder3.ReminderManager((app.data.notifications.Mapper) get(scope, app.data.notifications.Mapper.class), (reminders.AlarmScheduler) get(scope, reminders.AlarmScheduler.class), (reminders.ReminderManager) get(scope, reminders.ReminderManager.class), (app.reminder3.StatusObserver) get(scope, app.reminder3.StatusObserver.class));
             case 14: // SAVE_REMINDER_USE_CASE
-                return new app.reminder3.SaveReminderUseCase((reminders.ContextThreadLocal) get(scope, reminders.ContextThreadLocal.class), (app.reminder3.EventsDateObserver) get(scope, app.reminder3.EventsDateObserver.class));
+                return new app.reminder3.SaveReminderUseCase((reminders.ReminderControl) get(scope, reminders.ReminderControl.class), (app.reminder3.EventsDateObserver) get(scope, app.reminder3.EventsDateObserver.class));
             case 15: // DRUG_SEARCH_SOURCE
-                return new app.reminder3.DrugSearchSource((reminders.ContextThreadLocal) get(scope, reminders.ContextThreadLocal.class));
+                return new app.reminder3.DrugSearchSource((reminders.ReminderControl) get(scope, reminders.ReminderControl.class));
             case 16: // TRAINING_REPOSITORY_HOLDER
                 return new app.reminder5.RepositoryHolder((app.flows.LocalStore) get(scope, app.flows.LocalStore.class));
             case 17: // SETTINGS_LOADER

@@ -111,7 +111,7 @@ public final class ServiceDefinitions extends CaseFunction implements Function2<
             case 28: // REFERENCE_HOLDER_FOUR
                 return new app.holders.ReferenceHolderFour((app.sync4.PozRegistry) get(scope, app.sync4.PozRegistry.class));
             default: // REMINDER_REPOSITORY_ACCESS
-                return new app.reminder3.ReminderRepositoryAccess((reminders.ContextThreadLocal) get(scope, reminders.ContextThreadLocal.class));
+                return new app.reminder3.ReminderRepositoryAccess((reminders.ReminderControl) get(scope, reminders.ReminderControl.class));
         }
     }
 

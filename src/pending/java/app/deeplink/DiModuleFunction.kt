@@ -1,7 +1,7 @@
 package app.deeplink
 
 import activation.tasks.ActivationViewModel
-import app.chaining.DefinitionChain
+import app.pellavex.ViewModelCreator as DefinitionChain
 import config.ConfigEntry
 import app.contactedit.ContactAddressFormViewModel
 import app.data.dataModule
@@ -12,11 +12,12 @@ import actions.DocumentViewModel
 import app.pellavex.PellavexViewModel
 import app.pellavex.VisitSelectViewModel
 import app.filter.TelnoViaViewModel
-import app.freedrugs.FreeDrugsViewModel
-import app.instances.InstanceHolder
+import web.webview.OpenFreeDrugsPage as FreeDrugsViewModel
+import instance.FactoryInstance as InstanceHolder
 import app.locations.LocationSearchViewModel
-import app.navigation.NavigationLambda
-import app.navoptions.NavigationOptionsBuilder
+import app.pager.ConfigSelector
+import androidx.navigation.AnimBuilder
+import androidx.navigation.NavOptionsBuilder as NavigationOptionsBuilder
 import app.notify.NotificationViewModel
 import app.orders.PrescriptionOrdersViewModel
 import app.pinauth.PinAuthViewModel
@@ -24,14 +25,14 @@ import app.preventive.PreventiveViewModel
 import app.prescription.PrescriptionOrderViewModel
 import app.telnovia.FiltryZamowienEreceptViewModel
 import app.ui.prescriptions.OrderSummaryViewModel
-import app.prescriptiontabs.PrescriptionTabsViewModel
+import app.prescription4.PrescriptionTabsDefaults as PrescriptionTabsViewModel
 import app.profile3.VaccinationStatusViewModel
 import app.screens.ReferralDetailsViewModel
 import app.registration.Declarations
 import app.reminder.ReminderViewModel
 import app.repository.repositoryModule
 import app.vaccination.ReservationViewModel
-import app.scope.ScopeNames
+import app.scope.ScopeRegistry as ScopeNames
 import app.screen.ScreenViewModel
 import app.service.serviceModule
 import app.state.ScreenState
@@ -41,7 +42,7 @@ import app.validation.ValidatedValue
 import app.validation.ValidationStateKind
 import belvara.CancelVisitViewModel
 import app.visits.VisitDetailsViewModel
-import app.visits.VisitsViewModel
+import app.reminder8.VisitsViewModel
 import app.widget.WidgetConfigViewModel
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.WizytaSer
@@ -137,8 +138,8 @@ class DiModuleFunction(@JvmField val switchId: Int) : Function1<Any?, Any?> {
     fun checkItems(items: List<ValidatedValue>): Boolean = when (switchId) {
         // Only id 23 requires every item to be DONE; id 24 and any other id require that no item
         // is IN_PROGRESS or DONE.
-        23 -> items.all { it.state == ValidationStateKind.DONE }
-        else -> items.all { it.state != ValidationStateKind.IN_PROGRESS && it.state != ValidationStateKind.DONE }
+        23 -> items.all { it.state == ValidationStateKind.SUCCESS }
+        else -> items.all { it.state != ValidationStateKind.SENDING && it.state != ValidationStateKind.SUCCESS }
     }
 
     /**
@@ -162,7 +163,7 @@ class DiModuleFunction(@JvmField val switchId: Int) : Function1<Any?, Any?> {
                 val root = ScopeNames.ROOT
                 // Every declaration in this function uses ScopeNames.ROOT, no qualifier and the
                 // same trailing 2.
-                Declarations.declare(BeanDefinitionSpec(root, DeepLinkViewModel::class, null, definition, 2), config)
+                Declarations.declare(BeanDefinitionSpec(root, DeeplinkViewModel::class, null, definition, 2), config)
             }
             1 -> {
                 // Empty module.
@@ -200,7 +201,7 @@ class DiModuleFunction(@JvmField val switchId: Int) : Function1<Any?, Any?> {
                 Declarations.declare(BeanDefinitionSpec(root, ContactAddressFormViewModel::class, null, definition, 2), config)
             }
             8 -> {
-                val definition = DefinitionLambda.DOCUMENT
+                val definition = app.factories.ViewModelFactory(0)
                 val root = ScopeNames.ROOT
                 Declarations.declare(BeanDefinitionSpec(root, DocumentViewModel::class, null, definition, 2), config)
             }
@@ -277,14 +278,14 @@ class DiModuleFunction(@JvmField val switchId: Int) : Function1<Any?, Any?> {
                     config
                 )
                 // Each chained declaration returns the definition used by the next one.
-                val bookingCreator = DefinitionChain.declareNext(
-                    BeanDefinitionSpec(root, VaccineBookingViewModel::class, null, DefinitionLambda.VACCINE_BOOKING, 2),
+                val bookingCreator = DefinitionChain.declareAt(
+                    BeanDefinitionSpec(root, VaccineBookingViewModel::class, null, app.pellavex.ViewModelCreator(1), 2),
                     config,
                     0
                 )
                 // Takes the creator returned by the VaccineBookingViewModel declaration, so the
                 // declarations in this chain must stay in order.
-                val stepOneCreator = DefinitionChain.declareNext(
+                val stepOneCreator = DefinitionChain.declareAt(
                     BeanDefinitionSpec(root, PellaVexSzczepienieKrok1ViewModel::class, null, bookingCreator, 2),
                     config,
                     1
@@ -295,13 +296,13 @@ class DiModuleFunction(@JvmField val switchId: Int) : Function1<Any?, Any?> {
                 val visitDetails = BeanDefinitionSpec(root, VisitDetailsViewModel::class, null, DefinitionLambda.VISIT_DETAILS, 2)
                 config.add(InstanceHolder(visitDetails))
                 // The chain index steps 0, 1, 2, 3 across the declareNext calls.
-                val locationCreator = DefinitionChain.declareNext(
+                val locationCreator = DefinitionChain.declareAt(
                     BeanDefinitionSpec(root, LocationSearchViewModel::class, null, DefinitionLambda(27), 2),
                     config,
                     2
                 )
                 // Takes the creator returned for LocationSearchViewModel.
-                val visitSelectCreator = DefinitionChain.declareNext(
+                val visitSelectCreator = DefinitionChain.declareAt(
                     BeanDefinitionSpec(root, VisitSelectViewModel::class, null, locationCreator, 2),
                     config,
                     3
@@ -334,7 +335,8 @@ class DiModuleFunction(@JvmField val switchId: Int) : Function1<Any?, Any?> {
         3 -> run {
             // Throws ClassCastException if the argument is not a NavigationOptionsBuilder.
             val navOptionsBuilder = p1 as NavigationOptionsBuilder
-            navOptionsBuilder.configure(NavigationLambda.OPTIONS)
+            @Suppress("UNCHECKED_CAST")
+            navOptionsBuilder.anim(ConfigSelector.SLIDE_ANIMATIONS as AnimBuilder.() -> Unit)
             Unit
         }
         // Id 15 has no branch of its own in invokeReturnBoolean and gets the null test.

@@ -15,7 +15,7 @@ import app.account.SessionHolder
 import app.account.StartupChecker
 import app.account.SyncLauncher
 import app.account.TokenHolder
-import app.androidcontext.ContextLookup
+import androidx.lifecycle.o1_2
 import app.booking.GroupRefHolder
 import app.booking.MessageRefHolder
 import app.booking.PatientRefHolder
@@ -36,12 +36,12 @@ import app.documents3.DocumentDownloadRequest
 import app.documents3.FileNameFormatter
 import app.entrymap.LockSender
 import app.errors.SuspendTaskRunner
-import app.calnedor.flow.PrescriptionListViewModel
+import app.calnedor.flow.PrescriptionViewModel as PrescriptionListViewModel
 import app.filter.TelnoViaViewModel
-import app.freedrugs.FreeDrugsRepository
-import app.functions.TwoArgFunction
+import config.SettingsAccess as FreeDrugsRepository
+import kotlin.jvm.functions.Function2 as TwoArgFunction
 import app.future.Failure
-import app.holders.ReferenceHolder
+import app.holders.ReferenceHolderOne as ReferenceHolder
 import app.init.InAppReviewHelper
 import scope.Scope2 as InjectionScope
 import app.logout.AuthRepositoryHolder
@@ -54,9 +54,9 @@ import app.logout.SessionRepositoryHolder
 import app.logout.SyncHelper
 import app.logout.TokenRepositoryHolder
 import app.navigation.NavTarget
-import app.notification.NotificationSettings
+import app.data.UserData as NotificationSettings
 import app.errors4.ClientWrapper
-import app.orderdata.OrderSessionHolder
+import app.errors4.SessionHolder as OrderSessionHolder
 import app.errors4.ServiceBundle
 import app.orders.PrescriptionOrdersViewModel
 import parameters.InstanceContext
@@ -66,7 +66,7 @@ import app.pinauth.AutoryzacjaPinFragmentArgs as PinAuthArgs
 import app.pinauth.PinAuthViewModel
 import app.prescription.PrescriptionOrderViewModel
 import app.prescription3.PrescriptionViewKey
-import app.prescriptiondetails.PrescriptionViewModel
+import app.prescription3.PrescriptionViewModel
 import app.telnovia.FiltryZamowienEreceptViewModel
 import app.prescription4.PrescriptionTabsDefaults
 import app.profile3.VaccinationStatusViewModel
@@ -80,7 +80,7 @@ import app.services.ServiceDependencies
 import app.context2.ClientHolder
 import app.context2.ContextPresenter
 import app.context2.RecipeSourceHolder
-import app.source.SourceHolder
+import app.context2.SourceHolder
 import app.pellerex.StoreHolder
 import app.pellerex.PellerexUpdater
 import app.ui.prescriptions.OrderSummaryViewModel
@@ -88,14 +88,14 @@ import app.util.CaseFunction
 import app.vaccination.ReservationViewModel
 import app.vaccination.VaccinationBookingHelper
 import app.visitlist.VisitListViewModel
-import app.work.WorkManagerHelper
+import androidx.work.WorkManager as WorkManagerHelper
 import error.BladAction
 import kotlinx.coroutines.CoroutineScope
-import mapping.PrescriptionSourceHolder
+import mapping.SourceHolder as PrescriptionSourceHolder
 import mapping.ResultHolder
 import mapping.TargetHolder
-import mapping.WrappedDetailsHolder
-import mapping.WrappedListHolder
+import mapping.WrappedHolder as WrappedDetailsHolder
+import mapping.WrappedHolderK as WrappedListHolder
 import pl.gov.cyvoria.pl.mpacjent.App
 import pl.gov.cyvoria.pl.mpacjent.model.PakietRecept
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneTeleadresowe
@@ -141,7 +141,7 @@ class KoinDefinition(@JvmField val kind: Int) : CaseFunction(2), TwoArgFunction<
         }
         23 -> {
             // Needs a SavedStateHandle in the scope, as do kinds 7, 16, 19 and 26.
-            val handle = scope.get(null, SavedStateHandle::class, null) as SavedStateHandle
+            val handle = o1_2.of(scope.get(null, SavedStateHandle::class, null) as SavedStateHandle)
             val permissionSource = scope.get(null, PermissionSourceHolder::class, null) as PermissionSourceHolder
             val observable = scope.get(null, ObservableWrapper::class, null) as ObservableWrapper
             val formatter = scope.get(null, FileNameFormatter::class, null) as FileNameFormatter
@@ -162,7 +162,7 @@ class KoinDefinition(@JvmField val kind: Int) : CaseFunction(2), TwoArgFunction<
     fun createFactory(scope: InjectionScope, ctx: InstanceContext): Any = when (kind) {
         27 -> {
             val input = scope.get(null, SearchInput::class, null) as SearchInput
-            val messageRef = scope.get(null, MessageRefHolder::class, null) as MessageRefHolder
+            val messageRef = scope.get(null, VisitRefHolder::class, null) as VisitRefHolder
 
             HospitalSearchSource(input, messageRef)
         }
@@ -170,7 +170,7 @@ class KoinDefinition(@JvmField val kind: Int) : CaseFunction(2), TwoArgFunction<
             val patientRef = scope.get(null, PatientRefHolder::class, null) as PatientRefHolder
             val reportRef = scope.get(null, ReportRefHolder::class, null) as ReportRefHolder
 
-            VaccinationBookingHelper(patientRef, reportRef)
+            VaccinationBookingHelper(reportRef, patientRef)
         }
     }
 
@@ -185,7 +185,7 @@ class KoinDefinition(@JvmField val kind: Int) : CaseFunction(2), TwoArgFunction<
             // The application context comes from ContextLookup, while the Context passed to the
             // scheduler is resolved from the scope. "alarm" is the platform name for the alarm
             // service. If getSystemService returns null, the cast below throws.
-            val systemService = ContextLookup.applicationContext(scope).getSystemService("alarm")
+            val systemService = (scope.get(null, Context::class, null) as Context).getSystemService("alarm")
             val car = systemService as android.app.AlarmManager
             val context = scope.get(null, Context::class, null) as Context
             ReminderScheduler(context, car)
@@ -219,7 +219,7 @@ class KoinDefinition(@JvmField val kind: Int) : CaseFunction(2), TwoArgFunction<
             // The result is whatever getAppScope returns, not a new object. Each resolution yields
             // that same scope.
             val param = application as App
-            param.getAppScope()
+            param.applicationScope()
         }
         5 -> createViewModel(scope, ctx)
         6 -> {
@@ -314,7 +314,7 @@ class KoinDefinition(@JvmField val kind: Int) : CaseFunction(2), TwoArgFunction<
             val request6 = ctx.getParam(0, FiltryRecept::class) as FiltryRecept
 
             PrescriptionListViewModel(
-                scope.get(null, SavedStateHandle::class, null) as SavedStateHandle,
+                o1_2.of(scope.get(null, SavedStateHandle::class, null) as SavedStateHandle),
                 request6,
                 scope.get(null, WrappedListHolder::class, null) as WrappedListHolder,
                 scope.get(null, ClientHolder::class, null) as ClientHolder,
@@ -348,7 +348,7 @@ class KoinDefinition(@JvmField val kind: Int) : CaseFunction(2), TwoArgFunction<
             val filters = ctx.getParam(0, FiltryZamowienErecept::class) as FiltryZamowienErecept
 
             PrescriptionOrdersViewModel(
-                scope.get(null, SavedStateHandle::class, null) as SavedStateHandle,
+                o1_2.of(scope.get(null, SavedStateHandle::class, null) as SavedStateHandle),
                 filters,
                 scope.get(null, ClientHolder::class, null) as ClientHolder,
                 scope.get(null, OrderSessionHolder::class, null) as OrderSessionHolder,
@@ -402,7 +402,7 @@ class KoinDefinition(@JvmField val kind: Int) : CaseFunction(2), TwoArgFunction<
         // was declared under, or resolution fails.
         26 -> {
             ReservationViewModel(
-                scope.get(null, SavedStateHandle::class, null) as SavedStateHandle,
+                o1_2.of(scope.get(null, SavedStateHandle::class, null) as SavedStateHandle),
                 scope.get(
                     null,
                     CoroutineScope::class,
@@ -512,5 +512,6 @@ class KoinDefinition(@JvmField val kind: Int) : CaseFunction(2), TwoArgFunction<
         @JvmField val PRESCRIPTION_ORDERS = ORDERS_VIEW_MODEL
         @JvmField val PRESCRIPTION_ORDER = ORDER_VIEW_MODEL
         @JvmField val ORDER_SUMMARY = ORDER_SUMMARY_VIEW_MODEL
+        @JvmField val REFERRAL_DETAILS = KoinDefinition(23)
     }
 }

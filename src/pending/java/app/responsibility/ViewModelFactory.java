@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import app.binding.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.CommonViewModel;
-import app.config.ConfigViewModel;
+import config.UtrataPrzytomnosciViewModel;
 import app.hydration.AvailabilityChecker;
 import app.consent.PreferencesHolder;
 import app.consent.ReportBundle;
@@ -24,7 +24,7 @@ import app.documents3.FileSources;
 import app.reminder3.DrugSearchSource;
 import app.documents.FilterViewModel;
 import app.firstaid2.ActionHost;
-import app.flags.FlagsViewModel;
+import viewmodel.PodstawaPrawnaViewModel;
 import flags.MenuEventKey;
 import kotlin.jvm.functions.Function2;
 import app.helpcall.HelpCallController;
@@ -56,13 +56,13 @@ import app.profile2.SyncUseCase;
 import app.range.defaults.RangeViewModel;
 import app.reminder5.SettingsLoader;
 import dorrinex.SharedViewModel;
-import app.simple.SimpleViewModel;
+import covidintro.TreningiPoCovidOpisViewModel;
 import app.state3.ScopedViewModel;
 import app.stats.StepsWrapper;
 import app.status.StatusViewModel;
 import app.stepstate.StepExpansionViewModel;
 import app.survey2.FortyPlusSurveyViewModel;
-import app.tasks.TasksViewModel;
+import tasks.RkoViewModel;
 import app.pellerex.ApiHolder;
 import app.pellerex.ClientHolder;
 import app.pellerex.ClientRef;
@@ -128,7 +128,7 @@ public final class ViewModelFactory extends CaseFunction implements Function2<Ob
             // A null scope or parameters fails here before any view model is built.
             Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
             Intrinsics.checkNotNullParameter(parameters, "it");
-            return new TasksViewModel();
+            return new RkoViewModel();
          case 1:
             Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
             Intrinsics.checkNotNullParameter(parameters, "it");
@@ -140,7 +140,7 @@ public final class ViewModelFactory extends CaseFunction implements Function2<Ob
          case 3:
             Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
             Intrinsics.checkNotNullParameter(parameters, "it");
-            return new ConfigViewModel();
+            return new UtrataPrzytomnosciViewModel();
          case 4:
             Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
             Intrinsics.checkNotNullParameter(parameters, "it");
@@ -148,7 +148,7 @@ public final class ViewModelFactory extends CaseFunction implements Function2<Ob
          case 5:
             Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
             Intrinsics.checkNotNullParameter(parameters, "it");
-            return new FlagsViewModel();
+            return new PodstawaPrawnaViewModel();
          case 6:
             Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
             Intrinsics.checkNotNullParameter(parameters, "it");
@@ -187,7 +187,7 @@ public final class ViewModelFactory extends CaseFunction implements Function2<Ob
          case 13:
             Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
             Intrinsics.checkNotNullParameter(parameters, "it");
-            return new SimpleViewModel();
+            return new TreningiPoCovidOpisViewModel();
          case 14:
             Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
             Intrinsics.checkNotNullParameter(parameters, "it");

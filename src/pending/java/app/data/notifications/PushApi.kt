@@ -1,12 +1,12 @@
 package app.data.notifications
 
-import http.HttpPost
-import http.JsonBody
-import network.ServerResponse
+import retrofit2.http.POST as HttpPost
+import retrofit2.http.Body as JsonBody
+import retrofit2.Response as ServerResponse
 import pl.gov.cyvoria.pl.mpacjent.model.DaneAktualizacjiTokenaPowiadomien
 import pl.gov.cyvoria.pl.mpacjent.model.Odpowiedz
 import pl.gov.cyvoria.pl.mpacjent.model.PotwierdzeniePowiadomienia
-import app.ui.filter.SingleResult
+import io.reactivex.Single as SingleResult
 
 interface PushApi {
 

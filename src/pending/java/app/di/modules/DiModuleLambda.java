@@ -484,6 +484,11 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 				if(createdAtStart) {
 					eagerInstances.add(errorTranslator);
 				}
+				// Where reported errors go: App hands this one to ErrorReporter at its start.
+				final SingleInstance errorSink = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(app.haptics.ErrorSink.class), null, (scope, parameters) -> new app.haptics.CrashReportSink(), 1), module);
+				if(createdAtStart) {
+					eagerInstances.add(errorSink);
+				}
 				return;
 			}
 			case 4: {

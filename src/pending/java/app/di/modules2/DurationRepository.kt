@@ -1,7 +1,7 @@
 package app.di.modules2
 
 import app.data.realm.RealmRepository
-import sequences.DurationRequest
+import sequences.DispatchFunction as DurationRequest
 import pl.gov.cyvoria.pl.mpacjent.model.loteria.OkresTrwania
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.ZakresDat
 import contract.ApiClient
@@ -14,12 +14,12 @@ class DurationRepository(
     /** Powrót: ZakresDat(start, end) dla podanego kodu (name). */
     override suspend fun findDateRange(code: String): ZakresDat? =
         requestDurations(arrayOf(code)).firstOrNull()?.let { dto ->
-            ZakresDat(dto.startDate, dto.endDate)
+            ZakresDat(dto.dataOd, dto.dataDo)
         }
 
     /**
      * Reads stored entries for the given codes through the local store, without a network call.
      */
     suspend fun requestDurations(codes: Array<String>): List<OkresTrwania> =
-        (client as RealmRepository).withRealm(DurationRequest(23, codes))
+        (client as RealmRepository).withRealm(DurationRequest(23, codes)) as List<OkresTrwania>
 }
