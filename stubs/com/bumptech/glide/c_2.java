@@ -128,4 +128,13 @@ public final class c_2 {
             return null;
         }
     }
+
+    /** Whether the day falls within the date range, both ends counted by day; an open range (no end) runs on. */
+    public static boolean j(java.util.Date day, pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.ZakresDat range) {
+        java.util.Date date = dates.DateUtils.startOfDay(day);
+        if (date.before(dates.DateUtils.startOfDay(range.dataOd))) {
+            return false;
+        }
+        return range.dataDo == null || !date.after(dates.DateUtils.startOfDay(range.dataDo));
+    }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.DaneEkuz
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.StatusUbezpieczeniaZdrowotnegoViewModel
 
-private suspend fun loadEkuzStatus(viewModel: StatusUbezpieczeniaZdrowotnegoViewModel) {
+internal suspend fun loadEkuzStatus(viewModel: StatusUbezpieczeniaZdrowotnegoViewModel) {
     val repository = viewModel.repository
 
     val danePubliczneEkuz: DaneEkuz = withContext(Dispatchers.IO) {

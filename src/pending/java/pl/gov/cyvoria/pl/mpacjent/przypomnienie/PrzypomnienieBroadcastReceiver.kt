@@ -18,7 +18,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import pl.gov.cyvoria.pl.mpacjent.ui.model.uprawnienia.ZakresDatParcelable
 import reminders.ReminderManager
 import app.reminder2.ReminderScheduler
-import utils.wewnetrzneIdPowiadomienia
+import extensions.nextNotificationId as wewnetrzneIdPowiadomienia
 import java.util.Date
 
 /**
@@ -80,9 +80,9 @@ class PrzypomnienieBroadcastReceiver : BroadcastReceiver() {
             if (daty != null) {
                 // Zostają tylko zakresy od jutra; zakres obejmujący jutro zaczyna się od jutra.
                 val jutro = Date().trimTime().plusDays(1)
-                alarmy.zaplanuj(
-                    czas = Date(godzina),
-                    wyklucz = daty
+                alarmy.schedule(
+                    Date(godzina),
+                    daty
                         .filterIsInstance<ZakresDatParcelable>()
                         .map { it.zakresDat }
                         .mapNotNull { zakresDat ->
@@ -90,16 +90,16 @@ class PrzypomnienieBroadcastReceiver : BroadcastReceiver() {
                                 // A range containing tomorrow is clipped to start tomorrow, e.g.
                                 // 3–10 of a month seen on the 5th becomes 6–10.
                                 c_2.j(jutro, zakresDat) -> ZakresDat(
-                                    startDate = jutro,
-                                    endDate = zakresDat.endDate,
+                                    dataOd = jutro,
+                                    dataDo = zakresDat.dataDo,
                                 )
                                 // Ranges starting after tomorrow stay whole; ranges ending before
                                 // tomorrow are dropped.
-                                zakresDat.startDate.dateOnly().after(jutro.dateOnly()) -> zakresDat
+                                zakresDat.dataOd.dateOnly().after(jutro.dateOnly()) -> zakresDat
                                 else -> null
                             }
                         }
-                        .sortedBy { it.startDate },
+                        .sortedBy { it.dataOd },
                 )
             }
         }

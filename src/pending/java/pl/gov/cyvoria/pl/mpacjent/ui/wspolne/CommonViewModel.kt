@@ -9,6 +9,7 @@ import app.data.LocalDocument
 import kotlin.coroutines.EmptyCoroutineContext
 import app.flow2.OneShotLiveData
 import livedata.clearValue
+import app.base.launchInContext
 import livedata.emit
 import livedata.setTrue
 import pl.gov.cyvoria.pl.mpacjent.ui.model.LokalnyDokumentParcelable

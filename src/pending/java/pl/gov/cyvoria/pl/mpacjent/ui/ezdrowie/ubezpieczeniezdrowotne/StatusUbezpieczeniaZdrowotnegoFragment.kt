@@ -4,23 +4,19 @@ import android.os.Bundle
 import android.view.View
 
 import app.prescription.ActionFunction
-import app.recipe.args.FragmentArgumentsProvider
 import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.binding.InsuranceStatusBinding
 import pl.gov.bellano.mojeikp.R
 import toolbar.setupToolbarWithResIds
-import app.settings6.ViewModelInitializer
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Insurance status screen; its data comes from StatusUbezpieczeniaZdrowotnegoViewModel.
  */
 class StatusUbezpieczeniaZdrowotnegoFragment : BaseFragment(R.layout.fragment_status_ubezpieczenia_zdrowotnego) {
 
-    private val viewModel: StatusUbezpieczeniaZdrowotnegoViewModel by com.bumptech.glide.e_2.V(
-        3,
-        ViewModelInitializer(this, FragmentArgumentsProvider(25, this), null, 10),
-    )
+    private val viewModel: StatusUbezpieczeniaZdrowotnegoViewModel by viewModel()
 
     override fun getViewModel(): BaseViewModel = viewModel
 
@@ -31,8 +27,8 @@ class StatusUbezpieczeniaZdrowotnegoFragment : BaseFragment(R.layout.fragment_st
         )
         // The binding can be null, in which case no handlers are attached.
         getBindingOf<InsuranceStatusBinding>(view)?.let { binding ->
-            binding.user = ActionFunction(26, this)
-            binding.patientInfo = ActionFunction(27, this)
+            binding.setUser(ActionFunction(26, this@StatusUbezpieczeniaZdrowotnegoFragment))
+            binding.setPatientInfo(ActionFunction(27, this@StatusUbezpieczeniaZdrowotnegoFragment))
         }
     }
 

@@ -9,8 +9,9 @@ import app.albevo.form.CallbackWrapper
 
 import app.base.BaseViewModel
 import coroutines.MainDispatcher
-import app.albevo.LoadEkuzCertificate
-import app.albevo.LoadEkuzStatus
+import app.albevo.loadEkuzCertificate
+import app.albevo.loadEkuzStatus
+import app.base.launchInContext
 import app.albevo.StatusUbezpieczeniaCallback
 import app.flow2.BindingAdapters
 import app.context.PermissionDateChecker
@@ -35,9 +36,9 @@ class StatusUbezpieczeniaZdrowotnegoViewModel(
      * still null, onStart loads certificates again.
      */
     val certificatesAvailable: MutableLiveData<Boolean?> =
-        handle.d(
-            null,
+        handle.getLiveData(
             "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.STAN_DOSTEPNOSC_CERTYFIKATOW",
+            null,
         )
     val progressVisible: MutableLiveData<Boolean> = MutableLiveData(false)
     val accessGranted: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -64,7 +65,7 @@ class StatusUbezpieczeniaZdrowotnegoViewModel(
             val hasAccess: Boolean = vm.accessGranted.value == true
             // Example: access granted but errorMessage set gives false; an access error alone with
             // no errorMessage gives true.
-            vm.submitEnabled.k((hasCertificate || hasAccessError || hasAccess) && !hasError)
+            vm.submitEnabled.value = (hasCertificate || hasAccessError || hasAccess) && !hasError
         }
     }
 
@@ -74,8 +75,7 @@ class StatusUbezpieczeniaZdrowotnegoViewModel(
         // Skipped when a value is already known, including one restored from saved state, so
         // returning to the screen does not refetch.
         if (certificatesAvailable.value == null) {
-            val loadCert = LoadEkuzCertificate(this, null)
-            launchInContext(MainDispatcher.context, loadCert)
+            launchInContext(MainDispatcher.context) { loadEkuzCertificate(this@StatusUbezpieczeniaZdrowotnegoViewModel) }
         }
     }
 
@@ -93,8 +93,8 @@ class StatusUbezpieczeniaZdrowotnegoViewModel(
      */
     override fun postError(blad: Throwable) {
         BindingAdapters.clearFlag(progressVisible)
-        loading.k(false)
-        certificate.k(null)
+        loading.value = false
+        certificate.value = null
         BindingAdapters.clearFlag(accessGranted)
         // A missing-permission failure is shown as access text rather than a generic error type,
         // so it leaves errorMessage untouched and submit can stay enabled.
@@ -119,12 +119,11 @@ class StatusUbezpieczeniaZdrowotnegoViewModel(
             accessErrorMessage.value == null &&
             accessGranted.value == false
         ) {
-            loading.k(true)
+            loading.value = true
         }
         // The previous error is cleared before the new request so a stale error does not hold
         // submit disabled.
         BindingAdapters.clearValue(errorMessage)
-        val loadStatus = LoadEkuzStatus(this, null)
-        launchInContext(MainDispatcher.context, loadStatus)
+        launchInContext(MainDispatcher.context) { loadEkuzStatus(this@StatusUbezpieczeniaZdrowotnegoViewModel) }
     }
 }

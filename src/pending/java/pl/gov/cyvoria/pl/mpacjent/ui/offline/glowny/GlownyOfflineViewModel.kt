@@ -5,7 +5,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.context.PermissionDateChecker
-import app.coroutines.IoDispatcher
+import app.base.launchInContext
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Must be added as an observer to a lifecycle, or the refresh in onStart never runs.
@@ -19,7 +20,7 @@ class GlownyOfflineViewModel(private val repository: PermissionDateChecker) : Ba
     ) {
         // Runs on every start, including returns from the background, on the IO dispatcher so the
         // refresh stays off the main thread.
-        launchInContext(IoDispatcher.dispatcher) {
+        launchInContext(Dispatchers.IO) {
             repository.refresh()
         }
     }

@@ -11,7 +11,7 @@ import pl.gov.bellano.mojeikp.R
 import placeholder.PlaceholderViewModel
 
 /**
- * AED screen; the binding's item triggers a counter increase when clicked.
+ * AED screen; the binding's item shows the resuscitation infotip when clicked.
  */
 class DefibrylatorAedFragment: BaseFragment(R.layout.fragment_pierwsza_pomoc_defibrylator_aed) {
     override fun getViewModel(): app.base.BaseViewModel = viewModel
@@ -26,10 +26,8 @@ class DefibrylatorAedFragment: BaseFragment(R.layout.fragment_pierwsza_pomoc_def
         setupToolbarWithResIds(R.string.defibrylator_aed__tytul)
 
         (getBindingOf(view) as TextItemBinding2?)?.apply {
-            // The click only calls increaseCount; no navigation happens here.
-            item = ClickFunctionReference {
-                increaseCount()
-            }
+            // The click shows the resuscitation infotip beside tekstRko (ClickFunctionReference case 29).
+            item = ClickFunctionReference(29, this@DefibrylatorAedFragment)
         }
     }
 }

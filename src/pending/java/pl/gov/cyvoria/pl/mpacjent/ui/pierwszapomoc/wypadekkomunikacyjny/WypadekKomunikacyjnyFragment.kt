@@ -1,6 +1,6 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.pierwszapomoc.wypadekkomunikacyjny
 
-import accident.WypadekKomunikacyjnyViewModel
+import placeholder.PlaceholderViewModel as WypadekKomunikacyjnyViewModel
 import android.os.Bundle
 import android.view.View
 import app.firstaid2.ActionFunction
@@ -30,12 +30,11 @@ class WypadekKomunikacyjnyFragment : BaseFragment(R.layout.fragment_pierwsza_pom
 
         // With no video binding, the screen shows only its toolbar title.
         BaseFragment.getBindingOf<VideoPlayerBinding3>(view)?.apply {
-            // A no-op action: the binding gets a non-null handler, but it does nothing.
-            viewModel = ActionFunction {
-            }
+            // The action shows the resuscitation infotip beside the description (ActionFunction case 6).
+            viewModel = ActionFunction(6, this@WypadekKomunikacyjnyFragment)
             // Ties the player to the view lifecycle, not the fragment lifecycle, so it follows the
             // view's create and destroy cycles.
-            videoPlayer.attachLifecycle(viewLifecycleOwner.lifecycle)
+            videoPlayer.bindLifecycle(viewLifecycleOwner.lifecycle)
         }
     }
 

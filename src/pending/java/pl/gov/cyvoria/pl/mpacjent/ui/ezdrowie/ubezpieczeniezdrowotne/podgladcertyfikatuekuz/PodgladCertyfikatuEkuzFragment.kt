@@ -49,7 +49,7 @@ class PodgladCertyfikatuEkuzFragment : DocumentViewerFragment(R.layout.fragment_
         super.onViewCreated(view, savedInstanceState)
         setupToolbar(R.string.podglad_certyfikatu_ekuz__tytul)
         // The binding's click handler opens the user profile screen.
-        getBindingOf<PdfViewerBinding>(view)?.model = { onZdjeciePodgladClick() }
+        getBindingOf<PdfViewerBinding>(view)?.setModel { onZdjeciePodgladClick() }
     }
 
     private fun onZdjeciePodgladClick() {

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.View
 import app.base.BaseFragment
 import app.firstaid2.ActionFunction
-import app.firstaid2.AlergiaViewModel
+import placeholder.PlaceholderViewModel as AlergiaViewModel
 import app.binding.AbstractTextBinding
 import toolbar.setupToolbarWithResIds
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 
 /**
- * Allergy screen; the bound action increases a counter when triggered.
+ * Allergy screen; the bound action shows the resuscitation infotip (ActionFunction case 0).
  */
 class AlergiaFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_alergia) {
     override fun getViewModel(): app.base.BaseViewModel = viewModel
@@ -25,8 +25,6 @@ class AlergiaFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_alergia) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbarWithResIds(R.string.alergia__tytul)
 
-        (getBindingOf(view) as AbstractTextBinding?)?.setModel(ActionFunction {
-            increaseCount()
-        })
+        (getBindingOf(view) as AbstractTextBinding?)?.setModel(ActionFunction(0, this))
     }
 }

@@ -27,7 +27,7 @@ class BolWKlacePiersiowejFragment : BaseFragment(R.layout.fragment_pierwsza_pomo
      */
     override fun onPause() {
         super.onPause()
-        (getBindingOf(view) as VideoBinding?)?.playerView?.pause()
+        (getBindingOf(view) as VideoBinding?)?.playerView?.releasePlayer()
     }
 
 
@@ -37,12 +37,10 @@ class BolWKlacePiersiowejFragment : BaseFragment(R.layout.fragment_pierwsza_pomo
 
 
         (getBindingOf(view) as VideoBinding?)?.apply {
-            // Triggering the video item only increases the counter.
-            videoItem = ActionFunction{
-                increaseCount()
-            }
+            // The video item shows the resuscitation infotip (ActionFunction case 1).
+            videoItem = ActionFunction(1, this@BolWKlacePiersiowejFragment)
             // Tie the player to the view's lifecycle
-            playerView.bindToLifecycle(viewLifecycleOwner.lifecycle)
+            playerView.bindLifecycle(viewLifecycleOwner.lifecycle)
 
         }
     }
