@@ -2,7 +2,7 @@ package app.albevo;
 
 import core.Done;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.StatusUbezpieczeniaZdrowotnegoViewModel;
 
@@ -11,7 +11,7 @@ import app.util.CaseFunction;
 /**
  * Observer callback for the insurance status view model; caseIndex is fixed at construction.
  */
-public final class StatusUbezpieczeniaCallback extends CaseFunction implements SingleArgFunction {
+public final class StatusUbezpieczeniaCallback extends CaseFunction implements Function1<Object, Object> {
     public final int caseIndex;
     public final StatusUbezpieczeniaZdrowotnegoViewModel viewModel;
 

@@ -60,7 +60,7 @@ class EskierowanieSzczegolyFragment : BaseFragment(R.layout.fragment_eskierowani
     }
 
     // Reload when a refresh result is posted to the navigation graph's saved state.
-    findSavedStateHandle(R.id.nawigacja_eskierowanie_szczegoly)
+    getNavEntry(R.id.nawigacja_eskierowanie_szczegoly)
       ?.getLiveData<Any>("pl.gov.bellano.ui.wszedzie.odswiez")
       ?.observe(viewLifecycleOwner) {
         // Any value posted under this key triggers a reload; the value itself is not read.

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.google.zxing.client.android.BeepManager
 import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.ScanOptions
-import listeners.ScanListener
+import com.journeyapps.barcodescanner.BarcodeResult
 import pl.gov.cyvoria.pl.mpacjent.ui.skaner.widok.SkanerView
 import app.scanner.ScanErrorCallback
 
@@ -18,10 +18,10 @@ class ObslugaSkanowaniaKodow(
     private val safeOwner: LifecycleOwner,
     private val safe: SkanerView,
     intentAction: ScanOptions,
-    failurePica: ScanListener,
+    failurePica: (Result<BarcodeResult>) -> Unit,
 ) : DefaultLifecycleObserver {
   private val captureManager: BeepManager
-  private var destroyed = true
+  @JvmField var destroyed = true
   private val decodeCallback: BarcodeCallback
 
   init {
@@ -43,7 +43,7 @@ class ObslugaSkanowaniaKodow(
 
     decodeCallback = BarcodeCallback { result ->
       captureManager.playBeepSoundAndVibrate()
-      failurePica.onScanned(result)
+      failurePica(Result.success(result))
     }
     // Registered here and removed in onDestroy, so camera start and stop follow the owner from
     // construction on.

@@ -93,7 +93,7 @@ class ListaEreceptFragment : BaseFragment(R.layout.fragment_lista_erecept) {
 
         // Filter results are handed back through the saved state handle of the nawigacja_calnedor
         // destination, under this key; if that entry is missing, nothing is observed.
-        val filtryLiveDataOrNull = findSavedStateHandle(R.id.nawigacja_calnedor)?.let {
+        val filtryLiveDataOrNull = getNavEntry(R.id.nawigacja_calnedor)?.let {
             val filtryRecept = "pl.gov.bellano.ui.calnedor.filtryrecept";
             it.getLiveData<Any>(filtryRecept);
         };

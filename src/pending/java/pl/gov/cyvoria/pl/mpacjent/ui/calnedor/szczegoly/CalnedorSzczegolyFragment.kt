@@ -24,7 +24,7 @@ class CalnedorSzczegolyFragment : BaseFragment(R.layout.fragment_calnedor_szczeg
 
     private val headerViewModel: PrescriptionDetailsHeaderViewModel by viewModel();
 
-    private lateinit var adapter: DataBindingAdapter;
+    lateinit var adapter: DataBindingAdapter;
 
     /**
      * Refetches on every resume, for example after returning from another screen, but only once a
@@ -48,7 +48,7 @@ class CalnedorSzczegolyFragment : BaseFragment(R.layout.fragment_calnedor_szczeg
         (BaseFragment.getBindingOf(view) as DetailsListBinding?)
             ?.recyclerView?.run { adapter = this@CalnedorSzczegolyFragment.adapter; }
 
-        viewModel.uiState.observe(viewLifecycleOwner, SwitchCallback(6, this));
+        viewModel.uiState.observe(viewLifecycleOwner, SwitchCallback(6, this)::invoke);
 
         // The header view model is not created with navigation arguments.
         observeViewModel(headerViewModel);

@@ -53,7 +53,7 @@ class ListaPrzypomnienFragment : BaseFragment(R.layout.fragment_lista_przypomnie
         viewModel.reminderEvents.observe(viewLifecycleOwner, this::provideReminderEvent)
 
         // Another screen can ask for a tab by writing a page position under this key.
-        savedStateHandleFor(R.id.nawigacja_lista_przypomnien)?.let { handle ->
+        getNavEntry(R.id.nawigacja_lista_przypomnien)?.let { handle ->
             val activeList = handle.getLiveData<Int>("pl.gov.bellano.mikp.przypominajka.lista.AKTYWNA_LISTA")
             activeList.observe(viewLifecycleOwner) { position ->
                 if (position != null) {

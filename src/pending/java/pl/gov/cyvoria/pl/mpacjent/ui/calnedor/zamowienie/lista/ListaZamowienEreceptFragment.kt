@@ -85,7 +85,7 @@ class ListaZamowienEreceptFragment : BaseFragment(R.layout.fragment_lista_zamowi
         getViewModel().activeFilters.observe(viewLifecycleOwner) { headerAdapter.update(it) }
         getViewModel().retryEvent.observe(viewLifecycleOwner) { listHelper.retry() }
         getViewModel().navigationEvent.observe(viewLifecycleOwner) { navigate(it) }
-        findNavControllerOrNull(R.id.nawigacja_calnedor)?.let { stateHandle ->
+        getNavEntry(R.id.nawigacja_calnedor)?.let { stateHandle ->
             val selectedFilters =
                 stateHandle.getLiveData<FiltryZamowienErecept?>("pl.gov.bellano.ui.calnedor.filtryzamowienrecept")
             // A non-null value is applied and then set back to null, so returning to this screen

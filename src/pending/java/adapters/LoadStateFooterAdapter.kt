@@ -1,0 +1,43 @@
+package adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.d_2
+import androidx.databinding.n_2
+import androidx.paging.LoadState
+import androidx.paging.LoadStateAdapter
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu
+
+/**
+ * One row over or under a paged list: the given item while a page loads, the error factory's item
+ * (from the failure's TypBledu) when it fails; no row when that item or factory is missing.
+ */
+class LoadStateFooterAdapter(
+    private val loadingItem: BindableItem?,
+    private val errorItem: ((TypBledu) -> BindableItem)?,
+) : LoadStateAdapter<BindingViewHolder>() {
+
+    /** setLoadState under the name the Java callers use. */
+    fun updateLoadState(state: LoadState) {
+        loadState = state
+    }
+
+    private fun itemFor(state: LoadState): BindableItem? = when (state) {
+        is LoadState.Loading -> loadingItem
+        is LoadState.Error -> errorItem?.invoke(ExceptionMapper.toErrorType(state.error, null))
+        else -> null
+    }
+
+    override fun displayLoadStateAsItem(loadState: LoadState): Boolean = itemFor(loadState) != null
+
+    override fun getStateViewType(loadState: LoadState): Int = itemFor(loadState)!!.layoutId
+
+    override fun onCreateViewHolder(parent: ViewGroup, loadState: LoadState): BindingViewHolder =
+        BindingViewHolder(d_2.e<n_2>(LayoutInflater.from(parent.context), getStateViewType(loadState), parent))
+
+    override fun onBindViewHolder(holder: BindingViewHolder, loadState: LoadState) {
+        itemFor(loadState)?.bind(holder)
+        holder.binding.executePendingBindings()
+    }
+}
