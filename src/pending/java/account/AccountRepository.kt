@@ -3,10 +3,10 @@ package account
 import data.AccountDataSource
 import kotlinx.coroutines.withContext
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneOsobowe
-import yj.c_2
+import contract.ApiClient
 
 class AccountRepository(
-    val database: c_2,
+    val database: ApiClient,
     val serwis: ContactDataApi,
     val store: AccountStore
 ) : AccountDataSource {

@@ -1,6 +1,7 @@
 package account
 
 import androidx.lifecycle.v1_2
+import contract.withRealm
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneOsobowe
 
 class PersonalDataUpdater(
@@ -11,6 +12,6 @@ class PersonalDataUpdater(
     suspend fun update() {
         // The cast below fails with a ClassCastException if the database is not an ak.h_2.
         val realm = repository.database
-        (realm as ak.h_2).d(v1_2(repository, 28, personalData))
+        realm.withRealm(v1_2(repository, 28, personalData))
     }
 }

@@ -1,10 +1,11 @@
 package api.mobilelink
 
 import app.network2.Credentials
-import http.GetRequest
-import http.QueryParameter
-import http.RequestTag
-import net.garrobex.config.ResponseContent
+import okhttp3.ResponseBody as ResponseContent
+import retrofit2.http.GET as GetRequest
+import retrofit2.http.Query as QueryParameter
+import retrofit2.http.Tag as RequestTag
+import api.mobilelink.QuizKind as LinkType
 
 interface MobileLinkApi {
     /**

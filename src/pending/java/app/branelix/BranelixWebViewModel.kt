@@ -3,7 +3,7 @@ package app.branelix
 import android.net.Uri
 import androidx.lifecycle.o1_2
 import analytics.AnalyticsEvent
-import app.analytics.AppAnalytics
+import analytics.Analytics as AppAnalytics
 import app.documents3.DocumentCacheCleaner
 import app.documents3.DocumentStore
 import app.flow2.BindingAdapters
@@ -27,7 +27,7 @@ class BranelixWebViewModel(
     private val ikpRepository: ApiHolder,
     documentStore: DocumentStore,
     documentCacheCleaner: DocumentCacheCleaner
-) : BaseWebViewClient(savedState, moduleCode = "003", reportHolder, nfzUrlChecker, documentStore, documentCacheCleaner) {
+) : BaseWebViewClient(savedState, "003", reportHolder, nfzUrlChecker, documentStore, documentCacheCleaner) {
 
     /**
      * Errors are logged under the screen-open analytics event, then the user is sent to the error
@@ -52,7 +52,7 @@ class BranelixWebViewModel(
             .toString()
 
         // build the POST body
-        val post = withContext(m10.a_2.c) {
+        val post = withContext(kotlinx.coroutines.Dispatchers.Default) {
             // The login body is built off the caller's context; any failure propagates to the
             // caller of fetchContent.
             LoginBodyBuilder(ikpRepository).invoke()

@@ -43,7 +43,7 @@ class OpenDietPdfCoroutine(
         }
 
         // set pending document
-        viewModel.state.set(
+        viewModel.state.h(
             LokalnyDokumentParcelable(document),
             "pl.gov.bellano.mojeikp.Branelix.pdf"
         )
@@ -51,7 +51,7 @@ class OpenDietPdfCoroutine(
         // open the document preview
         BindingAdapters.emit(
             viewModel.resultLiveData,
-            PageSizeConfig.defaultPageSize.kierunekPodgladDokumentu(
+            KierunekPodgladDokumentu(
                 PodgladDokumentu.PlikLokalny(
                     Tekst.Tlumaczenie(R.string.dieta__tytul),
                     LokalnyDokumentParcelable(document)

@@ -1,11 +1,10 @@
 package app.documentpreview
 
 import pl.gov.cyvoria.pl.mpacjent.ui.podgladdokumentu.PodgladDokumentuViewModel
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.CommonViewModel
 
 /**
  * Delegates loading straight to the shared view model helper with no extra steps.
  */
 internal suspend fun documentPreviewContinuation(viewModel: PodgladDokumentuViewModel) {
-    CommonViewModel.load(viewModel)
+    viewModel.loadDocument()
 }

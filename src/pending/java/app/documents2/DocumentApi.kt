@@ -1,6 +1,6 @@
 package app.documents2
 
-import client.DocumentResponse
+import okhttp3.ResponseBody as DocumentResponse
 import app.network2.Credentials
 import app.network2.SealedValue
 import retrofit2.http.GET

@@ -10,6 +10,6 @@ class DownloadDocumentSuspend(private val includeUserContext: Boolean,
                                                               private val authorization: SealedValue) {
     suspend operator fun invoke() =
         apiHolder.service.downloadDocument(url, authorization, if (includeUserContext){
-            userContext?.let(::Credentials) ?: Credentials.NONE
-        } else null).content
+            userContext?.let(::Credentials) ?: Credentials.Companion
+        } else null).bytes()
 }

@@ -15,6 +15,6 @@ class RnrActivityLogSave(private val repository: RnrRepository,
                 pair.second.startAktywnosci, pair.second.stopAktywnosci,
                 pair.second.efektywnyCzasTreningu)
         }
-        repository.service.saveActivityRealizations(payload)
+        repository.serwis.saveActivityRealizations(payload)
     }
 }

@@ -23,7 +23,7 @@ import contract.ApiClient
  * @param runner Wykonawca zadań Realm
  */
 class RnrRepository(
-    private val serwis: RnrApi,
+    val serwis: RnrApi,
     val runner: ApiClient,
 ) : LocalStore {
 

@@ -1,14 +1,15 @@
 package app.albevo.check;
 
 import app.quiz2.CleanupListener;
-import lifecycle.PrepareListener;
+import app.quiz2.QuizStartable;
+import config.CertificateConfig;
 import app.storage.HostContainer;
 import app.storage.PreferencesHost;
 
 /**
  * Settings store backed by a preferences host; clearing is forwarded to the host.
  */
-public final class DelegatingStore implements CertificateConfig, PrepareListener, CleanupListener {
+public final class DelegatingStore implements CertificateConfig, QuizStartable, CleanupListener {
 
     /** Host holding the underlying preferences. */
     public final HostContainer delegate;
@@ -25,7 +26,7 @@ public final class DelegatingStore implements CertificateConfig, PrepareListener
      * Nothing needs preparing; the host already holds the preferences.
      */
     @Override
-    public final void prepare() {
+    public final void start() {
     }
 
     /**
@@ -33,7 +34,7 @@ public final class DelegatingStore implements CertificateConfig, PrepareListener
      * removed, not only this store's keys.
      */
     @Override
-    public final void clear() {
+    public final void refresh() {
         ((PreferencesHost) this.delegate).clear();
     }
 }

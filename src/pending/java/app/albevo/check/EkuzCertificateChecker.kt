@@ -1,7 +1,8 @@
 package app.albevo.check
 
 import account.CertificateRepository
-import certificates.CertificateStore
+import app.security.CertificateStore
+import config.CertificateConfig
 import dates.addYears
 import dates.toCalendar
 import java.util.Calendar
@@ -62,3 +63,17 @@ class EkuzCertificateChecker(
         }
     }
 }
+
+// The steps' compiled suspend lambdas (each reads or writes one preference, or loads the device certificate).
+@Suppress("UNCHECKED_CAST")
+private suspend fun <T> runStep(step: Any): T = (step as suspend (Any?) -> T)(null)
+
+private suspend fun readLoggedAfterActivation(owner: EkuzCertificateChecker): Boolean = runStep(ReadLoggedAfterActivationCoroutine(owner, null))
+private suspend fun readFirstScreenFlag(owner: EkuzCertificateChecker): Boolean = runStep(ReadFirstScreenFlagCoroutine(owner, null))
+private suspend fun readProphylaxisScreenFlag(owner: EkuzCertificateChecker): Boolean = runStep(ReadProphylaxisScreenFlagCoroutine(owner, null))
+private suspend fun setFirstScreenFlag(owner: EkuzCertificateChecker): Unit = runStep(SetFirstScreenFlagCoroutine(owner, null))
+private suspend fun saveRatingShownDate(owner: EkuzCertificateChecker): Unit = runStep(SaveRatingShownDateCoroutine(owner, null))
+private suspend fun setLoggedAfterActivation(owner: EkuzCertificateChecker): Unit = runStep(SetLoggedAfterActivationCoroutine(owner, null))
+private suspend fun setProphylaxisScreenFlag(owner: EkuzCertificateChecker): Unit = runStep(SetProphylaxisScreenFlagCoroutine(owner, null))
+private suspend fun readLastRatingShown(owner: EkuzCertificateChecker): Date? = runStep(ReadLastRatingShownCoroutine(owner, null))
+private suspend fun loadCache(owner: EkuzCertificateChecker): java.security.cert.X509Certificate? = runStep(LoadCacheCoroutine(owner, null))

@@ -1,8 +1,8 @@
 package app.albevo.check;
 
-import records.CertificateStore;
-import records.EncryptedPrefsHolder;
-import records.KeyRequest;
+import app.security.CertificateStore;
+import app.security.EncryptedPrefsHolder;
+import app.security.KeyRequest;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -32,7 +32,7 @@ public final class LoadCacheCoroutine extends SuspendLambda implements Function2
         String key = this.owner.repository.getUuid();
         KeyRequest info = new KeyRequest(key);
         // The result of find is returned as it is, with no default when nothing matches.
-        return ((EncryptedPrefsHolder) secureStore).find(info);
+        return ((EncryptedPrefsHolder) secureStore).loadCertificate(info);
     }
 
     @Override
