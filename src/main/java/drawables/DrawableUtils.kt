@@ -25,6 +25,8 @@ import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitSingleOrNull
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.AdresPlacowkiMedycznejSer
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.RaldarexMedycznaSer
 import pl.gov.cyvoria.pl.mpacjent.ui.model.pellavex.AdresPlacowkiMedycznejSerParcelable
@@ -200,4 +202,31 @@ object DrawableUtils {
             app.reminder9.MealTiming.PO_POSILKU -> pl.gov.bellano.mojeikp.R.string.przypomnienie_edycja__po_posilku
         })
     }
+
+    /** A forty-plus survey question has an answer: a choice made, a field filled in or a scale value set. */
+    @JvmStatic
+    fun isQuestionAnswered(pytanie: Pytanie): Boolean = pytanie.odpowiedzi.any {
+        when (it) {
+            is Odpowiedz.PojedynczyWybor -> it.wybrano
+            is Odpowiedz.WielokrotnyWybor -> it.wybrano
+            is Odpowiedz.PoleNumeryczne -> !it.wpisanaWartosc.isNullOrBlank()
+            is Odpowiedz.PoleTekstowe -> !it.wybranaWartosc.isNullOrBlank()
+            is Odpowiedz.Skala -> it.wartoscSkali != null
+            else -> false
+        }
+    }
+
+    /** The question with this id is among the questions and has an answer. */
+    @JvmStatic
+    fun isAnswered(idPytania: String, pytania: List<Pytanie>): Boolean =
+        pytania.any { it.id == idPytania && isQuestionAnswered(it) }
+
+    /** The question with this id has the choice with this id selected (the choices' ids are their texts, "Tak", "Nie"...). */
+    @JvmStatic
+    fun hasAnswer(idPytania: String, idOdpowiedzi: String, pytania: List<Pytanie>): Boolean =
+        pytania.any { pytanie ->
+            pytanie.id == idPytania && pytanie.odpowiedzi.any {
+                it.id == idOdpowiedzi && (it is Odpowiedz.PojedynczyWybor && it.wybrano || it is Odpowiedz.WielokrotnyWybor && it.wybrano)
+            }
+        }
 }

@@ -49,7 +49,7 @@ internal class ResultsBuilder(
             // not the case that a connection error happened while a reload is pending. The cast to
             // PrescriptionOrdersViewModel is reached only on a BrakPolaczenia error.
             currentOrders.isNotEmpty() &&
-                (errorData?.error !is TypBledu.BrakPolaczenia || !(instance as PrescriptionOrdersViewModel).reloadNeeded) &&
+                (errorData?.error !is TypBledu.BrakPolaczenia || !(instance as PrescriptionOrdersViewModel).isFirstLoad) &&
                 !isLoading
         }
         1 -> {
@@ -60,7 +60,7 @@ internal class ResultsBuilder(
             // pokazPodsumowanie false, the result is always an empty list.
             if (pokazPodsumowanie) {
                 val viewModel = instance as FortyPlusSurveyViewModel
-                val surveyData = viewModel.surveyData
+                val surveyData = viewModel.daneAnkiety
                 val typAnkiety = surveyData.typAnkiety
                 // With no part matching wybranaSekcja, every branch returns an empty list. The
                 // when below then matches nothing and falls through to the final emptyList.
@@ -73,17 +73,17 @@ internal class ResultsBuilder(
                         return emptyList<Any>()
                     }
                     val list = ArrayList<Any>()
-                    list.add(Header(1, czescAnkietyOpt.tytul))
+                    list.add(Header(1, czescAnkietyOpt.nazwa))
                     val pomiarCukru = czescAnkietyOpt.pytania.firstOrNull { it.id == "P3_1" }
                     if (pomiarCukru != null) {
                         // first() throws if P3_1 has no numeric answer.
-                        val poleNumeryczne = pomiarCukru.answers.first { it is Odpowiedz.PoleNumeryczne } as Odpowiedz.PoleNumeryczne
+                        val poleNumeryczne = pomiarCukru.odpowiedzi.first { it is Odpowiedz.PoleNumeryczne } as Odpowiedz.PoleNumeryczne
                         // A comma decimal is accepted by turning it into a dot, so "5,6" reads as
                         // 5.6.
-                        val cukier = poleNumeryczne.value?.replace(",", ".")?.toDoubleOrNull()
-                        val jednostka = pomiarCukru.answers
+                        val cukier = poleNumeryczne.wpisanaWartosc?.replace(",", ".")?.toDoubleOrNull()
+                        val jednostka = pomiarCukru.odpowiedzi
                             .filterIsInstance<Odpowiedz.PojedynczyWybor>()
-                            .firstOrNull { it.selected }
+                            .firstOrNull { it.wybrano }
                             ?.id
                         // Unit choice matters: 5.6 is a limit only in mmol/l and 100 only in
                         // mg/dl. With no unit selected, no recommendation is made.
@@ -108,22 +108,22 @@ internal class ResultsBuilder(
                             return emptyList<Any>()
                         }
                         val list = ArrayList<Any>()
-                        list.add(Header(1, czescAnkietyOpt.tytul))
+                        list.add(Header(1, czescAnkietyOpt.nazwa))
                         val pytania = czescAnkietyOpt.pytania
                         val odpowiedziano = pytania.any { DrawableUtils.isQuestionAnswered(it) }
                         if (odpowiedziano) {
                             list.add(TextSummary(R.string.wypelnianie_ankiety_czterdziesci_plus_podsumowania__podziekowanie))
                         }
                         val waga = (pytania.firstOrNull { it.id == "M1P11" }
-                            ?.answers?.firstOrNull { it.id == "M1P11" } as? Odpowiedz.PoleNumeryczne)
-                            ?.value?.toIntOrNull()
+                            ?.odpowiedzi?.firstOrNull { it.id == "M1P11" } as? Odpowiedz.PoleNumeryczne)
+                            ?.wpisanaWartosc?.toIntOrNull()
                         // Height is entered in centimetres, converted to metres
                         val wzrost = (pytania.firstOrNull { it.id == "M1P12" }
-                            ?.answers?.firstOrNull { it.id == "M1P12" } as? Odpowiedz.PoleNumeryczne)
-                            ?.value?.toDoubleOrNull()?.let { it / 100 }
+                            ?.odpowiedzi?.firstOrNull { it.id == "M1P12" } as? Odpowiedz.PoleNumeryczne)
+                            ?.wpisanaWartosc?.toDoubleOrNull()?.let { it / 100 }
                         val obwodTalii = (pytania.firstOrNull { it.id == "M1P13" }
-                            ?.answers?.firstOrNull { it.id == "M1P13" } as? Odpowiedz.PoleNumeryczne)
-                            ?.value?.toIntOrNull()
+                            ?.odpowiedzi?.firstOrNull { it.id == "M1P13" } as? Odpowiedz.PoleNumeryczne)
+                            ?.wpisanaWartosc?.toIntOrNull()
                         // bmi is null when either input could not be parsed, so the scale and the
                         // BMI description are skipped.
                         val bmi = BmiCalculator.calculateBmi(waga, wzrost)
@@ -137,7 +137,7 @@ internal class ResultsBuilder(
                                     null
                                 )
                             )
-                            list.add(NoContent)
+                            list.add(NoContent.INSTANCE)
                         }
                         // The description is shown when there is both weight and height, or a
                         // waist measurement; either part may be null inside BmiDescription.
@@ -231,15 +231,15 @@ internal class ResultsBuilder(
                             1
                         }
                         val cisnienie = pytania.firstOrNull { it.id == "M2P4121" }
-                        val rozkurczowe = (cisnienie?.answers
+                        val rozkurczowe = (cisnienie?.odpowiedzi
                             ?.firstOrNull { it is Odpowiedz.PoleNumeryczne && it.id == "rozkurczowe" } as Odpowiedz.PoleNumeryczne?)
-                            ?.value?.toIntOrNull() ?: 0
-                        val skurczowe = (cisnienie?.answers
+                            ?.wpisanaWartosc?.toIntOrNull() ?: 0
+                        val skurczowe = (cisnienie?.odpowiedzi
                             ?.firstOrNull { it is Odpowiedz.PoleNumeryczne && it.id == "skurczowe" } as Odpowiedz.PoleNumeryczne?)
-                            ?.value?.toIntOrNull() ?: 0
+                            ?.wpisanaWartosc?.toIntOrNull() ?: 0
                         val maCisnienie = rozkurczowe != 0 && skurczowe != 0
                         val list = ArrayList<Any>()
-                        list.add(Header(2, czescAnkietyOpt.tytul))
+                        list.add(Header(2, czescAnkietyOpt.nazwa))
                         if (!brakOdpowiedzi) {
                             list.add(TextSummary(R.string.wypelnianie_ankiety_czterdziesci_plus_podsumowania__podziekowanie))
                         }
@@ -279,12 +279,12 @@ internal class ResultsBuilder(
                             list.add(TextSummary(R.string.wypelnianie_ankiety_czterdziesci_plus_podsumowania__komunikat_10))
                         }
                         val cholesterol = pytania.firstOrNull { it.id == "M2P4321" }
-                        val poziomCholesterolu = (cholesterol?.answers
+                        val poziomCholesterolu = (cholesterol?.odpowiedzi
                             ?.firstOrNull { it is Odpowiedz.PoleNumeryczne && it.id == "M2P4321" } as Odpowiedz.PoleNumeryczne?)
-                            ?.value?.replace(",", ".")?.toDoubleOrNull() ?: 0.0
-                        val jednostkaCholesterolu = cholesterol?.answers
+                            ?.wpisanaWartosc?.replace(",", ".")?.toDoubleOrNull() ?: 0.0
+                        val jednostkaCholesterolu = cholesterol?.odpowiedzi
                             ?.filterIsInstance<Odpowiedz.PojedynczyWybor>()
-                            ?.firstOrNull { it.selected }
+                            ?.firstOrNull { it.wybrano }
                             ?.id
                         // 0.0 means not given. A value with no unit, or an unknown unit, adds
                         // neither cholesterol message.
@@ -300,12 +300,12 @@ internal class ResultsBuilder(
                             list.add(TextSummary(R.string.wypelnianie_ankiety_czterdziesci_plus_podsumowania__kardio_nieprawidlowy_cholesterol))
                         }
                         val glukoza = pytania.firstOrNull { it.id == "M2P4421" }
-                        val poziomGlukozy = (glukoza?.answers
+                        val poziomGlukozy = (glukoza?.odpowiedzi
                             ?.firstOrNull { it is Odpowiedz.PoleNumeryczne && it.id == "M2P4421" } as Odpowiedz.PoleNumeryczne?)
-                            ?.value?.replace(",", ".")?.toDoubleOrNull() ?: 0.0
-                        val jednostkaGlukozy = glukoza?.answers
+                            ?.wpisanaWartosc?.replace(",", ".")?.toDoubleOrNull() ?: 0.0
+                        val jednostkaGlukozy = glukoza?.odpowiedzi
                             ?.filterIsInstance<Odpowiedz.PojedynczyWybor>()
-                            ?.firstOrNull { it.selected }
+                            ?.firstOrNull { it.wybrano }
                             ?.id
                         // Same rule as cholesterol: with units mg/dl and mmol/l, the limits are
                         // 100 and 5.6.
@@ -321,10 +321,10 @@ internal class ResultsBuilder(
                             list.add(TextSummary(R.string.wypelnianie_ankiety_czterdziesci_plus_podsumowania__komunikat_18))
                         }
                         val cholesterolNieWiem = pytania.firstOrNull { it.id == "M2P4321" }
-                            ?.answers
+                            ?.odpowiedzi
                             ?.filterIsInstance<Odpowiedz.WielokrotnyWybor>()
                             ?.firstOrNull { it.id == "M2P4321_NieWiem" }
-                            ?.selected == true
+                            ?.wybrano == true
                         // Message 17 is added at most once, whether the "don't know" box is ticked
                         // or M2P43 is answered "Nie" or "Nie wiem".
                         if (cholesterolNieWiem || AnswerChecks.hasAnyAnswer(pytania, "M2P43", listOf("Nie", "Nie wiem"))) {
@@ -334,10 +334,10 @@ internal class ResultsBuilder(
                         // it depends on the glucose "don't know" box.
                         if (!AnswerChecks.hasAnyAnswer(pytania, "M2P44", listOf("Nie", "Nie wiem"))) {
                             val glukozaNieWiem = pytania.firstOrNull { it.id == "M2P4421" }
-                                ?.answers
+                                ?.odpowiedzi
                                 ?.filterIsInstance<Odpowiedz.WielokrotnyWybor>()
                                 ?.firstOrNull { it.id == "M2P4421_NieWiem" }
-                                ?.selected == true
+                                ?.wybrano == true
                             if (glukozaNieWiem) {
                                 list.add(TextSummary(R.string.wypelnianie_ankiety_czterdziesci_plus_podsumowania__komunikat_19))
                             }
@@ -356,7 +356,7 @@ internal class ResultsBuilder(
                                     null
                                 )
                             )
-                            list.add(NoContent)
+                            list.add(NoContent.INSTANCE)
                         }
                         // The scale with a colour message and the "not all answered" message
                         // exclude each other, so exactly one of them is added.

@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import util.CommonUtils;
+import app.util.CommonUtils;
 
 import app.data.Gender;
 
@@ -41,7 +41,7 @@ public abstract class ScaleSections {
         }
         // The table maps typ to a branch number from 1 to 7. A branch number with no matching case
         // leaves sekcje as the empty list, so the scale is cleared instead of the call failing.
-        int i = SwitchMaps.typyPomiarow[typ - 1];
+        int i = SwitchMaps.typeIndexMap[typ - 1];
         // The empty list is the default. It is passed to setSections whenever no branch assigns a
         // value, including body fat ages outside 18 to 99.
         List sekcje = EmptyList.INSTANCE;
@@ -71,7 +71,7 @@ public abstract class ScaleSections {
             // result throws below. Both genders use three sections with the same string resources,
             // and only the bounds differ. For example, the optimal band is 50 to 65 in the first
             // case and 45 to 60 in the second.
-            int i2 = SwitchMaps.plci[plec.ordinal()];
+            int i2 = SwitchMaps.$SwitchMap$patient$Gender[plec.ordinal()];
             if (i2 == 1) {
                 sekcje = ViewUtils.sectionsOf(new SkalaGraficzna.Sekcja[]{new SkalaGraficzna.Sekcja(R.color.skala_graficzna_zolty, 0.0d, 50.0d, "< " + CommonUtils.formatMeasurement(context, 9, 50), context.getString(R.string.opis_skali_pomiaru__woda_w_organizmie__niski)), new SkalaGraficzna.Sekcja(R.color.skala_graficzna_zielony, 50.0d, 65.0d, CommonUtils.formatMeasurement(context, 9, 50), context.getString(R.string.opis_skali_pomiaru__woda_w_organizmie__optymalny)), new SkalaGraficzna.Sekcja(R.color.skala_graficzna_zielony_ciemny, 65.0d, 80.0d, CommonUtils.formatMeasurement(context, 9, 65), context.getString(R.string.opis_skali_pomiaru__woda_w_organizmie__wysoki))});
             } else if (i2 == 2) {
@@ -86,7 +86,7 @@ public abstract class ScaleSections {
             // The thresholds depend on both gender and age. The brackets are half-open: 18 to 39,
             // 40 to 59 and 60 to 99. An age under 18 or of 100 and over matches no bracket, so
             // sekcje stays empty even though the gender is known. An unknown gender still throws.
-            int i2 = SwitchMaps.plci[plec.ordinal()];
+            int i2 = SwitchMaps.$SwitchMap$patient$Gender[plec.ordinal()];
             if (i2 == 1) {
                 // Each age bracket shifts all four bounds upward. For example, under the first
                 // gender mapping the normal band moves from 8 to 20, then 11 to 22, then 13 to 25.
@@ -123,7 +123,7 @@ public abstract class ScaleSections {
         }
         // The sections are always applied, including the empty list, so a call with an unsupported
         // type or age replaces any earlier sections instead of leaving them in place.
-        scale.setSections(sekcje);
+        scale.setSkala(sekcje);
     }
 
     /**
@@ -134,7 +134,7 @@ public abstract class ScaleSections {
      * section. An unmapped gender throws, but an age outside 18 to 99 returns the empty list.
      */
     public static final List gripStrengthSections(Context context, Gender plec, int wiek) {
-        int i = SwitchMaps.plci[plec.ordinal()];
+        int i = SwitchMaps.$SwitchMap$patient$Gender[plec.ordinal()];
         if (i == 1) {
             if (18 <= wiek && wiek < 20) {
                 // Here the "< " label is built by appending the formatted value to a builder that

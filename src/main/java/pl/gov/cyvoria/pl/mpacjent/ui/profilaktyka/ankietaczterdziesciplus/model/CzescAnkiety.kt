@@ -9,7 +9,7 @@ data class CzescAnkiety(
     @JvmField val numer: Int,
     @JvmField val nazwa: Int,
     val opis: SurveyParcelable,
-    @JvmField val pytania: List<Parcelable>
+    @JvmField val pytania: List<Pytanie>
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -45,12 +45,12 @@ data class CzescAnkiety(
                 }
             }
 
-            // The cast to List<Parcelable> does not check the elements.
+            // The cast to List<Pytanie> does not check the elements.
             return CzescAnkiety(
                 numer = numer,
                 nazwa = nazwa,
                 opis = opis,
-                pytania = pytania as List<Parcelable>
+                pytania = pytania as List<Pytanie>
             )
         }
         override fun newArray(size: Int): Array<CzescAnkiety?> = arrayOfNulls(size)
