@@ -26,25 +26,25 @@ public final class OrderFilterLambda extends CaseFunction implements Function0<O
         PrescriptionOrdersViewModel prescriptionOrdersViewModel = this.owner;
         switch (kind) {
             case 0:
-                FiltryZamowienErecept filtryZamowienErecept2 = (FiltryZamowienErecept) prescriptionOrdersViewModel.filterState.d();
+                FiltryZamowienErecept filtryZamowienErecept2 = (FiltryZamowienErecept) prescriptionOrdersViewModel.filters.d();
                 if(filtryZamowienErecept2 != null) {
-                    // The copy masks differ per kind (14, 13, 11), each leaving a different field
-                    // at its default; the rest are kept from the current filter.
-                    filtryZamowienErecept = FiltryZamowienErecept.copy$default(filtryZamowienErecept2, null, 14);
+                    // Each kind clears one field (the phrase, the start date, the end date); the
+                    // rest are kept from the current filter.
+                    filtryZamowienErecept = filtryZamowienErecept2.copy(null, filtryZamowienErecept2.getDataOd(), filtryZamowienErecept2.getDataDo(), filtryZamowienErecept2.getStatusy());
                 }
                 prescriptionOrdersViewModel.applyFilter(filtryZamowienErecept);
                 break;
             case 1:
-                FiltryZamowienErecept filtryZamowienErecept3 = (FiltryZamowienErecept) prescriptionOrdersViewModel.filterState.d();
+                FiltryZamowienErecept filtryZamowienErecept3 = (FiltryZamowienErecept) prescriptionOrdersViewModel.filters.d();
                 if(filtryZamowienErecept3 != null) {
-                    filtryZamowienErecept = FiltryZamowienErecept.copy$default(filtryZamowienErecept3, null, 13);
+                    filtryZamowienErecept = filtryZamowienErecept3.copy(filtryZamowienErecept3.getFraza(), null, filtryZamowienErecept3.getDataDo(), filtryZamowienErecept3.getStatusy());
                 }
                 prescriptionOrdersViewModel.applyFilter(filtryZamowienErecept);
                 break;
             default:
-                FiltryZamowienErecept filtryZamowienErecept4 = (FiltryZamowienErecept) prescriptionOrdersViewModel.filterState.d();
+                FiltryZamowienErecept filtryZamowienErecept4 = (FiltryZamowienErecept) prescriptionOrdersViewModel.filters.d();
                 if(filtryZamowienErecept4 != null) {
-                    filtryZamowienErecept = FiltryZamowienErecept.copy$default(filtryZamowienErecept4, null, 11);
+                    filtryZamowienErecept = filtryZamowienErecept4.copy(filtryZamowienErecept4.getFraza(), filtryZamowienErecept4.getDataOd(), null, filtryZamowienErecept4.getStatusy());
                 }
                 prescriptionOrdersViewModel.applyFilter(filtryZamowienErecept);
                 break;

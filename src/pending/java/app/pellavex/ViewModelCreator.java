@@ -101,7 +101,7 @@ import app.nearby.SearchRadius;
 
 import app.pelvovan.EkuzCertificateViewModel;
 
-import app.base.PermissionState;
+import permissions.PermissionState;
 
 import unavailable.ReferralUnavailableViewModel;
 
@@ -168,7 +168,7 @@ public final class ViewModelCreator extends CaseFunction implements Function2<Ob
                 // is resolved from the scope by class. Each scope.get in this list runs when the
                 // view model is created, in argument order.
                 return new PellaVexSzczepienieKrok1ViewModel(
-                        (SavedStateHandle) CommonUtils.getParameter(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
+                        (SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
                         (SourceHolder) scope.get(null, ClassReflection.forClass(SourceHolder.class), null),
                         (TextValidator) scope.get(null, ClassReflection.forClass(TextValidator.class), null),
                         (PhoneNumberValidator) scope.get(null, ClassReflection.forClass(PhoneNumberValidator.class), null),
@@ -185,7 +185,7 @@ public final class ViewModelCreator extends CaseFunction implements Function2<Ob
             }
             case 1: {
                 return new VaccineBookingViewModel(
-                        (SavedStateHandle) CommonUtils.getParameter(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
+                        (SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
                         (SettingsRefHolder) scope.get(null, ClassReflection.forClass(SettingsRefHolder.class), null),
                         (DocumentRefHolder) scope.get(null, ClassReflection.forClass(DocumentRefHolder.class), null),
                         (SessionRefHolder) scope.get(null, ClassReflection.forClass(SessionRefHolder.class), null));
@@ -193,21 +193,21 @@ public final class ViewModelCreator extends CaseFunction implements Function2<Ob
             case 2: {
                 // Unlike the other cases, this returns an InvalidateListener made from a
                 // VisitBundle taken from the parameters, with nothing resolved from the scope.
-                return new InvalidateListener((VisitBundle) CommonUtils.getParameter(scope, "$this$viewModel", parameters, "it", VisitBundle.class, null, null));
+                return new InvalidateListener((VisitBundle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", VisitBundle.class, null, null));
             }
             case 3: {
                 return new PellaVexWyborLokalizacjiViewModel(
-                        (SavedStateHandle) CommonUtils.getParameter(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
+                        (SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
                         (LocationSource) scope.get(null, ClassReflection.forClass(LocationSource.class), null));
             }
             case 6: {
                 // Cases 6, 7 and 11 to 14 each take their single dependency from the call
                 // parameters rather than the scope, so the caller must supply an object of that
                 // exact class.
-                return new DiagnosticTestsViewModel((IpomPlanner) CommonUtils.getParameter(scope, "$this$viewModel", parameters, "it", IpomPlanner.class, null, null));
+                return new DiagnosticTestsViewModel((IpomPlanner) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", IpomPlanner.class, null, null));
             }
             case 7: {
-                return new ObretixViewModel((ResultsHolder) CommonUtils.getParameter(scope, "$this$viewModel", parameters, "it", ResultsHolder.class, null, null));
+                return new ObretixViewModel((ResultsHolder) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", ResultsHolder.class, null, null));
             }
             case 8: {
                 // These view models need no arguments, yet the receiver and parameters are still
@@ -223,7 +223,7 @@ public final class ViewModelCreator extends CaseFunction implements Function2<Ob
             }
             case 10: {
                 return new IpomDocumentErrorViewModel(
-                        (SavedStateHandle) CommonUtils.getParameter(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
+                        (SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
                         (AuthHolder) scope.get(null, ClassReflection.forClass(AuthHolder.class), null),
                         (DiagnosticsRepository) scope.get(null, ClassReflection.forClass(DiagnosticsRepository.class), null),
                         (FileSources) scope.get(null, ClassReflection.forClass(FileSources.class), null),
@@ -231,20 +231,20 @@ public final class ViewModelCreator extends CaseFunction implements Function2<Ob
                         (DocumentCacheCleaner) scope.get(null, ClassReflection.forClass(DocumentCacheCleaner.class), null));
             }
             case 11: {
-                return new ConsultationsErrorViewModel((SummaryHolder) CommonUtils.getParameter(scope, "$this$viewModel", parameters, "it", SummaryHolder.class, null, null));
+                return new ConsultationsErrorViewModel((SummaryHolder) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SummaryHolder.class, null, null));
             }
             case 12: {
-                return new DraleTorViewModel((HistoryHolder) CommonUtils.getParameter(scope, "$this$viewModel", parameters, "it", HistoryHolder.class, null, null));
+                return new DraleTorViewModel((HistoryHolder) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", HistoryHolder.class, null, null));
             }
             case 13: {
-                return new VallaToViewModel((ReferralHolder) CommonUtils.getParameter(scope, "$this$viewModel", parameters, "it", ReferralHolder.class, null, null));
+                return new VallaToViewModel((ReferralHolder) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", ReferralHolder.class, null, null));
             }
             case 14: {
-                return new IpomErrorViewModel((DiagnosticsHolder) CommonUtils.getParameter(scope, "$this$viewModel", parameters, "it", DiagnosticsHolder.class, null, null));
+                return new IpomErrorViewModel((DiagnosticsHolder) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", DiagnosticsHolder.class, null, null));
             }
             case 17: {
                 return new CertificateFormViewModel(
-                        androidx.lifecycle.o1_2.of((SavedStateHandle) CommonUtils.getParameter(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null)),
+                        androidx.lifecycle.o1_2.of((SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null)),
                         (AttachmentClassifier) scope.get(null, ClassReflection.forClass(AttachmentClassifier.class), null),
                         (DocumentCacheCleaner) scope.get(null, ClassReflection.forClass(DocumentCacheCleaner.class), null),
                         (EkuzAttachmentMapper) scope.get(null, ClassReflection.forClass(EkuzAttachmentMapper.class), null),
@@ -252,13 +252,13 @@ public final class ViewModelCreator extends CaseFunction implements Function2<Ob
             }
             case 18: {
                 return new CertificateFormViewModel2(
-                        (SavedStateHandle) CommonUtils.getParameter(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
+                        (SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
                         (LockSender) scope.get(null, ClassReflection.forClass(LockSender.class), null),
                         (DocumentCacheCleaner) scope.get(null, ClassReflection.forClass(DocumentCacheCleaner.class), null));
             }
             case 19: {
                 return new SigningFormViewModel(
-                        (SavedStateHandle) CommonUtils.getParameter(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
+                        (SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
                         (SigningResultUrls) scope.get(null, ClassReflection.forClass(SigningResultUrls.class), null),
                         (LockSender) scope.get(null, ClassReflection.forClass(LockSender.class), null),
                         (SigningDependencies) scope.get(null, ClassReflection.forClass(SigningDependencies.class), null),
@@ -267,7 +267,7 @@ public final class ViewModelCreator extends CaseFunction implements Function2<Ob
             }
             case 20: {
                 return new StatusUbezpieczeniaZdrowotnegoViewModel(
-                        (SavedStateHandle) CommonUtils.getParameter(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
+                        (SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
                         (ProcedureHolder) scope.get(null, ClassReflection.forClass(ProcedureHolder.class), null),
                         (PermissionDateChecker) scope.get(null, ClassReflection.forClass(PermissionDateChecker.class), null));
             }
@@ -278,12 +278,12 @@ public final class ViewModelCreator extends CaseFunction implements Function2<Ob
             }
             case 22: {
                 return new CertificateListViewModel(
-                        androidx.lifecycle.o1_2.of((SavedStateHandle) CommonUtils.getParameter(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null)),
+                        androidx.lifecycle.o1_2.of((SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null)),
                         (ReportHolder) scope.get(null, ClassReflection.forClass(ReportHolder.class), null));
             }
             case 23: {
                 return new AddressFormViewModel(
-                        (SavedStateHandle) CommonUtils.getParameter(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
+                        (SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
                         (TextValidator) scope.get(null, ClassReflection.forClass(TextValidator.class), null),
                         (PhoneNumberValidator) scope.get(null, ClassReflection.forClass(PhoneNumberValidator.class), null),
                         (AttachmentRepository) scope.get(null, ClassReflection.forClass(AttachmentRepository.class), null),
@@ -294,7 +294,7 @@ public final class ViewModelCreator extends CaseFunction implements Function2<Ob
             }
             case 24: {
                 return new DeclarationViewModel(
-                        (SavedStateHandle) CommonUtils.getParameter(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
+                        (SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
                         (ZipCodeValidator) scope.get(null, ClassReflection.forClass(ZipCodeValidator.class), null),
                         (DigitsValidator) scope.get(null, ClassReflection.forClass(DigitsValidator.class), null),
                         (LocalityCodeValidator) scope.get(null, ClassReflection.forClass(LocalityCodeValidator.class), null),
@@ -303,12 +303,12 @@ public final class ViewModelCreator extends CaseFunction implements Function2<Ob
             }
             case 25: {
                 return new EkuzFormViewModel2(
-                        (SavedStateHandle) CommonUtils.getParameter(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
+                        (SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
                         (DocumentCacheCleaner) scope.get(null, ClassReflection.forClass(DocumentCacheCleaner.class), null));
             }
             case 26: {
                 return new EkuzCertificateViewModel(
-                        (SavedStateHandle) CommonUtils.getParameter(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
+                        (SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
                         (ReferenceHolder) scope.get(null, ClassReflection.forClass(ReferenceHolder.class), null),
                         (FileSources) scope.get(null, ClassReflection.forClass(FileSources.class), null),
                         (FileNameFormatter) scope.get(null, ClassReflection.forClass(FileNameFormatter.class), null),
@@ -316,7 +316,7 @@ public final class ViewModelCreator extends CaseFunction implements Function2<Ob
             }
             case 27: {
                 return new EkuzCertificateFormViewModel(
-                        (SavedStateHandle) CommonUtils.getParameter(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
+                        (SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
                         (SigningResultUrls) scope.get(null, ClassReflection.forClass(SigningResultUrls.class), null),
                         (LockSender) scope.get(null, ClassReflection.forClass(LockSender.class), null),
                         (SigningDependencies) scope.get(null, ClassReflection.forClass(SigningDependencies.class), null),
@@ -327,7 +327,7 @@ public final class ViewModelCreator extends CaseFunction implements Function2<Ob
             // with no case above. Changing it therefore changes what kind 28 builds.
             default: {
                 return new EkuzFormViewModel(
-                        (SavedStateHandle) CommonUtils.getParameter(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
+                        (SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
                         (TextValidator) scope.get(null, ClassReflection.forClass(TextValidator.class), null),
                         (PhoneNumberValidator) scope.get(null, ClassReflection.forClass(PhoneNumberValidator.class), null),
                         (AttachmentClassifier) scope.get(null, ClassReflection.forClass(AttachmentClassifier.class), null),
@@ -414,7 +414,7 @@ public final class ViewModelCreator extends CaseFunction implements Function2<Ob
                 Scope2 scope = (Scope2) first;
                 // Kind 16 reads its input under the receiver name "$this$factory", not
                 // "$this$viewModel", so a failed lookup reports that name.
-                Object input = CommonUtils.getParameter(scope, "$this$factory", (InstanceContext) second, "it", SearchInput.class, null, null);
+                Object input = CommonUtils.invokeWithClass(scope, "$this$factory", (InstanceContext) second, "it", SearchInput.class, null, null);
                 DocumentHolder documentHolder = (DocumentHolder) scope.get(null, ClassReflection.forClass(DocumentHolder.class), null);
                 // Kind 16 builds a RegionSearchSource, not a view model, so create is not used for
                 // it.

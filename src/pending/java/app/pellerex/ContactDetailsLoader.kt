@@ -19,7 +19,7 @@ class ContactDetailsLoader(private val provider: RemoteFetcher) {
         // context's name; every other state, including null, uses true.
         if (name is KontekstUserDataA) {
             val dataRepository: DaneTeleadresowe = withContext(Dispatchers.IO) {
-                ContactDataFetcher(repository, false)
+                ContactDataFetcher(repository, false).fetch()
             }
             // Name and surname come from the selected context, not from the fetched data.
             val info = name.kontekst.toPersonalData()
@@ -34,7 +34,7 @@ class ContactDetailsLoader(private val provider: RemoteFetcher) {
         }
         val accountUiState: DaneTeleadresowe =
             withContext(Dispatchers.IO) {
-                ContactDataFetcher(repository, true)
+                ContactDataFetcher(repository, true).fetch()
             }
         return accountUiState
     }

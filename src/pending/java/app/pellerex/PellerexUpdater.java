@@ -3,11 +3,11 @@ package app.pellerex;
 import util.ViewUtils;
 import account.AccountRepository;
 import contract.ApiClient;
-import pc.UpdateResult;
+import io.reactivex.Completable;
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneTeleadresowe;
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.ZakresModyfikacji;
 import kotlin.jvm.internal.Intrinsics;
-import yc.NoChange;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 
 public final class PellerexUpdater {
     public final ApiClient repository;
@@ -15,24 +15,23 @@ public final class PellerexUpdater {
     /**
      * Sends only a real change and records which of the three sections differ.
      */
-    public final UpdateResult updateContactData(DaneTeleadresowe teleadresowe, DaneTeleadresowe poprzednieDaneTeleadresowe) {
+    public final Completable updateContactData(DaneTeleadresowe teleadresowe, DaneTeleadresowe poprzednieDaneTeleadresowe) {
         Intrinsics.checkNotNullParameter(poprzednieDaneTeleadresowe, "poprzednieDaneTeleadresowe");
-        // Identical data returns NoChange without any service call, and a null new value with
+        // Identical data returns a completed Completable without any service call, and a null new value with
         // non-null previous data falls through to the field reads.
         if (Intrinsics.areEqual(teleadresowe, poprzednieDaneTeleadresowe)) {
-            return NoChange.INSTANCE;
+            return CompletableEmpty.INSTANCE;
         }
-        boolean adresChanged = !Intrinsics.areEqual(teleadresowe.daneAdresowe, poprzednieDaneTeleadresowe.daneAdresowe);
-        boolean kontaktChanged = !Intrinsics.areEqual(teleadresowe.daneKontaktowe, poprzednieDaneTeleadresowe.daneKontaktowe);
-        boolean kanalyChanged = !Intrinsics.areEqual(teleadresowe.kanalyPowiadomien, poprzednieDaneTeleadresowe.kanalyPowiadomien);
-        // Only the modification scope is replaced, and the value 7 is the mask argument of the
-        // copy call.
-        DaneTeleadresowe updated = DaneTeleadresowe.copy(teleadresowe, null, null, null, new ZakresModyfikacji(adresChanged, kontaktChanged, kanalyChanged), 7);
+        boolean adresChanged = !Intrinsics.areEqual(teleadresowe.getDaneAdresowe(), poprzednieDaneTeleadresowe.getDaneAdresowe());
+        boolean kontaktChanged = !Intrinsics.areEqual(teleadresowe.getDaneKontaktowe(), poprzednieDaneTeleadresowe.getDaneKontaktowe());
+        boolean kanalyChanged = !Intrinsics.areEqual(teleadresowe.getKanalyPowiadomien(), poprzednieDaneTeleadresowe.getKanalyPowiadomien());
+        // Only the modification scope is replaced.
+        DaneTeleadresowe updated = teleadresowe.copy(teleadresowe.getDaneKontaktowe(), teleadresowe.getDaneAdresowe(), teleadresowe.getKanalyPowiadomien(), new ZakresModyfikacji(adresChanged, kontaktChanged, kanalyChanged));
         // Works only when the repository is an AccountRepository, and any other type throws
         // ClassCastException.
         AccountRepository accountRepository = (AccountRepository) repository;
         accountRepository.getClass();
-        return ViewUtils.toResult(accountRepository.service.updateContactData(updated));
+        return ViewUtils.toResult(accountRepository.getSerwis().updateContactData(updated));
     }
 
     public PellerexUpdater(ApiClient repository) {

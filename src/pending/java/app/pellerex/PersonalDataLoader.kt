@@ -29,22 +29,23 @@ class PersonalDataLoader(
             -> {
                 // When offline, the repository data is used and the device fetch is skipped.
                 if (!online) {
-                    return repository.refreshPersonalData()
+                    return repository.fetchPersonalData()
                 }
                 // If the fetch returns null, a placeholder is built from the account name, or an
                 // empty string, with sex "M" and no PESEL.
                 return withContext(Dispatchers.IO) {
-                    DeviceStatusFetcher(repository)
+                    DeviceStatusFetcher(repository).fetch() as DaneOsobowe?
                 } ?: DaneOsobowe(
                     imie = provider.client.getAccountName() ?: "",
                     nazwisko = "",
                     plec = "M",
-                    pesel = null,
+                    dataUrodzenia = null,
                 )
             }
 
             is KontekstUserDataA -> return uiState.kontekst.toPersonalData()
             is KontekstUserDataB -> return uiState.kontekst.toPersonalData()
+            else -> return null
         }
     }
 }

@@ -57,7 +57,7 @@ public final class DoubleNumericQuestionViewModel {
         this.pytanie = pytanie;
         this.answerCallback = questionAnswerHandler;
         ArrayList arrayList = new ArrayList();
-        for (Object obj : pytanie.answers) {
+        for (Object obj : pytanie.getOdpowiedzi()) {
             if (obj instanceof Odpowiedz.PoleNumeryczne) {
                 arrayList.add(obj);
             }
@@ -65,7 +65,7 @@ public final class DoubleNumericQuestionViewModel {
         // Throws when the question holds no numeric answer.
         this.firstNumericAnswer = (Odpowiedz.PoleNumeryczne) arrayList.get(0);
         ArrayList arrayList2 = new ArrayList();
-        for (Object obj2 : this.pytanie.answers) {
+        for (Object obj2 : this.pytanie.getOdpowiedzi()) {
             if (obj2 instanceof Odpowiedz.PoleNumeryczne) {
                 arrayList2.add(obj2);
             }
@@ -73,7 +73,7 @@ public final class DoubleNumericQuestionViewModel {
         // Throws when there are fewer than two numeric answers.
         this.secondNumericAnswer = (Odpowiedz.PoleNumeryczne) arrayList2.get(1);
         ArrayList arrayList3 = new ArrayList();
-        for (Object obj3 : this.pytanie.answers) {
+        for (Object obj3 : this.pytanie.getOdpowiedzi()) {
             if (obj3 instanceof Odpowiedz.WielokrotnyWybor) {
                 arrayList3.add(obj3);
             }
@@ -85,10 +85,10 @@ public final class DoubleNumericQuestionViewModel {
         this.secondAnswerText = new v0_2(secondValue != null ? secondValue : "");
         Odpowiedz.PoleNumeryczne first = this.firstNumericAnswer;
         Odpowiedz.PoleNumeryczne second = this.secondNumericAnswer;
-        this.firstNumericAnswerIndex = first.index;
-        this.secondNumericAnswerIndex = second.index;
-        this.firstNumericAnswerLimit = first.limit;
-        this.secondNumericAnswerLimit = second.limit;
+        this.firstNumericAnswerIndex = first.getTekstBledu();
+        this.secondNumericAnswerIndex = second.getTekstBledu();
+        this.firstNumericAnswerLimit = first.getIloscZnakowDoWprowadzenia();
+        this.secondNumericAnswerLimit = second.getIloscZnakowDoWprowadzenia();
         String firstText = first.getWpisanaWartosc();
         Integer firstNumber;
         boolean firstOut;
@@ -119,20 +119,20 @@ public final class DoubleNumericQuestionViewModel {
             secondOut = !(otherText == null || otherText.length() == 0);
         }
         this.secondOutOfRange = secondOut;
-        this.firstExtraCode = first.extraCode;
-        this.secondExtraCode = second.extraCode;
-        this.firstPrecision = first.precision;
-        this.secondPrecision = second.precision;
+        this.firstExtraCode = first.getTytul();
+        this.secondExtraCode = second.getTytul();
+        this.firstPrecision = first.getPodpowiedz();
+        this.secondPrecision = second.getPodpowiedz();
         this.firstMin = first.getMinimalnaLiczba();
         this.firstMax = first.getMaksymalnaLiczba();
         this.secondMin = second.getMinimalnaLiczba();
         this.secondMax = second.getMaksymalnaLiczba();
         Odpowiedz.WielokrotnyWybor choice = this.multipleChoiceAnswer;
-        this.choiceIndex = choice != null ? Integer.valueOf(choice.index) : null;
+        this.choiceIndex = choice != null ? Integer.valueOf(choice.getTytul()) : null;
         this.hasChoiceAnswer = choice != null;
         // Must be assigned before inputStateFor is called below, because that method reads
         // choiceChecked.
-        this.choiceChecked = choice != null ? choice.checked : false;
+        this.choiceChecked = choice != null ? choice.getWybrano() : false;
         this.firstInputState = new v0_2(inputStateFor((String) this.firstAnswerText.d()));
         this.secondInputState = new v0_2(inputStateFor((String) this.secondAnswerText.d()));
         p0_2 firstLiveData = com.bumptech.glide.e_2.y(this.firstAnswerText);

@@ -62,7 +62,7 @@ public final class MultipleChoiceQuestionViewModel {
         this.questionNumber = questionNumber;
         this.question = question;
         this.onAnswered = onAnswered;
-        Iterable iterable = question.odpowiedzi;
+        Iterable iterable = question.getOdpowiedzi();
         ArrayList filterSort = new ArrayList();
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
@@ -79,9 +79,9 @@ public final class MultipleChoiceQuestionViewModel {
         if (odpowiedz$PoleTekstowe != null) {
             showTextField = true;
             // An empty rule list shows the field unconditionally.
-            if (!odpowiedz$PoleTekstowe.reguly.isEmpty()) {
+            if (!odpowiedz$PoleTekstowe.getRegula().isEmpty()) {
                 // With rules present, the text field is shown only when every rule points to a selected choice
-                Iterable answers = this.question.odpowiedzi;
+                Iterable answers = this.question.getOdpowiedzi();
                 ArrayList textAnswers = new ArrayList();
                 for (Object answer : answers) {
                     if (answer instanceof Odpowiedz.PoleTekstowe) {
@@ -99,13 +99,13 @@ public final class MultipleChoiceQuestionViewModel {
                 }
                 // A null rules list means hidden; it cannot happen here because the outer checks
                 // already passed.
-                List rules = ruledText == null ? null : ruledText.reguly;
+                List rules = ruledText == null ? null : ruledText.getRegula();
                 if (rules == null) {
                     showTextField = false;
                 } else {
                     Iterator ruleIterator = rules.iterator();
                     while (ruleIterator.hasNext()) {
-                        SurveyParcelableMarker rule = (SurveyParcelableMarker) ruleIterator.next();
+                        RegulaAnkiety rule = (RegulaAnkiety) ruleIterator.next();
                         boolean selected = false;
                         // A rule of any other type never counts as satisfied, so it hides the
                         // field.
@@ -114,14 +114,14 @@ public final class MultipleChoiceQuestionViewModel {
                             for (Object candidate : choices) {
                                 // Choices are matched by id; a rule whose id matches no choice
                                 // hides the field.
-                                if (Intrinsics.areEqual(((Odpowiedz.WielokrotnyWybor) candidate).id,
-                                        ((RegulaAnkiety.PojedynczyWybor) rule).idOdpowiedzi)) {
+                                if (Intrinsics.areEqual(((Odpowiedz.WielokrotnyWybor) candidate).getId(),
+                                        ((RegulaAnkiety.PojedynczyWybor) rule).getIdOdpowiedzi())) {
                                     choice = (Odpowiedz.WielokrotnyWybor) candidate;
                                     break;
                                 }
                             }
                             if (choice != null) {
-                                selected = choice.zaznaczona;
+                                selected = choice.getWybrano();
                             }
                         }
                         // Every rule must hold; the first failing one hides the field and stops
@@ -138,7 +138,7 @@ public final class MultipleChoiceQuestionViewModel {
         this.showTextField = showTextField;
         this.textState = new v0_2(
                 (odpowiedz$PoleTekstowe != null
-                        ? odpowiedz$PoleTekstowe.tekst
+                        ? odpowiedz$PoleTekstowe.getWybranaWartosc()
                         : null));
 
         // The placeholder reflects only the initial text; null or blank means empty.

@@ -46,14 +46,14 @@ public final class NumericQuestionViewModel {
         this.pytanie = pytanie;
         this.answerCallback = questionAnswerHandler;
         ArrayList arrayList = new ArrayList();
-        for (Object obj : pytanie.answers) {
+        for (Object obj : pytanie.getOdpowiedzi()) {
             if (obj instanceof Odpowiedz.PoleNumeryczne) {
                 arrayList.add(obj);
             }
         }
         this.numericAnswer = (Odpowiedz.PoleNumeryczne) q_2.q2(arrayList);
         ArrayList arrayList2 = new ArrayList();
-        for (Object obj2 : this.pytanie.answers) {
+        for (Object obj2 : this.pytanie.getOdpowiedzi()) {
             if (obj2 instanceof Odpowiedz.WielokrotnyWybor) {
                 arrayList2.add(obj2);
             }
@@ -63,35 +63,35 @@ public final class NumericQuestionViewModel {
         String value;
         // A missing field and a field with a null value both start as empty text, so the observed
         // text is never null from the start.
-        if (numeric == null || (value = numeric.value) == null) {
+        if (numeric == null || (value = numeric.getWpisanaWartosc()) == null) {
             value = "";
         }
         this.answerText = new v0_2(value);
-        this.numericAnswerIndex = numeric != null ? Integer.valueOf(numeric.index) : null;
+        this.numericAnswerIndex = numeric != null ? Integer.valueOf(numeric.getTekstBledu()) : null;
         Odpowiedz.WielokrotnyWybor choice = this.multipleChoiceAnswer;
-        this.choiceIndex = choice != null ? Integer.valueOf(choice.index) : null;
+        this.choiceIndex = choice != null ? Integer.valueOf(choice.getTytul()) : null;
         this.hasChoiceAnswer = choice != null;
-        boolean checked = choice != null ? choice.checked : false;
+        boolean checked = choice != null ? choice.getWybrano() : false;
         this.choiceChecked = checked;
-        this.numericAnswerLimit = numeric != null ? Integer.valueOf(numeric.limit) : null;
-        this.numericMin = numeric != null ? numeric.min : 0;
-        this.numericMax = numeric != null ? numeric.max : 0;
-        this.numericPrecision = numeric != null ? numeric.precision : 0;
+        this.numericAnswerLimit = numeric != null ? Integer.valueOf(numeric.getIloscZnakowDoWprowadzenia()) : null;
+        this.numericMin = numeric != null ? numeric.getMinimalnaLiczba() : 0;
+        this.numericMax = numeric != null ? numeric.getMaksymalnaLiczba() : 0;
+        this.numericPrecision = numeric != null ? numeric.getPodpowiedz() : 0;
         String str = (String) this.answerText.d();
         // A checked choice makes the input inactive whatever the text holds. Otherwise blank text
         // gives PUSTY and anything else gives DOMYSLNY.
         InputState inputState = checked ? InputState.NIEAKTYWNY : str == null || ch.m_2.f1(str) ? InputState.PUSTY : InputState.DOMYSLNY;
         this.inputState = new v0_2(inputState);
         boolean outOfRange = false;
-        if (numeric != null && numeric.value != null) {
+        if (numeric != null && numeric.getWpisanaWartosc() != null) {
             // Only text that parses to an integer is range-checked. Text such as "12.5" or "abc"
             // never sets outOfRange.
-            Integer parsed = ch.k_2.T0(numeric.value);
+            Integer parsed = ch.k_2.T0(numeric.getWpisanaWartosc());
             if (parsed != null) {
                 int number = parsed;
                 // Both bounds are inclusive: with min 18 and max 99, both 18 and 99 pass. A
                 // checked choice suppresses the flag.
-                if ((number < numeric.min || number > numeric.max) && !checked) {
+                if ((number < numeric.getMinimalnaLiczba() || number > numeric.getMaksymalnaLiczba()) && !checked) {
                     outOfRange = true;
                 }
             }

@@ -53,21 +53,21 @@ public final class NumericWithUnitViewModel {
         this.pytanie = pytanie;
         this.answerCallback = questionAnswerHandler;
         ArrayList arrayList = new ArrayList();
-        for (Object obj : pytanie.answers) {
+        for (Object obj : pytanie.getOdpowiedzi()) {
             if (obj instanceof Odpowiedz.PoleNumeryczne) {
                 arrayList.add(obj);
             }
         }
         this.numericAnswer = (Odpowiedz.PoleNumeryczne) q_2.q2(arrayList);
         ArrayList arrayList2 = new ArrayList();
-        for (Object obj2 : this.pytanie.answers) {
+        for (Object obj2 : this.pytanie.getOdpowiedzi()) {
             if (obj2 instanceof Odpowiedz.WielokrotnyWybor) {
                 arrayList2.add(obj2);
             }
         }
         this.multipleChoiceAnswer = (Odpowiedz.WielokrotnyWybor) q_2.q2(arrayList2);
         ArrayList arrayList3 = new ArrayList();
-        for (Object obj3 : this.pytanie.answers) {
+        for (Object obj3 : this.pytanie.getOdpowiedzi()) {
             if (obj3 instanceof Odpowiedz.PojedynczyWybor) {
                 arrayList3.add(obj3);
             }
@@ -75,7 +75,7 @@ public final class NumericWithUnitViewModel {
         // Throws IndexOutOfBoundsException when the question has no single-choice answer.
         this.firstSingleChoiceAnswer = (Odpowiedz.PojedynczyWybor) arrayList3.get(0);
         ArrayList arrayList4 = new ArrayList();
-        for (Object obj4 : this.pytanie.answers) {
+        for (Object obj4 : this.pytanie.getOdpowiedzi()) {
             if (obj4 instanceof Odpowiedz.PojedynczyWybor) {
                 arrayList4.add(obj4);
             }
@@ -85,41 +85,41 @@ public final class NumericWithUnitViewModel {
         this.secondSingleChoiceAnswer = (Odpowiedz.PojedynczyWybor) arrayList4.get(1);
         Odpowiedz.PoleNumeryczne numeric = this.numericAnswer;
         String value;
-        if (numeric == null || (value = numeric.value) == null) {
+        if (numeric == null || (value = numeric.getWpisanaWartosc()) == null) {
             value = "";
         }
         this.answerText = new v0_2(value);
-        this.numericAnswerIndex = numeric != null ? Integer.valueOf(numeric.index) : null;
+        this.numericAnswerIndex = numeric != null ? Integer.valueOf(numeric.getTekstBledu()) : null;
         Odpowiedz.WielokrotnyWybor choice = this.multipleChoiceAnswer;
-        this.choiceIndex = choice != null ? Integer.valueOf(choice.index) : null;
+        this.choiceIndex = choice != null ? Integer.valueOf(choice.getTytul()) : null;
         this.hasChoiceAnswer = choice != null;
-        boolean checked = choice != null ? choice.checked : false;
+        boolean checked = choice != null ? choice.getWybrano() : false;
         this.choiceChecked = checked;
-        this.numericAnswerLimit = numeric != null ? Integer.valueOf(numeric.limit) : null;
+        this.numericAnswerLimit = numeric != null ? Integer.valueOf(numeric.getIloscZnakowDoWprowadzenia()) : null;
         Odpowiedz.PojedynczyWybor firstChoice = this.firstSingleChoiceAnswer;
-        this.firstChoiceCode = firstChoice.index;
-        this.secondChoiceCode = this.secondSingleChoiceAnswer.index;
+        this.firstChoiceCode = firstChoice.getTytul();
+        this.secondChoiceCode = this.secondSingleChoiceAnswer.getTytul();
         // A selected first choice is flagged only while the multiple-choice answer is unchecked,
         // the same rule the numeric range uses.
-        this.firstChoiceOutOfRange = firstChoice.selected && !checked;
-        this.secondChoiceOutOfRange = this.secondSingleChoiceAnswer.selected && !checked;
-        this.numericMin = numeric != null ? numeric.min : 0;
-        this.numericMax = numeric != null ? numeric.max : 0;
-        this.numericPrecision = numeric != null ? numeric.precision : 0;
+        this.firstChoiceOutOfRange = firstChoice.getWybrano() && !checked;
+        this.secondChoiceOutOfRange = this.secondSingleChoiceAnswer.getWybrano() && !checked;
+        this.numericMin = numeric != null ? numeric.getMinimalnaLiczba() : 0;
+        this.numericMax = numeric != null ? numeric.getMaksymalnaLiczba() : 0;
+        this.numericPrecision = numeric != null ? numeric.getPodpowiedz() : 0;
         String str = (String) this.answerText.d();
         // Same rule as the other numeric views: checked gives NIEAKTYWNY, blank gives PUSTY,
         // otherwise DOMYSLNY.
         InputState inputState = checked ? InputState.NIEAKTYWNY : str == null || ch.m_2.f1(str) ? InputState.PUSTY : InputState.DOMYSLNY;
         this.inputState = new v0_2(inputState);
         boolean outOfRange = false;
-        if (numeric != null && numeric.value != null) {
+        if (numeric != null && numeric.getWpisanaWartosc() != null) {
             // a decimal comma is accepted as well
-            Double parsed = ch.k_2.S0(ch.m_2.r1(numeric.value, ",", "."));
+            Double parsed = ch.k_2.S0(ch.m_2.r1(numeric.getWpisanaWartosc(), ",", "."));
             if (parsed != null) {
                 double number = parsed;
                 // Bounds are inclusive. With min 40 and max 200, 200.0 passes and 200.1 is out of
                 // range.
-                if ((number < numeric.min || number > numeric.max) && !checked) {
+                if ((number < numeric.getMinimalnaLiczba() || number > numeric.getMaksymalnaLiczba()) && !checked) {
                     outOfRange = true;
                 }
             }

@@ -8,7 +8,7 @@ import app.reminder2.ReminderScheduler
 import app.reminder9.Reminder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import reminders.AlarmScheduler
+import reminders.Scheduler as AlarmScheduler
 import reminders.MobileErrorException
 
 /**

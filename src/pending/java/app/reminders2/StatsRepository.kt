@@ -6,6 +6,9 @@ import app.schedule3.ClientHolder
 import app.schedule3.DateRangeSource
 import app.schedule3.SyncSource
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
+import model.measurement.BodyMeasurement
+import model.measurement.FitnessTest
 import util.ViewUtils
 import java.util.Date
 
@@ -15,18 +18,18 @@ class StatsRepository(
     val levelRepo: DateRangeSource,
 ) {
     suspend fun loadTypeOneSummary(from: Date, to: Date): MeasurementElement? {
-        val reminderDao5 = ViewUtils.executeQuery(
-            (trainingRepo.client as RealmRepository).getHandlerScope(),
+        val reminderDao5 = ViewUtils.query(
+            (trainingRepo.client as RealmRepository).handlerScope,
             RealmQueryTask(from, to, 6)
-        ).await()
+        ).awaitSingleOrNull() as BodyMeasurement?
         val kartiThird = reminderDao5?.let {
             MeasurementResult(it.measurementDate, it.weight ?: 0.toDouble())
         }
 
-        val reminderDao6 = ViewUtils.executeQuery(
-            (trainingRepo.client as RealmRepository).getHandlerScope(),
+        val reminderDao6 = ViewUtils.query(
+            (trainingRepo.client as RealmRepository).handlerScope,
             RealmQueryTask(from, to, 4)
-        ).await()
+        ).awaitSingleOrNull() as BodyMeasurement?
         val kartiFour = reminderDao6?.let {
             MeasurementResult(it.measurementDate, it.weight ?: 0.toDouble())
         }
@@ -45,20 +48,20 @@ class StatsRepository(
     }
 
     suspend fun loadTypeTwoSummary(from: Date, to: Date): MeasurementElement? {
-        val reminderDao5 = ViewUtils.executeQuery(
-            (trainingRepo.client as RealmRepository).getHandlerScope(),
+        val reminderDao5 = ViewUtils.query(
+            (trainingRepo.client as RealmRepository).handlerScope,
             RealmQueryTask(from, to, 5)
-        ).await()
+        ).awaitSingleOrNull() as BodyMeasurement?
         // A missing waist size becomes 0.0, so a zero value stands for an empty reading and not a
         // real measurement.
         val kartiThird = reminderDao5?.let {
             MeasurementResult(it.measurementDate, it.waistSize ?: 0.toDouble())
         }
 
-        val reminderDao6 = ViewUtils.executeQuery(
-            (trainingRepo.client as RealmRepository).getHandlerScope(),
+        val reminderDao6 = ViewUtils.query(
+            (trainingRepo.client as RealmRepository).handlerScope,
             RealmQueryTask(from, to, 3)
-        ).await()
+        ).awaitSingleOrNull() as BodyMeasurement?
         val kartiFour = reminderDao6?.let {
             MeasurementResult(it.measurementDate, it.waistSize ?: 0.toDouble())
         }
@@ -76,10 +79,10 @@ class StatsRepository(
 
     suspend fun loadTypeThreeSummary(from: Date, to: Date): FitnessTestRangeElement? {
         val reminderDao7 = levelRepo.observeRange(from, to).await()
-        val kartiFive = ViewUtils.executeQuery(
-            (levelRepo.client as RealmRepository).getHandlerScope(),
+        val kartiFive = ViewUtils.query(
+            (levelRepo.client as RealmRepository).handlerScope,
             RealmQueryTask(from, to, 8)
-        ).await()
+        ).awaitSingleOrNull() as FitnessTest?
         if (reminderDao7 != null || kartiFive != null) {
             val date7 = reminderDao7?.testDate
             // Compares raw millisecond times; two null dates also count as equal here.

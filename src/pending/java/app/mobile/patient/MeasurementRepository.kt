@@ -30,14 +30,14 @@ internal class MeasurementRepository(
     fun toMeasurement(dto: DanePomiaruProfilaktycznego): ProfilaxisReport {
         // Blood pressure is kept only when both systolic and diastolic values are present;
         // otherwise it is null.
-        val bloodPressure = if (dto.diastolicPressure != null && dto.systolicPressure != null) {
-            Cisnienie(dto.systolicPressure!!, dto.diastolicPressure!!)
+        val bloodPressure = if (dto.cisnienieRozkurczowe != null && dto.cisnienieSkurczowe != null) {
+            Cisnienie(dto.cisnienieSkurczowe!!, dto.cisnienieRozkurczowe!!)
         } else {
             null
         }
         // Any gender code other than "M", including null, maps to KOBIETA.
-        val gender = if (dto.gender == "M") Gender.MEZCZYZNA else Gender.KOBIETA
+        val gender = if (dto.plec == "M") Gender.MEZCZYZNA else Gender.KOBIETA
         // The first argument is always null for a freshly imported report.
-        return ProfilaxisReport(null, dto.ward, dto.date, gender, dto.age, dto.weight, dto.height, dto.bmi, dto.pulse, dto.bodyFat, dto.waterContent, dto.muscleMass, dto.boneMass, dto.visceralFat, bloodPressure, dto.saturation, dto.recommendations, dto.glucose)
+        return ProfilaxisReport(null, dto.nfz, dto.data, gender, dto.wiek, dto.wzrost, dto.obwodPasa, dto.waga, dto.wiekMetaboliczny, dto.bmi, dto.tluszcz, dto.tluszczTrzewny, dto.woda, dto.miesnie, bloodPressure, dto.saturacja, dto.silaDloni, dto.temperatura)
     }
 }
