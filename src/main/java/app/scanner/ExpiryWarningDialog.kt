@@ -2,8 +2,8 @@ package app.scanner
 
 import android.content.Context
 import android.os.Bundle
-import b00.BaseDialog
-import app.binding.DialogWaznosciLekuBinding
+import app.base.BaseDialog
+import app.binding.ScrollContentBinding as DialogWaznosciLekuBinding
 import pl.gov.bellano.mojeikp.R
 
 /**
