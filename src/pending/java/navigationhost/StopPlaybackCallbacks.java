@@ -5,14 +5,13 @@ import android.app.Application;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavController;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.navigation2.j0_2;
-
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity;
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.nawigacja.ZamknijZNawigacjaKt$zatrzymajZNawigacja$obserwatorZatrzymujacyOdtwarzanie$1;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.nawigacja.PlaybackStopObserver;
 
 import s7.a_2;
 
@@ -27,16 +26,15 @@ public final class StopPlaybackCallbacks implements Application.ActivityLifecycl
     public final AtomicReference lifecycleOwner;
 
     /**
-     * Id passed to the controller's e() to look up the host entry whose C field is the lifecycle
-     * owner.
+     * The destination whose back-stack entry's lifecycle the stop observer follows.
      */
     public final int navHostId;
 
-    public final ZamknijZNawigacjaKt$zatrzymajZNawigacja$obserwatorZatrzymujacyOdtwarzanie$1 stopObserver;
+    public final PlaybackStopObserver stopObserver;
 
     public final Application application;
 
-    public StopPlaybackCallbacks(AtomicReference controllerReference, AtomicReference ownerReference, int navHostId, ZamknijZNawigacjaKt$zatrzymajZNawigacja$obserwatorZatrzymujacyOdtwarzanie$1 observer, Application application) {
+    public StopPlaybackCallbacks(AtomicReference controllerReference, AtomicReference ownerReference, int navHostId, PlaybackStopObserver observer, Application application) {
         this.activeController = controllerReference;
         this.lifecycleOwner = ownerReference;
         this.navHostId = navHostId;
@@ -51,7 +49,7 @@ public final class StopPlaybackCallbacks implements Application.ActivityLifecycl
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityDestroyed(Activity activity) {
-        j0_2 navController;
+        NavController navController;
         a_2.m(activity, "activity");
         // Non-MainActivity activities give a null controller, which matches only while nothing is
         // tracked.
@@ -64,9 +62,9 @@ public final class StopPlaybackCallbacks implements Application.ActivityLifecycl
             // On a configuration change the observer is removed from the old owner but the
             // callbacks stay registered, so the recreated activity can claim the slot again.
             if (activity.isChangingConfigurations()) {
-                b0_2 owner = (b0_2) this.lifecycleOwner.get();
+                Lifecycle owner = (Lifecycle) this.lifecycleOwner.get();
                 if (owner != null) {
-                    owner.c(this.stopObserver);
+                    owner.removeObserver(this.stopObserver);
                 }
             } else {
                 // On a real destroy the callbacks unregister themselves and stop watching later
@@ -89,7 +87,7 @@ public final class StopPlaybackCallbacks implements Application.ActivityLifecycl
         a_2.m(activity, "activity");
         if (activity instanceof MainActivity) {
             MainActivity mainActivity = (MainActivity) activity;
-            j0_2 navController = mainActivity.getNavController();
+            NavController navController = mainActivity.getNavController();
             // Claims the slot only when no controller is registered yet.
             boolean registered = false;
             while (true) {
@@ -103,8 +101,8 @@ public final class StopPlaybackCallbacks implements Application.ActivityLifecycl
             if (registered) {
                 // The owner is stored before the observer is added, so onActivityDestroyed can
                 // find it and remove the observer.
-                this.lifecycleOwner.set(mainActivity.getNavController().e(this.navHostId).C);
-                ((b0_2) this.lifecycleOwner.get()).a(this.stopObserver);
+                this.lifecycleOwner.set(mainActivity.getNavController().getBackStackEntry(this.navHostId).getLifecycle());
+                ((Lifecycle) this.lifecycleOwner.get()).addObserver(this.stopObserver);
             }
         }
     }
@@ -130,7 +128,7 @@ public final class StopPlaybackCallbacks implements Application.ActivityLifecycl
         }
         if (activity instanceof MainActivity) {
             MainActivity mainActivity = (MainActivity) activity;
-            j0_2 navController = mainActivity.getNavController();
+            NavController navController = mainActivity.getNavController();
             boolean registered = false;
             while (true) {
                 if (this.activeController.compareAndSet(null, navController)) {
@@ -143,8 +141,8 @@ public final class StopPlaybackCallbacks implements Application.ActivityLifecycl
             // Later starts of the same activity find the slot taken and do not add the observer
             // again.
             if (registered) {
-                this.lifecycleOwner.set(mainActivity.getNavController().e(this.navHostId).C);
-                ((b0_2) this.lifecycleOwner.get()).a(this.stopObserver);
+                this.lifecycleOwner.set(mainActivity.getNavController().getBackStackEntry(this.navHostId).getLifecycle());
+                ((Lifecycle) this.lifecycleOwner.get()).addObserver(this.stopObserver);
             }
         }
     }

@@ -20,16 +20,15 @@ import kotlin.jvm.internal.Lambda;
 
 import navigationhost.OpenIntentContinuation;
 
-import notification.AppNotification;
+import app.notification.AppNotification;
 
-import notificationdata.LocalNotificationData;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity;
 import pl.gov.cyvoria.pl.mpacjent.ui.listapowiadomien.ListaPowiadomienFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBindingAdapters;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * An action on a local notification: mode 0 deletes it, and any other mode opens its deep link.
@@ -45,7 +44,7 @@ public final class NotificationAction extends Lambda implements Function0 {
                 ListaPowiadomienFragment listaPowiadomienFragment = this.fragment;
                 AppNotification appNotification = this.notification;
                 NotificationsViewModel viewModel = listaPowiadomienFragment.getViewModel();
-                LocalNotificationData data = appNotification.data;
+                app.data.AppNotification data = appNotification.data;
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(data, "powiadomienie");
                 // The removal runs on the IO dispatcher through the fragment's view model.
@@ -64,7 +63,7 @@ public final class NotificationAction extends Lambda implements Function0 {
                         Intent deeplinkIntent = MainActivity.intentFactory.buildDeepLinkIntent(activity, intValue, null, false);
                         // The intent is opened in the fragment's lifecycle scope, so the work ends
                         // with the fragment.
-                        DrawableUtils.launch(ViewBindingAdapters.lifecycleScope(listaPowiadomienFragment2), null, 0, new OpenIntentContinuation(activity, listaPowiadomienFragment2, deeplinkIntent, null), 3);
+                        DrawableUtils.launch(LifecycleOwnerKt.getLifecycleScope(listaPowiadomienFragment2), null, 0, new OpenIntentContinuation(activity, listaPowiadomienFragment2, deeplinkIntent, null), 3);
                     }
                 }
                 break;

@@ -17,16 +17,13 @@ import kotlin.jvm.internal.Lambda;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 
-import navigation.DocumentNavigation;
 import app.navigation.EventKey;
-import navigation.LinkNavigation;
 import app.navigation.NavDirectionSzczegolyRecepty;
 import app.navigation.NavDirectionSzczegolySkierowania;
 
 import app.notification.ExternalNotification;
 
 import app.data.NotificationData;
-import notificationdata.NotificationTypeCompanion;
 
 import notificationtypes.NotificationTypes;
 
@@ -35,7 +32,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie;
 import pl.gov.cyvoria.pl.mpacjent.ui.listapowiadomien.ListaPowiadomienFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.DaneKontekstuParcelable;
 
-import prescriptions.PrescriptionNavigation;
+import app.prescriptionlist.NavigationActionFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,7 +66,7 @@ public final class NotificationClickAction extends Lambda implements Function0 {
                 viewModel2.getClass();
                 Intrinsics.checkNotNullParameter(danePowiadomienia, "danePowiadomienia");
                 OneShotLiveData resultLiveData = viewModel2.resultLiveData;
-                PrescriptionNavigation prescriptionNavigation = InsuranceBasisMapping.navigation;
+                NavigationActionFactory prescriptionNavigation = new NavigationActionFactory();
                 String packageKey = danePowiadomienia.kluczPakietuRecept;
                 // A missing package key is sent as an empty string instead of null.
                 BindingAdapters.post(resultLiveData, prescriptionNavigation.createPackageNavigation(packageKey == null ? "" : packageKey));
@@ -95,11 +92,10 @@ public final class NotificationClickAction extends Lambda implements Function0 {
                 if (powiadomienie$TypPowiadomienia2 == powiadomienie$TypPowiadomienia) {
                     String str = danePowiadomienia2.link;
                     if (str != null) {
-                        EventKey linkNavigation = LinkNavigation.Companion;
                         BindingAdapters.post(oneShotLiveData, EventKey.fromLink(str));
                     }
                 } else {
-                    NotificationTypeCompanion typeCompanion = Powiadomienie.TypPowiadomienia.Companion;
+                    Powiadomienie.TypPowiadomienia.Companion typeCompanion = Powiadomienie.TypPowiadomienia.Companion;
                     // Only WYSTAWIENIE_RECEPTY counts as a prescription here.
                     boolean isPrescription = ArraysKt.contains(new Powiadomienie.TypPowiadomienia[]{Powiadomienie.TypPowiadomienia.WYSTAWIENIE_RECEPTY}, powiadomienie$TypPowiadomienia2);
                     Powiadomienie.Odbiorca odbiorca = danePowiadomienia2.odbiorca;
@@ -108,20 +104,14 @@ public final class NotificationClickAction extends Lambda implements Function0 {
                         // The screen-open analytics event is tracked before the navigation is
                         // posted.
                         Analytics.track(AnalyticsEvent.SZCZEGOLY_ERECEPTY_OTWARCIE_EKRANU);
-                        PrescriptionNavigation prescriptionNavigation = InsuranceBasisMapping.navigation;
                         // The recipient is mapped to an entitlement type so the details screen
                         // opens in the right context.
                         DaneKontekstuParcelable parcelable = new DaneKontekstuParcelable(OdbiorcaMapper.toTypUprawnienia(odbiorca));
-                        EventKey linkNavigation = LinkNavigation.Companion;
-                        EventKey documentNavigation = DocumentNavigation.Companion;
                         BindingAdapters.post(oneShotLiveData, new NavDirectionSzczegolyRecepty(null, danePowiadomienia2.idPakietuRecept, parcelable));
                     } else if (ArraysKt.contains(NotificationTypes.referralTypes(typeCompanion), powiadomienie$TypPowiadomienia2)) {
                         Function1 analyticsListener = Analytics.listener;
                         Analytics.track(AnalyticsEvent.SZCZEGOLY_ESKIEROWANIA_OTWARCIE_EKRANU);
-                        PrescriptionNavigation prescriptionNavigation = InsuranceBasisMapping.navigation;
                         DaneKontekstuParcelable parcelable = new DaneKontekstuParcelable(OdbiorcaMapper.toTypUprawnienia(odbiorca));
-                        EventKey linkNavigation = LinkNavigation.Companion;
-                        EventKey documentNavigation = DocumentNavigation.Companion;
                         BindingAdapters.post(oneShotLiveData, new NavDirectionSzczegolySkierowania(null, danePowiadomienia2.idSkierowania, parcelable));
                     }
                 }

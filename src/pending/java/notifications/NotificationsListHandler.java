@@ -28,13 +28,12 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 
-import navgraph.NavigationGraph;
+import androidx.navigation.NavGraph;
 
-import notification.AppNotification;
+import app.notification.AppNotification;
 import app.notification.ExternalNotification;
 import app.notification.Notification2;
 
-import notificationdata.LocalNotificationData;
 import app.data.NotificationData;
 
 import notification2.NotificationItem;
@@ -127,7 +126,7 @@ public final class NotificationsListHandler extends Lambda implements Function1 
                                 if (offlineMode || data.typPowiadomienia == Powiadomienie.TypPowiadomienia.OGOLNE) {
                                     Context context = fragment.requireView().getContext();
                                     Intrinsics.checkNotNullExpressionValue(context, "requireView().context");
-                                    NavigationGraph navGraph = DrawableUtils.findNavController(fragment).getGraph();
+                                    NavGraph navGraph = DrawableUtils.findNavController(fragment).getGraph();
                                     // Offline, only general notifications with a usable link can
                                     // be opened.
                                     if (data.typPowiadomienia == Powiadomienie.TypPowiadomienia.OGOLNE) {
@@ -172,7 +171,7 @@ public final class NotificationsListHandler extends Lambda implements Function1 
                             }
                             AppNotification appNotification = (AppNotification) powiadomienie;
                             NotificationAction deleteAction = new NotificationAction(fragment, appNotification);
-                            LocalNotificationData data = appNotification.data;
+                            app.data.AppNotification data = appNotification.data;
                             boolean canOpen = false;
                             // Of the local types, only certificate expiry can be opened; the
                             // reminder and prevention types get delete only, and unknown types

@@ -18,12 +18,12 @@ import app.flow2.OneShotLiveData;
 import app.notification.ExternalNotification;
 import app.notification.Notification2;
 import app.notification.NotificationDependencies;
-import app.notification.NotificationMapper;
+import notification.NotificationMapper;
 import app.notification.NotificationPresenter;
 import app.notification.SaveFailureHandler;
 import app.notification.SyncDependencies;
 import app.offline.di.ModuleDefinition;
-import app.permission.PermissionState;
+import permissions.PermissionState;
 import app.reminder4.ErrorHandler;
 
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ public final class NotificationsViewModel extends BaseViewModel {
         this.isRefreshing = new v0_2(Boolean.FALSE);
         this.eventQueue = new OneShotLiveData();
         // Without the post-notifications permission the event queue is cleared at start.
-        if (!permissionState.isGranted("android.permission.POST_NOTIFICATIONS")) {
+        if (!permissionState.hasPermission("android.permission.POST_NOTIFICATIONS")) {
             BindingAdapters.clearValue(this.eventQueue);
         }
     }

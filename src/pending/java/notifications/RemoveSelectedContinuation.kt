@@ -1,7 +1,7 @@
 package notifications
 
-import model.AppNotification
-import notification.LocalNotification
+import app.data.AppNotification
+import app.notification.AppNotification as LocalNotification
 
 suspend fun NotificationsViewModel.removeSelected(item: AppNotification) {
     mapper.dataSource.delete(item.idPowiadomienia)

@@ -18,11 +18,11 @@ public final class SessionStorage implements InsuranceBasisMapping, Cancellable,
 
     @Override
     public final void stop() {
-        ((PreferencesHost) this.storage).reset();
+        ((PreferencesHost) this.storage).clear();
     }
 
     @Override
     public final void refresh() {
-        ((PreferencesHost) this.storage).reset();
+        ((PreferencesHost) this.storage).clear();
     }
 }

@@ -2,7 +2,6 @@ package app.notification;
 
 import java.util.Date;
 
-import app.data.AppNotificationData;
 import app.util.Comparisons;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AppNotification implements Notification2 {
 
-    public final AppNotificationData data;
+    public final app.data.AppNotification data;
 
-    public AppNotification(AppNotificationData danePowiadomienia) {
+    public AppNotification(app.data.AppNotification danePowiadomienia) {
         Intrinsics.checkNotNullParameter(danePowiadomienia, "danePowiadomienia");
         this.data = danePowiadomienia;
     }
@@ -46,7 +45,7 @@ public final class AppNotification implements Notification2 {
 
     @Override
     public final boolean isSilent() {
-        return this.data.silent;
+        return this.data.czyPrzeczytane;
     }
 
     @Override

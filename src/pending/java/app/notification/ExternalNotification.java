@@ -46,7 +46,7 @@ public final class ExternalNotification implements Notification2 {
 
     @Override
     public final boolean isSilent() {
-        return this.data.silent;
+        return this.data.przeczytano;
     }
 
     @Override

@@ -2,20 +2,22 @@ package app.security;
 
 import android.content.Context;
 
-import app.dispatch2.TaskDispatcher;
+import android.os.Build;
 
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class LazyContext {
 
     public final Context context;
 
-    public final LazyValue lazyValue;
+    public final Lazy lazyValue;
 
     public LazyContext(Context context) {
         this.context = context;
-        // The lazy value is produced through a dispatcher that receives this holder.
-        TaskDispatcher taskDispatcher = new TaskDispatcher(15, this);
-        this.lazyValue = new LazyValue(taskDispatcher);
+        // Whether the device has a StrongBox key store, read once on first use (R8's merged
+        // lambda s_2 case 15): only API 28 and above are asked.
+        this.lazyValue = LazyKt.lazy(() -> Build.VERSION.SDK_INT >= 28
+                && context.getPackageManager().hasSystemFeature("android.hardware.strongbox_keystore"));
     }
 }
