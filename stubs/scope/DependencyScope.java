@@ -7,4 +7,9 @@ public class DependencyScope extends Scope2 {
     protected DependencyScope(Scope scope) {
         super(scope);
     }
+
+    /** get under the name app.di.DefinitionLambda calls it by. */
+    public final Object resolve(Object first, kotlin.reflect.KClass clazz, Object last) {
+        return get(first, clazz, last);
+    }
 }

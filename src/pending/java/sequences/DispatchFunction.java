@@ -116,7 +116,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(kontekst, "kontekst");
                 // The payload here must be an ObservablePairHolder whose source is a
                 // ZalvavanRepository with a RealmRepository sessionStore.
-                Single source = ViewUtils.loadFacility(((RealmRepository) ((ZalvavanRepository) ((ObservablePairHolder) payload).source).sessionStore).getHandlerScope(), new PrescriptionReader(kontekst.peselOid, 0));
+                Single source = ViewUtils.loadFacility(((RealmRepository) ((ZalvavanRepository) ((ObservablePairHolder) payload).source).sessionStore).getHandlerScope(), new PrescriptionReader(kontekst.getPeselOid(), 0));
                 // Both branches wrap their source the same way and pass the same fe.s_2.v value.
                 // They differ only in the reader argument, the mapper flag and the ProxyFunction
                 // index.
@@ -128,7 +128,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(kontekst, "kontekst");
                 // Here the payload must be a SourceSubscriberPair whose subscriber is a
                 // RepoViewModel with a RealmRepository client. The reader gets 5 instead of 0.
-                Single skierowaniaSource = ViewUtils.loadFacility(((RealmRepository) ((RepoViewModel) ((SourceSubscriberPair) payload).subscriber).client).getHandlerScope(), new PrescriptionReader(kontekst.peselOid, 5));
+                Single skierowaniaSource = ViewUtils.loadFacility(((RealmRepository) ((RepoViewModel) ((SourceSubscriberPair) payload).subscriber).client).getHandlerScope(), new PrescriptionReader(kontekst.getPeselOid(), 5));
                 Single skierowaniaWithFallback = skierowaniaSource.onErrorReturnItem(emptyValue);
                 KontekstMapper skierowaniaMapper = new KontekstMapper(kontekst, 1);
                 ProxyFunction skierowaniaTransform = new ProxyFunction(27, skierowaniaMapper);
@@ -152,30 +152,30 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 // Surveys are converted in input order and then added to ankiety in that same
                 // order.
                 s0_2 ankiety = new s0_2();
-                Iterable<Melvalin> ankietyList = ankiet.ankiety;
+                Iterable<Melvalin> ankietyList = ankiet.getAnkiety();
                 int size = fe.n_2.V1(ankietyList);
                 ArrayList list = new ArrayList<>(size);
                 for (Melvalin melvalin : ankietyList) {
                     Intrinsics.checkNotNullParameter(melvalin, "<this>");
-                    long identyfikatorAnkiety = melvalin.identyfikatorAnkiety;
-                    Melvalin.Status status = melvalin.status;
+                    long identyfikatorAnkiety = melvalin.getIdentyfikatorAnkiety();
+                    Melvalin.Status status = melvalin.getStatus();
                     // A missing status is stored as null rather than failing. Any other status is
                     // stored by its constant name, so renaming a constant changes what is written.
                     String statusName = status != null ? status.name() : null;
-                    boolean czyNowa = melvalin.czyNowa;
-                    Date dataZakonczenia = melvalin.dataZakonczeniaAnkiety;
-                    String nazwaAnkiety = melvalin.nazwaAnkiety;
-                    String opisAnkiety = melvalin.opisAnkiety;
-                    RegulaminAnkiety regulaminAnkiety = melvalin.regulaminAnkiety;
+                    boolean czyNowa = melvalin.getCzyNowa();
+                    Date dataZakonczenia = melvalin.getDataZakonczeniaAnkiety();
+                    String nazwaAnkiety = melvalin.getNazwaAnkiety();
+                    String opisAnkiety = melvalin.getOpisAnkiety();
+                    RegulaminAnkiety regulaminAnkiety = melvalin.getRegulaminAnkiety();
                     SurveyContent surveyContent = null;
                     // A survey without a regulamin gets a null SurveyContent.
                     if (regulaminAnkiety != null) {
-                        String regulaminNazwa = regulaminAnkiety.nazwaAnkiety;
-                        String regulaminOpis = regulaminAnkiety.opisAnkiety;
-                        String logo = regulaminAnkiety.logo;
-                        String opisLogo = regulaminAnkiety.opisLogo;
-                        String naglowek = regulaminAnkiety.naglowek;
-                        String tresc = regulaminAnkiety.tresc;
+                        String regulaminNazwa = regulaminAnkiety.getNazwaAnkiety();
+                        String regulaminOpis = regulaminAnkiety.getOpisAnkiety();
+                        String logo = regulaminAnkiety.getLogo();
+                        String opisLogo = regulaminAnkiety.getOpisLogo();
+                        String naglowek = regulaminAnkiety.getNaglowek();
+                        String tresc = regulaminAnkiety.getTresc();
                         surveyContent = new SurveyContent(regulaminNazwa, regulaminOpis, logo, opisLogo, naglowek, tresc);
                     }
                     list.add(new Survey(identyfikatorAnkiety, statusName, czyNowa, dataZakonczenia, nazwaAnkiety, opisAnkiety, surveyContent));
@@ -185,9 +185,9 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 }
                 // Birth date and plec must be non-null. The checks throw after the surveys are
                 // converted but before realm.q0 is reached.
-                Date dataUrodzenia = ankiet.dataUrodzenia;
+                Date dataUrodzenia = ankiet.getDataUrodzenia();
                 Intrinsics.checkNotNullParameter(dataUrodzenia, "dataUrodzenia");
-                String plec = ankiet.plec;
+                String plec = ankiet.getPlec();
                 Intrinsics.checkNotNullParameter(plec, "plec");
                 // The response is stamped with the time of this call, not a time taken from the
                 // payload.

@@ -201,7 +201,7 @@ class DiModuleFunction(@JvmField val switchId: Int) : Function1<Any?, Any?> {
                 Declarations.declare(BeanDefinitionSpec(root, ContactAddressFormViewModel::class, null, definition, 2), config)
             }
             8 -> {
-                val definition = app.factories.ViewModelFactory(0)
+                val definition = DefinitionLambda.DOCUMENT
                 val root = ScopeNames.ROOT
                 Declarations.declare(BeanDefinitionSpec(root, DocumentViewModel::class, null, definition, 2), config)
             }

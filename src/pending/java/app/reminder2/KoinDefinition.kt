@@ -28,7 +28,7 @@ import app.context.PackageNameProvider
 import app.context.PermissionDateChecker
 import app.contactedit.ContactAddressFormViewModel
 import app.contextsource.ContextSourceViewModel
-import app.viewmodel2.DashboardViewModel
+import actions.DocumentViewModel as DashboardViewModel
 import app.data.notifications.DataSource
 import app.deeplink.DeeplinkViewModel
 import app.documents3.DocumentCacheCleaner
@@ -39,7 +39,7 @@ import app.errors.SuspendTaskRunner
 import app.calnedor.flow.PrescriptionViewModel as PrescriptionListViewModel
 import app.filter.TelnoViaViewModel
 import config.SettingsAccess as FreeDrugsRepository
-import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlin.Function2 as TwoArgFunction
 import app.future.Failure
 import app.holders.ReferenceHolderOne as ReferenceHolder
 import app.init.InAppReviewHelper
@@ -377,7 +377,7 @@ class KoinDefinition(@JvmField val kind: Int) : CaseFunction(2), TwoArgFunction<
         22 -> {
             // Only the List type is checked. The element type is not verified here, so a list of
             // the wrong elements passes this cast.
-            val request11 = ctx.getParam(0, List::class) as List<*>
+            val request11 = ctx.getParam(0, List::class) as List<pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.FormularzZamowieniaRecepty>
 
             OrderSummaryViewModel(request11, scope.get(null, ClientWrapper::class, null) as ClientWrapper)
         }
@@ -513,5 +513,6 @@ class KoinDefinition(@JvmField val kind: Int) : CaseFunction(2), TwoArgFunction<
         @JvmField val PRESCRIPTION_ORDER = ORDER_VIEW_MODEL
         @JvmField val ORDER_SUMMARY = ORDER_SUMMARY_VIEW_MODEL
         @JvmField val REFERRAL_DETAILS = KoinDefinition(23)
+        @JvmField val DOCUMENT = DASHBOARD_VIEW_MODEL
     }
 }

@@ -68,7 +68,6 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import androidx.core.view.ViewGroupKt;
 import app.data.AvailabilityState;
-import app.data.AppNotificationData;
 import app.data.NotificationData;
 import app.stats.MonthlyStepComparison;
 
@@ -1006,7 +1005,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
                 {
                     Intrinsics.checkNotNullParameter(list, "it");
                     ArrayList mapped = new ArrayList<>(CollectionSizeUtils.collectionSizeOf(list));
-                    for (AppNotificationData status : (List<AppNotificationData>) list) {
+                    for (app.data.AppNotification status : (List<app.data.AppNotification>) list) {
                         mapped.add(new AppNotification(status));
                     }
                     return mapped;
@@ -1488,7 +1487,7 @@ public final class LazyModuleFactory extends CaseFunction implements Function1<O
                 }
             case 21:
                 {
-                    AppNotificationData status = (AppNotificationData) o;
+                    app.data.AppNotification status = (app.data.AppNotification) o;
                     Intrinsics.checkNotNullParameter(status, "it");
                     return new AppNotification(status);
                 }

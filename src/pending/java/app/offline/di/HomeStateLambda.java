@@ -5,7 +5,7 @@ import io.reactivex.Single;
 import androidx.lifecycle.v0_2;
 
 import util.ViewUtils;
-import app.livedata.LiveDataExt;
+import app.flow2.BindingAdapters;
 import app.network3.SharedConverters;
 import app.settings7.SettingsHolder;
 import app.tasks.SettingsWriteTask;
@@ -95,7 +95,7 @@ public final class HomeStateLambda extends qe.l_2 implements pe.b_2 {
                 {
                     v0_2 errorMessage = viewModel.errorMessage;
                     s7.a_2.l(e, "blad");
-                    LiveDataExt.postEvent(errorMessage, ExceptionMapper.mapError(e, null));
+                    BindingAdapters.postEvent(errorMessage, ExceptionMapper.mapError(e, null));
                     return;
                 }
         }
@@ -114,7 +114,7 @@ public final class HomeStateLambda extends qe.l_2 implements pe.b_2 {
                     // Collects each context's peselOid, then loads them along with the user's own.
                     ArrayList list = new ArrayList<>(n_2.V1(konteksty));
                     for (Kontekst kontekst : (Iterable<Kontekst>) konteksty) {
-                        list.add(kontekst.peselOid);
+                        list.add(kontekst.getPeselOid());
                     }
                     HomeViewModel.loadContexts(viewModel, list);
                     return unit;
@@ -133,7 +133,7 @@ public final class HomeStateLambda extends qe.l_2 implements pe.b_2 {
                     KontenerSkierowan skierowania = (KontenerSkierowan) pair.w;
                     s7.a_2.l(recepty, "kontenerPakietowRecept");
                     s7.a_2.l(skierowania, "kontenerSkierowan");
-                    LiveDataExt.clear(viewModel.errorMessage);
+                    BindingAdapters.clear(viewModel.errorMessage);
                     v0_2 recipeBadge = viewModel.recipeBadge;
                     Integer recipeTotal = recepty.totalCount;
                     // A null total counts as 0, which leaves the badge empty.
@@ -178,7 +178,7 @@ public final class HomeStateLambda extends qe.l_2 implements pe.b_2 {
                             : referrals.isEmpty() ? ListState.BRAK_DANYCH : ListState.POKAZ_WIECEJ);
                     // Loading ends only after both lists and states are set, so merged live data
                     // never sees the new flag with old lists.
-                    LiveDataExt.setFalse(viewModel.isLoading);
+                    BindingAdapters.setFalse(viewModel.isLoading);
                     // Stores when the home data was last loaded successfully.
                     Date date = new Date();
                     ConfigRef sessionStore = viewModel.sessionStore;

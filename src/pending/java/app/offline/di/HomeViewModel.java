@@ -19,7 +19,7 @@ import app.data.UserData;
 import dates.DateUtils;
 import app.dispatch.PageRepository;
 import app.albevo.form2.ViewModelFactory;
-import app.livedata.LiveDataExt;
+import app.flow2.BindingAdapters;
 import app.load.ProxyFunction;
 import app.network2.Credentials;
 import app.network3.SharedConverters;
@@ -234,7 +234,7 @@ public final class HomeViewModel extends ContextAwareViewModel {
         // state.
         recipeNoAccess.k(null);
         referralNoAccess.k(null);
-        LiveDataExt.setTrue(isLoading);
+        BindingAdapters.setTrue(isLoading);
         // Mask 1 drops force and preserve stays true, so the preview update is skipped and the
         // cleared lists are refilled by the result handler.
         refresh(this, false, true, 1);
