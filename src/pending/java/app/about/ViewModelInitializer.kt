@@ -7,7 +7,7 @@ import injection.InjectionHelpers
 import kotlin.reflect.KClass
 import app.fitnesstest.PomiarTestuWydolnosciowegoViewModel
 import app.navigation.actions.WellbeingTestViewModel
-import app.testresults.WellbeingTestListViewModel
+import app.testresults.DodawanieWynikuViewModel as WellbeingTestListViewModel
 import app.ui.tasks.ReminderEditViewModel
 
 /**

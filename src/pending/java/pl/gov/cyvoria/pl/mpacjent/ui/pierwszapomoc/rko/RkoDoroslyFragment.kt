@@ -11,7 +11,7 @@ import app.notification.SwitchCallback
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 import app.playback.audio.PlaybackService
-import tasks.RkoViewModel
+import app.tasks.PlaceholderViewModel as RkoViewModel
 import toolbar.setupToolbarWithResIds
 import views.addStepClickIfNeeded
 

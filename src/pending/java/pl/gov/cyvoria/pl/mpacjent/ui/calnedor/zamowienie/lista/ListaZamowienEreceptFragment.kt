@@ -2,6 +2,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.lista
 
 import adapters.DataBindingAdapter
 import app.orders.OrderListFragmentArgs
+import app.orders.PrescriptionOrdersViewModel as ListaZamowienEreceptViewModel
 import adapters.PagingListAdapter
 import android.os.Bundle
 import android.view.View

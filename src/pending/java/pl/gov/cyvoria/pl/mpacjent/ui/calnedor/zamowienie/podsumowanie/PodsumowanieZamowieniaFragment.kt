@@ -16,6 +16,7 @@ import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.FiltryZamowienErecept
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.komunikacja.Zdarzenie
 import app.lifecycle.flows.ToolbarSetup
+import app.ui.prescriptions.OrderSummaryViewModel as PodsumowanieZamowieniaViewModel
 
 /**
  * Summary of an order before it is placed; leaving the screen and moving to the list are

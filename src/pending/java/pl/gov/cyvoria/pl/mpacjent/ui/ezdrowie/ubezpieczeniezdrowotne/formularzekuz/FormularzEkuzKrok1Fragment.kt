@@ -10,7 +10,7 @@ import app.contracts.IntentPassThroughContract
 import app.binding.PhoneNumberFormBinding2 as FragmentFormularzEkuzKrok1Binding
 import app.albevo.form.NfzBranchAdapter as AdapterOddzialowNfz
 import ekuz.AdapterPodstawyUprawnien
-import ekuz.EkuzFormViewModel
+import app.albevo.form2.EkuzFormViewModel2 as EkuzFormViewModel
 import app.lifecycle.flows.ToolbarSetup
 import util.ViewUtils
 import app.ui.widgets.EditorActionClearFocusListener

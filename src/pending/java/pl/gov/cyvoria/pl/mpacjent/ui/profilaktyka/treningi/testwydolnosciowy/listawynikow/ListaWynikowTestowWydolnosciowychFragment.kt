@@ -3,11 +3,11 @@ package pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.testwydolnosciowy.li
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.d_2
-import app.testresults.WellbeingTestListViewModel
+import app.testresults.DodawanieWynikuViewModel as WellbeingTestListViewModel
 import toolbar.setupToolbar
 import app.survey3.ArgumentsLookup
 import app.ui.MultiLambda
-import app.binding.RecyclerListBinding
+import app.binding.RecyclerListBinding2 as RecyclerListBinding
 import app.about.ViewModelInitializer
 import pl.gov.bellano.mojeikp.R
 import app.base.BaseFragment

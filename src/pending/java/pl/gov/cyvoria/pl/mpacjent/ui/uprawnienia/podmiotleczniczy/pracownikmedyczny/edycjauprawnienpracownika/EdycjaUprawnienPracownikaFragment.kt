@@ -11,7 +11,7 @@ import daterange.DateRangeAdapter
 import app.medical.permissions.AllAreasDateRangeChange
 import app.medical.permissions.AllAreasLimitChange
 import app.medical.permissions.EdycjaUprawnienPracownikaFragmentArgs
-import employeepermissions.EmployeePermissionsViewModel
+import app.medical.permissions.PermissionsViewModel as EmployeePermissionsViewModel
 import app.medical.permissions.FunctionRefDateFromClicked
 import app.medical.permissions.FunctionRefDateToClicked
 import app.medical.permissions.EvnoTroDateRangeChange
