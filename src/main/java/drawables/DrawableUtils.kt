@@ -27,6 +27,7 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.RegulaAnkiety
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.AdresPlacowkiMedycznejSer
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.RaldarexMedycznaSer
 import pl.gov.cyvoria.pl.mpacjent.ui.model.pellavex.AdresPlacowkiMedycznejSerParcelable
@@ -229,4 +230,18 @@ object DrawableUtils {
                 it.id == idOdpowiedzi && (it is Odpowiedz.PojedynczyWybor && it.wybrano || it is Odpowiedz.WielokrotnyWybor && it.wybrano)
             }
         }
+
+    /**
+     * A single-choice question's text field rules hold: each rule of its first text answer names a choice of
+     * the question that is selected (a rule of another kind never holds).
+     */
+    @JvmStatic
+    fun areRulesSatisfied(pytanie: Pytanie.PojedynczyWybor): Boolean {
+        val poleTekstowe = pytanie.odpowiedzi.filterIsInstance<Odpowiedz.PoleTekstowe>().firstOrNull() ?: return false
+        return poleTekstowe.regula.all { regula ->
+            regula is RegulaAnkiety.PojedynczyWybor && pytanie.odpowiedzi.any {
+                it is Odpowiedz.PojedynczyWybor && it.id == regula.idOdpowiedzi && it.wybrano
+            }
+        }
+    }
 }

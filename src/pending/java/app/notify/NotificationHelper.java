@@ -6,9 +6,8 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.o_2;
-import com.bumptech.glide.q_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import app.data.Notification2;
 import app.deeplink.DeepLinkIntents;
@@ -20,7 +19,7 @@ import checks.Checks;
 
 public final class NotificationHelper implements EkuzService {
     public final Context context;
-    public final ObjectContext navigator;
+    public final NotificationActions navigator;
 
     /**
      * With no link and fromResults false, the main screen opens. Otherwise a deep link is built.
@@ -54,7 +53,7 @@ public final class NotificationHelper implements EkuzService {
 
     public final void show(Notification2 notification, String subText, boolean fromResults, boolean openFirstNotification) {
         String imageUrl = notification.obrazek;
-        ObjectContext publisherContext = this.navigator;
+        NotificationActions publisherContext = this.navigator;
         if (imageUrl != null) {
             // The id is narrowed to int. Values outside the int range wrap, so two different ids
             // can map to the same notification.
@@ -68,15 +67,12 @@ public final class NotificationHelper implements EkuzService {
             if (publisherAppContext == null) {
                 throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
             }
-            q_2 requestManager = b_2.a(publisherAppContext).z.f(publisherAppContext);
-            Context requestContext = requestManager.w;
-            b_2 glide = requestManager.v;
-            // The request loads a Bitmap because the target casts its result to Bitmap.
-            o_2 loaderToLoad = new o_2(glide, requestManager, Bitmap.class, requestContext).v(q_2.F).A(imageUrl);
+            // The request loads a Bitmap because the target takes its result as a Bitmap.
+            RequestBuilder<Bitmap> loaderToLoad = Glide.with(publisherAppContext).asBitmap().load(imageUrl);
             NotificationImageTarget notificationImageTarget = new NotificationImageTarget(notificationPublisher, title, text, subText, intent, notificationId);
             // The load is asynchronous. The notification appears later, from the target's
             // callbacks.
-            loaderToLoad.z(notificationImageTarget, loaderToLoad);
+            loaderToLoad.into(notificationImageTarget);
         } else {
             int notificationId = (int) notification.idPowiadomienia;
             String title = notification.tytul;
@@ -88,7 +84,7 @@ public final class NotificationHelper implements EkuzService {
         ((NotificationPublisher) publisherContext).ensureChannel("pl.gov.cyvoria.pl.mpacjent.powiadomienia.impl.KANAL_POWIADOMIEN_OGOLNYCH", subText);
     }
 
-    public NotificationHelper(Context context, ObjectContext navigator) {
+    public NotificationHelper(Context context, NotificationActions navigator) {
         this.context = context;
         this.navigator = navigator;
     }

@@ -5,20 +5,18 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
 
-import compat.NotificationBuilder;
-import compat.PictureStyle;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import pl.gov.bellano.mojeikp.R;
-
-import targets.ImageTarget;
 
 /**
  * Posts the notification once its bitmap has loaded. If loading fails, the same content is
  * published without a picture, on the same channel and with the same id.
  */
-public final class NotificationImageTarget extends ImageTarget {
+public final class NotificationImageTarget extends CustomTarget<Bitmap> {
     public final NotificationPublisher publisher;
     public final String title;
     public final String text;
@@ -28,29 +26,25 @@ public final class NotificationImageTarget extends ImageTarget {
     public final String channelId = "pl.gov.cyvoria.pl.mpacjent.powiadomienia.impl.KANAL_POWIADOMIEN_OGOLNYCH";
 
     @Override
-    public final void onImageReady(Object obj) {
-        Bitmap resource = (Bitmap) obj;
+    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         NotificationPublisher notificationPublisher = this.publisher;
-        NotificationBuilder builder = new NotificationBuilder(notificationPublisher.context, this.channelId);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(notificationPublisher.context, this.channelId);
         builder.setContentTitle(this.title);
         builder.setContentText(this.text);
-        PictureStyle pictureStyle = new PictureStyle();
-        // Type 1 with the bitmap stored in b makes a bitmap icon for the expanded picture.
-        IconCompat pictureIcon = new IconCompat(1);
-        pictureIcon.b = resource;
-        pictureStyle.picture = pictureIcon;
-        // A null large icon with the set flag hides the large icon while expanded, so the picture
-        // is not shown twice.
-        pictureStyle.bigLargeIcon = null;
-        pictureStyle.bigLargeIconSet = true;
+        NotificationCompat.BigPictureStyle pictureStyle = new NotificationCompat.BigPictureStyle();
+        // The bitmap is the expanded picture.
+        pictureStyle.bigPicture(resource);
+        // A null large icon hides the large icon while expanded, so the picture is not shown
+        // twice.
+        pictureStyle.bigLargeIcon(null);
         builder.setStyle(pictureStyle);
-        builder.notification.icon = R.drawable.ic_powiadomienie;
+        builder.setSmallIcon(R.drawable.ic_powiadomienie);
         builder.setLargeIcon(resource);
-        // Flag 16 is auto-cancel, so tapping the notification dismisses it.
-        builder.setFlag(16, true);
-        builder.priority = 0;
-        builder.subText = this.subText;
-        builder.contentIntent = notificationPublisher.createContentIntent(this.intent, this.notificationId);
+        // Auto-cancel, so tapping the notification dismisses it.
+        builder.setAutoCancel(true);
+        builder.setPriority(0);
+        builder.setSubText(this.subText);
+        builder.setContentIntent(notificationPublisher.createContentIntent(this.intent, this.notificationId));
         Notification builtNotification = builder.build();
         // Notifying with an id already in use replaces the earlier notification with that id.
         notificationPublisher.manager.notify(this.notificationId, builtNotification);

@@ -1,20 +1,20 @@
 package app.prescription4;
 
 import analytics.AnalyticsEvent;
-import app.analytics.AnalyticsTracker;
+import analytics.Analytics;
 
-import l2.j_2;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Sends one analytics event per selected page; positions other than 0 and 1 send nothing.
  */
-public final class PageSelectionListener extends j_2 {
+public final class PageSelectionListener extends ViewPager2.OnPageChangeCallback {
 
     // 0: prescription tabs, otherwise reminder tabs
     public final int kind;
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
 
         switch (kind) {
             case 0:
@@ -22,11 +22,11 @@ public final class PageSelectionListener extends j_2 {
                     default:
                         return;
                     case 0:
-                        AnalyticsTracker.track(AnalyticsEvent.LISTA_ERECEPT_OTWARCIE_EKRANU);
+                        Analytics.track(AnalyticsEvent.LISTA_ERECEPT_OTWARCIE_EKRANU);
                         return;
 
                     case 1:
-                        AnalyticsTracker.track(AnalyticsEvent.LISTA_ZAMOWIONYCH_RECEPT);
+                        Analytics.track(AnalyticsEvent.LISTA_ZAMOWIONYCH_RECEPT);
                         return;
                 }
 
@@ -38,11 +38,11 @@ public final class PageSelectionListener extends j_2 {
                     default:
                         return;
                     case 0:
-                        AnalyticsTracker.track(AnalyticsEvent.PRZYPOMNIENIA_LISTA_AKTYWNYCH);
+                        Analytics.track(AnalyticsEvent.PRZYPOMNIENIA_LISTA_AKTYWNYCH);
                         return;
 
                     case 1:
-                        AnalyticsTracker.track(AnalyticsEvent.PRZYPOMNIENIA_LISTA_NIEAKTYWNYCH);
+                        Analytics.track(AnalyticsEvent.PRZYPOMNIENIA_LISTA_NIEAKTYWNYCH);
                         return;
                 }
         }

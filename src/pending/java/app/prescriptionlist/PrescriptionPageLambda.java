@@ -2,8 +2,7 @@ package app.prescriptionlist;
 
 import androidx.lifecycle.v0_2;
 
-import callbacks.PageResult;
-import callbacks.PageState;
+import androidx.paging.PagingSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,15 +26,15 @@ import java.util.List;
 
 /**
  * Index 0 handles a successful refresh start; any other index maps a loaded Page into a
- * PageResult.
+ * loaded page result.
  */
 public final class PrescriptionPageLambda extends CaseFunction implements Function1<Object, Object> {
 
     public final int caseIndex;
-    public final PageState pageState;
+    public final PagingSource.LoadParams pageState;
     public final PrescriptionListViewModel viewModel;
 
-    public PrescriptionPageLambda(PrescriptionListViewModel prescriptionListViewModel, PageState pageState, int i) {
+    public PrescriptionPageLambda(PrescriptionListViewModel prescriptionListViewModel, PagingSource.LoadParams pageState, int i) {
         super(1);
         this.caseIndex = i;
         this.viewModel = prescriptionListViewModel;
@@ -45,13 +44,13 @@ public final class PrescriptionPageLambda extends CaseFunction implements Functi
     @Override
     public final Object invoke(Object obj) {
         Unit unitInstance = Unit.INSTANCE;
-        PageState currentPage = this.pageState;
+        PagingSource.LoadParams currentPage = this.pageState;
         PrescriptionListViewModel viewModel = this.viewModel;
         switch (this.caseIndex) {
             case 0:
                 BindingAdapters.clear(viewModel.lastError);
                 BindingAdapters.setFalse(viewModel.loadingState);
-                Integer num = (Integer) currentPage.current();
+                Integer num = (Integer) currentPage.getKey();
                 // Filters are shown again only on the first page, or with no page yet, and only
                 // when the loading flag is explicitly false; a null flag leaves them alone.
                 if ((num == null || num.intValue() == 1) && Intrinsics.areEqual(viewModel.loadingFlag.d(), Boolean.FALSE)) {
@@ -65,7 +64,7 @@ public final class PrescriptionPageLambda extends CaseFunction implements Functi
                 // The empty state applies only when an empty page is the first one; an empty later
                 // page just ends paging.
                 if (zawartosc.isEmpty()) {
-                    Integer page = (Integer) currentPage.current();
+                    Integer page = (Integer) currentPage.getKey();
                     if (page == null || page.intValue() == 1) {
                         noResults = true;
                     }
@@ -104,7 +103,7 @@ public final class PrescriptionPageLambda extends CaseFunction implements Functi
                 viewModel.buildFilterChips();
                 // The next page number comes from the page itself; paging stops when it reports
                 // none.
-                return new PageResult(zawartosc, strona.nextPageNumber());
+                return new PagingSource.LoadResult.Page(zawartosc, null, strona.getNextPageNumber());
         }
     }
 }

@@ -6,7 +6,7 @@ import app.haptics.Scheduler;
 
 import java.util.List;
 
-import u9.Extensions;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds a scheduler, a store and the survey API, plus two fixed groups of ids.
@@ -20,8 +20,8 @@ public final class SyncUseCase {
     /**
      * Fixed id groups; the order inside each list is kept.
      */
-    public static final List groupOneIds = Extensions.listOf(new Long[]{15L, 16L});
-    public static final List groupTwoIds = Extensions.listOf(new Long[]{17L, 18L});
+    public static final List groupOneIds = CollectionsKt.listOf(new Long[]{15L, 16L});
+    public static final List groupTwoIds = CollectionsKt.listOf(new Long[]{17L, 18L});
 
     public SyncUseCase(Scheduler scheduler, SourceHolder store, SurveyApi api) {
         this.scheduler = scheduler;

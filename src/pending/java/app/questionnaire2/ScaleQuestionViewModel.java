@@ -35,18 +35,18 @@ public final class ScaleQuestionViewModel {
      */
     public final void selectScale(int newValue) {
         Pytanie.Skala skala = this.question;
-        Iterable answers = skala.odpowiedzi;
+        Iterable answers = skala.getOdpowiedzi();
         // Presizing to the source size is only a capacity hint; the result keeps the same number
         // of answers.
         ArrayList updatedAnswers = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(answers));
         for (Object item : answers) {
-            ItemMultipleChoice answer = (ItemMultipleChoice) item;
+            Odpowiedz answer = (Odpowiedz) item;
             if (answer instanceof Odpowiedz.Skala) {
                 answer = Odpowiedz.Skala.copyWithValue((Odpowiedz.Skala) answer, newValue);
             }
             updatedAnswers.add(answer);
         }
-        Pytanie.Skala newQuestion = Pytanie.Skala.copyWithAnswers(skala, updatedAnswers);
+        Pytanie.Skala newQuestion = Pytanie.Skala.withAnswers(skala, updatedAnswers);
         // The handler receives the new question; this view model keeps the old one until it is
         // rebuilt.
         this.onAnswered.invoke(newQuestion);
@@ -69,7 +69,7 @@ public final class ScaleQuestionViewModel {
         this.questionNumber = questionNumber;
         this.question = pytanie;
         this.onAnswered = udzielonoOdpowiedziNaPytanie;
-        Iterable answers = pytanie.odpowiedzi;
+        Iterable answers = pytanie.getOdpowiedzi();
         ArrayList scaleAnswers = new ArrayList();
         Iterator it = answers.iterator();
         while (it.hasNext()) {

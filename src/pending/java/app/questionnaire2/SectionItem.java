@@ -56,9 +56,9 @@ public final class SectionItem {
 
     @Override
     public int hashCode() {
-        // Hashes description.descriptionRes instead of description.hashCode(), so it stays
+        // Hashes description.getOpis() instead of description.hashCode(), so it stays
         // consistent with equals only while equal descriptions share that value.
-        int hashCode = (this.description.descriptionRes + (((this.number * 31) + this.name) * 31)) * 31;
+        int hashCode = (this.description.getOpis() + (((this.number * 31) + this.name) * 31)) * 31;
         boolean z = this.roundedTop;
         int i = z ? 1 : 0;
         return hashCode + i;

@@ -33,7 +33,7 @@ public final class SectionListViewModel {
             if (!it.hasNext()) {
                 i = -1;
                 break;
-            } else if (((SectionFillState) it.next()).isCurrentlyShown) {
+            } else if (((SectionFillState) it.next()).czyAktualnieWyswietlana) {
                 break;
             } else {
                 i++;
@@ -73,10 +73,10 @@ public final class SectionListViewModel {
         if (!it2.hasNext()) {
             throw new NoSuchElementException();
         }
-        int number = ((SectionFillState) it2.next()).sectionNumber;
+        int number = ((SectionFillState) it2.next()).numerCzesci;
         // This is the maximum by section number, not the count. Numbers 1, 3 and 2 give 3.
         while (it2.hasNext()) {
-            int number2 = ((SectionFillState) it2.next()).sectionNumber;
+            int number2 = ((SectionFillState) it2.next()).numerCzesci;
             if (number < number2) {
                 number = number2;
             }

@@ -58,7 +58,7 @@ public final class SingleChoiceQuestionViewModel {
         this.question = pytanie;
         this.onAnswered = qah;
         ArrayList textAnswers = new ArrayList();
-        for (Object answer : pytanie.odpowiedzi) {
+        for (Object answer : pytanie.getOdpowiedzi()) {
             if (answer instanceof Odpowiedz.PoleTekstowe) {
                 textAnswers.add(answer);
             }
@@ -68,9 +68,9 @@ public final class SingleChoiceQuestionViewModel {
         Odpowiedz.PoleTekstowe odpowiedz$PoleTekstowe = this.textAnswer;
         // No text answer hides the field; a text answer without rules always shows it; otherwise
         // the rules decide.
-        this.showTextField = odpowiedz$PoleTekstowe == null ? false : (odpowiedz$PoleTekstowe.reguly
+        this.showTextField = odpowiedz$PoleTekstowe == null ? false : (odpowiedz$PoleTekstowe.getRegula()
                 .isEmpty() ? true : DrawableUtils.areRulesSatisfied(pytanie));
-        CharSequence text = odpowiedz$PoleTekstowe != null ? odpowiedz$PoleTekstowe.tekst : null;
+        CharSequence text = odpowiedz$PoleTekstowe != null ? odpowiedz$PoleTekstowe.getWybranaWartosc() : null;
         this.textState = new v0_2(text);
         // Read right after creation, so this is the initial text, not what the user types later.
         String currentText = (String) this.textState.d();

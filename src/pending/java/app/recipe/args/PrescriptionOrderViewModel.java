@@ -34,7 +34,7 @@ public final class PrescriptionOrderViewModel extends BaseViewModel {
     // A package takes precedence; viewOrder is read only when no package is given.
     if (parcelableDeliveryPackage != null) {
       ArrayList eligible = new ArrayList();
-      for(Object zalvavan: parcelableDeliveryPackage.recepty) {
+      for(Object zalvavan: parcelableDeliveryPackage.getRecepty()) {
         if (PrescriptionStatusLabels.isEligible((Zalvavan)zalvavan)) {
           eligible.add(zalvavan);
         }
@@ -51,9 +51,9 @@ public final class PrescriptionOrderViewModel extends BaseViewModel {
       this.singleOrder.i(Boolean.valueOf(eligible.size() == 1 ? true : false));
     } else if (viewOrder != null) {
       // An existing order is shown as a single completed prescription, always selected.
-      Zalvavan zalvavan = new Zalvavan(viewOrder.documentId, viewOrder.drugName, Zalvavan.StatusReceptyEnum.ZREALIZOWANA);
+      Zalvavan zalvavan = new Zalvavan(viewOrder.getIdDokumentu(), viewOrder.getNazwaLeku(), Zalvavan.StatusReceptyEnum.ZREALIZOWANA);
       this.orderItems.i(ViewUtils.listOf(new SelectableItem(zalvavan, true)));
-      String comment = viewOrder.comment;
+      String comment = viewOrder.getKomentarz();
       // Empty string instead of null so bindings never receive null.
       this.description.i(comment != null ? comment : "");
       this.singleOrder.i(Boolean.TRUE);

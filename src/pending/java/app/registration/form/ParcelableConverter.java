@@ -109,13 +109,13 @@ public final class ParcelableConverter extends TransformedLiveData {
             case 0:
                 KoordynatyParcelable koordynatyParcelable = (KoordynatyParcelable) obj;
                 if (koordynatyParcelable != null) {
-                    return koordynatyParcelable.getKoordynaty();
+                    return koordynatyParcelable.koordynaty;
                 }
                 return null;
             case 1:
                 MiejscowoscParcelable miejscowoscParcelable = (MiejscowoscParcelable) obj;
                 if (miejscowoscParcelable != null) {
-                    return miejscowoscParcelable.miejscowosc;
+                    return miejscowoscParcelable.getMiejscowosc();
                 }
                 return null;
             case 2:
@@ -127,7 +127,7 @@ public final class ParcelableConverter extends TransformedLiveData {
             case 3:
                 WojewodztwoParcelable wojewodztwoParcelable = (WojewodztwoParcelable) obj;
                 if (wojewodztwoParcelable != null) {
-                    return wojewodztwoParcelable.wojewodztwo;
+                    return wojewodztwoParcelable.getWojewodztwo();
                 }
                 return null;
             case 4:
@@ -139,7 +139,7 @@ public final class ParcelableConverter extends TransformedLiveData {
             case 5:
                 KrajParcelable krajParcelable = (KrajParcelable) obj;
                 if (krajParcelable != null) {
-                    return krajParcelable.kraj;
+                    return krajParcelable.getKraj();
                 }
                 return null;
             case 6:
@@ -157,7 +157,7 @@ public final class ParcelableConverter extends TransformedLiveData {
             case 8:
                 MiejscowoscParcelable miejscowoscParcelable2 = (MiejscowoscParcelable) obj;
                 if (miejscowoscParcelable2 != null) {
-                    return miejscowoscParcelable2.miejscowosc;
+                    return miejscowoscParcelable2.getMiejscowosc();
                 }
                 return null;
             case 9:
@@ -169,15 +169,15 @@ public final class ParcelableConverter extends TransformedLiveData {
             case 10:
                 WojewodztwoParcelable wojewodztwoParcelable2 = (WojewodztwoParcelable) obj;
                 if (wojewodztwoParcelable2 != null) {
-                    return wojewodztwoParcelable2.wojewodztwo;
+                    return wojewodztwoParcelable2.getWojewodztwo();
                 }
                 return null;
             case 11:
                 // Falls back to the default country when nothing is stored
                 KrajParcelable krajParcelable2 = (KrajParcelable) obj;
                 // A stored wrapper whose kraj is null also falls back.
-                if (krajParcelable2 != null && krajParcelable2.kraj != null) {
-                    return krajParcelable2.kraj;
+                if (krajParcelable2 != null && krajParcelable2.getKraj() != null) {
+                    return krajParcelable2.getKraj();
                 }
                 return CountryUtils.EMPTY_COUNTRY;
             case 12:

@@ -43,6 +43,9 @@ sealed interface Odpowiedz: Parcelable {
         companion object {
             @JvmField
             val CREATOR = SkalaCreator()
+
+            /** A copy with the scale value set, as the scale question screen calls it. */
+            @JvmStatic fun copyWithValue(odpowiedz: Skala, wartoscSkali: Int?) = odpowiedz.copy(wartoscSkali = wartoscSkali)
         }
     }
 
