@@ -117,4 +117,24 @@ public final class c_2 {
         field.setCompoundDrawablesRelativeWithIntrinsicBounds(drawables[0], drawables[1],
                 icon == 0 ? null : androidx.core.content.ContextCompat.getDrawable(field.getContext(), icon), drawables[3]);
     }
+
+    /** The date of a deep link's filter argument (yyyy-MM-dd, the app's short date form); null when it is no such date. */
+    public static java.util.Date O(String text) {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT);
+        format.setLenient(false);
+        try {
+            return format.parse(text);
+        } catch (java.text.ParseException e) {
+            return null;
+        }
+    }
+
+    /** Whether the day falls within the date range, both ends counted by day; an open range (no end) runs on. */
+    public static boolean j(java.util.Date day, pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.ZakresDat range) {
+        java.util.Date date = dates.DateUtils.startOfDay(day);
+        if (date.before(dates.DateUtils.startOfDay(range.dataOd))) {
+            return false;
+        }
+        return range.dataDo == null || !date.after(dates.DateUtils.startOfDay(range.dataDo));
+    }
 }
