@@ -22,7 +22,7 @@ import java.util.List;
 import model.measurement.BodyMeasurement;
 
 
-import rc.CompositeDisposable;
+import disposables.DisposableGroup;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,9 +59,9 @@ public final class GalvoTraViewModel extends BaseViewModel {
         // The first j call uses the kd scheduler and the second uses the qc scheduler, so the
         // result callbacks run on the qc scheduler.
         Observable single = source.map(new ProxyFunction(10, DiModuleLambda.INSTANCE_14)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        LambdaObserver observer = new LambdaObserver(new ProxyFunction(16, new ListResultLambda(this, 0)), new ProxyFunction(17, new ListResultLambda(this, 1)), BindingAdapters.m, Functions.emptyConsumer());
+        LambdaObserver observer = new LambdaObserver(new ProxyFunction(16, new ListResultLambda(this, 0)), new ProxyFunction(17, new ListResultLambda(this, 1)), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         single.subscribe(observer);
-        CompositeDisposable compositeDisposable = this.jobLock;
+        DisposableGroup compositeDisposable = this.jobLock;
         Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
         // Added to the disposable set so the subscription ends along with the view model.
         compositeDisposable.add(observer);

@@ -73,8 +73,8 @@ public final class CertificateDetailsViewModel extends BaseViewModel {
         this.details = szczegolyUcc;
         this.dataMapper = dataMapper;
         vaccinationInfo = szczegolyUcc.vaccinationInfo;
-        illnessInfo = szczegolyUcc.illnessInfo;
-        testInfo = szczegolyUcc.testInfo;
+        illnessInfo = szczegolyUcc.recoveryInfo;
+        testInfo = szczegolyUcc.testResultInfo;
         languageLiveData = new v0_2(jezyk != null ? jezyk : Jezyk.PL);
         detailsLiveData = new v0_2();
         Boolean _false = Boolean.FALSE;
@@ -116,15 +116,15 @@ public final class CertificateDetailsViewModel extends BaseViewModel {
         String name = "";
         CertificateData vaccination = vaccinationInfo;
         if (vaccination != null) {
-            name = "Certyfikat COVID - Szczepienie " + vaccination.getFileNamePart() + ".pdf";
+            name = "Certyfikat COVID - Szczepienie " + vaccination.getFullName() + ".pdf";
         } else {
             data = illnessInfo;
             if (data != null) {
-                name = "Certyfikat COVID - Ozdrowienie " + data.getFileNamePart() + ".pdf";
+                name = "Certyfikat COVID - Ozdrowienie " + data.getFullName() + ".pdf";
             } else {
                 data = testInfo;
                 if (data != null) {
-                    return "Certyfikat COVID - Wynik testu " + data.getFileNamePart() + ".pdf";
+                    return "Certyfikat COVID - Wynik testu " + data.getFullName() + ".pdf";
                 }
             }
         }
@@ -196,7 +196,7 @@ public final class CertificateDetailsViewModel extends BaseViewModel {
         ConsumerSingleObserver loadCertObserver = new ConsumerSingleObserver(
                 createdKey, loadStateConsumer);
         singleOnError.subscribe(loadCertObserver);
-        DisposableGroup compositeDisposable = this.compositeDisposable;
+        DisposableGroup compositeDisposable = this.jobLock;
         compositeDisposable.add(loadCertObserver);
     }
 

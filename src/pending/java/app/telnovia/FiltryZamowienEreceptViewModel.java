@@ -29,16 +29,16 @@ public final class FiltryZamowienEreceptViewModel extends BaseViewModel {
 
     public FiltryZamowienEreceptViewModel(FiltryZamowienErecept erecept) {
         this.erecept = erecept;
-        dataWystawienia = new v0_2(erecept != null ? erecept.dateFrom : null);
-        dataRealizacji = new v0_2(erecept != null ? erecept.dateTo : null);
+        dataWystawienia = new v0_2(erecept != null ? erecept.getDataOd() : null);
+        dataRealizacji = new v0_2(erecept != null ? erecept.getDataDo() : null);
         // The order date field is seeded from the phrase property, not from a date.
-        dataZamowienia = new v0_2(erecept != null ? erecept.phrase : null);
+        dataZamowienia = new v0_2(erecept != null ? erecept.getFraza() : null);
 
         Iterable statuses;
         StatusZamowieniaRecepty wystawiony;
         // Each status flag is true only when that status appears in the list; a null or empty list
         // leaves every flag false.
-        if (erecept != null && (statuses = erecept.statuses) != null) {
+        if (erecept != null && (statuses = erecept.getStatusy()) != null) {
             Iterator iterator = statuses.iterator();
             Object status;
             do {
@@ -56,7 +56,7 @@ public final class FiltryZamowienEreceptViewModel extends BaseViewModel {
 
         FiltryZamowienErecept filtry = this.erecept;
         StatusZamowieniaRecepty wRealizacji;
-        if (filtry != null && (statuses = filtry.statuses) != null) {
+        if (filtry != null && (statuses = filtry.getStatusy()) != null) {
             Iterator iterator = statuses.iterator();
             Object status;
             do {
@@ -74,7 +74,7 @@ public final class FiltryZamowienEreceptViewModel extends BaseViewModel {
 
         filtry = this.erecept;
         StatusZamowieniaRecepty zrealizowany;
-        if (filtry != null && (statuses = filtry.statuses) != null) {
+        if (filtry != null && (statuses = filtry.getStatusy()) != null) {
             Iterator iterator = statuses.iterator();
             Object status;
             do {
@@ -92,7 +92,7 @@ public final class FiltryZamowienEreceptViewModel extends BaseViewModel {
 
         filtry = this.erecept;
         StatusZamowieniaRecepty odrzucony;
-        if (filtry != null && (statuses = filtry.statuses) != null) {
+        if (filtry != null && (statuses = filtry.getStatusy()) != null) {
             Iterator iterator = statuses.iterator();
             Object status;
             do {
@@ -112,7 +112,7 @@ public final class FiltryZamowienEreceptViewModel extends BaseViewModel {
         // This uses the same membership test as the loops above, written as a for-each loop.
         Object anulowany = null;
         if (filtry != null) {
-            statuses = filtry.statuses;
+            statuses = filtry.getStatusy();
             if (statuses != null) {
                 for (Object status : statuses) {
                     if ((StatusZamowieniaRecepty) status == StatusZamowieniaRecepty.ANULOWANY) {

@@ -42,7 +42,7 @@ public final class TrainingSetItemViewModel {
     this.naKlikniecie = callback;
     // A non-Collection Iterable cannot be checked for emptiness up front, so it is always
     // iterated.
-    Iterable collection = daneTreninguRnR.aktywnosci;
+    Iterable collection = daneTreninguRnR.getAktywnosci();
     boolean isCollection = collection instanceof Collection;
     // true when at least one activity is not finished or has no completion data
     if (!isCollection || !((Collection) collection).isEmpty()) {
@@ -55,7 +55,7 @@ public final class TrainingSetItemViewModel {
         AktywnoscRnR aktywnosc = (AktywnoscRnR) it.next();
         // A finished status without an end date still counts as pending. An empty list means
         // nothing is pending, so it shows as done.
-        if (aktywnosc.status != ProcedureStatus.ZAKONCZONO || aktywnosc.dataZakonczenia == null) {
+        if (aktywnosc.getStatus() != ProcedureStatus.ZAKONCZONO || aktywnosc.getActivityRealization() == null) {
           hasPending = true;
           break;
         }
@@ -72,9 +72,9 @@ public final class TrainingSetItemViewModel {
       statusRes = R.string.rnr__plan_treningowy__do_wykonania_w_dniach;
     }
     this.statusText = statusRes;
-    Date startDate = this.zestawTreningowy.dataOd;
+    Date startDate = this.zestawTreningowy.getDataOd();
     String str = "";
-    Date endDate = this.zestawTreningowy.dataDo;
+    Date endDate = this.zestawTreningowy.getDataDo();
     // A start text is produced only when both dates are present; otherwise it stays empty.
     if (startDate != null && endDate != null) {
       if (DateUtils.isSameDay(startDate, endDate)) {
@@ -87,7 +87,7 @@ public final class TrainingSetItemViewModel {
     }
     this.startDateText = str;
     // The end text depends only on dataDo and does not require dataOd.
-    Date dueDate = this.zestawTreningowy.dataDo;
+    Date dueDate = this.zestawTreningowy.getDataDo();
     String endText = "";
     if (dueDate != null) {
       endText = e_2.F(dueDate);

@@ -3,7 +3,7 @@ package app.ui.filter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.LiveDataTransforms;
+import androidx.lifecycle.Transformations;
 
 import app.base.BaseViewModel;
 import kotlinx.coroutines.Dispatchers;
@@ -27,8 +27,8 @@ public final class DateFilterViewModel extends BaseViewModel {
         this.isLoading = new MutableLiveData(Boolean.FALSE);
         // Starts with an empty input so both mapped views have a value before loading ends.
         this.filterInput = new MutableLiveData(EmptyList.INSTANCE);
-        this.filtered = LiveDataTransforms.map(this.filterInput, new DispatchLambda(28, this));
-        this.summary = LiveDataTransforms.map(this.filterInput, ConfigSelector.PARQ_VALIDATOR);
+        this.filtered = Transformations.map(this.filterInput, new DispatchLambda(28, this));
+        this.summary = Transformations.map(this.filterInput, ConfigSelector.PARQ_VALIDATOR);
         // The loader runs on the IO dispatcher; the loading flag is reset when the job ends.
         BaseViewModel.launchWithReset(launchInContext(Dispatchers.getIO(), new DateFilterLoader(this, null)), this.isLoading);
     }

@@ -185,7 +185,7 @@ public final class DataSourceTask extends CaseFunction implements Function0<Obje
                 // a null element.
                 objArr11[0] = podstawoweDanePelnomocnikaParcelable != null ? podstawoweDanePelnomocnikaParcelable.getPodstawoweDanePelnomocnika() : null;
                 UprawnieniaDoKontaParcelable uprawnieniaDoKontaParcelable = ((ProxyEditFragmentArgs)dodawanieIEdycjaPelnomocnikaFragment.viewModel.getValue()).accountPermissions;
-                objArr11[1] = uprawnieniaDoKontaParcelable != null ? uprawnieniaDoKontaParcelable.uprawnieniaDoKonta : null;
+                objArr11[1] = uprawnieniaDoKontaParcelable != null ? uprawnieniaDoKontaParcelable.getUprawnieniaDoKonta() : null;
                 return ParameterUtils.parametersOf(objArr11);
             case 15:
                 OsobaBliskaSzczegolyFragmentArgs osobaBliskaSzczegolyFragmentArgs = ((OsobaBliskaSzczegolyFragmentArgs)((OsobaBliskaSzczegolyFragment) obj).args.getValue());

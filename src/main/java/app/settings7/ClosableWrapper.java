@@ -1,9 +1,9 @@
 package app.settings7;
 
-import prefs.HostContainer;
-import prefs.PreferencesHost;
+import app.storage.HostContainer;
+import app.storage.PreferencesHost;
 
-import cleanup.CleanupListener;
+import app.quiz2.CleanupListener;
 
 public final class ClosableWrapper implements SyncStore, CleanupListener {
     public final HostContainer wrapped;
@@ -13,7 +13,7 @@ public final class ClosableWrapper implements SyncStore, CleanupListener {
     }
 
     @Override
-    public final void cleanup() {
-        ((PreferencesHost) wrapped).close();
+    public final void refresh() {
+        ((PreferencesHost) wrapped).clear();
     }
 }
