@@ -59,7 +59,7 @@ public final class TrainingSetViewModel {
         this.titleResId = weekFinished ? R.string.twoje_plany_treningowe__data_wykonania : R.string.twoje_plany_treningowe__do_wykonania_w_dniach;
         Date date = trainingSet.startDate;
         // Only the day of month is shown when the range ends in the same month
-        this.dateLabel = ViewBindingAdapters.isSameMonth(date, DateUtils.endOfWeek(date)) ? String.valueOf(DateUtils.toCalendar(date).get(5)) : e_2.F(date);
+        this.dateLabel = DateUtils.isSameMonth(date, DateUtils.endOfWeek(date)) ? String.valueOf(DateUtils.toCalendar(date).get(5)) : e_2.F(date);
         // Always the formatted end of the week that starts at the set's start date.
         this.nextDateLabel = e_2.F(DateUtils.endOfWeek(date));
         this.onClick = onClick;

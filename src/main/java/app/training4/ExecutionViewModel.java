@@ -22,7 +22,7 @@ public final class ExecutionViewModel {
         // The day of month alone is shown only when the date equals its normalized form; any other
         // date gets the full formatted label. Calendar field 5 is DAY_OF_MONTH, so the 9th renders
         // as "9".
-        String label = ViewBindingAdapters.isSameDate(date, DateUtils.normalized(date)) ? String.valueOf(DateUtils.toCalendar(date).get(5)) : com.bumptech.glide.e_2.F(date);
+        String label = DateUtils.isSameDay(date, DateUtils.normalized(date)) ? String.valueOf(DateUtils.toCalendar(date).get(5)) : com.bumptech.glide.e_2.F(date);
         this.dateLabel = label;
         this.timeLabel = com.bumptech.glide.e_2.F(dataWykonaniaElement.dateTo);
     }

@@ -2,7 +2,6 @@ package galvotra;
 
 import android.os.Bundle;
 
-import app.binding.CommonUtils;
 import androidx.navigation.NavArgs;
 
 import navargs.NavArgsHelper;
@@ -32,7 +31,7 @@ public final class ListaPomiarowCialaFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return CommonUtils.i(new StringBuilder("ListaPomiarowCialaFragmentArgs(pokazDialogPrzyStarcie="), this.pokazDialogPrzyStarcie, ')');
+        return NavArgsHelper.closeWith(new StringBuilder("ListaPomiarowCialaFragmentArgs(pokazDialogPrzyStarcie="), this.pokazDialogPrzyStarcie, ')');
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class WaterSettings {
     @Override
     public final String toString() {
         // The label prefix differs from the class name, as in the other records.
-        return ConversionUtils.appendValueAndClose(new StringBuilder("UstawieniaLicznikaWody(celNawodnienia=")
+        return NavArgsHelper.closeWith(new StringBuilder("UstawieniaLicznikaWody(celNawodnienia=")
                 .append(celNawodnienia).append(", czyPowiadomieniaWlaczone=").append(czyPowiadomieniaWlaczone)
                 .append(", godzinaPrzebudzenia=").append(godzinaPrzebudzenia).append(", godzinaSnu="),
                 godzinaSnu, ')');

@@ -76,7 +76,7 @@ public final class HydrationRecord {
     public final String toString() {
         // The text prefix uses a different name from the class, so log searches should use that
         // prefix.
-        return ConversionUtils.appendIntAndClose(new StringBuilder("RejestrNawodnien(identyfikator=")
+        return NavArgsHelper.closeWith(new StringBuilder("RejestrNawodnien(identyfikator=")
                 .append(identyfikator).append(", idPojemnika=").append(idPojemnika)
                 .append(", dataNawodnienia=").append(dataNawodnienia).append(", wartoscNawodnienia=")
                 .append(wartoscNawodnienia).append(", wielkoscPojemnika="), wielkoscPojemnika, ')');

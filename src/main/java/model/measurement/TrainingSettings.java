@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import app.binding.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -85,7 +84,7 @@ public final class TrainingSettings {
         int result = this.startDate.hashCode() * 31;
         // Same fold order as equals: date, times, reminder flag, body reminder, started flag,
         // resume days.
-        result = CommonUtils.combineHash(this.trainingTimes, result, 31);
+        result = navargs.NavArgsHelper.combineHash(this.trainingTimes, result, 31);
         result = (result + (this.trainingReminder ? 1 : 0)) * 31;
         result = (result + (this.bodyMeasurementReminder == null ? 0 : this.bodyMeasurementReminder.hashCode())) * 31;
         // The resume day count is added last with no multiply, so e.g. 3 and 4 give hashes one
