@@ -64,7 +64,7 @@ public final class ScaleIndicatorBinding extends PrescriptionBaseBinding2 {
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        MeasurementResult measurementResult = this.viewModel;
+        MeasurementResult measurementResult = this.result;
         // Bit 1 means the model changed and bit 2 means a full refresh; either one rebuilds both
         // views.
         long changed = flags & 3L;
@@ -75,7 +75,7 @@ public final class ScaleIndicatorBinding extends PrescriptionBaseBinding2 {
             int rangeTitle;
             if (measurementResult != null) {
                 resultValue = measurementResult.resultValue;
-                rangeTitle = measurementResult.rangeTitle;
+                rangeTitle = measurementResult.sectionTitle;
             } else {
                 // With no model the label reads "0.0" and resource id 0 is looked up for the range
                 // title.
@@ -106,7 +106,7 @@ public final class ScaleIndicatorBinding extends PrescriptionBaseBinding2 {
         // 36 is the only variable id this binding accepts; any other id returns false so the
         // caller can report it.
         if (36 == i4) {
-            this.viewModel = (MeasurementResult) obj;
+            this.result = (MeasurementResult) obj;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }

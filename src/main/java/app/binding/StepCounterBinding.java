@@ -33,7 +33,7 @@ public final class StepCounterBinding extends ObjectBindingBase {
         TextView textView = (TextView) bindings[1];
         this.countLabel = textView;
         textView.setTag(null);
-        ((TextView) this.stepsText).setTag(null);
+        ((TextView) this.target).setTag(null);
         view.setTag(R.id.dataBinding, this);
         o();
     }
@@ -52,8 +52,8 @@ public final class StepCounterBinding extends ObjectBindingBase {
         // Mask 3 is the model bit 1 plus the initial bit 2.
         if ((flags & 3) != 0) {
             if (stepViewModel != null) {
-                String label = stepViewModel.label;
-                stepCount = stepViewModel.stepCount;
+                String label = stepViewModel.etykieta;
+                stepCount = stepViewModel.iloscKrokow;
                 labelText = label;
             } else {
                 labelText = null;
@@ -62,17 +62,17 @@ public final class StepCounterBinding extends ObjectBindingBase {
                 stepCount = 0;
             }
 
-            ((TextView) this.stepsText).getResources().getQuantityString(R.plurals.licznik_krokow__kroki, stepCount, Integer.valueOf(stepCount));
+            ((TextView) this.target).getResources().getQuantityString(R.plurals.licznik_krokow__kroki, stepCount, Integer.valueOf(stepCount));
             // The count serves both to pick the plural form and as the format argument. For
             // example, 3 picks the form for 3 and fills in 3.
-            quantityString = ((TextView) this.stepsText).getResources().getQuantityString(R.plurals.licznik_krokow__kroki, stepCount, Integer.valueOf(stepCount));
+            quantityString = ((TextView) this.target).getResources().getQuantityString(R.plurals.licznik_krokow__kroki, stepCount, Integer.valueOf(stepCount));
         } else {
             labelText = null;
             quantityString = null;
         }
         if ((flags & 3) != 0) {
             BindingAdapters.setText(this.countLabel, labelText);
-            BindingAdapters.setText((TextView) this.stepsText, quantityString);
+            BindingAdapters.setText((TextView) this.target, quantityString);
         }
     }
 

@@ -46,7 +46,7 @@ public final class WaistAnswerBinding extends BaseBinding3  {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             if (36 == variableId) {
-                mDataHolder = (app.measurement2.WeightWaistResult) variable;
+                dataHolder = (app.measurement2.WeightWaistResult) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -69,7 +69,7 @@ public final class WaistAnswerBinding extends BaseBinding3  {
         boolean dataHolderWaistOkJavaLangBooleanFalse = false;
         boolean dataHolderIdealWeightRangeJavaLangObjectNull = false;
         boolean dataHolderWaistOkJavaLangObjectNull = false;
-        app.measurement2.WeightWaistResult dataHolder = (app.measurement2.WeightWaistResult) mDataHolder;
+        app.measurement2.WeightWaistResult dataHolder = (app.measurement2.WeightWaistResult) this.dataHolder;
         java.lang.Object dataHolderIdealWeightRange = null;
         java.lang.Boolean dataHolderWaistOk = null;
         java.lang.String dataHolderFormattedLower = null;
@@ -83,13 +83,13 @@ public final class WaistAnswerBinding extends BaseBinding3  {
 
                 if (dataHolder != null) {
                     // read dataHolder.idealWeightRange
-                    dataHolderIdealWeightRange = dataHolder.idealWeightRange;
+                    dataHolderIdealWeightRange = dataHolder.weightRange;
                     // read dataHolder.waistOk
-                    dataHolderWaistOk = dataHolder.waistOk;
+                    dataHolderWaistOk = dataHolder.waistCorrect;
                     // read dataHolder.formattedLower
-                    dataHolderFormattedLower = dataHolder.formattedLower;
+                    dataHolderFormattedLower = dataHolder.minWeightText;
                     // read dataHolder.formattedUpper
-                    dataHolderFormattedUpper = dataHolder.formattedUpper;
+                    dataHolderFormattedUpper = dataHolder.maxWeightText;
                 }
 
 

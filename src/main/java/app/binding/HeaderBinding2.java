@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.i0_2;
 
-import compat.ColorResolver;
 import drawables.DrawableLoader;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
@@ -28,7 +27,7 @@ public final class HeaderBinding2 extends ObjectBindingBase {
         Object[] bindings = ViewDataBinding.q(view, 2, sIncludes, null);
         super(null, view, 1, (StatusBindingBase) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
-        ViewDataBinding header = (StatusBindingBase) this.headerBinding;
+        ViewDataBinding header = (StatusBindingBase) this.target;
         if (header != null) {
             header.j = this;
         }
@@ -62,17 +61,16 @@ public final class HeaderBinding2 extends ObjectBindingBase {
             // resources and theme.
             CharSequence resolvedText = TekstKt.resolve(tekst, this.e.getContext());
             Context context = this.e.getContext();
-            Object lock = ColorResolver.lock;
             drawable = DrawableLoader.getDrawable(context, icon);
             title = resolvedText.toString();
         } else {
             title = null;
         }
         if ((dirtyFlags & 6) != 0) {
-            ((StatusBindingBase) this.headerBinding).setIcon(drawable);
-            ((StatusBindingBase) this.headerBinding).setText(title);
+            ((StatusBindingBase) this.target).setIcon(drawable);
+            ((StatusBindingBase) this.target).setText(title);
         }
-        ((StatusBindingBase) this.headerBinding).g();
+        ((StatusBindingBase) this.target).g();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -82,7 +80,7 @@ public final class HeaderBinding2 extends ObjectBindingBase {
                 return true;
             }
         }
-        if (((StatusBindingBase) this.headerBinding).n()) {
+        if (((StatusBindingBase) this.target).n()) {
             return true;
         }
         return false;
@@ -95,7 +93,7 @@ public final class HeaderBinding2 extends ObjectBindingBase {
             // apply the model.
             this.mDirtyFlags = 4L;
         }
-        ((StatusBindingBase) this.headerBinding).o();
+        ((StatusBindingBase) this.target).o();
         t();
     }
 
@@ -120,7 +118,7 @@ public final class HeaderBinding2 extends ObjectBindingBase {
     @Override // androidx.databinding.ViewDataBinding
     public final void w(i0_2 lifecycleOwner) {
         super.w(lifecycleOwner);
-        ((StatusBindingBase) this.headerBinding).w(lifecycleOwner);
+        ((StatusBindingBase) this.target).w(lifecycleOwner);
     }
 
     @Override // androidx.databinding.ViewDataBinding

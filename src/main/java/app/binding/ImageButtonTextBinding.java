@@ -48,7 +48,7 @@ public final class ImageButtonTextBinding extends BaseBinding3 implements OnItem
         Number tmpDataPlaceholderViewModelFilterDataPage = null;
         FilterData tmpDataPlaceholderViewModelFilterData = null;
         String tmpDataPlaceholderViewModelFilterDataQuery = null;
-        FilterModel tmpDataPlaceholderViewModel = (FilterModel) this.mDataPlaceholderViewModel;
+        FilterModel tmpDataPlaceholderViewModel = (FilterModel) this.dataHolder;
         if ((0x3L & dirtyFlags) != 0) {
 
             if ((tmpDataPlaceholderViewModel) != null) {
@@ -56,8 +56,8 @@ public final class ImageButtonTextBinding extends BaseBinding3 implements OnItem
             }
             // page is used below as a string resource id, not as a page number.
             if ((tmpDataPlaceholderViewModelFilterData) != null) {
-                tmpDataPlaceholderViewModelFilterDataQuery = tmpDataPlaceholderViewModelFilterData.query;
-                tmpDataPlaceholderViewModelFilterDataPage = tmpDataPlaceholderViewModelFilterData.page;
+                tmpDataPlaceholderViewModelFilterDataQuery = tmpDataPlaceholderViewModelFilterData.getContent();
+                tmpDataPlaceholderViewModelFilterDataPage = tmpDataPlaceholderViewModelFilterData.getAnchor();
             }
 
         }
@@ -111,7 +111,7 @@ public final class ImageButtonTextBinding extends BaseBinding3 implements OnItem
         boolean variableSet = true;
         if (36 == variableId) {
 
-            this.mDataPlaceholderViewModel = (FilterModel) variable;
+            this.dataHolder = (FilterModel) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -127,14 +127,14 @@ public final class ImageButtonTextBinding extends BaseBinding3 implements OnItem
     @Override
     public final void onItemClick(View _view, int index) {
         boolean tmpDataPlaceholderViewModelNotNull = false;
-        FilterModel tmpDataPlaceholderViewModel = (FilterModel) this.mDataPlaceholderViewModel;
+        FilterModel tmpDataPlaceholderViewModel = (FilterModel) this.dataHolder;
 
         tmpDataPlaceholderViewModelNotNull = (tmpDataPlaceholderViewModel) != null;
         if (tmpDataPlaceholderViewModelNotNull) {
 
 
             // filterData is not null-checked here, so a model without filterData throws.
-            tmpDataPlaceholderViewModel.filterData.clearEvent.emit();
+            tmpDataPlaceholderViewModel.filterData.getEntries().invoke();
         }
     }
 }

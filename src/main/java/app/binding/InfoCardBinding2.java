@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.accessibility.AccessibilityBindings;
+import util.ViewUtils;
 import app.flow2.BindingAdapters;
 
 import pl.gov.bellano.mojeikp.R;
@@ -55,8 +55,8 @@ public final class InfoCardBinding2 extends ImageTextBinding {
       }
       Drawable icon = this.icon;
       View.OnClickListener clickListener = this.clickListener;
-      String subtitle = this.subtitle2;
-      String title = this.title2;
+      String subtitle = this.subtitle;
+      String title = this.title;
       // Each mask is one field's own bit plus 0x10. On the first pass every setter is applied,
       // even if none was called. Example: 0x12 is listener bit 2 combined with full-bind bit 16.
       long clickListenerDirty = 0x12L & dirtyFlags;
@@ -70,7 +70,7 @@ public final class InfoCardBinding2 extends ImageTextBinding {
       }
       // Marking the root as an accessibility group happens only once, on the initial full bind.
       if ((dirtyFlags & 0x10L) != 0L) {
-         AccessibilityBindings.setAccessibilityGroup(this.mboundView0, true);
+         ViewUtils.setAccessibilityGroup(this.mboundView0, true);
       }
       if (titleDirty != 0L) {
          BindingAdapters.setText(this.titleView, title);
@@ -127,7 +127,7 @@ public final class InfoCardBinding2 extends ImageTextBinding {
 
    @Override
    public final void setSubtitle(String subtitle) {
-      this.subtitle2 = subtitle;
+      this.subtitle = subtitle;
       synchronized (this) {
          this.mDirtyFlags |= 4L;
       }
@@ -137,7 +137,7 @@ public final class InfoCardBinding2 extends ImageTextBinding {
 
    @Override
    public final void setTitle(String title) {
-      this.title2 = title;
+      this.title = title;
       synchronized (this) {
          this.mDirtyFlags |= 8L;
       }

@@ -4,11 +4,11 @@ import androidx.fragment.app.x_2;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.Zalvavan;
-import widgets.StatusTextView;
+import com.google.android.material.textview.MaterialTextView;
 
 public abstract class StatusBackgroundBinder {
 
-    public static void applyStatusBackground(final StatusTextView statusTextView, final Zalvavan.StatusReceptyEnum statusReceptyEnum) {
+    public static void applyStatusBackground(final MaterialTextView statusTextView, final Zalvavan.StatusReceptyEnum statusReceptyEnum) {
         int background;
         // Each handled status has its own background; an unlisted status throws instead of keeping
         // a stale background.
