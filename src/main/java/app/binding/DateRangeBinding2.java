@@ -48,17 +48,17 @@ public final class DateRangeBinding2 extends BaseBinding3 {
             String str = null;
             if (zakresDat == null) {
                 // Without a range, show an open-ended one starting on 2018-01-01.
-                str = com.bumptech.glide.e_2.D(new Date(1514764800000L)) + " - " + textView.getContext().getString(R.string.szczegoly_uprawnien_osoba_bliska__bezterminowo);
+                str = com.bumptech.glide.DateTextFormatter.formatDate(new Date(1514764800000L)) + " - " + textView.getContext().getString(R.string.szczegoly_uprawnien_osoba_bliska__bezterminowo);
             } else {
                 // The start date is formatted as is, with no null check of its own.
-                Date date = zakresDat.startDate;
-                Date date2 = zakresDat.endDate;
+                Date date = zakresDat.dataOd;
+                Date date2 = zakresDat.dataDo;
                 // A missing end date means an open-ended range. The start is then followed by the
                 // localized "indefinite" string instead of a second date.
                 if (date2 != null) {
-                    str = com.bumptech.glide.e_2.D(date) + " - " + com.bumptech.glide.e_2.D(date2);
+                    str = com.bumptech.glide.DateTextFormatter.formatDate(date) + " - " + com.bumptech.glide.DateTextFormatter.formatDate(date2);
                 } else {
-                    str = com.bumptech.glide.e_2.D(date) + " - " + textView.getContext().getString(R.string.szczegoly_uprawnien_osoba_bliska__bezterminowo);
+                    str = com.bumptech.glide.DateTextFormatter.formatDate(date) + " - " + textView.getContext().getString(R.string.szczegoly_uprawnien_osoba_bliska__bezterminowo);
                 }
             }
             // The text is rewritten on every pass that sees bit 1 or 2, even when the range has

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapters.ViewBindingAdapters;
 import app.listener.OnItemClickListener;
-import app.text.TextBindingAdapters;
 import com.google.android.material.datepicker.z_2;
 import pl.gov.bellano.mojeikp.R;
 
@@ -39,7 +38,7 @@ public final class SeparatorHeaderBinding extends StatusBindingBase implements O
       View separator = (View)bindings[3];
       iconView.setTag(null);
       ((ConstraintLayout)bindings[0]).setTag(null);
-      labelView.setTag(null);
+      textView.setTag(null);
       root.setTag(R.id.dataBinding, this);
       // Its arguments are passed as they stand; the callback is installed as the icon's click
       // listener on full rebind.
@@ -73,12 +72,12 @@ public final class SeparatorHeaderBinding extends StatusBindingBase implements O
       }
 
       if (textDirty != 0L) {
-         TextBindingAdapters.setText(this.labelView, fig);
+         app.flow2.BindingAdapters.setText(this.textView, fig);
       }
 
       // The icon is drawn as the label's start compound drawable, not in iconView.
       if (iconDirty != 0L) {
-         TextView label = this.labelView;
+         TextView label = this.textView;
          label.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null);
       }
    }
