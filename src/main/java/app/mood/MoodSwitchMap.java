@@ -1,9 +1,9 @@
 package app.mood;
 
-import wellbeing.Mood;
+import model.measurement.SatisfactionLevel;
 
 /**
- * Tablica indeksów używana przez instrukcje {@code switch} po {@link Mood}.
+ * Tablica indeksów używana przez instrukcje {@code switch} po {@link SatisfactionLevel}.
  */
 public abstract class MoodSwitchMap {
 
@@ -14,31 +14,31 @@ public abstract class MoodSwitchMap {
     public static final int[] $SwitchMap$wellbeing$Mood;
 
     static {
-        int[] ordinals = new int[Mood.values().length];
+        int[] ordinals = new int[SatisfactionLevel.values().length];
 
         try {
             // Each try isolates a NoSuchFieldError so the other entries are still filled.
-            ordinals[Mood.NIEZADOWOLONY.ordinal()] = 1;
+            ordinals[SatisfactionLevel.NIEZADOWOLONY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
 
         try {
-            ordinals[Mood.TROCHE_NIEZADOWOLONY.ordinal()] = 2;
+            ordinals[SatisfactionLevel.TROCHE_NIEZADOWOLONY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
 
         try {
-            ordinals[Mood.NEUTRALNY.ordinal()] = 3;
+            ordinals[SatisfactionLevel.NEUTRALNY.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
 
         try {
-            ordinals[Mood.TROCHE_ZADOWOLONY.ordinal()] = 4;
+            ordinals[SatisfactionLevel.TROCHE_ZADOWOLONY.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
 
         try {
-            ordinals[Mood.BARDZO_ZADOWOLONY.ordinal()] = 5;
+            ordinals[SatisfactionLevel.BARDZO_ZADOWOLONY.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
 

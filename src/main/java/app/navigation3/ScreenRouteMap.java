@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.training6.ProgramScreen;
+import app.training6.OnboardingStep;
 
 public abstract class ScreenRouteMap {
 
@@ -9,17 +9,17 @@ public abstract class ScreenRouteMap {
 
     static {
         // The array is sized to the current enum, so an ordinal with no case keeps the value 0.
-        int[] map = new int[ProgramScreen.values().length];
+        int[] map = new int[OnboardingStep.values().length];
         try {
             // Each entry is guarded by its own try block, so a constant missing at runtime skips
             // only that entry and leaves the other mappings in place.
-            map[ProgramScreen.USTAWIENIA_WSTEPNE_PROGRAMU.ordinal()] = 1;
+            map[OnboardingStep.USTAWIENIA_WSTEPNE_PROGRAMU.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ProgramScreen.CENTRUM_TRENINGOWE.ordinal()] = 2;
+            map[OnboardingStep.CENTRUM_TRENINGOWE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ProgramScreen.TWOJE_PLANY_TRENINGOWE.ordinal()] = 3;
+            map[OnboardingStep.TWOJE_PLANY_TRENINGOWE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         // The table is published only after every entry has been filled in.
         $SwitchMap$app$training6$ProgramScreen = map;

@@ -1,9 +1,9 @@
 package app.drinks;
 
-import beverages.DrinkType;
+import hydration2.WaterVessel;
 
 /**
- * Tablica indeksów używana przez instrukcje {@code switch} po {@link DrinkType}.
+ * Tablica indeksów używana przez instrukcje {@code switch} po {@link WaterVessel}.
  */
 public abstract class DrinkTypeSwitchMap {
 
@@ -16,67 +16,67 @@ public abstract class DrinkTypeSwitchMap {
     static {
         // Sized from values() at class load, so the table follows the current enum and ordinal
         // reordering does not shift cases.
-        int[] ordinals = new int[DrinkType.values().length];
+        int[] ordinals = new int[WaterVessel.values().length];
 
         try {
             // Each entry sits in its own try so that a constant missing at run time
             // (NoSuchFieldError) leaves only its slot at 0 and the rest still load.
-            ordinals[DrinkType.MLEKO.ordinal()] = 1;
+            ordinals[WaterVessel.MLEKO.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
 
         try {
-            ordinals[DrinkType.SZKLANKA_WODY.ordinal()] = 2;
+            ordinals[WaterVessel.SZKLANKA_WODY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
 
         try {
-            ordinals[DrinkType.MALA_BUTELKA_WODY.ordinal()] = 3;
+            ordinals[WaterVessel.MALA_BUTELKA_WODY.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
 
         try {
-            ordinals[DrinkType.DUZA_BUTELKA_WODY.ordinal()] = 4;
+            ordinals[WaterVessel.DUZA_BUTELKA_WODY.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
 
         try {
-            ordinals[DrinkType.FILIZANKA_KAWY.ordinal()] = 5;
+            ordinals[WaterVessel.FILIZANKA_KAWY.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
 
         try {
-            ordinals[DrinkType.KUBEK_KAWY.ordinal()] = 6;
+            ordinals[WaterVessel.KUBEK_KAWY.ordinal()] = 6;
         } catch (NoSuchFieldError e) {
         }
 
         try {
-            ordinals[DrinkType.FILIZANKA_HERBATY.ordinal()] = 7;
+            ordinals[WaterVessel.FILIZANKA_HERBATY.ordinal()] = 7;
         } catch (NoSuchFieldError e) {
         }
 
         try {
-            ordinals[DrinkType.KUBEK_HERBATY.ordinal()] = 8;
+            ordinals[WaterVessel.KUBEK_HERBATY.ordinal()] = 8;
         } catch (NoSuchFieldError e) {
         }
 
         try {
-            ordinals[DrinkType.SOK.ordinal()] = 9;
+            ordinals[WaterVessel.SOK.ordinal()] = 9;
         } catch (NoSuchFieldError e) {
         }
 
         try {
-            ordinals[DrinkType.IZOTONIK.ordinal()] = 10;
+            ordinals[WaterVessel.IZOTONIK.ordinal()] = 10;
         } catch (NoSuchFieldError e) {
         }
 
         try {
-            ordinals[DrinkType.NAPOJ_GAZOWANY.ordinal()] = 11;
+            ordinals[WaterVessel.NAPOJ_GAZOWANY.ordinal()] = 11;
         } catch (NoSuchFieldError e) {
         }
 
         try {
-            ordinals[DrinkType.ZUPA.ordinal()] = 12;
+            ordinals[WaterVessel.ZUPA.ordinal()] = 12;
         } catch (NoSuchFieldError e) {
         }
 
