@@ -77,9 +77,9 @@ public final class DalleNexBinding extends AbstractFilterBinding implements OnIt
         // invalidateAll below then narrows this to the full-bind bit.
         this.dirtyFlags = -1L;
 
-        this.anulowaneCheckBox.setTag(null);
+        this.checkBox1.setTag(null);
         // the included top bar gets this binding as its parent
-        TabbedToolbarBinding toolbar = this.containedBasicBar;
+        TopBarBinding toolbar = this.header;
         if (toolbar != null) {
             toolbar.j = this;
         }
@@ -91,11 +91,11 @@ public final class DalleNexBinding extends AbstractFilterBinding implements OnIt
         this.dateToButton.setTag(null);
         this.applyButton = (Button) os[8];
         this.applyButton.setTag(null);
-        this.resetButton.setTag(null);
+        this.submitButton.setTag(null);
         this.inputField.setTag(null);
-        this.wystawioneCheckBox.setTag(null);
-        this.doRealizatoraCheckBox.setTag(null);
-        this.zrealizowaneCheckBox.setTag(null);
+        this.checkBox2.setTag(null);
+        this.checkBox3.setTag(null);
+        this.checkBox4.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // The first argument is the sourceId passed to onViewAction. 4 resets, 1 picks the start
         // date, 2 picks the end date and 3 applies, so these numbers must match the switch there.
@@ -122,7 +122,7 @@ public final class DalleNexBinding extends AbstractFilterBinding implements OnIt
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        DalleNexViewModel dalleNexViewModel = this.viewModelFiltryA;
+        DalleNexViewModel dalleNexViewModel = this.viewModel;
         // 0xCEF is the union of every per-field mask below. Each of those masks also includes
         // 0x400 (view model replaced) and 0x800 (full bind), so either of those re-reads every
         // LiveData.
@@ -193,13 +193,13 @@ public final class DalleNexBinding extends AbstractFilterBinding implements OnIt
             atProviderValue = false;
         }
         if ((j & 0xC01L) != 0L) {
-            CommonUtils.setCheckedIfChanged(this.anulowaneCheckBox, cancelledValue);
+            CommonUtils.setCheckedIfChanged(this.checkBox1, cancelledValue);
         }
         // Listeners, back-button visibility and validation state are set only on the first full
         // bind, because they never depend on the view model's values.
         if ((0x800L & j) != 0L) {
-            CommonUtils.bindCheckedListener(this.anulowaneCheckBox, null, this.cancelledCheckboxCallback);
-            this.containedBasicBar.setShowBackButton(Boolean.FALSE);
+            CommonUtils.bindCheckedListener(this.checkBox1, null, this.cancelledCheckboxCallback);
+            this.header.setShowBackButton(Boolean.FALSE);
             ViewUtils.applyIntAttribute(this.contentLayout, 80);
             this.dateFromButton.setOnClickListener(this.dateFromClickListener);
             Button button = this.dateFromButton;
@@ -208,12 +208,12 @@ public final class DalleNexBinding extends AbstractFilterBinding implements OnIt
             this.dateToButton.setOnClickListener(this.dateToClickListener);
             FormValidationKt.bindTextState(this.dateToButton, bRAK_WERYFIKACJI);
             this.applyButton.setOnClickListener(this.applyClickListener);
-            this.resetButton.setOnClickListener(this.resetClickListener);
+            this.submitButton.setOnClickListener(this.resetClickListener);
             FormValidationKt.bindTextState(this.inputField, bRAK_WERYFIKACJI);
             BindingAdapters.bindTextChangedListener(this.inputField, this.searchTextInverseCallback);
-            CommonUtils.bindCheckedListener(this.wystawioneCheckBox, null, this.issuedCheckboxCallback);
-            CommonUtils.bindCheckedListener(this.doRealizatoraCheckBox, null, this.atProviderCheckboxCallback);
-            CommonUtils.bindCheckedListener(this.zrealizowaneCheckBox, null, this.realizedCheckboxCallback);
+            CommonUtils.bindCheckedListener(this.checkBox2, null, this.issuedCheckboxCallback);
+            CommonUtils.bindCheckedListener(this.checkBox3, null, this.atProviderCheckboxCallback);
+            CommonUtils.bindCheckedListener(this.checkBox4, null, this.realizedCheckboxCallback);
         }
         if ((j & 0xC02L) != 0L) {
             Button button = this.dateFromButton;
@@ -231,16 +231,16 @@ public final class DalleNexBinding extends AbstractFilterBinding implements OnIt
             BindingAdapters.setTextIfChanged(this.inputField, searchTextValue);
         }
         if ((0xC04L & j) != 0L) {
-            CommonUtils.setCheckedIfChanged(this.wystawioneCheckBox, issuedValue);
+            CommonUtils.setCheckedIfChanged(this.checkBox2, issuedValue);
         }
         if ((0xC20L & j) != 0L) {
-            CommonUtils.setCheckedIfChanged(this.doRealizatoraCheckBox, atProviderValue);
+            CommonUtils.setCheckedIfChanged(this.checkBox3, atProviderValue);
         }
         if ((j & 0xC80L) != 0L) {
-            CommonUtils.setCheckedIfChanged(this.zrealizowaneCheckBox, realizedValue);
+            CommonUtils.setCheckedIfChanged(this.checkBox4, realizedValue);
         }
         // The included top bar keeps its own dirty flags, so it must be flushed here as well.
-        this.containedBasicBar.executePendingBindings();
+        this.header.executePendingBindings();
     }
 
     @Override
@@ -250,7 +250,7 @@ public final class DalleNexBinding extends AbstractFilterBinding implements OnIt
                 return true;
             }
         }
-        if (this.containedBasicBar.hasPendingBindings()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -263,7 +263,7 @@ public final class DalleNexBinding extends AbstractFilterBinding implements OnIt
             // pass refreshes everything.
             this.dirtyFlags = 2048L;
         }
-        this.containedBasicBar.invalidateAll();
+        this.header.invalidateAll();
         requestRebind();
     }
 
@@ -307,7 +307,7 @@ public final class DalleNexBinding extends AbstractFilterBinding implements OnIt
         } else if (45 == variableId) {
             setPrimaryValue((Function0) viewModel);
         } else if (91 == variableId) {
-            this.viewModelFiltryA = (DalleNexViewModel) viewModel;
+            this.viewModel = (DalleNexViewModel) viewModel;
             synchronized (this) {
                 // 0x400 is part of every field mask, so replacing the view model re-registers and
                 // re-reads all seven LiveData.
@@ -334,7 +334,7 @@ public final class DalleNexBinding extends AbstractFilterBinding implements OnIt
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.containedBasicBar.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -440,7 +440,7 @@ public final class DalleNexBinding extends AbstractFilterBinding implements OnIt
             default:
                 return;
             case 4: {
-                DalleNexViewModel viewModel = this.viewModelFiltryA;
+                DalleNexViewModel viewModel = this.viewModel;
                 if (viewModel == null) return;
                 // Reset clears the text and dates to null and unchecks every status. It does not
                 // touch filtersState and sends no event, so results change only after apply.
@@ -456,7 +456,7 @@ public final class DalleNexBinding extends AbstractFilterBinding implements OnIt
                 return;
             }
             case 3: {
-                DalleNexViewModel viewModel = this.viewModelFiltryA;
+                DalleNexViewModel viewModel = this.viewModel;
                 if (viewModel == null) return;
                 // Only statuses whose value is exactly Boolean.TRUE are added. If none are
                 // checked, the list stays empty.

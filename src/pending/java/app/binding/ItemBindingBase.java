@@ -13,28 +13,28 @@ import app.prescriptions3.PackageViewModel;
  */
 public abstract class ItemBindingBase extends androidx.databinding.n_2 {
 
-    public PackageViewModel viewModel;
+    public PackageViewModel mViewModel;
 
-    public final TextView titleText;
+    public final TextView issueDateText;
 
-    public final TextView subtitleText;
+    public final TextView packageCodeText;
 
-    public final TextView detailText;
+    public final TextView packageCodeLabel;
 
-    public final ImageView iconView;
+    public final ImageView qrCodeImage;
 
-    public final ConstraintLayout containerLayout;
+    public final ConstraintLayout qrCodeContainer;
 
-    public final TextView badgeText;
+    public final TextView statusText;
 
     public ItemBindingBase(Object obj, View view, TextView textView, TextView textView2, TextView textView3, ImageView imageView, ConstraintLayout constraintLayout, TextView textView4) {
         // Zero observable slots are reserved, and obj is passed as the binding component.
         super(0, view, obj);
-        this.titleText = textView;
-        this.subtitleText = textView2;
-        this.detailText = textView3;
-        this.iconView = imageView;
-        this.containerLayout = constraintLayout;
-        this.badgeText = textView4;
+        this.issueDateText = textView;
+        this.packageCodeText = textView2;
+        this.packageCodeLabel = textView3;
+        this.qrCodeImage = imageView;
+        this.qrCodeContainer = constraintLayout;
+        this.statusText = textView4;
     }
 }
