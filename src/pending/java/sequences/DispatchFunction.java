@@ -365,7 +365,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 // The argument is only null-checked; the result depends only on the repository's
                 // authorizedState.
                 Intrinsics.checkNotNullParameter((Observable) argument, "it");
-                Flowable authorizedStates = kotlinx.coroutines.rx2.RxConvertKt.asFlowable(((RealmRepository) payload).authorizedState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+                Flowable authorizedStates = kotlinx.coroutines.rx2.RxConvertKt.asFlowable(((RealmRepository) payload).getAuthorizedState(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
                 Observable mappedStates = Observable.fromPublisher(authorizedStates);
                 xe.c0_2 stateMapper = xe.c0_2.T;
                 LambdaAdapter adapter = new LambdaAdapter(4, stateMapper);

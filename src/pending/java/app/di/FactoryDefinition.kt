@@ -20,7 +20,7 @@ import app.booking.ProfileRefHolder
 import app.booking.ScheduleRefHolder
 import app.booking.SessionRefHolder
 import app.booking.VisitBundle
-import app.documents.DocumentRepository
+import app.lannerix.LannerixRepository as DocumentRepository
 import app.albevo.api.ReferenceData
 import app.file.FileStorage
 import app.notify.NotificationActions
@@ -31,7 +31,7 @@ import app.reminder.NotificationAlarmScheduler
 import app.reminder.ReminderJob
 import app.reminder.ReminderNotifier
 import app.reminder.ReminderScheduler
-import app.attachment.AttachmentRepository
+import app.albevo.api.ReferenceData as AttachmentRepository
 import config.CertificateConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Lambda

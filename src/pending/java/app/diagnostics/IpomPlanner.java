@@ -31,7 +31,7 @@ public final class IpomPlanner {
             Object next = it.next();
             // Only ZAPLANOWANO counts as planned. Every other status, including null, goes to the
             // second group.
-            if (((BadanieIpom) next).status == StatusRealizacjiIpom.ZAPLANOWANO) {
+            if (((BadanieIpom) next).getStatus() == StatusRealizacjiIpom.ZAPLANOWANO) {
                 arrayList.add(next);
             } else {
                 arrayList2.add(next);

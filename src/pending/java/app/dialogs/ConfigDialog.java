@@ -10,7 +10,7 @@ import app.fatigue.ActionHandler;
 
 import app.listeners.ConfigButtonClickListener;
 
-import app.widgets.EkuzService;
+import android.app.Dialog;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ import pl.gov.bellano.mojeikp.R;
  * One dialog class with two layouts: mode 0 shows the Google Fit prompt, mode 1 the dark-mode
  * choice.
  */
-public final class ConfigDialog extends EkuzService {
+public final class ConfigDialog extends Dialog {
 
     public static final int INITIAL_MODE = 0;
 

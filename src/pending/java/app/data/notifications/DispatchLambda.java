@@ -547,12 +547,12 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 return unit;
             case 28: {
                 KontenerAptek aptek = (KontenerAptek) argument;
-                return aptek.apteki;
+                return aptek.getApteki();
             }
             // Kind 29 and any unmatched kind land here.
             default: {
                 KontenerPlacowekMedycznych medycznych = (KontenerPlacowekMedycznych) argument;
-                return medycznych.placowki;
+                return medycznych.getPlacowki();
             }
         }
     }

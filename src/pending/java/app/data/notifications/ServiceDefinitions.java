@@ -76,6 +76,24 @@ public final class ServiceDefinitions extends jvmsupport.FunctionBase implements
     public static final ServiceDefinitions TOKEN_REFRESHER = new ServiceDefinitions(27);
     public static final ServiceDefinitions JWT_ASSERTION_BUILDER = new ServiceDefinitions(28);
     public static final ServiceDefinitions API_SETTINGS = new ServiceDefinitions(29);
+    // The same definitions under the names app.di.modules.DiModuleLambda's modules read them by (by built type).
+    public static final ServiceDefinitions reminderSync = JSON_DECODER;
+    public static final ServiceDefinitions reminderScheduler = NETWORK_ERROR_TRANSLATOR;
+    public static final ServiceDefinitions reminderWorker = DATA_FORMAT_ERROR_TRANSLATOR;
+    public static final ServiceDefinitions reminderNotifier = TOKEN_ERROR_PARSER;
+    public static final ServiceDefinitions reminderPolicy = DTO_ERROR_PARSER;
+    public static final ServiceDefinitions reminderSettings = API_ERROR_MAPPER;
+    public static final ServiceDefinitions reminderClock = SERVER_ERROR_TRANSLATOR;
+    public static final ServiceDefinitions networkSettings = REST_CLIENT;
+    public static final ServiceDefinitions apiRetrofit = ERROR_TYPE_MAPPER;
+    public static final ServiceDefinitions apiAuthInterceptor = RESOURCE_RELEASER;
+    public static final ServiceDefinitions apiTokenProvider = CONSENT_REPOSITORY;
+    public static final ServiceDefinitions deviceIdProvider = REPO_VIEW_MODEL;
+    public static final ServiceDefinitions globalSettings = SERVICE_CONTAINER;
+    public static final ServiceDefinitions privateSettings = LANNERIX_REPOSITORY;
+    public static final ServiceDefinitions telemetryService = TOKEN_REFRESHER;
+    public static final ServiceDefinitions telemetryReporter = JWT_ASSERTION_BUILDER;
+    public static final ServiceDefinitions apiSettings = API_SETTINGS;
 
     /**
      * Fixed at construction. Values 0 and 10 go through createApiClient, and 29 or any value
