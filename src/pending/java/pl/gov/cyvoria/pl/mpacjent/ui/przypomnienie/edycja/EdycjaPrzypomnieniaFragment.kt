@@ -15,7 +15,7 @@ import app.ui.tasks.ReminderEditViewModel
 import app.ui.tasks.ReminderStateLambda
 import app.ui.tasks.ViewContextLambda
 import androidx.navigation.NavArgsLazy
-import app.binding.RegistrationFormBinding
+import app.binding.RegistrationFormBinding3 as RegistrationFormBinding
 import app.about.ViewModelInitializer
 import notifications.CallbackAdapter
 import pl.gov.bellano.mojeikp.R

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import app.base.BaseFragment
-import app.binding.RecyclerBinding
+import app.binding.RecyclerBinding2 as RecyclerBinding
 import items.DividerItem
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
