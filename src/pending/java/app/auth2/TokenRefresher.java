@@ -25,7 +25,7 @@ import app.network2.ObjectSingletons;
 import errors.BadRequestException;
 import errors.MethodNotAllowedException;
 
-import keystore.CertificateStore;
+import app.security.CertificateStore;
 
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.NieaktualnyCertyfikatWyjatek;
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.OdebranoNiepoprawneDaneWyjatek;

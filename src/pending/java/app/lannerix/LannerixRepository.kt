@@ -39,7 +39,7 @@ class LannerixRepository(
         val page = api.searchLocalities(idWojewodztwa, wyszukiwanaNazwa, strona, liczbaElementowNaStronie)
         // A null list becomes an empty page, and the requested page number and size are echoed
         // back rather than the server's values.
-        return CommonUtils.createPage(page.lista ?: emptyList(), strona, liczbaElementowNaStronie)
+        return CommonUtils.createPage(page.lista.orEmpty(), strona, liczbaElementowNaStronie)
     }
 
     suspend fun searchStreets(
@@ -49,6 +49,6 @@ class LannerixRepository(
         liczbaElementowNaStronie: Int?,
     ): Any {
         val page = api.searchStreets(idMiejscowosci, wyszukiwanaNazwa, strona, liczbaElementowNaStronie)
-        return CommonUtils.createPage(page.lista ?: emptyList(), strona, liczbaElementowNaStronie)
+        return CommonUtils.createPage(page.lista.orEmpty(), strona, liczbaElementowNaStronie)
     }
 }

@@ -136,8 +136,8 @@ public final class AccessGrantViewModel extends BaseViewModel {
         // The start date is normalised only when the stored grant has one. Otherwise it defaults
         // to the current time.
         Date from = (permissionState != null && (fromContext = permissionState.getRamyCzasoweUprawnienia()) != null
-                && (zakresDat = fromContext.getOkresWaznosci()) != null && zakresDat.getDataOd() != null)
-                ? DateUtils.normalize(zakresDat.getDataOd())
+                && (zakresDat = fromContext.getOkresWaznosci()) != null && zakresDat.dataOd != null)
+                ? DateUtils.normalize(zakresDat.dataOd)
                 : new Date();
         MutableLiveData selectedFrom = new MutableLiveData(from);
         this.okresDostepuDataOd = selectedFrom;
@@ -146,7 +146,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
         // The end date may be null, which means the access has no end.
         Date to = (permissionState != null && (toContext = permissionState.getRamyCzasoweUprawnienia()) != null
                 && (toRange = toContext.getOkresWaznosci()) != null)
-                ? toRange.getDataDo()
+                ? toRange.dataDo
                 : null;
         MutableLiveData selectedTo = new MutableLiveData(to);
         this.accessToDate = selectedTo;
@@ -246,7 +246,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
                         // The third flag is true whenever the list does not hold exactly one
                         // period. For example, two or more periods give true, and a single period
                         // gives false.
-                        recipePeriodData.add(new DateRangeData(period.getDataOd(), period.getDataDo(), periodCount != 1));
+                        recipePeriodData.add(new DateRangeData(period.dataOd, period.dataDo, periodCount != 1));
                     }
                 }
             }
@@ -295,7 +295,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
                     if (referralPeriodData != null) {
                         // This follows the same rule as recipes: the flag is false only for
                         // exactly one period.
-                        referralPeriodData.add(new DateRangeData(period.getDataOd(), period.getDataDo(), referralPeriodCount != 1));
+                        referralPeriodData.add(new DateRangeData(period.dataOd, period.dataDo, referralPeriodCount != 1));
                     }
                 }
             }

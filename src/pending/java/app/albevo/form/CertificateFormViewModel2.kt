@@ -3,7 +3,8 @@ package app.albevo.form
 import androidx.lifecycle.SavedStateHandle
 import app.attachment.EkuzAttachmentMapper
 import app.base.WebViewModel
-import app.base.launchWithReset
+import app.base.BaseViewModel.launchWithReset
+import app.base.launchInContext
 import app.documents3.DocumentCacheCleaner
 import app.entrymap.LockSender
 import app.flow2.BindingAdapters

@@ -2,7 +2,8 @@ package app.albevo.form2
 
 import androidx.lifecycle.SavedStateHandle
 import app.base.WebViewModel
-import app.base.trackIn
+import app.base.BaseViewModel
+import app.base.launchInContext
 import app.attachment.submitCardRequest
 import app.attachment.EkuzFileHolder
 import app.documents3.DocumentCacheCleaner
@@ -78,9 +79,9 @@ class EkuzFormViewModel(
      * its whole run.
      */
     override fun handleDownload(textValue: String, label: String) {
-        launchTask(EmptyCoroutineContext) {
+        BaseViewModel.launchWithReset(launchInContext(EmptyCoroutineContext) {
             CertificateFormViewModel(this@EkuzFormViewModel, textValue).run()
-        }.trackIn(showRetryState)
+        }, showRetryState)
     }
 
     /**
