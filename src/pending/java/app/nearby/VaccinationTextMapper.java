@@ -19,7 +19,7 @@ public abstract class VaccinationTextMapper {
      */
     public static final Tekst toDisplayText(TerminRejestracjiNaSzczepienie szczepienie) {
         s7.a_2.m(szczepienie, "<this>");
-        Iterable proceduryWizyt = szczepienie.proceduryWizyt;
+        Iterable proceduryWizyt = szczepienie.getProceduryWizyt();
         if (proceduryWizyt == null) {
             return null;
         }
@@ -29,8 +29,8 @@ public abstract class VaccinationTextMapper {
         // The loop stops at the first usable name, so later procedures are never read.
         while (nazwaProcedury == null && iterator.hasNext()) {
             ProceduraWharmonogramieMusSer ser = (ProceduraWharmonogramieMusSer) iterator.next();
-            ProceduraWizytySer procedura = ser.procedura;
-            String nazwa = procedura != null ? procedura.nazwaProcedury : null;
+            ProceduraWizytySer procedura = ser.getProcedura();
+            String nazwa = procedura != null ? procedura.getNazwaProcedury() : null;
             // Procedures without a procedure object, or with a null or blank name, are skipped.
             if (nazwa != null && !m_2.f1(nazwa)) {
                 nazwaProcedury = nazwa;
@@ -48,7 +48,7 @@ public abstract class VaccinationTextMapper {
         // resource must use its placeholders in the same order.
         return new Tekst.Tlumaczenie(R.string.rejestracja_na_szczepienie__szczepienie_dawka, null,
                 z0_2.P0(new Tekst.CiagZnakow[]{new Tekst.CiagZnakow(nazwaProcedury, null),
-                new Tekst.CiagZnakow(String.valueOf(Integer.valueOf(szczepionka.numerDawki)), null),
-                new Tekst.CiagZnakow(String.valueOf(Integer.valueOf(szczepionka.calkowitaLiczbaDawek)), null)}), 2);
+                new Tekst.CiagZnakow(String.valueOf(Integer.valueOf(szczepionka.getNumerDawki())), null),
+                new Tekst.CiagZnakow(String.valueOf(Integer.valueOf(szczepionka.getCalkowitaLiczbaDawek())), null)}), 2);
     }
 }

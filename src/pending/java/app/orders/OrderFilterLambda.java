@@ -9,7 +9,7 @@ import app.util.CaseFunction;
  * No-argument callback that reapplies the current order filter with one field reset, chosen by
  * kind.
  */
-public final class OrderFilterLambda extends CaseFunction implements Function0<Unit> {
+public final class OrderFilterLambda extends CaseFunction implements Function0<Object> {
     public final int kind;
     public final PrescriptionOrdersViewModel owner;
 
@@ -52,7 +52,7 @@ public final class OrderFilterLambda extends CaseFunction implements Function0<U
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit2 = Unit.INSTANCE;
         switch (kind) {

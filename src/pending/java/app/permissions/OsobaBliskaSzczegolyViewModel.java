@@ -46,7 +46,7 @@ public final class OsobaBliskaSzczegolyViewModel extends BaseViewModel {
     public final void publishDateRange() {
         UprawnieniaDoKonta konta;
         BindingAdapters.emit(dateRangeFlow, ViewBindingAdapters.createDateRange(
-               new Pair((konta = permissions).imie, konta.nazwisko)
+               new Pair((konta = permissions).getImie(), konta.getNazwisko())
         ));
     }
 

@@ -73,7 +73,7 @@ public final class SurveySectionLambda extends l_2 implements pe.d_2 {
 
 				// A null survey part or an unknown description type adds no description item,
 				// leaving just the section title and the progress or summary row.
-				SurveyParcelable description = melvalin != null ? melvalin.opis : null;
+				SurveyParcelable description = melvalin != null ? melvalin.getOpis() : null;
 
 				if (description instanceof OpisCzesciAnkiety.SamOpis) {
 					// The final flag tells the plain description whether the list holds exactly

@@ -2,6 +2,7 @@ package app.reminder5
 
 import android.os.Build
 import app.errors2.ApiErrorException
+import reminders.MobileErrorException
 
 /**
  * Zapisuje ustawienie przypomnień RnR. Gdy [exact] jest włączone, najpierw sprawdza

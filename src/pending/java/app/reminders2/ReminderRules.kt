@@ -9,6 +9,7 @@ import dates.endOfWeek as lastDayOfWeek
 import dates.plusDays
 import dates.startOfDay as startOfDayInDevice
 import app.history.RealmQueryTask
+import app.reminders2.TrainingElementMarker as ScheduleElement
 import app.schedule3.DateRangeSource
 import app.schedule3.SyncSource
 import u9.queryFlow

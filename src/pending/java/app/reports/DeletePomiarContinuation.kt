@@ -4,8 +4,8 @@ import app.data.realm.RealmRepository
 import app.translation.TextTranslation
 import measurements2.ProfilaxisReport
 import pl.gov.bellano.mojeikp.R
-import sequences.SequenceBlock
-import storage.ReportStorage
+import sequences.DispatchFunction as SequenceBlock
+import app.storage.StorageRepository as ReportStorage
 
 /**
  * Kontynuacja coroutine: usunięcie pomiaru i wysłanie komunikatu o usunięciu
@@ -18,7 +18,7 @@ class DeletePomiarContinuation(
         // Cast assumes the clinic is a ReportStorage backed by a RealmRepository; any other
         // implementation throws ClassCastException here.
         val repo = viewModel.fetchUseCase.clinic as ReportStorage
-        (repo.realmRepository as RealmRepository).withRealm(SequenceBlock(12, raport))
+        (repo.appConfig as RealmRepository).withRealm(SequenceBlock(12, raport))
 
         // The deletion message is sent only after the Realm block returns, tagged with the
         // profilactic measurements navigation id.

@@ -158,9 +158,9 @@ public final class ScreenDataProvider extends CaseFunction implements Function0<
                 // null when the argument is absent.
                 Object[] objArr = new Object[2];
                 PakietReceptParcelable pakietReceptParcelable = ((WyborLekowFragmentArgs) ((WyborLekowFragment) js).viewModel.getValue()).packet;
-                objArr[0] = pakietReceptParcelable != null ? pakietReceptParcelable.pakiet : null;
+                objArr[0] = pakietReceptParcelable != null ? pakietReceptParcelable.getPakiet() : null;
                 ZamowienieReceptyParcelable zamowienieReceptyParcelable = ((WyborLekowFragmentArgs) ((WyborLekowFragment) js).viewModel.getValue()).prescriptionOrder;
-                objArr[1] = zamowienieReceptyParcelable != null ? zamowienieReceptyParcelable.zamowienieRecepty : null;
+                objArr[1] = zamowienieReceptyParcelable != null ? zamowienieReceptyParcelable.getZamowienieRecepty() : null;
                 return ParameterUtils.parametersOf(objArr);
             case 3:
                 return ParameterUtils.parametersOf(((VisitDetailsFragmentArgs) ((SzczegolyWizytySerFragment) js).viewModel.getValue()).visitData.value);
