@@ -48,3 +48,6 @@ fun Date.roundTo(stepMinutes: Int): Date {
     val step = stepMinutes * 60_000L
     return Date((time + step / 2) / step * step)
 }
+
+/** The day of the month as text ("9"). */
+fun Date.dayOfMonthText(): String = DateUtils.toCalendar(this).get(Calendar.DAY_OF_MONTH).toString()

@@ -109,4 +109,9 @@ public final class e_2 {
     public static String F(java.util.Date date) {
         return DateTextFormatter.formatDate(date);
     }
+
+    /** The app's time text ("08:30"; the reminders' and weekly terms' times). */
+    public static String z(java.util.Date time) {
+        return DateTextFormatter.formatTime(time);
+    }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.Concat;
+import navargs.NavArgsHelper;
 
 /**
  * Item model for a clickable row; equality and hash depend only on the callback, so two models
@@ -19,7 +19,7 @@ public final class OnClickViewModel {
     }
 
     public String toString() {
-        return Concat.closeWith(new StringBuilder("ViewModel(naKlikniecie="), this.onClick, ')');
+        return NavArgsHelper.closeWith(new StringBuilder("ViewModel(naKlikniecie="), this.onClick, ')');
     }
 
     public int hashCode() {

@@ -2,7 +2,7 @@ package app.training4;
 
 import app.screen.ActionDispatcher;
 import app.training.week.WeekElementViewData;
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 import checks.Checks;
 import navargs.NavArgsHelper;
 
@@ -11,7 +11,7 @@ import navargs.NavArgsHelper;
  * makes the model unequal.
  */
 public final class CompletedTrainingViewModel {
-    public final Callback1 onTrainingCompletedClick;
+    public final Function1 onTrainingCompletedClick;
     public final WeekElementViewData weekDayElement;
 
     public CompletedTrainingViewModel(WeekElementViewData weekElementViewData, ActionDispatcher actionDispatcher) {

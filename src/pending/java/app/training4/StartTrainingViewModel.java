@@ -2,7 +2,7 @@ package app.training4;
 
 import app.screen.ActionDispatcher;
 import app.training.week.WeekElementViewData;
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 import checks.Checks;
 import navargs.NavArgsHelper;
 
@@ -11,7 +11,7 @@ import navargs.NavArgsHelper;
  * with different dispatchers are unequal.
  */
 public final class StartTrainingViewModel {
-    public final Callback1 onStartTrainingClick;
+    public final Function1 onStartTrainingClick;
     public final WeekElementViewData weekDayElement;
 
     public StartTrainingViewModel(WeekElementViewData weekElementViewData, ActionDispatcher actionDispatcher) {

@@ -4,7 +4,7 @@ import app.training.Training
 import app.training.week.WeekElementViewData
 import app.flow2.BindingAdapters
 import pl.gov.bellano.mojeikp.R
-import pl.gov.cyvoria.pl.mpacjent.domain.usecase.treningi.plantreningowy.ObserwujTydzienTreningowy
+import app.reminders2.DzienTreningowyElement
 
 /**
  * Represents one collapsible training day. Expand state and arrow come from the wrapped element.
@@ -21,12 +21,12 @@ public data class TrainingDayExpandableViewModel(
     init {
         val weekElement = elementTygodniaDaneWidoku.weekElement
         // Throws ClassCastException for any week element other than DzienTreningowy.
-        val weekElement2 = weekElement as ObserwujTydzienTreningowy.DzienTreningowy
+        val weekElement2 = weekElement as DzienTreningowyElement
         this.dzienTreningowy = weekElement2.training
         this.naglowekZDniemWeekendu = BindingAdapters.toDisplayText(weekElement2.getIndex())
         this.obrazZwinieciaStrzalka = if (elementTygodniaDaneWidoku.expanded) R.drawable.ic_strzalka_w_gore else R.drawable.ic_strzalka_w_dol
         // A day with no exercises cannot be expanded.
-        this.mozeRozwinac = dzienTreningowy.exercises.isNotEmpty()
+        this.mozeRozwinac = dzienTreningowy.elementyTreningu.isNotEmpty()
     }
 
     override fun toString(): String =

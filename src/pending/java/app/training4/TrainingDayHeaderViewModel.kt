@@ -4,10 +4,10 @@ import app.training.week.WeekElementViewData
 import java.text.DateFormatSymbols
 import java.util.Calendar
 import java.util.Locale
-import app.binding.dayOfMonthText
+import dates.dayOfMonthText
 import com.bumptech.glide.DateTextFormatter
-import app.binding.toCalendar
-import pl.gov.cyvoria.pl.mpacjent.domain.usecase.treningi.plantreningowy.ObserwujTydzienTreningowy
+import dates.toCalendar
+import app.reminders2.DzienTreningowyElement
 
 /**
  * Date header fields for one training day, using the device's default locale.
@@ -21,7 +21,7 @@ public data class TrainingDayHeaderViewModel(
 
     init {
         val weekElement = elementTygodniaDaneWidoku.weekElement
-        val weekElement2 = weekElement as ObserwujTydzienTreningowy.DzienTreningowy
+        val weekElement2 = weekElement as DzienTreningowyElement
         val localDate = weekElement2.trainingDate
         this.data = DateTextFormatter.formatDate(localDate)
         // Calendar.DAY_OF_WEEK is 1-based (Sunday = 1), and DateFormatSymbols.weekdays has an

@@ -4,7 +4,7 @@ import app.training.Training
 import app.training.week.WeekElementViewData
 import app.flow2.BindingAdapters
 import model.measurement.SatisfactionLevel
-import pl.gov.cyvoria.pl.mpacjent.domain.usecase.treningi.plantreningowy.ObserwujTydzienTreningowy
+import app.reminders2.DzienTreningowyElement
 
 /**
  * Flattens a training day into display fields. When there is no completed training, the completion
@@ -23,7 +23,7 @@ public data class TrainingDayItemViewModel(
     init {
         val weekElement = elementTygodniaDaneWidoku.weekElement
         // Throws ClassCastException for any week element other than DzienTreningowy.
-        val weekElement2 = weekElement as ObserwujTydzienTreningowy.DzienTreningowy
+        val weekElement2 = weekElement as DzienTreningowyElement
         this.dzienTreningowy = weekElement2.training
         this.data = BindingAdapters.toDisplayText(weekElement2.getIndex())
         this.procentWykonania = weekElement2.completedTraining?.completionLevel

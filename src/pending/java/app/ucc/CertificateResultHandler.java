@@ -37,7 +37,7 @@ public final class CertificateResultHandler extends CaseFunction implements pe.b
                 // An access-denied error goes out as an event on accessDenied. Every other error
                 // is mapped to an error type and set on error.
                 if (blad instanceof BrakUprawnieniaDoZasobuWyjatek) {
-                    BindingAdapters.postEvent(owner.accessDenied);
+                    BindingAdapters.trigger(owner.accessDenied);
                 } else {
                     v0_2 data = owner.error;
                     data.k(ExceptionMapper.toErrorType(blad, null));

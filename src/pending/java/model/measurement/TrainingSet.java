@@ -6,7 +6,6 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import results.TrainingResults;
 
 public final class TrainingSet {
 
@@ -23,7 +22,7 @@ public final class TrainingSet {
     public final List completedTraining;
 
     // Set bits in mask keep the source's value; unset number fields become 0.
-    public static TrainingSet copy(final TrainingSet trainingSet, final Date startDate, final TrainingResults completedTraining, final int mask) {
+    public static TrainingSet copy(final TrainingSet trainingSet, final Date startDate, final List completedTraining, final int mask) {
         Date newStartDate = (mask & 1) != 0 ? trainingSet.startDate : startDate;
         int newWeekNumber = (mask & 2) != 0 ? trainingSet.weekNumber : 0;
         int newLevel = (mask & 4) != 0 ? trainingSet.level : 0;

@@ -3,7 +3,6 @@ package app.ui.offline;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
-import pl.gov.cyvoria.pl.mpacjent.ui.offline.NaglowekTrybOffline;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +16,6 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                int defaultValue = NaglowekTrybOffline.DEFAULT_VALUE;
                 // Action 0 tolerates a null callback and does nothing; the other actions fail fast
                 // on null.
                 if (target != null) {

@@ -15,7 +15,7 @@ public final class ReminderDateViewModel {
         StringBuilder sb = new StringBuilder("ViewModel(data=");
         sb.append(this.data);
         sb.append(", naKlikniecie=");
-        return v2.b_2.h(sb, this.onClick, ')');
+        return navargs.NavArgsHelper.closeWith(sb, this.onClick, ')');
     }
 
     public ReminderDateViewModel(Date data, pe.a_2 naKlikniecie) {

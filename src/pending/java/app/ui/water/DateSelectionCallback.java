@@ -29,7 +29,7 @@ public final class DateSelectionCallback extends CaseFunction implements Functio
                     langViewModel.datesEdited = true;
                     // Only the time of day is taken from the picked value, combined with the
                     // model's creation date.
-                    langViewModel.startDate.k(DateUtils.withTimeOf(IntervalViewModel.createdAt, date));
+                    langViewModel.startDate.k(DateUtils.withTimeOf(IntervalViewModel.INITIAL_DATE, date));
                     return;
                 }
                 return;
@@ -38,7 +38,7 @@ public final class DateSelectionCallback extends CaseFunction implements Functio
                 IntervalViewModel langViewModel2 = this.binding.formModel;
                 if (langViewModel2 != null) {
                     langViewModel2.datesEdited = true;
-                    langViewModel2.endDate.k(DateUtils.withTimeOf(IntervalViewModel.createdAt, date));
+                    langViewModel2.endDate.k(DateUtils.withTimeOf(IntervalViewModel.INITIAL_DATE, date));
                     return;
                 }
                 return;

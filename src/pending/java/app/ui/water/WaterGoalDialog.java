@@ -114,7 +114,7 @@ public final class WaterGoalDialog extends AlertDialog implements DialogInterfac
             setButton(-1, context2.getString(R.string.ogolny__oblicz), this);
             setButton(-2, context2.getString(R.string.ogolny__anuluj), this);
             // The calculator is taken from the dependency container rather than passed in.
-            HydrationCalculator calculator = (HydrationCalculator) com.bumptech.glide.e_2.O().a.d.a(null, ClassReflection.kotlinClass(HydrationCalculator.class), null);
+            HydrationCalculator calculator = (HydrationCalculator) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReflection.kotlinClass(HydrationCalculator.class), null, null);
             DispatchLambda dispatchLambda = new DispatchLambda(15, this);
             WeightInputModel weightInputModel = new WeightInputModel(calculator, lifecycleOwner, dispatchLambda);
             this.content = weightInputModel;
