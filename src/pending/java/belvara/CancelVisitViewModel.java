@@ -49,6 +49,6 @@ public final class CancelVisitViewModel extends BaseViewModel {
     @Override // app.base.BaseViewModel
     public final void postError(Throwable blad) {
         Intrinsics.checkNotNullParameter(blad, "blad");
-        BindingAdapters.setValue(this.errorMessage, ExceptionMapper.toMessage(blad, null));
+        BindingAdapters.setValue(this.errorMessage, ExceptionMapper.toErrorType(blad, null));
     }
 }

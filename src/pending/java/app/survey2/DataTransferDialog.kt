@@ -4,8 +4,8 @@ import android.content.Context
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import app.binding.SingleTextBinding3
-import app.binding.formatSpanned
-import app.dialog.BindingAlertDialog
+import app.input.SpannedFormat
+import app.base.BaseDialog as BindingAlertDialog
 import kotlinx.coroutines.c0_2
 import pl.gov.bellano.mojeikp.R
 
@@ -27,7 +27,7 @@ class DataTransferDialog(
         val str = context.resources.getText(R.string.melvalin_czterdziesci_plus__popup_przekazanie_danych__opis_czesc_1)
         // The linked builder is passed as a format argument, so the span survives inside the
         // formatted description.
-        v.textView.text = str.formatSpanned(*parts)
+        v.textView.text = SpannedFormat.formatSpanned(str, *parts)
     }
 
 

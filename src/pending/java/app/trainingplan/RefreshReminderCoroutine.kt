@@ -1,11 +1,11 @@
 package app.trainingplan
 
+import app.reminder5.ChannelSetup
+
 /**
  * Przygotowuje kanał przypomnień.
  */
 suspend fun refreshReminderCoroutine(viewModel: TrainingPlanViewModel) {
-    with(viewModel.sync) {
-        // Only sets up the channel, with no reminder data refreshed here.
-        setupChannel()
-    }
+    // Only sets up the channel, with no reminder data refreshed here.
+    ChannelSetup(viewModel.sync).setup()
 }

@@ -30,7 +30,7 @@ suspend fun reminderAlarmPermissionCheck(viewModel: TrainingPlanViewModel, exact
                     R.string.informacja_ograniczenie_przypomnienia_alarmy__tytul,
                     R.string.informacja_ograniczenie_przypomnienia_alarmy__wiadomosc,
                     R.string.informacja_ograniczenie_przypomnienia_alarmy__akcja_potwierdzenie,
-                    confirmAction = 101
+                    101, null, null, false, null, 240
                 )
             )
         }
@@ -41,6 +41,6 @@ suspend fun reminderAlarmPermissionCheck(viewModel: TrainingPlanViewModel, exact
         viewModel.savedRequest.sendError(e.detail)
     } catch (e: MobileErrorException) {
         viewModel.enabledFlow.value = false
-        viewModel.syncRequest.sendSignal()
+        viewModel.pendingEvent.sendSignal()
     }
 }
