@@ -4,7 +4,7 @@ import java.util.Date;
 import java.util.List;
 
 import checks.Checks;
-import support.DataClassHelper;
+import navargs.NavArgsHelper;
 
 /**
  * Przyszłe powiadomienie aplikacji
@@ -29,13 +29,13 @@ public final class FutureAppNotification {
         // even though construction allows it.
         int result = this.kiedy.hashCode() * 31;
         result = (this.typ.hashCode() + result) * 31;
-        result = DataClassHelper.addHash(this.daneDodatkowe, result, 31);
+        result = NavArgsHelper.combineHash(this.daneDodatkowe, result, 31);
         return this.etykiety.hashCode() + result;
     }
 
     @Override
     public final String toString() {
-        return DataClassHelper.appendAndClose(new StringBuilder("PrzyszlePowiadomienieAplikacji(kiedy=").append(this.kiedy)
+        return NavArgsHelper.appendObjectAndClose(new StringBuilder("PrzyszlePowiadomienieAplikacji(kiedy=").append(this.kiedy)
                 .append(", typ=").append(this.typ).append(", daneDodatkowe=").append(this.daneDodatkowe)
                 .append(", etykiety="), this.etykiety, ')');
     }
