@@ -79,7 +79,7 @@ public final class RepositoryDefinitions extends CaseFunction implements Functio
             case 12: // REMINDER_NOTIFIER
                 return new app.reminder3.ReminderNotifier((reminders.ReminderControl) get(scope, reminders.ReminderControl.class));
             case 13: // REMINDER_MANAGER
-                return new app.reminder3.ReminderManager((app.data.notifications.Mapper) get(scope, app.data.notifications.Mapper.class), (reminders.AlarmScheduler) get(scope, reminders.AlarmScheduler.class), (reminders.ReminderManager) get(scope, reminders.ReminderManager.class), (app.reminder3.StatusObserver) get(scope, app.reminder3.StatusObserver.class));
+                return new app.reminder3.ReminderManager((app.data.notifications.Mapper) get(scope, app.data.notifications.Mapper.class), (reminders.Scheduler) get(scope, reminders.Scheduler.class), (reminders.ReminderManager) get(scope, reminders.ReminderManager.class), (app.reminder3.StatusObserver) get(scope, app.reminder3.StatusObserver.class));
             case 14: // SAVE_REMINDER_USE_CASE
                 return new app.reminder3.SaveReminderUseCase((reminders.ReminderControl) get(scope, reminders.ReminderControl.class), (app.reminder3.EventsDateObserver) get(scope, app.reminder3.EventsDateObserver.class));
             case 15: // DRUG_SEARCH_SOURCE
