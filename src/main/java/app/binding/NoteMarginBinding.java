@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.regex.Pattern;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 import app.flow2.BindingAdapters;
 import app.referral3.DetailedReferralViewModel;
 import adapters.ViewBindingAdapters;
@@ -33,29 +33,29 @@ public final class NoteMarginBinding extends AbstractLayoutBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        DetailedReferralViewModel detailedReferralViewModel = (DetailedReferralViewModel) this.cachedValue;
+        DetailedReferralViewModel detailedReferralViewModel = (DetailedReferralViewModel) this.model;
         long dataDirty = dirtyFlags & 3L;
         // With null model, str stays null and z stays false, so everything is hidden.
         if (dataDirty != 0L && detailedReferralViewModel != null) {
-            String str2 = detailedReferralViewModel.detailedReferral.notes;
+            String str2 = detailedReferralViewModel.detailedReferral.getProceduryIKomentarz();
             if (str2 != null) {
                 // Runs of three or more newlines shrink to one blank line: "a\n\n\n\nb" becomes
                 // "a\n\nb".
                 Pattern compile = Pattern.compile("[\\n]{3,}");
-                NullChecks.checkNotNullValue(compile, "compile(pattern)");
+                NullChecks.checkNotNullExpressionValue(compile, "compile(pattern)");
                 str = compile.matcher(str2).replaceAll("\n\n");
-                NullChecks.checkNotNullValue(str, "nativePattern.matcher(in…).replaceAll(replacement)");
+                NullChecks.checkNotNullExpressionValue(str, "nativePattern.matcher(in…).replaceAll(replacement)");
             }
-            String notes = detailedReferralViewModel.detailedReferral.notes;
+            String notes = detailedReferralViewModel.detailedReferral.getProceduryIKomentarz();
             // Visible only for a non-null, non-empty note; the xor with true negates the emptiness
             // test.
             z = (notes == null || notes.length() == 0) ^ true;
         }
         if (dataDirty != 0L) {
-            BindingAdapters.setText((TextView) this.titleView, str);
-            ViewBindingAdapters.setVisible((TextView) this.titleView, z);
-            ViewBindingAdapters.setVisible((TextView) this.subtitleView, z);
-            ViewBindingAdapters.setVisible(this.bottomView, z);
+            BindingAdapters.setText((TextView) this.primaryText, str);
+            ViewBindingAdapters.setVisible((TextView) this.primaryText, z);
+            ViewBindingAdapters.setVisible((TextView) this.secondaryText, z);
+            ViewBindingAdapters.setVisible(this.guideline, z);
         }
     }
 
@@ -82,7 +82,7 @@ public final class NoteMarginBinding extends AbstractLayoutBinding {
         if (36 != variableId) {
             return false;
         }
-        this.cachedValue = (DetailedReferralViewModel) variable;
+        this.model = (DetailedReferralViewModel) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -109,9 +109,9 @@ public final class NoteMarginBinding extends AbstractLayoutBinding {
                 (View) bindings[1]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ((TextView) this.titleView).setTag(null);
-        ((TextView) this.subtitleView).setTag(null);
-        this.bottomView.setTag(null);
+        ((TextView) this.primaryText).setTag(null);
+        ((TextView) this.secondaryText).setTag(null);
+        this.guideline.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Schedules the first binding pass.
         o();
