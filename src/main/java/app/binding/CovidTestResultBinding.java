@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.DateFormatUtils;
+import com.bumptech.glide.DateTextFormatter;
 
 import java.util.Date;
 
 import adapters.ViewBindingAdapters;
-import app.covid.CovidTestResultViewModel;
+import testresults.CovidTestResultData;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.wyniktestucovid.WynikTestu;
 import ui.adapters.TextViewExtensionsKt;
@@ -67,7 +67,7 @@ public final class CovidTestResultBinding extends BaseTileBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CovidTestResultViewModel covidTestResultViewModel = (CovidTestResultViewModel) this.boundData;
+        CovidTestResultData covidTestResultViewModel = (CovidTestResultData) this.mboundData;
         // Bits 1 and 2 are the only triggers; the higher bits are set below during this pass.
         long changed = dirty & 3L;
         WynikTestu wynikTestu;
@@ -92,7 +92,7 @@ public final class CovidTestResultBinding extends BaseTileBinding {
                 }
             }
             if (wynikTestu != null) {
-                wynik = wynikTestu.wynik;
+                wynik = wynikTestu.getWynik();
             } else {
                 wynik = null;
             }
@@ -121,7 +121,7 @@ public final class CovidTestResultBinding extends BaseTileBinding {
         Date dataWyniku;
         // The result date is read only on the result branch, marked by bit 512.
         if ((dirty & 0x200L) != 0L && wynikTestu != null) {
-            dataWyniku = wynikTestu.dataWyniku;
+            dataWyniku = wynikTestu.getDataWyniku();
         } else {
             dataWyniku = null;
         }
@@ -141,8 +141,8 @@ public final class CovidTestResultBinding extends BaseTileBinding {
             TextView textView = this.subtitleText;
             if (dataWyniku != null) {
                 String dateAndTime = textView.getContext()
-                        .getString(R.string.wynik_testu_covid__wynik_testu_data_i_godzina, DateFormatUtils.doWyswietlanejDaty(dataWyniku),
-                        DateFormatUtils.doWyswietlanegoCzasu(dataWyniku));
+                        .getString(R.string.wynik_testu_covid__wynik_testu_data_i_godzina, DateTextFormatter.formatDate(dataWyniku),
+                        DateTextFormatter.formatTime(dataWyniku));
                 String label = textView.getContext().getString(R.string.wynik_testu_covid__wynik_testu_tresc);
                 TextViewExtensionsKt.setBoldText(textView, label, dateAndTime);
             } else {
@@ -184,8 +184,8 @@ public final class CovidTestResultBinding extends BaseTileBinding {
         if (36 != i) {
             return false;
         }
-        // Stored in boundData, not mData, which is the field executeBindings reads.
-        this.boundData = (CovidTestResultViewModel) obj;
+        // Stored in the base class field that executeBindings reads.
+        this.mboundData = (CovidTestResultData) obj;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
