@@ -1,0 +1,47 @@
+package app.training4;
+
+import app.reminders2.DataWykonaniaElement;
+import bindings.ViewBindingAdapters;
+import checks.Checks;
+import dates.DateUtils;
+import java.util.Date;
+
+public final class ExecutionViewModel {
+    public final String dateLabel;
+    public final DataWykonaniaElement dataWykonania;
+    public final String timeLabel;
+
+    /**
+     * Only dataWykonania decides equality and hash; both labels are derived from it in this
+     * constructor and cannot differ for equal inputs.
+     */
+    public ExecutionViewModel(DataWykonaniaElement dataWykonaniaElement) {
+        Checks.checkParameter(dataWykonaniaElement, "dataWykonania");
+        this.dataWykonania = dataWykonaniaElement;
+        Date date = dataWykonaniaElement.dateFrom;
+        // The day of month alone is shown only when the date equals its normalized form; any other
+        // date gets the full formatted label. Calendar field 5 is DAY_OF_MONTH, so the 9th renders
+        // as "9".
+        String label = DateUtils.isSameDay(date, DateUtils.normalized(date)) ? String.valueOf(DateUtils.toCalendar(date).get(5)) : com.bumptech.glide.e_2.F(date);
+        this.dateLabel = label;
+        this.timeLabel = com.bumptech.glide.e_2.F(dataWykonaniaElement.dateTo);
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ExecutionViewModel)) {
+            return false;
+        }
+        return Checks.areEqual(this.dataWykonania, ((ExecutionViewModel) obj).dataWykonania);
+    }
+
+    public int hashCode() {
+        return this.dataWykonania.hashCode();
+    }
+
+    public String toString() {
+        return "ViewModel(dataWykonania=" + this.dataWykonania + ")";
+    }
+}
