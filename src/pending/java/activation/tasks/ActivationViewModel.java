@@ -182,6 +182,6 @@ public final class ActivationViewModel extends WebViewModel {
     public void handleDownload(String url, String mimeType) {
         // Downloads run with ErrorHandler so failures reach handleError, and the retry state
         // resets when the work ends.
-        BaseViewModel.launchWithReset(launchInContext(new ErrorHandler(this, 1), new SubmitRequestTask(this, url, mimeType, null)), this.showRetryState);
+        BaseViewModel.launchWithReset(launchInContext(new ErrorHandler(this, 1), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new SubmitRequestTask(this, url, mimeType).execute((Continuation<? super kotlin.Unit>) continuation)), this.showRetryState);
     }
 }

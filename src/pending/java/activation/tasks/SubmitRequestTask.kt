@@ -2,8 +2,8 @@ package activation.tasks
 
 import app.flow2.BindingAdapters
 import app.logout.LoginActivationProcessor
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import m10.a_2
 
 class SubmitRequestTask(
     private val viewModel: ActivationViewModel,
@@ -14,7 +14,7 @@ class SubmitRequestTask(
     suspend fun execute() {
         // Runs the device-limit processor for this key and value on the dispatcher before logout,
         // so logout waits for it to finish.
-        withContext(a_2.a, LoginActivationProcessor(key, value, viewModel.deviceLimitUseCase))
+        withContext(Dispatchers.Default) { LoginActivationProcessor(key, value, viewModel.deviceLimitUseCase).process() }
 
         viewModel.logoutUseCase.execute()
 
