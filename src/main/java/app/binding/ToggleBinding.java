@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.ViewBindingAdapters;
 import pl.gov.bellano.mojeikp.R;
-import viewmodel.VisibilityState;
+import viewmodel.LoadingNoMarginData;
 
 @SuppressWarnings("all")
 public final class ToggleBinding extends app.binding.ObjectBindingBase {
@@ -21,7 +21,7 @@ public final class ToggleBinding extends app.binding.ObjectBindingBase {
     private ToggleBinding(View parent, Object[] bindings) {
         super(null, parent, 0, (View) bindings[1]);
         this.dirtyFlags = -1;
-        ((View) this.boundView).setTag(null);
+        ((View) this.target).setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         parent.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -36,7 +36,7 @@ public final class ToggleBinding extends app.binding.ObjectBindingBase {
         }
 
         // A missing view model counts as not visible, so the view is hidden.
-        VisibilityState viewModel = (VisibilityState) this.viewModelObject;
+        LoadingNoMarginData viewModel = (LoadingNoMarginData) this.viewModelObject;
         boolean viewModelVisible = false;
 
         // A new model (0x1) or a full rebind (0x2) reapplies the visibility.
@@ -51,7 +51,7 @@ public final class ToggleBinding extends app.binding.ObjectBindingBase {
         }
         if(dirtyFlagsAnd3 != 0) {
 
-            ViewBindingAdapters.setVisible(((View) this.boundView), viewModelVisible);
+            ViewBindingAdapters.setVisible(((View) this.target), viewModelVisible);
         }
     }
 
@@ -60,7 +60,7 @@ public final class ToggleBinding extends app.binding.ObjectBindingBase {
         boolean variableSet = true;
         // Only id 36 is handled, and any other id returns false.
         if (36 == variableId) {
-            this.viewModelObject = (VisibilityState) variable;
+            this.viewModelObject = (LoadingNoMarginData) variable;
             synchronized(this) {
                 this.dirtyFlags |= 0x1L;
             }
