@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import java.util.Date;
 
-import access.AccessInfo;
+import accessdetails.TimedAccessModel;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.ZakresDat;
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.RodzajDostepuEnum;
@@ -26,7 +26,7 @@ public final class AccessDatesBinding extends ContentBinding {
 
     private AccessDatesBinding(View root, Object[] bindings) {
         super(null, root, (TextView) bindings[1], (View) (TextView) bindings[2], (View) (TextView) bindings[3]);
-        ((TextView) this.footer).setTag(null);
+        ((TextView) this.textView).setTag(null);
         ((TextView) this.leftView).setTag(null);
         ((TextView) this.rightView).setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
@@ -45,7 +45,7 @@ public final class AccessDatesBinding extends ContentBinding {
         boolean tmpDataExpiredNot = false;
         ZakresDat tmpDataDates = null;
         RodzajDostepuEnum tmpDataRodzaj = null;
-        AccessInfo tmpData = (AccessInfo) this.mData;
+        TimedAccessModel tmpData = (TimedAccessModel) this.data;
         boolean tmpDataExpired = false;
         Date tmpDataDatesStartDate = null;
         Date tmpDataDatesEndDate = null;
@@ -60,13 +60,13 @@ public final class AccessDatesBinding extends ContentBinding {
             }
             tmpDataExpiredNot = !tmpDataExpired;
             if ((tmpDataDates) != null) {
-                tmpDataDatesEndDate = tmpDataDates.endDate;
-                tmpDataDatesStartDate = tmpDataDates.startDate;
+                tmpDataDatesEndDate = tmpDataDates.dataDo;
+                tmpDataDatesStartDate = tmpDataDates.dataOd;
             }
         }
         if ((0x3L & dirtyFlags) != 0) {
 
-            TextView footer = (TextView) this.footer;
+            TextView footer = (TextView) this.textView;
             Resources resources;
             int resId;
             // A switch on a null enum throws a NullPointerException, so this binding needs data
@@ -124,7 +124,7 @@ public final class AccessDatesBinding extends ContentBinding {
         boolean variableSet = true;
         if (36 == variableId) {
 
-            this.mData = (AccessInfo) variable;
+            this.data = (TimedAccessModel) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
