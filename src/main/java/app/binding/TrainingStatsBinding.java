@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import app.reminders2.StatisticsElement;
-import app.trainings.TrainingStatsItem;
+import summary.StatisticsSummaryViewModel;
 import pl.gov.bellano.mojeikp.R;
 import ui.adapters.TextViewExtensionsKt;
 
@@ -79,7 +79,7 @@ public final class TrainingStatsBinding
         boolean variableSet = true;
 
         if (36 == varId) {
-            this.data = (TrainingStatsItem) variable;
+            this.data = (StatisticsSummaryViewModel) variable;
 
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -115,7 +115,7 @@ public final class TrainingStatsBinding
 
         StatisticsElement value0 = null;
         String drawableUrl = null;
-        TrainingStatsItem vm = (TrainingStatsItem) this.data;
+        StatisticsSummaryViewModel vm = (StatisticsSummaryViewModel) this.data;
         String userName = null;
         String string0 = null;
         String authorFooter = null;
