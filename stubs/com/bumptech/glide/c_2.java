@@ -137,4 +137,9 @@ public final class c_2 {
         }
         return range.dataDo == null || !date.after(dates.DateUtils.startOfDay(range.dataDo));
     }
+
+    /** The bindings' image setter (m0): the drawable resource into the view; 0 leaves it empty. */
+    public static void m0(android.widget.ImageView view, int resId) {
+        view.setImageResource(resId);
+    }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import app.flow2.BindingAdapters;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 import viewmodel.IconMessageModel;
@@ -26,11 +26,11 @@ public final class IconTextBinding extends AbstractCardBinding {
 
    private IconTextBinding(View view, Object[] bindings) {
       super(null, view, (ImageView) bindings[1], (TextView) bindings[2]);
-      ((ImageView) icon).setTag(null);
+      ((ImageView) iconView3).setTag(null);
       ((ConstraintLayout) bindings[0]).setTag(null);
       messageView = (TextView) bindings[3];
       messageView.setTag(null);
-      ((TextView) header).setTag(null);
+      ((TextView) label).setTag(null);
       view.setTag(R.id.dataBinding, this);
       invalidateAll();
    }
@@ -43,7 +43,7 @@ public final class IconTextBinding extends AbstractCardBinding {
          this.dirtyFlags = 0L;
       }
 
-      IconMessageModel model = (IconMessageModel) this.viewModel;
+      IconMessageModel model = (IconMessageModel) this.internalFormatted;
       // Bit 1 is a new model and bit 2 is a full invalidation; either one rereads all three
       // fields.
       long changed = 3L & flags;
@@ -62,14 +62,14 @@ public final class IconTextBinding extends AbstractCardBinding {
       }
 
       if (changed != 0L) {
-         com.bumptech.glide.c_2.m0((ImageView) icon, iconRes);
+         com.bumptech.glide.c_2.m0((ImageView) iconView3, iconRes);
          com.bumptech.glide.d_2.U(messageView, message);
-         com.bumptech.glide.d_2.U((TextView) header, title);
+         com.bumptech.glide.d_2.U((TextView) label, title);
       }
 
       // Text-view setup runs only on full invalidation, not each time the model changes.
       if ((flags & 2L) != 0L) {
-         BindingAdapters.setupTextView(messageView);
+         BindingAdapters.setupLinks(messageView);
       }
    }
 
@@ -78,7 +78,7 @@ public final class IconTextBinding extends AbstractCardBinding {
       boolean handled;
       // Variable id 36 is the model; any other id is left unhandled.
       if (36 == variableId) {
-         viewModel = (IconMessageModel) variable;
+         internalFormatted = (IconMessageModel) variable;
          synchronized (this) {
             dirtyFlags |= 1L;
          }
