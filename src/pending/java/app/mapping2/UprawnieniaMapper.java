@@ -8,19 +8,19 @@ import java.util.ArrayList;
 import java.util.List;
 import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;
 
-public final class UprawnieniaMapper extends CaseFunction implements Function1
+public final class UprawnieniaMapper extends CaseFunction implements Function1<Object, Object>, pe.b_2<Object, Object>
 {
 
     public static final UprawnieniaMapper instance;
 
 
     @Override
-    public final Object transform(final Object receiver) {
+    public final Object invoke(final Object receiver) {
 
         final Iterable receiverLocal = (List) receiver;
         ArrayList destination = new ArrayList<>();
         for (final Kontekst kontekst : (Iterable<Kontekst>) receiverLocal) {
-            Kontekst.TypUprawnienia type = kontekst.type;
+            Kontekst.TypUprawnienia type = kontekst.getTyp();
 
             int typeIndex;
             // A null type is mapped to -1 before calling ordinal(), which would throw on null.
@@ -51,6 +51,11 @@ public final class UprawnieniaMapper extends CaseFunction implements Function1
 
     public UprawnieniaMapper() {
         super(1);
+    }
+
+    @Override
+    public final Object p(Object value) {
+        return invoke(value);
     }
 
     static {

@@ -87,7 +87,7 @@ class DialogClickListener : DialogInterface.OnClickListener {
                 val checked = (responsibilityDialog.binding as DialogBrakuOdpowiedzialnosciBinding).checkbox.isChecked
                 emitEvent(viewModel.closeEvent)
                 if (checked) {
-                    viewModel.launch(EmptyCoroutineContext, ResponsibilitySaveContinuation(viewModel, null))
+                    viewModel.launchInContext(EmptyCoroutineContext, ResponsibilitySaveContinuation(viewModel, null))
                 }
             }
             KIND_2 -> {
@@ -102,7 +102,7 @@ class DialogClickListener : DialogInterface.OnClickListener {
                 val fragment = arg0 as DayStatsFragment
                 val record = arg1 as HydrationRecord
                 val viewModel = fragment.viewModel
-                viewModel.launch(EmptyCoroutineContext, DeleteMeasurementCoroutine(viewModel, record, null))
+                viewModel.launchInContext(EmptyCoroutineContext, DeleteMeasurementCoroutine(viewModel, record, null))
             }
             KIND_4 -> {
                 val fragment = arg0 as EvvetiaProfilaktyczneFragment
@@ -119,7 +119,7 @@ class DialogClickListener : DialogInterface.OnClickListener {
                 activities.value = activities.value?.map { item ->
                     if (item.id == aktywnosc.id) item.copy(completed = false, completedAt = null, result = null) else item
                 }
-                viewModel.launch(EmptyCoroutineContext, DeleteRnrTimesCoroutine(null, aktywnosc, viewModel))
+                viewModel.launchInContext(EmptyCoroutineContext, DeleteRnrTimesCoroutine(null, aktywnosc, viewModel))
             }
             KIND_6 -> {
                 val fragment = arg0 as ListaWynikowAnkietParqFragment
@@ -127,7 +127,7 @@ class DialogClickListener : DialogInterface.OnClickListener {
                 val viewModel = fragment.viewModel
                 // Runs on Dispatchers.IO, unlike the EmptyCoroutineContext launches in other
                 // branches.
-                viewModel.launch(Dispatchers.IO, ConfirmDeleteSurveyResult(viewModel, melvalinParq, null))
+                viewModel.launchInContext(Dispatchers.IO, ConfirmDeleteSurveyResult(viewModel, melvalinParq, null))
             }
             KIND_7 -> {
                 val fragment = arg0 as ListaPomiarowCialaFragment
@@ -150,7 +150,7 @@ class DialogClickListener : DialogInterface.OnClickListener {
                 val fragment = arg0 as ListaWynikowTestowWydolnosciowychFragment
                 val testWydolnosciowy = arg1 as FitnessTest
                 val viewModel = fragment.viewModel
-                viewModel.launch(Dispatchers.IO, DeleteTestResultContinuation(viewModel, testWydolnosciowy, null))
+                viewModel.launchInContext(Dispatchers.IO, DeleteTestResultContinuation(viewModel, testWydolnosciowy, null))
             }
             KIND_9 -> {
                 val fragment = arg0 as EdycjaPrzypomnieniaFragment

@@ -57,7 +57,7 @@ public final class PellavexViewModel extends BaseViewModel {
      * title and a message with a link, and other failures map to a general error type.
      */
     public static VisitList mapErrorToState(Object obj) {
-        if (obj instanceof ee.i_2) {
+        if (obj instanceof kotlin.Result.Failure) {
             Throwable thExceptionOf = ee.j_2.a(obj);
             if (thExceptionOf instanceof BrakUprawnieniaDoZasobuWyjatek) {
                 return new AccessDenied(new Tekst.Tlumaczenie(R.string.wybor_wizyty_erejestracji__brak_uprawnien_tytul, null, null, 6), new Tekst.Tlumaczenie(R.string.wybor_wizyty_erejestracji__brak_uprawnien_opis, null, ViewUtils.singletonList(new Tekst.CiagZnakow("patient-portal.example", ViewUtils.singletonList(new Link("https://patient-portal.example", true)))), 2));
@@ -72,10 +72,10 @@ public final class PellavexViewModel extends BaseViewModel {
         // Clearing first stops stale visits or errors from showing while the new load runs.
         BindingAdapters.resetState(this.visitsResult);
         BindingAdapters.resetState(this.dataResult);
-        this.errorResult.k(null);
+        this.errorResult.setValue(null);
         Idle idle = Idle.INSTANCE;
-        this.stateResult.k(idle);
-        this.selectedState.k(idle);
+        this.stateResult.setValue(idle);
+        this.selectedState.setValue(idle);
         launchInContext(EmptyCoroutineContext.INSTANCE, new LoadDataContinuation(this, null));
     }
 }

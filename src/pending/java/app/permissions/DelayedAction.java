@@ -2,12 +2,12 @@ package app.permissions;
 
 import coroutines.MainDispatcher;
 import app.flow2.BindingAdapters;
-import app.tasks.Task;
+import io.reactivex.functions.Action;
 
 /**
  * Deferred task whose action is chosen by caseIndex for the given view model.
  */
-public final class DelayedAction implements Task {
+public final class DelayedAction implements Action {
     // Numer wariantu wybiera wykonywaną akcję.
     public final int caseIndex;
     public final OsobaBliskaSzczegolyViewModel viewModel;

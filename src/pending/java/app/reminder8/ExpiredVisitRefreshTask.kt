@@ -1,5 +1,6 @@
 package app.reminder8
 
+import app.flow2.send
 import java.util.Date
 
 class ExpiredVisitRefreshTask(

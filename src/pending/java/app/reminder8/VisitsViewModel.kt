@@ -6,6 +6,7 @@ import app.base.BaseViewModel
 import app.errors2.ApiErrorException
 import reminders.MobileErrorException
 import app.flow2.OneShotLiveData
+import app.flow2.send
 import errors.ErrorReporter
 import app.notification.NotificationCache
 import app.reminder3.DrugSearchSource
@@ -37,11 +38,11 @@ class VisitsViewModel(
     val inProgress = AtomicBoolean()
     val errorState = MutableLiveData<String?>()
     val refreshState = MutableLiveData<Boolean>()
-    val reloadEvent = OneShotLiveData<Unit>()
-    val refreshEvent = OneShotLiveData<Reminder>()
-    val deleteEvent = OneShotLiveData<Reminder>()
-    val errorEvent = OneShotLiveData<String>()
-    val closeEvent = OneShotLiveData<Unit>()
+    val reloadEvent = OneShotLiveData()
+    val refreshEvent = OneShotLiveData()
+    val deleteEvent = OneShotLiveData()
+    val errorEvent = OneShotLiveData()
+    val closeEvent = OneShotLiveData()
 
     companion object {
         suspend fun fetchVisits(viewModel: VisitsViewModel, visit: Reminder, refresh: Boolean) {
