@@ -6,11 +6,11 @@ import android.content.Intent
 import android.os.Build
 import app.notify.NotificationActions
 import app.notify.NotificationPublisher
-import app.permissions.MissingPermissionException
+import reminders.MobileErrorException as MissingPermissionException
 import app.reminder3.RefreshReminders
 import app.reminder3.ReminderPair
-import app.reminder3.ReminderReset
-import app.settings.permissionSettingsIntent
+import app.reminder3.reminderReset
+import u9.z0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pl.gov.bellano.mojeikp.R
@@ -33,7 +33,7 @@ suspend fun ReminderRecheckJob(context: Context, intent: Intent?, result: Broadc
             // takes the lighter refresh path.
             if (intent == null || intent.getBooleanExtra("wyczysc_wszystko", true)) {
                 withContext(Dispatchers.Default) {
-                    ReminderReset.run(reminderPair)
+                    reminderReset(reminderPair)
                 }
             } else {
                 refreshReminders.refresh()
@@ -47,7 +47,7 @@ suspend fun ReminderRecheckJob(context: Context, intent: Intent?, result: Broadc
                     context.getString(R.string.powiadomienie_przypomnienie_brak_pozwolen__tytul),
                     context.getString(R.string.powiadomienie_przypomnienie_brak_pozwolen__tresc),
                     "pl.gov.cyvoria.pl.mpacjent.powiadomienia.PRZYPOMNIENIE",
-                    context.permissionSettingsIntent(),
+                    z0_2.g0(context),
                 )
             }
         }
