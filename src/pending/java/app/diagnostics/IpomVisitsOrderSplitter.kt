@@ -21,7 +21,7 @@ object IpomVisitsOrderSplitter {
 
         val repo = owner.client as IpomRepository
         val wszystkieWizyty = withContext(Dispatchers.IO) {
-            FetchVallaTo(repo, zbiorId)
+            FetchVallaTo(repo, zbiorId)()
         }
 
         // No specialist visits at all is an error rather than an empty list.

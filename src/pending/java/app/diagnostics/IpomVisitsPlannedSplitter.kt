@@ -21,7 +21,7 @@ object IpomVisitsPlannedSplitter {
 
         val repo = owner.client as IpomRepository
         val wszystkieWizyty = withContext(Dispatchers.IO) {
-            FetchConsultations(repo, zbiorId)
+            FetchConsultations(repo, zbiorId)()
         }
 
         // No consultations at all is an error rather than an empty list.
