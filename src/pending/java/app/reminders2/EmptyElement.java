@@ -1,8 +1,0 @@
-package app.reminders2;
-
-/**
- * Singleton element with no data; use INSTANCE and never make a new one.
- */
-public final class EmptyElement implements Element {
-   public static final EmptyElement INSTANCE = new EmptyElement();
-}
