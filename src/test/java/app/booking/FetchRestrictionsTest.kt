@@ -7,7 +7,6 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,18 +16,17 @@ import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.szczepienie.Informacje
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.szczepienie.OgraniczeniaZapisuWizytySzczepiennej
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.szczepienie.ParametrySzukaniaMozliwosciSzczepienia
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.szczepienie.PlanowanaWizytaSzczepienna
-import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.szczepienie.RodzajSzczepienia
 import registration.RegistrationContext
 import registration.VaccinationApi
 
-/** The first step of booking a vaccination: what the service is asked, and when the booking can't go on. */
+/** The HPV booking's restrictions: what the service is asked, and when the booking can't go on. */
 @RunWith(RobolectricTestRunner::class)
-class FetchVaccinationInfoTest {
+class FetchRestrictionsTest {
     private val asked = mutableListOf<ParametrySzukaniaMozliwosciSzczepienia>()
     private val restrictions = OgraniczeniaZapisuWizytySzczepiennej(Date(1_000L), null, "HPV9", emptyList())
     private val planned = PlanowanaWizytaSzczepienna(Date(2_000L), "wizyta-1", "HPV9", "Gardasil")
 
-    private fun fetch(answer: () -> InformacjeZapisuNaSzczepienie): OgraniczeniaZapisuWizytySzczepiennej {
+    private fun fetch(answer: () -> InformacjeZapisuNaSzczepienie): Result<OgraniczeniaZapisuWizytySzczepiennej> {
         val service = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(VaccinationApi::class.java)) { _, method, args ->
             check(method.name == "checkAvailability") { method.name }
             asked += args[0] as ParametrySzukaniaMozliwosciSzczepienia
@@ -37,23 +35,24 @@ class FetchVaccinationInfoTest {
             (args.last() as Continuation<Any?>).resumeWith(runCatching(answer))
             COROUTINE_SUSPENDED
         } as VaccinationApi
-        val holder = ScheduleRefHolder(RegistrationContext({ null }, service, null))
-        return runBlocking { holder.FetchVaccinationInfoContinuation(null, null, RodzajSzczepienia.HPV) }
+        val bundle = VisitBundle(ScheduleRefHolder(RegistrationContext({ null }, service, null)), null)
+        return runBlocking { bundle.FetchRestrictionsContinuation() }
     }
 
     @Test
     fun aNewBookingAsksWithTheVaccineTypesCodeAndGetsTheRestrictions() {
-        assertSame(restrictions, fetch { InformacjeZapisuNaSzczepienie(restrictions, null) })
+        assertSame(restrictions, fetch { InformacjeZapisuNaSzczepienie(restrictions, null) }.getOrThrow())
         assertEquals(ParametrySzukaniaMozliwosciSzczepienia("HPV"), asked.single())
     }
 
     @Test
     fun aPlannedVisitMissingRestrictionsOrAServiceErrorStopTheBooking() {
-        assertThrows(VaccinationVisitException::class.java) { fetch { InformacjeZapisuNaSzczepienie(restrictions, planned) } }
-        assertThrows(ServiceFailureException::class.java) { fetch { InformacjeZapisuNaSzczepienie(null, null) } }
-        val failure = assertThrows(ServiceFailureException::class.java) {
-            fetch { throw BladWewnetrznySer(500, BladDto(null, "BLAD"), null, null) }
-        }
-        assertEquals(BladWewnetrznySer::class.java, failure.cause!!.javaClass)
+        val plannedVisit = fetch { InformacjeZapisuNaSzczepienie(restrictions, planned) }.exceptionOrNull()
+        assertEquals(VaccinationVisitException::class.java, plannedVisit?.javaClass)
+        val noRestrictions = fetch { InformacjeZapisuNaSzczepienie(null, null) }.exceptionOrNull()
+        assertEquals(ServiceFailureException::class.java, noRestrictions?.javaClass)
+        val failure = fetch { throw BladWewnetrznySer(500, BladDto(null, "BLAD"), null, null) }.exceptionOrNull()
+        assertEquals(ServiceFailureException::class.java, failure?.javaClass)
+        assertEquals(BladWewnetrznySer::class.java, failure?.cause?.javaClass)
     }
 }
