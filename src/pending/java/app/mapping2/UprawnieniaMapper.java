@@ -31,16 +31,17 @@ public final class UprawnieniaMapper extends CaseFunction implements Function1<O
             }
 
             Object data;
-            // PELNOMOCNICTWO becomes KontekstUserDataA and OPIEKA becomes KontekstUserDataB. Every
-            // other context is dropped, so the output can be shorter than the input.
+            // PELNOMOCNICTWO becomes KontekstUserDataB and OPIEKA becomes KontekstUserDataA, as in
+            // ContextPresenter and LoadContextsLambda. Every other context is dropped, so the output
+            // can be shorter than the input.
             if (typeIndex != 1) {
                 if (typeIndex != 2) {
                     data = null;
                 } else {
-                    data = new KontekstUserDataB(kontekst);
+                    data = new KontekstUserDataA(kontekst);
                 }
             } else {
-                data = new KontekstUserDataA(kontekst);
+                data = new KontekstUserDataB(kontekst);
             }
             if (data != null) {
                 destination.add(data);
