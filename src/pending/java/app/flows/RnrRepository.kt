@@ -10,6 +10,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.DaneProgramuRnR
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.DaneTreninguRnR
 import app.albevo.check.RetryPolicy
 import contract.ApiClient
+import contract.withRealm
 
 /**
  * Repozytorium dla modułu Zalvavan na ruch (RnR).
