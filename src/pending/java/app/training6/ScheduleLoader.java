@@ -1,7 +1,6 @@
 package app.training6;
 
 import io.reactivex.Single;
-import callbacks.ApiCallback;
 
 import model.measurement.Questionnaire;
 
@@ -27,6 +26,6 @@ public final class ScheduleLoader {
         DataLoader dataLoader = this.schedule;
         // The survey date is saved in a transaction, then the callback is given the same
         // questionnaire.
-        return ViewUtils.transaction(((RealmRepository) dataLoader.client).getHandlerScope(), new SurveyDateSaver(questionnaire, 1)).toSingle(new ApiCallback(8, questionnaire));
+        return ViewUtils.transaction(((RealmRepository) dataLoader.client).getHandlerScope(), new SurveyDateSaver(questionnaire, 1)).toSingle(() -> questionnaire);
     }
 }

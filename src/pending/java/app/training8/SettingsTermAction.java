@@ -5,7 +5,7 @@ import android.view.View;
 
 import ee.p_2;
 
-import app.dialog.TimePickerDialog;
+import android.app.TimePickerDialog;
 import app.util.CommonUtils;
 import app.activity.TimePickedListener;
 import pickers.TimeSetListener;
@@ -45,7 +45,7 @@ public final class SettingsTermAction extends l_2 implements pe.a_2<Object> {
                     if (context != null) {
                         // Each kind uses a different listener, so the chosen time updates the
                         // right setting.
-                        dialog = CommonUtils.showTimePicker(context, termin.getWybranaGodzina(), null, null, new TimeSetListener(2, fragment), 6);
+                        dialog = CommonUtils.createTimePickerDialog(context, termin.getWybranaGodzina(), null, null, new TimeSetListener(2, fragment), 6);
                     }
                 }
 
@@ -57,7 +57,7 @@ public final class SettingsTermAction extends l_2 implements pe.a_2<Object> {
                 if (view != null) {
                     Context context = view.getContext();
                     if (context != null) {
-                        dialog = CommonUtils.showTimePicker(context, termin.getWybranaGodzina(), null, null, new TimePickedListener(fragment, 1, termin), 6);
+                        dialog = CommonUtils.createTimePickerDialog(context, termin.getWybranaGodzina(), null, null, new TimePickedListener(fragment, 1, termin), 6);
                     }
                 }
 

@@ -19,6 +19,7 @@ import app.events.state.YearState
 import app.events2.DiagnosisSectionState
 import app.events2.ProcedureSectionState
 import app.flow2.BindingAdapters
+import app.flow2.setAccessibilityClass
 import app.notification.SwitchCallback
 import app.parcel.ExpandableSectionData
 import app.prescriptions.PrescriptionOrderState
@@ -251,25 +252,25 @@ class CareListItem private constructor(
                 // The status view is looked up by id, so a null result reaches applyTo if the
                 // layout loses that id.
                 val themContainer = (binding as ItemZamowienieEreceptyBinding).root.findViewById<View>(R.id.statusZamowienia)
-                BindingAdapters.applyTo(themContainer, Button::class)
+                themContainer?.setAccessibilityClass(Button::class)
             }
 
             20 -> {
                 super.bind(holder)
                 val root = (binding as ItemZdarzenieMedyczneBinding).root
-                BindingAdapters.applyTo(root, Button::class)
+                root.setAccessibilityClass(Button::class)
             }
 
             1 -> {
                 super.bind(holder)
                 val container = (binding as ItemZalvavanNaglowekBinding).kontenerPrzyciskuQR
-                BindingAdapters.applyTo(container, Button::class)
+                container.setAccessibilityClass(Button::class)
             }
 
             23 -> {
                 super.bind(holder)
                 val yearPicker = (binding as ItemZdarzenieMedyczneWyborRokuBinding).wyborRoku
-                BindingAdapters.applyTo(yearPicker, Spinner::class)
+                yearPicker.setAccessibilityClass(Spinner::class)
             }
 
             else -> super.bind(holder)
