@@ -61,7 +61,7 @@ public final class ProxyEventHandler extends Lambda implements Function1 {
                 // Non-null check on the failure before mapping it to an error type shown by the
                 // UI.
                 Intrinsics.checkNotNullExpressionValue(error, "blad");
-                errorMessage.k(ExceptionMapper.toErrorType(error, null));
+                errorMessage.setValue(ExceptionMapper.toErrorType(error, null));
                 return unit;
         }
     }

@@ -32,7 +32,7 @@ public final class EventDetailsErrorHandler extends CaseFunction implements Func
                 {
                     // The response itself is not used; only the loading state is cleared.
                     Disposable reviewResponse = (Disposable)p1;
-                    BindingAdapters.hideLoading(viewModel.statusLiveData);
+                    BindingAdapters.hideLoading(viewModel.errorMessage);
                     return Unit.INSTANCE;
                 }
             default:
@@ -42,7 +42,7 @@ public final class EventDetailsErrorHandler extends CaseFunction implements Func
                     Intrinsics.checkNotNullExpressionValue(blad, "blad");
                     // The error is mapped with no second argument, so only the throwable decides
                     // the published error type.
-                    viewModel.statusLiveData.k(ExceptionMapper.toErrorType(blad, null));
+                    viewModel.errorMessage.setValue(ExceptionMapper.toErrorType(blad, null));
                     return Unit.INSTANCE;
                 }
         }
