@@ -36,7 +36,7 @@ import model.measurement.ProgramProgress;
 import reminders.ReminderUiUpdater;
 import app.data.realm.RealmRepository;
 import app.schedule3.ScheduleFacade;
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.ui.water.WaterGoalDialog;
 
 import scope.Scope2;
@@ -165,7 +165,7 @@ public final class StartProgramCallback extends CaseFunction implements Function
                 if (activity != null) {
                     OwnerProvider owner = new OwnerProvider(12, activity);
                     ViewModelStore store = ((ViewModelStoreOwner) owner.invoke()).getViewModelStore();
-                    ViewModelExtras extras = activity.f();
+                    CreationExtras extras = activity.f();
                     Scope2 scope = com.bumptech.glide.c_2.t(activity);
                     TreningiStoreViewModel viewModel = (TreningiStoreViewModel) CommonUtils.createViewModel(
                             ClassReflection.of(TreningiStoreViewModel.class),
