@@ -14,9 +14,9 @@ class ConfirmDeleteSurveyResult(
     suspend fun confirm() {
         // The save runs on the IO dispatcher and finishes before the navigation target is chosen.
         SurveySaveContinuation(viewModel.settings, result).also { task ->
-            withContext(Dispatchers.IO) { task() }
+            withContext(Dispatchers.IO) { task(this) }
         }
-        val labels = viewModel.loadingState.value
+        val labels = viewModel.loadingState.value as List<*>?
         val sender = viewModel.pinRepository
         // An empty, non-null list goes to the survey screen; null or non-empty goes to the results
         // list, with the same deletion message.
