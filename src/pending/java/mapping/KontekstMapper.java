@@ -9,7 +9,7 @@ import app.util.CaseFunction;
 
 import java.util.List;
 
-import lambdas.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;
 
@@ -17,7 +17,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;
  * One class serves two mappings chosen by caseId: 0 builds a prescription packages context, any
  * other value a referral context.
  */
-public final class KontekstMapper extends CaseFunction implements UnaryFunction {
+public final class KontekstMapper extends CaseFunction implements Function1<Object, Object> {
     public final int caseId;
     public final Kontekst kontekst;
 

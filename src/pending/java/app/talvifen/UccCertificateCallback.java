@@ -39,9 +39,9 @@ public final /* synthetic */ class UccCertificateCallback extends Lambda impleme
         final EuropejskiCyfrowyCertyfikat europejskiCyfrowyCertyfikat = (EuropejskiCyfrowyCertyfikat)o;
         // All three sections are replaced before the rebuild, so a section missing from the new
         // certificate is cleared instead of kept.
-        viewModel.illnessInfo = europejskiCyfrowyCertyfikat.diseaseRecoveryInfo;
-        viewModel.testInfo = europejskiCyfrowyCertyfikat.testResultInfo;
-        viewModel.vaccinationInfo = europejskiCyfrowyCertyfikat.vaccinationInfo;
+        viewModel.illnessInfo = europejskiCyfrowyCertyfikat.getInformacjaOPrzebyciuChoroby();
+        viewModel.testInfo = europejskiCyfrowyCertyfikat.getInformacjaOWykonanymTescie();
+        viewModel.vaccinationInfo = europejskiCyfrowyCertyfikat.getInformacjaOZaszczepieniu();
         viewModel.updateDetailsData();
         final v0_2 showTestLiveData = viewModel.showTestLiveData;
         // Set only when not already TRUE, which avoids a repeated emission to observers.

@@ -37,7 +37,7 @@ import util.ViewUtils;
  * Runs when event details arrive and fills the view model's diagnosis, procedure and open-status
  * live data from the same response.
  */
-public final class EventDetailsLoader extends CaseFunction implements Function1 {
+public final class EventDetailsLoader extends CaseFunction implements Function1<Object, Object> {
     public final SyleVexViewModel viewModel;
 
     @Override
