@@ -1,0 +1,28 @@
+package app.activation;
+
+import app.quiz2.Cancellable;
+import app.quiz2.CleanupListener;
+import app.storage.HostContainer;
+import app.storage.PreferencesHost;
+
+/**
+ * Wraps the preference host. stop and refresh both reset it, so cancelling and refreshing have the
+ * same effect.
+ */
+public final class SessionStorage implements InsuranceBasisMapping, Cancellable, CleanupListener {
+    public final HostContainer storage;
+
+    public SessionStorage(HostContainer prefsRegistry) {
+        this.storage = prefsRegistry;
+    }
+
+    @Override
+    public final void stop() {
+        ((PreferencesHost) this.storage).clear();
+    }
+
+    @Override
+    public final void refresh() {
+        ((PreferencesHost) this.storage).clear();
+    }
+}
