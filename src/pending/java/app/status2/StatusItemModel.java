@@ -1,10 +1,9 @@
 package app.status2;
 
-import dataclass.DataClassSupport;
+import navargs.NavArgsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import textsupport.TextSupport;
 
 /**
  * Value type for one status row; equality covers all four fields.
@@ -27,7 +26,7 @@ public final class StatusItemModel {
     public int hashCode() {
         // Standard 31-multiplier combination in field order: value, description, colour, then the
         // flag as 0 or 1.
-        int combined = (DataClassSupport.hashCombine(this.description, this.value.hashCode() * 31, 31) + this.backgroundColor) * 31;
+        int combined = (NavArgsHelper.combineHash(this.description, this.value.hashCode() * 31, 31) + this.backgroundColor) * 31;
         int i = this.showBottomCorners ? 1 : 0;
         return combined + i;
     }
@@ -53,6 +52,6 @@ public final class StatusItemModel {
         m.append(", kolorTla=");
         m.append(this.backgroundColor);
         m.append(", wyswietlDolneZaokraglenie=");
-        return TextSupport.appendBooleanWithChar(m, this.showBottomCorners, ')');
+        return NavArgsHelper.closeWith(m, this.showBottomCorners, ')');
     }
 }
