@@ -33,7 +33,7 @@ public final class ListResultLambda extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 List list = (List) obj;
@@ -48,10 +48,10 @@ public final class ListResultLambda extends Lambda implements Function1 {
                 // calls C on loading.
                 if (z) {
                     BindingAdapters.Q(loading);
-                    mutableLiveData.k(list);
+                    mutableLiveData.setValue(list);
                 } else {
-                    mutableLiveData.k(EmptyList.v);
-                    BindingAdapters.C(loading);
+                    mutableLiveData.setValue((List) EmptyList.INSTANCE);
+                    BindingAdapters.setEmpty(loading);
                 }
                 break;
             }

@@ -31,7 +31,7 @@ public final class DrugLookup
                 RealmQuery reminder_query = realm.where(MedicationReminder.class);
                 String drug = (String) FCSource;
                 // The trailing argument chooses a matching mode that differs from kind 0's.
-                reminder_query.equalTo("oryginalnaNazwaLeku", drug, 1);
+                reminder_query.equalTo("oryginalnaNazwaLeku", drug, io.realm.Case.SENSITIVE);
                 MedicationReminder med_rem = (MedicationReminder) reminder_query.findFirst();
                 // No match returns null and skips notifyIfDue.
                 if (med_rem != null) {
@@ -43,7 +43,7 @@ public final class DrugLookup
             case 0: {
                 RealmQuery reminder_query = realm.where(MedicationReminder.class);
                 String drug = (String) FCSource;
-                reminder_query.equalTo("nazwaLeku", drug, 2);
+                reminder_query.equalTo("nazwaLeku", drug, io.realm.Case.INSENSITIVE);
                 MedicationReminder first_reminder = (MedicationReminder) reminder_query.findFirst();
                 if (first_reminder != null) {
                     ReminderManager.notifyIfDue((ReminderManager) FCRepo, first_reminder, realm);
