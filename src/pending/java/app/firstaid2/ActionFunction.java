@@ -64,7 +64,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * reported reference metadata and the behaviour run by dispatchClick, so a kind must be kept in
  * step across describe and dispatchClick.
  */
-public final class ActionFunction extends FunctionReference implements Function0 {
+public final class ActionFunction extends FunctionReference implements Function0, pe.a_2 { @Override public final Object h() { return invoke(); }
 
     /**
      * Fixed at construction; any value outside 1 to 29 is described as the AlergiaFragment

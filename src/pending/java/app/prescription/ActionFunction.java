@@ -79,7 +79,7 @@ import app.pellavex.LoadVisitsContinuationKt;
 import app.pellavex.VisitSelectViewModel;
 
 /** Bound reference to a no-argument action of a screen or view model, chosen by kind. */
-public final class ActionFunction extends i_2 implements Function0 {
+public final class ActionFunction extends i_2 implements Function0, pe.a_2 { @Override public final Object h() { return invoke(); }
     public final int kind;
 
     public ActionFunction(int kind, Object receiver) {

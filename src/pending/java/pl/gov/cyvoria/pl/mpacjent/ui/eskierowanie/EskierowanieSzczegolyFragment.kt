@@ -12,7 +12,7 @@ import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.model.DaneKontekstuParcelable
 import app.screens.ReferralDetailsFragmentArgs
 import app.screens.ReferralDetailsViewModel
-import referrals.ReferralsViewModel
+import app.feature.main.OfflineModeController as ReferralsViewModel
 import toolbar.setupToolbarWithResIds
 
 /**
@@ -27,7 +27,7 @@ class EskierowanieSzczegolyFragment : BaseFragment(R.layout.fragment_eskierowani
   private val args: ReferralDetailsFragmentArgs by navArgs()
   val mainViewModel: ReferralDetailsViewModel by viewModel()
 
-  private val sharedViewModel: ReferralsViewModel by viewModel()
+  @JvmField val sharedViewModel: Lazy<ReferralsViewModel> = viewModel()
 
   override fun getViewModel(): ReferralDetailsViewModel {
     return mainViewModel
@@ -67,8 +67,8 @@ class EskierowanieSzczegolyFragment : BaseFragment(R.layout.fragment_eskierowani
         getViewModel().refresh()
       }
 
-    // The shared referrals view model drives the popup window, separately from the details view
-    // model.
-    setPopupWindow(sharedViewModel)
+    // The shared view model's streams (its switch to offline mode) are followed beside the details
+    // view model's.
+    observeViewModel(sharedViewModel.value)
   }
 }

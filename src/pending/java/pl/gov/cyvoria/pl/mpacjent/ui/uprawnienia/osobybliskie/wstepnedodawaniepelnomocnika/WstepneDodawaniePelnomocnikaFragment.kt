@@ -3,6 +3,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.osobybliskie.wstepnedodawaniep
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.d_2
+import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import app.base.BaseFragment
 import app.base.BaseViewModel
@@ -10,7 +11,7 @@ import app.binding.PermissionFormBaseBinding
 import app.input.IntegerInputWatcher
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 import pl.gov.bellano.mojeikp.R
-import proxy.ProxyViewModel
+import app.proxy.AddProxyViewModel as ProxyViewModel
 import toolbar.setupToolbarWithResIds
 
 class WstepneDodawaniePelnomocnikaFragment :
@@ -28,16 +29,15 @@ class WstepneDodawaniePelnomocnikaFragment :
             // Restricts the PESEL field input through IntegerInputWatcher as the user types.
             pesel.addTextChangedListener(IntegerInputWatcher(pesel))
 
-            // Uses only the binding's own view model variable
+            // Validates both fields and, when they pass, sends the request
             submitButton.setOnClickListener {
-                // If the binding's viewModel variable is unset, the click does nothing.
-                this.viewModel?.sprobujWyslacPrzyjecie()
+                viewModelLazy.submit()
             }
         }
 
         // Navigation targets come from the view model, observed only while the view exists.
-        viewModelLazy.actionEvents.observe(viewLifecycleOwner) {
-            findNavController().navigate(it)
+        viewModelLazy.submitResult.observe(viewLifecycleOwner) {
+            findNavController().navigate(it as NavDirections)
         }
     }
 

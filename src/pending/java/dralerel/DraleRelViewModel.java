@@ -21,38 +21,38 @@ import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.RaldarexMed
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the facility along with state for the item count, loading flag and one-shot events.
+ * Holds the facility along with state for the item count, empty-result flag and one-shot events.
  */
-public final class FacilityListViewModel extends BaseViewModel {
+public final class DraleRelViewModel extends BaseViewModel {
 
-    public final RaldarexMedyczna raldarex;
+    public final RaldarexMedyczna facility;
 
-    public final SourceHolderC dependency;
+    public final SourceHolderC holder;
 
-    public Integer lastValue;
+    public Integer pageNumber;
 
-    public final MultiPurposeHolder stateFlow;
+    public final MultiPurposeHolder clinicsSource;
 
-    public final MutableLiveData countState;
+    public final MutableLiveData resultCount;
 
-    public final MutableLiveData loadingState;
+    public final MutableLiveData emptyResult;
 
     public final OneShotLiveData events;
 
-    public SearchResumeLambda job;
+    public SearchResumeLambda pagingSource;
 
-    public FacilityListViewModel(RaldarexMedyczna raldarex, SourceHolderC dependency) {
+    public DraleRelViewModel(RaldarexMedyczna raldarex, SourceHolderC dependency) {
         super();
         // The facility is required. The dependency is stored without a null check.
         Intrinsics.checkNotNullParameter(raldarex, "raldarexMedyczna");
-        this.raldarex = raldarex;
-        this.dependency = dependency;
+        this.facility = raldarex;
+        this.holder = dependency;
         // The action reference receives this view model, and the state holder is built from it.
         ActionReference actionReference = new ActionReference(15, this);
-        this.stateFlow = new MultiPurposeHolder(SharedDefaults.DEFAULT_CONFIG, actionReference);
-        this.loadingState = new MutableLiveData(Boolean.FALSE);
+        this.clinicsSource = new MultiPurposeHolder(SharedDefaults.DEFAULT_CONFIG, actionReference);
+        this.emptyResult = new MutableLiveData(Boolean.FALSE);
         this.events = new OneShotLiveData();
-        // Count starts at 0 and loading at false, before any data arrives.
-        this.countState = new MutableLiveData(0);
+        // Count starts at 0 and the empty flag at false, before any data arrives.
+        this.resultCount = new MutableLiveData(0);
     }
 }
