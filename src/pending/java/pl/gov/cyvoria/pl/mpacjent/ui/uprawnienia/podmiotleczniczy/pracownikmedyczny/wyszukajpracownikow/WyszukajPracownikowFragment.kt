@@ -26,7 +26,7 @@ class WyszukajPracownikowFragment : BaseFragment(R.layout.fragment_wyszukaj_prac
             setPassword(ActionReference(22, this@WyszukajPracownikowFragment))
             setConfirmPassword(ActionReference(23, this@WyszukajPracownikowFragment))
             // The watcher is attached to the same field it watches.
-            numerPwzEditText.addTextChangedListener(IntegerInputWatcher(numerPwzEditText))
+            emailField.addTextChangedListener(IntegerInputWatcher(emailField))
         }
         setupToolbarWithResIds(titleResId = R.string.wyszukaj_pracownikow__tytul)
     }
