@@ -11,7 +11,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.model.DaneKontekstuParcelable
 import app.screens.ReferralDetailsFragmentArgs
+import app.screens.ReferralDetailsItems
 import app.screens.ReferralDetailsViewModel
+import app.prescription.ActionFunction
 import app.feature.main.OfflineModeController as ReferralsViewModel
 import toolbar.setupToolbarWithResIds
 
@@ -36,7 +38,7 @@ class EskierowanieSzczegolyFragment : BaseFragment(R.layout.fragment_eskierowani
   /**
    * Kept for the fragment's lifetime and reattached to each new recycler view.
    */
-  private val adapter = DataBindingAdapter(this)
+  @JvmField val adapter = DataBindingAdapter(this)
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -55,8 +57,8 @@ class EskierowanieSzczegolyFragment : BaseFragment(R.layout.fragment_eskierowani
     val binding = DataBindingUtil.getBinding<FragmentEskierowanieSzczegolyBinding>(view)
     binding?.recyclerView?.adapter = adapter
 
-    getViewModel().detailedReferral.observe(viewLifecycleOwner) { referral ->
-      adapter.submitList(referral)
+    getViewModel().stateData.observe(viewLifecycleOwner) { daneWidoku ->
+      ReferralDetailsItems(this, 0).invoke(daneWidoku)
     }
 
     // Reload when a refresh result is posted to the navigation graph's saved state.
@@ -64,7 +66,7 @@ class EskierowanieSzczegolyFragment : BaseFragment(R.layout.fragment_eskierowani
       ?.getLiveData<Any>("pl.gov.bellano.ui.wszedzie.odswiez")
       ?.observe(viewLifecycleOwner) {
         // Any value posted under this key triggers a reload; the value itself is not read.
-        getViewModel().refresh()
+        ActionFunction(9, getViewModel()).invoke()
       }
 
     // The shared view model's streams (its switch to offline mode) are followed beside the details
