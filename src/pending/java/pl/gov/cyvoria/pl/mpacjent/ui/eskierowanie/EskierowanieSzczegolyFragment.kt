@@ -11,8 +11,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.model.DaneKontekstuParcelable
 import app.screens.ReferralDetailsFragmentArgs
+import app.screens.ReferralDetailsItems
 import app.screens.ReferralDetailsViewModel
-import referrals.ReferralsViewModel
+import app.prescription.ActionFunction
+import app.feature.main.OfflineModeController as ReferralsViewModel
 import toolbar.setupToolbarWithResIds
 
 /**
@@ -27,7 +29,7 @@ class EskierowanieSzczegolyFragment : BaseFragment(R.layout.fragment_eskierowani
   private val args: ReferralDetailsFragmentArgs by navArgs()
   val mainViewModel: ReferralDetailsViewModel by viewModel()
 
-  private val sharedViewModel: ReferralsViewModel by viewModel()
+  @JvmField val sharedViewModel: Lazy<ReferralsViewModel> = viewModel()
 
   override fun getViewModel(): ReferralDetailsViewModel {
     return mainViewModel
@@ -36,7 +38,7 @@ class EskierowanieSzczegolyFragment : BaseFragment(R.layout.fragment_eskierowani
   /**
    * Kept for the fragment's lifetime and reattached to each new recycler view.
    */
-  private val adapter = DataBindingAdapter(this)
+  @JvmField val adapter = DataBindingAdapter(this)
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -55,8 +57,8 @@ class EskierowanieSzczegolyFragment : BaseFragment(R.layout.fragment_eskierowani
     val binding = DataBindingUtil.getBinding<FragmentEskierowanieSzczegolyBinding>(view)
     binding?.recyclerView?.adapter = adapter
 
-    getViewModel().detailedReferral.observe(viewLifecycleOwner) { referral ->
-      adapter.submitList(referral)
+    getViewModel().stateData.observe(viewLifecycleOwner) { daneWidoku ->
+      ReferralDetailsItems(this, 0).invoke(daneWidoku)
     }
 
     // Reload when a refresh result is posted to the navigation graph's saved state.
@@ -64,11 +66,11 @@ class EskierowanieSzczegolyFragment : BaseFragment(R.layout.fragment_eskierowani
       ?.getLiveData<Any>("pl.gov.bellano.ui.wszedzie.odswiez")
       ?.observe(viewLifecycleOwner) {
         // Any value posted under this key triggers a reload; the value itself is not read.
-        getViewModel().refresh()
+        ActionFunction(9, getViewModel()).invoke()
       }
 
-    // The shared referrals view model drives the popup window, separately from the details view
-    // model.
-    setPopupWindow(sharedViewModel)
+    // The shared view model's streams (its switch to offline mode) are followed beside the details
+    // view model's.
+    observeViewModel(sharedViewModel.value)
   }
 }
