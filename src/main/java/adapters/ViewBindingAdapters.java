@@ -20,6 +20,10 @@ public final class ViewBindingAdapters {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
+    public static void visible(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
     public static void setViewVisible(View view, boolean visible) {
         setVisible(view, visible);
     }
@@ -105,6 +109,10 @@ public final class ViewBindingAdapters {
     }
 
     public static void setOnClickWithEnabled(View view, View.OnClickListener listener, boolean clickable) {
+        setClickListener(view, listener, clickable);
+    }
+
+    public static void bindClickable(View view, View.OnClickListener listener, boolean clickable) {
         setClickListener(view, listener, clickable);
     }
 

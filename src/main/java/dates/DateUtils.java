@@ -56,6 +56,11 @@ public final class DateUtils {
     }
 
     /** Whether both dates fall in the same calendar month of the same year (device zone). */
+    /** Whether a stored date (such as a last update) is still current: it falls on the given day. */
+    public static boolean isUpToDate(Date date, Date now) {
+        return isSameDay(date, now);
+    }
+
     public static boolean isSameMonth(Date first, Date second) {
         Calendar a = toCalendar(first);
         Calendar b = toCalendar(second);
@@ -126,12 +131,28 @@ public final class DateUtils {
         return startOfDay(date);
     }
 
+    public static Date truncateToDay(Date date) {
+        return startOfDay(date);
+    }
+
+    public static Date truncate(Date date) {
+        return startOfDay(date);
+    }
+
+    public static Date toStartDate(Date date) {
+        return startOfDay(date);
+    }
+
     /** The last millisecond of the date's day. */
     public static Date endOfDay(Date date) {
         Calendar calendar = toCalendar(startOfDay(date));
         calendar.add(Calendar.DAY_OF_MONTH, 1);
         calendar.add(Calendar.MILLISECOND, -1);
         return calendar.getTime();
+    }
+
+    public static Date toEndDate(Date date) {
+        return endOfDay(date);
     }
 
     /** The sixth day after the date: the last day of a week that starts on it. */
@@ -265,6 +286,18 @@ public final class DateUtils {
 
     public static void setExpandedState(View header, boolean expanded) {
         setExpanded(header, expanded);
+    }
+
+    /** The container is read out by screen readers as one item; the listed views only within it. */
+    public static void groupForAccessibility(View container, java.util.List<? extends View> views) {
+        util.ViewUtils.setScreenReaderFocusable(container, true);
+        for (View view : views) {
+            util.ViewUtils.setScreenReaderFocusable(view, false);
+        }
+    }
+
+    public static void groupViews(View container, java.util.List<? extends View> views) {
+        groupForAccessibility(container, views);
     }
 
     /** A Polish postal code of five digits as shown, with its dash (00-950); any other text as it is. */

@@ -250,6 +250,14 @@ public class ViewUtils {
         }
     }
 
+    /** Hides the soft keyboard from the view's window (the view that holds focus). */
+    public static void hideKeyboard(View view) {
+        InputMethodManager inputMethodManager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (inputMethodManager != null) {
+            inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
     /** A dialog with the message and an OK button that closes it. */
     public static Dialog createMessageDialog(Context context, String message) {
         return new AlertDialog.Builder(context).setMessage(message).setPositiveButton(android.R.string.ok, null).create();
@@ -455,6 +463,19 @@ public class ViewUtils {
 
     public static void setAccessibilityGroup(View view, boolean grouped) {
         setScreenReaderFocusable(view, grouped);
+    }
+
+    /** Read out by screen readers as a button while the flag is true, as its own kind of view otherwise. */
+    public static void setButtonRole(View view, final boolean button) {
+        ViewCompat.setAccessibilityDelegate(view, new androidx.core.view.AccessibilityDelegateCompat() {
+            @Override
+            public void onInitializeAccessibilityNodeInfo(View host, androidx.core.view.accessibility.AccessibilityNodeInfoCompat info) {
+                super.onInitializeAccessibilityNodeInfo(host, info);
+                if (button) {
+                    info.setClassName(android.widget.Button.class.getName());
+                }
+            }
+        });
     }
 
     /** Animates the layout's changes (a layout transition) or not. */

@@ -1,6 +1,6 @@
 package holders2
 
-import i9.DateUtils
+import dates.DateUtils
 import java.util.Date
 import kotlinx.coroutines.flow.first
 import app.schedule3.ScheduleFacade

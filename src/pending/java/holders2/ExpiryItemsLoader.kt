@@ -1,7 +1,7 @@
 package holders2
 
 import model.measurement.SatisfactionLevel
-import i9.DateUtils
+import dates.DateUtils
 import java.util.Date
 import kotlinx.coroutines.flow.first
 import app.schedule3.ScheduleFacade

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import app.consent.ConversionUtils
 import app.flags.AppContextHolder
+import adapters.ViewBindingAdapters
 import app.flow2.BindingAdapters
 import app.listener.OnItemClickListener
 import app.questionnaire2.SectionListViewModel

@@ -10,8 +10,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.date.DateUtils;
-import app.format.FormatUtils;
+import dates.DateUtils;
+import format.FormatUtils;
 import app.flow2.BindingAdapters;
 import app.hydration2.HydrationRecord;
 import app.hydration2.HydrationState;

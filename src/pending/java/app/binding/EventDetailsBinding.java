@@ -18,7 +18,7 @@ import app.events2.DetailsViewModel;
 import app.listener.OnItemClickListener;
 import app.sylevex.details.SyleVexSwitchMaps;
 import app.theme.ThemeColors;
-import app.views.VisibilityAdapters;
+import visibility.VisibilityAdapters;
 import app.widgets.IconTextAdapters;
 import com.google.android.material.datepicker.z_2;
 import pl.gov.bellano.mojeikp.R;

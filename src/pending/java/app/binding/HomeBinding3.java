@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import app.data.MyAccount;
-import adapters.VisibilityAdapters;
+import visibility.VisibilityAdapters;
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
 import app.preventive.LayoutIncludes;

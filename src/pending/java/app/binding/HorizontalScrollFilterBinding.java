@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.KontenerPrzewijaniaPoziomego;
-import views.VisibilityAdapters;
+import visibility.VisibilityAdapters;
 
 public final class HorizontalScrollFilterBinding extends ProxyListBinding {
 

@@ -15,7 +15,7 @@ import app.reminder9.MealTiming;
 import app.viewmodel3.ReminderRowViewModel;
 import pl.gov.bellano.mojeikp.R;
 import timing.MealTimingAdapters;
-import views.VisibilityAdapters;
+import visibility.VisibilityAdapters;
 
 /**
  * Binds one medicine reminder row: icon, bottom divider and the administration-mode text.

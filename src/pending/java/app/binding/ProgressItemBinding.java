@@ -15,7 +15,7 @@ import format.FormatUtils;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 import survey.SectionFillState;
-import utils.DateUtils;
+import dates.DateUtils;
 import util.ViewUtils;
 
 /**

@@ -11,7 +11,7 @@ import app.listener.OnActionListener;
 import app.screens.ReferralDetailsViewModel;
 import app.screens.ReferralViewData;
 import refresh.RefreshCallback;
-import app.visibility.VisibilityAdapters;
+import visibility.VisibilityAdapters;
 
 import pl.gov.bellano.mojeikp.R;
 

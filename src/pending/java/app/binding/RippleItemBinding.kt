@@ -9,6 +9,7 @@ import app.activity.ActivityItem
 import app.activity.MainActivityItem
 import app.activity2.ActivityViewModel
 import app.date.DateUtils
+import adapters.ViewBindingAdapters
 import app.flow2.BindingAdapters
 import app.listener.OnItemClickListener
 import app.preventive.RippleUtils

@@ -3,7 +3,7 @@ package app.hydration
 import app.data.AppNotification
 import app.data.NotificationType
 import hydration2.WaterSettings
-import app.util.DateUtils
+import dates.DateUtils
 import java.util.Date
 import statistics.WeeklyStatistics
 

@@ -1,7 +1,7 @@
 package app.hydration
 
 import app.history.HistoryRepository
-import app.time.DateUtils
+import dates.DateUtils
 import java.util.Date
 
 class PercentageCalculator(private val stats: SleepRepository) {

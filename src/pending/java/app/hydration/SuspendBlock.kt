@@ -5,7 +5,7 @@ import app.dordatro.DordaTroItem
 import app.pharmacy.ui.PharmacyListItem
 import app.raldarex.RaldarexItem
 import hydration2.WaterSettings
-import app.util.DateUtils
+import dates.DateUtils
 import java.util.Date
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.RaldarexMedycznaSer
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Miejscowosc

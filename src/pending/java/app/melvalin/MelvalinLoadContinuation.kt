@@ -1,6 +1,6 @@
 package app.melvalin
 
-import app.util.DateUtils
+import dates.DateUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn

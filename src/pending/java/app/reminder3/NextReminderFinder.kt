@@ -1,6 +1,7 @@
 package app.reminder3
 
 import app.reminder9.Reminder
+import dates.DateUtils
 import java.util.Date
 
 suspend fun nextReminder(repository: ReminderHistory): TriggeredReminder {

@@ -12,7 +12,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.Pel
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.WybraneSzczepieniaParcelable
 import pl.gov.cyvoria.pl.mpacjent.ui.model.danekontaktowe.DaneTeleadresoweParcelable
 import pl.gov.cyvoria.pl.mpacjent.ui.model.pellavex.SzczepienieParcelable
-import util.DateUtils
+import dates.DateUtils
 
 /**
  * Loads the vaccine restrictions and the patient's contact data in parallel and fills the form;

@@ -1,7 +1,7 @@
 package app.di.modules2
 
 import app.data.realm.RealmRepository
-import l10.DateUtils
+import dates.DateUtils
 import app.callbacks.AbstractFilterBinding
 import pl.gov.cyvoria.pl.mpacjent.model.loteria.OkresTrwania
 import java.util.Date

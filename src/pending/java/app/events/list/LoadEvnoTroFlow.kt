@@ -6,7 +6,7 @@ import app.callbacks.EventsLoadedState
 import app.callbacks.FlowLoader
 import app.callbacks.LoadRequest
 import app.data.Page
-import app.dates.DateUtils
+import dates.DateUtils
 import app.flow2.BindingAdapters
 import java.util.Calendar
 import java.util.Date

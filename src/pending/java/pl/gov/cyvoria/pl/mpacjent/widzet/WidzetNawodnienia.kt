@@ -21,7 +21,7 @@ import android.widget.RemoteViews
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.TextViewCompat
-import daty.DateUtils
+import dates.DateUtils
 import formatowanie.formatPercentage
 import grafika.toBitmap
 import app.account.LoginGate

@@ -21,7 +21,7 @@ import android.view.ViewGroup
 import android.widget.RemoteViews
 import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
-import daty.DateUtils
+import dates.DateUtils
 import formatowanie.formatPercentage
 import grafika.toBitmap
 import app.account.LoginGate
