@@ -37,8 +37,7 @@ public final class a_2 {
 
     /** A phone number in its dialable form: its digits, and a leading '+' where it has one. */
     public static String t0(String number) {
-        String digits = number.replaceAll("[^0-9]", "");
-        return number.trim().startsWith("+") ? "+" + digits : digits;
+        return formatting.ViewBindingAdapters.formatPhoneNumber(number);
     }
 
     /** The PESEL of an identifier "root OID:PESEL" (throws without the separator). */

@@ -296,6 +296,11 @@ public final class DateUtils {
         }
     }
 
+    /** Shown while the flag is true, gone otherwise (the bindings' visibility adapter). */
+    public static void setVisibleIf(View view, boolean visible) {
+        adapters.ViewBindingAdapters.setVisibleIf(view, visible);
+    }
+
     public static void groupViews(View container, java.util.List<? extends View> views) {
         groupForAccessibility(container, views);
     }

@@ -3,8 +3,9 @@ package formatting;
 import core.CallIntent;
 
 /**
- * R8's merge of two of the app's text helpers under this name: the PESEL of a person's identifier
- * ("root OID:PESEL", the form the app's identifiers take) and a first and last name as one text.
+ * R8's merge of the app's text helpers under this name: the PESEL of a person's identifier
+ * ("root OID:PESEL", the form the app's identifiers take), a first and last name as one text, and a
+ * phone number in the form a call is placed with.
  */
 public final class ViewBindingAdapters {
 
@@ -36,5 +37,19 @@ public final class ViewBindingAdapters {
             }
         }
         return text.toString();
+    }
+
+    /** A phone number in its dialable form: its digits, and a leading '+' where it has one. */
+    public static String formatPhoneNumber(String number) {
+        String digits = number.replaceAll("[^0-9]", "");
+        return number.trim().startsWith("+") ? "+" + digits : digits;
+    }
+
+    public static String formatNumber(String number) {
+        return formatPhoneNumber(number);
+    }
+
+    public static String toDialNumber(String number) {
+        return formatPhoneNumber(number);
     }
 }

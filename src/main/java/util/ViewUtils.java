@@ -263,6 +263,10 @@ public class ViewUtils {
         return new AlertDialog.Builder(context).setMessage(message).setPositiveButton(android.R.string.ok, null).create();
     }
 
+    public static <T> List<T> O0(T element) {
+        return listOf(element);
+    }
+
     public static <T> List<T> asList(T element) {
         return Collections.singletonList(element);
     }

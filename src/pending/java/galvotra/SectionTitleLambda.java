@@ -27,7 +27,7 @@ import app.questionnaire2.ItemDelegate;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u9.ViewUtils;
+import util.ViewUtils;
 
 /**
  * One class serves several callbacks chosen by mode: 0 and other values set the section title, and

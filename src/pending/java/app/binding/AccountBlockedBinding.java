@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.auth.args.AuthEmptyViewModel;
-import binding.ViewBindingAdapters;
+import formatting.ViewBindingAdapters;
 import format.PhoneFormat;
 import links.LinkText;
 import ui.adapters.TextTranslationKt;

@@ -20,7 +20,7 @@ import app.navigation.PhoneCallDirection;
 import app.preventive.IncludedLayouts;
 import app.tasks.PlaceholderViewModel;
 import ui.adapters.TextViewExtensionsKt;
-import app.ui.ViewBindingAdapters;
+import formatting.ViewBindingAdapters;
 import navargs.NavArgsHelper;
 import app.video.VideoParameters;
 import util.ViewUtils;

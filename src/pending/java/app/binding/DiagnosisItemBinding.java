@@ -12,7 +12,7 @@ import app.listener.OnItemClickListener;
 import app.parcel.ExpandableSectionData;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.Rozpoznanie;
-import utils.DateUtils;
+import dates.DateUtils;
 
 /**
  * Binds one diagnosis row: its code and name, a visibility tied to the expanded state, and a click

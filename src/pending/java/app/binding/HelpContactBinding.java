@@ -15,7 +15,7 @@ import app.navigation.EventKey;
 import app.navigation.PhoneCallDirection;
 import help.HelpContactViewModel;
 import ui.adapters.TextViewExtensionsKt;
-import adapters.ViewBindingAdapters;
+import formatting.ViewBindingAdapters;
 import utils.ViewUtils;
 
 import pl.gov.bellano.mojeikp.R;

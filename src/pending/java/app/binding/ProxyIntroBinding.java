@@ -396,7 +396,7 @@ public final class ProxyIntroBinding extends PermissionFormBaseBinding implement
             this.loadingView.setEnabledFlag(true);
             this.errorTileBinding.setSecondaryAction(this.cancelListener);
             this.errorTileBinding.setPrimaryAction(this.infoListener);
-            u9.ViewUtils.setAnimateLayoutChanges(this.contentLayout, true);
+            util.ViewUtils.setAnimateLayoutChanges(this.contentLayout, true);
             RozwijalnyTextView textView = this.expandableTextView;
             TextViewExtensionsKt.setExpandableBoldText(textView, textView.getResources().getString(R.string.wstepne_dodawanie_pelnomocnika__informacja_opis),
                     this.expandableTextView.getResources().getString(R.string.wstepne_dodawanie_pelnomocnika__informacja_uwaga));

@@ -40,7 +40,7 @@ import app.ui.tasks.ReminderField;
 import app.ui.tasks.ScanCodeDirections;
 import app.ui.tasks.SubmitCallback;
 import app.ui.tasks.TreatmentDate;
-import app.ui.view.ViewUtils;
+import util.ViewUtils;
 import app.ui.widgets.InputState;
 import app.util.CommonUtils;
 import app.viewmodel.DurationKind;

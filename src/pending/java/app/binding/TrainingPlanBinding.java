@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import app.flow2.BindingAdapters;
 import drawables.DrawableUtils;
 import app.listener.OnItemClickListener;
 import app.training3.TrainingSetViewModel;
-import app.util.ViewUtils;
+import util.ViewUtils;
 import com.bumptech.glide.GlideUtils;
 import com.google.android.material.datepicker.z_2;
 import model.measurement.SatisfactionLevel;

@@ -17,7 +17,7 @@ import app.cpr.ChildCprViewModel;
 import app.cpr.CprVideos;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
-import app.formatting.ViewBindingAdapters;
+import formatting.ViewBindingAdapters;
 import app.listener.OnItemClickListener;
 import app.navigation.DefaultRequest;
 import app.navigation.EventKey;

@@ -15,7 +15,7 @@ import app.util.CaseFunction;
 
 import kotlin.Unit;
 
-import l10.ViewBindingAdapters;
+import formatting.ViewBindingAdapters;
 
 import kotlin.jvm.functions.Function0;
 
