@@ -14,8 +14,7 @@ import util.ViewUtils;
 import changes.CollectionChangeSet;
 
 import contract.ApiClient;
-import client.RealmConfigProvider;
-import client.SyncItem;
+import contract.RealmConfigProvider;
 
 import collections.CollectionSizeUtils;
 import collections.ListUtils;
@@ -23,10 +22,9 @@ import collections.ListUtils;
 import app.config6.ApiService;
 
 import app.consent3.ConsentRepository;
-import consent.ConsentSource;
+import app.consent3.ResourceReleaser;
 
 import core.CallIntent;
-import core.ResultUtils;
 import kotlin.Unit;
 
 import definition.BeanDefinition;
@@ -39,11 +37,11 @@ import app.flags.FlagRealm;
 
 import kotlin.jvm.functions.Function1;
 
-import gateway.ApiGateway;
+import retrofit2.Retrofit;
 
 import app.haptics.VibrationApiHolder;
-import haptics.VibrationFeedback;
-import haptics.VibrationManager;
+import app.haptics.DeviceInfo;
+import app.haptics.VibratorSource;
 
 import instance.Factory;
 import instance.SingleInstance;
@@ -63,7 +61,7 @@ import app.json.MoshiProvider;
 import app.quiz2.Cancellable;
 import app.quiz2.CleanupListener;
 import app.quiz2.Closable;
-import lifecycle.ResourceHolder;
+import app.quiz2.QuizStartable;
 import app.quiz2.ServiceContainerProvider;
 
 import model.measurement.Questionnaire;
@@ -74,7 +72,7 @@ import app.network2.ApiErrorMapper;
 import app.network2.DataFormatErrorTranslator;
 import app.network2.DtoErrorParser;
 import app.network2.ErrorMapping;
-import network.ErrorTranslator;
+import network.ErrorTypeMapper;
 import app.network2.NetworkErrorTranslator;
 import app.network2.ServerErrorTranslator;
 import app.network2.TokenErrorParser;
@@ -114,11 +112,13 @@ import app.schedule3.DateRangeSource;
 import app.schedule3.ModuleDefinition;
 import app.schedule3.SyncSource;
 import app.schedule3.TrainingRealmConfig;
-import training.TrainingRepository;
+import app.schedule3.EventDetailsCallback;
 
 import app.validation2.ValidationTarget;
 
-import adapters.ViewBindingAdapters;
+import app.consent.ConversionUtils;
+import model.measurement.BodyMeasurement;
+import model.measurement.FitnessTest;
 
 /**
  * Kotlin lambdas compiled into one class; {@code index} selects which body runs.
@@ -249,7 +249,7 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 				// When nothing matches, the lookup yields null and this case returns null instead
 				// of converting.
 				final Range it = (Range) query.h();
-				return it != null ? com.bumptech.glide.c_2.C(it) : null;
+				return it != null ? toBodyMeasurement(it) : null;
 			}
 			case 16: {
 				final c0_2 realm = ((c0_2) argument);
@@ -272,7 +272,7 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 				// than being absent.
 				final Lesson lesson = (Lesson) ListUtils.firstOrNull(collection);
 				final Object domain = lesson != null ? mappers.ViewUtils.toDomain(lesson) : null;
-				return new ResultUtils(domain);
+				return core.ResultBoxing.success(domain);
 			}
 			case 19: {
 				final c0_2 realm = ((c0_2) argument);
@@ -308,7 +308,7 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 			}
 			case 27: {
 				final KontenerPodmiotowLeczniczych it = (KontenerPodmiotowLeczniczych) argument;
-				return it.podmioty;
+				return it.getLista();
 			}
 			case 28: {
 				defineModule(((ConfigEntry) (argument)));
@@ -363,7 +363,7 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 				final Iterable evvetiaCiala = it.collection;
 				final ArrayList list = new ArrayList(CollectionSizeUtils.sizeOf(evvetiaCiala));
 				for(final Range pomiar : (Iterable<Range>) evvetiaCiala) {
-					list.add(com.bumptech.glide.c_2.C(pomiar));
+					list.add(toBodyMeasurement(pomiar));
 				}
 				// Only the body-measurement list is sorted; the other branches keep the
 				// collection's iteration order.
@@ -373,7 +373,7 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 				final Iterable testy = it.collection;
 				final ArrayList list = new ArrayList(CollectionSizeUtils.sizeOf(testy));
 				for(final Grade testWydolnosciowyRealm : (Iterable<Grade>) testy) {
-					list.add(ViewBindingAdapters.toModel(testWydolnosciowyRealm));
+					list.add(new FitnessTest(new Date(testWydolnosciowyRealm.getTimestamp()), testWydolnosciowyRealm.getWeight(), testWydolnosciowyRealm.getPoints(), ConversionUtils.ratingFromName(testWydolnosciowyRealm.getLetter())));
 				}
 				return list;
 			}
@@ -476,11 +476,11 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 				serverDefinition.secondaryTypes = ListUtils.plus(serverDefinition.secondaryTypes, serverMapping);
 				final BeanDefinition serverBound = serverTranslator.beanDefinition;
 				module.bind(ViewUtils.createBinding(serverMapping, serverBound.qualifier, serverBound.scopeQualifier), serverTranslator);
-				final SingleInstance apiGateway = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(ApiGateway.class), null, ServiceDefinitions.networkSettings, 1), module);
+				final SingleInstance apiGateway = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(Retrofit.class), null, ServiceDefinitions.networkSettings, 1), module);
 				if(createdAtStart) {
 					eagerInstances.add(apiGateway);
 				}
-				final SingleInstance errorTranslator = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(ErrorTranslator.class), null, ServiceDefinitions.apiRetrofit, 1), module);
+				final SingleInstance errorTranslator = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(ErrorTypeMapper.class), null, ServiceDefinitions.apiRetrofit, 1), module);
 				if(createdAtStart) {
 					eagerInstances.add(errorTranslator);
 				}
@@ -493,7 +493,7 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 			}
 			case 4: {
 				final StringParam rootQualifier = ScopeRegistry.rootQualifier;
-				final SingleInstance consentSource = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(ConsentSource.class), null, ServiceDefinitions.apiAuthInterceptor, 1), module);
+				final SingleInstance consentSource = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(ResourceReleaser.class), null, ServiceDefinitions.apiAuthInterceptor, 1), module);
 				final HashSet eagerInstances = module.eagerInstances;
 				final boolean createdAtStart = module.createdAtStart;
 				if(createdAtStart) {
@@ -526,7 +526,7 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 				if(module.createdAtStart) {
 					module.eagerInstances.add(containerProvider);
 				}
-				final KClass[] containerProviderTypes = {ClassReflection.getKClass(ResourceHolder.class), ClassReflection.getKClass(CleanupListener.class)};
+				final KClass[] containerProviderTypes = {ClassReflection.getKClass(QuizStartable.class), ClassReflection.getKClass(CleanupListener.class)};
 				final BeanDefinition containerProviderDefinition = containerProvider.beanDefinition;
 				containerProviderDefinition.secondaryTypes = ListUtils.plusAll(containerProviderDefinition.secondaryTypes, containerProviderTypes);
 				for(int i = 0; i < containerProviderTypes.length; ) {
@@ -563,7 +563,7 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 			}
 			case 10: {
 				final StringParam rootQualifier = ScopeRegistry.rootQualifier;
-				final SingleInstance trainingRepository = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(TrainingRepository.class), null, ModuleDefinition.privateStorage, 1), module);
+				final SingleInstance trainingRepository = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(EventDetailsCallback.class), null, ModuleDefinition.privateStorage, 1), module);
 				final HashSet eagerInstances = module.eagerInstances;
 				final boolean createdAtStart = module.createdAtStart;
 				if(createdAtStart) {
@@ -585,7 +585,7 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 				if(createdAtStart) {
 					eagerInstances.add(apiClient);
 				}
-				final KClass[] apiClientTypes = {ClassReflection.getKClass(RealmConfigProvider.class), ClassReflection.getKClass(SyncItem.class)};
+				final KClass[] apiClientTypes = {ClassReflection.getKClass(RealmConfigProvider.class), ClassReflection.getKClass(io.realm.t0_2.class)};
 				final BeanDefinition apiClientDefinition = apiClient.beanDefinition;
 				apiClientDefinition.secondaryTypes = ListUtils.plusAll(apiClientDefinition.secondaryTypes, apiClientTypes);
 				for(int i = 0; i < apiClientTypes.length; ) {
@@ -649,7 +649,7 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 			}
 			default: {
 				final StringParam rootQualifier = ScopeRegistry.rootQualifier;
-				final SingleInstance vibrationManager = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(VibrationManager.class), null, ModuleDefinition.syncQueue, 1), module);
+				final SingleInstance vibrationManager = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(DeviceInfo.class), null, ModuleDefinition.syncQueue, 1), module);
 				final HashSet eagerInstances = module.eagerInstances;
 				final boolean createdAtStart = module.createdAtStart;
 				if(createdAtStart) {
@@ -659,7 +659,7 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 				if(createdAtStart) {
 					eagerInstances.add(vibrationApiHolder);
 				}
-				final SingleInstance vibrationFeedback = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(VibrationFeedback.class), null, ModuleDefinition.reminderScheduler, 1), module);
+				final SingleInstance vibrationFeedback = DefinitionHelper.register(new BeanDefinition(rootQualifier, ClassReflection.getKClass(VibratorSource.class), null, ModuleDefinition.reminderScheduler, 1), module);
 				if(createdAtStart) {
 					eagerInstances.add(vibrationFeedback);
 				}
@@ -684,7 +684,7 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 				final Lesson lesson = (Lesson) realm.r0(Lesson.class).h();
 				// With no stored Lesson this case does nothing.
 				if(lesson != null) {
-					lesson.setHomework(null);
+					lesson.y(null);
 				}
 				return;
 			}
@@ -694,5 +694,10 @@ public final class DiModuleLambda extends CaseFunction implements Function1<Obje
 				realm.q0(new FlagRealm("CZY_OSIAGNIETO_CZWARTY_POZIOM_TRENINGOW", true));
 				return;
 		}
+	}
+
+	/** The stored body measurement as the model (what BodyMeasurementSaver writes: time, weight, waist). */
+	private static BodyMeasurement toBodyMeasurement(final Range range) {
+		return new BodyMeasurement(new Date(range.getTimestamp()), range.getUpperBound(), range.getLowerBound());
 	}
 }
