@@ -18,7 +18,7 @@ import app.locations.LocationSearchViewModel
 import app.pager.ConfigSelector
 import androidx.navigation.AnimBuilder
 import androidx.navigation.NavOptionsBuilder as NavigationOptionsBuilder
-import app.notify.NotificationViewModel
+import app.prescription3.PrescriptionViewModel as NotificationViewModel
 import app.orders.PrescriptionOrdersViewModel
 import app.pinauth.PinAuthViewModel
 import app.preventive.PreventiveViewModel
@@ -43,7 +43,7 @@ import app.validation.ValidationStateKind
 import belvara.CancelVisitViewModel
 import app.visits.VisitDetailsViewModel
 import app.reminder8.VisitsViewModel
-import app.widget.WidgetConfigViewModel
+import app.calnedor.flow.PrescriptionViewModel as WidgetConfigViewModel
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.WizytaSer
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.PellaVexSzczepienieKrok1ViewModel

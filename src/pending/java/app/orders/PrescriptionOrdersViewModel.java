@@ -11,7 +11,7 @@ import app.callbacks.CheckNavigationReference;
 import app.context2.ClientHolder;
 import app.data.UserData;
 import app.entrymap.LockSender;
-import app.errors4.ServiceBundle;
+import bribedor.ServiceBundle;
 import app.errors4.SessionHolder;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;

@@ -53,15 +53,15 @@ import app.logout.ServiceLocator
 import app.logout.SessionRepositoryHolder
 import app.logout.SyncHelper
 import app.logout.TokenRepositoryHolder
-import app.navigation.NavTarget
+import navigation.Directions as NavTarget
 import app.data.UserData as NotificationSettings
 import app.errors4.ClientWrapper
 import app.errors4.SessionHolder as OrderSessionHolder
-import app.errors4.ServiceBundle
+import bribedor.ServiceBundle
 import app.orders.PrescriptionOrdersViewModel
 import parameters.InstanceContext
 import app.permission.ObservableWrapper
-import app.permission.PermissionSourceHolder
+import referraldata.SourceHolder as PermissionSourceHolder
 import app.pinauth.AutoryzacjaPinFragmentArgs as PinAuthArgs
 import app.pinauth.PinAuthViewModel
 import app.prescription.PrescriptionOrderViewModel
@@ -71,8 +71,8 @@ import app.telnovia.FiltryZamowienEreceptViewModel
 import app.prescription4.PrescriptionTabsDefaults
 import app.profile3.VaccinationStatusViewModel
 import net.jalrenix.key.StringParam
-import app.recipe.args.PrescriptionPackageViewModel
-import app.recipes.RecipeSourceViewModel
+import app.recipe.args.PrescriptionOrderViewModel as PrescriptionPackageViewModel
+import app.viewmodel2.DashboardViewModel as RecipeSourceViewModel
 import app.reminder3.DrugSearchSource
 import app.reminders.WorkReminderScheduler
 import app.screens.ReferralDetailsViewModel
@@ -514,5 +514,8 @@ class KoinDefinition(@JvmField val kind: Int) : CaseFunction(2), TwoArgFunction<
         @JvmField val ORDER_SUMMARY = ORDER_SUMMARY_VIEW_MODEL
         @JvmField val REFERRAL_DETAILS = KoinDefinition(23)
         @JvmField val DOCUMENT = DASHBOARD_VIEW_MODEL
+        // The prescription module's two bound names no file holds: the list (16) and details (17) view models their screens ask for.
+        @JvmField val WIDGET_CONFIG = PRESCRIPTION_LIST_VIEW_MODEL
+        @JvmField val NOTIFICATION = PRESCRIPTION_VIEW_MODEL
     }
 }

@@ -37,7 +37,7 @@ public final class ReferralDetailsViewModel extends BaseViewModel {
     public final referraldata.SourceHolder repository;
     public final app.permission.ObservableWrapper remoteSource;
     public final app.documents3.FileNameFormatter eventSource;
-    public final session.SourceHolder contextProvider;
+    public final app.context2.SourceHolder contextProvider;
     public final String referralId;
     public boolean initialized;
     public final v0_2 stateData;
@@ -48,7 +48,7 @@ public final class ReferralDetailsViewModel extends BaseViewModel {
     public final Kontekst.TypUprawnienia permission;
     public TypBledu loadError;
 
-    public ReferralDetailsViewModel(o1_2 savedStateHandle, referraldata.SourceHolder sourceHolder, app.permission.ObservableWrapper remoteSource, app.documents3.FileNameFormatter fileNameFormatter, session.SourceHolder contextProvider) {
+    public ReferralDetailsViewModel(o1_2 savedStateHandle, referraldata.SourceHolder sourceHolder, app.permission.ObservableWrapper remoteSource, app.documents3.FileNameFormatter fileNameFormatter, app.context2.SourceHolder contextProvider) {
         SkierowanieParcelable skierowanieParcelable;
         String referralId;
         DaneKontekstuParcelable daneKontekstuParcelable;
