@@ -4,7 +4,6 @@ import app.notification.AppNotification;
 import app.notification.ExternalNotification;
 import app.notification.Notification;
 
-import app.data.AppNotificationData;
 import app.data.ExternalNotificationData;
 
 import kotlin.jvm.functions.Function0;
@@ -34,10 +33,10 @@ public final class NotificationItem extends BindableItem {
         Notification notification2 = ((NotificationViewModel) inny.boundData).notification;
         AppNotification appNotification = notification instanceof AppNotification ? (AppNotification) notification : null;
         Long l = null;
-        AppNotificationData appData;
+        app.data.AppNotification appData;
         Long l2 = (appNotification == null || (appData = appNotification.data) == null) ? null : appData.idPowiadomienia;
         AppNotification appNotification2 = notification2 instanceof AppNotification ? (AppNotification) notification2 : null;
-        AppNotificationData appData2;
+        app.data.AppNotification appData2;
         Long l3 = (appNotification2 == null || (appData2 = appNotification2.data) == null) ? null : appData2.idPowiadomienia;
         // Both must be the same concrete class; app notifications must then have equal app ids,
         // with null ids counting as equal.

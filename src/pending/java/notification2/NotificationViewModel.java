@@ -13,7 +13,6 @@ import app.notification.AppNotification;
 import app.notification.ExternalNotification;
 import app.notification.Notification;
 
-import app.data.AppNotificationData;
 import app.data.ExternalNotificationData;
 import app.data.NotificationType;
 
@@ -87,7 +86,7 @@ public final class NotificationViewModel {
     this.bodyTitle = externalNotification3 != null && externalNotification3.data != null ? externalNotification3.data.naglowek : null;
     Tekst trescTxt = null;
     if (isAppNotification) {
-      AppNotificationData notification2 = ((AppNotification) notification).data;
+      app.data.AppNotification notification2 = ((AppNotification) notification).data;
       trescTxt = NotificationHelpers.buildMessage(notification2.typ, notification2.daneDodatkowe);
     } else if (isExternal) {
       trescTxt = new Tekst.CiagZnakow(((ExternalNotification) notification).data.tresc, null);
@@ -96,7 +95,7 @@ public final class NotificationViewModel {
     }
     this.bodyText = trescTxt;
     if (isAppNotification) {
-      AppNotificationData notification3 = ((AppNotification) notification).data;
+      app.data.AppNotification notification3 = ((AppNotification) notification).data;
       NotificationType typ = notification3.typ;
       // Preloaded with the certificate label so the certificate-expiry case can use it directly;
       // other cases overwrite it or leave the label null.

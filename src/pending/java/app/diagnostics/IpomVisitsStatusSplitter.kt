@@ -21,7 +21,7 @@ object IpomVisitsStatusSplitter {
 
         val repo = owner.client as IpomRepository
         val wszystkieWizyty = withContext(Dispatchers.IO) {
-            FetchDraleTor(repo, zbiorId)
+            FetchDraleTor(repo, zbiorId)()
         }
 
         // No control visits at all is an error rather than an empty list.

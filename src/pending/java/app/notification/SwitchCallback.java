@@ -554,7 +554,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                             // The phrase item carries the phrase text and no label resource. Date
                             // items carry both the formatted date and a label. Status items carry
                             // only a label.
-                            FilterData item = new FilterData(noLongerEmptyPhrase, null, action);
+                            FilterData item = new FilterData(noLongerEmptyPhrase, null, (kotlin.jvm.functions.Function0) action);
                             result.add(item);
                         }
                     }
@@ -566,7 +566,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                         String dateFromLabel = DateFormatter.formatDate(dateFrom);
                         Integer remItemLabelId = R.string.zamowione_recepty__przycisk_data_od;
                         OrderFilterLambda action = new OrderFilterLambda(viewModel, 1);
-                        FilterData item = new FilterData(dateFromLabel, remItemLabelId, action);
+                        FilterData item = new FilterData(dateFromLabel, remItemLabelId, (kotlin.jvm.functions.Function0) action);
                         result.add(item);
                     }
 
@@ -577,7 +577,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                         String dateFromLabel = DateFormatter.formatDate(dateTo);
                         Integer remItemLabelId = R.string.zamowione_recepty__przycisk_data_do;
                         OrderFilterLambda action = new OrderFilterLambda(viewModel, 2);
-                        FilterData item = new FilterData(dateFromLabel, remItemLabelId, action);
+                        FilterData item = new FilterData(dateFromLabel, remItemLabelId, (kotlin.jvm.functions.Function0) action);
                         result.add(item);
                     }
 

@@ -146,7 +146,7 @@ public final class PrescriptionListViewModel extends ContextAwareViewModel {
     }
 
     @Override
-    public final void clearFilters(UserData aktualnyTypKontekstu) {
+    public final void onContextTypeChanged(UserData aktualnyTypKontekstu) {
         // Copy-style constructor with mask 15 gives a filter where every field is at its default.
         this.filtersLiveData.k(new FiltrySkierowan(null, 15));
         BindingAdapters.setFalse(this.loadingFlag);
@@ -165,7 +165,7 @@ public final class PrescriptionListViewModel extends ContextAwareViewModel {
     }
 
     /**
-     * Same reset as clearFilters but keeps the filter and fires clearEvent; invalidating the
+     * Same reset as onContextTypeChanged but keeps the filter and fires clearEvent; invalidating the
      * source makes paging reload from the first page.
      */
     public final void resetSearch() {

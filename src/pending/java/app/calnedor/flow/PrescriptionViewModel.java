@@ -161,7 +161,7 @@ public final class PrescriptionViewModel extends ContextAwareViewModel {
     }
 
     @Override
-    public final void resetFilters(UserData aktualnyTypKontekstu) {
+    public final void onContextTypeChanged(UserData aktualnyTypKontekstu) {
         // A fresh, empty filter set replaces whatever was active.
         FiltryRecept filtry = new FiltryRecept(null, null, 15);
         filtersState.k(filtry);
@@ -182,7 +182,7 @@ public final class PrescriptionViewModel extends ContextAwareViewModel {
     }
 
     /**
-     * Unlike resetFilters, this keeps the current filters and sort order, and only clears
+     * Unlike onContextTypeChanged, this keeps the current filters and sort order, and only clears
      * selection and error, shows the list and fires the reset event.
      */
     public final void reset() {
