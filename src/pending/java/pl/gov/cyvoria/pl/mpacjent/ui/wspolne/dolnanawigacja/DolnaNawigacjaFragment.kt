@@ -35,7 +35,7 @@ class DolnaNawigacjaFragment : BaseFragment(R.layout.fragment_dolna_nawigacja) {
         val navigationHost =
             childFragmentManager.findFragmentById(R.id.host_dolnej_nawigacji) as NavHostFragment
         val navigationController = navigationHost.navController
-        navigationController.b { _, _, _ ->
+        navigationController.addOnDestinationChangedListener { _, _, _ ->
             requireView().clearFocus()
         }
         val navigationHost1 =
@@ -82,7 +82,7 @@ class DolnaNawigacjaFragment : BaseFragment(R.layout.fragment_dolna_nawigacja) {
         val navigationHost =
             childFragmentManager.findFragmentById(R.id.host_dolnej_nawigacji) as NavHostFragment
         val navigationController = navigationHost.navController
-        if (!navigationController.o()) {
+        if (!navigationController.navigateUp()) {
             super.navigateUpOrFinish()
         }
     }
