@@ -6,13 +6,13 @@ package app.network3;
 public interface CancelableCall<T> extends Cloneable {
     boolean isExecuted();
 
-    CallResult cloneCall();
+    retrofit2.Response cloneCall();
 
-    androidx.appcompat.widget.u_2 getTimeout();
+    okhttp3.Request getTimeout();
 
     void cancel();
 
     CancelableCall cloneRequest();
 
-    void enqueue(CallCallback callback);
+    void enqueue(retrofit2.Callback callback);
 }

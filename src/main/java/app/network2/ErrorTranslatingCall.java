@@ -1,29 +1,28 @@
 package app.network2;
 
-import androidx.appcompat.widget.HttpRequest;
-import app.network3.Callback;
-import app.network3.CancelableCall;
-import app.network3.HttpException;
-import app.network3.Response;
+import okhttp3.Request;
+import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.HttpException;
+import retrofit2.Response;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import net.garrobex.config.HttpResponse;
-import net.garrobex.config.HttpResponseBuilder;
+import okio.Timeout;
 
 /**
  * Wraps a call so that its failures pass through the error translators;
  * when wrapResult is set, a successful result is returned with a Unit body.
  */
-public final class ErrorTranslatingCall implements CancelableCall {
+public final class ErrorTranslatingCall implements Call {
     /**
      * The wrapped call, to which cancel, timeout, clone and enqueue all forward.
      */
-    public final CancelableCall delegate;
+    public final Call delegate;
     public final boolean wrapResult;
     public final List<ErrorMapping> errorTranslators;
 
-    public ErrorTranslatingCall(CancelableCall call, boolean wrapResult, List<ErrorMapping> tlumaczeBledow) {
+    public ErrorTranslatingCall(Call call, boolean wrapResult, List<ErrorMapping> tlumaczeBledow) {
         Intrinsics.checkNotNullParameter(tlumaczeBledow, "tlumaczeBledow");
         this.delegate = call;
         this.wrapResult = wrapResult;
@@ -41,8 +40,12 @@ public final class ErrorTranslatingCall implements CancelableCall {
     }
 
     @Override
-    public CancelableCall cloneRequest() {
-        CancelableCall clone = delegate.cloneRequest();
+    public boolean isCanceled() {
+        return delegate.isCanceled();
+    }
+
+    public Call cloneRequest() {
+        Call clone = delegate.clone();
         Intrinsics.checkNotNullExpressionValue(clone, "call.clone()");
         return new ErrorTranslatingCall(clone, wrapResult, errorTranslators);
     }
@@ -52,15 +55,15 @@ public final class ErrorTranslatingCall implements CancelableCall {
      * through the translators like any other failure.
      */
     @Override
-    public Response cloneCall() {
+    public Response execute() {
         try {
-            Response response = delegate.cloneCall();
+            Response response = delegate.execute();
             if (!response.isSuccessful()) {
                 throw new HttpException(response);
             } else if (wrapResult) {
                 Unit unit = Unit.INSTANCE;
-                HttpResponse rawResponse = response.rawResponse;
-                return Response.success(unit, new HttpResponseBuilder(rawResponse).build());
+                okhttp3.Response rawResponse = response.raw();
+                return Response.success(unit, rawResponse.newBuilder().build());
             } else {
                 return response;
             }
@@ -68,7 +71,7 @@ public final class ErrorTranslatingCall implements CancelableCall {
             // The initiating-event uuid header from the request is handed to every translator; it
             // may be null.
             Intrinsics.checkNotNullParameter(delegate, "<this>");
-            HttpRequest timeout = delegate.getTimeout();
+            Request timeout = delegate.request();
             String uuid = timeout.header("Kontekst-uuidZdarzeniaInicjujacego");
             Throwable exception = error;
             // Translators run in list order, each receiving the previous one's output, so an
@@ -82,8 +85,13 @@ public final class ErrorTranslatingCall implements CancelableCall {
     }
 
     @Override
-    public HttpRequest getTimeout() {
-        return delegate.getTimeout();
+    public Request request() {
+        return delegate.request();
+    }
+
+    @Override
+    public Timeout timeout() {
+        return delegate.timeout();
     }
 
     @Override
@@ -93,7 +101,7 @@ public final class ErrorTranslatingCall implements CancelableCall {
     }
 
     @Override
-    public final Object clone() {
+    public final Call clone() {
         return cloneRequest();
     }
 

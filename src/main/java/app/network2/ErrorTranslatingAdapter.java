@@ -1,7 +1,7 @@
 package app.network2;
 
-import app.network3.CallAdapter;
-import app.network3.CancelableCall;
+import retrofit2.CallAdapter;
+import retrofit2.Call;
 import java.lang.reflect.Type;
 import java.util.List;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class ErrorTranslatingAdapter implements CallAdapter {
     }
 
     @Override
-    public Object adapt(CancelableCall call) {
+    public Object adapt(Call call) {
         // wrapResult is true only when the response type is exactly Unit.class, not a
         // parameterized type.
         boolean z = Intrinsics.areEqual(adapter.responseType(), Unit.class);

@@ -1,46 +1,20 @@
-package app.network2;
+// Stays out of the build (README, What stays out): kind 1 of R8's merged app.network2.ErrorAwareAdapterFactory,
+// Retrofit's own DefaultCallAdapterFactory (callbacks moved onto the platform's executor), moved aside from
+// ErrorAwareAdapterFactory.java unchanged (with the imports it used). Retrofit.Builder adds the served one; the app
+// builds the factory with its translator list only.
 
-import app.network3.CallAdapter;
-import app.network3.CallAdapterFactory;
 import app.network3.CancelableCall;
 import app.network3.ExecutorCallAdapter;
-import app.network3.Retrofit;
 import app.network3.SkipCallbackExecutor;
-import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.Executor;
-import kotlin.jvm.internal.Intrinsics;
 import drawables.DrawableUtils;
-
-/**
- * One class that holds two factories, chosen by kind; value is a translator list for kind 0 and an
- * Executor for kind 1.
- */
-public final class ErrorAwareAdapterFactory extends CallAdapterFactory {
-
-    public ErrorAwareAdapterFactory(ArrayList tlumaczeBledow) {
-        kind = 0;
-        value = tlumaczeBledow;
-    }
 
     public ErrorAwareAdapterFactory(Executor executor) {
         kind = 1;
         value = executor;
     }
 
-    @Override
-    public CallAdapter get(Type type, Annotation[] annotationArr, Retrofit retrofit) {
-        switch(kind) {
-            case 0:
-                Intrinsics.checkNotNullParameter(type, "returnType");
-                Intrinsics.checkNotNullParameter(annotationArr, "annotations");
-                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-                // Delegates to the next adapter after this one and wraps it; skipping this factory
-                // in nextCallAdapter avoids returning itself again.
-                return new ErrorTranslatingAdapter(retrofit.nextCallAdapter(this, type, annotationArr), (List) value);
             default:
                 CallAdapter callAdapter = null;
                 // Any return type other than CancelableCall yields null, so the next factory gets
@@ -61,9 +35,3 @@ public final class ErrorAwareAdapterFactory extends CallAdapterFactory {
                     callAdapter = new ExecutorCallAdapter(responseType, callbackExecutor);
                 }
                 return callAdapter;
-        }
-    }
-    // 0: error translating factory over a list of translators, 1: executor based call factory
-    public final int kind;
-    public final Object value;
-}

@@ -1,27 +1,19 @@
 package app.network2;
 
-import net.garrobex.config.Response;
-import net.garrobex.config.ResponseBuilder;
 
 import java.util.Iterator;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.Executor;
-
-import app.network3.NetResponse;
-import app.network3.Callback;
-import app.network3.CancelableCall;
-import app.network3.CallbackExecutor;
-import app.network3.HttpError;
-
-import futures.Futures;
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.HttpException;
 
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.emoji2.text.n_2;
 
-// kind 0: error translation, 1: body future, 2: response future, other: executor hand-off.
+// kind 0: error translation, 1: body future, 2: response future, other: executor hand-off (Retrofit's own,
+// aside in CallbackWrapper.library.java).
 public final class CallbackWrapper implements Callback {
     public final int kind;
     public final Object source;
@@ -34,7 +26,7 @@ public final class CallbackWrapper implements Callback {
     }
 
     @Override
-    public final void onFailure(CancelableCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         int kind = this.kind;
         Object source = this.source;
         Object target = this.target;
@@ -44,7 +36,7 @@ public final class CallbackWrapper implements Callback {
                     Intrinsics.checkNotNullParameter(call, "call");
                     Intrinsics.checkNotNullParameter(t, "t");
                     // The request's event id header is handed to every mapper as the message.
-                    String eventId = call.request().j("Kontekst-uuidZdarzeniaInicjujacego");
+                    String eventId = call.request().header("Kontekst-uuidZdarzeniaInicjujacego");
                     Callback callback = (Callback) target;
                     ErrorTranslatingCall translatingCall = (ErrorTranslatingCall) source;
                     Iterator iterator = translatingCall.errorTranslators.iterator();
@@ -55,26 +47,11 @@ public final class CallbackWrapper implements Callback {
                     callback.onFailure(translatingCall, t);
                     return;
                 }
-            case 1:
-                Futures.completeExceptionally((CompletableFuture) target, t);
-                return;
-            case 2:
-                Futures.completeExceptionally((CompletableFuture) target, t);
-                return;
-            default:
-                {
-                    Executor executor = ((CallbackExecutor) source).callbackExecutor;
-                    Callback callback = (Callback) target;
-                    // The failure is delivered on the callback executor, not on the network
-                    // thread.
-                    executor.execute(new n_2(4, this, callback, t));
-                    return;
-                }
         }
     }
 
     @Override
-    public final void onResponse(CancelableCall call, NetResponse response) {
+    public final void onResponse(Call call, Response response) {
         int kind = this.kind;
         Object source = this.source;
         Object target = this.target;
@@ -91,37 +68,14 @@ public final class CallbackWrapper implements Callback {
                     // kept.
                     if (translatingCall.wrapResult) {
                         Unit unit = Unit.INSTANCE;
-                        Response raw = response.raw;
-                        response = NetResponse.success(unit, new ResponseBuilder(raw).build());
+                        okhttp3.Response raw = response.raw();
+                        response = Response.success(unit, raw.newBuilder().build());
                     }
                     callback.onResponse(translatingCall, response);
                 } else {
-                    onFailure(call, new HttpError(response));
+                    onFailure(call, new HttpException(response));
                 }
                 return;
-            case 1:
-                {
-                    boolean successful = response.isSuccessful();
-                    CompletableFuture future = (CompletableFuture) target;
-                    if (successful) {
-                        Futures.complete(future, response.body);
-                    } else {
-                        // Kind 1 completes with the body only on success; kind 2 always completes
-                        // with the whole response.
-                        Futures.fail(future, new HttpError(response));
-                    }
-                    return;
-                }
-            case 2:
-                Futures.complete((CompletableFuture) target, response);
-                return;
-            default:
-                {
-                    Executor executor = ((CallbackExecutor) source).callbackExecutor;
-                    Callback callback = (Callback) target;
-                    executor.execute(new n_2(3, this, callback, response));
-                    return;
-                }
         }
     }
 
