@@ -51,7 +51,12 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.TekstKt;
  * One reference class covers thirty click and refresh targets; owner, method name, signature and
  * behaviour must stay aligned for each variant number.
  */
-public final class ClickFunctionReference extends FunctionReference implements Function0, pe.a_2 { @Override public final Object h() { return invoke(); }
+public final class ClickFunctionReference extends FunctionReference implements Function0, pe.a_2 {
+    /** pe.a_2's call: the bindings run this reference through it. */
+    @Override
+    public final Object h() {
+        return invoke();
+    }
 
     public final int variant;
 
