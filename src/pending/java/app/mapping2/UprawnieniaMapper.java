@@ -8,19 +8,19 @@ import java.util.ArrayList;
 import java.util.List;
 import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;
 
-public final class UprawnieniaMapper extends CaseFunction implements Function1
+public final class UprawnieniaMapper extends CaseFunction implements Function1<Object, Object>, pe.b_2<Object, Object>
 {
 
     public static final UprawnieniaMapper instance;
 
 
     @Override
-    public final Object transform(final Object receiver) {
+    public final Object invoke(final Object receiver) {
 
         final Iterable receiverLocal = (List) receiver;
         ArrayList destination = new ArrayList<>();
         for (final Kontekst kontekst : (Iterable<Kontekst>) receiverLocal) {
-            Kontekst.TypUprawnienia type = kontekst.type;
+            Kontekst.TypUprawnienia type = kontekst.getTyp();
 
             int typeIndex;
             // A null type is mapped to -1 before calling ordinal(), which would throw on null.
@@ -31,16 +31,17 @@ public final class UprawnieniaMapper extends CaseFunction implements Function1
             }
 
             Object data;
-            // PELNOMOCNICTWO becomes KontekstUserDataA and OPIEKA becomes KontekstUserDataB. Every
-            // other context is dropped, so the output can be shorter than the input.
+            // PELNOMOCNICTWO becomes KontekstUserDataB and OPIEKA becomes KontekstUserDataA, as in
+            // ContextPresenter and LoadContextsLambda. Every other context is dropped, so the output
+            // can be shorter than the input.
             if (typeIndex != 1) {
                 if (typeIndex != 2) {
                     data = null;
                 } else {
-                    data = new KontekstUserDataB(kontekst);
+                    data = new KontekstUserDataA(kontekst);
                 }
             } else {
-                data = new KontekstUserDataA(kontekst);
+                data = new KontekstUserDataB(kontekst);
             }
             if (data != null) {
                 destination.add(data);
@@ -51,6 +52,11 @@ public final class UprawnieniaMapper extends CaseFunction implements Function1
 
     public UprawnieniaMapper() {
         super(1);
+    }
+
+    @Override
+    public final Object p(Object value) {
+        return invoke(value);
     }
 
     static {
