@@ -14,7 +14,7 @@ import app.pellavex.VisitSelectViewModel
 import app.filter.TelnoViaViewModel
 import web.webview.OpenFreeDrugsPage as FreeDrugsViewModel
 import instance.FactoryInstance as InstanceHolder
-import app.locations.LocationSearchViewModel
+import search.HospitalSearchSource as LocationSearchViewModel
 import app.pager.ConfigSelector
 import androidx.navigation.AnimBuilder
 import androidx.navigation.NavOptionsBuilder as NavigationOptionsBuilder
@@ -261,7 +261,7 @@ class DiModuleFunction(@JvmField val switchId: Int) : Function1<Any?, Any?> {
                 )
             }
             25 -> {
-                val definition = DefinitionLambda(23)
+                val definition = DefinitionLambda.RESERVATION_VIEW_MODEL
                 val root = ScopeNames.ROOT
                 Declarations.declare(BeanDefinitionSpec(root, ReservationViewModel::class, null, definition, 2), config)
             }
@@ -318,7 +318,7 @@ class DiModuleFunction(@JvmField val switchId: Int) : Function1<Any?, Any?> {
                 )
                 config.add(InstanceHolder(locationChoice))
                 Declarations.declare(
-                    BeanDefinitionSpec(root, CancelVisitViewModel::class, null, DefinitionLambda(28), 2),
+                    BeanDefinitionSpec(root, CancelVisitViewModel::class, null, DefinitionLambda.CANCEL_VISIT_VIEW_MODEL, 2),
                     config
                 )
             }
