@@ -97,7 +97,7 @@ import app.model3.ReferralActions;
 import text.StringUtils;
 
 import tabs.TabFactory;
-import tabs.TabLayoutHost;
+import com.google.android.material.tabs.TabLayout;
 
 import app.albevo.check.ClassRef;
 
@@ -299,7 +299,7 @@ public final class TaskDispatcher implements ViewModelListener, RxSubscriber, b0
     }
 
     @Override
-    public final void setTabTitle(TabLayoutHost tabLayoutHost, int position) {
+    public final void setTabTitle(TabLayout.Tab tabLayoutHost, int position) {
         // Tab 0 and any position other than 1 or 2 use the day title; 1 is week and 2 is month.
         int titleRes = R.string.ogolny__dzien;
         switch (this.kind) {
@@ -311,7 +311,7 @@ public final class TaskDispatcher implements ViewModelListener, RxSubscriber, b0
                 } else if (position == 2) {
                     titleRes = R.string.ogolny__miesiac;
                 }
-                tabLayoutHost.setTitle(licznikKrokowFragment.s(titleRes));
+                tabLayoutHost.setText(licznikKrokowFragment.s(titleRes));
                 break;
             case 26:
                 StatystykiNawodnieniaFragment statystykiNawodnieniaFragment = (StatystykiNawodnieniaFragment) this.target;
@@ -321,14 +321,14 @@ public final class TaskDispatcher implements ViewModelListener, RxSubscriber, b0
                 } else if (position == 2) {
                     titleRes = R.string.ogolny__miesiac;
                 }
-                tabLayoutHost.setTitle(statystykiNawodnieniaFragment.s(titleRes));
+                tabLayoutHost.setText(statystykiNawodnieniaFragment.s(titleRes));
                 break;
             default:
                 ZalvavanNaRuchFragment zalvavanNaRuchFragment = (ZalvavanNaRuchFragment) this.target;
                 Intrinsics.checkNotNullParameter(zalvavanNaRuchFragment, "this$0");
                 // Position 1 is the training-centre tab; every other position is the
                 // about-programme tab.
-                tabLayoutHost.setTitle(zalvavanNaRuchFragment.s(position == 1 ? R.string.rnr_ekran_glowny__tab_centrum_treningowe : R.string.rnr_ekran_glowny__tab_o_programie));
+                tabLayoutHost.setText(zalvavanNaRuchFragment.s(position == 1 ? R.string.rnr_ekran_glowny__tab_centrum_treningowe : R.string.rnr_ekran_glowny__tab_o_programie));
                 break;
         }
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.proxy.ProxyHolder;
+import app.proxy.AddProxyViewModel;
 
 /**
  * Shared base for permission-form bindings. It holds the views and included bindings supplied by a
@@ -24,7 +24,7 @@ public abstract class PermissionFormBaseBinding extends ViewDataBinding {
     /**
      * This is the only non-final field and is set after construction.
      */
-    public ProxyHolder mViewModelHolder;
+    public AddProxyViewModel mViewModelHolder;
     public final TextView secondInput;
 
     public PermissionFormBaseBinding(Object obj, View view, TabbedToolbarBinding tabbedToolbarBinding, EditText editText, TextView textView, EditText editText2, TextView textView2, Button button, ImageButtonBinding2 imageButtonBinding2, StatusBindingBase statusBindingBase) {

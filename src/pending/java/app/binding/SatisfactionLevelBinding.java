@@ -161,7 +161,7 @@ public final class SatisfactionLevelBinding extends RadioSelectionBinding implem
                     // Ties the flag state to the submit job so the loading overlay follows it. A
                     // repeated tap starts another job, because nothing here blocks it.
                     LoadingTracker.track(viewModel.launchInContext(new ErrorHandler(viewModel),
-                            new SubmitSurveyCoroutine(viewModel, null)), viewModel.flagState);
+                            new SubmitSurveyCoroutine(viewModel)), viewModel.flagState);
                 }
                 return;
             default:

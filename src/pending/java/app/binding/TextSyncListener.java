@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
 import app.flow2.BindingAdapters;
-import app.proxy.ProxyViewModel;
+import app.proxy.AddProxyViewModel;
 
 /**
  * Two-way binding callback that copies edited text back into the view model. Index 0 writes from
@@ -21,10 +21,10 @@ public final class TextSyncListener implements InverseBindingListener {
         switch (index) {
             case 0: {
                 String text = BindingAdapters.getText(permissionFormBaseBinding.firstEdit);
-                ProxyViewModel proxyViewModel = permissionFormBaseBinding.mViewModelHolder;
+                AddProxyViewModel proxyViewModel = permissionFormBaseBinding.mViewModelHolder;
                 // A missing view model or LiveData just drops the edit.
                 if (proxyViewModel != null) {
-                    MutableLiveData firstText = proxyViewModel.firstText;
+                    MutableLiveData firstText = proxyViewModel.nameInput;
                     if (firstText != null) {
                         firstText.k(text);
                     }
@@ -33,9 +33,9 @@ public final class TextSyncListener implements InverseBindingListener {
             }
             default: {
                 String text = BindingAdapters.getText(permissionFormBaseBinding.secondEdit);
-                ProxyViewModel proxyViewModel = permissionFormBaseBinding.mViewModelHolder;
+                AddProxyViewModel proxyViewModel = permissionFormBaseBinding.mViewModelHolder;
                 if (proxyViewModel != null) {
-                    MutableLiveData secondText = proxyViewModel.secondText;
+                    MutableLiveData secondText = proxyViewModel.peselInput;
                     if (secondText != null) {
                         secondText.k(text);
                     }

@@ -88,7 +88,7 @@ import app.pin.PinValidator;
 
 import pincode.FormViewModel;
 
-import app.proxy.ProxyViewModel;
+import app.proxy.AddProxyViewModel;
 
 import app.repositories.ClinicRepository;
 import app.repositories.FacilityRepository;
@@ -107,7 +107,7 @@ import app.stores.SessionStore;
 import app.stores.TokenStore;
 import app.stores.UserStore;
 
-import app.dralerel.DraleRelViewModel;
+import dralerel.DraleRelViewModel;
 
 import app.survey.DetailViewModel;
 
@@ -245,7 +245,7 @@ public final class ViewModelFactory extends CaseFunction implements Function2<Ob
                 Intrinsics.checkNotNullParameter((InstanceContext) arg2, "it");
                 // All four dependencies come from the scope, and none come from navigation
                 // parameters.
-                return new ProxyViewModel((ChecksumValidator) scope.get(null, ClassReflection.kotlinClass(ChecksumValidator.class), null), (ChecksumWeights) scope.get(null, ClassReflection.kotlinClass(ChecksumWeights.class), null), (ProxyUseCase) scope.get(null, ClassReflection.kotlinClass(ProxyUseCase.class), null), (AccessDependencies) scope.get(null, ClassReflection.kotlinClass(AccessDependencies.class), null));
+                return new AddProxyViewModel((ChecksumValidator) scope.get(null, ClassReflection.kotlinClass(ChecksumValidator.class), null), (ChecksumWeights) scope.get(null, ClassReflection.kotlinClass(ChecksumWeights.class), null), (ProxyUseCase) scope.get(null, ClassReflection.kotlinClass(ProxyUseCase.class), null), (AccessDependencies) scope.get(null, ClassReflection.kotlinClass(AccessDependencies.class), null));
             }
             case 6: {
                 Scope2 scope = (Scope2) arg1;

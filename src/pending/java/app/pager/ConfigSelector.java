@@ -77,7 +77,7 @@ import app.permissions.OsobaBliskaSzczegolyViewModel;
 
 import app.account.access.AccessGrantViewModel;
 
-import app.proxy.ProxyViewModel;
+import app.proxy.AddProxyViewModel;
 
 import app.entitlements.PermissionsViewModel;
 
@@ -325,7 +325,7 @@ public final class ConfigSelector extends CaseFunction implements Function1<Obje
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ViewModelFactory factory = ViewModelFactory.factory5;
                 Qualifier rootQualifier = ScopeRegistry.rootQualifier;
-                EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(ProxyViewModel.class), null, factory, 2), $this$module);
+                EntryEmitter.emitEntry(new Definition(rootQualifier, ClassReflection.getOrCreateKotlinClass(AddProxyViewModel.class), null, factory, 2), $this$module);
                 return;
             }
             case 15: {

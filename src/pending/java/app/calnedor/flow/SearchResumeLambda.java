@@ -20,7 +20,7 @@ import app.facility.list.FacilityListViewModel;
 import app.notifications.json.TypeDispatcher;
 import app.reminder4.ErrorHandler;
 import app.holder.EmployeeHolder;
-import app.holder.FacilityFieldsHolder;
+import app.holder.SourceHolderC;
 import app.holder.FacilityHolder;
 import app.holder.PharmacyHolder;
 import app.mappers.PageMappers;
@@ -254,7 +254,7 @@ public final class SearchResumeLambda extends RxPagingSource {
                 DraleRelViewModel draleRelViewModel = (DraleRelViewModel) baseViewModel;
                 draleRelViewModel.pageNumber = (Integer) params.getKey();
                 Integer num6 = (Integer) params.getKey();
-                FacilityFieldsHolder facilityFieldsHolder = draleRelViewModel.holder;
+                SourceHolderC facilityFieldsHolder = draleRelViewModel.holder;
                 facilityFieldsHolder.getClass();
                 RaldarexMedyczna raldarexMedyczna = draleRelViewModel.facility;
                 // The clinic list needs a selected facility with an id; a missing facility or id
@@ -266,7 +266,7 @@ public final class SearchResumeLambda extends RxPagingSource {
                 } else {
                     i5 = 1;
                 }
-                ServiceHolder serviceHolder3 = facilityFieldsHolder.serviceHolder;
+                ServiceHolder serviceHolder3 = facilityFieldsHolder.source;
                 serviceHolder3.getClass();
                 String str7 = raldarexMedyczna.idPlacowki;
                 ParamChecks.checkNotNull(str7, "idPlacowki");

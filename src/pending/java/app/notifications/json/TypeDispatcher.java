@@ -32,7 +32,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.CalnedorZakladkiFragment;
 import signin.SignInHubCallback;
 
 import tabs.TabFactory;
-import tabs.TabLayoutHost;
+import com.google.android.material.tabs.TabLayout;
 
 import tasks.ExecutorHolder;
 import tasks.PendingTask;
@@ -118,7 +118,7 @@ public final class TypeDispatcher implements TaskHelper, ConverterFactory, TabFa
     }
 
     @Override
-    public final void configureTab(TabLayoutHost tabLayoutHost, int position) {
+    public final void configureTab(TabLayout.Tab tabLayoutHost, int position) {
         View view;
         int titleRes;
         int fragmentMarker = CalnedorZakladkiFragment.initMarker;

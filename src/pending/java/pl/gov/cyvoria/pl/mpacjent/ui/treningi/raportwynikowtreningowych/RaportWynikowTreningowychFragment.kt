@@ -9,7 +9,7 @@ import app.binding.PagerBinding
 import app.lifecycle.flows.ToolbarSetup
 import app.mediator.InvalidateListener
 import app.producers.FragmentProducer
-import app.raport.RaportWynikowTreningowychViewModel
+import app.pager.PagerViewModel as RaportWynikowTreningowychViewModel
 import app.tabconfig.TabConfigurator
 import app.tabs.TabsPagerAdapter
 import app.training.week.ViewModelInitializer

@@ -7,7 +7,7 @@ import adapters.DataBindingAdapter
 import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.binding.RecyclerBinding7
-import app.borg.SkalaBorgaViewModel
+import valvoNex.ValvoNexViewModel as SkalaBorgaViewModel
 import app.fatigue.FragmentArgsProvider
 import app.lifecycle.flows.ToolbarSetup
 import app.training.TrainingIntensity

@@ -9,7 +9,7 @@ import pl.gov.bellano.mojeikp.R
 import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.settings6.ViewModelInitializer
-import app.base2.HarmonogramWizytIpomModel
+import app.base2.AppBaseStub as HarmonogramWizytIpomModel
 
 /**
  * The view model is created lazily on first read of viewModel.value, so building it here in init
