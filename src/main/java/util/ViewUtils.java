@@ -482,6 +482,23 @@ public class ViewUtils {
         });
     }
 
+    /** Press feedback: the view sinks a little while pressed and comes back when let go; the touch goes on to the view. */
+    public static void enableClickFeedback(View view) {
+        view.setOnTouchListener((pressed, event) -> {
+            int action = event.getActionMasked();
+            if (action == android.view.MotionEvent.ACTION_DOWN) {
+                pressed.animate().scaleX(0.95f).scaleY(0.95f).setDuration(100L).start();
+            } else if (action == android.view.MotionEvent.ACTION_UP || action == android.view.MotionEvent.ACTION_CANCEL) {
+                pressed.animate().scaleX(1f).scaleY(1f).setDuration(100L).start();
+            }
+            return false;
+        });
+    }
+
+    public static void setupButton(View view) {
+        enableClickFeedback(view);
+    }
+
     /** Animates the layout's changes (a layout transition) or not. */
     public static void setAnimateLayoutChanges(ViewGroup layout, boolean animate) {
         layout.setLayoutTransition(animate ? new LayoutTransition() : null);

@@ -1,6 +1,6 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz
 
-import a9.ViewUtils
+import util.ViewUtils
 import android.content.Context
 import android.os.Bundle
 import android.view.View
