@@ -14,11 +14,11 @@ import app.pellavex.VisitSelectViewModel
 import app.filter.TelnoViaViewModel
 import web.webview.OpenFreeDrugsPage as FreeDrugsViewModel
 import instance.FactoryInstance as InstanceHolder
-import app.locations.LocationSearchViewModel
+import search.HospitalSearchSource as LocationSearchViewModel
 import app.pager.ConfigSelector
 import androidx.navigation.AnimBuilder
 import androidx.navigation.NavOptionsBuilder as NavigationOptionsBuilder
-import app.notify.NotificationViewModel
+import app.prescription3.PrescriptionViewModel as NotificationViewModel
 import app.orders.PrescriptionOrdersViewModel
 import app.pinauth.PinAuthViewModel
 import app.preventive.PreventiveViewModel
@@ -43,7 +43,7 @@ import app.validation.ValidationStateKind
 import belvara.CancelVisitViewModel
 import app.visits.VisitDetailsViewModel
 import app.reminder8.VisitsViewModel
-import app.widget.WidgetConfigViewModel
+import app.calnedor.flow.PrescriptionViewModel as WidgetConfigViewModel
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.WizytaSer
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.PellaVexSzczepienieKrok1ViewModel
@@ -261,7 +261,7 @@ class DiModuleFunction(@JvmField val switchId: Int) : Function1<Any?, Any?> {
                 )
             }
             25 -> {
-                val definition = DefinitionLambda(23)
+                val definition = DefinitionLambda.RESERVATION_VIEW_MODEL
                 val root = ScopeNames.ROOT
                 Declarations.declare(BeanDefinitionSpec(root, ReservationViewModel::class, null, definition, 2), config)
             }
@@ -318,7 +318,7 @@ class DiModuleFunction(@JvmField val switchId: Int) : Function1<Any?, Any?> {
                 )
                 config.add(InstanceHolder(locationChoice))
                 Declarations.declare(
-                    BeanDefinitionSpec(root, CancelVisitViewModel::class, null, DefinitionLambda(28), 2),
+                    BeanDefinitionSpec(root, CancelVisitViewModel::class, null, DefinitionLambda.CANCEL_VISIT_VIEW_MODEL, 2),
                     config
                 )
             }
