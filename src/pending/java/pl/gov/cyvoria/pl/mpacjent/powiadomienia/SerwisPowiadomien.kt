@@ -88,11 +88,11 @@ class SerwisPowiadomien : FirebaseMessagingService() {
         val nowoscWObecnejSesji = powiadomienie.typ == TypPowiadomienia.OGOLNE && powiadomienie.ekranNowosci == true
 
         //2. Sprawdź czy logowanie jest dozwolone.
-        if (!nowoscWObecnejSesji && !obslugaPowiadomienLogin.czyDozwolone()) {
+        if (!nowoscWObecnejSesji && !obslugaPowiadomienLogin.isLoggedIn()) {
             return
         }
 
-        val idPowiadomienia: Long = powiadomienie.id
+        val idPowiadomienia: Long = powiadomienie.idPowiadomienia
         val typPowiadomienia = powiadomienie.typ
 
         // Only stored types are saved and displayed here, but a receipt confirmation is queued
@@ -100,7 +100,7 @@ class SerwisPowiadomien : FirebaseMessagingService() {
         if (typPowiadomienia in ArrayUtils.typyZapisywanychPowiadomien()) {
             // The cast throws ClassCastException if the holder's repository is some other
             // implementation.
-            val zrodlo = (notificationApi.repozytorium as NotificationRepository).zrodlo
+            val zrodlo = (notificationApi.repository as NotificationRepository).zrodlo
             // The subscription is not kept, so it runs on whatever scheduler the repository uses
             // and is never disposed.
             Maybe.fromCallable { zrodlo.pobierz() }
