@@ -14,7 +14,7 @@ import errors.ErrorReporter
 import io.reactivex.Maybe
 import java.util.Collections
 import java.util.concurrent.TimeUnit
-import logging.LoggerHolder
+import logging.ErrorLogger
 import app.account.LoginGate
 import app.notification.NotificationParser
 import app.notification.NotificationRepositoryHolder
@@ -46,7 +46,7 @@ class SerwisPowiadomien : FirebaseMessagingService() {
     private val analytics: FirebaseAnalytics by inject()
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        LoggerHolder.logger.log()
+        ErrorLogger.debug()
 
         // Only a SessionExpiredException leads to the fallback; other parse errors propagate out
         // of onMessageReceived.
@@ -107,7 +107,7 @@ class SerwisPowiadomien : FirebaseMessagingService() {
                     .flatMapSingle { it.zapiszOdebranie(idPowiadomienia) }
                     .subscribe(
                             { wyswietlPowiadomienie(this, powiadomienie, it) },
-                            { ErrorReporter.zglos(it) }
+                            { ErrorReporter.report(it) }
                     )
         }
 
@@ -140,7 +140,7 @@ class SerwisPowiadomien : FirebaseMessagingService() {
     }
 
     override fun onNewToken(nowyToken: String) {
-        LoggerHolder.logger.log()
+        ErrorLogger.debug()
         val tag = AKTUALIZUJ_TOKEN_POWIADOMIEN_WORKER_TAG
         // Earlier token updates are cancelled so only the newest token's work remains queued.
         WorkManager.getInstance(this)
