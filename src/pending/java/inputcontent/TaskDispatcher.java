@@ -96,7 +96,7 @@ import app.model3.ReferralActions;
 
 import text.StringUtils;
 
-import tabs.TabFactory;
+import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy;
 import com.google.android.material.tabs.TabLayout;
 
 import app.albevo.check.ClassRef;
@@ -108,7 +108,7 @@ import app.util.CommonUtils;
  * captured object, cast to the type that branch expects. A kind paired with the wrong target type
  * fails with ClassCastException at the cast.
  */
-public final class TaskDispatcher implements ViewModelListener, RxSubscriber, b0_2, ActivityResultCallback, ActivityResultListener, TabFactory {
+public final class TaskDispatcher implements ViewModelListener, RxSubscriber, b0_2, ActivityResultCallback, ActivityResultListener, TabConfigurationStrategy {
     public final int kind;
     public final Object target;
 
@@ -299,7 +299,7 @@ public final class TaskDispatcher implements ViewModelListener, RxSubscriber, b0
     }
 
     @Override
-    public final void setTabTitle(TabLayout.Tab tabLayoutHost, int position) {
+    public final void onConfigureTab(TabLayout.Tab tabLayoutHost, int position) {
         // Tab 0 and any position other than 1 or 2 use the day title; 1 is week and 2 is month.
         int titleRes = R.string.ogolny__dzien;
         switch (this.kind) {

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import review.ReviewManagerClient;
+import com.google.android.play.core.review.ReviewManager;
 
 /**
  * Keeps the activity and review client across the suspension points of requestReview.
@@ -16,7 +16,7 @@ public final class ActivityContinuation extends ContinuationImpl {
     public Object result;
     public final InAppReviewHelper helper;
     public int label;
-    public ReviewManagerClient presenter;
+    public ReviewManager presenter;
 
     public ActivityContinuation(InAppReviewHelper helper, Continuation completion) {
         super(completion);

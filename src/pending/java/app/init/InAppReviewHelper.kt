@@ -3,10 +3,8 @@ package app.init
 import androidx.fragment.app.FragmentActivity
 import app.albevo.check.EkuzApiDelegate
 import errors.ErrorReporter
-import review.ReviewManagerClient
-import review.ReviewManagerFactory
-import utils.launchReviewFlow
-import utils.requestReviewInfo
+import com.google.android.play.core.review.ReviewManagerFactory
+import kotlinx.coroutines.tasks.await
 
 /**
  * Helper do obługi In-App Review pokazywanych na ekranie
@@ -17,9 +15,9 @@ class InAppReviewHelper {
         try {
             // Falls back to the activity itself if no application context is returned.
             val context = activity.applicationContext ?: activity
-            val manager = ReviewManagerClient(ReviewManagerFactory(context))
-            val reviewInfo = manager.requestReviewInfo()
-            manager.launchReviewFlow(activity, reviewInfo)
+            val manager = ReviewManagerFactory.create(context)
+            val reviewInfo = manager.requestReviewFlow().await()
+            manager.launchReviewFlow(activity, reviewInfo).await()
             EkuzApiDelegate.delegate?.syncRecords()
         }catch (ex: Throwable) {
             ErrorReporter.report(ex)

@@ -31,7 +31,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.CalnedorZakladkiFragment;
 
 import signin.SignInHubCallback;
 
-import tabs.TabFactory;
+import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy;
 import com.google.android.material.tabs.TabLayout;
 
 import tasks.ExecutorHolder;
@@ -44,7 +44,7 @@ import tasks.TaskSource;
  * One object serves several callback interfaces. The kind field picks the behaviour in transform
  * and readJson, and any unlisted kind falls to the default branch of each switch.
  */
-public final class TypeDispatcher implements TaskHelper, ConverterFactory, TabFactory {
+public final class TypeDispatcher implements TaskHelper, ConverterFactory, TabConfigurationStrategy {
     public final int kind;
 
     @Override
@@ -118,7 +118,7 @@ public final class TypeDispatcher implements TaskHelper, ConverterFactory, TabFa
     }
 
     @Override
-    public final void configureTab(TabLayout.Tab tabLayoutHost, int position) {
+    public final void onConfigureTab(TabLayout.Tab tabLayoutHost, int position) {
         View view;
         int titleRes;
         int fragmentMarker = CalnedorZakladkiFragment.initMarker;
