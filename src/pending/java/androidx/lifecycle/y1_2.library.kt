@@ -1,3 +1,11 @@
+// Stays out of the build (README, What stays out): R8's merged androidx.lifecycle.y1_2, moved aside unchanged.
+// Every case is a served library's lambda: lifecycle's MediatorLiveData source (0), navigation's back-stack entry
+// match (1), coroutine completion handlers and WorkManager's future bridge (2, 4), a range check (3), the YouTube
+// player's listener registration (5), the skeleton loader's view handler (6), the Kotlin stdlib's collection
+// toString (7), list adders (8, 21) and kotlin-reflect's descriptor, class-scope, annotation and type-erasure
+// lambdas (9-20, 22-29). No project file builds androidx.lifecycle.y1_2 (io.realm.y1_2 and
+// kotlinx.coroutines.y1_2 are other classes).
+
 package androidx.lifecycle
 
 import app.flags.h3_2
