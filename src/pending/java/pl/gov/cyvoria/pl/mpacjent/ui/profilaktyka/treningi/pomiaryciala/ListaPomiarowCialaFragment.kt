@@ -15,6 +15,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import pl.gov.bellano.mojeikp.R
 import toolbar.setupToolbarWithResIds
+import viewmodel.EmptyStateItem as EmptyListViewItem
+import viewmodel.LoadingListItem
 
 /**
  * Screen listing body measurements, taking its navigation arguments through Koin.
@@ -54,7 +56,7 @@ class ListaPomiarowCialaFragment : BaseFragment(R.layout.fragment_treningi_lista
         galvoTraViewModel.loading.observe(viewLifecycleOwner, Observer { isVisible ->
             loadingListAdapter.submitList(
                 isVisible.takeIf { it }?.let {
-                    listOf(LoadingListItem)
+                    listOf(LoadingListItem(null))
                 } ?: listOf()
             )
         })
@@ -76,7 +78,7 @@ class ListaPomiarowCialaFragment : BaseFragment(R.layout.fragment_treningi_lista
         galvoTraViewModel.loading.observe(viewLifecycleOwner, Observer { isVisible ->
             loadingListAdapter.submitList(
                 isVisible.takeIf { it }?.let {
-                    listOf(LoadingListItem)
+                    listOf(LoadingListItem(null))
                 } ?: listOf()
             )
         })

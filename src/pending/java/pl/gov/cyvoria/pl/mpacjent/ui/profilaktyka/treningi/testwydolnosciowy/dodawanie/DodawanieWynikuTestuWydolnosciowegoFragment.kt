@@ -47,14 +47,10 @@ class DodawanieWynikuTestuWydolnosciowegoFragment : BaseFragment(R.layout.fragme
             czasTestu.addTextChangedListener(TimeMaskWatcher(czasTestu))
         }
 
-        // Null events are skipped; each event gives the destination and the action for
-        // navigateIfNeed.
+        // Null events are skipped; below Android 12 the location permission is asked for.
         viewModel.navigationEvents.observe(viewLifecycleOwner, Observer { event ->
             event?.also {
-                navigateIfNeed(
-                    it.data.navDirections,
-                    action = it.data.action
-                )
+                requestLocationPermission()
             }
         })
 
@@ -71,11 +67,11 @@ class DodawanieWynikuTestuWydolnosciowegoFragment : BaseFragment(R.layout.fragme
         })
 
         // Test duration picked on another screen of this navigation graph
-        getNavEntryStateHandle(R.id.nawigacja_dodawanie_wyniku_testu_wydolnosciowego)?.run {
+        getNavEntry(R.id.nawigacja_dodawanie_wyniku_testu_wydolnosciowego)?.run {
             getLiveData<Any>("pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.testwydolnosciowy.dodawanie.czaswykonaniatestu").observe(
                 viewLifecycleOwner,
                 Observer { time ->
-                    viewModel.onTestTimeClicked(args.wielkoscProby, time as String)
+                    viewModel.durationState.setValue(time as String)
                 })
         }
     }
@@ -86,7 +82,7 @@ class DodawanieWynikuTestuWydolnosciowegoFragment : BaseFragment(R.layout.fragme
      */
     private val permissionLauncher =
         registerForActivityResult(PermissionContract()) { granted ->
-            if (granted) viewModel.onMeasureClicked()
+            if (granted) viewModel.checkLocationEnabled()
         }
 
     // Before Android 12 a rationale dialog is shown first when the system asks for it
