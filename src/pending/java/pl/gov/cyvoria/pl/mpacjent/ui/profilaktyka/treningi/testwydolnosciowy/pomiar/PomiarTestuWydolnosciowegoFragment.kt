@@ -125,15 +125,15 @@ class PomiarTestuWydolnosciowegoFragment :
         }
 
         /**
-         * Stores the current progress counter under the key below in the current back stack
-         * entry's saved state before leaving; a missing entry or handle skips storing but still
-         * leaves.
+         * Stores the current progress counter under the key below in the previous back stack
+         * entry's saved state (the form that reads it) before leaving; a missing entry or handle
+         * skips storing but still leaves.
          */
         @JvmStatic
         fun saveResultAndPop(fragment: PomiarTestuWydolnosciowegoFragment) {
-            DrawableUtils.findNavController(fragment).currentBackStackEntry?.savedStateHandle?.h(
-                fragment.getViewModel().progressCounter.value,
-                "pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.testwydolnosciowy.dodawanie.czaswykonaniatestu"
+            DrawableUtils.findNavController(fragment).previousBackStackEntry?.savedStateHandle?.set(
+                "pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.testwydolnosciowy.dodawanie.czaswykonaniatestu",
+                fragment.getViewModel().progressCounter.value
             )
             fragment.superNavigateUpOrFinish()
         }
