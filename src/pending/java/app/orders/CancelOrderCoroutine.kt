@@ -16,7 +16,7 @@ class CancelOrderCoroutine(val viewModel: PrescriptionOrdersViewModel,
         viewModel.lockSender.send(
                 R.id._ukryj_nawigacja_lista_zamowien_recept,
                 TextTranslation.Id(translationId = R.string.zamowione_recepty__komunikat_anulowania_zamowienia))
-        viewModel.closeDetails()
+        viewModel.refresh()
     }
 
 }

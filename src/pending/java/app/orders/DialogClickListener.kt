@@ -76,7 +76,7 @@ class DialogClickListener : DialogInterface.OnClickListener {
             KIND_0 -> {
                 val fragment = arg0 as ListaZamowienEreceptFragment
                 val zamowienie = arg1 as ZamowienieRecepty
-                fragment.viewModel.cancelOrder(zamowienie)
+                fragment.getViewModel().selectOrder(zamowienie)
             }
             KIND_1 -> {
                 val fragment = arg0 as PierwszaPomocFragment

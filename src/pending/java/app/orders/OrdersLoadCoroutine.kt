@@ -3,7 +3,7 @@ package app.orders
 import emptystate.EmptyState
 import errorstate.ErrorState
 import app.flow2.clear
-import extensions.isTrue
+import app.flow2.BindingAdapters
 import app.flow2.setFalse
 import app.flow2.setTrue
 import extensions.update
@@ -31,9 +31,9 @@ class OrdersLoadCoroutine(val viewModel: PrescriptionOrdersViewModel) : q3_2<Int
 
     override suspend fun load(params: m3_2<Int>): p3_2<Int, OrderItem> {
         val loadResult: p3_2<Int, OrderItem> = runCatching {
-            viewModel.error.clear()
+            viewModel.loadError.clear()
             // A pull-to-refresh keeps the current screen state until the new data arrives
-            if (!viewModel.isRefreshing.isTrue()) {
+            if (!BindingAdapters.isTrue(viewModel.refreshing)) {
                 viewModel.emptyState.clear()
                 viewModel.isAccessDenied.setFalse()
                 viewModel.isPlaceholderVisible.setFalse()
@@ -41,10 +41,10 @@ class OrdersLoadCoroutine(val viewModel: PrescriptionOrdersViewModel) : q3_2<Int
             }
             viewModel.ordersRepository.getOrders(
                 params.key,
-                viewModel.filters.d()?.searchPhrase,
-                viewModel.filters.d()?.statuses,
-                viewModel.filters.d()?.dateFrom,
-                viewModel.filters.d()?.dateTo
+                viewModel.filters.d()?.fraza,
+                viewModel.filters.d()?.statusy,
+                viewModel.filters.d()?.dataOd,
+                viewModel.filters.d()?.dataDo
             )
         }.onSuccess {
             // The success result clears any placeholder, access-denied or empty state that a
@@ -61,8 +61,8 @@ class OrdersLoadCoroutine(val viewModel: PrescriptionOrdersViewModel) : q3_2<Int
                 // Filters count as active if any search text, date bound or status is set; a null
                 // filter object means none are.
                 val hasActiveFilters = viewModel.filters.d() != null && viewModel.filters.d()!!.let { filters ->
-                    !(filters.searchPhrase.isNullOrBlank() && filters.dateFrom == null && filters.dateTo == null &&
-                        filters.statuses.isNullOrEmpty())
+                    !(filters.fraza.isNullOrBlank() && filters.dataOd == null && filters.dataDo == null &&
+                        filters.statusy.isNullOrEmpty())
                 }
                 val state = if (hasActiveFilters) {
                     EmptyState(
@@ -86,8 +86,8 @@ class OrdersLoadCoroutine(val viewModel: PrescriptionOrdersViewModel) : q3_2<Int
                     OrderItem(
                         order,
                         viewModel::openOrder,
-                        if (PrescriptionOrdersViewModel.isCancellable(order)) viewModel::cancelOrder else null,
-                        if (PrescriptionOrdersViewModel.isRepeatable(order)) viewModel::repeatOrder else null,
+                        if (PrescriptionOrdersViewModel.isIssued(order)) viewModel::selectOrder else null,
+                        if (PrescriptionOrdersViewModel.isRealized(order)) viewModel::repeatOrder else null,
                         viewModel::showPrescriptions
                     )
                 }
@@ -104,7 +104,7 @@ class OrdersLoadCoroutine(val viewModel: PrescriptionOrdersViewModel) : q3_2<Int
                 is BrakUprawnieniaDoZasobuWyjatek -> {
                     // The no-permission event is emitted in a separate launch so this load can
                     // still return its empty result.
-                    viewModel.launchInScope(EmptyCoroutineContext, FlowEmitter(viewModel.noPermissionEvent))
+                    viewModel.launchInContext(EmptyCoroutineContext, FlowEmitter(viewModel.noPermissionEvent))
                     viewModel.isListVisible.setFalse()
                     viewModel.emptyState.clear()
                     viewModel.isPlaceholderVisible.setFalse()
@@ -157,12 +157,12 @@ class OrdersLoadCoroutine(val viewModel: PrescriptionOrdersViewModel) : q3_2<Int
                     }
                     // During a pull-to-refresh, retrying must rerun the refresh so the flag is set
                     // again; otherwise only the failed page is retried through the pager.
-                    val retryAction: () -> Unit = if (viewModel.isRefreshing.isTrue()) {
+                    val retryAction: () -> Unit = if (BindingAdapters.isTrue(viewModel.refreshing)) {
                         viewModel::refresh
                     } else {
                         viewModel.pager::retry
                     }
-                    viewModel.error.update(
+                    viewModel.loadError.update(
                         ErrorState(errorMessageFor(e, null), retryAction, viewModel::navigateBack)
                     )
                     // Returning the error result lets the pager mark this load as failed and
@@ -173,7 +173,7 @@ class OrdersLoadCoroutine(val viewModel: PrescriptionOrdersViewModel) : q3_2<Int
         }
         // Runs after every outcome except cancellation, which leaves through the throw above, so
         // the refresh flag is cleared once the load has settled.
-        viewModel.isRefreshing.setFalse()
+        viewModel.refreshing.setFalse()
         return loadResult
     }
 

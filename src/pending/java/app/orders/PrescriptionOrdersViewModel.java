@@ -34,7 +34,7 @@ public final class PrescriptionOrdersViewModel extends ContextAwareViewModel {
 	public final SessionHolder sessionHolder;
 	public final ServiceBundle serviceBundle;
 	public final LockSender lockSender;
-	public final v0_2 filters;
+	public final v0_2<FiltryZamowienErecept> filters;
 	public final j3.c_2 ordersSource;
 	public boolean isFirstLoad = true;
 	public final h0_2 refreshEvents = com.bumptech.glide.d_2.c(0, 0, null, 7);
@@ -179,7 +179,7 @@ public final class PrescriptionOrdersViewModel extends ContextAwareViewModel {
 		}
 	}
 
-	public final void closeDetails() {
+	public final void refresh() {
 		// Sets the refreshing flag before restarting the load so the indicator shows during the
 		// reload.
 		BindingAdapters.setTrue(this.refreshing);
