@@ -37,6 +37,8 @@ public final class PrescriptionOrdersViewModel extends ContextAwareViewModel {
 	public final v0_2<FiltryZamowienErecept> filters;
 	public final j3.c_2 ordersSource;
 	public boolean isFirstLoad = true;
+	/** Set by OrdersLoadCoroutine when the first page came back empty; read when a later load fails. */
+	public boolean hasNoOrders;
 	public final h0_2 refreshEvents = com.bumptech.glide.d_2.c(0, 0, null, 7);
 	public final v0_2 refreshing = new v0_2(Boolean.FALSE);
 	public final v0_2 emptyListVisible = new v0_2(Boolean.FALSE);
