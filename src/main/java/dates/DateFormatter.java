@@ -1,5 +1,6 @@
 package dates;
 
+import com.bumptech.glide.DateTextFormatter;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -19,18 +20,17 @@ public final class DateFormatter {
 
     /** A range of days ("01.01.2024 - 07.01.2024"). */
     public static String formatRange(Date from, Date to) {
-        SimpleDateFormat format = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
-        return format.format(from) + " - " + format.format(to);
+        return formatDate(from) + " - " + formatDate(to);
     }
 
-    /** A date in the app's form ("01.01.2024"; EvnoTroCallback's picked date). */
+    /** A date in the app's form ("01.01.2024"; EvnoTroCallback's picked date): the app's date text. */
     public static String formatDate(Date date) {
-        return new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(date);
+        return DateTextFormatter.formatDate(date);
     }
 
     /** A day with its weekday, the separator after the weekday ("poniedziałek, 01.01.2024"). */
     public static String formatDay(String separator, Date date) {
         return new SimpleDateFormat("EEEE", Locale.getDefault()).format(date) + separator + " "
-                + new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(date);
+                + formatDate(date);
     }
 }
