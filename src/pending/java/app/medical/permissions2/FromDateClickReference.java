@@ -24,7 +24,7 @@ public final class FromDateClickReference extends FunctionReference implements F
         Intrinsics.checkNotNullParameter(p1, "p0");
         EdycjaUprawnienPlacowkiFragment edycjauprawnienplacowkifragment = (EdycjaUprawnienPlacowkiFragment) this.receiver;
         // Forces static initialization of the fragment class.
-        int i = EdycjaUprawnienPlacowkiFragment.CLASS_INIT;
+        int i = EdycjaUprawnienPlacowkiFragment.DEFAULT_FLAG;
         // The current start date is the picker's initial value.
         Date valueOf = edycjauprawnienplacowkifragment.getFromDate(p1);
         // The end date is read so the start can be bounded by it.

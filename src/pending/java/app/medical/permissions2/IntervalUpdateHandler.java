@@ -149,7 +149,7 @@ public final class IntervalUpdateHandler extends Lambda implements Function1 {
                 String nazwaPlacowki = (String) obj;
                 Intrinsics.checkNotNullExpressionValue(nazwaPlacowki, "nazwaPlacowki");
                 // Forces static initialization of the fragment class.
-                int i = EdycjaUprawnienPlacowkiFragment.CLASS_INIT;
+                int i = EdycjaUprawnienPlacowkiFragment.DEFAULT_FLAG;
                 EdycjaUprawnienPlacowkiFragment edycjauprawnienplacowkifragment = this.fragment;
                 String opis = edycjauprawnienplacowkifragment.getString(R.string.edycja_uprawnien_placowki__popup_zapisu_opis);
                 Intrinsics.checkNotNullExpressionValue(opis, "getString(R.string.edycj\u2026cowki__popup_zapisu_opis)");

@@ -24,7 +24,7 @@ public final class ToDateClickReference extends FunctionReference implements Fun
         Intrinsics.checkNotNullParameter(p1, "p0");
         EdycjaUprawnienPlacowkiFragment edycjauprawnienplacowkifragment = (EdycjaUprawnienPlacowkiFragment) this.receiver;
         // Forces static initialization of the fragment class.
-        int i = EdycjaUprawnienPlacowkiFragment.CLASS_INIT;
+        int i = EdycjaUprawnienPlacowkiFragment.DEFAULT_FLAG;
         // The start date becomes the lower bound, so the end cannot precede it.
         Date valueOf = edycjauprawnienplacowkifragment.getFromDate(p1);
         // Starts from the current end date with no upper bound; true is passed where the

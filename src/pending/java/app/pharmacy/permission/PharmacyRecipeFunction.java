@@ -61,7 +61,7 @@ public final class PharmacyRecipeFunction extends Lambda implements Function1 {
                     // Any kind other than 0 expects the pharmacy name as a String here.
                     String name = (String) p;
                     Intrinsics.checkNotNullExpressionValue(name, "nazwaApteki");
-                    int code = EdycjaUprawnienAptekiFragment.CODE;
+                    int code = EdycjaUprawnienAptekiFragment.DEFAULT_FLAG;
                     String description;
                     description = fragment.getString(R.string.edycja_uprawnien_apteki__popup_zapisu_opis);
                     Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.edycj\u2026pteki__popup_zapisu_opis)");

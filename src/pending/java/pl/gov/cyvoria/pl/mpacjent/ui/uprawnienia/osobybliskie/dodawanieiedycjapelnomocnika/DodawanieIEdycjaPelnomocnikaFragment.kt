@@ -6,13 +6,17 @@ import androidx.databinding.d_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import datepicker.DatePickerCallback
-import b00.PeriodDatePickerDialog
+import datepicker.DateSelectionDialog as PeriodDatePickerDialog
 import app.lifecycle.flows.setupToolbarWithResIds
 import java.util.Calendar
 import java.util.Date
 import app.account.access.AccessGrantViewModel
 import app.account.access.ProxyEditFragmentArgs as DodawanieIEdycjaPelnomocnikaFragmentArgs
-import app.access.model.AccessPeriodAdapter
+import app.access.model.DateRangeAdapter as AccessPeriodAdapter
+import app.account.access.DateRangeChangeHandler
+import app.account.access.DateRangeListHandler
+import app.certificate.ActionReference
+import app.screen.ActionDispatcher
 import app.binding.FormBinding2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -28,12 +32,12 @@ class DodawanieIEdycjaPelnomocnikaFragment : BaseFragment(R.layout.fragment_doda
 
     private val args by navArgs<DodawanieIEdycjaPelnomocnikaFragmentArgs>()
 
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    override fun getViewModel(): AccessGrantViewModel = viewModel
     val viewModel: AccessGrantViewModel by viewModel { parametersOf(args) }
 
-    private lateinit var receptyPrzedzialyAdapter: AccessPeriodAdapter
+    lateinit var prescriptionSlotsAdapter: AccessPeriodAdapter
 
-    private lateinit var skierowaniaPrzedzialyAdapter: AccessPeriodAdapter
+    lateinit var referralSlotsAdapter: AccessPeriodAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -41,41 +45,34 @@ class DodawanieIEdycjaPelnomocnikaFragment : BaseFragment(R.layout.fragment_doda
 
         // Each adapter sends edits and removals to its own view-model methods, so the two kinds of
         // period never mix.
-        receptyPrzedzialyAdapter = AccessPeriodAdapter(
+        prescriptionSlotsAdapter = AccessPeriodAdapter(
             viewLifecycleOwner,
-            viewModel::editPrescriptionPeriod,
-            viewModel::removePrescriptionPeriod
+            ActionDispatcher(14, viewModel),
+            DateRangeChangeHandler(0, viewModel)
         )
 
-        skierowaniaPrzedzialyAdapter = AccessPeriodAdapter(
+        referralSlotsAdapter = AccessPeriodAdapter(
             viewLifecycleOwner,
-            viewModel::editReferralPeriod,
-            viewModel::removeReferralPeriod
+            ActionDispatcher(15, viewModel),
+            DateRangeChangeHandler(1, viewModel)
         )
 
         val binding: FormBinding2? = d_2.d(view)
         binding?.apply {
-            // The false flag is bound to the second item and the true flag to the first item.
-            secondItem = View.OnClickListener { viewModel.onItemClick(false) }
-            firstItem = View.OnClickListener { viewModel.onItemClick(true) }
+            // The second item opens the start-date picker and the first item the end-date picker.
+            secondItem = ActionReference(2, this@DodawanieIEdycjaPelnomocnikaFragment)
+            firstItem = ActionReference(3, this@DodawanieIEdycjaPelnomocnikaFragment)
 
-            recipePeriodsList.adapter = receptyPrzedzialyAdapter
-            referralPeriodsList.adapter = skierowaniaPrzedzialyAdapter
+            firstList.adapter = prescriptionSlotsAdapter
+            secondList.adapter = referralSlotsAdapter
         }
 
-        viewModel.recipePeriods.observe(viewLifecycleOwner) { periods ->
-            receptyPrzedzialyAdapter.items = periods
-        }
+        viewModel.recipePeriods.observe(viewLifecycleOwner, DateRangeListHandler(this, 0)::invoke)
 
-        viewModel.referralPeriods.observe(viewLifecycleOwner) { periods ->
-            skierowaniaPrzedzialyAdapter.items = periods
-        }
+        viewModel.referralPeriods.observe(viewLifecycleOwner, DateRangeListHandler(this, 1)::invoke)
 
-        // Each event from the view model opens a date picker with the bounds and callback that the
-        // event carries.
-        viewModel.resultChannel.observe(viewLifecycleOwner) { event ->
-            showDatePicker(event.date, event.minDate, event.maxDate, event.isBeforeReceiptDate, event.callback)
-        }
+        // The view model's request to save carries the proxy's name, shown in the confirmation.
+        viewModel.resultChannel.observe(viewLifecycleOwner, DateRangeListHandler(this, 2)::invoke)
     }
 
     /**
@@ -109,7 +106,7 @@ class DodawanieIEdycjaPelnomocnikaFragment : BaseFragment(R.layout.fragment_doda
         maxDate?.let { dialog.datePicker.maxDate = it.time }
         dialog.show()
         // The dialog is registered with the base fragment once it is shown.
-        registerDialog(dialog)
+        setErrorDialog(dialog)
     }
 
     override fun onBeforeFinish() {
@@ -120,4 +117,7 @@ class DodawanieIEdycjaPelnomocnikaFragment : BaseFragment(R.layout.fragment_doda
             .savedStateHandle["pl.gov.bellano.ui.wszedzie.odswiez"] = Zdarzenie()
     }
 
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

@@ -9,7 +9,11 @@ import app.base.BaseFragment
 import app.binding.FormLayoutBinding
 import datepicker.DatePickerCallback
 import datepicker.DateSelectionDialog
-import intervals.IntervalAdapter
+import app.access.model.DateRangeAdapter as IntervalAdapter
+import app.account.access.DateRangeChangeHandler
+import app.certificate.ActionReference
+import app.pharmacy.permission.PharmacyRecipeFunction
+import app.screen.ActionDispatcher
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.pharmacy.permission.EditPharmacyFragmentArgs as EdycjaUprawnienAptekiFragmentArgs
@@ -27,7 +31,7 @@ class EdycjaUprawnienAptekiFragment :
     BaseFragment(R.layout.fragment_edycja_uprawnien_apteki) {
     lateinit var receptyPrzedzialyAdapter: IntervalAdapter
     private val args: EdycjaUprawnienAptekiFragmentArgs by navArgs()
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    override fun getViewModel(): PharmacyAccessViewModel = viewModel
     val viewModel: PharmacyAccessViewModel by viewModel { parametersOf(args) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -36,27 +40,21 @@ class EdycjaUprawnienAptekiFragment :
         // which exists only once the view has been created.
         receptyPrzedzialyAdapter = IntervalAdapter(
             this.viewLifecycleOwner,
-            viewModel::setRemoveIntervalPosition,
-            viewModel::putEntry
+            ActionDispatcher(17, viewModel),
+            DateRangeChangeHandler(2, viewModel)
         )
         setupToolbarWithResIds(R.string.edycja_uprawnien_apteki__tytul_ekranu)
         // The binding may be null, and then the buttons and the list stay unwired while the
         // observers below still run.
         val binding: FormLayoutBinding? = d_2.d(view)
         if (binding != null) {
-            binding.setFirstAdapter { viewModel.setShowDeleteDialog() }
-            binding.setSecondAdapter { viewModel.setShowApplyDialog() }
-            binding.recycler.adapter = receptyPrzedzialyAdapter
+            binding.setFirstAdapter(ActionReference(9, this))
+            binding.setSecondAdapter(ActionReference(8, this))
+            binding.rangesList.adapter = receptyPrzedzialyAdapter
         }
-        viewModel.dateRanges.observe(this.viewLifecycleOwner) { data ->
-            if (data != null) {
-                // Null emissions are skipped, so the list keeps showing the last non-null
-                // intervals.
-                receptyPrzedzialyAdapter.data(data, false)
-            }
-        }
+        viewModel.dateRanges.observe(this.viewLifecycleOwner, PharmacyRecipeFunction(this, 0)::invoke)
         // Any emission from pendingActions closes the screen, whatever its value, including null.
-        viewModel.pendingActions.observe(this.viewLifecycleOwner) {
+        viewModel.oneShotEvent.observe(this.viewLifecycleOwner) {
             findNavController().navigateUp()
         }
     }
@@ -109,6 +107,6 @@ class EdycjaUprawnienAptekiFragment :
     }
 
     companion object {
-        const val DEFAULT_VALUE = 0
+        const val DEFAULT_FLAG = 0
     }
 }

@@ -21,7 +21,8 @@ import app.medical.permissions2.PrescriptionsIntSetter
 import app.medical.permissions2.ReferralsDateRangeSetter
 import app.medical.permissions2.ReferralsIntSetter
 import app.medical.permissions2.ToDateClickReference
-import intervals.IntervalAdapter
+import app.access.model.DateRangeAdapter as IntervalAdapter
+import app.medical.permissions2.IntervalUpdateHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import pl.gov.bellano.mojeikp.R
@@ -41,7 +42,7 @@ class EdycjaUprawnienPlacowkiFragment :
     lateinit var receptyPrzedzialyAdapter: IntervalAdapter
     lateinit var skierowaniaPrzedzialyAdapter: IntervalAdapter
     private val args: EdycjaUprawnienPlacowkiFragmentArgs by navArgs()
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    override fun getViewModel(): FacilityPermissionViewModel = viewModel
     val viewModel: FacilityPermissionViewModel by viewModel { parametersOf(args) }
 
     /**
@@ -115,27 +116,11 @@ class EdycjaUprawnienPlacowkiFragment :
             binding.optionListTwo.adapter = receptyPrzedzialyAdapter
             binding.optionListThree.adapter = skierowaniaPrzedzialyAdapter
         }
-        // Unlike the pharmacy screen, data is passed with true here; null emissions are skipped.
-        viewModel.allEntriesLive.observe(this.viewLifecycleOwner) { data ->
-            if (data != null) {
-                dokumentacjaPrzedzialyAdapter.data(data, true)
-            }
-        }
-        viewModel.eventsEntriesLive.observe(this.viewLifecycleOwner) { data ->
-            if (data != null) {
-                zdarzeniaPrzedzialyAdapter.data(data, true)
-            }
-        }
-        viewModel.prescriptionsEntriesLive.observe(this.viewLifecycleOwner) { data ->
-            if (data != null) {
-                receptyPrzedzialyAdapter.data(data, true)
-            }
-        }
-        viewModel.referralsEntriesLive.observe(this.viewLifecycleOwner) { data ->
-            if (data != null) {
-                skierowaniaPrzedzialyAdapter.data(data, true)
-            }
-        }
+        // Each area's ranges become rows of its list (IntervalUpdateHandler cases 0 to 3).
+        viewModel.allEntriesLive.observe(this.viewLifecycleOwner, IntervalUpdateHandler(this, 0)::invoke)
+        viewModel.eventsEntriesLive.observe(this.viewLifecycleOwner, IntervalUpdateHandler(this, 1)::invoke)
+        viewModel.prescriptionsEntriesLive.observe(this.viewLifecycleOwner, IntervalUpdateHandler(this, 2)::invoke)
+        viewModel.referralsEntriesLive.observe(this.viewLifecycleOwner, IntervalUpdateHandler(this, 3)::invoke)
         // Any emission from disposables closes the screen, whatever its value.
         viewModel.disposables.observe(this.viewLifecycleOwner) {
             findNavController().navigateUp()
@@ -188,6 +173,6 @@ class EdycjaUprawnienPlacowkiFragment :
     }
 
     companion object {
-        const val DEFAULT_VALUE = 0
+        const val DEFAULT_FLAG = 0
     }
 }

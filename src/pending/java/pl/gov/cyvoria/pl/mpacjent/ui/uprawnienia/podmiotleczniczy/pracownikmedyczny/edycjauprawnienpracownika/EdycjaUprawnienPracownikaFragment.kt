@@ -5,9 +5,9 @@ import android.view.View
 import androidx.databinding.d_2
 import app.base.BaseFragment
 import app.binding.ReportBinding
-import datepicker.ClearableDatePickerDialog
+import datepicker.DateSelectionDialog as ClearableDatePickerDialog
 import datepicker.DatePickerCallback
-import daterange.DateRangeAdapter
+import app.access.model.DateRangeAdapter
 import app.medical.permissions.AllAreasDateRangeChange
 import app.medical.permissions.AllAreasLimitChange
 import app.medical.permissions.EdycjaUprawnienPracownikaFragmentArgs
@@ -41,7 +41,7 @@ import toolbar.setupToolbarWithResIds
 class EdycjaUprawnienPracownikaFragment : BaseFragment(R.layout.fragment_edycja_uprawnien_pracownika) {
 
     private val args: EdycjaUprawnienPracownikaFragmentArgs by ArgsLazy(EdycjaUprawnienPracownikaFragmentArgs::class) { requireArguments() }
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    override fun getViewModel(): EmployeePermissionsViewModel = viewModel
     val viewModel: EmployeePermissionsViewModel by viewModel { parametersOf(args) }
 
 
@@ -82,22 +82,22 @@ class EdycjaUprawnienPracownikaFragment : BaseFragment(R.layout.fragment_edycja_
             secondItem =
                 FunctionRefDateFromClicked(this@EdycjaUprawnienPracownikaFragment)
 
-            documentationList.adapter = dokumentacjaPrzedzialyAdapter
-            eventsList.adapter = zdarzeniaPrzedzialyAdapter
-            prescriptionsList.adapter = receptyPrzedzialyAdapter
-            referralsList.adapter = skierowaniaPrzedzialyAdapter
+            firstList.adapter = dokumentacjaPrzedzialyAdapter
+            secondList.adapter = zdarzeniaPrzedzialyAdapter
+            thirdList.adapter = receptyPrzedzialyAdapter
+            fourthList.adapter = skierowaniaPrzedzialyAdapter
         }
 
 
         // The observers differ only by the action code. Codes 0 to 3 match the all, events,
         // prescriptions and referrals lists, and code 4 takes messageEvent. The codes must stay
         // distinct.
-        viewModel.allEntries.observe(viewLifecycleOwner, PermissionListUpdateAction(this, 0))
-        viewModel.evnoTroEntries.observe(viewLifecycleOwner, PermissionListUpdateAction(this, 1))
-        viewModel.prescriptionsEntries.observe(viewLifecycleOwner, PermissionListUpdateAction(this, 2))
-        viewModel.referralsEntries.observe(viewLifecycleOwner, PermissionListUpdateAction(this, 3))
+        viewModel.allEntries.observe(viewLifecycleOwner, PermissionListUpdateAction(this, 0)::invoke)
+        viewModel.evnoTroEntries.observe(viewLifecycleOwner, PermissionListUpdateAction(this, 1)::invoke)
+        viewModel.prescriptionsEntries.observe(viewLifecycleOwner, PermissionListUpdateAction(this, 2)::invoke)
+        viewModel.referralsEntries.observe(viewLifecycleOwner, PermissionListUpdateAction(this, 3)::invoke)
 
-        viewModel.messageEvent.observe(viewLifecycleOwner, PermissionListUpdateAction(this, 4))
+        viewModel.messageEvent.observe(viewLifecycleOwner, PermissionListUpdateAction(this, 4)::invoke)
     }
 
     lateinit var dokumentacjaPrzedzialyAdapter: DateRangeAdapter
@@ -118,7 +118,7 @@ class EdycjaUprawnienPracownikaFragment : BaseFragment(R.layout.fragment_edycja_
             RECEPTY -> viewModel.prescriptionsEnd.value
             SKIEROWANIA -> viewModel.referralsEnd.value
             else -> null
-        }
+        } as Date?
     }
 
     /**
@@ -131,7 +131,7 @@ class EdycjaUprawnienPracownikaFragment : BaseFragment(R.layout.fragment_edycja_
             RECEPTY -> viewModel.prescriptionsStart.value
             SKIEROWANIA -> viewModel.referralsStart.value
             else -> null
-        }
+        } as Date?
     }
 
     /**
