@@ -4,7 +4,7 @@ import app.callbacks.StateCollector
 import kotlinx.coroutines.flow.onStart
 import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.podmiotleczniczylista.UprawnieniaPodmiotLeczniczyListaFragment
 
-private class PermissionsListCollector(
+class PermissionsListCollector(
     private val fragment: UprawnieniaPodmiotLeczniczyListaFragment
 ) {
 

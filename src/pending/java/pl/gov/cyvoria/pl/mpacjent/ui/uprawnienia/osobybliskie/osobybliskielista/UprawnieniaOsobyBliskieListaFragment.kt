@@ -8,14 +8,16 @@ import androidx.recyclerview.widget.ConcatAdapter
 import app.base.BaseFragment
 import app.binding.ListBinding7
 import app.access.model.DateRangeListItem
-import items.LiveListAdapter
+import listitems.LiveDataListItem as LiveListAdapter
+import app.certificate.ActionReference
+import navigation.permissions.ProxyListHandler
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.komunikacja.Zdarzenie
 import navigation.permissions.ProxyListViewModel
 import toolbar.setupToolbarWithResIds
-import viewmodel.AreaObserver
-import viewmodel.SectionItem
+import viewmodel.LoadingListItem
 
 class UprawnieniaOsobyBliskieListaFragment :
     BaseFragment(R.layout.fragment_uprawnienia_osoby_bliskie_lista) {
@@ -27,11 +29,11 @@ class UprawnieniaOsobyBliskieListaFragment :
             titleResId = R.string.uprawnienia__tytul
         )
 
-        val savedStateHandle = savedStateHandleOf(R.id.nawigacja_uprawnienia_osoby_bliskie_lista)
+        val savedStateHandle = getNavEntry(R.id.nawigacja_uprawnienia_osoby_bliskie_lista)
         // Any Zdarzenie stored under this key by a detail screen triggers a reload; if no back
         // stack entry exists, nothing is observed.
         savedStateHandle?.getLiveData<Zdarzenie>("pl.gov.bellano.ui.wszedzie.odswiez")?.let { liveData ->
-            liveData.observe(viewLifecycleOwner) { viewModel.odswiez() }
+            liveData.observe(viewLifecycleOwner, ProxyListHandler(this, 0)::invoke)
         }
 
         d_2.d<ListBinding7>(view)?.run {
@@ -40,33 +42,33 @@ class UprawnieniaOsobyBliskieListaFragment :
             val concatAdapter = ConcatAdapter(
                 headerAdapter,
                 DataBindingAdapter(viewLifecycleOwner).apply {
-                    submitList(listOf(SectionItem(resources.getString(R.string.uprawnienia__bliscy_naglowek), R.dimen.tytul_sekcji_margines_sredni, R.dimen.tytul_sekcji_margines_sredni))) },
+                    submitList(listOf(DateRangeListItem(Tekst.Tlumaczenie(R.string.uprawnienia__bliscy_naglowek), R.dimen.tytul_sekcji_margines_sredni, R.dimen.tytul_sekcji_margines_sredni))) },
                 DataBindingAdapter(viewLifecycleOwner).apply {
-                    // The action item calls the view model's dodajPelnomocnika when used.
-                    submitList(listOf(DateRangeListItem(5, viewModel::dodajPelnomocnika))) },
-                LiveListAdapter(viewLifecycleOwner, viewModel.proxyList, SectionItem(resources.getString(R.string.uprawnienia_osoba_bliska__lista_tytul))),
-                LiveListAdapter(viewLifecycleOwner, viewModel.permissions, AreaObserver),
+                    // The action item calls the view model's kliknietoDodajPelnomocnika when used.
+                    submitList(listOf(DateRangeListItem(5, ActionReference(4, viewModel)))) },
+                LiveListAdapter(viewLifecycleOwner, viewModel.hasProxies, DateRangeListItem(Tekst.Tlumaczenie(R.string.uprawnienia_osoba_bliska__lista_tytul), null, null)),
+                LiveListAdapter(viewLifecycleOwner, viewModel.isBusy, LoadingListItem(null)),
                 contentAdapter,
-                LiveListAdapter(viewLifecycleOwner, viewModel.errorMessage, SectionItem(topMargin = R.dimen.margines_sredni)),
-                LiveListAdapter(viewLifecycleOwner, viewModel.actionError, DateRangeListItem(4)),
+                LiveListAdapter(viewLifecycleOwner, viewModel.isEmpty, DateRangeListItem(R.dimen.margines_sredni, 18)),
+                LiveListAdapter(viewLifecycleOwner, viewModel.isEmpty, DateRangeListItem(4)),
             )
             recyclerView.adapter = concatAdapter
         }
 
         // Header and content items arrive asynchronously; observers use the view lifecycle so
         // stale views are not updated.
-        viewModel.headerItems.observe(viewLifecycleOwner) { headerAdapter.submitList(it) }
+        viewModel.errorMessage.observe(viewLifecycleOwner, ProxyListHandler(this, 2)::invoke)
 
-        viewModel.contentItems.observe(viewLifecycleOwner) { contentAdapter.submitList(it) }
+        viewModel.proxyList.observe(viewLifecycleOwner, ProxyListHandler(this, 1)::invoke)
     }
 
     /**
      * These adapters are created with the fragment, not the view, so they outlive a view
      * recreation and are reattached on the next onViewCreated.
      */
-    private val contentAdapter = DataBindingAdapter(this)
-    private val headerAdapter = DataBindingAdapter(this)
+    val contentAdapter = DataBindingAdapter(this)
+    val headerAdapter = DataBindingAdapter(this)
 
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    override fun getViewModel(): ProxyListViewModel = viewModel
     val viewModel: ProxyListViewModel by koinViewModel()
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 import app.base.BaseFragment
 import app.binding.RecyclerBaseBinding
-import callbacks.ViewModelCallback
+import app.certificate.ActionReference
 import app.facility.FragmentArgumentSource
 import app.permissions.facility.FacilityPermissionsListAction
 import app.permissions.facility.FacilityPermissionsViewModel
@@ -21,9 +21,9 @@ import app.access.model.DateRangeListItem
 import listitems.LiveDataListItem
 import pl.gov.bellano.mojeikp.R
 import toolbar.setupToolbarWithResIds
-import viewmodel.AreaObserver
+import viewmodel.LoadingListItem
 import viewmodel.EmptyStateItem
-import viewmodel.SectionItem
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst
 
 class UprawnieniaPodmiotLeczniczyListaFragment : BaseFragment(R.layout.fragment_uprawnienia_podmiot_leczniczy_lista) {
 
@@ -37,7 +37,7 @@ class UprawnieniaPodmiotLeczniczyListaFragment : BaseFragment(R.layout.fragment_
      * Kept at fragment level, unlike the per-view adapters, so paged data is not recreated with
      * the view.
      */
-    private val adapterBuilder = PagingListAdapter(this)
+    val adapterBuilder = PagingListAdapter(this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -50,56 +50,56 @@ class UprawnieniaPodmiotLeczniczyListaFragment : BaseFragment(R.layout.fragment_
             binding.recyclerView.adapter = ConcatAdapter(
                 DataBindingAdapter(viewLifecycleOwner).apply {
                     submitList(listOf<BindableItem>(
-                        SectionItem(
-                            resources.getString(R.string.uprawnienia_lista_podmiotow_leczniczych__naglowek_udostępnianie)
+                        DateRangeListItem(
+                            Tekst.Tlumaczenie(R.string.uprawnienia_lista_podmiotow_leczniczych__naglowek_udost), null, null
                         ),
-                        DateRangeListItem(6, ViewModelCallback(16, viewModel))
+                        DateRangeListItem(6, ActionReference(16, viewModel))
                     ))
                 },
                 LiveDataListItem(
                     viewLifecycleOwner,
                     viewModel.combinedState,
-                    SectionItem(
-                        resources.getString(
+                    DateRangeListItem(
+                        Tekst.Tlumaczenie(
                             R.string.uprawnienia_lista_podmiotow_leczniczych__naglowek_listy
-                        )
+                        ), null, null
                     )
                 ),
                 LiveDataListItem(
                     viewLifecycleOwner,
-                    viewModel.listState,
-                    SectionItem(marginResId = R.dimen.margines_sredni)
+                    viewModel.contentVisible,
+                    DateRangeListItem(R.dimen.margines_sredni, 22)
                 ),
                 adapterBuilder
-                    .createConcatAdapter(
-                        EmptyStateItem,
-                        SectionItem(marginResId = R.dimen.margines_sredni),
-                        FacilityPermissionsListAction(this, 2)
+                    .concatAdapters(
+                        EmptyStateItem(),
+                        DateRangeListItem(R.dimen.margines_sredni, 22),
+                        { FacilityPermissionsListAction(this, 2).invoke(it) as BindableItem }
                     )
-                    .toAdapter(),
+                    .getAdapter(),
                 LiveDataListItem(
                     viewLifecycleOwner,
                     viewModel.refreshing,
-                    AreaObserver
+                    LoadingListItem(null)
                 ),
                 LiveDataListItem(
                     viewLifecycleOwner,
                     viewModel.filterActive,
-                    DateRangeListItem(null)
+                    DateRangeListItem(null as Any?)
                 )
             )
         }
 
-        viewModel.navigation.observe(viewLifecycleOwner, FacilityPermissionsListAction(this, 0))
+        viewModel.events.observe(viewLifecycleOwner, FacilityPermissionsListAction(this, 0)::invoke)
 
         // Listens on the saved-state handle of this graph's back stack entry for a refresh key; if
         // the entry is not on the back stack, no refresh observer is attached.
         getNavEntry(R.id.nawigacja_uprawnienia_podmiot_leczniczy_lista)
             ?.getLiveData<Any>("pl.gov.bellano.ui.wszedzie.odswiez")
-            ?.observe(viewLifecycleOwner, FacilityPermissionsListAction(this, 1))
+            ?.observe(viewLifecycleOwner, FacilityPermissionsListAction(this, 1)::invoke)
     }
 
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    override fun getViewModel(): FacilityPermissionsViewModel = viewModel
     val viewModel: FacilityPermissionsViewModel
         get() = viewModelLazy.value as FacilityPermissionsViewModel
 
@@ -107,6 +107,6 @@ class UprawnieniaPodmiotLeczniczyListaFragment : BaseFragment(R.layout.fragment_
         super.onCreate(savedInstanceState)
         // Collection is tied to the fragment, not its view, so it runs once per instance across
         // view recreations.
-        lifecycleScope.launch(block = PermissionsListCollector(this, null))
+        lifecycleScope.launch { PermissionsListCollector(this@UprawnieniaPodmiotLeczniczyListaFragment).collect() }
     }
 }
