@@ -37,8 +37,8 @@ internal class PrescriptionPackageDelegate(
         .run {
           // TalkBack announces the QR container and the status view as buttons, since both are
           // clickable but are not Button widgets.
-          kontenerPrzyciskuQR.setAccessibilityClass(Button::class)
-          statusPakietuRecept.setAccessibilityClass(Button::class)
+          rootLayout.setAccessibilityClass(Button::class)
+          statusView.setAccessibilityClass(Button::class)
         }
   }
 }

@@ -4,7 +4,7 @@ import app.callbacks.StateCollector
 import kotlinx.coroutines.flow.onStart
 import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.placowki.listaplacowek.ListaPlacowekFragment
 
-private suspend fun ListaPlacowekFragment.collectFacilities() {
+suspend fun ListaPlacowekFragment.collectFacilities() {
     viewModel.facilities.flow.onStart {
         // The initial screen state is emitted before any facility values reach the collector.
         collectFlow()

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
 import app.binding.RefreshListBinding as DetailsListBinding
 import app.notification.SwitchCallback
-import app.header.PrescriptionDetailsHeaderViewModel
+import app.feature.main.OfflineModeController as PrescriptionDetailsHeaderViewModel
 import app.prescription3.PrescriptionDetailsFragmentArgs
 import app.prescription3.PrescriptionViewModel
 import toolbar.setupToolbar

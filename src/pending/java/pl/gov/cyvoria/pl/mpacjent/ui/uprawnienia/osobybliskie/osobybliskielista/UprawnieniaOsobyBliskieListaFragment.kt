@@ -11,13 +11,14 @@ import app.access.model.DateRangeListItem
 import listitems.LiveDataListItem as LiveListAdapter
 import app.certificate.ActionReference
 import navigation.permissions.ProxyListHandler
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.komunikacja.Zdarzenie
 import navigation.permissions.ProxyListViewModel
 import toolbar.setupToolbarWithResIds
 import viewmodel.LoadingListItem
+import viewmodel.LoadingItem
+import viewmodel.SectionTitleItem as SectionItem
 
 class UprawnieniaOsobyBliskieListaFragment :
     BaseFragment(R.layout.fragment_uprawnienia_osoby_bliskie_lista) {
@@ -42,14 +43,14 @@ class UprawnieniaOsobyBliskieListaFragment :
             val concatAdapter = ConcatAdapter(
                 headerAdapter,
                 DataBindingAdapter(viewLifecycleOwner).apply {
-                    submitList(listOf(DateRangeListItem(Tekst.Tlumaczenie(R.string.uprawnienia__bliscy_naglowek), R.dimen.tytul_sekcji_margines_sredni, R.dimen.tytul_sekcji_margines_sredni))) },
+                    submitList(listOf(SectionItem(resources.getString(R.string.uprawnienia__bliscy_naglowek), R.dimen.tytul_sekcji_margines_sredni, R.dimen.tytul_sekcji_margines_sredni))) },
                 DataBindingAdapter(viewLifecycleOwner).apply {
                     // The action item calls the view model's kliknietoDodajPelnomocnika when used.
                     submitList(listOf(DateRangeListItem(5, ActionReference(4, viewModel)))) },
-                LiveListAdapter(viewLifecycleOwner, viewModel.hasProxies, DateRangeListItem(Tekst.Tlumaczenie(R.string.uprawnienia_osoba_bliska__lista_tytul), null, null)),
+                LiveListAdapter(viewLifecycleOwner, viewModel.hasProxies, SectionItem(resources.getString(R.string.uprawnienia_osoba_bliska__lista_tytul))),
                 LiveListAdapter(viewLifecycleOwner, viewModel.isBusy, LoadingListItem(null)),
                 contentAdapter,
-                LiveListAdapter(viewLifecycleOwner, viewModel.isEmpty, DateRangeListItem(R.dimen.margines_sredni, 18)),
+                LiveListAdapter(viewLifecycleOwner, viewModel.isLoading, LoadingItem(top = R.dimen.margines_sredni)),
                 LiveListAdapter(viewLifecycleOwner, viewModel.isEmpty, DateRangeListItem(4)),
             )
             recyclerView.adapter = concatAdapter

@@ -27,10 +27,10 @@ class WstepneDodawaniePelnomocnikaFragment :
         d_2.d<PermissionFormBaseBinding>(view)?.run {
 
             // Restricts the PESEL field input through IntegerInputWatcher as the user types.
-            pesel.addTextChangedListener(IntegerInputWatcher(pesel))
+            inputCorrectLabel.addTextChangedListener(IntegerInputWatcher(inputCorrectLabel))
 
             // Validates both fields and, when they pass, sends the request
-            submitButton.setOnClickListener {
+            firstAction.setOnClickListener {
                 viewModelLazy.submit()
             }
         }

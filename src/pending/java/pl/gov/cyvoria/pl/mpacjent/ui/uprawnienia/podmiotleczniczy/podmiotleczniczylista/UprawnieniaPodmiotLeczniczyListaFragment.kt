@@ -23,7 +23,8 @@ import pl.gov.bellano.mojeikp.R
 import toolbar.setupToolbarWithResIds
 import viewmodel.LoadingListItem
 import viewmodel.EmptyStateItem
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst
+import viewmodel.LoadingItem
+import viewmodel.SectionTitleItem as SectionItem
 
 class UprawnieniaPodmiotLeczniczyListaFragment : BaseFragment(R.layout.fragment_uprawnienia_podmiot_leczniczy_lista) {
 
@@ -50,8 +51,8 @@ class UprawnieniaPodmiotLeczniczyListaFragment : BaseFragment(R.layout.fragment_
             binding.recyclerView.adapter = ConcatAdapter(
                 DataBindingAdapter(viewLifecycleOwner).apply {
                     submitList(listOf<BindableItem>(
-                        DateRangeListItem(
-                            Tekst.Tlumaczenie(R.string.uprawnienia_lista_podmiotow_leczniczych__naglowek_udost), null, null
+                        SectionItem(
+                            resources.getString(R.string.uprawnienia_lista_podmiotow_leczniczych__naglowek_udost)
                         ),
                         DateRangeListItem(6, ActionReference(16, viewModel))
                     ))
@@ -59,21 +60,21 @@ class UprawnieniaPodmiotLeczniczyListaFragment : BaseFragment(R.layout.fragment_
                 LiveDataListItem(
                     viewLifecycleOwner,
                     viewModel.combinedState,
-                    DateRangeListItem(
-                        Tekst.Tlumaczenie(
+                    SectionItem(
+                        resources.getString(
                             R.string.uprawnienia_lista_podmiotow_leczniczych__naglowek_listy
-                        ), null, null
+                        )
                     )
                 ),
                 LiveDataListItem(
                     viewLifecycleOwner,
                     viewModel.contentVisible,
-                    DateRangeListItem(R.dimen.margines_sredni, 22)
+                    LoadingItem(top = R.dimen.margines_sredni)
                 ),
                 adapterBuilder
                     .concatAdapters(
                         EmptyStateItem(),
-                        DateRangeListItem(R.dimen.margines_sredni, 22),
+                        LoadingItem(top = R.dimen.margines_sredni),
                         { FacilityPermissionsListAction(this, 2).invoke(it) as BindableItem }
                     )
                     .getAdapter(),

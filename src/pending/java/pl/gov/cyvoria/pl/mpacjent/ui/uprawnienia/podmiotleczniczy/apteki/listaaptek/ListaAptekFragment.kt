@@ -11,7 +11,10 @@ import adapters.DataBindingAdapter
 import adapters.PagingListAdapter
 import app.base.BaseFragment
 import app.binding.SearchBinding
-import viewmodel.SectionItem
+import adapters.BindableItem
+import pharmacylist.PharmacyListFunction
+import viewmodel.LoadingItem
+import viewmodel.LoadingNoMarginItem
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -26,20 +29,20 @@ import toolbar.setupToolbarWithResIds
  */
 class ListaAptekFragment : BaseFragment(R.layout.fragment_lista_aptek) {
     private val args: ListaAptekFragmentArgs by navArgs()
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    override fun getViewModel(): PharmacyListViewModel = viewModel
     val viewModel: PharmacyListViewModel by viewModel { parametersOf(args) }
 
-    private val searchAdapter: DataBindingAdapter = DataBindingAdapter(this)
-    private val pagingAdapter: PagingListAdapter = PagingListAdapter(this)
-    private val footerAdapter: DataBindingAdapter = DataBindingAdapter(this)
+    val filterAdapter: DataBindingAdapter = DataBindingAdapter(this)
+    val pharmacyAdapter: PagingListAdapter = PagingListAdapter(this)
+    val resultCountAdapter: DataBindingAdapter = DataBindingAdapter(this)
     /**
      * The footer adapter comes first, so its rows show above the paged rows.
      */
     private val concatAdapter: ConcatAdapter = ConcatAdapter(
-        footerAdapter,
-        pagingAdapter.createConcatAdapter(SectionItem(0), SectionItem(true)) {
-            pagingAdapter.retry()
-        }.build()
+        resultCountAdapter,
+        pharmacyAdapter.concatAdapters(LoadingItem(0), LoadingNoMarginItem(true)) {
+            PharmacyListFunction(this, 0).invoke(it) as BindableItem
+        }.getAdapter()
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -47,37 +50,26 @@ class ListaAptekFragment : BaseFragment(R.layout.fragment_lista_aptek) {
         setupToolbarWithResIds(R.string.lista_aptek__tytul)
         val binding: SearchBinding? = d_2.d(view)
         if (binding != null) {
-            binding.list.adapter = concatAdapter
-            binding.searchLayout.searchList.adapter = searchAdapter
+            binding.resultList.adapter = concatAdapter
+            binding.proxyList.recyclerView.adapter = filterAdapter
         }
-        // The search list is diffed against the new data, and null emissions leave it unchanged.
-        viewModel.itemsLiveData.observe(this.viewLifecycleOwner) { data ->
-            if (data != null) {
-                searchAdapter.dataWithDiff(data)
-            }
-        }
+        // The search filters become chips (PharmacyListFunction case 2).
+        viewModel.displayedFilters.observe(this.viewLifecycleOwner, PharmacyListFunction(this, 2)::invoke)
         // Any selection event closes the screen, whatever its value.
-        viewModel.selectionEvents.observe(this.viewLifecycleOwner) {
+        viewModel.oneShotEvent.observe(this.viewLifecycleOwner) {
             findNavController().navigateUp()
         }
-        viewModel.messageEvents.observe(this.viewLifecycleOwner) { message ->
-            if (message != null) {
-                showLongWarningSnackBar(message)
-            }
-        }
-        viewModel.errorLiveData6.observe(this.viewLifecycleOwner) { error ->
-            if (error != null) {
-                showLongErrorSnackBar(error)
-            }
-        }
+        // The result count row (case 5) and the reload after the filters are cleared (case 4).
+        viewModel.searchResult.observe(this.viewLifecycleOwner, PharmacyListFunction(this, 5)::invoke)
+        viewModel.filtersClearedEvent.observe(this.viewLifecycleOwner, PharmacyListFunction(this, 4)::invoke)
     }
 
     /**
-     * The pharmacy list is loaded from here, not from onViewCreated, in a coroutine tied to the
+     * The pharmacy list is loaded from here, not from onViewCreated: a fresh paged load under the
      * fragment's lifecycle.
      */
     override fun E(savedInstanceState: Bundle?) {
         super.E(savedInstanceState)
-        lifecycleScope.launch { viewModel.loadPharmacyList() }
+        PharmacyListFunction(this, 4).refresh()
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 import app.base.BaseFragment
 import app.binding.FacilityListBinding2 as ListScreenBinding
-import app.facility.list.CollectFacilitiesContinuation
+import app.facility.list.collectFacilities
 import app.facility.list.FacilityListAction
 import app.facility.list.FacilityListArgs
 import app.facility.list.FacilityListViewModel
@@ -20,7 +20,9 @@ import pl.gov.bellano.mojeikp.R
 import app.fatigue.FragmentArgsProvider
 import app.ui.tasks.DataSourceTask
 import toolbar.setupToolbarWithResIds
-import viewmodel.SectionItem
+import adapters.BindableItem
+import viewmodel.LoadingItem
+import viewmodel.LoadingNoMarginItem
 
 /**
  * Facility list screen: a header plus paged facilities in one list, with a separate adapter for
@@ -45,8 +47,8 @@ class ListaPlacowekFragment : BaseFragment(R.layout.fragment_lista_placowek) {
      */
     val concatAdapter = ConcatAdapter(
         headerAdapter,
-        itemAdapterDelegate.createConcatAdapter(SectionItem(0), SectionItem(true), FacilityListAction(this, 0))
-            .toAdapter()
+        itemAdapterDelegate.concatAdapters(LoadingItem(0), LoadingNoMarginItem(true), { FacilityListAction(this, 0).invoke(it) as BindableItem })
+            .getAdapter()
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -63,13 +65,13 @@ class ListaPlacowekFragment : BaseFragment(R.layout.fragment_lista_placowek) {
 
         // All observers use viewLifecycleOwner, so they are dropped when the view is destroyed and
         // re-registered on the next onViewCreated without stacking duplicates.
-        viewModel.items.observe(viewLifecycleOwner, FacilityListAction(this, 2))
-        viewModel.navigation.observe(viewLifecycleOwner, FacilityListAction(this, 3))
-        viewModel.messages.observe(viewLifecycleOwner, FacilityListAction(this, 4))
-        viewModel.selectedFacility.observe(viewLifecycleOwner, FacilityListAction(this, 5))
+        viewModel.items.observe(viewLifecycleOwner, FacilityListAction(this, 2)::invoke)
+        viewModel.navigation.observe(viewLifecycleOwner, FacilityListAction(this, 3)::invoke)
+        viewModel.events.observe(viewLifecycleOwner, FacilityListAction(this, 4)::invoke)
+        viewModel.selectedFacility.observe(viewLifecycleOwner, FacilityListAction(this, 5)::invoke)
     }
 
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    override fun getViewModel(): FacilityListViewModel = viewModel
     val viewModel: FacilityListViewModel
         get() = viewModelLazy.value as FacilityListViewModel
 
@@ -79,7 +81,7 @@ class ListaPlacowekFragment : BaseFragment(R.layout.fragment_lista_placowek) {
         // Collection starts in onCreate on the fragment's lifecycle scope, so it runs once per
         // fragment instance and outlives view recreation; moving it into onViewCreated would start
         // a second collector each time the view is rebuilt.
-        lifecycleScope.launch(block = CollectFacilitiesContinuation(this, null))
+        lifecycleScope.launch { collectFacilities() }
     }
 
 }

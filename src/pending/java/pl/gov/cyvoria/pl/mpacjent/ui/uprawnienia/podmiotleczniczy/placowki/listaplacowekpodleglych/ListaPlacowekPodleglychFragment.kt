@@ -14,13 +14,15 @@ import kotlinx.coroutines.launch
 import androidx.navigation.NavArgsLazy as ViewModelLazy
 import pl.gov.bellano.mojeikp.R
 import app.fatigue.FragmentArgsProvider
-import dralerel.ClinicListAction
+import dralerel.FacilityListLambda as ClinicListAction
 import dralerel.ClinicListCollector
 import dralerel.FacilityListFragmentArgs as DraleRelArgs
 import dralerel.DraleRelViewModel
 import app.ui.tasks.DataSourceTask
 import toolbar.setupToolbarWithResIds
-import viewmodel.SectionItem
+import adapters.BindableItem
+import viewmodel.LoadingItem
+import viewmodel.LoadingNoMarginItem
 
 /**
  * Subordinate clinics screen: same header-plus-paged-list layout as the facility list, without a
@@ -43,8 +45,8 @@ class ListaPlacowekPodleglychFragment : BaseFragment(R.layout.fragment_lista_pla
      */
     val concatAdapter = ConcatAdapter(
         headerAdapter,
-        itemAdapterDelegate.createConcatAdapter(SectionItem(0), SectionItem(true), ClinicListAction(this, 0))
-            .toAdapter()
+        itemAdapterDelegate.concatAdapters(LoadingItem(0), LoadingNoMarginItem(true), { ClinicListAction(this, 0).invoke(it) as BindableItem })
+            .getAdapter()
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -54,16 +56,16 @@ class ListaPlacowekPodleglychFragment : BaseFragment(R.layout.fragment_lista_pla
 
         // Without a LayoutBaseBinding on the view the recycler is left without an adapter.
         DataBindingUtil.getBinding<LayoutBaseBinding>(view)?.let { binding ->
-            binding.recyclerView.adapter = concatAdapter
+            binding.layoutWindow.adapter = concatAdapter
         }
 
         // Observers are tied to the view lifecycle, so rebuilding the view replaces them instead
         // of adding more.
-        viewModel.navigation.observe(viewLifecycleOwner, ClinicListAction(this, 2))
-        viewModel.clinics.observe(viewLifecycleOwner, ClinicListAction(this, 3))
+        viewModel.events.observe(viewLifecycleOwner, ClinicListAction(this, 2)::invoke)
+        viewModel.emptyResult.observe(viewLifecycleOwner, ClinicListAction(this, 3)::invoke)
     }
 
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    override fun getViewModel(): DraleRelViewModel = viewModel
     val viewModel: DraleRelViewModel
         get() = viewModelLazy.value as DraleRelViewModel
 
@@ -72,6 +74,6 @@ class ListaPlacowekPodleglychFragment : BaseFragment(R.layout.fragment_lista_pla
 
         // Started in onCreate rather than onViewCreated, so the collector survives view recreation
         // and is not launched twice for the same fragment.
-        lifecycleScope.launch(block = ClinicListCollector(this, null))
+        lifecycleScope.launch { ClinicListCollector(this@ListaPlacowekPodleglychFragment).collect() }
     }
 }

@@ -10,7 +10,11 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import app.base.BaseFragment
 import app.binding.RecyclerBinding2 as RecyclerBinding
-import items.DividerItem
+import adapters.BindableItem
+import app.callbacks.StateCollector
+import app.ui.uprawnienia.ListaPracownikowLambda
+import viewmodel.LoadingItem
+import viewmodel.LoadingNoMarginItem
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -27,27 +31,27 @@ class ListaPracownikowFragment : BaseFragment(R.layout.fragment_lista_pracowniko
      */
     private val sharedViewModel: ListaPracownikowFragmentArgs by navArgs()
 
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    override fun getViewModel(): ListaPracownikowViewModel = viewModel
     val viewModel: ListaPracownikowViewModel by viewModel { parametersOf(sharedViewModel) }
 
-    private val employeeAdapter = DataBindingAdapter(this)
-    private val headerAdapter = PagingListAdapter(this)
-    private val footerAdapter = DataBindingAdapter(this)
+    val employeeAdapter = DataBindingAdapter(this)
+    val headerAdapter = PagingListAdapter(this)
+    val footerAdapter = DataBindingAdapter(this)
     /**
-     * The footer adapter comes before the paged section in the concat order; each paged item tap
-     * is forwarded to the view model.
+     * The footer adapter comes before the paged section in the concat order; a failed page load
+     * shows ListaPracownikowLambda's error row.
      */
-    private val concatAdapter = ConcatAdapter(footerAdapter, headerAdapter.createConcatAdapter(DividerItem(0), DividerItem(true)) {
-        item -> viewModel.onEmployeeSelected(item)
-    }.build())
+    private val concatAdapter = ConcatAdapter(footerAdapter, headerAdapter.concatAdapters(LoadingItem(0), LoadingNoMarginItem(true)) {
+        ListaPracownikowLambda(this, 0).invoke(it) as BindableItem
+    }.getAdapter())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Collection is tied to the fragment lifecycle scope, so it starts in onCreate and stops
         // only when the fragment is destroyed, not with the view.
         lifecycleScope.launch {
-            viewModel.stateFlow
-                .collect { tileState -> viewModel.signal(tileState) }
+            viewModel.cache.flow
+                .collect(StateCollector(24, this@ListaPracownikowFragment))
         }
     }
 
@@ -61,25 +65,13 @@ class ListaPracownikowFragment : BaseFragment(R.layout.fragment_lista_pracowniko
             it.headerBinding.recyclerView.adapter = employeeAdapter
         }
 
-        viewModel.filtry.observe(viewLifecycleOwner) { list ->
-            employeeAdapter.submitList(list)
-        }
+        // The search filters as chips, the reload and retry events, and the result count row.
+        viewModel.filtry.observe(viewLifecycleOwner, ListaPracownikowLambda(this, 2)::invoke)
 
-        viewModel.pracownicy.observe(viewLifecycleOwner) {
-            headerAdapter.submitData(it.data)
-        }
+        viewModel.odswiezenie.observe(viewLifecycleOwner, ListaPracownikowLambda(this, 4)::invoke)
 
-        viewModel.ladowanie.observe(viewLifecycleOwner) { b ->
-            headerAdapter.setLoading(b)
-        }
+        viewModel.resultsLiveData.observe(viewLifecycleOwner, ListaPracownikowLambda(this, 3)::invoke)
 
-        viewModel.wybor.observe(viewLifecycleOwner) {
-            // Navigation happens only when the selection is non-null and end is true; a null or
-            // unfinished selection is ignored.
-            if (it?.end != true) return@observe
-            // The selected content is spread as varargs into the navigation action.
-            ListaPracownikowFragmentDirections.actionDestSelectedPracownicyMedyczni(*it.content.toTypedArray())
-                .also { ad -> navigator.navigate(ad) }
-        }
+        viewModel.wynik.observe(viewLifecycleOwner, ListaPracownikowLambda(this, 5)::invoke)
     }
 }
