@@ -44,11 +44,11 @@ class PodmiotLeczniczySzczegolyFragment : BaseFragment(R.layout.fragment_podmiot
         val previousBackStackEntry = navController.previousBackStackEntry
 
         // Set the result in the previous entry
-        previousBackStackEntry?.savedStateHandle?.h(Zdarzenie(), "pl.gov.bellano.ui.wszedzie.odswiez")
+        previousBackStackEntry?.savedStateHandle?.set("pl.gov.bellano.ui.wszedzie.odswiez", Zdarzenie())
     }
 
     private val args: RalbeZoDetailsFragmentArgs by ArgsLazy(RalbeZoDetailsFragmentArgs::class) { requireArguments() }
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    override fun getViewModel(): PermissionsViewModel = viewModel
     val viewModel: PermissionsViewModel by viewModel { parametersOf(args) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -86,11 +86,11 @@ class PodmiotLeczniczySzczegolyFragment : BaseFragment(R.layout.fragment_podmiot
                 if (isAuthorizedEmployee) {
                     buildList<Any> {
                         add(AreaHeaderItem(RECEPTY))
-                        add(DateRangeListItem(ZakresDat(Date(1514764800000), null)))
+                        add(DateRangeListItem(ZakresDat(Date(1514764800000), null), 9))
                         add(AreaHeaderItem(SKIEROWANIA))
-                        add(DateRangeListItem(ZakresDat(Date(1514764800000), null)))
+                        add(DateRangeListItem(ZakresDat(Date(1514764800000), null), 9))
                         add(AreaHeaderItem(ZDARZENIA_MEDYCZNE))
-                        add(DateRangeListItem(ZakresDat(Date(946684800000), null)))
+                        add(DateRangeListItem(ZakresDat(Date(946684800000), null), 9))
                     }
                 } else {
                     buildList<Any> {
@@ -116,8 +116,7 @@ class PodmiotLeczniczySzczegolyFragment : BaseFragment(R.layout.fragment_podmiot
         // Notifies the previous screen before finishing, because finish removes this back stack
         // entry.
         viewModel.refreshSignal.observe(viewLifecycleOwner) {
-            onBeforeFinish()
-            finish()
+            navigateUpOrFinish()
         }
     }
 
@@ -138,13 +137,13 @@ class PodmiotLeczniczySzczegolyFragment : BaseFragment(R.layout.fragment_podmiot
                         ZakresDat(
                             dateFrom,
                             null
-                        )
+                        ), 9
                     )
                 )
             } else {
                 val periods = rawAccessPeriods.map { zakresDat ->
                     DateRangeListItem(
-                        zakresDat
+                        zakresDat, 9
                     )
                 }
                 child.addAll(periods)
