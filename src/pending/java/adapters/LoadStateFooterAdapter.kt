@@ -11,11 +11,12 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu
 
 /**
  * One row over or under a paged list: the given item while a page loads, the error factory's item
- * (from the failure's TypBledu) when it fails; no row when that item or factory is missing.
+ * (from the failure's TypBledu) when it fails; no row when that item or factory is missing, or when the
+ * factory hands back a handled marker in place of an item.
  */
 class LoadStateFooterAdapter(
     private val loadingItem: BindableItem?,
-    private val errorItem: ((TypBledu) -> BindableItem)?,
+    private val errorItem: ((TypBledu) -> Any?)?,
 ) : LoadStateAdapter<BindingViewHolder>() {
 
     /** setLoadState under the name the Java callers use. */
@@ -25,7 +26,7 @@ class LoadStateFooterAdapter(
 
     private fun itemFor(state: LoadState): BindableItem? = when (state) {
         is LoadState.Loading -> loadingItem
-        is LoadState.Error -> errorItem?.invoke(ExceptionMapper.toErrorType(state.error, null))
+        is LoadState.Error -> errorItem?.invoke(ExceptionMapper.toErrorType(state.error, null)) as? BindableItem
         else -> null
     }
 

@@ -52,7 +52,7 @@ class PagingListAdapter(private val lifecycleOwner: LifecycleOwner) :
      * its item while loading and the error factory's item when the load fails (app.fatigue.ActionHandler
      * case 13 hands them the load states).
      */
-    fun concatAdapters(headerItem: BindableItem?, footerItem: BindableItem?, errorItem: ((TypBledu) -> BindableItem)?): m_2 {
+    fun concatAdapters(headerItem: BindableItem?, footerItem: BindableItem?, errorItem: ((TypBledu) -> Any?)?): m_2 {
         val header = LoadStateFooterAdapter(headerItem, errorItem)
         val footer = LoadStateFooterAdapter(footerItem, errorItem)
         val built = m_2(header, footer, ConcatAdapter(header, this, footer))

@@ -12,15 +12,16 @@ import app.base.BaseFragment
 import app.base.ViewerMarker
 import app.binding.AppBarRecyclerBinding
 import app.binding.PagerBindingBase
-import app.decoration.GapItem
-import app.calnedor.flow.ItemsChangedCallback
+import viewmodel.LoadingItem
+import app.calnedor.flow.PrescriptionListRefreshLambda as ItemsChangedCallback
 import app.calnedor.flow.PrescriptionListArgs
-import app.prescriptionlist.PrescriptionListViewModel
+import app.calnedor.flow.PrescriptionViewModel as PrescriptionListViewModel
+import app.calnedor.flow.ListaEreceptCollector
 import app.filter.FilterMenuProvider
 import app.insets.InsetsUtils
 import app.dispatch.DispatchingLambda
 import adapters.DataBindingAdapter
-import app.viewmodel.ItemsPagedListAdapter
+import adapters.PagingListAdapter as ItemsPagedListAdapter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -32,21 +33,22 @@ class ListaEreceptFragment : BaseFragment(R.layout.fragment_lista_erecept) {
 
     private val args: PrescriptionListArgs by navArgs();
 
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    override fun getViewModel(): PrescriptionListViewModel = viewModel
     val viewModel: PrescriptionListViewModel by viewModel { parametersOf(args) };
 
-    private val footerAdapter2 = DataBindingAdapter(this);
+    val entriesAdapter = DataBindingAdapter(this);
 
-    private val pagingListAdapter = ItemsPagedListAdapter(this);
+    val itemsAdapter = ItemsPagedListAdapter(this);
 
     /**
-     * Builds a concatenated adapter that puts a gap decoration around the paged items.
+     * Builds a concatenated adapter with a loading row under the paged items; a failed load is
+     * handed to the view model (ItemsChangedCallback kind 0).
      */
-    private val concatAdapter = pagingListAdapter.createConcatAdapter(
+    private val concatAdapter = itemsAdapter.concatAdapters(
         null,
-        GapItem(R.dimen.margines_odstep_lista, null, 2, 5),
-        ItemsChangedCallback(this, 0)
-    ).build();
+        LoadingItem(R.dimen.margines_odstep_lista),
+        ItemsChangedCallback(this, 0)::invoke
+    ).getAdapter();
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState);
@@ -83,13 +85,13 @@ class ListaEreceptFragment : BaseFragment(R.layout.fragment_lista_erecept) {
         val binding = BaseFragment.getBindingOf(view) as AppBarRecyclerBinding?;
         if (binding != null) {
             binding.recyclerView.adapter = concatAdapter;
-            binding.includedLayout.listAdapter.adapter = footerAdapter2;
+            binding.includedLayout.listAdapter.adapter = entriesAdapter;
         }
 
-        viewModel.chips.observe(viewLifecycleOwner, ItemsChangedCallback(this, 1));
+        viewModel.chips.observe(viewLifecycleOwner, ItemsChangedCallback(this, 1)::invoke);
 
-        viewModel.filterItems.observe(viewLifecycleOwner, ItemsChangedCallback(this, 2));
-        viewModel.resetTrigger.observe(viewLifecycleOwner, ItemsChangedCallback(this, 3));
+        viewModel.filterItems.observe(viewLifecycleOwner, ItemsChangedCallback(this, 2)::invoke);
+        viewModel.resetTrigger.observe(viewLifecycleOwner, ItemsChangedCallback(this, 3)::invoke);
 
         // Filter results are handed back through the saved state handle of the nawigacja_calnedor
         // destination, under this key; if that entry is missing, nothing is observed.
@@ -97,17 +99,16 @@ class ListaEreceptFragment : BaseFragment(R.layout.fragment_lista_erecept) {
             val filtryRecept = "pl.gov.bellano.ui.calnedor.filtryrecept";
             it.getLiveData<Any>(filtryRecept);
         };
-        filtryLiveDataOrNull?.observe(viewLifecycleOwner, DispatchingLambda(this, 3, filtryLiveDataOrNull));
+        filtryLiveDataOrNull?.observe(viewLifecycleOwner, DispatchingLambda(this, 3, filtryLiveDataOrNull)::invoke);
 
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState);
         // Collection starts in onCreate on the fragment's lifecycle, not the view's, so paging
-        // keeps running when the view is recreated. collectLatest drops a submit that is still in
-        // progress once a newer page stream arrives.
+        // keeps running when the view is recreated.
         lifecycleScope.launch {
-            viewModel.items.collectLatest { pagingListAdapter.submitData(it); };
+            ListaEreceptCollector(this@ListaEreceptFragment).collect();
         };
     }
 
