@@ -57,7 +57,7 @@ public final class FilterMenuProvider implements MenuProvider {
                 ((FiltrujEreceptyFragment) fragment).setupMenu(arg0);
                 return;
             case 1: {
-                PrescriptionListViewModel viewModel = ((ListaEreceptFragment) fragment).getViewModel();
+                app.calnedor.flow.PrescriptionViewModel viewModel = ((ListaEreceptFragment) fragment).getViewModel();
                 // Id 0 is used for every added item, so each click is told apart by its handler,
                 // not by the id.
                 MenuItem item = arg0.add(0, 0, 0, R.string.twoje_erecepty__przycisk_filtrowania);
@@ -93,7 +93,7 @@ public final class FilterMenuProvider implements MenuProvider {
                 ((FiltryZdarzenMedycznychFragment) fragment).setupMenu(arg0);
                 return;
             case 6: {
-                ReferralListViewModel viewModel = ((ListaEskierowanFragment) fragment).getViewModel();
+                PrescriptionListViewModel viewModel = ((ListaEskierowanFragment) fragment).getViewModel();
                 MenuItem item = arg0.add(0, 0, 0, R.string.eskierowania__przycisk_filtrowania);
                 item.setIcon(R.drawable.ic_menu_szukaj);
                 item.setOnMenuItemClickListener(new MenuItemClickHandler(3, viewModel));

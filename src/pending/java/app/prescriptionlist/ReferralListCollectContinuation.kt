@@ -5,8 +5,7 @@ import app.callbacks.StateCollector
 import kotlinx.coroutines.flow.onStart
 import pl.gov.cyvoria.pl.mpacjent.ui.listaeskierowan.ListaEskierowanFragment
 
-@Suppress("unused")
-private suspend fun ListaEskierowanFragment.collectReferralList() {
+suspend fun ListaEskierowanFragment.collectReferralList() {
     // An empty page is emitted first so the list is cleared before the first real page arrives.
     getViewModel().referralSource.flow
         .onStart { emit(PagingData.empty()) }

@@ -8,16 +8,18 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import adapters.ListAdapter
-import adapters.PrescriptionListAdapterHolder
+import adapters.DataBindingAdapter as ListAdapter
+import adapters.PagingListAdapter as PrescriptionListAdapterHolder
 import app.base.BaseFragment
 import app.binding.ListAppBarBinding
 import app.filter.FilterMenuProvider
 import app.lifecycle.flows.setupToolbarWithResIds
-import app.list.ListItemSpacing
+import viewmodel.LoadingItem
+import app.prescriptionlist.PrescriptionListEventLambda
+import app.prescriptionlist.collectReferralList
 import app.prescriptionlist.ListaEskierowanFragmentArgs
 import app.prescriptionlist.PrescriptionListViewModel
-import app.view.initLifecycleLookup
+import u9.setFragmentLifecycleOwner
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -34,37 +36,38 @@ class ListaEskierowanFragment : BaseFragment(R.layout.fragment_lista_eskierowan)
      * The nav args are passed as a Koin parameter so the view model is built with the arguments
      * this screen was opened with.
      */
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    override fun getViewModel(): PrescriptionListViewModel = viewModel
     val viewModel: PrescriptionListViewModel by viewModel {
         parametersOf(filterViewModel)
     }
 
-    private val eskierowanAdapter = ListAdapter(this)
+    val eskierowanAdapter = ListAdapter(this)
 
-    private val adapterHolder = PrescriptionListAdapterHolder(this)
+    val adapterHolder = PrescriptionListAdapterHolder(this)
 
     /**
-     * Built at construction, so the item click lambda reads viewModel lazily and only when a click
-     * happens, after the fragment is attached.
+     * Built at construction; a failed load stores the error on the view model and shows the
+     * empty-state row (PrescriptionListEventLambda kind 0).
      */
-    private val concatAdapter = adapterHolder.createConcatAdapter(
+    private val concatAdapter = adapterHolder.concatAdapters(
         null,
-        ListItemSpacing(R.dimen.margines_odstep_lista, null, 2, 5)
-    ) { item -> viewModel.onItemClicked(item) }.build()
+        LoadingItem(R.dimen.margines_odstep_lista),
+        PrescriptionListEventLambda(this, 0)::invoke
+    ).getAdapter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         setupToolbarWithResIds(
             titleResId = R.string.eskierowania__tytul,
-            contextTitleId = R.string.eskierowania__tytul_kontekst,
-            showContextTitle = true
+            subtitleResId = R.string.eskierowania__tytul_kontekst,
+            observeAccount = true
         )
 
-        initLifecycleLookup()
+        setFragmentLifecycleOwner()
 
         DataBindingUtil.getBinding<ListAppBarBinding>(view)?.let { binding ->
-            binding.navBar.toolbar.addMenuProvider(FilterMenuProvider(this), viewLifecycleOwner)
+            binding.navBar.toolbar.addMenuProvider(FilterMenuProvider(this, 6), viewLifecycleOwner)
             binding.itemList.adapter = concatAdapter
             binding.headerLayout.recyclerView.adapter = eskierowanAdapter
         }
@@ -73,14 +76,14 @@ class ListaEskierowanFragment : BaseFragment(R.layout.fragment_lista_eskierowan)
         // list.
         val navEntRefresh = getNavEntry(R.id.nawigacja_eskierowanie)
             ?.getLiveData<Boolean>("pl.gov.bellano.ui.wszedzie.odswiez")
-        navEntRefresh?.observe(viewLifecycleOwner) { viewModel.loadInitialItems() }
+        navEntRefresh?.observe(viewLifecycleOwner, PrescriptionListEventLambda(this, 1)::invoke)
 
-        viewModel.itemsEvent.observe(viewLifecycleOwner) { pagingData -> adapterHolder.setPagingData(pagingData) }
+        viewModel.itemsEvent.observe(viewLifecycleOwner, PrescriptionListEventLambda(this, 2)::invoke)
 
-        viewModel.listItems.observe(viewLifecycleOwner) { list -> adapterHolder.onItemListLoaded(list) }
+        viewModel.listItems.observe(viewLifecycleOwner, PrescriptionListEventLambda(this, 3)::invoke)
 
-        // A clear event empties the list by submitting null.
-        viewModel.clearEvent.observe(viewLifecycleOwner) { adapterHolder.submitList(null) }
+        // A clear event empties the list by submitting empty paging data.
+        viewModel.clearEvent.observe(viewLifecycleOwner, PrescriptionListEventLambda(this, 4)::invoke)
 
         val navEntryListaEskierowan = getNavEntry(R.id.nawigacja_eskierowanie)
         val entryListaEskierowanFristPageLabels =
@@ -96,19 +99,14 @@ class ListaEskierowanFragment : BaseFragment(R.layout.fragment_lista_eskierowan)
     }
 
     /**
-     * Navigation collection is started in onCreate with lifecycleScope rather than the view
-     * lifecycle, and runs only while RESUMED, so navigation never fires while the fragment is
-     * paused or its controller state is not settled.
+     * The referral pages are collected in onCreate with lifecycleScope rather than the view
+     * lifecycle, so paging keeps running when the view is recreated.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.pendingNavigations.collect {
-                    it.collectPendingNavigation(findNavController())
-                }
-            }
+            collectReferralList()
         }
     }
 
