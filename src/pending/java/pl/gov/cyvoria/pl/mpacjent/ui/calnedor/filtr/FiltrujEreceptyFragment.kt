@@ -7,13 +7,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
 import app.binding.CheckListBinding
-import app.dialogs.CalendarDialog
+import dialogs.CalendarDialog
 import app.filter.DatePickerCallback
 import app.filter.FilterCallback
 import app.filter.FilterFragmentArgs
 import app.filter.FilterMenuProvider
 import app.filter.TelnoViaViewModel
-import app.listeners.FilterClickListener
+import app.callbacks.ActionHandler as FilterClickListener
 import toolbar.setupToolbar
 import app.ui.widgets.EditorActionClearFocusListener
 import util.ViewUtils
@@ -31,12 +31,12 @@ class FiltrujEreceptyFragment : BaseFragment(R.layout.fragment_filtruj_erecepty)
      */
     private val args: FilterFragmentArgs by navArgs();
 
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    override fun getViewModel(): TelnoViaViewModel = viewModel
     val viewModel: TelnoViaViewModel by viewModel { parametersOf(args) };
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState);
-        setupToolbar(R.string.filtry_wyszukiwanie, showMenu = false);
+        setupToolbar(R.string.filtry_wyszukiwanie);
 
         val binding = DataBindingUtil.findBinding<CheckListBinding>(view);
         if (binding != null) {
@@ -44,17 +44,17 @@ class FiltrujEreceptyFragment : BaseFragment(R.layout.fragment_filtruj_erecepty)
             val menuProvider2 = FilterMenuProvider(this, 0);
             binding.topBar.toolbar.addMenuProvider(menuProvider2, viewLifecycleOwner);
 
-            binding.second = FilterClickListener(12, this);
-            binding.first = FilterClickListener(13, this);
+            binding.setSecondItem(FilterClickListener(12, this));
+            binding.setFirstItem(FilterClickListener(13, this));
 
             // These buttons get visual press feedback; the search field below is set to drop focus
             // when its editor action fires.
-            val viewsToHave3DFeedbackOnKlick = listOf<Button>(binding.dataOd, binding.dataDo, binding.statusyRecept, binding.rodzajeRecept, binding.kategoriaRecepty, binding.autorizacja);
+            val viewsToHave3DFeedbackOnKlick = listOf<Button>(binding.firstCheckBox, binding.secondCheckBox, binding.thirdCheckBox, binding.fourthCheckBox, binding.fifthCheckBox, binding.actionButton);
             viewsToHave3DFeedbackOnKlick.forEach { ViewUtils.enableClickFeedback(it); };
-            binding.szukajRecepty.setOnEditorActionListener(EditorActionClearFocusListener());
+            binding.searchInput.setOnEditorActionListener(EditorActionClearFocusListener());
         }
         // Events are observed with the view lifecycle, so none arrive after the view is destroyed.
-        viewModel.eventChannel.observe(viewLifecycleOwner, FilterCallback(this, 2));
+        viewModel.eventChannel.observe(viewLifecycleOwner, FilterCallback(this, 2)::invoke);
 
     }
 
@@ -98,4 +98,7 @@ class FiltrujEreceptyFragment : BaseFragment(R.layout.fragment_filtruj_erecepty)
         return true;
     }
 
+    companion object {
+        const val initialIndex = 0
+    }
 }

@@ -60,8 +60,8 @@ class DodawanieIEdycjaPelnomocnikaFragment : BaseFragment(R.layout.fragment_doda
         val binding: FormBinding2? = d_2.d(view)
         binding?.apply {
             // The second item opens the start-date picker and the first item the end-date picker.
-            secondItem = ActionReference(2, this@DodawanieIEdycjaPelnomocnikaFragment)
-            firstItem = ActionReference(3, this@DodawanieIEdycjaPelnomocnikaFragment)
+            setSecondItem(ActionReference(2, this@DodawanieIEdycjaPelnomocnikaFragment))
+            setFirstItem(ActionReference(3, this@DodawanieIEdycjaPelnomocnikaFragment))
 
             firstList.adapter = prescriptionSlotsAdapter
             secondList.adapter = referralSlotsAdapter

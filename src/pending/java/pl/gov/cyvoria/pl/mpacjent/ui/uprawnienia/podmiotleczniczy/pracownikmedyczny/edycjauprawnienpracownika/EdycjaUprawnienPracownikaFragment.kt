@@ -78,9 +78,9 @@ class EdycjaUprawnienPracownikaFragment : BaseFragment(R.layout.fragment_edycja_
 
         // The binding's firstItem handles the end-date click and secondItem the start-date click.
         d_2.d<ReportBinding>(view)?.run {
-            firstItem = FunctionRefDateToClicked(this@EdycjaUprawnienPracownikaFragment)
-            secondItem =
-                FunctionRefDateFromClicked(this@EdycjaUprawnienPracownikaFragment)
+            setFirstItem(FunctionRefDateToClicked(this@EdycjaUprawnienPracownikaFragment))
+            setSecondItem(
+                FunctionRefDateFromClicked(this@EdycjaUprawnienPracownikaFragment))
 
             firstList.adapter = dokumentacjaPrzedzialyAdapter
             secondList.adapter = zdarzeniaPrzedzialyAdapter
