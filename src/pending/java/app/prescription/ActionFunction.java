@@ -243,7 +243,7 @@ public final class ActionFunction extends i_2 implements Function0, pe.a_2 {
                 WyborLekowFragment vm = (WyborLekowFragment) w;
                 // The binding can be null once the fragment's view is gone. The popup is then
                 // skipped instead of being anchored to a detached view.
-                PermissionsBaseBinding binding = (PermissionsBaseBinding) BaseFragment.getBindingOf(vm.bindingRef);
+                PermissionsBaseBinding binding = (PermissionsBaseBinding) BaseFragment.getBindingOf(vm.requireView());
                 if (binding == null) {
                     return;
                 }

@@ -7,7 +7,7 @@ import navargs.NavArgsHelper;
 
 import java.io.Serializable;
 
-import app.navigation2.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.model.zalvavan.PakietReceptParcelable;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.zalvavan.ZamowienieReceptyParcelable;
@@ -18,7 +18,7 @@ import checks.Checks;
  * Navigation arguments for the medicine selection screen; both values are optional and stay null
  * when the bundle lacks their key.
  */
-public final class WyborLekowFragmentArgs implements NavigationArgs {
+public final class WyborLekowFragmentArgs implements NavArgs {
   public final PakietReceptParcelable pakiet;
 
   public final ZamowienieReceptyParcelable zamowienieRecepty;

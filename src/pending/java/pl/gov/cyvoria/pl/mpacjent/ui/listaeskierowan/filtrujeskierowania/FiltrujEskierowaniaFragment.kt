@@ -33,7 +33,7 @@ class FiltrujEskierowaniaFragment : BaseFragment(R.layout.fragment_filtruj_eskie
      * The view model is built from the navigation arguments, so args must be readable before
      * viewModel is first accessed.
      */
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    override fun getViewModel(): DalleNexViewModel = viewModel
     val viewModel: DalleNexViewModel by viewModel { parametersOf(args) }
 
     override fun isPinAuthorization(): Boolean = true
@@ -51,11 +51,11 @@ class FiltrujEskierowaniaFragment : BaseFragment(R.layout.fragment_filtruj_eskie
                 ViewUtils.setupButton(button)
             }
 
-            it.szukajSkierowania.setOnEditorActionListener(EditorActionClearFocusListener())
+            it.inputField.setOnEditorActionListener(EditorActionClearFocusListener())
 
         }
 
-        viewModel.events.observe(viewLifecycleOwner, Observer(FilterFragmentHandler(this, 2)))
+        viewModel.events.observe(viewLifecycleOwner, FilterFragmentHandler(this, 2)::invoke)
     }
 
     /**

@@ -7,7 +7,10 @@ import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.binding.PermissionsBaseBinding as FragmentWyborLekowBinding
-import medicines.MedicineSelectionViewModel
+import app.recipe.args.PrescriptionOrderViewModel as MedicineSelectionViewModel
+import app.recipe.args.ScreenDataProvider
+import app.notification.SwitchCallback
+import app.prescription.ActionFunction
 import app.recipe.args.WyborLekowFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -19,23 +22,23 @@ class WyborLekowFragment : BaseFragment(R.layout.fragment_wybor_lekow) {
     companion object Factory {
         val defaultMode = 0
     }
-    private val args: WyborLekowFragmentArgs by navArgs()
+    @JvmField val args: Lazy<WyborLekowFragmentArgs> = navArgs()
 
     /**
-     * The view model receives the navigation arguments as its construction parameter, so they must
-     * be present when it is first accessed.
+     * The view model receives the arguments' package and order (ScreenDataProvider kind 0) as its
+     * construction parameters, so they must be present when it is first accessed.
      */
-    private val medicinesViewModel: MedicineSelectionViewModel by viewModel { parametersOf(args) }
+    @JvmField val medicinesViewModel: Lazy<MedicineSelectionViewModel> = viewModel(parameters = ScreenDataProvider(0, this) as () -> org.koin.core.parameter.ParametersHolder)
 
     override fun getViewModel(): BaseViewModel {
-        return medicinesViewModel
+        return medicinesViewModel.value
     }
 
     /**
      * Created once per fragment instance, so the same adapter is reattached when the view is
      * recreated.
      */
-    private val adapter = DataBindingAdapter(this)
+    @JvmField val adapter = DataBindingAdapter(this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -47,14 +50,12 @@ class WyborLekowFragment : BaseFragment(R.layout.fragment_wybor_lekow) {
         // Without a binding neither clicks nor the adapter are wired, yet the list is still
         // observed and submitted.
         if (binding != null) {
-            binding.setOnItemClick { medicinesViewModel.onItemClick(it) }
-            binding.recyclerView.adapter = adapter
+            binding.setViewModel(ActionFunction(2, this))
+            binding.list.adapter = adapter
         }
 
         // The observer is tied to the view lifecycle, so list updates stop when the view is
         // destroyed.
-        medicinesViewModel.orderItems.observe(viewLifecycleOwner) { result ->
-            adapter.submitList(result)
-        }
+        medicinesViewModel.value.orderItems.observe(viewLifecycleOwner, SwitchCallback(10, this)::invoke)
     }
 }
