@@ -67,7 +67,7 @@ public final class HospitalSearchSource extends SearchViewModel {
         // Fails early with NullPointerException if the service is null.
         visitRefHolder.getClass();
         // The registration search runs as a coroutine and is exposed as a Single.
-        CoroutineSingle single = BindingAdapters.rxSingle(Dispatchers.INSTANCE, new RegistrationSearchContinuation(visitRefHolder, tercMiejscowosci, kodyProcedur, num, szukanaFraza, null));
+        CoroutineSingle single = BindingAdapters.rxSingle(Dispatchers.INSTANCE, new RegistrationSearchContinuation(visitRefHolder, tercMiejscowosci, kodyProcedur, num, szukanaFraza));
         // The raw result is flat-mapped through PellavexFunction before subscribers see it.
         return single.map(new CallbackDispatcher(22, PellavexFunction.INSTANCE));
     }

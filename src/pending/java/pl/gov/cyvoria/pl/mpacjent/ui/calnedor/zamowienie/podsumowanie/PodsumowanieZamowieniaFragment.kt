@@ -15,7 +15,7 @@ import org.koin.core.parameter.parametersOf
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.FiltryZamowienErecept
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.komunikacja.Zdarzenie
-import app.lifecycle.flows.ToolbarSetup
+import toolbar.setupToolbarWithResIds
 import app.ui.prescriptions.OrderSummaryViewModel as PodsumowanieZamowieniaViewModel
 
 /**
@@ -50,9 +50,9 @@ class PodsumowanieZamowieniaFragment :
                 val stateHandle = navController.getBackStackEntry(R.id.nawigacja_calnedor).savedStateHandle
                 // The list reads these keys: an empty filter set resets its filters, 1 selects the
                 // active tab, and the event makes it reload and scroll to the top.
-                stateHandle.h(FiltryZamowienErecept(), "pl.gov.bellano.ui.calnedor.filtryzamowienrecept")
-                stateHandle.h(1, "pl.gov.bellano.mikp.calnedor.lista.AKTYWNA_LISTA")
-                stateHandle.h(Zdarzenie(), "pl.gov.bellano.ui.wszedzie.odswiez")
+                stateHandle.set("pl.gov.bellano.ui.calnedor.filtryzamowienrecept", FiltryZamowienErecept())
+                stateHandle.set("pl.gov.bellano.mikp.calnedor.lista.AKTYWNA_LISTA", 1)
+                stateHandle.set("pl.gov.bellano.ui.wszedzie.odswiez", Zdarzenie())
                 return
             }
         }
@@ -61,17 +61,15 @@ class PodsumowanieZamowieniaFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ToolbarSetup.of(
-            this,
-            title = R.string.podsumowanie_zamowienia_recepty__tytul,
-            confirmLeave = true
+        setupToolbarWithResIds(
+            titleResId = R.string.podsumowanie_zamowienia_recepty__tytul
         )
-        getBindingOf<ListBinding3>(view)?.list?.apply {
+        getBindingOf<ListBinding3>(view)?.recyclerView?.apply {
             adapter = DataBindingAdapter(viewLifecycleOwner).apply {
                 summaryViewModel.items.observe(
                     viewLifecycleOwner,
                     items@{
-                        update(it)
+                        submitList(it)
                     }
                 )
             }
