@@ -108,7 +108,7 @@ class PodmiotLeczniczySzczegolyFragment : BaseFragment(R.layout.fragment_podmiot
                 list += AreaHeaderItem(uprawnienie.typ)
                 buildDefaultRanges(rawAccessPeriods, uprawnienie.typ)
             }
-            list += accessPeriods
+            list.addAll(accessPeriods)
         }
 
         adapter.submitList(list)

@@ -51,24 +51,24 @@ class EdycjaUprawnienPracownikaFragment : BaseFragment(R.layout.fragment_edycja_
         // The adapters are rebuilt on each view creation because they are tied to
         // viewLifecycleOwner. They are lateinit, so reading them before onViewCreated throws.
         dokumentacjaPrzedzialyAdapter = DateRangeAdapter(
-            fragment = viewLifecycleOwner,
-            limitChange = AllAreasLimitChange(this),
-            dateRangeChange = AllAreasDateRangeChange(this)
+            viewLifecycleOwner,
+            AllAreasLimitChange(this),
+            AllAreasDateRangeChange(this)
         )
         zdarzeniaPrzedzialyAdapter = DateRangeAdapter(
-            fragment = viewLifecycleOwner,
-            limitChange = EvnoTroLimitChange(this),
-            dateRangeChange = EvnoTroDateRangeChange(this)
+            viewLifecycleOwner,
+            EvnoTroLimitChange(this),
+            EvnoTroDateRangeChange(this)
         )
         receptyPrzedzialyAdapter = DateRangeAdapter(
-            fragment = viewLifecycleOwner,
-            limitChange = PrescriptionsLimitChange(this),
-            dateRangeChange = PrescriptionsDateRangeChange(this)
+            viewLifecycleOwner,
+            PrescriptionsLimitChange(this),
+            PrescriptionsDateRangeChange(this)
         )
         skierowaniaPrzedzialyAdapter = DateRangeAdapter(
-            fragment = viewLifecycleOwner,
-            limitChange = ReferralsLimitChange(this),
-            dateRangeChange = ReferralsDateRangeChange(this)
+            viewLifecycleOwner,
+            ReferralsLimitChange(this),
+            ReferralsDateRangeChange(this)
         )
 
         setupToolbarWithResIds(
