@@ -1,6 +1,6 @@
 package app.orders;
 
-import app.prescription4.PagingConfig;
+import comparators.ObjectComparator;
 
 /**
  * Shared paging setup for order loading.
@@ -9,5 +9,5 @@ public abstract class OrderConstants {
     /**
      * Page configuration built from 11 and 0.
      */
-    public static final PagingConfig defaultPage = new PagingConfig(11, 0);
+    public static final ObjectComparator defaultPage = new ObjectComparator(11, 0);
 }

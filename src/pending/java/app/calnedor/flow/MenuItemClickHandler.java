@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
 import binding.CommonUtils;
-import app.prescription4.PagingConfig;
+import comparators.ObjectComparator;
 import coroutines.MainDispatcher;
 import app.talvifen.CertificateDetailsViewModel;
 import app.talvifen.DokumentUccContinuationKt;
@@ -59,7 +59,7 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
                 final PrescriptionOrdersViewModel ordersViewModel = (PrescriptionOrdersViewModel)target;
                 final OneShotLiveData resultLiveData = ordersViewModel.resultLiveData;
                 // Unlike the other cases, the order filters are passed on even when null.
-                final PagingConfig orderConfig = OrderConstants.defaultPage;
+                final ObjectComparator orderConfig = OrderConstants.defaultPage;
                 final FiltryZamowienErecept filtryZamowienErecept = (FiltryZamowienErecept)ordersViewModel.filterState.d();
                 BindingAdapters.navigate(resultLiveData, new OrderFiltersAction(filtryZamowienErecept));
                 return true;
@@ -78,7 +78,7 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
                 Intrinsics.checkNotNullParameter((Object)menuItem, "it");
                 final PrescriptionViewModel prescriptionViewModel = (PrescriptionViewModel)target;
                 final OneShotLiveData resultLiveData2 = prescriptionViewModel.resultLiveData;
-                final PagingConfig prescriptionConfig = PrescriptionDefaults.defaultSort;
+                final ObjectComparator prescriptionConfig = PrescriptionDefaults.defaultSort;
                 FiltryRecept filtryRecept;
                 if ((filtryRecept = (FiltryRecept)prescriptionViewModel.filters.d()) == null) {
                     // Missing prescription filters are replaced by a default object before

@@ -1,11 +1,11 @@
 package app.calnedor.flow;
 
-import app.prescription4.PagingConfig;
+import comparators.ObjectComparator;
 
 public abstract class PrescriptionDefaults {
 
     /**
      * Default paging configuration passed into filter navigation for prescriptions.
      */
-    public static final PagingConfig defaultSort = new PagingConfig(3, 0);
+    public static final ObjectComparator defaultSort = new ObjectComparator(3, 0);
 }

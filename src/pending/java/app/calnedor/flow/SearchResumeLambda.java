@@ -8,14 +8,14 @@ import app.account.CallbackDispatcher;
 import app.action.ViewModelAction;
 import kotlin.jvm.internal.FunctionAdapter;
 import app.base.BaseViewModel;
-import app.checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.EmptyListValue;
 import app.common.ValuePair;
 import dates.DateUtils;
 import app.di.modules.ContainerMappers;
 import app.di.modules.ServiceHolder;
 import app.entities.EntityStore;
-import app.events.EventUtils;
+import app.flow2.BindingAdapters;
 import app.facility.list.FacilityListViewModel;
 import app.notifications.json.TypeDispatcher;
 import app.reminder4.ErrorHandler;
@@ -91,7 +91,7 @@ public final class SearchResumeLambda extends RxPagingSource {
         // then per-screen callbacks.
         switch (kind) {
             case 0: {
-                ParamChecks.checkNotNull(params, "params");
+                Intrinsics.checkNotNull(params, "params");
                 PrescriptionViewModel prescriptionViewModel = (PrescriptionViewModel) baseViewModel;
                 // The key is saved on the view model before the request is built, so it holds the
                 // requested page even when the load later fails.
@@ -152,7 +152,7 @@ public final class SearchResumeLambda extends RxPagingSource {
                 return finished.onErrorReturn(new ViewModelAction(prescriptionViewModel, 11, params));
             }
             case 1: {
-                ParamChecks.checkNotNull(params, "params");
+                Intrinsics.checkNotNull(params, "params");
                 PrescriptionListViewModel prescriptionListViewModel = (PrescriptionListViewModel) baseViewModel;
                 prescriptionListViewModel.pageNumber = (Integer) params.getKey();
                 Integer num3 = (Integer) params.getKey();
@@ -178,7 +178,7 @@ public final class SearchResumeLambda extends RxPagingSource {
                 return finished2.onErrorReturn(new ViewModelAction(prescriptionListViewModel, 13, params));
             }
             case 2: {
-                ParamChecks.checkNotNull(params, "params");
+                Intrinsics.checkNotNull(params, "params");
                 PharmacyListViewModel pharmacyListViewModel = (PharmacyListViewModel) baseViewModel;
                 pharmacyListViewModel.selectedPosition = (Integer) params.getKey();
                 Collection collection3 = (Collection) pharmacyListViewModel.itemsLiveData.getValue();
@@ -186,7 +186,7 @@ public final class SearchResumeLambda extends RxPagingSource {
                 // service is not called; an error title and description are emitted and an empty
                 // page with no next key ends paging.
                 if (collection3 == null || collection3.isEmpty()) {
-                    EventUtils.emit(pharmacyListViewModel.errorLiveData, new ValuePair(R.string.lista_aptek__brak_kryteriow_tytul, R.string.lista_aptek__brak_kryteriow_opis));
+                    BindingAdapters.emit(pharmacyListViewModel.errorLiveData, new ValuePair(R.string.lista_aptek__brak_kryteriow_tytul, R.string.lista_aptek__brak_kryteriow_opis));
                     return Single.just(new PagingSource.LoadResult.Page(emptyList, null, null));
                 }
                 Integer num4 = (Integer) params.getKey();
@@ -216,14 +216,14 @@ public final class SearchResumeLambda extends RxPagingSource {
                 return handled3.onErrorReturn(new TypeDispatcher(15));
             }
             case 3: {
-                ParamChecks.checkNotNull(params, "params");
+                Intrinsics.checkNotNull(params, "params");
                 FacilityListViewModel facilityListViewModel = (FacilityListViewModel) baseViewModel;
                 facilityListViewModel.selectedIndex = (Integer) params.getKey();
                 Collection collection4 = (Collection) facilityListViewModel.items.getValue();
                 // Like the pharmacy list, no criteria means no request: the message goes to
                 // selectedFacility and an empty terminal page is returned.
                 if (collection4 == null || collection4.isEmpty()) {
-                    EventUtils.emit(facilityListViewModel.selectedFacility, new ValuePair(R.string.lista_placowek__brak_kryteriow_tytul, R.string.lista_placowek__brak_kryteriow_opis));
+                    BindingAdapters.emit(facilityListViewModel.selectedFacility, new ValuePair(R.string.lista_placowek__brak_kryteriow_tytul, R.string.lista_placowek__brak_kryteriow_opis));
                     return Single.just(new PagingSource.LoadResult.Page(emptyList, null, null));
                 }
                 Integer num5 = (Integer) params.getKey();
@@ -250,7 +250,7 @@ public final class SearchResumeLambda extends RxPagingSource {
                 return handled4.onErrorReturn(new TypeDispatcher(16));
             }
             case 4: {
-                ParamChecks.checkNotNull(params, "params");
+                Intrinsics.checkNotNull(params, "params");
                 DraleRelViewModel draleRelViewModel = (DraleRelViewModel) baseViewModel;
                 draleRelViewModel.pageNumber = (Integer) params.getKey();
                 Integer num6 = (Integer) params.getKey();
@@ -259,7 +259,7 @@ public final class SearchResumeLambda extends RxPagingSource {
                 RaldarexMedyczna raldarexMedyczna = draleRelViewModel.facility;
                 // The clinic list needs a selected facility with an id; a missing facility or id
                 // fails here before any request is made.
-                ParamChecks.checkNotNull(raldarexMedyczna, "raldarexMedyczna");
+                Intrinsics.checkNotNull(raldarexMedyczna, "raldarexMedyczna");
                 int i5;
                 if (num6 != null) {
                     i5 = num6.intValue();
@@ -269,7 +269,7 @@ public final class SearchResumeLambda extends RxPagingSource {
                 ServiceHolder serviceHolder3 = facilityFieldsHolder.source;
                 serviceHolder3.getClass();
                 String str7 = raldarexMedyczna.idPlacowki;
-                ParamChecks.checkNotNull(str7, "idPlacowki");
+                Intrinsics.checkNotNull(str7, "idPlacowki");
                 Single<KontenerPlacowekMedycznych> clinics = serviceHolder3.service.getFacilityById(str7, i5, pageSize);
                 FunctionAdapter clinicMapper = new FunctionAdapter(3, ContainerMappers.CLINICS);
                 clinics.getClass();
@@ -283,7 +283,7 @@ public final class SearchResumeLambda extends RxPagingSource {
                 return handled5.onErrorReturn(new TypeDispatcher(17));
             }
             case 5: {
-                ParamChecks.checkNotNull(params, "params");
+                Intrinsics.checkNotNull(params, "params");
                 FacilityPermissionsViewModel facilityPermissionsViewModel = (FacilityPermissionsViewModel) baseViewModel;
                 Integer num7 = (Integer) params.getKey();
                 // selectedCount receives the raw key, which may be null on the first load, while
@@ -310,14 +310,14 @@ public final class SearchResumeLambda extends RxPagingSource {
                 return finished6.onErrorReturn(new ErrorHandler(4, facilityPermissionsViewModel));
             }
             default: {
-                ParamChecks.checkNotNull(params, "params");
+                Intrinsics.checkNotNull(params, "params");
                 ListaPracownikowViewModel listaPracownikowViewModel = (ListaPracownikowViewModel) baseViewModel;
                 listaPracownikowViewModel.licznik = (Integer) params.getKey();
                 Collection collection5 = (Collection) listaPracownikowViewModel.filtry.getValue();
                 // Employee search follows the same rule: empty filters emit the no criteria
                 // message to wynik and return an empty last page without a request.
                 if (collection5 == null || collection5.isEmpty()) {
-                    EventUtils.emit(listaPracownikowViewModel.wynik, new ValuePair(R.string.lista_pracownikow__brak_kryteriow_tytul, R.string.lista_pracownikow__brak_kryteriow_opis));
+                    BindingAdapters.emit(listaPracownikowViewModel.wynik, new ValuePair(R.string.lista_pracownikow__brak_kryteriow_tytul, R.string.lista_pracownikow__brak_kryteriow_opis));
                     return Single.just(new PagingSource.LoadResult.Page(emptyList, null, null));
                 }
                 Integer num8 = (Integer) params.getKey();

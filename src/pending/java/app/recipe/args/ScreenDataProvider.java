@@ -90,7 +90,7 @@ import app.events.list.EvnoTroFragmentArgs;
 
 import parameters.ParameterUtils;
 
-import events.EventUtils;
+import app.flow2.BindingAdapters;
 
 import app.flow2.OneShotLiveData;
 
@@ -310,7 +310,7 @@ public final class ScreenDataProvider extends CaseFunction implements Function0<
                 return;
             case 2:
                 BaseViewModel baseViewModel = (PellaVexSzczepienieKrok1ViewModel) js;
-                EventUtils.observe(baseViewModel.resultLiveData, NavActionsHolder1.reservationNavAction.build());
+                BindingAdapters.emit(baseViewModel.resultLiveData, NavActionsHolder1.reservationNavAction.build());
                 OneShotLiveData oneShotLiveData = baseViewModel.resultLiveData;
                 EventKey navigationKey = DefaultAction.value;
                 // Routes the result events to the e-registration destination.
@@ -320,21 +320,21 @@ public final class ScreenDataProvider extends CaseFunction implements Function0<
                 EkuzFormViewModel ekuzFormViewModel = (EkuzFormViewModel) js;
                 // Clears the pending value before reloading, so a stale selection is not applied
                 // to the fresh data.
-                EventUtils.clear(ekuzFormViewModel.pendingSelection);
+                BindingAdapters.clear(ekuzFormViewModel.pendingSelection);
                 ekuzFormViewModel.loadFormData();
                 return;
             case 8:
                 app.albevo.form2.EkuzFormViewModel ekuzFormViewModel2 = (app.albevo.form2.EkuzFormViewModel) js;
-                EventUtils.clear(ekuzFormViewModel2.pendingState);
+                BindingAdapters.clear(ekuzFormViewModel2.pendingState);
                 ekuzFormViewModel2.loadForm();
                 return;
             case 10:
                 CertificateListViewModel certificateListViewModel = (CertificateListViewModel) js;
-                EventUtils.clear(certificateListViewModel.errorMessage);
+                BindingAdapters.clear(certificateListViewModel.errorMessage);
                 // The swipe to refresh hint dialog appears only when access was not denied;
                 // otherwise the error is just cleared.
                 if (!certificateListViewModel.accessDenied) {
-                    EventUtils.showDialog(certificateListViewModel.errorDialog, new ErrorHandlingData(new TypBledu.Tlumaczenie(R.string.ogolny__przeciagnij_aby_odswiezyc_opis, null, Integer.valueOf(R.string.ogolny__przeciagnij_aby_odswiezyc_tytul), null, 26), null, null, null, R.drawable.ic_przeciagnij, 14));
+                    BindingAdapters.emit(certificateListViewModel.errorDialog, new ErrorHandlingData(new TypBledu.Tlumaczenie(R.string.ogolny__przeciagnij_aby_odswiezyc_opis, null, Integer.valueOf(R.string.ogolny__przeciagnij_aby_odswiezyc_tytul), null, 26), null, null, null, R.drawable.ic_przeciagnij, 14));
                     return;
                 }
                 return;
