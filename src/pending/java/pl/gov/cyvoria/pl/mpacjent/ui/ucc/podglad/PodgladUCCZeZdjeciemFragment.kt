@@ -5,19 +5,17 @@ import android.view.View
 import androidx.databinding.d_2
 import androidx.lifecycle.map
 import androidx.navigation.fragment.navArgs
-import androidx.recyclerview.widget.s0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.certificate.OfflineViewModel
 import app.certificate.PodgladUccFragmentArgs
 import app.lifecycle.flows.setupToolbarWithResIds
 import screen.setWindowBrightness as setScreenBrightness
 import app.binding.OfflineModeBinding2
-import app.network3.combineThree
-import app.network3.combineWith
+import app.certificate.UccPreviewLambda
+import app.certificate.ViewActionHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import pl.gov.bellano.mojeikp.R
-import app.util.combineLiveData
-import app.util.setupOfflineBanner
 import app.base.BaseFragment
 import u9.setFragmentLifecycleOwner
 import adapters.DataBindingAdapter
@@ -34,10 +32,10 @@ class PodgladUCCZeZdjeciemFragment : BaseFragment(R.layout.fragment_podglad_ucc_
      * The navigation arguments are passed to the view model as a Koin parameter, so the view model
      * is built for this one certificate.
      */
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    override fun getViewModel(): OfflineViewModel = viewModel
     val viewModel: OfflineViewModel by viewModel { parametersOf(args) }
 
-    private val adapter = DataBindingAdapter(this)
+    @JvmField val adapter = DataBindingAdapter(this)
 
     override fun isNavigationVisible(): Boolean = false
 
@@ -46,39 +44,20 @@ class PodgladUCCZeZdjeciemFragment : BaseFragment(R.layout.fragment_podglad_ucc_
         setupToolbarWithResIds(titleResId = R.string.certyfikat_covid__naglowek)
         setFragmentLifecycleOwner()
 
-        // The common view model returned here supplies the offline state used by both observers
-        // below.
-        val commonVM = setupOfflineBanner()
-
         val binding: OfflineModeBinding2? = d_2.d(view)
         binding?.apply {
             recyclerView.adapter = this@PodgladUCCZeZdjeciemFragment.adapter
-            // The helper built with 0 is attached to the same list that the adapter was just set
-            // on.
-            s0_2(0).a(recyclerView)
+            // The snap helper is attached to the same list that the adapter was just set on, so
+            // the list settles on one certificate at a time.
+            PagerSnapHelper().attachToRecyclerView(recyclerView)
         }
 
-        // Test info is reloaded whenever either the info or the offline mode changes, so a switch
-        // between online and offline refreshes it.
-        combineLiveData(viewModel.testInfo, commonVM.offlineMode).observe(viewLifecycleOwner) { (testInfo, offline) ->
-            viewModel.loadTestInfo(testInfo, offline)
-        }
-
-        // The list is rebuilt only from the latest offline flag, resolved image and file items
-        // together; a change to the file name updates both the image and the items.
-        combineThree(
-            commonVM.networkState.map { commonVM.isOfflineState(it) },
-            combineWith(viewModel.fileNameLiveData, viewModel.imageData) { fileName, imageData ->
-                viewModel.resolveImage(fileName, imageData)
-            },
-            viewModel.fileNameLiveData.map { viewModel.toFileItems(it) },
-        ).observe(viewLifecycleOwner) { (offline, image, items) ->
-            adapter.items = viewModel.createItems(offline, image, items)
-        }
-
-        viewModel.refreshTrigger.observe(viewLifecycleOwner) {
-            viewModel.pullItems()
-        }
+        // The loading flag, the error tile (the error type mapped to its data) and one row per
+        // certificate of the chosen people (UccPreviewLambda 0 to 2, ViewActionHandler 0).
+        viewModel.loading.observe(viewLifecycleOwner, UccPreviewLambda(this, 0)::invoke)
+        viewModel.errorState.map { UccPreviewLambda(this, 1).invoke(it) }
+            .observe(viewLifecycleOwner, UccPreviewLambda(this, 2)::invoke)
+        viewModel.resourceMap.observe(viewLifecycleOwner, ViewActionHandler(this, 0, view)::invoke)
     }
 
     // Full screen brightness while the certificate is visible
