@@ -8,7 +8,8 @@ import app.talvifen.CertificateDetailsViewModel
 import app.talvifen.UccDetailsFragmentArgs
 import toolbar.setupToolbar
 import app.lifecycle.flows.setupToolbarWithResIds
-import app.binding.TabbedToolbarBinding
+import app.binding.RecyclerBinding5
+import app.talvifen.UccCertificateActions
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import pl.gov.bellano.mojeikp.R
@@ -23,11 +24,11 @@ import adapters.DataBindingAdapter
  */
 class SzczegolyUCCFragment : BaseFragment(R.layout.fragment_szczegoly_ucc) {
 
-    private lateinit var adapter: DataBindingAdapter
+    lateinit var adapter: DataBindingAdapter
 
     private val args by navArgs<UccDetailsFragmentArgs>()
 
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    override fun getViewModel(): CertificateDetailsViewModel = viewModel
     val viewModel: CertificateDetailsViewModel by viewModel { parametersOf(args) }
 
     /**
@@ -47,20 +48,15 @@ class SzczegolyUCCFragment : BaseFragment(R.layout.fragment_szczegoly_ucc) {
         setFragmentLifecycleOwner()
         adapter = DataBindingAdapter(viewLifecycleOwner)
 
-        BaseFragment.getBindingOf<TabbedToolbarBinding>(view)?.apply {
+        BaseFragment.getBindingOf<RecyclerBinding5>(view)?.apply {
             // The menu provider is tied to the view lifecycle, so it is removed when the view is
             // destroyed.
-            toolbarLayout.toolbar.addMenuProvider(FilterMenuProvider(this@SzczegolyUCCFragment, 14), viewLifecycleOwner)
+            includedToolbar.toolbar.addMenuProvider(FilterMenuProvider(this@SzczegolyUCCFragment, 14), viewLifecycleOwner)
             recyclerList.adapter = this@SzczegolyUCCFragment.adapter
         }
 
-        viewModel.showTestLiveData.observe(viewLifecycleOwner) { state ->
-            adapter.items = state.items
-        }
-
-        viewModel.detailsLiveData.observe(viewLifecycleOwner) { data ->
-            setupToolbar(title = data.ucc.getString(context), subtitle = "${data.certModel.active}")
-        }
+        // The certificate's details become the list's rows (UccCertificateActions 1).
+        viewModel.detailsLiveData.observe(viewLifecycleOwner, UccCertificateActions(this, 1)::invoke)
 
         // A refresh re-checks the certificate status instead of reloading the whole screen.
         viewModel.refreshTrigger.observe(viewLifecycleOwner) {
