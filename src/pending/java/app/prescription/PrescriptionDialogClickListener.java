@@ -62,6 +62,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.placowki.edycj
 import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.podmiotleczniczyszczegoly.PodmiotLeczniczySzczegolyFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.pracownikmedyczny.edycjauprawnienpracownika.EdycjaUprawnienPracownikaFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
+import app.flow2.BindingAdapters;
 
 /* Shared dialog button listener; kind selects which dialog's action runs on target. */
 public final class PrescriptionDialogClickListener implements DialogInterface.OnClickListener {
@@ -92,11 +93,11 @@ public final class PrescriptionDialogClickListener implements DialogInterface.On
                 ZamowienieCalnedorSzczegolyFragment zamowienieCalnedorSzczegolyFragment = (ZamowienieCalnedorSzczegolyFragment) this.target;
                 Intrinsics.checkNotNullParameter(zamowienieCalnedorSzczegolyFragment, "this$0");
                 PrescriptionOrderViewModel prescriptionOrderViewModel = (PrescriptionOrderViewModel) zamowienieCalnedorSzczegolyFragment.detailsViewModel.getValue();
-                o00.a_2.T(prescriptionOrderViewModel.requestState);
+                BindingAdapters.wyczysc(prescriptionOrderViewModel.error);
                 PrescriptionOrderTask prescriptionOrderTask = new PrescriptionOrderTask(prescriptionOrderViewModel, null);
                 // The launched job is handed to launchWithReset together with the view model's
                 // runningJob, so the job is tied to that view model's running-job slot.
-                BaseViewModel.launchWithReset(prescriptionOrderViewModel.launch(prescriptionOrderViewModel.exceptionHandler, prescriptionOrderTask), prescriptionOrderViewModel.runningJob);
+                BaseViewModel.launchWithReset(prescriptionOrderViewModel.launchInContext(prescriptionOrderViewModel.coordinator, prescriptionOrderTask), prescriptionOrderViewModel.loading);
                 return;
             case 1:
                 MenuFragment menuFragment = (MenuFragment) this.target;

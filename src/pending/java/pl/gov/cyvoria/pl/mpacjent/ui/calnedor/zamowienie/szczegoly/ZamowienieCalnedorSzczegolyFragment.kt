@@ -8,6 +8,7 @@ import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.binding.SelectableItemBinding
 import app.prescription.PrescriptionOrderViewModel
+import app.callbacks.ActionHandler
 import app.prescription.ZamowienieCalnedorSzczegolyFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -21,23 +22,24 @@ class ZamowienieCalnedorSzczegolyFragment
   : BaseFragment(R.layout.fragment_zamowienie_calnedor_szczegoly) {
 
   companion object {
-    val defaultMode = 0
+    const val defaultMode = 0
   }
 
-  private val args: ZamowienieCalnedorSzczegolyFragmentArgs by navArgs()
+  @JvmField val args: Lazy<ZamowienieCalnedorSzczegolyFragmentArgs> = navArgs()
   // The view model is built from the navigation arguments, so it cannot be created before the
   // fragment's arguments bundle is set.
-  private val zamowienieViewModel: PrescriptionOrderViewModel by viewModel { parametersOf(args) }
+  @JvmField val detailsViewModel: Lazy<PrescriptionOrderViewModel> = viewModel { parametersOf(args.value) }
 
-  override fun getViewModel(): BaseViewModel = zamowienieViewModel
+  override fun getViewModel(): BaseViewModel = detailsViewModel.value
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     setupToolbarWithResIds(R.string.szczegoly_zamowienia_recepty__tytul, null, null, false, true)
-    // A missing binding skips item click wiring silently rather than failing.
-    getBindingOf<SelectableItemBinding>(view)?.bindItem { zamowienieViewModel.onItemClick(it) }
+    // A missing binding skips item click wiring silently rather than failing. The click asks to
+    // confirm the order's cancellation (ActionHandler 29).
+    getBindingOf<SelectableItemBinding>(view)?.bindItem(ActionHandler(29, this))
 
     // Any emitted event closes this screen by navigating up; the event's value is ignored.
-    zamowienieViewModel.events.observe(viewLifecycleOwner) { findNavController().navigateUp() }
+    detailsViewModel.value.events.observe(viewLifecycleOwner) { findNavController().navigateUp() }
   }
 }
