@@ -63,6 +63,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.podmiotlecznic
 import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.pracownikmedyczny.edycjauprawnienpracownika.EdycjaUprawnienPracownikaFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
 import app.flow2.BindingAdapters;
+import io.reactivex.schedulers.Schedulers;
 
 /* Shared dialog button listener; kind selects which dialog's action runs on target. */
 public final class PrescriptionDialogClickListener implements DialogInterface.OnClickListener {
@@ -150,7 +151,7 @@ public final class PrescriptionDialogClickListener implements DialogInterface.On
                 Intrinsics.checkNotNullParameter(trainingCentreFragment, "this$0");
                 TrainingViewModel viewModel2 = trainingCentreFragment.getViewModel();
                 viewModel2.getClass();
-                BaseViewModel.launchWithReset(viewModel2.launch(m10.b_2.a, new RefreshContinuation(viewModel2, null)), viewModel2.runningJob);
+                BaseViewModel.launchWithReset(viewModel2.launch(kotlinx.coroutines.Dispatchers.getIO(), new RefreshContinuation(viewModel2, null)), viewModel2.runningJob);
                 return;
             case 9:
                 TreningiUstawieniaFragment treningiUstawieniaFragment = (TreningiUstawieniaFragment) this.target;
@@ -187,7 +188,7 @@ public final class PrescriptionDialogClickListener implements DialogInterface.On
                 // The chain is built inside out: the request first, then the success consumer,
                 // then the completion action, then the final observer. Reordering the wrappers
                 // changes when each callback runs.
-                Completable capturingvisitor = a9.t_2.Z(validationAttemptStore.api.sendPeselPelnomocnika(peselPelnomocnika)).observeOn(AndroidSchedulers.mainThread());
+                Completable capturingvisitor = validationAttemptStore.api.sendPeselPelnomocnika(peselPelnomocnika).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 ViewModelContinuation viewModelContinuation = new ViewModelContinuation(osobaBliskaSzczegolyViewModel, 0);
                 ResultConsumer resultConsumer = new ResultConsumer(25, viewModelContinuation);
                 Completable subscribed = capturingvisitor.doOnSubscribe(resultConsumer).doOnError(defaultConsumer).doOnTerminate(defaultAction);
@@ -234,7 +235,7 @@ public final class PrescriptionDialogClickListener implements DialogInterface.On
                     validationAttemptStore2.getClass();
                     // Same chain shape as case 11: the request, the success action, the completion
                     // runnable, then the observer.
-                    Completable capturingvisitor2 = a9.t_2.Z(validationAttemptStore2.api.sendAccessOrigin(pochodzenieDostepuEnum, new Identifier(str2))).observeOn(AndroidSchedulers.mainThread());
+                    Completable capturingvisitor2 = validationAttemptStore2.api.sendAccessOrigin(pochodzenieDostepuEnum, new Identifier(str2)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     PermissionsLoadLambda permissionsLoadLambda = new PermissionsLoadLambda(viewModel4, 0);
                     ActionWrapper actionWrapper = new ActionWrapper(15, permissionsLoadLambda);
                     Completable subscribed2 = capturingvisitor2.doOnSubscribe(actionWrapper).doOnError(defaultConsumer).doOnTerminate(defaultAction);
