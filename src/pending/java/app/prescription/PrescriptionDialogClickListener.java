@@ -163,7 +163,7 @@ public final class PrescriptionDialogClickListener implements DialogInterface.On
             case 10:
                 DodawanieIEdycjaPelnomocnikaFragment dodawanieIEdycjaPelnomocnikaFragment = (DodawanieIEdycjaPelnomocnikaFragment) this.target;
                 Intrinsics.checkNotNullParameter(dodawanieIEdycjaPelnomocnikaFragment, "this$0");
-                dodawanieIEdycjaPelnomocnikaFragment.getViewModel().onDialogConfirmed();
+                dodawanieIEdycjaPelnomocnikaFragment.getViewModel().savePermissions();
                 return;
             case 11:
                 OsobaBliskaSzczegolyFragment osobaBliskaSzczegolyFragment = (OsobaBliskaSzczegolyFragment) this.target;
@@ -211,12 +211,12 @@ public final class PrescriptionDialogClickListener implements DialogInterface.On
             case 12:
                 EdycjaUprawnienAptekiFragment edycjaUprawnienAptekiFragment = (EdycjaUprawnienAptekiFragment) this.target;
                 Intrinsics.checkNotNullParameter(edycjaUprawnienAptekiFragment, "this$0");
-                edycjaUprawnienAptekiFragment.getViewModel().onDialogConfirmed();
+                edycjaUprawnienAptekiFragment.getViewModel().save();
                 return;
             case 13:
                 EdycjaUprawnienPlacowkiFragment edycjaUprawnienPlacowkiFragment = (EdycjaUprawnienPlacowkiFragment) this.target;
                 Intrinsics.checkNotNullParameter(edycjaUprawnienPlacowkiFragment, "this$0");
-                edycjaUprawnienPlacowkiFragment.getViewModel().onDialogConfirmed();
+                edycjaUprawnienPlacowkiFragment.getViewModel().savePermissions();
                 return;
             case 14:
                 PodmiotLeczniczySzczegolyFragment podmiotLeczniczySzczegolyFragment = (PodmiotLeczniczySzczegolyFragment) this.target;
@@ -260,7 +260,7 @@ public final class PrescriptionDialogClickListener implements DialogInterface.On
             case 15:
                 EdycjaUprawnienPracownikaFragment edycjaUprawnienPracownikaFragment = (EdycjaUprawnienPracownikaFragment) this.target;
                 Intrinsics.checkNotNullParameter(edycjaUprawnienPracownikaFragment, "this$0");
-                edycjaUprawnienPracownikaFragment.getViewModel().onDialogConfirmed();
+                edycjaUprawnienPracownikaFragment.getViewModel().save();
                 return;
             case 16:
                 Context context = (Context) this.target;
