@@ -37,7 +37,7 @@ import ie.j_2;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 
-import navigation.DocumentPreviewDirections;
+import app.prescription3.DocumentPreviewDirections;
 
 import offline.OfflineModeHandler;
 
@@ -297,7 +297,6 @@ public final class ActionFunction extends i_2 implements Function0, pe.a_2 {
                 AnalyticsEvent event = AnalyticsEvent.SZCZEGOLY_ESKIEROWANIA_PDF_OTWARCIE_EKRANU;
                 Analytics.log(event);
                 OneShotLiveData liveData = vm.resultLiveData;
-                DocumentPreviewDirections config = ReferralConstants.directions;
                 StringBuilder sb = new StringBuilder();
                 String referralId = skierowanie.identyfikatorTechniczny;
                 // The file name is the referral's technical identifier with ".pdf" appended. For
@@ -310,7 +309,7 @@ public final class ActionFunction extends i_2 implements Function0, pe.a_2 {
                 String pdfUrl = b.toString();
                 Kontekst.TypUprawnienia permission = vm.permission;
                 PodgladDokumentu.DomyslnyPodgladDokumentu doc = new PodgladDokumentu.DomyslnyPodgladDokumentu(fileName, title, pdfUrl, true, true, permission);
-                BindingAdapters.send(liveData, config.toPreview(doc));
+                BindingAdapters.send(liveData, new DocumentPreviewDirections(doc));
                 return;
             }
             case 9: {
@@ -423,7 +422,7 @@ public final class ActionFunction extends i_2 implements Function0, pe.a_2 {
             }
             case 26: {
                 StatusUbezpieczeniaZdrowotnegoFragment vm = (StatusUbezpieczeniaZdrowotnegoFragment) w;
-                InsuranceStatusBinding binding = (InsuranceStatusBinding) BaseFragment.getBindingOf(vm.bindingRef);
+                InsuranceStatusBinding binding = (InsuranceStatusBinding) BaseFragment.getBindingOf(vm.requireView());
                 if (binding == null) {
                     return;
                 }
@@ -438,7 +437,7 @@ public final class ActionFunction extends i_2 implements Function0, pe.a_2 {
             }
             case 27: {
                 StatusUbezpieczeniaZdrowotnegoFragment vm = (StatusUbezpieczeniaZdrowotnegoFragment) w;
-                InsuranceStatusBinding binding = (InsuranceStatusBinding) BaseFragment.getBindingOf(vm.bindingRef);
+                InsuranceStatusBinding binding = (InsuranceStatusBinding) BaseFragment.getBindingOf(vm.requireView());
                 if (binding == null) {
                     return;
                 }
