@@ -112,7 +112,7 @@ public final class PrescriptionListViewModel extends ContextAwareViewModel {
             if (skierowan2 != null) {
                 Date dataOd = skierowan2.dataWystawieniaOd;
                 if (dataOd != null) {
-                    filterList.add(new FilterData(com.bumptech.glide.e_2.D(dataOd), Integer.valueOf(R.string.eskierowania__data_od), new FilterClearLambda(this, 1)));
+                    filterList.add(new FilterData(com.bumptech.glide.DateTextFormatter.formatDate(dataOd), Integer.valueOf(R.string.eskierowania__data_od), new FilterClearLambda(this, 1)));
                 }
             }
 
@@ -120,7 +120,7 @@ public final class PrescriptionListViewModel extends ContextAwareViewModel {
             if (skierowan3 != null) {
                 Date dataDo = skierowan3.dataWystawieniaDo;
                 if (dataDo != null) {
-                    filterList.add(new FilterData(com.bumptech.glide.e_2.D(dataDo), Integer.valueOf(R.string.eskierowania__data_do), new FilterClearLambda(this, 2)));
+                    filterList.add(new FilterData(com.bumptech.glide.DateTextFormatter.formatDate(dataDo), Integer.valueOf(R.string.eskierowania__data_do), new FilterClearLambda(this, 2)));
                 }
             }
 
@@ -148,7 +148,7 @@ public final class PrescriptionListViewModel extends ContextAwareViewModel {
     @Override
     public final void onContextTypeChanged(UserData aktualnyTypKontekstu) {
         // Copy-style constructor with mask 15 gives a filter where every field is at its default.
-        this.filtersLiveData.k(new FiltrySkierowan(null, 15));
+        this.filtersLiveData.k(new FiltrySkierowan());
         BindingAdapters.setFalse(this.loadingFlag);
         this.searchInProgress.k(false);
         // Clearing the page number makes buildFilterChips treat the next call as a first page.

@@ -51,7 +51,7 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
                 final FiltrySkierowan filtrySkierowan = (FiltrySkierowan)prescriptionListViewModel.filterState.d();
                 // With no current referral filters, a default object is passed so the filter
                 // screen always gets arguments.
-                BindingAdapters.navigate(referralResultLiveData, new DalleNexDirections(filtrySkierowan == null ? new FiltrySkierowan(null, 15) : filtrySkierowan));
+                BindingAdapters.navigate(referralResultLiveData, new DalleNexDirections(filtrySkierowan == null ? new FiltrySkierowan() : filtrySkierowan));
                 return true;
             }
             case 1: {
@@ -83,7 +83,7 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
                 if ((filtryRecept = (FiltryRecept)prescriptionViewModel.filters.d()) == null) {
                     // Missing prescription filters are replaced by a default object before
                     // navigating.
-                    filtryRecept = new FiltryRecept(null, null, 15);
+                    filtryRecept = new FiltryRecept();
                 }
                 BindingAdapters.navigate(resultLiveData2, new FiltrujEreceptyAction(filtryRecept));
                 return true;

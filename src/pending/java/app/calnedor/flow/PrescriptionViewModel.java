@@ -99,7 +99,7 @@ public final class PrescriptionViewModel extends ContextAwareViewModel {
             if (fromFilters != null) {
                 Date date = fromFilters.getDataWystawieniaOd();
                 if (date != null) {
-                    String dateLabel = com.bumptech.glide.e_2.D(date);
+                    String dateLabel = com.bumptech.glide.DateTextFormatter.formatDate(date);
                     Integer titleRes = Integer.valueOf(R.string.twoje_erecepty__data_od);
                     items.add(new FilterData(dateLabel, titleRes, new TelnoViaAction(this, 1)));
                 }
@@ -108,7 +108,7 @@ public final class PrescriptionViewModel extends ContextAwareViewModel {
             if (toFilters != null) {
                 Date date2 = toFilters.getDataWystawieniaDo();
                 if (date2 != null) {
-                    String dateLabel2 = com.bumptech.glide.e_2.D(date2);
+                    String dateLabel2 = com.bumptech.glide.DateTextFormatter.formatDate(date2);
                     Integer titleRes2 = Integer.valueOf(R.string.twoje_erecepty__data_do);
                     items.add(new FilterData(dateLabel2, titleRes2, new TelnoViaAction(this, 2)));
                 }
@@ -163,7 +163,7 @@ public final class PrescriptionViewModel extends ContextAwareViewModel {
     @Override
     public final void onContextTypeChanged(UserData aktualnyTypKontekstu) {
         // A fresh, empty filter set replaces whatever was active.
-        FiltryRecept filtry = new FiltryRecept(null, null, 15);
+        FiltryRecept filtry = new FiltryRecept();
         filtersState.k(filtry);
         BindingAdapters.clearFlag(loading);
         sortAscending.k(Boolean.FALSE);

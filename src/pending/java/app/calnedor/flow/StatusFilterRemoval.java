@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import collections.ListUtils;
 import app.common.UnitValue;
-import app.functions.Action0;
+import kotlin.jvm.functions.Function0;
 import app.util.CaseFunction;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.FiltryRecept;
 /**
  * Removes one status from the active prescription filters and reloads the list.
  */
-public final class StatusFilterRemoval extends CaseFunction implements Action0 {
+public final class StatusFilterRemoval extends CaseFunction implements Function0 {
     public final PrescriptionViewModel viewModel;
 
     public final Zalvavan.StatusReceptyEnum status;

@@ -3,7 +3,7 @@ package app.calnedor.flow;
 import androidx.lifecycle.MutableLiveData;
 
 import app.common.UnitValue;
-import app.functions.Action0;
+import kotlin.jvm.functions.Function0;
 import app.util.CaseFunction;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.FiltryRecept;
@@ -12,7 +12,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.FiltryRecept;
  * Clears one prescription filter field chosen by kind and then resets the list so paging starts
  * over.
  */
-public final class TelnoViaAction extends CaseFunction implements Action0 {
+public final class TelnoViaAction extends CaseFunction implements Function0 {
     public final int kind;
 
     public final PrescriptionViewModel viewModel;
