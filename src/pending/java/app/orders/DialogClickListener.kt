@@ -4,7 +4,7 @@ import actions.ViewModelAction
 import app.activity.DeleteRnrTimesCoroutine
 import app.activity.MainActivityItem
 import analytics.AnalyticsEvent
-import analytics.AnalyticsTracker
+import analytics.Analytics
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -12,14 +12,13 @@ import android.os.Build
 import android.provider.Settings
 import app.base.BaseWebFragment
 import app.base.ExternalAppLink
-import binding.DialogBrakuOdpowiedzialnosciBinding
+import app.binding.DisclaimerBinding as DialogBrakuOdpowiedzialnosciBinding
 import com.bumptech.glide.c_2
 import consumers.FunctionConsumer
 import hydration3.DayStatsFragment
 import hydration3.DeleteMeasurementCoroutine
-import dialog.ContextHolder
-import dialog.DialogBuilder
-import events.emitEvent
+import dialogs.RefreshCallback as DialogBuilder
+import app.flow2.emitEvent
 import hydration2.HydrationRecord
 import kotlinx.coroutines.Dispatchers
 import mainthread.MainThreadSchedulers
@@ -84,8 +83,8 @@ class DialogClickListener : DialogInterface.OnClickListener {
                 val viewModel = fragment.viewModel
                 // The checkbox is read before the close event is emitted, and the save is launched
                 // only when it is ticked; the dialog is closed either way.
-                val checked = (responsibilityDialog.binding as DialogBrakuOdpowiedzialnosciBinding).checkbox.isChecked
-                emitEvent(viewModel.closeEvent)
+                val checked = (responsibilityDialog.binding as DialogBrakuOdpowiedzialnosciBinding).checkBoxContainer.isChecked
+                viewModel.closeEvent.emitEvent()
                 if (checked) {
                     viewModel.launchInContext(EmptyCoroutineContext, ResponsibilitySaveContinuation(viewModel, null))
                 }
@@ -113,7 +112,7 @@ class DialogClickListener : DialogInterface.OnClickListener {
                 val fragment = arg0 as TydzienTreningowyRnRFragment
                 val aktywnosc = arg1 as MainActivityItem
                 val viewModel = fragment.viewModel
-                AnalyticsTracker.track(AnalyticsEvent.RNR_USUWANIE_DANYCH_ODBYTEGO_TRENINGU)
+                Analytics.track(AnalyticsEvent.RNR_USUWANIE_DANYCH_ODBYTEGO_TRENINGU)
                 val activities = viewModel.activities
                 // Clear the completion data of the matching training before it is deleted
                 activities.value = activities.value?.map { item ->
@@ -186,7 +185,7 @@ class DialogClickListener : DialogInterface.OnClickListener {
          * builder's params.
          */
         private fun openAppNotificationSettings(builder: Any, channel: String?) {
-            val activity = ((builder as DialogBuilder).params as ContextHolder).context
+            val activity = (builder as DialogBuilder).context
 
             val intent = Intent()
             // Before API 26 there are no per-app or per-channel notification settings screens, so
