@@ -9,4 +9,4 @@ suspend fun RegistrationContext.searchFacilities(
     facilitySearchParams: ParametryWyszukiwaniaPlacowkiSer,
 ) = CommonUtils.createPage(registrationService.searchFacilities(
     facilitySearchParams, Credentials.Companion,
-).placowki ?: listOf(), facilitySearchParams.paging?.pageNumber ?: 0, facilitySearchParams.paging?.pageSize ?: 0)
+).placowki ?: listOf(), facilitySearchParams.parametryStronicowania?.numerStrony ?: 0, facilitySearchParams.parametryStronicowania?.rozmiarStrony ?: 0)

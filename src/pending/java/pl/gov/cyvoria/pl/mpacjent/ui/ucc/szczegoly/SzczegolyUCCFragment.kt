@@ -10,6 +10,7 @@ import toolbar.setupToolbar
 import app.lifecycle.flows.setupToolbarWithResIds
 import app.binding.RecyclerBinding5
 import app.talvifen.UccCertificateActions
+import app.talvifen.UccDocumentOpenAction
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import pl.gov.bellano.mojeikp.R
@@ -58,9 +59,9 @@ class SzczegolyUCCFragment : BaseFragment(R.layout.fragment_szczegoly_ucc) {
         // The certificate's details become the list's rows (UccCertificateActions 1).
         viewModel.detailsLiveData.observe(viewLifecycleOwner, UccCertificateActions(this, 1)::invoke)
 
-        // A refresh re-checks the certificate status instead of reloading the whole screen.
+        // The PDF's name posted on refreshTrigger opens the document preview (UccDocumentOpenAction 0).
         viewModel.refreshTrigger.observe(viewLifecycleOwner) {
-            viewModel.refreshCertificateStatus()
+            UccDocumentOpenAction(this, 0).invoke()
         }
     }
 
