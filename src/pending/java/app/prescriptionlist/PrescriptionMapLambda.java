@@ -6,7 +6,7 @@ import com.bumptech.glide.d_2;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.events2.SurveyItem;
 
@@ -21,7 +21,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.listaeskierowan.ListaEskierowanFragment;
  * Suspend lambda that maps one Skierowanie to a SurveyItem whose three callbacks target the
  * fragment's view model.
  */
-public final class PrescriptionMapLambda extends SuspendLambdaBase implements Function2 {
+public final class PrescriptionMapLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prescription;
     public final ListaEskierowanFragment fragment;
 

@@ -8,7 +8,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.PakietRecept;
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.FiltryRecept;
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.lista.ListaEreceptFragment;
 import app.prescription2.PrescriptionPackageDelegate;
-import suspending.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Collection;
 
@@ -16,7 +16,7 @@ import java.util.Collection;
  * Builds the delegate for a prescription packet; the packet is set through create before
  * invokeSuspend runs.
  */
-public final class PackageFilterCoroutine extends SuspendLambdaBase implements Function2 {
+public final class PackageFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object recipePackage;
     public final ListaEreceptFragment fragment;
 

@@ -31,7 +31,7 @@ public final class StatusFilterLambda extends FunctionReferenceImpl implements F
         // not reload the list.
         if (!Intrinsics.areEqual(filters.d(), filtryRecept)) {
             filters.k(filtryRecept);
-            viewModel.reloadList();
+            viewModel.reset();
         }
         return Unit.INSTANCE;
     }

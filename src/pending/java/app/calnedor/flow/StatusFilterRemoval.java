@@ -3,7 +3,7 @@ package app.calnedor.flow;
 import androidx.lifecycle.MutableLiveData;
 
 import collections.ListUtils;
-import app.common.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.util.CaseFunction;
 
@@ -53,6 +53,6 @@ public final class StatusFilterRemoval extends CaseFunction implements Function0
         // If there was no filter state, null is set; the list is reset either way.
         mutableLiveData.setValue(updated);
         prescriptionViewModel.reset();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

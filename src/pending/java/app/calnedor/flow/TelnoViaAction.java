@@ -2,7 +2,7 @@ package app.calnedor.flow;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.common.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.util.CaseFunction;
 
@@ -29,13 +29,13 @@ public final class TelnoViaAction extends CaseFunction implements Function0 {
         switch (this.kind) {
             case 0:
                 applyFilter();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 applyFilter();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 applyFilter();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
