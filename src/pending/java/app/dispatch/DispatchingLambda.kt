@@ -714,10 +714,10 @@ class DispatchingLambda(val receiver: Any?, val switchId: Int, val argument: Any
                 val newValue = p1 as FiltrySkierowan?
                 if (newValue != null) {
                     val viewModel = (receiver as ListaEskierowanFragment).viewModel
-                    val listData = viewModel.filters
+                    val listData = viewModel.filtersLiveData
                     if (listData.d() != newValue) {
                         listData.k(newValue)
-                        viewModel.reload()
+                        viewModel.resetSearch()
                     }
                     (argument as v0_2<Any?>).k(null)
                 }

@@ -12,6 +12,7 @@ import adapters.DataBindingAdapter as ListAdapter
 import adapters.PagingListAdapter as PrescriptionListAdapterHolder
 import app.base.BaseFragment
 import app.binding.ListAppBarBinding
+import app.dispatch.DispatchingLambda
 import app.filter.FilterMenuProvider
 import app.lifecycle.flows.setupToolbarWithResIds
 import viewmodel.LoadingItem
@@ -90,12 +91,8 @@ class ListaEskierowanFragment : BaseFragment(R.layout.fragment_lista_eskierowan)
             navEntryListaEskierowan?.getLiveData<Any?>("pl.gov.bellano.ui.listaeskierowan.filtryskierowan")
 
         // Filters arrive through the nav graph entry's saved state, for example when a filter
-        // screen returns.
-        entryListaEskierowanFristPageLabels?.observe(viewLifecycleOwner) { filters ->
-            viewModel.applyFilters(filters)
-            // the filter result is consumed once it has been applied
-            entryListaEskierowanFristPageLabels.value = null
-        }
+        // screen returns; DispatchingLambda 20 applies them and consumes the result.
+        entryListaEskierowanFristPageLabels?.observe(viewLifecycleOwner, DispatchingLambda(this, 20, entryListaEskierowanFristPageLabels)::invoke)
     }
 
     /**
