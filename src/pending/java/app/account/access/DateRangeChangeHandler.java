@@ -75,8 +75,8 @@ public final class DateRangeChangeHandler extends i_2 implements Function3 {
           fromItem = null;
         }
         if (fromItem != null) {
-          // A cleared start date falls back to MIN_ACCESS_DATE, but a cleared end date stays null.
-          fromItem.from = date == null ? AccessGrantViewModel.MIN_ACCESS_DATE : date;
+          // A cleared start date falls back to MINIMALNA_DATA_DOSTEPU, but a cleared end date stays null.
+          fromItem.from = date == null ? AccessGrantViewModel.MINIMALNA_DATA_DOSTEPU : date;
         }
         List list2 = (List)recipePeriods.getValue();
         if (list2 != null) {
@@ -101,7 +101,7 @@ public final class DateRangeChangeHandler extends i_2 implements Function3 {
           fromItem = null;
         }
         if (fromItem != null) {
-          fromItem.from = date == null ? AccessGrantViewModel.MIN_ACCESS_DATE : date;
+          fromItem.from = date == null ? AccessGrantViewModel.MINIMALNA_DATA_DOSTEPU : date;
         }
         List list4 = (List)referralPeriods.getValue();
         if (list4 != null) {

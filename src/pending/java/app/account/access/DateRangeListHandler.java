@@ -84,9 +84,9 @@ public final class DateRangeListHandler extends l_2 implements Function1<Object,
         ListAdapter adapter1 = this.fragment.prescriptionSlotsAdapter;
         ArrayList arrayList1 = new ArrayList(n_2.V1(list));
         for (DateRangeData range : (List<DateRangeData>)list){
-          // The page size is read again for each item from the shared config value.
-          int pageSize = AccessGrantViewModel.PAGE_SIZE.getValue();
-          arrayList1.add(new DateRangeListItem(range, pageSize, new ShowDialogReference(0, this.fragment)));
+          // Each row's earliest selectable date is the minimal access date.
+          java.util.Date minDate = AccessGrantViewModel.MINIMALNA_DATA_DOSTEPU;
+          arrayList1.add(new DateRangeListItem(range, minDate, new ShowDialogReference(0, this.fragment)));
         }
         // ListAdapter diffs against the previous list, so a new list is submitted each time.
         adapter1.submitList(arrayList1);
@@ -95,8 +95,8 @@ public final class DateRangeListHandler extends l_2 implements Function1<Object,
         ListAdapter adapter = this.fragment.referralSlotsAdapter;
         ArrayList arrayList = new ArrayList(n_2.V1(list));
         for (DateRangeData range2 : (List<DateRangeData>)list){
-          int pageSize2 = AccessGrantViewModel.PAGE_SIZE.getValue();
-          arrayList.add(new DateRangeListItem(range2, pageSize2, new ShowDialogReference(1, this.fragment)));
+          java.util.Date minDate2 = AccessGrantViewModel.MINIMALNA_DATA_DOSTEPU;
+          arrayList.add(new DateRangeListItem(range2, minDate2, new ShowDialogReference(1, this.fragment)));
         }
         adapter.submitList(arrayList);
         break;

@@ -57,7 +57,7 @@ public final class IntervalUpdateHandler extends Lambda implements Function1 {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         // Documentation and events items pass null as the second argument, unlike
-                        // prescriptions and referrals which pass MIN_VERSION.
+                        // prescriptions and referrals which pass DATE_2018.
                         items.add(new DateRangeListItem((DateRangeData) it.next(), null, new ShowDialogReference(3, fragment)));
                     }
                     dokumentacjaAdapter.submitList(items);
@@ -93,9 +93,8 @@ public final class IntervalUpdateHandler extends Lambda implements Function1 {
                     ArrayList items = new ArrayList(collectionSize);
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        // Prescriptions and referrals pass MIN_VERSION's current value, read again
-                        // for every item.
-                        items.add(new DateRangeListItem((DateRangeData) it.next(), FacilityPermissionViewModel.MIN_VERSION.getValue(), new ShowDialogReference(5, fragment)));
+                        // Prescriptions and referrals pass DATE_2018 (1 January 2018) as the earliest date.
+                        items.add(new DateRangeListItem((DateRangeData) it.next(), FacilityPermissionViewModel.DATE_2018, new ShowDialogReference(5, fragment)));
                     }
                     receptyAdapter.submitList(items);
                     return;
@@ -113,7 +112,7 @@ public final class IntervalUpdateHandler extends Lambda implements Function1 {
                     ArrayList items = new ArrayList(collectionSize);
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        items.add(new DateRangeListItem((DateRangeData) it.next(), FacilityPermissionViewModel.MIN_VERSION.getValue(), new ShowDialogReference(6, fragment)));
+                        items.add(new DateRangeListItem((DateRangeData) it.next(), FacilityPermissionViewModel.DATE_2018, new ShowDialogReference(6, fragment)));
                     }
                     skierowaniaAdapter.submitList(items);
                     return;

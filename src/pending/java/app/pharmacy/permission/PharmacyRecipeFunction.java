@@ -51,7 +51,7 @@ public final class PharmacyRecipeFunction extends Lambda implements Function1 {
                     // limit and a dialog handler.
                     ArrayList list = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(iterable));
                     for (DateRangeData dateRange : (Iterable<DateRangeData>) iterable) {
-                        list.add(new DateRangeListItem(dateRange, PharmacyAccessViewModel.DEFAULT_LIMIT.value(), new ShowDialogReference(2, fragment)));
+                        list.add(new DateRangeListItem(dateRange, PharmacyAccessViewModel.DEFAULT_START_DATE, new ShowDialogReference(2, fragment)));
                     }
                     adapter.submitList(list);
                     return unit;
