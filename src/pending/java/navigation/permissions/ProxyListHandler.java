@@ -9,7 +9,6 @@ import kotlin.Unit;
 import app.certificate.ActionReference;
 
 import fe.n_2;
-import fe.p_2;
 import fe.q_2;
 import fe.s_2;
 
@@ -75,7 +74,7 @@ public final class ProxyListHandler extends Lambda implements Function1 {
                     }
                     list = q_2.S2(items3);
                 }
-                p_2.Z1(list, arrayList);
+                arrayList.addAll(list);
                 contentAdapter.t(arrayList, new DeferredAction(2, uprawnieniaOsobyBliskieListaFragment));
                 return unit;
             default:
