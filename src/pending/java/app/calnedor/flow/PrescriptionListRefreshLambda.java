@@ -11,12 +11,10 @@ import entryitems.ListEntryItem;
 import app.flow2.BindingAdapters;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import navigation2.PagingDataFactory;
-import paging.PagingDefaults;
+import androidx.paging.PagingData;
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.lista.ListaEreceptFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import kotlin.jvm.internal.Intrinsics;
-import state.PagingState;
 import app.util.CaseFunction;
 
 import java.util.ArrayList;
@@ -47,8 +45,7 @@ public final class PrescriptionListRefreshLambda extends CaseFunction implements
                 // tied to a ready lifecycle.
                 owner.d();
                 final k0_2 lifecycle = owner.y;
-                final PagingState initialState = PagingDefaults.INITIAL_STATE;
-                adapter.submitData(lifecycle, PagingDataFactory.empty());
+                adapter.submitData(lifecycle, PagingData.empty());
                 return;
             }
         }
@@ -64,7 +61,7 @@ public final class PrescriptionListRefreshLambda extends CaseFunction implements
                 final TypBledu error = (TypBledu) o;
                 Intrinsics.checkNotNullParameter(error, "blad");
                 final PrescriptionViewModel viewModel = fragment.getViewModel();
-                BindingAdapters.post(viewModel.error, error);
+                BindingAdapters.post(viewModel.lastError, error);
                 return HandledResult.INSTANCE;
             }
             case 1: {
