@@ -18,7 +18,7 @@ import app.access.model.DateRangeListItem;
 
 import app.flow2.BindingAdapters;
 
-import navigation.NavigationActions;
+import androidx.paging.PagingData;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.listaeskierowan.ListaEskierowanFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
@@ -101,7 +101,7 @@ public final class PrescriptionListEventLambda extends CaseFunction implements F
                 // The owner is touched before its field is read so the value passed to
                 // submitDataWithLifecycle is present.
                 owner.d();
-                adapter.submitDataWithLifecycle(owner.y, NavigationActions.create());
+                adapter.submitDataWithLifecycle(owner.y, PagingData.empty());
                 return;
         }
     }
