@@ -2,7 +2,7 @@ package app.orders;
 
 import androidx.lifecycle.v0_2;
 
-import ie.ContextElementBase;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -32,13 +32,13 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
  * Coroutine exception handler shared by three view models; kind is fixed by whichever constructor
  * ran and decides both the owner cast and the argument cast.
  */
-public final class OrderErrorHandler extends ContextElementBase implements CoroutineExceptionHandler {
+public final class OrderErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int kind;
     public final BaseViewModel owner;
     public final Object argument;
 
     public OrderErrorHandler(PrescriptionOrdersViewModel prescriptionOrdersViewModel, ZamowienieRecepty zamowienieRecepty) {
-        super(SharedConverters.MAPPER_STUB);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 0;
         this.owner = prescriptionOrdersViewModel;
         this.argument = zamowienieRecepty;
@@ -56,7 +56,7 @@ public final class OrderErrorHandler extends ContextElementBase implements Corou
                 PrescriptionOrdersViewModel prescriptionOrdersViewModel = (PrescriptionOrdersViewModel) baseViewModel;
                 // The failure is posted as error data with a retry action bound to the same order
                 // and a dismiss action, so the screen can offer to retry.
-                BindingAdapters.post(prescriptionOrdersViewModel.selectedOrder, new ErrorHandlingData(ExceptionMapper.toErrorType(th, null), new androidx.lifecycle.r_2(prescriptionOrdersViewModel, 24, (ZamowienieRecepty) obj), new ActionLambda(24, prescriptionOrdersViewModel), null, null, 24));
+                BindingAdapters.post(prescriptionOrdersViewModel.actionError, new ErrorHandlingData(ExceptionMapper.toErrorType(th, null), new androidx.lifecycle.r_2(prescriptionOrdersViewModel, 24, (ZamowienieRecepty) obj), new ActionLambda(24, prescriptionOrdersViewModel), null, null, 24));
                 break;
             case 1:
                 TypBledu errorType = ExceptionMapper.toErrorType(th, null);
@@ -82,14 +82,14 @@ public final class OrderErrorHandler extends ContextElementBase implements Corou
     }
 
     public OrderErrorHandler(ReportsViewModel reportsViewModel, ProfilaxisReport profilaxisReport) {
-        super(SharedConverters.MAPPER_STUB);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 2;
         this.owner = reportsViewModel;
         this.argument = profilaxisReport;
     }
 
     public OrderErrorHandler(VaccineBookingViewModel vaccineBookingViewModel, TerminRejestracjiNaSzczepienie terminRejestracjiNaSzczepienie) {
-        super(SharedConverters.MAPPER_STUB);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 1;
         this.owner = vaccineBookingViewModel;
         this.argument = terminRejestracjiNaSzczepienie;
