@@ -9,4 +9,4 @@ suspend fun RegistrationContext.searchFacilities(
     facilitySearchParams: ParametryWyszukiwaniaPlacowkiSer,
 ) = CommonUtils.createPage(registrationService.searchFacilities(
     facilitySearchParams, Credentials.Companion,
-).placowki ?: listOf(), facilitySearchParams.parametryStronicowania?.numerStrony ?: 0, facilitySearchParams.parametryStronicowania?.rozmiarStrony ?: 0)
+).placowki ?: emptyList<Any?>(), facilitySearchParams.parametryStronicowania?.numerStrony ?: 0, facilitySearchParams.parametryStronicowania?.rozmiarStrony ?: 0)

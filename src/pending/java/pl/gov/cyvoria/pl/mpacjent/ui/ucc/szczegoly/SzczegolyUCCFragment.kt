@@ -66,8 +66,8 @@ class SzczegolyUCCFragment : BaseFragment(R.layout.fragment_szczegoly_ucc) {
     }
 
     override fun onBeforeFinish() {
-        // Posts the PDF file name through the data mapper before the screen closes.
-        viewModel.dataMapper.post(viewModel.pdfFileName)
+        // Deletes the certificate's cached PDF before the screen closes.
+        viewModel.dataMapper.deleteCachedFile(viewModel.pdfFileName)
     }
 
 }
