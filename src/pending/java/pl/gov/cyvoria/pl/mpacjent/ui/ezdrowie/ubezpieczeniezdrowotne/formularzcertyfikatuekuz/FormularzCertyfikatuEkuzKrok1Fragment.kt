@@ -5,6 +5,9 @@ import android.view.View
 import app.base.BaseFragment
 import app.albevo.form.NfzBranchAdapter as AdapterOddzialowNfz
 import ekuz.AdapterPodstawyUprawnien
+import app.callbacks.CallbackAdapter
+import app.notification.SwitchCallback
+import ui.snackbar.ClickDispatcher
 import app.albevo.form.EkuzFormViewModel
 import keyboard.hideKeyboardOnClick
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -29,7 +32,7 @@ class FormularzCertyfikatuEkuzKrok1Fragment : BaseFragment(
    */
   private val resultLauncher =
     registerForActivityResult(
-      c.c_2()
+      app.contracts.IntentPassThroughContract()
     ) { }
 
   override fun getViewModel(): EkuzFormViewModel = formViewModel
@@ -43,55 +46,51 @@ class FormularzCertyfikatuEkuzKrok1Fragment : BaseFragment(
     // binding is attached.
     val binding = BaseFragment.getBindingOf(view) as FragmentFormularzCertyfikatuEkuzKrok1Binding?
     if (binding != null) {
-      binding.oddzialNfz.adapter = adapterOddzialowNfz
-      binding.podstawaUprawnien.adapter = adapterPodstawyUprawnien
+      binding.firstSpinner.adapter = adapterOddzialowNfz
+      binding.secondSpinner.adapter = adapterPodstawyUprawnien
       // Starts on the first entry; the observer below and onActivityCreated then move it to the
       // stored value.
-      binding.podstawaUprawnien.setSelection(0)
+      binding.secondSpinner.setSelection(0)
       listOf<View>(
-        binding.imieEditText,
-        binding.oddzialNfz,
-        binding.statusUbezpieczeniaUbezpieczona,
-        binding.statusUbezpieczeniaCzlonekRodziny,
-        binding.statusUbezpieczeniaPosiadaPrawoSwiadczen,
+        binding.firstInput,
+        binding.firstSpinner,
+        binding.qrButton,
+        binding.manualButton,
+        binding.phoneView,
         binding.prawoSwiadczenInformacja,
-        binding.podstawaUprawnien,
-        binding.dodajZalacznik,
-        binding.zalacznik,
-        binding.przyciskDalej,
+        binding.secondSpinner,
+        binding.addAttachmentButton,
+        binding.attachmentButton,
+        binding.submitButton,
       ).forEach { it.hideKeyboardOnClick() }
 
-      binding.email.setOnEditorActionListener(EditorActionClearFocusListener())
+      binding.extraInput.setOnEditorActionListener(EditorActionClearFocusListener())
 
-      binding.prawoSwiadczenInformacja.setOnClickListener {
-        formViewModel.onPrawoSwiadczenInformacjaClicked()
-      }
+      binding.prawoSwiadczenInformacja.setOnClickListener(ClickDispatcher(this, 4, binding))
     }
     // Reads the binding again on each emission instead of capturing it, so an update after the
     // view is gone does nothing.
     formViewModel.branchField.valueSource.observe(viewLifecycleOwner) { oddzial ->
       val currentBinding = BaseFragment.getBindingOf(this.view) as FragmentFormularzCertyfikatuEkuzKrok1Binding?
-      currentBinding?.oddzialNfz?.setSelection(adapterOddzialowNfz.indexOfItem(oddzial))
+      currentBinding?.firstSpinner?.setSelection(adapterOddzialowNfz.indexOfItem(oddzial))
     }
     formViewModel.entitlementField.valueSource.observe(viewLifecycleOwner) { podstawa ->
       val currentBinding = BaseFragment.getBindingOf(this.view) as FragmentFormularzCertyfikatuEkuzKrok1Binding?
-      currentBinding?.podstawaUprawnien?.setSelection(adapterPodstawyUprawnien.indexOfItem(podstawa))
+      currentBinding?.secondSpinner?.setSelection(adapterPodstawyUprawnien.indexOfItem(podstawa))
     }
 
-    formViewModel.eventChannel.observe(viewLifecycleOwner) { event ->
-      handleEvent(event)
-    }
+    formViewModel.eventChannel.observe(viewLifecycleOwner, SwitchCallback(15, this)::invoke)
 
     // The result key must match the one the later steps send in onBeforeFinish, or restored data
     // never reaches this step.
-    val backStackEntry = findBackStackEntry(getResultDestinationId())
+    val backStackEntry = getNavEntry(getCurrentDestinationId())
     if (backStackEntry != null) {
       val resultViewModel = getViewModel()
-      BaseFragment.observeResult(
+      BaseFragment.observeLiveData(
         this,
         backStackEntry,
         "pl.gov.bellano.mikp.ui.ezdrowie.ubezpieczeneizdrowotne.formularzcertyfikatuekuz.DANE",
-      ) { data -> resultViewModel.restoreData(data) }
+        CallbackAdapter(19, resultViewModel))
     }
   }
 
@@ -105,20 +104,20 @@ class FormularzCertyfikatuEkuzKrok1Fragment : BaseFragment(
     if (binding != null) {
       val entitlementBasis =
         formViewModel.entitlementField.valueSource.value as PodstawaUprawnieniaDoUbezpieczeniaEnum?
-      val entitlementBasisSpinner = binding.podstawaUprawnien
+      val entitlementBasisSpinner = binding.secondSpinner
       entitlementBasisSpinner.setSelection(
         (entitlementBasisSpinner.adapter as AdapterPodstawyUprawnien).indexOfItem(entitlementBasis)
       )
       // Forwards the spinner's current item to the view model each time the selection changes.
       com.bumptech.glide.e_2.d(entitlementBasisSpinner) {
-        formViewModel.onPodstawaUprawnienSelected(binding.podstawaUprawnien.selectedItem)
+        formViewModel.entitlementField.setValue(binding.secondSpinner.selectedItem, true)
       }
-      val branchSpinner = binding.oddzialNfz
+      val branchSpinner = binding.firstSpinner
       branchSpinner.setSelection(
         (branchSpinner.adapter as AdapterOddzialowNfz).indexOfItem(formViewModel.branchField.valueSource.value)
       )
       com.bumptech.glide.e_2.d(branchSpinner) {
-        formViewModel.onOddzialNfzSelected(binding.oddzialNfz.selectedItem)
+        formViewModel.branchField.setValue(binding.firstSpinner.selectedItem, true)
       }
     }
   }
