@@ -14,6 +14,8 @@ import pl.gov.bellano.mojeikp.R
 import app.sylevex.SyleVexRatingFragmentArgs
 import app.sylevex.SyleVexRatingViewModel
 import toolbar.setupToolbarWithResIds
+import app.dispatch.DispatchingLambda
+import app.notification.SwitchCallback
 
 class OcenaZdarzeniaMedycznegoFragment : BaseFragment(R.layout.fragment_ocena_zdarzenia_medycznego) {
     private val navArgs: SyleVexRatingFragmentArgs by navArgs()
@@ -35,6 +37,6 @@ class OcenaZdarzeniaMedycznegoFragment : BaseFragment(R.layout.fragment_ocena_zd
 
         // The survey items are rebuilt from the ratings on every change, and the new list replaces
         // the adapter's contents.
-        viewModel.ratings.map(viewModel::getSurveyItems).observe(viewLifecycleOwner) { adapter.submitList(it) }
+        viewModel.ratings.map(SwitchCallback(19, viewModel)).observe(viewLifecycleOwner, DispatchingLambda(this, 16, adapter)::invoke)
     }
 }
