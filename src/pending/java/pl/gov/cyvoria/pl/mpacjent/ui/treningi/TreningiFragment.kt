@@ -55,6 +55,11 @@ class TreningiFragment : BaseFragment(R.layout.fragment_treningi) {
         centrumTreningowePokazUstawienia = false
     }
 
+    /** Keeps the chosen tab variant (settings shown or not) in the saved state; MultiLambda's option handler sets it. */
+    fun ustawWariantZakladki(pokazUstawienia: Boolean) {
+        stan.centrumTreningowePokazUstawienia = pokazUstawienia
+    }
+
     /**
      * Guards the level picker so it is requested at most once per fragment instance, even when the
      * view is recreated.

@@ -1,0 +1,679 @@
+// Stays out of the build (README, What stays out): kinds 0-7, 10, 13-15, 18, 20, 23-26, 28 and the default kind of
+// the project's merged lambda app.ui.MultiLambda, moved aside from MultiLambda.kt unchanged. No file builds
+// MultiLambda with these kinds: the screens they serve (the 40+ survey, the water counter and its statistics, the
+// preventive report, PAR-Q, the fitness test form, the reminder lists, your plans, the training week, the plan
+// summary, the well-being chart, the step-by-step screen) stand in the tree in another version that observes its
+// data itself, and these kinds name classes no file holds (databinding.* layouts, ObslugaZdarzenia,
+// ObslugaPrzycisku / ElementPrzycisku, AkcjaBledu, utworzKomunikat / pokazKomunikat, ElementCwiczen,
+// TreningiPagerAdapter / ZadanieWidoku, the lottery states, Przypomnienie, KrokiFragment, Samopoczucie...).
+
+import android.graphics.DashPathEffect
+import android.os.Bundle
+import android.util.Log
+import androidx.databinding.d_2
+import androidx.fragment.app.x_2
+import androidx.lifecycle.lifecycleScope
+import com.github.mikephil.charting.data.a_2
+import cwiczenia.ElementCwiczen
+import fonts.FontLoader as Czcionki
+import app.binding.PagerBinding4 as FragmentListaPrzypomnienBinding
+import app.binding.LottieCardBinding as FragmentLicznikWodyBinding
+import databinding.FragmentPojemnikiBinding
+import databinding.FragmentPomiaryProfilaktyczneRaportBinding
+import databinding.FragmentWypelnianieAnkietyBinding
+import databinding.NawodnienieMiesiacBinding
+import databinding.NawodnienieTydzienBinding
+import databinding.SamopoczucieWykresBinding
+import dates.DateUtils.addDays as dodajDni
+import app.questionnaire2.ItemDelegate as ElementListy
+import app.activity.stats.ChartAxisLabelFormatter as Formater
+import app.activity.stats.DateAxisFormatter as FormaterDat
+import dates.DateFormatter.formatDay as formatujDzien
+import dates.DateFormatter.formatRange as formatujZakresDat
+import java.util.Date
+import app.viewmodel3.ExerciseRowItem as KartaTreningu
+import util.ViewUtils.hideKeyboard as ukryjKlawiature
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.launch
+import kroki.KrokiFragment
+import licznikwody.UstawStroneWykresu
+import loteria.LosowanieBezKodu
+import loteria.LosowanieZKodem
+import modele.Samopoczucie
+import model.measurement.Questionnaire as WynikAnkietyParq
+import com.google.android.material.color.MaterialColors.getColor as kolorZAtrybutu
+import util.resolveAttributeResourceId
+import hydration2.WaterVessel as Pojemnik
+import hydration2.HydrationRecord as WpisNapoju
+import format.FormatUtils.formatAmount as formatujIlosc
+import obslugabledow.AkcjaBledu
+import obslugaprzycisku.ObslugaPrzycisku
+import com.github.mikephil.charting.components.LimitLine as LiniaLimitu
+import app.parq.Question as PytanieParq
+import app.ui.prescriptions.PrescriptionSelectionAdapter as ObslugaOdpowiedzi
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.loteria.DaneLoterii
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.wynik.WynikAnkietyCzterdziesciPlusFragment
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.wypelnianie.WypelnianieAnkietyCzterdziesciPlusFragment
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.nawodnienie.licznikwody.LicznikWodyFragment
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.nawodnienie.ustawienia.UstawieniaLicznikaWodyFragment
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.pomiaryprofilaktyczne.szczegoly.EvvetiaProfilaktyczneRaportFragment
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.parq.ankietaparq.MelvalinParqFragment
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.parq.listawynikow.ListaWynikowAnkietParqFragment
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.testwydolnosciowy.dodawanie.DodawanieWynikuTestuWydolnosciowegoFragment
+import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.lista.ListaPrzypomnienFragment
+import pl.gov.cyvoria.pl.mpacjent.ui.treningi.plantreningowy.twojeplanytreningowe.TwojePlanyTreningoweFragment
+import pl.gov.cyvoria.pl.mpacjent.ui.treningi.plantreningowy.tydzientreningowy.TydzienTreningowyFragment
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu
+import app.sync.TwojePlanyNavigationAction as KlikniecieKarty
+import app.sync.TwojePlanyResultAction as KlikniecieOpcji
+import plany.AktywnyPlan
+import plany.DodajPlan
+import app.reminders2.DataWykonaniaElement as DzienOdpoczynku
+import app.reminders2.DzienTreningowyElement as DzienTreningowy
+import app.reminders2.TrainingElementMarker as PozycjaPlanow
+import app.reminders2.TrainingElementMarker as SekcjaPodsumowania
+import app.reminders2.MeasurementElement as SekcjaPomiarow
+import app.reminders2.StatisticsElement as SekcjaRezultatow
+import app.reminders2.FitnessTestRangeElement as SekcjaTestow
+import app.reminders2.FitnessTestElement as WynikTestuPozycja
+import app.reminders2.ReminderElement as ZakonczonyPlan
+import podsumowanie.PodsumowaniePlanuFragment
+import app.container.ContainerItem as ElementPojemnika
+import evvetia.EvvetiaViewModel
+import errors.showErrorState as pokazBlad
+import app.sylevex.details.DiagnosisComparator as Komparator
+import util.ViewUtils as Przeliczanie
+import przyciski.ElementPrzycisku
+import app.screen.ActionDispatcher as AkcjaPlanu
+import przypomnieniadnia.PrzypomnieniaFragment
+import app.ui.filter.SuffixValueFormatter as FormaterTygodni
+import samopoczucie.SamopoczucieFragment
+import hydration3.WaterMenuLambda as AkcjaWpisu
+import hydration3.DayStatsFragment as RejestrNapojowFragment
+import hydration3.MonthStatsFragment as StatystykiMiesiacFragment
+import hydration3.WeekStatsFragment as StatystykiTydzienFragment
+import treningiwidok.ZadanieWidoku
+import app.training.week.WeekElementViewData as DzienPlanu
+import com.github.mikephil.charting.data.CombinedData as DaneLaczone
+import com.github.mikephil.charting.data.LineData as DaneLiniowe
+import com.github.mikephil.charting.data.BarData as DaneSlupkowe
+import com.github.mikephil.charting.data.BarEntry as PunktSlupka
+import com.github.mikephil.charting.data.LineDataSet as ZbiorLinii
+import com.github.mikephil.charting.data.BarDataSet as ZbiorSlupkow
+import wywolania.CzcionkaCallback
+import app.kiosk.profilaktyka.DispatchLambda as AkcjaWyniku
+
+            // Lottery data delivered to the 40+ survey result screen
+            0 -> {
+                // Null data is ignored, and the state below is left untouched in that case.
+                val daneLoterii = p1 as DaneLoterii?
+                if (daneLoterii != null) {
+                    val viewModel = (receiver as WynikAnkietyCzterdziesciPlusFragment).viewModel
+                    val dataLosowania = daneLoterii.dataZakonczenia
+                    val kodLosowania = daneLoterii.numerTelefonu
+                    // A code selects the draw with a code; otherwise the draw without one. The
+                    // date is carried in both.
+                    viewModel.stanLoterii.k(
+                        if (kodLosowania != null) LosowanieZKodem(kodLosowania, dataLosowania)
+                        else LosowanieBezKodu(dataLosowania)
+                    )
+                    (state as v0_2<Any?>).i(null)
+                }
+            }
+
+            // Scrolls the 40+ survey back to the top and refreshes it
+            1 -> {
+                val fragment = receiver as WypelnianieAnkietyCzterdziesciPlusFragment
+                val view = state as View
+                // A view without a binding skips the scroll, but the refresh below still runs.
+                val binding = BazowyFragment.getBindingOf(view) as FragmentWypelnianieAnkietyBinding?
+                binding?.listaPytan?.f0(0)
+                // The refresh runs as a coroutine, so it completes after this callback returns.
+                fragment.u().lifecycleScope.launch {
+                    fragment.odswiezPytania(view)
+                }
+            }
+
+            // Selected page of the water counter chart
+            2 -> {
+                val numer = p1 as Int
+                val fragment = receiver as LicznikWodyFragment
+                // No saved state means the fragment starts fresh, not after recreation; the page
+                // setter receives this flag.
+                val czyPierwszeUruchomienie = (state as Bundle?) == null
+                val binding = BazowyFragment.getBindingOf(fragment.a0) as FragmentLicznikWodyBinding?
+                if (binding != null) {
+                    // Posting delays the page change until the pager's message queue runs, not
+                    // during this callback.
+                    binding.pager.post(UstawStroneWykresu(numer, fragment, czyPierwszeUruchomienie))
+                }
+            }
+
+            // Container list of the water counter
+            3 -> {
+                val adapter = receiver as UniwersalnyAdapter
+                val binding = state as FragmentPojemnikiBinding
+                val pojemniki = p1 as List<Pair<Pojemnik, Boolean>>
+                adapter.s(buildList {
+                    // An empty leading item comes before the containers, so adapter positions are
+                    // one higher than list indices.
+                    add(ElementListy())
+                    addAll(pojemniki.map { (pojemnik, czyWybrany) ->
+                        ElementPojemnika(pojemnik, czyWybrany, true, ObslugaZdarzenia(11, binding.viewModel!!))
+                    })
+                })
+            }
+
+            // Drink register
+            4 -> {
+                val elementy = ArrayList<Any>()
+                val rejestr = p1 as List<WpisNapoju>
+                val fragment = state as RejestrNapojowFragment
+                for (wpis in rejestr) {
+                    elementy.add(ElementListy(wpis, AkcjaWpisu(fragment, wpis, 0)))
+                }
+                // The add button always comes last; an empty register shows only the button.
+                val dodajNapoj = ObslugaPrzycisku(23, fragment)
+                elementy.add(
+                    ElementPrzycisku(
+                        R.string.nawodnienie_statystyki__przeglad_dodaj_napoj,
+                        dodajNapoj,
+                        R.dimen.statystyki_licznika_wody__margines_wertykalny_przycisk,
+                        R.dimen.statystyki_licznika_wody__margines_wertykalny_przycisk,
+                        4,
+                        28
+                    )
+                )
+                (receiver as UniwersalnyAdapter).s(elementy)
+            }
+
+            // Hydration chart and weekly summary for the last 28 days
+            5 -> {
+                val binding = d_2.d(receiver as View) as NawodnienieMiesiacBinding?
+                if (binding != null) {
+                    val fragment = state as StatystykiMiesiacFragment
+                    // Today minus 27 days through today is 28 days, both ends included.
+                    binding.zakresDat.text = formatujZakresDat(dodajDni(Date(), -27), Date())
+                    val daneWejsciowe = p1 as List<Int>
+                    val punktySlupkow = ArrayList<PunktSlupka>()
+                    // Bars and line share the same values; each point's x is its index in the
+                    // input.
+                    daneWejsciowe.forEachIndexed { indeks, wartosc ->
+                        punktySlupkow.add(PunktSlupka(indeks.toFloat(), wartosc.toFloat()))
+                    }
+                    val punktyLinii = ArrayList<a_2>()
+                    daneWejsciowe.forEachIndexed { indeks, wartosc ->
+                        punktyLinii.add(a_2(indeks.toFloat(), wartosc.toFloat()))
+                    }
+                    val zbiorLinii = ZbiorLinii(punktyLinii)
+                    val wykres = binding.wykresNawodnienia
+                    c0_2.A(zbiorLinii, wykres.context)
+                    val daneLiniowe = DaneLiniowe(zbiorLinii)
+                    val zbiorSlupkow = ZbiorSlupkow(punktySlupkow)
+                    c0_2.y(zbiorSlupkow, wykres.context)
+                    val daneSlupkowe = DaneSlupkowe(zbiorSlupkow)
+                    c0_2.x(daneSlupkowe, 3)
+                    val daneWykresu = DaneLaczone()
+                    daneWykresu.setData(daneLiniowe)
+                    daneWykresu.setData(daneSlupkowe)
+                    c0_2.z(daneWykresu)
+                    val formaterOsiX = Formater(1, fragment)
+                    // An all-zero input counts as no data; this flag drives both the chart setup
+                    // and the fixed axis below.
+                    val czyBrakDanych = daneWejsciowe.sum() == 0
+                    c0_2.w(wykres, wykres.context, 3, czyBrakDanych)
+                    wykres.axisRight.apply {
+                        valueFormatter = Formater(3, wykres.context)
+                        // Fixed axis range when nothing was drunk
+                        if (czyBrakDanych) {
+                            // With no intake the data gives no height, so the axis is pinned to
+                            // 1000 with exactly three labels instead of collapsing.
+                            axisMaximum = 1000.0f
+                            setLabelCount(3, true)
+                        }
+                    }
+                    wykres.xAxis.valueFormatter = formaterOsiX
+                    wykres.setData(daneWykresu)
+                    wykres.invalidate()
+                    val elementyTygodni = ArrayList<ElementListy>()
+                    // For index i the label runs from today minus (27 − 7i) to today minus (21 −
+                    // 7i), so i = 0 gives days −27..−21 and i = 3 gives −6..0. With four values
+                    // the labels cover the same 28 days as the header range.
+                    daneWejsciowe.forEachIndexed { indeks, suma ->
+                        val nazwaOkresuTygodniowego = formatujZakresDat(
+                            dodajDni(Date(), -(27 - indeks * 7)),
+                            dodajDni(Date(), -(27 - (indeks + 1) * 7 + 1))
+                        )
+                        // Weeks are numbered from 1 in the title.
+                        val tytul = fragment.r().getString(
+                            R.string.nawodnienie_statystyki__przeglad_tydzien,
+                            (indeks + 1).toString(),
+                            nazwaOkresuTygodniowego
+                        )
+                        elementyTygodni.add(ElementListy(tytul, suma))
+                    }
+                    // A new adapter is created on every emission, replacing the previous one.
+                    val adapter = UniwersalnyAdapter(fragment.u())
+                    adapter.s(elementyTygodni.toList())
+                    binding.listaTygodni.setAdapter(adapter)
+                }
+            }
+
+            // Hydration chart with the goal line for the last 7 days
+            6 -> {
+                val daneWejsciowe = p1 as Map<Date, Int>
+                val binding = d_2.d(receiver as View) as NawodnienieTydzienBinding?
+                if (binding != null) {
+                    val fragment = state as StatystykiTydzienFragment
+                    // Today minus 6 days through today is seven days, matching the seven points
+                    // drawn below.
+                    binding.zakresDat.text = formatujZakresDat(dodajDni(Date(), -6), Date())
+                    val punktySlupkow = ArrayList<PunktSlupka>()
+                    // Bars and line sort the same keys with different comparators, so their x
+                    // positions can follow different day orders. Both loops read exactly seven
+                    // keys, and a map with fewer than seven dates throws
+                    // IndexOutOfBoundsException.
+                    val dniSlupkow = daneWejsciowe.keys.sortedWith(Komparator(7))
+                    for (indeks in 0 until 7) {
+                        val wartosc = daneWejsciowe[dniSlupkow[indeks]] ?: 0
+                        punktySlupkow.add(PunktSlupka(indeks.toFloat(), wartosc.toFloat()))
+                    }
+                    val punktyLinii = ArrayList<a_2>()
+                    val dniLinii = daneWejsciowe.keys.sortedWith(Komparator(6))
+                    for (indeks in 0 until 7) {
+                        val wartosc = daneWejsciowe[dniLinii[indeks]] ?: 0
+                        punktyLinii.add(a_2(indeks.toFloat(), wartosc.toFloat()))
+                    }
+                    val zbiorLinii = ZbiorLinii(punktyLinii)
+                    val wykres = binding.wykresNawodnienia
+                    c0_2.A(zbiorLinii, wykres.context)
+                    val daneLiniowe = DaneLiniowe(zbiorLinii)
+                    val zbiorSlupkow = ZbiorSlupkow(punktySlupkow)
+                    c0_2.y(zbiorSlupkow, wykres.context)
+                    val daneSlupkowe = DaneSlupkowe(zbiorSlupkow)
+                    c0_2.x(daneSlupkowe, 2)
+                    // A missing view model or goal falls back to 0, which draws the goal line on
+                    // the baseline.
+                    val cel: Int = binding.viewModel?.celNawodnienia?.d() ?: 0
+                    val wartoscCelu = cel.toFloat()
+                    val liniaCelu = LiniaLimitu(wartoscCelu, formatujIlosc(wykres.context, cel))
+                    liniaCelu.lineColor = kolorZAtrybutu(wykres.context, R.attr.colorPrimary, 0)
+                    // Dashes of 10 with gaps of 10.
+                    liniaCelu.enableDashedLine(10.0f, 10.0f, 0.0f)
+                    // The 2 dp width is converted to pixels so the line looks equally thick at
+                    // every screen density.
+                    liniaCelu.lineWidth = Przeliczanie.dpToPx(wykres.context, 2.0f)
+                    liniaCelu.labelPosition = LiniaLimitu.LimitLabelPosition.LEFT_TOP
+                    liniaCelu.textColor = kolorZAtrybutu(wykres.context, R.attr.colorPrimary, 0)
+                    // The bold font is fetched asynchronously through the chart's handler. The
+                    // chart and goal line are handed to the callback rather than applied here.
+                    Czcionki.requestFont(
+                        wykres.context,
+                        wykres.context.resolveAttributeResourceId(R.attr.fontBold),
+                        CzcionkaCallback(1, wykres, liniaCelu),
+                        wykres.handler
+                    )
+                    val daneWykresu = DaneLaczone()
+                    daneWykresu.setData(daneLiniowe)
+                    daneWykresu.setData(daneSlupkowe)
+                    c0_2.z(daneWykresu)
+                    val formaterOsiX = FormaterDat(daneWejsciowe, 1)
+                    c0_2.w(wykres, wykres.context, 2, daneWejsciowe.values.sum() == 0)
+                    wykres.axisRight.apply {
+                        valueFormatter = Formater(3, wykres.context)
+                        // The goal line is added to the axis on every emission. The size check
+                        // only logs; the line is kept at any count.
+                        limitLines.add(liniaCelu)
+                        if (limitLines.size > 6) {
+                            Log.e(
+                                "MPAndroiChart",
+                                "Warning! You have more than 6 LimitLines on your axis, do you really want that?"
+                            )
+                        }
+                        // Leaves room above the goal line
+                        val maksimum = wartoscCelu * 1.12f
+                        if (maksimum > daneWykresu.yMax) {
+                            axisMaximum = maksimum
+                        }
+                    }
+                    wykres.xAxis.valueFormatter = formaterOsiX
+                    wykres.setData(daneWykresu)
+                    wykres.invalidate()
+                    val elementyDni = ArrayList<ElementListy>()
+                    // The day list is sorted by natural date order, independent of the comparators
+                    // used for the chart.
+                    for ((data, wartoscNawodnienia) in daneWejsciowe.toSortedMap()) {
+                        elementyDni.add(ElementListy(formatujDzien(",", data), wartoscNawodnienia))
+                    }
+                    val adapter = UniwersalnyAdapter(fragment.u())
+                    adapter.s(elementyDni.toList())
+                    binding.listaDni.setAdapter(adapter)
+                }
+            }
+
+            // Message for the water counter settings
+            7 -> {
+                val fragment = receiver as UstawieniaLicznikaWodyFragment
+                val context = (state as View).context
+                // Without a context no message is built, and null is passed on.
+                fragment.pokazKomunikat(if (context != null) utworzKomunikat(context, p1 as String?) else null)
+            }
+
+            // Error view of the preventive measurements report
+            10 -> {
+                val typBledu = p1 as TypBledu?
+                val binding = BazowyFragment.getViewBinding(receiver as EvvetiaProfilaktyczneRaportFragment)
+                    as FragmentPomiaryProfilaktyczneRaportBinding?
+                if (binding != null) {
+                    val widokBledu = binding.widokBledu
+                    if (widokBledu != null) {
+                        val viewModel = state as EvvetiaViewModel
+                        // Layouts without an error view show nothing for the error.
+                        pokazBlad(widokBledu, typBledu, AkcjaBledu(18, viewModel), AkcjaBledu(19, viewModel))
+                    }
+                }
+            }
+
+            // PAR-Q survey questions
+            13 -> {
+                val adapter = receiver as UniwersalnyAdapter
+                val fragment = state as MelvalinParqFragment
+                val listaPytan = p1 as List<PytanieParq>
+                val elementy = ArrayList<Any>()
+                val tytul = fragment.r().getString(R.string.melvalin_parq__tytul_sekcji)
+                elementy.add(
+                    NaglowekSekcji(
+                        tytul,
+                        R.dimen.tytul_sekcji_margines_maly,
+                        R.dimen.melvalin_parq_tytul_sekcji_margines_dol
+                    )
+                )
+                elementy.addAll(listaPytan.map { pytanie ->
+                    ElementListy(pytanie, ObslugaOdpowiedzi(1, fragment.viewModel))
+                })
+                adapter.s(elementy)
+            }
+
+            // PAR-Q survey results
+            14 -> {
+                val adapter = receiver as UniwersalnyAdapter
+                val fragment = state as ListaWynikowAnkietParqFragment
+                val wynikiAnkiet = p1 as List<WynikAnkietyParq>
+                val elementy = ArrayList<Any>()
+                val tytul = fragment.r().getString(R.string.lista_wynikow_ankiety_parq__tytul_sekcji)
+                elementy.add(
+                    NaglowekSekcji(
+                        tytul,
+                        R.dimen.tytul_sekcji_margines_sredni,
+                        R.dimen.tytul_sekcji_margines_bardzo_maly
+                    )
+                )
+                elementy.addAll(wynikiAnkiet.map { wynik ->
+                    ElementListy(wynik, AkcjaWyniku(20, fragment))
+                })
+                adapter.s(elementy)
+            }
+
+            // Value picked for a fitness test result
+            15 -> {
+                val wartosc = p1 as Int?
+                if (wartosc != null) {
+                    val viewModel = (receiver as DodawanieWynikuTestuWydolnosciowegoFragment).pobierzViewModel()
+                    viewModel.wynikTestu.k(c0_2.u(wartosc))
+                    (state as v0_2<Any?>).i(null)
+                }
+            }
+
+            // Page requested for the reminder list
+            18 -> {
+                val strona = p1 as Int?
+                if (strona != null) {
+                    val binding = BazowyFragment.getViewBinding(receiver as ListaPrzypomnienFragment)
+                        as FragmentListaPrzypomnienBinding?
+                    if (binding != null) {
+                        // The page is not changed without a binding, but the state is still reset
+                        // below.
+                        binding.viewPager.setCurrentItem(strona)
+                    }
+                    (state as v0_2<Any?>).i(null)
+                }
+            }
+
+            // Reminders of a day
+            20 -> {
+                val adapter = receiver as UniwersalnyAdapter
+                val przypomnienia = p1 as List<Przypomnienie>?
+                var elementy: List<Any> = emptyList()
+                // Null and empty both give an empty list; the fragment is only read when there is
+                // something to show.
+                if (!przypomnienia.isNullOrEmpty()) {
+                    val fragment = state as PrzypomnieniaFragment
+                    val lista = ArrayList<Any>()
+                    elementy = lista
+                    for (przypomnienie in przypomnienia) {
+                        lista.add(
+                            ElementListy(
+                                przypomnienie,
+                                ObslugaZdarzenia(27, fragment.pobierzViewModel()),
+                                ObslugaZdarzenia(28, fragment.pobierzViewModel()),
+                                ObslugaZdarzenia(29, fragment.pobierzViewModel()),
+                                28
+                            )
+                        )
+                    }
+                }
+                adapter.s(elementy)
+            }
+
+            // Your training plans
+            23 -> {
+                val adapter = receiver as UniwersalnyAdapter
+                val fragment = state as TwojePlanyTreningoweFragment
+                val planyTreningowe = p1 as List<PozycjaPlanow>
+                val elementy = ArrayList<Any>()
+                val tytul = fragment.r().getString(R.string.twoje_plany_treningowe__tytul_sekcji)
+                elementy.add(
+                    NaglowekSekcji(
+                        tytul,
+                        R.dimen.tytul_sekcji_margines_sredni,
+                        R.dimen.tytul_sekcji_margines_bardzo_maly
+                    )
+                )
+                // Any position type not listed throws, so a new PozycjaPlanow type must be added
+                // here.
+                elementy.addAll(planyTreningowe.map { pozycja ->
+                    when (pozycja) {
+                        is DodajPlan -> KartaTreningu(3, KlikniecieKarty(fragment, 0))
+                        is AktywnyPlan -> KartaTreningu(
+                            pozycja.plan,
+                            pozycja.czyRozpoczety,
+                            pozycja.czyUkonczony,
+                            KlikniecieOpcji(fragment, 0)
+                        )
+                        is WynikTestuPozycja -> ElementWynikuTestu(pozycja.test, AkcjaPlanu(6, fragment), null)
+                        is ZakonczonyPlan -> KartaTreningu(
+                            pozycja.date,
+                            pozycja.reminder,
+                            KlikniecieKarty(fragment, 1),
+                            KlikniecieOpcji(fragment, 1)
+                        )
+                        else -> throw x_2(12, 0)
+                    }
+                })
+                adapter.s(elementy)
+            }
+
+            // Days of a training week
+            24 -> {
+                val adapter = receiver as UniwersalnyAdapter
+                val fragment = state as TydzienTreningowyFragment
+                val planTreningow = p1 as List<DzienPlanu>
+                val elementy = ArrayList<Any>()
+                val tytul = fragment.r().getString(R.string.szczegoly_tygodnia_treningowego__tytul_sekcji)
+                elementy.add(
+                    NaglowekSekcji(
+                        tytul,
+                        R.dimen.tytul_sekcji_margines_sredni,
+                        R.dimen.tytul_sekcji_margines_bardzo_maly
+                    )
+                )
+                for (dzienPlanu in planTreningow) {
+                    val dzien = dzienPlanu.weekElement
+                    // A rest day adds one card and a completed training day one card. A pending
+                    // day adds a header card plus either the exercises, a card and an action card
+                    // when expanded, or a card and a different action card when collapsed.
+                    if (dzien is DzienOdpoczynku) {
+                        elementy.add(KartaTreningu(dzien))
+                        continue
+                    }
+                    if (dzien is DzienTreningowy) {
+                        if (dzien.completedTraining != null) {
+                            elementy.add(KartaTreningu(dzienPlanu, 7))
+                            continue
+                        }
+                        val elementyDnia = ArrayList<Any>()
+                        elementyDnia.add(KartaTreningu(dzienPlanu, AkcjaPlanu(7, fragment.viewModel), 8))
+                        if (dzienPlanu.expanded) {
+                            val zestaw = (dzienPlanu.weekElement as DzienTreningowy).training
+                            // The exercise block is left out when the set has no exercises.
+                            if (zestaw.elementyTreningu.isNotEmpty()) {
+                                elementyDnia.add(ElementCwiczen(fragment.u(), zestaw))
+                            }
+                            elementyDnia.add(KartaTreningu(dzienPlanu, 9))
+                            elementyDnia.add(KartaTreningu(dzienPlanu, AkcjaPlanu(8, fragment.viewModel), 11))
+                        } else {
+                            elementyDnia.add(KartaTreningu(dzienPlanu, 9))
+                            elementyDnia.add(KartaTreningu(dzienPlanu, AkcjaPlanu(9, fragment.viewModel), 10))
+                        }
+                        elementy.addAll(elementyDnia)
+                    }
+                }
+                adapter.s(elementy)
+            }
+
+            // Training plan summary
+            25 -> {
+                val adapter = receiver as UniwersalnyAdapter
+                val fragment = state as PodsumowaniePlanuFragment
+                val podsumowaniePlanuTreningowego = p1 as List<SekcjaPodsumowania>
+                val elementy = ArrayList<Any>()
+                // Sections keep their input order; any section type other than these three adds
+                // nothing.
+                podsumowaniePlanuTreningowego.map { sekcja ->
+                    if (sekcja is SekcjaRezultatow) {
+                        val tytul = fragment.r()
+                            .getString(R.string.raport_wynikow_treningow__sekcja_rezultatow_tytul)
+                        elementy.add(
+                            NaglowekSekcji(
+                                tytul,
+                                R.dimen.tytul_sekcji_margines_sredni,
+                                R.dimen.tytul_sekcji_margines_bardzo_maly
+                            )
+                        )
+                        elementy.add(KartaTreningu(sekcja))
+                    } else if (sekcja is SekcjaPomiarow) {
+                        // Kind 1 picks the body-mass title; every other value picks the waist
+                        // title.
+                        val tytulSekcji = if (sekcja.measurementType == 1) {
+                            R.string.raport_wynikow_treningow__sekcja_pomiarow_masy_ciala_tytul
+                        } else {
+                            R.string.raport_wynikow_treningow__sekcja_pomiarow_obwodu_pasa_tytul
+                        }
+                        val tytul = fragment.r().getString(tytulSekcji)
+                        elementy.add(
+                            NaglowekSekcji(
+                                tytul,
+                                R.dimen.tytul_sekcji_margines_bardzo_maly,
+                                R.dimen.tytul_sekcji_margines_bardzo_maly
+                            )
+                        )
+                        elementy.add(KartaTreningu(sekcja))
+                    } else if (sekcja is SekcjaTestow) {
+                        val tytul = fragment.r().getString(R.string.raport_wynikow_treningow__sekcja_testow_tytul)
+                        elementy.add(
+                            NaglowekSekcji(
+                                tytul,
+                                R.dimen.tytul_sekcji_margines_bardzo_maly,
+                                R.dimen.tytul_sekcji_margines_bardzo_maly
+                            )
+                        )
+                        elementy.add(KartaTreningu(sekcja))
+                    }
+                }
+                adapter.s(elementy)
+            }
+
+            // Well-being chart and weekly list of the training report
+            26 -> {
+                val binding = d_2.d(receiver as View) as SamopoczucieWykresBinding?
+                if (binding != null) {
+                    val fragment = state as SamopoczucieFragment
+                    val dane = p1 as List<Pair<Int, Samopoczucie>>
+                    val punktySlupkow = ArrayList<PunktSlupka>()
+                    dane.map { it.second }.forEachIndexed { indeks, samopoczucie ->
+                        // The lowest rating is drawn as a small bar instead of zero
+                        val wartosc: Number = if (samopoczucie.ocena() == 1) 0.1 else samopoczucie.ocena() - 1
+                        punktySlupkow.add(PunktSlupka(indeks.toFloat(), wartosc.toFloat()))
+                    }
+                    val punktyLinii = ArrayList<a_2>()
+                    dane.map { it.second }.forEachIndexed { indeks, samopoczucie ->
+                        val wartosc: Number = if (samopoczucie.ocena() == 1) 0.1 else samopoczucie.ocena() - 1
+                        punktyLinii.add(a_2(indeks.toFloat(), wartosc.toFloat()))
+                    }
+                    val zbiorLinii = ZbiorLinii(punktyLinii)
+                    val wykres = binding.wykresSamopoczucia
+                    c0_2.A(zbiorLinii, wykres.context)
+                    val daneLiniowe = DaneLiniowe(zbiorLinii)
+                    val zbiorSlupkow = ZbiorSlupkow(punktySlupkow)
+                    c0_2.y(zbiorSlupkow, wykres.context)
+                    val daneSlupkowe = DaneSlupkowe(zbiorSlupkow)
+                    c0_2.x(daneSlupkowe, 4)
+                    val daneWykresu = DaneLaczone()
+                    daneWykresu.setData(daneLiniowe)
+                    daneWykresu.setData(daneSlupkowe)
+                    c0_2.z(daneWykresu)
+                    // The x axis starts at the lowest week number in the data, or 1 when there is
+                    // none.
+                    val pierwszyTydzien = dane.minOfOrNull { it.first } ?: 1
+                    val formaterOsiX = FormaterTygodni(pierwszyTydzien, 0)
+                    val formaterOsiY = Formater(2, fragment)
+                    // An empty list is what marks the chart as having no data here.
+                    c0_2.w(wykres, wykres.context, 4, dane.isEmpty())
+                    wykres.xAxis.valueFormatter = formaterOsiX
+                    wykres.axisRight.valueFormatter = formaterOsiY
+                    wykres.setData(daneWykresu)
+                    wykres.invalidate()
+                    val adapter = UniwersalnyAdapter(fragment.u())
+                    val elementy = ArrayList<Any>()
+                    dane.forEachIndexed { indeks, element ->
+                        val tytul = fragment.r().getString(
+                            R.string.raport_wynikow_treningow__tydzien,
+                            element.first.toString()
+                        )
+                        elementy.add(KartaTreningu(tytul, element.second))
+                        // A separator goes between week cards but not after the last one.
+                        if (indeks != dane.size - 1) {
+                            elementy.add(viewmodel.SeparatorItem())
+                        }
+                    }
+                    adapter.s(elementy.toList())
+                    binding.listaTygodni.setAdapter(adapter)
+                }
+            }
+
+            // Step change of the step-by-step screen
+            28 -> {
+                val fragment = receiver as KrokiFragment
+                // The keyboard is hidden before the new step's items are shown.
+                ukryjKlawiature(fragment)
+                val adapter = state as UniwersalnyAdapter
+                val numerKroku = p1 as Int
+                adapter.t(fragment.elementyKroku(numerKroku), ZadanieWidoku(1, fragment))
+            }
+
+            // Message for the step-by-step screen
+            else -> {
+                val fragment = receiver as KrokiFragment
+                val context = (state as View).context
+                fragment.pokazKomunikat(if (context != null) utworzKomunikat(context, p1 as String?) else null)
+            }
