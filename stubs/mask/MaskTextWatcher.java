@@ -3,15 +3,18 @@
  * served). A small working replacement: it keeps an EditText's text in the form of a mask such as
  * "+48 [000] [000] [000]", where each 0 in brackets takes one digit and every other character is
  * written as it stands; with autocomplete the literals that follow the last digit are added while
- * typing (not while deleting). Only the members that PhoneMaskWatcher uses.
+ * typing (not while deleting); as the library's listener, it also listens to focus, and with
+ * autocomplete a field that gains focus empty gets the mask's leading literals. Only the members
+ * that PhoneMaskWatcher and the EKUZ address form's postcode use.
  */
 package mask;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.EditText;
 
-public class MaskTextWatcher implements TextWatcher {
+public class MaskTextWatcher implements TextWatcher, View.OnFocusChangeListener {
     private final String format;
     private final boolean autocomplete;
     private final EditText field;
@@ -54,6 +57,14 @@ public class MaskTextWatcher implements TextWatcher {
         }
         if (listener != null) {
             listener.afterTextChanged(s);
+        }
+    }
+
+    @Override
+    public void onFocusChange(View view, boolean hasFocus) {
+        if (hasFocus && autocomplete && field.getText().length() == 0) {
+            field.setText(apply("", true));
+            field.setSelection(field.getText().length());
         }
     }
 

@@ -6,7 +6,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.SkroconeDaneKontaktowe
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.PellaVexSzczepienieKrok1ViewModel
 import pl.gov.cyvoria.pl.mpacjent.ui.model.danekontaktowe.SkroconeDaneKontaktoweParcelable
 
-private suspend fun PellaVexSzczepienieKrok1ViewModel.ContactDataLoadContinuation() {
+suspend fun PellaVexSzczepienieKrok1ViewModel.ContactDataLoadContinuation() {
     val live = skroconeLive
     // Takes the first value from the form-validity flow and stores it in the short contact data,
     // wrapped or null.

@@ -6,7 +6,7 @@ import location.listener.LocationSource
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.PellaVexSzczepienieKrok1ViewModel
 import registration.ReadSearchFlagCoroutine
 
-private suspend fun PellaVexSzczepienieKrok1ViewModel.LocationPermissionContinuation() {
+suspend fun PellaVexSzczepienieKrok1ViewModel.LocationPermissionContinuation() {
     // The search flag is read on the local dispatcher.
     val enabled = withContext(AppDispatchers.local) {
         ReadSearchFlagCoroutine(clinicRef.clinic)

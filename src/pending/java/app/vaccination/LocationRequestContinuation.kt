@@ -15,7 +15,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.Pel
  * Refreshes the account first, then resolves one location fix and stores it in the form's location
  * flow.
  */
-private suspend fun PellaVexSzczepienieKrok1ViewModel.LocationRequestContinuation() {
+suspend fun PellaVexSzczepienieKrok1ViewModel.LocationRequestContinuation() {
     refreshUseCase.refreshAccount(true)
     val source = locationSource as LocationSource
     val coordinates: Coordinates = suspendCancellableCoroutine { continuation ->

@@ -27,7 +27,7 @@ import validation.PhoneNumberValidator;
  */
 public final class VaccinationFormState {
     public final FormValidator email;
-    public final a0_2 isFormValid;
+    public final kotlinx.coroutines.flow.Flow isFormValid;
     public final ObservedValidator phone;
     public final v0_2 defaultEmail;
     public final v0_2 defaultPhone;

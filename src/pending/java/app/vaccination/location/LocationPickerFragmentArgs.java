@@ -40,6 +40,31 @@ public final class LocationPickerFragmentArgs implements NavArgs {
         }
     }
 
+    /**
+     * The same two required arguments read from a view model's SavedStateHandle, where navigation
+     * puts them; a missing or null location and a missing or null flag throw as in fromBundle.
+     */
+    public static final LocationPickerFragmentArgs fromSavedStateHandle(androidx.lifecycle.SavedStateHandle savedStateHandle) {
+        if (!savedStateHandle.contains("daneLokalizacji")) {
+            throw new IllegalArgumentException("Required argument \"daneLokalizacji\" is missing and does not have an android:defaultValue");
+        }
+        if (!Parcelable.class.isAssignableFrom(DaneLokalizacji.class) && !Serializable.class.isAssignableFrom(DaneLokalizacji.class)) {
+            throw new UnsupportedOperationException(DaneLokalizacji.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        }
+        DaneLokalizacji daneLokalizacji = savedStateHandle.get("daneLokalizacji");
+        if (daneLokalizacji == null) {
+            throw new IllegalArgumentException("Argument \"daneLokalizacji\" is marked as non-null but was passed a null value");
+        }
+        if (!savedStateHandle.contains("czyEdycjaWizyty")) {
+            throw new IllegalArgumentException("Required argument \"czyEdycjaWizyty\" is missing and does not have an android:defaultValue");
+        }
+        Boolean czyEdycjaWizyty = savedStateHandle.get("czyEdycjaWizyty");
+        if (czyEdycjaWizyty == null) {
+            throw new IllegalArgumentException("Argument \"czyEdycjaWizyty\" of type boolean does not support null values");
+        }
+        return new LocationPickerFragmentArgs(daneLokalizacji, czyEdycjaWizyty);
+    }
+
     @Override
     public final String toString() {
         // The text uses a different class name from this one and should be kept as it is if

@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.TextView
 import com.bumptech.glide.d_2
 import com.bumptech.glide.e_2
-import dc.MaskTextWatcher
-import kotlin.Lazy as LazyViewModel
+import mask.MaskTextWatcher
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.lifecycle.flows.setupToolbarWithResIds
 import app.albevo.form.CallbackWrapper
 import app.albevo.form2.AddressFormViewModel
@@ -16,7 +16,6 @@ import app.albevo.form2.DismissCallbackWrapper
 import app.albevo.form2.DropdownAction
 import app.albevo.form2.DropdownClickListener
 import app.albevo.form2.SuggestionSelectedHandler
-import app.albevo.form2.ViewModelOwnerProvider
 import m00.NavigationDirection
 import app.binding.ContentFormBinding
 import app.flow2.BindingAdapters
@@ -27,17 +26,12 @@ import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Kraj
 import app.dispatch.DispatchingLambda
 import app.base.BaseFragment
 import app.search2.SearchViewModel
-import app.settings6.ViewModelInitializer
 import wd.SnackbarFactory
 
 class FormularzEkuzKrok2Fragment : BaseFragment(R.layout.fragment_formularz_ekuz_krok2) {
 
-    private val viewModelLazy: LazyViewModel =
-            e_2.V(3, ViewModelInitializer(this, ViewModelOwnerProvider(1, this), null, 16))
-
     override fun getViewModel(): app.base.BaseViewModel = viewModel
-    val viewModel: AddressFormViewModel
-        get() = viewModelLazy.value as AddressFormViewModel
+    val viewModel: AddressFormViewModel by viewModel()
 
     fun showPopupList(binding: ContentFormBinding, anchor: View, fieldView: TextView,
                       searchViewModel: SearchViewModel, suggestionHandler: SuggestionSelectedHandler,

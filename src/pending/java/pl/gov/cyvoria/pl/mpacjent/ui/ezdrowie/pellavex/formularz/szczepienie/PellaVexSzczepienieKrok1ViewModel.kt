@@ -3,79 +3,82 @@ package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie
 import android.os.Parcelable
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.o1_2
+import androidx.lifecycle.t0_2
+import androidx.lifecycle.v0_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import analityka.Analityka
-import analityka.ZdarzenieAnalityczne
-import akcje.KierunekAkcji
-import bazowe.BazowyViewModel
-import bazowe.DaneDialogu
-import bledy.StanBledu
-import danekontaktowe.AktualizacjaDanychTeleadresowych
-import danekontaktowe.UslugaDanychTeleadresowych
-import daty.przesunDate
+import analytics.Analytics as Analityka
+import analytics.AnalyticsEvent as ZdarzenieAnalityczne
+import app.navigation2.NavAction as KierunekAkcji
+import app.base.BaseViewModel as BazowyViewModel
+import app.base.launchInContext
+import app.base.ConfirmationDialogConfig as DaneDialogu
+import app.error2.ErrorHandlingData as StanBledu
+import app.pellerex.PellerexUpdater as AktualizacjaDanychTeleadresowych
+import app.pellerex.RemoteFetcher as UslugaDanychTeleadresowych
+import dates.DateUtils
 import java.io.Serializable
-import kierunki.KierunekAdresu
-import kontakt.FormularzKontaktowy
+import app.navigation.SystemAppSettingsDirection as KierunekAdresu
+import app.registration.form.VaccinationFormState as FormularzKontaktowy
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import krok1.ArgumentyKrok1
-import krok1.KierunekMapy
+import app.vaccination.Step1FragmentArgs as ArgumentyKrok1
+import app.vaccination.LocationPickerDirections as KierunekMapy
 import krok1.KierunkiKrok1
-import krok1.LaczenieStanuFormularza
-import krok1.ObslugaBleduKorutyny
-import krok1.PobierzLokalizacjeZadanie
-import krok1.WalidatorPreparatu
-import krok1.ZadanieInicjalizacji
-import krok1.ZadanieLadowaniaDanych
-import krok1.ZadanieListyPreparatow
-import krok1.ZadanieObserwacji
-import krok1.ZadanieOdswiezania
-import krok1.ZadanieWyszukiwania
-import krok1.ZapiszDaneTeleadresoweZadanie
-import laczenie.PolaczPreparaty
-import lokalizacja.UslugaLokalizacji
-import nawigator.UslugaNavigatora
-import obserwatory.ObserwatorTrybuLokalizacji
+import app.vaccination.BuildFormDataContinuation as LaczenieStanuFormularza
+import app.vaccination.RegistrationErrorHandler as ObslugaBleduKorutyny
+import app.vaccination.LocationRequestContinuation
+import app.vaccination.VaccineValidationLambda
+import app.vaccination.LocationPermissionContinuation
+import app.vaccination.InitVaccinationFormCoroutine
+import app.vaccination.ContactDataLoadContinuation
+import app.vaccination.CollectStateCoroutine
+import app.vaccination.ContactDataCheckContinuation
+import app.vaccination.ContactDataSaver
+import krok1.polaczPreparaty
+import location.listener.LocationSource as UslugaLokalizacji
+import app.context.PackageNameProvider as UslugaNavigatora
+import app.notification.SwitchCallback as ObserwatorTrybuLokalizacji
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakUprawnieniaDoZasobuWyjatek
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.WizytaSer
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.szczepienie.RodzajSzczepienia
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.szczepienie.Szczepienie
-import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.FormularzPlacowki
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.TerminFormularzViewModel as FormularzPlacowki
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.mapa.DaneLokalizacji
 import pl.gov.cyvoria.pl.mpacjent.ui.model.SkierowanieParcelable
 import pl.gov.cyvoria.pl.mpacjent.ui.model.danekontaktowe.DaneTeleadresoweParcelable
 import pl.gov.cyvoria.pl.mpacjent.ui.model.pellavex.OgraniczeniaZapisuWizytySzczepiennejParcelable
+import pl.gov.cyvoria.pl.mpacjent.ui.model.pellavex.SzczepienieParcelable
 import pl.gov.cyvoria.pl.mpacjent.ui.model.pellavex.WizytaSerParcelable
 import pl.gov.cyvoria.pl.mpacjent.ui.model.lokalizacja.KoordynatyParcelable
+import app.data.Coordinates
+import app.nearby.SearchRadius
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.typBledu
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst
-import pole.PoleFormularza
-import ponawianie.PonowAkcja
-import preparaty.MapowaniePreparatow
-import tekst.normalizuj
-import tekst.przytnij
-import uprawnienia.UprawnienieMapy
-import uslugi.BrakHarmonogramuWyjatek
-import uslugi.KolejkaKomunikatow
-import uslugi.ObserwatorTrybuDaty
-import uslugi.UmowioneSzczepienieWyjatek
-import uslugi.UslugaMapy
-import uslugi.UslugaSzczepien
-import uslugi.UslugaZasobowPortaluPrzychodni
-import walidacja.WalidacjaTelefonu
-import walidacja.Walidator
-import wizyty.PrzejdzDoWizytAkcja
-import zasoby.ZasobyTlumaczen
-import zdarzenia.ZdarzenieLiveData
-import zdarzenia.ustawWartosc
-import zdarzenia.wyslij
-import zdarzenia.zglos
+import app.validation.FormValidator as PoleFormularza
+import app.prescription.ActionFunction as PonowAkcja
+import app.pellavex.PellavexFunction
+import permissions.PermissionState as UprawnienieMapy
+import app.booking.ServiceFailureException as BrakHarmonogramuWyjatek
+import app.booking.AccountRefHolder as KolejkaKomunikatow
+import app.booking.RefreshUseCase as ObserwatorTrybuDaty
+import app.booking.VaccinationVisitException as UmowioneSzczepienieWyjatek
+import app.booking.ClinicRefHolder as UslugaMapy
+import app.booking.ProfileRefHolder as UslugaSzczepien
+import app.booking.ScheduleRefHolder as UslugaZasobowPortaluPrzychodni
+import validation.PhoneNumberValidator as WalidacjaTelefonu
+import validation.EmailValidator as Walidator
+import app.recipe.args.ScreenDataProvider as PrzejdzDoWizytAkcja
+import app.context2.SourceHolder as ZasobyTlumaczen
+import app.flow2.OneShotLiveData as ZdarzenieLiveData
+import app.flow2.updateValue as ustawWartosc
+import app.flow2.send as wyslij
+import app.flow2.trigger as zglos
 
 class PellaVexSzczepienieKrok1ViewModel(
     val savedState: SavedStateHandle,
@@ -189,29 +192,29 @@ class PellaVexSzczepienieKrok1ViewModel(
      */
     val isModyfikuj: Boolean = wizyta() != null
 
-    val sZapisujProTeleadresowe = MutableLiveData(false)
-    val sLadujeMape = MutableLiveData(false)
+    val sZapisujProTeleadresowe = v0_2(false)
+    val sLadujeMape = v0_2(false)
 
     val iSzczepieniePm = MutableLiveData<StanBledu?>(null)
     val iSzczepieniePmPm = MutableLiveData<StanBledu?>(null)
 
-    val iSignedProcesDostepneSzczepienia: MutableLiveData<List<Szczepienie>?> =
+    val iSignedProcesDostepneSzczepienia: MutableLiveData<List<SzczepienieParcelable>?> =
         savedState.getLiveData(STAN_DOSTEPNE_PREPARAT, null)
 
     val stateDomyslnySzczepienie: MutableLiveData<String?> =
         savedState.getLiveData(STAN_DOMYSLNY_PREPARAT, null)
 
-    val dostepneListySzczepien: MediatorLiveData<*> =
-        com.bumptech.glide.e_2.X(iSignedProcesDostepneSzczepienia, MapowaniePreparatow.INSTANCJA)
+    val dostepneListySzczepien: t0_2<*> =
+        com.bumptech.glide.e_2.X(iSignedProcesDostepneSzczepienia, PellavexFunction.lambda6)
 
     /**
      * The initial selection is an empty list with dowolny set to true. onFabAktywny treats dowolny
      * == true as unchanged when no default preparation is known.
      */
     val iSignedKroki = PoleFormularza(
-        savedState.getLiveData(STAN_PREPARAT, WybraneSzczepieniaParcelable(emptyList(), true)),
+        o1_2.of(savedState).d(WybraneSzczepieniaParcelable(emptyList(), true), STAN_PREPARAT),
         false,
-        listOf(WalidatorPreparatu)
+        listOf(VaccineValidationLambda.INSTANCE)
     )
 
     val doWypelnionaTeleadresowa = ZdarzenieLiveData()
@@ -233,15 +236,15 @@ class PellaVexSzczepienieKrok1ViewModel(
     init {
         // Kody procedur z wizyty, potem ze skierowania, a w ostateczności kod rodzaju szczepienia
         val iSzczepienieTypPrzezPM: List<String> = wizyta()?.procedury
-            ?.mapNotNull { it.kod }
+            ?.mapNotNull { it.kodProcedury }
             ?.filter { !it.isBlank() }
             ?.takeIf { it.isNotEmpty() }
-            ?: stateProcedura.skierowanie?.skierowanie?.kodyProcedur
+            ?: stateProcedura.referral?.skierowanie?.kodyProcedury
                 ?.filter { !it.isBlank() }
                 ?.takeIf { it.isNotEmpty() }
-            ?: listOf(stateProcedura.rodzaj.kod())
+            ?: listOf(stateProcedura.vaccineType.code)
 
-        val iSzczepienieTeksty: Tekst.Tlumaczenie = when (stateProcedura.rodzaj) {
+        val iSzczepienieTeksty: Tekst.Tlumaczenie = when (stateProcedura.vaccineType) {
             RodzajSzczepienia.HPV -> {
                 Tekst.Tlumaczenie(R.string.rejestracja_na_szczepienie__informacja_o_placowce_hpv)
             }
@@ -250,36 +253,36 @@ class PellaVexSzczepienieKrok1ViewModel(
             }
         }
 
-        iProcesKodPocztowy = FormularzPlacowki(iSzczepienieTypPrzezPM, iSzczepienieTeksty, savedState)
+        iProcesKodPocztowy = FormularzPlacowki(iSzczepienieTypPrzezPM, iSzczepienieTeksty, o1_2.of(savedState))
 
-        iProcesTelefon = FormularzKontaktowy(savedState, walidator, walidacjaTelefonu)
+        iProcesTelefon = FormularzKontaktowy(o1_2.of(savedState), walidator, walidacjaTelefonu)
 
         // The preparation choice is joined with the facility and contact form states. Any of the
         // three changing recomputes iSignedWizytaDate.
         val wyborPreparatu = combine(
-            kotlinx.coroutines.c0_2.c(iSignedKroki.wartosc),
+            kotlinx.coroutines.c0_2.c(iSignedKroki.valueSource),
             kotlinx.coroutines.c0_2.c(dostepneListySzczepien),
-            PolaczPreparaty(3, null)
+            ::polaczPreparaty
         )
         iSignedWizytaDate = combine(
             wyborPreparatu,
-            iProcesKodPocztowy.stan,
-            iProcesTelefon.stan,
-            LaczenieStanuFormularza(this, null)
+            iProcesKodPocztowy.stanFlow,
+            iProcesTelefon.isFormValid,
+        ) { preparaty, termin, kontakt -> LaczenieStanuFormularza(this, null).q(preparaty, termin, kontakt, null) }
         )
 
         // While the initial data load runs, sZapisujProTeleadresowe reflects the loading state.
-        BazowyViewModel.powiazZLadowaniem(
-            uruchom(EmptyCoroutineContext, ZadanieLadowaniaDanych(this, null)),
+        BazowyViewModel.launchWithReset(
+            launchInContext(EmptyCoroutineContext) { InitVaccinationFormCoroutine(this@PellaVexSzczepienieKrok1ViewModel) },
             sZapisujProTeleadresowe
         )
 
         val obserwator = ObserwatorTrybuLokalizacji(12, this)
-        com.bumptech.glide.e_2.y(iProcesKodPocztowy.trybLokalizacji).observeForever { obserwator(it) }
+        com.bumptech.glide.e_2.y(iProcesKodPocztowy.czyUzywaLokalizacji).observeForever { obserwator(it) }
 
-        uruchom(EmptyCoroutineContext, ZadanieInicjalizacji(this, null))
+        launchInContext(EmptyCoroutineContext) { LocationPermissionContinuation() }
 
-        uruchom(EmptyCoroutineContext, ZadanieObserwacji(this, null))
+        launchInContext(EmptyCoroutineContext) { CollectStateCoroutine(this@PellaVexSzczepienieKrok1ViewModel)() }
     }
 
     /**
@@ -287,15 +290,15 @@ class PellaVexSzczepienieKrok1ViewModel(
      * resource permission set iSzczepieniePmPm. Only the already-arranged case offers a button
      * leading to visits. Every other error sets iSzczepieniePm with a retry action.
      */
-    override fun obsluzBlad(blad: Throwable) {
+    override fun postError(blad: Throwable) {
         val ikona = R.drawable.ic_brak_harmonogramu
         if (blad is BrakHarmonogramuWyjatek) {
             val tlumaczenie = TypBledu.Tlumaczenie(R.string.wybor_wizyty_erejestracji__powod_braku_danych)
-            iSzczepieniePmPm.ustawWartosc(StanBledu(tlumaczenie, ikona = ikona))
+            iSzczepieniePmPm.ustawWartosc(StanBledu(tlumaczenie, null, null, null, ikona, 0))
         } else {
             val stan: StanBledu
             if (blad is UmowioneSzczepienieWyjatek) {
-                stan = when (stateProcedura.rodzaj) {
+                stan = when (stateProcedura.vaccineType) {
                     RodzajSzczepienia.HPV, RodzajSzczepienia.COVID -> {
                         val tlumaczenie = TypBledu.Tlumaczenie(
                             R.string.rejestracja_na_szczepienie__komunikat_juz_umowione_szczepienie_covid_tresc
@@ -303,43 +306,45 @@ class PellaVexSzczepienieKrok1ViewModel(
                         StanBledu(
                             tlumaczenie,
                             PrzejdzDoWizytAkcja(2, this),
-                            tekstPrzycisku = R.string.rejestracja_na_szczepienie__komunikat_juz_umowione_szczepienie_covid_przycisk,
-                            ikona = ikona
+                            null,
+                            R.string.rejestracja_na_szczepienie__komunikat_juz_umowione_szczepienie_covid_przycisk,
+                            ikona,
+                            0
                         )
                     }
                 }
             } else {
                 // The early return keeps generic errors out of iSzczepieniePmPm.
                 if (blad !is BrakUprawnieniaDoZasobuWyjatek) {
-                    val bledu = typBledu(blad, null)
-                    iSzczepieniePm.ustawWartosc(StanBledu(bledu, PonowAkcja(13, this)))
+                    val bledu = ExceptionMapper.toErrorType(blad, null)
+                    iSzczepieniePm.ustawWartosc(StanBledu(bledu, PonowAkcja(13, this), null))
                     return
                 }
-                stan = StanBledu(typBledu(blad, null))
+                stan = StanBledu(ExceptionMapper.toErrorType(blad, null), null, null)
             }
             iSzczepieniePmPm.ustawWartosc(stan)
         }
     }
 
-    override fun obsluzWynikDialogu(kod: Int, dane: Any?) {
+    override fun onResultReceived(kod: Int, dane: Any?) {
         when (kod) {
-            URUCHOM_GPS -> nawigacja.wyslij(KierunekAdresu(uslugaNavigator.adres()))
-            URUCHOM_NAVIGATOR -> powrot.zglos()
+            URUCHOM_GPS -> resultLiveData.wyslij(KierunekAdresu(uslugaNavigator.packageName))
+            URUCHOM_NAVIGATOR -> progressLiveData.zglos()
             URUCHOM_OTWORZ_USTAWIENIA ->
-                nawigacja.wyslij(KierunekAkcji(R.id.kierunek_systemowe_ustawienia_lokalizacji))
-            URUCHOM_ANULUJ -> iProcesKodPocztowy.trybLokalizacji.value = false
-            URUCHOM_AKCJA -> nawigacja.wyslij(KierunkiKrok1.akcjaDalej())
+                resultLiveData.wyslij(KierunekAkcji(R.id.kierunek_systemowe_ustawienia_lokalizacji))
+            URUCHOM_ANULUJ -> iProcesKodPocztowy.czyUzywaLokalizacji.value = false
+            URUCHOM_AKCJA -> resultLiveData.wyslij(KierunkiKrok1.akcjaDalej())
             URUCHOM_ZAKTUALIZUJ_DANE_TELEADRESOWE -> {
                 // Saving starts only when contact data has been loaded. Otherwise the dialog
                 // result is ignored.
                 val daneTeleadresowe = stateDaneTeleadresowe.value?.dane ?: return
-                BazowyViewModel.powiazZLadowaniem(
-                    uruchom(ObslugaBleduKorutyny(this, 0), ZapiszDaneTeleadresoweZadanie(this, daneTeleadresowe, null)),
+                BazowyViewModel.launchWithReset(
+                    launchInContext(ObslugaBleduKorutyny(this, 0)) { ContactDataSaver(this@PellaVexSzczepienieKrok1ViewModel, daneTeleadresowe).save() },
                     sLadujeMape
                 )
             }
             // Dialog codes not listed here are ignored.
-            URUCHOM_PM_LISTA_PREPARATOW -> uruchom(EmptyCoroutineContext, ZadanieListyPreparatow(this, null))
+            URUCHOM_PM_LISTA_PREPARATOW -> launchInContext(EmptyCoroutineContext) { ContactDataLoadContinuation() }
         }
     }
 
@@ -347,42 +352,42 @@ class PellaVexSzczepienieKrok1ViewModel(
         // Location mode may have been on when the screen left the foreground. A refresh is started
         // again unless the location job from pobierzLokalizacje is still active, which avoids
         // running two in parallel.
-        if (iProcesKodPocztowy.trybLokalizacji.value == true && zrobTryPByWczytacDozwoloneRozrodczosci?.isActive != true) {
+        if (iProcesKodPocztowy.czyUzywaLokalizacji.value == true && zrobTryPByWczytacDozwoloneRozrodczosci?.isActive != true) {
             wydajPrzyklad()
         }
 
         // Location mode is switched off when uprawnienieMapa.stan() returns 1.
-        if (iProcesKodPocztowy.trybLokalizacji.value == true && uprawnienieMapa.stan() == 1) {
-            iProcesKodPocztowy.trybLokalizacji.value = false
+        if (iProcesKodPocztowy.czyUzywaLokalizacji.value == true && uprawnienieMapa.locationPermissionLevel() == 1) {
+            iProcesKodPocztowy.czyUzywaLokalizacji.value = false
         }
 
         // The screen-open event is recorded only for new registrations, and again on every
         // onStart.
         if (!isModyfikuj) {
-            Analityka.zarejestruj(ZdarzenieAnalityczne.SER_UMAWIANIE_WIZYTY_OTWARCIE_EKRANU)
+            Analityka.track(ZdarzenieAnalityczne.SER_UMAWIANIE_WIZYTY_OTWARCIE_EKRANU)
         }
     }
 
     // Czy formularz różni się od stanu początkowego
     fun onFabAktywny(): Boolean {
         val szukanySzczepionkowy = stateDomyslnySzczepienie.value
-        val aszSzczepienia = iSignedKroki.wartosc.value
+        val aszSzczepienia = iSignedKroki.valueSource.value as WybraneSzczepieniaParcelable?
         // With no default preparation, the choice counts as changed once the available list has
         // loaded and dowolny is not true. With a default, anything other than exactly that one
         // preparation counts as changed.
         val getSzczepienieObecny = if (szukanySzczepionkowy == null) {
-            dostepneListySzczepien.value != null && aszSzczepienia?.dowolny != true
+            dostepneListySzczepien.value != null && aszSzczepienia?.czyWszystkieWybrane != true
         } else {
             val wybrane = aszSzczepienia?.szczepienia
-            wybrane == null || wybrane.size != 1 || wybrane[0].kod != szukanySzczepionkowy
+            wybrane == null || wybrane.size != 1 || wybrane[0]?.kodSzczepionki != szukanySzczepionkowy
         }
         if (getSzczepienieObecny) return true
 
         // The default end of the range is dataDo, capped at the start of dataOd's day shifted by
         // 13 through przesunDate. A dataDo later than that cap compares against the cap instead.
-        val dateMinimal = FormularzPlacowki.poczatekDnia(iProcesKodPocztowy.dataOd.value)
-        val tempArbitration = iProcesKodPocztowy.dataDo.value
-        val dataMaksymalna = przesunDate(dateMinimal, 13)
+        val dateMinimal = FormularzPlacowki.clampToNow(iProcesKodPocztowy.terminMinimum.value as java.util.Date?)
+        val tempArbitration = iProcesKodPocztowy.terminMaksimum.value as java.util.Date?
+        val dataMaksymalna = DateUtils.addDays(dateMinimal, 13)
         val todayConfirmed = if (tempArbitration != null && tempArbitration <= dataMaksymalna) {
             tempArbitration
         } else {
@@ -391,21 +396,21 @@ class PellaVexSzczepienieKrok1ViewModel(
 
         // A date field left null counts as unchanged. Only a non-null value that differs from its
         // default counts.
-        val localdiffbyday = iProcesKodPocztowy.poleDataOd.wartosc.value != null &&
-            iProcesKodPocztowy.poleDataOd.wartosc.value != dateMinimal ||
-            iProcesKodPocztowy.poleDataDo.wartosc.value != null &&
-            iProcesKodPocztowy.poleDataDo.wartosc.value != todayConfirmed ||
-            iProcesKodPocztowy.zmienionoZakres.value == true ||
-            iProcesKodPocztowy.trybZaawansowany.value == true
+        val localdiffbyday = iProcesKodPocztowy.wizytaOd.valueSource.value != null &&
+            iProcesKodPocztowy.wizytaOd.valueSource.value != dateMinimal ||
+            iProcesKodPocztowy.wizytaDo.valueSource.value != null &&
+            iProcesKodPocztowy.wizytaDo.valueSource.value != todayConfirmed ||
+            iProcesKodPocztowy.czyOkreslaDni.value == true ||
+            iProcesKodPocztowy.czyOkreslaPlacowke.value == true
 
         // Address fields are compared only while location mode is off, because in location mode
         // the typed address is not used. Toggling the mode itself always counts as a change.
-        val localdiffbydata = iProcesKodPocztowy.poczatkowyTrybLokalizacji != iProcesKodPocztowy.trybLokalizacji.value ||
-            iProcesKodPocztowy.trybLokalizacji.value == false && (
-                iProcesKodPocztowy.poleMiejscowosc.wartosc.value != iProcesKodPocztowy.poczatkowyAdres?.miejscowosc ||
-                    iProcesKodPocztowy.poleUlica.wartosc.value != iProcesKodPocztowy.poczatkowyAdres?.ulica ||
-                    iProcesKodPocztowy.trybZaawansowany.value == true &&
-                    iProcesKodPocztowy.poleZaawansowane.wartosc.value != null
+        val localdiffbydata = iProcesKodPocztowy.flag != iProcesKodPocztowy.czyUzywaLokalizacji.value ||
+            iProcesKodPocztowy.czyUzywaLokalizacji.value == false && (
+                iProcesKodPocztowy.miejscowosc.valueSource.value != iProcesKodPocztowy.daneAdresowe?.miejscowosc ||
+                    iProcesKodPocztowy.wojewodztwo.valueSource.value != iProcesKodPocztowy.daneAdresowe?.wojewodztwo ||
+                    iProcesKodPocztowy.czyOkreslaPlacowke.value == true &&
+                    iProcesKodPocztowy.raldarex.valueSource.value != null
                 )
 
         if (localdiffbyday || localdiffbydata) return true
@@ -415,30 +420,30 @@ class PellaVexSzczepienieKrok1ViewModel(
 
         // Both phone values are normalized before comparison. The entered value is also trimmed
         // when it is not blank, so whitespace-only differences do not count.
-        val kodPortal = iProcesTelefon.wpisanyTelefon.value?.let { normalizuj(it) }
-            ?.let { if (!it.isBlank()) przytnij(it).toString() else it }
+        val kodPortal = (iProcesTelefon.defaultPhone.value as String?)?.let { PellavexFunction.trimText(it) }
+            ?.let { if (!it.isBlank()) it.trim().toString() else it }
 
-        if (iProcesTelefon.wybranyKanal.value != iProcesTelefon.poleKanalu.wartosc.value) return true
+        if (iProcesTelefon.defaultEmail.value != iProcesTelefon.email.valueSource.value) return true
 
-        val kodLokalizacja = iProcesTelefon.poleTelefonu.wartosc.value?.let { normalizuj(it) }
+        val kodLokalizacja = (iProcesTelefon.phone.valueSource.value as String?)?.let { PellavexFunction.trimText(it) }
 
         return kodPortal != kodLokalizacja
     }
 
-    fun wizyta(): WizytaSer? = stateProcedura.daneWizyty?.wizyta
+    fun wizyta(): WizytaSer? = stateProcedura.appointment?.v
 
     /**
      * Does nothing until a location has been chosen.
      */
     fun otworzMape() {
-        val para = iProcesKodPocztowy.wybranaLokalizacja.value
+        val para = iProcesKodPocztowy.kryteria.value as Pair<*, *>?
         if (para != null) {
             val lokalizacji = DaneLokalizacji(
-                KoordynatyParcelable(para.first),
-                para.second,
-                iProcesKodPocztowy.czyPrecyzyjnaLokalizacja.value == true
+                KoordynatyParcelable(para.first as Coordinates),
+                para.second as SearchRadius,
+                iProcesKodPocztowy.czyDomyslnaLokalizacja.value == true
             )
-            nawigacja.wyslij(KierunekMapy(lokalizacji, isModyfikuj))
+            resultLiveData.wyslij(KierunekMapy(lokalizacji, isModyfikuj))
         }
     }
 
@@ -448,29 +453,32 @@ class PellaVexSzczepienieKrok1ViewModel(
      * exists, it runs a search instead.
      */
     fun pobierzLokalizacje() {
-        if (iProcesKodPocztowy.poleLokalizacji.wartosc.value == null) {
-            if (!uslugaLokalizacji.czyLokalizacjaWlaczona()) {
-                komunikatDialogu.ustawWartosc(
+        if (iProcesKodPocztowy.lokalizacjaFlow.valueSource.value == null) {
+            if (!uslugaLokalizacji.isAvailable()) {
+                messageLiveData.ustawWartosc(
                     DaneDialogu(
                         R.string.alert_wylaczona_lokalizacja__tytul,
                         R.string.alert_wylaczona_lokalizacja__opis,
                         R.string.alert_wylaczona_lokalizacja__ustawienia,
                         URUCHOM_OTWORZ_USTAWIENIA,
                         R.string.alert_wylaczona_lokalizacja__anuluj,
-                        URUCHOM_ANULUJ
+                        URUCHOM_ANULUJ,
+                        false,
+                        null,
+                        192
                     )
                 )
             } else {
                 // The job is kept so onStart can tell whether a location request is still running.
                 zrobTryPByWczytacDozwoloneRozrodczosci =
-                    uruchom(ObslugaBleduKorutyny(this, 1), PobierzLokalizacjeZadanie(this, null))
+                    launchInContext(ObslugaBleduKorutyny(this, 1)) { LocationRequestContinuation() }
             }
         } else {
-            uruchom(EmptyCoroutineContext, ZadanieWyszukiwania(this, null))
+            launchInContext(EmptyCoroutineContext) { ContactDataCheckContinuation(false) }
         }
     }
 
     fun wydajPrzyklad() {
-        uruchom(EmptyCoroutineContext, ZadanieOdswiezania(this, null))
+        launchInContext(EmptyCoroutineContext) { LocationRequestContinuation() }
     }
 }

@@ -1,11 +1,13 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.mapa
 
 import analytics.AnalyticsEvent
-import analytics.AnalyticsTracker
+import analytics.Analytics as AnalyticsTracker
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.o1_2
+import androidx.lifecycle.v0_2
 import app.base.BaseViewModel
 import config.CertificateConfig
 import app.network3.SharedConverters
@@ -45,21 +47,21 @@ class PellaVexWyborLokalizacjiViewModel(
         configuration.daneLokalizacji.czyDomyslnaLokalizacja
     )
 
-    val lokalizacjaState: MutableLiveData<Any> = savedStateHandle.getLiveData(
-        STAN_LOKALIZACJA,
-        configuration.daneLokalizacji.lokalizacja
+    val lokalizacjaState: v0_2<Any> = o1_2.of(savedStateHandle).d(
+        configuration.daneLokalizacji.lokalizacja,
+        STAN_LOKALIZACJA
     )
 
-    val promienState: MutableLiveData<SearchRadius> = savedStateHandle.getLiveData(
-        STAN_PROMIEN,
-        configuration.daneLokalizacji.promien
+    val promienState: v0_2<SearchRadius> = o1_2.of(savedStateHandle).d(
+        configuration.daneLokalizacji.promien,
+        STAN_PROMIEN
     )
 
     /**
      * Starts true so the first map render adjusts the zoom to the current location and radius.
      */
-    val wymusZmianePrzyblizeniaState: MutableLiveData<Boolean> =
-        savedStateHandle.getLiveData(STAN_WYMUS_ZMIANE_PRZYBLIZENIA, true)
+    val wymusZmianePrzyblizeniaState: v0_2<Boolean> =
+        o1_2.of(savedStateHandle).d(true, STAN_WYMUS_ZMIANE_PRZYBLIZENIA)
 
     /**
      * Emits a map model built by SurveyLambda.MAP_MODEL whenever any of the three sources changes.
