@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lambdas.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.storage.PreferencesHost;
 
 import kotlin.Unit;
 
-public final class ReadSearchFlagCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ReadSearchFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RegistrationContext holder;
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -31,19 +31,19 @@ public final class BuildFormDataContinuation
         PellaVexSzczepienieKrok1ViewModel viewModel = this.viewModel;
 
         // Contact data is dropped when the view model says to skip it.
-        SkroconeDaneKontaktowe finalContactDetails = !viewModel.skipContactData ? contactDetails : null;
+        SkroconeDaneKontaktowe finalContactDetails = !viewModel.isModyfikuj() ? contactDetails : null;
 
         // The form is incomplete and yields null when there are no slots, no term, or missing
         // contact data that is still required.
-        if (slots.isEmpty() || selectedTerm == null || (!viewModel.skipContactData && contactDetails == null)) {
+        if (slots.isEmpty() || selectedTerm == null || (!viewModel.isModyfikuj() && contactDetails == null)) {
             return null;
         }
 
-        RodzajSzczepienia rodzajSzczepienia = viewModel.args.vaccineType;
-        SkierowanieParcelable referral = viewModel.args.referral;
+        RodzajSzczepienia rodzajSzczepienia = viewModel.getStateProcedura().vaccineType;
+        SkierowanieParcelable referral = viewModel.getStateProcedura().referral;
         Skierowanie skierowanie = referral != null ? referral.skierowanie : null;
         // The appointment comes from the view model and may be null.
-        WizytaSer wizytaSer = viewModel.getWizytaSer();
+        WizytaSer wizytaSer = viewModel.wizyta();
 
         return new DaneFormularzaRejestracjiSzczepienia(rodzajSzczepienia, skierowanie, finalContactDetails, slots, selectedTerm, wizytaSer);
     }

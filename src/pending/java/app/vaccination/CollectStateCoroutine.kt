@@ -1,6 +1,7 @@
 package app.vaccination
 
 import app.callbacks.StateCollector
+import kotlinx.coroutines.flow.drop
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.PellaVexSzczepienieKrok1ViewModel
 
 internal class CollectStateCoroutine(
@@ -8,9 +9,9 @@ internal class CollectStateCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        // Collects form values through c_2.l with argument 1 and passes each one to StateCollector
-        // mode 5.
-        com.bumptech.glide.c_2.l(kotlinx.coroutines.c0_2.c(viewModel.formState.values), 1)
-            .a(StateCollector(5, viewModel))
+        // Collects the location-mode values after the current one and passes each one to
+        // StateCollector mode 5.
+        kotlinx.coroutines.c0_2.c(viewModel.iProcesKodPocztowy.czyUzywaLokalizacji).drop(1)
+            .collect(StateCollector(5, viewModel))
     }
 }

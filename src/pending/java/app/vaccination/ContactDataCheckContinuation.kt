@@ -2,8 +2,8 @@ package app.vaccination
 
 import app.data.MyAccount
 import app.base.ConfirmationDialogConfig
-import events.post
-import events.showDialog
+import app.flow2.send
+import app.flow2.updateValue
 import kotlinx.coroutines.flow.first
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.DaneFormularzaRejestracjiSzczepienia
@@ -17,25 +17,25 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.danekontaktowe.SkroconeDaneKontaktowe
 suspend fun PellaVexSzczepienieKrok1ViewModel.ContactDataCheckContinuation(
     bypass: Boolean
 ) {
-    val formData = formDataFlowRef.first() as DaneFormularzaRejestracjiSzczepienia?
+    val formData = iSignedWizytaDate.first() as DaneFormularzaRejestracjiSzczepienia?
     if (formData == null) {
-        vaccinesLive.clear()
-        with(formularz) {
-            daneAdresowe.clear()
-            wizytaOd.clear()
-            wizytaDo.clear()
-            godzinaOd.clear()
-            godzinaDo.clear()
-            kryteria.clear()
-            raldarex.clear()
-            promien.clear()
-            lokalizacjaFlow.clear()
+        iSignedKroki.validate()
+        with(iProcesKodPocztowy) {
+            wybraneDni.validate()
+            wizytaOd.validate()
+            wizytaDo.validate()
+            godzinaOd.validate()
+            godzinaDo.validate()
+            wojewodztwo.validate()
+            raldarex.validate()
+            miejscowosc.validate()
+            lokalizacjaFlow.validate()
         }
         // Contact fields are kept while editing an existing registration.
-        if (!isEditing) {
-            with(contactForm) {
-                phone.clear()
-                email.clear()
+        if (!isModyfikuj) {
+            with(iProcesTelefon) {
+                phone.validate()
+                email.validate()
             }
         }
         return
@@ -43,20 +43,20 @@ suspend fun PellaVexSzczepienieKrok1ViewModel.ContactDataCheckContinuation(
     if (!bypass) {
         // The update prompt is shown only when the form's contact data differ from the stored ones.
         val bool1 = run check@{
-            if (!isEditing) {
-                val sourceHolder = sourceHolder
+            if (!isModyfikuj) {
+                val sourceHolder = zasobyTlumaczenia
                 // The comparison applies only with no active account or when the active account is
                 // a MyAccount.
-                if (sourceHolder.activeAccount() == null || sourceHolder.activeAccount() is MyAccount) {
-                    val parcelable = daneTeleadresoweLive.value as DaneTeleadresoweParcelable?
+                if (sourceHolder.source == null || sourceHolder.source is MyAccount) {
+                    val parcelable = stateDaneTeleadresowe.value
                     if (parcelable != null) {
                         val daneTeleadresowe = parcelable.daneTeleadresowe
                         if (daneTeleadresowe != null) {
                             val daneKontaktowe = daneTeleadresowe.daneKontaktowe
                             if (daneKontaktowe != null) {
-                                val skroconeLive = skroconeLive
+                                val skroconeLive = stanOdrzucilAktualizacjeDanychTeleadresowych
                                 val skroconeDaneKontaktowe = skroconeLive.value
-                                val skroconeDaneKontaktowe2 = formData.skroconeDaneKontaktowe
+                                val skroconeDaneKontaktowe2 = formData.daneKontaktowe
 
                                 // If the short contact data already held match the form's, no
                                 // prompt is needed; otherwise the held value is dropped before
@@ -96,20 +96,22 @@ suspend fun PellaVexSzczepienieKrok1ViewModel.ContactDataCheckContinuation(
         if (bool1) {
             // Shows the update dialog with action codes 570 (confirm) and 571 (reject) and stops
             // without posting the form.
-            showDialog(
-                messageLiveData,
+            messageLiveData.updateValue(
                 ConfirmationDialogConfig(
-                    title = R.string.aktualizacja_danych_kontaktowych__tytul,
-                    message = R.string.aktualizacja_danych_kontaktowych__opis,
-                    confirmText = R.string.ogolny__zaktualizuj,
-                    confirmAction = 570,
-                    rejectText = R.string.ogolny__pomin,
-                    rejectAction = 571
+                    R.string.aktualizacja_danych_kontaktowych__tytul,
+                    R.string.aktualizacja_danych_kontaktowych__opis,
+                    R.string.ogolny__zaktualizuj,
+                    570,
+                    R.string.ogolny__pomin,
+                    571,
+                    false,
+                    null,
+                    192
                 )
             )
             return
         }
     }
     // Reached when bypass is set or no difference was found.
-    post(listLive, ClickListener(formData))
+    resultLiveData.send(NextStepDirections(formData))
 }

@@ -1,5 +1,6 @@
 package app.vaccination
 
+import app.base.launchInContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.first
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.SkroconeDaneKontaktowe
@@ -7,10 +8,10 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.Pel
 import pl.gov.cyvoria.pl.mpacjent.ui.model.danekontaktowe.SkroconeDaneKontaktoweParcelable
 
 suspend fun PellaVexSzczepienieKrok1ViewModel.ContactDataLoadContinuation() {
-    val live = skroconeLive
+    val live = stanOdrzucilAktualizacjeDanychTeleadresowych
     // Takes the first value from the form-validity flow and stores it in the short contact data,
     // wrapped or null.
-    val kontaktowe = contactForm.isFormValid.first() as SkroconeDaneKontaktowe?
+    val kontaktowe = iProcesTelefon.isFormValid.first() as SkroconeDaneKontaktowe?
     live.setValue(kontaktowe?.let(::SkroconeDaneKontaktoweParcelable))
     // Re-runs the contact check with bypass set, so the update dialog is not shown again.
     launchInContext(EmptyCoroutineContext) {

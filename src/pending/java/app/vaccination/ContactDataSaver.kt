@@ -1,6 +1,9 @@
 package app.vaccination
 
+import app.base.launchInContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.rx2.await
+import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.SkroconeDaneKontaktowe
 import kotlinx.coroutines.flow.first
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneTeleadresowe
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.PellaVexSzczepienieKrok1ViewModel
@@ -20,7 +23,7 @@ class ContactDataSaver(
 
         // Takes only the first value emitted by the repository flow; a null record counts as blank
         // for both fields.
-        val daneSkrocone = viewModel.contactDataRepository.shortContactData.first()
+        val daneSkrocone = viewModel.iProcesTelefon.isFormValid.first() as SkroconeDaneKontaktowe?
         val content = daneSkrocone?.email
         val setDefaultEmail = if (content.isNullOrBlank()) {
             true
@@ -30,29 +33,26 @@ class ContactDataSaver(
 
         val email =
             if (setDefaultEmail) daneKontaktowe.daneKontaktowe.email else daneSkrocone?.email
-        val phone = if (daneSkrocone?.telefonKomorkowy.isNullOrBlank()) {
-            daneKontaktowe.daneKontaktowe.telefonKomorkowy
+        val phone = if (daneSkrocone?.telefon.isNullOrBlank()) {
+            daneKontaktowe.daneKontaktowe.telefon
         } else {
-            daneSkrocone?.telefonKomorkowy
+            daneSkrocone?.telefon
         }
         val daneKontakt =
-            daneKontaktowe.daneKontaktowe.copy(telefonKomorkowy = phone, email = email)
+            daneKontaktowe.daneKontaktowe.copy(telefon = phone, email = email)
         val daneTeleadresowe = daneKontaktowe.copy(daneKontaktowe = daneKontakt)
 
         // Waits for the update to complete before storing the merged data and starting the contact
         // data check.
-        viewModel.contactDataUpdater.update(
+        viewModel.uslugaAktualizujDaneTeleadresowe.updateContactData(
             daneTeleadresowe,
             daneKontaktowe
         ).await()
-        viewModel.savedContactData.value =
+        viewModel.stateDaneTeleadresowe.value =
             DaneTeleadresoweParcelable(daneTeleadresowe)
         // The check runs in a new coroutine and finishes the flow once its dialog is shown.
-        viewModel.launchInContext(
-            EmptyCoroutineContext, ContactDataCheckContinuation(
-                viewModel,
-                finishOnDialogShown = true
-            )
-        )
+        viewModel.launchInContext(EmptyCoroutineContext) {
+            viewModel.ContactDataCheckContinuation(true)
+        }
     }
 }

@@ -1,6 +1,7 @@
 package app.vaccination
 
-import common.StateUtils
+import app.booking.FetchVaccinationInfoContinuation
+import app.flow2.BindingAdapters
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -20,13 +21,13 @@ import dates.DateUtils
  */
 suspend fun InitVaccinationFormCoroutine(model: PellaVexSzczepienieKrok1ViewModel) {
     coroutineScope {
-        StateUtils.reset(model.loadState)
+        BindingAdapters.reset(model.iSzczepieniePm)
 
         val vaccinesJob = async(o1_2.w) {
             // Skips the whole vaccine step once the list has been loaded, which also leaves the
             // selection and dates untouched.
-            if (model.vaccinesLiveData.value != null) return@async
-            val args = model.args
+            if (model.iSignedProcesDostepneSzczepienia.value != null) return@async
+            val args = model.stateProcedura
             val info = args.restrictions?.ograniczeniaZapisuWizytySzczepiennej
             // Restrictions passed in the arguments are used as they are; otherwise they are fetched
             val wrestrictions = if (info != null) {
@@ -34,28 +35,28 @@ suspend fun InitVaccinationFormCoroutine(model: PellaVexSzczepienieKrok1ViewMode
             } else {
                 val type = args.vaccineType
                 val referral = args.referral?.skierowanie
-                val visit = model.currentVisit()
-                val repository = model.scheduleHolder
+                val visit = model.wizyta()
+                val repository = model.uslugaZasobyPortaluPrzychodni
                 withContext(Dispatchers.IO) {
-                    repository.fetchRestrictions(visit, referral, type)
+                    repository.FetchVaccinationInfoContinuation(visit, referral, type)
                 }
             }
-            model.vaccinesLiveData.value = wrestrictions.szczepienia.map { SzczepienieParcelable(it) }
+            model.iSignedProcesDostepneSzczepienia.value = wrestrictions.szczepienia.map { SzczepienieParcelable(it) }
             // A vaccine already on the visit being edited wins over the default from the
             // restrictions; a code not on the list selects nothing.
-            val currentSelectedCode = model.currentVisit()?.daneWizytySzczepiennej?.kodSzczepionki ?: wrestrictions.domyslnyKodSzczepionki
+            val currentSelectedCode = model.wizyta()?.daneWizytySzczepiennej?.kodSzczepionki ?: wrestrictions.domyslnyKodSzczepionki
             val firselect = if (currentSelectedCode != null) {
                 wrestrictions.szczepienia.find { it.kodSzczepionki == currentSelectedCode }
             } else null
-            model.selectedVaccineCode.value = firselect?.kodSzczepionki
+            model.stateDomyslnySzczepienie.value = firselect?.kodSzczepionki
             if (firselect != null) {
-                model.selectedVaccines.setValue(WybraneSzczepieniaParcelable(listOf(firselect), false), false)
+                model.iSignedKroki.setValue(WybraneSzczepieniaParcelable(listOf(firselect), false), false)
             } else {
                 // With no single match, every allowed vaccine is passed on, flagged true, instead
                 // of an empty selection.
-                model.selectedVaccines.setValue(WybraneSzczepieniaParcelable(wrestrictions.szczepienia, true), false)
+                model.iSignedKroki.setValue(WybraneSzczepieniaParcelable(wrestrictions.szczepienia, true), false)
             }
-            val formular = model.terminFormularz
+            val formular = model.iProcesKodPocztowy
             val minDate = wrestrictions.dataZapisuOd
             val maxDate = wrestrictions.dataZapisuDo
             formular.terminMinimum.value = minDate
@@ -79,28 +80,28 @@ suspend fun InitVaccinationFormCoroutine(model: PellaVexSzczepienieKrok1ViewMode
         }
 
         val contactJob = async(o1_2.w) {
-            if (model.contactLoaded.value == true) return@async
+            if (model.stanPobranoDaneTeleadresowe.value == true) return@async
             // A failed fetch is swallowed and leaves contactLoaded unset, so a later call tries
             // again.
-            val niewiezwytamitak = runCatching { model.remoteFetcher.fetch() }.getOrNull()
+            val niewiezwytamitak = runCatching { model.uslugaDaneTeleadresowe.fetch() }.getOrNull()
             if (niewiezwytamitak == null) return@async
-            model.contactLoaded.value = true
-            model.teleadresoweLiveData.value = DaneTeleadresoweParcelable(niewiezwytamitak)
+            model.stanPobranoDaneTeleadresowe.value = true
+            model.stateDaneTeleadresowe.value = DaneTeleadresoweParcelable(niewiezwytamitak)
             val dane = niewiezwytamitak.daneAdresowe
             if (dane != null) {
-                model.terminFormularz.daneAdresowe = dane
-                model.terminFormularz.wojewodztwo.setValue(dane.wojewodztwo, false)
-                model.terminFormularz.miejscowosc.setValue(dane.miejscowosc, false)
+                model.iProcesKodPocztowy.daneAdresowe = dane
+                model.iProcesKodPocztowy.wojewodztwo.setValue(dane.wojewodztwo, false)
+                model.iProcesKodPocztowy.miejscowosc.setValue(dane.miejscowosc, false)
             }
             val daneKontaktowe = niewiezwytamitak.daneKontaktowe
             val telefon = daneKontaktowe.telefon
             val mail = daneKontaktowe.email
             // Missing phone or email become empty strings; the defaults keep the fetched values
             // alongside the editable fields.
-            model.formState.phone.setValue(telefon ?: "", false)
-            model.formState.email.setValue(mail ?: "", false)
-            model.formState.defaultEmail.value = mail ?: ""
-            model.formState.defaultPhone.value = telefon ?: ""
+            model.iProcesTelefon.phone.setValue(telefon ?: "", false)
+            model.iProcesTelefon.email.setValue(mail ?: "", false)
+            model.iProcesTelefon.defaultEmail.value = mail ?: ""
+            model.iProcesTelefon.defaultPhone.value = telefon ?: ""
         }
 
         // Both jobs must finish, and a failure in the vaccine job cancels the scope, before the
@@ -108,11 +109,11 @@ suspend fun InitVaccinationFormCoroutine(model: PellaVexSzczepienieKrok1ViewMode
         awaitAll(vaccinesJob, contactJob)
     }
 
-    if (model.terminFormularz.czyUzywaLokalizacji.value == true) {
-        val job = model.loadJob
+    if (model.iProcesKodPocztowy.czyUzywaLokalizacji.value == true) {
+        val job = model.zrobTryPByWczytacDozwoloneRozrodczosci
         // Starts a refresh only when none is running, so a pending load is not duplicated.
         if (job == null || !job.isActive) {
-            model.refresh()
+            model.wydajPrzyklad()
         }
     }
 }

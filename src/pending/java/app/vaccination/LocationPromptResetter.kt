@@ -1,6 +1,8 @@
 package app.vaccination
 
 import androidx.core.content.edit
+import app.storage.PreferencesHost
+import registration.RegistrationCallbackAdapter
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.PellaVexSzczepienieKrok1ViewModel
 
 /**
@@ -13,12 +15,12 @@ class LocationPromptResetter(
      * Sets the stored flag to false in the location preferences, then notifies the view model.
      */
     suspend fun reset() {
-        viewModel.locationSettings.store.preferences.edit {
+        ((viewModel.usluga.profile.callbacks as RegistrationCallbackAdapter).delegate as PreferencesHost).preferences.edit {
             putBoolean(
                 "pl.gov.cyvoria.pl.mpacjent.data.pellavex.PokazInformacjeOWykorzystaniuDanychLokalizacji",
                 false
             )
         }
-        viewModel.onLocationPromptReset()
+        viewModel.pobierzLokalizacje()
     }
 }

@@ -1,8 +1,8 @@
 package app.vaccination
 
 import android.os.Looper
-import compat.LocationRequestBuilder
-import compat.LocationUpdates
+import android.location.LocationRequest
+import android.os.Handler
 import app.data.Coordinates
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -16,11 +16,11 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.Pel
  * flow.
  */
 suspend fun PellaVexSzczepienieKrok1ViewModel.LocationRequestContinuation() {
-    refreshUseCase.refreshAccount(true)
-    val source = locationSource as LocationSource
+    obserwatorTryboweDaty.refreshAccount(true)
+    val source = uslugaLokalizacji as LocationSource
     val coordinates: Coordinates = suspendCancellableCoroutine { continuation ->
         val accuracy = LocationAccuracy.BALANCED
-        val provider = source.providerFor(accuracy)
+        val provider = source.providerFor(accuracy.criteria)
         val locationManager = source.locationManager
         // A cached fix is reused only while it is at most 10 seconds old.
         val location = locationManager.getLastKnownLocation(provider)?.let { location ->
@@ -31,7 +31,7 @@ suspend fun PellaVexSzczepienieKrok1ViewModel.LocationRequestContinuation() {
             continuation.resume(LocationSource.toCoordinates(location))
             return@suspendCancellableCoroutine
         }
-        val request = LocationRequestBuilder(0L).apply {
+        val request = LocationRequest.Builder(0L).apply {
             setQuality(
                 when (accuracy) {
                     // Quality values passed to the request builder: 102 for balanced, 100 for high
@@ -42,10 +42,10 @@ suspend fun PellaVexSzczepienieKrok1ViewModel.LocationRequestContinuation() {
             )
         }.build()
         val listener = SingleLocationListener(source, continuation)
-        LocationUpdates.requestLocationUpdates(locationManager, provider, request, listener, Looper.getMainLooper())
+        locationManager.requestLocationUpdates(provider, request, { Handler(Looper.getMainLooper()).post(it) }, listener)
         // Cancelling the coroutine removes the listener so the location manager stops delivering
         // updates.
         continuation.invokeOnCancellation { source.locationManager.removeUpdates(listener) }
     }
-    formularz.lokalizacjaFlow.setValue(coordinates, true)
+    iProcesKodPocztowy.lokalizacjaFlow.setValue(coordinates, true)
 }

@@ -13,7 +13,7 @@ import app.flow2.BindingAdapters;
  *   kind=1 — reports the throwable and clears the loading flag.
  */
 public final class RegistrationErrorHandler
-        extends ie.a_2 implements kotlinx.coroutines.y_2 {
+        extends kotlin.coroutines.AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
     public final int kind;
     public final PellaVexSzczepienieKrok1ViewModel viewModel;
 
@@ -22,7 +22,7 @@ public final class RegistrationErrorHandler
      * failure.
      */
     @Override
-    public final void t(ie.i_2 context, Throwable t) {
+    public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable t) {
         switch (kind) {
             case 0:
                 // The request codes 570 for retry and 571 for skip come back through the dialog
@@ -37,7 +37,7 @@ public final class RegistrationErrorHandler
                         false,
                         null,
                         192);
-                BindingAdapters.emit(viewModel.dialogEvents,
+                BindingAdapters.emit(viewModel.messageLiveData,
                         confirmationDialogConfig);
                 // In this branch the loading flag is left as it is. The dialog owns the next step.
                 break;
@@ -45,13 +45,13 @@ public final class RegistrationErrorHandler
                 ErrorReporter reporter = ErrorReporter.INSTANCE;
                 ErrorReporter.report(t);
                 // Clearing loading stops the progress indicator after any other failure.
-                viewModel.uiState.loading.k(Boolean.FALSE);
+                viewModel.getSLadujeMape().k(Boolean.FALSE);
                 break;
         }
     }
 
     public RegistrationErrorHandler(PellaVexSzczepienieKrok1ViewModel viewModel, int kind) {
-        super(n10.a_2.M);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.kind = kind;
         this.viewModel = viewModel;
     }

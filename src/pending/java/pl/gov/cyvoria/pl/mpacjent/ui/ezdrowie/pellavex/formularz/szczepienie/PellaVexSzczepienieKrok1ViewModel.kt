@@ -269,7 +269,6 @@ class PellaVexSzczepienieKrok1ViewModel(
             iProcesKodPocztowy.stanFlow,
             iProcesTelefon.isFormValid,
         ) { preparaty, termin, kontakt -> LaczenieStanuFormularza(this, null).q(preparaty, termin, kontakt, null) }
-        )
 
         // While the initial data load runs, sZapisujProTeleadresowe reflects the loading state.
         BazowyViewModel.launchWithReset(
@@ -337,7 +336,7 @@ class PellaVexSzczepienieKrok1ViewModel(
             URUCHOM_ZAKTUALIZUJ_DANE_TELEADRESOWE -> {
                 // Saving starts only when contact data has been loaded. Otherwise the dialog
                 // result is ignored.
-                val daneTeleadresowe = stateDaneTeleadresowe.value?.dane ?: return
+                val daneTeleadresowe = stateDaneTeleadresowe.value?.daneTeleadresowe ?: return
                 BazowyViewModel.launchWithReset(
                     launchInContext(ObslugaBleduKorutyny(this, 0)) { ContactDataSaver(this@PellaVexSzczepienieKrok1ViewModel, daneTeleadresowe).save() },
                     sLadujeMape
@@ -420,12 +419,12 @@ class PellaVexSzczepienieKrok1ViewModel(
 
         // Both phone values are normalized before comparison. The entered value is also trimmed
         // when it is not blank, so whitespace-only differences do not count.
-        val kodPortal = (iProcesTelefon.defaultPhone.value as String?)?.let { PellavexFunction.trimText(it) }
+        val kodPortal = (iProcesTelefon.defaultPhone.value as String?)?.let { PellavexFunction.lambda2.trimText(it) }
             ?.let { if (!it.isBlank()) it.trim().toString() else it }
 
         if (iProcesTelefon.defaultEmail.value != iProcesTelefon.email.valueSource.value) return true
 
-        val kodLokalizacja = (iProcesTelefon.phone.valueSource.value as String?)?.let { PellavexFunction.trimText(it) }
+        val kodLokalizacja = (iProcesTelefon.phone.valueSource.value as String?)?.let { PellavexFunction.lambda2.trimText(it) }
 
         return kodPortal != kodLokalizacja
     }
