@@ -64,7 +64,7 @@ suspend fun PellaVexSzczepienieKrok1ViewModel.ContactDataCheckContinuation(
                                 if (skroconeDaneKontaktowe != null) {
                                     val parcelable1 =
                                         skroconeLive.value as SkroconeDaneKontaktoweParcelable?
-                                    if (parcelable1?.skroconeDaneKontaktowe == skroconeDaneKontaktowe2) {
+                                    if (parcelable1?.dane == skroconeDaneKontaktowe2) {
                                         return@check false
                                     }
                                     skroconeLive.setValue(null)

@@ -11,6 +11,7 @@ import kotlinx.coroutines.withContext
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.TerminFormularzViewModel
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.PellaVexSzczepienieKrok1ViewModel
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.WybraneSzczepieniaParcelable
+import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneTeleadresowe
 import pl.gov.cyvoria.pl.mpacjent.ui.model.danekontaktowe.DaneTeleadresoweParcelable
 import pl.gov.cyvoria.pl.mpacjent.ui.model.pellavex.SzczepienieParcelable
 import dates.DateUtils
@@ -83,7 +84,7 @@ suspend fun InitVaccinationFormCoroutine(model: PellaVexSzczepienieKrok1ViewMode
             if (model.stanPobranoDaneTeleadresowe.value == true) return@async
             // A failed fetch is swallowed and leaves contactLoaded unset, so a later call tries
             // again.
-            val niewiezwytamitak = runCatching { model.uslugaDaneTeleadresowe.fetch() }.getOrNull()
+            val niewiezwytamitak = runCatching { model.uslugaDaneTeleadresowe.fetch() as DaneTeleadresowe }.getOrNull()
             if (niewiezwytamitak == null) return@async
             model.stanPobranoDaneTeleadresowe.value = true
             model.stateDaneTeleadresowe.value = DaneTeleadresoweParcelable(niewiezwytamitak)

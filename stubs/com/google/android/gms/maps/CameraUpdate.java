@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Google Play services maps (com.google.android.gms:play-services-maps), which is not
+ * served and needs the Play services runtime: a plain map that draws nothing and keeps what the
+ * vaccination form screens hand it (camera, overlays, listeners). Only the members those screens call.
+ */
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.LatLngBounds;
+
+/** A camera move: to fit the bounds. */
+public final class CameraUpdate {
+    final LatLngBounds bounds;
+
+    CameraUpdate(LatLngBounds bounds) {
+        this.bounds = bounds;
+    }
+}
