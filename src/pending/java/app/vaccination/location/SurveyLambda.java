@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.MapModel;
+import kotlin.Triple;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.model.lokalizacja.KoordynatyParcelable;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.MelvalinCzterdziesciPlus;
@@ -53,8 +53,8 @@ public final class SurveyLambda extends CaseFunction implements Function3<Object
                 SearchRadius searchRadius = (SearchRadius) obj2;
                 Boolean bool = (Boolean) obj3;
                 // Case 0 takes the coordinates, the search radius and a flag, and builds a
-                // MapModel from them.
-                return new MapModel(koordynatyParcelable.koordynaty, searchRadius, bool);
+                // triple from them (the map screen's state).
+                return new Triple(koordynatyParcelable.koordynaty, searchRadius, bool);
             }
             case 1: {
                 MelvalinCzterdziesciPlus melvalinCzterdziesciPlus = (MelvalinCzterdziesciPlus) obj;

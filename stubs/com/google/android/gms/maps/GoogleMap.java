@@ -103,15 +103,9 @@ public final class GoogleMap {
         return new Marker(options);
     }
 
-    /** Puts the camera on the update's target and reports the move and the stop to the listeners. */
+    /** Puts the camera on the update's target; no gesture moves this map, so no listener is called. */
     public void moveCamera(CameraUpdate update) {
         cameraPosition = new CameraPosition(update.bounds.getCenter(), cameraPosition.zoom, 0f, 0f);
-        if (cameraMoveListener != null) {
-            cameraMoveListener.onCameraMove();
-        }
-        if (cameraIdleListener != null) {
-            cameraIdleListener.onCameraIdle();
-        }
     }
 
     /** No animation here: the same as moveCamera. */

@@ -11,7 +11,9 @@ import androidx.core.view.updatePadding
 
 import app.base.BaseFragment
 import app.binding.VaccinationLocationBinding
-import data.toLatLng
+import location.toLatLng
+import app.data.Coordinates
+import app.nearby.SearchRadius
 import maps.nightMapStyle
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
@@ -28,7 +30,7 @@ import kotlin.math.pow
 import kotlin.math.sqrt
 
 class PellaVexWyborLokalizacjiFragment : BaseFragment(
-    layoutId = R.layout.fragment_pellavex_wybor_lokalizacji
+    R.layout.fragment_pellavex_wybor_lokalizacji
 ), OnMapReadyCallback {
     private var googleMap: GoogleMap? = null
     private val viewModelLazy = viewModel<PellaVexWyborLokalizacjiViewModel>()
@@ -46,7 +48,8 @@ class PellaVexWyborLokalizacjiFragment : BaseFragment(
         super.onViewCreated(view, savedInstanceState)
         (childFragmentManager.findFragmentById(R.id.mapa) as? SupportMapFragment)?.getMapAsync(this)
         getViewModel().combinedState.observe(viewLifecycleOwner) { stan ->
-            jumpTo(stan.first.toLatLng(), stan.second.meters, true)
+            stan as Triple<Coordinates, SearchRadius, Boolean>
+            jumpTo(stan.first.toLatLng(), stan.second.meters.toDouble(), true)
         }
         ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
             v.updatePadding(top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top)
@@ -55,9 +58,9 @@ class PellaVexWyborLokalizacjiFragment : BaseFragment(
     }
 
 
-    override fun isEdgeToEdge() = true
+    fun isEdgeToEdge() = true
 
-    override fun hasToolbar() = false
+    fun hasToolbar() = false
 
     override fun onMapReady(map: GoogleMap) {
         val uiSettings = map.uiSettings
@@ -70,10 +73,10 @@ class PellaVexWyborLokalizacjiFragment : BaseFragment(
         map.setOnCameraMoveListener {
             // Uses the cached googleMap rather than the callback map, so after onDestroyView the
             // overlay is not resized.
-            val stan = getViewModel().combinedState.value
+            val stan = getViewModel().combinedState.value as Triple<Coordinates, SearchRadius, Boolean>?
             val mapa = googleMap
             if (stan != null && mapa != null) {
-                updateRadiusOverlay(mapa.cameraPosition.target, stan.second.meters)
+                updateRadiusOverlay(mapa.cameraPosition.target, stan.second.meters.toDouble())
             }
         }
         map.setOnCameraIdleListener {
@@ -81,10 +84,10 @@ class PellaVexWyborLokalizacjiFragment : BaseFragment(
         }
         googleMap = map
 
-        getViewModel().combinedState.value?.let {
+        (getViewModel().combinedState.value as Triple<Coordinates, SearchRadius, Boolean>?)?.let {
             // The third value of the state gates this initial jump; observer updates move the
             // camera regardless.
-            if (it.third) jumpTo(it.first.toLatLng(), it.second.meters, false)
+            if (it.third) jumpTo(it.first.toLatLng(), it.second.meters.toDouble(), false)
         }
     }
 
@@ -101,7 +104,7 @@ class PellaVexWyborLokalizacjiFragment : BaseFragment(
 
         // newLatLngBounds with zero padding needs a laid-out container, so the camera move waits
         // for layout.
-        BaseFragment.binding<VaccinationLocationBinding>(view)?.mapContainer?.doOnLayout {
+        BaseFragment.getBindingOf<VaccinationLocationBinding>(view)?.mapContainer?.doOnLayout {
             if (animate) {
                 googleMap?.animateCamera(CameraUpdateFactory.newLatLngBounds(LatLngBounds(sw, ne), 0))
             } else {
@@ -126,7 +129,7 @@ class PellaVexWyborLokalizacjiFragment : BaseFragment(
                     (eastPx.y - centerPx.y).toDouble().pow(2.0)
         )
 
-        BaseFragment.binding<VaccinationLocationBinding>(view)
+        BaseFragment.getBindingOf<VaccinationLocationBinding>(view)
             ?.backIcon
             ?.let { v ->
                 val lp = v.layoutParams

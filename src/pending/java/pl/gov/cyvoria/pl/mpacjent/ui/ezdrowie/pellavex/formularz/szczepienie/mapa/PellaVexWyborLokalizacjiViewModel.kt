@@ -14,6 +14,9 @@ import app.network3.SharedConverters
 import app.vaccination.location.LocationPickerFragmentArgs
 import app.vaccination.location.SurveyLambda
 import app.nearby.SearchRadius
+import app.data.Coordinates
+import com.google.android.gms.maps.model.LatLng
+import pl.gov.cyvoria.pl.mpacjent.ui.model.lokalizacja.KoordynatyParcelable
 
 class PellaVexWyborLokalizacjiViewModel(
     savedStateHandle: SavedStateHandle,
@@ -89,6 +92,19 @@ class PellaVexWyborLokalizacjiViewModel(
      * The zoom flag is set before the radius so that, when the radius change reaches the combined
      * state, the flag is already true and the map rezooms to the new radius.
      */
+    /**
+     * The map stopped: its centre becomes the chosen location, no longer the default one, and the
+     * camera is not moved again for it. An unchanged centre changes nothing.
+     */
+    fun onCameraIdle(cel: LatLng) {
+        val wybrana = KoordynatyParcelable(Coordinates(cel.latitude, cel.longitude))
+        if (lokalizacjaState.value != wybrana) {
+            wymusZmianePrzyblizeniaState.value = false
+            domyslnaLokalizacjaState.value = false
+            lokalizacjaState.value = wybrana
+        }
+    }
+
     fun setPromien(promien: SearchRadius) {
         wymusZmianePrzyblizeniaState.value = true
         promienState.value = promien
