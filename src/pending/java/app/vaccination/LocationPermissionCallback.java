@@ -10,7 +10,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.Pel
 
 import app.base.ConfirmationDialogConfig;
 
-public final class LocationPermissionCallback implements androidx.activity.result.b_2 {
+public final class LocationPermissionCallback implements androidx.activity.result.ActivityResultCallback<Map<String, Boolean>> {
 
     public final PellaVexSzczepienieKrok1Fragment fragment;
 
@@ -19,7 +19,7 @@ public final class LocationPermissionCallback implements androidx.activity.resul
     }
 
     @Override
-    public final void d(Object result) {
+    public final void onActivityResult(Map<String, Boolean> result) {
         Map permissions = (Map) result;
 
         int defaultValue = PellaVexSzczepienieKrok1Fragment.defaultValue;
@@ -29,10 +29,10 @@ public final class LocationPermissionCallback implements androidx.activity.resul
         PellaVexSzczepienieKrok1ViewModel model = fragment.getViewModel();
         // Any status other than 1 goes straight to loadLocation. Status 1 instead posts a dialog
         // event using the location-permission title, description, settings and cancel strings.
-        if (model.locationPermission.status() != 1) {
-            model.loadLocation();
+        if (model.getUprawnienieMapa().locationPermissionLevel() != 1) {
+            model.pobierzLokalizacje();
         } else {
-            EventUtils.post(model.dialogEvent, new ConfirmationDialogConfig(R.string.alert_uprawnien_lokalizacji__tytul, R.string.alert_uprawnien_lokalizacji__opis, R.string.alert_uprawnien_lokalizacji__ustawienia, 100, R.string.alert_uprawnien_lokalizacji__anuluj, 103, false, null, 192));
+            EventUtils.post(model.messageLiveData, new ConfirmationDialogConfig(R.string.alert_uprawnien_lokalizacji__tytul, R.string.alert_uprawnien_lokalizacji__opis, R.string.alert_uprawnien_lokalizacji__ustawienia, 100, R.string.alert_uprawnien_lokalizacji__anuluj, 103, false, null, 192));
         }
     }
 }

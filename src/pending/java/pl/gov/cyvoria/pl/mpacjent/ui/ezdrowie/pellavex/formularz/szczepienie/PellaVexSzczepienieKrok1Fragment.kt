@@ -22,24 +22,26 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
-import compat.ContextCompatHelper
-import contract.LocationPermissionContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.VaccinationStep1FormBinding
 import dialogs.dialogOf
-import extensions.send
-import extensions.setAccessibilityRole
-import extensions.trigger
-import geometry.computeOffset
-import graphics.toBitmapOrNull
+import app.flow2.send
+import app.flow2.setAccessibilityClass as setAccessibilityRole
+import app.flow2.trigger
+import com.google.maps.android.SphericalUtil
+import androidx.core.graphics.drawable.toBitmap
 import app.ui.widgets.EditorActionClearFocusListener
 import krok1.MapInteractionHandler
-import krok1.PreparatInfoClickListener
+import app.vaccination.LocationPermissionCallback
+import app.vaccination.SelectionClickListener as PreparatInfoClickListener
 import krok1.StateObserver
 import app.vaccination.Step1FragmentArgs
 import app.registration.form.DatePickerClickListener
 import app.registration.form.PickerClickListener
 import location.toLatLng
-import mapmodel.NightMapStyle
+import app.data.Coordinates
+import app.nearby.SearchRadius
+import maps.nightMapStyle
 import markers.toBitmapDescriptor
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
@@ -47,7 +49,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.szczepienie.RodzajSzcz
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Link
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst
 import toolbar.setupToolbarWithResIds
-import views.maskUnderlineOnScroll
+import keyboard.hideKeyboardOnClick as maskUnderlineOnScroll
 import kotlin.math.pow
 import kotlin.math.sqrt
 
@@ -67,8 +69,8 @@ class PellaVexSzczepienieKrok1Fragment :
      */
     val locationPermissionLauncher =
         registerForActivityResult(
-            LocationPermissionContract(),
-            MapInteractionHandler(this),
+            ActivityResultContracts.RequestMultiplePermissions(),
+            LocationPermissionCallback(this),
         )
 
     override fun onViewCreated(
@@ -92,18 +94,18 @@ class PellaVexSzczepienieKrok1Fragment :
                 as? SupportMapFragment
         )?.getMapAsync(this)
         myLocationIcon =
-            ContextCompatHelper
-                .get(
+            ContextCompat
+                .getDrawable(
                     requireContext(),
                     R.drawable.ic_moja_lokalizacja,
-                )?.toBitmapOrNull()
+                )?.toBitmap()
                 ?.toBitmapDescriptor()
         myLocationChangedIcon =
-            ContextCompatHelper
-                .get(
+            ContextCompat
+                .getDrawable(
                     requireContext(),
                     R.drawable.ic_moja_lokalizacja_zmieniona,
-                )?.toBitmapOrNull()?.toBitmapDescriptor()
+                )?.toBitmap()?.toBitmapDescriptor()
         DataBindingUtil.getBinding<VaccinationStep1FormBinding>(view)?.apply {
             listOf(
                 submitButton,
@@ -139,7 +141,7 @@ class PellaVexSzczepienieKrok1Fragment :
                             RodzajSzczepienia.HPV ->
                                 Tekst.Tlumaczenie(
                                     R.string.rejestracja_na_szczepienie__preparat_szczepionki_hpv_informacja,
-                                    args =
+                                    argumenty =
                                         listOf(
                                             Tekst.CiagZnakow(
                                                 "www.gov.pl/web/zdrowie/o-szczepionce",
@@ -263,11 +265,11 @@ class PellaVexSzczepienieKrok1Fragment :
         viewModel.errorEvent.observe(viewLifecycleOwner, Observer(StateObserver(this, 0)))
         viewModel.navigationEvent.observe(viewLifecycleOwner, Observer(StateObserver(this, 1)))
 
-        viewModel.locationState.locationWithAccuracy.observe(viewLifecycleOwner, Observer(StateObserver(this, 2)))
+        viewModel.iProcesKodPocztowy.kryteria.observe(viewLifecycleOwner, Observer(StateObserver(this, 2)))
         // Results sent back under this key from another screen are passed to the view model;
         // without a saved state handle nothing is observed.
-        savedStateHandleOf(navController())?.let { handle ->
-            BaseFragment.observeNavigationResult(
+        getNavEntry(getCurrentDestinationId())?.let { handle ->
+            BaseFragment.observeLiveData(
                 this,
                 handle,
                 "pl.gov.bellano.mikp.ui.ezdrowie.pellavex.formularz.szczepienie.WIADOMOSC_DANE_LOKALIZACJI",
@@ -294,7 +296,7 @@ class PellaVexSzczepienieKrok1Fragment :
                     Configuration.UI_MODE_NIGHT_MASK
             ) == Configuration.UI_MODE_NIGHT_YES
         ) {
-            map.setMapStyle(NightMapStyle.load(requireContext()))
+            map.setMapStyle(nightMapStyle(requireContext()))
         }
         map.setOnMapClickListener(MapInteractionHandler(this))
         map.setOnMarkerClickListener(MapInteractionHandler(this))
@@ -304,8 +306,8 @@ class PellaVexSzczepienieKrok1Fragment :
         googleMap = map
         // The location may have arrived before the map was ready; drawing here covers that case,
         // while later updates arrive through the observer.
-        viewModel.locationState.locationWithAccuracy.value?.let { (position, accuracy) ->
-            drawLocationOverlay(position.toLatLng(), accuracy.radius)
+        (viewModel.iProcesKodPocztowy.kryteria.value as Pair<*, *>?)?.let { (position, accuracy) ->
+            drawLocationOverlay((position as Coordinates).toLatLng(), (accuracy as SearchRadius).meters.toDouble())
         }
     }
 
@@ -324,9 +326,9 @@ class PellaVexSzczepienieKrok1Fragment :
         with(viewModel) {
             // The exit dialog appears only when the view model asks for confirmation; otherwise
             // navigation goes back directly.
-            when (shouldConfirmExit()) {
-                true -> dialogEvent.send(dialogOf(567))
-                else -> backEvent.trigger()
+            when (onFabAktywny()) {
+                true -> messageLiveData.send(dialogOf(567))
+                else -> progressLiveData.trigger()
             }
         }
     }
@@ -341,8 +343,8 @@ class PellaVexSzczepienieKrok1Fragment :
         myLocationMarker?.remove()
         // Distance from the centre to a corner of a square enclosing the circle with a 10% margin
         val deltaLength = sqrt((1.1 * radius).pow(2) * 2)
-        val sw = position.computeOffset(deltaLength, 225.0)
-        val ne = position.computeOffset(deltaLength, 45.0)
+        val sw = SphericalUtil.computeOffset(position, deltaLength, 225.0)
+        val ne = SphericalUtil.computeOffset(position, deltaLength, 45.0)
         accuracyCircle =
             googleMap?.addCircle(
                 CircleOptions()
@@ -358,7 +360,7 @@ class PellaVexSzczepienieKrok1Fragment :
             )
         // A null value counts as not current, so the changed-location icon is used until the flag
         // is explicitly true.
-        val change = viewModel.locationState.isCurrentLocation.value == true
+        val change = viewModel.iProcesKodPocztowy.czyDomyslnaLokalizacja.value == true
         val icon =
             when (change) {
                 true -> myLocationIcon
@@ -388,7 +390,7 @@ class PellaVexSzczepienieKrok1Fragment :
         view
             ?.let { DataBindingUtil.getBinding<VaccinationStep1FormBinding>(it) }
             ?.footerBinding
-            ?.mapContainer
+            ?.containerFrame
             ?.doOnLayout {
                 // Bounds with padding 0 need the map view to have a size, so the camera move waits
                 // for layout; otherwise newLatLngBounds can fail on an unmeasured view.
