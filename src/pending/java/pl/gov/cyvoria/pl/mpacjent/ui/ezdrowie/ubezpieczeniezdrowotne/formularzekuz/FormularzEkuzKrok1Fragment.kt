@@ -11,7 +11,12 @@ import app.binding.PhoneNumberFormBinding2 as FragmentFormularzEkuzKrok1Binding
 import app.albevo.form.NfzBranchAdapter as AdapterOddzialowNfz
 import ekuz.AdapterPodstawyUprawnien
 import app.albevo.form2.EkuzFormViewModel2 as EkuzFormViewModel
-import app.lifecycle.flows.ToolbarSetup
+import toolbar.setupToolbarWithResIds
+import inputcontent.TaskDispatcher
+import app.dispatch.DispatchingLambda
+import app.callbacks.CallbackAdapter
+import ui.snackbar.ClickDispatcher
+import androidx.navigation.NavDirections
 import util.ViewUtils
 import app.ui.widgets.EditorActionClearFocusListener
 
@@ -32,16 +37,12 @@ class FormularzEkuzKrok1Fragment : BaseFragment(R.layout.fragment_formularz_ekuz
      * Registered at construction, as the Activity Result API requires registration before the
      * fragment is started.
      */
-    private val launcher = registerForActivityResult(IntentPassThroughContract()) { viewModel.onAttachmentSelected(it) }
+    private val launcher = registerForActivityResult(IntentPassThroughContract()) { TaskDispatcher(23, this).onActivityResult(it) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ToolbarSetup.setupToolbarWithResIds(this,
-                titleResId = R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__tytul,
-                imageResId = null,
-                navIconResId = null,
-                setScrollFlags = false,
-                isClosable = true
+        setupToolbarWithResIds(
+                titleResId = R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__tytul
         );
 
 
@@ -68,33 +69,33 @@ class FormularzEkuzKrok1Fragment : BaseFragment(R.layout.fragment_formularz_ekuz
             )) ViewUtils.prepareFormView(view1)
 
             email.setOnEditorActionListener(EditorActionClearFocusListener())
-            prawoSwiadczenInformacja.setOnClickListener { viewModel.onPrawoSwiadczenInformacjaClicked() }
+            prawoSwiadczenInformacja.setOnClickListener(ClickDispatcher(this@FormularzEkuzKrok1Fragment, 5, this))
         }
 
-        viewModel.officeField.liveData.observe(viewLifecycleOwner) { countryAdapter.reloadData(it) }
-        viewModel.entitlementsField.liveData.observe(viewLifecycleOwner) { prefixAdapter.reloadData(it) }
+        viewModel.officeField.valueSource.observe(viewLifecycleOwner, DispatchingLambda(this, 11, countryAdapter)::invoke)
+        viewModel.entitlementsField.valueSource.observe(viewLifecycleOwner, DispatchingLambda(this, 12, prefixAdapter)::invoke)
 
-        viewModel.requestQueue.observe(viewLifecycleOwner) { findNavController().navigate(it) }
+        viewModel.requestQueue.observe(viewLifecycleOwner) { findNavController().navigate(it as NavDirections) }
 
         // Receives form data handed back under this key and passes it to onNavParam; the key
         // string must match the one used by the sender exactly.
         getNavEntry(getCurrentDestinationId())
-            ?.let { observeLiveData(this, it, "pl.gov.bellano.mikp.ui.ezdrowie.ubezpieczeneizdrowotne.formularzekuz.DANE", viewModel::onNavParam) }
+            ?.let { observeLiveData(this, it, "pl.gov.bellano.mikp.ui.ezdrowie.ubezpieczeneizdrowotne.formularzekuz.DANE", CallbackAdapter(21, viewModel)) }
 
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
         getBindingOf<FragmentFormularzEkuzKrok1Binding>(view)?.apply {
-            val podstawa = viewModel.entitlementsField.liveData.value
+            val podstawa = viewModel.entitlementsField.valueSource.value
             // Selection is restored from the view model before the listener below is attached, so
             // restoring does not report a user choice back to the view model.
-            podstawaUprawnienSpinner.setSelection((podstawaUprawnienSpinner.adapter as AdapterPodstawyUprawnien).positionOf(podstawa))
-            com.bumptech.glide.e_2.d(podstawaUprawnienSpinner) { viewModel.onPodstawaUprawnienSelected(podstawaUprawnienSpinner.selectedItem) }
-            val office = viewModel.officeField.liveData.value
+            podstawaUprawnienSpinner.setSelection((podstawaUprawnienSpinner.adapter as AdapterPodstawyUprawnien).indexOfItem(podstawa))
+            com.bumptech.glide.e_2.d(podstawaUprawnienSpinner) { viewModel.entitlementsField.setValue(podstawaUprawnienSpinner.selectedItem, true) }
+            val office = viewModel.officeField.valueSource.value
             oddzialNfzSpinner.setSelection((oddzialNfzSpinner.adapter as AdapterOddzialowNfz).indexOfItem(office))
             // Same order as above: set the stored office first, then listen for changes.
-            com.bumptech.glide.e_2.d(oddzialNfzSpinner) { viewModel.onOddzialNfzSelected(oddzialNfzSpinner.selectedItem) }
+            com.bumptech.glide.e_2.d(oddzialNfzSpinner) { viewModel.officeField.setValue(oddzialNfzSpinner.selectedItem, true) }
         }
 
     }
