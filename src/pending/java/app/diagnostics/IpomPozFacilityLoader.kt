@@ -33,7 +33,7 @@ object IpomPozFacilityLoader {
 
         val repo = owner.client as IpomRepository
         return withContext(Dispatchers.IO) {
-            FetchIdentifiers(repo, providerId)
+            FetchIdentifiers(repo, providerId)()
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.diagnostics
 
+import pl.gov.cyvoria.pl.mpacjent.model.ipom.IdentyfikatoryDokumentowIpom
 import app.sync2.FetchConsultations
 import app.sync2.IpomRepository
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +16,7 @@ object IpomVisitsPlannedSplitter {
      * first.
      */
     suspend operator fun invoke(owner: SummaryHolder): List<WizytaIpom> {
-        val identyfikatory = owner.repository.sync()
+        val identyfikatory = owner.repository.sync() as IdentyfikatoryDokumentowIpom
         val zbiorId = identyfikatory.idZbioruWersjiIpom
             ?: throw BrakDokumentowIndywidualnegoPlanuOpiekiMedycznejWyjatek()
 
@@ -29,11 +30,11 @@ object IpomVisitsPlannedSplitter {
 
         // partition keeps the original relative order within each half before sorting.
         val (zaplanowane, pozostale) = wszystkieWizyty.partition {
-            it.statusRealizacji == StatusRealizacjiIpom.ZAPLANOWANO
+            it.status == StatusRealizacjiIpom.ZAPLANOWANO
         }
 
         // Visits that are not planned come first, planned ones follow
-        return pozostale.sortedByDescending { it.data ?: java.time.LocalDate.MIN } +
-                zaplanowane.sortedBy { it.data ?: java.time.LocalDate.MAX }
+        return pozostale.sortedByDescending { it.data } +
+                zaplanowane.sortedBy { it.data }
     }
 }

@@ -6,7 +6,9 @@
 // classes no file holds (NotificationDisplayImpl, the EKUZ spinner adapters and form bindings, YearPopup / DateItem,
 // ErrorActionLambda, GlownyOfflineCallback, StoreLambda, MeasurementsLambda, PostedLambda, ViewTreeLambda).
 // Kind 14 (the year picker of the medical events list) is built by app.events.list.EvnoTroCallback case 6, which
-// names fields (headerAdapter, yearPopup) of a ZdarzeniaMedyczneFragment version that no file holds.
+// names fields (headerAdapter, yearPopup) of a ZdarzeniaMedyczneFragment version that no file holds. handleFlag's kind 1
+// is the work of wyswietlanie.wyswietlPowiadomienie that SerwisPowiadomien calls (stubs/NAMES.md, Push): it goes back
+// into DispatchingLambda when its names (notificationDisplay, NotificationMessage, ReceivedNotifications...) are settled.
 
 import addresses.isNotEmpty
 import android.app.Notification
