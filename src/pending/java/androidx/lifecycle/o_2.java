@@ -1,6 +1,5 @@
 package androidx.lifecycle;
 
-import common.ScreenConfig;
 import coroutines.MainDispatcher;
 import app.flow2.BindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,8 +8,6 @@ import app.reminder8.ExpiredVisitRefreshTask;
 import app.reminder8.VisitsViewModel;
 import app.validation.FormValidator;
 import app.validation.ValidationStatus;
-import wrap.WrapConsumer;
-import wrap.WrapImpl;
 
 // Observer whose behaviour is selected by v; w holds the object it acts on.
 public final class o_2 implements w0_2 {
@@ -27,12 +24,8 @@ public final class o_2 implements w0_2 {
     public final void d(Object value) {
         int tag = this.v;
         Object data = this.w;
-        // Tags 1 and 2 unbox value as a Boolean, so a null emission throws there. Tag 0 forwards
-        // value unchanged.
+        // Tags 1 and 2 unbox value as a Boolean, so a null emission throws there.
         switch (tag) {
-            case 0:
-                ((WrapConsumer) ((WrapImpl) data)).accept(value);
-                return;
             case 1:
                 VisitsViewModel visitsViewModel = (VisitsViewModel)data;
                 boolean booleanValue = (Boolean)value;
@@ -44,9 +37,8 @@ public final class o_2 implements w0_2 {
             case 2:
                 PharmacyAccessViewModel pharmacyAccessViewModel = (PharmacyAccessViewModel)data;
                 ((Boolean)value).booleanValue();
-                ScreenConfig config = PharmacyAccessViewModel.CONFIG;
                 Intrinsics.checkNotNullParameter(pharmacyAccessViewModel, "this$0");
-                pharmacyAccessViewModel.refresh();
+                pharmacyAccessViewModel.updateCanAddRange();
                 return;
             default:
                 FormValidator validator = (FormValidator)data;

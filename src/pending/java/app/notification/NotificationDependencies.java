@@ -2,7 +2,7 @@ package app.notification;
 
 import app.account.StateFlagHolder;
 import app.data.notifications.NotificationSource;
-import app.api.SettingsSource;
+import config.CertificateConfig;
 
 /**
  * Notification dependencies; the StateFlagHolder is stored under the name api.
@@ -10,9 +10,9 @@ import app.api.SettingsSource;
 public final class NotificationDependencies {
     public final StateFlagHolder api;
     public final NotificationSource repository;
-    public final SettingsSource settings;
+    public final CertificateConfig settings;
 
-    public NotificationDependencies(StateFlagHolder api, NotificationSource repository, SettingsSource settings) {
+    public NotificationDependencies(StateFlagHolder api, NotificationSource repository, CertificateConfig settings) {
         this.api = api;
         this.repository = repository;
         this.settings = settings;

@@ -1,14 +1,14 @@
 package app.notification;
 
-import app.api.SettingsSource;
+import config.CertificateConfig;
 
 /**
  * Holder for a settings source.
  */
 public final class NotificationSettingsHolder {
-    public final SettingsSource settings;
+    public final CertificateConfig settings;
 
-    public NotificationSettingsHolder(SettingsSource settings) {
+    public NotificationSettingsHolder(CertificateConfig settings) {
         this.settings = settings;
     }
 }

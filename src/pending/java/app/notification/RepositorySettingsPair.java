@@ -1,7 +1,7 @@
 package app.notification;
 
 import app.data.notifications.NotificationSource;
-import app.api.SettingsSource;
+import config.CertificateConfig;
 
 /**
  * Pairs a notification source with a settings source.
@@ -10,9 +10,9 @@ public final class RepositorySettingsPair {
 
     public final NotificationSource repository;
 
-    public final SettingsSource settings;
+    public final CertificateConfig settings;
 
-    public RepositorySettingsPair(NotificationSource repository, SettingsSource settings) {
+    public RepositorySettingsPair(NotificationSource repository, CertificateConfig settings) {
         this.repository = repository;
         this.settings = settings;
     }

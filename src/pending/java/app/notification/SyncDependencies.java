@@ -2,7 +2,7 @@ package app.notification;
 
 import app.account.StateFlagHolder;
 import app.data.notifications.NotificationSource;
-import app.api.SettingsSource;
+import config.CertificateConfig;
 
 /**
  * Dependencies for synchronising notifications: state flags, a notification source and settings.
@@ -10,9 +10,9 @@ import app.api.SettingsSource;
 public final class SyncDependencies {
     public final StateFlagHolder stateFlags;
     public final NotificationSource repository;
-    public final SettingsSource settings;
+    public final CertificateConfig settings;
 
-    public SyncDependencies(StateFlagHolder stateFlags, NotificationSource repository, SettingsSource settings) {
+    public SyncDependencies(StateFlagHolder stateFlags, NotificationSource repository, CertificateConfig settings) {
         this.stateFlags = stateFlags;
         this.repository = repository;
         this.settings = settings;
