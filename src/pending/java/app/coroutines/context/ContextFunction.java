@@ -24,7 +24,6 @@ import app.security.SecureStorage;
 import app.security.pin.FailedAttemptsStore;
 import app.security.pin.PinConfig;
 import app.security.pin.SecureStorageHolder;
-import app.services2.SnackbarFactory;
 import app.settings7.ClosableWrapper;
 import app.settings7.SettingsHolder;
 import app.settings7.SettingsSource;
@@ -33,7 +32,6 @@ import app.melvalin.MelvalinApiClient;
 import app.melvalin.MelvalinConfig;
 import app.melvalin.MelvalinRepository;
 import app.melvalin.MelvalinStore;
-import app.consent.ConversionUtils;
 import app.util.CaseFunction;
 import app.util.ClassReflection;
 import contract.ApiClient;
@@ -45,10 +43,7 @@ import host.HostRegistry;
 import app.storage.HostScope;
 import app.storage.PreferencesHost;
 import hostconfig.HostConfig;
-import ordering.OrderedValue;
-import ordering.ValueComparison;
 import crypto.proto.NavArgsHelper;
-import kotlinx.coroutines.internal.v_2;
 import lazy.LazyProvider;
 import net.jalrenix.key.StringParam;
 import net.jalrenix.key.TypeParam;
@@ -60,8 +55,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 // One two-argument function class shared by many definitions; the index selects which body runs.
 public final class ContextFunction extends CaseFunction implements Function2<Object, Object, Object> {
-    public static final ContextFunction INSTANCE_0 = new ContextFunction(0);
-    public static final ContextFunction INSTANCE_1 = new ContextFunction(1);
     public static final ContextFunction INSTANCE_10 = new ContextFunction(10);
     public static final ContextFunction INSTANCE_11 = new ContextFunction(11);
     public static final ContextFunction INSTANCE_12 = new ContextFunction(12);
@@ -72,7 +65,6 @@ public final class ContextFunction extends CaseFunction implements Function2<Obj
     public static final ContextFunction INSTANCE_17 = new ContextFunction(17);
     public static final ContextFunction INSTANCE_18 = new ContextFunction(18);
     public static final ContextFunction INSTANCE_19 = new ContextFunction(19);
-    public static final ContextFunction INSTANCE_2 = new ContextFunction(2);
     public static final ContextFunction INSTANCE_20 = new ContextFunction(20);
     public static final ContextFunction INSTANCE_21 = new ContextFunction(21);
     public static final ContextFunction INSTANCE_22 = new ContextFunction(22);
@@ -83,12 +75,6 @@ public final class ContextFunction extends CaseFunction implements Function2<Obj
     public static final ContextFunction INSTANCE_27 = new ContextFunction(27);
     public static final ContextFunction INSTANCE_28 = new ContextFunction(28);
     public static final ContextFunction INSTANCE_29 = new ContextFunction(29);
-    public static final ContextFunction INSTANCE_3 = new ContextFunction(3);
-    public static final ContextFunction INSTANCE_4 = new ContextFunction(4);
-    public static final ContextFunction INSTANCE_5 = new ContextFunction(5);
-    public static final ContextFunction INSTANCE_6 = new ContextFunction(6);
-    public static final ContextFunction INSTANCE_7 = new ContextFunction(7);
-    public static final ContextFunction INSTANCE_8 = new ContextFunction(8);
     public static final ContextFunction INSTANCE_9 = new ContextFunction(9);
     public final int index;
 
@@ -133,40 +119,6 @@ public final class ContextFunction extends CaseFunction implements Function2<Obj
     }
 
     /**
-     * Merge step for plus, called with the accumulated context and the next element. Only index 1
-     * uses the replacing and reordering logic.
-     */
-    public final CoroutineContext combineContext(Element element, CoroutineContext coroutineContext) {
-        switch (this.index) {
-            case 1:
-                Intrinsics.checkNotNullParameter(coroutineContext, "acc");
-                Intrinsics.checkNotNullParameter(element, "element");
-                // Removing the element's key first makes a newer element replace an older one with
-                // the same key instead of appearing twice.
-                CoroutineContext minusKey = coroutineContext.minusKey(element.getKey());
-                // Emptiness is tested by reference to the single empty-context instance. If acc
-                // held only that key, the element stands alone.
-                if (minusKey == MainDispatcher.INSTANCE) {
-                    return element;
-                }
-                // The interceptor element, if present, is moved to the outermost position.
-                Key key = SnackbarFactory.timeHolder;
-                // The cast assumes anything stored under SnackbarFactory.timeHolder is an
-                // InterceptorElement.
-                InterceptorElement interceptorElement = (InterceptorElement) minusKey.get(key);
-                if (interceptorElement == null) {
-                    return new CombinedContext(element, minusKey);
-                }
-                CoroutineContext minusKey2 = minusKey.minusKey(key);
-                return minusKey2 == MainDispatcher.INSTANCE ? new CombinedContext(interceptorElement, element) : new CombinedContext(interceptorElement, new CombinedContext(element, minusKey2));
-            // Index 3 lands here and merges with plain acc.plus, without the key replacement or
-            // interceptor reordering above.
-            default:
-                return coroutineContext.plus(element);
-        }
-    }
-
-    /**
      * Index 12 builds MelvalinApiClient and 19 builds IkpRealmConfig. Of the indexes invoke routes
      * here, 20 gets ReminderRealmConfig through the default branch.
      */
@@ -189,56 +141,15 @@ public final class ContextFunction extends CaseFunction implements Function2<Obj
 
     /**
      * Arguments are cast according to index, so calling an instance with the wrong argument types
-     * throws ClassCastException. Indexes 0 to 8 work on plain values; 9 to 29 are definitions
-     * taking a scope and a parameter holder.
+     * throws ClassCastException. Indexes 9 to 29 are definitions taking a scope and a parameter
+     * holder (0 to 8, library lambdas, stand in ContextFunction.library.java).
      */
     @Override
     public Object invoke(Object obj, Object obj2) {
-        boolean z = false;
         // Parameter names reported by the null checks in the definition branches.
         String str = "$this$single";
         String str2 = "it";
         switch (this.index) {
-            case 0:
-                String str3 = (String) obj;
-                Element element = (Element) obj2;
-                Intrinsics.checkNotNullParameter(str3, "acc");
-                Intrinsics.checkNotNullParameter(element, "element");
-                // An empty accumulator means nothing has been written yet, so no leading separator
-                // is added. Folding A then B from "" gives "A", then "A, B".
-                if (str3.length() == 0) {
-                    z = true;
-                }
-                return z ? element.toString() : str3 + ", " + element;
-            case 1:
-                return combineContext((Element) obj2, (CoroutineContext) obj);
-            case 2:
-                OrderedValue orderedValue = (OrderedValue) obj2;
-                // A null comparison result is reported as 0, so values that cannot be ordered
-                // count as equal.
-                Integer compareNullable = ValueComparison.compareNullable((OrderedValue) obj, orderedValue);
-                if (compareNullable != null) {
-                    return compareNullable.intValue();
-                }
-                return 0;
-            case 3:
-                return combineContext((Element) obj2, (CoroutineContext) obj);
-            // Indexes 4 to 8 ignore the second argument. Indexes 4, 6 and 8 return the first
-            // argument (4 and 8 after a cast), 5 adds one to it, and 7 hands it to
-            // ConversionUtils.consume and returns null.
-            case 4:
-                return (Boolean) obj;
-            case 5:
-                // Counting step: used as a fold operation from 0 over three elements it returns 3.
-                // A first argument that is not a Number throws ClassCastException.
-                return Integer.valueOf(((Number) obj).intValue() + 1);
-            case 6:
-                return obj;
-            case 7:
-                ConversionUtils.consume(obj);
-                return null;
-            case 8:
-                return (v_2) obj;
             case 9:
                 // The host-backed stores (indexes 9, 11, 14, 16, 18) each ask for a HostContainer
                 // with their own HostQualifiers entry plus a HostScope qualifier. Changing either
