@@ -15,11 +15,11 @@ import app.attr.AttrKey;
 import app.checks.NullCheck;
 import core.CallIntent;
 import instance.SingleInstance;
-import app.core.VoidValue;
+import kotlin.Unit;
 import app.data.realm.IkpRealmConfig;
 import app.data.realm.ReminderRealmConfig;
 import app.data.realm.StorageProvider;
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.host.HostConfig;
 import app.storage.HostContainer;
 import app.storage.HostScope;
@@ -30,20 +30,19 @@ import app.coroutines.context.ContextFunction;
 import app.quiz2.CleanupListener;
 import app.quiz2.Closable;
 import app.lifecycle.Refreshable;
-import app.lifecycle.Releasable;
+import app.listeners.Resettable;
 import net.jalrenix.key.StringParam;
 import net.jalrenix.key.TypeParam;
 import app.preventive.PreventiveUtil;
 import kotlin.reflect.KClass;
 import app.scope.ScopeRegistry;
 import app.security.CertificateStore;
-import app.security.keys.KeyBase;
-import app.security.keys.KeyItem;
+import app.security.AliasSpec;
+import app.security.EncryptedKeyAlias;
 import app.security.KeyProvider;
 import app.security.KeyStoreHolder;
 import app.security.KeyRequest;
 import app.security.ServiceDefinitions;
-import app.security.keys.PendingKey;
 import app.security.SecureStorage;
 import app.security.pin.PinStore;
 import app.settings7.ClosableWrapper;
@@ -51,7 +50,7 @@ import app.survey4.Survey;
 import app.survey4.SurveyContent;
 import app.survey4.SurveyResponse;
 import contract.ApiClient;
-import app.sync.RealmConfigProvider;
+import contract.RealmConfigProvider;
 import app.sync.SyncItem;
 import app.util.CaseFunction;
 import app.util.ClassReflection;
@@ -66,7 +65,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.melvalin.RegulaminAnkiety;
  * One function object per behaviour, selected by index; invoke dispatches on it. The index values
  * are not in declaration order; the library lambdas' indexes stand in ModuleLambda.library.java.
  */
-public final class ModuleLambda extends CaseFunction implements UnaryFunction {
+public final class ModuleLambda extends CaseFunction implements Function1<Object, Object> {
 
     public static final ModuleLambda STORAGE_MODULE = new ModuleLambda(24);
     public static final ModuleLambda HOST_MODULE = new ModuleLambda(25);
@@ -90,17 +89,17 @@ public final class ModuleLambda extends CaseFunction implements UnaryFunction {
     public final int index;
 
     /**
-     * Index 28 tests for a PendingKey, and every other index, including 29, tests for a KeyItem. A
+     * Index 28 tests for a certificate key, and every other index, including 29, tests for an encryption key. A
      * null key fails the parameter check before any type test.
      */
-    public final Boolean matchesKeyType(KeyBase key) {
+    public final Boolean matchesKeyType(AliasSpec key) {
         switch (index) {
             case 28:
                 NullCheck.checkParameter(key, "it");
-                return key instanceof PendingKey;
+                return key instanceof KeyRequest;
             default:
                 NullCheck.checkParameter(key, "it");
-                return key instanceof KeyItem;
+                return key instanceof EncryptedKeyAlias;
         }
     }
 
@@ -251,9 +250,9 @@ public final class ModuleLambda extends CaseFunction implements UnaryFunction {
                     if (eager) {
                         eagerInstances.add(pinStore);
                     }
-                    // The PIN store is bound as Releasable rather than Closable, plus
+                    // The PIN store is bound as Resettable rather than Closable, plus
                     // CleanupListener.
-                    KClass[] additionalClasses = {ClassReflection.kotlinClassOf(Releasable.class), ClassReflection.kotlinClassOf(CleanupListener.class)};
+                    KClass[] additionalClasses = {ClassReflection.kotlinClassOf(Resettable.class), ClassReflection.kotlinClassOf(CleanupListener.class)};
                     BeanEntry definition = pinStore.definition;
                     definition.secondaryTypes = ListUtils.plusArray(definition.secondaryTypes, additionalClasses);
                     int length = additionalClasses.length;
@@ -410,7 +409,7 @@ public final class ModuleLambda extends CaseFunction implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         Object result = null;
         switch (index) {
@@ -429,11 +428,11 @@ public final class ModuleLambda extends CaseFunction implements UnaryFunction {
                     io.realm.c0_2 realm = (io.realm.c0_2) obj;
                     NullCheck.checkParameter(realm, "$this$odczytajOpcjonalne");
                     SurveyResponse surveyResponse = (SurveyResponse) realm.r0(SurveyResponse.class).h();
-                    Date createdAt = surveyResponse != null ? surveyResponse.getCreatedAt() : null;
+                    Date createdAt = surveyResponse != null ? surveyResponse.O() : null;
                     if (surveyResponse != null) {
-                        Date updatedAt = surveyResponse.getUpdatedAt();
-                        String comment = surveyResponse.getComment();
-                        io.realm.s0_2 answers = surveyResponse.getAnswers();
+                        Date updatedAt = surveyResponse.t0();
+                        String comment = surveyResponse.t();
+                        io.realm.s0_2 answers = surveyResponse.Z();
                         ArrayList arrayList = new ArrayList<>(CollectionSizeUtils.sizeOf(answers));
                         for (Survey survey : (Iterable<Survey>) answers) {
                             NullCheck.checkExpression(survey, "it");
@@ -482,9 +481,9 @@ public final class ModuleLambda extends CaseFunction implements UnaryFunction {
                 defineModule((ConfigEntry) obj);
                 return unit;
             case 28:
-                return matchesKeyType((KeyBase) obj);
+                return matchesKeyType((AliasSpec) obj);
             default:
-                return matchesKeyType((KeyBase) obj);
+                return matchesKeyType((AliasSpec) obj);
         }
     }
 
