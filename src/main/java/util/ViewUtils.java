@@ -567,4 +567,13 @@ public class ViewUtils {
     public static String contextUuid(retrofit2.Response<?> response) {
         return response.raw().request().header("Kontekst-uuidZdarzeniaInicjujacego");
     }
+
+    /**
+     * A phone number in its display form, as the platform formats a Polish number ("800 190 590");
+     * one the platform cannot format is shown as given (the important-numbers rows, h2_2 case 12).
+     */
+    public static String formatNumber(String number) {
+        String formatted = android.telephony.PhoneNumberUtils.formatNumber(number, "PL");
+        return formatted != null ? formatted : number;
+    }
 }

@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function1;
 import items.SurveyItem;
 import app.preventive.IncludedLayouts;
 import collections.ListUtils;
-import numbers.ListViewModel;
+import numbers.WazneNumeryViewModel;
 import app.questionnaire2.DoubleNumericQuestionViewModel;
 import app.questionnaire2.ItemDelegate;
 import app.ui.tasks.TimePickerLambda;
@@ -130,7 +130,7 @@ public final class h2_2 extends CaseFunction implements Function1<Object, Object
                         tooManyAttempts);
                 ValidationAttemptStore validationAttemptStore = (ValidationAttemptStore) appContainer;
                 validationAttemptStore.getClass();
-                return ViewUtils.toLiveData(validationAttemptStore.getFailedAttempts.save(daneDoWalidacjiPelnomocnika));
+                return validationAttemptStore.service.validateProxy(daneDoWalidacjiPelnomocnika);
             case 8:
                 CallIntent callIntent = (CallIntent) arg;
                 Object enabledValue = callIntent.enabled;
@@ -176,7 +176,7 @@ public final class h2_2 extends CaseFunction implements Function1<Object, Object
                         motionFormBinding.motionRoot.setProgress(f.floatValue());
                     }
                 }
-                ImageView imageView = ((MotionFormBinding) this.second).iconView;
+                ImageView imageView = ((MotionFormBinding) this.second).icon;
                 Intrinsics.checkNotNullExpressionValue(imageView, "suwak");
                 // The slider icon is hidden on every call, whether or not the progress changed.
                 BindingAdapters.hide(imageView);
@@ -219,7 +219,7 @@ public final class h2_2 extends CaseFunction implements Function1<Object, Object
                                         ViewUtils.formatNumber(importantNumbers.ambulanceNumber)),
                                 new ActionDispatcher(
                                         19,
-                                        (ListViewModel) ((WazneNumeryFragment) this.third).viewModel.getValue())),
+                                        (WazneNumeryViewModel) ((WazneNumeryFragment) this.third).getViewModel())),
                         new DateRangeListItem(
                                 ViewUtils.formatNumber(importantNumbers.emergencyNumber),
                                 R.string.ekran_wejsciowy_wazne_numery__numer_alarmowy,
@@ -229,7 +229,7 @@ public final class h2_2 extends CaseFunction implements Function1<Object, Object
                                         ViewUtils.formatNumber(importantNumbers.emergencyNumber)),
                                 new ActionDispatcher(
                                         20,
-                                        (ListViewModel) ((WazneNumeryFragment) this.third).viewModel.getValue())),
+                                        (WazneNumeryViewModel) ((WazneNumeryFragment) this.third).getViewModel())),
                         new DateRangeListItem(
                                 ViewUtils.formatNumber(importantNumbers.patientInfoNumber),
                                 R.string.ekran_wejsciowy_wazne_numery__telefoniczna_informacja_pacjenta,
@@ -239,7 +239,7 @@ public final class h2_2 extends CaseFunction implements Function1<Object, Object
                                         ViewUtils.formatNumber(importantNumbers.patientInfoNumber)),
                                 new ActionDispatcher(
                                         21,
-                                        (ListViewModel) ((WazneNumeryFragment) this.third).viewModel.getValue()))));
+                                        (WazneNumeryViewModel) ((WazneNumeryFragment) this.third).getViewModel()))));
                 return unit;
             default:
                 onInput((String) arg);

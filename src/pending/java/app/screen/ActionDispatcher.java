@@ -26,7 +26,7 @@ import app.base.ShowValue;
 import collections.IterableUtils;
 import collections.ListUtils;
 
-import contact.ContactViewModel;
+import numbers.WazneNumeryViewModel;
 
 import app.permissions.facility.FacilityPermissionsViewModel;
 import app.permissions.facility.PodmiotLeczniczyDetailsDirections;
@@ -111,7 +111,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
         switch (kind) {
             case 1: return RemindersViewModel.class;
             case 2: case 3: case 4: return VisitsViewModel.class;
-            case 19: case 20: case 21: return ContactViewModel.class;
+            case 19: case 20: case 21: return WazneNumeryViewModel.class;
             case 11: case 12: return SettingsViewModel.class;
             case 14: case 15: return AccessGrantViewModel.class;
             case 13: return SettingsViewModel.class;
@@ -381,7 +381,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
 
     public final void callNumber(CharSequence charSequence) {
         Intrinsics.checkNotNullParameter(charSequence, "p0");
-        ((ContactViewModel) this.receiver).dial(charSequence);
+        ((WazneNumeryViewModel) this.receiver).kliknietoZadzwon(charSequence);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import support.Checks;
+import checks.Checks;
 
 /**
  * Wraps a registry search API that must not be null.

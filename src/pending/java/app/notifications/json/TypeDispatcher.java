@@ -10,9 +10,9 @@ import common.CommonUtils;
 
 import consumer.TokenConsumer;
 
-import converters.ConverterFactory;
+import io.reactivex.functions.Function;
 
-import app.callbacks.ErrorResult;
+import androidx.paging.PagingSource.LoadResult;
 
 import executors.MainExecutor;
 
@@ -41,14 +41,14 @@ import tasks.TaskListener;
 import tasks.TaskSource;
 
 /**
- * One object serves several callback interfaces. The kind field picks the behaviour in transform
+ * One object serves several callback interfaces. The kind field picks the behaviour in apply
  * and readJson, and any unlisted kind falls to the default branch of each switch.
  */
-public final class TypeDispatcher implements TaskHelper, ConverterFactory, TabConfigurationStrategy {
+public final class TypeDispatcher implements TaskHelper, Function, TabConfigurationStrategy {
     public final int kind;
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object apply(Object obj) {
         switch (this.kind) {
             case 12: {
                 Throwable error = (Throwable) obj;
@@ -64,32 +64,32 @@ public final class TypeDispatcher implements TaskHelper, ConverterFactory, TabCo
             case 15: {
                 Throwable error = (Throwable) obj;
                 CommonUtils.checkNotNull(error, "wyjatek");
-                return new ErrorResult(error);
+                return new LoadResult.Error(error);
             }
 
             case 16: {
                 Throwable error = (Throwable) obj;
                 CommonUtils.checkNotNull(error, "wyjatek");
-                return new ErrorResult(error);
+                return new LoadResult.Error(error);
             }
 
             case 17: {
                 Throwable error = (Throwable) obj;
                 CommonUtils.checkNotNull(error, "wyjatek");
-                return new ErrorResult(error);
+                return new LoadResult.Error(error);
             }
 
             case 18: {
                 Throwable error = (Throwable) obj;
                 CommonUtils.checkNotNull(error, "wyjatek");
-                return new ErrorResult(error);
+                return new LoadResult.Error(error);
             }
 
             // Any other kind wraps the throwable the same way kinds 15 to 18 do.
             default: {
                 Throwable error = (Throwable) obj;
                 CommonUtils.checkNotNull(error, "wyjatek");
-                return new ErrorResult(error);
+                return new LoadResult.Error(error);
             }
         }
     }
