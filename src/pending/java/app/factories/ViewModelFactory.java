@@ -64,7 +64,6 @@ import app.listdata.ListRepository;
 
 import app.lists.ListViewModel;
 
-import app.medical.permissions.StaffPermissionsViewModel;
 
 import app.medical.permissions2.FacilityPermissionViewModel;
 
@@ -99,8 +98,7 @@ import app.settings3.MainViewModel;
 
 import app.staff.viewmodel.ReportViewModel;
 
-import app.startup.StartupViewModel;
-import app.startup.SyncViewModel;
+import app.feature.main.OfflineModeController;
 
 import app.stores.PreferencesStore;
 import app.stores.SessionStore;
@@ -113,9 +111,9 @@ import app.survey.DetailViewModel;
 
 import app.pellerex.ConfigHolder;
 
-import app.theme.ThemeViewModel;
+import onboarding.IntroViewModel;
 
-import app.tiles.TileViewModel;
+import app.auth3.TileViewModel;
 
 import app.ui.dokument.DocumentViewModel;
 
@@ -277,7 +275,7 @@ public final class ViewModelFactory extends CaseFunction implements Function2<Ob
                 PracownikMedyczny pracownik = (PracownikMedyczny) NavArgsHelper.destructure(scope, "$this$viewModel", params, "<name for destructuring parameter 0>", PracownikMedyczny.class, 0);
                 // Same layout as kind 7, but with a PracownikMedyczny at index 0.
                 PodmiotLeczniczyUprawnienia uprawnienia = (PodmiotLeczniczyUprawnienia) params.elementAt(1, ClassReflection.kotlinClass(PodmiotLeczniczyUprawnienia.class));
-                return new StaffPermissionsViewModel(pracownik, uprawnienia, (AccessSaveUseCase) scope.get(null, ClassReflection.kotlinClass(AccessSaveUseCase.class), null), (HealthcareEntityLookup) scope.get(null, ClassReflection.kotlinClass(HealthcareEntityLookup.class), null), (LockSender) scope.get(null, ClassReflection.kotlinClass(LockSender.class), null));
+                return new app.medical.permissions.PermissionsViewModel(pracownik, uprawnienia, (AccessSaveUseCase) scope.get(null, ClassReflection.kotlinClass(AccessSaveUseCase.class), null), (HealthcareEntityLookup) scope.get(null, ClassReflection.kotlinClass(HealthcareEntityLookup.class), null), (LockSender) scope.get(null, ClassReflection.kotlinClass(LockSender.class), null));
             }
             case 10: {
                 Scope2 scope = (Scope2) arg1;
@@ -379,7 +377,7 @@ public final class ViewModelFactory extends CaseFunction implements Function2<Ob
                 Scope2 scope = (Scope2) arg1;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((InstanceContext) arg2, "it");
-                return new ThemeViewModel((SettingsHolder) scope.get(null, ClassReflection.kotlinClass(SettingsHolder.class), null));
+                return new IntroViewModel((SettingsHolder) scope.get(null, ClassReflection.kotlinClass(SettingsHolder.class), null));
             }
             case 25: {
                 Scope2 scope = (Scope2) arg1;
@@ -410,14 +408,14 @@ public final class ViewModelFactory extends CaseFunction implements Function2<Ob
                 Scope2 scope = (Scope2) arg1;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((InstanceContext) arg2, "it");
-                return new StartupViewModel((StartupChecker) scope.get(null, ClassReflection.kotlinClass(StartupChecker.class), null), (ConfigHolder) scope.get(null, ClassReflection.kotlinClass(ConfigHolder.class), null), (PackageNameProvider) scope.get(null, ClassReflection.kotlinClass(PackageNameProvider.class), null));
+                return new app.feature.main.MainViewModel((StartupChecker) scope.get(null, ClassReflection.kotlinClass(StartupChecker.class), null), (ConfigHolder) scope.get(null, ClassReflection.kotlinClass(ConfigHolder.class), null), (PackageNameProvider) scope.get(null, ClassReflection.kotlinClass(PackageNameProvider.class), null));
             }
             // Also reached for kind values that have no case of their own.
             default: {
                 Scope2 scope = (Scope2) arg1;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter((InstanceContext) arg2, "it");
-                return new SyncViewModel((SyncLauncher) scope.get(null, ClassReflection.kotlinClass(SyncLauncher.class), null), (ContextPresenter) scope.get(null, ClassReflection.kotlinClass(ContextPresenter.class), null));
+                return new OfflineModeController((SyncLauncher) scope.get(null, ClassReflection.kotlinClass(SyncLauncher.class), null), (ContextPresenter) scope.get(null, ClassReflection.kotlinClass(ContextPresenter.class), null));
             }
         }
     }
