@@ -10,7 +10,7 @@ class StartupChecker(
     val consentRepository: DurationSource,
     val certificateStore: SyncLauncher,
     val profileStore: SettingsHolder,
-    val appointmentStore: AreaObserver,
+    val appointmentStore: StartupRunner,
     val scheduler: SuspendTaskRunner,
     val errorReporter: ReferralsObserver
 ) {

@@ -11,11 +11,11 @@ import collections.CollectionSizeUtils;
 import coroutines.MainDispatcher;
 import app.flow2.OneShotLiveData;
 import kotlin.jvm.internal.Intrinsics;
-import app.usecases.CollectActivitiesUseCase;
-import app.usecases.CollectMainActivitiesAtLocationCaseUseCase;
-import app.usecases.SetActivityFoundFlagUseCase;
-import app.usecases.SetBWFlagUseCase;
-import app.usecases.SetDayReminderStatusUseCase;
+import app.reminder5.CacheHolder;
+import app.reminder5.ReloadHolder;
+import app.reminder5.CacheRefresher;
+import app.reminder5.SurveySyncer;
+import app.reminder5.PageHolder;
 
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.AktywnoscRnR;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
@@ -26,16 +26,16 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
  */
 public final class ActivityViewModel extends BaseViewModel {
     public final SavedStateHandle stan;
-    public final CollectActivitiesUseCase collectActivitiesUseCase;
-    public final SetBWFlagUseCase setBWFlagUseCase;
-    public final SetActivityFoundFlagUseCase setActivityFoundFlagUseCase;
-    public final SetDayReminderStatusUseCase setDayReminderStatusUseCase;
-    public final CollectMainActivitiesAtLocationCaseUseCase collectMainActivitiesAtLocationCaseUseCase;
+    public final CacheHolder collectActivitiesUseCase;
+    public final SurveySyncer setBWFlagUseCase;
+    public final CacheRefresher setActivityFoundFlagUseCase;
+    public final PageHolder setDayReminderStatusUseCase;
+    public final ReloadHolder collectMainActivitiesAtLocationCaseUseCase;
     public final OneShotLiveData events;
     public final androidx.lifecycle.v0_2 activities;
     public final MutableLiveData additionalData;
 
-    public ActivityViewModel(SavedStateHandle stan, CollectActivitiesUseCase collectActivitiesUseCase, SetBWFlagUseCase setBWFlagUseCase, SetActivityFoundFlagUseCase setActivityFoundFlagUseCase, SetDayReminderStatusUseCase setDayReminderStatusUseCase, CollectMainActivitiesAtLocationCaseUseCase collectMainActivitiesAtLocationCaseUseCase) {
+    public ActivityViewModel(SavedStateHandle stan, CacheHolder collectActivitiesUseCase, SurveySyncer setBWFlagUseCase, CacheRefresher setActivityFoundFlagUseCase, PageHolder setDayReminderStatusUseCase, ReloadHolder collectMainActivitiesAtLocationCaseUseCase) {
         super();
         Intrinsics.checkNotNullParameter(stan, "stan");
         this.stan = stan;
@@ -49,7 +49,7 @@ public final class ActivityViewModel extends BaseViewModel {
         this.additionalData = new MutableLiveData();
         // Identifier collection starts on the main dispatcher as soon as the model is built,
         // before any caller can touch the LiveData fields.
-        launchInContext(MainDispatcher.INSTANCE, new CollectIdentifierCoroutine(this, null));
+        launchInContext(MainDispatcher.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new CollectIdentifierCoroutine(this).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
     }
 
     /**
@@ -86,17 +86,17 @@ public final class ActivityViewModel extends BaseViewModel {
             for (MainActivityItem mainActivityItem : (Iterable<MainActivityItem>) mainActivities) {
                 // Ids are compared only within the same kind, so a main item and a supplementary
                 // item sharing an id never affect each other.
-                if (activityItem instanceof MainActivityItem && mainActivityItem.id == activityItem.getId()) {
+                if (activityItem instanceof MainActivityItem && mainActivityItem.number == activityItem.getNumber()) {
                     mainActivityItem = MainActivityItem.copy(mainActivityItem, !mainActivityItem.expanded, null, null, 1022);
                 } else if (activityItem instanceof SupplementaryActivityItem) {
                     Iterable supplementaryActivities = mainActivityItem.supplementaryActivities;
                     ArrayList updatedSupplementary = new ArrayList<>(CollectionSizeUtils.sizeOf(supplementaryActivities));
                     for (SupplementaryActivityItem supplementaryItem : (Iterable<SupplementaryActivityItem>) supplementaryActivities) {
-                        if (supplementaryItem.id == activityItem.getId()) {
-                            boolean selected = !supplementaryItem.selected;
-                            int id = supplementaryItem.id;
-                            int position = supplementaryItem.position;
-                            Tekst activityName = supplementaryItem.activityName;
+                        if (supplementaryItem.number == activityItem.getNumber()) {
+                            boolean selected = !supplementaryItem.expanded;
+                            int id = supplementaryItem.number;
+                            int position = supplementaryItem.duration;
+                            Tekst activityName = supplementaryItem.title4;
                             AktywnoscRnR activity = supplementaryItem.activity;
                             // All other fields are copied unchanged; only selected is inverted.
                             supplementaryItem = new SupplementaryActivityItem(selected, id, position, activityName, activity);

@@ -12,10 +12,10 @@ import prescription.PrescriptionReader
  * Streams the prescription data for the saved identifier into the view model's state until
  * cancelled.
  */
-class CollectIdentifierCoroutine(private val viewModel: PrescriptionViewModel) {
+class CollectIdentifierCoroutine(private val viewModel: ActivityViewModel) {
     suspend operator fun invoke() {
-        val dataSource = viewModel.dataSource
-        val savedIdentyfikator = viewModel.state.get<String>("identyfikator")
+        val dataSource = viewModel.collectActivitiesUseCase
+        val savedIdentyfikator = viewModel.stan.get<String>("identyfikator")
         // A missing saved identifier becomes an empty string rather than stopping collection.
         val identyfikator = savedIdentyfikator ?: ""
         ((dataSource.repository as RnrRepository).runner as RealmRepository).createFlow(

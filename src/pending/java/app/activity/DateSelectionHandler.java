@@ -49,14 +49,14 @@ public final class DateSelectionHandler extends CaseFunction implements Function
                 ActivityViewModel viewModel = fragment.getViewModel();
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(activity, "aktywnosc");
-                viewModel.launchInContext(dispatcher, new InsertRnrTimesCoroutine(viewModel, activity, date, null));
+                viewModel.launchInContext(dispatcher, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new InsertRnrTimesCoroutine(viewModel, activity, date).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(date, "wybranyCzas");
                 ActivityViewModel viewModel2 = fragment.getViewModel();
                 viewModel2.getClass();
                 Intrinsics.checkNotNullParameter(activity, "aktywnosc");
-                viewModel2.launchInContext(dispatcher, new InsertRnrTimesCoroutine(viewModel2, activity, date, null));
+                viewModel2.launchInContext(dispatcher, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new InsertRnrTimesCoroutine(viewModel2, activity, date).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                 return;
         }
     }

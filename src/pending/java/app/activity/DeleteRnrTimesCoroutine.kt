@@ -6,12 +6,12 @@ import kotlinx.coroutines.withContext
 /**
  * Removes stored entries for every activity ID of the item using the filter source.
  */
-class DeleteRnrTimesCoroutine(private val item: MainActivityItem, private val viewModel: PrescriptionViewModel) {
+class DeleteRnrTimesCoroutine(private val item: MainActivityItem, private val viewModel: ActivityViewModel) {
     suspend operator fun invoke() {
-        val dataSource = viewModel.filter
-        val activities = viewModel.collectActivityIds(item).toList()
+        val dataSource = viewModel.setActivityFoundFlagUseCase
+        val activities = ActivityViewModel.getActivityCodes(viewModel, item).toList()
         withContext(kotlinx.coroutines.Dispatchers.Default) {
-            ActivityNamesSyncJob(activities, dataSource)()
+            ActivityNamesSyncJob(activities, dataSource).run()
         }
     }
 }

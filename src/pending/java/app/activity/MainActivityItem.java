@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import app.binding.HashUtils;
+import app.binding.CommonUtils;
 
 import app.consent.ConversionUtils;
 
@@ -67,7 +67,7 @@ public final class MainActivityItem extends ActivityItem {
         int hash5 = (hash4 + (survey == null ? 0 : survey.hashCode())) * 31;
         // The list hash is folded in with the running value as its seed. Fields that can be null
         // add 0.
-        int listHash = HashUtils.hashWithSeed(supplementaryActivities, hash5, 31);
+        int listHash = CommonUtils.hashWithSeed(supplementaryActivities, hash5, 31);
         Date plannedDate = plannedTrainingDate;
         return listHash + (plannedDate != null ? plannedDate.hashCode() : 0);
     }

@@ -3,10 +3,10 @@ package app.activity
 /**
  * Syncs everything once; any failure is swallowed so the caller never sees it.
  */
-class RefreshRnrCoroutine(private val viewModel: PrescriptionViewModel) {
+class RefreshRnrCoroutine(private val viewModel: ActivityViewModel) {
     suspend operator fun invoke() {
         runCatching {
-            viewModel.gateway.syncAll()
+            viewModel.setBWFlagUseCase.syncAll()
         }
     }
 }

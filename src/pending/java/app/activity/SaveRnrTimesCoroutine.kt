@@ -1,5 +1,6 @@
 package app.activity
 
+import app.base.launchInContext
 import app.reminder5.ActivityTimeSyncJob
 import java.util.Date
 import kotlinx.coroutines.o1_2
@@ -9,10 +10,10 @@ import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.CzasWykonaniaAktywnosciRnR
 /**
  * Stores one start/end pair for every activity of the item, then starts a background refresh.
  */
-class SaveRnrTimesCoroutine(private val viewModel: PrescriptionViewModel, private val item: MainActivityItem, private val start: Date, private val end: Date) {
+class SaveRnrTimesCoroutine(private val viewModel: ActivityViewModel, private val item: MainActivityItem, private val start: Date, private val end: Date) {
     suspend operator fun invoke() {
-        val dataSource = viewModel.mapper
-        val activities = viewModel.collectActivityIds(item)
+        val dataSource = viewModel.setDayReminderStatusUseCase
+        val activities = ActivityViewModel.getActivityCodes(viewModel, item)
         withContext(kotlinx.coroutines.Dispatchers.Default) {
             ActivityTimeSyncJob(
                 activities.map {
@@ -20,7 +21,7 @@ class SaveRnrTimesCoroutine(private val viewModel: PrescriptionViewModel, privat
                     Pair(it, CzasWykonaniaAktywnosciRnR(start, end, 0))
                 },
                 dataSource
-            )()
+            ).run()
         }
         // The refresh is launched separately and is not awaited, so this returns once the save is
         // done.

@@ -2,9 +2,12 @@ package app.contact
 
 import app.flow2.notifyChanged
 import app.flow2.setIdle
+import app.contact.QueryStatuses.COMPLETE
+import app.contact.QueryStatuses.FETCHING
 import app.holders.LoadFlagAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.poz.DeklaracjaPoz
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.poz.TypDeklaracji
 
 /**
@@ -12,12 +15,11 @@ import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.poz.TypDeklaracji
  * both states.
  */
 internal suspend fun ContactPozViewModel.DeclarationAssigner() {
-  statuses.value?.listStatus = FETCHING
+  (statuses.value as QueryStatuses?)?.declarationStatus = FETCHING
   statuses.notifyChanged()
-  val declarations = withContext(Dispatchers.Default) {
-    LoadFlagAction(repository)
-  }
-  statuses.value?.listStatus = COMPLETE
+  @Suppress("UNCHECKED_CAST")
+  val declarations = withContext(Dispatchers.Default, LoadFlagAction(repository)) as List<DeklaracjaPoz>
+  (statuses.value as QueryStatuses?)?.declarationStatus = COMPLETE
   statuses.notifyChanged()
   // Only the first declaration of each type is loaded; an empty list ends the refresh at once.
   if (declarations.isNotEmpty()) {

@@ -10,6 +10,14 @@ import app.binding.CommonUtils;
  * each role. Fields are changed in place, so the holder must be notified after every change.
  */
 public final class QueryStatuses {
+    /** The unboxed status enum's values: 1 is the start (not queried), 4 the failure (postError). */
+    public static final int FETCHING = 2;
+    public static final int COMPLETE = 3;
+    public static final int ERROR = 4;
+    /** updateStatus's query kind: 1 the practitioner's personal data, any other the facility's address. */
+    public static final int CYVORIA_MEDICAL_STAFF_DETAILS = 1;
+    public static final int LKM_MEDICAL_FACILITY_DETAILS = 2;
+
     public int declarationStatus;
     public int lekarzPersonalStatus;
     public int lekarzAddressStatus;

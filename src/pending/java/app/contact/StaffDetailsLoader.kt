@@ -1,6 +1,10 @@
 package app.contact
 
 import app.flow2.notifyChanged
+import app.contact.QueryStatuses.COMPLETE
+import app.contact.QueryStatuses.CYVORIA_MEDICAL_STAFF_DETAILS
+import app.contact.QueryStatuses.ERROR
+import app.contact.QueryStatuses.FETCHING
 import app.holders.LoadKeyedAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,9 +17,7 @@ internal suspend fun ContactPozViewModel.StaffDetailsLoader(declaration: Deklara
   val identifier = declaration.practitioner?.registrationNumber ?: return
   val details = try {
     ContactPozViewModel.updateStatus(this, declaration.typDeklaracji, CYVORIA_MEDICAL_STAFF_DETAILS, FETCHING)
-    withContext(Dispatchers.Default) {
-      LoadKeyedAction(pozLoader, identifier)
-    }.also {
+    (withContext(Dispatchers.Default, LoadKeyedAction(pozLoader, identifier)) as DanePracownikaMedycznego?).also {
       ContactPozViewModel.updateStatus(this, declaration.typDeklaracji, CYVORIA_MEDICAL_STAFF_DETAILS, COMPLETE)
     }?.let {
       DanePracownikaMedycznego(
@@ -23,7 +25,7 @@ internal suspend fun ContactPozViewModel.StaffDetailsLoader(declaration: Deklara
         it.imie,
         it.nazwisko,
         identifier,
-        it.plec
+        it.gender
       )
     }
   } catch (e: Exception) {
@@ -33,7 +35,7 @@ internal suspend fun ContactPozViewModel.StaffDetailsLoader(declaration: Deklara
     declaration.practitioner
   }
   with(declarationStateFor(declaration)) {
-    value?.practitioner = details
+    (value as DeklaracjaPoz?)?.practitioner = details
     notifyChanged()
   }
 }

@@ -1,14 +1,14 @@
 package app.profile3
 
-import contactdata.ContactDataRepository
-import contactdata.FetchContactDataCall
-import coroutines.CoroutineUtils
+import account.AccountRepository as ContactDataRepository
+import account.ContactDataFetcher
 import dispatchers.AppDispatchers
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneTeleadresowe
 
 class ContactDataLoadContinuation(
-    @JvmField val viewModel: ContactDataViewModel
+    @JvmField val viewModel: VaccinationStatusViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -16,18 +16,18 @@ class ContactDataLoadContinuation(
         // retry.
         viewModel.error.k(null)
         try {
-            val getContactData = viewModel.getContactData
-            val repository = getContactData.repository as ContactDataRepository
+            val getContactData = viewModel.repository
+            val repository = getContactData.store as ContactDataRepository
             // The true flag is passed to the fetch call on every load.
-            val daneTeleadresowe = CoroutineUtils.withContext(AppDispatchers.background, FetchContactDataCall(repository, true, null)) as DaneTeleadresowe
-            viewModel.contactData.k(daneTeleadresowe)
+            val daneTeleadresowe: DaneTeleadresowe = withContext(AppDispatchers.background) { ContactDataFetcher(repository, true).fetch() }
+            viewModel.data.k(daneTeleadresowe)
             // isLoaded is set only after the data is published, and stays unchanged when the fetch
             // throws.
-            viewModel.isLoaded.k(true)
+            viewModel.isEnabled.k(true)
         } finally {
             // Loading indicators are cleared on success and on failure
             viewModel.isLoading.k(false)
-            viewModel.isRefreshing.k(false)
+            viewModel.canRetry.k(false)
         }
     }
 }

@@ -74,7 +74,7 @@ public final class VaccinationStatusViewModel extends BaseViewModel {
         this.canRetry.k(Boolean.TRUE);
         // The load starts from the constructor, so every new instance fetches without waiting for
         // the view.
-        launchInContext(j_2.v, new ContactDataLoadContinuation(this, null));
+        launchInContext(j_2.v, new ContactDataLoadContinuation(this));
     }
 
     @Override
@@ -90,6 +90,6 @@ public final class VaccinationStatusViewModel extends BaseViewModel {
         // spinner together.
         this.error.k(null);
         this.isLoading.k(Boolean.TRUE);
-        launchInContext(j_2.v, new ContactDataLoadContinuation(this, null));
+        launchInContext(j_2.v, new ContactDataLoadContinuation(this));
     }
 }

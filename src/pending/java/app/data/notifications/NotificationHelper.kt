@@ -4,21 +4,22 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import android.service.notification.StatusBarNotification
+import com.google.android.gms.tasks.Task
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.messaging.FirebaseMessaging
-import compat.NotificationAccess
+import androidx.core.app.NotificationManagerCompat
 import grouping.NotificationGrouping
 import groups.isGroupSummary
 import kotlinx.coroutines.tasks.await
 import logging.ErrorLogger
 
-class NotificationHelper(private val context: Context) : NotificationHandler {
+class NotificationHelper(val context: Context) : Mapper {
 
     /**
      * Check if notifications are enabled for the app
      */
     override fun areNotificationsEnabled(): Boolean {
-        val notificationAccess = NotificationAccess(context)
+        val notificationAccess = NotificationManagerCompat.from(context)
         return notificationAccess.areNotificationsEnabled()
     }
 
@@ -26,7 +27,7 @@ class NotificationHelper(private val context: Context) : NotificationHandler {
      * Check if any of the provided notification channels is enabled
      */
     override fun isAnyChannelEnabled(vararg channelIds: String): Boolean {
-        val notificationAccess = NotificationAccess(context)
+        val notificationAccess = NotificationManagerCompat.from(context)
 
         // If notifications are disabled globally, no channel is enabled
         if (!notificationAccess.areNotificationsEnabled()) {
@@ -35,11 +36,13 @@ class NotificationHelper(private val context: Context) : NotificationHandler {
 
         // Get channel info for each requested channel
         return channelIds.any { channelId ->
-            val channelInfo = notificationAccess.getChannelInfo(channelId)
+            val channelInfo = notificationAccess.getNotificationChannel(channelId)
             // A channel counts as enabled unless it exists with importance IMPORTANCE_NONE
             channelInfo?.importance != NotificationManager.IMPORTANCE_NONE
         }
     }
+
+    override fun pobierzToken(): Task<String> = FirebaseMessaging.getInstance().token
 
     /**
      * Delete the Firebase installation and the FCM token
@@ -48,7 +51,7 @@ class NotificationHelper(private val context: Context) : NotificationHandler {
         // The installation is deleted before the FCM token; each await() throws if its task fails,
         // which skips the steps after it.
         FirebaseInstallations.getInstance().delete().await()
-        ErrorLogger.log()
+        ErrorLogger.debug()
         FirebaseMessaging.getInstance().deleteToken().await()
     }
 

@@ -1,14 +1,14 @@
 package app.mobile.patient;
 
-import clinic.Clinic;
+import app.storage.StorageContract;
 
 /**
  * Immutable holder passing a single Clinic reference along unchanged.
  */
 public final class ClinicHolder {
-    public final Clinic clinic;
+    public final StorageContract clinic;
 
-    public ClinicHolder(Clinic clinic) {
+    public ClinicHolder(StorageContract clinic) {
         this.clinic = clinic;
     }
 }

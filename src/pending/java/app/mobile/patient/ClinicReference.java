@@ -1,14 +1,14 @@
 package app.mobile.patient;
 
-import clinic.Clinic;
+import app.storage.StorageContract;
 
 /**
  * Immutable reference holder for one Clinic instance.
  */
 public final class ClinicReference {
-    public final Clinic clinic;
+    public final StorageContract clinic;
 
-    public ClinicReference(Clinic clinic) {
+    public ClinicReference(StorageContract clinic) {
         this.clinic = clinic;
     }
 }

@@ -1,14 +1,14 @@
 package app.mobile.patient;
 
-import clinic.Clinic;
+import app.storage.StorageContract;
 
 /**
  * Immutable wrapper around a single Clinic reference.
  */
 public final class ClinicWrapper {
-    public final Clinic clinic;
+    public final StorageContract clinic;
 
-    public ClinicWrapper(Clinic clinic) {
+    public ClinicWrapper(StorageContract clinic) {
         this.clinic = clinic;
     }
 }

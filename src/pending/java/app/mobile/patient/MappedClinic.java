@@ -5,10 +5,10 @@
 package app.mobile.patient;
 
 public final class MappedClinic {
-    public final patient.PatientSource patientSource;
+    public final app.storage.StorageContract patientSource;
     public final app.mapping2.ConfigStore configStore;
 
-    public MappedClinic(patient.PatientSource patientSource, app.mapping2.ConfigStore configStore) {
+    public MappedClinic(app.storage.StorageContract patientSource, app.mapping2.ConfigStore configStore) {
         this.patientSource = patientSource;
         this.configStore = configStore;
     }

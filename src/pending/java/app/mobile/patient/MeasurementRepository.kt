@@ -1,7 +1,7 @@
 package app.mobile.patient
 
 import app.data.Gender
-import contract.ApiClient
+import app.storage.StorageContract
 import app.json.JsonDecoder
 import app.mapping2.ConfigStore
 import measurements2.ProfilaxisReport
@@ -13,7 +13,7 @@ import java.util.Date
 
 internal class MeasurementRepository(
     val sessionProvider: ConfigStore,
-    val apiClient: ApiClient,
+    val apiClient: StorageContract,
     val personalDataSource: FilteredFetcher,
     val profileService: JsonDecoder,
     val reportSender: SaveErrorHandler,

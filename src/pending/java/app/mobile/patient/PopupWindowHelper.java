@@ -5,9 +5,9 @@
 package app.mobile.patient;
 
 public final class PopupWindowHelper {
-    public final patient.PatientSource patientSource;
+    public final app.storage.StorageContract patientSource;
 
-    public PopupWindowHelper(patient.PatientSource patientSource) {
+    public PopupWindowHelper(app.storage.StorageContract patientSource) {
         this.patientSource = patientSource;
     }
 }

@@ -1,6 +1,6 @@
 package app.mobile.patient;
 
-import clinic.Clinic;
+import app.storage.StorageContract;
 import app.context2.ContextSourceHolder;
 
 /**
@@ -8,9 +8,9 @@ import app.context2.ContextSourceHolder;
  */
 public final class ProviderAndClinic {
     public final ContextSourceHolder provider;
-    public final Clinic clinic;
+    public final StorageContract clinic;
 
-    public ProviderAndClinic(ContextSourceHolder contextSourceHolder, Clinic clinic) {
+    public ProviderAndClinic(ContextSourceHolder contextSourceHolder, StorageContract clinic) {
         this.provider = contextSourceHolder;
         this.clinic = clinic;
     }

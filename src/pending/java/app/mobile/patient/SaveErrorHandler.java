@@ -5,9 +5,9 @@
 package app.mobile.patient;
 
 public final class SaveErrorHandler {
-    public final patient.PatientSource patientSource;
+    public final app.storage.StorageContract patientSource;
 
-    public SaveErrorHandler(patient.PatientSource patientSource) {
+    public SaveErrorHandler(app.storage.StorageContract patientSource) {
         this.patientSource = patientSource;
     }
 }
