@@ -1,10 +1,10 @@
 package app.albevo.form;
 
-import app.vaccination.RequestCode;
+import comparators.ObjectComparator;
 
 /**
  * Request code for this feedback flow, built as RequestCode(25, 0).
  */
 public abstract class BaseFeedbackBinding {
-   public static final RequestCode requestCode = new RequestCode(25, 0);
+   public static final ObjectComparator requestCode = new ObjectComparator(25, 0);
 }

@@ -5,8 +5,6 @@ import android.animation.AnimatorSet;
 import android.view.View;
 import android.window.SplashScreenView;
 
-import androidx.appcompat.widget.o3_2;
-
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.WczytywanieView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +40,6 @@ public final class LoadingAnimationListener implements Animator.AnimatorListener
             case 0:
                 Intrinsics.checkNotNullParameter(animator, "animator");
                 WczytywanieView wczytywanieView = (WczytywanieView) view;
-                o3_2 expansionProperty = WczytywanieView.ROZSZERZENIE_PROPERTY;
                 // Normalising to 0..360 keeps the start value bounded over many cycles, e.g. 500
                 // becomes 140 and the next target is 260.
                 float rotation = wczytywanieView.getRotation() % 360.0f;
@@ -66,7 +63,6 @@ public final class LoadingAnimationListener implements Animator.AnimatorListener
             case 1:
                 Intrinsics.checkNotNullParameter(animator, "animator");
                 WczytywanieView wczytywanieView2 = (WczytywanieView) view;
-                o3_2 expansionProperty2 = WczytywanieView.ROZSZERZENIE_PROPERTY;
                 // Kind 1 closes the loop: after the collapse ends the whole animation starts
                 // again.
                 wczytywanieView2.startAnimation();

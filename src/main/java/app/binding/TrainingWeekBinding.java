@@ -23,7 +23,7 @@ public final class TrainingWeekBinding extends ObjectBindingBase {
         Object[] os = androidx.databinding.n_2.q(view, 2, null, null);
         super(null, view, 0, (TextView) os[1]);
         this.dirtyFlags = -1L;
-        ((TextView) this.textView).setTag(null);
+        ((TextView) this.target).setTag(null);
         this.contentFrame = (FrameLayout) os[0];
         this.contentFrame.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -62,7 +62,7 @@ public final class TrainingWeekBinding extends ObjectBindingBase {
             weekDateRange = null;
         }
         if ((flags & 3L) != 0L) {
-            BindingAdapters.setText((TextView) this.textView, weekDateRange);
+            BindingAdapters.setText((TextView) this.target, weekDateRange);
         }
         // Grouping is applied only on a full rebind, because no variable affects it.
         if ((flags & 2L) != 0L) {

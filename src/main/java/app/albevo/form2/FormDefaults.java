@@ -1,8 +1,10 @@
 package app.albevo.form2;
 
+import comparators.ObjectComparator;
+
 public abstract class FormDefaults {
     /**
      * Shared default arguments built once from the values 2 and 0.
      */
-    public static final DefaultArgs defaults = new DefaultArgs(2, 0);
+    public static final ObjectComparator defaults = new ObjectComparator(2, 0);
 }

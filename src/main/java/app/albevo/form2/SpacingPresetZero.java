@@ -1,8 +1,10 @@
 package app.albevo.form2;
 
+import comparators.ObjectComparator;
+
 /**
  * Spacing preset with both values zero.
  */
 public abstract class SpacingPresetZero {
-    public static final SpacingPreset value = new SpacingPreset(0, 0);
+    public static final ObjectComparator value = new ObjectComparator(0, 0);
 }

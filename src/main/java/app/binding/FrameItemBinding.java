@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 import androidx.databinding.n_2;
 
 import pl.gov.bellano.mojeikp.R;
-import rz.FrameViewModel;
 
 /**
  * Single-frame binding with no bound expressions; it only tracks dirty state.
@@ -29,7 +28,7 @@ public final class FrameItemBinding extends BindingBase {
         // The model is stored, yet no dirty bit is set and no rebind is requested, so views are
         // not refreshed.
         if (36 == variableId) {
-            this.dataHolder = (FrameViewModel) variable;
+            this.dataHolder = variable;
             result = true;
         }
         return result;

@@ -7,6 +7,6 @@ public abstract class Defaults {
     static {
         DEFAULT_INDEX = 0;
         // The instance is created only for its construction side effects and is discarded at once.
-        new ObjectContext(0, 0);
+        new comparators.ObjectComparator(0, 0);
     }
 }

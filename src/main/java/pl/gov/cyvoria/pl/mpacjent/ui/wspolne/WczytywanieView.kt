@@ -47,7 +47,7 @@ class WczytywanieView @JvmOverloads constructor(context: Context, attrs: Attribu
     /**
      * These start and end values are replaced in startAnimation before each run.
      */
-    private val rotationAnimator = ObjectAnimator.ofObject(
+    @JvmField val rotationAnimator = ObjectAnimator.ofObject(
         this,
         View.ROTATION,
         floatEvaluator,
@@ -55,7 +55,7 @@ class WczytywanieView @JvmOverloads constructor(context: Context, attrs: Attribu
     ).apply {
         interpolator = AccelerateDecelerateInterpolator()
     }
-    private val expansionAnimator = ObjectAnimator.ofObject(
+    @JvmField val expansionAnimator = ObjectAnimator.ofObject(
         this,
         ROZSZERZENIE_PROPERTY,
         floatEvaluator,
@@ -67,7 +67,7 @@ class WczytywanieView @JvmOverloads constructor(context: Context, attrs: Attribu
     /**
      * This interpolator applies on top of the ones set on each child animator.
      */
-    private val animatorSet = AnimatorSet().apply {
+    @JvmField val animatorSet = AnimatorSet().apply {
         playTogether(rotationAnimator, expansionAnimator)
         interpolator = AccelerateDecelerateInterpolator()
     }
@@ -75,7 +75,7 @@ class WczytywanieView @JvmOverloads constructor(context: Context, attrs: Attribu
     /**
      * Animation runs only while this is true, so a detached or hidden view never restarts it.
      */
-    private var widoczny = false
+    @JvmField var widoczny = false
 
     init {
         paintPrimary = Paint(Paint.ANTI_ALIAS_FLAG).apply {

@@ -70,7 +70,7 @@ public final class ButtonBinding5 extends BaseBinding3 implements OnItemClickLis
         final ReminderDateViewModel reminderDateViewModel = (ReminderDateViewModel)super.dataHolder;
         // Clicks before a view model is set are ignored.
         if (reminderDateViewModel != null) {
-            reminderDateViewModel.onClick.trigger();
+            reminderDateViewModel.onClick.invoke();
         }
     }
     
