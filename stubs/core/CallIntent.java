@@ -22,6 +22,15 @@ public class CallIntent implements Serializable {
         payload = showPrimary = details = reportId = code = count = second;
     }
 
+    // kotlin.collections.MapsKt.mapOf(vararg pairs) over these pairs, as R8 merged it: a LinkedHashMap in the pairs' order.
+    public static java.util.Map toMap(CallIntent... pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap(pairs.length * 4 / 3 + 1);
+        for (CallIntent pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+
     public Pair<Object, Object> toPair() {
         return new Pair<>(first, second);
     }

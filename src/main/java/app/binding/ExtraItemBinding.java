@@ -11,9 +11,9 @@ import androidx.databinding.n_2;
  * from its base and the setters it implements.
  */
 public abstract class ExtraItemBinding extends n_2 {
-    public final ImageView subtitleText;
+    public final ImageView iconView;
+    public final TextView subtitleText;
     public final TextView titleText;
-    public final TextView iconView;
     public boolean isChecked;
     public View.OnClickListener clickHandler;
     public boolean enabledFlag;
@@ -22,9 +22,10 @@ public abstract class ExtraItemBinding extends n_2 {
 
     protected ExtraItemBinding(View root, ImageView p1, TextView p2, TextView p3, Object bindingComponent) {
         super(1, root, bindingComponent);
-        this.subtitleText = p1;
-        this.titleText = p2;
-        this.iconView = p3;
+        // The views come in the order of their ids (ikona, podtytul, tytul): the layout's binding_1, 3, 2.
+        this.iconView = p1;
+        this.subtitleText = p2;
+        this.titleText = p3;
     }
 
     public abstract void setChecked(boolean value);

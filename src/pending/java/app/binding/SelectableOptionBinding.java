@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.flow2.BindingAdapters;
 import drawables.DrawableUtils;
-import app.theme.ThemeUtils;
+import com.google.android.material.color.MaterialColors;
 import adapters.ViewBindingAdapters;
 import pl.gov.bellano.mojeikp.R;
 
@@ -106,7 +106,7 @@ public final class SelectableOptionBinding extends ExtraItemBinding {
             // attribute falls back to 0, which is passed to setColorFilter.
             int i3 = !z2 ? i4 : i2;
             Context context = this.mRoot.getContext();
-            i = ThemeUtils.resolveColor(context, i3, 0);
+            i = MaterialColors.getColor(context, i3, 0);
         }
         if (j16 != 0) {
             BindingAdapters.setText(this.subtitleText, str2);

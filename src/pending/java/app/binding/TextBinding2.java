@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import pl.gov.bellano.mojeikp.R;
-import s9.BindingAdapters;
+import app.flow2.BindingAdapters;
 
 /**
  * Binding for a single text view inside a scroll view, with no variables and no observed fields.
@@ -18,7 +18,7 @@ public final class TextBinding2 extends SingleTextBinding3 {
         // Two views are bound: the scroll view root at index 0 and the text at index 1.
         Object[] bindings = q(root, 2, null, null);
         super(null, root, (TextView) bindings[1]);
-        tekst.setTag(null);
+        textView.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         o();
@@ -33,7 +33,7 @@ public final class TextBinding2 extends SingleTextBinding3 {
         }
         // The only bit is 1, set by o(), so the text setup runs once per full rebind.
         if ((j & 1) != 0) {
-            BindingAdapters.setupText(this.tekst);
+            BindingAdapters.setupLinks(this.textView);
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.n_2;
 import app.activity2.DateRangeViewModel;
 import app.flow2.BindingAdapters;
-import app.views.ViewUtils;
+import util.ViewUtils;
 import pl.gov.bellano.mojeikp.R;
 
 /**
@@ -28,7 +28,7 @@ public final class TrainingWeekBinding2 extends ObjectBindingBase {
     private TrainingWeekBinding2(View rootView, Object[] bindings) {
         super(null, rootView, 0
                 , (TextView) bindings[1]);
-        ((TextView) this.boundView).setTag(null);
+        ((TextView) this.target).setTag(null);
         this.container = (FrameLayout) bindings[0];
         this.container.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
@@ -59,16 +59,16 @@ public final class TrainingWeekBinding2 extends ObjectBindingBase {
             // Formats the string resource with both values, which may be null when no view model
             // is bound. The format is still applied in that case, so the label is never left
             // empty.
-            androidTextSViewModelDayLabelViewModelDateToText = ((TextView) this.boundView).getResources().getString(R.string.rnr_tydzien_treningowy__do_wykonania, viewModelDayLabel, viewModelDateToText);
+            androidTextSViewModelDayLabelViewModelDateToText = ((TextView) this.target).getResources().getString(R.string.rnr_tydzien_treningowy__do_wykonania, viewModelDayLabel, viewModelDateToText);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText((TextView) this.boundView, androidTextSViewModelDayLabelViewModelDateToText);
+            BindingAdapters.setText((TextView) this.target, androidTextSViewModelDayLabelViewModelDateToText);
         }
 
         // Applied only on the initial bind, because it does not depend on the view model.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewUtils.applyFlag(this.container, true);
+            ViewUtils.setGrouped(this.container, true);
         }
     }
 

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lambdas.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
-public final class WriteDocumentCoroutine extends SuspendLambdaBase implements Function2 {
+public final class WriteDocumentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileWriterHolder holder;
     public final String fileName;
     public final byte[] data;

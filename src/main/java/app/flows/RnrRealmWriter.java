@@ -15,7 +15,7 @@ import app.model.LabeledTarget;
 
 import app.records.DatedNamedRecord;
 
-import app.database.DatabaseTimeZones;
+import util.time.TimeZoneConstants;
 
 import app.flags.DataRealm;
 
@@ -80,10 +80,10 @@ public final class RnrRealmWriter implements b0_2 {
                 for (OkresTrwania pobrana : (List<OkresTrwania>) items) {
                     // Dates are converted in the database time zone, so stored values stay
                     // consistent.
-                    TimeZone strefaCzasowaBazyDanych = DatabaseTimeZones.databaseZone;
-                    Date startDate = DateUtils.toDate(pobrana.startDate, strefaCzasowaBazyDanych);
-                    Date endDate = DateUtils.toDate(pobrana.endDate, strefaCzasowaBazyDanych);
-                    String name = pobrana.name;
+                    TimeZone strefaCzasowaBazyDanych = TimeZoneConstants.UTC;
+                    Date startDate = DateUtils.toDate(pobrana.getDataOd(), strefaCzasowaBazyDanych);
+                    Date endDate = DateUtils.toDate(pobrana.getDataDo(), strefaCzasowaBazyDanych);
+                    String name = pobrana.getNazwa();
                     realm.q0(new DatedNamedRecord(name, startDate, endDate));
                 }
             }

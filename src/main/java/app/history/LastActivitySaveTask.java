@@ -42,12 +42,12 @@ public final class LastActivitySaveTask extends CaseFunction implements Function
             case 1:
                 Date date2 = this.date;
                 Intrinsics.checkNotNullParameter(realm, "$this$invoke");
-                realm.j0(new DateCutoffDelete(realm, date2, 0));
+                realm.j0(new DateCutoffDelete((io.realm.Realm) realm, date2, 0));
                 return;
             case 2:
                 Date date3 = this.date;
                 Intrinsics.checkNotNullParameter(realm, "$this$invoke");
-                dateCutoffDelete = new DateCutoffDelete(realm, date3, 1);
+                dateCutoffDelete = new DateCutoffDelete((io.realm.Realm) realm, date3, 1);
                 realm.j0(dateCutoffDelete);
                 return;
             default:
@@ -56,7 +56,7 @@ public final class LastActivitySaveTask extends CaseFunction implements Function
                 Lesson lesson = (Lesson) realm.r0(Lesson.class).h();
                 // With no Lesson row nothing is written, and no row is created.
                 if (lesson != null) {
-                    lesson.setDate(date4);
+                    lesson.X(date4);
                 }
         }
     }

@@ -11,7 +11,7 @@ import pl.gov.bellano.mojeikp.R;
 /**
  * Dialog whose message sits in a scrolling layout; the callback runs only for the positive button.
  */
-public final class ScrollableInfoDialog extends e.h_2 implements DialogInterface.OnClickListener {
+public final class ScrollableInfoDialog extends androidx.appcompat.app.AlertDialog implements DialogInterface.OnClickListener {
     public final pe.a_2 callback;
 
     public ScrollableInfoDialog(Context context, Integer title, int message, Integer buttonText, pe.a_2 callback) {
@@ -29,9 +29,9 @@ public final class ScrollableInfoDialog extends e.h_2 implements DialogInterface
         }
         if (buttonText != null) {
             buttonText.intValue();
-            l(-1, context.getString(buttonText.intValue()), this);
+            setButton(-1, context.getString(buttonText.intValue()), this);
         }
-        m(viewInflate);
+        setView(viewInflate);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.sylevex.details;
 
-import collections.ReferralsObserver;
-
 import core.CallIntent;
 
 import java.util.Map;
@@ -11,7 +9,7 @@ import pl.gov.bellano.mojeikp.R;
 public abstract class DordaTroTypes {
 
     // Label resource of each medical worker type, keyed by its type code.
-    public static final Map workerTypeLabels = ReferralsObserver.toMap(
+    public static final Map workerTypeLabels = CallIntent.toMap(
             new CallIntent[]{
                     new CallIntent(1, R.string.typy_pracownikow_medycznych__asystentka_dentystyczna),
                     new CallIntent(2, R.string.typy_pracownikow_medycznych__diagnosta_laboratoryjny),

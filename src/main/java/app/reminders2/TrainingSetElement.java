@@ -7,7 +7,7 @@ import model.measurement.TrainingSet;
  * Element for a TrainingSet plus two flags; equality and hashing cover all three, so changing
  * either flag makes a different element.
  */
-public final class TrainingSetElement implements Element {
+public final class TrainingSetElement implements TrainingElementMarker {
    public final TrainingSet trainingSet;
    public final boolean weekCompleted;
    public final boolean canStartTraining;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import app.navigation2.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.autoryzacjapin.model.InformacjeAutoryzacji;
@@ -15,7 +15,7 @@ import checks.Checks;
 /**
  * Navigation to the entry screen, passing optional authorization data.
  */
-public final class EntryScreenArgs implements NavigationDirections {
+public final class EntryScreenArgs implements NavDirections {
   public final InformacjeAutoryzacji informacjeAutoryzacji;
 
   public EntryScreenArgs(InformacjeAutoryzacji informacjeAutoryzacji) {

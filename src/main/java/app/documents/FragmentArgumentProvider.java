@@ -28,7 +28,7 @@ public final class FragmentArgumentProvider extends l_2 implements pe.a_2<Object
         switch (kind) {
             case 0:
                 {
-                    Bundle bundle = fragment.A;
+                    Bundle bundle = fragment.getArguments();
                     if (bundle == null) {
                         throw new IllegalStateException(ConversionUtils.concatWithFragment("Fragment ", fragment, " has null arguments"));
                     }
@@ -36,7 +36,7 @@ public final class FragmentArgumentProvider extends l_2 implements pe.a_2<Object
                 }
             case 4:
                 {
-                    Bundle bundle = fragment.A;
+                    Bundle bundle = fragment.getArguments();
                     if (bundle == null) {
                         throw new IllegalStateException(ConversionUtils.concatWithFragment("Fragment ", fragment, " has null arguments"));
                     }
@@ -44,7 +44,7 @@ public final class FragmentArgumentProvider extends l_2 implements pe.a_2<Object
                 }
             case 5:
                 {
-                    Bundle bundle = fragment.A;
+                    Bundle bundle = fragment.getArguments();
                     if (bundle == null) {
                         throw new IllegalStateException(ConversionUtils.concatWithFragment("Fragment ", fragment, " has null arguments"));
                     }
@@ -52,7 +52,7 @@ public final class FragmentArgumentProvider extends l_2 implements pe.a_2<Object
                 }
             case 7:
                 {
-                    Bundle bundle = fragment.A;
+                    Bundle bundle = fragment.getArguments();
                     if (bundle == null) {
                         throw new IllegalStateException(ConversionUtils.concatWithFragment("Fragment ", fragment, " has null arguments"));
                     }
@@ -60,7 +60,7 @@ public final class FragmentArgumentProvider extends l_2 implements pe.a_2<Object
                 }
             case 8:
                 {
-                    Bundle bundle = fragment.A;
+                    Bundle bundle = fragment.getArguments();
                     if (bundle == null) {
                         throw new IllegalStateException(ConversionUtils.concatWithFragment("Fragment ", fragment, " has null arguments"));
                     }
@@ -68,7 +68,7 @@ public final class FragmentArgumentProvider extends l_2 implements pe.a_2<Object
                 }
             case 11:
                 {
-                    Bundle bundle = fragment.A;
+                    Bundle bundle = fragment.getArguments();
                     if (bundle == null) {
                         throw new IllegalStateException(ConversionUtils.concatWithFragment("Fragment ", fragment, " has null arguments"));
                     }
@@ -76,7 +76,7 @@ public final class FragmentArgumentProvider extends l_2 implements pe.a_2<Object
                 }
             default:
                 {
-                    Bundle bundle = fragment.A;
+                    Bundle bundle = fragment.getArguments();
                     if (bundle == null) {
                         throw new IllegalStateException(ConversionUtils.concatWithFragment("Fragment ", fragment, " has null arguments"));
                     }
