@@ -3,16 +3,16 @@ package api.mobilelink
 import app.network2.Credentials
 
 class LinkQuizFetchCoroutine(
-    private val holder: ApiHolder,
+    private val holder: ServiceBinding,
 ) {
 
     /**
      * Requests the quiz link with user context and returns the response body as text.
      */
-    suspend operator fun invoke() = holder.api
+    suspend operator fun invoke() = holder.service
         .fetchLink(
-            typLinku = LinkType.QUIZ,
+            typLinku = QuizKind.QUIZ,
             uwzglednijKontekstUzytkownika = Credentials.Companion,
         )
-        .text()
+        .string()
 }
