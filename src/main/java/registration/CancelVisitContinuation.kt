@@ -15,7 +15,7 @@ suspend fun RegistrationContext.cancelVisit(
     visitId: String,
     visitDate: Date,
     reason: PowodOdwolaniaWizytySer,
-    note: String
+    note: String?
 ) {
     // The permission type follows the kind of user context currently active
     val type = when (repository.getUiState()) {

@@ -2,6 +2,7 @@ package app.booking
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import registration.cancelVisit
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.PowodOdwolaniaWizytySer
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.WizytaSer
 
@@ -17,11 +18,11 @@ suspend fun GroupRefHolder.CancelVisitContinuation(
 
     withContext(Dispatchers.IO) {
         // The comment may be null and is passed through unchanged.
-        group.CancelVisitContinuation(
-            id = id,
-            data_od = dataOd,
-            powod_ser = powodSer,
-            komentarz = komentarz
+        group.cancelVisit(
+            visitId = id,
+            visitDate = dataOd,
+            reason = powodSer,
+            note = komentarz
         )
     }
 }

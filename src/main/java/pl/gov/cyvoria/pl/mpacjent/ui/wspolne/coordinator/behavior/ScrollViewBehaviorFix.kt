@@ -6,7 +6,7 @@ import android.view.View
 import android.view.View.MeasureSpec
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.appbar.AppBarLayout
-import o0.o0_2
+import androidx.core.view.ViewCompat
 import pl.gov.bellano.mojeikp.R
 
 class ScrollViewBehaviorFix : AppBarLayout.ScrollingViewBehavior {
@@ -15,19 +15,20 @@ class ScrollViewBehaviorFix : AppBarLayout.ScrollingViewBehavior {
 
     constructor() : super()
 
-    override fun i(
+    override fun onMeasureChild(
         parent: CoordinatorLayout,
         child: View,
         parentWidthMeasureSpec: Int,
         widthUsed: Int,
         parentHeightMeasureSpec: Int,
+        heightUsed: Int,
     ): Boolean {
         // A fixed-height child keeps the default measuring, which returning false leaves to
         // CoordinatorLayout.
         if (child.layoutParams.height > 0) return false
         val dependencies = parent.getDependencies(child)
         val appBar = dependencies.find { it is AppBarLayout } as? AppBarLayout ?: return false
-        if (!o0_2.c(appBar)) return false
+        if (!ViewCompat.isLaidOut(appBar)) return false
         var availableHeight = MeasureSpec.getSize(parentHeightMeasureSpec)
         // A spec with no size falls back to the parent's current height.
         if (availableHeight == 0) {
@@ -39,10 +40,10 @@ class ScrollViewBehaviorFix : AppBarLayout.ScrollingViewBehavior {
             availableHeight, MeasureSpec.AT_MOST
         )
         // First pass with AT_MOST finds the content's natural height.
-        parent.s(
+        parent.onMeasureChild(
             child,
             parentWidthMeasureSpec,
-            widthUsed, measureSpec
+            widthUsed, measureSpec, heightUsed
         )
         val factor =
             if (child.measuredHeight <= appBarHeight) {
@@ -58,11 +59,11 @@ class ScrollViewBehaviorFix : AppBarLayout.ScrollingViewBehavior {
                     appBarHeight,
                     MeasureSpec.EXACTLY
                 )
-                parent.s(
+                parent.onMeasureChild(
                     child,
                     parentWidthMeasureSpec,
                     widthUsed,
-                    measureSpec
+                    measureSpec, heightUsed
                 )
                 true
             } else {
@@ -76,12 +77,12 @@ class ScrollViewBehaviorFix : AppBarLayout.ScrollingViewBehavior {
                     parentHeightMeasureSpec = parentHeightMeasureSpec,
                     any = true,
                 )
-                super.i(
+                super.onMeasureChild(
                     parent,
                     child,
                     parentWidthMeasureSpec,
                     widthUsed,
-                    parentHeightMeasureSpec
+                    parentHeightMeasureSpec, heightUsed
                 )
             }
         return factor
@@ -120,11 +121,11 @@ class ScrollViewBehaviorFix : AppBarLayout.ScrollingViewBehavior {
             // Marks the bar for a fresh measure and re-measures it now, so its height reflects the
             // changed flags before the child is placed.
             appBar.forceLayout()
-            parent.s(
+            parent.onMeasureChild(
                 appBar,
                 parentWidthMeasureSpec,
                 widthUsed,
-                parentHeightMeasureSpec
+                parentHeightMeasureSpec, 0
             )
         }
     }
