@@ -48,7 +48,7 @@ public final class SingleLocationListener implements LocationListener {
 
 
 
-    public SingleLocationListener(LocationSource source, CancellableContinuationImpl continuation) {
+    public SingleLocationListener(LocationSource source, CancellableContinuation continuation) {
         this.outer = source;
         this.continuation = continuation;
     }

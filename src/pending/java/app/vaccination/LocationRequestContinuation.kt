@@ -41,7 +41,7 @@ suspend fun PellaVexSzczepienieKrok1ViewModel.LocationRequestContinuation() {
                 }
             )
         }.build()
-        val listener = SingleLocationListener(source, continuation as kotlinx.coroutines.CancellableContinuationImpl<*>)
+        val listener = SingleLocationListener(source, continuation)
         locationManager.requestLocationUpdates(provider, request, { Handler(Looper.getMainLooper()).post(it) }, listener)
         // Cancelling the coroutine removes the listener so the location manager stops delivering
         // updates.
