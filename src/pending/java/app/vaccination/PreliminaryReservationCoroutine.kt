@@ -1,5 +1,6 @@
 package app.vaccination
 
+import app.booking.BookVaccinationContinuation
 import app.flow2.navigate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +13,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.pellavex.TerminRejestracjiNaSzczepien
 
 /**
  * Calls [VaccineBookingViewModel.reservationUseCase], stores the data needed to cancel the reservation in
- * [VaccineBookingViewModel.reservationState] and navigates on with [NavigateWithSlot].
+ * [VaccineBookingViewModel.reservationState] and navigates on with [NextStepWithSlotDirections].
  */
 class PreliminaryReservationCoroutine(
     private val viewModel: VaccineBookingViewModel,
@@ -37,20 +38,20 @@ class PreliminaryReservationCoroutine(
         // If the call throws, nothing is stored and no navigation happens; the exception reaches
         // the launcher's handler.
         val result = withContext(Dispatchers.IO) {
-            viewModel.reservationUseCase.reserve(daneWejsciowe)
+            viewModel.reservationUseCase.BookVaccinationContinuation(daneWejsciowe)
         }
         // Stored before navigating, so returning to the search can cancel this reservation through
         // cancelReservation.
         viewModel.reservationState.value =
             DaneWejscioweWstepnaRezerwacjaAnulowanieParcelable(
-                DaneWejscioweWstepnaRezerwacjaAnulowanie(result.reservationId, selectedTerm.dataSlotu)
+                DaneWejscioweWstepnaRezerwacjaAnulowanie(result.visitId, selectedTerm.dataSlotu)
             )
         // The next screen receives the reservation id and validity time together with a parcelable
         // copy of the slot.
         viewModel.resultLiveData.navigate(
-            NavigateWithSlot(
+            NextStepWithSlotDirections(
                 viewModel.formData.formData,
-                ZarezerwowanyTermin(result.reservationId, result.validityTime,
+                ZarezerwowanyTermin(result.visitId, result.reservationMinutes,
                                     TerminRejestracjiNaSzczepienieParcelable(selectedTerm))
             )
         )

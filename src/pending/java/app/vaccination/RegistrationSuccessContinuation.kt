@@ -2,9 +2,9 @@ package app.vaccination
 
 import app.binding.CommonUtils
 import dispatchers.AppDispatchers
-import events.post
+import app.flow2.BindingAdapters.post
 import kotlinx.coroutines.withContext
-import navigation.NavigationDirection
+import app.navigation2.NavAction as NavigationDirection
 import pl.gov.bellano.mojeikp.R
 import app.translation.TextTranslation
 
@@ -18,13 +18,13 @@ private suspend fun ReservationViewModel.RegistrationSuccessContinuation() {
 
     // A form without a visit is a new registration; one with a visit is an edit, so the success
     // message differs.
-    val msgResId = if (formData.visit == null) {
+    val msgResId = if (formData.wizytaSer == null) {
         R.string.pellavex__sukces_rejestracji_na_wizyte
     } else {
         R.string.pellavex__sukces_edycji_wizyty
     }
     val instanceTextTranslation = TextTranslation(msgResId)
-    reservationFinder.navigate(R.id.nawigacja_pellavex, instanceTextTranslation)
+    reservationFinder.send(R.id.nawigacja_pellavex, instanceTextTranslation)
     // Events are posted in this order, after the save has finished.
     post(eventLiveData, NavigationDirection(R.id.nawigacja_eskierowanie_szczegoly))
     post(eventLiveData, NavigationDirection(R.id.nawigacja_eskierowanie))

@@ -1,11 +1,8 @@
 package app.vaccination
 
-import app.callbacks.SearchCallback
-import app.callbacks.SearchError
-import app.callbacks.SearchPage
-import app.callbacks.SearchResult
-import app.callbacks.SearchScope
-import app.callbacks.SubscriptionHandle
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import registration.searchVaccinationSlots
 import app.flow2.setFalse
 import app.flow2.setTrue
 import kotlinx.coroutines.Dispatchers
@@ -19,12 +16,12 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.WybranyTerminMa
  * of [VaccineBookingViewModel] up to date, including its [VaccineBookingViewModel.slotCount] counter.
  */
 class SlotSearchCoroutine(private val viewModel: VaccineBookingViewModel) :
-    SearchCallback() {
+    PagingSource<Any, Any>() {
     /**
      * A null scope key marks the first page, so only a first-page load resets the slot counter and
      * raises the loading flag.
      */
-    override suspend fun loadSlots(scope: SearchScope): SearchResult {
+    override suspend fun load(scope: LoadParams<Any>): LoadResult<Any, Any> {
         val viewModel = viewModel
 
         val formData = viewModel.formData.formData
@@ -32,12 +29,12 @@ class SlotSearchCoroutine(private val viewModel: VaccineBookingViewModel) :
             viewModel.slotCount = 0
             viewModel.isLoading.setTrue()
         }
-        val vaccineCodes = formData.vaccines.map { it.kodSzczepionki }
+        val vaccineCodes = formData.preparat.map { it?.kodSzczepionki }.filterNotNull()
         // Procedures come from the booked visit, then from the referral, then from the vaccination type.
-        val procedureCodes = (formData.visit?.procedury?.toList()
-            ?: formData.referral?.kodyProcedury?.map { ProceduraWizytySer(null, it, null, null) })
+        val procedureCodes = (formData.wizytaSer?.procedury?.toList()
+            ?: formData.skierowanie?.kodyProcedury?.map { ProceduraWizytySer(null, it, null, null) })
             ?.takeIf { it.isNotEmpty() }
-            ?: listOf(ProceduraWizytySer(null, formData.vaccinationType.code(), null, null))
+            ?: listOf(ProceduraWizytySer(null, formData.rodzaj.code, null, null))
         viewModel.isBusy.setTrue()
         // Drops an earlier preliminary reservation before searching again.
         viewModel.cancelReservation()
@@ -46,7 +43,7 @@ class SlotSearchCoroutine(private val viewModel: VaccineBookingViewModel) :
         val result = runCatching {
             viewModel.isFormEnabled.value = true
 
-            val ostatniTermin = WybranyTerminMapper.toKryteria(formData.selectedTermin)
+            val ostatniTermin = WybranyTerminMapper.toKryteria(formData.wybranyTermin)
             val parametryWizyty = ParametryWyszukiwaniaTerminowSzczepienia.ParametryWizyty(
                 vaccineCodes,
                 procedureCodes
@@ -54,7 +51,9 @@ class SlotSearchCoroutine(private val viewModel: VaccineBookingViewModel) :
             // The search runs on the IO dispatcher, while the state updates around it stay on the
             // caller's context.
             withContext(Dispatchers.IO) {
-                viewModel.slotSearchUseCase.searchSlots(parametryWizyty, ostatniTermin)
+                viewModel.slotSearchUseCase.document.searchVaccinationSlots(
+                    ParametryWyszukiwaniaTerminowSzczepienia(parametryWizyty, listOf(ostatniTermin))
+                )
             }
         }
         result.onFailure {
@@ -75,11 +74,10 @@ class SlotSearchCoroutine(private val viewModel: VaccineBookingViewModel) :
             viewModel.isLoading.value = !noSlotsFound && viewModel.slotCount == 50
         }
         return result.fold(
-            onSuccess = { SearchPage(it, null) },
-            onFailure = { SearchError(it) }
+            onSuccess = { LoadResult.Page(it, null, null) },
+            onFailure = { LoadResult.Error(it) }
         )
     }
 
-    override fun onSubscribed(handle: SubscriptionHandle) {
-    }
+    override fun getRefreshKey(handle: PagingState<Any, Any>): Any? = null
 }

@@ -4,6 +4,8 @@ import analytics.Analytics
 import analytics.AnalyticsEvent
 import app.booking.PatientRefHolder
 import app.booking.ReportRefHolder
+import app.booking.EditVaccinationContinuation
+import registration.enrollVaccination
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.szczepienie.DaneWejscioweEdycjiSzczepienia
@@ -22,14 +24,14 @@ class VaccinationBookingHelper(
         val ser = szczepienia.wizytaSer ?: throw IllegalArgumentException("Brak wizyty ser do edycji")
         val v = termin.terminRejestracjiNaSzczepienie.v
         val data = DaneWejscioweEdycjiSzczepienia(
-            v.kodTrybuRealizacji,
+            v.daneDodatkowe,
             v.dataSlotu,
             ser.dataOd,
             termin.identyfikatorWizyty,
             ser.idWizyty
         )
         withContext(Dispatchers.IO) {
-            editRepository.editVaccination(data)
+            editRepository.EditVaccinationContinuation(data)
         }
         // The success event is recorded only after the call returns; an exception from the
         // repository skips it.
@@ -50,16 +52,16 @@ class VaccinationBookingHelper(
         val contactData = szczepienia.daneKontaktowe ?: throw IllegalArgumentException("Brak danych kontaktowych")
         val szczepienie = DaneWejscioweZapisuNaSzczepienie(
             v.dataSlotu,
-            v.daneDodatkowe,
-            termin.identyfikatorWizyty,
             v.identyfikatorMus,
+            termin.identyfikatorWizyty,
+            v.kodTrybuRealizacji,
             contactData,
             v.proceduryWizyt ?: listOf(),
             skierowania,
-            v.kodTrybuRealizacji
+            v.daneDodatkowe
         )
         withContext(Dispatchers.IO) {
-            bookingRepository.bookVaccination(szczepienie)
+            bookingRepository.report.enrollVaccination(szczepienie)
         }
         Analytics.track(AnalyticsEvent.SER_UMOWIENIE_WIZYTY_SUKCES)
     }

@@ -9,7 +9,10 @@ import app.booking.SessionRefHolder
 import app.booking.SettingsRefHolder
 import app.error2.ErrorHandlingData
 import app.flow2.OneShotLiveData
-import app.flow2.cancel
+import app.base.launchInContext
+import app.booking.CancelReservationContinuation
+import app.flow2.BindingAdapters
+import androidx.lifecycle.v0_2
 import app.flow2.navigate
 import app.flow2.postEvent
 import app.flow2.resetError
@@ -37,7 +40,7 @@ class VaccineBookingViewModel @Inject constructor(
     val cancelUseCase: SessionRefHolder
 ) : BaseViewModel() {
 
-    val formData: FormDataHolder
+    val formData: VaccineStep2Args
 
     /**
      * Reads the "daneFormularza" argument from saved state, which must be present and non-null, or
@@ -56,7 +59,7 @@ class VaccineBookingViewModel @Inject constructor(
         }
         val daneFormularza = savedState.get<DaneFormularzaRejestracjiSzczepienia>("daneFormularza")
             ?: throw IllegalArgumentException("Argument \"daneFormularza\" is marked as non-null but was passed a null value")
-        formData = FormDataHolder(daneFormularza)
+        formData = VaccineStep2Args(daneFormularza)
     }
 
     val coroutineLauncher = CoroutineExceptionHandler { _, throwable -> postError(throwable) }
@@ -64,13 +67,13 @@ class VaccineBookingViewModel @Inject constructor(
     val isLoading:  MutableLiveData<Boolean?>     = MutableLiveData(false)
     val isBusy:  MutableLiveData<Boolean?>     = MutableLiveData(false)
     val isFormEnabled: MutableLiveData<Boolean?> = MutableLiveData(true)
-    val isReserving: MutableLiveData<Boolean?> = MutableLiveData(false)
+    val isReserving: v0_2<Boolean?> = v0_2(false)
     val errorState: MutableLiveData<ErrorHandlingData?> = MutableLiveData(null)
     val searchHandle: OneShotLiveData = OneShotLiveData()
     var searchCoroutine : SlotSearchCoroutine? = null
     var slotCount = 0
 
-    val hasBookedVisit = formData.formData.visit != null
+    val hasBookedVisit = formData.formData.wizytaSer != null
 
     /**
      * Kept in SavedStateHandle under this key, so a stored reservation survives process recreation
@@ -86,7 +89,7 @@ class VaccineBookingViewModel @Inject constructor(
         val data = reservationState.value ?: return
         val cancellationResult = runCatching {
             withContext(Dispatchers.IO) {
-                cancelUseCase.cancel(data.daneWejscioweWstepnaRezerwacjaAnulowanie)
+                cancelUseCase.CancelReservationContinuation(data.dane)
             }
         }
 
@@ -106,15 +109,16 @@ class VaccineBookingViewModel @Inject constructor(
     override fun postError(blad: Throwable) {
         // Both the one-shot search handle and any running slot search are cancelled before the
         // error is shown, so no further pages load behind the error view.
-        searchHandle.cancel()
-        searchCoroutine?.cancel()
+        BindingAdapters.reset(searchHandle)
+        searchCoroutine?.invalidate()
         errorState.postEvent(
             ErrorHandlingData(
                 TypBledu.Tlumaczenie(
                     title = R.string.widok_bledu__tytul,
                     messageId = R.string.rejestracja_na_szczepienie__blad_dostepnosci_terminu,
                 ),
-                handler = { errorState.resetError() }
+                null,
+                { errorState.resetError() }
             )
         )
     }
@@ -136,9 +140,9 @@ class VaccineBookingViewModel @Inject constructor(
         // slot, and isReserving tracks the launched job.
         errorState.resetError()
         val errorHandler = OrderErrorHandler(this, wybranyTermin)
-        launch(errorHandler) {
+        BaseViewModel.launchWithReset(launchInContext(errorHandler) {
             PreliminaryReservationCoroutine(this@VaccineBookingViewModel, wybranyTermin).reserve()
-        }.resetLoader(isReserving)
+        }, isReserving)
     }
 
 }
