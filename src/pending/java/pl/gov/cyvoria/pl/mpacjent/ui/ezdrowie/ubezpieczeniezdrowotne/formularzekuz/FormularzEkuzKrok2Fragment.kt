@@ -9,7 +9,7 @@ import com.bumptech.glide.d_2
 import com.bumptech.glide.e_2
 import mask.MaskTextWatcher
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.lifecycle.flows.setupToolbarWithResIds
+import toolbar.setupToolbarWithResIds
 import app.albevo.form.CallbackWrapper
 import app.albevo.form2.AddressFormViewModel
 import app.albevo.form2.DismissCallbackWrapper
@@ -80,7 +80,7 @@ class FormularzEkuzKrok2Fragment : BaseFragment(R.layout.fragment_formularz_ekuz
             binding.secondActionButton.setOnClickListener(DropdownClickListener(this, binding, 3))
             // The non-null assertion requires the layout's binding to have its view model set
             // before this point, or this line throws.
-            binding.viewModel!!.countryField.liveData.observe(viewLifecycleOwner,
+            binding.mViewModel!!.countryField.valueSource.observe(viewLifecycleOwner,
                     CallbackWrapper(6, DispatchingLambda(binding, 13, this)))
         }
         // Results returned to this destination under the DANE key are fed into the view model;

@@ -15,6 +15,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import pl.gov.bellano.mojeikp.R
 import toolbar.setupToolbarWithResIds
+import app.dispatch.DispatchingLambda
+import app.sylevex.details.AdditionalDiagnosesListBuilder
+import app.sylevex.details.MainDiagnosesListBuilder
 
 class SzczegolyZdarzeniaMedycznegoFragment : BaseFragment(R.layout.fragment_szczegoly_zdarzenia_medycznego) {
     private val navArgs: EventDetailsFragmentArgs by navArgs()
@@ -72,8 +75,8 @@ class SzczegolyZdarzeniaMedycznegoFragment : BaseFragment(R.layout.fragment_szcz
         }
         // A single diagnoses section is wrapped in a list, because submitList replaces the whole
         // adapter content.
-        viewModel.mainDiagnoses.observe(viewLifecycleOwner) { eventAdapter.submitList(listOf(it.getDiagnosesSections(this))) }
-        viewModel.secondaryDiagnoses.observe(viewLifecycleOwner) { mainDiagnosesAdapter.submitList(listOf(it.getDiagnosesSections(this))) }
-        viewModel.procedures.observe(viewLifecycleOwner) { additionalDiagnosesAdapter.submitList(it.getProceduresSections(this)) }
+        viewModel.mainDiagnoses.observe(viewLifecycleOwner, MainDiagnosesListBuilder(eventAdapter, this)::invoke)
+        viewModel.secondaryDiagnoses.observe(viewLifecycleOwner, AdditionalDiagnosesListBuilder(mainDiagnosesAdapter, this)::invoke)
+        viewModel.procedures.observe(viewLifecycleOwner, DispatchingLambda(additionalDiagnosesAdapter, 19, this)::invoke)
     }
 }
