@@ -22,15 +22,15 @@ class DefaultErrorItem(
         super.bind(view)
         (view.binding as ItemDomyslnyBladBinding).run {
             if (isLarge) {
-                contentLayout.setBackgroundResource(R.drawable.tlo_primary_zaokraglone_dol)
+                containerView.setBackgroundResource(R.drawable.tlo_primary_zaokraglone_dol)
                 // The drawable supplies the shape and the tint supplies the colour, so the style
                 // attribute still applies.
-                contentLayout.backgroundTintList = ColorStateList.valueOf(
+                containerView.backgroundTintList = ColorStateList.valueOf(
                     root.context.getColorFromAttr(style, 0)
                 )
             } else {
                 // Flat colour with fallback 0 when the attribute is missing.
-                contentLayout.setBackgroundColor(root.context.getColorFromAttr(style, 0))
+                containerView.setBackgroundColor(root.context.getColorFromAttr(style, 0))
             }
         }
     }

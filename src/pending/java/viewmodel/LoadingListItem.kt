@@ -2,8 +2,8 @@ package viewmodel
 
 import adapters.BindableItem
 import adapters.BindingViewHolder
-import app.util.getColorFromAttr
-import pl.gov.bellano.mikp.databinding.ItemWczytywanieListaBinding
+import theming.getColorFromAttr
+import viewmodel.SeparatorModel as LoadingListData
 import pl.gov.bellano.mojeikp.R
 
 /**
@@ -23,7 +23,7 @@ class LoadingListItem(anchor: Int?) : BindableItem(
 
     override fun bind(view: BindingViewHolder) {
         super.bind(view)
-        (view.binding as ItemWczytywanieListaBinding).root.run {
+        view.binding.root.run {
             if (rounded) {
                 setBackgroundResource(R.drawable.tlo_primary_zaokraglone_dol)
             } else {

@@ -6,10 +6,10 @@ import android.widget.Button
 import androidx.annotation.AttrRes
 import androidx.annotation.DimenRes
 import app.flow2.setAccessibilityClassName
-import handlers.OptionClickHandler
-import hints.HintData
-import hints.HintErrorData
-import hints.SearchedData
+import app.ui.tasks.DispatchTask as OptionClickHandler
+import app.search2.SearchInput as HintData
+import app.search2.SearchParams as SearchedData
+import viewmodel.HeaderModel as HighlightedDescriptionData
 import options.ChoiceOption
 import options.ChoiceOptionData
 import options.MultiChoiceOption

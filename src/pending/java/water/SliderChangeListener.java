@@ -11,8 +11,8 @@ import app.ui.water.IntervalViewModel;
 import com.google.android.material.slider.Slider;
 
 /**
- * Slider listener shared by two screens; kind 0 expects a FormBinding3, any other kind a
- * SliderBindingBase, and a wrong pairing fails on the cast.
+ * Slider listener shared by two screens; kind 0 expects a SliderBindingBase (a rating question),
+ * any other kind a FormBinding3 (the water settings form), and a wrong pairing fails on the cast.
  */
 public final class SliderChangeListener implements Slider.OnChangeListener {
   public final n_2 binding;
@@ -30,8 +30,8 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
   Slider $noName_0, float value, boolean fromUser) {
     switch (kind) {
       case 0: {
-        FormBinding3 formBinding = (FormBinding3) binding;
-        WaterQuestionViewModel viewModel = formBinding.viewModel;
+        SliderBindingBase questionBinding = (SliderBindingBase) binding;
+        WaterQuestionViewModel viewModel = questionBinding.mViewModel;
         if (viewModel != null) {
           v0_2 ocena = viewModel.ocena;
           // The slider's float is truncated, so 3.9 becomes rating 3.
@@ -47,14 +47,14 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
         return;
       }
       default: {
-        SliderBindingBase settingsBinding = (SliderBindingBase) binding;
-        IntervalViewModel viewModel = settingsBinding.viewModel;
+        FormBinding3 settingsBinding = (FormBinding3) binding;
+        IntervalViewModel viewModel = settingsBinding.formModel;
         if (viewModel != null) {
           int amount = (int) value;
-          Integer current = (Integer) viewModel.value.d();
+          Integer current = viewModel.durationText.d();
           // the text is only updated when the slider moved to a different value
           if (current == null || amount != current.intValue()) {
-            viewModel.valueText.k(String.valueOf(amount));
+            viewModel.durationInput.k(String.valueOf(amount));
           }
         }
         return;

@@ -5,19 +5,20 @@ import android.os.Bundle;
 import androidx.lifecycle.o1_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
 /**
  * Boolean property delegate: kind 0 stores in a Bundle, any other kind in the state handle; a
  * missing value reads as false.
  */
-public final class BooleanPropertyDelegate {
+public final class BooleanPropertyDelegate implements ReadWriteProperty<Object, Boolean> {
     public final String key;
     public final boolean defaultValue;
 
     public final int storageKind;
 
-    public final Object getValue(Object thisRef, KProperty property) {
+    public final Boolean getValue(Object thisRef, KProperty property) {
         boolean fallback = this.defaultValue;
         String key = this.key;
 
@@ -41,7 +42,7 @@ public final class BooleanPropertyDelegate {
         }
     }
 
-    public final void setValue(Object thisRef, Object value, KProperty property) {
+    public final void setValue(Object thisRef, KProperty property, Boolean value) {
         // Throws if value is null, since it is unboxed at once.
         boolean booleanValue = (Boolean) value;
         String key = this.key;

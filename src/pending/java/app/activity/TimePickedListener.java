@@ -44,7 +44,7 @@ public final class TimePickedListener implements TimePickerDialog.OnTimeSetListe
                 Date date = (Date) obj;
                 pe.b_2 onDateSelected = (pe.b_2) obj2;
                 // Reading the static field keeps the fragment class initialized first.
-                int classInit = TydzienTreningowyRnRFragment.CLASS_INIT;
+                int classInit = TydzienTreningowyRnRFragment.DEFAULT_VALUE;
                 s7.a_2.m(date, "$zaplanowanaDataTreningu");
                 s7.a_2.m(onDateSelected, "$akcjaNaWybranieDaty");
                 Calendar calendar = DateUtils.toCalendar(date);

@@ -55,7 +55,7 @@ public final class TrainingActivityClickHandler extends qe.l_2 implements pe.b_2
                 // Kind 0 reaches this default branch as well, when it is sent a MainActivityItem.
                 s7.a_2.l(mainActivityItem, "it");
                 // Reading the static field keeps the fragment class initialized first.
-                int classInit = TydzienTreningowyRnRFragment.CLASS_INIT;
+                int classInit = TydzienTreningowyRnRFragment.DEFAULT_VALUE;
                 Context context = null;
                 View view = tydzienTreningowyRnRFragment.a0;
                 if (view != null) {

@@ -40,7 +40,7 @@ public final class CalendarViewModel extends BaseViewModel {
             KProperty prop = props[0];
             // Cleared before emitting, so recreating the screen from the same saved state does not
             // reopen the week view.
-            delegate.setValue(savedState, Boolean.FALSE, prop);
+            delegate.setValue(savedState, prop, Boolean.FALSE);
             weekSelection.k(CalendarPeriod.TYDZIEN);
         }
     }

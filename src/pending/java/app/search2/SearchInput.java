@@ -1,6 +1,7 @@
 package app.search2;
 
 import app.ui.tasks.DispatchTask;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Value object for the search field row; clickable is derived once from the click handler.
@@ -9,7 +10,7 @@ public final class SearchInput {
 
     public final SearchParams wyszukiwaneDane;
 
-    public final pe.a_2 naKlikniecie;
+    public final Function0 naKlikniecie;
 
     public final boolean clickable;
 
@@ -49,7 +50,7 @@ public final class SearchInput {
     public final int hashCode() {
         // Example: hash 7 with a null handler gives 7 * 31 + 0 = 217.
         int hash = this.wyszukiwaneDane.hashCode() * 31;
-        pe.a_2 onClick = this.naKlikniecie;
+        Function0 onClick = this.naKlikniecie;
         return hash + (onClick == null ? 0 : onClick.hashCode());
     }
 }

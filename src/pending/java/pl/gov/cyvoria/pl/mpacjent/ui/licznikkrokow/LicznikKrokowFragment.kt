@@ -4,11 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.base.BaseFragment
-import app.binding.PagerBinding3
+import app.binding.StepCounterBindingBase as PagerBinding3
 import app.lifecycle.flows.setupToolbarWithResIds
 import app.tabs.HomeViewModel
 import app.tabs.TabsPagerAdapter
 import com.google.android.material.tabs.TabLayoutMediator
+import inputcontent.TaskDispatcher
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 
@@ -29,24 +30,21 @@ class LicznikKrokowFragment : BaseFragment(R.layout.fragment_licznik_krokow) {
         // Binding is null if the layout was not inflated through data binding, in which case the
         // pager and tabs are skipped.
         DataBindingUtil.getBinding<PagerBinding3>(view)?.let { binding ->
-            val tabsAdapter = TabsPagerAdapter(this)
-            val pager = binding.pager
+            val tabsAdapter = TabsPagerAdapter(0, this)
+            val pager = binding.view4
             pager.adapter = tabsAdapter
             // Keeping three pages off screen on each side avoids recreating neighbouring tabs on
             // swipe.
             pager.offscreenPageLimit = 3
             pager.currentItem = DEFAULT_PAGE_INDEX
-            // Tab titles come from the adapter by position, so tab count and order follow
-            // TabsPagerAdapter.
-            TabLayoutMediator(binding.topBar.tabLayout, pager) { tab, position ->
-                tab.text = getString(TabsPagerAdapter.titleResAt(position))
-            }.attach()
+            // Tab titles by position: day, week, month (TaskDispatcher's kind 24).
+            TabLayoutMediator(binding.topBar.tabLayout, pager, TaskDispatcher(24, this@LicznikKrokowFragment)).attach()
         }
 
         // Each event carries a tab index to switch to; the binding is looked up again because the
         // one from setup is scoped to the earlier block.
         viewModel.events.observe(viewLifecycleOwner) { targetTab ->
-            DataBindingUtil.getBinding<PagerBinding3>(requireView())?.pager?.currentItem = targetTab
+            DataBindingUtil.getBinding<PagerBinding3>(requireView())?.view4?.currentItem = targetTab as Int
         }
     }
 

@@ -47,7 +47,7 @@ class TreningiFragment : BaseFragment(R.layout.fragment_treningi) {
      * with that Bundle.
      */
     private var Bundle.centrumTreningowePokazUstawienia: Boolean by BooleanPropertyDelegate(
-        nazwaOpcji = "pl.gov.bellano.8tygodni.CentrumTreningowe.ustawienia"
+        0, "pl.gov.bellano.8tygodni.CentrumTreningowe.ustawienia"
     )
 
     /** Stan ekranu zachowywany przez SavedStateRegistry. */
@@ -131,7 +131,7 @@ class TreningiFragment : BaseFragment(R.layout.fragment_treningi) {
             // been laid out.
             if (savedInstanceState == null && !initialized) {
                 pager.post(DeferredAction(
-                    binding = binding
+                    0, binding
                 ))
             }
             // Link between TabLayout and ViewPager2
@@ -147,9 +147,9 @@ class TreningiFragment : BaseFragment(R.layout.fragment_treningi) {
         // Observation is tied to the view lifecycle, so it stops when the view is destroyed and
         // restarts with the new adapter.
         viewModel.sharedState.observe(viewLifecycleOwner, ObserverWrapper(
-            observer = MultiLambda(
-                fragment = this,
-                adapter = adapter
+            21, MultiLambda(
+                this, 21,
+                adapter
             )
         ))
     }

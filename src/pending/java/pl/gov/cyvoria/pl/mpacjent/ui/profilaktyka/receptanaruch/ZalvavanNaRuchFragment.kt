@@ -9,7 +9,8 @@ import app.navigation.screens.ScreenPagerAdapter
 import app.navigation.screens.StartScreenViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
-import app.binding.TopNavBarBinding as FragmentZalvavanNaRuchBinding
+import app.binding.TopNavBarBindingBase as FragmentZalvavanNaRuchBinding
+import inputcontent.TaskDispatcher
 import toolbar.setupToolbarWithResIds
 
 class ZalvavanNaRuchFragment : BaseFragment(R.layout.fragment_zalvavan_na_ruch) {
@@ -26,20 +27,15 @@ class ZalvavanNaRuchFragment : BaseFragment(R.layout.fragment_zalvavan_na_ruch) 
         val adapter = ScreenPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
 
         DataBindingUtil.getBinding<FragmentZalvavanNaRuchBinding>(view)?.apply {
-            screenPager.adapter = adapter
-            // attach() links tabs to pages; titles come from the view model by page position, so
-            // both must agree on tab order.
-            TabLayoutMediator(header.tabLayout, screenPager) { tab, position ->
-                tab.setText(this@ZalvavanNaRuchFragment.viewModel.tabTitle(position))
-            }.attach()
+            view3.adapter = adapter
+            // attach() links tabs to pages; the titles by position (about, training centre) are
+            // TaskDispatcher's default kind, so both must agree on tab order.
+            TabLayoutMediator(topBar.tabLayout, view3, TaskDispatcher(25, this@ZalvavanNaRuchFragment)).attach()
         }
 
-        // A null state hides the progress bar just like false.
+        // The saved start screen (a tab position), emitted once, opens that tab.
         viewModel.startScreenState.observe(viewLifecycleOwner) {
-            when (it) {
-                true -> showProgressBar()
-                else -> hideProgressBar()
-            }
+            DataBindingUtil.getBinding<FragmentZalvavanNaRuchBinding>(requireView())?.view3?.currentItem = it as Int
         }
 
     }

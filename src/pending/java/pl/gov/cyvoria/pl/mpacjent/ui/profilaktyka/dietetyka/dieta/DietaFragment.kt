@@ -20,9 +20,9 @@ class DietaFragment : WebViewFragment(R.layout.fragment_dieta) {
 
     internal val viewModel: BranelixWebViewModel by viewModel()
 
-    override fun provideViewModel() = viewModel
+    override fun getViewModel() = viewModel
 
-    override fun provideWebViewModel(): BaseWebViewModel = viewModel
+    override fun getViewModel3(): BaseWebViewModel = viewModel
 
     override fun findWebView(rootView: View): MikpWebView? {
         // looks up the binding of the fragment's own view
@@ -39,7 +39,7 @@ class DietaFragment : WebViewFragment(R.layout.fragment_dieta) {
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // Lets the view model finish its work before the activity goes away.
-                    viewModel.onBeforeFinish()
+                    viewModel.openPendingDocument()
                     requireActivity().finish()
                 }
             },
@@ -51,6 +51,6 @@ class DietaFragment : WebViewFragment(R.layout.fragment_dieta) {
     }
 
     override fun onBeforeFinish() {
-        viewModel.onBeforeFinish()
+        viewModel.openPendingDocument()
     }
 }

@@ -10,7 +10,6 @@ import androidx.navigation.NavArgsLazy as FragmentArgsLazy
 import app.survey2.ObserverWrapper
 import app.orders.OrderListUpdater
 import pl.gov.bellano.mojeikp.R
-import plans.PlanViewModelDelegate
 import app.recipe.args.ScreenDataProvider
 import app.survey3.ArgumentsLookup
 import toolbar.setupToolbarWithResIds
@@ -19,7 +18,9 @@ import app.trainingplan.TrainingPlanCallback
 import app.trainingplan.TrainingPlanViewModel
 import app.trainingplan.ViewCallback
 import util.ViewUtils
-import viewmodel.SectionItem
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.ParametersHolder
+import viewmodel.SectionTitleItem
 
 class PlanTreningowyRnRFragment : BaseFragment(R.layout.fragment_rnr_plan_treningowy) {
 
@@ -27,12 +28,10 @@ class PlanTreningowyRnRFragment : BaseFragment(R.layout.fragment_rnr_plan_trenin
         const val DEFAULT_VALUE = 0
     }
 
-    val args = FragmentArgsLazy(PlanFragmentArgs::class, ArgumentsLookup(5, this) as () -> android.os.Bundle)
+    @JvmField val viewModelDelegate = FragmentArgsLazy(PlanFragmentArgs::class, ArgumentsLookup(5, this) as () -> android.os.Bundle)
 
-    val viewModelLazy = lazy(
-        LazyThreadSafetyMode.NONE,
-        PlanViewModelDelegate(this, ArgumentsLookup(6, this), ScreenDataProvider(26, this), 1)
-    )
+    @Suppress("UNCHECKED_CAST")
+    val viewModelLazy = viewModel<TrainingPlanViewModel>(parameters = ScreenDataProvider(26, this) as () -> ParametersHolder)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -42,7 +41,7 @@ class PlanTreningowyRnRFragment : BaseFragment(R.layout.fragment_rnr_plan_trenin
         val progressAdapter = DataBindingAdapter(viewLifecycleOwner)
         val activityAdapter = DataBindingAdapter(viewLifecycleOwner)
 
-        val sectionTitle = SectionItem(
+        val sectionTitle = SectionTitleItem(
             resources.getString(R.string.rnr__plan_treningowy__tytul_sekcji),
             R.dimen.tytul_sekcji_margines_sredni,
             R.dimen.tytul_sekcji_margines_bardzo_maly
@@ -68,10 +67,10 @@ class PlanTreningowyRnRFragment : BaseFragment(R.layout.fragment_rnr_plan_trenin
         // Saved and sync requests share one callback type; the trailing index selects which event
         // it handles.
         getViewModel().savedRequest.observe(viewLifecycleOwner, ObserverWrapper(26, ViewCallback(this, view, 0)))
-        getViewModel().syncRequest.observe(viewLifecycleOwner, ObserverWrapper(26, ViewCallback(this, view, 1)))
+        getViewModel().pendingEvent.observe(viewLifecycleOwner, ObserverWrapper(26, ViewCallback(this, view, 1)))
     }
 
     override fun getViewModel(): TrainingPlanViewModel {
-        return viewModelLazy.value as TrainingPlanViewModel
+        return viewModelLazy.value
     }
 }

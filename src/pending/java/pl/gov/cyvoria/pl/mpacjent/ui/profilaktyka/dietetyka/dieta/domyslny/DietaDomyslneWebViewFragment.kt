@@ -26,9 +26,9 @@ class DietaDomyslneWebViewFragment : WebViewFragment(R.layout.fragment_dieta_dom
      */
     internal val viewModel: OpenPageTask by viewModel { parametersOf(args) }
 
-    override fun provideViewModel(): OpenPageTask = viewModel
+    override fun getViewModel(): OpenPageTask = viewModel
 
-    override fun provideWebViewModel(): BaseWebViewModel = viewModel
+    override fun getViewModel3(): BaseWebViewModel = viewModel
 
     override fun findWebView(rootView: View): MikpWebView? {
         // A missing binding gives null, which the base class gets as "no web view".
@@ -41,6 +41,6 @@ class DietaDomyslneWebViewFragment : WebViewFragment(R.layout.fragment_dieta_dom
     }
 
     override fun onBeforeFinish() {
-        viewModel.onBeforeFinish()
+        viewModel.openPendingDocument()
     }
 }

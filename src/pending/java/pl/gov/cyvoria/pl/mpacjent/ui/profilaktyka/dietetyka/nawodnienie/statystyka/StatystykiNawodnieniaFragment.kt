@@ -6,13 +6,14 @@ import androidx.databinding.DataBindingUtil
 import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.binding.ViewPagerBinding
+import app.calendar2.CalendarPeriod
 import app.calendar2.CalendarViewModel
 import app.lifecycle.flows.setupToolbarWithResIds
 import app.tabs.TabsPagerAdapter
 import com.google.android.material.tabs.TabLayoutMediator
+import inputcontent.TaskDispatcher
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
-import java.util.Date
 
 class StatystykiNawodnieniaFragment : BaseFragment(R.layout.fragment_statystyki_nawodnienia) {
 
@@ -32,24 +33,22 @@ class StatystykiNawodnieniaFragment : BaseFragment(R.layout.fragment_statystyki_
             // tabs does not recreate their fragments.
             pager.offscreenPageLimit = 3
 
+            // Tab titles by position: day, week, month (TaskDispatcher's kind 26).
             val mediator = TabLayoutMediator(
                 includedLayout.tabLayout,
-                pager
-            ) { tab, position ->
-                tab.text = getString(adapter.getDescription(position))
-            }
+                pager,
+                TaskDispatcher(26, this@StatystykiNawodnieniaFragment)
+            )
 
             // The mediator builds the tabs from the adapter's page count, so it must be attached
             // after the adapter is set on the pager.
             mediator.attach()
         }
 
-        // Each week-selection event opens a picker, and the chosen date is passed back to the view
-        // model as milliseconds wrapped in a Date.
-        viewModel.weekSelection.observe(viewLifecycleOwner) { selectedDate ->
-            showDatePicker(selectedDate.time) {
-                viewModel.selectWeek(Date(it), null, false)
-            }
+        // A period event (the week view asked for at the start) turns the pager to that period's
+        // tab: day, week and month stand in CalendarPeriod's order.
+        viewModel.weekSelection.observe(viewLifecycleOwner) { period ->
+            DataBindingUtil.d<ViewPagerBinding>(requireView())?.pager?.currentItem = (period as CalendarPeriod).ordinal
         }
     }
 }

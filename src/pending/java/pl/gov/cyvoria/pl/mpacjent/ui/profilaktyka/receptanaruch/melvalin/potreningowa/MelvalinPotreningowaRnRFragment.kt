@@ -5,7 +5,6 @@ import android.view.View
 import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.binding.RadioSelectionBinding
-import injection.ViewModelDelegate
 import androidx.navigation.NavArgsLazy as FragmentArgsLazy
 import pl.gov.bellano.mojeikp.R
 import app.recipe.args.ScreenDataProvider
@@ -14,6 +13,8 @@ import app.survey3.ArgumentsLookup
 import app.survey3.SliderChangeListener
 import app.survey3.SurveyViewModel
 import toolbar.setupToolbarWithResIds
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.ParametersHolder
 
 class MelvalinPotreningowaRnRFragment : BaseFragment(R.layout.fragment_rnr_melvalin_potreningowa) {
 
@@ -25,12 +26,10 @@ class MelvalinPotreningowaRnRFragment : BaseFragment(R.layout.fragment_rnr_melva
      * Arguments are resolved lazily, so they are read only after the fragment has its arguments
      * bundle.
      */
-    val args = FragmentArgsLazy(ActivityIdsArgs::class, ArgumentsLookup(0, this) as () -> android.os.Bundle)
+    @JvmField val viewModelDelegate = FragmentArgsLazy(ActivityIdsArgs::class, ArgumentsLookup(0, this) as () -> android.os.Bundle)
 
-    val viewModelLazy = lazy(
-        LazyThreadSafetyMode.NONE,
-        ViewModelDelegate(this, ArgumentsLookup(1, this), ScreenDataProvider(25, this), 28)
-    )
+    @Suppress("UNCHECKED_CAST")
+    val viewModelLazy = viewModel<SurveyViewModel>(parameters = ScreenDataProvider(25, this) as () -> ParametersHolder)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -40,13 +39,13 @@ class MelvalinPotreningowaRnRFragment : BaseFragment(R.layout.fragment_rnr_melva
         val binding = getBindingOf(view) as RadioSelectionBinding?
         if (binding != null) {
             // Each slider gets its own listener; the index tells the listener which slider
-            // reported the change.
-            binding.sliderView.R0.add(SliderChangeListener(binding, 0))
-            binding.secondSlider.R0.add(SliderChangeListener(binding, 1))
+            // reported the change (0: the satisfaction level, 1: the Borg scale).
+            binding.poziomZadowoleniaSlider.addOnChangeListener(SliderChangeListener(binding, 0))
+            binding.rangeSlider.addOnChangeListener(SliderChangeListener(binding, 1))
         }
     }
 
     override fun getViewModel(): BaseViewModel {
-        return viewModelLazy.value as SurveyViewModel
+        return viewModelLazy.value
     }
 }

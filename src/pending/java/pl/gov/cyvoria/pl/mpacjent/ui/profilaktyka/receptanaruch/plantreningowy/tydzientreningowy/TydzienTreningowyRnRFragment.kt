@@ -3,7 +3,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.receptanaruch.plantreningowy.
 import app.activity.DatePickerCallback
 import app.activity.DateSelectionHandler
 import app.activity.MainActivityItem
-import activity.PrescriptionViewModel
+import app.activity.ActivityViewModel as PrescriptionViewModel
 import app.activity.SaveRnrTimesCoroutine
 import app.activity.TrainingActivityClickHandler
 import app.activity.TrainingItemsBuilder
@@ -16,21 +16,23 @@ import app.base.BaseFragment
 import app.binding.RecyclerViewBinding4
 import app.flow2.BindingAdapters
 import coroutines.MainDispatcher
-import dialogs.AppDatePickerDialog
-import lists.ListUtils
+import android.app.DatePickerDialog
+import app.base.launchInContext
 import app.sylevex.details.DiagnosisComparator
 import androidx.navigation.NavArgsLazy as FragmentArgsLazy
 import app.survey2.ObserverWrapper
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.AktywnoscRnR
+import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.CwiczenieRnR
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Dostepnosc
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst
-import plans.PlanViewModelDelegate
 import app.questionnaire2.ItemDelegate
 import app.survey3.ArgumentsLookup
 import toolbar.setupToolbarWithTitle
 import util.ViewUtils
-import viewmodel.SectionItem
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import viewmodel.HighlightedDescriptionItem
+import viewmodel.TileSeparatorItem
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
@@ -44,6 +46,7 @@ class TydzienTreningowyRnRFragment : BaseFragment(R.layout.fragment_rnr_tydzien_
          * Saves the new start and end times for one activity on the main dispatcher through the
          * fragment's view model.
          */
+        @JvmStatic
         fun updateActivity(
             fragment: TydzienTreningowyRnRFragment,
             dataStart: Date,
@@ -52,12 +55,12 @@ class TydzienTreningowyRnRFragment : BaseFragment(R.layout.fragment_rnr_tydzien_
         ) {
             val viewModel = fragment.getViewModel()
             // The save runs in the view model's scope rather than the fragment's.
-            viewModel.launch(
-                MainDispatcher.instance,
-                SaveRnrTimesCoroutine(viewModel, aktywnosc, dataStart, dataZakonczenia, null)
-            )
+            viewModel.launchInContext(MainDispatcher.instance) {
+                SaveRnrTimesCoroutine(viewModel, aktywnosc, dataStart, dataZakonczenia)()
+            }
         }
 
+        @JvmStatic
         fun showDatePicker(
             fragment: TydzienTreningowyRnRFragment,
             date: Date?,
@@ -74,21 +77,22 @@ class TydzienTreningowyRnRFragment : BaseFragment(R.layout.fragment_rnr_tydzien_
             // The view's context is preferred; before the view exists or after it is gone,
             // requireContext throws if the fragment is detached.
             val context = fragment.view?.context ?: fragment.requireContext()
-            val datePickerDialog = AppDatePickerDialog(
+            val onDateSet = DatePickerCallback(
+                selection,
+                dataMin,
+                dataMax,
+                fragment,
+                handler
+            )
+            val datePickerDialog = DatePickerDialog(
                 context,
-                DatePickerCallback(
-                    selection,
-                    dataMin,
-                    dataMax,
-                    fragment,
-                    handler
-                ),
+                { _, year, month, day -> onDateSet.invoke(year, month, day) },
                 selection.get(Calendar.YEAR),
                 selection.get(Calendar.MONTH),
                 selection.get(Calendar.DAY_OF_MONTH)
             )
 
-            val datePicker = datePickerDialog.picker
+            val datePicker = datePickerDialog.datePicker
             // Limits are applied to the picker after construction, so a null bound leaves that
             // side open.
             if (dataMin != null) {
@@ -110,12 +114,13 @@ class TydzienTreningowyRnRFragment : BaseFragment(R.layout.fragment_rnr_tydzien_
          * optional notes, and always a closing separator. For an activity with an empty duration,
          * no notes and no usable exercises, only the separator is returned.
          */
+        @JvmStatic
         fun buildItems(aktywnosc: AktywnoscRnR): ArrayList<Any> {
             val items = ArrayList<Any>()
-            val duration = aktywnosc.duration
+            val duration = aktywnosc.content
             if (duration.length > 0) {
                 items.add(
-                    SectionItem(
+                    HighlightedDescriptionItem(
                         Tekst.Tlumaczenie(R.string.rnr_tydzien_treningowy__opis_treningu),
                         Tekst.CiagZnakow(duration, null)
                     )
@@ -124,7 +129,8 @@ class TydzienTreningowyRnRFragment : BaseFragment(R.layout.fragment_rnr_tydzien_
 
             // Exercises are sorted before filtering, so the skipped entries do not affect the
             // order of the rest.
-            val exercises = ListUtils.sortedWith(aktywnosc.exercises, DiagnosisComparator(12))
+            @Suppress("UNCHECKED_CAST")
+            val exercises = aktywnosc.exercises.sortedWith(DiagnosisComparator(12) as Comparator<in CwiczenieRnR>)
             for (cwiczenie in exercises) {
                 // Exercises with neither a code nor a description are skipped.
                 val kod = cwiczenie.kod
@@ -142,7 +148,7 @@ class TydzienTreningowyRnRFragment : BaseFragment(R.layout.fragment_rnr_tydzien_
             val uwagi = aktywnosc.notes
             if (uwagi != null && uwagi.length != 0) {
                 items.add(
-                    SectionItem(
+                    HighlightedDescriptionItem(
                         Tekst.Tlumaczenie(R.string.rnr_tydzien_treningowy__uwagi),
                         Tekst.CiagZnakow(uwagi ?: "", null)
                     )
@@ -151,7 +157,7 @@ class TydzienTreningowyRnRFragment : BaseFragment(R.layout.fragment_rnr_tydzien_
 
             // The separator is added unconditionally so consecutive activities stay visually
             // divided.
-            items.add(SectionItem(attributeRes = R.attr.kolorSeparatoraWyroznienia))
+            items.add(TileSeparatorItem(color = R.attr.kolorSeparatoraWyroznienia))
             return items
         }
     }
@@ -159,14 +165,12 @@ class TydzienTreningowyRnRFragment : BaseFragment(R.layout.fragment_rnr_tydzien_
     /**
      * Holds the activity whose dates were last being set.
      */
-    var ostatnioUstawiana: MainActivityItem? = null
+    @JvmField
+    var pendingActivity: MainActivityItem? = null
 
     val args = FragmentArgsLazy(TrainingWeekFragmentArgs::class, ArgumentsLookup(7, this) as () -> android.os.Bundle)
 
-    val viewModelLazy = lazy(
-        LazyThreadSafetyMode.NONE,
-        PlanViewModelDelegate(this, ArgumentsLookup(8, this), null, 2)
-    )
+    val viewModelLazy = viewModel<PrescriptionViewModel>()
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
@@ -174,7 +178,7 @@ class TydzienTreningowyRnRFragment : BaseFragment(R.layout.fragment_rnr_tydzien_
         // The cycle is formatted for display, while the accessibility title uses the raw cycle
         // number.
         val numerCyklu = args.value.cykl
-        val numerTygodnia = args.value.cycleWeek
+        val numerTygodnia = args.value.tydzienCyklu
         val tytul = getString(
             R.string.rnr_tydzien_treningowy__tytul,
             BindingAdapters.formatWeek(numerCyklu),
@@ -202,12 +206,12 @@ class TydzienTreningowyRnRFragment : BaseFragment(R.layout.fragment_rnr_tydzien_
             binding.recyclerView.adapter = concat
         }
 
-        getViewModel().planned.observe(viewLifecycleOwner, ObserverWrapper(27, TrainingItemsBuilder(treningPlanowany, this, 0)))
-        getViewModel().selected.observe(viewLifecycleOwner, ObserverWrapper(27, TrainingItemsBuilder(treningPrzebyty, this, 1)))
-        getViewModel().activities.observe(viewLifecycleOwner, ObserverWrapper(27, TrainingActivityClickHandler(this, 4)))
+        getViewModel().additionalData.observe(viewLifecycleOwner, ObserverWrapper(27, TrainingItemsBuilder(treningPlanowany, this, 0)))
+        getViewModel().activities.observe(viewLifecycleOwner, ObserverWrapper(27, TrainingItemsBuilder(treningPrzebyty, this, 1)))
+        getViewModel().events.observe(viewLifecycleOwner, ObserverWrapper(27, TrainingActivityClickHandler(this, 4)))
     }
 
     override fun getViewModel(): PrescriptionViewModel {
-        return viewModelLazy.value as PrescriptionViewModel
+        return viewModelLazy.value
     }
 }
