@@ -2,7 +2,7 @@ package app.training4
 
 import app.training.Training
 import app.training.week.WeekElementViewData
-import app.flow2.BindingAdapters
+import dates.DateFormatter
 import pl.gov.bellano.mojeikp.R
 import app.reminders2.DzienTreningowyElement
 
@@ -23,7 +23,7 @@ public data class TrainingDayExpandableViewModel(
         // Throws ClassCastException for any week element other than DzienTreningowy.
         val weekElement2 = weekElement as DzienTreningowyElement
         this.dzienTreningowy = weekElement2.training
-        this.naglowekZDniemWeekendu = BindingAdapters.toDisplayText(weekElement2.getIndex())
+        this.naglowekZDniemWeekendu = DateFormatter.formatDay(",", weekElement2.trainingDate)
         this.obrazZwinieciaStrzalka = if (elementTygodniaDaneWidoku.expanded) R.drawable.ic_strzalka_w_gore else R.drawable.ic_strzalka_w_dol
         // A day with no exercises cannot be expanded.
         this.mozeRozwinac = dzienTreningowy.elementyTreningu.isNotEmpty()

@@ -2,7 +2,7 @@ package app.training4
 
 import app.training.Training
 import app.training.week.WeekElementViewData
-import app.flow2.BindingAdapters
+import dates.DateFormatter
 import model.measurement.SatisfactionLevel
 import app.reminders2.DzienTreningowyElement
 
@@ -25,7 +25,7 @@ public data class TrainingDayItemViewModel(
         // Throws ClassCastException for any week element other than DzienTreningowy.
         val weekElement2 = weekElement as DzienTreningowyElement
         this.dzienTreningowy = weekElement2.training
-        this.data = BindingAdapters.toDisplayText(weekElement2.getIndex())
+        this.data = DateFormatter.formatDate(weekElement2.trainingDate)
         this.procentWykonania = weekElement2.completedTraining?.completionLevel
         // Builds the text from the nullable level, so with no completed training the text reads
         // "null%".

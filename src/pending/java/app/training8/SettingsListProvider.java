@@ -15,13 +15,13 @@ import java.util.Date;
 import java.util.List;
 
 import app.access.model.DateRangeListItem;
-import app.list.ListItem;
-import app.list.SectionListAdapter;
+import adapters.BindableItem;
+import adapters.DataBindingAdapter;
 import app.screen.ActionDispatcher;
 import app.ui.prescriptions.PrescriptionSelectionAdapter;
 import app.ui.tasks.DispatchTask;
 import app.viewmodel.EdycjaUprawnienPlacowkiViewModel;
-import viewmodel.SectionItem;
+import viewmodel.SectionTitleItem;
 import app.viewmodel3.ExerciseRowItem;
 
 import pl.gov.bellano.mojeikp.R;
@@ -38,9 +38,9 @@ import u9.z0_2;
  */
 public final class SettingsListProvider extends l_2 implements pe.b_2<Object, Object> {
     public final int kind;
-    public final SectionListAdapter output;
+    public final DataBindingAdapter output;
     public final TreningiUstawieniaFragment fragment;
-    public SettingsListProvider(SectionListAdapter output, TreningiUstawieniaFragment fragment, int kind) {
+    public SettingsListProvider(DataBindingAdapter output, TreningiUstawieniaFragment fragment, int kind) {
         this.kind = kind;
         this.output = output;
         this.fragment = fragment;
@@ -69,7 +69,7 @@ public final class SettingsListProvider extends l_2 implements pe.b_2<Object, Ob
                     result = list;
                     String titleStart = fragment.getResources().getString(R.string.ustawienia_programu__start_programu_tytul_sekcji);
                     s7.a_2.l(titleStart, "resources.getString(R.st\u2026rt_programu_tytul_sekcji)");
-                    list.add(new SectionItem(titleStart, zeroSpacing, zeroSpacing));
+                    list.add(new SectionTitleItem(titleStart, zeroSpacing, zeroSpacing));
                     String labelStart = fragment.getResources().getString(R.string.ustawienia_programu__start_programu_data_startu_programu);
                     s7.a_2.l(labelStart, "resources.getString(R.st\u2026amu_data_startu_programu)");
                     list.add(new ExerciseRowItem(labelStart, 22, 0));
@@ -91,7 +91,7 @@ public final class SettingsListProvider extends l_2 implements pe.b_2<Object, Ob
                     result = list;
                     String titleDni = fragment.getResources().getString(R.string.ustawienia_programu__dni_treningowe_tytul_sekcji);
                     s7.a_2.l(titleDni, "resources.getString(R.st\u2026_treningowe_tytul_sekcji)");
-                    list.add(new SectionItem(titleDni, zeroSpacing, mediumSpacing));
+                    list.add(new SectionTitleItem(titleDni, zeroSpacing, mediumSpacing));
                     list.add(new DateRangeListItem(zeroSpacing, 18));
                     // Each weekly term gets its own row with its own time-picker action.
                     for (TerminCotygodniowyDaneWidoku ustawieniaViewModel : (List<TerminCotygodniowyDaneWidoku>) terminy) {
@@ -121,10 +121,10 @@ public final class SettingsListProvider extends l_2 implements pe.b_2<Object, Ob
             }
             case 2: {
                 Boolean enabledValue = (Boolean) arg;
-                ListItem[] pair = new ListItem[3];
+                BindableItem[] pair = new BindableItem[3];
                 String titleTreningi = fragment.getResources().getString(R.string.ustawienia_programu__przypomnienie_o_treningach_tytul_sekcji);
                 s7.a_2.l(titleTreningi, "resources.getString(R.st\u2026_treningach_tytul_sekcji)");
-                pair[0] = new SectionItem(titleTreningi, mediumSpacing, mediumSpacing);
+                pair[0] = new SectionTitleItem(titleTreningi, mediumSpacing, mediumSpacing);
                 pair[1] = new DateRangeListItem(zeroSpacing, 18);
                 // A null value shows the switch as off.
                 boolean enabled = enabledValue != null ? enabledValue.booleanValue() : defaultEnabled;
@@ -143,7 +143,7 @@ public final class SettingsListProvider extends l_2 implements pe.b_2<Object, Ob
                 ArrayList items = new ArrayList<>();
                 String titleEvvetia = fragment.getResources().getString(R.string.ustawienia_programu__przypomnienie_o_pomiarach_tytul_sekcji);
                 s7.a_2.l(titleEvvetia, "resources.getString(R.st\u2026o_pomiarach_tytul_sekcji)");
-                items.add(new SectionItem(titleEvvetia, zeroSpacing, mediumSpacing));
+                items.add(new SectionTitleItem(titleEvvetia, zeroSpacing, mediumSpacing));
                 items.add(new DateRangeListItem(zeroSpacing, 18));
                 EdycjaUprawnienPlacowkiViewModel daysAction = new EdycjaUprawnienPlacowkiViewModel(5, fragment);
                 SettingsTermAction termAction = new SettingsTermAction(fragment, terminEvvetia, 0);

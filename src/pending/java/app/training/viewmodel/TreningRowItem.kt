@@ -2,8 +2,7 @@ package app.training.viewmodel
 
 import adapters.BindableItem
 import adapters.BindingViewHolder
-import androidx.fragment.app.k1_2
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.LifecycleOwner
 import app.training.Training as Trening
 import app.training4.TrainingViewModel
 import app.binding.YouTubeBinding as ItemTreningBinding
@@ -12,11 +11,11 @@ import pl.gov.bellano.mojeikp.R
 
 class TreningRowItem : BindableItem {
 
-    val lifecycleOwner : i0_2
+    val lifecycleOwner : LifecycleOwner
     val viewType : Int
 
     constructor(
-        lifecycleOwner: k1_2,
+        lifecycleOwner: LifecycleOwner,
         trening: Trening,
     ) : super(
         R.layout.item_treningi_rozklad_tygodnia_trening_zaplanowany_podglad,
@@ -29,7 +28,7 @@ class TreningRowItem : BindableItem {
     }
 
     constructor(
-        lifecycleOwner: k1_2,
+        lifecycleOwner: LifecycleOwner,
         trening: Trening,
         iloscTreningow: Int
     ) : super(

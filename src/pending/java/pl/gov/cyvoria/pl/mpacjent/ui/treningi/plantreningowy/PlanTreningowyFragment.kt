@@ -12,7 +12,7 @@ import app.binding.AbstractListBinding
 import app.kiosk.profilaktyka.DispatchLambda
 import app.schedule2.SharedViewModel
 import app.viewmodel3.ExerciseRowItem
-import viewmodel.SectionItem
+import viewmodel.SectionTitleItem
 import toolbar.setupToolbarWithResIds
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -23,9 +23,10 @@ import pl.gov.cyvoria.pl.mpacjent.model.treningi.PoziomTreningowy
 class PlanTreningowyFragment : BaseFragment(R.layout.fragment_plan_treningowy) {
 
 
-    private val viewModel by viewModel<SharedViewModel>()
+    @JvmField
+    val viewModelLazy = viewModel<SharedViewModel>()
     override fun getViewModel(): SharedViewModel {
-        return viewModel
+        return viewModelLazy.value
     }
 
 
@@ -38,7 +39,7 @@ class PlanTreningowyFragment : BaseFragment(R.layout.fragment_plan_treningowy) {
         val adapter = DataBindingAdapter(viewLifecycleOwner)
 
         val sectionItems = listOf(
-            SectionItem(
+            SectionTitleItem(
                 resources.getString(R.string.ekran_informacyjny_planu_trenigowego__tytul_sekcji),
                 R.dimen.tytul_sekcji_margines_sredni,
                 R.dimen.tytul_sekcji_margines_sredni
@@ -52,10 +53,8 @@ class PlanTreningowyFragment : BaseFragment(R.layout.fragment_plan_treningowy) {
         // One clickable row per PoziomTreningowy value, in declaration order.
         type.submitList(PoziomTreningowy.values().map { item ->
             ExerciseRowItem(
-                poziomTreningowy = item,
-                clickListener = DispatchLambda(
-                    fragment = this
-                )
+                item,
+                DispatchLambda(27, this)
             )
         })
 

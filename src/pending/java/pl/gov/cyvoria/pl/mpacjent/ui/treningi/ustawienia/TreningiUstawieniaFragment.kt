@@ -18,7 +18,7 @@ import app.training8.TreningiUstawieniaViewModel
 import app.ui.MultiLambda
 import app.viewmodel3.ExerciseRowItem
 import com.bumptech.glide.e_2
-import viewmodel.SectionItem
+import viewmodel.SectionTitleItem
 import pl.gov.bellano.mojeikp.R
 
 /**
@@ -53,24 +53,25 @@ class TreningiUstawieniaFragment : BaseFragment(R.layout.fragment_treningi_ustaw
         viewModel.startDate.observe(viewLifecycleOwner,
             ObserverWrapper(21, SettingsListProvider(daneTreninguAdapter, this, 0)))
 
-        viewModel.stopDate.observe(viewLifecycleOwner,
+        viewModel.terminy.observe(viewLifecycleOwner,
             ObserverWrapper(21, SettingsListProvider(daneTreninguAdapter2, this, 1)))
 
-        viewModel.pomiarTerminState.observe(viewLifecycleOwner,
+        viewModel.treningNotifications.observe(viewLifecycleOwner,
             ObserverWrapper(21, SettingsListProvider(daneTreninguAdapter3, this, 2)))
 
-        viewModel.treningNotifications.observe(viewLifecycleOwner,
+        viewModel.pomiarTerminState.observe(viewLifecycleOwner,
             ObserverWrapper(21, SettingsListProvider(daneTreninguAdapter4, this, 3)))
 
         // The programme-ending section does not depend on observed data, so it is submitted once
         // with a title and a single action row.
         daneTreninguAdapter5.submitList(listOf(
-            SectionItem(
-                sectionTitle = resources.getString(R.string.ustawienia_programu__zakonczenie_programu_tytul_sekcji),
-                startMargin = R.dimen.odstep_tytulu_sekcji_sredni,
-                endMargin = R.dimen.odstep_tytulu_sekcji_sredni
+            SectionTitleItem(
+                title = resources.getString(R.string.ustawienia_programu__zakonczenie_programu_tytul_sekcji),
+                top = R.dimen.odstep_tytulu_sekcji_sredni,
+                bottom = R.dimen.odstep_tytulu_sekcji_sredni
             ),
-            ExerciseRowItem(26, ActionFunction(24, viewModel))
+            @Suppress("UNCHECKED_CAST")
+            ExerciseRowItem(26, ActionFunction(24, viewModel) as () -> Unit)
         ))
 
         // Observers use the view lifecycle owner so they stop when the view is destroyed, even if

@@ -53,31 +53,31 @@ class ListaPomiarowCialaFragment : BaseFragment(R.layout.fragment_treningi_lista
         }
 
         // The loading row is present only while the value is true; false gives an empty section.
-        galvoTraViewModel.loading.observe(viewLifecycleOwner, Observer { isVisible ->
+        galvoTraViewModel.loading.observe(viewLifecycleOwner, Observer<Any?> { isVisible ->
             loadingListAdapter.submitList(
-                isVisible.takeIf { it }?.let {
+                (isVisible as Boolean).takeIf { it }?.let {
                     listOf(LoadingListItem(null))
                 } ?: listOf()
             )
         })
 
         // The empty-state row is shown only while the value is true.
-        galvoTraViewModel.emptyState.observe(viewLifecycleOwner, Observer { isVisible ->
+        galvoTraViewModel.emptyState.observe(viewLifecycleOwner, Observer<Any?> { isVisible ->
             summaryListAdapter.submitList(
-                isVisible.takeIf { it }?.let {
+                (isVisible as Boolean).takeIf { it }?.let {
                     listOf(EmptyListViewItem())
                 } ?: listOf()
             )
         })
 
-        galvoTraViewModel.measurements.observe(viewLifecycleOwner, Observer { measurements ->
-            measurementsListAdapter.submitList(measurements)
+        galvoTraViewModel.measurements.observe(viewLifecycleOwner, Observer<Any?> { measurements ->
+            measurementsListAdapter.submitList(measurements as List<Any?>?)
         })
 
         // This observer gives the same result as the one above, so both submit the same list.
-        galvoTraViewModel.loading.observe(viewLifecycleOwner, Observer { isVisible ->
+        galvoTraViewModel.loading.observe(viewLifecycleOwner, Observer<Any?> { isVisible ->
             loadingListAdapter.submitList(
-                isVisible.takeIf { it }?.let {
+                (isVisible as Boolean).takeIf { it }?.let {
                     listOf(LoadingListItem(null))
                 } ?: listOf()
             )

@@ -12,7 +12,7 @@ import org.koin.core.parameter.parametersOf
 import pl.gov.bellano.mojeikp.R
 import toolbar.setupToolbarWithResIds
 import app.training.viewmodel.TreningRowItem
-import viewmodel.SectionItem
+import viewmodel.SectionTitleItem
 import weekplan.TrainingLevelState
 import weekplan.WeekPlanFragmentArgs
 
@@ -32,10 +32,10 @@ class PlanTygodniaFragment() : BaseFragment(R.layout.fragment_plan_tygodnia) {
         val planAdapter = DataBindingAdapter(viewLifecycleOwner)
         // ordinal is zero-based, so the first level is shown as level 1.
         val title = resources.getString(R.string.plan_treningowy__poziom, (viewModel.level.ordinal + 1).toString())
-        planAdapter.submitList(listOf(SectionItem(
+        planAdapter.submitList(listOf(SectionTitleItem(
             title,
-            spaceTop = R.dimen.tytul_sekcji_margines_sredni,
-            spaceBottom = R.dimen.tytul_sekcji_margines_bardzo_maly
+            top = R.dimen.tytul_sekcji_margines_sredni,
+            bottom = R.dimen.tytul_sekcji_margines_bardzo_maly
         )))
         val trainingAdapter = DataBindingAdapter(viewLifecycleOwner)
         // Trainings are numbered from 1 in list order; the row number is their position, not an

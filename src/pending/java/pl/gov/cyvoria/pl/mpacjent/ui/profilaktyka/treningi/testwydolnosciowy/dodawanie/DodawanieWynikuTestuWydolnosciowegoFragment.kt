@@ -48,19 +48,19 @@ class DodawanieWynikuTestuWydolnosciowegoFragment : BaseFragment(R.layout.fragme
         }
 
         // Null events are skipped; below Android 12 the location permission is asked for.
-        viewModel.navigationEvents.observe(viewLifecycleOwner, Observer { event ->
+        viewModel.navigationEvents.observe(viewLifecycleOwner, Observer<Any?> { event ->
             event?.also {
                 requestLocationPermission()
             }
         })
 
-        viewModel.snackbarEvents.observe(viewLifecycleOwner, Observer { event ->
+        viewModel.snackbarEvents.observe(viewLifecycleOwner, Observer<Any?> { event ->
             event?.also {
                 showSnackbar(it.data)
             }
         })
 
-        viewModel.alertEvents.observe(viewLifecycleOwner, Observer { event ->
+        viewModel.alertEvents.observe(viewLifecycleOwner, Observer<Any?> { event ->
             event?.also {
                 showAlertIfNeed(it.data)
             }
@@ -70,7 +70,7 @@ class DodawanieWynikuTestuWydolnosciowegoFragment : BaseFragment(R.layout.fragme
         getNavEntry(R.id.nawigacja_dodawanie_wyniku_testu_wydolnosciowego)?.run {
             getLiveData<Any>("pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.testwydolnosciowy.dodawanie.czaswykonaniatestu").observe(
                 viewLifecycleOwner,
-                Observer { time ->
+                Observer<Any?> { time ->
                     viewModel.durationState.setValue(time as String)
                 })
         }
@@ -80,7 +80,8 @@ class DodawanieWynikuTestuWydolnosciowegoFragment : BaseFragment(R.layout.fragme
      * Registered as a property so it exists before the fragment is started. A measurement begins
      * only if permission is granted.
      */
-    private val permissionLauncher =
+    @JvmField
+    val permissionLauncher =
         registerForActivityResult(PermissionContract()) { granted ->
             if (granted) viewModel.checkLocationEnabled()
         }
@@ -99,8 +100,8 @@ class DodawanieWynikuTestuWydolnosciowegoFragment : BaseFragment(R.layout.fragme
                     AlertDialog.Builder(this).apply {
                         setTitle(R.string.alert_uprawnien_lokalizacji__tytul)
                         setMessage(R.string.alert_uprawnien_lokalizacji__opis_pierwsza_proba_android)
-                        setPositiveButton(R.string.ogolny__dalej, PermissionDialogClickListener(this@DodawanieWynikuTestuWydolnosciowegoFragment))
-                        setNegativeButton(R.string.ogolny__anuluj, NoOpClickListener())
+                        setPositiveButton(R.string.ogolny__dalej, PermissionDialogClickListener(this@DodawanieWynikuTestuWydolnosciowegoFragment, 0))
+                        setNegativeButton(R.string.ogolny__anuluj, NoOpClickListener(0))
                     }.create().also(::setErrorDialog)
                 }
             }
