@@ -56,8 +56,8 @@ class DeeplinkViewModel(
     val navigationController: ContextPresenter,
 ) : BaseViewModel() {
 
-    val pendingIntents = OneShotLiveData<Intent>()
-    val pendingNavigation = OneShotLiveData<Pair<Int, Boolean>>()
+    val pendingIntents = OneShotLiveData()
+    val pendingNavigation = OneShotLiveData()
     // Deep link that must be resumed once authorization or a start screen is reached.
     val pendingDeeplink: AtomicReference<DeeplinkRequest?> = AtomicReference(null)
     val startAuthPending: AtomicReference<Boolean> = AtomicReference(false)
@@ -80,7 +80,7 @@ class DeeplinkViewModel(
 
     val deeplinkRecording: Array<DeeplinkHandler> by lazy { createDeeplinkHandlers(this) }
 
-    fun emitDeeplink(target: OneShotLiveData<Intent>, deeplink: String) {
+    fun emitDeeplink(target: OneShotLiveData, deeplink: String) {
         val intent: Intent = Intent.parseUri(deeplink, 0)
         target.value = intent
     }

@@ -22,7 +22,7 @@ object IpomVisitsPlannedSplitter {
 
         val repo = owner.client as IpomRepository
         val wszystkieWizyty = withContext(Dispatchers.IO) {
-            FetchConsultations(repo, zbiorId)()
+            FetchConsultations(repo, zbiorId)() as List<WizytaIpom>
         }
 
         // No consultations at all is an error rather than an empty list.

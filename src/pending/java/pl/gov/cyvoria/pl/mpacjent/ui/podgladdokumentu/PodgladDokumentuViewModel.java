@@ -60,7 +60,7 @@ public final class PodgladDokumentuViewModel extends CommonViewModel {
     }
 
     @Override
-    public final ViewUtils getUiState() {
+    public final ViewUtils getDocumentData() {
         return this.uiState;
     }
 }

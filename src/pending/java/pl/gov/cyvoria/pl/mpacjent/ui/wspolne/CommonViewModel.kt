@@ -8,22 +8,24 @@ import app.error2.ErrorHandlingData
 import app.data.LocalDocument
 import kotlin.coroutines.EmptyCoroutineContext
 import app.flow2.OneShotLiveData
-import livedata.clearValue
+import app.flow2.clearValue
 import app.base.launchInContext
-import livedata.emit
-import livedata.setTrue
+import app.flow2.emitValue as emit
+import app.flow2.setTrue
+import app.documents3.PermissionDocumentSaver
+import androidx.lifecycle.v0_2
 import pl.gov.cyvoria.pl.mpacjent.ui.model.LokalnyDokumentParcelable
 import app.base.BaseViewModel
 import app.base.ExternalDocumentState
 import app.base.LocalDocumentState
-import state.DocumentState
+import util.ViewUtils as DocumentState
 
 abstract class CommonViewModel(
     state: SavedStateHandle,
     private val repository: FileSources,
     private val loader: DocumentCacheCleaner
 ) : BaseViewModel() {
-    protected val loading = MutableLiveData<Boolean>(false)
+    protected val loading = v0_2<Boolean>(false)
     val error = MutableLiveData<ErrorHandlingData?>(null)
 
     /**
@@ -36,8 +38,8 @@ abstract class CommonViewModel(
     private val ready = MutableLiveData(false)
     val downloading = MutableLiveData(false)
 
-    val fileEvent = OneShotLiveData<LocalDocument>()
-    val textEvent = OneShotLiveData<String>()
+    val fileEvent = OneShotLiveData()
+    val textEvent = OneShotLiveData()
 
     abstract fun getDocumentData(): DocumentState?
 
@@ -46,7 +48,7 @@ abstract class CommonViewModel(
         val launch = launchInContext(EmptyCoroutineContext) {
             loadDocument()
         }
-        launch.launchWithReset(loading)
+        BaseViewModel.launchWithReset(launch, loading)
     }
 
     // Local files are shown directly, external ones are downloaded first.
@@ -63,13 +65,14 @@ abstract class CommonViewModel(
         // throws.
         val doc = getDocumentData() as ExternalDocumentState
         session.value = LokalnyDokumentParcelable(
-            repository.downloadDocument(
+            PermissionDocumentSaver(
                 doc.contextType,
+                repository,
                 doc.url,
                 doc.authorizeRequest,
                 doc.useUserContext,
                 doc.name,
-            )
+            )()
         )
         // Reached only after the download returns, so a failed download leaves ready false.
         ready.setTrue()
