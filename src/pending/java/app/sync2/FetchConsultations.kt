@@ -2,7 +2,7 @@ package app.sync2
 
 import app.model2.Identifier
 import app.network2.Credentials
-import app.util.addHours
+import dates.plusHours as addHours
 import java.util.Date
 
 class FetchConsultations(private val repository: IpomRepository,private val planId : String

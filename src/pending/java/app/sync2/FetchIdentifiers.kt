@@ -16,7 +16,7 @@ class FetchIdentifiers(private val repository: IpomRepository, private val planI
         val account = repository.sessionStore.getUiState()
         val accountKey = account?.getContextId().orEmpty()
         val cached = repository.readCache(accountKey)
-        val ttl      = cached?.cachedAt
+        val ttl      = cached?.date
         val cachedId = cached?.identifiers
         // cached identifiers stay valid up to 24 hours after they were stored
         if (ttl != null && Date() <= ttl.addHours(24) &&

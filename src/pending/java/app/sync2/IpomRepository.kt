@@ -1,6 +1,9 @@
 package app.sync2
 
 import app.cache.ipom.IpomIdentifiersCacheKey
+import app.cache.ipom.IpomCacheRecord
+import app.cache.ipom.CarePlanRecord
+import java.util.Date
 import app.data.realm.RealmRepository
 import app.mapping2.ConfigStore
 import pl.gov.cyvoria.pl.mpacjent.model.ipom.IdentyfikatoryDokumentowIpom
@@ -17,9 +20,9 @@ class IpomRepository(
      */
     suspend fun readCache(accountKey: String): IpomIdentifiersCacheKey? {
         return try {
-            dispatcher.withRealm { r -> r.where(IpomIdentifiersCacheKey::class.java)
-                .equalTo("contextId", accountKey).findFirst()?.let { r.copyFromRealm(it) }
-            }
+            dispatcher.withRealm { r -> r.where(IpomCacheRecord::class.java)
+                .equalTo("identyfikatorPosiadacza", accountKey).findFirst()?.let { r.copyFromRealm(it) }
+            }?.let { IpomIdentifiersCacheKey(it.recordedAt, IdentyfikatoryDokumentowIpom(it.plan.planId, it.plan.description)) }
         } catch (_: Throwable) {
             null
         }
@@ -31,12 +34,12 @@ class IpomRepository(
      */
     suspend fun writeCache(dto: IdentyfikatoryDokumentowIpom, planId: String, accountKey: String) {
         try {
-            dispatcher.withRealm { r -> r.copyToRealmOrUpdate(IpomIdentifiersCacheKey(
-                    contextId = accountKey,
-                    identifierPodmiotu = planId,
-                    planId = dto.identyfikatorPlanuOpiekiMedycznej.takeIf { it.isNotBlank() },
-                    zbiorWersjiId = dto.identyfikatorZbioruWersjiIpom.takeIf { it.isNotBlank() }
-                ),) } }catch (_: Throwable) { /* cache best-effort */ }
+            dispatcher.withRealm { r -> r.executeTransaction { t -> t.copyToRealmOrUpdate(IpomCacheRecord(
+                    accountKey,
+                    Date(),
+                    CarePlanRecord(dto.identyfikatorPlanuOpiekiMedycznej, dto.idZbioruWersjiIpom?.takeIf { it.isNotBlank() }),
+                    planId
+                ),) } } }catch (_: Throwable) { /* cache best-effort */ }
     }
 
 }
