@@ -73,6 +73,73 @@ class DispatchingLambda(val receiver: Any?, val switchId: Int, val argument: Any
                 // The country label is rebuilt through countryText for each country passed in.
                 label.text = CountryUtils.localizedName(FormularzEkuzKrok2Fragment.resolveKraj(fragment, kraj, fragment.Y()))
             }
+            14 -> {
+                val viewToShow = p1 as View
+                val zdarzeniaMedyczneFragment = receiver as ZdarzeniaMedyczneFragment
+                val selectedDate = argument as Date
+                val context = zdarzeniaMedyczneFragment.Z().context
+                val owner = zdarzeniaMedyczneFragment.u()
+                val selected = DateItem(selectedDate)
+                val calendar = Calendar.getInstance()
+                calendar.time = Date()
+                val years = ArrayList<DateItem>()
+                val currentYear = calendar.get(Calendar.YEAR)
+                // One entry for every year from 2020 up to the current one
+                for (year in 2020..currentYear) {
+                    val yearCalendar = Calendar.getInstance()
+                    yearCalendar.set(Calendar.YEAR, year)
+                    years.add(DateItem(yearCalendar.time))
+                }
+                val listener = EvnoTroLambda(zdarzeniaMedyczneFragment, 8)
+                val popup = YearPopup(context, viewToShow.width, owner, selected, years, listener)
+                popup.showAsDropDown(viewToShow)
+                // The popup is kept on the fragment after it is shown.
+                zdarzeniaMedyczneFragment.yearPopup = popup
+            }
+            15 -> {
+                val newValue = p1 as FiltryZdarzenMedycznych?
+                if (newValue != null) {
+                    val viewModel = (receiver as ZdarzeniaMedyczneFragment).viewModel
+                    val listData = viewModel.filters
+                    if (listData.d() != newValue) {
+                        listData.k(newValue)
+                        viewModel.reload()
+                    }
+                    (argument as v0_2<Any?>).k(null)
+                }
+            }
+            16 -> handleList(p1 as List<*>?)
+            17 -> handleFlag(p1 as Boolean)
+            18 -> {
+                // The clicked value is only cast; the toggle works from the section id held in
+                // argument.
+                p1 as Int
+
+                val viewModel = (receiver as SzczegolyZdarzeniaMedycznegoFragment).viewModel
+                val id = (argument as ExpandableSectionData).id
+                val listData = viewModel.sections
+
+                // Only the section with a matching id is toggled; others are passed on unchanged.
+                // A null list stays null.
+                listData.k(
+                    (listData.d() as List<ExpandableSectionData>?)?.map {
+                        if (it.id == id) it.toggled() else it
+                    }
+                )
+            }
+            19 -> handleList(p1 as List<*>?)
+            20 -> {
+                val newValue = p1 as FiltrySkierowan?
+                if (newValue != null) {
+                    val viewModel = (receiver as ListaEskierowanFragment).viewModel
+                    val listData = viewModel.filtersLiveData
+                    if (listData.d() != newValue) {
+                        listData.k(newValue)
+                        viewModel.resetSearch()
+                    }
+                    (argument as v0_2<Any?>).k(null)
+                }
+            }
             21 -> handleFlag(p1 as Boolean)
         }
         // Branches that do not return a value end with Unit.

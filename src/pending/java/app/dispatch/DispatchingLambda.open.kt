@@ -1,7 +1,7 @@
 // Stays out of the build (README, What stays out): the kinds of the project's merged lambda
 // app.dispatch.DispatchingLambda that no file builds, moved aside from DispatchingLambda.kt unchanged: handleFlag's
 // kinds 1 (SerwisPowiadomien's received push) and 17, handleList (5, 16, 19, 24, 25), handleBranch (6, 11),
-// handleInsuranceBasis (7, 12), handleError (22, 23, 26, 27) and invoke's kinds 1, 2, 4-12, 14-20, 22-28 and the
+// handleInsuranceBasis (7, 12), handleError (22, 23, 26, 27) and invoke's kinds 1, 2, 4-12, 22-28 (14-20 went back: the referral and medical-event screens build them) and the
 // default. The screens they serve stand in the tree in another version that observes its data itself; most name
 // classes no file holds (NotificationDisplayImpl, the EKUZ spinner adapters and form bindings, YearPopup / DateItem,
 // ErrorActionLambda, GlownyOfflineCallback, StoreLambda, MeasurementsLambda, PostedLambda, ViewTreeLambda).
@@ -599,73 +599,6 @@ import yearpicker.YearPopup
             }
             11 -> handleBranch(p1 as OddzialNFZ?)
             12 -> handleInsuranceBasis(p1 as PodstawaUprawnieniaDoUbezpieczeniaEnum?)
-            14 -> {
-                val viewToShow = p1 as View
-                val zdarzeniaMedyczneFragment = receiver as ZdarzeniaMedyczneFragment
-                val selectedDate = argument as Date
-                val context = zdarzeniaMedyczneFragment.Z().context
-                val owner = zdarzeniaMedyczneFragment.u()
-                val selected = DateItem(selectedDate)
-                val calendar = Calendar.getInstance()
-                calendar.time = Date()
-                val years = ArrayList<DateItem>()
-                val currentYear = calendar.get(Calendar.YEAR)
-                // One entry for every year from 2020 up to the current one
-                for (year in 2020..currentYear) {
-                    val yearCalendar = Calendar.getInstance()
-                    yearCalendar.set(Calendar.YEAR, year)
-                    years.add(DateItem(yearCalendar.time))
-                }
-                val listener = EvnoTroLambda(zdarzeniaMedyczneFragment, 8)
-                val popup = YearPopup(context, viewToShow.width, owner, selected, years, listener)
-                popup.showAsDropDown(viewToShow)
-                // The popup is kept on the fragment after it is shown.
-                zdarzeniaMedyczneFragment.yearPopup = popup
-            }
-            15 -> {
-                val newValue = p1 as FiltryZdarzenMedycznych?
-                if (newValue != null) {
-                    val viewModel = (receiver as ZdarzeniaMedyczneFragment).viewModel
-                    val listData = viewModel.filters
-                    if (listData.d() != newValue) {
-                        listData.k(newValue)
-                        viewModel.reload()
-                    }
-                    (argument as v0_2<Any?>).k(null)
-                }
-            }
-            16 -> handleList(p1 as List<*>?)
-            17 -> handleFlag(p1 as Boolean)
-            18 -> {
-                // The clicked value is only cast; the toggle works from the section id held in
-                // argument.
-                p1 as Int
-
-                val viewModel = (receiver as SzczegolyZdarzeniaMedycznegoFragment).viewModel
-                val id = (argument as ExpandableSectionData).id
-                val listData = viewModel.sections
-
-                // Only the section with a matching id is toggled; others are passed on unchanged.
-                // A null list stays null.
-                listData.k(
-                    (listData.d() as List<ExpandableSectionData>?)?.map {
-                        if (it.id == id) it.toggled() else it
-                    }
-                )
-            }
-            19 -> handleList(p1 as List<*>?)
-            20 -> {
-                val newValue = p1 as FiltrySkierowan?
-                if (newValue != null) {
-                    val viewModel = (receiver as ListaEskierowanFragment).viewModel
-                    val listData = viewModel.filters
-                    if (listData.d() != newValue) {
-                        listData.k(newValue)
-                        viewModel.reload()
-                    }
-                    (argument as v0_2<Any?>).k(null)
-                }
-            }
             22 -> handleError(p1 as TypBledu?)
             23 -> handleError(p1 as TypBledu?)
             24 -> handleList(p1 as List<*>?)
