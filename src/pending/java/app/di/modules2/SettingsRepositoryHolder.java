@@ -1,23 +1,23 @@
 package app.di.modules2;
 
-import account.AreaObserver;
+import account.AccountStore;
 
 import app.api.SettingsApi;
-import app.haptics.DeviceProvider;
-import app.lifecycle.StartListener;
+import app.haptics.DeviceInfo;
+import app.quiz2.QuizStartable;
 
 /**
  * Settings code casts these fields to concrete types, so only matching instances may be passed in.
  */
 public final class SettingsRepositoryHolder implements SettingsApi {
-   public final DeviceProvider context;
-   public final AreaObserver dispatcher;
+   public final DeviceInfo context;
+   public final AccountStore dispatcher;
    /**
     * Readers cast this to ThemeSettingsStore, so another implementation fails at run time.
     */
-   public final StartListener settingsStore;
+   public final QuizStartable settingsStore;
 
-   public SettingsRepositoryHolder(DeviceProvider context, StartListener settingsStore, AreaObserver dispatcher) {
+   public SettingsRepositoryHolder(DeviceInfo context, QuizStartable settingsStore, AccountStore dispatcher) {
       this.context = context;
       this.settingsStore = settingsStore;
       this.dispatcher = dispatcher;

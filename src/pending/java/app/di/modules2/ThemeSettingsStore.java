@@ -3,18 +3,18 @@ package app.di.modules2;
 import android.content.SharedPreferences;
 
 import app.data.ToggleState;
-import app.lifecycle.CleanupListener;
-import app.lifecycle.StartListener;
+import app.quiz2.CleanupListener;
+import app.quiz2.QuizStartable;
 import app.lifecycle.ThemeReader;
 import app.storage.HostContainer;
 import app.storage.PreferencesHost;
 import app.util.CommonUtils;
 
-public final class ThemeSettingsStore implements StartListener, ThemeReader, CleanupListener {
+public final class ThemeSettingsStore implements QuizStartable, ThemeReader, CleanupListener {
    public final HostContainer preferencesProvider;
 
    @Override
-   public final void onStart() {
+   public final void start() {
    }
 
    public final ToggleState readThemeMode() {
@@ -41,7 +41,7 @@ public final class ThemeSettingsStore implements StartListener, ThemeReader, Cle
    }
 
    @Override
-   public final void close() {
-      ((PreferencesHost)this.preferencesProvider).close();
+   public final void refresh() {
+      ((PreferencesHost)this.preferencesProvider).clear();
    }
 }
