@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashSet;
 
-import app.activation.ActivationHolder;
+import app.activation.InsuranceBasisMapping;
 import app.activation.AuthSource;
 import app.melvalin.MelvalinApi;
 import app.melvalin.MelvalinService;
@@ -132,7 +132,7 @@ public final class ModuleLambda extends CaseFunction implements Function1<Object
                     StringParam rootQualifier = ScopeRegistry.rootQualifier;
                     // Kind 1 marks a single shared instance here, while the host container branch
                     // uses kind 2 for its entries.
-                    SingleInstance authSource = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(AuthSource.class), null, kind, 1), module);
+                    SingleInstance authSource = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(InsuranceBasisMapping.class), null, kind, 1), module);
                     HashSet eagerInstances = module.eagerInstances;
                     boolean eager = module.eager;
                     if (eager) {
@@ -155,7 +155,7 @@ public final class ModuleLambda extends CaseFunction implements Function1<Object
                     // This repository is registered without secondary types, so it can be resolved
                     // only by its own class.
                     ContextFunction repositoryKind = ContextFunction.INSTANCE_10;
-                    SingleInstance activationRepository = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(ActivationHolder.class), null, repositoryKind, 1), module);
+                    SingleInstance activationRepository = PreventiveUtil.createAndEmit(new BeanEntry(rootQualifier, ClassReflection.kotlinClassOf(AuthSource.class), null, repositoryKind, 1), module);
                     if (eager) {
                         eagerInstances.add(activationRepository);
                     }

@@ -3,16 +3,16 @@ package app.coroutines.context;
 import android.content.Context;
 
 import app.activation.ActivationHolder;
-import app.activation.AuthConfig;
+import app.activation.InsuranceBasisMapping;
 import app.activation.SessionStorage;
 import app.callbacks.HostQualifiers;
 import app.data.realm.IkpRealmConfig;
 import app.data.realm.ReminderRealmConfig;
-import app.data.realm.ScopeObserver;
+import app.data.realm.SecureStorageHandle;
 import app.data.realm.StorageProvider;
 import app.dispatch2.TaskDispatcher;
 import app.haptics.HapticsSettings;
-import app.network3.RetrofitBuilder;
+import retrofit2.Retrofit;
 import app.quiz2.ServiceContainerProvider;
 import app.security.CertificateStore;
 import app.security.EncryptedPrefsHolder;
@@ -22,11 +22,10 @@ import app.security.KeyStoreHolder;
 import app.security.LazyContext;
 import app.security.SecureStorage;
 import app.security.pin.FailedAttemptsStore;
-import app.security.pin.PinConfig;
+import app.security.pin.PinStore;
 import app.security.pin.SecureStorageHolder;
 import app.settings7.ClosableWrapper;
 import app.settings7.SettingsHolder;
-import app.settings7.SettingsSource;
 import app.melvalin.MelvalinApi;
 import app.melvalin.MelvalinApiClient;
 import app.melvalin.MelvalinConfig;
@@ -35,7 +34,7 @@ import app.melvalin.MelvalinStore;
 import app.util.CaseFunction;
 import app.util.ClassReflection;
 import contract.ApiClient;
-import account.AccountProvider;
+import account.AccountStore;
 import account.CertificateRepository;
 import host.CertificateHost;
 import app.storage.HostContainer;
@@ -43,7 +42,7 @@ import host.HostRegistry;
 import app.storage.HostScope;
 import app.storage.PreferencesHost;
 import hostconfig.HostConfig;
-import crypto.proto.NavArgsHelper;
+import navargs.NavArgsHelper;
 import lazy.LazyProvider;
 import net.jalrenix.key.StringParam;
 import net.jalrenix.key.TypeParam;
@@ -166,7 +165,7 @@ public final class ContextFunction extends CaseFunction implements Function2<Obj
                 Intrinsics.checkNotNullParameter(instanceContext2, str2);
                 // The first dependency is wrapped in a LazyProvider over ScopeLambda index 3
                 // rather than fetched here, unlike the other five.
-                return new ActivationHolder(new LazyProvider(new ScopeLambda(scope22, 3)), (HapticsSettings) scope22.get(null, ClassReflection.getKotlinClass(HapticsSettings.class), null), (CertificateHost) scope22.get(null, ClassReflection.getKotlinClass(CertificateHost.class), null), (AuthConfig) scope22.get(null, ClassReflection.getKotlinClass(AuthConfig.class), null), (ServiceContainerProvider) scope22.get(null, ClassReflection.getKotlinClass(ServiceContainerProvider.class), null), (CertificateRepository) scope22.get(null, ClassReflection.getKotlinClass(CertificateRepository.class), null));
+                return new ActivationHolder(new LazyProvider(new ScopeLambda(scope22, 3)), (HapticsSettings) scope22.get(null, ClassReflection.getKotlinClass(HapticsSettings.class), null), (CertificateHost) scope22.get(null, ClassReflection.getKotlinClass(CertificateHost.class), null), (InsuranceBasisMapping) scope22.get(null, ClassReflection.getKotlinClass(InsuranceBasisMapping.class), null), (ServiceContainerProvider) scope22.get(null, ClassReflection.getKotlinClass(ServiceContainerProvider.class), null), (CertificateRepository) scope22.get(null, ClassReflection.getKotlinClass(CertificateRepository.class), null));
             case 11:
                 Scope2 scope23 = (Scope2) obj;
                 InstanceContext instanceContext3 = (InstanceContext) obj2;
@@ -182,7 +181,7 @@ public final class ContextFunction extends CaseFunction implements Function2<Obj
                 Intrinsics.checkNotNullParameter(instanceContext5, str2);
                 // The API interface comes from RetrofitBuilder.create. The ApiClient is requested
                 // under a type qualifier naming MelvalinApiClient, the class index 12 constructs.
-                return new MelvalinRepository((MelvalinApi) ((RetrofitBuilder) scope25.get(null, ClassReflection.getKotlinClass(RetrofitBuilder.class), null)).create(MelvalinApi.class), (ApiClient) scope25.get(null, ClassReflection.getKotlinClass(ApiClient.class), new TypeParam(ClassReflection.getKotlinClass(MelvalinApiClient.class))), (MelvalinConfig) scope25.get(null, ClassReflection.getKotlinClass(MelvalinConfig.class), null));
+                return new MelvalinRepository((MelvalinApi) ((Retrofit) scope25.get(null, ClassReflection.getKotlinClass(Retrofit.class), null)).create(MelvalinApi.class), (ApiClient) scope25.get(null, ClassReflection.getKotlinClass(ApiClient.class), new TypeParam(ClassReflection.getKotlinClass(MelvalinApiClient.class))), (MelvalinConfig) scope25.get(null, ClassReflection.getKotlinClass(MelvalinConfig.class), null));
             case 14:
                 Scope2 scope26 = (Scope2) obj;
                 InstanceContext instanceContext6 = (InstanceContext) obj2;
@@ -194,7 +193,7 @@ public final class ContextFunction extends CaseFunction implements Function2<Obj
                 InstanceContext instanceContext7 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(scope27, str);
                 Intrinsics.checkNotNullParameter(instanceContext7, str2);
-                return new SettingsHolder((AccountProvider) scope27.get(null, ClassReflection.getKotlinClass(AccountProvider.class), null), (SettingsSource) scope27.get(null, ClassReflection.getKotlinClass(SettingsSource.class), null));
+                return new SettingsHolder((AccountStore) scope27.get(null, ClassReflection.getKotlinClass(AccountStore.class), null), (ClosableWrapper) scope27.get(null, ClassReflection.getKotlinClass(ClosableWrapper.class), null));
             case 16:
                 Scope2 scope28 = (Scope2) obj;
                 InstanceContext instanceContext8 = (InstanceContext) obj2;
@@ -206,13 +205,13 @@ public final class ContextFunction extends CaseFunction implements Function2<Obj
                 InstanceContext instanceContext9 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(scope29, str);
                 Intrinsics.checkNotNullParameter(instanceContext9, str2);
-                return new FailedAttemptsStore((PinConfig) scope29.get(null, ClassReflection.getKotlinClass(PinConfig.class), null));
+                return new FailedAttemptsStore((PinStore) scope29.get(null, ClassReflection.getKotlinClass(PinStore.class), null));
             case 18:
                 Scope2 scope210 = (Scope2) obj;
                 InstanceContext instanceContext10 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(scope210, str);
                 Intrinsics.checkNotNullParameter(instanceContext10, str2);
-                return new ScopeObserver((HostContainer) scope210.get(HostQualifiers.OBSERVER_HOST, ClassReflection.getKotlinClass(HostContainer.class), com.bumptech.glide.c_2.I(HostScope.PUBLICZNY)));
+                return new SecureStorageHandle((HostContainer) scope210.get(HostQualifiers.OBSERVER_HOST, ClassReflection.getKotlinClass(HostContainer.class), com.bumptech.glide.c_2.I(HostScope.PUBLICZNY)));
             case 19:
                 return createApiClient((Scope2) obj, (InstanceContext) obj2);
             case 20:
