@@ -244,7 +244,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                 // instead of silently dropping the update.
                 if (adapter == null)
                 {
-                    Intrinsics.s0("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 Intrinsics.checkNotNullExpressionValue(viewData, "daneWidoku");
@@ -532,7 +532,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                 if (filters != null)
                 {
                     result = new ArrayList();
-                    String phrase = filters.phrase;
+                    String phrase = filters.getFraza();
                     if (phrase != null)
                     {
                         String noLongerEmptyPhrase;
@@ -559,7 +559,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                         }
                     }
 
-                    Date dateFrom = filters.dateFrom;
+                    Date dateFrom = filters.getDataOd();
                     if (dateFrom != null)
                     {
                         PrescriptionOrdersViewModel viewModel = (PrescriptionOrdersViewModel) target;
@@ -570,7 +570,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                         result.add(item);
                     }
 
-                    Date dateTo = filters.dateTo;
+                    Date dateTo = filters.getDataDo();
                     if (dateTo != null)
                     {
                         PrescriptionOrdersViewModel viewModel = (PrescriptionOrdersViewModel) target;
@@ -581,7 +581,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                         result.add(item);
                     }
 
-                    Iterable listaFiltrowStatusow = filters.statuses;
+                    Iterable listaFiltrowStatusow = filters.getStatusy();
                     if (listaFiltrowStatusow != null)
                     {
                         PrescriptionOrdersViewModel viewModel = (PrescriptionOrdersViewModel) target;
@@ -741,7 +741,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                 u0_2 adapter = fragment.opiekunowieAdapter;
                 if (adapter == null)
                 {
-                    Intrinsics.s0("opiekunowieAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("opiekunowieAdapter");
                     throw null;
                 }
 
@@ -909,7 +909,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                 AppBarBinding binding = ((BladActivity) target).binding;
                 if (binding == null)
                 {
-                    Intrinsics.s0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // An error only stops the toolbar loading indicator; the binding must be set by
@@ -1012,7 +1012,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                 if (empty)
                 {
                     DropdownItem item;
-                    if (!(viewModel.currentAccount.d() instanceof MyAccount))
+                    if (!(viewModel.selectedContext.getValue() instanceof MyAccount))
                     {
                         String label = context.getString(R.string.menu__dropdown_moje_konto);
                         Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.stri\u2026enu__dropdown_moje_konto)");
@@ -1031,16 +1031,16 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                     // cannot pick the account already in use. With no current user, nothing is
                     // excluded.
                     String currentId = null;
-                    UserData userData = (UserData) viewModel.currentAccount.d();
+                    UserData userData = (UserData) viewModel.selectedContext.getValue();
                     if (userData != null)
                     {
-                        currentId = userData.getId();
+                        currentId = userData.getContextId();
                     }
                     ArrayList children = new ArrayList();
                     for (Object element : items)
                     {
                         Kontekst kontekst = (Kontekst) element;
-                        if (kontekst.typUprawnienia == Kontekst.TypUprawnienia.OPIEKA && !Intrinsics.areEqual(kontekst.id, currentId))
+                        if (kontekst.getTyp() == Kontekst.TypUprawnienia.OPIEKA && !Intrinsics.areEqual(kontekst.getPeselOid(), currentId))
                         {
                             children.add(element);
                         }
@@ -1049,14 +1049,14 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                     for (Object element : items)
                     {
                         Kontekst kontekst = (Kontekst) element;
-                        if (kontekst.typUprawnienia == Kontekst.TypUprawnienia.PELNOMOCNICTWO && !Intrinsics.areEqual(kontekst.id, currentId))
+                        if (kontekst.getTyp() == Kontekst.TypUprawnienia.PELNOMOCNICTWO && !Intrinsics.areEqual(kontekst.getPeselOid(), currentId))
                         {
                             closePersons.add(element);
                         }
                     }
                     // The "back to my account" entry comes first, and only when the active account
                     // is not the user's own.
-                    if (!(viewModel.currentAccount.d() instanceof MyAccount))
+                    if (!(viewModel.selectedContext.getValue() instanceof MyAccount))
                     {
                         String label = context.getString(R.string.menu__dropdown_wroc_na_moje_konto);
                         Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.stri\u2026pdown_wroc_na_moje_konto)");
