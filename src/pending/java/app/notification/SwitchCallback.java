@@ -38,7 +38,7 @@ import kotlin.collections.builders.ListBuilder;
 import app.callbacks.ActionHandler;
 import app.callbacks.CallbackAdapter;
 import callbacks.FragmentCallback;
-import callbacks.LoadEvent;
+import androidx.paging.PagingSource.LoadResult;
 import ekuz.form.CertificateListViewModel;
 import collections.CollectionSizeUtils;
 import collections.CollectionUtils;
@@ -86,7 +86,6 @@ import audio.playback.PlaybackControl;
 import app.storage.PreferencesHost;
 import app.prescription3.PrescriptionViewData;
 import app.prescription3.PrescriptionViewModel;
-import app.calnedor.flow.TelnoViaViewModel;
 import app.prescriptions3.RecipeMedicinesHeaderItem;
 import app.prescriptions3.StatusLekuHeaderItem;
 import app.prescriptionlist.PrescriptionListViewModel;
@@ -230,7 +229,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
             }
             case 5:
             {
-                LoadEvent event = (LoadEvent) o;
+                LoadResult event = (LoadResult) o;
                 onEvent();
                 return unit;
             }
@@ -695,7 +694,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                 return unit;
             case 22:
             {
-                LoadEvent event = (LoadEvent) o;
+                LoadResult event = (LoadResult) o;
                 onEvent();
                 return unit;
             }
@@ -1108,9 +1107,9 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
             case 5:
             {
                 // These three updates run in a fixed order: set, notify, then clear.
-                TelnoViaViewModel viewModel = (TelnoViaViewModel) target;
+                app.calnedor.flow.PrescriptionViewModel viewModel = (app.calnedor.flow.PrescriptionViewModel) target;
                 BindingAdapters.setTrue(viewModel.sortAscending);
-                BindingAdapters.notifyChanged(viewModel.isLoading);
+                BindingAdapters.notifyChanged(viewModel.applyEnabled);
                 BindingAdapters.setFalse(viewModel.pending);
                 return;
             }
