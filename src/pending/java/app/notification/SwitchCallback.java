@@ -26,7 +26,7 @@ import java.util.EnumMap;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinx.coroutines.j1_2;
+import kotlinx.coroutines.Job;
 
 import app.viewmodel2.CareListItem;
 import adapters.BindableItem;
@@ -842,10 +842,10 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                 }
                 else
                 {
-                    j1_2 pollDisruptionJob = viewModel.pollingJob;
+                    Job pollDisruptionJob = viewModel.pollingJob;
                     if (pollDisruptionJob != null)
                     {
-                        pollDisruptionJob.b(null);
+                        pollDisruptionJob.cancel((java.util.concurrent.CancellationException) null);
                     }
                 }
                 return;

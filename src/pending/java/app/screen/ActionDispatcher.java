@@ -5,11 +5,11 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.NoMatchingBranchException;
+import androidx.fragment.app.NoBranchMatchedException;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavDirections;
 
-import alert.AlertWindow;
+import androidx.appcompat.app.AlertDialog;
 import dialogs.RefreshCallback;
 
 import analytics.Analytics;
@@ -23,7 +23,7 @@ import app.base.DialogConfig;
 import app.base.ErrorDialogConfig;
 import app.base.ShowValue;
 
-import collections.IterableUtils;
+import collections.CollectionSizeUtils;
 import collections.ListUtils;
 
 import numbers.WazneNumeryViewModel;
@@ -70,7 +70,6 @@ import app.scanner.DrugScanViewModel;
 
 import app.training.settings.SettingsViewModel;
 
-import text.TextViewUtils;
 
 import app.reminders2.DzienTreningowyElement;
 import app.reminders2.TrainingElement;
@@ -226,7 +225,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 if (items != null) {
                     // The copy is sized from the old list. Items equal to the clicked day keep
                     // their current selection state.
-                    updated = new ArrayList<>(IterableUtils.sizeOrDefault(items));
+                    updated = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(items));
                     // Every other day of the week loses its selection.
                     for (WeekElementViewData item : (Iterable<WeekElementViewData>) items) {
                         if (!Intrinsics.areEqual(item.element, p0)) {
@@ -290,35 +289,35 @@ public final class ActionDispatcher extends FunctionReference implements Functio
     private final void showDialog(BaseFragment m, DialogConfig dialogConfig) {
         // Any dialog already showing is dismissed first, so at most one dialog stays tracked by
         // the fragment.
-        Dialog dialog = m.currentDialog;
+        Dialog dialog = m.errorDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
-        AlertWindow alertWindow;
+        AlertDialog alertWindow;
         if (dialogConfig instanceof ErrorDialogConfig) {
             ErrorDialogConfig errorDialogConfig = (ErrorDialogConfig) dialogConfig;
             // requireView throws when the fragment has no view. The confirmation branch instead
             // returns quietly when rootView is null.
             Context context = m.requireView().getContext();
-            RefreshCallback errorBuilder = new RefreshCallback(context);
+            e.g_2 errorBuilder = new e.g_2(context);
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            CharSequence charSequence = ErrorTextFormatter.title(errorDialogConfig.errorType, context);
+            CharSequence charSequence = ErrorTextFormatter.title(errorDialogConfig.error, context);
             // A null title leaves the builder's default, and the message is always set.
             if (charSequence != null) {
                 errorBuilder.setTitle(charSequence);
             }
-            errorBuilder.setMessage(ErrorTextFormatter.message(errorDialogConfig.errorType, context));
+            errorBuilder.setMessage(ErrorTextFormatter.message(errorDialogConfig.error, context));
             errorBuilder.setCancelable(true);
             errorBuilder.setPositiveButton(R.string.ogolny__zamknij, null);
             // configureDialog runs after the defaults are set and before show, so it can override
             // them.
-            m.configureDialog(errorBuilder, dialogConfig);
+            m.observeDialogState(errorBuilder, dialogConfig);
             alertWindow = errorBuilder.show();
             // Looking up the message view only works after show(). A missing view skips the text
             // preparation.
             TextView textView = (TextView) alertWindow.findViewById(android.R.id.message);
             if (textView != null) {
-                TextViewUtils.prepareMessage(textView);
+                BindingAdapters.enableLinks(textView);
             }
             // The error branch stores the window here and again after the if, so setErrorDialog is
             // called twice for error dialogs.
@@ -326,22 +325,22 @@ public final class ActionDispatcher extends FunctionReference implements Functio
         } else {
             if (!(dialogConfig instanceof ConfirmationDialogConfig)) {
                 // Only the error and confirmation config types are handled; any other type throws.
-                throw new NoMatchingBranchException(12, 0);
+                throw new NoBranchMatchedException(12, 0);
             }
-            View rootView = m.rootView;
+            View rootView = m.getView();
             Context viewContext = rootView != null ? rootView.getContext() : null;
             if (viewContext == null) {
                 return;
             }
-            RefreshCallback confirmationBuilder = new RefreshCallback(viewContext);
+            e.g_2 confirmationBuilder = new e.g_2(viewContext);
             ConfirmationDialogConfig confirmationDialogConfig = (ConfirmationDialogConfig) dialogConfig;
             // A null titleRes means no title is set.
-            Number num = confirmationDialogConfig.titleRes;
+            Number num = confirmationDialogConfig.title;
             if (num != null) {
                 confirmationBuilder.setTitleRes(num.intValue());
             }
-            confirmationBuilder.setContent(confirmationDialogConfig.message);
-            m.configureDialog(confirmationBuilder, dialogConfig);
+            confirmationBuilder.setMessageRes(confirmationDialogConfig.message);
+            m.observeDialogState(confirmationBuilder, dialogConfig);
             alertWindow = confirmationBuilder.show();
         }
         m.setErrorDialog(alertWindow);
