@@ -359,9 +359,9 @@ public final class ActionDispatcher extends FunctionReference implements Functio
         }
         // Kind 12 writes the waist flag. Every other kind, in practice 11, writes the weight flag.
         if (i != 12) {
-            m.weightValid.setValue(z);
+            m.trainingsEnabledState.setValue(z);
         } else {
-            m.waistValid.setValue(z);
+            m.measurementsEnabledState.setValue(z);
         }
     }
 
@@ -371,10 +371,10 @@ public final class ActionDispatcher extends FunctionReference implements Functio
         // SettingsViewModel.
         switch (kind) {
             case 10:
-                ((TreningiUstawieniaViewModel) target).remindersEnabled.setValue(z);
+                ((TreningiUstawieniaViewModel) target).treningNotifications.setValue(z);
                 break;
             default:
-                ((SettingsViewModel) target).remindersEnabled.setValue(z);
+                ((SettingsViewModel) target).notifyTrainings.setValue(z);
         }
     }
 
