@@ -263,7 +263,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
             case 22: { NavDirections p0 = (NavDirections) value; Intrinsics.checkNotNullParameter(p0, "p0");
                 ((BaseFragment) target).navigate(p0); return unit; }
             case 23: { ShowValue p0 = (ShowValue) value; Intrinsics.checkNotNullParameter(p0, "p0");
-                ((BaseFragment) target).handleMinorError(p0); return unit; }
+                ((BaseFragment) target).showError(p0); return unit; }
             // The default covers kind 24 and any other unlisted kind.
             default: { DialogConfig p0 = (DialogConfig) value; Intrinsics.checkNotNullParameter(p0, "p0");
                 showDialog((BaseFragment) target, p0); return unit; }
