@@ -58,7 +58,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ErrorTextFormatter;
 
 import popups.SnackbarFactory;
 
-import proxies.KierunekUprawnieniaOsobaBliskiSzczegoly;
+import navigation.permissions.KierunekUprawnieniaOsobaBliskaSzczegoly;
 import navigation.permissions.ProxyListViewModel;
 
 import app.access.model.DateRangeData;
@@ -217,8 +217,8 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 TrainingWeekViewModel m = (TrainingWeekViewModel) target;
                 m.getClass();
                 // Navigation to the survey is sent before the week list is rebuilt.
-                BindingAdapters.send(m.navigation, new SurveyDirectionArgs(p0.training.id, p0.dayIndex));
-                MutableLiveData live = m.weekItems;
+                BindingAdapters.send(m.resultLiveData, new SurveyDirectionArgs(p0.training.identyfikator, p0.weekNumber));
+                MutableLiveData live = m.weekElements;
                 // A null list stays null after setValue, and no copy is made.
                 List items = (List) live.getValue();
                 ArrayList updated = null;
@@ -228,8 +228,8 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     updated = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(items));
                     // Every other day of the week loses its selection.
                     for (WeekElementViewData item : (Iterable<WeekElementViewData>) items) {
-                        if (!Intrinsics.areEqual(item.element, p0)) {
-                            TrainingElement element = item.element;
+                        if (!Intrinsics.areEqual(item.weekElement, p0)) {
+                            TrainingElement element = item.weekElement;
                             Intrinsics.checkNotNullParameter(element, "elementTygodnia");
                             item = new WeekElementViewData(element, false);
                         }
@@ -249,7 +249,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
             case 16: { UprawnieniaDoKonta p0 = (UprawnieniaDoKonta) value; Intrinsics.checkNotNullParameter(p0, "p0");
                 ProxyListViewModel m = (ProxyListViewModel) target;
                 m.getClass();
-                BindingAdapters.send(m.navigation, new KierunekUprawnieniaOsobaBliskiSzczegoly(new UprawnieniaDoKontaParcelable(p0)));
+                BindingAdapters.send(m.resultLiveData, new KierunekUprawnieniaOsobaBliskaSzczegoly(new UprawnieniaDoKontaParcelable(p0)));
                 return unit; }
             case 17: { removeItem(((Number) value).intValue()); return unit; }
             case 18: { PodmiotLeczniczyUprawnienia p0 = (PodmiotLeczniczyUprawnienia) value; Intrinsics.checkNotNullParameter(p0, "p0");

@@ -25,7 +25,7 @@ public final class FacilityPermissionsViewModel extends BaseViewModel {
     public final ProviderHolder providerHolder;
     public final CoroutineErrorHandler exceptionHandler;
     public final MutableLiveData loading;
-    public final OneShotLiveData events;
+    public final OneShotLiveData navigation;
     public final androidx.lifecycle.v0_2 permissionsState;
     public final androidx.lifecycle.v0_2 filterActive;
     public final MutableLiveData refreshing;
@@ -38,7 +38,7 @@ public final class FacilityPermissionsViewModel extends BaseViewModel {
         // Coroutine failures are routed back to this view model through the handler.
         this.exceptionHandler = new CoroutineErrorHandler(c0_2.o, new ActionReference(19, this));
         this.loading = new MutableLiveData(Boolean.TRUE);
-        this.events = new OneShotLiveData();
+        this.navigation = new OneShotLiveData();
         // Permissions start as null until the first load finishes.
         this.permissionsState = new androidx.lifecycle.v0_2(null);
         Boolean bool = Boolean.FALSE;
