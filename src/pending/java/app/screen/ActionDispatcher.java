@@ -456,7 +456,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 return;
             case 14: {
                 AccessGrantViewModel m = (AccessGrantViewModel) target;
-                MutableLiveData ranges = m.prescriptionRanges;
+                MutableLiveData ranges = m.recipePeriods;
                 List list = (List) ranges.getValue();
                 if (list != null) {
                     list.remove(i);
@@ -472,12 +472,12 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 // for observers to see it.
                 BindingAdapters.refresh(ranges);
                 // The changed flag is set even when the list was null and nothing was removed.
-                m.prescriptionRangesChanged.setValue(Boolean.TRUE);
+                m.recipeDatesEnabled.setValue(Boolean.TRUE);
                 return;
             }
             case 15: {
                 AccessGrantViewModel m = (AccessGrantViewModel) target;
-                MutableLiveData ranges = m.referralRanges;
+                MutableLiveData ranges = m.referralPeriods;
                 List list = (List) ranges.getValue();
                 if (list != null) {
                     list.remove(i);
@@ -489,7 +489,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     }
                 }
                 BindingAdapters.refresh(ranges);
-                m.referralRangesChanged.setValue(Boolean.TRUE);
+                m.referralDatesEnabled.setValue(Boolean.TRUE);
                 return;
             }
             default: {
