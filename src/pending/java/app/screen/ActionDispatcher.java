@@ -5,11 +5,11 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.NoMatchingBranchException;
+import androidx.fragment.app.NoBranchMatchedException;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavDirections;
 
-import alert.AlertWindow;
+import androidx.appcompat.app.AlertDialog;
 import dialogs.RefreshCallback;
 
 import analytics.Analytics;
@@ -23,7 +23,7 @@ import app.base.DialogConfig;
 import app.base.ErrorDialogConfig;
 import app.base.ShowValue;
 
-import collections.IterableUtils;
+import collections.CollectionSizeUtils;
 import collections.ListUtils;
 
 import numbers.WazneNumeryViewModel;
@@ -58,7 +58,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ErrorTextFormatter;
 
 import popups.SnackbarFactory;
 
-import proxies.KierunekUprawnieniaOsobaBliskiSzczegoly;
+import navigation.permissions.KierunekUprawnieniaOsobaBliskaSzczegoly;
 import navigation.permissions.ProxyListViewModel;
 
 import app.access.model.DateRangeData;
@@ -70,7 +70,6 @@ import app.scanner.DrugScanViewModel;
 
 import app.training.settings.SettingsViewModel;
 
-import text.TextViewUtils;
 
 import app.reminders2.DzienTreningowyElement;
 import app.reminders2.TrainingElement;
@@ -218,19 +217,19 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 TrainingWeekViewModel m = (TrainingWeekViewModel) target;
                 m.getClass();
                 // Navigation to the survey is sent before the week list is rebuilt.
-                BindingAdapters.send(m.navigation, new SurveyDirectionArgs(p0.training.id, p0.dayIndex));
-                MutableLiveData live = m.weekItems;
+                BindingAdapters.send(m.resultLiveData, new SurveyDirectionArgs(p0.training.identyfikator, p0.weekNumber));
+                MutableLiveData live = m.weekElements;
                 // A null list stays null after setValue, and no copy is made.
                 List items = (List) live.getValue();
                 ArrayList updated = null;
                 if (items != null) {
                     // The copy is sized from the old list. Items equal to the clicked day keep
                     // their current selection state.
-                    updated = new ArrayList<>(IterableUtils.sizeOrDefault(items));
+                    updated = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(items));
                     // Every other day of the week loses its selection.
                     for (WeekElementViewData item : (Iterable<WeekElementViewData>) items) {
-                        if (!Intrinsics.areEqual(item.element, p0)) {
-                            TrainingElement element = item.element;
+                        if (!Intrinsics.areEqual(item.weekElement, p0)) {
+                            TrainingElement element = item.weekElement;
                             Intrinsics.checkNotNullParameter(element, "elementTygodnia");
                             item = new WeekElementViewData(element, false);
                         }
@@ -250,7 +249,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
             case 16: { UprawnieniaDoKonta p0 = (UprawnieniaDoKonta) value; Intrinsics.checkNotNullParameter(p0, "p0");
                 ProxyListViewModel m = (ProxyListViewModel) target;
                 m.getClass();
-                BindingAdapters.send(m.navigation, new KierunekUprawnieniaOsobaBliskiSzczegoly(new UprawnieniaDoKontaParcelable(p0)));
+                BindingAdapters.send(m.resultLiveData, new KierunekUprawnieniaOsobaBliskaSzczegoly(new UprawnieniaDoKontaParcelable(p0)));
                 return unit; }
             case 17: { removeItem(((Number) value).intValue()); return unit; }
             case 18: { PodmiotLeczniczyUprawnienia p0 = (PodmiotLeczniczyUprawnienia) value; Intrinsics.checkNotNullParameter(p0, "p0");
@@ -264,7 +263,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
             case 22: { NavDirections p0 = (NavDirections) value; Intrinsics.checkNotNullParameter(p0, "p0");
                 ((BaseFragment) target).navigate(p0); return unit; }
             case 23: { ShowValue p0 = (ShowValue) value; Intrinsics.checkNotNullParameter(p0, "p0");
-                ((BaseFragment) target).handleMinorError(p0); return unit; }
+                ((BaseFragment) target).showError(p0); return unit; }
             // The default covers kind 24 and any other unlisted kind.
             default: { DialogConfig p0 = (DialogConfig) value; Intrinsics.checkNotNullParameter(p0, "p0");
                 showDialog((BaseFragment) target, p0); return unit; }
@@ -290,35 +289,35 @@ public final class ActionDispatcher extends FunctionReference implements Functio
     private final void showDialog(BaseFragment m, DialogConfig dialogConfig) {
         // Any dialog already showing is dismissed first, so at most one dialog stays tracked by
         // the fragment.
-        Dialog dialog = m.currentDialog;
+        Dialog dialog = m.errorDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
-        AlertWindow alertWindow;
+        AlertDialog alertWindow;
         if (dialogConfig instanceof ErrorDialogConfig) {
             ErrorDialogConfig errorDialogConfig = (ErrorDialogConfig) dialogConfig;
             // requireView throws when the fragment has no view. The confirmation branch instead
             // returns quietly when rootView is null.
             Context context = m.requireView().getContext();
-            RefreshCallback errorBuilder = new RefreshCallback(context);
+            e.g_2 errorBuilder = new e.g_2(context);
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            CharSequence charSequence = ErrorTextFormatter.title(errorDialogConfig.errorType, context);
+            CharSequence charSequence = ErrorTextFormatter.title(errorDialogConfig.error, context);
             // A null title leaves the builder's default, and the message is always set.
             if (charSequence != null) {
                 errorBuilder.setTitle(charSequence);
             }
-            errorBuilder.setMessage(ErrorTextFormatter.message(errorDialogConfig.errorType, context));
+            errorBuilder.setMessage(ErrorTextFormatter.message(errorDialogConfig.error, context));
             errorBuilder.setCancelable(true);
             errorBuilder.setPositiveButton(R.string.ogolny__zamknij, null);
             // configureDialog runs after the defaults are set and before show, so it can override
             // them.
-            m.configureDialog(errorBuilder, dialogConfig);
+            m.observeDialogState(errorBuilder, dialogConfig);
             alertWindow = errorBuilder.show();
             // Looking up the message view only works after show(). A missing view skips the text
             // preparation.
             TextView textView = (TextView) alertWindow.findViewById(android.R.id.message);
             if (textView != null) {
-                TextViewUtils.prepareMessage(textView);
+                BindingAdapters.enableLinks(textView);
             }
             // The error branch stores the window here and again after the if, so setErrorDialog is
             // called twice for error dialogs.
@@ -326,22 +325,22 @@ public final class ActionDispatcher extends FunctionReference implements Functio
         } else {
             if (!(dialogConfig instanceof ConfirmationDialogConfig)) {
                 // Only the error and confirmation config types are handled; any other type throws.
-                throw new NoMatchingBranchException(12, 0);
+                throw new NoBranchMatchedException(12, 0);
             }
-            View rootView = m.rootView;
+            View rootView = m.getView();
             Context viewContext = rootView != null ? rootView.getContext() : null;
             if (viewContext == null) {
                 return;
             }
-            RefreshCallback confirmationBuilder = new RefreshCallback(viewContext);
+            e.g_2 confirmationBuilder = new e.g_2(viewContext);
             ConfirmationDialogConfig confirmationDialogConfig = (ConfirmationDialogConfig) dialogConfig;
             // A null titleRes means no title is set.
-            Number num = confirmationDialogConfig.titleRes;
+            Number num = confirmationDialogConfig.title;
             if (num != null) {
                 confirmationBuilder.setTitleRes(num.intValue());
             }
-            confirmationBuilder.setContent(confirmationDialogConfig.message);
-            m.configureDialog(confirmationBuilder, dialogConfig);
+            confirmationBuilder.setMessageRes(confirmationDialogConfig.message);
+            m.observeDialogState(confirmationBuilder, dialogConfig);
             alertWindow = confirmationBuilder.show();
         }
         m.setErrorDialog(alertWindow);
@@ -360,9 +359,9 @@ public final class ActionDispatcher extends FunctionReference implements Functio
         }
         // Kind 12 writes the waist flag. Every other kind, in practice 11, writes the weight flag.
         if (i != 12) {
-            m.weightValid.setValue(z);
+            m.trainingsEnabledState.setValue(z);
         } else {
-            m.waistValid.setValue(z);
+            m.measurementsEnabledState.setValue(z);
         }
     }
 
@@ -372,10 +371,10 @@ public final class ActionDispatcher extends FunctionReference implements Functio
         // SettingsViewModel.
         switch (kind) {
             case 10:
-                ((TreningiUstawieniaViewModel) target).remindersEnabled.setValue(z);
+                ((TreningiUstawieniaViewModel) target).treningNotifications.setValue(z);
                 break;
             default:
-                ((SettingsViewModel) target).remindersEnabled.setValue(z);
+                ((SettingsViewModel) target).notifyTrainings.setValue(z);
         }
     }
 
@@ -457,7 +456,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 return;
             case 14: {
                 AccessGrantViewModel m = (AccessGrantViewModel) target;
-                MutableLiveData ranges = m.prescriptionRanges;
+                MutableLiveData ranges = m.recipePeriods;
                 List list = (List) ranges.getValue();
                 if (list != null) {
                     list.remove(i);
@@ -473,12 +472,12 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 // for observers to see it.
                 BindingAdapters.refresh(ranges);
                 // The changed flag is set even when the list was null and nothing was removed.
-                m.prescriptionRangesChanged.setValue(Boolean.TRUE);
+                m.recipeDatesEnabled.setValue(Boolean.TRUE);
                 return;
             }
             case 15: {
                 AccessGrantViewModel m = (AccessGrantViewModel) target;
-                MutableLiveData ranges = m.referralRanges;
+                MutableLiveData ranges = m.referralPeriods;
                 List list = (List) ranges.getValue();
                 if (list != null) {
                     list.remove(i);
@@ -490,7 +489,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                     }
                 }
                 BindingAdapters.refresh(ranges);
-                m.referralRangesChanged.setValue(Boolean.TRUE);
+                m.referralDatesEnabled.setValue(Boolean.TRUE);
                 return;
             }
             default: {
