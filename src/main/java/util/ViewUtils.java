@@ -141,6 +141,10 @@ public class ViewUtils {
         return request.subscribeOn(Schedulers.io());
     }
 
+    public static <T> Single<T> toLoadSingle(Single<T> request) {
+        return request.subscribeOn(Schedulers.io());
+    }
+
     public static Completable toResult(Completable request) {
         return request.subscribeOn(Schedulers.io());
     }
@@ -566,5 +570,19 @@ public class ViewUtils {
      */
     public static String contextUuid(retrofit2.Response<?> response) {
         return response.raw().request().header("Kontekst-uuidZdarzeniaInicjujacego");
+    }
+
+    /**
+     * The first certificate of a chain that is no certificate authority (its basic constraints
+     * give -1), or null: the device's own certificate in the chain the key store returns.
+     */
+    public static java.security.cert.Certificate firstNonCaCertificate(java.security.cert.Certificate[] chain) {
+        for (java.security.cert.Certificate certificate : chain) {
+            if (certificate instanceof java.security.cert.X509Certificate
+                    && ((java.security.cert.X509Certificate) certificate).getBasicConstraints() == -1) {
+                return certificate;
+            }
+        }
+        return null;
     }
 }

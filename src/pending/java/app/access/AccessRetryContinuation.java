@@ -11,11 +11,10 @@ import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.NieprawidloweDaneDlaUprawnieniaWy
 
 import app.util.l_2;
 
-import repository.DoctorAccessRepository;
+import app.activation.ActivationHolder;
 
 import io.reactivex.Single;
 
-import single.SingleResult;
 
 /**
  * One callback class serving two roles chosen by mode: 0 handles a failed check and any other
@@ -41,15 +40,15 @@ public final class AccessRetryContinuation extends l_2 implements pe.b_2<Object,
                     // Only invalid-data errors count toward the lock; any other error is passed on
                     // unchanged and leaves the counter alone.
                     Throwable blad = (Throwable) o;
-                    SingleResult result;
+                    Single result;
                     if (blad instanceof NieprawidloweDaneDlaUprawnieniaWyjatek) {
-                        DoctorAccessRepository store = (DoctorAccessRepository) container.container;
+                        ValidationAttemptStore store = (ValidationAttemptStore) container.container;
                         // The counter is incremented before remaining is computed, so the current
                         // failure is already included. Example: the first failure gives 3 - 1 = 2
                         // remaining.
                         store.setFailedAttempts(store.getFailedAttempts() + 1);
                         long now = System.currentTimeMillis();
-                        store = (DoctorAccessRepository) container.container;
+                        store = (ValidationAttemptStore) container.container;
                         store.setLastFailureTime(now);
                         // three invalid attempts in a row lock the access
                         int remaining = 3 - store.getFailedAttempts();
@@ -57,7 +56,7 @@ public final class AccessRetryContinuation extends l_2 implements pe.b_2<Object,
                         // On the third failure remaining is 0, which sets the lock and wraps the
                         // error without a count.
                         if (remaining <= 0) {
-                            ((ValidationAttemptStore) container.attemptStore).setLocked(true);
+                            ((ActivationHolder) container.attemptStore).setAccountBlocked(true);
                             error = new WrappedException(blad);
                         } else {
                             // The remaining count travels with the error.
@@ -72,7 +71,7 @@ public final class AccessRetryContinuation extends l_2 implements pe.b_2<Object,
             default:
                 {
                     // a successful check resets the failed attempt counter
-                    ((DoctorAccessRepository) container.container).setFailedAttempts(0);
+                    ((ValidationAttemptStore) container.container).setFailedAttempts(0);
                     return p_2.a;
                 }
         }

@@ -6,7 +6,7 @@ import app.api.AppContainer;
 
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.ZapisLubEdycjaDostepu;
 
-import repository.DoctorAccessRepository;
+import app.validation2.ValidationAttemptStore;
 
 import util.ViewUtils;
 
@@ -25,7 +25,7 @@ public final class AccessSaveUseCase {
      * otherwise; the API result is converted into a Completable.
      */
     public final Completable saveAccess(ZapisLubEdycjaDostepu requestXml) {
-        DoctorAccessRepository repository = (DoctorAccessRepository) this.container;
-        return ViewUtils.toSaveSingle(repository.api.save(requestXml));
+        ValidationAttemptStore repository = (ValidationAttemptStore) this.container;
+        return ViewUtils.toSaveSingle(repository.service.saveAccess(requestXml));
     }
 }

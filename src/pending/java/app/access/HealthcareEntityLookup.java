@@ -7,7 +7,7 @@ import app.model2.Identifier;
 
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.RodzajIdentyfikatoraPodmiotuLeczniczego;
 
-import repository.DoctorAccessRepository;
+import app.validation2.ValidationAttemptStore;
 
 
 import util.ViewUtils;
@@ -28,8 +28,8 @@ public final class HealthcareEntityLookup {
      * to be a DoctorAccessRepository.
      */
     public final Single findHealthcareEntity(RodzajIdentyfikatoraPodmiotuLeczniczego rodzajIdentyfikatora, String idPodmiotuLeczniczego) {
-        DoctorAccessRepository repository = (DoctorAccessRepository) this.container;
+        ValidationAttemptStore repository = (ValidationAttemptStore) this.container;
         Identifier identifier = new Identifier(idPodmiotuLeczniczego);
-        return ViewUtils.toLoadSingle(repository.api.findHealthcareEntity(rodzajIdentyfikatora, identifier));
+        return ViewUtils.toLoadSingle(repository.service.getFacilityAccess(rodzajIdentyfikatora, identifier));
     }
 }

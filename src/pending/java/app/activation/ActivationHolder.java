@@ -4,7 +4,7 @@ import account.CertificateRepository;
 
 import android.content.SharedPreferences;
 
-import app.collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import app.core.ScopeProvider;
 import app.core.ScopeProviderImpl;
 import app.haptics.DeviceInfoProvider;
@@ -15,15 +15,15 @@ import app.security.EncryptedPrefsHolder;
 import app.storage.HostContainer;
 import app.storage.KeystoreHost;
 import app.storage.PreferencesHost;
-import app.util3.ViewUtils;
+import util.ViewUtils;
 
-import asn1.algorithm.AlgorithmIdentifier;
-import asn1.algorithm.AlgorithmIdentifierList;
-import asn1.algorithm.ParameterSetGroup;
-import asn1.names.Helper;
-import asn1.primitives.EncodableValue;
-import asn1.primitives.EncodedSequence;
-import asn1.primitives.ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.x500.AttributeTypeAndValue;
+import org.bouncycastle.asn1.x500.RDN;
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.asn1.x500.X500NameStyle;
+import org.bouncycastle.asn1.x500.style.BCStyle;
 
 import java.security.KeyStore;
 import java.security.cert.Certificate;
@@ -96,52 +96,52 @@ public final class ActivationHolder implements AuthSource {
                 if (firstNonCaCert != null) {
                     byte[] subjectEncoded = firstNonCaCert.getSubjectX500Principal().getEncoded();
 
-                    Helper defaultHelper = ParameterSetGroup.defaultHelper;
+                    X500NameStyle defaultHelper = BCStyle.INSTANCE;
                     Object subject = subjectEncoded;
                     // Parses the DER-encoded subject name into its entries.
-                    ParameterSetGroup iterableParameterSet = subject instanceof ParameterSetGroup
-                            ? (ParameterSetGroup) subject
-                            : subjectEncoded != null ? new ParameterSetGroup(EncodedSequence.parse(subjectEncoded)) : null;
-                    ObjectIdentifier targetOid = Helper.subjectAttributeOid;
+                    X500Name iterableParameterSet = subject instanceof X500Name
+                            ? (X500Name) subject
+                            : subjectEncoded != null ? X500Name.getInstance(subjectEncoded) : null;
+                    ASN1ObjectIdentifier targetOid = BCStyle.CN;
 
                     // keeps the subject entries that hold an attribute of the wanted type
                     int matchCount = 0;
-                    AlgorithmIdentifierList[] parameterEntries = iterableParameterSet.entries;
+                    RDN[] parameterEntries = iterableParameterSet.getRDNs();
                     // Sized for the case where every entry matches; matchCount counts the slots
                     // filled. Example: 5 entries with 2 matches are trimmed to length 2.
-                    AlgorithmIdentifierList[] collected = new AlgorithmIdentifierList[parameterEntries.length];
+                    RDN[] collected = new RDN[parameterEntries.length];
                     for (int i = 0; i != parameterEntries.length; ++i) {
-                        AlgorithmIdentifierList entry = parameterEntries[i];
+                        RDN entry = parameterEntries[i];
                         // A multi-valued entry is kept once if any of its values has the target
                         // type; the inner loop stops at the first hit.
-                        if (entry.hasMultiple()) {
-                            AlgorithmIdentifier[] innerArray = entry.toEntryArray();
+                        if (entry.isMultiValued()) {
+                            AttributeTypeAndValue[] innerArray = entry.getTypesAndValues();
                             int j = 0;
                             do {
                                 if (j == innerArray.length) {
                                     break;
                                 }
-                                if (innerArray[j].algorithm.equals(targetOid)) {
+                                if (innerArray[j].getType().equals(targetOid)) {
                                     collected[matchCount++] = entry;
                                     break;
                                 }
                                 ++j;
                             } while (true);
                         }
-                        else if (entry.firstEntry().algorithm.equals(targetOid)) {
+                        else if (entry.getFirst().getType().equals(targetOid)) {
                             collected[matchCount++] = entry;
                         }
                     }
-                    AlgorithmIdentifierList[] trimmed = new AlgorithmIdentifierList[matchCount];
+                    RDN[] trimmed = new RDN[matchCount];
                     System.arraycopy(collected, 0, trimmed, 0, matchCount);
                     // Only the first matching entry is used; with no match subjectValue stays
                     // null.
-                    AlgorithmIdentifierList match = (AlgorithmIdentifierList) ArrayUtils.firstOrNull(trimmed);
+                    RDN match = (RDN) ArraysKt.firstOrNull(trimmed);
 
                     if (match != null) {
-                        AlgorithmIdentifier firstEntry = match.firstEntry();
+                        AttributeTypeAndValue firstEntry = match.getFirst();
                         if (firstEntry != null) {
-                            EncodableValue parameters = firstEntry.parameters;
+                            ASN1Encodable parameters = firstEntry.getValue();
                             if (parameters != null) {
                                 subjectValue = parameters.toString();
                             }

@@ -51,7 +51,6 @@ import app.settings3.MainViewModel;
 import app.tasks.BindingTask;
 import app.ui.uprawnienia.ListaPracownikowViewModel;
 import app.viewmodel3.ExerciseRowItem;
-import app.webview.PageOpenRequest;
 import pharmacylist.PharmacyListViewModel;
 import dralerel.DraleRelViewModel;
 
@@ -64,8 +63,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.KierunekNawigacjiParcelable;
 import pl.gov.cyvoria.pl.mpacjent.ui.ucc.podglad.PodgladUCCZeZdjeciemFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.ustawienia.UstawieniaFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.dolnanawigacja.DolnaNawigacjaFragment;
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.ZadanieOtwarciaStrony$Get;
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.ZadanieOtwarciaStrony$Post;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.ZadanieOtwarciaStrony;
 
 /**
  * One callback class serving many unrelated call sites; switching_field picks the behaviour, and
@@ -381,25 +379,25 @@ public final class ViewActionHandler extends qe.l_2 implements pe.b_2 {
                 }
             case 9:
                 {
-                    PageOpenRequest pageOpenRequest = (PageOpenRequest) obj;
+                    ZadanieOtwarciaStrony pageOpenRequest = (ZadanieOtwarciaStrony) obj;
                     // For a history-clearing request the reset target is recorded and the visited
                     // list emptied before loading, so back navigation cannot return to earlier
                     // pages.
-                    if (pageOpenRequest.clearsHistory()) {
+                    if (pageOpenRequest.getWyczyscHistorieNawigacji()) {
                         WebViewFragment webViewFragment = (WebViewFragment) this.arg$0;
                         WebViewModel webViewModel = webViewFragment.getViewModel();
-                        String url = pageOpenRequest.getUrl();
+                        String url = pageOpenRequest.getAdres();
                         s7.a_2.m(url, "adres");
                         webViewModel.resetRequest = new ee.h_2(Boolean.TRUE, url);
                         webViewFragment.visitedUrls.clear();
                     }
-                    ((WebViewFragment) this.arg$0).getViewModel().setCurrentUrl(pageOpenRequest.getUrl());
+                    ((WebViewFragment) this.arg$0).getViewModel().setCurrentUrl(pageOpenRequest.getAdres());
                     WebView webView = (WebView) this.arg$1;
                     s7.a_2.m(webView, "<this>");
-                    if (pageOpenRequest instanceof ZadanieOtwarciaStrony$Get) {
-                        ZadanieOtwarciaStrony$Get get = (ZadanieOtwarciaStrony$Get) pageOpenRequest;
-                        String url2 = pageOpenRequest.getUrl();
-                        Map headers = get.headers;
+                    if (pageOpenRequest instanceof ZadanieOtwarciaStrony.Get) {
+                        ZadanieOtwarciaStrony.Get get = (ZadanieOtwarciaStrony.Get) pageOpenRequest;
+                        String url2 = pageOpenRequest.getAdres();
+                        Map headers = get.getNaglowki();
                         // Headers are optional; a null map falls back to the plain loadUrl
                         // overload.
                         if (headers == null) {
@@ -407,12 +405,12 @@ public final class ViewActionHandler extends qe.l_2 implements pe.b_2 {
                         } else {
                             webView.loadUrl(url2, headers);
                         }
-                    } else if (pageOpenRequest instanceof ZadanieOtwarciaStrony$Post) {
-                        String url3 = pageOpenRequest.getUrl();
-                        ZadanieOtwarciaStrony$Post post = (ZadanieOtwarciaStrony$Post) pageOpenRequest;
+                    } else if (pageOpenRequest instanceof ZadanieOtwarciaStrony.Post) {
+                        String url3 = pageOpenRequest.getAdres();
+                        ZadanieOtwarciaStrony.Post post = (ZadanieOtwarciaStrony.Post) pageOpenRequest;
                         Charset charset = ch.a_2.a;
                         // The POST body is encoded with the charset from ch.a_2 before sending.
-                        byte[] bytes = post.body.getBytes(charset);
+                        byte[] bytes = post.getDaneFormularza().getBytes(charset);
                         s7.a_2.l(bytes, "this as java.lang.String).getBytes(charset)");
                         webView.postUrl(url3, bytes);
                     }
