@@ -36,7 +36,7 @@ public final class DrugLookup
                 // No match returns null and skips notifyIfDue.
                 if (med_rem != null) {
                     ReminderManager.notifyIfDue((ReminderManager) FCRepo, med_rem, realm);
-                    reminder_item = ReferralActions.toItem(med_rem, ReminderManager.lastState.current());
+                    reminder_item = ReferralActions.toItem(med_rem, ReminderManager.lastState.timeZone());
                 }
                 return reminder_item;
             }
@@ -47,7 +47,7 @@ public final class DrugLookup
                 MedicationReminder first_reminder = (MedicationReminder) reminder_query.findFirst();
                 if (first_reminder != null) {
                     ReminderManager.notifyIfDue((ReminderManager) FCRepo, first_reminder, realm);
-                    reminder_item = ReferralActions.toItem(first_reminder, ReminderManager.lastState.current());
+                    reminder_item = ReferralActions.toItem(first_reminder, ReminderManager.lastState.timeZone());
                 }
                 return reminder_item;
             }

@@ -88,7 +88,7 @@ public final class DrugSearch
         while (itemIterator.hasNext()) {
             Object rItem = itemIterator.next();
             MedicationReminder r_item = (MedicationReminder) rItem;
-            Reminder mmm = ReferralActions.toItem(r_item, ReminderManager.lastState.current());
+            Reminder mmm = ReferralActions.toItem(r_item, ReminderManager.lastState.timeZone());
             dest.add(mmm);
         }
 

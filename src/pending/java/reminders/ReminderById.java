@@ -84,7 +84,7 @@ public final class ReminderById
                 // A missing id yields null and skips notifyIfDue.
                 if (existing_reminder != null) {
                     ReminderManager.notifyIfDue((ReminderManager) FCSource, existing_reminder, reminderRealm);
-                    reminder_item = ReferralActions.toItem(existing_reminder, ReminderManager.lastState.current());
+                    reminder_item = ReferralActions.toItem(existing_reminder, ReminderManager.lastState.timeZone());
                 }
                 return reminder_item;
             }

@@ -11,7 +11,7 @@ import app.model3.ReferralActions;
 import app.reminder9.Reminder;
 import collections.CollectionSizeUtils;
 import kotlin.jvm.functions.Function1;
-import wrappers.CollectionWrapper;
+import io.realm.RealmResults;
 import app.util.CaseFunction;
 
 /**
@@ -22,12 +22,12 @@ public final class ReminderListLoader
     extends CaseFunction
     implements Function1<Object, Object> {
 
-    public final CollectionWrapper reminderCollection;
+    public final RealmResults reminderCollection;
     public final ReminderManager repository;
     public final boolean active;
 
     public ReminderListLoader(
-            CollectionWrapper reminderCollection,
+            RealmResults reminderCollection,
 	        ReminderManager przypomnieniaRepo,
 	        boolean active
     ) {
@@ -41,9 +41,9 @@ public final class ReminderListLoader
     public final Object invoke(Object realm_v) {
         Realm realm = (Realm) realm_v;
         ReminderManager przypomnieniaRepo = this.repository;
-        CollectionWrapper przypomnieniaRealm = this.reminderCollection;
+        RealmResults przypomnieniaRealm = this.reminderCollection;
         boolean aktywnePrzypomnienia = this.active;
-        Iterable przypo_klekcja = przypomnieniaRealm.collection;
+        Iterable przypo_klekcja = przypomnieniaRealm;
         Collection lista_przypo = (Collection) (new ArrayList(CollectionSizeUtils.estimateSize(przypo_klekcja)));
         Iterator reminderIterator = przypo_klekcja.iterator();
 
@@ -65,7 +65,7 @@ public final class ReminderListLoader
             Object element = activeIterator.next();
             MedicationReminder candidate = (MedicationReminder) element;
             boolean matches;
-            if (candidate.isActive() == aktywnePrzypomnienia) matches = true;
+            if (candidate.p() == aktywnePrzypomnienia) matches = true;
             else matches = false;
 
 
@@ -81,7 +81,7 @@ public final class ReminderListLoader
         while (itemIterator.hasNext()) {
             Object rem_val = itemIterator.next();
             MedicationReminder re_rem_val = (MedicationReminder) rem_val;
-            Reminder item = ReferralActions.toItem(re_rem_val, ReminderManager.lastState.current());
+            Reminder item = ReferralActions.toItem(re_rem_val, ReminderManager.lastState.timeZone());
             items.add(item);
         }
 

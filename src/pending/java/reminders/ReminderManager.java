@@ -8,10 +8,14 @@ import ee.h_2;
 import fe.q_2;
 import io.realm.c0_2;
 import app.reminder9.Reminder;
-import app.data.realm.LambdaAdapter;
 import app.data.realm.RealmRepository;
 import app.albevo.check.ClassRef;
-import transactions.ReminderTransaction;
+import inputcontent.TaskDispatcher;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import app.reminder9.ShownReminder;
+import util.ViewUtils;
 
 import java.util.Date;
 import java.util.GregorianCalendar;
@@ -27,6 +31,8 @@ public final class ReminderManager implements ReminderControl {
     public static final ClassRef lastState = new ClassRef(10, 0);
     public h_2 currentState;
     public static final TimeZone UTC;
+    /** The step, in minutes, to which the stored time of the last due dose is rounded. */
+    public static final int ROUNDING_STEP = 1;
 
     static {
         TimeZone timeZone = TimeZone.getTimeZone("UTC");
@@ -73,10 +79,10 @@ public final class ReminderManager implements ReminderControl {
     }
 
     public final Observable fetchReminders(boolean enabled) {
-        ReminderFilter filter = new ReminderFilter(0, enabled);
+        RealmChangeObserver filter = new RealmChangeObserver(0, enabled);
         Observable observe = ((RealmRepository) this.reminderApi).observe(filter);
-        ReminderMapper mapper = new ReminderMapper(this, enabled, 0);
-        LambdaAdapter adapter = new LambdaAdapter(28, mapper);
+        ReminderUiUpdater mapper = new ReminderUiUpdater(this, enabled, 0);
+        io.reactivex.functions.Function<Object, io.reactivex.SingleSource<Object>> adapter = results -> (io.reactivex.SingleSource<Object>) mapper.invoke(results);
         return observe.switchMapSingle(adapter).subscribeOn(Schedulers.io());
     }
 
@@ -96,7 +102,7 @@ public final class ReminderManager implements ReminderControl {
                 Date reminderTime = firstTime != null ? DateUtils.startOfDay(firstTime, utc) : new Date();
                 // Run the transaction once the computed end time has passed
                 if (DateUtils.combineDateAndTime(DateUtils.addHours(DateUtils.startOfDay(medicationReminder.j(), utc), --count), reminderTime).compareTo(new Date()) <= 0) {
-                    realm.j0(new ReminderTransaction(14, medicationReminder));
+                    realm.j0(new TaskDispatcher(14, medicationReminder));
                 }
             }
         }
@@ -111,5 +117,61 @@ public final class ReminderManager implements ReminderControl {
         gregorianCalendar.setTimeZone(lastState.timeZone());
         Date time = DateUtils.combineWithCalendar(gregorianCalendar, DateUtils.toCalendar(date)).getTime();
         return time;
+    }
+
+    /** Saves the reminder (a new one gets an id) and gives the stored copy. */
+    public final Single<Reminder> saveReminder(Reminder reminder) {
+        return ViewUtils.readSingle(((RealmRepository) this.reminderApi).getHandlerScope(), new androidx.lifecycle.v1_2(reminder, 24, this)).map(saved -> (Reminder) saved);
+    }
+
+    /** Deletes the stored reminder with the reminder's id. */
+    public final Completable removeReminder(Reminder reminder) {
+        return ViewUtils.transaction(((RealmRepository) this.reminderApi).getHandlerScope(), new sequences.DispatchFunction(14, reminder));
+    }
+
+    /** The stored reminder with this id; empty when there is none. */
+    public final Maybe<Reminder> findById(long id) {
+        return ViewUtils.readMaybe(((RealmRepository) this.reminderApi).getHandlerScope(), new ReminderById(id, this)).map(found -> (Reminder) found);
+    }
+
+    /**
+     * The stored reminders, enabled ones when enabled is set and disabled ones when disabled is set (all when both or
+     * neither are); with courseEnd, only those whose course has no end or ends on or after that day.
+     */
+    public final Single<java.util.List<Reminder>> findReminders(boolean enabled, boolean disabled, Date courseEnd) {
+        return ViewUtils.readSingle(((RealmRepository) this.reminderApi).getHandlerScope(), realm -> {
+            io.realm.RealmQuery query = realm.where(MedicationReminder.class);
+            if (enabled != disabled) {
+                query.equalTo("wlaczone", enabled);
+            }
+            java.util.List<Reminder> reminders = new java.util.ArrayList<>();
+            for (Object stored : query.findAll()) {
+                notifyIfDue(this, (MedicationReminder) stored, realm);
+                Reminder reminder = app.model3.ReferralActions.toItem((MedicationReminder) stored, lastState.timeZone());
+                Date end = com.bumptech.glide.d_2.D(reminder);
+                if (courseEnd == null || end == null || !end.before(DateUtils.startOfDay(courseEnd))) {
+                    reminders.add(reminder);
+                }
+            }
+            return reminders;
+        });
+    }
+
+    /** Stores the day and time of the last shown reminder. */
+    public final void saveReminderTimeInternal(Date day, Date time) {
+        ((ReminderPreferences) this.preferences).saveReminderTime(new ShownReminder(day, time));
+    }
+
+    /**
+     * Records a reminder shown now for the given time of day: today at that time (rounded as the saved reminders'
+     * doses are) and the time laid out as the reminder times are.
+     */
+    public final void markReminderShown(Date time) {
+        saveReminderTimeInternal(dates.Dates.roundTo(DateUtils.withTimeOf(new Date(), time), ROUNDING_STEP), alignToCalendar(this, time));
+    }
+
+    /** The last shown reminder's day and time as the preferences hold them, or null. */
+    public final ShownReminder getTodayReminderDate() {
+        return ((ReminderPreferences) this.preferences).readReminderTime();
     }
 }

@@ -33,6 +33,18 @@ public final class ReminderPreferences implements ReminderStore, CleanupListener
         editor.commit();
     }
 
+    /**
+     * The last shown reminder as saveReminderTime stored it, or null when either key is missing.
+     */
+    public final ShownReminder readReminderTime() {
+        SharedPreferences preferences = (SharedPreferences) ((PreferencesHost) this.store).getPreferences();
+        if (!preferences.contains("pl.gov.bellano.mikp.przypomnienie.Kiedy") || !preferences.contains("pl.gov.bellano.mikp.przypomnienie.Godzina")) {
+            return null;
+        }
+        return new ShownReminder(new java.util.Date(preferences.getLong("pl.gov.bellano.mikp.przypomnienie.Kiedy", 0L)),
+                new java.util.Date(preferences.getLong("pl.gov.bellano.mikp.przypomnienie.Godzina", 0L)));
+    }
+
     @Override
     public final void refresh() {
         ((PreferencesHost) this.store).clear();

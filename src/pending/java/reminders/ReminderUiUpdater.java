@@ -35,7 +35,6 @@ import app.notifications.json.TypeDispatcher;
 import app.training9.TrainingCentreFragment;
 import app.training9.TrainingErrorCallback;
 import app.training9.TrainingViewModel;
-import app.data.realm.LambdaAdapter;
 import app.data.realm.RealmRepository;
 import program.TrainingCenterState;
 import model.measurement.Questionnaire;
@@ -47,7 +46,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.util.CaseFunction;
 import kotlin.jvm.functions.Function1;
 import text.StringUtils;
-import wrappers.CollectionWrapper;
+import io.realm.RealmResults;
 
 import java.util.AbstractMap;
 import java.util.Date;
@@ -172,14 +171,13 @@ public final class ReminderUiUpdater
             // Kind 0 loads reminders inside a realm obtained asynchronously; flag selects active
             // or inactive reminders.
             case 0: {
-                final CollectionWrapper prze = (CollectionWrapper) value_v;
+                final RealmResults prze = (RealmResults) value_v;
                     ReminderManager p_manager = (ReminderManager) this.target;
 		            Single realmSingle = ((RealmRepository) p_manager.reminderApi).realmSource();
 		            boolean aktywne = this.flag;
 		            ReminderListLoader list_loader = new ReminderListLoader(prze, p_manager, aktywne);
-		            LambdaAdapter adapter = new LambdaAdapter(29, list_loader);
 
-                    Single flat_val = realmSingle.map(adapter);
+                    Single flat_val = realmSingle.map(realm -> list_loader.invoke(realm));
 		            return flat_val;
             }
             case 1: {

@@ -39,4 +39,24 @@ public final class d_2 {
     public static void U(TextView view, Tekst tekst) {
         view.setText(tekst == null ? null : TekstKt.resolve(tekst, view.getContext()));
     }
+
+    /**
+     * The app's reminder course end: the last day of the course (its start day plus the course length in days, less
+     * one), or null when the course has no length.
+     */
+    public static java.util.Date D(app.reminder9.Reminder reminder) {
+        if (reminder.courseLength == null) {
+            return null;
+        }
+        return dates.DateUtils.addDays(dates.DateUtils.startOfDay(reminder.courseStart), (int) (reminder.courseLength - 1));
+    }
+
+    /** The moment of the course's last dose: its last day at the latest reminder time, or null for an open course. */
+    public static java.util.Date F(app.reminder9.Reminder reminder) {
+        java.util.Date lastDay = D(reminder);
+        if (lastDay == null || reminder.times == null || reminder.times.isEmpty()) {
+            return lastDay;
+        }
+        return dates.DateUtils.withTimeOf(lastDay, java.util.Collections.max(reminder.times));
+    }
 }

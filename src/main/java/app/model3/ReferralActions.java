@@ -7,7 +7,8 @@ import androidx.lifecycle.t0_2;
 /**
  * The app's merged helpers that the recovered files call under this name. Written so far: the flags
  * combined into one that is true only once every source has emitted true (a source that has not yet
- * emitted, or emits null, counts as false), as CommonUtils.combineFlags does.
+ * emitted, or emits null, counts as false), as CommonUtils.combineFlags does; and the stored medication
+ * reminder read as the app's Reminder (toItem).
  */
 public final class ReferralActions {
 
@@ -51,5 +52,21 @@ public final class ReferralActions {
             }
         }
         return true;
+    }
+
+    /**
+     * The stored medication reminder as the app's Reminder: its start day read back from the zone it was saved in,
+     * its times (laid out on 1 January 2020) as they are, the course length in days and the meal timing by name.
+     */
+    public static app.reminder9.Reminder toItem(reminders.MedicationReminder stored, java.util.TimeZone zone) {
+        java.util.List<java.util.Date> times = new java.util.ArrayList<>();
+        if (stored.J() != null) {
+            for (Object time : stored.J()) {
+                times.add((java.util.Date) time);
+            }
+        }
+        return new app.reminder9.Reminder(stored.g(), stored.V(), stored.P(), stored.p(),
+                dates.DateUtils.fromTimeZone(stored.j(), zone), stored.L(), times,
+                app.reminder9.MealTiming.valueOf(stored.w()));
     }
 }

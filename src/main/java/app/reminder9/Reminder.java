@@ -16,7 +16,7 @@ public final class Reminder {
     public final boolean enabled;
     public final Date courseStart;
     public final Long courseLength;
-    public final List times;
+    public final List<Date> times;
     public final MealTiming administrationMode;
 
     // Each bit of the mask keeps the field of the given reminder instead of the passed value

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun SuspendTaskRunner.StatusCheckContinuation() {
-    val status = withContext(Dispatchers.IO) { VersionCheckContinuation(flow) }
+    val status = withContext(Dispatchers.IO) { VersionCheckContinuation(flow)() }
     // Any status whose czyObslugiwana flag is false ends the check with UnknownErrorException.
     if (!status.czyObslugiwana) throw UnknownErrorException()
 }

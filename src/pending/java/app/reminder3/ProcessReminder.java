@@ -24,7 +24,7 @@ public final class ProcessReminder {
      * unit only.
      */
     public final Object processReminder(Reminder reminder, kotlin.coroutines.Continuation continuation) {
-        Object objA0 = DrawableUtils.withContext(k0_2.a, new ReminderCleanup(this, reminder, null), continuation);
+        Object objA0 = DrawableUtils.withContext(k0_2.a, (kotlin.jvm.functions.Function2) (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> ReminderCleanupKt.deleteReminder(this, reminder, (kotlin.coroutines.Continuation<? super kotlin.Unit>) cont), continuation);
         return objA0 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objA0 : ee.p_2.a;
     }
 }

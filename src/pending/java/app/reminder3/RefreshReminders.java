@@ -23,7 +23,7 @@ public final class RefreshReminders {
      * and the unit value once done.
      */
     public final Object refresh(kotlin.coroutines.Continuation continuation) {
-        Object objA0 = DrawableUtils.withContext(k0_2.a, new RefreshRemindersBlock(this, null), continuation);
+        Object objA0 = DrawableUtils.withContext(k0_2.a, (kotlin.jvm.functions.Function2) (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> ReminderSync2Kt.syncReminders(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) cont), continuation);
         return objA0 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objA0 : ee.p_2.a;
     }
 }

@@ -3,7 +3,7 @@ package app.reminder3
 import app.reminder9.Reminder
 import reminders.ReminderChangeType
 
-internal suspend fun ReminderChange.changeReminder(
+internal suspend fun ReminderManager.changeReminder(
     reminder: Reminder
 ) {
     // Any reminder with an id counts as an edit, even when it is being disabled.
@@ -18,5 +18,5 @@ internal suspend fun ReminderChange.changeReminder(
     )
 
     // The state records the reminder returned by scheduling, not the one passed in.
-    repository.updateState(scheduledReminder to changeType)
+    reminderManager.updateState(ee.h_2(scheduledReminder, changeType))
 }

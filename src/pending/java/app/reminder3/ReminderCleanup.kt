@@ -7,16 +7,18 @@ import kotlinx.coroutines.rx2.awaitSingleOrNull
 import kotlinx.coroutines.withContext
 import reminders.MobileErrorException
 import reminders.ReminderChangeType
+import reminders.ReminderManager
+import app.reminder2.ReminderScheduler
 
 /**
  * A MobileErrorException from removal is swallowed, so the caller gets no error.
  */
-internal suspend fun DeleteReminder.deleteReminder(reminder: Reminder) {
+internal suspend fun ProcessReminder.deleteReminder(reminder: Reminder) {
     try {
-        batch.cleanupReminder(reminder) {
-            repository.removeReminder(reminder).await()
+        reminderBatch.cleanupReminder(reminder) {
+            (repository as ReminderManager).removeReminder(reminder).await()
 
-            repository.updateState(reminder to ReminderChangeType.USUNIECIE)
+            (repository as ReminderManager).updateState(ee.h_2(reminder, ReminderChangeType.USUNIECIE))
         }
     } catch (e: MobileErrorException) {
         // błąd usuwania jest ignorowany
@@ -27,19 +29,19 @@ internal suspend fun DeleteReminder.deleteReminder(reminder: Reminder) {
  * Alarms are cancelled from the stored copy looked up by id, so times changed in memory do not
  * matter; a reminder without id cancels nothing.
  */
-internal suspend fun <T> Batch.cleanupReminder(
+internal suspend fun <T> ReminderBatch.cleanupReminder(
     reminder: Reminder,
     block: suspend () -> T
 ): T = withContext(Dispatchers.Default) {
     reminder.id?.let { id ->
-        repository.findById(id).awaitSingleOrNull()?.times?.forEach { time ->
-            scheduler.cancelAlarm(time)
+        (repository as ReminderManager).findById(id).awaitSingleOrNull()?.times?.forEach { time ->
+            (reminderSource as ReminderScheduler).schedule(time, emptyList<Any>())
         }
     }
 
     try {
         block()
     } finally {
-        refresher.refresh()
+        refreshReminders.refresh()
     }
 }

@@ -18,7 +18,7 @@ class ReminderManager(
     val notificationChannelManager: Mapper,
     val reminderScheduler: AlarmScheduler,
     val reminderManager: reminders.ReminderManager,
-    val reminderRealmManager: StatusObserver
+    val reminderRealmManager: ReminderBatch
 ) {
 
     /**
@@ -26,7 +26,7 @@ class ReminderManager(
      */
     suspend fun clearReminders(reminder: Reminder) {
         withContext(Dispatchers.Default) {
-            ReminderChangeHandler.run(this@ReminderManager, reminder, null)
+            changeReminder(reminder)
         }
     }
 
@@ -51,12 +51,12 @@ class ReminderManager(
                 // disabled reminder channel gives one carrying that channel id.
                 if (!(notificationChannelManager as NotificationHelper).areNotificationsEnabled()) throw ApiErrorException(null)
 
-                if (!(notificationChannelManager as NotificationHelper).areChannelsEnabled("pl.gov.cyvoria.pl.mpacjent.powiadomienia.impl.KANAL_PRZYPOMNIEN")) {
+                if (!(notificationChannelManager as NotificationHelper).isAnyChannelEnabled("pl.gov.cyvoria.pl.mpacjent.powiadomienia.impl.KANAL_PRZYPOMNIEN")) {
                     throw ApiErrorException("pl.gov.cyvoria.pl.mpacjent.powiadomienia.impl.KANAL_PRZYPOMNIEN")
                 }
             }
             try {
-                reminderRealmManager.save(reminder) { ReminderSaveCoroutine.run(this@ReminderManager, reminder) }
+                reminderRealmManager.cleanupReminder(reminder) { saveReminderCoroutine(reminder) }
             } catch (e: MobileErrorException) {
                 // For a disabled reminder the failure is ignored and the input reminder is
                 // returned unchanged.

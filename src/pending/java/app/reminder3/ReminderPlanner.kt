@@ -1,11 +1,11 @@
 package app.reminder3
 
-import app.api.ProblemReporter
+import app.data.notifications.DataSource as ProblemReporter
 import com.bumptech.glide.d_2
 import dates.plusHours
 import dates.withTimeOf
 import kotlinx.coroutines.rx2.await
-import reminders.ReminderRepository
+import reminders.ReminderManager as ReminderRepository
 import java.util.Date
 
 class ReminderPlanner(
@@ -34,11 +34,11 @@ class ReminderPlanner(
                 val fromDate = now.plusHours(-48)
 
                 val enabledReminders = scheduler
-                    .findReminders(enabled = true, courseEnd = fromDate)
+                    .findReminders(true, false, fromDate)
                     .await()
 
                 val disabledReminders = scheduler
-                    .findReminders(disabled = true, courseEnd = fromDate)
+                    .findReminders(false, true, fromDate)
                     .await()
 
                 val reminders = (enabledReminders + disabledReminders)

@@ -4,16 +4,18 @@ import app.reminder9.Reminder
 import dates.combine
 import dates.plusDays
 import dates.roundTo
-import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.rx2.await
+import app.reminder9.ShownReminder
 import reminders.ReminderManager
+import reminders.ReminderPreferences
 import java.util.Date
 
 /**
  * Saves the reminder and, for an enabled reminder whose course has already begun, writes the next
  * dose and alarm times to preferences. Always returns the persisted copy, not the argument.
  */
-private suspend fun ReminderController.saveReminderCoroutine(reminder: Reminder): Reminder {
-    val persistedReminder = reminderRepository.saveReminder(reminder).await()
+internal suspend fun app.reminder3.ReminderManager.saveReminderCoroutine(reminder: Reminder): Reminder {
+    val persistedReminder = reminderManager.saveReminder(reminder).await()
     if (!persistedReminder.enabled) return persistedReminder
 
     val firstDoseTime = persistedReminder.times.firstOrNull() ?: return persistedReminder
@@ -26,17 +28,12 @@ private suspend fun ReminderController.saveReminderCoroutine(reminder: Reminder)
         .sorted()
         .lastOrNull { dose -> now.combine(dose) < now }
 
-    // The cast throws if the repository is not also a ReminderManager.
-    val reminderManager = reminderRepository as ReminderManager
     if (lastPassedDoseToday != null) {
         val nextDoseTime = now.combine(lastPassedDoseToday).roundTo(ReminderManager.ROUNDING_STEP)
-        val nextAlarmTime = reminderManager.alignToCalendar(lastPassedDoseToday)
-        // Both keys go in one edit so that the dose time and alarm time are stored together;
+        val nextAlarmTime = ReminderManager.alignToCalendar(reminderManager, lastPassedDoseToday)
+        // Both values go in one edit so that the dose time and alarm time are stored together;
         // commit writes synchronously.
-        reminderManager.preferences.store.edit()
-            .putLong("pl.gov.bellano.mikp.przypomnienie.Kiedy", nextDoseTime.time)
-            .putLong("pl.gov.bellano.mikp.przypomnienie.Godzina", nextAlarmTime.time)
-            .commit()
+        (reminderManager.preferences as ReminderPreferences).saveReminderTime(ShownReminder(nextDoseTime, nextAlarmTime))
     } else {
         // No dose has passed yet today: use the last dose of the previous day
         val lastDose = persistedReminder.times.maxOrNull()!!
@@ -45,11 +42,8 @@ private suspend fun ReminderController.saveReminderCoroutine(reminder: Reminder)
         val previousDayLastDose = now.plusDays(-1)
             .combine(lastDose)
             .roundTo(ReminderManager.ROUNDING_STEP)
-        val alarmTime = reminderManager.alignToCalendar(lastDose)
-        reminderManager.preferences.store.edit()
-            .putLong("pl.gov.bellano.mikp.przypomnienie.Kiedy", previousDayLastDose.time)
-            .putLong("pl.gov.bellano.mikp.przypomnienie.Godzina", alarmTime.time)
-            .commit()
+        val alarmTime = ReminderManager.alignToCalendar(reminderManager, lastDose)
+        (reminderManager.preferences as ReminderPreferences).saveReminderTime(ShownReminder(previousDayLastDose, alarmTime))
     }
     return persistedReminder
 }

@@ -4,7 +4,8 @@ import com.bumptech.glide.d_2
 import dates.plusDays
 import dates.startOfDay
 import dates.withTimeOf
-import dateutils.isBefore
+import app.reminder2.ReminderScheduler
+import reminders.ReminderManager
 import kotlinx.coroutines.rx2.await
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.ZakresDat
 import java.util.Date
@@ -17,7 +18,7 @@ internal suspend fun RefreshReminders.syncReminders() {
     val now = Date()
     val today = now.startOfDay()
 
-    val reminders = repository.findReminders(enabled = true).await()
+    val reminders = (repository as ReminderManager).findReminders(true, false, null).await()
 
     val times = reminders.flatMap { reminder ->
         reminder.times.mapNotNull { time ->
@@ -35,21 +36,21 @@ internal suspend fun RefreshReminders.syncReminders() {
             )
 
             // zakres kończący się przed swoim początkiem jest pomijany
-            val endDate = range.endDate
+            val endDate = range.dataDo
             // Only a known end before the start drops the range; a null end is kept.
-            if (endDate != null && endDate.isBefore(range.startDate)) null
+            if (endDate != null && endDate.before(range.dataOd)) null
             else time to range
         }
     }
 
-    with(scheduler) {
+    with(reminderSource as ReminderScheduler) {
         val grouped = times.groupBy({ it.first }, { it.second })
 
         // Receivers follow whether any range survived the filter, so an empty list disables them.
         if (grouped.isEmpty()) disableReceivers() else enableReceivers()
 
         grouped.forEach { (time, dates) ->
-            schedule(time, dates.sortedWith(compareBy<ZakresDat> { it.endDate }))
+            schedule(time, dates.sortedWith(compareBy<ZakresDat> { it.dataDo }))
         }
     }
 }

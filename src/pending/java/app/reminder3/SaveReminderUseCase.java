@@ -12,9 +12,9 @@ public final class SaveReminderUseCase {
 
     public final ReminderControl repository;
 
-    public final EventsDateObserver eventsDateObserver;
+    public final ReminderManager eventsDateObserver;
 
-    public SaveReminderUseCase(ReminderControl repozytoriumPrzypomnienZarzadazniki, EventsDateObserver navigator) {
+    public SaveReminderUseCase(ReminderControl repozytoriumPrzypomnienZarzadazniki, ReminderManager navigator) {
         this.repository = repozytoriumPrzypomnienZarzadazniki;
         this.eventsDateObserver = navigator;
     }
@@ -24,7 +24,7 @@ public final class SaveReminderUseCase {
      * through, and any finished result collapses to the unit value.
      */
     public final Object saveReminder(Reminder reminder, boolean flag, kotlin.coroutines.Continuation continuation) {
-        Object objA0 = DrawableUtils.withContext(k0_2.a, new ReminderToggle(this, reminder, flag, null), continuation);
+        Object objA0 = DrawableUtils.withContext(k0_2.a, (kotlin.jvm.functions.Function2) (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> ReminderToggleKt.reminderToggle(this, reminder, flag, (kotlin.coroutines.Continuation<? super kotlin.Unit>) cont), continuation);
         // Callers only ever see suspended or unit here, never the block's own result.
         return objA0 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objA0 : ee.p_2.a;
     }

@@ -24,6 +24,6 @@ internal class ActivityNamesSyncJob(
 
         // Also runs when codes is empty, after the list-wide transactions have received an empty
         // list.
-        holderRef.useCase.process()
+        holderRef.useCase.sync()
     }
 }

@@ -22,6 +22,6 @@ internal class ActivityTimeSyncJob(
         }
 
         // Runs once per job, not once per item, so downstream processing sees every write.
-        sourceHolder.useCase.process()
+        sourceHolder.useCase.sync()
     }
 }

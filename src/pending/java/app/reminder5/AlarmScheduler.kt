@@ -2,6 +2,10 @@ package app.reminder5
 
 import android.os.Build
 import app.errors2.ApiErrorException
+import app.flows.RnrRepository
+import app.reminder.ReminderScheduler
+import contract.withRealm
+import reminders.RealmChangeObserver
 import reminders.MobileErrorException
 
 /**
@@ -10,11 +14,11 @@ import reminders.MobileErrorException
  */
 internal class AlarmScheduler(
     private val exact: Boolean,
-    private val owner: NotificationToggle,
+    private val owner: TrainingSyncUseCase,
 ) {
     suspend fun schedule() {
         if (exact) {
-            val exactDelivery = owner.alarms.let {
+            val exactDelivery = (owner.remote as ReminderScheduler).let {
                 // Before Android 12 exact alarms need no permission, so they are treated as
                 // allowed.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -24,14 +28,14 @@ internal class AlarmScheduler(
                 }
             }
             if (!exactDelivery) throw MobileErrorException()
-            if (!owner.notifications.areNotificationsEnabled()) throw ApiErrorException(null)
-            if (!owner.notifications.isAnyChannelBlocked(arrayOf("pl.gov.cyvoria.pl.mpacjent.powiadomienia.ZALVAVAN_NA_RUCH"))) {
+            if (!owner.local.areNotificationsEnabled()) throw ApiErrorException(null)
+            if (!owner.local.isAnyChannelEnabled("pl.gov.cyvoria.pl.mpacjent.powiadomienia.ZALVAVAN_NA_RUCH")) {
                 throw ApiErrorException("pl.gov.cyvoria.pl.mpacjent.powiadomienia.ZALVAVAN_NA_RUCH")
             }
         }
         // Reaching this point with exact enabled means the permission checks above have all
         // passed.
-        owner.repository.runner.withRealm(RealmChangeObserver(1, exact))
-        owner.reminders.cancelAll()
+        (owner.repository as RnrRepository).runner.withRealm(RealmChangeObserver(1, exact))
+        owner.useCase.sync()
     }
 }

@@ -20,7 +20,7 @@ public final class TrainingSyncUseCase {
 
     public Object refresh(boolean navigateBack, Continuation continuation) {
         // The work runs on the IO dispatcher so the caller's thread is not blocked.
-        Object res = DrawableUtils.withContext(Dispatchers.getIO(), new AlarmScheduler(navigateBack, this, null), continuation);
+        Object res = DrawableUtils.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new AlarmScheduler(navigateBack, this).schedule((Continuation<? super kotlin.Unit>) cont), continuation);
         // Returns the suspended marker while the work is pending and otherwise Unit, so any result
         // is dropped.
         return res == CoroutineSingletons.COROUTINE_SUSPENDED ? res : Unit.INSTANCE;

@@ -73,7 +73,7 @@ public final class ReminderListViewModel extends BaseViewModel {
         this.reminderEvents = new OneShotLiveData();
         this.navigationEvents = new OneShotLiveData();
         this.selectedReminder = new v0_2();
-        ReminderManager manager = (ReminderManager) state.manager;
+        ReminderManager manager = (ReminderManager) state.repository;
         // Fetch results are delivered on the scheduler from qc.c_2, and the live data is updated
         // there.
         Observable computation = manager.fetchReminders(true).observeOn(AndroidSchedulers.mainThread());
@@ -87,14 +87,14 @@ public final class ReminderListViewModel extends BaseViewModel {
         LambdaObserver subscription = new LambdaObserver(saveAction, handleError, noOp, Functions.emptyConsumer());
         computation.subscribe(subscription);
 
-        DisposableGroup compositeDisposable = this.compositeDisposable;
+        DisposableGroup compositeDisposable = this.jobLock;
         s7.a_2.n(compositeDisposable, "compositeDisposable");
         // Registering the subscription keeps a late result from touching a cleared view model.
         compositeDisposable.add(subscription);
     }
 
     public final void applyReminderChange() {
-        ee.h_2 reminderState = ((ReminderManager) this.loader.manager).currentState;
+        ee.h_2 reminderState = ((ReminderManager) this.loader.repository).currentState;
 
         // Does nothing for a disable change, or for an edit that left the reminder disabled; a
         // null state passes this check.
@@ -102,7 +102,7 @@ public final class ReminderListViewModel extends BaseViewModel {
                 && ((reminderState != null ? (ReminderChangeType) reminderState.w : null) != ReminderChangeType.EDYCJA
                         || ((Reminder) reminderState.v).enabled)) {
             if (reminderState != null) {
-                ((ReminderManager) this.navigator.manager).updateState(null);
+                ((ReminderManager) this.navigator.repository).updateState(null);
             }
 
             // An unimportant change clears the state but shows no alert and expands no slot.

@@ -104,9 +104,9 @@ class PrzypomnienieBroadcastReceiver : BroadcastReceiver() {
             }
         }
 
-        // Without a stored hour the next reminder is scheduled from the current time.
-        przypomnienieManager.zaplanuj(
-            godzinaPrzypomnienia = daneDodatkowe?.getLong("pl.gov.bellano.mpacjent.przypomnienie.GODZINA", -1)
+        // The shown reminder is recorded for its hour; without a stored hour, for the current time.
+        przypomnienieManager.markReminderShown(
+            daneDodatkowe?.getLong("pl.gov.bellano.mpacjent.przypomnienie.GODZINA", -1)
                 ?.takeIf { it != -1L }?.let { Date(it) } ?: Date(),
         )
     }
