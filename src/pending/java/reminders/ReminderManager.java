@@ -10,7 +10,6 @@ import io.realm.c0_2;
 import app.reminder9.Reminder;
 import app.data.realm.RealmRepository;
 import app.albevo.check.ClassRef;
-import inputcontent.TaskDispatcher;
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
 import io.reactivex.Single;
@@ -102,7 +101,11 @@ public final class ReminderManager implements ReminderControl {
                 Date reminderTime = firstTime != null ? DateUtils.startOfDay(firstTime, utc) : new Date();
                 // Run the transaction once the computed end time has passed
                 if (DateUtils.combineDateAndTime(DateUtils.addHours(DateUtils.startOfDay(medicationReminder.j(), utc), --count), reminderTime).compareTo(new Date()) <= 0) {
-                    realm.j0(new TaskDispatcher(14, medicationReminder));
+                    // The course has ended: the reminder is switched off and marked as ended by the system.
+                    realm.j0(transactionRealm -> {
+                        medicationReminder.l0(false);
+                        medicationReminder.U(true);
+                    });
                 }
             }
         }
@@ -131,7 +134,14 @@ public final class ReminderManager implements ReminderControl {
 
     /** The stored reminder with this id; empty when there is none. */
     public final Maybe<Reminder> findById(long id) {
-        return ViewUtils.readMaybe(((RealmRepository) this.reminderApi).getHandlerScope(), new ReminderById(id, this)).map(found -> (Reminder) found);
+        return ViewUtils.readMaybe(((RealmRepository) this.reminderApi).getHandlerScope(), realm -> {
+            MedicationReminder stored = (MedicationReminder) realm.where(MedicationReminder.class).equalTo("id", id).findFirst();
+            if (stored == null) {
+                return null;
+            }
+            notifyIfDue(this, stored, realm);
+            return app.model3.ReferralActions.toItem(stored, lastState.timeZone());
+        });
     }
 
     /**

@@ -18,7 +18,7 @@ public final class ReminderListViewData {
     public final Integer bottomMargin;
     public final boolean bottomSeparatorVisible;
     public final boolean iconVisible;
-    public final List reminders;
+    public final List<app.reminder9.Reminder> reminders;
 
     /**
      * The list is kept as given, with no copy, so later changes to it show through.

@@ -12,7 +12,7 @@ import app.screen.InactiveRemindersFragment;
  * Two-page pager for active and inactive reminders; the scanner flag is passed on to whichever
  * page is created.
  */
-public final class ReminderPagerAdapter extends androidx.viewpager2.adapter.d_2 {
+public final class ReminderPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public final boolean skanowanieDostepne;
 
     public ReminderPagerAdapter(a0_2 fragment, boolean z) {
@@ -23,7 +23,7 @@ public final class ReminderPagerAdapter extends androidx.viewpager2.adapter.d_2 
 
     // Page 1 lists the inactive reminders, any other page the active ones.
     @Override
-    public final BaseFragment u(int i) {
+    public final BaseFragment createFragment(int i) {
         BaseFragment baseFragment;
         boolean z = this.skanowanieDostepne;
         // Any index other than 1 yields the active list, so index 0 and out-of-range indexes
@@ -34,18 +34,18 @@ public final class ReminderPagerAdapter extends androidx.viewpager2.adapter.d_2 
             // Each page reads the flag under its own argument key, so the keys must match what
             // each fragment reads.
             bundle.putBoolean("pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.lista.nieaktywne.SkanerDostepny", z);
-            baseFragment.b0(bundle);
+            baseFragment.setArguments(bundle);
         } else {
             baseFragment = new ActiveRemindersFragment();
             Bundle bundle2 = new Bundle();
             bundle2.putBoolean("pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.lista.aktywne.SkanerDostepny", z);
-            baseFragment.b0(bundle2);
+            baseFragment.setArguments(bundle2);
         }
         return baseFragment;
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // Fixed page count; selectTab in ReminderTabLambda relies on pages 0 and 1 existing.
         return 2;
     }

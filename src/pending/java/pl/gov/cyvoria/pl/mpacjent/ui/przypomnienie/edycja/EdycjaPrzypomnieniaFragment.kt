@@ -30,7 +30,7 @@ class EdycjaPrzypomnieniaFragment : BaseFragment(R.layout.fragment_edycja_przypo
     // View model is created on first access
     private val viewModelLazy = com.bumptech.glide.e_2.V(
         3,
-        ViewModelInitializer(this, ArgumentsLookup(24, this), ReminderEditLambda(this, 1), 13)
+        ViewModelInitializer(this, ArgumentsLookup(24, this), ReminderStateLambda(this, 1), 13)
     )
 
     override fun getViewModel(): ReminderEditViewModel = viewModelLazy.value as ReminderEditViewModel
@@ -52,16 +52,16 @@ class EdycjaPrzypomnieniaFragment : BaseFragment(R.layout.fragment_edycja_przypo
             })
         }
         getViewModel().times.observe(viewLifecycleOwner, ObserverWrapper(6, h2_2(11, adapter, this, view)))
-        getViewModel().searchResults.observe(viewLifecycleOwner, ObserverWrapper(6, ReminderStateLambda(this, 0)))
-        getViewModel().dateSubject.observe(viewLifecycleOwner, ObserverWrapper(6, ReminderStateLambda(this, 1)))
+        getViewModel().searchResults.observe(viewLifecycleOwner, ObserverWrapper(6, ReminderEditLambda(this, 0)))
+        getViewModel().dateSubject.observe(viewLifecycleOwner, ObserverWrapper(6, ReminderEditLambda(this, 1)))
         getViewModel().searchSubject.observe(viewLifecycleOwner, ObserverWrapper(6, ViewContextLambda(this, view, 0)))
         getViewModel().timesSubject.observe(viewLifecycleOwner, ObserverWrapper(6, ViewContextLambda(this, view, 1)))
         // Picks up a medicine name that another screen left in this graph entry's saved state;
         // nothing is observed when the entry is not found.
-        findNavEntry(R.id.nawigacja_edycja_przypomnienia)?.let { findNavEntry ->
+        getNavEntry(R.id.nawigacja_edycja_przypomnienia)?.let { findNavEntry ->
             findNavEntry.e<String>("pl.gov.bellano.ui.skaner.nazwa_leku").observe(
                 viewLifecycleOwner,
-                ObserverWrapper(6, ReminderStateLambda(this, 3))
+                ObserverWrapper(6, ReminderEditLambda(this, 3))
             )
         }
     }
