@@ -6,26 +6,26 @@ import androidx.fragment.app.x_2;
 
 import app.data.AppNotification;
 import app.data.NotificationType;
-import repositories.ReminderRepository;
+import app.config6.ApiService;
 import app.data.notifications.DataSource;
 
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.a1_2;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Deferred;
 
-import m2.b0_2;
-import m2.u_2;
-import m2.v_2;
-
-import n2.y_2;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import pl.gov.cyvoria.pl.mpacjent.powiadomienia.czasowe.PokazCzasowePowiadomienieWorker;
 
@@ -40,12 +40,12 @@ public final class ReminderScheduler implements DataSource {
     public final CoroutineScope scope;
 
     public final AlarmManager alarmManager;
-    public final ReminderRepository reminderRepository;
+    public final ApiService reminderRepository;
     public final NotificationAlarmScheduler reminderManager;
 
-    public final f.e_2 workManager;
+    public final WorkManager workManager;
 
-    public ReminderScheduler(CoroutineScope coroutineScope, AlarmManager alarmManager, ReminderRepository reminderRepository, y_2 workManager, NotificationAlarmScheduler notificationAlarmScheduler) {
+    public ReminderScheduler(CoroutineScope coroutineScope, AlarmManager alarmManager, ApiService reminderRepository, WorkManager workManager, NotificationAlarmScheduler notificationAlarmScheduler) {
         this.scope = coroutineScope;
         this.alarmManager = alarmManager;
         this.reminderRepository = reminderRepository;
@@ -59,9 +59,9 @@ public final class ReminderScheduler implements DataSource {
         // The old job is swapped out atomically before being cancelled, so only one pending job
         // survives concurrent calls.
         Deferred deferred = i6.a_2.d(scheduler.scope, null, 2, new DelayedRefreshTask(null), 1);
-        a1_2 previous = (a1_2) scheduler.pendingJob.getAndSet(deferred);
+        Job previous = (Job) scheduler.pendingJob.getAndSet(deferred);
         if (previous != null) {
-            previous.b(null);
+            previous.cancel(null);
         }
         RefreshTask refreshTask = new RefreshTask(deferred, scheduler, null);
         i6.a_2.Z(scheduler.scope, null, 0, refreshTask, 3);
@@ -70,7 +70,7 @@ public final class ReminderScheduler implements DataSource {
     public final void cancel(NotificationType notificationType) {
         // This tag must match the per-type tag added in schedule, or the work is not cancelled.
         String tag = "pl.gov.bellano.mikp.powiadomienia.czasowe." + notificationType.name();
-        this.workManager.h(tag);
+        this.workManager.cancelAllWorkByTag(tag);
         CancelAlarmTask cancelAlarmTask = new CancelAlarmTask(this, notificationType, null);
         i6.a_2.Z(this.scope, null, 0, cancelAlarmTask, 3);
     }
@@ -81,7 +81,7 @@ public final class ReminderScheduler implements DataSource {
         if (date == null) {
             return;
         }
-        ge.b_2 tags = new ge.b_2();
+        Set tags = new LinkedHashSet();
         tags.add("pl.gov.bellano.mikp.powiadomienia.Czasowe");
         NotificationType notificationType = appNotification.typ;
         tags.add("pl.gov.bellano.mikp.powiadomienia.czasowe." + notificationType.name());
@@ -114,34 +114,34 @@ public final class ReminderScheduler implements DataSource {
         }
         tags.addAll(extraTags);
         // Tags are deduplicated before being attached to the work or the alarm.
-        ge.b_2 unique = z0_2.n(tags);
+        Set unique = z0_2.n(tags);
         // Delivery time 1 goes through a delayed work request
         if (deliveryTime == 1) {
-            b0_2 builder = new u_2(PokazCzasowePowiadomienieWorker.class);
+            OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(PokazCzasowePowiadomienieWorker.class);
             // The delay is the time left until the date. A past date gives a zero or negative
             // delay.
-            builder.d(date.getTime() - new Date().getTime(), TimeUnit.MILLISECONDS);
+            builder.setInitialDelay(date.getTime() - new Date().getTime(), TimeUnit.MILLISECONDS);
             HashMap hashMap = new HashMap<>();
             hashMap.put("typ", notificationType.name());
             String[] empty = new String[0];
             // Converted to a String array because the work input data takes arrays, not lists.
             hashMap.put("daneDodatkowe", (String[]) appNotification.daneDodatkowe.toArray(empty));
-            m2.i_2 inputData = new m2.i_2(hashMap);
-            m2.i_2.c(inputData);
-            builder.c.e = inputData;
+            Data inputData = new Data(hashMap);
+            Data.toByteArrayInternal(inputData);
+            builder.setInputData(inputData);
             Iterator iterator = unique.iterator();
             while (true) {
-                ge.a_2 tagIterator = (ge.a_2) iterator;
+                Iterator tagIterator = iterator;
                 if (!tagIterator.hasNext()) {
                     break;
                 }
-                builder.a((String) tagIterator.next());
+                builder.addTag((String) tagIterator.next());
             }
-            v_2 request = builder.b();
-            f.e_2 workManager = this.workManager;
+            OneTimeWorkRequest request = builder.build();
+            WorkManager workManager = this.workManager;
             // Only delivery time 1 returns here. Every other value falls through to the alarm
             // task.
-            workManager.r(Collections.singletonList(request));
+            workManager.enqueue(Collections.singletonList(request));
             return;
         }
         ScheduleAlarmTask scheduleAlarmTask = new ScheduleAlarmTask(this, date, appNotification, unique, null);

@@ -25,8 +25,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.uprawnienia.ZakresDatParcelable;
 import reminders.MobileErrorException;
 import reminders.Scheduler;
 
-import s10.ErrorLogger;
-import s10.LoggerHolder;
+import logging.ErrorLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,13 +91,13 @@ public final class ReminderScheduler implements Scheduler {
         // With no ranges, the alarm for this minute is cancelled instead. Cancel matches on the
         // request code and intent, not on extras, so an empty list still finds it.
         if (zakresDat == null) {
-            PendingIntent intent = createPendingIntent(godzina, EmptyList.EMPTY);
+            PendingIntent intent = createPendingIntent(godzina, EmptyList.INSTANCE);
             alarmManager.cancel(intent);
             return;
         }
         // The alarm fires at the next occurrence of the given time from the first range's start
         // date.
-        Date czas = DateUtils.nextOccurrence(zakresDat.startDate, godzina);
+        Date czas = DateUtils.nextOccurrence(zakresDat.dataOd, godzina);
         try {
             PendingIntent intent2 = createPendingIntent(czas, list);
             // Type 0 is RTC_WAKEUP. The exact alarm also fires in Doze, and it can throw
@@ -116,10 +115,7 @@ public final class ReminderScheduler implements Scheduler {
      */
     public final void cancelAll() {
         disableReceivers();
-        ErrorLogger errorLogger = LoggerHolder.logger;
-        Object[] objArr = new Object[0];
-        errorLogger.getClass();
-        ErrorLogger.log(objArr);
+        ErrorLogger.debug();
         // cancel the alarm of every minute of one day
         Calendar kalendarz = new GregorianCalendar(2020, 1, 1, 0, 0);
         int dzienRoku = kalendarz.get(6);
@@ -127,7 +123,7 @@ public final class ReminderScheduler implements Scheduler {
         while (kalendarz.get(6) == dzienRoku) {
             Date czas = kalendarz.getTime();
             Intrinsics.checkNotNullExpressionValue(czas, "kalendarz.time");
-            PendingIntent intent = createPendingIntent(czas, EmptyList.EMPTY);
+            PendingIntent intent = createPendingIntent(czas, EmptyList.INSTANCE);
             this.alarmManager.cancel(intent);
             kalendarz.add(12, 1);
         }
