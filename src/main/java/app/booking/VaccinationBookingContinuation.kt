@@ -1,16 +1,16 @@
 package app.booking
 
-import coroutines.CoroutineUtils
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.szczepienie.DaneWejscioweZapisuNaSzczepienie
-import registration.VaccinationSignUpCall
+import kotlinx.coroutines.withContext
+import registration.enrollVaccination
 
 /**
- * Books a vaccination visit from signUpData, which may be null and is passed on unchecked.
+ * Books a vaccination visit from signUpData; a null one fails before the call is made.
  */
 class VaccinationBookingContinuation(
-    @JvmField val useCase: VaccinationSignUpUseCase,
+    @JvmField val useCase: ReportRefHolder,
     @JvmField val signUpData: DaneWejscioweZapisuNaSzczepienie?
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -19,8 +19,8 @@ class VaccinationBookingContinuation(
      * caller.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val api = useCase.api
+        val api = useCase.report
         // Only waits for the sign-up to finish; its result is not used
-        CoroutineUtils.withContext(AppDispatchers.background, VaccinationSignUpCall(api, signUpData, null))
+        withContext(Dispatchers.IO) { api.enrollVaccination(signUpData!!) }
     }
 }

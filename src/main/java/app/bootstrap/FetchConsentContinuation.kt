@@ -1,8 +1,8 @@
 package app.bootstrap
 
-import com.squareup.moshi.q_2
-import com.squareup.moshi.r_2
-import com.squareup.moshi.v_2
+import com.squareup.moshi.JsonDataException as q_2
+import com.squareup.moshi.JsonEncodingException as r_2
+import com.squareup.moshi.JsonReader
 
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.OdebranoNiepoprawneDaneWyjatek
 
@@ -15,7 +15,7 @@ suspend fun fetchConsent(client: ApiBundle, lotteryName: String, type: Class<*>)
     return try {
         // The raw body is parsed here rather than by the service interface, so the same endpoint
         // can serve several consent shapes.
-        client.moshi.adapter(type).fromJson(v_2(body.k()))
+        client.moshi.adapter(type).fromJson(JsonReader.of(body.source()))
             ?: throw OdebranoNiepoprawneDaneWyjatek(null, null)
     } catch (e: r_2) {
         throw OdebranoNiepoprawneDaneWyjatek(null, e)
