@@ -233,6 +233,10 @@ public class ViewUtils {
         layout.setGravity(gravity);
     }
 
+    public static void applyInsets(LinearLayout layout, int gravity) {
+        layout.setGravity(gravity);
+    }
+
     public static void applyIntAttribute(LinearLayout layout, int gravity) {
         layout.setGravity(gravity);
     }

@@ -9,26 +9,26 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
  * Base for a button with optional spinner, icon, label and error styling.
  */
 public abstract class ButtonBinding3 extends androidx.databinding.n_2 {
-    public boolean mShowSpinner;
-    public TypBledu mErrorType;
-    public View.OnClickListener onClickListener;
-    public String mLabel;
-    public Integer mSrcCompat;
-    public final Button bookingButton;
+    public boolean showLoading;
+    public TypBledu errorType;
+    public View.OnClickListener clickAction;
+    public String label;
+    public Integer iconRes;
+    public final Button button;
 
-    public ButtonBinding3(Object dataBindingComponent, View root, Button bookingButton) {
+    public ButtonBinding3(Object dataBindingComponent, View root, Button button) {
         // No observable fields; values arrive through the setters.
         super(0, root, dataBindingComponent);
-        this.bookingButton = bookingButton;
+        this.button = button;
     }
 
-    public abstract void setSrcCompat(Integer srcCompat);
+    public abstract void setIconRes(Integer iconRes);
 
-    public abstract void setOnClickListener(View.OnClickListener onClickListener);
+    public abstract void setClickAction(View.OnClickListener clickAction);
 
-    public abstract void setText(String text);
+    public abstract void setLabel(String label);
 
     public abstract void setErrorType(TypBledu errorType);
 
-    public abstract void setShowSpinner(boolean showSpinner);
+    public abstract void setShowLoading(boolean showLoading);
 }

@@ -54,7 +54,7 @@ public final class ToolbarScreenBinding extends TopBarDetailBinding
     Space localSpace = (Space)arrayOfObject[6];
     MikpToolbar localMikpToolbar = (MikpToolbar)arrayOfObject[5];
     TextView localTextView = (TextView)arrayOfObject[7];
-    super(null, paramView, localButton, localButtonBinding3, localAppBarLayout, (LoadingViewBinding)arrayOfObject[4]);
+    super(null, paramView, localButton, localButtonBinding3, localAppBarLayout, (BooleanBindingBase)arrayOfObject[4]);
     n_2 localn_2 = this.contentPanel;
     if (localn_2 != null)
       localn_2.j = this;

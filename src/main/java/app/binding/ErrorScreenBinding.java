@@ -13,7 +13,6 @@ import app.flow2.BindingAdapters;
 import erroradapters.ErrorTextAdapters;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
-import textadapters.TextViewAdapters;
 import adapters.ViewBindingAdapters;
 
 public final class ErrorScreenBinding extends ButtonBinding3 {
@@ -129,7 +128,7 @@ public final class ErrorScreenBinding extends ButtonBinding3 {
             ErrorTextAdapters.setErrorMessage(this.messageView, typBledu);
         }
         if ((32 & j2) != 0) {
-            TextViewAdapters.enableLinks(this.messageView);
+            BindingAdapters.enableLinks(this.messageView);
         }
         if ((j2 & 40) != 0) {
             this.button.setOnClickListener(clickAction);
