@@ -26,7 +26,7 @@ import java.util.EnumMap;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinx.coroutines.j1_2;
+import kotlinx.coroutines.Job;
 
 import app.viewmodel2.CareListItem;
 import adapters.BindableItem;
@@ -38,7 +38,7 @@ import kotlin.collections.builders.ListBuilder;
 import app.callbacks.ActionHandler;
 import app.callbacks.CallbackAdapter;
 import callbacks.FragmentCallback;
-import callbacks.LoadEvent;
+import androidx.paging.PagingSource.LoadResult;
 import ekuz.form.CertificateListViewModel;
 import collections.CollectionSizeUtils;
 import collections.CollectionUtils;
@@ -86,7 +86,6 @@ import audio.playback.PlaybackControl;
 import app.storage.PreferencesHost;
 import app.prescription3.PrescriptionViewData;
 import app.prescription3.PrescriptionViewModel;
-import app.calnedor.flow.TelnoViaViewModel;
 import app.prescriptions3.RecipeMedicinesHeaderItem;
 import app.prescriptions3.StatusLekuHeaderItem;
 import app.prescriptionlist.PrescriptionListViewModel;
@@ -230,7 +229,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
             }
             case 5:
             {
-                LoadEvent event = (LoadEvent) o;
+                LoadResult event = (LoadResult) o;
                 onEvent();
                 return unit;
             }
@@ -244,7 +243,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                 // instead of silently dropping the update.
                 if (adapter == null)
                 {
-                    Intrinsics.s0("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 Intrinsics.checkNotNullExpressionValue(viewData, "daneWidoku");
@@ -532,7 +531,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                 if (filters != null)
                 {
                     result = new ArrayList();
-                    String phrase = filters.phrase;
+                    String phrase = filters.getFraza();
                     if (phrase != null)
                     {
                         String noLongerEmptyPhrase;
@@ -559,7 +558,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                         }
                     }
 
-                    Date dateFrom = filters.dateFrom;
+                    Date dateFrom = filters.getDataOd();
                     if (dateFrom != null)
                     {
                         PrescriptionOrdersViewModel viewModel = (PrescriptionOrdersViewModel) target;
@@ -570,7 +569,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                         result.add(item);
                     }
 
-                    Date dateTo = filters.dateTo;
+                    Date dateTo = filters.getDataDo();
                     if (dateTo != null)
                     {
                         PrescriptionOrdersViewModel viewModel = (PrescriptionOrdersViewModel) target;
@@ -581,7 +580,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                         result.add(item);
                     }
 
-                    Iterable listaFiltrowStatusow = filters.statuses;
+                    Iterable listaFiltrowStatusow = filters.getStatusy();
                     if (listaFiltrowStatusow != null)
                     {
                         PrescriptionOrdersViewModel viewModel = (PrescriptionOrdersViewModel) target;
@@ -695,7 +694,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                 return unit;
             case 22:
             {
-                LoadEvent event = (LoadEvent) o;
+                LoadResult event = (LoadResult) o;
                 onEvent();
                 return unit;
             }
@@ -741,7 +740,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                 u0_2 adapter = fragment.opiekunowieAdapter;
                 if (adapter == null)
                 {
-                    Intrinsics.s0("opiekunowieAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("opiekunowieAdapter");
                     throw null;
                 }
 
@@ -843,10 +842,10 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                 }
                 else
                 {
-                    j1_2 pollDisruptionJob = viewModel.pollingJob;
+                    Job pollDisruptionJob = viewModel.pollingJob;
                     if (pollDisruptionJob != null)
                     {
-                        pollDisruptionJob.b(null);
+                        pollDisruptionJob.cancel((java.util.concurrent.CancellationException) null);
                     }
                 }
                 return;
@@ -909,7 +908,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                 AppBarBinding binding = ((BladActivity) target).binding;
                 if (binding == null)
                 {
-                    Intrinsics.s0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // An error only stops the toolbar loading indicator; the binding must be set by
@@ -1012,7 +1011,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                 if (empty)
                 {
                     DropdownItem item;
-                    if (!(viewModel.currentAccount.d() instanceof MyAccount))
+                    if (!(viewModel.selectedContext.getValue() instanceof MyAccount))
                     {
                         String label = context.getString(R.string.menu__dropdown_moje_konto);
                         Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.stri\u2026enu__dropdown_moje_konto)");
@@ -1031,16 +1030,16 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                     // cannot pick the account already in use. With no current user, nothing is
                     // excluded.
                     String currentId = null;
-                    UserData userData = (UserData) viewModel.currentAccount.d();
+                    UserData userData = (UserData) viewModel.selectedContext.getValue();
                     if (userData != null)
                     {
-                        currentId = userData.getId();
+                        currentId = userData.getContextId();
                     }
                     ArrayList children = new ArrayList();
                     for (Object element : items)
                     {
                         Kontekst kontekst = (Kontekst) element;
-                        if (kontekst.typUprawnienia == Kontekst.TypUprawnienia.OPIEKA && !Intrinsics.areEqual(kontekst.id, currentId))
+                        if (kontekst.getTyp() == Kontekst.TypUprawnienia.OPIEKA && !Intrinsics.areEqual(kontekst.getPeselOid(), currentId))
                         {
                             children.add(element);
                         }
@@ -1049,14 +1048,14 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                     for (Object element : items)
                     {
                         Kontekst kontekst = (Kontekst) element;
-                        if (kontekst.typUprawnienia == Kontekst.TypUprawnienia.PELNOMOCNICTWO && !Intrinsics.areEqual(kontekst.id, currentId))
+                        if (kontekst.getTyp() == Kontekst.TypUprawnienia.PELNOMOCNICTWO && !Intrinsics.areEqual(kontekst.getPeselOid(), currentId))
                         {
                             closePersons.add(element);
                         }
                     }
                     // The "back to my account" entry comes first, and only when the active account
                     // is not the user's own.
-                    if (!(viewModel.currentAccount.d() instanceof MyAccount))
+                    if (!(viewModel.selectedContext.getValue() instanceof MyAccount))
                     {
                         String label = context.getString(R.string.menu__dropdown_wroc_na_moje_konto);
                         Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.stri\u2026pdown_wroc_na_moje_konto)");
@@ -1108,9 +1107,9 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
             case 5:
             {
                 // These three updates run in a fixed order: set, notify, then clear.
-                TelnoViaViewModel viewModel = (TelnoViaViewModel) target;
+                app.calnedor.flow.PrescriptionViewModel viewModel = (app.calnedor.flow.PrescriptionViewModel) target;
                 BindingAdapters.setTrue(viewModel.sortAscending);
-                BindingAdapters.notifyChanged(viewModel.isLoading);
+                BindingAdapters.notifyChanged(viewModel.applyEnabled);
                 BindingAdapters.setFalse(viewModel.pending);
                 return;
             }
