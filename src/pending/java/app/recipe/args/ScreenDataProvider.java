@@ -157,9 +157,9 @@ public final class ScreenDataProvider extends CaseFunction implements Function0<
                 // The order packet comes first and the prescription order second; either one is
                 // null when the argument is absent.
                 Object[] objArr = new Object[2];
-                PakietReceptParcelable pakietReceptParcelable = ((WyborLekowFragmentArgs) ((WyborLekowFragment) js).args.getValue()).packet;
+                PakietReceptParcelable pakietReceptParcelable = ((WyborLekowFragmentArgs) ((WyborLekowFragment) js).args.getValue()).pakiet;
                 objArr[0] = pakietReceptParcelable != null ? pakietReceptParcelable.getPakiet() : null;
-                ZamowienieReceptyParcelable zamowienieReceptyParcelable = ((WyborLekowFragmentArgs) ((WyborLekowFragment) js).args.getValue()).prescriptionOrder;
+                ZamowienieReceptyParcelable zamowienieReceptyParcelable = ((WyborLekowFragmentArgs) ((WyborLekowFragment) js).args.getValue()).zamowienieRecepty;
                 objArr[1] = zamowienieReceptyParcelable != null ? zamowienieReceptyParcelable.getZamowienieRecepty() : null;
                 return ParameterUtils.parametersOf(objArr);
             case 3:
