@@ -4,19 +4,19 @@ import android.os.Bundle;
 
 import java.util.Arrays;
 
-import app.navigation2.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.FormularzZamowieniaReceptyParcelable;
 
 import checks.Checks;
 
-import text.StringHelpers;
+import navargs.NavArgsHelper;
 
 /**
  * Navigation target for the order summary, carrying the filled order forms as a Parcelable array.
  */
-public final class KierunekPodsumowanieZamowienia implements NavigationDirections {
+public final class KierunekPodsumowanieZamowienia implements NavDirections {
   public final FormularzZamowieniaReceptyParcelable[] formularze;
 
   public KierunekPodsumowanieZamowienia(FormularzZamowieniaReceptyParcelable[] formularze) {
@@ -30,7 +30,7 @@ public final class KierunekPodsumowanieZamowienia implements NavigationDirection
 
   public final String toString() {
     // Arrays.toString prints the elements, not the array identity.
-    return StringHelpers.appendAndToString(new StringBuilder("KierunekPodsumowanieZamowienia(formularze="), Arrays.toString(formularze), ')');
+    return NavArgsHelper.appendObjectAndClose(new StringBuilder("KierunekPodsumowanieZamowienia(formularze="), Arrays.toString(formularze), ')');
   }
 
   @Override
