@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 
-import navigation.PagingDataFactory;
+import androidx.paging.PagingData;
 
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.Apteka;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.uprawnienia.podmiotylecznicze.AptekaParcelable;
@@ -56,7 +56,7 @@ public final class PharmacyListFunction extends Lambda implements Function1 {
                 // tied to that lifecycle.
                 k1_2 lifecycleOwner = fragment.u();
                 lifecycleOwner.d();
-                fragment.pharmacyAdapter.submitData(lifecycleOwner.y, PagingDataFactory.create());
+                fragment.pharmacyAdapter.submitData(lifecycleOwner.y, PagingData.empty());
                 return;
         }
     }
@@ -76,7 +76,7 @@ public final class PharmacyListFunction extends Lambda implements Function1 {
                 Apteka apteka = (Apteka) obj;
                 Intrinsics.checkNotNullParameter(apteka, "it");
                 BaseViewModel viewModel = fragment.getViewModel();
-                OneShotLiveData navigationEvent = viewModel.navigationEvent;
+                OneShotLiveData navigationEvent = viewModel.resultLiveData;
                 AptekaParcelable parcelable = new AptekaParcelable(apteka);
                 // The navigation event carries only the selected pharmacy; the second argument of
                 // the action stays null on this path.
