@@ -19,7 +19,9 @@ import app.network3.SharedConverters;
 import app.notification.SwitchCallback;
 
 import kotlinx.coroutines.c0_2;
-import kotlinx.coroutines.flow.h0_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.StatusZamowieniaRecepty;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.ZamowienieRecepty;
@@ -39,7 +41,7 @@ public final class PrescriptionOrdersViewModel extends ContextAwareViewModel {
 	public boolean isFirstLoad = true;
 	/** Set by OrdersLoadCoroutine when the first page came back empty; read when a later load fails. */
 	public boolean hasNoOrders;
-	public final h0_2 refreshEvents = com.bumptech.glide.d_2.c(0, 0, null, 7);
+	public final MutableSharedFlow refreshEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 	public final v0_2 refreshing = new v0_2(Boolean.FALSE);
 	public final v0_2 emptyListVisible = new v0_2(Boolean.FALSE);
 	public final v0_2 cancellingOrder = new v0_2(Boolean.FALSE);
@@ -100,7 +102,7 @@ public final class PrescriptionOrdersViewModel extends ContextAwareViewModel {
 	 * false.
 	 */
 	public static boolean isIssued(ZamowienieRecepty zamowienieRecepty) {
-		StatusZamowieniaRecepty statusZamowieniaRecepty = zamowienieRecepty.status;
+		StatusZamowieniaRecepty statusZamowieniaRecepty = zamowienieRecepty.getStatusZamowienia();
 		switch(statusZamowieniaRecepty) {
 			case WYSTAWIONY:
 				return true;
@@ -121,7 +123,7 @@ public final class PrescriptionOrdersViewModel extends ContextAwareViewModel {
 	 * True only for ZREALIZOWANY; an unlisted status throws, matching isIssued.
 	 */
 	public static boolean isRealized(ZamowienieRecepty zamowienieRecepty) {
-		StatusZamowieniaRecepty statusZamowieniaRecepty = zamowienieRecepty.status;
+		StatusZamowieniaRecepty statusZamowieniaRecepty = zamowienieRecepty.getStatusZamowienia();
 		switch(statusZamowieniaRecepty) {
 			case WYSTAWIONY:
 				return false;
@@ -143,7 +145,7 @@ public final class PrescriptionOrdersViewModel extends ContextAwareViewModel {
 		s7.a_2.m(aktualnyTypKontekstu, "aktualnyTypKontekstu");
 		// Clearing the filter makes the switch-mapped order list reload for the new context.
 		this.filters.k(null);
-		launchInContext(ie.j_2.v, new FlowEmitter(this.refreshEvents, null));
+		launchInContext(ie.j_2.v, new FlowEmitter(this.refreshEvents));
 		BindingAdapters.setFalse(this.initialLoading);
 		// Resets every loading and error flag so nothing from the previous context stays on
 		// screen.
@@ -169,7 +171,7 @@ public final class PrescriptionOrdersViewModel extends ContextAwareViewModel {
 			return;
 		}
 		filtersData.k(filtryZamowienErecept);
-		launchInContext(ie.j_2.v, new FlowEmitter(this.refreshEvents, null));
+		launchInContext(ie.j_2.v, new FlowEmitter(this.refreshEvents));
 		BindingAdapters.setFalse(this.initialLoading);
 		BindingAdapters.clearOneShot(this.ordersEvent);
 		// Marks the next load as the first one for this filter.
