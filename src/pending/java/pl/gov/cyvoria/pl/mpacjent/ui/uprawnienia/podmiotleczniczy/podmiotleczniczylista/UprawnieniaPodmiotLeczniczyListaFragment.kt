@@ -91,7 +91,7 @@ class UprawnieniaPodmiotLeczniczyListaFragment : BaseFragment(R.layout.fragment_
             )
         }
 
-        viewModel.events.observe(viewLifecycleOwner, FacilityPermissionsListAction(this, 0)::invoke)
+        viewModel.navigation.observe(viewLifecycleOwner, FacilityPermissionsListAction(this, 0)::invoke)
 
         // Listens on the saved-state handle of this graph's back stack entry for a refresh key; if
         // the entry is not on the back stack, no refresh observer is attached.
