@@ -1,16 +1,16 @@
 package app.recipe;
 
 import app.api.Presenter;
-import repositories.ReminderSource;
+import reminders.Scheduler;
 
 /**
  * Immutable holder that pairs a reminder source with its presenter.
  */
 public final class ReminderPair {
-    public final ReminderSource first;
+    public final Scheduler first;
     public final Presenter second;
 
-    public ReminderPair(ReminderSource first, Presenter second) {
+    public ReminderPair(Scheduler first, Presenter second) {
         this.first = first;
         this.second = second;
     }
