@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.ZamowienieRecepty
 import app.translation.TextTranslation
+import bribedor.CancelPrescriptionOrderCall
 
 class CancelOrderCoroutine(val viewModel: PrescriptionOrdersViewModel,
                            val zamowienieRecepty: ZamowienieRecepty) : suspend (CoroutineScope) -> Unit {
@@ -11,11 +12,11 @@ class CancelOrderCoroutine(val viewModel: PrescriptionOrdersViewModel,
     override suspend fun invoke(scope: CoroutineScope) {
         // Notify and close details only after cancelOrder returns; if it throws, neither the
         // message nor the close happens.
-        viewModel.orderRepository.cancelOrder(zamowienieRecepty.orderUuid)
+        CancelPrescriptionOrderCall(viewModel.serviceBundle, zamowienieRecepty.uuidZamowienia)()
         // Shows the cancellation message tied to the order list destination.
         viewModel.lockSender.send(
                 R.id._ukryj_nawigacja_lista_zamowien_recept,
-                TextTranslation.Id(translationId = R.string.zamowione_recepty__komunikat_anulowania_zamowienia))
+                TextTranslation(R.string.zamowione_recepty__komunikat_anulowania_zamowienia))
         viewModel.refresh()
     }
 

@@ -198,6 +198,6 @@ public final class PrescriptionOrdersViewModel extends ContextAwareViewModel {
 		BindingAdapters.clearValue(this.actionError);
 		// The action error is cleared first so a stale message is not shown; cancellingOrder is
 		// reset when the launched job ends.
-		BaseViewModel.launchWithReset(launchInContext(new OrderErrorHandler(this, zamowienieRecepty), new CancelOrderCoroutine(this, zamowienieRecepty, null)), this.cancellingOrder);
+		BaseViewModel.launchWithReset(launchInContext(new OrderErrorHandler(this, zamowienieRecepty), new CancelOrderCoroutine(this, zamowienieRecepty)), this.cancellingOrder);
 	}
 }
