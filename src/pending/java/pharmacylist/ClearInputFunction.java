@@ -1,6 +1,6 @@
 package pharmacylist;
 
-import callbacks.Cancellable;
+import androidx.paging.PagingSource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,9 +36,9 @@ public final class ClearInputFunction extends Lambda implements Function0 {
                 // Reset after the filter list is rebuilt, so observers see the event only once the
                 // filters are already in their new state.
                 BindingAdapters.reset(model.filtersClearedEvent);
-                Cancellable searchJob = model.searchJob;
+                PagingSource searchJob = model.searchJob;
                 if (searchJob != null) {
-                    searchJob.cancel();
+                    searchJob.invalidate();
                 }
                 break;
             default:
@@ -46,9 +46,9 @@ public final class ClearInputFunction extends Lambda implements Function0 {
                 model.filters.k(model.createFilters());
                 BindingAdapters.setValue(model.searchResult, null);
                 BindingAdapters.reset(model.filtersClearedEvent);
-                Cancellable searchJob2 = model.searchJob;
+                PagingSource searchJob2 = model.searchJob;
                 if (searchJob2 != null) {
-                    searchJob2.cancel();
+                    searchJob2.invalidate();
                 }
                 break;
         }
