@@ -72,8 +72,8 @@ import app.signing.SigningDependencies;
 
 import app.entrymap.LockSender;
 
-import validation.TextValidator;
-import validation.DigitsValidator;
+import validation.EmailValidator;
+import validation.HouseNumberValidator;
 import validation.ZipCodeValidator;
 import validation.LocalityCodeValidator;
 import validation.PhoneNumberValidator;
@@ -170,7 +170,7 @@ public final class ViewModelCreator extends CaseFunction implements Function2<Ob
                 return new PellaVexSzczepienieKrok1ViewModel(
                         (SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
                         (SourceHolder) scope.get(null, ClassReflection.forClass(SourceHolder.class), null),
-                        (TextValidator) scope.get(null, ClassReflection.forClass(TextValidator.class), null),
+                        (EmailValidator) scope.get(null, ClassReflection.forClass(EmailValidator.class), null),
                         (PhoneNumberValidator) scope.get(null, ClassReflection.forClass(PhoneNumberValidator.class), null),
                         (ProfileRefHolder) scope.get(null, ClassReflection.forClass(ProfileRefHolder.class), null),
                         (ClinicRefHolder) scope.get(null, ClassReflection.forClass(ClinicRefHolder.class), null),
@@ -284,7 +284,7 @@ public final class ViewModelCreator extends CaseFunction implements Function2<Ob
             case 23: {
                 return new AddressFormViewModel(
                         (SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
-                        (TextValidator) scope.get(null, ClassReflection.forClass(TextValidator.class), null),
+                        (EmailValidator) scope.get(null, ClassReflection.forClass(EmailValidator.class), null),
                         (PhoneNumberValidator) scope.get(null, ClassReflection.forClass(PhoneNumberValidator.class), null),
                         (AttachmentRepository) scope.get(null, ClassReflection.forClass(AttachmentRepository.class), null),
                         (RemoteFetcher) scope.get(null, ClassReflection.forClass(RemoteFetcher.class), null),
@@ -296,7 +296,7 @@ public final class ViewModelCreator extends CaseFunction implements Function2<Ob
                 return new DeclarationViewModel(
                         (SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
                         (ZipCodeValidator) scope.get(null, ClassReflection.forClass(ZipCodeValidator.class), null),
-                        (DigitsValidator) scope.get(null, ClassReflection.forClass(DigitsValidator.class), null),
+                        (HouseNumberValidator) scope.get(null, ClassReflection.forClass(HouseNumberValidator.class), null),
                         (LocalityCodeValidator) scope.get(null, ClassReflection.forClass(LocalityCodeValidator.class), null),
                         (RemoteFetcher) scope.get(null, ClassReflection.forClass(RemoteFetcher.class), null),
                         (DocumentCacheCleaner) scope.get(null, ClassReflection.forClass(DocumentCacheCleaner.class), null));
@@ -328,7 +328,7 @@ public final class ViewModelCreator extends CaseFunction implements Function2<Ob
             default: {
                 return new EkuzFormViewModel(
                         (SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
-                        (TextValidator) scope.get(null, ClassReflection.forClass(TextValidator.class), null),
+                        (EmailValidator) scope.get(null, ClassReflection.forClass(EmailValidator.class), null),
                         (PhoneNumberValidator) scope.get(null, ClassReflection.forClass(PhoneNumberValidator.class), null),
                         (AttachmentClassifier) scope.get(null, ClassReflection.forClass(AttachmentClassifier.class), null),
                         (RemoteFetcher) scope.get(null, ClassReflection.forClass(RemoteFetcher.class), null),
