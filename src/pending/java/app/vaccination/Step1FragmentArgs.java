@@ -7,7 +7,6 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.SkierowanieParcelable;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.pellavex.OgraniczeniaZapisuWizytySzczepiennejParcelable;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.pellavex.WizytaSerParcelable;
 
-import navigation.ArgsCompanion;
 
 /**
  * These are the navigation arguments of registration step 1. Every field except vaccineType may be
@@ -28,7 +27,24 @@ public final class Step1FragmentArgs implements m1.g_2 {
     }
 
     public static final Step1FragmentArgs fromBundle(Bundle bundle) {
-        return ArgsCompanion.fromBundle(bundle);
+        // The navigation arguments as the vaccination form's view model reads them: "rodzaj" and
+        // "skierowanie" are required (the referral may be null), "ograniczenia" and "daneWizyty"
+        // may be absent.
+        bundle.setClassLoader(Step1FragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("rodzaj")) {
+            throw new IllegalArgumentException("Required argument \"rodzaj\" is missing and does not have an android:defaultValue");
+        }
+        RodzajSzczepienia rodzaj = (RodzajSzczepienia) bundle.get("rodzaj");
+        if (rodzaj == null) {
+            throw new IllegalArgumentException("Argument \"rodzaj\" is marked as non-null but was passed a null value.");
+        }
+        if (!bundle.containsKey("skierowanie")) {
+            throw new IllegalArgumentException("Required argument \"skierowanie\" is missing and does not have an android:defaultValue");
+        }
+        SkierowanieParcelable skierowanie = (SkierowanieParcelable) bundle.get("skierowanie");
+        OgraniczeniaZapisuWizytySzczepiennejParcelable ograniczenia = bundle.containsKey("ograniczenia") ? (OgraniczeniaZapisuWizytySzczepiennejParcelable) bundle.get("ograniczenia") : null;
+        WizytaSerParcelable daneWizyty = bundle.containsKey("daneWizyty") ? (WizytaSerParcelable) bundle.get("daneWizyty") : null;
+        return new Step1FragmentArgs(rodzaj, skierowanie, ograniczenia, daneWizyty);
     }
 
     @Override
