@@ -46,7 +46,7 @@ class ZdarzeniaMedyczneFragment : BaseFragment(R.layout.fragment_zdarzenia_medyc
      */
     private fun setupObservers() {
         // refresh requested from the main screen
-        rememberFromIndex(R.id.nawigacja_ekran_glowny)
+        getNavEntry(R.id.nawigacja_ekran_glowny)
             ?.getLiveData<Boolean>("pl.gov.bellano.ui.wszedzie.odswiez")
             ?.observe(viewLifecycleOwner) {
                 getViewModel().retry()
@@ -76,7 +76,7 @@ class ZdarzeniaMedyczneFragment : BaseFragment(R.layout.fragment_zdarzenia_medyc
         }
 
         // filters chosen on the filter screen
-        rememberFromIndex(R.id.nawigacja_zdarzenia_medyczne)?.let { savedStateHandle ->
+        getNavEntry(R.id.nawigacja_zdarzenia_medyczne)?.let { savedStateHandle ->
             val filtersLiveData = savedStateHandle.getLiveData<FiltryZdarzenMedycznych?>(
                 "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.filtryzdarzenmedycznych"
             )

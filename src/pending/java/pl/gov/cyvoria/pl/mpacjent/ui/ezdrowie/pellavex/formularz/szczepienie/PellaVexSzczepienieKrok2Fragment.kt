@@ -21,11 +21,13 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst
 import app.search.VaccinationSlotItem
 import toolbar.setupToolbarWithResIds
 import app.vaccination.VaccineBookingViewModel
-import viewmodel.SectionItem
+import viewmodel.SectionTitleItem
+import androidx.navigation.NavDirections
+import app.prescription.ActionFunction
 
 class PellaVexSzczepienieKrok2Fragment :
     BaseFragment(
-        layoutId = R.layout.fragment_pellavex_szczepienie_krok_2
+        R.layout.fragment_pellavex_szczepienie_krok_2
     ) {
 
     private val viewModelLazy = viewModel<VaccineBookingViewModel>()
@@ -55,8 +57,8 @@ class PellaVexSzczepienieKrok2Fragment :
             DataBindingAdapter(viewLifecycleOwner).apply {
             submitList(
                 listOf(
-                    SectionItem(
-                        sectionTitle = resources.getString(
+                    SectionTitleItem(
+                        resources.getString(
                             if(getViewModel().hasBookedVisit) R.string.rejestracja_na_szczepienie__edycja_tytul_sekcji else R.string.rejestracja_na_szczepienie__tytul_sekcji
                         ), R.dimen.tytul_sekcji_margines_sredni, R.dimen.tytul_sekcji_margines_sredni
                     ),
@@ -76,15 +78,15 @@ class PellaVexSzczepienieKrok2Fragment :
             isBusy.observe(viewLifecycleOwner) { footerAdapter.submitList(it) }
             isFormEnabled.observe(viewLifecycleOwner) { bottomAdapter.submitList(it) }
             // Every value emitted by searchHandle triggers a navigation to that destination.
-            searchHandle.observe(viewLifecycleOwner) { kierunek -> findNavController().navigate(kierunek) }
+            searchHandle.observe(viewLifecycleOwner) { kierunek -> findNavController().navigate(kierunek as NavDirections) }
         }
         // The next step signals through this back stack entry that the data should be reloaded.
-        navEntry(R.id.nawigacja_pellavex_szczepienie_krok_2)?.let {
+        getNavEntry(R.id.nawigacja_pellavex_szczepienie_krok_2)?.let {
             // The key must match the one the next step writes into this entry's saved state; a
             // mismatch means refresh() is never called on return.
             it.getLiveData<Zdarzenie>("pl.gov.bellano.ui.wszedzie.odswiez").observe(
                 viewLifecycleOwner
-            ) { getViewModel().refresh() }
+            ) { ActionFunction(14, getViewModel()).invoke() }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection is tied to the view lifecycle, so it stops in onDestroyView and starts
