@@ -8,7 +8,7 @@ import app.binding.ListScreenBinding2
 import app.lifecycle.flows.setupToolbarWithResIds
 import app.lists.InformationItem
 import app.reports.ReportsViewModel
-import viewmodel.SectionItem
+import viewmodel.SectionTitleItem
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 
@@ -29,15 +29,16 @@ class EvvetiaProfilaktyczneFragment : BaseFragment(R.layout.fragment_evvetia_pro
         // The header items are rebuilt for every emission, and the reports are appended after
         // them.
         viewModel.reports.observe(viewLifecycleOwner) { reports ->
-            adapter.submitList(createHeaderItems().apply { addAll(reports) })
+            @Suppress("UNCHECKED_CAST")
+            adapter.submitList(createHeaderItems().apply { addAll(reports as Collection<Any>) })
         }
 
-        viewModel.helper.observe(viewLifecycleOwner) { navigate(it) }
+        viewModel.helper.observe(viewLifecycleOwner) { navigate(it as app.navigation2.f0_2) }
 
         // When there are no reports, the list still shows the information text and the section
         // title.
         viewModel.isEmpty.observe(viewLifecycleOwner) { isEmpty ->
-            if (isEmpty) adapter.submitList(createHeaderItems())
+            if (isEmpty == true) adapter.submitList(createHeaderItems())
         }
     }
 
@@ -50,7 +51,7 @@ class EvvetiaProfilaktyczneFragment : BaseFragment(R.layout.fragment_evvetia_pro
         val string = resources.getString(R.string.evvetia_profilaktyczne__informacja)
         list.add(InformationItem(string))
         val string1 = resources.getString(R.string.evvetia_profilaktyczne__tytul_sekcji)
-        list.add(SectionItem(string1, R.dimen.margines_sredni, R.dimen.tytul_sekcji_margines_bardzo_maly))
+        list.add(SectionTitleItem(string1, R.dimen.margines_sredni, R.dimen.tytul_sekcji_margines_bardzo_maly))
         return list
     }
 }

@@ -57,7 +57,7 @@ class ListaPomiarowCialaFragment : BaseFragment(R.layout.fragment_treningi_lista
             loadingListAdapter.submitList(
                 (isVisible as Boolean).takeIf { it }?.let {
                     listOf(LoadingListItem(null))
-                } ?: listOf()
+                } ?: listOf<Any>()
             )
         })
 
@@ -66,7 +66,7 @@ class ListaPomiarowCialaFragment : BaseFragment(R.layout.fragment_treningi_lista
             summaryListAdapter.submitList(
                 (isVisible as Boolean).takeIf { it }?.let {
                     listOf(EmptyListViewItem())
-                } ?: listOf()
+                } ?: listOf<Any>()
             )
         })
 
@@ -79,7 +79,7 @@ class ListaPomiarowCialaFragment : BaseFragment(R.layout.fragment_treningi_lista
             loadingListAdapter.submitList(
                 (isVisible as Boolean).takeIf { it }?.let {
                     listOf(LoadingListItem(null))
-                } ?: listOf()
+                } ?: listOf<Any>()
             )
         })
 

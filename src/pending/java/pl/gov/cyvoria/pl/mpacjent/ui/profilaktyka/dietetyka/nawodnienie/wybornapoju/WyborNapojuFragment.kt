@@ -16,6 +16,7 @@ import app.lifecycle.flows.setupToolbarWithResIds
 import pickers.GridSpanSizeLookup
 import app.questionnaire2.ItemDelegate
 import hydration2.WaterVessel
+import notifications.CallbackAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.GridAutoFitLayoutManager
@@ -26,14 +27,14 @@ class WyborNapojuFragment : BaseFragment(R.layout.fragment_wybor_napoju) {
 
     override fun getViewModel(): BaseViewModel = viewModel
 
-    override fun isPinAuthorizationMode() = true
+    override fun isPinAuthorization() = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbarWithResIds(titleResId = R.string.nawodnienie_wybor_napoju__tytul, showNavigationIcon = false)
 
         DataBindingUtil.d<ListBindingBase4>(view)?.apply {
-            topBarBinding.toolbar.addMenuProvider(FilterMenuProvider(this@WyborNapojuFragment, 13), viewLifecycleOwner)
+            topBar.toolbar.addMenuProvider(FilterMenuProvider(this@WyborNapojuFragment, 13), viewLifecycleOwner)
 
             // Portrait always uses two columns; landscape fits as many columns as the container
             // tile width allows.
@@ -60,9 +61,9 @@ class WyborNapojuFragment : BaseFragment(R.layout.fragment_wybor_napoju) {
 
                 // wybór trafia do modelu widoku ustawionego w bindingu
                 val items = WaterVessel.values().map {
-                    // Only the glass of water is preselected. Selection is routed to the binding's
-                    // view model, which must already be set or this throws.
-                    ContainerItem(it, it == WaterVessel.SZKLANKA_WODY, false, viewModel!!::onItemSelected)
+                    // Only the glass of water is preselected. The choice saves a record of that
+                    // vessel (the view model's wybranoPojemnik, CallbackAdapter 15).
+                    ContainerItem(it, it == WaterVessel.SZKLANKA_WODY, false, CallbackAdapter(15, viewModel))
                 }
 
                 addAll(items)

@@ -22,7 +22,7 @@ class RozszerzonyWyborNapojuFragment : BaseFragment(R.layout.fragment_rozszerzon
 
     override fun getViewModel(): BaseViewModel = viewModel
 
-    override fun isPinAuthorizationMode() = true
+    override fun isPinAuthorization() = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
