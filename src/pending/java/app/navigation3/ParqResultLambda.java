@@ -60,7 +60,7 @@ public final class ParqResultLambda extends Lambda implements Function1 {
                 builder.l(false);
                 builder.p(R.string.wynik_ankiety_parq__ostrzezenie_przycisk, new DialogClickHandler(6, parqFragment));
                 builder.o(R.string.ogolny__anuluj, null);
-                parqFragment.registerDialog(builder.s());
+                parqFragment.setErrorDialog(builder.s());
                 return;
             }
             default: {
@@ -71,7 +71,7 @@ public final class ParqResultLambda extends Lambda implements Function1 {
                 // Cannot be dismissed without an answer, so the callback always receives a value.
                 dialog.setCancelable(false);
                 dialog.show();
-                parqFragment.registerDialog(dialog);
+                parqFragment.setErrorDialog(dialog);
                 return;
             }
         }

@@ -2,14 +2,16 @@ package pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.parq.wynikankiety
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
 import app.base.BaseViewModel
+import app.navigation3.ObserverWrapper
 import app.navigation3.ParqResultArgs
+import app.navigation3.ParqResultLambda
 import app.navigation3.ParqResultViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.parameter.parametersOf
+import org.koin.core.parameter.ParametersHolder
+import app.recipe.args.ScreenDataProvider
 import pl.gov.bellano.mojeikp.R
 import toolbar.setupToolbarWithResIds
 
@@ -19,28 +21,25 @@ class WynikAnkietyParqFragment : BaseFragment(R.layout.fragment_wynik_ankiety_pa
      * The navigation arguments are handed to the view model through Koin, so the result shown
      * depends on the arguments this screen was opened with.
      */
-    private val args by navArgs<ParqResultArgs>()
+    @JvmField
+    val viewModelDelegate = navArgs<ParqResultArgs>()
 
-    private val viewModel by viewModel<ParqResultViewModel> {
-        parametersOf(args)
-    }
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val viewModelLazy = viewModel<ParqResultViewModel>(parameters = ScreenDataProvider(27, this) as () -> ParametersHolder)
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModelLazy.value
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         setupToolbarWithResIds(R.string.wynik_ankiety_parq__tytul)
 
-        // The title and the body text are bound to the views with ids tytul and tresc each time
-        // the view model emits.
-        viewModel.titleText.observe(viewLifecycleOwner, Observer {
-            it.bindTextView(requireView(), R.id.tytul)
-        })
+        // The binding's button sends titleText for a positive result (the warning dialog) and
+        // descriptionText otherwise (the question dialog whose answer ParqResultLambda 2 saves).
+        viewModelLazy.value.titleText.observe(viewLifecycleOwner, ObserverWrapper(0, ParqResultLambda(this, 0)))
 
-        viewModel.descriptionText.observe(viewLifecycleOwner, Observer {
-            it.bindTextView(requireView(), R.id.tresc)
-        })
+        viewModelLazy.value.descriptionText.observe(viewLifecycleOwner, ObserverWrapper(1, ParqResultLambda(this, 1)))
     }
 
     companion object {

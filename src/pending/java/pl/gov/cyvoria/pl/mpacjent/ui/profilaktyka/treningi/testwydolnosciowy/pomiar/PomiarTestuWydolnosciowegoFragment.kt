@@ -26,14 +26,16 @@ import app.navigation3.ObserverWrapper
 class PomiarTestuWydolnosciowegoFragment :
     BaseFragment(R.layout.fragment_pomiar_testu_wydolnosciowego) {
 
-    private var navController: CzasIDystansServiceIntent? = null
+    lateinit var polaczeniePomocnikaTreningow: CzasIDystansServiceIntent
 
     // View model is created on first access
     private val viewModelLazy =
         com.bumptech.glide.e_2.V(3, ViewModelInitializer(this, ArgumentsLookup(22, this), null, 12))
 
-    private val handler = Handler(Looper.getMainLooper())
-    private val tickRunnable = b_2(29, this)
+    @JvmField
+    val handler = Handler(Looper.getMainLooper())
+    @JvmField
+    val tickRunnable = b_2(29, this)
     /**
      * Formatted once with one optional decimal, so 1.6f becomes "1.6" and 2.0f would become "2";
      * the value fills the warning message.
@@ -47,9 +49,9 @@ class PomiarTestuWydolnosciowegoFragment :
         super.onCreate(savedInstanceState)
         // Built in onCreate rather than onViewCreated so it exists once per fragment, not once per
         // view.
-        navController = CzasIDystansServiceIntent(requireContext()).apply {
-            setup()
-            attachTo(
+        polaczeniePomocnikaTreningow = CzasIDystansServiceIntent(requireContext()).apply {
+            bindService()
+            attachNavigationObserver(
                 DrawableUtils.findNavController(this@PomiarTestuWydolnosciowegoFragment),
                 R.id.nawigacja_pomiar_testu_wydolnosciowego
             )
@@ -60,8 +62,8 @@ class PomiarTestuWydolnosciowegoFragment :
         super.onViewCreated(view, savedInstanceState)
         setupToolbar(R.string.wsparcie_wykonania_testu_wydolnosciowego__tytul)
         (d_2.d(view) as ButtonTextViewBinding?)?.let {
-            it.user = ActionFunction(20, this)
-            it.patientInfo = ActionFunction(21, this)
+            it.setUser(ActionFunction(20, this))
+            it.setPatientInfo(ActionFunction(21, this))
         }
         // Observed with the view lifecycle so status updates stop when the view is destroyed.
         getViewModel().status.observe(viewLifecycleOwner, ObserverWrapper(5, DispatchLambda(22, this)))
@@ -119,6 +121,8 @@ class PomiarTestuWydolnosciowegoFragment :
 
     // Close the screen without showing the running-test warning
     companion object {
+        const val DEFAULT_INDEX = 0
+
         @JvmStatic
         fun popBackStackCompat(fragment: PomiarTestuWydolnosciowegoFragment) {
             fragment.superNavigateUpOrFinish()
