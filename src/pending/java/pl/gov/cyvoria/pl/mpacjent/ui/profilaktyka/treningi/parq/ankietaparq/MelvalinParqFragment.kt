@@ -4,12 +4,13 @@ import android.os.Bundle
 import android.view.View
 import adapters.DataBindingAdapter
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.Observer
 import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.binding.ListBindingBase2
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import parq.ParqSurveyViewModel
+import app.navigation3.ObserverWrapper
+import app.parq.ParqViewModel as ParqSurveyViewModel
+import app.ui.MultiLambda
 import pl.gov.bellano.mojeikp.R
 import toolbar.setupToolbarWithResIds
 
@@ -18,9 +19,9 @@ import toolbar.setupToolbarWithResIds
  */
 class MelvalinParqFragment : BaseFragment(R.layout.fragment_melvalin_parq) {
 
-    private val parqSurveyViewModel by viewModel<ParqSurveyViewModel>()
+    val viewModel by viewModel<ParqSurveyViewModel>()
 
-    override fun getViewModel(): BaseViewModel = parqSurveyViewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -34,31 +35,9 @@ class MelvalinParqFragment : BaseFragment(R.layout.fragment_melvalin_parq) {
             recyclerView.adapter = cavityAdapter1
         }
 
-        // Every emission rebuilds the whole list: an AnswerViewItem, then one QuestionViewItem per
-        // question, then another AnswerViewItem. With three questions the list holds five items.
-        // Each question gets its index and the total count.
-        parqSurveyViewModel.questions.observe(viewLifecycleOwner, Observer { questions ->
-            cavityAdapter1.submitList(
-                listOf<ListItem>(
-                    AnswerViewItem(
-                        parqSurveyViewModel
-                    )
-                ) + questions.mapIndexed { index, q ->
-                    QuestionViewItem(
-                        q,
-                        index,
-                        parqSurveyViewModel::onAnswerClicked,
-                        parqSurveyViewModel::onFirstAnswerClicked,
-                        parqSurveyViewModel::onSecondAnswerClicked,
-                        questions.size
-                    )
-                } + listOf<ListItem>(
-                    AnswerViewItem(
-                        parqSurveyViewModel
-                    )
-                )
-            )
-        })
+        // Every emission rebuilds the whole list: the section title, then one row per question
+        // whose answer goes to the view model (MultiLambda 13).
+        viewModel.questions.observe(viewLifecycleOwner, ObserverWrapper(13, MultiLambda(cavityAdapter1, 13, this)))
     }
 
     companion object {

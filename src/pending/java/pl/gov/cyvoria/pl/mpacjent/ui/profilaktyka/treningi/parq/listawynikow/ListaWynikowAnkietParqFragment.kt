@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.View
 import adapters.DataBindingAdapter
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.Observer
+import app.navigation3.ObserverWrapper
+import app.ui.MultiLambda
 import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.binding.RecyclerViewBinding3
@@ -32,33 +33,9 @@ class ListaWynikowAnkietParqFragment : BaseFragment(R.layout.fragment_lista_wyni
             recyclerView.adapter = adapter
         }
 
-        // Each loading state maps to a full list: nothing before the first load, one loading row
-        // while loading, one empty-state row with its text and image, or one ParqViewItem per
-        // result.
-        viewModel.loadingState.observe(viewLifecycleOwner, Observer { items ->
-            adapter.submitList(when (items) {
-                is LoadingState.BeforeInitialLoading -> listOf()
-                is LoadingState.Loading -> listOf(LoadingViewItem)
-                is LoadingState.Empty -> listOf(
-                    EmptyListViewItem(
-                        R.string.lista_wynikow_ankiet_parq_empty__opis,
-                        R.drawable.ic_brak_wynikow_parq
-                    )
-                )
-                is LoadingState.Loaded -> items.data.map { data ->
-                    ParqViewItem(
-                        data.name,
-                        data.createdAtText,
-                        data.surveyId,
-                        { surveyId ->
-                            viewModel.openFormClicked(surveyId?.toInt())
-                        },
-                        { surveyId ->
-                            viewModel.openAnalysisClicked(surveyId)
-                        })
-                }
-            })
-        })
+        // The saved results, newest list each time: the section title, then one row per result
+        // whose actions open the form or the analysis (MultiLambda 14).
+        viewModel.errorState.observe(viewLifecycleOwner, ObserverWrapper(14, MultiLambda(adapter, 14, this)))
     }
 
     companion object {
