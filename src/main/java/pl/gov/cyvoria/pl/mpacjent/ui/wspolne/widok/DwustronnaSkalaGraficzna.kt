@@ -210,7 +210,7 @@ class DwustronnaSkalaGraficzna(
             updateLowerPointer()
         }
 
-    private var upperValue: Wartosc = Wartosc(0.0, "0")
+    var upperValue: Wartosc = Wartosc(0.0, "0")
         set(wartosc) {
             field = wartosc
             // The label is updated before the pointer is recomputed; both follow every assignment,
@@ -219,7 +219,7 @@ class DwustronnaSkalaGraficzna(
             updateUpperPointer()
         }
 
-    private var lowerValue: Wartosc = Wartosc(0.0, "0.0")
+    var lowerValue: Wartosc = Wartosc(0.0, "0.0")
         set(wartosc) {
             field = wartosc
             lowerValueText.text = wartosc.opisWartosci

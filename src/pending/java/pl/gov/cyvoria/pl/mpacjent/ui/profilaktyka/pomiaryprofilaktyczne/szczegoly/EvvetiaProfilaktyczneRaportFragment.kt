@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
-import common.formatMeasurement
+import app.util.CommonUtils.Companion.formatMeasurement
 import common.mainViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
@@ -62,7 +62,7 @@ class EvvetiaProfilaktyczneRaportFragment : BaseFragment(R.layout.fragment_evvet
         // Null when the view has no data binding, in which case no scale is filled.
         BaseFragment.getBindingOf<FragmentEvvetiaProfilaktyczneRaportBinding>(view)?.let {
             // The report is read once when the view is created; later changes are not reflected.
-            viewModel.report.let { report ->
+            viewModel.repository.let { report ->
                 report.bmi?.run {
                     it.skalaBmi.setValue(SkalaGraficzna.Wartosc(this, formatMeasurement(it.skalaBmi.context, 8, this)))
                 }
@@ -98,7 +98,8 @@ class EvvetiaProfilaktyczneRaportFragment : BaseFragment(R.layout.fragment_evvet
                     it.skalaTemperatura.setValue(SkalaGraficzna.Wartosc(this, formatMeasurement(it.skalaTemperatura.context, 6, this)))
                 }
 
-                report.gripStrength?.run {
+                @Suppress("UNCHECKED_CAST")
+                (report.gripStrength as List<Double>?)?.run {
                     // Średnia z pomiarów; dla pustej listy NaN
                     val mean = average()
                     it.skalaUsciskuDloni.setValue(SkalaGraficzna.Wartosc(mean, formatMeasurement(it.skalaUsciskuDloni.context, 13, mean)))
