@@ -2,9 +2,10 @@ package hydration3
 
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.DataBindingUtil
 import app.base.BaseFragment
-import app.binding.ChartSummaryBinding as FragmentStatystykiNawodnieniaWidokMiesiacaBinding
+import app.kiosk.profilaktyka.DispatchLambda
+import app.navigation3.ObserverWrapper
+import app.ui.MultiLambda
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 
@@ -18,16 +19,10 @@ class MonthStatsFragment : BaseFragment(R.layout.fragment_statystyki_nawodnienia
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.errorState.observe(viewLifecycleOwner) { data ->
-            val binding = DataBindingUtil.d<FragmentStatystykiNawodnieniaWidokMiesiacaBinding>(view)
-            binding?.setStatistics(data)
-        }
+        // The last 28 days' amounts fill the chart (MultiLambda 5); the previous and the current
+        // month's daily means fill the comparison (DispatchLambda 13).
+        viewModel.errorState.observe(viewLifecycleOwner, ObserverWrapper(5, MultiLambda(view, 5, this)))
 
-        // requireView is safe here because the observer runs only while the view lifecycle is
-        // active.
-        viewModel.dataState.observe(viewLifecycleOwner) { data ->
-            val binding = DataBindingUtil.d<FragmentStatystykiNawodnieniaWidokMiesiacaBinding>(requireView())
-            binding?.setSummary(data)
-        }
+        viewModel.dataState.observe(viewLifecycleOwner, ObserverWrapper(13, DispatchLambda(13, this)))
     }
 }

@@ -2,9 +2,10 @@ package hydration3
 
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.DataBindingUtil
 import app.base.BaseFragment
-import app.binding.ChartSummaryBinding2 as FragmentStatystykiNawodnieniaWidokTygodniaBinding
+import app.kiosk.profilaktyka.DispatchLambda
+import app.navigation3.ObserverWrapper
+import app.ui.MultiLambda
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 
@@ -18,14 +19,10 @@ class WeekStatsFragment : BaseFragment(R.layout.fragment_statystyki_nawodnienia_
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.saveState.observe(viewLifecycleOwner) { statistics ->
-            val binding = DataBindingUtil.d<FragmentStatystykiNawodnieniaWidokTygodniaBinding>(view)
-            binding?.setStatistics(statistics)
-        }
+        // The last seven days' amounts fill the chart (MultiLambda 6); the previous and the current
+        // week's daily means fill the comparison (DispatchLambda 14).
+        viewModel.saveState.observe(viewLifecycleOwner, ObserverWrapper(6, MultiLambda(view, 6, this)))
 
-        viewModel.statusState.observe(viewLifecycleOwner) { state ->
-            val binding = DataBindingUtil.d<FragmentStatystykiNawodnieniaWidokTygodniaBinding>(requireView())
-            binding?.setSummary(state)
-        }
+        viewModel.statusState.observe(viewLifecycleOwner, ObserverWrapper(14, DispatchLambda(14, this)))
     }
 }
