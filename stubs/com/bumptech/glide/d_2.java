@@ -39,4 +39,17 @@ public final class d_2 {
     public static void U(TextView view, Tekst tekst) {
         view.setText(tekst == null ? null : TekstKt.resolve(tekst, view.getContext()));
     }
+
+    /**
+     * The app's device name (DeviceInfoProvider's nazwaUrzadzenia and its installation id's prefix): the maker
+     * and the model, the model alone when it already starts with the maker's name.
+     */
+    public static String E() {
+        String manufacturer = android.os.Build.MANUFACTURER;
+        String model = android.os.Build.MODEL;
+        if (model != null && manufacturer != null && model.toLowerCase().startsWith(manufacturer.toLowerCase())) {
+            return model;
+        }
+        return manufacturer + " " + model;
+    }
 }

@@ -50,7 +50,7 @@ class DeviceInfoProvider(
                 if (diag > 7) RozszerzoneDaneUrzadzenia.TypUrzadzenia.TABLET
                 else RozszerzoneDaneUrzadzenia.TypUrzadzenia.TELEFON
             },
-            czyPowiadomieniaPushDostepne = obslugaPowiadomien.isAnyChannelBlocked(
+            czyPowiadomieniaPushDostepne = obslugaPowiadomien.isAnyChannelEnabled(
                 "pl.gov.cyvoria.pl.mpacjent.powiadomienia.impl.KANAL_POWIADOMIEN_ERECEPT",
                 "pl.gov.cyvoria.pl.mpacjent.powiadomienia.impl.KANAL_POWIADOMIEN_ESKIEROWAN"
             ),
@@ -63,7 +63,7 @@ class DeviceInfoProvider(
             systemOperacyjny = "Android ${Build.VERSION.RELEASE}",
             nazwaAplikacji = "mojeIKP",
             wersjaAplikacji = getAppVersion(),
-            czyPowiadomieniaPushDostepne = obslugaPowiadomien.isAnyChannelBlocked(
+            czyPowiadomieniaPushDostepne = obslugaPowiadomien.isAnyChannelEnabled(
                 "pl.gov.cyvoria.pl.mpacjent.powiadomienia.impl.KANAL_POWIADOMIEN_ERECEPT",
                 "pl.gov.cyvoria.pl.mpacjent.powiadomienia.impl.KANAL_POWIADOMIEN_ESKIEROWAN"
             ),

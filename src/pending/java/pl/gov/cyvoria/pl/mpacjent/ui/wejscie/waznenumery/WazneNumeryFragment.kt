@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import adapters.DataBindingAdapter
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.h2_2
 import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.binding.RecyclerViewBinding
@@ -35,7 +36,7 @@ class WazneNumeryFragment : BaseFragment(R.layout.fragment_wazne_numery) {
         DataBindingAdapter(viewLifecycleOwner).also { adapter ->
             DataBindingUtil.d<RecyclerViewBinding>(view)?.apply { list.adapter = adapter }
             viewModel.numbersLiveData.observe(viewLifecycleOwner) { numery ->
-                adapter.update(numery, view, this)
+                h2_2(12, adapter, view, this@WazneNumeryFragment).invoke(numery)
             }
         }
     }
