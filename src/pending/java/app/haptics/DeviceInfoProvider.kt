@@ -22,7 +22,7 @@ import kotlin.math.sqrt
  * version, notification state and language.
  */
 class DeviceInfoProvider(
-    private val context: Context,
+    val context: Context,
     private val services: ServiceContainerProvider,
     private val obslugaPowiadomien: Mapper
 ) : DeviceInfo {

@@ -1,23 +1,23 @@
 package app.lifecycle.flows;
 
-import app.common.UnitValue;
-import app.continuations.ContinuationRef;
-import app.coroutines.SuspendLambdaBase;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.data.UserData;
-import app.functions.TwoArgFunction;
-import app.livedata.LiveDataSupport;
+import kotlin.jvm.functions.Function2;
+import app.flow2.BindingAdapters;
 
-public final class ContentLoader extends SuspendLambdaBase implements TwoArgFunction {
+public final class ContentLoader extends SuspendLambda implements Function2 {
     public Object input;
     public final TitleViewModel viewModel;
 
-    public ContentLoader(TitleViewModel titleViewModel, ContinuationRef continuation) {
+    public ContentLoader(TitleViewModel titleViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = titleViewModel;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ContentLoader contentLoader = new ContentLoader(this.viewModel, continuation);
         contentLoader.input = obj;
         return contentLoader;
@@ -25,8 +25,8 @@ public final class ContentLoader extends SuspendLambdaBase implements TwoArgFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ContentLoader contentLoader = (ContentLoader) create((UserData) obj, (ContinuationRef) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        ContentLoader contentLoader = (ContentLoader) create((UserData) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         contentLoader.invokeSuspend(unit);
         return unit;
     }
@@ -38,7 +38,7 @@ public final class ContentLoader extends SuspendLambdaBase implements TwoArgFunc
         UserData userData = (UserData) this.input;
         // Each user data value emitted by the flow is pushed into the live data that feeds the
         // title mapping.
-        LiveDataSupport.update(this.viewModel.inputLiveData, userData);
-        return UnitValue.INSTANCE;
+        BindingAdapters.update(this.viewModel.inputLiveData, userData);
+        return Unit.INSTANCE;
     }
 }
