@@ -23,7 +23,7 @@ class MenuFragment : BaseFragment(R.layout.fragment_menu) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setupToolbarWithResIds(R.string.menu__tytul, showPatientLogo = false)
+        setupToolbarWithResIds(R.string.menu__tytul)
         (getBindingOf(view) as ErrorRetryBinding?)?.let { binding ->
             binding.errorLayout.content.addCallback({ formKey ->
                 findFilterMethodAndInvoke(formKey)

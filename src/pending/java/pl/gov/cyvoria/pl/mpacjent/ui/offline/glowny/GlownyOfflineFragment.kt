@@ -16,7 +16,7 @@ class GlownyOfflineFragment : BaseFragment(R.layout.fragment_glowny_offline) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbarWithResIds(descriptionResId = R.string.ekran_glowny__glowne_konto_opis, showInfoButton = true)
+        setupToolbarWithResIds(descriptionResId = R.string.ekran_glowny__glowne_konto_opis)
         val offlineModeCallback = CommonUtils.setupOfflineBanner(this)
         // The event payload is ignored; any primary event only marks the command as processed.
         offlineModeCallback.primaryEvents.observe(viewLifecycleOwner) {

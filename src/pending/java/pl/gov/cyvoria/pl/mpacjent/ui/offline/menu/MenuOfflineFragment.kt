@@ -21,7 +21,6 @@ class MenuOfflineFragment : BaseFragment(R.layout.fragment_menu_offline) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbarWithResIds(
             titleResId = R.string.menu__tytul,
-            showInfoButton = false,
         )
         // Navigation clicks come from the toolbar view model in the binding rather than from this
         // fragment's view model.
