@@ -2,6 +2,7 @@ package app.feedback
 
 import app.flow2.BindingAdapters
 import model.measurement.CompletedTraining
+import model.measurement.SatisfactionLevel
 import java.util.Date
 
 internal suspend fun satisfactionSubmitter(viewModel: PostTrainingSurveyViewModel) {
@@ -9,17 +10,17 @@ internal suspend fun satisfactionSubmitter(viewModel: PostTrainingSurveyViewMode
     // Each unset survey value falls back to a default: 6 questions, 100 percent, the view model's
     // default feeling.
     val kt = CompletedTraining(
-        trainingId = viewModel.trainingId,
-        questionNumber = viewModel.questionCount.d() ?: 6,
-        completionPercentage = viewModel.progress.d() ?: 100,
-        feeling = viewModel.selectedFeeling.d() ?: PostTrainingSurveyViewModel.defaultFeeling,
-        doneAt = Date()
+        viewModel.trainingId,
+        viewModel.questionCount.d() as Int? ?: 6,
+        viewModel.progress.d() as Int? ?: 100,
+        viewModel.selectedFeeling.d() as SatisfactionLevel? ?: PostTrainingSurveyViewModel.defaultFeeling,
+        Date()
     )
     val done = viewModel.surveyRepository.submitSurvey(weekNumber, kt)
     // Success navigates to the training center marked as end of training; failure only signals
     // progressLiveData.
     if (done) {
-        BindingAdapters.send(viewModel.resultLiveData, TrainingCenterArgs(1, isTestsSuccess = false, isIntro = false, isEndTraining = true))
+        BindingAdapters.send(viewModel.resultLiveData, TrainingCenterArgs(1, false, false, true))
     } else {
         BindingAdapters.signal(viewModel.progressLiveData)
     }
