@@ -7,7 +7,7 @@ import app.data.UserData;
 import kotlin.jvm.functions.Function2;
 import app.flow2.BindingAdapters;
 
-public final class ContentLoader extends SuspendLambda implements Function2 {
+public final class ContentLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final TitleViewModel viewModel;
 
