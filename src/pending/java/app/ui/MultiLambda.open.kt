@@ -3,9 +3,11 @@
 // MultiLambda with these kinds: the screens they serve (the 40+ survey, the water counter and its statistics, the
 // preventive report, PAR-Q, the fitness test form, the reminder lists, your plans, the training week, the plan
 // summary, the well-being chart, the step-by-step screen) stand in the tree in another version that observes its
-// data itself, and these kinds name classes no file holds (databinding.* layouts, ObslugaZdarzenia,
-// ObslugaPrzycisku / ElementPrzycisku, AkcjaBledu, utworzKomunikat / pokazKomunikat, ElementCwiczen,
-// TreningiPagerAdapter / ZadanieWidoku, the lottery states, Przypomnienie, KrokiFragment, Samopoczucie...).
+// data itself, and these kinds name classes no file holds (databinding.* layouts, ObslugaPrzycisku /
+// ElementPrzycisku, AkcjaBledu, ElementCwiczen, ZadanieWidoku, the lottery states, plany.DodajPlan / AktywnyPlan,
+// KrokiFragment, Samopoczucie...). Names found for the kept kinds hold here too (stubs/NAMES.md, Kotlin UI slice):
+// ObslugaZdarzenia = notifications.CallbackAdapter, utworzKomunikat / pokazKomunikat = createMessageDialog /
+// setErrorDialog, TreningiPagerAdapter = app.pager.TrainingPagerAdapter.
 
 import android.graphics.DashPathEffect
 import android.os.Bundle
