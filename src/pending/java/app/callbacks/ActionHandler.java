@@ -22,7 +22,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import app.data.realm.RealmRepository;
 import dialogs.RefreshCallback;
-import app.calnedor.flow.TelnoViaViewModel;
+import androidx.paging.PagingSource;
 import app.calnedor.flow.SearchResumeLambda;
 import app.feature.main.OfflineModeController;
 import app.filter.FilterCallback;
@@ -112,7 +112,7 @@ public final class ActionHandler extends FunctionReference implements Function0 
             case 13:
                 return FiltrujEreceptyFragment.class;
             case 14:
-                return TelnoViaViewModel.class;
+                return app.calnedor.flow.PrescriptionViewModel.class;
             case 15:
             case 16:
             case 18:
@@ -396,12 +396,12 @@ public final class ActionHandler extends FunctionReference implements Function0 
     public final PagingSource createDataSource() {
         switch (index) {
             case 14: {
-                TelnoViaViewModel viewModel = (TelnoViaViewModel) receiver;
+                app.calnedor.flow.PrescriptionViewModel viewModel = (app.calnedor.flow.PrescriptionViewModel) receiver;
                 return viewModel.listener = new SearchResumeLambda(viewModel, 0);
             }
             default: {
                 PrescriptionOrdersViewModel viewModel = (PrescriptionOrdersViewModel) receiver;
-                return viewModel.listener = new OrdersLoadCoroutine(viewModel);
+                return viewModel.loadJob = new OrdersLoadCoroutine(viewModel);
             }
         }
     }
