@@ -55,15 +55,15 @@ public final class NotificationsLoader extends Lambda implements Function1 {
                 liveData2.k(list);
                 SyncDependencies syncDependencies = notificationsViewModel.notificationStore;
                 ApiCallback apiCallback = new ApiCallback(5, syncDependencies);
-                // The sync result is delivered on the scheduler from AndroidSchedulers.mainThread(), while the
-                // callback adapter is built with the IO scheduler.
+                // The sync result is delivered on the scheduler from AndroidSchedulers.mainThread();
+                // completion needs no action.
                 Observable observeOn = Observable.fromCallable(apiCallback).observeOn(AndroidSchedulers.mainThread());
                 EventDetailsCallback eventDetailsCallback = new EventDetailsCallback(0, notificationsViewModel);
                 LambdaAdapter lambdaAdapter = new LambdaAdapter(18, eventDetailsCallback);
-                LambdaAdapter lambdaAdapter2 = new LambdaAdapter(19, ModuleDefinition.FT_MODULE);
-                LambdaObserver consumerCallback = new LambdaObserver(lambdaAdapter, lambdaAdapter2, BindingAdapters.ioScheduler, Functions.emptyConsumer());
+                LambdaAdapter lambdaAdapter2 = new LambdaAdapter(19, ModuleDefinition.IGNORE_ERROR_18);
+                LambdaObserver consumerCallback = new LambdaObserver(lambdaAdapter, lambdaAdapter2, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 observeOn.subscribe(consumerCallback);
-                DisposableGroup compositeDisposable = notificationsViewModel.compositeDisposable;
+                DisposableGroup compositeDisposable = notificationsViewModel.jobLock;
                 // Registered so the sync is disposed along with the view model.
                 compositeDisposable.add(consumerCallback);
                 return unit;

@@ -72,7 +72,7 @@ public final class NotificationsViewModel extends BaseViewModel {
         this.notificationsLiveData = new v0_2();
         // Visible list derived from notificationsLiveData, so it updates whenever the full list is
         // replaced.
-        this.visibleNotifications = com.bumptech.glide.e_2.X(this.notificationsLiveData, ModuleDefinition.HT_MODULE);
+        this.visibleNotifications = com.bumptech.glide.e_2.X(this.notificationsLiveData, ModuleDefinition.IS_EMPTY);
         this.isRefreshing = new v0_2(Boolean.FALSE);
         this.eventQueue = new OneShotLiveData();
         // Without the post-notifications permission the event queue is cleared at start.
@@ -141,7 +141,7 @@ public final class NotificationsViewModel extends BaseViewModel {
         // Loader 1 handles the list and loader 2 the error.
         ConsumerSingleObserver dataObserver = new ConsumerSingleObserver(new LambdaAdapter(16, new NotificationsLoader(this, 1)), new LambdaAdapter(17, new NotificationsLoader(this, 2)));
         withErrorHandler.subscribe(dataObserver);
-        DisposableGroup compositeDisposable = this.compositeDisposable;
+        DisposableGroup compositeDisposable = this.jobLock;
         // Added so the request is cancelled with the view model.
         compositeDisposable.add(dataObserver);
     }
