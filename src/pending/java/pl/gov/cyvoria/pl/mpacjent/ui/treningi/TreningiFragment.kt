@@ -47,12 +47,17 @@ class TreningiFragment : BaseFragment(R.layout.fragment_treningi) {
      * with that Bundle.
      */
     private var Bundle.centrumTreningowePokazUstawienia: Boolean by BooleanPropertyDelegate(
-        nazwaOpcji = "pl.gov.bellano.8tygodni.CentrumTreningowe.ustawienia"
+        0, "pl.gov.bellano.8tygodni.CentrumTreningowe.ustawienia"
     )
 
     /** Stan ekranu zachowywany przez SavedStateRegistry. */
     private val stan = Bundle().apply {
         centrumTreningowePokazUstawienia = false
+    }
+
+    /** Keeps the chosen tab variant (settings shown or not) in the saved state; MultiLambda's option handler sets it. */
+    fun ustawWariantZakladki(pokazUstawienia: Boolean) {
+        stan.centrumTreningowePokazUstawienia = pokazUstawienia
     }
 
     /**
@@ -131,7 +136,7 @@ class TreningiFragment : BaseFragment(R.layout.fragment_treningi) {
             // been laid out.
             if (savedInstanceState == null && !initialized) {
                 pager.post(DeferredAction(
-                    binding = binding
+                    0, binding
                 ))
             }
             // Link between TabLayout and ViewPager2
@@ -147,9 +152,9 @@ class TreningiFragment : BaseFragment(R.layout.fragment_treningi) {
         // Observation is tied to the view lifecycle, so it stops when the view is destroyed and
         // restarts with the new adapter.
         viewModel.sharedState.observe(viewLifecycleOwner, ObserverWrapper(
-            observer = MultiLambda(
-                fragment = this,
-                adapter = adapter
+            21, MultiLambda(
+                this, 21,
+                adapter
             )
         ))
     }
