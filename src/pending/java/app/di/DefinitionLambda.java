@@ -12,10 +12,10 @@ import cache.CacheReader;
 import cache.CacheWriter;
 import account.CertificateRepository;
 import checks.NullChecks;
-import cleanup.Closable;
+import app.quiz2.Closable;
 import app.mapping2.ConfigStore;
 import context.ContextSource;
-import crypto.CryptoStore;
+import app.credentials.CredentialsProvider;
 import app.errors.SuspendTaskRunner;
 import kotlin.jvm.functions.Function2;
 import app.haptics.VibrationApiHolder;
@@ -32,7 +32,7 @@ import pin.PinRepository;
 import app.pin.PinSession;
 import pin.PinTimer;
 import net.jalrenix.key.StringParam;
-import realm.RealmConfigProvider;
+import contract.RealmConfigProvider;
 import recipe.RecipeDeleter;
 import recipe.RecipeFetcher;
 import recipe.RecipeSaver;
@@ -49,9 +49,9 @@ import app.pellerex.ClientRef;
 import app.pellerex.ContactUpdater;
 import app.pellerex.FilteredFetcher;
 import app.pellerex.RemoteFetcher;
-import pellerex.RepositoryHolder;
+import app.pellerex.RepositoryHolder;
 import app.pellerex.SettingsHolder;
-import pellerex.SourceHolder;
+import app.pellerex.SourceHolder;
 import app.pellerex.StoreHolder;
 import app.pellerex.PellerexUpdater;
 
@@ -138,7 +138,7 @@ public final class DefinitionLambda extends CaseFunction implements Function2<Ob
                 // resolve with a null qualifier asks for the single unqualified binding of that
                 // type.
                 PreferenceStore preferenceStore = (PreferenceStore)scope.resolve(null, ClassReflection.kclass(PreferenceStore.class), null);
-                CryptoStore cryptoStore = (CryptoStore)scope.resolve(null, ClassReflection.kclass(CryptoStore.class), null);
+                CredentialsProvider cryptoStore = (CredentialsProvider)scope.resolve(null, ClassReflection.kclass(CredentialsProvider.class), null);
                 return new PinSession(preferenceStore, cryptoStore);
             }
             case 4: {
