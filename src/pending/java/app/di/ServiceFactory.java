@@ -50,7 +50,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import parameters.InstanceContext;
 import scope.Scope2;
-import widget.Clock;
 
 /**
  * Factory definitions; {@link #kind} selects which instance is built.
@@ -215,7 +214,7 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 return new HydrationUseCase(
                         history,
                         (ReminderScheduler) ((Scope2) p1).get(null, Reflection.getOrCreateKotlinClass(ReminderScheduler.class), null),
-                        (Clock) ((Scope2) p1).get(null, Reflection.getOrCreateKotlinClass(Clock.class), null));
+                        (ClockSource) ((Scope2) p1).get(null, Reflection.getOrCreateKotlinClass(ClockSource.class), null));
             }
             case 15: {
                 Intrinsics.checkNotNullParameter(p1, "$this$factory");
@@ -238,7 +237,7 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 return new SleepUseCase(
                         (HistoryRepository) scopeProvider.get(null, Reflection.getOrCreateKotlinClass(HistoryRepository.class), null),
                         (ReminderScheduler) scopeProvider.get(null, Reflection.getOrCreateKotlinClass(ReminderScheduler.class), null),
-                        (Clock) scopeProvider.get(null, Reflection.getOrCreateKotlinClass(Clock.class), null));
+                        (ClockSource) scopeProvider.get(null, Reflection.getOrCreateKotlinClass(ClockSource.class), null));
             }
             case 18: {
                 Scope2 scopeProvider = (Scope2) p1;
@@ -250,7 +249,7 @@ public final class ServiceFactory extends Lambda implements Function2 {
                         (HistoryRepository) scopeProvider.get(null, Reflection.getOrCreateKotlinClass(HistoryRepository.class), null),
                         (Mapper) scopeProvider.get(null, Reflection.getOrCreateKotlinClass(Mapper.class), null),
                         (ReminderScheduler) scopeProvider.get(null, Reflection.getOrCreateKotlinClass(ReminderScheduler.class), null),
-                        (Clock) scopeProvider.get(null, Reflection.getOrCreateKotlinClass(Clock.class), null));
+                        (ClockSource) scopeProvider.get(null, Reflection.getOrCreateKotlinClass(ClockSource.class), null));
             }
             case 19: {
                 Scope2 scopeProvider = (Scope2) p1;

@@ -1,7 +1,6 @@
 package app.hydration;
 
 import app.history.HistoryRepository;
-import widget.Clock;
 
 /**
  * Combines history, the reminder planner and a clock.
@@ -10,9 +9,9 @@ public final class HydrationUseCase {
 
     public final HistoryRepository repository;
     public final ReminderScheduler planner;
-    public final Clock clock;
+    public final ClockSource clock;
 
-    public HydrationUseCase(HistoryRepository repository, ReminderScheduler planner, Clock clock) {
+    public HydrationUseCase(HistoryRepository repository, ReminderScheduler planner, ClockSource clock) {
         this.repository = repository;
         this.planner = planner;
         this.clock = clock;
