@@ -206,10 +206,10 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(timeZone, "strefaCzasowaZapisanychDat");
                 // Both times are reinterpreted through HistoryRepository.utc before saving. Goal
                 // and the notification flag are copied as they are.
-                Date wakeUpTime = DateUtils.withTimeZone(oldData.wakeTime, timeZone);
-                Date bedTime = DateUtils.withTimeZone(oldData.sleepTime, timeZone);
-                int goal = oldData.goal;
-                boolean notificationsOn = oldData.notificationsEnabled;
+                Date wakeUpTime = DateUtils.withTimeZone(oldData.godzinaPrzebudzenia, timeZone);
+                Date bedTime = DateUtils.withTimeZone(oldData.godzinaSnu, timeZone);
+                int goal = oldData.celNawodnienia;
+                boolean notificationsOn = oldData.czyPowiadomieniaWlaczone;
                 Enrollment enrollment = new Enrollment(goal, notificationsOn, wakeUpTime, bedTime);
                 if (enrollment instanceof a0_2) {
                     ((a0_2) enrollment).q0();
@@ -438,7 +438,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 c0_2 realm = (c0_2) argument;
                 Intrinsics.checkNotNullParameter(realm, "$this$invoke");
                 RealmQuery rangeQuery = realm.r0(DateRange.class);
-                rangeQuery.f("identyfikatorAktywnosci", ((AktywnoscRnR) payload).identyfikatorAktywnosci, 1);
+                rangeQuery.f("identyfikatorAktywnosci", ((AktywnoscRnR) payload).getIdentifier(), 1);
                 DateRange dateRange = (DateRange) rangeQuery.h();
                 // When no DateRange matches the identyfikatorAktywnosci condition, null is
                 // returned instead of a range.
