@@ -69,7 +69,6 @@ public final class b_2 implements Runnable {
             case 18:
                 DaneKontaDzieckaFragment daneKontaDzieckaFragment = (DaneKontaDzieckaFragment) this.w;
                 Intrinsics.checkNotNullParameter(daneKontaDzieckaFragment, "this$0");
-                int childAccountIndex = DaneKontaDzieckaFragment.DEFAULT_INDEX;
                 // Scrolling to position 0 is skipped when the fragment has no binding.
                 ScrollRecyclerBinding scrollRecyclerBinding = (ScrollRecyclerBinding) BaseFragment.getBindingOf(daneKontaDzieckaFragment.a0);
                 if (scrollRecyclerBinding != null) {
@@ -78,7 +77,6 @@ public final class b_2 implements Runnable {
                 return;
             case 19:
                 ListaEreceptFragment listaEreceptFragment = (ListaEreceptFragment) this.w;
-                int prescriptionListIndex = ListaEreceptFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(listaEreceptFragment);
                 AppBarRecyclerBinding appBarRecyclerBinding = (AppBarRecyclerBinding) BaseFragment.getBindingOf(listaEreceptFragment.a0);
                 if (appBarRecyclerBinding != null) {
@@ -88,7 +86,6 @@ public final class b_2 implements Runnable {
             case 20:
                 CalnedorSzczegolyFragment calnedorSzczegolyFragment = (CalnedorSzczegolyFragment) this.w;
                 Intrinsics.checkNotNullParameter(calnedorSzczegolyFragment, "this$0");
-                int prescriptionDetailsIndex = CalnedorSzczegolyFragment.DEFAULT_INDEX;
                 ListBinding9 listBinding9 = (ListBinding9) BaseFragment.getBindingOf(calnedorSzczegolyFragment.a0);
                 if (listBinding9 != null) {
                     listBinding9.recyclerView.smoothScrollToPosition(0);
@@ -97,7 +94,7 @@ public final class b_2 implements Runnable {
             case 21:
                 ItemActionBinding itemActionBinding = (ItemActionBinding) this.w;
                 Intrinsics.checkNotNullParameter(itemActionBinding, "$this_with");
-                View rootView = itemActionBinding.rootView;
+                View rootView = itemActionBinding.getRoot();
                 // Accessibility focus is reapplied to the root view when either the root or the
                 // icon currently has it.
                 if (rootView.isAccessibilityFocused()) {
@@ -111,7 +108,6 @@ public final class b_2 implements Runnable {
             case 22:
                 EskierowanieSzczegolyFragment eskierowanieSzczegolyFragment = (EskierowanieSzczegolyFragment) this.w;
                 Intrinsics.checkNotNullParameter(eskierowanieSzczegolyFragment, "this$0");
-                int referralDetailsIndex = EskierowanieSzczegolyFragment.DEFAULT_INDEX;
                 RecyclerBinding4 recyclerBinding4 = (RecyclerBinding4) BaseFragment.getBindingOf(eskierowanieSzczegolyFragment.a0);
                 if (recyclerBinding4 != null) {
                     recyclerBinding4.recyclerView.smoothScrollToPosition(0);
@@ -121,7 +117,6 @@ public final class b_2 implements Runnable {
             case 23:
                 PellaVexSzczepienieKrok2Fragment vaccinationFragment = (PellaVexSzczepienieKrok2Fragment) this.w;
                 Intrinsics.checkNotNullParameter(vaccinationFragment, "this$0");
-                int vaccinationIndex = BaseFragment.DEFAULT_INDEX;
                 // Both the binding and its recyclerView may be null here. Either one being null
                 // skips the scroll.
                 BaseContentBinding baseContentBinding = (BaseContentBinding) BaseFragment.getBindingOf(vaccinationFragment.a0);
@@ -141,7 +136,6 @@ public final class b_2 implements Runnable {
                 return;
             case 25:
                 ZdarzeniaMedyczneFragment zdarzeniaMedyczneFragment = (ZdarzeniaMedyczneFragment) this.w;
-                int evnoTroIndex = ZdarzeniaMedyczneFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(zdarzeniaMedyczneFragment);
                 ListBaseBinding listBaseBinding = (ListBaseBinding) BaseFragment.getBindingOf(zdarzeniaMedyczneFragment.a0);
                 if (listBaseBinding != null) {
@@ -151,7 +145,6 @@ public final class b_2 implements Runnable {
                 return;
             case 26:
                 ListaEskierowanFragment listaEskierowanFragment = (ListaEskierowanFragment) this.w;
-                int referralListIndex = ListaEskierowanFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(listaEskierowanFragment);
                 ListAppBarBinding listAppBarBinding = (ListAppBarBinding) BaseFragment.getBindingOf(listaEskierowanFragment.a0);
                 if (listAppBarBinding != null) {
@@ -166,7 +159,6 @@ public final class b_2 implements Runnable {
                 return;
             case 28:
                 LottieCardBinding lottieCardBinding = (LottieCardBinding) this.w;
-                int waterCounterIndex = LicznikWodyFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(lottieCardBinding, "$this_apply");
                 // This uses the wave view's measured height, which is 0 until that view has been
                 // measured.
@@ -174,7 +166,6 @@ public final class b_2 implements Runnable {
                 return;
             default:
                 PomiarTestuWydolnosciowegoFragment pomiarTestuWydolnosciowegoFragment = (PomiarTestuWydolnosciowegoFragment) this.w;
-                int fitnessTestIndex = PomiarTestuWydolnosciowegoFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(pomiarTestuWydolnosciowegoFragment, "this$0");
                 try {
                     BoundService boundService = pomiarTestuWydolnosciowegoFragment.polaczeniePomocnikaTreningow;
