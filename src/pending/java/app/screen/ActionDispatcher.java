@@ -80,7 +80,6 @@ import app.training.week.SurveyDirectionArgs;
 import app.training.week.TrainingWeekViewModel;
 import app.training.week.WeekElementViewData;
 
-import views.ViewConstants;
 
 import visits.EditReminderDirection;
 import app.reminder8.VisitReloadTask;
@@ -275,9 +274,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
      * 0.
      */
     private final void showAerobicCapacityInfo(TwojePlanyTreningoweFragment m, View view) {
-        int companionId = TwojePlanyTreningoweFragment.companionId;
         m.getClass();
-        int defaultValue = ViewConstants.defaultValue;
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "widok.context");
         int width = view.getWidth();
