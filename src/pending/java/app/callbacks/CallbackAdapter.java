@@ -8,7 +8,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.consent.ConversionUtils;
-import app.offline.di.HomeDefaults;
 import app.offline.di.HomeViewModel;
 import bk.LazyValue;
 import app.orders.OrderDefaults;
@@ -16,7 +15,6 @@ import app.orders.OrdersViewModel;
 import app.orders.RepeatOrderAction;
 import app.orders.ZamowienieRecepty_Args;
 import text.StringUtils;
-import app.survey.ListDefaults;
 import errors.ErrorReporter;
 import app.ui.prescriptions.RetryOrderTask;
 import app.ui.prescriptions.RetryOrderViewModel;
@@ -655,8 +653,6 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				Function1 analyticsListener = Analytics.listener;
 				Analytics.log(AnalyticsEvent.SZCZEGOLY_ERECEPTY_OTWARCIE_EKRANU);
 				OneShotLiveData events = viewModel.navigationEvents;
-				int otherIndex = HomeDefaults.defaultCode;
-				int firstIndex = ListDefaults.defaultCode;
 				PakietReceptParcelable parcelable_2 = new PakietReceptParcelable(packet);
 				EventKey defaultAction = DefaultAction.value;
 				BindingAdapters.send(events, new NavDirectionSzczegolyRecepty(parcelable_2, null, null));
@@ -674,8 +670,6 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				Function1 analyticsListener = Analytics.listener;
 				Analytics.log(AnalyticsEvent.SZCZEGOLY_ESKIEROWANIA_OTWARCIE_EKRANU);
 				OneShotLiveData events = viewModel.navigationEvents;
-				int otherIndex_1 = HomeDefaults.defaultCode;
-				int firstIndex_1 = ListDefaults.defaultCode;
 				SkierowanieParcelable parcelable = new SkierowanieParcelable(skierowanie);
 				EventKey defaultAction = DefaultAction.value;
 				BindingAdapters.send(events, new NavDirectionSzczegolySkierowania(parcelable, null, null));

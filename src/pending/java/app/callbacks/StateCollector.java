@@ -38,7 +38,6 @@ import authentication.AuthEvents;
 import app.survey5.AuthViewModel;
 import com.google.android.material.badge.BadgeDrawable;
 import app.base.BaseViewModel;
-import galvotra.EvvetiaCialaState;
 import collections.CollectionSizeUtils;
 import kotlin.collections.EmptyList;
 import collections.ListUtils;
@@ -671,7 +670,6 @@ public final class StateCollector
                         // not navigate again.
                         tm.screenTarget = null;
 
-                        EvvetiaCialaState unified_state = Constants.DEFAULT_RANGE;
 
                         BindingAdapters.emitOneShot( nav_target, new EvvetiaCialaDirection(true) );
                     }

@@ -27,7 +27,6 @@ import messaging.TokenTask;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakUprawnieniaDoZasobuWyjatek;
 import pl.gov.cyvoria.pl.mpacjent.model.RozszerzoneDaneUcc;
-import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.CalnedorZakladkiFragment;
 
 import signin.SignInHubCallback;
 
@@ -121,7 +120,6 @@ public final class TypeDispatcher implements TaskHelper, Function, TabConfigurat
     public final void onConfigureTab(TabLayout.Tab tabLayoutHost, int position) {
         View view;
         int titleRes;
-        int fragmentMarker = CalnedorZakladkiFragment.initMarker;
         // Any position other than 0 or 1 reuses the first tab's title.
         switch (position) {
             case 0:
