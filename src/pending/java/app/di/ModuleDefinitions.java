@@ -1,7 +1,7 @@
 package app.di;
 
 import app.activation.AuthSource;
-import app.melvalin.ProfileApi;
+import app.melvalin.SurveyApi;
 import contract.ApiClient;
 import app.attachment.AttachmentRepository;
 import registration.RegistrationContext;
@@ -40,7 +40,7 @@ import app.mobile.patient.PopupWindowHelper;
 import app.mobile.patient.ProviderAndClinic;
 import app.mobile.patient.SaveErrorHandler;
 import app.profile2.ProfileSource;
-import app.sync2.SyncClient;
+import app.sync2.SyncApi;
 import app.pellerex.FilteredFetcher;
 import app.json.JsonDecoder;
 import patient.PatientSource;
@@ -106,7 +106,7 @@ public final class ModuleDefinitions extends qe.l_2 implements pe.c_2 {
                 FileStorage fileStorage = (FileStorage) $this$factory.a(null, qe.x_2.a(FileStorage.class), null);
                 return new ServiceBundle(factory2, configStore2, fileStorage);
             case 12:
-                ProfileApi source9 = (ProfileApi) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", ProfileApi.class, null, null);
+                SurveyApi source9 = (SurveyApi) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", SurveyApi.class, null, null);
                 return new ProfileSource(source9);
             case 13:
                 ApiClient factory3 = (ApiClient) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", ApiClient.class, null, null);
@@ -155,7 +155,7 @@ public final class ModuleDefinitions extends qe.l_2 implements pe.c_2 {
                 PatientSource patientSource2 = (PatientSource) $this$factory.a(null, qe.x_2.a(PatientSource.class), null);
                 return new ProviderAndClinic(factory6, patientSource2);
             case 23:
-                ProfileApi source14 = (ProfileApi) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", ProfileApi.class, null, null);
+                SurveyApi source14 = (SurveyApi) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", SurveyApi.class, null, null);
                 // This is the ProfileRepository from app.profile2, which is a different class from
                 // the app.dispatch ProfileRepository built for id 13.
                 return new app.profile2.ProfileRepository(source14);
@@ -196,9 +196,9 @@ public final class ModuleDefinitions extends qe.l_2 implements pe.c_2 {
                 hi.a_2 instanceContext = (hi.a_2) obj2;
                 s7.a_2.m(scope2, "$this$factory");
                 s7.a_2.m(instanceContext, "it");
-                // ResultsHolder takes SyncClient first and DiagnosticsRepository second; both come
+                // ResultsHolder takes SyncApi first and DiagnosticsRepository second; both come
                 // from the same scope.
-                return new ResultsHolder((SyncClient) scope2.a(null, qe.x_2.a(SyncClient.class), null), (DiagnosticsRepository) scope2.a(null, qe.x_2.a(DiagnosticsRepository.class), null));
+                return new ResultsHolder((SyncApi) scope2.a(null, qe.x_2.a(SyncApi.class), null), (DiagnosticsRepository) scope2.a(null, qe.x_2.a(DiagnosticsRepository.class), null));
             case 1:
                 ki.b_2 scope22 = (ki.b_2) obj;
                 hi.a_2 instanceContext2 = (hi.a_2) obj2;
