@@ -4,7 +4,7 @@ import text.StringUtils;
 
 import config.SettingsProvider;
 
-import config.SettingsSource;
+import config.CertificateConfig;
 
 import phone.NumberParseException;
 
@@ -13,7 +13,7 @@ import phone.PhoneNumberUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneNumberValidator{
-    public final SettingsSource settings;
+    public final CertificateConfig settings;
 
     public final boolean isValidPhoneNumber(final String numerTelefonu) {
         // Null or blank input counts as valid.
@@ -31,7 +31,7 @@ public final class PhoneNumberValidator{
         }
     }
 
-    public PhoneNumberValidator(SettingsSource settings) {
+    public PhoneNumberValidator(CertificateConfig settings) {
         this.settings = settings;
     }
 }
