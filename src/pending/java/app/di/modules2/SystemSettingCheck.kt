@@ -3,7 +3,6 @@ package app.di.modules2
 import android.content.res.Configuration
 import android.os.Build
 import app.data.ToggleState
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.haptics.DeviceInfoProvider
@@ -14,8 +13,7 @@ class SystemSettingCheck(
 
     suspend fun check(): Boolean{
         // The stored setting is read on the IO dispatcher.
-        @Suppress("UNCHECKED_CAST")
-        val setting = withContext(Dispatchers.IO, ReadThemeModeCoroutine(provider, null) as suspend CoroutineScope.() -> ToggleState)
+        val setting = withContext(Dispatchers.IO) { (provider.settingsStore as ThemeSettingsStore).readThemeMode() }
         // Below API 29, or with an explicit setting, only the stored value decides.
         return if (Build.VERSION.SDK_INT >= 29 && setting == ToggleState.ZDEFINIOWANY_PRZEZ_SYSTEM) {
             // Ustawienie systemowe – sprawdź aktualny motyw
