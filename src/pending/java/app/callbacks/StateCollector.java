@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import androidx.paging.PagingData;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
@@ -15,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import androidx.lifecycle.v0_2;
+import androidx.lifecycle.MutableLiveData;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.AktywnoscRnR;
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.MelvalinRnR;
@@ -258,10 +260,10 @@ public final class StateCollector
                 return obj_val;
 
             case 3:
-                return this.loadFragmentState((PagedItems) list, cont);
+                return this.loadFragmentState((PagingData) list, cont);
 
             case 4:
-                return this.loadFragmentState((PagedItems) list, cont);
+                return this.loadFragmentState((PagingData) list, cont);
 
             case 5:
                 // Acts only on false; true emissions do nothing and return Unit.
@@ -276,13 +278,13 @@ public final class StateCollector
                 return obj_val;
 
             case 6:
-                return this.loadFragmentState((PagedItems) list, cont);
+                return this.loadFragmentState((PagingData) list, cont);
 
             case 7:
-                return this.loadFragmentState((PagedItems) list, cont);
+                return this.loadFragmentState((PagingData) list, cont);
 
             case 8:
-                return this.loadFragmentState((PagedItems) list, cont);
+                return this.loadFragmentState((PagingData) list, cont);
 
             case 9:
             {
@@ -319,13 +321,13 @@ public final class StateCollector
                 final ScheduleSummary src = (ScheduleSummary) list;
                 final ScheduleViewModel mvm = (ScheduleViewModel) this.target;
 
-                final v0_2 c_state = mvm.countState;
+                final MutableLiveData c_state = mvm.countState;
                 int c = src.count;
-                c_state.k( c );
+                c_state.setValue( c );
 
-                final v0_2 s_state = mvm.stepState;
+                final MutableLiveData s_state = mvm.stepState;
                 int s = src.steps;
-                s_state.k( s );
+                s_state.setValue( s );
 
                 final v0_2 d_state = mvm.daysState;
                 int d = src.days;
@@ -721,19 +723,19 @@ public final class StateCollector
                 return obj_val;
 
             case 20:
-                return this.loadFragmentState((PagedItems) list, cont);
+                return this.loadFragmentState((PagingData) list, cont);
 
             case 21:
-                return this.loadFragmentState((PagedItems) list, cont);
+                return this.loadFragmentState((PagingData) list, cont);
 
             case 22:
-                return this.loadFragmentState((PagedItems) list, cont);
+                return this.loadFragmentState((PagingData) list, cont);
 
             case 23:
-                return this.loadFragmentState((PagedItems) list, cont);
+                return this.loadFragmentState((PagingData) list, cont);
 
             case 24:
-                return this.loadFragmentState((PagedItems) list, cont);
+                return this.loadFragmentState((PagingData) list, cont);
 
             case 25:
             {
@@ -789,7 +791,7 @@ public final class StateCollector
      * and ListaPracownikowFragment for the rest; the returned value is the suspension marker or
      * Unit.
      */
-    public final Object loadFragmentState(PagedItems first, Continuation second)
+    public final Object loadFragmentState(PagingData first, Continuation second)
     {
         final int type = this.classId;
         final Object obj_val = Unit.INSTANCE;
