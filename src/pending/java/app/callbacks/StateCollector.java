@@ -399,12 +399,12 @@ public final class StateCollector
                 final ActivityViewModel locked_vm = (ActivityViewModel) this.target;
 
                 // update selected extended training
-                locked_vm.selected.k(sel_source.training);
+                locked_vm.additionalData.setValue(sel_source.trening);
 
                 // update activity list
                 v0_2 activities_host = locked_vm.activities;
                 List current = (List) activities_host.d();
-                DaneTreninguRnR training = sel_source.training;
+                DaneTreninguRnR training = sel_source.trening;
 
                 // Only the first GLOWNA activity is used, since the method returns inside the
                 // loop; a training without one reaches the throw below.
@@ -473,7 +473,7 @@ public final class StateCollector
 
                         MelvalinRnR main_survey = main_variant.getSurvey();
                         EmptyList no_items = EmptyList.INSTANCE;
-                        Map planned = sel_source.plannedStartDates;
+                        Map planned = sel_source.datyPlanowanegoRozpoczecia;
                         Date planned_date = (Date) planned.get( main_variant.getIdentifier() );
 
                         // The argument 1 is this row's position and ordinal; the main row has no
