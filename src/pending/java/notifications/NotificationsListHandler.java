@@ -12,7 +12,7 @@ import app.base.BaseFragment;
 import kotlin.Unit;
 
 import app.binding.ErrorDialogBinding;
-import app.binding.LoadingViewBinding;
+import app.binding.BooleanBindingBase;
 import app.binding.OfflineListBinding;
 
 import drawables.DrawableUtils;
@@ -62,7 +62,7 @@ public final class NotificationsListHandler extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        LoadingViewBinding loadingViewBinding;
+        BooleanBindingBase loadingViewBinding;
         ErrorDialogBinding contentBinding;
         Unit unit = Unit.INSTANCE;
         int mode = this.mode;
@@ -96,7 +96,7 @@ public final class NotificationsListHandler extends Lambda implements Function1 
             case 2: {
                 ErrorHandlingData value3 = (ErrorHandlingData) obj;
                 OfflineListBinding offlineListBinding2 = (OfflineListBinding) BaseFragment.getViewBinding(fragment);
-                if (offlineListBinding2 != null && (contentBinding = offlineListBinding2.content) != null) {
+                if (offlineListBinding2 != null && (contentBinding = offlineListBinding2.errorLayout) != null) {
                     ViewUtils.bindError(contentBinding, value3);
                 }
                 break;
