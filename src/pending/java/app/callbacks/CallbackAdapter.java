@@ -640,7 +640,6 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				Function1 analyticsListener = Analytics.listener;
 				Analytics.log(AnalyticsEvent.SZCZEGOLY_ERECEPTY_OTWARCIE_EKRANU);
 				OneShotLiveData events = viewModel.navigationEvents;
-				NavigationConfig config = PrescriptionDefaults.defaultSort;
 				PakietReceptParcelable parcelable_1 = new PakietReceptParcelable(packet);
 				EventKey defaultAction = DefaultAction.value;
 				BindingAdapters.send(events, new NavDirectionSzczegolyRecepty(parcelable_1, null, null));
@@ -733,7 +732,6 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 					Function1 analyticsListener = Analytics.listener;
 					Analytics.log(AnalyticsEvent.SZCZEGOLY_ERECEPTY_ULOTKA_OTWARCIE_EKRANU);
 					OneShotLiveData events = viewModel.navigationEvents;
-					NavigationConfig config = ViewConstants.defaultDispatcher;
 					viewModel.tracker.getClass();
 					String documentName = ConversionUtils.appendTwo(new StringBuilder(), zalvavan.getIdentyfikatorTechniczny(),
 						".pdf");
@@ -753,7 +751,6 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				Function1 analyticsListener = Analytics.listener;
 				Analytics.log(AnalyticsEvent.EDYCJA_PRZYPOMNIENIA_OTWARCIA_EKRANU_SZCZEGOLY_RECEPTY);
 				OneShotLiveData events = viewModel.navigationEvents;
-				NavigationConfig config2 = ViewConstants.defaultDispatcher;
 				// Unlike the leaflet branch, the GTIN is passed here as it is, null included.
 				BindingAdapters.send(events, new ReminderEditDirection(zalvavan.getGtin(), true));
 				return;
@@ -766,7 +763,6 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 			case 12: {
 				Intrinsics.checkNotNullParameter(order, "p0");
 				OneShotLiveData events = ((OrdersViewModel) receiver).navigationEvents;
-				NavigationConfig config = OrderDefaults.defaultPage;
 				ZamowienieReceptyParcelable zamowienieParcelable = new ZamowienieReceptyParcelable(order);
 				BindingAdapters.send(events, new ZamowienieRecepty_Args(zamowienieParcelable));
 				return;
