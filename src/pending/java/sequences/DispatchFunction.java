@@ -382,7 +382,6 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     if (statusCode != 4 && statusCode != 5) {
                         authError = statusCode != 19 ? new AuthException(2, blad) : new AuthException(1, blad);
                     } else {
-                        ee.l_2 signInClient = GoogleFitAuth.signInClient;
                         GoogleFitRepository googleFitRepository = (GoogleFitRepository) payload;
                         // Revoking is skipped when GoogleFitAuth reports no current access.
                         if (GoogleFitAuth.hasAccess(googleFitRepository.context)) {

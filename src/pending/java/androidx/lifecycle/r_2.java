@@ -125,7 +125,6 @@ public final class r_2 extends qe.l_2 implements pe.a_2 {
                 // Groups the samples into one-hour buckets.
                 requestBuilder.b(TimeUnit.HOURS);
                 n6.b_2 request = requestBuilder.c();
-                ee.l_2 lazyInstance = FitnessAccess.lazyInstance;
                 Context context = repository.context;
                 GoogleSignInAccount account = FitnessAccess.getAccount(context);
                 int apiVersion = l6.a_2.a;

@@ -550,7 +550,6 @@ public final class ActionHandler extends FunctionReference implements Function0,
                     Function1 handler = Analytics.handler;
                     Analytics.track(AnalyticsEvent.ZAMOWIENIE_RECEPTY_SZCZEGOLY_RECEPTY_OTWARCIE_EKRANU);
                     ZdarzenieLiveData liveData = viewModel.resultLiveData;
-                    PrescriptionDirections directions = ViewConstants.defaultDispatcher;
                     PakietReceptParcelable parcelable = new PakietReceptParcelable(prescriptionPack);
                     BindingAdapters.emit(liveData, new OrderPrescriptionDirection(parcelable, null));
                 }
@@ -558,7 +557,6 @@ public final class ActionHandler extends FunctionReference implements Function0,
             }
             case 21: {
                 FiltryZamowienEreceptFragment fragment = (FiltryZamowienEreceptFragment) receiver;
-                int defaultState = FiltryZamowienEreceptFragment.DEFAULT_STATE;
                 // Unset dates default to aktualnaData. With both unset, the start picker opens on
                 // aktualnaData within minimalnaDataGromadzeniaZamowienRecept to aktualnaData.
                 Date fromDate = (Date) fragment.getViewModel().dataOd.getValue();
@@ -576,7 +574,6 @@ public final class ActionHandler extends FunctionReference implements Function0,
             // aktualnaData.
             case 22: {
                 FiltryZamowienEreceptFragment fragment = (FiltryZamowienEreceptFragment) receiver;
-                int defaultState = FiltryZamowienEreceptFragment.DEFAULT_STATE;
                 Date toDate = (Date) fragment.getViewModel().dataDo.getValue();
                 if (toDate == null)
                     toDate = fragment.aktualnaData;

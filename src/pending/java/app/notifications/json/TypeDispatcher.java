@@ -28,7 +28,6 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakUprawnieniaDoZasobuWyjatek;
 import pl.gov.cyvoria.pl.mpacjent.model.RozszerzoneDaneUcc;
 
-import signin.SignInHubCallback;
 
 import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy;
 import com.google.android.material.tabs.TabLayout;
@@ -96,7 +95,6 @@ public final class TypeDispatcher implements TaskHelper, Function, TabConfigurat
     @Override
     public final void fetchToken(TokenConsumer tokenConsumer) {
         NotificationTokenListener notificationTokenListener = new NotificationTokenListener(tokenConsumer);
-        SignInHubCallback signInHubCallback = FirebaseMessaging.j;
         FirebaseMessaging firebaseMessaging;
         // The instance is obtained while holding the FirebaseMessaging class lock.
         synchronized (FirebaseMessaging.class) {
