@@ -105,7 +105,7 @@ import app.calnedor.flow.PrescriptionDefaults;
 import app.prescriptionlist.PrescriptionListViewModel;
 import app.security.pin.FailedAttemptsStore;
 import app.security.pin.PreferencesHost;
-import app.prescription3.PrescriptionDetailsViewModel;
+import app.prescription3.PrescriptionViewModel;
 import app.prescription3.ReminderEditDirection;
 import app.prescription3.ViewConstants;
 import app.prescription3.ViewLeafletDirection;
@@ -144,7 +144,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 			case 9:
 			case 10:
 			case 11:
-				return PrescriptionDetailsViewModel.class;
+				return PrescriptionViewModel.class;
 			case 12:
 			case 13:
 			case 14:
@@ -419,9 +419,9 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 			case 8: {
 				ZalvavanAnulowana p1 = (ZalvavanAnulowana) param;
 				Intrinsics.checkNotNullParameter(p1, "p0");
-				PrescriptionDetailsViewModel viewModel = (PrescriptionDetailsViewModel) receiver;
+				PrescriptionViewModel viewModel = (PrescriptionViewModel) receiver;
 				viewModel.getClass();
-				OneShotLiveData events = viewModel.navigationEvents;
+				OneShotLiveData events = viewModel.resultLiveData;
 				NavigationConfig config = ViewConstants.defaultDispatcher;
 				viewModel.tracker.getClass();
 				StringBuilder builder = new StringBuilder();
@@ -434,13 +434,12 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				SourceHolder sourceHolder = viewModel.repository;
 				sourceHolder.getClass();
 				Intrinsics.checkNotNullParameter(documentId, "dokumentAnulowaniaId");
-				sourceHolder.environment.getClass();
 				// appendEncodedPath inserts the id without percent-encoding, so an id holding "/"
 				// or "?" would change the path or start a query.
 				String s3 = Uri.parse("https://sus.ezdrowie.gov.pl/").buildUpon()
 					.appendEncodedPath("mobile/recepty/dokument/ANULOWANIE_RECEPTY/" + documentId + "/pdf").toString();
 				Intrinsics.checkNotNullExpressionValue(s3, "parse(StaleSrodowiskowe.\u2026owaniaId/pdf\").toString()");
-				Kontekst.TypUprawnienia typUprawnienia_1 = viewModel.parameters.getTypUprawnienia();
+				Kontekst.TypUprawnienia typUprawnienia_1 = viewModel.parameters.getPermissionType();
 				// The two true flags and the caller's permission type are passed unchanged into
 				// the preview; the permission type is read at click time, not when the adapter is
 				// created.
@@ -451,11 +450,11 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 			case 9: {
 				RealizacjaRecepty p2 = (RealizacjaRecepty) param;
 				Intrinsics.checkNotNullParameter(p2, "p0");
-				PrescriptionDetailsViewModel viewModel = (PrescriptionDetailsViewModel) receiver;
+				PrescriptionViewModel viewModel = (PrescriptionViewModel) receiver;
 				viewModel.getClass();
 				Function1 analyticsListener = Analytics.listener;
 				Analytics.log(AnalyticsEvent.SZCZEGOLY_ERECEPTY_DRR_OTWARCIE_EKRANU);
-				OneShotLiveData events = viewModel.navigationEvents;
+				OneShotLiveData events = viewModel.resultLiveData;
 				NavigationConfig config2 = ViewConstants.defaultDispatcher;
 				viewModel.tracker.getClass();
 				StringBuilder builder = new StringBuilder();
@@ -465,14 +464,13 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				String documentName = ConversionUtils.appendTwo(builder, fileName, ".pdf");
 				Tekst.Tlumaczenie titleText = new Tekst.Tlumaczenie(R.string.dokument_podglad__dokumentu_realizacji,
 					null, null, 6);
-				TargetHolder targetHolder = viewModel.realizationRepository;
+				TargetHolder targetHolder = viewModel.dataSource;
 				targetHolder.getClass();
 				Intrinsics.checkNotNullParameter(fileName, "realizacjaReceptyId");
-				targetHolder.environment.getClass();
 				String documentUrl = Uri.parse("https://sus.ezdrowie.gov.pl/").buildUpon()
 					.appendEncodedPath("mobile/recepty/dokument/REALIZACJA_RECEPTY/" + fileName + "/pdf").toString();
 				Intrinsics.checkNotNullExpressionValue(documentUrl, "parse(StaleSrodowiskowe.\u2026eceptaId/pdf\").toString()");
-				Kontekst.TypUprawnienia typUprawnienia_2 = viewModel.parameters.getTypUprawnienia();
+				Kontekst.TypUprawnienia typUprawnienia_2 = viewModel.parameters.getPermissionType();
 				BindingAdapters.send(events, config2.documentPreview(new PodgladDokumentu.DomyslnyPodgladDokumentu(documentName, titleText, documentUrl,
 					true, true, typUprawnienia_2)));
 				return unit;
@@ -723,7 +721,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 		switch (kind) {
 			case 10: {
 				Intrinsics.checkNotNullParameter(zalvavan, "p0");
-				PrescriptionDetailsViewModel viewModel = (PrescriptionDetailsViewModel) receiver;
+				PrescriptionViewModel viewModel = (PrescriptionViewModel) receiver;
 				viewModel.getClass();
 				String urlUlotki = zalvavan.getUrlUlotki();
 				// Prescriptions without a leaflet address are ignored: no analytics event and no
@@ -731,7 +729,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				if (urlUlotki != null) {
 					Function1 analyticsListener = Analytics.listener;
 					Analytics.log(AnalyticsEvent.SZCZEGOLY_ERECEPTY_ULOTKA_OTWARCIE_EKRANU);
-					OneShotLiveData events = viewModel.navigationEvents;
+					OneShotLiveData events = viewModel.resultLiveData;
 					viewModel.tracker.getClass();
 					String documentName = ConversionUtils.appendTwo(new StringBuilder(), zalvavan.getIdentyfikatorTechniczny(),
 						".pdf");
@@ -746,11 +744,11 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 			}
 			default: {
 				Intrinsics.checkNotNullParameter(zalvavan, "p0");
-				BaseViewModel viewModel = (PrescriptionDetailsViewModel) receiver;
+				BaseViewModel viewModel = (PrescriptionViewModel) receiver;
 				viewModel.getClass();
 				Function1 analyticsListener = Analytics.listener;
 				Analytics.log(AnalyticsEvent.EDYCJA_PRZYPOMNIENIA_OTWARCIA_EKRANU_SZCZEGOLY_RECEPTY);
-				OneShotLiveData events = viewModel.navigationEvents;
+				OneShotLiveData events = viewModel.resultLiveData;
 				// Unlike the leaflet branch, the GTIN is passed here as it is, null included.
 				BindingAdapters.send(events, new ReminderEditDirection(zalvavan.getGtin(), true));
 				return;
