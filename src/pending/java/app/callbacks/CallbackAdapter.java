@@ -102,7 +102,6 @@ import app.prescription4.NavigationConfig;
 import app.base.BaseViewModel;
 import collections.CollectionUtils;
 import app.calnedor.flow.PrescriptionDefaults;
-import app.prescriptionlist.PrescriptionListViewModel;
 import app.security.pin.FailedAttemptsStore;
 import app.security.pin.PreferencesHost;
 import app.prescription3.PrescriptionViewModel;
@@ -139,7 +138,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				return MainActivity.class;
 			case 6:
 			case 7:
-				return PrescriptionListViewModel.class;
+				return app.calnedor.flow.PrescriptionViewModel.class;
 			case 8:
 			case 9:
 			case 10:
@@ -621,23 +620,23 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 		switch (kind) {
 			case 6: {
 				Intrinsics.checkNotNullParameter(packet, "p0");
-				BaseViewModel viewModel = (PrescriptionListViewModel) receiver;
+				BaseViewModel viewModel = (app.calnedor.flow.PrescriptionViewModel) receiver;
 				viewModel.getClass();
 				String key = packet.kluczPakietu;
 				// Packages without a key are ignored without any feedback, so no QR screen opens
 				// for them.
 				if (key != null) {
-					BindingAdapters.send(viewModel.navigationEvents, PrescriptionDefaults.defaultSort.qrCode(key));
+					BindingAdapters.send(viewModel.resultLiveData, PrescriptionDefaults.defaultSort.qrCode(key));
 				}
 				return;
 			}
 			case 7: {
 				Intrinsics.checkNotNullParameter(packet, "p0");
-				BaseViewModel viewModel = (PrescriptionListViewModel) receiver;
+				BaseViewModel viewModel = (app.calnedor.flow.PrescriptionViewModel) receiver;
 				viewModel.getClass();
 				Function1 analyticsListener = Analytics.listener;
 				Analytics.log(AnalyticsEvent.SZCZEGOLY_ERECEPTY_OTWARCIE_EKRANU);
-				OneShotLiveData events = viewModel.navigationEvents;
+				OneShotLiveData events = viewModel.resultLiveData;
 				PakietReceptParcelable parcelable_1 = new PakietReceptParcelable(packet);
 				EventKey defaultAction = DefaultAction.value;
 				BindingAdapters.send(events, new NavDirectionSzczegolyRecepty(parcelable_1, null, null));
@@ -649,7 +648,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				viewModel.getClass();
 				Function1 analyticsListener = Analytics.listener;
 				Analytics.log(AnalyticsEvent.SZCZEGOLY_ERECEPTY_OTWARCIE_EKRANU);
-				OneShotLiveData events = viewModel.navigationEvents;
+				OneShotLiveData events = viewModel.resultLiveData;
 				PakietReceptParcelable parcelable_2 = new PakietReceptParcelable(packet);
 				EventKey defaultAction = DefaultAction.value;
 				BindingAdapters.send(events, new NavDirectionSzczegolyRecepty(parcelable_2, null, null));
@@ -666,7 +665,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				viewModel.getClass();
 				Function1 analyticsListener = Analytics.listener;
 				Analytics.log(AnalyticsEvent.SZCZEGOLY_ESKIEROWANIA_OTWARCIE_EKRANU);
-				OneShotLiveData events = viewModel.navigationEvents;
+				OneShotLiveData events = viewModel.resultLiveData;
 				SkierowanieParcelable parcelable = new SkierowanieParcelable(skierowanie);
 				EventKey defaultAction = DefaultAction.value;
 				BindingAdapters.send(events, new NavDirectionSzczegolySkierowania(parcelable, null, null));
@@ -678,7 +677,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				viewModel.getClass();
 				Function1 analyticsListener = Analytics.listener;
 				Analytics.log(AnalyticsEvent.SZCZEGOLY_ESKIEROWANIA_OTWARCIE_EKRANU);
-				OneShotLiveData events = viewModel.navigationEvents;
+				OneShotLiveData events = viewModel.resultLiveData;
 				SkierowanieParcelable parcelable_2 = new SkierowanieParcelable(skierowanie);
 				EventKey defaultAction = DefaultAction.value;
 				BindingAdapters.send(events, new NavDirectionSzczegolySkierowania(parcelable_2, null, null));
@@ -688,7 +687,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				Intrinsics.checkNotNullParameter(skierowanie, "p0");
 				BaseViewModel viewModel = (ReferralsViewModel) receiver;
 				viewModel.getClass();
-				OneShotLiveData events = viewModel.navigationEvents;
+				OneShotLiveData events = viewModel.resultLiveData;
 				// The navigation to the booking destination is sent before the booking event that
 				// carries the referral and vaccination kind is posted.
 				NavigationUtils.navigate(R.id.kierunek_umawianie_wizyty, events);
@@ -786,7 +785,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				if (OrdersViewModel.isRealized(order)) {
 					Function1 analyticsListener = Analytics.listener;
 					Analytics.log(AnalyticsEvent.PONOWIENIE_RECEPTY_ZAMOWIENIE_OTWARCIE_EKRANU);
-					OneShotLiveData events = viewModel.navigationEvents;
+					OneShotLiveData events = viewModel.resultLiveData;
 					NavigationConfig config_1 = OrderDefaults.defaultPage;
 					ZamowienieReceptyParcelable zamowienieParcelable_1 = new ZamowienieReceptyParcelable(order);
 					Object direction;
@@ -812,7 +811,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				Intrinsics.checkNotNullParameter(ekuz, "p0");
 				BaseViewModel viewModel = (EkuzApplicationsViewModel) receiver;
 				viewModel.getClass();
-				OneShotLiveData events = viewModel.navigationEvents;
+				OneShotLiveData events = viewModel.resultLiveData;
 				String applicationNumber = ekuz.getNumerWniosku();
 				// The application number must be non-null, otherwise this check throws before any
 				// navigation.
@@ -830,7 +829,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				// Because of that, the blank check catches only the case where both parts are
 				// empty or whitespace.
 				if (!StringUtils.isBlank(website)) {
-					OneShotLiveData events = viewModel.navigationEvents;
+					OneShotLiveData events = viewModel.resultLiveData;
 					EventKey defaultRequest = DefaultRequest.value;
 					BindingAdapters.send(events, EventKey.openLink(website));
 				}
