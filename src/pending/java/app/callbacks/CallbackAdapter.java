@@ -32,7 +32,7 @@ import app.deeplink.DeepLinkIntents;
 import app.deeplink.DiModuleFunction;
 import app.albevo.form2.EkuzAbroadFormViewModel;
 import app.albevo.form.EkuzFormViewModel;
-import app.prescriptionlist.ReferralsViewModel;
+import app.prescriptionlist.PrescriptionListViewModel;
 import app.navigation.DefaultAction;
 import app.navigation.DefaultIndex;
 import app.navigation.DefaultRequest;
@@ -172,7 +172,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 			case 27:
 			case 28:
 			case 29:
-				return ReferralsViewModel.class;
+				return PrescriptionListViewModel.class;
 			default:
 				// Kind 0 and any number above 29 fall through to this default owner, so an
 				// out-of-range kind does not fail here but produces a reference to the create
@@ -673,7 +673,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 			}
 			case 27: {
 				Intrinsics.checkNotNullParameter(skierowanie, "p0");
-				BaseViewModel viewModel = (ReferralsViewModel) receiver;
+				BaseViewModel viewModel = (PrescriptionListViewModel) receiver;
 				viewModel.getClass();
 				Function1 analyticsListener = Analytics.listener;
 				Analytics.log(AnalyticsEvent.SZCZEGOLY_ESKIEROWANIA_OTWARCIE_EKRANU);
@@ -685,7 +685,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 			}
 			case 28: {
 				Intrinsics.checkNotNullParameter(skierowanie, "p0");
-				BaseViewModel viewModel = (ReferralsViewModel) receiver;
+				BaseViewModel viewModel = (PrescriptionListViewModel) receiver;
 				viewModel.getClass();
 				OneShotLiveData events = viewModel.resultLiveData;
 				// The navigation to the booking destination is sent before the booking event that
@@ -700,16 +700,15 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 			}
 			default: {
 				Intrinsics.checkNotNullParameter(skierowanie, "p0");
-				ReferralsViewModel viewModel = (ReferralsViewModel) receiver;
+				PrescriptionListViewModel viewModel = (PrescriptionListViewModel) receiver;
 				viewModel.getClass();
-				FiltrySkierowan filtrySkierowan = new FiltrySkierowan(CollectionUtils.listOf(skierowanie.status),
-					7);
+				FiltrySkierowan filtrySkierowan = new FiltrySkierowan(null, null, null, CollectionUtils.listOf(skierowanie.status));
 				androidx.lifecycle.v0_2 filtersLiveData = viewModel.filtersLiveData;
 				// The filter is replaced and the list reset only when the new filter differs from
 				// the current one, so tapping the same status twice does not reload.
 				if (!Intrinsics.areEqual(filtersLiveData.d(), filtrySkierowan)) {
 					filtersLiveData.k(filtrySkierowan);
-					viewModel.reset();
+					viewModel.resetSearch();
 				}
 				return;
 			}
