@@ -27,9 +27,7 @@ import messaging.TokenTask;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakUprawnieniaDoZasobuWyjatek;
 import pl.gov.cyvoria.pl.mpacjent.model.RozszerzoneDaneUcc;
-import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.CalnedorZakladkiFragment;
 
-import signin.SignInHubCallback;
 
 import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy;
 import com.google.android.material.tabs.TabLayout;
@@ -97,7 +95,6 @@ public final class TypeDispatcher implements TaskHelper, Function, TabConfigurat
     @Override
     public final void fetchToken(TokenConsumer tokenConsumer) {
         NotificationTokenListener notificationTokenListener = new NotificationTokenListener(tokenConsumer);
-        SignInHubCallback signInHubCallback = FirebaseMessaging.j;
         FirebaseMessaging firebaseMessaging;
         // The instance is obtained while holding the FirebaseMessaging class lock.
         synchronized (FirebaseMessaging.class) {
@@ -121,7 +118,6 @@ public final class TypeDispatcher implements TaskHelper, Function, TabConfigurat
     public final void onConfigureTab(TabLayout.Tab tabLayoutHost, int position) {
         View view;
         int titleRes;
-        int fragmentMarker = CalnedorZakladkiFragment.initMarker;
         // Any position other than 0 or 1 reuses the first tab's title.
         switch (position) {
             case 0:
