@@ -3,7 +3,7 @@ package app.pinauth;
 import android.content.Context;
 import android.widget.TextView;
 
-import authorization.AuthorizationViewModel;
+import app.feature.main.MainViewModel;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -44,7 +44,7 @@ public final class ErrorDelegate extends FunctionReferenceImpl implements Functi
     private static Class owner(int i) {
         // Kinds other than 1, 2 and 3 all bind to PinAuthViewModel, so kind 0 and any unknown kind
         // share that owner.
-        return (i == 1 ? RemindersViewModel.class : i == 2 ? BaseFragment.class : i == 3 ? AuthorizationViewModel.class : PinAuthViewModel.class);
+        return (i == 1 ? RemindersViewModel.class : i == 2 ? BaseFragment.class : i == 3 ? MainViewModel.class : PinAuthViewModel.class);
     }
 
     private static String name(int i) {
@@ -108,11 +108,11 @@ public final class ErrorDelegate extends FunctionReferenceImpl implements Functi
     public final void handleError(Throwable th) {
         int i = this.kind;
         Object obj = this.receiver;
-        // Any kind other than 0 casts the receiver to AuthorizationViewModel.
+        // Any kind other than 0 casts the receiver to MainViewModel.
         if (i == 0) {
             ((PinAuthViewModel) obj).obsluzBladAutoryzacji(th);
         } else {
-            ((AuthorizationViewModel) obj).obsluzBladAutoryzacji(th);
+            ((MainViewModel) obj).handleError(th);
         }
     }
 }

@@ -4,36 +4,36 @@ import checks.NullChecks;
 
 import pl.gov.cyvoria.pl.mpacjent.data.powiadomienia.BladPobieraniaTokenaPowiadomienWyjatek;
 
-import rxcreate.TokenConsumer;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 
-import tasks.BackgroundTask;
-import tasks.CompletionListener;
-import tasks.FailureListener;
+import io.reactivex.SingleEmitter;
 
 /**
  * Bridges a background token task into an Rx emitter, which receives either a non-empty token or
  * an error.
  */
-public final class NotificationTokenListener implements FailureListener, CompletionListener {
+public final class NotificationTokenListener implements OnFailureListener, OnCompleteListener {
 
-    public final app.ui.filter.RxEmitter emiter;
+    public final SingleEmitter emiter;
 
-    public NotificationTokenListener(TokenConsumer emiter) {
+    public NotificationTokenListener(SingleEmitter emiter) {
         this.emiter = emiter;
     }
 
     @Override
     public void onFailure(Exception e) {
-        app.ui.filter.RxEmitter emiter = this.emiter;
+        SingleEmitter emiter = this.emiter;
         // The parameter label "$emitter" differs from the field spelling used in onComplete.
         NullChecks.requireParam(emiter, "$emitter");
         NullChecks.requireParam(e, "it");
-        ((TokenConsumer) emiter).tryOnError(e);
+        emiter.tryOnError(e);
     }
 
     @Override
-    public void onComplete(BackgroundTask zadanie) {
-        app.ui.filter.RxEmitter emiter = this.emiter;
+    public void onComplete(Task zadanie) {
+        SingleEmitter emiter = this.emiter;
         NullChecks.requireParam(emiter, "$emiter");
         NullChecks.requireParam(zadanie, "zadanie");
         boolean isPuste = true;
@@ -49,7 +49,7 @@ public final class NotificationTokenListener implements FailureListener, Complet
             if (!isPuste) {
                 Object wynik = zadanie.getResult();
                 NullChecks.requireValue(wynik);
-                ((TokenConsumer) emiter).onSuccess(wynik);
+                emiter.onSuccess(wynik);
                 return;
             }
         }
@@ -58,6 +58,6 @@ public final class NotificationTokenListener implements FailureListener, Complet
         // be null after a successful task that returned an empty result.
         BladPobieraniaTokenaPowiadomienWyjatek exception =
                 new BladPobieraniaTokenaPowiadomienWyjatek(zadanie.getException());
-        ((TokenConsumer) emiter).onError(exception);
+        emiter.onError(exception);
     }
 }
