@@ -55,7 +55,7 @@ public final class HolderDefinitions extends CaseFunction implements Function2<O
             case 0: // LOGIN_URL_BUILDER
                 return new app.logout.LoginUrlBuilder((app.config6.ApiService) get(scope, app.config6.ApiService.class));
             case 1: // USE_CASE_DEPENDENCIES
-                return new app.context.UseCaseDependencies((kotlinx.coroutines.CoroutineScope) get(scope, kotlinx.coroutines.CoroutineScope.class), (app.translation.TranslationStateHolder) get(scope, app.translation.TranslationStateHolder.class), (reminders.ReminderStore) get(scope, reminders.ReminderStore.class), (app.auth2.TokenRefresher) get(scope, app.auth2.TokenRefresher.class), (app.logout.TokenRepositoryHolder) get(scope, app.logout.TokenRepositoryHolder.class), (app.file.FileStorage) get(scope, app.file.FileStorage.class), (app.context2.ContextPresenter) get(scope, app.context2.ContextPresenter.class));
+                return new app.context.UseCaseDependencies((kotlinx.coroutines.CoroutineScope) get(scope, kotlinx.coroutines.CoroutineScope.class), (app.translation.TranslationStateHolder) get(scope, app.translation.TranslationStateHolder.class), (app.reminder3.ReminderStore) get(scope, app.reminder3.ReminderStore.class), (app.auth2.TokenRefresher) get(scope, app.auth2.TokenRefresher.class), (app.logout.TokenRepositoryHolder) get(scope, app.logout.TokenRepositoryHolder.class), (app.file.FileStorage) get(scope, app.file.FileStorage.class), (app.context2.ContextPresenter) get(scope, app.context2.ContextPresenter.class));
             case 2: // CONTEXT_SETTINGS_HOLDER
                 return new app.context.SettingsHolder((app.api.DataSource) get(scope, app.api.DataSource.class));
             case 3: // STARTUP_CHECKER

@@ -2,7 +2,7 @@ package app.account;
 
 import java.util.Date;
 
-import app.certificate.CertificateStore;
+import app.security.CertificateStore;
 import app.security.EncryptedPrefsHolder;
 import app.security.KeyRequest;
 import account.CertificateRepository;

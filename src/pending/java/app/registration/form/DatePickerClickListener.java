@@ -46,7 +46,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 if (date3 == null) {
                     date3 = (Date) formularz.maksimumRef.d();
                 }
-                Context context = binding.rootView.getContext();
+                Context context = binding.getRoot().getContext();
                 DateSetCallback callback = new DateSetCallback(0, formularz);
                 // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based) and DAY_OF_MONTH, so the
                 // dialog opens on the current value or today.
@@ -84,7 +84,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 // Opens on the current end date or today; the start date only limits the range, it
                 // is not the initial day.
                 Calendar czas = DateUtils.toCalendar(date5 != null ? date5 : new Date());
-                Context context = binding.rootView.getContext();
+                Context context = binding.getRoot().getContext();
                 DateSetCallback callback = new DateSetCallback(1, formularz);
                 DateDialog dateDialog = new DateDialog(context, callback, czas.get(1), czas.get(2), czas.get(5));
                 dateDialog.datePicker.setMinDate(date.getTime());
@@ -105,7 +105,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
                     parseDate = new Date();
                 }
                 Date date = (Date) formularz.godzinaDo.valueSource.d();
-                Context context = binding.rootView.getContext();
+                Context context = binding.getRoot().getContext();
                 // The start hour opens on its value or now and is bounded above by the end hour
                 // only; null leaves the lower bound open. The result goes back through
                 // TimeSetListener kind 1.
@@ -122,7 +122,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
                     parseDate = new Date();
                 }
                 Date date = (Date) formularz.godzinaOd.valueSource.d();
-                Context context = binding.rootView.getContext();
+                Context context = binding.getRoot().getContext();
                 // Mirror of the start hour: the end hour is bounded below by the start hour, and
                 // TimeSetListener kind 0 writes godzinaDo.
                 fragment.setErrorDialog(CommonUtils.createTimePickerDialogDefaults(context, parseDate, date, null, new TimeSetListener(0, formularz), 4));

@@ -80,7 +80,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 // to bring the label into view.
                 c0_2.D(przesuwanyWidok, wyborDniTygodniaTekst);
                 int position = CheckListPopup.DEFAULT_POSITION;
-                Context context = binding.rootView.getContext();
+                Context context = binding.getRoot().getContext();
                 Button buttonWyborDniTygodnia = binding.wyborDniTygodnia;
                 k1_2 manager = fragment.u();
                 Integer[] days = VaccinationIds.vaccineIds;
@@ -106,7 +106,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 TerminFormularzViewModel formularz = binding.viewModel;
                 if (formularz == null) break;
                 int position = SearchPopup.DEFAULT_POSITION;
-                Context context = binding.rootView.getContext();
+                Context context = binding.getRoot().getContext();
                 MaterialButton wyborWojewodztwa = binding.wyborWojewodztwa;
                 k1_2 manager = fragment.u();
                 LookupQueryProvider query = new LookupQueryProvider(0, formularz);
@@ -131,7 +131,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 TerminFormularzViewModel formularz = binding.viewModel;
                 if (formularz == null) break;
                 int position = SearchPopup.DEFAULT_POSITION;
-                Context context = binding.rootView.getContext();
+                Context context = binding.getRoot().getContext();
                 MaterialButton wyborMiejscowosci = binding.wyborMiejscowosci;
                 k1_2 manager = fragment.u();
                 LookupQueryProvider query = new LookupQueryProvider(1, formularz);
@@ -153,7 +153,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 TerminFormularzViewModel formularz = binding.viewModel;
                 if (formularz == null) break;
                 int position = SearchPopup.DEFAULT_POSITION;
-                Context context = binding.rootView.getContext();
+                Context context = binding.getRoot().getContext();
                 MaterialButton wyborPlacowki = binding.wyborPlacowki;
                 k1_2 manager = fragment.u();
                 LookupQueryProvider query = new LookupQueryProvider(2, formularz);
