@@ -237,6 +237,10 @@ public class ViewUtils {
         layout.setGravity(gravity);
     }
 
+    public static void applyInsets(LinearLayout layout, int gravity) {
+        layout.setGravity(gravity);
+    }
+
     public static void applyIntAttribute(LinearLayout layout, int gravity) {
         layout.setGravity(gravity);
     }
@@ -570,6 +574,15 @@ public class ViewUtils {
      */
     public static String contextUuid(retrofit2.Response<?> response) {
         return response.raw().request().header("Kontekst-uuidZdarzeniaInicjujacego");
+    }
+
+    /**
+     * A phone number in its display form, as the platform formats a Polish number ("800 190 590");
+     * one the platform cannot format is shown as given (the important-numbers rows, h2_2 case 12).
+     */
+    public static String formatNumber(String number) {
+        String formatted = android.telephony.PhoneNumberUtils.formatNumber(number, "PL");
+        return formatted != null ? formatted : number;
     }
 
     /**

@@ -3,16 +3,16 @@ package app.coroutines.context;
 import android.content.Context;
 
 import app.activation.ActivationHolder;
-import app.activation.AuthConfig;
+import app.activation.InsuranceBasisMapping;
 import app.activation.SessionStorage;
 import app.callbacks.HostQualifiers;
 import app.data.realm.IkpRealmConfig;
 import app.data.realm.ReminderRealmConfig;
-import app.data.realm.ScopeObserver;
+import app.data.realm.SecureStorageHandle;
 import app.data.realm.StorageProvider;
 import app.dispatch2.TaskDispatcher;
 import app.haptics.HapticsSettings;
-import app.network3.RetrofitBuilder;
+import retrofit2.Retrofit;
 import app.quiz2.ServiceContainerProvider;
 import app.security.CertificateStore;
 import app.security.EncryptedPrefsHolder;
@@ -22,22 +22,19 @@ import app.security.KeyStoreHolder;
 import app.security.LazyContext;
 import app.security.SecureStorage;
 import app.security.pin.FailedAttemptsStore;
-import app.security.pin.PinConfig;
+import app.security.pin.PinStore;
 import app.security.pin.SecureStorageHolder;
-import app.services2.SnackbarFactory;
 import app.settings7.ClosableWrapper;
 import app.settings7.SettingsHolder;
-import app.settings7.SettingsSource;
 import app.melvalin.MelvalinApi;
 import app.melvalin.MelvalinApiClient;
 import app.melvalin.MelvalinConfig;
 import app.melvalin.MelvalinRepository;
 import app.melvalin.MelvalinStore;
-import app.consent.ConversionUtils;
 import app.util.CaseFunction;
 import app.util.ClassReflection;
 import contract.ApiClient;
-import account.AccountProvider;
+import account.AccountStore;
 import account.CertificateRepository;
 import host.CertificateHost;
 import app.storage.HostContainer;
@@ -45,10 +42,7 @@ import host.HostRegistry;
 import app.storage.HostScope;
 import app.storage.PreferencesHost;
 import hostconfig.HostConfig;
-import ordering.OrderedValue;
-import ordering.ValueComparison;
-import crypto.proto.NavArgsHelper;
-import kotlinx.coroutines.internal.v_2;
+import navargs.NavArgsHelper;
 import lazy.LazyProvider;
 import net.jalrenix.key.StringParam;
 import net.jalrenix.key.TypeParam;
@@ -60,8 +54,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 // One two-argument function class shared by many definitions; the index selects which body runs.
 public final class ContextFunction extends CaseFunction implements Function2<Object, Object, Object> {
-    public static final ContextFunction INSTANCE_0 = new ContextFunction(0);
-    public static final ContextFunction INSTANCE_1 = new ContextFunction(1);
     public static final ContextFunction INSTANCE_10 = new ContextFunction(10);
     public static final ContextFunction INSTANCE_11 = new ContextFunction(11);
     public static final ContextFunction INSTANCE_12 = new ContextFunction(12);
@@ -72,7 +64,6 @@ public final class ContextFunction extends CaseFunction implements Function2<Obj
     public static final ContextFunction INSTANCE_17 = new ContextFunction(17);
     public static final ContextFunction INSTANCE_18 = new ContextFunction(18);
     public static final ContextFunction INSTANCE_19 = new ContextFunction(19);
-    public static final ContextFunction INSTANCE_2 = new ContextFunction(2);
     public static final ContextFunction INSTANCE_20 = new ContextFunction(20);
     public static final ContextFunction INSTANCE_21 = new ContextFunction(21);
     public static final ContextFunction INSTANCE_22 = new ContextFunction(22);
@@ -83,12 +74,6 @@ public final class ContextFunction extends CaseFunction implements Function2<Obj
     public static final ContextFunction INSTANCE_27 = new ContextFunction(27);
     public static final ContextFunction INSTANCE_28 = new ContextFunction(28);
     public static final ContextFunction INSTANCE_29 = new ContextFunction(29);
-    public static final ContextFunction INSTANCE_3 = new ContextFunction(3);
-    public static final ContextFunction INSTANCE_4 = new ContextFunction(4);
-    public static final ContextFunction INSTANCE_5 = new ContextFunction(5);
-    public static final ContextFunction INSTANCE_6 = new ContextFunction(6);
-    public static final ContextFunction INSTANCE_7 = new ContextFunction(7);
-    public static final ContextFunction INSTANCE_8 = new ContextFunction(8);
     public static final ContextFunction INSTANCE_9 = new ContextFunction(9);
     public final int index;
 
@@ -133,40 +118,6 @@ public final class ContextFunction extends CaseFunction implements Function2<Obj
     }
 
     /**
-     * Merge step for plus, called with the accumulated context and the next element. Only index 1
-     * uses the replacing and reordering logic.
-     */
-    public final CoroutineContext combineContext(Element element, CoroutineContext coroutineContext) {
-        switch (this.index) {
-            case 1:
-                Intrinsics.checkNotNullParameter(coroutineContext, "acc");
-                Intrinsics.checkNotNullParameter(element, "element");
-                // Removing the element's key first makes a newer element replace an older one with
-                // the same key instead of appearing twice.
-                CoroutineContext minusKey = coroutineContext.minusKey(element.getKey());
-                // Emptiness is tested by reference to the single empty-context instance. If acc
-                // held only that key, the element stands alone.
-                if (minusKey == MainDispatcher.INSTANCE) {
-                    return element;
-                }
-                // The interceptor element, if present, is moved to the outermost position.
-                Key key = SnackbarFactory.timeHolder;
-                // The cast assumes anything stored under SnackbarFactory.timeHolder is an
-                // InterceptorElement.
-                InterceptorElement interceptorElement = (InterceptorElement) minusKey.get(key);
-                if (interceptorElement == null) {
-                    return new CombinedContext(element, minusKey);
-                }
-                CoroutineContext minusKey2 = minusKey.minusKey(key);
-                return minusKey2 == MainDispatcher.INSTANCE ? new CombinedContext(interceptorElement, element) : new CombinedContext(interceptorElement, new CombinedContext(element, minusKey2));
-            // Index 3 lands here and merges with plain acc.plus, without the key replacement or
-            // interceptor reordering above.
-            default:
-                return coroutineContext.plus(element);
-        }
-    }
-
-    /**
      * Index 12 builds MelvalinApiClient and 19 builds IkpRealmConfig. Of the indexes invoke routes
      * here, 20 gets ReminderRealmConfig through the default branch.
      */
@@ -189,56 +140,15 @@ public final class ContextFunction extends CaseFunction implements Function2<Obj
 
     /**
      * Arguments are cast according to index, so calling an instance with the wrong argument types
-     * throws ClassCastException. Indexes 0 to 8 work on plain values; 9 to 29 are definitions
-     * taking a scope and a parameter holder.
+     * throws ClassCastException. Indexes 9 to 29 are definitions taking a scope and a parameter
+     * holder (0 to 8, library lambdas, stand in ContextFunction.library.java).
      */
     @Override
     public Object invoke(Object obj, Object obj2) {
-        boolean z = false;
         // Parameter names reported by the null checks in the definition branches.
         String str = "$this$single";
         String str2 = "it";
         switch (this.index) {
-            case 0:
-                String str3 = (String) obj;
-                Element element = (Element) obj2;
-                Intrinsics.checkNotNullParameter(str3, "acc");
-                Intrinsics.checkNotNullParameter(element, "element");
-                // An empty accumulator means nothing has been written yet, so no leading separator
-                // is added. Folding A then B from "" gives "A", then "A, B".
-                if (str3.length() == 0) {
-                    z = true;
-                }
-                return z ? element.toString() : str3 + ", " + element;
-            case 1:
-                return combineContext((Element) obj2, (CoroutineContext) obj);
-            case 2:
-                OrderedValue orderedValue = (OrderedValue) obj2;
-                // A null comparison result is reported as 0, so values that cannot be ordered
-                // count as equal.
-                Integer compareNullable = ValueComparison.compareNullable((OrderedValue) obj, orderedValue);
-                if (compareNullable != null) {
-                    return compareNullable.intValue();
-                }
-                return 0;
-            case 3:
-                return combineContext((Element) obj2, (CoroutineContext) obj);
-            // Indexes 4 to 8 ignore the second argument. Indexes 4, 6 and 8 return the first
-            // argument (4 and 8 after a cast), 5 adds one to it, and 7 hands it to
-            // ConversionUtils.consume and returns null.
-            case 4:
-                return (Boolean) obj;
-            case 5:
-                // Counting step: used as a fold operation from 0 over three elements it returns 3.
-                // A first argument that is not a Number throws ClassCastException.
-                return Integer.valueOf(((Number) obj).intValue() + 1);
-            case 6:
-                return obj;
-            case 7:
-                ConversionUtils.consume(obj);
-                return null;
-            case 8:
-                return (v_2) obj;
             case 9:
                 // The host-backed stores (indexes 9, 11, 14, 16, 18) each ask for a HostContainer
                 // with their own HostQualifiers entry plus a HostScope qualifier. Changing either
@@ -255,7 +165,7 @@ public final class ContextFunction extends CaseFunction implements Function2<Obj
                 Intrinsics.checkNotNullParameter(instanceContext2, str2);
                 // The first dependency is wrapped in a LazyProvider over ScopeLambda index 3
                 // rather than fetched here, unlike the other five.
-                return new ActivationHolder(new LazyProvider(new ScopeLambda(scope22, 3)), (HapticsSettings) scope22.get(null, ClassReflection.getKotlinClass(HapticsSettings.class), null), (CertificateHost) scope22.get(null, ClassReflection.getKotlinClass(CertificateHost.class), null), (AuthConfig) scope22.get(null, ClassReflection.getKotlinClass(AuthConfig.class), null), (ServiceContainerProvider) scope22.get(null, ClassReflection.getKotlinClass(ServiceContainerProvider.class), null), (CertificateRepository) scope22.get(null, ClassReflection.getKotlinClass(CertificateRepository.class), null));
+                return new ActivationHolder(new LazyProvider(new ScopeLambda(scope22, 3)), (HapticsSettings) scope22.get(null, ClassReflection.getKotlinClass(HapticsSettings.class), null), (CertificateHost) scope22.get(null, ClassReflection.getKotlinClass(CertificateHost.class), null), (InsuranceBasisMapping) scope22.get(null, ClassReflection.getKotlinClass(InsuranceBasisMapping.class), null), (ServiceContainerProvider) scope22.get(null, ClassReflection.getKotlinClass(ServiceContainerProvider.class), null), (CertificateRepository) scope22.get(null, ClassReflection.getKotlinClass(CertificateRepository.class), null));
             case 11:
                 Scope2 scope23 = (Scope2) obj;
                 InstanceContext instanceContext3 = (InstanceContext) obj2;
@@ -271,7 +181,7 @@ public final class ContextFunction extends CaseFunction implements Function2<Obj
                 Intrinsics.checkNotNullParameter(instanceContext5, str2);
                 // The API interface comes from RetrofitBuilder.create. The ApiClient is requested
                 // under a type qualifier naming MelvalinApiClient, the class index 12 constructs.
-                return new MelvalinRepository((MelvalinApi) ((RetrofitBuilder) scope25.get(null, ClassReflection.getKotlinClass(RetrofitBuilder.class), null)).create(MelvalinApi.class), (ApiClient) scope25.get(null, ClassReflection.getKotlinClass(ApiClient.class), new TypeParam(ClassReflection.getKotlinClass(MelvalinApiClient.class))), (MelvalinConfig) scope25.get(null, ClassReflection.getKotlinClass(MelvalinConfig.class), null));
+                return new MelvalinRepository((MelvalinApi) ((Retrofit) scope25.get(null, ClassReflection.getKotlinClass(Retrofit.class), null)).create(MelvalinApi.class), (ApiClient) scope25.get(null, ClassReflection.getKotlinClass(ApiClient.class), new TypeParam(ClassReflection.getKotlinClass(MelvalinApiClient.class))), (MelvalinConfig) scope25.get(null, ClassReflection.getKotlinClass(MelvalinConfig.class), null));
             case 14:
                 Scope2 scope26 = (Scope2) obj;
                 InstanceContext instanceContext6 = (InstanceContext) obj2;
@@ -283,7 +193,7 @@ public final class ContextFunction extends CaseFunction implements Function2<Obj
                 InstanceContext instanceContext7 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(scope27, str);
                 Intrinsics.checkNotNullParameter(instanceContext7, str2);
-                return new SettingsHolder((AccountProvider) scope27.get(null, ClassReflection.getKotlinClass(AccountProvider.class), null), (SettingsSource) scope27.get(null, ClassReflection.getKotlinClass(SettingsSource.class), null));
+                return new SettingsHolder((AccountStore) scope27.get(null, ClassReflection.getKotlinClass(AccountStore.class), null), (ClosableWrapper) scope27.get(null, ClassReflection.getKotlinClass(ClosableWrapper.class), null));
             case 16:
                 Scope2 scope28 = (Scope2) obj;
                 InstanceContext instanceContext8 = (InstanceContext) obj2;
@@ -295,13 +205,13 @@ public final class ContextFunction extends CaseFunction implements Function2<Obj
                 InstanceContext instanceContext9 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(scope29, str);
                 Intrinsics.checkNotNullParameter(instanceContext9, str2);
-                return new FailedAttemptsStore((PinConfig) scope29.get(null, ClassReflection.getKotlinClass(PinConfig.class), null));
+                return new FailedAttemptsStore((PinStore) scope29.get(null, ClassReflection.getKotlinClass(PinStore.class), null));
             case 18:
                 Scope2 scope210 = (Scope2) obj;
                 InstanceContext instanceContext10 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(scope210, str);
                 Intrinsics.checkNotNullParameter(instanceContext10, str2);
-                return new ScopeObserver((HostContainer) scope210.get(HostQualifiers.OBSERVER_HOST, ClassReflection.getKotlinClass(HostContainer.class), com.bumptech.glide.c_2.I(HostScope.PUBLICZNY)));
+                return new SecureStorageHandle((HostContainer) scope210.get(HostQualifiers.OBSERVER_HOST, ClassReflection.getKotlinClass(HostContainer.class), com.bumptech.glide.c_2.I(HostScope.PUBLICZNY)));
             case 19:
                 return createApiClient((Scope2) obj, (InstanceContext) obj2);
             case 20:
