@@ -232,6 +232,21 @@ public class RealmQuery<E> {
         return not().isNull(fieldName);
     }
 
+    /** isNotNull */
+    public RealmQuery<E> l(String fieldName) {
+        return isNotNull(fieldName);
+    }
+
+    /** greaterThanOrEqualTo, the value first */
+    public RealmQuery<E> i(long value, String fieldName) {
+        return greaterThanOrEqualTo(fieldName, value);
+    }
+
+    /** lessThanOrEqualTo, the value first */
+    public RealmQuery<E> n(long value, String fieldName) {
+        return lessThanOrEqualTo(fieldName, value);
+    }
+
     public RealmQuery<E> contains(String fieldName, String value) {
         return any(fieldName, stored -> stored instanceof String && ((String) stored).contains(value));
     }

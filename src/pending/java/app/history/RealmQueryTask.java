@@ -17,7 +17,6 @@ import io.realm.RealmQuery;
 import io.realm.c0_2;
 import io.realm.d1_2;
 import io.realm.e_2;
-import io.realm.internal.TableQuery;
 import io.realm.internal.s_2;
 import io.realm.x_2;
 
@@ -206,45 +205,8 @@ public final class RealmQueryTask extends CaseFunction implements Function1<Obje
                 // Bounds are shifted into the same zone the save path uses, so stored dates and
                 // query bounds line up.
                 query.a(DateUtils.convertToZone(date, timeZone).getTime(), DateUtils.convertToZone(date2, timeZone).getTime(), "dataNawodnienia");
-                // Sum of wartoscNawodnienia, computed according to the column type
-                e_2 baseRealm = query.b;
-                // These checks must run before the native sum call below.
-                baseRealm.f();
-                baseRealm.b();
-                long columnKey = query.d.c.e();
-                // A negative column key means wartoscNawodnienia is missing from the schema.
-                if (columnKey < 0L) {
-                    throw new IllegalArgumentException("Field does not exist: wartoscNawodnienia");
-                }
-                int fieldType = query.a.n(columnKey).ordinal();
-                TableQuery tableQuery = query.c;
-                Number sum;
-                double floatingSum;
-                // Picks the native sum that matches the column's stored type; any other type
-                // throws.
-                switch (fieldType) {
-                    case 0:
-                        sum = tableQuery.r(columnKey);
-                        break;
-                    case 5:
-                        floatingSum = tableQuery.q(columnKey);
-                        sum = floatingSum;
-                        break;
-                    case 6:
-                        floatingSum = tableQuery.p(columnKey);
-                        sum = floatingSum;
-                        break;
-                    case 8:
-                        sum = tableQuery.o(columnKey);
-                        break;
-                    case 11:
-                        sum = tableQuery.s(columnKey);
-                        break;
-                    default:
-                        throw new IllegalArgumentException(String.format(Locale.US,
-                                "Field '%s': type mismatch - %s expected.", "wartoscNawodnienia",
-                                "int, float or double"));
-                }
+                // Sum of wartoscNawodnienia (Realm's sum, which picks the column's stored type).
+                Number sum = query.sum("wartoscNawodnienia");
                 // Fractional sums are truncated toward zero by intValue, so 2.9 becomes 2.
                 return Integer.valueOf(sum.intValue());
             case 3:

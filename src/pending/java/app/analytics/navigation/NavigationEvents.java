@@ -9,7 +9,7 @@ import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
-import navigation.NavigationDirection;
+import androidx.navigation.NavDirections;
 
 import analytics.AnalyticsEvent;
 import analytics.Analytics;
@@ -122,7 +122,7 @@ public abstract class NavigationEvents {
      * Sends an analytics event for screens opened from a notification, chosen by the navigation
      * action id rather than the destination id.
      */
-    public static void trackNotification(NavigationDirection cel){
+    public static void trackNotification(NavDirections cel){
 
         AnalyticsEvent wydarzenie = null;
 
