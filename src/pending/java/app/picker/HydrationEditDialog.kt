@@ -6,7 +6,7 @@ import androidx.lifecycle.h2_2
 import app.binding.MotionFormBinding
 import app.binding.VolumeSliderBinding
 import app.compat.ContentCompatHelper
-import app.dialogs.BaseBottomDialog
+import app.base.BaseDialog as BaseBottomDialog
 import app.kiosk.profilaktyka.DispatchLambda
 import app.survey2.ObserverWrapper
 import app.orders.DialogClickListener
@@ -68,8 +68,8 @@ class HydrationEditDialog(
         val cancelText = this.context.getString(R.string.ogolny__anuluj)
         // -2 and -1 are the negative and positive button slots; cancel has no listener, while save
         // hands off to the menu callback.
-        z.d(-2, cancelText, null)
-        l(-1, this.context.getString(R.string.ogolny__zapisz), DialogClickListener(menu, 2, this))
+        setButton(-2, cancelText, null as android.content.DialogInterface.OnClickListener?)
+        setButton(-1, this.context.getString(R.string.ogolny__zapisz), DialogClickListener(menu, 2, this))
     }
 
     override fun onCreate(bundle: Bundle?) {

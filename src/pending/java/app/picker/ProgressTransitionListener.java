@@ -8,7 +8,7 @@ import app.flags.AppContextHolder;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import motion.MotionStateListener;
+import androidx.constraintlayout.motion.widget.TransitionAdapter;
 
 import pl.gov.bellano.mojeikp.R;
 
@@ -16,7 +16,7 @@ import pl.gov.bellano.mojeikp.R;
  * Turns MotionLayout progress and target states into updates on the dialog's picker view model.
  * wasStateSet records that the user moved the control.
  */
-public final class ProgressTransitionListener implements MotionStateListener {
+public final class ProgressTransitionListener extends TransitionAdapter {
     /**
      * When set, the next event is ignored once and the flag is cleared. This keeps programmatic
      * transitions from writing values back.
@@ -45,7 +45,7 @@ public final class ProgressTransitionListener implements MotionStateListener {
     }
 
     @Override
-    public final void onTargetStateSelected(int i, MotionLayout motionLayout) {
+    public final void onTransitionCompleted(MotionLayout motionLayout, int i) {
         Checks.checkNotNullParameter(motionLayout, "motionLayout");
         // A skipped event returns before either state is recorded.
         if (this.skipNextStart.getAndSet(false)) {
