@@ -3,7 +3,7 @@ package app.disclaimer;
 import android.content.SharedPreferences;
 
 import kotlin.Unit;
-import app.continuations.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.storage.PreferencesHost;
@@ -11,7 +11,7 @@ import app.storage.PreferencesHost;
 /**
  * Suspend lambda that stores the flag as false, so the disclaimer is no longer shown.
  */
-public final class ClearDisclaimerFlag extends SuspendLambdaBase implements Function2 {
+public final class ClearDisclaimerFlag extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceHolder holder;
 
     public ClearDisclaimerFlag(ServiceHolder holder, Continuation continuation) {
@@ -34,13 +34,13 @@ public final class ClearDisclaimerFlag extends SuspendLambdaBase implements Func
     }
 
     @Override
-    public final Continuation createCoroutine(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ClearDisclaimerFlag(this.holder, continuation);
     }
 
     @Override
     public final Object invoke(Object result, Object argValue) {
-        ClearDisclaimerFlag flag = (ClearDisclaimerFlag) this.createCoroutine(result, (Continuation) argValue);
+        ClearDisclaimerFlag flag = (ClearDisclaimerFlag) this.create(result, (Continuation) argValue);
         Unit unit = Unit.INSTANCE;
         // The body's result is ignored; Unit is always returned.
         flag.invokeSuspend(unit);

@@ -3,7 +3,7 @@ package app.disclaimer;
 import android.content.SharedPreferences;
 
 import kotlin.Unit;
-import app.continuations.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.storage.PreferencesHost;
@@ -11,7 +11,7 @@ import app.storage.PreferencesHost;
 /**
  * Suspend lambda that reads the flag deciding whether the disclaimer should still be shown.
  */
-public final class ReadDisclaimerFlag extends SuspendLambdaBase implements Function2 {
+public final class ReadDisclaimerFlag extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceHolder holder;
 
     public ReadDisclaimerFlag(ServiceHolder dependencies, Continuation continuation) {
@@ -30,11 +30,11 @@ public final class ReadDisclaimerFlag extends SuspendLambdaBase implements Funct
     @Override
     public final Object invoke(Object result, Object argValue) {
         // Builds a fresh instance per call and runs it straight away with Unit as the result.
-        return ((ReadDisclaimerFlag) createCoroutine(result, (Continuation) argValue)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadDisclaimerFlag) create(result, (Continuation) argValue)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation createCoroutine(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ReadDisclaimerFlag(this.holder, continuation);
     }
 }

@@ -1,7 +1,7 @@
 package app.disclaimer;
 
-import app.cleanup.Cancellable;
-import app.cleanup.CleanupListener;
+import app.quiz2.Cancellable;
+import app.quiz2.CleanupListener;
 import app.storage.HostContainer;
 import app.storage.PreferencesHost;
 
@@ -20,15 +20,15 @@ public final class ServiceAdapter implements AppServices, Cancellable, CleanupLi
     }
 
     /**
-     * Both reset and cancel clear the same host, so either callback empties it.
+     * Both refresh and stop clear the same host, so either callback empties it.
      */
     @Override
-    public void reset() {
+    public void refresh() {
         ((PreferencesHost) host).clear();
     }
 
     @Override
-    public void cancel() {
+    public void stop() {
         ((PreferencesHost) host).clear();
     }
 }

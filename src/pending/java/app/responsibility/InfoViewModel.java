@@ -21,8 +21,7 @@ public final class InfoViewModel extends BaseViewModel {
       // Load the stored flag only when the saved state does not hold one yet.
       if (this.showInfoState.getValue() == null) {
          // Otherwise a restored value is kept and the stored preference is not read again.
-         ShowInfoLoader loader = new ShowInfoLoader(this, null);
-         launchInContext(MainDispatcher.INSTANCE, loader);
+         launchInContext(MainDispatcher.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> ResponsibilityCheckContinuationKt.checkResponsibility(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
       }
    }
 }

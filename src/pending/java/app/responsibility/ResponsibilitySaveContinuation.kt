@@ -1,12 +1,10 @@
 package app.responsibility
 
-import app.disclaimer.clearDisclaimerFlag
+import app.disclaimer.ClearDisclaimerFlag
+import drawables.DrawableUtils
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
-private suspend fun InfoViewModel.saveResponsibility() {
+internal suspend fun InfoViewModel.saveResponsibility() {
     // Clearing the stored flag also runs on IO, matching the read path.
-    withContext(Dispatchers.IO) {
-        clearDisclaimerFlag(preferenceStore.service)
-    }
+    DrawableUtils.withContext<Unit>(Dispatchers.IO, ClearDisclaimerFlag(preferenceStore.service, null))
 }
