@@ -7,16 +7,15 @@ import android.view.View
 import android.widget.TextView
 import com.bumptech.glide.d_2
 import com.bumptech.glide.e_2
-import dc.MaskTextWatcher
-import kotlin.Lazy as LazyViewModel
-import app.lifecycle.flows.setupToolbarWithResIds
+import mask.MaskTextWatcher
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import toolbar.setupToolbarWithResIds
 import app.albevo.form.CallbackWrapper
 import app.albevo.form2.AddressFormViewModel
 import app.albevo.form2.DismissCallbackWrapper
 import app.albevo.form2.DropdownAction
 import app.albevo.form2.DropdownClickListener
 import app.albevo.form2.SuggestionSelectedHandler
-import app.albevo.form2.ViewModelOwnerProvider
 import m00.NavigationDirection
 import app.binding.ContentFormBinding
 import app.flow2.BindingAdapters
@@ -27,17 +26,12 @@ import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Kraj
 import app.dispatch.DispatchingLambda
 import app.base.BaseFragment
 import app.search2.SearchViewModel
-import app.settings6.ViewModelInitializer
 import wd.SnackbarFactory
 
 class FormularzEkuzKrok2Fragment : BaseFragment(R.layout.fragment_formularz_ekuz_krok2) {
 
-    private val viewModelLazy: LazyViewModel =
-            e_2.V(3, ViewModelInitializer(this, ViewModelOwnerProvider(1, this), null, 16))
-
     override fun getViewModel(): app.base.BaseViewModel = viewModel
-    val viewModel: AddressFormViewModel
-        get() = viewModelLazy.value as AddressFormViewModel
+    val viewModel: AddressFormViewModel by viewModel()
 
     fun showPopupList(binding: ContentFormBinding, anchor: View, fieldView: TextView,
                       searchViewModel: SearchViewModel, suggestionHandler: SuggestionSelectedHandler,
@@ -86,7 +80,7 @@ class FormularzEkuzKrok2Fragment : BaseFragment(R.layout.fragment_formularz_ekuz
             binding.secondActionButton.setOnClickListener(DropdownClickListener(this, binding, 3))
             // The non-null assertion requires the layout's binding to have its view model set
             // before this point, or this line throws.
-            binding.viewModel!!.countryField.liveData.observe(viewLifecycleOwner,
+            binding.mViewModel!!.countryField.valueSource.observe(viewLifecycleOwner,
                     CallbackWrapper(6, DispatchingLambda(binding, 13, this)))
         }
         // Results returned to this destination under the DANE key are fed into the view model;
