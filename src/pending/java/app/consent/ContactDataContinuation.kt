@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneTeleadresowe
 
 /**
- * Fetches contact data on the IO dispatcher and returns only the telefon field, which may be null.
+ * Fetches contact data on the IO dispatcher and returns only its contact part (name, phone, e-mail).
  */
 class ContactDataContinuation(
     private val source: SessionHolder
@@ -17,8 +17,8 @@ class ContactDataContinuation(
     override suspend fun invoke(p1: CoroutineScope): Any? {
         // The cast throws ClassCastException if the session is not an AccountRepository.
         val repository = source.session as AccountRepository
-        val daneTeleadresowe = withContext(AppDispatchers.io, ContactDataFetcher(repository, true))
-        val dk = (daneTeleadresowe as DaneTeleadresowe).telefon
+        val daneTeleadresowe = withContext(AppDispatchers.io) { ContactDataFetcher(repository, true).fetch() }
+        val dk = (daneTeleadresowe as DaneTeleadresowe).daneKontaktowe
         return dk
     }
 }

@@ -4,9 +4,9 @@ package app.consent;
  * Keeps a reference to the session.
  */
 public final class SessionHolder {
-    public final app.api.Session session;
+    public final contract.ApiClient session;
 
-    public SessionHolder(app.api.Session session) {
+    public SessionHolder(contract.ApiClient session) {
         this.session = session;
     }
 }
