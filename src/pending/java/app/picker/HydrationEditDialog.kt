@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.h2_2
 import app.binding.MotionFormBinding
 import app.binding.VolumeSliderBinding
-import app.compat.ContentCompatHelper
+import androidx.core.view.ViewCompat
 import app.base.BaseDialog as BaseBottomDialog
 import app.kiosk.profilaktyka.DispatchLambda
 import app.survey2.ObserverWrapper
@@ -25,7 +25,7 @@ class HydrationEditDialog(
         const val DEFAULT_MODE = 0
     }
 
-    private val viewModel = PickerViewModel(value)
+    val viewModel = PickerViewModel(value)
 
     /**
      * Both casts target the same binding object, viewed through its two binding interfaces.
@@ -33,7 +33,7 @@ class HydrationEditDialog(
     init {
         val binding = binding as MotionFormBinding
         val form = binding as VolumeSliderBinding
-        form.viewModel = viewModel
+        form.loadingTile = viewModel
         // Mark the view model binding as changed before requesting a rebind
         synchronized(form) {
             form.dirtyFlags = form.dirtyFlags or 4L
@@ -44,11 +44,11 @@ class HydrationEditDialog(
         form.t()
         binding.inputField.setOnEditorActionListener(EditorActionListener(this))
 
-        val icon = binding.iconView
+        val icon = binding.icon
         icon.importantForAccessibility = 1
         icon.isFocusable = true
         icon.setOnKeyListener(DpadKeyListener(viewModel))
-        ContentCompatHelper.setAccessibilityDelegate(icon, ContextThreadLocal(viewModel))
+        ViewCompat.setAccessibilityDelegate(icon, SeekBarAccessibilityDelegate(viewModel))
 
         // These flags are shared between the transition listener and the window observer so each
         // can tell whether the user is dragging the slider or the stream has ended.

@@ -1,6 +1,8 @@
 package app.picker;
 
-import accessibility.CompatDelegate;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 
 import android.os.Bundle;
 import android.view.View;
@@ -9,16 +11,13 @@ import android.widget.SeekBar;
 
 import checks.Checks;
 
-import holders.RangeInfoWrapper;
 
-import nodeinfo.NodeAction;
-import nodeinfo.NodeInfoCompat;
 
 /**
  * Exposes the picker to accessibility services as a slider from 50 to 1500, stepping 50 for scroll
  * actions.
  */
-public final class SeekBarAccessibilityDelegate extends CompatDelegate {
+public final class SeekBarAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final PickerViewModel slider;
 
     public SeekBarAccessibilityDelegate(PickerViewModel pickerViewModel) {
@@ -30,7 +29,7 @@ public final class SeekBarAccessibilityDelegate extends CompatDelegate {
         Checks.checkNotNullParameter(view, "host");
         // Set-progress needs the progress argument. Without it the action is refused, and values
         // outside the range are clamped, so 2000 becomes 1500 and 10 becomes 50.
-        if (i == NodeAction.setProgress.getId()) {
+        if (i == AccessibilityActionCompat.ACTION_SET_PROGRESS.getId()) {
             if (bundle != null && bundle.containsKey("android.view.accessibility.action.ARGUMENT_PROGRESS_VALUE")) {
                 int max = Math.max(50, Math.min(1500, (int) bundle.getFloat("android.view.accessibility.action.ARGUMENT_PROGRESS_VALUE")));
                 this.slider.clampedData.setValue(max);
@@ -52,12 +51,11 @@ public final class SeekBarAccessibilityDelegate extends CompatDelegate {
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, NodeInfoCompat nodeInfoCompat) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfoCompat) {
         Checks.checkNotNullParameter(view, "host");
-        AccessibilityNodeInfo node = nodeInfoCompat.node;
         // The wrapped delegate fills the node first, and the slider details are then layered on
         // top.
-        this.originalDelegate.onInitializeAccessibilityNodeInfo(view, node);
+        super.onInitializeAccessibilityNodeInfo(view, nodeInfoCompat);
         nodeInfoCompat.setClassName(SeekBar.class.getName());
         Object value = this.slider.valueData.getValue();
         // valueData must already hold a value here, or the check throws.
@@ -66,16 +64,15 @@ public final class SeekBarAccessibilityDelegate extends CompatDelegate {
         // 50..1500 range.
         int max = Math.max(50, Math.min(1500, ((Number) value).intValue()));
         // Range type 0 marks an integer range.
-        RangeInfoWrapper rangeInfoWrapper = new RangeInfoWrapper(6, AccessibilityNodeInfo.RangeInfo.obtain(0, 50.0f, 1500.0f, max));
-        node.setRangeInfo((AccessibilityNodeInfo.RangeInfo) rangeInfoWrapper.value);
-        nodeInfoCompat.addAction(NodeAction.setProgress);
+        nodeInfoCompat.setRangeInfo(AccessibilityNodeInfoCompat.RangeInfoCompat.obtain(0, 50.0f, 1500.0f, max));
+        nodeInfoCompat.addAction(AccessibilityActionCompat.ACTION_SET_PROGRESS);
         // Decrease is offered only above 50 and increase only below 1500, so no action is exposed
         // at a bound that could not move the value.
         if (max > 50) {
-            nodeInfoCompat.addAction(NodeAction.decrease);
+            nodeInfoCompat.addAction(AccessibilityActionCompat.ACTION_SCROLL_BACKWARD);
         }
         if (max < 1500) {
-            nodeInfoCompat.addAction(NodeAction.increase);
+            nodeInfoCompat.addAction(AccessibilityActionCompat.ACTION_SCROLL_FORWARD);
         }
     }
 }
