@@ -132,6 +132,12 @@ public final class ReminderManager implements ReminderControl {
         return ViewUtils.transaction(((RealmRepository) this.reminderApi).getHandlerScope(), new sequences.DispatchFunction(14, reminder));
     }
 
+    /** The reminder with this id, again each time the stored reminders change (nothing while there is none). */
+    public final Observable<Reminder> observe(long id) {
+        Observable changes = ((RealmRepository) this.reminderApi).observe(realm -> ((io.realm.Realm) realm).where(MedicationReminder.class).equalTo("id", id));
+        return changes.switchMapMaybe(results -> findById(id)).subscribeOn(Schedulers.io());
+    }
+
     /** The stored reminder with this id; empty when there is none. */
     public final Maybe<Reminder> findById(long id) {
         return ViewUtils.readMaybe(((RealmRepository) this.reminderApi).getHandlerScope(), realm -> {

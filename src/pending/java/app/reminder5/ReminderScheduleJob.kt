@@ -6,10 +6,11 @@ import app.data.notifications.DispatchLambda
 import app.flows.RnrRepository
 import app.reminder.ReminderScheduler
 import app.status3.TrainingPhase
-import com.bumptech.glide.n
-import com.bumptech.glide.z
-import com.bumptech.glide.z0
-import i9.a_2
+import kotlinx.coroutines.flow.first as n
+import com.bumptech.glide.DateTextFormatter.formatTime as z
+import dates.DateUtils as a_2
+import java.text.SimpleDateFormat
+import java.util.Locale
 import java.util.Date
 import prescription.PrescriptionReader
 
@@ -54,7 +55,7 @@ internal class ReminderScheduleJob(
                 if (terminDate <= Date()) return@forEach
 
                 // Scheduled only if the resulting time is not in the past.
-                val hourBefore = a_2.x(terminDate, -1)
+                val hourBefore = a_2.addHours(terminDate, -1)
                 // Each reminder is tagged "RNR__" plus the activity identifier, so reminders for
                 // one activity share that tag.
                 if (hourBefore >= Date()) {
@@ -77,7 +78,7 @@ internal class ReminderScheduleJob(
 
                     // The day-before reminder is only considered inside this branch, after the
                     // hour-before reminder has been scheduled.
-                    val dayBefore = a_2.w(terminDate, -1)
+                    val dayBefore = a_2.addDays(terminDate, -1)
                     if (dayBefore >= Date()) {
                         (holder.local as ReminderScheduler).schedule(
                             AppNotification(
@@ -86,7 +87,7 @@ internal class ReminderScheduleJob(
                                 dayBefore,
                                 false,
                                 listOf(
-                                    z0("dd.MM", terminDate),
+                                    SimpleDateFormat("dd.MM", Locale.getDefault()).format(terminDate),
                                     z(terminDate),
                                     trening.identyfikator,
                                     trening.cykl.toString(),

@@ -17,7 +17,7 @@ public final class SyncUseCase {
 
     public Object sync(Continuation continuation) {
         // The work runs on the IO dispatcher so the caller's thread is not blocked.
-        Object res = DrawableUtils.withContext(Dispatchers.getIO(), new ReminderScheduleJob(this, null), continuation);
+        Object res = DrawableUtils.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new ReminderScheduleJob(this).run((Continuation<? super kotlin.Unit>) cont), continuation);
         // Returns the suspended marker while the work is pending and otherwise Unit, so any result
         // is dropped.
         return res == CoroutineSingletons.COROUTINE_SUSPENDED ? res : Unit.INSTANCE;

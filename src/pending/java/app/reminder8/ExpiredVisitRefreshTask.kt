@@ -10,7 +10,7 @@ class ExpiredVisitRefreshTask(
     suspend fun run() {
         // A refresh of a visit already in the past skips saving and hands the visit to
         // refreshEvent instead.
-        if (refresh && viewModel.visitState.value?.date?.before(Date()) == true) {
+        if (refresh && viewModel.visitState.value?.let { com.bumptech.glide.d_2.F(it) }?.before(Date()) == true) {
             viewModel.refreshEvent.send(viewModel.visitState.value!!)
             viewModel.loadingState.postValue(false)
             return
@@ -18,7 +18,7 @@ class ExpiredVisitRefreshTask(
 
         val visit = viewModel.visitState.value
         // Nothing is done when the stored flag already matches the requested refresh state.
-        if (visit != null && visit.flag != refresh) {
+        if (visit != null && visit.enabled != refresh) {
             if (!refresh) {
                 viewModel.deleteEvent.send(visit)
             } else {

@@ -1,5 +1,6 @@
 package app.reminder8
 
+import app.flow2.call
 import errors.ErrorReporter
 import app.reminder9.Reminder
 
@@ -8,11 +9,11 @@ class VisitSaveTask(
     private val reminder: Reminder
 ) {
     suspend fun run() {
-        // Any failure is only reported, so the cache stays and finishEvent never fires.
+        // Any failure is only reported, so the cache stays and closeEvent never fires.
         try {
             viewModel.remoteSource.processReminder(reminder)
             viewModel.cache.clear()
-            viewModel.finishEvent.call()
+            viewModel.closeEvent.call()
         } catch (e: Exception) {
             ErrorReporter.report(e)
         }

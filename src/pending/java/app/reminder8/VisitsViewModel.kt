@@ -14,7 +14,7 @@ import app.reminder3.ProcessReminder
 import app.reminder3.SaveReminderUseCase
 import app.reminder9.Reminder
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.addTo
+import reminders.ReminderManager
 import java.util.concurrent.atomic.AtomicBoolean
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper
 
@@ -49,18 +49,18 @@ class VisitsViewModel(
             // Marked in progress only for non-refresh saves; this flag is never reset here.
             viewModel.inProgress.set(!refresh)
             try {
-                viewModel.visitStore.save(visit, refresh)
+                viewModel.visitStore.saveReminder(visit, refresh)
                 // Only a non-refresh save clears the notification cache.
                 if (!refresh) {
                     viewModel.cache.clear()
                 }
                 // The saved flag records which mode the visit was saved with, later compared by
                 // ExpiredVisitRefreshTask.
-                viewModel.visitState.value = visit.copy(flag = refresh)
+                viewModel.visitState.value = Reminder(visit.id, visit.medicineName, visit.originalMedicineName, refresh, visit.courseStart, visit.courseLength, visit.times, visit.administrationMode)
                 return
             } catch (apiError: ApiErrorException) {
                 // API errors carry a message for the user, while mobile errors close the screen.
-                viewModel.errorEvent.send(apiError.error)
+                viewModel.errorEvent.send(apiError.detail)
             } catch (mobileError: MobileErrorException) {
                 viewModel.closeEvent.send()
             } catch (e: Exception) {
@@ -79,10 +79,10 @@ class VisitsViewModel(
         )
         // Updates to reminder id replace visitState on the main thread; stream errors are only
         // reported.
-        drugSource.reminderManager.observe(id)
+        (drugSource.repository as ReminderManager).observe(id)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ visitState.value = it }, { ErrorReporter.report(it) })
-            .addTo(compositeDisposable)
+            .also { jobLock.add(it) }
     }
 
     override fun onCleared() {
