@@ -6,6 +6,7 @@ import app.base.BaseViewModel
 import app.errors2.ApiErrorException
 import reminders.MobileErrorException
 import app.flow2.OneShotLiveData
+import app.flow2.call
 import app.flow2.send
 import errors.ErrorReporter
 import app.notification.NotificationCache
@@ -62,7 +63,7 @@ class VisitsViewModel(
                 // API errors carry a message for the user, while mobile errors close the screen.
                 viewModel.errorEvent.send(apiError.detail)
             } catch (mobileError: MobileErrorException) {
-                viewModel.closeEvent.send()
+                viewModel.closeEvent.call()
             } catch (e: Exception) {
                 viewModel.errorMessage.post(ExceptionMapper.toTileError(e, null))
             }
