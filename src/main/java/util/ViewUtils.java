@@ -406,6 +406,20 @@ public class ViewUtils {
         setMarginBottom(view, margin != null ? margin : 0);
     }
 
+    /** The top margin from a dimension resource (a separator's top); null leaves the margin as it is. */
+    public static void applyStart(View view, Integer marginRes) {
+        if (marginRes != null) {
+            setMarginTop(view, view.getResources().getDimensionPixelSize(marginRes));
+        }
+    }
+
+    /** The bottom margin from a dimension resource (a separator's bottom); null leaves the margin as it is. */
+    public static void applyEnd(View view, Integer marginRes) {
+        if (marginRes != null) {
+            setMarginBottom(view, view.getResources().getDimensionPixelSize(marginRes));
+        }
+    }
+
     /** The view's width in pixels (the tiles' computed width). */
     public static void setLayoutWidth(View view, int width) {
         ViewGroup.LayoutParams params = view.getLayoutParams();

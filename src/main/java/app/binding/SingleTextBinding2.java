@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import app.flow2.BindingAdapters;
 import util.ViewUtils;
 import pl.gov.bellano.mojeikp.R;
-import viewmodel.CounterModel;
+import viewmodel.SectionTitleData;
 
 /**
- * Binds one label with optional start and end icons and text from a counter model.
+ * Binds one section title with its optional top and bottom margins from a SectionTitleData.
  */
 public final class SingleTextBinding2 extends BaseBinding3 {
     public final TextView label;
@@ -27,22 +27,22 @@ public final class SingleTextBinding2 extends BaseBinding3 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CounterModel dataHolder = (CounterModel) this.dataHolder;
+        SectionTitleData dataHolder = (SectionTitleData) this.dataHolder;
         // With a null model all three values are null, which clears the icons and text.
         if ((dirtyFlags & 3L) != 0L && dataHolder != null) {
-            num = dataHolder.endIconRes;
-            str = dataHolder.text;
-            num2 = dataHolder.startIconRes;
+            num = dataHolder.endValue;
+            str = dataHolder.title;
+            num2 = dataHolder.startValue;
         } else {
             num2 = null;
             num = null;
             str = null;
         }
         if ((dirtyFlags & 3L) != 0L) {
-            // Icons are set before the text; each takes a nullable resource id, and null stands
-            // for no icon.
-            ViewUtils.setStartIcon(this.label, num2);
-            ViewUtils.setEndIcon(this.label, num);
+            // Margins are set before the text; each takes a nullable dimension resource, and null
+            // leaves that margin.
+            ViewUtils.applyStart(this.label, num2);
+            ViewUtils.applyEnd(this.label, num);
             BindingAdapters.setText(this.label, str);
         }
     }
@@ -70,7 +70,7 @@ public final class SingleTextBinding2 extends BaseBinding3 {
         if (36 != variableId) {
             return false;
         }
-        this.dataHolder = (CounterModel) variable;
+        this.dataHolder = (SectionTitleData) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import pl.gov.bellano.mojeikp.R;
-import util.CoreUtils;
-import viewmodel.ColorBarViewModel;
+import common.CommonUtils;
+import viewmodel.TileSeparatorData;
 import util.ViewUtils;
 
 /**
@@ -40,7 +40,7 @@ public final class ColorBarBinding extends BaseBinding3 {
 			dirtyFlags = this.mDirtyFlags;
 			this.mDirtyFlags = 0L;
 		}
-		ColorBarViewModel colorBarViewModel = (ColorBarViewModel) this.dataHolder;
+		TileSeparatorData colorBarViewModel = (TileSeparatorData) this.dataHolder;
 		Integer endValue;
 		Integer startValue;
 		int colorValue;
@@ -60,11 +60,11 @@ public final class ColorBarBinding extends BaseBinding3 {
 			ViewUtils.applyStart(this.colorBarView, startValue);
 			ViewUtils.applyEnd(this.colorBarView, endValue);
 			View view = this.colorBarView;
-			CoreUtils.checkNotNullParameter(view, "<this>");
+			CommonUtils.checkNotNullParameter(view, "<this>");
 			Context context = view.getContext();
-			CoreUtils.checkNotNullExpressionValue(context, "context");
+			CommonUtils.checkNotNullExpressionValue(context, "context");
 			// The third argument is the fallback handed to resolveColor along with colorValue.
-			view.setBackgroundColor(CoreUtils.resolveColor(context, colorValue, 0));
+			view.setBackgroundColor(CommonUtils.resolveColor(context, colorValue, 0));
 		}
 	}
 
@@ -93,7 +93,7 @@ public final class ColorBarBinding extends BaseBinding3 {
 		if (36 != i) {
 			return false;
 		}
-		this.dataHolder = (ColorBarViewModel) obj;
+		this.dataHolder = (TileSeparatorData) obj;
 		synchronized (this) {
 			this.mDirtyFlags |= 1L;
 		}

@@ -32,7 +32,7 @@ public final class TextItemBinding3 extends ObjectBindingBase implements OnItemC
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
-        ((TextView) this.textView).setTag(null);
+        ((TextView) this.target).setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.mCallback15 = new com.google.android.material.datepicker.z_2(1, 2, this);
         o();
@@ -44,7 +44,7 @@ public final class TextItemBinding3 extends ObjectBindingBase implements OnItemC
         if (infoTileModel != null) {
             // The click runs the action of the tile's InfoItem; nothing happens while no model is
             // set.
-            infoTileModel.action.clickAction.perform();
+            infoTileModel.informacja.getAction().invoke();
         }
     }
 
@@ -62,13 +62,13 @@ public final class TextItemBinding3 extends ObjectBindingBase implements OnItemC
         // Mask 3 covers both bits. Without a model the width is 0, the text null and the type 0;
         // without an action only the text and type fall back.
         if ((j & 3) != 0) {
-            InfoItem action = infoTileModel != null ? infoTileModel.action : null;
+            InfoItem action = infoTileModel != null ? infoTileModel.informacja : null;
             if (infoTileModel != null) {
-                i2 = infoTileModel.tileWidth;
+                i2 = infoTileModel.szerokoscKafelka;
             }
             if (action != null) {
-                i = action.type;
-                str = action.text;
+                i = action.getType();
+                str = action.getText();
             } else {
                 str = null;
                 i = 0;
@@ -83,8 +83,8 @@ public final class TextItemBinding3 extends ObjectBindingBase implements OnItemC
         }
         if ((j & 3) != 0) {
             ViewUtils.applyWidth(this.mboundView0, i2);
-            BindingAdapters.bindText((TextView) this.textView, str);
-            TextViewExtensionsKt.applyTextType((TextView) this.textView, i);
+            BindingAdapters.bindText((TextView) this.target, str);
+            TextViewExtensionsKt.setStartDrawable((TextView) this.target, i);
         }
     }
 

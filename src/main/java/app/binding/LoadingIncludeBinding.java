@@ -6,13 +6,13 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.frames.FrameAdapters;
-import app.survey.LoadingViewModel;
+import util.ViewUtils;
+import viewmodel.LoadingData;
 import pl.gov.bellano.mojeikp.R;
 
 /**
- * A frame with an included loading layout. It fills in the frame's icon and text from a
- * LoadingViewModel and drives the included binding's flags.
+ * A frame with an included loading layout. It applies the frame's top and bottom margins from a
+ * LoadingData and drives the included binding's flags.
  */
 public final class LoadingIncludeBinding extends BaseBinding3 {
 
@@ -86,7 +86,7 @@ public final class LoadingIncludeBinding extends BaseBinding3 {
     public final boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         if (36 == variableId) {
-            this.viewModel = (LoadingViewModel) variable;
+            this.dataHolder = (LoadingData) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -105,7 +105,7 @@ public final class LoadingIncludeBinding extends BaseBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final LoadingViewModel viewModel = (LoadingViewModel) this.viewModel;
+        final LoadingData viewModel = (LoadingData) this.dataHolder;
 
         Integer viewModelIconResId = null;
         java.lang.Integer viewModelTextResId = null;
@@ -114,10 +114,10 @@ public final class LoadingIncludeBinding extends BaseBinding3 {
         if ((dirtyFlags & 3) != 0) {
 
             if (viewModel != null) {
-                // read viewModel.iconResId
-                viewModelIconResId = viewModel.iconResId;
-                // read viewModel.textResId
-                viewModelTextResId = viewModel.textResId;
+                // read viewModel.endValue
+                viewModelIconResId = viewModel.endValue;
+                // read viewModel.startValue
+                viewModelTextResId = viewModel.startValue;
             }
 
         }
@@ -129,9 +129,9 @@ public final class LoadingIncludeBinding extends BaseBinding3 {
             this.loadingView.setVisibleFlag(true);
         }
         if ((dirtyFlags & 3) != 0) {
-            // Both ids stay null when there is no view model, so the frame adapters receive null.
-            FrameAdapters.setTextRes(this.rootFrame, viewModelTextResId);
-            FrameAdapters.setIconRes(this.rootFrame, viewModelIconResId);
+            // Both ids stay null when there is no model, so the margins are left as they are.
+            ViewUtils.applyStart(this.rootFrame, viewModelTextResId);
+            ViewUtils.applyEnd(this.rootFrame, viewModelIconResId);
         }
 
         // Runs the child's bindings in the same pass, so the included layout is never left behind

@@ -3,11 +3,11 @@ package app.binding;
 import android.view.View;
 
 import pl.gov.bellano.mojeikp.R;
-import styles.ViewStyleAdapters;
-import viewmodel.DividerModel;
+import util.ViewUtils;
+import viewmodel.SeparatorData;
 
     /**
-     * Binds one divider view's background and visibility from a DividerModel.
+     * Binds one divider view's top and bottom margins from a SeparatorData.
      */
     public final class DividerBinding extends BaseBinding3 {
         /**
@@ -34,22 +34,22 @@ import viewmodel.DividerModel;
                 currentFlags = this.dirtyFlags;
                 this.dirtyFlags = 0L;
             }
-            DividerModel model = (DividerModel) this.dataHolder;
+            SeparatorData model = (SeparatorData) this.dataHolder;
             long flags = currentFlags & 3L;
             // With no model, null is passed to both adapters, so what the divider shows for null
-            // is decided by ViewStyleAdapters.
+            // is decided by ViewUtils.
             if (flags == 0L || model == null) {
                 visibilityState = null;
                 backgroundRes = null;
             } else {
-                Integer visibility = model.visibilityState;
-                backgroundRes = model.backgroundRes;
+                Integer visibility = model.endValue;
+                backgroundRes = model.startValue;
                 visibilityState = visibility;
             }
             if (flags != 0L) {
-                // Background is applied before visibility, on every dirty pass.
-                ViewStyleAdapters.setBackgroundRes(this.divider, backgroundRes);
-                ViewStyleAdapters.setVisibilityState(this.divider, visibilityState);
+                // The top margin is applied before the bottom one, on every dirty pass.
+                ViewUtils.applyStart(this.divider, backgroundRes);
+                ViewUtils.applyEnd(this.divider, visibilityState);
             }
         }
 
@@ -58,7 +58,7 @@ import viewmodel.DividerModel;
             if (36 != id) {
                 return false;
             }
-            this.dataHolder = (DividerModel) value;
+            this.dataHolder = (SeparatorData) value;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
