@@ -62,6 +62,8 @@ import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.placowki.edycj
 import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.podmiotleczniczyszczegoly.PodmiotLeczniczySzczegolyFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.pracownikmedyczny.edycjauprawnienpracownika.EdycjaUprawnienPracownikaFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
+import app.flow2.BindingAdapters;
+import io.reactivex.schedulers.Schedulers;
 
 /* Shared dialog button listener; kind selects which dialog's action runs on target. */
 public final class PrescriptionDialogClickListener implements DialogInterface.OnClickListener {
@@ -92,11 +94,11 @@ public final class PrescriptionDialogClickListener implements DialogInterface.On
                 ZamowienieCalnedorSzczegolyFragment zamowienieCalnedorSzczegolyFragment = (ZamowienieCalnedorSzczegolyFragment) this.target;
                 Intrinsics.checkNotNullParameter(zamowienieCalnedorSzczegolyFragment, "this$0");
                 PrescriptionOrderViewModel prescriptionOrderViewModel = (PrescriptionOrderViewModel) zamowienieCalnedorSzczegolyFragment.detailsViewModel.getValue();
-                o00.a_2.T(prescriptionOrderViewModel.requestState);
+                BindingAdapters.wyczysc(prescriptionOrderViewModel.error);
                 PrescriptionOrderTask prescriptionOrderTask = new PrescriptionOrderTask(prescriptionOrderViewModel, null);
                 // The launched job is handed to launchWithReset together with the view model's
                 // runningJob, so the job is tied to that view model's running-job slot.
-                BaseViewModel.launchWithReset(prescriptionOrderViewModel.launch(prescriptionOrderViewModel.exceptionHandler, prescriptionOrderTask), prescriptionOrderViewModel.runningJob);
+                BaseViewModel.launchWithReset(prescriptionOrderViewModel.launchInContext(prescriptionOrderViewModel.coordinator, prescriptionOrderTask), prescriptionOrderViewModel.loading);
                 return;
             case 1:
                 MenuFragment menuFragment = (MenuFragment) this.target;
@@ -149,7 +151,7 @@ public final class PrescriptionDialogClickListener implements DialogInterface.On
                 Intrinsics.checkNotNullParameter(trainingCentreFragment, "this$0");
                 TrainingViewModel viewModel2 = trainingCentreFragment.getViewModel();
                 viewModel2.getClass();
-                BaseViewModel.launchWithReset(viewModel2.launch(m10.b_2.a, new RefreshContinuation(viewModel2, null)), viewModel2.runningJob);
+                BaseViewModel.launchWithReset(viewModel2.launch(kotlinx.coroutines.Dispatchers.getIO(), new RefreshContinuation(viewModel2, null)), viewModel2.runningJob);
                 return;
             case 9:
                 TreningiUstawieniaFragment treningiUstawieniaFragment = (TreningiUstawieniaFragment) this.target;
@@ -161,7 +163,7 @@ public final class PrescriptionDialogClickListener implements DialogInterface.On
             case 10:
                 DodawanieIEdycjaPelnomocnikaFragment dodawanieIEdycjaPelnomocnikaFragment = (DodawanieIEdycjaPelnomocnikaFragment) this.target;
                 Intrinsics.checkNotNullParameter(dodawanieIEdycjaPelnomocnikaFragment, "this$0");
-                dodawanieIEdycjaPelnomocnikaFragment.getViewModel().onDialogConfirmed();
+                dodawanieIEdycjaPelnomocnikaFragment.getViewModel().savePermissions();
                 return;
             case 11:
                 OsobaBliskaSzczegolyFragment osobaBliskaSzczegolyFragment = (OsobaBliskaSzczegolyFragment) this.target;
@@ -186,7 +188,7 @@ public final class PrescriptionDialogClickListener implements DialogInterface.On
                 // The chain is built inside out: the request first, then the success consumer,
                 // then the completion action, then the final observer. Reordering the wrappers
                 // changes when each callback runs.
-                Completable capturingvisitor = a9.t_2.Z(validationAttemptStore.api.sendPeselPelnomocnika(peselPelnomocnika)).observeOn(AndroidSchedulers.mainThread());
+                Completable capturingvisitor = validationAttemptStore.api.sendPeselPelnomocnika(peselPelnomocnika).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 ViewModelContinuation viewModelContinuation = new ViewModelContinuation(osobaBliskaSzczegolyViewModel, 0);
                 ResultConsumer resultConsumer = new ResultConsumer(25, viewModelContinuation);
                 Completable subscribed = capturingvisitor.doOnSubscribe(resultConsumer).doOnError(defaultConsumer).doOnTerminate(defaultAction);
@@ -209,12 +211,12 @@ public final class PrescriptionDialogClickListener implements DialogInterface.On
             case 12:
                 EdycjaUprawnienAptekiFragment edycjaUprawnienAptekiFragment = (EdycjaUprawnienAptekiFragment) this.target;
                 Intrinsics.checkNotNullParameter(edycjaUprawnienAptekiFragment, "this$0");
-                edycjaUprawnienAptekiFragment.getViewModel().onDialogConfirmed();
+                edycjaUprawnienAptekiFragment.getViewModel().save();
                 return;
             case 13:
                 EdycjaUprawnienPlacowkiFragment edycjaUprawnienPlacowkiFragment = (EdycjaUprawnienPlacowkiFragment) this.target;
                 Intrinsics.checkNotNullParameter(edycjaUprawnienPlacowkiFragment, "this$0");
-                edycjaUprawnienPlacowkiFragment.getViewModel().onDialogConfirmed();
+                edycjaUprawnienPlacowkiFragment.getViewModel().savePermissions();
                 return;
             case 14:
                 PodmiotLeczniczySzczegolyFragment podmiotLeczniczySzczegolyFragment = (PodmiotLeczniczySzczegolyFragment) this.target;
@@ -233,7 +235,7 @@ public final class PrescriptionDialogClickListener implements DialogInterface.On
                     validationAttemptStore2.getClass();
                     // Same chain shape as case 11: the request, the success action, the completion
                     // runnable, then the observer.
-                    Completable capturingvisitor2 = a9.t_2.Z(validationAttemptStore2.api.sendAccessOrigin(pochodzenieDostepuEnum, new Identifier(str2))).observeOn(AndroidSchedulers.mainThread());
+                    Completable capturingvisitor2 = validationAttemptStore2.api.sendAccessOrigin(pochodzenieDostepuEnum, new Identifier(str2)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     PermissionsLoadLambda permissionsLoadLambda = new PermissionsLoadLambda(viewModel4, 0);
                     ActionWrapper actionWrapper = new ActionWrapper(15, permissionsLoadLambda);
                     Completable subscribed2 = capturingvisitor2.doOnSubscribe(actionWrapper).doOnError(defaultConsumer).doOnTerminate(defaultAction);
@@ -258,7 +260,7 @@ public final class PrescriptionDialogClickListener implements DialogInterface.On
             case 15:
                 EdycjaUprawnienPracownikaFragment edycjaUprawnienPracownikaFragment = (EdycjaUprawnienPracownikaFragment) this.target;
                 Intrinsics.checkNotNullParameter(edycjaUprawnienPracownikaFragment, "this$0");
-                edycjaUprawnienPracownikaFragment.getViewModel().onDialogConfirmed();
+                edycjaUprawnienPracownikaFragment.getViewModel().save();
                 return;
             case 16:
                 Context context = (Context) this.target;

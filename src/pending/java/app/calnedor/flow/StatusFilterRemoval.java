@@ -3,8 +3,8 @@ package app.calnedor.flow;
 import androidx.lifecycle.MutableLiveData;
 
 import collections.ListUtils;
-import app.common.UnitValue;
-import app.functions.Action0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.util.CaseFunction;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.FiltryRecept;
 /**
  * Removes one status from the active prescription filters and reloads the list.
  */
-public final class StatusFilterRemoval extends CaseFunction implements Action0 {
+public final class StatusFilterRemoval extends CaseFunction implements Function0 {
     public final PrescriptionViewModel viewModel;
 
     public final Zalvavan.StatusReceptyEnum status;
@@ -53,6 +53,6 @@ public final class StatusFilterRemoval extends CaseFunction implements Action0 {
         // If there was no filter state, null is set; the list is reset either way.
         mutableLiveData.setValue(updated);
         prescriptionViewModel.reset();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
