@@ -46,9 +46,9 @@ public final class ColorBarBinding extends BaseBinding3 {
 		int colorValue;
 		// Without a model, start and end stay null and the color stays 0.
 		if ((dirtyFlags & 3) != 0 && colorBarViewModel != null) {
-			endValue = colorBarViewModel.endValue;
-			startValue = colorBarViewModel.startValue;
-			colorValue = colorBarViewModel.colorValue;
+			endValue = colorBarViewModel.bottom;
+			startValue = colorBarViewModel.top;
+			colorValue = colorBarViewModel.color;
 		} else {
 			endValue = null;
 			colorValue = 0;

@@ -42,8 +42,8 @@ import viewmodel.SeparatorData;
                 visibilityState = null;
                 backgroundRes = null;
             } else {
-                Integer visibility = model.endValue;
-                backgroundRes = model.startValue;
+                Integer visibility = model.bottom;
+                backgroundRes = model.top;
                 visibilityState = visibility;
             }
             if (flags != 0L) {

@@ -114,10 +114,10 @@ public final class LoadingIncludeBinding extends BaseBinding3 {
         if ((dirtyFlags & 3) != 0) {
 
             if (viewModel != null) {
-                // read viewModel.endValue
-                viewModelIconResId = viewModel.endValue;
-                // read viewModel.startValue
-                viewModelTextResId = viewModel.startValue;
+                // read viewModel.bottom
+                viewModelIconResId = viewModel.bottom;
+                // read viewModel.top
+                viewModelTextResId = viewModel.top;
             }
 
         }

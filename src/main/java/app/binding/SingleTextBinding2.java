@@ -30,9 +30,9 @@ public final class SingleTextBinding2 extends BaseBinding3 {
         SectionTitleData dataHolder = (SectionTitleData) this.dataHolder;
         // With a null model all three values are null, which clears the icons and text.
         if ((dirtyFlags & 3L) != 0L && dataHolder != null) {
-            num = dataHolder.endValue;
+            num = dataHolder.bottom;
             str = dataHolder.title;
-            num2 = dataHolder.startValue;
+            num2 = dataHolder.top;
         } else {
             num2 = null;
             num = null;
