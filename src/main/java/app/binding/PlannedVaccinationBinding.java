@@ -73,10 +73,10 @@ public final class PlannedVaccinationBinding extends PlannedVaccinationBindingBa
                 // Requires vaccination to be non-null whenever a view model is bound. Its referral
                 // field is read without a null check.
                 PlanowaneSzczepienie vaccination = vaccinationViewModel.vaccination;
-                RealizatorSkierowania referral = vaccination.referral;
+                RealizatorSkierowania referral = vaccination.getRealizator();
                 String str3;
                 if (referral != null) {
-                    str3 = referral.entityName;
+                    str3 = referral.getEntityName();
                 } else {
                     str3 = null;
                 }
@@ -85,10 +85,10 @@ public final class PlannedVaccinationBinding extends PlannedVaccinationBindingBa
                 // Blank and null are treated alike. For example, a name of "  " with address "Main
                 // 1" still shows the provider block, because the address is not blank.
                 if (str3 == null || StringUtils.isBlank(str3)) {
-                    RealizatorSkierowania referral2 = vaccination.referral;
+                    RealizatorSkierowania referral2 = vaccination.getRealizator();
                     String address;
                     if (referral2 != null) {
-                        address = referral2.address;
+                        address = referral2.getAddress();
                     } else {
                         address = null;
                     }
@@ -104,7 +104,7 @@ public final class PlannedVaccinationBinding extends PlannedVaccinationBindingBa
                 // Date visibility is decided from getVaccination(), while the shown date comes
                 // from the vaccination field read above.
                 PlanowaneSzczepienie current = vaccinationViewModel.getVaccination();
-                if ((current != null ? current.appointmentDate : null) != null) {
+                if ((current != null ? current.getTermin() : null) != null) {
                     z = true;
                 }
                 z11 = z;
@@ -117,15 +117,15 @@ public final class PlannedVaccinationBinding extends PlannedVaccinationBindingBa
             }
             RealizatorSkierowania realizatorSkierowania;
             if (planowaneSzczepienie != null) {
-                realizatorSkierowania = planowaneSzczepienie.referral;
-                date = planowaneSzczepienie.appointmentDate;
+                realizatorSkierowania = planowaneSzczepienie.getRealizator();
+                date = planowaneSzczepienie.getTermin();
             } else {
                 realizatorSkierowania = null;
                 date = null;
             }
             if (realizatorSkierowania != null) {
-                str = realizatorSkierowania.entityName;
-                str2 = realizatorSkierowania.address;
+                str = realizatorSkierowania.getEntityName();
+                str2 = realizatorSkierowania.getAddress();
             } else {
                 str2 = null;
             }
