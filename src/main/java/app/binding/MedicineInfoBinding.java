@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app.reminder7.ReminderListViewData;
 import app.reminder9.MealTiming;
-import app.viewmodel3.ReminderRowViewModel;
+import app.viewmodel3.ReminderViewModel;
 import pl.gov.bellano.mojeikp.R;
-import timing.MealTimingAdapters;
+import drawables.DrawableUtils;
 import visibility.VisibilityAdapters;
 
 /**
@@ -32,7 +32,7 @@ public final class MedicineInfoBinding extends ProxyRowBinding {
             this.dirtyFlags = 0L;
         }
 
-        ReminderRowViewModel viewModel = this.viewModel;
+        ReminderViewModel viewModel = this.viewModel;
         MealTiming administrationMode = null;
         boolean bottomSeparatorVisible = false;
         boolean iconVisible = false;
@@ -56,7 +56,7 @@ public final class MedicineInfoBinding extends ProxyRowBinding {
         if ((3L & flags) != 0) {
             VisibilityAdapters.setVisible(this.iconView, iconVisible);
             VisibilityAdapters.setVisible(this.dividerView, bottomSeparatorVisible);
-            MealTimingAdapters.setMealTiming(this.titleView, administrationMode);
+            DrawableUtils.bindMealTiming(this.titleView, administrationMode);
         }
     }
 
@@ -87,7 +87,7 @@ public final class MedicineInfoBinding extends ProxyRowBinding {
     public final boolean setVariable(int i, Object obj) {
         // Variable id 36 is the row view model, and setting it marks bit 1.
         if (36 == i) {
-            this.viewModel = (ReminderRowViewModel) obj;
+            this.viewModel = (ReminderViewModel) obj;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
