@@ -22,7 +22,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import app.data.realm.RealmRepository;
 import dialogs.RefreshCallback;
-import app.calnedor.flow.TelnoViaViewModel;
+import androidx.paging.PagingSource;
 import app.calnedor.flow.SearchResumeLambda;
 import app.feature.main.OfflineModeController;
 import app.filter.FilterCallback;
@@ -112,7 +112,7 @@ public final class ActionHandler extends FunctionReference implements Function0,
             case 13:
                 return FiltrujEreceptyFragment.class;
             case 14:
-                return TelnoViaViewModel.class;
+                return app.calnedor.flow.PrescriptionViewModel.class;
             case 15:
             case 16:
             case 18:
@@ -396,12 +396,12 @@ public final class ActionHandler extends FunctionReference implements Function0,
     public final PagingSource createDataSource() {
         switch (index) {
             case 14: {
-                TelnoViaViewModel viewModel = (TelnoViaViewModel) receiver;
+                app.calnedor.flow.PrescriptionViewModel viewModel = (app.calnedor.flow.PrescriptionViewModel) receiver;
                 return viewModel.listener = new SearchResumeLambda(viewModel, 0);
             }
             default: {
                 PrescriptionOrdersViewModel viewModel = (PrescriptionOrdersViewModel) receiver;
-                return viewModel.listener = new OrdersLoadCoroutine(viewModel);
+                return viewModel.loadJob = new OrdersLoadCoroutine(viewModel);
             }
         }
     }
@@ -550,7 +550,6 @@ public final class ActionHandler extends FunctionReference implements Function0,
                     Function1 handler = Analytics.handler;
                     Analytics.track(AnalyticsEvent.ZAMOWIENIE_RECEPTY_SZCZEGOLY_RECEPTY_OTWARCIE_EKRANU);
                     ZdarzenieLiveData liveData = viewModel.resultLiveData;
-                    PrescriptionDirections directions = ViewConstants.defaultDispatcher;
                     PakietReceptParcelable parcelable = new PakietReceptParcelable(prescriptionPack);
                     BindingAdapters.emit(liveData, new OrderPrescriptionDirection(parcelable, null));
                 }
@@ -558,7 +557,6 @@ public final class ActionHandler extends FunctionReference implements Function0,
             }
             case 21: {
                 FiltryZamowienEreceptFragment fragment = (FiltryZamowienEreceptFragment) receiver;
-                int defaultState = FiltryZamowienEreceptFragment.DEFAULT_STATE;
                 // Unset dates default to aktualnaData. With both unset, the start picker opens on
                 // aktualnaData within minimalnaDataGromadzeniaZamowienRecept to aktualnaData.
                 Date fromDate = (Date) fragment.getViewModel().dataOd.getValue();
@@ -576,7 +574,6 @@ public final class ActionHandler extends FunctionReference implements Function0,
             // aktualnaData.
             case 22: {
                 FiltryZamowienEreceptFragment fragment = (FiltryZamowienEreceptFragment) receiver;
-                int defaultState = FiltryZamowienEreceptFragment.DEFAULT_STATE;
                 Date toDate = (Date) fragment.getViewModel().dataDo.getValue();
                 if (toDate == null)
                     toDate = fragment.aktualnaData;
