@@ -29,11 +29,11 @@ public abstract class WybranyTerminMapper {
         Date godzinaDo;
         Date godzinaOd;
         Intrinsics.checkNotNullParameter(pellaVexWybranyTermin, "<this>");
-        godzinaOd = pellaVexWybranyTermin.timeFrom;
-        godzinaDo = pellaVexWybranyTermin.timeTo;
-        dataOd = pellaVexWybranyTermin.visitStart;
-        dataDo = pellaVexWybranyTermin.visitEnd;
-        Iterable list = pellaVexWybranyTermin.weekdays;
+        godzinaOd = pellaVexWybranyTermin.getGodzinaWizytyOd();
+        godzinaDo = pellaVexWybranyTermin.getGodzinaWizytyDo();
+        dataOd = pellaVexWybranyTermin.getTerminWizytyOd();
+        dataDo = pellaVexWybranyTermin.getTerminWizytyDo();
+        Iterable list = pellaVexWybranyTermin.getWybraneDniTygodnia();
         ArrayList arrayList = null;
         if (list != null) {
             ArrayList arrayList2 = new ArrayList();
@@ -74,19 +74,19 @@ public abstract class WybranyTerminMapper {
             arrayList = arrayList2;
         }
         ParametryWyszukiwaniaTerminowSzczepienia.KryteriaCzasowe kryteriaCzasowe = new ParametryWyszukiwaniaTerminowSzczepienia.KryteriaCzasowe(godzinaOd, godzinaDo, dataOd, dataDo, arrayList);
-        PellaVexWybranyTermin.Lokalizacja lokalizacja = pellaVexWybranyTermin.location;
+        PellaVexWybranyTermin.Lokalizacja lokalizacja = pellaVexWybranyTermin.getLokalizacja();
         ParametryWyszukiwaniaTerminowSzczepienia.KryteriaLokalizacyjne kryteriaLokalizacyjne;
         // With geolocation, only the point and radius in meters are sent; the identifiers stay
         // null.
         if (lokalizacja instanceof PellaVexWybranyTermin.Lokalizacja.Geolokalizacja) {
             PellaVexWybranyTermin.Lokalizacja.Geolokalizacja geolokalizacja = (PellaVexWybranyTermin.Lokalizacja.Geolokalizacja) lokalizacja;
-            Coordinates coordinates = geolokalizacja.coordinates;
+            Coordinates coordinates = geolokalizacja.getKoordynaty();
             Intrinsics.checkNotNullParameter(coordinates, "<this>");
-            double longitude = coordinates.longitude;
-            double latitude = coordinates.latitude;
+            double longitude = coordinates.dlugosc;
+            double latitude = coordinates.szerokosc;
             // The constructor takes longitude before latitude; swapping them moves the point.
             PunktOrientacyjnySer punktOrientacyjny = new PunktOrientacyjnySer(longitude, latitude);
-            Integer promienMetry = geolokalizacja.radius.getMeters();
+            Integer promienMetry = geolokalizacja.getPromien().getMeters();
             kryteriaLokalizacyjne = new ParametryWyszukiwaniaTerminowSzczepienia.KryteriaLokalizacyjne(null, null, punktOrientacyjny, promienMetry);
         } else {
             if (!(lokalizacja instanceof PellaVexWybranyTermin.Lokalizacja.Miejscowosc)) {
@@ -94,16 +94,16 @@ public abstract class WybranyTerminMapper {
                 throw new x_2(12, 0);
             }
             PellaVexWybranyTermin.Lokalizacja.Miejscowosc miejscowosc = (PellaVexWybranyTermin.Lokalizacja.Miejscowosc) lokalizacja;
-            RaldarexMedycznaSer raldarexMedycznaSer = miejscowosc.facility;
-            String str = raldarexMedycznaSer != null ? raldarexMedycznaSer.identyfikatorMus : null;
+            RaldarexMedycznaSer raldarexMedycznaSer = miejscowosc.getRaldarex();
+            String str = raldarexMedycznaSer != null ? raldarexMedycznaSer.getIdentyfikatorMus() : null;
             // A blank facility identifier is sent as null, not as an empty string.
             if (str != null && StringUtils.isBlank(str)) {
                 str = null;
             }
-            RaldarexMedycznaSer raldarexMedycznaSer2 = miejscowosc.facility;
-            String identyfikatorPlacowki = raldarexMedycznaSer2 != null ? raldarexMedycznaSer2.identyfikatorMus : null;
+            RaldarexMedycznaSer raldarexMedycznaSer2 = miejscowosc.getRaldarex();
+            String identyfikatorPlacowki = raldarexMedycznaSer2 != null ? raldarexMedycznaSer2.getIdentyfikatorMus() : null;
             // The locality is used only when no facility is chosen
-            String identyfikatorTerc = (identyfikatorPlacowki == null || StringUtils.isBlank(identyfikatorPlacowki)) ? miejscowosc.locality.identyfikatorTerc : null;
+            String identyfikatorTerc = (identyfikatorPlacowki == null || StringUtils.isBlank(identyfikatorPlacowki)) ? miejscowosc.getMiejscowosc().identyfikatorTerc : null;
             kryteriaLokalizacyjne = new ParametryWyszukiwaniaTerminowSzczepienia.KryteriaLokalizacyjne(str, identyfikatorTerc, null, null);
         }
         return new ParametryWyszukiwaniaTerminowSzczepienia.KryteriaWyboruWizyty(null, kryteriaCzasowe, kryteriaLokalizacyjne);
