@@ -103,7 +103,7 @@ public abstract class WybranyTerminMapper {
             RaldarexMedycznaSer raldarexMedycznaSer2 = miejscowosc.getRaldarex();
             String identyfikatorPlacowki = raldarexMedycznaSer2 != null ? raldarexMedycznaSer2.getIdentyfikatorMus() : null;
             // The locality is used only when no facility is chosen
-            String identyfikatorTerc = (identyfikatorPlacowki == null || StringUtils.isBlank(identyfikatorPlacowki)) ? miejscowosc.getMiejscowosc().identyfikatorTerc : null;
+            String identyfikatorTerc = (identyfikatorPlacowki == null || StringUtils.isBlank(identyfikatorPlacowki)) ? miejscowosc.getMiejscowosc().getTerc() : null;
             kryteriaLokalizacyjne = new ParametryWyszukiwaniaTerminowSzczepienia.KryteriaLokalizacyjne(str, identyfikatorTerc, null, null);
         }
         return new ParametryWyszukiwaniaTerminowSzczepienia.KryteriaWyboruWizyty(null, kryteriaCzasowe, kryteriaLokalizacyjne);
