@@ -11,14 +11,14 @@ import androidx.databinding.n_2;
  * from its base and the setters it implements.
  */
 public abstract class ToolbarBaseBinding extends n_2 {
-    public Object titleText;
-    public final MikpToolbar view2;
-    public final TextView view3;
+    public String title;
+    public final MikpToolbar toolbar;
+    public final TextView titleText;
 
     protected ToolbarBaseBinding(Object bindingComponent, View root, MikpToolbar p2, TextView p3) {
         super(1, root, bindingComponent);
-        this.view2 = p2;
-        this.view3 = p3;
+        this.toolbar = p2;
+        this.titleText = p3;
     }
 
     public abstract void setTitle(String value);

@@ -15,8 +15,8 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.gornabelka.MikpToolbar;
 import ui.adapters.ViewExtensionsKt;
 
 /**
- * Binds a toolbar title; bit 0 means a title change and bit 1 the first pass that sets up insets
- * and gravity.
+ * Binds a toolbar title; bit 0 means a title change and bit 1 the first pass that sets up the
+ * background and gravity.
  */
 public final class SizeChartToolbarBinding extends ToolbarBaseBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -49,8 +49,9 @@ public final class SizeChartToolbarBinding extends ToolbarBaseBinding {
         titleText = title;
         long titleDirty = 3 & dirty;
         if ((dirty & 2) != 0) {
-            // The first pass applies insets and pins content to the top, since 48 is Gravity.TOP.
-            ViewExtensionsKt.bindWindowInsets(this.contentLayout, false);
+            // The first pass clears the gradient background and pins content to the top, since 48 is
+            // Gravity.TOP.
+            ViewExtensionsKt.setGradientBackground(this.contentLayout, false);
             ViewUtils.setLayoutGravity(this.contentLayout, 48);
         }
         if (titleDirty != 0) {
