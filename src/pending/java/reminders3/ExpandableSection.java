@@ -2,7 +2,6 @@ package reminders3;
 
 import navargs.NavArgsHelper;
 
-import app.ui.CollapseSectionAction;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +21,7 @@ public final class ExpandableSection {
     public final boolean czyRozwinieta;
     public final Function1 akcjaZwinSekcje;
 
-    public ExpandableSection(Date godzina, boolean czyRozwinieta, CollapseSectionAction akcjaZwinSekcje) {
+    public ExpandableSection(Date godzina, boolean czyRozwinieta, Function1 akcjaZwinSekcje) {
         Intrinsics.checkNotNullParameter(godzina, "godzina");
         this.godzina = godzina;
         this.czyRozwinieta = czyRozwinieta;

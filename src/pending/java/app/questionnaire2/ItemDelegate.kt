@@ -41,7 +41,7 @@ import app.ui.MultiLambda
 import app.ui.prescriptions.PrescriptionSelectionAdapter
 import app.ui.tasks.ReminderDateViewModel
 import app.viewmodel3.HourViewModel
-import model.hydration.HydrationEntry
+import hydration2.HydrationRecord as HydrationEntry
 import model.measurement.BodyMeasurement
 import model.measurement.Questionnaire
 import notifications.CallbackAdapter
@@ -386,11 +386,11 @@ class ItemDelegate : BindableItem {
                 // The other item may hold different data, so its cast is safe (as?) and a mismatch
                 // yields null, which is not equal. This item's own cast is unchecked and relies on
                 // viewType 0 always holding NumericWithUnitViewModel.
-                super.isSameItem(inny) && (data as NumericWithUnitViewModel).question.value == (inny.boundData as? NumericWithUnitViewModel)?.question?.value
+                super.isSameItem(inny) && (data as NumericWithUnitViewModel).pytanie == (inny.boundData as? NumericWithUnitViewModel)?.pytanie
             }
 
             1 -> {
-                super.isSameItem(inny) && (data as DoubleNumericQuestionViewModel).question.value == (inny.boundData as? DoubleNumericQuestionViewModel)?.question?.value
+                super.isSameItem(inny) && (data as DoubleNumericQuestionViewModel).pytanie == (inny.boundData as? DoubleNumericQuestionViewModel)?.pytanie
             }
 
             3 -> {
