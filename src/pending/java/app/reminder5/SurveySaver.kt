@@ -2,6 +2,9 @@ package app.reminder5
 
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.MelvalinRnR
 import app.reminder5.ScopedDeps
+import app.flows.MelvalinRecordLambda
+import app.flows.RnrRepository
+import contract.withRealm
 import kotlinx.coroutines.launch
 
 /**
@@ -16,8 +19,8 @@ internal class SurveySaver(
     suspend fun save() {
         // Both variants of the record are written one after the other, each in its own realm
         // transaction, in this order.
-        owner.repository.runner.withRealm(MelvalinRecordLambda(answers, survey, 1))
-        owner.repository.runner.withRealm(MelvalinRecordLambda(answers, survey, 0))
+        (owner.repository as RnrRepository).runner.withRealm(MelvalinRecordLambda(answers, survey, 1))
+        (owner.repository as RnrRepository).runner.withRealm(MelvalinRecordLambda(answers, survey, 0))
         // Sync runs in the owner's scope, so save returns without waiting for it.
         owner.scope.launch { scheduleSurveySync(owner) }
     }
