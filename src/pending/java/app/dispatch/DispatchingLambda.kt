@@ -16,6 +16,34 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzek
 import pl.gov.cyvoria.pl.mpacjent.ui.listapowiadomien.ListaPowiadomienFragment
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst
 import tasks.TaskLambda
+import addresses.isNotEmpty
+import android.view.View
+import app.binding.PhoneNumberFormBinding2 as EkuzFormStep1Binding
+import app.albevo.form.NfzBranchAdapter
+import app.events2.SurveyItem
+import app.notification.SwitchCallback
+import app.parcel.ExpandableSectionData
+import viewmodel.SectionTitleItem
+import app.viewmodel2.CareListItem
+import app.base.BaseFragment.getViewBinding
+import ekuz.AdapterPodstawyUprawnien
+import java.util.Calendar
+import java.util.Date
+import evnotro.EvnoTroLambda
+import pl.gov.cyvoria.pl.mpacjent.model.OddzialNFZ
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.Procedura
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.PytanieAnkietyOcenyZdarzeniaMedycznego
+import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.PodstawaUprawnieniaDoUbezpieczeniaEnum
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.FormularzEkuzKrok1Fragment
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.ZdarzeniaMedyczneFragment
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.filtry.FiltryZdarzenMedycznych
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.ocena.OcenaZdarzeniaMedycznegoFragment
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.szczegoly.SzczegolyZdarzeniaMedycznegoFragment
+import pl.gov.cyvoria.pl.mpacjent.ui.listaeskierowan.ListaEskierowanFragment
+import pl.gov.cyvoria.pl.mpacjent.ui.listaeskierowan.filtrujeskierowania.FiltrySkierowan
+import sections.toggled
+import yearpicker.DateItem
+import yearpicker.YearPopup
 
 /**
  * One function object that routes by switchId: each id reads receiver and argument as the types
@@ -43,6 +71,86 @@ class DispatchingLambda(val receiver: Any?, val switchId: Int, val argument: Any
         }
     }
 
+    fun handleList(items: List<*>?) {
+        when (switchId) {
+            16 -> {
+                val questions = items as List<Pair<*, *>>
+                // An empty question list submits nothing, so the adapter keeps its earlier rows.
+                if (questions.isNotEmpty()) {
+                    val rows = ArrayList<Any>()
+                    val fragment = receiver as OcenaZdarzeniaMedycznegoFragment
+                    val header = fragment.resources.getString(R.string.melvalin_oceny_satysfakcji__naglowek)
+                    rows.add(SectionTitleItem(header, R.dimen.tytul_sekcji_margines_maly, R.dimen.tytul_sekcji_margines_minimalny))
+                    // Questions are numbered from 1; the answer is taken as a Number and narrowed
+                    // to Int.
+                    rows.addAll(questions.mapIndexed { index, (question, answer) ->
+                        CareListItem(
+                            index + 1,
+                            question as PytanieAnkietyOcenyZdarzeniaMedycznego,
+                            (answer as Number).toInt(),
+                            SwitchCallback(18, fragment)
+                        )
+                    })
+                    (argument as DataBindingAdapter).submitList(rows)
+                }
+            }
+            19 -> {
+                val rows = ArrayList<Any>()
+                // With null or empty input an empty list is still submitted, clearing the adapter.
+                if (!items.isNullOrEmpty()) {
+                    rows.add(CareListItem(29))
+                    for (section in items as List<ExpandableSectionData>) {
+                        val fragment = argument as SzczegolyZdarzeniaMedycznegoFragment
+                        // Each header gets its own toggle handler (id 18) that carries its
+                        // section.
+                        rows.add(CareListItem(section, DispatchingLambda(fragment, 18, section)))
+                        // Only expanded sections add the procedure row, and the address row only
+                        // when the address is not empty.
+                        if (section.isExpanded) {
+                            val procedura = section.data as Procedura
+                            rows.add(SurveyItem(procedura))
+                            val address = procedura.adresPlacowki
+                            if (address.isNotEmpty()) {
+                                rows.add(SurveyItem(address!!, 2))
+                            }
+                        }
+                    }
+                }
+                (receiver as DataBindingAdapter).submitList(rows)
+            }
+        }
+    }
+
+    fun handleBranch(branch: OddzialNFZ?) {
+        when (switchId) {
+            else -> {
+                val binding = getViewBinding(receiver as FormularzEkuzKrok1Fragment) as EkuzFormStep1Binding?
+                if (binding != null) {
+                    val newPosition = (argument as NfzBranchAdapter).indexOfItem(branch)
+                    val spinner = binding.countrySpinner
+                    if (spinner.selectedItemPosition != newPosition) {
+                        spinner.setSelection(newPosition)
+                    }
+                }
+            }
+        }
+    }
+
+    fun handleInsuranceBasis(basis: PodstawaUprawnieniaDoUbezpieczeniaEnum?) {
+        when (switchId) {
+            else -> {
+                val binding = getViewBinding(receiver as FormularzEkuzKrok1Fragment) as EkuzFormStep1Binding?
+                if (binding != null) {
+                    val newPosition = (argument as AdapterPodstawyUprawnien).indexOfItem(basis)
+                    val spinner = binding.prefixSpinner
+                    if (spinner.selectedItemPosition != newPosition) {
+                        spinner.setSelection(newPosition)
+                    }
+                }
+            }
+        }
+    }
+
     override fun invoke(p1: Any?): Any? {
         when (switchId) {
             0 -> {
@@ -66,6 +174,8 @@ class DispatchingLambda(val receiver: Any?, val switchId: Int, val argument: Any
                     (argument as v0_2<Any?>).k(null)
                 }
             }
+            11 -> handleBranch(p1 as OddzialNFZ?)
+            12 -> handleInsuranceBasis(p1 as PodstawaUprawnieniaDoUbezpieczeniaEnum?)
             13 -> {
                 val kraj = p1 as Kraj
                 val label = (receiver as ContentFormBinding).submitButton
@@ -99,11 +209,11 @@ class DispatchingLambda(val receiver: Any?, val switchId: Int, val argument: Any
             15 -> {
                 val newValue = p1 as FiltryZdarzenMedycznych?
                 if (newValue != null) {
-                    val viewModel = (receiver as ZdarzeniaMedyczneFragment).viewModel
-                    val listData = viewModel.filters
+                    val viewModel = (receiver as ZdarzeniaMedyczneFragment).getViewModel()
+                    val listData = viewModel.filter
                     if (listData.d() != newValue) {
                         listData.k(newValue)
-                        viewModel.reload()
+                        viewModel.resetState()
                     }
                     (argument as v0_2<Any?>).k(null)
                 }
@@ -117,12 +227,12 @@ class DispatchingLambda(val receiver: Any?, val switchId: Int, val argument: Any
 
                 val viewModel = (receiver as SzczegolyZdarzeniaMedycznegoFragment).viewModel
                 val id = (argument as ExpandableSectionData).id
-                val listData = viewModel.sections
+                val listData = viewModel.procedures
 
                 // Only the section with a matching id is toggled; others are passed on unchanged.
                 // A null list stays null.
-                listData.k(
-                    (listData.d() as List<ExpandableSectionData>?)?.map {
+                listData.value = (
+                    (listData.value as List<ExpandableSectionData>?)?.map {
                         if (it.id == id) it.toggled() else it
                     }
                 )

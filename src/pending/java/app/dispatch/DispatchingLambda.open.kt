@@ -1,14 +1,13 @@
 // Stays out of the build (README, What stays out): the kinds of the project's merged lambda
 // app.dispatch.DispatchingLambda that no file builds, moved aside from DispatchingLambda.kt unchanged: handleFlag's
-// kinds 1 (SerwisPowiadomien's received push) and 17, handleList (5, 16, 19, 24, 25), handleBranch (6, 11),
-// handleInsuranceBasis (7, 12), handleError (22, 23, 26, 27) and invoke's kinds 1, 2, 4-12, 22-28 (14-20 went back: the referral and medical-event screens build them) and the
-// default. The screens they serve stand in the tree in another version that observes its data itself; most name
-// classes no file holds (NotificationDisplayImpl, the EKUZ spinner adapters and form bindings, YearPopup / DateItem,
-// ErrorActionLambda, GlownyOfflineCallback, StoreLambda, MeasurementsLambda, PostedLambda, ViewTreeLambda).
-// Kind 14 (the year picker of the medical events list) is built by app.events.list.EvnoTroCallback case 6, which
-// names fields (headerAdapter, yearPopup) of a ZdarzeniaMedyczneFragment version that no file holds. handleFlag's kind 1
-// is the work of wyswietlanie.wyswietlPowiadomienie that SerwisPowiadomien calls (stubs/NAMES.md, Push): it goes back
-// into DispatchingLambda when its names (notificationDisplay, NotificationMessage, ReceivedNotifications...) are settled.
+// kinds 1 (SerwisPowiadomien's received push) and 17, handleList (5, 24, 25), handleBranch (6), handleInsuranceBasis
+// (7), handleError (22, 23, 26, 27) and invoke's kinds 1, 2, 4-10, 22-28 and the default (kinds 11-21 went back:
+// the EKUZ step 1, referral and medical-event screens build them). The screens these kinds served stand in the tree
+// in another version that observes its data itself; most name classes no file holds (NotificationDisplayImpl, the
+// certificate form's spinner adapters and binding, ErrorActionLambda, GlownyOfflineCallback, MeasurementsLambda,
+// PostedLambda, ViewTreeLambda). handleFlag's kind 1 is the work of wyswietlanie.wyswietlPowiadomienie that
+// SerwisPowiadomien calls (stubs/NAMES.md, Push): it goes back into DispatchingLambda when its names
+// (notificationDisplay, NotificationMessage, ReceivedNotifications...) are settled.
 
 import addresses.isNotEmpty
 import android.app.Notification
@@ -346,51 +345,6 @@ import yearpicker.YearPopup
                 }
                 adapter.submitList(sections)
             }
-            16 -> {
-                val questions = items as List<Pair<*, *>>
-                // An empty question list submits nothing, so the adapter keeps its earlier rows.
-                if (questions.isNotEmpty()) {
-                    val rows = ArrayList<Any>()
-                    val fragment = receiver as OcenaZdarzeniaMedycznegoFragment
-                    val header = fragment.resources.getString(R.string.melvalin_oceny_satysfakcji__naglowek)
-                    rows.add(SectionTitleItem(header, R.dimen.tytul_sekcji_margines_maly, R.dimen.tytul_sekcji_margines_minimalny))
-                    // Questions are numbered from 1; the answer is taken as a Number and narrowed
-                    // to Int.
-                    rows.addAll(questions.mapIndexed { index, (question, answer) ->
-                        CareListItem(
-                            index + 1,
-                            question as PytanieAnkietyOcenyZdarzeniaMedycznego,
-                            (answer as Number).toInt(),
-                            StoreLambda(18, fragment)
-                        )
-                    })
-                    (argument as DataBindingAdapter).submitList(rows)
-                }
-            }
-            19 -> {
-                val rows = ArrayList<Any>()
-                // With null or empty input an empty list is still submitted, clearing the adapter.
-                if (!items.isNullOrEmpty()) {
-                    rows.add(CareListItem(29))
-                    for (section in items as List<ExpandableSectionData>) {
-                        val fragment = argument as SzczegolyZdarzeniaMedycznegoFragment
-                        // Each header gets its own toggle handler (id 18) that carries its
-                        // section.
-                        rows.add(CareListItem(section, DispatchingLambda(fragment, 18, section)))
-                        // Only expanded sections add the procedure row, and the address row only
-                        // when the address is not empty.
-                        if (section.isExpanded) {
-                            val procedura = section.data as Procedura
-                            rows.add(SurveyItem(procedura))
-                            val address = procedura.adresPlacowki
-                            if (address.isNotEmpty()) {
-                                rows.add(SurveyItem(address!!, 2))
-                            }
-                        }
-                    }
-                }
-                (receiver as DataBindingAdapter).submitList(rows)
-            }
             24 -> {
                 val adapter = receiver as DataBindingAdapter
                 val fragment = argument as EvvetiaProfilaktyczneOfflineFragment
@@ -466,16 +420,6 @@ import yearpicker.YearPopup
                     }
                 }
             }
-            else -> {
-                val binding = getViewBinding(receiver as FormularzEkuzKrok1Fragment) as EkuzFormStep1Binding?
-                if (binding != null) {
-                    val newPosition = (argument as OddzialNfzAdapter).indexOfItem(branch)
-                    val spinner = binding.nfzBranchSpinner
-                    if (spinner.selectedItemPosition != newPosition) {
-                        spinner.setSelection(newPosition)
-                    }
-                }
-            }
         }
     }
 
@@ -486,16 +430,6 @@ import yearpicker.YearPopup
                 if (binding != null) {
                     // Same rule as the branch spinner: only a changed position is applied.
                     val newPosition = (argument as InsuranceBasisAdapter).indexOfItem(basis)
-                    val spinner = binding.insuranceBasisSpinner
-                    if (spinner.selectedItemPosition != newPosition) {
-                        spinner.setSelection(newPosition)
-                    }
-                }
-            }
-            else -> {
-                val binding = getViewBinding(receiver as FormularzEkuzKrok1Fragment) as EkuzFormStep1Binding?
-                if (binding != null) {
-                    val newPosition = (argument as PodstawaUprawnieniaAdapter).indexOfItem(basis)
                     val spinner = binding.insuranceBasisSpinner
                     if (spinner.selectedItemPosition != newPosition) {
                         spinner.setSelection(newPosition)
@@ -597,8 +531,6 @@ import yearpicker.YearPopup
                 source.items = p1 as List<*>
                 return source.filterBy(argument as String)
             }
-            11 -> handleBranch(p1 as OddzialNFZ?)
-            12 -> handleInsuranceBasis(p1 as PodstawaUprawnieniaDoUbezpieczeniaEnum?)
             22 -> handleError(p1 as TypBledu?)
             23 -> handleError(p1 as TypBledu?)
             24 -> handleList(p1 as List<*>?)
