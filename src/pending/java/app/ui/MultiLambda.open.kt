@@ -1,7 +1,8 @@
-// Stays out of the build (README, What stays out): kinds 0-7, 10, 13-15, 18, 20, 23-26, 28 and the default kind of
+// Stays out of the build (README, What stays out): kinds 0-4, 7, 10, 15, 18, 20, 23-26, 28 and the default kind of
 // the project's merged lambda app.ui.MultiLambda, moved aside from MultiLambda.kt unchanged. No file builds
-// MultiLambda with these kinds: the screens they serve (the 40+ survey, the water counter and its statistics, the
-// preventive report, PAR-Q, the fitness test form, the reminder lists, your plans, the training week, the plan
+// MultiLambda with these kinds (5, 6, 13 and 14 went back: the hydration statistics and PAR-Q screens build them):
+// the screens they serve (the 40+ survey, the water counter, the drink register, the
+// preventive report, the fitness test form, the reminder lists, your plans, the training week, the plan
 // summary, the well-being chart, the step-by-step screen) stand in the tree in another version that observes its
 // data itself, and these kinds name classes no file holds (databinding.* layouts, ObslugaPrzycisku /
 // ElementPrzycisku, AkcjaBledu, ElementCwiczen, ZadanieWidoku, the lottery states, plany.DodajPlan / AktywnyPlan,
@@ -189,170 +190,6 @@ import app.kiosk.profilaktyka.DispatchLambda as AkcjaWyniku
                 (receiver as UniwersalnyAdapter).s(elementy)
             }
 
-            // Hydration chart and weekly summary for the last 28 days
-            5 -> {
-                val binding = d_2.d(receiver as View) as NawodnienieMiesiacBinding?
-                if (binding != null) {
-                    val fragment = state as StatystykiMiesiacFragment
-                    // Today minus 27 days through today is 28 days, both ends included.
-                    binding.zakresDat.text = formatujZakresDat(dodajDni(Date(), -27), Date())
-                    val daneWejsciowe = p1 as List<Int>
-                    val punktySlupkow = ArrayList<PunktSlupka>()
-                    // Bars and line share the same values; each point's x is its index in the
-                    // input.
-                    daneWejsciowe.forEachIndexed { indeks, wartosc ->
-                        punktySlupkow.add(PunktSlupka(indeks.toFloat(), wartosc.toFloat()))
-                    }
-                    val punktyLinii = ArrayList<a_2>()
-                    daneWejsciowe.forEachIndexed { indeks, wartosc ->
-                        punktyLinii.add(a_2(indeks.toFloat(), wartosc.toFloat()))
-                    }
-                    val zbiorLinii = ZbiorLinii(punktyLinii)
-                    val wykres = binding.wykresNawodnienia
-                    c0_2.A(zbiorLinii, wykres.context)
-                    val daneLiniowe = DaneLiniowe(zbiorLinii)
-                    val zbiorSlupkow = ZbiorSlupkow(punktySlupkow)
-                    c0_2.y(zbiorSlupkow, wykres.context)
-                    val daneSlupkowe = DaneSlupkowe(zbiorSlupkow)
-                    c0_2.x(daneSlupkowe, 3)
-                    val daneWykresu = DaneLaczone()
-                    daneWykresu.setData(daneLiniowe)
-                    daneWykresu.setData(daneSlupkowe)
-                    c0_2.z(daneWykresu)
-                    val formaterOsiX = Formater(1, fragment)
-                    // An all-zero input counts as no data; this flag drives both the chart setup
-                    // and the fixed axis below.
-                    val czyBrakDanych = daneWejsciowe.sum() == 0
-                    c0_2.w(wykres, wykres.context, 3, czyBrakDanych)
-                    wykres.axisRight.apply {
-                        valueFormatter = Formater(3, wykres.context)
-                        // Fixed axis range when nothing was drunk
-                        if (czyBrakDanych) {
-                            // With no intake the data gives no height, so the axis is pinned to
-                            // 1000 with exactly three labels instead of collapsing.
-                            axisMaximum = 1000.0f
-                            setLabelCount(3, true)
-                        }
-                    }
-                    wykres.xAxis.valueFormatter = formaterOsiX
-                    wykres.setData(daneWykresu)
-                    wykres.invalidate()
-                    val elementyTygodni = ArrayList<ElementListy>()
-                    // For index i the label runs from today minus (27 − 7i) to today minus (21 −
-                    // 7i), so i = 0 gives days −27..−21 and i = 3 gives −6..0. With four values
-                    // the labels cover the same 28 days as the header range.
-                    daneWejsciowe.forEachIndexed { indeks, suma ->
-                        val nazwaOkresuTygodniowego = formatujZakresDat(
-                            dodajDni(Date(), -(27 - indeks * 7)),
-                            dodajDni(Date(), -(27 - (indeks + 1) * 7 + 1))
-                        )
-                        // Weeks are numbered from 1 in the title.
-                        val tytul = fragment.r().getString(
-                            R.string.nawodnienie_statystyki__przeglad_tydzien,
-                            (indeks + 1).toString(),
-                            nazwaOkresuTygodniowego
-                        )
-                        elementyTygodni.add(ElementListy(tytul, suma))
-                    }
-                    // A new adapter is created on every emission, replacing the previous one.
-                    val adapter = UniwersalnyAdapter(fragment.u())
-                    adapter.s(elementyTygodni.toList())
-                    binding.listaTygodni.setAdapter(adapter)
-                }
-            }
-
-            // Hydration chart with the goal line for the last 7 days
-            6 -> {
-                val daneWejsciowe = p1 as Map<Date, Int>
-                val binding = d_2.d(receiver as View) as NawodnienieTydzienBinding?
-                if (binding != null) {
-                    val fragment = state as StatystykiTydzienFragment
-                    // Today minus 6 days through today is seven days, matching the seven points
-                    // drawn below.
-                    binding.zakresDat.text = formatujZakresDat(dodajDni(Date(), -6), Date())
-                    val punktySlupkow = ArrayList<PunktSlupka>()
-                    // Bars and line sort the same keys with different comparators, so their x
-                    // positions can follow different day orders. Both loops read exactly seven
-                    // keys, and a map with fewer than seven dates throws
-                    // IndexOutOfBoundsException.
-                    val dniSlupkow = daneWejsciowe.keys.sortedWith(Komparator(7))
-                    for (indeks in 0 until 7) {
-                        val wartosc = daneWejsciowe[dniSlupkow[indeks]] ?: 0
-                        punktySlupkow.add(PunktSlupka(indeks.toFloat(), wartosc.toFloat()))
-                    }
-                    val punktyLinii = ArrayList<a_2>()
-                    val dniLinii = daneWejsciowe.keys.sortedWith(Komparator(6))
-                    for (indeks in 0 until 7) {
-                        val wartosc = daneWejsciowe[dniLinii[indeks]] ?: 0
-                        punktyLinii.add(a_2(indeks.toFloat(), wartosc.toFloat()))
-                    }
-                    val zbiorLinii = ZbiorLinii(punktyLinii)
-                    val wykres = binding.wykresNawodnienia
-                    c0_2.A(zbiorLinii, wykres.context)
-                    val daneLiniowe = DaneLiniowe(zbiorLinii)
-                    val zbiorSlupkow = ZbiorSlupkow(punktySlupkow)
-                    c0_2.y(zbiorSlupkow, wykres.context)
-                    val daneSlupkowe = DaneSlupkowe(zbiorSlupkow)
-                    c0_2.x(daneSlupkowe, 2)
-                    // A missing view model or goal falls back to 0, which draws the goal line on
-                    // the baseline.
-                    val cel: Int = binding.viewModel?.celNawodnienia?.d() ?: 0
-                    val wartoscCelu = cel.toFloat()
-                    val liniaCelu = LiniaLimitu(wartoscCelu, formatujIlosc(wykres.context, cel))
-                    liniaCelu.lineColor = kolorZAtrybutu(wykres.context, R.attr.colorPrimary, 0)
-                    // Dashes of 10 with gaps of 10.
-                    liniaCelu.enableDashedLine(10.0f, 10.0f, 0.0f)
-                    // The 2 dp width is converted to pixels so the line looks equally thick at
-                    // every screen density.
-                    liniaCelu.lineWidth = Przeliczanie.dpToPx(wykres.context, 2.0f)
-                    liniaCelu.labelPosition = LiniaLimitu.LimitLabelPosition.LEFT_TOP
-                    liniaCelu.textColor = kolorZAtrybutu(wykres.context, R.attr.colorPrimary, 0)
-                    // The bold font is fetched asynchronously through the chart's handler. The
-                    // chart and goal line are handed to the callback rather than applied here.
-                    Czcionki.requestFont(
-                        wykres.context,
-                        wykres.context.resolveAttributeResourceId(R.attr.fontBold),
-                        CzcionkaCallback(1, wykres, liniaCelu),
-                        wykres.handler
-                    )
-                    val daneWykresu = DaneLaczone()
-                    daneWykresu.setData(daneLiniowe)
-                    daneWykresu.setData(daneSlupkowe)
-                    c0_2.z(daneWykresu)
-                    val formaterOsiX = FormaterDat(daneWejsciowe, 1)
-                    c0_2.w(wykres, wykres.context, 2, daneWejsciowe.values.sum() == 0)
-                    wykres.axisRight.apply {
-                        valueFormatter = Formater(3, wykres.context)
-                        // The goal line is added to the axis on every emission. The size check
-                        // only logs; the line is kept at any count.
-                        limitLines.add(liniaCelu)
-                        if (limitLines.size > 6) {
-                            Log.e(
-                                "MPAndroiChart",
-                                "Warning! You have more than 6 LimitLines on your axis, do you really want that?"
-                            )
-                        }
-                        // Leaves room above the goal line
-                        val maksimum = wartoscCelu * 1.12f
-                        if (maksimum > daneWykresu.yMax) {
-                            axisMaximum = maksimum
-                        }
-                    }
-                    wykres.xAxis.valueFormatter = formaterOsiX
-                    wykres.setData(daneWykresu)
-                    wykres.invalidate()
-                    val elementyDni = ArrayList<ElementListy>()
-                    // The day list is sorted by natural date order, independent of the comparators
-                    // used for the chart.
-                    for ((data, wartoscNawodnienia) in daneWejsciowe.toSortedMap()) {
-                        elementyDni.add(ElementListy(formatujDzien(",", data), wartoscNawodnienia))
-                    }
-                    val adapter = UniwersalnyAdapter(fragment.u())
-                    adapter.s(elementyDni.toList())
-                    binding.listaDni.setAdapter(adapter)
-                }
-            }
-
             // Message for the water counter settings
             7 -> {
                 val fragment = receiver as UstawieniaLicznikaWodyFragment
@@ -374,46 +211,6 @@ import app.kiosk.profilaktyka.DispatchLambda as AkcjaWyniku
                         pokazBlad(widokBledu, typBledu, AkcjaBledu(18, viewModel), AkcjaBledu(19, viewModel))
                     }
                 }
-            }
-
-            // PAR-Q survey questions
-            13 -> {
-                val adapter = receiver as UniwersalnyAdapter
-                val fragment = state as MelvalinParqFragment
-                val listaPytan = p1 as List<PytanieParq>
-                val elementy = ArrayList<Any>()
-                val tytul = fragment.r().getString(R.string.melvalin_parq__tytul_sekcji)
-                elementy.add(
-                    NaglowekSekcji(
-                        tytul,
-                        R.dimen.tytul_sekcji_margines_maly,
-                        R.dimen.melvalin_parq_tytul_sekcji_margines_dol
-                    )
-                )
-                elementy.addAll(listaPytan.map { pytanie ->
-                    ElementListy(pytanie, ObslugaOdpowiedzi(1, fragment.viewModel))
-                })
-                adapter.s(elementy)
-            }
-
-            // PAR-Q survey results
-            14 -> {
-                val adapter = receiver as UniwersalnyAdapter
-                val fragment = state as ListaWynikowAnkietParqFragment
-                val wynikiAnkiet = p1 as List<WynikAnkietyParq>
-                val elementy = ArrayList<Any>()
-                val tytul = fragment.r().getString(R.string.lista_wynikow_ankiety_parq__tytul_sekcji)
-                elementy.add(
-                    NaglowekSekcji(
-                        tytul,
-                        R.dimen.tytul_sekcji_margines_sredni,
-                        R.dimen.tytul_sekcji_margines_bardzo_maly
-                    )
-                )
-                elementy.addAll(wynikiAnkiet.map { wynik ->
-                    ElementListy(wynik, AkcjaWyniku(20, fragment))
-                })
-                adapter.s(elementy)
             }
 
             // Value picked for a fitness test result
