@@ -12,4 +12,9 @@ public class DependencyScope extends Scope2 {
     public final Object resolve(Object first, kotlin.reflect.KClass clazz, Object last) {
         return get(first, clazz, last);
     }
+
+    /** getAll under the name app.di.DefinitionLambda calls it by. */
+    public final java.util.ArrayList resolveAll(kotlin.reflect.KClass clazz) {
+        return getAll(clazz);
+    }
 }

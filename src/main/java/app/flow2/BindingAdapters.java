@@ -776,4 +776,13 @@ public final class BindingAdapters {
     public static void setupLinks(TextView view) {
         enableLinks(view);
     }
+
+    /**
+     * Each item of a page of the list mapped by the screen's suspend block (paging's PagingData.map),
+     * as the paged lists' collectors hand their rows on to the adapters (app.callbacks.StateCollector).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static androidx.paging.PagingData collectFlow(androidx.paging.PagingData data, kotlin.jvm.functions.Function2 transform) {
+        return PagingMaps.mapItems(data, transform);
+    }
 }

@@ -536,7 +536,7 @@ public final class ActionHandler extends FunctionReference implements Function0,
                             .buildUpon()
                             .appendEncodedPath("mobile/recepty/dokument/WYDRUK_INFORMACYJNY/" + pakietReceptId + "/pdf")
                             .toString();
-                    Kontekst.TypUprawnienia uprawnienia = viewModel.parameters.getTypUprawnienia();
+                    Kontekst.TypUprawnienia uprawnienia = viewModel.parameters.getPermissionType();
                     BindingAdapters.emit(liveData, directions.documentPreview(new PodgladDokumentu.DomyslnyPodgladDokumentu(nazwa, tytul, url, true, true, uprawnienia)));
                 }
                 break;

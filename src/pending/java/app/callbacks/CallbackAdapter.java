@@ -497,9 +497,8 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				// The filter always holds exactly the one tapped status and replaces any earlier
 				// status selection instead of adding to it.
 				List statuses = CollectionUtils.listOf(status);
-				// The 7 is passed to the filter constructor unchanged; its meaning is defined by
-				// that constructor.
-				viewModel.applyFilter(new FiltryZamowienErecept(statuses, 7));
+				// Only the statuses are set; phrase and dates stay empty.
+				viewModel.applyFilter(new FiltryZamowienErecept(null, null, null, statuses));
 				return unit;
 			}
 			case 16: {

@@ -867,7 +867,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                     HomeViewModel viewModel = (HomeViewModel) vmp;
                     Intrinsics.checkNotNullExpressionValue(visible, "czyWidoczna");
                     boolean isWidoczna = visible.booleanValue();
-                    v0_2 isLoading = viewModel.loading;
+                    androidx.lifecycle.MutableLiveData isLoading = viewModel.loading;
 
                     if (isWidoczna)
                     {

@@ -298,12 +298,12 @@ public final class ActionDispatcher extends FunctionReference implements Functio
             Context context = m.requireView().getContext();
             e.g_2 errorBuilder = new e.g_2(context);
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            CharSequence charSequence = ErrorTextFormatter.title(errorDialogConfig.error, context);
+            CharSequence charSequence = ErrorTextFormatter.getTitleText(errorDialogConfig.error, context);
             // A null title leaves the builder's default, and the message is always set.
             if (charSequence != null) {
                 errorBuilder.setTitle(charSequence);
             }
-            errorBuilder.setMessage(ErrorTextFormatter.message(errorDialogConfig.error, context));
+            errorBuilder.setMessage(ErrorTextFormatter.getMessageText(errorDialogConfig.error, context));
             errorBuilder.setCancelable(true);
             errorBuilder.setPositiveButton(R.string.ogolny__zamknij, null);
             // configureDialog runs after the defaults are set and before show, so it can override
