@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import pl.gov.bellano.mojeikp.R;
 
-import rxfunctions.Task;
+import io.reactivex.functions.Action;
 
 /**
  * One Task class serves several completion callbacks; kind chooses which one runs.
  */
-public final class ContactActionRunnable implements Task {
+public final class ContactActionRunnable implements Action {
     public final int kind;
     public final ContactViewModel owner;
 

@@ -202,7 +202,7 @@ public final class ContactViewModel extends BaseViewModel {
         CertificateRepository certificateRepository = clientRef.client;
         certificateRepository.getClass();
         ContactUpdateCall updateCall = new ContactUpdateCall(certificateRepository, emptyIfNull, ifNull);
-        Completable singleFromCallable = Completable.fromAction(updateCall);
+        Completable singleFromCallable = Completable.fromCallable(updateCall);
         Completable saveSingle2 = ViewUtils.toSaveSingle(singleFromCallable);
         Scheduler mainThread = AndroidSchedulers.mainThread();
 

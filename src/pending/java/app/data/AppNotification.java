@@ -4,7 +4,7 @@ import java.util.Date;
 import java.util.List;
 
 import checks.Checks;
-import support.DataClassHelper;
+import navargs.NavArgsHelper;
 
 /**
  * Powiadomienie aplikacji.
@@ -27,7 +27,7 @@ public final class AppNotification {
 
     @Override
     public final String toString() {
-        return DataClassHelper.appendAndClose(new StringBuilder("PowiadomienieAplikacji(idPowiadomienia=").append(this.idPowiadomienia)
+        return NavArgsHelper.appendObjectAndClose(new StringBuilder("PowiadomienieAplikacji(idPowiadomienia=").append(this.idPowiadomienia)
                 .append(", typ=").append(this.typ).append(", data=").append(this.data)
                 .append(", czyPrzeczytane=").append(this.czyPrzeczytane).append(", daneDodatkowe="), this.daneDodatkowe, ')');
     }

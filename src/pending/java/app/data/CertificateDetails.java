@@ -67,7 +67,7 @@ public final class CertificateDetails {
         if (givenName == null || givenName.length() == 0) {
             CertificateData activeInfo = getActiveInfo();
             if (activeInfo != null) {
-                String name = activeInfo.getName();
+                String name = activeInfo.getFullName();
                 if (name != null) {
                     return StringUtils.beforeDelimiter(name, " ");
                 }

@@ -1,16 +1,15 @@
 package app.data;
 
 import checks.Checks;
-import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie$Odbiorca;
-import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie$TypPowiadomienia;
+import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie;
 
 /**
  * Like NotificationData but without date and read state; only type and recipient must be non-null.
  */
 public final class Notification2 {
     public final long idPowiadomienia;
-    public final Powiadomienie$TypPowiadomienia typ;
-    public final Powiadomienie$Odbiorca odbiorca;
+    public final Powiadomienie.TypPowiadomienia typ;
+    public final Powiadomienie.Odbiorca odbiorca;
     public final String tytul;
     public final String tresc;
     public final String naglowek;
@@ -23,7 +22,7 @@ public final class Notification2 {
     public final String link;
     public final Boolean czyNieWymagaAutoryzacji;
 
-    public Notification2(long idPowiadomienia, Powiadomienie$TypPowiadomienia typ, Powiadomienie$Odbiorca odbiorca, String tytul, String tresc, String naglowek, String ikona, String kluczPakietuRecept, String idPakietuRecept, String idSkierowania, String obrazek, String trescLinku, String link, Boolean bool) {
+    public Notification2(long idPowiadomienia, Powiadomienie.TypPowiadomienia typ, Powiadomienie.Odbiorca odbiorca, String tytul, String tresc, String naglowek, String ikona, String kluczPakietuRecept, String idPakietuRecept, String idSkierowania, String obrazek, String trescLinku, String link, Boolean bool) {
         // The failure message uses the field name from the printed form, not the parameter name.
         Checks.checkNotNullParameter(typ, "typPowiadomienia");
         Checks.checkNotNullParameter(odbiorca, "odbiorca");

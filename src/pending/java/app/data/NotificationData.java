@@ -3,9 +3,8 @@ package app.data;
 import java.util.Date;
 
 import checks.Checks;
-import hashing.HashSupport;
-import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie$Odbiorca;
-import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie$TypPowiadomienia;
+import navargs.NavArgsHelper;
+import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie;
 
 /**
  * Immutable value object for one notification, with equality across every field including read
@@ -13,8 +12,8 @@ import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie$TypPowiadomienia;
  */
 public final class NotificationData {
     public final long idPowiadomienia;
-    public final Powiadomienie$TypPowiadomienia typPowiadomienia;
-    public final Powiadomienie$Odbiorca odbiorca;
+    public final Powiadomienie.TypPowiadomienia typPowiadomienia;
+    public final Powiadomienie.Odbiorca odbiorca;
     public final String tytul;
     public final String tresc;
     public final String naglowek;
@@ -38,15 +37,15 @@ public final class NotificationData {
         result = (this.odbiorca.hashCode() + result) * 31;
         // Title and body are non-null after construction, but they still go through the shared
         // string helper.
-        result = HashSupport.addStringHash(this.tytul, result, 31);
-        result = HashSupport.addStringHash(this.tresc, result, 31);
+        result = NavArgsHelper.hashCombineString(this.tytul, result, 31);
+        result = NavArgsHelper.hashCombineString(this.tresc, result, 31);
         result = (result + (this.naglowek == null ? 0 : this.naglowek.hashCode())) * 31;
         result = (result + (this.ikona == null ? 0 : this.ikona.hashCode())) * 31;
         result = (result + (this.kluczPakietuRecept == null ? 0 : this.kluczPakietuRecept.hashCode())) * 31;
         result = (result + (this.idPakietuRecept == null ? 0 : this.idPakietuRecept.hashCode())) * 31;
         result = (result + (this.idSkierowania == null ? 0 : this.idSkierowania.hashCode())) * 31;
         // The date is required, so it always contributes to the hash.
-        result = HashSupport.addHash(this.data, result, 31);
+        result = NavArgsHelper.hashCombineDate(this.data, result, 31);
         // Read state counts as 1 or 0, so marking a notice read changes its hash; don't keep
         // instances in hashed sets across that change.
         result = (result + (this.przeczytano ? 1 : 0)) * 31;
@@ -62,7 +61,7 @@ public final class NotificationData {
      * Type, recipient, title, body and date must be non-null; every other reference argument may
      * be null.
      */
-    public NotificationData(long idPowiadomienia, Powiadomienie$TypPowiadomienia typPowiadomienia, Powiadomienie$Odbiorca odbiorca, String tytul, String tresc, String naglowek, String ikona, String kluczPakietuRecept, String idPakietuRecept, String idSkierowania, Date data, boolean przeczytano, String obrazek, String trescLinku, String link, Boolean czyNieWymagaAutoryzacji) {
+    public NotificationData(long idPowiadomienia, Powiadomienie.TypPowiadomienia typPowiadomienia, Powiadomienie.Odbiorca odbiorca, String tytul, String tresc, String naglowek, String ikona, String kluczPakietuRecept, String idPakietuRecept, String idSkierowania, Date data, boolean przeczytano, String obrazek, String trescLinku, String link, Boolean czyNieWymagaAutoryzacji) {
         Checks.checkNotNullParameter(typPowiadomienia, "typPowiadomienia");
         Checks.checkNotNullParameter(odbiorca, "odbiorca");
         Checks.checkNotNullParameter(tytul, "tytul");

@@ -3,7 +3,7 @@ package app.data;
 import java.util.List;
 
 import checks.Checks;
-import support.DataClassHelper;
+import navargs.NavArgsHelper;
 
 /**
  * One page of results; the content is required, and the total count may be null.
@@ -16,7 +16,7 @@ public final class Page {
 
     @Override
     public final String toString() {
-        return DataClassHelper.appendAndClose(new StringBuilder("Strona(numer=").append(this.numer).append(", jestWiecej=").append(this.jestWiecej)
+        return NavArgsHelper.appendObjectAndClose(new StringBuilder("Strona(numer=").append(this.numer).append(", jestWiecej=").append(this.jestWiecej)
                 .append(", liczbaWynikowWyszukania=").append(this.liczbaWynikowWyszukania).append(", zawartosc="), this.zawartosc, ')');
     }
 

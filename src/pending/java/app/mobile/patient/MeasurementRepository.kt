@@ -2,6 +2,7 @@ package app.mobile.patient
 
 import app.data.Gender
 import app.storage.StorageContract
+import app.storage.fetchMeasurements
 import app.json.JsonDecoder
 import app.mapping2.ConfigStore
 import measurements2.ProfilaxisReport
@@ -24,7 +25,7 @@ internal class MeasurementRepository(
     ): Boolean {
         val contextId = sessionProvider.getUiState()?.getContextId()
         // A report matches an existing one only when both date and ward are equal.
-        return apiClient.fetchMeasurements(contextId).any { it.date == date && it.ward == ward }
+        return apiClient.fetchMeasurements(contextId).any { it.measuredAt == date && it.branch == ward }
     }
 
     fun toMeasurement(dto: DanePomiaruProfilaktycznego): ProfilaxisReport {
