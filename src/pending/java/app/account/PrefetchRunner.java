@@ -6,7 +6,7 @@ import java.util.List;
 import kotlinx.coroutines.o1_2;
 
 import app.api.PreferenceStore;
-import app.coroutine.BackgroundDispatcher;
+import dispatchers.AppDispatchers;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import drawables.DrawableUtils;
@@ -24,11 +24,11 @@ public final class PrefetchRunner {
     }
 
     /**
-     * Runs PrescriptionsDateObserver on the background dispatcher combined with the extra context
+     * Runs the session cleanup (cleanupSession) on the background dispatcher combined with the extra context
      * element. It returns the suspension marker while suspended, and Unit once finished.
      */
     public final Object prefetch(Continuation e) {
-        Object result = DrawableUtils.withContext(BackgroundDispatcher.INSTANCE.plus(o1_2.w), new PrescriptionsDateObserver(this, null), e);
+        Object result = DrawableUtils.withContext(AppDispatchers.background.plus(o1_2.w), (kotlin.jvm.functions.Function2) (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> SessionCleanupKt.cleanupSession(this, (Continuation<? super Unit>) cont), e);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.activation.AuthSource;
 import app.fitness.EventHolder;
-import app.coroutine.BackgroundDispatcher;
+import dispatchers.AppDispatchers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.schedule3.DataLoader;
@@ -14,7 +14,7 @@ import account.CertificateRepository;
 import app.pellerex.ContactUpdater;
 
 /**
- * Holds everything the startup work needs. The work itself runs inside PrescriptionViewModel,
+ * Holds everything the startup work needs. The work itself is checkAccountStatus (AccountStatusCheck.kt),
  * which receives this runner.
  */
 public final class StartupRunner {
@@ -45,7 +45,7 @@ public final class StartupRunner {
      * that work is suspended, and Unit once the work has finished.
      */
     public final Object start(Continuation e) {
-        Object result = DrawableUtils.withContext(BackgroundDispatcher.INSTANCE, new PrescriptionViewModel(this, null), e);
+        Object result = DrawableUtils.withContext(AppDispatchers.background, (kotlin.jvm.functions.Function2) (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> AccountStatusCheckKt.checkAccountStatus(this, (Continuation<? super Unit>) cont), e);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }
