@@ -36,7 +36,7 @@ extends ViewDataBinding {
     public final MikpSwitch switchThree;
     public final TextView statusText;
     public final MaterialButtonToggleGroup toggleGroup;
-    public final Button actionButton;
+    public final Button wyborDniTygodnia;
     public final TextView infoText;
     public final AppCompatButton leftButton;
     public final AppCompatButton rightButton;
@@ -64,7 +64,7 @@ extends ViewDataBinding {
         this.switchThree = switchThree;
         this.statusText = statusText;
         this.toggleGroup = toggleGroup;
-        this.actionButton = actionButton;
+        this.wyborDniTygodnia = actionButton;
         this.infoText = infoText;
         this.leftButton = leftButton;
         this.rightButton = rightButton;

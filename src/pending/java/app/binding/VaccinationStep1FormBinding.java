@@ -16,8 +16,8 @@ public abstract class VaccinationStep1FormBinding extends androidx.databinding.n
     public PellaVexSzczepienieKrok1ViewModel viewModel;
     public final PhoneFieldBinding phoneFieldBinding;
     public final TabbedToolbarBinding toolbarBinding;
-    public final LinearLayout contentLayout;
-    public final ImageButton backButton;
+    public final LinearLayout buttonContainer;
+    public final ImageButton preparatInfo;
     public final Button primaryButton;
     public final Button secondaryButton;
     public final ScrollView scrollView;
@@ -36,8 +36,8 @@ public abstract class VaccinationStep1FormBinding extends androidx.databinding.n
         super(12, root, bindingComponent);
         this.phoneFieldBinding = phoneFieldBinding;
         this.toolbarBinding = toolbarBinding;
-        this.contentLayout = contentLayout;
-        this.backButton = backButton;
+        this.buttonContainer = contentLayout;
+        this.preparatInfo = backButton;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.scrollView = scrollView;

@@ -77,7 +77,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 s7.a_2.m(binding, "$this_apply");
 
                 int viewConstant = ViewConstants.DEFAULT_VALUE;
-                View root = binding.root;
+                View root = binding.getRoot();
                 Context context = root.getContext();
                 s7.a_2.l(context, "root.context");
                 ImageButton preparatInfo = binding.preparatInfo;

@@ -75,7 +75,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 }
                 // -1 in the selection stands for "all days".
                 boolean checkAll = selected.contains(-1);
-                TextView wyborDniTygodniaTekst = binding.wyborDniTygodniaTekst;
+                TextView wyborDniTygodniaTekst = binding.infoText;
                 // Called with the scroll view and the label before the popup is built, presumably
                 // to bring the label into view.
                 c0_2.D(przesuwanyWidok, wyborDniTygodniaTekst);
@@ -107,7 +107,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 if (formularz == null) break;
                 int position = SearchPopup.DEFAULT_POSITION;
                 Context context = binding.getRoot().getContext();
-                MaterialButton wyborWojewodztwa = binding.wyborWojewodztwa;
+                MaterialButton wyborWojewodztwa = binding.tertiaryButton;
                 k1_2 manager = fragment.u();
                 LookupQueryProvider query = new LookupQueryProvider(0, formularz);
                 boolean setWidth = true;
@@ -117,7 +117,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 SearchPopup popup = SnackbarFactory.createSearchPopup(context, wyborWojewodztwa, setWidth, manager,
                         (SearchViewModel) com.bumptech.glide.c_2.t(fragment).a(query, ClassReflection.kotlinClass(VoivodeshipSearchViewModel.class), null),
                         new SelectionHandler(fragment, formularz, 0));
-                TextView wyborWojewodztwaTekst = binding.wyborWojewodztwaTekst;
+                TextView wyborWojewodztwaTekst = binding.footerText;
                 // Runs after the popup exists, since it receives the popup together with the
                 // scroll view and label.
                 com.bumptech.glide.d_2.L(przewijalny, wyborWojewodztwaTekst, popup);
@@ -132,7 +132,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 if (formularz == null) break;
                 int position = SearchPopup.DEFAULT_POSITION;
                 Context context = binding.getRoot().getContext();
-                MaterialButton wyborMiejscowosci = binding.wyborMiejscowosci;
+                MaterialButton wyborMiejscowosci = binding.primaryButton;
                 k1_2 manager = fragment.u();
                 LookupQueryProvider query = new LookupQueryProvider(1, formularz);
                 boolean setWidth = true;
@@ -141,7 +141,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 SearchPopup popup = SnackbarFactory.createSearchPopup(context, wyborMiejscowosci, setWidth, manager,
                         (SearchViewModel) com.bumptech.glide.c_2.t(fragment).a(query, ClassReflection.kotlinClass(TownSearchViewModel.class), null),
                         new SelectionHandler(fragment, formularz, 1));
-                TextView wyborMiejscowosciTekst = binding.wyborMiejscowosciTekst;
+                TextView wyborMiejscowosciTekst = binding.titleText;
                 com.bumptech.glide.d_2.L(przewijalny, wyborMiejscowosciTekst, popup);
                 fragment.setPopupWindow(popup);
                 return;
@@ -154,7 +154,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 if (formularz == null) break;
                 int position = SearchPopup.DEFAULT_POSITION;
                 Context context = binding.getRoot().getContext();
-                MaterialButton wyborPlacowki = binding.wyborPlacowki;
+                MaterialButton wyborPlacowki = binding.secondaryButton;
                 k1_2 manager = fragment.u();
                 LookupQueryProvider query = new LookupQueryProvider(2, formularz);
                 boolean setWidth = true;
@@ -163,7 +163,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 SearchPopup popup = SnackbarFactory.createSearchPopup(context, wyborPlacowki, setWidth, manager,
                         (SearchViewModel) com.bumptech.glide.c_2.t(fragment).a(query, ClassReflection.kotlinClass(HospitalSearchSource.class), null),
                         new SelectionHandler(fragment, formularz, 2));
-                TextView wyborPlacowkiTekst = binding.wyborPlacowkiTekst;
+                TextView wyborPlacowkiTekst = binding.detailText;
                 com.bumptech.glide.d_2.L(przewijalny, wyborPlacowkiTekst, popup);
                 fragment.setPopupWindow(popup);
             }

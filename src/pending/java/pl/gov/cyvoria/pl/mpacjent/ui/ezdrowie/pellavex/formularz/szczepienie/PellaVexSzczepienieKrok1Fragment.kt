@@ -128,7 +128,7 @@ class PellaVexSzczepienieKrok1Fragment :
                 footerBinding.optionCButton,
             ).forEach { it.maskUnderlineOnScroll() }
             with(
-                this.formularzDanychKontaktowych.email,
+                this.phoneFieldBinding.editText,
             ) {
                 setOnEditorActionListener(EditorActionClearFocusListener())
             }
@@ -186,7 +186,7 @@ class PellaVexSzczepienieKrok1Fragment :
             // Kept so the listener set inside the footer scope can refer to the whole form binding
             // rather than the footer.
             val binding = this
-            scrollErejestracjiNaSzczepienie.let { formScrollView ->
+            scrollView.let { formScrollView ->
                 with(
                     footerBinding,
                 ) {
