@@ -16,27 +16,27 @@ import app.albevo.form2.AddressFormViewModel;
  * concrete binding.
  */
 public abstract class ContentFormBinding extends androidx.databinding.n_2 {
-   public final MaterialButton addButton;
-   public final MaterialButton cancelButton;
-   public final EditText cityInput;
-   public final MaterialButton confirmButton;
-   public final EditText content;
+   public final MaterialButton submitButton;
+   public final MaterialButton thirdActionButton;
+   public final EditText eighthField;
+   public final MaterialButton secondActionButton;
+   public final EditText thirdField;
    public final TextView contentDetails;
-   public final EditText contentText;
-   public final EditText contentText2;
-   public final MaterialButton editButton;
-   public final EditText flatNumberInput;
+   public final EditText firstField;
+   public final EditText secondField;
+   public final MaterialButton firstActionButton;
+   public final EditText sixthField;
    public final ImageButtonBinding2 footer;
    public final TextView footerTips;
    public final TabbedToolbarBinding header;
-   public final EditText houseNumberInput;
-   public final EditText postalCodeInput;
+   public final EditText fifthField;
+   public final EditText seventhField;
    public final NestedScrollView scrollView;
-   public final EditText streetInput;
-   public final Button submitButton;
+   public final EditText fourthField;
+   public final Button cancelButton;
    public final TextView textDescription;
    public final TextView titleText;
-   public AddressFormViewModel mViewModel;
+   public AddressFormViewModel viewModel;
 
    /**
     * Many parameters share the EditText and MaterialButton types, so a misordered argument would
@@ -52,24 +52,24 @@ public abstract class ContentFormBinding extends androidx.databinding.n_2 {
       // value consistent with the fields they observe.
       super(39, root, bindingComponent);
       this.header = header;
-      this.contentText = contentText;
-      this.contentText2 = contentText2;
-      this.addButton = addButton;
+      this.firstField = contentText;
+      this.secondField = contentText2;
+      this.submitButton = addButton;
       this.contentDetails = contentDetails;
-      this.content = content;
-      this.streetInput = streetInput;
-      this.houseNumberInput = houseNumberInput;
-      this.flatNumberInput = flatNumberInput;
-      this.postalCodeInput = postalCodeInput;
-      this.submitButton = submitButton;
-      this.cityInput = cityInput;
+      this.thirdField = content;
+      this.fourthField = streetInput;
+      this.fifthField = houseNumberInput;
+      this.sixthField = flatNumberInput;
+      this.seventhField = postalCodeInput;
+      this.cancelButton = submitButton;
+      this.eighthField = cityInput;
       this.footer = footer;
       this.scrollView = scrollView;
-      this.editButton = editButton;
+      this.firstActionButton = editButton;
       this.footerTips = footerTips;
-      this.confirmButton = confirmButton;
+      this.secondActionButton = confirmButton;
       this.textDescription = textDescription;
-      this.cancelButton = cancelButton;
+      this.thirdActionButton = cancelButton;
       this.titleText = titleText;
    }
 }

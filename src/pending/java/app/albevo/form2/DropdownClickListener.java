@@ -37,7 +37,7 @@ public final class DropdownClickListener implements View.OnClickListener {
                     s7.a_2.m(fragment, "this$0");
                     s7.a_2.m(binding, "$this_apply");
                     s7.a_2.l(view, "it");
-                    TextView krajText = binding.krajTekst;
+                    TextView krajText = binding.contentDetails;
                     s7.a_2.l(krajText, "krajTekst");
                     DropdownAction dropdownAction = new DropdownAction(fragment, 0);
                     // The search view model is keyed by the query class, so each dropdown gets its
@@ -53,7 +53,7 @@ public final class DropdownClickListener implements View.OnClickListener {
                     s7.a_2.m(fragment, "this$0");
                     s7.a_2.m(binding, "$this_apply");
                     s7.a_2.l(view, "it");
-                    TextView wojewodztwoText = binding.wyborWojewodztwaTekst;
+                    TextView wojewodztwoText = binding.titleText;
                     s7.a_2.l(wojewodztwoText, "wyborWojewodztwaTekst");
                     DropdownAction dropdownAction = new DropdownAction(fragment, 5);
                     // Kinds 5 and 6 of DropdownAction build voivodeship suggestions and validate
@@ -71,7 +71,7 @@ public final class DropdownClickListener implements View.OnClickListener {
                     // The current city is captured at click time and passed into the factory so
                     // street-independent city search starts from it.
                     Miejscowosc miejscowosc = (Miejscowosc) fragment.getViewModel().cityField.valueSource.d();
-                    TextView miejscowoscText = binding.wyborMiejscowosciTekst;
+                    TextView miejscowoscText = binding.footerTips;
                     s7.a_2.l(miejscowoscText, "wyborMiejscowosciTekst");
                     androidx.lifecycle.r_2 lambda = new androidx.lifecycle.r_2(fragment, 27, miejscowosc);
                     // Kind 2 validates the city field on dismiss.
@@ -85,7 +85,7 @@ public final class DropdownClickListener implements View.OnClickListener {
                     s7.a_2.m(fragment, "this$0");
                     s7.a_2.m(binding, "$this_apply");
                     s7.a_2.l(view, "it");
-                    TextView ulicaText = binding.wyborUlicyTekst;
+                    TextView ulicaText = binding.textDescription;
                     s7.a_2.l(ulicaText, "wyborUlicyTekst");
                     DropdownAction dropdownAction = new DropdownAction(fragment, 3);
                     // Kind 3 builds suggestions from the chosen city id and street name; kind 4

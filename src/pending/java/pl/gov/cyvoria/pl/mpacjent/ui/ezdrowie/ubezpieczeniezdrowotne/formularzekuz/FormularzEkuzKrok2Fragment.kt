@@ -37,7 +37,7 @@ class FormularzEkuzKrok2Fragment : BaseFragment(R.layout.fragment_formularz_ekuz
                       searchViewModel: SearchViewModel, suggestionHandler: SuggestionSelectedHandler,
                       dropdownAction: DropdownAction) {
         val context = requireView().context
-        binding.activeField.clearFocus()
+        binding.root.clearFocus()
         // Focus is cleared before the popup is built so the field being edited does not keep the
         // keyboard or cursor while the suggestions show.
         val popup = SnackbarFactory.createSearchPopup(context, anchor,
@@ -45,7 +45,7 @@ class FormularzEkuzKrok2Fragment : BaseFragment(R.layout.fragment_formularz_ekuz
         // Dismissing the popup hands control back through the dropdown action, so each field
         // learns when its list closes.
         popup.setOnDismissListener(DismissCallbackWrapper(dropdownAction))
-        d_2.L(binding.widokPrzewijany, fieldView, popup)
+        d_2.L(binding.scrollView, fieldView, popup)
         setPopupWindow(popup)
     }
 
@@ -68,8 +68,8 @@ class FormularzEkuzKrok2Fragment : BaseFragment(R.layout.fragment_formularz_ekuz
             }
             // The mask keeps two digits, a dash, then three digits, so typing 12345 shows as
             // 12-345; the same watcher listens to focus changes too.
-            val postCodeMaskWatcher = MaskTextWatcher("[00]-[000]", 1, binding.kodPocztowyPolska, null)
-            val secondEditField = binding.kodPocztowyPolska
+            val postCodeMaskWatcher = MaskTextWatcher("[00]-[000]", 1, binding.secondField, null)
+            val secondEditField = binding.secondField
             secondEditField.addTextChangedListener(postCodeMaskWatcher)
             secondEditField.onFocusChangeListener = postCodeMaskWatcher
             // The integer tells the shared listener which dropdown to open: 0 to 3 for the four
@@ -80,7 +80,7 @@ class FormularzEkuzKrok2Fragment : BaseFragment(R.layout.fragment_formularz_ekuz
             binding.secondActionButton.setOnClickListener(DropdownClickListener(this, binding, 3))
             // The non-null assertion requires the layout's binding to have its view model set
             // before this point, or this line throws.
-            binding.mViewModel!!.countryField.valueSource.observe(viewLifecycleOwner,
+            binding.viewModel!!.countryField.valueSource.observe(viewLifecycleOwner,
                     CallbackWrapper(6, DispatchingLambda(binding, 13, this)))
         }
         // Results returned to this destination under the DANE key are fed into the view model;
