@@ -164,7 +164,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                 (Spinner) bindings[2], (ImageButtonBinding2) bindings[26], (NestedScrollView) bindings[27],
                 (MaterialButton) bindings[17]);
         // initialize components
-        this.kategoriaSpinner.setTag(null);
+        this.celPobytu.setTag(null);
         this.przyciskNaglowka.setTag(null);
         this.przyciskKalendarza.setTag(null);
         this.przyciskAkcji.setTag(null);
@@ -174,7 +174,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
         this.sekcjaZalacznika.setTag(null);
         this.rozwijaneMenuEkuz.setTag(null);
         this.tytul.setTag(null);
-        this.obszarTekstu.setTag(null);
+        this.krajPobytu.setTag(null);
         this.onChangeStepState = (RelativeLayout) bindings[0];
         this.onChangeStepState.setTag(null);
         this.headerBinding = (StatusBindingBase) bindings[25];
@@ -206,7 +206,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
         this.endDateValue = (TextView) bindings[9];
         this.endDateValue.setTag(null);
         this.helpButton.setTag(null);
-        this.listSpinner.setTag(null);
+        this.przyczynaWydaniaCertyfikatu.setTag(null);
         if (this.listBinding != null) {
             this.listBinding.j = this;
         }
@@ -782,7 +782,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
             attachmentName = null;
         }
         if ((localDirtyFlags & 0x610000L) != 0L) {
-            FormValidationKt.bindState(this.kategoriaSpinner, purposeState);
+            FormValidationKt.bindState(this.celPobytu, purposeState);
         }
         // One-time setup on the first bind only: click listeners, fixed texts and icons, and the
         // step indicator at step 2 of 3.
@@ -868,7 +868,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
         // The previous watcher, found by its tag, is removed before a new one is added, so each
         // rebind leaves exactly one validating watcher on the button.
         if ((0x640000L & localDirtyFlags) != 0L) {
-            AppCompatButton button = this.obszarTekstu;
+            AppCompatButton button = this.krajPobytu;
             android.support.v4.media.session.m_2 helper = FormValidationKt.defaultHelper;
             Object tag = button.getTag(R.id._view_tag__obserwator_zmiany_tekstu);
             TextWatcher watcher;
@@ -922,7 +922,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
             ViewBindingAdapters.setVisible(this.endDateValue, endDateErrorVisible);
         }
         if ((localDirtyFlags & 0x600001L) != 0L) {
-            FormValidationKt.bindState(this.listSpinner, reasonState);
+            FormValidationKt.bindState(this.przyczynaWydaniaCertyfikatu, reasonState);
         }
         // The include bindings run their own pending changes after this layout's changes.
         this.topBar.g();

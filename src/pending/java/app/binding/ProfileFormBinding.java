@@ -23,9 +23,9 @@ import app.albevo.form.CertificateFormViewModel;
  */
 public abstract class ProfileFormBinding extends ViewDataBinding {
     public final MaterialButton przyciskKalendarza;
-    public final Spinner kategoriaSpinner;
+    public final Spinner celPobytu;
     public final TextView footerText;
-    public final ImageButton backButton;
+    public final ImageButton infoDataPoczatku;
     public final TextView rozwijaneMenuEkuz;
     public final ConstraintLayout rootLayout;
     public final MaterialButton submitButton;
@@ -36,11 +36,11 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
     public final TextInputEditText sekcjaZalacznika;
     public final MaterialButton przyciskAkcji;
     public final LinearLayout tytul;
-    public final AppCompatButton obszarTekstu;
+    public final AppCompatButton krajPobytu;
     public final ImageButtonBinding2 listBinding;
     public final TabbedToolbarBinding topBar;
     public final MaterialButton przyciskNaglowka;
-    public final Spinner listSpinner;
+    public final Spinner przyczynaWydaniaCertyfikatu;
     public CertificateFormViewModel viewModel;
     /**
      * A subclass must pass views in this parameter order; swapping two views of the same type
@@ -48,22 +48,22 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
      */
     public ProfileFormBinding(Object obj, View view, Spinner kategoriaSpinner, MaterialButton przyciskNaglowka, ConstraintLayout rootLayout, MaterialButton przyciskKalendarza, MaterialButton przyciskAkcji, TabbedToolbarBinding topBar, ImageButton backButton, ImageButton menuButton, TextInputEditText sekcjaZalacznika, TextView rozwijaneMenuEkuz, LinearLayout tytul, AppCompatButton obszarTekstu, ConstraintLayout bottomLayout, TextView footerText, Button helpButton, Spinner listSpinner, ImageButtonBinding2 listBinding, NestedScrollView scrollView, MaterialButton submitButton) {
         super(21, view, obj);
-        this.kategoriaSpinner = kategoriaSpinner;
+        this.celPobytu = kategoriaSpinner;
         this.przyciskNaglowka = przyciskNaglowka;
         this.rootLayout = rootLayout;
         this.przyciskKalendarza = przyciskKalendarza;
         this.przyciskAkcji = przyciskAkcji;
         this.topBar = topBar;
-        this.backButton = backButton;
+        this.infoDataPoczatku = backButton;
         this.menuButton = menuButton;
         this.sekcjaZalacznika = sekcjaZalacznika;
         this.rozwijaneMenuEkuz = rozwijaneMenuEkuz;
         this.tytul = tytul;
-        this.obszarTekstu = obszarTekstu;
+        this.krajPobytu = obszarTekstu;
         this.bottomLayout = bottomLayout;
         this.footerText = footerText;
         this.helpButton = helpButton;
-        this.listSpinner = listSpinner;
+        this.przyczynaWydaniaCertyfikatu = listSpinner;
         this.listBinding = listBinding;
         this.scrollView = scrollView;
         this.submitButton = submitButton;

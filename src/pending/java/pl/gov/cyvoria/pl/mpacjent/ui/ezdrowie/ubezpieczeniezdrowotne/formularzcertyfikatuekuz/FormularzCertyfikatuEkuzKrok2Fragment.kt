@@ -40,16 +40,16 @@ class FormularzCertyfikatuEkuzKrok2Fragment : BaseFragment(
       // they open.
       listOf<View>(
         binding.przyczynaWydaniaCertyfikatu,
-        binding.infoKrajPobytu,
+        binding.menuButton,
         binding.krajPobytu,
         binding.infoDataPoczatku,
-        binding.dataPoczatkuUdzielaniaSwiadczen,
-        binding.dataKoncaUdzielaniaSwiadczen,
+        binding.przyciskKalendarza,
+        binding.przyciskNaglowka,
         binding.celPobytu,
-        binding.przyciskDalej,
+        binding.helpButton,
       ).forEach { it.hideKeyboardOnClick() }
 
-      binding.infoKrajPobytu.setOnClickListener {
+      binding.menuButton.setOnClickListener {
         formViewModel.onInfoKrajPobytuClicked()
       }
       binding.infoDataPoczatku.setOnClickListener {
