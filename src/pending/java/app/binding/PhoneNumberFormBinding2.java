@@ -21,7 +21,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.NumerTelefonuEditText;
  */
 public abstract class PhoneNumberFormBinding2 extends n_2 {
     public final LinearLayout contentLayout;
-    public final ImageButton clearButton;
+    public final ImageButton prawoSwiadczenInformacja;
     public final Button helpButton;
     public final LinearLayout genderLayout;
     public final EditText emailInput;
@@ -35,8 +35,8 @@ public abstract class PhoneNumberFormBinding2 extends n_2 {
      * An included layout binding rather than a plain view.
      */
     public final ImageButtonBinding2 phoneSection;
-    public final Spinner countrySpinner;
-    public final Spinner prefixSpinner;
+    public final Spinner oddzialNfzSpinner;
+    public final Spinner podstawaUprawnienSpinner;
     public final RadioButton radioThree;
     public final TabbedToolbarBinding toolbar;
     /**
@@ -54,7 +54,7 @@ public abstract class PhoneNumberFormBinding2 extends n_2 {
         this.emailInput = emailInput;
         this.toolbar = toolbar;
         this.confirmInput = confirmInput;
-        this.clearButton = clearButton;
+        this.prawoSwiadczenInformacja = clearButton;
         this.genderLayout = genderLayout;
         this.helpButton = helpButton;
         this.radioOne = radioOne;
@@ -62,8 +62,8 @@ public abstract class PhoneNumberFormBinding2 extends n_2 {
         this.radioThree = radioThree;
         this.phoneInput = phoneInput;
         this.phoneSection = phoneSection;
-        this.countrySpinner = countrySpinner;
-        this.prefixSpinner = prefixSpinner;
+        this.oddzialNfzSpinner = countrySpinner;
+        this.podstawaUprawnienSpinner = prefixSpinner;
         this.saveButton = saveButton;
     }
 }

@@ -164,7 +164,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(ekuzFragment, "this$0");
                 NullChecks.checkNotNullParameter(ekuzBinding, "$this_apply");
                 int ekuzConstant = ViewConstants.VALUE;
-                View ekuzKontener = ekuzBinding.prawoSwiadczenKontener;
+                View ekuzKontener = ekuzBinding.genderLayout;
                 Context ekuzContext = ekuzKontener.getContext();
                 NullChecks.checkNotNullExpressionValue(ekuzContext, "prawoSwiadczenKontener.context");
                 ImageButton ekuzInformacja = ekuzBinding.prawoSwiadczenInformacja;

@@ -20,14 +20,14 @@ class SpinnerItemSelectedListener internal constructor(
         if (adapterType == 0) {
             // Reads from the binding's spinner, not the parent argument, so the listener must be
             // attached to the matching spinner.
-            val podstawaUprawnieniaAdapter = binding.prefixSpinner.adapter as AdapterPodstawyUprawnien
+            val podstawaUprawnieniaAdapter = binding.podstawaUprawnienSpinner.adapter as AdapterPodstawyUprawnien
             // Throws ClassCastException if the adapter item at this position is not a
             // PodstawaUprawnieniaDoUbezpieczeniaEnum.
             val podstawaUprawnieniaDoUbezpieczenia = podstawaUprawnieniaAdapter.getItemAt(position) as PodstawaUprawnieniaDoUbezpieczeniaEnum
             // Passes true, unlike the prefill code which passes false.
             formularzEkuzKrok1Fragment.viewModel.insuranceBasisField.setValue(podstawaUprawnieniaDoUbezpieczenia, true)
         } else {
-            val oddzialNfzAdapter = binding.countrySpinner.adapter as AdapterOddzialowNfz
+            val oddzialNfzAdapter = binding.oddzialNfzSpinner.adapter as AdapterOddzialowNfz
             val oddzialNFZ = oddzialNfzAdapter.getItemAt(position) as OddzialNFZ
             formularzEkuzKrok1Fragment.viewModel.nfzBranchField.setValue(oddzialNFZ, true)
         }

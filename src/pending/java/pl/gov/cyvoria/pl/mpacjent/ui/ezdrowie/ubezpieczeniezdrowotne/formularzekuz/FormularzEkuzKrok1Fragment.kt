@@ -56,19 +56,19 @@ class FormularzEkuzKrok1Fragment : BaseFragment(R.layout.fragment_formularz_ekuz
             // view model.
             podstawaUprawnienSpinner.setSelection(DEFAULT_POSITION)
             for (view1 in listOf(
-                imieEditText,
+                confirmInput,
                 oddzialNfzSpinner,
-                statusUbezpieczeniaUbezpieczona,
-                statusUbezpieczeniaCzlonekRodziny,
-                statusUbezpieczeniaPosiadaPrawoSwiadczen,
+                radioThree,
+                radioOne,
+                radioTwo,
                 prawoSwiadczenInformacja,
                 podstawaUprawnienSpinner,
-                dodajZalacznik,
-                zalacznik,
-                przyciskDalej
+                nextButton,
+                saveButton,
+                helpButton
             )) ViewUtils.prepareFormView(view1)
 
-            email.setOnEditorActionListener(EditorActionClearFocusListener())
+            emailInput.setOnEditorActionListener(EditorActionClearFocusListener())
             prawoSwiadczenInformacja.setOnClickListener(ClickDispatcher(this@FormularzEkuzKrok1Fragment, 5, this))
         }
 
