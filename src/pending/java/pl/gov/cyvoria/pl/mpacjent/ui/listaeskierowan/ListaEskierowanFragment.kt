@@ -68,7 +68,7 @@ class ListaEskierowanFragment : BaseFragment(R.layout.fragment_lista_eskierowan)
         setFragmentLifecycleOwner()
 
         DataBindingUtil.getBinding<ListAppBarBinding>(view)?.let { binding ->
-            binding.navBar.toolbar.addMenuProvider(FilterMenuProvider(this, 6), viewLifecycleOwner)
+            (binding.navBar as app.binding.TabbedToolbarBinding).toolbar.addMenuProvider(FilterMenuProvider(this, 6), viewLifecycleOwner)
             binding.itemList.adapter = concatAdapter
             binding.headerLayout.recyclerView.adapter = eskierowanAdapter
         }

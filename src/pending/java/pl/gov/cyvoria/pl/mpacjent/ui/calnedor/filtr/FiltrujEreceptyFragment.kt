@@ -42,7 +42,7 @@ class FiltrujEreceptyFragment : BaseFragment(R.layout.fragment_filtruj_erecepty)
         if (binding != null) {
             /* The top filter bar */
             val menuProvider2 = FilterMenuProvider(this, 0);
-            binding.topBar.toolbar.addMenuProvider(menuProvider2, viewLifecycleOwner);
+            (binding.topBar as app.binding.TabbedToolbarBinding).toolbar.addMenuProvider(menuProvider2, viewLifecycleOwner);
 
             binding.setSecondItem(FilterClickListener(12, this));
             binding.setFirstItem(FilterClickListener(13, this));

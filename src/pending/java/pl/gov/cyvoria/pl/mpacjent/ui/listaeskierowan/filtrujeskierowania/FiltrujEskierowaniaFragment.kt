@@ -43,7 +43,7 @@ class FiltrujEskierowaniaFragment : BaseFragment(R.layout.fragment_filtruj_eskie
         setupToolbarWithResIds(R.string.filtry_wyszukiwanie)
 
         DataBindingUtil.getBinding<CheckBoxFormBinding>(view)?.also {
-            it.header.toolbar.addMenuProvider(FilterMenuProvider(this, 7), viewLifecycleOwner)
+            (it.header as app.binding.TabbedToolbarBinding).toolbar.addMenuProvider(FilterMenuProvider(this, 7), viewLifecycleOwner)
             it.primaryValue = ClickFunctionReference(15, this)
             it.secondaryValue = ClickFunctionReference(16, this)
 

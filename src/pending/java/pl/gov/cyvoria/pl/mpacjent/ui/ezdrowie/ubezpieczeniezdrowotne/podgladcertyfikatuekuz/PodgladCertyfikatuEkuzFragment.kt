@@ -42,7 +42,7 @@ class PodgladCertyfikatuEkuzFragment : DocumentViewerFragment(R.layout.fragment_
     }
 
     override fun getTitleView(view: View): TextView? {
-        return getBindingOf<PdfViewerBinding>(view)?.toolbar?.badgeText
+        return (getBindingOf<PdfViewerBinding>(view)?.toolbar as app.binding.TabbedToolbarBinding?)?.badgeText
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
