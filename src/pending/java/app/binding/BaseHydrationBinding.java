@@ -14,30 +14,30 @@ import androidx.databinding.n_2;
  */
 public abstract class BaseHydrationBinding extends n_2 {
     public final ButtonTextBinding headerBinding;
-    public final RecyclerView currentAmountText;
-    public final TextView achievedText;
-    public final TextView dailyAmountText;
+    public final RecyclerView recyclerView;
+    public final TextView todayValueText;
+    public final TextView comparisonMessageText;
     public ScheduleViewModel viewModel;
     public androidx.lifecycle.p0_2 displayTitle;
-    public final TextView view6;
-    public final TextView view7;
-    public final TextView view8;
-    public final TextView view9;
-    public final CombinedChart view10;
-    public final TextView view11;
+    public final TextView yesterdayValueText;
+    public final TextView currentAmountText;
+    public final TextView achievedText;
+    public final TextView chartHeader;
+    public final CombinedChart chart;
+    public final TextView dailyAmountText;
 
     protected BaseHydrationBinding(Object bindingComponent, View root, ButtonTextBinding p2, RecyclerView p3, TextView p4, TextView p5, TextView p6, TextView p7, TextView p8, TextView p9, CombinedChart p10, TextView p11) {
         super(6, root, bindingComponent);
         this.headerBinding = p2;
-        this.currentAmountText = p3;
-        this.achievedText = p4;
-        this.dailyAmountText = p5;
-        this.view6 = p6;
-        this.view7 = p7;
-        this.view8 = p8;
-        this.view9 = p9;
-        this.view10 = p10;
-        this.view11 = p11;
+        this.recyclerView = p3;
+        this.todayValueText = p4;
+        this.comparisonMessageText = p5;
+        this.yesterdayValueText = p6;
+        this.currentAmountText = p7;
+        this.achievedText = p8;
+        this.chartHeader = p9;
+        this.chart = p10;
+        this.dailyAmountText = p11;
     }
 
     public abstract void setDisplayTitle(androidx.lifecycle.p0_2 value);

@@ -263,13 +263,13 @@ class CareListItem private constructor(
 
             1 -> {
                 super.bind(holder)
-                val container = (binding as ItemZalvavanNaglowekBinding).kontenerPrzyciskuQR
+                val container = (binding as ItemZalvavanNaglowekBinding).qrCodeContainer
                 container.setAccessibilityClass(Button::class)
             }
 
             23 -> {
                 super.bind(holder)
-                val yearPicker = (binding as ItemZdarzenieMedyczneWyborRokuBinding).wyborRoku
+                val yearPicker = (binding as ItemZdarzenieMedyczneWyborRokuBinding).label
                 yearPicker.setAccessibilityClass(Spinner::class)
             }
 

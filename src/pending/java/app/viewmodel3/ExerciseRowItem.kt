@@ -262,7 +262,7 @@ class ExerciseRowItem private constructor(val type: Int, layout: Int, data: Any?
                 // so a recycled view holder keeps a single DecimalInputWatcher instead of gaining
                 // another on each bind.
                 if ((binding as ItemTreningiUstawieniaObwodPasaBinding).valueWatcher == null) {
-                    val editText: EditText = binding.obwod
+                    val editText: EditText = binding.inputField
                     binding.valueWatcher = DecimalInputWatcher(editText)
                     editText.addTextChangedListener(binding.valueWatcher)
                 }
@@ -276,7 +276,7 @@ class ExerciseRowItem private constructor(val type: Int, layout: Int, data: Any?
                 // Same rule as for type 19: inputModel is set once per binding, so rebinding never
                 // stacks a second watcher on the weight field.
                 if ((binding as ItemTreningiUstawieniaWagaBinding).inputModel == null) {
-                    val editText: EditText = binding.waga
+                    val editText: EditText = binding.inputField
                     binding.inputModel = DecimalInputWatcher(editText)
                     editText.addTextChangedListener(binding.inputModel)
                 }
