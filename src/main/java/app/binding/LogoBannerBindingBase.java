@@ -10,10 +10,10 @@ import androidx.databinding.n_2;
  * from its base and the setters it implements.
  */
 public abstract class LogoBannerBindingBase extends n_2 {
-    public final ImageView view2;
+    public final ImageView logoAplikacji;
 
     protected LogoBannerBindingBase(Object bindingComponent, View root, ImageView p2) {
         super(1, root, bindingComponent);
-        this.view2 = p2;
+        this.logoAplikacji = p2;
     }
 }

@@ -38,15 +38,15 @@ class RaportKioskItem(val raport: ProfilaxisReport?, @DrawableRes icon: Int?, on
         // Both branches run on every bind because view holders are reused, so a recycled row must
         // drop or gain the skeleton.
         if (raport != null) {
-            binding.rodzic.hideSkeleton()
+            binding.buttonContainer.hideSkeleton()
         } else {
-            binding.rodzic.loadSkeleton {
+            binding.buttonContainer.loadSkeleton {
                 color(R.color.shimmering)
-                cornerRadius(binding.rodzic.resources.getDimension(R.dimen.zaokraglenie_minimalne))
+                cornerRadius(binding.buttonContainer.resources.getDimension(R.dimen.zaokraglenie_minimalne))
             }
         }
         // Announced to accessibility services as a button.
-        binding.raportKiosku.setAccessibilityClass(Button::class)
+        binding.contentFrame.setAccessibilityClass(Button::class)
     }
 
     /**

@@ -45,7 +45,7 @@ class RkoDoroslyFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_rko_dor
         if (binding != null) {
             binding.setViewModel(ActionFunction(4, this))
             binding.videoPlayer.bindLifecycle(viewLifecycleOwner.lifecycle)
-            binding.rytm.addStepClickIfNeeded(Button::class)
+            binding.container.addStepClickIfNeeded(Button::class)
         }
 
         // Observing with the view lifecycle owner stops the callback when the view goes, without

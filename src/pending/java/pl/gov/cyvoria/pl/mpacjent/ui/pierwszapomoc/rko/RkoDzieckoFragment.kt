@@ -43,7 +43,7 @@ class RkoDzieckoFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_rko_dzi
         if (binding != null) {
             binding.setViewModel(ActionFunction(5, this))
             binding.playerView.bindLifecycle(viewLifecycleOwner.lifecycle)
-            binding.rytm.addStepClickIfNeeded(Button::class)
+            binding.contentLayout.addStepClickIfNeeded(Button::class)
         }
 
         // The callback is tied to the view lifecycle, so each recreated view registers its own
