@@ -105,10 +105,10 @@ class ZdarzeniaMedyczneFragment : BaseFragment(R.layout.fragment_zdarzenia_medyc
         // Adapters are attached here, but they are fields, so the same instances are reused across
         // view recreations.
         d_2.d<ListBaseBinding>(view)?.apply {
-            toolbarLayout.toolbar.setupDateSelector({ getViewModel().onDateSelectorClicked() }, viewLifecycleOwner)
+            footerBinding.toolbar.setupDateSelector({ getViewModel().onDateSelectorClicked() }, viewLifecycleOwner)
             itemsList.adapter = concatAdapter
             // The event list adapter goes into the header's nested list, not the main one.
-            headerBinding.visit.adapter = listAdapter
+            headerBinding.recyclerView.adapter = listAdapter
         }
 
         setupObservers()

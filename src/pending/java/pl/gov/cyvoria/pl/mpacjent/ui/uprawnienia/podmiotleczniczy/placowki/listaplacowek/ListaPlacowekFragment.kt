@@ -60,7 +60,7 @@ class ListaPlacowekFragment : BaseFragment(R.layout.fragment_lista_placowek) {
         // screen shows nothing, with no error.
         DataBindingUtil.getBinding<ListScreenBinding>(view)?.let { binding ->
             binding.ordersList.adapter = concatAdapter
-            binding.filtersBinding.titleView.adapter = placeAdapter
+            binding.filtersBinding.recyclerView.adapter = placeAdapter
         }
 
         // All observers use viewLifecycleOwner, so they are dropped when the view is destroyed and
