@@ -15,12 +15,12 @@ import app.calnedor.flow.TelnoViaViewModel;
  */
 public abstract class AppBarRecyclerBinding extends ViewDataBinding
 {
-    public final HeaderBinding includedLayout;
+    public final ProxyListBinding includedLayout;
     public final AppBarLayout appBar;
     public final RecyclerView recyclerView;
     public TelnoViaViewModel viewModel;
     
-    public AppBarRecyclerBinding(final Object o, final View view, final HeaderBinding includedLayout, final RecyclerView recyclerView, final AppBarLayout appBar) {
+    public AppBarRecyclerBinding(final Object o, final View view, final ProxyListBinding includedLayout, final RecyclerView recyclerView, final AppBarLayout appBar) {
         // Passes 9 as the first argument to ViewDataBinding.
         super(9, view, o);
         this.includedLayout = includedLayout;

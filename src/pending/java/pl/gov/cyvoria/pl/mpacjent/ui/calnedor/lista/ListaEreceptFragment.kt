@@ -85,7 +85,7 @@ class ListaEreceptFragment : BaseFragment(R.layout.fragment_lista_erecept) {
         val binding = BaseFragment.getBindingOf(view) as AppBarRecyclerBinding?;
         if (binding != null) {
             binding.recyclerView.adapter = concatAdapter;
-            binding.includedLayout.listAdapter.adapter = entriesAdapter;
+            binding.includedLayout.recyclerView.adapter = entriesAdapter;
         }
 
         viewModel.chips.observe(viewLifecycleOwner, ItemsChangedCallback(this, 1)::invoke);

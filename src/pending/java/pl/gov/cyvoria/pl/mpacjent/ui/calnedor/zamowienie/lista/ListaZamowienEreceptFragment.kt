@@ -58,7 +58,7 @@ class ListaZamowienEreceptFragment : BaseFragment(R.layout.fragment_lista_zamowi
         // The filter menu is added to the toolbar of the enclosing tab pager, not to this
         // fragment's own toolbar, and is shown only while this tab is RESUMED.
         findParentNullable<ViewerMarker>()?.let {
-            getBindingOf<PagerBindingBase>((it as CalnedorZakladkiFragment).view)?.topBar
+            getBindingOf<PagerBindingBase>((it as CalnedorZakladkiFragment).view)?.buttons
                 ?.toolbar?.addMenuProvider(FilterMenuProvider(this, 3), viewLifecycleOwner, Lifecycle.State.RESUMED)
         }
         val headerAdapter = DataBindingAdapter(viewLifecycleOwner)
@@ -132,7 +132,7 @@ class ListaZamowienEreceptFragment : BaseFragment(R.layout.fragment_lista_zamowi
         @JvmStatic
         fun ListaZamowienEreceptFragment.resetListScroll() {
             scrollToTopPending = false
-            getBindingOf<DetailBinding2>(view)?.list
+            getBindingOf<DetailBinding2>(view)?.contentList
                 ?.f0(0)
         }
     }
