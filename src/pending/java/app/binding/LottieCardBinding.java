@@ -19,7 +19,7 @@ public abstract class LottieCardBinding extends ViewDataBinding {
     public final CardView cardView;
     public final TextView summaryText;
     public final RecyclerView recyclerView;
-    public final View spacerView;
+    public final View nawodnienieProgress;
     public final LottieAnimationView animationView;
     public HydrationStatsViewModel viewModel;
     public final TopBarBinding topBar;
@@ -31,6 +31,6 @@ public abstract class LottieCardBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.summaryText = textView;
         this.cardView = cardView;
-        this.spacerView = view2;
+        this.nawodnienieProgress = view2;
     }
 }

@@ -3,7 +3,7 @@ package app.container
 import android.widget.Button
 import adapters.BindableItem
 import adapters.BindingViewHolder
-import app.binding.ItemPojemnikBinding
+import app.binding.IconListItemBinding as ItemPojemnikBinding
 import app.handlers.SelectorCallback
 import app.util.ContentCompatHelper
 import hydration2.WaterVessel
@@ -18,7 +18,7 @@ class ContainerItem(pojemnik: WaterVessel, val enabled: Boolean, val clickable: 
         // The base bind attaches the view model first, so the binding cast below sees a bound
         // layout.
         super.bind(viewHolder)
-        val t = (viewHolder.binding as ItemPojemnikBinding).kontenerPrzyciskuPojemnika
+        val t = (viewHolder.binding as ItemPojemnikBinding).containerView
         // A clickable item gets a selector delegate; otherwise the container only takes Button
         // semantics, without a click handler.
         if (this.clickable) {

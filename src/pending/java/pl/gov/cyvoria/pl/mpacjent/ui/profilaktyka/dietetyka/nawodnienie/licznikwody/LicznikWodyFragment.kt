@@ -6,7 +6,7 @@ import android.os.Looper
 import android.view.View
 import adapters.DataBindingAdapter
 import app.base.BaseFragment
-import app.binding.FragmentLicznikWodyBinding
+import app.binding.LottieCardBinding as FragmentLicznikWodyBinding
 import app.filter.FilterMenuProvider
 import app.hydration2.HydrationStatsViewModel
 import app.lifecycle.flows.setupToolbarWithResIds
@@ -53,7 +53,7 @@ class LicznikWodyFragment : BaseFragment(R.layout.fragment_licznik_wody) {
         val adapter = DataBindingAdapter(viewLifecycleOwner)
 
         getBindingOf<FragmentLicznikWodyBinding>(view)?.let {
-            it.topBar.toolbar.addMenuProvider(FilterMenuProvider(this), viewLifecycleOwner)
+            (it.topBar as app.binding.TabbedToolbarBinding).toolbar.addMenuProvider(FilterMenuProvider(this), viewLifecycleOwner)
             it.recyclerView.adapter = adapter
 
             // Stroke widths are in dp: 3 for progress and 6 for the track. The drawable is redrawn
