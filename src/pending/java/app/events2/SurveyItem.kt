@@ -12,7 +12,7 @@ import app.binding.ActionRowBinding
 import app.binding.EditRadioBindingBase
 import app.binding.EditTextBinding
 import app.binding.InputRowBinding
-import binding.ItemSzczegolyZdarzeniaMedycznegoBinding
+import app.binding.AbstractItemBinding as ItemSzczegolyZdarzeniaMedycznegoBinding
 import app.callbacks.CallbackAdapter
 import com.google.android.material.radiobutton.MaterialRadioButton
 import details.EventDetailsCallback
@@ -112,7 +112,7 @@ class SurveyItem : BindableItem {
             // Marks the rating background as a button for accessibility services.
             5 -> {
                 super.bind(holder)
-                (binding as ItemSzczegolyZdarzeniaMedycznegoBinding).ocenTlo.setTargetClass(Button::class)
+                (binding as ItemSzczegolyZdarzeniaMedycznegoBinding).separatorBottom.setTargetClass(Button::class)
             }
 
             18 -> {
