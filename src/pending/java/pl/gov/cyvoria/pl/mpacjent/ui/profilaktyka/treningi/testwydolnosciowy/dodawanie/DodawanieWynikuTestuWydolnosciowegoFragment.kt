@@ -43,8 +43,8 @@ class DodawanieWynikuTestuWydolnosciowegoFragment : BaseFragment(R.layout.fragme
         getBindingOf<AbstractFormBinding>(view)?.run {
             // The weight field is watched for decimal input and the test time field for a time
             // mask.
-            waga.addTextChangedListener(DecimalInputWatcher(waga))
-            czasTestu.addTextChangedListener(TimeMaskWatcher(czasTestu))
+            thirdInput.addTextChangedListener(DecimalInputWatcher(thirdInput))
+            firstInput.addTextChangedListener(TimeMaskWatcher(firstInput))
         }
 
         // Null events are skipped; below Android 12 the location permission is asked for.
