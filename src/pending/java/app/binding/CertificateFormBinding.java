@@ -284,7 +284,7 @@ public final class CertificateFormBinding
                     // The stored file is deleted before the value is cleared and a new pick is
                     // requested, so replacing an attachment does not leave the previous document
                     // in the cache.
-                    FormAttachment attachment = (FormAttachment) attachmentValidator.value.d();
+                    FormAttachment attachment = (FormAttachment) attachmentValidator.valueSource.d();
                     if (attachment != null) {
                         vm.documentCache.deleteDocument(attachment.file);
                         attachmentValidator.setValue(null, true);
@@ -297,14 +297,14 @@ public final class CertificateFormBinding
                 EkuzFormViewModel vm = viewModel;
                 if (vm != null) {
                     FormValidator attachmentValidator = vm.attachmentValidator;
-                    FormAttachment attachment = (FormAttachment) attachmentValidator.value.d();
+                    FormAttachment attachment = (FormAttachment) attachmentValidator.valueSource.d();
                     if (attachment != null) {
                         vm.documentCache.deleteDocumentOf(attachment);
                     }
                     // Here the value is cleared directly on the live data rather than through
                     // setValue, so no validation is run; the view simply shows the add button
                     // again.
-                    attachmentValidator.value.k(null);
+                    attachmentValidator.valueSource.k(null);
                 }
                 return;
             }
@@ -439,21 +439,21 @@ public final class CertificateFormBinding
             if ((0x3100140L & dirty) != 0L) {
                 FormValidator inputValidator = vm != null ? vm.inputValidator : null;
                 if ((dirty & 0x3000040L) != 0L) {
-                    androidx.lifecycle.p0_2 valueLive = inputValidator != null ? inputValidator.value : null;
+                    androidx.lifecycle.p0_2 valueLive = inputValidator != null ? inputValidator.valueSource : null;
                     y(6, valueLive);
                     inputValue = valueLive != null ? (String) valueLive.d() : null;
                 } else {
                     inputValue = null;
                 }
                 if ((dirty & 0x3000100L) != 0L) {
-                    androidx.lifecycle.p0_2 statusLive = inputValidator != null ? inputValidator.status() : null;
+                    androidx.lifecycle.p0_2 statusLive = inputValidator != null ? inputValidator.getStatus() : null;
                     y(8, statusLive);
                     inputStatus = statusLive != null ? (ValidationStatus) statusLive.d() : null;
                 } else {
                     inputStatus = null;
                 }
                 if ((dirty & 0x3100000L) != 0L) {
-                    androidx.lifecycle.p0_2 errorLive = inputValidator != null ? inputValidator.error : null;
+                    androidx.lifecycle.p0_2 errorLive = inputValidator != null ? inputValidator.errorLive : null;
                     y(20, errorLive);
                     inputErrorText = errorLive != null ? (Tekst) errorLive.d() : null;
                     hasInputError = inputErrorText != null;
@@ -471,14 +471,14 @@ public final class CertificateFormBinding
             if ((dirty & 0x3001001L) != 0L) {
                 secondSpinnerValidator = vm != null ? vm.secondSpinnerValidator : null;
                 if ((dirty & 0x3000001L) != 0L) {
-                    androidx.lifecycle.p0_2 statusLive = secondSpinnerValidator != null ? secondSpinnerValidator.status() : null;
+                    androidx.lifecycle.p0_2 statusLive = secondSpinnerValidator != null ? secondSpinnerValidator.getStatus() : null;
                     y(0, statusLive);
                     secondSpinnerStatus = statusLive != null ? (ValidationStatus) statusLive.d() : null;
                 } else {
                     secondSpinnerStatus = null;
                 }
                 if ((dirty & 0x3001000L) != 0L) {
-                    secondSpinnerErrorLive = secondSpinnerValidator != null ? secondSpinnerValidator.error : null;
+                    secondSpinnerErrorLive = secondSpinnerValidator != null ? secondSpinnerValidator.errorLive : null;
                     y(12, secondSpinnerErrorLive);
                     secondSpinnerErrorText = secondSpinnerErrorLive != null ? (Tekst) secondSpinnerErrorLive.d() : null;
                 } else {
@@ -546,14 +546,14 @@ public final class CertificateFormBinding
                     phoneStatus = null;
                 }
                 if ((dirty & 0x3010000L) != 0L) {
-                    androidx.lifecycle.p0_2 valueLive = phoneValidator != null ? phoneValidator.value : null;
+                    androidx.lifecycle.p0_2 valueLive = phoneValidator != null ? phoneValidator.valueSource : null;
                     y(16, valueLive);
                     phoneValue = valueLive != null ? (String) valueLive.d() : null;
                 } else {
                     phoneValue = null;
                 }
                 if ((dirty & 0x3800000L) != 0L) {
-                    androidx.lifecycle.p0_2 errorLive = phoneValidator != null ? phoneValidator.error : null;
+                    androidx.lifecycle.p0_2 errorLive = phoneValidator != null ? phoneValidator.errorLive : null;
                     y(23, errorLive);
                     phoneErrorText = errorLive != null ? (Tekst) errorLive.d() : null;
                     hasPhoneError = phoneErrorText != null;
@@ -596,14 +596,14 @@ public final class CertificateFormBinding
             if ((dirty & 0x30c0400L) != 0L) {
                 FormValidator statusValidator = vm != null ? vm.insuranceStatusValidator : null;
                 if ((dirty & 0x3000400L) != 0L) {
-                    androidx.lifecycle.p0_2 statusLive = statusValidator != null ? statusValidator.status() : null;
+                    androidx.lifecycle.p0_2 statusLive = statusValidator != null ? statusValidator.getStatus() : null;
                     y(10, statusLive);
                     insuranceStatus = statusLive != null ? (ValidationStatus) statusLive.d() : null;
                 } else {
                     insuranceStatus = null;
                 }
                 if ((dirty & 0x3040000L) != 0L) {
-                    androidx.lifecycle.p0_2 errorLive = statusValidator != null ? statusValidator.error : null;
+                    androidx.lifecycle.p0_2 errorLive = statusValidator != null ? statusValidator.errorLive : null;
                     y(18, errorLive);
                     insuranceErrorText = errorLive != null ? (Tekst) errorLive.d() : null;
                     hasInsuranceError = insuranceErrorText != null;
@@ -612,7 +612,7 @@ public final class CertificateFormBinding
                     hasInsuranceError = false;
                 }
                 if ((dirty & 0x3080000L) != 0L) {
-                    androidx.lifecycle.p0_2 valueLive = statusValidator != null ? statusValidator.value : null;
+                    androidx.lifecycle.p0_2 valueLive = statusValidator != null ? statusValidator.valueSource : null;
                     y(19, valueLive);
                     StatusUbezpieczenia selected = valueLive != null ? (StatusUbezpieczenia) valueLive.d() : null;
                     familyMemberChecked = selected == StatusUbezpieczenia.CZLONEK_RODZINY_OSOBY_UBEZPIECZONEJ;
@@ -645,7 +645,7 @@ public final class CertificateFormBinding
             if ((dirty & 0x3020004L) != 0L) {
                 FormValidator firstSpinnerValidator = vm != null ? vm.firstSpinnerValidator : null;
                 if ((dirty & 0x3000004L) != 0L) {
-                    androidx.lifecycle.p0_2 errorLive = firstSpinnerValidator != null ? firstSpinnerValidator.error : null;
+                    androidx.lifecycle.p0_2 errorLive = firstSpinnerValidator != null ? firstSpinnerValidator.errorLive : null;
                     y(2, errorLive);
                     firstSpinnerErrorText = errorLive != null ? (Tekst) errorLive.d() : null;
                     hasFirstSpinnerError = firstSpinnerErrorText != null;
@@ -654,7 +654,7 @@ public final class CertificateFormBinding
                     hasFirstSpinnerError = false;
                 }
                 if ((dirty & 0x3020000L) != 0L) {
-                    androidx.lifecycle.p0_2 statusLive = firstSpinnerValidator != null ? firstSpinnerValidator.status() : null;
+                    androidx.lifecycle.p0_2 statusLive = firstSpinnerValidator != null ? firstSpinnerValidator.getStatus() : null;
                     y(17, statusLive);
                     firstSpinnerStatus = statusLive != null ? (ValidationStatus) statusLive.d() : null;
                 } else {
@@ -670,7 +670,7 @@ public final class CertificateFormBinding
                 if ((dirty & 0x3208000L) != 0L) {
                     FormValidator attachmentValidator = vm != null ? vm.attachmentValidator : null;
                     if ((dirty & 0x3008000L) != 0L) {
-                        androidx.lifecycle.p0_2 errorLive = attachmentValidator != null ? attachmentValidator.error : null;
+                        androidx.lifecycle.p0_2 errorLive = attachmentValidator != null ? attachmentValidator.errorLive : null;
                         y(15, errorLive);
                         attachmentErrorText = errorLive != null ? (Tekst) errorLive.d() : null;
                         hasAttachmentError = attachmentErrorText != null;
@@ -680,7 +680,7 @@ public final class CertificateFormBinding
                     }
                     long attachmentFlags = dirty & 0x3200000L;
                     if (attachmentFlags != 0L) {
-                        androidx.lifecycle.p0_2 valueLive = attachmentValidator != null ? attachmentValidator.value : null;
+                        androidx.lifecycle.p0_2 valueLive = attachmentValidator != null ? attachmentValidator.valueSource : null;
                         y(21, valueLive);
                         FormAttachment current = valueLive != null ? (FormAttachment) valueLive.d() : null;
                         attachmentName = current != null ? current.name : null;
@@ -777,7 +777,7 @@ public final class CertificateFormBinding
                 secondSpinnerValidator = vm.secondSpinnerValidator;
             }
             if (secondSpinnerValidator != null) {
-                secondSpinnerErrorLive = secondSpinnerValidator.error;
+                secondSpinnerErrorLive = secondSpinnerValidator.errorLive;
             }
             y(12, secondSpinnerErrorLive);
             if (secondSpinnerErrorLive != null) {

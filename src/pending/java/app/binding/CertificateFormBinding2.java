@@ -237,18 +237,18 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                 CertificateFormViewModel viewModel_ = this.viewModel;
                 if (viewModel_ != null) {
                     FormValidator startDateField = viewModel_.startDateField;
-                    Object startValue = startDateField.value.d();
+                    Object startValue = startDateField.valueSource.d();
                     FormValidator endDateField = viewModel_.endDateField;
                     // If both dates are already chosen, both are cleared before the picker opens,
                     // so the new start date is never checked against an old end date. The values
                     // read below come after this clearing.
-                    if (startValue != null && endDateField.value.d() != null) {
-                        startDateField.set(null, false);
-                        endDateField.set(null, false);
+                    if (startValue != null && endDateField.valueSource.d() != null) {
+                        startDateField.setValue(null, false);
+                        endDateField.setValue(null, false);
                     }
                     OneShotLiveData pickerEvent = viewModel_.startDatePickerEvent;
-                    Object selected = startDateField.value.d();
-                    Date endDate = (Date) endDateField.value.d();
+                    Object selected = startDateField.valueSource.d();
+                    Date endDate = (Date) endDateField.valueSource.d();
                     LiveData formData = viewModel_.formData;
                     DaneFormularzaCertyfikatuEkuz dane_ = (DaneFormularzaCertyfikatuEkuz) formData.getValue();
                     CertificateRequestLimits limits =
@@ -287,7 +287,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                             minDate = earliestStart;
                         }
                     }
-                    Date maxDate = (Date) endDateField.value.d();
+                    Date maxDate = (Date) endDateField.valueSource.d();
                     CertificateRequestLimits limits1 =
                             ((DaneFormularzaCertyfikatuEkuz) formData.getValue()).configuration.requestLimits;
                     int startOffset = limits1.maxStartOffsetDays;
@@ -308,15 +308,15 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                 CertificateFormViewModel viewModel_ = this.viewModel;
                 if (viewModel_ != null) {
                     FormValidator endDateField = viewModel_.endDateField;
-                    Object endValue = endDateField.value.d();
+                    Object endValue = endDateField.valueSource.d();
                     FormValidator startDateField = viewModel_.startDateField;
-                    if (endValue != null && startDateField.value.d() != null) {
-                        startDateField.set(null, false);
-                        endDateField.set(null, false);
+                    if (endValue != null && startDateField.valueSource.d() != null) {
+                        startDateField.setValue(null, false);
+                        endDateField.setValue(null, false);
                     }
                     OneShotLiveData pickerEvent = viewModel_.endDatePickerEvent;
-                    Object selected = endDateField.value.d();
-                    Date minDate = (Date) startDateField.value.d();
+                    Object selected = endDateField.valueSource.d();
+                    Date minDate = (Date) startDateField.valueSource.d();
                     LiveData formData = viewModel_.formData;
                     DaneFormularzaCertyfikatuEkuz dane_ = (DaneFormularzaCertyfikatuEkuz) formData.getValue();
                     // Without a start date, the end picker uses the same lower bound as the start
@@ -329,7 +329,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                             minDate = earliestDate;
                         }
                     }
-                    Date startDate = (Date) startDateField.value.d();
+                    Date startDate = (Date) startDateField.valueSource.d();
                     CertificateRequestLimits limits =
                             ((DaneFormularzaCertyfikatuEkuz) formData.getValue()).configuration.requestLimits;
                     int validityDays = limits.validityDays;
@@ -370,13 +370,13 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                 CertificateFormViewModel viewModel_ = this.viewModel;
                 if (viewModel_ != null) {
                     FormValidator attachmentField = viewModel_.attachmentField;
-                    FormAttachment attachment = (FormAttachment) attachmentField.value.d();
+                    FormAttachment attachment = (FormAttachment) attachmentField.valueSource.d();
                     // The cached file of the current attachment is removed before the field is
                     // cleared, so choosing a new file replaces it rather than leaving it behind.
                     if (attachment != null) {
                         DocumentCacheCleaner cleaner_ = viewModel_.documentCleaner;
                         cleaner_.remove(attachment.fileId);
-                        attachmentField.set(null, true);
+                        attachmentField.setValue(null, true);
                     }
                     BindingAdapters.trigger(viewModel_.addAttachmentEvent);
                 }
@@ -521,7 +521,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                 // errors.
                 FormValidator startDateField = viewModel_ != null ? viewModel_.startDateField : null;
                 if ((localDirtyFlags & 0x600200L) != 0L) {
-                    LiveData errorText = startDateField != null ? startDateField.errorText : null;
+                    LiveData errorText = startDateField != null ? startDateField.errorLive : null;
                     y(9, errorText);
                     startDateError = errorText != null ? (Tekst) errorText.getValue() : null;
                     startDateErrorVisible = startDateError != null;
@@ -530,14 +530,14 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                     startDateErrorVisible = false;
                 }
                 if ((localDirtyFlags & 0x604000L) != 0L) {
-                    LiveData state = startDateField != null ? startDateField.state() : null;
+                    LiveData state = startDateField != null ? startDateField.statusLive : null;
                     y(14, state);
                     startDateState = state != null ? (ValidationStatus) state.getValue() : null;
                 } else {
                     startDateState = null;
                 }
                 if ((localDirtyFlags & 0x608000L) != 0L) {
-                    LiveData value = startDateField != null ? startDateField.value : null;
+                    LiveData value = startDateField != null ? startDateField.valueSource : null;
                     y(15, value);
                     startDate = value != null ? (Date) value.getValue() : null;
                 } else {
@@ -552,21 +552,21 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
             if ((localDirtyFlags & 0x680012L) != 0L) {
                 FormValidator endDateField = viewModel_ != null ? viewModel_.endDateField : null;
                 if ((localDirtyFlags & 0x600002L) != 0L) {
-                    LiveData value = endDateField != null ? endDateField.value : null;
+                    LiveData value = endDateField != null ? endDateField.valueSource : null;
                     y(1, value);
                     endDate = value != null ? (Date) value.getValue() : null;
                 } else {
                     endDate = null;
                 }
                 if ((localDirtyFlags & 0x600010L) != 0L) {
-                    LiveData state = endDateField != null ? endDateField.state() : null;
+                    LiveData state = endDateField != null ? endDateField.statusLive : null;
                     y(4, state);
                     endDateState = state != null ? (ValidationStatus) state.getValue() : null;
                 } else {
                     endDateState = null;
                 }
                 if ((localDirtyFlags & 0x680000L) != 0L) {
-                    LiveData errorText = endDateField != null ? endDateField.errorText : null;
+                    LiveData errorText = endDateField != null ? endDateField.errorLive : null;
                     y(19, errorText);
                     endDateError = errorText != null ? (Tekst) errorText.getValue() : null;
                     endDateErrorVisible = endDateError != null;
@@ -583,7 +583,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
             if ((localDirtyFlags & 0x640040L) != 0L) {
                 FormValidator countryField = viewModel_ != null ? viewModel_.countryField : null;
                 if ((localDirtyFlags & 0x600040L) != 0L) {
-                    LiveData errorText = countryField != null ? countryField.errorText : null;
+                    LiveData errorText = countryField != null ? countryField.errorLive : null;
                     y(6, errorText);
                     countryError = errorText != null ? (Tekst) errorText.getValue() : null;
                     countryErrorVisible = countryError != null;
@@ -592,7 +592,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                     countryErrorVisible = false;
                 }
                 if ((localDirtyFlags & 0x640000L) != 0L) {
-                    LiveData state = countryField != null ? countryField.state() : null;
+                    LiveData state = countryField != null ? countryField.statusLive : null;
                     y(18, state);
                     countryState = state != null ? (ValidationStatus) state.getValue() : null;
                 } else {
@@ -615,14 +615,14 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
             if ((localDirtyFlags & 0x600021L) != 0L) {
                 FormValidator reasonField = viewModel_ != null ? viewModel_.reasonField : null;
                 if ((localDirtyFlags & 0x600001L) != 0L) {
-                    LiveData state = reasonField != null ? reasonField.state() : null;
+                    LiveData state = reasonField != null ? reasonField.statusLive : null;
                     y(0, state);
                     reasonState = state != null ? (ValidationStatus) state.getValue() : null;
                 } else {
                     reasonState = null;
                 }
                 if ((localDirtyFlags & 0x600020L) != 0L) {
-                    LiveData errorText = reasonField != null ? reasonField.errorText : null;
+                    LiveData errorText = reasonField != null ? reasonField.errorLive : null;
                     y(5, errorText);
                     reasonError = errorText != null ? (Tekst) errorText.getValue() : null;
                     reasonErrorVisible = reasonError != null;
@@ -675,7 +675,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
             if ((localDirtyFlags & 0x610004L) != 0L) {
                 FormValidator purposeField = viewModel_ != null ? viewModel_.purposeField : null;
                 if ((localDirtyFlags & 0x600004L) != 0L) {
-                    LiveData errorText = purposeField != null ? purposeField.errorText : null;
+                    LiveData errorText = purposeField != null ? purposeField.errorLive : null;
                     y(2, errorText);
                     purposeError = errorText != null ? (Tekst) errorText.getValue() : null;
                     purposeErrorVisible = purposeError != null;
@@ -684,7 +684,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                     purposeErrorVisible = false;
                 }
                 if ((localDirtyFlags & 0x610000L) != 0L) {
-                    LiveData state = purposeField != null ? purposeField.state() : null;
+                    LiveData state = purposeField != null ? purposeField.statusLive : null;
                     y(16, state);
                     purposeState = state != null ? (ValidationStatus) state.getValue() : null;
                 } else {
@@ -698,7 +698,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
             if ((localDirtyFlags & 0x602400L) != 0L) {
                 FormValidator attachmentField = viewModel_ != null ? viewModel_.attachmentField : null;
                 if ((localDirtyFlags & 0x600400L) != 0L) {
-                    LiveData errorText = attachmentField != null ? attachmentField.errorText : null;
+                    LiveData errorText = attachmentField != null ? attachmentField.errorLive : null;
                     y(10, errorText);
                     attachmentError = errorText != null ? (Tekst) errorText.getValue() : null;
                     attachmentErrorVisible = attachmentError != null;
@@ -708,7 +708,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                 }
                 long attachmentDirty = localDirtyFlags & 0x602000L;
                 if (attachmentDirty != 0L) {
-                    LiveData value = attachmentField != null ? attachmentField.value : null;
+                    LiveData value = attachmentField != null ? attachmentField.valueSource : null;
                     y(13, value);
                     FormAttachment attachment = value != null ? (FormAttachment) value.getValue() : null;
                     attachmentName = attachment != null ? attachment.name : null;
