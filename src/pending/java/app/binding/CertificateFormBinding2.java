@@ -530,7 +530,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                     startDateErrorVisible = false;
                 }
                 if ((localDirtyFlags & 0x604000L) != 0L) {
-                    LiveData state = startDateField != null ? startDateField.statusLive : null;
+                    LiveData state = startDateField != null ? (LiveData) startDateField.getStatus() : null;
                     y(14, state);
                     startDateState = state != null ? (ValidationStatus) state.getValue() : null;
                 } else {
@@ -559,7 +559,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                     endDate = null;
                 }
                 if ((localDirtyFlags & 0x600010L) != 0L) {
-                    LiveData state = endDateField != null ? endDateField.statusLive : null;
+                    LiveData state = endDateField != null ? (LiveData) endDateField.getStatus() : null;
                     y(4, state);
                     endDateState = state != null ? (ValidationStatus) state.getValue() : null;
                 } else {
@@ -592,7 +592,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                     countryErrorVisible = false;
                 }
                 if ((localDirtyFlags & 0x640000L) != 0L) {
-                    LiveData state = countryField != null ? countryField.statusLive : null;
+                    LiveData state = countryField != null ? (LiveData) countryField.getStatus() : null;
                     y(18, state);
                     countryState = state != null ? (ValidationStatus) state.getValue() : null;
                 } else {
@@ -615,7 +615,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
             if ((localDirtyFlags & 0x600021L) != 0L) {
                 FormValidator reasonField = viewModel_ != null ? viewModel_.reasonField : null;
                 if ((localDirtyFlags & 0x600001L) != 0L) {
-                    LiveData state = reasonField != null ? reasonField.statusLive : null;
+                    LiveData state = reasonField != null ? (LiveData) reasonField.getStatus() : null;
                     y(0, state);
                     reasonState = state != null ? (ValidationStatus) state.getValue() : null;
                 } else {
@@ -684,7 +684,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                     purposeErrorVisible = false;
                 }
                 if ((localDirtyFlags & 0x610000L) != 0L) {
-                    LiveData state = purposeField != null ? purposeField.statusLive : null;
+                    LiveData state = purposeField != null ? (LiveData) purposeField.getStatus() : null;
                     y(16, state);
                     purposeState = state != null ? (ValidationStatus) state.getValue() : null;
                 } else {
