@@ -21,7 +21,7 @@ import com.google.android.material.datepicker.z_2;
 import java.text.DecimalFormat;
 import java.util.regex.Pattern;
 
-import app.action.Action;
+import pe.a_2;
 import adapters.ViewBindingAdapters;
 import app.core.CompatState;
 import app.coreres.ColorCompat;
@@ -349,7 +349,7 @@ public final class SpeedTestBinding extends ButtonTextViewBinding implements OnI
     }
 
     @Override
-    public final void setPatientInfo(Action action) {
+    public final void setPatientInfo(a_2 action) {
         this.mPatientInfo = action;
         synchronized (this) {
             this.dirtyFlags |= 64;
@@ -360,7 +360,7 @@ public final class SpeedTestBinding extends ButtonTextViewBinding implements OnI
     }
 
     @Override
-    public final void setUser(Action action) {
+    public final void setUser(a_2 action) {
         this.mUserInfo = action;
         synchronized (this) {
             this.dirtyFlags |= 32;
@@ -372,9 +372,9 @@ public final class SpeedTestBinding extends ButtonTextViewBinding implements OnI
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         if (53 == variableId) {
-            setUser((Action) variable);
+            setUser((a_2) variable);
         } else if (57 == variableId) {
-            setPatientInfo((Action) variable);
+            setPatientInfo((a_2) variable);
         } else if (91 != variableId) {
             return false;
         } else {
@@ -422,7 +422,7 @@ public final class SpeedTestBinding extends ButtonTextViewBinding implements OnI
 
     @Override
     public final void onItemClick(View view, int listenerId) {
-        Action action;
+        a_2 action;
         if (listenerId != 1) {
             // The action is read once, so a concurrent null cannot reach invoke.
             if (listenerId == 2 && (action = this.mPatientInfo) != null) {
