@@ -12,15 +12,15 @@ import app.prescription3.PrescriptionViewModel;
  */
 public abstract class ListBinding9 extends n_2 {
 
-    public final TabbedToolbarBinding listAdapter;
+    public final TopBarBinding topBar;
     public final RecyclerView recyclerView;
     public PrescriptionViewModel viewModel;
 
     public ListBinding9(Object bindingComponent, View root,
-                        TabbedToolbarBinding listAdapter, RecyclerView recyclerView) {
+                        TopBarBinding topBar, RecyclerView recyclerView) {
         // The 4 is the number of local fields this layout observes.
         super(4, root, bindingComponent);
-        this.listAdapter = listAdapter;
+        this.topBar = topBar;
         this.recyclerView = recyclerView;
     }
 
