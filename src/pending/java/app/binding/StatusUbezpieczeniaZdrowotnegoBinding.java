@@ -521,12 +521,12 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
 
                 this.updateLiveDataRegistration(5, liveData5);
                 DaneEkuz ekuz = liveData5 != null ? (DaneEkuz)liveData5.getValue() : null;
-                OstatniZlozonyWniosekOKarteEkuz ekuzLastRequest = ekuz != null ? ekuz.lastApplication : null;
+                OstatniZlozonyWniosekOKarteEkuz ekuzLastRequest = ekuz != null ? ekuz.getWniosek() : null;
                 ekuzIsEmpty = ekuz == null;
                 if (ekuzLastRequest == null) {
                     remarksVisible = false;
                 } else {
-                    String ekuzRemarks = ekuzLastRequest.remarks;
+                    String ekuzRemarks = ekuzLastRequest.getUwagi();
                     // Remarks count as visible only when they are non-null and not blank.
                     // Whitespace-only text keeps the remarks row hidden.
                     remarksVisible = !(ekuzRemarks == null || StringUtils.isBlank(ekuzRemarks));
@@ -535,9 +535,9 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
 
                 // Drugi link jest dostępny, gdy obie części adresu nie są puste
                 if (ekuzLastRequest != null) {
-                    String secondPrefix = ekuzLastRequest.secondUrlPrefix;
+                    String secondPrefix = ekuzLastRequest.getPoczatekLinkuDoSledzeniaPrzesylki();
                     if (secondPrefix != null && !StringUtils.isBlank(secondPrefix)) {
-                        String secondSuffix = ekuzLastRequest.secondUrlSuffix;
+                        String secondSuffix = ekuzLastRequest.getKodDoSledzeniaPrzesylki();
                         secondLinkAvailable = secondSuffix != null && !StringUtils.isBlank(secondSuffix);
                     } else {
                         secondLinkAvailable = false;
@@ -548,9 +548,9 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
 
                 // Pierwszy link jest dostępny, gdy obie części adresu nie są puste
                 if (ekuzLastRequest != null) {
-                    String firstPrefix = ekuzLastRequest.urlPrefix;
+                    String firstPrefix = ekuzLastRequest.getPoczatekLinkuDoSledzeniaStatusu();
                     if (firstPrefix != null && !StringUtils.isBlank(firstPrefix)) {
-                        String firstSuffix = ekuzLastRequest.urlSuffix;
+                        String firstSuffix = ekuzLastRequest.getKodDoSledzeniaStatusu();
                         firstLinkAvailable = firstSuffix != null && !StringUtils.isBlank(firstSuffix);
                     } else {
                         firstLinkAvailable = false;
@@ -572,10 +572,10 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
 
                 Date ekuzCreationDate;
                 if (ekuzLastRequest != null) {
-                    remarks = ekuzLastRequest.remarks;
-                    ekuzCreationDate = ekuzLastRequest.submissionDate;
-                    applicationNumber = ekuzLastRequest.applicationNumber;
-                    requestStatus = ekuzLastRequest.status;
+                    remarks = ekuzLastRequest.getUwagi();
+                    ekuzCreationDate = ekuzLastRequest.getDataRejestracji();
+                    applicationNumber = ekuzLastRequest.getIdWniosku();
+                    requestStatus = ekuzLastRequest.getStatusWniosku();
                 } else {
                     ekuzCreationDate = null;
                     applicationNumber = null;
@@ -872,13 +872,13 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
                     DaneEkuz ekuzData = (DaneEkuz)FStatusUbezpieczeniaZdrowotnegoViewModel4.ekuzData.getValue();
                     canClick = ekuzData != null;
                     if (canClick) {
-                        OstatniZlozonyWniosekOKarteEkuz lastRequest = ekuzData.lastApplication;
+                        OstatniZlozonyWniosekOKarteEkuz lastRequest = ekuzData.getWniosek();
                         canClick = lastRequest != null;
                         if (canClick) {
                             // Plain concatenation turns a null half into the text "null". The
                             // blank check therefore only rejects the case where both halves are
                             // empty or whitespace.
-                            String url = lastRequest.urlPrefix + lastRequest.urlSuffix;
+                            String url = lastRequest.getPoczatekLinkuDoSledzeniaStatusu() + lastRequest.getKodDoSledzeniaStatusu();
                             canClick = !StringUtils.isBlank(url);
                             if (canClick) {
                                 BindingAdapters.emit(FStatusUbezpieczeniaZdrowotnegoViewModel4.navigation, EventKey.of(url));
@@ -894,10 +894,10 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
                     DaneEkuz ekuzData = (DaneEkuz)FStatusUbezpieczeniaZdrowotnegoViewModel5.ekuzData.getValue();
                     canClick = ekuzData != null;
                     if (canClick) {
-                        OstatniZlozonyWniosekOKarteEkuz lastRequest = ekuzData.lastApplication;
+                        OstatniZlozonyWniosekOKarteEkuz lastRequest = ekuzData.getWniosek();
                         canClick = lastRequest != null;
                         if (canClick) {
-                            String url = lastRequest.secondUrlPrefix + lastRequest.secondUrlSuffix;
+                            String url = lastRequest.getPoczatekLinkuDoSledzeniaPrzesylki() + lastRequest.getKodDoSledzeniaPrzesylki();
                             canClick = !StringUtils.isBlank(url);
                             if (canClick) {
                                 BindingAdapters.emit(FStatusUbezpieczeniaZdrowotnegoViewModel5.navigation, EventKey.of(url));
@@ -914,15 +914,15 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
                     canClick = ekuz != null;
                     if (canClick) {
                         // Pokaż ekran lub powiadomienie
-                        canClick = ekuz.canApply;
+                        canClick = ekuz.getCzyMoznaZlozycWniosekOKarteEkuz();
                         EventStream events = FStatusUbezpieczeniaZdrowotnegoViewModel6.navigation;
                         if (canClick) {
                             Analytics.log(AnalyticsEvent.EKUZ_WNIOSEK_O_KARTE_OTWARCIE_EKRANU);
-                            OsobaUbezpieczona person = ekuz.insuredPerson;
-                            OddzialNFZ nfzBranch = person != null ? person.nfzBranch : null;
-                            ZdolnoscWyrobieniaKartyEkuz fillDate = ekuz.cardEligibility;
-                            Date validityDate = fillDate != null ? fillDate.validityDate : null;
-                            Date editDate = fillDate != null ? fillDate.editDate : null;
+                            OsobaUbezpieczona person = ekuz.getOsoba();
+                            OddzialNFZ nfzBranch = person != null ? person.getIdOwNfz() : null;
+                            ZdolnoscWyrobieniaKartyEkuz fillDate = ekuz.getZdolnosc();
+                            Date validityDate = fillDate != null ? fillDate.getDataKoncaObowiazywania() : null;
+                            Date editDate = fillDate != null ? fillDate.getPrognozowanaDataWysylki() : null;
                             Oddzial branch = nfzBranch != null ? new Oddzial(nfzBranch) : null;
                             BindingAdapters.emit(events, new KierunekFormularzEkuz(branch, editDate, validityDate));
                         } else {
@@ -943,8 +943,8 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
                     if (canClick) {
                         Oddzial branch;
                         EventStream events = FStatusUbezpieczeniaZdrowotnegoViewModel8.navigation;
-                        OsobaUbezpieczona person = ekuz.insuredPerson;
-                        OddzialNFZ nfzBranch = person != null ? person.nfzBranch : null;
+                        OsobaUbezpieczona person = ekuz.getOsoba();
+                        OddzialNFZ nfzBranch = person != null ? person.getIdOwNfz() : null;
                         // The branch is wrapped only when the insured person and their branch are
                         // both present. Otherwise the certificate list opens with a null branch.
                         branch = nfzBranch != null ? new Oddzial(nfzBranch) : null;
