@@ -13,10 +13,10 @@ import obretix.ObretixItemViewModel;
  */
 public abstract class PageBaseBinding extends ViewDataBinding {
     public final ConstraintLayout root;
-    public final TekstZNaglowkiemBinding toolbar;
+    public final LoadingBindingBase toolbar;
     public ObretixItemViewModel viewModel;
 
-    public PageBaseBinding(Object obj, View view, TekstZNaglowkiemBinding tekstZNaglowkiemBinding, ConstraintLayout constraintLayout) {
+    public PageBaseBinding(Object obj, View view, LoadingBindingBase tekstZNaglowkiemBinding, ConstraintLayout constraintLayout) {
         super(1, view, obj);
         this.toolbar = tekstZNaglowkiemBinding;
         this.root = constraintLayout;

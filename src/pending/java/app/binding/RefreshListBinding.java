@@ -30,7 +30,7 @@ public final class RefreshListBinding extends ListBinding9 implements OnActionLi
     */
    public long dirtyFlags;
    public final SwipeRefreshLayout refreshLayout;
-   public final DragHintBinding dragHintLayout;
+   public final ScrollBindingBase dragHintLayout;
    public final RefreshCallback refreshListener;
 
    static {
@@ -58,7 +58,7 @@ public final class RefreshListBinding extends ListBinding9 implements OnActionLi
       this.refreshLayout = (SwipeRefreshLayout)bindings[1];
       this.refreshLayout.setTag(null);
       ((RelativeLayout)bindings[2]).setTag(null);
-      this.dragHintLayout = (DragHintBinding)bindings[5];
+      this.dragHintLayout = (ScrollBindingBase)bindings[5];
       if (this.dragHintLayout != null) {
          this.dragHintLayout.j = this;
       }

@@ -90,8 +90,8 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
     public final RelativeLayout mRootLayout;
     public final SwipeRefreshLayout mRefreshLayout;
     public final LinearLayout mSectionLayout;
-    public final TekstZNaglowkiemBinding mTextItemA;
-    public final TekstZNaglowkiemBinding mTextItemB;
+    public final LoadingBindingBase mTextItemA;
+    public final LoadingBindingBase mTextItemB;
     public final TextView mTextView;
     public final View mDividerView;
     public final MaterialButton mButtonA;
@@ -99,7 +99,7 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
     public final KafelekMenu mMenuA;
     public final KafelekMenu mMenuB;
     public final WidokInformacji mInfoView;
-    public final DragViewBinding mDragLayout;
+    public final ScrollBindingBase mDragLayout;
     public final LinearLayout mContentLayout;
 
     public final com.google.android.material.datepicker.z_2 mCallback7;
@@ -150,11 +150,11 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
         this.mRefreshLayout.setTag(null);
         this.mSectionLayout = (LinearLayout) bindings[10];
         this.mSectionLayout.setTag(null);
-        this.mTextItemA = (TekstZNaglowkiemBinding) bindings[24];
+        this.mTextItemA = (LoadingBindingBase) bindings[24];
         if (this.mTextItemA != null) {
             this.mTextItemA.j = this;
         }
-        this.mTextItemB = (TekstZNaglowkiemBinding) bindings[25];
+        this.mTextItemB = (LoadingBindingBase) bindings[25];
         if (this.mTextItemB != null) {
             this.mTextItemB.j = this;
         }
@@ -174,7 +174,7 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
         this.mInfoView.setTag(null);
         LinearLayout includesLayout = (LinearLayout) bindings[3];
         includesLayout.setTag(null);
-        this.mDragLayout = (DragViewBinding) bindings[23];
+        this.mDragLayout = (ScrollBindingBase) bindings[23];
         if (this.mDragLayout != null) {
             this.mDragLayout.j = this;
         }
