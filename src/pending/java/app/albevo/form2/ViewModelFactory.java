@@ -33,9 +33,9 @@ import lookup.ScopeLookup;
 import app.mapping.DetailMapper;
 import app.mapping.SummaryMapper;
 import app.notification.NotificationDependencies;
-import notification.NotificationPreferences;
-import notification.NotificationPresenter;
-import notification.NotificationStore;
+import notification.NotificationMapper;
+import app.notification.NotificationPresenter;
+import app.notification.SaveFailureHandler;
 import app.notification.SyncDependencies;
 import notifications.NotificationsViewModel;
 import app.offline2.OfflineViewModel;
@@ -46,7 +46,7 @@ import app.permission.SourceSubscriberPair;
 import mapping.ObservablePairHolder;
 import mapping.PairHolder;
 import pairs.PairSource;
-import permission.PermissionState;
+import permissions.PermissionState;
 import pl.gov.cyvoria.pl.mpacjent.model.KontenerPakietowRecept;
 import pl.gov.cyvoria.pl.mpacjent.model.KontenerSkierowan;
 import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.PodstawaUprawnieniaDoUbezpieczeniaEnum;
@@ -61,24 +61,23 @@ import zalvavan.offline.OfflineRecepyViewModel;
 import app.referral2.ReferralViewModel;
 import dallenex.DalleNexViewModel;
 import app.prescriptionlist.PrescriptionListViewModel;
-import repository.CacheProvider;
-import repository.MedicalEventRepository;
-import repository.RatingRepository;
+import cache.CacheProvider;
+import app.ratings.SyleVexRepository;
+import app.ratings.RatingRepository;
 import app.context.ContextHolder;
 import app.context.PermissionDateChecker;
 import simple.SimpleScreenViewModel;
 import app.activity.stats.MonthStepsViewModel;
 import app.activity.stats.StepsStatsViewModel;
 import app.activity.stats.WeekStepsViewModel;
-import steps.MonthStepsRepository;
-import steps.MonthStepsSource;
-import steps.StatsStepsRepository;
-import steps.StatsStepsSource;
-import steps.WeekStepsRepository;
-import steps.WeekStepsSource;
+import stats.MonthComparisonSource;
+import stats.MonthlyStepsSource;
+import app.stats.StepsWrapperB;
+import app.stats.StepsWrapperF;
+import stats.WeekComparisonSource;
+import stats.WeeklyStepsSource;
 import app.permission.SubscriptionHolder;
 import subscriptions.SubscriptionReader;
-import subscriptions.SubscriptionSource;
 import tabs.TabsViewModel;
 import app.pellerex.ConfigRef;
 import app.pellerex.FilteredFetcher;
@@ -197,7 +196,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
             case 3: {
                 // Uses the same id argument as case 2, plus three repositories resolved from the
                 // scope.
-                return new SyleVexRatingViewModel(((Number) NavArgsHelper.argumentOf((Scope) p1, "$this$viewModel", (ParametersHolder) p2, "<name for destructuring parameter 0>", Long.class, 0)).longValue(), (MedicalEventRepository) ((Scope) p1).a(null, Reflection.getOrCreateKotlinClass(MedicalEventRepository.class), null), (RatingRepository) ((Scope) p1).a(null, Reflection.getOrCreateKotlinClass(RatingRepository.class), null), (LockSender) ((Scope) p1).a(null, Reflection.getOrCreateKotlinClass(LockSender.class), null));
+                return new SyleVexRatingViewModel(((Number) NavArgsHelper.argumentOf((Scope) p1, "$this$viewModel", (ParametersHolder) p2, "<name for destructuring parameter 0>", Long.class, 0)).longValue(), (SyleVexRepository) ((Scope) p1).a(null, Reflection.getOrCreateKotlinClass(SyleVexRepository.class), null), (RatingRepository) ((Scope) p1).a(null, Reflection.getOrCreateKotlinClass(RatingRepository.class), null), (LockSender) ((Scope) p1).a(null, Reflection.getOrCreateKotlinClass(LockSender.class), null));
             }
             case 4: {
                 return new EventTypesViewModel((List) NavArgsHelper.argumentOf((Scope) p1, "$this$viewModel", (ParametersHolder) p2, "<name for destructuring parameter 0>", List.class, 0));
@@ -251,21 +250,21 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 Scope $this$viewModel = (Scope) p1;
                 // Ids 16 to 18 each pair a source with a repository for stats, week or month step
                 // data.
-                return new StepsStatsViewModel((StatsStepsSource) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(StatsStepsSource.class), null), (StatsStepsRepository) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(StatsStepsRepository.class), null));
+                return new StepsStatsViewModel((StepsWrapperF) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(StepsWrapperF.class), null), (StepsWrapperB) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(StepsWrapperB.class), null));
             }
             case 17: {
                 Scope $this$viewModel = (Scope) p1;
-                return new WeekStepsViewModel((WeekStepsSource) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(WeekStepsSource.class), null), (WeekStepsRepository) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(WeekStepsRepository.class), null));
+                return new WeekStepsViewModel((WeeklyStepsSource) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(WeeklyStepsSource.class), null), (WeekComparisonSource) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(WeekComparisonSource.class), null));
             }
             case 18: {
                 Scope $this$viewModel = (Scope) p1;
-                return new MonthStepsViewModel((MonthStepsSource) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(MonthStepsSource.class), null), (MonthStepsRepository) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(MonthStepsRepository.class), null));
+                return new MonthStepsViewModel((MonthlyStepsSource) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(MonthlyStepsSource.class), null), (MonthComparisonSource) $this$viewModel.a(null, Reflection.getOrCreateKotlinClass(MonthComparisonSource.class), null));
             }
             case 19: {
                 FiltrySkierowan referralFilters = (FiltrySkierowan) NavArgsHelper.argumentOf((Scope) p1, "$this$viewModel", (ParametersHolder) p2, "<name for destructuring parameter 0>", FiltrySkierowan.class, 0);
                 // Reads referral filters from position 0 and then resolves three dependencies,
                 // mirroring case 5's layout.
-                return new PrescriptionListViewModel((o1_2) ((Scope) p1).a(null, Reflection.getOrCreateKotlinClass(o1_2.class), null), referralFilters, (SubscriptionSource) ((Scope) p1).a(null, Reflection.getOrCreateKotlinClass(SubscriptionSource.class), null), (ClientHolder) ((Scope) p1).a(null, Reflection.getOrCreateKotlinClass(ClientHolder.class), null));
+                return new PrescriptionListViewModel((o1_2) ((Scope) p1).a(null, Reflection.getOrCreateKotlinClass(o1_2.class), null), referralFilters, (SubscriptionHolder) ((Scope) p1).a(null, Reflection.getOrCreateKotlinClass(SubscriptionHolder.class), null), (ClientHolder) ((Scope) p1).a(null, Reflection.getOrCreateKotlinClass(ClientHolder.class), null));
             }
             case 20: {
                 return new DalleNexViewModel((FiltrySkierowan) NavArgsHelper.argumentOf((Scope) p1, "$this$viewModel", (ParametersHolder) p2, "<name for destructuring parameter 0>", FiltrySkierowan.class, 0));
@@ -274,7 +273,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
                 // A Boolean navigation argument is unboxed here; null throws NullPointerException
                 // before any dependency is resolved.
                 boolean flag = ((Boolean) NavArgsHelper.argumentOf((Scope) p1, "$this$viewModel", (ParametersHolder) p2, "<name for destructuring parameter 0>", Boolean.class, 0)).booleanValue();
-                return new NotificationsViewModel((StateFlagHolder) ((Scope) p1).a(null, Reflection.getOrCreateKotlinClass(StateFlagHolder.class), null), (PermissionState) ((Scope) p1).a(null, Reflection.getOrCreateKotlinClass(PermissionState.class), null), (SyncDependencies) ((Scope) p1).a(null, Reflection.getOrCreateKotlinClass(SyncDependencies.class), null), (NotificationDependencies) ((Scope) p1).a(null, Reflection.getOrCreateKotlinClass(NotificationDependencies.class), null), (NotificationStore) ((Scope) p1).a(null, Reflection.getOrCreateKotlinClass(NotificationStore.class), null), (NotificationPreferences) ((Scope) p1).a(null, Reflection.getOrCreateKotlinClass(NotificationPreferences.class), null), (NotificationPresenter) ((Scope) p1).a(null, Reflection.getOrCreateKotlinClass(NotificationPresenter.class), null), (ContextPresenter) ((Scope) p1).a(null, Reflection.getOrCreateKotlinClass(ContextPresenter.class), null), flag);
+                return new NotificationsViewModel((StateFlagHolder) ((Scope) p1).a(null, Reflection.getOrCreateKotlinClass(StateFlagHolder.class), null), (PermissionState) ((Scope) p1).a(null, Reflection.getOrCreateKotlinClass(PermissionState.class), null), (SyncDependencies) ((Scope) p1).a(null, Reflection.getOrCreateKotlinClass(SyncDependencies.class), null), (NotificationDependencies) ((Scope) p1).a(null, Reflection.getOrCreateKotlinClass(NotificationDependencies.class), null), (SaveFailureHandler) ((Scope) p1).a(null, Reflection.getOrCreateKotlinClass(SaveFailureHandler.class), null), (NotificationMapper) ((Scope) p1).a(null, Reflection.getOrCreateKotlinClass(NotificationMapper.class), null), (NotificationPresenter) ((Scope) p1).a(null, Reflection.getOrCreateKotlinClass(NotificationPresenter.class), null), (ContextPresenter) ((Scope) p1).a(null, Reflection.getOrCreateKotlinClass(ContextPresenter.class), null), flag);
             }
             case 22: {
                 Scope $this$viewModel = (Scope) p1;
