@@ -292,7 +292,7 @@ public final class ClickFunctionReference extends FunctionReference implements F
                 if (pdfViewerBinding != null) {
                     int dimensionPixelSize = podgladFragment.Y().getResources()
                             .getDimensionPixelSize(R.dimen.margines_zawartosc);
-                    View pdfViewPager = pdfViewerBinding.pdfViewPager;
+                    View pdfViewPager = pdfViewerBinding.pdfView;
                     // The popup is as wide as the pager minus one margin on each side; a 1080 px
                     // pager with 48 px margins gives 984 px.
                     int width = pdfViewPager.getWidth() - dimensionPixelSize * 2;
@@ -453,7 +453,7 @@ public final class ClickFunctionReference extends FunctionReference implements F
                 if (textItemBinding2 != null) {
                     int dimensionPixelSize = defibrylatorAedFragment.Y().getResources()
                             .getDimensionPixelSize(R.dimen.margines_zawartosc);
-                    View tekstRko = textItemBinding2.tekstRko;
+                    View tekstRko = textItemBinding2.titleView;
                     // Here the width adds both margins to the text width, unlike the certificate
                     // popup; 600 px text with 48 px margins gives 696 px.
                     int width = dimensionPixelSize * 2 + tekstRko.getWidth();
