@@ -50,11 +50,11 @@ public final class DalleNexBinding extends AbstractFilterBinding implements OnIt
     public final com.google.android.material.datepicker.z_2 dateToClickListener;
     public final com.google.android.material.datepicker.z_2 resetClickListener;
     public final LinearLayout contentLayout;
-    public final FilterChangeCallback cancelledCheckboxCallback;
-    public final FilterChangeCallback searchTextInverseCallback;
-    public final FilterChangeCallback issuedCheckboxCallback;
-    public final FilterChangeCallback atProviderCheckboxCallback;
-    public final FilterChangeCallback realizedCheckboxCallback;
+    public final CheckedChangeListener4 cancelledCheckboxCallback;
+    public final CheckedChangeListener4 searchTextInverseCallback;
+    public final CheckedChangeListener4 issuedCheckboxCallback;
+    public final CheckedChangeListener4 atProviderCheckboxCallback;
+    public final CheckedChangeListener4 realizedCheckboxCallback;
     public long dirtyFlags;
 
     public DalleNexBinding(View view) {
@@ -68,11 +68,11 @@ public final class DalleNexBinding extends AbstractFilterBinding implements OnIt
         super(null, view, (MaterialCheckBox) os[7], (TabbedToolbarBinding) os[10], (Button) os[9], (EditText) os[1], (MaterialCheckBox) os[4], (MaterialCheckBox) os[5], (MaterialCheckBox) os[6]);
         // The second argument selects which view-model field the callback writes back to. The
         // values 0 to 4 follow the order of the fields declared here.
-        this.cancelledCheckboxCallback = new FilterChangeCallback(this, 0);
-        this.searchTextInverseCallback = new FilterChangeCallback(this, 1);
-        this.issuedCheckboxCallback = new FilterChangeCallback(this, 2);
-        this.atProviderCheckboxCallback = new FilterChangeCallback(this, 3);
-        this.realizedCheckboxCallback = new FilterChangeCallback(this, 4);
+        this.cancelledCheckboxCallback = new CheckedChangeListener4(this, 0);
+        this.searchTextInverseCallback = new CheckedChangeListener4(this, 1);
+        this.issuedCheckboxCallback = new CheckedChangeListener4(this, 2);
+        this.atProviderCheckboxCallback = new CheckedChangeListener4(this, 3);
+        this.realizedCheckboxCallback = new CheckedChangeListener4(this, 4);
         // Every bit is set so that nothing counts as up to date before the first bind.
         // invalidateAll below then narrows this to the full-bind bit.
         this.dirtyFlags = -1L;
@@ -140,7 +140,7 @@ public final class DalleNexBinding extends AbstractFilterBinding implements OnIt
                 cancelledValue = false;
             }
             if ((j & 0xC02L) != 0L) {
-                p0_2 liveValue = dalleNexViewModel != null ? dalleNexViewModel.dateFromFilter : null;
+                p0_2 liveValue = dalleNexViewModel != null ? dalleNexViewModel.fromDateFilter : null;
                 updateLiveDataRegistration(1, liveValue);
                 dateFrom = liveValue != null ? (Date) liveValue.d() : null;
             } else {
@@ -154,7 +154,7 @@ public final class DalleNexBinding extends AbstractFilterBinding implements OnIt
                 issuedValue = false;
             }
             if ((j & 0xC08L) != 0L) {
-                p0_2 liveValue = dalleNexViewModel != null ? dalleNexViewModel.dateToFilter : null;
+                p0_2 liveValue = dalleNexViewModel != null ? dalleNexViewModel.toDateFilter : null;
                 updateLiveDataRegistration(3, liveValue);
                 dateTo = liveValue != null ? (Date) liveValue.d() : null;
             } else {
@@ -163,14 +163,14 @@ public final class DalleNexBinding extends AbstractFilterBinding implements OnIt
             // Bit 0x10 is skipped because local field 4 is the included top bar, not a LiveData,
             // so it is not read here.
             if ((j & 0xC20L) != 0L) {
-                p0_2 liveValue = dalleNexViewModel != null ? dalleNexViewModel.atProviderFilter : null;
+                p0_2 liveValue = dalleNexViewModel != null ? dalleNexViewModel.forRealizerFilter : null;
                 updateLiveDataRegistration(5, liveValue);
                 atProviderValue = ViewDataBinding.safeUnbox(liveValue != null ? (Boolean) liveValue.d() : null);
             } else {
                 atProviderValue = false;
             }
             if ((j & 0xC40L) != 0L) {
-                p0_2 liveValue = dalleNexViewModel != null ? dalleNexViewModel.searchText : null;
+                p0_2 liveValue = dalleNexViewModel != null ? dalleNexViewModel.clinicFilter : null;
                 updateLiveDataRegistration(6, liveValue);
                 searchTextValue = liveValue != null ? (String) liveValue.d() : null;
             } else {
@@ -444,14 +444,14 @@ public final class DalleNexBinding extends AbstractFilterBinding implements OnIt
                 if (viewModel == null) return;
                 // Reset clears the text and dates to null and unchecks every status. It does not
                 // touch filtersState and sends no event, so results change only after apply.
-                viewModel.searchText.k(null);
-                viewModel.dateFromFilter.k(null);
-                viewModel.dateToFilter.k(null);
+                viewModel.clinicFilter.k(null);
+                viewModel.fromDateFilter.k(null);
+                viewModel.toDateFilter.k(null);
                 v0_2 liveValue = viewModel.issuedFilter;
                 Boolean bl2 = Boolean.FALSE;
                 liveValue.k(bl2);
                 viewModel.realizedFilter.k(bl2);
-                viewModel.atProviderFilter.k(bl2);
+                viewModel.forRealizerFilter.k(bl2);
                 viewModel.cancelledFilter.k(bl2);
                 return;
             }
@@ -466,7 +466,7 @@ public final class DalleNexBinding extends AbstractFilterBinding implements OnIt
                 if (Intrinsics.areEqual(issued, bl4)) {
                     arrayList.add(Skierowanie.StatusSkierowaniaEnum.WYSTAWIONE);
                 }
-                if (Intrinsics.areEqual(viewModel.atProviderFilter.d(), bl4)) {
+                if (Intrinsics.areEqual(viewModel.forRealizerFilter.d(), bl4)) {
                     arrayList.add(Skierowanie.StatusSkierowaniaEnum.U_REALIZATORA);
                 }
                 if (Intrinsics.areEqual(viewModel.realizedFilter.d(), bl4)) {
@@ -481,7 +481,7 @@ public final class DalleNexBinding extends AbstractFilterBinding implements OnIt
                 // stored and no event is sent.
                 if ((FiltrySkierowan) filtersState.d() != null) {
                     String searchText = null;
-                    p0_2 searchTextValue = viewModel.searchText;
+                    p0_2 searchTextValue = viewModel.clinicFilter;
                     CharSequence text = (CharSequence) searchTextValue.d();
                     // A blank or whitespace-only search becomes null rather than an empty string.
                     // Any other text is trimmed, so "  abc " becomes "abc".
@@ -491,14 +491,14 @@ public final class DalleNexBinding extends AbstractFilterBinding implements OnIt
                             searchText = StringUtils.trim(value).toString();
                         }
                     }
-                    Date date = (Date) viewModel.dateFromFilter.d();
-                    Date date2 = (Date) viewModel.dateToFilter.d();
+                    Date date = (Date) viewModel.fromDateFilter.d();
+                    Date date2 = (Date) viewModel.toDateFilter.d();
                     newFilters = new FiltrySkierowan(searchText, date, date2, arrayList);
                 }
                 filtersState.k(newFilters);
                 FiltrySkierowan filters = (FiltrySkierowan) filtersState.d();
                 if (filters != null) {
-                    BindingAdapters.sendEvent(viewModel.filtersEvent, filters);
+                    BindingAdapters.sendEvent(viewModel.events, filters);
                 }
                 return;
             }
