@@ -41,9 +41,9 @@ public final class ErrorTileBinding2 extends ButtonLayoutBinding implements OnIt
         ImageView iconView = (ImageView) bindings[3];
         TextView descriptionView = (TextView) bindings[5];
         TextView titleView = (TextView) bindings[4];
-        super.rootLayout.setTag(null);
-        super.contentLayout.setTag(null);
-        super.actionButton.setTag(null);
+        super.rootView.setTag(null);
+        super.containerView.setTag(null);
+        super.buttonView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.mboundView1Listener = new com.google.android.material.datepicker.z_2(1, 2, this);
         this.o();
@@ -73,12 +73,12 @@ public final class ErrorTileBinding2 extends ButtonLayoutBinding implements OnIt
         long boundFlags = dirtyFlags & 3L;
         boolean expanded = boundFlags != 0L && viewModel != null ? viewModel.expanded : false;
         if (boundFlags != 0L) {
-            ViewBindingAdapters.setVisible(super.rootLayout, expanded);
+            ViewBindingAdapters.setVisible(super.rootView, expanded);
         }
 
         // The listener is attached only on the initial bind.
         if ((dirtyFlags & 2L) != 0L) {
-            super.actionButton.setOnClickListener(this.mboundView1Listener);
+            super.buttonView.setOnClickListener(this.mboundView1Listener);
         }
 
     }
