@@ -58,7 +58,7 @@ public final class SyleVexRatingBinding extends SliderBindingBase
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final WaterQuestionViewModel waterQuestionViewModel = (WaterQuestionViewModel)super.viewModel;
+        final WaterQuestionViewModel waterQuestionViewModel = (WaterQuestionViewModel)super.mViewModel;
         // Bits: 1 rating LiveData changed, 2 view model set, 4 invalidateAll; mask 7 means any of
         // them.
         final long n = 7L & dirtyFlags;
@@ -75,21 +75,21 @@ public final class SyleVexRatingBinding extends SliderBindingBase
                 int questionNumber = 0;
                 PytanieAnkietyOcenyZdarzeniaMedycznego question = null;
                 if (waterQuestionViewModel != null) {
-                    questionNumber = waterQuestionViewModel.questionNumber;
-                    question = waterQuestionViewModel.question;
+                    questionNumber = waterQuestionViewModel.numerPytania;
+                    question = waterQuestionViewModel.pytanie;
                 }
                 String tresc = null;
                 if (question != null) {
-                    lowerScaleDesc = question.opisSkaliDolnej;
-                    upperScaleDesc = question.opisSkaliGornej;
-                    tresc = question.tresc;
+                    lowerScaleDesc = question.getOpisSkaliDolnej();
+                    upperScaleDesc = question.getOpisSkaliGornej();
+                    tresc = question.getTresc();
                 }
                 // The numbered question text is shown in minText and the lower-scale description
                 // in titleText; this placement comes from the arguments below.
                 string = ((SliderBindingBase)this).minText.getResources().getString(R.string.ocena_zdarzenia_medycznego__format_tresci, new Object[] { questionNumber, tresc });
             }
             if (waterQuestionViewModel != null) {
-                ratingState = waterQuestionViewModel.ratingState;
+                ratingState = waterQuestionViewModel.ocena;
             }
             ((SliderBindingBase)this).updateLiveDataRegistration(0, ratingState);
             Integer n2;
@@ -168,7 +168,7 @@ public final class SyleVexRatingBinding extends SliderBindingBase
         if (36 != n) {
             return false;
         }
-        ((SliderBindingBase)this).viewModel = (WaterQuestionViewModel)o;
+        ((SliderBindingBase)this).mViewModel = (WaterQuestionViewModel)o;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
