@@ -37,17 +37,17 @@ public final class PrescriptionOrderFilterBinding extends FilterBindingBase impl
 
     public static final v2.t_2 sIncludes;
 
-    public final IndexedCheckListener issuedCheckListener;
+    public final CheckedChangeListener5 issuedCheckListener;
 
-    public final IndexedCheckListener inProgressCheckListener;
+    public final CheckedChangeListener5 inProgressCheckListener;
 
-    public final IndexedCheckListener completedCheckListener;
+    public final CheckedChangeListener5 completedCheckListener;
 
-    public final IndexedCheckListener rejectedCheckListener;
+    public final CheckedChangeListener5 rejectedCheckListener;
 
-    public final IndexedCheckListener cancelledCheckListener;
+    public final CheckedChangeListener5 cancelledCheckListener;
 
-    public final IndexedCheckListener searchTextListener;
+    public final CheckedChangeListener5 searchTextListener;
 
     public final LinearLayout filterRootLayout;
 
@@ -87,14 +87,14 @@ public final class PrescriptionOrderFilterBinding extends FilterBindingBase impl
         // The slot indices here must follow the layout order; moving a view in the layout without
         // updating these casts would hand the wrong view to each field.
         super(null, root, (MikpCheckBox) bindings[8], (MikpCheckBox) bindings[7], (MikpCheckBox) bindings[5], (MikpCheckBox) bindings[4], (MikpCheckBox) bindings[6], (TopBarBinding) bindings[11], (EditText) bindings[1], (Button) bindings[10]);
-        this.issuedCheckListener = new IndexedCheckListener(this, 0);
-        this.inProgressCheckListener = new IndexedCheckListener(this, 1);
-        this.completedCheckListener = new IndexedCheckListener(this, 2);
-        this.rejectedCheckListener = new IndexedCheckListener(this, 3);
-        this.cancelledCheckListener = new IndexedCheckListener(this, 4);
+        this.issuedCheckListener = new CheckedChangeListener5(this, 0);
+        this.inProgressCheckListener = new CheckedChangeListener5(this, 1);
+        this.completedCheckListener = new CheckedChangeListener5(this, 2);
+        this.rejectedCheckListener = new CheckedChangeListener5(this, 3);
+        this.cancelledCheckListener = new CheckedChangeListener5(this, 4);
         // The ids 0 to 5 are the position values the listeners report back; changing one changes
         // which branch handles the event.
-        this.searchTextListener = new IndexedCheckListener(this, 5);
+        this.searchTextListener = new CheckedChangeListener5(this, 5);
         this.firstCheckBox.setTag((Object)null);
         this.secondCheckBox.setTag((Object)null);
         this.thirdCheckBox.setTag((Object)null);
