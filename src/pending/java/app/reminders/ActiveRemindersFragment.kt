@@ -41,7 +41,7 @@ class ActiveRemindersFragment : BaseFragment(R.layout.fragment_lista_przypomnien
             // then time slots.
             val recycleAdapter =
                 ConcatAdapter(activeItemsAdapter, disabledRemindersAdapter, timePickerAdapter)
-            it.list.adapter = recycleAdapter
+            it.recyclerView.adapter = recycleAdapter
 
             // The binding always receives the mapped data, or null when there is no view model
             val data = it.viewModel?.selectedReminder?.transform { data ->
