@@ -41,7 +41,7 @@ class FiltryZdarzenMedycznychFragment : BaseFragment(R.layout.fragment_filtry_zd
         super.onViewCreated(view, savedInstanceState)
         setupToolbar(R.string.wyszukiwanie_zdarzen_medycznych__tytul, forceBack = false)
         d_2.d<SelectionBinding>(view)?.apply {
-            toolbarLayout.toolbar.setupDateSelector({ getViewModel().onDateSelectorClicked() }, viewLifecycleOwner)
+            topBar.toolbar.setupDateSelector({ getViewModel().onDateSelectorClicked() }, viewLifecycleOwner)
             firstItem = { getViewModel().getTypesOfEvnoTro() }
             secondItem = {
                 showDateRangeDialog(currentDate, startDate, currentDate) {
