@@ -19,7 +19,7 @@ import app.feedback.SatisfactionSubmitter;
 import labels.LevelLabels;
 import app.preventive.LayoutIncludes;
 import app.listener.OnItemClickListener;
-import loading.LoadingTracker;
+import app.coroutines.LoadingTracker;
 import mappers.ProgressLabelMapper;
 import model.measurement.SatisfactionLevel;
 import adapters.TextBindings;
