@@ -147,7 +147,7 @@ public final class FilterMenuProvider implements MenuProvider {
     }
 
     @Override
-    public boolean onMenuItemClick(MenuItem arg0) {
+    public boolean onMenuItemSelected(MenuItem arg0) {
         // Returns false so clicks go to the per-item listeners set above.
         return false;
     }

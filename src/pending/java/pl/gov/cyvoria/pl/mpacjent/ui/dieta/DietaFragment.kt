@@ -16,7 +16,7 @@ import m1.ActionOnlyNavDirections
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import p0.MenuProvider
+import app.menu.MenuProvider
 
 import pl.gov.bellano.mojeikp.R
 import app.base.BaseViewModel
@@ -76,11 +76,11 @@ class DietaFragment : BaseFragment(R.layout.fragment_dieta) {
                     ActionOnlyNavDirections(R.id.kierunek_dieta_logowanie),
                     event = AnalyticsEvent.BRANELIX_ZMIANA_HASLA_OTWARCIE_EKRANU,)
             }
-            override fun b(menu: Menu) {}
+            override fun onPrepareMenu(menu: Menu) {}
             // Returning false leaves item selection to other handlers, so this provider never
             // consumes a click itself.
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean = false
-            override fun d(menu: Menu) {}
+            override fun onMenuClosed(menu: Menu) {}
         }, viewLifecycleOwner)
     }
 

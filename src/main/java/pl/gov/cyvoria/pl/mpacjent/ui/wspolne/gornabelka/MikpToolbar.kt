@@ -6,6 +6,10 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.Toolbar
 import androidx.core.internal.view.SupportMenuItem as TintableMenuItem
 import androidx.core.view.MenuItemCompat as MenuItemIconTint
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import app.menu.MenuProvider
+import app.menu.ToolbarMenuHost
 import pl.gov.bellano.mojeikp.R
 import util.resolveColorStateList
 
@@ -17,6 +21,12 @@ class MikpToolbar(
     context: Context,
     attrs: AttributeSet?,
 ) : Toolbar(context, attrs) {
+
+    // appcompat 1.4's Toolbar.addMenuProvider; the build pins 1.3.1, so this hands on to the toolbar's own menu.
+    private val menuHost = ToolbarMenuHost(this)
+
+    fun addMenuProvider(provider: MenuProvider, owner: LifecycleOwner, state: Lifecycle.State? = null) =
+        if (state == null) menuHost.addMenuProvider(provider, owner) else menuHost.addMenuProvider(provider, owner, state)
 
     override fun inflateMenu(resId: Int) {
         super.inflateMenu(resId)

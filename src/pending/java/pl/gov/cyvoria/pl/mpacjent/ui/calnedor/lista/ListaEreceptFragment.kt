@@ -2,7 +2,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.calnedor.lista
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.view.MenuProvider
+import app.menu.MenuProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
