@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
-import app.common.Action;
+import kotlin.jvm.functions.Function0;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import dallenex.DalleNexViewModel;
 
@@ -25,8 +25,8 @@ public abstract class AbstractFilterBinding extends ViewDataBinding {
     /**
      * Both actions start as null until their abstract setters are called by a subclass.
      */
-    public Action primaryValue;
-    public Action secondaryValue;
+    public Function0 primaryValue;
+    public Function0 secondaryValue;
 
     /**
      * The parameter order does not follow the field order. cb1 and cb2 are separated by the
@@ -43,7 +43,7 @@ public abstract class AbstractFilterBinding extends ViewDataBinding {
         this.checkBox4 = cb4;
     }
 
-    public abstract void setPrimaryValue(final Action p0);
+    public abstract void setPrimaryValue(final Function0 p0);
 
-    public abstract void setSecondaryValue(final Action p0);
+    public abstract void setSecondaryValue(final Function0 p0);
 }

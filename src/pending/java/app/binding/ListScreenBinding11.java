@@ -13,7 +13,7 @@ import app.facility.list.FacilityListViewModel;
  */
 public abstract class ListScreenBinding11 extends ViewDataBinding {
 
-    public final ErrorState filtersBinding;
+    public final ProxyListBinding filtersBinding;
 
     public final TopBarBinding headerBinding;
 
@@ -21,7 +21,7 @@ public abstract class ListScreenBinding11 extends ViewDataBinding {
 
     public FacilityListViewModel viewModel;
 
-    public ListScreenBinding11(Object bindingComponent, View root, ErrorState filtersBinding, TopBarBinding headerBinding, RecyclerView ordersList) {
+    public ListScreenBinding11(Object bindingComponent, View root, ProxyListBinding filtersBinding, TopBarBinding headerBinding, RecyclerView ordersList) {
         super(3, root, bindingComponent);
         this.filtersBinding = filtersBinding;
         this.headerBinding = headerBinding;

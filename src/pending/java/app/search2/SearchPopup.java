@@ -94,6 +94,16 @@ public final class SearchPopup extends PopupWindow {
         editText.requestFocus();
     }
 
+    /**
+     * R8 merged this helper into SnackbarFactory (createSearchPopup): the popup as wide as its anchor, its
+     * lists living as long as owner's view.
+     */
+    public static SearchPopup createSearchPopup(Context context, View anchor, boolean concatAdapters,
+            androidx.lifecycle.LifecycleOwner owner, SearchViewModel viewModel, pe.b_2 callback) {
+        k1_2 lifecycleOwner = owner instanceof k1_2 ? (k1_2) owner : new k1_2(owner);
+        return new SearchPopup(context, anchor.getWidth(), concatAdapters, lifecycleOwner, viewModel, callback);
+    }
+
     @Override
     public final void dismiss() {
         // Hides the keyboard from the focused view before the window goes away.

@@ -32,7 +32,6 @@ import lookup.VoivodeshipSearchViewModel;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.TerminFormularzViewModel;
 import search.HospitalSearchSource;
-import widgets.SnackbarFactory;
 
 // kind: 0 = week days, 1 = voivodeship, 2 = town, other = medical facility.
 public final class PickerClickListener implements View.OnClickListener {
@@ -114,7 +113,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 // The search view model is obtained with a LookupQueryProvider, so the query
                 // reflects the form values at the moment of the click; the SelectionHandler with
                 // the same kind stores the pick.
-                SearchPopup popup = SnackbarFactory.createSearchPopup(context, wyborWojewodztwa, setWidth, manager,
+                SearchPopup popup = SearchPopup.createSearchPopup(context, wyborWojewodztwa, setWidth, manager,
                         (SearchViewModel) com.bumptech.glide.c_2.t(fragment).a(query, ClassReflection.kotlinClass(VoivodeshipSearchViewModel.class), null),
                         new SelectionHandler(fragment, formularz, 0));
                 TextView wyborWojewodztwaTekst = binding.wyborWojewodztwaTekst;
@@ -138,7 +137,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 boolean setWidth = true;
                 // Town search uses LookupQueryProvider kind 1, which narrows by the chosen
                 // voivodeship.
-                SearchPopup popup = SnackbarFactory.createSearchPopup(context, wyborMiejscowosci, setWidth, manager,
+                SearchPopup popup = SearchPopup.createSearchPopup(context, wyborMiejscowosci, setWidth, manager,
                         (SearchViewModel) com.bumptech.glide.c_2.t(fragment).a(query, ClassReflection.kotlinClass(TownSearchViewModel.class), null),
                         new SelectionHandler(fragment, formularz, 1));
                 TextView wyborMiejscowosciTekst = binding.wyborMiejscowosciTekst;
@@ -160,7 +159,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 boolean setWidth = true;
                 // Facility search uses LookupQueryProvider kind 2, built from the chosen town and
                 // the form's procedure codes.
-                SearchPopup popup = SnackbarFactory.createSearchPopup(context, wyborPlacowki, setWidth, manager,
+                SearchPopup popup = SearchPopup.createSearchPopup(context, wyborPlacowki, setWidth, manager,
                         (SearchViewModel) com.bumptech.glide.c_2.t(fragment).a(query, ClassReflection.kotlinClass(HospitalSearchSource.class), null),
                         new SelectionHandler(fragment, formularz, 2));
                 TextView wyborPlacowkiTekst = binding.wyborPlacowkiTekst;

@@ -26,7 +26,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Kraj
 import app.dispatch.DispatchingLambda
 import app.base.BaseFragment
 import app.search2.SearchViewModel
-import wd.SnackbarFactory
+import app.search2.SearchPopup as SnackbarFactory
 
 class FormularzEkuzKrok2Fragment : BaseFragment(R.layout.fragment_formularz_ekuz_krok2) {
 
