@@ -51,4 +51,9 @@ public abstract class TabbedToolbarBinding extends TopBarBinding {
     public abstract void setClickListener(View.OnClickListener onClickListener);
     public abstract void setEnabled(Boolean bool);
     public abstract void setVisible(Boolean bool);
+
+    @Override
+    public MikpToolbar getToolbar() {
+        return toolbar;
+    }
 }

@@ -72,7 +72,7 @@ class ListaEreceptFragment : BaseFragment(R.layout.fragment_lista_erecept) {
             val tabbedToolbarBinding = viewerBinding?.buttons;
             val toolbar = tabbedToolbarBinding?.toolbar;
             if (toolbar != null) {
-                val fragment: Fragment = this;
+                val fragment: BaseFragment = this;
                 val menuProvider: MenuProvider = FilterMenuProvider(fragment, 1);
                 val owner: LifecycleOwner = viewLifecycleOwner;
                 var state: Lifecycle.State = Lifecycle.State.RESUMED;

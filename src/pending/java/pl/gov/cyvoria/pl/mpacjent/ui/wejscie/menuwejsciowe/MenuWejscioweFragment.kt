@@ -24,7 +24,7 @@ class MenuWejscioweFragment : BaseFragment(R.layout.fragment_menu_wejsciowe) {
         getBindingOf<FacilityListBaseBinding>(view)?.let {
             // The menu provider is bound to the view lifecycle, so it is removed when the view is
             // destroyed.
-            it.navBarBinding.filter.addMenuProvider(FilterMenuProvider(this, 15), viewLifecycleOwner)
+            it.navBarBinding.toolbar.addMenuProvider(FilterMenuProvider(this, 15), viewLifecycleOwner)
         }
     }
 

@@ -46,7 +46,7 @@ class DietaFragment : WebViewFragment(R.layout.fragment_dieta) {
         )
         // No binding means no filter menu; the screen still works without it.
         getBindingOf<WebViewBinding2>(view)?.let { b ->
-            b.topBar.toolbar.addMenuProvider(FilterMenuProvider(this), viewLifecycleOwner)
+            b.topBar.toolbar.addMenuProvider(FilterMenuProvider(this, 10), viewLifecycleOwner)
         }
     }
 

@@ -30,7 +30,7 @@ class RozszerzonyWyborNapojuFragment : BaseFragment(R.layout.fragment_rozszerzon
         DataBindingUtil.d<ButtonListBinding>(view)?.apply {
             setPresenter(Presenter())
 
-            includedHeader.primaryButton.addMenuProvider(FilterMenuProvider(this@RozszerzonyWyborNapojuFragment, 12), viewLifecycleOwner)
+            includedHeader.toolbar.addMenuProvider(FilterMenuProvider(this@RozszerzonyWyborNapojuFragment, 12), viewLifecycleOwner)
 
             // Portrait always uses two fixed columns; landscape fits as many columns as the tile
             // width dimension allows.
