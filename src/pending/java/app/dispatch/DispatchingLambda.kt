@@ -29,7 +29,7 @@ import app.base.BaseFragment.getViewBinding
 import ekuz.AdapterPodstawyUprawnien
 import java.util.Calendar
 import java.util.Date
-import evnotro.EvnoTroLambda
+import app.events.list.EvnoTroCallback as EvnoTroLambda
 import pl.gov.cyvoria.pl.mpacjent.model.OddzialNFZ
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.Procedura
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.PytanieAnkietyOcenyZdarzeniaMedycznego
@@ -204,7 +204,7 @@ class DispatchingLambda(val receiver: Any?, val switchId: Int, val argument: Any
                 val popup = YearPopup(context, viewToShow.width, owner, selected, years, listener)
                 popup.showAsDropDown(viewToShow)
                 // The popup is kept on the fragment after it is shown.
-                zdarzeniaMedyczneFragment.yearPopup = popup
+                zdarzeniaMedyczneFragment.popupWindow2 = popup
             }
             15 -> {
                 val newValue = p1 as FiltryZdarzenMedycznych?

@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.filtry.FiltryZdarzenMedycznych
-import popup.FilterPopupWindow
+import yearpicker.YearPopup as FilterPopupWindow
 import toolbar.setupToolbar
 import viewmodel.SectionItem
 
@@ -28,7 +28,8 @@ class ZdarzeniaMedyczneFragment : BaseFragment(R.layout.fragment_zdarzenia_medyc
 
     private val listViewModel: EvnoTroViewModel by viewModel { parametersOf(args) }
 
-    private var popupWindow2: FilterPopupWindow? = null
+    @JvmField
+    var popupWindow2: FilterPopupWindow? = null
 
     override fun getViewModel(): EvnoTroViewModel = listViewModel
 
