@@ -100,12 +100,12 @@ public final class CertificateLoadContinuation extends qe.l_2 implements pe.b_2 
                         String code;
                         if (certificateDetails != null) {
                             CertificateData certificateData2 = certificateDetails.getActiveInfo();
-                            code = certificateData2 != null ? certificateData2.getCode() : null;
+                            code = certificateData2 != null ? certificateData2.getQrData() : null;
                         } else {
                             code = null;
                         }
                         TypEuropejskiegoCyfrowegoCertyfikatu certificateType = certificateDetails != null ? certificateDetails.certificateType : null;
-                        RozszerzoneDaneUcc rozszerzoneDaneUcc = new RozszerzoneDaneUcc(code, certificateType, false, false, 12, null);
+                        RozszerzoneDaneUcc rozszerzoneDaneUcc = new RozszerzoneDaneUcc(code, certificateType, false, false);
                         // A blank value is stored as null
                         String value = (str == null || ch.m_2.f1(str)) ? null : str;
                         String name2 = certificateDetails != null ? certificateDetails.getDisplayName() : null;
@@ -121,7 +121,7 @@ public final class CertificateLoadContinuation extends qe.l_2 implements pe.b_2 
                             }
                         }
                         String gender2;
-                        if (certificateDetails == null || (gender2 = certificateDetails.gender) == null) {
+                        if (certificateDetails == null || (gender2 = certificateDetails.sex) == null) {
                             gender2 = "M";
                         }
                         // Both the key and the value use the same fallbacks, so they stay

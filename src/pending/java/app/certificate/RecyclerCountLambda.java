@@ -56,14 +56,14 @@ public final class RecyclerCountLambda extends Lambda implements Function0 {
                 OfflineModeBinding2 b = (OfflineModeBinding2) androidx.databinding.d_2.d(view);
                 RecyclerView recyclerView = b != null ? b.recyclerView : null;
 
-                if (recyclerView != null) recyclerView.i0(count - 1);
+                if (recyclerView != null) recyclerView.scrollToPosition(count - 1);
                 break;
             }
             default: {
                 OfflineModeBinding2 b = (OfflineModeBinding2) androidx.databinding.d_2.d(view);
                 RecyclerView recyclerView = b != null ? b.recyclerView : null;
 
-                if (recyclerView != null) recyclerView.i0(count + 1);
+                if (recyclerView != null) recyclerView.scrollToPosition(count + 1);
             }
         }
     }

@@ -42,9 +42,9 @@ public final class UccResultLambda extends qe.l_2 implements pe.b_2 {
                 Throwable exception = (Throwable) obj;
                 if (exception instanceof BrakUprawnieniaDoZasobuWyjatek) {
                     BindingAdapters.setTrue(owner.textState);
-                    OfflineViewModel.updateResourceData(owner, resourceId, new RozszerzoneDaneUcc(null, null, false, true, 4, null));
+                    OfflineViewModel.updateResourceData(owner, resourceId, new RozszerzoneDaneUcc(null, null, false, true));
                 } else {
-                    OfflineViewModel.updateResourceData(owner, resourceId, new RozszerzoneDaneUcc(null, null, true, false, 8, null));
+                    OfflineViewModel.updateResourceData(owner, resourceId, new RozszerzoneDaneUcc(null, null, true, false));
                     UserData source = owner.resourceSource.getSource();
                     if (source != null && !(source instanceof MyAccount)) {
                         BindingAdapters.setTrue(owner.textState);

@@ -3,7 +3,7 @@ package app.account.access;
 import app.access2.EditMode;
 import coroutines.MainDispatcher;
 import app.flow2.BindingAdapters;
-import app.task.Task;
+import io.reactivex.functions.Action;
 import kotlin.jvm.internal.Intrinsics;
 import pl.gov.bellano.mojeikp.R;
 
@@ -11,7 +11,7 @@ import pl.gov.bellano.mojeikp.R;
  * A task whose switchId chooses between hiding the loading state (0) and the save-completion steps
  * (any other id).
  */
-public final class ProxyActionRunnable implements Task {
+public final class ProxyActionRunnable implements Action {
     // Selects which view model action this task runs.
     public final int switchId;
     public final AccessGrantViewModel target;

@@ -325,7 +325,7 @@ public final class PermissionsViewModel extends BaseViewModel {
             ObszarUprawnienia obszar = zakres.obszarUprawnienia;
             // If the area has its own date ranges, it is shown as limited and the list is rebuilt
             // from them. If it has none, the area is shown as having no end.
-            if (!obszar.zakresyDat.isEmpty()) {
+            if (!obszar.getOkresyDostepu().isEmpty()) {
                 setDurationType(typDostepu, ValidityType.OGRANICZONY);
 
                 if (entriesLiveData != null) {
@@ -335,7 +335,7 @@ public final class PermissionsViewModel extends BaseViewModel {
                     }
                 }
 
-                List lista = obszar.zakresyDat;
+                List lista = obszar.getOkresyDostepu();
                 // With two or more ranges, every entry shows a remove control. A single range
                 // keeps its remove control hidden.
                 boolean hasMultiple = lista.size() > 1;
@@ -392,9 +392,9 @@ public final class PermissionsViewModel extends BaseViewModel {
                 if (entries != null) {
                     for (Object okZakres : entries) {
                         DateRangeData wpisZakresu = (DateRangeData) okZakres;
-                        Date wpisStartDate = wpisZakresu.startDate;
+                        Date wpisStartDate = wpisZakresu.from;
                         if (wpisStartDate != null) {
-                            nowList.add(new ZakresDat(wpisStartDate, wpisZakresu.endDate));
+                            nowList.add(new ZakresDat(wpisStartDate, wpisZakresu.to));
                         }
                     }
                 }
@@ -519,13 +519,13 @@ public final class PermissionsViewModel extends BaseViewModel {
                 if (startDate == null) {
                     dateToSet = getDefaultDate(typDostepu);
                 }
-                entry.startDate = dateToSet;
+                entry.from = dateToSet;
             }
 
             List itemList = (List) entriesLiveData.getValue();
             DateRangeData targetEntry = itemList != null ? (DateRangeData) ListUtils.getOrNull(index, itemList) : null;
             if (targetEntry != null) {
-                targetEntry.endDate = endDate;
+                targetEntry.to = endDate;
             }
 
             BindingAdapters.notifyChange(entriesLiveData);
@@ -568,10 +568,10 @@ public final class PermissionsViewModel extends BaseViewModel {
         String medicalId = null;
         if (currentMode == EditMode.DODAWANIE) {
             PracownikMedyczny worker = this.dordaTro;
-            medicalId = worker != null ? worker.identyfikator : null;
+            medicalId = worker != null ? worker.getEntityId() : null;
         } else {
             PodmiotLeczniczyUprawnienia permissions = this.facilityPermissions;
-            medicalId = permissions != null ? permissions.identyfikator : null;
+            medicalId = permissions != null ? permissions.getIdUpowaznionego() : null;
         }
 
         if (medicalId == null) {
@@ -606,7 +606,7 @@ public final class PermissionsViewModel extends BaseViewModel {
     public final void loadPermissions(boolean includePending) {
         PracownikMedyczny worker = this.dordaTro;
         if (worker != null) {
-            Single facilitySingle = this.facilityRepository.findHealthcareEntity(RodzajIdentyfikatoraPodmiotuLeczniczego.ID_UPOWAZNIONEGO, worker.identyfikator);
+            Single facilitySingle = this.facilityRepository.findHealthcareEntity(RodzajIdentyfikatoraPodmiotuLeczniczego.ID_UPOWAZNIONEGO, worker.getEntityId());
 
             Scheduler mainThread = AndroidSchedulers.mainThread();
             facilitySingle = facilitySingle.observeOn(mainThread);
