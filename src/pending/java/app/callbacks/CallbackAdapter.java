@@ -8,7 +8,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.consent.ConversionUtils;
-import app.offline.di.HomeDefaults;
 import app.offline.di.HomeViewModel;
 import bk.LazyValue;
 import app.orders.OrderDefaults;
@@ -16,7 +15,6 @@ import app.orders.OrdersViewModel;
 import app.orders.RepeatOrderAction;
 import app.orders.ZamowienieRecepty_Args;
 import text.StringUtils;
-import app.survey.ListDefaults;
 import errors.ErrorReporter;
 import app.ui.prescriptions.RetryOrderTask;
 import app.ui.prescriptions.RetryOrderViewModel;
@@ -34,7 +32,7 @@ import app.deeplink.DeepLinkIntents;
 import app.deeplink.DiModuleFunction;
 import app.albevo.form2.EkuzAbroadFormViewModel;
 import app.albevo.form.EkuzFormViewModel;
-import app.prescriptionlist.ReferralsViewModel;
+import app.prescriptionlist.PrescriptionListViewModel;
 import app.navigation.DefaultAction;
 import app.navigation.DefaultIndex;
 import app.navigation.DefaultRequest;
@@ -104,10 +102,9 @@ import app.prescription4.NavigationConfig;
 import app.base.BaseViewModel;
 import collections.CollectionUtils;
 import app.calnedor.flow.PrescriptionDefaults;
-import app.prescriptionlist.PrescriptionListViewModel;
 import app.security.pin.FailedAttemptsStore;
 import app.security.pin.PreferencesHost;
-import app.prescription3.PrescriptionDetailsViewModel;
+import app.prescription3.PrescriptionViewModel;
 import app.prescription3.ReminderEditDirection;
 import app.prescription3.ViewConstants;
 import app.prescription3.ViewLeafletDirection;
@@ -141,12 +138,12 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				return MainActivity.class;
 			case 6:
 			case 7:
-				return PrescriptionListViewModel.class;
+				return app.calnedor.flow.PrescriptionViewModel.class;
 			case 8:
 			case 9:
 			case 10:
 			case 11:
-				return PrescriptionDetailsViewModel.class;
+				return PrescriptionViewModel.class;
 			case 12:
 			case 13:
 			case 14:
@@ -175,7 +172,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 			case 27:
 			case 28:
 			case 29:
-				return ReferralsViewModel.class;
+				return PrescriptionListViewModel.class;
 			default:
 				// Kind 0 and any number above 29 fall through to this default owner, so an
 				// out-of-range kind does not fail here but produces a reference to the create
@@ -421,9 +418,9 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 			case 8: {
 				ZalvavanAnulowana p1 = (ZalvavanAnulowana) param;
 				Intrinsics.checkNotNullParameter(p1, "p0");
-				PrescriptionDetailsViewModel viewModel = (PrescriptionDetailsViewModel) receiver;
+				PrescriptionViewModel viewModel = (PrescriptionViewModel) receiver;
 				viewModel.getClass();
-				OneShotLiveData events = viewModel.navigationEvents;
+				OneShotLiveData events = viewModel.resultLiveData;
 				NavigationConfig config = ViewConstants.defaultDispatcher;
 				viewModel.tracker.getClass();
 				StringBuilder builder = new StringBuilder();
@@ -436,13 +433,12 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				SourceHolder sourceHolder = viewModel.repository;
 				sourceHolder.getClass();
 				Intrinsics.checkNotNullParameter(documentId, "dokumentAnulowaniaId");
-				sourceHolder.environment.getClass();
 				// appendEncodedPath inserts the id without percent-encoding, so an id holding "/"
 				// or "?" would change the path or start a query.
 				String s3 = Uri.parse("https://sus.ezdrowie.gov.pl/").buildUpon()
 					.appendEncodedPath("mobile/recepty/dokument/ANULOWANIE_RECEPTY/" + documentId + "/pdf").toString();
 				Intrinsics.checkNotNullExpressionValue(s3, "parse(StaleSrodowiskowe.\u2026owaniaId/pdf\").toString()");
-				Kontekst.TypUprawnienia typUprawnienia_1 = viewModel.parameters.getTypUprawnienia();
+				Kontekst.TypUprawnienia typUprawnienia_1 = viewModel.parameters.getPermissionType();
 				// The two true flags and the caller's permission type are passed unchanged into
 				// the preview; the permission type is read at click time, not when the adapter is
 				// created.
@@ -453,11 +449,11 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 			case 9: {
 				RealizacjaRecepty p2 = (RealizacjaRecepty) param;
 				Intrinsics.checkNotNullParameter(p2, "p0");
-				PrescriptionDetailsViewModel viewModel = (PrescriptionDetailsViewModel) receiver;
+				PrescriptionViewModel viewModel = (PrescriptionViewModel) receiver;
 				viewModel.getClass();
 				Function1 analyticsListener = Analytics.listener;
 				Analytics.log(AnalyticsEvent.SZCZEGOLY_ERECEPTY_DRR_OTWARCIE_EKRANU);
-				OneShotLiveData events = viewModel.navigationEvents;
+				OneShotLiveData events = viewModel.resultLiveData;
 				NavigationConfig config2 = ViewConstants.defaultDispatcher;
 				viewModel.tracker.getClass();
 				StringBuilder builder = new StringBuilder();
@@ -467,14 +463,13 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				String documentName = ConversionUtils.appendTwo(builder, fileName, ".pdf");
 				Tekst.Tlumaczenie titleText = new Tekst.Tlumaczenie(R.string.dokument_podglad__dokumentu_realizacji,
 					null, null, 6);
-				TargetHolder targetHolder = viewModel.realizationRepository;
+				TargetHolder targetHolder = viewModel.dataSource;
 				targetHolder.getClass();
 				Intrinsics.checkNotNullParameter(fileName, "realizacjaReceptyId");
-				targetHolder.environment.getClass();
 				String documentUrl = Uri.parse("https://sus.ezdrowie.gov.pl/").buildUpon()
 					.appendEncodedPath("mobile/recepty/dokument/REALIZACJA_RECEPTY/" + fileName + "/pdf").toString();
 				Intrinsics.checkNotNullExpressionValue(documentUrl, "parse(StaleSrodowiskowe.\u2026eceptaId/pdf\").toString()");
-				Kontekst.TypUprawnienia typUprawnienia_2 = viewModel.parameters.getTypUprawnienia();
+				Kontekst.TypUprawnienia typUprawnienia_2 = viewModel.parameters.getPermissionType();
 				BindingAdapters.send(events, config2.documentPreview(new PodgladDokumentu.DomyslnyPodgladDokumentu(documentName, titleText, documentUrl,
 					true, true, typUprawnienia_2)));
 				return unit;
@@ -502,9 +497,8 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				// The filter always holds exactly the one tapped status and replaces any earlier
 				// status selection instead of adding to it.
 				List statuses = CollectionUtils.listOf(status);
-				// The 7 is passed to the filter constructor unchanged; its meaning is defined by
-				// that constructor.
-				viewModel.applyFilter(new FiltryZamowienErecept(statuses, 7));
+				// Only the statuses are set; phrase and dates stay empty.
+				viewModel.applyFilter(new FiltryZamowienErecept(null, null, null, statuses));
 				return unit;
 			}
 			case 16: {
@@ -625,24 +619,23 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 		switch (kind) {
 			case 6: {
 				Intrinsics.checkNotNullParameter(packet, "p0");
-				BaseViewModel viewModel = (PrescriptionListViewModel) receiver;
+				BaseViewModel viewModel = (app.calnedor.flow.PrescriptionViewModel) receiver;
 				viewModel.getClass();
 				String key = packet.kluczPakietu;
 				// Packages without a key are ignored without any feedback, so no QR screen opens
 				// for them.
 				if (key != null) {
-					BindingAdapters.send(viewModel.navigationEvents, PrescriptionDefaults.defaultSort.qrCode(key));
+					BindingAdapters.send(viewModel.resultLiveData, PrescriptionDefaults.defaultSort.qrCode(key));
 				}
 				return;
 			}
 			case 7: {
 				Intrinsics.checkNotNullParameter(packet, "p0");
-				BaseViewModel viewModel = (PrescriptionListViewModel) receiver;
+				BaseViewModel viewModel = (app.calnedor.flow.PrescriptionViewModel) receiver;
 				viewModel.getClass();
 				Function1 analyticsListener = Analytics.listener;
 				Analytics.log(AnalyticsEvent.SZCZEGOLY_ERECEPTY_OTWARCIE_EKRANU);
-				OneShotLiveData events = viewModel.navigationEvents;
-				NavigationConfig config = PrescriptionDefaults.defaultSort;
+				OneShotLiveData events = viewModel.resultLiveData;
 				PakietReceptParcelable parcelable_1 = new PakietReceptParcelable(packet);
 				EventKey defaultAction = DefaultAction.value;
 				BindingAdapters.send(events, new NavDirectionSzczegolyRecepty(parcelable_1, null, null));
@@ -654,9 +647,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				viewModel.getClass();
 				Function1 analyticsListener = Analytics.listener;
 				Analytics.log(AnalyticsEvent.SZCZEGOLY_ERECEPTY_OTWARCIE_EKRANU);
-				OneShotLiveData events = viewModel.navigationEvents;
-				int otherIndex = HomeDefaults.defaultCode;
-				int firstIndex = ListDefaults.defaultCode;
+				OneShotLiveData events = viewModel.resultLiveData;
 				PakietReceptParcelable parcelable_2 = new PakietReceptParcelable(packet);
 				EventKey defaultAction = DefaultAction.value;
 				BindingAdapters.send(events, new NavDirectionSzczegolyRecepty(parcelable_2, null, null));
@@ -673,9 +664,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				viewModel.getClass();
 				Function1 analyticsListener = Analytics.listener;
 				Analytics.log(AnalyticsEvent.SZCZEGOLY_ESKIEROWANIA_OTWARCIE_EKRANU);
-				OneShotLiveData events = viewModel.navigationEvents;
-				int otherIndex_1 = HomeDefaults.defaultCode;
-				int firstIndex_1 = ListDefaults.defaultCode;
+				OneShotLiveData events = viewModel.resultLiveData;
 				SkierowanieParcelable parcelable = new SkierowanieParcelable(skierowanie);
 				EventKey defaultAction = DefaultAction.value;
 				BindingAdapters.send(events, new NavDirectionSzczegolySkierowania(parcelable, null, null));
@@ -683,11 +672,11 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 			}
 			case 27: {
 				Intrinsics.checkNotNullParameter(skierowanie, "p0");
-				BaseViewModel viewModel = (ReferralsViewModel) receiver;
+				BaseViewModel viewModel = (PrescriptionListViewModel) receiver;
 				viewModel.getClass();
 				Function1 analyticsListener = Analytics.listener;
 				Analytics.log(AnalyticsEvent.SZCZEGOLY_ESKIEROWANIA_OTWARCIE_EKRANU);
-				OneShotLiveData events = viewModel.navigationEvents;
+				OneShotLiveData events = viewModel.resultLiveData;
 				SkierowanieParcelable parcelable_2 = new SkierowanieParcelable(skierowanie);
 				EventKey defaultAction = DefaultAction.value;
 				BindingAdapters.send(events, new NavDirectionSzczegolySkierowania(parcelable_2, null, null));
@@ -695,9 +684,9 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 			}
 			case 28: {
 				Intrinsics.checkNotNullParameter(skierowanie, "p0");
-				BaseViewModel viewModel = (ReferralsViewModel) receiver;
+				BaseViewModel viewModel = (PrescriptionListViewModel) receiver;
 				viewModel.getClass();
-				OneShotLiveData events = viewModel.navigationEvents;
+				OneShotLiveData events = viewModel.resultLiveData;
 				// The navigation to the booking destination is sent before the booking event that
 				// carries the referral and vaccination kind is posted.
 				NavigationUtils.navigate(R.id.kierunek_umawianie_wizyty, events);
@@ -710,16 +699,15 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 			}
 			default: {
 				Intrinsics.checkNotNullParameter(skierowanie, "p0");
-				ReferralsViewModel viewModel = (ReferralsViewModel) receiver;
+				PrescriptionListViewModel viewModel = (PrescriptionListViewModel) receiver;
 				viewModel.getClass();
-				FiltrySkierowan filtrySkierowan = new FiltrySkierowan(CollectionUtils.listOf(skierowanie.status),
-					7);
+				FiltrySkierowan filtrySkierowan = new FiltrySkierowan(null, null, null, CollectionUtils.listOf(skierowanie.status));
 				androidx.lifecycle.v0_2 filtersLiveData = viewModel.filtersLiveData;
 				// The filter is replaced and the list reset only when the new filter differs from
 				// the current one, so tapping the same status twice does not reload.
 				if (!Intrinsics.areEqual(filtersLiveData.d(), filtrySkierowan)) {
 					filtersLiveData.k(filtrySkierowan);
-					viewModel.reset();
+					viewModel.resetSearch();
 				}
 				return;
 			}
@@ -730,7 +718,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 		switch (kind) {
 			case 10: {
 				Intrinsics.checkNotNullParameter(zalvavan, "p0");
-				PrescriptionDetailsViewModel viewModel = (PrescriptionDetailsViewModel) receiver;
+				PrescriptionViewModel viewModel = (PrescriptionViewModel) receiver;
 				viewModel.getClass();
 				String urlUlotki = zalvavan.getUrlUlotki();
 				// Prescriptions without a leaflet address are ignored: no analytics event and no
@@ -738,8 +726,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				if (urlUlotki != null) {
 					Function1 analyticsListener = Analytics.listener;
 					Analytics.log(AnalyticsEvent.SZCZEGOLY_ERECEPTY_ULOTKA_OTWARCIE_EKRANU);
-					OneShotLiveData events = viewModel.navigationEvents;
-					NavigationConfig config = ViewConstants.defaultDispatcher;
+					OneShotLiveData events = viewModel.resultLiveData;
 					viewModel.tracker.getClass();
 					String documentName = ConversionUtils.appendTwo(new StringBuilder(), zalvavan.getIdentyfikatorTechniczny(),
 						".pdf");
@@ -754,12 +741,11 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 			}
 			default: {
 				Intrinsics.checkNotNullParameter(zalvavan, "p0");
-				BaseViewModel viewModel = (PrescriptionDetailsViewModel) receiver;
+				BaseViewModel viewModel = (PrescriptionViewModel) receiver;
 				viewModel.getClass();
 				Function1 analyticsListener = Analytics.listener;
 				Analytics.log(AnalyticsEvent.EDYCJA_PRZYPOMNIENIA_OTWARCIA_EKRANU_SZCZEGOLY_RECEPTY);
-				OneShotLiveData events = viewModel.navigationEvents;
-				NavigationConfig config2 = ViewConstants.defaultDispatcher;
+				OneShotLiveData events = viewModel.resultLiveData;
 				// Unlike the leaflet branch, the GTIN is passed here as it is, null included.
 				BindingAdapters.send(events, new ReminderEditDirection(zalvavan.getGtin(), true));
 				return;
@@ -772,7 +758,6 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 			case 12: {
 				Intrinsics.checkNotNullParameter(order, "p0");
 				OneShotLiveData events = ((OrdersViewModel) receiver).navigationEvents;
-				NavigationConfig config = OrderDefaults.defaultPage;
 				ZamowienieReceptyParcelable zamowienieParcelable = new ZamowienieReceptyParcelable(order);
 				BindingAdapters.send(events, new ZamowienieRecepty_Args(zamowienieParcelable));
 				return;
@@ -798,7 +783,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				if (OrdersViewModel.isRealized(order)) {
 					Function1 analyticsListener = Analytics.listener;
 					Analytics.log(AnalyticsEvent.PONOWIENIE_RECEPTY_ZAMOWIENIE_OTWARCIE_EKRANU);
-					OneShotLiveData events = viewModel.navigationEvents;
+					OneShotLiveData events = viewModel.resultLiveData;
 					NavigationConfig config_1 = OrderDefaults.defaultPage;
 					ZamowienieReceptyParcelable zamowienieParcelable_1 = new ZamowienieReceptyParcelable(order);
 					Object direction;
@@ -824,7 +809,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				Intrinsics.checkNotNullParameter(ekuz, "p0");
 				BaseViewModel viewModel = (EkuzApplicationsViewModel) receiver;
 				viewModel.getClass();
-				OneShotLiveData events = viewModel.navigationEvents;
+				OneShotLiveData events = viewModel.resultLiveData;
 				String applicationNumber = ekuz.getNumerWniosku();
 				// The application number must be non-null, otherwise this check throws before any
 				// navigation.
@@ -842,7 +827,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				// Because of that, the blank check catches only the case where both parts are
 				// empty or whitespace.
 				if (!StringUtils.isBlank(website)) {
-					OneShotLiveData events = viewModel.navigationEvents;
+					OneShotLiveData events = viewModel.resultLiveData;
 					EventKey defaultRequest = DefaultRequest.value;
 					BindingAdapters.send(events, EventKey.openLink(website));
 				}

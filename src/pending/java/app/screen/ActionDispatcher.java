@@ -80,7 +80,6 @@ import app.training.week.SurveyDirectionArgs;
 import app.training.week.TrainingWeekViewModel;
 import app.training.week.WeekElementViewData;
 
-import views.ViewConstants;
 
 import visits.EditReminderDirection;
 import app.reminder8.VisitReloadTask;
@@ -275,9 +274,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
      * 0.
      */
     private final void showAerobicCapacityInfo(TwojePlanyTreningoweFragment m, View view) {
-        int companionId = TwojePlanyTreningoweFragment.companionId;
         m.getClass();
-        int defaultValue = ViewConstants.defaultValue;
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "widok.context");
         int width = view.getWidth();
@@ -301,12 +298,12 @@ public final class ActionDispatcher extends FunctionReference implements Functio
             Context context = m.requireView().getContext();
             e.g_2 errorBuilder = new e.g_2(context);
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            CharSequence charSequence = ErrorTextFormatter.title(errorDialogConfig.error, context);
+            CharSequence charSequence = ErrorTextFormatter.getTitleText(errorDialogConfig.error, context);
             // A null title leaves the builder's default, and the message is always set.
             if (charSequence != null) {
                 errorBuilder.setTitle(charSequence);
             }
-            errorBuilder.setMessage(ErrorTextFormatter.message(errorDialogConfig.error, context));
+            errorBuilder.setMessage(ErrorTextFormatter.getMessageText(errorDialogConfig.error, context));
             errorBuilder.setCancelable(true);
             errorBuilder.setPositiveButton(R.string.ogolny__zamknij, null);
             // configureDialog runs after the defaults are set and before show, so it can override

@@ -32,7 +32,6 @@ import lookup.VoivodeshipSearchViewModel;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.TerminFormularzViewModel;
 import search.HospitalSearchSource;
-import widgets.SnackbarFactory;
 
 // kind: 0 = week days, 1 = voivodeship, 2 = town, other = medical facility.
 public final class PickerClickListener implements View.OnClickListener {
@@ -75,7 +74,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 }
                 // -1 in the selection stands for "all days".
                 boolean checkAll = selected.contains(-1);
-                TextView wyborDniTygodniaTekst = binding.wyborDniTygodniaTekst;
+                TextView wyborDniTygodniaTekst = binding.infoText;
                 // Called with the scroll view and the label before the popup is built, presumably
                 // to bring the label into view.
                 c0_2.D(przesuwanyWidok, wyborDniTygodniaTekst);
@@ -107,17 +106,17 @@ public final class PickerClickListener implements View.OnClickListener {
                 if (formularz == null) break;
                 int position = SearchPopup.DEFAULT_POSITION;
                 Context context = binding.getRoot().getContext();
-                MaterialButton wyborWojewodztwa = binding.wyborWojewodztwa;
+                MaterialButton wyborWojewodztwa = binding.tertiaryButton;
                 k1_2 manager = fragment.u();
                 LookupQueryProvider query = new LookupQueryProvider(0, formularz);
                 boolean setWidth = true;
                 // The search view model is obtained with a LookupQueryProvider, so the query
                 // reflects the form values at the moment of the click; the SelectionHandler with
                 // the same kind stores the pick.
-                SearchPopup popup = SnackbarFactory.createSearchPopup(context, wyborWojewodztwa, setWidth, manager,
+                SearchPopup popup = SearchPopup.createSearchPopup(context, wyborWojewodztwa, setWidth, manager,
                         (SearchViewModel) com.bumptech.glide.c_2.t(fragment).a(query, ClassReflection.kotlinClass(VoivodeshipSearchViewModel.class), null),
                         new SelectionHandler(fragment, formularz, 0));
-                TextView wyborWojewodztwaTekst = binding.wyborWojewodztwaTekst;
+                TextView wyborWojewodztwaTekst = binding.footerText;
                 // Runs after the popup exists, since it receives the popup together with the
                 // scroll view and label.
                 com.bumptech.glide.d_2.L(przewijalny, wyborWojewodztwaTekst, popup);
@@ -132,16 +131,16 @@ public final class PickerClickListener implements View.OnClickListener {
                 if (formularz == null) break;
                 int position = SearchPopup.DEFAULT_POSITION;
                 Context context = binding.getRoot().getContext();
-                MaterialButton wyborMiejscowosci = binding.wyborMiejscowosci;
+                MaterialButton wyborMiejscowosci = binding.primaryButton;
                 k1_2 manager = fragment.u();
                 LookupQueryProvider query = new LookupQueryProvider(1, formularz);
                 boolean setWidth = true;
                 // Town search uses LookupQueryProvider kind 1, which narrows by the chosen
                 // voivodeship.
-                SearchPopup popup = SnackbarFactory.createSearchPopup(context, wyborMiejscowosci, setWidth, manager,
+                SearchPopup popup = SearchPopup.createSearchPopup(context, wyborMiejscowosci, setWidth, manager,
                         (SearchViewModel) com.bumptech.glide.c_2.t(fragment).a(query, ClassReflection.kotlinClass(TownSearchViewModel.class), null),
                         new SelectionHandler(fragment, formularz, 1));
-                TextView wyborMiejscowosciTekst = binding.wyborMiejscowosciTekst;
+                TextView wyborMiejscowosciTekst = binding.titleText;
                 com.bumptech.glide.d_2.L(przewijalny, wyborMiejscowosciTekst, popup);
                 fragment.setPopupWindow(popup);
                 return;
@@ -154,16 +153,16 @@ public final class PickerClickListener implements View.OnClickListener {
                 if (formularz == null) break;
                 int position = SearchPopup.DEFAULT_POSITION;
                 Context context = binding.getRoot().getContext();
-                MaterialButton wyborPlacowki = binding.wyborPlacowki;
+                MaterialButton wyborPlacowki = binding.secondaryButton;
                 k1_2 manager = fragment.u();
                 LookupQueryProvider query = new LookupQueryProvider(2, formularz);
                 boolean setWidth = true;
                 // Facility search uses LookupQueryProvider kind 2, built from the chosen town and
                 // the form's procedure codes.
-                SearchPopup popup = SnackbarFactory.createSearchPopup(context, wyborPlacowki, setWidth, manager,
+                SearchPopup popup = SearchPopup.createSearchPopup(context, wyborPlacowki, setWidth, manager,
                         (SearchViewModel) com.bumptech.glide.c_2.t(fragment).a(query, ClassReflection.kotlinClass(HospitalSearchSource.class), null),
                         new SelectionHandler(fragment, formularz, 2));
-                TextView wyborPlacowkiTekst = binding.wyborPlacowkiTekst;
+                TextView wyborPlacowkiTekst = binding.detailText;
                 com.bumptech.glide.d_2.L(przewijalny, wyborPlacowkiTekst, popup);
                 fragment.setPopupWindow(popup);
             }

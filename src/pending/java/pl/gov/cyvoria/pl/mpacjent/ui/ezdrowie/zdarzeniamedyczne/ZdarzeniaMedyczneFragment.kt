@@ -46,7 +46,7 @@ class ZdarzeniaMedyczneFragment : BaseFragment(R.layout.fragment_zdarzenia_medyc
      */
     private fun setupObservers() {
         // refresh requested from the main screen
-        rememberFromIndex(R.id.nawigacja_ekran_glowny)
+        getNavEntry(R.id.nawigacja_ekran_glowny)
             ?.getLiveData<Boolean>("pl.gov.bellano.ui.wszedzie.odswiez")
             ?.observe(viewLifecycleOwner) {
                 getViewModel().retry()
@@ -76,7 +76,7 @@ class ZdarzeniaMedyczneFragment : BaseFragment(R.layout.fragment_zdarzenia_medyc
         }
 
         // filters chosen on the filter screen
-        rememberFromIndex(R.id.nawigacja_zdarzenia_medyczne)?.let { savedStateHandle ->
+        getNavEntry(R.id.nawigacja_zdarzenia_medyczne)?.let { savedStateHandle ->
             val filtersLiveData = savedStateHandle.getLiveData<FiltryZdarzenMedycznych?>(
                 "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.filtryzdarzenmedycznych"
             )
@@ -105,10 +105,10 @@ class ZdarzeniaMedyczneFragment : BaseFragment(R.layout.fragment_zdarzenia_medyc
         // Adapters are attached here, but they are fields, so the same instances are reused across
         // view recreations.
         d_2.d<ListBaseBinding>(view)?.apply {
-            toolbarLayout.toolbar.setupDateSelector({ getViewModel().onDateSelectorClicked() }, viewLifecycleOwner)
+            footerBinding.toolbar.setupDateSelector({ getViewModel().onDateSelectorClicked() }, viewLifecycleOwner)
             itemsList.adapter = concatAdapter
             // The event list adapter goes into the header's nested list, not the main one.
-            headerBinding.visit.adapter = listAdapter
+            headerBinding.recyclerView.adapter = listAdapter
         }
 
         setupObservers()
