@@ -2,27 +2,18 @@ package app.notifications.json;
 
 import android.view.View;
 
-import app.AppContextHolder;
-
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import common.CommonUtils;
 
-import consumer.TokenConsumer;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import io.reactivex.functions.Function;
 
 import androidx.paging.PagingSource.LoadResult;
 
-import executors.MainExecutor;
-
-import helpers.TaskHelper;
-
-import java.util.concurrent.Executor;
-
 import app.data.notifications.NotificationTokenListener;
-
-import messaging.TokenTask;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakUprawnieniaDoZasobuWyjatek;
@@ -32,17 +23,12 @@ import pl.gov.cyvoria.pl.mpacjent.model.RozszerzoneDaneUcc;
 import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy;
 import com.google.android.material.tabs.TabLayout;
 
-import tasks.ExecutorHolder;
-import tasks.PendingTask;
-import tasks.TaskCallback;
-import tasks.TaskListener;
-import tasks.TaskSource;
 
 /**
  * One object serves several callback interfaces. The kind field picks the behaviour in apply
  * and readJson, and any unlisted kind falls to the default branch of each switch.
  */
-public final class TypeDispatcher implements TaskHelper, Function, TabConfigurationStrategy {
+public final class TypeDispatcher implements SingleOnSubscribe, Function, TabConfigurationStrategy {
     public final int kind;
 
     @Override
@@ -93,25 +79,10 @@ public final class TypeDispatcher implements TaskHelper, Function, TabConfigurat
     }
 
     @Override
-    public final void fetchToken(TokenConsumer tokenConsumer) {
+    public final void subscribe(SingleEmitter tokenConsumer) {
         NotificationTokenListener notificationTokenListener = new NotificationTokenListener(tokenConsumer);
-        FirebaseMessaging firebaseMessaging;
-        // The instance is obtained while holding the FirebaseMessaging class lock.
-        synchronized (FirebaseMessaging.class) {
-            firebaseMessaging = FirebaseMessaging.getInstance(AppContextHolder.getDefault());
-        }
-        TaskSource taskSource = new TaskSource();
-        TokenTask tokenTask = new TokenTask(firebaseMessaging, taskSource, 0);
-        // The token fetch runs on the messaging instance's own executor and completes through
-        // taskSource.
-        firebaseMessaging.f.execute(tokenTask);
-        PendingTask task = taskSource.task;
-        MainExecutor mainExecutor = ExecutorHolder.mainThread;
-        TaskListener taskListener = new TaskListener((Executor) mainExecutor, (TaskCallback) notificationTokenListener);
-        // The listener is registered before notifyIfComplete, so a task that already finished
-        // still delivers its result.
-        task.listeners.add(taskListener);
-        task.notifyIfComplete();
+        // Firebase fetches the push token; the listener hands it, or the failure, to the emitter.
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(notificationTokenListener);
     }
 
     @Override
