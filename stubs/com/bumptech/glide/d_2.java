@@ -59,4 +59,17 @@ public final class d_2 {
         }
         return dates.DateUtils.withTimeOf(lastDay, java.util.Collections.max(reminder.times));
     }
+
+    /**
+     * The app's device name (DeviceInfoProvider's nazwaUrzadzenia and its installation id's prefix): the maker
+     * and the model, the model alone when it already starts with the maker's name.
+     */
+    public static String E() {
+        String manufacturer = android.os.Build.MANUFACTURER;
+        String model = android.os.Build.MODEL;
+        if (model != null && manufacturer != null && model.toLowerCase().startsWith(manufacturer.toLowerCase())) {
+            return model;
+        }
+        return manufacturer + " " + model;
+    }
 }

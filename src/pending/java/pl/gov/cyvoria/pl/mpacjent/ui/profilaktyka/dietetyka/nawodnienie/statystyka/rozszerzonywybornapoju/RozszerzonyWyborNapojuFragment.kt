@@ -22,7 +22,7 @@ class RozszerzonyWyborNapojuFragment : BaseFragment(R.layout.fragment_rozszerzon
 
     override fun getViewModel(): BaseViewModel = viewModel
 
-    override fun isPinAuthorizationMode() = true
+    override fun isPinAuthorization() = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -30,7 +30,7 @@ class RozszerzonyWyborNapojuFragment : BaseFragment(R.layout.fragment_rozszerzon
         DataBindingUtil.d<ButtonListBinding>(view)?.apply {
             setPresenter(Presenter())
 
-            includedHeader.primaryButton.addMenuProvider(FilterMenuProvider(this@RozszerzonyWyborNapojuFragment, 12), viewLifecycleOwner)
+            includedHeader.toolbar.addMenuProvider(FilterMenuProvider(this@RozszerzonyWyborNapojuFragment, 12), viewLifecycleOwner)
 
             // Portrait always uses two fixed columns; landscape fits as many columns as the tile
             // width dimension allows.
