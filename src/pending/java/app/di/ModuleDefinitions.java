@@ -43,7 +43,7 @@ import app.profile2.ProfileSource;
 import app.sync2.SyncApi;
 import app.pellerex.FilteredFetcher;
 import app.json.JsonDecoder;
-import patient.PatientSource;
+import app.storage.StorageContract;
 
 /**
  * One class holds many factory definitions, picked by classId; each instance answers one
@@ -124,14 +124,14 @@ public final class ModuleDefinitions extends qe.l_2 implements pe.c_2 {
                 FileStorage fileStorage2 = (FileStorage) $this$factory.a(null, qe.x_2.a(FileStorage.class), null);
                 return new FileSources(documents2ServiceHolder, fileStorage2);
             case 17:
-                PatientSource factory5 = (PatientSource) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", PatientSource.class, null, null);
+                StorageContract factory5 = (StorageContract) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", StorageContract.class, null, null);
                 return new ClinicHolder(factory5);
             case 18:
                 // The ConfigStore goes first to MeasurementRepository. The other four dependencies
                 // are looked up in the scope, so each of them must be registered or this lookup
                 // fails.
                 ConfigStore config7 = (ConfigStore) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", ConfigStore.class, null, null);
-                PatientSource patientSource = (PatientSource) $this$factory.a(null, qe.x_2.a(PatientSource.class), null);
+                StorageContract patientSource = (StorageContract) $this$factory.a(null, qe.x_2.a(StorageContract.class), null);
                 FilteredFetcher filteredFetcher = (FilteredFetcher) $this$factory.a(null, qe.x_2.a(FilteredFetcher.class), null);
                 JsonDecoder jsonDecoder = (JsonDecoder) $this$factory.a(null, qe.x_2.a(JsonDecoder.class), null);
                 // SaveErrorHandler is itself built by id 27, so it must be defined wherever
@@ -139,20 +139,20 @@ public final class ModuleDefinitions extends qe.l_2 implements pe.c_2 {
                 SaveErrorHandler saveErrorHandler = (SaveErrorHandler) $this$factory.a(null, qe.x_2.a(SaveErrorHandler.class), null);
                 return new MeasurementRepository(config7, patientSource, filteredFetcher, jsonDecoder, saveErrorHandler);
             case 19:
-                PatientSource source11 = (PatientSource) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", PatientSource.class, null, null);
+                StorageContract source11 = (StorageContract) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", StorageContract.class, null, null);
                 ConfigStore configStore5 = (ConfigStore) $this$factory.a(null, qe.x_2.a(ConfigStore.class), null);
                 return new ClinicAndUnit(source11, configStore5);
             case 20:
-                PatientSource source12 = (PatientSource) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", PatientSource.class, null, null);
+                StorageContract source12 = (StorageContract) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", StorageContract.class, null, null);
                 ConfigStore configStore6 = (ConfigStore) $this$factory.a(null, qe.x_2.a(ConfigStore.class), null);
                 return new PointAndPayload(source12, configStore6);
             case 21:
-                PatientSource source13 = (PatientSource) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", PatientSource.class, null, null);
+                StorageContract source13 = (StorageContract) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", StorageContract.class, null, null);
                 ConfigStore configStore7 = (ConfigStore) $this$factory.a(null, qe.x_2.a(ConfigStore.class), null);
                 return new MappedClinic(source13, configStore7);
             case 22:
                 ContextSourceHolder factory6 = (ContextSourceHolder) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", ContextSourceHolder.class, null, null);
-                PatientSource patientSource2 = (PatientSource) $this$factory.a(null, qe.x_2.a(PatientSource.class), null);
+                StorageContract patientSource2 = (StorageContract) $this$factory.a(null, qe.x_2.a(StorageContract.class), null);
                 return new ProviderAndClinic(factory6, patientSource2);
             case 23:
                 SurveyApi source14 = (SurveyApi) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", SurveyApi.class, null, null);
@@ -160,16 +160,16 @@ public final class ModuleDefinitions extends qe.l_2 implements pe.c_2 {
                 // the app.dispatch ProfileRepository built for id 13.
                 return new app.profile2.ProfileRepository(source14);
             case 24:
-                PatientSource source15 = (PatientSource) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", PatientSource.class, null, null);
+                StorageContract source15 = (StorageContract) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", StorageContract.class, null, null);
                 return new ClinicWrapper(source15);
             case 25:
-                PatientSource source16 = (PatientSource) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", PatientSource.class, null, null);
+                StorageContract source16 = (StorageContract) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", StorageContract.class, null, null);
                 return new ClinicReference(source16);
             case 26:
-                PatientSource source17 = (PatientSource) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", PatientSource.class, null, null);
+                StorageContract source17 = (StorageContract) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", StorageContract.class, null, null);
                 return new PopupWindowHelper(source17);
             case 27:
-                PatientSource source18 = (PatientSource) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", PatientSource.class, null, null);
+                StorageContract source18 = (StorageContract) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", StorageContract.class, null, null);
                 return new SaveErrorHandler(source18);
             case 28:
                 ApiService source19 = (ApiService) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", ApiService.class, null, null);
