@@ -93,8 +93,7 @@ import mapping.SourceHolder;
 import mapping.TargetHolder;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.address.ForeignAddress;
-import s10.Logger;
-import s10.LoggerHolder;
+import logging.ErrorLogger;
 import kotlin.jvm.internal.Intrinsics;
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
@@ -401,11 +400,9 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				} catch (IllegalArgumentException e) {
 					ErrorReporter reporter = ErrorReporter.INSTANCE;
 					ErrorReporter.report(e);
-					Logger logger = LoggerHolder.INSTANCE;
 					intent.toString();
 					Object[] args = new Object[0];
-					logger.getClass();
-					Logger.log(args);
+					ErrorLogger.error();
 				}
 				return unit;
 			}
