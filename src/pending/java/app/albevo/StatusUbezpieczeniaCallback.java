@@ -1,6 +1,6 @@
 package app.albevo;
 
-import core.Done;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +26,7 @@ public final class StatusUbezpieczeniaCallback extends CaseFunction implements F
      */
     @Override
     public final Object invoke(Object p1) {
-        Done result = Done.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int i = this.caseIndex;
         StatusUbezpieczeniaZdrowotnegoViewModel viewModel = this.viewModel;
         // Every observed source triggers the same refresh; the case only tells the sources apart

@@ -1,10 +1,10 @@
 package app.albevo.form;
 
-import app.vaccination.ConfigSettings;
+import comparators.ObjectComparator;
 
 /**
  * Shared default configuration created once when the class loads.
  */
 public abstract class Defaults {
-    public static final ConfigSettings DEFAULT_CONFIG = new ConfigSettings(23, 0);
+    public static final ObjectComparator DEFAULT_CONFIG = new ObjectComparator(23, 0);
 }

@@ -1,10 +1,10 @@
 package app.albevo.form;
 
-import app.vaccination.RequestCode;
+import comparators.ObjectComparator;
 
 /**
  * Request code shared by this form flow, built as RequestCode(21, 0).
  */
 public abstract class FormConstants {
-   public static final RequestCode requestCode = new RequestCode(21, 0);
+   public static final ObjectComparator requestCode = new ObjectComparator(21, 0);
 }
