@@ -90,9 +90,9 @@ public final class EventItemBinding extends SummaryBinding implements OnItemClic
             // A null event leaves type, name and status null, so the row is neither clickable nor
             // shows its caption.
             if (zdarzenieMedyczne != null) {
-                num = zdarzenieMedyczne.idTypuZdarzenia;
-                str2 = zdarzenieMedyczne.typZdarzenia;
-                statusZdarzenieMedycznego = zdarzenieMedyczne.statusZdarzenia;
+                num = zdarzenieMedyczne.getIdTypuZdarzenia();
+                str2 = zdarzenieMedyczne.getTypZdarzenia();
+                statusZdarzenieMedycznego = zdarzenieMedyczne.getStatusZdarzenia();
             }
             // Only status OTWARTE makes the row clickable and shows the caption. Any other status
             // or null turns both off.

@@ -185,7 +185,7 @@ public final class PrescriptionOrderBinding3 extends PermissionsBaseBinding impl
                                 receptId = "";
                             }
                             // Every form shares the same description, taken once before the loop.
-                            formularzZamowieniaReceptyArr[i2] = new FormularzZamowieniaRecepty(receptId, description, selected.get(i2).technicalId);
+                            formularzZamowieniaReceptyArr[i2] = new FormularzZamowieniaRecepty(receptId, description, selected.get(i2).getTechnicalId());
                         }
                         FormularzZamowieniaReceptyParcelable[] formularzZamowieniaReceptyParcelableArr = new FormularzZamowieniaReceptyParcelable[formularzZamowieniaReceptyArr.length];
                         int length2 = formularzZamowieniaReceptyParcelableArr.length;

@@ -102,7 +102,7 @@ public final class RecipeOrderBinding extends AbstractFieldBinding implements On
                 }
                 // This reads order.status with no null check on order, so the order must be set
                 // whenever the view model is bound.
-                StatusZamowieniaRecepty status = viewModel.order.status;
+                StatusZamowieniaRecepty status = viewModel.order.getStatusZamowienia();
                 viewModel.onFilter.invoke(status);
                 break;
             }
@@ -164,7 +164,7 @@ public final class RecipeOrderBinding extends AbstractFieldBinding implements On
 
             if (viewModelOrderNotNull)
             {
-                viewModelOrderDrugName = viewModelOrder.drugName;
+                viewModelOrderDrugName = viewModelOrder.getNazwaLeku();
             }
         }
 

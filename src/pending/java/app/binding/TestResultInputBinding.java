@@ -65,7 +65,7 @@ public final class TestResultInputBinding extends EditFieldBinding {
             if (69 != i) {
                 return false;
             }
-            this.inputWatcher = (DecimalInputWatcher) obj;
+            this.inputModel = (DecimalInputWatcher) obj;
         }
         return true;
     }
