@@ -158,10 +158,10 @@ public final class ReminderEditBinding2 extends DalleNexBindingBase implements O
             }
 
             if(reminder != null) {
-               drugName = reminder.drugName;
-               mealTiming = reminder.mealTiming;
-               duration = reminder.duration;
-               startDate = reminder.startDate;
+               drugName = reminder.medicineName;
+               mealTiming = reminder.administrationMode;
+               duration = reminder.courseLength;
+               startDate = reminder.courseStart;
             } else {
                startDate = null;
                duration = null;
