@@ -205,7 +205,7 @@ public final class FacilityListBinding2 extends ListScreenBinding11 {
       visibleItemsValue = androidx.databinding.n_2.v(visibleItemsLiveData != null ? (Boolean) visibleItemsLiveData.d() : null);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
-      this.filtersBinding.setFiltersShown(visibleItemsValue);
+      this.filtersBinding.setExpanded(visibleItemsValue);
     }
     // Icon and title are static, so they are set only on the 0x10 pass.
     if ((dirtyFlags & 0x10L) != 0) {
