@@ -184,10 +184,10 @@ public final class HydrationStatsBinding extends BaseHydrationBinding implements
         }
         // 0x80 is set only by a full rebind
         if ((0x80L & dirtyFlags) != 0L) {
-            this.headerBinding.setOnCloseClickListener(mCallback1);
+            this.headerBinding.setClickListener(mCallback1);
         }
         if (displayTitleFlags != 0L) {
-            this.headerBinding.setMessage(displayTitleGet);
+            this.headerBinding.setText(displayTitleGet);
         }
         if ((dirtyFlags & 0xe0L) != 0L) {
             TextAdapters.setText(currentAmountText, currentAmountFormatted);
