@@ -36,7 +36,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.SuwakWyboru;
 public final class FeedbackFragmentBinding extends BaseFeedbackBinding implements OnItemClickListener {
     public static final LayoutIncludes includedLayouts;
     public static final SparseIntArray viewIdMap;
-    public final LoadingViewBinding mboundView12;
+    public final BooleanBindingBase mboundView12;
     public final Button submitButton;
     public final z_2 mCallback130;
     public final z_2 mCallback131;
@@ -136,7 +136,7 @@ public final class FeedbackFragmentBinding extends BaseFeedbackBinding implement
             this.topBar.mContainingBinding = this;
         }
         ((RelativeLayout) objArr[0]).setTag(null);
-        this.mboundView12 = (LoadingViewBinding) objArr[12];
+        this.mboundView12 = (BooleanBindingBase) objArr[12];
         if (this.mboundView12 != null) {
             this.mboundView12.mContainingBinding = this;
         }

@@ -44,7 +44,7 @@ public final class OfflineListBinding2 extends RecyclerListBinding {
     }
 
     private OfflineListBinding2(View view, Object[] bindings) {
-        super(null, view, (ErrorDialogBinding) bindings[3], (TabbedToolbarBinding) bindings[2], (RecyclerView) bindings[6], (LoadingViewBinding) bindings[4]);
+        super(null, view, (ErrorDialogBinding) bindings[3], (TabbedToolbarBinding) bindings[2], (RecyclerView) bindings[6], (BooleanBindingBase) bindings[4]);
         this.dirtyFlags = -1;
         NaglowekTrybOffline naglowekTrybOffline = (NaglowekTrybOffline) bindings[5];
         TabbedToolbarBinding tabbedToolbarBinding = this.toolbar;
@@ -59,7 +59,7 @@ public final class OfflineListBinding2 extends RecyclerListBinding {
         LinearLayout linearLayout = (LinearLayout) bindings[1];
         this.contentLayout = linearLayout;
         linearLayout.setTag(null);
-        LoadingViewBinding loadingViewBinding = this.loadingView;
+        BooleanBindingBase loadingViewBinding = this.loadingView;
         if (loadingViewBinding != null) {
             loadingViewBinding.mContainingBinding = this;
         }
@@ -157,7 +157,7 @@ public final class OfflineListBinding2 extends RecyclerListBinding {
         if (localFieldId != 2) {
             return false;
         }
-        LoadingViewBinding loadingBinding = (LoadingViewBinding) object;
+        BooleanBindingBase loadingBinding = (BooleanBindingBase) object;
         return onLoadingChanged(fieldId);
     }
 

@@ -57,7 +57,7 @@ public final class PlanFragmentBinding extends BaseScrollBinding implements OnIt
    */
   public long mDirtyFlags = -1L;
 
-  public final LoadingViewBinding loadingIncluded;
+  public final BooleanBindingBase loadingIncluded;
 
   public final Button buttonSecond;
 
@@ -109,7 +109,7 @@ public final class PlanFragmentBinding extends BaseScrollBinding implements OnIt
   private PlanFragmentBinding(View root, Object[] bindings) {
     super(null, root, (TextView) bindings[5], (ConstraintLayout) bindings[2], (Button) bindings[6], (Button) bindings[7], (ScrollView) bindings[1]);
     ((RelativeLayout) bindings[0]).setTag(null);
-    this.loadingIncluded = (LoadingViewBinding) bindings[13];
+    this.loadingIncluded = (BooleanBindingBase) bindings[13];
     if (this.loadingIncluded != null) {
       // Makes this binding the parent of the include, so its dirty state and rebinding go through
       // here.

@@ -13,10 +13,10 @@ public abstract class RecyclerListBinding extends n_2 {
     public final ErrorDialogBinding errorTile;
     public final TabbedToolbarBinding toolbar;
     public final RecyclerView list;
-    public final LoadingViewBinding loadingView;
+    public final BooleanBindingBase loadingView;
 
     protected RecyclerListBinding(Object bindingComponent, View root, ErrorDialogBinding errorTile, TabbedToolbarBinding toolbar,
-            RecyclerView list, LoadingViewBinding loadingView) {
+            RecyclerView list, BooleanBindingBase loadingView) {
         super(0, root, bindingComponent);
         this.errorTile = errorTile;
         this.toolbar = toolbar;
