@@ -41,7 +41,7 @@ public final class SatisfactionLevelBinding extends RadioSelectionBinding implem
      */
     public long mDirtyFlags = -1L;
     public final RelativeLayout mboundView0;
-    public final LoadingViewBinding mboundView13;
+    public final BooleanBindingBase mboundView13;
     public final EditText editText;
     public final Button submitButton;
     public final com.google.android.material.datepicker.z_2 mCallback6;
@@ -91,7 +91,7 @@ public final class SatisfactionLevelBinding extends RadioSelectionBinding implem
         }
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView13 = (LoadingViewBinding) bindings[13];
+        this.mboundView13 = (BooleanBindingBase) bindings[13];
         if (this.mboundView13 != null) {
             this.mboundView13.j = this;
         }
@@ -320,7 +320,7 @@ public final class SatisfactionLevelBinding extends RadioSelectionBinding implem
         // 0x100 is set only by a full rebind
         if ((dirtyFlags & 0x100L) != 0L) {
             ViewUtils.setupContainer(this.mboundView0, 80);
-            this.mboundView13.setOverlay(true);
+            this.mboundView13.setEnabledFlag(true);
             BindingAdapters.setMaxLength(this.editText, 255);
             FormValidationKt.setValidation(this.editText, ValidationStatus.BRAK_WERYFIKACJI);
             // The watcher writes user input back through the updater, so the text view and
@@ -334,7 +334,7 @@ public final class SatisfactionLevelBinding extends RadioSelectionBinding implem
             this.somewhatDissatisfiedButton.setOnClickListener(this.mCallback2);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
-            this.mboundView13.setLoading(flagStateValue);
+            this.mboundView13.setVisibleFlag(flagStateValue);
         }
         if ((dirtyFlags & 0x188L) != 0L) {
             BindingAdapters.setText(this.editText, textStateValue);
