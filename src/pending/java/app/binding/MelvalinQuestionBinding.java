@@ -184,9 +184,9 @@ public final class MelvalinQuestionBinding extends EditRadioBindingBase {
                     question = null;
                 }
                 if (question != null) {
-                    accessibleTitleRes = question.accessibleTitleRes;
-                    subtitleRes = question.subtitleRes;
-                    titleRes = question.titleRes;
+                    accessibleTitleRes = question.getTrescDostepnosc();
+                    subtitleRes = question.getOpis();
+                    titleRes = question.getTresc();
                 } else {
                     titleRes = 0;
                     subtitleRes = null;
