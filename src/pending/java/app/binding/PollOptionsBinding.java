@@ -116,7 +116,7 @@ public final class PollOptionsBinding extends InputRowBinding {
             }
             // A null choice gives resource id 0 to getString, so a view model without a question
             // is not handled here.
-            int questionResId = choice != null ? choice.questionResId : 0;
+            int questionResId = choice != null ? choice.getTresc() : 0;
             // The question number is passed as the format argument of the question string.
             question = this.e.getContext().getString(questionResId, Integer.valueOf(questionNumber));
          } else {
