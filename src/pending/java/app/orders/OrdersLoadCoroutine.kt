@@ -1,15 +1,21 @@
 package app.orders
 
-import emptystate.EmptyState
-import errorstate.ErrorState
+import app.model.ImageModel as EmptyState
+import app.error2.ErrorHandlingData as ErrorState
 import app.flow2.clear
 import app.flow2.BindingAdapters
+import app.base.launchInContext
+import app.callbacks.ActionHandler
+import app.callbacks.CallbackAdapter
+import app.flow2.emitEvent
+import bribedor.FetchPrescriptionOrdersCall
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.ZamowienieRecepty
 import app.flow2.setFalse
 import app.flow2.setTrue
-import extensions.update
+import app.flow2.updateValue as update
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.EmptyCoroutineContext
-import orderlist.OrderItem
+import app.viewmodel2.CareListItem as OrderItem
 import androidx.paging.PagingSource.LoadParams as m3_2
 import androidx.paging.PagingSource.LoadResult.Error as n3_2
 import androidx.paging.PagingSource.LoadResult.Page as o3_2
@@ -18,11 +24,11 @@ import androidx.paging.PagingSource as q3_2
 import androidx.paging.PagingState as r3_2
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakUprawnieniaDoZasobuWyjatek
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.errorMessageFor
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper.toErrorType as errorMessageFor
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Link
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst
-import repository.BrakLekarzaPozWyjatek
-import repository.BrakRealizacjiPozWyjatek
+import pl.gov.cyvoria.pl.mpacjent.data.calnedor.BrakDeklaracjiPozWyjatek as BrakLekarzaPozWyjatek
+import pl.gov.cyvoria.pl.mpacjent.data.calnedor.BrakMozliwosciZamawianiaReceptWpoz as BrakRealizacjiPozWyjatek
 
 /**
  * Loads pages of prescription orders and keeps the list, empty and error states of [viewModel] in sync.
@@ -39,13 +45,14 @@ class OrdersLoadCoroutine(val viewModel: PrescriptionOrdersViewModel) : q3_2<Int
                 viewModel.isPlaceholderVisible.setFalse()
                 viewModel.isListVisible.setTrue()
             }
-            viewModel.ordersRepository.getOrders(
-                params.key,
-                viewModel.filters.d()?.fraza,
-                viewModel.filters.d()?.statusy,
+            FetchPrescriptionOrdersCall(
+                viewModel.serviceBundle,
+                viewModel.filters.d()?.fraza.orEmpty(),
                 viewModel.filters.d()?.dataOd,
-                viewModel.filters.d()?.dataDo
-            )
+                viewModel.filters.d()?.dataDo,
+                viewModel.filters.d()?.statusy.orEmpty(),
+                params.key ?: 0, null
+            )()
         }.onSuccess {
             // The success result clears any placeholder, access-denied or empty state that a
             // refresh kept on screen.
@@ -82,17 +89,17 @@ class OrdersLoadCoroutine(val viewModel: PrescriptionOrdersViewModel) : q3_2<Int
                 o3_2<Int, OrderItem>(emptyList(), null, null)
             } else {
                 viewModel.isListVisible.setTrue()
-                val items = page.items.map { order ->
+                val items = page.items.filterIsInstance<ZamowienieRecepty>().map { order ->
                     OrderItem(
                         order,
-                        viewModel::openOrder,
-                        if (PrescriptionOrdersViewModel.isIssued(order)) viewModel::selectOrder else null,
-                        if (PrescriptionOrdersViewModel.isRealized(order)) viewModel::repeatOrder else null,
-                        viewModel::showPrescriptions
+                        CallbackAdapter(12, viewModel),
+                        if (PrescriptionOrdersViewModel.isIssued(order)) CallbackAdapter(13, viewModel) else null,
+                        if (PrescriptionOrdersViewModel.isRealized(order)) CallbackAdapter(14, viewModel) else null,
+                        CallbackAdapter(15, viewModel)
                     )
                 }
                 // page.nextPage becomes the key of the next load; a null value ends paging.
-                o3_2<Int, OrderItem>(items, null, page.nextPage)
+                o3_2<Int, OrderItem>(items, null, if (page.hasMore) page.page + 1 else null)
             }
         }.getOrElse { e ->
             if (e is CancellationException) {
@@ -160,10 +167,10 @@ class OrdersLoadCoroutine(val viewModel: PrescriptionOrdersViewModel) : q3_2<Int
                     val retryAction: () -> Unit = if (BindingAdapters.isTrue(viewModel.refreshing)) {
                         viewModel::refresh
                     } else {
-                        viewModel.pager::retry
+                        viewModel.ordersEvent::emitEvent
                     }
                     viewModel.loadError.update(
-                        ErrorState(errorMessageFor(e, null), retryAction, viewModel::navigateBack)
+                        ErrorState(errorMessageFor(e, null), retryAction, ActionHandler(24, viewModel))
                     )
                     // Returning the error result lets the pager mark this load as failed and
                     // retryable.

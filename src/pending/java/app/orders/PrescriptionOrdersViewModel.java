@@ -43,11 +43,11 @@ public final class PrescriptionOrdersViewModel extends ContextAwareViewModel {
 	public boolean hasNoOrders;
 	public final MutableSharedFlow refreshEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 	public final v0_2 refreshing = new v0_2(Boolean.FALSE);
-	public final v0_2 emptyListVisible = new v0_2(Boolean.FALSE);
+	public final v0_2 isListVisible = new v0_2(Boolean.FALSE);
 	public final v0_2 cancellingOrder = new v0_2(Boolean.FALSE);
-	public final v0_2 initialLoading = new v0_2(Boolean.TRUE);
+	public final v0_2 isPlaceholderVisible = new v0_2(Boolean.TRUE);
 	public final OneShotLiveData ordersEvent = new OneShotLiveData();
-	public final v0_2 loadingMore = new v0_2(Boolean.FALSE);
+	public final v0_2 isAccessDenied = new v0_2(Boolean.FALSE);
 	public final v0_2 loadError;
 	public final v0_2 actionError;
 	public final OneShotLiveData navigationEvent;
@@ -55,6 +55,9 @@ public final class PrescriptionOrdersViewModel extends ContextAwareViewModel {
 	public final OneShotLiveData messageEvent;
 	public final t0_2 listItems;
 	public OrdersLoadCoroutine loadJob;
+	/** The empty-list view's content (app.model.ImageModel), set by OrdersLoadCoroutine. */
+	public final v0_2 emptyState = new v0_2(null);
+	public final MutableSharedFlow noPermissionEvent = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
 	public PrescriptionOrdersViewModel(o1_2 savedStateHandle, FiltryZamowienErecept filtryZamowienErecept, ClientHolder clientHolder, SessionHolder sessionHolder, ServiceBundle serviceBundle, LockSender lockSender) {
 		super(clientHolder);
@@ -81,19 +84,19 @@ public final class PrescriptionOrdersViewModel extends ContextAwareViewModel {
 		OneShotLiveData messageLiveData = new OneShotLiveData();
 		this.messageEvent = messageLiveData;
 
-		// List rows are recomputed whenever the orders, the action error or the load-more flag
+		// List rows are recomputed whenever the orders, the action error or the no-permission flag
 		// changes.
-		t0_2 combineThreeSources = SharedConverters.combineThreeSources(switchMap, actionErrorData, this.loadingMore, new ResultsBuilder(this, 0));
+		t0_2 combineThreeSources = SharedConverters.combineThreeSources(switchMap, actionErrorData, this.isAccessDenied, new ResultsBuilder(this, 0));
 		this.listItems = combineThreeSources;
 	}
 
 	public static void checkNavigation(PrescriptionOrdersViewModel prescriptionOrdersViewModel) {
 		v0_2 actionErrorData = prescriptionOrdersViewModel.actionError;
 		BindingAdapters.clearValue(actionErrorData);
-		// Shows the empty-list view only when both error holders are non-null after clearing, and
-		// neither the initial load nor load-more is running.
-		if (!BindingAdapters.isNull(actionErrorData) && !BindingAdapters.isTrue(prescriptionOrdersViewModel.initialLoading) && !BindingAdapters.isNull(prescriptionOrdersViewModel.loadError) && !BindingAdapters.isTrue(prescriptionOrdersViewModel.loadingMore)) {
-			BindingAdapters.setTrue(prescriptionOrdersViewModel.emptyListVisible);
+		// Shows the list only when both error holders are non-null after clearing, and neither the
+		// placeholder nor the no-permission view is up.
+		if (!BindingAdapters.isNull(actionErrorData) && !BindingAdapters.isTrue(prescriptionOrdersViewModel.isPlaceholderVisible) && !BindingAdapters.isNull(prescriptionOrdersViewModel.loadError) && !BindingAdapters.isTrue(prescriptionOrdersViewModel.isAccessDenied)) {
+			BindingAdapters.setTrue(prescriptionOrdersViewModel.isListVisible);
 		}
 	}
 
@@ -146,13 +149,13 @@ public final class PrescriptionOrdersViewModel extends ContextAwareViewModel {
 		// Clearing the filter makes the switch-mapped order list reload for the new context.
 		this.filters.k(null);
 		launchInContext(ie.j_2.v, new FlowEmitter(this.refreshEvents));
-		BindingAdapters.setFalse(this.initialLoading);
+		BindingAdapters.setFalse(this.isPlaceholderVisible);
 		// Resets every loading and error flag so nothing from the previous context stays on
 		// screen.
 		BindingAdapters.clearOneShot(this.ordersEvent);
 		BindingAdapters.clearValue(this.loadError);
-		BindingAdapters.setFalse(this.loadingMore);
-		BindingAdapters.setFalse(this.emptyListVisible);
+		BindingAdapters.setFalse(this.isAccessDenied);
+		BindingAdapters.setFalse(this.isListVisible);
 		BindingAdapters.setFalse(this.refreshing);
 
 		// The load job is optional; when it exists it is told to reload after the state reset
@@ -172,7 +175,7 @@ public final class PrescriptionOrdersViewModel extends ContextAwareViewModel {
 		}
 		filtersData.k(filtryZamowienErecept);
 		launchInContext(ie.j_2.v, new FlowEmitter(this.refreshEvents));
-		BindingAdapters.setFalse(this.initialLoading);
+		BindingAdapters.setFalse(this.isPlaceholderVisible);
 		BindingAdapters.clearOneShot(this.ordersEvent);
 		// Marks the next load as the first one for this filter.
 		this.isFirstLoad = true;

@@ -29,10 +29,10 @@ public final class FiltryZamowienEreceptViewModel extends BaseViewModel {
 
     public FiltryZamowienEreceptViewModel(FiltryZamowienErecept erecept) {
         this.erecept = erecept;
-        dataWystawienia = new v0_2(erecept != null ? erecept.getDataOd() : null);
-        dataRealizacji = new v0_2(erecept != null ? erecept.getDataDo() : null);
-        // The order date field is seeded from the phrase property, not from a date.
-        dataZamowienia = new v0_2(erecept != null ? erecept.getFraza() : null);
+        // As the screen's binding reads them: the phrase, the start date and the end date.
+        dataWystawienia = new v0_2(erecept != null ? erecept.getFraza() : null);
+        dataRealizacji = new v0_2(erecept != null ? erecept.getDataOd() : null);
+        dataZamowienia = new v0_2(erecept != null ? erecept.getDataDo() : null);
 
         Iterable statuses;
         StatusZamowieniaRecepty wystawiony;

@@ -125,8 +125,8 @@ class CareListItem private constructor(
     constructor(
         zamowienie: ZamowienieRecepty,
         listener1: CallbackAdapter,
-        listener2: CallbackAdapter,
-        listener3: CallbackAdapter,
+        listener2: CallbackAdapter?,
+        listener3: CallbackAdapter?,
         listener4: CallbackAdapter
     ) : this(
         4,

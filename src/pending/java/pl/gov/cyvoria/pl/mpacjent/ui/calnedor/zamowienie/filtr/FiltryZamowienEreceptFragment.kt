@@ -9,14 +9,18 @@ import app.base.BaseFragment
 import calendar.CalendarDialog
 import app.binding.FilterBindingBase
 import dates.toCalendar
-import keyboard.clearFocusOnKeyboardClose
-import keyboard.hideKeyboard
+import keyboard.hideKeyboardOnClick as clearFocusOnKeyboardClose
+import util.ViewUtils.hideKeyboard
 import app.ui.widgets.EditorActionClearFocusListener
 import app.filter.FilterMenuProvider
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import pl.gov.bellano.mojeikp.R
-import app.lifecycle.flows.ToolbarSetup
+import toolbar.setupToolbarWithResIds
+import app.binding.TabbedToolbarBinding
+import app.binding.PrescriptionOrderFilterBinding
+import app.callbacks.ActionHandler
+import app.telnovia.FiltryDateLambda
 import java.util.Calendar
 import java.util.Date
 
@@ -46,31 +50,27 @@ class FiltryZamowienEreceptFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ToolbarSetup.of(
-            this,
-            title = R.string.wyszukiwanie_zamowien_recept__tytul,
-            confirmLeave = false
+        setupToolbarWithResIds(
+            titleResId = R.string.wyszukiwanie_zamowien_recept__tytul
         )
         getBindingOf<FilterBindingBase>(view)?.apply {
-            topBar.toolbar.addMenuProvider(
+            (headerBar as TabbedToolbarBinding).toolbar.addMenuProvider(
                 FilterMenuProvider(this@FiltryZamowienEreceptFragment, 2),
                 viewLifecycleOwner
             )
-            setOnSearchClick { filterViewModel.search() }
-            setOnClearClick { filterViewModel.clear() }
-            // Each of these controls drops focus when the keyboard closes, so no button keeps a
-            // stale focus highlight.
-            listOf(searchButton, clearButton, dateFromButton, dateToButton, statusButton, typeButton).forEach {
+            setFirstCommand(ActionHandler(21, this@FiltryZamowienEreceptFragment))
+            setSecondCommand(ActionHandler(22, this@FiltryZamowienEreceptFragment))
+            // Touching any of these controls hides the keyboard, so the phrase field does not keep
+            // the focus.
+            (this as PrescriptionOrderFilterBinding).run { listOf(searchButton, submitButton, startDateButton, endDateButton) }.forEach {
                 it.clearFocusOnKeyboardClose()
             }
-            nazwaLeku.setOnEditorActionListener(EditorActionClearFocusListener())
+            inputField.setOnEditorActionListener(EditorActionClearFocusListener())
         }
-        // Each request carries its own current date and callback, so one dialog serves both the
-        // "from" and "to" buttons.
-        getViewModel().dateSelection
-            .observe(viewLifecycleOwner) { request ->
-                showDateRangeDialog(request.date, minDate, today, request.onSelected)
-            }
+        // A search publishes the chosen filters; FiltryDateLambda 2 hands them back to the list
+        // and closes the screen.
+        getViewModel().filterState
+            .observe(viewLifecycleOwner) { FiltryDateLambda(this, 2).p(it) }
     }
 
     override fun getViewModel(): FiltryZamowienEreceptViewModel {
@@ -84,7 +84,7 @@ class FiltryZamowienEreceptFragment :
         onPositiveAction: (Date) -> Unit
     ) {
         // The keyboard is hidden first so it does not cover the calendar.
-        hideKeyboard()
+        hideKeyboard(this)
 
         CalendarDialog(
             context = requireView().context,

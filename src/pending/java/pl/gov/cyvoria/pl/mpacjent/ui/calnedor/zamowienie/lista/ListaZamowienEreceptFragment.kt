@@ -6,6 +6,7 @@ import app.orders.PrescriptionOrdersViewModel as ListaZamowienEreceptViewModel
 import adapters.PagingListAdapter
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
@@ -20,7 +21,9 @@ import app.flow2.OneShotLiveData
 import fragments.setupTabToolbar
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import viewmodel.SectionItem
+import viewmodel.LoadingItem
+import app.orders.OrderListUpdater
+import app.navigation2.f0_2
 import app.filter.FilterMenuProvider
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -37,10 +40,10 @@ class ListaZamowienEreceptFragment : BaseFragment(R.layout.fragment_lista_zamowi
     private val args by navArgs<OrderListFragmentArgs>()
     private val ordersViewModel by viewModel<ListaZamowienEreceptViewModel> { parametersOf(args) }
     private val listHelper = PagingListAdapter(this)
-    private val adapterHolder = listHelper.buildAdapters(
-        SectionItem(R.dimen.margines_lista_pol, null, 2, 5),
-        SectionItem(R.dimen.margines_lista_pol, R.dimen.margines_lista_pol, 5, null),
-        DiModuleFunction
+    private val adapterHolder = listHelper.concatAdapters(
+        LoadingItem(R.dimen.margines_lista_pol),
+        LoadingItem(R.dimen.margines_lista_pol, R.dimen.margines_lista_pol),
+        DiModuleFunction(22)
     )
     /**
      * Set by every refresh or filter change, and cleared by resetListScroll once the adapter
@@ -49,43 +52,30 @@ class ListaZamowienEreceptFragment : BaseFragment(R.layout.fragment_lista_zamowi
      */
     var scrollToTopPending = false
 
-    override val hiddenNavigationId: Int
-        get() = R.id._ukryj_nawigacja_lista_zamowien_recept
+    override fun getCurrentDestinationId(): Int =
+        R.id._ukryj_nawigacja_lista_zamowien_recept
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupTabToolbar()
         // The filter menu is added to the toolbar of the enclosing tab pager, not to this
         // fragment's own toolbar, and is shown only while this tab is RESUMED.
-        findParentNullable<ViewerMarker>()?.let {
-            getBindingOf<PagerBindingBase>((it as CalnedorZakladkiFragment).view)?.topBar
+        generateSequence<Fragment>(this) { it.parentFragment }.firstOrNull { it is ViewerMarker }?.let {
+            getBindingOf<PagerBindingBase>((it as CalnedorZakladkiFragment).view)?.buttons
                 ?.toolbar?.addMenuProvider(FilterMenuProvider(this, 3), viewLifecycleOwner, Lifecycle.State.RESUMED)
         }
         val headerAdapter = DataBindingAdapter(viewLifecycleOwner)
         getBindingOf<DetailBinding2>(view)?.apply {
-            val listState = OneShotLiveData<CombinedLoadStates>()
-            // Load states are copied into a one-shot live data so the binding reacts to the
-            // refresh state alone.
-            viewLifecycleOwner.lifecycleScope.launch {
-                listHelper.loadStates.collect { listState.value = it }
-            }
-            setListState(e_2.X(listState) { it.refresh })
-            setOnFiltersClick { getViewModel().openFilters() }
-            list.adapter = adapterHolder.e()
-            header.list.adapter = headerAdapter
+            contentList.adapter = adapterHolder.getAdapter()
+            proxyList.recyclerView.adapter = headerAdapter
         }
-        // The summary section exists only if buildAdapters produced it; without it the summary is
-        // not observed.
-        if (adapterHolder.w != null) {
-            getViewModel().summary.observe(viewLifecycleOwner) { adapterHolder.w?.update(it) }
-        }
-        getViewModel().refreshEvent.observe(viewLifecycleOwner) {
+        viewLifecycleOwner.lifecycleScope.launch { getViewModel().refreshEvents.collect {
             scrollToTopPending = true
             listHelper.refresh()
-        }
-        getViewModel().activeFilters.observe(viewLifecycleOwner) { headerAdapter.update(it) }
-        getViewModel().retryEvent.observe(viewLifecycleOwner) { listHelper.retry() }
-        getViewModel().navigationEvent.observe(viewLifecycleOwner) { navigate(it) }
+        } }
+        getViewModel().orders.observe(viewLifecycleOwner, OrderListUpdater(0, headerAdapter)::invoke)
+        getViewModel().ordersEvent.observe(viewLifecycleOwner) { listHelper.retry() }
+        getViewModel().navigationEvent.observe(viewLifecycleOwner) { navigate(it as f0_2) }
         getNavEntry(R.id.nawigacja_calnedor)?.let { stateHandle ->
             val selectedFilters =
                 stateHandle.getLiveData<FiltryZamowienErecept?>("pl.gov.bellano.ui.calnedor.filtryzamowienrecept")
@@ -94,7 +84,7 @@ class ListaZamowienEreceptFragment : BaseFragment(R.layout.fragment_lista_zamowi
             selectedFilters.observe(viewLifecycleOwner) { filtry ->
                 if (filtry != null) {
                     scrollToTopPending = true
-                    getViewModel().setFilters(filtry)
+                    getViewModel().applyFilter(filtry)
                     // The filters are consumed once
                     selectedFilters.value = null
                 }
@@ -116,8 +106,7 @@ class ListaZamowienEreceptFragment : BaseFragment(R.layout.fragment_lista_zamowi
         lifecycleScope.launch {
             ordersViewModel.orders.collectLatest { listHelper.submitData(it) }
         }
-        listHelper.setOnItemClick { order -> ordersViewModel.onOrderClick(order) }
-        listHelper.setOnListUpdated {
+        listHelper.addOnPagesUpdatedListener {
             if (scrollToTopPending) {
                 resetListScroll()
             }
@@ -132,8 +121,8 @@ class ListaZamowienEreceptFragment : BaseFragment(R.layout.fragment_lista_zamowi
         @JvmStatic
         fun ListaZamowienEreceptFragment.resetListScroll() {
             scrollToTopPending = false
-            getBindingOf<DetailBinding2>(view)?.list
-                ?.f0(0)
+            getBindingOf<DetailBinding2>(view)?.contentList
+                ?.scrollToPosition(0)
         }
     }
 

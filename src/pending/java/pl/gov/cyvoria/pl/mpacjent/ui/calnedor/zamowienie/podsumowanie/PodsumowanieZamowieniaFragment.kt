@@ -33,7 +33,7 @@ class PodsumowanieZamowieniaFragment :
         // normal up navigation.
         if (summaryViewModel.orderPlaced.value == false) {
             navigate(
-                Defaults.backAction()
+                app.navigation2.NavAction(R.id.kierunek_lista_zamowien_recept)
             )
         } else {
             super.navigateUpOrFinish()
