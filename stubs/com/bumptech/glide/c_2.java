@@ -142,4 +142,17 @@ public final class c_2 {
     public static void m0(android.widget.ImageView view, int resId) {
         view.setImageResource(resId);
     }
+
+    /**
+     * The project's store link, merged here by R8 (M): opens the app's page in the store app
+     * (appUri, a market:// address) and, where no store app is installed, the same page in a
+     * browser (webUri).
+     */
+    public static void M(androidx.fragment.app.Fragment fragment, String appUri, String webUri) {
+        try {
+            fragment.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(appUri)));
+        } catch (android.content.ActivityNotFoundException e) {
+            fragment.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(webUri)));
+        }
+    }
 }

@@ -1,6 +1,5 @@
 package app.orders
 
-import actions.ViewModelAction
 import app.activity.DeleteRnrTimesCoroutine
 import app.activity.MainActivityItem
 import analytics.AnalyticsEvent
@@ -14,17 +13,14 @@ import app.base.BaseWebFragment
 import app.base.ExternalAppLink
 import app.binding.DisclaimerBinding as DialogBrakuOdpowiedzialnosciBinding
 import com.bumptech.glide.c_2
-import consumers.FunctionConsumer
 import hydration3.DayStatsFragment
-import hydration3.DeleteMeasurementCoroutine
+import hydration3.deleteMeasurement
+import app.base.launchInContext
 import dialogs.RefreshCallback as DialogBuilder
 import app.flow2.emitEvent
 import hydration2.HydrationRecord
 import kotlinx.coroutines.Dispatchers
-import mainthread.MainThreadSchedulers
 import measurements2.ProfilaxisReport
-import observers.CallbackObserver
-import operators.ScheduledSource
 import app.picker.HydrationEditDialog
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.ZamowienieRecepty
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.lista.ListaZamowienEreceptFragment
@@ -36,14 +32,12 @@ import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.pomiaryciala.ListaPom
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.testwydolnosciowy.listawynikow.ListaWynikowTestowWydolnosciowychFragment
 import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.edycja.EdycjaPrzypomnieniaFragment
 import app.reminder9.Reminder
-import app.reminder4.ErrorHandler
-import repository.RemoveMeasurementFunction
 import app.responsibility.ResponsibilityDialog
-import app.responsibility.ResponsibilitySaveContinuation
-import rxutil.RxUtils
-import storage.BodyMeasurementStore
+import app.responsibility.saveResponsibility
 import app.survey5.ConfirmDeleteSurveyResult
-import app.testresults.DeleteTestResultContinuation
+import app.testresults.deleteTestResult
+import app.testresults.DodawanieWynikuViewModel
+import app.survey5.AuthViewModel
 import model.measurement.BodyMeasurement
 import model.measurement.FitnessTest
 import model.measurement.Questionnaire
@@ -84,9 +78,9 @@ class DialogClickListener : DialogInterface.OnClickListener {
                 // The checkbox is read before the close event is emitted, and the save is launched
                 // only when it is ticked; the dialog is closed either way.
                 val checked = (responsibilityDialog.binding as DialogBrakuOdpowiedzialnosciBinding).checkBoxContainer.isChecked
-                viewModel.closeEvent.emitEvent()
+                viewModel.showInfoState.value = false
                 if (checked) {
-                    viewModel.launchInContext(EmptyCoroutineContext, ResponsibilitySaveContinuation(viewModel, null))
+                    viewModel.launchInContext(EmptyCoroutineContext) { viewModel.saveResponsibility() }
                 }
             }
             KIND_2 -> {
@@ -95,18 +89,18 @@ class DialogClickListener : DialogInterface.OnClickListener {
                 val editDialog = arg1 as HydrationEditDialog
                 // Throws if no value has been selected in the edit dialog when the button is
                 // clicked.
-                onValueSelected(editDialog.viewModel.selectedValue.value!!)
+                onValueSelected(editDialog.viewModel.valueData.value!!)
             }
             KIND_3 -> {
                 val fragment = arg0 as DayStatsFragment
                 val record = arg1 as HydrationRecord
                 val viewModel = fragment.viewModel
-                viewModel.launchInContext(EmptyCoroutineContext, DeleteMeasurementCoroutine(viewModel, record, null))
+                viewModel.launchInContext(EmptyCoroutineContext) { viewModel.deleteMeasurement(record) }
             }
             KIND_4 -> {
                 val fragment = arg0 as EvvetiaProfilaktyczneFragment
                 val pomiarCiala = arg1 as ProfilaxisReport
-                fragment.viewModel.deleteMeasurement(pomiarCiala)
+                fragment.getViewModel().requestReport(pomiarCiala)
             }
             KIND_5 -> {
                 val fragment = arg0 as TydzienTreningowyRnRFragment
@@ -115,41 +109,31 @@ class DialogClickListener : DialogInterface.OnClickListener {
                 Analytics.track(AnalyticsEvent.RNR_USUWANIE_DANYCH_ODBYTEGO_TRENINGU)
                 val activities = viewModel.activities
                 // Clear the completion data of the matching training before it is deleted
-                activities.value = activities.value?.map { item ->
-                    if (item.id == aktywnosc.id) item.copy(completed = false, completedAt = null, result = null) else item
+                activities.value = (activities.value as List<MainActivityItem>?)?.map { item ->
+                    if (item.number == aktywnosc.number) MainActivityItem.copy(item, false, null, null, 847) else item
                 }
-                viewModel.launchInContext(EmptyCoroutineContext, DeleteRnrTimesCoroutine(null, aktywnosc, viewModel))
+                viewModel.launchInContext(EmptyCoroutineContext) { DeleteRnrTimesCoroutine(aktywnosc, viewModel)() }
             }
             KIND_6 -> {
                 val fragment = arg0 as ListaWynikowAnkietParqFragment
                 val melvalinParq = arg1 as Questionnaire
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.viewModel as AuthViewModel
                 // Runs on Dispatchers.IO, unlike the EmptyCoroutineContext launches in other
                 // branches.
-                viewModel.launchInContext(Dispatchers.IO, ConfirmDeleteSurveyResult(viewModel, melvalinParq, null))
+                viewModel.launchInContext(Dispatchers.IO) { ConfirmDeleteSurveyResult(viewModel, melvalinParq).confirm() }
             }
             KIND_7 -> {
                 val fragment = arg0 as ListaPomiarowCialaFragment
                 val pomiarCiala = arg1 as BodyMeasurement
                 val viewModel = fragment.viewModel
-                val repository = viewModel.measurementSaver.repository
-                val mapped = RxUtils.mapWith(
-                        (repository.dataSource as BodyMeasurementStore).loadAll(),
-                        RemoveMeasurementFunction(pomiarCiala, 0))
-                // Results of loadAll mapped through RemoveMeasurementFunction are delivered on the
-                // main thread.
-                val source = ScheduledSource(mapped, MainThreadSchedulers.main(), 0)
-                val observer = CallbackObserver(ViewModelAction(15, viewModel), FunctionConsumer(18, ErrorHandler.DEFAULT))
-                source.subscribe(observer)
-                // Registering the observer lets the view model dispose of it, cancelling a pending
-                // removal when cleared.
-                viewModel.compositeDisposable.add(observer)
+                // The view model's delete use case removes the measurement from the store.
+                viewModel.deleter.submitBodyMeasurement(pomiarCiala)
             }
             KIND_8 -> {
                 val fragment = arg0 as ListaWynikowTestowWydolnosciowychFragment
                 val testWydolnosciowy = arg1 as FitnessTest
-                val viewModel = fragment.viewModel
-                viewModel.launchInContext(Dispatchers.IO, DeleteTestResultContinuation(viewModel, testWydolnosciowy, null))
+                val viewModel = fragment.viewModel as DodawanieWynikuViewModel
+                viewModel.launchInContext(Dispatchers.IO) { viewModel.deleteTestResult(testWydolnosciowy) }
             }
             KIND_9 -> {
                 val fragment = arg0 as EdycjaPrzypomnieniaFragment
@@ -159,7 +143,7 @@ class DialogClickListener : DialogInterface.OnClickListener {
             KIND_10 -> {
                 val fragment = arg0 as BaseWebFragment
                 val aplikacja = arg1 as ExternalAppLink
-                c_2.M(fragment, aplikacja.packageName, aplikacja.url)
+                c_2.M(fragment, aplikacja.adresInstalacjiSklep, aplikacja.adresInstalacjiWeb)
             }
             else -> DialogClickListener.openAppNotificationSettings(arg0, arg1 as String?)
         }

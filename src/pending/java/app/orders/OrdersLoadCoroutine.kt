@@ -98,7 +98,7 @@ class OrdersLoadCoroutine(val viewModel: PrescriptionOrdersViewModel) : q3_2<Int
                         CallbackAdapter(15, viewModel)
                     )
                 }
-                // page.nextPage becomes the key of the next load; a null value ends paging.
+                // The next page number becomes the key of the next load; a null value ends paging.
                 o3_2<Int, OrderItem>(items, null, if (page.hasMore) page.page + 1 else null)
             }
         }.getOrElse { e ->
