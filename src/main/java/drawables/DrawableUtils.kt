@@ -244,4 +244,32 @@ object DrawableUtils {
             }
         }
     }
+    /**
+     * A forty-plus survey question is shown: each of its rules names a choice selected in the given
+     * questions (of a disjoint rule, either of its two choices); rules of another kind do not hide it.
+     */
+    @JvmStatic
+    fun isShown(pytania: List<Pytanie>, pytanie: Pytanie): Boolean = pytanie.regula.all { regula ->
+        when (regula) {
+            is RegulaAnkiety.PojedynczyWybor -> hasAnswer(regula.idPytania, regula.idOdpowiedzi, pytania)
+            is RegulaAnkiety.PojedynczyWyborRegulaRozlaczna ->
+                hasAnswer(regula.idPytaniaPierwszego, regula.idOdpowiedziPierwszej, pytania) ||
+                    hasAnswer(regula.idPytaniaDrugiego, regula.idOdpowiedziDrugiej, pytania)
+            is RegulaAnkiety.WielokrotnyWyborRegulaRozlaczna ->
+                hasAnswer(regula.idPytaniaPierwszego, regula.idOdpowiedziPierwszej, pytania) ||
+                    hasAnswer(regula.idPytaniaDrugiego, regula.idOdpowiedziDrugiej, pytania)
+            else -> true
+        }
+    }
+
+    /** The answer with nothing chosen or entered (a hidden question's answers are cleared). */
+    @JvmStatic
+    fun clearAnswer(odpowiedz: Odpowiedz): Odpowiedz = when (odpowiedz) {
+        is Odpowiedz.PojedynczyWybor -> odpowiedz.copy(wybrano = false)
+        is Odpowiedz.WielokrotnyWybor -> odpowiedz.copy(wybrano = false)
+        is Odpowiedz.PoleNumeryczne -> odpowiedz.copy(wpisanaWartosc = null)
+        is Odpowiedz.PoleTekstowe -> odpowiedz.copy(wybranaWartosc = null)
+        is Odpowiedz.Skala -> odpowiedz.copy(wartoscSkali = null)
+        else -> odpowiedz
+    }
 }

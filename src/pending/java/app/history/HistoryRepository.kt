@@ -1,38 +1,46 @@
 package app.history
 
-import app.fitness.ModuleFunction
+import app.data.realm.RealmRepository
+import app.measure2.Enrollment
+import app.measure2.Measurement
 import contract.ApiClient
-import datasource.Outcome
+import dates.DateUtils
+import io.realm.Realm
+import io.realm.RealmResults
 import util.ViewUtils
 import drawables.DrawableUtils
 import hydration2.HydrationRecord
+import hydration2.HydrationRecord as PersistedHydrationRecord
 import hydration2.WaterSettings
 import kotlinx.coroutines.flow.Flow
-import sequences.SettingsSaveTask
+import kotlinx.coroutines.rx2.asFlow
+import sequences.DispatchFunction as SettingsSaveTask
 import java.util.Date
 import java.util.TimeZone
 
 class HistoryRepository(
     private val client: ApiClient
 ) : HistorySource {
+    private val ApiClient.handlerScope get() = this as RealmRepository
+
 
     /**
      * Suspends until the save transaction for this record completes.
      */
     override suspend fun uploadOne(rekord: HydrationRecord) {
-        DrawableUtils.awaitCompletion(ViewUtils.transaction(client.handlerScope, HydrationSaveTask(rekord)))
+        DrawableUtils.awaitCompletion(ViewUtils.transaction(client.handlerScope, HydrationSaveTask(rekord, 1)))
     }
 
     override suspend fun uploadAll(zakres: WaterSettings) {
-        DrawableUtils.awaitCompletion(ViewUtils.transaction(client.handlerScope, SettingsSaveTask(zakres)))
+        DrawableUtils.awaitCompletion(ViewUtils.transaction(client.handlerScope, SettingsSaveTask(10, zakres)))
     }
 
     /**
-     * Completes with no value when the read yields nothing; the result is mapped to a status list.
+     * Completes with no value when the read yields nothing; the stored row is mapped to the settings.
      */
-    override suspend fun fetchStatus(): List<PersistedHydrationRecord> =
+    override suspend fun fetchStatus(): WaterSettings? =
         DrawableUtils.awaitMaybe(
-            ViewUtils.readMaybe(client.handlerScope, ModuleFunction.statusQuery).map(ModuleFunction.toStatusList)
+            ViewUtils.readMaybe(client.handlerScope, statusQuery).map(toStatusList)
         )
 
     /**
@@ -41,33 +49,49 @@ class HistoryRepository(
     override suspend fun loadBetween(
         dataOd: Date,
         dataDo: Date
-    ): List<PersistedHydrationRecord> =
-        DrawableUtils.awaitSingle(ViewUtils.readSingle(client.handlerScope, RealmQueryTask(dataOd, dataDo)))
+    ): Int =
+        DrawableUtils.awaitSingle(ViewUtils.readSingle(client.handlerScope, RealmQueryTask(dataOd, dataDo, 2))) as Int
 
     /**
-     * Emits an updated summary each time the stored data changes, wrapped as an Outcome carrying
-     * either a Float or a NoteDTO.
+     * Emits the stored settings each time they change.
      */
-    override fun observeSummary(): Flow<Outcome<Float, NoteDTO>> =
-        qe.j_2.i(
-            client.observe(ModuleFunction.summaryQuery).map(ModuleFunction.toSummaryResult)
+    override fun observeSummary(): Flow<WaterSettings> =
+        (
+            client.handlerScope.observe(summaryQuery).map(toSummaryResult)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-        )
+        ).asFlow()
 
     /**
-     * Observes records from the start date onward, re-emitting as the stored data changes; results
-     * are mapped twice, first to a record list, then to an Outcome.
+     * Observes records from the start date onward, re-emitting as the stored data changes.
      */
     override fun observeFrom(
         startDate: Date
-    ): Flow<Outcome<List<PersistedHydrationRecord>, NoteDTO>> =
-        qe.j_2.i(
-            client.observe(RealmQueryTask(startDate)).map(ModuleFunction.toRecordList)
+    ): Flow<List<PersistedHydrationRecord>> =
+        (
+            client.handlerScope.observe(RealmQueryTask(startDate, null, 0)).map(toRecordList)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .map(ModuleFunction.toRecordListResult)
-        )
+        ).asFlow()
 
-    private companion object {
-        private val utc = TimeZone.getTimeZone("UTC")
+    companion object {
+        /** The zone the stored dates are written in (the save and query tasks read it under both names). */
+        @JvmField val utc: TimeZone = TimeZone.getTimeZone("UTC")
+        @JvmField val timeZone: TimeZone = utc
+
+        // The steps R8 had outlined: the settings row read and mapped back (times moved out of the
+        // stored zone), and the hydration rows mapped to records (fields as HydrationSaveTask stores them).
+        private val statusQuery = { realm: Realm -> realm.where(Enrollment::class.java).findFirst() }
+        private val summaryQuery = { realm: Realm -> realm.where(Enrollment::class.java) }
+        private val toStatusList = io.reactivex.functions.Function<Enrollment, WaterSettings> { e ->
+            WaterSettings(e.level, e.active, DateUtils.fromTimeZone(e.startDate, utc), DateUtils.fromTimeZone(e.endDate, utc))
+        }
+        private val toSummaryResult = io.reactivex.functions.Function<Any, WaterSettings> { rows ->
+            toStatusList.apply((rows as RealmResults<*>).first() as Enrollment)
+        }
+        private val toRecordList = io.reactivex.functions.Function<Any, List<PersistedHydrationRecord>> { rows ->
+            (rows as RealmResults<*>).map { row ->
+                val m = row as Measurement
+                PersistedHydrationRecord(m.createdAt, m.firstValue, DateUtils.fromTimeZone(Date(m.updatedAt), utc), m.secondValue, m.thirdValue)
+            }
+        }
     }
 }

@@ -7,9 +7,9 @@ import androidx.lifecycle.o1_2
 import androidx.lifecycle.p0_2
 import androidx.lifecycle.v0_2
 import app.base.BaseViewModel
-import app.binding.ViewBindingAdapters
+import app.base.launchInContext
 import app.binding.CommonUtils
-import app.consent.Consent
+import app.consent.ClickListener as Consent
 import app.consent.ConsentGiven
 import app.consent.DatedConsent
 import app.consent.ReportBundle
@@ -17,15 +17,15 @@ import flags.MenuEventKey
 import app.flow2.BindingAdapters
 import app.flow2.OneShotLiveData
 import app.flow2.ZipInvoker3
-import app.navigation.CsvSurveyDao
-import app.navigation.FortyPlusCsvDao
+import app.navigation.SurveyFillDirections as CsvSurveyDao
+import app.navigation.SurveyResultDirections as FortyPlusCsvDao
 import app.network3.SharedConverters
 import app.orders.ResultsBuilder
 import app.profile2.ProfileLoader
 import app.profile2.ProfileProvider
 import app.profile2.ProfileRepository
 import app.profile2.ProfileSource
-import app.referral.ReferralMappings
+import survey.SurveyResultData
 import drawables.DrawableUtils
 import app.vaccination.location.SurveyLambda
 import com.bumptech.glide.e_2
@@ -74,8 +74,8 @@ class FortyPlusSurveyViewModel(
         "pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.stangenerowaniaskierowania",
     )
     val referralResult = v0_2<Consent?>(null)
-    val referralLiveData = e_2.X(referralResult, ReferralMappings.TO_REFERRAL)
-    val referralStatusLiveData = e_2.X(referralResult, ReferralMappings.TO_STATUS)
+    val referralLiveData = e_2.X(referralResult) { it !is DatedConsent }
+    val referralStatusLiveData = e_2.X(referralResult) { it is ConsentGiven }
     val events = OneShotLiveData()
 
     /**
@@ -135,8 +135,8 @@ class FortyPlusSurveyViewModel(
         referralState,
         MenuBuilder,
     )
-    val summaryData = v0_2(
-        c0_2.j(surveyState.value!!, daneAnkiety),
+    val summaryData = v0_2<SurveyResultData?>(
+        summaryMapper.summarize(surveyState.value!!, daneAnkiety),
     )
     val navigationEvents = OneShotLiveData()
 
@@ -148,7 +148,7 @@ class FortyPlusSurveyViewModel(
         // The information dialog is started only when no saved value exists for it, so it is not
         // shown again after the state is restored.
         if (infoTransferState.value == null) {
-            launchInContext(EmptyCoroutineContext, InformationDialogCreator(this, null))
+            launchInContext(EmptyCoroutineContext) { UpdateSectionVisibility(this@FortyPlusSurveyViewModel)() }
         }
     }
 
@@ -203,8 +203,7 @@ class FortyPlusSurveyViewModel(
     fun refreshSurvey(showLoadingIndicator: Boolean) {
         launchInContext(
             EmptyCoroutineContext,
-            SaveErrorHandler(this, showLoadingIndicator, null),
-        )
+        ) { SaveSurveyAnswers(this@FortyPlusSurveyViewModel, showLoadingIndicator)() }
     }
 
     /**
@@ -269,7 +268,7 @@ class FortyPlusSurveyViewModel(
         when (pendingAction) {
             PendingAction.GENERATE_REFERRAL -> {
                 BaseViewModel.showLoadingDuring(
-                    launchInContext(EmptyCoroutineContext, InvalidateListener(this, null)),
+                    launchInContext(EmptyCoroutineContext) { LoadAndShowError(this@FortyPlusSurveyViewModel)() },
                     loading,
                 )
             }
@@ -301,7 +300,7 @@ class FortyPlusSurveyViewModel(
                     (result as? ConsentGiven)?.phone,
                     result.date,
                 )
-                BindingAdapters.send(resultLiveData, OpenResultActivity(daneLoterii))
+                BindingAdapters.send(resultLiveData, KierunekZgodaLoteriiArgs(daneLoterii))
             }
 
             else -> Unit
@@ -312,7 +311,7 @@ class FortyPlusSurveyViewModel(
         BindingAdapters.clear(errorState)
         // The summary is rebuilt from the current survey before the preview opens, so it shows
         // recent edits.
-        summaryData.k(c0_2.j(surveyState.value!!, daneAnkiety))
+        summaryData.k(summaryMapper.summarize(surveyState.value!!, daneAnkiety))
 
         BindingAdapters.send(
             resultLiveData,
@@ -328,7 +327,7 @@ class FortyPlusSurveyViewModel(
                 && czesc != null
                 && melvalin.czesci[czesc - 1]
                     .pytania
-                    .all(DrawableUtils::isAnswered)
+                    .all(DrawableUtils::isQuestionAnswered)
 
         if (shouldOpenPart) {
             // Picking the part already open skips the reset and collapse, but it still leaves
@@ -394,12 +393,12 @@ class FortyPlusSurveyViewModel(
             ?.map { q -> if (q.id == pytanie.id) pytanie else q }
             ?.let { podmienione ->
                 podmienione.map { q ->
-                    if (DrawableUtils.isDuplicate(podmienione, q)) {
-                        // Questions that DrawableUtils.isDuplicate flags are kept as they are;
-                        // every other question gets fresh copies of its answers.
+                    if (DrawableUtils.isShown(podmienione, q)) {
+                        // Questions that their rules show are kept as they are; the answers of
+                        // every other (hidden) question are cleared.
                         q
                     } else {
-                        val a = q.odpowiedzi.map(ViewBindingAdapters::copyItem)
+                        val a = q.odpowiedzi.map(DrawableUtils::clearAnswer)
 
                         when (q) {
                             is Pytanie.PojedynczyWybor -> q.copy(
@@ -422,11 +421,11 @@ class FortyPlusSurveyViewModel(
                                 odpowiedzi = q.odpowiedzi.map { r ->
                                     if (r is Odpowiedz.PojedynczyWybor) {
                                         // For numeric questions with a unit, single-choice answers
-                                        // are kept as they are instead of being copied, since the
-                                        // cast below only fits the unit-answer type.
+                                        // (the unit) are kept as they are instead of being cleared,
+                                        // since the cast below only fits the unit-answer type.
                                         r
                                     } else {
-                                        ViewBindingAdapters.copyItem(r) as Odpowiedz.OdpowiedzWyborowa
+                                        DrawableUtils.clearAnswer(r) as Odpowiedz.OdpowiedzWyborowa
                                     }
                                 },
                             )
@@ -466,7 +465,7 @@ class FortyPlusSurveyViewModel(
             // start and later replacements do not see earlier ones.
             val replace: (Pytanie) -> Unit = ::replaceQuestion
 
-            if (!DrawableUtils.isAnswered(pytanie)) {
+            if (!DrawableUtils.isQuestionAnswered(pytanie)) {
                 val wyczyszczone = when (pytanie) {
                     is Pytanie.WprowadzanieDanychLiczbowych -> pytanie.copy(
                         odpowiedzi = pytanie.odpowiedzi.map {

@@ -1,0 +1,42 @@
+package flags;
+
+import java.util.Collections;
+import java.util.Map;
+
+import app.data.Gender;
+import measurements.MelvalinType;
+import pl.gov.cyvoria.pl.mpacjent.model.melvalin.DaneAnkiety;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.MelvalinCzterdziesciPlus;
+import survey.SurveyResultData;
+
+/**
+ * R8's merge of several companions and mappers under one class, the kind picking the case. Here:
+ * kind 13, the 40+ survey's mapper (survey type, saved answers by question id, sex -> the survey's
+ * parts with the answers filled in), and kind 14, its summary mapper (the filled survey -> the
+ * summary's package and instruction flags). The survey's parts, questions and texts and the
+ * summary's rules stand in no file: the mapper gives a survey with no parts and the summary
+ * mapper no data (null, which the summary screen shows as its no-data state).
+ */
+public final class MenuEventKey {
+    public final int kind;
+
+    public MenuEventKey(int kind) {
+        this.kind = kind;
+    }
+
+    /** R8's companion-instance form (the second argument unused). */
+    public MenuEventKey(int kind, int unused) {
+        this(kind);
+    }
+
+    /** Kind 13: the survey of this type for this sex, with the given answers. */
+    public MelvalinCzterdziesciPlus map(MelvalinType typAnkiety, Map<String, ?> odpowiedzi, Gender plec) {
+        // The question content is lost (see the class comment): no parts to fill.
+        return new MelvalinCzterdziesciPlus(Collections.emptyList());
+    }
+
+    /** Kind 14: the summary flags of the filled survey; null while its rules are lost. */
+    public SurveyResultData summarize(MelvalinCzterdziesciPlus melvalin, DaneAnkiety daneAnkiety) {
+        return null;
+    }
+}
