@@ -8,7 +8,7 @@ import androidx.lifecycle.p0_2
 import androidx.lifecycle.v0_2
 import app.base.BaseViewModel
 import app.base.launchInContext
-import app.binding.CommonUtils
+import androidx.navigation.ActionOnlyNavDirections
 import app.consent.ClickListener as Consent
 import app.consent.ConsentGiven
 import app.consent.DatedConsent
@@ -21,6 +21,8 @@ import app.navigation.SurveyFillDirections as CsvSurveyDao
 import app.navigation.SurveyResultDirections as FortyPlusCsvDao
 import app.network3.SharedConverters
 import app.orders.ResultsBuilder
+import app.melvalin.MelvalinRepository
+import app.melvalin.loadAnswers
 import app.profile2.ProfileLoader
 import app.profile2.ProfileProvider
 import app.profile2.ProfileRepository
@@ -60,7 +62,7 @@ class FortyPlusSurveyViewModel(
     val saveUseCase: ProfileSource,
     val lotteryUseCase: ProfileRepository,
 ) : BaseViewModel() {
-    val loading = MutableLiveData(false)
+    val loading = v0_2(false)
     val errorState = MutableLiveData<TypBledu?>(null)
     val infoTransferState = savedStateHandle.getLiveData<Boolean>(
         "pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.staninformacjaprzekazywaniedanych",
@@ -156,7 +158,7 @@ class FortyPlusSurveyViewModel(
         // Answers are fetched once per view model; after that the call does nothing and returns
         // null until answers is cleared.
         if (answers == null) {
-            val (status, odpowiedzi) = surveyRepository.fetchAnswers(daneAnkiety.identyfikator)
+            val (status, odpowiedzi) = (surveyRepository.api as MelvalinRepository).loadAnswers(daneAnkiety.identyfikator)
 
             // The referral flag is set from the status the server returns, not from the status
             // given at construction.
@@ -249,9 +251,9 @@ class FortyPlusSurveyViewModel(
             }
 
             449 -> {
-                CommonUtils.navigate(
-                    R.id.kierunek_wyjscie_z_ankiet,
+                BindingAdapters.send(
                     resultLiveData,
+                    ActionOnlyNavDirections(R.id.kierunek_wyjscie_z_ankiet),
                 )
             }
 
@@ -267,7 +269,7 @@ class FortyPlusSurveyViewModel(
         // and error state are cleared.
         when (pendingAction) {
             PendingAction.GENERATE_REFERRAL -> {
-                BaseViewModel.showLoadingDuring(
+                BaseViewModel.launchWithReset(
                     launchInContext(EmptyCoroutineContext) { LoadAndShowError(this@FortyPlusSurveyViewModel)() },
                     loading,
                 )

@@ -8,17 +8,17 @@ import kotlinx.coroutines.coroutineScope
 class LoadAndShowError(private val viewModel: FortyPlusSurveyViewModel) {
 
     suspend operator fun invoke() {
-        BindingAdapters.reset(viewModel.errors)
-        // Marks the navigation state before either task runs.
-        viewModel.navigationState = 1
+        BindingAdapters.reset(viewModel.errorState)
+        // Marks the action to retry after an error before either task runs.
+        viewModel.pendingAction = PendingAction.GENERATE_REFERRAL
         // Each scope waits for its task, so the second task starts after the first has finished
-        val uploadTask = coroutineScope { async { UploadSurveyLambda(viewModel).invoke() } }
-        val loadTask = coroutineScope { async { LoadSurveyLambda(viewModel).invoke() } }
+        val uploadTask = coroutineScope { async { LoadScreenData(viewModel)() } }
+        val loadTask = coroutineScope { async { LoadOtherData(viewModel)() } }
         // The first non-null result from the upload then the load is shown; later messages are
         // dropped.
         val message = awaitAll(uploadTask, loadTask).firstNotNullOfOrNull { it }
         if (message != null) {
-            BindingAdapters.emit(viewModel.errors, message)
+            BindingAdapters.emit(viewModel.errorState, message)
         }
     }
 }

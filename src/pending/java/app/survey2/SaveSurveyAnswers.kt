@@ -1,8 +1,9 @@
 package app.survey2
 
 import app.flow2.BindingAdapters
-import app.binding.StringResolver
+import androidx.navigation.ActionOnlyNavDirections
 import app.util.FormatUtils
+import app.profile2.CacheStoreTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pl.gov.bellano.mojeikp.R
@@ -14,22 +15,22 @@ class SaveSurveyAnswers(
     suspend operator fun invoke() {
         BindingAdapters.setTrue(viewModel.loading)
         // Throws if the survey data has no value yet.
-        val answers = FormatUtils.toAnswerMap((viewModel.surveyData.value!!))
-        // The variant flag selects navigation state 2, otherwise 3, and is also passed on to the
-        // cache store task.
-        viewModel.navigationState = if (variant) {
-            2
+        val answers = FormatUtils.toAnswerMap((viewModel.surveyState.value!!))
+        // The variant flag selects the refresh with loading as the action to retry, otherwise the
+        // one without, and is also passed on to the cache store task.
+        viewModel.pendingAction = if (variant) {
+            PendingAction.REFRESH_WITH_LOADING
         } else {
-            3
+            PendingAction.REFRESH_WITHOUT_LOADING
         }
-        val surveyId = viewModel.args.surveyId
+        val surveyId = viewModel.daneAnkiety.identyfikator
         withContext(Dispatchers.Default) {
             CacheStoreTask(
                 viewModel.infoRepository,
                 surveyId,
                 answers,
                 variant
-            ).invoke()
+            ).run()
         }
         // Only the non-variant path marks the referral state as ready.
         if (!variant) {
@@ -38,6 +39,6 @@ class SaveSurveyAnswers(
         // Loading is cleared only on success; if storing throws, it stays set and no navigation
         // happens.
         BindingAdapters.setFalse(viewModel.loading)
-        StringResolver.navigate(R.id.kierunek_wyjscie_z_ankiet, viewModel.navigationEvents)
+        BindingAdapters.send(viewModel.navigationEvents, ActionOnlyNavDirections(R.id.kierunek_wyjscie_z_ankiet))
     }
 }
