@@ -1,10 +1,10 @@
 package app.hydration
 
-import app.data.notifications.NotificationHelper
+import app.data.notifications.Mapper as NotificationHelper
 import app.errors2.ApiErrorException
 import app.history.HistoryRepository
 import hydration2.WaterSettings
-import widget.WidgetRefresher
+import app.hydration.ClockSource as WidgetRefresher
 
 class ReminderChannelGuard(
     private val repository: HistoryRepository,
@@ -15,12 +15,12 @@ class ReminderChannelGuard(
     suspend fun scheduleIfEnabled(settings: WaterSettings) {
         // When reminders are on, a failed permission or channel check throws before anything is
         // saved or rescheduled.
-        if (settings.notificationsEnabled) {
+        if (settings.czyPowiadomieniaWlaczone) {
             if (!channels.areNotificationsEnabled()) {
                 // A null message means notifications are off app-wide. A channel-id message points
                 // at the hydration channel.
                 throw ApiErrorException(null)
-            } else if (!channels.isAnyChannelBlocked("pl.gov.cyvoria.pl.mpacjent.powiadomienia.KANAL_NAWODNIENIE")) {
+            } else if (!channels.isAnyChannelEnabled("pl.gov.cyvoria.pl.mpacjent.powiadomienia.KANAL_NAWODNIENIE")) {
                 throw ApiErrorException("pl.gov.cyvoria.pl.mpacjent.powiadomienia.KANAL_NAWODNIENIE")
             }
         }

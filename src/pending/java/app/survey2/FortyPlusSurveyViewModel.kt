@@ -76,7 +76,7 @@ class FortyPlusSurveyViewModel(
         "pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.stangenerowaniaskierowania",
     )
     val referralResult = v0_2<Consent?>(null)
-    val referralLiveData = e_2.X(referralResult) { it !is DatedConsent }
+    val referralLiveData = e_2.X(referralResult) { it is DatedConsent }
     val referralStatusLiveData = e_2.X(referralResult) { it is ConsentGiven }
     val events = OneShotLiveData()
 
