@@ -19,7 +19,7 @@ import java.util.Date
 import java.util.TimeZone
 
 class HistoryRepository(
-    private val client: ApiClient
+    val client: ApiClient
 ) : HistorySource {
     private val ApiClient.handlerScope get() = this as RealmRepository
 
@@ -62,14 +62,16 @@ class HistoryRepository(
         ).asFlow()
 
     /**
-     * Observes records from the start date onward, re-emitting as the stored data changes.
+     * Observes records from the start date onward, re-emitting as the stored data changes; results
+     * are mapped twice, first to a record list, then to the amount drunk per day.
      */
     override fun observeFrom(
         startDate: Date
-    ): Flow<List<PersistedHydrationRecord>> =
+    ): Flow<Map<Date, Int>> =
         (
             client.handlerScope.observe(RealmQueryTask(startDate, null, 0)).map(toRecordList)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(toRecordListResult)
         ).asFlow()
 
     companion object {
@@ -92,6 +94,10 @@ class HistoryRepository(
                 val m = row as Measurement
                 PersistedHydrationRecord(m.createdAt, m.firstValue, DateUtils.fromTimeZone(Date(m.updatedAt), utc), m.secondValue, m.thirdValue)
             }
+        }
+        // The records grouped by their day (in the order first seen) and summed (ModuleFunction 16's form).
+        private val toRecordListResult = io.reactivex.functions.Function<List<PersistedHydrationRecord>, Map<Date, Int>> { records ->
+            records.groupBy { DateUtils.startOfDay(it.dataNawodnienia) }.mapValues { (_, day) -> day.sumOf { it.wartoscNawodnienia } }
         }
     }
 }

@@ -5,7 +5,7 @@ import app.data.NotificationType
 import app.data.notifications.DataSource
 import app.history.HistoryRepository
 import dates.plusDays as addDays
-import app.util.enqueue
+import app.reminder.ReminderScheduler as TimedNotifications
 import dates.withTimeOf
 import hydration2.WaterSettings
 import java.util.Date
@@ -32,7 +32,7 @@ class ReminderScheduler(
         val sleep = today.withTimeOf(settings.godzinaSnu).let { sleepTime ->
             if (sleepTime <= wake) sleepTime.addDays(1) else sleepTime
         }
-        val sleepReminder = SleepReminderDay(wakeTime = wake, sleepTime = sleep)
+        val sleepReminder = SleepReminderDay(wake, sleep)
 
         // The window end is the wake time one day on, not calendar midnight.
         val tomorrowMidnight = wake.addDays(1)
@@ -62,7 +62,7 @@ class ReminderScheduler(
                         false,
                         emptyList<Any>()
                     )
-                    notifier.enqueue(reminder, 2, 4)
+                    (notifier as TimedNotifications).schedule(reminder, 2, emptyList<Any>())
                 }
             }
         }
@@ -83,7 +83,7 @@ class ReminderScheduler(
                     false,
                     emptyList<Any>()
                 )
-                notifier.enqueue(halfGoalReminder, 2, 4)
+                (notifier as TimedNotifications).schedule(halfGoalReminder, 2, emptyList<Any>())
             }
         }
     }

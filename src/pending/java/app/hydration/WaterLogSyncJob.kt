@@ -1,9 +1,10 @@
 package app.hydration
 
 import app.history.HydrationSaveTask
-import app.util.tryRefreshToken
+import app.data.realm.RealmRepository
+import drawables.DrawableUtils
+import util.ViewUtils
 import hydration2.HydrationRecord
-import kotlinx.coroutines.flow.first
 
 class WaterLogSyncJob(
     private val worker: HydrationUseCase,
@@ -11,11 +12,11 @@ class WaterLogSyncJob(
 ) {
 
     suspend fun run() {
-        // The record is saved through a token-refresh wrapper, and first() waits for that save
-        // before the clock and reminders are updated.
-        worker.repository.client.getHandlerScope().tryRefreshToken(
-            HydrationSaveTask(entry, 0)
-        ).first()
+        // The record is deleted in a transaction of the hydration store, awaited before the clock
+        // and reminders are updated.
+        DrawableUtils.awaitCompletion(ViewUtils.transaction(
+            worker.repository.client as RealmRepository, HydrationSaveTask(entry, 0)
+        ))
         worker.clock.update()
         worker.planner.reschedule()
     }
