@@ -35,7 +35,7 @@ public final class HydrationSaveTask extends CaseFunction implements Function1<O
                 HydrationRecord hydrationRecord = this.record;
                 Intrinsics.checkNotNullParameter(realm, "$this$zapisz");
                 RealmQuery query = realm.r0(Measurement.class);
-                query.e("identyfikator", hydrationRecord.id);
+                query.e("identyfikator", hydrationRecord.identyfikator);
                 // Deletes every match; none matching deletes nothing.
                 query.g().t();
                 return;
@@ -45,11 +45,11 @@ public final class HydrationSaveTask extends CaseFunction implements Function1<O
                 TimeZone timeZone = HistoryRepository.timeZone;
                 Intrinsics.checkNotNullParameter(hydrationRecord2, "<this>");
                 Intrinsics.checkNotNullParameter(timeZone, "strefaCzasowaZapisanychDat");
-                Long l = hydrationRecord2.id;
+                Long l = hydrationRecord2.identyfikator;
                 // A null id falls back to the current time in milliseconds. The date is shifted
                 // into HistoryRepository.timeZone so hydration queries compare values in the same
                 // zone.
-                realm.q0(new Measurement(hydrationRecord2.bottleId, hydrationRecord2.amount, hydrationRecord2.containerSize, l != null ? l.longValue() : System.currentTimeMillis(), DateUtils.convertToZone(hydrationRecord2.date, timeZone).getTime()));
+                realm.q0(new Measurement(hydrationRecord2.idPojemnika, hydrationRecord2.wartoscNawodnienia, hydrationRecord2.wielkoscPojemnika, l != null ? l.longValue() : System.currentTimeMillis(), DateUtils.convertToZone(hydrationRecord2.dataNawodnienia, timeZone).getTime()));
         }
     }
 
