@@ -37,7 +37,7 @@ public final class DataBindingRunnable implements InverseBindingListener {
                 // A missing view model, field or LiveData makes the write a no-op, so typing
                 // before the view model is bound is lost.
                 if (target != null) {
-                    MutableLiveData source = target.value;
+                    androidx.lifecycle.v0_2 source = target.valueSource;
                     if (source != null) {
                         source.k(pinValue);
                     }
@@ -49,7 +49,7 @@ public final class DataBindingRunnable implements InverseBindingListener {
             if (viewModel != null) {
                 target = viewModel.firstField;
                 if (target != null) {
-                    MutableLiveData source = target.value;
+                    androidx.lifecycle.v0_2 source = target.valueSource;
                     if (source != null) {
                         source.k(pinValue);
                     }
