@@ -142,7 +142,7 @@ public final class DocumentScreenBinding extends CheckBoxBinding implements OnIt
                     hasViewModel = false;
                 }
                 if (hasViewModel) {
-                    BindingAdapters.observeError(viewModel.errorType);
+                    BindingAdapters.observeError(viewModel.errorLiveData);
                     viewModel.observeResult();
                     return;
                 }
@@ -200,7 +200,7 @@ public final class DocumentScreenBinding extends CheckBoxBinding implements OnIt
                 contentVisible = false;
             }
             if ((dirtyFlags & 104) != 0) {
-                LiveData<TypBledu> errorLiveData = viewModel != null ? viewModel.errorType : null;
+                LiveData<TypBledu> errorLiveData = viewModel != null ? viewModel.errorLiveData : null;
                 updateLiveDataRegistration(3, errorLiveData);
                 if (errorLiveData != null) {
                     errorValue = (TypBledu) errorLiveData.getValue();
@@ -215,7 +215,7 @@ public final class DocumentScreenBinding extends CheckBoxBinding implements OnIt
                 errorVisible = false;
             }
             if ((dirtyFlags & 112) != 0) {
-                LiveData<Boolean> retryEnabled = viewModel != null ? viewModel.viewsEnabled : null;
+                LiveData<Boolean> retryEnabled = viewModel != null ? viewModel.canRetry : null;
                 updateLiveDataRegistration(4, retryEnabled);
                 retryEnabledValue = ViewDataBinding.safeUnbox(retryEnabled != null ? (Boolean) retryEnabled.getValue() : null);
             }
