@@ -9,13 +9,12 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import app.network3.SharedConverters;
 
-import app.firstaid2.RetryAction;
 
 import app.flow2.BindingAdapters;
 
 import app.vaccination.VaccineBookingViewModel;
 
-import app.callbacks.ActionLambda;
+import app.callbacks.ActionHandler;
 
 import app.reports.ReportsViewModel;
 import app.prescription.ActionFunction;
@@ -56,7 +55,7 @@ public final class OrderErrorHandler extends AbstractCoroutineContextElement imp
                 PrescriptionOrdersViewModel prescriptionOrdersViewModel = (PrescriptionOrdersViewModel) baseViewModel;
                 // The failure is posted as error data with a retry action bound to the same order
                 // and a dismiss action, so the screen can offer to retry.
-                BindingAdapters.post(prescriptionOrdersViewModel.actionError, new ErrorHandlingData(ExceptionMapper.toErrorType(th, null), new androidx.lifecycle.r_2(prescriptionOrdersViewModel, 24, (ZamowienieRecepty) obj), new ActionLambda(24, prescriptionOrdersViewModel), null, null, 24));
+                BindingAdapters.post(prescriptionOrdersViewModel.actionError, new ErrorHandlingData(ExceptionMapper.toErrorType(th, null), new androidx.lifecycle.r_2(prescriptionOrdersViewModel, 24, (ZamowienieRecepty) obj), new ActionHandler(24, prescriptionOrdersViewModel), null, null, 24));
                 break;
             case 1:
                 TypBledu errorType = ExceptionMapper.toErrorType(th, null);
@@ -76,7 +75,7 @@ public final class OrderErrorHandler extends AbstractCoroutineContextElement imp
                 ReportsViewModel reportsViewModel = (ReportsViewModel) baseViewModel;
                 // Retry is bound to the same report; the second action acts on the same result
                 // LiveData.
-                BindingAdapters.post(reportsViewModel.reportResult, new ErrorHandlingData(ExceptionMapper.toErrorType(th, null), new androidx.lifecycle.r_2(reportsViewModel, 28, (ProfilaxisReport) obj), new RetryAction(15, reportsViewModel.reportResult), null, null, 24));
+                BindingAdapters.post(reportsViewModel.reportResult, new ErrorHandlingData(ExceptionMapper.toErrorType(th, null), new androidx.lifecycle.r_2(reportsViewModel, 28, (ProfilaxisReport) obj), new app.firstaid2.ActionFunction(15, reportsViewModel.reportResult), null, null, 24));
                 break;
         }
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.v0_2;
 
 import app.base.BaseViewModel;
 import app.base.ContextAwareViewModel;
-import app.callbacks.CheckNavigationReference;
+import app.callbacks.ActionHandler;
 import app.context2.ClientHolder;
 import app.data.UserData;
 import app.entrymap.LockSender;
@@ -67,7 +67,7 @@ public final class PrescriptionOrdersViewModel extends ContextAwareViewModel {
 		// Restores the last filter set from saved state, falling back to the constructor filter
 		// when nothing was saved.
 		this.filters = savedStateHandle.d(filtryZamowienErecept, "pl.gov.cyvoria.pl.mpacjent.ui.calnedor.lista.STAN_FILTRY");
-		this.ordersSource = new j3.c_2(c0_2.o, new CheckNavigationReference(25, this));
+		this.ordersSource = new j3.c_2(c0_2.o, new ActionHandler(25, this));
 
 		v0_2 loadErrorData = new v0_2(null);
 		this.loadError = loadErrorData;
@@ -78,7 +78,7 @@ public final class PrescriptionOrdersViewModel extends ContextAwareViewModel {
 
 		// The order list is rebuilt whenever the filter value changes, so setting filters is what
 		// triggers a new query.
-		t0_2 switchMap = com.bumptech.glide.e_2.X(this.filters, new SwitchCallback(8, this));
+		t0_2 switchMap = com.bumptech.glide.e_2.X((v0_2) this.filters, new SwitchCallback(8, this));
 		this.orders = switchMap;
 
 		OneShotLiveData messageLiveData = new OneShotLiveData();
