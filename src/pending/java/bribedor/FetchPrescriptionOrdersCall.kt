@@ -1,8 +1,8 @@
 package bribedor
 
 import app.network2.Credentials as UwzglednijKontekstUzytkownika
-import app.util.createPage
-import app.util.formatDateAsJson
+import app.util.CommonUtils
+import app.notification.PageResult
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.StatusZamowieniaRecepty
 import java.util.Date
 
@@ -14,16 +14,16 @@ class FetchPrescriptionOrdersCall(private val services: ServiceBundle,
                                   private val pageNumber: Int,
                                   private val pageSize: Int?) {
 
-    suspend operator fun invoke(): Page<ZamowienieRecepty> {
+    suspend operator fun invoke(): PageResult {
         // Null dates stay null, so the query parameter is omitted and that end of the range is
         // left open.
-        val dateFromJson = dateFrom?.formatDateAsJson(services.moshi, true)
-        val dateToJson = dateTo?.formatDateAsJson(services.moshi, true)
+        val dateFromJson = CommonUtils.formatDateAsJson(dateFrom, services.moshi, true)
+        val dateToJson = CommonUtils.formatDateAsJson(dateTo, services.moshi, true)
         // Filters are passed through unchanged; an empty status list adds no status parameter.
         val containerWithOrders = services.service
                 .searchOrders(drugName, dateFromJson, dateToJson, statuses, pageNumber, pageSize, UwzglednijKontekstUzytkownika.Companion)
         // The page is built from the returned orders and the same page number and size that were
         // requested.
-        return containerWithOrders.orders.createPage(pageNumber, pageSize)
+        return CommonUtils.createPage(containerWithOrders.zamowienia, pageNumber, pageSize)
     }
 }
