@@ -44,7 +44,7 @@ class HistoryRepository(
         )
 
     /**
-     * Returns records saved between the two dates, read once rather than observed.
+     * Returns the amount drunk between the two dates, read once rather than observed.
      */
     override suspend fun loadBetween(
         dataOd: Date,
