@@ -2,12 +2,13 @@ package app.settings7;
 
 import account.AccountStore;
 
+import app.api.DataSource;
 import app.api.SettingsApi;
 
 /**
  * Local application settings, backed by an account store and a sync store.
  */
-public final class SettingsHolder implements SettingsApi {
+public final class SettingsHolder implements SettingsApi, DataSource {
     /**
      * Read by SettingsReadCallable for the last offline update date. It must be an
      * AccountDataStore.
@@ -22,5 +23,12 @@ public final class SettingsHolder implements SettingsApi {
         // Both stores are stored unchecked.
         this.dataStore = dataStore;
         this.syncStore = syncStore;
+    }
+
+    /**
+     * Whether the introduction still has to be shown (read on the caller's thread).
+     */
+    public final Boolean load() {
+        return (Boolean) new SettingsReadCallable(this, 0).call();
     }
 }

@@ -557,7 +557,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                         CommonUtils.subscribeWith(R.id.kierunek_wprowadzenie, startViewModel.navigationEvent);
                     } else {
                         OneShotLiveData navigationEvent = startViewModel.navigationEvent;
-                        InformacjeAutoryzacji authorizationInfo = startViewModel.parameters.authorizationInfo;
+                        InformacjeAutoryzacji authorizationInfo = startViewModel.parameters.authInfo;
                         BindingAdapters.emit(navigationEvent, new KierunekEkranWejsciowyAction(authorizationInfo));
                     }
                     return;

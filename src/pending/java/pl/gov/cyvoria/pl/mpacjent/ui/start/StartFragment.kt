@@ -4,25 +4,25 @@ import android.annotation.TargetApi
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.binding.LogoBannerBindingBase as FragmentStartBinding
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 import pl.gov.bellano.mojeikp.R
 import app.settings7.SettingsHolder
 import app.start.StartFragmentArgs
 import app.start.StartViewModel
-import util.defaultErrorHandler
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class StartFragment : BaseFragment(R.layout.fragment_start) {
 
-    val viewModelLazy = viewModels<StartViewModel> { viewModelFactory }
+    val viewModelLazy = viewModel<StartViewModel> { parametersOf(args) }
 
     val args: StartFragmentArgs by navArgs()
 
@@ -53,17 +53,17 @@ class StartFragment : BaseFragment(R.layout.fragment_start) {
         super.onStart()
         val viewModel = viewModelLazy.value
         // This cast throws if the settings value is not a SettingsHolder.
-        val settingsHolder = viewModel.settings.value as SettingsHolder
+        val settingsHolder = viewModel.repository.repository as SettingsHolder
         // Waits for the settings and for the minimum splash time before moving on
         val disposable = Single.zip(
             Single.timer(StartViewModel.SPLASH_DELAY_MS, TimeUnit.MILLISECONDS),
             Single.fromCallable { settingsHolder.load() },
         ) { _, result -> result }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ viewModel.navigateNext(it) }, defaultErrorHandler)
+            .subscribe({ viewModel.navigateNext(it) }, viewModel::postError)
         // The subscription is owned by the view model, so it is disposed with it and not on
         // onStop; onStart may therefore add more than one.
-        viewModel.compositeDisposable.add(disposable)
+        viewModel.jobLock.add(disposable)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
