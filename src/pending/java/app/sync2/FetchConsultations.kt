@@ -2,6 +2,8 @@ package app.sync2
 
 import app.model2.Identifier
 import app.network2.Credentials
+import app.navigation2.PatientRecordLoader
+import pl.gov.cyvoria.pl.mpacjent.model.ipom.WizytaIpom
 import dates.plusHours as addHours
 import java.util.Date
 
@@ -12,10 +14,8 @@ class FetchConsultations(private val repository: IpomRepository,private val plan
 
         // Any Realm error is treated as a cache miss, so the network is used instead.
         val cached = try {
-            repository.dispatcher.withRealm { r -> r.where(CallIntent::class.java)
-                .equalTo("lista", "porady")
-                .equalTo("planId", planId)
-                .findFirst()?.let { Pair(it.cachedAt, r.copyFromRealm(it).porady) } }
+            @Suppress("UNCHECKED_CAST")
+            repository.dispatcher.withRealm(PatientRecordLoader(planId, 26)) as Pair<Date, List<WizytaIpom>>?
         } catch (_: Throwable) {
             null
         }
@@ -29,10 +29,7 @@ class FetchConsultations(private val repository: IpomRepository,private val plan
         // The cache is written with the current time, so the next 24 hours are served from it;
         // write errors are ignored.
         try {
-            repository.dispatcher.withRealm { r ->  r.copyToRealmOrUpdate(CallIntent("porady", planId,
-                porady,
-                Date()
-            )) }
+            repository.dispatcher.withRealm(SaveDocumentFunction(planId, porady))
         } catch (_: Throwable) {}
         return porady
     }
