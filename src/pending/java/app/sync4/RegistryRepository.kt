@@ -4,8 +4,11 @@ import contract.ApiClient
 import app.mapping2.ConfigStore
 import app.model.declaration.DeclarationsRecord
 import app.model.declaration.PrescriptionOrderSupport
-import io.realm.kotlin.UpdatePolicy
-import io.realm.kotlin.ext.query
+import app.model.declaration.PrescriptionOrder
+import app.navigation2.PatientRecordLoader
+import app.sync2.SaveDocumentFunction
+import contract.withRealm
+import java.util.Date
 import pl.gov.cyvoria.pl.mpacjent.model.podstawowaopiekazdrowotna.CzyMoznaZamowicRecepte
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.poz.DeklaracjaPoz
 
@@ -22,7 +25,7 @@ class RegistryRepository(
     // Reads the locally stored record for the key; any failure yields null
     suspend fun fetchDoctor(npwz: String): DeclarationsRecord? = try {
         // first().find() yields null when no record matches, just as a thrown error does.
-        client.withRealm { realm -> realm.query<DeclarationsRecord>("id == $0", npwz).first().find() }
+        client.withRealm(PatientRecordLoader(npwz, 28)) as DeclarationsRecord?
     } catch (_: Throwable) {
         null
     }
@@ -31,7 +34,7 @@ class RegistryRepository(
      * Same lookup as fetchDoctor, keyed by idPodmiotu. Any failure also returns null.
      */
     suspend fun fetchFacility(idPodmiotu: String): PrescriptionOrderSupport? = try {
-        client.withRealm { realm -> realm.query<PrescriptionOrderSupport>("id == $0", idPodmiotu).first().find() }
+        client.withRealm(PatientRecordLoader(idPodmiotu, 29)) as PrescriptionOrderSupport?
     } catch (_: Throwable) {
         null
     }
@@ -43,7 +46,7 @@ class RegistryRepository(
     suspend fun checkPrescription(insurerId: String, patientId: CzyMoznaZamowicRecepte) {
         try {
             client.withRealm { realm ->
-                realm.write { copyToRealm(PrescriptionOrderSupport(insurerId, patientId), UpdatePolicy.ALL) }
+                realm.executeTransaction { it.copyToRealmOrUpdate(PrescriptionOrder(insurerId, patientId.name, Date())) }
             }
         } catch (e: Throwable) {
             // failures are ignored
@@ -56,9 +59,7 @@ class RegistryRepository(
      */
     suspend fun loadDeclarations(insurerId: String, request: List<DeklaracjaPoz>) {
         try {
-            client.withRealm { realm ->
-                realm.write { copyToRealm(DeclarationsRecord(insurerId, request), UpdatePolicy.ALL) }
-            }
+            client.withRealm(SaveDocumentFunction(request, insurerId))
         } catch (e: Throwable) {
             // failures are ignored
         }
