@@ -5,8 +5,7 @@ import account.CertificateRepository;
 import android.content.SharedPreferences;
 
 import kotlin.collections.ArraysKt;
-import app.core.ScopeProvider;
-import app.core.ScopeProviderImpl;
+import kotlin.Lazy;
 import app.haptics.DeviceInfoProvider;
 import app.haptics.DeviceInfoSource;
 import app.quiz2.ServiceContainerProvider;
@@ -36,7 +35,7 @@ import reactive.PublishSubject;
  * shared preferences.
  */
 public final class ActivationHolder implements AuthSource {
-    public final ScopeProvider scope;
+    public final Lazy<ActivationApi> api;
     public final CertificateRepository aliasSource;
     public final DeviceInfoSource userIdSource;
     public final KeystoreHost keystoreSource;
@@ -45,13 +44,13 @@ public final class ActivationHolder implements AuthSource {
     public final PublishSubject lock;
     public SessionToken session;
 
-    public ActivationHolder(ScopeProviderImpl scopeProvider, DeviceInfoSource deviceInfoSource, KeystoreHost keyStoreAssetFactory, InsuranceBasisMapping sessionStorage, ServiceContainerProvider serviceContainerProvider, CertificateRepository certificateRepository) {
+    public ActivationHolder(Lazy<ActivationApi> api, DeviceInfoSource deviceInfoSource, KeystoreHost keyStoreAssetFactory, InsuranceBasisMapping sessionStorage, ServiceContainerProvider serviceContainerProvider, CertificateRepository certificateRepository) {
         this.userIdSource = deviceInfoSource;
         this.keystoreSource = keyStoreAssetFactory;
         this.prefsSource = sessionStorage;
         this.timeSource = serviceContainerProvider;
         this.aliasSource = certificateRepository;
-        this.scope = scopeProvider;
+        this.api = api;
         this.lock = new PublishSubject();
     }
 

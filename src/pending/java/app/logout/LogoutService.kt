@@ -1,51 +1,54 @@
 package app.logout
 
-import activation.ActivationRepository
+import account.CertificateRepository
 import android.app.NotificationManager
 import androidx.work.WorkManager
+import app.activation.ActivationHolder
 import cache.CacheController
-import device.UserDataSource
+import app.activation.DeactivateDeviceCall
+import app.data.notifications.Mapper
+import app.data.notifications.NotificationHelper
+import app.data.realm.RealmRepository
+import app.haptics.DeviceInfo
+import app.mapping2.KontekstRepository
+import app.quiz2.Cancellable
+import app.quiz2.CleanupListener
+import app.security.CertificateStore
+import app.security.pin.FailedAttemptsStore
 import environment.AppEnvironment
-import hooks.CleanupHook
 import java.security.KeyStore
 import java.security.KeyStoreException
-import keys.CertificateStore
 import keys.EncryptionKeyStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logout.LogoutParticipant
-import notifications.NotificationCleaner
 import offline.OfflineManager
 import app.auth.ContextHolder
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BladOperacjiNaKeyStoreWyjatek
 import pl.gov.cyvoria.pl.mpacjent.model.aktywacja.Dezaktywacja
-import preferences.PreferencesStore
 import reminders.ReminderStore
-import session.SessionRepository
-import state.NotificationState
-import storage.ClearableStore
 import timer.SessionTimer
 
 class LogoutService(
-    val session: SessionRepository,
-    val cleanupTasks: List<LogoutParticipant>,
+    val session: ActivationHolder,
+    val cleanupTasks: List<RealmRepository>,
     val pendingJobs: List<*>,
-    val preferencesStore: PreferencesStore,
-    val userDataSource: UserDataSource,
+    val preferencesStore: FailedAttemptsStore,
+    val userDataSource: DeviceInfo,
     val keyAliasStore: CertificateStore,
     val encryptedKeyStore: EncryptionKeyStore,
-    val cleanupHooks: List<CleanupHook>,
-    val notificationState: NotificationState,
-    val serviceStopper: NotificationCleaner,
+    val cleanupHooks: List<CleanupListener>,
+    val notificationState: KontekstRepository,
+    val serviceStopper: Mapper,
     val sessionTimer: SessionTimer,
     val reminderStore: ReminderStore,
     val cacheController: CacheController,
-    val closeables: List<ClearableStore>,
+    val closeables: List<Cancellable>,
     val backgroundJobs: List<*>,
     val offlineManager: OfflineManager,
-    val activationRepository: ActivationRepository,
+    val activationRepository: CertificateRepository,
     val appContext: AppEnvironment,
     val contextHolder: ContextHolder
 ) {
@@ -57,11 +60,11 @@ class LogoutService(
 
     private suspend fun logout() {
         // Each participant returns an action that is run after the local data has been removed
-        val afterLogout = cleanupTasks.map { it.prepareLogout() }
+        val afterLogout = cleanupTasks.map { it.clearDatabase() as () -> Unit }
 
-        closeables.forEach { it.clear() }
+        closeables.forEach { it.stop() }
 
-        val alias = activationRepository.keyAlias()
+        val alias = activationRepository.getUuid()
 
         try {
             // The certificate entry is removed first; a KeyStoreException stops the logout here,
@@ -84,7 +87,7 @@ class LogoutService(
 
         // The UUID is cleared only after both keystore entries are gone, so a failed key removal
         // leaves the UUID in place.
-        session.storage.preferences.get().edit().putString("UUID", null).apply()
+        activationRepository.services.preferencesHost.preferences.edit().putString("UUID", null).apply()
 
         // Runs in the same order as cleanupTasks, now that the local data and keys are removed.
         afterLogout.forEach { it() }
@@ -104,19 +107,19 @@ class LogoutService(
 
         sessionTimer.cancel()
 
-        cleanupHooks.forEach { it.clear() }
+        cleanupHooks.forEach { it.refresh() }
 
-        serviceStopper.clear()
+        serviceStopper.deleteFirebaseToken()
 
-        (serviceStopper.context.getSystemService("notification") as NotificationManager).cancelAll()
+        ((serviceStopper as NotificationHelper).context.getSystemService("notification") as NotificationManager).cancelAll()
 
-        notificationState.value = com.bumptech.glide.e_2.b(null)
+        notificationState.stateFlow = MutableStateFlow(null)
     }
 
     suspend fun deactivateDevice() {
         // Deactivation is sent only for an activated session, so a repeated call does nothing.
         if (session.isActivated()) {
-            session.deactivate(Dezaktywacja(userDataSource.deviceId()))
+            DeactivateDeviceCall(session, Dezaktywacja(userDataSource.getInstallationId()))()
         }
     }
 }

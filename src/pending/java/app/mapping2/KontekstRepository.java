@@ -6,10 +6,11 @@ import app.data.UserData;
 import app.data.realm.LambdaAdapter;
 import app.data.realm.RealmRepository;
 import util.ViewUtils;
-import kotlinx.coroutines.flow.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class KontekstRepository implements ConfigStore {
-    public l0_2 stateFlow;
+    public MutableStateFlow stateFlow;
     public final ContextApi service;
     public final ApiClient source;
 
@@ -36,6 +37,6 @@ public final class KontekstRepository implements ConfigStore {
         this.source = source;
         this.service = serwis;
         // The state starts out as null.
-        this.stateFlow = com.bumptech.glide.e_2.b(null);
+        this.stateFlow = StateFlowKt.MutableStateFlow(null);
     }
 }
