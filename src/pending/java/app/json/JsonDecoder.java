@@ -1,12 +1,12 @@
 package app.json;
 
 import com.squareup.moshi.Moshi;
-import com.squareup.moshi.q_2;
-import com.squareup.moshi.r_2;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonEncodingException;
 
-import classes.ClassMapping;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
-import reflection.KotlinClass;
+import kotlin.reflect.KClass;
 
 /**
  * Turns JSON text into an instance of a Kotlin class through the shared Moshi.
@@ -18,23 +18,23 @@ public final class JsonDecoder {
         this.moshi = moshi;
     }
 
-    public final Object fromJson(KotlinClass klasa, String json) throws JsonDecodeException {
+    public final Object fromJson(KClass klasa, String json) throws JsonDecodeException {
         Intrinsics.checkNotNullParameter(klasa, "klasa");
         Intrinsics.checkNotNullParameter(json, "json");
         try {
-            // This branch never runs. It only lets the r_2 catch below compile.
+            // This branch never runs. It only lets the JsonEncodingException catch below compile.
             if (false) {
-                throw (r_2) null;
+                throw (JsonEncodingException) null;
             }
-            Object result = this.moshi.adapter(ClassMapping.javaClassOf(klasa)).fromJson(json);
+            Object result = this.moshi.adapter(JvmClassMappingKt.getJavaClass(klasa)).fromJson(json);
             // A literal JSON null is treated as a decoding failure, so callers never receive null.
             if (result == null) {
                 throw new JsonDecodeException();
             }
             return result;
-        } catch (q_2 e) {
+        } catch (JsonDataException e) {
             throw new JsonDecodeException(e);
-        } catch (r_2 e) {
+        } catch (JsonEncodingException e) {
             throw new JsonDecodeException(e);
         }
     }

@@ -1,15 +1,16 @@
 package app.logout
 
-import decoding.DecodingException
+import app.activation.ActivationHolder
+import app.activation.SessionToken as PendingLogin
+import app.json.JsonDecodeException as DecodingException
 import errors.RepositoryException
 import pl.gov.cyvoria.pl.mpacjent.domain.usecase.aktywacja.PrzetwarzanieLogowaniaWyjatek
 import pl.gov.cyvoria.pl.mpacjent.model.aktywacja.KandydatAktywacji
-import session.PendingLogin
 
 class LoginActivationProcessor(
     private val activationId: String?,
     private val verificationCode: String?,
-    private val dependencies: LoginUseCase
+    private val dependencies: SyncHelper
 ) {
     suspend fun process() {
         // Both values are required; either one missing fails the login before any decoding.
@@ -19,30 +20,30 @@ class LoginActivationProcessor(
 
         val candidate: KandydatAktywacji =
             try {
-                dependencies.decoder.decode(KandydatAktywacji::class, activationId)
+                dependencies.mapper.fromJson(KandydatAktywacji::class, activationId) as KandydatAktywacji
             } catch (cause: DecodingException) {
                 // A mapped error for this activationId wins; otherwise the decoding failure is
                 // wrapped.
-                throw dependencies.errorMapper.map(activationId) ?: PrzetwarzanieLogowaniaWyjatek(cause)
+                throw dependencies.reader.create(activationId) ?: PrzetwarzanieLogowaniaWyjatek(cause)
             }
 
         // Local data is cleared when the stored user differs from the candidate
         try {
-            val storedUserId = dependencies.activationRepository.storedUserId()
-            if (storedUserId != candidate.userId) {
+            val storedUserId = dependencies.notifications.storedUserId()
+            if (storedUserId != candidate.identyfikatorTechniczny) {
                 // A different user means the previous user's data must be wiped before the pending
                 // login is stored.
-                dependencies.logoutService.performLogout()
+                dependencies.store.performLogout()
             }
         } catch (e: RepositoryException) {
             // Ignored: the login continues without the check
         }
 
-        dependencies.sessionRepository.pendingLogin =
-            PendingLogin(verificationCode, candidate.userId, candidate.userData)
+        (dependencies.repository as ActivationHolder).session =
+            PendingLogin(verificationCode, candidate.identyfikatorTechniczny, candidate.imie)
 
         // The pending login is already stored when this throws.
-        if (!candidate.canActivate) {
+        if (!candidate.regulaminZaakceptowany) {
             throw MobileLoginException()
         }
     }
