@@ -5,7 +5,7 @@ import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import io.reactivex.Completable
 import io.reactivex.Single
-import notifications.TokenRepository
+import app.data.notifications.Mapper as TokenRepository
 import org.koin.core.context.GlobalContext
 
 class AktualizujTokenPowiadomienWorker(

@@ -18,13 +18,13 @@ import logging.ErrorLogger
 import app.account.LoginGate
 import app.notification.NotificationParser
 import app.notification.NotificationRepositoryHolder
-import notifications.TokenRepository
+import app.data.notifications.Mapper as TokenRepository
 import org.koin.android.ext.android.inject
 import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie.Odbiorca
 import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie.TypPowiadomienia
 import app.data.notifications.NotificationRepository
 import app.errors3.SessionExpiredException
-import util.ArrayUtils
+import notificationtypes.supportedTypes
 import app.data.Notification2
 import wyswietlanie.wyswietlPowiadomienie
 
@@ -85,7 +85,7 @@ class SerwisPowiadomien : FirebaseMessagingService() {
         }
 
         //1. Sprawdź czy powiadomienie jest ekranem nowości i wywołane w obecnej sesji.
-        val nowoscWObecnejSesji = powiadomienie.typ == TypPowiadomienia.OGOLNE && powiadomienie.ekranNowosci == true
+        val nowoscWObecnejSesji = powiadomienie.typ == TypPowiadomienia.OGOLNE && powiadomienie.czyNieWymagaAutoryzacji == true
 
         //2. Sprawdź czy logowanie jest dozwolone.
         if (!nowoscWObecnejSesji && !obslugaPowiadomienLogin.isLoggedIn()) {
@@ -97,7 +97,7 @@ class SerwisPowiadomien : FirebaseMessagingService() {
 
         // Only stored types are saved and displayed here, but a receipt confirmation is queued
         // below for every type that passes the login check.
-        if (typPowiadomienia in ArrayUtils.typyZapisywanychPowiadomien()) {
+        if (typPowiadomienia in supportedTypes()) {
             // The cast throws ClassCastException if the holder's repository is some other
             // implementation.
             val zrodlo = (notificationApi.repository as NotificationRepository).zrodlo
