@@ -1,7 +1,6 @@
 package app.scanner;
 
-import codescanner.ScannerListener;
-import core.ResultUtils;
+import com.journeyapps.barcodescanner.CameraPreview;
 import kotlin.jvm.functions.Function1;
 import pl.gov.cyvoria.pl.mpacjent.ui.skaner.BladAparatuSkaneraKodowWyjatek;
 import pl.gov.cyvoria.pl.mpacjent.ui.skaner.ObslugaSkanowaniaKodow;
@@ -10,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Only errors are handled; the lifecycle callbacks are empty.
  */
-public final class ScanErrorCallback implements ScannerListener {
+public final class ScanErrorCallback implements CameraPreview.StateListener {
 
     public final Function1 resultCallback;
 
@@ -22,23 +21,23 @@ public final class ScanErrorCallback implements ScannerListener {
     }
 
     @Override
-    public final void onStart() {
+    public final void previewSized() {
     }
 
     @Override
-    public final void onStop() {
+    public final void previewStarted() {
     }
 
     @Override
-    public final void onPause() {
+    public final void previewStopped() {
     }
 
     @Override
-    public final void onResume() {
+    public final void cameraClosed() {
     }
 
     @Override
-    public final void onError(Exception blad) {
+    public final void cameraError(Exception blad) {
         Intrinsics.checkNotNullParameter(blad, "blad");
         // After the scanner is destroyed, errors are dropped so no result reaches a torn-down
         // screen.
@@ -46,6 +45,6 @@ public final class ScanErrorCallback implements ScannerListener {
             return;
         }
         // The camera error is wrapped and delivered to the callback as a failed result.
-        this.resultCallback.invoke(new ResultUtils(com.bumptech.glide.d_2.t(new BladAparatuSkaneraKodowWyjatek(blad))));
+        this.resultCallback.invoke(ScanResults.failedResult(new BladAparatuSkaneraKodowWyjatek(blad)));
     }
 }
