@@ -2,6 +2,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.ustawienia
 
 import app.certificate.ActionReference
 import app.certificate.ViewActionHandler
+import app.permissions.ProxyDelegateDispatcher
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
@@ -52,6 +53,6 @@ class UstawieniaFragment : BaseFragment(R.layout.fragment_ustawienia) {
 
         // Events are observed with the view lifecycle, so handlers stop when the view is
         // destroyed.
-        viewModel.events.observe(viewLifecycleOwner, ViewActionHandler(this, 6, viewModel))
+        viewModel.events.observe(viewLifecycleOwner, ProxyDelegateDispatcher(22, ViewActionHandler(this, 6, viewModel)))
     }
 }
