@@ -26,7 +26,7 @@ import app.recipe.args.OrderSelectionViewModel;
 import app.validation.AttachmentField;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import app.albevo.form.EkuzAbroadCertificateFormViewModel;
+import app.albevo.form.CertificateFormViewModel;
 import app.albevo.form.EkuzCertificateFormViewModel;
 import app.deeplink.DeepLinkIntents;
 import app.deeplink.DiModuleFunction;
@@ -158,7 +158,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 			case 19:
 				return EkuzCertificateFormViewModel.class;
 			case 20:
-				return EkuzAbroadCertificateFormViewModel.class;
+				return CertificateFormViewModel.class;
 			case 21:
 				return EkuzFormViewModel.class;
 			case 22:
@@ -871,7 +871,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 			}
 			default: {
 				Intrinsics.checkNotNullParameter(ekuz, "p0");
-				EkuzAbroadCertificateFormViewModel viewModel = (EkuzAbroadCertificateFormViewModel) receiver;
+				CertificateFormViewModel viewModel = (CertificateFormViewModel) receiver;
 				viewModel.getClass();
 				viewModel.formData.k(ekuz);
 				viewModel.countryField.valueSource.k(ekuz.countryCode);

@@ -76,6 +76,6 @@ public final class PellavexViewModel extends BaseViewModel {
         Idle idle = Idle.INSTANCE;
         this.stateResult.setValue(idle);
         this.selectedState.setValue(idle);
-        launchInContext(EmptyCoroutineContext.INSTANCE, new LoadDataContinuation(this, null));
+        launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LoadDataContinuationKt.loadData(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
     }
 }

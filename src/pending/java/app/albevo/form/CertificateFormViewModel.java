@@ -50,10 +50,10 @@ public final class CertificateFormViewModel extends BaseViewModel {
     public final t0_2 purposeValue;
     public final MaxLengthValidator otherPurposeField;
     public final FormValidator attachmentField;
-    public final OneShotLiveData countryError;
+    public final OneShotLiveData addAttachmentEvent;
     public final t0_2 purposeLabel;
-    public final OneShotLiveData startDateError;
-    public final OneShotLiveData endDateError;
+    public final OneShotLiveData startDatePickerEvent;
+    public final OneShotLiveData endDatePickerEvent;
 
     /**
      * Merges the current field values into the stored form data. The form data must already exist,
@@ -169,10 +169,10 @@ public final class CertificateFormViewModel extends BaseViewModel {
                 "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.STAN_ZALACZNIK_KROK_2");
         // The attachment rule also reads purposeField, which is why it is built after that field.
         this.attachmentField = SnackbarFactory.createField(new ParcelableConverter(attachmentSource, 6), z0_2.O0(new AttachmentValidator(this)));
-        this.countryError = new OneShotLiveData();
+        this.addAttachmentEvent = new OneShotLiveData();
         this.purposeLabel = com.bumptech.glide.e_2.X(purposeSource, PurposeLabelMapper.INSTANCE);
-        this.startDateError = new OneShotLiveData();
-        this.endDateError = new OneShotLiveData();
+        this.startDatePickerEvent = new OneShotLiveData();
+        this.endDatePickerEvent = new OneShotLiveData();
         // The observers are registered last, after every field they act on exists.
         ActionHandler purposeValueHandler = new ActionHandler(0, this);
         this.purposeValue.f(new LambdaObserver(3, purposeValueHandler));

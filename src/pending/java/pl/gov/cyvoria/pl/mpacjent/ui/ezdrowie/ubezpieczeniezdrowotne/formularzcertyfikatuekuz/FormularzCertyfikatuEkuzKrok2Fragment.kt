@@ -5,10 +5,15 @@ import android.view.View
 import app.base.BaseFragment
 import ekuz.AdapterCeluPobytu
 import ekuz.AdapterPrzyczynyWydaniaCertyfikatu
-import ekuz.CertificateFormViewModel
-import events.sendResult
+import app.albevo.form.CertificateFormViewModel
+import app.albevo.form.DateRangeDialogCallback
+import app.albevo.form.EkuzFormButtonClickListener
+import app.albevo.form.FormActionCallback
+import app.callbacks.CallbackAdapter
+import app.contracts.IntentPassThroughContract
+import androidx.navigation.fragment.findNavController
+import inputcontent.TaskDispatcher
 import keyboard.hideKeyboardOnClick
-import navigation.CertificateFormDataFlow
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 import app.binding.CertificateFormBinding2 as FragmentFormularzCertyfikatuEkuzKrok2Binding
@@ -24,10 +29,11 @@ class FormularzCertyfikatuEkuzKrok2Fragment : BaseFragment(
    */
   private val formViewModel: CertificateFormViewModel by viewModel()
 
-  private val resultLauncher =
+  @JvmField
+  val resultLauncher =
     registerForActivityResult(
-      c.c_2()
-    ) { }
+      IntentPassThroughContract()
+    ) { TaskDispatcher(22, this).onActivityResult(it) }
 
   override fun getViewModel(): CertificateFormViewModel = formViewModel
 
@@ -49,15 +55,9 @@ class FormularzCertyfikatuEkuzKrok2Fragment : BaseFragment(
         binding.helpButton,
       ).forEach { it.hideKeyboardOnClick() }
 
-      binding.menuButton.setOnClickListener {
-        formViewModel.onInfoKrajPobytuClicked()
-      }
-      binding.infoDataPoczatku.setOnClickListener {
-        formViewModel.onInfoDataPoczatkuClicked()
-      }
-      binding.krajPobytu.setOnClickListener {
-        formViewModel.onKrajPobytuClicked()
-      }
+      binding.menuButton.setOnClickListener(EkuzFormButtonClickListener(this, binding, 0))
+      binding.infoDataPoczatku.setOnClickListener(EkuzFormButtonClickListener(this, binding, 1))
+      binding.krajPobytu.setOnClickListener(EkuzFormButtonClickListener(this, binding, 2))
 
       // Asserts the layout has a view model bound; a changed country re-evaluates every binding
       // expression, since several fields depend on it.
@@ -66,16 +66,10 @@ class FormularzCertyfikatuEkuzKrok2Fragment : BaseFragment(
       }
     }
 
-    formViewModel.pendingSelection.observe(viewLifecycleOwner) { event ->
-      handleEvent(event)
-    }
+    formViewModel.addAttachmentEvent.observe(viewLifecycleOwner, FormActionCallback(this, 0)::invoke)
     // Each emission on these fields opens a date picker seeded with the emitted date.
-    formViewModel.phoneField.observe(viewLifecycleOwner) { date ->
-      showDatePicker(view, date)
-    }
-    formViewModel.emailField.observe(viewLifecycleOwner) { date ->
-      showDatePicker(view, date)
-    }
+    formViewModel.startDatePickerEvent.observe(viewLifecycleOwner, DateRangeDialogCallback(this, view, 0)::invoke)
+    formViewModel.endDatePickerEvent.observe(viewLifecycleOwner, DateRangeDialogCallback(this, view, 1)::invoke)
 
     // Adapters are created here and reused by onActivityCreated through the spinner's adapter, so
     // the cast there relies on this assignment.
@@ -101,14 +95,14 @@ class FormularzCertyfikatuEkuzKrok2Fragment : BaseFragment(
     }
 
     // Data sent back under this key from a later step is reloaded into this form.
-    val backStackEntry = findBackStackEntry(getResultDestinationId())
+    val backStackEntry = getNavEntry(getCurrentDestinationId())
     if (backStackEntry != null) {
       val resultViewModel = getViewModel()
-      BaseFragment.observeResult(
+      BaseFragment.observeLiveData(
         this,
         backStackEntry,
         "pl.gov.bellano.mikp.ui.ezdrowie.ubezpieczeneizdrowotne.formularzcertyfikatuekuz.DANE",
-      ) { data -> resultViewModel.restoreData(data) }
+        CallbackAdapter(20, resultViewModel))
     }
   }
 
@@ -130,27 +124,22 @@ class FormularzCertyfikatuEkuzKrok2Fragment : BaseFragment(
       targetSpinner.setSelection(purposeAdapter.indexOfItem(selectedPurpose))
       // Later user changes to the reason and purpose spinners are forwarded to the view model.
       com.bumptech.glide.e_2.d(causeSpinner) {
-        binding.viewModel?.onPrzyczynaWydaniaSelected(causeSpinner.selectedItem)
+        binding.viewModel?.reasonField?.setValue(causeSpinner.selectedItem, true)
       }
       com.bumptech.glide.e_2.d(targetSpinner) {
-        binding.viewModel?.onCelPobytuSelected(targetSpinner.selectedItem)
+        binding.viewModel?.purposeField?.setValue(targetSpinner.selectedItem, true)
       }
     }
   }
 
   /**
    * On leaving, the current form data is sent back under the shared key so the previous step can
-   * restore it; -1 is passed unchanged as the first argument.
+   * restore it.
    */
   override fun onBeforeFinish() {
-    formViewModel.run {
-      navControllerCoordinator.sendResult(
-        CertificateFormDataFlow(
-          -1,
-          buildFormData(),
-          "pl.gov.bellano.mikp.ui.ezdrowie.ubezpieczeneizdrowotne.formularzcertyfikatuekuz.DANE",
-        )
-      )
-    }
+    findNavController().previousBackStackEntry?.savedStateHandle?.set(
+      "pl.gov.bellano.mikp.ui.ezdrowie.ubezpieczeneizdrowotne.formularzcertyfikatuekuz.DANE",
+      formViewModel.buildFormData(),
+    )
   }
 }

@@ -16,7 +16,7 @@ import app.albevo.form2.DismissCallbackWrapper
 import app.albevo.form2.DropdownAction
 import app.albevo.form2.DropdownClickListener
 import app.albevo.form2.SuggestionSelectedHandler
-import m00.NavigationDirection
+import androidx.navigation.fragment.findNavController
 import app.binding.ContentFormBinding
 import app.flow2.BindingAdapters
 import app.support.CountryUtils
@@ -98,9 +98,9 @@ class FormularzEkuzKrok2Fragment : BaseFragment(R.layout.fragment_formularz_ekuz
      * screens observe, so sender and receiver must keep matching keys.
      */
     override fun onBeforeFinish() {
-        BindingAdapters.sendEvent(viewModel.navigation,
-                NavigationDirection(-1, viewModel.buildFormData(false),
-                        "pl.gov.bellano.mikp.ui.ezdrowie.ubezpieczeneizdrowotne.formularzekuz.DANE"))
+        findNavController().previousBackStackEntry?.savedStateHandle?.set(
+                "pl.gov.bellano.mikp.ui.ezdrowie.ubezpieczeneizdrowotne.formularzekuz.DANE",
+                viewModel.buildFormData(false))
     }
 
     companion object {
