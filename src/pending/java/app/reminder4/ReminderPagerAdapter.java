@@ -1,5 +1,7 @@
 package app.reminder4;
 
+import pl.gov.bellano.mojeikp.R;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.a0_2;
@@ -48,5 +50,10 @@ public final class ReminderPagerAdapter extends androidx.viewpager2.adapter.Frag
     public final int getItemCount() {
         // Fixed page count; selectTab in ReminderTabLambda relies on pages 0 and 1 existing.
         return 2;
+    }
+
+    /** The tab's title: page 1 the inactive reminders, the other the active ones. */
+    public final int getPageTitle(int i) {
+        return i == 1 ? R.string.lista_przypomnien_o_lekach__zakladka_nieaktywne : R.string.lista_przypomnien_o_lekach__zakladka_aktywne;
     }
 }

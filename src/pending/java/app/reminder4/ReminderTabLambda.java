@@ -3,7 +3,7 @@ package app.reminder4;
 import ee.p_2;
 
 import app.base.BaseFragment;
-import app.binding.ReminderPagerBinding;
+import app.binding.PagerBinding4;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.lista.ListaPrzypomnienFragment;
 
@@ -45,7 +45,7 @@ public final class ReminderTabLambda extends qe.l_2 implements pe.b_2 {
                 listaPrzypomnienFragment.getClass();
                 // The binding is null when the fragment has no view, for example after it is
                 // destroyed; the event is then dropped silently.
-                ReminderPagerBinding pagerBinding = (ReminderPagerBinding) BaseFragment.getBindingOf(listaPrzypomnienFragment.binding);
+                PagerBinding4 pagerBinding = (PagerBinding4) BaseFragment.getBindingOf(listaPrzypomnienFragment.a0);
                 if (pagerBinding != null) {
                     // Index must stay within the adapter's two pages.
                     pagerBinding.pager.setCurrentItem(0);
@@ -55,7 +55,7 @@ public final class ReminderTabLambda extends qe.l_2 implements pe.b_2 {
             default:
                 int i3 = ListaPrzypomnienFragment.DEFAULT_TAB;
                 listaPrzypomnienFragment.getClass();
-                ReminderPagerBinding pagerBinding2 = (ReminderPagerBinding) BaseFragment.getBindingOf(listaPrzypomnienFragment.binding);
+                PagerBinding4 pagerBinding2 = (PagerBinding4) BaseFragment.getBindingOf(listaPrzypomnienFragment.a0);
                 if (pagerBinding2 != null) {
                     pagerBinding2.pager.setCurrentItem(1);
                     return;

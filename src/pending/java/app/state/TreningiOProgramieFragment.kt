@@ -6,16 +6,11 @@ import app.binding.YouTubePlayerBinding
 import app.kiosk.profilaktyka.DispatchLambda
 import app.base.BaseFragment
 import app.navigation3.ObserverWrapper
-import app.owners.StateOwnerProvider
-import app.viewmodelfactory.StateViewModelFactory
-import com.bumptech.glide.e_2
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 
 class TreningiOProgramieFragment : BaseFragment(R.layout.fragment_treningi_o_programie) {
-    private val viewModel = e_2.V(
-        3,
-        StateViewModelFactory(this, StateOwnerProvider(15, this), null, 25)
-    )
+    private val viewModel: StateViewModel by viewModel()
 
     override fun M() {
         super.M()
@@ -23,11 +18,11 @@ class TreningiOProgramieFragment : BaseFragment(R.layout.fragment_treningi_o_pro
         // still exists.
         val t = BaseFragment.getBindingOf(a0) as YouTubePlayerBinding?
         if (t != null) {
-            t.playerView.release()
+            t.playerView.releasePlayer()
         }
     }
 
-    override fun getViewModel(): StateViewModel = this.viewModel.getValue() as StateViewModel
+    override fun getViewModel(): StateViewModel = this.viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -35,11 +30,9 @@ class TreningiOProgramieFragment : BaseFragment(R.layout.fragment_treningi_o_pro
         // fragment.
         val t = BaseFragment.getBindingOf(view) as YouTubePlayerBinding?
         if (t != null) {
-            val owner = u()
-            owner.d()
-            t.playerView.attachLifecycle(owner.y)
+            t.playerView.bindLifecycle(viewLifecycleOwner.lifecycle)
         }
-        (this.viewModel.getValue() as StateViewModel).stateHolder.e(
+        this.viewModel.stateHolder.e(
             u(),
             ObserverWrapper(15, DispatchLambda(26, this))
         )

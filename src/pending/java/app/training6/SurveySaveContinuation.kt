@@ -1,24 +1,23 @@
 package app.training6
 
-import coroutines.CoroutineUtils
-import database.SurveyDao
+import app.data.realm.RealmRepository
+import app.schedule3.SurveyDateSaver
 import kotlinx.coroutines.CoroutineScope
-import questionnaire.ParqQuestionnaire
-import survey.SaveSurveyAction
-import util.Extensions
+import kotlinx.coroutines.rx2.await
+import model.measurement.Questionnaire
+import util.ViewUtils
 
 class SurveySaveContinuation(
-    @JvmField val saveSurveyUseCase: SaveSurveyUseCase,
-    @JvmField val melvalinParq: ParqQuestionnaire
+    @JvmField val saveSurveyUseCase: ScheduleRefHolder,
+    @JvmField val melvalinParq: Questionnaire
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val repository = saveSurveyUseCase.repository
+        val repository = saveSurveyUseCase.schedule
         val melvalin = melvalinParq
-        // The save step is chained after the DAO load, so melvalin is written only once loading has
-        // finished.
-        val operation = Extensions.then((repository.dao as SurveyDao).load(), SaveSurveyAction(melvalin, 0))
-        // Suspends until the chained load and save complete, so their failure reaches the caller.
-        CoroutineUtils.await(operation)
+        // Kind 0 deletes the result's rows in one Realm write.
+        val operation = ViewUtils.transaction(repository.client as RealmRepository, SurveyDateSaver(melvalin, 0))
+        // Suspends until the write completes, so its failure reaches the caller.
+        operation.await()
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
-import app.binding.HomeBinding as PagerBinding
+import app.binding.PagerBinding4 as PagerBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -14,6 +14,8 @@ import pl.gov.bellano.mojeikp.R
 import app.reminder4.ReminderListArgs
 import app.reminder4.ReminderListViewModel
 import app.reminder4.ReminderPagerAdapter
+import app.reminder4.ReminderTabLambda
+import app.navigation3.ObserverWrapper
 import toolbar.setupToolbar as fragmentToolbarRootWithStringResName
 
 /**
@@ -24,7 +26,7 @@ class ListaPrzypomnienFragment : BaseFragment(R.layout.fragment_lista_przypomnie
 
     private val listViewModel by navArgs<ReminderListArgs>()
     override fun getViewModel(): app.base.BaseViewModel = viewModel
-    val viewModel: ReminderListViewModel by viewModel { parametersOf(listViewModel) }
+    val viewModel: ReminderListViewModel by viewModel { parametersOf(listViewModel.skanowanieDostepne) }
 
     override fun onViewCreated(
         view: View,
@@ -34,23 +36,18 @@ class ListaPrzypomnienFragment : BaseFragment(R.layout.fragment_lista_przypomnie
         fragmentToolbarRootWithStringResName(R.string.lista_przypomnien_o_lekach_tytul)
 
         DataBindingUtil.getBinding<PagerBinding>(view)?.apply {
-            val adapter = ReminderPagerAdapter(this@ListaPrzypomnienFragment, listViewModel.scanningEnabled)
+            val adapter = ReminderPagerAdapter(this@ListaPrzypomnienFragment, listViewModel.skanowanieDostepne)
             pager.adapter = adapter
-
-            // Restores the tab matching the last selected list
-            val tab = viewModel.repository.provideLastSelectedTab().currentTab?.disabled?.let { if (it) 0 else 1 }
-            // Posted so the jump runs after the new adapter is set on the pager. A disabled
-            // current tab maps to page 0, otherwise page 1; with no stored value the default page
-            // stays.
-            if (tab != null) pager.post { pager.setCurrentItem(tab, false) }
+            // The add button's click reads the view model from the binding.
+            pagerModel = viewModel
 
             pager.registerOnPageChangeCallback(PageSelectionListener(1))
-            TabLayoutMediator(toolbar.tabs, pager) { tabItem, position -> tabItem.text = adapter.getPageTitle(position) }
+            TabLayoutMediator(toolbar.tabLayout, pager) { tabItem, position -> tabItem.setText(adapter.getPageTitle(position)) }
                 .attach()
         }
 
-        viewModel.actionEvents.observe(viewLifecycleOwner, this::provideTab)
-        viewModel.reminderEvents.observe(viewLifecycleOwner, this::provideReminderEvent)
+        viewModel.actionEvents.observe(viewLifecycleOwner, ObserverWrapper(15, ReminderTabLambda(this, 0)))
+        viewModel.reminderEvents.observe(viewLifecycleOwner, ObserverWrapper(15, ReminderTabLambda(this, 1)))
 
         // Another screen can ask for a tab by writing a page position under this key.
         getNavEntry(R.id.nawigacja_lista_przypomnien)?.let { handle ->
@@ -66,6 +63,6 @@ class ListaPrzypomnienFragment : BaseFragment(R.layout.fragment_lista_przypomnie
     }
 
     companion object {
-        const val FIRST_TAB = 0
+        const val DEFAULT_TAB = 0
     }
 }
