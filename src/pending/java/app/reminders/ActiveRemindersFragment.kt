@@ -9,11 +9,19 @@ import androidx.recyclerview.widget.ConcatAdapter
 import app.base.BaseFragment
 import app.binding.ListBinding4
 import app.lifecycle.flows.setupToolbarWithResIds
-import com.google.android.material.snackbar.Snackbar
+import androidx.lifecycle.map
+import androidx.navigation.NavDirections
+import app.navigation3.ObserverWrapper
+import app.ui.tasks.DataSourceTask
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.ParametersHolder
 import pl.gov.bellano.mojeikp.R
 
 class ActiveRemindersFragment : BaseFragment(R.layout.fragment_lista_przypomnien_aktywnych) {
-    override val viewModel by bindSharedViewModel<ReminderListViewModel> { ReminderListViewModelInit(it) }
+    // Koin's parameters: the scanner flag from the pager's arguments (DataSourceTask 2).
+    val viewModel: ReminderListViewModel by viewModel(parameters = DataSourceTask(2, this) as () -> ParametersHolder)
+
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
 
     override fun onPause() {
         super.onPause()
@@ -26,10 +34,8 @@ class ActiveRemindersFragment : BaseFragment(R.layout.fragment_lista_przypomnien
         super.onViewCreated(view, savedInstanceState)
         setupToolbarWithResIds(R.string.lista_przypomnien_o_lekach_tytul)
 
-        val activeItemsAdapter = DataBindingAdapter(viewLifecycleOwner)
-        val disabledRemindersAdapter = DataBindingAdapter(viewLifecycleOwner)
-        val timePickerAdapter = DataBindingAdapter(viewLifecycleOwner)
-
+        val headerAdapter = DataBindingAdapter(viewLifecycleOwner)
+        val remindersAdapter = DataBindingAdapter(viewLifecycleOwner)
 
         DataBindingUtil.bind<ListBinding4>(view)?.also {
 
@@ -37,40 +43,24 @@ class ActiveRemindersFragment : BaseFragment(R.layout.fragment_lista_przypomnien
             // transition.
             it.container.layoutTransition?.setAnimateParentHierarchy(false)
 
-            // The three lists are shown in this order: active reminders, then disabled reminders,
-            // then time slots.
-            val recycleAdapter =
-                ConcatAdapter(activeItemsAdapter, disabledRemindersAdapter, timePickerAdapter)
-            it.recyclerView.adapter = recycleAdapter
-
-            // The binding always receives the mapped data, or null when there is no view model
-            val data = it.viewModel?.selectedReminder?.transform { data ->
-                data?.let {
-                    val newData = BaseItem.NewDataAdapterWrapper()
-                    newData.setContent(data)
-                    newData
-                }
-            }
-            it.data = data
+            // The header section first, then the hour slots with their reminders.
+            it.recyclerView.adapter = ConcatAdapter(headerAdapter, remindersAdapter)
+            it.viewModel = viewModel
+            // The header shows the last change's message (ReminderFunction 0).
+            it.setData(viewModel.selectedReminder.map(ReminderFunction(this, 0)))
         }
 
-        viewModel.loadingData.observe(viewLifecycleOwner) { data ->
-            activeItemsAdapter.currentList.forEach { it.clear() }
-            activeItemsAdapter.updateData(data)
-        }
-        viewModel.emptyData.observe(viewLifecycleOwner, disabledRemindersAdapter::updateData)
-        viewModel.timeSlotsData.observe(viewLifecycleOwner) { timeSlotsAdapter ->
-            timePickerAdapter.updateData(timeSlotsAdapter)
-        }
-        viewModel.containerRDA.observe(viewLifecycleOwner) { messageRes ->
-            Snackbar.make(view, getString(messageRes), Snackbar.LENGTH_LONG).show()
-        }
+        viewModel.loadingData.observe(viewLifecycleOwner, ObserverWrapper(15, ReminderListFunction(headerAdapter, this, 0)))
+        viewModel.timeSlotsData.observe(viewLifecycleOwner, ObserverWrapper(15, ReminderListFunction(remindersAdapter, this, 1)))
+        // Disable asks in a dialog (ReminderClickFunction 1), delete too (0).
+        viewModel.navigationEvents.observe(viewLifecycleOwner, ObserverWrapper(15, ReminderClickFunction(this, view, 1)))
+        viewModel.removeEvents.observe(viewLifecycleOwner, ObserverWrapper(15, ReminderClickFunction(this, view, 0)))
+        // The parent list switches tabs (ReminderFunction 1).
+        viewModel.reminderEvents.observe(viewLifecycleOwner, ObserverWrapper(15, ReminderFunction(this, 1)))
         // Navigation happens only while the fragment is still attached to its activity.
-        viewModel.navigationEvents.observe(viewLifecycleOwner) { directions ->
-            if (isAdded) view.findNavController().navigate(directions)
+        viewModel.detailsEvents.observe(viewLifecycleOwner) { directions ->
+            if (isAdded) view.findNavController().navigate(directions as NavDirections)
         }
-
-
 
         // Each pending event applies the reminder changes again, for example after
         // ReminderUpdateSuspend saves a reminder.

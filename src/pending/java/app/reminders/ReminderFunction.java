@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.flow2.BindingAdapters;
 
-import app.reminder4.RemindersViewModel;
+import app.reminder4.ReminderListViewModel;
 
 import app.survey3.ArgumentsLookup;
 
@@ -54,9 +54,9 @@ public final class ReminderFunction extends l_2 implements pe.b_2<Object, Object
                         ViewModelStore store = ((ViewModelStoreOwner) new ArgumentsLookup(27, parent).h()).getViewModelStore();
                         androidx.lifecycle.viewmodel.CreationExtras extras = parent.f();
                         ki.b_2 scope = com.bumptech.glide.c_2.t(parent);
-                        // Looks up RemindersViewModel from the parent's store, so the event
+                        // Looks up the list's view model from the parent's store, so the event
                         // reaches the instance shared with the parent rather than a new one.
-                        BindingAdapters.trigger(((RemindersViewModel) j_2.y0(x_2.a(RemindersViewModel.class), store, extras, null, scope, null)).reminderEvents);
+                        BindingAdapters.trigger(((ReminderListViewModel) j_2.y0(x_2.a(ReminderListViewModel.class), store, extras, null, scope, null)).reminderEvents);
                     }
                     return p_2.a;
                 }

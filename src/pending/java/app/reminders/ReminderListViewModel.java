@@ -54,6 +54,10 @@ public final class ReminderListViewModel extends BaseViewModel {
     public final OneShotLiveData reminderEvents;
     public final OneShotLiveData navigationEvents;
     public final v0_2 selectedReminder;
+    /** The details screen to open (CallbackAdapter 23). */
+    public final OneShotLiveData detailsEvents = new OneShotLiveData();
+    /** The reminder whose deletion the user asked for (CallbackAdapter 25); the screen confirms it. */
+    public final OneShotLiveData removeEvents = new OneShotLiveData();
 
     public ReminderListViewModel(ReminderCache state,
                           SaveReminderUseCase repo,
