@@ -11,6 +11,9 @@ import app.base.BaseFragment
 import app.binding.BaseSkanerBinding
 import galvotra.ListaPomiarowCialaFragmentArgs as GalvoTraFragmentArgs
 import galvotra.GalvoTraViewModel
+import galvotra.ConfirmDialogLambda
+import galvotra.SectionTitleLambda
+import app.navigation3.ObserverWrapper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import pl.gov.bellano.mojeikp.R
@@ -70,9 +73,8 @@ class ListaPomiarowCialaFragment : BaseFragment(R.layout.fragment_treningi_lista
             )
         })
 
-        galvoTraViewModel.measurements.observe(viewLifecycleOwner, Observer<Any?> { measurements ->
-            measurementsListAdapter.submitList(measurements as List<Any?>?)
-        })
+        // One row per measurement, each with its click callback (SectionTitleLambda 1).
+        galvoTraViewModel.measurements.observe(viewLifecycleOwner, ObserverWrapper(15, SectionTitleLambda(measurementsListAdapter, this, 1)))
 
         // This observer gives the same result as the one above, so both submit the same list.
         galvoTraViewModel.loading.observe(viewLifecycleOwner, Observer<Any?> { isVisible ->
@@ -83,19 +85,10 @@ class ListaPomiarowCialaFragment : BaseFragment(R.layout.fragment_treningi_lista
             )
         })
 
-        // A null event is skipped; otherwise a confirm dialog is shown with the event's title and
-        // text and the window's layout direction.
-        galvoTraViewModel.messageEvents.observe(viewLifecycleOwner, Observer { event ->
-            event?.run {
-                showDialogIfNeed(ConfirmDialog.Config(getString(data.title), getString(data.text), requireActivity().window.decorView.layoutDirection)) {  }
-            }
-        })
+        // The delete confirmation for the measurement the event carries (ConfirmDialogLambda 0).
+        galvoTraViewModel.messageEvents.observe(viewLifecycleOwner, ObserverWrapper(15, ConfirmDialogLambda(this, 0)))
 
-        // Opens the measurement form dialog, titled from the event's data.
-        galvoTraViewModel.startEvents.observe(viewLifecycleOwner, Observer { event ->
-            event?.run {
-                showDialogIfNeed(GalvoTraFormDialog.Config(title = getString(data.title))) {  }
-            }
-        })
+        // Opens the measurement form dialog (ConfirmDialogLambda 1).
+        galvoTraViewModel.startEvents.observe(viewLifecycleOwner, ObserverWrapper(15, ConfirmDialogLambda(this, 1)))
     }
 }
