@@ -19,7 +19,18 @@ class ReminderScheduler(
 ) {
 
     suspend fun reschedule(){
-        withContext(Dispatchers.Default) { EventDetailsCallback(this@ReminderScheduler).run() }
+        withContext(Dispatchers.Default) {
+            // The three hydration reminders are cancelled, then today's are planned again while
+            // reminders are on.
+            val timed = notifier as TimedNotifications
+            timed.cancel(NotificationType.PROFILAKTYKA_NAWODNIENIE_PRZEBUDZENIE)
+            timed.cancel(NotificationType.PROFILAKTYKA_NAWODNIENIE_REGULARNE_PICIE)
+            timed.cancel(NotificationType.PROFILAKTYKA_NAWODNIENIE_POLOWA_CELU)
+            val settings = repository.fetchStatus()
+            if (settings != null && settings.czyPowiadomieniaWlaczone) {
+                scheduleReminders(Date(), settings)
+            }
+        }
     }
 
     /**
