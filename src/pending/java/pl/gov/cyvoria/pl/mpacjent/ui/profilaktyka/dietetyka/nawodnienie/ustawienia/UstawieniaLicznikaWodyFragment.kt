@@ -2,16 +2,19 @@ package pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.nawodnienie.ustawie
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.NavDirections
+import app.navigation2.NavAction
+import app.navigation2.f0_2
+import app.util.CommonUtils
+import android.app.TimePickerDialog
+import dates.DateUtils
+import water.SliderChangeListener
 import androidx.navigation.fragment.findNavController
 import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.binding.FormBinding3
-import app.dialogs.createTimePickerDialogDefaults
 import app.lifecycle.flows.setupToolbarWithResIds
 import app.ui.water.IntervalViewModel
 import app.ui.water.WaterSettingsAction
-import com.google.android.material.slider.Slider
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 import java.util.Date
@@ -26,36 +29,28 @@ class UstawieniaLicznikaWodyFragment : BaseFragment(R.layout.fragment_ustawienia
         super.onViewCreated(view, savedInstanceState)
         setupToolbarWithResIds(titleResId = R.string.nawodnienie_ustawienia__tytul)
 
-        view.findBinding<FormBinding3>()?.apply {
-            // The label formatter is replaced on every value change, and the label shows the value
-            // with one decimal place followed by the litre unit.
-            slider.addOnChangeListener(SliderChangeListener(this))
+        getBindingOf<FormBinding3>(view)?.apply {
+            // The form's model, which the slider and the time pickers read.
+            formModel = this@UstawieniaLicznikaWodyFragment.viewModel
+            // The slider writes its amount into the goal field (SliderChangeListener's form kind).
+            slider.addOnChangeListener(SliderChangeListener(this, 1))
 
             closeButton.setOnClickListener { requireActivity().onBackPressed() }
             expandButton.setOnClickListener {
-                navigate(R.id.kierunek_licznik_wody)
+                navigate(NavAction(R.id.kierunek_licznik_wody))
             }
 
-            // The binding's end-time action opens a time picker that starts at the time shown in
-            // the end-time field, and its result goes to updateEndTime.
-            this.viewModel = object : WaterSettingsAction {
-                override fun onRemind(owner: View) {
-                    showDatePicker(this@UstawieniaLicznikaWodyFragment, endTimeTv, this@UstawieniaLicznikaWodyFragment.viewModel::updateEndTime)
-                }
-            }
+            // The binding's end-time action opens a time picker that starts at the end time, and
+            // its result goes back to the end time (WaterSettingsAction 1).
+            setViewModel(WaterSettingsAction(this@UstawieniaLicznikaWodyFragment, this, 1))
 
-            // Same as above for the start time, feeding updateStartTime.
-            secondViewModel = object : WaterSettingsAction {
-                override fun onRemind(owner: View) {
-                    showDatePicker(this@UstawieniaLicznikaWodyFragment, startTimeTv, this@UstawieniaLicznikaWodyFragment.viewModel::updateStartTime)
-                }
-            }
+            // Same as above for the start time (WaterSettingsAction 0).
+            setSecondViewModel(WaterSettingsAction(this@UstawieniaLicznikaWodyFragment, this, 0))
         }
 
-        // Settings are refreshed before leaving, so the screen returned to shows the saved values.
+        // The saved settings close the screen.
         viewModel.closeEvents.observe(viewLifecycleOwner) {
-            viewModel.refreshSettings()
-            navigateBackUp()
+            navigateUpOrFinish()
         }
 
         viewModel.errorEvents.observe(viewLifecycleOwner) {
@@ -67,19 +62,10 @@ class UstawieniaLicznikaWodyFragment : BaseFragment(R.layout.fragment_ustawienia
      * Only the water counter destination is handled specially. If popping back to it fails because
      * it is not on the stack, normal navigation opens it instead.
      */
-    override fun navigate(cel: NavDirections) {
+    override fun navigate(cel: f0_2) {
         // licznik wody jest już na stosie - wracamy do niego zamiast otwierać go ponownie
         if (cel.actionId != R.id.kierunek_licznik_wody || !findNavController().popBackStack(R.id.nawigacja_licznik_wody, false)) {
             super.navigate(cel)
-        }
-    }
-
-    private class SliderChangeListener(private val binding: FormBinding3) : Slider.OnChangeListener {
-        override fun onValueChange(slider: Slider, value: Float, fromUser: Boolean) {
-            val context = binding.root.context
-            slider.setLabelFormatter {
-                "${context.locale.format(value, "#0.0")} ${context.getString(R.string.litr_str)}"
-            }
         }
     }
 
@@ -87,13 +73,18 @@ class UstawieniaLicznikaWodyFragment : BaseFragment(R.layout.fragment_ustawienia
         /**
          * If the fragment has no view, null is passed to setErrorDialog and no picker is built.
          */
-        fun showDatePicker(fragment: UstawieniaLicznikaWodyFragment, date: Date, onTimeSet: (Date) -> Unit) {
+        @JvmStatic
+        fun showDatePicker(fragment: UstawieniaLicznikaWodyFragment, date: Date, onTimeSet: (Date) -> Any?) {
             fragment.setErrorDialog(
                 fragment.view?.context?.let {
-                    createTimePickerDialogDefaults(
+                    CommonUtils.createTimePickerDialogDefaults(
                         it,
                         date,
-                        timeSetListener = { time -> onTimeSet(time) }
+                        null,
+                        null,
+                        // Today at the chosen hour and minute, as TimeSetListener's kind 1 gives it.
+                        TimePickerDialog.OnTimeSetListener { _, hourOfDay, minute -> onTimeSet(DateUtils.withHourAndMinute(Date(), hourOfDay, minute)) },
+                        6
                     )
                 }
             )
