@@ -7,7 +7,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.base.BaseFragment
 import app.binding.RecyclerBinding
-import dialogs.TermDialogAction
+import app.ui.tasks.DispatchTask
 import headers.TitleListItem
 import observers.Handle
 import pickers.PickerAction
@@ -16,9 +16,11 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Rozmiar
 import providers.FragmentAction
 import providers.FragmentProvider
 import app.viewmodel3.ExerciseRowItem
-import settings.SettingsValueAction
+import app.screen.ActionDispatcher
 import app.access.model.DateRangeListItem
-import terms.TermChangeAction
+import app.ui.prescriptions.PrescriptionSelectionAdapter
+import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.danewidoku.TerminCotygodniowyDaneWidoku
+import java.util.Date
 import viewmodels.ViewModelProducer
 
 class SettingsFragment : BaseFragment(R.layout.fragment_ustawienia_wstepne) {
@@ -31,7 +33,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_ustawienia_wstepne) {
         ViewModelProducer(this, FragmentProvider(4, this), null, 9)
     )
 
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    override fun getViewModel(): SettingsViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -45,13 +47,13 @@ class SettingsFragment : BaseFragment(R.layout.fragment_ustawienia_wstepne) {
 
         viewModel.viewType.observe(viewLifecycleOwner, Handle(24, BoundAction(this, 28, pageLoader)))
         // Obserwowanie zmian dla listy dni
-        viewModel.terms.observe(viewLifecycleOwner, TrainingSettingsFlowObserver(this, 1, pageLoader))
+        viewModel.terms.observe(viewLifecycleOwner, TrainingAdapterObserver(this, 1, pageLoader))
         // Obserwowanie zmian dla daty startu
-        viewModel.startDate.observe(viewLifecycleOwner, TrainingSettingsFlowObserver(this, 1, pageLoader))
+        viewModel.startDate.observe(viewLifecycleOwner, TrainingAdapterObserver(this, 1, pageLoader))
         // Obserwowanie zmian dla terminu pomiarów
         viewModel.bodyMeasurementTerm.observe(
             viewLifecycleOwner,
-            TrainingSettingsFlowObserver(this, 3, pageLoader)
+            TrainingAdapterObserver(this, 3, pageLoader)
         )
         viewModel.errorEvent.observe(
             viewLifecycleOwner,
@@ -84,8 +86,8 @@ class SettingsFragment : BaseFragment(R.layout.fragment_ustawienia_wstepne) {
                     ),
                     // Jeżeli true to zaznaczony lub odznaczony
                     ExerciseRowItem(
-                        SettingsValueAction(13, viewModel),
-                        viewModel.trainingsEnabledState.value ?: false
+                        ActionDispatcher(13, viewModel),
+                        viewModel.trainingsEnabledState.value as Boolean? ?: false
                     ),
                     // Tytuł
                     ExerciseRowItem(
@@ -94,9 +96,9 @@ class SettingsFragment : BaseFragment(R.layout.fragment_ustawienia_wstepne) {
                         0
                     ),
                     ExerciseRowItem(
-                        viewModel.bodyMeasurementTerm.value!!,
+                        viewModel.bodyMeasurementTerm.value as TerminCotygodniowyDaneWidoku,
                         PickerAction(6, this),
-                        SettingsDialogAction(this, 1),
+                        SettingsDialogAction(this, 1) as () -> Unit,
                         getString(R.string.twoje_ustawienia_programu__przypomnienie_o_pomiarach_wylaczone)
                     ),
                     DateRangeListItem(
@@ -108,13 +110,13 @@ class SettingsFragment : BaseFragment(R.layout.fragment_ustawienia_wstepne) {
             }
             1 -> {
                 // With no terms loaded, the day section shows its heading and no rows.
-                val trainingTerms = viewModel.terms.value ?: emptyList()
+                val trainingTerms = viewModel.terms.value as List<TerminCotygodniowyDaneWidoku>? ?: emptyList()
                 mutableListOf<Any>(
                     // Tytuł
                     ExerciseRowItem(getString(R.string.twoje_ustawienia_programu__data_startu), 23, 0),
                     // Data startu
                     ExerciseRowItem(
-                        viewModel.startDate.value!!,
+                        viewModel.startDate.value as Date,
                         SettingsDialogAction(this, 0)
                     ),
                     // Tytuł
@@ -123,8 +125,8 @@ class SettingsFragment : BaseFragment(R.layout.fragment_ustawienia_wstepne) {
                     *trainingTerms.map { terminCotygodniowyDaneWidoku ->
                         ExerciseRowItem(
                             terminCotygodniowyDaneWidoku,
-                            TermChangeAction(4, viewModel),
-                            TermDialogAction(this, 2, terminCotygodniowyDaneWidoku)
+                            PrescriptionSelectionAdapter(4, viewModel),
+                            DispatchTask(this, 2, terminCotygodniowyDaneWidoku) as () -> Unit
                         )
                     }.toTypedArray(),
                     DateRangeListItem(
@@ -144,7 +146,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_ustawienia_wstepne) {
                     ),
                     ExerciseRowItem(
                         viewModel.weight,
-                        SettingsValueAction(11, viewModel),
+                        ActionDispatcher(11, viewModel),
                         20
                     ),
                     // Tytuł
@@ -155,7 +157,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_ustawienia_wstepne) {
                     ),
                     ExerciseRowItem(
                         viewModel.waistCircumference,
-                        SettingsValueAction(12, viewModel),
+                        ActionDispatcher(12, viewModel),
                         19
                     )
                 )
