@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.base.BaseFragment
+import app.pager.DeferredAction
 import app.binding.RecyclerBinding
 import app.ui.tasks.DispatchTask
 import headers.TitleListItem
@@ -45,7 +46,10 @@ class SettingsFragment : BaseFragment(R.layout.fragment_ustawienia_wstepne) {
         // not when the fragment is.
         viewModel.events.observe(viewLifecycleOwner, Handle(24, FragmentAction(4, this)))
 
-        viewModel.viewType.observe(viewLifecycleOwner, Handle(24, BoundAction(this, 28, pageLoader)))
+        // A new step rebuilds the list for it, then scrolls to the top (DeferredAction 1).
+        viewModel.stepState.observe(viewLifecycleOwner) { step ->
+            pageLoader.submitList(buildSettingsItems(step as Int), DeferredAction(1, this))
+        }
         // Obserwowanie zmian dla listy dni
         viewModel.terms.observe(viewLifecycleOwner, TrainingAdapterObserver(this, 1, pageLoader))
         // Obserwowanie zmian dla daty startu
