@@ -1,10 +1,10 @@
 package navigationhost;
 
-import app.navigation2.f0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Receives directions for a navigation request.
  */
 public interface DestinationChangeListener {
-    void navigate(f0_2 directions);
+    void navigate(NavDirections directions);
 }

@@ -180,13 +180,13 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
     }
 
     @Override
-    public void navigate(app.navigation2.f0_2 cel) {
+    public void navigate(androidx.navigation.NavDirections cel) {
         s7.a_2.m(cel, "cel");
         for (androidx.fragment.app.Fragment fragment = this; fragment != null; fragment = fragment.getParentFragment()) {
             if (fragment instanceof NavHostFragment) {
                 NavController navController = NavHostFragment.findNavController(fragment);
                 NavDestination destination = navController.getCurrentDestination();
-                if ((destination != null ? destination.getAction(cel.b()) : null) != null) {
+                if ((destination != null ? destination.getAction(cel.getActionId()) : null) != null) {
                     dispatchCel(navController, cel);
                     return;
                 }
@@ -199,20 +199,20 @@ public abstract class BaseFragment extends androidx.fragment.app.a0_2 implements
      * One target id opens an external URI in another app; any other id is a normal navigation
      * carrying the shared-element transition names.
      */
-    public final void dispatchCel(NavController navController, app.navigation2.f0_2 cel) {
+    public final void dispatchCel(NavController navController, androidx.navigation.NavDirections cel) {
         s7.a_2.m(cel, "cel");
         try {
-            if (cel.b() == R.id.kierunek_aplikacja_zewnetrzna) {
-                d0(new Intent("android.intent.action.VIEW", Uri.parse(cel.a().getString("uri"))));
+            if (cel.getActionId() == R.id.kierunek_aplikacja_zewnetrzna) {
+                d0(new Intent("android.intent.action.VIEW", Uri.parse(cel.getArguments().getString("uri"))));
             } else {
                 LinkedHashMap sharedElements = new LinkedHashMap(collectTransitionNames());
                 FragmentNavigator.Extras extras = new FragmentNavigator.Extras.Builder().addSharedElements(sharedElements).build();
-                navController.navigate(cel.b(), cel.a(), null, extras);
+                navController.navigate(cel.getActionId(), cel.getArguments(), null, extras);
             }
         } catch (IllegalArgumentException exception) {
         } catch (ActivityNotFoundException exception) {
             ErrorLogger.error();
-            ErrorReporter.report(new BrakZewnetrznejAplikacjiWyjatek(cel.a().getString("uri"), exception));
+            ErrorReporter.report(new BrakZewnetrznejAplikacjiWyjatek(cel.getArguments().getString("uri"), exception));
             TypBledu.Tlumaczenie tlumaczenie = new TypBledu.Tlumaczenie(R.string.ogolne__problem_otwarcia_zewnetrznej_zawartosci_wiadomosc,
                     null,
                     Integer.valueOf(R.string.ogolne__problem_otwarcia_zewnetrznej_zawartosci_tytul),

@@ -26,9 +26,9 @@ public final class LambdaAdapter implements tc.e_2, tc.f_2, b0_2, tc.d_2 {
     public final int caseIndex;
     public final pe.b_2 block;
 
-    public LambdaAdapter(int caseIndex, pe.b_2 block) {
+    public LambdaAdapter(int caseIndex, kotlin.jvm.functions.Function1 block) {
         this.caseIndex = caseIndex;
-        this.block = block;
+        this.block = block == null || block instanceof pe.b_2 ? (pe.b_2) block : block::invoke;
     }
 
     /**

@@ -60,7 +60,7 @@ class DolnaNawigacjaFragment : BaseFragment(R.layout.fragment_dolna_nawigacja) {
      * Hands the target to the fragment currently shown in the host when it is a BaseFragment,
      * otherwise navigates the host's controller directly.
      */
-    override fun navigate(cel: f0_2) {
+    override fun navigate(cel: androidx.navigation.NavDirections) {
         val navigationHost =
             childFragmentManager.findFragmentById(R.id.host_dolnej_nawigacji) as NavHostFragment
         // The shown fragment is looked up by the host view's id, falling back to the host

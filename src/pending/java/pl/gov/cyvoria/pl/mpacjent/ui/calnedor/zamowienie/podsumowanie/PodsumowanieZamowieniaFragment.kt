@@ -40,7 +40,7 @@ class PodsumowanieZamowieniaFragment :
         }
     }
 
-    override fun navigate(cel: app.navigation2.f0_2) {
+    override fun navigate(cel: NavDirections) {
         if (cel.actionId == R.id.kierunek_lista_zamowien_recept) {
             val navController = findNavController()
             // If the e-zalvavan graph is not on the back stack, popBackStack returns false and

@@ -106,7 +106,7 @@ class SkanerRaportuPomiarowProfilaktycznychFragment : BaseFragment(R.layout.frag
      * Powrót do listy cofa stos nawigacji do ekranu pomiarów profilaktycznych.
      * Pozostałe cele oraz nieudane cofnięcie obsługuje nawigacja domyślna.
      */
-    override fun navigate(cel: app.navigation2.f0_2) {
+    override fun navigate(cel: NavDirections) {
         // Popping is inclusive=false, so the measurements screen stays on top; if it is not on the
         // stack, popBackStack returns false and the default navigation runs.
         if (cel.actionId != R.id.wroc_na_liste || !findNavController().popBackStack(R.id.nawigacja_evvetia_profilaktyczne, false)) {
