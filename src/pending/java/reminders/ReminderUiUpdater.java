@@ -30,7 +30,7 @@ import app.medical.permissions.PermissionsViewModel;
 import app.dispatch.SessionHolder;
 import app.dispatch.UccMapper;
 import app.dgc.UccRepository;
-import app.config6.ApiService;
+import app.api.UccSource;
 import app.notifications.json.TypeDispatcher;
 import app.training9.TrainingCentreFragment;
 import app.training9.TrainingErrorCallback;
@@ -189,7 +189,7 @@ public final class ReminderUiUpdater
 		        // With flag set the UCC is looked up by the user's context id; otherwise it is
 		        // fetched for the whole user and mapped first.
 		        if (flag) {
-                    ApiService session = context_var.session;
+                    UccSource session = context_var.session;
                     String uudzie = value.getContextId();
 		            ucc_loader = ((UccRepository) session).findUcc(uudzie);
 		            UccMapper ucc_map = new UccMapper(value, 0);

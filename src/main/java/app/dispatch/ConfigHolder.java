@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.config6.ApiService;
+import app.api.UccSource;
 import app.mapping2.ConfigStore;
 
 /**
@@ -8,10 +8,10 @@ import app.mapping2.ConfigStore;
  */
 public final class ConfigHolder {
 
-    public final ApiService store;
+    public final UccSource store;
     public final ConfigStore api;
 
-    public ConfigHolder(ApiService store, ConfigStore api) {
+    public ConfigHolder(UccSource store, ConfigStore api) {
         this.store = store;
         this.api = api;
     }

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.config6.ApiService;
+import app.api.UccSource;
 import app.mapping2.ConfigStore;
 
 /**
@@ -8,10 +8,10 @@ import app.mapping2.ConfigStore;
  */
 public final class ProfileRepository {
 
-    public final ApiService localSource;
+    public final UccSource localSource;
     public final ConfigStore remoteSource;
 
-    public ProfileRepository(ApiService localSource, ConfigStore remoteSource) {
+    public ProfileRepository(UccSource localSource, ConfigStore remoteSource) {
         this.localSource = localSource;
         this.remoteSource = remoteSource;
     }

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.config6.ApiService;
+import app.api.UccSource;
 import app.file.FileStorage;
 import app.mapping2.ConfigStore;
 
@@ -9,11 +9,11 @@ import app.mapping2.ConfigStore;
  */
 public final class ServiceBundle {
 
-    public final ApiService store;
+    public final UccSource store;
     public final ConfigStore api;
     public final FileStorage config;
 
-    public ServiceBundle(ApiService store, ConfigStore api, FileStorage config) {
+    public ServiceBundle(UccSource store, ConfigStore api, FileStorage config) {
         this.store = store;
         this.api = api;
         this.config = config;

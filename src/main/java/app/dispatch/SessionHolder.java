@@ -1,15 +1,15 @@
 package app.dispatch;
 
-import app.config6.ApiService;
+import app.api.UccSource;
 
 /**
- * Holds one ApiService, fixed at construction.
+ * Holds one UccSource, fixed at construction.
  */
 public final class SessionHolder {
 
-    public final ApiService session;
+    public final UccSource session;
 
-    public SessionHolder(ApiService session) {
+    public SessionHolder(UccSource session) {
         this.session = session;
     }
 }

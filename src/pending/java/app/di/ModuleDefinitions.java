@@ -2,7 +2,7 @@ package app.di;
 
 import app.activation.AuthSource;
 import app.melvalin.SurveyApi;
-import contract.ApiClient;
+import app.dgc.UccRepository;
 import app.attachment.AttachmentRepository;
 import registration.RegistrationContext;
 import app.attachment.ReferenceHolder;
@@ -95,13 +95,13 @@ public final class ModuleDefinitions extends qe.l_2 implements pe.c_2 {
                 RegistrationContext source8 = (RegistrationContext) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", RegistrationContext.class, null, null);
                 return new PatientRefHolder(source8);
             case 10:
-                // Ids 10, 11, 13 and 15 pair an ApiClient with a ConfigStore looked up in the
+                // Ids 10, 11, 13 and 15 pair the UCC repository with a ConfigStore looked up in the
                 // scope; id 11 also needs a FileStorage.
-                ApiClient factory = (ApiClient) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", ApiClient.class, null, null);
+                UccRepository factory = (UccRepository) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", UccRepository.class, null, null);
                 ConfigStore configStore = (ConfigStore) $this$factory.a(null, qe.x_2.a(ConfigStore.class), null);
                 return new PageRepository(factory, configStore);
             case 11:
-                ApiClient factory2 = (ApiClient) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", ApiClient.class, null, null);
+                UccRepository factory2 = (UccRepository) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", UccRepository.class, null, null);
                 ConfigStore configStore2 = (ConfigStore) $this$factory.a(null, qe.x_2.a(ConfigStore.class), null);
                 FileStorage fileStorage = (FileStorage) $this$factory.a(null, qe.x_2.a(FileStorage.class), null);
                 return new ServiceBundle(factory2, configStore2, fileStorage);
@@ -109,14 +109,14 @@ public final class ModuleDefinitions extends qe.l_2 implements pe.c_2 {
                 SurveyApi source9 = (SurveyApi) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", SurveyApi.class, null, null);
                 return new ProfileSource(source9);
             case 13:
-                ApiClient factory3 = (ApiClient) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", ApiClient.class, null, null);
+                UccRepository factory3 = (UccRepository) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", UccRepository.class, null, null);
                 ConfigStore configStore3 = (ConfigStore) $this$factory.a(null, qe.x_2.a(ConfigStore.class), null);
                 return new ProfileRepository(factory3, configStore3);
             case 14:
-                ApiClient source10 = (ApiClient) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", ApiClient.class, null, null);
+                UccRepository source10 = (UccRepository) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", UccRepository.class, null, null);
                 return new SessionHolder(source10);
             case 15:
-                ApiClient factory4 = (ApiClient) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", ApiClient.class, null, null);
+                UccRepository factory4 = (UccRepository) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", UccRepository.class, null, null);
                 ConfigStore configStore4 = (ConfigStore) $this$factory.a(null, qe.x_2.a(ConfigStore.class), null);
                 return new ConfigHolder(factory4, configStore4);
             case 16:

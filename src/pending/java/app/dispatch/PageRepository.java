@@ -2,7 +2,7 @@ package app.dispatch;
 
 import androidx.lifecycle.v1_2;
 
-import app.config6.ApiService;
+import app.api.UccSource;
 import app.dgc.UccRepository;
 import app.load.ProxyFunction;
 import app.mapping2.ConfigStore;
@@ -14,7 +14,7 @@ import io.reactivex.Single;
  */
 public final class PageRepository {
 
-    public final ApiService localSource;
+    public final UccSource localSource;
     public final ConfigStore remoteSource;
 
     /**
@@ -42,7 +42,7 @@ public final class PageRepository {
         return single;
     }
 
-    public PageRepository(ApiService localSource, ConfigStore remoteSource) {
+    public PageRepository(UccSource localSource, ConfigStore remoteSource) {
         this.localSource = localSource;
         this.remoteSource = remoteSource;
     }
