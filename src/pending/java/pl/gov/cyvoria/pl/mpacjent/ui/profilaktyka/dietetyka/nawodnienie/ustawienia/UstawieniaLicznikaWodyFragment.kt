@@ -33,7 +33,7 @@ class UstawieniaLicznikaWodyFragment : BaseFragment(R.layout.fragment_ustawienia
 
             closeButton.setOnClickListener { requireActivity().onBackPressed() }
             expandButton.setOnClickListener {
-                navigate(R.id.kierunek_licznik_wody)
+                navigate(app.navigation2.NavAction(R.id.kierunek_licznik_wody))
             }
 
             // The binding's end-time action opens a time picker that starts at the time shown in
