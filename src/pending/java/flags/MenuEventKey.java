@@ -30,7 +30,7 @@ public final class MenuEventKey {
     }
 
     /** Kind 13: the survey of this type for this sex, with the given answers. */
-    public MelvalinCzterdziesciPlus map(MelvalinType typAnkiety, Map<String, ?> odpowiedzi, Gender plec) {
+    public MelvalinCzterdziesciPlus map(MelvalinType typAnkiety, Map<String, Object> odpowiedzi, Gender plec) {
         // The question content is lost (see the class comment): no parts to fill.
         return new MelvalinCzterdziesciPlus(Collections.emptyList());
     }
