@@ -26,7 +26,7 @@ import app.recipe.args.OrderSelectionViewModel;
 import app.validation.AttachmentField;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import app.albevo.form.EkuzAbroadCertificateFormViewModel;
+import app.albevo.form.CertificateFormViewModel;
 import app.albevo.form.EkuzCertificateFormViewModel;
 import app.deeplink.DeepLinkIntents;
 import app.deeplink.DiModuleFunction;
@@ -93,8 +93,7 @@ import mapping.SourceHolder;
 import mapping.TargetHolder;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.address.ForeignAddress;
-import s10.Logger;
-import s10.LoggerHolder;
+import logging.ErrorLogger;
 import kotlin.jvm.internal.Intrinsics;
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
@@ -158,7 +157,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 			case 19:
 				return EkuzCertificateFormViewModel.class;
 			case 20:
-				return EkuzAbroadCertificateFormViewModel.class;
+				return CertificateFormViewModel.class;
 			case 21:
 				return EkuzFormViewModel.class;
 			case 22:
@@ -401,11 +400,9 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				} catch (IllegalArgumentException e) {
 					ErrorReporter reporter = ErrorReporter.INSTANCE;
 					ErrorReporter.report(e);
-					Logger logger = LoggerHolder.INSTANCE;
 					intent.toString();
 					Object[] args = new Object[0];
-					logger.getClass();
-					Logger.log(args);
+					ErrorLogger.error();
 				}
 				return unit;
 			}
@@ -497,9 +494,8 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				// The filter always holds exactly the one tapped status and replaces any earlier
 				// status selection instead of adding to it.
 				List statuses = CollectionUtils.listOf(status);
-				// The 7 is passed to the filter constructor unchanged; its meaning is defined by
-				// that constructor.
-				viewModel.applyFilter(new FiltryZamowienErecept(statuses, 7));
+				// Only the statuses are set; phrase and dates stay empty.
+				viewModel.applyFilter(new FiltryZamowienErecept(null, null, null, statuses));
 				return unit;
 			}
 			case 16: {
@@ -872,7 +868,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 			}
 			default: {
 				Intrinsics.checkNotNullParameter(ekuz, "p0");
-				EkuzAbroadCertificateFormViewModel viewModel = (EkuzAbroadCertificateFormViewModel) receiver;
+				CertificateFormViewModel viewModel = (CertificateFormViewModel) receiver;
 				viewModel.getClass();
 				viewModel.formData.k(ekuz);
 				viewModel.countryField.valueSource.k(ekuz.countryCode);

@@ -2,7 +2,7 @@ package app.di;
 
 import app.activation.AuthSource;
 import app.melvalin.SurveyApi;
-import contract.ApiClient;
+import app.dgc.UccRepository;
 import app.attachment.AttachmentRepository;
 import registration.RegistrationContext;
 import app.attachment.ReferenceHolder;
@@ -43,7 +43,7 @@ import app.profile2.ProfileSource;
 import app.sync2.SyncApi;
 import app.pellerex.FilteredFetcher;
 import app.json.JsonDecoder;
-import patient.PatientSource;
+import app.storage.StorageContract;
 
 /**
  * One class holds many factory definitions, picked by classId; each instance answers one
@@ -95,13 +95,13 @@ public final class ModuleDefinitions extends qe.l_2 implements pe.c_2 {
                 RegistrationContext source8 = (RegistrationContext) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", RegistrationContext.class, null, null);
                 return new PatientRefHolder(source8);
             case 10:
-                // Ids 10, 11, 13 and 15 pair an ApiClient with a ConfigStore looked up in the
+                // Ids 10, 11, 13 and 15 pair the UCC repository with a ConfigStore looked up in the
                 // scope; id 11 also needs a FileStorage.
-                ApiClient factory = (ApiClient) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", ApiClient.class, null, null);
+                UccRepository factory = (UccRepository) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", UccRepository.class, null, null);
                 ConfigStore configStore = (ConfigStore) $this$factory.a(null, qe.x_2.a(ConfigStore.class), null);
                 return new PageRepository(factory, configStore);
             case 11:
-                ApiClient factory2 = (ApiClient) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", ApiClient.class, null, null);
+                UccRepository factory2 = (UccRepository) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", UccRepository.class, null, null);
                 ConfigStore configStore2 = (ConfigStore) $this$factory.a(null, qe.x_2.a(ConfigStore.class), null);
                 FileStorage fileStorage = (FileStorage) $this$factory.a(null, qe.x_2.a(FileStorage.class), null);
                 return new ServiceBundle(factory2, configStore2, fileStorage);
@@ -109,14 +109,14 @@ public final class ModuleDefinitions extends qe.l_2 implements pe.c_2 {
                 SurveyApi source9 = (SurveyApi) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", SurveyApi.class, null, null);
                 return new ProfileSource(source9);
             case 13:
-                ApiClient factory3 = (ApiClient) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", ApiClient.class, null, null);
+                UccRepository factory3 = (UccRepository) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", UccRepository.class, null, null);
                 ConfigStore configStore3 = (ConfigStore) $this$factory.a(null, qe.x_2.a(ConfigStore.class), null);
                 return new ProfileRepository(factory3, configStore3);
             case 14:
-                ApiClient source10 = (ApiClient) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", ApiClient.class, null, null);
+                UccRepository source10 = (UccRepository) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", UccRepository.class, null, null);
                 return new SessionHolder(source10);
             case 15:
-                ApiClient factory4 = (ApiClient) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", ApiClient.class, null, null);
+                UccRepository factory4 = (UccRepository) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", UccRepository.class, null, null);
                 ConfigStore configStore4 = (ConfigStore) $this$factory.a(null, qe.x_2.a(ConfigStore.class), null);
                 return new ConfigHolder(factory4, configStore4);
             case 16:
@@ -124,14 +124,14 @@ public final class ModuleDefinitions extends qe.l_2 implements pe.c_2 {
                 FileStorage fileStorage2 = (FileStorage) $this$factory.a(null, qe.x_2.a(FileStorage.class), null);
                 return new FileSources(documents2ServiceHolder, fileStorage2);
             case 17:
-                PatientSource factory5 = (PatientSource) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", PatientSource.class, null, null);
+                StorageContract factory5 = (StorageContract) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", StorageContract.class, null, null);
                 return new ClinicHolder(factory5);
             case 18:
                 // The ConfigStore goes first to MeasurementRepository. The other four dependencies
                 // are looked up in the scope, so each of them must be registered or this lookup
                 // fails.
                 ConfigStore config7 = (ConfigStore) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", ConfigStore.class, null, null);
-                PatientSource patientSource = (PatientSource) $this$factory.a(null, qe.x_2.a(PatientSource.class), null);
+                StorageContract patientSource = (StorageContract) $this$factory.a(null, qe.x_2.a(StorageContract.class), null);
                 FilteredFetcher filteredFetcher = (FilteredFetcher) $this$factory.a(null, qe.x_2.a(FilteredFetcher.class), null);
                 JsonDecoder jsonDecoder = (JsonDecoder) $this$factory.a(null, qe.x_2.a(JsonDecoder.class), null);
                 // SaveErrorHandler is itself built by id 27, so it must be defined wherever
@@ -139,20 +139,20 @@ public final class ModuleDefinitions extends qe.l_2 implements pe.c_2 {
                 SaveErrorHandler saveErrorHandler = (SaveErrorHandler) $this$factory.a(null, qe.x_2.a(SaveErrorHandler.class), null);
                 return new MeasurementRepository(config7, patientSource, filteredFetcher, jsonDecoder, saveErrorHandler);
             case 19:
-                PatientSource source11 = (PatientSource) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", PatientSource.class, null, null);
+                StorageContract source11 = (StorageContract) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", StorageContract.class, null, null);
                 ConfigStore configStore5 = (ConfigStore) $this$factory.a(null, qe.x_2.a(ConfigStore.class), null);
                 return new ClinicAndUnit(source11, configStore5);
             case 20:
-                PatientSource source12 = (PatientSource) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", PatientSource.class, null, null);
+                StorageContract source12 = (StorageContract) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", StorageContract.class, null, null);
                 ConfigStore configStore6 = (ConfigStore) $this$factory.a(null, qe.x_2.a(ConfigStore.class), null);
                 return new PointAndPayload(source12, configStore6);
             case 21:
-                PatientSource source13 = (PatientSource) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", PatientSource.class, null, null);
+                StorageContract source13 = (StorageContract) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", StorageContract.class, null, null);
                 ConfigStore configStore7 = (ConfigStore) $this$factory.a(null, qe.x_2.a(ConfigStore.class), null);
                 return new MappedClinic(source13, configStore7);
             case 22:
                 ContextSourceHolder factory6 = (ContextSourceHolder) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", ContextSourceHolder.class, null, null);
-                PatientSource patientSource2 = (PatientSource) $this$factory.a(null, qe.x_2.a(PatientSource.class), null);
+                StorageContract patientSource2 = (StorageContract) $this$factory.a(null, qe.x_2.a(StorageContract.class), null);
                 return new ProviderAndClinic(factory6, patientSource2);
             case 23:
                 SurveyApi source14 = (SurveyApi) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", SurveyApi.class, null, null);
@@ -160,16 +160,16 @@ public final class ModuleDefinitions extends qe.l_2 implements pe.c_2 {
                 // the app.dispatch ProfileRepository built for id 13.
                 return new app.profile2.ProfileRepository(source14);
             case 24:
-                PatientSource source15 = (PatientSource) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", PatientSource.class, null, null);
+                StorageContract source15 = (StorageContract) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", StorageContract.class, null, null);
                 return new ClinicWrapper(source15);
             case 25:
-                PatientSource source16 = (PatientSource) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", PatientSource.class, null, null);
+                StorageContract source16 = (StorageContract) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", StorageContract.class, null, null);
                 return new ClinicReference(source16);
             case 26:
-                PatientSource source17 = (PatientSource) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", PatientSource.class, null, null);
+                StorageContract source17 = (StorageContract) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", StorageContract.class, null, null);
                 return new PopupWindowHelper(source17);
             case 27:
-                PatientSource source18 = (PatientSource) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", PatientSource.class, null, null);
+                StorageContract source18 = (StorageContract) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", StorageContract.class, null, null);
                 return new SaveErrorHandler(source18);
             case 28:
                 ApiService source19 = (ApiService) CommonUtils.invokeWithClass($this$factory, "$this$factory", it, "it", ApiService.class, null, null);

@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.filtry.FiltryZdarzenMedycznych
-import popup.FilterPopupWindow
+import yearpicker.YearPopup as FilterPopupWindow
 import toolbar.setupToolbar
 import viewmodel.SectionItem
 
@@ -28,7 +28,8 @@ class ZdarzeniaMedyczneFragment : BaseFragment(R.layout.fragment_zdarzenia_medyc
 
     private val listViewModel: EvnoTroViewModel by viewModel { parametersOf(args) }
 
-    private var popupWindow2: FilterPopupWindow? = null
+    @JvmField
+    var popupWindow2: FilterPopupWindow? = null
 
     override fun getViewModel(): EvnoTroViewModel = listViewModel
 
@@ -105,10 +106,10 @@ class ZdarzeniaMedyczneFragment : BaseFragment(R.layout.fragment_zdarzenia_medyc
         // Adapters are attached here, but they are fields, so the same instances are reused across
         // view recreations.
         d_2.d<ListBaseBinding>(view)?.apply {
-            toolbarLayout.toolbar.setupDateSelector({ getViewModel().onDateSelectorClicked() }, viewLifecycleOwner)
+            footerBinding.toolbar.setupDateSelector({ getViewModel().onDateSelectorClicked() }, viewLifecycleOwner)
             itemsList.adapter = concatAdapter
             // The event list adapter goes into the header's nested list, not the main one.
-            headerBinding.visit.adapter = listAdapter
+            headerBinding.recyclerView.adapter = listAdapter
         }
 
         setupObservers()

@@ -33,14 +33,14 @@ class PodsumowanieZamowieniaFragment :
         // normal up navigation.
         if (summaryViewModel.orderPlaced.value == false) {
             navigate(
-                Defaults.backAction()
+                app.navigation2.NavAction(R.id.kierunek_lista_zamowien_recept)
             )
         } else {
             super.navigateUpOrFinish()
         }
     }
 
-    override fun navigate(cel: app.navigation2.f0_2) {
+    override fun navigate(cel: NavDirections) {
         if (cel.actionId == R.id.kierunek_lista_zamowien_recept) {
             val navController = findNavController()
             // If the e-zalvavan graph is not on the back stack, popBackStack returns false and
