@@ -32,7 +32,7 @@ import actions.DocumentViewModel;
 import app.albevo.form2.AttachmentUploadCoroutine;
 import app.albevo.form2.EkuzFormViewModel2;
 
-import emitters.CancelEmitter;
+import io.reactivex.ObservableEmitter;
 
 import app.firstaid.FitnessTestViewModel;
 
@@ -53,7 +53,7 @@ import java.util.Map;
 
 import drawables.DrawableUtils;
 
-import listeners.ViewModelListener;
+import io.reactivex.ObservableOnSubscribe;
 
 import locationcompat.LocationManagerCompat;
 import locationcompat.LocationRequest;
@@ -83,12 +83,11 @@ import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.receptanaruch.ZalvavanNaRuchFr
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.testwydolnosciowy.dodawanie.DodawanieWynikuTestuWydolnosciowegoFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ErrorFactory;
 
-import reactive.RxSubscriber;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 
 import reminders.MedicationReminder;
 import reminders.ReminderManager;
 
-import results.ActivityResultListener;
 
 import app.kiosk.preventive.ScanReportViewModel;
 
@@ -108,7 +107,7 @@ import app.util.CommonUtils;
  * captured object, cast to the type that branch expects. A kind paired with the wrong target type
  * fails with ClassCastException at the cast.
  */
-public final class TaskDispatcher implements ViewModelListener, RxSubscriber, b0_2, ActivityResultCallback, ActivityResultListener, TabConfigurationStrategy {
+public final class TaskDispatcher implements ObservableOnSubscribe, OnErrorListener, b0_2, ActivityResultCallback, TabConfigurationStrategy {
     public final int kind;
     public final Object target;
 
@@ -127,7 +126,6 @@ public final class TaskDispatcher implements ViewModelListener, RxSubscriber, b0
             case 21:
                 final FormularzCertyfikatuEkuzKrok1Fragment formularzCertyfikatuEkuzKrok1Fragment = (FormularzCertyfikatuEkuzKrok1Fragment) target;
                 ActivityResult activityResult = (ActivityResult) input;
-                int zeroIndex = FormularzCertyfikatuEkuzKrok1Fragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(formularzCertyfikatuEkuzKrok1Fragment, "this$0");
                 // Result code -1 is RESULT_OK; a cancelled or failed pick does nothing.
                 if (activityResult.v == -1) {
@@ -157,7 +155,6 @@ public final class TaskDispatcher implements ViewModelListener, RxSubscriber, b0
             case 22:
                 final FormularzCertyfikatuEkuzKrok2Fragment formularzCertyfikatuEkuzKrok2Fragment = (FormularzCertyfikatuEkuzKrok2Fragment) target;
                 ActivityResult activityResult2 = (ActivityResult) input;
-                int zeroIndex2 = FormularzCertyfikatuEkuzKrok2Fragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(formularzCertyfikatuEkuzKrok2Fragment, "this$0");
                 // Same flow as the first certificate step, but the attachment goes to the
                 // certificate form's view model.
@@ -185,7 +182,6 @@ public final class TaskDispatcher implements ViewModelListener, RxSubscriber, b0
             case 23:
                 final FormularzEkuzKrok1Fragment formularzEkuzKrok1Fragment = (FormularzEkuzKrok1Fragment) target;
                 ActivityResult activityResult3 = (ActivityResult) input;
-                int zeroIndex3 = FormularzEkuzKrok1Fragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(formularzEkuzKrok1Fragment, "this$0");
                 // Same flow again, feeding the second EKUZ form's view model.
                 if (activityResult3.v == -1) {
@@ -266,7 +262,7 @@ public final class TaskDispatcher implements ViewModelListener, RxSubscriber, b0
     }
 
     @Override
-    public final void subscribeToLocation(CancelEmitter cancelEmitter) {
+    public final void subscribe(ObservableEmitter cancelEmitter) {
         LocationSource locationSource = (LocationSource) this.target;
         Intrinsics.checkNotNullParameter(locationSource, "this$0");
         LocationManager locationManager = locationSource.locationManager;
@@ -292,9 +288,9 @@ public final class TaskDispatcher implements ViewModelListener, RxSubscriber, b0
             LocationManagerCompat.requestLocationUpdates(locationManager, bestProvider, locationRequest, locationCallbackAdapter, Looper.getMainLooper());
             // The cancel action is set only after registration succeeds, so cancelling removes the
             // registered callback.
-            cancelEmitter.setCancelAction(new CancelAction(locationSource, 0, locationCallbackAdapter));
+            cancelEmitter.setCancellable(new CancelAction(locationSource, 0, locationCallbackAdapter));
         } catch (Throwable error) {
-            cancelEmitter.fail(error);
+            cancelEmitter.tryOnError(error);
         }
     }
 

@@ -72,4 +72,21 @@ public final class d_2 {
         }
         return manufacturer + " " + model;
     }
+    /**
+     * The app's drop-down tracking: while the popup shows, each scroll of the form's scroll view
+     * moves it back under the field it belongs to; the listener goes once the popup is closed.
+     */
+    public static void L(android.view.ViewGroup scrollView, android.view.View field, android.widget.PopupWindow popup) {
+        android.view.ViewTreeObserver observer = scrollView.getViewTreeObserver();
+        observer.addOnScrollChangedListener(new android.view.ViewTreeObserver.OnScrollChangedListener() {
+            @Override
+            public void onScrollChanged() {
+                if (popup.isShowing()) {
+                    popup.update(field, -1, -1);
+                } else if (scrollView.getViewTreeObserver().isAlive()) {
+                    scrollView.getViewTreeObserver().removeOnScrollChangedListener(this);
+                }
+            }
+        });
+    }
 }

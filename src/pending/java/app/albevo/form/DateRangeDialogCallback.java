@@ -35,9 +35,9 @@ public final class DateRangeDialogCallback extends CaseFunction implements Funct
     public final void showDateRangePicker(Triple dates) {
         switch (this.mode) {
             case 0:
-                Date date = (Date) dates.first;
-                Date date2 = (Date) dates.second;
-                Date date3 = (Date) dates.third;
+                Date date = (Date) dates.getFirst();
+                Date date2 = (Date) dates.getSecond();
+                Date date3 = (Date) dates.getThird();
                 FormularzCertyfikatuEkuzKrok2Fragment formularzCertyfikatuEkuzKrok2Fragment = this.fragment;
                 Context context = this.view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "view.context");
@@ -46,9 +46,9 @@ public final class DateRangeDialogCallback extends CaseFunction implements Funct
                 formularzCertyfikatuEkuzKrok2Fragment.setErrorDialog(ViewBindingAdapters.createDatePicker(context, date, date2, date3, new FormActionCallback(this.fragment, 1)));
                 break;
             default:
-                Date date4 = (Date) dates.first;
-                Date date5 = (Date) dates.second;
-                Date date6 = (Date) dates.third;
+                Date date4 = (Date) dates.getFirst();
+                Date date5 = (Date) dates.getSecond();
+                Date date6 = (Date) dates.getThird();
                 FormularzCertyfikatuEkuzKrok2Fragment formularzCertyfikatuEkuzKrok2Fragment2 = this.fragment;
                 Context context2 = this.view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "view.context");

@@ -17,7 +17,6 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.DaneFormularzaCertyfikatuEkuz;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.FormularzCertyfikatuEkuzKrok2Fragment;
 
-import views.ViewConstants;
 import widgets.SnackbarFactory;
 
 /**
@@ -43,8 +42,6 @@ public final class EkuzFormButtonClickListener implements View.OnClickListener {
         FormularzCertyfikatuEkuzKrok2Fragment fragment = this.fragment;
         switch (index) {
             case 0:
-                int zeroIndex1 = FormularzCertyfikatuEkuzKrok2Fragment.ZERO_INDEX;
-                int i = ViewConstants.DEFAULT_VALUE;
                 Context context = binding.bottomLayout.getContext();
                 ImageButton infoButton = binding.menuButton;
                 int width = binding.contentLayout.getWidth();
@@ -52,8 +49,6 @@ public final class EkuzFormButtonClickListener implements View.OnClickListener {
                 fragment.setPopupWindow(SnackbarFactory.tooltip(context, infoButton, width, s, 0));
                 return;
             case 1:
-                int zeroIndex2 = FormularzCertyfikatuEkuzKrok2Fragment.ZERO_INDEX;
-                int i2 = ViewConstants.DEFAULT_VALUE;
                 View rootLayout = binding.rootLayout;
                 Context context2 = rootLayout.getContext();
                 int width2 = binding.contentLayout.getWidth();
@@ -70,7 +65,6 @@ public final class EkuzFormButtonClickListener implements View.OnClickListener {
                 fragment.setPopupWindow(SnackbarFactory.tooltip(context2, rootLayout, width2, t, 0));
                 return;
             default:
-                int zeroIndex3 = FormularzCertyfikatuEkuzKrok2Fragment.ZERO_INDEX;
                 TextView countryText = binding.footerText;
                 ScreenDataProvider args = new ScreenDataProvider(6, binding);
                 SearchViewModel certificateFormStep2SearchViewModel = (SearchViewModel) com.bumptech.glide.c_2.t(fragment).a(args, Reflection.getOrCreateKotlinClass(RegionSearchSource.class), null);

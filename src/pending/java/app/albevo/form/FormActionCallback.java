@@ -38,7 +38,6 @@ public final class FormActionCallback extends CaseFunction implements Function1<
         switch (this.mode) {
             case 0:
                 Unit unit2 = (Unit) obj;
-                int documentType = FormularzCertyfikatuEkuzKrok2Fragment.identificationDocumentType;
                 FormularzCertyfikatuEkuzKrok2Fragment formularzCertyfikatuEkuzKrok2Fragment = this.fragment;
                 formularzCertyfikatuEkuzKrok2Fragment.getClass();
                 Intent intent = new Intent();

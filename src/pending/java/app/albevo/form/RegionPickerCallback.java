@@ -8,8 +8,6 @@ import app.binding.ProfileFormBinding;
 import app.flow2.BindingAdapters;
 import app.support.CountryUtils;
 import app.util.CaseFunction;
-import b0.ColorResolver;
-import c0.DrawableLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Kraj;
@@ -51,8 +49,7 @@ public final class RegionPickerCallback extends CaseFunction implements Function
                     if (flagResId != null) {
                         int resId = flagResId.intValue();
                         Context context = this.fragment.Y();
-                        Object lock = ColorResolver.lock;
-                        flag = DrawableLoader.getDrawable(context, resId);
+                        flag = androidx.core.content.ContextCompat.getDrawable(context, resId);
                     }
                 }
                 TextView countryField = this.binding.krajPobytu;
@@ -71,7 +68,7 @@ public final class RegionPickerCallback extends CaseFunction implements Function
                 // Requires the binding to have its view model set before a suggestion can be
                 // picked.
                 Intrinsics.checkNotNull(viewModel);
-                BindingAdapters.updateValue(viewModel.countryField.value, suggestion.region);
+                BindingAdapters.updateValue(viewModel.countryField.valueSource, suggestion.region);
                 return unit;
         }
     }

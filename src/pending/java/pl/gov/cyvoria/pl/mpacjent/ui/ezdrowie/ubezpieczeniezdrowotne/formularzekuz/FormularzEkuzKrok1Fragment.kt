@@ -17,7 +17,7 @@ import app.dispatch.DispatchingLambda
 import app.callbacks.CallbackAdapter
 import ui.snackbar.ClickDispatcher
 import androidx.navigation.NavDirections
-import util.ViewUtils
+import keyboard.hideKeyboardOnClick
 import app.ui.widgets.EditorActionClearFocusListener
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -66,7 +66,7 @@ class FormularzEkuzKrok1Fragment : BaseFragment(R.layout.fragment_formularz_ekuz
                 nextButton,
                 saveButton,
                 helpButton
-            )) ViewUtils.prepareFormView(view1)
+            )) view1.hideKeyboardOnClick()
 
             emailInput.setOnEditorActionListener(EditorActionClearFocusListener())
             prawoSwiadczenInformacja.setOnClickListener(ClickDispatcher(this@FormularzEkuzKrok1Fragment, 5, this))
