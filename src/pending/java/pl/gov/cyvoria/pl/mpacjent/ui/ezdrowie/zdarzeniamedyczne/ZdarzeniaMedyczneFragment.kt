@@ -21,7 +21,8 @@ import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.filtry.FiltryZdarzenMedycznych
 import yearpicker.YearPopup as FilterPopupWindow
 import toolbar.setupToolbar
-import viewmodel.SectionItem
+import viewmodel.LoadingItem
+import app.events.list.EvnoTroCallback
 
 class ZdarzeniaMedyczneFragment : BaseFragment(R.layout.fragment_zdarzenia_medyczne) {
     private val args: EvnoTroFragmentArgs by navArgs()
@@ -125,11 +126,11 @@ class ZdarzeniaMedyczneFragment : BaseFragment(R.layout.fragment_zdarzenia_medyc
      * Order sets screen order: date header, footer, then paged events, each section with its own
      * spacing.
      */
-    private val concatAdapter = ConcatAdapter(headerAdapter, footerAdapter, adapterBuilder.createConcatAdapter(
-        SectionItem(R.dimen.margines_maly, null, 2),
-        SectionItem(R.dimen.margines_odstep_lista, null, 2),
-        { getViewModel().onEventClicked(it) }
-    ).build())
+    private val concatAdapter = ConcatAdapter(headerAdapter, footerAdapter, adapterBuilder.concatAdapters(
+        LoadingItem(R.dimen.margines_maly),
+        LoadingItem(R.dimen.margines_odstep_lista),
+        EvnoTroCallback(this, 0)::invoke
+    ).getAdapter())
 
     companion object {
         val defaultCode = 0
