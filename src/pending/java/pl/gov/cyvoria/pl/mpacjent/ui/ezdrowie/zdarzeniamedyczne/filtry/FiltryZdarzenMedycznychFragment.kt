@@ -64,11 +64,11 @@ class FiltryZdarzenMedycznychFragment : BaseFragment(R.layout.fragment_filtry_zd
 
     fun showDateRangeDialog(initialDate: Date, minDate: Date, maxDate: Date, dateChooser: (Date) -> Unit) {
         val context = requireView().context
-        // registerDialog hands the dialog to the base class, which presumably ties it to the
-        // fragment's lifetime.
+        // setErrorDialog hands the dialog to the base class, which dismisses it when another
+        // dialog replaces it.
         val dialog: Dialog = DateRangePickerDialog(context, viewLifecycleOwner, initialDate, minDate, maxDate, dateChooser)
         dialog.show()
-        registerDialog(dialog)
+        setErrorDialog(dialog)
     }
 
     companion object {
