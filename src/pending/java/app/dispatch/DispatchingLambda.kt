@@ -127,7 +127,7 @@ class DispatchingLambda(val receiver: Any?, val switchId: Int, val argument: Any
                 val binding = getViewBinding(receiver as FormularzEkuzKrok1Fragment) as EkuzFormStep1Binding?
                 if (binding != null) {
                     val newPosition = (argument as NfzBranchAdapter).indexOfItem(branch)
-                    val spinner = binding.countrySpinner
+                    val spinner = binding.oddzialNfzSpinner
                     if (spinner.selectedItemPosition != newPosition) {
                         spinner.setSelection(newPosition)
                     }
@@ -142,7 +142,7 @@ class DispatchingLambda(val receiver: Any?, val switchId: Int, val argument: Any
                 val binding = getViewBinding(receiver as FormularzEkuzKrok1Fragment) as EkuzFormStep1Binding?
                 if (binding != null) {
                     val newPosition = (argument as AdapterPodstawyUprawnien).indexOfItem(basis)
-                    val spinner = binding.prefixSpinner
+                    val spinner = binding.podstawaUprawnienSpinner
                     if (spinner.selectedItemPosition != newPosition) {
                         spinner.setSelection(newPosition)
                     }
