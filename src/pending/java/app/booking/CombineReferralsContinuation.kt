@@ -33,9 +33,9 @@ suspend fun VisitBundle.CombineReferralsContinuation(schedule: CoroutineScope): 
     val visitLimits: Result<OgraniczeniaZapisuWizytySzczepiennej> = visitResult
 
     return AvailableVisits(
-        covidReferral = covidReferral,
-        visitLimit = visitLimits,
-        sortedByDistance = false,
-        forceGeolocation = false
+        covidReferral,
+        visitLimits,
+        false,
+        false
     )
 }
