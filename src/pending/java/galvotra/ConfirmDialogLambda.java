@@ -43,7 +43,7 @@ public final class ConfirmDialogLambda extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Context context;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 BodyMeasurement bodyMeasurement = (BodyMeasurement) obj;

@@ -51,7 +51,7 @@ public final class SectionTitleLambda extends Lambda implements Function1 {
      * margins on both sides, other modes use a small second margin.
      */
     public final void updateSectionTitle(Boolean bool) {
-        List items = EmptyList.v;
+        List items = EmptyList.INSTANCE;
         switch (this.mode) {
             case 0: {
                 Integer num = R.dimen.tytul_sekcji_margines_sredni;
@@ -79,7 +79,7 @@ public final class SectionTitleLambda extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 Boolean bool = (Boolean) obj;
@@ -91,7 +91,7 @@ public final class SectionTitleLambda extends Lambda implements Function1 {
                 // A null or empty list is replaced with EmptyList, so the adapter never receives
                 // null.
                 if (evvetiaCiala == null || evvetiaCiala.isEmpty()) {
-                    evvetiaCiala = EmptyList.v;
+                    evvetiaCiala = EmptyList.INSTANCE;
                 } else {
                     Intrinsics.checkNotNullExpressionValue(evvetiaCiala, "evvetiaCiala");
                     ArrayList arrayList = new ArrayList(n_2.V1(evvetiaCiala));

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import app.base.BaseFragment
 import app.binding.ListBinding4
 import app.lifecycle.flows.setupToolbarWithResIds
-import androidx.lifecycle.map
+import com.bumptech.glide.e_2
 import androidx.navigation.NavDirections
 import app.navigation3.ObserverWrapper
 import app.ui.tasks.DataSourceTask
@@ -47,7 +47,7 @@ class ActiveRemindersFragment : BaseFragment(R.layout.fragment_lista_przypomnien
             it.recyclerView.adapter = ConcatAdapter(headerAdapter, remindersAdapter)
             it.viewModel = viewModel
             // The header shows the last change's message (ReminderFunction 0).
-            it.setData(viewModel.selectedReminder.map(ReminderFunction(this, 0)))
+            it.setData(e_2.X(viewModel.selectedReminder, ReminderFunction(this, 0)))
         }
 
         viewModel.loadingData.observe(viewLifecycleOwner, ObserverWrapper(15, ReminderListFunction(headerAdapter, this, 0)))

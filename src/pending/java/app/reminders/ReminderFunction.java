@@ -14,9 +14,9 @@ import app.views.ViewUtils;
 
 import ee.p_2;
 
-import app.util.j_2;
+import app.util.ClassReflection;
+import errors2.InjectionScope;
 import app.util.l_2;
-import app.util.x_2;
 
 /**
  * One callback class serving two behaviours chosen by classId: 0 builds a change message, any
@@ -51,12 +51,12 @@ public final class ReminderFunction extends l_2 implements pe.b_2<Object, Object
                     // returned.
                     if (parent != null) {
                         // Resolves the parent screen's view model and fires its one-shot event
-                        ViewModelStore store = ((ViewModelStoreOwner) new ArgumentsLookup(27, parent).h()).getViewModelStore();
+                        ViewModelStore store = ((ViewModelStoreOwner) new ArgumentsLookup(27, parent).invoke()).getViewModelStore();
                         androidx.lifecycle.viewmodel.CreationExtras extras = parent.f();
-                        ki.b_2 scope = com.bumptech.glide.c_2.t(parent);
+                        InjectionScope scope = com.bumptech.glide.c_2.t(parent);
                         // Looks up the list's view model from the parent's store, so the event
                         // reaches the instance shared with the parent rather than a new one.
-                        BindingAdapters.trigger(((ReminderListViewModel) j_2.y0(x_2.a(ReminderListViewModel.class), store, extras, null, scope, null)).reminderEvents);
+                        BindingAdapters.trigger(((ReminderListViewModel) app.util.CommonUtils.createViewModel(ClassReflection.get(ReminderListViewModel.class), store, extras, null, scope, null)).reminderEvents);
                     }
                     return p_2.a;
                 }

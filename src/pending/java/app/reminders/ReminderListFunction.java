@@ -97,7 +97,7 @@ public final class ReminderListFunction extends l_2 implements pe.b_2<Object, Ob
                                     // nothing after its header.
                                     iterable = items;
                                 }
-                                fe.p_2.Z1(iterable, list1);
+                                kotlin.collections.CollectionsKt.addAll(list1, iterable);
                             }
                         }
                         items = list1;
