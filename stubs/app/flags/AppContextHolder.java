@@ -13,6 +13,9 @@ import kotlin.math.MathKt;
  * roundToInt under several names (it fails on NaN), the sliding-window checks and iterator of
  * kotlin.collections' chunked(7) (size and step folded in), and the application context that
  * DeviceInfoProvider hands over. Only the members the callers use.
+ * Also two of the project's own binding adapters that R8 moved in here, for the 40+ survey's
+ * section buttons (AvailabilityNavigationBinding): setBinding marks the button of the section
+ * shown now as selected, setComplete marks a filled-in section's button as activated.
  */
 public final class AppContextHolder {
     /** The application context, set once by DeviceInfoProvider. */
@@ -23,6 +26,16 @@ public final class AppContextHolder {
 
     public static void setAppContext(Context context) {
         appContext = context;
+    }
+
+    /** The section button of the section on screen is selected; no section, not selected. */
+    public static void setBinding(android.view.View button, survey.SectionFillState section) {
+        button.setSelected(section != null && section.czyAktualnieWyswietlana);
+    }
+
+    /** A filled-in section's button is activated, so its state list can show it as done. */
+    public static void setComplete(android.view.View button, boolean complete) {
+        button.setActivated(complete);
     }
 
     public static int roundToInt(float value) {

@@ -1,6 +1,8 @@
 package app.account
 
+import account.AccountStatusLoader
 import app.activation.ActivationHolder
+import app.pellerex.DeviceDataSaver
 import app.logout.MobileLoginException
 import errors.ErrorReporter
 import java.util.Date
@@ -23,25 +25,25 @@ suspend fun checkAccountStatus(startup: StartupRunner) {
 
     // A certificate expiring exactly now counts as expired. The exception is recorded in the key
     // store events before it is thrown, and a failure to record it is swallowed.
-    if (!startup.certificate.expiryDate().after(Date())) {
+    if (!startup.certificate.expiryDate.after(Date())) {
         val e = PrzedawnionyCertyfikatWyjatek()
-        try { startup.keyStore.events.add(e) } catch (ignored: Throwable) {}
+        try { startup.keyStore.events.tryEmit(e) } catch (ignored: Throwable) {}
         throw e
     }
 
     // The status is loaded on the IO dispatcher. A blocked-account error marks the holder blocked,
     // and every error is rethrown.
     val status: StatusKonta = try {
-        withContext(Dispatchers.IO) { AccountStatusLoader(startup.userInfo) }
+        withContext(Dispatchers.IO) { AccountStatusLoader(startup.userInfo).load() }
     } catch (e: Throwable) {
         if (e is KontoZablokowaneWyjatek) {
-            activationHolder.setBlocked(true)
+            activationHolder.setAccountBlocked(true)
         }
         throw e
     }
 
     // Reaching here means the status loaded, so any earlier blocked flag is cleared.
-    activationHolder.setBlocked(false)
+    activationHolder.setAccountBlocked(false)
     // A failed notification token fetch is only reported, it does not stop the check.
     try {
         startup.dataLoader.fetchNotificationToken()
@@ -52,9 +54,9 @@ suspend fun checkAccountStatus(startup: StartupRunner) {
     // Saving runs in the background and its errors are dropped, so the expiry check and terms
     // check do not wait for it.
     startup.scope.launch {
-        try { startup.saveRunnable.run() } catch (e: Throwable) {}
+        try { DeviceDataSaver(startup.repository)() } catch (e: Throwable) {}
     }
-    startup.expiryChecker.check()
+    startup.expiryChecker.checkExpiry()
 
     // Rejected terms are reported only after the token, save and expiry steps have already run.
     if (!status.czyZaakceptowanyAktualnyRegulamin) {

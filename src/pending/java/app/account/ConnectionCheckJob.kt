@@ -1,6 +1,7 @@
 package app.account
 
 import app.logout.MobileLoginException
+import app.security.pin.FailedAttemptsStore
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.KontoZablokowaneWyjatek
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.NieaktualnyCertyfikatWyjatek
 
@@ -13,13 +14,13 @@ internal suspend fun StartupChecker.connectionCheckJob() {
     runCatching {
         // The failed-attempt counter is reset before any network work, so it stays zero even if a
         // later step fails.
-        profileStore.settings.failedAttempts = 0
+        (profileStore.settings as FailedAttemptsStore).failedAttempts = 0
         certificateStore.syncAll()
         scheduler.execute()
         // A login failure is rethrown only after the session refresh has run.
         var loginError: MobileLoginException? = null
         try {
-            appointmentStore.refresh()
+            appointmentStore.start()
         } catch (ex: MobileLoginException) {
             loginError = ex
         }

@@ -2,6 +2,7 @@ package app.account
 
 import app.data.realm.RealmRepository
 import app.security.pin.FailedAttemptsStore
+import java.io.Closeable
 
 /**
  * Repository sessions are closed before the closables, and the failed-attempts store is
@@ -10,12 +11,12 @@ import app.security.pin.FailedAttemptsStore
 suspend fun cleanupSession(prefetch: PrefetchRunner) {
     val repos = prefetch.items as Set<RealmRepository>
     for (repo in repos) {
-        repo.closeSession()
+        repo.resetAuthorization()
     }
     val closables = prefetch.ids as Set<Closeable>
     for (closable in closables) {
         // An exception here stops the loop, and the store stays active.
         closable.close()
     }
-    (prefetch.source as FailedAttemptsStore).isActive = false
+    (prefetch.source as FailedAttemptsStore).dirty = false
 }

@@ -3,10 +3,10 @@ package app.activity
 /**
  * Same sync as the refresh; failures are discarded and nothing is retried here.
  */
-class RefreshRnrRetryCoroutine(private val viewModel: PrescriptionViewModel) {
+class RefreshRnrRetryCoroutine(private val viewModel: ActivityViewModel) {
     suspend operator fun invoke() {
         runCatching {
-            viewModel.gateway.syncAll()
+            viewModel.setBWFlagUseCase.syncAll()
         }
     }
 }

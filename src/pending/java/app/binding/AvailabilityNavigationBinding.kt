@@ -11,8 +11,9 @@ import adapters.ViewBindingAdapters
 import app.flow2.BindingAdapters
 import app.listener.OnItemClickListener
 import app.questionnaire2.SectionListViewModel
-import app.transition.ConstraintTransitions
-import app.transition.DefaultTransition
+import android.widget.TextView
+import androidx.transition.AutoTransition as DefaultTransition
+import androidx.transition.TransitionManager as ConstraintTransitions
 import com.google.android.material.datepicker.z_2
 import pl.gov.bellano.mojeikp.R
 import survey.SectionFillState
@@ -27,6 +28,16 @@ class AvailabilityNavigationBinding private constructor(view: View, os: Array<An
      * Tag array has nine slots, matching the indices used by the primary constructor.
      */
     constructor(view: View) : this(view, ViewDataBinding.q(view, 9, null, null))
+
+    // The base's second and third button slots under this layout's names.
+    private val titleText: TextView get() = leftView
+    private val subtitleText: TextView get() = rightView
+
+    // The survey's view model and section state under the names this binding reads.
+    private val SectionListViewModel.sectionAnswers: List<*> get() = wypelnienieAnkiety
+    private val SectionListViewModel.sectionCount: Int get() = maxSectionValue
+    private val SectionListViewModel.currentSectionViewId: Int get() = currentSectionTitleRes
+    private val SectionFillState.sectionNumber: Int get() = numerCzesci
 
     @JvmField
     var dirtyFlags: Long = -1
@@ -80,7 +91,7 @@ class AvailabilityNavigationBinding private constructor(view: View, os: Array<An
      * missing answer list is ignored.
      */
     override fun onItemClick(v: View?, itemPosition: Int) {
-        val sectionListViewModel = boundData ?: return
+        val sectionListViewModel = boundData as SectionListViewModel? ?: return
         val indexedSections = sectionListViewModel.sectionAnswers ?: return
         val index = when (itemPosition) {
             1 -> 0
@@ -145,7 +156,7 @@ class AvailabilityNavigationBinding private constructor(view: View, os: Array<An
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val boundData = boundData
+        val boundData = boundData as SectionListViewModel?
         if (dirtyFlags and 0x3L != 0L) {
             val sectionAnswers = boundData?.sectionAnswers
             // With no view model, the count and the current view id fall back to 0, and every
@@ -184,23 +195,23 @@ class AvailabilityNavigationBinding private constructor(view: View, os: Array<An
             // sections, the arguments are 4 and 9.
             val sixthDescription = dividerView.resources.getString(R.string.melvalin_czterdziesci_plus__dostepnosc_przycisk_nawigacji,
                     sixthNumber, sectionCount)
-            val sixthText = ConversionUtils.concat("", sixthNumber)
+            val sixthText = ConversionUtils.concatWithInt("", sixthNumber)
             val secondDescription = titleText.resources.getString(R.string.melvalin_czterdziesci_plus__dostepnosc_przycisk_nawigacji,
                     secondNumber, sectionCount)
-            val secondText = ConversionUtils.concat("", secondNumber)
+            val secondText = ConversionUtils.concatWithInt("", secondNumber)
             val firstDescription = rootView.resources.getString(R.string.melvalin_czterdziesci_plus__dostepnosc_przycisk_nawigacji,
                     firstNumber, sectionCount)
-            val firstText = ConversionUtils.concat("", firstNumber)
-            val fifthText = ConversionUtils.concat("", fifthNumber)
+            val firstText = ConversionUtils.concatWithInt("", firstNumber)
+            val fifthText = ConversionUtils.concatWithInt("", fifthNumber)
             val fifthDescription = footerView.resources.getString(R.string.melvalin_czterdziesci_plus__dostepnosc_przycisk_nawigacji,
                     fifthNumber, sectionCount)
-            val seventhText = ConversionUtils.concat("", seventhNumber)
+            val seventhText = ConversionUtils.concatWithInt("", seventhNumber)
             val seventhDescription = spacerView.resources.getString(R.string.melvalin_czterdziesci_plus__dostepnosc_przycisk_nawigacji,
                     seventhNumber, sectionCount)
-            val fourthText = ConversionUtils.concat("", fourthNumber)
+            val fourthText = ConversionUtils.concatWithInt("", fourthNumber)
             val fourthDescription = detailText.resources.getString(R.string.melvalin_czterdziesci_plus__dostepnosc_przycisk_nawigacji,
                     fourthNumber, sectionCount)
-            val thirdText = ConversionUtils.concat("", thirdNumber)
+            val thirdText = ConversionUtils.concatWithInt("", thirdNumber)
             val thirdDescription = subtitleText.resources.getString(R.string.melvalin_czterdziesci_plus__dostepnosc_przycisk_nawigacji,
                     thirdNumber, sectionCount)
 
@@ -214,7 +225,7 @@ class AvailabilityNavigationBinding private constructor(view: View, os: Array<An
                 dividerView.setContentDescription(sixthDescription)
                 spacerView.setContentDescription(seventhDescription)
             }
-            BindingAdapters.setText(rootView, firstText)
+            BindingAdapters.setText(rootView as TextView, firstText)
             ViewBindingAdapters.visible(rootView, firstSection != null)
             AppContextHolder.setBinding(rootView, firstSection)
             AppContextHolder.setComplete(rootView, firstComplete)
@@ -230,15 +241,15 @@ class AvailabilityNavigationBinding private constructor(view: View, os: Array<An
             ViewBindingAdapters.visible(detailText, fourthSection != null)
             AppContextHolder.setBinding(detailText, fourthSection)
             AppContextHolder.setComplete(detailText, fourthComplete)
-            BindingAdapters.setText(footerView, fifthText)
+            BindingAdapters.setText(footerView as TextView, fifthText)
             ViewBindingAdapters.visible(footerView, fifthSection != null)
             AppContextHolder.setBinding(footerView, fifthSection)
             AppContextHolder.setComplete(footerView, fifthComplete)
-            BindingAdapters.setText(dividerView, sixthText)
+            BindingAdapters.setText(dividerView as TextView, sixthText)
             ViewBindingAdapters.visible(dividerView, sixthSection != null)
             AppContextHolder.setBinding(dividerView, sixthSection)
             AppContextHolder.setComplete(dividerView, sixthComplete)
-            BindingAdapters.setText(spacerView, seventhText)
+            BindingAdapters.setText(spacerView as TextView, seventhText)
             ViewBindingAdapters.visible(spacerView, seventhSection != null)
             AppContextHolder.setBinding(spacerView, seventhSection)
             AppContextHolder.setComplete(spacerView, seventhComplete)
@@ -249,14 +260,14 @@ class AvailabilityNavigationBinding private constructor(view: View, os: Array<An
             // started before the params change, so the move is animated.
             val layout = icon.parent as? ConstraintLayout
             if (layout != null) {
-                ConstraintTransitions.applyTransition(layout, DefaultTransition())
+                ConstraintTransitions.beginDelayedTransition(layout, DefaultTransition())
                 val layoutParams = icon.layoutParams as ConstraintLayout.LayoutParams
                 // All four anchors point at the current section's button, which centres the icon
                 // on it. With a value of 0, no view id is used.
-                layoutParams.l = currentSectionViewId
-                layoutParams.t = currentSectionViewId
-                layoutParams.v = currentSectionViewId
-                layoutParams.i = currentSectionViewId
+                layoutParams.leftToLeft = currentSectionViewId
+                layoutParams.topToTop = currentSectionViewId
+                layoutParams.rightToRight = currentSectionViewId
+                layoutParams.bottomToBottom = currentSectionViewId
                 icon.layoutParams = layoutParams
             }
         }

@@ -39,11 +39,11 @@ class ButtonBinding2 private constructor(root: View, bindings: Array<Any?>) :
     override fun onItemClick(view: View, sourceId: Int) {
         val viewModel = this.viewModel
         if (viewModel != null) {
-            val element = viewModel.selectedTrainingData.element
+            val element = viewModel.weekDayElement.weekElement
             // The cast throws if the selected element is not a DzienTreningowyElement, so only day
             // elements may be selected when the button is clickable.
             val day = element as DzienTreningowyElement
-            viewModel.listener.onDaySelected(day)
+            viewModel.onTrainingCompletedClick.invoke(day)
         }
     }
 

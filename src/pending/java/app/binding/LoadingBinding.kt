@@ -21,7 +21,7 @@ class LoadingBinding private constructor(
 
     val rootLayout: FrameLayout
 
-    val loadingView: WidokLadowaniaBinding
+    val loadingView: LoadingBinding3
 
     constructor(root: View) : this(root, ViewDataBinding.mapBindings(root, 3, includes, null))
 
@@ -29,7 +29,7 @@ class LoadingBinding private constructor(
         this.contentView.tag = null
         this.rootLayout = bindings[0] as FrameLayout
         this.rootLayout.tag = null
-        this.loadingView = bindings[2] as WidokLadowaniaBinding
+        this.loadingView = bindings[2] as LoadingBinding3
         setContainedBinding(this.loadingView)
         root.setTag(R.id.dataBinding, this)
         invalidateAll()
@@ -57,15 +57,15 @@ class LoadingBinding private constructor(
             dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0L
         }
-        val state = this.state
+        val state = this.viewModel
         var marginRes: Int? = null
         var visible = false
 
         // With no state, visibility falls back to false and the margin to 0, so the content is
         // hidden.
         if (dirtyFlags and 0x3L != 0L && state != null) {
-            marginRes = state.marginRes
-            visible = state.visible
+            marginRes = state.sideMargins
+            visible = state.topSeparatorVisible
         }
 
         if (dirtyFlags and 0x3L != 0L) {
@@ -85,9 +85,9 @@ class LoadingBinding private constructor(
 
         // The loading flags are constant, so they are set only on the initial pass.
         if (dirtyFlags and 0x2L != 0L) {
-            this.loadingView.setTransparent(false)
-            this.loadingView.setFullScreen(false)
-            this.loadingView.setLoading(true)
+            this.loadingView.setEnabledFlag(true) // not transparent: the loading background shows
+            this.loadingView.setValueFlag(false)
+            this.loadingView.setVisibleFlag(true)
         }
 
         // Runs the included binding every pass so its pending changes apply together with this
@@ -99,7 +99,7 @@ class LoadingBinding private constructor(
         val variableSet: Boolean
 
         if (36 == variableId) {
-            this.state = variable as SeparatorModel?
+            this.viewModel = variable as SeparatorModel?
             synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 0x1L
             }

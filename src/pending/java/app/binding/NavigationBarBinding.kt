@@ -8,15 +8,16 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import app.listener.OnItemClickListener
-import colors.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.datepicker.z_2
 import app.survey.DetailViewModel
 import app.survey.NavigationTarget
 import pl.gov.bellano.mojeikp.R
-import themes.ThemeColors
-import transitions.ConstraintTransitions
-import util.ViewUtils
+import androidx.core.content.ContextCompat as ThemeColors
+import androidx.transition.TransitionManager as ConstraintTransitions
+import app.flow2.BindingAdapters
+import app.navigation2.NavAction
 
 /**
  * Data binding for the three-button navigation bar; bindings 1 to 4 are the indicator, two
@@ -40,6 +41,29 @@ class NavigationBarBinding private constructor(root: View, bindings: Array<Any?>
     val ekranGlownyClickListener: z_2
 
     constructor(root: View) : this(root, ViewDataBinding.mapBindings(root, 5, null, null))
+
+    // The base's slots under this layout's names: the home image button, the two section buttons
+    // and the indicator behind the chosen one.
+    private val ekranGlownyButton: ImageButton get() = iconButton
+    private val ezdrowieButton: MaterialButton get() = firstButton
+    private val profilaktykaButton: MaterialButton get() = secondButton
+    private val indicator: View get() = extraView
+
+    /** As the home button: the prevention section's tint while it is chosen, else the default. */
+    private fun applyNavigationTint(button: MaterialButton, target: NavigationTarget) {
+        val tintRes = if (target == NavigationTarget.PROFILAKTYKA) R.color.element_nawigacji_profilaktyka else R.color.element_nawigacji
+        val tint = ColorResolver.getColorStateList(button.context, tintRes)
+        button.iconTint = tint
+        button.setTextColor(tint)
+    }
+
+    /** As the home button: the prevention section's rounded background while it is chosen. */
+    private fun applyNavigationBackground(button: MaterialButton, target: NavigationTarget) {
+        button.setBackgroundResource(
+            if (target == NavigationTarget.PROFILAKTYKA) R.drawable.tlo_klikalny_mocno_zaokraglony_profilaktyka
+            else R.drawable.tlo_klikalny_mocno_zaokraglony
+        )
+    }
 
     init {
         this.ekranGlownyButton.tag = null
@@ -65,7 +89,7 @@ class NavigationBarBinding private constructor(root: View, bindings: Array<Any?>
                     // The target is set before navigating so the highlighted button and indicator
                     // follow the click even before any screen change.
                     state.currentTarget.value = NavigationTarget.EZDROWIE
-                    NavigationHelper.navigate(R.id.kierunek_ezdrowie, state.navigator)
+                    BindingAdapters.emit(state.navigator, NavAction(R.id.kierunek_ezdrowie))
                 }
             }
 
@@ -73,7 +97,7 @@ class NavigationBarBinding private constructor(root: View, bindings: Array<Any?>
                 val state = this.state
                 if (state != null) {
                     state.currentTarget.value = NavigationTarget.PROFILAKTYKA
-                    NavigationHelper.navigate(R.id.kierunek_profilaktyka, state.navigator)
+                    BindingAdapters.emit(state.navigator, NavAction(R.id.kierunek_profilaktyka))
                 }
             }
 
@@ -81,7 +105,7 @@ class NavigationBarBinding private constructor(root: View, bindings: Array<Any?>
                 val state = this.state
                 if (state != null) {
                     state.currentTarget.value = NavigationTarget.EKRAN_GLOWNY
-                    NavigationHelper.navigate(R.id.kierunek_ekran_glowny, state.navigator)
+                    BindingAdapters.emit(state.navigator, NavAction(R.id.kierunek_ekran_glowny))
                 }
             }
         }
@@ -171,11 +195,11 @@ class NavigationBarBinding private constructor(root: View, bindings: Array<Any?>
             homeButton.setBackgroundResource(backgroundRes)
 
             this.ezdrowieButton.isSelected = ezdrowieSelected
-            ViewUtils.applyNavigationTint(this.ezdrowieButton, target)
-            ViewUtils.applyNavigationBackground(this.ezdrowieButton, target)
+            applyNavigationTint(this.ezdrowieButton, target)
+            applyNavigationBackground(this.ezdrowieButton, target)
             this.profilaktykaButton.isSelected = profilaktykaSelected
-            ViewUtils.applyNavigationTint(this.profilaktykaButton, target)
-            ViewUtils.applyNavigationBackground(this.profilaktykaButton, target)
+            applyNavigationTint(this.profilaktykaButton, target)
+            applyNavigationBackground(this.profilaktykaButton, target)
 
             // The indicator is moved under the selected button and recoloured
             val indicator = this.indicator

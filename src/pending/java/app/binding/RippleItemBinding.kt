@@ -35,6 +35,11 @@ class RippleItemBinding private constructor(view: View, os: Array<Any?>) : Abstr
     @JvmField
     val listener: z_2
 
+    @JvmField
+    var boundData: ActivityViewModel? = null
+
+    val titleText: TextView get() = label as TextView
+
     init {
         root = os[0] as LinearLayout
         root.tag = null
@@ -53,7 +58,7 @@ class RippleItemBinding private constructor(view: View, os: Array<Any?>) : Abstr
     override fun onItemClick(v: View, itemPosition: Int) {
         val activityViewModel = boundData
         if (activityViewModel != null && activityViewModel.showCollapseAction)
-            activityViewModel.collapseAction.onCollapse(activityViewModel.activity)
+            activityViewModel.collapseAction.invoke(activityViewModel.activity)
     }
 
     override fun invalidateAll() {
@@ -109,10 +114,10 @@ class RippleItemBinding private constructor(view: View, os: Array<Any?>) : Abstr
             // Without a view model, all flags are false and finished stays null. The activity
             // stays null as well.
             if (boundData != null) {
-                finished = boundData.finished
+                finished = boundData.activityCompletable
                 showCollapseAction = boundData.showCollapseAction
                 roundTopBackground = boundData.roundTopBackground
-                accessibility = boundData.accessibility
+                accessibility = boundData.accessibilityFocus
                 activity = boundData.activity
             } else {
                 showCollapseAction = false
@@ -126,14 +131,14 @@ class RippleItemBinding private constructor(view: View, os: Array<Any?>) : Abstr
             val item = activity!!
             // The spoken form uses the raw number, "<number> <title>/<duration>". The visible text
             // adds a trailing dot and capitalises the title.
-            val contentDescription = item.number + " " + resolve(item.title, context) + "/" +
+            val contentDescription = item.number.toString() + " " + item.title.resolve(context) + "/" +
                     CommonUtils.formatDuration(context, item.duration)
             val context1 = e.context
             // Main items format their number through a helper. Other items use the number as it
             // is, and both get a trailing dot.
-            val numberText = if (item is MainActivityItem) BindingAdapters.formatMainNumber(item.number) + "." else item.number + "."
+            val numberText = if (item is MainActivityItem) BindingAdapters.formatMainNumber(item.number) + "." else item.number.toString() + "."
             val builder = StringBuilder().append(numberText).append(' ')
-            var centerTitle = resolve(item.title, context1).toString()
+            var centerTitle = item.title.resolve(context1).toString()
             // Title-case the first character of the title
             if (centerTitle.length > 0) {
                 val firstChar = centerTitle[0]
