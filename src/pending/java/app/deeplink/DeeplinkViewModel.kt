@@ -9,28 +9,29 @@ import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import app.account.LoginGate
-import app.authorization.AuthorizationArgs
+import app.pinauth.AutoryzacjaPinFragmentArgs as AuthorizationArgs
 import app.base.BaseViewModel
 import app.connection.ConnectionProvider
 import app.context.PermissionDateChecker
 import app.context2.ContextPresenter
 import app.context2.SourceHolder
-import app.contextstate.OwnContext
+import app.data.MyAccount as OwnContext
 import app.flow2.OneShotLiveData
 import app.flow2.send
 import app.flow2.trigger
 import app.logout.ProfileRepositoryHolder
 import app.navigation.AuthorizationDirection
-import app.navigation.MainDirections
+import app.navigation.HydrationDirection
 import app.navigation.NavDirectionSzczegolyRecepty
 import app.navigation.NavDirectionSzczegolySkierowania
-import app.navigationevent.NavigationDirection
+import app.navigation.NavigationDirection
 import app.navigationext.activeDestination
 import app.navigationext.isInGraph
 import app.navigationext.isInMainGraph
 import app.data.UserData
-import app.rx.SilentCompletableObserver
-import app.tracking.NavigationTracker
+import app.activation.ActivationHolder
+import app.analytics.navigation.NavigationEvents
+import app.dispatch2.s_2
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import navigationhost.NavigationState
@@ -72,13 +73,16 @@ class DeeplinkViewModel(
     )
 
     init {
-        val dezaktywacjaAplikacji = userDataProvider.repository.dezaktywacjaAplikacji
+        val dezaktywacjaAplikacji = (userDataProvider.repository as ActivationHolder).lock
         // When the app is deactivated any parked deep link is dropped so it is not resumed
         // afterwards.
-        compositeDisposable.add(dezaktywacjaAplikacji.subscribe { pendingDeeplink.set(null) })
+        jobLock.add(dezaktywacjaAplikacji.subscribe { pendingDeeplink.set(null) })
     }
 
-    val deeplinkRecording: Array<DeeplinkHandler> by lazy { createDeeplinkHandlers(this) }
+    /** The navigation stream MainActivity follows (the base's resultLiveData, as BaseFragment's). */
+    val directionsLiveData: OneShotLiveData get() = resultLiveData
+
+    val deeplinkRecording: Array<NavigationAction> by lazy { s_2(20, this).h() as Array<NavigationAction> }
 
     fun emitDeeplink(target: OneShotLiveData, deeplink: String) {
         val intent: Intent = Intent.parseUri(deeplink, 0)
@@ -111,9 +115,9 @@ class DeeplinkViewModel(
         }
         // A non-own context is cleared and the app returns to the main screen before the intent is
         // handled, so the target opens in the user's own context.
-        val activeContext = currentDestinationProvider.current()
+        val activeContext = currentDestinationProvider.source
         if (activeContext != null && activeContext !is OwnContext) {
-            navigationController.select(null)
+            navigationController.postContextState(null)
             val directions = ActionOnlyNavDirections(R.id.kierunek_ekran_glowny)
             application.resources.getString(R.string.deeplink)
             pendingNavigation.send(Pair(R.id.nawigacja_ekran_glowny, false))
@@ -144,7 +148,7 @@ class DeeplinkViewModel(
                 // finishes even if the view model is cleared.
                 Completable.fromAction { notificationsRepository.logCampaign(map) }
                     .subscribeOn(Schedulers.io())
-                    .subscribe(SilentCompletableObserver)
+                    .subscribe({}, {})
                 val czyNieWymagaAutoryzacji = extras.getString("czyNieWymagaAutoryzacji")
                 // Only an explicit value other than "true" requires authorization; a missing value
                 // leaves the link open, matching how handleDeeplink reads the rebuilt intent.
@@ -181,7 +185,7 @@ class DeeplinkViewModel(
                     // Details screens open directly only inside the main graph; otherwise
                     // authorization is requested and the directions wait in pendingDeeplink.
                     if (state.controller.activeDestination()?.isInMainGraph() ?: false) {
-                        NavigationTracker.onNavigate(directions)
+                        NavigationEvents.trackNotification(directions)
                         directionsLiveData.send(directions)
                     } else {
                         requireAuthorization(state)
@@ -216,10 +220,10 @@ class DeeplinkViewModel(
         val context: Context = application
         val featureEnabled = when (deepLink.toString()) {
             context.resources.getString(R.string.deeplink_bezplatne_leki) ->
-                sessionRepository.isEnabled("BEZPLATNE_LEKI")
+                sessionRepository.isDateRangeValid("BEZPLATNE_LEKI")
             context.resources.getString(R.string.deeplink_evvetia_profilaktyczne),
             context.resources.getString(R.string.deeplink_evvetia_profilaktyczne_dodaj_raport) ->
-                sessionRepository.isEnabled("EVVETIA_PROFILAKTYCZNE")
+                sessionRepository.isDateRangeValid("EVVETIA_PROFILAKTYCZNE")
             else -> true
         }
         val featureDisabled = !featureEnabled
@@ -291,7 +295,7 @@ class DeeplinkViewModel(
                 // In offline mode only the hydration-add link is opened directly; every other link
                 // is parked and shown through the deep link handling screen.
                 if (matchesDeeplink(R.string.deeplink_licznik_wody_dodanie_nawodnienia, deeplink)) {
-                    navigate(state, MainDirections.toHydrationAdd(true))
+                    navigate(state, HydrationDirection(true))
                 } else {
                     pendingDeeplink.set(OfflineModeDeeplink(intent))
                     // When that screen is already current, an event is sent instead of a new
@@ -356,7 +360,7 @@ class DeeplinkViewModel(
                 dismissAuthorization(state)
                 val arguments = state.arguments
                 val informacjeAutoryzacji =
-                    if (arguments != null) AuthorizationArgs.fromBundle(arguments).informacjeAutoryzacji else null
+                    if (arguments != null) AuthorizationArgs.fromBundle(arguments).authInfo else null
                 directionsLiveData.send(AuthorizationDirection(informacjeAutoryzacji))
             } else {
                 startAuthPending.set(true)
@@ -366,7 +370,7 @@ class DeeplinkViewModel(
 
     fun navigate(state: NavigationState, directions: NavDirections) {
         dismissAuthorization(state)
-        NavigationTracker.onNavigate(directions)
+        NavigationEvents.trackNotification(directions)
         directionsLiveData.send(directions)
     }
 

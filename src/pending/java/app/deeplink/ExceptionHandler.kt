@@ -3,10 +3,9 @@ package app.deeplink
 import activation.ActivationEntryDirection
 import androidx.navigation.NavDirections
 import directions.DirectionsProvider
-import errorview.ErrorViewDirections
+import app.navigation.ErrorDirections
 import kotlinx.coroutines.flow.FlowCollector
-import logging.LoggerHolder
-import navhost.NavigationUtils
+import logging.ErrorLogger
 import app.navigation.ActivationDirection
 import app.navigation.EventKey
 import org.koin.android.ext.android.get
@@ -25,10 +24,10 @@ class ExceptionHandler(private val activity: MainActivity) : FlowCollector<Excep
 
     suspend fun handleException(exception: Exception) {
         // Every exception is logged, but only the two types below lead to navigation.
-        LoggerHolder.logger.log()
+        ErrorLogger.error()
 
         if (exception is NieaktualnyCertyfikatWyjatek) {
-            val destination = NavigationUtils.currentDestination(activity.navController)
+            val destination = activity.navController.currentDestination
 
             // Already on this destination, so nothing more is shown.
             if (destination?.id == R.id.nawigacja_aktywacja_wk) {
@@ -63,11 +62,12 @@ class ExceptionHandler(private val activity: MainActivity) : FlowCollector<Excep
                 else -> ActivationDirection(null, false)
             }
             activity.nawigujDo(
-                ErrorViewDirections.toErrorView(
+                ErrorDirections(
+                    TypBledu.Tlumaczenie(R.string.widok_bledu__wygasniecie_certyfikatu, title = R.string.widok_bledu__tytul),
                     R.string.widok_bledu__wygasniecie_certyfikatu_naglowek,
-                    TypBledu.Tlumaczenie(R.string.widok_bledu__wygasniecie_certyfikatu, tytul = R.string.widok_bledu__tytul),
                     R.string.widok_bledu__wygasniecie_certyfikatu_akcja,
-                    directions
+                    directions.actionId,
+                    directions.arguments
                 )
             )
 

@@ -3,9 +3,9 @@ package app.deeplink
 import app.events.sendNavigationEvent
 import app.navigation2.NavAction
 import navigationhost.NavigationState
-import app.navutil.allowsPendingActions
-import app.navutil.findCurrentDestination
-import app.navutil.isInGraph
+import app.navigationext.allowsPendingActions
+import app.navigationext.findCurrentDestination
+import app.navigationext.isInGraph
 import app.tracking.checkDirections
 import pl.gov.bellano.mojeikp.R
 

@@ -7,17 +7,17 @@ import app.data.realm.RealmRepository
 import app.di3.ModuleLambda
 import app.reminder.DataClearCoroutine
 import app.reminder.ReminderScheduler
-import cleanup.CleanupListener
+import app.quiz2.CleanupListener
 import java.security.KeyStore
 import java.security.KeyStoreException
 import java.security.UnrecoverableEntryException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.LoggerHolder
+import logging.ErrorLogger
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BladDostepuDoKeyStoreWyjatek
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BladOperacjiNaKeyStoreWyjatek
-import storage.SecureStorage
+import app.security.SecureStorage
 
 /**
  * Full logout: deactivates the device, wipes local data where required, cancels background work
@@ -39,8 +39,8 @@ object FullWipeCoroutine {
             val secretKey = secretKeyEntry?.secretKey
             secretKey == null
         } catch (unrecoverable: UnrecoverableEntryException) {
-            val logger = LoggerHolder.logger
-            logger.d("Zewnetrzny(nazwa=_androidx_security_master_key_)")
+            ErrorLogger.tag("Zewnetrzny(nazwa=_androidx_security_master_key_)")
+            ErrorLogger.debug()
             try {
                 val instance = KeyStore.getInstance("AndroidKeyStore")
                 instance.load(null)
@@ -68,14 +68,14 @@ object FullWipeCoroutine {
                 // Each runBlocking result is collected here and invoked only after listeners are
                 // cleared and the two SecureStorage entries are deleted.
                 val realmRepository = it.next() as RealmRepository
-                arrayList.add(realmRepository.runBlocking() as () -> Unit)
+                arrayList.add(realmRepository.clearDatabase() as () -> Unit)
             }
             val iterator2 = logoutManager.pendingJobs.iterator()
             while (iterator2.hasNext()) {
-                (iterator2.next() as CleanupListener).clear()
+                (iterator2.next() as CleanupListener).refresh()
             }
-            SecureStorage.delete(ModuleLambda.VARIANT_29)
-            SecureStorage.delete(ModuleLambda.VARIANT_28)
+            SecureStorage.deleteMarkedEntries(ModuleLambda.IS_KEY_ITEM)
+            SecureStorage.deleteMarkedEntries(ModuleLambda.IS_PENDING_KEY)
             val it2 = arrayList.iterator()
             while (it2.hasNext()) {
                 it2.next().invoke()
@@ -84,7 +84,7 @@ object FullWipeCoroutine {
         // Runs on every path, whether or not data was wiped.
         logoutManager.logout()
         val session = logoutManager.session as ActivationHolder
-        session.sessionToken = null
+        session.session = null
         val deps = logoutManager.reminderStore
         // Cancels all WorkManager jobs first; the tag cancel and DataClearCoroutine then clear the
         // scheduler's own queue and data.
@@ -101,6 +101,6 @@ object FullWipeCoroutine {
         }
         logoutManager.appContext.prefetch()
         // Emitted last, after the token is cleared, so observers see a fully logged-out state.
-        session.sessionEvents.tryEmit(SessionKind.PELNA)
+        session.lock.onNext(SessionKind.PELNA)
     }
 }

@@ -15,7 +15,7 @@ import app.quiz2.Cancellable
 import app.quiz2.CleanupListener
 import app.security.CertificateStore
 import app.security.pin.FailedAttemptsStore
-import environment.AppEnvironment
+import app.account.PrefetchRunner as AppEnvironment
 import java.security.KeyStore
 import java.security.KeyStoreException
 import keys.EncryptionKeyStore
@@ -58,7 +58,7 @@ class LogoutService(
         withContext(Dispatchers.Default + NonCancellable) { logout() }
     }
 
-    private suspend fun logout() {
+    suspend fun logout() {
         // Each participant returns an action that is run after the local data has been removed
         val afterLogout = cleanupTasks.map { it.clearDatabase() as () -> Unit }
 
@@ -94,7 +94,7 @@ class LogoutService(
 
         // listFiles returns null when the directory cannot be read, and then nothing is deleted;
         // subdirectories that are not empty stay.
-        contextHolder.context.cacheDir.listFiles()?.forEach { it.delete() }
+        contextHolder.appContext.cacheDir.listFiles()?.forEach { it.delete() }
 
         cacheController.clear()
 

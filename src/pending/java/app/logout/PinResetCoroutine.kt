@@ -29,9 +29,9 @@ object PinResetCoroutine {
         logoutManager.offlineManager.clear(null)
         val failedAttempts = logoutManager.preferencesStore as FailedAttemptsStore
         withContext(Dispatchers.IO) {
-            ResetFailedAttemptsCoroutine(failedAttempts)
+            ResetFailedAttemptsCoroutine(failedAttempts, null).n(Unit)
         }
-        val s = logoutManager.activationRepository.alias()
+        val s = logoutManager.activationRepository.getUuid()
         // Deletes only the "<alias>.cert" entry; the alias itself remains in the keystore.
         val s1 = s + ".cert"
         try {
@@ -42,8 +42,8 @@ object PinResetCoroutine {
             throw BladOperacjiNaKeyStoreWyjatek(e)
         }
         val session = logoutManager.session as ActivationHolder
-        session.sessionToken = null
+        session.session = null
         logoutManager.appContext.prefetch()
-        session.sessionEvents.tryEmit(SessionKind.SAM_PIN)
+        session.lock.onNext(SessionKind.SAM_PIN)
     }
 }
