@@ -31,10 +31,10 @@ import app.navigationext.isInMainGraph
 import app.data.UserData
 import app.activation.ActivationHolder
 import app.analytics.navigation.NavigationEvents
-import app.dispatch2.s_2
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import navigationhost.NavigationState
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.model.Kontekst
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
@@ -82,7 +82,7 @@ class DeeplinkViewModel(
     /** The navigation stream MainActivity follows (the base's resultLiveData, as BaseFragment's). */
     val directionsLiveData: OneShotLiveData get() = resultLiveData
 
-    val deeplinkRecording: Array<NavigationAction> by lazy { s_2(20, this).h() as Array<NavigationAction> }
+    val deeplinkRecording: Array<NavigationAction> by lazy { createDeeplinkHandlers(this) }
 
     fun emitDeeplink(target: OneShotLiveData, deeplink: String) {
         val intent: Intent = Intent.parseUri(deeplink, 0)
@@ -352,7 +352,7 @@ class DeeplinkViewModel(
      * repeated calls do not stack authorization screens.
      */
     fun requireAuthorization(state: NavigationState) {
-        if (sessionChecker.isAuthorizationRequired() &&
+        if (sessionChecker.isLoggedIn() &&
             state.currentDestination.id != R.id.nawigacja_autoryzacja_pin
         ) {
             // On the start screen authorization cannot open yet, so only a flag is set for later.
@@ -382,3 +382,71 @@ class DeeplinkViewModel(
         return copy
     }
 }
+
+/**
+ * MainActivity's view model, the deep-link handler the start coroutines and the exception handler
+ * use. Koin keeps one instance in the activity's ViewModelStore, so every call gets the same one.
+ * (MainActivity stands in src/main; this accessor waits here with DeeplinkViewModel.)
+ */
+fun MainActivity.getMainViewModel(): DeeplinkViewModel = getViewModel()
+
+/**
+ * One deep link the view model can open: the link's string resource, whether a signed-out user may
+ * open it, and what opening it does. The view model tries its handlers in order; the first whose
+ * link matches handles it.
+ */
+abstract class NavigationAction(@JvmField val viewModel: DeeplinkViewModel, @JvmField val deeplinkResId: Int) {
+    /** Open to a signed-out user; the others wait for sign-in. */
+    open fun isPublic(): Boolean = false
+
+    abstract suspend fun execute(state: NavigationState, link: String): Any?
+
+    suspend fun handle(state: NavigationState, link: String) {
+        execute(state, link)
+    }
+}
+
+/** A link that opens one screen by its action. */
+class ShowScreenAction(
+    viewModel: DeeplinkViewModel,
+    private val public: Boolean,
+    deeplinkResId: Int,
+    private val directions: NavDirections,
+) : NavigationAction(viewModel, deeplinkResId) {
+    override fun isPublic(): Boolean = public
+
+    override suspend fun execute(state: NavigationState, link: String): Any? {
+        viewModel.navigate(state, directions)
+        return Unit
+    }
+}
+
+/** A link to one of the three sections of the bottom navigation (home, e-health, prevention). */
+class HomeNavigationAction(
+    viewModel: DeeplinkViewModel,
+    deeplinkResId: Int,
+    private val directions: NavDirections,
+) : NavigationAction(viewModel, deeplinkResId) {
+    override suspend fun execute(state: NavigationState, link: String): Any? {
+        viewModel.navigate(state, directions)
+        return Unit
+    }
+}
+
+/**
+ * The view model's handlers in priority order, as R8's lazy initializer (app.dispatch2.s_2 case 20)
+ * builds them: the notification lists, the reminders, first aid, the three sections, the UCC and
+ * help. Its further entries (the entry menu and training links, the document and list links, the
+ * water counter) use handler classes no file holds; their links fall through to pendingIntents.
+ */
+fun createDeeplinkHandlers(viewModel: DeeplinkViewModel): Array<NavigationAction> = arrayOf(
+    ShowScreenAction(viewModel, false, R.string.deeplink_lista_powiadomien_zalogowany, ActionOnlyNavDirections(R.id.kierunek_lista_powiadomien)),
+    ShowScreenAction(viewModel, true, R.string.deeplink_lista_powiadomien, ActionOnlyNavDirections(R.id.kierunek_lista_powiadomien)),
+    ShowScreenAction(viewModel, true, R.string.deeplink_przypomnienia_o_lekach, ActionOnlyNavDirections(R.id.kierunek_lista_przypomnien)),
+    ShowScreenAction(viewModel, true, R.string.deeplink_pierwsza_pomoc, ActionOnlyNavDirections(R.id.kierunek_pierwsza_pomoc)),
+    HomeNavigationAction(viewModel, R.string.deeplink_strona_glowna, ActionOnlyNavDirections(R.id.kierunek_ekran_glowny)),
+    HomeNavigationAction(viewModel, R.string.deeplink_ezdrowie, ActionOnlyNavDirections(R.id.kierunek_ezdrowie)),
+    HomeNavigationAction(viewModel, R.string.deeplink_profilaktyka, ActionOnlyNavDirections(R.id.kierunek_profilaktyka)),
+    ShowScreenAction(viewModel, false, R.string.deeplink_ucc, ActionOnlyNavDirections(R.id.kierunek_ucc)),
+    ShowScreenAction(viewModel, false, R.string.deeplink_pomoc, ActionOnlyNavDirections(R.id.kierunek_pomoc)),
+)

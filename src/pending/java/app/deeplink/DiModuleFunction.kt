@@ -4,9 +4,7 @@ import activation.tasks.ActivationViewModel
 import app.pellavex.ViewModelCreator as DefinitionChain
 import config.ConfigEntry
 import app.contactedit.ContactAddressFormViewModel
-import app.data.dataModule
 import app.reminder2.KoinDefinition as DefinitionLambda
-import app.definitions.viewModelModule
 import app.di.BeanDefinitionSpec
 import actions.DocumentViewModel
 import app.pellavex.PellavexViewModel
@@ -29,14 +27,10 @@ import app.prescription4.PrescriptionTabsDefaults as PrescriptionTabsViewModel
 import app.profile3.VaccinationStatusViewModel
 import app.screens.ReferralDetailsViewModel
 import app.registration.Declarations
-import app.reminder.ReminderViewModel
-import app.repository.repositoryModule
 import app.vaccination.ReservationViewModel
 import app.scope.ScopeRegistry as ScopeNames
 import app.screen.ScreenViewModel
-import app.service.serviceModule
 import app.state.ScreenState
-import app.usecase.useCaseModule
 import app.vaccination.VaccineBookingViewModel
 import app.validation.ValidatedValue
 import app.validation.ValidationStateKind
@@ -169,16 +163,7 @@ class DiModuleFunction(@JvmField val switchId: Int) : Function1<Any?, Any?> {
                 // Empty module.
             }
             2 -> {
-                val modules = arrayOf(
-                    deepLinkModule,
-                    dataModule,
-                    repositoryModule,
-                    viewModelModule,
-                    useCaseModule,
-                    serviceModule
-                )
-                // Adds the six modules as includes in this order, with deepLinkModule first.
-                config.includes.addAll(modules)
+                // Moved aside unchanged to DiModuleFunction.open.kt: no holder loads this module.
             }
             4 -> {
                 val definition = DefinitionLambda.ACTIVATION
@@ -266,9 +251,7 @@ class DiModuleFunction(@JvmField val switchId: Int) : Function1<Any?, Any?> {
                 Declarations.declare(BeanDefinitionSpec(root, ReservationViewModel::class, null, definition, 2), config)
             }
             26 -> {
-                val definition = DefinitionLambda.REMINDER
-                val root = ScopeNames.ROOT
-                Declarations.declare(BeanDefinitionSpec(root, ReminderViewModel::class, null, definition, 2), config)
+                // Moved aside unchanged to DiModuleFunction.open.kt: no holder loads this module.
             }
             else -> {
                 // Else covers id 27 and any id not listed above.

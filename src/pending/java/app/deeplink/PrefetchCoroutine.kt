@@ -10,5 +10,5 @@ internal suspend fun prefetchCoroutine(activity: MainActivity) {
     // The resolved ContactUpdater is handed to DeviceDataSaver, which runs on the background
     // dispatcher.
     val deviceRegistrar = com.bumptech.glide.c_2.t(activity).a(null, ContactUpdater::class, null) as ContactUpdater
-    withContext(AppDispatchers.background, DeviceDataSaver(deviceRegistrar, null))
+    withContext(AppDispatchers.background) { DeviceDataSaver(deviceRegistrar)() }
 }

@@ -1,12 +1,12 @@
 package app.deeplink
 
-import app.events.sendNavigationEvent
+import app.flow2.send
 import app.navigation2.NavAction
 import navigationhost.NavigationState
 import app.navigationext.allowsPendingActions
 import app.navigationext.findCurrentDestination
 import app.navigationext.isInGraph
-import app.tracking.checkDirections
+import app.analytics.navigation.NavigationEvents
 import pl.gov.bellano.mojeikp.R
 
 internal suspend fun processNavigationCoroutine(viewModel: DeeplinkViewModel, navigationTarget: NavigationState) {
@@ -50,7 +50,7 @@ internal suspend fun processNavigationCoroutine(viewModel: DeeplinkViewModel, na
                     // after moving to the deep-link handling screen, unless already there.
                     if (destination != null && destination.isInGraph(R.id.graf_nawigacji_tryb_offline)) {
                         if (navigationTarget.getCurrentDestination().id != R.id.nawigacja_obsluga_deeplinku) {
-                            viewModel.navigateTo(navigationTarget, NavAction(R.id.kierunek_obsluga_deeplinku))
+                            viewModel.navigate(navigationTarget, NavAction(R.id.kierunek_obsluga_deeplinku))
                         }
                         pendingAction.set(OfflineModeDeeplink(pendingAction3.intent))
                     } else {
@@ -59,8 +59,8 @@ internal suspend fun processNavigationCoroutine(viewModel: DeeplinkViewModel, na
                 }
                 is DirectionsAfterAuthorization -> {
                     val directions = pendingAction3.directions
-                    checkDirections(directions)
-                    sendNavigationEvent(viewModel.navigationEvents, directions)
+                    NavigationEvents.trackNotification(directions)
+                    viewModel.directionsLiveData.send(directions)
                 }
                 else -> {}
             }

@@ -3,6 +3,7 @@ package app.diagnostics
 import app.sync2.FetchObretix
 import app.sync2.IpomRepository
 import kotlinx.coroutines.Dispatchers
+import pl.gov.cyvoria.pl.mpacjent.model.ipom.IdentyfikatoryDokumentowIpom
 import kotlinx.coroutines.withContext
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakDokumentowIndywidualnegoPlanuOpiekiMedycznejWyjatek
 
@@ -13,7 +14,7 @@ object IpomVisitsLoader {
      * instead.
      */
     suspend operator fun invoke(owner: ResultsHolder): List<*> {
-        val identyfikatory = owner.repository.sync()
+        val identyfikatory = owner.repository.sync() as IdentyfikatoryDokumentowIpom
         // The id comes from a fresh sync, so each call triggers the repository sync before
         // fetching.
         val zbiorId = identyfikatory.idZbioruWersjiIpom
@@ -21,7 +22,7 @@ object IpomVisitsLoader {
 
         val repo = owner.client as IpomRepository
         val farmakoterapia = withContext(Dispatchers.IO) {
-            FetchObretix(repo, zbiorId)
+            FetchObretix(repo, zbiorId)()
         }
 
         if (farmakoterapia.isEmpty()) throw MobileA508Exception()

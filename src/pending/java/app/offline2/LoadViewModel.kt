@@ -1,5 +1,6 @@
 package app.offline2
 
+import app.logout.FullWipeCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
@@ -9,4 +10,4 @@ import kotlinx.coroutines.withContext
  * done.
  */
 suspend fun OfflineViewModel.loadViewModel() { val logout = repository
-    withContext(Dispatchers.Main + NonCancellable) { fullWipe(logout) } }
+    withContext(Dispatchers.Main + NonCancellable) { FullWipeCoroutine(logout) } }

@@ -2,9 +2,9 @@ package app.offline2;
 
 import androidx.lifecycle.v0_2;
 
-import app.analytics.AnalyticsTracker;
+import app.account.PrefetchRunner;
 
-import app.logout.LogoutRepository;
+import app.logout.LogoutService;
 
 import kotlinx.coroutines.flow.l0_2;
 
@@ -14,17 +14,17 @@ import app.context2.ContextPresenter;
 import app.mapping2.KontekstRepository;
 
 import app.context.ContextHolder;
-import app.contextstate.SaveContext;
+import app.context.PermissionDateChecker;
 
 import app.flow2.OneShotLiveData;
 
 import app.session.SessionStore;
 
 public final class OfflineViewModel extends BaseViewModel {
-    public final AnalyticsTracker analytics;
-    public final LogoutRepository repository;
+    public final PrefetchRunner analytics;
+    public final LogoutService repository;
     public final ContextHolder loadUseCase;
-    public final SaveContext saveUseCase;
+    public final PermissionDateChecker saveUseCase;
     public final ContextPresenter navigator;
     public final v0_2 isLoading;
     public final OneShotLiveData eventChannel;
@@ -34,7 +34,7 @@ public final class OfflineViewModel extends BaseViewModel {
     public final v0_2 loadingLiveData;
     public final v0_2 hasSupport;
 
-    public OfflineViewModel(LogoutRepository logoutRepository, KontekstRepository kontekstRepository, ContextHolder contextHolder, SaveContext saveContext, ContextPresenter contextPresenter, AnalyticsTracker analyticsTracker) {
+    public OfflineViewModel(LogoutService logoutRepository, KontekstRepository kontekstRepository, ContextHolder contextHolder, PermissionDateChecker saveContext, ContextPresenter contextPresenter, PrefetchRunner analyticsTracker) {
         this.repository = logoutRepository;
         this.loadUseCase = contextHolder;
         this.saveUseCase = saveContext;

@@ -1,5 +1,6 @@
 package app.settings3
 
+import app.base.launchInContext
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.o1_2
 
