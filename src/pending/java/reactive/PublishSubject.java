@@ -3,19 +3,19 @@ package reactive;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.ui.filter.Subscriber;
+import io.reactivex.Observer;
 
 import io.reactivex.disposables.Disposable;
 
 import util.ViewUtils;
 
-import subjects.Subject;
+import io.reactivex.Observable;
 
 /**
  * Unlike a plain publish subject, values emitted with no subscribers are buffered and replayed to
  * the next subscriber.
  */
-public final class PublishSubject extends Subject {
+public final class PublishSubject extends Observable implements Observer {
 
     public static final PublishSubscription[] EMPTY;
 
@@ -73,7 +73,7 @@ public final class PublishSubject extends Subject {
     }
 
     @Override
-    public final void subscribeActual(Subscriber subscriber) {
+    public final void subscribeActual(Observer subscriber) {
         PublishSubscription publishSubscription = new PublishSubscription(subscriber, this);
         // onSubscribe runs before replay, so a subscriber that disposes there receives nothing.
         subscriber.onSubscribe(publishSubscription);

@@ -2,19 +2,24 @@ package reactive;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.ui.filter.Subscriber;
+import io.reactivex.Observer;
 
 import io.reactivex.disposables.Disposable;
 
 public final class PublishSubscription extends AtomicBoolean implements Disposable {
 
-    public final Subscriber child;
+    public final Observer child;
 
     public final PublishSubject parent;
 
-    public PublishSubscription(Subscriber subscriber, PublishSubject publishSubject) {
+    public PublishSubscription(Observer subscriber, PublishSubject publishSubject) {
         this.child = subscriber;
         this.parent = publishSubject;
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return get();
     }
 
     @Override

@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakDokumentowIndywidualnegoPlanuOpiekiMedycznejWyjatek
 import pl.gov.cyvoria.pl.mpacjent.model.ipom.BadanieIpom
+import pl.gov.cyvoria.pl.mpacjent.model.ipom.IdentyfikatoryDokumentowIpom
 
 object IpomExaminationsGrouper {
 
@@ -13,13 +14,13 @@ object IpomExaminationsGrouper {
      * Groups the plan's diagnostic tests into laboratory, imaging and other lists.
      */
     suspend operator fun invoke(owner: IpomPlanner): DiagnosticsSchedule {
-        val identyfikatory = owner.repository.sync()
+        val identyfikatory = owner.repository.sync() as IdentyfikatoryDokumentowIpom
         val zbiorId = identyfikatory.idZbioruWersjiIpom
             ?: throw BrakDokumentowIndywidualnegoPlanuOpiekiMedycznejWyjatek()
 
         val repo = owner.client as IpomRepository
         val wszystkieBadania = withContext(Dispatchers.IO) {
-            FetchDiagnosticTests(repo, zbiorId)
+            FetchDiagnosticTests(repo, zbiorId)().badaniaDiagnostyczne
         }
 
         // An empty result is reported as its own error, not as a schedule with three empty lists.
@@ -31,21 +32,21 @@ object IpomExaminationsGrouper {
         // below.
         val pogrupowaneBadania = wszystkieBadania.groupBy { it.rodzaj }
 
-        val laboratoryjne = owner.mapExaminations(
+        val laboratoryjne = IpomPlanner.splitByStatus(owner, 
             pogrupowaneBadania[BadanieIpom.RodzajBadaniaIpom.BADANIE_LABORATORYJNE] ?: emptyList()
         )
-        val obrazowe = owner.mapExaminations(
+        val obrazowe = IpomPlanner.splitByStatus(owner, 
             pogrupowaneBadania[BadanieIpom.RodzajBadaniaIpom.BADANIE_OBRAZOWE] ?: emptyList()
         )
         // Tests whose kind is none of the three listed here are left out of the schedule.
-        val inne = owner.mapExaminations(
+        val inne = IpomPlanner.splitByStatus(owner, 
             pogrupowaneBadania[BadanieIpom.RodzajBadaniaIpom.BADANIE_INNE] ?: emptyList()
         )
 
         return DiagnosticsSchedule(
-            laboratoryjne = laboratoryjne,
-            obrazowe = obrazowe,
-            inne = inne
+            laboratoryjne,
+            obrazowe,
+            inne
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.screens
 
 import app.permission.PermissionLoader
-import app.support.PrescriptionMapper
+import app.support.SzczegoloweSkierowanieMapper as PrescriptionMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pl.gov.cyvoria.pl.mpacjent.model.SzczegoloweSkierowanie
@@ -13,7 +13,7 @@ suspend fun loadReferralDetails(viewModel: ReferralDetailsViewModel) {
     val referralId = (viewModel.referral?.identyfikatorTechniczny
         ?: viewModel.referralId).orEmpty()
     val skierowanie: SzczegoloweSkierowanie = withContext(Dispatchers.IO) {
-        PermissionLoader(viewModel.permission, repository, referralId)
+        PermissionLoader(viewModel.permission, repository, referralId).load() as SzczegoloweSkierowanie
     }
     // The mapped referral replaces viewModel.referral, so a later call reads its
     // identyfikatorTechniczny rather than referralId.

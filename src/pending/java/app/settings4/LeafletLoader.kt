@@ -28,8 +28,8 @@ internal class LeafletLoader(
         // the leaflet keeps null.
         val linki = ulotka.linki
         return MedicineLeaflet(
-            opis = ulotka.opis,
-            linki = if (linki != null) q_2.q2(linki) else null,
+            ulotka.nazwa,
+            if (linki != null) q_2.q2(linki) else null,
         )
     }
 }
