@@ -17,7 +17,7 @@ public final class DiagnosticsRepository {
     // Runs the facility loader on the IO dispatcher.
     public final Object sync(Continuation continuation) {
         // The loader runs on the IO dispatcher, and the call suspends until it finishes.
-        return DrawableUtils.runWithContext(Dispatchers.getIO(), new IpomPozFacilityLoader(this, null), continuation);
+        return DrawableUtils.runWithContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, Continuation<Object>, Object>) (scope, cont) -> IpomPozFacilityLoader.INSTANCE.invoke(this, cont), continuation);
     }
 
     public DiagnosticsRepository(SyncApi syncApi, PozRegistry pozRegistry) {

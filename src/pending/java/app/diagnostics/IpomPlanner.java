@@ -40,7 +40,7 @@ public final class IpomPlanner {
         // The two groups are sorted with different DateTimeSorter modes (15 and 16).
         List sortedBy = ListUtils.sortedBy(arrayList, new DateTimeSorter(15));
         // Non-planned tests come first and planned ones last. An empty input gives an empty list.
-        return ListUtils.plus(ListUtils.sortedBy(arrayList2, new DateTimeSorter(16)), sortedBy);
+        return new ArrayList(kotlin.collections.CollectionsKt.plus((java.util.Collection) ListUtils.sortedBy(arrayList2, new DateTimeSorter(16)), (Iterable) sortedBy));
     }
 
     public IpomPlanner(SyncApi syncApi, DiagnosticsRepository diagnosticsRepository) {

@@ -4,6 +4,6 @@ class HomeRefreshCoroutine(private val viewModel: HomeViewModel) {
 
     suspend fun run() {
         // The false argument is passed on unchanged to fetchFiltered.
-        viewModel.preferences.fetchFiltered(false)
+        viewModel.authManager.fetchFiltered(false)
     }
 }
