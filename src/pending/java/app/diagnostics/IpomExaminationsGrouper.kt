@@ -20,7 +20,7 @@ object IpomExaminationsGrouper {
 
         val repo = owner.client as IpomRepository
         val wszystkieBadania = withContext(Dispatchers.IO) {
-            FetchDiagnosticTests(repo, zbiorId)().badaniaDiagnostyczne
+            FetchDiagnosticTests(repo, zbiorId)()
         }
 
         // An empty result is reported as its own error, not as a schedule with three empty lists.
