@@ -19,7 +19,6 @@ import androidx.navigation.NavOptionsBuilder as NavigationOptionsBuilder
 import app.prescription3.PrescriptionViewModel as NotificationViewModel
 import app.orders.PrescriptionOrdersViewModel
 import app.pinauth.PinAuthViewModel
-import app.preventive.PreventiveViewModel
 import app.prescription.PrescriptionOrderViewModel
 import app.telnovia.FiltryZamowienEreceptViewModel
 import app.ui.prescriptions.OrderSummaryViewModel
@@ -201,9 +200,8 @@ class DiModuleFunction(@JvmField val switchId: Int) : Function1<Any?, Any?> {
                 Declarations.declare(BeanDefinitionSpec(root, ScreenViewModel::class, null, definition, 2), config)
             }
             17 -> {
-                val definition = DefinitionLambda.PREVENTIVE
-                val root = ScopeNames.ROOT
-                Declarations.declare(BeanDefinitionSpec(root, PreventiveViewModel::class, null, definition, 2), config)
+                // Moved aside unchanged to DiModuleFunction.open.kt: its one holder,
+                // app.contactedit.SettingsHolder, is loaded by nothing.
             }
             18 -> {
                 val root = ScopeNames.ROOT
