@@ -1,18 +1,20 @@
 package app.reminder5
 
+import app.flows.RnrRepository
+import contract.withRealm
 import java.util.Date
 
 internal class ReminderScheduler(
-    private val owner: ReminderDeps,
-    private val items: Iterable<PrzypomnienieArgument>,
+    private val owner: ReloadHolder,
+    private val items: Iterable<String>,
     private val remindAt: Date,
 ) {
     suspend fun schedule() {
         // Items are stored with the fixed value 25 and the reminder time before existing reminders
         // are cancelled.
-        owner.repository.runner.withRealm(
+        (owner.repository as RnrRepository).runner.withRealm(
             androidx.lifecycle.v1_2(items, 25, remindAt),
         )
-        owner.reminders.cancelAll()
+        owner.useCase.sync()
     }
 }
