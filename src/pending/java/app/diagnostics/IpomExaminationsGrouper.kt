@@ -32,15 +32,15 @@ object IpomExaminationsGrouper {
         // below.
         val pogrupowaneBadania = wszystkieBadania.groupBy { it.rodzaj }
 
-        val laboratoryjne = IpomPlanner.splitByStatus(owner, 
-            pogrupowaneBadania[BadanieIpom.RodzajBadaniaIpom.BADANIE_LABORATORYJNE] ?: emptyList()
+        val laboratoryjne = IpomPlanner.splitByStatus(owner,
+            pogrupowaneBadania[BadanieIpom.RodzajBadaniaIpom.BADANIE_LABORATORYJNE] ?: emptyList<BadanieIpom>()
         )
-        val obrazowe = IpomPlanner.splitByStatus(owner, 
-            pogrupowaneBadania[BadanieIpom.RodzajBadaniaIpom.BADANIE_OBRAZOWE] ?: emptyList()
+        val obrazowe = IpomPlanner.splitByStatus(owner,
+            pogrupowaneBadania[BadanieIpom.RodzajBadaniaIpom.BADANIE_OBRAZOWE] ?: emptyList<BadanieIpom>()
         )
         // Tests whose kind is none of the three listed here are left out of the schedule.
-        val inne = IpomPlanner.splitByStatus(owner, 
-            pogrupowaneBadania[BadanieIpom.RodzajBadaniaIpom.BADANIE_INNE] ?: emptyList()
+        val inne = IpomPlanner.splitByStatus(owner,
+            pogrupowaneBadania[BadanieIpom.RodzajBadaniaIpom.BADANIE_INNE] ?: emptyList<BadanieIpom>()
         )
 
         return DiagnosticsSchedule(
