@@ -4,7 +4,7 @@ import account.CertificateRepository
 import android.app.NotificationManager
 import androidx.work.WorkManager
 import app.activation.ActivationHolder
-import app.context.CacheClearer as CacheController
+import cache.CacheController
 import app.activation.DeactivateDeviceCall
 import app.data.notifications.Mapper
 import app.data.notifications.NotificationHelper
