@@ -785,4 +785,31 @@ public final class BindingAdapters {
     public static androidx.paging.PagingData collectFlow(androidx.paging.PagingData data, kotlin.jvm.functions.Function2 transform) {
         return PagingMaps.mapItems(data, transform);
     }
+
+    /**
+     * A training cycle's number as shown in titles (the RnR week screen's title, the plan's cycle header), in Roman
+     * numerals: the screens give the raw number to accessibility and this form to the eye (a guess: no file keeps the
+     * formatter). Numbers below 1 are shown as they are.
+     */
+    public static String formatCycleTitle(int cycle) {
+        if (cycle < 1) {
+            return String.valueOf(cycle);
+        }
+        int[] values = {1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1};
+        String[] numerals = {"M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I"};
+        StringBuilder text = new StringBuilder();
+        int rest = cycle;
+        for (int i = 0; i < values.length; i++) {
+            while (rest >= values[i]) {
+                text.append(numerals[i]);
+                rest -= values[i];
+            }
+        }
+        return text.toString();
+    }
+
+    /** The same form of the cycle number (TydzienTreningowyRnRFragment's title). */
+    public static String formatWeek(int cycle) {
+        return formatCycleTitle(cycle);
+    }
 }

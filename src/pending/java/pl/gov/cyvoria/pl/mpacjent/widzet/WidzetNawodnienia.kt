@@ -23,11 +23,11 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.TextViewCompat
 import dates.DateUtils
 import formatowanie.formatPercentage
-import grafika.toBitmap
+import androidx.core.view.drawToBitmap as toBitmap
 import app.account.LoginGate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import motyw.resolveThemeColor
+import app.util.resolveColorAttr as resolveThemeColor
 import app.hydration.PercentageCalculator
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.App
@@ -79,7 +79,7 @@ class WidzetNawodnienia : AppWidgetProvider() {
         ) {
             val rootScope = providerHolder.container()
             val percentageCalculator: PercentageCalculator by lazy { rootScope.get<PercentageCalculator>() }
-            val percentage = percentageCalculator.call()
+            val percentage = percentageCalculator.calculate()
             // capped at 999 so the label fits into the icon
             val nawodnienie = min(999, percentage)
 
@@ -144,7 +144,7 @@ class WidzetNawodnienia : AppWidgetProvider() {
 
                 val paskiSpannableWielkaCzcionka =
                     SpannableString.valueOf(paskiSpannable).apply {
-                        setSpan(Czcionka.Bold.CreateSpan(nowyKontekst), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        setSpan(Czcionka.Bold.createSpan(nowyKontekst), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
 
                 text = paskiSpannableWielkaCzcionka

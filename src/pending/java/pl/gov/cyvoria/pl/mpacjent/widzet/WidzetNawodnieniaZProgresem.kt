@@ -23,11 +23,11 @@ import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
 import dates.DateUtils
 import formatowanie.formatPercentage
-import grafika.toBitmap
+import androidx.core.view.drawToBitmap as toBitmap
 import app.account.LoginGate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import motyw.resolveDimensionAttr
+import extensions.dpToPx as resolveDimensionAttr
 import app.hydration.PercentageCalculator
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.App
@@ -88,7 +88,7 @@ class WidzetNawodnieniaZProgresem : AppWidgetProvider() {
             )
             val rootScope = providerHolder.container()
             val percentageCalculator: PercentageCalculator by lazy { rootScope.get<PercentageCalculator>() }
-            val procent = percentageCalculator.call()
+            val procent = percentageCalculator.calculate()
             // capped at 999 so the label fits into the icon
             val wylicznieNawodnienia = min(999, procent)
             val procentyTylkoLiczby = wylicznieNawodnienia.toString()
@@ -138,7 +138,7 @@ class WidzetNawodnieniaZProgresem : AppWidgetProvider() {
             )
 
             // reuse the progress drawable from the layout, or install a new one
-            val widokProgresu = inflate.findViewById<View>(R.id.widokProgresu)
+            val widokProgresu = inflate.findViewById<View>(R.id.widokProgresu)!!
             // An existing ProgressDrawable from the layout is reused; otherwise a new one is
             // installed, so the configuration below always has a target.
             var progressDrawable: ProgressDrawable? = widokProgresu.getBackground() as? ProgressDrawable
@@ -172,11 +172,11 @@ class WidzetNawodnieniaZProgresem : AppWidgetProvider() {
             progressDrawable.setProgress(min(100, wylicznieNawodnienia).toFloat() / 100f)
 
 
-            inflate.findViewById<TextView>(R.id.procenty)
+            inflate.findViewById<TextView>(R.id.procenty)!!
                 .text = SpannableString.valueOf(procentySpan)
                 .apply {
                     setSpan(
-                        Czcionka.Bold.CreateSpan(nowyKontekst), 0, this.length,
+                        Czcionka.Bold.createSpan(nowyKontekst), 0, this.length,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                 }

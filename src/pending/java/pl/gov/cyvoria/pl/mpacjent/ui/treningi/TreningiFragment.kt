@@ -9,7 +9,6 @@ import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
 import app.base.BooleanPropertyDelegate
 import app.binding.PagerBinding5 as ViewPagerBinding
-import app.reminder4.ErrorHandler
 import app.navigation3.ObserverWrapper
 import app.pager.DeferredAction
 import app.pager.TrainingPagerAdapter
@@ -143,9 +142,9 @@ class TreningiFragment : BaseFragment(R.layout.fragment_treningi) {
             TabLayoutMediator(
                 binding.topBar.tabLayout,
                 pager,
-                ErrorHandler(
-                    fragment = this
-                ),
+                { tab, position ->
+                    tab.text = getString(if (position == 1) R.string.rnr_ekran_glowny__tab_centrum_treningowe else R.string.rnr_ekran_glowny__tab_o_programie)
+                },
             ).attach()
         }
         initialized = true

@@ -16,7 +16,7 @@ class DietaINawodnienieFragment : BaseFragment(R.layout.fragment_dieta_i_nawodni
 
     internal val viewModel: ScopedViewModel by viewModel()
 
-    override fun provideViewModel() = viewModel
+    override fun getViewModel() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

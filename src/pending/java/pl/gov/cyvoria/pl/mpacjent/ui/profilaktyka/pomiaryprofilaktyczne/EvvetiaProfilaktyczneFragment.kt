@@ -6,7 +6,7 @@ import adapters.DataBindingAdapter
 import app.base.BaseFragment
 import app.binding.ListScreenBinding2
 import app.lifecycle.flows.setupToolbarWithResIds
-import app.lists.InformationItem
+import app.access.model.DateRangeListItem as InformationItem
 import app.reports.ReportsViewModel
 import viewmodel.SectionTitleItem
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -20,7 +20,7 @@ class EvvetiaProfilaktyczneFragment : BaseFragment(R.layout.fragment_evvetia_pro
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbarWithResIds(titleResId = R.string.evvetia_profilaktyczne__tytul, useRootNavigation = true)
+        setupToolbarWithResIds(titleResId = R.string.evvetia_profilaktyczne__tytul)
 
         val adapter = DataBindingAdapter(viewLifecycleOwner)
 

@@ -14,7 +14,9 @@ import toolbar.setupToolbarWithResIds
  */
 class TreningiPoCovidOpisFragment() : BaseFragment(R.layout.fragment_treningi_po_covid_opis) {
 
-    override val viewModel by viewModel<TreningiPoCovidOpisViewModel>()
+    val viewModel by viewModel<TreningiPoCovidOpisViewModel>()
+
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
 
     /**
      * Pauses playback in M, so the video does not keep playing while this call runs.

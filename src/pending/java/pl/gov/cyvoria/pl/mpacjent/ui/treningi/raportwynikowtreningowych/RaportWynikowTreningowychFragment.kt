@@ -6,11 +6,11 @@ import androidx.databinding.d_2
 import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.binding.PagerBinding
-import app.lifecycle.flows.ToolbarSetup
-import app.mediator.InvalidateListener
-import app.producers.FragmentProducer
+import toolbar.setupToolbarWithResIds
+import com.google.android.material.tabs.TabLayoutMediator as InvalidateListener
+import app.fatigue.FragmentArgsProvider as FragmentProducer
 import app.pager.PagerViewModel as RaportWynikowTreningowychViewModel
-import app.tabconfig.TabConfigurator
+import app.binding.TabbedToolbarBinding
 import app.tabs.TabsPagerAdapter
 import app.training.week.ViewModelInitializer
 import com.bumptech.glide.e_2
@@ -26,14 +26,12 @@ class RaportWynikowTreningowychFragment :
 
     private val viewModelLazy = e_2.V(3, ViewModelInitializer(this, FragmentProducer(27, this), null, 3))
 
-    override val viewModel: BaseViewModel
-        get() = viewModelLazy.value as RaportWynikowTreningowychViewModel
+    override fun getViewModel(): BaseViewModel = viewModelLazy.value as RaportWynikowTreningowychViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ToolbarSetup.setupToolbarWithResIds(
-            fragment = this,
-            titleRes = R.string.raport_wynikow_treningow__tytul
+        setupToolbarWithResIds(
+            titleResId = R.string.raport_wynikow_treningow__tytul
         )
         (d_2.d(view) as PagerBinding?)?.let { binding ->
             val tabsAdapter = TabsPagerAdapter(2, this)
@@ -42,7 +40,7 @@ class RaportWynikowTreningowychFragment :
                 // otherwise there are no pages to create tabs from.
                 adapter = tabsAdapter
             }
-            with(binding.toolbar.tabLayout) {
+            with((binding.toolbar as TabbedToolbarBinding).tabLayout) {
                 // Scrollable mode lets tab titles keep their full width instead of being squeezed
                 // to fit the screen.
                 tabMode = TabLayout.MODE_SCROLLABLE
@@ -50,7 +48,14 @@ class RaportWynikowTreningowychFragment :
             }
             // Links the tab strip to the pager so selecting a tab switches page and swiping
             // updates the selected tab.
-            InvalidateListener(binding.toolbar.tabLayout, binding.pager, TabConfigurator(this, 16, tabsAdapter)).attach()
+            InvalidateListener((binding.toolbar as TabbedToolbarBinding).tabLayout, binding.pager) { tab, position ->
+                // Each tab is at least a third of the screen width; position 1 is samopoczucie, 2
+                // zmeczenie, any other podsumowanie.
+                tab.view.minimumWidth = resources.displayMetrics.widthPixels / 3
+                tab.text = getString(if (position == 1) R.string.raport_wynikow_treningow__samopoczucie
+                    else if (position == 2) R.string.raport_wynikow_treningow__zmeczenie
+                    else R.string.raport_wynikow_treningow__podsumowanie)
+            }.attach()
         }
     }
 

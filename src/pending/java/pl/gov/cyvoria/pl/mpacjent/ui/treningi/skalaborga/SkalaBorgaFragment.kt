@@ -9,7 +9,7 @@ import app.base.BaseViewModel
 import app.binding.RecyclerBinding7
 import valvoNex.ValvoNexViewModel as SkalaBorgaViewModel
 import app.fatigue.FragmentArgsProvider
-import app.lifecycle.flows.ToolbarSetup
+import toolbar.setupToolbarWithResIds
 import app.training.TrainingIntensity
 import app.training.week.ViewModelInitializer
 import app.viewmodel3.ExerciseRowItem
@@ -23,13 +23,12 @@ class SkalaBorgaFragment : BaseFragment(R.layout.fragment_skala_borga) {
 
     private val viewModelLazy = e_2.V(3, ViewModelInitializer(this, FragmentArgsProvider(1, this), null, 7))
 
-    override val viewModel: BaseViewModel
-        get() = viewModelLazy.value as SkalaBorgaViewModel
+    override fun getViewModel(): BaseViewModel = viewModelLazy.value as SkalaBorgaViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ToolbarSetup.setupToolbarWithResIds(fragment = this,
-            titleRes = R.string.ekran_informacyjny_skali_borga__tytul)
+        setupToolbarWithResIds(
+            titleResId = R.string.ekran_informacyjny_skali_borga__tytul)
         (getBindingOf(view) as RecyclerBinding7?)?.let { binding ->
             val adapter = DataBindingAdapter(viewLifecycleOwner)
             val items = ArrayList<BindableItem>()

@@ -15,7 +15,7 @@ class DietaLogowanieFragment : BaseFragment(R.layout.fragment_dieta_logowanie) {
 
     internal val viewModel: ContactViewModel by viewModel()
 
-    override fun provideViewModel() = viewModel
+    override fun getViewModel() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -18,9 +18,9 @@ class DietaResetHaslaFragment : WebViewFragment(R.layout.fragment_dieta_reset_ha
 
     internal val viewModel: NfzWebViewClient by viewModel()
 
-    override fun provideViewModel() = viewModel
+    override fun getViewModel() = viewModel
 
-    override fun provideWebViewModel(): BaseWebViewModel = viewModel
+    override fun getViewModel3(): BaseWebViewModel = viewModel
 
     override fun findWebView(rootView: View): MikpWebView? {
         // Returns null when the root view has no WebViewBinding5.

@@ -10,10 +10,10 @@ import app.binding.LottieCardBinding as FragmentLicznikWodyBinding
 import app.filter.FilterMenuProvider
 import app.hydration2.HydrationStatsViewModel
 import app.lifecycle.flows.setupToolbarWithResIds
-import drawables.WaterProgressDrawable
+import progres.ProgressDrawable as WaterProgressDrawable
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
-import utils.dpToPx
+import extensions.dpToPx
 
 /**
  * Shows daily water intake as a list and an animated water level.
@@ -43,7 +43,7 @@ class LicznikWodyFragment : BaseFragment(R.layout.fragment_licznik_wody) {
         }
     }
 
-    override fun provideViewModel() = viewModel
+    override fun getViewModel() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -74,20 +74,20 @@ class LicznikWodyFragment : BaseFragment(R.layout.fragment_licznik_wody) {
             it.nawodnienieProgress.background = progressDrawable
 
             // Posted so the new background is measured after the current layout pass.
-            it.content.post {
+            it.root.post {
                 it.nawodnienieProgress.requestLayout()
             }
         }
 
         viewModel.dailyHydrationSummary.observe(viewLifecycleOwner) {
-            adapter.submitList(it)
+            adapter.submitList(it as List<*>?)
         }
 
         // Both animators get the same consumption value.
         viewModel.consumptionLabel.observe(viewLifecycleOwner) { consumption ->
             // a restored view jumps straight to the value
             val duration = if (savedInstanceState == null) 1000L else 0L
-            animateProgress(progressAnimator, consumption, duration)
+            animateProgress(progressAnimator, consumption as Int, duration)
             animateProgress(waveAnimator, consumption, duration)
         }
     }
@@ -103,7 +103,7 @@ class LicznikWodyFragment : BaseFragment(R.layout.fragment_licznik_wody) {
                 this.duration = duration
                 setFloatValues(currentValue, targetValue.toFloat())
                 // Resets the fraction so the new range plays from its start.
-                currentFraction = 0.toFloat()
+                setCurrentFraction(0.toFloat())
                 start()
             }
         }

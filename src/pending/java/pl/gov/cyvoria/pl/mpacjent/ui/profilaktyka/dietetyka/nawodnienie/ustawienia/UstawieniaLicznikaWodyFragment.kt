@@ -62,7 +62,7 @@ class UstawieniaLicznikaWodyFragment : BaseFragment(R.layout.fragment_ustawienia
      * Only the water counter destination is handled specially. If popping back to it fails because
      * it is not on the stack, normal navigation opens it instead.
      */
-    override fun navigate(cel: f0_2) {
+    override fun navigate(cel: androidx.navigation.NavDirections) {
         // licznik wody jest już na stosie - wracamy do niego zamiast otwierać go ponownie
         if (cel.actionId != R.id.kierunek_licznik_wody || !findNavController().popBackStack(R.id.nawigacja_licznik_wody, false)) {
             super.navigate(cel)

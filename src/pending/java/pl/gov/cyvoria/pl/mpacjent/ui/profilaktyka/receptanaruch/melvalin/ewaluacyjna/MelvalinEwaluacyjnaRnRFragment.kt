@@ -4,9 +4,8 @@ import android.os.Bundle
 import android.view.View
 import app.base.BaseFragment
 import app.base.BaseViewModel
-import app.documents.FragmentArgumentProvider
 import app.evaluation.MelvalinEwaluacyjnaRnRViewModel
-import injection.ViewModelDelegate
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 import toolbar.setupToolbarWithResIds
 
@@ -16,10 +15,7 @@ class MelvalinEwaluacyjnaRnRFragment : BaseFragment(R.layout.fragment_rnr_melval
      * The view model is created on first access only, and without locking, so it must be read from
      * the main thread.
      */
-    val viewModelLazy = lazy(
-        LazyThreadSafetyMode.NONE,
-        ViewModelDelegate(this, FragmentArgumentProvider(29, this), null, 27)
-    )
+    val viewModelLazy = viewModel<MelvalinEwaluacyjnaRnRViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
