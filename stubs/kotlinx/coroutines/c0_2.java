@@ -1,8 +1,8 @@
 /*
  * Stand-in: R8's class kotlinx.coroutines.c0_2, where R8 merged CoroutineExceptionHandler's Key (o) with the app's
  * own one-line helpers: a LiveData as a Flow (c), whole days between two dates (q) and scrolling a scroll view to a
- * view inside it (D), a link over a whole text (H, the app's zalinkuj), a date's day of the week (l) and an age in
- * full years on a date (I). Its chart-styling members (A, w, x, y, z) style the
+ * view inside it (D), a link over a whole text (H, the app's zalinkuj), a date's day of the week (l), a weekday's
+ * name from its Calendar DAY_OF_WEEK value (i) and an age in full years on a date (I). Its chart-styling members (A, w, x, y, z) style the
  * charts on the chart stand-ins (stubs/com/github/mikephil/charting).
  */
 package kotlinx.coroutines;
@@ -65,6 +65,15 @@ public final class c0_2 {
             }
         }
         throw new IllegalArgumentException("DAY_OF_WEEK " + field);
+    }
+
+    /**
+     * The weekday's name (the device locale's full form) for a Calendar DAY_OF_WEEK value: the
+     * weekly-term spinner's days (ExerciseRowItem type 25) and the chosen visit weekdays
+     * (VisitTextFactory.joinVaccineIds, over the seven VaccinationIds). GUESS: the full form.
+     */
+    public static String i(int dayOfWeekField) {
+        return java.text.DateFormatSymbols.getInstance().getWeekdays()[dayOfWeekField];
     }
 
     /** Full years from a birth date to a date (an age on that date), in the device's zone. */

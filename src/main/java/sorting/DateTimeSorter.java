@@ -3,11 +3,13 @@ package sorting;
 import java.util.Comparator;
 
 import model.measurement.BodyMeasurement;
+import model.measurement.TrainingSet;
 
 /**
  * Own class: R8's merged date comparator, the case picked by the int. Case 14 (the stored body
- * measurements, DiModuleLambda) orders by measurement date, oldest first; the other cases
- * (13, 24, 27, 28, 29) wait for their callers' files.
+ * measurements, DiModuleLambda) orders by measurement date, oldest first; case 24 (the training
+ * plan's week sets, app.reminders2.ReminderFilterCollector) orders TrainingSet by start date, oldest
+ * first; the other cases (13, 27, 28, 29) wait for their callers' files.
  */
 public final class DateTimeSorter implements Comparator<Object> {
     public final int index;
@@ -18,6 +20,9 @@ public final class DateTimeSorter implements Comparator<Object> {
 
     @Override
     public int compare(final Object first, final Object second) {
+        if (index == 24) {
+            return ((TrainingSet) first).startDate.compareTo(((TrainingSet) second).startDate);
+        }
         return ((BodyMeasurement) first).measurementDate.compareTo(((BodyMeasurement) second).measurementDate);
     }
 }

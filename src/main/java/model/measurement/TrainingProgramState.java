@@ -18,7 +18,7 @@ public final class TrainingProgramState {
     public final Date endDate;
 
     @NotNull
-    public final List trainingTimes;
+    public final List<TrainingTime> trainingTimes;
 
     public final boolean trainingReminder;
 
@@ -26,10 +26,10 @@ public final class TrainingProgramState {
     public final TrainingTime bodyMeasurementReminder;
 
     @NotNull
-    public final List trainingSet;
+    public final List<TrainingSet> trainingSet;
 
     @NotNull
-    public final List hideFitnessTestReminder;
+    public final List<TrainingPhase> hideFitnessTestReminder;
 
     @NotNull
     public final List showProgramCompletionInfo;

@@ -19,7 +19,7 @@ public final class TrainingSet {
     public final int exerciseCount;
 
     @NotNull
-    public final List completedTraining;
+    public final List<CompletedTraining> completedTraining;
 
     // Set bits in mask keep the source's value; unset number fields become 0.
     public static TrainingSet copy(final TrainingSet trainingSet, final Date startDate, final List completedTraining, final int mask) {

@@ -15,11 +15,11 @@ public final class CovidCertificateState {
     public final boolean showPrevious;
     public final boolean showNext;
     public final boolean showOtherCertificates;
-    public final pe.a_2 onPreviousClicked;
-    public final pe.a_2 onNextClicked;
-    public final pe.b_2 onDetailsClicked;
-    public final pe.b_2 onOtherClicked;
-    public final pe.b_2 onRetryClicked;
+    public final kotlin.jvm.functions.Function0 onPreviousClicked;
+    public final kotlin.jvm.functions.Function0 onNextClicked;
+    public final kotlin.jvm.functions.Function1 onDetailsClicked;
+    public final kotlin.jvm.functions.Function1 onOtherClicked;
+    public final kotlin.jvm.functions.Function1 onRetryClicked;
     public final Boolean offlineMode;
     public final boolean hasMissingId;
     public final int iconRes;
@@ -29,7 +29,7 @@ public final class CovidCertificateState {
     public final boolean isErrorState;
     public final boolean showInfoButton;
 
-    public CovidCertificateState(UccCertificateViewData viewData, String accountId, boolean showPrevious, boolean showNext, boolean showOtherCertificates, NavigationClickHandler onPreviousClicked, NavigationClickHandler onNextClicked, ActionClickHandler onDetailsClicked, ActionClickHandler onOtherClicked, ActionClickHandler onRetryClicked, Boolean offlineMode) {
+    public CovidCertificateState(UccCertificateViewData viewData, String accountId, boolean showPrevious, boolean showNext, boolean showOtherCertificates, kotlin.jvm.functions.Function0 onPreviousClicked, kotlin.jvm.functions.Function0 onNextClicked, kotlin.jvm.functions.Function1 onDetailsClicked, kotlin.jvm.functions.Function1 onOtherClicked, kotlin.jvm.functions.Function1 onRetryClicked, Boolean offlineMode) {
         this.viewData = viewData;
         this.accountId = accountId;
         this.showPrevious = showPrevious;

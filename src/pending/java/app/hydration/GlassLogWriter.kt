@@ -12,12 +12,12 @@ class GlassLogWriter(
     suspend fun run() {
         // An unknown bottle id falls back to a glass of water, and the amount is recomputed from
         // the stored container size with that vessel's factor.
-        val vessel = WaterVessel.values().find { it.identifier == entry.bottleId }
+        val vessel = WaterVessel.values().find { it.identyfikator == entry.idPojemnika }
             ?: WaterVessel.SZKLANKA_WODY
 
-        val adjusted = entry.copy(
-            bottleId = vessel.identifier,
-            amount = (vessel.hydrationFactor * entry.containerSize).roundToInt()
+        val adjusted = HydrationRecord.copy(entry,
+            vessel.identyfikator,
+            (vessel.wspolczynnikNawodnienia * entry.wielkoscPojemnika).roundToInt(), 0, 0x15
         )
 
         worker.repository.uploadOne(adjusted)

@@ -1,9 +1,6 @@
 package app.hydration
 
 import app.data.Coordinates
-import app.dordatro.DordaTroItem
-import app.pharmacy.ui.PharmacyListItem
-import app.raldarex.RaldarexItem
 import hydration2.WaterSettings
 import dates.DateUtils
 import java.util.Date
@@ -11,15 +8,13 @@ import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.RaldarexMedycznaSer
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Miejscowosc
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Wojewodztwo
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.PellaVexWybranyTermin
-import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.WybraneSzczepieniaParcelable
-import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.model.PromienWyszukiwania
-import viewmodel.SectionItem
+import app.nearby.SearchRadius as PromienWyszukiwania
 
 /**
  * Today's intake followed by the six previous days, each with its percentage of the goal.
  */
 fun hydrationStats(settings: WaterSettings, intake: Map<Date, Int>): HydrationStats {
-    val goal = settings.goal
+    val goal = settings.celNawodnienia
     // Intake keys must be truncated the same way as this date, or they miss the lookup and count
     // as zero.
     val today = DateUtils.truncateToDay(Date())
@@ -86,24 +81,3 @@ fun selectedTermin(values: Array<Any?>): PellaVexWybranyTermin? {
         )
     }
 }
-
-/**
- * The current selection when the parcelable follows it, otherwise the parcelable's own selection.
- */
-fun selectedVaccines(parcelable: WybraneSzczepieniaParcelable, current: List<Int>?) =
-    (if (parcelable.followsCurrentSelection) current else null) ?: parcelable.selection
-
-/**
- * A section appears only when both items are present.
- */
-fun pharmacySection(first: PharmacyListItem?, second: PharmacyListItem?): SectionItem? =
-    if (first != null && second != null) SectionItem() else null
-
-fun raldarexSection(first: RaldarexItem?, second: RaldarexItem?): SectionItem? =
-    if (first != null && second != null) SectionItem() else null
-
-fun raldarexDetailsSection(first: RaldarexItem?, second: RaldarexItem?): SectionItem? =
-    if (first != null && second != null) SectionItem() else null
-
-fun dordaTroSection(first: DordaTroItem?, second: DordaTroItem?): SectionItem? =
-    if (first != null && second != null) SectionItem() else null

@@ -14,13 +14,13 @@ class WaterLogWriter(
     suspend fun run() {
         // Recorded intake is capacity scaled by the vessel's hydration factor: capacity 250 with
         // factor 0.8 gives 200.
-        val recordedVolume = (size.hydrationFactor * size.capacity).roundToInt()
+        val recordedVolume = (size.wspolczynnikNawodnienia * size.pojemnosc).roundToInt()
         val entry = HydrationRecord(
-            id = null,
-            bottleId = size.identifier,
-            eventTime = date,
-            amount = recordedVolume,
-            containerSize = size.capacity
+            null,
+            size.identyfikator,
+            date,
+            recordedVolume,
+            size.pojemnosc
         )
         worker.repository.uploadOne(entry)
         worker.clock.update()

@@ -1,10 +1,11 @@
 package app.reminders2
 
 import model.measurement.TrainingProgramState
-import i9.startOfDayInDevice
+import dates.startOfDay as startOfDayInDevice
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.Date
-import z.DateTimeSorter
+import sorting.DateTimeSorter
+import app.reminders2.TrainingElementMarker as ScheduleElement
 
 /**
  * Turns each program state into the schedule list, newest week first, with reminder elements
@@ -45,7 +46,7 @@ class ReminderFilterCollector(
         elements.reverse()
         // A leading EmptyElement is added only once the program's start day has begun.
         if (Date().after(value.startDate.startOfDayInDevice())) {
-            elements.add(0, EmptyElement)
+            elements.add(0, EmptyElement.INSTANCE)
         }
         downstream.emit(elements)
     }

@@ -3,7 +3,10 @@ package app.reminders2
 import model.measurement.TrainingPhase
 import model.measurement.TrainingProgramState
 import model.measurement.TrainingSet
-import i6.firstValue
+import app.data.realm.RealmRepository
+import kotlinx.coroutines.rx2.awaitSingleOrNull
+import model.measurement.FitnessTest
+import util.ViewUtils
 import dates.endOfDay as endOfDayInDevice
 import dates.endOfWeek as lastDayOfWeek
 import dates.plusDays
@@ -12,7 +15,6 @@ import app.history.RealmQueryTask
 import app.reminders2.TrainingElementMarker as ScheduleElement
 import app.schedule3.DateRangeSource
 import app.schedule3.SyncSource
-import u9.queryFlow
 import java.util.Date
 
 class ReminderRules(
@@ -26,7 +28,7 @@ class ReminderRules(
      */
     suspend fun checkBeforeStartReminder(trainingState: TrainingProgramState): ScheduleElement? {
         val date = trainingState.startDate.endOfDayInDevice()
-        val test = dataSource.store.database().queryFlow(RealmQueryTask(null, date, 8)).firstValue()
+        val test = ViewUtils.query((dataSource.client as RealmRepository).handlerScope, RealmQueryTask(null, date, 8)).awaitSingleOrNull() as FitnessTest?
         return when {
             test != null -> FitnessTestElement(test)
             Date().before(date) && trainingState.hideFitnessTestReminder.contains(TrainingPhase.PRZED_STARTEM_PROGRAMU)
@@ -44,7 +46,7 @@ class ReminderRules(
     ): ScheduleElement? {
         val startDate = trainingSet.startDate.startOfDayInDevice()
         val endDate = startDate.lastDayOfWeek().endOfDayInDevice()
-        val test = dataSource.getAssessmentDataFlow(startDate, endDate).firstValue()
+        val test = dataSource.observeRange(startDate, endDate).awaitSingleOrNull() as FitnessTest?
         return when {
             test != null -> FitnessTestElement(test)
             // The reminder needs the current time inside that week, unfinished exercises, and the
@@ -71,7 +73,7 @@ class ReminderRules(
                 ?: trainingSet.startDate.startOfDayInDevice()
         val endDate = trainingSet.startDate.lastDayOfWeek().endOfDayInDevice()
         // No end bound is passed, so any test from the start onward counts.
-        val test = dataSource.getAssessmentDataFlow(startDate, null).firstValue()
+        val test = dataSource.observeRange(startDate, null).awaitSingleOrNull() as FitnessTest?
         return when {
             test != null -> FitnessTestElement(test)
             Date().after(startDate) &&

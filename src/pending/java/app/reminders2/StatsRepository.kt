@@ -78,7 +78,7 @@ class StatsRepository(
     }
 
     suspend fun loadTypeThreeSummary(from: Date, to: Date): FitnessTestRangeElement? {
-        val reminderDao7 = levelRepo.observeRange(from, to).await()
+        val reminderDao7 = levelRepo.observeRange(from, to).awaitSingleOrNull() as FitnessTest?
         val kartiFive = ViewUtils.query(
             (levelRepo.client as RealmRepository).handlerScope,
             RealmQueryTask(from, to, 8)

@@ -5,6 +5,7 @@ import app.history.RealmQueryTask
 import app.schedule3.ScheduleFacade
 import dates.DateUtils
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import model.measurement.CompletedTraining
 import model.measurement.TrainingProgramState
 import app.flags.AppContextHolder
@@ -19,13 +20,13 @@ class TrainingStatsLoader(private val statsRepository: StatsRepository) {
         // bounds go to every summary below.
         val from = DateUtils.startOfDay(DateUtils.addDays(Date(), -56))
         val scheduleFacade = statsRepository.measurementRepo as ScheduleFacade
-        val movementResults = ViewUtils.executeFacilityQuery(
-            (scheduleFacade.store as RealmRepository).getHandlerScope(),
+        val movementResults = (ViewUtils.readSingle(
+            (scheduleFacade.store as RealmRepository).handlerScope,
             RealmQueryTask(
                 from, to, 7
             )
-        ).await().toMutableList()
-        val sr = scheduleFacade.observeVisits().await() as TrainingProgramState?
+        ).await() as List<CompletedTraining>).toMutableList()
+        val sr = scheduleFacade.observeVisits().awaitSingleOrNull() as TrainingProgramState?
         if (sr != null) {
             val firstSet = sr.trainingSet?.firstOrNull()
             if (firstSet != null) {

@@ -3,7 +3,7 @@ package app.schedule3;
 import io.reactivex.Observable;
 import contract.ApiClient;
 
-import flow.QueryFlow;
+import io.reactivex.Maybe;
 
 import app.history.RealmQueryTask;
 
@@ -13,7 +13,7 @@ import mapping.ResultMapper;
 
 import queries.QueryLambdas;
 
-import reactive.DataStream;
+
 
 import app.data.realm.RealmRepository;
 
@@ -33,7 +33,7 @@ public final class DateRangeSource {
         this.repository = eventDetailsCallback;
     }
 
-    public final DataStream observeDocuments() {
+    public final Observable observeDocuments() {
         return ((RealmRepository) this.client).observe(QueryLambdas.documentsQuery).map(new ResultMapper(12, QueryLambdas.documentsMapper)).subscribeOn(Schedulers.io());
     }
 
@@ -41,7 +41,7 @@ public final class DateRangeSource {
      * Both dates are handed to the query task unchecked; their order and null handling rest on
      * RealmQueryTask.
      */
-    public final QueryFlow observeRange(Date date, Date date2) {
+    public final Maybe observeRange(Date date, Date date2) {
         return ViewUtils.query(((RealmRepository) this.client).getHandlerScope(), new RealmQueryTask(date, date2, 9));
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.v1_2;
 
 import contract.ApiClient;
 
-import flow.QueryFlow;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -15,11 +15,11 @@ import model.measurement.TrainingSettings;
 
 import queries.QueryLambdas;
 
-import reactive.DataStream;
+
 
 import app.data.realm.RealmRepository;
 
-import tasks.WriteTask;
+import io.reactivex.Completable;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -39,17 +39,17 @@ public final class ScheduleFacade implements SyncSource {
     /**
      * The write runs as a transaction in the repository's handler scope.
      */
-    public final WriteTask observeFiltered(TrainingSettings plan, List products) {
+    public final Completable observeFiltered(TrainingSettings plan, List products) {
         return ViewUtils.transaction(((RealmRepository) this.store).getHandlerScope(), new v1_2(plan, 27, products));
     }
 
-    public final DataStream observeSchedule() {
+    public final Observable observeSchedule() {
         // Results are mapped through scheduleMapper and the subscription runs on the io scheduler,
         // so the stream never queries on the caller's thread.
         return ((RealmRepository) this.store).observe(QueryLambdas.scheduleQuery).map(new ResultMapper(11, QueryLambdas.scheduleMapper)).subscribeOn(Schedulers.io());
     }
 
-    public final QueryFlow observeVisits() {
+    public final Maybe observeVisits() {
         return ViewUtils.query(((RealmRepository) this.store).getHandlerScope(), QueryLambdas.visitsQuery);
     }
 }

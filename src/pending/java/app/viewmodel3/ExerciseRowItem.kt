@@ -12,7 +12,7 @@ import app.certificate.RecyclerCountLambda
 import app.certificate.UccCertificateViewData
 import app.certificate.UccPreviewLambda
 import app.info.viewmodel.LanguageInfoViewModel
-import app.info.viewmodel.PdfPreviewButtonViewModel
+import app.info.viewmodel.ClickViewModel as PdfPreviewButtonViewModel
 import app.input.DecimalInputWatcher
 import app.kiosk.profilaktyka.DispatchLambda
 import app.measure3.CircumferenceViewModel
@@ -29,7 +29,7 @@ import app.schedule.TitleViewModel
 import app.schedule.TrainingRemindersViewModel
 import app.schedule.WeeklySlotViewModel
 import app.screen.ActionDispatcher
-import app.slots.WeeklySlotCallback
+import pl.gov.cyvoria.pl.mpacjent.model.DzienTygodnia
 import app.status2.StatusItemModel
 import app.sync.TwojePlanyNavigationAction
 import app.sync.TwojePlanyResultAction
@@ -51,7 +51,7 @@ import app.ui.trening.ElementTreninguItem
 import fatigue.FatigueState
 import java.util.Date
 import kotlinx.coroutines.c0_2
-import model.measurement.FitnessTestReminder
+import model.measurement.TrainingPhase as FitnessTestReminder
 import model.measurement.SatisfactionLevel
 import model.measurement.TrainingSet
 import pe.c_2
@@ -172,7 +172,7 @@ class ExerciseRowItem private constructor(val type: Int, layout: Int, data: Any?
     /**
      * Dzień treningowy w rozkładzie tygodnia
      */
-    constructor(trainingDay: WeekElementViewData?, trainingDayToShow: Int): this(trainingDayToShow, when(trainingDayToShow) {
+    constructor(trainingDay: WeekElementViewData, trainingDayToShow: Int): this(trainingDayToShow, when(trainingDayToShow) {
         // Types other than 9 use the completed training layout, so the caller's number decides
         // which view is shown.
         9 -> R.layout.item_treningi_rozklad_tygodnia_trening_zaplanowany_pora_treningu
@@ -185,7 +185,7 @@ class ExerciseRowItem private constructor(val type: Int, layout: Int, data: Any?
     /**
      * Dzień treningowy w rozkładzie tygodnia
      */
-    constructor(trainingDay: WeekElementViewData?, block: ActionDispatcher?, trainingDayToShow: Int): this(trainingDayToShow, when(trainingDayToShow) {
+    constructor(trainingDay: WeekElementViewData, block: ActionDispatcher?, trainingDayToShow: Int): this(trainingDayToShow, when(trainingDayToShow) {
         // Types other than 10 and 11 get the expandable header layout with its view model.
         10 -> R.layout.item_treningi_rozklad_tygodnia_trening_zaplanowany_przycisk_rozpocznij
         11 -> R.layout.item_treningi_rozklad_tygodnia_trening_zaplanowany_przycisk_wykonano
@@ -193,7 +193,7 @@ class ExerciseRowItem private constructor(val type: Int, layout: Int, data: Any?
     }, when(trainingDayToShow) {
         10 -> StartTrainingViewModel(trainingDay, block)
         11 -> CompletedTrainingViewModel(trainingDay, block)
-        else -> TrainingDayExpandableViewModel(trainingDay, block)
+        else -> TrainingDayExpandableViewModel(trainingDay, { block?.invoke(it) })
     })
 
     /**
@@ -204,12 +204,12 @@ class ExerciseRowItem private constructor(val type: Int, layout: Int, data: Any?
     /**
      * Termin cotygodniowy
      */
-    constructor(terminCotygodniowy: TerminCotygodniowyDaneWidoku, callback: WeeklySlotCallback?, block: (() -> Unit)?): this(terminCotygodniowy, callback, block, null)
+    constructor(terminCotygodniowy: TerminCotygodniowyDaneWidoku, callback: ((Int, DzienTygodnia?) -> Any?)?, block: (() -> Unit)?): this(terminCotygodniowy, callback, block, null)
 
     /**
      * Termin cotygodniowy
      */
-    constructor(terminCotygodniowy: TerminCotygodniowyDaneWidoku, callback: c_2?, block: (() -> Unit)?, noSelectionText: String?): this(25, R.layout.item_treningi_termin_cotygodniowy, WeeklySlotViewModel(terminCotygodniowy, callback, block, noSelectionText))
+    constructor(terminCotygodniowy: TerminCotygodniowyDaneWidoku, callback: c_2<Int, DzienTygodnia?, Any?>?, block: (() -> Unit)?, noSelectionText: String?): this(25, R.layout.item_treningi_termin_cotygodniowy, WeeklySlotViewModel(terminCotygodniowy, callback, block, noSelectionText))
 
     /**
      * Nagłówek rozkładu tygodnia
@@ -239,7 +239,7 @@ class ExerciseRowItem private constructor(val type: Int, layout: Int, data: Any?
     /**
      * Data startu programu
      */
-    constructor(isEnabled: Boolean, dataStartu: Date, block: (() -> Unit)?): this(21, R.layout.item_treningi_ustawienia_data_startu_programu, ProgramStartViewModel(isEnabled, dataStartu, block))
+    constructor(isEnabled: Boolean, dataStartu: Date, block: (() -> Any?)?): this(21, R.layout.item_treningi_ustawienia_data_startu_programu, ProgramStartViewModel(isEnabled, dataStartu, block))
 
     /**
      * This cast holds only for type 25 items, whose data is always a WeeklySlotViewModel. Reading
@@ -292,7 +292,7 @@ class ExerciseRowItem private constructor(val type: Int, layout: Int, data: Any?
                     // isChecked is assigned before this listener is set, so the stored state
                     // reaches the checkbox without being reported back to the view model as a user
                     // change.
-                    it.setOnCheckedChangeListener { _, isChecked -> item.onTrainingRemindersEnabledChange(isChecked) }
+                    it.setOnCheckedChangeListener { _, isChecked -> item.onReminderSettingChange.invoke(isChecked) }
                 }
             }
 
@@ -305,7 +305,7 @@ class ExerciseRowItem private constructor(val type: Int, layout: Int, data: Any?
                     it.onItemSelectedListener = null
 
                     val context = it.context
-                    val localAvailableDays = viewModel.weeklySlot.availableDays
+                    val localAvailableDays = viewModel.weeklySlot.dniDoWyboru
                     val spinnerItems = ArrayList<String>()
                     // The optional no-selection text always comes first, before any day name.
                     viewModel.noSelectionText?.let { spinnerItems.add(it) }
@@ -321,10 +321,10 @@ class ExerciseRowItem private constructor(val type: Int, layout: Int, data: Any?
                     // The adapter is rebuilt on every bind, so changes to availableDays or
                     // noSelectionText show up after rebinding.
                     it.adapter = ArrayAdapter(context, R.layout.spinner_item, spinnerItems)
-                    val selectedItem = viewModel.weeklySlot.dayOfWeek
+                    val selectedItem = viewModel.weeklySlot.wybranyDzienTygodnia
 
                     val selection = if (selectedItem != null) {
-                        val absoluteIndex = viewModel.weeklySlot.availableDays.indexOf(selectedItem)
+                        val absoluteIndex = viewModel.weeklySlot.dniDoWyboru.indexOf(selectedItem)
 
                         // The spinner list starts with the no-selection entry when noSelectionText
                         // is set, so the day's index is shifted by one. For example, day index 2
@@ -373,7 +373,7 @@ class ExerciseRowItem private constructor(val type: Int, layout: Int, data: Any?
             // still treated as the same row and only its content is compared.
             25 -> {
                 (inny.boundData as? WeeklySlotViewModel)?.weeklySlot?.let { otherItem ->
-                    viewModel.weeklySlot.index == otherItem.index
+                    viewModel.weeklySlot.indeksTerminu == otherItem.indeksTerminu
                 } ?: false
             }
             else -> super.isSameItem(inny)
@@ -391,14 +391,14 @@ class ExerciseRowItem private constructor(val type: Int, layout: Int, data: Any?
             }
             25 -> {
                 inny.boundData.let { other ->
-                    val selectedTime = (other as? WeeklySlotViewModel)?.weeklySlot?.selectedTime
+                    val selectedTime = (other as? WeeklySlotViewModel)?.weeklySlot?.wybranaGodzina
                     // A slot is unchanged only if the time, the chosen day and the list of
                     // available days all match. A null time on the other item, or data of another
                     // class, always counts as changed.
                     if (selectedTime == null ||
-                            viewModel.weeklySlot.selectedTime.time != selectedTime.time ||
-                            viewModel.weeklySlot.dayOfWeek != (other as? WeeklySlotViewModel)?.weeklySlot?.dayOfWeek ||
-                            viewModel.weeklySlot.availableDays != (other as? WeeklySlotViewModel)?.weeklySlot?.availableDays) {
+                            viewModel.weeklySlot.wybranaGodzina.time != selectedTime.time ||
+                            viewModel.weeklySlot.wybranyDzienTygodnia != (other as? WeeklySlotViewModel)?.weeklySlot?.wybranyDzienTygodnia ||
+                            viewModel.weeklySlot.dniDoWyboru != (other as? WeeklySlotViewModel)?.weeklySlot?.dniDoWyboru) {
                         false
                     } else {
                         true

@@ -1,0 +1,37 @@
+package tasks
+
+import android.view.View
+import android.widget.AdapterView
+import app.sylevex.details.DiagnosisComparator
+import app.viewmodel3.ExerciseRowItem
+import pl.gov.cyvoria.pl.mpacjent.model.DzienTygodnia
+
+/**
+ * Own class (session 6, fitness app slice): R8's runnable that ExerciseRowItem posts on the weekly
+ * term's day spinner (view, kind, owner); kind 25 is the one built. The row takes the spinner's
+ * listener off before it sets the adapter and the selection; this task, run once the spinner has them,
+ * puts a listener back that hands the chosen day to the term's onDaySelect (term index, day; the
+ * no-selection entry, when shown first, is no day). GUESS by the row's code: the days map in the order
+ * shown (DiagnosisComparator 21), and a pick equal to the term's day is not handed on, so the
+ * spinner's own first selection does not report the current choice back.
+ */
+class PopupRepositionTask(private val view: View, private val kind: Int, private val owner: Any) : Runnable {
+    override fun run() {
+        val spinner = view as AdapterView<*>
+        val item = owner as ExerciseRowItem
+        spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, selected: View?, position: Int, id: Long) {
+                val model = item.viewModel
+                val offset = if (model.noSelectionText != null) 1 else 0
+                val days = model.weeklySlot.dniDoWyboru.sortedWith(DiagnosisComparator(21))
+                val day = days.getOrNull(position - offset) as DzienTygodnia?
+                if (day != model.weeklySlot.wybranyDzienTygodnia) {
+                    model.onDaySelect?.invoke(model.weeklySlot.indeksTerminu, day)
+                }
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {
+            }
+        }
+    }
+}
