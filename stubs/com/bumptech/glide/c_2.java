@@ -29,6 +29,16 @@ public final class c_2 {
     private c_2() {
     }
 
+    /**
+     * The project's own mapping R8 merged here (session 6, fitness app slice): a weekly term of the
+     * training settings form as the stored TrainingTime (its day and hour), or null while no day is
+     * chosen (NotifyPlanChanged and TrainingPlanSaveCoroutine drop those terms).
+     */
+    public static model.measurement.TrainingTime F(pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.danewidoku.TerminCotygodniowyDaneWidoku term) {
+        pl.gov.cyvoria.pl.mpacjent.model.DzienTygodnia day = term.getWybranyDzienTygodnia();
+        return day == null ? null : new model.measurement.TrainingTime(day, term.getWybranaGodzina());
+    }
+
     /** Koin's named(enum): the qualifier of an enum value, its name in lower case (the preferences hosts' HostScope). */
     public static net.jalrenix.key.StringParam I(Enum<?> value) {
         return new net.jalrenix.key.StringParam(value.name().toLowerCase(java.util.Locale.ROOT));

@@ -14,7 +14,7 @@ public final class TrainingSettings {
     public final Date startDate;
 
     @NotNull
-    public final List trainingTimes;
+    public final List<TrainingTime> trainingTimes;
 
     public final boolean trainingReminder;
 

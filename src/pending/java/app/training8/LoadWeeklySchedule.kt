@@ -1,14 +1,15 @@
 package app.training8
 
-import events.startLoading
-import events.stopLoading
+import app.flow2.startLoading
+import app.flow2.stopLoading
+import model.measurement.TrainingSettings
 import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.danewidoku.TerminCotygodniowyDaneWidoku
 
 class LoadWeeklySchedule(private val viewModel: TreningiUstawieniaViewModel) {
     suspend operator fun invoke() {
         viewModel.startEnabled.startLoading()
         try {
-            val trainingSettings = viewModel.repository.loadTrainingSettings()
+            val trainingSettings: TrainingSettings? = viewModel.repository.loadTrainingSettings()
 
             // Missing settings fall back to step 0.
             viewModel.currentStep = trainingSettings?.daysToResumeProgram ?: 0
@@ -22,7 +23,7 @@ class LoadWeeklySchedule(private val viewModel: TreningiUstawieniaViewModel) {
                 it.dayOfWeek
             }?.toSet().orEmpty()
 
-            viewModel.trainingTimes.value = trainingSettings?.trainingTimes?.mapIndexed { index, trainingTime ->
+            viewModel.terminy.value = trainingSettings?.trainingTimes?.mapIndexed { index, trainingTime ->
                 val day = trainingTime.dayOfWeek
                 val hour = trainingTime.hour
                 // Each weekly slot may only switch to days no other slot already uses; its own day

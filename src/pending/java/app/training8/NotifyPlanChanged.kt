@@ -2,7 +2,10 @@ package app.training8
 
 import com.bumptech.glide.c_2
 import app.errors2.ApiErrorException
-import events.emit
+import app.flow2.send as emit
+import app.entrymap.send
+import java.util.Date
+import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.danewidoku.TerminCotygodniowyDaneWidoku
 import events.navigateBack
 import pl.gov.bellano.mojeikp.R
 import app.translation.TextTranslation
@@ -12,18 +15,18 @@ class NotifyPlanChanged(private val viewModel: TreningiUstawieniaViewModel) {
     suspend operator fun invoke() {
         try {
             // Nothing is saved without a start date and training times
-            val startDate = viewModel.startDate.value ?: return
-            val trainingTimes = viewModel.trainingTimes.value?.mapNotNull {
+            val startDate = viewModel.startDate.value as Date? ?: return
+            val trainingTimes = (viewModel.terminy.value as List<TerminCotygodniowyDaneWidoku>?)?.mapNotNull {
                 // Times that c_2.F maps to null are dropped, not saved.
                 c_2.F(it)
             } ?: return
-            val notificationsEnabled = viewModel.treningNotifications.value ?: false
+            val notificationsEnabled = viewModel.treningNotifications.value as Boolean? ?: false
             viewModel.settingsSaver.saveTrainingSettings(
                 TrainingSettings(
                     startDate,
-                    trainingTimes,
+                    ArrayList(trainingTimes),
                     notificationsEnabled,
-                    viewModel.pomiarTerminState.value?.let { c_2.F(it) },
+                    (viewModel.pomiarTerminState.value as TerminCotygodniowyDaneWidoku?)?.let { c_2.F(it) },
                     viewModel.currentStep
                 )
             )
@@ -35,9 +38,9 @@ class NotifyPlanChanged(private val viewModel: TreningiUstawieniaViewModel) {
         }
         // Null counts as disabled, matching the false saved above.
         if (viewModel.treningNotifications.value == true) {
-            viewModel.pomiar.send(R.id.nawigacja_treningi_ekran_glowny, TextTranslation(R.string.centrum_treningowe__zmieniono_plan_treningowy_powiadomienia_wlaczone))
+            viewModel.evvetia.send(R.id.nawigacja_treningi_ekran_glowny, TextTranslation(R.string.centrum_treningowe__zmieniono_plan_treningowy_powiadomienia_wlaczone))
         } else {
-            viewModel.pomiar.send(R.id.nawigacja_treningi_ekran_glowny, TextTranslation(R.string.centrum_treningowe__zmieniono_plan_treningowy))
+            viewModel.evvetia.send(R.id.nawigacja_treningi_ekran_glowny, TextTranslation(R.string.centrum_treningowe__zmieniono_plan_treningowy))
         }
         viewModel.navigator.navigateBack()
     }

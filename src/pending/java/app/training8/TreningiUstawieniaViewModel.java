@@ -9,11 +9,11 @@ import java.util.List;
 
 import app.base.BaseViewModel;
 import app.flow2.OneShotLiveData;
-import app.measurements.MeasurementsRepository;
+import app.entrymap.LockSender;
 import app.scanner.NavigationActionBuilder;
-import app.trainingdata.TrainingNotifications;
-import app.trainingdata.TrainingRepository;
-import app.trainingdata.TrainingSettingsStore;
+import app.training7.ExerciseHolder;
+import app.training7.TrainingDependencies;
+import app.training7.TrainingPlanHolder;
 
 import pl.gov.cyvoria.pl.mpacjent.model.DzienTygodnia;
 import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.danewidoku.TerminCotygodniowyDaneWidoku;
@@ -24,10 +24,10 @@ import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.danewidoku.TerminCotygo
  */
 public final class TreningiUstawieniaViewModel extends BaseViewModel {
     public int currentStep;
-    public final TrainingRepository repository;
-    public final TrainingNotifications notifications;
-    public final MeasurementsRepository evvetia;
-    public final TrainingSettingsStore settingsStore;
+    public final ExerciseHolder repository;
+    public final TrainingPlanHolder notifications;
+    public final LockSender evvetia;
+    public final TrainingDependencies settingsStore;
     public final v0_2 startEnabled;
     public final v0_2 notificationsEnabled;
     public final v0_2 startDate;
@@ -37,7 +37,7 @@ public final class TreningiUstawieniaViewModel extends BaseViewModel {
     public final OneShotLiveData startChannel;
     public final OneShotLiveData powiadomienieChannel;
 
-    public TreningiUstawieniaViewModel(o1_2 state, TrainingRepository repository, TrainingNotifications notifications, MeasurementsRepository evvetia, TrainingSettingsStore settingsStore) {
+    public TreningiUstawieniaViewModel(o1_2 state, ExerciseHolder repository, TrainingPlanHolder notifications, LockSender evvetia, TrainingDependencies settingsStore) {
         s7.a_2.m(state, "stan");
         super();
         this.repository = repository;
@@ -63,5 +63,5 @@ public final class TreningiUstawieniaViewModel extends BaseViewModel {
     }
 
     public static final NavigationActionBuilder DEFAULT_SETTINGS = new NavigationActionBuilder(27, 0);
-    public static final List ALL_DAYS = kotlin.collections.ArraysKt.toList(DzienTygodnia.values());
+    public static final List<DzienTygodnia> ALL_DAYS = kotlin.collections.ArraysKt.toList(DzienTygodnia.values());
 }

@@ -1,5 +1,13 @@
 package app.trainingplan
 
+import app.data.notifications.DispatchLambda
+import app.data.realm.RealmRepository
+import app.flows.RnrRepository
+import io.realm.Realm
+import io.realm.RealmModel
+import io.realm.RealmQuery
+import kotlinx.coroutines.flow.map
+
 /**
  * Nasłuchuje zmian stanu wykorzystania.
  */
@@ -7,7 +15,9 @@ suspend fun collectUsageFlow(viewModel: TrainingPlanViewModel) {
     with(viewModel) {
         // collect never returns while the flow is active, so this suspends until the calling
         // coroutine is cancelled.
-        usageRepository.observeUsage()
-            .collect { usageChip.value = it }
+        ((loader.repository as RnrRepository).runner as RealmRepository)
+            .createFlow(DispatchLambda.variant18 as (Realm) -> RealmQuery<RealmModel>) { Unit }
+            .map { (loader.repository as RnrRepository).getProgram() }
+            .collect(PlanCollector(this, 0))
     }
 }

@@ -1,6 +1,9 @@
 package app.trainingplan
 
 import app.errors2.ApiErrorException
+import app.data.notifications.DispatchLambda
+import app.flows.RnrRepository
+import contract.withRealm
 import app.flow2.sendError
 import app.flow2.sendEvent
 import app.flow2.sendSignal
@@ -21,7 +24,7 @@ suspend fun reminderAlarmPermissionCheck(viewModel: TrainingPlanViewModel, exact
             return
         }
 
-        val result = viewModel.alarmRestrictionChecker.isRestricted()
+        val result = !((viewModel.sync.repository as RnrRepository).runner.withRealm(DispatchLambda.variant14) as Boolean)
         if (result) {
             // The confirm action id 101 comes back with the dialog result, so the handler can tell
             // this dialog apart from others.

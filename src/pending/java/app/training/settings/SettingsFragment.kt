@@ -15,24 +15,20 @@ import pickers.PickerAction
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Rozmiar
 import providers.FragmentAction
-import providers.FragmentProvider
 import app.viewmodel3.ExerciseRowItem
 import app.screen.ActionDispatcher
 import app.access.model.DateRangeListItem
 import app.ui.prescriptions.PrescriptionSelectionAdapter
 import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.danewidoku.TerminCotygodniowyDaneWidoku
 import java.util.Date
-import viewmodels.ViewModelProducer
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SettingsFragment : BaseFragment(R.layout.fragment_ustawienia_wstepne) {
 
     /**
      * NONE skips locking, so the view model must be read on a single thread only.
      */
-    val viewModel: SettingsViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        ViewModelProducer(this, FragmentProvider(4, this), null, 9)
-    )
+    val viewModel: SettingsViewModel by viewModel()
 
     override fun getViewModel(): SettingsViewModel = viewModel
 

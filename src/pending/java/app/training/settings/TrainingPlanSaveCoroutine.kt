@@ -7,6 +7,9 @@ import app.translation.TextTranslation
 import model.measurement.BodyMeasurement
 import model.measurement.TrainingSettings
 import java.util.Date
+import app.entrymap.send
+import com.bumptech.glide.c_2
+import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.danewidoku.TerminCotygodniowyDaneWidoku
 
 class TrainingPlanSaveCoroutine(private val viewModel: SettingsViewModel) {
 
@@ -14,14 +17,14 @@ class TrainingPlanSaveCoroutine(private val viewModel: SettingsViewModel) {
         try {
             // A missing start date or term list ends the run silently, with no message and no
             // navigation.
-            val startDate = viewModel.startDate.value ?: return
-            val terms = viewModel.terms.value ?: return
+            val startDate = viewModel.startDate.value as Date? ?: return
+            val terms = viewModel.terms.value as List<TerminCotygodniowyDaneWidoku>? ?: return
             // Terminy, ktorych nie da sie przeksztalcic, sa pomijane
-            val trainingTerms = terms.mapNotNull { it.toTrainingTerm() }
-            val remindersEnabled = viewModel.trainingsEnabledState.value ?: false
-            val measurementTerm = viewModel.bodyMeasurementTerm.value?.toTrainingTerm()
+            val trainingTerms = terms.mapNotNull { c_2.F(it) }
+            val remindersEnabled = viewModel.trainingsEnabledState.value as Boolean? ?: false
+            val measurementTerm = (viewModel.bodyMeasurementTerm.value as TerminCotygodniowyDaneWidoku?)?.let { c_2.F(it) }
             viewModel.trainingRepository.save(
-                TrainingSettings(startDate, trainingTerms, remindersEnabled, measurementTerm, 0)
+                TrainingSettings(startDate, ArrayList(trainingTerms), remindersEnabled, measurementTerm, 0)
             )
         } catch (e: DomainException) {
             // On a domain error, measurements are not saved and no navigation happens.
@@ -29,30 +32,30 @@ class TrainingPlanSaveCoroutine(private val viewModel: SettingsViewModel) {
             return
         }
 
-        val weight = viewModel.weight.value
-        val waist = viewModel.waistCircumference.value
+        val weight = viewModel.weight.value as Double?
+        val waist = viewModel.waistCircumference.value as Double?
 
         // A measurement is stored when at least one of weight or waist is present, and a missing
         // one stays null.
         if (weight != null || waist != null) {
-            viewModel.repository.save(BodyMeasurement(Date(), weight, waist))
+            viewModel.bodyMeasurementSubmitter.submitBodyMeasurement(BodyMeasurement(Date(), weight, waist))
         }
 
         // A null reminder flag counts as off and gets the plain message.
         val enabled = viewModel.trainingsEnabledState.value == true
         if (enabled) {
-            viewModel.messenger.showMessage(
+            viewModel.lockSender.send(
                 R.id.nawigacja_treningi_ekran_glowny,
                 TextTranslation(R.string.centrum_treningowe__dodano_plan_treningowy_powiadomienia_wlaczone)
             )
         } else {
-            viewModel.messenger.showMessage(
+            viewModel.lockSender.send(
                 R.id.nawigacja_treningi_ekran_glowny,
                 TextTranslation(R.string.centrum_treningowe__dodano_plan_treningowy)
             )
         }
 
         // Navigation is signalled last, after both saves and the message.
-        BindingAdapters.setEnabled(viewModel.events)
+        BindingAdapters.trigger(viewModel.events)
     }
 }

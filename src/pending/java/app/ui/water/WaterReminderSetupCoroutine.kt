@@ -1,6 +1,9 @@
 package app.ui.water
 
 import app.ui.water.WaterDirectionArgs
+import app.entrymap.send
+import app.hydration3.WaterCounterConstants
+import app.hydration3.WaterCounterDirection
 import app.flow2.BindingAdapters
 import hydration2.WaterSettings
 import pl.gov.bellano.mojeikp.R
@@ -13,16 +16,16 @@ class WaterReminderSetupCoroutine(private val viewModel: IntervalViewModel) {
         // Missing inputs fall back to defaults: a goal of 2000 when the text is empty or not a
         // number, reminders off, and the current time for both wake and sleep.
         val settings = WaterSettings(
-            goal = viewModel.durationInput.value?.toIntOrNull() ?: 2000,
-            notificationsEnabled = viewModel.busy.value ?: false,
-            wakeTime = viewModel.startDate.value ?: Date(),
-            sleepTime = viewModel.endDate.value ?: Date(),
+            viewModel.durationInput.value?.toIntOrNull() ?: 2000,
+            viewModel.busy.value ?: false,
+            viewModel.startDate.value ?: Date(),
+            viewModel.endDate.value ?: Date()
         )
         viewModel.notifier.scheduleIfEnabled(settings)
 
         // The success message is shown only when reminders were switched on.
         if (viewModel.busy.value == true) {
-            viewModel.preferences.showMessage(
+            viewModel.preferences.send(
                 R.id.nawigacja_licznik_wody,
                 TextTranslation(R.string.nawodnienie_ustawienia__komunikat_sukcesu_wlaczenia_przypomnien)
             )
@@ -30,7 +33,7 @@ class WaterReminderSetupCoroutine(private val viewModel: IntervalViewModel) {
 
         BindingAdapters.emit(
             viewModel.resultLiveData,
-            when (WaterDirections.instance.variant) {
+            when (WaterCounterConstants.defaultDirection.kind) {
                 0 -> WaterDirectionArgs(false)
                 else -> WaterCounterDirection(false)
             }
