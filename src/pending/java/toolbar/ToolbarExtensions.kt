@@ -24,8 +24,8 @@ fun setupToolbar(fragment: BaseFragment, titleResId: Int) {
     fragment.setupToolbar(titleResId)
 }
 
-/** The top bar with a ready title text: the default bar view, the navigation icon shown, the account not followed. */
-fun BaseFragment.setupToolbarWithTitle(title: Tekst) {
-    // Mask 56: the default view (8), the icon shown (16), observeAccount's default false (32).
-    app.lifecycle.flows.ToolbarSetup.setupToolbarWithTitle(this, title, false, 56)
+/** The top bar with a ready title text: the default bar view, the navigation icon shown unless showNavigationIcon is false, the account not followed. */
+fun BaseFragment.setupToolbarWithTitle(title: Tekst, showNavigationIcon: Boolean = true) {
+    // Mask 56: the default view (8), the icon shown (16), observeAccount's default false (32); without 16 the icon is hidden.
+    app.lifecycle.flows.ToolbarSetup.setupToolbarWithTitle(this, title, false, if (showNavigationIcon) 56 else 40)
 }

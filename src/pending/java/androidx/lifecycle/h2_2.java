@@ -275,7 +275,7 @@ public final class h2_2 extends CaseFunction implements Function1<Object, Object
                 }
                 return;
             default:
-                WebViewModel viewModel = ((BaseWebFragment) this.first).getViewModel2();
+                WebViewModel viewModel = ((BaseWebFragment) this.first).getWebViewModel();
                 String url = (String) this.second;
                 String extra = (String) this.third;
                 viewModel.getClass();

@@ -88,7 +88,7 @@ public abstract class BaseWebFragment extends BaseFragment {
             // fragment.
             lifecycleOwner.y.a(new WebViewLifecycleObserver(webView));
 
-            WebViewModel viewModel = getViewModel2();
+            WebViewModel viewModel = getWebViewModel();
             BaseWebViewClient client = new CookieInjectingWebViewClient(this, viewModel);
 
             Context context = webView.getContext();
@@ -100,7 +100,7 @@ public abstract class BaseWebFragment extends BaseFragment {
             client.callbacks.add(factory);
             webView.setWebViewClient(client);
 
-            WebViewModel chromeViewModel = getViewModel2();
+            WebViewModel chromeViewModel = getWebViewModel();
             Intrinsics.checkNotNullParameter(chromeViewModel, "viewModel");
             // Multiple windows must be on for the popup chrome client to receive new-window
             // requests.
@@ -116,7 +116,7 @@ public abstract class BaseWebFragment extends BaseFragment {
             // them.
             webView.restoreState(this.webViewState);
 
-            OneShotLiveData navigateEvent = getViewModel2().navigateEvent;
+            OneShotLiveData navigateEvent = getWebViewModel().navigateEvent;
             k1_2 owner = u();
 
             ViewActionHandler navigateHandler = new ViewActionHandler(this, 10, webView);
@@ -124,13 +124,13 @@ public abstract class BaseWebFragment extends BaseFragment {
         }
 
         // Reload and external-app events are observed even when no web view is found.
-        OneShotLiveData reloadEvent = getViewModel2().reloadEvent;
+        OneShotLiveData reloadEvent = getWebViewModel().reloadEvent;
         k1_2 owner2 = u();
 
         ViewActionHandler reloadHandler = new ViewActionHandler(this, 11, view);
         reloadEvent.e(owner2, new ProxyDelegateDispatcher(25, reloadHandler));
 
-        OneShotLiveData externalAppEvent = getViewModel2().externalAppEvent;
+        OneShotLiveData externalAppEvent = getWebViewModel().externalAppEvent;
         k1_2 owner3 = u();
 
         ActionHandler externalAppHandler = new ActionHandler(11, this);
@@ -140,12 +140,12 @@ public abstract class BaseWebFragment extends BaseFragment {
     @Override
     public final void navigateUpOrFinish() {
         // Back navigation leaves the screen only when onRetry does not consume it.
-        if (!getViewModel2().onRetry()) {
+        if (!getWebViewModel().onRetry()) {
             super.navigateUpOrFinish();
         }
     }
 
     public abstract MikpWebView getWebView(View view);
 
-    public abstract WebViewModel getViewModel2();
+    public abstract WebViewModel getWebViewModel();
 }

@@ -29,7 +29,7 @@ public final class CookieInjectingWebViewClient extends BaseWebViewClient {
         super.onPageFinished(webView, url);
         BaseWebFragment baseWebFragment = fragment;
 
-        WebViewModel viewModel = baseWebFragment.getViewModel2();
+        WebViewModel viewModel = baseWebFragment.getWebViewModel();
         // Cookies are read only for urls the view model allows, so other sites never reach the
         // handler.
         if (viewModel.isAllowedUrl(url)) {

@@ -35,7 +35,7 @@ public final class DownloadStartListener implements DownloadListener {
             default: {
                 BaseWebFragment wf = (BaseWebFragment) this.owner;
                 String fileName = URLUtil.guessFileName(url, contentDisposition, mimeType);
-                WebViewModel viewModel = wf.getViewModel2();
+                WebViewModel viewModel = wf.getWebViewModel();
                 BindingAdapters.emit(viewModel.resultLiveData, DefaultRequest.forUrl(url));
                 return;
             }

@@ -6,9 +6,9 @@ import app.context2.ContextPresenter;
 import app.navigation.DefaultRequest;
 import app.navigation.EventKey;
 import pl.gov.bellano.mojeikp.R;
-import screens.SimpleViewModel;
+import app.base.BaseViewModel;
 
-public final class OfflineModeController extends SimpleViewModel {
+public final class OfflineModeController extends BaseViewModel {
     public final SyncLauncher dataSource;
     public final ContextPresenter session;
 

@@ -27,7 +27,8 @@ import toolbar.setupToolbarWithResIds
 import ui.ViewUtils
 
 class GlownyFragment : BaseFragment(R.layout.fragment_glowny) {
-    override val viewModel: HomeViewModel by viewModel()
+    val viewModel: HomeViewModel by viewModel()
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
 
     private val serviceProvider: LazyServiceProvider by inject()
 

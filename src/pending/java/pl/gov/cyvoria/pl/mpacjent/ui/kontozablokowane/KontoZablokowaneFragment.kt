@@ -12,7 +12,8 @@ import pl.gov.bellano.mojeikp.R
 
 class KontoZablokowaneFragment : BaseFragment(R.layout.fragment_konto_zablokowane) {
 
-    override val viewModel: AuthEmptyViewModel by viewModel()
+    val viewModel: AuthEmptyViewModel by viewModel()
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
 
     /**
      * Up/back does not return to the previous screen but pops the stack back to the entry screen,

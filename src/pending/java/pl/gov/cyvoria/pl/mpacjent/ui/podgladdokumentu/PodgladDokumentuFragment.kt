@@ -1,5 +1,6 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.podgladdokumentu
 
+import app.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -15,11 +16,12 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.CommonViewModel
 import toolbar.setupToolbarWithTitle
 
 class PodgladDokumentuFragment : DocumentViewerFragment(R.layout.fragment_dokument_podglad) {
-    override val viewModel: PodgladDokumentuViewModel by viewModel()
+    val viewModel: PodgladDokumentuViewModel by viewModel()
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
     /**
      * Exposes the same view model instance under the type the base class expects.
      */
-    override val viewModel4: CommonViewModel get() = viewModel
+    override fun getViewModel4(): CommonViewModel = viewModel
 
     /**
      * Navigation arguments are read lazily. Accessing them before the fragment has arguments
@@ -39,14 +41,14 @@ class PodgladDokumentuFragment : DocumentViewerFragment(R.layout.fragment_dokume
      * work with.
      */
     override fun getPdfView(view: View): PDFView? {
-        return view.getBindingOf<PdfToolbarBinding>()?.pdfView
+        return BaseFragment.getBindingOf<PdfToolbarBinding>(view)?.pdfView
     }
 
     override fun getFloatingActionButton(view: View): FloatingActionButton? {
-        return view.getBindingOf<PdfToolbarBinding>()?.zoomInButton
+        return BaseFragment.getBindingOf<PdfToolbarBinding>(view)?.zoomInButton
     }
 
     override fun getTitleView(view: View): TextView? {
-        return view.getBindingOf<PdfToolbarBinding>()?.toolbar?.badgeText
+        return BaseFragment.getBindingOf<PdfToolbarBinding>(view)?.toolbar?.badgeText
     }
 }

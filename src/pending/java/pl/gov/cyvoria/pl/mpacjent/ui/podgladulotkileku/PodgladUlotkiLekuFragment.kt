@@ -22,13 +22,14 @@ import toolbar.setupToolbarWithResIds
  */
 class PodgladUlotkiLekuFragment : DocumentViewerFragment(R.layout.fragment_dokument_podglad_ulotki_leku) {
 
-    override val viewModel: MedicineViewModel by viewModel()
+    val viewModel: MedicineViewModel by viewModel()
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
 
     /**
      * Exposes the same view model instance under the shared viewer's property.
      */
-    override val viewModel4: CommonViewModel
-        get() = viewModel
+    override fun getViewModel4(): CommonViewModel =
+        viewModel
 
     /**
      * All three views come from this fragment's layout binding and are null when the view has no

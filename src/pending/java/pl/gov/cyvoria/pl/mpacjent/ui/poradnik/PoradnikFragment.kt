@@ -12,7 +12,8 @@ import toolbar.setupToolbarWithResIds
  */
 class PoradnikFragment: BaseFragment(R.layout.fragment_poradnik){
 
-    override val viewModel: PoradnikViewModel by viewModel()
+    val viewModel: PoradnikViewModel by viewModel()
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
 
     /**
      * Only the toolbar title is set, with no home button.

@@ -15,13 +15,14 @@ import toolbar.fragmentToolbarRootWithStringResName
 
 class QuizFragment : WebViewFragment(R.layout.fragment_quiz) {
 
-  override val viewModel: OpenQuizThemeLinkTask by viewModel()
+  val viewModel: OpenQuizThemeLinkTask by viewModel()
+  override fun getViewModel(): app.base.BaseViewModel = viewModel
 
   override val webViewModel: BaseWebViewModel
     get() = viewModel
 
   override fun findWebView(view: View): MikpWebView? {
-    val s = BaseFragment.findBinding<WebViewBinding>(view)
+    val s = BaseFragment.getBindingOf<WebViewBinding>(view)
     return s?.presenter
   }
 

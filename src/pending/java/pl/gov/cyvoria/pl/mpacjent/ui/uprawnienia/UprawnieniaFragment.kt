@@ -15,7 +15,8 @@ import app.base.BaseViewModel
  */
 class UprawnieniaFragment : BaseFragment(R.layout.fragment_uprawnienia) {
 
-    override val viewModel: BaseViewModel by viewModel<ValidityViewModel>()
+    val viewModel: BaseViewModel by viewModel<ValidityViewModel>()
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

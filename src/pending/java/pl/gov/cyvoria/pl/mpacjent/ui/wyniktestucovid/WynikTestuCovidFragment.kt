@@ -16,7 +16,8 @@ import wyniktestu.WynikTestuCovidViewModel
 
 class WynikTestuCovidFragment : BaseFragment(R.layout.fragment_wynik_testu_covid) {
     
-    override val viewModel: WynikTestuCovidViewModel by viewModel()
+    val viewModel: WynikTestuCovidViewModel by viewModel()
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
     
     private val titleItem = DataBindingAdapter(this)
     private val resultItem = DataBindingAdapter(this)

@@ -41,7 +41,7 @@ class AktywacjaRegulaminFragment : BaseFragment(R.layout.fragment_aktywacja_regu
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbarWithResIds(this, R.string.regulamin__tytul, onUpClickFromBackStack = false)
+        setupToolbarWithResIds(R.string.regulamin__tytul)
         initObservers()
     }
 

@@ -1,5 +1,6 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.aktywacja.wk
 
+import app.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 
@@ -20,7 +21,8 @@ import pl.gov.bellano.mojeikp.R
 
 class AktywacjaWkFragment : BaseWebFragment(R.layout.fragment_aktywacja_wk) {
 
-    override val viewModel: ActivationViewModel by viewModel()
+    val viewModel: ActivationViewModel by viewModel()
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,7 +36,7 @@ class AktywacjaWkFragment : BaseWebFragment(R.layout.fragment_aktywacja_wk) {
      * view.
      */
     override fun getWebView(root: View): MikpWebView? =
-        root.getBindingOf<FragmentAktywacjaWkBinding>()?.webView
+        BaseFragment.getBindingOf<FragmentAktywacjaWkBinding>(root)?.webView
 
     /**
      * The activation view model also serves as the web view model, so page state and activation
@@ -45,7 +47,6 @@ class AktywacjaWkFragment : BaseWebFragment(R.layout.fragment_aktywacja_wk) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbarWithResIds(
-            this,
             R.string.ekran_aktywacji_wk__tytul
         )
     }

@@ -9,6 +9,8 @@ import app.binding.AppointmentListBaseBinding as FragmentErejestracjaBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 import app.pellavex.VisitSelectViewModel
+import app.pellavex.WizytaListUpdater
+import app.prescription.ActionFunction
 import toolbar.setupToolbarWithResIds
 
 class PellaVexFragment : BaseFragment(R.layout.fragment_pellavex) {
@@ -29,20 +31,20 @@ class PellaVexFragment : BaseFragment(R.layout.fragment_pellavex) {
     // Created per view, unlike other screens, so each recreated view gets a fresh adapter.
     val adapter = DataBindingAdapter(viewLifecycleOwner)
     val binding = getBindingOf<FragmentErejestracjaBinding>(view)
-    binding?.recyclerView?.adapter = adapter
+    binding?.errorTile?.adapter = adapter
 
     visitSelectViewModel.stateResult.observe(viewLifecycleOwner) { items ->
-      adapter.submitList(items)
+      WizytaListUpdater(adapter, this, 0).invoke(items)
     }
 
     // Loading state is shown through the adapter rather than a separate indicator.
     visitSelectViewModel.loadingResult
-      .observe(viewLifecycleOwner) { loading -> adapter.setLoading(loading) }
+      .observe(viewLifecycleOwner) { loading -> WizytaListUpdater(adapter, this, 1).invoke(loading) }
 
     // Posting any value under this key to the pellavex graph's saved state reloads the visit
     // list.
-    findSavedStateHandle(R.id.nawigacja_pellavex)
+    getNavEntry(R.id.nawigacja_pellavex)
       ?.getLiveData<Any>("pl.gov.bellano.ui.wszedzie.odswiez")
-      ?.observe(viewLifecycleOwner) { visitSelectViewModel.refresh() }
+      ?.observe(viewLifecycleOwner) { ActionFunction(11, visitSelectViewModel).invoke() }
   }
 }

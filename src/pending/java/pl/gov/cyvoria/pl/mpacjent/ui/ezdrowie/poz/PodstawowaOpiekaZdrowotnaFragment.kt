@@ -10,7 +10,8 @@ import toolbar.setToolbar
 
 class PodstawowaOpiekaZdrowotnaFragment : BaseFragment(R.layout.fragment_podstawowa_opieka_zdrowotna) {
 
-    override val viewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<PodstawowaOpiekaViewModel>() }
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<PodstawowaOpiekaViewModel>() }
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

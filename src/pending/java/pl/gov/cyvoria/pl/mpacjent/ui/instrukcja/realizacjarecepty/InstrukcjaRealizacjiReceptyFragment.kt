@@ -14,7 +14,8 @@ import pl.gov.bellano.mojeikp.R
  */
 class InstrukcjaRealizacjiReceptyFragment : BaseFragment(R.layout.fragment_instrukcja_realizacji_recepty) {
 
-    override val viewModel: PomocViewModel by viewModel()
+    val viewModel: PomocViewModel by viewModel()
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -14,7 +14,8 @@ import pl.gov.bellano.mojeikp.R
  */
 class InstrukcjaRealizacjiSkierowaniaFragment : BaseFragment(R.layout.fragment_instrukcja_realizacji_skierowania) {
 
-    override val viewModel: StepModel by viewModel()
+    val viewModel: StepModel by viewModel()
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -14,7 +14,8 @@ import pl.gov.bellano.mojeikp.R
  */
 class InstrukcjaSzczepienieCovidFragment : BaseFragment(R.layout.fragment_instrukcja_szczepienie_covid) {
 
-    override val viewModel: DefaultViewModel by viewModel()
+    val viewModel: DefaultViewModel by viewModel()
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

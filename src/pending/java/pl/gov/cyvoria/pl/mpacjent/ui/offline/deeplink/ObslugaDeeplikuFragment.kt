@@ -11,7 +11,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 
 class ObslugaDeeplikuFragment : BaseFragment(R.layout.fragment_obsluga_deeplinku) {
-    override val viewModel by viewModel<AppController>()
+    val viewModel by viewModel<AppController>()
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

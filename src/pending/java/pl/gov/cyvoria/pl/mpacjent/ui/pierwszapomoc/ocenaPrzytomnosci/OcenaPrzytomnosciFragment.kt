@@ -16,12 +16,13 @@ import views.addStepClickIfNeeded
  */
 class OcenaPrzytomnosciFragment : BaseFragment<AssessmentBaseBinding> (R.layout.fragment_pierwsza_pomoc_ocena_przytomnosci) {
 
-    override val viewModel by viewModel<HelpCallController>()
+    val viewModel by viewModel<HelpCallController>()
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbarWithResIds(R.string.ocena_przytomnosci__tytul)
-        val binding = BaseFragment.getBinding<AssessmentBaseBinding>(view)
+        val binding = BaseFragment.getBindingOf<AssessmentBaseBinding>(view)
         if (binding != null) {
             // Order matches the on-screen steps; adding a fifth section requires extending this
             // list.

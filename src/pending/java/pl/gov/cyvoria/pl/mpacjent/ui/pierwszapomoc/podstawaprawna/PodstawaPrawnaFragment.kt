@@ -19,12 +19,13 @@ import viewmodel.PodstawaPrawnaViewModel
  */
 class PodstawaPrawnaFragment : BaseFragment<SingleTextBinding> (R.layout.fragment_pierwsza_pomoc_podstawa_prawna) {
 
-    override val viewModel by viewModel<PodstawaPrawnaViewModel>()
+    val viewModel by viewModel<PodstawaPrawnaViewModel>()
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbarWithResIds(R.string.podstawa_prawna__tytul)
-        val binding = BaseFragment.getBinding<SingleTextBinding>(view)
+        val binding = BaseFragment.getBindingOf<SingleTextBinding>(view)
         if (binding != null) {
             // The string must hold a placeholder that SpannedFormat fills with the span below.
             val tekst = getString(R.string.podstawa_prawna__minuty)

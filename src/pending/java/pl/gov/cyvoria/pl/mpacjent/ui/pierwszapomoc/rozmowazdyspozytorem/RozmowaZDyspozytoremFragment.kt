@@ -14,7 +14,8 @@ import toolbar.setupToolbarWithResIds
  */
 class RozmowaZDyspozytoremFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_rozmowa_z_dyspozytorem) {
 
-    override val viewModel: RozmowaZDyspozytoremViewModel by viewModel()
+    val viewModel: RozmowaZDyspozytoremViewModel by viewModel()
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -18,14 +18,15 @@ import widget.StatusTextView
  */
 class WezwijPomocFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_wezwij_pomoc) {
 
-    override val viewModel: WezwijPomocViewModel by viewModel()
+    val viewModel: WezwijPomocViewModel by viewModel()
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbarWithResIds(titleResId = R.string.wezwij_pomoc__tytul)
 
         // If the view carries no binding of this type, the screen keeps only its toolbar and no
         // symptom rows are added.
-        val binding = view.getBindingOf<ViewBindingBase>() ?: return
+        val binding = BaseFragment.getBindingOf<ViewBindingBase>(view) ?: return
         // Rows are appended in list order, so the order of symptomLabelIds is the order shown on
         // screen. The body layout is not cleared first, so each call adds another full set of
         // rows.

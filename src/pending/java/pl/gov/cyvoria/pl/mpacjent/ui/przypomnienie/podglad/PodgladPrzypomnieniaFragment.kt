@@ -13,7 +13,8 @@ import toolbar.fragmentToolbarRootWithStringResName
 
 class PodgladPrzypomnieniaFragment : BaseFragment(R.layout.fragment_podglad_przypomnienia) {
 
-  override val viewModel: ReminderPreviewViewModel by viewModel()
+  val viewModel: ReminderPreviewViewModel by viewModel()
+  override fun getViewModel(): app.base.BaseViewModel = viewModel
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -39,7 +40,7 @@ class PodgladPrzypomnieniaFragment : BaseFragment(R.layout.fragment_podglad_przy
         errorAdapter,
       )
 
-    BaseFragment.findBinding<RecyclerBinding>(view)?.apply { recyclerView.adapter = adapter }
+    BaseFragment.getBindingOf<RecyclerBinding>(view)?.apply { recyclerView.adapter = adapter }
 
     // Observed with the view lifecycle, so updates stop when the view is destroyed and are not
     // doubled when it is recreated.

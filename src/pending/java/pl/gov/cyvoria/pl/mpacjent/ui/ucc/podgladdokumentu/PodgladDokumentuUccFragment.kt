@@ -1,5 +1,6 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.ucc.podgladdokumentu
 
+import app.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -27,23 +28,23 @@ class PodgladDokumentuUccFragment : DocumentViewerFragment(R.layout.fragment_dok
      * cope with a missing view.
      */
     override fun getPdfView(view: View): PDFView? =
-        view.findBindingOf<PdfToolbarBinding>()?.pdfView
+        BaseFragment.getBindingOf<PdfToolbarBinding>(view)?.pdfView
 
     override fun getFloatingActionButton(view: View): FloatingActionButton? =
-        view.findBindingOf<PdfToolbarBinding>()?.zoomOutButton
+        BaseFragment.getBindingOf<PdfToolbarBinding>(view)?.zoomOutButton
 
     override fun getTitleView(view: View): TextView? =
-        view.findBindingOf<PdfToolbarBinding>()?.toolbar?.subtitleText
+        BaseFragment.getBindingOf<PdfToolbarBinding>(view)?.toolbar?.subtitleText
 
     /**
      * The same DocumentViewModel instance serves as both the PDF view model and the screen view
      * model.
      */
-    override val pdfViewModel: CommonViewModel
-        get() = documentViewModel
+    override fun getViewModel4(): CommonViewModel =
+        documentViewModel
 
-    override val viewModel: BaseViewModel
-        get() = documentViewModel
+    override fun getViewModel(): BaseViewModel =
+        documentViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

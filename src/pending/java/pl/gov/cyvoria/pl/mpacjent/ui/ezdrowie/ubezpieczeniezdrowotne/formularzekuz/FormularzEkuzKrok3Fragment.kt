@@ -39,6 +39,6 @@ class FormularzEkuzKrok3Fragment : BaseFragment(R.layout.fragment_formularz_ekuz
      * The declared type is the base class, but the cast requires the lazy value to be a
      * DeclarationViewModel or access throws.
      */
-    override val viewModel: BaseViewModel
-        get() = viewModelLazy.value as DeclarationViewModel
+    override fun getViewModel(): BaseViewModel =
+        viewModelLazy.value as DeclarationViewModel
 }

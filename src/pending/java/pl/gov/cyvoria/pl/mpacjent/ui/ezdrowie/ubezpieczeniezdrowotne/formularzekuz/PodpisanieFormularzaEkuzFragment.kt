@@ -43,6 +43,6 @@ class PodpisanieFormularzaEkuzFragment :
         setupToolbarWithResIds(R.string.skladanie_wniosku__tytul)
     }
 
-    override val viewModel: BaseViewModel
-        get() = viewModelLazy.value as EkuzFormViewModel
+    override fun getViewModel(): BaseViewModel =
+        viewModelLazy.value as EkuzFormViewModel
 }

@@ -26,6 +26,6 @@ class WniosekEkuzInformacjaFragment : BaseFragment(R.layout.fragment_wniosek_eku
      * The cast requires the lazily created model to be a ReferralUnavailableViewModel; any other
      * type makes access to this property throw.
      */
-    override val viewModel: BaseViewModel
-        get() = viewModelLazy.value as ReferralUnavailableViewModel
+    override fun getViewModel(): BaseViewModel =
+        viewModelLazy.value as ReferralUnavailableViewModel
 }

@@ -45,6 +45,6 @@ class ListaCertyfikatowEkuzFragment : BaseFragment(R.layout.fragment_lista_certy
                 7, CertificateListAction(adapter, this, 1)))
     }
 
-    override val viewModel: BaseViewModel
-        get() = viewModelLazy.value as CertificateListViewModel
+    override fun getViewModel(): BaseViewModel =
+        viewModelLazy.value as CertificateListViewModel
 }

@@ -15,7 +15,8 @@ import toolbar.setupToolbarWithResIds
  */
 class ChwytRautekaFragment : BaseFragment<YouTubePlayerBinding> (R.layout.fragment_pierwsza_pomoc_chwyt_rauteka) {
 
-    override val viewModel by viewModel<LoadingStateViewModel>()
+    val viewModel by viewModel<LoadingStateViewModel>()
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
 
     /**
      * Releases the player only if a binding is still found for the view; otherwise nothing is
@@ -23,7 +24,7 @@ class ChwytRautekaFragment : BaseFragment<YouTubePlayerBinding> (R.layout.fragme
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        val binding = BaseFragment.getBinding<YouTubePlayerBinding>(view)
+        val binding = BaseFragment.getBindingOf<YouTubePlayerBinding>(view)
         if (binding != null) {
             binding.youTubePlayer.release()
         }
@@ -32,7 +33,7 @@ class ChwytRautekaFragment : BaseFragment<YouTubePlayerBinding> (R.layout.fragme
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbarWithResIds(R.string.chwyt_rauteka__tytul)
-        val binding = BaseFragment.getBinding<YouTubePlayerBinding>(view)
+        val binding = BaseFragment.getBindingOf<YouTubePlayerBinding>(view)
         if (binding != null) {
             // Binding to the view lifecycle, not the fragment's, ties playback to the view, which
             // can be recreated while the fragment lives.

@@ -15,12 +15,13 @@ import toolbar.setupToolbarWithResIds
  */
 class UtrataPrzytomnosciFragment : BaseFragment<AbstractVideoBinding> (R.layout.fragment_pierwsza_pomoc_utrata_przytomnosci) {
 
-    override val viewModel by viewModel<UtrataPrzytomnosciViewModel>()
+    val viewModel by viewModel<UtrataPrzytomnosciViewModel>()
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
 
     override fun onDestroyView() {
         super.onDestroyView()
         // If no binding is found, release is skipped.
-        val binding = BaseFragment.getBinding<AbstractVideoBinding>(view)
+        val binding = BaseFragment.getBindingOf<AbstractVideoBinding>(view)
         if (binding != null) {
             binding.playerView.release()
         }
@@ -29,7 +30,7 @@ class UtrataPrzytomnosciFragment : BaseFragment<AbstractVideoBinding> (R.layout.
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbarWithResIds(R.string.utrata_przytomnosci__tytul)
-        val binding = BaseFragment.getBinding<AbstractVideoBinding>(view)
+        val binding = BaseFragment.getBindingOf<AbstractVideoBinding>(view)
         if (binding != null) {
             // The view lifecycle owner is used because the view may be recreated while the
             // fragment stays alive.

@@ -14,7 +14,8 @@ class WyborPodmiotuLeczniczegoFragment : BaseFragment(R.layout.fragment_wybor_po
     /**
      * The view model is resolved as its concrete type but exposed as the base type.
      */
-    override val viewModel: BaseViewModel by viewModel<WyborPodmiotuViewModel>()
+    val viewModel: BaseViewModel by viewModel<WyborPodmiotuViewModel>()
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

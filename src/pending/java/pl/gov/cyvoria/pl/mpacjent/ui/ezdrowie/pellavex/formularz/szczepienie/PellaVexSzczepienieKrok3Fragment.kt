@@ -18,7 +18,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.komunikacja.Zdarzenie
 
 class PellaVexSzczepienieKrok3Fragment :
     BaseFragment(
-        layoutId = R.layout.fragment_pellavex_szczepienie_krok_3
+        R.layout.fragment_pellavex_szczepienie_krok_3
     ) {
 
     private val viewModelLazy = viewModel<ReservationViewModel>()
@@ -29,7 +29,7 @@ class PellaVexSzczepienieKrok3Fragment :
         super.onViewCreated(view, savedInstanceState)
         // Edit mode is detected from a visit carried in the arguments; with no arguments or no
         // visit, the new-booking title is used.
-        val existingVisit: WizytaSer? = arguments?.let { Step3FragmentArgs.fromBundle(it) }?.formData?.visit
+        val existingVisit: WizytaSer? = arguments?.let { Step3FragmentArgs.fromBundle(it) }?.formData?.wizytaSer
         val titleResId = if (existingVisit != null) R.string.rejestracja_na_szczepienie__edycja_tytul
                          else R.string.rejestracja_na_szczepienie__tytul
         setupToolbarWithResIds(titleResId = titleResId)

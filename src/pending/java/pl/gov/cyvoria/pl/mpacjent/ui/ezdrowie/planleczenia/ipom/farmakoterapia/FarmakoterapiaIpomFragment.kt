@@ -7,6 +7,7 @@ import app.base.BaseFragment
 import app.binding.RecyclerFrameBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.obretix.ObretixViewModel
+import app.obretix.ObretixLoadCallback
 import pl.gov.bellano.mojeikp.R
 import toolbar.setupToolbarWithResIds
 
@@ -33,20 +34,20 @@ class FarmakoterapiaIpomFragment : BaseFragment(R.layout.fragment_farmakoterapia
 
         // When the view has no RecyclerFrameBinding, the adapter is never attached, though the
         // items are still submitted to it.
-        getBindingOf<RecyclerFrameBinding>(view)?.recycler?.apply {
+        getBindingOf<RecyclerFrameBinding>(view)?.recyclerView?.apply {
             adapter = listAdapter
         }
 
         // Observers use viewLifecycleOwner so they stop when the view is destroyed, not the
         // fragment.
         farmakoterapiaIpomViewModel.items.observe(viewLifecycleOwner) {
-            listAdapter.submitList(it)
+            ObretixLoadCallback(listAdapter, this@FarmakoterapiaIpomFragment, 0).invoke(it)
         }
 
         // The adapter shows or hides its loading indicator according to the view model's loading
         // state.
         farmakoterapiaIpomViewModel.isLoading.observe(viewLifecycleOwner) { isLoadingState ->
-            listAdapter.isLoadingVisible = isLoadingState
+            ObretixLoadCallback(listAdapter, this@FarmakoterapiaIpomFragment, 1).invoke(isLoadingState)
         }
 
     }

@@ -18,7 +18,7 @@ import app.base2.AppBaseStub as HarmonogramWizytIpomModel
 class HarmonogramWizytIpomFragment: BaseFragment(R.layout.fragment_harmonogram_wizyt_ipom) {
     //region [Core]
     @JvmField
-    val viewModel: LazyViewModel
+    val viewModel: LazyViewModel<Any?>
 
     init {
         val argumentsProvider = FragmentArgumentsProvider(17, this)

@@ -21,7 +21,7 @@ import app.settings6.ViewModelInitializer
 class KoordynatorIpomFragment: BaseFragment(R.layout.fragment_koordynator_ipom) {
     //region [Core]
     @JvmField
-    val viewModel: LazyViewModel
+    val viewModel: LazyViewModel<Any?>
 
     init {
         val argumentsProvider = FragmentArgumentsProvider(22, this)
@@ -50,8 +50,8 @@ class KoordynatorIpomFragment: BaseFragment(R.layout.fragment_koordynator_ipom) 
             // The footer action and the content listener are the same class and differ only by 0
             // and 1. Swapping the indices swaps which handler fires where. If the binding is null,
             // neither handler is set.
-            footerBinding.setAction(KoordynatorIpomAction(this@KoordynatorIpomFragment, 0))
-            contentBinding.setListener(KoordynatorIpomAction(this@KoordynatorIpomFragment, 1))
+            footerBinding.setStatus(pe.a_2 { KoordynatorIpomAction(this@KoordynatorIpomFragment, 0).invoke() })
+            contentBinding.setFirstAction(pe.a_2 { KoordynatorIpomAction(this@KoordynatorIpomFragment, 1).invoke() })
         }
     }
 }

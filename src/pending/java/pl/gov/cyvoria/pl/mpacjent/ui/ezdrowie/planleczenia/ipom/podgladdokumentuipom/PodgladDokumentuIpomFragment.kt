@@ -24,7 +24,7 @@ import app.settings6.ViewModelInitializer
 class PodgladDokumentuIpomFragment: DocumentViewerFragment(R.layout.fragment_dokument_podglad) {
     //region [Core]
     @JvmField
-    val viewModel: LazyViewModel
+    val viewModel: LazyViewModel<Any?>
 
     init {
         val argumentsProvider = FragmentArgumentsProvider(23, this)
@@ -38,7 +38,7 @@ class PodgladDokumentuIpomFragment: DocumentViewerFragment(R.layout.fragment_dok
      * state come from one view model.
      */
     override fun getViewModel(): BaseViewModel = viewModel.value as IpomDocumentErrorViewModel
-    override fun getDocumentViewModel(): CommonViewModel = viewModel.value as IpomDocumentErrorViewModel
+    override fun getViewModel4(): CommonViewModel = viewModel.value as IpomDocumentErrorViewModel
     //endregion [Core]
 
     override fun getPdfView(view: View): PDFView? {

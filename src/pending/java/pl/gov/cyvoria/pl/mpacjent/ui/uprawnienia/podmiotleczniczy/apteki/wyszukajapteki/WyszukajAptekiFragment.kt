@@ -17,7 +17,8 @@ class WyszukajAptekiFragment :
     /**
      * Declared as the base type, so the fragment can reach only BaseViewModel members.
      */
-    override val viewModel: BaseViewModel by viewModel<PharmacyFormViewModel>()
+    val viewModel: BaseViewModel by viewModel<PharmacyFormViewModel>()
+    override fun getViewModel(): app.base.BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

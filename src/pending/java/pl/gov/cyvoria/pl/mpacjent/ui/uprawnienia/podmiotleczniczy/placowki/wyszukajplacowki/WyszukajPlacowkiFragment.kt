@@ -31,6 +31,6 @@ class WyszukajPlacowkiFragment : BaseFragment(R.layout.fragment_wyszukaj_placowk
      * The declared type is the base view model, so callers see only BaseViewModel members; the
      * cast throws if the loader yields another type.
      */
-    override val viewModel: BaseViewModel
-        get() = viewModelLazy.value as FacilityDirectionViewModel
+    override fun getViewModel(): BaseViewModel =
+        viewModelLazy.value as FacilityDirectionViewModel
 }

@@ -6,13 +6,13 @@ import app.albevo.form.CallbackWrapper
 import kotlin.Lazy as LazyViewModel
 import app.recipe.args.FragmentArgumentsProvider
 import app.lifecycle.flows.setupToolbarWithResIds
-import app.binding.DiagnosticTestsListBinding
+import app.binding.VisitListBinding5 as DiagnosticTestsListBinding
 import pl.gov.bellano.mojeikp.R
 import app.base.BaseFragment
 import app.base.BaseViewModel
 import adapters.DataBindingAdapter
 import app.settings6.ViewModelInitializer
-import app.diagnostics2.DiagnosticTestsUpdater
+import app.diagnostics2.DiagnosticTestsSectionAdapter as DiagnosticTestsUpdater
 import app.diagnostics2.DiagnosticTestsViewModel
 
 /**
@@ -21,7 +21,7 @@ import app.diagnostics2.DiagnosticTestsViewModel
 class BadaniaDiagnostyczneIpomFragment: BaseFragment(R.layout.fragment_badania_diagnostyczne_ipom) {
     //region [Core]
     @JvmField
-    val viewModel: LazyViewModel
+    val viewModel: LazyViewModel<Any?>
 
     init {
         val argumentsProvider = FragmentArgumentsProvider(18, this)
@@ -51,7 +51,7 @@ class BadaniaDiagnostyczneIpomFragment: BaseFragment(R.layout.fragment_badania_d
         // adapter stays detached from any list, but both observers below still register and update
         // it.
         val adapter = DataBindingAdapter(u())
-        (getBindingOf(view) as DiagnosticTestsListBinding?)?.list?.adapter = adapter
+        getBindingOf<DiagnosticTestsListBinding>(view)?.list?.adapter = adapter
 
         // Both view model states are observed and handed to the adapter updater
         (viewModel.value as DiagnosticTestsViewModel).refreshState

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.albevo.form.CallbackWrapper
 import app.quaviria.consultations.ConsultationsErrorViewModel
-import app.quaviria.consultations.ConsultationsUpdater
+import app.quaviria.consultations.ConsultationsListMapper as ConsultationsUpdater
 import kotlin.Lazy as LazyViewModel
 import app.recipe.args.FragmentArgumentsProvider
 import app.lifecycle.flows.setupToolbarWithResIds
@@ -22,7 +22,7 @@ import app.settings6.ViewModelInitializer
 class PoradyIKonsultacjeIpomFragment: BaseFragment(R.layout.fragment_porady_i_konsultacje_ipom) {
     //region [Core]
     @JvmField
-    val viewModel: LazyViewModel
+    val viewModel: LazyViewModel<Any?>
 
     init {
         val argumentsProvider = FragmentArgumentsProvider(19, this)
@@ -52,12 +52,12 @@ class PoradyIKonsultacjeIpomFragment: BaseFragment(R.layout.fragment_porady_i_ko
         // thing that separates the emptyState handler from the loadingState handler, so swapping
         // them swaps the behaviour.
         val adapter = DataBindingAdapter(u())
-        (getBindingOf(view) as RecyclerItemBinding?)?.list?.adapter = adapter
+        getBindingOf<RecyclerItemBinding>(view)?.recyclerView?.adapter = adapter
 
         // Both view model states are observed and handed to the adapter updater
-        (viewModel.value as ConsultationsErrorViewModel).emptyState
+        (viewModel.value as ConsultationsErrorViewModel).items
             .e(u(), CallbackWrapper(26, ConsultationsUpdater(adapter, this, 0)))
-        (viewModel.value as ConsultationsErrorViewModel).loadingState
+        (viewModel.value as ConsultationsErrorViewModel).isLoading
             .e(u(), CallbackWrapper(26, ConsultationsUpdater(adapter, this, 1)))
     }
 }

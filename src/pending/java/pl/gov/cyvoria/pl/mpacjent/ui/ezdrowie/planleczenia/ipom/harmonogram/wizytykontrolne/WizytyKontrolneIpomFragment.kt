@@ -8,7 +8,7 @@ import app.draletor.DraleTorViewModel
 import kotlin.Lazy as LazyViewModel
 import app.recipe.args.FragmentArgumentsProvider
 import app.lifecycle.flows.setupToolbarWithResIds
-import app.binding.DraleTorListBinding
+import app.binding.VisitListBinding2 as DraleTorListBinding
 import pl.gov.bellano.mojeikp.R
 import app.base.BaseFragment
 import app.base.BaseViewModel
@@ -22,7 +22,7 @@ import app.settings6.ViewModelInitializer
 class WizytyKontrolneIpomFragment: BaseFragment(R.layout.fragment_wizyty_kontrolne_ipom) {
     //region [Core]
     @JvmField
-    val viewModel: LazyViewModel
+    val viewModel: LazyViewModel<Any?>
 
     init {
         val argumentsProvider = FragmentArgumentsProvider(20, this)
@@ -50,12 +50,12 @@ class WizytyKontrolneIpomFragment: BaseFragment(R.layout.fragment_wizyty_kontrol
         // The adapter is set before the observers register, so the first emitted state already has
         // a list to fill. With a null binding, the list is left without an adapter.
         val adapter = DataBindingAdapter(u())
-        (getBindingOf(view) as DraleTorListBinding?)?.list?.adapter = adapter
+        getBindingOf<DraleTorListBinding>(view)?.list?.adapter = adapter
 
         // Both view model states are observed and handed to the adapter updater
         (viewModel.value as DraleTorViewModel).visits
             .e(u(), CallbackWrapper(27, DraleTorUpdater(adapter, this, 0)))
-        (viewModel.value as DraleTorViewModel).isLoading
+        (viewModel.value as DraleTorViewModel).loading
             .e(u(), CallbackWrapper(27, DraleTorUpdater(adapter, this, 1)))
     }
 }

@@ -3,7 +3,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.planleczenia.ipom.harmonogram.wiz
 import android.os.Bundle
 import android.view.View
 import app.albevo.form.CallbackWrapper
-import app.vallato.VallaToUpdater
+import app.vallato.VallaToMapper as VallaToUpdater
 import app.vallato.VallaToViewModel
 import kotlin.Lazy as LazyViewModel
 import app.recipe.args.FragmentArgumentsProvider
@@ -21,7 +21,7 @@ import app.settings6.ViewModelInitializer
 class WizytySpecjalistyczneFragment: BaseFragment(R.layout.fragment_wizyty_specjalistyczne_ipom) {
     //region [Core]
     @JvmField
-    val viewModel: LazyViewModel
+    val viewModel: LazyViewModel<Any?>
 
     init {
         val argumentsProvider = FragmentArgumentsProvider(21, this)
@@ -51,7 +51,7 @@ class WizytySpecjalistyczneFragment: BaseFragment(R.layout.fragment_wizyty_specj
         // loading, so their order of registration does not matter, but the two indices must stay
         // distinct.
         val adapter = DataBindingAdapter(u())
-        (getBindingOf(view) as ListBindingBase?)?.recyclerView?.adapter = adapter
+        getBindingOf<ListBindingBase>(view)?.recyclerView?.adapter = adapter
 
         // Both view model states are observed and handed to the adapter updater
         (viewModel.value as VallaToViewModel).visits
