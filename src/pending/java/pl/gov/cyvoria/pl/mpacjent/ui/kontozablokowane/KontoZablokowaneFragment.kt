@@ -5,7 +5,7 @@ import android.view.View
 import app.auth.args.AuthEmptyViewModel
 import app.auth.args.EntryScreenArgs
 import app.base.BaseFragment
-import app.flow2.popBackTo
+import app.flow2.BindingAdapters
 import app.lifecycle.flows.setupToolbarWithResIds
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
@@ -20,7 +20,7 @@ class KontoZablokowaneFragment : BaseFragment(R.layout.fragment_konto_zablokowan
      * so the user cannot go back into the blocked flow.
      */
     override fun navigateUpOrFinish() {
-        viewModel.navigator.popBackTo(EntryScreenArgs(null))
+        BindingAdapters.emit(viewModel.resultLiveData, EntryScreenArgs(null))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -2,7 +2,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import certyfikat.TypCertyfikatu
+import pl.gov.cyvoria.pl.mpacjent.model.TypEuropejskiegoCyfrowegoCertyfikatu as TypCertyfikatu
 import pl.gov.cyvoria.pl.mpacjent.model.DokumentArgumenty
 
 /**

@@ -22,12 +22,13 @@ import app.settings6.ViewModelInitializer
  */
 class KontaktPozFragment : BaseFragment(R.layout.fragment_kontakt_poz) {
 
-    private val viewModel: ContactPozViewModel by com.bumptech.glide.e_2.V(
+    @JvmField
+    val viewModel: Lazy<Any?> = com.bumptech.glide.e_2.V(
         3,
         ViewModelInitializer(this, FragmentArgumentsProvider(24, this), null, 9),
     )
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel.value as ContactPozViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -36,25 +37,25 @@ class KontaktPozFragment : BaseFragment(R.layout.fragment_kontakt_poz) {
             showNavigationIcon = true,
         )
         (DataBindingUtil.d(view) as ScrollableFormBinding?)?.let { binding ->
-            binding.scrollContent.focusView.apply {
+            binding.container.apply {
                 // Made focusable, including in touch mode, so this view can take focus.
                 isFocusable = true; isFocusableInTouchMode = true
             }
 
             // The indices 0 to 5 pick the action inside ContactClickHandler; they must stay unique
             // and in line with what it expects.
-            binding.rowOne.setOnClickListener(ContactClickHandler(this, 0))
-            binding.rowTwo.setOnClickListener(ContactClickHandler(this, 1))
-            binding.rowThree.setOnClickListener(ContactClickHandler(this, 2))
-            binding.primaryLoading.setPrimaryAction(ContactClickHandler(this, 3))
-            binding.secondaryLoading.setPrimaryAction(ContactClickHandler(this, 4))
-            binding.tertiaryLoading.setPrimaryAction(ContactClickHandler(this, 5))
+            binding.firstStatusBinding.setStatus(ContactClickHandler(this, 0))
+            binding.secondStatusBinding.setStatus(ContactClickHandler(this, 1))
+            binding.thirdStatusBinding.setStatus(ContactClickHandler(this, 2))
+            binding.loadingBinding.setFirstAction(ContactClickHandler(this, 3))
+            binding.progressBinding.setFirstAction(ContactClickHandler(this, 4))
+            binding.successBinding.setFirstAction(ContactClickHandler(this, 5))
 
             // One action instance is shared by all three loading sections
-            val secondaryAction = ScreenDataProvider(4, binding)
-            binding.primaryLoading.setSecondaryAction(secondaryAction)
-            binding.secondaryLoading.setSecondaryAction(secondaryAction)
-            binding.tertiaryLoading.setSecondaryAction(secondaryAction)
+            val secondaryAction = pe.a_2 { ScreenDataProvider(4, binding).invoke() }
+            binding.loadingBinding.setSecondAction(secondaryAction)
+            binding.progressBinding.setSecondAction(secondaryAction)
+            binding.successBinding.setSecondAction(secondaryAction)
         }
     }
 
