@@ -33,7 +33,7 @@ class PodgladDokumentuFragment : DocumentViewerFragment(R.layout.fragment_dokume
         super.onViewCreated(view, savedInstanceState)
         // The title comes from the navigation argument, so every document source supplies its own
         // screen title.
-        setupToolbarWithTitle(documentViewModelProvider.podgladDokumentu.tytulEkranu, displayHomeAsUp = true)
+        setupToolbarWithTitle(documentViewModelProvider.podgladDokumentu.tytulEkranu, showNavigationIcon = true)
     }
 
     /**
@@ -49,6 +49,6 @@ class PodgladDokumentuFragment : DocumentViewerFragment(R.layout.fragment_dokume
     }
 
     override fun getTitleView(view: View): TextView? {
-        return BaseFragment.getBindingOf<PdfToolbarBinding>(view)?.toolbar?.badgeText
+        return (BaseFragment.getBindingOf<PdfToolbarBinding>(view)?.toolbar as app.binding.TabbedToolbarBinding?)?.badgeText
     }
 }

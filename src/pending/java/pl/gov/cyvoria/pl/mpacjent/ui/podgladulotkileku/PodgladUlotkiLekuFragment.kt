@@ -36,15 +36,15 @@ class PodgladUlotkiLekuFragment : DocumentViewerFragment(R.layout.fragment_dokum
      * such binding.
      */
     override fun getPdfView(view: View?): PDFView? {
-        return getBindingOf<FragmentDokumentPodgladUlotkiLekuBinding>(view)?.contentInclude
+        return getBindingOf<FragmentDokumentPodgladUlotkiLekuBinding>(view)?.view3
     }
 
     override fun getFloatingActionButton(view: View?): FloatingActionButton? {
-        return getBindingOf<FragmentDokumentPodgladUlotkiLekuBinding>(view)?.adapterState
+        return getBindingOf<FragmentDokumentPodgladUlotkiLekuBinding>(view)?.view4
     }
 
     override fun getTitleView(view: View?): TextView? {
-        return getBindingOf<FragmentDokumentPodgladUlotkiLekuBinding>(view)?.toolbarInclude?.titleText
+        return getBindingOf<FragmentDokumentPodgladUlotkiLekuBinding>(view)?.view2?.titleText
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

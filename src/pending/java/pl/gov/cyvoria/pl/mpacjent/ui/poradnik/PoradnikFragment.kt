@@ -2,7 +2,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.poradnik
 
 import android.view.View
 import app.base.BaseFragment
-import guide.PoradnikViewModel
+import app.di.ustawienia.UstawieniaViewModel as PoradnikViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 import toolbar.setupToolbarWithResIds

@@ -3,7 +3,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.pierwszapomoc.naglesytuacje
 import android.os.Bundle
 import android.view.View
 import app.base.BaseFragment
-import app.lifecycle.flows.ToolbarSetup
+import app.lifecycle.flows.setupToolbarWithResIds
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 import dorrinex.SharedViewModel
@@ -17,6 +17,6 @@ class NagleSytuacjeFragment: BaseFragment(R.layout.fragment_pierwsza_pomoc_nagle
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ToolbarSetup.setupToolbarWithResIds(this, R.string.pomoc_w_naglych_sytuacjach__tytul)
+        setupToolbarWithResIds(R.string.pomoc_w_naglych_sytuacjach__tytul)
     }
 }

@@ -14,7 +14,7 @@ import views.addStepClickIfNeeded
 /**
  * Assessment screen with four step sections, each made clickable when it contains a Button.
  */
-class OcenaPrzytomnosciFragment : BaseFragment<AssessmentBaseBinding> (R.layout.fragment_pierwsza_pomoc_ocena_przytomnosci) {
+class OcenaPrzytomnosciFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_ocena_przytomnosci) {
 
     val viewModel by viewModel<HelpCallController>()
     override fun getViewModel(): app.base.BaseViewModel = viewModel
@@ -26,7 +26,7 @@ class OcenaPrzytomnosciFragment : BaseFragment<AssessmentBaseBinding> (R.layout.
         if (binding != null) {
             // Order matches the on-screen steps; adding a fifth section requires extending this
             // list.
-            listOf(binding.first, binding.second, binding.third, binding.fourth).forEach {
+            listOf(binding.topBar, binding.step1Text, binding.step2Text, binding.step3Text).forEach {
                 // The Button class is passed so the click is only added where such a child exists,
                 // per the helper's name.
                 it.root.addStepClickIfNeeded(Button::class)

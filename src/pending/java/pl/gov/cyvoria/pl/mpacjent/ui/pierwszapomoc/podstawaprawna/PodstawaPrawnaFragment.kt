@@ -7,17 +7,18 @@ import android.text.style.AbsoluteSizeSpan
 import android.view.View
 import android.widget.ImageView
 import app.base.BaseFragment
-import app.binding.SingleTextBinding
+import app.binding.SingleTextBinding4 as SingleTextBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 import app.input.SpannedFormat
 import toolbar.setupToolbarWithResIds
 import viewmodel.PodstawaPrawnaViewModel
+import views.addStepClickIfNeeded
 
 /**
  * Legal-basis screen whose text embeds a minute count rendered in the title text size.
  */
-class PodstawaPrawnaFragment : BaseFragment<SingleTextBinding> (R.layout.fragment_pierwsza_pomoc_podstawa_prawna) {
+class PodstawaPrawnaFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_podstawa_prawna) {
 
     val viewModel by viewModel<PodstawaPrawnaViewModel>()
     override fun getViewModel(): app.base.BaseViewModel = viewModel

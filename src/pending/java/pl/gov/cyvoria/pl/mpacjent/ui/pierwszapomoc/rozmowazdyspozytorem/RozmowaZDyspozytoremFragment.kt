@@ -3,7 +3,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.pierwszapomoc.rozmowazdyspozytorem
 import android.os.Bundle
 import android.view.View
 import app.base.BaseFragment
-import dispatcher.RozmowaZDyspozytoremViewModel
+import app.stepstate.StepExpansionViewModel as RozmowaZDyspozytoremViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 import toolbar.setupToolbarWithResIds

@@ -5,12 +5,12 @@ import android.view.View
 import android.widget.LinearLayout
 import app.base.BaseFragment
 import app.binding.ViewBindingBase
-import emergency.WezwijPomocViewModel
+import defaults.PlaceholderState as WezwijPomocViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
-import text.setStrongText
+import ui.adapters.TextViewExtensionsKt
 import toolbar.setupToolbarWithResIds
-import widget.StatusTextView
+import com.google.android.material.textview.MaterialTextView as StatusTextView
 
 /**
  * Builds the symptom list at runtime from symptomLabelIds instead of declaring the rows in the
@@ -43,7 +43,7 @@ class WezwijPomocFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_wezwij
                 }
                 // getString resolves the id against the current locale, so the text follows a
                 // language change once the view is recreated.
-                setStrongText(getString(trescElementuListy))
+                TextViewExtensionsKt.setStrongText(this, getString(trescElementuListy))
             }.also {
                 binding.bodyLayout.addView(it)
             }

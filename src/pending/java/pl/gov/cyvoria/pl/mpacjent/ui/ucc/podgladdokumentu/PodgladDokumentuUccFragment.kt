@@ -34,7 +34,7 @@ class PodgladDokumentuUccFragment : DocumentViewerFragment(R.layout.fragment_dok
         BaseFragment.getBindingOf<PdfToolbarBinding>(view)?.zoomOutButton
 
     override fun getTitleView(view: View): TextView? =
-        BaseFragment.getBindingOf<PdfToolbarBinding>(view)?.toolbar?.subtitleText
+        (BaseFragment.getBindingOf<PdfToolbarBinding>(view)?.toolbar as app.binding.TabbedToolbarBinding?)?.subtitleText
 
     /**
      * The same DocumentViewModel instance serves as both the PDF view model and the screen view

@@ -3,7 +3,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.pierwszapomoc.naglesytuacje.chwytrauteka
 import android.os.Bundle
 import android.view.View
 import app.base.BaseFragment
-import app.binding.YouTubePlayerBinding
+import app.binding.YouTubePlayerBinding2 as YouTubePlayerBinding
 import app.loading.LoadingStateViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
@@ -13,7 +13,7 @@ import toolbar.setupToolbarWithResIds
  * Shows a video player whose playback follows the view lifecycle and is released when the view is
  * destroyed.
  */
-class ChwytRautekaFragment : BaseFragment<YouTubePlayerBinding> (R.layout.fragment_pierwsza_pomoc_chwyt_rauteka) {
+class ChwytRautekaFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_chwyt_rauteka) {
 
     val viewModel by viewModel<LoadingStateViewModel>()
     override fun getViewModel(): app.base.BaseViewModel = viewModel
@@ -26,7 +26,7 @@ class ChwytRautekaFragment : BaseFragment<YouTubePlayerBinding> (R.layout.fragme
         super.onDestroyView()
         val binding = BaseFragment.getBindingOf<YouTubePlayerBinding>(view)
         if (binding != null) {
-            binding.youTubePlayer.release()
+            binding.youTubePlayer.releasePlayer()
         }
     }
 

@@ -13,7 +13,7 @@ import toolbar.setupToolbarWithResIds
  * Same video pattern as other first-aid screens: the player follows the view lifecycle and is
  * released in onDestroyView.
  */
-class UtrataPrzytomnosciFragment : BaseFragment<AbstractVideoBinding> (R.layout.fragment_pierwsza_pomoc_utrata_przytomnosci) {
+class UtrataPrzytomnosciFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_utrata_przytomnosci) {
 
     val viewModel by viewModel<UtrataPrzytomnosciViewModel>()
     override fun getViewModel(): app.base.BaseViewModel = viewModel
@@ -23,7 +23,7 @@ class UtrataPrzytomnosciFragment : BaseFragment<AbstractVideoBinding> (R.layout.
         // If no binding is found, release is skipped.
         val binding = BaseFragment.getBindingOf<AbstractVideoBinding>(view)
         if (binding != null) {
-            binding.playerView.release()
+            binding.playerView.releasePlayer()
         }
     }
 

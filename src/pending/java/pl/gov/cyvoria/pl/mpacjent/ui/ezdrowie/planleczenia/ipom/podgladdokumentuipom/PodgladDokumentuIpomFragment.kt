@@ -47,7 +47,7 @@ class PodgladDokumentuIpomFragment: DocumentViewerFragment(R.layout.fragment_dok
     override fun getTitleView(view: View): TextView? {
         // The title is shown in the toolbar's badgeText, and the result is null if the toolbar is
         // absent.
-        return (BaseFragment.getBindingOf(view) as PdfToolbarBinding?)?.toolbar?.badgeText
+        return ((BaseFragment.getBindingOf(view) as PdfToolbarBinding?)?.toolbar as app.binding.TabbedToolbarBinding?)?.badgeText
     }
     override fun getFloatingActionButton(view: View): FloatingActionButton? {
         // The zoom-in button is handed to the base class as its floating action button.
