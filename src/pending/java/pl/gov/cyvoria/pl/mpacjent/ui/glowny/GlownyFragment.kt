@@ -27,8 +27,8 @@ import toolbar.setupToolbarWithResIds
 import ui.ViewUtils
 
 class GlownyFragment : BaseFragment(R.layout.fragment_glowny) {
-    val viewModel: HomeViewModel by viewModel()
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    @get:JvmName("viewModelValue") val viewModel: HomeViewModel by viewModel()
+    override fun getViewModel() = viewModel
 
     private val serviceProvider: LazyServiceProvider by inject()
 

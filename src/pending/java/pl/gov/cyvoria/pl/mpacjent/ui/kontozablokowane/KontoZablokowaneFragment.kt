@@ -12,8 +12,8 @@ import pl.gov.bellano.mojeikp.R
 
 class KontoZablokowaneFragment : BaseFragment(R.layout.fragment_konto_zablokowane) {
 
-    val viewModel: AuthEmptyViewModel by viewModel()
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    @get:JvmName("viewModelValue") val viewModel: AuthEmptyViewModel by viewModel()
+    override fun getViewModel() = viewModel
 
     /**
      * Up/back does not return to the previous screen but pops the stack back to the entry screen,

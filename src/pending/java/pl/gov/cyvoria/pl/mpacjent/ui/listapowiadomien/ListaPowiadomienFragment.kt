@@ -67,8 +67,8 @@ class ListaPowiadomienFragment: BaseFragment(R.layout.fragment_lista_powiadomien
 
     private val args: ListaPowiadomienFragmentArgs by navArgs()
     private val extraAdapter = DataBindingAdapter(this)
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
-    val viewModel: NotificationsViewModel by viewModel { parametersOf(args) }
+    override fun getViewModel() = viewModel
+    @get:JvmName("viewModelValue") val viewModel: NotificationsViewModel by viewModel { parametersOf(args) }
 
     override fun onResume() {
         super.onResume()

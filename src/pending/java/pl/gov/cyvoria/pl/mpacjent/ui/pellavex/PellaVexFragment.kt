@@ -25,8 +25,8 @@ class PellaVexFragment : WebViewFragment(R.layout.fragment_pellavex) {
      * Lazy with no locking: only touched on the main thread, and navArgs must be readable before
      * first access.
      */
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
-    val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override fun getViewModel() = viewModel
+    @get:JvmName("viewModelValue") val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel<RegistrationViewModel> {
             parametersOf(navArgs.args)
         }

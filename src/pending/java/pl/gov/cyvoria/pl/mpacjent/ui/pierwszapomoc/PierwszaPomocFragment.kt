@@ -15,8 +15,8 @@ import pl.gov.bellano.mojeikp.R
  */
 class PierwszaPomocFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc)  {
 
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
-    val viewModel: InfoViewModel by viewModel()
+    override fun getViewModel() = viewModel
+    @get:JvmName("viewModelValue") val viewModel: InfoViewModel by viewModel()
 
     /**
      * Showing always builds a new dialog and stores it in errorDialog; hiding dismisses only a

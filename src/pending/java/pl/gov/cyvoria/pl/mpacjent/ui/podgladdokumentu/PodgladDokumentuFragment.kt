@@ -16,8 +16,8 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.CommonViewModel
 import toolbar.setupToolbarWithTitle
 
 class PodgladDokumentuFragment : DocumentViewerFragment(R.layout.fragment_dokument_podglad) {
-    val viewModel: PodgladDokumentuViewModel by viewModel()
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    @get:JvmName("viewModelValue") val viewModel: PodgladDokumentuViewModel by viewModel()
+    override fun getViewModel() = viewModel
     /**
      * Exposes the same view model instance under the type the base class expects.
      */

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.base.ExternalDocumentState;
-import base.Flows;
+import app.base.BaseViewModel;
 import app.base.LocalDocumentState;
 
 import coroutines.MainDispatcher;
@@ -32,7 +32,7 @@ public final class PodgladDokumentuViewModel extends CommonViewModel {
         super(savedStateHandle, fileSources, documentCacheCleaner);
         // The argument is required, so building the view model without it fails at once instead of
         // showing an empty preview.
-        if (!savedStateHandle.a.containsKey("podgladDokumentu")) {
+        if (!savedStateHandle.contains("podgladDokumentu")) {
             throw new IllegalArgumentException("Required argument \"podgladDokumentu\" is missing and does not have an android:defaultValue");
         }
         if (!Parcelable.class.isAssignableFrom(PodgladDokumentu.class)
@@ -42,7 +42,7 @@ public final class PodgladDokumentuViewModel extends CommonViewModel {
         }
         // The cast relies on the saved value being a PodgladDokumentu; any other stored type
         // throws ClassCastException here.
-        PodgladDokumentu podgladDokumentu = (PodgladDokumentu) savedStateHandle.c("podgladDokumentu");
+        PodgladDokumentu podgladDokumentu = (PodgladDokumentu) savedStateHandle.get("podgladDokumentu");
         if (podgladDokumentu == null) {
             throw new IllegalArgumentException("Argument \"podgladDokumentu\" is marked as non-null but was passed a null value");
         }
@@ -56,7 +56,7 @@ public final class PodgladDokumentuViewModel extends CommonViewModel {
         DocumentPreviewContinuation continuation = new DocumentPreviewContinuation(this, null);
         // The preview loading starts on the main dispatcher as soon as the view model is built, so
         // no extra trigger is needed.
-        Flows.launchIn(launchInContext(MainDispatcher.main, continuation), jobLock);
+        BaseViewModel.launchWithReset(launchInContext(MainDispatcher.main, continuation), getLoading());
     }
 
     @Override

@@ -22,8 +22,8 @@ import toolbar.setupToolbarWithResIds
  */
 class PodgladUlotkiLekuFragment : DocumentViewerFragment(R.layout.fragment_dokument_podglad_ulotki_leku) {
 
-    val viewModel: MedicineViewModel by viewModel()
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    @get:JvmName("viewModelValue") val viewModel: MedicineViewModel by viewModel()
+    override fun getViewModel() = viewModel
 
     /**
      * Exposes the same view model instance under the shared viewer's property.

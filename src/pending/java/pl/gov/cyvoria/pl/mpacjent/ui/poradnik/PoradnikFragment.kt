@@ -12,8 +12,8 @@ import toolbar.setupToolbarWithResIds
  */
 class PoradnikFragment: BaseFragment(R.layout.fragment_poradnik){
 
-    val viewModel: PoradnikViewModel by viewModel()
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    @get:JvmName("viewModelValue") val viewModel: PoradnikViewModel by viewModel()
+    override fun getViewModel() = viewModel
 
     /**
      * Only the toolbar title is set, with no home button.

@@ -6,24 +6,24 @@ import android.view.View
 import app.base.BaseFragment
 import app.base.BaseWebViewModel
 import app.base.WebViewFragment
-import binding.WebViewBinding
+import app.binding.WebViewBinding7 as WebViewBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.MikpWebView
 import app.config5.OpenQuizThemeLinkTask
-import toolbar.fragmentToolbarRootWithStringResName
+import toolbar.setupToolbar as fragmentToolbarRootWithStringResName
 
 class QuizFragment : WebViewFragment(R.layout.fragment_quiz) {
 
-  val viewModel: OpenQuizThemeLinkTask by viewModel()
-  override fun getViewModel(): app.base.BaseViewModel = viewModel
+  @get:JvmName("viewModelValue") val viewModel: OpenQuizThemeLinkTask by viewModel()
+  override fun getViewModel() = viewModel
 
-  override val webViewModel: BaseWebViewModel
-    get() = viewModel
+  override fun getViewModel3(): BaseWebViewModel =
+    viewModel
 
   override fun findWebView(view: View): MikpWebView? {
     val s = BaseFragment.getBindingOf<WebViewBinding>(view)
-    return s?.presenter
+    return s?.wvQuizOverview
   }
 
   /**

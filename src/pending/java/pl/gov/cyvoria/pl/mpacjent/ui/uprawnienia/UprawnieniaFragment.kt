@@ -15,8 +15,8 @@ import app.base.BaseViewModel
  */
 class UprawnieniaFragment : BaseFragment(R.layout.fragment_uprawnienia) {
 
-    val viewModel: BaseViewModel by viewModel<ValidityViewModel>()
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    @get:JvmName("viewModelValue") val viewModel: BaseViewModel by viewModel<ValidityViewModel>()
+    override fun getViewModel() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -22,8 +22,8 @@ class UstawieniaFragment : BaseFragment(R.layout.fragment_ustawienia) {
 
     private val sharedViewModel: SettingsFragmentArgs by navArgs()
 
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
-    val viewModel: MainViewModel by viewModel { parametersOf(sharedViewModel) }
+    override fun getViewModel() = viewModel
+    @get:JvmName("viewModelValue") val viewModel: MainViewModel by viewModel { parametersOf(sharedViewModel) }
 
     /**
      * The launcher is registered at construction, because activity result registration must happen
@@ -44,7 +44,7 @@ class UstawieniaFragment : BaseFragment(R.layout.fragment_ustawienia) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbarWithResIds(titleResId = R.string.ustawienia__tytul)
 
-        bindingOf<AbstractSwitchBinding>(view)?.let { binding ->
+        getBindingOf<AbstractSwitchBinding>(view)?.let { binding ->
             binding.switchSecond.setOnCheckedChangeListener(BiometricSwitchListener(viewModel, 0))
             binding.switchThird.setOnCheckedChangeListener(BiometricSwitchListener(viewModel, 1))
             binding.setClickHandler(ActionReference(24, this))

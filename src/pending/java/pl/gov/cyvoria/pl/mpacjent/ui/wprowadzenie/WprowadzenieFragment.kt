@@ -87,5 +87,5 @@ class WprowadzenieFragment : BaseFragment(R.layout.fragment_wprowadzenie) {
         }
     }
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 }

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import app.base.BaseFragment
 import app.base.BaseViewModel
-import app.lifecycle.flows.ToolbarSetup
+import app.lifecycle.flows.setupToolbarWithResIds
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
-import support.WsparcieUzytkownikaViewModel
+import help.HelpContactViewModel as WsparcieUzytkownikaViewModel
 
 /**
  * Shows the user support screen; it adds only a toolbar title to the base fragment.
@@ -18,11 +18,10 @@ class WsparcieUzytkownikaFragment : BaseFragment(R.layout.fragment_wsparcie_uzyt
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ToolbarSetup.setupToolbarWithResIds(
-            this,
+        setupToolbarWithResIds(
             titleResId = R.string.wsparcie_uzytkownika__tytul
         )
     }
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 }

@@ -16,8 +16,8 @@ import wyniktestu.WynikTestuCovidViewModel
 
 class WynikTestuCovidFragment : BaseFragment(R.layout.fragment_wynik_testu_covid) {
     
-    val viewModel: WynikTestuCovidViewModel by viewModel()
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    @get:JvmName("viewModelValue") val viewModel: WynikTestuCovidViewModel by viewModel()
+    override fun getViewModel() = viewModel
     
     private val titleItem = DataBindingAdapter(this)
     private val resultItem = DataBindingAdapter(this)

@@ -21,8 +21,8 @@ import pl.gov.bellano.mojeikp.R
 
 class AktywacjaWkFragment : BaseWebFragment(R.layout.fragment_aktywacja_wk) {
 
-    val viewModel: ActivationViewModel by viewModel()
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    @get:JvmName("viewModelValue") val viewModel: ActivationViewModel by viewModel()
+    override fun getViewModel() = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

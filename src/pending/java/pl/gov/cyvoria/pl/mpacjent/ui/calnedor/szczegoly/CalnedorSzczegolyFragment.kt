@@ -19,8 +19,8 @@ class CalnedorSzczegolyFragment : BaseFragment(R.layout.fragment_calnedor_szczeg
 
     val args: PrescriptionDetailsFragmentArgs by navArgs();
 
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
-    val viewModel: PrescriptionViewModel by viewModel { parametersOf(args) };
+    override fun getViewModel() = viewModel
+    @get:JvmName("viewModelValue") val viewModel: PrescriptionViewModel by viewModel { parametersOf(args) };
 
     private val headerViewModel: PrescriptionDetailsHeaderViewModel by viewModel();
 

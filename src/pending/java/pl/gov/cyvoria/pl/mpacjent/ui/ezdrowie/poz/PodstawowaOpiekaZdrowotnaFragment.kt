@@ -10,8 +10,8 @@ import toolbar.setToolbar
 
 class PodstawowaOpiekaZdrowotnaFragment : BaseFragment(R.layout.fragment_podstawowa_opieka_zdrowotna) {
 
-    val viewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<PodstawowaOpiekaViewModel>() }
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    @get:JvmName("viewModelValue") val viewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<PodstawowaOpiekaViewModel>() }
+    override fun getViewModel() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -14,8 +14,8 @@ import pl.gov.bellano.mojeikp.R
  */
 class InstrukcjaDokumentyDzieciIBliskichFragment : BaseFragment(R.layout.fragment_instrukcja_dokumenty_dzieci_i_bliskich) {
 
-    val viewModel: DefaultViewModel by viewModel()
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    @get:JvmName("viewModelValue") val viewModel: DefaultViewModel by viewModel()
+    override fun getViewModel() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -14,8 +14,8 @@ import pl.gov.bellano.mojeikp.R
  */
 class InstrukcjaRealizacjiSkierowaniaFragment : BaseFragment(R.layout.fragment_instrukcja_realizacji_skierowania) {
 
-    val viewModel: StepModel by viewModel()
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    @get:JvmName("viewModelValue") val viewModel: StepModel by viewModel()
+    override fun getViewModel() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

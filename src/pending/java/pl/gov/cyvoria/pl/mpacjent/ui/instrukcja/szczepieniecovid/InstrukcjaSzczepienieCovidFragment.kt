@@ -14,8 +14,8 @@ import pl.gov.bellano.mojeikp.R
  */
 class InstrukcjaSzczepienieCovidFragment : BaseFragment(R.layout.fragment_instrukcja_szczepienie_covid) {
 
-    val viewModel: DefaultViewModel by viewModel()
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    @get:JvmName("viewModelValue") val viewModel: DefaultViewModel by viewModel()
+    override fun getViewModel() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -10,8 +10,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 
 class GlownyOfflineFragment : BaseFragment(R.layout.fragment_glowny_offline) {
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
-    val viewModel by viewModel<GlownyOfflineViewModel>()
+    override fun getViewModel() = viewModel
+    @get:JvmName("viewModelValue") val viewModel by viewModel<GlownyOfflineViewModel>()
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

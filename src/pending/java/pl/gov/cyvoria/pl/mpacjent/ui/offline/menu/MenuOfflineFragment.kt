@@ -10,8 +10,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 
 class MenuOfflineFragment : BaseFragment(R.layout.fragment_menu_offline) {
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
-    val viewModel by viewModel<KierunekViewModel>()
+    override fun getViewModel() = viewModel
+    @get:JvmName("viewModelValue") val viewModel by viewModel<KierunekViewModel>()
     /**
      * Marks this screen as requiring PIN authorization in the base fragment.
      */

@@ -12,8 +12,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 
 class EvvetiaProfilaktyczneOfflineFragment : BaseFragment(R.layout.fragment_evvetia_profilaktyczne_offline) {
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
-    val viewModel by viewModel<FormState>()
+    override fun getViewModel() = viewModel
+    @get:JvmName("viewModelValue") val viewModel by viewModel<FormState>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -15,8 +15,8 @@ import pl.gov.bellano.mojeikp.R
  * Offline referral list screen, wired the same way as the prescription list.
  */
 class SkierowaniaOfflineFragment: BaseFragment(R.layout.fragment_skierowania_offline) {
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
-    val viewModel: ReferralViewModel by viewModel()
+    override fun getViewModel() = viewModel
+    @get:JvmName("viewModelValue") val viewModel: ReferralViewModel by viewModel()
     /**
      * The adapter is created with the fragment and outlives each view; every new view gets this
      * same instance.

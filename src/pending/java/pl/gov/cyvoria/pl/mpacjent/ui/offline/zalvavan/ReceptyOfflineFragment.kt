@@ -17,8 +17,8 @@ import zalvavan.offline.OfflineRecepyViewModel
  * context's selection.
  */
 class ReceptyOfflineFragment: BaseFragment(R.layout.fragment_recepty_offline) {
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
-    val viewModel: OfflineRecepyViewModel by viewModel()
+    override fun getViewModel() = viewModel
+    @get:JvmName("viewModelValue") val viewModel: OfflineRecepyViewModel by viewModel()
 
     companion object{
         const val DEFAULT_INDEX = 0

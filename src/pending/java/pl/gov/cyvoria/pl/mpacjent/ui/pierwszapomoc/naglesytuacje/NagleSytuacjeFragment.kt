@@ -12,8 +12,8 @@ import dorrinex.SharedViewModel
  * Static emergency-situations screen; only the toolbar title is set here.
  */
 class NagleSytuacjeFragment: BaseFragment(R.layout.fragment_pierwsza_pomoc_nagle_sytuacje)  {
-    val viewModel: SharedViewModel by viewModel()
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    @get:JvmName("viewModelValue") val viewModel: SharedViewModel by viewModel()
+    override fun getViewModel() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -16,8 +16,8 @@ import views.addStepClickIfNeeded
  */
 class OcenaPrzytomnosciFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_ocena_przytomnosci) {
 
-    val viewModel by viewModel<HelpCallController>()
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    @get:JvmName("viewModelValue") val viewModel by viewModel<HelpCallController>()
+    override fun getViewModel() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -20,8 +20,8 @@ import views.addStepClickIfNeeded
  */
 class PodstawaPrawnaFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_podstawa_prawna) {
 
-    val viewModel by viewModel<PodstawaPrawnaViewModel>()
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    @get:JvmName("viewModelValue") val viewModel by viewModel<PodstawaPrawnaViewModel>()
+    override fun getViewModel() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

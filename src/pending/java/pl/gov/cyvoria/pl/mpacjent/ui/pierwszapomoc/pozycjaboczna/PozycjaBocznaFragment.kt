@@ -16,8 +16,8 @@ import toolbar.setupToolbarWithResIds
  */
 class PozycjaBocznaFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_pozycja_boczna) {
 
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
-    val viewModel by viewModel<RangeViewModel>()
+    override fun getViewModel() = viewModel
+    @get:JvmName("viewModelValue") val viewModel by viewModel<RangeViewModel>()
 
     override fun onDestroyView() {
         super.onDestroyView()

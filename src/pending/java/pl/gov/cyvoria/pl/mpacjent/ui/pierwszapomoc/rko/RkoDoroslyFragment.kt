@@ -21,8 +21,8 @@ import views.addStepClickIfNeeded
  */
 class RkoDoroslyFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_rko_dorosly) {
 
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
-    val viewModel by viewModel<RkoViewModel>()
+    override fun getViewModel() = viewModel
+    @get:JvmName("viewModelValue") val viewModel by viewModel<RkoViewModel>()
     /**
      * Set in onCreate, which always runs before onViewCreated, so reading it there cannot hit an
      * uninitialized lateinit.

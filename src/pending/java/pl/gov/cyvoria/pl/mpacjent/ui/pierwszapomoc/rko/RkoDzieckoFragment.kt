@@ -20,8 +20,8 @@ import views.addStepClickIfNeeded
  */
 class RkoDzieckoFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_rko_dziecko) {
 
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
-    val viewModel by viewModel<RkoViewModel>()
+    override fun getViewModel() = viewModel
+    @get:JvmName("viewModelValue") val viewModel by viewModel<RkoViewModel>()
     /**
      * Assigned in onCreate before any view exists; onViewCreated depends on that order.
      */

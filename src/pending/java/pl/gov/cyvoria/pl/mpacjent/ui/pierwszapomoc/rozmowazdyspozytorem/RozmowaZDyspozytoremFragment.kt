@@ -14,8 +14,8 @@ import toolbar.setupToolbarWithResIds
  */
 class RozmowaZDyspozytoremFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_rozmowa_z_dyspozytorem) {
 
-    val viewModel: RozmowaZDyspozytoremViewModel by viewModel()
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    @get:JvmName("viewModelValue") val viewModel: RozmowaZDyspozytoremViewModel by viewModel()
+    override fun getViewModel() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

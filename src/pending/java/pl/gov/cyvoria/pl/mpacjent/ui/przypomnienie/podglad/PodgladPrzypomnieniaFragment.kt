@@ -5,16 +5,16 @@ import android.view.View
 import androidx.recyclerview.widget.ConcatAdapter
 import adapters.DataBindingAdapter
 import app.base.BaseFragment
-import binding.RecyclerBinding
+import app.binding.RecyclerListBinding3 as RecyclerBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
-import reminderpreview.ReminderPreviewViewModel
-import toolbar.fragmentToolbarRootWithStringResName
+import app.reminders.ReminderListViewModel as ReminderPreviewViewModel
+import toolbar.setupToolbar as fragmentToolbarRootWithStringResName
 
 class PodgladPrzypomnieniaFragment : BaseFragment(R.layout.fragment_podglad_przypomnienia) {
 
-  val viewModel: ReminderPreviewViewModel by viewModel()
-  override fun getViewModel(): app.base.BaseViewModel = viewModel
+  @get:JvmName("viewModelValue") val viewModel: ReminderPreviewViewModel by viewModel()
+  override fun getViewModel(): ReminderPreviewViewModel = viewModel
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

@@ -16,8 +16,8 @@ import toolbar.setupToolbar as fragmentToolbarRootWithStringResName
 class SzczegolyPrzypomnieniaFragment : BaseFragment(R.layout.fragment_szczegoly_przypomnienia) {
 
     private val activityViewModel by navArgs<ReminderArgs>()
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
-    val viewModel: VisitsViewModel by viewModel { parametersOf(activityViewModel) }
+    override fun getViewModel() = viewModel
+    @get:JvmName("viewModelValue") val viewModel: VisitsViewModel by viewModel { parametersOf(activityViewModel) }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

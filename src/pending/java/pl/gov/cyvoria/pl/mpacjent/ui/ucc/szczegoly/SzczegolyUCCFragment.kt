@@ -30,7 +30,7 @@ class SzczegolyUCCFragment : BaseFragment(R.layout.fragment_szczegoly_ucc) {
     private val args by navArgs<UccDetailsFragmentArgs>()
 
     override fun getViewModel(): CertificateDetailsViewModel = viewModel
-    val viewModel: CertificateDetailsViewModel by viewModel { parametersOf(args) }
+    @get:JvmName("viewModelValue") val viewModel: CertificateDetailsViewModel by viewModel { parametersOf(args) }
 
     /**
      * Registered as a property so it exists before the fragment starts, as the activity result API

@@ -41,7 +41,7 @@ class DolnaNawigacjaFragment : BaseFragment(R.layout.fragment_dolna_nawigacja) {
         val navigationHost1 =
             childFragmentManager.findFragmentById(R.id.host_dolnej_nawigacji) as NavHostFragment
         val navigationController1 = navigationHost1.navController
-        navigationController1.b(NavigationTracker())
+        navigationController1.addOnDestinationChangedListener(NavigationTracker())
         getNavEntry(R.id.nawigacja_ekran_glowny)?.run {
             // The request is read from the main screen entry's saved state.
             val sticky = getLiveData<f0_2?>("pl.gov.bellano.mikp.glowny.NAWIGUJ")
@@ -73,7 +73,7 @@ class DolnaNawigacjaFragment : BaseFragment(R.layout.fragment_dolna_nawigacja) {
                 val navigationHost =
                     childFragmentManager.findFragmentById(R.id.host_dolnej_nawigacji) as NavHostFragment
                 val navigationController = navigationHost.navController
-                navigationController.navigateZezwalajNaNieistniejacyIdDoNawiguj(cel)
+                dispatchCel(navigationController, cel)
             }
         }
     }

@@ -5,8 +5,7 @@ import android.view.View
 import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.albevo.form.EkuzCertificateFormViewModel
-import events.sendResult
-import navigation.CertificateFormDataFlow
+import androidx.navigation.fragment.findNavController
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 import toolbar.setupToolbarWithResIds
@@ -32,12 +31,9 @@ class FormularzCertyfikatuEkuzKrok3Fragment : BaseFragment(
    */
   override fun onBeforeFinish() {
     formViewModel.run {
-      navControllerCoordinator.sendResult(
-        CertificateFormDataFlow(
-          -1,
-          buildCertificateForm(),
+      findNavController().previousBackStackEntry?.savedStateHandle?.set(
           "pl.gov.bellano.mikp.ui.ezdrowie.ubezpieczeneizdrowotne.formularzcertyfikatuekuz.DANE",
-        )
+          buildCertificateForm(),
       )
     }
   }

@@ -6,10 +6,10 @@ import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.base.BaseWebFragment
 import app.base.WebViewModel
-import ekuz.CertificateSigningViewModel
+import app.albevo.form.CertificateFormViewModel2 as CertificateSigningViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
-import pl.gov.bellano.mojeikp.databinding.FragmentPodpisanieFormularzaCertyfikatuEkuzBinding
+import app.binding.WebViewBinding8 as FragmentPodpisanieFormularzaCertyfikatuEkuzBinding
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.MikpWebView
 import toolbar.setupToolbarWithResIds
 
@@ -26,7 +26,7 @@ class PodpisanieFormularzaCertyfikatuEkuzFragment : BaseWebFragment(
    * Returns null when no binding is attached, so the base class gets no web view to set up.
    */
   override fun getWebView(view: View): MikpWebView? {
-    val binding = BaseFragment.getBinding(view) as FragmentPodpisanieFormularzaCertyfikatuEkuzBinding?
+    val binding = BaseFragment.getBindingOf<FragmentPodpisanieFormularzaCertyfikatuEkuzBinding>(view)
     return binding?.webView
   }
 

@@ -7,8 +7,7 @@ import kotlin.Lazy as LazyViewModel
 import app.lifecycle.flows.setupToolbarWithResIds
 import app.albevo.form2.DeclarationViewModel
 import app.albevo.form2.ViewModelOwnerProvider
-import m00.NavigationDirection
-import app.flow2.BindingAdapters
+import androidx.navigation.fragment.findNavController
 import pl.gov.bellano.mojeikp.R
 import app.base.BaseFragment
 import app.base.BaseViewModel
@@ -16,7 +15,7 @@ import app.settings6.ViewModelInitializer
 
 class FormularzEkuzKrok3Fragment : BaseFragment(R.layout.fragment_formularz_ekuz_krok3) {
 
-    private val viewModelLazy: LazyViewModel =
+    private val viewModelLazy: LazyViewModel<Any?> =
             e_2.V(3, ViewModelInitializer(this, ViewModelOwnerProvider(2, this), null, 17))
 
     /**
@@ -25,9 +24,9 @@ class FormularzEkuzKrok3Fragment : BaseFragment(R.layout.fragment_formularz_ekuz
      */
     override fun onBeforeFinish() {
         val value = viewModelLazy.value as DeclarationViewModel
-        BindingAdapters.sendEvent(value.navigation,
-                NavigationDirection(-1, value.buildFormData(),
-                        "pl.gov.bellano.mikp.ui.ezdrowie.ubezpieczeneizdrowotne.formularzekuz.DANE"))
+        findNavController().previousBackStackEntry?.savedStateHandle?.set(
+                "pl.gov.bellano.mikp.ui.ezdrowie.ubezpieczeneizdrowotne.formularzekuz.DANE",
+                value.buildFormData())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

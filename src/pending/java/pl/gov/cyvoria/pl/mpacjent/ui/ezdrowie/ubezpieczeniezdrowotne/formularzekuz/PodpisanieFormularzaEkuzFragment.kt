@@ -19,7 +19,7 @@ import app.settings6.ViewModelInitializer
 class PodpisanieFormularzaEkuzFragment :
     BaseWebFragment(R.layout.fragment_podpisanie_formularza_ekuz) {
 
-    private val viewModelLazy: LazyViewModel =
+    private val viewModelLazy: LazyViewModel<Any?> =
             e_2.V(3, ViewModelInitializer(this, ViewModelOwnerProvider(3, this), null, 18))
 
     /**

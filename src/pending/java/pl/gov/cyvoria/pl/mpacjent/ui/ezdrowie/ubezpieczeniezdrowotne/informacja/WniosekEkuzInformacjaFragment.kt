@@ -14,7 +14,7 @@ import app.settings6.ViewModelInitializer
 
 class WniosekEkuzInformacjaFragment : BaseFragment(R.layout.fragment_wniosek_ekuz_informacja) {
 
-    private val viewModelLazy: LazyViewModel =
+    private val viewModelLazy: LazyViewModel<Any?> =
             e_2.V(3, ViewModelInitializer(this, ViewModelOwnerProvider(4, this), null, 19))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

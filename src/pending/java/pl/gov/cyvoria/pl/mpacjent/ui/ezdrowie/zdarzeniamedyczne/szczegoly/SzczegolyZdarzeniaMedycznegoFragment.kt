@@ -26,8 +26,8 @@ class SzczegolyZdarzeniaMedycznegoFragment : BaseFragment(R.layout.fragment_szcz
      * Koin passes the navigation arguments to the view model's constructor when it is first
      * created.
      */
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
-    val viewModel: SyleVexViewModel by viewModel(parameters = { parametersOf(navArgs) })
+    override fun getViewModel() = viewModel
+    @get:JvmName("viewModelValue") val viewModel: SyleVexViewModel by viewModel(parameters = { parametersOf(navArgs) })
 
     /**
      * Lazy because requireContext() throws before the fragment is attached; the format follows the

@@ -15,8 +15,8 @@ import toolbar.setupToolbarWithResIds
  */
 class ChwytRautekaFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_chwyt_rauteka) {
 
-    val viewModel by viewModel<LoadingStateViewModel>()
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    @get:JvmName("viewModelValue") val viewModel by viewModel<LoadingStateViewModel>()
+    override fun getViewModel() = viewModel
 
     /**
      * Releases the player only if a binding is still found for the view; otherwise nothing is

@@ -15,8 +15,8 @@ import toolbar.setupToolbarWithResIds
  */
 class UtrataPrzytomnosciFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_utrata_przytomnosci) {
 
-    val viewModel by viewModel<UtrataPrzytomnosciViewModel>()
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    @get:JvmName("viewModelValue") val viewModel by viewModel<UtrataPrzytomnosciViewModel>()
+    override fun getViewModel() = viewModel
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -6,7 +6,7 @@ import app.base.BaseFragment
 import app.base.BaseViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
-import podmioty.WyborPodmiotuViewModel
+import providers.ProviderSelectionViewModel as WyborPodmiotuViewModel
 import toolbar.setupToolbarWithResIds
 
 class WyborPodmiotuLeczniczegoFragment : BaseFragment(R.layout.fragment_wybor_podmiotu_leczniczego) {
@@ -14,8 +14,8 @@ class WyborPodmiotuLeczniczegoFragment : BaseFragment(R.layout.fragment_wybor_po
     /**
      * The view model is resolved as its concrete type but exposed as the base type.
      */
-    val viewModel: BaseViewModel by viewModel<WyborPodmiotuViewModel>()
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    @get:JvmName("viewModelValue") val viewModel: BaseViewModel by viewModel<WyborPodmiotuViewModel>()
+    override fun getViewModel() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

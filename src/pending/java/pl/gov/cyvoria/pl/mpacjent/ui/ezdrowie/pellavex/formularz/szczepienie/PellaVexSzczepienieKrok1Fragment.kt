@@ -55,8 +55,8 @@ import kotlin.math.sqrt
 
 class PellaVexSzczepienieKrok1Fragment :
     BaseFragment(R.layout.fragment_pellavex_szczepienie_krok_1), OnMapReadyCallback {
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
-    val viewModel: PellaVexSzczepienieKrok1ViewModel by viewModel()
+    override fun getViewModel() = viewModel
+    @get:JvmName("viewModelValue") val viewModel: PellaVexSzczepienieKrok1ViewModel by viewModel()
 
     var googleMap: GoogleMap? = null
     var myLocationIcon: BitmapDescriptor? = null

@@ -17,8 +17,8 @@ class WyszukajAptekiFragment :
     /**
      * Declared as the base type, so the fragment can reach only BaseViewModel members.
      */
-    val viewModel: BaseViewModel by viewModel<PharmacyFormViewModel>()
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    @get:JvmName("viewModelValue") val viewModel: BaseViewModel by viewModel<PharmacyFormViewModel>()
+    override fun getViewModel() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
