@@ -82,7 +82,7 @@ public final class HomeListLambda extends qe.l_2 implements pe.b_2 {
                     // Only a non-null state replaces the adapter contents, so a cleared state
                     // keeps the last tile on screen.
                     if (item != null) {
-                        u0_2 adapter = fragment.prescriptionInfoAdapter;
+                        u0_2 adapter = fragment.informacjaZalvavanAdapter;
                         // The adapter is set up with the view, so reaching this before then fails
                         // with the adapter's field name.
                         if (adapter == null) {
@@ -132,7 +132,7 @@ public final class HomeListLambda extends qe.l_2 implements pe.b_2 {
                         }
                     }
                     if (item != null) {
-                        u0_2 adapter = fragment.referralInfoAdapter;
+                        u0_2 adapter = fragment.informacjaSkierowaniaAdapter;
                         if (adapter == null) {
                             s7.a_2.s0("informacjaSkierowaniaAdapter");
                             throw null;
@@ -155,7 +155,7 @@ public final class HomeListLambda extends qe.l_2 implements pe.b_2 {
         switch (previewCount) {
             case 0:
                 {
-                    u0_2 adapter = fragment.unrealizedPrescriptionsAdapter;
+                    u0_2 adapter = fragment.niezrealizowaneReceptyAdapter;
                     if (adapter == null) {
                         s7.a_2.s0("niezrealizowaneReceptyAdapter");
                         throw null;
@@ -176,7 +176,7 @@ public final class HomeListLambda extends qe.l_2 implements pe.b_2 {
                 }
             default:
                 {
-                    u0_2 adapter = fragment.unrealizedReferralsAdapter;
+                    u0_2 adapter = fragment.niezrealizowaneSkierowaniaAdapter;
                     if (adapter == null) {
                         s7.a_2.s0("niezrealizowaneSkierowaniaAdapter");
                         throw null;

@@ -17,6 +17,7 @@ import coroutines.MainDispatcher
 import app.binding.PagedListBinding2
 import decoration.HorizontalSpacing
 import app.offline.di.HomeViewModel
+import app.offline.di.HomeListLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listeners.OnScrollListener
@@ -32,10 +33,10 @@ class GlownyFragment : BaseFragment(R.layout.fragment_glowny) {
 
     private val serviceProvider: LazyServiceProvider by inject()
 
-    private lateinit var niezrealizowaneReceptyAdapter: DataBindingAdapter
-    private lateinit var informacjaZalvavanAdapter: DataBindingAdapter
-    private lateinit var niezrealizowaneSkierowaniaAdapter: DataBindingAdapter
-    private lateinit var informacjaSkierowaniaAdapter: DataBindingAdapter
+    lateinit var niezrealizowaneReceptyAdapter: DataBindingAdapter
+    lateinit var informacjaZalvavanAdapter: DataBindingAdapter
+    lateinit var niezrealizowaneSkierowaniaAdapter: DataBindingAdapter
+    lateinit var informacjaSkierowaniaAdapter: DataBindingAdapter
 
     override fun getAnchorView(): View? =
         view?.let { DataBindingUtil.getBinding<PagedListBinding2>(it) }?.anchorView
@@ -50,8 +51,8 @@ class GlownyFragment : BaseFragment(R.layout.fragment_glowny) {
      */
     override fun onStart() {
         super.onStart()
-        lifecycleScope.launch(Dispatchers.Main + MainDispatcher) {
-            viewModel.refresh()
+        lifecycleScope.launch(Dispatchers.Main + MainDispatcher.INSTANCE) {
+            HomeViewModel.refresh(viewModel, false, false, 3)
         }
     }
 
@@ -77,26 +78,26 @@ class GlownyFragment : BaseFragment(R.layout.fragment_glowny) {
 
             // Each list shows the unfulfilled items first, followed by the adapter that holds
             // their list state.
-            prescriptionsList.adapter = ConcatAdapter(
+            firstList.adapter = ConcatAdapter(
                 ListDefaults.concatConfig, niezrealizowaneReceptyAdapter, informacjaZalvavanAdapter
             )
-            referralsList.adapter = ConcatAdapter(
+            secondList.adapter = ConcatAdapter(
                 ListDefaults.concatConfig, niezrealizowaneSkierowaniaAdapter, informacjaSkierowaniaAdapter
             )
 
             // The same left tile margin is used as the gap between horizontal tiles in both lists.
             val tileMargin = resources.getDimensionPixelSize(R.dimen.lewy_margines_kafelka_glownego)
-            HorizontalSpacing(tileMargin).attachTo(prescriptionsList)
-            HorizontalSpacing(tileMargin).attachTo(referralsList)
+            HorizontalSpacing(tileMargin).attachTo(firstList)
+            HorizontalSpacing(tileMargin).attachTo(secondList)
 
-            c_2.Q(wskaznikKafelkowRecept, prescriptionsList)
-            c_2.Q(wskaznikKafelkowSkierowan, referralsList)
+            c_2.Q(firstPageIndicator, firstList)
+            c_2.Q(secondPageIndicator, secondList)
         }
 
-        viewModel.recipes.observe(viewLifecycleOwner) { niezrealizowaneReceptyAdapter.submitList(it) }
-        viewModel.recipesListState.observe(viewLifecycleOwner) { informacjaZalvavanAdapter.submitList(it) }
-        viewModel.referrals.observe(viewLifecycleOwner) { niezrealizowaneSkierowaniaAdapter.submitList(it) }
-        viewModel.referralsListState.observe(viewLifecycleOwner) { informacjaSkierowaniaAdapter.submitList(it) }
+        viewModel.recipes.observe(viewLifecycleOwner) { HomeListLambda(this, 0).p(it) }
+        viewModel.recipesListState.observe(viewLifecycleOwner) { HomeListLambda(this, 1).p(it) }
+        viewModel.referrals.observe(viewLifecycleOwner) { HomeListLambda(this, 2).p(it) }
+        viewModel.referralsListState.observe(viewLifecycleOwner) { HomeListLambda(this, 3).p(it) }
     }
 
     // Available tile width: screen width minus system bar and cutout insets, minus the tile margins.

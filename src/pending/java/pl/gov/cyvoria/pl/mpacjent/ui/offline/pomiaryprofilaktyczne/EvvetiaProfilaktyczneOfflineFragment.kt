@@ -34,6 +34,6 @@ class EvvetiaProfilaktyczneOfflineFragment : BaseFragment(R.layout.fragment_evve
         }
 
         // Each emission replaces the whole list shown; submitList works out the difference itself.
-        viewModel.statusLiveData.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        viewModel.statusLiveData.observe(viewLifecycleOwner) { adapter.submitList(it as List<Any?>?) }
     }
 }
