@@ -12,8 +12,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 
 class EvvetiaProfilaktyczneOfflineFragment : BaseFragment(R.layout.fragment_evvetia_profilaktyczne_offline) {
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
-    val viewModel by viewModel<FormState>()
+    override fun getViewModel() = viewModel
+    @get:JvmName("viewModelValue") val viewModel by viewModel<FormState>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -34,6 +34,6 @@ class EvvetiaProfilaktyczneOfflineFragment : BaseFragment(R.layout.fragment_evve
         }
 
         // Each emission replaces the whole list shown; submitList works out the difference itself.
-        viewModel.statusLiveData.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        viewModel.statusLiveData.observe(viewLifecycleOwner) { adapter.submitList(it as List<Any?>?) }
     }
 }

@@ -7,24 +7,26 @@ import android.text.style.AbsoluteSizeSpan
 import android.view.View
 import android.widget.ImageView
 import app.base.BaseFragment
-import app.binding.SingleTextBinding
+import app.binding.SingleTextBinding4 as SingleTextBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 import app.input.SpannedFormat
 import toolbar.setupToolbarWithResIds
 import viewmodel.PodstawaPrawnaViewModel
+import views.addStepClickIfNeeded
 
 /**
  * Legal-basis screen whose text embeds a minute count rendered in the title text size.
  */
-class PodstawaPrawnaFragment : BaseFragment<SingleTextBinding> (R.layout.fragment_pierwsza_pomoc_podstawa_prawna) {
+class PodstawaPrawnaFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_podstawa_prawna) {
 
-    override val viewModel by viewModel<PodstawaPrawnaViewModel>()
+    @get:JvmName("viewModelValue") val viewModel by viewModel<PodstawaPrawnaViewModel>()
+    override fun getViewModel() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbarWithResIds(R.string.podstawa_prawna__tytul)
-        val binding = BaseFragment.getBinding<SingleTextBinding>(view)
+        val binding = BaseFragment.getBindingOf<SingleTextBinding>(view)
         if (binding != null) {
             // The string must hold a placeholder that SpannedFormat fills with the span below.
             val tekst = getString(R.string.podstawa_prawna__minuty)

@@ -3,7 +3,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.pierwszapomoc.rozmowazdyspozytorem
 import android.os.Bundle
 import android.view.View
 import app.base.BaseFragment
-import dispatcher.RozmowaZDyspozytoremViewModel
+import app.stepstate.StepExpansionViewModel as RozmowaZDyspozytoremViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 import toolbar.setupToolbarWithResIds
@@ -14,7 +14,8 @@ import toolbar.setupToolbarWithResIds
  */
 class RozmowaZDyspozytoremFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_rozmowa_z_dyspozytorem) {
 
-    override val viewModel: RozmowaZDyspozytoremViewModel by viewModel()
+    @get:JvmName("viewModelValue") val viewModel: RozmowaZDyspozytoremViewModel by viewModel()
+    override fun getViewModel() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

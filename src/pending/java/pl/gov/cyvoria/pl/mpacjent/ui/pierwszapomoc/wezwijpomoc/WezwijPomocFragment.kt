@@ -5,12 +5,12 @@ import android.view.View
 import android.widget.LinearLayout
 import app.base.BaseFragment
 import app.binding.ViewBindingBase
-import emergency.WezwijPomocViewModel
+import defaults.PlaceholderState as WezwijPomocViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
-import text.setStrongText
+import ui.adapters.TextViewExtensionsKt
 import toolbar.setupToolbarWithResIds
-import widget.StatusTextView
+import com.google.android.material.textview.MaterialTextView as StatusTextView
 
 /**
  * Builds the symptom list at runtime from symptomLabelIds instead of declaring the rows in the
@@ -18,14 +18,15 @@ import widget.StatusTextView
  */
 class WezwijPomocFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_wezwij_pomoc) {
 
-    override val viewModel: WezwijPomocViewModel by viewModel()
+    @get:JvmName("viewModelValue") val viewModel: WezwijPomocViewModel by viewModel()
+    override fun getViewModel() = viewModel
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbarWithResIds(titleResId = R.string.wezwij_pomoc__tytul)
 
         // If the view carries no binding of this type, the screen keeps only its toolbar and no
         // symptom rows are added.
-        val binding = view.getBindingOf<ViewBindingBase>() ?: return
+        val binding = BaseFragment.getBindingOf<ViewBindingBase>(view) ?: return
         // Rows are appended in list order, so the order of symptomLabelIds is the order shown on
         // screen. The body layout is not cleared first, so each call adds another full set of
         // rows.
@@ -42,7 +43,7 @@ class WezwijPomocFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_wezwij
                 }
                 // getString resolves the id against the current locale, so the text follows a
                 // language change once the view is recreated.
-                setStrongText(getString(trescElementuListy))
+                TextViewExtensionsKt.setStrongText(this, getString(trescElementuListy))
             }.also {
                 binding.bodyLayout.addView(it)
             }

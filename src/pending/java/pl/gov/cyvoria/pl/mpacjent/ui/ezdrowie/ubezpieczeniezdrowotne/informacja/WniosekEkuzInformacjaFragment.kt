@@ -14,7 +14,7 @@ import app.settings6.ViewModelInitializer
 
 class WniosekEkuzInformacjaFragment : BaseFragment(R.layout.fragment_wniosek_ekuz_informacja) {
 
-    private val viewModelLazy: LazyViewModel =
+    private val viewModelLazy: LazyViewModel<Any?> =
             e_2.V(3, ViewModelInitializer(this, ViewModelOwnerProvider(4, this), null, 19))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -26,6 +26,6 @@ class WniosekEkuzInformacjaFragment : BaseFragment(R.layout.fragment_wniosek_eku
      * The cast requires the lazily created model to be a ReferralUnavailableViewModel; any other
      * type makes access to this property throw.
      */
-    override val viewModel: BaseViewModel
-        get() = viewModelLazy.value as ReferralUnavailableViewModel
+    override fun getViewModel(): BaseViewModel =
+        viewModelLazy.value as ReferralUnavailableViewModel
 }
