@@ -2,8 +2,8 @@ package app.attachment
 
 import app.albevo.api.ServiceWrapper
 import app.albevo.api.submitCardApplication
-import app.albevo.check.ClassRef
-import app.files.FileRef
+import app.file.splitFileName
+import app.file.FileName as FileRef
 import kotlinx.coroutines.k0_2
 import kotlinx.coroutines.withContext
 import pl.gov.cyvoria.pl.mpacjent.model.OddzialNFZ
@@ -34,14 +34,14 @@ suspend fun submitCardRequest(
 ): AdresWnioskuEkuz {
     var fileId: String? = null
     if (pesel != null) {
-        fileId = mapper.fileStore.nameOf(pesel)
+        fileId = mapper.fileStore.fileToBase64(pesel)
     }
 
     var fileRef: FileRef? = null
     if (passportNumber != null) {
         // passportNumber is parsed as a file name, which supplies the attachment's name and
         // extension.
-        fileRef = ClassRef.parseFileName(passportNumber)
+        fileRef = splitFileName(passportNumber)
     }
     var attachment: ZalacznikEkuz? = null
 

@@ -1,6 +1,6 @@
 package app.events2
 
-import accessibility.setTargetClass
+import app.flow2.setAccessibilityClass as setTargetClass
 import adapters.BindableItem
 import adapters.BindingViewHolder
 import android.view.View
@@ -8,14 +8,14 @@ import android.widget.Button
 import android.widget.CheckBox
 import android.widget.RadioButton
 import androidx.core.view.children
-import app.binding.ActionRowBinding
+import app.binding.ExtraItemBinding as ActionRowBinding
 import app.binding.EditRadioBindingBase
 import app.binding.EditTextBinding
 import app.binding.InputRowBinding
 import app.binding.AbstractItemBinding as ItemSzczegolyZdarzeniaMedycznegoBinding
 import app.callbacks.CallbackAdapter
 import com.google.android.material.radiobutton.MaterialRadioButton
-import details.EventDetailsCallback
+import app.sylevex.details.EventDetailsCallback
 import app.info.InfoItem
 import app.info.InfoTileModel
 import app.info.PrescriptionPackageTileModel
@@ -23,8 +23,8 @@ import app.info.ReferralTileModel
 import app.info.TitleTileModel
 import app.input.PatternInputFilter
 import kotlin.math.abs
-import offlinereferrals.ReferralContextHeader
-import overview.SummaryElementViewModel
+import app.referral4.NameViewModel as ReferralContextHeader
+import wizard.StepViewModel as SummaryElementViewModel
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.model.Adres
 import pl.gov.cyvoria.pl.mpacjent.model.PakietRecept
@@ -48,11 +48,11 @@ import cyrevik.ReferralViewModel
 import app.survey.summary.LotteryPrizeViewModel
 import app.survey.summary.PartSelectionState
 import survey.SectionFillState
-import surveyextras.ExtraElementAction
-import surveysummary.BmiDescriptionViewModel
-import surveysummary.SummaryFooterViewModel
-import surveysummary.SummaryHeaderViewModel
-import surveysummary.SummaryTextViewModel
+import app.firstaid2.ActionFunction as ExtraElementAction
+import app.measurement2.WeightWaistResult as BmiDescriptionViewModel
+import app.measurement2.PartIndicator as SummaryFooterViewModel
+import app.measurement2.NumberedLabel as SummaryHeaderViewModel
+import app.measurement2.ContentRef as SummaryTextViewModel
 
 /** List item whose layout, bound data and binding behaviour are selected by [viewType]. */
 class SurveyItem : BindableItem {
@@ -80,7 +80,7 @@ class SurveyItem : BindableItem {
             20 -> super.isSameItem(other) && (other.boundData as? PartSelectionState)
                 ?.let { otherBoundData ->
                     otherBoundData.state?.let { otherPartState ->
-                        (boundData as PartSelectionState).state.sectionNumber == otherPartState.sectionNumber
+                        (boundData as PartSelectionState).state.numerCzesci == otherPartState.numerCzesci
                     }
                 } == true
 
@@ -99,8 +99,8 @@ class SurveyItem : BindableItem {
                 (other.boundData as? MultipleChoiceQuestionViewModel)?.question?.id
 
             29 -> super.isSameItem(other) &&
-                (boundData as NumericQuestionViewModel).question.id ==
-                (other.boundData as? NumericQuestionViewModel)?.question?.id
+                (boundData as NumericQuestionViewModel).pytanie.id ==
+                (other.boundData as? NumericQuestionViewModel)?.pytanie?.id
 
             else -> super.isSameItem(other)
         }
@@ -122,12 +122,12 @@ class SurveyItem : BindableItem {
                 // Accessibility services announce the whole row as a button.
                 itemView.setTargetClass(Button::class)
                 (binding as ActionRowBinding).apply {
-                    subtitle = context.getString(element.titleRes)
-                    title = context.getString(element.descriptionRes)
-                    visible = element.filled
+                    setSubtitle(context.getString(element.titleRes))
+                    setTitle(context.getString(element.descriptionRes))
+                    setChecked(element.filled)
                     // The listener keeps the element from this bind, so a later rebind must
                     // replace it.
-                    onClickListener = View.OnClickListener { element.onClick() }
+                    setOnClickListener(View.OnClickListener { element.onPick.invoke() })
                 }
             }
 
@@ -141,7 +141,7 @@ class SurveyItem : BindableItem {
                 val answers = binding as EditRadioBindingBase
                 val question = boundData as SingleChoiceQuestionViewModel
                 val singleChoice: List<Odpowiedz.PojedynczyWybor> =
-                    question.question.answers.mapNotNull { it as? Odpowiedz.PojedynczyWybor }
+                    question.question.odpowiedzi.mapNotNull { it as? Odpowiedz.PojedynczyWybor }
                 // Only RadioButton children are counted, so other views in the group are never
                 // added or removed here. With 3 answers and 5 buttons the difference is -2 and two
                 // buttons are removed.
@@ -179,8 +179,8 @@ class SurveyItem : BindableItem {
                     .forEachIndexed { index: Int, radioButton: View ->
                         radioButton as RadioButton
                         val answer = singleChoice[index]
-                        radioButton.setText(answer.textRes)
-                        answer.descriptionRes?.let { contentDescriptionRes ->
+                        radioButton.setText(answer.tytul)
+                        answer.dostepnoscTytul?.let { contentDescriptionRes ->
                             radioButton.contentDescription =
                                 radioButton.resources.getString(contentDescriptionRes)
                         }
@@ -192,12 +192,12 @@ class SurveyItem : BindableItem {
                         }
                         // A click listener does not fire when isChecked is set from code, so
                         // restoring the state here does not report an answer.
-                        radioButton.isChecked = answer.selected
+                        radioButton.isChecked = answer.wybrano
                     }
                 // The group can keep a checked button from the previous item that used this view,
                 // so it is cleared when no answer is selected.
                 val noOptionsSelected =
-                    singleChoice.isEmpty() || singleChoice.none { it.selected }
+                    singleChoice.isEmpty() || singleChoice.none { it.wybrano }
                 if (noOptionsSelected) {
                     answers.radioGroup.clearCheck()
                 }
@@ -208,7 +208,7 @@ class SurveyItem : BindableItem {
                 val answers = binding as InputRowBinding
                 val question = boundData as MultipleChoiceQuestionViewModel
                 val odpowiedziWielokrotnegoWyboru: List<Odpowiedz.WielokrotnyWybor> =
-                    question.question.answers.mapNotNull { it as? Odpowiedz.WielokrotnyWybor }
+                    question.question.odpowiedzi.mapNotNull { it as? Odpowiedz.WielokrotnyWybor }
                 // This counts all children of the container and removes from the end. With 2
                 // answers and 4 children the last two children go.
                 val answersCountDifference = odpowiedziWielokrotnegoWyboru.size - answers.container.childCount
@@ -222,14 +222,14 @@ class SurveyItem : BindableItem {
                 }
                 odpowiedziWielokrotnegoWyboru.forEachIndexed { i: Int, answer: Odpowiedz.WielokrotnyWybor ->
                     (answers.container.getChildAt(i) as? CheckBox)?.apply {
-                        text = context.getString(answer.textRes)
+                        text = context.getString(answer.tytul)
                         // The handler is read from boundData at click time, so it follows the data
                         // of the current bind.
                         setOnClickListener {
                             (boundData as MultipleChoiceQuestionViewModel).answerHandler
                                 ?.onAnswerClicked(answer, isChecked)
                         }
-                        isChecked = answer.selected
+                        isChecked = answer.wybrano
                     }
                 }
             }
@@ -369,7 +369,7 @@ class SurveyItem : BindableItem {
 
     constructor(stan: SectionFillState, onClick: ((SectionFillState) -> Unit)?) : super(
         R.layout.item_stan_czesci_ankiety_item,
-        PartSelectionState(stan, onClick)
+        PartSelectionState(stan, onClick?.let { click -> pe.b_2<Any?, Any?> { click(it as SectionFillState) } })
     ) {
         viewType = 20
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import continuations.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.json.JsonDecodeException;
 
@@ -24,7 +24,7 @@ import app.util.ClassReflection;
  * Decodes the signing result JSON off the caller's thread and turns each failure into a typed
  * exception.
  */
-public final class SignDocumentCoroutine extends SuspendLambdaBase implements Function2 {
+public final class SignDocumentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String json;
     public final SigningDependencies dependencies;
 

@@ -32,7 +32,7 @@ internal suspend fun attachmentSaveCoroutine(
     // inspected.
     val verdict = AttachmentClassifier.classifyAttachment(bytes.size, fileName)
     if (verdict == AttachmentVerdict.OK) {
-        val localDocument = viewModel.fileStore.writeDocument("zalacznik_stan_ubezpieczenia", bytes)
+        val localDocument = viewModel.attachmentRepository.writeDocument("zalacznik_stan_ubezpieczenia", bytes)
         viewModel.attachmentField.setValue(FormAttachment(attachmentName, localDocument), true)
     } else {
         val errorTranslation = when (verdict) {

@@ -16,6 +16,6 @@ internal suspend fun certificateFormLoader(viewModel: EkuzFormViewModel) {
         flow<Any?> { flowForwardCoroutine(viewModel) },
         flow<Any?> { personalDataCollector(viewModel) },
     ) { address, personalData ->
-        viewModel.onDataLoaded(address, personalData)
+        EkuzFormViewModel.applyContact(viewModel, (address as pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneTeleadresowe).daneKontaktowe, personalData as pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneOsobowe)
     }.collect()
 }

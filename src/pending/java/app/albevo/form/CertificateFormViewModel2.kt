@@ -88,12 +88,12 @@ class CertificateFormViewModel2(
             && stayCountry != null
             && branch != null
         ) {
-            val adres = certificateUseCase.createRequestAddress(
+            val adres = app.attachment.submitCertificateRequest(
                 branch,
                 dane.kontakt.daneKontaktowe,
                 insuranceStatus,
                 dane.podstawaUprawnien,
-                dane.zalacznik,
+                dane.zalacznik, certificateUseCase,
                 stayCountry,
                 reason,
                 dateFrom,
@@ -105,7 +105,7 @@ class CertificateFormViewModel2(
             BindingAdapters.hideLoading(reloadEvent)
             // Opens the built request address in the web view, which later returns through
             // handleDownload.
-            BindingAdapters.setEvent(navigateEvent, adres.url)
+            BindingAdapters.setEvent(navigateEvent, (adres as pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.AdresWnioskuEkuz).url)
         } else {
             // Incomplete form: discard stored attachments and leave the page
             clearFormData()

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun FlowCollector<Any?>.personalDataCollector(viewModel: EkuzFormViewModel) {
     kotlin.runCatching {
-        viewModel.filteredFetcher.fetchFiltered(false)
+        viewModel.dictionaryRepository.fetchFiltered(false)
     }.recoverCatching { exception ->
         // Second attempt counts only when it yields a non-blank name; otherwise the first failure stands
-        viewModel.filteredFetcher.fetchFiltered(true)
-            .takeIf { !it.imie.isBlank() } ?: throw exception
+        viewModel.dictionaryRepository.fetchFiltered(true)
+            .takeIf { !(it as pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneOsobowe).imie.isBlank() } ?: throw exception
     }.getOrThrow().let { emit(it) }
 }

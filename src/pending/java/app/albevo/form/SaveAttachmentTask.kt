@@ -8,7 +8,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst
 import app.attachment.AttachmentClassifier
 import app.data.FormAttachment
 import errors.ErrorReporter
-import app.util.ResultUtils
+
 
 class SaveAttachmentTask(
     private val scope: CoroutineScope,
@@ -20,9 +20,9 @@ class SaveAttachmentTask(
     suspend fun run() {
         // A failure is reported first; the code then still checks whether the result is a
         // ByteArray.
-        ResultUtils.exceptionOrNull(result)?.let { ErrorReporter.report(it) }
+        (result as? Result<*>)?.exceptionOrNull()?.let { ErrorReporter.report(it) }
         // A failed or non-byte result sets the read error on the field and stops.
-        val byteArray = result as? ByteArray ?: return viewModel.attachmentField.setError(
+        val byteArray = (if (result is Result<*>) result.getOrNull() else result) as? ByteArray ?: return viewModel.attachmentField.setError(
             Tekst.Tlumaczenie(R.string.formularz_o_certyfikat_zastepujacy_ekuz__zalaczniki__blad_odczytu)
         )
 

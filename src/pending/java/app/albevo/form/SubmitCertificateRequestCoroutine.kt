@@ -3,7 +3,7 @@ package app.albevo.form
 import app.flow2.BindingAdapters
 import analytics.Analytics
 import analytics.AnalyticsEvent
-import app.navigation.NavigationUtils
+import app.signing.signDocument
 import app.translation.TextTranslation
 import pl.gov.bellano.mojeikp.R
 
@@ -15,7 +15,7 @@ internal suspend fun submitCertificateRequestCoroutine(
     viewModel: CertificateFormViewModel2,
     url: String
 ) {
-    viewModel.signingDependencies.submitRequest(url)
+    viewModel.signingDependencies.signDocument(url)
     BindingAdapters.hideLoading(viewModel.reloadEvent)
     // Stored attachments are dropped only after a successful submission, so a failed one can be
     // retried with them.
@@ -24,5 +24,5 @@ internal suspend fun submitCertificateRequestCoroutine(
     TextTranslation(R.string.ubezpieczenie_zdrowotne__komunikat_zlozenie_wniosku_o_certyfikat).let { message ->
         viewModel.validationUseCase.send(R.id.nawigacja_status_ubezpieczenia_zdrowotnego, message)
     }
-    NavigationUtils.navigate(R.id.kierunek_powodzenie, viewModel.navigationLiveData)
+    BindingAdapters.send(viewModel.navigationLiveData, app.navigation2.NavAction(R.id.kierunek_powodzenie))
 }

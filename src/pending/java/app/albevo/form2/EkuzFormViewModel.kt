@@ -80,7 +80,7 @@ class EkuzFormViewModel(
      */
     override fun handleDownload(textValue: String, label: String) {
         BaseViewModel.launchWithReset(launchInContext(EmptyCoroutineContext) {
-            CertificateFormViewModel(this@EkuzFormViewModel, textValue).run()
+            submitWniosek(textValue)
         }, showRetryState)
     }
 
@@ -116,8 +116,8 @@ class EkuzFormViewModel(
             // Building the request runs on Dispatchers.Default, off the main thread.
             val payload = withContext(Dispatchers.Default) {
                 submitCardRequest(
-                    attachmentFilename,
                     attachmentUrl,
+                    attachmentFilename,
                     citizenshipCountry,
                     nfzBranch,
                     contactData,

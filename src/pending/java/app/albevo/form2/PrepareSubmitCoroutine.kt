@@ -4,5 +4,5 @@ package app.albevo.form2
  * Suspending wrapper so the call can run inside a coroutine.
  */
 internal suspend fun EkuzFormViewModel.prepareSubmit() {
-    prepareSubmission()
+    fetchContent()
 }

@@ -2,7 +2,7 @@ package app.albevo.form2
 
 import analytics.Analytics
 import analytics.AnalyticsEvent
-import app.binding.CommonUtils
+import app.signing.signDocument
 import app.flow2.BindingAdapters
 import app.translation.TextTranslation
 import pl.gov.bellano.mojeikp.R
@@ -12,7 +12,7 @@ internal suspend fun EkuzFormViewModel.submitWniosek(data: String) {
     // If signing throws, loading is never hidden and the form is not cleared.
     signingDependencies.signDocument(data)
 
-    BindingAdapters.hideLoading(loadingState)
+    BindingAdapters.hideLoading(reloadEvent)
 
     // Form state is cleared only after signing succeeds, before the success event and navigation.
     clearFormState()
@@ -23,5 +23,5 @@ internal suspend fun EkuzFormViewModel.submitWniosek(data: String) {
             TextTranslation(R.string.ubezpieczenie_zdrowotne__komunikat_zlozenie_wniosku_o_karte)
     )
 
-    CommonUtils.navigate(ResourceIds.kierunek_powodzenie, navigationEvents)
+    BindingAdapters.send(navigationLiveData, app.navigation2.NavAction(ResourceIds.kierunek_powodzenie))
 }
