@@ -785,4 +785,11 @@ public final class BindingAdapters {
     public static androidx.paging.PagingData collectFlow(androidx.paging.PagingData data, kotlin.jvm.functions.Function2 transform) {
         return PagingMaps.mapItems(data, transform);
     }
+
+    /**
+     * Own (lost list, a guess): the MIME types an EKUZ form attachment may have (AttachmentClassifier,
+     * the card form's AttachmentUploadCoroutine). No file lists them; PDF and the two common image types
+     * are assumed, as the forms ask for a scanned document.
+     */
+    public static final String[] allowedTypes = {"application/pdf", "image/jpeg", "image/png"};
 }

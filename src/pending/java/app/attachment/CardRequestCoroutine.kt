@@ -29,7 +29,7 @@ suspend fun submitCardRequest(
     contactData: DaneKontaktowe,
     addressData: DaneAdresoweEkuz,
     insuranceStatus: StatusUbezpieczenia,
-    entitlementBasis: PodstawaUprawnieniaDoUbezpieczeniaEnum,
+    entitlementBasis: PodstawaUprawnieniaDoUbezpieczeniaEnum?,
     mapper: EkuzFileHolder
 ): AdresWnioskuEkuz {
     var fileId: String? = null

@@ -24,7 +24,7 @@ suspend fun submitCertificateRequest(
     officeNfz: OddzialNFZ,
     contactData: DaneKontaktowe,
     insuranceStatus: StatusUbezpieczenia,
-    entitlementBasis: PodstawaUprawnieniaDoUbezpieczeniaEnum,
+    entitlementBasis: PodstawaUprawnieniaDoUbezpieczeniaEnum?,
     primaryAttachment: FormAttachment?,
     converter: EkuzAttachmentMapper,
     country: Kraj?,

@@ -1,6 +1,8 @@
 package app.events2
 
 import app.flow2.setAccessibilityClass as setTargetClass
+import app.events2.AddressViewModel as HealthcareProviderViewModel
+import app.events2.ProviderViewModel as PerformingEntityViewModel
 import adapters.BindableItem
 import adapters.BindingViewHolder
 import android.view.View

@@ -18,7 +18,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.melvalin.WartoscZJednostka
  * Fetches the answers of one survey and decodes the JSON answer string into typed values keyed by
  * question; a null or empty string yields the status with no answers.
  */
-suspend fun MelvalinRepository.loadAnswers(idAnkiety: Long): Pair<Melvalin.Status, Map<String, Value>> {
+suspend fun MelvalinRepository.loadAnswers(idAnkiety: Long): Pair<Melvalin.Status?, Map<String, Value>> {
     val ankiety: SzczegolyAnkiety = api.getDetails(idAnkiety = idAnkiety)
     return when (val odpowiedzi = ankiety.odpowiedzi) {
         null, "" -> Pair(ankiety.status, HashMap<String, Value>())

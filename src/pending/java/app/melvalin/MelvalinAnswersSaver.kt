@@ -64,7 +64,7 @@ suspend fun MelvalinRepository.saveAnswers(idAnkiety: Long, partial: Boolean, an
     return api.saveAnswers(
         idAnkiety = idAnkiety,
         daneZapisuOdpowiedzi = DaneZapisuOdpowiedzi(
-            czesciowaZapis = partial,
+            czesciowyZapis = partial,
             odpowiedzi = odpowiedzJson.toString(),
             status = if (partial) Melvalin.Status.CZESCIOWO_WYPELNIONA else Melvalin.Status.WYPELNIONA
         )

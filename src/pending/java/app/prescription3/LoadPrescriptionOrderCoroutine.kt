@@ -34,8 +34,8 @@ internal suspend fun PrescriptionViewModel.loadPrescriptionOrder() {
                 is BrakUprawnieniaDoZasobuWyjatek -> { showPackage = true }
                 else -> {
                     error = TypBledu.Tlumaczenie(
-                        szczegoly = R.string.szczegoly_recepty__zamawianie_recept_blad,
-                        naglowek = R.string.widok_bledu__tytul
+                        R.string.szczegoly_recepty__zamawianie_recept_blad,
+                        title = R.string.widok_bledu__tytul
                     )
                 }
             }
@@ -53,20 +53,20 @@ internal suspend fun PrescriptionViewModel.loadPrescriptionOrder() {
             // The summary package is rebuilt from the details so later calls use the server's kind
             // and identifier.
             val newPackage = PakietRecept(
+                    it.dataWystawienia,
                     it.identyfikatorTechniczny,
                     it.kluczPakietu,
                     it.kodPakietu,
                     it.nazwaPodmiotu,
                     it.pracownikMedycznyWystawcy,
-                    it.dataWystawienia,
+                    it.rodzajDokumentu,
                     it.recepty.map {
                         Zalvavan(
                                 it.identyfikatorTechniczny,
                                 it.nazwaLeku,
                                 it.status
                         )
-                    },
-                    it.rodzajDokumentu)
+                    })
             pkg = newPackage
 
             detailedPackage = it

@@ -29,14 +29,14 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBleduTlumaczenieArgumentTekstKlikalny;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBleduTlumaczenieArgumentZasobKlikalny;
 
-import state.ViewState;
+
 
 import util.ViewUtils;
 
 import checks.Checks;
 
 public final class IpomDocumentErrorViewModel extends CommonViewModel {
-  public ViewState state;
+  public ViewUtils state;
   public final AuthHolder repository;
   public final DiagnosticsRepository diagnosticsRepository;
   public final FileNameFormatter sessionRepository;
@@ -58,7 +58,7 @@ public final class IpomDocumentErrorViewModel extends CommonViewModel {
   }
 
   @Override
-  public final ViewState getState() {
+  public final ViewUtils getDocumentData() {
     return this.state;
   }
 

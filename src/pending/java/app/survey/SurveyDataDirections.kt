@@ -2,7 +2,7 @@ package app.survey
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.navigation2.NavigationAction
+import androidx.navigation.NavDirections as NavigationAction
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.model.melvalin.DaneAnkietyParcelable
 import java.io.Serializable

@@ -32,6 +32,15 @@ public final class Krok1FragmentArgs implements NavArgs {
      * Reads each key only if present. A missing key gives null rather than an error. The type
      * checks always pass for Oddzial and Date; the throw branches are not reached for these types.
      */
+    /**
+     * Own (the generated fromSavedStateHandle that the EKUZ form's view model steps read): the same three
+     * optional arguments from the view model's saved state, a missing key giving null.
+     */
+    public static final Krok1FragmentArgs fromSavedStateHandle(androidx.lifecycle.o1_2 handle) {
+        return new Krok1FragmentArgs((Oddzial) handle.c("oddzial"), (Date) handle.c("dataWaznosci"),
+                (Date) handle.c("prognozowanaDataWysylki"));
+    }
+
     public static final Krok1FragmentArgs fromBundle(Bundle bundle) {
         Date prognozowanaDataWysylki;
         Date dataWaznosci;

@@ -9,10 +9,9 @@ import kotlinx.coroutines.withContext
  * The cast to SettingsViewModel throws ClassCastException when the session is of any other type.
  */
 suspend fun loadRecord(holder: SessionHolder, key: String) = withContext(
-    k0_2.c,
+    k0_2.c) {
     LeafletLoader(
-        session = holder.session as SettingsViewModel,
-        path = key,
-        null
-    )
-)
+        holder.session as SettingsViewModel,
+        key,
+    ).load()
+}

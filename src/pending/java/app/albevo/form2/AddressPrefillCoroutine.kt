@@ -11,23 +11,23 @@ import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneTeleadresowe
  * after the country reset is applied and the loading indicator stays shown here.
  */
 internal suspend fun AddressFormViewModel.prefillAddress() {
-    BindingAdapters.showLoading(loadingState)
+    BindingAdapters.showLoading(pending)
 
     // The cast throws if the navigator returns anything other than DaneTeleadresowe, including
     // null.
-    val daneTeleadresowe = navigator.fetchContactDetails() as DaneTeleadresowe
+    val daneTeleadresowe = navigator.fetch() as DaneTeleadresowe
 
     // Reset the country first so a stale selection does not survive when the form state is
     // missing.
     countryField.setValue(CountryUtils.EMPTY_COUNTRY, false)
-    (formLiveData.d() as DaneFormularzaEkuz?)
+    (formLiveData.value as DaneFormularzaEkuz?)
 
     ?.copy(daneAdresowePolskie = daneTeleadresowe.daneAdresowe?.let {
         // A null Polish address in the contact details clears daneAdresowePolskie rather than
         // keeping the old one.
         DaneAdresoweParcelable(it)
     })?.let { daneFormularzaEkuz ->
-        formLiveData.k(daneFormularzaEkuz)
+        formLiveData.value = daneFormularzaEkuz
         // Country falls back to EMPTY_COUNTRY when no foreign address is stored.
         countryField.setValue(daneFormularzaEkuz.daneAdresoweZagraniczne?.daneAdresoweZagraniczne?.country
             ?: CountryUtils.EMPTY_COUNTRY, false)

@@ -1,7 +1,7 @@
 package app.albevo.form2
 
-import app.documents3.WriteDocumentCoroutine
-import app.flow2.allowedFileTypes
+
+import app.flow2.BindingAdapters
 import errors.ErrorReporter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -45,16 +45,16 @@ class AttachmentUploadCoroutine(
             fileSize > 3670016L -> return viewModel.attachmentField.setError(
                 Tekst.Tlumaczenie(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__zalaczniki__blad_rozmiaru)
             )
-            fileType !in allowedFileTypes -> return viewModel.attachmentField.setError(
+            fileType !in BindingAdapters.allowedTypes -> return viewModel.attachmentField.setError(
                 Tekst.Tlumaczenie(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__zalaczniki__blad_formatu)
             )
             else -> withContext(Dispatchers.IO) {
                 // Writing to storage runs on Dispatchers.IO, and only after every check has
                 // passed.
-                WriteDocumentCoroutine(viewModel.attachmentHolder, fileName, fileBytes).run()
+                viewModel.fetcher.writeDocument(fileName, fileBytes)
             }
         }
 
-        viewModel.attachmentField.setDocument(document, true)
+        viewModel.attachmentField.setValue(document, true)
     }
 }

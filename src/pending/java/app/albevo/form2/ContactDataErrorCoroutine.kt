@@ -3,7 +3,7 @@ package app.albevo.form2
 import app.error2.ErrorHandlingData
 import app.flow2.BindingAdapters
 import app.recipe.args.ScreenDataProvider
-import app.vaccination.SavedStateArgs
+
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneKontaktowe
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneOsobowe
@@ -44,7 +44,7 @@ class ContactDataErrorCoroutine(
                 )
             )
 
-            val defaults = SavedStateArgs.fromSavedState(viewModel.savedStateHandle)
+            val defaults = Krok1FragmentArgs.fromSavedStateHandle(viewModel.savedStateHandle)
             val existingForm = viewModel.formState.value as DaneFormularzaEkuz?
 
             // An existing form keeps its other fields and only gets partial contact data;
@@ -57,8 +57,8 @@ class ContactDataErrorCoroutine(
             } else {
                 DaneFormularzaEkuz(
                     true,
-                    defaults.startDate,
-                    defaults.endDate,
+                    defaults.dataWaznosci,
+                    defaults.prognozowanaDataWysylki,
                     DaneKontaktoweParcelable(DaneKontaktowe(contacts.imie, contacts.nazwisko, null, null)),
                     null
                 )

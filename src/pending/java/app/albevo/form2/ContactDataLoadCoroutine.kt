@@ -1,7 +1,7 @@
 package app.albevo.form2
 
 import app.flow2.clear
-import app.vaccination.SavedStateArgs
+import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneTeleadresowe
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.DaneFormularzaEkuz
 import pl.gov.cyvoria.pl.mpacjent.ui.model.danekontaktowe.DaneAdresoweParcelable
 import pl.gov.cyvoria.pl.mpacjent.ui.model.danekontaktowe.DaneKontaktoweParcelable
@@ -13,28 +13,28 @@ class ContactDataLoadCoroutine(private val viewModel: EkuzFormViewModel2) {
     suspend fun run() {
         viewModel.downloadErrorState.clear()
 
-        val dates = SavedStateArgs.fromSavedState(viewModel.savedStateHandle)
-        val fetchedData = viewModel.locationRepository.fetch()
-        val state = viewModel.formState.value
+        val dates = Krok1FragmentArgs.fromSavedStateHandle(viewModel.savedStateHandle)
+        val fetchedData = viewModel.locationRepository.fetch() as DaneTeleadresowe
+        val state = viewModel.formState.value as DaneFormularzaEkuz?
 
         // The domestic address is always replaced by the fetched one, and is set to null when the
         // fetch returns no address.
         val updatedFormData = if (state != null) {
             state.copy(
-                partialContactData = false,
-                contactData = DaneKontaktoweParcelable(fetchedData.kontakt),
-                domesticAddress = fetchedData.adres?.let(::DaneAdresoweParcelable)
+                bladPobieraniaDanych = false,
+                kontakt = DaneKontaktoweParcelable(fetchedData.daneKontaktowe),
+                daneAdresowePolskie = fetchedData.daneAdresowe?.let(::DaneAdresoweParcelable)
             )
         } else {
             DaneFormularzaEkuz(
                 false,
-                dates.startDate,
-                dates.endDate,
-                DaneKontaktoweParcelable(fetchedData.kontakt),
-                fetchedData.adres?.let(::DaneAdresoweParcelable)
+                dates.dataWaznosci,
+                dates.prognozowanaDataWysylki,
+                DaneKontaktoweParcelable(fetchedData.daneKontaktowe),
+                fetchedData.daneAdresowe?.let(::DaneAdresoweParcelable)
             )
         }
 
-        viewModel.fillContacts(updatedFormData)
+        EkuzFormViewModel2.fillContacts(viewModel, updatedFormData)
     }
 }

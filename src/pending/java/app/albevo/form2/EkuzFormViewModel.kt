@@ -7,6 +7,7 @@ import app.base.launchInContext
 import app.attachment.submitCardRequest
 import app.attachment.EkuzFileHolder
 import app.documents3.DocumentCacheCleaner
+import ekuz.EkuzFormDirections
 import app.entrymap.LockSender
 import app.flow2.clear
 import app.flow2.hide

@@ -75,7 +75,6 @@ public final class SaveEkuzFormSuspend extends SuspendLambda implements Function
             // are kept; a missing attachment is stored as null.
             formState.k(DaneFormularzaEkuz.copy(daneFormularzaEkuz, false, daneKontaktoweParcelable, null, null, oddzialNFZ, statusUbezpieczenia, podstawa, localDocument != null ? new LokalnyDokumentParcelable(localDocument) : null, false, false, false, false, 15415));
             OneShotLiveData navigationEvent = ekuzFormViewModel.navigationEvent;
-            EkuzFormDirectionsCompanion companion = EkuzFormDirections.Companion;
             Object savedForm = formState.getValue();
             Intrinsics.checkNotNull(savedForm);
             // The summary gets the form just written, read back from the state.

@@ -18,7 +18,7 @@ import android.widget.Button
  * A null report shows a skeleton over placeholder data; a null icon falls back to the default
  * report icon.
  */
-class RaportKioskItem(val raport: ProfilaxisReport?, @DrawableRes icon: Int?, onClick: ((ProfilaxisReport) -> Unit)?, onClickDelete: ((ProfilaxisReport) -> Unit)?) : BindableItem(R.layout.item_raport_kiosk_profilaktyczny, RaportItemViewModel(raport ?: DUMMY_RAPORT, icon ?: R.drawable.ic_raport_evvetia_profilaktyka, onClick, onClickDelete)) {
+class RaportKioskItem(val raport: ProfilaxisReport?, @DrawableRes icon: Int?, onClick: ((ProfilaxisReport) -> Unit)?, onClickDelete: ((ProfilaxisReport) -> Unit)?) : BindableItem(R.layout.item_raport_kiosk_profilaktyczny, RaportItemViewModel(raport ?: DUMMY_RAPORT, icon ?: R.drawable.ic_raport_evvetia_profilaktyka, onClick?.let { f -> pe.b_2<Any?, Any?> { f(it as ProfilaxisReport) } }, onClickDelete?.let { f -> pe.b_2<Any?, Any?> { f(it as ProfilaxisReport) } })) {
     companion object {
         // Placeholder data laid out under the skeleton while no report is available
         val DUMMY_RAPORT = ProfilaxisReport(

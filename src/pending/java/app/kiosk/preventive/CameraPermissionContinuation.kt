@@ -8,7 +8,7 @@ import app.flow2.fireEvent
 import app.flow2.setTrue
 
 suspend fun ScanReportViewModel.checkCameraPermission() {
-  val clinic = reportCheckUseCase.clinic
+  val clinic = resultLauncher.clinic
   val sufficientAPI = withContext(AppDispatchers.background) {
     clinic.hasClinicData()
   }
@@ -18,12 +18,12 @@ suspend fun ScanReportViewModel.checkCameraPermission() {
     dialogQueue.fireEvent()
   } else {
     // Without the camera permission only a message is emitted
-    val actionEvent = if (permissions.hasPermission(Manifest.permission.CAMERA)) {
+    val actionEvent = if (reportRepository.hasPermission(Manifest.permission.CAMERA)) {
       // Loading is shown only on the path that navigates on to scanning.
       isLoading.setTrue()
       navigationEvents
     } else {
-      messageEvents
+      permissionRequestEvents
     }
     actionEvent.emitEvent()
   }

@@ -15,8 +15,8 @@ suspend fun ScanReportViewModel.saveReport(executionId: String, pdf: Boolean, im
     repository.importMeasurement(executionId, pdf, import)
   }
   // Cleared only after a successful import, so the same measurement is not imported twice.
-  measurement = null
+  callIntent = null
   // Reports built from a fresh import always open in online mode.
-  val eventReport = ScanReportDirections.toReport(RaportKioskProfilaktycznyParcelable(importResults), false)
+  val eventReport = app.kiosk.raport.KierunekRaportDirections(RaportKioskProfilaktycznyParcelable(importResults), false)
   snackbarEvents.emitValue(eventReport)
 }

@@ -46,6 +46,11 @@ public final class ScanReportViewModel extends BaseViewModel {
     public final OneShotLiveData dialogQueue;
     public final OneShotLiveData navigationEvents;
     /**
+     * Own (the camera permission request that checkCameraPermission sends when the app lacks it, as
+     * DrugScanViewModel's permissionRequestEvents does for the drug scanner).
+     */
+    public final OneShotLiveData permissionRequestEvents = new OneShotLiveData();
+    /**
      * Bit 2 of flags forces offline to false, and bit 4 sets retry. For example, flags 6 gives
      * offline false and retry true, while flags 4 with offline true keeps both true.
      */

@@ -2,16 +2,16 @@ package app.quaviria.viewmodel
 
 import adapters.BindableItem
 import adapters.BindingViewHolder
-import app.binding.BaseCertificateBinding
-import app.drawable.animation.AnimationBase
+import app.binding.DataBindingBase2 as BaseCertificateBinding
+import belvaza.api.hideSkeleton
 import java.util.Date
 import belvaza.target.SimpleViewTarget
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.model.ipom.BadanieIpom
 import pl.gov.cyvoria.pl.mpacjent.model.ipom.StatusRealizacjiIpom
-import shimmer.ShimmerConfig
-import snackbar.SnackbarFactory
-import theme.ThemeColors
+import belvaza.api.SkeletonRequest as ShimmerConfig
+import belvaza.api.SkeletonLoaders as SnackbarFactory
+import androidx.core.content.ContextCompat
 
 /**
  * A null exam is replaced by the shared sampleBadanie so the layout can bind placeholder text
@@ -35,7 +35,7 @@ class BadanieIpomItem(badanieIpom: BadanieIpom?) : BindableItem(
                     ShimmerConfig(
                         context = context,
                         target = SimpleViewTarget(contentLayout),
-                        shimmerColor = ThemeColors.resolve(context, R.color.shimmering),
+                        shimmerColor = ContextCompat.getColor(context, R.color.shimmering),
                         shimmerCornerRadius = binding.contentLayout.resources.getDimension(R.dimen.zaokraglenie_minimalne),
                         null
                     )
@@ -43,7 +43,7 @@ class BadanieIpomItem(badanieIpom: BadanieIpom?) : BindableItem(
             }
         } else {
             // Real data arrived, so any placeholder overlay on the content layout is hidden.
-            AnimationBase.hide(contentLayout)
+            contentLayout.hideSkeleton()
         }
     }
 

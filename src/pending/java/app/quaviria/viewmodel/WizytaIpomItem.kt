@@ -3,15 +3,15 @@ package app.quaviria.viewmodel
 import adapters.BindableItem
 import adapters.BindingViewHolder
 import app.binding.LinearTextBinding
-import app.drawable.animation.AnimationBase
+import belvaza.api.hideSkeleton
 import java.util.Date
 import belvaza.target.SimpleViewTarget
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.model.ipom.StatusRealizacjiIpom
 import pl.gov.cyvoria.pl.mpacjent.model.ipom.WizytaIpom
-import shimmer.ShimmerConfig
-import snackbar.SnackbarFactory
-import theme.ThemeColors
+import belvaza.api.SkeletonRequest as ShimmerConfig
+import belvaza.api.SkeletonLoaders as SnackbarFactory
+import androidx.core.content.ContextCompat
 
 /**
  * Null input falls back to sampleWizyta, giving the layout bindable placeholder values under the
@@ -25,7 +25,7 @@ class WizytaIpomItem(wizytaIpom: WizytaIpom?) : BindableItem(
         super.bind(viewHolder)
         val binding = viewHolder.binding as LinearTextBinding
         val viewModel = boundData as WizytaIpomViewModel
-        val container = binding.container
+        val container = binding.root
         // Reference comparison against the shared sample marks a placeholder row; a real visit
         // with equal fields is not treated as loading.
         if (viewModel.wizytaIpom === sampleWizyta) {
@@ -34,7 +34,7 @@ class WizytaIpomItem(wizytaIpom: WizytaIpom?) : BindableItem(
                 show(
                     ShimmerConfig(
                         context, SimpleViewTarget(container),
-                        ThemeColors.resolve(context, R.color.shimmering),
+                        ContextCompat.getColor(context, R.color.shimmering),
                         container.resources.getDimension(R.dimen.zaokraglenie_minimalne),
                         null
                     )
@@ -42,7 +42,7 @@ class WizytaIpomItem(wizytaIpom: WizytaIpom?) : BindableItem(
             }
         } else {
             // Real visit data is present, so the placeholder effect on the container is hidden.
-            AnimationBase.hide(container)
+            container.hideSkeleton()
         }
     }
 

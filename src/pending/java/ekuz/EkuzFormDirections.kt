@@ -1,7 +1,8 @@
 // Own code (lost NavDirections): the EKUZ card signing screen's way back to the form when the saved form
 // data is incomplete (EkuzFormViewModel.fetchContent). The action is the form's start (kierunek_formularz_ekuz),
 // as an action alone (ActionOnlyNavDirections): which action the original held is not in any file.
-package app.albevo.form2
+// The EKUZ form's bindings name other directions of this companion (back, toAttachmentPicker): open.
+package ekuz
 
 import app.navigation2.NavAction
 import pl.gov.bellano.mojeikp.R
