@@ -1,4 +1,5 @@
-// Stand-in: the skeleton (shimmer placeholder) loader library the app calls "belvaza": list rows
+// Stand-in: the skeleton (shimmer placeholder) loader library the app calls "belvaza" (its target,
+// belvaza.target.SimpleViewTarget, is the first commit's copy, over stubs/targets and stubs/result): list rows
 // without data yet show a rounded block in a colour over their content (View.loadSkeleton { color;
 // cornerRadius }, View.hideSkeleton(), or a loader that shows a request built from a context, a view
 // target, a colour and a corner radius). The library is not served, so this draws the placeholder
@@ -14,12 +15,12 @@ import android.view.View
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
-import belvaza.target.SimpleViewTarget
+import targets.Target
 
 /** A placeholder request: the target view, its colour (a colour value) and its corner radius. */
 class SkeletonRequest(
     val context: Context,
-    val target: SimpleViewTarget,
+    val target: Target,
     @ColorInt val shimmerColor: Int?,
     val shimmerCornerRadius: Float?,
     val listener: Any?,

@@ -2,6 +2,7 @@ package app.reminder5
 
 import app.flows.RnrRepository
 import prescription.PrescriptionReader
+import contract.withRealm
 
 internal class ReminderTagJob(
     private val holder: RepositoryWrapper,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.awaitAll
 
 suspend fun submitAllContinuation(
     scope: CoroutineScope,
-    items: List<ValidatedValue<*>>,
+    items: List<ValidatedValue>,
     viewModel: OrderSummaryViewModel
 ) {
     // All items are submitted concurrently, and the call returns only after every submission
