@@ -20,7 +20,7 @@ import formatting.ViewBindingAdapters;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 
-import loading.ListLoader;
+import androidx.paging.Pager;
 
 import app.permission.SubscriptionHolder;
 
@@ -51,7 +51,7 @@ public final class PrescriptionListViewModel extends ContextAwareViewModel {
     public final OneShotLiveData itemsEvent;
     public final v0_2 loadingFlag;
     public final v0_2 networkError;
-    public final ListLoader loader;
+    public final Pager<Integer, Object> loader;
     public final SubscriptionHolder repository;
     public final v0_2 showFilters;
     public final v0_2 errorLiveData4;
@@ -68,7 +68,7 @@ public final class PrescriptionListViewModel extends ContextAwareViewModel {
         super(getClientUseCase);
         this.repository = repository;
 
-        this.loader = new ListLoader(c0_2.o, new ClickFunctionReference(14, this));
+        this.loader = new Pager<Integer, Object>(new androidx.paging.PagingConfig(20), new ClickFunctionReference(14, this));
         this.showEmptyState = true;
         this.filtersLiveData = stan.d(filtry, "pl.gov.cyvoria.pl.mpacjent.ui.listaeskierowan.STAN_FILTRY");
         this.loadingFlag = new v0_2(false);

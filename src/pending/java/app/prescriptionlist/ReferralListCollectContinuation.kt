@@ -7,7 +7,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.listaeskierowan.ListaEskierowanFragment
 
 suspend fun ListaEskierowanFragment.collectReferralList() {
     // An empty page is emitted first so the list is cleared before the first real page arrives.
-    getViewModel().referralSource.flow
+    getViewModel().loader.flow
         .onStart { emit(PagingData.empty()) }
         .collect(StateCollector(8, this))
 }

@@ -1,7 +1,7 @@
 package app.events.list
 
 import app.callbacks.StateCollector
-import app.navigation2.InitialPageData
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.onStart
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.ZdarzeniaMedyczneFragment
 
@@ -13,7 +13,7 @@ internal suspend fun ZdarzeniaMedyczneFragment.collectEvents() {
     // The initial page data is emitted before anything from the loader, so the collector sees a
     // first state even when no page has loaded yet.
     val events = this@collectEvents.viewModel.eventsLoader
-        .eventsFlow
-        .let { liveData -> liveData.onStart { emit(InitialPageData.create()) } }
+        .flow
+        .let { liveData -> liveData.onStart { emit(PagingData.empty()) } }
     events.collect(StateCollector(7, this@collectEvents))
 }

@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import jobs.JobLauncher;
+import androidx.paging.Pager;
 
 import kotlinx.coroutines.c0_2;
 
@@ -71,7 +71,7 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
     public final androidx.lifecycle.v0_2 hasContent;
     public final androidx.lifecycle.v0_2 dateLabel;
     public final OneShotLiveData scrollToTop;
-    public final JobLauncher eventsLoader;
+    public final Pager<Integer, Object> eventsLoader;
     public EventsSubscription subscription;
 
     public final void buildFilterChips() {
@@ -266,8 +266,7 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
 
 
         ClickFunctionReference loadFunction = new ClickFunctionReference(6, this);
-        Dispatcher dispatcher = c0_2.o;
-        this.eventsLoader = new JobLauncher(dispatcher, loadFunction);
+        this.eventsLoader = new Pager<Integer, Object>(new androidx.paging.PagingConfig(20), loadFunction);
         // defaultDate is assigned before buildFilterChips, which may post it to dateLabel.
         this.defaultDate = new Date();
         // The first call sees pageNumber null, so items is filled before its contents are read.
