@@ -812,4 +812,11 @@ public final class BindingAdapters {
     public static String formatWeek(int cycle) {
         return formatCycleTitle(cycle);
     }
+
+    /**
+     * Own (lost list, a guess): the MIME types an EKUZ form attachment may have (AttachmentClassifier,
+     * the card form's AttachmentUploadCoroutine). No file lists them; PDF and the two common image types
+     * are assumed, as the forms ask for a scanned document.
+     */
+    public static final String[] allowedTypes = {"application/pdf", "image/jpeg", "image/png"};
 }
