@@ -1,6 +1,6 @@
 package actions
 
-import app.documents3.regulationPdfSaver
+import app.documents3.RegulationPdfSaver
 import app.flow2.publish
 import app.flow2.resetRetry
 import kotlinx.coroutines.Dispatchers
@@ -16,18 +16,18 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper
 internal suspend fun DocumentViewModel.loadDocumentCoroutine() {
     try {
         val dokument = withContext(Dispatchers.Default) {
-            documentSource.regulationPdfSaver()
+            RegulationPdfSaver(documentSource)()
         }
         documentLiveData.value = LokalnyDokumentParcelable(dokument)
         // The retry state is reset only after a successful load.
         canRetry.resetRetry()
     } catch (e: SesjaAktywacjiNieRozpoczetaWyjatek) {
         resultLiveData.publish(
-            ActivationConstants.defaultSpec.toActivationRetryNavAction(ExceptionMapper.toErrorType(e, null))
+            ActivationRetryDestination(ExceptionMapper.toErrorType(e, null))
         )
     } catch (e: BladSesjiWyjatek) {
         resultLiveData.publish(
-            ActivationConstants.defaultSpec.toActivationRetryNavAction(ExceptionMapper.toErrorType(e, null))
+            ActivationRetryDestination(ExceptionMapper.toErrorType(e, null))
         )
     }
 }

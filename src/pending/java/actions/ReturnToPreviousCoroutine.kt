@@ -2,7 +2,7 @@ package actions
 
 import androidx.navigation.ActionOnlyNavDirections
 import app.flow2.publish
-import app.logout.sessionRestoreCoroutine
+import app.logout.SessionRestoreCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pl.gov.bellano.mojeikp.R
@@ -12,17 +12,16 @@ import pl.gov.bellano.mojeikp.R
  */
 internal suspend fun DocumentViewModel.returnToPreviousCoroutine() {
     withContext(Dispatchers.IO) {
-        activation.sessionRestoreCoroutine()
+        SessionRestoreCoroutine(session)
     }
 
-    session.execute()
-    analytics.track()
+    analytics.syncAll()
 
     openDocument()
 
     // Offline users are sent to the default activation action instead of back.
     resultLiveData.publish(
         if (isOnline) ActionOnlyNavDirections(R.id.powrot_do_poprzedniego_miejsca)
-        else ActivationConstants.defaultSpec.toNavAction()
+        else ActivationRetryDestination(null)
     )
 }

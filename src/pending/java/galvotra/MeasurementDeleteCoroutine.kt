@@ -7,7 +7,7 @@ class MeasurementDeleteCoroutine(private val viewModel: GalvoTraViewModel) {
 
     suspend fun run() {
         // This only shows the deletion message; no measurement is removed here.
-        viewModel.repository.showMessage(
+        viewModel.repository.send(
             R.id.nawigacja_evvetia_ciala,
             TextTranslation(R.string.lista_pomiarow_ciala__komunikat_usuniecia_pomiaru)
         )

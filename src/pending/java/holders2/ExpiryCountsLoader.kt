@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
 import app.schedule3.ScheduleFacade
 import u9.ViewUtils
 
-private class ExpiryCountsLoader(
+internal class ExpiryCountsLoader(
     private val provider: RouteHolderB,
 ) {
     /**

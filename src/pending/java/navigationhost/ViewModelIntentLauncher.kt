@@ -21,7 +21,7 @@ class ViewModelIntentLauncher(
             null,
             com.bumptech.glide.c_2.t(activity),
             null
-        )
+        ) as DeeplinkViewModel
         val navigationState = NavigationState(DrawableUtils.findNavController(fragment))
         // The intent is handled with the fragment's navigation controller.
         viewModel.handleIntent(navigationState, intent)

@@ -14,16 +14,16 @@ class ActivationTask(
      */
     suspend fun execute() {
         try {
-            viewModel.logoutUseCase.execute()
+            viewModel.logoutUseCase.clearData()
 
-            BindingAdapters.hideProgress(viewModel.progress)
-            BindingAdapters.setValue(viewModel.state, AppConstants.flowConfig.defaultFlow())
+            BindingAdapters.hideProgress(viewModel.showRetryState)
+            BindingAdapters.setValue(viewModel.resultLiveData, EntryScreenDirection(null))
         } catch (krytycznyBladAktywacji: KrytycznyBladAktywacjiWyjatek) {
-            BindingAdapters.hideLoading(viewModel.loading)
-            BindingAdapters.setValue(viewModel.result, viewModel.activationUseCase.execute())
+            BindingAdapters.hideLoading(viewModel.showRetryState)
+            BindingAdapters.setValue(viewModel.navigateEvent, viewModel.activationUseCase.buildLoginUrl())
         } catch (bladSesji: BladSesjiWyjatek) {
-            BindingAdapters.hideLoading(viewModel.loading)
-            BindingAdapters.setValue(viewModel.result, viewModel.activationUseCase.execute())
+            BindingAdapters.hideLoading(viewModel.showRetryState)
+            BindingAdapters.setValue(viewModel.navigateEvent, viewModel.activationUseCase.buildLoginUrl())
         }
     }
 }

@@ -16,9 +16,9 @@ class SubmitRequestTask(
         // so logout waits for it to finish.
         withContext(Dispatchers.Default) { LoginActivationProcessor(key, value, viewModel.deviceLimitUseCase).process() }
 
-        viewModel.logoutUseCase.execute()
+        viewModel.logoutUseCase.clearData()
 
-        BindingAdapters.hideProgress(viewModel.progress)
-        BindingAdapters.setValue(viewModel.state, AppConstants.flowConfig.defaultFlow())
+        BindingAdapters.hideProgress(viewModel.showRetryState)
+        BindingAdapters.setValue(viewModel.resultLiveData, EntryScreenDirection(null))
     }
 }

@@ -19,6 +19,6 @@ class ActivateAppCall(
         )
         // The returned user certificate is re-encoded as UTF-8 bytes, matching how the input bytes
         // were decoded.
-        return result.userCertificate.toByteArray(Charsets.UTF_8)
+        return result.certyfikatUzytkownika.toByteArray(Charsets.UTF_8)
     }
 }

@@ -2,7 +2,7 @@ package app.documents
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.navigation2.NavigationAction
+import androidx.navigation.NavDirections as NavigationAction
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.podgladdokumentu.PodgladDokumentu
 import java.io.Serializable

@@ -12,5 +12,5 @@ suspend fun saveRecord(wrapper : ResultWrapper, vessel : WaterVessel)
 	// The log write runs on the IO dispatcher; the trigger waits until it returns.
 	withContext(Dispatchers.IO) { WaterLogWriter(wrapper.result, vessel, Date()) }
 	// Fires only after the write finished, so listeners see the saved record.
-	BindingAdapters.trigger(wrapper.saved)
+	BindingAdapters.trigger(wrapper.progressLiveData)
 }

@@ -10,6 +10,6 @@ class FourthFetchSuspend(
 
         // A null offset starts from the first record, and each page is fixed at 10 entries; code
         // and name pass through unchanged, null included.
-        return source.provider.searchStreets(code, name, offset ?: 0, 10)
+        return source.provider.searchStreets(code!!, name!!, offset ?: 0, 10)
     }
 }

@@ -9,6 +9,6 @@ class ThirdFetchSuspend(
     suspend fun fetch(): Any? {
 
         // A null offset starts from the first record, and each page is fixed at 10 entries.
-        return source.provider.searchLocalities(voivodeship, name, offset ?: 0, 10)
+        return source.provider.searchLocalities(voivodeship!!, name!!, offset ?: 0, 10)
     }
 }

@@ -10,7 +10,7 @@ class PermissionRemovalSuspend(val viewModel: OsobaBliskaSzczegolyViewModel) : s
     override suspend fun invoke(scope: CoroutineScope) {
         // The screen goes back to the permissions list with a removal message, and only then is
         // removal completion signalled.
-        viewModel.repository.navigateBack(R.id.nawigacja_uprawnienia_osoby_bliskie_lista, TextTranslation(R.string.uprawnienia_osoba_bliska__komunikat_usuniecie_uprawnien))
-        viewModel.removalCompleted.call()
+        viewModel.repository.send(R.id.nawigacja_uprawnienia_osoby_bliskie_lista, TextTranslation(R.string.uprawnienia_osoba_bliska__komunikat_usuniecie_uprawnien))
+        viewModel.progressLiveData.call()
     }
 }
