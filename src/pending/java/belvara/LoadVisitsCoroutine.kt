@@ -2,8 +2,8 @@ package belvara
 
 import app.flow2.BindingAdapters
 import app.booking.LoadSourceDataContinuation
-import drawables.DrawableUtils
 import kotlinx.coroutines.k0_2
+import kotlinx.coroutines.withContext
 
 class LoadVisitsCoroutine(
     private val viewModel: CancelVisitViewModel
@@ -14,7 +14,7 @@ class LoadVisitsCoroutine(
      */
     suspend operator fun invoke() {
         val useCase = viewModel.cancelUseCase
-        val reasons = DrawableUtils.runInContext(k0_2.a, LoadSourceDataContinuation(useCase))
+        val reasons = withContext(k0_2.a) { useCase.LoadSourceDataContinuation() }
         viewModel.reasons = reasons
         BindingAdapters.update(viewModel.disposables, reasons)
     }

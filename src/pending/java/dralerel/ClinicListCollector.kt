@@ -1,5 +1,8 @@
 package dralerel
 
+import androidx.paging.PagingData
+import app.callbacks.StateCollector
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onStart
 import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.placowki.listaplacowekpodleglych.ListaPlacowekPodleglychFragment
 
@@ -10,12 +13,12 @@ class ClinicListCollector(private val fragment: ListaPlacowekPodleglychFragment)
      * until that scope is cancelled.
      */
     suspend fun collect() {
-        fragment.viewModel.clinicsSource.flow
+        (fragment.viewModel.clinicsSource.flow as Flow<PagingData<Any>>)
             // Emits an initial value before the view model's items arrive.
             .onStart {
                 // Runs before any upstream item, so the collector sees this value first.
-                ResultFlowCollector().collect(this)
+                ResultFlowCollector().collect<Any>(this)
             }
-            .collect(p1.j_2(22, fragment))
+            .collect(StateCollector(22, fragment))
     }
 }

@@ -91,7 +91,7 @@ public final class ApiDefinitions extends CaseFunction implements Function2<Obje
             case 18: // NFZ_URL_CHECKER
                 return new app.net.NfzUrlChecker((app.config6.ApiService) get(scope, app.config6.ApiService.class));
             case 19: // REPORT_HOLDER
-                return new app.report.ReportHolder((api.mobilelink.ReportSource) get(scope, api.mobilelink.ReportSource.class));
+                return new app.report.ReportHolder((api.mobilelink.ServiceBinding) get(scope, api.mobilelink.ServiceBinding.class));
             case 20: // REPORT_STORE
                 return new reports.ReportStore();
             case 21: // MAPPING_SOURCE_HOLDER

@@ -105,7 +105,7 @@ public final class HolderDefinitions extends CaseFunction implements Function2<O
             case 25: // ROUTE_LIST_HOLDER
                 return new routes.RouteListHolder();
             case 26: // FITNESS_TEST_DEPENDENCIES
-                return new app.model4.FitnessTestDependencies((app.api.FitnessApi) get(scope, app.api.FitnessApi.class), (app.schedule3.ClientHolder) get(scope, app.schedule3.ClientHolder.class));
+                return new app.model4.FitnessTestDependencies((data.AccountDataSource) get(scope, account.AccountRepository.class), (app.schedule3.ClientHolder) get(scope, app.schedule3.ClientHolder.class));
             case 27: // PROGRESS_PROVIDER_HOLDER
                 return new app.reminders2.ProgressProviderHolder((app.schedule3.SyncSource) get(scope, app.schedule3.SyncSource.class));
             case 28: // STATS_REPOSITORY

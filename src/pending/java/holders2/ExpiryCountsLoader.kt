@@ -5,6 +5,7 @@ import java.util.Date
 import kotlinx.coroutines.flow.first
 import app.schedule3.ScheduleFacade
 import u9.ViewUtils
+import holders2.SyncSourceWrapper as RouteHolderB
 
 internal class ExpiryCountsLoader(
     private val provider: RouteHolderB,

@@ -1,6 +1,6 @@
 package wrappers;
 
-import app.haptics.HapticContent;
+import app.haptics.DeviceInfo;
 
 /**
  * Holds a single haptic content reference; the field is final, so a holder never switches to
@@ -8,9 +8,9 @@ import app.haptics.HapticContent;
  */
 public final class ProgramHolder {
 
-    public final HapticContent content;
+    public final DeviceInfo content;
 
-    public ProgramHolder(final HapticContent program) {
+    public ProgramHolder(final DeviceInfo program) {
         super();
         this.content = program;
     }

@@ -1,7 +1,6 @@
 package app.consent
 
-import app.bootstrap.FetchConsentContinuation
-import com.bumptech.glide.isWithin
+import app.bootstrap.fetchConsent
 import dispatchers.AppDispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -16,12 +15,12 @@ class LotteryRangeContinuation(
         val dateRange = repository.mapper.findDateRange("PROFILAKTYKA_40PLUS")
         // UnknownConsent is returned when the lottery has no date range or today's date falls
         // outside it.
-        if (dateRange == null || !Date().isWithin(dateRange)) return UnknownConsent
+        if (dateRange == null || !com.bumptech.glide.c_2.j(Date(), dateRange)) return UnknownConsent.INSTANCE
         // Throws if the range is open-ended with a null dataDo, since the result needs an end
         // date.
         val endDate = dateRange.dataDo!!
 
-        val consent = withContext(AppDispatchers.io, FetchConsentContinuation<FormularzLoteriiProfilaktyki40plus>(repository.repository.services, "PROFILAKTYKA_40PLUS", FormularzLoteriiProfilaktyki40plus::class.java))
+        val consent = withContext(AppDispatchers.io) { fetchConsent(repository.repository.services, "PROFILAKTYKA_40PLUS", FormularzLoteriiProfilaktyki40plus::class.java) }
         val consentPhone = (consent as FormularzLoteriiProfilaktyki40plus).telefon
 
         // A null telefon on the saved form means no consent was given; otherwise the phone number

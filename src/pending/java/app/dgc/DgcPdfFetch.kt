@@ -6,7 +6,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.DokumentUcc
 
 class DgcPdfFetch(private val api: UccRepository,
                   private val document: DokumentUcc,
-                  private val context: UserData) {
+                  private val context: UserData?) {
     suspend fun fetch(): Any? =
         api.service.fetchPdf(document, Credentials(context)).bytes()
 }

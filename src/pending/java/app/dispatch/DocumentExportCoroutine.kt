@@ -4,8 +4,10 @@ import app.data.LocalDocument
 import app.dgc.DgcPdfFetch
 import app.dgc.UccRepository
 import app.mapping2.KontekstRepository
-import drawables.DrawableUtils
+import app.data.UserData
 import kotlinx.coroutines.k0_2
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.withContext
 import pl.gov.cyvoria.pl.mpacjent.model.DokumentUcc
 
 /**
@@ -23,18 +25,18 @@ class DocumentExportCoroutine(
         val bytes: ByteArray = if (contextName == null) {
             val store = services.store as UccRepository
             val fetch = DgcPdfFetch(store, document, null)
-            DrawableUtils.runInContext(k0_2.c, fetch)
+            withContext(k0_2.c) { fetch.fetch() } as ByteArray
         } else {
             val contextRepo = services.api as KontekstRepository
             // Only the first emitted list of contexts is used; later updates are not awaited.
-            val contexts = DrawableUtils.firstValue(contextRepo.createFlow())
+            val contexts = contextRepo.createFlow().await() as List<UserData>
             // Context whose identifier matches the requested name, or null when none does
             val context = contexts.firstOrNull { it.contextId == contextName }
             val store = services.store as UccRepository
             // A name matching no context still fetches, with a null context, the same as the
             // no-name branch.
             val fetch = DgcPdfFetch(store, document, context)
-            DrawableUtils.runInContext(k0_2.c, fetch)
+            withContext(k0_2.c) { fetch.fetch() } as ByteArray
         }
         // The file is saved under the caller's fileName, and that same name is returned alongside
         // the absolute path.

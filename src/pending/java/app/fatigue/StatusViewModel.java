@@ -4,7 +4,7 @@ import androidx.lifecycle.t0_2;
 import androidx.lifecycle.v0_2;
 
 import app.base.BaseViewModel;
-import holders2.RouteHolderB;
+import holders2.SyncSourceWrapper;
 
 import kotlin.collections.EmptyList;
 
@@ -12,9 +12,9 @@ public final class StatusViewModel extends BaseViewModel {
     public final v0_2 loading;
     public final v0_2 rawState;
     public final t0_2 state;
-    public final RouteHolderB repository;
+    public final SyncSourceWrapper repository;
 
-    public StatusViewModel(RouteHolderB repository) {
+    public StatusViewModel(SyncSourceWrapper repository) {
         this.repository = repository;
         this.loading = new v0_2(Boolean.FALSE);
         this.rawState = new v0_2(EmptyList.INSTANCE);

@@ -1,6 +1,7 @@
 package app.feedback
 
 import app.flow2.BindingAdapters
+import app.reminders2.TrainingDoneCheckAction
 import model.measurement.CompletedTraining
 import model.measurement.SatisfactionLevel
 import java.util.Date
@@ -16,7 +17,7 @@ internal suspend fun satisfactionSubmitter(viewModel: PostTrainingSurveyViewMode
         viewModel.selectedFeeling.d() as SatisfactionLevel? ?: PostTrainingSurveyViewModel.defaultFeeling,
         Date()
     )
-    val done = viewModel.surveyRepository.submitSurvey(weekNumber, kt)
+    val done = TrainingDoneCheckAction(viewModel.surveyRepository, weekNumber, kt)()
     // Success navigates to the training center marked as end of training; failure only signals
     // progressLiveData.
     if (done) {

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import android.os.Build
 import app.flow2.BindingAdapters
 import app.haptics.DeviceInfoProvider
-import app.prefs.PreferencesHost
+import app.storage.PreferencesHost
 import app.schedule3.SessionDelegate
 
 /**
@@ -14,14 +14,14 @@ import app.schedule3.SessionDelegate
 internal suspend fun locationInfoCheck(viewModel: FitnessTestViewModel) {
     // The notice flag defaults to true, so the alert shows until the flag has been stored as
     // false.
-    val pokazInfo = (((((viewModel.profileRepository.store.source as SessionDelegate).delegate as PreferencesHost).preferences() as SharedPreferences)).getBoolean("pl.gov.bellano.mikp.pierwszapomoc.PokazInformacjeOWykorzystaniuDanychLokalizacji", true))
+    val pokazInfo = (((((viewModel.profileRepository.source.repository as SessionDelegate).delegate as PreferencesHost).preferences as SharedPreferences)).getBoolean("pl.gov.bellano.mikp.pierwszapomoc.PokazInformacjeOWykorzystaniuDanychLokalizacji", true))
     if (pokazInfo) {
         BindingAdapters.trigger(viewModel.alertEvents)
         return
     }
-    if (viewModel.preferences.state() == 1 || viewModel.preferences.state() == 2) {
+    if (viewModel.preferences.locationPermissionLevel() == 1 || viewModel.preferences.locationPermissionLevel() == 2) {
         // the provider must be present before the SDK level is checked
-        (viewModel.dataSource.provider as DeviceInfoProvider).javaClass
+        (viewModel.dataSource.content as DeviceInfoProvider).javaClass
         // API 31 is where the platform separates approximate from precise location.
         if (Build.VERSION.SDK_INT >= 31) {
             if (viewModel.isLoading) {

@@ -1,15 +1,16 @@
 package app.firstaid
 
 import android.content.SharedPreferences
-import app.prefs.PreferencesHost
+import app.storage.PreferencesHost
+import app.base.launchInContext
 import app.schedule3.SessionDelegate
 import ie.j_2
 
 internal suspend fun locationInfoDisabler(viewModel: FitnessTestViewModel) {
-    val editor = (((((viewModel.measurementRepository.store.source as SessionDelegate).delegate as PreferencesHost).preferences() as SharedPreferences)).edit())
+    val editor = (((((viewModel.profileRepository.source.repository as SessionDelegate).delegate as PreferencesHost).preferences as SharedPreferences)).edit())
     // Same key read by locationInfoCheck.
     editor.putBoolean("pl.gov.bellano.mikp.pierwszapomoc.PokazInformacjeOWykorzystaniuDanychLokalizacji", false)
     editor.apply()
     // Stored before the recheck, so locationInfoCheck reads false and goes past the notice.
-    viewModel.launchWith(j_2.v) { locationInfoCheck(viewModel) }
+    viewModel.launchInContext(j_2.v) { locationInfoCheck(viewModel) }
 }

@@ -3,8 +3,8 @@ package app.firstaid
 import java.text.DecimalFormat
 
 internal suspend fun ratingLoader(viewModel: FitnessTestViewModel) {
-    val repo = viewModel.resultRepository
-    val pd = repo.loadResult()
+    val repo = viewModel.measurementRepository
+    val pd = app.model4.PersonalDataLoader(repo).load()
     viewModel.pendingResult = pd
     // A missing result or weight gives 0.0, which leaves lastWeight and the shown weight
     // unchanged.

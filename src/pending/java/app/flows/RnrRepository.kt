@@ -8,7 +8,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.MelvalinEwaluacyjnaRnR
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.MelvalinRnR
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.DaneProgramuRnR
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.DaneTreninguRnR
-import app.albevo.check.RetryPolicy
+import comparators.ObjectComparator as RetryPolicy
 import contract.ApiClient
 import contract.withRealm
 

@@ -1,6 +1,5 @@
 package app.hydration4;
 
-import app.hydration3.MenuClickHandler;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +21,7 @@ public final class HydrationScreenState {
     /**
      * Only the record is null-checked; the handler may be null, but hashCode then throws.
      */
-    public HydrationScreenState(HydrationRecord nawodnienie, MenuClickHandler kliknietoMenu) {
+    public HydrationScreenState(HydrationRecord nawodnienie, Function1 kliknietoMenu) {
         Intrinsics.checkNotNullParameter(nawodnienie, "nawodnienie");
         this.state = nawodnienie;
         this.menuClicked = kliknietoMenu;

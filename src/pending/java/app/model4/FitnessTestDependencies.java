@@ -1,6 +1,6 @@
 package app.model4;
 
-import app.api.FitnessApi;
+import data.AccountDataSource;
 import app.schedule3.ClientHolder;
 
 public final class FitnessTestDependencies {
@@ -8,9 +8,9 @@ public final class FitnessTestDependencies {
     * The calculator and repository are held for users of these dependencies but are not used here.
     */
    public final ClientHolder calculator;
-   public final FitnessApi repository;
+   public final AccountDataSource repository;
 
-   public FitnessTestDependencies(FitnessApi repository, ClientHolder calculator) {
+   public FitnessTestDependencies(AccountDataSource repository, ClientHolder calculator) {
       this.repository = repository;
       this.calculator = calculator;
    }

@@ -1,25 +1,27 @@
 package app.model4
 
 import app.data.realm.RealmRepository
-import app.di.modules.RealmComponent
-import u9.mapQuery
+import app.schedule4.Range
 import account.AccountRepository
+import account.DeviceStatusFetcher
+import io.realm.Sort
+import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneOsobowe
 
 class PersonalDataLoader(private val dependencies: FitnessTestDependencies){
 
     suspend fun load(): FitnessCalculationInput{
 
         // Uses cached personal data, refreshing only when none is cached.
-        val personalData = (dependencies.repository as AccountRepository)
-            .fetchPersonalData()
-            ?: dependencies.repository.refreshPersonalData()
+        val personalData = DeviceStatusFetcher(dependencies.repository as AccountRepository)
+            .fetch() as DaneOsobowe?
+            ?: (dependencies.repository as AccountRepository).fetchPersonalData()
 
         // Weight comes from the first measurement record; it stays null when none exists.
-        val weight = (dependencies.calculator.client as RealmRepository).getHandlerScope().mapQuery(RealmComponent.measurementMapper).first()?.weight
+        val weight = (dependencies.calculator.client as RealmRepository).withRealm { realm -> realm.where(Range::class.java).sort("dataDodaniaPomiaruCiala", Sort.DESCENDING).findFirst()?.upperBound }
 
         return FitnessCalculationInput(
-            personalData = personalData,
-            weight = weight
+            personalData,
+            weight
         )
     }
 }

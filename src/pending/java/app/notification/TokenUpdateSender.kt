@@ -10,11 +10,11 @@ class TokenUpdateSender(
 ) {
     suspend fun send() {
         // Device data is read on the caller's context, before switching threads.
-        val deviceData = dependencies.context.deviceData
+        val deviceData = dependencies.context.getDeviceData()
         val updateData = DaneAktualizacjiTokenaPowiadomien(
-            deviceData.deviceId,
+            deviceData.idInstancji,
             token,
-            deviceData.pushAvailable
+            deviceData.czyPowiadomieniaPushDostepne
         )
         // Only the repository call is moved to the IO dispatcher.
         withContext(Dispatchers.IO) { dependencies.repository.updateToken(updateData) }

@@ -3,6 +3,7 @@ package app.pellavex
 import app.prescription.ActionFunction
 import app.error2.ErrorHandlingData
 import kotlinx.coroutines.Dispatchers
+import registration.getVisits
 import kotlinx.coroutines.withContext
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu
@@ -12,7 +13,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu
  * empty-state message.
  */
 public suspend fun VisitSelectViewModel.loadVisits() {
-        val resources = withContext(Dispatchers.Default) { loadVisitList(repository) }
+        val resources = withContext(Dispatchers.Default) { repository.messages.getVisits() }
         stateResult.value = resources
         if (resources.isEmpty()) {
             // The empty state offers a button that runs action 12, so the user can book a visit

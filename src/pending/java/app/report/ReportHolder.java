@@ -1,14 +1,14 @@
 package app.report;
 
-import api.mobilelink.ReportSource;
+import api.mobilelink.ServiceBinding;
 
 /**
  * Keeps the report source passed in.
  */
 public final class ReportHolder {
-    public final ReportSource report;
+    public final ServiceBinding report;
 
-    public ReportHolder(ReportSource report) {
+    public ReportHolder(ServiceBinding report) {
         this.report = report;
     }
 }

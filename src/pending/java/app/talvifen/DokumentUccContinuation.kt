@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 import pl.gov.cyvoria.pl.mpacjent.model.DokumentUcc
 
 internal suspend fun CertificateDetailsViewModel.DokumentUccContinuation() {
-    isLoading = true
+    loaded = true
     try {
         val info: CertificateDetails = details
         val ucc = DokumentUcc(info.certificateType)
@@ -17,11 +17,11 @@ internal suspend fun CertificateDetailsViewModel.DokumentUccContinuation() {
         val fileName = getPdfFileName()
         // Export runs on the Default dispatcher, off the caller's thread.
         val document: LocalDocument = withContext(Dispatchers.Default) {
-            DocumentExportCoroutine(contextName, dataSource, ucc, fileName)
+            DocumentExportCoroutine(contextName, dataSource, ucc, fileName)()
         }
         repository = document
         BindingAdapters.emitValue(refreshTrigger, getPdfFileName())
     } finally {
-        isLoading = false
+        loaded = false
     }
 }

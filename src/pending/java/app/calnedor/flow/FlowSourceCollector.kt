@@ -1,14 +1,13 @@
 package app.calnedor.flow
 
-import app.callbacks.EventSource
-import app.navigation2.NavTargets
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.FlowCollector
 
 class FlowSourceCollector(
-    private val flow: FlowCollector<EventSource>
+    private val flow: FlowCollector<PagingData<Any>>
 ) {
     suspend fun collect() {
         // Emits a single value, NavTargets.initialSource(), into the flow collector it was given.
-        flow.emit(NavTargets.initialSource())
+        flow.emit(PagingData.empty())
     }
 }

@@ -11,7 +11,7 @@ import app.flow2.OneShotLiveData;
 import app.network3.SharedConverters;
 import app.ui.tasks.FormValidator;
 
-import handlers.CoroutineErrorHandler;
+import j3.c_2;
 
 import kotlinx.coroutines.c0_2;
 
@@ -23,7 +23,7 @@ public final class FacilityPermissionsViewModel extends BaseViewModel {
     public SearchResumeLambda pendingSearch;
     public Integer lastPosition;
     public final ProviderHolder providerHolder;
-    public final CoroutineErrorHandler exceptionHandler;
+    public final c_2 exceptionHandler;
     public final MutableLiveData loading;
     public final OneShotLiveData navigation;
     public final androidx.lifecycle.v0_2 permissionsState;
@@ -36,7 +36,7 @@ public final class FacilityPermissionsViewModel extends BaseViewModel {
     public FacilityPermissionsViewModel(ProviderHolder providerHolder) {
         this.providerHolder = providerHolder;
         // Coroutine failures are routed back to this view model through the handler.
-        this.exceptionHandler = new CoroutineErrorHandler(c0_2.o, new ActionReference(19, this));
+        this.exceptionHandler = new c_2(c0_2.o, new ActionReference(19, this));
         this.loading = new MutableLiveData(Boolean.TRUE);
         this.navigation = new OneShotLiveData();
         // Permissions start as null until the first load finishes.

@@ -1,7 +1,6 @@
 package app.permissions.facility
 
-import app.callbacks.StateSnapshot
-import app.navigation2.SnapshotSource
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -12,8 +11,8 @@ internal class PermissionsFlowCollector {
      * Runs from onStart, so this value reaches the collector ahead of anything the flow itself
      * emits.
      */
-    suspend fun collect(collector: FlowCollector<StateSnapshot>) {
-        val snapshot = SnapshotSource.initialSnapshot()
+    suspend fun collect(collector: FlowCollector<PagingData<Any>>) {
+        val snapshot = PagingData.empty<Any>()
         collector.emit(snapshot)
     }
 }

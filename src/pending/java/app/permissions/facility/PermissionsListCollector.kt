@@ -11,7 +11,7 @@ class PermissionsListCollector(
     suspend fun collect() {
         // The initial snapshot is emitted before any upstream state, so the collector never starts
         // without a value.
-        fragment.viewModel.uiState.flow
+        fragment.viewModel.exceptionHandler.w
             .onStart { PermissionsFlowCollector().collect(this) }
             .collect(StateCollector(23, fragment))
     }
