@@ -3,11 +3,13 @@ package sorting;
 import java.util.Comparator;
 
 import model.measurement.BodyMeasurement;
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.ubezpieczeniezdrowotne.WniosekOCertyfikatZastepujacyEkuz;
 
 /**
  * Own class: R8's merged date comparator, the case picked by the int. Case 14 (the stored body
- * measurements, DiModuleLambda) orders by measurement date, oldest first; the other cases
- * (13, 24, 27, 28, 29) wait for their callers' files.
+ * measurements, DiModuleLambda) orders by measurement date, oldest first; case 27 (the EKUZ
+ * certificate requests, ekuz.form.LoadEkuzInfoTask) by request date, newest first (the direction is
+ * a guess); the other cases (13, 24, 28, 29) wait for their callers' files.
  */
 public final class DateTimeSorter implements Comparator<Object> {
     public final int index;
@@ -18,6 +20,9 @@ public final class DateTimeSorter implements Comparator<Object> {
 
     @Override
     public int compare(final Object first, final Object second) {
+        if (index == 27) {
+            return ((WniosekOCertyfikatZastepujacyEkuz) second).getDataWniosku().compareTo(((WniosekOCertyfikatZastepujacyEkuz) first).getDataWniosku());
+        }
         return ((BodyMeasurement) first).measurementDate.compareTo(((BodyMeasurement) second).measurementDate);
     }
 }

@@ -3,31 +3,33 @@ package app.flows
 import java.util.Date
 import kotlinx.coroutines.withContext
 import app.model.ProgramAvailability
-import app.data.notifications.DispatchLambda
+import app.model.ProgramAvailabilityEntity
+import contract.withRealm
+import dates.DateUtils
 import pl.gov.cyvoria.pl.mpacjent.data.receptanaruch.BrakReceptyNaRuchWyjatek
 
 class RnrAvailabilityCheck(private val repository: RnrRepository) {
     suspend operator fun invoke(): Boolean {
         // A failed local read is treated like an empty cache.
         val cached = runCatching {
-            repository.runner.withRealm(DispatchLambda.variant15)
+            repository.runner.withRealm { r -> r.where(ProgramAvailabilityEntity::class.java).findFirst()?.let { ProgramAvailability(it.lastUpdated, it.isAvailable) } }
         }.getOrNull()
 
         // A cached availability is reused only while it is less than 24 hours past its lastUpdated
         // time; otherwise the server is asked again.
-        if (cached != null && Date().before(i9.a_2.x(cached.lastUpdated, 24))) {
+        if (cached != null && Date().before(DateUtils.addHours(cached.lastUpdated, 24))) {
             return cached.programAvailable
         }
 
         val saveResult = runCatching {
             val availability = try {
-                repository.service.verifyPrescription()
+                repository.serwis.verifyPrescription()
                 ProgramAvailability(Date(), true)
             } catch (e: BrakReceptyNaRuchWyjatek) {
                 ProgramAvailability(Date(), false)
             }
 
-            withContext(m10.a_2.c) {
+            withContext(kotlinx.coroutines.Dispatchers.IO) {
                 RnrEventSend(repository, availability)()
             }
 

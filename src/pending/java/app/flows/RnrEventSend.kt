@@ -1,12 +1,13 @@
 package app.flows
 
 import app.model.ProgramAvailability
-import sequences.EventBlock
+import app.model.ProgramAvailabilityEntity
+import contract.withRealm
 
 class RnrEventSend(private val repository: RnrRepository,
                    private val availability: ProgramAvailability) {
     suspend operator fun invoke() {
         // The availability is written inside the repository's database session.
-        repository.runner.withRealm(EventBlock(17, availability))
+        repository.runner.withRealm { r -> r.executeTransaction { t -> t.copyToRealmOrUpdate(ProgramAvailabilityEntity(availability.lastUpdated, availability.programAvailable)) } }
     }
 }

@@ -1,8 +1,7 @@
 package app.prescriptions3;
 
-import app.callbacks.QrCodeCallback;
-
 import kotlin.jvm.functions.Function0;
+
 
 import pl.gov.cyvoria.pl.mpacjent.model.PakietRecept;
 
@@ -21,7 +20,7 @@ public final class PackageViewModel implements PackageHolder {
     public final PakietRecept prescriptionPackage;
     public final Function0 onQrCodeClick;
 
-  public PackageViewModel(PakietRecept pakietRecept, QrCodeCallback naKlikniecieKodQR) {
+  public PackageViewModel(PakietRecept pakietRecept, Function0 naKlikniecieKodQR) {
     this.prescriptionPackage = pakietRecept;
     this.onQrCodeClick = naKlikniecieKodQR;
   }

@@ -1,5 +1,7 @@
 package app.testresults
 
+import app.data.realm.RealmRepository
+import app.schedule3.SaveRecordAction
 import app.translation.TextTranslation
 import kotlinx.coroutines.k0_2
 import kotlinx.coroutines.withContext
@@ -10,7 +12,7 @@ suspend fun DodawanieWynikuViewModel.deleteTestResult(testResult: FitnessTest) {
   // Deletion finishes before the confirmation is sent, so the list never reports a result still
   // stored.
   withContext(k0_2.a) {
-    walidator.deleteResult(testResult)
+    (walidator.source.client as RealmRepository).withRealm { r -> r.executeTransaction { t -> SaveRecordAction(testResult, 0).invoke(t) } }
   }
   // Navigates back to the fitness test results list with a deletion message.
   dodajWynikUseCase.send(R.id.nawigacja_lista_wynikow_testow_wydolnosciowych, TextTranslation(R.string.lista_wynikow_testow_wydolnosciowych__komunikat_usuniecia_wyniku))

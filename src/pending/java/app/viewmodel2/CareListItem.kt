@@ -7,7 +7,6 @@ import adapters.BindableItem
 import adapters.BindingViewHolder
 import app.binding.PageBaseBinding
 import app.callbacks.CallbackAdapter
-import app.callbacks.QrCodeClickCallback
 import app.dispatch.DispatchingLambda
 import app.drawable.animation.AnimationBase
 import app.events.list.EvnoTroCallback
@@ -102,7 +101,7 @@ class CareListItem private constructor(
 
     constructor(daneOpiekuna: Kontekst) : this(0, R.layout.item_opiekun, ViewState(daneOpiekuna))
 
-    constructor(zalvavan: PakietRecept, listener: QrCodeClickCallback) : this(1, R.layout.item_zalvavan_naglowek, PackageViewModel(zalvavan, listener))
+    constructor(zalvavan: PakietRecept, listener: () -> Any?) : this(1, R.layout.item_zalvavan_naglowek, PackageViewModel(zalvavan, listener))
 
     constructor(zalvavan: PakietRecept) : this(2, R.layout.item_zalvavan_wystawiajcy, PackageItemViewModel(zalvavan))
 
@@ -288,8 +287,8 @@ class CareListItem private constructor(
         // null id and no match.
         4 -> if (super.isSameItem(inny)) {
             val state1 = boundData as PrescriptionOrderState
-            val otherOrderId = (inny.boundData as? PrescriptionOrderState)?.order?.orderId
-            state1.order.orderId == otherOrderId
+            val otherOrderId = (inny.boundData as? PrescriptionOrderState)?.order?.idZamowienia
+            state1.order.idZamowienia == otherOrderId
         } else false
 
         // Medical events match on event id alone, skipping the base check, so a row survives

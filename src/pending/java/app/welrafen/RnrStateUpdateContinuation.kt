@@ -1,17 +1,17 @@
 package app.welrafen
 
 import app.flow2.BindingAdapters
-import app.reminder5.loadRnrData
+import app.reminder5.RnrDataLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.DaneProgramuRnR
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper
 
-private suspend fun DataLoadViewModel.updateState() {
-    val (program: DaneProgramuRnR?, error: Throwable?) = withContext(Dispatchers.Default) { loadRnrData(repository) }
+internal suspend fun DataLoadViewModel.updateState() {
+    val (program: DaneProgramuRnR?, error: Throwable?) = withContext(Dispatchers.Default) { RnrDataLoader(repository).load() }
 
     // In progress only when a program and an error both came back.
-    loadInProgress = program != null && error != null
+    pending = program != null && error != null
     // All flags are reset first, so the branches below start from a known state.
     contentVisible.value = false
     BindingAdapters.setFalse(busyState)

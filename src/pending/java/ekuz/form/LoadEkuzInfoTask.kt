@@ -1,10 +1,11 @@
 package ekuz.form
 
-import app.attachment.SubmitCoroutine
+import app.albevo.api.ServiceWrapper
+import app.albevo.api.fetchCertificates
 import app.error2.ErrorHandlingData
 import app.flow2.BindingAdapters
 import app.limits.CertificateRequestLimits
-import comparators.DateTimeSorter
+import sorting.DateTimeSorter
 import kotlinx.coroutines.k0_2
 import kotlinx.coroutines.withContext
 import pl.gov.bellano.mojeikp.R
@@ -18,7 +19,7 @@ class LoadEkuzInfoTask(
 
     suspend fun execute() {
         val ekuz: InformacjeOWnioskachCertyfikatowEkuz =
-            withContext(k0_2.c, SubmitCoroutine(viewModel.repository))
+            withContext(k0_2.c) { fetchCertificates(viewModel.repository.report as ServiceWrapper) }
 
         // Set right after the fetch returns, so an exception from the fetch leaves it unchanged.
         viewModel.accessDenied = true

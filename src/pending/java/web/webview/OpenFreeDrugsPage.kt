@@ -5,7 +5,7 @@ import app.base.BaseWebViewModel
 import app.di.modules2.SettingsRepositoryHolder
 import app.di.modules2.SystemSettingCheck
 import app.registry.LanguageCodes
-import checks.PageChecks
+import app.flow2.BindingAdapters
 import config.SettingsAccess
 import kotlinx.coroutines.withContext
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.ZadanieOtwarciaStrony
@@ -17,7 +17,7 @@ class OpenFreeDrugsPage(
 ) : BaseWebViewModel("007") {
 
     override suspend fun fetchContent(): ZadanieOtwarciaStrony.Get {
-        PageChecks.verify(pageState)
+        BindingAdapters.signal(navigationEvent)
         val builder = Uri.parse("https://mwv.ezdrowie.gov.pl/bezplatne-leki").buildUpon()
         builder.appendQueryParameter(
             "lang",
@@ -33,16 +33,16 @@ class OpenFreeDrugsPage(
         val settingsRepository = repository.settings as SettingsRepositoryHolder
         if (
             withContext(
-                m10.a_2.c,
+                kotlinx.coroutines.Dispatchers.IO,
             ) {
                 SystemSettingCheck(
                     settingsRepository,
-                )()
+                ).check()
             }
         ) {
             // The dark theme is added only when the system setting check returns true.
             builder.appendQueryParameter("theme", "dark")
         }
-        return ZadanieOtwarciaStrony.Get(builder.build().toString(), true, 2)
+        return ZadanieOtwarciaStrony.Get(builder.build().toString(), wyczyscHistorieNawigacji = true)
     }
 }
