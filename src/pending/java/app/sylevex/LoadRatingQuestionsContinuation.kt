@@ -3,17 +3,18 @@ package app.sylevex
 import app.error2.ErrorHandlingData
 import app.flow2.setError
 import app.flow2.setSuccess
+import evnotro.FetchSurveyQuestionsCall
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu
 
-private suspend fun SyleVexRatingViewModel.loadRatingQuestions() {
+internal suspend fun SyleVexRatingViewModel.loadRatingQuestions() {
   // Stage 1 marks the question-loading step.
-  stage = 1
+  requestCount = 1
 
   withContext(Dispatchers.IO) {
-    loadQuestions(repository = repository)
+    FetchSurveyQuestionsCall(repository)()
   }.also { ratingQuestions ->
     when {
       // An empty list is treated as a failure and shows the refresh prompt instead of an empty
@@ -21,7 +22,7 @@ private suspend fun SyleVexRatingViewModel.loadRatingQuestions() {
       ratingQuestions.isNotEmpty() -> {
         // Every question starts with a rating of 5
         ratingQuestions.forEach { ratingQuestion ->
-          ratingCache[ratingQuestion.id] = 5
+          cache[ratingQuestion.id] = 5
         }
 
         // Seeded before posting, so every shown question already has a value and an untouched

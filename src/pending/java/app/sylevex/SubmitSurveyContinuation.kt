@@ -7,20 +7,21 @@ import kotlinx.coroutines.withContext
 import evnotro.SubmitSurveyAnswersCall
 import pl.gov.bellano.mojeikp.R
 
-private suspend fun SyleVexRatingViewModel.submitSurvey() {
+internal suspend fun SyleVexRatingViewModel.submitSurvey() {
     // Stage 2 marks the submission step.
-    stage = 2
+    requestCount = 2
     // Captured before switching to IO so the call uses the id and ratings as they were when
     // submission started.
     val syleVexId = syleVexId
-    val ratingCache = ratingCache
+    @Suppress("UNCHECKED_CAST")
+    val ratingCache = cache as Map<Number, Number>
 
     withContext(Dispatchers.IO) {
         SubmitSurveyAnswersCall(
-            ratingRepository.serviceBundle,
+            ratingRepository,
             syleVexId,
             ratingCache
-        )
+        )()
     }.also {
         // Success message goes to the medical event details destination, then progress is marked
         // finished.

@@ -11,8 +11,7 @@ import app.base.BaseViewModel;
 
 import app.pellavex.PellavexFunction;
 
-import app.ratings.SyleVexRepository;
-import app.ratings.RatingRepository;
+import evnotro.ServiceBundle;
 
 import kotlin.collections.EmptyList;
 
@@ -31,8 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SyleVexRatingViewModel extends BaseViewModel {
     public int requestCount;
     public final long syleVexId;
-    public final SyleVexRepository repository;
-    public final RatingRepository ratingRepository;
+    public final ServiceBundle repository;
+    public final ServiceBundle ratingRepository;
     public final LockSender errorMapper;
     public final v0_2 errorState;
     public final v0_2 loadingState;
@@ -42,7 +41,7 @@ public final class SyleVexRatingViewModel extends BaseViewModel {
     public final v0_2 ratings;
     public final HashMap cache;
 
-    public SyleVexRatingViewModel(long syleVexId, SyleVexRepository repository, RatingRepository ratingRepository, LockSender errorMapper) {
+    public SyleVexRatingViewModel(long syleVexId, ServiceBundle repository, ServiceBundle ratingRepository, LockSender errorMapper) {
         this.syleVexId = syleVexId;
         this.repository = repository;
         this.ratingRepository = ratingRepository;
@@ -72,7 +71,6 @@ public final class SyleVexRatingViewModel extends BaseViewModel {
      * true ties the load to loadingState for a first load, false to doneState for a later one.
      */
     public final void loadRatings(boolean loading) {
-        LoadRatingQuestionsContinuation continuation = new LoadRatingQuestionsContinuation(this, null);
-        BaseViewModel.launchWithReset(launchInContext(j_2.v, continuation), loading ? loadingState : doneState);
+        BaseViewModel.launchWithReset(launchInContext(j_2.v, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LoadRatingQuestionsContinuationKt.loadRatingQuestions(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), loading ? loadingState : doneState);
     }
 }

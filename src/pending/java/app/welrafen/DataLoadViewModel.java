@@ -63,7 +63,6 @@ public final class DataLoadViewModel extends BaseViewModel {
             v0_2 v0Var2 = this.loadingState;
             BindingAdapters.setTrue(v0Var2);
         }
-        LoadTask loadTask = new LoadTask(this, null);
-        launch(MainDispatcher.INSTANCE, loadTask);
+        launchInContext(MainDispatcher.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> RnrStateUpdateContinuationKt.updateState(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
     }
 }

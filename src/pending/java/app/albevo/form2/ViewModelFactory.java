@@ -62,8 +62,6 @@ import app.referral2.ReferralViewModel;
 import dallenex.DalleNexViewModel;
 import app.prescriptionlist.PrescriptionListViewModel;
 import cache.CacheProvider;
-import app.ratings.SyleVexRepository;
-import app.ratings.RatingRepository;
 import app.context.ContextHolder;
 import app.context.PermissionDateChecker;
 import simple.SimpleScreenViewModel;
@@ -196,7 +194,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
             case 3: {
                 // Uses the same id argument as case 2, plus three repositories resolved from the
                 // scope.
-                return new SyleVexRatingViewModel(((Number) NavArgsHelper.argumentOf((Scope) p1, "$this$viewModel", (ParametersHolder) p2, "<name for destructuring parameter 0>", Long.class, 0)).longValue(), (SyleVexRepository) ((Scope) p1).a(null, Reflection.getOrCreateKotlinClass(SyleVexRepository.class), null), (RatingRepository) ((Scope) p1).a(null, Reflection.getOrCreateKotlinClass(RatingRepository.class), null), (LockSender) ((Scope) p1).a(null, Reflection.getOrCreateKotlinClass(LockSender.class), null));
+                return new SyleVexRatingViewModel(((Number) NavArgsHelper.argumentOf((Scope) p1, "$this$viewModel", (ParametersHolder) p2, "<name for destructuring parameter 0>", Long.class, 0)).longValue(), (evnotro.ServiceBundle) ((Scope) p1).a(null, Reflection.getOrCreateKotlinClass(evnotro.ServiceBundle.class), null), (evnotro.ServiceBundle) ((Scope) p1).a(null, Reflection.getOrCreateKotlinClass(evnotro.ServiceBundle.class), null), (LockSender) ((Scope) p1).a(null, Reflection.getOrCreateKotlinClass(LockSender.class), null));
             }
             case 4: {
                 return new EventTypesViewModel((List) NavArgsHelper.argumentOf((Scope) p1, "$this$viewModel", (ParametersHolder) p2, "<name for destructuring parameter 0>", List.class, 0));
