@@ -5,8 +5,9 @@ import java.util.Date
 import kotlinx.coroutines.flow.first
 import app.schedule3.ScheduleFacade
 import u9.ViewUtils
+import holders2.SyncSourceWrapper as RouteHolderB
 
-private class ExpiryCountsLoader(
+internal class ExpiryCountsLoader(
     private val provider: RouteHolderB,
 ) {
     /**
