@@ -64,7 +64,7 @@ import app.drinks.SaveRecordCoroutine;
 import app.orders.DialogClickListener;
 import app.prescription.PrescriptionDialogClickListener;
 import app.kiosk.preventive.ScanReportViewModel;
-import app.trainingplan.ReminderAlarmPermissionCheck;
+import app.trainingplan.ReminderAlarmPermissionCheckKt;
 import app.trainingplan.TrainingPlanViewModel;
 import app.reminders.CancelRemindersSuspend;
 import app.reminders.ReminderListViewModel;
@@ -824,7 +824,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
             default: {
                 TrainingPlanViewModel trainingPlanViewModel = (TrainingPlanViewModel) this.receiver;
                 trainingPlanViewModel.getClass();
-                trainingPlanViewModel.launch(MainDispatcher.INSTANCE, new ReminderAlarmPermissionCheck(trainingPlanViewModel, z, null));
+                trainingPlanViewModel.launch(MainDispatcher.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> ReminderAlarmPermissionCheckKt.reminderAlarmPermissionCheck(trainingPlanViewModel, z, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                 return;
             }
         }

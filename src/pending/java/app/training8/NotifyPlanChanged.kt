@@ -33,7 +33,7 @@ class NotifyPlanChanged(private val viewModel: TreningiUstawieniaViewModel) {
         } catch (e: ApiErrorException) {
             // On an API error the detail is emitted, and the user stays on the screen with no
             // success message.
-            viewModel.startChannel.emit(e.detail)
+            viewModel.powiadomienieChannel.emit(e.detail)
             return
         }
         // Null counts as disabled, matching the false saved above.

@@ -57,7 +57,7 @@ public final class TreningiUstawieniaViewModel extends BaseViewModel {
         this.terminy = state.d(s_2.v, "pl.gov.bellano.mikp.8tygodni.ustawienia.edycja.terminy");
         this.startChannel = new OneShotLiveData();
         this.powiadomienieChannel = new OneShotLiveData();
-        LoadWeeklySchedule loader = new LoadWeeklySchedule(this, null);
+        kotlin.jvm.functions.Function2<Object, Object, Object> loader = (scope, continuation) -> new LoadWeeklySchedule(this).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
         // Loads the stored weekly schedule as soon as the model is created.
         this.launchInContext(ie.j_2.v, loader);
     }

@@ -47,7 +47,7 @@ public final class PlanCollector implements FlowCollector {
                     cycles = EmptyList.INSTANCE;
                 } else {
                     cycles = new ArrayList();
-                    Iterable iterable = daneprogramuRnR.daneTreningow;
+                    Iterable iterable = daneprogramuRnR.getDaneTreningow();
                     LinkedHashMap cycleItems = null;
                     if (iterable != null) {
                         // LinkedHashMap groups trainings by cycle number; the grouping keeps

@@ -2,9 +2,8 @@ package app.trainingplan;
 
 import adapters.DataBindingAdapter;
 
-import app.lambdas.ViewModelAction;
+import notifications.CallbackAdapter;
 
-import app.lists.ItemList;
 
 import app.questionnaire2.ItemDelegate;
 
@@ -51,7 +50,7 @@ public final class TrainingPlanCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 boolean booleanValue = bool.booleanValue();
                 TrainingPlanViewModel viewModel = planTreningowyRnRFragment.getViewModel();
-                ViewModelAction action = new ViewModelAction(17, viewModel);
+                CallbackAdapter action = new CallbackAdapter(17, viewModel);
                 // The adapter is replaced with a single item, so any plan rows shown before are
                 // dropped.
                 adapter.s(ViewUtils.wrapSingle(new ItemDelegate(action, booleanValue)));
@@ -62,7 +61,7 @@ public final class TrainingPlanCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 int i = PlanTreningowyRnRFragment.DEFAULT_VALUE;
                 planTreningowyRnRFragment.getClass();
-                ItemList itemList = new ItemList();
+                java.util.ArrayList itemList = new java.util.ArrayList();
                 for (TrainingCycle trainingCycle : list) {
                     // Always true for the typed loop variable; it only guards the entries of an
                     // unchecked list.

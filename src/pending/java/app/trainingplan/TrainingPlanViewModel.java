@@ -46,19 +46,19 @@ public final class TrainingPlanViewModel extends BaseViewModel {
         this.pendingEvent = new OneShotLiveData();
         // Starts with an empty list so observers render nothing until the plan arrives.
         this.planState = new v0_2(EmptyList.INSTANCE);
-        CollectUsageFlow collectUsageFlow = new CollectUsageFlow(this, null);
+        kotlin.jvm.functions.Function2<Object, Object, Object> collectUsageFlow = (scope, continuation) -> CollectUsageFlowKt.collectUsageFlow(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
         EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         // Both collecting coroutines start as soon as the view model is built, before any observer
         // is attached.
         launchInContext(emptyContext, collectUsageFlow);
-        launchInContext(emptyContext, new CollectAlarmFlow(this, null));
+        launchInContext(emptyContext, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> CollectAlarmFlowKt.collectAlarmFlow(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
     }
 
     @Override
     public final void onResultReceived(int i, Object obj) {
         // Only result code 101 triggers the reminder refresh; every other result is ignored.
         if (i == 101) {
-            launchInContext(EmptyCoroutineContext.INSTANCE, new RefreshReminderCoroutine(this, null));
+            launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> RefreshReminderCoroutineKt.refreshReminderCoroutine(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
         }
     }
 }

@@ -7,7 +7,7 @@ import io.realm.d1_2;
 import java.util.ArrayList;
 
 import app.data.NotificationType;
-import app.util.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import bindings.ViewBindingAdapters;
 import collections.CollectionSizeUtils;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ import notification.Reminder;
  * Kind 0 returns an unrun query over reminders. Every other kind runs the query sorted on the date
  * field and maps each row to a model.
  */
-public final class NotificationQueryLambda extends LambdaBase implements Function1 {
+public final class NotificationQueryLambda extends Lambda implements Function1 {
     public final int kind;
     public final NotificationType[] types;
 

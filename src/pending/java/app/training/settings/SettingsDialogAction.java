@@ -3,12 +3,12 @@ package app.training.settings;
 import android.content.Context;
 import android.view.View;
 
-import androidx.recyclerview.widget.y0_2;
+import kotlin.jvm.functions.Function3;
 
 import dates.DateUtils;
 
 import dialogs.DateDialog;
-import dialogs.TimeDialog;
+import app.dialog.TimeRangePickerDialog;
 
 import ee.p_2;
 
@@ -18,7 +18,7 @@ import pickers.TimeSetListener;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.danewidoku.TerminCotygodniowyDaneWidoku;
 
-import app.util.j_2;
+import app.util.CommonUtils;
 import app.util.l_2;
 
 /**
@@ -54,12 +54,15 @@ public final class SettingsDialogAction extends l_2 implements pe.a_2<Object> {
         SettingsFragment settingsFragment = this.fragment;
         switch (caseId) {
             case 0:
-                View view = settingsFragment.mView;
+                View view = settingsFragment.getView();
                 // Without an attached view or context no dialog is shown and none is stored.
                 if (view != null) {
                     Context context = view.getContext();
                     if (context != null) {
-                        y0_2 listener = new y0_2(1, settingsFragment);
+                        Function3<Object, Object, Object, Object> listener = (year, month, day) -> {
+                            settingsFragment.getViewModel().startDate.k(new java.util.GregorianCalendar((Integer) year, (Integer) month, (Integer) day).getTime());
+                            return kotlin.Unit.INSTANCE;
+                        };
                         Date date = (Date) settingsFragment.getViewModel().startDate.d();
                         // startDate must already hold a value here; its default is set in the view
                         // model constructor.
@@ -81,14 +84,14 @@ public final class SettingsDialogAction extends l_2 implements pe.a_2<Object> {
                 }
                 return;
             default:
-                View view2 = settingsFragment.mView;
+                View view2 = settingsFragment.getView();
                 Context context2;
-                TimeDialog timeDialog;
+                TimeRangePickerDialog timeDialog;
                 // With no view or context, null is stored in place of the dialog.
                 if (view2 != null && (context2 = view2.getContext()) != null) {
                     Object term = settingsFragment.getViewModel().bodyMeasurementTerm.d();
                     s7.a_2.j(term);
-                    timeDialog = j_2.w0(context2, ((TerminCotygodniowyDaneWidoku) term).selectedTime, null, null, new TimeSetListener(3, settingsFragment), 6);
+                    timeDialog = CommonUtils.createTimePickerDialogDefaults(context2, ((TerminCotygodniowyDaneWidoku) term).getWybranaGodzina(), null, null, new TimeSetListener(3, settingsFragment), 6);
                 } else {
                     timeDialog = null;
                 }

@@ -68,7 +68,7 @@ public final class SettingsViewModel extends BaseViewModel {
         this.events = new OneShotLiveData();
         // The step starts at 1 when no saved value exists.
         this.stepState = stan.d(1, "pl.gov.bellano.mikp.8tygodni.ustawienia.krok");
-        this.stepEnabled = com.bumptech.glide.e_2.X(stepState, ConfigSelector.ENABLED_MODULE);
+        this.stepEnabled = com.bumptech.glide.e_2.X(stepState, ConfigSelector.IS_CODE_ONE);
         this.stepVisible = com.bumptech.glide.e_2.X(stepState, ConfigSelector.MEASURE_MODULE);
         this.weight = stan.d(null, "pl.gov.bellano.mikp.8tygodni.ustawienia.waga");
         this.waistCircumference = stan.d(null, "pl.gov.bellano.mikp.8tygodni.ustawienia.obwod");
