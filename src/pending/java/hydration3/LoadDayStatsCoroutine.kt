@@ -12,7 +12,7 @@ import storage.HydrationStore
 import java.util.Date
 
 internal suspend fun ScheduleViewModel.loadDayStats() {
-    val store = repository.source
+    val store = repository.historyRepository
     val summaryFlow = store.observeSummary()
     // Today's bounds, shifted into the store's time zone so the range query matches stored
     // timestamps.

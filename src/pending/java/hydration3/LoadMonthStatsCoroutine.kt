@@ -12,7 +12,7 @@ internal suspend fun ProfileViewModel.loadMonthStats() {
     // Start of the previous month, for example the first of the previous month at midnight, so
     // history covers last month and this one.
     val lastMonthStart = DateUtils.startOfDay(DateUtils.previousMonth(DateUtils.startOfMonth(Date())))
-    val monthFlow = historyRepo.source.observeFrom(lastMonthStart)
+    val monthFlow = historyRepo.historyRepository.observeFrom(lastMonthStart)
         .map { history -> MonthStatistics(history) }
         .flowOn(Dispatchers.IO)
 

@@ -1,5 +1,7 @@
 package hydration3
 
+import app.callbacks.StateCollector
+import app.hydration.calculateWeeklyStatistics
 import dates.DateUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
@@ -7,7 +9,7 @@ import kotlinx.coroutines.flow.flowOn
 import java.util.Date
 
 internal suspend fun SettingsViewModel.loadWeekStats() {
-    val store = settingsRepository.source
+    val store = settingsRepository.historyRepository
 
     val summary = store.observeSummary()
     // Today minus 13 days gives a 14-day window, this week plus the previous one.
@@ -16,10 +18,8 @@ internal suspend fun SettingsViewModel.loadWeekStats() {
 
     // Emits a new WeekStatistics whenever totals or records change.
     val combined = combine(summary, day) { totals, records ->
-        WeekStatistics(totals, records)
+        calculateWeeklyStatistics(totals, records)
     }.flowOn(Dispatchers.IO)
 
-    combined.collect { result ->
-        saveState.value = result
-    }
+    combined.collect(StateCollector(12, this))
 }

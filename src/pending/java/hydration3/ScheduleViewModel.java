@@ -12,7 +12,7 @@ import app.hydration.SleepUseCase;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import repository.StatsRepository;
+import app.tracking.ProgressRepository;
 
 /**
  * Counters start at 0 and lists as empty, so the screen can render before loading finishes.
@@ -27,11 +27,11 @@ public final class ScheduleViewModel extends BaseViewModel {
     public final androidx.lifecycle.v0_2 messageState;
     public final androidx.lifecycle.v0_2 notesState;
     public final MutableLiveData previewState;
-    public final StatsRepository repository;
+    public final ProgressRepository repository;
     public final MutableLiveData statusState;
     public final MutableLiveData<Integer> stepState;
 
-    public ScheduleViewModel(StatsRepository statsRepository, HydrationUseCase hydrationUseCase, SleepUseCase sleepUseCase) {
+    public ScheduleViewModel(ProgressRepository statsRepository, HydrationUseCase hydrationUseCase, SleepUseCase sleepUseCase) {
         this.repository = statsRepository;
         this.api = hydrationUseCase;
         this.dao = sleepUseCase;
@@ -49,6 +49,6 @@ public final class ScheduleViewModel extends BaseViewModel {
         this.messageState = new androidx.lifecycle.v0_2<>();
         // Loading starts in the constructor, once per view model instance, not on each screen
         // attach.
-        launchInContext(EmptyCoroutineContext.INSTANCE, new LoadDayStatsCoroutine(this, null));
+        launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LoadDayStatsCoroutineKt.loadDayStats(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
     }
 }

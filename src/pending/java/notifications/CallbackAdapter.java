@@ -824,7 +824,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
             default: {
                 TrainingPlanViewModel trainingPlanViewModel = (TrainingPlanViewModel) this.receiver;
                 trainingPlanViewModel.getClass();
-                trainingPlanViewModel.launch(MainDispatcher.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> ReminderAlarmPermissionCheckKt.reminderAlarmPermissionCheck(trainingPlanViewModel, z, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+                trainingPlanViewModel.launchInContext(MainDispatcher.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> ReminderAlarmPermissionCheckKt.reminderAlarmPermissionCheck(trainingPlanViewModel, z, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                 return;
             }
         }

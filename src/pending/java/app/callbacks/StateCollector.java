@@ -80,7 +80,7 @@ import sorting.SortComparator;
 import dralerel.DraleRelCoroutine;
 import summaries.ProfileSummary;
 import summaries.ScheduleSummary;
-import summaries.SettingsSummary;
+import statistics.WeeklyStatistics;
 import app.testresults.DodawanieWynikuViewModel;
 import tokenconsumers.TokenConsumer;
 import tokens.TokenHolder;
@@ -371,19 +371,19 @@ public final class StateCollector
             }
             case 12:
             {
-                final SettingsSummary summary_obj = (SettingsSummary) list;
+                final WeeklyStatistics summary_obj = (WeeklyStatistics) list;
                 final SettingsViewModel svm = (SettingsViewModel) this.target;
 
                 final v0_2 s0 = svm.rangeState;
-                int valx = summary_obj.rangeMin;
+                int valx = summary_obj.hydrationGoal;
                 // This branch updates its holders with i rather than k, unlike the other branches.
                 s0.i(valx);
                 final v0_2 s1 = svm.limitState;
-                int valy = summary_obj.rangeMax;
+                int valy = summary_obj.totalHydration;
                 s1.i(valy);
 
-                svm.saveState.i(summary_obj.saveState);
-                svm.statusState.i(summary_obj.statusValue);
+                svm.saveState.i(summary_obj.hydrationSummary);
+                svm.statusState.i(summary_obj.comparison);
 
                 return obj_val;
             }

@@ -108,9 +108,9 @@ import reminders.ReminderNotificationsViewModel;
 
 import app.reports.ReportsViewModel;
 
-import repositories.ProfileRepository;
-import repositories.ScheduleRepository;
-import repositories.SettingsRepository;
+import app.tracking.ProgressRepository;
+import app.tracking.ReminderRepository;
+import app.tracking.SymptomRepository;
 
 import app.welrafen.DataLoadViewModel;
 
@@ -257,19 +257,19 @@ public final class SettingsViewModelFactory extends CaseFunction implements Func
                 InstanceContext it4 = (InstanceContext) obj2;
                 Checks.checkNotNullParameter(viewModel4, "$this$viewModel");
                 Checks.checkNotNullParameter(it4, "it");
-                return new ScheduleViewModel((ScheduleRepository) viewModel4.get(null, ClassReflection.classOf(ScheduleRepository.class), null), (HydrationUseCase) viewModel4.get(null, ClassReflection.classOf(HydrationUseCase.class), null), (SleepUseCase) viewModel4.get(null, ClassReflection.classOf(SleepUseCase.class), null));
+                return new ScheduleViewModel((ProgressRepository) viewModel4.get(null, ClassReflection.classOf(ProgressRepository.class), null), (HydrationUseCase) viewModel4.get(null, ClassReflection.classOf(HydrationUseCase.class), null), (SleepUseCase) viewModel4.get(null, ClassReflection.classOf(SleepUseCase.class), null));
             case 5:
                 Scope2 viewModel5 = (Scope2) obj;
                 InstanceContext it5 = (InstanceContext) obj2;
                 Checks.checkNotNullParameter(viewModel5, "$this$viewModel");
                 Checks.checkNotNullParameter(it5, "it");
-                return new SettingsViewModel((SettingsRepository) viewModel5.get(null, ClassReflection.classOf(SettingsRepository.class), null));
+                return new SettingsViewModel((ReminderRepository) viewModel5.get(null, ClassReflection.classOf(ReminderRepository.class), null));
             case 6:
                 Scope2 viewModel6 = (Scope2) obj;
                 InstanceContext it6 = (InstanceContext) obj2;
                 Checks.checkNotNullParameter(viewModel6, "$this$viewModel");
                 Checks.checkNotNullParameter(it6, "it");
-                return new ProfileViewModel((ProfileRepository) viewModel6.get(null, ClassReflection.classOf(ProfileRepository.class), null));
+                return new ProfileViewModel((SymptomRepository) viewModel6.get(null, ClassReflection.classOf(SymptomRepository.class), null));
             case 7:
                 // Ids 7 to 9 are delegated so their bodies live in a separate method; all three
                 // calls are identical, and the id chooses the branch there.

@@ -11,7 +11,7 @@ public abstract class SyncConfigHolder {
     static {
         KoinModuleConfig definition = KoinModuleConfig.profilaktykaModule;
         gi.a_2 module = new gi.a_2(false);
-        definition.p(module);
+        definition.invoke(module);
         config = module;
     }
 }
