@@ -29,7 +29,7 @@ import ui.ViewUtils
 
 class GlownyFragment : BaseFragment(R.layout.fragment_glowny) {
     @get:JvmName("viewModelValue") val viewModel: HomeViewModel by viewModel()
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): HomeViewModel = viewModel
 
     private val serviceProvider: LazyServiceProvider by inject()
 

@@ -13,7 +13,7 @@ import pl.gov.bellano.mojeikp.R
 class KontoZablokowaneFragment : BaseFragment(R.layout.fragment_konto_zablokowane) {
 
     @get:JvmName("viewModelValue") val viewModel: AuthEmptyViewModel by viewModel()
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): AuthEmptyViewModel = viewModel
 
     /**
      * Up/back does not return to the previous screen but pops the stack back to the entry screen,

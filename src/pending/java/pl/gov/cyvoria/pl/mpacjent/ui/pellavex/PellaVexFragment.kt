@@ -25,7 +25,7 @@ class PellaVexFragment : WebViewFragment(R.layout.fragment_pellavex) {
      * Lazy with no locking: only touched on the main thread, and navArgs must be readable before
      * first access.
      */
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): RegistrationViewModel = viewModel
     @get:JvmName("viewModelValue") val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel<RegistrationViewModel> {
             parametersOf(navArgs.args)

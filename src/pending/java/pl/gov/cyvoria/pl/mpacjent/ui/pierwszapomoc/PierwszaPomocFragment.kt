@@ -15,7 +15,7 @@ import pl.gov.bellano.mojeikp.R
  */
 class PierwszaPomocFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc)  {
 
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): InfoViewModel = viewModel
     @get:JvmName("viewModelValue") val viewModel: InfoViewModel by viewModel()
 
     /**

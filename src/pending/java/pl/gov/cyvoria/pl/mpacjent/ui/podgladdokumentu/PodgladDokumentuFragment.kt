@@ -17,7 +17,7 @@ import toolbar.setupToolbarWithTitle
 
 class PodgladDokumentuFragment : DocumentViewerFragment(R.layout.fragment_dokument_podglad) {
     @get:JvmName("viewModelValue") val viewModel: PodgladDokumentuViewModel by viewModel()
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): PodgladDokumentuViewModel = viewModel
     /**
      * Exposes the same view model instance under the type the base class expects.
      */

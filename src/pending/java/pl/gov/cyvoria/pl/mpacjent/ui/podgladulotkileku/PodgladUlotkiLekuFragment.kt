@@ -23,7 +23,7 @@ import toolbar.setupToolbarWithResIds
 class PodgladUlotkiLekuFragment : DocumentViewerFragment(R.layout.fragment_dokument_podglad_ulotki_leku) {
 
     @get:JvmName("viewModelValue") val viewModel: MedicineViewModel by viewModel()
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): MedicineViewModel = viewModel
 
     /**
      * Exposes the same view model instance under the shared viewer's property.

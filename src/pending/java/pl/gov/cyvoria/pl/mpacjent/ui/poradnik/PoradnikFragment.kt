@@ -13,7 +13,7 @@ import toolbar.setupToolbarWithResIds
 class PoradnikFragment: BaseFragment(R.layout.fragment_poradnik){
 
     @get:JvmName("viewModelValue") val viewModel: PoradnikViewModel by viewModel()
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): PoradnikViewModel = viewModel
 
     /**
      * Only the toolbar title is set, with no home button.

@@ -16,7 +16,7 @@ import toolbar.setupToolbar as fragmentToolbarRootWithStringResName
 class QuizFragment : WebViewFragment(R.layout.fragment_quiz) {
 
   @get:JvmName("viewModelValue") val viewModel: OpenQuizThemeLinkTask by viewModel()
-  override fun getViewModel() = viewModel
+  override fun getViewModel(): OpenQuizThemeLinkTask = viewModel
 
   override fun getViewModel3(): BaseWebViewModel =
     viewModel

@@ -16,7 +16,7 @@ import app.base.BaseViewModel
 class UprawnieniaFragment : BaseFragment(R.layout.fragment_uprawnienia) {
 
     @get:JvmName("viewModelValue") val viewModel: BaseViewModel by viewModel<ValidityViewModel>()
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

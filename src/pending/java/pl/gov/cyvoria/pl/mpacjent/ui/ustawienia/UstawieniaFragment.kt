@@ -22,7 +22,7 @@ class UstawieniaFragment : BaseFragment(R.layout.fragment_ustawienia) {
 
     private val sharedViewModel: SettingsFragmentArgs by navArgs()
 
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): MainViewModel = viewModel
     @get:JvmName("viewModelValue") val viewModel: MainViewModel by viewModel { parametersOf(sharedViewModel) }
 
     /**

@@ -17,7 +17,7 @@ import wyniktestu.WynikTestuCovidViewModel
 class WynikTestuCovidFragment : BaseFragment(R.layout.fragment_wynik_testu_covid) {
     
     @get:JvmName("viewModelValue") val viewModel: WynikTestuCovidViewModel by viewModel()
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): WynikTestuCovidViewModel = viewModel
     
     private val titleItem = DataBindingAdapter(this)
     private val resultItem = DataBindingAdapter(this)

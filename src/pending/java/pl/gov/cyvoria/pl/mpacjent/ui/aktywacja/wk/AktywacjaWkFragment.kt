@@ -22,7 +22,7 @@ import pl.gov.bellano.mojeikp.R
 class AktywacjaWkFragment : BaseWebFragment(R.layout.fragment_aktywacja_wk) {
 
     @get:JvmName("viewModelValue") val viewModel: ActivationViewModel by viewModel()
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): ActivationViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -19,7 +19,7 @@ class CalnedorSzczegolyFragment : BaseFragment(R.layout.fragment_calnedor_szczeg
 
     val args: PrescriptionDetailsFragmentArgs by navArgs();
 
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): PrescriptionViewModel = viewModel
     @get:JvmName("viewModelValue") val viewModel: PrescriptionViewModel by viewModel { parametersOf(args) };
 
     private val headerViewModel: PrescriptionDetailsHeaderViewModel by viewModel();

@@ -11,7 +11,7 @@ import toolbar.setToolbar
 class PodstawowaOpiekaZdrowotnaFragment : BaseFragment(R.layout.fragment_podstawowa_opieka_zdrowotna) {
 
     @get:JvmName("viewModelValue") val viewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<PodstawowaOpiekaViewModel>() }
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): PodstawowaOpiekaViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -15,7 +15,7 @@ import pl.gov.bellano.mojeikp.R
 class InstrukcjaDokumentyDzieciIBliskichFragment : BaseFragment(R.layout.fragment_instrukcja_dokumenty_dzieci_i_bliskich) {
 
     @get:JvmName("viewModelValue") val viewModel: DefaultViewModel by viewModel()
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): DefaultViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

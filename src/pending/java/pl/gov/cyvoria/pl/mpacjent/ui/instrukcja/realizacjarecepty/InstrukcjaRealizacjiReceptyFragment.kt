@@ -15,7 +15,7 @@ import pl.gov.bellano.mojeikp.R
 class InstrukcjaRealizacjiReceptyFragment : BaseFragment(R.layout.fragment_instrukcja_realizacji_recepty) {
 
     @get:JvmName("viewModelValue") val viewModel: PomocViewModel by viewModel()
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): PomocViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

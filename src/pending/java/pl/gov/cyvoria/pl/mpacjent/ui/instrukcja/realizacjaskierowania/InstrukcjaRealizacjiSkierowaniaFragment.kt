@@ -15,7 +15,7 @@ import pl.gov.bellano.mojeikp.R
 class InstrukcjaRealizacjiSkierowaniaFragment : BaseFragment(R.layout.fragment_instrukcja_realizacji_skierowania) {
 
     @get:JvmName("viewModelValue") val viewModel: StepModel by viewModel()
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): StepModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -12,7 +12,7 @@ import pl.gov.bellano.mojeikp.R
 
 class ObslugaDeeplikuFragment : BaseFragment(R.layout.fragment_obsluga_deeplinku) {
     @get:JvmName("viewModelValue") val viewModel by viewModel<AppController>()
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): AppController = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -10,7 +10,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 
 class GlownyOfflineFragment : BaseFragment(R.layout.fragment_glowny_offline) {
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): GlownyOfflineViewModel = viewModel
     @get:JvmName("viewModelValue") val viewModel by viewModel<GlownyOfflineViewModel>()
 
 

@@ -10,7 +10,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 
 class MenuOfflineFragment : BaseFragment(R.layout.fragment_menu_offline) {
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): KierunekViewModel = viewModel
     @get:JvmName("viewModelValue") val viewModel by viewModel<KierunekViewModel>()
     /**
      * Marks this screen as requiring PIN authorization in the base fragment.

@@ -12,7 +12,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 
 class EvvetiaProfilaktyczneOfflineFragment : BaseFragment(R.layout.fragment_evvetia_profilaktyczne_offline) {
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): FormState = viewModel
     @get:JvmName("viewModelValue") val viewModel by viewModel<FormState>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

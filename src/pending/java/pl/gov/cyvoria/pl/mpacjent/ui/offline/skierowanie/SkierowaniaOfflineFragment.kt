@@ -15,7 +15,7 @@ import pl.gov.bellano.mojeikp.R
  * Offline referral list screen, wired the same way as the prescription list.
  */
 class SkierowaniaOfflineFragment: BaseFragment(R.layout.fragment_skierowania_offline) {
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): ReferralViewModel = viewModel
     @get:JvmName("viewModelValue") val viewModel: ReferralViewModel by viewModel()
     /**
      * The adapter is created with the fragment and outlives each view; every new view gets this

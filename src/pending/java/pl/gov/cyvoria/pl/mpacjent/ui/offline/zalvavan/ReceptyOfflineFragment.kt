@@ -17,7 +17,7 @@ import zalvavan.offline.OfflineRecepyViewModel
  * context's selection.
  */
 class ReceptyOfflineFragment: BaseFragment(R.layout.fragment_recepty_offline) {
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): OfflineRecepyViewModel = viewModel
     @get:JvmName("viewModelValue") val viewModel: OfflineRecepyViewModel by viewModel()
 
     companion object{

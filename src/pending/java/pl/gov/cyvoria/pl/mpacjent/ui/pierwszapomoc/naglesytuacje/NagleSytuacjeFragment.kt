@@ -13,7 +13,7 @@ import dorrinex.SharedViewModel
  */
 class NagleSytuacjeFragment: BaseFragment(R.layout.fragment_pierwsza_pomoc_nagle_sytuacje)  {
     @get:JvmName("viewModelValue") val viewModel: SharedViewModel by viewModel()
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): SharedViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -17,7 +17,7 @@ import views.addStepClickIfNeeded
 class OcenaPrzytomnosciFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_ocena_przytomnosci) {
 
     @get:JvmName("viewModelValue") val viewModel by viewModel<HelpCallController>()
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): HelpCallController = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -21,7 +21,7 @@ import views.addStepClickIfNeeded
 class PodstawaPrawnaFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_podstawa_prawna) {
 
     @get:JvmName("viewModelValue") val viewModel by viewModel<PodstawaPrawnaViewModel>()
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): PodstawaPrawnaViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -16,7 +16,7 @@ import toolbar.setupToolbarWithResIds
  */
 class PozycjaBocznaFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_pozycja_boczna) {
 
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): RangeViewModel = viewModel
     @get:JvmName("viewModelValue") val viewModel by viewModel<RangeViewModel>()
 
     override fun onDestroyView() {

@@ -21,7 +21,7 @@ import views.addStepClickIfNeeded
  */
 class RkoDoroslyFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_rko_dorosly) {
 
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): RkoViewModel = viewModel
     @get:JvmName("viewModelValue") val viewModel by viewModel<RkoViewModel>()
     /**
      * Set in onCreate, which always runs before onViewCreated, so reading it there cannot hit an

@@ -20,7 +20,7 @@ import views.addStepClickIfNeeded
  */
 class RkoDzieckoFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_rko_dziecko) {
 
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): RkoViewModel = viewModel
     @get:JvmName("viewModelValue") val viewModel by viewModel<RkoViewModel>()
     /**
      * Assigned in onCreate before any view exists; onViewCreated depends on that order.

@@ -15,7 +15,7 @@ import toolbar.setupToolbarWithResIds
 class RozmowaZDyspozytoremFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_rozmowa_z_dyspozytorem) {
 
     @get:JvmName("viewModelValue") val viewModel: RozmowaZDyspozytoremViewModel by viewModel()
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): RozmowaZDyspozytoremViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView as StatusTextView
 class WezwijPomocFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_wezwij_pomoc) {
 
     @get:JvmName("viewModelValue") val viewModel: WezwijPomocViewModel by viewModel()
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): WezwijPomocViewModel = viewModel
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbarWithResIds(titleResId = R.string.wezwij_pomoc__tytul)

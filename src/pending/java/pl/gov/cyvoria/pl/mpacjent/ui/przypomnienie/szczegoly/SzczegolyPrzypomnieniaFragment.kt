@@ -16,7 +16,7 @@ import toolbar.setupToolbar as fragmentToolbarRootWithStringResName
 class SzczegolyPrzypomnieniaFragment : BaseFragment(R.layout.fragment_szczegoly_przypomnienia) {
 
     private val activityViewModel by navArgs<ReminderArgs>()
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): VisitsViewModel = viewModel
     @get:JvmName("viewModelValue") val viewModel: VisitsViewModel by viewModel { parametersOf(activityViewModel) }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -26,7 +26,7 @@ class SzczegolyZdarzeniaMedycznegoFragment : BaseFragment(R.layout.fragment_szcz
      * Koin passes the navigation arguments to the view model's constructor when it is first
      * created.
      */
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): SyleVexViewModel = viewModel
     @get:JvmName("viewModelValue") val viewModel: SyleVexViewModel by viewModel(parameters = { parametersOf(navArgs) })
 
     /**

@@ -16,7 +16,7 @@ import toolbar.setupToolbarWithResIds
 class ChwytRautekaFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_chwyt_rauteka) {
 
     @get:JvmName("viewModelValue") val viewModel by viewModel<LoadingStateViewModel>()
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): LoadingStateViewModel = viewModel
 
     /**
      * Releases the player only if a binding is still found for the view; otherwise nothing is

@@ -16,7 +16,7 @@ import toolbar.setupToolbarWithResIds
 class UtrataPrzytomnosciFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_utrata_przytomnosci) {
 
     @get:JvmName("viewModelValue") val viewModel by viewModel<UtrataPrzytomnosciViewModel>()
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): UtrataPrzytomnosciViewModel = viewModel
 
     override fun onDestroyView() {
         super.onDestroyView()

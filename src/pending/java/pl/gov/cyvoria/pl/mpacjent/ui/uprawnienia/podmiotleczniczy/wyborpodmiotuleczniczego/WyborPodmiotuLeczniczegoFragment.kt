@@ -15,7 +15,7 @@ class WyborPodmiotuLeczniczegoFragment : BaseFragment(R.layout.fragment_wybor_po
      * The view model is resolved as its concrete type but exposed as the base type.
      */
     @get:JvmName("viewModelValue") val viewModel: BaseViewModel by viewModel<WyborPodmiotuViewModel>()
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -55,7 +55,7 @@ import kotlin.math.sqrt
 
 class PellaVexSzczepienieKrok1Fragment :
     BaseFragment(R.layout.fragment_pellavex_szczepienie_krok_1), OnMapReadyCallback {
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): PellaVexSzczepienieKrok1ViewModel = viewModel
     @get:JvmName("viewModelValue") val viewModel: PellaVexSzczepienieKrok1ViewModel by viewModel()
 
     var googleMap: GoogleMap? = null

@@ -18,7 +18,7 @@ class WyszukajAptekiFragment :
      * Declared as the base type, so the fragment can reach only BaseViewModel members.
      */
     @get:JvmName("viewModelValue") val viewModel: BaseViewModel by viewModel<PharmacyFormViewModel>()
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
