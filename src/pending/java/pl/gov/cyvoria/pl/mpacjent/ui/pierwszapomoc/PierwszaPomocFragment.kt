@@ -7,6 +7,8 @@ import app.base.BaseFragment
 import toolbar.setupToolbarWithResIds
 import app.responsibility.InfoViewModel
 import app.responsibility.ResponsibilityDialog
+import app.responsibility.TaggedCancelListener
+import app.orders.DialogClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 
@@ -35,13 +37,13 @@ class PierwszaPomocFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc)  {
                 // Accepting records consent before dismissing, so the state change happens even
                 // though dismiss does not call the cancel listener.
                 setButton(DialogInterface.BUTTON_POSITIVE, context.getString(R.string.informacja_o_braku_odpowiedzialnosci__potwierdz)) { _, _ ->
-                    viewModel.acceptDisclaimer()
+                    DialogClickListener(this@PierwszaPomocFragment, DialogClickListener.KIND_1, this).onClick(this, DialogInterface.BUTTON_POSITIVE)
                     dismiss()
                 }
                 // Only cancelling (back or outside tap) counts as declining; the negative button
                 // just dismisses.
                 setOnCancelListener {
-                    viewModel.declineDisclaimer()
+                    TaggedCancelListener(0, this@PierwszaPomocFragment).onCancel(this)
                 }
                 show()
                 // Kept so onResume can tell the dialog is already on screen and the hide branch

@@ -7,6 +7,7 @@ import androidx.navigation.fragment.navArgs
 
 import actions.ActivationRegulationFragmentArgs
 import actions.DocumentViewModel
+import actions.ActivationRegulationTask
 
 import app.base.BaseFragment
 
@@ -47,10 +48,10 @@ class AktywacjaRegulaminFragment : BaseFragment(R.layout.fragment_aktywacja_regu
 
     private fun initObservers() = with(documentViewModel) {
         documentLiveData.observe(viewLifecycleOwner) { document ->
-            showDocument(document)
+            ActivationRegulationTask(this@AktywacjaRegulaminFragment, 0).p(document)
         }
         events.observe(viewLifecycleOwner) { event ->
-            handleEvent(event)
+            ActivationRegulationTask(this@AktywacjaRegulaminFragment, 1).p(event)
         }
     }
 }
