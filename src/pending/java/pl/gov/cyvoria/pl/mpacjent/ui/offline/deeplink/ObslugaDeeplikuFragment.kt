@@ -34,7 +34,7 @@ class ObslugaDeeplikuFragment : BaseFragment(R.layout.fragment_obsluga_deeplinku
         viewModel.bridge.observe(viewLifecycleOwner) { offlineModeCallback.handleEvent(it) }
         // A value set under this key on the back stack entry, for example by a screen returning
         // here, triggers a banner refresh; no entry means no refresh.
-        navEntry(R.id.nawigacja_obsluga_deeplinku)?.also {
+        getNavEntry(R.id.nawigacja_obsluga_deeplinku)?.also {
             it.getLiveData<Boolean>("pl.gov.bellano.ui.wszedzie.odswiez").observe(viewLifecycleOwner) {
                 offlineModeCallback.refresh()
             }
