@@ -39,16 +39,16 @@ public final class SaveEkuzFormSuspend extends SuspendLambda implements Function
         EkuzFormViewModel ekuzFormViewModel = this.viewModel;
         // every validator runs so that all fields show their errors
         boolean validate = ekuzFormViewModel.phoneField.validate();
-        FormValidator<String> formValidator = ekuzFormViewModel.emailField;
+        FormValidator formValidator = ekuzFormViewModel.emailField;
         boolean z4 = false;
         boolean z5 = formValidator.validate() && validate;
-        FormValidator<OddzialNFZ> formValidator2 = ekuzFormViewModel.officeField;
+        FormValidator formValidator2 = ekuzFormViewModel.officeField;
         boolean z6 = formValidator2.validate() && z5;
-        FormValidator<StatusUbezpieczenia> formValidator3 = ekuzFormViewModel.insuranceStatusField;
+        FormValidator formValidator3 = ekuzFormViewModel.insuranceStatusField;
         boolean z7 = formValidator3.validate() && z6;
-        FormValidator<PodstawaUprawnieniaDoUbezpieczeniaEnum> formValidator4 = ekuzFormViewModel.entitlementsField;
+        FormValidator formValidator4 = ekuzFormViewModel.entitlementsField;
         boolean z8 = formValidator4.validate() && z7;
-        FormValidator<LocalDocument> formValidator5 = ekuzFormViewModel.attachmentField;
+        FormValidator formValidator5 = ekuzFormViewModel.attachmentField;
         // True only when all six fields are valid.
         if (formValidator5.validate() && z8) {
             z4 = true;

@@ -87,7 +87,7 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
             // One chip per set bound: "from" gets ClearDateFilterAction index 0, "to" gets index
             // 1, matching the branch that clears it.
             if (dateFrom != null) {
-                chips2.add(new FilterData(BindingAdapters.formatDate(dateFrom), Integer.valueOf(R.string.lista_zdarzen_medycznych__data_od), new ClearDateFilterAction(this, 0)));
+                chips2.add(new FilterData(com.bumptech.glide.DateTextFormatter.formatDate(dateFrom), Integer.valueOf(R.string.lista_zdarzen_medycznych__data_od), new ClearDateFilterAction(this, 0)));
             }
             Date dateTo = null;
             FiltryZdarzenMedycznych filters2 = (FiltryZdarzenMedycznych) filter.d();
@@ -95,7 +95,7 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
                 dateTo = filters2.getDataDo();
             }
             if (dateTo != null) {
-                chips2.add(new FilterData(BindingAdapters.formatDate(dateTo), Integer.valueOf(R.string.lista_zdarzen_medycznych__data_do), new ClearDateFilterAction(this, 1)));
+                chips2.add(new FilterData(com.bumptech.glide.DateTextFormatter.formatDate(dateTo), Integer.valueOf(R.string.lista_zdarzen_medycznych__data_do), new ClearDateFilterAction(this, 1)));
             }
             FiltryZdarzenMedycznych currentFilter = (FiltryZdarzenMedycznych) filter.d();
             if (currentFilter != null) {
@@ -166,7 +166,7 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
             List eventsYear = (List) yearEntry.getValue();
             LinkedHashMap monthMap = new LinkedHashMap();
             for (Object event : eventsYear) {
-                String dateKey = BindingAdapters.formatDate(((ZdarzenieMedyczne) event).getDataZdarzenia());
+                String dateKey = com.bumptech.glide.DateTextFormatter.formatDate(((ZdarzenieMedyczne) event).getDataZdarzenia());
                 Object arrayList2 = monthMap.get(dateKey);
                 if (arrayList2 == null) {
                     arrayList2 = new ArrayList();
@@ -180,7 +180,7 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
                 if (selectedEvent != null) {
                     Date date = selectedEvent.getDataZdarzenia();
                     if (date != null) {
-                        selectedMonthKey = BindingAdapters.formatDate(date);
+                        selectedMonthKey = com.bumptech.glide.DateTextFormatter.formatDate(date);
                     }
                 }
                 // The date header matching the selected event's date is left out, as with the

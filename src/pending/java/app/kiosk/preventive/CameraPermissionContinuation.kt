@@ -2,6 +2,7 @@ package app.kiosk.preventive
 
 import android.Manifest
 import dispatchers.AppDispatchers
+import app.storage.hasClinicData
 import kotlinx.coroutines.withContext
 import app.flow2.emitEvent
 import app.flow2.fireEvent

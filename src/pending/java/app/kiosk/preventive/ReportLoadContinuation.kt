@@ -1,6 +1,7 @@
 package app.kiosk.preventive
 
 import dispatchers.AppDispatchers
+import app.storage.loadClinicData
 import kotlinx.coroutines.withContext
 
 suspend fun ScanReportViewModel.loadClinicAndReport() {

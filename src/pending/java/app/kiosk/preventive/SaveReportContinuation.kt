@@ -12,7 +12,7 @@ suspend fun ScanReportViewModel.saveReport(executionId: String, pdf: Boolean, im
   // The import runs on another dispatcher; if it throws, the pending measurement stays set and
   // nothing is emitted.
   val importResults = withContext(k0_2.a) {
-    repository.importMeasurement(executionId, pdf, import)
+    app.mobile.patient.ImportMeasurementLambda(executionId, scanUseCase, pdf, import)()
   }
   // Cleared only after a successful import, so the same measurement is not imported twice.
   callIntent = null
