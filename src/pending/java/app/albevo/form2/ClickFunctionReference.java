@@ -25,7 +25,7 @@ import app.offline.di.HomeViewModel;
 import kotlin.jvm.internal.FunctionReference;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
-import evnotro.EvnoTroPagingSource;
+import app.events.list.LoadEvnoTroFlow;
 import app.events.list.EvnoTroViewModel;
 import notifications.NotificationsViewModel;
 import app.offline2.LoadViewModelKt;
@@ -248,9 +248,9 @@ public final class ClickFunctionReference extends FunctionReference implements F
             case 6: {
                 EvnoTroViewModel evnoTroViewModel = (EvnoTroViewModel) receiver;
                 // Clears the stored load state before a fresh source replaces the old one.
-                evnoTroViewModel.loadState = null;
+                evnoTroViewModel.selectedEvent = null;
                 // The new source is stored on the view model so a later refresh can invalidate it.
-                return evnoTroViewModel.pagingSource = new EvnoTroPagingSource(evnoTroViewModel);
+                return evnoTroViewModel.subscription = new LoadEvnoTroFlow(evnoTroViewModel);
             }
             default: {
                 PrescriptionListViewModel prescriptionListViewModel = (PrescriptionListViewModel) receiver;

@@ -72,7 +72,7 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
     public final androidx.lifecycle.v0_2 dateLabel;
     public final OneShotLiveData scrollToTop;
     public final Pager<Integer, Object> eventsLoader;
-    public EventsSubscription subscription;
+    public androidx.paging.PagingSource subscription;
 
     public final void buildFilterChips() {
         // Chips are rebuilt only on the first page (pageNumber null or 0); on later pages items
@@ -217,7 +217,7 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
         selectedEvent = null;
         BindingAdapters.call(scrollToTop);
         if (subscription != null) {
-            subscription.cancel();
+            subscription.invalidate();
         }
     }
 
@@ -237,7 +237,7 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
         selectedEvent = null;
 
         if (subscription != null) {
-            subscription.cancel();
+            subscription.invalidate();
         }
     }
 
@@ -284,9 +284,9 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
         hasActiveFilter.k(Boolean.valueOf(Intrinsics.areEqual(isLoading.d(), Boolean.TRUE)));
         buildFilterChips();
         selectedEvent = null;
-        Cancellable job = subscription;
+        androidx.paging.PagingSource job = subscription;
         if (job != null) {
-            job.cancel();
+            job.invalidate();
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.events.list
 
-import app.callbacks.ErrorResult
-import app.callbacks.EventAction
-import app.callbacks.EventsLoadedState
-import app.callbacks.FlowLoader
-import app.callbacks.LoadRequest
+import androidx.paging.PagingSource.LoadResult.Error as ErrorResult
+import androidx.paging.PagingState as EventAction
+import androidx.paging.PagingSource.LoadResult.Page as EventsLoadedState
+import androidx.paging.PagingSource as FlowLoader
+import androidx.paging.PagingSource.LoadParams as LoadRequest
 import app.data.Page
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.filtry.FiltryZdarzenMedycznych
 import dates.DateUtils
 import app.flow2.BindingAdapters
 import java.util.Calendar
@@ -18,12 +19,12 @@ import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakUprawnieniaDoZasobuWyjatek
  * Loader for the medical-events list: loads the requested events page, rebuilds the
  * list items and emits an [EventsLoadedState], or an [ErrorResult] when loading fails.
  */
-internal class LoadEvnoTroFlow(private val state: EvnoTroViewModel) : FlowLoader() {
+internal class LoadEvnoTroFlow(private val state: EvnoTroViewModel) : FlowLoader<Int, Any>() {
 
-    override suspend fun loadEvents(loadRequestFlow: LoadRequest): Any {
+    override suspend fun load(loadRequestFlow: LoadRequest<Int>): FlowLoader.LoadResult<Int, Any> {
         // The page number is stored before fetching, so it is already updated when the request
         // fails.
-        state.pageNumber = loadRequestFlow.pageNumber
+        state.pageNumber = loadRequestFlow.key
         BindingAdapters.setTrue(state.showFilters)
         try {
             // Failures are turned into an ErrorResult rather than rethrown, but the finally block
@@ -37,7 +38,7 @@ internal class LoadEvnoTroFlow(private val state: EvnoTroViewModel) : FlowLoader
                         // An empty result counts as an empty list only on the first page, meaning
                         // a null or zero page number; an empty later page leaves the filter
                         // visibility as it is.
-                        val pageNumber = loadRequestFlow.pageNumber
+                        val pageNumber = loadRequestFlow.key
                         if (pageNumber == null || pageNumber == 0) showLoading = true
                     } else {
                         showLoading = false
@@ -53,7 +54,7 @@ internal class LoadEvnoTroFlow(private val state: EvnoTroViewModel) : FlowLoader
 
                     val loadedState = EventsLoadedState(
                         EvnoTroViewModel.buildItems(state, content, state.selectedEvent),
-                        eventListPage.nextPageNumber()
+                        null, eventListPage.nextPageNumber()
                     )
                     state.selectedEvent = content.minByOrNull { it.dataZdarzenia }
                     loadedState
@@ -76,18 +77,18 @@ internal class LoadEvnoTroFlow(private val state: EvnoTroViewModel) : FlowLoader
         }
     }
 
-    private suspend fun fetchEventsPage(loadRequestFlow: LoadRequest): Page {
+    private suspend fun fetchEventsPage(loadRequestFlow: LoadRequest<Int>): Page {
         // Without shown content the saved filter is ignored and the range covers the whole year of
         // the default date, from its first day to its last.
         val dateFrom: Date? = if (state.hasContent.value == true) {
-            state.filter.value?.dateFrom
+            (state.filter.value as FiltryZdarzenMedycznych?)?.dataOd
         } else {
             val defaultDateCalendar = DateUtils.toCalendar(state.defaultDate)
             defaultDateCalendar.set(Calendar.DAY_OF_YEAR, 1)
             DateUtils.toStartDate(defaultDateCalendar.time)
         }
         val dateTo: Date? = if (state.hasContent.value == true) {
-            state.filter.value?.dateTo
+            (state.filter.value as FiltryZdarzenMedycznych?)?.dataDo
         } else {
             val defaultDateCalendar = DateUtils.toCalendar(state.defaultDate)
             // The last day is read from the calendar, so a leap year ends on day 366 rather than
@@ -98,8 +99,8 @@ internal class LoadEvnoTroFlow(private val state: EvnoTroViewModel) : FlowLoader
         }
 
         val repository = state.repository
-        val pageNumber = loadRequestFlow.pageNumber
-        val eventTypeIds = state.filter.value?.eventTypeIds
+        val pageNumber = loadRequestFlow.key
+        val eventTypeIds = (state.filter.value as FiltryZdarzenMedycznych?)?.identyfikatoryTypowZdarzenMedycznych
         return withContext(k0_2.a) {
             repository.wyszukajZdarzenia(
                 pageNumber,
@@ -110,5 +111,5 @@ internal class LoadEvnoTroFlow(private val state: EvnoTroViewModel) : FlowLoader
         }
     }
 
-    override fun onEvent(eventActionFlow: EventAction) {}
+    override fun getRefreshKey(state: EventAction<Int, Any>): Int? = null
 }
