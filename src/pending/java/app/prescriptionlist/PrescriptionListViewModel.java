@@ -7,11 +7,11 @@ import androidx.lifecycle.v0_2;
 
 import app.base.ContextAwareViewModel;
 
-import callbacks.PagedSource;
+import androidx.paging.PagingSource;
 
 import app.context2.ClientHolder;
 
-import continuations.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.data.UserData;
 
@@ -84,7 +84,7 @@ public final class PrescriptionListViewModel extends ContextAwareViewModel {
         this.searchInProgress = new v0_2(false);
         // Starts the initial load only after every LiveData field is set, because that block may
         // read them.
-        launch(EmptyContext.INSTANCE, new InitBlock(null));
+        launch(EmptyCoroutineContext.INSTANCE, new InitBlock(null));
     }
 
     /**
@@ -158,7 +158,7 @@ public final class PrescriptionListViewModel extends ContextAwareViewModel {
         this.showEmptyState = true;
         this.showFilters.k(Boolean.TRUE);
         this.errorLiveData4.k(null);
-        PagedSource source = this.searchJob;
+        PagingSource source = this.searchJob;
         if (source != null) {
             source.invalidate();
         }
@@ -175,7 +175,7 @@ public final class PrescriptionListViewModel extends ContextAwareViewModel {
         BindingAdapters.setTrue(this.showFilters);
         BindingAdapters.clear(this.errorLiveData4);
         BindingAdapters.trigger(this.clearEvent);
-        PagedSource source = this.searchJob;
+        PagingSource source = this.searchJob;
         if (source != null) {
             source.invalidate();
         }

@@ -6,7 +6,7 @@ import app.viewmodel2.CareListItem;
 
 import kotlin.coroutines.Continuation;
 
-import coroutinesimpl.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +18,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.ZdarzeniaMedyczn
  * Maps each FilterAction to a list row: an event becomes a clickable row, and a year or month
  * becomes a header with layout code 22 or 21.
  */
-public final class EventActionSuspend extends SuspendLambdaBase implements Function2 {
+public final class EventActionSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final ZdarzeniaMedyczneFragment fragment;
 

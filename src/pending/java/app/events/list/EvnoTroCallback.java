@@ -10,7 +10,7 @@ import adapters.PagingListAdapter;
 
 import app.access.model.DateRangeListItem;
 import app.base.BaseViewModel;
-import app.callbacks.PagingData;
+
 import app.dispatch.DispatchingLambda;
 import app.albevo.form2.ClickFunctionReference;
 import app.flow2.BindingAdapters;
@@ -31,7 +31,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import paging.PagingCompanion;
+
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.ZdarzenieMedyczne;
@@ -166,7 +166,6 @@ public final class EvnoTroCallback extends CaseFunction implements Function1<Obj
                 k1_2 owner = this.fragment.u();
                 owner.d();
                 k0_2 lifecycle = owner.y;
-                PagingCompanion pagingCompanion = PagingData.EMPTY;
                 pagingListAdapter.submitDataWithLifecycle(lifecycle, PagingData.empty());
                 return;
         }

@@ -47,7 +47,7 @@ import app.albevo.form2.ClickFunctionReference;
 import repository.MedicalEventsRepository;
 
 import app.quiz2.Cancellable;
-import tasks.Dispatcher;
+
 
 import app.base.ContextAwareViewModel;
 
