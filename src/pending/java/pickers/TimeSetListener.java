@@ -39,7 +39,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
     switch (kind) {
       case 0: {
         RozszerzonyWyborNapojuFragment fragment = (RozszerzonyWyborNapojuFragment) owner;
-        DrinkTypeViewModel viewModel = (DrinkTypeViewModel) fragment.viewModel$delegate.getValue();
+        DrinkTypeViewModel viewModel = (DrinkTypeViewModel) fragment.viewModel.getValue();
         // Keeps today's date and replaces only hour and minute, so 14:30 chosen at any time today
         // yields today at 14:30.
         Date date = DateUtils.withHourAndMinute(new Date(), hourOfDay, minute);

@@ -27,7 +27,7 @@ public final class WaterSettingsCallback extends CaseFunction implements Functio
         switch (kind) {
             case 0:
                 int intValue = ((Number) obj).intValue();
-                ((IntervalViewModel) this.fragment.viewModel.getValue()).durationInput.k(String.valueOf(intValue));
+                ((IntervalViewModel) this.fragment.viewModelLazy.getValue()).durationInput.k(String.valueOf(intValue));
                 return Unit.INSTANCE;
             default:
                 unit = (Unit) obj;
@@ -39,8 +39,8 @@ public final class WaterSettingsCallback extends CaseFunction implements Functio
                 k1_2 lifecycleOwner = this.fragment.u();
                 WaterSettingsCallback goalCallback = new WaterSettingsCallback(this.fragment, 0);
                 // The dialog is kept on the fragment before being shown, so the fragment owns it.
-                this.fragment.setDialog(new WaterGoalDialog(context, lifecycleOwner, goalCallback, 0));
-                Dialog dialog = this.fragment.dialog;
+                this.fragment.setErrorDialog(new WaterGoalDialog(context, lifecycleOwner, goalCallback, 0));
+                Dialog dialog = this.fragment.errorDialog;
                 if (dialog != null) {
                     dialog.show();
                 }

@@ -23,10 +23,12 @@ class ProfilaktykaFragment : BaseFragment(R.layout.fragment_profilaktyka) {
     val viewModel: ProfilaktykaViewModel by viewModel()
 
     /**
-     * The result is ignored, since launching the activity is all that matters here.
+     * The launched activity's result (the Google Fit sign-in, ActionFunction 7) goes to inputcontent.TaskDispatcher 25:
+     * a RESULT_OK lets the view model handle it.
      */
-    private val activityLauncher = registerForActivityResult(IntentPassThroughContract()) {
-
+    @JvmField
+    val activityLauncher = registerForActivityResult(IntentPassThroughContract()) {
+        inputcontent.TaskDispatcher(25, this).onActivityResult(it)
     }
 
     override fun onResume() {
@@ -74,4 +76,8 @@ class ProfilaktykaFragment : BaseFragment(R.layout.fragment_profilaktyka) {
         }
     }
 
+    companion object {
+        /** Read by the Java callbacks (R8's class-init read); no value of the screen depends on it. */
+        const val initialValue = 0
+    }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
-import lottery.LotteryEvent
 import app.lottery.LotteryFragmentArgs
 import app.lottery.LotteryViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -25,14 +24,7 @@ class LoteriaAnkietyCzterdziesciPlusFragment : BaseFragment(R.layout.fragment_lo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbarWithResIds(R.string.loteria_czterdziesci_plus__tytul)
-        viewModel.events.observe(viewLifecycleOwner, ::handleEvent)
-    }
-
-    /**
-     * Every lottery event is routed to the base class error handling; no other event type is acted
-     * on here.
-     */
-    private fun handleEvent(zdarzenie: LotteryEvent) {
-        handleErrorEvent(zdarzenie)
+        // The view model's errors reach the base class's handling through observeViewModel (BaseFragment), which
+        // the other version's events observer (handleErrorEvent of LotteryEvent) did by hand.
     }
 }

@@ -9,12 +9,16 @@ import app.base.BaseFragment
 import pl.gov.bellano.mojeikp.R
 import app.ui.WynikAnkietyCzterdziesciPlusFragmentArgs
 import app.survey2.FortyPlusSurveyViewModel
-import survey.SurveyEvent
 import toolbar.setupToolbarWithResIds
 
 class WynikAnkietyCzterdziesciPlusFragment : BaseFragment(R.layout.fragment_wynik_ankiety_czterdziesci_plus) {
 
-    private val args: WynikAnkietyCzterdziesciPlusFragmentArgs by navArgs()
+    /** The arguments' lazy, which the Java callbacks read by this name (ResultFragmentLambda 1). */
+    @JvmField
+    val sharedViewModel = navArgs<WynikAnkietyCzterdziesciPlusFragmentArgs>()
+
+    private val args: WynikAnkietyCzterdziesciPlusFragmentArgs
+        get() = sharedViewModel.value
     /**
      * Created lazily from the back stack entry of the survey navigation graph, so this screen
      * shares one FortyPlusSurveyViewModel with the other screens in that graph. It is only usable
@@ -28,7 +32,8 @@ class WynikAnkietyCzterdziesciPlusFragment : BaseFragment(R.layout.fragment_wyni
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbarWithResIds(R.string.melvalin_czterdziesci_plus__podsumowanie__tytul)
-        viewModel.events.observe(viewLifecycleOwner, ::handleEvent)
+        // The view model's errors reach the base class's handling through observeViewModel (BaseFragment), which
+        // the other version's events observer (handleErrorEvent of SurveyEvent) did by hand.
 
         // Observes a Boolean under this key in the graph entry's saved state. If the entry is
         // absent, nothing is observed.
@@ -39,9 +44,5 @@ class WynikAnkietyCzterdziesciPlusFragment : BaseFragment(R.layout.fragment_wyni
                 }
             }
         }
-    }
-
-    private fun handleEvent(zdarzenie: SurveyEvent) {
-        handleErrorEvent(zdarzenie)
     }
 }

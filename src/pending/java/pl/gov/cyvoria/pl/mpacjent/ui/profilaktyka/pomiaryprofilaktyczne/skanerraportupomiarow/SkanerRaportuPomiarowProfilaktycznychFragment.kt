@@ -2,13 +2,19 @@ package pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.pomiaryprofilaktyczne.skanerr
 
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import app.base.BaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
+import app.binding.ScannerBinding3
+import app.kiosk.preventive.CameraPermissionAction
 import app.kiosk.preventive.ScanReportViewModel
-import scanner.ScannerController
+import com.journeyapps.barcodescanner.ScanOptions
+import inputcontent.TaskDispatcher
+import notifications.CallbackAdapter
+import pl.gov.cyvoria.pl.mpacjent.ui.skaner.ObslugaSkanowaniaKodow
 import toolbar.setupToolbarWithResIds
 
 /**
@@ -27,11 +33,15 @@ class SkanerRaportuPomiarowProfilaktycznychFragment : BaseFragment(R.layout.frag
      * Survives process death only through the saved state provider registered in onCreate; the
      * bundle itself is mutated in place, so the provider always returns the current contents.
      */
-    private val savedState = Bundle()
+    @JvmField
+    val savedState = Bundle()
 
     // Rejestracja launchera obsługującego wynik zwracany przez system
-    private val cameraPermissionResponseLauncher = registerForActivityResult(c.b_2(0)) {
-        viewModel.onCameraPermissionResponse(it)
+    // (the camera permission's answer: TaskDispatcher 27 clears the pending-request flag, then goes on to the scanner
+    // or offers the system settings; CameraPermissionAction and ScanReportDialogListener launch it)
+    @JvmField
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+        TaskDispatcher(27, this).onActivityResult(it)
     }
 
     /**
@@ -60,7 +70,7 @@ class SkanerRaportuPomiarowProfilaktycznychFragment : BaseFragment(R.layout.frag
             return
         }
         // Dopóki dialog jest widoczny, raport nie jest ładowany
-        val dialog = dialog
+        val dialog = errorDialog
         if (dialog != null && dialog.isShowing) {
             return
         }
@@ -76,30 +86,33 @@ class SkanerRaportuPomiarowProfilaktycznychFragment : BaseFragment(R.layout.frag
         // Ustawienie paska u góry ekranu
         setupToolbarWithResIds(R.string.evvetia_profilaktyczne_skaner__tytul)
 
-        // Nasłuch komunikatów snackbar do wyświetlenia
+        // The imported report's directions (saveReport emits them on snackbarEvents) open the report.
         viewModel.snackbarEvents.observe(viewLifecycleOwner) {
-            showSnackbar(it)
+            navigate(it as NavDirections)
         }
 
-        // Nasłuch komunikatów dialogów do wyświetlenia
+        // The camera information dialog (CameraPermissionAction 1), when the clinic's data is already held.
         viewModel.dialogQueue.observe(viewLifecycleOwner) {
-            showDialog(it)
+            CameraPermissionAction(this, 1).invoke(it)
         }
 
-        // Kontroler skanera tworzony dopiero przy pierwszym zdarzeniu
-        val scannerController by lazy { ScannerController(this, view) }
+        // Kontroler skanera tworzony dopiero przy pierwszym zdarzeniu: QR codes only, with vibration; a scan goes to
+        // the view model's obsluzWynikSkanowania (CallbackAdapter 16), as the first commit's lazy (r_2's default case)
+        // builds it. Once made it follows the view's lifecycle (the camera runs while started).
+        val scannerController by lazy {
+            val options = ScanOptions()
+                .setDesiredBarcodeFormats(ScanOptions.QR_CODE)
+                .addExtra("SCAN_TYPE", 2)
+                .addExtra("pl.gov.bellano.pl.mikp.ui.skaner.Skaner.WIBRACJA", true)
+            val scanner = getBindingOf<ScannerBinding3>(view)!!.scannerView
+            ObslugaSkanowaniaKodow(viewLifecycleOwner, scanner, options) { CallbackAdapter(16, viewModel).invoke(it) }
+        }
         // The lazy delegate is local to this view, so a recreated view gets a fresh controller
-        // bound to the new view.
-        viewModel.launchCameraPermissionQueryPleaseEvents.observe(viewLifecycleOwner) {
-            scannerController.onEvent(it)
+        // bound to the new view. The view model asks for the scanner once the camera may be used.
+        viewModel.navigationEvents.observe(viewLifecycleOwner) {
+            scannerController
         }
-
-        viewModel.isLoading.observe(viewLifecycleOwner) {
-            when (it) {
-                true -> showProgressBar()
-                else -> hideProgressBar()
-            }
-        }
+        // The loading flag is shown by the layout's binding (SkanerInfoBinding reads isLoading).
     }
 
     /**
@@ -118,6 +131,11 @@ class SkanerRaportuPomiarowProfilaktycznychFragment : BaseFragment(R.layout.frag
      * The scanner screen hides the app navigation bar.
      */
     override fun isNavigationVisible() = false
+
+    companion object {
+        /** Read by the Java callbacks (R8's class-init read); no value of the screen depends on it. */
+        const val DEFAULT_INDEX = 0
+    }
 }
 
 private const val REQUEST_RESOLUTION_KEY = "pl.gov.bellano.pl.mikp.skanerraportupomiarow.stan.prosba"

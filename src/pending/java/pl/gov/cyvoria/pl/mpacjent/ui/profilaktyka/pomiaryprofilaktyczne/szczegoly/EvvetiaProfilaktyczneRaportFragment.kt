@@ -8,7 +8,6 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
 import app.util.CommonUtils.Companion.formatMeasurement
-import common.mainViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 import app.binding.EvvetiaProfilaktyczneRaportBinding as FragmentEvvetiaProfilaktyczneRaportBinding
@@ -47,17 +46,9 @@ class EvvetiaProfilaktyczneRaportFragment : BaseFragment(R.layout.fragment_evvet
         
         setupToolbarWithTitle(Tekst.Tlumaczenie(R.string.evvetia_profilaktyczne_raport__tytul))
         
-        // Nasłuch zdarzeń współdzielonego modelu widoku
-        val mainViewModel = mainViewModel()
-        mainViewModel.messages.observe(viewLifecycleOwner) {
-            showSnackbar(it)
-        }
-        mainViewModel.dialogs.observe(viewLifecycleOwner) {
-            showDialog(it)
-            // Reports the dialog as shown so the shared view model can advance its queue; called
-            // after showDialog to keep that order.
-            mainViewModel.onDialogShown()
-        }
+        // The screen's messages and dialogs come through its own view model, which the base class observes
+        // (observeViewModel); the other version's shared main view model (messages, dialogs, onDialogShown) stands in
+        // no file.
         
         // Null when the view has no data binding, in which case no scale is filled.
         BaseFragment.getBindingOf<FragmentEvvetiaProfilaktyczneRaportBinding>(view)?.let {

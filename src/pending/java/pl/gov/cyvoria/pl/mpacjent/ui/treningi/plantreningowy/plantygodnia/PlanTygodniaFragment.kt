@@ -22,9 +22,11 @@ import weekplan.WeekPlanFragmentArgs
  */
 class PlanTygodniaFragment() : BaseFragment(R.layout.fragment_plan_tygodnia) {
 
-    private val args by navArgs<WeekPlanFragmentArgs>()
+    /** The arguments' lazy, which the Java callbacks read (DataSourceTask 8). */
+    @JvmField
+    val args = navArgs<WeekPlanFragmentArgs>()
     override fun getViewModel(): app.base.BaseViewModel = viewModel
-    val viewModel by viewModel<TrainingLevelState> { parametersOf(args) }
+    val viewModel by viewModel<TrainingLevelState> { parametersOf(args.value) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

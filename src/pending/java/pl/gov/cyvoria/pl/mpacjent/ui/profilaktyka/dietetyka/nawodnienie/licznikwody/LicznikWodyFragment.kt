@@ -20,7 +20,12 @@ import extensions.dpToPx
  */
 class LicznikWodyFragment : BaseFragment(R.layout.fragment_licznik_wody) {
 
-    internal val viewModel: HydrationStatsViewModel by viewModel()
+    /** The lazy itself is read by FilterMenuProvider 11 (the settings menu item). */
+    @JvmField
+    val viewModelLazy = viewModel<HydrationStatsViewModel>()
+
+    internal val viewModel: HydrationStatsViewModel
+        get() = viewModelLazy.value
 
     /**
      * Starts at 0 so animatedValue is a Float before the first animateProgress call. The listener

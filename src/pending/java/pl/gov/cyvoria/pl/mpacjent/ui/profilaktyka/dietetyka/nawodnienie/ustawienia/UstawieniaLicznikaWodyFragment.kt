@@ -21,7 +21,12 @@ import java.util.Date
 
 class UstawieniaLicznikaWodyFragment : BaseFragment(R.layout.fragment_ustawienia_licznika_wody) {
 
-    private val viewModel: IntervalViewModel by viewModel()
+    /** The lazy itself is read by the Java callbacks (WaterSettingsCallback). */
+    @JvmField
+    val viewModelLazy = viewModel<IntervalViewModel>()
+
+    private val viewModel: IntervalViewModel
+        get() = viewModelLazy.value
 
     override fun getViewModel(): BaseViewModel = viewModel
 
@@ -70,6 +75,9 @@ class UstawieniaLicznikaWodyFragment : BaseFragment(R.layout.fragment_ustawienia
     }
 
     companion object {
+        /** Read by the Java callbacks (R8's class-init read); no value of the screen depends on it. */
+        const val DEFAULT_VALUE = 0
+
         /**
          * If the fragment has no view, null is passed to setErrorDialog and no picker is built.
          */

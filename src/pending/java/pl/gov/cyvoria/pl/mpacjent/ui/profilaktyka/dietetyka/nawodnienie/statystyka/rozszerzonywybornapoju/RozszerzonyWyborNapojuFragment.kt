@@ -1,7 +1,9 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.nawodnienie.statystyka.rozszerzonywybornapoju
 
+import android.app.Dialog
 import android.content.res.Configuration
 import android.os.Bundle
+import android.view.Menu
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
@@ -9,7 +11,11 @@ import adapters.DataBindingAdapter
 import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.binding.ButtonListBinding
+import app.container.ContainerItem
 import app.filter.FilterMenuProvider
+import app.firstaid2.ActionFunction
+import hydration2.WaterVessel
+import notifications.CallbackAdapter
 import pickers.DrinkTypeViewModel
 import pickers.GridSpanSizeLookup
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -18,9 +24,11 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.GridAutoFitLayoutManager
 
 class RozszerzonyWyborNapojuFragment : BaseFragment(R.layout.fragment_rozszerzony_wybor_napoju) {
 
-    private val viewModel: DrinkTypeViewModel by viewModel()
+    /** The lazy itself is read by the Java callbacks (ActionFunction 12's time picker, TimeSetListener 0). */
+    @JvmField
+    val viewModel = viewModel<DrinkTypeViewModel>()
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel.value
 
     override fun isPinAuthorization() = true
 
@@ -28,7 +36,8 @@ class RozszerzonyWyborNapojuFragment : BaseFragment(R.layout.fragment_rozszerzon
         super.onViewCreated(view, savedInstanceState)
 
         DataBindingUtil.d<ButtonListBinding>(view)?.apply {
-            setPresenter(Presenter())
+            // The presenter is the date row's click: ActionFunction 12 opens the time picker for the drink.
+            setPresenter(ActionFunction(12, this@RozszerzonyWyborNapojuFragment))
 
             includedHeader.toolbar.addMenuProvider(FilterMenuProvider(this@RozszerzonyWyborNapojuFragment, 12), viewLifecycleOwner)
 
@@ -53,21 +62,27 @@ class RozszerzonyWyborNapojuFragment : BaseFragment(R.layout.fragment_rozszerzon
             itemList.adapter = adapter
 
             // model widoku ustawiony w bindingu
-            this.viewModel!!.drinkTypes.observe(viewLifecycleOwner) {
-                adapter.submitList(it)
-
-                // An empty list shows the empty view and hides the header, so the filter menu is
-                // not shown when there is nothing to filter.
-                if (it.isEmpty()) {
-                    includedEmpty.root.show()
-                    includedHeader.root.gone()
-                } else {
-                    includedEmpty.root.gone()
-                    includedHeader.root.show()
-                }
+            // One tile per vessel with its selection (the view model's (vessel, selected) pairs); a tap picks the
+            // vessel (the view model's wybranoPojemnik, CallbackAdapter 11).
+            this.viewModel!!.drinkTypes.observe(viewLifecycleOwner) { types ->
+                adapter.submitList((types as List<*>).map {
+                    val type = it as core.CallIntent
+                    ContainerItem(type.first as WaterVessel, type.second == true, true, CallbackAdapter(11, this.viewModel))
+                })
             }
         }
     }
 
     inner class Presenter
+
+    /** The top bar's menu (FilterMenuProvider 12): the close button. */
+    fun setupMenu(menu: Menu) {
+        addCloseMenuItem(menu)
+    }
+
+    /** Shows the time picker ActionFunction 12 builds, as the screen's one held dialog (none without a view). */
+    fun showDialog(dialog: Dialog?) {
+        setErrorDialog(dialog)
+        dialog?.show()
+    }
 }
