@@ -18,5 +18,14 @@ enum class PoziomTreningowy(val zestawy: List<Training>) {
     POZIOM_1(emptyList()),
     POZIOM_2(emptyList()),
     POZIOM_3(emptyList()),
-    POZIOM_4(emptyList())
+    POZIOM_4(emptyList());
+
+    /** The level's trainings, in the programme's order, under the other names its callers read (fitness screens). */
+    fun getTrainings(): List<Training> = zestawy
+
+    fun a(): List<Training> = zestawy
+
+    fun trainings(): List<Training> = zestawy
+
+    fun getActivities(): List<Training> = zestawy
 }
