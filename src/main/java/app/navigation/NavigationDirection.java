@@ -1,30 +1,43 @@
 /*
- * Own class: the app's navigation event to a destination, optionally carrying a value for that destination under a
- * key (belvara.CancelVisitCoroutine: NavigationDirection(R.id.nawigacja_pellavex); app.lottery.LotteryStateUpdater:
- * NavigationDirection(R.id.melvalin_czterdziesci_plus_nawigacja, lottery data, the message key)); its class was lost.
- * The view models emit it on eventLiveData, whose observer (app.base.ErrorDialogAction) navigates with it as
- * NavDirections: the action id is the destination id, and the value travels in the arguments under the key, where the
- * destination's SavedStateHandle (which navigation fills from the arguments) reads it.
+ * Own class: the app's navigation event (its class was lost; R8's callers build it in three forms):
+ * - NavigationDirection(directions): navigate with those directions (app.deeplink.DeeplinkViewModel);
+ * - NavigationDirection(destinationId): go back to that destination (belvara.CancelVisitCoroutine);
+ * - NavigationDirection(destinationId, value, key): hand a value to that destination's back-stack entry under the key,
+ *   -1 meaning the previous entry, and go back to it when it is not the previous one (app.lottery.LotteryStateUpdater,
+ *   the EKUZ form's step 3, the vaccination location picker, whose screens close themselves after emitting it).
+ * The view models emit it on eventLiveData; the observer (app.base.ErrorDialogAction) calls perform. As NavDirections
+ * it stands for the wrapped directions, or for the destination with the value in its arguments under the key.
  */
 package app.navigation;
 
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
 public final class NavigationDirection implements NavDirections {
+    public final NavDirections directions;
     public final int destinationId;
     public final Object data;
     public final String key;
+
+    public NavigationDirection(NavDirections directions) {
+        this.directions = directions;
+        this.destinationId = directions.getActionId();
+        this.data = null;
+        this.key = null;
+    }
 
     public NavigationDirection(int destinationId) {
         this(destinationId, null, null);
     }
 
     public NavigationDirection(int destinationId, Object data, String key) {
+        this.directions = null;
         this.destinationId = destinationId;
         this.data = data;
         this.key = key;
@@ -32,11 +45,14 @@ public final class NavigationDirection implements NavDirections {
 
     @Override
     public int getActionId() {
-        return destinationId;
+        return directions != null ? directions.getActionId() : destinationId;
     }
 
     @Override
     public Bundle getArguments() {
+        if (directions != null) {
+            return directions.getArguments();
+        }
         Bundle bundle = new Bundle();
         if (key != null) {
             if (data instanceof Parcelable) {
@@ -46,5 +62,22 @@ public final class NavigationDirection implements NavDirections {
             }
         }
         return bundle;
+    }
+
+    /** Carries the event out on the screen's navigation controller. */
+    public void perform(NavController navController) {
+        if (directions != null) {
+            navController.navigate(directions);
+            return;
+        }
+        NavBackStackEntry entry = destinationId == -1
+                ? navController.getPreviousBackStackEntry()
+                : navController.getBackStackEntry(destinationId);
+        if (key != null && entry != null) {
+            entry.getSavedStateHandle().set(key, data);
+        }
+        if (destinationId != -1) {
+            navController.popBackStack(destinationId, false);
+        }
     }
 }

@@ -91,6 +91,10 @@ public final class ErrorDialogAction extends CaseFunction implements Function1<O
             default:
                 NavDirections navigationDirection = (NavDirections) obj;
                 NavController navController = NavHostFragment.findNavController(owner);
+                if (navigationDirection instanceof app.navigation.NavigationDirection) {
+                    ((app.navigation.NavigationDirection) navigationDirection).perform(navController);
+                    return unit;
+                }
                 Intrinsics.checkNotNullExpressionValue(navigationDirection, "it");
                 navController.navigate(navigationDirection);
                 return unit;

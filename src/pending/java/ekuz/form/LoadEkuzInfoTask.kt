@@ -27,7 +27,7 @@ class LoadEkuzInfoTask(
         val certificates = viewModel.certificates
         // A missing request list becomes an empty list, which then triggers the "no requests"
         // dialog below.
-        certificates.k(ekuz.listaWnioskow?.sortedWith(DateTimeSorter(27)) ?: emptyList())
+        certificates.k(ekuz.listaWnioskow?.sortedWith(DateTimeSorter(27)) ?: emptyList<Any>())
 
         val maxPrzesuniecieDatyPoczatkowej = ekuz.maxPrzesuniecieDatyPoczatkowej
         val prognozowanaData = ekuz.prognozowanaData
