@@ -7,6 +7,10 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import app.util.resolveColorAttr
 import belvaza.target.SimpleViewTarget
+import belvaza.api.SkeletonConfig
+import belvaza.api.resolveColor
+import belvaza.api.skeletonLoader
+import views.hide
 import app.binding.ReferralItemBinding2 as ItemTerminSzczepieniaBinding
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.AdresPlacowkiMedycznejSer

@@ -231,7 +231,7 @@ class CareListItem private constructor(
                 super.bind(holder)
                 // The safe cast leaves the animation skipped when the binding has no container,
                 // instead of throwing.
-                val container = (binding as? PageBaseBinding)?.container
+                val container = (binding as? PageBaseBinding)?.getRoot()
                 container?.let { AnimationBase.animate(it) }
             }
 

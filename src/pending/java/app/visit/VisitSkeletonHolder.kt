@@ -4,7 +4,9 @@ import adapters.BindableItem
 import adapters.BindingViewHolder
 import android.widget.Button
 import belvaza.api.loadSkeleton
-import pl.gov.bellano.mikp.databinding.ItemWizytaSerBinding
+import app.binding.InfoCardBinding as ItemWizytaSerBinding
+import app.flow2.setAccessibilityClass
+import views.hide
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.WizytaSer
 import java.util.Date
@@ -16,14 +18,14 @@ class VisitSkeletonHolder(val visit: WizytaSer?, onClick: (WizytaSer?) -> Unit) 
         val b = holder.binding as ItemWizytaSerBinding
         // Real data hides the parent view; only the loading state draws the shimmer over it.
         if (visit != null) {
-            b.rodzic.hide()
+            b.rootLayout.hide()
         } else {
-            b.rodzic.loadSkeleton {
+            b.rootLayout.loadSkeleton {
                 color(R.color.shimmering)
-                cornerRadius(b.rodzic.resources.getDimension(R.dimen.zaokraglenie_minimalne))
+                cornerRadius(b.rootLayout.resources.getDimension(R.dimen.zaokraglenie_minimalne))
             }
         }
-        b.root.setClickable(Button::class)
+        b.root.setAccessibilityClass(Button::class)
     }
 
     companion object {

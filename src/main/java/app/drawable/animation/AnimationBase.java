@@ -10,4 +10,14 @@ public abstract class AnimationBase {
     public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
     }
+
+    /** The skeleton placeholder over a row's view with the default options (see stubs/belvaza/api/Skeleton.kt). */
+    public static void animate(android.view.View view) {
+        belvaza.api.SkeletonKt.showDefaultSkeleton(view);
+    }
+
+    /** Takes the skeleton placeholder off the view. */
+    public static void hide(android.view.View view) {
+        belvaza.api.SkeletonKt.hideSkeleton(view);
+    }
 }

@@ -20,7 +20,7 @@ class CertificateRequestItem(
     onViewCertificate: (WniosekOCertyfikatZastepujacyEkuz) -> Unit,
     onTrackStatus: (StatusWnioskuZastepujacegoEkuz) -> Unit
 ) :
-    BindableItem<ItemWniosekOCertyfikatEkuzBinding>(R.layout.item_wniosek_o_certyfikat_ekuz,
+    BindableItem(R.layout.item_wniosek_o_certyfikat_ekuz,
         CertificateViewModel(
             certificateRequest ?: sample, onViewCertificate,
             onTrackStatus
@@ -33,19 +33,19 @@ class CertificateRequestItem(
         val certificateViewModel: CertificateViewModel =
             boundData as CertificateViewModel
         val viewBinding: ItemWniosekOCertyfikatEkuzBinding =
-            viewHolder.viewBinding as ItemWniosekOCertyfikatEkuzBinding
+            viewHolder.binding as ItemWniosekOCertyfikatEkuzBinding
         val recyclerView = viewBinding.recyclerView
         // The adapter is created once and reused on later binds; each bind only submits a new
         // list.
         if (recyclerView.adapter !is DataBindingAdapter) {
             recyclerView.adapter = DataBindingAdapter(viewLifecycleOwner)
         }
-        (recyclerView.adapter as DataBindingAdapter).submitList(certificateViewModel.certificateRequest.countries?.map { country ->
+        (recyclerView.adapter as DataBindingAdapter).submitList(certificateViewModel.certificateRequest.panstwa?.map { country ->
             CareListItem(
                 country
             )
         })
-        val rodzic = viewBinding.rodzic
+        val rodzic = viewBinding.container
         // Identity check, not equality: only the shared placeholder instance gets the animation,
         // so a real request with equal fields is still hidden.
         if (certificateViewModel.certificateRequest === sample) {

@@ -1,0 +1,13 @@
+/*
+ * Stand-in: the skeleton library's load with its default options, as R8 left the call (animate(0, 3): both options
+ * defaulted): the app's skeleton colour and minimal rounding (see belvaza/api/Skeleton.kt).
+ */
+@file:JvmName("AnimateSkeletonKt")
+
+package animation
+
+import android.view.View
+import belvaza.api.loadSkeleton
+
+@Suppress("UNUSED_PARAMETER")
+fun View.animate(unused: Int, defaultsMask: Int) = loadSkeleton()
