@@ -1,7 +1,9 @@
 package app.booking
 
 import app.constants.CovidReferralTypes
-import kotlinx.coroutines.flow.first
+import app.network2.Credentials
+import app.repo.RepoViewModel
+import kotlinx.coroutines.rx2.await
 import pl.gov.cyvoria.pl.mpacjent.model.Skierowanie
 
 /**
@@ -12,20 +14,23 @@ suspend fun VisitBundle.FetchReferralsContinuation(): Result<List<Skierowanie>> 
     // being thrown.
     return runCatching {
         // Only ten items are requested, so referrals beyond the first page are never seen.
-        val page = registration.GetVisitsContinuation(
-            limit = 10,
-            sortowanie = null,
-            stan = listOf(
+        @Suppress("UNCHECKED_CAST")
+        val page = (slotSource as RepoViewModel).service.searchReferrals(
+            liczbaElementowNaStronie = 10,
+            fraza = null,
+            statusy = listOf(
                 Skierowanie.StatusSkierowaniaEnum.WYSTAWIONE,
                 Skierowanie.StatusSkierowaniaEnum.U_REALIZATORA
             ),
             dataOd = null,
             dataDo = null,
-            rodzajeSkierowan = CovidReferralTypes.COVID_REFERRAL_TYPES +
-                listOf(Skierowanie.TypSkierowania.SKIEROWANIE_NA_PROFILAKTYKE_40PLUS)
-        ).first()
+            typySkierowan = CovidReferralTypes.COVID_REFERRAL_TYPES as List<Skierowanie.TypSkierowania> +
+                listOf(Skierowanie.TypSkierowania.SKIEROWANIE_NA_PROFILAKTYKE_40PLUS),
+            strona = 0,
+            uwzglednijKontekstUzytkownika = Credentials.Companion
+        ).await()
 
         // Only the page contents are returned; paging data is dropped.
-        page.zawartosc
+        page.skierowania
     }
 }

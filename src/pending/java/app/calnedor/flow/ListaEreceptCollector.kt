@@ -10,7 +10,7 @@ class ListaEreceptCollector(
     suspend fun collect() {
         // The initial source is emitted from onStart, so the collector receives it before any
         // state from listState.
-        fragment.viewModel.listState.flow.onStart {
+        fragment.viewModel.scope.w.onStart {
             FlowSourceCollector(this).collect()
         }.collect(StateCollector(3, fragment))
     }

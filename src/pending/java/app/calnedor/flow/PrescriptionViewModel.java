@@ -14,7 +14,7 @@ import kotlinx.coroutines.c0_2;
 import app.callbacks.ExceptionHandler;
 import app.callbacks.ResumeCallback;
 
-import app.scope.ScopeHolder;
+import j3.c_2;
 
 import coroutines.MainDispatcher;
 
@@ -40,7 +40,7 @@ import viewmodel.FilterData;
 
 public final class PrescriptionViewModel extends ContextAwareViewModel {
     public final WrappedHolderK repository;
-    public final ScopeHolder scope = new ScopeHolder(c0_2.o, new ExceptionHandler(14, this));
+    public final c_2 scope = new c_2(c0_2.o, new ExceptionHandler(14, this));
     public final v0_2 filtersState;
     public boolean initialLoad = true;
     public PrescriptionListener listener;
