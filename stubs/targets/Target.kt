@@ -1,13 +1,14 @@
-// Stand-in: the target interface of the skeleton-loading library the app calls "belvaza" (not served; its
-// first-commit copy belvaza.target.SimpleViewTarget implements this). A target is the view a skeleton
-// request draws over; a failed request is handed back to it.
+/*
+ * Stand-in: the skeleton library's target (see belvaza/api/Skeleton.kt): the view a skeleton is drawn over, told when
+ * drawing it failed. belvaza.target.SimpleViewTarget (and its Recycler / TextView siblings) implement it.
+ */
 package targets
 
 import android.view.View
 import result.RequestResult
 
 interface Target {
-    val view: View
+    val view: View?
 
     fun onError(result: RequestResult)
 }

@@ -26,12 +26,31 @@ class SkeletonRequest(
     val listener: Any?,
 )
 
+/** A placeholder request as the Kotlin rows build it (app.search.VaccinationSlotItem). */
+class SkeletonConfig(
+    val context: Context,
+    val target: Target,
+    @ColorInt val color: Int?,
+    val cornerRadius: Float?,
+    val lifecycle: Any? = null,
+)
+
 /** Shows placeholder requests. */
 class SkeletonLoader(val context: Context) {
     fun show(request: SkeletonRequest) {
-        request.target.view.showSkeleton(request.shimmerColor, request.shimmerCornerRadius ?: 0f)
+        request.target.view?.showSkeleton(request.shimmerColor, request.shimmerCornerRadius ?: 0f)
+    }
+
+    fun load(config: SkeletonConfig) {
+        config.target.view?.showSkeleton(config.color, config.cornerRadius ?: 0f)
     }
 }
+
+/** The loader of a context (Kotlin callers). */
+fun Context.skeletonLoader(): SkeletonLoader = SkeletonLoader(this)
+
+/** The colour of a colour resource. */
+fun Context.resolveColor(@ColorRes res: Int): Int = ContextCompat.getColor(this, res)
 
 /** The loader of a context. */
 object SkeletonLoaders {
@@ -54,10 +73,13 @@ class SkeletonBuilder(private val context: Context) {
 }
 
 /** Shows a placeholder over this view. */
-fun View.loadSkeleton(block: SkeletonBuilder.() -> Unit) {
+fun View.loadSkeleton(block: SkeletonBuilder.() -> Unit = {}) {
     val options = SkeletonBuilder(context).apply(block)
     showSkeleton(options.colorValue, options.radius)
 }
+
+/** loadSkeleton with the default options, for Java callers. */
+fun showDefaultSkeleton(view: View) = view.loadSkeleton()
 
 /** Removes the placeholder from this view, if it shows one. */
 fun View.hideSkeleton() {
