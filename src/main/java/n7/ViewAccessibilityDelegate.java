@@ -10,9 +10,10 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.SwipeLayout;
 
 /**
- * R8's merged accessibility delegates, the case picked by an int. Case 9 (the only one the files
- * build): the view that a SwipeLayout marks as hidden offers the clickable views of the layout's
- * bottom layers as its own actions, so a screen reader reaches what a swipe reveals.
+ * R8's merged accessibility delegates, the case picked by an int (also named app.handlers.SelectorCallback). Case 9:
+ * the view that a SwipeLayout marks as hidden offers the clickable views of the layout's bottom layers as its own
+ * actions, so a screen reader reaches what a swipe reveals. Case 6 (app.container.ContainerItem's clickable vessel
+ * tile, the target its selection as a Boolean): read as a selectable button, selected when the target is true.
  */
 public final class ViewAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final int kind;
@@ -26,6 +27,11 @@ public final class ViewAccessibilityDelegate extends AccessibilityDelegateCompat
     @Override
     public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         super.onInitializeAccessibilityNodeInfo(host, info);
+        if (kind == 6) {
+            info.setClassName(android.widget.Button.class.getName());
+            info.setCheckable(true);
+            info.setChecked(Boolean.TRUE.equals(target));
+        }
         if (kind == 9) {
             for (View view : SwipeLayout.getClickableViewsById((SwipeLayout) target).values()) {
                 CharSequence label = view.getContentDescription();

@@ -4,8 +4,9 @@ import android.widget.Button
 import adapters.BindableItem
 import adapters.BindingViewHolder
 import app.binding.IconListItemBinding as ItemPojemnikBinding
-import app.handlers.SelectorCallback
-import app.util.ContentCompatHelper
+import androidx.core.view.ViewCompat as ContentCompatHelper
+import n7.ViewAccessibilityDelegate as SelectorCallback
+import app.flow2.setAccessibilityClass
 import hydration2.WaterVessel
 import app.flow2.BindingAdapters
 import notifications.CallbackAdapter
@@ -22,9 +23,9 @@ class ContainerItem(pojemnik: WaterVessel, val enabled: Boolean, val clickable: 
         // A clickable item gets a selector delegate; otherwise the container only takes Button
         // semantics, without a click handler.
         if (this.clickable) {
-            ContentCompatHelper.setViewDelegate(t, SelectorCallback(6, this))
+            ContentCompatHelper.setAccessibilityDelegate(t, SelectorCallback(6, enabled))
         } else {
-            BindingAdapters.applyViewClass(t, Button::class)
+            t.setAccessibilityClass(Button::class)
         }
     }
 }

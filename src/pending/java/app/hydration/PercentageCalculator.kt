@@ -7,7 +7,7 @@ import java.util.Date
 class PercentageCalculator(private val stats: SleepRepository) {
     suspend fun calculate(): Int {
         val goal = (stats.repository as HistoryRepository).fetchStatus()
-                ?.goal ?: return 0
+                ?.celNawodnienia ?: return 0
         val startOfDay = DateUtils.startOfDay(Date())
         val endOfDay = DateUtils.endOfDay(Date())
         val consumed = (stats.repository as HistoryRepository).loadBetween(startOfDay, endOfDay)

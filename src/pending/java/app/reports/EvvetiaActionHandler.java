@@ -78,7 +78,7 @@ public final class EvvetiaActionHandler extends CaseFunction implements Function
                 BaseViewModel viewModel = evvetiaProfilaktyczneFragment.getViewModel();
                 // The report is wrapped in a parcelable before it is posted; the false flag goes
                 // to the wrap call.
-                BindingAdapters.postEvent(viewModel.resultLiveData, EvvetiaDefaults.defaultSize.wrap(new RaportKioskProfilaktycznyParcelable(profilaxisReport), false));
+                BindingAdapters.postEvent(viewModel.resultLiveData, new app.kiosk.preventive.KierunekRaportArgs(new RaportKioskProfilaktycznyParcelable(profilaxisReport), false));
                 return;
             }
             default: {

@@ -18,8 +18,12 @@ import android.widget.Button
  * A null report shows a skeleton over placeholder data; a null icon falls back to the default
  * report icon.
  */
-class RaportKioskItem(val raport: ProfilaxisReport?, @DrawableRes icon: Int?, onClick: ((ProfilaxisReport) -> Unit)?, onClickDelete: ((ProfilaxisReport) -> Unit)?) : BindableItem(R.layout.item_raport_kiosk_profilaktyczny, RaportItemViewModel(raport ?: DUMMY_RAPORT, icon ?: R.drawable.ic_raport_evvetia_profilaktyka, onClick, onClickDelete)) {
+class RaportKioskItem(val raport: ProfilaxisReport?, @DrawableRes icon: Int?, onClick: ((ProfilaxisReport) -> Any?)?, onClickDelete: ((ProfilaxisReport) -> Any?)?) : BindableItem(R.layout.item_raport_kiosk_profilaktyczny, RaportItemViewModel(raport ?: DUMMY_RAPORT, icon ?: R.drawable.ic_raport_evvetia_profilaktyka, onClick?.let(::asCallback), onClickDelete?.let(::asCallback))) {
     companion object {
+        /** The row's model keeps its clicks as R8's Function1 (pe.b_2, as its bindings call them). */
+        private fun asCallback(block: (ProfilaxisReport) -> Any?): pe.b_2<Any?, Any?> =
+            pe.b_2 { block(it as ProfilaxisReport) }
+
         // Placeholder data laid out under the skeleton while no report is available
         val DUMMY_RAPORT = ProfilaxisReport(
             null, null,

@@ -10,7 +10,6 @@ import app.binding.TabbedToolbarBinding;
 import app.flow2.BindingAdapters;
 import app.responsibility.TaggedCancelListener;
 import app.util.CaseFunction;
-import e.AlertParams;
 import dialogs.RefreshCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -92,7 +91,7 @@ public final class CameraPermissionAction extends CaseFunction implements Functi
                     builder2.setPositiveButton(R.string.ogolny__rozumiem, positiveListener2);
                     ScanReportDialogListener negativeListener2 = new ScanReportDialogListener(fragment, 3);
                     builder2.setNegativeButton(R.string.ogolny__anuluj, negativeListener2);
-                    ((AlertParams) builder2.params).onDismissListener = new TaggedCancelListener(1, fragment);
+                    builder2.setOnCancelListener(new TaggedCancelListener(1, fragment));
                     builder2.setCancelable(false);
                     fragment.setErrorDialog(builder2.create());
                     break;

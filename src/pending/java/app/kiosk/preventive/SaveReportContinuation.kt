@@ -17,6 +17,6 @@ suspend fun ScanReportViewModel.saveReport(executionId: String, pdf: Boolean, im
   // Cleared only after a successful import, so the same measurement is not imported twice.
   measurement = null
   // Reports built from a fresh import always open in online mode.
-  val eventReport = ScanReportDirections.toReport(RaportKioskProfilaktycznyParcelable(importResults), false)
+  val eventReport = KierunekRaportArgs(RaportKioskProfilaktycznyParcelable(importResults), false)
   snackbarEvents.emitValue(eventReport)
 }
