@@ -39,14 +39,14 @@ public final class HydrationStatsViewModel extends BaseViewModel {
         // Uses a separate zero record of its own, not the one held in hydrationRecord.
         this.dailyHydrationSummary = new v0_2(ViewUtils.createDefault(new HydrationRecord(0, 0, 0, new Date())));
         // The three labels are derived from hydrationRecord, so they update whenever it is set.
-        this.consumptionLabel = com.bumptech.glide.e_2.X(this.hydrationRecord, KoinModuleConfig.toConsumption);
-        this.goalLabel = com.bumptech.glide.e_2.X(this.hydrationRecord, KoinModuleConfig.toGoal);
-        this.percentLabel = com.bumptech.glide.e_2.X(this.hydrationRecord, KoinModuleConfig.toPercent);
+        this.consumptionLabel = com.bumptech.glide.e_2.X(this.hydrationRecord, KoinModuleConfig.consumedAmount);
+        this.goalLabel = com.bumptech.glide.e_2.X(this.hydrationRecord, KoinModuleConfig.targetAmount);
+        this.percentLabel = com.bumptech.glide.e_2.X(this.hydrationRecord, KoinModuleConfig.completionPercent);
         // The flag is reset before navigating so the drink-picker step fires once and does not
         // repeat when the state is restored.
         if (Intrinsics.areEqual(stan.c("dodajNawodnienie"), Boolean.TRUE)) {
             stan.h(Boolean.FALSE, "dodajNawodnienie");
-            CommonUtils.subscribeWith(R.id.kierunek_wybor_napoju, navigation);
+            CommonUtils.subscribeWith(R.id.kierunek_wybor_napoju, this.resultLiveData);
         }
         // Loading runs on the main dispatcher after the defaults above exist.
         HydrationStatsLoader loader = new HydrationStatsLoader(this, null);

@@ -41,6 +41,22 @@ public final class MeasurementReportFragmentArgs implements g_2 {
         return new MeasurementReportFragmentArgs(parcelable, bundle.containsKey("czyTrybOffline") ? bundle.getBoolean("czyTrybOffline") : false);
     }
 
+    /**
+     * The arguments read back from the screen's saved state (the view model's handle), as the generated
+     * fromSavedStateHandle reads them: the report required, the offline flag false when absent.
+     */
+    public static MeasurementReportFragmentArgs fromSavedStateHandle(androidx.lifecycle.o1_2 stan) {
+        if (!stan.a.containsKey("raport")) {
+            throw new IllegalArgumentException("Required argument \"raport\" is missing and does not have an android:defaultValue");
+        }
+        RaportKioskProfilaktycznyParcelable parcelable = (RaportKioskProfilaktycznyParcelable) stan.a.get("raport");
+        if (parcelable == null) {
+            throw new IllegalArgumentException("Argument \"raport\" is marked as non-null but was passed a null value");
+        }
+        Boolean offline = (Boolean) stan.a.get("czyTrybOffline");
+        return new MeasurementReportFragmentArgs(parcelable, offline != null && offline);
+    }
+
     @Override
     public final String toString() {
         // The label names the fragment's Polish argument class, not this class.

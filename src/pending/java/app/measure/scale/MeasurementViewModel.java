@@ -4,8 +4,6 @@ import androidx.lifecycle.o1_2;
 
 import app.base.BaseViewModel;
 
-import app.hydration3.MelvalinArgsReader;
-
 import measurements2.ProfilaxisReport;
 
 public final class MeasurementViewModel extends BaseViewModel {
@@ -17,7 +15,7 @@ public final class MeasurementViewModel extends BaseViewModel {
         s7.a_2.m(stan, "stan");
         // The arguments are read from the saved state twice, once for each field; this throws like
         // fromBundle when the report is missing.
-        this.repository = MelvalinArgsReader.read(stan).raport.report;
-        this.isOffline = MelvalinArgsReader.read(stan).offlineMode;
+        this.repository = MeasurementReportFragmentArgs.fromSavedStateHandle(stan).raport.getRaport();
+        this.isOffline = MeasurementReportFragmentArgs.fromSavedStateHandle(stan).offlineMode;
     }
 }
