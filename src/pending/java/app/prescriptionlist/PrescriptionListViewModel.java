@@ -7,11 +7,11 @@ import androidx.lifecycle.v0_2;
 
 import app.base.ContextAwareViewModel;
 
-import callbacks.PagedSource;
+import androidx.paging.PagingSource;
 
 import app.context2.ClientHolder;
 
-import continuations.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.data.UserData;
 
@@ -20,7 +20,7 @@ import formatting.ViewBindingAdapters;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 
-import loading.ListLoader;
+import androidx.paging.Pager;
 
 import app.permission.SubscriptionHolder;
 
@@ -51,7 +51,7 @@ public final class PrescriptionListViewModel extends ContextAwareViewModel {
     public final OneShotLiveData itemsEvent;
     public final v0_2 loadingFlag;
     public final v0_2 networkError;
-    public final ListLoader loader;
+    public final Pager<Integer, Object> loader;
     public final SubscriptionHolder repository;
     public final v0_2 showFilters;
     public final v0_2 errorLiveData4;
@@ -68,7 +68,7 @@ public final class PrescriptionListViewModel extends ContextAwareViewModel {
         super(getClientUseCase);
         this.repository = repository;
 
-        this.loader = new ListLoader(c0_2.o, new ClickFunctionReference(14, this));
+        this.loader = new Pager<Integer, Object>(new androidx.paging.PagingConfig(20), new ClickFunctionReference(14, this));
         this.showEmptyState = true;
         this.filtersLiveData = stan.d(filtry, "pl.gov.cyvoria.pl.mpacjent.ui.listaeskierowan.STAN_FILTRY");
         this.loadingFlag = new v0_2(false);
@@ -84,7 +84,7 @@ public final class PrescriptionListViewModel extends ContextAwareViewModel {
         this.searchInProgress = new v0_2(false);
         // Starts the initial load only after every LiveData field is set, because that block may
         // read them.
-        launch(EmptyContext.INSTANCE, new InitBlock(null));
+        launch(EmptyCoroutineContext.INSTANCE, new InitBlock(null));
     }
 
     /**
@@ -158,7 +158,7 @@ public final class PrescriptionListViewModel extends ContextAwareViewModel {
         this.showEmptyState = true;
         this.showFilters.k(Boolean.TRUE);
         this.errorLiveData4.k(null);
-        PagedSource source = this.searchJob;
+        PagingSource source = this.searchJob;
         if (source != null) {
             source.invalidate();
         }
@@ -175,7 +175,7 @@ public final class PrescriptionListViewModel extends ContextAwareViewModel {
         BindingAdapters.setTrue(this.showFilters);
         BindingAdapters.clear(this.errorLiveData4);
         BindingAdapters.trigger(this.clearEvent);
-        PagedSource source = this.searchJob;
+        PagingSource source = this.searchJob;
         if (source != null) {
             source.invalidate();
         }

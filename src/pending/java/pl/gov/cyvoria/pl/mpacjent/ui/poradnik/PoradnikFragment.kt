@@ -2,7 +2,7 @@ package pl.gov.cyvoria.pl.mpacjent.ui.poradnik
 
 import android.view.View
 import app.base.BaseFragment
-import guide.PoradnikViewModel
+import app.di.ustawienia.UstawieniaViewModel as PoradnikViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 import toolbar.setupToolbarWithResIds
@@ -12,7 +12,8 @@ import toolbar.setupToolbarWithResIds
  */
 class PoradnikFragment: BaseFragment(R.layout.fragment_poradnik){
 
-    override val viewModel: PoradnikViewModel by viewModel()
+    @get:JvmName("viewModelValue") val viewModel: PoradnikViewModel by viewModel()
+    override fun getViewModel(): PoradnikViewModel = viewModel
 
     /**
      * Only the toolbar title is set, with no home button.

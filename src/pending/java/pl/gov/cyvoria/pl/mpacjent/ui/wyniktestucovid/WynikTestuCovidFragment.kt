@@ -16,7 +16,8 @@ import wyniktestu.WynikTestuCovidViewModel
 
 class WynikTestuCovidFragment : BaseFragment(R.layout.fragment_wynik_testu_covid) {
     
-    override val viewModel: WynikTestuCovidViewModel by viewModel()
+    @get:JvmName("viewModelValue") val viewModel: WynikTestuCovidViewModel by viewModel()
+    override fun getViewModel(): WynikTestuCovidViewModel = viewModel
     
     private val titleItem = DataBindingAdapter(this)
     private val resultItem = DataBindingAdapter(this)

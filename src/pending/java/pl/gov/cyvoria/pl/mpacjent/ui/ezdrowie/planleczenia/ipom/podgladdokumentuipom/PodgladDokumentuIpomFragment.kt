@@ -24,7 +24,7 @@ import app.settings6.ViewModelInitializer
 class PodgladDokumentuIpomFragment: DocumentViewerFragment(R.layout.fragment_dokument_podglad) {
     //region [Core]
     @JvmField
-    val viewModel: LazyViewModel
+    val viewModel: LazyViewModel<Any?>
 
     init {
         val argumentsProvider = FragmentArgumentsProvider(23, this)
@@ -38,7 +38,7 @@ class PodgladDokumentuIpomFragment: DocumentViewerFragment(R.layout.fragment_dok
      * state come from one view model.
      */
     override fun getViewModel(): BaseViewModel = viewModel.value as IpomDocumentErrorViewModel
-    override fun getDocumentViewModel(): CommonViewModel = viewModel.value as IpomDocumentErrorViewModel
+    override fun getViewModel4(): CommonViewModel = viewModel.value as IpomDocumentErrorViewModel
     //endregion [Core]
 
     override fun getPdfView(view: View): PDFView? {
@@ -47,7 +47,7 @@ class PodgladDokumentuIpomFragment: DocumentViewerFragment(R.layout.fragment_dok
     override fun getTitleView(view: View): TextView? {
         // The title is shown in the toolbar's badgeText, and the result is null if the toolbar is
         // absent.
-        return (BaseFragment.getBindingOf(view) as PdfToolbarBinding?)?.toolbar?.badgeText
+        return ((BaseFragment.getBindingOf(view) as PdfToolbarBinding?)?.toolbar as app.binding.TabbedToolbarBinding?)?.badgeText
     }
     override fun getFloatingActionButton(view: View): FloatingActionButton? {
         // The zoom-in button is handed to the base class as its floating action button.
