@@ -60,7 +60,6 @@ import app.offline2.OfflineViewModel;
 import app.activity.stats.ChartAxisLabelFormatter;
 import app.notification.Notification2;
 import app.drinks.ResultWrapper;
-import app.drinks.SaveRecordCoroutine;
 import app.orders.DialogClickListener;
 import app.prescription.PrescriptionDialogClickListener;
 import app.kiosk.preventive.ScanReportViewModel;
@@ -720,7 +719,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
             default: {
                 ResultWrapper resultWrapper = (ResultWrapper) this.receiver;
                 resultWrapper.getClass();
-                resultWrapper.launch(MainDispatcher.INSTANCE, new SaveRecordCoroutine(resultWrapper, waterVessel, null));
+                resultWrapper.launchInContext(MainDispatcher.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> app.drinks.SaveRecordKt.saveRecord(resultWrapper, waterVessel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                 return;
             }
         }

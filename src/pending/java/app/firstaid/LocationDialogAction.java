@@ -23,8 +23,7 @@ public final class LocationDialogAction extends l_2 implements pe.a_2<Object> {
             case 0:
                 FitnessTestViewModel viewModel = dodawanieWynikuTestuWydolnosciowegoFragment.getViewModel();
                 viewModel.getClass();
-                LocationInfoDisabler locationInfoDisabler = new LocationInfoDisabler(viewModel, null);
-                viewModel.launchInContext(ie.j_2.v, locationInfoDisabler);
+                viewModel.launchInContext(ie.j_2.v, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LocationInfoDisablerKt.locationInfoDisabler(viewModel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
                 return unit;
             default:
                 return s9.e_2.D0(((DodawanieWynikuArgs) dodawanieWynikuTestuWydolnosciowegoFragment.viewModelDelegate.getValue()).przejdzDoListyWynikow);

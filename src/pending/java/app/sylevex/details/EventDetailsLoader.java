@@ -47,7 +47,7 @@ public final class EventDetailsLoader extends CaseFunction implements Function1<
         ArrayList procedureItems = null;
         // The closed-status work is started on the default context first and does not block
         // filling the lists below.
-        BaseViewModel.launchInDefaultContext(viewModel, new EventClosedStatusLoader(viewModel, szczegolyZdarzeniaMedycznego, null));
+        BaseViewModel.launchInDefaultContext(viewModel, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> EventClosedStatusLoaderKt.loadEventClosedStatus(viewModel, szczegolyZdarzeniaMedycznego, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
 
         MutableLiveData liveDataDiagnoses = viewModel.mainDiagnoses;
         Iterable iterable2 = szczegolyZdarzeniaMedycznego.rozpoznania;
