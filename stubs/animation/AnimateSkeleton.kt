@@ -1,6 +1,6 @@
 /*
  * Stand-in: the skeleton library's load with its default options, as R8 left the call (animate(0, 3): both options
- * defaulted): the app's skeleton colour and minimal rounding (see belvaza/api/Skeleton.kt).
+ * defaulted): the placeholder's default colour, no rounding (see belvaza/api/Skeletons.kt).
  */
 @file:JvmName("AnimateSkeletonKt")
 

@@ -1,13 +1,11 @@
-/*
- * Stand-in: the skeleton library's failed-request result (see belvaza/api/Skeleton.kt), which a target hands back to
- * be handled; the failure of a placeholder is only logged.
- */
+// Stand-in: the skeleton-loading library's request outcome (not served). A failed request carries its
+// error; handle() is the result's own error handling: the error is logged, the view keeps no placeholder.
 package result
 
 import android.util.Log
 
-class RequestResult(val throwable: Throwable?) {
-    fun handle() {
-        Log.w("Skeleton", "skeleton request failed", throwable)
+open class RequestResult(val error: Throwable?) {
+    open fun handle() {
+        error?.let { Log.w("Skeleton", "skeleton request failed", it) }
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in: the skeleton library's hide (see belvaza/api/Skeleton.kt): a row with data takes the placeholder off.
+ * Stand-in: the skeleton library's hide (see belvaza/api/Skeletons.kt): a row with data takes the placeholder off.
  */
 @file:JvmName("ViewSkeletonKt")
 

@@ -3,13 +3,15 @@ package sorting;
 import java.util.Comparator;
 
 import model.measurement.BodyMeasurement;
+import model.measurement.TrainingSet;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.ubezpieczeniezdrowotne.WniosekOCertyfikatZastepujacyEkuz;
 
 /**
  * Own class: R8's merged date comparator, the case picked by the int. Case 14 (the stored body
- * measurements, DiModuleLambda) orders by measurement date, oldest first; case 27 (the EKUZ
- * certificate requests, ekuz.form.LoadEkuzInfoTask) by request date, newest first (the direction is
- * a guess); the other cases (13, 24, 28, 29) wait for their callers' files.
+ * measurements, DiModuleLambda) orders by measurement date, oldest first; case 24 (the training
+ * plan's week sets, app.reminders2.ReminderFilterCollector) orders TrainingSet by start date, oldest
+ * first; case 27 (the EKUZ certificate requests, ekuz.form.LoadEkuzInfoTask) by request date, newest
+ * first (the direction is a guess); the other cases (13, 28, 29) wait for their callers' files.
  */
 public final class DateTimeSorter implements Comparator<Object> {
     public final int index;
@@ -20,6 +22,9 @@ public final class DateTimeSorter implements Comparator<Object> {
 
     @Override
     public int compare(final Object first, final Object second) {
+        if (index == 24) {
+            return ((TrainingSet) first).startDate.compareTo(((TrainingSet) second).startDate);
+        }
         if (index == 27) {
             return ((WniosekOCertyfikatZastepujacyEkuz) second).getDataWniosku().compareTo(((WniosekOCertyfikatZastepujacyEkuz) first).getDataWniosku());
         }

@@ -9,31 +9,32 @@ import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import app.account.LoginGate
-import app.authorization.AuthorizationArgs
+import app.pinauth.AutoryzacjaPinFragmentArgs as AuthorizationArgs
 import app.base.BaseViewModel
 import app.connection.ConnectionProvider
 import app.context.PermissionDateChecker
 import app.context2.ContextPresenter
 import app.context2.SourceHolder
-import app.contextstate.OwnContext
+import app.data.MyAccount as OwnContext
 import app.flow2.OneShotLiveData
 import app.flow2.send
 import app.flow2.trigger
 import app.logout.ProfileRepositoryHolder
 import app.navigation.AuthorizationDirection
-import app.navigation.MainDirections
+import app.navigation.HydrationDirection
 import app.navigation.NavDirectionSzczegolyRecepty
 import app.navigation.NavDirectionSzczegolySkierowania
-import app.navigationevent.NavigationDirection
+import app.navigation.NavigationDirection
 import app.navigationext.activeDestination
 import app.navigationext.isInGraph
 import app.navigationext.isInMainGraph
 import app.data.UserData
-import app.rx.SilentCompletableObserver
-import app.tracking.NavigationTracker
+import app.activation.ActivationHolder
+import app.analytics.navigation.NavigationEvents
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import navigationhost.NavigationState
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.model.Kontekst
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
@@ -72,13 +73,16 @@ class DeeplinkViewModel(
     )
 
     init {
-        val dezaktywacjaAplikacji = userDataProvider.repository.dezaktywacjaAplikacji
+        val dezaktywacjaAplikacji = (userDataProvider.repository as ActivationHolder).lock
         // When the app is deactivated any parked deep link is dropped so it is not resumed
         // afterwards.
-        compositeDisposable.add(dezaktywacjaAplikacji.subscribe { pendingDeeplink.set(null) })
+        jobLock.add(dezaktywacjaAplikacji.subscribe { pendingDeeplink.set(null) })
     }
 
-    val deeplinkRecording: Array<DeeplinkHandler> by lazy { createDeeplinkHandlers(this) }
+    /** The navigation stream MainActivity follows (the base's resultLiveData, as BaseFragment's). */
+    val directionsLiveData: OneShotLiveData get() = resultLiveData
+
+    val deeplinkRecording: Array<NavigationAction> by lazy { createDeeplinkHandlers(this) }
 
     fun emitDeeplink(target: OneShotLiveData, deeplink: String) {
         val intent: Intent = Intent.parseUri(deeplink, 0)
@@ -111,9 +115,9 @@ class DeeplinkViewModel(
         }
         // A non-own context is cleared and the app returns to the main screen before the intent is
         // handled, so the target opens in the user's own context.
-        val activeContext = currentDestinationProvider.current()
+        val activeContext = currentDestinationProvider.source
         if (activeContext != null && activeContext !is OwnContext) {
-            navigationController.select(null)
+            navigationController.postContextState(null)
             val directions = ActionOnlyNavDirections(R.id.kierunek_ekran_glowny)
             application.resources.getString(R.string.deeplink)
             pendingNavigation.send(Pair(R.id.nawigacja_ekran_glowny, false))
@@ -144,7 +148,7 @@ class DeeplinkViewModel(
                 // finishes even if the view model is cleared.
                 Completable.fromAction { notificationsRepository.logCampaign(map) }
                     .subscribeOn(Schedulers.io())
-                    .subscribe(SilentCompletableObserver)
+                    .subscribe({}, {})
                 val czyNieWymagaAutoryzacji = extras.getString("czyNieWymagaAutoryzacji")
                 // Only an explicit value other than "true" requires authorization; a missing value
                 // leaves the link open, matching how handleDeeplink reads the rebuilt intent.
@@ -181,7 +185,7 @@ class DeeplinkViewModel(
                     // Details screens open directly only inside the main graph; otherwise
                     // authorization is requested and the directions wait in pendingDeeplink.
                     if (state.controller.activeDestination()?.isInMainGraph() ?: false) {
-                        NavigationTracker.onNavigate(directions)
+                        NavigationEvents.trackNotification(directions)
                         directionsLiveData.send(directions)
                     } else {
                         requireAuthorization(state)
@@ -216,10 +220,10 @@ class DeeplinkViewModel(
         val context: Context = application
         val featureEnabled = when (deepLink.toString()) {
             context.resources.getString(R.string.deeplink_bezplatne_leki) ->
-                sessionRepository.isEnabled("BEZPLATNE_LEKI")
+                sessionRepository.isDateRangeValid("BEZPLATNE_LEKI")
             context.resources.getString(R.string.deeplink_evvetia_profilaktyczne),
             context.resources.getString(R.string.deeplink_evvetia_profilaktyczne_dodaj_raport) ->
-                sessionRepository.isEnabled("EVVETIA_PROFILAKTYCZNE")
+                sessionRepository.isDateRangeValid("EVVETIA_PROFILAKTYCZNE")
             else -> true
         }
         val featureDisabled = !featureEnabled
@@ -291,7 +295,7 @@ class DeeplinkViewModel(
                 // In offline mode only the hydration-add link is opened directly; every other link
                 // is parked and shown through the deep link handling screen.
                 if (matchesDeeplink(R.string.deeplink_licznik_wody_dodanie_nawodnienia, deeplink)) {
-                    navigate(state, MainDirections.toHydrationAdd(true))
+                    navigate(state, HydrationDirection(true))
                 } else {
                     pendingDeeplink.set(OfflineModeDeeplink(intent))
                     // When that screen is already current, an event is sent instead of a new
@@ -348,7 +352,7 @@ class DeeplinkViewModel(
      * repeated calls do not stack authorization screens.
      */
     fun requireAuthorization(state: NavigationState) {
-        if (sessionChecker.isAuthorizationRequired() &&
+        if (sessionChecker.isLoggedIn() &&
             state.currentDestination.id != R.id.nawigacja_autoryzacja_pin
         ) {
             // On the start screen authorization cannot open yet, so only a flag is set for later.
@@ -356,7 +360,7 @@ class DeeplinkViewModel(
                 dismissAuthorization(state)
                 val arguments = state.arguments
                 val informacjeAutoryzacji =
-                    if (arguments != null) AuthorizationArgs.fromBundle(arguments).informacjeAutoryzacji else null
+                    if (arguments != null) AuthorizationArgs.fromBundle(arguments).authInfo else null
                 directionsLiveData.send(AuthorizationDirection(informacjeAutoryzacji))
             } else {
                 startAuthPending.set(true)
@@ -366,7 +370,7 @@ class DeeplinkViewModel(
 
     fun navigate(state: NavigationState, directions: NavDirections) {
         dismissAuthorization(state)
-        NavigationTracker.onNavigate(directions)
+        NavigationEvents.trackNotification(directions)
         directionsLiveData.send(directions)
     }
 
@@ -378,3 +382,71 @@ class DeeplinkViewModel(
         return copy
     }
 }
+
+/**
+ * MainActivity's view model, the deep-link handler the start coroutines and the exception handler
+ * use. Koin keeps one instance in the activity's ViewModelStore, so every call gets the same one.
+ * (MainActivity stands in src/main; this accessor waits here with DeeplinkViewModel.)
+ */
+fun MainActivity.getMainViewModel(): DeeplinkViewModel = getViewModel()
+
+/**
+ * One deep link the view model can open: the link's string resource, whether a signed-out user may
+ * open it, and what opening it does. The view model tries its handlers in order; the first whose
+ * link matches handles it.
+ */
+abstract class NavigationAction(@JvmField val viewModel: DeeplinkViewModel, @JvmField val deeplinkResId: Int) {
+    /** Open to a signed-out user; the others wait for sign-in. */
+    open fun isPublic(): Boolean = false
+
+    abstract suspend fun execute(state: NavigationState, link: String): Any?
+
+    suspend fun handle(state: NavigationState, link: String) {
+        execute(state, link)
+    }
+}
+
+/** A link that opens one screen by its action. */
+class ShowScreenAction(
+    viewModel: DeeplinkViewModel,
+    private val public: Boolean,
+    deeplinkResId: Int,
+    private val directions: NavDirections,
+) : NavigationAction(viewModel, deeplinkResId) {
+    override fun isPublic(): Boolean = public
+
+    override suspend fun execute(state: NavigationState, link: String): Any? {
+        viewModel.navigate(state, directions)
+        return Unit
+    }
+}
+
+/** A link to one of the three sections of the bottom navigation (home, e-health, prevention). */
+class HomeNavigationAction(
+    viewModel: DeeplinkViewModel,
+    deeplinkResId: Int,
+    private val directions: NavDirections,
+) : NavigationAction(viewModel, deeplinkResId) {
+    override suspend fun execute(state: NavigationState, link: String): Any? {
+        viewModel.navigate(state, directions)
+        return Unit
+    }
+}
+
+/**
+ * The view model's handlers in priority order, as R8's lazy initializer (app.dispatch2.s_2 case 20)
+ * builds them: the notification lists, the reminders, first aid, the three sections, the UCC and
+ * help. Its further entries (the entry menu and training links, the document and list links, the
+ * water counter) use handler classes no file holds; their links fall through to pendingIntents.
+ */
+fun createDeeplinkHandlers(viewModel: DeeplinkViewModel): Array<NavigationAction> = arrayOf(
+    ShowScreenAction(viewModel, false, R.string.deeplink_lista_powiadomien_zalogowany, ActionOnlyNavDirections(R.id.kierunek_lista_powiadomien)),
+    ShowScreenAction(viewModel, true, R.string.deeplink_lista_powiadomien, ActionOnlyNavDirections(R.id.kierunek_lista_powiadomien)),
+    ShowScreenAction(viewModel, true, R.string.deeplink_przypomnienia_o_lekach, ActionOnlyNavDirections(R.id.kierunek_lista_przypomnien)),
+    ShowScreenAction(viewModel, true, R.string.deeplink_pierwsza_pomoc, ActionOnlyNavDirections(R.id.kierunek_pierwsza_pomoc)),
+    HomeNavigationAction(viewModel, R.string.deeplink_strona_glowna, ActionOnlyNavDirections(R.id.kierunek_ekran_glowny)),
+    HomeNavigationAction(viewModel, R.string.deeplink_ezdrowie, ActionOnlyNavDirections(R.id.kierunek_ezdrowie)),
+    HomeNavigationAction(viewModel, R.string.deeplink_profilaktyka, ActionOnlyNavDirections(R.id.kierunek_profilaktyka)),
+    ShowScreenAction(viewModel, false, R.string.deeplink_ucc, ActionOnlyNavDirections(R.id.kierunek_ucc)),
+    ShowScreenAction(viewModel, false, R.string.deeplink_pomoc, ActionOnlyNavDirections(R.id.kierunek_pomoc)),
+)

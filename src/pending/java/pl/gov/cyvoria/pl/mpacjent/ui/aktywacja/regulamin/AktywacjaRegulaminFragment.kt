@@ -7,6 +7,7 @@ import androidx.navigation.fragment.navArgs
 
 import actions.ActivationRegulationFragmentArgs
 import actions.DocumentViewModel
+import actions.ActivationRegulationTask
 
 import app.base.BaseFragment
 
@@ -41,16 +42,16 @@ class AktywacjaRegulaminFragment : BaseFragment(R.layout.fragment_aktywacja_regu
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbarWithResIds(this, R.string.regulamin__tytul, onUpClickFromBackStack = false)
+        setupToolbarWithResIds(R.string.regulamin__tytul)
         initObservers()
     }
 
     private fun initObservers() = with(documentViewModel) {
         documentLiveData.observe(viewLifecycleOwner) { document ->
-            showDocument(document)
+            ActivationRegulationTask(this@AktywacjaRegulaminFragment, 0).p(document)
         }
         events.observe(viewLifecycleOwner) { event ->
-            handleEvent(event)
+            ActivationRegulationTask(this@AktywacjaRegulaminFragment, 1).p(event)
         }
     }
 }

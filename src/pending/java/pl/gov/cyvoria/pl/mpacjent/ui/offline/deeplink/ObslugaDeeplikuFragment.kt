@@ -11,7 +11,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 
 class ObslugaDeeplikuFragment : BaseFragment(R.layout.fragment_obsluga_deeplinku) {
-    override val viewModel by viewModel<AppController>()
+    @get:JvmName("viewModelValue") val viewModel by viewModel<AppController>()
+    override fun getViewModel(): AppController = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -33,7 +34,7 @@ class ObslugaDeeplikuFragment : BaseFragment(R.layout.fragment_obsluga_deeplinku
         viewModel.bridge.observe(viewLifecycleOwner) { offlineModeCallback.handleEvent(it) }
         // A value set under this key on the back stack entry, for example by a screen returning
         // here, triggers a banner refresh; no entry means no refresh.
-        navEntry(R.id.nawigacja_obsluga_deeplinku)?.also {
+        getNavEntry(R.id.nawigacja_obsluga_deeplinku)?.also {
             it.getLiveData<Boolean>("pl.gov.bellano.ui.wszedzie.odswiez").observe(viewLifecycleOwner) {
                 offlineModeCallback.refresh()
             }

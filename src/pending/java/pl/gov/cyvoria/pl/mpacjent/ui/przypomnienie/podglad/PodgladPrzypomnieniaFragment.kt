@@ -5,15 +5,16 @@ import android.view.View
 import androidx.recyclerview.widget.ConcatAdapter
 import adapters.DataBindingAdapter
 import app.base.BaseFragment
-import binding.RecyclerBinding
+import app.binding.RecyclerListBinding3 as RecyclerBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
-import reminderpreview.ReminderPreviewViewModel
-import toolbar.fragmentToolbarRootWithStringResName
+import app.reminders.ReminderListViewModel as ReminderPreviewViewModel
+import toolbar.setupToolbar as fragmentToolbarRootWithStringResName
 
 class PodgladPrzypomnieniaFragment : BaseFragment(R.layout.fragment_podglad_przypomnienia) {
 
-  override val viewModel: ReminderPreviewViewModel by viewModel()
+  @get:JvmName("viewModelValue") val viewModel: ReminderPreviewViewModel by viewModel()
+  override fun getViewModel(): ReminderPreviewViewModel = viewModel
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -39,7 +40,7 @@ class PodgladPrzypomnieniaFragment : BaseFragment(R.layout.fragment_podglad_przy
         errorAdapter,
       )
 
-    BaseFragment.findBinding<RecyclerBinding>(view)?.apply { recyclerView.adapter = adapter }
+    BaseFragment.getBindingOf<RecyclerBinding>(view)?.apply { recyclerView.adapter = adapter }
 
     // Observed with the view lifecycle, so updates stop when the view is destroyed and are not
     // doubled when it is recreated.
