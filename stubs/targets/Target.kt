@@ -1,5 +1,5 @@
 /*
- * Stand-in: the skeleton library's target (see belvaza/api/Skeleton.kt): the view a skeleton is drawn over, told when
+ * Stand-in: the skeleton library's target (see belvaza/api/Skeletons.kt): the view a skeleton is drawn over, told when
  * drawing it failed. belvaza.target.SimpleViewTarget (and its Recycler / TextView siblings) implement it.
  */
 package targets

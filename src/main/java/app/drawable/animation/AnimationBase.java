@@ -11,13 +11,13 @@ public abstract class AnimationBase {
         return context.plus(other);
     }
 
-    /** The skeleton placeholder over a row's view with the default options (see stubs/belvaza/api/Skeleton.kt). */
+    /** The skeleton placeholder over a row's view with the default options (see stubs/belvaza/api/Skeletons.kt). */
     public static void animate(android.view.View view) {
-        belvaza.api.SkeletonKt.showDefaultSkeleton(view);
+        belvaza.api.Skeletons.showDefaultSkeleton(view);
     }
 
     /** Takes the skeleton placeholder off the view. */
     public static void hide(android.view.View view) {
-        belvaza.api.SkeletonKt.hideSkeleton(view);
+        belvaza.api.Skeletons.hideSkeleton(view);
     }
 }
