@@ -1,6 +1,9 @@
 package app.profile2
 
+import app.melvalin.MelvalinRepository
+import app.melvalin.saveAnswers
 import kotlinx.coroutines.Dispatchers
+import measurements.Value
 import kotlinx.coroutines.withContext
 
 class CacheStoreTask(
@@ -17,13 +20,13 @@ class CacheStoreTask(
     suspend fun run() {
         val api = source.api
         withContext(Dispatchers.IO) {
-            api.uploadAnswers(MelvalinAnswersPayload(ttl, true, params)).execute()
+            (api as MelvalinRepository).saveAnswers(ttl, true, params as Map<String, Value>)
         }
 
         // A second upload with the flag cleared follows unless includeRemote is set
         if (!includeRemote) {
             withContext(Dispatchers.IO) {
-                api.uploadAnswers(MelvalinAnswersPayload(ttl, false, params)).execute()
+                (api as MelvalinRepository).saveAnswers(ttl, false, params as Map<String, Value>)
             }
         }
     }

@@ -3,13 +3,13 @@ package app.sync3
 import app.schedule3.ScheduleFacade
 import dates.DateUtils
 import fe.q_2
-import drawables.DrawableUtils.firstValue as awaitValue
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import kotlinx.coroutines.c0_2
 import model.measurement.TrainingProgramState
 import model.measurement.TrainingSet
 import model.measurement.TrainingTime
 import pl.gov.cyvoria.pl.mpacjent.model.treningi.PoziomTreningowy
-import weekdays.WeekdayMath
+import weekdays.dayOffset
 import java.util.Calendar
 import java.util.Date
 
@@ -17,7 +17,7 @@ class ReminderScheduler(private val parent: SyncRunner) {
     suspend fun schedule() {
         // Blocks until the visit flow emits, and assumes that value is a TrainingProgramState; any
         // other type throws ClassCastException.
-        val state = awaitValue((parent.source as ScheduleFacade).observeVisits()) as TrainingProgramState
+        val state = (parent.source as ScheduleFacade).observeVisits().awaitSingleOrNull() as TrainingProgramState
 
         // The existing training work is cleared before rescheduling, so reminders from an earlier
         // state never remain alongside new ones.
@@ -33,8 +33,8 @@ class ReminderScheduler(private val parent: SyncRunner) {
                 val calendar = DateUtils.toCalendar(startDate)
                 // Each training time is moved from startDate to its weekday, counted relative to
                 // the first set's starting weekday.
-                calendar.add(Calendar.DAY_OF_WEEK, WeekdayMath.daysBetween(startDay, it.dayOfWeek))
-                DateUtils.withTimeOf(calendar, DateUtils.toCalendar(it.hour)).time
+                calendar.add(Calendar.DAY_OF_WEEK, dayOffset(startDay, it.dayOfWeek))
+                DateUtils.combineWithCalendar(calendar, DateUtils.toCalendar(it.hour)).time
             }.sorted()
 
             // level is 1-based; level 1 selects the first PoziomTreningowy. A level of 0 or above
@@ -47,7 +47,7 @@ class ReminderScheduler(private val parent: SyncRunner) {
                 if (index < trainingSetPlan.size && trainingDate > Date()) {
                     val training = trainingSetPlan[index]
                     // Only trainings of the plan that have not been completed yet get a reminder
-                    if (firstTrainingSet.completedTraining.none { it.trainingId == training.id }) {
+                    if (firstTrainingSet.completedTraining.none { it.trainingId == training.identyfikator }) {
                         parent.repository.scheduleTrainingReminder(
                             c0_2.l(DateUtils.toCalendar(trainingDate)).name,
                             trainingDate
@@ -77,10 +77,10 @@ class ReminderScheduler(private val parent: SyncRunner) {
                 val calendar = DateUtils.toCalendar(if (startDate.before(today)) today else startDate)
                 calendar.add(
                     Calendar.DAY_OF_WEEK,
-                    WeekdayMath.daysBetween(c0_2.l(calendar), measurementTime.dayOfWeek)
+                    dayOffset(c0_2.l(calendar), measurementTime.dayOfWeek)
                 )
 
-                val timeStamp = DateUtils.withTimeOf(calendar, DateUtils.toCalendar(measurementTime.hour))
+                val timeStamp = DateUtils.combineWithCalendar(calendar, DateUtils.toCalendar(measurementTime.hour))
 
                 // Already passed, so move it to the next week
                 if (timeStamp.time.before(Date())) {
