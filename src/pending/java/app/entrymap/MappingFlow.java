@@ -7,7 +7,6 @@ import app.reminders2.ProgressProviderHolder;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.c_2;
 import kotlinx.coroutines.flow.l0_2;
 import kotlinx.coroutines.flow.p_2;
 
@@ -28,7 +27,7 @@ public final class MappingFlow implements Flow {
       this.transform = holder;
    }
 
-   public MappingFlow(c_2 upstream, ProgressProviderHolder provider, int index) {
+   public MappingFlow(Flow upstream, ProgressProviderHolder provider, int index) {
       this.variant = 1;
       this.source = upstream;
       this.transform = provider;

@@ -1,9 +1,9 @@
 package app.reminders2;
 
-import app.coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.entrymap.MappingFlow;
 import app.schedule3.ScheduleFacade;
-import app.util.FlowConversions;
+import app.util.CommonUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that maps the schedule flow for a given level; create copies the dependencies and
  * level into a fresh instance for each run.
  */
-public final class ProgressFlowProducer extends SuspendLambdaBase implements Function2 {
+public final class ProgressFlowProducer extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ProgressProviderHolder dependencies;
    public final int level;
 
@@ -37,7 +37,7 @@ public final class ProgressFlowProducer extends SuspendLambdaBase implements Fun
       // Rethrows if the previous step ended in failure.
       com.bumptech.glide.d_2.V(result);
       ProgressProviderHolder dependencies = this.dependencies;
-      kotlinx.coroutines.flow.c_2 scheduleFlow = FlowConversions.toFlow(((ScheduleFacade) dependencies.repository).observeSchedule());
+      kotlinx.coroutines.flow.Flow scheduleFlow = CommonUtils.toFlow(((ScheduleFacade) dependencies.repository).observeSchedule());
       // Mapping is lazy: nothing runs until the returned flow is collected.
       return new MappingFlow(scheduleFlow, dependencies, this.level);
    }

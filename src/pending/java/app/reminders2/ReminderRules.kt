@@ -18,8 +18,8 @@ import app.schedule3.SyncSource
 import java.util.Date
 
 class ReminderRules(
-    private val store: SyncSource,
-    private val dataSource: DateRangeSource
+    @JvmField val store: SyncSource,
+    @JvmField val dataSource: DateRangeSource
 ) {
 
     /**

@@ -1,11 +1,10 @@
 package app.reminders2;
 
-import app.coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.di.FactoryDefinition;
 import app.notification.MappingFunction;
 import app.schedule3.ScheduleFacade;
-import app.streams.ObservableStream;
-import app.util.FlowConversions;
+import app.util.CommonUtils;
 import io.reactivex.Observable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that builds the reminder flow from ReminderRules; create makes a fresh instance
  * per run, so no state is shared between collections.
  */
-public final class TrainingSetsFlowProducer extends SuspendLambdaBase implements Function2 {
+public final class TrainingSetsFlowProducer extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ReminderRules dependencies;
 
    public TrainingSetsFlowProducer(ReminderRules dependencies, Continuation completion) {
@@ -38,11 +37,11 @@ public final class TrainingSetsFlowProducer extends SuspendLambdaBase implements
       // Rethrows if the previous step ended in failure, before any work is done.
       com.bumptech.glide.d_2.V(result);
       ReminderRules dependencies = this.dependencies;
-      ObservableStream scheduleObservable = ((ScheduleFacade) dependencies.store).observeSchedule();
-      ObservableStream dataObservable = dependencies.dataSource.observe();
+      Observable scheduleObservable = ((ScheduleFacade) dependencies.store).observeSchedule();
+      Observable dataObservable = dependencies.dataSource.observeDocuments();
       FactoryDefinition formDefinition = FactoryDefinition.FormDefinition;
       // Join both sources into one observable and expose it as a flow.
-      kotlinx.coroutines.flow.c_2 combinedFlow = FlowConversions.toFlow(
+      kotlinx.coroutines.flow.Flow combinedFlow = CommonUtils.toFlow(
             Observable.combineLatest(scheduleObservable, dataObservable, new MappingFunction(formDefinition, 2)));
       // The combined flow is handed on with the dependencies, so emissions come from both schedule
       // and data changes.
