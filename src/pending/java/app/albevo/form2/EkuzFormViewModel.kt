@@ -7,6 +7,7 @@ import app.base.launchInContext
 import app.attachment.submitCardRequest
 import app.attachment.EkuzFileHolder
 import app.documents3.DocumentCacheCleaner
+import ekuz.EkuzFormDirections
 import app.entrymap.LockSender
 import app.flow2.clear
 import app.flow2.hide
@@ -80,7 +81,7 @@ class EkuzFormViewModel(
      */
     override fun handleDownload(textValue: String, label: String) {
         BaseViewModel.launchWithReset(launchInContext(EmptyCoroutineContext) {
-            CertificateFormViewModel(this@EkuzFormViewModel, textValue).run()
+            submitWniosek(textValue)
         }, showRetryState)
     }
 
@@ -116,8 +117,8 @@ class EkuzFormViewModel(
             // Building the request runs on Dispatchers.Default, off the main thread.
             val payload = withContext(Dispatchers.Default) {
                 submitCardRequest(
-                    attachmentFilename,
                     attachmentUrl,
+                    attachmentFilename,
                     citizenshipCountry,
                     nfzBranch,
                     contactData,

@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import jobs.JobLauncher;
+import androidx.paging.Pager;
 
 import kotlinx.coroutines.c0_2;
 
@@ -47,7 +47,7 @@ import app.albevo.form2.ClickFunctionReference;
 import repository.MedicalEventsRepository;
 
 import app.quiz2.Cancellable;
-import tasks.Dispatcher;
+
 
 import app.base.ContextAwareViewModel;
 
@@ -71,8 +71,8 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
     public final androidx.lifecycle.v0_2 hasContent;
     public final androidx.lifecycle.v0_2 dateLabel;
     public final OneShotLiveData scrollToTop;
-    public final JobLauncher eventsLoader;
-    public EventsSubscription subscription;
+    public final Pager<Integer, Object> eventsLoader;
+    public androidx.paging.PagingSource subscription;
 
     public final void buildFilterChips() {
         // Chips are rebuilt only on the first page (pageNumber null or 0); on later pages items
@@ -87,7 +87,7 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
             // One chip per set bound: "from" gets ClearDateFilterAction index 0, "to" gets index
             // 1, matching the branch that clears it.
             if (dateFrom != null) {
-                chips2.add(new FilterData(BindingAdapters.formatDate(dateFrom), Integer.valueOf(R.string.lista_zdarzen_medycznych__data_od), new ClearDateFilterAction(this, 0)));
+                chips2.add(new FilterData(com.bumptech.glide.DateTextFormatter.formatDate(dateFrom), Integer.valueOf(R.string.lista_zdarzen_medycznych__data_od), new ClearDateFilterAction(this, 0)));
             }
             Date dateTo = null;
             FiltryZdarzenMedycznych filters2 = (FiltryZdarzenMedycznych) filter.d();
@@ -95,7 +95,7 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
                 dateTo = filters2.getDataDo();
             }
             if (dateTo != null) {
-                chips2.add(new FilterData(BindingAdapters.formatDate(dateTo), Integer.valueOf(R.string.lista_zdarzen_medycznych__data_do), new ClearDateFilterAction(this, 1)));
+                chips2.add(new FilterData(com.bumptech.glide.DateTextFormatter.formatDate(dateTo), Integer.valueOf(R.string.lista_zdarzen_medycznych__data_do), new ClearDateFilterAction(this, 1)));
             }
             FiltryZdarzenMedycznych currentFilter = (FiltryZdarzenMedycznych) filter.d();
             if (currentFilter != null) {
@@ -166,7 +166,7 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
             List eventsYear = (List) yearEntry.getValue();
             LinkedHashMap monthMap = new LinkedHashMap();
             for (Object event : eventsYear) {
-                String dateKey = BindingAdapters.formatDate(((ZdarzenieMedyczne) event).getDataZdarzenia());
+                String dateKey = com.bumptech.glide.DateTextFormatter.formatDate(((ZdarzenieMedyczne) event).getDataZdarzenia());
                 Object arrayList2 = monthMap.get(dateKey);
                 if (arrayList2 == null) {
                     arrayList2 = new ArrayList();
@@ -180,7 +180,7 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
                 if (selectedEvent != null) {
                     Date date = selectedEvent.getDataZdarzenia();
                     if (date != null) {
-                        selectedMonthKey = BindingAdapters.formatDate(date);
+                        selectedMonthKey = com.bumptech.glide.DateTextFormatter.formatDate(date);
                     }
                 }
                 // The date header matching the selected event's date is left out, as with the
@@ -217,7 +217,7 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
         selectedEvent = null;
         BindingAdapters.call(scrollToTop);
         if (subscription != null) {
-            subscription.cancel();
+            subscription.invalidate();
         }
     }
 
@@ -237,7 +237,7 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
         selectedEvent = null;
 
         if (subscription != null) {
-            subscription.cancel();
+            subscription.invalidate();
         }
     }
 
@@ -266,8 +266,7 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
 
 
         ClickFunctionReference loadFunction = new ClickFunctionReference(6, this);
-        Dispatcher dispatcher = c0_2.o;
-        this.eventsLoader = new JobLauncher(dispatcher, loadFunction);
+        this.eventsLoader = new Pager<Integer, Object>(new androidx.paging.PagingConfig(20), loadFunction);
         // defaultDate is assigned before buildFilterChips, which may post it to dateLabel.
         this.defaultDate = new Date();
         // The first call sees pageNumber null, so items is filled before its contents are read.
@@ -285,9 +284,9 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
         hasActiveFilter.k(Boolean.valueOf(Intrinsics.areEqual(isLoading.d(), Boolean.TRUE)));
         buildFilterChips();
         selectedEvent = null;
-        Cancellable job = subscription;
+        androidx.paging.PagingSource job = subscription;
         if (job != null) {
-            job.cancel();
+            job.invalidate();
         }
     }
 }

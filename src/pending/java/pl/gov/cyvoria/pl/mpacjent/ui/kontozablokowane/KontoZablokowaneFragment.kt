@@ -5,21 +5,22 @@ import android.view.View
 import app.auth.args.AuthEmptyViewModel
 import app.auth.args.EntryScreenArgs
 import app.base.BaseFragment
-import app.flow2.popBackTo
+import app.flow2.BindingAdapters
 import app.lifecycle.flows.setupToolbarWithResIds
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
 
 class KontoZablokowaneFragment : BaseFragment(R.layout.fragment_konto_zablokowane) {
 
-    override val viewModel: AuthEmptyViewModel by viewModel()
+    @get:JvmName("viewModelValue") val viewModel: AuthEmptyViewModel by viewModel()
+    override fun getViewModel(): AuthEmptyViewModel = viewModel
 
     /**
      * Up/back does not return to the previous screen but pops the stack back to the entry screen,
      * so the user cannot go back into the blocked flow.
      */
     override fun navigateUpOrFinish() {
-        viewModel.navigator.popBackTo(EntryScreenArgs(null))
+        BindingAdapters.emit(viewModel.resultLiveData, EntryScreenArgs(null))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

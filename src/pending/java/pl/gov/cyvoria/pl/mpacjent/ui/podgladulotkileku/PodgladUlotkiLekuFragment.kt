@@ -22,28 +22,29 @@ import toolbar.setupToolbarWithResIds
  */
 class PodgladUlotkiLekuFragment : DocumentViewerFragment(R.layout.fragment_dokument_podglad_ulotki_leku) {
 
-    override val viewModel: MedicineViewModel by viewModel()
+    @get:JvmName("viewModelValue") val viewModel: MedicineViewModel by viewModel()
+    override fun getViewModel(): MedicineViewModel = viewModel
 
     /**
      * Exposes the same view model instance under the shared viewer's property.
      */
-    override val viewModel4: CommonViewModel
-        get() = viewModel
+    override fun getViewModel4(): CommonViewModel =
+        viewModel
 
     /**
      * All three views come from this fragment's layout binding and are null when the view has no
      * such binding.
      */
     override fun getPdfView(view: View?): PDFView? {
-        return getBindingOf<FragmentDokumentPodgladUlotkiLekuBinding>(view)?.contentInclude
+        return getBindingOf<FragmentDokumentPodgladUlotkiLekuBinding>(view)?.view3
     }
 
     override fun getFloatingActionButton(view: View?): FloatingActionButton? {
-        return getBindingOf<FragmentDokumentPodgladUlotkiLekuBinding>(view)?.adapterState
+        return getBindingOf<FragmentDokumentPodgladUlotkiLekuBinding>(view)?.view4
     }
 
     override fun getTitleView(view: View?): TextView? {
-        return getBindingOf<FragmentDokumentPodgladUlotkiLekuBinding>(view)?.toolbarInclude?.titleText
+        return getBindingOf<FragmentDokumentPodgladUlotkiLekuBinding>(view)?.view2?.titleText
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -13,23 +13,24 @@ import toolbar.setupToolbarWithResIds
  * Same video pattern as other first-aid screens: the player follows the view lifecycle and is
  * released in onDestroyView.
  */
-class UtrataPrzytomnosciFragment : BaseFragment<AbstractVideoBinding> (R.layout.fragment_pierwsza_pomoc_utrata_przytomnosci) {
+class UtrataPrzytomnosciFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_utrata_przytomnosci) {
 
-    override val viewModel by viewModel<UtrataPrzytomnosciViewModel>()
+    @get:JvmName("viewModelValue") val viewModel by viewModel<UtrataPrzytomnosciViewModel>()
+    override fun getViewModel(): UtrataPrzytomnosciViewModel = viewModel
 
     override fun onDestroyView() {
         super.onDestroyView()
         // If no binding is found, release is skipped.
-        val binding = BaseFragment.getBinding<AbstractVideoBinding>(view)
+        val binding = BaseFragment.getBindingOf<AbstractVideoBinding>(view)
         if (binding != null) {
-            binding.playerView.release()
+            binding.playerView.releasePlayer()
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbarWithResIds(R.string.utrata_przytomnosci__tytul)
-        val binding = BaseFragment.getBinding<AbstractVideoBinding>(view)
+        val binding = BaseFragment.getBindingOf<AbstractVideoBinding>(view)
         if (binding != null) {
             // The view lifecycle owner is used because the view may be recreated while the
             // fragment stays alive.

@@ -10,17 +10,22 @@ import app.binding.LottieCardBinding as FragmentLicznikWodyBinding
 import app.filter.FilterMenuProvider
 import app.hydration2.HydrationStatsViewModel
 import app.lifecycle.flows.setupToolbarWithResIds
-import drawables.WaterProgressDrawable
+import progres.ProgressDrawable as WaterProgressDrawable
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
-import utils.dpToPx
+import extensions.dpToPx
 
 /**
  * Shows daily water intake as a list and an animated water level.
  */
 class LicznikWodyFragment : BaseFragment(R.layout.fragment_licznik_wody) {
 
-    internal val viewModel: HydrationStatsViewModel by viewModel()
+    /** The lazy itself is read by FilterMenuProvider 11 (the settings menu item). */
+    @JvmField
+    val viewModelLazy = viewModel<HydrationStatsViewModel>()
+
+    internal val viewModel: HydrationStatsViewModel
+        get() = viewModelLazy.value
 
     /**
      * Starts at 0 so animatedValue is a Float before the first animateProgress call. The listener
@@ -43,7 +48,7 @@ class LicznikWodyFragment : BaseFragment(R.layout.fragment_licznik_wody) {
         }
     }
 
-    override fun provideViewModel() = viewModel
+    override fun getViewModel() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -74,20 +79,20 @@ class LicznikWodyFragment : BaseFragment(R.layout.fragment_licznik_wody) {
             it.nawodnienieProgress.background = progressDrawable
 
             // Posted so the new background is measured after the current layout pass.
-            it.content.post {
+            it.root.post {
                 it.nawodnienieProgress.requestLayout()
             }
         }
 
         viewModel.dailyHydrationSummary.observe(viewLifecycleOwner) {
-            adapter.submitList(it)
+            adapter.submitList(it as List<*>?)
         }
 
         // Both animators get the same consumption value.
         viewModel.consumptionLabel.observe(viewLifecycleOwner) { consumption ->
             // a restored view jumps straight to the value
             val duration = if (savedInstanceState == null) 1000L else 0L
-            animateProgress(progressAnimator, consumption, duration)
+            animateProgress(progressAnimator, consumption as Int, duration)
             animateProgress(waveAnimator, consumption, duration)
         }
     }
@@ -103,7 +108,7 @@ class LicznikWodyFragment : BaseFragment(R.layout.fragment_licznik_wody) {
                 this.duration = duration
                 setFloatValues(currentValue, targetValue.toFloat())
                 // Resets the fraction so the new range plays from its start.
-                currentFraction = 0.toFloat()
+                setCurrentFraction(0.toFloat())
                 start()
             }
         }
