@@ -1,6 +1,6 @@
 package app.training.settings
 
-import actions.BoundAction
+import util.ViewUtils
 import adapters.DataBindingAdapter
 import android.os.Bundle
 import android.view.View
@@ -55,10 +55,9 @@ class SettingsFragment : BaseFragment(R.layout.fragment_ustawienia_wstepne) {
             viewLifecycleOwner,
             TrainingAdapterObserver(this, 3, pageLoader)
         )
-        viewModel.errorEvent.observe(
-            viewLifecycleOwner,
-            Handle(24, BoundAction(this, 29, view))
-        )
+        viewModel.navigationEvents.observe(viewLifecycleOwner) {
+            setErrorDialog(ViewUtils.createMessageDialog(view.context, it as String?))
+        }
     }
 
     /**

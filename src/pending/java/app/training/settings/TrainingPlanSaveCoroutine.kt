@@ -1,6 +1,6 @@
 package app.training.settings
 
-import errors.DomainException
+import app.errors2.ApiErrorException as DomainException
 import app.flow2.BindingAdapters
 import pl.gov.bellano.mojeikp.R
 import app.translation.TextTranslation
@@ -28,7 +28,7 @@ class TrainingPlanSaveCoroutine(private val viewModel: SettingsViewModel) {
             )
         } catch (e: DomainException) {
             // On a domain error, measurements are not saved and no navigation happens.
-            BindingAdapters.emit(viewModel.errorEvent, e.userMessage)
+            BindingAdapters.emit(viewModel.navigationEvents, e.detail)
             return
         }
 
