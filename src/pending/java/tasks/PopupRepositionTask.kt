@@ -7,17 +7,21 @@ import app.viewmodel3.ExerciseRowItem
 import pl.gov.cyvoria.pl.mpacjent.model.DzienTygodnia
 
 /**
- * Own class (session 6, fitness app slice): R8's runnable that ExerciseRowItem posts on the weekly
- * term's day spinner (view, kind, owner); kind 25 is the one built. The row takes the spinner's
- * listener off before it sets the adapter and the selection; this task, run once the spinner has them,
- * puts a listener back that hands the chosen day to the term's onDaySelect (term index, day; the
- * no-selection entry, when shown first, is no day). GUESS by the row's code: the days map in the order
- * shown (DiagnosisComparator 21), and a pick equal to the term's day is not handed on, so the
- * spinner's own first selection does not report the current choice back.
+ * Own class (session 6, fitness app slice): R8's merged posted Runnable (target, kind, owner); the
+ * callers name it tasks. / ui. / lambdas. PopupRepositionTask with kinds 22 (NotificationsListHandler),
+ * 23 (app.kiosk.profilaktyka.DispatchLambda), 25 (ExerciseRowItem) and 28 (PopupPositionTracker); kind 11
+ * is WorkManager's own (b_2.library). Written here: kind 25, the weekly term's day spinner. The row takes
+ * the spinner's listener off before it sets the adapter and the selection; this task, run once the
+ * spinner has them, puts a listener back that hands the chosen day to the term's onDaySelect (term
+ * index, day; the no-selection entry, when shown first, is no day). GUESS by the row's code: the days
+ * map in the order shown (DiagnosisComparator 21), and a pick equal to the term's day is not handed on,
+ * so the spinner's own first selection does not report the current choice back. The other kinds are
+ * their callers' to write.
  */
-class PopupRepositionTask(private val view: View, private val kind: Int, private val owner: Any) : Runnable {
+class PopupRepositionTask(private val target: Any, private val kind: Int, private val owner: Any) : Runnable {
     override fun run() {
-        val spinner = view as AdapterView<*>
+        if (kind != 25) throw UnsupportedOperationException("PopupRepositionTask kind " + kind)
+        val spinner = target as AdapterView<*>
         val item = owner as ExerciseRowItem
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, selected: View?, position: Int, id: Long) {
