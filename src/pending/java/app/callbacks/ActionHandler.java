@@ -8,31 +8,23 @@ import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.style.MetricAffectingSpan;
 import android.text.style.StyleSpan;
-import android.view.View;
 
 import java.util.Date;
 import java.util.regex.Pattern;
 
-import app.account.StartupChecker;
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
 import app.base.BaseViewModel;
 import app.consent.ConversionUtils;
 import kotlin.Lazy;
 import kotlin.Unit;
-import app.data.realm.RealmRepository;
 import dialogs.RefreshCallback;
 import androidx.paging.PagingSource;
-import app.calnedor.flow.SearchResumeLambda;
 import app.feature.main.OfflineModeController;
-import app.filter.FilterCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.input.SpannedFormat;
 import kotlin.jvm.internal.Intrinsics;
-import app.log.LogSetup;
-import app.log.LoggerHolder;
-import app.model3.ReferralActions;
 import app.orders.OrdersLoadCoroutine;
 import app.orders.PrescriptionOrdersViewModel;
 import app.pinauth.ConnectionRefreshContinuationKt;
@@ -48,16 +40,11 @@ import app.telnovia.FiltryDateLambda;
 import app.profile3.VaccinationStatusViewModel;
 import fonts.FontLoader;
 import typefaces.CustomTypefaceSpan;
-import kotlinx.coroutines.k0_2;
 import kotlin.jvm.internal.FunctionReference;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;
 import pl.gov.cyvoria.pl.mpacjent.model.PakietRecept;
-import pl.gov.cyvoria.pl.mpacjent.ui.autoryzacjapin.AutoryzacjaPinFragment;
-import pl.gov.cyvoria.pl.mpacjent.ui.blad.BladActivity;
-import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.filtr.FiltrujEreceptyFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.filtr.FiltryZamowienEreceptFragment;
-import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.lista.ListaZamowienEreceptFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.szczegoly.ZamowienieCalnedorSzczegolyFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.zalvavan.PakietReceptParcelable;
 import pl.gov.cyvoria.pl.mpacjent.ui.podgladdokumentu.PodgladDokumentu;
@@ -90,29 +77,10 @@ public final class ActionHandler extends FunctionReference implements Function0,
      */
     private static Class<?> owner(int index) {
         switch (index) {
-            case 0:
-            case 1:
-            case 2:
-                return WebViewBaseBinding.class;
-            case 3:
-                return RealmRepository.class;
-            case 4:
-                return AutoryzacjaPinFragment.class;
-            case 5:
             case 6:
                 return PinAuthViewModel.class;
-            case 7:
-            case 8:
-            case 9:
-            case 10:
-                return BladActivity.class;
             case 11:
                 return VaccinationStatusViewModel.class;
-            case 12:
-            case 13:
-                return FiltrujEreceptyFragment.class;
-            case 14:
-                return app.calnedor.flow.PrescriptionViewModel.class;
             case 15:
             case 16:
             case 18:
@@ -122,17 +90,10 @@ public final class ActionHandler extends FunctionReference implements Function0,
             case 17:
                 return OfflineModeController.class;
             case 21:
-            case 22:
                 return FiltryZamowienEreceptFragment.class;
-            case 23:
-                return ListaZamowienEreceptFragment.class;
             case 24:
             case 25:
-            case 26:
-            case 28:
                 return PrescriptionOrdersViewModel.class;
-            case 27:
-                return BindingAdapters.class;
             case 29:
                 return ZamowienieCalnedorSzczegolyFragment.class;
             default:
@@ -146,33 +107,10 @@ public final class ActionHandler extends FunctionReference implements Function0,
      */
     private static String name(int index) {
         switch (index) {
-            case 1:
-                return "invalidate";
-            case 2:
-                return "invalidate";
-            case 3:
-                return "resetujPoZakonczeniuUsuwania";
-            case 4:
-                return "wykonajAutoryzacjeBiometryczna";
-            case 5:
-                return "obsluzAutoryzacjaBiometrycznaZakonczonaPowodzeniem";
             case 6:
                 return "kliknietoResetujKodPin";
-            case 7:
-                return "usunDaneAplikacjiIUruchomPonownie";
-            case 8:
-                return "uruchomPonownieAplikacje";
-            case 9:
-                return "usunDaneAplikacjiIUruchomPonownie";
-            case 10:
-                return "uruchomPonownieAplikacje";
             case 11:
                 return "kliknietoPonow";
-            case 12:
-                return "kliknietoDataWystawieniaOd";
-            case 13:
-                return "kliknietoDataWystawieniaDo";
-            case 14:
             case 25:
                 return "utworzZrodloDanych";
             case 15:
@@ -189,17 +127,8 @@ public final class ActionHandler extends FunctionReference implements Function0,
                 return "kliknietoZamowRecepte";
             case 21:
                 return "kliknietoDataOd";
-            case 22:
-                return "kliknietoDataDo";
-            case 23:
-                return "zamknijBelkeInformacyjna";
             case 24:
-            case 28:
                 return "ukryjKafelekBledu";
-            case 26:
-                return "odswiezDane";
-            case 27:
-                return "wykonaj";
             case 29:
                 return "kliknietoAnulujZamowienie";
             default:
@@ -213,33 +142,10 @@ public final class ActionHandler extends FunctionReference implements Function0,
      */
     private static String signature(int index) {
         switch (index) {
-            case 1:
-                return "invalidate()V";
-            case 2:
-                return "invalidate()V";
-            case 3:
-                return "resetujPoZakonczeniuUsuwania()V";
-            case 4:
-                return "wykonajAutoryzacjeBiometryczna()V";
-            case 5:
-                return "obsluzAutoryzacjaBiometrycznaZakonczonaPowodzeniem()V";
             case 6:
                 return "kliknietoResetujKodPin()V";
-            case 7:
-                return "usunDaneAplikacjiIUruchomPonownie()V";
-            case 8:
-                return "uruchomPonownieAplikacje()V";
-            case 9:
-                return "usunDaneAplikacjiIUruchomPonownie()V";
-            case 10:
-                return "uruchomPonownieAplikacje()V";
             case 11:
                 return "kliknietoPonow()V";
-            case 12:
-                return "kliknietoDataWystawieniaOd()V";
-            case 13:
-                return "kliknietoDataWystawieniaDo()V";
-            case 14:
             case 25:
                 return "utworzZrodloDanych()Landroidx/paging/PagingSource;";
             case 15:
@@ -256,17 +162,7 @@ public final class ActionHandler extends FunctionReference implements Function0,
                 return "kliknietoZamowRecepte()V";
             case 21:
                 return "kliknietoDataOd()V";
-            case 22:
-                return "kliknietoDataDo()V";
-            case 23:
-                return "zamknijBelkeInformacyjna()V";
             case 24:
-                return "ukryjKafelekBledu()V";
-            case 26:
-                return "odswiezDane()V";
-            case 27:
-                return "wykonaj(Lpl/gov/cyvoria/pl/mpacjent/ui/wspolne/livedata/ZdarzenieLiveData;)V";
-            case 28:
                 return "ukryjKafelekBledu()V";
             case 29:
                 return "kliknietoAnulujZamowienie()V";
@@ -281,10 +177,6 @@ public final class ActionHandler extends FunctionReference implements Function0,
      */
     private static int flags(int index) {
         switch (index) {
-            case 1:
-                return 0;
-            case 27:
-                return 1;
             default:
                 return 0;
         }
@@ -297,50 +189,12 @@ public final class ActionHandler extends FunctionReference implements Function0,
     @Override
     public final Object invoke() {
         switch (index) {
-            case 0:
-                dispatchAction();
-                return Unit.INSTANCE;
-            case 1:
-                dispatchAction();
-                return Unit.INSTANCE;
-            case 2:
-                dispatchAction();
-                return Unit.INSTANCE;
-            case 3:
-                dispatchAction();
-                return Unit.INSTANCE;
-            case 4:
-                dispatchAction();
-                return Unit.INSTANCE;
-            case 5:
-                dispatchAction();
-                return Unit.INSTANCE;
             case 6:
-                dispatchAction();
-                return Unit.INSTANCE;
-            case 7:
-                dispatchAction();
-                return Unit.INSTANCE;
-            case 8:
-                dispatchAction();
-                return Unit.INSTANCE;
-            case 9:
-                dispatchAction();
-                return Unit.INSTANCE;
-            case 10:
                 dispatchAction();
                 return Unit.INSTANCE;
             case 11:
                 dispatchAction();
                 return Unit.INSTANCE;
-            case 12:
-                dispatchAction();
-                return Unit.INSTANCE;
-            case 13:
-                dispatchAction();
-                return Unit.INSTANCE;
-            case 14:
-                return createDataSource();
             case 15:
                 dispatchAction();
                 return Unit.INSTANCE;
@@ -362,26 +216,11 @@ public final class ActionHandler extends FunctionReference implements Function0,
             case 21:
                 dispatchAction();
                 return Unit.INSTANCE;
-            case 22:
-                dispatchAction();
-                return Unit.INSTANCE;
-            case 23:
-                dispatchAction();
-                return Unit.INSTANCE;
             case 24:
                 dispatchAction();
                 return Unit.INSTANCE;
             case 25:
                 return createDataSource();
-            case 26:
-                dispatchAction();
-                return Unit.INSTANCE;
-            case 27:
-                dispatchAction();
-                return Unit.INSTANCE;
-            case 28:
-                dispatchAction();
-                return Unit.INSTANCE;
             default:
                 dispatchAction();
                 return Unit.INSTANCE;
@@ -395,10 +234,6 @@ public final class ActionHandler extends FunctionReference implements Function0,
      */
     public final PagingSource createDataSource() {
         switch (index) {
-            case 14: {
-                app.calnedor.flow.PrescriptionViewModel viewModel = (app.calnedor.flow.PrescriptionViewModel) receiver;
-                return viewModel.listener = new SearchResumeLambda(viewModel, 0);
-            }
             default: {
                 PrescriptionOrdersViewModel viewModel = (PrescriptionOrdersViewModel) receiver;
                 return viewModel.loadJob = new OrdersLoadCoroutine(viewModel);
@@ -412,78 +247,14 @@ public final class ActionHandler extends FunctionReference implements Function0,
      */
     public final void dispatchAction() {
         switch (index) {
-            // Index 0 emits TRUE; indices 1 and 2 emit FALSE on the same refreshRequests stream.
-            case 0: {
-                WebViewBaseBinding binding = (WebViewBaseBinding) receiver;
-                binding.refreshRequests.emit(Boolean.TRUE);
-                break;
-            }
-            case 1: {
-                WebViewBaseBinding binding = (WebViewBaseBinding) receiver;
-                binding.refreshRequests.emit(Boolean.FALSE);
-                break;
-            }
-            case 2: {
-                WebViewBaseBinding binding = (WebViewBaseBinding) receiver;
-                binding.refreshRequests.emit(Boolean.FALSE);
-                break;
-            }
-            // Order matters: the last error is logged before logging is reset, then the state goes
-            // back to its initial value.
-            case 3: {
-                RealmRepository repository = (RealmRepository) receiver;
-                LoggerHolder.instance.error(repository.lastError());
-                LogSetup.reset();
-                repository.state.update(repository.initialState);
-                break;
-            }
-            case 4:
-                AutoryzacjaPinFragment.wykonajAutoryzacjeBiometryczna((AutoryzacjaPinFragment) receiver);
-                break;
-            case 5: {
-                PinAuthViewModel viewModel = (PinAuthViewModel) receiver;
-                // The pin is overwritten before the startup connection check is subscribed.
-                viewModel.pin.setValue("0000");
-                StartupChecker startupChecker = viewModel.startupChecker;
-                viewModel.subscribe(viewModel.startupCheck());
-                break;
-            }
             case 6: {
                 PinAuthViewModel viewModel = (PinAuthViewModel) receiver;
                 BaseViewModel.launchWithReset(viewModel.launchInContext(new ErrorHandler(viewModel), (scope, continuation) -> ConnectionRefreshContinuationKt.connectionRefresh(viewModel, continuation)), viewModel.resetPinEvents);
                 break;
             }
-            case 7:
-                BladActivity.usunDaneAplikacjiIUruchomPonownie((BladActivity) receiver);
-                break;
-            case 8:
-                BladActivity.uruchomPonownieAplikacje((BladActivity) receiver);
-                throw null;
-            case 9:
-                BladActivity.usunDaneAplikacjiIUruchomPonownie((BladActivity) receiver);
-                break;
-            case 10:
-                BladActivity.uruchomPonownieAplikacje((BladActivity) receiver);
-                throw null;
             case 11: {
                 VaccinationStatusViewModel viewModel = (VaccinationStatusViewModel) receiver;
                 viewModel.kliknietoPonow();
-                break;
-            }
-            // Picker for the start date. There is no lower bound, and it cannot go past the
-            // current end date. Callback mode 1 writes the start.
-            case 12: {
-                FiltrujEreceptyFragment fragment = (FiltrujEreceptyFragment) receiver;
-                int initialIndex = FiltrujEreceptyFragment.initialIndex;
-                fragment.showDatePicker((Date) fragment.getViewModel().dataWystawieniaOd.getValue(), null, (Date) fragment.getViewModel().dataWystawieniaDo.getValue(), new FilterCallback(fragment, 1));
-                break;
-            }
-            // Picker for the end date. It cannot go before the current start date and has no upper
-            // bound. Callback mode 0 writes the end. Together these keep start no later than end.
-            case 13: {
-                FiltrujEreceptyFragment fragment = (FiltrujEreceptyFragment) receiver;
-                int initialIndex = FiltrujEreceptyFragment.initialIndex;
-                fragment.showDatePicker((Date) fragment.getViewModel().dataWystawieniaDo.getValue(), (Date) fragment.getViewModel().dataWystawieniaOd.getValue(), null, new FilterCallback(fragment, 0));
                 break;
             }
             case 15: {
@@ -569,44 +340,7 @@ public final class ActionHandler extends FunctionReference implements Function0,
                 fragment.showDatePicker(fromDate, minDate, toDate, new FiltryDateLambda(fragment, 1));
                 break;
             }
-            // End picker: its lower bound is the chosen start, or
-            // minimalnaDataGromadzeniaZamowienRecept if unset. Its upper bound is always
-            // aktualnaData.
-            case 22: {
-                FiltryZamowienEreceptFragment fragment = (FiltryZamowienEreceptFragment) receiver;
-                Date toDate = (Date) fragment.getViewModel().dataDo.getValue();
-                if (toDate == null)
-                    toDate = fragment.aktualnaData;
-                Date fromDate = (Date) fragment.getViewModel().dataOd.getValue();
-                if (fromDate == null)
-                    fromDate = fragment.minimalnaDataGromadzeniaZamowienRecept;
-                fragment.showDatePicker(toDate, fromDate, fragment.aktualnaData, new FiltryDateLambda(fragment, 0));
-                break;
-            }
-            // Does nothing if the root view is gone or lacks the bar. Visibility 8 is View.GONE,
-            // so the bar also stops taking layout space.
-            case 23: {
-                ListaZamowienEreceptFragment fragment = (ListaZamowienEreceptFragment) receiver;
-                View view = fragment.rootView;
-                view = view != null ? view.findViewById(R.id.belka_informacyjna) : null;
-                if (view != null)
-                    view.setVisibility(8);
-                break;
-            }
             case 24: {
-                PrescriptionOrdersViewModel viewModel = (PrescriptionOrdersViewModel) receiver;
-                PrescriptionOrdersViewModel.ukryjKafelekBledu(viewModel);
-                break;
-            }
-            case 26: {
-                PrescriptionOrdersViewModel viewModel = (PrescriptionOrdersViewModel) receiver;
-                viewModel.odswiezDane();
-                break;
-            }
-            case 27:
-                BindingAdapters.wykonaj((ZdarzenieLiveData) receiver);
-                break;
-            case 28: {
                 PrescriptionOrdersViewModel viewModel = (PrescriptionOrdersViewModel) receiver;
                 PrescriptionOrdersViewModel.ukryjKafelekBledu(viewModel);
                 break;
