@@ -4,7 +4,6 @@ import androidx.paging.PagingData;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
@@ -12,11 +11,9 @@ import java.util.NoSuchElementException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import androidx.lifecycle.v0_2;
-import androidx.lifecycle.MutableLiveData;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.AktywnoscRnR;
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.MelvalinRnR;
@@ -39,55 +36,28 @@ import app.activity.SupplementaryActivityItem;
 import authentication.AuthEvents;
 import app.survey5.AuthViewModel;
 import com.google.android.material.badge.BadgeDrawable;
-import app.base.BaseViewModel;
 import collections.CollectionSizeUtils;
 import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import app.util.CommonUtils;
-import kotlinx.coroutines.Dispatchers;
-import entries.LoggedEntry;
 import app.facility.list.FacilityCoroutine;
 import app.permissions.facility.FacilityPermissionsLoader;
-import app.hydration.HydrationDay;
-import app.hydration.HydrationStats;
 import hydration.MappingContinuation;
-import app.hydration2.HydrationRecord;
-import app.hydration2.HydrationStatsViewModel;
 import listbuilders.ActivityListBuilder;
-import model.measurement.ProgramProgress;
-import model.measurement.Questionnaire;
 import app.events.list.EventActionSuspend;
 import app.ui.uprawnienia.PracownikMedycznyMapper;
 import messages.MessageEvent;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
-import app.pager.Constants;
-import app.pager.EvvetiaCialaDirection;
 import pharmacylist.PharmacySelectionCoroutine;
-import hydration3.ProfileViewModel;
-import hydration3.ScheduleViewModel;
 import hydration3.SettingsViewModel;
 import app.calnedor.flow.PackageFilterCoroutine;
-import program.ActiveTrainingState;
-import program.FinishedState;
-import program.NotStartedState;
-import program.SuspendedState;
-import program.TrainingButtonState;
-import program.TrainingCenterState;
 import app.prescriptionlist.PrescriptionMapLambda;
 import app.welrafen.DataLoadViewModel;
 import sorting.SortComparator;
 import dralerel.DraleRelCoroutine;
-import summaries.ProfileSummary;
-import summaries.ScheduleSummary;
 import statistics.WeeklyStatistics;
 import app.testresults.DodawanieWynikuViewModel;
-import tokenconsumers.TokenConsumer;
-import tokens.TokenHolder;
-import app.training9.PlanItemsMappingContinuation;
-import app.training9.ScreenTargetSwitchMap;
-import app.training9.TrainingScreenTarget;
-import app.training9.TrainingViewModel;
 import app.reminder5.ExtendedTraining;
 import app.reminders2.TrainingElement;
 import app.sync.TwojePlanyTreningoweViewModel;
@@ -97,8 +67,6 @@ import app.training.week.TrainingWeekViewModel;
 import app.training.week.WeekElementViewData;
 import vaccination.VaccinationLambda;
 import util.ViewUtils;
-import wrap.SignalSink;
-import wrap.WrapSuspendAction;
 
 /**
  * Implements FlowCollector for many unrelated targets at once; classId picks the behaviour in emit
@@ -228,7 +196,6 @@ public final class StateCollector
         return obj_val;
     }
 
-
     /**
      * Returns COROUTINE_SUSPENDED when a delegated suspend call suspends, otherwise Unit; the
      * caller relies on that sentinel to resume, so the suspended value must be passed through
@@ -241,28 +208,8 @@ public final class StateCollector
 
         switch( this.classId )
         {
-            case 0:
-            {
-                final Object res_a = ( (WrapSuspendAction) this.target ).handle(list, cont);
-                // Only the suspension marker is passed through; any other result is replaced by
-                // Unit.
-                return res_a == CoroutineSingletons.COROUTINE_SUSPENDED ? res_a : obj_val;
-            }
-            case 1:
-            {
-                final Unit unsafe_v = (Unit) list;
-                ( (SignalSink) this.target ).send(unsafe_v);
-
-                return obj_val;
-            }
-            case 2:
-                ( (TokenConsumer) (TokenHolder) this.target ).accept(list);
-                return obj_val;
 
             case 3:
-                return this.loadFragmentState((PagingData) list, cont);
-
-            case 4:
                 return this.loadFragmentState((PagingData) list, cont);
 
             case 5:
@@ -277,98 +224,11 @@ public final class StateCollector
                 }
                 return obj_val;
 
-            case 6:
-                return this.loadFragmentState((PagingData) list, cont);
-
             case 7:
                 return this.loadFragmentState((PagingData) list, cont);
 
             case 8:
                 return this.loadFragmentState((PagingData) list, cont);
-
-            case 9:
-            {
-                final HydrationStats stats_v = (HydrationStats) list;
-                final HydrationStatsViewModel light_vm = (HydrationStatsViewModel) this.target;
-
-                //current day record
-                v0_2 rec_host = light_vm.hydrationRecord;
-                HydrationDay today = stats_v.today;
-
-                // Each day is copied field by field into a HydrationRecord, in the order
-                // consumption, goal, progress, date; the previous days below are copied the same
-                // way.
-                HydrationRecord latest_rec = new HydrationRecord( today.consumption, today.goal, today.progress, today.date);
-                rec_host.k(latest_rec);
-
-                //previous days
-                v0_2 days_host = light_vm.dailyHydrationSummary;
-                Iterable origin_days = stats_v.previousDays;
-
-                ArrayList r_iterable = new ArrayList(CollectionSizeUtils.collectionSize(origin_days));
-                for (HydrationDay day : (Iterable<HydrationDay>) origin_days)
-                {
-                    HydrationRecord day_rec = new HydrationRecord( day.consumption, day.goal, day.progress, day.date);
-                    r_iterable.add( day_rec );
-                }
-
-                days_host.k(r_iterable);
-
-                return obj_val;
-            }
-            case 10:
-            {
-                final ScheduleSummary src = (ScheduleSummary) list;
-                final ScheduleViewModel mvm = (ScheduleViewModel) this.target;
-
-                final MutableLiveData c_state = mvm.countState;
-                int c = src.count;
-                c_state.setValue( c );
-
-                final MutableLiveData s_state = mvm.stepState;
-                int s = src.steps;
-                s_state.setValue( s );
-
-                final v0_2 d_state = mvm.daysState;
-                int d = src.days;
-                d_state.k( d );
-
-                // sum the logged amounts per date
-                final v0_2 notes_state = mvm.notesState;
-                // LinkedHashMap keeps dates in first-seen order of the records; for example
-                // entries (d1,200), (d2,100), (d1,50) give {d1=250, d2=100}.
-                LinkedHashMap grouped = new LinkedHashMap();
-                Iterable log = src.records;
-
-                for (final LoggedEntry log_object : (Iterable<LoggedEntry>) log)
-                {
-                    Integer stored_total = (Integer) grouped.get( log_object.date );
-                    // A date seen for the first time starts from 0.
-                    Integer vv = (stored_total != null ? stored_total.intValue() : 0) + log_object.amount;
-                    grouped.put( log_object.date, vv );
-                }
-                notes_state.k(grouped);
-
-                // The preview receives a sorted copy of the same records that were grouped above.
-                mvm.previewState.k( ListUtils.sortedWith( log, new SortComparator( 4 ) ) );
-                mvm.statusState.k( src.status );
-
-                return obj_val;
-            }
-            case 11:
-            {
-                final ProfileSummary psum_val = (ProfileSummary) list;
-                final ProfileViewModel pvm = (ProfileViewModel) this.target;
-
-                v0_2 tab_state = pvm.selectedTab;
-                int total_amount = ListUtils.sum( psum_val.items );
-                tab_state.k(total_amount);
-
-                pvm.errorState.k(psum_val.items);
-                pvm.dataState.k(psum_val);
-
-                return obj_val;
-            }
             case 12:
             {
                 final WeeklyStatistics summary_obj = (WeeklyStatistics) list;
@@ -387,9 +247,6 @@ public final class StateCollector
 
                 return obj_val;
             }
-            case 13:
-                this.applyList((List) list);
-                return obj_val;
 
             case 14:
             {
@@ -600,130 +457,9 @@ public final class StateCollector
             case 16:
                 this.applyList((List) list);
                 return obj_val;
-
-            case 17:
-            {
-                final TrainingCenterState sq = (TrainingCenterState) list;
-                final TrainingViewModel tm = (TrainingViewModel) this.target;
-
-                // The pending state is cleared and loading stopped before the new training state
-                // is stored and published.
-                BindingAdapters.clearState(tm.pendingState);
-                v0_2 loader = tm.loading;
-                BindingAdapters.setLoading(loader);
-
-                tm.trainingState = sq;
-                v0_2 buttonStateView = tm.buttonStateLive;
-                buttonStateView.k( sq.buttonState );
-
-                v0_2 results = tm.notStartedLive;
-                TrainingButtonState usual_btn_state = sq.buttonState;
-
-                boolean suspended = usual_btn_state instanceof SuspendedState;
-                // True only for a button state that is none of suspended, not started or finished.
-                results.k( !suspended && !(usual_btn_state instanceof NotStartedState) && !(usual_btn_state instanceof FinishedState) );
-
-                tm.notEndedLive.k( !sq.programEnded );
-                // A suspended program is reported as ended in the same way as a finished one.
-                tm.endedLive.k( suspended || usual_btn_state instanceof FinishedState );
-                tm.startedLive.k( sq.programStarted );
-
-                TrainingScreenTarget cust_target = tm.screenTarget;
-                int ii;
-                // A null target maps to -1, which falls through to the progress-handling path.
-                if( cust_target == null )
-                    ii = -1;
-                else
-                    ii = ScreenTargetSwitchMap.$SwitchMap$training$TrainingScreenTarget[cust_target.ordinal()];
-
-                OneShotLiveData nav_target = tm.navigationEvent;
-
-                // Switch-map value 1 opens the week view or the measurements dialog, value 2 opens
-                // the body-measurements direction, and anything else handles completion or the
-                // first-launch load.
-                if( ii != 1 )
-                {
-                    if (ii != 2)
-                    {
-                        ProgramProgress done_progress = sq.programCompletion;
-
-                        if (done_progress != null)
-                        {
-                            tm.canNavigate = true;
-                            BindingAdapters.updateValue(tm.messageTarget, done_progress);
-                        }
-                        else
-                        {
-                            boolean initial_launch = tm.isFirstLaunch;
-
-                            // canNavigate ensures this load starts at most once while the button
-                            // stays LOCKED; the assignment stores true, because initial_launch is
-                            // true here.
-                            if (initial_launch && Intrinsics.areEqual(buttonStateView.d(), ActiveTrainingState.LOCKED) && !tm.canNavigate)
-                            {
-                                tm.canNavigate = initial_launch;
-                                BaseViewModel.launchWithReset(tm.launchInContext(Dispatchers.getIO(), new PlanItemsMappingContinuation(tm, null)), loader);
-                            }
-                        }
-                    }
-                    else
-                    {
-                        // The target is cleared before navigating so that the next emission does
-                        // not navigate again.
-                        tm.screenTarget = null;
-
-
-                        BindingAdapters.emitOneShot( nav_target, new EvvetiaCialaDirection(true) );
-                    }
-                }
-                else
-                {
-                    tm.screenTarget = null;
-
-                    // trainingState was assigned from sq above, so this is the current state and
-                    // not an older one.
-                    TrainingCenterState saved_state = tm.trainingState;
-                    Questionnaire questionnaire_result;
-                    if( saved_state != null )
-                        questionnaire_result = saved_state.surveyResult;
-                    else
-                        questionnaire_result = null;
-
-                    Integer week = null;
-                    if( saved_state != null )
-                        week = saved_state.currentWeek;
-
-                    // Without a current week no navigation event is emitted, and the target has
-                    // already been cleared.
-                    if( week != null )
-                    {
-                        Object switch_on;
-                        // an unanswered, unconfirmed survey asks for body measurements first
-                        if( questionnaire_result != null && !questionnaire_result.positive && !questionnaire_result.consultationConfirmed )
-                        {
-                            nav_target = tm.measurementsDialog;
-                            switch_on = Boolean.TRUE;
-                        }
-                        else
-                        {
-                            switch_on = Constants.DEFAULT_RANGE.buildDirection(week);
-                        }
-                        BindingAdapters.emitOneShot(nav_target, switch_on);
-                    }
-                }
-
-                return obj_val;
-            }
             case 18:
                 this.applyList((List) list);
                 return obj_val;
-
-            case 19:
-                this.applyList((List) list);
-                return obj_val;
-
-            case 20:
-                return this.loadFragmentState((PagingData) list, cont);
 
             case 21:
                 return this.loadFragmentState((PagingData) list, cont);
@@ -736,23 +472,6 @@ public final class StateCollector
 
             case 24:
                 return this.loadFragmentState((PagingData) list, cont);
-
-            case 25:
-            {
-                final MessageEvent message_merge = (MessageEvent) list;
-                // The inner switch sees the same classId as the outer case, so 25 always takes the
-                // one-shot path and 26 always takes the updateValue path.
-                switch (this.classId)
-                {
-                    case 25:
-                        BindingAdapters.emitOneShot((OneShotLiveData) this.target, message_merge);
-                        break;
-                    default:
-                        BindingAdapters.updateValue((v0_2) this.target, message_merge);
-                        break;
-                }
-                return obj_val;
-            }
             case 26:
             {
                 final MessageEvent add_message = (MessageEvent) list;

@@ -1,22 +1,14 @@
 package app.notification;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.content.pm.PackageManager;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.a0_2;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.o1_2;
-import androidx.lifecycle.v0_2;
 import androidx.recyclerview.widget.u0_2;
-
-import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,45 +18,32 @@ import java.util.EnumMap;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinx.coroutines.Job;
-
 import app.viewmodel2.CareListItem;
 import adapters.BindableItem;
-import analytics.Analytics;
-import analytics.AnalyticsEvent;
 import app.base.BaseFragment;
 import app.flow2.BindingAdapters;
 import kotlin.collections.builders.ListBuilder;
 import app.callbacks.ActionHandler;
 import app.callbacks.CallbackAdapter;
-import callbacks.FragmentCallback;
 import androidx.paging.PagingSource.LoadResult;
 import ekuz.form.CertificateListViewModel;
 import collections.CollectionSizeUtils;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import collections.ListUtils;
-import app.profile3.VaccinationStatusViewModel;
 import app.context.popup.ContextPopupWindow;
 import app.context.popup.ContextViewModel;
 import contextpopup.OwnAccountAction;
 import app.context.popup.SelectContextAction;
-import contexts.CoroutineContexts;
 import core.CallIntent;
-import kotlin.Triple;
 import kotlin.Unit;
-import app.model3.ReferralActions;
-import app.data.Coordinates;
 import app.data.MyAccount;
 import app.data.UserData;
-import app.binding.AppBarBinding;
 import app.binding.DialogContentBinding;
 import app.binding.HeaderBinding;
 import app.binding.OfflineMenuBinding;
 import app.binding.VideoPlayerBinding;
 import app.binding.VideoPlayerBinding5;
-import app.deeplink.DeeplinkViewModel;
-import dialogs.RefreshCallback;
 import dropdown.DropdownItem;
 import dates.DateFormatter;
 import kotlin.jvm.functions.Function1;
@@ -73,17 +52,13 @@ import app.tabs.HomeViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import scope.Scope2;
 import labels.StatusLabels;
-import app.prescription.PrescriptionDialogClickListener;
 import viewmodel.FilterData;
 import listitems.LoadingItem;
 import viewmodel.SectionItem;
 import app.recipe.args.PrescriptionOrderViewModel;
-import androidx.navigation.NavBackStackEntry;
-import app.data.notifications.NotificationRepository;
 import app.orders.OrderFilterLambda;
 import app.orders.PrescriptionOrdersViewModel;
 import audio.playback.PlaybackControl;
-import app.storage.PreferencesHost;
 import app.prescription3.PrescriptionViewData;
 import app.prescription3.PrescriptionViewModel;
 import app.prescriptions3.RecipeMedicinesHeaderItem;
@@ -98,21 +73,14 @@ import app.reminder9.Reminder;
 import app.util.CaseFunction;
 import app.util.ClassReflection;
 import app.util.CommonUtils;
-import app.nearby.SearchRadius;
-import app.activation.SessionKind;
 import app.activity.stats.MonthStepCounterFragment;
-import storage.PreferencesStore;
 import app.support.PrescriptionPackageUtils;
 import app.support.SelectableItem;
-import taskimpl.CompletedTask;
-import tasks.PendingTask;
 import text.StringUtils;
 import drawables.DrawableUtils;
 import util.ViewUtils;
 import app.access.model.DateRangeListItem;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import belvara.CancelDialog;
-import belvara.CancelVisitViewModel;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;
@@ -121,28 +89,16 @@ import pl.gov.cyvoria.pl.mpacjent.model.PakietSzczegolowychRecept;
 import pl.gov.cyvoria.pl.mpacjent.model.Zalvavan;
 import pl.gov.cyvoria.pl.mpacjent.model.SzczegolowaZalvavan;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.StatusZamowieniaRecepty;
-import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.WizytaSer;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.PytanieAnkietyOcenyZdarzeniaMedycznego;
-import pl.gov.cyvoria.pl.mpacjent.ui.blad.BladActivity;
-import pl.gov.cyvoria.pl.mpacjent.ui.danekontadziecka.DaneKontaDzieckaFragment;
-import pl.gov.cyvoria.pl.mpacjent.ui.danekontaktowe.DaneKontaktoweFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.szczegoly.CalnedorSzczegolyFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.FiltryZamowienErecept;
-import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.szczegoly.ZamowienieCalnedorSzczegolyFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.wyborlekow.WyborLekowFragment;
-import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.PellaVexSzczepienieKrok1ViewModel;
-import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.mapa.PellaVexWyborLokalizacjiFragment;
-import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.szczegoly.SzczegolyWizytySerFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.FormularzCertyfikatuEkuzKrok1Fragment;
-import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.FormularzEkuzKrok1Fragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.ocena.OcenaZdarzeniaMedycznegoFragment;
-import pl.gov.cyvoria.pl.mpacjent.ui.licznikkrokow.LicznikKrokowFragment;
-import pl.gov.cyvoria.pl.mpacjent.ui.menu.MenuFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.offline.glowny.GlownyOfflineFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.pierwszapomoc.rko.RkoDoroslyFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.pierwszapomoc.rko.RkoDzieckoFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.komunikacja.Zdarzenie;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Link;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 
@@ -171,62 +127,6 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
         Unit unit = Unit.INSTANCE;
         switch (kind)
         {
-            case 0:
-            {
-                String fcmToken = (String) o;
-                Intrinsics.checkNotNullParameter(fcmToken, "aktualnyTokenPowiadomien");
-                NotifyCaregiverManager me = (NotifyCaregiverManager) target;
-                PendingTask task;
-
-                // Pobieramy poprzednio zapisany token
-                NotificationRepository repository = (NotificationRepository) me.repository;
-                PreferencesStore store = (PreferencesStore) repository.store;
-                PreferencesHost v = (PreferencesHost) store.preferences;
-                SharedPreferences prefs = (SharedPreferences) v.getPreferences();
-                // A missing saved token is null, which never equals a real token, so the first
-                // token is always sent.
-                String savedToken = prefs.getString("TOKEN_POWIADOMIEN", null);
-
-                // Sprawdzamy czy token się zmienił - jeśli nie, to nie wykonujemy niepotrzebnej operacji
-                boolean hasTokenChanged = !Intrinsics.areEqual(savedToken, fcmToken);
-                // The send is launched only when the token differs; an unchanged token returns an
-                // already-completed task. The new token is not written back to preferences here.
-                if (hasTokenChanged)
-                {
-                    NotificationTokenService service = me.tokenService;
-                    service.getClass();
-                    TokenUpdateSender sender = new TokenUpdateSender(service, fcmToken, null);
-                    task = ReferralActions.launchTask(CoroutineContexts.DEFAULT, sender);
-                }
-                else
-                {
-                    task = CompletedTask.INSTANCE;
-                }
-                return task;
-            }
-            case 1:
-            {
-                SessionKind state = (SessionKind) o;
-                DeeplinkViewModel viewModel = (DeeplinkViewModel) target;
-                viewModel.pendingDeeplink.set(null);
-                viewModel.startAuthPending.set(Boolean.FALSE);
-                return unit;
-            }
-            case 2:
-                onError((Throwable) o);
-                return unit;
-            case 3:
-                onPair((CallIntent) o);
-                return unit;
-            case 4:
-            {
-                Zdarzenie zdarzenie = (Zdarzenie) o;
-                DaneKontaktoweFragment fragment = (DaneKontaktoweFragment) target;
-                VaccinationStatusViewModel viewModel = (VaccinationStatusViewModel) fragment.contactViewModel.getValue();
-                ActionHandler listener = new ActionHandler(11, viewModel);
-                zdarzenie.fire(listener);
-                return unit;
-            }
             case 5:
             {
                 LoadResult event = (LoadResult) o;
@@ -509,18 +409,6 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
 
                 return unit;
             }
-            case 7:
-            {
-                Reminder remind = (Reminder) o;
-                Intrinsics.checkNotNullParameter(remind, "it");
-                SzczegolowaZalvavan myself = (SzczegolowaZalvavan) target;
-                String medicineName = myself.getNazwaLeku();
-                // The medicine name must be non-null here. A prescription without nazwaLeku fails
-                // before the pair is built.
-                Intrinsics.checkNotNull(medicineName);
-                Boolean typ_przypomnienia = remind.enabled;
-                return new CallIntent(medicineName, typ_przypomnienia);
-            }
             case 8:
             {
                 // A null filter object yields an empty list instead of null. Filter items are
@@ -601,49 +489,13 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                 }
                 return result;
             }
-            case 9:
-            {
-                Unit click = (Unit) o;
-                call();
-                return unit;
-            }
             case 10:
                 onList((List) o);
                 return unit;
             case 11:
                 onError((Throwable) o);
                 return unit;
-            case 12:
-                onVisibilityChanged((Boolean) o);
-                return unit;
-            case 13:
-            {
-                Triple mapCamera = (Triple) o;
-                // The camera moves only when the third value is true; other updates leave the map
-                // where it is.
-                if ((Boolean) mapCamera.getThird())
-                {
-                    PellaVexWyborLokalizacjiFragment fragment = (PellaVexWyborLokalizacjiFragment) target;
-                    Coordinates center = (Coordinates) mapCamera.getFirst();
-                    LatLng coordinates = ViewUtils.toLatLng(center);
-                    // The radius is passed in the unit returned by SearchRadius.getRadius.
-                    double radius_km = ((SearchRadius) mapCamera.getSecond()).getRadius();
-
-                    fragment.moveCameraToRadius(coordinates, radius_km, true);
-                }
-
-                return unit;
-            }
-            case 14:
-                onList((List) o);
-                return unit;
             case 15:
-            {
-                Unit click = (Unit) o;
-                call();
-                return unit;
-            }
-            case 16:
             {
                 Unit click = (Unit) o;
                 call();
@@ -683,12 +535,6 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
 
                 return list;
             }
-            case 20:
-            {
-                Unit click = (Unit) o;
-                call();
-                return unit;
-            }
             case 21:
                 onVisibilityChanged((Boolean) o);
                 return unit;
@@ -698,23 +544,8 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                 onEvent();
                 return unit;
             }
-            case 23:
-            {
-                Unit click = (Unit) o;
-                call();
-                return unit;
-            }
             case 24:
                 onList((List) o);
-                return unit;
-            case 25:
-            {
-                Unit click = (Unit) o;
-                call();
-                return unit;
-            }
-            case 26:
-                onVisibilityChanged((Boolean) o);
                 return unit;
             case 27:
                 onPlaybackControl((PlaybackControl) o);
@@ -734,44 +565,6 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
     public final void onPair(CallIntent pair) {
         switch (kind)
         {
-            case 3:
-            {
-                DaneKontaDzieckaFragment fragment = (DaneKontaDzieckaFragment) target;
-                u0_2 adapter = fragment.opiekunowieAdapter;
-                if (adapter == null)
-                {
-                    Intrinsics.throwUninitializedPropertyAccessException("opiekunowieAdapter");
-                    throw null;
-                }
-
-                Iterable contexts = (List) pair.second;
-
-                ArrayList items = new ArrayList();
-                List mappedItems;
-                // A null context list produces an empty caregiver list, which clears the adapter
-                // instead of keeping old items.
-                if (contexts != null)
-                {
-                    ArrayList mapped = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(contexts));
-                    Iterator contextIterator = contexts.iterator();
-                    while (contextIterator.hasNext())
-                    {
-                        Object context = contextIterator.next();
-                        Kontekst kontekst = (Kontekst) context;
-                        CareListItem listItem = new CareListItem(kontekst);
-                        mapped.add(listItem);
-                    }
-                    mappedItems = ListUtils.toList(mapped);
-                }
-                else
-                {
-                    mappedItems = EmptyList.INSTANCE;
-                }
-                CollectionUtils.addAll(mappedItems, items);
-                androidx.activity.b_2 refreshAction = new androidx.activity.b_2(18, fragment);
-                adapter.t(items, refreshAction);
-                return;
-            }
             default:
             {
                 Intrinsics.checkNotNullParameter(pair, "it");
@@ -829,27 +622,6 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
     public final void onVisibilityChanged(Boolean visible) {
         switch (kind)
         {
-            case 12:
-            {
-                Intrinsics.checkNotNullExpressionValue(visible, "it");
-                boolean isVisible = visible.booleanValue();
-                PellaVexSzczepienieKrok1ViewModel viewModel = (PellaVexSzczepienieKrok1ViewModel) target;
-                // Becoming visible starts polling, and becoming hidden cancels the current polling
-                // job. If no job exists yet, hiding does nothing.
-                if (isVisible)
-                {
-                    viewModel.startPolling();
-                }
-                else
-                {
-                    Job pollDisruptionJob = viewModel.pollingJob;
-                    if (pollDisruptionJob != null)
-                    {
-                        pollDisruptionJob.cancel((java.util.concurrent.CancellationException) null);
-                    }
-                }
-                return;
-            }
             case 21:
             {
                 a0_2 activity = ((MonthStepCounterFragment) target).Q;
@@ -903,19 +675,6 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
     public final void onError(Throwable error) {
         switch (kind)
         {
-            case 2:
-            {
-                AppBarBinding binding = ((BladActivity) target).binding;
-                if (binding == null)
-                {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                // An error only stops the toolbar loading indicator; the binding must be set by
-                // then or this throws.
-                binding.toolbarLayout.setLoading(false);
-                return;
-            }
             case 11:
             {
                 ReferralDetailsViewModel viewModel = (ReferralDetailsViewModel) target;
@@ -975,27 +734,6 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                 }
                 List recipiesList = ViewUtils.buildList(result);
                 adapter.s(recipiesList);
-                return;
-            }
-            case 14:
-            {
-                SzczegolyWizytySerFragment fragment = (SzczegolyWizytySerFragment) target;
-                WizytaSer realization = ((CancelVisitViewModel) fragment.wizytaViewModel.getValue()).visit;
-                Intrinsics.checkNotNullExpressionValue(items, "it");
-                View rootView = fragment.requireView();
-                Context ctx = rootView.getContext();
-                Intrinsics.checkNotNullExpressionValue(ctx, "requireView().context");
-                // Each list update builds a new cancel dialog from the current visit and the given
-                // items, and it replaces the fragment's dialog.
-                CancelDialog dialog = new CancelDialog(ctx, fragment.u(), realization, items, new FragmentCallback(4, fragment));
-                fragment.setDialog(dialog);
-
-                // The stored error dialog, if any, is shown after the cancel dialog has been set.
-                Dialog errorDialog = fragment.errorDialog;
-                if (errorDialog != null)
-                {
-                    errorDialog.show();
-                }
                 return;
             }
             default:
@@ -1129,26 +867,6 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
 
         switch (kind)
         {
-            case 9:
-            {
-                ZamowienieCalnedorSzczegolyFragment fragment = (ZamowienieCalnedorSzczegolyFragment) target;
-                BaseFragment baseFragment = fragment;
-                NavBackStackEntry navigator = DrawableUtils.findNavController(baseFragment).getPreviousBackStackEntry();
-
-                if (navigator != null)
-                {
-                    o1_2 lifecycleOwner = o1_2.of(navigator.getSavedStateHandle());
-                    if (lifecycleOwner != null)
-                    {
-                        // The refresh event is written to the previous entry's saved state before
-                        // navigating up, so that screen finds it when it resumes. Without a
-                        // previous entry, the screen just navigates up.
-                        lifecycleOwner.h(new Zdarzenie(), "pl.gov.bellano.ui.wszedzie.odswiez");
-                    }
-                }
-                baseFragment.navigateUpOrFinish();
-                return;
-            }
             case 15:
             {
                 FormularzCertyfikatuEkuzKrok1Fragment fragment = (FormularzCertyfikatuEkuzKrok1Fragment) target;
@@ -1170,74 +888,6 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                 mimes[LAST_INDEX] = MIME_TYPE_ANY;
                 documentPicker.putExtra("android.intent.extra.MIME_TYPES", mimes);
                 fragment.resultLauncher.a(documentPicker);
-                return;
-            }
-            case 16:
-            {
-                FormularzEkuzKrok1Fragment fragment = (FormularzEkuzKrok1Fragment) target;
-                fragment.getClass();
-                String[] mimes = mimeTypes;
-                Intent documentPicker = new Intent();
-                documentPicker.setType("*/*");
-                documentPicker.setAction("android.intent.action.OPEN_DOCUMENT");
-                documentPicker.addCategory("android.intent.category.OPENABLE");
-                mimes = Arrays.copyOf(mimes, 12);
-                int LAST_INDEX = 11;
-                String MIME_TYPE_ANY = "application/octet-stream";
-                mimes[LAST_INDEX] = MIME_TYPE_ANY;
-                documentPicker.putExtra("android.intent.extra.MIME_TYPES", mimes);
-                fragment.launcher.a(documentPicker);
-                return;
-            }
-            case 20:
-            {
-                LicznikKrokowFragment fragment = (LicznikKrokowFragment) target;
-                Context ctx = fragment.o();
-                Intent launchIntent = null;
-                if (ctx != null)
-                {
-                    PackageManager pm = ctx.getPackageManager();
-                    if (pm != null)
-                    {
-                        // The launch intent is null when the app is not installed. The fallback
-                        // then opens its store page: first through the store app URI, then through
-                        // the web URI.
-                        launchIntent = pm.getLaunchIntentForPackage("com.google.android.apps.fitness");
-                    }
-
-                }
-                if (launchIntent != null)
-                {
-                    fragment.d0(launchIntent);
-                }
-                else
-                {
-                    String marketAppUri = "market://details?id=com.google.android.apps.fitness";
-                    String marketBrowserUri = "https://play.google.com/store/apps/details?id=com.google.android.apps.fitness";
-                    com.bumptech.glide.c_2.M(fragment, marketAppUri, marketBrowserUri);
-                }
-                return;
-            }
-            case 23:
-            {
-                MenuFragment fragment = (MenuFragment) target;
-                Function1 registerEvent = Analytics.eventListener;
-                AnalyticsEvent event = AnalyticsEvent.MENU_ODLACZENIE_APLIKACJI_POTWIERDZENIE;
-                // The analytics event is logged when the confirmation dialog opens, before the
-                // user confirms or cancels.
-                Analytics.logEvent(event);
-
-                RefreshCallback confirmationDialog = new RefreshCallback(fragment.Y());
-                confirmationDialog.setTitle(R.string.dezaktywacja__tytul);
-                confirmationDialog.setMessage(R.string.dezaktywacja__wiadomosc);
-                confirmationDialog.setCancelable(true);
-
-                confirmationDialog.setPositiveButton(R.string.ogolny__potwierdz, new PrescriptionDialogClickListener(1, fragment));
-                confirmationDialog.setNegativeButton(R.string.ogolny__anuluj, null);
-
-                Dialog dialog = confirmationDialog.show();
-                // The shown dialog is stored on the fragment so that it can dismiss it later.
-                fragment.setDialog(dialog);
                 return;
             }
             default:

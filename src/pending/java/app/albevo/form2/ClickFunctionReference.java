@@ -3,11 +3,8 @@ package app.albevo.form2;
 import android.content.Context;
 import android.view.View;
 
-import androidx.lifecycle.MutableLiveData;
-
 import java.util.Date;
 
-import app.binding.PdfViewerBinding;
 import app.binding.TextItemBinding2;
 import app.notification.SwitchCallback;
 import ekuz.form.CertificateListViewModel;
@@ -15,12 +12,10 @@ import ekuz.form.LoadEkuzInfoTask;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.calnedor.flow.SearchResumeLambda;
 import errortile.ErrorTileViewModel;
-import eventfilters.EventDateCallback;
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
 import kotlin.jvm.functions.Function0;
 import actions.ErrorHandler;
-import app.offline.di.HomeDefaults;
 import app.offline.di.HomeViewModel;
 import kotlin.jvm.internal.FunctionReference;
 import app.flow2.BindingAdapters;
@@ -39,13 +34,8 @@ import kotlin.Unit;
 import util.ViewUtils;
 
 import pl.gov.bellano.mojeikp.R;
-import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.podgladcertyfikatuekuz.PodgladCertyfikatuEkuzFragment;
-import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.filtry.FiltryZdarzenMedycznychFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.listaeskierowan.filtrujeskierowania.FiltrujEskierowaniaFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.pierwszapomoc.defibrylatoraed.DefibrylatorAedFragment;
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Czcionka;
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.TekstKt;
 
 /**
  * One reference class covers thirty click and refresh targets; owner, method name, signature and
@@ -72,19 +62,12 @@ public final class ClickFunctionReference extends FunctionReference implements F
      */
     public static Class ownerClass(int variant) {
         switch (variant) {
-            case 1:
-                return BindingAdapters.class;
             case 2:
                 return CertificateListViewModel.class;
-            case 3:
-                return PodgladCertyfikatuEkuzFragment.class;
             case 4:
             case 5:
             case 6:
                 return EvnoTroViewModel.class;
-            case 7:
-            case 8:
-                return FiltryZdarzenMedycznychFragment.class;
             case 9:
             case 10:
             case 11:
@@ -94,18 +77,8 @@ public final class ClickFunctionReference extends FunctionReference implements F
             case 14:
                 return PrescriptionListViewModel.class;
             case 15:
-            case 16:
                 return FiltrujEskierowaniaFragment.class;
             case 17:
-            case 18:
-            case 21:
-            case 22:
-            case 23:
-            case 24:
-            case 25:
-            case 26:
-            case 27:
-            case 28:
                 return ErrorTileViewModel.class;
             case 19:
                 return NotificationsViewModel.class;
@@ -124,23 +97,15 @@ public final class ClickFunctionReference extends FunctionReference implements F
      */
     public static String methodName(int variant) {
         switch (variant) {
-            case 1:
-                return "ukryj";
             case 2:
             case 5:
             case 13:
                 return "odswiezDane";
-            case 3:
-                return "kliknietoInformacja";
             case 4:
                 return "ponowPobranieZdarzenMedycznych";
             case 6:
             case 14:
                 return "utworzZrodloDanych";
-            case 7:
-                return "kliknietoDataOd";
-            case 8:
-                return "kliknietoDataDo";
             case 9:
             case 10:
                 return "kliknietoPrzejdzDoRecept";
@@ -149,21 +114,9 @@ public final class ClickFunctionReference extends FunctionReference implements F
                 return "kliknietoPrzejdzDoSkierowan";
             case 15:
                 return "kliknietoDataWystawieniaOd";
-            case 16:
-                return "kliknietoDataWystawieniaDo";
             case 17:
             case 19:
-            case 21:
-            case 23:
-            case 25:
-            case 27:
                 return "kliknietoPonow";
-            case 18:
-            case 22:
-            case 24:
-            case 26:
-            case 28:
-                return "kliknietoZamknijKafelekBledu";
             case 20:
                 return "odlaczAplikacjeOdKonta";
             case 29:
@@ -178,23 +131,15 @@ public final class ClickFunctionReference extends FunctionReference implements F
      */
     public static String signature(int variant) {
         switch (variant) {
-            case 1:
-                return "wyczysc(Landroidx/lifecycle/MutableLiveData;)V";
             case 2:
             case 5:
             case 13:
                 return "odswiezDane()V";
-            case 3:
-                return "kliknietoInformacja()V";
             case 4:
                 return "ponowPobranieZdarzenMedycznych()V";
             case 6:
             case 14:
                 return "utworzZrodloDanych()Landroidx/paging/PagingSource;";
-            case 7:
-                return "kliknietoDataOd()V";
-            case 8:
-                return "kliknietoDataDo()V";
             case 9:
             case 10:
                 return "kliknietoPrzejdzDoRecept()V";
@@ -203,21 +148,9 @@ public final class ClickFunctionReference extends FunctionReference implements F
                 return "kliknietoPrzejdzDoSkierowan()V";
             case 15:
                 return "kliknietoDataWystawieniaOd()V";
-            case 16:
-                return "kliknietoDataWystawieniaDo()V";
             case 17:
             case 19:
-            case 21:
-            case 23:
-            case 25:
-            case 27:
                 return "kliknietoPonow()V";
-            case 18:
-            case 22:
-            case 24:
-            case 26:
-            case 28:
-                return "kliknietoZamknijKafelekBledu()V";
             case 20:
                 return "odlaczAplikacjeOdKonta()V";
             case 29:
@@ -265,9 +198,6 @@ public final class ClickFunctionReference extends FunctionReference implements F
             case 0:
                 ((EkuzFormViewModel) receiver).pobierzDaneAdresowe();
                 return;
-            case 1:
-                BindingAdapters.wyczysc((MutableLiveData) receiver);
-                return;
             case 2: {
                 CertificateListViewModel certificateListViewModel = (CertificateListViewModel) receiver;
                 // Clears any previous error and refresh event before loading again.
@@ -283,30 +213,6 @@ public final class ClickFunctionReference extends FunctionReference implements F
                 certificateListViewModel.launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> loadEkuzInfoTask.execute((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)).invokeOnCompletion(new SwitchCallback(17, certificateListViewModel));
                 return;
             }
-            case 3: {
-                PodgladCertyfikatuEkuzFragment podgladFragment = (PodgladCertyfikatuEkuzFragment) receiver;
-                // reading the static field makes sure its class is initialised
-                int defaultIndex = PodgladCertyfikatuEkuzFragment.DEFAULT_INDEX;
-                PdfViewerBinding pdfViewerBinding = (PdfViewerBinding) BaseFragment.getBindingOf(podgladFragment.a0);
-                // Without a live binding, for example after the view is gone, nothing is shown.
-                if (pdfViewerBinding != null) {
-                    int dimensionPixelSize = podgladFragment.Y().getResources()
-                            .getDimensionPixelSize(R.dimen.margines_zawartosc);
-                    View pdfViewPager = pdfViewerBinding.pdfView;
-                    // The popup is as wide as the pager minus one margin on each side; a 1080 px
-                    // pager with 48 px margins gives 984 px.
-                    int width = pdfViewPager.getWidth() - dimensionPixelSize * 2;
-                    Context context = pdfViewPager.getContext();
-                    Tekst.Tlumaczenie tlumaczenie = new Tekst.Tlumaczenie(R.string.podglad_certyfikatu_ekuz__informacja,
-                            null,
-                            ViewUtils.listOf(new Tekst.Tlumaczenie(R.string.podglad_certyfikatu_ekuz__informacja_uwaga,
-                                    ViewUtils.listOf(Czcionka.Bold), null, 4)), 2);
-                    Context context1 = pdfViewPager.getContext();
-                    podgladFragment.setPopupWindow(SnackbarFactory.create(context, pdfViewPager, width,
-                            TekstKt.resolve(tlumaczenie, context1), dimensionPixelSize));
-                }
-                return;
-            }
             case 4: {
                 EvnoTroViewModel evnoTroViewModel = (EvnoTroViewModel) receiver;
                 // With no pending retry a full refresh runs; otherwise the stored retry is fired.
@@ -320,43 +226,6 @@ public final class ClickFunctionReference extends FunctionReference implements F
             case 5:
                 ((EvnoTroViewModel) receiver).odswiezDane();
                 return;
-            case 7: {
-                FiltryZdarzenMedycznychFragment filtryFragment = (FiltryZdarzenMedycznychFragment) receiver;
-                int defaultIndex = FiltryZdarzenMedycznychFragment.DEFAULT_INDEX;
-                Date date = (Date) filtryFragment.getViewModel().dataOd.getValue();
-                Date maxDate = filtryFragment.aktualnaData;
-                // The start picker opens on the chosen start date, or today when none is set.
-                if (date == null) {
-                    date = maxDate;
-                }
-                Date dataDo = (Date) filtryFragment.getViewModel().dataDo.getValue();
-                // The latest selectable start is the chosen end date, else today, so start never
-                // passes end.
-                if (dataDo != null) {
-                    maxDate = dataDo;
-                }
-                Date minimalnaData = filtryFragment.minimalnaDataGromadzeniaZdarzenMedycznych;
-                filtryFragment.showDatePicker(date, minimalnaData, maxDate, new EventDateCallback(filtryFragment, 1));
-                return;
-            }
-            case 8: {
-                FiltryZdarzenMedycznychFragment filtryFragment = (FiltryZdarzenMedycznychFragment) receiver;
-                int defaultIndex = FiltryZdarzenMedycznychFragment.DEFAULT_INDEX;
-                Date date = (Date) filtryFragment.getViewModel().dataDo.getValue();
-                Date aktualnaData = filtryFragment.aktualnaData;
-                // The end picker opens on the chosen end date, or today when none is set.
-                if (date == null) {
-                    date = aktualnaData;
-                }
-                Date minimalnaData = (Date) filtryFragment.getViewModel().dataOd.getValue();
-                // The earliest selectable end is the chosen start, else the earliest date events
-                // are kept for; today is always the maximum.
-                if (minimalnaData == null) {
-                    minimalnaData = filtryFragment.minimalnaDataGromadzeniaZdarzenMedycznych;
-                }
-                filtryFragment.showDatePicker(date, minimalnaData, aktualnaData, new EventDateCallback(filtryFragment, 0));
-                return;
-            }
             case 9: {
                 // Variants 9 and 10 send the same prescriptions navigation.
                 OneShotLiveData navigationEvent = ((HomeViewModel) receiver).resultLiveData;
@@ -398,19 +267,8 @@ public final class ClickFunctionReference extends FunctionReference implements F
                 filtrujEskierowaniaFragment.showDatePicker((Date) filtrujEskierowaniaFragment.getViewModel().dataWystawieniaOd.getValue(), null, (Date) filtrujEskierowaniaFragment.getViewModel().dataWystawieniaDo.getValue(), new ReferralDateCallback(filtrujEskierowaniaFragment, 1));
                 return;
             }
-            case 16: {
-                FiltrujEskierowaniaFragment filtrujEskierowaniaFragment = (FiltrujEskierowaniaFragment) receiver;
-                int initialValue = FiltrujEskierowaniaFragment.INITIAL_VALUE;
-                // Issue date "to" is bounded below by the chosen "from" date and has no upper
-                // bound.
-                filtrujEskierowaniaFragment.showDatePicker((Date) filtrujEskierowaniaFragment.getViewModel().dataWystawieniaDo.getValue(), (Date) filtrujEskierowaniaFragment.getViewModel().dataWystawieniaOd.getValue(), null, new ReferralDateCallback(filtrujEskierowaniaFragment, 0));
-                return;
-            }
             case 17:
                 ((ErrorTileViewModel) receiver).kliknietoPonow();
-                return;
-            case 18:
-                ((ErrorTileViewModel) receiver).kliknietoZamknijKafelekBledu();
                 return;
             case 19:
                 ((NotificationsViewModel) receiver).kliknietoPonow();
@@ -422,30 +280,6 @@ public final class ClickFunctionReference extends FunctionReference implements F
                 BaseViewModel.launchWithReset(offlineViewModel.launchInContext(new ErrorHandler(offlineViewModel), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LoadViewModelKt.loadViewModel(offlineViewModel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), offlineViewModel.isLoading);
                 return;
             }
-            case 21:
-                ((ErrorTileViewModel) receiver).kliknietoPonow();
-                return;
-            case 22:
-                ((ErrorTileViewModel) receiver).kliknietoZamknijKafelekBledu();
-                return;
-            case 23:
-                ((ErrorTileViewModel) receiver).kliknietoPonow();
-                return;
-            case 24:
-                ((ErrorTileViewModel) receiver).kliknietoZamknijKafelekBledu();
-                return;
-            case 25:
-                ((ErrorTileViewModel) receiver).kliknietoPonow();
-                return;
-            case 26:
-                ((ErrorTileViewModel) receiver).kliknietoZamknijKafelekBledu();
-                return;
-            case 27:
-                ((ErrorTileViewModel) receiver).kliknietoPonow();
-                return;
-            case 28:
-                ((ErrorTileViewModel) receiver).kliknietoZamknijKafelekBledu();
-                return;
             default: {
                 DefibrylatorAedFragment defibrylatorAedFragment = (DefibrylatorAedFragment) receiver;
                 int defaultIndex = DefibrylatorAedFragment.DEFAULT_INDEX;

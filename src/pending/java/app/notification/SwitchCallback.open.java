@@ -1,0 +1,1260 @@
+// Stays out of the build (README, What stays out): the kinds of R8's merged app.notification.SwitchCallback that no
+// file builds (0-4, 7, 9, 12-14, 16, 20, 23, 25, 26), moved aside from SwitchCallback.java unchanged: this is the
+// whole first form; SwitchCallback.java keeps the cases of the kinds its callers build (5, 6, 8, 10, 11, 15, 17-19,
+// 21, 22, 24, 27, 28) and each method's default. A kind goes back when a file builds it.
+
+package app.notification;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.a0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.o1_2;
+import androidx.lifecycle.v0_2;
+import androidx.recyclerview.widget.u0_2;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Date;
+import java.util.EnumMap;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlinx.coroutines.Job;
+
+import app.viewmodel2.CareListItem;
+import adapters.BindableItem;
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
+import app.base.BaseFragment;
+import app.flow2.BindingAdapters;
+import kotlin.collections.builders.ListBuilder;
+import app.callbacks.ActionHandler;
+import app.callbacks.CallbackAdapter;
+import callbacks.FragmentCallback;
+import androidx.paging.PagingSource.LoadResult;
+import ekuz.form.CertificateListViewModel;
+import collections.CollectionSizeUtils;
+import collections.CollectionUtils;
+import kotlin.collections.EmptyList;
+import collections.ListUtils;
+import app.profile3.VaccinationStatusViewModel;
+import app.context.popup.ContextPopupWindow;
+import app.context.popup.ContextViewModel;
+import contextpopup.OwnAccountAction;
+import app.context.popup.SelectContextAction;
+import contexts.CoroutineContexts;
+import core.CallIntent;
+import kotlin.Triple;
+import kotlin.Unit;
+import app.model3.ReferralActions;
+import app.data.Coordinates;
+import app.data.MyAccount;
+import app.data.UserData;
+import app.binding.AppBarBinding;
+import app.binding.DialogContentBinding;
+import app.binding.HeaderBinding;
+import app.binding.OfflineMenuBinding;
+import app.binding.VideoPlayerBinding;
+import app.binding.VideoPlayerBinding5;
+import app.deeplink.DeeplinkViewModel;
+import dialogs.RefreshCallback;
+import dropdown.DropdownItem;
+import dates.DateFormatter;
+import kotlin.jvm.functions.Function1;
+import app.feature.main.OfflineModeController;
+import app.tabs.HomeViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import scope.Scope2;
+import labels.StatusLabels;
+import app.prescription.PrescriptionDialogClickListener;
+import viewmodel.FilterData;
+import listitems.LoadingItem;
+import viewmodel.SectionItem;
+import app.recipe.args.PrescriptionOrderViewModel;
+import androidx.navigation.NavBackStackEntry;
+import app.data.notifications.NotificationRepository;
+import app.orders.OrderFilterLambda;
+import app.orders.PrescriptionOrdersViewModel;
+import audio.playback.PlaybackControl;
+import app.storage.PreferencesHost;
+import app.prescription3.PrescriptionViewData;
+import app.prescription3.PrescriptionViewModel;
+import app.prescriptions3.RecipeMedicinesHeaderItem;
+import app.prescriptions3.StatusLekuHeaderItem;
+import app.prescriptionlist.PrescriptionListViewModel;
+import app.ui.widgets.PrescriptionStatuses;
+import app.albevo.form2.ViewModelOwnerProvider;
+import app.sylevex.SyleVexRatingViewModel;
+import app.screens.ReferralDetailsViewModel;
+import reminder.ReminderViewModel;
+import app.reminder9.Reminder;
+import app.util.CaseFunction;
+import app.util.ClassReflection;
+import app.util.CommonUtils;
+import app.nearby.SearchRadius;
+import app.activation.SessionKind;
+import app.activity.stats.MonthStepCounterFragment;
+import storage.PreferencesStore;
+import app.support.PrescriptionPackageUtils;
+import app.support.SelectableItem;
+import taskimpl.CompletedTask;
+import tasks.PendingTask;
+import text.StringUtils;
+import drawables.DrawableUtils;
+import util.ViewUtils;
+import app.access.model.DateRangeListItem;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import belvara.CancelDialog;
+import belvara.CancelVisitViewModel;
+
+import pl.gov.bellano.mojeikp.R;
+import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;
+import pl.gov.cyvoria.pl.mpacjent.model.PakietRecept;
+import pl.gov.cyvoria.pl.mpacjent.model.PakietSzczegolowychRecept;
+import pl.gov.cyvoria.pl.mpacjent.model.Zalvavan;
+import pl.gov.cyvoria.pl.mpacjent.model.SzczegolowaZalvavan;
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.StatusZamowieniaRecepty;
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.WizytaSer;
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.PytanieAnkietyOcenyZdarzeniaMedycznego;
+import pl.gov.cyvoria.pl.mpacjent.ui.blad.BladActivity;
+import pl.gov.cyvoria.pl.mpacjent.ui.danekontadziecka.DaneKontaDzieckaFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.danekontaktowe.DaneKontaktoweFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.szczegoly.CalnedorSzczegolyFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.FiltryZamowienErecept;
+import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.szczegoly.ZamowienieCalnedorSzczegolyFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.wyborlekow.WyborLekowFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.PellaVexSzczepienieKrok1ViewModel;
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.mapa.PellaVexWyborLokalizacjiFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.szczegoly.SzczegolyWizytySerFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.FormularzCertyfikatuEkuzKrok1Fragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.FormularzEkuzKrok1Fragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.ocena.OcenaZdarzeniaMedycznegoFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.licznikkrokow.LicznikKrokowFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.menu.MenuFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.offline.glowny.GlownyOfflineFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.pierwszapomoc.rko.RkoDoroslyFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.pierwszapomoc.rko.RkoDzieckoFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.komunikacja.Zdarzenie;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Link;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
+
+/**
+ * Each instance handles one case, chosen by kind, and target must be the object that case casts it
+ * to. A kind paired with the wrong target type fails with a ClassCastException on first use, not
+ * at construction. Several kinds share a helper method (onError, onPair, onList,
+ * onVisibilityChanged, onEvent, call, onPlaybackControl), and the helper switches on kind again to
+ * find its target type.
+ */
+public final class SwitchCallback extends CaseFunction implements Function1<Object, Object> {
+
+    public final int kind;
+    public final Object target;
+
+    public SwitchCallback(int kind, Object target) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+
+        Collection emptyList = EmptyList.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        switch (kind)
+        {
+            case 0:
+            {
+                String fcmToken = (String) o;
+                Intrinsics.checkNotNullParameter(fcmToken, "aktualnyTokenPowiadomien");
+                NotifyCaregiverManager me = (NotifyCaregiverManager) target;
+                PendingTask task;
+
+                // Pobieramy poprzednio zapisany token
+                NotificationRepository repository = (NotificationRepository) me.repository;
+                PreferencesStore store = (PreferencesStore) repository.store;
+                PreferencesHost v = (PreferencesHost) store.preferences;
+                SharedPreferences prefs = (SharedPreferences) v.getPreferences();
+                // A missing saved token is null, which never equals a real token, so the first
+                // token is always sent.
+                String savedToken = prefs.getString("TOKEN_POWIADOMIEN", null);
+
+                // Sprawdzamy czy token się zmienił - jeśli nie, to nie wykonujemy niepotrzebnej operacji
+                boolean hasTokenChanged = !Intrinsics.areEqual(savedToken, fcmToken);
+                // The send is launched only when the token differs; an unchanged token returns an
+                // already-completed task. The new token is not written back to preferences here.
+                if (hasTokenChanged)
+                {
+                    NotificationTokenService service = me.tokenService;
+                    service.getClass();
+                    TokenUpdateSender sender = new TokenUpdateSender(service, fcmToken, null);
+                    task = ReferralActions.launchTask(CoroutineContexts.DEFAULT, sender);
+                }
+                else
+                {
+                    task = CompletedTask.INSTANCE;
+                }
+                return task;
+            }
+            case 1:
+            {
+                SessionKind state = (SessionKind) o;
+                DeeplinkViewModel viewModel = (DeeplinkViewModel) target;
+                viewModel.pendingDeeplink.set(null);
+                viewModel.startAuthPending.set(Boolean.FALSE);
+                return unit;
+            }
+            case 2:
+                onError((Throwable) o);
+                return unit;
+            case 3:
+                onPair((CallIntent) o);
+                return unit;
+            case 4:
+            {
+                Zdarzenie zdarzenie = (Zdarzenie) o;
+                DaneKontaktoweFragment fragment = (DaneKontaktoweFragment) target;
+                VaccinationStatusViewModel viewModel = (VaccinationStatusViewModel) fragment.contactViewModel.getValue();
+                ActionHandler listener = new ActionHandler(11, viewModel);
+                zdarzenie.fire(listener);
+                return unit;
+            }
+            case 5:
+            {
+                LoadResult event = (LoadResult) o;
+                onEvent();
+                return unit;
+            }
+            case 6:
+            {
+                PrescriptionViewData viewData = (PrescriptionViewData) o;
+                CalnedorSzczegolyFragment fragment = (CalnedorSzczegolyFragment) target;
+
+                u0_2 adapter = fragment.adapter;
+                // The adapter must already exist when view data arrives; otherwise this throws
+                // instead of silently dropping the update.
+                if (adapter == null)
+                {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+                Intrinsics.checkNotNullExpressionValue(viewData, "daneWidoku");
+
+                ArrayList result = new ArrayList();
+
+                // The error item is added before anything else, so it sits at the top even when
+                // package data is also present.
+                TypBledu detailsError = viewData.detailsError;
+                if (detailsError != null)
+                {
+                    PrescriptionViewModel vm1 = fragment.getViewModel();
+                    ActionHandler listener = new ActionHandler(15, vm1);
+
+                    PrescriptionViewModel vm2 = fragment.getViewModel();
+                    ActionHandler onRetryPressed = new ActionHandler(16, vm2);
+
+                    OfflineModeController weekController = (OfflineModeController) fragment.headerLazy.getValue();
+                    ActionHandler onDateRangeSelected = new ActionHandler(17, weekController);
+
+                    BindableItem item = new DateRangeListItem(detailsError, listener, onRetryPressed, onDateRangeSelected, 16, 0);
+                    result.add(item);
+                }
+
+                PakietRecept prescrPackage = viewData.prescriptionPackage;
+                if (prescrPackage != null)
+                {
+                    PrescriptionViewModel vm1 = fragment.getViewModel();
+                    ActionHandler cb7 = new ActionHandler(18, vm1);
+
+                    CareListItem package_item = new CareListItem(prescrPackage, cb7);
+                    result.add(package_item);
+
+                    // The issuer item is shown when the package has an issuing entity or a medical professional
+                    boolean hasIssuerData = true;
+                    String nazwaPodmiotu = prescrPackage.nazwaPodmiotu;
+                    if (nazwaPodmiotu == null || nazwaPodmiotu.length() == 0)
+                    {
+                        String pracownikMedycznyWystawcy = prescrPackage.pracownikMedycznyWystawcy;
+                        if (pracownikMedycznyWystawcy == null || pracownikMedycznyWystawcy.length() == 0)
+                        {
+                            hasIssuerData = false;
+                        }
+                    }
+                    if (hasIssuerData)
+                    {
+                        CareListItem sep = new CareListItem(prescrPackage);
+                        result.add(sep);
+                    }
+
+                    // While details are loading, a single loading item replaces the medicines, the
+                    // share action and the order action. Only the closing separator is still
+                    // added.
+                    if (viewData.showDetailsLoading)
+                    {
+                        result.add(LoadingItem.INSTANCE);
+                    }
+                    else
+                    {
+                        boolean isReminderEnabled = viewData.showReminderEdit;
+                        ArrayList innerList = new ArrayList();
+
+                        PakietSzczegolowychRecept currentPrescrDetail = viewData.prescriptionDetails;
+                        if (currentPrescrDetail != null)
+                        {
+                            EnumMap groupedRecipes = null;
+                            List<SzczegolowaZalvavan> prescriptions = currentPrescrDetail.getRecepty();
+                            if (prescriptions != null)
+                            {
+                                // An empty recepty list is treated like a null one: groupedRecipes
+                                // stays null, so neither the medicines header nor any status group
+                                // is added.
+                                List<SzczegolowaZalvavan> emptyIfEmpty = !prescriptions.isEmpty() ? prescriptions : null;
+
+                                if (emptyIfEmpty != null)
+                                {
+                                    // Prescriptions are grouped by status in an EnumMap, and
+                                    // EnumMap rejects null keys. A prescription with a null status
+                                    // therefore makes put throw a NullPointerException instead of
+                                    // being skipped.
+                                    groupedRecipes = new EnumMap(Zalvavan.StatusReceptyEnum.class);
+
+                                    for (SzczegolowaZalvavan prescription : emptyIfEmpty)
+                                    {
+                                        Zalvavan.StatusReceptyEnum status = prescription.getStatus();
+                                        Object prescriptionList = groupedRecipes.get(status);
+                                        if (prescriptionList == null)
+                                        {
+                                            prescriptionList = new ArrayList();
+                                        }
+
+                                        // Add to sub-list for appropriate status
+                                        ((List) prescriptionList).add(prescription);
+
+                                        groupedRecipes.put(status, prescriptionList);
+                                    }
+                                }
+                            }
+
+                            if (groupedRecipes != null)
+                            {
+                                innerList.add(RecipeMedicinesHeaderItem.INSTANCE);
+
+                                // Only the first non-empty status group gets true here, even when
+                                // earlier statuses in the order have no prescriptions. Example:
+                                // with groups for the 2nd and 4th statuses only, the 2nd is marked
+                                // first.
+                                boolean isFirstGroup = true;
+
+                                // Groups are emitted in the order of
+                                // PrescriptionStatuses.statuses, not in the order the
+                                // prescriptions arrived. A status missing from that list is
+                                // grouped but never displayed.
+                                for (Zalvavan.StatusReceptyEnum singleStatus : (List<Zalvavan.StatusReceptyEnum>) PrescriptionStatuses.statuses)
+                                {
+                                    Collection singleStatusPrescriptions = (List) groupedRecipes.get(singleStatus);
+                                    if (singleStatusPrescriptions == null)
+                                    {
+                                        singleStatusPrescriptions = emptyList;
+                                    }
+
+                                    Collection singleStatusPrescriptions2 = !singleStatusPrescriptions.isEmpty() ? singleStatusPrescriptions : null;
+
+                                    if (singleStatusPrescriptions2 != null)
+                                    {
+                                        StatusLekuHeaderItem statusLekuHeader = new StatusLekuHeaderItem(singleStatus, isFirstGroup);
+                                        innerList.add(statusLekuHeader);
+
+                                        int m = CollectionSizeUtils.collectionSizeOrDefault(singleStatusPrescriptions2);
+                                        ArrayList subItems = new ArrayList(m);
+                                        int j = 0;
+                                        Iterator singleItemsIter = singleStatusPrescriptions2.iterator();
+
+                                        // Loop to add medicines to the list
+                                        while (singleItemsIter.hasNext())
+                                        {
+                                            Object singlePrescription = singleItemsIter.next();
+                                            int idx1 = j + 1;
+                                            // j can only be negative after the int counter has
+                                            // overflowed, so this guard stops a wrapped index from
+                                            // reaching the item.
+                                            if (j < 0)
+                                            {
+                                                ViewUtils.throwIndexOverflow();
+                                                throw null;
+                                            }
+
+                                            SzczegolowaZalvavan prescription = (SzczegolowaZalvavan) singlePrescription;
+
+                                            // The first medicine of every status group gets false
+                                            // and the rest get true. Example: a group of three
+                                            // yields false, true, true.
+                                            boolean isMiddle = j != 0;
+                                            String nazwaLeku = prescription.getNazwaLeku();
+                                            // Reminder state is looked up by medicine name, so two
+                                            // prescriptions with the same nazwaLeku share one
+                                            // state. A name missing from reminderData counts as no
+                                            // active reminder.
+                                            Boolean bool = (Boolean) viewData.reminderData.get(nazwaLeku);
+                                            boolean isReminderActive = bool != null ? bool.booleanValue() : false;
+
+                                            PrescriptionViewModel vm2 = fragment.getViewModel();
+                                            CallbackAdapter cb8 = new CallbackAdapter(8, vm2);
+
+                                            PrescriptionViewModel vm3 = fragment.getViewModel();
+                                            CallbackAdapter cb9 = new CallbackAdapter(9, vm3);
+
+                                            PrescriptionViewModel vm4 = fragment.getViewModel();
+                                            CallbackAdapter cb10 = new CallbackAdapter(10, vm4);
+
+                                            PrescriptionViewModel vm5 = fragment.getViewModel();
+                                            CallbackAdapter cb11 = new CallbackAdapter(11, vm5);
+
+                                            CareListItem medicineItem = new CareListItem(prescription, isMiddle, isReminderActive, isReminderEnabled, cb8, cb9, cb10, cb11);
+
+                                            subItems.add(medicineItem);
+                                            j = idx1;
+                                        } // Loop to add medicines to the list
+
+                                        CollectionUtils.addAll(subItems, innerList); // Transfer sub-items to the inner list
+                                        isFirstGroup = false;
+
+                                    } // If there were recipes with given status
+                                }
+
+                            }
+                        }
+
+                        // Medicines go after the package and issuer items, and before the share
+                        // and order actions.
+                        result.addAll(innerList);
+
+                        // Sharing is offered only for electronic prescription packages whose
+                        // sharing is not disabled. Other package kinds never get the share item.
+                        if (prescrPackage.rodzaj == PakietRecept.RodzajReceptyEnum.PAKIET_RECEPT_ELEKTRONICZNYCH)
+                        {
+                            if (!PrescriptionPackageUtils.isShareDisabled(prescrPackage))
+                            {
+                                PrescriptionViewModel vm2 = fragment.getViewModel();
+                                ActionHandler callback = new ActionHandler(19, vm2);
+
+                                BindableItem sharePrescription = new DateRangeListItem(R.string.szczegoly_recepty__udostepnij, callback, 26);
+                                result.add(sharePrescription);
+                            }
+                        }
+
+                        // An orderable package shows the order button when ordering is allowed.
+                        // Otherwise it shows the no-permission message, and only if
+                        // noPermissionError is set. When both flags are false, nothing is shown
+                        // for ordering.
+                        if (PrescriptionPackageUtils.isOrderable(prescrPackage))
+                        {
+                            boolean canOrderPrescriptions = viewData.canOrderPrescriptions;
+                            if (canOrderPrescriptions)
+                            {
+                                PrescriptionViewModel vm2 = fragment.getViewModel();
+                                ActionHandler callback = new ActionHandler(20, vm2);
+
+                                BindableItem sharePrescriptionItem = new DateRangeListItem(R.string.szczegoly_recepty__zamow_recepte, callback, 27);
+                                result.add(sharePrescriptionItem);
+                            }
+
+                            else
+                            {
+                                boolean noPermissionError = viewData.noPermissionError;
+                                if (noPermissionError)
+                                {
+                                    Tekst.Tlumaczenie title = new Tekst.Tlumaczenie(R.string.szczegoly_recepty__zamawianie_recept_brak_uprawnien_tytul,
+                                            null, null, 6);
+                                    Link url = new Link("https://pacjent.gov.pl", true);
+                                    List linkWidth = ViewUtils.listOf(url);
+                                    Tekst.CiagZnakow text = new Tekst.CiagZnakow("pacjent.gov.pl", linkWidth);
+                                    List linkTextWith = ViewUtils.listOf(text);
+
+                                    Tekst.Tlumaczenie msg = new Tekst.Tlumaczenie(R.string.szczegoly_recepty__zamawianie_recept_brak_uprawnien_wiadomosc,
+                                            null, linkTextWith, 2);
+                                    BindableItem errMsg = new DateRangeListItem(title, msg);
+                                    result.add(errMsg);
+                                }
+                            }
+                        }
+                    }
+
+                    // This separator closes every package section, including the one shown while
+                    // details are loading.
+                    BindableItem separator = new DateRangeListItem();
+                    result.add(separator);
+                }
+
+                // The full-screen loading item is appended last, after any package content.
+                boolean showFullScreenLoading = viewData.showFullScreenLoading;
+                if (showFullScreenLoading)
+                {
+                    Integer standardMargin = R.dimen.margines_lista;
+                    SectionItem loadingMargin = new SectionItem(standardMargin, null, 2, 5);
+                    result.add(loadingMargin);
+                }
+
+                androidx.activity.b_2 on_completion = new androidx.activity.b_2(20, fragment);
+                // The whole list is submitted in one call, and the completion action runs once the
+                // adapter has applied it.
+                adapter.t(result, on_completion);
+
+                return unit;
+            }
+            case 7:
+            {
+                Reminder remind = (Reminder) o;
+                Intrinsics.checkNotNullParameter(remind, "it");
+                SzczegolowaZalvavan myself = (SzczegolowaZalvavan) target;
+                String medicineName = myself.getNazwaLeku();
+                // The medicine name must be non-null here. A prescription without nazwaLeku fails
+                // before the pair is built.
+                Intrinsics.checkNotNull(medicineName);
+                Boolean typ_przypomnienia = remind.enabled;
+                return new CallIntent(medicineName, typ_przypomnienia);
+            }
+            case 8:
+            {
+                // A null filter object yields an empty list instead of null. Filter items are
+                // always built in this order: phrase, start date, end date, statuses.
+                FiltryZamowienErecept filters = (FiltryZamowienErecept) o;
+                List result = null;
+
+                if (filters != null)
+                {
+                    result = new ArrayList();
+                    String phrase = filters.getFraza();
+                    if (phrase != null)
+                    {
+                        String noLongerEmptyPhrase;
+                        // A blank phrase, such as whitespace only, is treated as no phrase, so no
+                        // filter item is created for it.
+                        if (!StringUtils.isBlank(phrase))
+                        {
+                            noLongerEmptyPhrase = phrase;
+                        }
+                        else
+                        {
+                            noLongerEmptyPhrase = null;
+                        }
+
+                        if (noLongerEmptyPhrase != null)
+                        {
+                            PrescriptionOrdersViewModel viewModel = (PrescriptionOrdersViewModel) target;
+                            OrderFilterLambda action = new OrderFilterLambda(viewModel, 0);
+                            // The phrase item carries the phrase text and no label resource. Date
+                            // items carry both the formatted date and a label. Status items carry
+                            // only a label.
+                            FilterData item = new FilterData(noLongerEmptyPhrase, null, (kotlin.jvm.functions.Function0) action);
+                            result.add(item);
+                        }
+                    }
+
+                    Date dateFrom = filters.getDataOd();
+                    if (dateFrom != null)
+                    {
+                        PrescriptionOrdersViewModel viewModel = (PrescriptionOrdersViewModel) target;
+                        String dateFromLabel = DateFormatter.formatDate(dateFrom);
+                        Integer remItemLabelId = R.string.zamowione_recepty__przycisk_data_od;
+                        OrderFilterLambda action = new OrderFilterLambda(viewModel, 1);
+                        FilterData item = new FilterData(dateFromLabel, remItemLabelId, (kotlin.jvm.functions.Function0) action);
+                        result.add(item);
+                    }
+
+                    Date dateTo = filters.getDataDo();
+                    if (dateTo != null)
+                    {
+                        PrescriptionOrdersViewModel viewModel = (PrescriptionOrdersViewModel) target;
+                        String dateFromLabel = DateFormatter.formatDate(dateTo);
+                        Integer remItemLabelId = R.string.zamowione_recepty__przycisk_data_do;
+                        OrderFilterLambda action = new OrderFilterLambda(viewModel, 2);
+                        FilterData item = new FilterData(dateFromLabel, remItemLabelId, (kotlin.jvm.functions.Function0) action);
+                        result.add(item);
+                    }
+
+                    Iterable listaFiltrowStatusow = filters.getStatusy();
+                    if (listaFiltrowStatusow != null)
+                    {
+                        PrescriptionOrdersViewModel viewModel = (PrescriptionOrdersViewModel) target;
+                        for (StatusZamowieniaRecepty orderStatus : (Iterable<StatusZamowieniaRecepty>) listaFiltrowStatusow)
+                        {
+                            Integer labelID = StatusLabels.labelFor(orderStatus);
+                            // Each status item removes only its own status when tapped, because
+                            // the status is captured in the action.
+                            androidx.lifecycle.r_2 removeStatusAction = new androidx.lifecycle.r_2(viewModel, 25, orderStatus);
+                            FilterData item = new FilterData(null, labelID, removeStatusAction);
+                            result.add(item);
+                        }
+                    }
+                }
+                if (result == null)
+                {
+                    result = EmptyList.INSTANCE;
+                }
+                return result;
+            }
+            case 9:
+            {
+                Unit click = (Unit) o;
+                call();
+                return unit;
+            }
+            case 10:
+                onList((List) o);
+                return unit;
+            case 11:
+                onError((Throwable) o);
+                return unit;
+            case 12:
+                onVisibilityChanged((Boolean) o);
+                return unit;
+            case 13:
+            {
+                Triple mapCamera = (Triple) o;
+                // The camera moves only when the third value is true; other updates leave the map
+                // where it is.
+                if ((Boolean) mapCamera.getThird())
+                {
+                    PellaVexWyborLokalizacjiFragment fragment = (PellaVexWyborLokalizacjiFragment) target;
+                    Coordinates center = (Coordinates) mapCamera.getFirst();
+                    LatLng coordinates = ViewUtils.toLatLng(center);
+                    // The radius is passed in the unit returned by SearchRadius.getRadius.
+                    double radius_km = ((SearchRadius) mapCamera.getSecond()).getRadius();
+
+                    fragment.moveCameraToRadius(coordinates, radius_km, true);
+                }
+
+                return unit;
+            }
+            case 14:
+                onList((List) o);
+                return unit;
+            case 15:
+            {
+                Unit click = (Unit) o;
+                call();
+                return unit;
+            }
+            case 16:
+            {
+                Unit click = (Unit) o;
+                call();
+                return unit;
+            }
+            case 17:
+                onError((Throwable) o);
+                return unit;
+            case 18:
+                onPair((CallIntent) o);
+                return unit;
+            case 19:
+            {
+                Iterable pytania = (List) o;
+                Intrinsics.checkNotNullExpressionValue(pytania, "dane");
+                SyleVexRatingViewModel viewModel = (SyleVexRatingViewModel) target;
+                ArrayList list = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(pytania));
+
+                Iterator firstIter = pytania.iterator();
+                while (firstIter.hasNext())
+                {
+                    Object next = firstIter.next();
+                    PytanieAnkietyOcenyZdarzeniaMedycznego singleQuestion = (PytanieAnkietyOcenyZdarzeniaMedycznego) next;
+                    Integer score = (Integer) viewModel.cache.get(singleQuestion.getId());
+
+                    // Questions the user has not rated yet default to a score of 5. The output
+                    // keeps the input order, one pair per question.
+                    Integer MELVALIN_DOMYSLNA_OCENA = 5;
+                    if (score == null)
+                    {
+                        score = MELVALIN_DOMYSLNA_OCENA;
+                    }
+
+                    CallIntent intent = new CallIntent(singleQuestion, score);
+                    list.add(intent);
+                }
+
+                return list;
+            }
+            case 20:
+            {
+                Unit click = (Unit) o;
+                call();
+                return unit;
+            }
+            case 21:
+                onVisibilityChanged((Boolean) o);
+                return unit;
+            case 22:
+            {
+                LoadResult event = (LoadResult) o;
+                onEvent();
+                return unit;
+            }
+            case 23:
+            {
+                Unit click = (Unit) o;
+                call();
+                return unit;
+            }
+            case 24:
+                onList((List) o);
+                return unit;
+            case 25:
+            {
+                Unit click = (Unit) o;
+                call();
+                return unit;
+            }
+            case 26:
+                onVisibilityChanged((Boolean) o);
+                return unit;
+            case 27:
+                onPlaybackControl((PlaybackControl) o);
+                return unit;
+            case 28:
+                onPlaybackControl((PlaybackControl) o);
+                return unit;
+            default:
+            {
+                Reminder remind = (Reminder) o;
+                ((ReminderViewModel) target).enabled.k(remind.enabled);
+                return unit;
+            }
+        }
+    }
+
+    public final void onPair(CallIntent pair) {
+        switch (kind)
+        {
+            case 3:
+            {
+                DaneKontaDzieckaFragment fragment = (DaneKontaDzieckaFragment) target;
+                u0_2 adapter = fragment.opiekunowieAdapter;
+                if (adapter == null)
+                {
+                    Intrinsics.throwUninitializedPropertyAccessException("opiekunowieAdapter");
+                    throw null;
+                }
+
+                Iterable contexts = (List) pair.second;
+
+                ArrayList items = new ArrayList();
+                List mappedItems;
+                // A null context list produces an empty caregiver list, which clears the adapter
+                // instead of keeping old items.
+                if (contexts != null)
+                {
+                    ArrayList mapped = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(contexts));
+                    Iterator contextIterator = contexts.iterator();
+                    while (contextIterator.hasNext())
+                    {
+                        Object context = contextIterator.next();
+                        Kontekst kontekst = (Kontekst) context;
+                        CareListItem listItem = new CareListItem(kontekst);
+                        mapped.add(listItem);
+                    }
+                    mappedItems = ListUtils.toList(mapped);
+                }
+                else
+                {
+                    mappedItems = EmptyList.INSTANCE;
+                }
+                CollectionUtils.addAll(mappedItems, items);
+                androidx.activity.b_2 refreshAction = new androidx.activity.b_2(18, fragment);
+                adapter.t(items, refreshAction);
+                return;
+            }
+            default:
+            {
+                Intrinsics.checkNotNullParameter(pair, "it");
+                SyleVexRatingViewModel viewModel = (SyleVexRatingViewModel) ((OcenaZdarzeniaMedycznegoFragment) target).viewModel.getValue();
+                // The pair is expected as (question id, rating). Both values are read as Number,
+                // so any numeric boxed type is accepted. Putting a rating for an existing id
+                // replaces the previous one.
+                long questionId = ((Number) pair.first).longValue();
+                int rating = ((Number) pair.second).intValue();
+                Long key = questionId;
+                Integer value = rating;
+                viewModel.cache.put(key, value);
+                return;
+            }
+        }
+    }
+
+    public final void onPlaybackControl(PlaybackControl control) {
+        switch (kind)
+        {
+            case 27:
+            {
+                VideoPlayerBinding5 binding = (VideoPlayerBinding5) BaseFragment.getViewBinding((RkoDoroslyFragment) target);
+
+                // The binding may be null after the view is destroyed, and playback updates
+                // arriving then are ignored.
+                if (binding != null)
+                {
+                    LinearLayout container = binding.container;
+                    if (container != null)
+                    {
+                        DrawableUtils.bindPlaybackControl(container, control);
+                    }
+                }
+                return;
+            }
+            default:
+            {
+                // Children
+                VideoPlayerBinding binding = (VideoPlayerBinding) BaseFragment.getViewBinding((RkoDzieckoFragment) target);
+
+                if (binding != null)
+                {
+                    LinearLayout contentLayout = binding.contentLayout;
+                    if (contentLayout != null)
+                    {
+                        DrawableUtils.bindPlaybackControl(contentLayout, control);
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    public final void onVisibilityChanged(Boolean visible) {
+        switch (kind)
+        {
+            case 12:
+            {
+                Intrinsics.checkNotNullExpressionValue(visible, "it");
+                boolean isVisible = visible.booleanValue();
+                PellaVexSzczepienieKrok1ViewModel viewModel = (PellaVexSzczepienieKrok1ViewModel) target;
+                // Becoming visible starts polling, and becoming hidden cancels the current polling
+                // job. If no job exists yet, hiding does nothing.
+                if (isVisible)
+                {
+                    viewModel.startPolling();
+                }
+                else
+                {
+                    Job pollDisruptionJob = viewModel.pollingJob;
+                    if (pollDisruptionJob != null)
+                    {
+                        pollDisruptionJob.cancel((java.util.concurrent.CancellationException) null);
+                    }
+                }
+                return;
+            }
+            case 21:
+            {
+                a0_2 activity = ((MonthStepCounterFragment) target).Q;
+                // A fragment that is not attached has no activity, and the update is skipped.
+                if (activity != null)
+                {
+                    ViewModelStoreOwner g = (ViewModelStoreOwner) new ViewModelOwnerProvider(23, activity).get();
+                    ViewModelStore store = g.getViewModelStore();
+                    CreationExtras extras = activity.f();
+                    Scope2 b = com.bumptech.glide.c_2.t(activity);
+
+                    // The HomeViewModel is resolved from the activity's store, so this fragment
+                    // writes to the same instance other screens of the activity use.
+                    Object vmp = CommonUtils.resolveViewModel(ClassReflection.getKotlinClass(HomeViewModel.class), store, extras, null, b, null);
+                    HomeViewModel viewModel = (HomeViewModel) vmp;
+                    Intrinsics.checkNotNullExpressionValue(visible, "czyWidoczna");
+                    boolean isWidoczna = visible.booleanValue();
+                    androidx.lifecycle.MutableLiveData isLoading = viewModel.loading;
+
+                    if (isWidoczna)
+                    {
+                        BindingAdapters.setTrue(isLoading);
+                    }
+                    else
+                    {
+                        BindingAdapters.setFalse(isLoading);
+                    }
+                }
+                return;
+            }
+            default:
+            {
+                DialogContentBinding dialogContent = null;
+                OfflineMenuBinding binding = (OfflineMenuBinding) BaseFragment.getViewBinding((GlownyOfflineFragment) target);
+                // The view binding is null once the fragment's view is gone, so late visibility
+                // updates are dropped.
+                if (binding != null)
+                {
+                    dialogContent = binding.dialogContent;
+                }
+                if (dialogContent != null)
+                {
+                    Intrinsics.checkNotNullExpressionValue(visible, "it");
+                    dialogContent.setVisible(visible);
+                }
+                return;
+            }
+        }
+    }
+
+    public final void onError(Throwable error) {
+        switch (kind)
+        {
+            case 2:
+            {
+                AppBarBinding binding = ((BladActivity) target).binding;
+                if (binding == null)
+                {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                // An error only stops the toolbar loading indicator; the binding must be set by
+                // then or this throws.
+                binding.toolbarLayout.setLoading(false);
+                return;
+            }
+            case 11:
+            {
+                ReferralDetailsViewModel viewModel = (ReferralDetailsViewModel) target;
+                // On error, loading is turned off and initialized is cleared before updateState,
+                // so the state is recomputed as not initialized.
+                BindingAdapters.setFalse(viewModel.loadingData);
+                viewModel.initialized = false;
+                viewModel.updateState();
+                return;
+            }
+            default:
+            {
+                // On error, the busy flag is cleared and the ready and processing flags are set
+                // explicitly.
+                CertificateListViewModel viewModel = (CertificateListViewModel) target;
+                BindingAdapters.setFalse(viewModel.isBusy);
+                viewModel.isReady.k(Boolean.FALSE);
+                viewModel.isProcessing.k(Boolean.TRUE);
+                return;
+            }
+        }
+    }
+
+    public final void onList(List items) {
+        switch (kind)
+        {
+            case 10:
+            {
+                WyborLekowFragment fragment = (WyborLekowFragment) target;
+                u0_2 adapter = fragment.adapter;
+                ListBuilder result = new ListBuilder();
+                // A separator leads the list, and every medicine item is followed by one.
+                result.add(new SectionItem(null, null, 3, 0));
+                // A single prescription is shown as a plain package item without a selection
+                // callback. Two or more are shown as selectable items, each wired to the medicines
+                // view model.
+                if (items.size() == 1)
+                {
+                    SelectableItem item = (SelectableItem) ListUtils.first(items);
+                    Zalvavan zalvavan = (Zalvavan) item.element;
+                    CareListItem packageItem = new CareListItem(zalvavan);
+                    result.add(packageItem);
+                    result.add(new SectionItem(null, null, 3, 0));
+                }
+                else
+                {
+                    Iterator makeSelectableItems2 = items.iterator();
+                    while (makeSelectableItems2.hasNext())
+                    {
+                        SelectableItem item = (SelectableItem) makeSelectableItems2.next();
+                        PrescriptionOrderViewModel vm = (PrescriptionOrderViewModel) fragment.medicinesViewModel.getValue();
+                        CallbackAdapter cb = new CallbackAdapter(17, vm);
+                        CareListItem medicineItem = new CareListItem(item, cb, 6);
+                        result.add(medicineItem);
+                        result.add(new SectionItem(null, null, 3, 0));
+                    }
+                }
+                List recipiesList = ViewUtils.buildList(result);
+                adapter.s(recipiesList);
+                return;
+            }
+            case 14:
+            {
+                SzczegolyWizytySerFragment fragment = (SzczegolyWizytySerFragment) target;
+                WizytaSer realization = ((CancelVisitViewModel) fragment.wizytaViewModel.getValue()).visit;
+                Intrinsics.checkNotNullExpressionValue(items, "it");
+                View rootView = fragment.requireView();
+                Context ctx = rootView.getContext();
+                Intrinsics.checkNotNullExpressionValue(ctx, "requireView().context");
+                // Each list update builds a new cancel dialog from the current visit and the given
+                // items, and it replaces the fragment's dialog.
+                CancelDialog dialog = new CancelDialog(ctx, fragment.u(), realization, items, new FragmentCallback(4, fragment));
+                fragment.setDialog(dialog);
+
+                // The stored error dialog, if any, is shown after the cancel dialog has been set.
+                Dialog errorDialog = fragment.errorDialog;
+                if (errorDialog != null)
+                {
+                    errorDialog.show();
+                }
+                return;
+            }
+            default:
+            {
+                ContextPopupWindow popup = (ContextPopupWindow) target;
+                Intrinsics.checkNotNullExpressionValue(items, "listaKontekstow");
+                ArrayList dropdownItems = new ArrayList();
+                boolean empty = items.isEmpty();
+                ContextViewModel viewModel = popup.viewModel;
+                Context context = popup.context;
+                // With no contexts, the popup still shows one entry: a way back to the user's own
+                // account when another account is active, otherwise a placeholder item.
+                if (empty)
+                {
+                    DropdownItem item;
+                    if (!(viewModel.selectedContext.getValue() instanceof MyAccount))
+                    {
+                        String label = context.getString(R.string.menu__dropdown_moje_konto);
+                        Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.stri\u2026enu__dropdown_moje_konto)");
+                        OwnAccountAction action = new OwnAccountAction(popup, 0);
+                        item = new DropdownItem(14, label, action);
+                    }
+                    else
+                    {
+                        item = new DropdownItem(12, 0);
+                    }
+                    dropdownItems.add(item);
+                }
+                else
+                {
+                    // The active account's own context is excluded from both groups, so the user
+                    // cannot pick the account already in use. With no current user, nothing is
+                    // excluded.
+                    String currentId = null;
+                    UserData userData = (UserData) viewModel.selectedContext.getValue();
+                    if (userData != null)
+                    {
+                        currentId = userData.getContextId();
+                    }
+                    ArrayList children = new ArrayList();
+                    for (Object element : items)
+                    {
+                        Kontekst kontekst = (Kontekst) element;
+                        if (kontekst.getTyp() == Kontekst.TypUprawnienia.OPIEKA && !Intrinsics.areEqual(kontekst.getPeselOid(), currentId))
+                        {
+                            children.add(element);
+                        }
+                    }
+                    ArrayList closePersons = new ArrayList();
+                    for (Object element : items)
+                    {
+                        Kontekst kontekst = (Kontekst) element;
+                        if (kontekst.getTyp() == Kontekst.TypUprawnienia.PELNOMOCNICTWO && !Intrinsics.areEqual(kontekst.getPeselOid(), currentId))
+                        {
+                            closePersons.add(element);
+                        }
+                    }
+                    // The "back to my account" entry comes first, and only when the active account
+                    // is not the user's own.
+                    if (!(viewModel.selectedContext.getValue() instanceof MyAccount))
+                    {
+                        String label = context.getString(R.string.menu__dropdown_wroc_na_moje_konto);
+                        Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.stri\u2026pdown_wroc_na_moje_konto)");
+                        OwnAccountAction action = new OwnAccountAction(popup, 1);
+                        dropdownItems.add(new DropdownItem(13, label, action));
+                    }
+                    // A section header is added only when its group is non-empty. Children are
+                    // listed before close persons.
+                    if (!children.isEmpty())
+                    {
+                        String label = context.getString(R.string.menu__dropdown_dzieci);
+                        Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.string.menu__dropdown_dzieci)");
+                        dropdownItems.add(new DropdownItem(label));
+                        ArrayList childItems = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(children));
+                        for (Object element : children)
+                        {
+                            Kontekst kontekst = (Kontekst) element;
+                            String name = kontekst.getDisplayName();
+                            SelectContextAction action = new SelectContextAction(popup, kontekst, 0);
+                            childItems.add(new DropdownItem(13, name, action));
+                        }
+                        CollectionUtils.addAll(childItems, dropdownItems);
+                    }
+                    if (!closePersons.isEmpty())
+                    {
+                        String label = context.getString(R.string.menu__dropdown_osoby_bliskie);
+                        Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.stri\u2026__dropdown_osoby_bliskie)");
+                        dropdownItems.add(new DropdownItem(label));
+                        ArrayList closePersonItems = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(closePersons));
+                        for (Object element : closePersons)
+                        {
+                            Kontekst kontekst = (Kontekst) element;
+                            String name = kontekst.getDisplayName();
+                            SelectContextAction action = new SelectContextAction(popup, kontekst, 1);
+                            closePersonItems.add(new DropdownItem(13, name, action));
+                        }
+                        CollectionUtils.addAll(closePersonItems, dropdownItems);
+                    }
+                }
+                popup.adapter.s(dropdownItems);
+                return;
+            }
+        }
+    }
+
+    public final void onEvent() {
+        switch (kind)
+        {
+            case 5:
+            {
+                // These three updates run in a fixed order: set, notify, then clear.
+                app.calnedor.flow.PrescriptionViewModel viewModel = (app.calnedor.flow.PrescriptionViewModel) target;
+                BindingAdapters.setTrue(viewModel.sortAscending);
+                BindingAdapters.notifyChanged(viewModel.applyEnabled);
+                BindingAdapters.setFalse(viewModel.pending);
+                return;
+            }
+            default:
+            {
+                PrescriptionListViewModel viewModel = (PrescriptionListViewModel) target;
+                BindingAdapters.setTrue(viewModel.searchInProgress);
+                BindingAdapters.notifyChanged(viewModel.showResults);
+                BindingAdapters.setFalse(viewModel.networkError);
+                return;
+            }
+        }
+    }
+
+    public final void call() {
+        String[] mimeTypes = BindingAdapters.DOCUMENT_MIME_TYPES;
+
+        switch (kind)
+        {
+            case 9:
+            {
+                ZamowienieCalnedorSzczegolyFragment fragment = (ZamowienieCalnedorSzczegolyFragment) target;
+                BaseFragment baseFragment = fragment;
+                NavBackStackEntry navigator = DrawableUtils.findNavController(baseFragment).getPreviousBackStackEntry();
+
+                if (navigator != null)
+                {
+                    o1_2 lifecycleOwner = o1_2.of(navigator.getSavedStateHandle());
+                    if (lifecycleOwner != null)
+                    {
+                        // The refresh event is written to the previous entry's saved state before
+                        // navigating up, so that screen finds it when it resumes. Without a
+                        // previous entry, the screen just navigates up.
+                        lifecycleOwner.h(new Zdarzenie(), "pl.gov.bellano.ui.wszedzie.odswiez");
+                    }
+                }
+                baseFragment.navigateUpOrFinish();
+                return;
+            }
+            case 15:
+            {
+                FormularzCertyfikatuEkuzKrok1Fragment fragment = (FormularzCertyfikatuEkuzKrok1Fragment) target;
+                fragment.getClass();
+                String[] mimes = mimeTypes;
+                Intent documentPicker = new Intent();
+                // The type is a wildcard, and the accepted formats are narrowed by the MIME types
+                // extra.
+                documentPicker.setType("*/*");
+                documentPicker.setAction("android.intent.action.OPEN_DOCUMENT");
+                documentPicker.addCategory("android.intent.category.OPENABLE");
+                // copyOf to length 12 extends the shared MIME list instead of modifying it. The
+                // generic binary type then goes in the last slot. Example: 11 document types
+                // become 12, with the binary type last. A list longer than 11 is cut, and a
+                // shorter one leaves null slots before the last.
+                mimes = Arrays.copyOf(mimes, 12);
+                int LAST_INDEX = 11;
+                String MIME_TYPE_ANY = "application/octet-stream";
+                mimes[LAST_INDEX] = MIME_TYPE_ANY;
+                documentPicker.putExtra("android.intent.extra.MIME_TYPES", mimes);
+                fragment.resultLauncher.a(documentPicker);
+                return;
+            }
+            case 16:
+            {
+                FormularzEkuzKrok1Fragment fragment = (FormularzEkuzKrok1Fragment) target;
+                fragment.getClass();
+                String[] mimes = mimeTypes;
+                Intent documentPicker = new Intent();
+                documentPicker.setType("*/*");
+                documentPicker.setAction("android.intent.action.OPEN_DOCUMENT");
+                documentPicker.addCategory("android.intent.category.OPENABLE");
+                mimes = Arrays.copyOf(mimes, 12);
+                int LAST_INDEX = 11;
+                String MIME_TYPE_ANY = "application/octet-stream";
+                mimes[LAST_INDEX] = MIME_TYPE_ANY;
+                documentPicker.putExtra("android.intent.extra.MIME_TYPES", mimes);
+                fragment.launcher.a(documentPicker);
+                return;
+            }
+            case 20:
+            {
+                LicznikKrokowFragment fragment = (LicznikKrokowFragment) target;
+                Context ctx = fragment.o();
+                Intent launchIntent = null;
+                if (ctx != null)
+                {
+                    PackageManager pm = ctx.getPackageManager();
+                    if (pm != null)
+                    {
+                        // The launch intent is null when the app is not installed. The fallback
+                        // then opens its store page: first through the store app URI, then through
+                        // the web URI.
+                        launchIntent = pm.getLaunchIntentForPackage("com.google.android.apps.fitness");
+                    }
+
+                }
+                if (launchIntent != null)
+                {
+                    fragment.d0(launchIntent);
+                }
+                else
+                {
+                    String marketAppUri = "market://details?id=com.google.android.apps.fitness";
+                    String marketBrowserUri = "https://play.google.com/store/apps/details?id=com.google.android.apps.fitness";
+                    com.bumptech.glide.c_2.M(fragment, marketAppUri, marketBrowserUri);
+                }
+                return;
+            }
+            case 23:
+            {
+                MenuFragment fragment = (MenuFragment) target;
+                Function1 registerEvent = Analytics.eventListener;
+                AnalyticsEvent event = AnalyticsEvent.MENU_ODLACZENIE_APLIKACJI_POTWIERDZENIE;
+                // The analytics event is logged when the confirmation dialog opens, before the
+                // user confirms or cancels.
+                Analytics.logEvent(event);
+
+                RefreshCallback confirmationDialog = new RefreshCallback(fragment.Y());
+                confirmationDialog.setTitle(R.string.dezaktywacja__tytul);
+                confirmationDialog.setMessage(R.string.dezaktywacja__wiadomosc);
+                confirmationDialog.setCancelable(true);
+
+                confirmationDialog.setPositiveButton(R.string.ogolny__potwierdz, new PrescriptionDialogClickListener(1, fragment));
+                confirmationDialog.setNegativeButton(R.string.ogolny__anuluj, null);
+
+                Dialog dialog = confirmationDialog.show();
+                // The shown dialog is stored on the fragment so that it can dismiss it later.
+                fragment.setDialog(dialog);
+                return;
+            }
+            default:
+            {
+                TextView titleLabel = ((HeaderBinding) target).etykietaTytulu;
+                Intrinsics.checkNotNullExpressionValue(titleLabel, "etykietaTytulu");
+                // This marks the header title as an accessibility heading so screen readers can
+                // navigate to it.
+                BindingAdapters.setAccessibilityHeading(titleLabel, true);
+                return;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,836 @@
+// Stays out of the build (README, What stays out): the kinds of R8's merged notifications.CallbackAdapter that no
+// file builds (0, 2, 4-6, 10, 12-14, 20, 21, 27-29), moved aside from CallbackAdapter.java unchanged: this is the
+// whole first form; CallbackAdapter.java keeps the cases of the kinds its callers build (1, 3, 7-9, 11, 15-19,
+// 22-26) and each method's default. A kind goes back when a file builds it.
+
+package notifications;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.github.mikephil.charting.charts.CombinedChart;
+
+import core.CallIntent;
+import core.Failure;
+import core.ResultUtils;
+import kotlin.Unit;
+
+import collections.CollectionSizeUtils;
+import collections.ListUtils;
+
+import app.survey2.FortyPlusSurveyViewModel;
+
+import app.binding.BaseHydrationBinding;
+
+import drawables.DrawableUtils;
+import dates.DateUtils;
+import coroutines.MainDispatcher;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import format.FormatUtils;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.c0_2;
+
+import bindings.ViewBindingAdapters;
+
+import app.flow2.BindingAdapters;
+import app.flow2.OneShotLiveData;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import pl.gov.bellano.mojeikp.R;
+import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;
+import pl.gov.cyvoria.pl.mpacjent.ui.pierwszapomoc.PierwszaPomocFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.MelvalinCzterdziesciPlusFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.testwydolnosciowy.listawynikow.ListaWynikowTestowWydolnosciowychFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.edycja.EdycjaPrzypomnieniaFragment;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ExceptionMapper;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
+
+import app.base.BaseFragment;
+import app.base.ErrorDialogConfig;
+
+import app.offline2.OfflineViewModel;
+import app.activity.stats.ChartAxisLabelFormatter;
+import app.notification.Notification2;
+import app.drinks.ResultWrapper;
+import app.orders.DialogClickListener;
+import app.prescription.PrescriptionDialogClickListener;
+import app.kiosk.preventive.ScanReportViewModel;
+import app.trainingplan.ReminderAlarmPermissionCheckKt;
+import app.trainingplan.TrainingPlanViewModel;
+import app.reminders.CancelRemindersSuspend;
+import app.reminders.ReminderListViewModel;
+import app.screen.EnableReminderJob;
+import app.screen.RemindersViewModel;
+import app.reminder4.ReminderDetailsDirection;
+import app.reminder9.Reminder;
+import app.ui.tasks.TreatmentDate;
+import app.questionnaire.SurveySectionLambda;
+import galvotra.GalvoTraViewModel;
+import model.measurement.BodyMeasurement;
+import model.measurement.FitnessTest;
+import adapters.DataBindingAdapter;
+import pickers.DrinkTypeViewModel;
+import hydration2.HydrationRecord;
+import hydration2.WaterVessel;
+import hydration3.DayStatsFragment;
+import dialogs.RefreshCallback;
+import popups.SnackbarFactory;
+import datepicker.ReminderDatePickerDialog;
+import datetext.DateTextFormatter;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.components.YAxis;
+
+/**
+ * Adapts one callback to a single-argument function. The integer id picks both the target member
+ * and the code path in invoke. The receiver passed to the constructor must be an instance of the
+ * class that ownerOf returns for that id, or the casts in invoke will throw ClassCastException.
+ */
+public final class CallbackAdapter extends FunctionReferenceImpl implements Function1 {
+    // Selects which referenced member this instance forwards to.
+    public final int callbackId;
+
+    /**
+     * The three lookups below must stay in step for each id: owner class, member name and JVM
+     * signature. Ids with no explicit case, including 0 and any unknown value, fall through to the
+     * notification handler in all three.
+     */
+    public CallbackAdapter(int i, Object obj) {
+        super(1, obj, ownerOf(i), nameOf(i), signatureOf(i), 0);
+        this.callbackId = i;
+    }
+
+    /**
+     * Several ids share an owner because one class exposes more than one callback, for example 23
+     * to 26 on ReminderListViewModel.
+     */
+    private static Class<?> ownerOf(int i) {
+        switch (i) {
+            case 1:
+                return OfflineViewModel.class;
+            case 2:
+                return PierwszaPomocFragment.class;
+            case 3:
+            case 7:
+            case 8:
+            case 9:
+                return FortyPlusSurveyViewModel.class;
+            case 4:
+            case 5:
+            case 10:
+                return DataBindingAdapter.class;
+            case 6:
+                return MelvalinCzterdziesciPlusFragment.class;
+            case 11:
+                return DrinkTypeViewModel.class;
+            case 15:
+                return ResultWrapper.class;
+            case 12:
+            case 13:
+            case 14:
+                return DayStatsFragment.class;
+            case 16:
+                return ScanReportViewModel.class;
+            case 17:
+                return TrainingPlanViewModel.class;
+            case 18:
+            case 19:
+                return GalvoTraViewModel.class;
+            case 20:
+            case 21:
+                return ListaWynikowTestowWydolnosciowychFragment.class;
+            case 22:
+                return EdycjaPrzypomnieniaFragment.class;
+            case 23:
+            case 24:
+            case 25:
+            case 26:
+                return ReminderListViewModel.class;
+            case 27:
+            case 28:
+            case 29:
+                return RemindersViewModel.class;
+            case 0:
+            default:
+                return NotificationsViewModel.class;
+        }
+    }
+
+    /**
+     * Ids that share a name here, such as 23 and 27, point at same-named members on different
+     * owners. So the name alone does not identify the target.
+     */
+    private static String nameOf(int i) {
+        switch (i) {
+            case 1:
+                return "wybranoKontekst";
+            case 2:
+                return "pokazDialogBrakuOdpowiedzialnosci";
+            case 3:
+            case 7:
+                return "obslugaKliknieciaNawigacjiDoCzesci";
+            case 4:
+            case 5:
+            case 10:
+                return "submitList";
+            case 6:
+                return "pokazDialogPrzekazaniaDanych";
+            case 8:
+            case 9:
+                return "obslugaRozwinieciaOpisuCzesci";
+            case 11:
+            case 15:
+                return "wybranoPojemnik";
+            case 12:
+                return "uzupelnijWykres";
+            case 13:
+                return "uzupelnijPorownanie";
+            case 14:
+                return "pokazDialogOPotwierdzenieUsuniecia";
+            case 16:
+                return "obsluzWynikSkanowania";
+            case 17:
+                return "kliknietoZmianeWlaczeniaPowiadomien";
+            case 18:
+                return "kliknietoUsunPomiarCiala";
+            case 19:
+                return "wybranoZapiszPomiarCiala";
+            case 20:
+                return "pokazInformacjeOZdolnosciAerobowej";
+            case 21:
+                return "pokazDialogPytaniaOUsuniecie";
+            case 22:
+                return "kliknietoKontrolkeDaty";
+            case 23:
+            case 27:
+                return "kliknietoSzczegolyPrzypomnienia";
+            case 24:
+                return "kliknietoWylaczPrzypomnienie";
+            case 25:
+            case 29:
+                return "kliknietoUsunPrzypomnienie";
+            case 26:
+                return "usunAktywnePrzypomnienie";
+            case 28:
+                return "kliknietoWlaczPrzypomnienie";
+            case 0:
+            default:
+                return "obsluzOtrzymanieNowegoPowiadomienia";
+        }
+    }
+
+    private static String signatureOf(int i) {
+        switch (i) {
+            case 1:
+                return "wybranoKontekst(Lpl/gov/cyvoria/pl/mpacjent/model/Kontekst;)V";
+            case 2:
+                return "pokazDialogBrakuOdpowiedzialnosci(Z)V";
+            case 3:
+            case 7:
+                return "obslugaKliknieciaNawigacjiDoCzesci(I)V";
+            case 4:
+            case 5:
+            case 10:
+                return "submitList(Ljava/util/List;)V";
+            case 6:
+                return "pokazDialogPrzekazaniaDanych(Z)V";
+            case 8:
+            case 9:
+                return "obslugaRozwinieciaOpisuCzesci(I)V";
+            case 11:
+            case 15:
+                return "wybranoPojemnik(Lpl/gov/cyvoria/pl/mpacjent/model/nawodnienie/Pojemnik;)V";
+            case 12:
+                return "uzupelnijWykres(Ljava/util/Map;)V";
+            case 13:
+                return "uzupelnijPorownanie(Ljava/util/List;)V";
+            case 14:
+                return "pokazDialogOPotwierdzenieUsuniecia(Lpl/gov/cyvoria/pl/mpacjent/model/nawodnienie/RejestrNawodnien;)V";
+            case 16:
+                return "obsluzWynikSkanowania(Ljava/lang/Object;)V";
+            case 17:
+                return "kliknietoZmianeWlaczeniaPowiadomien(Z)V";
+            case 18:
+                return "kliknietoUsunPomiarCiala(Lpl/gov/cyvoria/pl/mpacjent/model/treningi/PomiarCiala;)V";
+            case 19:
+                return "wybranoZapiszPomiarCiala(Lpl/gov/cyvoria/pl/mpacjent/model/treningi/PomiarCiala;)V";
+            case 20:
+                return "pokazInformacjeOZdolnosciAerobowej(Landroid/view/View;)V";
+            case 21:
+                return "pokazDialogPytaniaOUsuniecie(Lpl/gov/cyvoria/pl/mpacjent/model/treningi/TestWydolnosciowy;)V";
+            case 22:
+                return "kliknietoKontrolkeDaty(Lpl/gov/cyvoria/pl/mpacjent/ui/przypomnienie/edycja/EdycjaPrzypomnieniaFragment$RodzajKontrolkiDaty;)V";
+            case 23:
+            case 27:
+                return "kliknietoSzczegolyPrzypomnienia(Lpl/gov/cyvoria/pl/mpacjent/model/przypomnienie/Przypomnienie;)V";
+            case 24:
+                return "kliknietoWylaczPrzypomnienie(Lpl/gov/cyvoria/pl/mpacjent/model/przypomnienie/Przypomnienie;)V";
+            case 25:
+            case 29:
+                return "kliknietoUsunPrzypomnienie(Lpl/gov/cyvoria/pl/mpacjent/model/przypomnienie/Przypomnienie;)V";
+            case 26:
+                return "usunAktywnePrzypomnienie(Lpl/gov/cyvoria/pl/mpacjent/model/przypomnienie/Przypomnienie;)V";
+            case 28:
+                return "kliknietoWlaczPrzypomnienie(Lpl/gov/cyvoria/pl/mpacjent/model/przypomnienie/Przypomnienie;)V";
+            case 0:
+            default:
+                return "obsluzOtrzymanieNowegoPowiadomienia(Lpl/gov/cyvoria/pl/mpacjent/domain/usecase/powiadomienia/PowiadomienieRodzajowe;)V";
+        }
+    }
+
+    /**
+     * Every path returns the Unit singleton. The argument is cast to the type that this id
+     * expects, so passing a different type throws ClassCastException. Ids 29 and above, and any
+     * other unmatched id, reach the reminder-removal default.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Object obj2 = obj;
+        Unit unit = Unit.INSTANCE;
+        int i = 0;
+        switch (this.callbackId) {
+            // Builds a new list rather than changing the current LiveData value in place, then
+            // publishes it with k. A null current value is treated as an empty list, so the first
+            // notification still produces a one-element list.
+            case 0: {
+                Notification2 notification2 = (Notification2) obj2;
+                NotificationsViewModel notificationsViewModel = (NotificationsViewModel) this.receiver;
+                MutableLiveData liveData = notificationsViewModel.notificationsLiveData;
+                List list = (List) liveData.d();
+                ArrayList arrayList;
+                if (list != null) {
+                    arrayList = ListUtils.copyList(list);
+                } else {
+                    arrayList = new ArrayList();
+                }
+                ViewBindingAdapters.addNotification(arrayList, notification2);
+                liveData.k(arrayList);
+                return unit;
+            }
+            case 1:
+                ((OfflineViewModel) this.receiver).navigator.onContextSelected((Kontekst) obj2);
+                return unit;
+            case 2:
+                toggleDialog(((Boolean) obj2).booleanValue());
+                return unit;
+            case 3:
+                handleIndex(((Number) obj2).intValue());
+                return unit;
+            case 4:
+                showComparison((List) obj2);
+                return unit;
+            case 5:
+                showComparison((List) obj2);
+                return unit;
+            case 6:
+                toggleDialog(((Boolean) obj2).booleanValue());
+                return unit;
+            case 7:
+                handleIndex(((Number) obj2).intValue());
+                return unit;
+            case 8:
+                handleIndex(((Number) obj2).intValue());
+                return unit;
+            case 9:
+                handleIndex(((Number) obj2).intValue());
+                return unit;
+            case 10:
+                showComparison((List) obj2);
+                return unit;
+            case 11:
+                selectContainer((WaterVessel) obj2);
+                return unit;
+            // Fills the daily hydration chart. Map keys are timestamps and values are amounts.
+            // Amounts are summed per hour of day, using Calendar field 11 (HOUR_OF_DAY, range 0 to
+            // 23).
+            case 12: {
+                Map map2 = (Map) obj2;
+                DayStatsFragment dayStatsFragment = (DayStatsFragment) this.receiver;
+                dayStatsFragment.getClass();
+                BaseHydrationBinding baseHydrationBinding = (BaseHydrationBinding) BaseFragment.getBindingOf(dayStatsFragment.a0);
+                // With no binding, meaning the view is gone, the whole update is skipped and Unit
+                // is still returned.
+                if (baseHydrationBinding != null) {
+                    baseHydrationBinding.etykietaDaty.setText(dayStatsFragment.r().getString(R.string.nawodnienie_statystyki__data_dzien, DateTextFormatter.format("", new Date())));
+                    LinkedHashMap linkedHashMap = new LinkedHashMap();
+                    Iterator it2 = map2.entrySet().iterator();
+                    // Entries in the same hour are added together. For example, 250 at 08:10 and
+                    // 300 at 08:45 both go into bucket 8, giving 550.
+                    while (it2.hasNext()) {
+                        Map.Entry entry = (Map.Entry) it2.next();
+                        Date date = (Date) entry.getKey();
+                        int intValue = ((Number) entry.getValue()).intValue();
+                        Integer valueOf = Integer.valueOf(DateUtils.toCalendar(date).get(11));
+                        Integer num = (Integer) linkedHashMap.get(valueOf);
+                        linkedHashMap.put(valueOf, Integer.valueOf((num != null ? num.intValue() : 0) + intValue));
+                    }
+                    // Produces 25 points, x from 0 to 24, and hours with no data get 0. Because
+                    // HOUR_OF_DAY never reaches 24, the last point is always 0.
+                    ArrayList arrayList2 = new ArrayList(25);
+                    int i2 = 0;
+                    while (i2 < 25) {
+                        int i3 = i2 + 1;
+                        Integer number = (Integer) linkedHashMap.get(Integer.valueOf(i2));
+                        arrayList2.add(new BarEntry(i2, number != null ? number.intValue() : 0));
+                        i2 = i3;
+                    }
+                    // The second series is built from the same buckets, so both chart layers show
+                    // identical values for each x.
+                    ArrayList arrayList3 = new ArrayList(25);
+                    int i4 = 0;
+                    while (i4 < 25) {
+                        int i5 = i4 + 1;
+                        Integer number2 = (Integer) linkedHashMap.get(Integer.valueOf(i4));
+                        arrayList3.add(new com.github.mikephil.charting.data.a_2(i4, number2 != null ? number2.intValue() : 0));
+                        i4 = i5;
+                    }
+                    LineDataSet seriesDataSet = new LineDataSet(arrayList3);
+                    CombinedChart combinedChart = baseHydrationBinding.wykresNawodnienia;
+                    Context context = combinedChart.getContext();
+                    c0_2.A(seriesDataSet, context);
+                    LineData seriesData = new LineData(new LineDataSet[]{seriesDataSet});
+                    BarDataSet entrySet = new BarDataSet(arrayList2);
+                    Context context2 = combinedChart.getContext();
+                    c0_2.y(entrySet, context2);
+                    BarData entrySetData = new BarData(new BarDataSet[]{entrySet});
+                    c0_2.x(entrySetData, 1);
+                    CombinedData combinedData = new CombinedData();
+                    combinedData.setData(seriesData);
+                    combinedData.setData(entrySetData);
+                    c0_2.z(combinedData);
+                    // An all-zero day, including an empty map, sets the empty flag. The flag
+                    // changes the chart styling call and fixes the right axis scale below.
+                    if (ListUtils.sum(map2.values()) == 0) {
+                        i = 1;
+                    }
+                    Context context3 = combinedChart.getContext();
+                    c0_2.w(combinedChart, context3, 1, i != 0);
+                    YAxis axisRight = combinedChart.getAxisRight();
+                    Context context4 = combinedChart.getContext();
+                    axisRight.setValueFormatter(new ChartAxisLabelFormatter(3, context4));
+                    // When no data exists the axis is pinned to 0–1000 with exactly 3 labels.
+                    // Without this the axis would have no data range to scale to.
+                    if (i != 0) {
+                        axisRight.setAxisMaximum(1000.0f);
+                        axisRight.setLabelCount(3, true);
+                    }
+                    // Data is set only after the axis is configured, and invalidate forces a
+                    // redraw with the new data.
+                    combinedChart.setData(combinedData);
+                    combinedChart.invalidate();
+                }
+                return unit;
+            }
+            case 13:
+                showComparison((List) obj2);
+                return unit;
+            case 14: {
+                HydrationRecord hydrationRecord = (HydrationRecord) obj2;
+                DayStatsFragment dayStatsFragment2 = (DayStatsFragment) this.receiver;
+                RefreshCallback refreshCallback = new RefreshCallback(dayStatsFragment2.Z().getContext());
+                refreshCallback.setTitle(R.string.nawodnienie_statystyki__dialog_usuniecia_tytul);
+                refreshCallback.setMessage(R.string.nawodnienie_statystyki__dialog_usuniecia_tresc);
+                refreshCallback.setCancelable(true);
+                refreshCallback.setPositiveButton(R.string.ogolny__usun, new DialogClickListener(dayStatsFragment2, 3, hydrationRecord));
+                refreshCallback.setNegativeButton(R.string.ogolny__anuluj, new PrescriptionDialogClickListener(5, dayStatsFragment2));
+                dayStatsFragment2.showDialog(refreshCallback.show());
+                return unit;
+            }
+            case 15:
+                selectContainer((WaterVessel) obj2);
+                return unit;
+            // The argument wraps either a success value or a Failure. On success the pair's second
+            // element, read as a String, requests the report, and the pair is kept as lastIntent.
+            case 16: {
+                Object obj4 = ((ResultUtils) obj2).value;
+                ScanReportViewModel scanReportViewModel = (ScanReportViewModel) this.receiver;
+                scanReportViewModel.getClass();
+                if (!(obj4 instanceof Failure)) {
+                    CallIntent callIntent = (CallIntent) obj4;
+                    scanReportViewModel.lastIntent = callIntent;
+                    ScanReportViewModel.requestReport$default(scanReportViewModel, (String) callIntent.second, false, 6);
+                }
+                // Only a failed result yields a throwable. In that case the loading flag is reset
+                // before the error dialog event is posted, so the spinner does not stay on behind
+                // the dialog.
+                Throwable error = ResultUtils.exceptionOrNull(obj4);
+                if (error != null) {
+                    BindingAdapters.resetLoading(scanReportViewModel.isLoading);
+                    OneShotLiveData oneShotLiveData2 = scanReportViewModel.errorEvent;
+                    TypBledu errorType = ExceptionMapper.toErrorType(error, null);
+                    Integer num2 = 101;
+                    BindingAdapters.postEvent(oneShotLiveData2, new ErrorDialogConfig(errorType, num2));
+                }
+                return unit;
+            }
+            case 17:
+                toggleDialog(((Boolean) obj2).booleanValue());
+                return unit;
+            case 18:
+                handlePomiarEvent((BodyMeasurement) obj2);
+                return unit;
+            case 19:
+                handlePomiarEvent((BodyMeasurement) obj2);
+                return unit;
+            case 20: {
+                View view = (View) obj2;
+                ListaWynikowTestowWydolnosciowychFragment listaWynikowTestowWydolnosciowychFragment = (ListaWynikowTestowWydolnosciowychFragment) this.receiver;
+                listaWynikowTestowWydolnosciowychFragment.getClass();
+                Context context5 = view.getContext();
+                int width = view.getWidth();
+                String s = listaWynikowTestowWydolnosciowychFragment.s(R.string.lista_wynikow_testow_wydolnosciowych__opis_zdolnosci_aerobowej);
+                listaWynikowTestowWydolnosciowychFragment.showPopup(SnackbarFactory.create(context5, view, width, s, 0));
+                return unit;
+            }
+            case 21: {
+                FitnessTest fitnessTest = (FitnessTest) obj2;
+                ListaWynikowTestowWydolnosciowychFragment listaWynikowTestowWydolnosciowychFragment2 = (ListaWynikowTestowWydolnosciowychFragment) this.receiver;
+                RefreshCallback refreshCallback2 = new RefreshCallback(listaWynikowTestowWydolnosciowychFragment2.Z().getContext());
+                refreshCallback2.setTitle(R.string.lista_wynikow_testow_wydolnosciowych__alert_usuniecia_tytul);
+                refreshCallback2.setMessage(R.string.lista_wynikow_testow_wydolnosciowych__alert_usuniecia_opis);
+                refreshCallback2.setCancelable(true);
+                refreshCallback2.setPositiveButton(R.string.ogolny__usun, new DialogClickListener(listaWynikowTestowWydolnosciowychFragment2, 8, fitnessTest));
+                refreshCallback2.setNegativeButton(R.string.ogolny__anuluj, null);
+                listaWynikowTestowWydolnosciowychFragment2.showDialog(refreshCallback2.show());
+                return unit;
+            }
+            // Opens a date picker for either the start date or the end date of the treatment
+            // range. Both bounds come from dateRangeLiveData, and either may be null when the
+            // range is not yet set.
+            case 22: {
+                TreatmentDate treatmentDate = (TreatmentDate) obj2;
+                EdycjaPrzypomnieniaFragment edycjaPrzypomnieniaFragment = (EdycjaPrzypomnieniaFragment) this.receiver;
+                CallIntent callIntent2 = (CallIntent) edycjaPrzypomnieniaFragment.getViewModel().dateRangeLiveData.d();
+                Date date2 = callIntent2 != null ? (Date) callIntent2.first : null;
+                CallIntent callIntent3 = (CallIntent) edycjaPrzypomnieniaFragment.getViewModel().dateRangeLiveData.d();
+                Date date3 = callIntent3 != null ? (Date) callIntent3.second : null;
+                Date initialDate;
+                if (treatmentDate == TreatmentDate.DATA_KURACJI_OD) {
+                    initialDate = date2;
+                } else {
+                    initialDate = date3;
+                }
+                // Only the end date is limited by the start date.
+                Date minDate = null;
+                if (treatmentDate == TreatmentDate.DATA_KURACJI_DO) {
+                    minDate = date2;
+                }
+                // Runs when a date is picked; it receives which control was clicked and the
+                // fragment.
+                SurveySectionLambda surveySectionLambda = new SurveySectionLambda(treatmentDate, edycjaPrzypomnieniaFragment, 1);
+                Calendar instance;
+                // Starts from the stored date for the clicked control, or today if none is stored.
+                if (initialDate != null) {
+                    instance = DateUtils.toCalendar(initialDate);
+                } else {
+                    instance = Calendar.getInstance();
+                }
+                // For the end date the starting day is moved forward to the start date if it lies
+                // earlier. This keeps the picker from opening on a day that setMinDate would
+                // forbid.
+                if (minDate != null && minDate.getTime() > instance.getTimeInMillis()) {
+                    instance.setTime(minDate);
+                }
+                View view2 = edycjaPrzypomnieniaFragment.a0;
+                Context context6 = view2 != null ? view2.getContext() : null;
+                // If the fragment has no view, no dialog is shown and the click is ignored.
+                if (context6 != null) {
+                    // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based) and DAY_OF_MONTH,
+                    // which is the order the picker constructor takes them in.
+                    int i7 = instance.get(1);
+                    int i8 = instance.get(2);
+                    int i9 = instance.get(5);
+                    ReminderDatePickerDialog datePickerDialog = new ReminderDatePickerDialog(context6, surveySectionLambda, i7, i8, i9);
+                    if (minDate != null) {
+                        long timeInMillis = minDate.getTime();
+                        datePickerDialog.picker.setMinDate(timeInMillis);
+                    }
+                    // The dialog is shown and then handed to the fragment, which keeps track of
+                    // it.
+                    datePickerDialog.show();
+                    edycjaPrzypomnieniaFragment.showDialog(datePickerDialog);
+                }
+                return unit;
+            }
+            case 23:
+                handleReminderEvent((Reminder) obj2);
+                return unit;
+            case 24:
+                handleReminderEvent((Reminder) obj2);
+                return unit;
+            case 25:
+                handleReminderEvent((Reminder) obj2);
+                return unit;
+            case 26:
+                handleReminderEvent((Reminder) obj2);
+                return unit;
+            case 27:
+                handleReminderEvent((Reminder) obj2);
+                return unit;
+            case 28:
+                handleReminderEvent((Reminder) obj2);
+                return unit;
+            default:
+                handleReminderEvent((Reminder) obj2);
+                return unit;
+        }
+    }
+
+    /**
+     * Routes survey section indices: ids 3 and 7 go to navigation, and 8 and every other id go to
+     * expanding the description. The receiver must be a FortyPlusSurveyViewModel for every id that
+     * reaches here.
+     */
+    public final void handleIndex(int i) {
+        switch (this.callbackId) {
+            case 3:
+                ((FortyPlusSurveyViewModel) this.receiver).obslugaKliknieciaNawigacjiDoCzesci(i);
+                return;
+            case 7:
+                ((FortyPlusSurveyViewModel) this.receiver).obslugaKliknieciaNawigacjiDoCzesci(i);
+                return;
+            case 8:
+                ((FortyPlusSurveyViewModel) this.receiver).obslugaRozwinieciaOpisuCzesci(i);
+                return;
+            default:
+                ((FortyPlusSurveyViewModel) this.receiver).obslugaRozwinieciaOpisuCzesci(i);
+                return;
+        }
+    }
+
+    /**
+     * Id 18 only posts the measurement as a message event, while 19 and any other id delete it
+     * directly through deleter.
+     */
+    public final void handlePomiarEvent(BodyMeasurement bodyMeasurement) {
+        switch (this.callbackId) {
+            case 18: {
+                GalvoTraViewModel galvoTraViewModel = (GalvoTraViewModel) this.receiver;
+                galvoTraViewModel.getClass();
+                BindingAdapters.postEvent(galvoTraViewModel.messageEvents, bodyMeasurement);
+                return;
+            }
+            default: {
+                GalvoTraViewModel galvoTraViewModel2 = (GalvoTraViewModel) this.receiver;
+                galvoTraViewModel2.getClass();
+                galvoTraViewModel2.deleter.delete(bodyMeasurement);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Ids 4, 5 and 10 hand the list to the adapter unchanged. Any other id, in practice 13, treats
+     * the list as two daily totals for the hydration comparison.
+     */
+    public final void showComparison(List list) {
+        switch (this.callbackId) {
+            case 4:
+                ((DataBindingAdapter) this.receiver).submitList(list);
+                return;
+            case 5:
+                ((DataBindingAdapter) this.receiver).submitList(list);
+                return;
+            case 10:
+                ((DataBindingAdapter) this.receiver).submitList(list);
+                return;
+            default: {
+                DayStatsFragment dayStatsFragment = (DayStatsFragment) this.receiver;
+                dayStatsFragment.getClass();
+                BaseHydrationBinding baseHydrationBinding = (BaseHydrationBinding) BaseFragment.getBindingOf(dayStatsFragment.a0);
+                if (baseHydrationBinding != null) {
+                    Context context = baseHydrationBinding.widokOdniesienia.getContext();
+                    int i;
+                    int i2;
+                    int i3;
+                    // Element 0 is shown in tekstDzisiaj and element 1 in tekstWczoraj. A missing
+                    // element, including an empty list, counts as 0.
+                    Integer num = (Integer) ListUtils.getOrNull(0, list);
+                    if (num != null) {
+                        i = num.intValue();
+                    } else {
+                        i = 0;
+                    }
+                    Integer num2 = (Integer) ListUtils.getOrNull(1, list);
+                    if (num2 != null) {
+                        i2 = num2.intValue();
+                    } else {
+                        i2 = 0;
+                    }
+                    baseHydrationBinding.tekstDzisiaj.setText(FormatUtils.formatAmount(context, i));
+                    baseHydrationBinding.tekstWczoraj.setText(FormatUtils.formatAmount(context, i2));
+                    // Both being zero is checked first, so the "no data" text wins over "same
+                    // amount" when neither day has any entries. For example, 0 and 0 gives no
+                    // data, while 500 and 500 gives the same-amount text.
+                    if (i2 == 0 && i == 0) {
+                        i3 = R.string.nawodnienie_statystyki__porownanie_brak_danych;
+                    } else if (i2 > i) {
+                        i3 = R.string.nawodnienie_statystyki__porownanie_dzien_wiecej;
+                    } else if (i2 < i) {
+                        i3 = R.string.nawodnienie_statystyki__porownanie_dzien_mniej;
+                    } else {
+                        i3 = R.string.nawodnienie_statystyki__porownanie_dzien_tyle_samo;
+                    }
+                    baseHydrationBinding.porownanie.setText(i3);
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Id 11 marks the chosen vessel in the list, and any other id saves a record for it in a
+     * coroutine on the main dispatcher.
+     */
+    public final void selectContainer(WaterVessel waterVessel) {
+        switch (this.callbackId) {
+            case 11: {
+                DrinkTypeViewModel drinkTypeViewModel = (DrinkTypeViewModel) this.receiver;
+                drinkTypeViewModel.getClass();
+                MutableLiveData drinkTypes = drinkTypeViewModel.drinkTypes;
+                Object d2 = drinkTypes.d();
+                // The current value must be non-null, since it is iterated directly.
+                Iterable<CallIntent> iterable = (List) d2;
+                ArrayList arrayList = new ArrayList(CollectionSizeUtils.sizeOf(iterable));
+                for (CallIntent callIntent : iterable) {
+                    // Each pair is rebuilt with a flag that is true only for the entry that is the
+                    // same instance (reference equality) as the chosen vessel. So at most one
+                    // entry is flagged when the vessels are distinct objects, and every other
+                    // entry is cleared.
+                    arrayList.add(new CallIntent(callIntent.first, Boolean.valueOf(callIntent.first == waterVessel)));
+                }
+                // Posts a new list instead of editing the old pairs, so observers receive a
+                // changed value.
+                drinkTypes.i(arrayList);
+                return;
+            }
+            default: {
+                ResultWrapper resultWrapper = (ResultWrapper) this.receiver;
+                resultWrapper.getClass();
+                resultWrapper.launchInContext(MainDispatcher.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> app.drinks.SaveRecordKt.saveRecord(resultWrapper, waterVessel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+                return;
+            }
+        }
+    }
+
+    /**
+     * Ids 23 to 26 act on ReminderListViewModel and ids 27 and above on RemindersViewModel.
+     * Removal is ids 25 and 29, and both only emit an event without deleting anything.
+     */
+    public final void handleReminderEvent(Reminder reminder) {
+        boolean z = false;
+        switch (this.callbackId) {
+            case 23: {
+                ReminderListViewModel reminderListViewModel = (ReminderListViewModel) this.receiver;
+                reminderListViewModel.getClass();
+                Number number = reminder.id;
+                // A reminder without an id cannot be opened in details, so the click is ignored.
+                if (number != null) {
+                    long longValue = number.longValue();
+                    OneShotLiveData oneShotLiveData = reminderListViewModel.detailsEvents;
+                    BindingAdapters.sendEvent(oneShotLiveData, new ReminderDetailsDirection(longValue, reminderListViewModel.showAll));
+                    return;
+                }
+                return;
+            }
+            case 24: {
+                ReminderListViewModel reminderListViewModel2 = (ReminderListViewModel) this.receiver;
+                reminderListViewModel2.getClass();
+                reminderListViewModel2.navigationEvents.k(reminder);
+                return;
+            }
+            case 25: {
+                ReminderListViewModel reminderListViewModel3 = (ReminderListViewModel) this.receiver;
+                reminderListViewModel3.getClass();
+                reminderListViewModel3.removeEvents.k(reminder);
+                return;
+            }
+            case 26: {
+                ReminderListViewModel reminderListViewModel4 = (ReminderListViewModel) this.receiver;
+                reminderListViewModel4.getClass();
+                // Deletion of an active reminder runs as a coroutine in the view model's scope, so
+                // it is tied to that view model's lifetime.
+                DrawableUtils.launch(DrawableUtils.viewModelScope(reminderListViewModel4), null, 0, new CancelRemindersSuspend(reminderListViewModel4, reminder, null), 3);
+                return;
+            }
+            case 27: {
+                RemindersViewModel remindersViewModel = (RemindersViewModel) this.receiver;
+                remindersViewModel.getClass();
+                Number number2 = reminder.id;
+                if (number2 != null) {
+                    long longValue2 = number2.longValue();
+                    OneShotLiveData oneShotLiveData2 = remindersViewModel.detailsEvents;
+                    BindingAdapters.sendEvent(oneShotLiveData2, new ReminderDetailsDirection(longValue2, remindersViewModel.showAll));
+                    return;
+                }
+                return;
+            }
+            case 28: {
+                RemindersViewModel remindersViewModel2 = (RemindersViewModel) this.receiver;
+                remindersViewModel2.getClass();
+                // A reminder whose date has already passed is not enabled directly. Instead an
+                // event is sent so the UI can handle it first. A null date counts as not passed.
+                Date F = com.bumptech.glide.d_2.F(reminder);
+                if (F != null && F.compareTo(new Date()) < 0) {
+                    z = true;
+                }
+                if (!z) {
+                    remindersViewModel2.launch(MainDispatcher.INSTANCE, new EnableReminderJob(remindersViewModel2, reminder, null));
+                    return;
+                } else {
+                    BindingAdapters.sendEvent(remindersViewModel2.enableEvents, reminder);
+                    return;
+                }
+            }
+            default: {
+                RemindersViewModel remindersViewModel3 = (RemindersViewModel) this.receiver;
+                remindersViewModel3.getClass();
+                remindersViewModel3.removeEvents.k(reminder);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Ids 2 and 6 pass the flag straight to the fragment's dialog method. Any other id, in
+     * practice 17, launches a coroutine that checks alarm permission with the given flag before
+     * the notification setting changes.
+     */
+    public final void toggleDialog(boolean z) {
+        switch (this.callbackId) {
+            case 2: {
+                PierwszaPomocFragment pierwszaPomocFragment = (PierwszaPomocFragment) this.receiver;
+                pierwszaPomocFragment.pokazDialogBrakuOdpowiedzialnosci(z);
+                return;
+            }
+            case 6: {
+                MelvalinCzterdziesciPlusFragment melvalinCzterdziesciPlusFragment = (MelvalinCzterdziesciPlusFragment) this.receiver;
+                melvalinCzterdziesciPlusFragment.pokazDialogPrzekazaniaDanych(z);
+                return;
+            }
+            default: {
+                TrainingPlanViewModel trainingPlanViewModel = (TrainingPlanViewModel) this.receiver;
+                trainingPlanViewModel.getClass();
+                trainingPlanViewModel.launchInContext(MainDispatcher.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> ReminderAlarmPermissionCheckKt.reminderAlarmPermissionCheck(trainingPlanViewModel, z, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+                return;
+            }
+        }
+    }
+}
