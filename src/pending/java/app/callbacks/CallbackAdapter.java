@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
@@ -9,15 +8,11 @@ import java.util.List;
 
 import app.consent.ConversionUtils;
 import app.offline.di.HomeViewModel;
-import bk.LazyValue;
 import app.orders.OrderDefaults;
 import app.orders.OrdersViewModel;
 import app.orders.RepeatOrderAction;
 import app.orders.ZamowienieRecepty_Args;
 import text.StringUtils;
-import errors.ErrorReporter;
-import app.ui.prescriptions.RetryOrderTask;
-import app.ui.prescriptions.RetryOrderViewModel;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import app.documents3.AttachmentRepository;
@@ -25,23 +20,17 @@ import app.prescription.KierunekPonowZamowienie;
 import app.recipe.args.OrderSelectionViewModel;
 import app.validation.AttachmentField;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import app.albevo.form.CertificateFormViewModel;
 import app.albevo.form.EkuzCertificateFormViewModel;
-import app.deeplink.DeepLinkIntents;
-import app.deeplink.DiModuleFunction;
 import app.albevo.form2.EkuzAbroadFormViewModel;
 import app.albevo.form.EkuzFormViewModel;
 import app.prescriptionlist.PrescriptionListViewModel;
 import app.navigation.DefaultAction;
-import app.navigation.DefaultIndex;
 import app.navigation.DefaultRequest;
 import app.navigation.EventKey;
 import app.navigation.NavDirectionSzczegolyRecepty;
 import app.navigation.NavDirectionSzczegolySkierowania;
 import app.account.CredentialsHolder;
-import androidx.navigation.NavDirections;
-import app.binding.NavigationUtils;
 import app.errors3.EmptyResponseException;
 import app.errors3.HttpStatusException;
 import ekuz.form.CertificatePreviewDirections;
@@ -63,17 +52,12 @@ import pl.gov.cyvoria.pl.mpacjent.model.ZalvavanAnulowana;
 import pl.gov.cyvoria.pl.mpacjent.model.Skierowanie;
 import pl.gov.cyvoria.pl.mpacjent.model.SzczegolowaZalvavan;
 import pl.gov.cyvoria.pl.mpacjent.model.danekontaktowe.DaneAdresowe;
-import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.FormularzZamowieniaRecepty;
-import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.StatusZamowieniaRecepty;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.ZamowienieRecepty;
-import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.szczepienie.RodzajSzczepienia;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.ubezpieczeniezdrowotne.WniosekOCertyfikatZastepujacyEkuz;
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Kraj;
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Miejscowosc;
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Ulica;
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Wojewodztwo;
-import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity;
-import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.FiltryZamowienErecept;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.RegistrationForm;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.PellaVexSzczepienieKrok1ViewModel;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.mapa.DaneLokalizacji;
@@ -93,7 +77,6 @@ import mapping.SourceHolder;
 import mapping.TargetHolder;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.address.ForeignAddress;
-import logging.ErrorLogger;
 import kotlin.jvm.internal.Intrinsics;
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
@@ -102,7 +85,6 @@ import app.base.BaseViewModel;
 import collections.CollectionUtils;
 import app.calnedor.flow.PrescriptionDefaults;
 import app.security.pin.FailedAttemptsStore;
-import app.security.pin.PreferencesHost;
 import app.prescription3.PrescriptionViewModel;
 import app.prescription3.ReminderEditDirection;
 import app.prescription3.ViewConstants;
@@ -126,15 +108,8 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 	// Owner class of the referenced function for each kind.
 	private static Class<?> ownerOf(int kind) {
 		switch (kind) {
-			case 1:
-				return kotlinx.coroutines.reactive.f_2.class;
 			case 2:
 				return CredentialsHolder.class;
-			case 3:
-				return ErrorReporter.class;
-			case 4:
-			case 5:
-				return MainActivity.class;
 			case 6:
 			case 7:
 				return app.calnedor.flow.PrescriptionViewModel.class;
@@ -144,12 +119,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 			case 11:
 				return PrescriptionViewModel.class;
 			case 12:
-			case 13:
-			case 14:
-			case 15:
 				return OrdersViewModel.class;
-			case 16:
-				return RetryOrderViewModel.class;
 			case 17:
 				return OrderSelectionViewModel.class;
 			case 18:
@@ -163,14 +133,11 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 			case 22:
 				return EkuzAbroadFormViewModel.class;
 			case 23:
-			case 24:
 				return EkuzApplicationsViewModel.class;
 			case 25:
 			case 26:
 				return HomeViewModel.class;
 			case 27:
-			case 28:
-			case 29:
 				return PrescriptionListViewModel.class;
 			default:
 				// Kind 0 and any number above 29 fall through to this default owner, so an
@@ -183,16 +150,8 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 	// Name of the referenced function for each kind.
 	private static String nameOf(int kind) {
 		switch (kind) {
-			case 1:
-				return "flowProcessing";
 			case 2:
 				return "obsluzWyjatek";
-			case 3:
-				return "zapiszNiekrytyczny";
-			case 4:
-				return "nawigujDo";
-			case 5:
-				return "nawigujDeepLinkiem";
 			case 6:
 				return "kliknietoKodQr";
 			case 7:
@@ -207,14 +166,6 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				return "kliknietoIkonePrzypomnienia";
 			case 12:
 				return "otworzSzczegolyZamowienia";
-			case 13:
-				return "kliknietoAnulujZamowienie";
-			case 14:
-				return "ponowZamowienie";
-			case 15:
-				return "filtrujPoStatusie";
-			case 16:
-				return "kliknietoPonow";
 			case 17:
 				return "zmienionoZaznaczeniaLeku";
 			case 18:
@@ -226,18 +177,12 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				return "odebranoDaneFormularza";
 			case 23:
 				return "kliknietoZobaczCertyfikat";
-			case 24:
-				return "kliknietoSledzStatusWniosku";
 			case 25:
 				return "kliknietoItemRecepty";
 			case 26:
 				return "kliknietoItemSkierowania";
 			case 27:
 				return "kliknietoZobaczSkierowanie";
-			case 28:
-				return "kliknietoAkcjeTerminuSzczepienia";
-			case 29:
-				return "kliknietoStatusSkierowania";
 			default:
 				// Kinds 19 to 22 share one name across four owners, so the owner and the signature
 				// are what tell them apart.
@@ -248,16 +193,8 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 	// JVM signature of the referenced function for each kind.
 	private static String signatureOf(int kind) {
 		switch (kind) {
-			case 1:
-				return "flowProcessing(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;";
 			case 2:
 				return "obsluzWyjatek(Ljava/lang/Throwable;)Lio/reactivex/Completable;";
-			case 3:
-				return "zapiszNiekrytyczny(Ljava/lang/Throwable;)V";
-			case 4:
-				return "nawigujDo(Landroidx/navigation/NavDirections;)V";
-			case 5:
-				return "nawigujDeepLinkiem(Landroid/content/Intent;)V";
 			case 6:
 				return "kliknietoKodQr(Lpl/gov/cyvoria/pl/mpacjent/model/PakietRecept;)V";
 			case 7:
@@ -272,14 +209,6 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				return "kliknietoIkonePrzypomnienia(Lpl/gov/cyvoria/pl/mpacjent/model/SzczegolowaZalvavan;)V";
 			case 12:
 				return "otworzSzczegolyZamowienia(Lpl/gov/cyvoria/pl/mpacjent/model/ezdrowie/calnedor/zamowienie/ZamowienieRecepty;)V";
-			case 13:
-				return "kliknietoAnulujZamowienie(Lpl/gov/cyvoria/pl/mpacjent/model/ezdrowie/calnedor/zamowienie/ZamowienieRecepty;)V";
-			case 14:
-				return "ponowZamowienie(Lpl/gov/cyvoria/pl/mpacjent/model/ezdrowie/calnedor/zamowienie/ZamowienieRecepty;)V";
-			case 15:
-				return "filtrujPoStatusie(Lpl/gov/cyvoria/pl/mpacjent/model/ezdrowie/calnedor/zamowienie/StatusZamowieniaRecepty;)V";
-			case 16:
-				return "kliknietoPonow(Lpl/gov/cyvoria/pl/mpacjent/model/ezdrowie/calnedor/zamowienie/FormularzZamowieniaRecepty;)V";
 			case 17:
 				return "zmienionoZaznaczeniaLeku(Lpl/gov/cyvoria/pl/mpacjent/ui/wspolne/model/ElementDoZaznaczenia;)V";
 			case 18:
@@ -294,18 +223,12 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				return "odebranoDaneFormularza(Lpl/gov/cyvoria/pl/mpacjent/ui/ezdrowie/ubezpieczeniezdrowotne/formularzekuz/DaneFormularzaEkuz;)V";
 			case 23:
 				return "kliknietoZobaczCertyfikat(Lpl/gov/cyvoria/pl/mpacjent/model/ezdrowie/ubezpieczeniezdrowotne/WniosekOCertyfikatZastepujacyEkuz;)V";
-			case 24:
-				return "kliknietoSledzStatusWniosku(Lpl/gov/cyvoria/pl/mpacjent/model/ezdrowie/ubezpieczeniezdrowotne/WniosekOCertyfikatZastepujacyEkuz;)V";
 			case 25:
 				return "kliknietoItemRecepty(Lpl/gov/cyvoria/pl/mpacjent/model/PakietRecept;)V";
 			case 26:
 				return "kliknietoItemSkierowania(Lpl/gov/cyvoria/pl/mpacjent/model/Skierowanie;)V";
 			case 27:
 				return "kliknietoZobaczSkierowanie(Lpl/gov/cyvoria/pl/mpacjent/model/Skierowanie;)V";
-			case 28:
-				return "kliknietoAkcjeTerminuSzczepienia(Lpl/gov/cyvoria/pl/mpacjent/model/Skierowanie;)V";
-			case 29:
-				return "kliknietoStatusSkierowania(Lpl/gov/cyvoria/pl/mpacjent/model/Skierowanie;)V";
 			default:
 				return "create(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;";
 		}
@@ -315,32 +238,6 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 	public final Object invoke(Object param) {
 		Unit unit = Unit.INSTANCE;
 		switch (kind) {
-			case 0: {
-				Continuation continuation = (Continuation) param;
-				// The inner switch re-tests the same kind, so for kind 0 only the first arm runs
-				// and for kind 1 only the default arm runs.
-				switch (kind) {
-					case 0:
-						ConversionUtils.unsupported(receiver);
-						// Throwing null raises a NullPointerException, so kind 0 never returns
-						// normally once the unsupported helper has run.
-						throw null;
-					default:
-						return kotlinx.coroutines.reactive.f_2.h0((kotlinx.coroutines.reactive.f_2) receiver, continuation);
-				}
-			}
-			// Kind 1 resumes the flow processing on the receiver with the given continuation and
-			// returns its result, which may be a suspension marker rather than a finished value.
-			case 1: {
-				Continuation continuation = (Continuation) param;
-				switch (kind) {
-					case 0:
-						ConversionUtils.unsupported(receiver);
-						throw null;
-					default:
-						return kotlinx.coroutines.reactive.f_2.h0((kotlinx.coroutines.reactive.f_2) receiver, continuation);
-				}
-			}
 			// Turns a PIN verification error into a failed Completable and always returns an
 			// error, never completion; the original error is kept only on the remaining-attempts
 			// path.
@@ -367,44 +264,6 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 					exception = new HttpStatusException(remainingAttemptsCount, error);
 				}
 				return Completable.error(exception);
-			}
-			case 3: {
-				Throwable p0 = (Throwable) param;
-				Intrinsics.checkNotNullParameter(p0, "p0");
-				((ErrorReporter) receiver).getClass();
-				ErrorReporter.report(p0);
-				return unit;
-			}
-			case 4: {
-				NavDirections p0 = (NavDirections) param;
-				Intrinsics.checkNotNullParameter(p0, "p0");
-				((MainActivity) receiver).nawigujDo(p0);
-				return unit;
-			}
-			case 5: {
-				Intent intent = (Intent) param;
-				Intrinsics.checkNotNullParameter(intent, "p0");
-				MainActivity activity = (MainActivity) receiver;
-				DeepLinkIntents deepLinkIntents = MainActivity.deepLinkIntents;
-				activity.getClass();
-				try {
-					Uri data = intent.getData();
-					// An intent with a URI is resolved by that URI with the module's navigation
-					// options; one without a URI is passed whole to the controller's own deep-link
-					// handling.
-					if (data != null) {
-						activity.getNavController().navigate(data, com.bumptech.glide.e_2.Z(DiModuleFunction.MODULE_3));
-					} else {
-						activity.getNavController().handleDeepLink(intent);
-					}
-				} catch (IllegalArgumentException e) {
-					ErrorReporter reporter = ErrorReporter.INSTANCE;
-					ErrorReporter.report(e);
-					intent.toString();
-					Object[] args = new Object[0];
-					ErrorLogger.error();
-				}
-				return unit;
 			}
 			case 6:
 				onPrescriptionPackageClicked((PakietRecept) param);
@@ -480,33 +339,6 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 			case 12:
 				onOrderClicked((ZamowienieRecepty) param);
 				return unit;
-			case 13:
-				onOrderClicked((ZamowienieRecepty) param);
-				return unit;
-			case 14:
-				onOrderClicked((ZamowienieRecepty) param);
-				return unit;
-			case 15: {
-				StatusZamowieniaRecepty status = (StatusZamowieniaRecepty) param;
-				Intrinsics.checkNotNullParameter(status, "p0");
-				OrdersViewModel viewModel = (OrdersViewModel) receiver;
-				viewModel.getClass();
-				// The filter always holds exactly the one tapped status and replaces any earlier
-				// status selection instead of adding to it.
-				List statuses = CollectionUtils.listOf(status);
-				// Only the statuses are set; phrase and dates stay empty.
-				viewModel.applyFilter(new FiltryZamowienErecept(null, null, null, statuses));
-				return unit;
-			}
-			case 16: {
-				FormularzZamowieniaRecepty form = (FormularzZamowieniaRecepty) param;
-				Intrinsics.checkNotNullParameter(form, "p0");
-				RetryOrderViewModel viewModel = (RetryOrderViewModel) receiver;
-				viewModel.getClass();
-				RetryOrderTask task = new RetryOrderTask(viewModel, form, null);
-				viewModel.launch(EmptyCoroutineContext.INSTANCE, task);
-				return unit;
-			}
 			case 17: {
 				SelectableItem changedItem = (SelectableItem) param;
 				Intrinsics.checkNotNullParameter(changedItem, "p0");
@@ -591,9 +423,6 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 			case 23:
 				onApplicationClicked((WniosekOCertyfikatZastepujacyEkuz) param);
 				return unit;
-			case 24:
-				onApplicationClicked((WniosekOCertyfikatZastepujacyEkuz) param);
-				return unit;
 			case 25:
 				onPrescriptionPackageClicked((PakietRecept) param);
 				return unit;
@@ -601,9 +430,6 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				onReferralClicked((Skierowanie) param);
 				return unit;
 			case 27:
-				onReferralClicked((Skierowanie) param);
-				return unit;
-			case 28:
 				onReferralClicked((Skierowanie) param);
 				return unit;
 			default:
@@ -679,21 +505,6 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				BindingAdapters.send(events, new NavDirectionSzczegolySkierowania(parcelable_2, null, null));
 				return;
 			}
-			case 28: {
-				Intrinsics.checkNotNullParameter(skierowanie, "p0");
-				BaseViewModel viewModel = (PrescriptionListViewModel) receiver;
-				viewModel.getClass();
-				OneShotLiveData events = viewModel.resultLiveData;
-				// The navigation to the booking destination is sent before the booking event that
-				// carries the referral and vaccination kind is posted.
-				NavigationUtils.navigate(R.id.kierunek_umawianie_wizyty, events);
-				int firstIndex_2 = DefaultIndex.defaultIndex;
-				SkierowanieParcelable parcelable_3 = new SkierowanieParcelable(skierowanie);
-				// The appointment screen is opened with the referral and always with the COVID
-				// vaccination kind; the 12 is passed to the event builder unchanged.
-				events.k(EventKey.appointmentBooking(RodzajSzczepienia.COVID, parcelable_3, null, 12));
-				return;
-			}
 			default: {
 				Intrinsics.checkNotNullParameter(skierowanie, "p0");
 				PrescriptionListViewModel viewModel = (PrescriptionListViewModel) receiver;
@@ -757,19 +568,6 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				OneShotLiveData events = ((OrdersViewModel) receiver).navigationEvents;
 				ZamowienieReceptyParcelable zamowienieParcelable = new ZamowienieReceptyParcelable(order);
 				BindingAdapters.send(events, new ZamowienieRecepty_Args(zamowienieParcelable));
-				return;
-			}
-			case 13: {
-				Intrinsics.checkNotNullParameter(order, "p0");
-				OrdersViewModel viewModel = (OrdersViewModel) receiver;
-				viewModel.getClass();
-				// A cancel request is posted only for orders that pass the issued check; any other
-				// order is ignored without feedback.
-				if (OrdersViewModel.isIssued(order)) {
-					// The request is posted rather than set, so it may be delivered later on the
-					// main thread instead of at once.
-					BindingAdapters.post(viewModel.cancelRequests, order);
-				}
 				return;
 			}
 			default: {

@@ -1,50 +1,33 @@
 package app.fatigue;
 
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.text.SpannableString;
-import android.text.SpannableStringBuilder;
-import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebStorage;
 import android.webkit.WebView;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.v0_2;
-import androidx.viewpager2.widget.ViewPager2;
 
-import adapters.BindableItem;
 import adapters.LoadStateFooterAdapter;
 import io.reactivex.disposables.Disposable;
 import app.flags.AppContextHolder;
 import app.base.BaseWebFragment;
 import app.base.ExternalAppLink;
 import app.base.WebViewFragment;
-import app.binding.IntroPagerBinding;
 import app.data.ToggleState;
 import app.flow2.BindingAdapters;
 import app.flow2.TransformedLiveData;
-import app.list.HeaderAdapter;
 import app.measure3.CircumferenceViewModel;
 import app.measure3.WeightViewModel;
 import app.orders.DialogClickListener;
 import app.overview.OverviewViewModel;
-import app.pages.PageFragment;
-import app.pages.PagerViewModel;
 import app.prescription.PrescriptionDialogClickListener;
 import app.selection.SelectionHolder;
 import app.settings3.SettingsViewModel;
-import app.text.TextFormatting;
 import app.theme.SaveThemeModeCoroutine;
 import app.theme.ThemeSettingsStore;
 import app.ui.widgets.InputState;
-import util.ViewUtils;
 import app.validation.MaxLengthValidator;
 
 import ch.m_2;
@@ -57,24 +40,17 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
 
 import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadState;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.TreningiUstawieniaFragment;
-import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.osobybliskie.osobabliskaszczegoly.OsobaBliskaSzczegolyFragment;
-import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.osobybliskie.wstepnedodawaniepelnomocnika.WstepneDodawaniePelnomocnikaFragment;
-import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.podmiotleczniczyszczegoly.PodmiotLeczniczySzczegolyFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.ustawienia.UstawieniaFragment;
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Czcionka;
 
 import app.util.j_2;
 
@@ -157,39 +133,6 @@ public final class ActionHandler extends Lambda implements Function1 {
                     model.currentText = text;
                     return;
                 }
-            case 5:
-                {
-                    OsobaBliskaSzczegolyFragment fragment = (OsobaBliskaSzczegolyFragment) target;
-                    Context context = fragment.Z().getContext();
-                    g_2 builder = new g_2(context);
-                    builder.q(R.string.szczegoly_uprawnien_osoba_bliska__usun_dostep_tytul);
-                    Object[] args = new Object[1];
-                    SpannableString name = SpannableString.valueOf(text);
-                    // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE; the bold span covers the whole name.
-                    name.setSpan(Czcionka.Bold.createSpan(context), 0, name.length(), 33);
-                    args[0] = name;
-                    builder.n(j_2.V(context, R.string.szczegoly_uprawnien_osoba_bliska__usun_dostep_opis, args));
-                    builder.l(true);
-                    builder.p(R.string.ogolny__usun, new DialogClickListener(11, fragment));
-                    builder.o(R.string.ogolny__anuluj, null);
-                    fragment.showDialog(builder.s());
-                    return;
-                }
-            case 7:
-                {
-                    PodmiotLeczniczySzczegolyFragment fragment = (PodmiotLeczniczySzczegolyFragment) target;
-                    String template = fragment.getString(R.string.uprawnienia_szczegoly_podmiotu_leczniczego__usuwanie_dostepu_tresc);
-                    SpannableStringBuilder message = TextFormatting.withBoldArgument(fragment.Y(), template, text);
-                    g_2 builder = new g_2(fragment.Y());
-                    builder.q(R.string.uprawnienia_szczegoly_podmiotu_leczniczego__usuwanie_dostepu_tytul);
-                    builder.n(message);
-                    builder.l(true);
-                    builder.p(R.string.uprawnienia_szczegoly_podmiotu_leczniczego__usuwanie_dostepu_usun_dostep,
-                            new DialogClickListener(14, fragment));
-                    builder.o(R.string.uprawnienia_szczegoly_podmiotu_leczniczego__usuwanie_dostepu_anuluj, null);
-                    fragment.showDialog(builder.s());
-                    return;
-                }
             case 15:
                 ((MaxLengthValidator) target).edited = true;
                 return;
@@ -206,44 +149,6 @@ public final class ActionHandler extends Lambda implements Function1 {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            case 4:
-                {
-                    // Without a parent fragment nothing happens; with one, the PagerViewModel is
-                    // taken from the parent's store so it is shared with the parent.
-                    Fragment parent = ((PageFragment) target).Q;
-                    if (parent != null) {
-                        ViewModelStore store = ((ViewModelStoreOwner) new FragmentArgsProvider(3, parent).invoke()).getViewModelStore();
-                        androidx.lifecycle.viewmodel.CreationExtras extras = parent.getDefaultViewModelCreationExtras();
-                        ki.b_2 scope = com.bumptech.glide.c_2.t(parent);
-                        PagerViewModel pagerViewModel = (PagerViewModel) qe.j_2.y0(
-                                Reflection.getOrCreateKotlinClass(PagerViewModel.class), store, extras, null, scope, null);
-                        // Posts page event 1 to the shared pager view model.
-                        BindingAdapters.postEvent(pagerViewModel.pageEvent, 1);
-                    }
-                    return;
-                }
-            case 6:
-                {
-                    WstepneDodawaniePelnomocnikaFragment fragment = (WstepneDodawaniePelnomocnikaFragment) target;
-                    g_2 builder = new g_2(fragment.Y());
-                    builder.q(R.string.wstepne_dodawanie_pelnomocnika__ostatnia_proba_tytul);
-                    builder.m(R.string.wstepne_dodawanie_pelnomocnika__ostatnia_proba_wiadomosc);
-                    builder.l(true);
-                    builder.p(R.string.wstepne_dodawanie_pelnomocnika__ostatnia_proba_akcja_rozumiem, null);
-                    fragment.showDialog(builder.s());
-                    return;
-                }
-            case 9:
-                {
-                    IntroPagerBinding binding = (IntroPagerBinding) androidx.databinding.d_2.d((View) target);
-                    if (binding != null) {
-                        ViewPager2 pager = binding.pager;
-                        // Moves one page forward with smooth scrolling; nothing happens if the
-                        // view has no IntroPagerBinding.
-                        pager.setCurrentItem(pager.getCurrentItem() + 1, true);
-                    }
-                    return;
-                }
             default:
                 {
                     // The cache is cleared only when the web view exists, but web storage and
@@ -310,24 +215,6 @@ public final class ActionHandler extends Lambda implements Function1 {
             case 3:
                 onInput((String) obj);
                 return result;
-            case 4:
-                {
-                    Unit unit = (Unit) obj;
-                    dispatchAction();
-                    return result;
-                }
-            case 5:
-                onInput((String) obj);
-                return result;
-            case 6:
-                {
-                    Unit unit = (Unit) obj;
-                    dispatchAction();
-                    return result;
-                }
-            case 7:
-                onInput((String) obj);
-                return result;
             case 8:
                 {
                     ToggleState state = (ToggleState) obj;
@@ -345,12 +232,6 @@ public final class ActionHandler extends Lambda implements Function1 {
                         SaveThemeModeCoroutine block = new SaveThemeModeCoroutine(store, state, null);
                         i6.a_2.Z(store.scope, dispatcher, 0, block, 2);
                     }
-                    return result;
-                }
-            case 9:
-                {
-                    Unit unit = (Unit) obj;
-                    dispatchAction();
                     return result;
                 }
             case 10:
@@ -379,16 +260,6 @@ public final class ActionHandler extends Lambda implements Function1 {
                         builder.o(R.string.ogolny__anuluj, null);
                         fragment.showDialog(builder.s());
                     }
-                    return result;
-                }
-            case 12:
-                {
-                    Boolean visible = (Boolean) obj;
-                    HeaderAdapter adapter = (HeaderAdapter) target;
-                    // The header is shown as a single item when visible, otherwise the list is
-                    // emptied.
-                    adapter.submitItems(visible.booleanValue()
-                            ? ViewUtils.listOfSingle((BindableItem) adapter.headerItem) : EmptyList.INSTANCE);
                     return result;
                 }
             case 13:
@@ -422,13 +293,6 @@ public final class ActionHandler extends Lambda implements Function1 {
             case 15:
                 onInput((String) obj);
                 return result;
-            case 16:
-                {
-                    List list = (List) obj;
-                    // The list must hold at least four elements, else get throws
-                    // IndexOutOfBoundsException; extra elements are ignored.
-                    return ((Function4) target).invoke(list.get(0), list.get(1), list.get(2), list.get(3));
-                }
             case 17:
                 {
                     TransformedLiveData data = (TransformedLiveData) target;

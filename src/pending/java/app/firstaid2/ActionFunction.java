@@ -3,11 +3,9 @@ package app.firstaid2;
 import android.content.Context;
 import android.view.View;
 
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.MutableLiveData;
 
 import actions.ErrorHandler;
-import app.auth.GoogleFitAuth;
 import app.base.BaseFragment;
 import app.binding.AbstractTextBinding;
 import app.binding.VideoBinding;
@@ -52,7 +50,6 @@ import pl.gov.cyvoria.pl.mpacjent.ui.pierwszapomoc.pozycjaboczna.PozycjaBocznaFr
 import pl.gov.cyvoria.pl.mpacjent.ui.pierwszapomoc.rko.RkoDoroslyFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.pierwszapomoc.rko.RkoDzieckoFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.pierwszapomoc.wypadekkomunikacyjny.WypadekKomunikacyjnyFragment;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ProfilaktykaFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.nawodnienie.statystyka.rozszerzonywybornapoju.RozszerzonyWyborNapojuFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.testwydolnosciowy.pomiar.PomiarTestuWydolnosciowegoFragment;
 
@@ -110,16 +107,10 @@ public final class ActionFunction extends FunctionReference implements Function0
                 return new Object[] {RkoDzieckoFragment.class, "kliknietoAed", "kliknietoAed()V", 0};
             case 6:
                 return new Object[] {WypadekKomunikacyjnyFragment.class, "kliknietoRko", "kliknietoRko()V", 0};
-            case 7:
-                return new Object[] {ProfilaktykaFragment.class, "uruchomAutoryzacjeGoogleFit", "uruchomAutoryzacjeGoogleFit()V", 0};
             case 8:
                 return new Object[] {FortyPlusSurveyViewModel.class, "kliknietoPrzejscieDoLoterii", "kliknietoPrzejscieDoLoterii()V", 0};
             case 9:
                 return new Object[] {LotteryViewModel.class, "kliknietoZmianeStanuUczestnictwa", "kliknietoZmianeStanuUczestnictwa()V", 0};
-            case 10:
-                // The reported name and the method in the signature differ; dispatchClick calls
-                // wyczysc for this kind.
-                return new Object[] {BindingAdapters.class, "ukryj", "wyczysc(Landroidx/lifecycle/MutableLiveData;)V", 1};
             case 11:
                 return new Object[] {BindingAdapters.class, "ukryj", "wyczysc(Landroidx/lifecycle/MutableLiveData;)V", 1};
             case 12:
@@ -134,14 +125,8 @@ public final class ActionFunction extends FunctionReference implements Function0
                 return new Object[] {ScanReportViewModel.class, "kliknietoSkanuj", "kliknietoSkanuj()V", 0};
             case 17:
                 return new Object[] {ScanReportViewModel.class, "kliknietoSkanuj", "kliknietoSkanuj()V", 0};
-            case 18:
-                return new Object[] {ObjectContext.class, "kliknietoPonow", "kliknietoPonow()V", 0};
-            case 19:
-                return new Object[] {ObjectContext.class, "kliknietoZamknijKafelekBledu", "kliknietoZamknijKafelekBledu()V", 0};
             case 20:
                 return new Object[] {PomiarTestuWydolnosciowegoFragment.class, "kliknietoPrzyciskPomiaru", "kliknietoPrzyciskPomiaru()V", 0};
-            case 21:
-                return new Object[] {PomiarTestuWydolnosciowegoFragment.class, "pokazOstrzezenie", "pokazOstrzezenie()V", 0};
             case 22:
                 return new Object[] {ReminderListViewModel.class, "kliknietoPrzejdzDoAplikacji", "kliknietoPrzejdzDoAplikacji()V", 0};
             case 23:
@@ -150,14 +135,6 @@ public final class ActionFunction extends FunctionReference implements Function0
                 return new Object[] {TreningiUstawieniaViewModel.class, "naKlikniecieZakonczProgram", "naKlikniecieZakonczProgram()V", 0};
             case 25:
                 return new Object[] {ObjectContext.class, "kliknietoPonow", "kliknietoPonow()V", 0};
-            case 26:
-                return new Object[] {ObjectContext.class, "kliknietoZamknijKafelekBledu", "kliknietoZamknijKafelekBledu()V", 0};
-            case 27:
-                return new Object[] {OfflineViewModel.class, "kliknietoPonow", "kliknietoPonow()V", 0};
-            case 28:
-                return new Object[] {OfflineViewModel.class, "kliknietoZamknijKafelekBledu", "kliknietoZamknijKafelekBledu()V", 0};
-            case 29:
-                return new Object[] {OfflineViewModel.class, "kliknietoPonow", "kliknietoPonow()V", 0};
             // Kind 0 and every unknown kind land here, while dispatchClick sends unknown kinds to
             // OfflineViewModel, so the description and the behaviour agree only for kind 0.
             default:
@@ -172,18 +149,6 @@ public final class ActionFunction extends FunctionReference implements Function0
     public final Object invoke() {
         final Unit invoke = Unit.INSTANCE;
         switch (this.kind) {
-            case 28: {
-                this.dispatchClick();
-                return invoke;
-            }
-            case 27: {
-                this.dispatchClick();
-                return invoke;
-            }
-            case 26: {
-                this.dispatchClick();
-                return invoke;
-            }
             case 25: {
                 this.dispatchClick();
                 return invoke;
@@ -200,19 +165,7 @@ public final class ActionFunction extends FunctionReference implements Function0
                 this.dispatchClick();
                 return invoke;
             }
-            case 21: {
-                this.dispatchClick();
-                return invoke;
-            }
             case 20: {
-                this.dispatchClick();
-                return invoke;
-            }
-            case 19: {
-                this.dispatchClick();
-                return invoke;
-            }
-            case 18: {
                 this.dispatchClick();
                 return invoke;
             }
@@ -244,19 +197,11 @@ public final class ActionFunction extends FunctionReference implements Function0
                 this.dispatchClick();
                 return invoke;
             }
-            case 10: {
-                this.dispatchClick();
-                return invoke;
-            }
             case 9: {
                 this.dispatchClick();
                 return invoke;
             }
             case 8: {
-                this.dispatchClick();
-                return invoke;
-            }
-            case 7: {
                 this.dispatchClick();
                 return invoke;
             }
@@ -404,14 +349,6 @@ public final class ActionFunction extends FunctionReference implements Function0
                 }
                 return;
             }
-            case 7: {
-                final ProfilaktykaFragment profilaktykaFragment = (ProfilaktykaFragment) receiver;
-                final ActivityResultLauncher activityLauncher = profilaktykaFragment.activityLauncher;
-                // The launcher must already be registered on the fragment; the sign-in result
-                // comes back through it, not through this call.
-                activityLauncher.launch(GoogleFitAuth.getSignInIntent(profilaktykaFragment.Y()));
-                return;
-            }
             case 8: {
                 ((FortyPlusSurveyViewModel) receiver).kliknietoPrzejscieDoLoterii();
                 return;
@@ -422,10 +359,6 @@ public final class ActionFunction extends FunctionReference implements Function0
                 // The participation event is emitted first, and the second value is true only when
                 // hasPhone holds Boolean.TRUE, so a null or unset value counts as false.
                 BindingAdapters.setValue(lotteryViewModel.events, Boolean.TRUE.equals(lotteryViewModel.hasPhone.d()));
-                return;
-            }
-            case 10: {
-                BindingAdapters.wyczysc((MutableLiveData) receiver);
                 return;
             }
             case 11: {
@@ -481,14 +414,6 @@ public final class ActionFunction extends FunctionReference implements Function0
                 scanReportViewModel2.loadReportIfNeeded();
                 return;
             }
-            case 18: {
-                ((ObjectContext) receiver).kliknietoPonow();
-                return;
-            }
-            case 19: {
-                ((ObjectContext) receiver).kliknietoZamknijKafelekBledu();
-                return;
-            }
             case 20: {
                 final PomiarTestuWydolnosciowegoFragment pomiarTestuWydolnosciowegoFragment = (PomiarTestuWydolnosciowegoFragment) receiver;
                 // Any state other than not started or paused is treated as running and is paused;
@@ -509,11 +434,6 @@ public final class ActionFunction extends FunctionReference implements Function0
                         service2.start();
                     }
                 }
-                return;
-            }
-            case 21: {
-                final PomiarTestuWydolnosciowegoFragment fragment = (PomiarTestuWydolnosciowegoFragment) receiver;
-                fragment.pokazOstrzezenie();
                 return;
             }
             case 22: {
@@ -549,20 +469,6 @@ public final class ActionFunction extends FunctionReference implements Function0
             }
             case 25: {
                 ((ObjectContext) receiver).kliknietoPonow();
-                return;
-            }
-            case 26: {
-                ((ObjectContext) receiver).kliknietoZamknijKafelekBledu();
-                return;
-            }
-            case 27: {
-                ((OfflineViewModel) receiver).refresh();
-                return;
-            }
-            case 28: {
-                // Closing the error tile clears its LiveData; retry kinds 27 and 29 and all
-                // unknown kinds call kliknietoPonow instead.
-                BindingAdapters.wyczysc(((OfflineViewModel) receiver).errorState);
                 return;
             }
             default: {

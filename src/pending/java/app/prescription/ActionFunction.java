@@ -2,7 +2,6 @@ package app.prescription;
 
 import android.content.Context;
 import android.net.Uri;
-import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.lifecycle.MutableLiveData;
@@ -39,8 +38,6 @@ import app.flow2.OneShotLiveData;
 
 import app.prescription3.DocumentPreviewDirections;
 
-import offline.OfflineModeHandler;
-
 import app.callbacks.PagingSource;
 
 import kotlin.jvm.functions.Function0;
@@ -61,7 +58,6 @@ import popups.SnackbarFactory;
 
 import app.util.i_2;
 
-import app.screens.ReferralConstants;
 import app.screens.ReferralDetailsViewModel;
 
 import vallato.VallaToLoadCoroutine;
@@ -102,73 +98,11 @@ public final class ActionFunction extends i_2 implements Function0, pe.a_2 {
      */
     private static Class<?> ownerOf(int kind) {
         switch (kind) {
-            case 0: return PrescriptionOrderViewModel.class;
-            case 1: return PrescriptionOrderViewModel.class;
-            case 2: return WyborLekowFragment.class;
-            case 3: return ReferralDetailsViewModel.class;
-            case 4: return ReferralDetailsViewModel.class;
-            case 5: return OfflineModeHandler.class;
-            case 6: return ReferralDetailsViewModel.class;
-            case 7: return ReferralDetailsViewModel.class;
-            case 8: return ReferralDetailsViewModel.class;
-            case 9: return ReferralDetailsViewModel.class;
-            case 10: return VisitSelectViewModel.class;
-            case 11: return VisitSelectViewModel.class;
-            case 12: return VisitSelectViewModel.class;
-            case 13: return PellaVexSzczepienieKrok1ViewModel.class;
-            case 14: return VaccineBookingViewModel.class;
-            case 15: return BindingAdapters.class;
-            case 16: return VaccineBookingViewModel.class;
-            case 17: return BindingAdapters.class;
-            case 18: return ReservationViewModel.class;
-            case 19: return ReservationViewModel.class;
-            case 20: return DraleTorViewModel.class;
-            case 21: return DiagnosticTestsViewModel.class;
-            case 22: return ObretixViewModel.class;
-            case 23: return ConsultationsErrorViewModel.class;
-            case 24: return VallaToViewModel.class;
-            case 25: return DocumentDownloadViewModel.class;
-            case 26: return StatusUbezpieczeniaZdrowotnegoFragment.class;
-            case 27: return StatusUbezpieczeniaZdrowotnegoFragment.class;
-            case 28: return EkuzFormViewModel.class;
-            case 29: return BindingAdapters.class;
-            default: return PrescriptionOrderViewModel.class;
         }
     }
 
     private static String nameOf(int kind) {
         switch (kind) {
-            case 0: return "kliknietoPonow";
-            case 1: return "kliknietoZamknijKafelekBledu";
-            case 2: return "kliknietoInfo";
-            case 3: return "pobierzPonownieDane";
-            case 4: return "schowajBlad";
-            case 5: return "przejdzDoTrybuOffline";
-            case 6: return "kliknietoAkcjeTerminuSzczepienia";
-            case 7: return "kliknietoAkcjeTerminuSzczepienia";
-            case 8: return "kliknietoUdostepnijSkierowanie";
-            case 9: return "odswiezDane";
-            case 10: return "ponowPobranieDanych";
-            case 11: return "ponowPobranieDanych";
-            case 12: return "kliknietoUmowWizyte";
-            case 13: return "wczytajDane";
-            case 14: return "odswiezDane";
-            case 15: return "ukryj";
-            case 16: return "utworzZrodloDanych";
-            case 17: return "ukryj";
-            case 18: return "kliknietoPotwierdz";
-            case 19: return "ukryjKafelekBledu";
-            case 20: return "ponowPobranieDanych";
-            case 21: return "ponowPobranieDanych";
-            case 22: return "ponowPobranieDanych";
-            case 23: return "ponowPobranieDanych";
-            case 24: return "ponowPobranieDanych";
-            case 25: return "kliknietoPonowPobranieDokumentu";
-            case 26: return "pokazInformacjeKartaEkuz";
-            case 27: return "pokazInformacjeCertyfikat";
-            case 28: return "pobierzDaneUzytkownika";
-            case 29: return "ukryj";
-            default: return "kliknietoPonow";
         }
     }
 
@@ -179,11 +113,6 @@ public final class ActionFunction extends i_2 implements Function0, pe.a_2 {
      */
     private static String signatureOf(int kind) {
         switch (kind) {
-            case 15: return "wyczysc(Landroidx/lifecycle/MutableLiveData;)V";
-            case 16: return "utworzZrodloDanych()Landroidx/paging/PagingSource;";
-            case 17: return "wyczysc(Landroidx/lifecycle/MutableLiveData;)V";
-            case 29: return "wyczysc(Landroidx/lifecycle/MutableLiveData;)V";
-            default: return nameOf(kind) + "()V";
         }
     }
 
@@ -234,11 +163,6 @@ public final class ActionFunction extends i_2 implements Function0, pe.a_2 {
                 BaseViewModel.launchWithReset(vm.launchInContext(vm.coordinator, action), vm.loading);
                 return;
             }
-            case 1: {
-                PrescriptionOrderViewModel vm = (PrescriptionOrderViewModel) w;
-                BindingAdapters.wyczysc(vm.error);
-                return;
-            }
             case 2: {
                 WyborLekowFragment vm = (WyborLekowFragment) w;
                 // The binding can be null once the fragment's view is gone. The popup is then
@@ -265,23 +189,7 @@ public final class ActionFunction extends i_2 implements Function0, pe.a_2 {
                 vm.loadDetails();
                 return;
             }
-            case 4: {
-                ReferralDetailsViewModel vm = (ReferralDetailsViewModel) w;
-                vm.loadError = null;
-                vm.updateState();
-                return;
-            }
-            case 5: {
-                OfflineModeHandler vm = (OfflineModeHandler) w;
-                vm.przejdzDoTrybuOffline();
-                return;
-            }
             case 6: {
-                ReferralDetailsViewModel vm = (ReferralDetailsViewModel) w;
-                vm.openVaccinationBooking();
-                return;
-            }
-            case 7: {
                 ReferralDetailsViewModel vm = (ReferralDetailsViewModel) w;
                 vm.openVaccinationBooking();
                 return;
@@ -375,11 +283,6 @@ public final class ActionFunction extends i_2 implements Function0, pe.a_2 {
                 BaseViewModel.launchWithReset(vm.launchInContext(coroutineContext, action), vm.loadingState);
                 return;
             }
-            case 19: {
-                ReservationViewModel vm = (ReservationViewModel) w;
-                BindingAdapters.wyczysc(vm.errorState);
-                return;
-            }
             case 20: {
                 DraleTorViewModel vm = (DraleTorViewModel) w;
                 vm.errorMessage.k(null);
@@ -432,21 +335,6 @@ public final class ActionFunction extends i_2 implements Function0, pe.a_2 {
                 Context context = binding.kontenerEkuz.getContext();
                 ImageButton anchor = binding.ekuzInfo;
                 String text = vm.getString(R.string.ubezpieczenie_zdrowotne__karta_ekuz__informacja_tresc);
-                vm.setPopupWindow(SnackbarFactory.create(context, anchor, width, text, 0));
-                return;
-            }
-            case 27: {
-                StatusUbezpieczeniaZdrowotnegoFragment vm = (StatusUbezpieczeniaZdrowotnegoFragment) w;
-                InsuranceStatusBinding binding = (InsuranceStatusBinding) BaseFragment.getBindingOf(vm.requireView());
-                if (binding == null) {
-                    return;
-                }
-                // The certificate popup takes its width from certificateContainer and its context
-                // and anchor from the info button itself.
-                int width = binding.certificateContainer.getWidth();
-                Context context = binding.ekuzCertyfikatInfo.getContext();
-                View anchor = binding.ekuzCertyfikatInfo;
-                String text = vm.getString(R.string.ubezpieczenie_zdrowotne__certyfikat_informacja);
                 vm.setPopupWindow(SnackbarFactory.create(context, anchor, width, text, 0));
                 return;
             }

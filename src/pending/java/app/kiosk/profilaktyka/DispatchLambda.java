@@ -1,6 +1,5 @@
 package app.kiosk.profilaktyka;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -10,15 +9,12 @@ import android.text.style.MetricAffectingSpan;
 import android.text.style.StyleSpan;
 import android.text.style.TtsSpan;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.k1_2;
 import androidx.lifecycle.CoroutineLiveData;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.ListAdapter;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 
@@ -30,7 +26,6 @@ import java.util.List;
 import kotlinx.coroutines.c0_2;
 
 import app.about.AboutFragment;
-import actions.OneTimeActionListener;
 import adapters.DataBindingAdapter;
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
@@ -39,10 +34,6 @@ import app.binding.ChartBinding2;
 import app.binding.ChartListBinding;
 import app.binding.ChartScreenBinding;
 import app.binding.CommonUtils;
-import app.binding.MenuTilesBinding4;
-import app.binding.OfflineSummaryBinding;
-import app.binding.PagerBinding2;
-import app.binding.ViewPagerBinding;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
@@ -57,7 +48,6 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import dates.DateFormatter;
 import errors2.InjectionScope;
-import app.dialogs.ConfigDialog;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import factories.ScreenViewModelFactory;
 import app.fatigue.OffsetValueFormatter;
@@ -68,21 +58,14 @@ import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import fonts.FontLoader;
 import format.FormatUtils;
-import app.survey2.FortyPlusSurveyViewModel;
 import kotlin.jvm.functions.Function1;
-import app.hydration.HydrationStats;
 import app.picker.HydrationEditDialog;
 import hydration3.MonthStatsFragment;
 import hydration3.WeekStatsFragment;
 import app.ui.widgets.InputState;
 import intake.MonthlyIntake;
 import kotlin.jvm.internal.Intrinsics;
-import app.prescription.PrescriptionDialogClickListener;
 import app.survey3.ArgumentsLookup;
-import mappers.LabelMappers;
-import measurementdetails.MeasurementDetailsViewModel;
-import measurements.MeasurementRecord;
-import parq.ParqDialogListener;
 import app.questionnaire2.MultipleChoiceQuestionViewModel;
 import app.questionnaire2.NumericQuestionViewModel;
 import app.questionnaire2.NumericWithUnitViewModel;
@@ -100,19 +83,15 @@ import app.navigation.screens.StartScreenViewModel;
 import state.ScreenState;
 import state.StateLoader;
 import app.state.StateViewModel;
-import steps.StepSource;
-import survey.Question;
 import kotlin.text.StringsKt;
 import text.StringUtils;
 import dates.DateUtils;
 import training.FatigueLevel;
-import training.ParqResult;
 import app.state.TreningiOProgramieFragment;
 import trainingplan.OpenTrainingLevelAction;
 import trainingplan.TrainingPlanViewModel;
 import app.ui.filter.SuffixValueFormatter;
 import app.pager.TreningiStoreViewModel;
-import ui.PopupRepositionTask;
 import dialogs.RefreshCallback;
 import util.ViewUtils;
 import viewmodel.SectionItem;
@@ -121,20 +100,11 @@ import app.ui.water.WaterGoalDialog;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.treningi.PoziomTreningowy;
 import pl.gov.cyvoria.pl.mpacjent.ui.autoryzacjapin.model.InformacjeAutoryzacji;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ProfilaktykaFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.MelvalinCzterdziesciPlusFragment;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.loteria.LoteriaAnkietyCzterdziesciPlusFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.wynik.WynikAnkietyCzterdziesciPlusFragment;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.dietetyka.nawodnienie.statystyka.StatystykiNawodnieniaFragment;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.pomiaryprofilaktyczne.szczegoly.EvvetiaProfilaktyczneRaportFragment;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.receptanaruch.ZalvavanNaRuchFragment;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.parq.listawynikow.ListaWynikowAnkietParqFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.treningi.testwydolnosciowy.pomiar.PomiarTestuWydolnosciowegoFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.treningi.plantreningowy.PlanTreningowyFragment;
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.KafelekMenu;
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 
 /**
  * Single-argument callback whose behaviour is chosen by `variant`. The type `receiver` must have
@@ -160,56 +130,8 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
         int variant = this.variant;
         Object receiver = this.receiver;
         switch (variant) {
-            case 0:
-                {
-                    StepSource source = (StepSource) obj;
-                    MenuTilesBinding4 menuTilesBinding = (MenuTilesBinding4) receiver;
-                    if (menuTilesBinding != null) {
-                        TextView sectionTitle = menuTilesBinding.sectionTitle;
-                        if (sectionTitle != null) {
-                            int mapped;
-                            // A null source gets -1, so it shows the same "none" title as mapping
-                            // 1. Mapping 2 shows the Google Fit title. Any other mapping returns
-                            // early and leaves the current title untouched.
-                            if (source == null) {
-                                mapped = -1;
-                            } else {
-                                mapped = StepSourceMapping.CASES[source.ordinal()];
-                            }
-                            int title;
-                            if (mapped != -1 && mapped != 1) {
-                                if (mapped != 2) {
-                                    return unit;
-                                }
-                                title = R.string.profilaktyka__krokomierz_tytul_sekcji_google_fit;
-                            } else {
-                                title = R.string.profilaktyka__krokomierz_tytul_sekcji_brak;
-                            }
-                            sectionTitle.setText(title);
-                        }
-                    }
-                    return unit;
-                }
-            case 1:
-                refreshScreen();
-                return unit;
-            case 2:
-                {
-                    KafelekMenu menu = (KafelekMenu) obj;
-                    menu.setKafelekMenuPodtytul((Tekst) receiver);
-                    return unit;
-                }
             case 3:
                 ((MelvalinCzterdziesciPlusFragment) receiver).getViewModel().refresh();
-                return unit;
-            case 4:
-                ((FortyPlusSurveyViewModel) receiver).updateQuestion((Question) obj);
-                return unit;
-            case 5:
-                onBooleanChanged((Boolean) obj);
-                return unit;
-            case 6:
-                refreshScreen();
                 return unit;
             case 7:
                 onTextChanged((String) obj);
@@ -226,19 +148,6 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
             case 11:
                 onBooleanChanged((Boolean) obj);
                 return unit;
-            case 12:
-                {
-                    HydrationStats stats = (HydrationStats) obj;
-                    // The repositioning runs through post(), so it waits until the pager has
-                    // finished its current layout pass. Nothing is scheduled when the view binding
-                    // is already gone.
-                    PagerBinding2 pagerBinding = (PagerBinding2) BaseFragment.getViewBinding((StatystykiNawodnieniaFragment) receiver);
-                    if (pagerBinding != null) {
-                        PopupRepositionTask task = new PopupRepositionTask(pagerBinding, 23, stats);
-                        pagerBinding.pager.post(task);
-                    }
-                    return unit;
-                }
             case 13:
                 {
                     MonthlyIntake monthlyIntake = (MonthlyIntake) obj;
@@ -321,49 +230,9 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                     // it as the new value.
                     return result;
                 }
-            case 17:
-                onBooleanChanged((Boolean) obj);
-                return unit;
-            case 18:
-                {
-                    Integer integer = (Integer) obj;
-                    // Only pages 0 and 1 are accepted. Null or any other index is ignored, so the
-                    // pager is never asked for a page outside those two.
-                    if (integer != null && integer.intValue() == 0 || integer != null && integer.intValue() == 1) {
-                        androidx.fragment.app.a0_2 fragment = (ZalvavanNaRuchFragment) receiver;
-                        int page = integer;
-                        ViewPagerBinding viewPagerBinding = (ViewPagerBinding) BaseFragment.getBindingOf(fragment.a0);
-                        if (viewPagerBinding != null) {
-                            ViewPager2 pager = viewPagerBinding.pager;
-                            // The change animates only once the pager has been laid out. Before
-                            // that it jumps straight to the page without smooth scrolling.
-                            pager.setCurrentItem(page, pager.isLaidOut());
-                        }
-                    }
-                    return unit;
-                }
             case 19:
                 refreshScreen();
                 return unit;
-            case 20:
-                {
-                    ParqResult parqResult = (ParqResult) obj;
-                    ListaWynikowAnkietParqFragment fragment = (ListaWynikowAnkietParqFragment) receiver;
-                    Context context = fragment.Z().getContext();
-                    RefreshCallback refreshCallback = new RefreshCallback(context);
-                    refreshCallback.setTitle(R.string.lista_wynikow_ankiety_parq__alert_usuniecia_tytul);
-                    refreshCallback.setMessageRes(R.string.lista_wynikow_ankiety_parq__alert_usuniecia_opis);
-                    refreshCallback.setCancelable(true);
-                    // The positive button gets the chosen `parqResult`, so the deletion acts on
-                    // the entry that triggered this dialog. The negative button only dismisses the
-                    // dialog.
-                    refreshCallback.setPositiveButton(R.string.ogolny__usun, new ParqDialogListener(fragment, 6, parqResult));
-                    refreshCallback.setNegativeButton(R.string.ogolny__anuluj, null);
-                    // The shown dialog is stored on the fragment, so the fragment keeps a
-                    // reference to the dialog that is currently open.
-                    fragment.setErrorDialog(refreshCallback.show());
-                    return unit;
-                }
             case 21:
                 setEnabledState((Boolean) obj);
                 return unit;
@@ -417,23 +286,6 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                     fragment.setErrorDialog(refreshCallback.show());
                 }
                 return unit;
-            case 23:
-                {
-                    MeasurementRecord record = (MeasurementRecord) obj;
-                    MeasurementDetailsViewModel detailsViewModel = (MeasurementDetailsViewModel) receiver;
-                    // Record, title and notes are always pushed. The date is pushed only when one
-                    // can be derived, so a null date leaves the previous date value in place.
-                    detailsViewModel.record.i(record);
-                    detailsViewModel.title.i(record.title);
-                    // Notes are joined with "; " and their labels come from
-                    // LabelMappers.NOTE_LABEL. An empty notes list yields empty text.
-                    detailsViewModel.notes.i(ListUtils.joinToString(record.notes, "; ", null, null, LabelMappers.NOTE_LABEL, 30));
-                    Date date = com.bumptech.glide.d_2.D(record);
-                    if (date != null) {
-                        detailsViewModel.date.i(date);
-                    }
-                    return unit;
-                }
             case 24:
                 onBooleanChanged((Boolean) obj);
                 return unit;
@@ -496,53 +348,11 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
         BooleanBindingBase errorTile = null;
         Object receiver = this.receiver;
         switch (variant) {
-            case 5:
-                {
-                    LoteriaAnkietyCzterdziesciPlusFragment loteriaAnkietyCzterdziesciPlusFragment = (LoteriaAnkietyCzterdziesciPlusFragment) receiver;
-                    // A null `bool` fails here when unboxed, as it also does in the other branches
-                    // that unbox it.
-                    boolean booleanValue = bool;
-                    View view = loteriaAnkietyCzterdziesciPlusFragment.a0;
-                    Context context;
-                    if (view != null) {
-                        context = view.getContext();
-                    } else {
-                        context = null;
-                    }
-                    // Without a view there is no context and no dialog is shown. This happens when
-                    // the value arrives after the fragment's view is destroyed.
-                    if (context != null) {
-                        RefreshCallback refreshCallback = new RefreshCallback(context);
-                        // True shows the resignation texts and false shows the confirmation texts.
-                        // The same PrescriptionDialogClickListener variant 3 handles "yes" in both
-                        // cases.
-                        refreshCallback.setTitle(booleanValue ? R.string.loteria_czterdziesci_plus__pop_up_rezygnacja_tytul
-                                : R.string.loteria_czterdziesci_plus__pop_up_potwierdzenie_tytul);
-                        refreshCallback.setMessage(loteriaAnkietyCzterdziesciPlusFragment.s(booleanValue ? R.string.loteria_czterdziesci_plus__pop_up_rezygnacja_tresc
-                                : R.string.loteria_czterdziesci_plus__pop_up_potwierdzenie_tresc));
-                        refreshCallback.setCancelable(true);
-                        refreshCallback.setPositiveButton(R.string.ogolny__tak, new PrescriptionDialogClickListener(3, loteriaAnkietyCzterdziesciPlusFragment));
-                        refreshCallback.setNegativeButton(R.string.ogolny__anuluj, null);
-                        loteriaAnkietyCzterdziesciPlusFragment.setErrorDialog(refreshCallback.show());
-                    }
-                    return;
-                }
             case 11:
                 {
                     View confirmButton = ((HydrationEditDialog) receiver).binding.confirmButton;
                     if (confirmButton != null) {
                         confirmButton.setEnabled(bool);
-                    }
-                    return;
-                }
-            case 17:
-                {
-                    OfflineSummaryBinding offlineSummaryBinding = (OfflineSummaryBinding) BaseFragment.getViewBinding((EvvetiaProfilaktyczneRaportFragment) receiver);
-                    if (offlineSummaryBinding != null) {
-                        errorTile = offlineSummaryBinding.errorTile;
-                    }
-                    if (errorTile != null) {
-                        errorTile.setVisibleFlag(bool);
                     }
                     return;
                 }
@@ -898,42 +708,6 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
         Integer one = 1;
         Object receiver = this.receiver;
         switch (variant) {
-            case 1:
-                {
-                    ProfilaktykaFragment profilaktykaFragment = (ProfilaktykaFragment) receiver;
-                    Context context = profilaktykaFragment.Y();
-                    OneTimeActionListener oneTimeActionListener = new OneTimeActionListener(7, profilaktykaFragment);
-                    // The dialog is stored on the fragment before it is shown, and it is shown
-                    // through the fragment's `dialog` field. If that field is null, nothing
-                    // appears.
-                    profilaktykaFragment.setErrorDialog(new ConfigDialog(context, oneTimeActionListener));
-                    Dialog dialog = profilaktykaFragment.dialog;
-                    if (dialog != null) {
-                        dialog.show();
-                    }
-                    return;
-                }
-            case 6:
-                {
-                    WynikAnkietyCzterdziesciPlusFragment wynikAnkietyCzterdziesciPlusFragment = (WynikAnkietyCzterdziesciPlusFragment) receiver;
-                    View view = wynikAnkietyCzterdziesciPlusFragment.a0;
-                    Context context;
-                    if (view != null) {
-                        context = view.getContext();
-                    } else {
-                        context = null;
-                    }
-                    if (context != null) {
-                        RefreshCallback refreshCallback = new RefreshCallback(context);
-                        refreshCallback.setTitle(R.string.melvalin_czterdziesci_plus__podsumowanie__popup_tytul);
-                        refreshCallback.setMessage(wynikAnkietyCzterdziesciPlusFragment.s(R.string.melvalin_czterdziesci_plus__podsumowanie__popup_tresc));
-                        refreshCallback.setCancelable(true);
-                        refreshCallback.setPositiveButton(R.string.ogolny__tak, new PrescriptionDialogClickListener(4, wynikAnkietyCzterdziesciPlusFragment));
-                        refreshCallback.setNegativeButton(R.string.ogolny__anuluj, null);
-                        wynikAnkietyCzterdziesciPlusFragment.setErrorDialog(refreshCallback.show());
-                    }
-                    return;
-                }
             case 19:
                 {
                     // Only a fragment with a parent fragment emits anything. The view model is
