@@ -12,9 +12,7 @@ import androidx.lifecycle.v0_2;
 
 import binding.BindingAdapters;
 
-import app.albevo.form.AttachmentSaveCoroutine;
 import certificateform.CertificateFormViewModel;
-import app.albevo.form.EkuzFormViewModel;
 import app.albevo.form.SaveAttachmentTask;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,8 +22,6 @@ import common.FileUtils;
 import coroutines.MainDispatcher;
 
 import app.base.ConfirmationDialogConfig;
-
-import dispatchers.CoroutineDispatchers;
 
 import actions.DocumentViewModel;
 
@@ -44,23 +40,15 @@ import location.listener.LocationSource;
 
 import io.realm.b0_2;
 import io.realm.c0_2;
-import io.realm.u0_2;
-import io.realm.x0_2;
 
 import java.io.Serializable;
-import java.util.HashMap;
 import java.util.Map;
-
-import drawables.DrawableUtils;
 
 import io.reactivex.ObservableOnSubscribe;
 
 import locationcompat.LocationManagerCompat;
 import locationcompat.LocationRequest;
 import locationcompat.LocationRequestBuilder;
-
-import app.deeplink.DeepLinkIntents;
-import app.deeplink.PrefetchCoroutine;
 
 import app.model.Contact;
 import app.model.DateRange;
@@ -70,9 +58,7 @@ import app.model.LabeledTarget;
 import permissions.PermissionState;
 
 import pl.gov.bellano.mojeikp.R;
-import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity;
 import pl.gov.cyvoria.pl.mpacjent.ui.aktywacja.regulamin.AktywacjaRegulaminFragment;
-import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.FormularzCertyfikatuEkuzKrok1Fragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.FormularzCertyfikatuEkuzKrok2Fragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.FormularzEkuzKrok1Fragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.licznikkrokow.LicznikKrokowFragment;
@@ -85,20 +71,12 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ErrorFactory;
 
 import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 
-import reminders.MedicationReminder;
-import reminders.ReminderManager;
-
-
 import app.kiosk.preventive.ScanReportViewModel;
-
-import app.model3.ReferralActions;
 
 import text.StringUtils;
 
 import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy;
 import com.google.android.material.tabs.TabLayout;
-
-import app.albevo.check.ClassRef;
 
 import app.util.CommonUtils;
 
@@ -116,42 +94,6 @@ public final class TaskDispatcher implements ObservableOnSubscribe, OnErrorListe
         MainDispatcher mainDispatcher = MainDispatcher.MAIN;
         Object target = this.target;
         switch (this.kind) {
-            case 18:
-                MainActivity mainActivity = (MainActivity) target;
-                Boolean granted = (Boolean) input;
-                DeepLinkIntents companion = MainActivity.Companion;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                DrawableUtils.launch(ReferralActions.scopeOf(mainActivity), CoroutineDispatchers.main, 0, new PrefetchCoroutine(mainActivity, null), 2);
-                return;
-            case 21:
-                final FormularzCertyfikatuEkuzKrok1Fragment formularzCertyfikatuEkuzKrok1Fragment = (FormularzCertyfikatuEkuzKrok1Fragment) target;
-                ActivityResult activityResult = (ActivityResult) input;
-                Intrinsics.checkNotNullParameter(formularzCertyfikatuEkuzKrok1Fragment, "this$0");
-                // Result code -1 is RESULT_OK; a cancelled or failed pick does nothing.
-                if (activityResult.v == -1) {
-                    Intent intent = activityResult.w;
-                    final Uri data = intent != null ? intent.getData() : null;
-                    if (data != null) {
-                        String fileName = FileUtils.getFileName(formularzCertyfikatuEkuzKrok1Fragment.Y(), data);
-                        // The file name is trimmed, and an attachment is saved only when a
-                        // non-empty name remains; a missing MIME type becomes an empty string
-                        // rather than blocking the save.
-                        final String name = fileName != null ? StringUtils.trim(fileName).toString() : null;
-                        String mimeType = FileUtils.getMimeType(formularzCertyfikatuEkuzKrok1Fragment.Y(), data);
-                        if (mimeType == null) {
-                            mimeType = "";
-                        }
-                        final Serializable attributes = FileUtils.getFileAttributes(formularzCertyfikatuEkuzKrok1Fragment.Y(), data);
-                        if (!(name == null || name.length() == 0)) {
-                            EkuzFormViewModel ekuzFormViewModel = formularzCertyfikatuEkuzKrok1Fragment.getViewModel();
-                            ekuzFormViewModel.getClass();
-                            Intrinsics.checkNotNullParameter(name, "nazwa");
-                            ekuzFormViewModel.launchInContext(mainDispatcher, new AttachmentSaveCoroutine(attributes, ekuzFormViewModel, mimeType, name, null));
-                        }
-                    }
-                    return;
-                }
-                return;
             case 22:
                 final FormularzCertyfikatuEkuzKrok2Fragment formularzCertyfikatuEkuzKrok2Fragment = (FormularzCertyfikatuEkuzKrok2Fragment) target;
                 ActivityResult activityResult2 = (ActivityResult) input;
@@ -334,30 +276,6 @@ public final class TaskDispatcher implements ObservableOnSubscribe, OnErrorListe
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            case 14:
-                final MedicationReminder medicationReminder = (MedicationReminder) target;
-                ClassRef classRef = ReminderManager.lastState;
-                Intrinsics.checkNotNullParameter(medicationReminder, "$this_apply");
-                realm.getClass();
-                // Only managed, valid reminders can be copied; unmanaged or deleted objects are
-                // rejected before any Realm work.
-                if (!(medicationReminder instanceof io.realm.internal.a0_2) || !x0_2.w0(medicationReminder)) {
-                    throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
-                }
-                if ((Object) medicationReminder instanceof io.realm.k_2) {
-                    throw new IllegalArgumentException("DynamicRealmObject cannot be copied from Realm.");
-                }
-                HashMap copiedObjects = new HashMap();
-                realm.f();
-                // Detached copy of the managed reminder, updated and written back
-                u0_2 detachedCopy = realm.x.j.e(medicationReminder, copiedObjects);
-                MedicationReminder medicationReminder2 = (MedicationReminder) detachedCopy;
-                // The copy is marked unsynchronized and modified before it is saved back, so it is
-                // picked up for sync again.
-                medicationReminder2.setSynchronized(false);
-                medicationReminder2.setModified(true);
-                realm.q0(detachedCopy);
-                return;
             default:
                 c0_2 realmToClear = (c0_2) target;
                 Intrinsics.checkNotNullParameter(realmToClear, "$this_invoke");
