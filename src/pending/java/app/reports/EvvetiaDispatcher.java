@@ -78,7 +78,7 @@ import app.scanner.DrugScanViewModel;
 
 import app.scope.ScopeRegistry;
 
-import app.config7.ScreenFactory;
+import app.picker.SettingsViewModelFactory;
 
 import settings.SettingsViewModel;
 
@@ -375,66 +375,66 @@ public final class EvvetiaDispatcher extends CaseFunction implements Function1<O
       switch (this.kind) {
         case 6: {
           Intrinsics.checkNotNullParameter(module, "$this$module");
-          ScreenFactory factory = ScreenFactory.PARQ;
+          SettingsViewModelFactory factory = SettingsViewModelFactory.PARQ;
           StringParam rootQualifier = ScopeRegistry.ROOT_QUALIFIER;
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(ParqViewModel.class), null, factory, 2), module);
-          factory = ScreenFactory.POMIAR_TESTU_WYDOLNOSCIOWEGO;
+          factory = SettingsViewModelFactory.FITNESS_MEASUREMENT;
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(PomiarTestuWydolnosciowegoViewModel.class), null, factory, 2), module);
-          factory = ScreenFactory.FITNESS_TEST;
+          factory = SettingsViewModelFactory.FITNESS_TEST;
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(FitnessTestViewModel.class), null, factory, 2), module);
-          factory = ScreenFactory.TRAINING_PLAN;
+          factory = SettingsViewModelFactory.TRAINING_PLAN;
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(TrainingPlanViewModel.class), null, factory, 2), module);
-          factory = ScreenFactory.ACTIVITY;
+          factory = SettingsViewModelFactory.ACTIVITY;
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(ActivityViewModel.class), null, factory, 2), module);
-          factory = ScreenFactory.BODY_MEASUREMENTS;
+          factory = SettingsViewModelFactory.BODY_MEASUREMENTS;
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(GalvoTraViewModel.class), null, factory, 2), module);
-          factory = ScreenFactory.PARQ_RESULT;
+          factory = SettingsViewModelFactory.PARQ_RESULT;
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(ParqResultViewModel.class), null, factory, 2), module);
           return;
         }
         case 8: {
           Intrinsics.checkNotNullParameter(module, "$this$module");
-          ScreenFactory factory = ScreenFactory.SURVEY;
+          SettingsViewModelFactory factory = SettingsViewModelFactory.SURVEY;
           StringParam rootQualifier = ScopeRegistry.ROOT_QUALIFIER;
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(SurveyViewModel.class), null, factory, 2), module);
-          factory = ScreenFactory.SURVEY_SCREEN;
+          factory = SettingsViewModelFactory.SURVEY_SCREEN;
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(SurveyScreenViewModel.class), null, factory, 2), module);
-          factory = ScreenFactory.WELLBEING_TEST;
+          factory = SettingsViewModelFactory.WELLBEING_TEST;
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(WellbeingTestViewModel.class), null, factory, 2), module);
-          factory = ScreenFactory.DODAWANIE_WYNIKU;
+          factory = SettingsViewModelFactory.ADD_RESULT;
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(DodawanieWynikuViewModel.class), null, factory, 2), module);
-          factory = ScreenFactory.DATA_LOAD;
+          factory = SettingsViewModelFactory.DATA_LOAD;
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(DataLoadViewModel.class), null, factory, 2), module);
           return;
         }
         case 9: {
           Intrinsics.checkNotNullParameter(module, "$this$module");
-          ScreenFactory factory = ScreenFactory.START_SCREEN;
+          SettingsViewModelFactory factory = SettingsViewModelFactory.START_SCREEN;
           StringParam rootQualifier = ScopeRegistry.ROOT_QUALIFIER;
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(StartScreenViewModel.class), null, factory, 2), module);
           return;
         }
         case 11: {
           Intrinsics.checkNotNullParameter(module, "$this$module");
-          ScreenFactory factory = ScreenFactory.MAIN;
+          SettingsViewModelFactory factory = SettingsViewModelFactory.MAIN;
           StringParam rootQualifier = ScopeRegistry.ROOT_QUALIFIER;
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(MainViewModel.class), null, factory, 2), module);
-          factory = ScreenFactory.START;
+          factory = SettingsViewModelFactory.START;
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(StartViewModel.class), null, factory, 2), module);
-          factory = ScreenFactory.AUTH;
+          factory = SettingsViewModelFactory.AUTH;
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(AuthViewModel.class), null, factory, 2), module);
-          factory = ScreenFactory.VISITS;
+          factory = SettingsViewModelFactory.VISITS;
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(VisitsViewModel.class), null, factory, 2), module);
           return;
         }
         case 12: {
           Intrinsics.checkNotNullParameter(module, "$this$module");
-          ScreenFactory factory = ScreenFactory.REMINDERS;
+          SettingsViewModelFactory factory = SettingsViewModelFactory.REMINDERS;
           StringParam rootQualifier = ScopeRegistry.ROOT_QUALIFIER;
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(RemindersViewModel.class), null, factory, 2), module);
-          factory = ScreenFactory.DRUG_SCAN;
+          factory = SettingsViewModelFactory.DRUG_SCAN;
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(DrugScanViewModel.class), null, factory, 2), module);
-          factory = ScreenFactory.SETTINGS;
+          factory = SettingsViewModelFactory.SETTINGS;
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(SettingsViewModel.class), null, factory, 2), module);
           ViewModelInitializer initializer = ViewModelInitializer.PREVENTIVE;
           ModuleRegistry.registerFactory(new BeanDefinition(rootQualifier, ClassReflection.getOrCreateKotlinClass(PreventiveViewModel.class), null, initializer, 2), module);
