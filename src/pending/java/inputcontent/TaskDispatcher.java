@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.v0_2;
 
-import binding.BindingAdapters;
+import app.flow2.BindingAdapters;
 
 import certificateform.CertificateFormViewModel;
 import app.albevo.form.SaveAttachmentTask;
