@@ -9,11 +9,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Objects;
 import java.util.TimeZone;
 
-import adapters.BindingAdapters;
-import app.di.modules.ServiceHolder;
 import app.flows.LocalStore;
 import app.flows.RnrRepository;
 import app.flows.RnrTimeSettings;
@@ -21,9 +18,7 @@ import app.flows.SealedMarker;
 import app.preventive.PreventiveService;
 import app.scope.ScopeRegistry;
 import app.util.ClassReflection;
-import app.util.CommonUtils;
 import kotlin.jvm.internal.Lambda;
-import bindings.ViewBindingAdapters;
 import changes.CollectionChange;
 import collections.CollectionSizeUtils;
 import kotlin.collections.EmptyList;
@@ -32,7 +27,6 @@ import kotlin.Unit;
 import core.ValuePair;
 import dates.DateUtils;
 import kotlin.jvm.functions.Function1;
-import hydration.HydrationService;
 import instance.SingleInstance;
 import app.quiz2.Cancellable;
 import app.quiz2.CleanupListener;
@@ -41,36 +35,22 @@ import config.ConfigEntry;
 import net.jalrenix.key.StringParam;
 import net.jalrenix.key.TypeParam;
 import notification.Notification2;
-import notification.Reminder;
 import permissions.PermissionState;
 import prescriptions.PrescriptionService;
 import kotlin.reflect.KClass;
 import registration.DefinitionRegistrar;
-import reminders.MedicationReminder;
 import reminders.ReminderRepository;
 import reminders.ReminderScheduler;
 import rnr.ActivityTimeEntity;
-import rnr.EvaluationSurveyEntity;
-import rnr.EvaluationSurveyToSync;
-import rnr.RnrActivityEntity;
 import rnr.RnrEventEntity;
 import rnr.RnrProgramEntity;
-import rnr.RnrRestrictions;
-import rnr.RnrRestrictionsEntity;
-import rnr.SurveyEntity;
-import rnr.SurveyToSync;
 import app.flags.FlagRealm;
 import contract.ApiClient;
 import sync.RealmConfigProvider;
 import sync.SyncItem;
-import transactions.RealmTask;
 import util.ViewUtils;
 
-import pl.gov.cyvoria.pl.mpacjent.model.KontenerPakietowRecept;
-import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.MelvalinEwaluacyjnaRnR;
-import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.MelvalinRnR;
 import pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.CzasWykonaniaAktywnosciRnR;
-import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.KontenerAptek;
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.KontenerPlacowekMedycznych;
 
 /**
@@ -118,11 +98,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
      */
     public final RealmQuery buildQuery(c0_2 realm) {
         switch (kind) {
-            case 3: {
-                RealmQuery query = realm.r0(Notification2.class);
-                query.d("przeczytano", Boolean.FALSE);
-                return query;
-            }
             case 16: {
                 RealmQuery query = realm.r0(FlagRealm.class);
                 // Must stay identical to the key used by whatever writes this flag. An exact-match
@@ -141,15 +116,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
      */
     public final Boolean readFlag(c0_2 realm) {
         switch (kind) {
-            case 9: {
-                RealmQuery query = realm.r0(MedicationReminder.class);
-                io.realm.e_2 baseRealm = query.b;
-                baseRealm.f();
-                baseRealm.b();
-                baseRealm.f();
-                // True only when the count is above zero, so an empty table gives false.
-                return query.b(query.c, false).y.l() > 0L;
-            }
             default: {
                 RealmQuery query = realm.r0(FlagRealm.class);
                 query.f("klucz", "pl.gov.bellano.mikp.profilaktyka.rnr.OGRANICZENIA", 1);
@@ -165,8 +131,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
      */
     public final Integer countResults(CollectionChange change) {
         switch (kind) {
-            case 0:
-                return ((d1_2) change.collection).I();
             default:
                 return ((d1_2) change.collection).I();
         }
@@ -181,24 +145,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
         int i = 0;
         ArrayList list;
         switch (kind) {
-            // Kind 1 casts items to Reminder, and any other kind casts to Notification2. Through
-            // invoke, the other kind is 5.
-            case 1: {
-                io.realm.t_2 changeset = change.changeset;
-                if (changeset != null) {
-                    int[] indices = changeset.c();
-                    if (indices != null) {
-                        list = new ArrayList<>(indices.length);
-                        result = list;
-                        int length = indices.length;
-                        for (; i < length; i++) {
-                            int index = indices[i];
-                            list.add((Reminder) ((d1_2) change.collection).y(index));
-                        }
-                    }
-                }
-                return result;
-            }
             default: {
                 io.realm.t_2 changeset = change.changeset;
                 if (changeset != null) {
@@ -224,62 +170,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
      */
     public final List collectForSync(c0_2 realm) {
         switch (kind) {
-            case 22: {
-                d1_2 results = realm.r0(EvaluationSurveyToSync.class).g();
-                ArrayList list = new ArrayList<>();
-                io.realm.internal.s_2 iterator = new io.realm.x_2(results);
-                while (iterator.hasNext()) {
-                    EvaluationSurveyToSync surveyToSync = (EvaluationSurveyToSync) iterator.next();
-                    EvaluationSurveyEntity survey = surveyToSync.getSurvey();
-                    MelvalinEwaluacyjnaRnR mapped;
-                    // A sync row whose survey link is null is skipped rather than sent with an
-                    // empty payload.
-                    if (survey != null) {
-                        mapped = ViewUtils.toEvaluationSurvey(survey);
-                    } else {
-                        mapped = null;
-                    }
-                    ValuePair pair;
-                    // The pair is dropped when mapping returns null as well as when the survey is
-                    // missing.
-                    if (mapped != null) {
-                        String id = surveyToSync.getId();
-                        pair = new ValuePair(id, mapped);
-                    } else {
-                        pair = null;
-                    }
-                    if (pair != null) {
-                        list.add(pair);
-                    }
-                }
-                return list;
-            }
-            case 23: {
-                d1_2 results = realm.r0(SurveyToSync.class).g();
-                ArrayList list = new ArrayList<>();
-                io.realm.internal.s_2 iterator = new io.realm.x_2(results);
-                while (iterator.hasNext()) {
-                    SurveyToSync surveyToSync = (SurveyToSync) iterator.next();
-                    SurveyEntity survey = surveyToSync.getSurvey();
-                    MelvalinRnR mapped;
-                    if (survey != null) {
-                        mapped = new MelvalinRnR(survey.getSurveyType(), survey.getAnswers(), survey.getFilledAt(), survey.getVersion());
-                    } else {
-                        mapped = null;
-                    }
-                    ValuePair pair;
-                    if (mapped != null) {
-                        String id = surveyToSync.getId();
-                        pair = new ValuePair(id, mapped);
-                    } else {
-                        pair = null;
-                    }
-                    if (pair != null) {
-                        list.add(pair);
-                    }
-                }
-                return list;
-            }
             default: {
                 d1_2 results = realm.r0(ActivityTimeEntity.class).g();
                 // Presized because every activity-time row yields exactly one pair, with no
@@ -343,15 +233,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 SingleInstance schedulerInstance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(ReminderScheduler.class), null, schedulerFactory, 1), module);
                 if (createdAtStart) {
                     eagerInstances.add(schedulerInstance);
-                }
-                return;
-            }
-            case 10: {
-                ServiceDefinitions factory = ServiceDefinitions.ZALVAVAN_REPOSITORY;
-                StringParam rootScope = ScopeRegistry.ROOT_SCOPE_QUALIFIER;
-                SingleInstance instance = DefinitionRegistrar.declare(new beans.BeanDefinition(rootScope, ClassReflection.of(HydrationService.class), null, factory, 1), module);
-                if (module.createdAtStart) {
-                    module.eagerInstances.add(instance);
                 }
                 return;
             }
@@ -428,39 +309,12 @@ public final class DispatchLambda extends Lambda implements Function1 {
         int kind = this.kind;
         Object result = null;
         switch (kind) {
-            case 0:
-                return countResults((CollectionChange) argument);
-            case 1:
-                return changedItems((CollectionChange) argument);
-            case 2: {
-                Reminder reminder = (Reminder) argument;
-                return ViewBindingAdapters.toModel(reminder);
-            }
-            case 3:
-                return buildQuery((c0_2) argument);
-            case 4:
-                return countResults((CollectionChange) argument);
-            case 5:
-                return changedItems((CollectionChange) argument);
-            case 6: {
-                Notification2 notification = (Notification2) argument;
-                return CommonUtils.toNotificationModel(notification);
-            }
             case 7:
                 declareModule((ConfigEntry) argument);
                 return unit;
             case 8:
                 declareModule((ConfigEntry) argument);
                 return unit;
-            case 9:
-                return readFlag((c0_2) argument);
-            case 10:
-                declareModule((ConfigEntry) argument);
-                return unit;
-            case 11: {
-                KontenerPakietowRecept recept = (KontenerPakietowRecept) argument;
-                return recept.pakiety;
-            }
             case 12:
                 declareModule((ConfigEntry) argument);
                 return unit;
@@ -469,12 +323,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return unit;
             case 14:
                 return readFlag((c0_2) argument);
-            case 15: {
-                c0_2 realm = (c0_2) argument;
-                RnrRestrictionsEntity restrictions = (RnrRestrictionsEntity) realm.r0(RnrRestrictionsEntity.class).h();
-                // Returns null when no restrictions row is stored.
-                return restrictions != null ? new RnrRestrictions(restrictions.getLimit(), restrictions.getPeriod()) : result;
-            }
             case 16:
                 return buildQuery((c0_2) argument);
             case 17: {
@@ -487,26 +335,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
             // rows.
             case 18:
                 return buildQuery((c0_2) argument);
-            case 19: {
-                CollectionChange change = (CollectionChange) argument;
-                OrderedRealmCollection collection = change.collection;
-                RnrProgramEntity program = (RnrProgramEntity) ListUtils.firstOrNull(collection);
-                if (program != null) {
-                    TimeZone zone = RnrTimeSettings.INSTANCE.getTimeZone();
-                    result = CommonUtils.toProgramModel(program, zone);
-                }
-                return result;
-            }
-            case 20: {
-                CollectionChange change = (CollectionChange) argument;
-                Object first = ((d1_2) change.collection).w();
-                // Unlike kinds 17, 19 and 21, an empty collection here fails with
-                // NullPointerException instead of returning null or false.
-                Objects.requireNonNull(first);
-                RnrActivityEntity activity = (RnrActivityEntity) first;
-                TimeZone zone = RnrTimeSettings.INSTANCE.getTimeZone();
-                return BindingAdapters.toActivityModel(activity, zone);
-            }
             case 21: {
                 CollectionChange change = (CollectionChange) argument;
                 OrderedRealmCollection collection = change.collection;
@@ -520,34 +348,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     }
                 }
                 return result;
-            }
-            case 22:
-                return collectForSync((c0_2) argument);
-            case 23:
-                return collectForSync((c0_2) argument);
-            case 24:
-                return collectForSync((c0_2) argument);
-            case 25: {
-                c0_2 realm = (c0_2) argument;
-                RnrProgramEntity program = (RnrProgramEntity) realm.r0(RnrProgramEntity.class).h();
-                if (program != null) {
-                    TimeZone zone = RnrTimeSettings.INSTANCE.getTimeZone();
-                    result = CommonUtils.toProgramModel(program, zone);
-                }
-                return result;
-            }
-            case 26: {
-                c0_2 realm = (c0_2) argument;
-                // Kind 26 hands work to a RealmTask on this realm and only returns the unit value.
-                realm.j0(new RealmTask(15, realm));
-                return unit;
-            }
-            case 27:
-                declareModule((ConfigEntry) argument);
-                return unit;
-            case 28: {
-                KontenerAptek aptek = (KontenerAptek) argument;
-                return aptek.getApteki();
             }
             // Kind 29 and any unmatched kind land here.
             default: {
