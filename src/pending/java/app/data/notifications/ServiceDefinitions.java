@@ -26,8 +26,6 @@ import app.util.ClassReflection;
 
 import parameters.InstanceContext;
 
-import pl.gov.cyvoria.pl.mpacjent.data.zalvavan.ZalvavanService;
-
 import net.jalrenix.key.StringParam;
 import net.jalrenix.key.TypeParam;
 
@@ -107,16 +105,6 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
      */
     public final ApiClient createApiClient(Scope2 scope, InstanceContext params) {
         switch (variant) {
-            case 0:
-                // Both arguments must be non-null before any lookup runs; the second is checked
-                // even though no branch reads it.
-                NullChecks.requireParam(scope, "$this$single");
-                NullChecks.requireParam(params, "it");
-                // Resolves Context, KeyProvider and StorageProvider from the scope without a name
-                // or qualifier, so each must have exactly one unqualified definition.
-                return new RealmRepository((Context) scope.get(null, ClassReflection.classOf(Context.class), null),
-                        (security.KeyProvider) scope.get(null, ClassReflection.classOf(security.KeyProvider.class), null),
-                        (app.data.realm.StorageProvider) scope.get(null, ClassReflection.classOf(app.data.realm.StorageProvider.class), null));
             default:
                 NullChecks.requireParam(scope, "$this$single");
                 NullChecks.requireParam(params, "it");
@@ -136,55 +124,6 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
     @Override
     public final Object invoke(Object first, Object second) {
         switch (variant) {
-            case 0:
-                return createApiClient((Scope2) first, (InstanceContext) second);
-            case 1:
-                {
-                    Scope2 scope = (Scope2) first;
-                    InstanceContext params = (InstanceContext) second;
-                    NullChecks.requireParam(scope, "$this$single");
-                    NullChecks.requireParam(params, "it");
-                    Context context = (Context) scope.get(null, ClassReflection.classOf(Context.class), null);
-                    return new NotificationHelper(context);
-                }
-            case 2:
-                {
-                    Scope2 scope = (Scope2) first;
-                    InstanceContext params = (InstanceContext) second;
-                    NullChecks.requireParam(scope, "$this$single");
-                    NullChecks.requireParam(params, "it");
-                    // The observer is a RestClient-generated service, so this definition depends
-                    // on the REST_CLIENT definition being resolvable in the same scope.
-                    PrescriptionsObserver prescriptionsObserver = (PrescriptionsObserver) ((Retrofit) scope.get(null,
-                            ClassReflection.classOf(Retrofit.class), null)).create(PrescriptionsObserver.class);
-                    app.fitness.EventHolder eventHolder = (app.fitness.EventHolder) scope.get(null,
-                            ClassReflection.classOf(app.fitness.EventHolder.class), null);
-                    PrescriptionsDateObserver prescriptionsDateObserver = (PrescriptionsDateObserver) scope.get(null,
-                            ClassReflection.classOf(PrescriptionsDateObserver.class), null);
-                    // The ApiClient is looked up with a qualifier keyed on the RealmRepository
-                    // class, which selects the variant 0 instance rather than any other ApiClient
-                    // binding.
-                    KClass qualifierType = ClassReflection.classOf(RealmRepository.class);
-                    TypeParam qualifier = new TypeParam(qualifierType);
-                    ApiClient apiClient = (ApiClient) scope.get(null, ClassReflection.classOf(ApiClient.class), qualifier);
-                    return new StatusObserver(prescriptionsObserver, eventHolder, prescriptionsDateObserver, apiClient);
-                }
-            case 3:
-                {
-                    Scope2 scope = (Scope2) first;
-                    InstanceContext params = (InstanceContext) second;
-                    NullChecks.requireParam(scope, "$this$single");
-                    NullChecks.requireParam(params, "it");
-                    // The companion is read and not used; the read only touches ScopeObserver's
-                    // static state before construction.
-                    Object companion = ScopeObserver.Companion;
-                    KClass qualifierType = ClassReflection.classOf(RealmRepository.class);
-                    TypeParam qualifier = new TypeParam(qualifierType);
-                    ApiClient reminderApiClient = (ApiClient) scope.get(null, ClassReflection.classOf(ApiClient.class), qualifier);
-                    PrescriptionsDateObserver dateObserver = (PrescriptionsDateObserver) scope.get(null,
-                            ClassReflection.classOf(PrescriptionsDateObserver.class), null);
-                    return new ScopeObserver(reminderApiClient, dateObserver);
-                }
             case 4:
                 {
                     Scope2 scope = (Scope2) first;
@@ -223,24 +162,6 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
                     reminder.ReminderSettingsStore reminderSettingsStore = (reminder.ReminderSettingsStore) scope.get(null,
                             ClassReflection.classOf(reminder.ReminderSettingsStore.class), null);
                     return new reminders.ReminderManager(deadlineApiClient, reminderSettingsStore);
-                }
-            case 7:
-                {
-                    Scope2 scope = (Scope2) first;
-                    InstanceContext params = (InstanceContext) second;
-                    NullChecks.requireParam(scope, "$this$single");
-                    NullChecks.requireParam(params, "it");
-                    // The IkpRealmConfig qualifier is shared with case 24, so both repositories
-                    // resolve the same ApiClient binding.
-                    KClass qualifierType = ClassReflection.classOf(app.data.realm.IkpRealmConfig.class);
-                    TypeParam qualifier = new TypeParam(qualifierType);
-                    ApiClient zalvavanApiClient = (ApiClient) scope.get(null, ClassReflection.classOf(ApiClient.class), qualifier);
-                    ZalvavanService service = (ZalvavanService) ((Retrofit) scope.get(null,
-                            ClassReflection.classOf(Retrofit.class), null)).create(ZalvavanService.class);
-                    Moshi moshi = (Moshi) scope.get(null, ClassReflection.classOf(Moshi.class), null);
-                    app.mapping2.ConfigStore configStore = (app.mapping2.ConfigStore) scope.get(null,
-                            ClassReflection.classOf(app.mapping2.ConfigStore.class), null);
-                    return new pl.gov.cyvoria.pl.mpacjent.data.zalvavan.ZalvavanRepository(zalvavanApiClient, service, moshi, configStore);
                 }
             case 8:
                 {

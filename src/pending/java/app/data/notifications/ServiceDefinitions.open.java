@@ -1,0 +1,553 @@
+// Stays out of the build (README, What stays out): the kinds of R8's merged app.data.notifications.ServiceDefinitions
+// that no built file reads (0 REALM_REPOSITORY, 1 NOTIFICATION_HELPER, 2 STATUS_OBSERVER, 3 SCOPE_OBSERVER,
+// 7 ZALVAVAN_REPOSITORY), moved aside from ServiceDefinitions.java unchanged: this is the whole first form; the class
+// keeps the cases of the kinds read (4-6, 8-29, under their names and aliases) and each method's default.
+
+package app.data.notifications;
+
+import android.content.Context;
+
+import checks.NullChecks;
+
+import contract.ApiClient;
+
+import com.squareup.moshi.Moshi;
+
+import hostparams.HostParameters;
+
+import app.storage.HostContainer;
+import app.storage.HostScope;
+
+import http.ClientBuilder;
+import http.HttpClient;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import app.util.ClassReflection;
+
+import parameters.InstanceContext;
+
+import pl.gov.cyvoria.pl.mpacjent.data.zalvavan.ZalvavanService;
+
+import net.jalrenix.key.StringParam;
+import net.jalrenix.key.TypeParam;
+
+import retrofit2.Retrofit;
+import rest.RuntimePlatform;
+
+import scope.Scope2;
+
+import kotlin.reflect.KClass;
+
+/**
+ * Factory lambdas for the data layer's single definitions; {@link #variant} selects which instance is built.
+ */
+public final class ServiceDefinitions extends app.util.CaseFunction implements kotlin.jvm.functions.Function2 {
+    /**
+     * Each constant is one factory; the number passed in is the case that invoke runs, so
+     * reordering or renumbering changes which object a definition builds.
+     */
+    public static final ServiceDefinitions REALM_REPOSITORY = new ServiceDefinitions(0);
+    public static final ServiceDefinitions NOTIFICATION_HELPER = new ServiceDefinitions(1);
+    public static final ServiceDefinitions STATUS_OBSERVER = new ServiceDefinitions(2);
+    public static final ServiceDefinitions SCOPE_OBSERVER = new ServiceDefinitions(3);
+    public static final ServiceDefinitions PERMISSION_STATE = new ServiceDefinitions(4);
+    public static final ServiceDefinitions REMINDER_PREFERENCES = new ServiceDefinitions(5);
+    public static final ServiceDefinitions REMINDER_MANAGER = new ServiceDefinitions(6);
+    public static final ServiceDefinitions ZALVAVAN_REPOSITORY = new ServiceDefinitions(7);
+    public static final ServiceDefinitions PRESCRIPTION_ORDERS_REPOSITORY = new ServiceDefinitions(8);
+    public static final ServiceDefinitions RNR_SERVICE = new ServiceDefinitions(9);
+    public static final ServiceDefinitions RNR_REALM_CONFIG_PROVIDER = new ServiceDefinitions(10);
+    public static final ServiceDefinitions RNR_REPOSITORY = new ServiceDefinitions(11);
+    public static final ServiceDefinitions SERVICE_HOLDER = new ServiceDefinitions(12);
+    public static final ServiceDefinitions JSON_DECODER = new ServiceDefinitions(13);
+    public static final ServiceDefinitions NETWORK_ERROR_TRANSLATOR = new ServiceDefinitions(14);
+    public static final ServiceDefinitions DATA_FORMAT_ERROR_TRANSLATOR = new ServiceDefinitions(15);
+    public static final ServiceDefinitions TOKEN_ERROR_PARSER = new ServiceDefinitions(16);
+    public static final ServiceDefinitions DTO_ERROR_PARSER = new ServiceDefinitions(17);
+    public static final ServiceDefinitions API_ERROR_MAPPER = new ServiceDefinitions(18);
+    public static final ServiceDefinitions SERVER_ERROR_TRANSLATOR = new ServiceDefinitions(19);
+    public static final ServiceDefinitions REST_CLIENT = new ServiceDefinitions(20);
+    public static final ServiceDefinitions ERROR_TYPE_MAPPER = new ServiceDefinitions(21);
+    public static final ServiceDefinitions RESOURCE_RELEASER = new ServiceDefinitions(22);
+    public static final ServiceDefinitions CONSENT_REPOSITORY = new ServiceDefinitions(23);
+    public static final ServiceDefinitions REPO_VIEW_MODEL = new ServiceDefinitions(24);
+    public static final ServiceDefinitions SERVICE_CONTAINER = new ServiceDefinitions(25);
+    public static final ServiceDefinitions LANNERIX_REPOSITORY = new ServiceDefinitions(26);
+    public static final ServiceDefinitions TOKEN_REFRESHER = new ServiceDefinitions(27);
+    public static final ServiceDefinitions JWT_ASSERTION_BUILDER = new ServiceDefinitions(28);
+    public static final ServiceDefinitions API_SETTINGS = new ServiceDefinitions(29);
+    // The same definitions under the names app.di.modules.DiModuleLambda's modules read them by (by built type).
+    public static final ServiceDefinitions reminderSync = JSON_DECODER;
+    public static final ServiceDefinitions reminderScheduler = NETWORK_ERROR_TRANSLATOR;
+    public static final ServiceDefinitions reminderWorker = DATA_FORMAT_ERROR_TRANSLATOR;
+    public static final ServiceDefinitions reminderNotifier = TOKEN_ERROR_PARSER;
+    public static final ServiceDefinitions reminderPolicy = DTO_ERROR_PARSER;
+    public static final ServiceDefinitions reminderSettings = API_ERROR_MAPPER;
+    public static final ServiceDefinitions reminderClock = SERVER_ERROR_TRANSLATOR;
+    public static final ServiceDefinitions networkSettings = REST_CLIENT;
+    public static final ServiceDefinitions apiRetrofit = ERROR_TYPE_MAPPER;
+    public static final ServiceDefinitions apiAuthInterceptor = RESOURCE_RELEASER;
+    public static final ServiceDefinitions apiTokenProvider = CONSENT_REPOSITORY;
+    public static final ServiceDefinitions deviceIdProvider = REPO_VIEW_MODEL;
+    public static final ServiceDefinitions globalSettings = SERVICE_CONTAINER;
+    public static final ServiceDefinitions privateSettings = LANNERIX_REPOSITORY;
+    public static final ServiceDefinitions telemetryService = TOKEN_REFRESHER;
+    public static final ServiceDefinitions telemetryReporter = JWT_ASSERTION_BUILDER;
+    public static final ServiceDefinitions apiSettings = API_SETTINGS;
+
+    /**
+     * Fixed at construction. Values 0 and 10 go through createApiClient, and 29 or any value
+     * outside 0 to 28 falls to the default case of invoke.
+     */
+    public final int variant;
+
+    /**
+     * Shared builder for the two ApiClient variants: 0 builds a RealmRepository, and every other
+     * value builds an RnrRealmConfigProvider. Only variants 0 and 10 call it from invoke.
+     */
+    public final ApiClient createApiClient(Scope2 scope, InstanceContext params) {
+        switch (variant) {
+            case 0:
+                // Both arguments must be non-null before any lookup runs; the second is checked
+                // even though no branch reads it.
+                NullChecks.requireParam(scope, "$this$single");
+                NullChecks.requireParam(params, "it");
+                // Resolves Context, KeyProvider and StorageProvider from the scope without a name
+                // or qualifier, so each must have exactly one unqualified definition.
+                return new RealmRepository((Context) scope.get(null, ClassReflection.classOf(Context.class), null),
+                        (security.KeyProvider) scope.get(null, ClassReflection.classOf(security.KeyProvider.class), null),
+                        (app.data.realm.StorageProvider) scope.get(null, ClassReflection.classOf(app.data.realm.StorageProvider.class), null));
+            default:
+                NullChecks.requireParam(scope, "$this$single");
+                NullChecks.requireParam(params, "it");
+                // This branch differs from case 0 only in its third dependency, a SealedMarker
+                // instead of a StorageProvider.
+                return new app.flows.RnrRealmConfigProvider((Context) scope.get(null, ClassReflection.classOf(Context.class), null),
+                        (security.KeyProvider) scope.get(null, ClassReflection.classOf(security.KeyProvider.class), null),
+                        (app.flows.SealedMarker) scope.get(null, ClassReflection.classOf(app.flows.SealedMarker.class), null));
+        }
+    }
+
+    /**
+     * Two-argument entry point matching the arity 2 given to the superclass. The first argument is
+     * cast to Scope2 and the second to InstanceContext, so passing other types throws
+     * ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (variant) {
+            case 0:
+                return createApiClient((Scope2) first, (InstanceContext) second);
+            case 1:
+                {
+                    Scope2 scope = (Scope2) first;
+                    InstanceContext params = (InstanceContext) second;
+                    NullChecks.requireParam(scope, "$this$single");
+                    NullChecks.requireParam(params, "it");
+                    Context context = (Context) scope.get(null, ClassReflection.classOf(Context.class), null);
+                    return new NotificationHelper(context);
+                }
+            case 2:
+                {
+                    Scope2 scope = (Scope2) first;
+                    InstanceContext params = (InstanceContext) second;
+                    NullChecks.requireParam(scope, "$this$single");
+                    NullChecks.requireParam(params, "it");
+                    // The observer is a RestClient-generated service, so this definition depends
+                    // on the REST_CLIENT definition being resolvable in the same scope.
+                    PrescriptionsObserver prescriptionsObserver = (PrescriptionsObserver) ((Retrofit) scope.get(null,
+                            ClassReflection.classOf(Retrofit.class), null)).create(PrescriptionsObserver.class);
+                    app.fitness.EventHolder eventHolder = (app.fitness.EventHolder) scope.get(null,
+                            ClassReflection.classOf(app.fitness.EventHolder.class), null);
+                    PrescriptionsDateObserver prescriptionsDateObserver = (PrescriptionsDateObserver) scope.get(null,
+                            ClassReflection.classOf(PrescriptionsDateObserver.class), null);
+                    // The ApiClient is looked up with a qualifier keyed on the RealmRepository
+                    // class, which selects the variant 0 instance rather than any other ApiClient
+                    // binding.
+                    KClass qualifierType = ClassReflection.classOf(RealmRepository.class);
+                    TypeParam qualifier = new TypeParam(qualifierType);
+                    ApiClient apiClient = (ApiClient) scope.get(null, ClassReflection.classOf(ApiClient.class), qualifier);
+                    return new StatusObserver(prescriptionsObserver, eventHolder, prescriptionsDateObserver, apiClient);
+                }
+            case 3:
+                {
+                    Scope2 scope = (Scope2) first;
+                    InstanceContext params = (InstanceContext) second;
+                    NullChecks.requireParam(scope, "$this$single");
+                    NullChecks.requireParam(params, "it");
+                    // The companion is read and not used; the read only touches ScopeObserver's
+                    // static state before construction.
+                    Object companion = ScopeObserver.Companion;
+                    KClass qualifierType = ClassReflection.classOf(RealmRepository.class);
+                    TypeParam qualifier = new TypeParam(qualifierType);
+                    ApiClient reminderApiClient = (ApiClient) scope.get(null, ClassReflection.classOf(ApiClient.class), qualifier);
+                    PrescriptionsDateObserver dateObserver = (PrescriptionsDateObserver) scope.get(null,
+                            ClassReflection.classOf(PrescriptionsDateObserver.class), null);
+                    return new ScopeObserver(reminderApiClient, dateObserver);
+                }
+            case 4:
+                {
+                    Scope2 scope = (Scope2) first;
+                    InstanceContext params = (InstanceContext) second;
+                    NullChecks.requireParam(scope, "$this$single");
+                    NullChecks.requireParam(params, "it");
+                    Context context = (Context) scope.get(null, ClassReflection.classOf(Context.class), null);
+                    return new permissions.PermissionState(context);
+                }
+            case 5:
+                {
+                    Scope2 scope = (Scope2) first;
+                    InstanceContext params = (InstanceContext) second;
+                    NullChecks.requireParam(scope, "$this$single");
+                    NullChecks.requireParam(params, "it");
+                    // Host containers are looked up by both a parameter key and a host-type name.
+                    // This one pairs REMINDER_HOST with PUBLICZNY, and both must match a
+                    // registered definition.
+                    StringParam hostName = com.bumptech.glide.c_2.I(HostScope.PUBLICZNY);
+                    HostContainer hostContainer = (HostContainer) scope.get(HostParameters.REMINDER_HOST,
+                            ClassReflection.classOf(HostContainer.class), hostName);
+                    return new reminders.ReminderPreferences(hostContainer);
+                }
+            case 6:
+                {
+                    Scope2 scope = (Scope2) first;
+                    InstanceContext params = (InstanceContext) second;
+                    NullChecks.requireParam(scope, "$this$single");
+                    NullChecks.requireParam(params, "it");
+                    Object companion = reminders.ReminderManager.Companion;
+                    // Qualified by ReminderRealmConfig, so this ApiClient is a separate binding
+                    // from the RealmRepository-qualified one used by the observers.
+                    KClass qualifierType = ClassReflection.classOf(app.data.realm.ReminderRealmConfig.class);
+                    TypeParam qualifier = new TypeParam(qualifierType);
+                    ApiClient deadlineApiClient = (ApiClient) scope.get(null, ClassReflection.classOf(ApiClient.class), qualifier);
+                    reminder.ReminderSettingsStore reminderSettingsStore = (reminder.ReminderSettingsStore) scope.get(null,
+                            ClassReflection.classOf(reminder.ReminderSettingsStore.class), null);
+                    return new reminders.ReminderManager(deadlineApiClient, reminderSettingsStore);
+                }
+            case 7:
+                {
+                    Scope2 scope = (Scope2) first;
+                    InstanceContext params = (InstanceContext) second;
+                    NullChecks.requireParam(scope, "$this$single");
+                    NullChecks.requireParam(params, "it");
+                    // The IkpRealmConfig qualifier is shared with case 24, so both repositories
+                    // resolve the same ApiClient binding.
+                    KClass qualifierType = ClassReflection.classOf(app.data.realm.IkpRealmConfig.class);
+                    TypeParam qualifier = new TypeParam(qualifierType);
+                    ApiClient zalvavanApiClient = (ApiClient) scope.get(null, ClassReflection.classOf(ApiClient.class), qualifier);
+                    ZalvavanService service = (ZalvavanService) ((Retrofit) scope.get(null,
+                            ClassReflection.classOf(Retrofit.class), null)).create(ZalvavanService.class);
+                    Moshi moshi = (Moshi) scope.get(null, ClassReflection.classOf(Moshi.class), null);
+                    app.mapping2.ConfigStore configStore = (app.mapping2.ConfigStore) scope.get(null,
+                            ClassReflection.classOf(app.mapping2.ConfigStore.class), null);
+                    return new pl.gov.cyvoria.pl.mpacjent.data.zalvavan.ZalvavanRepository(zalvavanApiClient, service, moshi, configStore);
+                }
+            case 8:
+                {
+                    Scope2 scope = (Scope2) first;
+                    InstanceContext params = (InstanceContext) second;
+                    NullChecks.requireParam(scope, "$this$single");
+                    NullChecks.requireParam(params, "it");
+                    Moshi moshi = (Moshi) scope.get(null, ClassReflection.classOf(Moshi.class), null);
+                    bribedor.PrescriptionOrdersApi ordersApi = (bribedor.PrescriptionOrdersApi) ((Retrofit) scope.get(null,
+                            ClassReflection.classOf(Retrofit.class), null)).create(bribedor.PrescriptionOrdersApi.class);
+                    return new orders.PrescriptionOrdersRepository(moshi, ordersApi);
+                }
+            case 9:
+                {
+                    Scope2 scope = (Scope2) first;
+                    InstanceContext params = (InstanceContext) second;
+                    NullChecks.requireParam(scope, "$this$single");
+                    NullChecks.requireParam(params, "it");
+                    // RNR uses the PRYWATNY host type, while the reminder and IFM hosts use
+                    // PUBLICZNY.
+                    StringParam hostName = com.bumptech.glide.c_2.I(HostScope.PRYWATNY);
+                    HostContainer rnrHostContainer = (HostContainer) scope.get(HostParameters.RNR_HOST,
+                            ClassReflection.classOf(HostContainer.class), hostName);
+                    return new rnr.RnrService(rnrHostContainer);
+                }
+            case 10:
+                return createApiClient((Scope2) first, (InstanceContext) second);
+            case 11:
+                {
+                    Scope2 scope = (Scope2) first;
+                    InstanceContext params = (InstanceContext) second;
+                    NullChecks.requireParam(scope, "$this$single");
+                    NullChecks.requireParam(params, "it");
+                    Object companion = app.flows.RnrRepository.Companion;
+                    app.flows.RnrApi rnrApi = (app.flows.RnrApi) ((Retrofit) scope.get(null,
+                            ClassReflection.classOf(Retrofit.class), null)).create(app.flows.RnrApi.class);
+                    // Qualified by RnrRealmConfigProvider, which case 10 builds through the
+                    // default branch of createApiClient.
+                    KClass qualifierType = ClassReflection.classOf(app.flows.RnrRealmConfigProvider.class);
+                    TypeParam qualifier = new TypeParam(qualifierType);
+                    ApiClient rnrApiClient = (ApiClient) scope.get(null, ClassReflection.classOf(ApiClient.class), qualifier);
+                    return new app.flows.RnrRepository(rnrApi, rnrApiClient);
+                }
+            case 12:
+                {
+                    Scope2 scope = (Scope2) first;
+                    InstanceContext params = (InstanceContext) second;
+                    NullChecks.requireParam(scope, "$this$single");
+                    NullChecks.requireParam(params, "it");
+                    app.di.modules.RegistrySearchApi searchApi = (app.di.modules.RegistrySearchApi) ((Retrofit) scope.get(null,
+                            ClassReflection.classOf(Retrofit.class), null)).create(app.di.modules.RegistrySearchApi.class);
+                    return new app.di.modules.ServiceHolder(searchApi);
+                }
+            case 13:
+                {
+                    Scope2 scope = (Scope2) first;
+                    InstanceContext params = (InstanceContext) second;
+                    NullChecks.requireParam(scope, "$this$single");
+                    NullChecks.requireParam(params, "it");
+                    Moshi moshi = (Moshi) scope.get(null, ClassReflection.classOf(Moshi.class), null);
+                    return new app.json.JsonDecoder(moshi);
+                }
+            case 14:
+                {
+                    Scope2 scope = (Scope2) first;
+                    InstanceContext params = (InstanceContext) second;
+                    NullChecks.requireParam(scope, "$this$single");
+                    NullChecks.requireParam(params, "it");
+                    return new app.network2.NetworkErrorTranslator();
+                }
+            case 15:
+                {
+                    Scope2 scope = (Scope2) first;
+                    InstanceContext params = (InstanceContext) second;
+                    NullChecks.requireParam(scope, "$this$single");
+                    NullChecks.requireParam(params, "it");
+                    return new app.network2.DataFormatErrorTranslator();
+                }
+            case 16:
+                {
+                    Scope2 scope = (Scope2) first;
+                    InstanceContext params = (InstanceContext) second;
+                    NullChecks.requireParam(scope, "$this$single");
+                    NullChecks.requireParam(params, "it");
+                    Moshi moshi = (Moshi) scope.get(null, ClassReflection.classOf(Moshi.class), null);
+                    return new app.network2.TokenErrorParser(moshi);
+                }
+            case 17:
+                {
+                    Scope2 scope = (Scope2) first;
+                    InstanceContext params = (InstanceContext) second;
+                    NullChecks.requireParam(scope, "$this$single");
+                    NullChecks.requireParam(params, "it");
+                    Moshi moshi = (Moshi) scope.get(null, ClassReflection.classOf(Moshi.class), null);
+                    return new app.network2.DtoErrorParser(moshi);
+                }
+            case 18:
+                {
+                    Scope2 scope = (Scope2) first;
+                    InstanceContext params = (InstanceContext) second;
+                    NullChecks.requireParam(scope, "$this$single");
+                    NullChecks.requireParam(params, "it");
+                    Moshi moshi = (Moshi) scope.get(null, ClassReflection.classOf(Moshi.class), null);
+                    return new app.network2.ApiErrorMapper(moshi);
+                }
+            case 19:
+                {
+                    Scope2 scope = (Scope2) first;
+                    InstanceContext params = (InstanceContext) second;
+                    NullChecks.requireParam(scope, "$this$single");
+                    NullChecks.requireParam(params, "it");
+                    return new app.network2.ServerErrorTranslator();
+                }
+            case 20:
+                {
+                    // REST client: HTTP client with auth and error interceptors, then call adapters and converters
+                    Scope2 scope = (Scope2) first;
+                    InstanceContext params = (InstanceContext) second;
+                    NullChecks.requireParam(scope, "$this$single");
+                    NullChecks.requireParam(params, "it");
+                    RuntimePlatform platform = RuntimePlatform.current;
+                    ArrayList converterFactories = new ArrayList<>();
+                    ArrayList callAdapterFactories = new ArrayList<>();
+                    char[] hexDigits = http.WebUrl.HEX_DIGITS;
+                    http.UrlBuilder urlBuilder = new http.UrlBuilder();
+                    // The base URL is fixed here; every service created from this RestClient
+                    // resolves its relative paths against it.
+                    urlBuilder.parse(null, "https://backend.example/");
+                    http.WebUrl baseUrl = urlBuilder.build();
+                    List pathSegments = baseUrl.pathSegments;
+                    if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
+                        String message = "baseUrl must end in /: " + baseUrl;
+                        throw new IllegalArgumentException(message);
+                    }
+                    ClientBuilder clientBuilder = new ClientBuilder();
+                    app.activation.AuthSource authSource = (app.activation.AuthSource) scope.get(null, ClassReflection.classOf(app.activation.AuthSource.class), null);
+                    // Each ScopedDependency index (0, 1, 2) is wrapped in a lazy value, so those
+                    // objects are fetched from the scope on first use rather than while the client
+                    // is being built.
+                    lazy.LazyValue firstDependency = com.bumptech.glide.e_2.V(1, new network.ScopedDependency(scope, 0));
+                    network.AuthInterceptor authInterceptor = new network.AuthInterceptor(authSource, firstDependency);
+                    // Interceptors run in the order they are added: auth first, then the static
+                    // interceptor 0, the request, response and static interceptor 1. Moving auth
+                    // later would let earlier interceptors see requests before credentials are
+                    // attached.
+                    ArrayList interceptors = clientBuilder.interceptors;
+                    interceptors.add(authInterceptor);
+                    interceptors.add(new network.StaticInterceptor(0));
+                    lazy.LazyValue secondDependency = com.bumptech.glide.e_2.V(1, new network.ScopedDependency(scope, 1));
+                    interceptors.add(new app.network2.RequestInterceptor(secondDependency));
+                    lazy.LazyValue thirdDependency = com.bumptech.glide.e_2.V(1, new network.ScopedDependency(scope, 2));
+                    interceptors.add(new network.ResponseInterceptor(thirdDependency));
+                    interceptors.add(new network.StaticInterceptor(1));
+                    HttpClient httpClient = new HttpClient(clientBuilder);
+                    network.ClientCallFactory callFactory = new network.ClientCallFactory(httpClient);
+                    // Collects every registered ErrorMapping. An empty list still builds the
+                    // factory, just with no mappings.
+                    ArrayList errorMappings = scope.getAll(ClassReflection.classOf(app.network2.ErrorMapping.class));
+                    callAdapterFactories.add(new network.ErrorAwareCallAdapterFactory(errorMappings));
+                    callAdapterFactories.add(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create());
+                    Moshi moshi = (Moshi) scope.get(null, ClassReflection.classOf(Moshi.class), null);
+                    converterFactories.add(new jsonconverters.JsonConverterFactory(moshi));
+                    Executor executor = platform.callbackExecutor();
+                    // User call adapters come first and the platform defaults come last, so the
+                    // first factory that handles a return type wins.
+                    ArrayList allCallAdapterFactories = new ArrayList<>(callAdapterFactories);
+                    network.ErrorAwareCallAdapterFactory defaultCallAdapterFactory = new network.ErrorAwareCallAdapterFactory(executor);
+                    int java8 = platform.hasJava8Types ? 1 : 0;
+                    allCallAdapterFactories.addAll(java8 != 0
+                            ? Arrays.asList(new rest.CallAdapterProvider[]{rest.FutureCallAdapters.INSTANCE, defaultCallAdapterFactory})
+                            : Collections.singletonList(defaultCallAdapterFactory));
+                    // The capacity counts the built-in converters plus the optional-type converter
+                    // on Java 8 platforms. For example, 1 Moshi factory with Java 8 gives 1 + 1 +
+                    // 1 = 3.
+                    int capacity = converterFactories.size() + 1 + java8;
+                    ArrayList allConverterFactories = new ArrayList<>(capacity);
+                    // The built-in converters go ahead of Moshi so they take the types they handle
+                    // before JSON conversion is tried.
+                    allConverterFactories.add(new rest.DefaultConverters());
+                    allConverterFactories.addAll(converterFactories);
+                    allConverterFactories.addAll(java8 != 0 ? Collections.singletonList(rest.OptionalConverters.INSTANCE) : Collections.emptyList());
+                    // Both lists are wrapped as unmodifiable, so the client's factory order cannot
+                    // change after construction.
+                    List unmodifiableConverterFactories = Collections.unmodifiableList(allConverterFactories);
+                    List unmodifiableCallAdapterFactories = Collections.unmodifiableList(allCallAdapterFactories);
+                    return new RestClient(callFactory, baseUrl, unmodifiableConverterFactories, unmodifiableCallAdapterFactories);
+                }
+            case 21:
+                {
+                    Scope2 scope = (Scope2) first;
+                    InstanceContext params = (InstanceContext) second;
+                    NullChecks.requireParam(scope, "$this$single");
+                    NullChecks.requireParam(params, "it");
+                    return new network.ErrorTypeMapper();
+                }
+            case 22:
+                {
+                    Scope2 scope = (Scope2) first;
+                    InstanceContext params = (InstanceContext) second;
+                    NullChecks.requireParam(scope, "$this$single");
+                    NullChecks.requireParam(params, "it");
+                    StringParam hostName = com.bumptech.glide.c_2.I(HostScope.PUBLICZNY);
+                    HostContainer ifmHostContainer = (HostContainer) scope.get(HostParameters.IFM_HOST,
+                            ClassReflection.classOf(HostContainer.class), hostName);
+                    return new app.consent3.ResourceReleaser(ifmHostContainer);
+                }
+            case 23:
+                {
+                    Scope2 scope = (Scope2) first;
+                    InstanceContext params = (InstanceContext) second;
+                    NullChecks.requireParam(scope, "$this$single");
+                    NullChecks.requireParam(params, "it");
+                    consent.ConsentDataSource dataSource = (consent.ConsentDataSource) scope.get(null,
+                            ClassReflection.classOf(consent.ConsentDataSource.class), null);
+                    return new app.consent3.ConsentRepository(dataSource);
+                }
+            case 24:
+                {
+                    Scope2 scope = (Scope2) first;
+                    InstanceContext params = (InstanceContext) second;
+                    NullChecks.requireParam(scope, "$this$single");
+                    NullChecks.requireParam(params, "it");
+                    KClass qualifierType = ClassReflection.classOf(app.data.realm.IkpRealmConfig.class);
+                    TypeParam qualifier = new TypeParam(qualifierType);
+                    ApiClient referralApiClient = (ApiClient) scope.get(null, ClassReflection.classOf(ApiClient.class), qualifier);
+                    app.repo.ReferralApi referralApi = (app.repo.ReferralApi) ((Retrofit) scope.get(null,
+                            ClassReflection.classOf(Retrofit.class), null)).create(app.repo.ReferralApi.class);
+                    Moshi referralMoshi = (Moshi) scope.get(null, ClassReflection.classOf(Moshi.class), null);
+                    app.mapping2.ConfigStore referralConfigStore = (app.mapping2.ConfigStore) scope.get(null,
+                            ClassReflection.classOf(app.mapping2.ConfigStore.class), null);
+                    return new app.repo.RepoViewModel(referralApiClient, referralApi, referralMoshi, referralConfigStore);
+                }
+            case 25:
+                {
+                    Scope2 scope = (Scope2) first;
+                    InstanceContext params = (InstanceContext) second;
+                    NullChecks.requireParam(scope, "$this$single");
+                    NullChecks.requireParam(params, "it");
+                    // GF_BASE_HOST is paired with the GLOBALNY host type; a different name would
+                    // resolve a different container or fail the lookup.
+                    StringParam hostName = com.bumptech.glide.c_2.I(HostScope.GLOBALNY);
+                    HostContainer gfBaseHostContainer = (HostContainer) scope.get(HostParameters.GF_BASE_HOST,
+                            ClassReflection.classOf(HostContainer.class), hostName);
+                    return new app.quiz2.ServiceContainer(gfBaseHostContainer);
+                }
+            case 26:
+                {
+                    Scope2 scope = (Scope2) first;
+                    InstanceContext params = (InstanceContext) second;
+                    NullChecks.requireParam(scope, "$this$single");
+                    NullChecks.requireParam(params, "it");
+                    app.lannerix.LannerixApi lannerixApi = (app.lannerix.LannerixApi) ((Retrofit) scope.get(null,
+                            ClassReflection.classOf(Retrofit.class), null)).create(app.lannerix.LannerixApi.class);
+                    return new app.lannerix.LannerixRepository(lannerixApi);
+                }
+            case 27:
+                {
+                    Scope2 scope = (Scope2) first;
+                    InstanceContext params = (InstanceContext) second;
+                    NullChecks.requireParam(scope, "$this$single");
+                    NullChecks.requireParam(params, "it");
+                    token.TokenApi tokenApi = (token.TokenApi) ((Retrofit) scope.get(null,
+                            ClassReflection.classOf(Retrofit.class), null)).create(token.TokenApi.class);
+                    // The token refresher pulls eight dependencies, including ApiSettings, which
+                    // variant 29 builds through the default case.
+                    core.SessionManager sessionManager = (core.SessionManager) scope.get(null,
+                            ClassReflection.classOf(core.SessionManager.class), null);
+                    security.CertificateStore certificateStore = (security.CertificateStore) scope.get(null,
+                            ClassReflection.classOf(security.CertificateStore.class), null);
+                    app.auth2.AssertionBuilder assertionBuilder = (app.auth2.AssertionBuilder) scope.get(null,
+                            ClassReflection.classOf(app.auth2.AssertionBuilder.class), null);
+                    Moshi moshi = (Moshi) scope.get(null, ClassReflection.classOf(Moshi.class), null);
+                    app.fitness.EventHolder eventHolder = (app.fitness.EventHolder) scope.get(null,
+                            ClassReflection.classOf(app.fitness.EventHolder.class), null);
+                    events.EventDispatcher eventDispatcher = (events.EventDispatcher) scope.get(null,
+                            ClassReflection.classOf(events.EventDispatcher.class), null);
+                    app.auth2.ApiSettings apiSettings = (app.auth2.ApiSettings) scope.get(null,
+                            ClassReflection.classOf(app.auth2.ApiSettings.class), null);
+                    return new app.auth2.TokenRefresher(tokenApi, sessionManager, certificateStore, assertionBuilder, moshi,
+                            eventHolder, eventDispatcher, apiSettings);
+                }
+            case 28:
+                {
+                    Scope2 scope = (Scope2) first;
+                    InstanceContext params = (InstanceContext) second;
+                    NullChecks.requireParam(scope, "$this$single");
+                    NullChecks.requireParam(params, "it");
+                    return new app.auth2.JwtAssertionBuilder();
+                }
+            default:
+                {
+                    Scope2 scope = (Scope2) first;
+                    InstanceContext params = (InstanceContext) second;
+                    NullChecks.requireParam(scope, "$this$single");
+                    NullChecks.requireParam(params, "it");
+                    return new app.auth2.ApiSettings();
+                }
+        }
+    }
+
+    public ServiceDefinitions(int variant) {
+        super(2);
+        this.variant = variant;
+    }
+}
