@@ -1,35 +1,22 @@
 package app.fitness;
 
-import com.google.android.gms.fitness.data.Bucket;
-import com.google.android.gms.fitness.data.DataPoint;
-import com.google.android.gms.fitness.data.DataSet;
-
 import instance.SingleInstance;
 
 import collections.CollectionSizeUtils;
-import collections.CollectionUtils;
 import collections.ListUtils;
 
 import registration.RegistrationCallbacks;
 import registration.RegistrationContext;
 
-import googlefit.AuthProvider;
 import app.auth.ContextHolder;
 
 import io.realm.RealmQuery;
 import io.realm.c0_2;
-import io.realm.d1_2;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.TimeUnit;
 
 import app.quiz2.Cancellable;
 import app.quiz2.CleanupListener;
@@ -41,10 +28,7 @@ import app.util.ClassReflection;
 
 import history.ClickListener;
 import app.history.HistoryRepository;
-import history.HistorySource;
 import app.history.HydrationRealmConfig;
-
-import util.ViewUtils;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -57,41 +41,23 @@ import kotlin.reflect.KClass;
 import beans.BeanDefinition;
 
 import reminders.ReminderService;
-import auth.AuthManager;
 import auth.SessionState;
 import auth.TokenStore;
 import location.LocationListener;
-import sync.SyncHandler;
 import app.translation.TranslationStateHolder;
 import app.mapping2.ConfigStore;
-import app.settings4.SessionData;
-import mobilelink.MobileLinkClient;
 import app.bootstrap.ApiBundle;
 import app.bootstrap.ServicesHolder;
 import database.DatabaseAccess;
 import database.DatabaseProvider;
-import database.DatabaseWriter;
-import ekuz.EkuzCheck;
 import app.albevo.check.ServiceApi;
 import services.AppServiceRegistry;
-import app.disclaimer.AppServices;
 import app.file.FileStorage;
 import app.sync4.PozRegistry;
-import remotesync.SyncConfig;
-import remotesync.SyncRepository;
-import remotesync.SyncService;
 import main.ContextService;
 import main.MainDatabaseConfig;
-import main.MainRepository;
 import app.data.notifications.ServiceDefinitions;
-import io.reactivex.disposables.Disposable;
-import responses.ResponseBody;
-import fitnessdata.DataTypes;
-import dates.DateUtils;
-import hydration.HydrationEntry;
-import kotlin.collections.MapsKt;
 import parametry.Parametr;
-import records.EnrollmentRecord;
 import records.MeasurementRecord;
 import messages.MessageRecord;
 import changes.RealmChanges;
@@ -142,8 +108,6 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
      */
     public final RealmQuery buildQuery(c0_2 realm) {
         switch ($id) {
-            case 17:
-                return realm.r0(EnrollmentRecord.class);
             default: {
                 RealmQuery query = realm.r0(MessageRecord.class);
                 query.d("czyPrzeczytane", Boolean.FALSE);
@@ -159,14 +123,6 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
      */
     public final List mapChanges(RealmChanges changes) {
         switch ($id) {
-            case 15: {
-                Iterable collection = changes.collection;
-                ArrayList list = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(collection));
-                for (MeasurementRecord record : (Iterable<MeasurementRecord>) collection) {
-                    list.add(com.bumptech.glide.c_2.D(record, ClickListener.mapper));
-                }
-                return list;
-            }
             default: {
                 Iterable collection = changes.collection;
                 ArrayList list = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(collection));
@@ -454,50 +410,6 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 }
                 return;
             }
-            case 27: {
-                app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.paymentRepository;
-                StringParam rootScope = ScopeRegistry.rootQualifier;
-                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.storage.PreferencesLifecycle.class), null, factory, 1), module);
-                HashSet definitions = module.definitions;
-                boolean createdAtStart = module.createdAtStart;
-                if (createdAtStart) {
-                    definitions.add(instance);
-                }
-                KClass[] boundTypes = {ClassReflection.getKotlinClass(Cancellable.class), ClassReflection.getKotlinClass(Closable.class)};
-                BeanDefinition definition = instance.definition;
-                definition.secondaryTypes = ListUtils.plus(definition.secondaryTypes, boundTypes);
-                int length = boundTypes.length;
-                KClass boundType;
-                BeanDefinition boundDefinition;
-                for (int i = 0; i < length; i = PreventiveUtil.emitAndSum(boundType, boundDefinition.qualifier, boundDefinition.scopeQualifier, module, instance, i, 1)) {
-                    boundType = boundTypes[i];
-                    boundDefinition = instance.definition;
-                }
-                // This provider is qualified by SyncConfig, so its secondary DatabaseWriter and
-                // DatabaseAccess bindings are tied to that qualifier.
-                TypeParam databaseQualifier = new TypeParam(ClassReflection.getKotlinClass(SyncConfig.class));
-                app.security.ServiceDefinitions databaseFactory = app.security.ServiceDefinitions.gatewayFactory;
-                SingleInstance databaseInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(DatabaseProvider.class), databaseQualifier, databaseFactory, 1), module);
-                if (createdAtStart) {
-                    definitions.add(databaseInstance);
-                }
-                KClass[] databaseTypes = {ClassReflection.getKotlinClass(DatabaseWriter.class), ClassReflection.getKotlinClass(DatabaseAccess.class)};
-                BeanDefinition databaseDefinition = databaseInstance.definition;
-                databaseDefinition.secondaryTypes = ListUtils.plus(databaseDefinition.secondaryTypes, databaseTypes);
-                int databaseTypeCount = databaseTypes.length;
-                KClass databaseType;
-                BeanDefinition boundDatabaseDefinition;
-                for (int i = 0; i < databaseTypeCount; i = PreventiveUtil.emitAndSum(databaseType, boundDatabaseDefinition.qualifier, boundDatabaseDefinition.scopeQualifier, module, databaseInstance, i, 1)) {
-                    databaseType = databaseTypes[i];
-                    boundDatabaseDefinition = databaseInstance.definition;
-                }
-                app.security.ServiceDefinitions serviceFactory = app.security.ServiceDefinitions.syncStore;
-                SingleInstance serviceInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.storage.StorageRepository.class), null, serviceFactory, 1), module);
-                if (createdAtStart) {
-                    definitions.add(serviceInstance);
-                }
-                return;
-            }
             // The default branch is reached only with id 28 from invoke. It registers the main
             // repository, the main-database provider, the context service, the session state and
             // the token store, each added to the eager set under createdAtStart.
@@ -584,62 +496,6 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
             case 4:
                 defineModule((ConfigEntry) object);
                 return kotlinUnit;
-            case 5: {
-                Disposable odpowiedz = (Disposable) object;
-                // The body is cast to ResponseBody, so a response with a different body type
-                // throws ClassCastException. A response with no buckets yields a sum of 0.
-                Iterable buckets = ((ResponseBody) odpowiedz.body).buckets;
-                ArrayList dataSets = new ArrayList<>();
-                for (Bucket bucket : (Iterable<Bucket>) buckets) {
-                    List bucketDataSets = bucket.z;
-                    CollectionUtils.addAll(bucketDataSets, dataSets);
-                }
-                ArrayList dataPoints = new ArrayList<>();
-                for (DataSet dataSet : (ArrayList<DataSet>) dataSets) {
-                    // The point list is wrapped read-only before its items are copied, so the data
-                    // set's own list is not changed by the copy.
-                    List points = Collections.unmodifiableList(dataSet.x);
-                    CollectionUtils.addAll(points, dataPoints);
-                }
-                // The sum is an int, and Java int addition wraps silently past 2,147,483,647. A
-                // total larger than that comes back negative instead of failing.
-                int sum = 0;
-                for (DataPoint point : (ArrayList<DataPoint>) dataPoints) {
-                    // Each point's step-count field is read, so every point in every data set is
-                    // expected to carry that field.
-                    sum += point.r(DataTypes.STEP_COUNT).r();
-                }
-                return sum;
-            }
-            case 6: {
-                Disposable odpowiedz = (Disposable) object;
-                // LinkedHashMap keeps the days in the same order as the buckets in the response.
-                LinkedHashMap stepsByDay = new LinkedHashMap<>();
-                Iterable buckets = ((ResponseBody) odpowiedz.body).buckets;
-                for (Bucket bucket : (Iterable<Bucket>) buckets) {
-                    // Converting from milliseconds to milliseconds leaves the value unchanged. The
-                    // map key is therefore that exact instant, not a calendar day, and two buckets
-                    // are merged only when their values are equal to the millisecond.
-                    Date day = new Date(TimeUnit.MILLISECONDS.convert(bucket.v, TimeUnit.MILLISECONDS));
-                    Iterable bucketDataSets = bucket.z;
-                    ArrayList dataPoints = new ArrayList<>();
-                    for (DataSet dataSet : (Iterable<DataSet>) bucketDataSets) {
-                        List points = Collections.unmodifiableList(dataSet.x);
-                        CollectionUtils.addAll(points, dataPoints);
-                    }
-                    int sum = 0;
-                    for (DataPoint point : (ArrayList<DataPoint>) dataPoints) {
-                        sum += point.r(DataTypes.STEP_COUNT).r();
-                    }
-                    // buckets falling on the same day are added together
-                    Integer num = (Integer) stepsByDay.get(day);
-                    if (num != null) {
-                        sum += num.intValue();
-                    }
-                    stepsByDay.put(day, sum);
-                }
-                return stepsByDay;
-            }
             case 7:
                 defineModule((ConfigEntry) object);
                 return kotlinUnit;
@@ -664,59 +520,6 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
             case 14:
                 defineModule((ConfigEntry) object);
                 return kotlinUnit;
-            case 15:
-                return mapChanges((RealmChanges) object);
-            case 16: {
-                Iterable nawodnienia = (List) object;
-                LinkedHashMap entriesByDay = new LinkedHashMap<>();
-                // Entries are grouped by the Date derived from their time. The LinkedHashMap keeps
-                // the days in the order each day is first seen in the input list.
-                for (Object element : nawodnienia) {
-                    Date day = DateUtils.toDate(((HydrationEntry) element).time);
-                    Object entries = entriesByDay.get(day);
-                    if (entries == null) {
-                        entries = new ArrayList<>();
-                        entriesByDay.put(day, entries);
-                    }
-                    ((List) entries).add(element);
-                }
-                // The totals map is sized for the number of days and keeps the same day order as
-                // the grouping. For example, two entries with amounts 250 and 300 on one day give
-                // a total of 550 for that day. An empty input list gives an empty map.
-                Map totals = new LinkedHashMap<>(MapsKt.mapCapacity(entriesByDay.size()));
-                for (Map.Entry entry : (Set<Map.Entry>) entriesByDay.entrySet()) {
-                    Object key = entry.getKey();
-                    Iterator iterator = ((List) entry.getValue()).iterator();
-                    int total = 0;
-                    while (iterator.hasNext()) {
-                        // The total is an int, so a very large sum of amounts wraps in the same
-                        // way as the step sums.
-                        total += ((HydrationEntry) iterator.next()).amount;
-                    }
-                    totals.put(key, total);
-                }
-                return totals;
-            }
-            case 17:
-                return buildQuery((c0_2) object);
-            case 18: {
-                RealmChanges it = (RealmChanges) object;
-                // This assumes the collection holds at least one enrollment record; the single
-                // record read here is the one mapped.
-                Object wpis = ((d1_2) it.collection).w();
-                return ViewUtils.mapEnrollment((EnrollmentRecord) wpis, ClickListener.mapper);
-            }
-            case 19:
-                return mapChanges((RealmChanges) object);
-            case 20: {
-                c0_2 realm = (c0_2) object;
-                EnrollmentRecord wpis = (EnrollmentRecord) realm.r0(EnrollmentRecord.class).h();
-                // If no enrollment row exists, null is returned instead of a mapped value.
-                return wpis != null ? ViewUtils.mapEnrollment(wpis, ClickListener.mapper) : null;
-            }
-            case 21:
-                // the error is ignored and no value is produced
-                return null;
             case 22: {
                 c0_2 realm = (c0_2) object;
                 RealmQuery query = realm.r0(Parametr.class);
@@ -749,9 +552,6 @@ public final class ModuleFunction extends CaseFunction implements Function1<Obje
                 defineModule((ConfigEntry) object);
                 return kotlinUnit;
             case 26:
-                defineModule((ConfigEntry) object);
-                return kotlinUnit;
-            case 27:
                 defineModule((ConfigEntry) object);
                 return kotlinUnit;
             case 28:

@@ -14,7 +14,6 @@ import app.ucc.CertificateListViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.context.PackageNameProvider;
 import app.context.RepositoryHolder;
 
 import velvavel.VelvaVelDetails;
@@ -41,16 +40,11 @@ import kotlin.jvm.functions.Function2;
 
 import help.HelpViewModel;
 
-import holders.PrimaryItemHolder;
-import holders.SecondaryItemHolder;
-
 import java.util.Date;
 
 import app.entrymap.LockSender;
 
 import lookup.ScopeLookup;
-
-import app.viewmodel6.MainViewModel;
 
 import app.state4.BodyMeasurementSubmitter;
 
@@ -60,8 +54,6 @@ import notifications.NotificationSettings;
 
 import parameters.InstanceContext;
 
-import permissions.PermissionState;
-
 import pl.gov.cyvoria.pl.mpacjent.model.treningi.PoziomTreningowy;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.jezyk.Jezyk;
 
@@ -69,21 +61,8 @@ import app.training7.ExerciseHolder;
 import app.training7.TrainingDependencies;
 import app.training7.TrainingPlanHolder;
 
-import quiz.QuizLinkHolder;
-
-import app.config5.OpenQuizThemeLinkTask;
-
-import reminderdetails.ReminderDetailsViewModel;
-
-import app.reminder3.DrugSearchSource;
 import app.reminder3.ReminderHistory;
-import app.reminder3.ReminderManager;
 import app.reminder3.ReminderNotifier;
-import reminders.ReminderReader;
-import app.reminder3.ReminderRepositoryAccess;
-import reminders.ReminderScheduler;
-
-import app.report.ReportHolder;
 
 import routes.DateFilterSource;
 import routes.StatusSource;
@@ -91,23 +70,15 @@ import routes.StatusSource;
 import app.util.ClassReflection;
 import app.util.CaseFunction;
 
-import app.scanner.DrugScanViewModel;
-
 import app.training6.ScheduleLoader;
-
-import app.albevo.card.SessionHolder;
 
 import app.training.settings.SettingsViewModel;
 
 import app.schedule2.SharedViewModel;
 
 import app.context2.ContextSourceHolder;
-import app.context2.PrescriptionSourceHolder;
 import app.context2.ProfileHolder;
 import app.context2.SourceHolder;
-
-import app.start.StartFragmentArgs;
-import app.start.StartViewModel;
 
 import app.state.StateViewModel;
 
@@ -115,14 +86,11 @@ import app.reminder7.ReminderListViewModel;
 
 import app.fatigue.StatusViewModel;
 
-import app.timer.StopwatchViewModel;
-
 import valvoNex.ValvoNexViewModel;
 
 import app.feedback.PostTrainingSurveyViewModel;
 
 import app.ui.tasks.MedicineSearchViewModel;
-import app.ui.tasks.ReminderEditViewModel;
 import app.ui.tasks.SearchInput;
 
 import app.training9.TrainingScreenTarget;
@@ -207,15 +175,6 @@ public final class ViewModelInitializer extends CaseFunction implements Function
         // the parameters fetched through NavArgsHelper and later elements by position, so callers
         // must pass parameters in exactly the order each case reads them.
         switch (this.classId) {
-            case 0: {
-                Scope scope = (Scope) obj;
-                InstanceContext instanceContext = (InstanceContext) obj2;
-                // Element 0 is checked and read as a Long, then unboxed; element 1 must be a
-                // Boolean, and unboxing fails if it is null.
-                long longValue = ((Number) NavArgsHelper.checkedElementAt(scope, "$this$viewModel", instanceContext, "<name for destructuring parameter 0>", Long.class, 0)).longValue();
-                boolean booleanValue = (Boolean) instanceContext.elementAt(1, ClassReflection.kotlinClass(Boolean.class));
-                return new ReminderDetailsViewModel(longValue, (DrugSearchSource) scope.get(null, ClassReflection.kotlinClass(DrugSearchSource.class), null), (ReminderReader) scope.get(null, ClassReflection.kotlinClass(ReminderReader.class), null), (ReminderScheduler) scope.get(null, ClassReflection.kotlinClass(ReminderScheduler.class), null), (NotificationSettings) scope.get(null, ClassReflection.kotlinClass(NotificationSettings.class), null), booleanValue);
-            }
             case 1: {
                 Scope viewModel = (Scope) obj;
                 InstanceContext it = (InstanceContext) obj2;
@@ -225,16 +184,6 @@ public final class ViewModelInitializer extends CaseFunction implements Function
                 Intrinsics.checkNotNullParameter(it, "it");
                 return new ReminderListViewModel((StateFlagHolder) viewModel.get(null, ClassReflection.kotlinClass(StateFlagHolder.class), null), (ReminderHistory) viewModel.get(null, ClassReflection.kotlinClass(ReminderHistory.class), null), (NotificationSettings) viewModel.get(null, ClassReflection.kotlinClass(NotificationSettings.class), null));
             }
-            case 2: {
-                Scope scope = (Scope) obj;
-                InstanceContext instanceContext = (InstanceContext) obj2;
-                // The string at position 0 is passed to the view model between the
-                // SavedStateHandle and the repository, so parameter order and constructor order
-                // differ.
-                String s = (String) NavArgsHelper.checkedElementAt(scope, "$this$viewModel", instanceContext, "<name for destructuring parameter 0>", String.class, 0);
-                boolean booleanValue = (Boolean) instanceContext.elementAt(1, ClassReflection.kotlinClass(Boolean.class));
-                return new ReminderEditViewModel(androidx.lifecycle.o1_2.of((SavedStateHandle) scope.get(null, ClassReflection.kotlinClass(SavedStateHandle.class), null)), s, (ReminderRepositoryAccess) scope.get(null, ClassReflection.kotlinClass(ReminderRepositoryAccess.class), null), (ReminderManager) scope.get(null, ClassReflection.kotlinClass(ReminderManager.class), null), (DrugSearchSource) scope.get(null, ClassReflection.kotlinClass(DrugSearchSource.class), null), booleanValue);
-            }
             case 3: {
                 Scope scope = (Scope) obj;
                 // Here the single parameter is resolved as a SearchInput through ScopeLookup
@@ -242,47 +191,6 @@ public final class ViewModelInitializer extends CaseFunction implements Function
                 Object searchInput = ScopeLookup.checkedGet(scope, "$this$viewModel", (InstanceContext) obj2, "it", SearchInput.class, null, null);
                 ReminderNotifier reminderNotifier = (ReminderNotifier) scope.get(null, ClassReflection.kotlinClass(ReminderNotifier.class), null);
                 return new MedicineSearchViewModel((SearchInput) searchInput, reminderNotifier);
-            }
-            case 4: {
-                Scope viewModel3 = (Scope) obj;
-                InstanceContext it3 = (InstanceContext) obj2;
-                Intrinsics.checkNotNullParameter(viewModel3, "$this$viewModel");
-                Intrinsics.checkNotNullParameter(it3, "it");
-                return new OpenQuizThemeLinkTask((QuizLinkHolder) viewModel3.get(null, ClassReflection.kotlinClass(QuizLinkHolder.class), null), (ReportHolder) viewModel3.get(null, ClassReflection.kotlinClass(ReportHolder.class), null));
-            }
-            case 5: {
-                Scope viewModel4 = (Scope) obj;
-                // The unboxing turns a null Boolean at position 0 into a NullPointerException.
-                boolean booleanValue = (Boolean) NavArgsHelper.checkedElementAt(viewModel4, "$this$viewModel", (InstanceContext) obj2, "<name for destructuring parameter 0>", Boolean.class, 0);
-                return new DrugScanViewModel(booleanValue, (PermissionState) viewModel4.get(null, ClassReflection.kotlinClass(PermissionState.class), null), (PackageNameProvider) viewModel4.get(null, ClassReflection.kotlinClass(PackageNameProvider.class), null), (SessionHolder) viewModel4.get(null, ClassReflection.kotlinClass(SessionHolder.class), null), (PrimaryItemHolder) viewModel4.get(null, ClassReflection.kotlinClass(PrimaryItemHolder.class), null), (SecondaryItemHolder) viewModel4.get(null, ClassReflection.kotlinClass(SecondaryItemHolder.class), null));
-            }
-            case 6: {
-                Scope viewModel5 = (Scope) obj;
-                StartFragmentArgs startFragmentArgs = (StartFragmentArgs) NavArgsHelper.checkedElementAt(viewModel5, "$this$viewModel", (InstanceContext) obj2, "<name for destructuring parameter 0>", StartFragmentArgs.class, 0);
-                return new StartViewModel((RepositoryHolder) viewModel5.get(null, ClassReflection.kotlinClass(RepositoryHolder.class), null), startFragmentArgs);
-            }
-            case 7: {
-                // This branch does not build a view model: obj is a Long and obj2 a Boolean, and
-                // only the Boolean is returned, so the Long is checked for null but otherwise
-                // ignored.
-                Long l = (Long) obj;
-                Boolean bool = (Boolean) obj2;
-                Intrinsics.checkNotNullParameter(l, "<anonymous parameter 0>");
-                Intrinsics.checkNotNullParameter(bool, "czyPokazacEkranWprowadzenia");
-                return bool;
-            }
-            case 8: {
-                // The SavedStateHandle comes from the parameters at position 0, not from the
-                // scope.
-                SavedStateHandle savedStateHandle = (SavedStateHandle) NavArgsHelper.checkedElementAt((Scope) obj, "$this$viewModel", (InstanceContext) obj2, "<name for destructuring parameter 0>", SavedStateHandle.class, 0);
-                return new StopwatchViewModel(androidx.lifecycle.o1_2.of(savedStateHandle));
-            }
-            case 9: {
-                Scope viewModel6 = (Scope) obj;
-                InstanceContext it4 = (InstanceContext) obj2;
-                Intrinsics.checkNotNullParameter(viewModel6, "$this$viewModel");
-                Intrinsics.checkNotNullParameter(it4, "it");
-                return new MainViewModel((PrescriptionSourceHolder) viewModel6.get(null, ClassReflection.kotlinClass(PrescriptionSourceHolder.class), null));
             }
             case 10: {
                 Scope scope = (Scope) obj;

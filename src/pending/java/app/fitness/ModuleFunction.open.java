@@ -1,0 +1,777 @@
+// Stays out of the build (README, What stays out): the kinds of R8's merged app.fitness.ModuleFunction whose constants
+// no built file reads (5 TOTAL_STEPS, 6 STEPS_BY_DAY, 15 MEASUREMENT_CHANGES, 16 HYDRATION_BY_DAY, 17 ENROLLMENT_QUERY,
+// 18 FIRST_ENROLLMENT, 19 MEASUREMENT_UPDATES, 20 OPTIONAL_ENROLLMENT, 21 IGNORE_ERROR, 27 REMOTE_SYNC_MODULE; 29
+// UNREAD_MESSAGES_QUERY is a default), moved aside from ModuleFunction.java unchanged: this is the whole first form;
+// the class keeps the cases of the kinds read and each method's default.
+
+package app.fitness;
+
+import com.google.android.gms.fitness.data.Bucket;
+import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.DataSet;
+
+import instance.SingleInstance;
+
+import collections.CollectionSizeUtils;
+import collections.CollectionUtils;
+import collections.ListUtils;
+
+import registration.RegistrationCallbacks;
+import registration.RegistrationContext;
+
+import googlefit.AuthProvider;
+import app.auth.ContextHolder;
+
+import io.realm.RealmQuery;
+import io.realm.c0_2;
+import io.realm.d1_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import app.quiz2.Cancellable;
+import app.quiz2.CleanupListener;
+import app.quiz2.Closable;
+import lifecycle.Refreshable;
+
+import app.util.CaseFunction;
+import app.util.ClassReflection;
+
+import history.ClickListener;
+import app.history.HistoryRepository;
+import history.HistorySource;
+import app.history.HydrationRealmConfig;
+
+import util.ViewUtils;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import config.ConfigEntry;
+import net.jalrenix.key.StringParam;
+import net.jalrenix.key.TypeParam;
+import app.scope.ScopeRegistry;
+import app.preventive.PreventiveUtil;
+import kotlin.reflect.KClass;
+import beans.BeanDefinition;
+
+import reminders.ReminderService;
+import auth.AuthManager;
+import auth.SessionState;
+import auth.TokenStore;
+import location.LocationListener;
+import sync.SyncHandler;
+import app.translation.TranslationStateHolder;
+import app.mapping2.ConfigStore;
+import app.settings4.SessionData;
+import mobilelink.MobileLinkClient;
+import app.bootstrap.ApiBundle;
+import app.bootstrap.ServicesHolder;
+import database.DatabaseAccess;
+import database.DatabaseProvider;
+import database.DatabaseWriter;
+import ekuz.EkuzCheck;
+import app.albevo.check.ServiceApi;
+import services.AppServiceRegistry;
+import app.disclaimer.AppServices;
+import app.file.FileStorage;
+import app.sync4.PozRegistry;
+import remotesync.SyncConfig;
+import remotesync.SyncRepository;
+import remotesync.SyncService;
+import main.ContextService;
+import main.MainDatabaseConfig;
+import main.MainRepository;
+import app.data.notifications.ServiceDefinitions;
+import io.reactivex.disposables.Disposable;
+import responses.ResponseBody;
+import fitnessdata.DataTypes;
+import dates.DateUtils;
+import hydration.HydrationEntry;
+import kotlin.collections.MapsKt;
+import parametry.Parametr;
+import records.EnrollmentRecord;
+import records.MeasurementRecord;
+import messages.MessageRecord;
+import changes.RealmChanges;
+
+/**
+ * One class stands in for many one-argument functions. Each constant carries a fixed $id, and
+ * every method switches on that id, so an id must match the case that handles it in invoke,
+ * defineModule, buildQuery and mapChanges. Adding a constant means adding its case in invoke; an
+ * unmatched id falls through to invoke's default and is treated as an unread-messages query.
+ */
+public final class ModuleFunction extends CaseFunction implements Function1<Object, Object> {
+
+    public static final ModuleFunction FITNESS_MODULE = new ModuleFunction(0);
+    public static final ModuleFunction REMINDERS_MODULE = new ModuleFunction(1);
+    public static final ModuleFunction REGISTRATION_MODULE = new ModuleFunction(2);
+    public static final ModuleFunction AUTH_MODULE = new ModuleFunction(3);
+    public static final ModuleFunction GOOGLE_FIT_MODULE = new ModuleFunction(4);
+    public static final ModuleFunction TOTAL_STEPS = new ModuleFunction(5);
+    public static final ModuleFunction STEPS_BY_DAY = new ModuleFunction(6);
+    public static final ModuleFunction LOCATION_MODULE = new ModuleFunction(7);
+    public static final ModuleFunction SYNC_HANDLER_MODULE = new ModuleFunction(8);
+    public static final ModuleFunction TRANSLATION_MODULE = new ModuleFunction(9);
+    public static final ModuleFunction CONFIG_MODULE = new ModuleFunction(10);
+    public static final ModuleFunction SESSION_MODULE = new ModuleFunction(11);
+    public static final ModuleFunction MOBILE_LINK_MODULE = new ModuleFunction(12);
+    public static final ModuleFunction API_MODULE = new ModuleFunction(13);
+    public static final ModuleFunction HISTORY_MODULE = new ModuleFunction(14);
+    public static final ModuleFunction MEASUREMENT_CHANGES = new ModuleFunction(15);
+    public static final ModuleFunction HYDRATION_BY_DAY = new ModuleFunction(16);
+    public static final ModuleFunction ENROLLMENT_QUERY = new ModuleFunction(17);
+    public static final ModuleFunction FIRST_ENROLLMENT = new ModuleFunction(18);
+    public static final ModuleFunction MEASUREMENT_UPDATES = new ModuleFunction(19);
+    public static final ModuleFunction OPTIONAL_ENROLLMENT = new ModuleFunction(20);
+    public static final ModuleFunction IGNORE_ERROR = new ModuleFunction(21);
+    public static final ModuleFunction LAST_ACTIVITY_DATE = new ModuleFunction(22);
+    public static final ModuleFunction EKUZ_MODULE = new ModuleFunction(23);
+    public static final ModuleFunction APP_SERVICES_MODULE = new ModuleFunction(24);
+    public static final ModuleFunction FILE_STORAGE_MODULE = new ModuleFunction(25);
+    public static final ModuleFunction POZ_MODULE = new ModuleFunction(26);
+    public static final ModuleFunction REMOTE_SYNC_MODULE = new ModuleFunction(27);
+    public static final ModuleFunction MAIN_MODULE = new ModuleFunction(28);
+    public static final ModuleFunction UNREAD_MESSAGES_QUERY = new ModuleFunction(29);
+    public final int $id;
+
+    /**
+     * Id 17 queries all enrollment records without a filter. Every other id, which in practice is
+     * 29 from invoke's default, queries message records whose czyPrzeczytane field equals false.
+     */
+    public final RealmQuery buildQuery(c0_2 realm) {
+        switch ($id) {
+            case 17:
+                return realm.r0(EnrollmentRecord.class);
+            default: {
+                RealmQuery query = realm.r0(MessageRecord.class);
+                query.d("czyPrzeczytane", Boolean.FALSE);
+                return query;
+            }
+        }
+    }
+
+    /**
+     * Ids 15 and 19 share this method. Both branches map each measurement record with the same
+     * mapper, so they return equal lists for equal input. The result list is pre-sized from the
+     * collection size.
+     */
+    public final List mapChanges(RealmChanges changes) {
+        switch ($id) {
+            case 15: {
+                Iterable collection = changes.collection;
+                ArrayList list = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(collection));
+                for (MeasurementRecord record : (Iterable<MeasurementRecord>) collection) {
+                    list.add(com.bumptech.glide.c_2.D(record, ClickListener.mapper));
+                }
+                return list;
+            }
+            default: {
+                Iterable collection = changes.collection;
+                ArrayList list = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(collection));
+                for (MeasurementRecord record : (Iterable<MeasurementRecord>) collection) {
+                    list.add(com.bumptech.glide.c_2.D(record, ClickListener.mapper));
+                }
+                return list;
+            }
+        }
+    }
+
+    /**
+     * Each case registers singletons in the root scope for one feature. A definition is added to
+     * the module's eager set only when createdAtStart is true. Otherwise it is registered but
+     * built on first use.
+     */
+    public final void defineModule(ConfigEntry module) {
+        switch ($id) {
+            case 0: {
+                app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.eventHolder;
+                StringParam rootScope = ScopeRegistry.rootQualifier;
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.fitness.EventHolder.class), null, factory, 1), module);
+                if (module.createdAtStart) {
+                    module.definitions.add(instance);
+                }
+                return;
+            }
+            case 1: {
+                app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.certificateStore;
+                StringParam rootScope = ScopeRegistry.rootQualifier;
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(ReminderService.class), null, factory, 1), module);
+                if (module.createdAtStart) {
+                    module.definitions.add(instance);
+                }
+                return;
+            }
+            case 2: {
+                app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.secureStorage;
+                StringParam rootScope = ScopeRegistry.rootQualifier;
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(RegistrationCallbacks.class), null, factory, 1), module);
+                HashSet definitions = module.definitions;
+                boolean createdAtStart = module.createdAtStart;
+                if (createdAtStart) {
+                    definitions.add(instance);
+                }
+                KClass[] boundTypes = {ClassReflection.getKotlinClass(Cancellable.class), ClassReflection.getKotlinClass(Closable.class)};
+                BeanDefinition definition = instance.definition;
+                // The extra types are appended to the instance's definition so that the same
+                // singleton can also be looked up as Cancellable or Closable. The loop that
+                // follows registers each of those types under the instance's own qualifier and
+                // scope.
+                definition.secondaryTypes = ListUtils.plus(definition.secondaryTypes, boundTypes);
+                int length = boundTypes.length;
+                KClass boundType;
+                BeanDefinition boundDefinition;
+                // each secondary type is indexed for the instance; emitAndSum returns the next index
+                for (int i = 0; i < length; i = PreventiveUtil.emitAndSum(boundType, boundDefinition.qualifier, boundDefinition.scopeQualifier, module, instance, i, 1)) {
+                    boundType = boundTypes[i];
+                    boundDefinition = instance.definition;
+                }
+                app.security.ServiceDefinitions contextFactory = app.security.ServiceDefinitions.dataSource;
+                // The context singleton is registered after the callbacks instance and its bound
+                // types. It is added to the eager set under the same createdAtStart flag.
+                SingleInstance contextInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(RegistrationContext.class), null, contextFactory, 1), module);
+                if (createdAtStart) {
+                    definitions.add(contextInstance);
+                }
+                return;
+            }
+            case 3: {
+                app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.syncRepository;
+                StringParam rootScope = ScopeRegistry.rootQualifier;
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.dgc.UccRepository.class), null, factory, 1), module);
+                if (module.createdAtStart) {
+                    module.definitions.add(instance);
+                }
+                return;
+            }
+            case 4: {
+                // The holder is registered under the qualifier "GOOGLE_FIT". A lookup has to name
+                // the same qualifier to get this instance, and an unqualified lookup of
+                // ContextHolder does not match it.
+                StringParam googleFit = new StringParam("GOOGLE_FIT");
+                app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.preferencesStore;
+                StringParam rootScope = ScopeRegistry.rootQualifier;
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(ContextHolder.class), googleFit, factory, 1), module);
+                HashSet definitions = module.definitions;
+                boolean createdAtStart = module.createdAtStart;
+                if (createdAtStart) {
+                    definitions.add(instance);
+                }
+                app.security.ServiceDefinitions authFactory = app.security.ServiceDefinitions.cacheStore;
+                SingleInstance authInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.auth.CalendarRepository.class), null, authFactory, 1), module);
+                if (createdAtStart) {
+                    definitions.add(authInstance);
+                }
+                return;
+            }
+            case 7: {
+                app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.notificationStore;
+                StringParam rootScope = ScopeRegistry.rootQualifier;
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(LocationListener.class), null, factory, 1), module);
+                if (module.createdAtStart) {
+                    module.definitions.add(instance);
+                }
+                return;
+            }
+            case 8: {
+                app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.lotteryRepository;
+                StringParam rootScope = ScopeRegistry.rootQualifier;
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.sync2.IpomRepository.class), null, factory, 1), module);
+                if (module.createdAtStart) {
+                    module.definitions.add(instance);
+                }
+                return;
+            }
+            case 9: {
+                app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.sessionHolder;
+                StringParam rootScope = ScopeRegistry.rootQualifier;
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(TranslationStateHolder.class), null, factory, 1), module);
+                if (module.createdAtStart) {
+                    module.definitions.add(instance);
+                }
+                return;
+            }
+            case 10: {
+                app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.ticketRepository;
+                StringParam rootScope = ScopeRegistry.rootQualifier;
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(ConfigStore.class), null, factory, 1), module);
+                if (module.createdAtStart) {
+                    module.definitions.add(instance);
+                }
+                return;
+            }
+            case 11: {
+                app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.settingsRepository;
+                StringParam rootScope = ScopeRegistry.rootQualifier;
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.settings4.SettingsViewModel.class), null, factory, 1), module);
+                if (module.createdAtStart) {
+                    module.definitions.add(instance);
+                }
+                return;
+            }
+            case 12: {
+                app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.profileRepository;
+                StringParam rootScope = ScopeRegistry.rootQualifier;
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(api.mobilelink.ServiceBinding.class), null, factory, 1), module);
+                if (module.createdAtStart) {
+                    module.definitions.add(instance);
+                }
+                return;
+            }
+            case 13: {
+                app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.apiClient;
+                StringParam rootScope = ScopeRegistry.rootQualifier;
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(ApiBundle.class), null, factory, 1), module);
+                HashSet definitions = module.definitions;
+                boolean createdAtStart = module.createdAtStart;
+                if (createdAtStart) {
+                    definitions.add(instance);
+                }
+                app.security.ServiceDefinitions holderFactory = app.security.ServiceDefinitions.apiGateway;
+                SingleInstance holderInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(ServicesHolder.class), null, holderFactory, 1), module);
+                if (createdAtStart) {
+                    definitions.add(holderInstance);
+                }
+                return;
+            }
+            case 14: {
+                app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.authTokenStore;
+                StringParam rootScope = ScopeRegistry.rootQualifier;
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.history.RealmSessionHolder.class), null, factory, 1), module);
+                HashSet definitions = module.definitions;
+                boolean createdAtStart = module.createdAtStart;
+                if (createdAtStart) {
+                    definitions.add(instance);
+                }
+                KClass[] boundTypes = {ClassReflection.getKotlinClass(Cancellable.class), ClassReflection.getKotlinClass(CleanupListener.class)};
+                BeanDefinition definition = instance.definition;
+                definition.secondaryTypes = ListUtils.plus(definition.secondaryTypes, boundTypes);
+                int length = boundTypes.length;
+                KClass boundType;
+                BeanDefinition boundDefinition;
+                for (int i = 0; i < length; i = PreventiveUtil.emitAndSum(boundType, boundDefinition.qualifier, boundDefinition.scopeQualifier, module, instance, i, 1)) {
+                    boundType = boundTypes[i];
+                    boundDefinition = instance.definition;
+                }
+                // DatabaseProvider is registered in three places: here, in case 27 and in the
+                // default case. Each registration has its own config-type qualifier, which keeps
+                // them apart. Two registrations with the same qualifier would collide.
+                TypeParam databaseQualifier = new TypeParam(ClassReflection.getKotlinClass(HydrationRealmConfig.class));
+                app.security.ServiceDefinitions databaseFactory = app.security.ServiceDefinitions.mainTokenFactory;
+                SingleInstance databaseInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(DatabaseProvider.class), databaseQualifier, databaseFactory, 1), module);
+                if (createdAtStart) {
+                    definitions.add(databaseInstance);
+                }
+                // This provider is also exposed as DatabaseAccess, bound with the hydration
+                // qualifier, so a DatabaseAccess lookup must carry that same qualifier.
+                KClass[] databaseTypes = {ClassReflection.getKotlinClass(DatabaseAccess.class)};
+                BeanDefinition databaseDefinition = databaseInstance.definition;
+                databaseDefinition.secondaryTypes = ListUtils.plus(databaseDefinition.secondaryTypes, databaseTypes);
+                int databaseTypeCount = databaseTypes.length;
+                KClass databaseType;
+                BeanDefinition boundDatabaseDefinition;
+                for (int i = 0; i < databaseTypeCount; i = PreventiveUtil.emitAndSum(databaseType, boundDatabaseDefinition.qualifier, boundDatabaseDefinition.scopeQualifier, module, databaseInstance, i, 1)) {
+                    databaseType = databaseTypes[i];
+                    boundDatabaseDefinition = databaseInstance.definition;
+                }
+                app.security.ServiceDefinitions repositoryFactory = app.security.ServiceDefinitions.userStore;
+                SingleInstance repositoryInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(HistoryRepository.class), null, repositoryFactory, 1), module);
+                if (createdAtStart) {
+                    definitions.add(repositoryInstance);
+                }
+                return;
+            }
+            case 23: {
+                app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.delegatingStore;
+                StringParam rootScope = ScopeRegistry.rootQualifier;
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.albevo.check.DelegatingStore.class), null, factory, 1), module);
+                HashSet definitions = module.definitions;
+                boolean createdAtStart = module.createdAtStart;
+                if (createdAtStart) {
+                    definitions.add(instance);
+                }
+                // Unlike the other cases, the EKUZ check is exposed as Refreshable rather than
+                // Cancellable, together with CleanupListener.
+                KClass[] boundTypes = {ClassReflection.getKotlinClass(Refreshable.class), ClassReflection.getKotlinClass(CleanupListener.class)};
+                BeanDefinition definition = instance.definition;
+                definition.secondaryTypes = ListUtils.plus(definition.secondaryTypes, boundTypes);
+                int length = boundTypes.length;
+                KClass boundType;
+                BeanDefinition boundDefinition;
+                for (int i = 0; i < length; i = PreventiveUtil.emitAndSum(boundType, boundDefinition.qualifier, boundDefinition.scopeQualifier, module, instance, i, 1)) {
+                    boundType = boundTypes[i];
+                    boundDefinition = instance.definition;
+                }
+                app.security.ServiceDefinitions apiFactory = app.security.ServiceDefinitions.sessionManager;
+                SingleInstance apiInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(ServiceApi.class), null, apiFactory, 1), module);
+                if (createdAtStart) {
+                    definitions.add(apiInstance);
+                }
+                return;
+            }
+            case 24: {
+                app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.historyStore;
+                StringParam rootScope = ScopeRegistry.rootQualifier;
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.disclaimer.ServiceAdapter.class), null, factory, 1), module);
+                HashSet definitions = module.definitions;
+                boolean createdAtStart = module.createdAtStart;
+                if (createdAtStart) {
+                    definitions.add(instance);
+                }
+                KClass[] boundTypes = {ClassReflection.getKotlinClass(Cancellable.class), ClassReflection.getKotlinClass(CleanupListener.class)};
+                BeanDefinition definition = instance.definition;
+                definition.secondaryTypes = ListUtils.plus(definition.secondaryTypes, boundTypes);
+                int length = boundTypes.length;
+                KClass boundType;
+                BeanDefinition boundDefinition;
+                for (int i = 0; i < length; i = PreventiveUtil.emitAndSum(boundType, boundDefinition.qualifier, boundDefinition.scopeQualifier, module, instance, i, 1)) {
+                    boundType = boundTypes[i];
+                    boundDefinition = instance.definition;
+                }
+                app.security.ServiceDefinitions registryFactory = app.security.ServiceDefinitions.paymentStore;
+                SingleInstance registryInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(AppServiceRegistry.class), null, registryFactory, 1), module);
+                if (createdAtStart) {
+                    definitions.add(registryInstance);
+                }
+                return;
+            }
+            case 25: {
+                app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.statusStore;
+                StringParam rootScope = ScopeRegistry.rootQualifier;
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(FileStorage.class), null, factory, 1), module);
+                if (module.createdAtStart) {
+                    module.definitions.add(instance);
+                }
+                return;
+            }
+            case 26: {
+                app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.historyRepository;
+                StringParam rootScope = ScopeRegistry.rootQualifier;
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(PozRegistry.class), null, factory, 1), module);
+                if (module.createdAtStart) {
+                    module.definitions.add(instance);
+                }
+                return;
+            }
+            case 27: {
+                app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.paymentRepository;
+                StringParam rootScope = ScopeRegistry.rootQualifier;
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.storage.PreferencesLifecycle.class), null, factory, 1), module);
+                HashSet definitions = module.definitions;
+                boolean createdAtStart = module.createdAtStart;
+                if (createdAtStart) {
+                    definitions.add(instance);
+                }
+                KClass[] boundTypes = {ClassReflection.getKotlinClass(Cancellable.class), ClassReflection.getKotlinClass(Closable.class)};
+                BeanDefinition definition = instance.definition;
+                definition.secondaryTypes = ListUtils.plus(definition.secondaryTypes, boundTypes);
+                int length = boundTypes.length;
+                KClass boundType;
+                BeanDefinition boundDefinition;
+                for (int i = 0; i < length; i = PreventiveUtil.emitAndSum(boundType, boundDefinition.qualifier, boundDefinition.scopeQualifier, module, instance, i, 1)) {
+                    boundType = boundTypes[i];
+                    boundDefinition = instance.definition;
+                }
+                // This provider is qualified by SyncConfig, so its secondary DatabaseWriter and
+                // DatabaseAccess bindings are tied to that qualifier.
+                TypeParam databaseQualifier = new TypeParam(ClassReflection.getKotlinClass(SyncConfig.class));
+                app.security.ServiceDefinitions databaseFactory = app.security.ServiceDefinitions.gatewayFactory;
+                SingleInstance databaseInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(DatabaseProvider.class), databaseQualifier, databaseFactory, 1), module);
+                if (createdAtStart) {
+                    definitions.add(databaseInstance);
+                }
+                KClass[] databaseTypes = {ClassReflection.getKotlinClass(DatabaseWriter.class), ClassReflection.getKotlinClass(DatabaseAccess.class)};
+                BeanDefinition databaseDefinition = databaseInstance.definition;
+                databaseDefinition.secondaryTypes = ListUtils.plus(databaseDefinition.secondaryTypes, databaseTypes);
+                int databaseTypeCount = databaseTypes.length;
+                KClass databaseType;
+                BeanDefinition boundDatabaseDefinition;
+                for (int i = 0; i < databaseTypeCount; i = PreventiveUtil.emitAndSum(databaseType, boundDatabaseDefinition.qualifier, boundDatabaseDefinition.scopeQualifier, module, databaseInstance, i, 1)) {
+                    databaseType = databaseTypes[i];
+                    boundDatabaseDefinition = databaseInstance.definition;
+                }
+                app.security.ServiceDefinitions serviceFactory = app.security.ServiceDefinitions.syncStore;
+                SingleInstance serviceInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.storage.StorageRepository.class), null, serviceFactory, 1), module);
+                if (createdAtStart) {
+                    definitions.add(serviceInstance);
+                }
+                return;
+            }
+            // The default branch is reached only with id 28 from invoke. It registers the main
+            // repository, the main-database provider, the context service, the session state and
+            // the token store, each added to the eager set under createdAtStart.
+            default: {
+                app.security.ServiceDefinitions factory = app.security.ServiceDefinitions.settingsStore;
+                StringParam rootScope = ScopeRegistry.rootQualifier;
+                SingleInstance instance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(app.storage.RealmConfigFactory.class), null, factory, 1), module);
+                HashSet definitions = module.definitions;
+                boolean createdAtStart = module.createdAtStart;
+                if (createdAtStart) {
+                    definitions.add(instance);
+                }
+                KClass[] boundTypes = {ClassReflection.getKotlinClass(Cancellable.class), ClassReflection.getKotlinClass(CleanupListener.class)};
+                BeanDefinition definition = instance.definition;
+                definition.secondaryTypes = ListUtils.plus(definition.secondaryTypes, boundTypes);
+                int length = boundTypes.length;
+                KClass boundType;
+                BeanDefinition boundDefinition;
+                for (int i = 0; i < length; i = PreventiveUtil.emitAndSum(boundType, boundDefinition.qualifier, boundDefinition.scopeQualifier, module, instance, i, 1)) {
+                    boundType = boundTypes[i];
+                    boundDefinition = instance.definition;
+                }
+                // The main provider uses MainDatabaseConfig as its qualifier, which keeps it
+                // separate from the hydration and sync providers.
+                TypeParam databaseQualifier = new TypeParam(ClassReflection.getKotlinClass(MainDatabaseConfig.class));
+                ServiceDefinitions databaseFactory = ServiceDefinitions.mainDatabase;
+                SingleInstance databaseInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(DatabaseProvider.class), databaseQualifier, databaseFactory, 1), module);
+                if (createdAtStart) {
+                    definitions.add(databaseInstance);
+                }
+                KClass[] databaseTypes = {ClassReflection.getKotlinClass(DatabaseAccess.class)};
+                BeanDefinition databaseDefinition = databaseInstance.definition;
+                databaseDefinition.secondaryTypes = ListUtils.plus(databaseDefinition.secondaryTypes, databaseTypes);
+                int databaseTypeCount = databaseTypes.length;
+                KClass databaseType;
+                BeanDefinition boundDatabaseDefinition;
+                for (int i = 0; i < databaseTypeCount; i = PreventiveUtil.emitAndSum(databaseType, boundDatabaseDefinition.qualifier, boundDatabaseDefinition.scopeQualifier, module, databaseInstance, i, 1)) {
+                    databaseType = databaseTypes[i];
+                    boundDatabaseDefinition = databaseInstance.definition;
+                }
+                ServiceDefinitions contextFactory = ServiceDefinitions.contextService;
+                SingleInstance contextInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(ContextService.class), null, contextFactory, 1), module);
+                if (createdAtStart) {
+                    definitions.add(contextInstance);
+                }
+                ServiceDefinitions sessionFactory = ServiceDefinitions.sessionState;
+                SingleInstance sessionInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(SessionState.class), null, sessionFactory, 1), module);
+                if (createdAtStart) {
+                    definitions.add(sessionInstance);
+                }
+                ServiceDefinitions tokenFactory = ServiceDefinitions.tokenStore;
+                SingleInstance tokenInstance = PreventiveUtil.createAndEmit(new BeanDefinition(rootScope, ClassReflection.getKotlinClass(TokenStore.class), null, tokenFactory, 1), module);
+                if (createdAtStart) {
+                    definitions.add(tokenInstance);
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * The result type depends on $id. Module ids (0-4, 7-14, 23-28) return Unit after registering
+     * definitions. Id 5 returns an Integer step total. Ids 6 and 16 return a Map keyed by Date.
+     * Ids 15 and 19 return a List. Ids 17 and 29 return a RealmQuery. Id 18 and id 20 return a
+     * mapped enrollment, and id 20 can return null. Ids 21 and 22 can return null. The argument is
+     * cast without a check, so passing the wrong type for an id throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object object) {
+        Unit kotlinUnit = Unit.INSTANCE;
+        switch ($id) {
+            case 0:
+                defineModule((ConfigEntry) object);
+                return kotlinUnit;
+            case 1:
+                defineModule((ConfigEntry) object);
+                return kotlinUnit;
+            case 2:
+                defineModule((ConfigEntry) object);
+                return kotlinUnit;
+            case 3:
+                defineModule((ConfigEntry) object);
+                return kotlinUnit;
+            case 4:
+                defineModule((ConfigEntry) object);
+                return kotlinUnit;
+            case 5: {
+                Disposable odpowiedz = (Disposable) object;
+                // The body is cast to ResponseBody, so a response with a different body type
+                // throws ClassCastException. A response with no buckets yields a sum of 0.
+                Iterable buckets = ((ResponseBody) odpowiedz.body).buckets;
+                ArrayList dataSets = new ArrayList<>();
+                for (Bucket bucket : (Iterable<Bucket>) buckets) {
+                    List bucketDataSets = bucket.z;
+                    CollectionUtils.addAll(bucketDataSets, dataSets);
+                }
+                ArrayList dataPoints = new ArrayList<>();
+                for (DataSet dataSet : (ArrayList<DataSet>) dataSets) {
+                    // The point list is wrapped read-only before its items are copied, so the data
+                    // set's own list is not changed by the copy.
+                    List points = Collections.unmodifiableList(dataSet.x);
+                    CollectionUtils.addAll(points, dataPoints);
+                }
+                // The sum is an int, and Java int addition wraps silently past 2,147,483,647. A
+                // total larger than that comes back negative instead of failing.
+                int sum = 0;
+                for (DataPoint point : (ArrayList<DataPoint>) dataPoints) {
+                    // Each point's step-count field is read, so every point in every data set is
+                    // expected to carry that field.
+                    sum += point.r(DataTypes.STEP_COUNT).r();
+                }
+                return sum;
+            }
+            case 6: {
+                Disposable odpowiedz = (Disposable) object;
+                // LinkedHashMap keeps the days in the same order as the buckets in the response.
+                LinkedHashMap stepsByDay = new LinkedHashMap<>();
+                Iterable buckets = ((ResponseBody) odpowiedz.body).buckets;
+                for (Bucket bucket : (Iterable<Bucket>) buckets) {
+                    // Converting from milliseconds to milliseconds leaves the value unchanged. The
+                    // map key is therefore that exact instant, not a calendar day, and two buckets
+                    // are merged only when their values are equal to the millisecond.
+                    Date day = new Date(TimeUnit.MILLISECONDS.convert(bucket.v, TimeUnit.MILLISECONDS));
+                    Iterable bucketDataSets = bucket.z;
+                    ArrayList dataPoints = new ArrayList<>();
+                    for (DataSet dataSet : (Iterable<DataSet>) bucketDataSets) {
+                        List points = Collections.unmodifiableList(dataSet.x);
+                        CollectionUtils.addAll(points, dataPoints);
+                    }
+                    int sum = 0;
+                    for (DataPoint point : (ArrayList<DataPoint>) dataPoints) {
+                        sum += point.r(DataTypes.STEP_COUNT).r();
+                    }
+                    // buckets falling on the same day are added together
+                    Integer num = (Integer) stepsByDay.get(day);
+                    if (num != null) {
+                        sum += num.intValue();
+                    }
+                    stepsByDay.put(day, sum);
+                }
+                return stepsByDay;
+            }
+            case 7:
+                defineModule((ConfigEntry) object);
+                return kotlinUnit;
+            case 8:
+                defineModule((ConfigEntry) object);
+                return kotlinUnit;
+            case 9:
+                defineModule((ConfigEntry) object);
+                return kotlinUnit;
+            case 10:
+                defineModule((ConfigEntry) object);
+                return kotlinUnit;
+            case 11:
+                defineModule((ConfigEntry) object);
+                return kotlinUnit;
+            case 12:
+                defineModule((ConfigEntry) object);
+                return kotlinUnit;
+            case 13:
+                defineModule((ConfigEntry) object);
+                return kotlinUnit;
+            case 14:
+                defineModule((ConfigEntry) object);
+                return kotlinUnit;
+            case 15:
+                return mapChanges((RealmChanges) object);
+            case 16: {
+                Iterable nawodnienia = (List) object;
+                LinkedHashMap entriesByDay = new LinkedHashMap<>();
+                // Entries are grouped by the Date derived from their time. The LinkedHashMap keeps
+                // the days in the order each day is first seen in the input list.
+                for (Object element : nawodnienia) {
+                    Date day = DateUtils.toDate(((HydrationEntry) element).time);
+                    Object entries = entriesByDay.get(day);
+                    if (entries == null) {
+                        entries = new ArrayList<>();
+                        entriesByDay.put(day, entries);
+                    }
+                    ((List) entries).add(element);
+                }
+                // The totals map is sized for the number of days and keeps the same day order as
+                // the grouping. For example, two entries with amounts 250 and 300 on one day give
+                // a total of 550 for that day. An empty input list gives an empty map.
+                Map totals = new LinkedHashMap<>(MapsKt.mapCapacity(entriesByDay.size()));
+                for (Map.Entry entry : (Set<Map.Entry>) entriesByDay.entrySet()) {
+                    Object key = entry.getKey();
+                    Iterator iterator = ((List) entry.getValue()).iterator();
+                    int total = 0;
+                    while (iterator.hasNext()) {
+                        // The total is an int, so a very large sum of amounts wraps in the same
+                        // way as the step sums.
+                        total += ((HydrationEntry) iterator.next()).amount;
+                    }
+                    totals.put(key, total);
+                }
+                return totals;
+            }
+            case 17:
+                return buildQuery((c0_2) object);
+            case 18: {
+                RealmChanges it = (RealmChanges) object;
+                // This assumes the collection holds at least one enrollment record; the single
+                // record read here is the one mapped.
+                Object wpis = ((d1_2) it.collection).w();
+                return ViewUtils.mapEnrollment((EnrollmentRecord) wpis, ClickListener.mapper);
+            }
+            case 19:
+                return mapChanges((RealmChanges) object);
+            case 20: {
+                c0_2 realm = (c0_2) object;
+                EnrollmentRecord wpis = (EnrollmentRecord) realm.r0(EnrollmentRecord.class).h();
+                // If no enrollment row exists, null is returned instead of a mapped value.
+                return wpis != null ? ViewUtils.mapEnrollment(wpis, ClickListener.mapper) : null;
+            }
+            case 21:
+                // the error is ignored and no value is produced
+                return null;
+            case 22: {
+                c0_2 realm = (c0_2) object;
+                RealmQuery query = realm.r0(Parametr.class);
+                // Only the parameter row stored under the key "OstatniaAktywnosc" is looked up,
+                // and just one row is read from the result.
+                query.f("klucz", "OstatniaAktywnosc", 1);
+                Parametr wpis = (Parametr) query.h();
+                if (wpis != null) {
+                    String localLongStr = wpis.getValue();
+                    if (localLongStr != null) {
+                        // The stored text must be a plain decimal count of milliseconds since
+                        // 1970-01-01 UTC. For example, "86400000" gives 1970-01-02 00:00 UTC. Any
+                        // other text throws NumberFormatException, and that exception is not
+                        // caught here.
+                        long localLong = Long.parseLong(localLongStr);
+                        return new Date(localLong);
+                    }
+                }
+                // Null is returned both when no parameter row has this key and when the row's
+                // value is null, so callers cannot tell these two cases apart.
+                return null;
+            }
+            case 23:
+                defineModule((ConfigEntry) object);
+                return kotlinUnit;
+            case 24:
+                defineModule((ConfigEntry) object);
+                return kotlinUnit;
+            case 25:
+                defineModule((ConfigEntry) object);
+                return kotlinUnit;
+            case 26:
+                defineModule((ConfigEntry) object);
+                return kotlinUnit;
+            case 27:
+                defineModule((ConfigEntry) object);
+                return kotlinUnit;
+            case 28:
+                defineModule((ConfigEntry) object);
+                return kotlinUnit;
+            default:
+                // Any id with no case of its own, including 29, is treated as a Realm query
+                // request and expects a Realm instance as its argument.
+                return buildQuery((c0_2) object);
+        }
+    }
+
+    public ModuleFunction(int id) {
+        super(1);
+        this.$id = id;
+    }
+}
