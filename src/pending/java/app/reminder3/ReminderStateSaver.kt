@@ -1,6 +1,7 @@
 package app.reminder3
 
 import app.data.NotificationType
+import app.reminder.saveConnectionData
 import java.util.Date
 
 /**

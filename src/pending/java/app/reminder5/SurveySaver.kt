@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  */
 internal class SurveySaver(
     private val owner: ScopedDeps,
-    private val answers: List<MelvalinPytanieRnR>,
+    private val answers: List<String>,
     private val survey: MelvalinRnR,
 ) {
     suspend fun save() {
@@ -22,6 +22,6 @@ internal class SurveySaver(
         (owner.repository as RnrRepository).runner.withRealm(MelvalinRecordLambda(answers, survey, 1))
         (owner.repository as RnrRepository).runner.withRealm(MelvalinRecordLambda(answers, survey, 0))
         // Sync runs in the owner's scope, so save returns without waiting for it.
-        owner.scope.launch { scheduleSurveySync(owner) }
+        owner.scope.launch { owner.source.syncAll() }
     }
 }
