@@ -13,7 +13,7 @@ internal suspend fun PrescriptionViewModel.canOrderPrescription(): Result<CzyMoz
     // A non-null permission type allows ordering only for the patient type on a MyAccount session;
     // a null type skips this check.
     if (parameters.permissionType != null &&
-        (parameters.permissionType != Kontekst.TypUprawnienia.PACJENT || (userSession.account !is MyAccount))) {
+        (parameters.permissionType != Kontekst.TypUprawnienia.PACJENT || (userSession.source !is MyAccount))) {
         return@runCatching CzyMoznaZamowicRecepte.NIE
     }
 
