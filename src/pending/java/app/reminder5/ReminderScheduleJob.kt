@@ -4,6 +4,7 @@ import app.data.AppNotification
 import app.data.NotificationType
 import app.data.notifications.DispatchLambda
 import app.flows.RnrRepository
+import contract.createFlow
 import app.reminder.ReminderScheduler
 import app.status3.TrainingPhase
 import kotlinx.coroutines.flow.first as n

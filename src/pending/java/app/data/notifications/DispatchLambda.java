@@ -22,7 +22,7 @@ import app.preventive.PreventiveService;
 import app.scope.ScopeRegistry;
 import app.util.ClassReflection;
 import app.util.CommonUtils;
-import app.util.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import bindings.ViewBindingAdapters;
 import changes.CollectionChange;
 import collections.CollectionSizeUtils;
@@ -77,7 +77,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.KontenerPla
  * One class holds thirty unrelated single-argument functions. The kind value passed to the
  * constructor picks the body invoke runs, and each variantN constant carries kind N.
  */
-public final class DispatchLambda extends LambdaBase implements Function1 {
+public final class DispatchLambda extends Lambda implements Function1 {
     public static final DispatchLambda variant0 = new DispatchLambda(0);
     public static final DispatchLambda variant1 = new DispatchLambda(1);
     public static final DispatchLambda variant2 = new DispatchLambda(2);
