@@ -65,7 +65,7 @@ class VisitsViewModel(
             } catch (mobileError: MobileErrorException) {
                 viewModel.closeEvent.call()
             } catch (e: Exception) {
-                viewModel.errorMessage.post(ExceptionMapper.toTileError(e, null))
+                viewModel.errorLiveData.send(ExceptionMapper.toTileError(e))
             }
             // Only reached when saving failed
             viewModel.loadingState.postValue(!refresh)
