@@ -193,7 +193,7 @@ class FortyPlusSurveyViewModel(
         // The referral state is fetched when none is held yet, or once more after referralPending
         // is set; the flag starts true, so the first call always fetches.
         if (referralResult.value == null || referralPending) {
-            referralResult.k(referralRepository.fetchState())
+            referralResult.k(kotlinx.coroutines.coroutineScope { app.consent.LotteryRangeContinuation(referralRepository)(this) } as Consent?)
             referralPending = false
         }
 
