@@ -44,7 +44,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.filtry.FiltryZda
 
 import app.albevo.form2.ClickFunctionReference;
 
-import repository.MedicalEventsRepository;
+import app.mapping.SummaryMapper;
 
 import app.quiz2.Cancellable;
 
@@ -60,7 +60,7 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
     public ZdarzenieMedyczne selectedEvent;
     public Integer pageNumber;
 
-    public final MedicalEventsRepository repository;
+    public final SummaryMapper repository;
     public final androidx.lifecycle.v0_2 filter;
     public final androidx.lifecycle.v0_2 hasActiveFilter;
     public final androidx.lifecycle.v0_2 selectedDate;
@@ -244,7 +244,7 @@ public final class EvnoTroViewModel extends ContextAwareViewModel {
     public EvnoTroViewModel(
             androidx.lifecycle.o1_2 savedStateHandle,
             FiltryZdarzenMedycznych initialFilter,
-            MedicalEventsRepository repository,
+            SummaryMapper repository,
             ClientHolder clientHolder
     ) {
         super(clientHolder);
