@@ -2,8 +2,8 @@ package evnotro
 
 import app.network2.AppLanguageOptions as UwzglednijJezykAplikacji
 import app.network2.Credentials as UwzglednijKontekstUzytkownika
-import app.util.createPage
-import app.util.formatDateAsJson
+import app.data.Page
+import app.util.CommonUtils
 import java.util.Date
 
 class SearchEvnoTroCall(private val services: ServiceBundle,
@@ -17,12 +17,12 @@ class SearchEvnoTroCall(private val services: ServiceBundle,
      * Same paging flow as the order search, with an extra tag so the server can answer in the
      * app's language.
      */
-    suspend operator fun invoke(): Page<ZdarzenieMedyczne> {
+    suspend operator fun invoke(): Page {
         // A null date leaves that side of the range open, since the query parameter is omitted.
-        val dateFromJson = dateFrom?.formatDateAsJson(services.moshi, true)
-        val dateToJson = dateTo?.formatDateAsJson(services.moshi, true)
+        val dateFromJson = CommonUtils.formatDateAsJson(dateFrom, services.moshi, true)
+        val dateToJson = CommonUtils.formatDateAsJson(dateTo, services.moshi, true)
         val containerWithEvents = services.service
                 .searchEvents(dateFromJson, dateToJson, eventTypes, pageNumber, pageSize, UwzglednijKontekstUzytkownika.Companion, UwzglednijJezykAplikacji())
-        return containerWithEvents.zdarzenia.createPage(pageNumber, pageSize)
+        return CommonUtils.createPage(containerWithEvents.zdarzenia, pageNumber, pageSize).let { Page(it.page, it.hasMore, null, it.items) }
     }
 }

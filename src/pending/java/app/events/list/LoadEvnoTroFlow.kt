@@ -54,7 +54,7 @@ internal class LoadEvnoTroFlow(private val state: EvnoTroViewModel) : FlowLoader
 
                     val loadedState = EventsLoadedState(
                         EvnoTroViewModel.buildItems(state, content, state.selectedEvent),
-                        null, eventListPage.nextPageNumber()
+                        null, eventListPage.nextPageNumber
                     )
                     state.selectedEvent = content.minByOrNull { it.dataZdarzenia }
                     loadedState
@@ -102,12 +102,12 @@ internal class LoadEvnoTroFlow(private val state: EvnoTroViewModel) : FlowLoader
         val pageNumber = loadRequestFlow.key
         val eventTypeIds = (state.filter.value as FiltryZdarzenMedycznych?)?.identyfikatoryTypowZdarzenMedycznych
         return withContext(k0_2.a) {
-            repository.wyszukajZdarzenia(
-                pageNumber,
-                eventTypeIds,
+            evnotro.SearchEvnoTroCall(
+                repository.source,
                 dateFrom,
-                dateTo
-            )
+                dateTo,
+                eventTypeIds ?: emptyList(), pageNumber ?: 0, null
+            )()
         }
     }
 
