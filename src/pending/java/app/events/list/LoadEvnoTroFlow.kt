@@ -56,7 +56,7 @@ internal class LoadEvnoTroFlow(private val state: EvnoTroViewModel) : FlowLoader
                         EvnoTroViewModel.buildItems(state, content, state.selectedEvent),
                         null, eventListPage.nextPageNumber
                     )
-                    state.selectedEvent = content.minByOrNull { it.dataZdarzenia }
+                    state.selectedEvent = content.map { it as pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.ZdarzenieMedyczne }.minByOrNull { it.dataZdarzenia }
                     loadedState
                 },
                 onFailure = { throwable ->
