@@ -54,9 +54,9 @@ internal class LoadEvnoTroFlow(private val state: EvnoTroViewModel) : FlowLoader
 
                     val loadedState = EventsLoadedState(
                         EvnoTroViewModel.buildItems(state, content, state.selectedEvent),
-                        null, eventListPage.nextPageNumber()
+                        null, eventListPage.nextPageNumber
                     )
-                    state.selectedEvent = content.minByOrNull { it.dataZdarzenia }
+                    state.selectedEvent = content.map { it as pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.ZdarzenieMedyczne }.minByOrNull { it.dataZdarzenia }
                     loadedState
                 },
                 onFailure = { throwable ->
@@ -102,12 +102,12 @@ internal class LoadEvnoTroFlow(private val state: EvnoTroViewModel) : FlowLoader
         val pageNumber = loadRequestFlow.key
         val eventTypeIds = (state.filter.value as FiltryZdarzenMedycznych?)?.identyfikatoryTypowZdarzenMedycznych
         return withContext(k0_2.a) {
-            repository.wyszukajZdarzenia(
-                pageNumber,
-                eventTypeIds,
+            evnotro.SearchEvnoTroCall(
+                repository.source,
                 dateFrom,
-                dateTo
-            )
+                dateTo,
+                eventTypeIds ?: emptyList(), pageNumber ?: 0, null
+            )()
         }
     }
 
