@@ -148,6 +148,15 @@ public final class c_2 {
         return range.dataDo == null || !date.after(dates.DateUtils.startOfDay(range.dataDo));
     }
 
+    /**
+     * The home screen's page indicator attach, merged here by R8 (Q): the indicator follows the
+     * list's pages (WskaznikStronicowania.podlaczDoListy).
+     */
+    public static void Q(pl.gov.cyvoria.pl.mpacjent.ui.wspolne.stronicowanie.WskaznikStronicowania indicator,
+            androidx.recyclerview.widget.RecyclerView list) {
+        indicator.podlaczDoListy(list);
+    }
+
     /** The bindings' image setter (m0): the drawable resource into the view; 0 leaves it empty. */
     public static void m0(android.widget.ImageView view, int resId) {
         view.setImageResource(resId);

@@ -28,14 +28,14 @@ public final class TabResetRunnable implements Runnable {
                 // a no-op.
                 PagedListBinding2 binding = (PagedListBinding2) BaseFragment.getBinding(this.fragment.a0);
                 if (binding != null) {
-                    binding.firstScrollable.f0(0);
+                    binding.firstList.smoothScrollToPosition(0);
                 }
                 return;
             }
             default: {
                 PagedListBinding2 binding = (PagedListBinding2) BaseFragment.getBinding(this.fragment.a0);
                 if (binding != null) {
-                    binding.secondScrollable.f0(0);
+                    binding.secondList.smoothScrollToPosition(0);
                 }
                 return;
             }

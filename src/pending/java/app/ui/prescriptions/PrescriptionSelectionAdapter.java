@@ -284,8 +284,8 @@ public final class PrescriptionSelectionAdapter extends FunctionReferenceImpl im
                     }
                     // Position goes to dotWidthSpring and size to dotXSpring; the names are
                     // swapped relative to what each value carries.
-                    wskaznikStronicowania.dotWidthSpring.animateTo(left);
-                    wskaznikStronicowania.dotXSpring.animateTo(size);
+                    wskaznikStronicowania.dotWidthSpring.animateToFinalPosition(left);
+                    wskaznikStronicowania.dotXSpring.animateToFinalPosition(size);
                 }
                 return Unit.INSTANCE;
             }

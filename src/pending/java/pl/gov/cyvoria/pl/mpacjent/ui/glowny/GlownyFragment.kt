@@ -39,7 +39,7 @@ class GlownyFragment : BaseFragment(R.layout.fragment_glowny) {
     lateinit var informacjaSkierowaniaAdapter: DataBindingAdapter
 
     override fun getAnchorView(): View? =
-        view?.let { DataBindingUtil.getBinding<PagedListBinding2>(it) }?.anchorView
+        view?.let { DataBindingUtil.getBinding<PagedListBinding2>(it) }?.refreshLayout
 
     companion object {
         const val DEFAULT_POSITION = 0
