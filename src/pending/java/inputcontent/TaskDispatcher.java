@@ -226,12 +226,12 @@ public final class TaskDispatcher implements ObservableOnSubscribe, OnErrorListe
                 ScanReportViewModel scanReportViewModel = skanerRaportuPomiarowProfilaktycznychFragment.getViewModel();
                 // With camera permission granted, scanning continues; otherwise a dialog is shown
                 // offering system settings (action 100) or cancel (action 101).
-                if (scanReportViewModel.permissionChecker.hasPermission("android.permission.CAMERA")) {
-                    BindingAdapters.bindLoading(scanReportViewModel.isLoading);
-                    BindingAdapters.bindNavigation(scanReportViewModel.navigationEvents);
+                if (scanReportViewModel.reportRepository.hasPermission("android.permission.CAMERA")) {
+                    app.flow2.BindingAdapters.setTrue(scanReportViewModel.isLoading);
+                    app.flow2.BindingAdapters.emitEvent(scanReportViewModel.navigationEvents);
                     return;
                 } else {
-                    BindingAdapters.showCameraPermissionDialog(scanReportViewModel.dialogEvents, new ConfirmationDialogConfig(R.string.alert_uprawnien_aparat__tytul, R.string.alert_uprawnien_aparat__opis, R.string.ogolny__akcja_ustawienia_systemowe, Integer.valueOf(100), R.string.ogolny__anuluj, Integer.valueOf(101), true, null, 128));
+                    app.flow2.BindingAdapters.emit(scanReportViewModel.messageLiveData, new ConfirmationDialogConfig(R.string.alert_uprawnien_aparat__tytul, R.string.alert_uprawnien_aparat__opis, R.string.ogolny__akcja_ustawienia_systemowe, Integer.valueOf(100), R.string.ogolny__anuluj, Integer.valueOf(101), true, null, 128));
                     return;
                 }
             default:

@@ -460,8 +460,8 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
                 scanReportViewModel.getClass();
                 if (!(obj4 instanceof Failure)) {
                     CallIntent callIntent = (CallIntent) obj4;
-                    scanReportViewModel.lastIntent = callIntent;
-                    ScanReportViewModel.requestReport$default(scanReportViewModel, (String) callIntent.second, false, 6);
+                    scanReportViewModel.callIntent = callIntent;
+                    ScanReportViewModel.requestReport(scanReportViewModel, (String) callIntent.second, false, 6);
                 }
                 // Only a failed result yields a throwable. In that case the loading flag is reset
                 // before the error dialog event is posted, so the spinner does not stay on behind
@@ -469,7 +469,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
                 Throwable error = ResultUtils.exceptionOrNull(obj4);
                 if (error != null) {
                     BindingAdapters.resetLoading(scanReportViewModel.isLoading);
-                    OneShotLiveData oneShotLiveData2 = scanReportViewModel.errorEvent;
+                    OneShotLiveData oneShotLiveData2 = scanReportViewModel.messageLiveData;
                     TypBledu errorType = ExceptionMapper.toErrorType(error, null);
                     Integer num2 = 101;
                     BindingAdapters.postEvent(oneShotLiveData2, new ErrorDialogConfig(errorType, num2));

@@ -37,7 +37,7 @@ public final class HydrationStatsViewModel extends BaseViewModel {
         // loading ends.
         this.hydrationRecord = new v0_2(new HydrationRecord(0, 0, 0, new Date()));
         // Uses a separate zero record of its own, not the one held in hydrationRecord.
-        this.dailyHydrationSummary = new v0_2(ViewUtils.createDefault(new HydrationRecord(0, 0, 0, new Date())));
+        this.dailyHydrationSummary = new v0_2(ViewUtils.listOf(new HydrationRecord(0, 0, 0, new Date())));
         // The three labels are derived from hydrationRecord, so they update whenever it is set.
         this.consumptionLabel = com.bumptech.glide.e_2.X(this.hydrationRecord, KoinModuleConfig.consumedAmount);
         this.goalLabel = com.bumptech.glide.e_2.X(this.hydrationRecord, KoinModuleConfig.targetAmount);

@@ -8,7 +8,9 @@ import adapters.DataBindingAdapter
 import app.base.BaseFragment
 import app.binding.LottieCardBinding as FragmentLicznikWodyBinding
 import app.filter.FilterMenuProvider
+import app.hydration2.HydrationRecord
 import app.hydration2.HydrationStatsViewModel
+import app.questionnaire2.ItemDelegate
 import app.lifecycle.flows.setupToolbarWithResIds
 import progres.ProgressDrawable as WaterProgressDrawable
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -34,7 +36,7 @@ class LicznikWodyFragment : BaseFragment(R.layout.fragment_licznik_wody) {
     private val progressAnimator: ValueAnimator = ValueAnimator.ofFloat(0.toFloat(), 0.toFloat()).apply {
         addUpdateListener {
             val progressView = getBindingOf<FragmentLicznikWodyBinding>(view)?.nawodnienieProgress
-            (progressView?.background as? WaterProgressDrawable)?.progress = it.animatedValue as Float
+            (progressView?.background as? WaterProgressDrawable)?.progress = shareOfGoal(it.animatedValue as Float)
         }
     }
 
@@ -44,8 +46,17 @@ class LicznikWodyFragment : BaseFragment(R.layout.fragment_licznik_wody) {
     private val waveAnimator: ValueAnimator = ValueAnimator.ofFloat(0.toFloat(), 0.toFloat()).apply {
         addUpdateListener {
             val progressView = getBindingOf<FragmentLicznikWodyBinding>(view)?.nawodnienieProgress
-            (progressView?.background as? WaterProgressDrawable)?.waveLevel = it.animatedValue as Float
+            (progressView?.background as? WaterProgressDrawable)?.waveLevel = shareOfGoal(it.animatedValue as Float)
         }
+    }
+
+    /**
+     * The animators run in millilitres (the consumption label); the ring reads a share of the day's goal
+     * (1.0 = the goal reached), as the progress widget sets it (percent / 100).
+     */
+    private fun shareOfGoal(millilitres: Float): Float {
+        val goal = (viewModel.hydrationRecord.value as HydrationRecord?)?.cel ?: 0
+        return if (goal > 0) millilitres / goal else 0f
     }
 
     override fun getViewModel() = viewModel
@@ -85,7 +96,7 @@ class LicznikWodyFragment : BaseFragment(R.layout.fragment_licznik_wody) {
         }
 
         viewModel.dailyHydrationSummary.observe(viewLifecycleOwner) {
-            adapter.submitList(it as List<*>?)
+            adapter.submitList((it as List<*>?)?.map { record -> ItemDelegate(record as HydrationRecord) })
         }
 
         // Both animators get the same consumption value.
