@@ -8,7 +8,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import viewmodel.SectionItem;
+import viewmodel.SectionTitleItem;
 
 import kotlinx.coroutines.c0_2;
 
@@ -61,7 +61,7 @@ public final class SurveySectionLambda extends l_2 implements pe.d_2 {
 
 				String tytulSekcji = ((View)value).getContext().getString(R.string.wypelnianie_ankiety_czterdziesci_plus__tytul_sekcji);
 				s7.a_2.l(tytulSekcji, "view.context.getString(R\u2026iesci_plus__tytul_sekcji)");
-				itemAdapter.add(new SectionItem(tytulSekcji, R.dimen.tytul_sekcji_margines_maly, R.dimen.tytul_sekcji_margines_przy_kafelku));
+				itemAdapter.add(new SectionTitleItem(tytulSekcji, R.dimen.tytul_sekcji_margines_maly, R.dimen.tytul_sekcji_margines_przy_kafelku));
 
 				// The progress item appears only with more than one question; with exactly one, a
 				// summary header is shown instead, and only when summaryVisibility is true.

@@ -19,7 +19,7 @@ import app.filters.FiltryViewModel;
 import app.sylevex.SyleVexRatingViewModel;
 import app.events.list.EvnoTroViewModel;
 import app.eventtypes.EventTypesViewModel;
-import home.HomeViewModel;
+import app.offline.di.HomeViewModel;
 import navargs.NavArgsHelper;
 import insurance.mapping.InsuranceStatusText;
 import java.util.List;

@@ -1,21 +1,23 @@
 package pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus
 
-import adapter.BindableItemsAdapter
+import adapters.DataBindingAdapter as BindableItemsAdapter
 import android.os.Bundle
 import android.view.View
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.base.ConfirmationDialogConfig
-import coroutine.DefaultContext
+import app.consent.ConsentGiven
+import app.consent.NoConsent
+import app.flow2.BindingAdapters
+import app.network3.SharedConverters
+import app.survey2.MelvalinActionHandler
+import org.koin.androidx.viewmodel.ViewModelOwner
 import app.binding.RecyclerViewBinding2
-import databinding.setResultAndNavigate
-import events.show
-import info.MelvalinCzterdziesciPlusItemAdapter
-import viewmodel.SectionItem
-import livedata.combineWith
-import livedata.mergeWith
+import app.events2.SurveyItem as MelvalinCzterdziesciPlusItemAdapter
+import viewmodel.SectionTitleItem as SectionItem
 import app.survey2.MelvalinLotterySummaryMapper
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
@@ -23,7 +25,7 @@ import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.MelvalinCzterdziesciPlus
 import app.survey2.MelvalinFragmentArgs
 import app.survey2.DataTransferDialog
-import survey.FinalFortyPlusSurveyResult
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.loteria.DaneLoterii
 import app.survey2.FortyPlusSurveyViewModel
 import toolbar.setupToolbarWithResIds
 
@@ -32,35 +34,43 @@ import toolbar.setupToolbarWithResIds
  */
 class MelvalinCzterdziesciPlusFragment : BaseFragment(R.layout.fragment_melvalin_czterdziesci_plus) {
 
-    private val args: MelvalinFragmentArgs by navArgs()
+    /** The lazy itself is read by MelvalinActionHandler 3 (the view model's parameters). */
+    @JvmField
+    val args = navArgs<MelvalinFragmentArgs>()
 
     /**
-     * Built lazily so args is read only once the fragment has its arguments.
+     * Built lazily so args is read only once the fragment has its arguments. Kept by the survey graph's entry
+     * (MelvalinActionHandler 2), so the filling screen reads the same view model; its parameter is the survey's data
+     * (ViewModelFactory 21 reads a DaneAnkiety at position 0).
      */
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): FortyPlusSurveyViewModel = viewModel
     val viewModel: FortyPlusSurveyViewModel by lazy {
-        getViewModel<FortyPlusSurveyViewModel> { parametersOf(args) }
+        getViewModel<FortyPlusSurveyViewModel>(null, {
+            val entry = findNavController().getBackStackEntry(R.id.melvalin_czterdziesci_plus_nawigacja)
+            ViewModelOwner.from(entry, entry)
+        }) { parametersOf(args.value.daneAnkiety.daneAnkiety) }
     }
 
-    // Leaves the survey directly when nothing changed, otherwise asks whether to save the answers
-    override fun clearNumericValues() {
-        viewModel.run {
-            val saved = surveyData.value
+    /** The open data-transfer dialog, if any. */
+    private var currentDialog: DataTransferDialog? = null
 
-            when (answers ?: emptyMap()) {
-                MelvalinLotterySummaryMapper.map(
+    // Leaves the survey directly when nothing changed, otherwise asks whether to save the answers
+    override fun onNavigateUp() {
+        viewModel.run {
+            val saved = surveyState.value
+
+            when (answers ?: emptyMap<Any?, Any?>()) {
+                app.util.FormatUtils.toAnswerMap(
                     saved ?: MelvalinCzterdziesciPlus(
                         listOf()
                     )
                 ) -> {
-                    setResultAndNavigate(
-                        R.id.kierunek_wyjscie_z_ankiet,
-                        navigationState
-                    )
+                    onResultReceived(449, null)
                 }
                 else -> {
-                    // 440 and 449 identify the positive and negative choices in the dialog result.
-                    lotteryUseCase.show(
+                    // 440 and 449 identify the positive and negative choices in the dialog result
+                    // (the base's dialog stream hands them to onResultReceived).
+                    BindingAdapters.emit(messageLiveData,
                         ConfirmationDialogConfig(
                             R.string.melvalin_czterdziesci_plus__popup_zapisu_wynikow_tytul,
                             R.string.melvalin_czterdziesci_plus__popup_zapisu_wynikow_tresc,
@@ -79,23 +89,13 @@ class MelvalinCzterdziesciPlusFragment : BaseFragment(R.layout.fragment_melvalin
      * At most one transfer dialog is tracked in currentDialog; hiding does nothing when none is
      * shown.
      */
-    fun setDialogVisible(visible: Boolean) {
+    fun pokazDialogPrzekazaniaDanych(visible: Boolean) {
         if (visible) {
+            // MelvalinActionHandler 0 clears the transfer flag and refreshes; 1 leaves the survey.
             val dialog = DataTransferDialog(
                 requireView().context,
-                {
-                    viewModel.apply {
-                        forwardDataToRefer()
-                        // canShowPart is cleared whichever button the user picks.
-                        canShowPart = false
-                    }
-                },
-                {
-                    viewModel.apply {
-                        canShowPart = false
-                        toExit()
-                    }
-                }
+                MelvalinActionHandler(this, 0),
+                MelvalinActionHandler(this, 1)
             )
             dialog.show()
             currentDialog = dialog
@@ -108,25 +108,6 @@ class MelvalinCzterdziesciPlusFragment : BaseFragment(R.layout.fragment_melvalin
         }
     }
 
-    override fun onResume() {
-        super.onResume()
-        viewModel.apply {
-            // Shows the dialog again after a resume if loading is still running and no transfer
-            // dialog is open.
-            if (loading.value == true && currentDialog !is DataTransferDialog) setDialogVisible(true)
-        }
-    }
-
-    override fun onStart() {
-        super.onStart()
-
-        viewModel.apply {
-            // canShowPart is set again on every start, and the lottery refresh job is added to
-            // pendingJobs.
-            canShowPart = true
-            BaseViewModel.launchInto(launchJob(DefaultContext) { refreshLotteryState() }, pendingJobs)
-        }
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -161,28 +142,25 @@ class MelvalinCzterdziesciPlusFragment : BaseFragment(R.layout.fragment_melvalin
             qTwo
         )
 
-        // The questions list is rebuilt when either questions or referral state changes.
-        viewModel.questionsData.mergeWith(viewModel.referralState) { questions, referral ->
-            viewModel.referralHandler(questions, referral)
-        }.observe(viewLifecycleOwner) { qOne.submitList(it) }
+        // The parts' rows (MelvalinLotterySummaryMapper 0) are rebuilt when the parts or the referral
+        // row change; the lottery row (1) when the lottery's availability or the consent changes.
+        SharedConverters.mergeTwoSources(viewModel.canProceed, viewModel.canGenerateReferral, MelvalinLotterySummaryMapper(this, 0))
+            .observe(viewLifecycleOwner) { qOne.submitList(it as List<*>?) }
 
-        // Starts with null, so the status list is built before both sources have values.
-        viewModel.referralLiveData.combineWith(viewModel.referralStatusLiveData, null) { referral, status ->
-            viewModel.statusHandler(referral, status)
-        }.observe(viewLifecycleOwner) { qTwo.submitList(it) }
+        SharedConverters.mergeTwoSources(viewModel.referralLiveData, viewModel.referralStatusLiveData, MelvalinLotterySummaryMapper(this, 1))
+            .observe(viewLifecycleOwner) { qTwo.submitList(it as List<*>?) }
 
         // Results come back through the saved state of the survey navigation entry, and nothing is
         // read if that entry is missing.
-        findNavEntry(R.id.melvalin_czterdziesci_plus_nawigacja)?.let { savedStateHandle ->
-            val lotteryUpdate = savedStateHandle.getLiveData<FinalFortyPlusSurveyResult>(
+        getNavEntry(R.id.melvalin_czterdziesci_plus_nawigacja)?.let { savedStateHandle ->
+            val lotteryUpdate = savedStateHandle.getLiveData<DaneLoterii>(
                 "pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.wiadomosczaktualizujstanloterii"
             )
             lotteryUpdate.observe(viewLifecycleOwner) {
                 if (it != null) {
-                    viewModel.updateLotteryInfo(
-                        it.generatedNumber,
-                        it.numeroLoterii
-                    )
+                    // The lottery screen's data back as the consent state (openLottery's reverse).
+                    viewModel.referralResult.value =
+                        it.numerTelefonu?.let { phone -> ConsentGiven(phone, it.dataZakonczenia) } ?: NoConsent(it.dataZakonczenia)
                     // The value is cleared after use so the same result isn't applied again when
                     // observation restarts.
                     lotteryUpdate.value = null
@@ -190,9 +168,9 @@ class MelvalinCzterdziesciPlusFragment : BaseFragment(R.layout.fragment_melvalin
             }
         }
 
-        // The dialog is shown while loading is true and dismissed when it is false.
-        viewModel.loading.observe(viewLifecycleOwner) {
-            setDialogVisible(it)
+        // The data-transfer dialog is shown while the view model's transfer flag is set (CallbackAdapter 6).
+        viewModel.infoTransferState.observe(viewLifecycleOwner) {
+            pokazDialogPrzekazaniaDanych(it == true)
         }
     }
 }

@@ -10,7 +10,9 @@ import adapters.DataBindingAdapter
 import app.base.BaseFragment
 import app.binding.ListBinding2
 import app.questionnaire.QuestionFragmentArgs as WypelnianieAnkietyCzterdziesciPlusFragmentArgs
-import livedata.combine
+import app.network3.SharedConverters
+import app.questionnaire.QuestionListLambda
+import app.questionnaire.SurveySectionLambda
 import pl.gov.bellano.mojeikp.R
 import app.survey2.FortyPlusSurveyViewModel
 import toolbar.setupToolbarWithResIds
@@ -22,7 +24,7 @@ class WypelnianieAnkietyCzterdziesciPlusFragment : BaseFragment(R.layout.fragmen
      * Scoped to the survey graph's back stack entry rather than to this fragment. Answers
      * therefore outlive this view and are shared with the result screen.
      */
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    override fun getViewModel(): FortyPlusSurveyViewModel = viewModel
     val viewModel: FortyPlusSurveyViewModel by lazy {
         ViewModelProvider(findNavController().getBackStackEntry(R.id.melvalin_czterdziesci_plus_nawigacja))[FortyPlusSurveyViewModel::class.java]
     }
@@ -40,24 +42,18 @@ class WypelnianieAnkietyCzterdziesciPlusFragment : BaseFragment(R.layout.fragmen
             recyclerView.adapter = ConcatAdapter(headerAdapter, staticQuestionAdapter, dynamicQuestionAdapter)
         }
 
-        // The header is redrawn whenever the section, the questions or the validator changes, even
-        // though only the section and the validator are passed to it.
-        combine(viewModel.section, viewModel.questions, viewModel.validator) { section, questions, validator ->
-            Triple(section, questions, validator)
-        }.observe(viewLifecycleOwner) { (section, _, validator) ->
-            headerAdapter.setDataAndNotify(section, validator)
+        // The header (SurveySectionLambda 0) is rebuilt from the parts' fill states, the part being
+        // filled and the summary mode; the part's questions and the summary elements go through
+        // QuestionListLambda 0 and 1. Errors reach the base class's observeViewModel.
+        SharedConverters.combineThreeSources(viewModel.canProceed, viewModel.canSave, viewModel.summaryMode, SurveySectionLambda(view, this, 0))
+            .observe(viewLifecycleOwner) { headerAdapter.submitList(it as List<*>?) }
+
+        viewModel.canShowSummary.observe(viewLifecycleOwner) { questions ->
+            QuestionListLambda(staticQuestionAdapter, this, 0).p(questions)
         }
 
-        viewModel.staticQuestions.observe(viewLifecycleOwner) { questions ->
-            staticQuestionAdapter.setDataAndNotify(questions, this, viewModel)
-        }
-
-        viewModel.dynamicQuestions.observe(viewLifecycleOwner) { questions ->
-            dynamicQuestionAdapter.setDataAndNotify(questions, this, viewModel)
-        }
-
-        viewModel.hiddenErrorMessage.observe(viewLifecycleOwner) { events ->
-            handleErrorEvent(events)
+        viewModel.canShowPart.observe(viewLifecycleOwner) { questions ->
+            QuestionListLambda(dynamicQuestionAdapter, this, 1).p(questions)
         }
     }
 
@@ -67,5 +63,10 @@ class WypelnianieAnkietyCzterdziesciPlusFragment : BaseFragment(R.layout.fragmen
      */
     override fun onBeforeFinish() {
         viewModel.clearNumericValues()
+    }
+
+    companion object {
+        /** Read by the Java lambdas (R8's class-init read); no value of the screen depends on it. */
+        const val initialPosition = 0
     }
 }
