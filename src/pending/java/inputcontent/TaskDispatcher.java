@@ -190,11 +190,11 @@ public final class TaskDispatcher implements ObservableOnSubscribe, OnErrorListe
                     return;
                 }
                 if (permissionState.getStatus() != 2) {
-                    BindingAdapters.showLocationDialog(fitnessTestViewModel.dialogEvents, new ConfirmationDialogConfig(R.string.alert_uprawnien_lokalizacji__tytul, R.string.alert_uprawnien_lokalizacji__opis, R.string.alert_uprawnien_lokalizacji__ustawienia, Integer.valueOf(100), R.string.alert_uprawnien_lokalizacji__anuluj, null, false, null, 224));
+                    BindingAdapters.emit(fitnessTestViewModel.dialogEvents, new ConfirmationDialogConfig(R.string.alert_uprawnien_lokalizacji__tytul, R.string.alert_uprawnien_lokalizacji__opis, R.string.alert_uprawnien_lokalizacji__ustawienia, Integer.valueOf(100), R.string.alert_uprawnien_lokalizacji__anuluj, null, false, null, 224));
                     return;
                 } else if (!fitnessTestViewModel.isLoading) {
                     fitnessTestViewModel.isLoading = true;
-                    BindingAdapters.requestLocation(fitnessTestViewModel.navigationEvents);
+                    BindingAdapters.emit(fitnessTestViewModel.navigationEvents);
                     return;
                 } else {
                     fitnessTestViewModel.showPreciseLocationAlert();

@@ -820,28 +820,4 @@ public final class BindingAdapters {
      */
     public static final String[] allowedTypes = {"application/pdf", "image/jpeg", "image/png"};
 
-    /** The scanner's camera permission answer (TaskDispatcher 27): the loading flag raised (scanning goes on). */
-    public static void bindLoading(Object live) {
-        set(live, Boolean.TRUE);
-    }
-
-    /** A navigation event with no payload (TaskDispatcher 27: on to the scanner). */
-    public static void bindNavigation(Object live) {
-        set(live, Unit.INSTANCE);
-    }
-
-    /** A permission dialog's config posted to the screen's dialog stream (TaskDispatcher 27, the camera). */
-    public static void showCameraPermissionDialog(Object live, Object value) {
-        set(live, value);
-    }
-
-    /** The same for the location permission dialog (TaskDispatcher's fitness test default). */
-    public static void showLocationDialog(Object live, Object value) {
-        set(live, value);
-    }
-
-    /** A location request event with no payload (TaskDispatcher's fitness test default). */
-    public static void requestLocation(Object live) {
-        set(live, Unit.INSTANCE);
-    }
 }
