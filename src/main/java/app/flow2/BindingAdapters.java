@@ -819,5 +819,4 @@ public final class BindingAdapters {
      * are assumed, as the forms ask for a scanned document.
      */
     public static final String[] allowedTypes = {"application/pdf", "image/jpeg", "image/png"};
-
 }
