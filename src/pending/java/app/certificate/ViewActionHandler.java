@@ -28,10 +28,8 @@ import app.base.BaseWebFragment;
 import app.base.BaseWebViewModel;
 import app.base.DocumentViewerFragment;
 import app.base.PdfLoadListener;
-import app.base.WebContentFragment;
 import app.base.WebViewFragment;
 import app.base.WebViewModel;
-import app.binding.TopBarBinding;
 import app.data.CertificateDetails;
 import app.data.LocalDocument;
 import app.data.Page;
@@ -39,16 +37,13 @@ import app.data.UserData;
 import app.dialogs.ConfigDialog;
 import app.facility.list.FacilityListViewModel;
 import app.flow2.BindingAdapters;
-import app.messages.UserMessage;
 import app.paging.PagedItemMapper;
 import app.paging.PagedListBinder;
 import app.pdf.PdfRenderListener;
 import app.permissions.facility.FacilityPermissionsViewModel;
 import app.responsibility.TaggedCancelListener;
 import app.search2.EntrySearchSource;
-import app.search2.ItemSearchSource;
 import app.settings3.MainViewModel;
-import app.tasks.BindingTask;
 import app.ui.uprawnienia.ListaPracownikowViewModel;
 import app.viewmodel3.ExerciseRowItem;
 import pharmacylist.PharmacyListViewModel;
@@ -59,10 +54,8 @@ import androidx.paging.PagingData;
 import androidx.paging.PagingDataTransforms;
 
 import pl.gov.bellano.mojeikp.R;
-import pl.gov.cyvoria.pl.mpacjent.ui.model.KierunekNawigacjiParcelable;
 import pl.gov.cyvoria.pl.mpacjent.ui.ucc.podglad.PodgladUCCZeZdjeciemFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.ustawienia.UstawieniaFragment;
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.dolnanawigacja.DolnaNawigacjaFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.ZadanieOtwarciaStrony;
 
 /**
@@ -88,13 +81,6 @@ public final class ViewActionHandler extends qe.l_2 implements pe.b_2 {
      */
     public final Page handleList(List list) {
         switch (this.switching_field) {
-            case 15:
-                {
-                    s7.a_2.m(list, "it");
-                    ItemSearchSource itemSearchSource = (ItemSearchSource) this.arg$0;
-                    itemSearchSource.items = list;
-                    return itemSearchSource.search((String) this.arg$1);
-                }
             default:
                 {
                     s7.a_2.m(list, "it");
@@ -432,37 +418,6 @@ public final class ViewActionHandler extends qe.l_2 implements pe.b_2 {
             case 11:
                 clearBrowserData();
                 return ee.p_2.a;
-            case 12:
-                {
-                    KierunekNawigacjiParcelable kierunekNawigacjiParcelable = (KierunekNawigacjiParcelable) obj;
-                    // Consume-once event: after navigating, the live value is set back to null; i
-                    // sets it directly, so this runs on the calling thread.
-                    if (kierunekNawigacjiParcelable != null) {
-                        ((DolnaNawigacjaFragment) this.arg$0).navigate(kierunekNawigacjiParcelable.direction);
-                        ((v0_2) this.arg$1).i(null);
-                    }
-                    return ee.p_2.a;
-                }
-            case 13:
-                {
-                    UserMessage userMessage = (UserMessage) obj;
-                    TopBarBinding topBarBinding = (TopBarBinding) this.arg$0;
-                    View komunikat = topBarBinding.komunikat;
-                    s7.a_2.l(komunikat, "binding.komunikat");
-                    // 0 is View.VISIBLE and 8 is View.GONE; a visible banner is hidden first, and
-                    // the posted task shows it again after the text changes.
-                    boolean visible = komunikat.getVisibility() == 0;
-                    View komunikat2 = topBarBinding.komunikat;
-                    if (visible) {
-                        s7.a_2.l(komunikat2, "binding.komunikat");
-                        komunikat2.setVisibility(8);
-                    }
-                    s7.a_2.l(userMessage, "komunikat");
-                    String text = com.bumptech.glide.c_2.n0(userMessage, ((WebContentFragment) this.arg$1).Y());
-                    topBarBinding.komunikatTresc.setText(text);
-                    komunikat2.post(new BindingTask(4, topBarBinding));
-                    return ee.p_2.a;
-                }
             case 14:
                 {
                     PagingData w2_2Var = (PagingData) obj;
@@ -475,8 +430,6 @@ public final class ViewActionHandler extends qe.l_2 implements pe.b_2 {
                     pagingListAdapter.submitData(k0_2Var, PagingDataTransforms.map(w2_2Var, new PagedItemMapper(pagedListBinder, null)));
                     return ee.p_2.a;
                 }
-            case 15:
-                return handleList((List) obj);
             default:
                 return handleList((List) obj);
         }
