@@ -1,5 +1,5 @@
 // Stand-in: kotlin.jvm.internal.Intrinsics under the invented name and members that
-// app.binding.CommonUtils calls.
+// app.binding.CommonUtils and PasswordResetBinding call.
 package app.internal;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,6 +15,18 @@ public final class Checks {
 
     public static void checkExpressionNotNull(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 
     public static void checkNotNull(Object value) {

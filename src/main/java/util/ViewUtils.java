@@ -192,6 +192,11 @@ public class ViewUtils {
     }
 
     /** Shown (VISIBLE) or gone (GONE). */
+    /** A resource text with its markup (b, i, a ...) read as styled text, as Html.fromHtml in legacy mode (PrimaryContactBinding's phone line). */
+    public static CharSequence toStyledText(String text) {
+        return text == null ? null : androidx.core.text.HtmlCompat.fromHtml(text, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY);
+    }
+
     public static void setVisible(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
@@ -519,6 +524,27 @@ public class ViewUtils {
 
     public static void setupButton(View view) {
         enableClickFeedback(view);
+    }
+
+    /**
+     * The text with each of the link texts (first place it stands) made a link to the address at
+     * the same index, in the theme's link colour (app.binding.zalinkuj); the view takes clicks on links.
+     */
+    public static void setLinks(TextView view, String text, String[] linkTexts, String[] urls) {
+        android.text.SpannableString spanned = new android.text.SpannableString(text == null ? "" : text);
+        for (int i = 0; i < linkTexts.length && i < urls.length; i++) {
+            int start = spanned.toString().indexOf(linkTexts[i]);
+            if (start < 0) {
+                continue;
+            }
+            android.text.SpannableString link = new android.text.SpannableString(linkTexts[i]);
+            app.binding.ZalinkujKt.zalinkuj(link, view.getContext(), urls[i]);
+            for (Object span : link.getSpans(0, link.length(), Object.class)) {
+                spanned.setSpan(span, start, start + link.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
+        view.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
+        view.setText(spanned);
     }
 
     /** Animates the layout's changes (a layout transition) or not. */

@@ -104,6 +104,27 @@ public final class c_2 {
     }
 
     /**
+     * The bindings' validate-on-leave adapter: the field's check (a Function0 the view model's
+     * validation runs in: ActionRunnable, ValidityUpdater, StatusUpdater, ValidationCommand) runs
+     * each time the field loses focus; null clears the listener.
+     */
+    public static void q0(android.widget.TextView field, Object check) {
+        if (check == null) {
+            field.setOnFocusChangeListener(null);
+            return;
+        }
+        field.setOnFocusChangeListener((view, hasFocus) -> {
+            if (!hasFocus) {
+                if (check instanceof kotlin.jvm.functions.Function0) {
+                    ((kotlin.jvm.functions.Function0<?>) check).invoke();
+                } else if (check instanceof Runnable) {
+                    ((Runnable) check).run();
+                }
+            }
+        });
+    }
+
+    /**
      * The bindings' field-state adapter: an app.ui.widgets.InputState drawn on a form field as
      * FormValidationKt draws a ValidationStatus: NIEAKTYWNY disabled, the frame in the state's
      * colour (kolorWalidacja*), the error or the ok icon at the end for NIEPOPRAWNY / POPRAWNY.

@@ -64,6 +64,20 @@ public abstract class ErrorDialogBinding extends androidx.databinding.n_2 {
         setOnClickPrimary(onClickListener);
     }
 
+    /** setOnClickPrimary under the retry names that some including bindings call (PasswordResetBinding ...). */
+    public void setRetryAction(View.OnClickListener onClickListener) {
+        setOnClickPrimary(onClickListener);
+    }
+
+    public void setRetryListener(View.OnClickListener onClickListener) {
+        setOnClickPrimary(onClickListener);
+    }
+
+    /** setOnClickSecondary under the dismiss name (PasswordResetBinding's close of the error). */
+    public void setCloseAction(View.OnClickListener onClickListener) {
+        setOnClickSecondary(onClickListener);
+    }
+
     /** setOnClickSecondary under the name that most including bindings call. */
     public void setSecondaryAction(View.OnClickListener onClickListener) {
         setOnClickSecondary(onClickListener);

@@ -20,47 +20,47 @@ public abstract class LoadingFormBinding extends androidx.databinding.n_2 {
      * expected to mark the binding dirty, because writing a field directly does not refresh the
      * views.
      */
-    public a_2 firstAction;
-    public boolean firstFlag;
-    public boolean secondFlag;
-    public boolean thirdFlag;
-    public boolean fourthFlag;
-    public boolean fifthFlag;
-    public String firstValue;
-    public boolean sixthFlag;
-    public String secondValue;
-    public String thirdValue;
-    public boolean seventhFlag;
-    public boolean eighthFlag;
-    public boolean ninthFlag;
-    public String fourthValue;
-    public String fifthValue;
-    public boolean tenthFlag;
-    public boolean eleventhFlag;
-    public String sixthValue;
-    public a_2 secondAction;
-    public final TextView firstText;
-    public final ImageView firstImage;
-    public final ImageView secondImage;
-    public final TextView secondText;
-    public final TextView thirdText;
-    public final ImageView thirdImage;
-    public final ImageView fourthImage;
-    public final ImageView fifthImage;
-    public final ImageButton actionButton;
-    public final TextView fourthText;
-    public final TextView fifthText;
-    public final TextView sixthText;
-    public final View dividerView;
-    public final TextView seventhText;
-    public final TextView eighthText;
-    public final ConstraintLayout contentLayout;
-    public final LiniaLadowania firstLoadingLine;
-    public final LiniaLadowania secondLoadingLine;
-    public final LiniaLadowania thirdLoadingLine;
-    public final LiniaLadowania fourthLoadingLine;
-    public final LiniaLadowania fifthLoadingLine;
-    public final LiniaLadowania sixthLoadingLine;
+    public a_2 onRetry;
+    public boolean spinnerVisible;
+    public boolean errorVisible;
+    public boolean successVisible;
+    public boolean hintVisible;
+    public boolean dividerVisible;
+    public String statusText;
+    public boolean progressVisible;
+    public String primaryText;
+    public String secondaryText;
+    public boolean actionVisible;
+    public boolean iconVisible;
+    public boolean firstLineVisible;
+    public String hintText;
+    public String errorText;
+    public boolean secondLineVisible;
+    public boolean thirdLineVisible;
+    public String phoneText;
+    public a_2 onCancel;
+    public final TextView infoText;
+    public final ImageView infoIcon;
+    public final ImageView facilityErrorIcon;
+    public final TextView facilityErrorText;
+    public final TextView summaryText;
+    public final ImageView retryIcon;
+    public final ImageView errorRetryIcon;
+    public final ImageView staffErrorIcon;
+    public final ImageButton phoneButton;
+    public final TextView phoneLabel;
+    public final TextView statusLabel;
+    public final TextView secondaryLabel;
+    public final View bottomDivider;
+    public final TextView hintLabel;
+    public final TextView staffErrorText;
+    public final ConstraintLayout rootLayout;
+    public final LiniaLadowania loadingLine1;
+    public final LiniaLadowania loadingLine2;
+    public final LiniaLadowania loadingLine3;
+    public final LiniaLadowania loadingLine4;
+    public final LiniaLadowania loadingLine5;
+    public final LiniaLadowania loadingLine6;
 
     /**
      * The 22 view parameters are assigned in positional order. The generated subclass must pass
@@ -74,65 +74,75 @@ public abstract class LoadingFormBinding extends androidx.databinding.n_2 {
             LiniaLadowania liniaLadowania5, LiniaLadowania liniaLadowania6) {
         // Created with 0 observable slots, so none of these values are watched as LiveData.
         super(0, view, obj);
-        this.firstText = textView;
-        this.firstImage = imageView;
-        this.secondImage = imageView2;
-        this.secondText = textView2;
-        this.thirdText = textView3;
-        this.thirdImage = imageView3;
-        this.fourthImage = imageView4;
-        this.fifthImage = imageView5;
-        this.actionButton = imageButton;
-        this.fourthText = textView4;
-        this.fifthText = textView5;
-        this.sixthText = textView6;
-        this.dividerView = view2;
-        this.seventhText = textView7;
-        this.eighthText = textView8;
-        this.contentLayout = constraintLayout;
-        this.firstLoadingLine = liniaLadowania;
-        this.secondLoadingLine = liniaLadowania2;
-        this.thirdLoadingLine = liniaLadowania3;
-        this.fourthLoadingLine = liniaLadowania4;
-        this.fifthLoadingLine = liniaLadowania5;
-        this.sixthLoadingLine = liniaLadowania6;
+        this.infoText = textView;
+        this.infoIcon = imageView;
+        this.facilityErrorIcon = imageView2;
+        this.facilityErrorText = textView2;
+        this.summaryText = textView3;
+        this.retryIcon = imageView3;
+        this.errorRetryIcon = imageView4;
+        this.staffErrorIcon = imageView5;
+        this.phoneButton = imageButton;
+        this.phoneLabel = textView4;
+        this.statusLabel = textView5;
+        this.secondaryLabel = textView6;
+        this.bottomDivider = view2;
+        this.hintLabel = textView7;
+        this.staffErrorText = textView8;
+        this.rootLayout = constraintLayout;
+        this.loadingLine1 = liniaLadowania;
+        this.loadingLine2 = liniaLadowania2;
+        this.loadingLine3 = liniaLadowania3;
+        this.loadingLine4 = liniaLadowania4;
+        this.loadingLine5 = liniaLadowania5;
+        this.loadingLine6 = liniaLadowania6;
     }
 
-    public abstract void setFirstFlag(boolean z);
+    public abstract void setSpinnerVisible(boolean z);
 
-    public abstract void setSecondFlag(boolean z);
+    public abstract void setErrorVisible(boolean z);
 
-    public abstract void setThirdFlag(boolean z);
+    public abstract void setSuccessVisible(boolean z);
 
-    public abstract void setFourthFlag(boolean z);
+    public abstract void setHintVisible(boolean z);
 
-    public abstract void setFifthFlag(boolean z);
+    public abstract void setDividerVisible(boolean z);
 
-    public abstract void setSixthFlag(boolean z);
+    public abstract void setProgressVisible(boolean z);
 
-    public abstract void setSeventhFlag(boolean z);
+    public abstract void setActionVisible(boolean z);
 
-    public abstract void setEighthFlag(boolean z);
+    public abstract void setIconVisible(boolean z);
 
-    public abstract void setNinthFlag(boolean z);
+    public abstract void setFirstLineVisible(boolean z);
 
-    public abstract void setTenthFlag(boolean z);
+    public abstract void setSecondLineVisible(boolean z);
 
-    public abstract void setEleventhFlag(boolean z);
+    public abstract void setThirdLineVisible(boolean z);
 
-    public abstract void setFirstValue(String str);
+    public abstract void setStatusText(String str);
 
-    public abstract void setFirstAction(a_2 action);
+    public abstract void setPrimaryAction(a_2 action);
 
-    public abstract void setSecondAction(a_2 action);
+    public abstract void setSecondaryAction(a_2 action);
 
-    public abstract void setSecondValue(String str);
+    public abstract void setPrimaryText(String str);
 
-    public abstract void setThirdValue(String str);
+    public abstract void setSecondaryText(String str);
 
-    public abstract void setFourthValue(String str);
+    public abstract void setHintText(String str);
 
-    public abstract void setFifthValue(String str);
+    public abstract void setErrorText(String str);
 
-    public abstract void setSixthValue(String str);
+    public abstract void setPhoneText(String str);
+
+    /** setPrimaryAction under the name the screens use. */
+    public void setFirstAction(a_2 action) {
+        setPrimaryAction(action);
+    }
+
+    /** setSecondaryAction under the name the screens use. */
+    public void setSecondAction(a_2 action) {
+        setSecondaryAction(action);
+    }
 }

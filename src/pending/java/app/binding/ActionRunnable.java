@@ -1,12 +1,12 @@
 package app.binding;
 
 import app.contact2.ContactViewModel;
-import app.functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that runs one of four validations on the contact model, chosen by code.
  */
-public final class ActionRunnable implements Callback0 {
+public final class ActionRunnable implements Function0 {
     public ContactViewModel target;
     public final int code;
 

@@ -22,59 +22,59 @@ import app.contact2.ContactViewModel;
 public abstract class FormBinding extends n_2 {
 
     public final MikpCheckBox consentCheckBox;
-    public final LinearLayout formContainer;
-    public final ImageView hideIcon;
-    public final ImageView clearIcon;
-    public final ImageView showIcon;
-    public final EditText nameInput;
-    public final TextView nameLabel;
-    public final TextView emailLabel;
-    public final AppBarLayout appBar;
-    public final ImageView helpIcon;
-    public final TextView passwordLabel;
-    public final ImageView warningIcon;
-    public final EditText passwordInput;
-    public final TabbedToolbarBinding toolbar;
-    public final RelativeLayout rootLayout;
-    public final ImageView infoIcon;
-    public final MaterialButton cancelButton;
-    public final TextView errorLabel;
-    public final TextView phoneLabel;
-    public final MaterialButton saveButton;
-
-    public final SwipeRefreshLayout refreshLayout;
-    public final EditText phoneInput;
+    public final LinearLayout repeatEmailLayout;
+    public final ImageView repeatPasswordInfoCloseIcon;
+    public final ImageView passwordInfoCloseIcon;
+    public final ImageView passwordInfoIcon;
     public final EditText emailInput;
+    public final TextView emailError;
+    public final TextView repeatEmailError;
+    public final AppBarLayout appBar;
+    public final ImageView emailInfoIcon;
+    public final TextView repeatPasswordError;
+    public final ImageView repeatPasswordInfoIcon;
+    public final EditText repeatPasswordInput;
+    public final TabbedToolbarBinding topBar;
+    public final RelativeLayout contentLayout;
+    public final ImageView emailInfoCloseIcon;
+    public final MaterialButton resetPasswordButton;
+    public final TextView descriptionText;
+    public final TextView passwordError;
+    public final MaterialButton changeEmailButton;
+
+    public final SwipeRefreshLayout swipeRefresh;
+    public final EditText passwordInput;
+    public final EditText repeatEmailInput;
     public ContactViewModel viewModel;
 
     public FormBinding(Object dataBindingComponent, View root, EditText nameInput, TextView nameLabel, MaterialButton saveButton, EditText phoneInput, TextView phoneLabel, ImageView showIcon, ImageView clearIcon, ImageView helpIcon, ImageView backIcon, ImageView warningIcon, ImageView hideIcon, TextView errorLabel, EditText emailInput, TextView emailLabel, EditText passwordInput, TextView passwordLabel, MaterialButton cancelButton, LinearLayout formContainer, TabbedToolbarBinding tabbedToolbarBinding, AppBarLayout appBarLayout, SwipeRefreshLayout refreshLayout, RelativeLayout rootLayout, MikpCheckBox checkBox) {
         // Declares 25 observable fields, so up to 25 observed values can be registered for change
         // tracking.
         super(25, root, dataBindingComponent);
-        this.nameInput = nameInput;
-        this.nameLabel = nameLabel;
-        this.saveButton = saveButton;
-        this.phoneInput = phoneInput;
-        this.phoneLabel = phoneLabel;
-        this.showIcon = showIcon;
-        this.clearIcon = clearIcon;
-        this.helpIcon = helpIcon;
+        this.emailInput = nameInput;
+        this.emailError = nameLabel;
+        this.changeEmailButton = saveButton;
+        this.passwordInput = phoneInput;
+        this.passwordError = phoneLabel;
+        this.passwordInfoIcon = showIcon;
+        this.passwordInfoCloseIcon = clearIcon;
+        this.emailInfoIcon = helpIcon;
         // The backIcon parameter is stored in infoIcon; the names of parameter and field differ.
-        this.infoIcon = backIcon;
-        this.warningIcon = warningIcon;
-        this.hideIcon = hideIcon;
-        this.errorLabel = errorLabel;
-        this.emailInput = emailInput;
-        this.emailLabel = emailLabel;
-        this.passwordInput = passwordInput;
-        this.passwordLabel = passwordLabel;
-        this.cancelButton = cancelButton;
-        this.formContainer = formContainer;
+        this.emailInfoCloseIcon = backIcon;
+        this.repeatPasswordInfoIcon = warningIcon;
+        this.repeatPasswordInfoCloseIcon = hideIcon;
+        this.descriptionText = errorLabel;
+        this.repeatEmailInput = emailInput;
+        this.repeatEmailError = emailLabel;
+        this.repeatPasswordInput = passwordInput;
+        this.repeatPasswordError = passwordLabel;
+        this.resetPasswordButton = cancelButton;
+        this.repeatEmailLayout = formContainer;
         // Toolbar is an included binding, kept as a binding object rather than a view.
-        this.toolbar = tabbedToolbarBinding;
+        this.topBar = tabbedToolbarBinding;
         this.appBar = appBarLayout;
-        this.refreshLayout = refreshLayout;
-        this.rootLayout = rootLayout;
+        this.swipeRefresh = refreshLayout;
+        this.contentLayout = rootLayout;
         this.consentCheckBox = checkBox;
     }
 }

@@ -22,25 +22,21 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
 import app.base.BaseViewModel;
-import app.checkbox.CheckBoxBindingAdapters;
 import app.contact2.ContactViewModel;
 import app.contact2.DietaUiConstants;
 import app.contact2.PasswordFieldState;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import app.input.SpannedFormat;
-import app.insets.InsetsHelper;
-import app.layout.LayoutHelpers;
-import app.links.LinkAction;
+import kotlin.jvm.functions.Function0;
 import app.listener.OnActionListener;
 import app.listener.OnItemClickListener;
 import app.preventive.IncludedLayouts;
 import refresh.RefreshCallback;
-import app.span.LinkSpan;
+import spans.ClickableLinkSpan;
 import app.ui.widgets.InputState;
-import app.util.Checks;
+import app.internal.Checks;
 import adapters.ViewBindingAdapters;
-import app.weblinks.WebLinks;
 import flags.MenuEventKey;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -83,9 +79,9 @@ public final class PasswordResetBinding extends FormBinding implements OnItemCli
      */
     public long mDirtyFlags = -1L;
     public final RelativeLayout rootLayout;
-    public final LoadingViewBinding loadingView;
+    public final BooleanBindingBase loadingView;
     public final ConstraintLayout passwordHintLayout;
-    public final SwipeHintBinding swipeHint;
+    public final ScrollBindingBase swipeHint;
     public final ConstraintLayout repeatPasswordHintLayout;
     public final TextView footerText;
     public final ErrorDialogBinding errorTile;
@@ -182,14 +178,14 @@ public final class PasswordResetBinding extends FormBinding implements OnItemCli
         contentLayout.setTag(null);
         this.rootLayout = (RelativeLayout) objects[0];
         this.rootLayout.setTag(null);
-        this.loadingView = (LoadingViewBinding) objects[34];
+        this.loadingView = (BooleanBindingBase) objects[34];
         if (this.loadingView != null) {
             this.loadingView.j = this;
         }
         this.passwordHintLayout = (ConstraintLayout) objects[19];
         this.passwordHintLayout.setTag(null);
         ((CoordinatorLayout) objects[2]).setTag(null);
-        this.swipeHint = (SwipeHintBinding) objects[33];
+        this.swipeHint = (ScrollBindingBase) objects[33];
         if (this.swipeHint != null) {
             this.swipeHint.j = this;
         }
@@ -325,7 +321,7 @@ public final class PasswordResetBinding extends FormBinding implements OnItemCli
                 BaseViewModel baseViewModel = this.viewModel;
                 if (baseViewModel != null) {
                     OneShotLiveData resultLiveData = baseViewModel.resultLiveData;
-                    MenuEventKey eventKey = DietaUiConstants.eventKey;
+                    MenuEventKey eventKey = DietaUiConstants.uiSettings;
                     NavigationHelper.navigate(R.id.kierunek_dieta_reset_hasla, resultLiveData);
                 }
                 break;
@@ -388,7 +384,7 @@ public final class PasswordResetBinding extends FormBinding implements OnItemCli
         boolean passwordChangeEnabled;
         boolean loading;
         boolean editable;
-        LinkAction[] linkActions;
+        Function0[] linkActions;
         // This mask covers bits 0 to 26 except bit 8. If only bit 8 is set, no values are read and
         // every local takes its default.
         if ((0x7fffeffL & dirtyFlags) != 0L) {
@@ -425,7 +421,7 @@ public final class PasswordResetBinding extends FormBinding implements OnItemCli
                 emailFormVisible = false;
             }
             if ((dirtyFlags & 0x6000008L) != 0L) {
-                androidx.lifecycle.p0_2 data = viewModel != null ? viewModel.isSaving : null;
+                androidx.lifecycle.p0_2 data = viewModel != null ? viewModel.isContentLoading : null;
                 y(3, data);
                 saving = androidx.databinding.n_2.v(data != null ? (Boolean) data.d() : null);
             } else {
@@ -458,7 +454,7 @@ public final class PasswordResetBinding extends FormBinding implements OnItemCli
                 repeatPasswordErrorHidden = false;
             }
             if ((dirtyFlags & 0x6000080L) != 0L) {
-                androidx.lifecycle.p0_2 data = viewModel != null ? viewModel.emailValidationActive : null;
+                androidx.lifecycle.p0_2 data = viewModel != null ? viewModel.isEmailValidationActive : null;
                 y(7, data);
                 emailInputEnabled = androidx.databinding.n_2.v(data != null ? (Boolean) data.d() : null);
             } else {
@@ -485,7 +481,7 @@ public final class PasswordResetBinding extends FormBinding implements OnItemCli
             // The field holders carry no LiveData of their own. They are refreshed only on a new
             // view model or the first bind, and each is created lazily once and then reused.
             if ((dirtyFlags & 0x6000000L) != 0L && viewModel != null) {
-                linkActions = viewModel.linkActions;
+                linkActions = viewModel.gateCallbacks;
                 repeatPasswordHolder = this.repeatPasswordFieldHolder;
                 if (repeatPasswordHolder == null) {
                     repeatPasswordHolder = new ActionRunnable(3);
@@ -691,10 +687,10 @@ public final class PasswordResetBinding extends FormBinding implements OnItemCli
                     Checks.checkNotNullExpressionValue(link, "valueOf(widoczneLinki[i])");
                     Context context = footerView.getContext();
                     Checks.checkNotNullExpressionValue(context, "context");
-                    LinkAction action = linkActions[i];
-                    int linkColor = Checks.resolveColor(context, R.attr.kolorLinku, 0);
+                    Function0 action = linkActions[i];
+                    int linkColor = app.util.ColorAttributesKt.resolveColorAttr(context, R.attr.kolorLinku, 0);
                     // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The span covers the whole link text.
-                    link.setSpan(new LinkSpan(linkColor, action), 0, link.length(), 33);
+                    link.setSpan(new ClickableLinkSpan(linkColor, action), 0, link.length(), 33);
                     links.add(link);
                 }
                 Pattern pattern = SpannedFormat.PATTERN;
@@ -734,20 +730,20 @@ public final class PasswordResetBinding extends FormBinding implements OnItemCli
             BindingAdapters.setTextChangedListener(repeatPasswordInput, repeatPasswordTextChanged);
             resetPasswordButton.setOnClickListener(this.resetPasswordClick);
             swipeRefresh.setOnRefreshListener(this.refreshCallback);
-            InsetsHelper.applyInsets(rootLayout, 80);
+            util.ViewUtils.applyInsets(rootLayout, 80);
             loadingView.setBlocking(true);
-            LayoutHelpers.enableLayoutTransitions(passwordHintLayout, true);
-            LayoutHelpers.enableLayoutTransitions(repeatPasswordHintLayout, true);
+            util.ViewUtils.setLayoutTransitionEnabled(passwordHintLayout, true);
+            util.ViewUtils.setLayoutTransitionEnabled(repeatPasswordHintLayout, true);
             errorTile.setRetryAction(this.retryClick);
             errorTile.setCloseAction(this.dismissErrorClick);
             saveButton.setOnClickListener(this.submitClick);
-            LayoutHelpers.enableLayoutTransitions(emailFormLayout, true);
+            util.ViewUtils.setLayoutTransitionEnabled(emailFormLayout, true);
             TextView dataUsageInfo = this.dataUsageInfoText;
             // The visible text is paired by position with its target address.
-            WebLinks.setLinks(dataUsageInfo,
+            util.ViewUtils.setLinks(dataUsageInfo,
                     dataUsageInfo.getResources().getString(R.string.dieta__informacja_o_wykorzystywanych_danych),
                     new String[]{"branelix.nfz.gov.pl"}, new String[]{"https://branelix.nfz.gov.pl/"});
-            CheckBoxBindingAdapters.setListeners(consentCheckBox, null, consentCheckedChanged);
+            common.CommonUtils.setOnCheckedChanged(consentCheckBox, null, consentCheckedChanged);
         }
         if ((dirtyFlags & 0x6000200L) != 0L) {
             TextViewExtensionsKt.setTextRes(emailError, emailErrorRes);
@@ -819,7 +815,7 @@ public final class PasswordResetBinding extends FormBinding implements OnItemCli
         // The save button and the consent checkbox are enabled together from one value.
         if ((0x6001000L & dirtyFlags) != 0L) {
             saveButton.setEnabled(passwordChangeEnabled);
-            CheckBoxBindingAdapters.setEnabledState(consentCheckBox, passwordChangeEnabled);
+            ViewBindingAdapters.setEnabled(consentCheckBox, passwordChangeEnabled);
         }
         if ((dirtyFlags & 0x6000004L) != 0L) {
             ViewBindingAdapters.setVisible(emailFormLayout, emailFormVisible);

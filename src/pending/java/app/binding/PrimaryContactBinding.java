@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.n_2;
 
 import adapters.ViewBindingAdapters;
-import app.callback.Action;
+import pe.a_2;
 import app.flow2.BindingAdapters;
 import app.listener.OnItemClickListener;
-import app.util.ViewUtils;
+import util.ViewUtils;
 import com.google.android.material.datepicker.z_2;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.LiniaLadowania;
@@ -30,25 +30,25 @@ public final class PrimaryContactBinding extends LoadingFormBinding implements O
             if (i != 2) {
                 if (i != 3) {
                     if (i == 4) {
-                        Action action = this.onCancel;
+                        a_2 action = this.onCancel;
                         if (action != null) {
                             action.invoke();
                         }
                     }
                 } else {
-                    Action action2 = this.onCancel;
+                    a_2 action2 = this.onCancel;
                     if (action2 != null) {
                         action2.invoke();
                     }
                 }
             } else {
-                Action action3 = this.onRetry;
+                a_2 action3 = this.onRetry;
                 if (action3 != null) {
                     action3.invoke();
                 }
             }
         } else {
-            Action action4 = this.onRetry;
+            a_2 action4 = this.onRetry;
             if (action4 != null) {
                 action4.invoke();
             }
@@ -281,7 +281,7 @@ public final class PrimaryContactBinding extends LoadingFormBinding implements O
         } else if (65 == i) {
             setSecondaryText((String) obj);
         } else if (48 == i) {
-            setPrimaryAction((Action) obj);
+            setPrimaryAction((a_2) obj);
         } else if (14 == i) {
             setHintVisible((Boolean) obj);
         } else if (24 == i) {
@@ -297,7 +297,7 @@ public final class PrimaryContactBinding extends LoadingFormBinding implements O
         } else if (25 == i) {
             setSecondLineVisible((Boolean) obj);
         } else if (55 == i) {
-            setSecondaryAction((Action) obj);
+            setSecondaryAction((a_2) obj);
         } else if (82 == i) {
             setPhoneText((String) obj);
         } else if (27 == i) {
@@ -434,7 +434,7 @@ public final class PrimaryContactBinding extends LoadingFormBinding implements O
     }
 
     @Override
-    public final void setSecondaryAction(Action action) {
+    public final void setSecondaryAction(a_2 action) {
         this.onCancel = action;
         synchronized (this) {
             // 0x10000 has no mask in f(), so changing onCancel only matters at the next click.
@@ -445,7 +445,7 @@ public final class PrimaryContactBinding extends LoadingFormBinding implements O
     }
 
     @Override
-    public final void setPrimaryAction(Action action) {
+    public final void setPrimaryAction(a_2 action) {
         this.onRetry = action;
         synchronized (this) {
             // 0x100 likewise has no mask in f(); onRetry is read at click time.
