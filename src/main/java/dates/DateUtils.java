@@ -297,6 +297,38 @@ public final class DateUtils {
     }
 
     /** Shown while the flag is true, gone otherwise (the bindings' visibility adapter). */
+    /**
+     * A form label marked required: a red asterisk (R.color.czerwony) after the label's text while
+     * required, none otherwise (ContactDataEditBinding's address labels).
+     */
+    public static void setRequired(TextView label, boolean required) {
+        CharSequence text = label.getText();
+        String plain = text == null ? "" : text.toString();
+        boolean marked = plain.endsWith(" *");
+        if (required == marked) {
+            return;
+        }
+        if (!required) {
+            label.setText(text.subSequence(0, text.length() - 2));
+            return;
+        }
+        android.text.SpannableStringBuilder marked2 = new android.text.SpannableStringBuilder(text == null ? "" : text).append(" *");
+        marked2.setSpan(new android.text.style.ForegroundColorSpan(label.getContext().getColor(pl.gov.bellano.mojeikp.R.color.czerwony)),
+                marked2.length() - 1, marked2.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        label.setText(marked2);
+    }
+
+    /** A text field drawn in its error state while invalid, in its plain state otherwise (the field-state adapter c_2.r0). */
+    public static void setErrorHighlight(TextView field, boolean error) {
+        com.bumptech.glide.c_2.r0(field, error ? app.ui.widgets.InputState.NIEPOPRAWNY : app.ui.widgets.InputState.DOMYSLNY);
+    }
+
+    /** A picker button (MaterialButton) framed in the theme's error colour while invalid, in the plain field colour otherwise. */
+    public static void setButtonErrorHighlight(com.google.android.material.button.MaterialButton button, boolean error) {
+        int attr = error ? pl.gov.bellano.mojeikp.R.attr.kolorWalidacjaNiepoprawny : pl.gov.bellano.mojeikp.R.attr.kolorWalidacjaDomyslny;
+        button.setStrokeColor(android.content.res.ColorStateList.valueOf(com.google.android.material.color.MaterialColors.getColor(button, attr)));
+    }
+
     public static void setVisibleIf(View view, boolean visible) {
         adapters.ViewBindingAdapters.setVisibleIf(view, visible);
     }

@@ -67,4 +67,12 @@ public abstract class BooleanBindingBase extends ViewDataBinding {
     public void setLoadingEnabledState(boolean background) {
         setEnabledFlag(background);
     }
+
+    public void setDimBackground(boolean background) {
+        setEnabledFlag(background);
+    }
+
+    public void setVisible(boolean loading) {
+        setVisibleFlag(loading);
+    }
 }

@@ -73,6 +73,10 @@ public abstract class ErrorDialogBinding extends androidx.databinding.n_2 {
         setOnClickPrimary(onClickListener);
     }
 
+    public void setCloseListener(View.OnClickListener onClickListener) {
+        setOnClickSecondary(onClickListener);
+    }
+
     /** setOnClickSecondary under the dismiss name (PasswordResetBinding's close of the error). */
     public void setCloseAction(View.OnClickListener onClickListener) {
         setOnClickSecondary(onClickListener);

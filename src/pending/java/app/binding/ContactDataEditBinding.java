@@ -15,11 +15,11 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.Map;
 
-import app.checkbox.BooleanBinding;
+import common.CommonUtils;
 import app.contactedit.ContactAddressFormViewModel;
 import app.contactedit.ContactField;
 import app.contactedit.ContactFocusChangeListener;
-import app.dateutil.DateUtils;
+import dates.DateUtils;
 import app.flow2.BindingAdapters;
 import app.listener.OnItemClickListener;
 import navargs.NavArgsHelper;
@@ -326,7 +326,7 @@ public final class ContactDataEditBinding extends RegistrationFormBinding implem
                     mboundView3610 = null;
                 }
                 // A null city leaves the city button text null.
-                cityName = city != null ? city.nazwa : null;
+                cityName = city != null ? city.getNazwaGui() : null;
             } else {
                 mboundView362 = null;
                 cityName = null;
@@ -874,7 +874,7 @@ public final class ContactDataEditBinding extends RegistrationFormBinding implem
             HeaderAdapters.setTitle(e, R.string.moje_dane_kontaktowe__edycja_tytul_sekcji, this.mboundView31);
             // Null is passed as the first listener argument, so only mCallback1 is attached to the
             // checkbox.
-            BooleanBinding.setOnCheckedChange(this.mboundView24, null, this.mCallback1);
+            CommonUtils.setOnCheckedChanged(this.mboundView24, null, this.mCallback1);
             DateUtils.setRequired(this.mboundView6, true);
             DateUtils.setRequired(this.miejscowoscEtykieta, true);
             BindingAdapters.setTextChangedListener(this.nrDomuEdit, this.mCallback2);
@@ -953,7 +953,7 @@ public final class ContactDataEditBinding extends RegistrationFormBinding implem
             DateUtils.setErrorHighlight(this.potwierdzEmailEdit, hasPotwierdzEmailError);
         }
         if ((dirtyFlags & 0xc040000L) != 0L) {
-            BooleanBinding.setChecked(this.mboundView24, notificationChecked);
+            CommonUtils.setChecked(this.mboundView24, notificationChecked);
         }
         // The checkbox is shown only while emailSet is true. Its checked state is bound
         // separately, under bit 18.

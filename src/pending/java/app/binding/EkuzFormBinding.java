@@ -24,7 +24,7 @@ import app.albevo.form2.AddressPrefillCoroutine;
 import app.albevo.form2.FormDefaults;
 import app.albevo.form2.ShowFormAction;
 import app.flow2.BindingAdapters;
-import app.header.HeaderAdapters;
+import app.binding.HeaderAdapters;
 import app.jobs.LoadingJobs;
 import app.listener.FocusChangeAdapter;
 import app.listener.OnChildFocusListener;

@@ -18,25 +18,25 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.NumerTelefonuEditText;
  * field points to depend on that constructor's order.
  */
 public abstract class RegistrationFormBinding extends ViewDataBinding {
-    public final EditText birthDateEdit;
-    public final TextView birthDateText;
-    public final TextView birthPlaceText;
-    public final ErrorDialogBinding headerBinding;
-    public final Button confirmButton;
+    public final EditText nrDomuEdit;
+    public final TextView miejscowoscEtykieta;
+    public final TextView nrDomuEtykieta;
+    public final ErrorDialogBinding kafelekBledu;
+    public final Button przyciskZapisz;
+    public final EditText nrLokaluEdit;
+    public final TabbedToolbarBinding gornaBelka;
+    public final TextView imieNazwiskoTekst;
     public final EditText emailEdit;
-    public final TabbedToolbarBinding topBar;
-    public final TextView titleText;
-    public final EditText nameEdit;
-    public final MaterialButton nextButton;
-    public final EditText phoneEdit;
-    public final TextView hintText;
-    public final NumerTelefonuEditText primaryPhoneEdit;
-    public final MaterialButton saveButton;
-    public final NumerTelefonuEditText secondaryPhoneEdit;
-    public final NestedScrollView scrollContainer;
-    public final EditText surnameEdit;
-    public final MaterialButton cancelButton;
-    public final TextView footerText;
+    public final MaterialButton miejscowoscPrzycisk;
+    public final EditText potwierdzEmailEdit;
+    public final TextView ulicaEtykieta;
+    public final NumerTelefonuEditText potwierdzTelefonEdit;
+    public final MaterialButton ulicaPrzycisk;
+    public final NumerTelefonuEditText telefonEdit;
+    public final NestedScrollView widokPrzewijany;
+    public final EditText kodPocztowyEdit;
+    public final MaterialButton wojewodztwoPrzycisk;
+    public final TextView wojewodztwoEtykieta;
     public ContactAddressFormViewModel viewModel;
     /**
      * The argument order differs from the field order, so a subclass must pass views in exactly
@@ -46,24 +46,24 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
         // The 26 passed to the super constructor is the number of local fields this binding can
         // observe.
         super(26, view, obj);
-        this.headerBinding = headerBinding;
-        this.nameEdit = nameEdit;
-        this.topBar = topBar;
-        this.titleText = titleText;
-        this.surnameEdit = surnameEdit;
-        this.nextButton = nextButton;
-        this.birthDateText = birthDateText;
-        this.birthDateEdit = birthDateEdit;
-        this.birthPlaceText = birthPlaceText;
-        this.emailEdit = emailEdit;
-        this.phoneEdit = phoneEdit;
-        this.primaryPhoneEdit = primaryPhoneEdit;
-        this.confirmButton = confirmButton;
-        this.secondaryPhoneEdit = secondaryPhoneEdit;
-        this.saveButton = saveButton;
-        this.hintText = hintText;
-        this.scrollContainer = scrollContainer;
-        this.cancelButton = cancelButton;
-        this.footerText = footerText;
+        this.kafelekBledu = headerBinding;
+        this.emailEdit = nameEdit;
+        this.gornaBelka = topBar;
+        this.imieNazwiskoTekst = titleText;
+        this.kodPocztowyEdit = surnameEdit;
+        this.miejscowoscPrzycisk = nextButton;
+        this.miejscowoscEtykieta = birthDateText;
+        this.nrDomuEdit = birthDateEdit;
+        this.nrDomuEtykieta = birthPlaceText;
+        this.nrLokaluEdit = emailEdit;
+        this.potwierdzEmailEdit = phoneEdit;
+        this.potwierdzTelefonEdit = primaryPhoneEdit;
+        this.przyciskZapisz = confirmButton;
+        this.telefonEdit = secondaryPhoneEdit;
+        this.ulicaPrzycisk = saveButton;
+        this.ulicaEtykieta = hintText;
+        this.widokPrzewijany = scrollContainer;
+        this.wojewodztwoPrzycisk = cancelButton;
+        this.wojewodztwoEtykieta = footerText;
     }
 }

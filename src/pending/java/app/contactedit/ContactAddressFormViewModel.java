@@ -62,7 +62,7 @@ public final class ContactAddressFormViewModel extends BaseViewModel {
     public final MutableLiveData emailConfirmFlag;
     public final androidx.lifecycle.v0_2 cityHasStreets;
     public final androidx.lifecycle.v0_2 falseFlag;
-    public final MutableLiveData lastError;
+    public final androidx.lifecycle.v0_2 lastError;
     // Current text of every form field, keyed by ContactField
     public final LinkedHashMap values;
     // Validation message of every form field, keyed by ContactField
@@ -175,7 +175,7 @@ public final class ContactAddressFormViewModel extends BaseViewModel {
         // what validateStreet enforces.
         this.cityHasStreets = new androidx.lifecycle.v0_2(addressData != null && addressData.getMiejscowosc() != null ? addressData.getMiejscowosc().getCzyPosiadaUlice() : false);
         this.falseFlag = new androidx.lifecycle.v0_2(false);
-        this.lastError = new MutableLiveData(null);
+        this.lastError = new androidx.lifecycle.v0_2(null);
     }
 
     /**

@@ -44,7 +44,7 @@ public final class ContactFieldClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(edycjaDaneKontaktoweFragment, "this$0");
                 Intrinsics.checkNotNullParameter(registrationFormBinding, "$this_apply");
                 Intrinsics.checkNotNullExpressionValue(view, "widok");
-                TextView textView = registrationFormBinding.footerText;
+                TextView textView = registrationFormBinding.wojewodztwoEtykieta;
                 Intrinsics.checkNotNullExpressionValue(textView, "wojewodztwoTekst");
                 // Index 2 builds voivodeship search parameters from the typed voivodeship text.
                 SuggestionFlowLambda suggestionFlowLambda = new SuggestionFlowLambda(edycjaDaneKontaktoweFragment, 2);
@@ -58,7 +58,7 @@ public final class ContactFieldClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(edycjaDaneKontaktoweFragment, "this$0");
                 Intrinsics.checkNotNullParameter(registrationFormBinding, "$this_apply");
                 Intrinsics.checkNotNullExpressionValue(view, "widok");
-                TextView textView2 = registrationFormBinding.birthDateText;
+                TextView textView2 = registrationFormBinding.miejscowoscEtykieta;
                 Intrinsics.checkNotNullExpressionValue(textView2, "miejscowoscTekst");
                 // Index 0 builds city search parameters from the chosen voivodeship id and the
                 // typed city text.
@@ -73,7 +73,7 @@ public final class ContactFieldClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(edycjaDaneKontaktoweFragment, "this$0");
                 Intrinsics.checkNotNullParameter(registrationFormBinding, "$this_apply");
                 Intrinsics.checkNotNullExpressionValue(view, "widok");
-                TextView textView3 = registrationFormBinding.hintText;
+                TextView textView3 = registrationFormBinding.ulicaEtykieta;
                 Intrinsics.checkNotNullExpressionValue(textView3, "ulicaTekst");
                 // Index 1 builds street search parameters from the chosen city id and the typed
                 // street text.
