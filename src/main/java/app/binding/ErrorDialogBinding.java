@@ -73,6 +73,22 @@ public abstract class ErrorDialogBinding extends androidx.databinding.n_2 {
         setOnClickPrimary(onClickListener);
     }
 
+    /**
+     * The tile shown or gone as a whole (the including bindings' show variable of the tile, which
+     * this version of kafelek_bledu does not hold): the root VISIBLE or GONE.
+     */
+    public void setShown(boolean shown) {
+        getRoot().setVisibility(shown ? View.VISIBLE : View.GONE);
+    }
+
+    public void setVisible(boolean shown) {
+        setShown(shown);
+    }
+
+    public void setErrorVisible(boolean shown) {
+        setShown(shown);
+    }
+
     public void setCloseListener(View.OnClickListener onClickListener) {
         setOnClickSecondary(onClickListener);
     }

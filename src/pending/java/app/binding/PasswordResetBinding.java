@@ -487,25 +487,25 @@ public final class PasswordResetBinding extends FormBinding implements OnItemCli
                     repeatPasswordHolder = new ActionRunnable(3);
                     this.repeatPasswordFieldHolder = repeatPasswordHolder;
                 }
-                repeatPasswordHolder.viewModel = viewModel;
+                repeatPasswordHolder.target = viewModel;
                 emailHolder = this.emailFieldHolder;
                 if (emailHolder == null) {
                     emailHolder = new ActionRunnable(0);
                     this.emailFieldHolder = emailHolder;
                 }
-                emailHolder.viewModel = viewModel;
+                emailHolder.target = viewModel;
                 repeatEmailHolder = this.repeatEmailFieldHolder;
                 if (repeatEmailHolder == null) {
                     repeatEmailHolder = new ActionRunnable(1);
                     this.repeatEmailFieldHolder = repeatEmailHolder;
                 }
-                repeatEmailHolder.viewModel = viewModel;
+                repeatEmailHolder.target = viewModel;
                 passwordHolder = this.passwordFieldHolder;
                 if (passwordHolder == null) {
                     passwordHolder = new ActionRunnable(2);
                     this.passwordFieldHolder = passwordHolder;
                 }
-                passwordHolder.viewModel = viewModel;
+                passwordHolder.target = viewModel;
             } else {
                 linkActions = null;
                 passwordHolder = null;

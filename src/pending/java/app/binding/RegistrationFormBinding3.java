@@ -58,18 +58,18 @@ public abstract class RegistrationFormBinding3 extends n_2 {
      * Section bindings are included layouts, each beside the ConstraintLayout section it belongs
      * to.
      */
-    public final StatusBindingBase thirdSectionBinding;
-    public final StatusBindingBase fourthSectionBinding;
-    public final StatusBindingBase firstSectionBinding;
-    public final StatusBindingBase secondSectionBinding;
-    public final TabbedToolbarBinding toolbar;
+    public final StatusBindingBase medicineNameHeader;
+    public final StatusBindingBase intakeMethodHeader;
+    public final StatusBindingBase frequencyHeader;
+    public final StatusBindingBase treatmentDateHeader;
+    public final TabbedToolbarBinding topBar;
     public final View divider;
     public final ConstraintLayout personalDataLayout;
     public final ConstraintLayout firstSection;
     public final ConstraintLayout secondSection;
     public final ConstraintLayout thirdSection;
     public final ConstraintLayout fourthSection;
-    public final BooleanBindingBase progressIncluded;
+    public final BooleanBindingBase loadingView;
     public final Button submitButton;
     /**
      * Bound variable kept as a field; the subclass reads it when binding.
@@ -106,22 +106,22 @@ public abstract class RegistrationFormBinding3 extends n_2 {
         this.detailThree = detailThree;
         this.detailFour = detailFour;
         this.detailFive = detailFive;
-        this.toolbar = toolbar;
+        this.topBar = toolbar;
         this.personalDataLayout = personalDataLayout;
         this.recyclerView = recyclerView;
         this.radioMale = radioMale;
         this.radioGroup = radioGroup;
         this.radioFemale = radioFemale;
         this.firstSection = firstSection;
-        this.firstSectionBinding = firstSectionBinding;
+        this.frequencyHeader = firstSectionBinding;
         this.secondSection = secondSection;
-        this.secondSectionBinding = secondSectionBinding;
+        this.treatmentDateHeader = secondSectionBinding;
         this.thirdSection = thirdSection;
-        this.thirdSectionBinding = thirdSectionBinding;
+        this.medicineNameHeader = thirdSectionBinding;
         this.fourthSection = fourthSection;
-        this.fourthSectionBinding = fourthSectionBinding;
+        this.intakeMethodHeader = fourthSectionBinding;
         this.divider = divider;
-        this.progressIncluded = progressIncluded;
+        this.loadingView = progressIncluded;
         this.scrollContainer = scrollContainer;
     }
 

@@ -110,13 +110,13 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
                 (TextView) bindings[26], (TextView) bindings[27], (TextView) bindings[29], (TextView) bindings[13],
                 (TextView) bindings[12], (Button) bindings[16], (TextView) bindings[15], (EditText) bindings[8],
                 (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[17], (TextView) bindings[37],
-                (TextView) bindings[39], (TopBarBinding) bindings[47], (ConstraintLayout) bindings[33],
+                (TextView) bindings[39], (TabbedToolbarBinding) bindings[47], (ConstraintLayout) bindings[33],
                 (RecyclerView) bindings[35], (MaterialRadioButton) bindings[19], (LinearLayout) bindings[20],
                 (MaterialRadioButton) bindings[18], (ConstraintLayout) bindings[25],
-                (SectionHeaderBinding) bindings[50], (ConstraintLayout) bindings[11],
-                (SectionHeaderBinding) bindings[49], (ConstraintLayout) bindings[4],
-                (SectionHeaderBinding) bindings[48], (ConstraintLayout) bindings[36],
-                (SectionHeaderBinding) bindings[51], (View) bindings[9], (LoadingViewBinding) bindings[52],
+                (StatusBindingBase) bindings[50], (ConstraintLayout) bindings[11],
+                (StatusBindingBase) bindings[49], (ConstraintLayout) bindings[4],
+                (StatusBindingBase) bindings[48], (ConstraintLayout) bindings[36],
+                (StatusBindingBase) bindings[51], (View) bindings[9], (BooleanBindingBase) bindings[52],
                 (ScrollView) bindings[53]);
         // Clearing the layout tags marks these views as handled by this binding.
         infoIcon.setTag(null);
