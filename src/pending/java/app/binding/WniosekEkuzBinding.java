@@ -21,7 +21,6 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.Date;
 
-import checks.CheckUtils;
 import common.CommonUtils;
 import app.data.LocalDocument;
 import ekuz.EkuzFormDirections;
@@ -29,9 +28,7 @@ import app.albevo.form2.EkuzFormViewModel2;
 import app.albevo.form2.SaveEkuzFormSuspend;
 import app.error2.ErrorHandlingData;
 import kotlin.jvm.functions.Function0;
-import header.HeaderIcons;
-import helpers.BindingHelpers;
-import insets.InsetUtils;
+import app.flow2.BindingAdapters;
 import app.listener.FocusChangeAdapter;
 import app.listener.OnChildFocusListener;
 import app.listener.OnItemClickListener;
@@ -93,7 +90,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
     public final RozwijalnyTextView mboundView3;
     public final TextView mboundView4;
     public final LinearLayout mboundView5;
-    public final HeaderViewBinding mHeader;
+    public final StatusBindingBase mHeader;
     public final TextView mboundView8;
     public final FocusChangeAdapter mInsuranceClickCallback;
     public final com.google.android.material.datepicker.z_2 mInsuredClickListener;
@@ -148,7 +145,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                 (TabbedToolbarBinding) bindings[29], (EditText) bindings[6], (ImageButton) bindings[38],
                 (LinearLayout) bindings[37], (Button) bindings[28], (RadioButton) bindings[14],
                 (RadioButton) bindings[15], (RadioButton) bindings[13], (NumerTelefonuEditText) bindings[7],
-                (StepViewBinding) bindings[32], (Spinner) bindings[11], (Spinner) bindings[18],
+                (ImageButtonBinding2) bindings[32], (Spinner) bindings[11], (Spinner) bindings[18],
                 (MaterialButton) bindings[21]);
         // Slots 34, 35 and 36 are cast here but not stored. They are read only so that each slot
         // is matched to its expected view type.
@@ -206,7 +203,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
         mboundView4.setTag(null);
         mboundView5 = (LinearLayout) bindings[5];
         mboundView5.setTag(null);
-        mHeader = (HeaderViewBinding) bindings[31];
+        mHeader = (StatusBindingBase) bindings[31];
         if (mHeader != null) {
             mHeader.j = this;
         }
@@ -317,7 +314,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                                 }
                                 // The event is sent even when no document was attached, so
                                 // listeners get one signal per tap of this button.
-                                BindingHelpers.sendEvent(viewModel.attachmentsChanged);
+                                BindingAdapters.sendEvent(viewModel.attachmentsChanged);
                             }
                             return;
                         }
@@ -336,7 +333,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                                 viewModel.clearFocus();
                                 // Clearing focus comes before the navigation, so the field in
                                 // focus does not keep it across the move to the attachment picker.
-                                BindingHelpers.setValue(viewModel.navigation, EkuzFormDirections.Companion.toAttachmentPicker());
+                                BindingAdapters.setValue(viewModel.navigation, EkuzFormDirections.Companion.toAttachmentPicker());
                             }
                             return;
                         }
@@ -1160,11 +1157,11 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
             this.attachButton.setOnClickListener(mAttachButtonClickListener);
             // Email text changes go to the id 0 callback, and phone text changes (set further
             // down) go to the id 1 callback.
-            BindingHelpers.addTextListener(emailInput, mStatusClickListener);
+            BindingAdapters.addTextListener(emailInput, mStatusClickListener);
             // The displayed-value input is always bound with BRAK_WERYFIKACJI, regardless of model
             // state.
             ValidationBindings.bindStatus(displayedValueInput, ValidationStatus.BRAK_WERYFIKACJI);
-            InsetUtils.applyInsets(mboundView0, 80);
+            util.ViewUtils.applyInsets(mboundView0, 80);
             mLoadingView.setOverlay(true);
             mErrorTile.setPrimaryClick(mErrorPrimaryClickListener);
             mErrorTile.setSecondaryClick(mErrorSecondaryClickListener);
@@ -1182,20 +1179,20 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                     new Tekst.Tlumaczenie(pl.gov.bellano.mojeikp.R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__zalaczniki__stopka_wyroznienie_4,
                     CommonUtils.singletonList(bold), null, 4)}), 2));
             mboundView27.setOnClickListener(this.mAddAttachmentClickListener);
-            HeaderIcons.setIcon(e, pl.gov.bellano.mojeikp.R.drawable.ic_ekuz_karta, this.mHeader);
-            HeaderTitles.setTitle(e, pl.gov.bellano.mojeikp.R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__naglowek_formularz, this.mHeader);
+            HeaderAdapters.setIcon(e, pl.gov.bellano.mojeikp.R.drawable.ic_ekuz_karta, this.mHeader);
+            HeaderAdapters.setTitle(e, pl.gov.bellano.mojeikp.R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__naglowek_formularz, this.mHeader);
             submitButton.setOnClickListener(mSubmitClickListener);
             familyMemberRadio.setOnClickListener(mFamilyMemberClickListener);
             entitledUninsuredRadio.setOnClickListener(mEntitledUninsuredClickListener);
             insuredRadio.setOnClickListener(mInsuredClickListener);
-            BindingHelpers.addTextListener(phoneInput, mAttachmentsClickListener);
+            BindingAdapters.addTextListener(phoneInput, mAttachmentsClickListener);
             stepView.setStep(1);
             stepView.setStepCount(3);
             attachedFileButton.setOnClickListener(mAttachedFileClickListener);
         }
         if (attachmentFlags != 0L) {
             VisibilityUtils.setVisible(this.attachButton, noAttachment);
-            BindingHelpers.setText(attachedFileButton, attachmentName);
+            BindingAdapters.setText(attachedFileButton, attachmentName);
             VisibilityUtils.setVisible(attachedFileButton, hasAttachment);
             // setContentDescription exists from API 4. The check guards that call on older
             // platforms.
@@ -1212,7 +1209,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
             VisibilityUtils.setVisible(mboundView5, detailsVisible);
         }
         if ((dirtyFlags & 0x6000020L) != 0L) {
-            BindingHelpers.setText(emailInput, emailText);
+            BindingAdapters.setText(emailInput, emailText);
         }
         if ((dirtyFlags & 0x6000080L) != 0L) {
             // The email input's validation binding takes the focus callback with id 4, which
@@ -1220,7 +1217,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
             ValidationBindings.bindInput(emailInput, emailStatus, this.mInsuranceClickCallback);
         }
         if ((dirtyFlags & 0x6000040L) != 0L) {
-            BindingHelpers.setText(displayedValueInput, displayedValue);
+            BindingAdapters.setText(displayedValueInput, displayedValue);
         }
         if ((dirtyFlags & 0x6000010L) != 0L) {
             mLoadingView.setLoading(loading);
@@ -1272,9 +1269,9 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
             VisibilityUtils.setVisible(this.mboundView8, hasPhoneError);
         }
         if ((0x6080000L & dirtyFlags) != 0L) {
-            CheckUtils.setChecked(familyMemberRadio, familyMemberChecked);
-            CheckUtils.setChecked(entitledUninsuredRadio, entitledUninsuredChecked);
-            CheckUtils.setChecked(insuredRadio, insuredChecked);
+            CommonUtils.setChecked(familyMemberRadio, familyMemberChecked);
+            CommonUtils.setChecked(entitledUninsuredRadio, entitledUninsuredChecked);
+            CommonUtils.setChecked(insuredRadio, insuredChecked);
         }
         if ((0x6000400L & dirtyFlags) != 0L) {
             ValidationBindings.bindStatus(familyMemberRadio, insuranceStatusValidation);
@@ -1282,7 +1279,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
             ValidationBindings.bindStatus(insuredRadio, insuranceStatusValidation);
         }
         if ((0x6010000L & dirtyFlags) != 0L) {
-            BindingHelpers.setText(phoneInput, phoneText);
+            BindingAdapters.setText(phoneInput, phoneText);
         }
         if ((dirtyFlags & 0x6000200L) != 0L) {
             ValidationBindings.bindInput(phoneInput, phoneStatus, mPhoneClickCallback);
@@ -1372,7 +1369,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                 }
             case 11:
                 {
-                    StepViewBinding observed = (StepViewBinding) object;
+                    ImageButtonBinding2 observed = (ImageButtonBinding2) object;
                     return onChangeStepView(fieldId);
                 }
             case 12:
