@@ -329,6 +329,11 @@ public final class DateUtils {
         button.setStrokeColor(android.content.res.ColorStateList.valueOf(com.google.android.material.color.MaterialColors.getColor(button, attr)));
     }
 
+    /** A form section marked as the one being edited: the view activated (its background's activated state) or not (ReminderEditBinding). */
+    public static void setSectionActive(View section, boolean active) {
+        section.setActivated(active);
+    }
+
     public static void setVisibleIf(View view, boolean visible) {
         adapters.ViewBindingAdapters.setVisibleIf(view, visible);
     }

@@ -114,4 +114,9 @@ public final class e_2 {
     public static String z(java.util.Date time) {
         return DateTextFormatter.formatTime(time);
     }
+
+    /** D(date): the app's date text "dd.MM.yyyy" (DateTextFormatter.formatDate), as the register's CancelDialog line decides; 17 binding and view-model calls. */
+    public static String D(java.util.Date date) {
+        return DateTextFormatter.formatDate(date);
+    }
 }

@@ -63,12 +63,12 @@ public abstract class RegistrationFormBinding3 extends n_2 {
     public final StatusBindingBase frequencyHeader;
     public final StatusBindingBase treatmentDateHeader;
     public final TabbedToolbarBinding topBar;
-    public final View divider;
+    public final View rectangleDrawableLight4;
     public final ConstraintLayout personalDataLayout;
-    public final ConstraintLayout firstSection;
-    public final ConstraintLayout secondSection;
-    public final ConstraintLayout thirdSection;
-    public final ConstraintLayout fourthSection;
+    public final ConstraintLayout rectangleDrawableLight;
+    public final ConstraintLayout rectangleDrawableLight1;
+    public final ConstraintLayout rectangleDrawableLight2;
+    public final ConstraintLayout rectangleDrawableLight3;
     public final BooleanBindingBase loadingView;
     public final Button submitButton;
     /**
@@ -112,15 +112,15 @@ public abstract class RegistrationFormBinding3 extends n_2 {
         this.radioMale = radioMale;
         this.radioGroup = radioGroup;
         this.radioFemale = radioFemale;
-        this.firstSection = firstSection;
+        this.rectangleDrawableLight = firstSection;
         this.frequencyHeader = firstSectionBinding;
-        this.secondSection = secondSection;
+        this.rectangleDrawableLight1 = secondSection;
         this.treatmentDateHeader = secondSectionBinding;
-        this.thirdSection = thirdSection;
+        this.rectangleDrawableLight2 = thirdSection;
         this.medicineNameHeader = thirdSectionBinding;
-        this.fourthSection = fourthSection;
+        this.rectangleDrawableLight3 = fourthSection;
         this.intakeMethodHeader = fourthSectionBinding;
-        this.divider = divider;
+        this.rectangleDrawableLight4 = divider;
         this.loadingView = progressIncluded;
         this.scrollContainer = scrollContainer;
     }

@@ -29,15 +29,14 @@ import app.flow2.BindingAdapters;
 import app.preventive.LayoutIncludes;
 import app.listener.OnItemClickListener;
 import navargs.NavArgsHelper;
-import app.picker.DateFieldPicker;
+import kotlin.jvm.functions.Function1;
 import app.reminder9.MealTiming;
 import app.reports.EvvetiaDispatcher;
 import adapters.ViewBindingAdapters;
 import drawables.DrawableUtils;
-import app.ui.state.DateUtils;
+import dates.DateUtils;
 import app.ui.tasks.ReminderEditViewModel;
 import app.ui.tasks.ReminderField;
-import app.ui.tasks.ScanCodeDirections;
 import app.ui.tasks.SubmitCallback;
 import app.ui.tasks.TreatmentDate;
 import util.ViewUtils;
@@ -148,7 +147,7 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
             topBar.mContainingBinding = this;
         }
         personalDataLayout.setTag(null);
-        frequencyView.setTag(null);
+        recyclerView.setTag(null);
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
         contentLayout = (ConstraintLayout) bindings[1];
@@ -526,7 +525,7 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
                 if (birthDatePickerViewModel3 != null) {
                     // The scan button emits a navigation event to the scan screen rather than
                     // acting directly.
-                    BindingAdapters.sendEvent(birthDatePickerViewModel3.resultLiveData, new ScanCodeDirections());
+                    BindingAdapters.sendEvent(birthDatePickerViewModel3.resultLiveData, new app.navigation2.NavAction(pl.gov.bellano.mojeikp.R.id.kierunek_skanuj_kod));
                     return;
                 }
                 return;
@@ -538,9 +537,9 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
                 }
                 return;
             case 4:
-                DateFieldPicker formRunner = this.formModel;
+                Function1 formRunner = this.formModel;
                 if (formRunner != null) {
-                    formRunner.pick(TreatmentDate.DATA_KURACJI_OD);
+                    formRunner.invoke(TreatmentDate.DATA_KURACJI_OD);
                     return;
                 }
                 return;
@@ -559,9 +558,9 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
                 }
                 return;
             case 7:
-                DateFieldPicker formRunner2 = this.formModel;
+                Function1 formRunner2 = this.formModel;
                 if (formRunner2 != null) {
-                    formRunner2.pick(TreatmentDate.DATA_KURACJI_DO);
+                    formRunner2.invoke(TreatmentDate.DATA_KURACJI_DO);
                     return;
                 }
                 return;
@@ -577,14 +576,14 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
                 if (birthDatePickerViewModel9 != null) {
                     // Cases 9 and 10 only toggle whether the previous entry is reused. The panel
                     // visibility follows through the observed LiveData.
-                    birthDatePickerViewModel9.isPreviousUsed.i(Boolean.TRUE);
+                    birthDatePickerViewModel9.is.i(Boolean.TRUE);
                     return;
                 }
                 return;
             case 10:
                 ReminderEditViewModel birthDatePickerViewModel10 = this.birthDatePicker;
                 if (birthDatePickerViewModel10 != null) {
-                    birthDatePickerViewModel10.isPreviousUsed.i(Boolean.FALSE);
+                    birthDatePickerViewModel10.is.i(Boolean.FALSE);
                     return;
                 }
                 return;
@@ -671,7 +670,7 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
         // Variable id 52 is the date picker and 91 is the view model. Any other id is refused with
         // false so that other bindings can take it.
         if (52 == id) {
-            setFormModel((DateFieldPicker) value);
+            setFormModel((Function1) value);
         } else {
             if (91 != id) {
                 return false;
@@ -689,7 +688,7 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
     }
 
     @Override
-    public final void setFormModel(DateFieldPicker picker) {
+    public final void setFormModel(Function1 picker) {
         this.formModel = picker;
         synchronized (this) {
             // Bit 19 is set, but no block in executeBindings tests it. The picker is only read
@@ -779,7 +778,7 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
             if (mealTimingDirty != 0L) {
                 androidx.lifecycle.p0_2 mealTimingData;
                 if (viewModel != null) {
-                    mealTimingData = viewModel.mealTiming;
+                    mealTimingData = viewModel.administrationMethod;
                 } else {
                     mealTimingData = null;
                 }
@@ -821,7 +820,7 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
             long treatmentDatesDirty = dirtyFlags & 0x300010L;
             if (treatmentDatesDirty != 0L) {
                 if (viewModel != null) {
-                    treatmentDatesData = viewModel.treatmentDates;
+                    treatmentDatesData = viewModel.reminderDisplayData;
                 } else {
                     treatmentDatesData = null;
                 }
@@ -890,7 +889,7 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
             if ((dirtyFlags & 0x361050L) != 0L) {
                 androidx.lifecycle.p0_2 sectionData;
                 if (viewModel != null) {
-                    sectionData = viewModel.selectedSection;
+                    sectionData = viewModel.currentSection;
                 } else {
                     sectionData = null;
                 }
@@ -977,7 +976,7 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
             if ((dirtyFlags & 0x300100L) != 0L) {
                 androidx.lifecycle.p0_2 saveEnabledData;
                 if (viewModel != null) {
-                    saveEnabledData = viewModel.isSaveEnabled;
+                    saveEnabledData = viewModel.canSave;
                 } else {
                     saveEnabledData = null;
                 }
@@ -991,7 +990,7 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
             }
             if ((dirtyFlags & 0x300000L) != 0L) {
                 if (viewModel != null) {
-                    scanAvailable = viewModel.isScanAvailable;
+                    scanAvailable = viewModel.isNewReminder;
                 } else {
                     scanAvailable = false;
                 }
@@ -1005,7 +1004,7 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
             if ((dirtyFlags & 0x300400L) != 0L) {
                 androidx.lifecycle.p0_2 loadingData;
                 if (viewModel != null) {
-                    loadingData = viewModel.isLoading;
+                    loadingData = viewModel.inProgress;
                 } else {
                     loadingData = null;
                 }
@@ -1017,7 +1016,7 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
             long frequencyCountDirty = dirtyFlags & 0x301000L;
             if (frequencyCountDirty != 0L) {
                 if (viewModel != null) {
-                    frequencyCountData = viewModel.frequencyCount;
+                    frequencyCountData = viewModel.frequency;
                 } else {
                     frequencyCountData = null;
                 }
@@ -1054,7 +1053,7 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
             if (editingDirty != 0L) {
                 androidx.lifecycle.p0_2 editingData;
                 if (viewModel != null) {
-                    editingData = viewModel.isEditing;
+                    editingData = viewModel.editMode;
                 } else {
                     editingData = null;
                 }
@@ -1093,7 +1092,7 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
                 if (viewModel != null) {
                     // The intake-times LiveData is passed through a transform keyed by KIND_16
                     // before observing. The text shown is the transformed value.
-                    intakeTimesData = com.bumptech.glide.e_2.X(viewModel.intakeTimes, EvvetiaDispatcher.KIND_16);
+                    intakeTimesData = com.bumptech.glide.e_2.X(viewModel.times, EvvetiaDispatcher.KIND_16);
                 } else {
                     intakeTimesData = null;
                 }
@@ -1125,7 +1124,7 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
             long durationKindDirty = dirtyFlags & 0x340800L;
             if (durationKindDirty != 0L) {
                 if (viewModel != null) {
-                    durationKindData = viewModel.durationKind;
+                    durationKindData = viewModel.kind;
                 } else {
                     durationKindData = null;
                 }
@@ -1199,7 +1198,7 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
         // visibility, even when the dates themselves were not marked dirty.
         if ((dirtyFlags & 0x200000000L) != 0L) {
             if (viewModel != null) {
-                treatmentDatesData = viewModel.treatmentDates;
+                treatmentDatesData = viewModel.reminderDisplayData;
             }
             updateLiveDataRegistration(4, treatmentDatesData);
             treatmentDates = treatmentDatesData != null ? (CallIntent) treatmentDatesData.d() : treatmentDates;
@@ -1216,7 +1215,7 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
         // section changed.
         if ((dirtyFlags & 0x2000000L) != 0L) {
             if (viewModel != null) {
-                frequencyCountData = viewModel.frequencyCount;
+                frequencyCountData = viewModel.frequency;
             }
             updateLiveDataRegistration(12, frequencyCountData);
             if (frequencyCountData != null) {
@@ -1233,7 +1232,7 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
         if ((dirtyFlags & 0x8000000L) != 0L) {
             androidx.lifecycle.p0_2 previousUsedData;
             if (viewModel != null) {
-                previousUsedData = viewModel.isPreviousUsed;
+                previousUsedData = viewModel.is;
             } else {
                 previousUsedData = null;
             }
@@ -1250,7 +1249,7 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
         // again so the radio-group visibility has a current temporaryKind.
         if ((dirtyFlags & 0x80000000L) != 0L) {
             if (viewModel != null) {
-                durationKindData = viewModel.durationKind;
+                durationKindData = viewModel.kind;
             }
             updateLiveDataRegistration(18, durationKindData);
             temporaryKind = (durationKindData != null ? (DurationKind) durationKindData.d() : durationKind)
@@ -1294,7 +1293,7 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
         if ((dirtyFlags & 0x2000000000L) != 0L) {
             androidx.lifecycle.p0_2 dayCountData;
             if (viewModel != null) {
-                dayCountData = viewModel.durationDayCount;
+                dayCountData = viewModel.durationDays;
             } else {
                 dayCountData = null;
             }
@@ -1397,7 +1396,7 @@ public final class ReminderEditBinding extends RegistrationFormBinding3 implemen
             ViewBindingAdapters.setVisible(detailThree, dateSection);
             ViewBindingAdapters.setVisible(detailFour, notIntakeSection);
             ViewBindingAdapters.setVisible(detailFive, intakeSection);
-            ViewBindingAdapters.setVisible(frequencyView, frequencySection);
+            ViewBindingAdapters.setVisible(recyclerView, frequencySection);
             ViewBindingAdapters.setVisible(intakeChipGroup, intakeSection);
             ViewBindingAdapters.setVisible(radioFemale, dateSection);
             ViewBindingAdapters.setVisible(radioMale, dateSection);
