@@ -70,34 +70,34 @@ public final class AccessGrantViewModel extends BaseViewModel {
     public final EditMode mode;
     public final String relationship;
 
-    public final MutableLiveData loadingState;
-    public final MutableLiveData errorState;
+    public final androidx.lifecycle.v0_2 loadingState;
+    public final androidx.lifecycle.v0_2 errorState;
 
-    public final MutableLiveData okresDostepuDataOd;
-    public final MutableLiveData accessToDate;
-    public final MutableLiveData accessScope;
+    public final androidx.lifecycle.v0_2 okresDostepuDataOd;
+    public final androidx.lifecycle.v0_2 accessToDate;
+    public final androidx.lifecycle.v0_2 accessScope;
 
-    public final MutableLiveData recipesEnabled;
-    public final MutableLiveData addRecipeAllowed;
+    public final androidx.lifecycle.v0_2 recipesEnabled;
+    public final androidx.lifecycle.v0_2 addRecipeAllowed;
     public final ProxyFlagObserver recipeAccessObserver;
     public final ProxyFlagObserver referralAccessObserver;
 
     public final androidx.lifecycle.v0_2 recipeAccessGranted;
     public final androidx.lifecycle.v0_2 referralAccessGranted;
-    public final MutableLiveData dostepDoReceptRodzaj;
-    public final MutableLiveData dostepDoSkierowanRodzaj;
+    public final androidx.lifecycle.v0_2 dostepDoReceptRodzaj;
+    public final androidx.lifecycle.v0_2 dostepDoSkierowanRodzaj;
 
     public final OneShotLiveData resultChannel;
     public final MediatorLiveData canEditRecipe;
     public final MediatorLiveData canEditReferral;
 
-    public final MutableLiveData recipePeriods;
-    public final MutableLiveData referralPeriods;
-    public final MutableLiveData recipeDatesEnabled;
-    public final MutableLiveData referralDatesEnabled;
+    public final androidx.lifecycle.v0_2 recipePeriods;
+    public final androidx.lifecycle.v0_2 referralPeriods;
+    public final androidx.lifecycle.v0_2 recipeDatesEnabled;
+    public final androidx.lifecycle.v0_2 referralDatesEnabled;
 
     public final androidx.lifecycle.v0_2 fullAccessGranted;
-    public final MutableLiveData scopeLocked;
+    public final androidx.lifecycle.v0_2 scopeLocked;
     public final MediatorLiveData saveEnabled;
 
     public AccessGrantViewModel(
@@ -127,9 +127,9 @@ public final class AccessGrantViewModel extends BaseViewModel {
                 ? proxyDetails.getPesel()
                 : permissionState != null ? ViewBindingAdapters.normalizePesel(permissionState.getPesel()) : "";
         this.relationship = relationship;
-        MutableLiveData busy = new MutableLiveData(false);
+        androidx.lifecycle.v0_2 busy = new androidx.lifecycle.v0_2(false);
         this.loadingState = busy;
-        MutableLiveData error = new MutableLiveData(null);
+        androidx.lifecycle.v0_2 error = new androidx.lifecycle.v0_2(null);
         this.errorState = error;
         UzupelnienieKontekstuPelnomocnictwa fromContext;
         ZakresDat zakresDat;
@@ -139,7 +139,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
                 && (zakresDat = fromContext.getOkresWaznosci()) != null && zakresDat.dataOd != null)
                 ? DateUtils.normalize(zakresDat.dataOd)
                 : new Date();
-        MutableLiveData selectedFrom = new MutableLiveData(from);
+        androidx.lifecycle.v0_2 selectedFrom = new androidx.lifecycle.v0_2(from);
         this.okresDostepuDataOd = selectedFrom;
         UzupelnienieKontekstuPelnomocnictwa toContext;
         ZakresDat toRange;
@@ -148,13 +148,13 @@ public final class AccessGrantViewModel extends BaseViewModel {
                 && (toRange = toContext.getOkresWaznosci()) != null)
                 ? toRange.dataDo
                 : null;
-        MutableLiveData selectedTo = new MutableLiveData(to);
+        androidx.lifecycle.v0_2 selectedTo = new androidx.lifecycle.v0_2(to);
         this.accessToDate = selectedTo;
-        MutableLiveData selectedScope = new MutableLiveData();
+        androidx.lifecycle.v0_2 selectedScope = new androidx.lifecycle.v0_2();
         this.accessScope = selectedScope;
-        MutableLiveData targetRecipeSection = new MutableLiveData(false);
+        androidx.lifecycle.v0_2 targetRecipeSection = new androidx.lifecycle.v0_2(false);
         this.recipesEnabled = targetRecipeSection;
-        MutableLiveData targetReferralSection = new MutableLiveData(false);
+        androidx.lifecycle.v0_2 targetReferralSection = new androidx.lifecycle.v0_2(false);
         this.addRecipeAllowed = targetReferralSection;
         this.recipeAccessObserver = new ProxyFlagObserver(this, 0);
         this.referralAccessObserver = new ProxyFlagObserver(this, 1);
@@ -162,9 +162,9 @@ public final class AccessGrantViewModel extends BaseViewModel {
         this.recipeAccessGranted = grantRecipe;
         androidx.lifecycle.v0_2 grantReferral = new androidx.lifecycle.v0_2(false);
         this.referralAccessGranted = grantReferral;
-        MutableLiveData recipePeriod = new MutableLiveData();
+        androidx.lifecycle.v0_2 recipePeriod = new androidx.lifecycle.v0_2();
         this.dostepDoReceptRodzaj = recipePeriod;
-        MutableLiveData referralPeriod = new MutableLiveData();
+        androidx.lifecycle.v0_2 referralPeriod = new androidx.lifecycle.v0_2();
         this.dostepDoSkierowanRodzaj = referralPeriod;
         this.resultChannel = new OneShotLiveData();
         MediatorLiveData recipeEditable = new MediatorLiveData();
@@ -180,12 +180,12 @@ public final class AccessGrantViewModel extends BaseViewModel {
         ProxyEventHandler proxyEventHandler4 = new ProxyEventHandler(this, 7);
         referralEditable.addSource(referralPeriod, new ObserverWrapper(29, proxyEventHandler4));
         this.canEditReferral = referralEditable;
-        this.recipePeriods = new MutableLiveData();
-        this.referralPeriods = new MutableLiveData();
-        this.recipeDatesEnabled = new MutableLiveData(false);
-        this.referralDatesEnabled = new MutableLiveData(false);
+        this.recipePeriods = new androidx.lifecycle.v0_2();
+        this.referralPeriods = new androidx.lifecycle.v0_2();
+        this.recipeDatesEnabled = new androidx.lifecycle.v0_2(false);
+        this.referralDatesEnabled = new androidx.lifecycle.v0_2(false);
         this.fullAccessGranted = new androidx.lifecycle.v0_2();
-        this.scopeLocked = new MutableLiveData(false);
+        this.scopeLocked = new androidx.lifecycle.v0_2(false);
         MediatorLiveData saveSource = new MediatorLiveData();
         ProxyEventHandler proxyEventHandler5 = new ProxyEventHandler(this, 0);
         // The save state depends on the scope, both grants and the full-data flag. A change to any
@@ -213,8 +213,8 @@ public final class AccessGrantViewModel extends BaseViewModel {
                 }
             }
         }
-        MutableLiveData grantRecipePeriod = recipePeriod;
-        MutableLiveData selectedScopeInitially = this.accessScope;
+        androidx.lifecycle.v0_2 grantRecipePeriod = recipePeriod;
+        androidx.lifecycle.v0_2 selectedScopeInitially = this.accessScope;
         ScopeType selectedScopeValue;
         // Without existing permissions the scope starts as full access.
         if (!Intrinsics.areEqual(allPermissions, Boolean.FALSE)) {
@@ -232,8 +232,8 @@ public final class AccessGrantViewModel extends BaseViewModel {
                 }
             }
         }
-        MutableLiveData targetRecipePeriods = this.recipePeriods;
-        MutableLiveData targetRecipeDates = this.recipeDatesEnabled;
+        androidx.lifecycle.v0_2 targetRecipePeriods = this.recipePeriods;
+        androidx.lifecycle.v0_2 targetRecipeDates = this.recipeDatesEnabled;
         if (receptyPermission != null) {
             List<ZakresDat> recipePeriodList = receptyPermission.getOkresyDostepu();
             int periodCount = recipePeriodList != null ? recipePeriodList.size() : 0;
@@ -281,9 +281,9 @@ public final class AccessGrantViewModel extends BaseViewModel {
                 }
             }
         }
-        MutableLiveData targetReferralDates = this.referralDatesEnabled;
-        MutableLiveData referralPeriodType = this.dostepDoSkierowanRodzaj;
-        MutableLiveData targetReferralPeriods = this.referralPeriods;
+        androidx.lifecycle.v0_2 targetReferralDates = this.referralDatesEnabled;
+        androidx.lifecycle.v0_2 referralPeriodType = this.dostepDoSkierowanRodzaj;
+        androidx.lifecycle.v0_2 targetReferralPeriods = this.referralPeriods;
         if (skierowaniaPermission != null) {
             List<ZakresDat> referralPeriodList = skierowaniaPermission.getOkresyDostepu();
             int referralPeriodCount = referralPeriodList != null ? referralPeriodList.size() : 0;
@@ -332,7 +332,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
     }
 
     public static final void recalculateSaveEnabled(AccessGrantViewModel viewModel) {
-        MutableLiveData mutableLiveData = viewModel.saveEnabled;
+        androidx.lifecycle.v0_2 mutableLiveData = viewModel.saveEnabled;
         boolean z = true;
         // A full scope always allows saving, whatever the per-area flags say.
         if (viewModel.accessScope.getValue() != ScopeType.CALOSC) {
@@ -553,12 +553,12 @@ public final class AccessGrantViewModel extends BaseViewModel {
     public final void setRecipePeriodType(ValidityType rodzaj) {
         Intrinsics.checkNotNullParameter(rodzaj, "rodzaj");
         this.dostepDoReceptRodzaj.setValue(rodzaj);
-        MutableLiveData mutableLiveData = this.recipeDatesEnabled;
+        androidx.lifecycle.v0_2 mutableLiveData = this.recipeDatesEnabled;
         // Switching to unlimited also discards any entered periods and restores the single default
         // period.
         if (rodzaj == ValidityType.BEZTERMINOWO) {
             mutableLiveData.setValue(false);
-            MutableLiveData mutableLiveData2 = this.recipePeriods;
+            androidx.lifecycle.v0_2 mutableLiveData2 = this.recipePeriods;
             List listOfArray = defaultPeriods();
             mutableLiveData2.setValue(listOfArray);
         } else {
@@ -569,12 +569,12 @@ public final class AccessGrantViewModel extends BaseViewModel {
     public final void setReferralPeriodType(ValidityType rodzaj) {
         Intrinsics.checkNotNullParameter(rodzaj, "rodzaj");
         this.dostepDoSkierowanRodzaj.setValue(rodzaj);
-        MutableLiveData mutableLiveData = this.referralDatesEnabled;
+        androidx.lifecycle.v0_2 mutableLiveData = this.referralDatesEnabled;
         // This mirrors the recipe handling: the unlimited type resets the periods to the default
         // and disables date editing.
         if (rodzaj == ValidityType.BEZTERMINOWO) {
             mutableLiveData.setValue(false);
-            MutableLiveData mutableLiveData2 = this.referralPeriods;
+            androidx.lifecycle.v0_2 mutableLiveData2 = this.referralPeriods;
             List listOfArray = defaultPeriods();
             mutableLiveData2.setValue(listOfArray);
         } else {
