@@ -79,4 +79,9 @@ public final class CommonUtils {
             changed.onChange();
         });
     }
+
+    /** listOf(element): Kotlin's one-element list, as R8 inlined it (WniosekEkuzBinding's font and text lists). */
+    public static <T> java.util.List<T> singletonList(T element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

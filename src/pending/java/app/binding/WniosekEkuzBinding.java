@@ -304,7 +304,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                                 // Reads the current attachment, which may be null. No null check
                                 // is made on attachmentField itself, unlike the status field in
                                 // cases 5 to 7.
-                                LocalDocument document = (LocalDocument) attachmentField.value.getValue();
+                                LocalDocument document = (LocalDocument) attachmentField.valueSource.getValue();
                                 if (document != null) {
                                     // The document is removed from attachmentStore before the
                                     // field is cleared, so the store never holds a document the
@@ -519,7 +519,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                 if ((dirtyFlags & 0x6000020L) != 0L) {
                     LiveData<?> emailValueLive;
                     if (emailField != null) {
-                        emailValueLive = emailField.value;
+                        emailValueLive = emailField.valueSource;
                     } else {
                         emailValueLive = null;
                     }
@@ -535,7 +535,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                 if ((dirtyFlags & 0x6000080L) != 0L) {
                     LiveData<?> emailValidationLive;
                     if (emailField != null) {
-                        emailValidationLive = emailField.validation();
+                        emailValidationLive = emailField.getStatus();
                     } else {
                         emailValidationLive = null;
                     }
@@ -551,7 +551,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                 if ((dirtyFlags & 0x6100000L) != 0L) {
                     LiveData<?> emailErrorLive;
                     if (emailField != null) {
-                        emailErrorLive = emailField.error;
+                        emailErrorLive = emailField.errorLive;
                     } else {
                         emailErrorLive = null;
                     }
@@ -588,7 +588,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                 if ((dirtyFlags & 0x6000001L) != 0L) {
                     LiveData<?> extraChoiceValidationLive;
                     if (extraChoiceField != null) {
-                        extraChoiceValidationLive = extraChoiceField.validation();
+                        extraChoiceValidationLive = extraChoiceField.getStatus();
                     } else {
                         extraChoiceValidationLive = null;
                     }
@@ -603,7 +603,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                 }
                 if ((dirtyFlags & 0x6001000L) != 0L) {
                     if (extraChoiceField != null) {
-                        extraChoiceErrorLive = extraChoiceField.error;
+                        extraChoiceErrorLive = extraChoiceField.errorLive;
                     } else {
                         extraChoiceErrorLive = null;
                     }
@@ -679,7 +679,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                 if ((dirtyFlags & 0x6010000L) != 0L) {
                     LiveData<?> phoneValueLive;
                     if (phoneField != null) {
-                        phoneValueLive = phoneField.value;
+                        phoneValueLive = phoneField.valueSource;
                     } else {
                         phoneValueLive = null;
                     }
@@ -695,7 +695,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                 if ((dirtyFlags & 0x7000000L) != 0L) {
                     LiveData<?> phoneErrorLive;
                     if (phoneField != null) {
-                        phoneErrorLive = phoneField.error;
+                        phoneErrorLive = phoneField.errorLive;
                     } else {
                         phoneErrorLive = null;
                     }
@@ -833,7 +833,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                 if ((0x6000400L & dirtyFlags) != 0L) {
                     LiveData<?> insuranceValidationLive;
                     if (insuranceStatusField != null) {
-                        insuranceValidationLive = insuranceStatusField.validation();
+                        insuranceValidationLive = insuranceStatusField.getStatus();
                     } else {
                         insuranceValidationLive = null;
                     }
@@ -849,7 +849,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                 if ((dirtyFlags & 0x6040000L) != 0L) {
                     LiveData<?> statusErrorLive;
                     if (insuranceStatusField != null) {
-                        statusErrorLive = insuranceStatusField.error;
+                        statusErrorLive = insuranceStatusField.errorLive;
                     } else {
                         statusErrorLive = null;
                     }
@@ -871,7 +871,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                 if ((dirtyFlags & 0x6080000L) != 0L) {
                     LiveData<?> statusValueLive;
                     if (insuranceStatusField != null) {
-                        statusValueLive = insuranceStatusField.value;
+                        statusValueLive = insuranceStatusField.valueSource;
                     } else {
                         statusValueLive = null;
                     }
@@ -936,7 +936,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                 if ((dirtyFlags & 0x6000004L) != 0L) {
                     LiveData<?> mainChoiceErrorLive;
                     if (mainChoiceField != null) {
-                        mainChoiceErrorLive = mainChoiceField.error;
+                        mainChoiceErrorLive = mainChoiceField.errorLive;
                     } else {
                         mainChoiceErrorLive = null;
                     }
@@ -958,7 +958,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                 if ((dirtyFlags & 0x6020000L) != 0L) {
                     LiveData<?> mainChoiceValidationLive;
                     if (mainChoiceField != null) {
-                        mainChoiceValidationLive = mainChoiceField.validation();
+                        mainChoiceValidationLive = mainChoiceField.getStatus();
                     } else {
                         mainChoiceValidationLive = null;
                     }
@@ -986,7 +986,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                 if ((dirtyFlags & 0x6008000L) != 0L) {
                     LiveData<?> attachmentErrorLive;
                     if (attachmentField != null) {
-                        attachmentErrorLive = attachmentField.error;
+                        attachmentErrorLive = attachmentField.errorLive;
                     } else {
                         attachmentErrorLive = null;
                     }
@@ -1009,7 +1009,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                 if (attachmentValueFlags != 0L) {
                     LiveData<?> attachmentValueLive;
                     if (attachmentField != null) {
-                        attachmentValueLive = attachmentField.value;
+                        attachmentValueLive = attachmentField.valueSource;
                     } else {
                         attachmentValueLive = null;
                     }
@@ -1113,7 +1113,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                 extraChoiceField = viewModel.extraChoiceField;
             }
             if (extraChoiceField != null) {
-                extraChoiceErrorLive = extraChoiceField.error;
+                extraChoiceErrorLive = extraChoiceField.errorLive;
             }
             // Re-registering the same index 12 with the same LiveData keeps a single observer, and
             // does not add a second one.
