@@ -332,7 +332,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
     }
 
     public static final void recalculateSaveEnabled(AccessGrantViewModel viewModel) {
-        androidx.lifecycle.v0_2 mutableLiveData = viewModel.saveEnabled;
+        MutableLiveData mutableLiveData = viewModel.saveEnabled;
         boolean z = true;
         // A full scope always allows saving, whatever the per-area flags say.
         if (viewModel.accessScope.getValue() != ScopeType.CALOSC) {
