@@ -64,6 +64,40 @@ public abstract class ErrorDialogBinding extends androidx.databinding.n_2 {
         setOnClickPrimary(onClickListener);
     }
 
+    /** setOnClickPrimary under the retry names that some including bindings call (PasswordResetBinding ...). */
+    public void setRetryAction(View.OnClickListener onClickListener) {
+        setOnClickPrimary(onClickListener);
+    }
+
+    public void setRetryListener(View.OnClickListener onClickListener) {
+        setOnClickPrimary(onClickListener);
+    }
+
+    /**
+     * The tile shown or gone as a whole (the including bindings' show variable of the tile, which
+     * this version of kafelek_bledu does not hold): the root VISIBLE or GONE.
+     */
+    public void setShown(boolean shown) {
+        getRoot().setVisibility(shown ? View.VISIBLE : View.GONE);
+    }
+
+    public void setVisible(boolean shown) {
+        setShown(shown);
+    }
+
+    public void setErrorVisible(boolean shown) {
+        setShown(shown);
+    }
+
+    public void setCloseListener(View.OnClickListener onClickListener) {
+        setOnClickSecondary(onClickListener);
+    }
+
+    /** setOnClickSecondary under the dismiss name (PasswordResetBinding's close of the error). */
+    public void setCloseAction(View.OnClickListener onClickListener) {
+        setOnClickSecondary(onClickListener);
+    }
+
     /** setOnClickSecondary under the name that most including bindings call. */
     public void setSecondaryAction(View.OnClickListener onClickListener) {
         setOnClickSecondary(onClickListener);

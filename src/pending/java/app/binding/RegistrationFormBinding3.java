@@ -58,18 +58,18 @@ public abstract class RegistrationFormBinding3 extends n_2 {
      * Section bindings are included layouts, each beside the ConstraintLayout section it belongs
      * to.
      */
-    public final StatusBindingBase thirdSectionBinding;
-    public final StatusBindingBase fourthSectionBinding;
-    public final StatusBindingBase firstSectionBinding;
-    public final StatusBindingBase secondSectionBinding;
-    public final TabbedToolbarBinding toolbar;
-    public final View divider;
+    public final StatusBindingBase medicineNameHeader;
+    public final StatusBindingBase intakeMethodHeader;
+    public final StatusBindingBase frequencyHeader;
+    public final StatusBindingBase treatmentDateHeader;
+    public final TabbedToolbarBinding topBar;
+    public final View rectangleDrawableLight4;
     public final ConstraintLayout personalDataLayout;
-    public final ConstraintLayout firstSection;
-    public final ConstraintLayout secondSection;
-    public final ConstraintLayout thirdSection;
-    public final ConstraintLayout fourthSection;
-    public final BooleanBindingBase progressIncluded;
+    public final ConstraintLayout rectangleDrawableLight;
+    public final ConstraintLayout rectangleDrawableLight1;
+    public final ConstraintLayout rectangleDrawableLight2;
+    public final ConstraintLayout rectangleDrawableLight3;
+    public final BooleanBindingBase loadingView;
     public final Button submitButton;
     /**
      * Bound variable kept as a field; the subclass reads it when binding.
@@ -106,22 +106,22 @@ public abstract class RegistrationFormBinding3 extends n_2 {
         this.detailThree = detailThree;
         this.detailFour = detailFour;
         this.detailFive = detailFive;
-        this.toolbar = toolbar;
+        this.topBar = toolbar;
         this.personalDataLayout = personalDataLayout;
         this.recyclerView = recyclerView;
         this.radioMale = radioMale;
         this.radioGroup = radioGroup;
         this.radioFemale = radioFemale;
-        this.firstSection = firstSection;
-        this.firstSectionBinding = firstSectionBinding;
-        this.secondSection = secondSection;
-        this.secondSectionBinding = secondSectionBinding;
-        this.thirdSection = thirdSection;
-        this.thirdSectionBinding = thirdSectionBinding;
-        this.fourthSection = fourthSection;
-        this.fourthSectionBinding = fourthSectionBinding;
-        this.divider = divider;
-        this.progressIncluded = progressIncluded;
+        this.rectangleDrawableLight = firstSection;
+        this.frequencyHeader = firstSectionBinding;
+        this.rectangleDrawableLight1 = secondSection;
+        this.treatmentDateHeader = secondSectionBinding;
+        this.rectangleDrawableLight2 = thirdSection;
+        this.medicineNameHeader = thirdSectionBinding;
+        this.rectangleDrawableLight3 = fourthSection;
+        this.intakeMethodHeader = fourthSectionBinding;
+        this.rectangleDrawableLight4 = divider;
+        this.loadingView = progressIncluded;
         this.scrollContainer = scrollContainer;
     }
 
