@@ -88,7 +88,7 @@ class EdycjaDaneKontaktoweFragment : BaseFragment(R.layout.fragment_edycja_dane_
         val popupWindowContext = Z().context
         // Clears focus from the email field before the popup so the keyboard and its focus do not
         // stay on it.
-        binding.email.clearFocus()
+        binding.emailEdit.clearFocus()
         val widokPrzewijany: NestedScrollView = binding.widokPrzewijany
         c0_2.D(widokPrzewijany, target)
         displayPopup(PopupFactory.create(popupWindowContext, anchor, true, viewLifecycleOwner, onSelect, callback))
