@@ -12,16 +12,16 @@ import pl.gov.cyvoria.pl.mpacjent.domain.usecase.aktywacja.SesjaAktywacjiNieRozp
 object SessionRestoreCoroutine {
     suspend operator fun invoke(api: AuthRepositoryHolder) {
         val holder = api.repository as ActivationHolder
-        val token = holder.sessionToken
+        val token = holder.session
         // Without a token the call is only allowed once activation has started; otherwise it fails
         // with SesjaAktywacjiNieRozpoczetaWyjatek.
-        if (token == null && !holder.isActivationStarted()) {
+        if (token == null && !holder.isActivated()) {
             throw SesjaAktywacjiNieRozpoczetaWyjatek()
         }
         // May be null when activation has started but no token exists yet; it is passed on as is.
-        val s = token?.value
+        val s = token?.cookie
         withContext(Dispatchers.IO) {
-            AcceptTermsCall(holder, s)
+            AcceptTermsCall(holder, s)()
         }
     }
 }

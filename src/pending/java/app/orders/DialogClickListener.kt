@@ -138,7 +138,7 @@ class DialogClickListener : DialogInterface.OnClickListener {
             KIND_9 -> {
                 val fragment = arg0 as EdycjaPrzypomnieniaFragment
                 val przypomnienie = arg1 as Reminder
-                fragment.viewModel.zapiszPrzypomnienie(przypomnienie)
+                fragment.viewModel.applyReminder(przypomnienie)
             }
             KIND_10 -> {
                 val fragment = arg0 as BaseWebFragment
