@@ -1,7 +1,7 @@
 package app.state3
 
 import analytics.AnalyticsEvent
-import analytics.AnalyticsTracker
+import analytics.Analytics as AnalyticsTracker
 import app.flow2.OneShotLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,12 +19,12 @@ class MenuItemClickAction(
             owner.isDietAvailable()
         }
         if (isDieta) {
-            OneShotLiveData.post(viewModel.label, NavAction(R.id.kierunek_dieta))
+            OneShotLiveData.post(viewModel.resultLiveData, NavAction(R.id.kierunek_dieta))
         } else {
             // Only the fallback path is tracked. It posts a default certificate config instead of
             // a navigation action.
             AnalyticsTracker.track(AnalyticsEvent.BRANELIX_OTWARCIE_EKRANU)
-            OneShotLiveData.post(viewModel.label, CertificateConfig.defaultConfig())
+            OneShotLiveData.post(viewModel.resultLiveData, CertificateConfig.defaultConfig())
         }
     }
 }

@@ -3,8 +3,8 @@ package app.testresults
 import app.callbacks.StateCollector
 import kotlinx.coroutines.k0_2
 import kotlinx.coroutines.withContext
-import observables.setFalse
-import observables.setTrue
+import app.flow2.setFalse
+import app.flow2.setTrue
 
 suspend fun DodawanieWynikuViewModel.collectTestResults() {
   // The finally block clears the loading flag even if loading or collection fails or is cancelled.
