@@ -2,7 +2,7 @@ package app.state3
 
 import analytics.AnalyticsEvent
 import analytics.Analytics as AnalyticsTracker
-import app.flow2.OneShotLiveData
+import app.flow2.BindingAdapters
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.navigation2.NavAction
@@ -19,12 +19,12 @@ class MenuItemClickAction(
             owner.isDietAvailable()
         }
         if (isDieta) {
-            OneShotLiveData.post(viewModel.resultLiveData, NavAction(R.id.kierunek_dieta))
+            BindingAdapters.post(viewModel.resultLiveData, NavAction(R.id.kierunek_dieta))
         } else {
             // Only the fallback path is tracked. It posts a default certificate config instead of
             // a navigation action.
             AnalyticsTracker.track(AnalyticsEvent.BRANELIX_OTWARCIE_EKRANU)
-            OneShotLiveData.post(viewModel.resultLiveData, CertificateConfig.defaultConfig())
+            BindingAdapters.post(viewModel.resultLiveData, CertificateConfig.defaultConfig())
         }
     }
 }
