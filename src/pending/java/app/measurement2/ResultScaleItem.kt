@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import adapters.BindableItem
 import adapters.BindingViewHolder
-import app.binding.ItemPodsumowanieCzesciAnkietyGraficznaSkalaWynikuBinding
+import app.binding.ScaleIndicatorBinding as ItemPodsumowanieCzesciAnkietyGraficznaSkalaWynikuBinding
 import app.scale.ResultScaleLayoutListener
 import ee.h_2
 import pl.gov.bellano.mojeikp.R
@@ -37,9 +37,9 @@ class ResultScaleItem(
         val binding = viewHolder.binding as ItemPodsumowanieCzesciAnkietyGraficznaSkalaWynikuBinding
         // Added on every bind; a recycled holder keeps earlier listeners on scaleBar.
         val onLayoutChangeListener = ResultScaleLayoutListener(binding, 1, this)
-        binding.scaleBar.addOnLayoutChangeListener(onLayoutChangeListener)
+        binding.primaryContainer.addOnLayoutChangeListener(onLayoutChangeListener)
 
-        val s1 = binding.leftContainer
+        val s1 = binding.primaryContainer
         // Clearing first keeps a recycled row from stacking segments from a previous bind.
         s1.removeAllViews()
         for (intValue in granice) {
