@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.Lifecycle;
 
 import navigationhost.StopPlaybackCallbacks;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.navigation2.j0_2;
+import androidx.navigation.NavController;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.nawigacja.PlaybackStopObserver;
 
@@ -31,18 +31,18 @@ public abstract class BoundService implements Closeable {
      * Ties a lifecycle observer to the back-stack entry for destination i and registers the
      * matching activity callbacks on the application.
      */
-    public final void attachNavigationObserver(j0_2 navController, int i) {
+    public final void attachNavigationObserver(NavController navController, int i) {
         // This cast holds because the constructor always stores the application context.
         Application application = (Application) this.context;
         // The callbacks object has to exist before the observer can reach it, so the reference
         // starts empty and is filled in just below.
         AtomicReference atomicReference = new AtomicReference();
         AtomicReference atomicReference2 = new AtomicReference(navController);
-        AtomicReference atomicReference3 = new AtomicReference(navController.e(i).C);
+        AtomicReference atomicReference3 = new AtomicReference(navController.getBackStackEntry(i).getLifecycle());
         PlaybackStopObserver playbackStopObserver = new PlaybackStopObserver(atomicReference, application, this);
         atomicReference.set(new StopPlaybackCallbacks(atomicReference2, atomicReference3, i, playbackStopObserver, application));
         application.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) atomicReference.get());
-        ((b0_2) atomicReference3.get()).a(playbackStopObserver);
+        ((Lifecycle) atomicReference3.get()).addObserver(playbackStopObserver);
     }
 
     public abstract Intent createServiceIntent();
