@@ -58,9 +58,9 @@ class RkoDoroslyFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_rko_dor
         // Created once per fragment instance rather than per view, so the connection survives view
         // recreation.
         polaczenieOdtwarzacza = PlaybackService(requireContext(), 1).also {
-            it.bind()
+            it.bindService()
             // Navigation is given the first-aid graph id so the service can navigate within it.
-            it.setNavigation(findNavController(), R.id.pierwsza_pomoc_nawigacja)
+            it.attachNavigationObserver(findNavController(), R.id.pierwsza_pomoc_nawigacja)
         }
     }
 }

@@ -55,8 +55,8 @@ class RkoDzieckoFragment : BaseFragment(R.layout.fragment_pierwsza_pomoc_rko_dzi
         super.onCreate(savedInstanceState)
         // Bound once per fragment instance, independent of view recreation.
         polaczenieOdtwarzacza = PlaybackService(requireContext(), 1).also {
-            it.bind()
-            it.setNavigation(findNavController(), R.id.pierwsza_pomoc_nawigacja)
+            it.bindService()
+            it.attachNavigationObserver(findNavController(), R.id.pierwsza_pomoc_nawigacja)
         }
     }
 }
