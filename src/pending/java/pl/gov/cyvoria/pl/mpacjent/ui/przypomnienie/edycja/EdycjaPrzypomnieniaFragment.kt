@@ -43,7 +43,7 @@ class EdycjaPrzypomnieniaFragment : BaseFragment(R.layout.fragment_edycja_przypo
             it.smsVerificationUrl.setOnClickListener(FormClickListener(this, 9, it))
             it.callback = CallbackAdapter(22, this)
             it.recyclerView.adapter = adapter
-            it.recyclerView.g(SpacingItemDecoration(it.recyclerView.context))
+            it.recyclerView.addItemDecoration(SpacingItemDecoration(it.recyclerView.context))
             it.genderSpinner.onItemSelectedListener = c2_2(3, this)
             // Frequency options from 1 to 12
             it.genderSpinner.adapter = ArrayAdapter(it.genderSpinner.context, R.layout.spinner_item, (1..12).map {
