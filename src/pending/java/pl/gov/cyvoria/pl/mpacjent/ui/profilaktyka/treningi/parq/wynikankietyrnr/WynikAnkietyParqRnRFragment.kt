@@ -6,7 +6,7 @@ import app.base.BaseFragment
 import app.base.BaseViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
-import rnr.ParqRnRResultViewModel
+import app.parq2.ParqResultArgs as ParqRnRResultViewModel
 import toolbar.setupToolbarWithResIds
 
 /**
