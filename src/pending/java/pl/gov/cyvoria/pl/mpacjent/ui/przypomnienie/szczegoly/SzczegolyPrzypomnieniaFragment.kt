@@ -10,6 +10,7 @@ import org.koin.core.parameter.parametersOf
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.komunikacja.Zdarzenie
 import app.reminder8.ReminderArgs
+import app.reminder8.ReminderCallback
 import app.reminder8.VisitsViewModel
 import toolbar.setupToolbar as fragmentToolbarRootWithStringResName
 
@@ -26,10 +27,10 @@ class SzczegolyPrzypomnieniaFragment : BaseFragment(R.layout.fragment_szczegoly_
     // Each stream renders itself against this fragment's root view. The handlers are dropped when
     // the view is destroyed.
     viewModel.refreshState.observe(viewLifecycleOwner) { it.checked(view) }
-    viewModel.refreshEvent.observe(viewLifecycleOwner) { it.checked(view) }
-    viewModel.errorEvent.observe(viewLifecycleOwner) { it.checked(view) }
-    viewModel.closeEvent.observe(viewLifecycleOwner) { it.checked(view) }
-    viewModel.deleteEvent.observe(viewLifecycleOwner) { it.checked(view) }
+    viewModel.refreshEvent.observe(viewLifecycleOwner) { ReminderCallback(this, view, 1).invoke(it) }
+    viewModel.errorEvent.observe(viewLifecycleOwner) { ReminderCallback(this, view, 2).invoke(it) }
+    viewModel.closeEvent.observe(viewLifecycleOwner) { ReminderCallback(this, view, 3).invoke(it) }
+    viewModel.deleteEvent.observe(viewLifecycleOwner) { ReminderCallback(this, view, 4).invoke(it) }
   }
 
   /**
