@@ -18,7 +18,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,11 +37,11 @@ public abstract class GoogleFitAuth
     /**
      * Created on first use and shared by every call below so all clients ask for the same scopes.
      */
-    public static final LazyValue googleOptionsLazy;
+    public static final Lazy googleOptionsLazy;
 
     static
     {
-        googleOptionsLazy = new LazyValue(LazyInitializers.FIT_OPTIONS);
+        googleOptionsLazy = LazyKt.lazy(LazyInitializers.FIT_OPTIONS);
     }
 
     /**

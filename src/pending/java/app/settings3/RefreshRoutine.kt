@@ -7,6 +7,6 @@ import app.auth.GoogleFitAuth
  * state.
  */
 internal suspend fun MainViewModel.refresh() {
-    GoogleFitAuth.signOutClient(config.provider.context)
+    GoogleFitAuth.signOut(config.connection.appContext)
     loadFlag()
 }

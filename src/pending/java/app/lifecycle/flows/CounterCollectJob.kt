@@ -6,6 +6,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import app.callbacks.StateCollector
+import app.entrymap.MapFlowCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 class CounterCollectJob(
     private val owner: TitleViewModel
@@ -13,12 +16,11 @@ class CounterCollectJob(
 
     suspend fun run(scope: LiveDataScope<*>) {
         // With no limit set the job ends at once and emits nothing into the scope.
-        val limit = owner.limit ?: return
-        val repository = owner.mapRepository
-        withContext(Dispatchers.Default) {
-            // The flow is obtained on Default and collected until cancelled, each value going to
-            // the LiveData scope.
-            repository.observeMap(limit.toInt())
-        }.collect(StateCollector(26, scope))
+        val limit = owner.extraId ?: return
+        val repository = owner.dataSource
+        // The flow is obtained on Default and collected until cancelled, each value going to
+        // the LiveData scope.
+        withContext(Dispatchers.Default, MapFlowCoroutine(repository, limit.toInt(), null) as suspend CoroutineScope.() -> Flow<Any?>)
+            .collect(StateCollector(26, scope))
     }
 }
