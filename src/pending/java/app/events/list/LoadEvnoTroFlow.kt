@@ -73,7 +73,7 @@ internal class LoadEvnoTroFlow(private val state: EvnoTroViewModel) : FlowLoader
             // Filter chips are rebuilt and the refresh indicator is cleared whether loading
             // succeeded or failed.
             state.buildFilterChips()
-            BindingAdapters.setFalse(state.refreshing)
+            BindingAdapters.setFalse(state.hasActiveFilter)
         }
     }
 
