@@ -1,6 +1,7 @@
 package app.scanner
 
 import android.Manifest
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.consent3.CameraConsentLoader
@@ -17,13 +18,13 @@ private class CameraPermissionCheckTask(
     suspend fun run() {
         // Consent is read on the IO dispatcher; a true result means the dialog must be shown
         // first.
-        val shouldShowDialog = withContext(Dispatchers.IO, CameraConsentLoader(viewModel.scanLauncher.source, null))
+        val shouldShowDialog = withContext(Dispatchers.IO, CameraConsentLoader(viewModel.scanLauncher.source, null) as suspend CoroutineScope.() -> Any?)
         if (shouldShowDialog as Boolean) {
             viewModel.dialogEvents.trigger()
         } else {
             (
-                if (viewModel.drugRepository.isPermissionGranted(Manifest.permission.CAMERA).not()) {
-                    viewModel.permissionRequestEvents
+                if (viewModel.drugRepository.hasPermission(Manifest.permission.CAMERA).not()) {
+                    viewModel.permissionEvents
                 } else {
                     // Loading is set only when permission is already granted and scanning can
                     // start.
