@@ -2,11 +2,11 @@ package app.reminder
 
 import android.app.NotificationManager
 import android.content.Context
-import app.container.ApplicationContainer
+import app.config6.ApiService as ApplicationContainer
 import app.data.NotificationType
-import app.notify.NotificationDispatcher
+import app.notify.NotificationHelper as NotificationDispatcher
 import app.support.NotificationHelpers
-import app.util.createNotificationGroupId
+import extensions.nextNotificationId as createNotificationGroupId
 import pl.gov.cyvoria.pl.mpacjent.ui.MainActivity
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.resolve
 
@@ -62,7 +62,7 @@ internal class ReminderNotifier(
         val title = context.getString(NotificationHelpers.getTitleResId(type))
         val message = NotificationHelpers.buildMessage(type, daneDodatkowe).resolve(context).toString()
 
-        notifications.show(
+        notifications.navigator.showNotification(
             channelId,
             notificationId,
             title,
@@ -72,7 +72,7 @@ internal class ReminderNotifier(
         )
         // A summary is posted after every notification so that the channel's notifications stay
         // grouped under it.
-        notifications.showSummary(channelId, NotificationHelpers.getCategory(type))
+        notifications.navigator.pokazPodsumowanie(channelId, NotificationHelpers.getCategory(type))
     }
 
     /**
