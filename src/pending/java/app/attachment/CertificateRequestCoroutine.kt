@@ -2,7 +2,7 @@ package app.attachment
 
 import app.data.FormAttachment
 import app.albevo.api.ServiceWrapper
-import app.albevo.api.SubmitCertificateApplicationContinuation
+import app.albevo.api.submitCertificateApplication
 import kotlinx.coroutines.k0_2
 import kotlinx.coroutines.withContext
 import pl.gov.cyvoria.pl.mpacjent.model.OddzialNFZ
@@ -27,27 +27,27 @@ suspend fun submitCertificateRequest(
     entitlementBasis: PodstawaUprawnieniaDoUbezpieczeniaEnum?,
     primaryAttachment: FormAttachment?,
     converter: EkuzAttachmentMapper,
-    country: Kraj?,
+    country: Kraj,
     requestReason: PowodWnioskowaniaOCertyfikat,
     issueDate: Date,
     validUntil: Date,
-    certificatePurpose: CelWydaniaCertyfikatu?,
+    certificatePurpose: CelWydaniaCertyfikatu,
     documentNumber: String?,
     secondaryAttachment: FormAttachment?
 ): Any? {
     val ubezpieczenia = DaneUbezpieczenia(insuranceStatus, entitlementBasis)
 
     // Each attachment is converted on its own, so leaving one out does not affect the other.
-    val zalacznik1 = primaryAttachment?.let(converter::toEkuzAttachment)
-    val zalacznik2 = secondaryAttachment?.let(converter::toEkuzAttachment)
+    val zalacznik1 = primaryAttachment?.let { EkuzAttachmentMapper.toEkuzAttachment(converter, it) }
+    val zalacznik2 = secondaryAttachment?.let { EkuzAttachmentMapper.toEkuzAttachment(converter, it) }
 
     // The arguments must keep the DaneWnioskuOCertyfikatEkuz constructor's positional order.
     // Swapping issueDate and validUntil, or the two attachments, would still compile.
     return withContext(
-        k0_2.c,
-        SubmitCertificateApplicationContinuation(
+        k0_2.c) {
+        submitCertificateApplication(
             wrapper = converter.attachmentSource as ServiceWrapper,
-            request = DaneWnioskuOCertyfikatEkuz(
+            ekuz = DaneWnioskuOCertyfikatEkuz(
                 officeNfz,
                 contactData,
                 ubezpieczenia,
@@ -59,8 +59,7 @@ suspend fun submitCertificateRequest(
                 certificatePurpose,
                 documentNumber,
                 zalacznik2
-            ),
-            null
+            )
         )
-    )
+    }
 }

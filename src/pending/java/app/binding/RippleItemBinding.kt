@@ -168,7 +168,7 @@ class RippleItemBinding private constructor(view: View, os: Array<Any?>) : Abstr
             ViewBindingAdapters.bindClickable(root, listener, showCollapseAction)
             BindingAdapters.setText(titleText, text)
             ViewBindingAdapters.visible(iconView3, showCollapseAction)
-            com.bumptech.glide.c_2.g0(iconView3, expanded)
+            com.bumptech.glide.c_2.g0(iconView3 as ImageView, expanded)
             if (ViewDataBinding.n >= 4) {
                 root.contentDescription = contentDescription
             }

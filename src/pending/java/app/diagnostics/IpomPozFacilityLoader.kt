@@ -6,7 +6,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.errors4.ErrorA509Exception
 import app.sync4.RegistryRepository
-import registry.fetchDeclarations
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BrakDokumentowIndywidualnegoPlanuOpiekiMedycznejWyjatek
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.poz.TypDeklaracji
 
@@ -18,7 +17,7 @@ object IpomPozFacilityLoader {
      */
     suspend operator fun invoke(owner: DiagnosticsRepository): Any? {
         val deklaracje = withContext(Dispatchers.IO) {
-            fetchDeclarations(owner.store as RegistryRepository, false)
+            (owner.store as RegistryRepository).fetchDeclarations(false)
         }
 
         // Having no declarations and having no usable physician declaration raise different
@@ -27,7 +26,7 @@ object IpomPozFacilityLoader {
 
         // Facility id of the first physician declaration that has one
         val providerId = deklaracje
-            .firstOrNull { it.provider?.providerId != null && it.declarationType == TypDeklaracji.LEKARZ }
+            .firstOrNull { it.provider?.providerId != null && it.typDeklaracji == TypDeklaracji.LEKARZ }
             ?.provider?.providerId
             ?: throw BrakDokumentowIndywidualnegoPlanuOpiekiMedycznejWyjatek()
 

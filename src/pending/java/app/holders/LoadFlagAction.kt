@@ -1,5 +1,6 @@
 package app.holders
 
+import app.sync4.RegistryRepository
 import kotlinx.coroutines.CoroutineScope
 
 class LoadFlagAction(
@@ -9,5 +10,5 @@ class LoadFlagAction(
      * The flag is always false here, so callers cannot choose the true variant through this
      * action.
      */
-    override suspend fun invoke(scope: CoroutineScope): Any? = source.repository.loadFlag(false)
+    override suspend fun invoke(scope: CoroutineScope): Any? = (source.registry as RegistryRepository).fetchDeclarations(false)
 }

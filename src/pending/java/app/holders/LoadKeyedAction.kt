@@ -1,5 +1,6 @@
 package app.holders
 
+import app.sync4.RegistryRepository
 import kotlinx.coroutines.CoroutineScope
 
 class LoadKeyedAction(
@@ -9,5 +10,5 @@ class LoadKeyedAction(
     /**
      * The coroutine scope passed in is ignored; key is passed to loadKeyed unchanged.
      */
-    override suspend fun invoke(scope: CoroutineScope): Any? = source.repository.loadKeyed(key)
+    override suspend fun invoke(scope: CoroutineScope): Any? = (source.registry as RegistryRepository).fetchPractitioner(key)
 }

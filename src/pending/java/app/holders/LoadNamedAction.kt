@@ -1,5 +1,6 @@
 package app.holders
 
+import app.sync4.RegistryRepository
 import kotlinx.coroutines.CoroutineScope
 
 class LoadNamedAction(
@@ -9,5 +10,5 @@ class LoadNamedAction(
     /**
      * The coroutine scope passed in is ignored; key is passed to the repository unchanged.
      */
-    override suspend fun invoke(scope: CoroutineScope): Any? = source.repository.loadNamed(key)
+    override suspend fun invoke(scope: CoroutineScope): Any? = (source.registry as RegistryRepository).fetchProvider(key)
 }

@@ -1,6 +1,7 @@
 package app.prescription3
 
 import app.data.MyAccount
+import app.sync4.RegistryRepository
 import pl.gov.cyvoria.pl.mpacjent.model.Kontekst
 import pl.gov.cyvoria.pl.mpacjent.model.PakietRecept
 import pl.gov.cyvoria.pl.mpacjent.model.podstawowaopiekazdrowotna.CzyMoznaZamowicRecepte
@@ -21,7 +22,7 @@ internal suspend fun PrescriptionViewModel.canOrderPrescription(): Result<CzyMoz
     // With no package loaded yet it is treated as an electronic package, so the server is asked.
     when (pkg?.rodzaj ?: PakietRecept.RodzajReceptyEnum.PAKIET_RECEPT_ELEKTRONICZNYCH) {
         PakietRecept.RodzajReceptyEnum.PAKIET_RECEPT_ELEKTRONICZNYCH ->
-            orderFetcher.czyMoznaZamowicRecepty()
+            (scheduler.registry as RegistryRepository).czyMoznaZamowicRecepty()
         PakietRecept.RodzajReceptyEnum.ZALVAVAN_ZEWNETRZNA -> CzyMoznaZamowicRecepte.NIE
     }
 }

@@ -12,3 +12,16 @@ internal suspend fun PrescriptionViewModel.loadPackageDetails(): Result<PakietSz
         parameters.permissionType,
     )
 }
+
+// The package of the given kind and identifier from the server, asked in the context of the permission type (none when
+// null), off the main thread, as the other permission-type loaders do.
+internal suspend fun mapping.WrappedHolder.loadPrescriptionPackageDetails(
+    rodzaj: String,
+    identyfikator: String,
+    permissionType: pl.gov.cyvoria.pl.mpacjent.model.Kontekst.TypUprawnienia?,
+): PakietSzczegolowychRecept {
+    val context = permissionType?.let(pl.gov.cyvoria.pl.mpacjent.model.KontekstFactory::kontekstFor)
+    return kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        prescription.PrescriptionLoader(repository, identyfikator, rodzaj, context)()
+    }
+}

@@ -1,6 +1,7 @@
 package app.reports
 
 import app.flow2.BindingAdapters
+import app.storage.fetchMeasurements
 
 /**
  * Kontynuacja coroutine - zbieranie przepływu z repozytorium
@@ -19,3 +20,10 @@ class ObserveRaportContinuation(
         flow.collect(ReportsCollector(viewModel))
     }
 }
+
+/**
+ * The preventive kiosk reports stored for the chosen context (unit's context id) as a flow: one list, read from the
+ * store when collected (the store's change-driven form is lost).
+ */
+internal fun app.mobile.patient.ClinicAndUnit.observeReports(): kotlinx.coroutines.flow.Flow<List<measurements2.ProfilaxisReport>> =
+    kotlinx.coroutines.flow.flow { emit(clinic.fetchMeasurements(unit.uiState?.contextId)) }

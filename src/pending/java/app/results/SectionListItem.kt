@@ -21,7 +21,7 @@ import theming.getColorFromAttr as themeColor
 import util.resolveAttributeResourceId as themeResourceId
 import app.ui.prescriptions.PrescriptionSelectionAdapter
 import app.validation.ValidatedValue
-import app.views.attachListener
+import androidx.core.view.doOnAttach
 import app.binding.ProxyRowBinding as ItemPodgladPrzypomnieniaLekBinding
 import app.binding.ButtonRowBinding2 as ItemWynikTestuWydolnosciowegoBinding
 import app.binding.ItemActionBinding as ItemZamawianyLekBinding
@@ -85,11 +85,11 @@ class SectionListItem: BindableItem {
             0 -> {
                 super.bind(viewHolder)
                 u as ItemZamawianyLekBinding
-                u.iconView.setOnClickListener { (payload as PrescriptionSelectionAdapter).onSelect(it) }
+                u.iconView.setOnClickListener { (payload as PrescriptionSelectionAdapter).invoke(it, u.viewModel!!.formularz.state) }
                 // The icon reacts only once the form holds a selection; with none, taps do
                 // nothing.
-                u.iconView.isClickable = u.model!!.formularz.value.selectionOrNull() != null
-                attachListener(u.root) { u.invalidateAll() }
+                u.iconView.isClickable = u.viewModel!!.formularz.value.selectionOrNull() != null
+                u.root.doOnAttach { u.invalidateAll() }
                 // Pending bindings run on the next frame, after the rebound model has been
                 // attached.
                 u.root.post { u.executePendingBindings() }
@@ -102,7 +102,7 @@ class SectionListItem: BindableItem {
                 u as ItemWynikTestuWydolnosciowegoBinding
                 u.resultView.setOnClickListener {
                     @Suppress("UNCHECKED_CAST")
-                    u.model?.fitnessTest?.let { test -> (payload as (FitnessTest) -> Unit).invoke(test) }
+                    u.item?.fitnessTest?.let { test -> (payload as (FitnessTest) -> Unit).invoke(test) }
                 }
             }
             3 -> {

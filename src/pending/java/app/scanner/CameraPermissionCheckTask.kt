@@ -18,7 +18,7 @@ private class CameraPermissionCheckTask(
     suspend fun run() {
         // Consent is read on the IO dispatcher; a true result means the dialog must be shown
         // first.
-        val shouldShowDialog = withContext(Dispatchers.IO, CameraConsentLoader(viewModel.scanLauncher.source, null) as suspend CoroutineScope.() -> Any?)
+        val shouldShowDialog = withContext(Dispatchers.IO, CameraConsentLoader(viewModel.scanLauncher.wrapped, null) as suspend CoroutineScope.() -> Any?)
         if (shouldShowDialog as Boolean) {
             viewModel.dialogEvents.trigger()
         } else {

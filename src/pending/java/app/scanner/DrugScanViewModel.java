@@ -15,8 +15,8 @@ import app.navigation.DefaultRequest;
 
 import app.navigation.SystemAppSettingsDirection;
 import coroutines.MainDispatcher;
-import drugs.ResultLauncher;
-import drugs.ScanLauncher;
+import holders.ConsentRepositoryHolder;
+import holders.ConsentRepositoryReference;
 import kotlinx.coroutines.c0_2;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
@@ -45,9 +45,9 @@ public final class DrugScanViewModel extends BaseViewModel {
 
     public final SessionHolder settingsProvider;
 
-    public final ScanLauncher scanLauncher;
+    public final ConsentRepositoryReference scanLauncher;
 
-    public final ResultLauncher resultLauncher;
+    public final ConsentRepositoryHolder resultLauncher;
 
     public final v0_2 errorEvents;
 
@@ -73,7 +73,7 @@ public final class DrugScanViewModel extends BaseViewModel {
 
     public MedicineLeaflet scannedProduct;
 
-    public DrugScanViewModel(boolean flag, PermissionState permissionstate, PackageNameProvider packagenameprovider, SessionHolder sessionholder, ScanLauncher scanlauncher, ResultLauncher resultlauncher)
+    public DrugScanViewModel(boolean flag, PermissionState permissionstate, PackageNameProvider packagenameprovider, SessionHolder sessionholder, ConsentRepositoryReference scanlauncher, ConsentRepositoryHolder resultlauncher)
     {
         scanDrugName = flag;
         drugRepository = permissionstate;

@@ -7,6 +7,10 @@ import app.model.declaration.PrescriptionOrderSupport
 import app.model.declaration.PrescriptionOrder
 import app.navigation2.PatientRecordLoader
 import app.sync2.SaveDocumentFunction
+import app.model2.Identifier
+import app.network2.Credentials
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.poz.DanePlacowkiMedycznej
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.poz.DanePracownikaMedycznego
 import contract.withRealm
 import java.util.Date
 import pl.gov.cyvoria.pl.mpacjent.model.podstawowaopiekazdrowotna.CzyMoznaZamowicRecepte
@@ -63,5 +67,34 @@ class RegistryRepository(
         } catch (e: Throwable) {
             // failures are ignored
         }
+    }
+
+    // The request tag of the chosen context (the empty tag until one is chosen), as the other loaders send it.
+    private fun credentials(): Credentials = config.uiState?.let { Credentials(it) } ?: Credentials.Companion
+
+    /**
+     * The patient's POZ declarations: with fromCache the list stored for the chosen context (empty when none);
+     * otherwise the server's list, stored for the context before it is returned.
+     */
+    suspend fun fetchDeclarations(fromCache: Boolean): List<DeklaracjaPoz> {
+        val contextId = config.uiState?.contextId
+        @Suppress("UNCHECKED_CAST")
+        if (fromCache) return contextId?.let { fetchDoctor(it)?.declarations as List<DeklaracjaPoz>? }.orEmpty()
+        val declarations = serwis.getDeclarations(credentials())
+        contextId?.let { loadDeclarations(it, declarations) }
+        return declarations
+    }
+
+    /** A practitioner's registry data by NPWZ. */
+    suspend fun fetchPractitioner(npwz: String): DanePracownikaMedycznego = serwis.getDoctor(Identifier(npwz), credentials())
+
+    /** A facility's registry data by its provider id. */
+    suspend fun fetchProvider(idPodmiotu: String): DanePlacowkiMedycznej = serwis.getFacility(Identifier(idPodmiotu), credentials())
+
+    /** Whether the patient may order a prescription at the POZ facility; the answer is stored for the chosen context. */
+    suspend fun czyMoznaZamowicRecepty(): CzyMoznaZamowicRecepte {
+        val answer = serwis.checkPrescriptionEligibility(credentials()).czyMoznaZamowicRecepte
+        config.uiState?.contextId?.let { checkPrescription(it, answer) }
+        return answer
     }
 }

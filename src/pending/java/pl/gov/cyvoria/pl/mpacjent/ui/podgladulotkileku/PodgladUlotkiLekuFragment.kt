@@ -7,9 +7,6 @@ import app.base.DocumentViewerFragment
 import com.github.barteksc.pdfviewer.PDFView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import app.binding.ReminderBaseBinding as FragmentDokumentPodgladUlotkiLekuBinding
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.load.MedicineViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
@@ -54,21 +51,8 @@ class PodgladUlotkiLekuFragment : DocumentViewerFragment(R.layout.fragment_dokum
             showNavigationIcon = true
         )
 
-        viewModel.run {
-            // Nothing is loaded when there is no document id, so the viewer stays in its initial
-            // state.
-            documentId?.let { id ->
-                documentDownloadSubject
-                    .loadDocument(id, listenToEvents = true)
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeBy(
-                        onSuccess = { onLoaded(it) },
-                        onError = {},
-                        onComplete = { onEmpty() }
-                    )
-                    .addTo(compositeDisposable)
-            }
-        }
+        // The leaflet is loaded by the view model itself (CommonViewModel's load, started when MedicineViewModel is
+        // built); the Rx load of another version (documentDownloadSubject) has no counterpart here.
     }
 
 }

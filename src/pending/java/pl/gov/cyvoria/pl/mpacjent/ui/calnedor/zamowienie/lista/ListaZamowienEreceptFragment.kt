@@ -104,7 +104,7 @@ class ListaZamowienEreceptFragment : BaseFragment(R.layout.fragment_lista_zamowi
         // Collected in the fragment's own scope, not the view's, so paging data survives view
         // recreation; collectLatest drops an older stream when a new one arrives.
         lifecycleScope.launch {
-            ordersViewModel.orders.collectLatest { listHelper.submitData(it) }
+            @Suppress("UNCHECKED_CAST") ordersViewModel.ordersSource.w.collectLatest { listHelper.submitData(it as androidx.paging.PagingData<adapters.BindableItem>) }
         }
         listHelper.addOnPagesUpdatedListener {
             if (scrollToTopPending) {
