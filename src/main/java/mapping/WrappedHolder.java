@@ -1,7 +1,7 @@
 /*
  * Own class: a Koin-bound type of the first commit's modules (LazyModuleFactory's line binds it) whose class was lost:
  * the prescription package details' fetcher that app.prescription3.PrescriptionViewModel keeps; it fetches through the
- * prescription repository (ZalvavanRepository, bound as EkuzService). Its call loadPrescriptionPackageDetails is written
+ * prescription repository (ZalvavanRepository, looked up under app.api.EkuzService). Its call loadPrescriptionPackageDetails is written
  * beside its caller (app/prescription3/LoadPackageDetailsCoroutine.kt).
  */
 package mapping;

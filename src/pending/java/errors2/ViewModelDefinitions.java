@@ -65,7 +65,7 @@ public final class ViewModelDefinitions extends CaseFunction implements Function
             case 5: // PIN_SERVICE_BUNDLE
                 return new pin.ServiceBundle();
             case 6: // WRAPPED_HOLDER
-                return new mapping.WrappedHolder((pl.gov.cyvoria.pl.mpacjent.data.zalvavan.ZalvavanRepository) get(scope, app.notify.EkuzService.class));
+                return new mapping.WrappedHolder((pl.gov.cyvoria.pl.mpacjent.data.zalvavan.ZalvavanRepository) get(scope, app.api.EkuzService.class));
             case 7: // CLIENT_WRAPPER
                 return new app.errors4.ClientWrapper((bribedor.ServiceBundle) get(scope, bribedor.ServiceBundle.class));
             case 8: // NESTED_HOLDER

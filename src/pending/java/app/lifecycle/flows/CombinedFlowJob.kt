@@ -2,7 +2,7 @@ package app.lifecycle.flows
 
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
-import app.util.j_2
+import qe.j_2
 
 import com.google.android.material.badge.BadgeDrawable as BadgeHolder
 import app.callbacks.StateCollector
