@@ -1,6 +1,6 @@
 package app.navigation3
 
-import events.emit
+import app.flow2.send as emit
 import app.navigation2.NavAction
 import app.training6.OnboardingStep
 import pl.gov.bellano.mojeikp.R
@@ -14,10 +14,10 @@ class TrainingTabNavigation(private val viewModel: ParqResultViewModel) {
         val navigation = when (viewModel.parqFlow.resolveStartScreen()) {
             // The two numbers passed to create differ per step; the shown code does not say what
             // they mean.
-            OnboardingStep.USTAWIENIA_WSTEPNE_PROGRAMU -> TrainingStartDirections.create(2, 14)
-            OnboardingStep.CENTRUM_TRENINGOWE -> TrainingStartDirections.create(0, 15)
+            OnboardingStep.USTAWIENIA_WSTEPNE_PROGRAMU -> WorkoutCenterArgs(2, false, false, false)
+            OnboardingStep.CENTRUM_TRENINGOWE -> WorkoutCenterArgs(1, false, false, false)
             OnboardingStep.TWOJE_PLANY_TRENINGOWE -> NavAction(R.id.kierunek_twoje_plany_treningowe)
         }
-        viewModel.navigator.emit(navigation)
+        viewModel.resultLiveData.emit(navigation)
     }
 }

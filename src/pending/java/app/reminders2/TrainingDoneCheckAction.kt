@@ -1,13 +1,16 @@
 package app.reminders2
 
 import model.measurement.CompletedTraining
-import i6.await
-import i6.firstValue
-import i9.toDayOfWeek
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
+import dates.DateUtils
+import model.measurement.TrainingProgramState
 import pl.gov.cyvoria.pl.mpacjent.model.treningi.PoziomTreningowy
-import r.DayOfWeekComparator
+import weekdays.dayOffset
 import app.schedule3.WeekDataSaver
-import u9.getDataFlow
+import app.schedule3.ScheduleFacade
+import app.data.realm.RealmRepository
+import util.ViewUtils
 
 class TrainingDoneCheckAction(
     private val owner: ProgressHolder,
@@ -19,8 +22,8 @@ class TrainingDoneCheckAction(
      * completed; false when no state or set exists.
      */
     suspend operator fun invoke(): Boolean {
-        owner.repository.store.database().getDataFlow(WeekDataSaver(trainingType, 1, training)).await()
-        val state = owner.repository.observeVisits().firstValue()
+        ViewUtils.transaction(((owner.repository as ScheduleFacade).store as RealmRepository).handlerScope, WeekDataSaver(trainingType, 1, training)).await()
+        val state = (owner.repository as ScheduleFacade).observeVisits().awaitSingleOrNull() as TrainingProgramState?
         return state != null && state.trainingSet?.lastOrNull {
             it.weekNumber == trainingType
         }?.let { set ->
@@ -30,12 +33,12 @@ class TrainingDoneCheckAction(
             val position = trainings.indexOfFirst {
                 it.identyfikator == training.trainingId
             }
-            val startDay = kotlinx.coroutines.c0_2.l(state.startDate.toDayOfWeek())
+            val startDay = kotlinx.coroutines.c0_2.l(DateUtils.toCalendar(state.startDate))
             // The training days, ordered from the program's start day, are matched by that
             // position to find which day's reminder work to cancel.
             state.trainingTimes
                 .map { it.dayOfWeek }
-                .sortedWith(DayOfWeekComparator(9, startDay))
+                .sortedBy { dayOffset(startDay, it) }
                 .elementAtOrNull(position)
                 ?.let {
                     owner.mapper.workManager.cancelUniqueWork("pl.gov.bellano.mikp.profilaktyka.treningi.przypomnienie.trening.${it.name}")

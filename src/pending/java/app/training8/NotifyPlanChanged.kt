@@ -6,7 +6,7 @@ import app.flow2.send as emit
 import app.entrymap.send
 import java.util.Date
 import pl.gov.cyvoria.pl.mpacjent.ui.treningi.ustawienia.danewidoku.TerminCotygodniowyDaneWidoku
-import events.navigateBack
+import app.flow2.call as navigateBack
 import pl.gov.bellano.mojeikp.R
 import app.translation.TextTranslation
 import model.measurement.TrainingSettings
@@ -42,6 +42,6 @@ class NotifyPlanChanged(private val viewModel: TreningiUstawieniaViewModel) {
         } else {
             viewModel.evvetia.send(R.id.nawigacja_treningi_ekran_glowny, TextTranslation(R.string.centrum_treningowe__zmieniono_plan_treningowy))
         }
-        viewModel.navigator.navigateBack()
+        viewModel.progressLiveData.navigateBack()
     }
 }

@@ -1,11 +1,11 @@
 package app.training8
 
-import events.navigateBack
+import app.flow2.call as navigateBack
 
 class RefreshTrainingSettings(private val viewModel: TreningiUstawieniaViewModel) {
     suspend operator fun invoke() {
         // Refreshes before leaving, so the previous screen sees current settings.
         viewModel.settingsStore.refreshTrainingSettings()
-        viewModel.navigator.navigateBack()
+        viewModel.progressLiveData.navigateBack()
     }
 }

@@ -6,8 +6,8 @@ import android.widget.Button
 import app.base.BaseFragment
 import app.binding.PlanFragmentBinding as FragmentCentrumTreningoweBinding
 import app.flow2.setAccessibilityClass
-import app.about.AboutFactory
-import app.screen.ScreenListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import app.navigation3.ObserverWrapper
 import pl.gov.bellano.mojeikp.R
 
@@ -20,12 +20,10 @@ internal class TrainingCentreFragment(
      * The view model comes from a factory built around this fragment, so it is created lazily on
      * first access.
      */
-    val viewModel: TrainingViewModel by com.bumptech.glide.e_2.V(
-        3,
-        AboutFactory(this, ScreenListener(13, this), TrainingFragmentAction(this, 1), 24)
-    )
+    @get:JvmName("viewModelValue")
+    val viewModel: TrainingViewModel by viewModel { parametersOf(args, isFromMenu) }
 
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    override fun getViewModel(): TrainingViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -12,6 +12,7 @@ import app.binding.AbstractFormBinding
 import contracts.PermissionContract
 import app.firstaid.DodawanieWynikuArgs
 import app.firstaid.FitnessTestViewModel
+import app.firstaid.LocationDialogCallback
 import app.firstaid.NoOpClickListener
 import app.firstaid.PermissionDialogClickListener
 import app.input.DecimalInputWatcher
@@ -56,13 +57,13 @@ class DodawanieWynikuTestuWydolnosciowegoFragment : BaseFragment(R.layout.fragme
 
         viewModel.snackbarEvents.observe(viewLifecycleOwner, Observer<Any?> { event ->
             event?.also {
-                showSnackbar(it.data)
+                LocationDialogCallback(this, 1).showLocationDialog()
             }
         })
 
         viewModel.alertEvents.observe(viewLifecycleOwner, Observer<Any?> { event ->
             event?.also {
-                showAlertIfNeed(it.data)
+                LocationDialogCallback(this, 2).showLocationDialog()
             }
         })
 
