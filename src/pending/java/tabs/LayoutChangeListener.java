@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import barcode.BarcodeFormat;
 import barcode.EncodeHintType;
 
-import binding.PrescriptionItemBinding;
+import app.binding.ScaleIndicatorBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ import java.util.Map;
 
 import pl.gov.bellano.mojeikp.R;
 
-import results.ResultsListItem;
+import app.measurement2.ResultScaleItem;
 
 /**
  * One listener class for four layout tasks, chosen by kind. Kind 0 is used by the two-argument
@@ -87,32 +87,32 @@ public final class LayoutChangeListener implements
                 break;
             }
             case 1: {
-                PrescriptionItemBinding binding =
-                    (PrescriptionItemBinding) this.payload;
+                ScaleIndicatorBinding binding =
+                    (ScaleIndicatorBinding) this.payload;
                 // It removes itself first because the setLayoutParams calls below cause another
                 // layout pass.
                 binding
-                    .root
+                    .getRoot()
                     .removeOnLayoutChangeListener(this);
-                ResultsListItem item = (ResultsListItem)
+                ResultScaleItem item = (ResultScaleItem)
                     this.target;
-                if (!item.markers.isEmpty()) {
+                if (!item.getGranice().isEmpty()) {
                     View root = binding
-                        .root;
+                        .getRoot();
                     int marginContent = root.getContext()
                         .getResources()
                         .getDimensionPixelSize(R.dimen.margines_zawartosc);
                     int marginBottomIndicator = root.getContext()
                         .getResources()
                         .getDimensionPixelSize(R.dimen.margines_dolny_wskaznika);
-                    View leftContainer = binding.leftContainer;
+                    View leftContainer = binding.primaryContainer;
                     double markerWidth = leftContainer.getWidth();
-                    List markers = item.markers;
+                    List markers = item.getGranice();
                     // Each marker gets an equal share of the left container's width. For example,
                     // 300px with 3 markers gives 100px per step.
                     int markerStepWidth = AppContextHolder
                         .roundToInt((markerWidth / markers.size()));
-                    List boundaries = item.boundaries;
+                    List boundaries = item.getWartosciWewnetrznychGranicPrzedzialow();
                     Iterator iterator = boundaries
                         .iterator();
                     int boundaryIndex = 0;
@@ -121,7 +121,7 @@ public final class LayoutChangeListener implements
                     while (true) {
                         boolean hasNext = iterator
                             .hasNext();
-                        value = item.value;
+                        value = item.getWynikSkala();
                         if (!hasNext) {
                             boundaryIndex = -1;
                             break;
@@ -149,35 +149,35 @@ public final class LayoutChangeListener implements
                     double leftExtension = 0.0;
                     // Without scaleModel the space below the first boundary is as wide as the
                     // first segment. With scaleModel it reaches down to scaleModel.first.
-                    if (boundaries.size() > 1 && item.scaleModel == null) {
+                    if (boundaries.size() > 1 && item.getClickListener() == null) {
                         leftExtension = ((Number) boundaries.get(1))
                             .doubleValue() - ((Number)
                                 boundaries.get(0)).doubleValue();
-                    } else if (item.scaleModel != null) {
+                    } else if (item.getClickListener() != null) {
                         leftExtension = ((Number)
                             boundaries.get(0)).doubleValue() - ((Number)
-                                item.scaleModel.first).doubleValue();
+                                item.getClickListener().first).doubleValue();
                     }
                     double rightExtension = 0.0;
                     // The same rule applies above the last boundary, using the last segment or
                     // scaleModel.second.
-                    if (boundaries.size() > 1 && item.scaleModel == null) {
+                    if (boundaries.size() > 1 && item.getClickListener() == null) {
                         rightExtension = ((Number)
                             boundaries.get(boundaries.size() - 1))
                             .doubleValue() - ((Number)
                                 boundaries.get(boundaries.size() - 2)).doubleValue();
-                    } else if (item.scaleModel != null) {
+                    } else if (item.getClickListener() != null) {
                         rightExtension = ((Number)
-                            item.scaleModel.second).doubleValue() - ((Number)
+                            item.getClickListener().second).doubleValue() - ((Number)
                                 boundaries.get(boundaries.size() - 1)).doubleValue();
                     }
                     double indicatorFraction;
                     // Two markers without scaleModel always put the indicator in the middle of its
                     // step.
-                    if (markers.size() == 2 && item.scaleModel == null) {
+                    if (markers.size() == 2 && item.getClickListener() == null) {
                         indicatorFraction = 0.5;
                     } else if (value < ((Number) ListUtils.first(boundaries)).doubleValue()) {
-                        double belowFraction = ResultsListItem
+                        double belowFraction = ResultScaleItem
                             .interpolate(
                                 item,
                                 ((Number)
@@ -185,20 +185,20 @@ public final class LayoutChangeListener implements
                                 - leftExtension,
                                 ((Number)
                                     ListUtils.first(boundaries)).doubleValue(),
-                                item.value
+                                item.getWynikSkala()
                             );
                         // Clamped at 0 so a value far below the scale stays inside the first step.
                         indicatorFraction = belowFraction < 0.0 ? 0.0 : belowFraction;
                     } else if (!(value > ((Number) ListUtils.last(boundaries)).doubleValue())) {
-                        indicatorFraction = ResultsListItem
+                        indicatorFraction = ResultScaleItem
                             .interpolate(
                                 item,
                                 first,
                                 second,
-                                item.value
+                                item.getWynikSkala()
                             );
                     } else {
-                        indicatorFraction = ResultsListItem
+                        indicatorFraction = ResultScaleItem
                             .interpolate(
                                 item,
                                 ((Number)
@@ -206,7 +206,7 @@ public final class LayoutChangeListener implements
                                 ((Number)
                                     ListUtils.last(boundaries)).doubleValue()
                                     + rightExtension,
-                                item.value
+                                item.getWynikSkala()
                             );
                         // Clamped at 1 so a value far above the scale stays inside the last step.
                         if (indicatorFraction > 1.0) {
@@ -217,7 +217,7 @@ public final class LayoutChangeListener implements
                         new RelativeLayout.LayoutParams(-2, -2);
                     // Rule 12 is ALIGN_PARENT_BOTTOM, and -2 is WRAP_CONTENT.
                     layoutParams.addRule(12);
-                    View rightContainer = binding.rightContainer;
+                    View rightContainer = binding.secondaryContainer;
                     // Centres the right container on its point along the scale. For example, a
                     // step of 100, boundaryIndex 1, fraction 0.5, margin 16 and container width 40
                     // give 50 + 100 + 16 - 20 = 146. The half width uses integer division.

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import adapters.BindableItem
 import adapters.BindingViewHolder
 import app.binding.ScaleIndicatorBinding as ItemPodsumowanieCzesciAnkietyGraficznaSkalaWynikuBinding
-import app.scale.ResultScaleLayoutListener
+import tabs.LayoutChangeListener as ResultScaleLayoutListener
 import ee.h_2
 import pl.gov.bellano.mojeikp.R
 
@@ -37,7 +37,7 @@ class ResultScaleItem(
         val binding = viewHolder.binding as ItemPodsumowanieCzesciAnkietyGraficznaSkalaWynikuBinding
         // Added on every bind; a recycled holder keeps earlier listeners on scaleBar.
         val onLayoutChangeListener = ResultScaleLayoutListener(binding, 1, this)
-        binding.primaryContainer.addOnLayoutChangeListener(onLayoutChangeListener)
+        binding.root.addOnLayoutChangeListener(onLayoutChangeListener)
 
         val s1 = binding.primaryContainer
         // Clearing first keeps a recycled row from stacking segments from a previous bind.

@@ -8,10 +8,11 @@ import app.base.BaseViewModel
 import app.contracts.IntentPassThroughContract
 import app.binding.MenuTilesBinding4
 import dispatchers.AppDispatchers
-import errors.ViewModelErrorHandler
+import actions.ErrorHandler as ViewModelErrorHandler
+import app.base.launchInContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
-import prevention.ProfilaktykaViewModel
+import app.kiosk.profilaktyka.ProfilaktykaViewModel
 import toolbar.setupToolbarWithResIds
 
 /**
@@ -34,17 +35,17 @@ class ProfilaktykaFragment : BaseFragment(R.layout.fragment_profilaktyka) {
     override fun onResume() {
         super.onResume()
         viewModel.apply {
-            if (syncManager.currentValue is MyAccount)
+            if (sourceHolder.source is MyAccount)
                 startSync()
             val backgroundContext = AppDispatchers.background
             // Each job goes through countLiveData, which tracks how many loads are still running.
-            BaseViewModel.launchWithReset(launchJob(backgroundContext) { loadProfilaktykaList() }, countLiveData)
+            BaseViewModel.launchWithReset(launchInContext(backgroundContext) { loadProfilaktykaList() }, countLiveData)
             // Account data and status are only loaded for the user's own account
-            if (syncManager.currentValue is MyAccount) {
+            if (sourceHolder.source is MyAccount) {
                 // Errors from account data go to the view model's error handler, while the list
                 // and status use the background dispatcher.
-                BaseViewModel.launchWithReset(launchJob(ViewModelErrorHandler(this)) { loadData() }, countLiveData)
-                BaseViewModel.launchWithReset(launchJob(backgroundContext) { loadStatus() }, countLiveData)
+                BaseViewModel.launchWithReset(launchInContext(ViewModelErrorHandler(this)) { loadData() }, countLiveData)
+                BaseViewModel.launchWithReset(launchInContext(backgroundContext) { loadStatus() }, countLiveData)
             }
 
         }
