@@ -12,8 +12,8 @@ import app.navigation3.ObserverWrapper
 import pl.gov.bellano.mojeikp.R
 
 internal class TrainingCentreFragment(
-    private val args: TrainingScreenTarget? = null,
-    private val isFromMenu: Boolean = false
+    @JvmField val args: TrainingScreenTarget? = null,
+    @JvmField val isFromMenu: Boolean = false
 ) :
     BaseFragment(R.layout.fragment_centrum_treningowe) {
     /**
@@ -41,5 +41,10 @@ internal class TrainingCentreFragment(
         viewModel.planItems.observe(viewLifecycleOwner, ObserverWrapper(14,StartProgramCallback(this, 2)))
         viewModel.trainingEvent.observe(viewLifecycleOwner, ObserverWrapper(14,StartProgramCallback(this, 3)))
         viewModel.navigationEvent.observe(viewLifecycleOwner, ObserverWrapper(14,StartProgramCallback(this, 4)))
+    }
+
+    companion object {
+        /** Read by the Java callbacks (R8's class-init read); no value of the screen depends on it. */
+        const val INITIAL_STATE = 0
     }
 }

@@ -46,7 +46,7 @@ public final class TrainingFragmentAction extends CaseFunction implements Functi
                 BindingAdapters.post(navigation, action);
                 return Unit.INSTANCE;
             default:
-                return bindings.BindingAdapters.bindArgs(fragment.args, fragment.isFromMenu);
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf(fragment.args, fragment.isFromMenu);
         }
     }
 }

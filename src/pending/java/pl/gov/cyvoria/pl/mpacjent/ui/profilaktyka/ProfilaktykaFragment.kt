@@ -20,7 +20,8 @@ import toolbar.setupToolbarWithResIds
  */
 class ProfilaktykaFragment : BaseFragment(R.layout.fragment_profilaktyka) {
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): ProfilaktykaViewModel = viewModel
+    @get:JvmName("viewModelValue")
     val viewModel: ProfilaktykaViewModel by viewModel()
 
     /**
