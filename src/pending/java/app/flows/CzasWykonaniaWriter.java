@@ -54,7 +54,7 @@ public final class CzasWykonaniaWriter implements b0_2 {
             case 0: {
                 // Times are converted in the retry policy's time zone, for storage and for updates
                 // alike.
-                TimeZone strefaCzasowa = RnrRepository.retryPolicy.getTimeZone();
+                TimeZone strefaCzasowa = RnrRepository.Companion.getUtcZone();
                 realm.q0(new DateRange(identifier, DateUtils.toDate(executionTime.startAktywnosci, strefaCzasowa), DateUtils.toDate(executionTime.stopAktywnosci, strefaCzasowa), executionTime.efektywnyCzasTreningu));
                 break;
             }
@@ -65,7 +65,7 @@ public final class CzasWykonaniaWriter implements b0_2 {
                 io.realm.internal.s_2 iterator = new io.realm.x_2(scope);
                 while (iterator.hasNext()) {
                     OrderRecord aktywnosc = (OrderRecord) iterator.next();
-                    TimeZone strefaCzasowa = RnrRepository.retryPolicy.getTimeZone();
+                    TimeZone strefaCzasowa = RnrRepository.Companion.getUtcZone();
                     aktywnosc.setSchedule(ReferralActions.toRealmTime(executionTime, strefaCzasowa));
                     // Setting the schedule also marks each matching order as finished.
                     String state = ProcedureStatus.ZAKONCZONO.name();

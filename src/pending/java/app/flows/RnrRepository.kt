@@ -37,7 +37,7 @@ class RnrRepository(
         // A null result from the Realm block ends the method with null, and no execution times are
         // looked up.
         val program = runner.withRealm {
-            ProgramManager.getCurrentProgram(this)
+            ProgramManager.getCurrentProgram(it)
         } ?: return null
         // Times are attached outside the block above, in their own Realm calls, so the program
         // value has to be usable after that block returns.
@@ -54,7 +54,7 @@ class RnrRepository(
         // Each activity does its own `withRealm` call. A program with 3 trainings of 5 activities
         // each makes 15 separate Realm calls.
         val executionTime = runner.withRealm {
-            AktywnoscExecutionTimeManager.getExecutionTime(this, activity.identifier)
+            AktywnoscExecutionTimeManager.getExecutionTime(it, activity.identifier)
         }
         // When no time is stored, the same instance is returned rather than a copy, so callers
         // cannot rely on getting a new object.
@@ -173,7 +173,7 @@ class RnrRepository(
                         ?.toSet() ?: setOf()
                     // This must run against the full current program. Passing a partial program
                     // would delete execution times of activities left out of it.
-                    AktywnoscExecutionTimeManager.deleteTimesNotMatchingIdentifiers(this, validActivityIds)
+                    AktywnoscExecutionTimeManager.deleteTimesNotMatchingIdentifiers(it, validActivityIds)
                 }
             }
         }
