@@ -13,9 +13,9 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.datepicker.z_2;
 
-import execution.TaskContext;
+import kotlin.jvm.functions.Function2;
 import app.feedback.PostTrainingSurveyViewModel;
-import app.feedback.SatisfactionSubmitter;
+import app.feedback.SatisfactionSubmitterKt;
 import labels.LevelLabels;
 import app.preventive.LayoutIncludes;
 import app.listener.OnItemClickListener;
@@ -418,10 +418,11 @@ public final class FeedbackFragmentBinding extends BaseFeedbackBinding implement
                 hasViewModel = postTrainingSurveyViewModel != null;
                 if (hasViewModel) {
                     // Submits the survey while the view model's loading state follows the task
-                    SatisfactionSubmitter submitter = new SatisfactionSubmitter(postTrainingSurveyViewModel, null);
+                    final PostTrainingSurveyViewModel surveyViewModel = postTrainingSurveyViewModel;
+                    Function2<Object, Object, Object> submitter = (scope, continuation) -> SatisfactionSubmitterKt.satisfactionSubmitter(surveyViewModel, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
                     // LoadingTracker ties isLoading to the launched task, so the loading overlay
                     // bound to isLoading appears for as long as submission runs.
-                    LoadingTracker.track(postTrainingSurveyViewModel.launchTask(TaskContext.DEFAULT, submitter), postTrainingSurveyViewModel.isLoading);
+                    LoadingTracker.track(postTrainingSurveyViewModel.launchInContext(ie.j_2.v, submitter), postTrainingSurveyViewModel.isLoading);
                 }
             }
         } else {
