@@ -10,11 +10,11 @@ import app.pager.DeferredAction
 import app.binding.RecyclerBinding
 import app.ui.tasks.DispatchTask
 import headers.TitleListItem
-import observers.Handle
-import pickers.PickerAction
+import app.navigation3.ObserverWrapper as Handle
+import pe.c_2
+import pl.gov.cyvoria.pl.mpacjent.model.DzienTygodnia
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Rozmiar
-import providers.FragmentAction
 import app.viewmodel3.ExerciseRowItem
 import app.screen.ActionDispatcher
 import app.access.model.DateRangeListItem
@@ -40,7 +40,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_ustawienia_wstepne) {
 
         // Every observer is tied to viewLifecycleOwner, so it stops when the view is destroyed,
         // not when the fragment is.
-        viewModel.events.observe(viewLifecycleOwner, Handle(24, FragmentAction(4, this)))
+        viewModel.events.observe(viewLifecycleOwner, Handle(24) { navigateUpOrFinish() })
 
         // A new step rebuilds the list for it, then scrolls to the top (DeferredAction 1).
         viewModel.stepState.observe(viewLifecycleOwner) { step ->
@@ -96,7 +96,12 @@ class SettingsFragment : BaseFragment(R.layout.fragment_ustawienia_wstepne) {
                     ),
                     ExerciseRowItem(
                         viewModel.bodyMeasurementTerm.value as TerminCotygodniowyDaneWidoku,
-                        PickerAction(6, this),
+                        // The measurement day picked in the row's popup (null: no reminder), as the training
+                        // days' PrescriptionSelectionAdapter 4 does for their terms.
+                        c_2<Int, DzienTygodnia?, Any?> { _, day ->
+                            viewModel.bodyMeasurementTerm.value =
+                                (viewModel.bodyMeasurementTerm.value as TerminCotygodniowyDaneWidoku).copy(wybranyDzienTygodnia = day)
+                        },
                         SettingsDialogAction(this, 1) as () -> Unit,
                         getString(R.string.twoje_ustawienia_programu__przypomnienie_o_pomiarach_wylaczone)
                     ),
