@@ -6,26 +6,24 @@ import android.widget.Button
 import app.base.BaseFragment
 import app.binding.PlanFragmentBinding as FragmentCentrumTreningoweBinding
 import app.flow2.setAccessibilityClass
-import app.about.AboutFactory
-import app.screen.ScreenListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import app.navigation3.ObserverWrapper
 import pl.gov.bellano.mojeikp.R
 
 internal class TrainingCentreFragment(
-    private val args: TrainingScreenTarget? = null,
-    private val isFromMenu: Boolean = false
+    @JvmField val args: TrainingScreenTarget? = null,
+    @JvmField val isFromMenu: Boolean = false
 ) :
     BaseFragment(R.layout.fragment_centrum_treningowe) {
     /**
      * The view model comes from a factory built around this fragment, so it is created lazily on
      * first access.
      */
-    val viewModel: TrainingViewModel by com.bumptech.glide.e_2.V(
-        3,
-        AboutFactory(this, ScreenListener(13, this), TrainingFragmentAction(this, 1), 24)
-    )
+    @get:JvmName("viewModelValue")
+    val viewModel: TrainingViewModel by viewModel { parametersOf(args, isFromMenu) }
 
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    override fun getViewModel(): TrainingViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -43,5 +41,10 @@ internal class TrainingCentreFragment(
         viewModel.planItems.observe(viewLifecycleOwner, ObserverWrapper(14,StartProgramCallback(this, 2)))
         viewModel.trainingEvent.observe(viewLifecycleOwner, ObserverWrapper(14,StartProgramCallback(this, 3)))
         viewModel.navigationEvent.observe(viewLifecycleOwner, ObserverWrapper(14,StartProgramCallback(this, 4)))
+    }
+
+    companion object {
+        /** Read by the Java callbacks (R8's class-init read); no value of the screen depends on it. */
+        const val INITIAL_STATE = 0
     }
 }
