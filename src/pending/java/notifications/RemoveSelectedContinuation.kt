@@ -7,7 +7,7 @@ suspend fun NotificationsViewModel.removeSelected(item: AppNotification) {
     mapper.dataSource.delete(item.idPowiadomienia)
     // Only the local entry with this id is removed from the list; a null list stays null.
     notificationsLiveData.k(
-        notificationsLiveData.value?.filterNot { notification ->
+        (notificationsLiveData.value as List<*>?)?.filterNot { notification ->
             notification is LocalNotification
                 && notification.data.idPowiadomienia == item.idPowiadomienia
         }

@@ -8,7 +8,7 @@ import androidx.fragment.app.a0_2;
 
 import app.base.BaseFragment;
 import app.reminders.ActiveRemindersFragment;
-import app.screen.InactiveRemindersFragment;
+import app.screen.InactiveReminderListFragment;
 
 /**
  * Two-page pager for active and inactive reminders; the scanner flag is passed on to whichever
@@ -31,7 +31,7 @@ public final class ReminderPagerAdapter extends androidx.viewpager2.adapter.Frag
         // Any index other than 1 yields the active list, so index 0 and out-of-range indexes
         // behave alike.
         if (i == 1) {
-            baseFragment = new InactiveRemindersFragment();
+            baseFragment = new InactiveReminderListFragment();
             Bundle bundle = new Bundle();
             // Each page reads the flag under its own argument key, so the keys must match what
             // each fragment reads.

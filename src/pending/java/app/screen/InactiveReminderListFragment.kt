@@ -15,7 +15,8 @@ import toolbar.setupToolbar
 
 class InactiveReminderListFragment : BaseFragment(R.layout.fragment_lista_przypomnien_nieaktywnych) {
 
-    override val viewModel: RemindersViewModel by viewModel { parametersOf(false) }
+    @get:JvmName("viewModelValue") val viewModel: RemindersViewModel by viewModel { parametersOf(false) }
+    override fun getViewModel(): RemindersViewModel = viewModel
 
     override fun onStart() {
         super.onStart()
@@ -35,11 +36,11 @@ class InactiveReminderListFragment : BaseFragment(R.layout.fragment_lista_przypo
         // lists to them.
         if (binding != null) {
             // This stops layout transitions on container from also animating its parent views.
-            binding.container.layoutTransition?.setAnimateParentHierarchy(false)
+            binding.rootLayout.layoutTransition?.setAnimateParentHierarchy(false)
             // Header items are shown above the reminders in one scrolling list.
             binding.recyclerView.adapter = ConcatAdapter(headerAdapter, listAdapter)
-            // The empty state is on for both a null list and an empty list.
-            binding.setEmptyState(binding.viewModel?.listState?.map { it.isNullOrEmpty() })
+            // The empty state (the view model's showNoReminders, which the binding reads) is on for
+            // both a null list and an empty list.
         }
         viewModel.headerItems.observe(viewLifecycleOwner) { headerAdapter.submitList(it) }
         viewModel.reminders.observe(viewLifecycleOwner) { items ->

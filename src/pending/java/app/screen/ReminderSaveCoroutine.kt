@@ -1,7 +1,7 @@
 package app.screen
 
 import app.errors2.ApiErrorException
-import app.flow2.OneShotLiveData
+import app.flow2.BindingAdapters
 import reminders.MobileErrorException
 import app.reminder9.Reminder
 
@@ -13,13 +13,13 @@ class ReminderSaveCoroutine(
         try {
             // savedEvent fires only after a successful save, and the fragment then refreshes.
             viewModel.saveReminderUseCase.saveReminder(reminder, true)
-            OneShotLiveData.callEvent(viewModel.savedEvent)
+            BindingAdapters.call(viewModel.savedEvent)
         }
         catch (e: ApiErrorException) {
-            OneShotLiveData.post(viewModel.errorEvent, e.detail)
+            BindingAdapters.post(viewModel.errorEvent, e.detail)
         }
         catch (e: MobileErrorException) {
-            OneShotLiveData.fireEvent(viewModel.failureEvent)
+            BindingAdapters.fire(viewModel.failureEvent)
         }
     }
 }

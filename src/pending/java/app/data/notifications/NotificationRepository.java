@@ -3,7 +3,7 @@ package app.data.notifications;
 /**
  * Holds the push service, store, settings and client used for notification operations.
  */
-public final class NotificationRepository implements app.api.NotificationOperations {
+public final class NotificationRepository implements NotificationSource {
     public final app.client.ApiClient clock;
     public final NotificationSource settings;
     public final account.AreaObserver store;

@@ -22,6 +22,6 @@ class TokenUpdateContinuation(
         val token = tokenData.token
         // Runs only if checkResponse did not throw, so a token the server did not accept is never
         // saved.
-        withContext(AppDispatchers.io, SaveTokenCoroutine(repository, token))
+        withContext(AppDispatchers.io, SaveTokenCoroutine(repository, token, null) as suspend CoroutineScope.() -> Any?)
     }
 }

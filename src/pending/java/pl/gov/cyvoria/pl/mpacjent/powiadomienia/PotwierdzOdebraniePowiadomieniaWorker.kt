@@ -7,6 +7,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import app.notification.NotificationContext
+import app.notification.potwierdzOdebranie
 import org.koin.core.context.GlobalContext
 import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie.TypPowiadomienia
 
@@ -30,7 +31,7 @@ class PotwierdzOdebraniePowiadomieniaWorker(
                 // valueOf throws for an unknown name before the Completable is built, so
                 // onErrorReturn does not catch it and the work fails instead of retrying.
                 val typPowiadomienia = TypPowiadomienia.valueOf(typPowiadomielniaStr)
-                val onRx = Completable.fromCallable {
+                val onRx = Completable.defer {
                     notificationApi.potwierdzOdebranie(typPowiadomienia, idPowiadomienia)
                 }
                         .subscribeOn(Schedulers.io())

@@ -19,6 +19,7 @@ import livedata.LiveDataUtils
 import mediator.mergeAllSources
 import app.notification.AppNotification
 import app.notification.ExternalNotification
+import app.notification.Notification2
 import notifications.ErrorMapper
 import notifications.NotificationListArgs as ListaPowiadomienFragmentArgs
 import notifications.NotificationScrollListener
@@ -48,16 +49,16 @@ class ListaPowiadomienFragment: BaseFragment(R.layout.fragment_lista_powiadomien
             for (i in firstVisible..lastVisible) {
                 // Positions index the notification list directly, which assumes visible positions
                 // line up with it.
-                val n = viewModel.notificationsLiveData.value?.getOrNull(i)
+                val n = (viewModel.notificationsLiveData.value as List<*>?)?.getOrNull(i) as Notification2?
                 if (n != null && !n.isSilent) {
                     // App notifications go to selectedIds and external ones to
                     // pendingNotificationIds; silent ones are never recorded.
                     when (n) {
                         is AppNotification -> {
-                            viewModel.selectedIds.add(n.data.id)
+                            viewModel.selectedIds.add(n.data.idPowiadomienia)
                         }
                         is ExternalNotification -> {
-                            viewModel.pendingNotificationIds.add(n.data.id)
+                            viewModel.pendingNotificationIds.add(n.data.idPowiadomienia)
                         }
                     }
                 }
@@ -89,10 +90,10 @@ class ListaPowiadomienFragment: BaseFragment(R.layout.fragment_lista_powiadomien
 
         setupOfflineBanner().also { holder ->
             viewModel.offlineLiveData.combineLiveData(holder.stateLiveData)
-                .observe(viewLifecycleOwner, Observer(NotificationsListHandler(this, 0)))
+                .observe(viewLifecycleOwner, Observer(NotificationsListHandler(this, 0)::invoke))
             holder.errorLiveData.map(ErrorMapper(holder, 0))
                 .mergeAllSources(viewModel.errorLiveData5.map(NotificationsListHandler(this, 1)))
-                .observe(viewLifecycleOwner, Observer(NotificationsListHandler(this, 2)))
+                .observe(viewLifecycleOwner, Observer(NotificationsListHandler(this, 2)::invoke))
         }
 
 
@@ -106,15 +107,15 @@ class ListaPowiadomienFragment: BaseFragment(R.layout.fragment_lista_powiadomien
 
         val progressAdapter = DataBindingAdapter(viewLifecycleOwner)
         viewModel.isRefreshing.observe(viewLifecycleOwner, Observer(
-            DispatchingLambda(progressAdapter, 21, this)
+            DispatchingLambda(progressAdapter, 21, this)::invoke
         ))
 
         // The progress adapter is added before the list adapter, so the indicator shows above the
         // notifications.
         recyclerviewSectionAdapter.addAdapter(progressAdapter)
         recyclerviewSectionAdapter.addAdapter(extraAdapter)
-        viewModel.notificationsLiveData.observe(viewLifecycleOwner, Observer(NotificationsListHandler(this, 3)))
-        viewModel.eventQueue.observe(viewLifecycleOwner, Observer(NotificationsListHandler(this, 4)))
+        viewModel.notificationsLiveData.observe(viewLifecycleOwner, Observer(NotificationsListHandler(this, 3)::invoke))
+        viewModel.eventQueue.observe(viewLifecycleOwner, Observer(NotificationsListHandler(this, 4)::invoke))
     }
 
     override fun navigateUpOrFinish() {

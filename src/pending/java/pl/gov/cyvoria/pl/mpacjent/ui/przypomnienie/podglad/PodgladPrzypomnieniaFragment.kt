@@ -8,7 +8,9 @@ import app.base.BaseFragment
 import app.binding.RecyclerListBinding3 as RecyclerBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
-import app.reminders.ReminderListViewModel as ReminderPreviewViewModel
+import app.reminder7.ReminderListViewModel as ReminderPreviewViewModel
+import app.reminder7.ReminderSectionUpdater
+import app.orders.OrderListUpdater
 import toolbar.setupToolbar as fragmentToolbarRootWithStringResName
 
 class PodgladPrzypomnieniaFragment : BaseFragment(R.layout.fragment_podglad_przypomnienia) {
@@ -44,12 +46,12 @@ class PodgladPrzypomnieniaFragment : BaseFragment(R.layout.fragment_podglad_przy
 
     // Observed with the view lifecycle, so updates stop when the view is destroyed and are not
     // doubled when it is recreated.
-    viewModel.selectedReminder.observe(viewLifecycleOwner){detailsAdapter.updateList(it)}
-    viewModel.status.observe(viewLifecycleOwner){headerAdapter.updateList(it.from(this))}
-    viewModel.refresh.observe(viewLifecycleOwner){actionHeaderAdapter.updateList(it)}
-    viewModel.navigation.observe(viewLifecycleOwner){actionsAdapter.updateList(it)}
-    viewModel.loading.observe(viewLifecycleOwner){loadingAdapter.updateList(it)}
-    viewModel.error.observe(viewLifecycleOwner){errorMessageAdapter.updateList(it)}
-    viewModel.dialog.observe(viewLifecycleOwner){errorAdapter.updateList(it.from(this))}
+    viewModel.selectedReminder.observe(viewLifecycleOwner){OrderListUpdater(8, detailsAdapter).invoke(it)}
+    viewModel.status.observe(viewLifecycleOwner){ReminderSectionUpdater(headerAdapter, this, 0).invoke(it)}
+    viewModel.refresh.observe(viewLifecycleOwner){ReminderSectionUpdater(actionHeaderAdapter, this, 1).invoke(it)}
+    viewModel.navigation.observe(viewLifecycleOwner){OrderListUpdater(10, actionsAdapter).invoke(it)}
+    viewModel.loading.observe(viewLifecycleOwner){OrderListUpdater(1, loadingAdapter).invoke(it)}
+    viewModel.error.observe(viewLifecycleOwner){OrderListUpdater(9, errorMessageAdapter).invoke(it)}
+    viewModel.dialog.observe(viewLifecycleOwner){OrderListUpdater(11, errorAdapter).invoke(it)}
   }
 }
