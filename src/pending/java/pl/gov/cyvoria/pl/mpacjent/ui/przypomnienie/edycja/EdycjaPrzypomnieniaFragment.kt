@@ -6,7 +6,7 @@ import android.widget.ArrayAdapter
 import androidx.appcompat.widget.c2_2
 import androidx.databinding.d_2
 import androidx.lifecycle.h2_2
-import h8.FormClickListener
+import ui.snackbar.ClickDispatcher as FormClickListener
 import toolbar.setupToolbar
 import app.survey3.ArgumentsLookup
 import app.ui.tasks.EdycjaPrzypomnieniaFragmentArgs as ReminderEditFragmentArgs
@@ -41,7 +41,7 @@ class EdycjaPrzypomnieniaFragment : BaseFragment(R.layout.fragment_edycja_przypo
         val adapter = DataBindingAdapter(viewLifecycleOwner)
         (d_2.d(view) as RegistrationFormBinding?)?.let {
             it.smsVerificationUrl.setOnClickListener(FormClickListener(this, 9, it))
-            it.callback = CallbackAdapter(22, this)
+            it.setFormModel(CallbackAdapter(22, this))
             it.recyclerView.adapter = adapter
             it.recyclerView.addItemDecoration(SpacingItemDecoration(it.recyclerView.context))
             it.genderSpinner.onItemSelectedListener = c2_2(3, this)
