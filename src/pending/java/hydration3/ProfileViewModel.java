@@ -6,12 +6,12 @@ import app.base.BaseViewModel;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import repository.ProfileData;
+import intake.MonthlyIntake;
 import app.tracking.SymptomRepository;
 
 public final class ProfileViewModel extends BaseViewModel {
     public final SymptomRepository profileRepository;
-    public final MutableLiveData<ProfileData> dataState;
+    public final MutableLiveData<MonthlyIntake> dataState;
     public final MutableLiveData errorState;
     public final androidx.lifecycle.v0_2<Integer> selectedTab;
 
@@ -24,7 +24,7 @@ public final class ProfileViewModel extends BaseViewModel {
         this.selectedTab = new androidx.lifecycle.v0_2<>(num);
         this.errorState = new MutableLiveData<>();
         // 15 is the bit mask telling the constructor which arguments take their default values.
-        this.dataState = new MutableLiveData<>(new ProfileData(null, num.intValue(), 0, 15));
+        this.dataState = new MutableLiveData<>(new MonthlyIntake(num.intValue(), 0));
         launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LoadMonthStatsCoroutineKt.loadMonthStats(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
     }
 }
