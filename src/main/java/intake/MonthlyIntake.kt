@@ -1,9 +1,11 @@
 /*
- * Own class: the hydration month statistics (the first-commit class was lost). The month screen's comparison
- * (app.kiosk.profilaktyka.DispatchLambda 13) reads the previous and the current month's amount a day
- * (nawodnienie_statystyki__ilosc_na_dzien) from it; hydration3.ProfileViewModel holds one in dataState (the
- * placeholder of no data, 0 and 0, until the first load) and hydration3.loadMonthStats builds it from the
- * stored amounts a day through MonthStatistics.
+ * Own class: the hydration month statistics (the first-commit class was lost; the Java callers name it
+ * repository.ProfileData and, in app.callbacks.StateCollector's kind 11, ProfileSummary). StateCollector 11 hands
+ * its items (the last 28 days' amounts, oldest first) to the month chart (MultiLambda 5 on errorState) and their
+ * sum to selectedTab; the month screen's comparison (app.kiosk.profilaktyka.DispatchLambda 13) reads the previous
+ * and the current month's amount a day (nawodnienie_statystyki__ilosc_na_dzien). hydration3.ProfileViewModel
+ * starts with the placeholder (no items, 0 and 0) and hydration3.loadMonthStats builds it from the stored
+ * amounts a day through MonthStatistics.
  */
 package intake
 
@@ -12,12 +14,16 @@ import java.util.Calendar
 import java.util.Date
 
 data class MonthlyIntake(
+    @JvmField val items: List<Int>? = null,
     @JvmField val previousMonth: Int = 0,
     @JvmField val currentMonth: Int = 0
 ) {
     companion object {
+        /** The days the month chart shows: today and the 27 days before it. */
+        const val CHART_DAYS = 28
+
         /**
-         * The daily means of the previous and the current month, from the amounts drunk a day (keys the days'
+         * The amounts of the last CHART_DAYS days, oldest first, and the daily means of the previous and the current month, from the amounts drunk a day (keys the days'
          * starts, as HistoryRepository.observeFrom gives them): the previous month over all its days, the
          * current one over its days up to today; days without an entry count as 0, as the week statistics
          * count them (GUESS: no file keeps the month's averaging).
@@ -33,7 +39,8 @@ data class MonthlyIntake(
             val previousDays = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
             calendar.time = today
             val currentDays = calendar.get(Calendar.DAY_OF_MONTH)
-            return MonthlyIntake(previousSum / previousDays, currentSum / currentDays)
+            val items = (CHART_DAYS - 1 downTo 0).map { byDay[DateUtils.startOfDay(DateUtils.addDays(today, -it))] ?: 0 }
+            return MonthlyIntake(items, previousSum / previousDays, currentSum / currentDays)
         }
     }
 }

@@ -1,5 +1,6 @@
 package hydration3
 
+import app.callbacks.StateCollector
 import dates.DateUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
@@ -16,7 +17,5 @@ internal suspend fun ProfileViewModel.loadMonthStats() {
         .map { history -> MonthStatistics(history) }
         .flowOn(Dispatchers.IO)
 
-    monthFlow.collect { statistics ->
-        dataState.value = statistics
-    }
+    monthFlow.collect(StateCollector(11, this))
 }

@@ -24,7 +24,7 @@ public final class ProfileViewModel extends BaseViewModel {
         this.selectedTab = new androidx.lifecycle.v0_2<>(num);
         this.errorState = new MutableLiveData<>();
         // 15 is the bit mask telling the constructor which arguments take their default values.
-        this.dataState = new MutableLiveData<>(new MonthlyIntake(num.intValue(), 0));
+        this.dataState = new MutableLiveData<>(new MonthlyIntake(null, num.intValue(), 0));
         launchInContext(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LoadMonthStatsCoroutineKt.loadMonthStats(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
     }
 }

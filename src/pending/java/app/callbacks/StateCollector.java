@@ -51,6 +51,8 @@ import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import pharmacylist.PharmacySelectionCoroutine;
 import hydration3.SettingsViewModel;
+import hydration3.ProfileViewModel;
+import intake.MonthlyIntake;
 import app.calnedor.flow.PackageFilterCoroutine;
 import app.prescriptionlist.PrescriptionMapLambda;
 import app.welrafen.DataLoadViewModel;
@@ -229,6 +231,21 @@ public final class StateCollector
 
             case 8:
                 return this.loadFragmentState((PagingData) list, cont);
+            case 11:
+            {
+                final MonthlyIntake psum_val = (MonthlyIntake) list;
+                final ProfileViewModel pvm = (ProfileViewModel) this.target;
+
+                v0_2 tab_state = pvm.selectedTab;
+                int total_amount = ListUtils.sum( psum_val.items );
+                tab_state.k(total_amount);
+
+                // errorState and dataState are plain MutableLiveData here, so setValue (k on the v0_2 ones).
+                pvm.errorState.setValue(psum_val.items);
+                pvm.dataState.setValue(psum_val);
+
+                return obj_val;
+            }
             case 12:
             {
                 final WeeklyStatistics summary_obj = (WeeklyStatistics) list;
