@@ -15,7 +15,7 @@ import app.binding.OfflineListBinding
 import app.dispatch.DispatchingLambda
 import extensions.combineLiveData
 import extensions.setupOfflineBanner
-import livedata.LiveDataUtils
+import app.flow2.BindingAdapters as LiveDataUtils
 import mediator.mergeAllSources
 import app.notification.AppNotification
 import app.notification.ExternalNotification
@@ -76,8 +76,8 @@ class ListaPowiadomienFragment: BaseFragment(R.layout.fragment_lista_powiadomien
         with(viewModel) {
             // The refresh indicator is reset only when no load is running, so an ongoing load
             // keeps its spinner.
-            if (!loadingState.isLoading()) {
-                LiveDataUtils.reset(isRefreshing)
+            if (loadingLiveData.value != true) {
+                LiveDataUtils.setFalse(isRefreshing)
             }
             // Notifications reload on every resume, not only on first display.
             loadNotifications()
