@@ -5,16 +5,16 @@ import java.util.concurrent.Callable;
 
 import androidx.fragment.app.x_2;
 
-import http.HttpResponse;
+import retrofit2.Response;
 
 import app.callbacks.AbstractFilterBinding;
 import app.data.notifications.NotificationRepository;
 import app.haptics.DeviceInfoProvider;
 import app.load.ProxyFunction;
 
-import completable.EmptyCompletable;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 import completable.MappedCompletable;
-import plugins.AssemblyHooks;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Single;
 import pl.gov.cyvoria.pl.mpacjent.model.Odpowiedz;
 import pl.gov.cyvoria.pl.mpacjent.model.PotwierdzeniePowiadomienia;
@@ -74,16 +74,16 @@ public final class NotificationSendTask implements Callable {
                 PotwierdzeniePowiadomienia confirmacja = new PotwierdzeniePowiadomienia(j, installationId);
                 NotificationRepository notificationRepository = (NotificationRepository) this$0.repository;
                 notificationRepository.getClass();
-                Single<HttpResponse<Odpowiedz>> singlePotwierdzPrzyjecie = notificationRepository.service.potwierdzPrzyjecie(confirmacja);
+                Single<Response<Odpowiedz>> singlePotwierdzPrzyjecie = notificationRepository.service.confirmPush(confirmacja);
                 // The confirmation counts as successful only when the response matches "sukces".
                 List listSukces = ViewUtils.listOf("sukces");
                 Intrinsics.checkNotNullParameter(singlePotwierdzPrzyjecie, "<this>");
                 AbstractFilterBinding abstractFilterBinding = new AbstractFilterBinding(5, listSukces);
                 ProxyFunction proxyFunction = new ProxyFunction(6, abstractFilterBinding);
-                return AssemblyHooks.assemble(new MappedCompletable(singlePotwierdzPrzyjecie, 3, proxyFunction));
+                return RxJavaPlugins.onAssembly(new MappedCompletable(singlePotwierdzPrzyjecie, 3, proxyFunction));
             }
         }
         // Reached for unconfirmed types or made-up ids. Completes at once without any request.
-        return EmptyCompletable.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 }

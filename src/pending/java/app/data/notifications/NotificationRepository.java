@@ -4,12 +4,12 @@ package app.data.notifications;
  * Holds the push service, store, settings and client used for notification operations.
  */
 public final class NotificationRepository implements NotificationSource {
-    public final app.client.ApiClient clock;
+    public final contract.ApiClient clock;
     public final NotificationSource settings;
     public final account.AreaObserver store;
     public final PushApi service;
 
-    public NotificationRepository(PushApi service, account.AreaObserver store, NotificationSource settings, app.client.ApiClient clock) {
+    public NotificationRepository(PushApi service, account.AreaObserver store, NotificationSource settings, contract.ApiClient clock) {
         // Service must be non-null; the other arguments are not checked.
         s7.a_2.m(service, "serwis");
         this.service = service;
