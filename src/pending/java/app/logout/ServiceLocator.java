@@ -4,9 +4,9 @@ import app.activation.AuthSource;
 import account.CertificateRepository;
 import certificates.CertificateStore;
 import app.mapping2.ConfigStore;
-import continuation.ContinuationHandle;
-import coroutinehelpers.CoroutineRunner;
-import coroutinestate.CoroutineState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import app.data.notifications.Mapper;
 import app.di.modules2.DurationSource;
 import app.account.CertificateExpiryNotifier;
@@ -15,10 +15,10 @@ import jobs.JobDispatcher;
 import logging.EventLogger;
 import app.notification.NotificationSettingsHolder;
 import remote.RemoteApi;
-import results.VoidResult;
+import kotlin.Unit;
 import session.SessionManager;
 import sync.SyncListenerMediator;
-import threads.BackgroundDispatcher;
+import dispatchers.AppDispatchers;
 import app.auth2.TokenRefresher;
 
 /**
@@ -41,12 +41,12 @@ public final class ServiceLocator {
 	public final Mapper alertService;
 	public final CertificateExpiryNotifier sync;
 
-	public final Object clearData(ContinuationHandle continuation) {
+	public final Object clearData(Continuation continuation) {
 		// The clearing work runs on the background dispatcher.
-		Object result = CoroutineRunner.runWith(BackgroundDispatcher.INSTANCE, new EventDetailsCallback(this, null), continuation);
+		Object result = BuildersKt.withContext(AppDispatchers.background, new EventDetailsCallback(this, null), continuation);
 		// Gives the suspended marker back to the caller while the work is still pending, and the
 		// unit result once it has completed.
-		return result == CoroutineState.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
+		return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
 	}
 
 	/**

@@ -11,50 +11,44 @@ import app.albevo.form.CallbackWrapper
 
 import app.base.BaseFragment
 
-import callbacks.SelectionHandler
+import app.search2.SearchViewModel as SelectionHandler
+import app.search2.SearchPopup
 
-import clicks.BindingClickListener
 
-import contactedit.EditContactArgs
-import contactedit.EditContactCallback
-import contactedit.EditContactViewModel
-import contactedit.ParametersSupplier
-import contactedit.PopupClickListener
-import contactedit.TelefonMaskValueListener
+import app.contactedit.EditContactFragmentArgs as EditContactArgs
+import app.contactedit.ContactSelectionLambda as EditContactCallback
+import app.contactedit.ContactAddressFormViewModel as EditContactViewModel
+import app.contactedit.ContactFieldClickListener as PopupClickListener
+import app.contactedit.TelefonMaskValueListener
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 import app.binding.RegistrationFormBinding as FragmentEdycjaDaneKontaktoweBinding
 
-import header.setupCommon
+import toolbar.setupToolbarWithResIds
 
 import kotlinx.coroutines.c0_2
 
-import mask.MaskedInputWatcher
-
-import navfragment.NavFinder
-
-import navigation.ArgsLazy
+import mask.MaskTextWatcher as MaskedInputWatcher
 
 import pl.gov.bellano.mojeikp.R
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.komunikacja.Zdarzenie
 
-import popup.PopupDialog
-
-import popups.PopupFactory
-
-import providers.FragmentProvider
-import providers.ViewModelSupplier
 
 class EdycjaDaneKontaktoweFragment : BaseFragment(R.layout.fragment_edycja_dane_kontaktowe) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupCommon(headerTitle = R.string.moje_dane_kontaktowe__tytul)
+        setupToolbarWithResIds(titleResId = R.string.moje_dane_kontaktowe__tytul)
 
         (d_2.d(view) as FragmentEdycjaDaneKontaktoweBinding?)?.apply {
 
             // The field used here is kodPocztowy, and the mask "[00]-[000]" gives a postal-code
             // shape, e.g. "00950" shows as "00-950".
-            val telefonInput: EditText = kodPocztowy
+            val telefonInput: EditText = kodPocztowyEdit
             // 1: strategia dopasowania maski
             val maskaWatcher = MaskedInputWatcher(
                 "[00]-[000]",
@@ -69,16 +63,16 @@ class EdycjaDaneKontaktoweFragment : BaseFragment(R.layout.fragment_edycja_dane_
 
             // The last argument tells PopupClickListener which consent field opened the popup: 0,
             // 1 or 2.
-            uslugiElektroniczne.setOnClickListener(PopupClickListener(this@EdycjaDaneKontaktoweFragment, this, 0))
-            uslugiTelekomunikacyjne.setOnClickListener(PopupClickListener(this@EdycjaDaneKontaktoweFragment, this, 1))
-            wyrazamZgode.setOnClickListener(PopupClickListener(this@EdycjaDaneKontaktoweFragment, this, 2))
-            melvalinFreeswift.setOnClickListener(BindingClickListener(4, this))
+            wojewodztwoPrzycisk.setOnClickListener(PopupClickListener(this@EdycjaDaneKontaktoweFragment, this, 0))
+            miejscowoscPrzycisk.setOnClickListener(PopupClickListener(this@EdycjaDaneKontaktoweFragment, this, 1))
+            ulicaPrzycisk.setOnClickListener(PopupClickListener(this@EdycjaDaneKontaktoweFragment, this, 2))
+            przyciskZapisz.setOnClickListener { getViewModel().submit() }
         }
 
-        getViewModel().walidacja.e(viewLifecycleOwner, CallbackWrapper(6, EditContactCallback(this, 0)))
+        getViewModel().emailConfirmFlag.observe(viewLifecycleOwner, CallbackWrapper(6, EditContactCallback(this, 0)))
     }
 
-    fun showPopup(
+    fun scrollAndSubmit(
         binding: FragmentEdycjaDaneKontaktoweBinding,
         anchor: View,
         target: TextView,
@@ -91,10 +85,10 @@ class EdycjaDaneKontaktoweFragment : BaseFragment(R.layout.fragment_edycja_dane_
         binding.emailEdit.clearFocus()
         val widokPrzewijany: NestedScrollView = binding.widokPrzewijany
         c0_2.D(widokPrzewijany, target)
-        displayPopup(PopupFactory.create(popupWindowContext, anchor, true, viewLifecycleOwner, onSelect, callback))
+        setPopupWindow(SearchPopup.createSearchPopup(popupWindowContext, anchor, true, viewLifecycleOwner, onSelect, callback))
     }
 
-    var popupWindow: PopupDialog? = null
+    @JvmField var dialog: AlertDialog? = null
 
     /**
      * Dismisses and drops the popup when this lifecycle step runs, so the dialog does not outlive
@@ -102,19 +96,22 @@ class EdycjaDaneKontaktoweFragment : BaseFragment(R.layout.fragment_edycja_dane_
      */
     override fun H() {
         super.H()
-        popupWindow?.dismiss()
-        popupWindow = null
+        dismissPopup()
     }
 
     override fun onBeforeFinish() {
         // Publishes a fresh Zdarzenie under the shared refresh key on the back stack entry, which
         // the contact data screen observes to reload after editing.
-        NavFinder.find(this).backStackEntry()?.stateHandle()?.h(Zdarzenie(), "pl.gov.bellano.ui.wszedzie.odswiez")
+        findNavController().previousBackStackEntry?.savedStateHandle?.set("pl.gov.bellano.ui.wszedzie.odswiez", Zdarzenie())
     }
 
-    val args = ArgsLazy(EditContactArgs::class, FragmentProvider(11, this))
+    @JvmField val navArgs = navArgs<EditContactArgs>()
 
     override fun getViewModel(): EditContactViewModel = editViewModel.value
     val editViewModel: Lazy<EditContactViewModel> =
-        com.bumptech.glide.e_2.V(3, ViewModelSupplier(this, FragmentProvider(12, this), ParametersSupplier(this, 3), 8))
+        viewModel { parametersOf(navArgs.value.contactData.daneTeleadresowe) }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -11,7 +11,8 @@ import actions.ActivationRegulationTask
 
 import app.base.BaseFragment
 
-import events.clearEvent
+import app.flow2.BindingAdapters.clearEvent
+import app.activation.ActivationHolder
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -35,8 +36,8 @@ class AktywacjaRegulaminFragment : BaseFragment(R.layout.fragment_aktywacja_regu
      * pending events, so a later visit starts from an empty state.
      */
     override fun navigateUpOrFinish() = with(documentViewModel) {
-        reset()
-        activationStore.value.data = null
+        openDocument()
+        (repository.repository as ActivationHolder).session = null
         clearEvent(events)
     }
 

@@ -12,6 +12,7 @@ import app.base.BaseWebFragment
 import app.base.WebViewModel
 
 import activation.tasks.ActivationViewModel
+import app.activation.ActivationHolder
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -28,7 +29,7 @@ class AktywacjaWkFragment : BaseWebFragment(R.layout.fragment_aktywacja_wk) {
         super.onCreate(savedInstanceState)
         // Clears held data on every creation, including recreation after a configuration change,
         // so earlier activation data is not reused.
-        viewModel.holder.value.data = null
+        (viewModel.authUseCase.repository as ActivationHolder).session = null
     }
 
     /**
