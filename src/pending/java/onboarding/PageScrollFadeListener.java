@@ -6,9 +6,9 @@ import adapters.DataBindingAdapter;
 
 import pages.ViewItem;
 
-import paging.PageScrollCallback;
+import androidx.viewpager2.widget.ViewPager2;
 
-public final class PageScrollFadeListener extends PageScrollCallback {
+public final class PageScrollFadeListener extends ViewPager2.OnPageChangeCallback {
     public final DataBindingAdapter items;
     public final TextView leftLabel;
     public final TextView rightLabel;

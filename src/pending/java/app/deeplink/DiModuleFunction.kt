@@ -34,7 +34,7 @@ import app.vaccination.VaccineBookingViewModel
 import app.validation.ValidatedValue
 import app.validation.ValidationStateKind
 import belvara.CancelVisitViewModel
-import app.visits.VisitDetailsViewModel
+import app.visitlist.VisitListViewModel as VisitDetailsViewModel
 import app.reminder8.VisitsViewModel
 import app.calnedor.flow.PrescriptionViewModel as WidgetConfigViewModel
 import pl.gov.bellano.mojeikp.R

@@ -24,7 +24,7 @@ import app.orders.DialogClickListener;
 import app.overview.OverviewViewModel;
 import app.prescription.PrescriptionDialogClickListener;
 import app.selection.SelectionHolder;
-import app.settings3.SettingsViewModel;
+import app.settings3.MainViewModel;
 import app.theme.SaveThemeModeCoroutine;
 import app.theme.ThemeSettingsStore;
 import app.ui.widgets.InputState;
@@ -225,7 +225,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                         // The night mode is applied at once and then saved in the background on
                         // the store's scope.
                         androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(j_2.n0(state));
-                        SettingsViewModel viewModel = fragment.viewModel();
+                        MainViewModel viewModel = fragment.viewModel();
                         viewModel.darkModeState.k(state);
                         ThemeSettingsStore store = viewModel.themeStore;
                         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();

@@ -517,5 +517,7 @@ class KoinDefinition(@JvmField val kind: Int) : CaseFunction(2), TwoArgFunction<
         // The prescription module's two bound names no file holds: the list (16) and details (17) view models their screens ask for.
         @JvmField val WIDGET_CONFIG = PRESCRIPTION_LIST_VIEW_MODEL
         @JvmField val NOTIFICATION = PRESCRIPTION_VIEW_MODEL
+        // The visits module's details entry: a kind no case matches (29), which the final else builds as VisitListViewModel.
+        @JvmField val VISIT_DETAILS = KoinDefinition(29)
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BiometricSwitchListener implements CompoundButton.OnCheckedChangeListener {
     // 0 handles the biometry switch, any other value the second settings switch
     public final int type;
-    public final SettingsViewModel viewModel;
+    public final MainViewModel viewModel;
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean zaznaczony) {
@@ -61,7 +61,7 @@ public final class BiometricSwitchListener implements CompoundButton.OnCheckedCh
         }
     }
 
-    public BiometricSwitchListener(SettingsViewModel viewModel, int type) {
+    public BiometricSwitchListener(MainViewModel viewModel, int type) {
         this.type = type;
         this.viewModel = viewModel;
     }

@@ -9,15 +9,15 @@ import kotlin.coroutines.Continuation;
  */
 public final class CheckBiometryContinuation extends ContinuationImpl {
 
-    public SettingsViewModel viewModelRef;
+    public MainViewModel viewModelRef;
 
     public Object result;
 
     public int label;
 
-    public final SettingsViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public CheckBiometryContinuation(SettingsViewModel viewModel, Continuation completion) {
+    public CheckBiometryContinuation(MainViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }
@@ -27,6 +27,6 @@ public final class CheckBiometryContinuation extends ContinuationImpl {
         this.result = result;
         // High bit marks a resumed call
         label |= Integer.MIN_VALUE;
-        return SettingsViewModel.loadSummary(viewModel, this);
+        return MainViewModel.loadSummary(viewModel, this);
     }
 }

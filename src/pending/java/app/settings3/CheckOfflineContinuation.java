@@ -9,15 +9,15 @@ import kotlin.coroutines.Continuation;
  */
 public final class CheckOfflineContinuation extends ContinuationImpl {
 
-    public SettingsViewModel viewModelRef;
+    public MainViewModel viewModelRef;
 
     public Object result;
 
     public int label;
 
-    public final SettingsViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public CheckOfflineContinuation(SettingsViewModel viewModel, Continuation completion) {
+    public CheckOfflineContinuation(MainViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }
@@ -27,6 +27,6 @@ public final class CheckOfflineContinuation extends ContinuationImpl {
         this.result = result;
         // High bit marks a resumed call
         label |= Integer.MIN_VALUE;
-        return SettingsViewModel.loadFlag(viewModel, this);
+        return MainViewModel.loadFlag(viewModel, this);
     }
 }

@@ -14,9 +14,9 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ustawienia.UstawieniaFragment;
 
 public final class OrientationSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final UstawieniaFragment fragment;
-    public final SettingsViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public OrientationSwitchListener(SettingsViewModel viewModel, UstawieniaFragment fragment) {
+    public OrientationSwitchListener(MainViewModel viewModel, UstawieniaFragment fragment) {
         this.fragment = fragment;
         this.viewModel = viewModel;
     }

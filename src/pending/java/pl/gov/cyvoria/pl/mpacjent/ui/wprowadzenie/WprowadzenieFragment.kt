@@ -7,10 +7,10 @@ import androidx.databinding.DataBindingUtil
 import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.binding.IntroPagerBinding
-import intro.TextPageListener
-import intro.WaveListener
-import intro.WprowadzenieViewModel
-import intropages.IntroItem
+import onboarding.PageScrollFadeListener as TextPageListener
+import onboarding.ImageOffsetListener as WaveListener
+import onboarding.IntroViewModel as WprowadzenieViewModel
+import pages.ViewItem as IntroItem
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import paging.IntroPageListener
 import pl.gov.bellano.mojeikp.R
@@ -28,7 +28,7 @@ class WprowadzenieFragment : BaseFragment(R.layout.fragment_wprowadzenie) {
         // below is still registered.
         DataBindingUtil.d<IntroPagerBinding>(view)?.let { binding ->
             val adapter = DataBindingAdapter(viewLifecycleOwner).apply {
-                setItems(
+                submitList(
                     listOf(
                         IntroItem(
                             R.string.intro__recepty_skierowania,
@@ -60,21 +60,21 @@ class WprowadzenieFragment : BaseFragment(R.layout.fragment_wprowadzenie) {
 
                 // Zdarzenia przy przewijaniu tekstu i "fali" na tle
                 registerOnPageChangeCallback(
-                    TextPageListener(adapter, binding.tekstPierwszy, binding.tekstDrugi)
+                    TextPageListener(adapter, binding.subtitleView, binding.titleView)
                 )
                 // The final argument tells the two wave listeners apart: 0 for the first wave
                 // layer, 1 for the second.
                 registerOnPageChangeCallback(
                     WaveListener(
                         adapter,
-                        binding.fala1,
+                        binding.leftImage,
                         0
                     )
                 )
                 registerOnPageChangeCallback(
                     WaveListener(
                         adapter,
-                        binding.fala2,
+                        binding.rightImage,
                         1
                     )
                 )

@@ -8,7 +8,7 @@ import app.binding.FacilityListBaseBinding
 import app.filter.FilterMenuProvider
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.gov.bellano.mojeikp.R
-import startmenu.MenuWejscioweViewModel
+import app.navigation.kierunek.KierunekViewModel as MenuWejscioweViewModel
 import toolbar.setupToolbarWithResIds
 
 class MenuWejscioweFragment : BaseFragment(R.layout.fragment_menu_wejsciowe) {
