@@ -1,8 +1,8 @@
 package app.deeplink
 
-import activation.ActivationEntryDirection
+import app.pinauth.KierunekAktywacja as ActivationEntryDirection
 import androidx.navigation.NavDirections
-import directions.DirectionsProvider
+import actions.ActivationConstants
 import app.navigation.ErrorDirections
 import kotlinx.coroutines.flow.FlowCollector
 import logging.ErrorLogger
@@ -57,7 +57,7 @@ class ExceptionHandler(private val activity: MainActivity) : FlowCollector<Excep
 
             // The error view's action leads to ActivationEntryDirection for variant 21 and to
             // ActivationDirection otherwise.
-            val directions: NavDirections = when (DirectionsProvider.instance.variant) {
+            val directions: NavDirections = when (ActivationConstants.comparator.kind) {
                 21 -> ActivationEntryDirection(null, false)
                 else -> ActivationDirection(null, false)
             }
