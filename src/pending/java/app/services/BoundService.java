@@ -4,7 +4,12 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import navigationhost.StopPlaybackCallbacks;
 
@@ -66,6 +71,56 @@ public abstract class BoundService implements Closeable {
         }
         // Stopping runs even when the service was never bound, because bindService also starts it.
         context.stopService(createServiceIntent());
+    }
+
+    /**
+     * Tells the callback of the bound player (null when the service goes away) while the owner is
+     * at least created: the current player at once when there is one, then on each connection change,
+     * until the owner is destroyed. Kept by BoundService's compiled form's pendingCallbacks list.
+     */
+    public final void obserwujPolaczenie(LifecycleOwner lifecycleOwner, Function1<Object, Object> callback) {
+        lifecycleOwner.getLifecycle().addObserver(new ConnectionObserver(callback, lifecycleOwner));
+    }
+
+    /** Hands the player of a new connection (or null) to every registered callback. */
+    public final void notifyConnection(Object player) {
+        this.activityRef = new WeakReference(player);
+        for (Object listener : new ArrayList<Object>(this.pendingCallbacks)) {
+            ((Function1<Object, Object>) listener).invoke(player);
+        }
+    }
+
+    /** One callback and its owner: registered on create, dropped on destroy. */
+    public final class ConnectionObserver implements DefaultLifecycleObserver, Function1<Object, Object> {
+        private final Function1<Object, Object> callback;
+        private final LifecycleOwner lifecycleOwner;
+
+        ConnectionObserver(Function1<Object, Object> callback, LifecycleOwner lifecycleOwner) {
+            this.callback = callback;
+            this.lifecycleOwner = lifecycleOwner;
+        }
+
+        @Override
+        public Object invoke(Object player) {
+            if (lifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+                callback.invoke(player);
+            }
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public void onCreate(LifecycleOwner owner) {
+            Object player = activityRef.get();
+            if (player != null) {
+                callback.invoke(player);
+            }
+            pendingCallbacks.add(this);
+        }
+
+        @Override
+        public void onDestroy(LifecycleOwner owner) {
+            pendingCallbacks.remove(this);
+        }
     }
 
     public final void bindService() {

@@ -201,6 +201,21 @@ public final class CertificateDetailsViewModel extends BaseViewModel {
     }
 
     /**
+     * Saves the certificate's PDF, as the screen's save item does (MenuItemClickHandler 5): a file
+     * already on the device is shown at once through refreshTrigger; otherwise the download starts
+     * unless one is running. The screen calls it again once the storage permission result comes back.
+     */
+    public final void getPdf() {
+        if (repository != null && new java.io.File(repository.adres).exists()) {
+            BindingAdapters.post(refreshTrigger, getPdfFileName());
+            return;
+        }
+        if (!loaded) {
+            BaseViewModel.launchWithReset(launchInContext(coroutines.MainDispatcher.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> DokumentUccContinuationKt.DokumentUccContinuation(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)), isLoadingLiveData);
+        }
+    }
+
+    /**
      * Re-publishes the details so the view picks up the new language immediately.
      */
     public final void setLanguage(Jezyk jezyk) {

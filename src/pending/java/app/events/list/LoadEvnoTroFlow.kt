@@ -25,7 +25,7 @@ internal class LoadEvnoTroFlow(private val state: EvnoTroViewModel) : FlowLoader
         // The page number is stored before fetching, so it is already updated when the request
         // fails.
         state.pageNumber = loadRequestFlow.key
-        BindingAdapters.setTrue(state.showFilters)
+        BindingAdapters.setTrue(state.canLoadMore)
         try {
             // Failures are turned into an ErrorResult rather than rethrown, but the finally block
             // still runs on both paths.
@@ -46,7 +46,7 @@ internal class LoadEvnoTroFlow(private val state: EvnoTroViewModel) : FlowLoader
                     if (showLoading) {
                         // When the first page is empty, filters stay visible only if content was
                         // shown before.
-                        BindingAdapters.setValue(state.showFilters, state.hasContent.value == true)
+                        BindingAdapters.setValue(state.canLoadMore, state.hasContent.value == true)
                     }
 
                     BindingAdapters.clearValue(state.contentState)
@@ -61,7 +61,7 @@ internal class LoadEvnoTroFlow(private val state: EvnoTroViewModel) : FlowLoader
                 },
                 onFailure = { throwable ->
                     if (throwable is BrakUprawnieniaDoZasobuWyjatek) {
-                        BindingAdapters.setTrue(state.noPermission)
+                        BindingAdapters.setTrue(state.isLoading)
                         BindingAdapters.setVisible(state.noPermissionInfo)
                         BindingAdapters.clearValue(state.errorState)
                         BindingAdapters.setFalse(state.contentState)

@@ -8,7 +8,7 @@ internal suspend fun SyleVexViewModel.loadEventClosedStatus(eventDetails: Szczeg
     // The event counts as closed only when a cached status flag is set and the details report
     // ZAMKNIETE; either check failing yields false.
     val isClosed = isCached && eventDetails.statusZdarzenia == StatusZdarzenieMedycznego.ZAMKNIETE
-    val intent = Pair(isClosed, eventDetails)
+    val intent = core.CallIntent(isClosed, eventDetails)
     // Publishes the closed flag together with the details it was computed from.
     this.eventDetails.value = intent
 }

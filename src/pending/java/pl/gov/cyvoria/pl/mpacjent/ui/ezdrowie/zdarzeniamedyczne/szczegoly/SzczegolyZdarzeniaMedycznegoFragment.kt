@@ -70,8 +70,7 @@ class SzczegolyZdarzeniaMedycznegoFragment : BaseFragment(R.layout.fragment_szcz
         // One emission feeds two adapters, so both sections always come from the same details
         // snapshot.
         viewModel.eventDetails.observe(viewLifecycleOwner) {
-            progressAdapter.submitList(it.getEventItems(this))
-            proceduresAdapter.submitList(it.getClosedEventItems())
+            androidx.lifecycle.h2_2(8, progressAdapter, proceduresAdapter, this).invoke(it)
         }
         // A single diagnoses section is wrapped in a list, because submitList replaces the whole
         // adapter content.

@@ -1,0 +1,34 @@
+package u1;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+import app.services.BoundService;
+import audio.playback.PlaybackControl;
+
+/**
+ * R8's name for the player connection of app.services.BoundService (kind 2, the only one built):
+ * a binder that is a PlaybackControl is handed to the registered callbacks (another kind of binder
+ * as null); when the service goes away the bound flag is cleared and the callbacks get null.
+ */
+public final class o_2 implements ServiceConnection {
+    public final int kind;
+    public final BoundService owner;
+
+    public o_2(int kind, BoundService owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onServiceConnected(ComponentName name, IBinder binder) {
+        owner.notifyConnection(binder instanceof PlaybackControl ? binder : null);
+    }
+
+    @Override
+    public void onServiceDisconnected(ComponentName name) {
+        owner.bound.set(false);
+        owner.notifyConnection(null);
+    }
+}
