@@ -13,7 +13,7 @@ import app.network2.AppLanguageOptions;
 import app.network2.Credentials;
 import binding.ViewBindingAdapters;
 import cache.CacheProvider;
-import callbacks.LambdaConsumer;
+import app.viewmodel6.ResultConsumer;
 import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionSizeUtils;
 import coroutines.MainDispatcher;
@@ -23,7 +23,6 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import app.parcel.ExpandableSectionData;
-import singles.SingleHook;
 import tasks.ViewModelTask;
 import util.ViewUtils;
 
@@ -135,12 +134,12 @@ public final class SyleVexViewModel extends BaseViewModel {
         // live data from there.
         Single observedOnMain = request.observeOn(mainThread);
         // The first error handler is hooked in before the request starts.
-        SingleHook withStartHandler = new SingleHook(observedOnMain, new LambdaConsumer(21, new EventDetailsErrorHandler(this, 0)), 0);
+        Single withStartHandler = observedOnMain.doOnSubscribe(new ResultConsumer(21, new EventDetailsErrorHandler(this, 0)));
         Single single = withStartHandler.doFinally(new ViewModelTask(5, this));
         // Results go to EventDetailsLoader, failures to the error handler
         ConsumerSingleObserver subscriber = new ConsumerSingleObserver(
-                new LambdaConsumer(22, new EventDetailsLoader(this)),
-                new LambdaConsumer(23, new EventDetailsErrorHandler(this, 1)));
+                new ResultConsumer(22, new EventDetailsLoader(this)),
+                new ResultConsumer(23, new EventDetailsErrorHandler(this, 1)));
         single.subscribe(subscriber);
         // The subscription is tracked in the view model's disposables so it can be disposed
         // together with the view model.
