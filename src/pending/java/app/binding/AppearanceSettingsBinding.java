@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import actions.Action;
+import kotlin.jvm.functions.Function0;
 import app.flow2.BindingAdapters;
 import callback.ClickCallback;
 import drawables.DrawableUtils;
@@ -347,7 +347,7 @@ public final class AppearanceSettingsBinding extends AbstractSwitchBinding
         // Variable id 56 sets the click action and id 91 the view model; any other id returns
         // false.
         if (56 == variableId) {
-            setClickAction((Action) variable);
+            setClickAction((Function0) variable);
             return true;
         }
         if (91 != variableId) {
@@ -363,7 +363,7 @@ public final class AppearanceSettingsBinding extends AbstractSwitchBinding
     }
 
     @Override
-    public final void setClickAction(Action action) {
+    public final void setClickAction(Function0 action) {
         this.clickAction = action;
         synchronized (this) {
             // The new action is read on click through onClick, so only its dirty bit is set here.
@@ -375,7 +375,7 @@ public final class AppearanceSettingsBinding extends AbstractSwitchBinding
 
     @Override
     public final void onClick(View view, int sourceId) {
-        Action action = this.clickAction;
+        Function0 action = this.clickAction;
         if (action != null) {
             action.invoke();
         }

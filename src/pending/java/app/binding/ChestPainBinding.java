@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.button.MaterialButton;
 
 import app.base.BaseViewModel;
-import callback.Action;
+import pe.a_2;
 import app.flow2.BindingAdapters;
 import flow.EventChannel;
 import app.listener.OnItemClickListener;
@@ -266,7 +266,7 @@ public final class ChestPainBinding extends VideoBinding implements OnItemClickL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Action videoItem = this.mVideoItem;
+        a_2 videoItem = this.mVideoItem;
         StatusViewModel controller = this.mController;
         // Mask 0x30 means controller or full rebind. For example, a new controller (0x10) gives
         // 0x10 here and reloads the video and both formatted texts.
@@ -455,7 +455,7 @@ public final class ChestPainBinding extends VideoBinding implements OnItemClickL
     public final boolean x(int variableId, Object variable) {
         // 54: video item, 91: controller
         if (54 == variableId) {
-            setVideoItem((Action) variable);
+            setVideoItem((a_2) variable);
         } else {
             // Any variable id other than 54 or 91 is not handled and returns false.
             if (91 != variableId) {
@@ -535,7 +535,7 @@ public final class ChestPainBinding extends VideoBinding implements OnItemClickL
      * caption and its link.
      */
     @Override
-    public final void setVideoItem(Action videoItem) {
+    public final void setVideoItem(a_2 videoItem) {
         this.mVideoItem = videoItem;
         synchronized (this) {
             mDirtyFlags |= 0x8L;

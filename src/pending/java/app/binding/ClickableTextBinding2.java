@@ -11,7 +11,7 @@ import com.google.android.material.datepicker.z_2;
 import app.callback.ClickCallback;
 import app.context.popup.ContextItem;
 import app.flow2.BindingAdapters;
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 import pl.gov.bellano.mojeikp.R;
 
 public final class ClickableTextBinding2 extends ClickableItemBinding
@@ -49,7 +49,7 @@ public final class ClickableTextBinding2 extends ClickableItemBinding
     ContextItem localContextItem = (ContextItem)this.viewHolder;
     if (localContextItem != null)
     {
-      Action localAction = localContextItem.onClick;
+      Function0 localAction = localContextItem.onClick;
       if (localAction != null)
         localAction.invoke();
     }

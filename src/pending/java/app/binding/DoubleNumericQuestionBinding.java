@@ -16,9 +16,9 @@ import collections.CollectionSizeUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import pl.gov.bellano.mojeikp.R;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz$PoleNumeryczne;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz$WielokrotnyWybor;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie$WprowadzaniePodwojnychDanychLiczbowych;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpCheckBox;
 import survey.ItemNumber;
 import survey.SurveyItem;
@@ -164,7 +164,7 @@ public final class DoubleNumericQuestionBinding extends FormBaseBinding implemen
                 int secondMax;
                 int firstMax;
                 int secondMin;
-                Pytanie$WprowadzaniePodwojnychDanychLiczbowych question;
+                Pytanie.WprowadzaniePodwojnychDanychLiczbowych question;
                 int secondRangeFormat;
                 int firstRangeFormat;
                 int firstMin;
@@ -375,24 +375,24 @@ public final class DoubleNumericQuestionBinding extends FormBaseBinding implemen
                 mapped: {
                     // Only the multiple-choice answer whose id matches the view model's answer
                     // takes the new checked state. Other choice answers fall through unchanged.
-                    if (itemNumber instanceof Odpowiedz$WielokrotnyWybor) {
+                    if (itemNumber instanceof Odpowiedz.WielokrotnyWybor) {
                         String id = itemNumber.getId();
-                        Odpowiedz$WielokrotnyWybor odpowiedz$WielokrotnyWybor = doubleNumericQuestionViewModel.multipleChoiceAnswer;
+                        Odpowiedz.WielokrotnyWybor odpowiedz$WielokrotnyWybor = doubleNumericQuestionViewModel.multipleChoiceAnswer;
                         if (Checks.areEqual(id, odpowiedz$WielokrotnyWybor != null ? odpowiedz$WielokrotnyWybor.id : null)) {
-                            itemNumber = Odpowiedz$WielokrotnyWybor.withChecked((Odpowiedz$WielokrotnyWybor) itemNumber, z);
+                            itemNumber = Odpowiedz.WielokrotnyWybor.withChecked((Odpowiedz.WielokrotnyWybor) itemNumber, z);
                             break mapped;
                         }
                     }
                     // A checked choice clears the numeric answers.
-                    if (z && itemNumber instanceof Odpowiedz$PoleNumeryczne) {
-                        itemNumber = Odpowiedz$PoleNumeryczne.withValue((Odpowiedz$PoleNumeryczne) itemNumber, null);
+                    if (z && itemNumber instanceof Odpowiedz.PoleNumeryczne) {
+                        itemNumber = Odpowiedz.PoleNumeryczne.withValue((Odpowiedz.PoleNumeryczne) itemNumber, null);
                     }
                 }
                 arrayList.add(itemNumber);
             }
             // The updated question is sent through answerCallback, and the view refreshes when the
             // view model republishes its state.
-            Pytanie$WprowadzaniePodwojnychDanychLiczbowych updated = Pytanie$WprowadzaniePodwojnychDanychLiczbowych.copyWithAnswers(doubleNumericQuestionViewModel.question, arrayList);
+            Pytanie.WprowadzaniePodwojnychDanychLiczbowych updated = Pytanie.WprowadzaniePodwojnychDanychLiczbowych.copyWithAnswers(doubleNumericQuestionViewModel.question, arrayList);
             doubleNumericQuestionViewModel.answerCallback.invoke(updated);
         }
     }

@@ -23,7 +23,7 @@ import app.staff.viewmodel.ReportViewModel;
 import app.staff.viewmodel.StaffConstants;
 import app.staff.viewmodel.WorkerListDirection;
 import app.ui.widgets.InputState;
-import callbacks.Action;
+import pe.a_2;
 import com.google.android.material.datepicker.z_2;
 import navargs.NavArgsHelper;
 import helpers.ViewHelpers;
@@ -107,14 +107,14 @@ public final class EmployeeSearchBinding extends FormBindingBase implements OnIt
             case 1: {
                 // The action is read when the click happens, not when binding runs, so a later
                 // setPassword takes effect without a rebind.
-                Action password = this.mPassword;
+                a_2 password = this.mPassword;
                 if (password != null) {
                     password.run();
                 }
                 return;
             }
             case 2: {
-                Action confirmPassword = this.mConfirmPassword;
+                a_2 confirmPassword = this.mConfirmPassword;
                 if (confirmPassword != null) {
                     confirmPassword.run();
                 }
@@ -327,9 +327,9 @@ public final class EmployeeSearchBinding extends FormBindingBase implements OnIt
         // Ids 60, 51 and 91 select confirmPassword, password and the view model. Any other id
         // returns false.
         if (60 == variableId) {
-            setConfirmPassword((Action) variable);
+            setConfirmPassword((a_2) variable);
         } else if (51 == variableId) {
-            setPassword((Action) variable);
+            setPassword((a_2) variable);
         } else if (91 != variableId) {
             return false;
         } else {
@@ -344,7 +344,7 @@ public final class EmployeeSearchBinding extends FormBindingBase implements OnIt
     }
 
     @Override // app.binding.FormBindingBase
-    public final void setConfirmPassword(Action action) {
+    public final void setConfirmPassword(a_2 action) {
         this.mConfirmPassword = action;
         synchronized (this) {
             this.mDirtyFlags |= 2048;
@@ -494,7 +494,7 @@ public final class EmployeeSearchBinding extends FormBindingBase implements OnIt
     }
 
     @Override // app.binding.FormBindingBase
-    public final void setPassword(Action action) {
+    public final void setPassword(a_2 action) {
         this.mPassword = action;
         synchronized (this) {
             this.mDirtyFlags |= 4096;

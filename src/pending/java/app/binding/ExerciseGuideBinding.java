@@ -12,7 +12,6 @@ import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import exercise.ConductLockableCheckAction;
 import app.pager.TestWydolnosciowyDirection;
-import navigation.DirectionsCompanion;
 import app.state.StateViewModel;
 
 import com.google.android.material.datepicker.z_2;
@@ -167,7 +166,6 @@ public final class ExerciseGuideBinding extends YouTubePlayerBinding implements 
                 StateViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     result = viewModel.resultLiveData;
-                    DirectionsCompanion companion = TestWydolnosciowyDirection.Companion;
                     NavigationHelper.emitTo(R.id.kierunek_plan_treningowy, result);
                 }
                 return;
@@ -176,7 +174,6 @@ public final class ExerciseGuideBinding extends YouTubePlayerBinding implements 
                 StateViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     result = viewModel.resultLiveData;
-                    DirectionsCompanion companion = TestWydolnosciowyDirection.Companion;
                     BindingAdapters.navigate(result, new ConductLockableCheckAction(true));
                 }
                 return;
@@ -185,7 +182,6 @@ public final class ExerciseGuideBinding extends YouTubePlayerBinding implements 
                 StateViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     result = viewModel.resultLiveData;
-                    DirectionsCompanion companion = TestWydolnosciowyDirection.Companion;
                     NavigationHelper.emitTo(R.id.kierunek_melvalin_parq_opis, result);
                 }
                 return;
@@ -194,7 +190,6 @@ public final class ExerciseGuideBinding extends YouTubePlayerBinding implements 
                 StateViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     result = viewModel.resultLiveData;
-                    DirectionsCompanion companion = TestWydolnosciowyDirection.Companion;
                     NavigationHelper.emitTo(R.id.kierunek_skala_borga, result);
                 }
                 return;
@@ -203,7 +198,6 @@ public final class ExerciseGuideBinding extends YouTubePlayerBinding implements 
                 StateViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     result = viewModel.resultLiveData;
-                    DirectionsCompanion companion = TestWydolnosciowyDirection.Companion;
                     NavigationHelper.emitTo(R.id.kierunek_treningi_po_covid, result);
                 }
                 return;

@@ -21,7 +21,7 @@ import com.google.android.material.datepicker.z_2;
 import ui.adapters.TextViewExtensionsKt;
 import app.base.BaseViewModel;
 import app.flow2.BindingAdapters;
-import callbacks.Action;
+import pe.a_2;
 import coroutines.CoroutineContexts;
 import app.preventive.IncludedLayouts;
 import app.listener.OnItemClickListener;
@@ -141,7 +141,7 @@ public final class HydrationReminderBinding extends FormBinding3 implements OnIt
 
     @Override // app.listener.OnItemClickListener
     public final void onItemClick(View view, int sourceId) {
-        Action action;
+        a_2 action;
         if (sourceId == 1) {
             IntervalViewModel intervalViewModel = this.viewModel;
             if (intervalViewModel != null) {
@@ -459,9 +459,9 @@ public final class HydrationReminderBinding extends FormBinding3 implements OnIt
         // 46, 47 and 91 are the variable ids for the wake-up Action, the sleep Action and the view
         // model. Any other id returns false so the caller knows it was not handled.
         if (46 == variableId) {
-            setOnWakeUpTimeClick((Action) variable);
+            setOnWakeUpTimeClick((a_2) variable);
         } else if (47 == variableId) {
-            setOnSleepTimeClick((Action) variable);
+            setOnSleepTimeClick((a_2) variable);
         } else {
             if (91 != variableId) {
                 return false;
@@ -479,7 +479,7 @@ public final class HydrationReminderBinding extends FormBinding3 implements OnIt
     }
 
     @Override
-    public final void setOnSleepTimeClick(Action action) {
+    public final void setOnSleepTimeClick(a_2 action) {
         this.onSleepTimeClick = action;
         synchronized (this) {
             this.mDirtyFlags |= 0x400L;
@@ -602,7 +602,7 @@ public final class HydrationReminderBinding extends FormBinding3 implements OnIt
     }
 
     @Override
-    public final void setOnWakeUpTimeClick(Action action) {
+    public final void setOnWakeUpTimeClick(a_2 action) {
         this.onWakeUpTimeClick = action;
         synchronized (this) {
             this.mDirtyFlags |= 0x200L;

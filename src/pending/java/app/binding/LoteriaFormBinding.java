@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import action.Action;
+import kotlin.jvm.functions.Function0;
 import app.base.BaseViewModel;
 import app.error2.ErrorHandlingData;
 import app.flow2.BindingAdapters;
@@ -179,7 +179,7 @@ public final class LoteriaFormBinding extends PhoneFormBinding implements OnItem
      */
     @Override
     public final void onItemClick(View view, int callbackId) {
-        Action action;
+        Function0 action;
         if (callbackId != 1) {
             if (callbackId != 2) {
                 if (callbackId != 3) {
@@ -795,7 +795,7 @@ public final class LoteriaFormBinding extends PhoneFormBinding implements OnItem
                 } else {
                     errorData = null;
                 }
-                Action secondAction;
+                Function0 secondAction;
                 if (errorData != null) {
                     messageRes = errorData.messageRes;
                     secondAction = errorData.secondAction;

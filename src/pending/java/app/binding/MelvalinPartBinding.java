@@ -10,7 +10,7 @@ import app.flow2.BindingAdapters;
 import app.questionnaire2.SectionItem;
 import extensions.ViewExtensions;
 import pl.gov.bellano.mojeikp.R;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.OpisCzesciAnkiety$SamOpis;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.OpisCzesciAnkiety;
 
 /**
  * Binds one questionnaire part row: background, status value, title, question and description. Bit
@@ -89,7 +89,7 @@ public final class MelvalinPartBinding extends BindingBase {
     }
     SectionItem item = (SectionItem) this.dataHolder;
     long dirty = flags & 3L;
-    OpisCzesciAnkiety$SamOpis data = null;
+    OpisCzesciAnkiety.SamOpis data = null;
     Integer statusIcon = null;
     int backgroundRes;
     int titleRes;

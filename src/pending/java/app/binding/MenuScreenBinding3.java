@@ -28,12 +28,8 @@ import app.offline2.AwaitDataCoroutine;
 import menu.MenuDirections;
 import menu.MenuItemFactory;
 import app.offline2.OfflineViewModel;
-import navigation.DirectionsCompanion;
 import app.offline2.OfflineModeDirection;
-import routes.HelpDirections;
-import routes.RouteCompanion;
 import app.navigation.StartDirection;
-import routes.StartDirections;
 import util.ViewUtils;
 import app.preventive.IncludedLayouts;
 import pl.gov.bellano.mojeikp.R;
@@ -153,7 +149,6 @@ public final class MenuScreenBinding3 extends ErrorRetryBinding implements OnIte
                 BaseViewModel viewModel10 = this.viewModel;
                 if ((viewModel10 == null ? false : true)) {
                     OneShotLiveData resultLiveData = viewModel10.resultLiveData;
-                    DirectionsCompanion companion = MenuDirections.Companion;
                     NavigationHelper.navigateToResult(R.id.kierunek_lista_powiadomien, resultLiveData);
                 }
                 return;
@@ -162,7 +157,6 @@ public final class MenuScreenBinding3 extends ErrorRetryBinding implements OnIte
                 BaseViewModel viewModel11 = this.viewModel;
                 if ((viewModel11 == null ? false : true)) {
                     OneShotLiveData resultLiveData2 = viewModel11.resultLiveData;
-                    DirectionsCompanion companion2 = MenuDirections.Companion;
                     NavigationHelper.navigateToResult(R.id.kierunek_ucc, resultLiveData2);
                 }
                 return;
@@ -171,7 +165,6 @@ public final class MenuScreenBinding3 extends ErrorRetryBinding implements OnIte
                 BaseViewModel viewModel12 = this.viewModel;
                 if ((viewModel12 == null ? false : true)) {
                     OneShotLiveData resultLiveData3 = viewModel12.resultLiveData;
-                    DirectionsCompanion companion3 = MenuDirections.Companion;
                     NavigationHelper.navigateToResult(R.id.kierunek_uprawnienia, resultLiveData3);
                 }
                 return;
@@ -180,7 +173,6 @@ public final class MenuScreenBinding3 extends ErrorRetryBinding implements OnIte
                 BaseViewModel viewModel13 = this.viewModel;
                 if ((viewModel13 == null ? false : true)) {
                     OneShotLiveData resultLiveData4 = viewModel13.resultLiveData;
-                    DirectionsCompanion companion4 = MenuDirections.Companion;
                     NavigationHelper.navigateToResult(R.id.kierunek_poz, resultLiveData4);
                 }
                 return;
@@ -189,7 +181,6 @@ public final class MenuScreenBinding3 extends ErrorRetryBinding implements OnIte
                 BaseViewModel viewModel14 = this.viewModel;
                 if ((viewModel14 == null ? false : true)) {
                     OneShotLiveData resultLiveData5 = viewModel14.resultLiveData;
-                    DirectionsCompanion companion5 = MenuDirections.Companion;
                     NavigationHelper.navigateToResult(R.id.kierunek_bezplatne_leki, resultLiveData5);
                 }
                 return;
@@ -198,7 +189,6 @@ public final class MenuScreenBinding3 extends ErrorRetryBinding implements OnIte
                 BaseViewModel viewModel15 = this.viewModel;
                 if ((viewModel15 == null ? false : true)) {
                     OneShotLiveData resultLiveData6 = viewModel15.resultLiveData;
-                    DirectionsCompanion companion6 = MenuDirections.Companion;
                     NavigationHelper.navigateToResult(R.id.kierunek_dane_konta_dziecka, resultLiveData6);
                 }
                 return;
@@ -207,7 +197,6 @@ public final class MenuScreenBinding3 extends ErrorRetryBinding implements OnIte
                 BaseViewModel viewModel16 = this.viewModel;
                 if ((viewModel16 == null ? false : true)) {
                     OneShotLiveData resultLiveData7 = viewModel16.resultLiveData;
-                    DirectionsCompanion companion7 = MenuDirections.Companion;
                     NavigationHelper.navigateToResult(R.id.kierunek_szczegoly_pelnomocnictwa, resultLiveData7);
                 }
                 return;
@@ -216,7 +205,6 @@ public final class MenuScreenBinding3 extends ErrorRetryBinding implements OnIte
                 BaseViewModel viewModel17 = this.viewModel;
                 if ((viewModel17 == null ? false : true)) {
                     OneShotLiveData resultLiveData8 = viewModel17.resultLiveData;
-                    DirectionsCompanion companion8 = MenuDirections.Companion;
                     NavigationHelper.navigateToResult(R.id.kierunek_dane_kontaktowe, resultLiveData8);
                 }
                 return;
@@ -244,8 +232,6 @@ public final class MenuScreenBinding3 extends ErrorRetryBinding implements OnIte
                 BaseViewModel viewModel20 = this.viewModel;
                 if ((viewModel20 == null ? false : true)) {
                     OneShotLiveData resultLiveData10 = viewModel20.resultLiveData;
-                    DirectionsCompanion companion10 = MenuDirections.Companion;
-                    RouteCompanion helpCompanion = HelpDirections.Companion;
                     NavigationHelper.navigateToResult(R.id.kierunek_pomoc, resultLiveData10);
                 }
                 return;
@@ -266,7 +252,6 @@ public final class MenuScreenBinding3 extends ErrorRetryBinding implements OnIte
                     // wait for it, so both are in flight together.
                     viewModel.launchInContext(CoroutineDispatchers.DEFAULT, new AwaitDataCoroutine(viewModel, null));
                     OneShotLiveData awaitResultLiveData = viewModel.resultLiveData;
-                    RouteCompanion startCompanion = StartDirections.Companion;
                     BindingAdapters.navigate(awaitResultLiveData, new StartDirection(null));
                 }
                 return;

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import actions.ClickAction;
+import pe.a_2;
 import app.base.BaseViewModel;
 import checks.NullChecks;
 import app.flow2.BindingAdapters;
@@ -111,7 +111,7 @@ public final class PinLoginBinding extends PinDotsBinding implements OnItemClick
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ClickAction item = this.item;
+        a_2 item = this.item;
         PinAuthViewModel pinAuthViewModel = this.viewModel;
         androidx.lifecycle.v0_2 retryAllowedData = null;
         Boolean retryAllowed;
@@ -551,7 +551,7 @@ public final class PinLoginBinding extends PinDotsBinding implements OnItemClick
         // Variable id 40 is the item and id 91 is the view model. Any other id is rejected so the
         // caller can try another binding.
         if (40 == i) {
-            setItem((ClickAction) obj);
+            setItem((a_2) obj);
             return true;
         } else if (91 != i) {
             return false;
@@ -576,7 +576,7 @@ public final class PinLoginBinding extends PinDotsBinding implements OnItemClick
     }
 
     @Override
-    public final void setItem(ClickAction clickAction) {
+    public final void setItem(a_2 clickAction) {
         this.item = clickAction;
         synchronized (this) {
             this.dirtyFlags |= 512;

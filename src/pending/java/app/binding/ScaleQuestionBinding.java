@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import app.questionnaire2.ScaleQuestionViewModel;
 import app.util.CommonUtils;
 import pl.gov.bellano.mojeikp.R;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz$Skala;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie$Skala;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Odpowiedz;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie;
 
 /**
  * Binds a ScaleQuestionViewModel to a question text and five radio options for scale values 1 to
@@ -170,10 +170,10 @@ public final class ScaleQuestionBinding extends AbstractLayoutBinding implements
         boolean cachedSelectedScaleValue3 = false;
         ScaleQuestionViewModel cachedValue = (ScaleQuestionViewModel) mCachedValue;
         java.lang.String javaLangStringCachedQuestionResQuestionNumber = null;
-        Odpowiedz$Skala cachedSelectedScale = null;
+        Odpowiedz.Skala cachedSelectedScale = null;
         java.lang.Integer cachedSelectedScaleValue = null;
         int cachedQuestionNumber = 0;
-        Pytanie$Skala cachedQuestion = null;
+        Pytanie.Skala cachedQuestion = null;
         int cachedQuestionTextRes = 0;
         boolean cachedSelectedScaleValue1 = false;
 

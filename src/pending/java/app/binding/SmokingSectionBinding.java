@@ -12,7 +12,7 @@ import app.questionnaire.SmokingSectionItem;
 import callback.ValueCallback;
 import checks.Checks;
 import pl.gov.bellano.mojeikp.R;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.OpisCzesciAnkiety$TytonINikotyna;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.OpisCzesciAnkiety;
 import result.VoidResult;
 import ui.adapters.TextViewExtensionsKt;
 import adapters.ViewBindingAdapters;
@@ -104,7 +104,7 @@ public final class SmokingSectionBinding extends SmokingSectionBindingBase imple
         boolean collapsed = false;
         if (modelFlags != 0L) {
             int partNumber;
-            OpisCzesciAnkiety$TytonINikotyna description;
+            OpisCzesciAnkiety.TytonINikotyna description;
             if (item != null) {
                 partNumber = item.partNumber;
                 countRes = item.countRes;

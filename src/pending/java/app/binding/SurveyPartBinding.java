@@ -21,7 +21,7 @@ import common.UnitResult;
 import functions.Callback1;
 
 import pl.gov.bellano.mojeikp.R;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.OpisCzesciAnkiety$Rozwijany;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.OpisCzesciAnkiety;
 
 import adapters.ViewBindingAdapters;
 
@@ -94,7 +94,7 @@ public final class SurveyPartBinding extends BaseBinding3 implements OnItemClick
         ExpandableSectionItem viewModel = (ExpandableSectionItem) dataHolder;
 
         long changed = dirtyFlags & 3L;
-        OpisCzesciAnkiety$Rozwijany itemDescription = null;
+        OpisCzesciAnkiety.Rozwijany itemDescription = null;
         String titleText = null;
         // Name and description values are string resource ids, and 0 stands for no value.
         int itemName = 0;

@@ -18,7 +18,7 @@ import plugins.AssemblyHooks;
 import io.reactivex.Single;
 import pl.gov.cyvoria.pl.mpacjent.model.Odpowiedz;
 import pl.gov.cyvoria.pl.mpacjent.model.PotwierdzeniePowiadomienia;
-import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie$TypPowiadomienia;
+import pl.gov.cyvoria.pl.mpacjent.model.Powiadomienie;
 
 import util.ViewUtils;
 
@@ -28,11 +28,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the Completable that confirms receipt of a pushed notification with the backend.
  */
 public final class NotificationSendTask implements Callable {
-    public final Powiadomienie$TypPowiadomienia type;
+    public final Powiadomienie.TypPowiadomienia type;
     public final long notificationId;
     public final NotificationContext owner;
 
-    public NotificationSendTask(Powiadomienie$TypPowiadomienia powiadomienie$TypPowiadomienia, long j, NotificationContext notificationContext) {
+    public NotificationSendTask(Powiadomienie.TypPowiadomienia powiadomienie$TypPowiadomienia, long j, NotificationContext notificationContext) {
         this.type = powiadomienie$TypPowiadomienia;
         this.notificationId = j;
         this.owner = notificationContext;
@@ -41,7 +41,7 @@ public final class NotificationSendTask implements Callable {
     @Override
     public final Object call() {
         int typNastepnegoKoku;
-        Powiadomienie$TypPowiadomienia powiadomienie$TypPowiadomienia = this.type;
+        Powiadomienie.TypPowiadomienia powiadomienie$TypPowiadomienia = this.type;
         Intrinsics.checkNotNullParameter(powiadomienie$TypPowiadomienia, "$typPowiadomienia");
         NotificationContext this$0 = this.owner;
         Intrinsics.checkNotNullParameter(this$0, "this$0");

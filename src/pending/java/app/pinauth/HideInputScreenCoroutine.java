@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import navdirections.DirectionsCompanion;
 
 import navigation.NavigationEvents;
 
@@ -47,7 +46,6 @@ public final class HideInputScreenCoroutine extends SuspendLambda implements Fun
         // Navigation happens only when the reset succeeded.
         if (failure == null) {
             SingleLiveEvent navigationEvent = pinAuthViewModel.navigationEvent;
-            DirectionsCompanion directions = PinAuthDirections.Companion;
             NavigationEvents.navigate(R.id.zamknij_ekran_wejsciowy, navigationEvent);
         } else {
             EventUtils.post(pinAuthViewModel.errorEvent, ErrorTypes.fromThrowable(failure, null));

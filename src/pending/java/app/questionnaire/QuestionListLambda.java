@@ -27,12 +27,12 @@ import survey.ScaleResult;
 import survey.SectionContent;
 import survey.TextSummary;
 
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie$PojedynczyWybor;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie$Skala;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie$WielokrotnyWybor;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie$WprowadzanieDanychLiczbowych;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie$WprowadzanieDanychLiczbowychZJednostka;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie$WprowadzaniePodwojnychDanychLiczbowych;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.Pytanie;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.wypelnianie.WypelnianieAnkietyCzterdziesciPlusFragment;
 
 /**
@@ -88,28 +88,28 @@ public final class QuestionListLambda extends qe.l_2 implements pe.b_2 {
                     // Each question subtype gets its own handler tag 0 to 5 so the fragment can
                     // tell which kind of answer came back; adding a new subtype needs a new branch
                     // here.
-                    if (question instanceof Pytanie$PojedynczyWybor) {
-                        Pytanie$PojedynczyWybor pytanie$PojedynczyWybor = (Pytanie$PojedynczyWybor) question;
+                    if (question instanceof Pytanie.PojedynczyWybor) {
+                        Pytanie.PojedynczyWybor pytanie$PojedynczyWybor = (Pytanie.PojedynczyWybor) question;
                         item = new SurveyItem(numberedQuestion.questionNumber, pytanie$PojedynczyWybor, new QuestionAnswerHandler(wypelnianieAnkietyCzterdziesciPlusFragment, 0));
-                    } else if (question instanceof Pytanie$WielokrotnyWybor) {
-                        Pytanie$WielokrotnyWybor pytanie$WielokrotnyWybor = (Pytanie$WielokrotnyWybor) question;
+                    } else if (question instanceof Pytanie.WielokrotnyWybor) {
+                        Pytanie.WielokrotnyWybor pytanie$WielokrotnyWybor = (Pytanie.WielokrotnyWybor) question;
                         item = new SurveyItem(numberedQuestion.questionNumber, pytanie$WielokrotnyWybor, new QuestionAnswerHandler(wypelnianieAnkietyCzterdziesciPlusFragment, 1));
-                    } else if (question instanceof Pytanie$Skala) {
-                        Pytanie$Skala pytanie$Skala = (Pytanie$Skala) question;
+                    } else if (question instanceof Pytanie.Skala) {
+                        Pytanie.Skala pytanie$Skala = (Pytanie.Skala) question;
                         item = new SurveyItem(numberedQuestion.questionNumber, pytanie$Skala, new QuestionAnswerHandler(wypelnianieAnkietyCzterdziesciPlusFragment, 2));
-                    } else if (question instanceof Pytanie$WprowadzanieDanychLiczbowych) {
-                        Pytanie$WprowadzanieDanychLiczbowych pytanie$WprowadzanieDanychLiczbowych = (Pytanie$WprowadzanieDanychLiczbowych) question;
+                    } else if (question instanceof Pytanie.WprowadzanieDanychLiczbowych) {
+                        Pytanie.WprowadzanieDanychLiczbowych pytanie$WprowadzanieDanychLiczbowych = (Pytanie.WprowadzanieDanychLiczbowych) question;
                         item = new SurveyItem(numberedQuestion.questionNumber, pytanie$WprowadzanieDanychLiczbowych, new QuestionAnswerHandler(wypelnianieAnkietyCzterdziesciPlusFragment, 3));
-                    } else if (question instanceof Pytanie$WprowadzaniePodwojnychDanychLiczbowych) {
-                        Pytanie$WprowadzaniePodwojnychDanychLiczbowych pytanie$WprowadzaniePodwojnychDanychLiczbowych = (Pytanie$WprowadzaniePodwojnychDanychLiczbowych) question;
+                    } else if (question instanceof Pytanie.WprowadzaniePodwojnychDanychLiczbowych) {
+                        Pytanie.WprowadzaniePodwojnychDanychLiczbowych pytanie$WprowadzaniePodwojnychDanychLiczbowych = (Pytanie.WprowadzaniePodwojnychDanychLiczbowych) question;
                         item = new ItemDelegate(numberedQuestion.questionNumber, pytanie$WprowadzaniePodwojnychDanychLiczbowych, new QuestionAnswerHandler(wypelnianieAnkietyCzterdziesciPlusFragment, 4));
                     } else {
                         // A question of any other subtype stops the whole rebind with an exception
                         // instead of being skipped, so the list is never shown partially.
-                        if (!(question instanceof Pytanie$WprowadzanieDanychLiczbowychZJednostka)) {
+                        if (!(question instanceof Pytanie.WprowadzanieDanychLiczbowychZJednostka)) {
                             throw new x_2(12, 0);
                         }
-                        Pytanie$WprowadzanieDanychLiczbowychZJednostka pytanie$WprowadzanieDanychLiczbowychZJednostka = (Pytanie$WprowadzanieDanychLiczbowychZJednostka) question;
+                        Pytanie.WprowadzanieDanychLiczbowychZJednostka pytanie$WprowadzanieDanychLiczbowychZJednostka = (Pytanie.WprowadzanieDanychLiczbowychZJednostka) question;
                         item = new ItemDelegate(numberedQuestion.questionNumber, pytanie$WprowadzanieDanychLiczbowychZJednostka, new QuestionAnswerHandler(wypelnianieAnkietyCzterdziesciPlusFragment, 5));
                     }
                     arrayList.add(item);
