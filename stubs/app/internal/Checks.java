@@ -1,5 +1,6 @@
 // Stand-in: kotlin.jvm.internal.Intrinsics under the invented name and members that
-// app.binding.CommonUtils and PasswordResetBinding call.
+// app.binding.CommonUtils and PasswordResetBinding call; also (as app.common.Checks in EntryScreenBinding and
+// ProcedureListBinding) R8's one-line theme helper beside them, resolveAttribute.
 package app.internal;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -47,5 +48,10 @@ public final class Checks {
         }
         throwable.setStackTrace(java.util.Arrays.copyOfRange(trace, first, trace.length));
         return throwable;
+    }
+
+    /** The resource id a theme attribute points at (0 when the theme lacks it): util.resolveAttributeResourceId. */
+    public static int resolveAttribute(android.content.Context context, int attr) {
+        return util.ThemeAttributesKt.resolveAttributeResourceId(context, attr);
     }
 }

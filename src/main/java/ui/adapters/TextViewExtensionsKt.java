@@ -747,6 +747,11 @@ public abstract class TextViewExtensionsKt {
 
     public static void setTextResource(TextView textView, Integer resId) { setTextResId(textView, resId); }
 
+    public static void setStringRes(TextView textView, Integer resId) { setTextResId(textView, resId); }
+
+    /** An address's name (AddressBinding): shown when present, hidden without one (GUESS: the optional-text adapter). */
+    public static void setNameText(TextView textView, String name) { setTextOrHide(textView, name); }
+
     public static void setStartDrawableRes(TextView textView, int drawableRes) { setStartDrawable(textView, drawableRes); }
 
     public static void setStatusColor(TextView textView, Zalvavan.StatusReceptyEnum status) { setPrescriptionStatusText(textView, status); }

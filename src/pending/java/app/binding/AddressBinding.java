@@ -11,7 +11,7 @@ import app.events2.AddressViewModel;
 import app.sylevex.details.EventDetailsViewExtensionsKt;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.Adres;
-import ui.adapters.TextViewExtensions;
+import ui.adapters.TextViewExtensionsKt;
 
 /**
  * Binds an address: city, postal code, street, and a name in the right view.
@@ -91,7 +91,7 @@ public final class AddressBinding extends ContentBinding {
 			EventDetailsViewExtensionsKt.bindStreet(this.streetText, ulica);
 			// The name is taken from adres.nazwa and goes through setNameText, not plain text
 			// binding.
-			TextViewExtensions.setNameText((TextView) this.rightView, nazwa);
+			TextViewExtensionsKt.setNameText((TextView) this.rightView, nazwa);
 		}
 	}
 

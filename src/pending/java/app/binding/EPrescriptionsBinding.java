@@ -22,7 +22,7 @@ import app.flow2.BindingAdapters;
 import app.preventive.IncludedLayouts;
 import app.listener.OnActionListener;
 import app.listener.OnItemClickListener;
-import ui.adapters.TextViewExtensions;
+import ui.adapters.TextViewExtensionsKt;
 import app.util.BindingUtils;
 import adapters.ViewBindingAdapters;
 import pl.gov.bellano.mojeikp.R;
@@ -551,7 +551,7 @@ public final class EPrescriptionsBinding extends AppBarRecyclerBinding implement
         }
         if ((dirtyFlags & 0x680L) != 0L) {
             ViewBindingAdapters.setVisible(this.mainScroll, messageVisible);
-            TextViewExtensions.setStringRes(this.titleText, messageRes);
+            TextViewExtensionsKt.setStringRes(this.titleText, messageRes);
         }
         if ((dirtyFlags & 0x620L) != 0L) {
             ViewBindingAdapters.setVisible(this.noPermissionScroll, noPermissionVisible);

@@ -21,7 +21,7 @@ import analytics.AnalyticsEvent;
 import app.anim.AnimationCallbacks;
 import app.anim.PlatformAnimationCallback;
 import app.base.BaseViewModel;
-import app.common.Checks;
+import app.internal.Checks;
 import app.drawable.AnimatedIcon;
 import app.entry.EntryDirection;
 import app.entry.TileViewModel;

@@ -14,7 +14,7 @@ import app.listener.OnItemClickListener;
 import format.FormatUtils;
 import hydration3.ScheduleViewModel;
 import app.preventive.IncludedLayouts;
-import text.TextAdapters;
+import app.flow2.BindingAdapters;
 
 import pl.gov.bellano.mojeikp.R;
 
@@ -190,13 +190,13 @@ public final class HydrationStatsBinding extends BaseHydrationBinding implements
             this.headerBinding.setText(displayTitleGet);
         }
         if ((dirtyFlags & 0xe0L) != 0L) {
-            TextAdapters.setText(currentAmountText, currentAmountFormatted);
+            BindingAdapters.setText(currentAmountText, currentAmountFormatted);
             // Styling is applied after the text is set, so it acts on the current value.
             FormatUtils.applyAmountStyle(currentAmountText, currentAmount);
-            TextAdapters.setText(achievedText, achieved);
+            BindingAdapters.setText(achievedText, achieved);
         }
         if ((dirtyFlags & 0xd8L) != 0L) {
-            TextAdapters.setText(dailyAmountText, dailyAmount);
+            BindingAdapters.setText(dailyAmountText, dailyAmount);
         }
         this.headerBinding.g();
     }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.format.StringResources;
 import app.preventive.IncludedLayouts;
 import app.links.TextViewBindingAdapter;
-import ui.adapters.TextViewExtensions;
+import ui.adapters.TextViewExtensionsKt;
 import app.util.BindingUtils;
 import app.widget.LayoutBindingAdapters;
 import pl.gov.bellano.mojeikp.R;
@@ -157,7 +157,7 @@ public final class LegalBasisBinding extends SingleTextBinding4 {
 
         if (initialFlag != 0L) {
             LayoutBindingAdapters.setVisible(this.contentLayout, true);
-            TextViewExtensions.setBoldText(this.basisTextOne, this.basisTextOne.getResources().getString(R.string.podstawa_prawna__ludzki_mozg),this.basisTextOne.getResources().getString(R.string.podstawa_prawna__ludzki_mozg_pogrubienie));
+            TextViewExtensionsKt.setBoldText(this.basisTextOne, this.basisTextOne.getResources().getString(R.string.podstawa_prawna__ludzki_mozg),this.basisTextOne.getResources().getString(R.string.podstawa_prawna__ludzki_mozg_pogrubienie));
             StringResources.setTextWithLink(this.basisLawOne, R.string.podstawa_prawna__ustawa_1,this.basisLawOne);
             // Each label array entry is paired with the address at the same index, so both arrays
             // must keep the same length and order.

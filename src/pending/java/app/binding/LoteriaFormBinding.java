@@ -23,7 +23,6 @@ import app.preventive.IncludedLayouts;
 import app.ui.widgets.InputState;
 import checkbox.CheckBoxAdapters;
 import compare.Equality;
-import text.TextAdapters;
 import adapters.ViewBindingAdapters;
 import util.ViewUtils;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.loteria.DaneLoterii;
@@ -911,17 +910,17 @@ public final class LoteriaFormBinding extends PhoneFormBinding implements OnItem
             this.toolbarBinding.setEnabledFlag(true);
             this.errorBinding.setFirstButtonListener(this.errorFirstListener);
             this.errorBinding.setSecondButtonListener(this.errorSecondListener);
-            TextAdapters.setLabelText(dataConfirmCheckBox, dataConfirmCheckBox.getResources().getString(pl.gov.bellano.mojeikp.R.string.loteria_czterdziesci_plus__potwierdzenie_danych));
+            BindingAdapters.setText(dataConfirmCheckBox, dataConfirmCheckBox.getResources().getString(pl.gov.bellano.mojeikp.R.string.loteria_czterdziesci_plus__potwierdzenie_danych));
             CheckBoxAdapters.setListeners(dataConfirmCheckBox, null, onFirstCheckChanged);
-            TextAdapters.setLabelText(consentCheckBox, consentCheckBox.getResources().getString(pl.gov.bellano.mojeikp.R.string.loteria_czterdziesci_plus__wyrazenie_zgody));
+            BindingAdapters.setText(consentCheckBox, consentCheckBox.getResources().getString(pl.gov.bellano.mojeikp.R.string.loteria_czterdziesci_plus__wyrazenie_zgody));
             CheckBoxAdapters.setListeners(consentCheckBox, null, onSecondCheckChanged);
-            TextAdapters.setLabelText(organCheckBox, organCheckBox.getResources().getString(pl.gov.bellano.mojeikp.R.string.loteria_czterdziesci_plus__potwierdzenie_nie_bycia_czlonkiem_organow_realizatora));
+            BindingAdapters.setText(organCheckBox, organCheckBox.getResources().getString(pl.gov.bellano.mojeikp.R.string.loteria_czterdziesci_plus__potwierdzenie_nie_bycia_czlonkiem_organow_realizatora));
             CheckBoxAdapters.setListeners(organCheckBox, null, onThirdCheckChanged);
-            TextAdapters.setLabelText(requiredFieldsText, requiredFieldsText.getResources().getString(pl.gov.bellano.mojeikp.R.string.loteria_czterdziesci_plus__pola_wymagane));
+            BindingAdapters.setText(requiredFieldsText, requiredFieldsText.getResources().getString(pl.gov.bellano.mojeikp.R.string.loteria_czterdziesci_plus__pola_wymagane));
             leftButton.setOnClickListener(leftClickListener);
             participateButton.setOnClickListener(participateClickListener);
-            TextAdapters.setLabelText(phoneNumberLabel, phoneNumberLabel.getResources().getString(pl.gov.bellano.mojeikp.R.string.loteria_czterdziesci_plus__numer_telefonu));
-            TextAdapters.setLabelText(repeatPhoneLabel, repeatPhoneLabel.getResources().getString(pl.gov.bellano.mojeikp.R.string.loteria_czterdziesci_plus__powtorz_numer_telefonu));
+            BindingAdapters.setText(phoneNumberLabel, phoneNumberLabel.getResources().getString(pl.gov.bellano.mojeikp.R.string.loteria_czterdziesci_plus__numer_telefonu));
+            BindingAdapters.setText(repeatPhoneLabel, repeatPhoneLabel.getResources().getString(pl.gov.bellano.mojeikp.R.string.loteria_czterdziesci_plus__powtorz_numer_telefonu));
             BindingAdapters.addTextWatcher((NumerTelefonuEditText) this.phoneNumberInput, phoneTextWatcher);
             BindingAdapters.addTextWatcher((NumerTelefonuEditText) this.repeatPhoneNumberInput, repeatPhoneTextWatcher);
             StatusBindingBase header = (StatusBindingBase) this.headerBinding;
@@ -975,7 +974,7 @@ public final class LoteriaFormBinding extends PhoneFormBinding implements OnItem
             BindingAdapters.setText(rulesText, rules);
         }
         if ((dirtyFlags & 0x30002L) != 0) {
-            TextAdapters.setHeaderText(headerText, phoneErrorTextValue);
+            BindingAdapters.setText(headerText, phoneErrorTextValue);
         }
         if ((dirtyFlags & 0x30010L) != 0) {
             com.bumptech.glide.d_2.U(statusText, phoneErrorMessageValue);

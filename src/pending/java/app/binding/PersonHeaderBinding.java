@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;
 import app.flow2.BindingAdapters;
-import ui.adapters.TextViewExtensions;
+import ui.adapters.TextViewExtensionsKt;
 import app.viewmodel2.ViewState;
 
 /**
@@ -68,7 +68,7 @@ public final class PersonHeaderBinding extends ContentBinding2 {
 		if ((dirtyFlags & 3) != 0) {
 			// The PESEL goes through a setter of its own, not the plain text binder used for the
 			// name.
-			TextViewExtensions.setPesel((TextView) this.contentView, pesel);
+			TextViewExtensionsKt.setPesel((TextView) this.contentView, pesel);
 			BindingAdapters.bindText((TextView) this.headerView, name);
 		}
 	}

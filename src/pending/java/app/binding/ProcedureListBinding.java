@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.Iterator;
 import java.util.List;
 
-import app.common.Checks;
+import app.internal.Checks;
 import app.font.FontLoader;
 import app.referral3.DiagnosesViewModel;
 import app.referral3.TypefaceSetter;

@@ -1,9 +1,8 @@
 package app.network2;
 
-import net.garrobex.config.Headers;
-import net.garrobex.config.RequestBuilder;
-import net.garrobex.config.Response;
-import net.garrobex.config.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 import app.data.KontekstUserDataA;
 import app.data.KontekstUserDataB;
@@ -15,7 +14,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.Kontekst;
 
 import kotlin.Lazy;
 
-import http.Chain;
+import okhttp3.Interceptor.Chain;
 
 import text.StringUtils;
 
@@ -28,9 +27,9 @@ public final class ContextHeaderInterceptor implements Interceptor {
 
     // Adds the context user id and permission type headers for requests tagged with Credentials.
     @Override
-    public final Response intercept(Chain chain) {
-        androidx.appcompat.widget.u_2 request = chain.request;
-        Credentials credentials = (Credentials)request.p(Credentials.class);
+    public final Response intercept(Chain chain) throws java.io.IOException {
+        Request request = chain.request();
+        Credentials credentials = (Credentials)request.tag(Credentials.class);
         if (credentials == null) {
             return chain.proceed(request);
         }
@@ -45,11 +44,11 @@ public final class ContextHeaderInterceptor implements Interceptor {
         if (!(context instanceof KontekstUserDataA) && !(context instanceof KontekstUserDataB)) {
             return chain.proceed(request);
         }
-        RequestBuilder builder = new RequestBuilder(request);
+        Request.Builder builder = request.newBuilder();
         String contextId = context.getContextId();
         // The id header is skipped when the id is null or blank, or when the caller already set
         // it.
-        if (((Headers)request.d).get("idUzytkownikaKontekstu") == null && contextId != null && !StringUtils.isBlank(contextId)) {
+        if (request.header("idUzytkownikaKontekstu") == null && contextId != null && !StringUtils.isBlank(contextId)) {
             builder.addHeader("idUzytkownikaKontekstu", contextId);
         }
 
@@ -66,7 +65,7 @@ public final class ContextHeaderInterceptor implements Interceptor {
         }
 
         // Sends the enum constant name, so renaming a constant changes the header value.
-        if (((Headers)request.d).get("Kontekst-typUprawnienia") == null && permissionType != null) {
+        if (request.header("Kontekst-typUprawnienia") == null && permissionType != null) {
             builder.addHeader("Kontekst-typUprawnienia", permissionType.name());
         }
 

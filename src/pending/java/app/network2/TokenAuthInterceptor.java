@@ -2,22 +2,20 @@ package app.network2;
 
 import account.SessionState;
 import android.util.Base64;
-import androidx.appcompat.widget.HttpRequest;
-import androidx.fragment.app.UnexpectedCaseException;
+import okhttp3.Request;
+import androidx.fragment.app.NoBranchMatchedException;
 import app.activation.ActivationHolder;
 import app.activation.AuthSource;
 import app.auth2.TokenRefresher;
 import authorization.AuthorizationException;
 import errors.WrappedException;
-import httpchain.InterceptorChain;
+import okhttp3.Interceptor.Chain;
 import io.jsonwebtoken.ExpiredJwtException;
 import io.jsonwebtoken.Jwts;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import net.garrobex.config.HttpResponse;
-import net.garrobex.config.RequestBuilder;
-import net.garrobex.config.RequestInterceptor;
-import net.garrobex.config.RequestUrl;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BladPolaczeniaWyjatek;
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.BladUwierzytelnieniaWyjatek;
 import pl.gov.cyvoria.pl.mpacjent.data.wyjatek.NieaktualnyCertyfikatWyjatek;
@@ -29,7 +27,7 @@ import text.TextCharsets;
  * providing retry on 401 with a refreshed token while activation is active
  * (requests tagged with SkipAuthorization and the token endpoint itself are passed through)
  */
-public final class TokenAuthInterceptor implements RequestInterceptor {
+public final class TokenAuthInterceptor implements Interceptor {
 
     public final AuthSource tokenPolicy;
     public final Lazy sessionHolder;
@@ -40,33 +38,33 @@ public final class TokenAuthInterceptor implements RequestInterceptor {
     }
 
     @Override
-    public HttpResponse intercept(InterceptorChain chain) {
+    public Response intercept(Chain chain) {
         try {
-            HttpRequest request;
+            Request request;
             // Tagged requests and the token endpoint go through without auth; otherwise fetching a
             // token would need a token.
-            if (chain.request.tag(ObjectSingletons.class) != null || Intrinsics.areEqual(((RequestUrl) chain.request.url).urlString, "https://sus.ezdrowie.gov.pl/mobile/token")) {
-                request = chain.request;
+            if (chain.request().tag(ObjectSingletons.class) != null || Intrinsics.areEqual(chain.request().url().toString(), "https://sus.ezdrowie.gov.pl/mobile/token")) {
+                request = chain.request();
                 return chain.proceed(request);
             }
 
-            SealedValue sealedValue = (SealedValue) chain.request.tag(SealedValue.class);
+            SealedValue sealedValue = (SealedValue) chain.request().tag(SealedValue.class);
 
             // A SealedValue tag other than ABSENT replaces token auth: EMPTY sends the request
             // unchanged, Cookie sets the Cookie header, and any other subtype throws.
             if (sealedValue != null && !Intrinsics.areEqual(sealedValue, SentinelValue.ABSENT)) {
                 if (Intrinsics.areEqual(sealedValue, SentinelValue.EMPTY)) {
-                    request = chain.request;
+                    request = chain.request();
                 } else if (sealedValue instanceof Cookie) {
                     Cookie cookies = (Cookie) sealedValue;
-                    RequestBuilder cookieBuilder = new RequestBuilder(chain.request);
-                    cookieBuilder.setHeader("Cookie", cookies.cookie);
+                    Request.Builder cookieBuilder = chain.request().newBuilder();
+                    cookieBuilder.header("Cookie", cookies.cookie);
                     request = cookieBuilder.build();
                 } else {
-                    throw new UnexpectedCaseException(12, 0);
+                    throw new NoBranchMatchedException(12, 0);
                 }
             } else {
-                RequestBuilder builder = new RequestBuilder(chain.request);
+                Request.Builder builder = chain.request().newBuilder();
                 // Activation is checked again under the lock because it may end between the first
                 // check and taking the lock.
                 if (((ActivationHolder) tokenPolicy).isActive()) {
@@ -81,24 +79,24 @@ public final class TokenAuthInterceptor implements RequestInterceptor {
                         if (token == null) {
                             throw new AuthorizationException(2);
                         }
-                        builder.setHeader("Authorization", token);
+                        builder.header("Authorization", token);
                     }
                 }
-                HttpResponse response = chain.proceed(builder.build());
+                Response response = chain.proceed(builder.build());
                 // Only a single retry is made; a second 401 is returned to the caller. The first
                 // response is closed before retrying to free its connection.
-                if (((ActivationHolder) tokenPolicy).isActive() && response.code == 401) {
+                if (((ActivationHolder) tokenPolicy).isActive() && response.code() == 401) {
                     response.close();
                     // The retry is built from the request that was actually sent, so the stale
                     // Authorization header is overwritten.
-                    RequestBuilder retryBuilder = new RequestBuilder(response.request);
+                    Request.Builder retryBuilder = response.request().newBuilder();
                     synchronized (this) {
                         refreshSession();
                         String token = ((SessionState) ((TokenRefresher) sessionHolder.getValue()).session).accessToken;
                         if (token == null) {
                             throw new AuthorizationException(2);
                         }
-                        retryBuilder.setHeader("Authorization", token);
+                        retryBuilder.header("Authorization", token);
                     }
                     response = chain.proceed(retryBuilder.build());
                 }
