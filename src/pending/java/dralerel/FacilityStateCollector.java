@@ -10,7 +10,7 @@ import app.raldarex.RaldarexItem;
 
 import kotlin.jvm.functions.Function2;
 
-import suspendlambdas.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.RaldarexMedyczna;
 import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.placowki.listaplacowekpodleglych.ListaPlacowekPodleglychFragment;
@@ -19,7 +19,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.uprawnienia.podmiotleczniczy.placowki.lista
  * Suspend lambda that maps each RaldarexMedyczna to a RaldarexItem. Its click callback is variant
  * 1 of FacilityListLambda.
  */
-public final class FacilityStateCollector extends SuspendLambdaBase implements Function2 {
+public final class FacilityStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ListaPlacowekPodleglychFragment fragment;
 

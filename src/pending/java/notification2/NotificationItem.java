@@ -2,7 +2,7 @@ package notification2;
 
 import app.notification.AppNotification;
 import app.notification.ExternalNotification;
-import app.notification.Notification;
+import app.notification.Notification2;
 
 import app.data.ExternalNotificationData;
 
@@ -18,7 +18,7 @@ import adapters.BindableItem;
  * List row for one notification, bound to the powiadomienie item layout.
  */
 public final class NotificationItem extends BindableItem {
-  public NotificationItem(Notification notification, Function0 onRemove, Function0 onShowQrCode, Function0 onAction) {
+  public NotificationItem(Notification2 notification, Function0 onRemove, Function0 onShowQrCode, Function0 onAction) {
     super(R.layout.item_powiadomienie, new NotificationViewModel(notification, onRemove, onShowQrCode, onAction));
   }
 
@@ -29,8 +29,8 @@ public final class NotificationItem extends BindableItem {
     if (inny instanceof NotificationItem) {
       Object obj = this.boundData;
       if ((obj instanceof NotificationViewModel) && (inny.boundData instanceof NotificationViewModel)) {
-        Notification notification = ((NotificationViewModel) obj).notification;
-        Notification notification2 = ((NotificationViewModel) inny.boundData).notification;
+        Notification2 notification = ((NotificationViewModel) obj).notification;
+        Notification2 notification2 = ((NotificationViewModel) inny.boundData).notification;
         AppNotification appNotification = notification instanceof AppNotification ? (AppNotification) notification : null;
         Long l = null;
         app.data.AppNotification appData;

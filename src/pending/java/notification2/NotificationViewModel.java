@@ -11,7 +11,7 @@ import java.util.Date;
 
 import app.notification.AppNotification;
 import app.notification.ExternalNotification;
-import app.notification.Notification;
+import app.notification.Notification2;
 
 import app.data.ExternalNotificationData;
 import app.data.NotificationType;
@@ -33,7 +33,7 @@ import app.preventive.PreventiveUtil;
  * callbacks take part in equality, hashing and text output.
  */
 public final class NotificationViewModel {
-  public final Notification notification;
+  public final Notification2 notification;
   public final Function0 onRemove;
   public final Function0 onShowQrCode;
   public final Function0 onAction;
@@ -49,7 +49,7 @@ public final class NotificationViewModel {
   public final String detailsText;
   public final boolean hasAction;
 
-  public NotificationViewModel(Notification notification, Function0 onRemove, Function0 onShowQrCode, Function0 onAction) {
+  public NotificationViewModel(Notification2 notification, Function0 onRemove, Function0 onShowQrCode, Function0 onAction) {
     this.notification = notification;
     this.onRemove = onRemove;
     this.onShowQrCode = onShowQrCode;

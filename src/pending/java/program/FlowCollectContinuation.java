@@ -2,7 +2,7 @@ package program;
 
 import kotlin.coroutines.Continuation;
 
-import coroutinebase.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlinx.coroutines.flow.y_2;
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.y_2;
  * Resume point for a flow collect call; setting the sign bit of flags marks the frame as resumed
  * before re-entering c.
  */
-public final class FlowCollectContinuation extends ContinuationBase {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
     public final y_2 flow;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import coroutinebase.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import forms.FormDefinition;
 
@@ -26,7 +26,7 @@ import streams.FlowCombiner;
  * Two-argument suspend lambda that builds the combined schedule and settings flow for the
  * analyzer.
  */
-public final class LoadStateSuspendLambda extends SuspendLambdaBase implements Function2 {
+public final class LoadStateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrainingProgramAnalyzer analyzer;
 
     public LoadStateSuspendLambda(TrainingProgramAnalyzer trainingProgramAnalyzer, Continuation continuation) {

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lambdas.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.storage.PreferencesHost;
 
 import kotlin.Unit;
 
-public final class SaveSearchFlagCoroutine extends SuspendLambdaBase implements Function2 {
+public final class SaveSearchFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RegistrationContext holder;
     public final boolean enabled;
 

@@ -6,7 +6,7 @@ import kotlin.collections.MapsKt;
 
 import dates.DateUtils;
 
-import continuations.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.util4.ViewBindingAdapters;
 
@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import hydration2.HydrationRecord;
 import hydration2.WaterSettings;
 
-import functions.QuadFunction;
+import kotlin.jvm.functions.Function4;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-public final class DailyStatisticsContinuation extends SuspendLambdaBase implements QuadFunction {
+public final class DailyStatisticsContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public Map dailyMap;
     public WaterSettings goal;
     public List hourlyEntries;

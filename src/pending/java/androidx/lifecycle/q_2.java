@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import suspending.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that calls z.j(A) when run. create copies z and A into a new instance, so each
  * run has its own state.
  */
-public final class q_2 extends SuspendLambdaBase implements Function2 {
+public final class q_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final p0_2 z;
     public final w0_2 A;
 

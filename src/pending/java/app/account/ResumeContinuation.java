@@ -1,13 +1,13 @@
 package app.account;
 
-import app.coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the resumed value for StartupChecker.refreshSession. The sign bit of resultState records
  * that a resume has happened, so the function can tell a fresh call from a re-entry.
  */
-public final class ResumeContinuation extends ContinuationBase {
+public final class ResumeContinuation extends ContinuationImpl {
     public int resultState;
     public Object result;
     public final StartupChecker owner;

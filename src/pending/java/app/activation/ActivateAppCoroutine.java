@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.coroutines.lambda.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.storage.PreferencesHost;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Marks the app as activated in shared preferences. create builds a fresh instance per run,
  * carrying the same holder.
  */
-public final class ActivateAppCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ActivateAppCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivationHolder activationHolder;
 
     public ActivateAppCoroutine(ActivationHolder activationHolder, Continuation continuation) {

@@ -17,7 +17,7 @@ import hydration2.WaterVessel;
 import java.text.DecimalFormat;
 import java.util.Date;
 import pl.gov.bellano.mojeikp.R;
-import result.VoidResult;
+import kotlin.Unit;
 import ui.adapters.TextViewExtensionsKt;
 import ui.util.ViewUtils;
 
@@ -63,7 +63,7 @@ public final class HydrationStatsBinding2 extends AbstractLayoutBinding implemen
         }
         ValueCallback menuClicked = hydrationScreenState.menuClicked;
         if (menuClicked != null) {
-            VoidResult result = (VoidResult) menuClicked.invoke(view);
+            Unit result = (Unit) menuClicked.invoke(view);
         }
     }
 

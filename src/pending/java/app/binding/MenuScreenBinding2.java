@@ -23,7 +23,6 @@ import app.navigation.EvnoTroDirection;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.KafelekMenu;
 import survey.SurveyFlag;
-import survey.SurveyIds;
 import survey.SurveyVisibility;
 
 public final class MenuScreenBinding2 extends MenuTilesBinding3 implements OnItemClickListener {
@@ -123,7 +122,6 @@ public final class MenuScreenBinding2 extends MenuTilesBinding3 implements OnIte
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     LoadStateController events = viewModel.navigationEvents;
-                    int surveyId = SurveyIds.DEFAULT_ID;
                     BindingAdapters.emit(events, EntitlementsActions.actionToOverview(null));
                 }
                 break;
@@ -132,7 +130,6 @@ public final class MenuScreenBinding2 extends MenuTilesBinding3 implements OnIte
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     LoadStateController events = viewModel.navigationEvents;
-                    int surveyId = SurveyIds.DEFAULT_ID;
                     BindingAdapters.emit(events, EntitlementsActions.actionToDetails(null));
                 }
                 break;
@@ -141,7 +138,6 @@ public final class MenuScreenBinding2 extends MenuTilesBinding3 implements OnIte
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     LoadStateController events = viewModel.navigationEvents;
-                    int surveyId = SurveyIds.DEFAULT_ID;
                     DefaultActionCompanion companion = DefaultAction.COMPANION;
                     BindingAdapters.emit(events, new EvnoTroDirection(null, null, null, null, null));
                 }
@@ -151,7 +147,6 @@ public final class MenuScreenBinding2 extends MenuTilesBinding3 implements OnIte
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     LoadStateController events = viewModel.navigationEvents;
-                    int surveyId = SurveyIds.DEFAULT_ID;
                     CommonUtils.navigateTo(R.id.kierunek_plan_leczenia, events);
                 }
                 break;
@@ -160,7 +155,6 @@ public final class MenuScreenBinding2 extends MenuTilesBinding3 implements OnIte
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     LoadStateController events = viewModel.navigationEvents;
-                    int surveyId = SurveyIds.DEFAULT_ID;
                     CommonUtils.navigateTo(R.id.kierunek_poz, events);
                 }
                 break;
@@ -169,7 +163,6 @@ public final class MenuScreenBinding2 extends MenuTilesBinding3 implements OnIte
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     LoadStateController events = viewModel.navigationEvents;
-                    int surveyId = SurveyIds.DEFAULT_ID;
                     CommonUtils.navigateTo(R.id.kierunek_ubezpieczenie_zdrowotne, events);
                 }
                 break;
@@ -180,7 +173,6 @@ public final class MenuScreenBinding2 extends MenuTilesBinding3 implements OnIte
                     // Only this branch records an analytics event, and it does so before emitting.
                     AnalyticsTracker.track(AnalyticsEvent.LISTA_PRZYPOMNIEN_OTWARCIE_EKRANU_EKRAN_EZDROWIE);
                     LoadStateController events = viewModel.navigationEvents;
-                    int surveyId = SurveyIds.DEFAULT_ID;
                     BindingAdapters.emit(events, new SurveyVisibility(true));
                 }
                 break;
@@ -189,7 +181,6 @@ public final class MenuScreenBinding2 extends MenuTilesBinding3 implements OnIte
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     LoadStateController events = viewModel.navigationEvents;
-                    int surveyId = SurveyIds.DEFAULT_ID;
                     BindingAdapters.emit(events, new SurveyFlag(false));
                 }
                 break;
@@ -198,7 +189,6 @@ public final class MenuScreenBinding2 extends MenuTilesBinding3 implements OnIte
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     LoadStateController events = viewModel.navigationEvents;
-                    int surveyId = SurveyIds.DEFAULT_ID;
                     DefaultActionCompanion companion = DefaultAction.COMPANION;
                     CommonUtils.navigateTo(R.id.kierunek_ucc, events);
                 }
@@ -208,7 +198,6 @@ public final class MenuScreenBinding2 extends MenuTilesBinding3 implements OnIte
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     LoadStateController events = viewModel.navigationEvents;
-                    int surveyId = SurveyIds.DEFAULT_ID;
                     CommonUtils.navigateTo(R.id.kierunek_wynik_testu_covid, events);
                 }
                 break;

@@ -25,7 +25,7 @@ import java.util.Locale;
 import app.flow2.BindingAdapters;
 import adapters.ViewBindingAdapters;
 import app.listener.OnItemClickListener;
-import app.notification.Notification;
+import app.notification.Notification2;
 import callback.Callback;
 import checks.NullChecks;
 import collection.CompactMap;
@@ -130,7 +130,7 @@ public final class NotificationTileBinding extends DashboardBinding implements O
         String actionText;
         // If neither bit is set, every value stays at its default and no view is touched below.
         if (changed != 0L) {
-            Notification notification;
+            Notification2 notification;
             if (viewModel != null) {
                 actionLabel = viewModel.actionLabel;
                 icon = viewModel.icon;

@@ -13,7 +13,7 @@ import callback.ValueCallback;
 import checks.Checks;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.OpisCzesciAnkiety;
-import result.VoidResult;
+import kotlin.Unit;
 import ui.adapters.TextViewExtensionsKt;
 import adapters.ViewBindingAdapters;
 
@@ -80,7 +80,7 @@ public final class SmokingSectionBinding extends SmokingSectionBindingBase imple
         if (onToggle != null) {
             // Passes the part number, so the callback knows which section to expand or collapse.
             // The result is not used.
-            VoidResult result = (VoidResult) onToggle.invoke(item.partNumber);
+            Unit result = (Unit) onToggle.invoke(item.partNumber);
         }
     }
 

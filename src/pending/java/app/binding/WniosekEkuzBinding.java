@@ -42,7 +42,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 import app.preventive.LayoutIncludes;
 import tasks.TaskMode;
 import app.validation.FormValidator;
-import validation.ValidationBindings;
+import app.validation.FormValidationKt;
 import app.validation.ValidationStatus;
 import visibility.VisibilityUtils;
 
@@ -1160,7 +1160,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
             BindingAdapters.addTextListener(emailInput, mStatusClickListener);
             // The displayed-value input is always bound with BRAK_WERYFIKACJI, regardless of model
             // state.
-            ValidationBindings.bindStatus(displayedValueInput, ValidationStatus.BRAK_WERYFIKACJI);
+            FormValidationKt.bindTextState(displayedValueInput, ValidationStatus.BRAK_WERYFIKACJI);
             util.ViewUtils.applyInsets(mboundView0, 80);
             mLoadingView.setOverlay(true);
             mErrorTile.setPrimaryClick(mErrorPrimaryClickListener);
@@ -1214,7 +1214,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
         if ((dirtyFlags & 0x6000080L) != 0L) {
             // The email input's validation binding takes the focus callback with id 4, which
             // onChildFocus sends to emailField.
-            ValidationBindings.bindInput(emailInput, emailStatus, this.mInsuranceClickCallback);
+            FormValidationKt.bindEditTextFocus(emailInput, emailStatus, this.mInsuranceClickCallback);
         }
         if ((dirtyFlags & 0x6000040L) != 0L) {
             BindingAdapters.setText(displayedValueInput, displayedValue);
@@ -1274,21 +1274,21 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
             CommonUtils.setChecked(insuredRadio, insuredChecked);
         }
         if ((0x6000400L & dirtyFlags) != 0L) {
-            ValidationBindings.bindStatus(familyMemberRadio, insuranceStatusValidation);
-            ValidationBindings.bindStatus(entitledUninsuredRadio, insuranceStatusValidation);
-            ValidationBindings.bindStatus(insuredRadio, insuranceStatusValidation);
+            FormValidationKt.bindTextState(familyMemberRadio, insuranceStatusValidation);
+            FormValidationKt.bindTextState(entitledUninsuredRadio, insuranceStatusValidation);
+            FormValidationKt.bindTextState(insuredRadio, insuranceStatusValidation);
         }
         if ((0x6010000L & dirtyFlags) != 0L) {
             BindingAdapters.setText(phoneInput, phoneText);
         }
         if ((dirtyFlags & 0x6000200L) != 0L) {
-            ValidationBindings.bindInput(phoneInput, phoneStatus, mPhoneClickCallback);
+            FormValidationKt.bindEditTextFocus(phoneInput, phoneStatus, mPhoneClickCallback);
         }
         if ((0x6020000L & dirtyFlags) != 0L) {
-            ValidationBindings.bindSpinner(mainChoiceSpinner, mainChoiceStatus);
+            FormValidationKt.bindSpinnerState(mainChoiceSpinner, mainChoiceStatus);
         }
         if ((dirtyFlags & 0x6000001L) != 0L) {
-            ValidationBindings.bindSpinner(extraChoiceSpinner, extraChoiceStatus);
+            FormValidationKt.bindSpinnerState(extraChoiceSpinner, extraChoiceStatus);
         }
         // After the parent views are set, each include binding is executed in turn, so the top
         // bar, error tile, header, step view and loading view stay in sync within the same pass.

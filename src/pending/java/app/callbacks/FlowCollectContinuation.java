@@ -1,12 +1,12 @@
 package app.callbacks;
 
-import app.coroutines.base.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of one suspended collect call on FlowEmitter.
  */
-public final class FlowCollectContinuation extends ContinuationBase {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public kotlinx.coroutines.flow.g_2 downstream;
     public Object result;
     public int label;

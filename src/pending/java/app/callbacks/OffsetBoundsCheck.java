@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.coroutines.base.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Suspending predicate: true when either negated offset in the pair is above the configured
  * threshold.
  */
-public final class OffsetBoundsCheck extends SuspendLambdaBase implements Function2 {
+public final class OffsetBoundsCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object pair;
     public final ListViewModel config;
 

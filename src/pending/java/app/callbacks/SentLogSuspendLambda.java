@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.coroutines.base.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +11,7 @@ import app.util3.ViewUtils;
  * Logs each PagingEvent it receives. It takes two arguments, the event and the continuation, as
  * the 2 passed to the base constructor shows.
  */
-public final class SentLogSuspendLambda extends SuspendLambdaBase implements Function2 {
+public final class SentLogSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
 
     @Override

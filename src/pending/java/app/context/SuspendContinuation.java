@@ -1,13 +1,13 @@
 package app.context;
 
 import kotlin.coroutines.Continuation;
-import coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for PermissionDateChecker.isDateRangeValid. It stores the resumed result and
  * re-enters the checker.
  */
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final PermissionDateChecker outer;

@@ -1,13 +1,13 @@
 package app.entrymap;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.impl.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.translation.TranslationBase;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.p_2;
 
-public final class CollectContinuation extends ContinuationBase {
+public final class CollectContinuation extends ContinuationImpl {
    public FlowCollector collector;
    public TranslationBase lock;
    /**

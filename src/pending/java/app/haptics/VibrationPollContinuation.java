@@ -2,9 +2,9 @@ package app.haptics;
 
 import kotlin.coroutines.Continuation;
 
-import continuation.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class VibrationPollContinuation extends ContinuationBase {
+public final class VibrationPollContinuation extends ContinuationImpl {
     public int stateBits;
     /**
      * Holds the provider across suspension points of the device data call.

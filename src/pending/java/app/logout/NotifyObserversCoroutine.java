@@ -2,15 +2,15 @@ package app.logout;
 
 import java.util.Iterator;
 
-import continuation.ContinuationHandle;
-import functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import observers.LogoutObserver;
-import results.VoidResult;
-import suspend.SuspendLambdaBase;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // tells every registered observer that the user has logged out
-public final class NotifyObserversCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class NotifyObserversCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Suspend lambda that calls onLogout on every observer of the owning service.
     */
@@ -27,21 +27,21 @@ public final class NotifyObserversCoroutine extends SuspendLambdaBase implements
            listener.onLogout();
         }
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
    }
 
    @Override
-   public final ContinuationHandle create(Object p1, ContinuationHandle p2) {
+   public final Continuation create(Object p1, Continuation p2) {
       return new NotifyObserversCoroutine(this.owner, p2);
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
       // Each call creates a fresh instance, so no state carries over between runs.
-      return ((NotifyObserversCoroutine)this.create((CoroutineScope)p1, (ContinuationHandle)p2)).invokeSuspend(VoidResult.INSTANCE);
+      return ((NotifyObserversCoroutine)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
-   public NotifyObserversCoroutine(LogoutService owner, ContinuationHandle completion) {
+   public NotifyObserversCoroutine(LogoutService owner, Continuation completion) {
       super(2, completion);
       this.owner = owner;
    }

@@ -4,9 +4,9 @@ import app.activation.AuthSource;
 import account.CertificateRepository;
 import certificates.CertificateStore;
 import app.mapping2.ConfigStore;
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import coroutinehelpers.CoroutineRunner;
-import coroutinestate.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.data.notifications.Mapper;
 import app.di.modules2.DurationSource;
 import app.account.CertificateExpiryNotifier;
@@ -15,7 +15,7 @@ import jobs.JobDispatcher;
 import logging.EventLogger;
 import app.notification.NotificationSettingsHolder;
 import remote.RemoteApi;
-import results.VoidResult;
+import kotlin.Unit;
 import session.SessionManager;
 import sync.SyncListenerMediator;
 import threads.BackgroundDispatcher;
@@ -41,12 +41,12 @@ public final class ServiceLocator {
 	public final Mapper alertService;
 	public final CertificateExpiryNotifier sync;
 
-	public final Object clearData(ContinuationHandle continuation) {
+	public final Object clearData(Continuation continuation) {
 		// The clearing work runs on the background dispatcher.
 		Object result = CoroutineRunner.runWith(BackgroundDispatcher.INSTANCE, new EventDetailsCallback(this, null), continuation);
 		// Gives the suspended marker back to the caller while the work is still pending, and the
 		// unit result once it has completed.
-		return result == CoroutineState.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
+		return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
 	}
 
 	/**

@@ -3,13 +3,13 @@ package app.logout;
 import java.util.Collection;
 import java.util.Iterator;
 
-import continuation.ContinuationHandle;
-import suspend.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for resuming the logout routine after a suspension.
  */
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
 	public Collection collection;
 	public Object element;
 	public int label;
@@ -18,7 +18,7 @@ public final class SuspendContinuation extends ContinuationBase {
 	public final LogoutService outer;
 	public LogoutService parent;
 
-	public SuspendContinuation(LogoutService outer, ContinuationHandle completion) {
+	public SuspendContinuation(LogoutService outer, Continuation completion) {
 		super(completion);
 		this.outer = outer;
 	}

@@ -1,13 +1,13 @@
 package app.orders;
 
 import kotlin.coroutines.Continuation;
-import ke.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.callbacks.SuspendStep;
 
 /**
  * Continuation for a suspend step; it holds the resumed result and re-enters the step.
  */
-public final class FilterContinuation extends ContinuationBase {
+public final class FilterContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendStep owner;

@@ -1,14 +1,14 @@
 package app.orders;
 
 import kotlin.coroutines.Continuation;
-import ke.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.callbacks.StepState;
 
 /**
  * Continuation for loading orders; it also keeps the loader and step state across suspension
  * points.
  */
-public final class PackageContinuation extends ContinuationBase {
+public final class PackageContinuation extends ContinuationImpl {
     public OrdersLoadCoroutine stateHolder;
     public Object result;
     public int label;

@@ -1,6 +1,6 @@
 package app.pellavex;
 
-import binding.ViewBindingAdapters;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -30,7 +30,7 @@ public abstract class VisitTextFactory {
             } else {
                 Integer[] numArr = VaccinationIds.vaccineIds;
                 // Sized for the seven table entries.
-                LinkedHashSet linkedHashSet = new LinkedHashSet(ViewBindingAdapters.initialCapacity(7));
+                LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(7));
                 fe.m_2.K0(linkedHashSet, numArr);
                 linkedHashSet.retainAll(list);
                 set = linkedHashSet;

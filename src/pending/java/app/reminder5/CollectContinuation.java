@@ -1,13 +1,13 @@
 package app.reminder5;
 
-import app.continuation.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds the resumed value and state of one collector's suspended emit call.
  */
-public final class CollectContinuation extends ContinuationBase {
+public final class CollectContinuation extends ContinuationImpl {
     public Object value;
     public int label;
     public final FlowCollector sourceFlow;

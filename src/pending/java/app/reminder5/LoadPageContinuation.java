@@ -1,13 +1,13 @@
 package app.reminder5;
 
-import app.continuation.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import java.util.List;
 
 /**
  * Keeps the result, input and item list of syncAnswers across its suspensions.
  */
-public final class LoadPageContinuation extends ContinuationBase {
+public final class LoadPageContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Object input;

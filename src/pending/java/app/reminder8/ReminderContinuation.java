@@ -4,9 +4,9 @@ import app.reminder9.Reminder;
 
 import kotlin.coroutines.Continuation;
 
-import ke.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReminderContinuation extends ContinuationBase {
+public final class ReminderContinuation extends ContinuationImpl {
     public boolean suspended;
     public Object result;
     public int label;

@@ -101,7 +101,7 @@ import app.fitnesstest.PomiarTestuWydolnosciowegoViewModel;
 import app.timer.IdleState;
 import app.timer.PausedState;
 import app.timer.RunningState;
-import timer.StopwatchState;
+import app.timer.StopwatchState;
 import app.timer.StopwatchViewModel;
 
 import app.trainingplan.TrainingPlanViewModel;

@@ -1,6 +1,6 @@
 package app.support;
 
-import androidx.fragment.app.PrescriptionsDateObserver;
+import androidx.fragment.app.NoBranchMatchedException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public abstract class NotificationHelpers {
             default:
                 // Reached only for a type without a case here, so adding a NotificationType needs
                 // a matching case in every method of this class.
-                throw new PrescriptionsDateObserver(12, 0);
+                throw new NoBranchMatchedException(12, 0);
         }
         // An empty list yields null parameters rather than an empty list, so the text is built
         // with no substitutions.
@@ -88,7 +88,7 @@ public abstract class NotificationHelpers {
             case WYKRYTO_PROBLEM_Z_POKAZANIEM_PRZYPOMNIENIA:
                 return null;
             default:
-                throw new PrescriptionsDateObserver(12, 0);
+                throw new NoBranchMatchedException(12, 0);
         }
         return resId;
     }
@@ -117,7 +117,7 @@ public abstract class NotificationHelpers {
                 category = "pl.gov.cyvoria.pl.mpacjent.powiadomienia.OGOLNE";
                 break;
             default:
-                throw new PrescriptionsDateObserver(12, 0);
+                throw new NoBranchMatchedException(12, 0);
         }
         return category;
     }
@@ -144,7 +144,7 @@ public abstract class NotificationHelpers {
                 channelId = "pl.gov.cyvoria.pl.mpacjent.powiadomienia.impl.KANAL_POWIADOMIEN_OGOLNYCH";
                 break;
             default:
-                throw new PrescriptionsDateObserver(12, 0);
+                throw new NoBranchMatchedException(12, 0);
         }
         return channelId;
     }
@@ -178,7 +178,7 @@ public abstract class NotificationHelpers {
                 titleResId = R.string.komunikat__przypomnienia_pominiete__tytul;
                 break;
             default:
-                throw new PrescriptionsDateObserver(12, 0);
+                throw new NoBranchMatchedException(12, 0);
         }
         return titleResId;
     }

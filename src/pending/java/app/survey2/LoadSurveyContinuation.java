@@ -2,9 +2,9 @@ package app.survey2;
 
 import androidx.lifecycle.MutableLiveData;
 import kotlin.coroutines.Continuation;
-import app.coroutines.internal.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadSurveyContinuation extends ContinuationBase {
+public final class LoadSurveyContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;

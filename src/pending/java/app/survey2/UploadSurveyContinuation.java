@@ -1,9 +1,9 @@
 package app.survey2;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.internal.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UploadSurveyContinuation extends ContinuationBase {
+public final class UploadSurveyContinuation extends ContinuationImpl {
 
     public int label;
     public FortyPlusSurveyViewModel viewModelState;

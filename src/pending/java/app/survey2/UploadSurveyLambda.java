@@ -1,7 +1,7 @@
 package app.survey2;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.bumptech.glide.ResultUtils;
 import drawables.DrawableUtils;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two-argument suspend lambda. Every invoke builds a fresh copy through create, so no scope is
  * shared between calls.
  */
-public final class UploadSurveyLambda extends SuspendLambdaBase implements Function2 {
+public final class UploadSurveyLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final FortyPlusSurveyViewModel viewModel;

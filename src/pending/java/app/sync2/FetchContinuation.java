@@ -1,12 +1,12 @@
 package app.sync2;
 
 import kotlin.coroutines.Continuation;
-import ke.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Kontynuacja funkcji zawieszającej writeCache repozytorium.
  */
-public final class FetchContinuation extends ContinuationBase {
+public final class FetchContinuation extends ContinuationImpl {
     /**
      * The high bit is set on re-entry so writeCache can tell this is a resumed call.
      */

@@ -1,12 +1,12 @@
 package app.sync2;
 
 import kotlin.coroutines.Continuation;
-import ke.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Kontynuacja funkcji zawieszającej readCache repozytorium.
  */
-public final class RepositoryContinuation extends ContinuationBase {
+public final class RepositoryContinuation extends ContinuationImpl {
     /**
      * The high bit is set on re-entry so readCache can tell this is a resumed call.
      */

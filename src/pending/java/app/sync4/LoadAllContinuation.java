@@ -2,9 +2,9 @@ package app.sync4;
 
 import kotlin.coroutines.Continuation;
 
-import continuation.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadAllContinuation extends ContinuationBase {
+public final class LoadAllContinuation extends ContinuationImpl {
     public int stateBits;
     public Object result;
     public final RegistryRepository registryRepository;

@@ -3,7 +3,7 @@ package app.timer;
 /**
  * Stopwatch state that is stopped with time kept.
  */
-public final class PausedState extends ContextThreadLocal {
+public final class PausedState extends StopwatchState {
 
 	public final int milliseconds;
 

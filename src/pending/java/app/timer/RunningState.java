@@ -7,7 +7,7 @@ import s7.a_2;
 /**
  * Stopwatch state that is counting: time kept before the last start plus the start moment.
  */
-public final class RunningState extends ContextThreadLocal {
+public final class RunningState extends StopwatchState {
 
 	public final int milliseconds;
 	public final Date lastStart;

@@ -61,7 +61,7 @@ public final class StopwatchViewModel extends BaseViewModel {
 	}
 
 	// -1 marks an unset start date or an unset amount of time.
-	public static ContextThreadLocal stateFrom(long data, int sekundy) {
+	public static StopwatchState stateFrom(long data, int sekundy) {
 		// A set start date wins: the stopwatch counts as running even if the time is unset.
 		if (-1L != data) {
 			return new RunningState(new Date(data), sekundy);
@@ -70,14 +70,14 @@ public final class StopwatchViewModel extends BaseViewModel {
 		return (-1 != sekundy) ? new PausedState(sekundy) : IdleState.idle;
 	}
 
-	public static ContextThreadLocal stateOf(StopwatchViewModel viewModel) {
+	public static StopwatchState stateOf(StopwatchViewModel viewModel) {
 		Object value = viewModel.seconds.d();
 		// Both values must be non-null; the handle defaults keep them set to -1 at least.
 		a_2.j(value);
 		int intValue = ((Number) value).intValue();
 		Object value2 = viewModel.startDate.d();
 		a_2.j(value2);
-		ContextThreadLocal stateFrom = stateFrom(((Number) value2).longValue(), intValue);
+		StopwatchState stateFrom = stateFrom(((Number) value2).longValue(), intValue);
 		return stateFrom;
 	}
 

@@ -3,7 +3,7 @@ package app.data.notifications;
 /**
  * Resumption state for a suspending call on NotificationHelper.
  */
-public final class ResultContinuation extends coroutinebase.ContinuationBase {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final NotificationHelper helper;
 

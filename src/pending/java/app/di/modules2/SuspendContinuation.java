@@ -1,9 +1,9 @@
 package app.di.modules2;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.impl.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
    /**
     * Holds the value delivered on resume so the owner can pick it up when it re-enters
     * findDateRange.

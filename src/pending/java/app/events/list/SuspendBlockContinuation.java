@@ -4,12 +4,12 @@ import app.callbacks.EventCollector;
 
 import kotlin.coroutines.Continuation;
 
-import coroutinesimpl.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended loadEvents call while it waits to be resumed.
  */
-public final class SuspendBlockContinuation extends ContinuationBase {
+public final class SuspendBlockContinuation extends ContinuationImpl {
     public final LoadEvnoTroFlow body;
     public EventCollector collector;
     public int label;

@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import bindings.ViewBindingAdapters;
+import styling.ViewBindingAdapters;
 import collections.CollectionSizeUtils;
 import dialogs.RefreshCallback;
 import kotlin.jvm.functions.Function1;

@@ -3,14 +3,14 @@ package app.mobile.patient;
 import java.util.Date;
 
 import kotlin.coroutines.Continuation;
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import pl.gov.cyvoria.pl.mpacjent.model.OddzialNFZ;
 
 /**
  * Suspension state for MeasurementRepository.existsMeasurement; label records the resume point and
  * date and ward survive across suspensions.
  */
-public final class ContinuationState extends ContinuationBase {
+public final class ContinuationState extends ContinuationImpl {
     public Object result;
     public int label;
     public final MeasurementRepository owner;

@@ -13,7 +13,7 @@ import app.access.model.DateRangeData;
 import app.access.model.DateRangeListItem;
 import app.account.access.ShowDialogReference;
 import app.prescription.PrescriptionDialogClickListener;
-import binding.ViewBindingAdapters;
+import styling.ViewBindingAdapters;
 import dialogs.RefreshCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

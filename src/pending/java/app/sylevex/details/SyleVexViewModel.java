@@ -11,7 +11,7 @@ import java.util.Set;
 import adapters.BindingAdapters;
 import app.network2.AppLanguageOptions;
 import app.network2.Credentials;
-import binding.ViewBindingAdapters;
+import kotlin.collections.MapsKt;
 import cache.CacheProvider;
 import callbacks.LambdaConsumer;
 import kotlin.jvm.internal.Intrinsics;
@@ -95,7 +95,7 @@ public final class SyleVexViewModel extends BaseViewModel {
         Map map = (Map) targetList.getValue();
         LinkedHashMap updated = null;
         if (map != null) {
-            updated = new LinkedHashMap(ViewBindingAdapters.mapCapacity(map.size()));
+            updated = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
 
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 Object key = entry.getKey();

@@ -2,7 +2,7 @@ package app.ui.prescriptions;
 
 import kotlin.coroutines.Continuation;
 
-import coroutinesimpl.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.FormularzZamowieniaRecepty;
 
@@ -10,7 +10,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.FormularzZa
  * State holder for one suspended call of OrderSummaryViewModel.submitOrder; fields keep locals and
  * the resume point across suspension.
  */
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
         public FormularzZamowieniaRecepty orderForm;
         public Object result;
         public int label;

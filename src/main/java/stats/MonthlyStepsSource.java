@@ -1,0 +1,16 @@
+package stats;
+
+import app.auth.StepsData;
+
+/**
+ * Own class: holds the steps source for the month's steps (MonthStepsViewModel), giving it a distinct type for the view model's Koin
+ * lookup; the view model reads it as its CalendarRepository. The same holder as app.stats.StepsWrapperA..H.
+ */
+public final class MonthlyStepsSource {
+
+    public final StepsData repository;
+
+    public MonthlyStepsSource(StepsData repository) {
+        this.repository = repository;
+    }
+}
