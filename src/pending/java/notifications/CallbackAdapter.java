@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 
 import core.CallIntent;
-import core.Failure;
+import kotlin.Result.Failure;
 import core.ResultUtils;
 import kotlin.Unit;
 

@@ -20,7 +20,7 @@ import v2.t_2;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.Argument;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu$Tlumaczenie$Argument$Tekst$Klikalny;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBleduTlumaczenieArgumentTekstKlikalny;
 
 /**
  * Binding for the blocked-account screen. It shows fixed description text with a clickable phone
@@ -70,13 +70,13 @@ public final class AccountBlockedBinding extends AbstractLayoutBinding {
                     new TypBledu.Tlumaczenie(
                             R.string.blokada_konta__opis,
                             u9.z0_2.P0(new Argument[]{
-                                    new TypBledu$Tlumaczenie$Argument$Tekst$Klikalny(
+                                    new TypBleduTlumaczenieArgumentTekstKlikalny(
                                             PhoneFormat.forDisplay("12 345"),
                                             "tel:".concat(
                                                     ViewBindingAdapters.toDialNumber("12 345")
                                             )
                                     ),
-                                    new TypBledu$Tlumaczenie$Argument$Tekst$Klikalny(
+                                    new TypBleduTlumaczenieArgumentTekstKlikalny(
                                             "helpdesk@support.example",
                                             "mailto:helpdesk@support.example"
                                     )

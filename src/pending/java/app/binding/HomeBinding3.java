@@ -16,7 +16,6 @@ import analytics.AnalyticsEvent;
 import app.preventive.LayoutIncludes;
 import app.listener.OnItemClickListener;
 import app.documentpreview.KoinModuleConfig;
-import directions.BottomNavDirections;
 import app.survey.SurveyDataDirections;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
@@ -168,7 +167,6 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
                     // Otherwise the unavailable event fires instead.
                     if (statusLiveData.d() != null && statusLiveData.d() != StepCounterState.BRAK) {
                         OneShotLiveData onEvent = viewModel.navigationEvent;
-                        int ignored = BottomNavDirections.initToken;
                         CommonUtils.navigate(R.id.kierunek_licznik_krokow, onEvent);
                         break;
                     }
@@ -188,7 +186,6 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
                         Function1 onEvent = Analytics.handler;
                         Analytics.log(AnalyticsEvent.MELVALIN_40_PLUS_OTWARCIE_EKRANU);
                         OneShotLiveData navEvent = viewModel.navigationEvent;
-                        int ignored = BottomNavDirections.initToken;
                         SurveyDataDirections directive = new SurveyDataDirections(new DaneAnkietyParcelable(survey));
                         BindingAdapters.emit(navEvent, directive);
                     }
@@ -200,7 +197,6 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
                     OneShotLiveData onEvent = viewModel.navigationEvent;
-                    int ignored = BottomNavDirections.initToken;
                     CommonUtils.navigate(R.id.kierunek_zalvavan_na_ruch, onEvent);
                 }
                 break;
@@ -210,7 +206,6 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
                     OneShotLiveData onEvent = viewModel.navigationEvent;
-                    int ignored = BottomNavDirections.initToken;
                     CommonUtils.navigate(R.id.kierunek_evvetia_profilaktyczne, onEvent);
                 }
                 break;
@@ -220,7 +215,6 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
                     OneShotLiveData onEvent = viewModel.navigationEvent;
-                    int ignored = BottomNavDirections.initToken;
                     CommonUtils.navigate(R.id.kierunek_treningi, onEvent);
                 }
                 break;
@@ -230,7 +224,6 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
                     OneShotLiveData onEvent = viewModel.navigationEvent;
-                    int ignored = BottomNavDirections.initToken;
                     CommonUtils.navigate(R.id.kierunek_dieta_i_nawodnienie, onEvent);
                 }
                 break;
@@ -240,7 +233,6 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
                     OneShotLiveData onEvent = viewModel.navigationEvent;
-                    int ignored = BottomNavDirections.initToken;
                     CommonUtils.navigate(R.id.kierunek_quiz, onEvent);
                 }
                 break;

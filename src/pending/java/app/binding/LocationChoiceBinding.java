@@ -28,7 +28,7 @@ import lang.CombinedState;
 import lang.ResultUtils;
 import app.listener.OnItemClickListener;
 import location.listener.LocationSource;
-import navigation.NavigationDirection;
+import app.navigation.NavigationDirection;
 import app.nearby.SearchRadius;
 import adapters.ViewBindingAdapters;
 

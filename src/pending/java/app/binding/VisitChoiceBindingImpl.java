@@ -20,7 +20,7 @@ import app.listener.OnActionListener;
 import app.listener.OnItemClickListener;
 import app.navigation.Navigator;
 import app.navigation.NavigatorExtensions;
-import app.state.VisitList;
+import state.VisitList;
 import app.vaccination.model.AvailableVisits;
 import util.ViewUtils;
 import com.google.android.material.datepicker.z_2;

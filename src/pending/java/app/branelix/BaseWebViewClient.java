@@ -19,7 +19,7 @@ import app.net.NfzUrlChecker;
 import app.net.ReportHolder;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.model.LokalnyDokumentParcelable;
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.ZadanieOtwarciaStrony$Get;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.ZadanieOtwarciaStrony;
 
 import app.base.BaseWebViewModel;
 import app.base.BaseViewModel;
@@ -69,7 +69,7 @@ public abstract class BaseWebViewClient extends BaseWebViewModel {
         // NFZ addresses open in the app and skip the external-site dialog.
         if (this.urlFilter.isNfzUrl(str)) {
             BindingAdapters.showLoading(this.loadingState);
-            BindingAdapters.postValue(this.pageOpenEvent, new ZadanieOtwarciaStrony$Get(str, false, 6));
+            BindingAdapters.postValue(this.pageOpenEvent, new ZadanieOtwarciaStrony.Get(str, null, false));
             return;
         }
         super.showExternalSiteDialog(str);

@@ -8,7 +8,7 @@ import app.base.BaseViewModel;
 import app.base.ErrorDialogConfig;
 import app.consent.ConversionUtils;
 import core.CallIntent;
-import core.Failure;
+import kotlin.Result.Failure;
 import core.ResultUtils;
 import dates.DateUtils;
 import app.navigation.DefaultRequest;

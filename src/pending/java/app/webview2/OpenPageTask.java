@@ -14,7 +14,7 @@ import app.net.ReportHolder;
 
 import kotlin.coroutines.Continuation;
 
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.ZadanieOtwarciaStrony$Get;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.ZadanieOtwarciaStrony;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,6 +37,6 @@ public final class OpenPageTask extends BaseWebViewClient {
      */
     public final Object fetchContent(Continuation continuation) {
         BindingAdapters.checkState(state);
-        return new ZadanieOtwarciaStrony$Get(this.pageAddress, true, 2);
+        return new ZadanieOtwarciaStrony.Get(this.pageAddress, null, true);
     }
 }

@@ -9,7 +9,7 @@ import app.net.SearchHolder;
 
 import kotlin.coroutines.Continuation;
 
-import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.ZadanieOtwarciaStrony$Get;
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.ZadanieOtwarciaStrony;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +51,7 @@ public final class NfzWebViewClient extends BaseWebViewModel {
         String recoveryUrl = Uri.parse("https://branelix.nfz.gov.pl/").buildUpon().appendEncodedPath("odzyskaj-haslo").toString();
         Intrinsics.checkNotNullExpressionValue(recoveryUrl, "parse(StaleSrodowiskowe.\u2026zyskaj-haslo\").toString()");
         // Opens the password recovery page built the same way as the login URL.
-        return new ZadanieOtwarciaStrony$Get(recoveryUrl, true, 2);
+        return new ZadanieOtwarciaStrony.Get(recoveryUrl, null, true);
     }
 
     public NfzWebViewClient(SearchHolder environment, ExportHolder settings) {

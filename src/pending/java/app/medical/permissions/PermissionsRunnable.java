@@ -3,7 +3,7 @@ package app.medical.permissions;
 import app.access2.EditMode;
 import app.flow2.BindingAdapters;
 import coroutines.MainDispatcher;
-import navigation.NavigationDirection;
+import app.navigation.NavigationDirection;
 import pl.gov.bellano.mojeikp.R;
 import io.reactivex.functions.Action;
 

@@ -4,7 +4,7 @@ import app.access2.EditMode;
 import app.flow2.BindingAdapters;
 import coroutines.MainDispatcher;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavigationDirection;
+import app.navigation.NavigationDirection;
 import pl.gov.bellano.mojeikp.R;
 import io.reactivex.functions.Action;
 
