@@ -32,6 +32,11 @@ public final class NullChecks {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    /** EkuzCertificateBinding's name (as app.util.NullChecks) for the same expression check. */
+    public static void requireNonNull(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     public static void checkExpression(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }

@@ -1,5 +1,6 @@
 package sorting;
 
+import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.zdarzeniamedyczne.ZdarzenieMedyczne;
 import java.util.Comparator;
 
 import model.measurement.BodyMeasurement;
@@ -11,7 +12,8 @@ import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.ubezpieczeniezdrowotne.WniosekO
  * measurements, DiModuleLambda) orders by measurement date, oldest first; case 24 (the training
  * plan's week sets, app.reminders2.ReminderFilterCollector) orders TrainingSet by start date, oldest
  * first; case 27 (the EKUZ certificate requests, ekuz.form.LoadEkuzInfoTask) by request date, newest
- * first (the direction is a guess); the other cases (13, 28, 29) wait for their callers' files.
+ * first (the direction is a guess); case 28 (the medical events, EvnoTroViewModel) by event date, newest
+ * first (a guess too); the other cases (13, 29) wait for their callers' files.
  */
 public final class DateTimeSorter implements Comparator<Object> {
     public final int index;
@@ -24,6 +26,9 @@ public final class DateTimeSorter implements Comparator<Object> {
     public int compare(final Object first, final Object second) {
         if (index == 24) {
             return ((TrainingSet) first).startDate.compareTo(((TrainingSet) second).startDate);
+        }
+        if (index == 28) {
+            return ((ZdarzenieMedyczne) second).getDataZdarzenia().compareTo(((ZdarzenieMedyczne) first).getDataZdarzenia());
         }
         if (index == 27) {
             return ((WniosekOCertyfikatZastepujacyEkuz) second).getDataWniosku().compareTo(((WniosekOCertyfikatZastepujacyEkuz) first).getDataWniosku());

@@ -32,7 +32,7 @@ import io.reactivex.ObservableEmitter;
 
 import app.firstaid.FitnessTestViewModel;
 
-import flags.FlagRealm;
+import app.flags.FlagRealm;
 
 import location.listener.CancelAction;
 import location.listener.LocationCallbackAdapter;

@@ -6,7 +6,6 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 
 import app.calendar.MonthItem;
-import app.compat.ColorResolver;
 import app.flow2.BindingAdapters;
 import app.listener.OnItemClickListener;
 import app.resources.BackgroundProvider;
@@ -97,7 +96,6 @@ public final class ButtonRowBinding extends BaseBinding3 implements OnItemClickL
 
         if ((dirtyFlags & 3) != 0) {
             Context context = container.getContext();
-            Object lock = ColorResolver.lock;
             container.setBackground(BackgroundProvider.getDrawable(context, currentBackgroundColor));
             BindingAdapters.setButtonText(button, monthName);
             button.setTextColor(currentTextColor);

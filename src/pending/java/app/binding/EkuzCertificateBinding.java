@@ -29,7 +29,7 @@ import app.listener.OnItemClickListener;
 import app.notification.SwitchCallback;
 import app.preventive.IncludedLayouts;
 import app.result.EmptyResult;
-import app.util.NullChecks;
+import checks.NullChecks;
 import util.ViewUtils;
 import ekuz.form.CertificateListViewModel;
 import ekuz.form.KierunekFormularzCertyfikatuEkuzKrok1Args;

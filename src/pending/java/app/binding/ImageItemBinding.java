@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import image.ImageModel;
+import app.model.ImageModel;
 
 /**
  * Single image view binding; subclasses bind the image model.

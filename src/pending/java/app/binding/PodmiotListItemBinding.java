@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.permissions.facility.AccessTypeSwitchMap;
+import app.entitlements.AccessTypeSwitchMap;
 import app.flow2.BindingAdapters;
 import app.listener.OnItemClickListener;
 import app.ralbezo.RalbeZoViewModel;

@@ -11,14 +11,13 @@ import androidx.fragment.app.x_2;
 import java.util.Date;
 
 import adapters.ViewBindingAdapters;
-import compat.DrawableLoader;
+import drawables.DrawableLoader;
 import dates.DateUtils;
 import app.flow2.BindingAdapters;
 import labels.ViewUtils;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.StatusZamowieniaRecepty;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.ZamowienieRecepty;
-import resources.ColorResolver;
 import checks.Checks;
 
 /**
@@ -125,7 +124,6 @@ public final class PrescriptionItemBinding extends PrescriptionOrderBinding {
                 default:
                     throw new x_2(12, 0);
             }
-            final Object lock = ColorResolver.lock;
             statusView.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableLoader.getDrawable(context, iconRes), null, null, null);
         }
         // The SDK_INT check is always true on any supported device.

@@ -98,7 +98,6 @@ extends ImageItemBinding {
             // With no model the resource id falls back to 0.
             int iconRes = model != null ? model.iconRes : 0;
             Context context = e.getContext();
-            Object colorValue = app.resources.ColorResolver.defaultColor;
             iconDrawable = app.drawables.DrawableResolver.resolve(context, iconRes);
         }
 

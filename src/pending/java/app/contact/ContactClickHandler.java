@@ -9,7 +9,6 @@ import app.binding.LoadingFormBinding;
 import app.binding.ScrollableFormBinding;
 
 import popups.SnackbarFactory;
-import app.ui.ViewConstants;
 
 import ee.p_2;
 
@@ -45,7 +44,6 @@ public final class ContactClickHandler extends l_2 implements pe.a_2<Object> {
                     // The popup takes the container's current width, so it matches the form only
                     // after layout has run.
                     int width = loadingFormBinding.container.getWidth();
-                    int i3 = ViewConstants.margin;
                     View view = loadingFormBinding.container;
                     Context context = view.getContext();
                     a_2.l(context, "lekarzKontener.kontener.context");
@@ -62,7 +60,6 @@ public final class ContactClickHandler extends l_2 implements pe.a_2<Object> {
                 if (scrollableFormBinding2 != null) {
                     LoadingFormBinding loadingFormBinding2 = scrollableFormBinding2.nurseForm;
                     int width2 = loadingFormBinding2.container.getWidth();
-                    int i5 = ViewConstants.margin;
                     View view2 = loadingFormBinding2.container;
                     Context context2 = view2.getContext();
                     a_2.l(context2, "pielegniarkaKontener.kontener.context");
@@ -79,7 +76,6 @@ public final class ContactClickHandler extends l_2 implements pe.a_2<Object> {
                 if (scrollableFormBinding3 != null) {
                     LoadingFormBinding loadingFormBinding3 = scrollableFormBinding3.midwifeForm;
                     int width3 = loadingFormBinding3.container.getWidth();
-                    int i7 = ViewConstants.margin;
                     View view3 = loadingFormBinding3.container;
                     Context context3 = view3.getContext();
                     a_2.l(context3, "poloznaKontener.kontener.context");

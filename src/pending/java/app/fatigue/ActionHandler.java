@@ -26,7 +26,7 @@ import app.prescription.PrescriptionDialogClickListener;
 import app.selection.SelectionHolder;
 import app.settings3.SettingsViewModel;
 import app.theme.SaveThemeModeCoroutine;
-import app.theme.ThemeSettingsStore;
+import app.di.modules2.ThemeSettingsStore;
 import app.ui.widgets.InputState;
 import app.validation.MaxLengthValidator;
 

@@ -25,7 +25,6 @@ import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.poz.DanePlacowkiMedycznej;
 import pl.gov.cyvoria.pl.mpacjent.model.ipom.KoordynatorIpom;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.planleczenia.ipom.koordynator.KoordynatorIpomFragment;
 
-import t00.ViewConstants;
 
 import popups.SnackbarFactory;
 
@@ -69,7 +68,6 @@ public final class KoordynatorIpomAction extends CaseFunction implements Functio
                     // The popup is sized to the container's current width, which is 0 before
                     // layout.
                     int width = dekorowanyBlok.container.getWidth();
-                    int spacing = ViewConstants.SPACING;
                     View container = dekorowanyBlok.container;
                     Context context = container.getContext();
                     String text = fragment.getString(R.string.dane_koordynatora_ipom__informacja);

@@ -17,7 +17,7 @@ import app.util.ClassReflection;
 
 import kotlin.jvm.functions.Function0;
 
-import injection.Scope;
+import errors2.Scope;
 
 /**
  * Lazy provider that resolves one type from the scope according to kind.

@@ -13,7 +13,7 @@ import app.logout.ProfileRepositoryHolder;
 import app.notification.NotificationParser;
 import app.notification.NotificationRepositoryHolder;
 import app.notification.NotificationScheduler;
-import app.notification.NotificationStore;
+import notification.NotificationStore;
 
 import functions.NoArgFunction;
 import permissions.PermissionState;

@@ -2,7 +2,7 @@ package app.permissions;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.access.ProviderHolderH;
+import app.holders2.ProviderHolderH;
 import app.base.BaseViewModel;
 import app.binding.ViewBindingAdapters;
 import app.entrymap.LockSender;

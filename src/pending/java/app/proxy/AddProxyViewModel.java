@@ -12,7 +12,7 @@ import androidx.lifecycle.v0_2;
 
 import app.access.AccessDependencies;
 import app.access.AccessRetryContinuation;
-import app.access.ProviderHolderF;
+import app.holders2.ProviderHolderF;
 import app.account.CallbackDispatcher;
 import app.api.ApiCallback;
 import app.base.BaseViewModel;

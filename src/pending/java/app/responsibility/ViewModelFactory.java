@@ -72,7 +72,7 @@ import app.ui.preview.PackageViewModel;
 import app.di.ustawienia.UstawieniaViewModel;
 import app.util.CaseFunction;
 import app.util.ClassReflection;
-import app.validation.EmailValidator;
+import validation.EmailValidator;
 import app.validation.PasswordValidator;
 import validation.PhoneNumberValidator;
 import app.hydration3.WaterCounterViewModel;

@@ -6,7 +6,7 @@ import app.flow2.BindingAdapters;
 import app.schedule4.Exam;
 import app.schedule4.Lesson;
 import app.util.CaseFunction;
-import app.util.CollectionSizeUtils;
+import collections.CollectionSizeUtils;
 import app.util.CommonUtils;
 import model.measurement.CompletedTraining;
 

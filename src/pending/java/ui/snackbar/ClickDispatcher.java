@@ -23,7 +23,6 @@ import app.recipe.args.ScreenDataProvider;
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
 import checks.NullChecks;
-import constants.ViewConstants;
 import handlers.ViewHandler;
 import handlers.ViewWithValueHandler;
 import app.navigation3.ObserverWrapper;
@@ -114,7 +113,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The fragment found for root must be a BaseFragment; any other fragment type
                 // fails this cast.
                 BaseFragment findFragmentForView = (BaseFragment) CommonUtils.findFragmentForView(root);
-                int statusConstant = ViewConstants.VALUE;
                 Context statusContext = it.getContext();
                 NullChecks.checkNotNullExpressionValue(statusContext, "it.context");
                 TextView status = statusBinding.status;
@@ -146,7 +144,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int certificateInit = FormularzCertyfikatuEkuzKrok1Fragment.INIT_TOKEN;
                 NullChecks.checkNotNullParameter(certificateFragment, "this$0");
                 NullChecks.checkNotNullParameter(certificateBinding, "$this_apply");
-                int certificateConstant = ViewConstants.VALUE;
                 View prawoSwiadczenKontener = certificateBinding.prawoSwiadczenKontener;
                 Context certificateContext = prawoSwiadczenKontener.getContext();
                 NullChecks.checkNotNullExpressionValue(certificateContext, "prawoSwiadczenKontener.context");
@@ -163,7 +160,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int ekuzInit = FormularzEkuzKrok1Fragment.INIT_TOKEN;
                 NullChecks.checkNotNullParameter(ekuzFragment, "this$0");
                 NullChecks.checkNotNullParameter(ekuzBinding, "$this_apply");
-                int ekuzConstant = ViewConstants.VALUE;
                 View ekuzKontener = ekuzBinding.genderLayout;
                 Context ekuzContext = ekuzKontener.getContext();
                 NullChecks.checkNotNullExpressionValue(ekuzContext, "prawoSwiadczenKontener.context");
@@ -202,7 +198,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int waterInit = UstawieniaLicznikaWodyFragment.DEFAULT_VALUE;
                 NullChecks.checkNotNullParameter(waterFragment, "this$0");
                 NullChecks.checkNotNullParameter(waterBinding, "$this_apply");
-                int waterConstant = ViewConstants.VALUE;
                 View kontenerPrzypomnien = waterBinding.kontenerPrzypomnien;
                 Context waterContext = kontenerPrzypomnien.getContext();
                 NullChecks.checkNotNullExpressionValue(waterContext, "kontenerPrzypomnien.context");

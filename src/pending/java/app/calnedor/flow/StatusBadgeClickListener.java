@@ -14,7 +14,6 @@ import popups.SnackbarFactory;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.PrescriptionStatusLabels;
 import util.FragmentFinder;
-import views.ViewConstants;
 import widgets.StatusTextView;
 
 public final class StatusBadgeClickListener implements View.OnClickListener {
@@ -40,7 +39,6 @@ public final class StatusBadgeClickListener implements View.OnClickListener {
         final CharSequence labelText = TekstKt.resolve(label, context);
         // The frame must sit inside a BaseFragment, because the cast throws otherwise.
         final BaseFragment baseFragment = (BaseFragment) FragmentFinder.find((View)frame);
-        final int defaultValue = ViewConstants.DEFAULT;
         final Context context2 = frame.getContext();
         Intrinsics.checkNotNullExpressionValue((Object)context2, "context");
         // The popup is anchored to the status text and spans the container's width; the fragment

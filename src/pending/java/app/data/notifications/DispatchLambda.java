@@ -46,7 +46,7 @@ import rnr.RnrEventEntity;
 import rnr.RnrProgramEntity;
 import app.flags.FlagRealm;
 import contract.ApiClient;
-import sync.RealmConfigProvider;
+import contract.RealmConfigProvider;
 import sync.SyncItem;
 import util.ViewUtils;
 

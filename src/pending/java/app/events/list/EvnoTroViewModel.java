@@ -9,7 +9,7 @@ import viewmodel.FilterData;
 
 import collections.ListUtils;
 
-import comparators.DateTimeSorter;
+import sorting.DateTimeSorter;
 
 import app.context2.ClientHolder;
 
