@@ -23,7 +23,6 @@ public final class BladFragmentActionArgs implements Directions {
      */
     public BladFragmentActionArgs(BladFragment bladFragment) {
         // Reading the static field makes sure BladFragment is initialized.
-        int initialValue = BladFragment.INITIAL_VALUE;
         this.actionId = bladFragment.getArgs().kierunekAkcji;
         Bundle bundle = bladFragment.getArgs().argumentyAkcji;
         if (bundle == null) {

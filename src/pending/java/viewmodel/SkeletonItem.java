@@ -8,7 +8,6 @@ import adapters.BindingViewHolder;
 
 import app.binding.FrameBinding2;
 
-import color.ColorResolver;
 
 import belvaza.target.SimpleViewTarget;
 
@@ -50,7 +49,6 @@ public final class SkeletonItem extends BindableItem {
             SnackbarBuilder skeletonLoader = SnackbarFactory.create(context);
             SimpleViewTarget target = new SimpleViewTarget(view);
             // Static field read; the value itself is not used
-            Object resolverValue = ColorResolver.value;
             // The shimmer colour and corner radius are resolved from the view's context on every
             // bind.
             Integer color = ThemeColors.resolveColor(context, R.color.shimmering);

@@ -96,7 +96,6 @@ public abstract class GoogleFitAuth
         {
             // With nobody signed in a placeholder with no granted scopes is built, so scope checks
             // on it come out false unless the extension needs none.
-            Parcelable.Creator<GoogleSignInAccount> creator = GoogleSignInAccount.CREATOR;
             Account defaultAccount = new Account("<<default account>>", "com.google");
             HashSet emptyScopes = new HashSet();
             account = GoogleSignInAccount.createAccount((String) null, (String) null, defaultAccount.name, (String) null,

@@ -46,7 +46,6 @@ import app.limits.CertificateRequestLimits;
 import app.listener.FocusChangeAdapter;
 import app.listener.OnChildFocusListener;
 import app.listener.OnItemClickListener;
-import app.navigation.NavActions;
 import app.pickers.DateRange;
 import ui.adapters.TextViewExtensionsKt;
 import util.ViewUtils;
@@ -440,7 +439,6 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                         MutableLiveData state = viewModel_.formData;
                         state.k(dane_);
                         OneShotLiveData navigationEvent = viewModel_.navigationEvent;
-                        NavActions actions = Defaults.DEFAULT_CONFIG;
                         DaneFormularzaCertyfikatuEkuz formData_ = (DaneFormularzaCertyfikatuEkuz) state.getValue();
                         BindingAdapters.emit(navigationEvent, new EkuzTabNavArgs(formData_));
                     }
@@ -869,7 +867,6 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
         // rebind leaves exactly one validating watcher on the button.
         if ((0x640000L & localDirtyFlags) != 0L) {
             AppCompatButton button = this.krajPobytu;
-            android.support.v4.media.session.m_2 helper = FormValidationKt.defaultHelper;
             Object tag = button.getTag(R.id._view_tag__obserwator_zmiany_tekstu);
             TextWatcher watcher;
             if (tag instanceof TextWatcher) {

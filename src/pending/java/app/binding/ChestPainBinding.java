@@ -18,7 +18,6 @@ import pe.a_2;
 import app.flow2.BindingAdapters;
 import flow.EventChannel;
 import app.listener.OnItemClickListener;
-import navigation.DirectionCompanion;
 import navigation.EventDispatcher;
 import app.navigation.PhoneCallDirection;
 import app.responsibility.KeyConstants;
@@ -247,7 +246,6 @@ public final class ChestPainBinding extends VideoBinding implements OnItemClickL
                 BaseViewModel controller = mController;
                 if (controller != null) {
                     EventChannel resultLiveData = controller.resultLiveData;
-                    DirectionCompanion companion = PhoneCallDirection.Companion;
                     BindingAdapters.emit(resultLiveData, new EventDispatcher("999"));
                 }
                 return;

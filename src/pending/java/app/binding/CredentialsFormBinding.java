@@ -235,7 +235,6 @@ public final class CredentialsFormBinding extends CredentialsFormBindingBase imp
             View view2 = (EditTextBezWklejania) this.secondInput;
             Context context2 = view2.getContext();
             int i13 = !secondError ? R.drawable.edit_text_tlo : R.drawable.edit_text_blad_tlo;
-            Object lock2 = ContextSupport.lock;
             view2.setBackground(DrawableResolver.resolve(context2, i13));
         }
         // The included loading view runs its own pending bindings after this binding's bindings.

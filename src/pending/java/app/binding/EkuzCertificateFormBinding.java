@@ -30,7 +30,6 @@ import events.EventChannel;
 import kotlin.jvm.functions.Function0;
 import navargs.NavArgsHelper;
 import app.preventive.LayoutIncludes;
-import navigation.DirectionsFactory;
 import results.NoResult;
 import text.TextLinkAdapters;
 import util.ViewUtils;
@@ -441,7 +440,6 @@ public final class EkuzCertificateFormBinding extends EkuzCertificateFormBinding
                     final DaneFormularzaCertyfikatuEkuz buildCertificateForm = viewModel.buildCertificateForm();
                     viewModel.formData.setValue(buildCertificateForm);
                     final EventChannel navigationEvents = viewModel.navigationEvents;
-                    final DirectionsFactory directions = FormDefaults.resultCode;
                     BindingAdapters.send(navigationEvents, new SignFormNavArgs(buildCertificateForm));
                     return;
                 }

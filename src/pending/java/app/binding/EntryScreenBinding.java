@@ -19,7 +19,6 @@ import com.google.android.material.button.MaterialButton;
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
 import app.anim.AnimationCallbacks;
-import app.anim.PlatformAnimationCallback;
 import app.base.BaseViewModel;
 import app.internal.Checks;
 import app.drawable.AnimatedIcon;
@@ -117,7 +116,6 @@ public final class EntryScreenBinding extends ButtonPanelBinding2 implements OnI
             // Starts the button icon's animation and registers the callbacks that keep it running.
             Drawable drawable = primaryButton.getIcon();
             if (drawable != null) {
-                PlatformAnimationCallback extension = AnimationCallbacks.platform;
                 AnimatedIcon vectorDrawable = null;
                 if (drawable instanceof AnimatedIcon) {
                     vectorDrawable = (AnimatedIcon) drawable;

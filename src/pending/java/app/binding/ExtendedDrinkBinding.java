@@ -15,7 +15,7 @@ import ui.adapters.TextViewExtensionsKt;
 import app.base.BaseViewModel;
 import coroutines.MainDispatcher;
 import app.listener.OnItemClickListener;
-import livedata.LiveDataExtensions;
+import app.flow2.BindingAdapters;
 import pickers.DrinkTypeCoroutine;
 import pickers.DrinkTypeViewModel;
 import pl.gov.bellano.mojeikp.R;
@@ -97,7 +97,7 @@ public final class ExtendedDrinkBinding extends ButtonListBinding implements OnI
             } else {
                 BaseViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
-                    LiveDataExtensions.sendEvent(viewModel2.closeEvent);
+                    BindingAdapters.sendEvent(viewModel2.closeEvent);
                 }
             }
         } else {

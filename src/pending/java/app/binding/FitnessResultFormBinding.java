@@ -31,7 +31,7 @@ import app.fitness.FitnessTestUseCase;
 import app.fitness.PatientDetails;
 import app.flow2.BindingAdapters;
 import app.functions.IndexedFunction;
-import app.lang.Equality;
+import app.util.Equality;
 import app.listener.OnItemClickListener;
 import app.math.Rounding;
 import app.preventive.IncludedLayouts;

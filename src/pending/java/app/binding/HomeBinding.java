@@ -13,7 +13,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import app.listener.OnItemClickListener;
-import navigation3.NavigationAction;
 import app.reminder4.AddReminderDirection;
 import app.reminder4.ReminderConstants;
 import app.reminder4.ReminderListViewModel;
@@ -72,7 +71,6 @@ public final class HomeBinding extends PagerBinding4 implements OnItemClickListe
     ReminderListViewModel viewModel = this.pagerModel;
     if (viewModel != null) {
         OneShotLiveData navigationEvent = viewModel.navigationEvent;
-        NavigationAction action = ReminderConstants.defaultAction;
         // A null first argument starts a new reminder; the scanner-availability flag is passed
         // through from the view model.
         BindingAdapters.emit(navigationEvent, new AddReminderDirection(null, viewModel.skanerDostepny));

@@ -22,7 +22,7 @@ import dates.DateUtils;
 import app.offline.di.HomeViewModel;
 import app.listener.OnActionListener;
 import app.listener.OnItemClickListener;
-import livedata.LiveDataUtils;
+import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import navigation.ReferralDirections;
 import pl.gov.bellano.mojeikp.R;
@@ -207,9 +207,9 @@ public final class HomeBinding2 extends PagedListBinding2 implements OnItemClick
                 } else {
                     // Clears the error first. If neither recipes nor referrals has a value yet,
                     // hasAnyItems is set to true.
-                    LiveDataUtils.clearValue(pagerViewModel2.errorState);
+                    BindingAdapters.clearValue(pagerViewModel2.errorState);
                     if (pagerViewModel2.recipes.d() == null && pagerViewModel2.referrals.d() == null) {
-                        LiveDataUtils.setTrue(pagerViewModel2.hasAnyItems);
+                        BindingAdapters.setTrue(pagerViewModel2.hasAnyItems);
                     }
                     return;
                 }
@@ -237,7 +237,7 @@ public final class HomeBinding2 extends PagedListBinding2 implements OnItemClick
                     Date date = DateUtils.startOfDay(calendar.getTime());
                     // Only the WYSTAWIONA and CZESCIOWO_ZREALIZOWANA statuses are passed, together
                     // with that date, in the filter posted as a one-shot event.
-                    LiveDataUtils.postEvent(recipeEvents, ViewUtils.toRecipeList(new FiltryRecept(date, list, 5)));
+                    BindingAdapters.postEvent(recipeEvents, ViewUtils.toRecipeList(new FiltryRecept(date, list, 5)));
                 }
                 return;
             case 6: // e-referral section
@@ -245,7 +245,7 @@ public final class HomeBinding2 extends PagedListBinding2 implements OnItemClick
                 if (viewModel2 != null) {
                     OneShotLiveData resultLiveData = viewModel2.resultLiveData;
                     // Referral filter limited to the WYSTAWIONE status.
-                    LiveDataUtils.postEvent(resultLiveData, ReferralDirections.toReferralList(
+                    BindingAdapters.postEvent(resultLiveData, ReferralDirections.toReferralList(
                             new FiltrySkierowan(ViewUtils.skierowanStatuses(Skierowanie.StatusSkierowaniaEnum.WYSTAWIONE), 7)));
                 }
                 return;
@@ -428,11 +428,11 @@ public final class HomeBinding2 extends PagedListBinding2 implements OnItemClick
         }
 
         if((dirty & 0xc01L) != 0L) {
-            LiveDataUtils.setText(titleView, recipeBadgeValue);
+            BindingAdapters.setText(titleView, recipeBadgeValue);
             ViewBindingAdapters.setVisible(titleView,hasRecipeBadge);
         }
         if((dirty & 0xc10L) != 0L) {
-            LiveDataUtils.setText(subtitleView, referralBadgeValue);
+            BindingAdapters.setText(subtitleView, referralBadgeValue);
             ViewBindingAdapters.setVisible(subtitleView,hasReferralBadge);
         }
         if((dirty & 0xd00L) != 0L) {

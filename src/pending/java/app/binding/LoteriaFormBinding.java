@@ -22,7 +22,7 @@ import app.lottery.LotteryViewModel;
 import app.preventive.IncludedLayouts;
 import app.ui.widgets.InputState;
 import checkbox.CheckBoxAdapters;
-import compare.Equality;
+import app.util.Equality;
 import adapters.ViewBindingAdapters;
 import util.ViewUtils;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.loteria.DaneLoterii;

@@ -16,7 +16,7 @@ import com.google.android.material.datepicker.z_2;
 
 import adapters.ViewBindingAdapters;
 import analytics.AnalyticsEvent;
-import analytics.AnalyticsTracker;
+import analytics.Analytics;
 import callback.Callback;
 import app.error2.ErrorHandlingData;
 import events.EventFlows;
@@ -186,7 +186,7 @@ public final class MedicineListBinding extends RecyclerFrameBinding implements O
                 obretixViewModel = this.adapter;
                 if (obretixViewModel != null) {
                     // Nothing is logged and no navigation happens while no view model is bound.
-                    AnalyticsTracker.logEvent(AnalyticsEvent.LISTA_ERECEPT_OTWARCIE_EKRANU);
+                    Analytics.logEvent(AnalyticsEvent.LISTA_ERECEPT_OTWARCIE_EKRANU);
                     EventFlows.emit(obretixViewModel.navigationEvents,
                             ErecipeListDirections.create(-1, null, null, null, null, null, null, null, null, null, null, null, null));
                 }

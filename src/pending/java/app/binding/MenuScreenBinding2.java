@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import adapters.ViewBindingAdapters;
 import analytics.AnalyticsEvent;
-import analytics.AnalyticsTracker;
+import analytics.Analytics;
 import app.base.BaseViewModel;
 import app.listener.OnItemClickListener;
 import app.data.MyAccount;
@@ -171,7 +171,7 @@ public final class MenuScreenBinding2 extends MenuTilesBinding3 implements OnIte
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // Only this branch records an analytics event, and it does so before emitting.
-                    AnalyticsTracker.track(AnalyticsEvent.LISTA_PRZYPOMNIEN_OTWARCIE_EKRANU_EKRAN_EZDROWIE);
+                    Analytics.track(AnalyticsEvent.LISTA_PRZYPOMNIEN_OTWARCIE_EKRANU_EKRAN_EZDROWIE);
                     LoadStateController events = viewModel.navigationEvents;
                     BindingAdapters.emit(events, new SurveyVisibility(true));
                 }

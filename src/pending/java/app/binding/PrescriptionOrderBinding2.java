@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import analytics.AnalyticsEvent;
-import analytics.AnalyticsTracker;
+import analytics.Analytics;
 import app.error2.ErrorHandlingData;
 import app.flow2.BindingAdapters;
 import app.flow2.EventChannel;
@@ -179,9 +179,8 @@ public final class PrescriptionOrderBinding2 extends SelectableItemBinding imple
             case 3: {
                 PrescriptionOrderViewModel e3 = this.contentModel;
                 if (e3 != null) {
-                    pe.b_2 handler = AnalyticsTracker.handler;
                     // The analytics event is logged before navigation starts.
-                    AnalyticsTracker.track(AnalyticsEvent.PONOWIENIE_RECEPTY_ZAMOWIENIE_OTWARCIE_EKRANU);
+                    Analytics.track(AnalyticsEvent.PONOWIENIE_RECEPTY_ZAMOWIENIE_OTWARCIE_EKRANU);
 
                     EventChannel events = e3.resultLiveData;
                     DirectionsFactory factory = PrescriptionDefaults.directions;

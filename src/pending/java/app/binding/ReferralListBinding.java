@@ -23,7 +23,7 @@ import app.preventive.IncludedLayouts;
 import kotlinx.coroutines.c0_2;
 import app.listener.OnActionListener;
 import app.listener.OnItemClickListener;
-import livedata.LiveDataExtensions;
+import app.flow2.BindingAdapters;
 import loading.ReloadHandle;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
@@ -631,7 +631,7 @@ public final class ReferralListBinding extends ListAppBarBinding
                             reloadHandle.reload();
                         }
                     } else {
-                        LiveDataExtensions.trigger(viewModel.selectionEvent);
+                        BindingAdapters.trigger(viewModel.selectionEvent);
                     }
                 }
                 break;
@@ -646,11 +646,11 @@ public final class ReferralListBinding extends ListAppBarBinding
                     // The error is cleared first. The loading view is then shown only after
                     // initialization, while the network flag is not true and the counter still has
                     // no value.
-                    LiveDataExtensions.clearValue(viewModel.errorType);
+                    BindingAdapters.clearValue(viewModel.errorType);
                     if (viewModel.initialized
-                            && !LiveDataExtensions.isTrue(viewModel.networkDisplayFlag)
-                            && !LiveDataExtensions.hasValue(viewModel.counter)) {
-                        LiveDataExtensions.setTrue(viewModel.loadingView);
+                            && !BindingAdapters.isTrue(viewModel.networkDisplayFlag)
+                            && !BindingAdapters.hasValue(viewModel.counter)) {
+                        BindingAdapters.setTrue(viewModel.loadingView);
                     }
                 }
                 break;

@@ -22,7 +22,7 @@ import app.preventive.IncludedLayouts;
 import listener.ClickHandler;
 import listener.RefreshHandler;
 import app.sylevex.details.SyleVexViewModel;
-import util.LiveDataUtils;
+import app.flow2.BindingAdapters;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
@@ -114,9 +114,9 @@ public final class RefreshableScreenBinding extends RelativeRecyclerBinding impl
         if (viewModel != null) {
             // Clears any shown error and hides the swipe hint before the reload, so neither stays
             // visible while the spinner runs.
-            LiveDataUtils.clearValue(viewModel.errorType);
-            LiveDataUtils.setFalse(viewModel.showSwipeHint);
-            LiveDataUtils.setTrue(viewModel.isLoading);
+            BindingAdapters.clearValue(viewModel.errorType);
+            BindingAdapters.setFalse(viewModel.showSwipeHint);
+            BindingAdapters.setTrue(viewModel.isLoading);
             viewModel.refresh();
         }
     }
@@ -129,7 +129,7 @@ public final class RefreshableScreenBinding extends RelativeRecyclerBinding impl
             if (sourceId == 3) {
                 SyleVexViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    LiveDataUtils.clearValue(viewModel.errorType);
+                    BindingAdapters.clearValue(viewModel.errorType);
                     if (viewModel.eventDetails.d() == null) {
                         viewModel.showSwipeHint.k(Boolean.TRUE);
                     }
@@ -138,8 +138,8 @@ public final class RefreshableScreenBinding extends RelativeRecyclerBinding impl
         } else {
             SyleVexViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                LiveDataUtils.clearValue(viewModel.errorType);
-                LiveDataUtils.setTrue(viewModel.isLoading);
+                BindingAdapters.clearValue(viewModel.errorType);
+                BindingAdapters.setTrue(viewModel.isLoading);
                 viewModel.refresh();
             }
         }

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import adapters.ViewBindingAdapters;
 import app.base.BaseViewModel;
 import refresh.RefreshCallback;
-import app.flow2.LiveDataExtensions;
+import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import drawables.DrawableUtils;
 import app.listener.OnActionListener;
@@ -500,7 +500,7 @@ public final class SurveyResultsBinding extends SurveyResultsLayoutBinding imple
             case 3: {
                 DataLoadViewModel viewModel = (DataLoadViewModel) viewState2;
                 if (viewModel != null) {
-                    LiveDataExtensions.showError(viewModel.errorState);
+                    BindingAdapters.showError(viewModel.errorState);
                     androidx.lifecycle.v0_2 contentVisible = viewModel.contentVisible;
                     Boolean value = Boolean.TRUE;
                     contentVisible.k(value);
@@ -527,7 +527,7 @@ public final class SurveyResultsBinding extends SurveyResultsLayoutBinding imple
                     boolean z2 = Intrinsics.areEqual(viewModel.submitEnabled.d(), Boolean.TRUE) || viewModel.errorState.d() != null;
                     OneShotLiveData resultLiveData = viewModel.resultLiveData;
                     MelvalinArgsReader argsReader = ScreenConstants.argsReader;
-                    LiveDataExtensions.navigateTo(resultLiveData, new RnrPlanDirection(z2));
+                    BindingAdapters.navigateTo(resultLiveData, new RnrPlanDirection(z2));
                 }
                 return;
             }
@@ -545,7 +545,7 @@ public final class SurveyResultsBinding extends SurveyResultsLayoutBinding imple
                 if (viewModel != null) {
                     OneShotLiveData resultLiveData = viewModel.resultLiveData;
                     MelvalinArgsReader argsReader = ScreenConstants.argsReader;
-                    LiveDataExtensions.navigateTo(resultLiveData, new GalvoTraDirection());
+                    BindingAdapters.navigateTo(resultLiveData, new GalvoTraDirection());
                 }
                 return;
             }
@@ -569,7 +569,7 @@ public final class SurveyResultsBinding extends SurveyResultsLayoutBinding imple
                     } else {
                         action = ScreenConstants.argsReader.toAction();
                     }
-                    LiveDataExtensions.navigateTo(resultLiveData, action);
+                    BindingAdapters.navigateTo(resultLiveData, action);
                 }
                 return;
             }

@@ -19,7 +19,7 @@ import app.talvifen.CertificateDetailsViewData;
 import app.talvifen.CertificateDetailsViewModel;
 import app.listener.OnActionListener;
 import app.listener.OnItemClickListener;
-import livedata.LiveDataExtensions;
+import app.flow2.BindingAdapters;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.jezyk.Jezyk;
@@ -151,11 +151,11 @@ public final class SwipeRefreshScreenBinding extends CertificateDetailsBaseBindi
             } else {
                 CertificateDetailsViewModel adapterHolder = this.adapterHolder;
                 if (adapterHolder != null) {
-                    LiveDataExtensions.clear(adapterHolder.errorTypeLiveData);
+                    BindingAdapters.clear(adapterHolder.errorTypeLiveData);
                     // After the error is cleared, the drag view is shown only when there are still
                     // no details, so the screen is not left empty.
                     if (adapterHolder.detailsLiveData.d() == null) {
-                        LiveDataExtensions.setTrue(adapterHolder.showDragViewLiveData);
+                        BindingAdapters.setTrue(adapterHolder.showDragViewLiveData);
                     }
                 }
             }

@@ -35,7 +35,6 @@ public final class ContactClickHandler extends l_2 implements pe.a_2<Object> {
         KontaktPozFragment kontaktPozFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = KontaktPozFragment.DEFAULT_ARG;
                 kontaktPozFragment.getClass();
                 // The binding is null once the view is gone, and then no popup is shown.
                 ScrollableFormBinding scrollableFormBinding = (ScrollableFormBinding) BaseFragment.getBindingOf(kontaktPozFragment.contentView);
@@ -54,7 +53,6 @@ public final class ContactClickHandler extends l_2 implements pe.a_2<Object> {
                 }
                 break;
             case 1:
-                int i4 = KontaktPozFragment.DEFAULT_ARG;
                 kontaktPozFragment.getClass();
                 ScrollableFormBinding scrollableFormBinding2 = (ScrollableFormBinding) BaseFragment.getBindingOf(kontaktPozFragment.contentView);
                 if (scrollableFormBinding2 != null) {
@@ -70,7 +68,6 @@ public final class ContactClickHandler extends l_2 implements pe.a_2<Object> {
                 }
                 break;
             default:
-                int i6 = KontaktPozFragment.DEFAULT_ARG;
                 kontaktPozFragment.getClass();
                 ScrollableFormBinding scrollableFormBinding3 = (ScrollableFormBinding) BaseFragment.getBindingOf(kontaktPozFragment.contentView);
                 if (scrollableFormBinding3 != null) {

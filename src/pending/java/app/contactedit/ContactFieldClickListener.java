@@ -40,7 +40,6 @@ public final class ContactFieldClickListener implements View.OnClickListener {
         // matched to their field.
         switch (i) {
             case 0: {
-                int i2 = EdycjaDaneKontaktoweFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(edycjaDaneKontaktoweFragment, "this$0");
                 Intrinsics.checkNotNullParameter(registrationFormBinding, "$this_apply");
                 Intrinsics.checkNotNullExpressionValue(view, "widok");
@@ -54,7 +53,6 @@ public final class ContactFieldClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int i3 = EdycjaDaneKontaktoweFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(edycjaDaneKontaktoweFragment, "this$0");
                 Intrinsics.checkNotNullParameter(registrationFormBinding, "$this_apply");
                 Intrinsics.checkNotNullExpressionValue(view, "widok");
@@ -69,7 +67,6 @@ public final class ContactFieldClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i4 = EdycjaDaneKontaktoweFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(edycjaDaneKontaktoweFragment, "this$0");
                 Intrinsics.checkNotNullParameter(registrationFormBinding, "$this_apply");
                 Intrinsics.checkNotNullExpressionValue(view, "widok");

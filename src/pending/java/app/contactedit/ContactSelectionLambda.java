@@ -51,7 +51,6 @@ public final class ContactSelectionLambda extends CaseFunction implements Functi
                 boolean booleanValue = bool.booleanValue();
                 Unit unit = Unit.INSTANCE;
                 if (booleanValue) {
-                    int i2 = EdycjaDaneKontaktoweFragment.DEFAULT_VALUE;
                     edycjaDaneKontaktoweFragment.getClass();
                     ViewUtils.hideKeyboard(edycjaDaneKontaktoweFragment);
                     AlertDialog appDialog = edycjaDaneKontaktoweFragment.dialog;
@@ -81,7 +80,6 @@ public final class ContactSelectionLambda extends CaseFunction implements Functi
             case 1:
                 EkuzService ekuzService = (EkuzService) obj;
                 Intrinsics.checkNotNullParameter(ekuzService, "wybranaPodpowiedz");
-                int i3 = EdycjaDaneKontaktoweFragment.DEFAULT_VALUE;
                 // Closing the suggestion popup comes first, before the view model is updated.
                 edycjaDaneKontaktoweFragment.setPopupWindow(null);
                 ContactAddressFormViewModel viewModel = edycjaDaneKontaktoweFragment.getViewModel();
@@ -100,7 +98,6 @@ public final class ContactSelectionLambda extends CaseFunction implements Functi
             case 2:
                 StreetSuggestion streetSuggestion = (StreetSuggestion) obj;
                 Intrinsics.checkNotNullParameter(streetSuggestion, "wybranaPodpowiedz");
-                int i4 = EdycjaDaneKontaktoweFragment.DEFAULT_VALUE;
                 edycjaDaneKontaktoweFragment.setPopupWindow(null);
                 ContactAddressFormViewModel viewModel2 = edycjaDaneKontaktoweFragment.getViewModel();
                 viewModel2.getClass();
@@ -115,7 +112,6 @@ public final class ContactSelectionLambda extends CaseFunction implements Functi
             default:
                 VoivodeshipSuggestion voivodeshipSuggestion = (VoivodeshipSuggestion) obj;
                 Intrinsics.checkNotNullParameter(voivodeshipSuggestion, "wybranaPodpowiedz");
-                int i5 = EdycjaDaneKontaktoweFragment.DEFAULT_VALUE;
                 edycjaDaneKontaktoweFragment.setPopupWindow(null);
                 ContactAddressFormViewModel viewModel3 = edycjaDaneKontaktoweFragment.getViewModel();
                 viewModel3.getClass();

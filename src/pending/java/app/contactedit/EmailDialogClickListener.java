@@ -31,7 +31,6 @@ public final class EmailDialogClickListener implements DialogInterface.OnClickLi
         EdycjaDaneKontaktoweFragment edycjaDaneKontaktoweFragment = this.fragment;
         switch (i2) {
             case 0:
-                int i3 = EdycjaDaneKontaktoweFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(edycjaDaneKontaktoweFragment, "this$0");
                 ContactAddressFormViewModel viewModel = edycjaDaneKontaktoweFragment.getViewModel();
                 // On confirm, notifications are turned off and both email fields are cleared to
@@ -51,7 +50,6 @@ public final class EmailDialogClickListener implements DialogInterface.OnClickLi
                 viewModel.validateEmail();
                 return;
             default:
-                int i4 = EdycjaDaneKontaktoweFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(edycjaDaneKontaktoweFragment, "this$0");
                 ContactAddressFormViewModel viewModel2 = edycjaDaneKontaktoweFragment.getViewModel();
                 BindingAdapters.setFalse(viewModel2.emailConfirmFlag);

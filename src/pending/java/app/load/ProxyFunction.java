@@ -8,7 +8,6 @@ import app.data.AvailabilityState;
 
 import app.data.Page;
 
-import app.methods.MethodOption;
 
 import app.ui.tasks.ReminderEditViewModel;
 
@@ -233,17 +232,14 @@ public final class ProxyFunction implements Function, Consumer {
             case 20:
                 // Reading this static field forces ReminderEditViewModel to be class-initialized
                 // before the function runs; the value itself is unused.
-                MethodOption object = ReminderEditViewModel.defaultMethod;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             case 21:
-                MethodOption object2 = ReminderEditViewModel.defaultMethod;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             case 22:
-                MethodOption object3 = ReminderEditViewModel.defaultMethod;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;

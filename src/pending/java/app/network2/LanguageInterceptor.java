@@ -9,7 +9,6 @@ import net.garrobex.config.Response;
 
 import app.haptics.DeviceInfoProvider;
 import app.haptics.HapticFeedback;
-import app.threads.Timeouts;
 
 import kotlin.collections.MapsKt;
 import collections.DefaultState;
@@ -64,7 +63,6 @@ public final class LanguageInterceptor implements Interceptor {
                 throw new IllegalStateException("url == null".toString());
             }
             Headers headers = headersBuilder.build();
-            byte[] emptyBytes = Timeouts.EMPTY_BYTE_ARRAY;
             Map immutableTags;
             // Empty tags reuse the shared empty state; any other tags are frozen as an ordered,
             // unmodifiable copy.

@@ -88,7 +88,6 @@ public final class OrderListActions extends CaseFunction implements Function1<Ob
             case 4:
                 ZamowienieRecepty zamowienie = (ZamowienieRecepty) it;
                 Intrinsics.checkNotNullExpressionValue(zamowienie, "zamowienie");
-                int defaultState = ListaZamowienEreceptFragment.DEFAULT_STATE;
                 fragment.getClass();
                 Pattern pattern = SpannedFormat.placeholderPattern;
                 String message = fragment.getString(R.string.anulowanie_zamowienia__tresc);

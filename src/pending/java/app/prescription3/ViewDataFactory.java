@@ -18,7 +18,6 @@ public final class ViewDataFactory extends qe.l_2 implements pe.a_2 {
         CalnedorSzczegolyFragment fragment = this.fragment;
 
         PakietRecept pakietRecept = null;
-        int i = CalnedorSzczegolyFragment.initialIndex;
         PakietReceptParcelable pakietReceptParcelable = fragment.getArgs().prescriptionPackage;
 
         if (pakietReceptParcelable != null) {

@@ -71,7 +71,6 @@ public final class StartProgramCallback extends CaseFunction implements Function
                 Boolean flag = (Boolean) it;
                 Intrinsics.checkNotNullExpressionValue(flag, "it");
                 boolean enabled = flag.booleanValue();
-                int initialState = TrainingCentreFragment.INITIAL_STATE;
                 fragment.getClass();
                 Context context = fragment.Z().getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireView().context");
@@ -93,7 +92,6 @@ public final class StartProgramCallback extends CaseFunction implements Function
             case 2:
                 List list = (List) it;
                 Intrinsics.checkNotNullExpressionValue(list, "it");
-                int initialState2 = TrainingCentreFragment.INITIAL_STATE;
                 fragment.getClass();
                 Context context2 = fragment.Z().getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "requireView().context");
@@ -117,7 +115,6 @@ public final class StartProgramCallback extends CaseFunction implements Function
             case 4:
                 ProgramProgress progress = (ProgramProgress) it;
                 Intrinsics.checkNotNullExpressionValue(progress, "it");
-                int initialState3 = TrainingCentreFragment.INITIAL_STATE;
                 TrainingViewModel viewModel = fragment.getViewModel();
                 viewModel.getClass();
                 TrainingCenterStateHolder stateHolder = viewModel.stateHolder;

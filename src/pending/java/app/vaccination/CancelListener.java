@@ -27,7 +27,6 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
                 fragment.getViewModel().locationDialogState.shown.k(Boolean.FALSE);
                 return;
             default:
-                int defaultValue2 = PellaVexSzczepienieKrok1Fragment.defaultValue;
                 s7.a_2.m(fragment, "this$0");
                 fragment.getViewModel().locationDialogState.shown.k(Boolean.FALSE);
         }

@@ -28,7 +28,6 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
                 fragment.locationPermissionLauncher.a(permissions);
                 return;
             default:
-                int defaultValue2 = PellaVexSzczepienieKrok1Fragment.defaultValue;
                 s7.a_2.m(fragment, "this$0");
                 fragment.getViewModel().locationDialogState.shown.k(Boolean.FALSE);
         }

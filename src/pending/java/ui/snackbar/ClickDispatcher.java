@@ -141,7 +141,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4:
                 FormularzCertyfikatuEkuzKrok1Fragment certificateFragment = (FormularzCertyfikatuEkuzKrok1Fragment) target;
                 PhoneNumberFormBinding certificateBinding = (PhoneNumberFormBinding) extra;
-                int certificateInit = FormularzCertyfikatuEkuzKrok1Fragment.INIT_TOKEN;
                 NullChecks.checkNotNullParameter(certificateFragment, "this$0");
                 NullChecks.checkNotNullParameter(certificateBinding, "$this_apply");
                 View prawoSwiadczenKontener = certificateBinding.prawoSwiadczenKontener;
@@ -157,7 +156,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5:
                 FormularzEkuzKrok1Fragment ekuzFragment = (FormularzEkuzKrok1Fragment) target;
                 PhoneNumberFormBinding2 ekuzBinding = (PhoneNumberFormBinding2) extra;
-                int ekuzInit = FormularzEkuzKrok1Fragment.INIT_TOKEN;
                 NullChecks.checkNotNullParameter(ekuzFragment, "this$0");
                 NullChecks.checkNotNullParameter(ekuzBinding, "$this_apply");
                 View ekuzKontener = ekuzBinding.genderLayout;
@@ -172,7 +170,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6:
                 MenuFragment menuFragment = (MenuFragment) target;
                 ErrorRetryBinding menuBinding = (ErrorRetryBinding) extra;
-                int menuInit = MenuFragment.comparePtp;
                 NullChecks.checkNotNullParameter(menuFragment, "this$0");
                 NullChecks.checkNotNullParameter(menuBinding, "$this_apply");
                 NullChecks.checkNotNullExpressionValue(it, "widok");
@@ -223,7 +220,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 9:
                 EdycjaPrzypomnieniaFragment reminderFragment = (EdycjaPrzypomnieniaFragment) target;
                 RegistrationFormBinding3 reminderBinding = (RegistrationFormBinding3) extra;
-                int reminderInit = EdycjaPrzypomnieniaFragment.INIT_TOKEN;
                 NullChecks.checkNotNullParameter(reminderFragment, "this$0");
                 NullChecks.checkNotNullParameter(reminderBinding, "$this_apply");
                 NullChecks.checkNotNullExpressionValue(it, "widok");

@@ -2,7 +2,6 @@ package app.albevo.form2;
 
 import android.widget.PopupWindow;
 
-import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.FormularzEkuzKrok2Fragment;
 
 /**
  * Adapts a no-argument callback to PopupWindow dismissal, used to validate a field once its popup
@@ -13,7 +12,6 @@ public final class DismissCallbackWrapper implements PopupWindow.OnDismissListen
 
     @Override
     public final void onDismiss() {
-        int initMarker = FormularzEkuzKrok2Fragment.classInitMarker;
         pe.a_2 target = callback;
         // Fails fast on a null callback instead of a later NullPointerException inside h.
         s7.a_2.m(target, "$tmp0");

@@ -11,7 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.pomiaryprofilaktyczne.skanerraportupomiarow.SkanerRaportuPomiarowProfilaktycznychFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.skaner.ObslugaSkanowaniaKodow;
-import pl.gov.cyvoria.pl.mpacjent.ui.skaner.SkanerLekuFragment;
 
 /**
  * Restarts barcode decoding through the lazily obtained ObslugaSkanowaniaKodow. Both kinds run the
@@ -46,7 +45,6 @@ public final class RestartScanAction extends CaseFunction implements Function1<O
                 barcodeView.startDecoding();
                 break;
             default:
-                int i2 = SkanerLekuFragment.DEFAULT_INDEX;
                 ObslugaSkanowaniaKodow skanerLekuObsluga = (ObslugaSkanowaniaKodow) viewModelLazy.getValue();
                 skanerLekuObsluga.destroyed = false;
                 DecoratedBarcodeView skanerLekuSkaner = skanerLekuObsluga.scannerView;

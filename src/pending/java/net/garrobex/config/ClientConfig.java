@@ -5,7 +5,6 @@ import java.util.List;
 
 import javax.net.SocketFactory;
 
-import bytes.ByteConstants;
 import app.network3.SharedConverters;
 import dns.Resolver;
 import queue.CallQueue;
@@ -46,7 +45,6 @@ public final class ClientConfig {
 		networkInterceptors = new ArrayList();
 		SharedConverters defaults = SharedConverters.DEFAULT;
 		// reading the shared byte constants initialises them before the task dispatcher is built
-		byte[] sharedBytes = ByteConstants.DATA;
 		cache = new TaskDispatcher(12, defaults);
 		followRedirects = true;
 		followSslRedirects = true;
