@@ -18,7 +18,7 @@ import app.base.BaseViewModel;
 import kotlin.Unit;
 import app.pellavex.VisitSelectViewModel;
 import app.error2.ErrorHandlingData;
-import app.function.Action;
+import kotlin.jvm.functions.Function0;
 import app.info.InformationBindingAdapters;
 import app.listener.OnItemClickListener;
 import app.preventive.IncludedLayouts;
@@ -106,7 +106,7 @@ public final class AppointmentListBinding extends AppointmentListBaseBinding imp
                 if (stateLiveData != null) {
                     ErrorHandlingData state = (ErrorHandlingData) stateLiveData.getValue();
                     if (state != null) {
-                        Action retry = state.retry;
+                        Function0 retry = state.retry;
                         if (retry != null) {
                             // The return value is unused; the retry action is called only for its
                             // effect.

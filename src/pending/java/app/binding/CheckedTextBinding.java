@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.CheckedTextView;
 
 import androidx.core.content.ContextCompat;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.list.ExpandableHeader;
 import app.list.HeaderTitle;
 import app.listener.OnItemClickListener;
@@ -224,7 +224,7 @@ public final class CheckedTextBinding
         ExpandableHeader externalActionResolver = this.viewModel;
 
         if (externalActionResolver != null ? true : false) {
-            Callback functionClicked = externalActionResolver.onClick;
+            Function0 functionClicked = externalActionResolver.onClick;
 
             if (functionClicked != null ? true : false) {
                 functionClicked.invoke();

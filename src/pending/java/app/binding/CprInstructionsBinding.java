@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.action.ClickAction;
+import pe.a_2;
 import app.base.BaseViewModel;
 import app.cpr.CprVideos;
 import app.flow2.BindingAdapters;
@@ -169,7 +169,7 @@ public final class CprInstructionsBinding extends VideoPlayerBinding5 implements
   @Override
   public final boolean x(int variableId, Object variable)  {
     if (38 == variableId) {
-      setViewModel((ClickAction) variable);
+      setViewModel((a_2) variable);
     }
     else {
       if (91 != variableId) {
@@ -186,7 +186,7 @@ public final class CprInstructionsBinding extends VideoPlayerBinding5 implements
   }
 
   @Override
-  public final void setViewModel(ClickAction viewModel) {
+  public final void setViewModel(a_2 viewModel) {
     this.viewModel = viewModel;
     synchronized (this) {
       dirtyFlags |= 0x2L;
@@ -202,7 +202,7 @@ public final class CprInstructionsBinding extends VideoPlayerBinding5 implements
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    ClickAction viewModel = this.viewModel;
+    a_2 viewModel = this.viewModel;
     PlaceholderViewModel presenter = this.presenter;
     VideoParameters videoParameters = null;
     Object dialNumber = null;

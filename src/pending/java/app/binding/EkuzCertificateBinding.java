@@ -21,7 +21,7 @@ import app.coroutines.LaunchContexts;
 import app.error2.ErrorHandlingData;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
-import app.function.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.limits.CertificateRequestLimits;
 import app.listener.OnActionListener;
@@ -144,7 +144,7 @@ public final class EkuzCertificateBinding extends NestedScrollListBinding implem
     // Listener Stub Implementations
     @Override
     public final void onItemAction(View view, int actionId) {
-        Action callback;
+        Function0 callback;
         // Action 4 is the floating button, and 2 and 3 come from the error tile. Any other id is
         // ignored.
         if (actionId != 2) {

@@ -26,7 +26,7 @@ import app.events.SyleVexTypes;
 import app.filters.FiltryViewModel;
 import app.flow2.Events;
 import app.flow2.OneShotLiveData;
-import app.function.Action;
+import kotlin.jvm.functions.Function0;
 import app.listener.OnItemClickListener;
 import app.preventive.IncludedLayouts;
 import app.validation.FormValidationKt;
@@ -95,7 +95,7 @@ public final class EvnoTroFilterBinding extends FiltryZdarzenMedycznychNowyEkran
     @Override
     public final void handleCallback(View view, int sourceId) {
         if (sourceId != 1) {
-            Action action;
+            Function0 action;
             if (sourceId != 2) {
                 if (sourceId != 3) {
                     Date endDate = null;
@@ -324,9 +324,9 @@ public final class EvnoTroFilterBinding extends FiltryZdarzenMedycznychNowyEkran
         // Variable ids 41, 43 and 91 are accepted; any other id returns false so the caller can
         // report an unknown variable.
         if (41 == variableId) {
-            setOnDateToClick((Action) variable);
+            setOnDateToClick((Function0) variable);
         } else if (43 == variableId) {
-            setOnDateFromClick((Action) variable);
+            setOnDateFromClick((Function0) variable);
         } else {
             if (91 != variableId) {
                 return false;
@@ -342,7 +342,7 @@ public final class EvnoTroFilterBinding extends FiltryZdarzenMedycznychNowyEkran
     }
 
     @Override
-    public final void setOnDateFromClick(Action onDateFromClick) {
+    public final void setOnDateFromClick(Function0 onDateFromClick) {
         this.onDateFromClick = onDateFromClick;
         synchronized (this) {
             // Bits 16 and 32 only mark the binding dirty; executeBindings does not test them
@@ -414,7 +414,7 @@ public final class EvnoTroFilterBinding extends FiltryZdarzenMedycznychNowyEkran
     }
 
     @Override
-    public final void setOnDateToClick(Action onDateToClick) {
+    public final void setOnDateToClick(Function0 onDateToClick) {
         this.onDateToClick = onDateToClick;
         synchronized (this) {
             dirtyFlags |= 0x10L;

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 import app.filters.FiltryViewModel;
-import app.function.Action;
+import kotlin.jvm.functions.Function0;
 
 import androidx.databinding.n_2;
 
@@ -13,15 +13,15 @@ import androidx.databinding.n_2;
 public abstract class FiltryZdarzenMedycznychNowyEkranBinding extends n_2 {
     public final TabbedToolbarBinding topBar;
     public FiltryViewModel viewModel;
-    public Action onDateToClick;
-    public Action onDateFromClick;
+    public Function0 onDateToClick;
+    public Function0 onDateFromClick;
 
     protected FiltryZdarzenMedycznychNowyEkranBinding(Object bindingComponent, View root, TabbedToolbarBinding p2) {
         super(4, root, bindingComponent);
         this.topBar = p2;
     }
 
-    public abstract void setOnDateFromClick(Action value);
+    public abstract void setOnDateFromClick(Function0 value);
 
-    public abstract void setOnDateToClick(Action value);
+    public abstract void setOnDateToClick(Function0 value);
 }

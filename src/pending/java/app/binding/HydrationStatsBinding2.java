@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.flow2.BindingAdapters;
 import app.hydration4.HydrationScreenState;
 import app.listener.OnItemClickListener;
-import callback.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import formatting.FormatUtils;
 import hydration2.HydrationRecord;
 import hydration2.WaterVessel;
@@ -61,7 +61,7 @@ public final class HydrationStatsBinding2 extends AbstractLayoutBinding implemen
         if (hydrationScreenState == null) {
             return;
         }
-        ValueCallback menuClicked = hydrationScreenState.menuClicked;
+        Function1 menuClicked = hydrationScreenState.menuClicked;
         if (menuClicked != null) {
             Unit result = (Unit) menuClicked.invoke(view);
         }

@@ -17,7 +17,7 @@ import com.google.android.material.datepicker.z_2;
 import adapters.ViewBindingAdapters;
 import analytics.AnalyticsEvent;
 import analytics.Analytics;
-import callback.Callback;
+import kotlin.jvm.functions.Function0;
 import app.error2.ErrorHandlingData;
 import events.EventFlows;
 import app.listener.OnItemClickListener;
@@ -200,7 +200,7 @@ public final class MedicineListBinding extends RecyclerFrameBinding implements O
                 if (retryLiveData != null) {
                     ErrorHandlingData errorHandlingData = (ErrorHandlingData) retryLiveData.d();
                     if (errorHandlingData != null) {
-                        Callback retryAction = errorHandlingData.retryAction;
+                        Function0 retryAction = errorHandlingData.retryAction;
                         if (retryAction != null) {
                             // Retry runs only when an error is present and it carries a retry
                             // action; otherwise the click does nothing.

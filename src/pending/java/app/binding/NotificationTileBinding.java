@@ -26,7 +26,7 @@ import app.flow2.BindingAdapters;
 import adapters.ViewBindingAdapters;
 import app.listener.OnItemClickListener;
 import app.notification.Notification2;
-import callback.Callback;
+import kotlin.jvm.functions.Function0;
 import checks.NullChecks;
 import collection.CompactMap;
 import app.util.CommonUtils;
@@ -509,7 +509,7 @@ public final class NotificationTileBinding extends DashboardBinding implements O
                         hasViewModel = true;
                     }
                     if (hasViewModel) {
-                        Callback onAction = viewModel.onAction;
+                        Function0 onAction = viewModel.onAction;
                         if (onAction != null) {
                             onAction.invoke();
                         }
@@ -521,7 +521,7 @@ public final class NotificationTileBinding extends DashboardBinding implements O
                     hasViewModel = true;
                 }
                 if (hasViewModel) {
-                    Callback onShowQrCode = viewModel.onShowQrCode;
+                    Function0 onShowQrCode = viewModel.onShowQrCode;
                     if (onShowQrCode != null) {
                         onShowQrCode.invoke();
                     }
@@ -534,7 +534,7 @@ public final class NotificationTileBinding extends DashboardBinding implements O
             }
             if (hasViewModel) {
                 // Unlike the other callbacks, onRemove is invoked without a null check.
-                Callback onRemove = viewModel.onRemove;
+                Function0 onRemove = viewModel.onRemove;
                 onRemove.invoke();
             }
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.flow2.BindingAdapters;
 import app.listener.OnItemClickListener;
 import app.questionnaire.SmokingSectionItem;
-import callback.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import checks.Checks;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.OpisCzesciAnkiety;
@@ -76,7 +76,7 @@ public final class SmokingSectionBinding extends SmokingSectionBindingBase imple
         if (item == null) {
             return;
         }
-        ValueCallback onToggle = item.onToggle;
+        Function1 onToggle = item.onToggle;
         if (onToggle != null) {
             // Passes the part number, so the callback knows which section to expand or collapse.
             // The result is not used.

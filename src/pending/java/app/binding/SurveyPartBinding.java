@@ -16,9 +16,9 @@ import checks.ParameterChecks;
 
 import com.google.android.material.datepicker.z_2;
 
-import common.UnitResult;
+import kotlin.Unit;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.OpisCzesciAnkiety;
@@ -72,9 +72,9 @@ public final class SurveyPartBinding extends BaseBinding3 implements OnItemClick
     public final void onItemClick(View view, int position) {
         final ExpandableSectionItem item = (ExpandableSectionItem) dataHolder;
         if (item != null) {
-            final Callback1 expandClick = item.expandClick;
+            final Function1 expandClick = item.expandClick;
             if (expandClick != null) {
-                final UnitResult result = (UnitResult) expandClick.call(item.number);
+                final Unit result = (Unit) expandClick.invoke(item.number);
             }
         }
     }

@@ -15,7 +15,7 @@ import app.flow2.BindingAdapters;
 import adapters.ViewBindingAdapters;
 import app.listener.OnItemClickListener;
 import app.search.VaccinationSlotViewModel;
-import callback.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import drawables.BackgroundFactory;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.AdresPlacowkiMedycznejSer;
@@ -96,7 +96,7 @@ public final class VaccinationAppointmentBinding extends ReferralItemBinding2
         String formattedDate;
         if (changed != 0L) {
             TerminRejestracjiNaSzczepienie termin;
-            ValueCallback onClick;
+            Function1 onClick;
             if (viewModel != null) {
                 termin = viewModel.termin;
                 text = viewModel.text;
@@ -232,7 +232,7 @@ public final class VaccinationAppointmentBinding extends ReferralItemBinding2
         if (hasViewModel) {
             // The click hands over the appointment as it is at click time. If no appointment is
             // set, the callback receives null.
-            ValueCallback onClick = viewModel.onClick;
+            Function1 onClick = viewModel.onClick;
             if (onClick != null) {
                 onClick.invoke(viewModel.termin);
             }

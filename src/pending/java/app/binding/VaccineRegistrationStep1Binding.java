@@ -24,7 +24,7 @@ import app.callback.OnClickCallback;
 import coroutines.MainDispatcher;
 import app.pellavex.PellavexFunction;
 import app.error2.ErrorHandlingData;
-import app.function.Action;
+import kotlin.jvm.functions.Function0;
 import app.layout.IncludedLayoutTable;
 import app.list.ListUtils;
 import app.message.MessageFactory;
@@ -477,7 +477,7 @@ public final class VaccineRegistrationStep1Binding extends VaccinationStep1FormB
                     error = null;
                 }
                 if ((flags & 0x3800L) != 0L) {
-                    Action retry;
+                    Function0 retry;
                     if (error != null) {
                         current = error.close;
                         errorType = error.errorType;
@@ -724,7 +724,7 @@ public final class VaccineRegistrationStep1Binding extends VaccinationStep1FormB
      */
     @Override
     public final void onItemClick(View clicked, int viewId) {
-        Action action;
+        Function0 action;
         PellaVexSzczepienieKrok1ViewModel viewModel;
         switch (viewId) {
             case 1: {

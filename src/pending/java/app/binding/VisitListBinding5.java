@@ -16,7 +16,7 @@ import app.diagnostics2.DiagnosticTestsViewModel;
 import app.error2.ErrorHandlingData;
 import adapters.ViewBindingAdapters;
 import util.ViewUtils;
-import app.function.Action;
+import kotlin.jvm.functions.Function0;
 
 public final class VisitListBinding5 extends ListScreenBinding10 implements OnItemClickListener {
     public static final LayoutIncludes INCLUDES;
@@ -38,7 +38,7 @@ public final class VisitListBinding5 extends ListScreenBinding10 implements OnIt
            if (errorState != null) {
               ErrorHandlingData errorData = (ErrorHandlingData) errorState.d();
               if (errorData != null) {
-                 Action retryAction = errorData.retry;
+                 Function0 retryAction = errorData.retry;
                  if (retryAction != null) {
                     retryAction.invoke();
                  }

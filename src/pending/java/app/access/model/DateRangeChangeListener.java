@@ -2,14 +2,14 @@ package app.access.model;
 
 import adapters.BindingViewHolder;
 
-import callbacks.Callback2;
-import callbacks.Callback3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import java.util.Date;
 
-public final class DateRangeChangeListener implements Callback2 {
+public final class DateRangeChangeListener implements Function2 {
     public final BindingViewHolder host;
     public final DateRangeAdapter viewModel;
 
@@ -24,7 +24,7 @@ public final class DateRangeChangeListener implements Callback2 {
      */
     @Override
     public Object invoke(Object obj, Object obj2) {
-        ((Callback3) this.viewModel.rangeChangedAction).invoke((Date) obj, (Date) obj2, this.host.position());
-        return VoidResult.INSTANCE;
+        ((Function3) this.viewModel.rangeChangedAction).invoke((Date) obj, (Date) obj2, this.host.position());
+        return Unit.INSTANCE;
     }
 }

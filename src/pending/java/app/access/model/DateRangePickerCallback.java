@@ -1,6 +1,6 @@
 package app.access.model;
 
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Calendar;
 
@@ -33,7 +33,7 @@ public final class DateRangePickerCallback implements DatePickerCallback {
                 calendar.set(i, i2, i3, 0, 0, 0);
                 rangeData.to = calendar.getTime();
                 dateRangeViewModel.toLiveData.k(dateRangeViewModel.rangeData.to);
-                Callback2 onDateChanged = dateRangeViewModel.onDateChanged;
+                Function2 onDateChanged = dateRangeViewModel.onDateChanged;
                 if (onDateChanged != null) {
                     onDateChanged.invoke(dateRangeViewModel.rangeData.from, dateRangeViewModel.rangeData.to);
                 }
@@ -45,7 +45,7 @@ public final class DateRangePickerCallback implements DatePickerCallback {
                 calendar.set(i, i2, i3, 0, 0, 0);
                 rangeData.from = calendar.getTime();
                 dateRangeViewModel.fromLiveData.k(dateRangeViewModel.rangeData.from);
-                Callback2 onDateChanged = dateRangeViewModel.onDateChanged;
+                Function2 onDateChanged = dateRangeViewModel.onDateChanged;
                 if (onDateChanged != null) {
                     onDateChanged.invoke(dateRangeViewModel.rangeData.from, dateRangeViewModel.rangeData.to);
                 }
@@ -62,7 +62,7 @@ public final class DateRangePickerCallback implements DatePickerCallback {
             case 0: {
                 dateRangeViewModel.rangeData.to = null;
                 dateRangeViewModel.toLiveData.k(null);
-                Callback2 onDateChanged = dateRangeViewModel.onDateChanged;
+                Function2 onDateChanged = dateRangeViewModel.onDateChanged;
                 if (onDateChanged != null) {
                     onDateChanged.invoke(dateRangeViewModel.rangeData.from, dateRangeViewModel.rangeData.to);
                 }
@@ -71,7 +71,7 @@ public final class DateRangePickerCallback implements DatePickerCallback {
             default: {
                 dateRangeViewModel.rangeData.from = dateRangeViewModel.minDate;
                 dateRangeViewModel.fromLiveData.k(dateRangeViewModel.rangeData.from);
-                Callback2 onDateChanged = dateRangeViewModel.onDateChanged;
+                Function2 onDateChanged = dateRangeViewModel.onDateChanged;
                 if (onDateChanged != null) {
                     onDateChanged.invoke(dateRangeViewModel.rangeData.from, dateRangeViewModel.rangeData.to);
                 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.account.access.ShowDialogReference;
 
 import kotlin.jvm.functions.Function0;
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function2;
 import callbacks.DialogCallback;
 
 import checks.Checks;
@@ -19,7 +19,7 @@ import java.util.Date;
 public final class DateRangeViewModel {
     public final Date minDate;
     public Function0 onRangeChanged;
-    public Callback2 onDateChanged;
+    public Function2 onDateChanged;
     public final androidx.lifecycle.v0_2 fromLiveData;
     public final androidx.lifecycle.v0_2 toLiveData;
     public final DateRangeData rangeData;
