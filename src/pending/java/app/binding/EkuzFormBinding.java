@@ -926,7 +926,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
             this.errorDialog.setPrimaryAction(this.secondaryActionListener);
             this.errorDialog.setSecondaryAction(this.primaryActionListener);
             HeaderAdapters.setIcon(e, R.drawable.ic_ekuz_karta, this.statusBinding);
-            HeaderTitles.setText(e, R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__naglowek_formularz, this.statusBinding);
+            HeaderAdapters.setTitle(e, R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__naglowek_formularz, this.statusBinding);
             this.confirmButton.setOnClickListener(this.confirmClickListener);
             BindingAdapters.bindPoster(this.thirdField, this.poster2);
             BindingAdapters.bindPoster(this.fourthField, this.poster3);

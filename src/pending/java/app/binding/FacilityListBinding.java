@@ -178,7 +178,7 @@ public final class FacilityListBinding extends LayoutBaseBinding implements OnIt
             StatusBindingBase facilityHeader = this.mboundView1;
             ResourceBindings.setIconResource(e, R.drawable.ic_raldarex_medyczna, facilityHeader);
             StatusBindingBase facilityHeader1 = this.mboundView1;
-            StatusBindings.setTitleResource(e, R.string.lista_placowek_podleglych__naglowek_sekcji_placowki, facilityHeader1);
+            HeaderAdapters.setTitle(e, R.string.lista_placowek_podleglych__naglowek_sekcji_placowki, facilityHeader1);
             this.mboundView2.setOnClickListener(mboundView7androidViewViewOnClickListener);
             StatusBindingBase subordinateHeader = this.mboundView10;
             ResourceBindings.setIconResource(e, R.drawable.ic_raldarex_podlegla, subordinateHeader);

@@ -18,12 +18,12 @@ extends n_2 {
     public final EditText confirmPasswordField;
     public final EditText emailField;
     public final ImageButtonBinding2 submitTile;
-    public final HeaderBarBinding infoTile;
+    public final StatusBindingBase infoTile;
     public pe.a_2 mConfirmPassword;
     public pe.a_2 mPassword;
     public ReportViewModel mPasswordViewModel;
 
-    public FormBindingBase(Object object, View view, TopBarBinding topBarBinding, EditText editText, EditText editText2, EditText editText3, ImageButtonBinding2 imageButtonBinding2, HeaderBarBinding headerBarBinding) {
+    public FormBindingBase(Object object, View view, TopBarBinding topBarBinding, EditText editText, EditText editText2, EditText editText3, ImageButtonBinding2 imageButtonBinding2, StatusBindingBase headerBarBinding) {
         // Reserves eleven observable field slots, so subclasses may use field ids 0 to 10.
         super(11, view, object);
         this.toolbarBinding = topBarBinding;

@@ -12,7 +12,6 @@ import androidx.lifecycle.LiveData;
 import callback.ClickHandler;
 import concurrency.ContextHolder;
 import formatting.ViewFormatters;
-import headers.HeaderIcons;
 import information.InformationData;
 import app.liveupdate.IpomErrorViewModel;
 import app.liveupdate.LiveStatusUpdateJob;
@@ -61,7 +60,7 @@ public final class IpomDetailsBinding extends SectionBinding implements ClickHan
    private IpomDetailsBinding(View view, Object[] os) {
       // The superclass stores the top bar, declaration and header. Each is then linked back to
       // this binding so its changes propagate upward.
-      super(null, view, (TopBarBinding) os[3], (LoadingFormBinding) os[6], (HeaderBarBinding) os[5]);
+      super(null, view, (TopBarBinding) os[3], (LoadingFormBinding) os[6], (StatusBindingBase) os[5]);
       ViewDataBinding topBar = this.topBar;
       if (topBar != null) {
          topBar.mContainingBinding = this;
@@ -380,10 +379,10 @@ public final class IpomDetailsBinding extends SectionBinding implements ClickHan
          errorTile.setRetryListener(clickListener);
          errorTile.setRetryVisible(true);
          this.header.setShowIcon(true);
-         HeaderBarBinding header = this.header;
-         HeaderIcons.setIcon(mRoot, R.drawable.ic_lekarz, header);
-         HeaderBarBinding header1 = this.header;
-         HeaderTitles.setTitle(mRoot, R.string.dane_koordynatora_ipom__koordynator_naglowek, header1);
+         StatusBindingBase header = this.header;
+         HeaderAdapters.setIcon(mRoot, R.drawable.ic_lekarz, header);
+         StatusBindingBase header1 = this.header;
+         HeaderAdapters.setTitle(mRoot, R.string.dane_koordynatora_ipom__koordynator_naglowek, header1);
       }
       if ((0xc4L & dirty) != 0L) {
          errorTile.setErrorVisible(hasError);
@@ -423,7 +422,7 @@ public final class IpomDetailsBinding extends SectionBinding implements ClickHan
             LiveData errorLiveData = (LiveData) object;
             return setDirtyFlagBledu(fieldId);
          }
-         HeaderBarBinding headerBinding = (HeaderBarBinding) object;
+         StatusBindingBase headerBinding = (StatusBindingBase) object;
          return setDirtyFlagHeader(fieldId);
       }
       TopBarBinding topBarBinding = (TopBarBinding) object;

@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import headers.HeaderIcons;
 import app.ui.uprawnienia.ListaPracownikowViewModel;
 
 import pl.gov.bellano.mojeikp.R;
@@ -23,7 +22,7 @@ public final class PracownikListBinding extends RecyclerBinding2 {
     * -1 sets every bit, so the first pass binds everything.
     */
    public long dirtyFlags = -1L;
-   public final HeaderBarBinding header;
+   public final StatusBindingBase header;
 
    static {
       String[] topLayouts = {"gorna_belka_nawigacyjna", "item_aktywne_filtry"};
@@ -53,7 +52,7 @@ public final class PracownikListBinding extends RecyclerBinding2 {
       }
       ((LinearLayout) os[0]).setTag(null);
       ((LinearLayout) os[1]).setTag(null);
-      header = (HeaderBarBinding) os[4];
+      header = (StatusBindingBase) os[4];
       if (header != null) {
          header.mContainingBinding = this;
       }
@@ -95,10 +94,10 @@ public final class PracownikListBinding extends RecyclerBinding2 {
       // 0x10 is set only by invalidateAll, so the header icon and title are applied once per full
       // invalidate.
       if ((dirty & 0x10L) != 0L) {
-         HeaderBarBinding header = this.header;
-         HeaderIcons.setIcon(mRoot, R.drawable.ic_pracownik_medyczny, header);
-         HeaderBarBinding header1 = this.header;
-         HeaderTitles.setTitle(mRoot, R.string.lista_pracownikow__naglowek_sekcji, header1);
+         StatusBindingBase header = this.header;
+         HeaderAdapters.setIcon(mRoot, R.drawable.ic_pracownik_medyczny, header);
+         StatusBindingBase header1 = this.header;
+         HeaderAdapters.setTitle(mRoot, R.string.lista_pracownikow__naglowek_sekcji, header1);
       }
       // The included bindings run after their inputs are set.
       topBar.executePendingBindings();

@@ -50,7 +50,7 @@ public final class PrescriptionSummaryBinding extends ListBinding3 implements On
      */
     public long dirtyFlags = -1L;
     public final LinearLayout summaryLayout;
-    public final HeaderBarBinding headerBar;
+    public final StatusBindingBase headerBar;
     public final ImageButtonBinding2 iconButton;
     public final TextView titleView;
     public final TextView subtitleView;
@@ -85,7 +85,7 @@ public final class PrescriptionSummaryBinding extends ListBinding3 implements On
         ((RelativeLayout) bindings[0]).setTag(null);
         this.summaryLayout = (LinearLayout) bindings[1];
         this.summaryLayout.setTag(null);
-        if ((this.headerBar = (HeaderBarBinding)bindings[9]) != null) {
+        if ((this.headerBar = (StatusBindingBase)bindings[9]) != null) {
             this.headerBar.mContainingBinding = this;
         }
         if ((this.iconButton = (ImageButtonBinding2)bindings[10]) != null) {

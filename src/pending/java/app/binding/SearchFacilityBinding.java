@@ -18,7 +18,6 @@ import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import app.listener.OnItemClickListener;
 import app.preventive.IncludedLayouts;
-import app.ui.header.HeaderIcons;
 import app.ui.insets.WindowInsetsHelper;
 import app.ui.widgets.InputState;
 import pl.gov.bellano.mojeikp.R;
@@ -442,8 +441,8 @@ public final class SearchFacilityBinding
             // Runs only after invalidateAll: the header and step indicator are fixed, showing step
             // 2 of 3, and the text watchers and click listeners are attached once.
             WindowInsetsHelper.applyInsets(this.root, 80);
-            HeaderIcons.setIcon(mRoot, R.drawable.ic_przyznaj_uprawnienia_placowce, this.targetTextView0);
-            HeaderTitles.setTitle(mRoot, R.string.wyszukaj_placowki_medyczne__naglowek, this.targetTextView0);
+            HeaderAdapters.setIcon(mRoot, R.drawable.ic_przyznaj_uprawnienia_placowce, this.targetTextView0);
+            HeaderAdapters.setTitle(mRoot, R.string.wyszukaj_placowki_medyczne__naglowek, this.targetTextView0);
             imageView0.setCurrentStep(2);
             imageView0.setStepCount(3);
             BindingAdapters.setTextWatcher(targetTextView1, firstTextWatcher);

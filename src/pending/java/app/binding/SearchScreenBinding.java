@@ -12,7 +12,6 @@ import androidx.lifecycle.i0_2;
 import androidx.lifecycle.p0_2;
 import androidx.lifecycle.v0_2;
 import app.flow2.BindingAdapters;
-import app.header.HeaderIcons;
 import app.listener.OnItemClickListener;
 import app.preventive.IncludedLayouts;
 import app.ui.widgets.InputState;
@@ -202,7 +201,7 @@ public final class SearchScreenBinding extends AbstractCardBinding implements On
         if ((128 & flags) != 0) {
             // Minimum height 80 for the container; the header icon and title are fixed resources.
             ViewUtils.setMinHeight(this.containerLayout, 80);
-            HeaderIcons.setIcon(e, R.drawable.ic_przyznaj_uprawnienia_aptece, this.headerLayout);
+            HeaderAdapters.setIcon(e, R.drawable.ic_przyznaj_uprawnienia_aptece, this.headerLayout);
             CommonUtils.setTextFromResource(e, R.string.wyszukaj_apteki__tytul_sekcji, this.headerLayout);
             this.stepLayout.setHeightDp(2);
             this.stepLayout.setWidthDp(3);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.flow2.BindingAdapters;
 import app.listener.OnItemClickListener;
-import app.questionnaire.SmokingSectionItem;
+import app.questionnaire2.SectionDescriptionItem;
 import kotlin.jvm.functions.Function1;
 import checks.Checks;
 import pl.gov.bellano.mojeikp.R;
@@ -72,15 +72,15 @@ public final class SmokingSectionBinding extends SmokingSectionBindingBase imple
     @Override
     public final void handleClick(View view, int i) {
         // A click that arrives before a model is bound is ignored.
-        SmokingSectionItem item = (SmokingSectionItem) this.model;
+        SectionDescriptionItem item = (SectionDescriptionItem) this.model;
         if (item == null) {
             return;
         }
-        Function1 onToggle = item.onToggle;
+        Function1 onToggle = item.onExpandClick;
         if (onToggle != null) {
             // Passes the part number, so the callback knows which section to expand or collapse.
             // The result is not used.
-            Unit result = (Unit) onToggle.invoke(item.partNumber);
+            Unit result = (Unit) onToggle.invoke(item.sectionNumber);
         }
     }
 
@@ -93,7 +93,7 @@ public final class SmokingSectionBinding extends SmokingSectionBindingBase imple
             j2 = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        SmokingSectionItem item = (SmokingSectionItem) this.model;
+        SectionDescriptionItem item = (SectionDescriptionItem) this.model;
         // Masks bits 1 and 2: model fields are rebound after a model change and after the one-time
         // setup.
         long modelFlags = 3L & j2;
@@ -106,8 +106,8 @@ public final class SmokingSectionBinding extends SmokingSectionBindingBase imple
             int partNumber;
             OpisCzesciAnkiety.TytonINikotyna description;
             if (item != null) {
-                partNumber = item.partNumber;
-                countRes = item.countRes;
+                partNumber = item.sectionNumber;
+                countRes = item.sectionNameRes;
                 description = item.description;
             } else {
                 description = null;
@@ -117,8 +117,8 @@ public final class SmokingSectionBinding extends SmokingSectionBindingBase imple
             // With no model, the part number is 0 and the title still formats, as part 0.
             titleText = this.titleView.getResources().getString(R.string.melvalin_czterdziesci_plus__czesc, Integer.valueOf(partNumber));
             if (description != null) {
-                valueRes = description.valueRes;
-                expanded = description.expanded;
+                valueRes = description.getOpis();
+                expanded = description.getCzyRozwiniety();
             } else {
                 valueRes = 0;
             }
@@ -178,7 +178,7 @@ public final class SmokingSectionBinding extends SmokingSectionBindingBase imple
         if (36 != i) {
             return false;
         }
-        this.model = (SmokingSectionItem) obj;
+        this.model = (SectionDescriptionItem) obj;
         synchronized (this) {
             // ORs in the model bit instead of overwriting, so a pending setup bit from o() is not
             // lost.

@@ -1,7 +1,7 @@
 package app.binding;
 
 import android.view.View;
-import app.questionnaire.SmokingSectionItem;
+import app.questionnaire2.SectionDescriptionItem;
 
 import androidx.databinding.n_2;
 
@@ -10,7 +10,7 @@ import androidx.databinding.n_2;
  * from its base and the setters it implements.
  */
 public abstract class SmokingSectionBindingBase extends n_2 {
-    public SmokingSectionItem model;
+    public SectionDescriptionItem model;
 
     protected SmokingSectionBindingBase(View root, Object bindingComponent) {
         super(1, root, bindingComponent);

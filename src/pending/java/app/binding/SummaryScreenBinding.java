@@ -99,7 +99,7 @@ public final class SummaryScreenBinding extends ActionButtonsBaseBinding impleme
     super(bindingActivityBase0, root, (TopBarBinding) bindings[14]
         , (LinearLayout) bindings[20]
         , (NestedScrollView) bindings[19]
-        , (HeaderBarBinding) bindings[16]
+        , (StatusBindingBase) bindings[16]
         );
     final TopBarBinding topBarBinding = (TopBarBinding) bindings[14];
     // Contained bindings are registered so that lifecycle and invalidation reach them.
