@@ -44,7 +44,7 @@ public final class EPrescriptionsBinding extends AppBarRecyclerBinding implement
      */
     public long mDirtyFlags = -1L;
 
-    public final WidokLadowaniaBinding loadingView;
+    public final BooleanBindingBase loadingView;
 
     public final PoprawaPrzesuwaniaHoryzontalnego swipeRefresh;
 
@@ -110,7 +110,7 @@ public final class EPrescriptionsBinding extends AppBarRecyclerBinding implement
     private EPrescriptionsBinding(View root, Object[] bindings) {
         // Slots 10, 4 and 3 go to the superclass, which stores them as header, recyclerView and
         // appBar.
-        super(null, root, (ItemAktywneFiltryBinding) bindings[10]
+        super(null, root, (ProxyListBinding) bindings[10]
             , (RecyclerView) bindings[4]
             , (AppBarLayout) bindings[3]
             );
@@ -122,7 +122,7 @@ public final class EPrescriptionsBinding extends AppBarRecyclerBinding implement
         // Clearing the tags drops the layout markers that data binding used to find these views.
         this.recyclerView.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.loadingView = (WidokLadowaniaBinding) bindings[13];
+        this.loadingView = (BooleanBindingBase) bindings[13];
         if (loadingView != null) {
             loadingView.mContainingBinding = this;
         }
@@ -265,7 +265,7 @@ public final class EPrescriptionsBinding extends AppBarRecyclerBinding implement
                 return onChangeErrorState(fieldId);
             }
             case 4 : {
-                ItemAktywneFiltryBinding binding = (ItemAktywneFiltryBinding) object;
+                ProxyListBinding binding = (ProxyListBinding) object;
                 return onChangeListState(fieldId);
             }
             case 5 : {

@@ -48,7 +48,7 @@ public final class EkuzFormStepBinding extends ContentBinding2 implements OnItem
     public final CheckBox firstCheckBox;
     public final CheckBox fourthCheckBox;
     public final TextView headerView4;
-    public final HeaderViewBinding headerView3;
+    public final StatusBindingBase headerView3;
     public final ToggleListener mboundView1 = new ToggleListener(this, 0);
     public final ToggleListener mboundView2 = new ToggleListener(this, 1);
     public final ToggleListener mboundView3 = new ToggleListener(this, 2);
@@ -105,7 +105,7 @@ public final class EkuzFormStepBinding extends ContentBinding2 implements OnItem
         }
         (this.rootLayout = (RelativeLayout) q[0]).setTag(null);
         ((LinearLayout) q[1]).setTag(null);
-        this.headerView3 = (HeaderViewBinding) q[11];
+        this.headerView3 = (StatusBindingBase) q[11];
         if (this.headerView3 != null)
         {
             this.headerView3.j = this;

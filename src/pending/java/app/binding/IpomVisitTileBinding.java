@@ -39,8 +39,8 @@ public final class IpomVisitTileBinding extends DataBindingBase2 {
   }
   // views
   public final TextView date;
-  public final TekstZNaglowkiemBinding tile1;
-  public final TekstZNaglowkiemBinding tile2;
+  public final LoadingBindingBase tile1;
+  public final LoadingBindingBase tile2;
 
   public IpomVisitTileBinding(View root) {
     this(null, root, mapBindings(root, 7, INCLUDES, VIEWS_WITH_IDS));
@@ -53,9 +53,9 @@ public final class IpomVisitTileBinding extends DataBindingBase2 {
         );
     this.date = (TextView) bindings[2];
     this.date.setTag(null);
-    this.tile1 = (TekstZNaglowkiemBinding) bindings[4];
+    this.tile1 = (LoadingBindingBase) bindings[4];
     setContainedBinding(this.tile1);
-    this.tile2 = (TekstZNaglowkiemBinding) bindings[5];
+    this.tile2 = (LoadingBindingBase) bindings[5];
     setContainedBinding(this.tile2);
     ((LinearLayout) bindings[0]).setTag(null);
     this.contentLayout.setTag(null);

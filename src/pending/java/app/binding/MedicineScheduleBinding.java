@@ -21,9 +21,9 @@ public final class MedicineScheduleBinding extends PageBaseBinding {
 
     public static final SparseIntArray viewIdMap;
 
-    public final TextWithHeaderBinding firstItemBinding;
+    public final LoadingBindingBase firstItemBinding;
 
-    public final TextWithHeaderBinding secondItemBinding;
+    public final LoadingBindingBase secondItemBinding;
 
     /**
      * Bit 1 means a toolbar change, bit 2 a new viewModel and bit 4 the initial setup. -1 until
@@ -47,13 +47,13 @@ public final class MedicineScheduleBinding extends PageBaseBinding {
     }
 
     private MedicineScheduleBinding(View view, Object[] bindings) {
-        super(null, view, (TextWithHeaderBinding) bindings[2], (ConstraintLayout) bindings[1]);
-        TextWithHeaderBinding firstBinding = (TextWithHeaderBinding) bindings[3];
+        super(null, view, (LoadingBindingBase) bindings[2], (ConstraintLayout) bindings[1]);
+        LoadingBindingBase firstBinding = (LoadingBindingBase) bindings[3];
         this.firstItemBinding = firstBinding;
         if (firstBinding != null) {
             firstBinding.j = this;
         }
-        TextWithHeaderBinding secondBinding = (TextWithHeaderBinding) bindings[4];
+        LoadingBindingBase secondBinding = (LoadingBindingBase) bindings[4];
         this.secondItemBinding = secondBinding;
         if (secondBinding != null) {
             secondBinding.j = this;

@@ -51,7 +51,7 @@ public final class OfflineHeaderBinding extends OfflineModeBinding2 {
             , (TabbedToolbarBinding) bindings[4]
             , (RecyclerView) bindings[3]
             , (NaglowekTrybOffline) bindings[2]
-            , (WidokLadowaniaBinding) bindings[6]
+            , (BooleanBindingBase) bindings[6]
             );
         if (errorTile != null) {
             errorTile.mContainingBinding = this;
@@ -148,7 +148,7 @@ public final class OfflineHeaderBinding extends OfflineModeBinding2 {
                 return changed;
             }
             case 1 : {
-                WidokLadowaniaBinding loading = (WidokLadowaniaBinding) object;
+                BooleanBindingBase loading = (BooleanBindingBase) object;
                 return onChangeSwipeState(fieldId);
             }
             case 2 : {

@@ -37,12 +37,12 @@ public final class PrescriptionOrderBinding2 extends SelectableItemBinding imple
      * below.
      */
     public static final v2.t_2 INCLUDED_LAYOUTS = new v2.t_2(12);
-    public final TekstZNaglowkiemBinding2 commentSection;
+    public final LoadingBindingBase commentSection;
     public final OrderDateStatusBinding orderStatusSection;
-    public final TekstZNaglowkiemBinding2 rejectionReasonSection;
+    public final LoadingBindingBase rejectionReasonSection;
     public long mDirtyFlags;
     public final LoadingViewBinding2 loadingView;
-    public final TekstZNaglowkiemBinding2 dateSection;
+    public final LoadingBindingBase dateSection;
 
     public final Button primaryButton;
     public final com.google.android.material.datepicker.z_2 primaryClickListener;
@@ -94,17 +94,17 @@ public final class PrescriptionOrderBinding2 extends SelectableItemBinding imple
             this.orderStatusSection.mContainingBinding = this;
         }
 
-        this.dateSection = (TekstZNaglowkiemBinding2) o[8];
+        this.dateSection = (LoadingBindingBase) o[8];
         if (this.dateSection != null) {
             this.dateSection.mContainingBinding = this;
         }
 
-        this.commentSection = (TekstZNaglowkiemBinding2) o[9];
+        this.commentSection = (LoadingBindingBase) o[9];
         if (this.commentSection != null) {
             this.commentSection.mContainingBinding = this;
         }
 
-        this.rejectionReasonSection = (TekstZNaglowkiemBinding2) o[10];
+        this.rejectionReasonSection = (LoadingBindingBase) o[10];
         if (this.rejectionReasonSection != null) {
             this.rejectionReasonSection.mContainingBinding = this;
         }

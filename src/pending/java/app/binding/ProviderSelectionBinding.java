@@ -27,11 +27,11 @@ public final class ProviderSelectionBinding extends ProviderSelectionBindingBase
     public long mDirtyFlags = -1L;
     public final RelativeLayout mboundView1;
     public final RozwijalnyTextView containerLayout;
-    public final HeaderViewBinding mboundView02;
-    public final StepViewBinding mboundView31;
-    public final ProviderTileBinding mboundView41;
-    public final ProviderTileBinding mboundView6;
-    public final ProviderTileBinding mboundView7;
+    public final StatusBindingBase mboundView02;
+    public final ImageButtonBinding2 mboundView31;
+    public final ImageTextBinding mboundView41;
+    public final ImageTextBinding mboundView6;
+    public final ImageTextBinding mboundView7;
     public final com.google.android.material.datepicker.z_2 mboundView92;
     public final com.google.android.material.datepicker.z_2 mboundView72;
     public final com.google.android.material.datepicker.z_2 mboundView51;
@@ -90,9 +90,9 @@ public final class ProviderSelectionBinding extends ProviderSelectionBindingBase
             RozwijalnyTextView textView = this.containerLayout;
             TextViewExtensionsKt.setWarningText(textView, textView.getResources().getString(R.string.wybor_pracownika_medycznego__ostrzezenie),
                     this.containerLayout.getResources().getString(R.string.wybor_pracownika_medycznego__uwaga));
-            HeaderViewBinding header = this.mboundView02;
+            StatusBindingBase header = this.mboundView02;
             IconBinder.setIcon(e, R.drawable.ic_dodaj_podmiot_leczniczy, header);
-            HeaderViewBinding header2 = this.mboundView02;
+            StatusBindingBase header2 = this.mboundView02;
             BindingHelpers.setTitleText(e, R.string.wybor_pracownika_medycznego__dostep_pracownik_medyczny, header2);
             // Marks step 1 of a 3-step flow.
             this.mboundView31.setCurrentStep(1);
@@ -203,23 +203,23 @@ public final class ProviderSelectionBinding extends ProviderSelectionBindingBase
         this.containerLayout = (RozwijalnyTextView) objArr[2];
         this.containerLayout.setTag(null);
         ((LinearLayout) objArr[3]).setTag(null);
-        this.mboundView02 = (HeaderViewBinding) objArr[5];
+        this.mboundView02 = (StatusBindingBase) objArr[5];
         if (this.mboundView02 != null) {
             this.mboundView02.j = this;
         }
-        this.mboundView31 = (StepViewBinding) objArr[6];
+        this.mboundView31 = (ImageButtonBinding2) objArr[6];
         if (this.mboundView31 != null) {
             this.mboundView31.j = this;
         }
-        this.mboundView41 = (ProviderTileBinding) objArr[7];
+        this.mboundView41 = (ImageTextBinding) objArr[7];
         if (this.mboundView41 != null) {
             this.mboundView41.j = this;
         }
-        this.mboundView6 = (ProviderTileBinding) objArr[8];
+        this.mboundView6 = (ImageTextBinding) objArr[8];
         if (this.mboundView6 != null) {
             this.mboundView6.j = this;
         }
-        this.mboundView7 = (ProviderTileBinding) objArr[9];
+        this.mboundView7 = (ImageTextBinding) objArr[9];
         if (this.mboundView7 != null) {
             this.mboundView7.j = this;
         }

@@ -36,7 +36,7 @@ public final class ResultsListBinding2 extends DetailBinding2 implements OnItemC
 
   public final LoadingViewBinding loadingView;
 
-  public final DragViewBinding dragHintView;
+  public final ScrollBindingBase dragHintView;
 
   public final ErrorTileBinding errorTile;
 
@@ -101,7 +101,7 @@ public final class ResultsListBinding2 extends DetailBinding2 implements OnItemC
     this.swipeRefresh = (PoprawaPrzesuwaniaHoryzontalnego) bindings[1];
     this.swipeRefresh.setTag(null);
     ((CoordinatorLayout) bindings[2]).setTag(null);
-    this.dragHintView = (DragViewBinding) bindings[10];
+    this.dragHintView = (ScrollBindingBase) bindings[10];
     if(this.dragHintView != null) {
       this.dragHintView.j = this;
     }

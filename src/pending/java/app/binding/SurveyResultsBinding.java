@@ -53,7 +53,7 @@ public final class SurveyResultsBinding extends SurveyResultsLayoutBinding imple
 
     public final LoadingViewBinding mboundView1;
 
-    public final DragViewBinding mboundView12;
+    public final ScrollBindingBase mboundView12;
 
     public final Button mboundView2;
 
@@ -133,7 +133,7 @@ public final class SurveyResultsBinding extends SurveyResultsLayoutBinding imple
         LinearLayout linearLayout = (LinearLayout) mapBindings[2];
         this.viewState4 = linearLayout;
         linearLayout.setTag((Object) null);
-        DragViewBinding dragViewBinding = (DragViewBinding) mapBindings[12];
+        ScrollBindingBase dragViewBinding = (ScrollBindingBase) mapBindings[12];
         this.mboundView12 = dragViewBinding;
         if (dragViewBinding != null) {
             dragViewBinding.j = this;

@@ -9,16 +9,16 @@ import pharmacy.PharmacyFormViewModel;
  */
 public final class TextLiveDataUpdater implements androidx.databinding.e_2 {
     public final int kind;
-    public final PharmacyFormBindingImpl source;
+    public final SearchScreenBinding source;
 
     @Override
     public final void a() {
         int kind = this.kind;
-        PharmacyFormBindingImpl pharmacyFormBindingImpl = this.source;
+        SearchScreenBinding pharmacyFormBindingImpl = this.source;
         switch (kind) {
             case 0: {
-                String text = BindingAdapters.getTextString(pharmacyFormBindingImpl.etName);
-                PharmacyFormViewModel pharmacyFormViewModel = (PharmacyFormViewModel) pharmacyFormBindingImpl.mViewModel;
+                String text = BindingAdapters.getTextString(pharmacyFormBindingImpl.firstField);
+                PharmacyFormViewModel pharmacyFormViewModel = (PharmacyFormViewModel) pharmacyFormBindingImpl.viewModel;
                 // With no view model or no live data yet, the typed text is dropped rather than
                 // stored.
                 if (pharmacyFormViewModel != null) {
@@ -31,8 +31,8 @@ public final class TextLiveDataUpdater implements androidx.databinding.e_2 {
                 return;
             }
             default: {
-                String text = BindingAdapters.getTextString(pharmacyFormBindingImpl.etAddress);
-                PharmacyFormViewModel pharmacyFormViewModel = (PharmacyFormViewModel) pharmacyFormBindingImpl.mViewModel;
+                String text = BindingAdapters.getTextString(pharmacyFormBindingImpl.secondField);
+                PharmacyFormViewModel pharmacyFormViewModel = (PharmacyFormViewModel) pharmacyFormBindingImpl.viewModel;
                 if (pharmacyFormViewModel != null) {
                     androidx.lifecycle.v0_2 addressText = pharmacyFormViewModel.addressText;
                     if (addressText != null) {
@@ -44,7 +44,7 @@ public final class TextLiveDataUpdater implements androidx.databinding.e_2 {
         }
     }
 
-    public TextLiveDataUpdater(PharmacyFormBindingImpl pharmacyFormBindingImpl, int kind) {
+    public TextLiveDataUpdater(SearchScreenBinding pharmacyFormBindingImpl, int kind) {
         this.kind = kind;
         this.source = pharmacyFormBindingImpl;
     }

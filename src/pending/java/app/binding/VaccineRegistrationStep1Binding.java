@@ -93,7 +93,7 @@ public final class VaccineRegistrationStep1Binding extends VaccinationStep1FormB
     private VaccineRegistrationStep1Binding(View view, Object[] bindings) {
         super(null, view, (PhoneFieldBinding) bindings[19], (TopNavigationBarBinding) bindings[15],
                 (LinearLayout) bindings[11], (ImageButton) bindings[23], (Button) bindings[12],
-                (Button) bindings[13], (ScrollView) bindings[1], (StepViewBinding) bindings[18],
+                (Button) bindings[13], (ScrollView) bindings[1], (ImageButtonBinding2) bindings[18],
                 (Button) bindings[7], (RegistrationFormBinding2) bindings[20], (LinearLayout) bindings[4]);
 
         if (this.headerBinding != null) {
