@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MapFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int index;
@@ -25,7 +25,7 @@ public final class MapFlowCoroutine extends SuspendLambda implements Function2<O
       LockedFlowHolder holder = this.owner;
       // The state is read when the lambda runs, not when it is created, so the flow follows the
       // current state.
-      l0_2 state = holder.lock.state;
+      MutableStateFlow state = holder.lock.state;
       return new MappingFlow(state, this.index, holder);
    }
 

@@ -7,7 +7,7 @@ import app.reminders2.ProgressProviderHolder;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.p_2;
 
 public final class MappingFlow implements Flow {
@@ -20,7 +20,7 @@ public final class MappingFlow implements Flow {
    /**
     * Variant 0 wraps a state flow taken from the lock's holder.
     */
-   public MappingFlow(l0_2 state, int index, LockedFlowHolder holder) {
+   public MappingFlow(MutableStateFlow state, int index, LockedFlowHolder holder) {
       this.variant = 0;
       this.source = state;
       this.index = index;

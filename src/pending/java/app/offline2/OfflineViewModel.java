@@ -6,7 +6,7 @@ import app.account.PrefetchRunner;
 
 import app.logout.LogoutService;
 
-import kotlinx.coroutines.flow.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.base.BaseViewModel;
 
@@ -53,7 +53,7 @@ public final class OfflineViewModel extends BaseViewModel {
         this.hasSupport = new v0_2();
         // Observation is tied to this view model's scope, so it stops when the view model is
         // cleared.
-        l0_2 state = ((SessionStore) kontekstRepository.store).state;
+        MutableStateFlow state = ((SessionStore) kontekstRepository.store).state;
         p1.n_2 stateFlow = new p1.n_2(state, 1);
         com.bumptech.glide.c_2.G(com.bumptech.glide.c_2.K(new StatusObserverCoroutine(this, null), stateFlow),
                 qe.j_2.s0(i6.a_2.N(this), e10.b_2.a));

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.k1_2;
 
-import bindings.PopupKontaDzieciIBliskichBinding;
-import bindings.PopupKontaDzieciIBliskichBindingImpl;
+import app.binding.ListItemBinding3;
+import app.binding.LoadingListBinding;
 
 import app.ui.clicks.ClickDispatcher;
 
@@ -45,17 +45,16 @@ public final class ContextPopupWindow extends PopupWindow {
      */
     private static ViewDataBinding inflateBinding(Context context, ContextViewModel viewmodel, k1_2 lifecycleowner) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        int classId = PopupKontaDzieciIBliskichBinding.classId;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
-        ViewDataBinding binding = (PopupKontaDzieciIBliskichBinding) DataBindingUtil.b(
+        ViewDataBinding binding = (ListItemBinding3) DataBindingUtil.b(
                 inflater.inflate(R.layout.popup_konta_dzieci_i_bliskich, null, false),
                 R.layout.popup_konta_dzieci_i_bliskich);
-        PopupKontaDzieciIBliskichBindingImpl bindingImpl = (PopupKontaDzieciIBliskichBindingImpl) binding;
+        LoadingListBinding bindingImpl = (LoadingListBinding) binding;
         bindingImpl.viewModel = viewmodel;
         // Marks the view model binding as dirty before rebinding
         synchronized (bindingImpl) {
             // Dirty flag 4 together with e(91) and t() pushes the new view model into the binding.
-            bindingImpl.dirtyFlags |= 4L;
+            bindingImpl.mDirtyFlags |= 4L;
         }
         bindingImpl.e(91);
         bindingImpl.t();
@@ -79,7 +78,7 @@ public final class ContextPopupWindow extends PopupWindow {
         // view has none.
         ViewDataBinding board = DataBindingUtil.d(getContentView());
         Intrinsics.checkNotNull(board);
-        PopupKontaDzieciIBliskichBinding binding = (PopupKontaDzieciIBliskichBinding) board;
+        ListItemBinding3 binding = (ListItemBinding3) board;
         this.adapter = new DataBindingAdapter(lifecycleowner);
         setOverlapAnchor(true);
         // Focusable and outside-touchable let a tap outside or the back key dismiss the popup.

@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlinx.coroutines.c0_2;
 import kotlinx.coroutines.flow.a0_2;
-import kotlinx.coroutines.flow.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import u9.z0_2;
 
@@ -53,8 +53,8 @@ public final class VaccinationFormState {
         v0_2 emailState = stan.d(initial, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.STAN_EMAIL");
         FormValidator formValidator = new FormValidator(emailState, true, emailRules);
         this.email = formValidator;
-        f_2 phoneFlow = c0_2.c(phoneState);
-        f_2 emailFlow = c0_2.c(emailState);
+        Flow phoneFlow = c0_2.c(phoneState);
+        Flow emailFlow = c0_2.c(emailState);
         ActionButtonsBaseBinding actionButtonsBaseBinding = new ActionButtonsBaseBinding(czyTelefonPoprawny, czyAdresEmailPoprawny, null);
         // The overall validity is built from the phone and e-mail flows together with both format
         // validators.
