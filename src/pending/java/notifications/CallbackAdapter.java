@@ -438,7 +438,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
                 DrinkTypeViewModel drinkTypeViewModel = (DrinkTypeViewModel) this.receiver;
                 drinkTypeViewModel.getClass();
                 MutableLiveData drinkTypes = drinkTypeViewModel.drinkTypes;
-                Object d2 = drinkTypes.d();
+                Object d2 = drinkTypes.getValue();
                 // The current value must be non-null, since it is iterated directly.
                 Iterable<CallIntent> iterable = (List) d2;
                 ArrayList arrayList = new ArrayList(CollectionSizeUtils.sizeOf(iterable));
@@ -451,7 +451,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
                 }
                 // Posts a new list instead of editing the old pairs, so observers receive a
                 // changed value.
-                drinkTypes.i(arrayList);
+                drinkTypes.postValue(arrayList);
                 return;
             }
             default: {

@@ -407,7 +407,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                     }
                     DaneFormularzaCertyfikatuEkuz data = (DaneFormularzaCertyfikatuEkuz) formData.getValue();
                     // copy of the form data without the attachment
-                    formData.k(data != null
+                    formData.setValue(data != null
                             ? DaneFormularzaCertyfikatuEkuz.copy$default(data, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, false, false, false, false, 262079)
                             : null);

@@ -138,8 +138,8 @@ public final class DetailBinding extends DashboardBinding implements OnItemClick
   public final void onAction() {
     MainViewModel vm = (MainViewModel) data;
     if (vm != null) {
-      vm.error.k(null);
-      vm.loading.k(Boolean.TRUE);
+      vm.error.setValue(null);
+      vm.loading.setValue(Boolean.TRUE);
       vm.subscribeToData();
     }
   }
@@ -150,8 +150,8 @@ public final class DetailBinding extends DashboardBinding implements OnItemClick
       case 2: {
         MainViewModel vm = (MainViewModel) data;
         if (vm != null) {
-          vm.error.k(null);
-          vm.loading.k(Boolean.TRUE);
+          vm.error.setValue(null);
+          vm.loading.setValue(Boolean.TRUE);
           vm.subscribeToData();
         }
         break;
@@ -160,7 +160,7 @@ public final class DetailBinding extends DashboardBinding implements OnItemClick
       case 3: {
         MainViewModel vm = (MainViewModel) data;
         if (vm != null) {
-          vm.error.k(null);
+          vm.error.setValue(null);
           vm.updateButtonState();
         }
         break;

@@ -165,7 +165,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                     DaneFormularzaEkuz updatedValue = (DaneFormularzaEkuz) mutableLiveData.getValue();
                     // In the copy mask 15871 (0x3DFF) only bit 9 is clear. A null form stays null
                     // instead of being replaced.
-                    mutableLiveData.k(updatedValue != null ? DaneFormularzaEkuz.copy(updatedValue, false, null, null, null, null, null, null, null, false, false, false, false, 15871) : null);
+                    mutableLiveData.setValue(updatedValue != null ? DaneFormularzaEkuz.copy(updatedValue, false, null, null, null, null, null, null, null, false, false, false, false, 15871) : null);
                     // The result is posted only after the form copy has been stored.
                     BindingAdapters.postResult(addressFormViewModel.resultLiveData, FormDefaults.INSTANCE.getDefaults());
                 }

@@ -33,11 +33,11 @@ public final class ReferralsDateObserver implements Function0 {
                 return;
             case 2:
                 CircumferenceViewModel circumferenceViewModel = (CircumferenceViewModel) this.target;
-                circumferenceViewModel.status.i(CircumferenceViewModel.validate((String) circumferenceViewModel.formattedText.d()));
+                circumferenceViewModel.status.postValue(CircumferenceViewModel.validate((String) circumferenceViewModel.formattedText.getValue()));
                 return;
             default:
                 WeightViewModel weightViewModel = (WeightViewModel) this.target;
-                weightViewModel.status.i(WeightViewModel.validate((String) weightViewModel.formattedText.d()));
+                weightViewModel.status.postValue(WeightViewModel.validate((String) weightViewModel.formattedText.getValue()));
                 return;
         }
     }

@@ -296,7 +296,7 @@ public final class RefreshableListBinding extends RecyclerBaseBinding implements
                     // Item click (3): clears the error, then forces a refresh only if a load is in
                     // progress.
                     LiveDataHelpers.reset(tmpViewModel_19.permissionsState);
-                    if (s7.a_2.d(tmpViewModel_19.loading.d(), Boolean.TRUE)) {
+                    if (s7.a_2.d(tmpViewModel_19.loading.getValue(), Boolean.TRUE)) {
                         LiveDataHelpers.activate(tmpViewModel_19.forceRefresh);
                     }
                 }

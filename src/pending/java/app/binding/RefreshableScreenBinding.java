@@ -130,7 +130,7 @@ public final class RefreshableScreenBinding extends RelativeRecyclerBinding impl
                 SyleVexViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     BindingAdapters.clearValue(viewModel.errorType);
-                    if (viewModel.eventDetails.d() == null) {
+                    if (viewModel.eventDetails.getValue() == null) {
                         viewModel.showSwipeHint.k(Boolean.TRUE);
                     }
                 }

@@ -119,7 +119,7 @@ public final class StopwatchBinding extends AbstractCardBinding implements OnIte
                     if (idle) {
                         // Starting: both the resume time and the start time are set to now.
                         time = new Date().getTime();
-                        timestamp.k(time);
+                        timestamp.setValue(time);
                         // When starting, the shared assignment below writes the same time into
                         // startedAt as well.
                         timestamp = stopwatchViewModel.startedAt;
@@ -128,7 +128,7 @@ public final class StopwatchBinding extends AbstractCardBinding implements OnIte
                         // the elapsed time so far. Other non-paused states do nothing.
                         if (!(state instanceof PausedState)) {
                             if (state instanceof RunningState) {
-                                timestamp.k(-1L);
+                                timestamp.setValue(-1L);
                                 Integer elapsedTime = StopwatchViewModel.elapsedTime((RunningState) state);
                                 stopwatchViewModel.accumulatedTime.k(elapsedTime);
                             }
@@ -137,7 +137,7 @@ public final class StopwatchBinding extends AbstractCardBinding implements OnIte
                         // Resuming from pause only sets resumedAt, leaving startedAt unchanged.
                         time = new Date().getTime();
                     }
-                    timestamp.k(time);
+                    timestamp.setValue(time);
                 }
             }
             case 3 -> {

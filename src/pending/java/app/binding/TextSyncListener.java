@@ -26,7 +26,7 @@ public final class TextSyncListener implements InverseBindingListener {
                 if (proxyViewModel != null) {
                     MutableLiveData firstText = proxyViewModel.nameInput;
                     if (firstText != null) {
-                        firstText.k(text);
+                        firstText.setValue(text);
                     }
                 }
                 return;
@@ -37,7 +37,7 @@ public final class TextSyncListener implements InverseBindingListener {
                 if (proxyViewModel != null) {
                     MutableLiveData secondText = proxyViewModel.peselInput;
                     if (secondText != null) {
-                        secondText.k(text);
+                        secondText.setValue(text);
                     }
                 }
                 return;

@@ -265,28 +265,28 @@ public final class WypadekKomunikacyjnyBinding extends VideoPlayerBinding3 imple
             if (flagsViewModel != null) {
                 MutableLiveData mutableLiveData = flagsViewModel.parkingExpanded;
                 Boolean d = (Boolean) mutableLiveData.getValue();
-                mutableLiveData.k(d != null ? Boolean.valueOf(!d.booleanValue()) : Boolean.FALSE);
+                mutableLiveData.setValue(d != null ? Boolean.valueOf(!d.booleanValue()) : Boolean.FALSE);
             }
         } else if (i2 == 2) {
             FlagsViewModel flagsViewModel2 = this.playerListener;
             if (flagsViewModel2 != null) {
                 MutableLiveData mutableLiveData2 = flagsViewModel2.assessmentExpanded;
                 Boolean d2 = (Boolean) mutableLiveData2.getValue();
-                mutableLiveData2.k(d2 != null ? Boolean.valueOf(!d2.booleanValue()) : Boolean.FALSE);
+                mutableLiveData2.setValue(d2 != null ? Boolean.valueOf(!d2.booleanValue()) : Boolean.FALSE);
             }
         } else if (i2 == 3) {
             FlagsViewModel flagsViewModel3 = this.playerListener;
             if (flagsViewModel3 != null) {
                 MutableLiveData mutableLiveData3 = flagsViewModel3.helpExpanded;
                 Boolean d3 = (Boolean) mutableLiveData3.getValue();
-                mutableLiveData3.k(d3 != null ? Boolean.valueOf(!d3.booleanValue()) : Boolean.FALSE);
+                mutableLiveData3.setValue(d3 != null ? Boolean.valueOf(!d3.booleanValue()) : Boolean.FALSE);
             }
         } else if (i2 == 4) {
             FlagsViewModel flagsViewModel4 = this.playerListener;
             if (flagsViewModel4 != null) {
                 MutableLiveData mutableLiveData4 = flagsViewModel4.actionsExpanded;
                 Boolean d4 = (Boolean) mutableLiveData4.getValue();
-                mutableLiveData4.k(d4 != null ? Boolean.valueOf(!d4.booleanValue()) : Boolean.FALSE);
+                mutableLiveData4.setValue(d4 != null ? Boolean.valueOf(!d4.booleanValue()) : Boolean.FALSE);
             }
         } else if (i2 == 5) {
             BaseViewModel baseViewModel = this.playerListener;

@@ -242,8 +242,8 @@ public final class StateCollector
                 int valy = summary_obj.totalHydration;
                 s1.i(valy);
 
-                svm.saveState.i(summary_obj.hydrationSummary);
-                svm.statusState.i(summary_obj.comparison);
+                svm.saveState.postValue(summary_obj.hydrationSummary);
+                svm.statusState.postValue(summary_obj.comparison);
 
                 return obj_val;
             }

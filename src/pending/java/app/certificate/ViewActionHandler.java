@@ -157,7 +157,7 @@ public final class ViewActionHandler extends qe.l_2 implements pe.b_2 {
                     s7.a_2.m(page, "strona");
                     DraleRelViewModel draleRelViewModel = (DraleRelViewModel) obj2;
                     // The result count is published for every page, whether or not it is empty.
-                    draleRelViewModel.resultCount.k(page.liczbaWynikowWyszukania);
+                    draleRelViewModel.resultCount.setValue(page.liczbaWynikowWyszukania);
                     List list3 = page.zawartosc;
                     if (list3 == null || list3.isEmpty()) {
                         PagingSource.LoadParams m3_2Var3 = (PagingSource.LoadParams) obj;
@@ -193,8 +193,8 @@ public final class ViewActionHandler extends qe.l_2 implements pe.b_2 {
                     FacilityPermissionsViewModel facilityPermissionsViewModel = (FacilityPermissionsViewModel) obj;
                     // loading is set just above, so the read-back below is expected to be
                     // non-null, which the j call asserts.
-                    facilityPermissionsViewModel.loading.k(empty && firstPage);
-                    Object objD = facilityPermissionsViewModel.loading.d();
+                    facilityPermissionsViewModel.loading.setValue(empty && firstPage);
+                    Object objD = facilityPermissionsViewModel.loading.getValue();
                     s7.a_2.j(objD);
                     boolean booleanValue = (Boolean) objD;
                     v0_2 v0_2Var = facilityPermissionsViewModel.filterActive;

@@ -358,7 +358,7 @@ public final class ActionFunction extends FunctionReference implements Function0
                 BindingAdapters.emit(lotteryViewModel.participationEvent);
                 // The participation event is emitted first, and the second value is true only when
                 // hasPhone holds Boolean.TRUE, so a null or unset value counts as false.
-                BindingAdapters.setValue(lotteryViewModel.events, Boolean.TRUE.equals(lotteryViewModel.hasPhone.d()));
+                BindingAdapters.setValue(lotteryViewModel.events, Boolean.TRUE.equals(lotteryViewModel.hasPhone.getValue()));
                 return;
             }
             case 11: {
@@ -446,7 +446,7 @@ public final class ActionFunction extends FunctionReference implements Function0
                 else {
                     final MutableLiveData navigation = reminderListViewModel.navigation;
                     final EventKey value = DefaultRequest.value;
-                    navigation.i(new EntryScreenDirection(null));
+                    navigation.postValue(new EntryScreenDirection(null));
                 }
                 return;
             }

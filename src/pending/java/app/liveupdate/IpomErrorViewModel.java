@@ -46,7 +46,7 @@ public final class IpomErrorViewModel extends BaseViewModel {
             if (blad instanceof BrakUprawnieniaDoZasobuWyjatek) {
                 // A missing-permission error replaces the whole UI state instead of posting a
                 // message.
-                this.uiState.k(new ErrorHandlingData(ExceptionMapper.toErrorType(blad, null), null, null, null, null, 30));
+                this.uiState.setValue(new ErrorHandlingData(ExceptionMapper.toErrorType(blad, null), null, null, null, null, 30));
                 return;
             } else {
                 // Any other error is posted as a one-off message, and the UI state is left alone.
@@ -60,6 +60,6 @@ public final class IpomErrorViewModel extends BaseViewModel {
         TypBledu.Tlumaczenie tlumaczenie = new TypBledu.Tlumaczenie(R.string.podglad_dokumentu_ipom__brak_dokumentow_opis, listOf, Integer.valueOf(R.string.podglad_dokumentu_ipom__brak_dokumentow_tytul), null, 24);
         Integer valueOf = Integer.valueOf(R.drawable.ic_brak_dokumentu_ipom);
         // Shows the no-documents screen with a title, a description and an illustration.
-        this.uiState.k(new ErrorHandlingData(tlumaczenie, null, null, null, valueOf, 14));
+        this.uiState.setValue(new ErrorHandlingData(tlumaczenie, null, null, null, valueOf, 14));
     }
 }

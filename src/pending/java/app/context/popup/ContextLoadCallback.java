@@ -38,20 +38,20 @@ public final class ContextLoadCallback extends CaseFunction implements Function1
                     // itself is not read.
                     case 0: {
                         Disposable response = (Disposable) obj;
-                        viewModel.isLoading.k(Boolean.TRUE);
+                        viewModel.isLoading.setValue(Boolean.TRUE);
                         return Unit.INSTANCE;
                     }
                     case 1: {
                         // Index 1 publishes the loaded contexts.
                         List availableContexts = (List) obj;
-                        viewModel.contexts.k(availableContexts);
+                        viewModel.contexts.setValue(availableContexts);
                         return Unit.INSTANCE;
                     }
                     default: {
                         // Any other index handles an error: an empty list is posted so the popup
                         // shows no rows instead of stale ones.
                         Throwable throwable = (Throwable) obj;
-                        viewModel.contexts.k(EmptyList.INSTANCE);
+                        viewModel.contexts.setValue(EmptyList.INSTANCE);
                         return Unit.INSTANCE;
                     }
                 }
@@ -60,17 +60,17 @@ public final class ContextLoadCallback extends CaseFunction implements Function1
                 switch (i) {
                     case 0: {
                         Disposable response = (Disposable) obj;
-                        viewModel.isLoading.k(Boolean.TRUE);
+                        viewModel.isLoading.setValue(Boolean.TRUE);
                         return Unit.INSTANCE;
                     }
                     case 1: {
                         List availableContexts = (List) obj;
-                        viewModel.contexts.k(availableContexts);
+                        viewModel.contexts.setValue(availableContexts);
                         return Unit.INSTANCE;
                     }
                     default: {
                         Throwable throwable = (Throwable) obj;
-                        viewModel.contexts.k(EmptyList.INSTANCE);
+                        viewModel.contexts.setValue(EmptyList.INSTANCE);
                         return Unit.INSTANCE;
                     }
                 }

@@ -36,7 +36,7 @@ public final class ContextViewModel extends BaseViewModel {
 
     public ContextViewModel(ContextSourceHolder switcher, UserData user) {
         // The current user is the starting selection.
-        selectedContext.k(user);
+        selectedContext.setValue(user);
         ContextLoader loader = new ContextLoader(false, switcher);
         CallableSingle source = new CallableSingle(loader, 0);
         Scheduler scheduler = AndroidSchedulers.mainThread();

@@ -31,7 +31,7 @@ public final class ClearDateFilterAction extends CaseFunction implements Functio
         switch (index) {
             case 0: {
                 MutableLiveData<FiltryZdarzenMedycznych> mutableLiveData = viewModel.filter;
-                FiltryZdarzenMedycznych current = mutableLiveData.d();
+                FiltryZdarzenMedycznych current = mutableLiveData.getValue();
                 // With no filter stored, null is posted back, so clearing a chip on an empty
                 // filter leaves the filter empty.
                 if (current != null) {
@@ -40,7 +40,7 @@ public final class ClearDateFilterAction extends CaseFunction implements Functio
                 else {
                     filtryZdarzenMedycznychCopy = null;
                 }
-                mutableLiveData.k(filtryZdarzenMedycznychCopy);
+                mutableLiveData.setValue(filtryZdarzenMedycznychCopy);
                 // Runs after the new filter is posted so the chips are rebuilt from the updated
                 // value.
                 viewModel.clearFilters();
@@ -48,13 +48,13 @@ public final class ClearDateFilterAction extends CaseFunction implements Functio
             }
             default: {
                 MutableLiveData<FiltryZdarzenMedycznych> mutableLiveData = viewModel.filter;
-                FiltryZdarzenMedycznych aktualnyStanFiltru = mutableLiveData.d();
+                FiltryZdarzenMedycznych aktualnyStanFiltru = mutableLiveData.getValue();
                 if (aktualnyStanFiltru != null) {
                     filtryZdarzenMedycznychCopy = aktualnyStanFiltru.copy(aktualnyStanFiltru.getIdentyfikatoryTypowZdarzenMedycznych(), aktualnyStanFiltru.getDataOd(), null);
                 } else {
                     filtryZdarzenMedycznychCopy = null;
                 }
-                mutableLiveData.k(filtryZdarzenMedycznychCopy);
+                mutableLiveData.setValue(filtryZdarzenMedycznychCopy);
                 viewModel.clearFilters();
                 break;
             }

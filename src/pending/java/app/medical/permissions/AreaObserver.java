@@ -51,11 +51,11 @@ public final class AreaObserver extends CaseFunction implements pe.b_2<Object, O
                 if (th instanceof DostepDlaPodmiotuNieZostalNadany) {
                     BindingAdapters.hideLoading(this.viewModel.isSaving);
                     this.viewModel.hasExistingPermissions = true;
-                    this.viewModel.isCreating.k(Boolean.FALSE);
+                    this.viewModel.isCreating.setValue(Boolean.FALSE);
                     if (this.viewModel.isPharmacist) {
                         // Pharmacists are forced to the restricted scope. Other users keep
                         // whatever scope they have.
-                        this.viewModel.scope.i(ScopeType.OGRANICZONY);
+                        this.viewModel.scope.postValue(ScopeType.OGRANICZONY);
                         return;
                     }
                     return;
@@ -98,11 +98,11 @@ public final class AreaObserver extends CaseFunction implements pe.b_2<Object, O
                 // Flags and data must be set before loadInitialState runs, because it reads the
                 // switch to EDYCJA mode and the stored facilityPermissions.
                 this.viewModel.hasExistingPermissions = true;
-                this.viewModel.isCreating.k(Boolean.FALSE);
+                this.viewModel.isCreating.setValue(Boolean.FALSE);
                 if (this.viewModel.isPharmacist) {
-                    this.viewModel.scope.i(ScopeType.OGRANICZONY);
+                    this.viewModel.scope.postValue(ScopeType.OGRANICZONY);
                 }
-                this.viewModel.mode.k(EditMode.EDYCJA);
+                this.viewModel.mode.setValue(EditMode.EDYCJA);
                 this.viewModel.facilityPermissions = podmiotLeczniczyUprawnienia;
                 BindingAdapters.hideLoading(this.viewModel.evnoTroRestricted);
                 this.viewModel.loadInitialState();

@@ -28,7 +28,7 @@ public final class PermissionsRunnable implements Action {
             case 0:
                 // Null check on the captured view model, repeated in every branch.
                 s7.a_2.m(permissionsViewModel, "this$0");
-                permissionsViewModel.isRefreshing.k(Boolean.FALSE);
+                permissionsViewModel.isRefreshing.setValue(Boolean.FALSE);
                 BindingAdapters.showLoading(permissionsViewModel.isLoading);
                 return;
             case 1:
@@ -41,7 +41,7 @@ public final class PermissionsRunnable implements Action {
                 // "permissions edited" text only when the mode is EDYCJA, so any other mode, null
                 // included, counts as adding.
                 int messageId = R.string.uprawnienia_lista_podmiotow_leczniczych__komunikat_dodanie_uprawnien;
-                if (permissionsViewModel.mode.d() == EditMode.EDYCJA) {
+                if (permissionsViewModel.mode.getValue() == EditMode.EDYCJA) {
                     messageId = R.string.uprawnienia_lista_podmiotow_leczniczych__komunikat_edycja_uprawnien;
                 }
                 // The message dialog is launched on the main dispatcher before navigation is

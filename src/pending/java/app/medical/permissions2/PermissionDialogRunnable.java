@@ -29,7 +29,7 @@ public final class PermissionDialogRunnable implements io.reactivex.functions.Ac
                 s7.a_2.m(facilityPermissionViewModel, "this$0");
                 // Prescriptions are turned off before full access is refreshed so the refresh sees
                 // the new value.
-                facilityPermissionViewModel.prescriptionsAccessLive.k(Boolean.FALSE);
+                facilityPermissionViewModel.prescriptionsAccessLive.setValue(Boolean.FALSE);
                 BindingAdapters.refreshLive(facilityPermissionViewModel.fullAccessLive);
                 return;
             case 1:
@@ -40,7 +40,7 @@ public final class PermissionDialogRunnable implements io.reactivex.functions.Ac
             default:
                 FacilityPermissionViewModel facilityPermissionViewModel3 = this.owner;
                 s7.a_2.m(facilityPermissionViewModel3, "this$0");
-                Object editMode = facilityPermissionViewModel3.modeLive.d();
+                Object editMode = facilityPermissionViewModel3.modeLive.getValue();
                 // Message depends on the mode at run time: editing shows the edit text, any other
                 // mode, including null, shows the add text.
                 int i = editMode == EditMode.EDYCJA ? R.string.uprawnienia_lista_podmiotow_leczniczych__komunikat_edycja_uprawnien : R.string.uprawnienia_lista_podmiotow_leczniczych__komunikat_dodanie_uprawnien;

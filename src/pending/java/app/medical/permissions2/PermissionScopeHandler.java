@@ -93,7 +93,7 @@ public final class PermissionScopeHandler extends qe.l_2 implements pe.b_2 {
                 // cleared.
                 facilityPermissionViewModel.isEditMode = true;
                 facilityPermissionViewModel.noAccessLive.k(Boolean.FALSE);
-                facilityPermissionViewModel.modeLive.k(EditMode.EDYCJA);
+                facilityPermissionViewModel.modeLive.setValue(EditMode.EDYCJA);
                 facilityPermissionViewModel.permissions = podmiotLeczniczyUprawnienia;
                 BindingAdapters.resetLive(facilityPermissionViewModel.saveErrorLive);
                 facilityPermissionViewModel.loadPermissions();

@@ -123,7 +123,7 @@ public final class SyleVexViewModel extends BaseViewModel {
             }
         }
         // If nothing has been posted yet, null is posted back.
-        targetList.k(updated);
+        targetList.setValue(updated);
     }
 
     public final void loadEventDetails() {
