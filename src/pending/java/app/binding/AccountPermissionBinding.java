@@ -137,7 +137,7 @@ public final class AccountPermissionBinding extends ObjectBindingBase implements
       if(proxyItem != null) {
          // The proxy is read from the current item at click time; a click with no item bound is
          // ignored.
-         proxyItem.onClick.p(proxyItem.proxy);
+         proxyItem.onClick.invoke(proxyItem.proxy);
       }
 
    }

@@ -72,7 +72,7 @@ public final class ActionButtonBinding extends ObjectBindingBase implements OnIt
       OnClickViewModel viewModel = (OnClickViewModel) this.mviewModel;
       // A click that comes before a view model is set does nothing.
       if (viewModel != null) {
-         viewModel.onClick.trigger();
+         viewModel.onClick.invoke();
       }
    }
 

@@ -24,7 +24,7 @@ public final class ActionButtonBinding2 extends BaseRecipeBinding implements OnI
         TextActionModel textActionModel = (TextActionModel) this.model;
         boolean hasTextActionModel = textActionModel != null;
         if (hasTextActionModel) {
-            textActionModel.onClick.h();
+            textActionModel.onClick.invoke();
         }
     }
 

@@ -59,7 +59,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
         public final void onItemClick(View view, int position) {
             VisitViewModel vm = this.viewModel;
             if ((vm != null ? 1 : 0) != 0) {
-                vm.onClickAction.p(vm.visit);
+                vm.onClickAction.invoke(vm.visit);
             }
         }
 

@@ -36,7 +36,7 @@ public final class ButtonBinding4 extends ObjectBindingBase implements OnItemCli
     public void onItemClick(View view, int index) {
         TextActionCopyModel textActionCopyModel = (TextActionCopyModel) this.viewModelObject;
         if (textActionCopyModel != null) {
-            textActionCopyModel.onClick.h();
+            textActionCopyModel.onClick.invoke();
         }
     }
 

@@ -407,14 +407,14 @@ public final class CertRequestItemBinding extends ListContainerBinding implement
       case 1: {
         CertificateViewModel item = this.item;
         if (item != null) {
-          item.onTrackStatus.emit(item.certificateRequest);
+          item.onTrackStatus.invoke(item.certificateRequest);
         }
         break;
       }
       case 2: {
         CertificateViewModel item = this.item;
         if (item != null) {
-          item.onViewCertificate.emit(item.certificateRequest);
+          item.onViewCertificate.invoke(item.certificateRequest);
         }
         break;
       }

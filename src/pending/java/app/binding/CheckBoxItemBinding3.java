@@ -127,7 +127,7 @@ public final class CheckBoxItemBinding3 extends ObjectBindingBase implements OnT
                 selectableItem.selected = z;
                 // selectableItem is not null-checked here, so a view model without a selection
                 // throws on toggle.
-                syleVexViewModel.onSelectionChanged.p(selectableItem);
+                syleVexViewModel.onSelectionChanged.invoke(selectableItem);
             }
         }
     }

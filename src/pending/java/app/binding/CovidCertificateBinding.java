@@ -121,7 +121,7 @@ public final class CovidCertificateBinding extends ContentLayoutBinding implemen
 			case 2: {
 				CovidCertificateState viewModel2 = this.viewModel;
 				if ((viewModel2 != null ? 1 : 0) != 0) {
-					viewModel2.onNextClicked.call();
+					viewModel2.onNextClicked.invoke();
 					return;
 				}
 				return;
@@ -141,7 +141,7 @@ public final class CovidCertificateBinding extends ContentLayoutBinding implemen
 					RozszerzoneDaneUcc rozszerzoneDaneUcc;
 					// Sends a null certificate type when view data or its UCC data is missing,
 					// rather than skipping the post.
-					viewModel4.onDetailsClicked.post(new CallIntent((uccCertificateViewData == null || (rozszerzoneDaneUcc = uccCertificateViewData.uccData) == null) ? null : rozszerzoneDaneUcc.certificateType, viewModel4.accountId));
+					viewModel4.onDetailsClicked.invoke(new CallIntent((uccCertificateViewData == null || (rozszerzoneDaneUcc = uccCertificateViewData.uccData) == null) ? null : rozszerzoneDaneUcc.certificateType, viewModel4.accountId));
 					return;
 				}
 				return;
@@ -149,7 +149,7 @@ public final class CovidCertificateBinding extends ContentLayoutBinding implemen
 			case 5: {
 				CovidCertificateState viewModel5 = this.viewModel;
 				if ((viewModel5 != null ? 1 : 0) != 0) {
-					viewModel5.onRetryClicked.post(viewModel5.accountId);
+					viewModel5.onRetryClicked.invoke(viewModel5.accountId);
 					return;
 				}
 				return;

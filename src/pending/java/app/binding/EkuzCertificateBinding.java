@@ -28,7 +28,7 @@ import app.listener.OnActionListener;
 import app.listener.OnItemClickListener;
 import app.notification.SwitchCallback;
 import app.preventive.IncludedLayouts;
-import app.result.EmptyResult;
+import kotlin.Unit;
 import checks.NullChecks;
 import util.ViewUtils;
 import ekuz.form.CertificateListViewModel;
@@ -226,7 +226,7 @@ public final class EkuzCertificateBinding extends NestedScrollListBinding implem
             }
         }
         // The retry or close action runs here. The returned value is not used.
-        EmptyResult result = (EmptyResult) callback.perform();
+        Unit result = (Unit) callback.invoke();
     }
 
     @Override

@@ -30,7 +30,7 @@ import events.EventChannel;
 import kotlin.jvm.functions.Function0;
 import navargs.NavArgsHelper;
 import app.preventive.LayoutIncludes;
-import results.NoResult;
+import kotlin.Unit;
 import text.TextLinkAdapters;
 import util.ViewUtils;
 import visibility.VisibilityAdapters;
@@ -384,7 +384,7 @@ public final class EkuzCertificateFormBinding extends EkuzCertificateFormBinding
                 }
                 final Function0 close = errorState.close;
                 if (close != null) {
-                    final NoResult unit = (NoResult) close.invoke();
+                    final Unit unit = (Unit) close.invoke();
                     return;
                 }
                 return;
@@ -459,7 +459,7 @@ public final class EkuzCertificateFormBinding extends EkuzCertificateFormBinding
                 }
                 final Function0 retry = errorState.retry;
                 if (retry != null) {
-                    final NoResult unit2 = (NoResult) retry.invoke();
+                    final Unit unit2 = (Unit) retry.invoke();
                     return;
                 }
                 return;

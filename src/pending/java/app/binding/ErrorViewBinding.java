@@ -103,7 +103,7 @@ public final class ErrorViewBinding extends ContentBinding2 implements OnItemCli
         RetryModel retryModel = (RetryModel) this.model;
         // A click with no model set does nothing.
         if (retryModel != null) {
-            retryModel.onRetry.trigger();
+            retryModel.onRetry.invoke();
         }
     }
 

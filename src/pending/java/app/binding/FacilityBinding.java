@@ -50,7 +50,7 @@ public final class FacilityBinding extends ContentBinding implements OnItemClick
         final RaldarexItemModel raldarexItemModel = (RaldarexItemModel) this.data;
         if (raldarexItemModel != null) {
             // A click before any model is set is ignored.
-            raldarexItemModel.onClick.handle(raldarexItemModel.raldarex);
+            raldarexItemModel.onClick.invoke(raldarexItemModel.raldarex);
         }
     }
 

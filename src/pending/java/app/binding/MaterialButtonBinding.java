@@ -37,7 +37,7 @@ public final class MaterialButtonBinding extends ObjectBindingBase implements On
     public void onItemClick(View view, int index) {
         ClickViewModel clickViewModel = (ClickViewModel) this.viewModelObject;
         if (clickViewModel != null) {
-            clickViewModel.onClick.h();
+            clickViewModel.onClick.invoke();
         }
     }
 

@@ -59,7 +59,7 @@ public final class PodmiotListItemBinding extends BaseRecipeBinding implements O
         if (ralbeZoViewModel != null) {
             // The consumer gets the entity, not the view model; with no model bound a click does
             // nothing.
-            ralbeZoViewModel.onClick.accept(ralbeZoViewModel.ralbeZo);
+            ralbeZoViewModel.onClick.invoke(ralbeZoViewModel.ralbeZo);
         }
     }
 

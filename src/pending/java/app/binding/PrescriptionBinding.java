@@ -177,7 +177,7 @@ public final class PrescriptionBinding extends ItemBindingBase implements OnItem
         if (tmpViewModelNotNull) {
 
 
-            tmpViewModel.onQrCodeClick.emit();
+            tmpViewModel.onQrCodeClick.invoke();
         }
     }
 }

@@ -96,7 +96,7 @@ public final class PrescriptionPackageBinding extends DetailBaseBinding implemen
                 PrescriptionPackageViewModel qrViewModel = this.viewModelRef;
                 hasViewModel = qrViewModel != null;
                 if (hasViewModel) {
-                    qrViewModel.onQrCodeClick.emit(qrViewModel.prescriptionPackage);
+                    qrViewModel.onQrCodeClick.invoke(qrViewModel.prescriptionPackage);
                 }
                 break;
             case 2:
@@ -104,7 +104,7 @@ public final class PrescriptionPackageBinding extends DetailBaseBinding implemen
                 hasViewModel = statusViewModel != null;
                 if (hasViewModel) {
                     Zalvavan.StatusReceptyEnum status = PrescriptionStatusHelper.getStatus(statusViewModel);
-                    statusViewModel.onStatusClick.emit(status);
+                    statusViewModel.onStatusClick.invoke(status);
                 }
                 break;
             case 3:

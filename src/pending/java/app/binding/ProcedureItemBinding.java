@@ -50,7 +50,7 @@ public final class ProcedureItemBinding extends SingleItemBinding implements OnI
             Integer procedureId = procedureSectionState.procedureData.id;
             // Toggling goes through the shared state, so the row shows the change only after its
             // data is set again.
-            procedureSectionState.toggleSections.p(procedureId);
+            procedureSectionState.toggleSections.invoke(procedureId);
         }
     }
 

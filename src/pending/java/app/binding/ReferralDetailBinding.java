@@ -276,7 +276,7 @@ public final class ReferralDetailBinding extends ReferralBaseBinding implements 
         if (sourceId == 1) {
             referralViewModel = this.viewModel;
             if ((referralViewModel != null ? 1 : 0) != 0) {
-                referralViewModel.onStatusClick.handle(referralViewModel.referral);
+                referralViewModel.onStatusClick.invoke(referralViewModel.referral);
             }
         } else if (sourceId == 2) {
             referralViewModel = this.viewModel;

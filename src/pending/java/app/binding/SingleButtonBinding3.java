@@ -37,7 +37,7 @@ public final class SingleButtonBinding3 extends ObjectBindingBase implements OnI
     public void onItemClick(View view, int i) {
         ButtonWithMarginsModel buttonWithMarginsVar = (ButtonWithMarginsModel) this.viewModelObject;
         if (buttonWithMarginsVar != null) {
-            buttonWithMarginsVar.onClick.h();
+            buttonWithMarginsVar.onClick.invoke();
         }
     }
 

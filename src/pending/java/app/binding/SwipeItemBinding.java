@@ -49,7 +49,7 @@ public final class SwipeItemBinding extends MenuBaseBinding implements OnItemCli
 
             if (hasReminderViewModel) {
                 reminder = reminderViewModel.reminder;
-                reminderViewModel.onClickDelete.p(reminder);
+                reminderViewModel.onClickDelete.invoke(reminder);
             }
 
         } else if (i == 1) {
@@ -59,7 +59,7 @@ public final class SwipeItemBinding extends MenuBaseBinding implements OnItemCli
 
             if (hasReminderViewModel) {
                 Reminder reminder2 = reminderViewModel.reminder;
-                reminderViewModel.onClickEnable.p(reminder2);
+                reminderViewModel.onClickEnable.invoke(reminder2);
             }
 
         } else if (i == 3) {
@@ -69,7 +69,7 @@ public final class SwipeItemBinding extends MenuBaseBinding implements OnItemCli
 
             if (hasReminderViewModel) {
                 reminder = reminderViewModel.reminder;
-                reminderViewModel.onClick.p(reminder);
+                reminderViewModel.onClick.invoke(reminder);
             }
         }
     }

@@ -99,7 +99,7 @@ public final class TrainingPlanBinding extends PatientBaseBinding implements OnI
         // Clicks are ignored unless the model allows starting, even when the view is enabled.
         if (trainingSetViewModel != null && trainingSetViewModel.canStartTraining) {
             Integer weekNumber = trainingSetViewModel.trainingSet.weekNumber;
-            trainingSetViewModel.onClick.post(weekNumber);
+            trainingSetViewModel.onClick.invoke(weekNumber);
         }
     }
 
