@@ -178,6 +178,14 @@ public final class c_2 {
         indicator.podlaczDoListy(list);
     }
 
+    /**
+     * The bindings' expand arrow (g0): up while the section is expanded, down while collapsed, the
+     * same icons as the app's other expandable sections (reminders3.ExpandableSection).
+     */
+    public static void g0(android.widget.ImageView arrow, boolean expanded) {
+        arrow.setImageResource(expanded ? pl.gov.bellano.mojeikp.R.drawable.ic_strzalka_w_gore : pl.gov.bellano.mojeikp.R.drawable.ic_strzalka_w_dol);
+    }
+
     /** The bindings' image setter (m0): the drawable resource into the view; 0 leaves it empty. */
     public static void m0(android.widget.ImageView view, int resId) {
         view.setImageResource(resId);

@@ -119,4 +119,9 @@ public final class e_2 {
     public static String D(java.util.Date date) {
         return DateTextFormatter.formatDate(date);
     }
+
+    /** C(date): a date shown as text in the permission and report bindings (a proxy's nomination, a grant's issue, a measurement): the app's "dd.MM.yyyy", as D and F (GUESS: the same format). */
+    public static String C(java.util.Date date) {
+        return DateTextFormatter.formatDate(date);
+    }
 }
