@@ -21,15 +21,15 @@ import app.coroutines.LaunchContexts;
 import app.error2.ErrorHandlingData;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
-import app.function.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.limits.CertificateRequestLimits;
 import app.listener.OnActionListener;
 import app.listener.OnItemClickListener;
 import app.notification.SwitchCallback;
 import app.preventive.IncludedLayouts;
-import app.result.EmptyResult;
-import app.util.NullChecks;
+import kotlin.Unit;
+import checks.NullChecks;
 import util.ViewUtils;
 import ekuz.form.CertificateListViewModel;
 import ekuz.form.KierunekFormularzCertyfikatuEkuzKrok1Args;
@@ -144,7 +144,7 @@ public final class EkuzCertificateBinding extends NestedScrollListBinding implem
     // Listener Stub Implementations
     @Override
     public final void onItemAction(View view, int actionId) {
-        Action callback;
+        Function0 callback;
         // Action 4 is the floating button, and 2 and 3 come from the error tile. Any other id is
         // ignored.
         if (actionId != 2) {
@@ -226,7 +226,7 @@ public final class EkuzCertificateBinding extends NestedScrollListBinding implem
             }
         }
         // The retry or close action runs here. The returned value is not used.
-        EmptyResult result = (EmptyResult) callback.perform();
+        Unit result = (Unit) callback.invoke();
     }
 
     @Override

@@ -30,8 +30,7 @@ import events.EventChannel;
 import kotlin.jvm.functions.Function0;
 import navargs.NavArgsHelper;
 import app.preventive.LayoutIncludes;
-import navigation.DirectionsFactory;
-import results.NoResult;
+import kotlin.Unit;
 import text.TextLinkAdapters;
 import util.ViewUtils;
 import visibility.VisibilityAdapters;
@@ -385,7 +384,7 @@ public final class EkuzCertificateFormBinding extends EkuzCertificateFormBinding
                 }
                 final Function0 close = errorState.close;
                 if (close != null) {
-                    final NoResult unit = (NoResult) close.invoke();
+                    final Unit unit = (Unit) close.invoke();
                     return;
                 }
                 return;
@@ -441,7 +440,6 @@ public final class EkuzCertificateFormBinding extends EkuzCertificateFormBinding
                     final DaneFormularzaCertyfikatuEkuz buildCertificateForm = viewModel.buildCertificateForm();
                     viewModel.formData.setValue(buildCertificateForm);
                     final EventChannel navigationEvents = viewModel.navigationEvents;
-                    final DirectionsFactory directions = FormDefaults.resultCode;
                     BindingAdapters.send(navigationEvents, new SignFormNavArgs(buildCertificateForm));
                     return;
                 }
@@ -461,7 +459,7 @@ public final class EkuzCertificateFormBinding extends EkuzCertificateFormBinding
                 }
                 final Function0 retry = errorState.retry;
                 if (retry != null) {
-                    final NoResult unit2 = (NoResult) retry.invoke();
+                    final Unit unit2 = (Unit) retry.invoke();
                     return;
                 }
                 return;

@@ -165,7 +165,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                     DaneFormularzaEkuz updatedValue = (DaneFormularzaEkuz) mutableLiveData.getValue();
                     // In the copy mask 15871 (0x3DFF) only bit 9 is clear. A null form stays null
                     // instead of being replaced.
-                    mutableLiveData.k(updatedValue != null ? DaneFormularzaEkuz.copy(updatedValue, false, null, null, null, null, null, null, null, false, false, false, false, 15871) : null);
+                    mutableLiveData.setValue(updatedValue != null ? DaneFormularzaEkuz.copy(updatedValue, false, null, null, null, null, null, null, null, false, false, false, false, 15871) : null);
                     // The result is posted only after the form copy has been stored.
                     BindingAdapters.postResult(addressFormViewModel.resultLiveData, FormDefaults.INSTANCE.getDefaults());
                 }
@@ -926,7 +926,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
             this.errorDialog.setPrimaryAction(this.secondaryActionListener);
             this.errorDialog.setSecondaryAction(this.primaryActionListener);
             HeaderAdapters.setIcon(e, R.drawable.ic_ekuz_karta, this.statusBinding);
-            HeaderTitles.setText(e, R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__naglowek_formularz, this.statusBinding);
+            HeaderAdapters.setTitle(e, R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__naglowek_formularz, this.statusBinding);
             this.confirmButton.setOnClickListener(this.confirmClickListener);
             BindingAdapters.bindPoster(this.thirdField, this.poster2);
             BindingAdapters.bindPoster(this.fourthField, this.poster3);

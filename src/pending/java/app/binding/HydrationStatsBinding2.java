@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.flow2.BindingAdapters;
 import app.hydration4.HydrationScreenState;
 import app.listener.OnItemClickListener;
-import callback.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import formatting.FormatUtils;
 import hydration2.HydrationRecord;
 import hydration2.WaterVessel;
 import java.text.DecimalFormat;
 import java.util.Date;
 import pl.gov.bellano.mojeikp.R;
-import result.VoidResult;
+import kotlin.Unit;
 import ui.adapters.TextViewExtensionsKt;
 import ui.util.ViewUtils;
 
@@ -61,9 +61,9 @@ public final class HydrationStatsBinding2 extends AbstractLayoutBinding implemen
         if (hydrationScreenState == null) {
             return;
         }
-        ValueCallback menuClicked = hydrationScreenState.menuClicked;
+        Function1 menuClicked = hydrationScreenState.menuClicked;
         if (menuClicked != null) {
-            VoidResult result = (VoidResult) menuClicked.invoke(view);
+            Unit result = (Unit) menuClicked.invoke(view);
         }
     }
 

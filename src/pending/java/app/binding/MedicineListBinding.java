@@ -16,8 +16,8 @@ import com.google.android.material.datepicker.z_2;
 
 import adapters.ViewBindingAdapters;
 import analytics.AnalyticsEvent;
-import analytics.AnalyticsTracker;
-import callback.Callback;
+import analytics.Analytics;
+import kotlin.jvm.functions.Function0;
 import app.error2.ErrorHandlingData;
 import events.EventFlows;
 import app.listener.OnItemClickListener;
@@ -186,7 +186,7 @@ public final class MedicineListBinding extends RecyclerFrameBinding implements O
                 obretixViewModel = this.adapter;
                 if (obretixViewModel != null) {
                     // Nothing is logged and no navigation happens while no view model is bound.
-                    AnalyticsTracker.logEvent(AnalyticsEvent.LISTA_ERECEPT_OTWARCIE_EKRANU);
+                    Analytics.logEvent(AnalyticsEvent.LISTA_ERECEPT_OTWARCIE_EKRANU);
                     EventFlows.emit(obretixViewModel.navigationEvents,
                             ErecipeListDirections.create(-1, null, null, null, null, null, null, null, null, null, null, null, null));
                 }
@@ -200,7 +200,7 @@ public final class MedicineListBinding extends RecyclerFrameBinding implements O
                 if (retryLiveData != null) {
                     ErrorHandlingData errorHandlingData = (ErrorHandlingData) retryLiveData.d();
                     if (errorHandlingData != null) {
-                        Callback retryAction = errorHandlingData.retryAction;
+                        Function0 retryAction = errorHandlingData.retryAction;
                         if (retryAction != null) {
                             // Retry runs only when an error is present and it carries a retry
                             // action; otherwise the click does nothing.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.permissions.facility.AccessTypeSwitchMap;
+import app.entitlements.AccessTypeSwitchMap;
 import app.flow2.BindingAdapters;
 import app.listener.OnItemClickListener;
 import app.ralbezo.RalbeZoViewModel;
@@ -59,7 +59,7 @@ public final class PodmiotListItemBinding extends BaseRecipeBinding implements O
         if (ralbeZoViewModel != null) {
             // The consumer gets the entity, not the view model; with no model bound a click does
             // nothing.
-            ralbeZoViewModel.onClick.accept(ralbeZoViewModel.ralbeZo);
+            ralbeZoViewModel.onClick.invoke(ralbeZoViewModel.ralbeZo);
         }
     }
 

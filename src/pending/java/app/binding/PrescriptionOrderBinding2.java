@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import analytics.AnalyticsEvent;
-import analytics.AnalyticsTracker;
+import analytics.Analytics;
 import app.error2.ErrorHandlingData;
 import app.flow2.BindingAdapters;
 import app.flow2.EventChannel;
@@ -37,12 +37,12 @@ public final class PrescriptionOrderBinding2 extends SelectableItemBinding imple
      * below.
      */
     public static final v2.t_2 INCLUDED_LAYOUTS = new v2.t_2(12);
-    public final TekstZNaglowkiemBinding2 commentSection;
+    public final LoadingBindingBase commentSection;
     public final OrderDateStatusBinding orderStatusSection;
-    public final TekstZNaglowkiemBinding2 rejectionReasonSection;
+    public final LoadingBindingBase rejectionReasonSection;
     public long mDirtyFlags;
     public final LoadingViewBinding2 loadingView;
-    public final TekstZNaglowkiemBinding2 dateSection;
+    public final LoadingBindingBase dateSection;
 
     public final Button primaryButton;
     public final com.google.android.material.datepicker.z_2 primaryClickListener;
@@ -94,17 +94,17 @@ public final class PrescriptionOrderBinding2 extends SelectableItemBinding imple
             this.orderStatusSection.mContainingBinding = this;
         }
 
-        this.dateSection = (TekstZNaglowkiemBinding2) o[8];
+        this.dateSection = (LoadingBindingBase) o[8];
         if (this.dateSection != null) {
             this.dateSection.mContainingBinding = this;
         }
 
-        this.commentSection = (TekstZNaglowkiemBinding2) o[9];
+        this.commentSection = (LoadingBindingBase) o[9];
         if (this.commentSection != null) {
             this.commentSection.mContainingBinding = this;
         }
 
-        this.rejectionReasonSection = (TekstZNaglowkiemBinding2) o[10];
+        this.rejectionReasonSection = (LoadingBindingBase) o[10];
         if (this.rejectionReasonSection != null) {
             this.rejectionReasonSection.mContainingBinding = this;
         }
@@ -179,9 +179,8 @@ public final class PrescriptionOrderBinding2 extends SelectableItemBinding imple
             case 3: {
                 PrescriptionOrderViewModel e3 = this.contentModel;
                 if (e3 != null) {
-                    pe.b_2 handler = AnalyticsTracker.handler;
                     // The analytics event is logged before navigation starts.
-                    AnalyticsTracker.track(AnalyticsEvent.PONOWIENIE_RECEPTY_ZAMOWIENIE_OTWARCIE_EKRANU);
+                    Analytics.track(AnalyticsEvent.PONOWIENIE_RECEPTY_ZAMOWIENIE_OTWARCIE_EKRANU);
 
                     EventChannel events = e3.resultLiveData;
                     DirectionsFactory factory = PrescriptionDefaults.directions;

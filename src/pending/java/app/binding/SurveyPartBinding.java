@@ -16,12 +16,12 @@ import checks.ParameterChecks;
 
 import com.google.android.material.datepicker.z_2;
 
-import common.UnitResult;
+import kotlin.Unit;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import pl.gov.bellano.mojeikp.R;
-import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.OpisCzesciAnkiety$Rozwijany;
+import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.OpisCzesciAnkiety;
 
 import adapters.ViewBindingAdapters;
 
@@ -72,9 +72,9 @@ public final class SurveyPartBinding extends BaseBinding3 implements OnItemClick
     public final void onItemClick(View view, int position) {
         final ExpandableSectionItem item = (ExpandableSectionItem) dataHolder;
         if (item != null) {
-            final Callback1 expandClick = item.expandClick;
+            final Function1 expandClick = item.expandClick;
             if (expandClick != null) {
-                final UnitResult result = (UnitResult) expandClick.call(item.number);
+                final Unit result = (Unit) expandClick.invoke(item.number);
             }
         }
     }
@@ -94,7 +94,7 @@ public final class SurveyPartBinding extends BaseBinding3 implements OnItemClick
         ExpandableSectionItem viewModel = (ExpandableSectionItem) dataHolder;
 
         long changed = dirtyFlags & 3L;
-        OpisCzesciAnkiety$Rozwijany itemDescription = null;
+        OpisCzesciAnkiety.Rozwijany itemDescription = null;
         String titleText = null;
         // Name and description values are string resource ids, and 0 stands for no value.
         int itemName = 0;

@@ -24,7 +24,7 @@ import app.callback.OnClickCallback;
 import coroutines.MainDispatcher;
 import app.pellavex.PellavexFunction;
 import app.error2.ErrorHandlingData;
-import app.function.Action;
+import kotlin.jvm.functions.Function0;
 import app.layout.IncludedLayoutTable;
 import app.list.ListUtils;
 import app.message.MessageFactory;
@@ -93,7 +93,7 @@ public final class VaccineRegistrationStep1Binding extends VaccinationStep1FormB
     private VaccineRegistrationStep1Binding(View view, Object[] bindings) {
         super(null, view, (PhoneFieldBinding) bindings[19], (TopNavigationBarBinding) bindings[15],
                 (LinearLayout) bindings[11], (ImageButton) bindings[23], (Button) bindings[12],
-                (Button) bindings[13], (ScrollView) bindings[1], (StepViewBinding) bindings[18],
+                (Button) bindings[13], (ScrollView) bindings[1], (ImageButtonBinding2) bindings[18],
                 (Button) bindings[7], (RegistrationFormBinding2) bindings[20], (LinearLayout) bindings[4]);
 
         if (this.headerBinding != null) {
@@ -477,7 +477,7 @@ public final class VaccineRegistrationStep1Binding extends VaccinationStep1FormB
                     error = null;
                 }
                 if ((flags & 0x3800L) != 0L) {
-                    Action retry;
+                    Function0 retry;
                     if (error != null) {
                         current = error.close;
                         errorType = error.errorType;
@@ -724,7 +724,7 @@ public final class VaccineRegistrationStep1Binding extends VaccinationStep1FormB
      */
     @Override
     public final void onItemClick(View clicked, int viewId) {
-        Action action;
+        Function0 action;
         PellaVexSzczepienieKrok1ViewModel viewModel;
         switch (viewId) {
             case 1: {

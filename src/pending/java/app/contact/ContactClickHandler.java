@@ -9,7 +9,6 @@ import app.binding.LoadingFormBinding;
 import app.binding.ScrollableFormBinding;
 
 import popups.SnackbarFactory;
-import app.ui.ViewConstants;
 
 import ee.p_2;
 
@@ -36,7 +35,6 @@ public final class ContactClickHandler extends l_2 implements pe.a_2<Object> {
         KontaktPozFragment kontaktPozFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = KontaktPozFragment.DEFAULT_ARG;
                 kontaktPozFragment.getClass();
                 // The binding is null once the view is gone, and then no popup is shown.
                 ScrollableFormBinding scrollableFormBinding = (ScrollableFormBinding) BaseFragment.getBindingOf(kontaktPozFragment.contentView);
@@ -45,7 +43,6 @@ public final class ContactClickHandler extends l_2 implements pe.a_2<Object> {
                     // The popup takes the container's current width, so it matches the form only
                     // after layout has run.
                     int width = loadingFormBinding.container.getWidth();
-                    int i3 = ViewConstants.margin;
                     View view = loadingFormBinding.container;
                     Context context = view.getContext();
                     a_2.l(context, "lekarzKontener.kontener.context");
@@ -56,13 +53,11 @@ public final class ContactClickHandler extends l_2 implements pe.a_2<Object> {
                 }
                 break;
             case 1:
-                int i4 = KontaktPozFragment.DEFAULT_ARG;
                 kontaktPozFragment.getClass();
                 ScrollableFormBinding scrollableFormBinding2 = (ScrollableFormBinding) BaseFragment.getBindingOf(kontaktPozFragment.contentView);
                 if (scrollableFormBinding2 != null) {
                     LoadingFormBinding loadingFormBinding2 = scrollableFormBinding2.nurseForm;
                     int width2 = loadingFormBinding2.container.getWidth();
-                    int i5 = ViewConstants.margin;
                     View view2 = loadingFormBinding2.container;
                     Context context2 = view2.getContext();
                     a_2.l(context2, "pielegniarkaKontener.kontener.context");
@@ -73,13 +68,11 @@ public final class ContactClickHandler extends l_2 implements pe.a_2<Object> {
                 }
                 break;
             default:
-                int i6 = KontaktPozFragment.DEFAULT_ARG;
                 kontaktPozFragment.getClass();
                 ScrollableFormBinding scrollableFormBinding3 = (ScrollableFormBinding) BaseFragment.getBindingOf(kontaktPozFragment.contentView);
                 if (scrollableFormBinding3 != null) {
                     LoadingFormBinding loadingFormBinding3 = scrollableFormBinding3.midwifeForm;
                     int width3 = loadingFormBinding3.container.getWidth();
-                    int i7 = ViewConstants.margin;
                     View view3 = loadingFormBinding3.container;
                     Context context3 = view3.getContext();
                     a_2.l(context3, "poloznaKontener.kontener.context");
