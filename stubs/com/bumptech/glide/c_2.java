@@ -192,14 +192,6 @@ public final class c_2 {
     }
 
     /**
-     * The bindings' expand arrow (g0): the up arrow while the section is expanded, the down arrow otherwise (as the
-     * expandable view models pick ic_strzalka_w_gore / ic_strzalka_w_dol).
-     */
-    public static void g0(android.widget.ImageView view, boolean expanded) {
-        view.setImageResource(expanded ? pl.gov.bellano.mojeikp.R.drawable.ic_strzalka_w_gore : pl.gov.bellano.mojeikp.R.drawable.ic_strzalka_w_dol);
-    }
-
-    /**
      * The project's store link, merged here by R8 (M): opens the app's page in the store app
      * (appUri, a market:// address) and, where no store app is installed, the same page in a
      * browser (webUri).
