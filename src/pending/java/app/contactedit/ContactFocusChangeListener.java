@@ -1,6 +1,6 @@
 package app.contactedit;
 
-import actions.EditAction;
+import listeners.ValueListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -20,7 +20,7 @@ import kotlin.Unit;
 public final class ContactFocusChangeListener implements View.OnFocusChangeListener {
     public final int index;
     public final EditText editText;
-    public final EditAction action;
+    public final ValueListener action;
 
     public ContactFocusChangeListener(AddressFieldListener addressFieldListener, EditText editText) {
         this.index = 0;
@@ -38,14 +38,14 @@ public final class ContactFocusChangeListener implements View.OnFocusChangeListe
     public final void onFocusChange(View view, boolean z) {
         int i = this.index;
         EditText editText = this.editText;
-        EditAction editAction = this.action;
+        ValueListener editAction = this.action;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(editAction, "$akcjaNaZakonczenieEdycji");
                 Intrinsics.checkNotNullParameter(editText, "$this_zakonczenieEdycjiPola");
                 // Fires only when focus is lost.
                 if (!z) {
-                    editAction.invoke(editText.getText().toString());
+                    editAction.onValue(editText.getText().toString());
                     return;
                 }
                 return;
@@ -59,7 +59,7 @@ public final class ContactFocusChangeListener implements View.OnFocusChangeListe
                     // nothing is invoked. The list that is filled is never read.
                     for (ContactField contactField : values) {
                         if (contactField.getViewId() == editText.getId()) {
-                            editAction.invoke(contactField);
+                            editAction.onValue(contactField);
                         }
                         arrayList.add(Unit.INSTANCE);
                     }
