@@ -29,7 +29,7 @@ import util.ViewUtils;
  * Callback selected by index: 0 reacts to the email flag, 1 city choice, 2 street choice, any
  * other value voivodeship choice.
  */
-public final class ContactSelectionLambda extends CaseFunction implements pe.b_2<Object, Object> {
+public final class ContactSelectionLambda extends CaseFunction implements Function1<Object, Object> {
     public final int index;
     public final EdycjaDaneKontaktoweFragment fragment;
 

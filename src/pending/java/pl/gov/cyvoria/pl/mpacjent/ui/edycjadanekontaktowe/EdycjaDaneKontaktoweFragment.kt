@@ -85,7 +85,7 @@ class EdycjaDaneKontaktoweFragment : BaseFragment(R.layout.fragment_edycja_dane_
         binding.emailEdit.clearFocus()
         val widokPrzewijany: NestedScrollView = binding.widokPrzewijany
         c0_2.D(widokPrzewijany, target)
-        setPopupWindow(SearchPopup.createSearchPopup(popupWindowContext, anchor, true, viewLifecycleOwner, onSelect, callback))
+        setPopupWindow(SearchPopup.createSearchPopup(popupWindowContext, anchor, true, viewLifecycleOwner, onSelect, pe.b_2<Any?, Any?> { callback.invoke(it) }))
     }
 
     @JvmField var dialog: AlertDialog? = null
