@@ -8,7 +8,7 @@ import androidx.lifecycle.t0_2;
  * The app's merged helpers that the recovered files call under this name. Written so far: the flags
  * combined into one that is true only once every source has emitted true (a source that has not yet
  * emitted, or emits null, counts as false), as CommonUtils.combineFlags does; and the stored medication
- * reminder read as the app's Reminder (toItem).
+ * reminder read as the app's Reminder (toItem); and an RnR activity's execution time as its row's schedule (toRealmTime).
  */
 public final class ReferralActions {
 
@@ -68,5 +68,15 @@ public final class ReferralActions {
         return new app.reminder9.Reminder(stored.g(), stored.V(), stored.P(), stored.p(),
                 dates.DateUtils.fromTimeZone(stored.j(), zone), stored.L(), times,
                 app.reminder9.MealTiming.valueOf(stored.w()));
+    }
+
+    /**
+     * An RnR activity's execution time as the activity row stores it (its schedule): start and end moved into the
+     * RnR store's zone, as the times waiting for sync are stored, and the effective training time as the count.
+     */
+    public static app.model.DateWindow toRealmTime(pl.gov.cyvoria.pl.mpacjent.model.receptanaruch.CzasWykonaniaAktywnosciRnR time,
+            java.util.TimeZone zone) {
+        return new app.model.DateWindow(dates.DateUtils.toDate(time.startAktywnosci, zone),
+                dates.DateUtils.toDate(time.stopAktywnosci, zone), time.efektywnyCzasTreningu);
     }
 }

@@ -8,9 +8,9 @@ import java.util.Date
  */
 @JsonClass(generateAdapter = true)
 data class CzasWykonaniaAktywnosciRnR(
-        val startAktywnosci: Date,
-        val stopAktywnosci: Date,
-        val efektywnyCzasTreningu: Int
+        @JvmField val startAktywnosci: Date,
+        @JvmField val stopAktywnosci: Date,
+        @JvmField val efektywnyCzasTreningu: Int
 ) {
     /**
      * Dates print through Date.toString, in the default time zone.
