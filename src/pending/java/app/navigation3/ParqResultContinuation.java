@@ -37,12 +37,12 @@ public final class ParqResultContinuation extends CaseFunction implements Functi
             case 1:
                 // Case 1 starts the result action on the main dispatcher. The null is the action's
                 // initial continuation.
-                ParqResultAction action = new ParqResultAction(paramParqResultViewModel, null);
-                paramParqResultViewModel.launch(MainDispatcher.DEFAULT, action);
+                kotlin.jvm.functions.Function2<Object, Object, Object> action = (scope, continuation) -> new TrainingTabNavigation(paramParqResultViewModel).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+                paramParqResultViewModel.launchInContext(MainDispatcher.DEFAULT, action);
                 return object3;
             default:
                 Throwable param1Throwable = (Throwable)param1Object;
-                OneShotLiveData errorEvent = paramParqResultViewModel.errorEvent;
+                OneShotLiveData errorEvent = paramParqResultViewModel.errorLiveData;
                 // Any caseIndex other than 0 or 1 lands here and must be given a non-null
                 // Throwable, otherwise this check throws.
                 Intrinsics.checkNotNullExpressionValue(param1Throwable, "wyjatek");

@@ -98,7 +98,7 @@ public final class StartProgramCallback extends CaseFunction implements Function
                 Context context2 = fragment.Z().getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "requireView().context");
                 k1_2 fragmentManager = fragment.u();
-                Function1 startProgramCallback;
+                StartProgramCallback startProgramCallback;
                 // Kind 5 lands in the default branch, so picking a plan in this dialog goes to the
                 // week-plan launch below.
                 startProgramCallback = new StartProgramCallback(fragment, 5);
