@@ -3,6 +3,7 @@ package app.navigation3
 import app.flow2.send as emit
 import app.navigation2.NavAction
 import app.training6.OnboardingStep
+import app.training6.resolveStartScreen
 import pl.gov.bellano.mojeikp.R
 
 /**
