@@ -62,7 +62,7 @@ public final class FitnessTestViewModel extends BaseViewModel {
     public final FieldTextWatcher pulseObserver;
     public FitnessCalculationInput pendingResult;
     public Double lastWeight;
-    public boolean isReady;
+    public boolean weightEdited;
     public boolean isLoading;
 
     // 100 opens the app's system settings, 102 opens the system location settings
