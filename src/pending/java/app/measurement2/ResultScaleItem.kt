@@ -7,14 +7,14 @@ import adapters.BindableItem
 import adapters.BindingViewHolder
 import app.binding.ScaleIndicatorBinding as ItemPodsumowanieCzesciAnkietyGraficznaSkalaWynikuBinding
 import tabs.LayoutChangeListener as ResultScaleLayoutListener
-import ee.h_2
+import core.CallIntent
 import pl.gov.bellano.mojeikp.R
 
 class ResultScaleItem(
     val wynikSkala: Double,
     nrWyniku: Int,
     val wartosciWewnetrznychGranicPrzedzialow: List<Int?>,
-    val clickListener: h_2
+    val clickListener: CallIntent
 ) : BindableItem(
     R.layout.item_podsumowanie_czesci_ankiety_graficzna_skala_wyniku,
     MeasurementResult(wartosciWewnetrznychGranicPrzedzialow, wynikSkala, nrWyniku)
