@@ -30,7 +30,7 @@ internal class TrainingCentreFragment(
         // Binding may be absent for this view; the accessibility tweak is then skipped.
         BaseFragment.getBindingOf<FragmentCentrumTreningoweBinding>(view)?.apply {
             // Lets accessibility services announce the plan entry as a button.
-            planTreningowy.setAccessibilityClass(Button::class)
+            contentLayout.setAccessibilityClass(Button::class)
         }
 
         // Observers use the view lifecycle, so they stop when the view is destroyed and
