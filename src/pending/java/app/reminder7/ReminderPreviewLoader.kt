@@ -28,7 +28,7 @@ class ReminderPreviewLoader(private val viewModel: ReminderListViewModel) {
         val firstReminderAdministrationMode = sortedReminders.firstOrNull()?.administrationMode
         val lastReminderAdministrationMode = sortedReminders.lastOrNull()?.administrationMode
 
-        BindingAdapters.emit(viewModel.loading)
+        BindingAdapters.setFalse(viewModel.loading)
         // Each meal-timing section gets the whole sorted list. isFirst or isLast is true only when
         // the first or last sorted reminder has this section's mode.
         viewModel.selectedReminder.value = viewModel.buildViewData(
