@@ -52,6 +52,7 @@ import app.trainingplan.TrainingPlanViewModel;
 import app.reminders.CancelRemindersSuspend;
 import app.reminders.ReminderListViewModel;
 import app.screen.RemindersViewModel;
+import app.screen.ReminderSaveCoroutine;
 import app.reminder4.ReminderDetailsDirection;
 import app.reminder9.Reminder;
 import app.ui.tasks.TreatmentDate;
@@ -500,8 +501,38 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
                 reminderListViewModel4.getClass();
                 // Deletion of an active reminder runs as a coroutine in the view model's scope, so
                 // it is tied to that view model's lifetime.
-                DrawableUtils.launch(DrawableUtils.viewModelScope(reminderListViewModel4), null, 0, new CancelRemindersSuspend(reminderListViewModel4, reminder, null), 3);
+                DrawableUtils.launch(DrawableUtils.viewModelScope(reminderListViewModel4), null, 0, new CancelRemindersSuspend(reminderListViewModel4, reminder), 3);
                 return;
+            }
+            case 27: {
+                RemindersViewModel remindersViewModel = (RemindersViewModel) this.receiver;
+                remindersViewModel.getClass();
+                Number number2 = reminder.id;
+                if (number2 != null) {
+                    long longValue2 = number2.longValue();
+                    OneShotLiveData oneShotLiveData2 = remindersViewModel.detailsEvents;
+                    BindingAdapters.sendEvent(oneShotLiveData2, new ReminderDetailsDirection(longValue2, remindersViewModel.showAll));
+                    return;
+                }
+                return;
+            }
+            case 28: {
+                RemindersViewModel remindersViewModel2 = (RemindersViewModel) this.receiver;
+                remindersViewModel2.getClass();
+                // A reminder whose date has already passed is not enabled directly. Instead an
+                // event is sent so the UI can handle it first. A null date counts as not passed.
+                Date F = com.bumptech.glide.d_2.F(reminder);
+                if (F != null && F.compareTo(new Date()) < 0) {
+                    z = true;
+                }
+                if (!z) {
+                    // EnableReminderJob: the Kotlin ReminderSaveCoroutine (saved with the enabled flag).
+                    remindersViewModel2.launch(MainDispatcher.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new ReminderSaveCoroutine(remindersViewModel2, reminder).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+                    return;
+                } else {
+                    BindingAdapters.sendEvent(remindersViewModel2.enableEvents, reminder);
+                    return;
+                }
             }
             default: {
                 RemindersViewModel remindersViewModel3 = (RemindersViewModel) this.receiver;

@@ -394,7 +394,7 @@ public final class ActionDispatcher extends FunctionReference implements Functio
                 // The removal runs as a task in the view model's scope, so this call returns
                 // before the work is done.
                 DrawableUtils.launch(DrawableUtils.scopeOf(m), null, 0,
-                        new RemoveInactiveReminderTask(m, p0, null), 3);
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new ReminderDeleteCoroutine(m, p0).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation), 3);
                 return;
             }
             case 1: {
