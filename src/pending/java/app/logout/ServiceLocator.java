@@ -2,7 +2,7 @@ package app.logout;
 
 import app.activation.AuthSource;
 import account.CertificateRepository;
-import certificates.CertificateStore;
+import app.security.CertificateStore;
 import app.mapping2.ConfigStore;
 import kotlin.coroutines.Continuation;
 import coroutinehelpers.CoroutineRunner;

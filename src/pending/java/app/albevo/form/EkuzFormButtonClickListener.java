@@ -17,7 +17,7 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.DaneFormularzaCertyfikatuEkuz;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.FormularzCertyfikatuEkuzKrok2Fragment;
 
-import widgets.SnackbarFactory;
+import popups.SnackbarFactory;
 
 /**
  * One listener class serves three buttons, chosen by index: 0 is the country info tooltip, 1 is
