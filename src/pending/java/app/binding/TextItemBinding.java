@@ -46,7 +46,7 @@ public final class TextItemBinding extends BindingBase {
             title = model.title;
         }
         if ((dirtyFlags & 3L) != 0) {
-            o00.a_2.L(this.textView, title);
+            app.flow2.BindingAdapters.setText(this.textView, title);
         }
     }
 

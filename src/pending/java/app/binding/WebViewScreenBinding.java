@@ -74,13 +74,13 @@ public final class WebViewScreenBinding extends WebViewBinding3 implements OnIte
         ActivationViewModel model = this.activationViewModel;
         boolean hasModel = (model != null ? 1 : 0) != 0;
         if (hasModel) {
-            o00.a_2.T(model.errorType);
+            app.flow2.BindingAdapters.clearValue(model.errorType);
             ActivationState activationState = (ActivationState) model.stateHolder.value;
             // This reads stateHolder.value directly, so the state is assumed to be non-null here.
             int i = activationState.result == null ? 0 : 1;
             if (i == 0) {
-                o00.a_2.C(model.pageVisible);
-                o00.a_2.V(model.pageUrl, model.pageAddress.build());
+                app.flow2.BindingAdapters.setTrue(model.pageVisible);
+                app.flow2.BindingAdapters.setValue(model.pageUrl, model.pageAddress.build());
             } else {
                 JobUtils.observeLoading(model.launchWithErrorHandler(new ErrorHandler(model, 0), new ActivationTask(model, null)), model.loading);
             }

@@ -475,7 +475,7 @@ public final class ContactAddressFormViewModel extends BaseViewModel {
         if (!bothFilled && s7.a_2.d(this.notificationFlag.getValue(), true)) {
             // On the notification path no per-field error text is set. The state is signalled only
             // through emailConfirmFlag and emailSetFlag.
-            o00.a_2.C(this.emailConfirmFlag);
+            app.flow2.BindingAdapters.setTrue(this.emailConfirmFlag);
             this.emailSetFlag.setValue(false);
             return false;
         }

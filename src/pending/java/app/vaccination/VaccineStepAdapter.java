@@ -4,7 +4,6 @@ import androidx.fragment.app.k1_2;
 
 import java.util.List;
 
-import app.callbacks.w2_2;
 
 import app.popup.PopupButton;
 
@@ -96,7 +95,6 @@ public final class VaccineStepAdapter extends qe.l_2 implements pe.b_2 {
                 k1_2 viewOwner = fragment.u();
                 viewOwner.d();
                 androidx.lifecycle.k0_2 lifecycleOwner = viewOwner.y;
-                og.l_2 dispatcher = w2_2.d;
                 terminSection.submitDataWithLifecycle(lifecycleOwner, m1.k_2.d());
                 return unit;
             case 3:

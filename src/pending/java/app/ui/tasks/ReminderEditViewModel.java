@@ -205,7 +205,7 @@ public final class ReminderEditViewModel extends BaseViewModel {
 
     public final void onSectionSelected(ReminderField sekcja) {
         s7.a_2.m(sekcja, "sekcja");
-        o00.a_2.U(this.viewEvents);
+        app.flow2.BindingAdapters.trigger(this.viewEvents);
         ReminderField current = (ReminderField) this.currentSection.getValue();
         // Leaving the name section first checks the typed name; the switch to the new section
         // happens in the callback, not below.

@@ -21,7 +21,6 @@ import java.util.List;
 
 import app.navigation2.k_2;
 
-import app.callbacks.w2_2;
 
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.PracownikMedyczny;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.uprawnienia.podmiotylecznicze.PracownikMedycznyParcelable;
@@ -55,7 +54,6 @@ public final class ListaPracownikowLambda extends qe.l_2 implements pe.b_2 {
                 k1_2 owner = fragment.u();
                 owner.d();
                 k0_2 lifecycle = owner.y;
-                og.l_2 companion = w2_2.d;
                 fragment.headerAdapter.x(lifecycle, k_2.d());
                 break;
             case 3:
