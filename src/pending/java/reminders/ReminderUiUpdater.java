@@ -41,7 +41,7 @@ import model.measurement.Questionnaire;
 import app.viewmodel6.ResultConsumer;
 import app.reminder4.ErrorHandler;
 import io.reactivex.disposables.Disposable;
-import disposables.CompositeDisposable;
+import disposables.DisposableGroup;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.util.CaseFunction;
 import kotlin.jvm.functions.Function1;
@@ -248,7 +248,7 @@ public final class ReminderUiUpdater
                             ResultConsumer errorConsumer = new ResultConsumer(5, resultCallback);
                             ConsumerSingleObserver dis_obs = new ConsumerSingleObserver(resultConsumer, errorConsumer);
                             msingle_val4.subscribe(dis_obs);
-                            CompositeDisposable composite_var = viewModel.disposables;
+                            DisposableGroup composite_var = viewModel.disposables;
                             // The observer is added to the view model's disposables so it is
                             // disposed with the view model.
                             composite_var.add(dis_obs);

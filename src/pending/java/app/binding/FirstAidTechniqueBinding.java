@@ -23,7 +23,6 @@ import app.flow2.OneShotLiveData;
 import app.listener.ClickListener;
 import app.loading.LoadingStateViewModel;
 import app.navigation.EventKey;
-import app.navigation.EventKeys;
 import app.navigation.PhoneCallDirection;
 import app.preventive.LayoutIncludes;
 import app.text.TextBindingAdapters;
@@ -179,7 +178,6 @@ public final class FirstAidTechniqueBinding extends YouTubePlayerBinding2 implem
                 if (viewModel != null) {
                     OneShotLiveData resultLiveData = viewModel.resultLiveData;
                     // eventKey is read here but never passed to emit.
-                    EventKey eventKey = EventKeys.DEFAULT;
                     BindingAdapters.emit(resultLiveData, new PhoneCallDirection("999"));
                 }
             }

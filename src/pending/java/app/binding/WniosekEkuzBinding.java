@@ -32,7 +32,7 @@ import app.flow2.BindingAdapters;
 import app.listener.FocusChangeAdapter;
 import app.listener.OnChildFocusListener;
 import app.listener.OnItemClickListener;
-import lists.GrowableList;
+import kotlin.collections.builders.ListBuilder;
 import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.StatusUbezpieczenia;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.NumerTelefonuEditText;
@@ -749,7 +749,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                 // Builds the notice piece by piece. Example: with both dates set, it is the bold
                 // heading, a space, the shipping date in bold, a blank line, the expiry date, a
                 // newline, then the bold reminder. With neither date, only the reminder remains.
-                GrowableList parts = new GrowableList();
+                ListBuilder parts = new ListBuilder();
                 // The heading and its trailing space are added only when at least one date exists.
                 if (shippingDate != null || expiryDate != null) {
                     parts.add(new Tekst.Tlumaczenie(pl.gov.bellano.mojeikp.R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__uwaga_waznosci_karty_uwaga,
@@ -770,7 +770,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                 }
                 parts.add(new Tekst.Tlumaczenie(pl.gov.bellano.mojeikp.R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__uwaga_waznosci_karty_pamietaj,
                         CommonUtils.singletonList(Czcionka.Bold), null, 4));
-                GrowableList builtParts = CommonUtils.build(parts);
+                java.util.List builtParts = parts.build();
                 // The pieces are joined with an empty separator, so all spacing comes from the
                 // explicit space and newline parts added above.
                 cardNoticeText = new Tekst.Sklejany("", builtParts);

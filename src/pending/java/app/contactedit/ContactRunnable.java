@@ -4,12 +4,12 @@ import app.flow2.BindingAdapters;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tasks.Task;
+import io.reactivex.functions.Action;
 
 /**
  * Index 0 clears falseFlag. Any other value sets the progress flag.
  */
-public final class ContactRunnable implements Task {
+public final class ContactRunnable implements Action {
     public final int index;
     public final ContactAddressFormViewModel viewModel;
 

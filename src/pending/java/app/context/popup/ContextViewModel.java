@@ -11,7 +11,7 @@ import app.data.realm.LambdaAdapter;
 import app.context2.ContextLoader;
 import app.context2.ContextSourceHolder;
 
-import disposables.CompositeDisposable;
+import disposables.DisposableGroup;
 
 import app.reminder4.ErrorHandler;
 
@@ -56,7 +56,7 @@ public final class ContextViewModel extends BaseViewModel {
         // Success goes to callback index 1 and failure to index 2.
         ConsumerSingleObserver disposer = new ConsumerSingleObserver(wrapper, wrapper2);
         term.subscribe(disposer);
-        CompositeDisposable cd = compositeDisposable;
+        DisposableGroup cd = compositeDisposable;
         // Added to compositeDisposable so the subscription can be disposed together with the view
         // model.
         cd.add(disposer);

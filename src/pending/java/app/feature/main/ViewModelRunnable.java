@@ -5,12 +5,12 @@ import app.flow2.BindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
 import pl.gov.bellano.mojeikp.R;
 import kotlin.Unit;
-import tasks.Task;
+import io.reactivex.functions.Action;
 
 /**
  * Runs one of two actions on the owning view model, chosen by kind.
  */
-public final class ViewModelRunnable implements Task {
+public final class ViewModelRunnable implements Action {
     public final int kind;
     public final MainViewModel owner;
 

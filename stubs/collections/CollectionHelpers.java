@@ -1,0 +1,20 @@
+// Stand-in: kotlin.collections' ArraysKt.asList and CollectionsKt.firstOrNull under the invented name
+// collections.CollectionHelpers (EkuzCertificateFormBinding, PelnomocnikFormBinding); each hands on to the real function.
+package collections;
+
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionHelpers {
+    private CollectionHelpers() {
+    }
+
+    public static <T> List<T> asList(T[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+}
