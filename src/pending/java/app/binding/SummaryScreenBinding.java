@@ -17,7 +17,6 @@ import app.flow2.BindingAdapters;
 import app.listener.OnItemClickListener;
 import app.survey2.FortyPlusSurveyViewModel;
 import com.google.android.material.datepicker.z_2;
-import common.CommonExtensions;
 import errors.ErrorState;
 import insets.InsetsHelper;
 import measurements.MelvalinType;
@@ -523,9 +522,9 @@ public final class SummaryScreenBinding extends ActionButtonsBaseBinding impleme
         extraItem.setEnabled(viewModelVBoolean);
     }
     if ((dirtyFlags & 0x300L) != 0) {
-        CommonExtensions.bindText(completedText, completedTextValue);
-        CommonExtensions.bindText(recommendationPackage3Text, recommendationPackage3Value);
-        CommonExtensions.bindText(recommendationPackage4Text, recommendationPackage4Value);
+        BindingAdapters.bindText(completedText, completedTextValue);
+        BindingAdapters.bindText(recommendationPackage3Text, recommendationPackage3Value);
+        BindingAdapters.bindText(recommendationPackage4Text, recommendationPackage4Value);
     }
 
             // Contained bindings are flushed after this layout's own values are set, so they draw
@@ -555,12 +554,12 @@ public final class SummaryScreenBinding extends ActionButtonsBaseBinding impleme
         }
         else if (callbackArg1 == 5) {
             if (viewModel != null) {
-                    CommonExtensions.sendEvent(viewModel.navigateTo);
+                    BindingAdapters.sendEvent(viewModel.navigateTo);
             }
         }
         else if (callbackArg1 == 2) {
             if (viewModel != null) {
-                    CommonExtensions.clearValue(viewModel.errorLiveData);
+                    BindingAdapters.clearValue(viewModel.errorLiveData);
                     // Dismissal is recorded only when no error state exists yet, so an existing
                     // state is not overwritten.
                     if (viewModel.errorState == null) {
