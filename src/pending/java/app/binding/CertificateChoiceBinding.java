@@ -21,7 +21,7 @@ import certificates.CertificateListViewModel;
 import certificates.CertificateNavigation;
 import app.data.CertificateDetails;
 import drawables.DrawableLoader;
-import events.FlowExtensionsKt;
+import app.flow2.BindingAdapters;
 import fonts.FontLoader;
 import app.preventive.IncludedLayouts;
 import app.listener.OnActionListener;
@@ -179,7 +179,7 @@ public final class CertificateChoiceBinding extends AbstractCardBinding implemen
          CertificateListViewModel viewModel = (CertificateListViewModel) this.viewModel;
          if (viewModel != null) {
             viewModel.pullViewVisible.k(viewModel.certificate.d() == null);
-            FlowExtensionsKt.clear(viewModel.error);
+            BindingAdapters.clear(viewModel.error);
          }
          break;
       }
@@ -193,7 +193,7 @@ public final class CertificateChoiceBinding extends AbstractCardBinding implemen
                InformacjaOZaszczepieniu vaccination = certificate.vaccination;
                if (vaccination != null) {
                   int destination = CertificateNavigation.destination;
-                  FlowExtensionsKt.emit(viewModel.navigationEvents, NavigationTargets.certificateDetails(new CertificateDetails(viewModel.firstName, TypEuropejskiegoCyfrowegoCertyfikatu.VACCINATION, viewModel.lastName, viewModel.birthDate, viewModel.personalId, vaccination, (InformacjaOWykonanymTescie) null, (InformacjaOPrzebyciuChoroby) null)));
+                  BindingAdapters.emit(viewModel.navigationEvents, NavigationTargets.certificateDetails(new CertificateDetails(viewModel.firstName, TypEuropejskiegoCyfrowegoCertyfikatu.VACCINATION, viewModel.lastName, viewModel.birthDate, viewModel.personalId, vaccination, (InformacjaOWykonanymTescie) null, (InformacjaOPrzebyciuChoroby) null)));
                }
             }
          }
@@ -208,7 +208,7 @@ public final class CertificateChoiceBinding extends AbstractCardBinding implemen
                InformacjaOWykonanymTescie testResult = certificate.testResult;
                if (testResult != null) {
                   int destination = CertificateNavigation.destination;
-                  FlowExtensionsKt.emit(viewModel.navigationEvents, NavigationTargets.certificateDetails(new CertificateDetails(viewModel.firstName, TypEuropejskiegoCyfrowegoCertyfikatu.TEST_RESULT, viewModel.lastName, viewModel.birthDate, viewModel.personalId, (InformacjaOZaszczepieniu) null, testResult, (InformacjaOPrzebyciuChoroby) null)));
+                  BindingAdapters.emit(viewModel.navigationEvents, NavigationTargets.certificateDetails(new CertificateDetails(viewModel.firstName, TypEuropejskiegoCyfrowegoCertyfikatu.TEST_RESULT, viewModel.lastName, viewModel.birthDate, viewModel.personalId, (InformacjaOZaszczepieniu) null, testResult, (InformacjaOPrzebyciuChoroby) null)));
                }
             }
          }
@@ -223,7 +223,7 @@ public final class CertificateChoiceBinding extends AbstractCardBinding implemen
                InformacjaOPrzebyciuChoroby recovery = certificate.recovery;
                if (recovery != null) {
                   int destination = CertificateNavigation.destination;
-                  FlowExtensionsKt.emit(viewModel.navigationEvents, NavigationTargets.certificateDetails(new CertificateDetails(viewModel.firstName, TypEuropejskiegoCyfrowegoCertyfikatu.RECOVERY, viewModel.lastName, viewModel.birthDate, viewModel.personalId, (InformacjaOZaszczepieniu) null, (InformacjaOWykonanymTescie) null, recovery)));
+                  BindingAdapters.emit(viewModel.navigationEvents, NavigationTargets.certificateDetails(new CertificateDetails(viewModel.firstName, TypEuropejskiegoCyfrowegoCertyfikatu.RECOVERY, viewModel.lastName, viewModel.birthDate, viewModel.personalId, (InformacjaOZaszczepieniu) null, (InformacjaOWykonanymTescie) null, recovery)));
                }
             }
          }

@@ -48,7 +48,7 @@ public final class CloseRelativePermissionsBinding
      */
     public static final SparseIntArray viewIdToIndex;
 
-    public final LoadingViewBinding loadingView;
+    public final BooleanBindingBase loadingView;
     public final ErrorTileBinding errorTile;
     public final com.google.android.material.datepicker.z_2 backClickListener;
     public final com.google.android.material.datepicker.z_2 dismissListener;
@@ -435,7 +435,7 @@ public final class CloseRelativePermissionsBinding
         RelativeLayout relativeLayout = (RelativeLayout) objects[0];
         relativeLayout.setTag(null);
 
-        LoadingViewBinding loadingView = (LoadingViewBinding) objects[11];
+        BooleanBindingBase loadingView = (BooleanBindingBase) objects[11];
         this.loadingView = loadingView;
         if (this.loadingView != null) {
             this.loadingView.mContainingBinding = this;

@@ -18,7 +18,6 @@ import com.google.android.material.datepicker.z_2;
 
 import app.data.FormAttachment;
 import callback.Listener;
-import checkbox.CheckBoxAdapters;
 import collections.CollectionHelpers;
 import app.documents3.DocumentCacheCleaner;
 import app.albevo.form.EkuzCertificateFormViewModel;
@@ -627,11 +626,11 @@ public final class EkuzCertificateFormBinding extends EkuzCertificateFormBinding
             this.retryButton.setOnClickListener(this.clickListener2);
             NavArgsHelper.setIcon(this.e, R.drawable.ic_ekuz_certyfikat, this.headerView2);
             CommonUtils.setTextFromResource(this.e, R.string.formularz_o_certyfikat_zastepujacy_ekuz__naglowek_formularz, this.headerView2);
-            CheckBoxAdapters.bindCheckedListener(this.checkBox0, null, this.checkBoxListener0);
-            CheckBoxAdapters.bindCheckedListener(this.checkBox1, null, this.checkBoxListener1);
+            app.util.CommonUtils.bindCheckedListener(this.checkBox0, null, this.checkBoxListener0);
+            app.util.CommonUtils.bindCheckedListener(this.checkBox1, null, this.checkBoxListener1);
             TextLinkAdapters.enableLinks(this.noteText);
-            CheckBoxAdapters.bindCheckedListener(this.checkBox2, null, this.checkBoxListener2);
-            CheckBoxAdapters.bindCheckedListener(this.checkBox3, null, this.checkBoxListener3);
+            app.util.CommonUtils.bindCheckedListener(this.checkBox2, null, this.checkBoxListener2);
+            app.util.CommonUtils.bindCheckedListener(this.checkBox3, null, this.checkBoxListener3);
             ((ImageButtonBinding2) this.footerView).setHeightDp(3);
             ((ImageButtonBinding2) this.footerView).setWidthDp(3);
         }
@@ -652,10 +651,10 @@ public final class EkuzCertificateFormBinding extends EkuzCertificateFormBinding
         if ((dirtyFlags2 & 0x604L) != 0x0L) {
             // checkBox0 shows confirmCorrectData (bit 0x4) and checkBox1 shows confirmEntitlement
             // (0x2). The order of the boxes does not follow the order of the bits.
-            CheckBoxAdapters.setCheckedIfChanged(this.checkBox0, checked);
+            app.util.CommonUtils.setCheckedIfChanged(this.checkBox0, checked);
         }
         if ((dirtyFlags2 & 0x602L) != 0x0L) {
-            CheckBoxAdapters.setCheckedIfChanged(this.checkBox1, checked2);
+            app.util.CommonUtils.setCheckedIfChanged(this.checkBox1, checked2);
         }
         if ((dirtyFlags2 & 0x600L) != 0x0L) {
             com.bumptech.glide.d_2.U(this.noteText, secondLinkText);
@@ -664,10 +663,10 @@ public final class EkuzCertificateFormBinding extends EkuzCertificateFormBinding
         }
         if ((dirtyFlags2 & 0x620L) != 0x0L) {
             // checkBox2 is confirmLegislation (0x20) and checkBox3 is confirmDataProcessing (0x8).
-            CheckBoxAdapters.setCheckedIfChanged(this.checkBox2, checked4);
+            app.util.CommonUtils.setCheckedIfChanged(this.checkBox2, checked4);
         }
         if ((dirtyFlags2 & 0x608L) != 0x0L) {
-            CheckBoxAdapters.setCheckedIfChanged(this.checkBox3, checked3);
+            app.util.CommonUtils.setCheckedIfChanged(this.checkBox3, checked3);
         }
         ((TabbedToolbarBinding) this.headerView).g();
         this.errorTile.g();

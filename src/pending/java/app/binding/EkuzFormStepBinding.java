@@ -20,7 +20,6 @@ import app.data.LocalDocument;
 import app.albevo.form2.DeclarationViewModel;
 import ekuz.EkuzFormDirections;
 import app.albevo.form2.KierunekPodpisanieFormularzaEkuz;
-import events.EventFlows;
 import navargs.NavArgsHelper;
 import app.listener.OnItemClickListener;
 import app.preventive.IncludedLayouts;
@@ -276,7 +275,7 @@ public final class EkuzFormStepBinding extends ContentBinding2 implements OnItem
                     final v0_2 formLiveData = declarationViewModel.formLiveData;
                     formLiveData.k(formData);
                     final DaneFormularzaEkuz currentForm = (DaneFormularzaEkuz) formLiveData.d();
-                    EventFlows.emit(declarationViewModel.navigationEvents, new KierunekPodpisanieFormularzaEkuz(currentForm));
+                    BindingAdapters.emit(declarationViewModel.navigationEvents, new KierunekPodpisanieFormularzaEkuz(currentForm));
                 }
             }
         }
@@ -305,7 +304,7 @@ public final class EkuzFormStepBinding extends ContentBinding2 implements OnItem
                 linkPatientIntervalPairFor.k(current != null
                         ? DaneFormularzaEkuz.copy$default(current, false, null, null, null, null, null, null, null, false, false,
                         false, false, 15871) : null);
-                EventFlows.emit(declarationViewModel2.navigationEvents, EkuzFormDirections.Companion.back());
+                BindingAdapters.emit(declarationViewModel2.navigationEvents, EkuzFormDirections.Companion.back());
             }
         }
 

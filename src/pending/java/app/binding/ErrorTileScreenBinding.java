@@ -38,7 +38,7 @@ public final class ErrorTileScreenBinding extends WebViewBinding
 
   public final ErrorTileBinding errorViewBindingError;
 
-  public final LoadingViewBinding errorViewBindingLoading;
+  public final BooleanBindingBase errorViewBindingLoading;
 
   public final z_2 primaryClickListener;
 
@@ -69,7 +69,7 @@ public final class ErrorTileScreenBinding extends WebViewBinding
     this.errorViewBindingError = localErrorTileBinding;
     if (localErrorTileBinding != null)
       localErrorTileBinding.j = this;
-    LoadingViewBinding localLoadingViewBinding = (LoadingViewBinding)arrayOfObject[5];
+    BooleanBindingBase localLoadingViewBinding = (BooleanBindingBase)arrayOfObject[5];
     this.errorViewBindingLoading = localLoadingViewBinding;
     if (localLoadingViewBinding != null)
       localLoadingViewBinding.j = this;

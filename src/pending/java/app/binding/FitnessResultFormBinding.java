@@ -86,7 +86,7 @@ public final class FitnessResultFormBinding extends AbstractFormBinding implemen
 
     public final RelativeLayout rlDialogFrameInner;
 
-    public final LoadingViewBinding loadingBinding;
+    public final BooleanBindingBase loadingBinding;
 
     public final NestedScrollView rootContainer;
 
@@ -148,7 +148,7 @@ public final class FitnessResultFormBinding extends AbstractFormBinding implemen
         buttonsContainer.setTag(null);
         rlDialogFrameInner = (RelativeLayout) bindings[0];
         rlDialogFrameInner.setTag(null);
-        loadingBinding = (LoadingViewBinding) bindings[15];
+        loadingBinding = (BooleanBindingBase) bindings[15];
         if (loadingBinding != null) {
             loadingBinding.mContainingBinding = this;
         }

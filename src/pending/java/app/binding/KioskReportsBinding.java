@@ -32,7 +32,7 @@ implements OnItemClickListener {
      */
     public static final v2.t_2 sIncludes = new v2.t_2(9);
     public static final SparseIntArray sViewsWithIds;
-    public final LoadingViewBinding includedTile;
+    public final BooleanBindingBase includedTile;
     public final NestedScrollView scrollView;
     public final WidokInformacji loadingView;
     public final z_2 onItemAction;
@@ -71,7 +71,7 @@ implements OnItemClickListener {
         }
         this.listContainer.setTag(null);
         ((RelativeLayout)objectArray[0]).setTag(null);
-        this.includedTile = (LoadingViewBinding)objectArray[7];
+        this.includedTile = (BooleanBindingBase)objectArray[7];
         if (this.includedTile != null) {
             this.includedTile.j = this;
         }

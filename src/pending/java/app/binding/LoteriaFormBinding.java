@@ -21,7 +21,6 @@ import app.listener.OnItemClickListener;
 import app.lottery.LotteryViewModel;
 import app.preventive.IncludedLayouts;
 import app.ui.widgets.InputState;
-import checkbox.CheckBoxAdapters;
 import app.util.Equality;
 import adapters.ViewBindingAdapters;
 import util.ViewUtils;
@@ -911,11 +910,11 @@ public final class LoteriaFormBinding extends PhoneFormBinding implements OnItem
             this.errorBinding.setFirstButtonListener(this.errorFirstListener);
             this.errorBinding.setSecondButtonListener(this.errorSecondListener);
             BindingAdapters.setText(dataConfirmCheckBox, dataConfirmCheckBox.getResources().getString(pl.gov.bellano.mojeikp.R.string.loteria_czterdziesci_plus__potwierdzenie_danych));
-            CheckBoxAdapters.setListeners(dataConfirmCheckBox, null, onFirstCheckChanged);
+            app.util.CommonUtils.setListeners(dataConfirmCheckBox, null, onFirstCheckChanged);
             BindingAdapters.setText(consentCheckBox, consentCheckBox.getResources().getString(pl.gov.bellano.mojeikp.R.string.loteria_czterdziesci_plus__wyrazenie_zgody));
-            CheckBoxAdapters.setListeners(consentCheckBox, null, onSecondCheckChanged);
+            app.util.CommonUtils.setListeners(consentCheckBox, null, onSecondCheckChanged);
             BindingAdapters.setText(organCheckBox, organCheckBox.getResources().getString(pl.gov.bellano.mojeikp.R.string.loteria_czterdziesci_plus__potwierdzenie_nie_bycia_czlonkiem_organow_realizatora));
-            CheckBoxAdapters.setListeners(organCheckBox, null, onThirdCheckChanged);
+            app.util.CommonUtils.setListeners(organCheckBox, null, onThirdCheckChanged);
             BindingAdapters.setText(requiredFieldsText, requiredFieldsText.getResources().getString(pl.gov.bellano.mojeikp.R.string.loteria_czterdziesci_plus__pola_wymagane));
             leftButton.setOnClickListener(leftClickListener);
             participateButton.setOnClickListener(participateClickListener);
@@ -959,13 +958,13 @@ public final class LoteriaFormBinding extends PhoneFormBinding implements OnItem
             ViewBindingAdapters.setVisible((NumerTelefonuEditText) this.repeatPhoneNumberInput, inputsEnabled);
         }
         if ((dirtyFlags & 0x32000L) != 0) {
-            CheckBoxAdapters.setChecked(dataConfirmCheckBox, sectionOneChecked);
+            app.util.CommonUtils.setChecked(dataConfirmCheckBox, sectionOneChecked);
         }
         if ((dirtyFlags & 0x30040L) != 0) {
-            CheckBoxAdapters.setChecked(consentCheckBox, sectionTwoChecked);
+            app.util.CommonUtils.setChecked(consentCheckBox, sectionTwoChecked);
         }
         if ((dirtyFlags & 0x34000L) != 0) {
-            CheckBoxAdapters.setChecked(organCheckBox, sectionThreeChecked);
+            app.util.CommonUtils.setChecked(organCheckBox, sectionThreeChecked);
         }
         if ((dirtyFlags & 0x30001L) != 0) {
             participateButton.setEnabled(canSubmit);

@@ -19,7 +19,7 @@ import analytics.AnalyticsEvent;
 import analytics.Analytics;
 import kotlin.jvm.functions.Function0;
 import app.error2.ErrorHandlingData;
-import events.EventFlows;
+import app.flow2.BindingAdapters;
 import app.listener.OnItemClickListener;
 import navigation.ErecipeListDirections;
 import app.obretix.ObretixViewModel;
@@ -187,7 +187,7 @@ public final class MedicineListBinding extends RecyclerFrameBinding implements O
                 if (obretixViewModel != null) {
                     // Nothing is logged and no navigation happens while no view model is bound.
                     Analytics.logEvent(AnalyticsEvent.LISTA_ERECEPT_OTWARCIE_EKRANU);
-                    EventFlows.emit(obretixViewModel.navigationEvents,
+                    BindingAdapters.emit(obretixViewModel.navigationEvents,
                             ErecipeListDirections.create(-1, null, null, null, null, null, null, null, null, null, null, null, null));
                 }
 

@@ -51,7 +51,7 @@ public final class MenuScreenBinding3 extends ErrorRetryBinding implements OnIte
      */
     public static final SparseIntArray viewsWithIds;
 
-    public final LoadingViewBinding mboundView01;
+    public final BooleanBindingBase mboundView01;
 
     public final MaterialButton mcallback2;
 
@@ -284,7 +284,7 @@ public final class MenuScreenBinding3 extends ErrorRetryBinding implements OnIte
         RelativeLayout relativeLayout = (RelativeLayout) objArr[0];
         relativeLayout.setTag(null);
 
-        LoadingViewBinding dataBindingVar7 = (LoadingViewBinding) objArr[29];
+        BooleanBindingBase dataBindingVar7 = (BooleanBindingBase) objArr[29];
         this.mboundView01 = dataBindingVar7;
         if (dataBindingVar7 != null) {
             dataBindingVar7.mContainingBinding = this;

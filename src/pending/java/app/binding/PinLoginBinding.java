@@ -32,7 +32,7 @@ public final class PinLoginBinding extends PinDotsBinding implements OnItemClick
     public static final IncludedLayouts includedLayouts = new IncludedLayouts(12);
     public static final SparseIntArray viewIndexById;
     public long dirtyFlags;
-    public final LoadingViewBinding loadingView;
+    public final BooleanBindingBase loadingView;
     public final ImageButton actionButton;
     public final FrameLayout pinContainer;
     public final com.google.android.material.datepicker.z_2 resetListener;
@@ -65,8 +65,8 @@ public final class PinLoginBinding extends PinDotsBinding implements OnItemClick
             keypadBinding.mContainingBinding = this;
         }
         ((RelativeLayout) objects[0]).setTag(null);
-        this.loadingView = (LoadingViewBinding) objects[9];
-        LoadingViewBinding loadingViewBinding = this.loadingView;
+        this.loadingView = (BooleanBindingBase) objects[9];
+        BooleanBindingBase loadingViewBinding = this.loadingView;
         if (loadingViewBinding != null) {
             loadingViewBinding.mContainingBinding = this;
         }

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import refresh.RefreshCallback;
 import app.listener.OnActionListener;
 import app.listener.OnItemClickListener;
-import livedata.LiveDataHelpers;
+import app.flow2.BindingAdapters;
 import app.permissions.facility.FacilityPermissionsViewModel;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
@@ -256,7 +256,7 @@ public final class RefreshableListBinding extends RecyclerBaseBinding implements
         tmpViewModelNotNull = (tmpViewModel) != null;
         if (tmpViewModelNotNull) {
 
-            LiveDataHelpers.activate(tmpViewModel.refreshing);
+            BindingAdapters.activate(tmpViewModel.refreshing);
             RefreshTask refreshTask = tmpViewModel.refreshTask;
             if (refreshTask != null) {
                 refreshTask.run();
@@ -276,13 +276,13 @@ public final class RefreshableListBinding extends RecyclerBaseBinding implements
                 if (tmpViewModelNotNull) {
 
                     if (tmpViewModel.selection == null) {
-                        LiveDataHelpers.activate(tmpViewModel.refreshing);
+                        BindingAdapters.activate(tmpViewModel.refreshing);
                         RefreshTask refreshTask = tmpViewModel.refreshTask;
                         if (refreshTask != null) {
                             refreshTask.run();
                         }
                     } else {
-                        LiveDataHelpers.trigger(tmpViewModel.closeEvent);
+                        BindingAdapters.trigger(tmpViewModel.closeEvent);
                     }
                 }
                 break;
@@ -295,9 +295,9 @@ public final class RefreshableListBinding extends RecyclerBaseBinding implements
 
                     // Item click (3): clears the error, then forces a refresh only if a load is in
                     // progress.
-                    LiveDataHelpers.reset(tmpViewModel_19.permissionsState);
+                    BindingAdapters.reset(tmpViewModel_19.permissionsState);
                     if (s7.a_2.d(tmpViewModel_19.loading.getValue(), Boolean.TRUE)) {
-                        LiveDataHelpers.activate(tmpViewModel_19.forceRefresh);
+                        BindingAdapters.activate(tmpViewModel_19.forceRefresh);
                     }
                 }
                 break;

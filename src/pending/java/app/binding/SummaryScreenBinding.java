@@ -81,7 +81,7 @@ public final class SummaryScreenBinding extends ActionButtonsBaseBinding impleme
   public final TextView statusText2;
   public final TextView statusText3;
   public final ExtraItemBinding extraItem;
-  public final LoadingViewBinding loadingView;
+  public final BooleanBindingBase loadingView;
   public final TextView noteText;
   public final TextView recommendationPackage3Text;
   public final TextView recommendationPackage4Text;
@@ -113,7 +113,7 @@ public final class SummaryScreenBinding extends ActionButtonsBaseBinding impleme
     setContainedBinding(this.header);
     this.extraItem = (ExtraItemBinding) bindings[17];
     setContainedBinding(this.extraItem);
-    this.loadingView = (LoadingViewBinding) bindings[18];
+    this.loadingView = (BooleanBindingBase) bindings[18];
     setContainedBinding(this.loadingView);
     ((LinearLayout) bindings[1]).setTag(null);
     ((LinearLayout) bindings[2]).setTag(null);

@@ -51,7 +51,7 @@ public final class SurveyResultsBinding extends SurveyResultsLayoutBinding imple
 
     public final Button connectText;
 
-    public final LoadingViewBinding mboundView1;
+    public final BooleanBindingBase mboundView1;
 
     public final ScrollBindingBase mboundView12;
 
@@ -119,7 +119,7 @@ public final class SurveyResultsBinding extends SurveyResultsLayoutBinding imple
         RelativeLayout relativeLayout = (RelativeLayout) mapBindings[0];
         // Tags are cleared so the binding tags used during mapping are not left on the views.
         relativeLayout.setTag((Object) null);
-        LoadingViewBinding loadingViewBinding = (LoadingViewBinding) mapBindings[13];
+        BooleanBindingBase loadingViewBinding = (BooleanBindingBase) mapBindings[13];
         this.mboundView1 = loadingViewBinding;
         if (loadingViewBinding != null) {
             loadingViewBinding.j = this;

@@ -21,7 +21,7 @@ import web.webview.OpenFreeDrugsPage;
 public final class WebScreenBinding extends BaseWebScreenBinding implements OnItemClickListener {
     public final ErrorDialogBinding errorTile;
     public final FrameLayout loadingFrame;
-    public final LoadingViewBinding loadingView;
+    public final BooleanBindingBase loadingView;
     public final z_2 callback;
     // 0x1 header, 0x2 loading state, 0x4 blank page, 0x8 error state, 0x10 view model, 0x20 full rebind
     public long dirtyFlags = -1;
@@ -49,7 +49,7 @@ public final class WebScreenBinding extends BaseWebScreenBinding implements OnIt
         if (this.errorTile != null) {
             this.errorTile.j = this;
         }
-        this.loadingView = ((LoadingViewBinding) bindings[5]);
+        this.loadingView = ((BooleanBindingBase) bindings[5]);
         if (this.loadingView != null) {
             this.loadingView.j = this;
         }

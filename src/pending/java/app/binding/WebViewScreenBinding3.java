@@ -23,7 +23,7 @@ public final class WebViewScreenBinding3 extends WebViewBinding5 implements OnIt
     public long dirtyFlags;
     public final FrameLayout progressContainer;
     public final ErrorDialogBinding errorTile;
-    public final LoadingViewBinding loadingView;
+    public final BooleanBindingBase loadingView;
     public final com.google.android.material.datepicker.z_2 retryListener;
 
     static {
@@ -61,8 +61,8 @@ public final class WebViewScreenBinding3 extends WebViewBinding5 implements OnIt
         if (errorDialogBinding != null) {
             errorDialogBinding.mContainingBinding = this;
         }
-        this.loadingView = (LoadingViewBinding) objects[5];
-        LoadingViewBinding loadingViewBinding = this.loadingView;
+        this.loadingView = (BooleanBindingBase) objects[5];
+        BooleanBindingBase loadingViewBinding = this.loadingView;
         if (loadingViewBinding != null) {
             loadingViewBinding.mContainingBinding = this;
         }
