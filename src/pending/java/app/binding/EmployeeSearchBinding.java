@@ -109,14 +109,14 @@ public final class EmployeeSearchBinding extends FormBindingBase implements OnIt
                 // setPassword takes effect without a rebind.
                 a_2 password = this.mPassword;
                 if (password != null) {
-                    password.run();
+                    password.invoke();
                 }
                 return;
             }
             case 2: {
                 a_2 confirmPassword = this.mConfirmPassword;
                 if (confirmPassword != null) {
-                    confirmPassword.run();
+                    confirmPassword.invoke();
                 }
                 return;
             }

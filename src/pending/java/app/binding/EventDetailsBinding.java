@@ -306,7 +306,7 @@ public final class EventDetailsBinding extends AbstractItemBinding implements On
         final DetailsViewModel viewModel = this.viewModel;
         final boolean viewModelJavaLangObjectNull = (viewModel != null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onRatingsClick.trigger();
+            viewModel.onRatingsClick.invoke();
         }
     }
 }

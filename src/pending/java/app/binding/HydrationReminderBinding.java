@@ -175,7 +175,7 @@ public final class HydrationReminderBinding extends FormBinding3 implements OnIt
             return;
         }
         if (action != null) {
-            action.run();
+            action.invoke();
         }
     }
 

@@ -148,7 +148,7 @@ public final class PrescriptionCheckBinding
 
                 final var liveData = viewModel.onSelectionChange;
 
-                liveData.update(itemRef);
+                liveData.invoke(itemRef);
             }
         }
     }

@@ -97,7 +97,7 @@ public final class SingleButtonBinding4 extends BaseBinding3 implements OnItemCl
 
 
             // A click with no model bound does nothing.
-            tmpDataPlaceholderViewModel.onClick.emit();
+            tmpDataPlaceholderViewModel.onClick.invoke();
         }
     }
 }

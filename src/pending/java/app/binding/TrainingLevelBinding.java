@@ -59,7 +59,7 @@ public final class TrainingLevelBinding extends TrainingLevelBindingBase impleme
         // Emits the level element bound at click time. With no presenter, nothing happens.
         ElementTreninguItem elementTreninguItem = this.presenter;
         if (elementTreninguItem != null) {
-            elementTreninguItem.akcjaNaKlikniecie.emit(elementTreninguItem.elementTreningu);
+            elementTreninguItem.akcjaNaKlikniecie.invoke(elementTreninguItem.elementTreningu);
         }
     }
 

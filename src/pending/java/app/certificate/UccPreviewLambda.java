@@ -11,7 +11,7 @@ import app.flow2.BindingAdapters;
 import bindings.BindingUtils;
 
 import app.binding.ErrorDialogBinding;
-import app.binding.LoadingViewBinding;
+import app.binding.BooleanBindingBase;
 import app.binding.OfflineModeBinding2;
 
 import kotlin.Pair;
@@ -100,7 +100,7 @@ public final class UccPreviewLambda extends Lambda implements Function1 {
                 // destroyed. In that case the loading state is dropped without error.
                 OfflineModeBinding2 b = (OfflineModeBinding2) FragmentBindings.getViewBinding(fragment);
                 if (b != null) {
-                    LoadingViewBinding h = b.statusView;
+                    BooleanBindingBase h = b.statusView;
                     if (h != null) h.setVisibleFlag(isLoading);
                 }
 

@@ -75,7 +75,7 @@ public final class MonthStepsBinder extends qe.l_2 implements pe.b_2 {
             if (binding != null) {
                // The range starts 27 days back, so together with today it spans 28 days, the same
                // window the view model loads.
-               String range = BindingAdapters.formatDateRange(DateUtils.addDays(new Date(), -27), new Date());
+               String range = dates.DateFormatter.formatRange(DateUtils.addDays(new Date(), -27), new Date());
                binding.periodRange.setText(range);
                s7.a_2.l(weeklySteps, "daneWejsciowe");
                int initialOffset = MonthStepCounterFragment.INITIAL_OFFSET;
@@ -154,7 +154,7 @@ public final class MonthStepsBinder extends qe.l_2 implements pe.b_2 {
                   // today. Each range ends one day before the next one starts.
                   int steps = ((Number) item).intValue();
                   // each entry covers seven days, counted from 27 days ago
-                  String weekRange = BindingAdapters.formatDateRange(DateUtils.addDays(new Date(), -(27 - week * 7)),
+                  String weekRange = dates.DateFormatter.formatRange(DateUtils.addDays(new Date(), -(27 - week * 7)),
                         DateUtils.addDays(new Date(), -(27 - weekNumber * 7 + 1)));
                   // The label takes the 1-based week number and the date range.
                   String label = fragment.r()
@@ -184,12 +184,12 @@ public final class MonthStepsBinder extends qe.l_2 implements pe.b_2 {
             StepsSummaryBindingBase binding = (StepsSummaryBindingBase) androidx.databinding.d_2.d(view);
             if (binding != null) {
                int previousAverage = monthComparison.previousMonthAverage;
-               String previousMonth = BindingAdapters.formatMonthName(DateUtils.minusMonth(new Date()));
+               String previousMonth = dates.DateFormatter.formatMonth(DateUtils.minusMonth(new Date()));
                binding.previousPeriod.setText(previousMonth);
                String previousSteps = fragment.r()
                      .getString(R.string.licznik_krokow__kroki_na_dzien, String.valueOf(previousAverage));
                binding.previousPeriodSteps.setText(previousSteps);
-               String currentMonth = BindingAdapters.formatMonthName(new Date());
+               String currentMonth = dates.DateFormatter.formatMonth(new Date());
                binding.currentPeriod.setText(currentMonth);
                Resources resources = fragment.r();
                int currentAverage = monthComparison.currentMonthAverage;

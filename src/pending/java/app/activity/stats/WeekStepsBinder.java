@@ -65,7 +65,7 @@ public final class WeekStepsBinder extends qe.l_2 implements pe.b_2 {
             WeekStepsSummaryBinding binding = (WeekStepsSummaryBinding) androidx.databinding.d_2.d(view);
             if (binding != null) {
                // The range starts 6 days back, so together with today it spans seven days.
-               String range = BindingAdapters.formatDateRange(DateUtils.addDays(new Date(), -6), new Date());
+               String range = dates.DateFormatter.formatRange(DateUtils.addDays(new Date(), -6), new Date());
                binding.periodRange.setText(range);
                s7.a_2.l(stepsByDay, "daneWejsciowe");
                int initialOffset = WeekStepCounterFragment.INITIAL_OFFSET;
@@ -166,13 +166,13 @@ public final class WeekStepsBinder extends qe.l_2 implements pe.b_2 {
 
                // The previous week runs from 13 to 7 days ago, and the current week from 6 days
                // ago to today; they do not overlap.
-               String previousRange = BindingAdapters.formatDateRange(DateUtils.addDays(new Date(), -13),
+               String previousRange = dates.DateFormatter.formatRange(DateUtils.addDays(new Date(), -13),
                      DateUtils.addDays(new Date(), -7));
                binding.previousPeriod.setText(previousRange);
                String previousSteps = fragment.r()
                      .getString(R.string.licznik_krokow__kroki_na_dzien, String.valueOf(previousAverage));
                binding.previousPeriodSteps.setText(previousSteps);
-               String currentRange = BindingAdapters.formatDateRange(DateUtils.addDays(new Date(), -6), new Date());
+               String currentRange = dates.DateFormatter.formatRange(DateUtils.addDays(new Date(), -6), new Date());
                binding.currentPeriod.setText(currentRange);
                String currentSteps = fragment.r()
                      .getString(R.string.licznik_krokow__kroki_na_dzien, String.valueOf(currentAverage));
