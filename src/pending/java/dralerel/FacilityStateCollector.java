@@ -1,6 +1,5 @@
 package dralerel;
 
-import com.bumptech.glide.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 
@@ -33,7 +32,7 @@ public final class FacilityStateCollector extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown before any item is built.
-        ResultUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         RaldarexMedyczna raldarex = (RaldarexMedyczna) this.raldarex;
         return new RaldarexItem(raldarex, new FacilityListLambda(this.fragment, 1));
     }

@@ -21,7 +21,6 @@ import app.data.realm.RealmRepository;
 import drawables.DrawableUtils;
 import kotlin.Unit;
 import collections.CollectionSizeUtils;
-import app.common.ResultUtils;
 import app.quiz2.Closable;
 import account.CertificateRepository;
 
@@ -87,7 +86,7 @@ public final class SyncLauncher {
                 result = com.bumptech.glide.d_2.t(e);
             }
             // On failure the dirty flag is reset, so a failed run does not leave the store marked.
-            if (ResultUtils.exceptionOrNull(result) != null) {
+            if (ee.j_2.a(result) != null) {
                 preferences.dirty = false;
             }
             com.bumptech.glide.d_2.V(result);

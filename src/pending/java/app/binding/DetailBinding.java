@@ -168,7 +168,7 @@ public final class DetailBinding extends DashboardBinding implements OnItemClick
       case 4: {
         BaseViewModel vm = (MainViewModel) data;
         if (vm != null) {
-          StringResolver.navigate(R.id.kierunek_ekran_glowny, vm.resultLiveData);
+          NavigationHelper.navigate(R.id.kierunek_ekran_glowny, vm.resultLiveData);
         }
         break;
       }

@@ -10,8 +10,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.datepicker.z_2;
 
 import app.base.BaseViewModel;
-import app.event.EventLiveData;
-import app.event.Events;
+import app.flow2.OneShotLiveData;
+import app.flow2.BindingAdapters;
 import app.listener.OnItemClickListener;
 import app.navigation2.NavAction;
 import app.prescriptionlist.NavigationActionFactory;
@@ -114,25 +114,25 @@ public final class DirectionsBarBinding extends BaseRecipeBinding implements OnI
         result = (SharedViewModel) this.viewModel != null;
         if (result) {
           BaseViewModel viewModel = (SharedViewModel) this.viewModel;
-          EventLiveData eventLiveData = viewModel.navigationEvents;
+          OneShotLiveData eventLiveData = viewModel.resultLiveData;
           NavigationActionFactory eventContent = SharedConstants.defaultPaging;
-          Navigation.subscribeWith(R.id.kierunek_bol_w_klatce_piersiowej, eventLiveData);
+          NavigationHelper.navigate(R.id.kierunek_bol_w_klatce_piersiowej, eventLiveData);
         }
         return;
       case 2:
         result = (SharedViewModel) this.viewModel != null;
         if (result) {
           BaseViewModel viewModel = (SharedViewModel) this.viewModel;
-          EventLiveData eventLiveData = viewModel.navigationEvents;
+          OneShotLiveData eventLiveData = viewModel.resultLiveData;
           NavigationActionFactory eventContent = SharedConstants.defaultPaging;
-          Navigation.subscribeWith(R.id.kierunek_wypadek_komunikacyjny, eventLiveData);
+          NavigationHelper.navigate(R.id.kierunek_wypadek_komunikacyjny, eventLiveData);
         }
         return;
       case 3:
         result = (SharedViewModel) this.viewModel != null;
         if (result) {
           BaseViewModel viewModel = (SharedViewModel) this.viewModel;
-          EventLiveData eventLiveData = viewModel.navigationEvents;
+          OneShotLiveData eventLiveData = viewModel.resultLiveData;
           NavAction navAction = null;
 
           // Both switch branches create the same destination, so the paging state does not change
@@ -142,45 +142,45 @@ public final class DirectionsBarBinding extends BaseRecipeBinding implements OnI
             default: navAction = new NavAction(R.id.kierunek_udar_mozgu); break;
           }
 
-          Events.post(eventLiveData, navAction);
+          BindingAdapters.post(eventLiveData, navAction);
         }
         return;
       case 4:
         result = (SharedViewModel) this.viewModel != null;
         if (result) {
           BaseViewModel viewModel = (SharedViewModel) this.viewModel;
-          EventLiveData eventLiveData = viewModel.navigationEvents;
+          OneShotLiveData eventLiveData = viewModel.resultLiveData;
           NavigationActionFactory eventContent = SharedConstants.defaultPaging;
-          Navigation.subscribeWith(R.id.kierunek_utrata_przytomnosci, eventLiveData);
+          NavigationHelper.navigate(R.id.kierunek_utrata_przytomnosci, eventLiveData);
         }
         return;
       case 5:
         result = (SharedViewModel) this.viewModel != null;
         if (result) {
           BaseViewModel viewModel = (SharedViewModel) this.viewModel;
-          EventLiveData eventLiveData = viewModel.navigationEvents;
+          OneShotLiveData eventLiveData = viewModel.resultLiveData;
           NavigationActionFactory eventContent = SharedConstants.defaultPaging;
-          Navigation.subscribeWith(R.id.kierunek_alergia, eventLiveData);
+          NavigationHelper.navigate(R.id.kierunek_alergia, eventLiveData);
         }
         return;
       case 6:
         result = (SharedViewModel) this.viewModel != null;
         if (result) {
           BaseViewModel viewModel = (SharedViewModel) this.viewModel;
-          EventLiveData eventLiveData = viewModel.navigationEvents;
+          OneShotLiveData eventLiveData = viewModel.resultLiveData;
           // The "others" button takes its destination from recoveryPositionAction rather than a
           // fixed id.
           NavAction navAction = SharedConstants.defaultPaging.recoveryPositionAction();
-          Events.post(eventLiveData, navAction);
+          BindingAdapters.post(eventLiveData, navAction);
         }
         return;
       case 7:
         result = (SharedViewModel) this.viewModel != null;
         if (result) {
           BaseViewModel viewModel = (SharedViewModel) this.viewModel;
-          EventLiveData eventLiveData = viewModel.navigationEvents;
+          OneShotLiveData eventLiveData = viewModel.resultLiveData;
           NavigationActionFactory eventContent = SharedConstants.defaultPaging;
-          Navigation.subscribeWith(R.id.kierunek_chwyt_rauteka, eventLiveData);
+          NavigationHelper.navigate(R.id.kierunek_chwyt_rauteka, eventLiveData);
         }
         return;
     }

@@ -17,7 +17,6 @@ import java.util.Date;
 import app.events2.DetailsViewModel;
 import app.listener.OnItemClickListener;
 import app.sylevex.details.SyleVexSwitchMaps;
-import app.theme.ThemeColors;
 import visibility.VisibilityAdapters;
 import app.widgets.IconTextAdapters;
 import com.google.android.material.datepicker.z_2;
@@ -291,7 +290,7 @@ public final class EventDetailsBinding extends AbstractItemBinding implements On
             if (detailsStatus == StatusZdarzenieMedycznego.OTWARTE) {
                 final Context context = statusView.getContext();
                 // 0 is the colour that ThemeColors.resolveColor is given to fall back on.
-                statusView.setTextColor(ThemeColors.resolveColor(context, R.attr.colorPrimary, 0));
+                statusView.setTextColor(s7.a_2.P(context, R.attr.colorPrimary, 0));
             }
             TextViewExtensionsKt.bindOptionalText(statusView, statusLabel);
         }

@@ -25,7 +25,6 @@ import app.data.Coordinates;
 import app.flow2.BindingAdapters;
 import drawables.DrawableUtils;
 import lang.CombinedState;
-import lang.ResultUtils;
 import app.listener.OnItemClickListener;
 import location.listener.LocationSource;
 import app.navigation.NavigationDirection;
@@ -160,7 +159,7 @@ public final class LocationChoiceBinding extends VaccinationLocationBinding impl
                 }
                 // A failed result and a missing position both end up as null here, so both fall
                 // back to the defaults below.
-                KoordynatyParcelable parcelable = (KoordynatyParcelable) (ResultUtils.exceptionOrNull(result) == null ? result : null);
+                KoordynatyParcelable parcelable = (KoordynatyParcelable) (ee.j_2.a(result) == null ? result : null);
                 // no known position: fall back to the configured default location
                 if (parcelable == null) {
                     LocationDefaults defaults = model.locationDefaults;

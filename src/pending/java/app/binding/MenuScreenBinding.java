@@ -169,7 +169,7 @@ public final class MenuScreenBinding extends ContentBinding2 implements OnItemCl
           OneShotLiveData resultLiveData = eventHandler.resultLiveData;
           MenuEventKey menuEventKey = DefaultsHolder.menuEventKey;
           // The footer click navigates using the handler's result live data.
-          NavigationActions.navigate(R.id.kierunek_nawodnienie, resultLiveData);
+          NavigationHelper.navigate(R.id.kierunek_nawodnienie, resultLiveData);
         }
         break;
       }

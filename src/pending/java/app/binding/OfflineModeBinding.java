@@ -93,7 +93,7 @@ public final class OfflineModeBinding extends OfflineMenuBinding implements OnIt
                 if (clickhandlerJavaLangObjectNull) {
                     final NavigationChannel navigation = clickhandler.navigation;
                     final Environment environment = AppConfig.environment;
-                    DirectionNavigator.navigate(R.id.kierunek_calnedor, navigation);
+                    NavigationHelper.navigate(R.id.kierunek_calnedor, navigation);
                 }
                 break;
             }
@@ -103,7 +103,7 @@ public final class OfflineModeBinding extends OfflineMenuBinding implements OnIt
                 if (clickhandlerJavaLangObjectNull2) {
                     final NavigationChannel navigation = clickhandler2.navigation;
                     final Environment environment = AppConfig.environment;
-                    DirectionNavigator.navigate(R.id.kierunek_eskierowania, navigation);
+                    NavigationHelper.navigate(R.id.kierunek_eskierowania, navigation);
                 }
                 break;
             }
@@ -113,7 +113,7 @@ public final class OfflineModeBinding extends OfflineMenuBinding implements OnIt
                 if (clickhandlerJavaLangObjectNull3) {
                     final NavigationChannel navigation = clickhandler3.navigation;
                     final Environment environment = AppConfig.environment;
-                    DirectionNavigator.navigate(R.id.kierunek_evvetia_profilaktyczne, navigation);
+                    NavigationHelper.navigate(R.id.kierunek_evvetia_profilaktyczne, navigation);
                 }
                 break;
             }
@@ -127,7 +127,7 @@ public final class OfflineModeBinding extends OfflineMenuBinding implements OnIt
                     Analytics.log(AnalyticsEvent.LISTA_PRZYPOMNIEN_OTWARCIE_EKRANU_TRYB_OFFLINE);
                     final NavigationChannel navigation = clickhandler4.navigation;
                     final Environment environment = AppConfig.environment;
-                    DirectionNavigator.navigate(R.id.kierunek_przypomnienia_o_lekach, navigation);
+                    NavigationHelper.navigate(R.id.kierunek_przypomnienia_o_lekach, navigation);
                 }
                 break;
             }

@@ -61,17 +61,17 @@ public final class ProviderSelectionBinding extends ProviderSelectionBindingBase
             ProviderSelectionViewModel viewModel = (ProviderSelectionViewModel) this.mcontent;
             // With no view model set, the click does nothing.
             if ((viewModel != null ? 1 : 0) != 0) {
-                BindingHelpers.navigate(R.id.kierunek_wyszukaj_pracownikow, viewModel.navigationEvent);
+                NavigationHelper.navigate(R.id.kierunek_wyszukaj_pracownikow, viewModel.navigationEvent);
             }
         } else if (i10 == 2) {
             ProviderSelectionViewModel viewModel2 = (ProviderSelectionViewModel) this.mcontent;
             if ((viewModel2 != null ? 1 : 0) != 0) {
-                BindingHelpers.navigate(R.id.kierunek_wyszukaj_placowki_medyczne, viewModel2.navigationEvent);
+                NavigationHelper.navigate(R.id.kierunek_wyszukaj_placowki_medyczne, viewModel2.navigationEvent);
             }
         } else if (i10 == 3) {
             ProviderSelectionViewModel viewModel3 = (ProviderSelectionViewModel) this.mcontent;
             if ((viewModel3 != null ? 1 : 0) != 0) {
-                BindingHelpers.navigate(R.id.kierunek_wyszukaj_apteki, viewModel3.navigationEvent);
+                NavigationHelper.navigate(R.id.kierunek_wyszukaj_apteki, viewModel3.navigationEvent);
             }
         }
     }

@@ -166,28 +166,28 @@ public final class RecipeButtonsBinding extends ObjectBindingBase implements Cli
                 BaseViewModel viewModel = (UstawieniaViewModel) this.viewModel;
                 // Clicks before a view model is set are ignored.
                 if (viewModel != null) {
-                    NavigationActions.navigate(R.id.kierunek_instrukcja_realizacji_recepty, viewModel.resultLiveData);
+                    NavigationHelper.navigate(R.id.kierunek_instrukcja_realizacji_recepty, viewModel.resultLiveData);
                 }
             }
             break;
             case 2: {
                 BaseViewModel viewModel = (UstawieniaViewModel) this.viewModel;
                 if (viewModel != null) {
-                    NavigationActions.navigate(R.id.kierunek_instrukcja_realizacji_skierowania, viewModel.resultLiveData);
+                    NavigationHelper.navigate(R.id.kierunek_instrukcja_realizacji_skierowania, viewModel.resultLiveData);
                 }
             }
             break;
             case 3: {
                 BaseViewModel viewModel = (UstawieniaViewModel) this.viewModel;
                 if (viewModel != null) {
-                    NavigationActions.navigate(R.id.kierunek_instrukcja_szczepienie_covid, viewModel.resultLiveData);
+                    NavigationHelper.navigate(R.id.kierunek_instrukcja_szczepienie_covid, viewModel.resultLiveData);
                 }
             }
             break;
             case 4: {
                 BaseViewModel viewModel = (UstawieniaViewModel) this.viewModel;
                 if (viewModel != null) {
-                    NavigationActions.navigate(R.id.kierunek_instrukcja_dokumenty_dzieci_i_bliskich, viewModel.resultLiveData);
+                    NavigationHelper.navigate(R.id.kierunek_instrukcja_dokumenty_dzieci_i_bliskich, viewModel.resultLiveData);
                 }
             }
             break;

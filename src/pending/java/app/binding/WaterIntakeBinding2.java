@@ -129,7 +129,7 @@ public final class WaterIntakeBinding2 extends LottieCardBinding implements OnIt
             case 1: {
                 final BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    NavigationActions.navigate(R.id.kierunek_wybor_napoju, viewModel.resultLiveData);
+                    NavigationHelper.navigate(R.id.kierunek_wybor_napoju, viewModel.resultLiveData);
                 }
                 break;
             }

@@ -291,22 +291,22 @@ public final class WypadekKomunikacyjnyBinding extends VideoPlayerBinding3 imple
         } else if (i2 == 5) {
             BaseViewModel baseViewModel = this.playerListener;
             if (baseViewModel != null) {
-                StringResolver.navigate(pl.gov.bellano.mojeikp.R.id.kierunek_ocena_przytomnosci, baseViewModel.resultLiveData);
+                NavigationHelper.navigate(pl.gov.bellano.mojeikp.R.id.kierunek_ocena_przytomnosci, baseViewModel.resultLiveData);
             }
         } else if (i2 == 6) {
             BaseViewModel baseViewModel2 = this.playerListener;
             if (baseViewModel2 != null) {
-                StringResolver.navigate(pl.gov.bellano.mojeikp.R.id.kierunek_rko_dorosly, baseViewModel2.resultLiveData);
+                NavigationHelper.navigate(pl.gov.bellano.mojeikp.R.id.kierunek_rko_dorosly, baseViewModel2.resultLiveData);
             }
         } else if (i2 == 7) {
             BaseViewModel baseViewModel3 = this.playerListener;
             if (baseViewModel3 != null) {
-                StringResolver.navigate(pl.gov.bellano.mojeikp.R.id.kierunek_rko_dziecko, baseViewModel3.resultLiveData);
+                NavigationHelper.navigate(pl.gov.bellano.mojeikp.R.id.kierunek_rko_dziecko, baseViewModel3.resultLiveData);
             }
         } else if (i2 == 8) {
             BaseViewModel baseViewModel4 = this.playerListener;
             if (baseViewModel4 != null) {
-                StringResolver.navigate(pl.gov.bellano.mojeikp.R.id.kierunek_chwyt_rauteka, baseViewModel4.resultLiveData);
+                NavigationHelper.navigate(pl.gov.bellano.mojeikp.R.id.kierunek_chwyt_rauteka, baseViewModel4.resultLiveData);
             }
         } else if (i2 == 9) {
             BaseViewModel baseViewModel5 = this.playerListener;

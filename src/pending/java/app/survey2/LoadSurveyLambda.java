@@ -2,7 +2,6 @@ package app.survey2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import com.bumptech.glide.ResultUtils;
 import drawables.DrawableUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +37,7 @@ public final class LoadSurveyLambda extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Starts LoadOtherData in the received scope and returns the launch result at once,
         // without waiting for it.
         return DrawableUtils.launch((CoroutineScope) scope, null, 0, new LoadOtherData(viewModel, null), 3);
