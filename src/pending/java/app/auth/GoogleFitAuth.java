@@ -7,7 +7,6 @@ import android.os.Parcelable;
 
 import app.callbacks.LazyInitializers;
 
-import com.bumptech.glide.ArgumentChecks;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
@@ -65,7 +64,7 @@ public abstract class GoogleFitAuth
         // check can proceed directly.
         GoogleSignInAccount signedInAccount = getLastSignedInAccount(appContext);
         FitOptions extension = (FitOptions) googleOptionsLazy.getValue();
-        ArgumentChecks.checkNotNull(extension, "Please provide a non-null GoogleSignInOptionsExtension");
+        common.CommonUtils.checkNotNull(extension, "Please provide a non-null GoogleSignInOptionsExtension");
         ArrayList list = new ArrayList<>(extension.scopes);
         Scope[] scopes = (Scope[]) list.toArray(new Scope[list.size()]);
         HashSet required = new HashSet<>();
@@ -82,7 +81,7 @@ public abstract class GoogleFitAuth
     {
         FitOptions extension = (FitOptions) googleOptionsLazy.getValue();
 
-        ArgumentChecks.checkNotNull(extension, "please provide valid GoogleSignInOptionsExtension");
+        common.CommonUtils.checkNotNull(extension, "please provide valid GoogleSignInOptionsExtension");
         SignInStore store = SignInStore.getInstance( appContext );
         GoogleSignInAccount account;
         // The store is locked only to read the cached account; the account is used after the lock

@@ -13,7 +13,6 @@ import androidx.lifecycle.LifecycleOwner;
 import app.auth.args.AuthEmptyViewModel;
 import formatting.ViewBindingAdapters;
 import format.PhoneFormat;
-import links.LinkText;
 import ui.adapters.TextTranslationKt;
 import v2.t_2;
 
@@ -86,7 +85,7 @@ public final class AccountBlockedBinding extends AbstractLayoutBinding {
                     );
             TextTranslationKt.setTranslatedText(description, message);
             // Links are enabled after the text is set, so they apply to the finished text.
-            LinkText.enableLinks((TextView) this.descriptionView);
+            app.flow2.BindingAdapters.enableLinks((TextView) this.descriptionView);
         }
 
         ((TabbedToolbarBinding) this.sectionBinding).g();

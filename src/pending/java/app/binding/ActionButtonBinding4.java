@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.Button;
 
 import app.listener.OnItemClickListener;
-import app.margins.MarginUtils;
 import pl.gov.bellano.mojeikp.R;
 import viewmodel.ButtonWithMarginsAltModel;
 
@@ -75,8 +74,8 @@ public final class ActionButtonBinding4 extends ObjectBindingBase implements OnI
         // With a null view model this still runs, resetting the margins to null, disabling the
         // button and passing text 0.
         if ((dirtyFlags & 0x3L) != 0) {
-            MarginUtils.setMarginTop((Button) this.boundView, viewModelMarginTopGet);
-            MarginUtils.setMarginBottom((Button) this.boundView, viewModelMarginBottomGet);
+            util.ViewUtils.setMarginTop((Button) this.boundView, viewModelMarginTopGet);
+            util.ViewUtils.setMarginBottom((Button) this.boundView, viewModelMarginBottomGet);
             ((Button) this.boundView).setEnabled(viewModelEnabled);
             ((Button) this.boundView).setText(viewModelText);
         }

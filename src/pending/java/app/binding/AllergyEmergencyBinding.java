@@ -18,7 +18,6 @@ import app.firstaid2.ActionHost;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import app.preventive.LayoutIncludes;
-import linktext.LinkSpans;
 import app.listener.OnItemClickListener;
 import app.navigation.DefaultRequest;
 import app.navigation.EventKey;
@@ -180,7 +179,7 @@ public final class AllergyEmergencyBinding extends AbstractTextBinding implement
         if (linkFlags != 0) {
             // The clickable text is rebuilt whenever the model changes, so the span always holds
             // the current delegate.
-            LinkSpans.setClickableText(this.labelView, this.labelView.getResources().getString(R.string.alergia__postepowanie_wstrzas), this.labelView.getResources().getString(R.string.alergia__postepowanie_wstrzas_link_definicji), true, indexedDelegate);
+            ui.adapters.TextViewExtensionsKt.setClickableText(this.labelView, this.labelView.getResources().getString(R.string.alergia__postepowanie_wstrzas), this.labelView.getResources().getString(R.string.alergia__postepowanie_wstrzas_link_definicji), true, indexedDelegate);
         }
         // Only the toolbar is an included binding here, so it alone is flushed.
         this.includedBinding.g();

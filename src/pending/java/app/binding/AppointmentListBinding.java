@@ -19,7 +19,6 @@ import kotlin.Unit;
 import app.pellavex.VisitSelectViewModel;
 import app.error2.ErrorHandlingData;
 import kotlin.jvm.functions.Function0;
-import app.info.InformationBindingAdapters;
 import app.listener.OnItemClickListener;
 import app.preventive.IncludedLayouts;
 import app.flow2.BindingAdapters;
@@ -198,7 +197,7 @@ public final class AppointmentListBinding extends AppointmentListBaseBinding imp
         if ((dirty & 0x38L) != 0L) {
             BindingAdapters.setVisible(listContainer, noInformation);
             BindingAdapters.setVisible(data, informationVisible);
-            InformationBindingAdapters.setInformation(details, information);
+            util.ViewUtils.setInformation(details, information);
         }
         // Included bindings run after this binding's own updates so that both children show the
         // same pass.

@@ -36,7 +36,6 @@ import app.validation.ValidationStatus;
 
 import coroutines.MainDispatcher;
 import kotlin.jvm.functions.Function0;
-import headers.HeaderIconAdapter;
 import util.ViewUtils;
 
 import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.StatusUbezpieczenia;
@@ -841,8 +840,8 @@ public final class CertificateFormBinding
             ViewUtils.setScreenReaderFocusable(wrapLayout, true);
             com.bumptech.glide.d_2.U(yearStatus, EkuzAttachmentFooter.text());
             addButton.setOnClickListener(clickProxy);
-            HeaderIconAdapter.setIcon(e, pl.gov.bellano.mojeikp.R.drawable.ic_ekuz_certyfikat, stepHeader);
-            HeaderTitleAdapter.setTitle(e, pl.gov.bellano.mojeikp.R.string.formularz_o_certyfikat_zastepujacy_ekuz__naglowek_formularz, stepHeader);
+            app.binding.HeaderAdapters.setIcon(e, pl.gov.bellano.mojeikp.R.drawable.ic_ekuz_certyfikat, stepHeader);
+            app.binding.HeaderAdapters.setTitle(e, pl.gov.bellano.mojeikp.R.string.formularz_o_certyfikat_zastepujacy_ekuz__naglowek_formularz, stepHeader);
             submitButton.setOnClickListener(onChildClick);
             manualButton.setOnClickListener(valueChangeListener);
             phoneView.setOnClickListener(uninsuredClick);

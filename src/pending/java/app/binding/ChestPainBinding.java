@@ -21,7 +21,6 @@ import app.listener.OnItemClickListener;
 import navigation.EventDispatcher;
 import app.navigation.PhoneCallDirection;
 import app.responsibility.KeyConstants;
-import state.StateAdapters;
 import app.status.AppConstants;
 import app.status.StatusViewModel;
 import app.preventive.LayoutIncludes;
@@ -404,17 +403,17 @@ public final class ChestPainBinding extends VideoBinding implements OnItemClickL
         // The error value drives the step 2 section and the info views; the loading value below
         // drives step 1 and the alert views.
         if ((dirtyFlags & 0x34L) != 0L) {
-            StateAdapters.setExpandedState(this.step2Container, errorValue);
+            dates.DateUtils.setExpandedState(this.step2Container, errorValue);
             com.bumptech.glide.c_2.g0(this.infoIcon, errorVisible);
             VisibilityAdapters.setVisible(this.infoContainer, errorVisible);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            StateAdapters.setExpandedState(this.step1Container, loadingValue);
+            dates.DateUtils.setExpandedState(this.step1Container, loadingValue);
             com.bumptech.glide.c_2.g0(this.alertIcon, loadingVisible);
             VisibilityAdapters.setVisible(this.alertContainer, loadingVisible);
         }
         if (videoItemFlags != 0L) {
-            Output.setTextWithLink(this.captionView, this.captionView.getResources().getString(pl.gov.bellano.mojeikp.R.string.bol_w_klatce_piersiowej__postepowanie_nieprzytomny_opis), this.captionView.getResources().getString(pl.gov.bellano.mojeikp.R.string.bol_w_klatce_piersiowej__postepowanie_nieprzytomny_opis_link_definicji), false, linkHandler);
+            ui.adapters.TextViewExtensionsKt.setTextWithLink(this.captionView, this.captionView.getResources().getString(pl.gov.bellano.mojeikp.R.string.bol_w_klatce_piersiowej__postepowanie_nieprzytomny_opis), this.captionView.getResources().getString(pl.gov.bellano.mojeikp.R.string.bol_w_klatce_piersiowej__postepowanie_nieprzytomny_opis_link_definicji), false, linkHandler);
         }
         this.toolbar.g();
     }

@@ -30,7 +30,6 @@ import kotlin.jvm.functions.Function0;
 import navargs.NavArgsHelper;
 import app.preventive.LayoutIncludes;
 import kotlin.Unit;
-import text.TextLinkAdapters;
 import util.ViewUtils;
 import visibility.VisibilityAdapters;
 
@@ -628,7 +627,7 @@ public final class EkuzCertificateFormBinding extends EkuzCertificateFormBinding
             CommonUtils.setTextFromResource(this.e, R.string.formularz_o_certyfikat_zastepujacy_ekuz__naglowek_formularz, this.headerView2);
             app.util.CommonUtils.bindCheckedListener(this.checkBox0, null, this.checkBoxListener0);
             app.util.CommonUtils.bindCheckedListener(this.checkBox1, null, this.checkBoxListener1);
-            TextLinkAdapters.enableLinks(this.noteText);
+            app.flow2.BindingAdapters.enableLinks(this.noteText);
             app.util.CommonUtils.bindCheckedListener(this.checkBox2, null, this.checkBoxListener2);
             app.util.CommonUtils.bindCheckedListener(this.checkBox3, null, this.checkBoxListener3);
             ((ImageButtonBinding2) this.footerView).setHeightDp(3);

@@ -208,7 +208,7 @@ public final class EkuzFormStepBinding extends ContentBinding2 implements OnItem
         {
             ViewUtils.applyInsets(this.rootLayout, 80);
             NavArgsHelper.setIcon(this.e, R.drawable.ic_ekuz_karta, this.headerView3);
-            HeaderTitleAdapter.setTitle(this.e, R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__naglowek_formularz, this.headerView3);
+            app.binding.HeaderAdapters.setTitle(this.e, R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__naglowek_formularz, this.headerView3);
 
             TextViewExtensionsKt.setFormattedText(this.headerView4, this.headerView4.getResources().getString(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__krok3_opis));
 

@@ -10,7 +10,6 @@ import app.albevo.form.EkuzFormConstants;
 import app.albevo.form.RetrySubmitTask;
 import app.flow2.BindingAdapters;
 import app.launch.LaunchMode;
-import app.layout.LayoutUtils;
 import app.listener.OnItemClickListener;
 import app.preventive.IncludedLayouts;
 import adapters.ViewBindingAdapters;
@@ -275,7 +274,7 @@ public final class ErrorLoadingBinding extends WebViewBinding8 implements OnItem
     if ((dirtyFlags & 0x20L) != 0) {
       // The 80 goes to setLayoutGravity for the container; the tile actions are wired only on the
       // first pass.
-      LayoutUtils.setLayoutGravity(this.contentContainer, 80);
+      util.ViewUtils.setLayoutGravity(this.contentContainer, 80);
       this.errorTileBinding.setTitle(this.e.getResources().getString(R.string.ogolne__zrezygnuj));
       // The retry listener is given to the secondary action and the cancel listener to the primary
       // one; swapping them swaps what the buttons do.

@@ -24,7 +24,6 @@ import kotlin.collections.EmptyList;
 import dates.DateUtils;
 import app.events.SyleVexTypes;
 import app.filters.FiltryViewModel;
-import app.flow2.Events;
 import app.flow2.OneShotLiveData;
 import kotlin.jvm.functions.Function0;
 import app.listener.OnItemClickListener;
@@ -133,7 +132,7 @@ public final class EvnoTroFilterBinding extends FiltryZdarzenMedycznychNowyEkran
                         }
                         List eventTypes = (List) viewModel.eventTypes.getValue();
                         // A filter left unset is sent as null, with no bound on that side.
-                        Events.send(applyFiltersEvent, new FiltryZdarzenMedycznych(eventTypes, startDate, endDate));
+                        app.flow2.BindingAdapters.send(applyFiltersEvent, new FiltryZdarzenMedycznych(eventTypes, startDate, endDate));
                     }
                     return;
                 }
@@ -156,7 +155,7 @@ public final class EvnoTroFilterBinding extends FiltryZdarzenMedycznychNowyEkran
                 OneShotLiveData chooseTypesEvent = viewModel.chooseTypesEvent;
                 List eventTypes = (List) viewModel.eventTypes.getValue();
                 // Null types are sent as an empty list, so the receiver never gets null.
-                Events.send(chooseTypesEvent, eventTypes == null ? EmptyList.INSTANCE : eventTypes);
+                app.flow2.BindingAdapters.send(chooseTypesEvent, eventTypes == null ? EmptyList.INSTANCE : eventTypes);
             }
         }
     }

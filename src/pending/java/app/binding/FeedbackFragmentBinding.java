@@ -22,7 +22,6 @@ import app.listener.OnItemClickListener;
 import app.coroutines.LoadingTracker;
 import mappers.ProgressLabelMapper;
 import model.measurement.SatisfactionLevel;
-import adapters.TextBindings;
 import app.util.CommonUtils;
 
 import pl.gov.bellano.mojeikp.R;
@@ -307,7 +306,7 @@ public final class FeedbackFragmentBinding extends BaseFeedbackBinding implement
             this.mboundView12.setVisibleFlag(loading);
         }
         if ((j & 193) != 0) {
-            TextBindings.setText(this.progressLabel, progressText);
+            app.flow2.BindingAdapters.setText(this.progressLabel, progressText);
         }
         if ((j & 224) != 0) {
             this.progressSlider.setValue(progressValue);
@@ -323,7 +322,7 @@ public final class FeedbackFragmentBinding extends BaseFeedbackBinding implement
         }
         if ((j & 200) != 0) {
             this.questionCountLabel.setText(questionCountRes);
-            TextBindings.setText(this.questionCountValue, questionCountText);
+            app.flow2.BindingAdapters.setText(this.questionCountValue, questionCountText);
         }
         // Child bindings run after this one's fields are applied, and they run on every pass.
         this.topBar.executePendingBindings();

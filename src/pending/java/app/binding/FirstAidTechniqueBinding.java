@@ -17,7 +17,6 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpYouTubePlayerView;
 
 import adapters.ViewBindingAdapters;
 import app.base.BaseViewModel;
-import app.expandable.ExpandableBindingAdapters;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import app.listener.ClickListener;
@@ -296,13 +295,13 @@ public final class FirstAidTechniqueBinding extends YouTubePlayerBinding2 implem
 
         // The call section follows isError: it expands, the icon updates and the steps show.
         if ((0x1cL & dirtyFlags) != 0L) {
-            ExpandableBindingAdapters.setExpanded(this.callContainer, isError);
+            dates.DateUtils.setExpanded(this.callContainer, isError);
             com.bumptech.glide.c_2.g0(this.callIcon, errorValue);
             ViewBindingAdapters.setVisible(this.callStepsLayout, errorValue);
         }
         // The lying section follows isLoading in the same way.
         if ((dirtyFlags & 0x1aL) != 0L) {
-            ExpandableBindingAdapters.setExpanded(this.lyingContainer, isLoading);
+            dates.DateUtils.setExpanded(this.lyingContainer, isLoading);
             com.bumptech.glide.c_2.g0(this.lyingIcon, loadingValue);
             ViewBindingAdapters.setVisible(this.lyingStepsLayout, loadingValue);
         }

@@ -221,7 +221,7 @@ public final class HomeBinding2 extends PagedListBinding2 implements OnItemClick
                 if (!hasActions) {
                     return;
                 } else {
-                    CommonUtils.navigate(R.id.kierunek_pierwsza_pomoc, pagerViewModel3.resultLiveData);
+                    NavigationHelper.navigate(R.id.kierunek_pierwsza_pomoc, pagerViewModel3.resultLiveData);
                     return;
                 }
             case 5: // e-prescription section

@@ -167,7 +167,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
                     // Otherwise the unavailable event fires instead.
                     if (statusLiveData.d() != null && statusLiveData.d() != StepCounterState.BRAK) {
                         OneShotLiveData onEvent = viewModel.navigationEvent;
-                        CommonUtils.navigate(R.id.kierunek_licznik_krokow, onEvent);
+                        NavigationHelper.navigate(R.id.kierunek_licznik_krokow, onEvent);
                         break;
                     }
                     BindingAdapters.trigger(viewModel.stepCounterUnavailableEvent);
@@ -197,7 +197,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
                     OneShotLiveData onEvent = viewModel.navigationEvent;
-                    CommonUtils.navigate(R.id.kierunek_zalvavan_na_ruch, onEvent);
+                    NavigationHelper.navigate(R.id.kierunek_zalvavan_na_ruch, onEvent);
                 }
                 break;
             }
@@ -206,7 +206,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
                     OneShotLiveData onEvent = viewModel.navigationEvent;
-                    CommonUtils.navigate(R.id.kierunek_evvetia_profilaktyczne, onEvent);
+                    NavigationHelper.navigate(R.id.kierunek_evvetia_profilaktyczne, onEvent);
                 }
                 break;
             }
@@ -215,7 +215,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
                     OneShotLiveData onEvent = viewModel.navigationEvent;
-                    CommonUtils.navigate(R.id.kierunek_treningi, onEvent);
+                    NavigationHelper.navigate(R.id.kierunek_treningi, onEvent);
                 }
                 break;
             }
@@ -224,7 +224,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
                     OneShotLiveData onEvent = viewModel.navigationEvent;
-                    CommonUtils.navigate(R.id.kierunek_dieta_i_nawodnienie, onEvent);
+                    NavigationHelper.navigate(R.id.kierunek_dieta_i_nawodnienie, onEvent);
                 }
                 break;
             }
@@ -233,7 +233,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
                     OneShotLiveData onEvent = viewModel.navigationEvent;
-                    CommonUtils.navigate(R.id.kierunek_quiz, onEvent);
+                    NavigationHelper.navigate(R.id.kierunek_quiz, onEvent);
                 }
                 break;
             }

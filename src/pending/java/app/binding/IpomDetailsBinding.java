@@ -390,7 +390,7 @@ public final class IpomDetailsBinding extends SectionBinding implements ClickHan
       }
       if ((dirty & 0xe0L) != 0L) {
          VisibilityAdapters.setVisible(information, hasInformation);
-         ViewFormatters.setInformation(information, informationData);
+         util.ViewUtils.setInformation(information, informationData);
       }
       // The included bindings run last, so they see the values pushed into them above.
       this.topBar.executePendingBindings();

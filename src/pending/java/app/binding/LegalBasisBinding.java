@@ -15,7 +15,6 @@ import app.preventive.IncludedLayouts;
 import app.links.TextViewBindingAdapter;
 import ui.adapters.TextViewExtensionsKt;
 import app.util.BindingUtils;
-import app.widget.LayoutBindingAdapters;
 import pl.gov.bellano.mojeikp.R;
 
 /**
@@ -156,7 +155,7 @@ public final class LegalBasisBinding extends SingleTextBinding4 {
         int iconRes = initialFlag != 0L ? R.drawable.ic_odliczanie_czasu : 0;
 
         if (initialFlag != 0L) {
-            LayoutBindingAdapters.setVisible(this.contentLayout, true);
+            adapters.ViewBindingAdapters.setVisible(this.contentLayout, true);
             TextViewExtensionsKt.setBoldText(this.basisTextOne, this.basisTextOne.getResources().getString(R.string.podstawa_prawna__ludzki_mozg),this.basisTextOne.getResources().getString(R.string.podstawa_prawna__ludzki_mozg_pogrubienie));
             StringResources.setTextWithLink(this.basisLawOne, R.string.podstawa_prawna__ustawa_1,this.basisLawOne);
             // Each label array entry is paired with the address at the same index, so both arrays

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
-import app.flow2.EventFlows;
 import app.haptics.DeviceInfoProvider;
 import app.listener.OnItemClickListener;
 import app.navigation.Directions;
@@ -123,7 +122,7 @@ public final class LegalInfoBinding extends FacilityListBaseBinding implements O
                                 title, "https://ezdrowie.gov.pl/pobierz/regulamin-ikp");
                         // The regulations PDF opens in the in-app document viewer, after the
                         // screen-open analytics event is logged.
-                        EventFlows.emit(vm.navigationEvents, new KierunekPodgladDokumentu(document));
+                        app.flow2.BindingAdapters.emit(vm.navigationEvents, new KierunekPodgladDokumentu(document));
                     }
                     break;
                 }
@@ -134,7 +133,7 @@ public final class LegalInfoBinding extends FacilityListBaseBinding implements O
                     if (hasNavHandler) {
                         // The accessibility declaration opens as a web page and logs no analytics
                         // event.
-                        EventFlows.emit(vm3.navigationEvents, Directions.openWebPage("https://www.pacjent.gov.pl/deklaracja-dostepnosci-mojeikp/"));
+                        app.flow2.BindingAdapters.emit(vm3.navigationEvents, Directions.openWebPage("https://www.pacjent.gov.pl/deklaracja-dostepnosci-mojeikp/"));
                     }
                     break;
                 }
@@ -147,7 +146,7 @@ public final class LegalInfoBinding extends FacilityListBaseBinding implements O
                         Tekst.Tlumaczenie title = new Tekst.Tlumaczenie(R.string.dokument_podglad__polityka_prywatnosci, null, null, 6);
                         PodgladDokumentu.DomyslnyPodgladDokumentu document = new PodgladDokumentu.DomyslnyPodgladDokumentu("Polityka-prywatnosci-ikp.pdf",
                                 title, "https://ezdrowie.gov.pl/pobierz/polityka-prywatnosci-ikp");
-                        EventFlows.emit(vm2.navigationEvents, new KierunekPodgladDokumentu(document));
+                        app.flow2.BindingAdapters.emit(vm2.navigationEvents, new KierunekPodgladDokumentu(document));
                     }
                     break;
                 }

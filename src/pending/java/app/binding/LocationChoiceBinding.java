@@ -19,7 +19,6 @@ import com.google.android.material.button.MaterialButton;
 
 import ui.adapters.TextViewExtensionsKt;
 import app.base.BaseViewModel;
-import common.ObjectUtils;
 import config.LocationDefaults;
 import app.data.Coordinates;
 import app.flow2.BindingAdapters;
@@ -210,7 +209,7 @@ public final class LocationChoiceBinding extends VaccinationLocationBinding impl
                 if (parcelable != null && selectedRadius != null) {
                     BindingAdapters.emit(model.wynikEvent,
                             new NavigationDirection(-1,
-                            new DaneLokalizacji(parcelable, selectedRadius, ObjectUtils.areEqual(model.domyslnaLokalizacjaState.getValue(), Boolean.TRUE)),
+                            new DaneLokalizacji(parcelable, selectedRadius, common.CommonUtils.areEqual(model.domyslnaLokalizacjaState.getValue(), Boolean.TRUE)),
                             "pl.gov.bellano.mikp.ui.ezdrowie.pellavex.formularz.szczepienie.WIADOMOSC_DANE_LOKALIZACJI"));
                 }
                 BindingAdapters.trigger(model.closeEvent);

@@ -14,7 +14,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.datepicker.z_2;
 
 import adapters.ViewBindingAdapters;
-import app.flow2.EventFlows;
 import app.listener.OnItemClickListener;
 import galvotra.GalvoTraViewModel;
 import pl.gov.bellano.mojeikp.R;
@@ -75,7 +74,7 @@ public final class MeasurementListBinding extends BaseSkanerBinding implements O
         hasNavHandler = (((vm) != (null)) ? true : false);
         if (hasNavHandler) {
             // Ignored while no view model is set.
-            EventFlows.trigger(vm.addMeasurementRequests);
+            app.flow2.BindingAdapters.trigger(vm.addMeasurementRequests);
         }
     }
 

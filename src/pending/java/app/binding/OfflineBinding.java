@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.error2.ErrorHandlingData;
 import app.kiosk.raport.FormState;
 import drawables.DrawableUtils;
-import infoview.InfoViewAdapters;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.informacja.WidokInformacji;
 import adapters.ViewBindingAdapters;
@@ -135,7 +134,7 @@ public final class OfflineBinding extends ListScreenBinding4 {
         if (errorDirtyFlags != 0) {
 
             ViewBindingAdapters.setGone(scrollView, bindingAdaptersVisible);
-            InfoViewAdapters.bindInformation(infoView, errorLiveDataObj);
+            util.ViewUtils.bindInformation(infoView, errorLiveDataObj);
         }
 
         // Included bindings run every pass, whatever the dirty bits say.

@@ -13,7 +13,6 @@ import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.klawiaturanumeryczna.KwadratowyButton;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.klawiaturanumeryczna.KwadratowyImageButton;
 import strings.StringExtensions;
-import util.ObjectUtils;
 
 /**
  * Binding for the PIN keypad: routes each key's click through a numbered listener to onKeyClick,
@@ -352,7 +351,7 @@ public final class PinKeypadBinding extends KeypadBinding implements OnItemClick
             PinAuthViewModel current = this.state;
             if (current != null) {
                // Comparing with Boolean.TRUE treats a null lock value as unlocked.
-               if (!ObjectUtils.areEqual(current.inputLocked.d(), Boolean.TRUE)) {
+               if (!common.CommonUtils.areEqual(current.inputLocked.d(), Boolean.TRUE)) {
                   androidx.lifecycle.v0_2 pinInput = current.pinInput;
                   String pin = (String)pinInput.d();
                   String shortened;

@@ -166,7 +166,7 @@ public final class PlanFragmentBinding extends BaseScrollBinding implements OnIt
           OneShotLiveData target = viewModel.resultLiveData;
           if (idle) {
             DirectionsFactory directions = TrainingDirections.FACTORY;
-            Navigator.navigate(R.id.kierunek_melvalin_parq, target);
+            NavigationHelper.navigate(R.id.kierunek_melvalin_parq, target);
             break;
           }
           if (Equality.areEqual(value1, ActiveTrainingState.started)) {
@@ -220,7 +220,7 @@ public final class PlanFragmentBinding extends BaseScrollBinding implements OnIt
         if (viewModel != null) {
           OneShotLiveData resultLiveData = viewModel.resultLiveData;
           DirectionsFactory directions = TrainingDirections.FACTORY;
-          Navigator.navigate(R.id.kierunek_lista_wynikow_testow_wydolnosciowych, resultLiveData);
+          NavigationHelper.navigate(R.id.kierunek_lista_wynikow_testow_wydolnosciowych, resultLiveData);
         }
         break;
       }

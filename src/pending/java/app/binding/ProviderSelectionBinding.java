@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 
 import callback.OnClickCallback;
 import drawables.DrawableUtils;
-import icons.IconBinder;
 import includes.IncludedLayoutSet;
 import util.ViewUtils;
 import providers.ProviderSelectionViewModel;
@@ -91,7 +90,7 @@ public final class ProviderSelectionBinding extends ProviderSelectionBindingBase
             TextViewExtensionsKt.setWarningText(textView, textView.getResources().getString(R.string.wybor_pracownika_medycznego__ostrzezenie),
                     this.containerLayout.getResources().getString(R.string.wybor_pracownika_medycznego__uwaga));
             StatusBindingBase header = this.mboundView02;
-            IconBinder.setIcon(e, R.drawable.ic_dodaj_podmiot_leczniczy, header);
+            app.binding.HeaderAdapters.setIcon(e, R.drawable.ic_dodaj_podmiot_leczniczy, header);
             StatusBindingBase header2 = this.mboundView02;
             BindingHelpers.setTitleText(e, R.string.wybor_pracownika_medycznego__dostep_pracownik_medyczny, header2);
             // Marks step 1 of a 3-step flow.

@@ -18,7 +18,6 @@ import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import app.listener.OnItemClickListener;
 import app.preventive.IncludedLayouts;
-import app.ui.insets.WindowInsetsHelper;
 import app.ui.widgets.InputState;
 import pl.gov.bellano.mojeikp.R;
 
@@ -440,7 +439,7 @@ public final class SearchFacilityBinding
         if ((mListener & 0x80L) != 0L) {
             // Runs only after invalidateAll: the header and step indicator are fixed, showing step
             // 2 of 3, and the text watchers and click listeners are attached once.
-            WindowInsetsHelper.applyInsets(this.root, 80);
+            util.ViewUtils.applyInsets(this.root, 80);
             HeaderAdapters.setIcon(mRoot, R.drawable.ic_przyznaj_uprawnienia_placowce, this.targetTextView0);
             HeaderAdapters.setTitle(mRoot, R.string.wyszukaj_placowki_medyczne__naglowek, this.targetTextView0);
             imageView0.setCurrentStep(2);

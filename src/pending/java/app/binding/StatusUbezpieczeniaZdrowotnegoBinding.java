@@ -32,7 +32,6 @@ import refresh.RefreshCallback;
 import app.flags.AppContextHolder;
 import text.StringUtils;
 import utils.DateUtils;
-import views.ViewExtensions;
 import util.ViewUtils;
 
 import com.google.android.material.button.MaterialButton;
@@ -784,14 +783,14 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
             if (ekuzIsEmpty) {
                 DateUtils.show(loadingView, 0, 3);
             } else {
-                ViewExtensions.hide(loadingView);
+                app.flow2.BindingAdapters.hide(loadingView);
             }
             KafelekMenu menu1 = this.mMenuB;
             View loadingView1 = menu1.loadingView;
             if (ekuzIsEmpty) {
                 DateUtils.show(loadingView1, 0, 3);
             } else {
-                ViewExtensions.hide(loadingView1);
+                app.flow2.BindingAdapters.hide(loadingView1);
             }
 
             TextViewExtensionsKt.setTextResId(this.requestStatusText, statusTextRes);

@@ -18,7 +18,6 @@ import app.listener.OnItemClickListener;
 import app.survey2.FortyPlusSurveyViewModel;
 import com.google.android.material.datepicker.z_2;
 import errors.ErrorState;
-import insets.InsetsHelper;
 import measurements.MelvalinType;
 import pl.gov.cyvoria.pl.mpacjent.model.melvalin.DaneAnkiety;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
@@ -471,7 +470,7 @@ public final class SummaryScreenBinding extends ActionButtonsBaseBinding impleme
     // Static content runs only on a full rebind: insets, linked and bold texts, the header title,
     // and wiring the click listeners.
     if ((dirtyFlags & 0x200L) != 0) {
-        InsetsHelper.applyInsets(root, 80);
+        util.ViewUtils.applyInsets(root, 80);
         loadingView.setEnabledFlag(true);
         String instructionText2 = instructionTextTop.getResources().getString(pl.gov.bellano.mojeikp.R.string.melvalin_czterdziesci_plus__podsumowanie__komunikat_instrukcja_2);
         String[] linkTexts = new String[1];
@@ -494,7 +493,7 @@ public final class SummaryScreenBinding extends ActionButtonsBaseBinding impleme
                 instructionTextBottom.getResources().getString(pl.gov.bellano.mojeikp.R.string.melvalin_czterdziesci_plus__podsumowanie__komunikat_instrukcja_1),
                 new String[]{instructionTextBottom.getResources().getString(pl.gov.bellano.mojeikp.R.string.melvalin_czterdziesci_plus__podsumowanie__realizatorzy)},
                 new String[]{"https://gsl.nfz.gov.pl/GSL/GSL/ProgramyProfilaktyczne"});
-        HeaderBindingAdapters.setTitle(getRoot(), pl.gov.bellano.mojeikp.R.string.melvalin_czterdziesci_plus__podsumowanie__naglowek, header);
+        app.binding.HeaderAdapters.setTitle(getRoot(), pl.gov.bellano.mojeikp.R.string.melvalin_czterdziesci_plus__podsumowanie__naglowek, header);
     }
     if ((dirtyFlags & 0x340L) != 0) {
         loadingView.setVisibleFlag(viewModelLoadingGetValueBoolean);

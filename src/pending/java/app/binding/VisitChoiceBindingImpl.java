@@ -18,8 +18,7 @@ import app.pellavex.HpvVaccineDirection;
 import app.error2.ErrorHandlingData;
 import app.listener.OnActionListener;
 import app.listener.OnItemClickListener;
-import app.navigation.Navigator;
-import app.navigation.NavigatorExtensions;
+import app.flow2.OneShotLiveData;
 import state.VisitList;
 import app.vaccination.model.AvailableVisits;
 import util.ViewUtils;
@@ -149,10 +148,10 @@ OnItemClickListener {
                     // does not navigate in that case even though the button is visible.
                     Skierowanie skierowanie = (Skierowanie) (referralResult instanceof ee.i_2 ? null : referralResult);
                     if (skierowanie != null) {
-                        Navigator navigator = viewModel.navigator;
+                        OneShotLiveData navigator = viewModel.resultLiveData;
                         SkierowanieParcelable parcelable = new SkierowanieParcelable(skierowanie);
                         RodzajSzczepienia szczepienia = RodzajSzczepienia.COVID;
-                        NavigatorExtensions.navigate(navigator, new CovidVaccineDirection(szczepienia, parcelable, null, null));
+                        app.flow2.BindingAdapters.navigate(navigator, new CovidVaccineDirection(szczepienia, parcelable, null, null));
                     }
                 }
             }
@@ -167,22 +166,22 @@ OnItemClickListener {
                     OgraniczeniaZapisuWizytySzczepiennej szczepiennej = (OgraniczeniaZapisuWizytySzczepiennej) (restrictionsResult instanceof ee.i_2
                             ? null : restrictionsResult);
                     if (szczepiennej != null) {
-                        Navigator navigator = viewModel.navigator;
+                        OneShotLiveData navigator = viewModel.resultLiveData;
                         OgraniczeniaZapisuWizytySzczepiennejParcelable parcelable = new OgraniczeniaZapisuWizytySzczepiennejParcelable(szczepiennej);
                         RodzajSzczepienia szczepienia = RodzajSzczepienia.HPV;
-                        NavigatorExtensions.navigate(navigator, new HpvVaccineDirection(szczepienia, null, parcelable, null));
+                        app.flow2.BindingAdapters.navigate(navigator, new HpvVaccineDirection(szczepienia, null, parcelable, null));
                     }
                 }
             }
         } else if (sourceId == 5) {
             BaseViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                CommonUtils.navigate(R.id.kierunek_umow_szczepienie_grypa, viewModel.navigator);
+                NavigationHelper.navigate(R.id.kierunek_umow_szczepienie_grypa, viewModel.resultLiveData);
             }
         } else if (sourceId == 6) {
             BaseViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                CommonUtils.navigate(R.id.kierunek_umow_profilaktyka_40plus, viewModel.navigator);
+                NavigationHelper.navigate(R.id.kierunek_umow_profilaktyka_40plus, viewModel.resultLiveData);
             }
         }
     }

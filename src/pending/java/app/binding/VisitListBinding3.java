@@ -12,7 +12,6 @@ import app.preventive.IncludedLayouts;
 import kotlin.Unit;
 import app.error2.ErrorHandlingData;
 import kotlin.jvm.functions.Function0;
-import info.InfoViewAdapters;
 import app.listener.OnItemClickListener;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
@@ -177,7 +176,7 @@ public final class VisitListBinding3 extends ListBindingBase implements OnItemCl
 
         if ((dirtyField & 56) != 0) {
             ViewBindingAdapters.setVisible(this.scrollView, errorFlag);
-            InfoViewAdapters.bindInfo(this.errorInfoView, errorData);
+            util.ViewUtils.bindInfo(this.errorInfoView, errorData);
         }
 
         // Execute bindings on the included layouts.

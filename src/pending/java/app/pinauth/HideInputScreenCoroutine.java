@@ -1,6 +1,5 @@
 package app.pinauth;
 
-import events.EventUtils;
 import events.SingleLiveEvent;
 
 import kotlinbase.Result;
@@ -48,7 +47,7 @@ public final class HideInputScreenCoroutine extends SuspendLambda implements Fun
             SingleLiveEvent navigationEvent = pinAuthViewModel.navigationEvent;
             NavigationEvents.navigate(R.id.zamknij_ekran_wejsciowy, navigationEvent);
         } else {
-            EventUtils.post(pinAuthViewModel.errorEvent, ErrorTypes.fromThrowable(failure, null));
+            app.flow2.BindingAdapters.post(pinAuthViewModel.errorEvent, ErrorTypes.fromThrowable(failure, null));
         }
         return unit;
     }

@@ -10,7 +10,6 @@ import prescription.PrescriptionStatusHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilders;
 
 /**
  * Equality covers the package and the click callback, so two models for the same package with
@@ -71,6 +70,6 @@ public final class PackageViewModel implements PackageHolder {
     sb.append("ViewModel(pakietRecept=");
     sb.append(prescriptionPackage);
     sb.append(", naKlikniecieKodQR=");
-    return StringBuilders.appendWithSuffix(sb, onQrCodeClick, ')');
+    return navargs.NavArgsHelper.appendWithSuffix(sb, onQrCodeClick, ')');
   }
 }

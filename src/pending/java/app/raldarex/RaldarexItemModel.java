@@ -1,6 +1,5 @@
 package app.raldarex;
 
-import dataclass.DataClassSupport;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +18,7 @@ public final class RaldarexItemModel {
         StringBuilder m = new StringBuilder("ViewModel(raldarexMedyczna=");
         m.append(this.raldarex);
         m.append(", naKlikniecie=");
-        return DataClassSupport.appendFunctionWithChar(m, this.onClick, ')');
+        return navargs.NavArgsHelper.appendFunctionWithChar(m, this.onClick, ')');
     }
 
     public RaldarexItemModel(RaldarexMedyczna raldarexMedyczna, Function1 b1) {

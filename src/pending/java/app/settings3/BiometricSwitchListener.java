@@ -10,7 +10,6 @@ import app.data.AvailabilityState;
 
 import dispatchers.BackgroundDispatcher;
 
-import events.LiveEvents;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +48,7 @@ public final class BiometricSwitchListener implements CompoundButton.OnCheckedCh
                     // feedback loops when the view is bound.
                     if (!Intrinsics.areEqual(viewModel.toggleState.d(), zaznaczony)) {
                         if (zaznaczony) {
-                            LiveEvents.trigger(viewModel.enableEvent);
+                            app.flow2.BindingAdapters.trigger(viewModel.enableEvent);
                         } else {
                             // Turning off runs on the IO dispatcher and the job is kept in the
                             // view model's disable-job slot.

@@ -2,7 +2,6 @@ package app.vaccination;
 
 import java.util.Map;
 
-import app.flow2.EventUtils;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.PellaVexSzczepienieKrok1Fragment;
@@ -32,7 +31,7 @@ public final class LocationPermissionCallback implements androidx.activity.resul
         if (model.getUprawnienieMapa().locationPermissionLevel() != 1) {
             model.pobierzLokalizacje();
         } else {
-            EventUtils.post(model.messageLiveData, new ConfirmationDialogConfig(R.string.alert_uprawnien_lokalizacji__tytul, R.string.alert_uprawnien_lokalizacji__opis, R.string.alert_uprawnien_lokalizacji__ustawienia, 100, R.string.alert_uprawnien_lokalizacji__anuluj, 103, false, null, 192));
+            app.flow2.BindingAdapters.post(model.messageLiveData, new ConfirmationDialogConfig(R.string.alert_uprawnien_lokalizacji__tytul, R.string.alert_uprawnien_lokalizacji__opis, R.string.alert_uprawnien_lokalizacji__ustawienia, 100, R.string.alert_uprawnien_lokalizacji__anuluj, 103, false, null, 192));
         }
     }
 }

@@ -2,7 +2,6 @@ package app.data.notifications;
 
 import notification.CertExpiryAlert;
 
-import dates.DateConversions;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -48,7 +47,7 @@ public final class EventInsertTask implements b0_2 {
         // the same instant yields the same id on any device zone.
         TimeZone STREFA_CZASOWA = AppModule.UTC_ZONE;
         s7.a_2.l(STREFA_CZASOWA, "STREFA_CZASOWA");
-        Date time = DateConversions.toTimeZone(date, STREFA_CZASOWA);
+        Date time = dates.DateUtils.toTimeZone(date, STREFA_CZASOWA);
         String typ = type.name();
         RealmList extraDataList = new RealmList();
         extraDataList.addAll(daneDodatkowe);
