@@ -39,6 +39,6 @@ public final class ValueList extends Value {
 
     @Override
     public final String toString() {
-        return CommonUtils.appendClosing(new StringBuilder("ListaWartosci(wartosc="), this.values, ')');
+        return navargs.NavArgsHelper.appendClosing(new StringBuilder("ListaWartosci(wartosc="), this.values, ')');
     }
 }

@@ -365,7 +365,7 @@ public final class CertRequestItemBinding extends ListContainerBinding implement
       this.remarksField.setMessage(this.e.getResources().getString(R.string.lista_wnioskow_o_certyfikaty_zastepujace_ekuz__uwagi));
       this.detailsButton.setOnClickListener(this.detailsListener);
       // Marks the details button as a button for accessibility.
-      TextViewExtensionsKt.setButtonRole(this.detailsButton, true);
+      util.ViewUtils.setButtonRole(this.detailsButton, true);
       this.actionButton.setOnClickListener(this.actionListener);
     }
     if (bindFlags != 0L) {

@@ -19,7 +19,7 @@ import java.util.Arrays;
 import app.data.UserData;
 import app.lifecycle.flows.HighlightedTextCallback;
 import app.lifecycle.flows.TitleViewModel;
-import bindings.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.gornabelka.MikpToolbar;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
@@ -203,7 +203,7 @@ public final class ContextToolbarBinding extends TabbedToolbarBinding {
             subtitle.setText(resolved);
         }
         if (rootBindMask != 0L) {
-            ViewExtensionsKt.showIf(this.rootLayout4, rootVisible);
+            ViewBindingAdapters.showIf(this.rootLayout4, rootVisible);
         }
         if ((0x100L & flags) != 0L) {
             // Insets are applied once, on full rebind only.

@@ -210,7 +210,7 @@ public final class FacilityListBinding2 extends ListScreenBinding11 {
     // Icon and title are static, so they are set only on the 0x10 pass.
     if ((dirtyFlags & 0x10L) != 0) {
       NavArgsHelper.setHeaderIcon(this.e, R.drawable.ic_raldarex_medyczna, this.headerBinding2);
-      CommonUtils.setHeaderTitle(this.e, R.string.lista_placowek__naglowek_sekcji, this.headerBinding2);
+      HeaderAdapters.setHeaderTitle(this.e, R.string.lista_placowek__naglowek_sekcji, this.headerBinding2);
     }
     // Children are handled last, after their inputs are set.
     this.headerBinding.g();

@@ -231,7 +231,7 @@ public final class PrescriptionPackageBinding extends DetailBaseBinding implemen
                                 .getDimensionPixelSize(R.dimen.pakietreceptitem_leki_padding_wewnetrzny);
                         CompatTextView statusLabel = new CompatTextView(context, null);
                         statusLabel.setTextAppearance(ThemeAttrs.resolveResourceId(context, R.attr.textAppearanceCaption));
-                        statusLabel.setTextColor(ThemeAttrs.resolveColor(context, R.attr.colorOnPrimarySurfaceCaption, 0));
+                        statusLabel.setTextColor(s7.a_2.P(context, R.attr.colorOnPrimarySurfaceCaption, 0));
                         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT for both width and height.
                         ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-2, -2);
                         params.setMargins(listMargin, verticalMargin, listMargin, 0);

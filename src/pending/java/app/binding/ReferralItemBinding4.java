@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.Date;
 
 import app.referral3.ReferralViewModel;
-import bindings.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.model.Skierowanie;
 import ui.adapters.TextViewExtensionsKt;

@@ -62,7 +62,7 @@ public final class TorleNoHeaderBinding extends BaseBinding3 {
         if (bindHeader) {
             // Icon and title are both written into the included header binding.
             NavArgsHelper.setHeaderIcon(this.mRoot, R.drawable.ic_wynik_testu, (StatusBindingBase) this.dataHolder);
-            CommonUtils.setHeaderTitle(this.mRoot, R.string.wynik_testu_covid__wynik_testu_naglowek, (StatusBindingBase) this.dataHolder);
+            HeaderAdapters.setHeaderTitle(this.mRoot, R.string.wynik_testu_covid__wynik_testu_naglowek, (StatusBindingBase) this.dataHolder);
         }
         ((StatusBindingBase) this.dataHolder).executePendingBindings();
     }

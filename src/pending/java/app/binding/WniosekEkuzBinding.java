@@ -1165,12 +1165,12 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
             mLoadingView.setOverlay(true);
             mErrorTile.setPrimaryClick(mErrorPrimaryClickListener);
             mErrorTile.setSecondaryClick(mErrorSecondaryClickListener);
-            CommonUtils.setScreenReaderFocusable(mboundView2, true);
+            util.ViewUtils.setScreenReaderFocusable(mboundView2, true);
             Czcionka bold = Czcionka.Bold;
             com.bumptech.glide.d_2.U(mboundView25,
                     new Tekst.Tlumaczenie(pl.gov.bellano.mojeikp.R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__zalaczniki__stopka,
                     null,
-                    CommonUtils.listOf(new Tekst.Tlumaczenie[]{new Tekst.Tlumaczenie(pl.gov.bellano.mojeikp.R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__zalaczniki__stopka_wyroznienie_1,
+                    util.ViewUtils.listOf(new Tekst.Tlumaczenie[]{new Tekst.Tlumaczenie(pl.gov.bellano.mojeikp.R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__zalaczniki__stopka_wyroznienie_1,
                     CommonUtils.singletonList(bold), null, 4),
                     new Tekst.Tlumaczenie(pl.gov.bellano.mojeikp.R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__zalaczniki__stopka_wyroznienie_2,
                     CommonUtils.singletonList(bold), null, 4),

@@ -481,7 +481,7 @@ public final class WypadekKomunikacyjnyBinding extends VideoPlayerBinding3 imple
         // everything is invalidated.
         if (flagsDirty != 0L) {
             this.videoPlayer.setVideo(video);
-            TextViewExtensionsKt.setText(this.helpInstruction, helpText);
+            app.flow2.BindingAdapters.setText(this.helpInstruction, helpText);
             BindingAdapters.setText(this.callButton, callText);
         }
         // Bit 128 alone binds static strings, listeners and accessibility focus. This happens once

@@ -58,6 +58,6 @@ public final class PomocFragmentArgs implements g_2 {
 
     @Override
     public final String toString() {
-        return CommonUtils.appendClosing(new StringBuilder("PomocFragmentArgs(czyTrybOffline="), this.czyTrybOffline, ')');
+        return navargs.NavArgsHelper.appendClosing(new StringBuilder("PomocFragmentArgs(czyTrybOffline="), this.czyTrybOffline, ')');
     }
 }

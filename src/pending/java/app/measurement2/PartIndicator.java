@@ -46,6 +46,6 @@ public final class PartIndicator {
         sb.append(", czyIstniejeKolejnaCzesc=");
         sb.append(this.hasNextPart);
         sb.append(", pokazTylkoZaokraglenie=");
-        return CommonUtils.appendAndBuild(sb, this.roundingOnly, ')');
+        return navargs.NavArgsHelper.appendAndBuild(sb, this.roundingOnly, ')');
     }
 }

@@ -49,6 +49,6 @@ public final class ValidationResult {
         StringBuilder sb = new StringBuilder("WynikWalidacji(czyWalidacjaPoprawna=");
         sb.append(this.valid);
         sb.append(", zasobTekstowyBledu=");
-        return CommonUtils.appendAndBuild(sb, this.errorTextRes, ')');
+        return navargs.NavArgsHelper.appendAndBuild(sb, this.errorTextRes, ')');
     }
 }

@@ -33,7 +33,7 @@ public final class CertificateFormStep1Args implements g_2 {
         Oddzial oddzial = null;
         // "oddzial" is read only when the key is present, so an absent key leaves it null and is
         // not an error.
-        if (d1_2.s(bundle, "bundle", CertificateFormStep1Args.class, "oddzial")) {
+        if (navargs.NavArgsHelper.s(bundle, "bundle", CertificateFormStep1Args.class, "oddzial")) {
             // A bundle can only hold Parcelable or Serializable objects, so any other argument
             // type is rejected before the cast.
             if (!Parcelable.class.isAssignableFrom(Oddzial.class) && !Serializable.class.isAssignableFrom(Oddzial.class)) {
