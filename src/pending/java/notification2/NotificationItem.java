@@ -4,7 +4,7 @@ import app.notification.AppNotification;
 import app.notification.ExternalNotification;
 import app.notification.Notification2;
 
-import app.data.ExternalNotificationData;
+import app.data.NotificationData;
 
 import kotlin.jvm.functions.Function0;
 
@@ -44,10 +44,10 @@ public final class NotificationItem extends BindableItem {
           // For external notifications the external ids must also match; for app notifications
           // both sides give null here and compare equal.
           ExternalNotification externalNotification = notification instanceof ExternalNotification ? (ExternalNotification) notification : null;
-          ExternalNotificationData externalData;
+          NotificationData externalData;
           Long l4 = (externalNotification == null || (externalData = externalNotification.data) == null) ? null : externalData.idPowiadomienia;
           ExternalNotification externalNotification2 = notification2 instanceof ExternalNotification ? (ExternalNotification) notification2 : null;
-          ExternalNotificationData externalData2;
+          NotificationData externalData2;
           if (externalNotification2 != null && (externalData2 = externalNotification2.data) != null) {
             l = externalData2.idPowiadomienia;
           }

@@ -13,7 +13,7 @@ import app.notification.AppNotification;
 import app.notification.ExternalNotification;
 import app.notification.Notification2;
 
-import app.data.ExternalNotificationData;
+import app.data.NotificationData;
 import app.data.NotificationType;
 
 import app.support.NotificationHelpers;
@@ -59,7 +59,7 @@ public final class NotificationViewModel {
     // text is built.
     boolean isExternal = notification instanceof ExternalNotification;
     ExternalNotification externalNotification = isExternal ? (ExternalNotification) notification : null;
-    ExternalNotificationData titleData;
+    NotificationData titleData;
     // Title and subtitle exist only for external notifications with data; for app notifications
     // they stay null.
     this.title = (externalNotification != null && (titleData = externalNotification.data) != null) ? titleData.kluczPakietuRecept : null;
@@ -121,7 +121,7 @@ public final class NotificationViewModel {
           throw new NoBranchMatchedException(12, 0);
       }
     } else if (isExternal) {
-      ExternalNotificationData data = ((ExternalNotification) notification).data;
+      NotificationData data = ((ExternalNotification) notification).data;
       Powiadomienie.TypPowiadomienia typ2 = data.typPowiadomienia;
       // General notifications show a "see more" label only when they carry a link.
       if (typ2 == Powiadomienie.TypPowiadomienia.OGOLNE) {
@@ -145,7 +145,7 @@ public final class NotificationViewModel {
     ExternalNotification externalNotification4 = isExternal ? (ExternalNotification) notification : null;
     String details = null;
     if (externalNotification4 != null) {
-      ExternalNotificationData data = externalNotification4.data;
+      NotificationData data = externalNotification4.data;
       // Link text is used only for general notifications and becomes an alternative reason to show
       // the button.
       if (data.typPowiadomienia == Powiadomienie.TypPowiadomienia.OGOLNE) {

@@ -14,7 +14,6 @@ import app.format.StringResources;
 import app.preventive.IncludedLayouts;
 import app.links.TextViewBindingAdapter;
 import ui.adapters.TextViewExtensionsKt;
-import app.util.BindingUtils;
 import pl.gov.bellano.mojeikp.R;
 
 /**
@@ -163,7 +162,7 @@ public final class LegalBasisBinding extends SingleTextBinding4 {
             TextViewBindingAdapter.setTextWithLinks(this.moreLinkOne, this.moreLinkOne.getResources().getString(R.string.podstawa_prawna__wiecej), new String[]{this.moreLinkOne.getResources().getString(R.string.podstawa_prawna__ustawa_1_numer)}, new String[]{"https://isap.sejm.gov.pl/isap.nsf/DocDetails.xsp?id=WDU20220001720"});
             StringResources.setTextWithLink(this.basisTextTwo, R.string.podstawa_prawna__ustawa_2,this.basisTextTwo);
             TextViewBindingAdapter.setTextWithLinks(this.moreLinkTwo, this.moreLinkTwo.getResources().getString(R.string.podstawa_prawna__wiecej), new String[]{this.moreLinkTwo.getResources().getString(R.string.podstawa_prawna__ustawa_2_numer)}, new String[]{"https://isap.sejm.gov.pl/isap.nsf/DocDetails.xsp?id=WDU20210001285"});
-            this.textView2.setBackground(BindingUtils.getDrawable(this.textView2.getContext(), iconRes));
+            this.textView2.setBackground(drawables.DrawableLoader.getDrawable(this.textView2.getContext(), iconRes));
         }
         // The header include is executed on every pass, even when this binding had nothing to
         // update.

@@ -19,7 +19,7 @@ import app.directions.ResultsDirection;
 import drawables.DrawableUtils;
 import app.environment.Environment;
 import app.listener.OnItemClickListener;
-import app.navigation.NavigationChannel;
+import app.flow2.OneShotLiveData;
 import app.navigation.NavigationDispatcher;
 import app.preventive.IncludedLayouts;
 import com.google.android.material.datepicker.z_2;
@@ -91,7 +91,7 @@ public final class OfflineModeBinding extends OfflineMenuBinding implements OnIt
                 final BaseViewModel clickhandler = viewModel;
                 final boolean clickhandlerJavaLangObjectNull = clickhandler != null;
                 if (clickhandlerJavaLangObjectNull) {
-                    final NavigationChannel navigation = clickhandler.navigation;
+                    final OneShotLiveData navigation = clickhandler.resultLiveData;
                     final Environment environment = AppConfig.environment;
                     NavigationHelper.navigate(R.id.kierunek_calnedor, navigation);
                 }
@@ -101,7 +101,7 @@ public final class OfflineModeBinding extends OfflineMenuBinding implements OnIt
                 final BaseViewModel clickhandler2 = viewModel;
                 final boolean clickhandlerJavaLangObjectNull2 = clickhandler2 != null;
                 if (clickhandlerJavaLangObjectNull2) {
-                    final NavigationChannel navigation = clickhandler2.navigation;
+                    final OneShotLiveData navigation = clickhandler2.resultLiveData;
                     final Environment environment = AppConfig.environment;
                     NavigationHelper.navigate(R.id.kierunek_eskierowania, navigation);
                 }
@@ -111,7 +111,7 @@ public final class OfflineModeBinding extends OfflineMenuBinding implements OnIt
                 final BaseViewModel clickhandler3 = viewModel;
                 final boolean clickhandlerJavaLangObjectNull3 = clickhandler3 != null;
                 if (clickhandlerJavaLangObjectNull3) {
-                    final NavigationChannel navigation = clickhandler3.navigation;
+                    final OneShotLiveData navigation = clickhandler3.resultLiveData;
                     final Environment environment = AppConfig.environment;
                     NavigationHelper.navigate(R.id.kierunek_evvetia_profilaktyczne, navigation);
                 }
@@ -125,7 +125,7 @@ public final class OfflineModeBinding extends OfflineMenuBinding implements OnIt
                     // Only the reminders entry logs an analytics event, and it does so before
                     // navigating.
                     Analytics.log(AnalyticsEvent.LISTA_PRZYPOMNIEN_OTWARCIE_EKRANU_TRYB_OFFLINE);
-                    final NavigationChannel navigation = clickhandler4.navigation;
+                    final OneShotLiveData navigation = clickhandler4.resultLiveData;
                     final Environment environment = AppConfig.environment;
                     NavigationHelper.navigate(R.id.kierunek_przypomnienia_o_lekach, navigation);
                 }
@@ -135,7 +135,7 @@ public final class OfflineModeBinding extends OfflineMenuBinding implements OnIt
                 final BaseViewModel clickhandler5 = viewModel;
                 final boolean clickhandlerJavaLangObjectNull5 = clickhandler5 != null;
                 if (clickhandlerJavaLangObjectNull5) {
-                    final NavigationChannel navigation = clickhandler5.navigation;
+                    final OneShotLiveData navigation = clickhandler5.resultLiveData;
                     final ResultsDirection direction;
                     switch (AppConfig.environment.code) {
                         case 14:

@@ -23,7 +23,6 @@ import app.flow2.OneShotLiveData;
 import app.format.FormatUtils;
 import app.listener.OnItemClickListener;
 import app.navigation2.NavAction;
-import app.navigation.DirectionsFactory;
 import app.preventive.IncludedLayouts;
 import app.training9.PlanItemsMappingContinuation;
 import app.training9.ProgramResumedContinuation;
@@ -165,7 +164,6 @@ public final class PlanFragmentBinding extends BaseScrollBinding implements OnIt
           boolean idle = Equality.areEqual(value1, ActiveTrainingState.idle);
           OneShotLiveData target = viewModel.resultLiveData;
           if (idle) {
-            DirectionsFactory directions = TrainingDirections.FACTORY;
             NavigationHelper.navigate(R.id.kierunek_melvalin_parq, target);
             break;
           }
@@ -183,7 +181,6 @@ public final class PlanFragmentBinding extends BaseScrollBinding implements OnIt
               target = viewModel.pageNavigation;
               value3 = Boolean.FALSE;
             } else {
-              DirectionsFactory directions = TrainingDirections.FACTORY;
               value3 = new NavAction(R.id.kierunek_twoje_plany_treningowe);
             }
             // When target still refers to resultLiveData here, it carries the plans-list action.
@@ -219,7 +216,6 @@ public final class PlanFragmentBinding extends BaseScrollBinding implements OnIt
         BaseViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           OneShotLiveData resultLiveData = viewModel.resultLiveData;
-          DirectionsFactory directions = TrainingDirections.FACTORY;
           NavigationHelper.navigate(R.id.kierunek_lista_wynikow_testow_wydolnosciowych, resultLiveData);
         }
         break;
@@ -229,7 +225,6 @@ public final class PlanFragmentBinding extends BaseScrollBinding implements OnIt
         BaseViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           OneShotLiveData resultLiveData = viewModel.resultLiveData;
-          DirectionsFactory directions = TrainingDirections.FACTORY;
           BindingAdapters.navigate(resultLiveData, new EvvetiaCialaDirection(false));
         }
         break;
@@ -252,10 +247,8 @@ public final class PlanFragmentBinding extends BaseScrollBinding implements OnIt
           NavAction nextDirection;
           // Once the survey is filled, the results list replaces the survey itself.
           if (surveyFilled) {
-            DirectionsFactory directions = TrainingDirections.FACTORY;
             nextDirection = new NavAction(R.id.kierunek_lista_wynikow_ankiet_parq);
           } else {
-            DirectionsFactory directions = TrainingDirections.FACTORY;
             nextDirection = new NavAction(R.id.kierunek_melvalin_parq);
           }
           BindingAdapters.navigate(liveData, nextDirection);

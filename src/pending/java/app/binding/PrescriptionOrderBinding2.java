@@ -12,7 +12,7 @@ import analytics.AnalyticsEvent;
 import analytics.Analytics;
 import app.error2.ErrorHandlingData;
 import app.flow2.BindingAdapters;
-import app.flow2.EventChannel;
+import app.flow2.OneShotLiveData;
 import app.listener.OnItemClickListener;
 import app.orders.RepeatOrderAction;
 import app.prescription.KierunekPonowZamowienie;
@@ -182,7 +182,7 @@ public final class PrescriptionOrderBinding2 extends SelectableItemBinding imple
                     // The analytics event is logged before navigation starts.
                     Analytics.track(AnalyticsEvent.PONOWIENIE_RECEPTY_ZAMOWIENIE_OTWARCIE_EKRANU);
 
-                    EventChannel events = e3.resultLiveData;
+                    OneShotLiveData events = e3.resultLiveData;
                     DirectionsFactory factory = PrescriptionDefaults.directions;
                     ZamowienieRecepty orderToCopy = e3.zamowienie;
 

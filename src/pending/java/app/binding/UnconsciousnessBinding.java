@@ -16,7 +16,7 @@ import com.google.android.material.datepicker.z_2;
 import app.config3.AppConstants;
 import app.config3.PlaceholderViewModel;
 import app.flow2.BindingAdapters;
-import app.flow2.EventChannel;
+import app.flow2.OneShotLiveData;
 import app.listener.OnItemClickListener;
 import app.navigation.CallDirections;
 import app.navigation.CallDirectionsFactory;
@@ -98,7 +98,7 @@ public final class UnconsciousnessBinding extends AbstractVideoBinding implement
             if (position == 2) {
                 click = listener;
                 if (click != null) {
-                    EventChannel events = click.navigationEvents;
+                    OneShotLiveData events = click.resultLiveData;
                     CallDirectionsFactory factory = CallDirections.factory;
                     BindingAdapters.sendEvent(events, new PhoneCallDirection("999"));
                 }
@@ -106,7 +106,7 @@ public final class UnconsciousnessBinding extends AbstractVideoBinding implement
         } else {
             click = listener;
             if (click != null) {
-                EventChannel events = click.navigationEvents;
+                OneShotLiveData events = click.resultLiveData;
                 NavAction action;
                 // Both branches build the same action, so the value of AppConstants.current does
                 // not change where the user is sent.
