@@ -95,7 +95,7 @@ public final class AppointmentListBinding extends AppointmentListBaseBinding imp
             if (sourceId == 2) {
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    NavigationHelper.navigate(R.id.kierunek_umow_wizyte, viewModel.navigation);
+                    NavigationHelper.navigate(R.id.kierunek_umow_wizyte, viewModel.resultLiveData);
                 }
             }
         } else {

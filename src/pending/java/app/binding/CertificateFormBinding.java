@@ -313,7 +313,7 @@ public final class CertificateFormBinding
                     // beforeNext runs before the navigation event is posted so the model's state
                     // is prepared first.
                     vm.beforeNext();
-                    BindingAdapters.post(vm.navigationEvents, FormConstants.requestCode.build());
+                    BindingAdapters.post(vm.resultLiveData, FormConstants.requestCode.build());
                 }
                 return;
             }

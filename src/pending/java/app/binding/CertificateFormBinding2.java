@@ -414,7 +414,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                     viewModel_.refreshState();
                     // Navigation happens only after the form data and state are updated, so the
                     // next screen sees the reduced data.
-                    BindingAdapters.emit(viewModel_.navigationEvent, Defaults.DEFAULT_CONFIG.cancelAction());
+                    BindingAdapters.emit(viewModel_.resultLiveData, Defaults.DEFAULT_CONFIG.cancelAction());
                 }
                 return;
             }
@@ -438,7 +438,7 @@ public final class CertificateFormBinding2 extends ProfileFormBinding implements
                         DaneFormularzaCertyfikatuEkuz dane_ = viewModel_.buildFormData();
                         MutableLiveData state = viewModel_.formData;
                         state.k(dane_);
-                        OneShotLiveData navigationEvent = viewModel_.navigationEvent;
+                        OneShotLiveData navigationEvent = viewModel_.resultLiveData;
                         DaneFormularzaCertyfikatuEkuz formData_ = (DaneFormularzaCertyfikatuEkuz) state.getValue();
                         BindingAdapters.emit(navigationEvent, new EkuzTabNavArgs(formData_));
                     }

@@ -157,7 +157,7 @@ public final class ContactDetailsBinding
                         // Editing opens only once contact data has loaded; a tap before that is
                         // ignored.
                         if (contactData != null) {
-                            OneShotLiveData navigation = viewModel.navigation;
+                            OneShotLiveData navigation = viewModel.resultLiveData;
                             DaneTeleadresoweParcelable parcelable = new DaneTeleadresoweParcelable(contactData);
                             BindingAdapters.navigate(navigation, new ContactDataEditDirection(parcelable));
                         }

@@ -117,25 +117,25 @@ public final class DirectionsFragmentBinding extends AbstractCardBinding impleme
         if (n == 1) {
             final BaseViewModel presenter = (AppBaseStub)super.contentLayout;
             if (presenter != null) {
-                NavigationHelper.navigate(R.id.kierunek_porady_i_konsultacje_ipom, presenter.navigation);
+                NavigationHelper.navigate(R.id.kierunek_porady_i_konsultacje_ipom, presenter.resultLiveData);
             }
         }
         else if (n == 2) {
             final BaseViewModel presenter2 = (AppBaseStub)super.contentLayout;
             if (presenter2 != null) {
-                NavigationHelper.navigate(R.id.kierunek_badania_diagnostyczne_ipom, presenter2.navigation);
+                NavigationHelper.navigate(R.id.kierunek_badania_diagnostyczne_ipom, presenter2.resultLiveData);
             }
         }
         else if (n == 3) {
             final BaseViewModel presenter3 = (AppBaseStub)super.contentLayout;
             if (presenter3 != null) {
-                NavigationHelper.navigate(R.id.kierunek_wizyty_specjalistyczne_ipom, presenter3.navigation);
+                NavigationHelper.navigate(R.id.kierunek_wizyty_specjalistyczne_ipom, presenter3.resultLiveData);
             }
         }
         else if (n == 4) {
             final BaseViewModel presenter4 = (AppBaseStub)super.contentLayout;
             if (presenter4 != null) {
-                NavigationHelper.navigate(R.id.kierunek_wizyty_kontrolne_ipom, presenter4.navigation);
+                NavigationHelper.navigate(R.id.kierunek_wizyty_kontrolne_ipom, presenter4.resultLiveData);
             }
         }
     }

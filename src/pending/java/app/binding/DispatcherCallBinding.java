@@ -211,7 +211,7 @@ public final class DispatcherCallBinding extends ContentBinding2 implements OnIt
          case 6: {
             BaseViewModel viewModel = (StepExpansionViewModel) this.viewModel;
             if (viewModel != null) {
-               OneShotLiveData navigationEvent = viewModel.navigationEvent;
+               OneShotLiveData navigationEvent = viewModel.resultLiveData;
                EventKey eventKey = DefaultRequest.DEFAULT;
                // The dialled number is the fixed string "999", the same one formatted into the
                // button text.

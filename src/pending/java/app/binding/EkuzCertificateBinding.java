@@ -160,7 +160,7 @@ public final class EkuzCertificateBinding extends NestedScrollListBinding implem
                     if (presenterLimits != null) {
                         Function1 tracker = Analytics.tracker;
                         Analytics.logEvent(AnalyticsEvent.EKUZ_WNIOSEK_O_CERTYFIKAT_OTWARCIE_EKRANU);
-                        OneShotLiveData navigationEvent = presenter.navigationEvent;
+                        OneShotLiveData navigationEvent = presenter.resultLiveData;
                         Oddzial oddzial = presenter.oddzial;
                         if (oddzial == null) {
                             // Fall back to the branch passed in the screen arguments

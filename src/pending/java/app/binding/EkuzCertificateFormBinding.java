@@ -25,7 +25,7 @@ import app.albevo.form.FormDefaults;
 import app.albevo.form.SignFormNavArgs;
 import app.error2.ErrorHandlingData;
 import app.flow2.BindingAdapters;
-import events.EventChannel;
+import app.flow2.OneShotLiveData;
 import kotlin.jvm.functions.Function0;
 import navargs.NavArgsHelper;
 import app.preventive.LayoutIncludes;
@@ -429,7 +429,7 @@ public final class EkuzCertificateFormBinding extends EkuzCertificateFormBinding
                 // With no current value, cleared stays null, so formData is set to null rather
                 // than left as it was.
                 viewModel.formData.setValue(cleared);
-                BindingAdapters.send(viewModel.navigationEvents, FormDefaults.resultCode.create());
+                BindingAdapters.send(viewModel.resultLiveData, FormDefaults.resultCode.create());
                 return;
             }
             case 4: {
@@ -437,7 +437,7 @@ public final class EkuzCertificateFormBinding extends EkuzCertificateFormBinding
                 if (viewModel != null) {
                     final DaneFormularzaCertyfikatuEkuz buildCertificateForm = viewModel.buildCertificateForm();
                     viewModel.formData.setValue(buildCertificateForm);
-                    final EventChannel navigationEvents = viewModel.navigationEvents;
+                    final OneShotLiveData navigationEvents = viewModel.resultLiveData;
                     BindingAdapters.send(navigationEvents, new SignFormNavArgs(buildCertificateForm));
                     return;
                 }

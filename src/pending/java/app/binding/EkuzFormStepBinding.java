@@ -275,7 +275,7 @@ public final class EkuzFormStepBinding extends ContentBinding2 implements OnItem
                     final v0_2 formLiveData = declarationViewModel.formLiveData;
                     formLiveData.k(formData);
                     final DaneFormularzaEkuz currentForm = (DaneFormularzaEkuz) formLiveData.d();
-                    BindingAdapters.emit(declarationViewModel.navigationEvents, new KierunekPodpisanieFormularzaEkuz(currentForm));
+                    BindingAdapters.emit(declarationViewModel.resultLiveData, new KierunekPodpisanieFormularzaEkuz(currentForm));
                 }
             }
         }
@@ -304,7 +304,7 @@ public final class EkuzFormStepBinding extends ContentBinding2 implements OnItem
                 linkPatientIntervalPairFor.k(current != null
                         ? DaneFormularzaEkuz.copy$default(current, false, null, null, null, null, null, null, null, false, false,
                         false, false, 15871) : null);
-                BindingAdapters.emit(declarationViewModel2.navigationEvents, EkuzFormDirections.Companion.back());
+                BindingAdapters.emit(declarationViewModel2.resultLiveData, EkuzFormDirections.Companion.back());
             }
         }
 

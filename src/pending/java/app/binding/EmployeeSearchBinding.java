@@ -123,7 +123,7 @@ public final class EmployeeSearchBinding extends FormBindingBase implements OnIt
             case 3: {
                 BaseViewModel baseViewModel = this.mPasswordViewModel;
                 if (baseViewModel != null) {
-                    BindingAdapters.send(baseViewModel.navigationEvent, StaffConstants.directions.createDirection());
+                    BindingAdapters.send(baseViewModel.resultLiveData, StaffConstants.directions.createDirection());
                 }
                 return;
             }

@@ -511,7 +511,7 @@ public final class FitnessResultFormBinding extends AbstractFormBinding implemen
                 } else {
                     BaseViewModel baseViewModel = viewState;
                     if (baseViewModel != null) {
-                        BindingAdapters.publishValue(baseViewModel.navigationEvent, new FitnessTestDirections());
+                        BindingAdapters.publishValue(baseViewModel.resultLiveData, new FitnessTestDirections());
                     }
                 }
             } else {

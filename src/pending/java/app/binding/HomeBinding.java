@@ -70,7 +70,7 @@ public final class HomeBinding extends PagerBinding4 implements OnItemClickListe
   public final void onItemClick(View view, int callbackId) {
     ReminderListViewModel viewModel = this.pagerModel;
     if (viewModel != null) {
-        OneShotLiveData navigationEvent = viewModel.navigationEvent;
+        OneShotLiveData navigationEvent = viewModel.resultLiveData;
         // A null first argument starts a new reminder; the scanner-availability flag is passed
         // through from the view model.
         BindingAdapters.emit(navigationEvent, new AddReminderDirection(null, viewModel.skanerDostepny));

@@ -196,7 +196,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
                 BaseViewModel viewModel = this.viewModel;
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
-                    OneShotLiveData onEvent = viewModel.navigationEvent;
+                    OneShotLiveData onEvent = viewModel.resultLiveData;
                     NavigationHelper.navigate(R.id.kierunek_zalvavan_na_ruch, onEvent);
                 }
                 break;
@@ -205,7 +205,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
                 BaseViewModel viewModel = this.viewModel;
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
-                    OneShotLiveData onEvent = viewModel.navigationEvent;
+                    OneShotLiveData onEvent = viewModel.resultLiveData;
                     NavigationHelper.navigate(R.id.kierunek_evvetia_profilaktyczne, onEvent);
                 }
                 break;
@@ -214,7 +214,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
                 BaseViewModel viewModel = this.viewModel;
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
-                    OneShotLiveData onEvent = viewModel.navigationEvent;
+                    OneShotLiveData onEvent = viewModel.resultLiveData;
                     NavigationHelper.navigate(R.id.kierunek_treningi, onEvent);
                 }
                 break;
@@ -223,7 +223,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
                 BaseViewModel viewModel = this.viewModel;
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
-                    OneShotLiveData onEvent = viewModel.navigationEvent;
+                    OneShotLiveData onEvent = viewModel.resultLiveData;
                     NavigationHelper.navigate(R.id.kierunek_dieta_i_nawodnienie, onEvent);
                 }
                 break;
@@ -232,7 +232,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
                 BaseViewModel viewModel = this.viewModel;
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
-                    OneShotLiveData onEvent = viewModel.navigationEvent;
+                    OneShotLiveData onEvent = viewModel.resultLiveData;
                     NavigationHelper.navigate(R.id.kierunek_quiz, onEvent);
                 }
                 break;

@@ -187,7 +187,7 @@ public final class MedicineListBinding extends RecyclerFrameBinding implements O
                 if (obretixViewModel != null) {
                     // Nothing is logged and no navigation happens while no view model is bound.
                     Analytics.logEvent(AnalyticsEvent.LISTA_ERECEPT_OTWARCIE_EKRANU);
-                    BindingAdapters.emit(obretixViewModel.navigationEvents,
+                    BindingAdapters.emit(obretixViewModel.resultLiveData,
                             ErecipeListDirections.create(-1, null, null, null, null, null, null, null, null, null, null, null, null));
                 }
 

@@ -14,7 +14,7 @@ import app.listener.OnItemClickListener;
 import app.data.MyAccount;
 import entitlements.EntitlementsActions;
 import app.flow2.BindingAdapters;
-import flow.LoadStateController;
+import app.flow2.OneShotLiveData;
 import app.preventive.IncludedLayouts;
 import main.MainViewModel;
 import app.navigation.DefaultAction;
@@ -121,7 +121,7 @@ public final class MenuScreenBinding2 extends MenuTilesBinding3 implements OnIte
             case 1: {
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    LoadStateController events = viewModel.navigationEvents;
+                    OneShotLiveData events = viewModel.resultLiveData;
                     BindingAdapters.emit(events, EntitlementsActions.actionToOverview(null));
                 }
                 break;
@@ -129,7 +129,7 @@ public final class MenuScreenBinding2 extends MenuTilesBinding3 implements OnIte
             case 2: {
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    LoadStateController events = viewModel.navigationEvents;
+                    OneShotLiveData events = viewModel.resultLiveData;
                     BindingAdapters.emit(events, EntitlementsActions.actionToDetails(null));
                 }
                 break;
@@ -137,7 +137,7 @@ public final class MenuScreenBinding2 extends MenuTilesBinding3 implements OnIte
             case 3: {
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    LoadStateController events = viewModel.navigationEvents;
+                    OneShotLiveData events = viewModel.resultLiveData;
                     DefaultActionCompanion companion = DefaultAction.COMPANION;
                     BindingAdapters.emit(events, new EvnoTroDirection(null, null, null, null, null));
                 }
@@ -146,7 +146,7 @@ public final class MenuScreenBinding2 extends MenuTilesBinding3 implements OnIte
             case 4: {
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    LoadStateController events = viewModel.navigationEvents;
+                    OneShotLiveData events = viewModel.resultLiveData;
                     CommonUtils.navigateTo(R.id.kierunek_plan_leczenia, events);
                 }
                 break;
@@ -154,7 +154,7 @@ public final class MenuScreenBinding2 extends MenuTilesBinding3 implements OnIte
             case 5: {
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    LoadStateController events = viewModel.navigationEvents;
+                    OneShotLiveData events = viewModel.resultLiveData;
                     CommonUtils.navigateTo(R.id.kierunek_poz, events);
                 }
                 break;
@@ -162,7 +162,7 @@ public final class MenuScreenBinding2 extends MenuTilesBinding3 implements OnIte
             case 6: {
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    LoadStateController events = viewModel.navigationEvents;
+                    OneShotLiveData events = viewModel.resultLiveData;
                     CommonUtils.navigateTo(R.id.kierunek_ubezpieczenie_zdrowotne, events);
                 }
                 break;
@@ -172,7 +172,7 @@ public final class MenuScreenBinding2 extends MenuTilesBinding3 implements OnIte
                 if (viewModel != null) {
                     // Only this branch records an analytics event, and it does so before emitting.
                     Analytics.track(AnalyticsEvent.LISTA_PRZYPOMNIEN_OTWARCIE_EKRANU_EKRAN_EZDROWIE);
-                    LoadStateController events = viewModel.navigationEvents;
+                    OneShotLiveData events = viewModel.resultLiveData;
                     BindingAdapters.emit(events, new SurveyVisibility(true));
                 }
                 break;
@@ -180,7 +180,7 @@ public final class MenuScreenBinding2 extends MenuTilesBinding3 implements OnIte
             case 8: {
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    LoadStateController events = viewModel.navigationEvents;
+                    OneShotLiveData events = viewModel.resultLiveData;
                     BindingAdapters.emit(events, new SurveyFlag(false));
                 }
                 break;
@@ -188,7 +188,7 @@ public final class MenuScreenBinding2 extends MenuTilesBinding3 implements OnIte
             case 9: {
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    LoadStateController events = viewModel.navigationEvents;
+                    OneShotLiveData events = viewModel.resultLiveData;
                     DefaultActionCompanion companion = DefaultAction.COMPANION;
                     CommonUtils.navigateTo(R.id.kierunek_ucc, events);
                 }
@@ -197,7 +197,7 @@ public final class MenuScreenBinding2 extends MenuTilesBinding3 implements OnIte
             case 10: {
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    LoadStateController events = viewModel.navigationEvents;
+                    OneShotLiveData events = viewModel.resultLiveData;
                     CommonUtils.navigateTo(R.id.kierunek_wynik_testu_covid, events);
                 }
                 break;

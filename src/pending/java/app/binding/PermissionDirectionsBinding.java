@@ -113,7 +113,7 @@ public final class PermissionDirectionsBinding extends ContentBinding implements
                 hasViewModel = true;
             }
             if (hasViewModel) {
-                CommonUtils.subscribeWith(R.id.kierunek_uprawnienia_osoby_bliskie_lista, validityViewModel.navigation);
+                CommonUtils.subscribeWith(R.id.kierunek_uprawnienia_osoby_bliskie_lista, validityViewModel.resultLiveData);
             }
         } else if (sourceId == 2) {
             ValidityViewModel validityViewModel = (ValidityViewModel) this.viewModel;
@@ -121,7 +121,7 @@ public final class PermissionDirectionsBinding extends ContentBinding implements
                 hasViewModel = true;
             }
             if (hasViewModel) {
-                CommonUtils.subscribeWith(R.id.kierunek_uprawnienia_podmiot_leczniczy_lista, validityViewModel.navigation);
+                CommonUtils.subscribeWith(R.id.kierunek_uprawnienia_podmiot_leczniczy_lista, validityViewModel.resultLiveData);
             }
         }
     }

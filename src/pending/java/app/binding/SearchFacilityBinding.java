@@ -135,7 +135,7 @@ public final class SearchFacilityBinding
             if (sourceId == 2) {
                 FacilityDirectionViewModel vm = (FacilityDirectionViewModel) this.contentLayout;
                 if (vm != null) {
-                    OneShotLiveData navigation = vm.navigation;
+                    OneShotLiveData navigation = vm.resultLiveData;
                     CommonDirections directions = SearchFacilityDirections.directions;
                     // The inputs are read again at click time, so the direction carries the
                     // current text even if no rebind has run since the last keystroke.
@@ -147,7 +147,7 @@ public final class SearchFacilityBinding
         } else {
             BaseViewModel vm = (FacilityDirectionViewModel) this.contentLayout;
             if (vm != null) {
-                BindingAdapters.emit(vm.navigation, SearchFacilityDirections.directions.actionBack());
+                BindingAdapters.emit(vm.resultLiveData, SearchFacilityDirections.directions.actionBack());
             }
         }
     }

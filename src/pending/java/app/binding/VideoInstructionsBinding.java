@@ -123,7 +123,7 @@ public final class VideoInstructionsBinding extends VideoInstructionsBindingBase
         BaseViewModel presenterListener = this.mPresenterListener;
         boolean presenterListenerJavaLangObjectNull = presenterListener != null;
         if (presenterListenerJavaLangObjectNull) {
-            OneShotLiveData navigationEvent = presenterListener.navigationEvent;
+            OneShotLiveData navigationEvent = presenterListener.resultLiveData;
             DefaultRequest defaultRequest = EventKey.defaultRequest;
             String phoneNumber = ViewBindingAdapters.formatNumber("999");
             BindingAdapters.sendEvent(navigationEvent, new PhoneCallDirection(phoneNumber));

@@ -333,7 +333,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
                                 viewModel.clearFocus();
                                 // Clearing focus comes before the navigation, so the field in
                                 // focus does not keep it across the move to the attachment picker.
-                                BindingAdapters.setValue(viewModel.navigation, EkuzFormDirections.Companion.toAttachmentPicker());
+                                BindingAdapters.setValue(viewModel.resultLiveData, EkuzFormDirections.Companion.toAttachmentPicker());
                             }
                             return;
                         }

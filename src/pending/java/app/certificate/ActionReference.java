@@ -440,7 +440,7 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                 BindingAdapters.sendEmptyEvent(viewModel4.retryEvents);
                 break;
             case 16:
-                CommonUtils.subscribeWith(R.id.kierunek_wybor_podmiotu_leczniczego, ((FacilityPermissionsViewModel) receiver).navigationEvents);
+                CommonUtils.subscribeWith(R.id.kierunek_wybor_podmiotu_leczniczego, ((FacilityPermissionsViewModel) receiver).resultLiveData);
                 break;
             case 17: {
                 FacilityPermissionsViewModel viewModel5 = (FacilityPermissionsViewModel) receiver;

@@ -70,7 +70,7 @@ public final class UccPreviewLambda extends Lambda implements Function1 {
                 // user sends null name and sex. The receiver of this event has to accept those
                 // defaults.
                 BindingAdapters.sendEvent(
-                        viewModel.navigationEvents,
+                        viewModel.resultLiveData,
                         new KierunekWyborCertyfikatuArgs(
                                 selectedUser != null && selectedUser.getBirthDate() != null
                                     ? selectedUser.getBirthDate().getTime()

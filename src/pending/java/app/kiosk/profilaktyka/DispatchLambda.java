@@ -309,7 +309,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                     BaseViewModel value = (TrainingPlanViewModel) ((PlanTreningowyFragment) receiver).viewModelLazy.getValue();
                     // Navigation is emitted as an event on the plan view model instead of being
                     // performed here. The fragment's navigation observer carries it out.
-                    BindingAdapters.emit(value.navigationEvent, new OpenTrainingLevelAction(treningowy));
+                    BindingAdapters.emit(value.resultLiveData, new OpenTrainingLevelAction(treningowy));
                     return unit;
                 }
             case 28:

@@ -40,7 +40,7 @@ public final class PharmacyRunnable implements Action {
                     // list is emitted.
                     ClickListener listener = new ClickListener(fragment, messageRes, null);
                     fragment.launchInContext(MainDispatcher.INSTANCE, listener);
-                    BindingAdapters.emit(fragment.navigationEvent, new NavigationDirection(R.id.nawigacja_uprawnienia_podmiot_leczniczy_lista));
+                    BindingAdapters.emit(fragment.resultLiveData, new NavigationDirection(R.id.nawigacja_uprawnienia_podmiot_leczniczy_lista));
                     // A fresh command is built each time from the shared settings object.
                     BindingAdapters.emit(fragment.commandEvent, EditPharmacyConstants.defaultConfig.create());
                     return;
