@@ -352,7 +352,7 @@ public final class PrescriptionSummaryBinding extends ListBinding3 implements On
                 this.summaryLayout.setClipToOutline(true);
             }
             NavArgsHelper.setIcon(this.mRoot, R.drawable.ic_zamawianie_recept, this.headerBar);
-            navargs.NavArgsHelper.setTextFromResource(this.mRoot, R.string.podsumowanie_zamowienia_recepty__naglowek, this.headerBar);
+            HeaderAdapters.setTitle(this.mRoot, R.string.podsumowanie_zamowienia_recepty__naglowek, this.headerBar);
             this.iconButton.setHeightDp(2);
             this.iconButton.setWidthDp(2);
             // Listeners are attached only on a full refresh; the z_2 instances are made once in
