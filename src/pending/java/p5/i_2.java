@@ -44,7 +44,7 @@ import notificationstore.EmitterFailureListener;
 import app.data.notifications.NotificationRepository;
 import app.data.notifications.NotificationSourceImpl;
 
-import app.callbacks.m3_2;
+import androidx.paging.PagingSource;
 import app.callbacks.n3_2;
 
 import io.reactivex.ObservableEmitter;
@@ -116,7 +116,7 @@ public final class i_2 implements r5.b_2, ka.a_2, g5.f_2, ObservableOnSubscribe,
         switch (this.v) {
             case 11:
                 TelnoViaViewModel telnoViaViewModel = (TelnoViaViewModel) this.w;
-                m3_2 filterParams = (m3_2) this.x;
+                PagingSource.LoadParams filterParams = (PagingSource.LoadParams) this.x;
                 Throwable wyjatek = (Throwable) obj;
                 // A missing-permission error is not reported as an error. It resets the four live
                 // values instead.
@@ -129,7 +129,7 @@ public final class i_2 implements r5.b_2, ka.a_2, g5.f_2, ObservableOnSubscribe,
                     TypBledu typBledu = ExceptionMapper.info(wyjatek, null);
                     // The mapped error is shown only when a() of the captured parameters is null,
                     // so otherwise it stays hidden.
-                    if (filterParams.a() == null) {
+                    if (filterParams.getKey() == null) {
                         BindingAdapters.showError(telnoViaViewModel.error, typBledu);
                     }
                 }
@@ -139,7 +139,7 @@ public final class i_2 implements r5.b_2, ka.a_2, g5.f_2, ObservableOnSubscribe,
                 return new n3_2(wyjatek);
             default:
                 PrescriptionListViewModel prescriptionListViewModel = (PrescriptionListViewModel) this.w;
-                m3_2 filterParams2 = (m3_2) this.x;
+                PagingSource.LoadParams filterParams2 = (PagingSource.LoadParams) this.x;
                 Throwable wyjatek2 = (Throwable) obj;
                 if (wyjatek2 instanceof BrakUprawnieniaDoZasobuWyjatek) {
                     BindingAdapters.show(prescriptionListViewModel.clearEvent);
@@ -148,7 +148,7 @@ public final class i_2 implements r5.b_2, ka.a_2, g5.f_2, ObservableOnSubscribe,
                     BindingAdapters.clearError(prescriptionListViewModel.networkError);
                 } else {
                     TypBledu typBledu2 = ExceptionMapper.info(wyjatek2, null);
-                    if (filterParams2.a() == null) {
+                    if (filterParams2.getKey() == null) {
                         BindingAdapters.showError(prescriptionListViewModel.error, typBledu2);
                     }
                 }

@@ -146,7 +146,7 @@ OnItemClickListener {
                     Object referralResult = data.referral;
                     // A referral held as a failure marker is treated as absent, so tapping COVID
                     // does not navigate in that case even though the button is visible.
-                    Skierowanie skierowanie = (Skierowanie) (referralResult instanceof ee.i_2 ? null : referralResult);
+                    Skierowanie skierowanie = (Skierowanie) (referralResult instanceof kotlin.Result.Failure ? null : referralResult);
                     if (skierowanie != null) {
                         OneShotLiveData navigator = viewModel.resultLiveData;
                         SkierowanieParcelable parcelable = new SkierowanieParcelable(skierowanie);
@@ -163,7 +163,7 @@ OnItemClickListener {
                     Object restrictionsResult = data.restrictions;
                     // Failed restrictions likewise block HPV navigation. Only a real restrictions
                     // object is wrapped into the parcelable.
-                    OgraniczeniaZapisuWizytySzczepiennej szczepiennej = (OgraniczeniaZapisuWizytySzczepiennej) (restrictionsResult instanceof ee.i_2
+                    OgraniczeniaZapisuWizytySzczepiennej szczepiennej = (OgraniczeniaZapisuWizytySzczepiennej) (restrictionsResult instanceof kotlin.Result.Failure
                             ? null : restrictionsResult);
                     if (szczepiennej != null) {
                         OneShotLiveData navigator = viewModel.resultLiveData;
@@ -308,7 +308,7 @@ OnItemClickListener {
         // null.
         if ((dirtyFlags & 0x2000L) != 0L) {
             Object referral = vaccinationData.referral;
-            boolean referralFailed = referral instanceof ee.i_2;
+            boolean referralFailed = referral instanceof kotlin.Result.Failure;
             // The button is shown when the referral is either a failure marker or a present value.
             // It is hidden only when the referral is plainly null.
             if (referralFailed || (referralFailed ? null : referral) != null) {

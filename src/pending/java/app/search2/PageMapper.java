@@ -5,7 +5,7 @@ import app.flow2.BindingAdapters;
 
 import java.util.List;
 
-import app.callbacks.m3_2;
+import androidx.paging.PagingSource;
 import app.callbacks.o3_2;
 
 import pl.gov.bellano.mojeikp.R;
@@ -16,9 +16,9 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
  */
 public final class PageMapper extends qe.l_2 implements pe.b_2 {
     public final SearchViewModel viewModel;
-    public final m3_2 pagingParams;
+    public final PagingSource.LoadParams pagingParams;
 
-    public PageMapper(m3_2 loadParams, SearchViewModel searchViewModel) {
+    public PageMapper(PagingSource.LoadParams loadParams, SearchViewModel searchViewModel) {
         super(1);
         pagingParams = loadParams;
         viewModel = searchViewModel;
@@ -33,7 +33,7 @@ public final class PageMapper extends qe.l_2 implements pe.b_2 {
         list = page.zawartosc;
         // Only an empty first page (no page key) posts "no results"; empty later pages stay
         // silent.
-        if (list.isEmpty() && pagingParams.a() == null) {
+        if (list.isEmpty() && pagingParams.getKey() == null) {
             Tekst.Tlumaczenie value = new Tekst.Tlumaczenie(R.string.moje_dane_kontaktowe__wyszukiwanie_brak_rezultatow, null, null, 6);
             BindingAdapters.postMessage(this.viewModel.messageState, value);
         }

@@ -2,7 +2,7 @@ package app.facility.list;
 
 import ee.p_2;
 
-import app.callbacks.q3_2;
+import androidx.paging.PagingSource;
 
 import app.flow2.BindingAdapters;
 
@@ -39,10 +39,10 @@ public final class FacilityClearAction extends l_2 implements a_2<Object> {
 						holder.items.k(holder.buildItems());
 						BindingAdapters.update(holder.selectedFacility, null);
 						BindingAdapters.signal(holder.events);
-						q3_2 task = holder.selected;
+						PagingSource task = holder.selected;
 						if (task != null) {
 							// A pending selection job is cancelled only when one exists.
-							task.b();
+							task.invalidate();
 						}
 						break;
 					default:
@@ -50,9 +50,9 @@ public final class FacilityClearAction extends l_2 implements a_2<Object> {
 						holder.items.k(holder.buildItems());
 						BindingAdapters.update(holder.selectedFacility, null);
 						BindingAdapters.signal(holder.events);
-						q3_2 task2 = holder.selected;
+						PagingSource task2 = holder.selected;
 						if (task2 != null) {
-							task2.b();
+							task2.invalidate();
 						}
 				}
 				return unit;
@@ -63,9 +63,9 @@ public final class FacilityClearAction extends l_2 implements a_2<Object> {
 						holder.items.k(holder.buildItems());
 						BindingAdapters.update(holder.selectedFacility, null);
 						BindingAdapters.signal(holder.events);
-						q3_2 task3 = holder.selected;
+						PagingSource task3 = holder.selected;
 						if (task3 != null) {
-							task3.b();
+							task3.invalidate();
 						}
 						break;
 					default:
@@ -73,9 +73,9 @@ public final class FacilityClearAction extends l_2 implements a_2<Object> {
 						holder.items.k(holder.buildItems());
 						BindingAdapters.update(holder.selectedFacility, null);
 						BindingAdapters.signal(holder.events);
-						q3_2 task4 = holder.selected;
+						PagingSource task4 = holder.selected;
 						if (task4 != null) {
-							task4.b();
+							task4.invalidate();
 						}
 				}
 				return unit;

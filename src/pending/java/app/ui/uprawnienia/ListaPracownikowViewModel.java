@@ -17,7 +17,7 @@ import j3.c_2;
 
 import kotlinx.coroutines.c0_2;
 
-import app.callbacks.q3_2;
+import androidx.paging.PagingSource;
 import app.callbacks.u2_2;
 
 import pl.gov.bellano.mojeikp.R;
@@ -93,10 +93,10 @@ public final class ListaPracownikowViewModel extends BaseViewModel {
         viewModel.filtry.k(viewModel.buildFiltry());
         BindingAdapters.setValue(viewModel.wynik, null);
         BindingAdapters.call(viewModel.odswiezenie);
-        q3_2 source = viewModel.pagingSource;
+        PagingSource source = viewModel.pagingSource;
         // Paging may not be set up yet; in that case only the live data is updated.
         if (source != null) {
-            source.b();
+            source.invalidate();
         }
 
     }
