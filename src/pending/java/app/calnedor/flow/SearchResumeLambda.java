@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import app.access.EntityProvider;
 import app.account.CallbackDispatcher;
 import app.action.ViewModelAction;
-import kotlin.jvm.internal.FunctionAdapter;
+import app.adapters.FunctionAdapter;
 import app.base.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import app.collections.EmptyListValue;
