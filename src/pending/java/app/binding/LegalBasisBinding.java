@@ -110,7 +110,7 @@ public final class LegalBasisBinding extends SingleTextBinding4 {
         // The view model is accepted so that id 91 is recognised, but no view reads it, so no
         // rebind is requested.
         if (91 == variableId) {
-            app.viewmodel.base.BaseViewModel viewModel = (app.viewmodel.base.BaseViewModel) variable;
+            app.base.BaseViewModel viewModel = (app.base.BaseViewModel) variable;
             variableSet = true;
         }
         else {

@@ -17,10 +17,8 @@ import kotlin.jvm.functions.Function1;
 import app.config.AppConfig;
 import app.directions.ResultsDirection;
 import drawables.DrawableUtils;
-import app.environment.Environment;
 import app.listener.OnItemClickListener;
 import app.flow2.OneShotLiveData;
-import app.navigation.NavigationDispatcher;
 import app.preventive.IncludedLayouts;
 import com.google.android.material.datepicker.z_2;
 import pl.gov.bellano.mojeikp.R;
@@ -92,7 +90,6 @@ public final class OfflineModeBinding extends OfflineMenuBinding implements OnIt
                 final boolean clickhandlerJavaLangObjectNull = clickhandler != null;
                 if (clickhandlerJavaLangObjectNull) {
                     final OneShotLiveData navigation = clickhandler.resultLiveData;
-                    final Environment environment = AppConfig.environment;
                     NavigationHelper.navigate(R.id.kierunek_calnedor, navigation);
                 }
                 break;
@@ -102,7 +99,6 @@ public final class OfflineModeBinding extends OfflineMenuBinding implements OnIt
                 final boolean clickhandlerJavaLangObjectNull2 = clickhandler2 != null;
                 if (clickhandlerJavaLangObjectNull2) {
                     final OneShotLiveData navigation = clickhandler2.resultLiveData;
-                    final Environment environment = AppConfig.environment;
                     NavigationHelper.navigate(R.id.kierunek_eskierowania, navigation);
                 }
                 break;
@@ -112,7 +108,6 @@ public final class OfflineModeBinding extends OfflineMenuBinding implements OnIt
                 final boolean clickhandlerJavaLangObjectNull3 = clickhandler3 != null;
                 if (clickhandlerJavaLangObjectNull3) {
                     final OneShotLiveData navigation = clickhandler3.resultLiveData;
-                    final Environment environment = AppConfig.environment;
                     NavigationHelper.navigate(R.id.kierunek_evvetia_profilaktyczne, navigation);
                 }
                 break;
@@ -126,7 +121,6 @@ public final class OfflineModeBinding extends OfflineMenuBinding implements OnIt
                     // navigating.
                     Analytics.log(AnalyticsEvent.LISTA_PRZYPOMNIEN_OTWARCIE_EKRANU_TRYB_OFFLINE);
                     final OneShotLiveData navigation = clickhandler4.resultLiveData;
-                    final Environment environment = AppConfig.environment;
                     NavigationHelper.navigate(R.id.kierunek_przypomnienia_o_lekach, navigation);
                 }
                 break;
@@ -145,7 +139,7 @@ public final class OfflineModeBinding extends OfflineMenuBinding implements OnIt
                             direction = new ResultsDirection(true);
                             break;
                     }
-                    NavigationDispatcher.dispatch(navigation, direction);
+                    app.flow2.BindingAdapters.navigate(navigation, direction);
                 }
                 break;
             }

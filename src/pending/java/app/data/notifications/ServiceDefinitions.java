@@ -111,7 +111,7 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
                 // This branch differs from case 0 only in its third dependency, a SealedMarker
                 // instead of a StorageProvider.
                 return new app.flows.RnrRealmConfigProvider((Context) scope.get(null, ClassReflection.classOf(Context.class), null),
-                        (security.KeyProvider) scope.get(null, ClassReflection.classOf(security.KeyProvider.class), null),
+                        (app.security.KeyProvider) scope.get(null, ClassReflection.classOf(app.security.KeyProvider.class), null),
                         (app.flows.SealedMarker) scope.get(null, ClassReflection.classOf(app.flows.SealedMarker.class), null));
         }
     }
@@ -429,8 +429,8 @@ public final class ServiceDefinitions extends app.util.CaseFunction implements k
                     // variant 29 builds through the default case.
                     core.SessionManager sessionManager = (core.SessionManager) scope.get(null,
                             ClassReflection.classOf(core.SessionManager.class), null);
-                    security.CertificateStore certificateStore = (security.CertificateStore) scope.get(null,
-                            ClassReflection.classOf(security.CertificateStore.class), null);
+                    app.security.CertificateStore certificateStore = (app.security.CertificateStore) scope.get(null,
+                            ClassReflection.classOf(app.security.CertificateStore.class), null);
                     app.auth2.AssertionBuilder assertionBuilder = (app.auth2.AssertionBuilder) scope.get(null,
                             ClassReflection.classOf(app.auth2.AssertionBuilder.class), null);
                     Moshi moshi = (Moshi) scope.get(null, ClassReflection.classOf(Moshi.class), null);
