@@ -12,6 +12,7 @@ import activation.tasks.ErrorHandler;
 import app.base.JobUtils;
 import app.base.WebViewModel;
 import app.listener.OnItemClickListener;
+import layoutadapters.LayoutAdapters;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.MikpWebView;
@@ -139,7 +140,7 @@ public final class WebViewScreenBinding extends WebViewBinding3 implements OnIte
         }
         // These are constant settings, applied only on a full invalidate.
         if ((dirtyFlags & 32) != 0) {
-            util.ViewUtils.setGravity(this.contentFrame, 80);
+            LayoutAdapters.setGravity(this.contentFrame, 80);
             this.errorBinding.setRetryClickListener(this.clickListener);
             this.errorBinding.setRetryText(this.mRoot.getResources().getString(R.string.ekran_aktywacji_wk__ponow_na_blad));
             this.loadingBinding.setBlocking(true);
