@@ -17,4 +17,9 @@ public final class CollectionHelpers {
     public static Object firstOrNull(List list) {
         return CollectionsKt.firstOrNull(list);
     }
+
+    /** Kotlin's listOf(element) (a one-element list), under the name the renamer gave it; the caller passes it on as a Tekst's List of styles. */
+    public static <T> List<T> setOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
 }

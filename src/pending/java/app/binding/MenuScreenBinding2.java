@@ -147,7 +147,7 @@ public final class MenuScreenBinding2 extends MenuTilesBinding3 implements OnIte
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     OneShotLiveData events = viewModel.resultLiveData;
-                    CommonUtils.navigateTo(R.id.kierunek_plan_leczenia, events);
+                    NavigationHelper.navigate(R.id.kierunek_plan_leczenia, events);
                 }
                 break;
             }
@@ -155,7 +155,7 @@ public final class MenuScreenBinding2 extends MenuTilesBinding3 implements OnIte
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     OneShotLiveData events = viewModel.resultLiveData;
-                    CommonUtils.navigateTo(R.id.kierunek_poz, events);
+                    NavigationHelper.navigate(R.id.kierunek_poz, events);
                 }
                 break;
             }
@@ -163,7 +163,7 @@ public final class MenuScreenBinding2 extends MenuTilesBinding3 implements OnIte
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     OneShotLiveData events = viewModel.resultLiveData;
-                    CommonUtils.navigateTo(R.id.kierunek_ubezpieczenie_zdrowotne, events);
+                    NavigationHelper.navigate(R.id.kierunek_ubezpieczenie_zdrowotne, events);
                 }
                 break;
             }
@@ -190,7 +190,7 @@ public final class MenuScreenBinding2 extends MenuTilesBinding3 implements OnIte
                 if (viewModel != null) {
                     OneShotLiveData events = viewModel.resultLiveData;
                     DefaultActionCompanion companion = DefaultAction.COMPANION;
-                    CommonUtils.navigateTo(R.id.kierunek_ucc, events);
+                    NavigationHelper.navigate(R.id.kierunek_ucc, events);
                 }
                 break;
             }
@@ -198,7 +198,7 @@ public final class MenuScreenBinding2 extends MenuTilesBinding3 implements OnIte
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     OneShotLiveData events = viewModel.resultLiveData;
-                    CommonUtils.navigateTo(R.id.kierunek_wynik_testu_covid, events);
+                    NavigationHelper.navigate(R.id.kierunek_wynik_testu_covid, events);
                 }
                 break;
             }
