@@ -492,6 +492,10 @@ public class ViewUtils {
         setScreenReaderFocusable(view, grouped);
     }
 
+    public static void setGroupFocusable(View view, boolean grouped) {
+        setScreenReaderFocusable(view, grouped);
+    }
+
     public static void setAccessibilityGroup(View view, boolean grouped) {
         setScreenReaderFocusable(view, grouped);
     }
@@ -620,6 +624,11 @@ public class ViewUtils {
      * A phone number in its display form, as the platform formats a Polish number ("800 190 590");
      * one the platform cannot format is shown as given (the important-numbers rows, h2_2 case 12).
      */
+    /** formatNumber under the name the medical event details call (a phone number shown to the user). */
+    public static String formatPhoneNumber(String number) {
+        return formatNumber(number);
+    }
+
     public static String formatNumber(String number) {
         String formatted = android.telephony.PhoneNumberUtils.formatNumber(number, "PL");
         return formatted != null ? formatted : number;

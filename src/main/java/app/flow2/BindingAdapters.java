@@ -657,6 +657,16 @@ public final class BindingAdapters {
         replaceTextWatcher(view, listener == null ? null : new ChangeWatcher(listener));
     }
 
+    /** The period a medical event is grouped under in the events list (EvnoTroViewModel): its year, the YearFilterAction's label. */
+    public static String formatPeriod(java.util.Date date) {
+        return new java.text.SimpleDateFormat("yyyy", java.util.Locale.getDefault()).format(date);
+    }
+
+    /** The same text-change adapter under the name EkuzFormBinding gives it (its fields' LiveDataPoster listeners). */
+    public static void bindPoster(TextView view, InverseBindingListener listener) {
+        replaceTextWatcher(view, listener == null ? null : new ChangeWatcher(listener));
+    }
+
     public static void bindTextChange(TextView view, InverseBindingListener listener) {
         replaceTextWatcher(view, listener == null ? null : new ChangeWatcher(listener));
     }

@@ -10,7 +10,6 @@ import app.adapters.FunctionAdapter;
 import app.base.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import app.collections.EmptyListValue;
-import app.common.ValuePair;
 import dates.DateUtils;
 import app.di.modules.ContainerMappers;
 import app.di.modules.ServiceHolder;
@@ -186,7 +185,7 @@ public final class SearchResumeLambda extends RxPagingSource {
                 // service is not called; an error title and description are emitted and an empty
                 // page with no next key ends paging.
                 if (collection3 == null || collection3.isEmpty()) {
-                    BindingAdapters.emit(pharmacyListViewModel.errorLiveData, new ValuePair(R.string.lista_aptek__brak_kryteriow_tytul, R.string.lista_aptek__brak_kryteriow_opis));
+                    BindingAdapters.emit(pharmacyListViewModel.errorLiveData, new ee.h_2(R.string.lista_aptek__brak_kryteriow_tytul, R.string.lista_aptek__brak_kryteriow_opis));
                     return Single.just(new PagingSource.LoadResult.Page(emptyList, null, null));
                 }
                 Integer num4 = (Integer) params.getKey();
@@ -223,7 +222,7 @@ public final class SearchResumeLambda extends RxPagingSource {
                 // Like the pharmacy list, no criteria means no request: the message goes to
                 // selectedFacility and an empty terminal page is returned.
                 if (collection4 == null || collection4.isEmpty()) {
-                    BindingAdapters.emit(facilityListViewModel.selectedFacility, new ValuePair(R.string.lista_placowek__brak_kryteriow_tytul, R.string.lista_placowek__brak_kryteriow_opis));
+                    BindingAdapters.emit(facilityListViewModel.selectedFacility, new ee.h_2(R.string.lista_placowek__brak_kryteriow_tytul, R.string.lista_placowek__brak_kryteriow_opis));
                     return Single.just(new PagingSource.LoadResult.Page(emptyList, null, null));
                 }
                 Integer num5 = (Integer) params.getKey();
@@ -317,7 +316,7 @@ public final class SearchResumeLambda extends RxPagingSource {
                 // Employee search follows the same rule: empty filters emit the no criteria
                 // message to wynik and return an empty last page without a request.
                 if (collection5 == null || collection5.isEmpty()) {
-                    BindingAdapters.emit(listaPracownikowViewModel.wynik, new ValuePair(R.string.lista_pracownikow__brak_kryteriow_tytul, R.string.lista_pracownikow__brak_kryteriow_opis));
+                    BindingAdapters.emit(listaPracownikowViewModel.wynik, new ee.h_2(R.string.lista_pracownikow__brak_kryteriow_tytul, R.string.lista_pracownikow__brak_kryteriow_opis));
                     return Single.just(new PagingSource.LoadResult.Page(emptyList, null, null));
                 }
                 Integer num8 = (Integer) params.getKey();
