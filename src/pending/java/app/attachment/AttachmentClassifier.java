@@ -2,7 +2,7 @@ package app.attachment;
 
 import app.flow2.BindingAdapters;
 
-import fe.m_2;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,6 +20,6 @@ public final class AttachmentClassifier {
         if (i > 1887500) {
             return 2;
         }
-        return !m_2.r0(BindingAdapters.allowedTypes, typPliku) ? 3 : 4;
+        return !ArraysKt.contains(BindingAdapters.allowedTypes, typPliku) ? 3 : 4;
     }
 }

@@ -38,9 +38,9 @@ public final class ClickableTextBinding3 extends SingleItemBinding implements On
         HeaderItem headerItem = (HeaderItem) this.dataHolder;
         // A tap with no item or no handler does nothing.
         if (headerItem != null) {
-            pe.a_2 onClick = headerItem.onClick;
+            kotlin.jvm.functions.Function0 onClick = headerItem.onClick;
             if (onClick != null) {
-                onClick.h();
+                onClick.invoke();
             }
         }
     }

@@ -1,8 +1,6 @@
 package app.booking;
 
-import concurrency.CoroutineRunner;
 
-import dispatchers.AppDispatchers;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,7 +21,7 @@ public final class RefreshUseCase {
 
     public final Object refreshAccount(boolean enabled, Continuation continuation) {
         RegistrationContext registrationContext = this.account;
-        Object result = CoroutineRunner.runWithContext(AppDispatchers.io, new SaveSearchFlagCoroutine(registrationContext, enabled, null), continuation);
+        Object result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new SaveSearchFlagCoroutine(registrationContext, enabled, null), continuation);
         // Passes COROUTINE_SUSPENDED through so the caller suspends; otherwise the work is done
         // and Unit is returned.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

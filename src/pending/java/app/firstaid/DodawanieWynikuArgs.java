@@ -12,7 +12,7 @@ public final class DodawanieWynikuArgs implements m1.g_2 {
 
     public static final DodawanieWynikuArgs fromBundle(Bundle bundle) {
         boolean value;
-        if (f9.navargs.NavArgsHelper.s(bundle, "bundle", DodawanieWynikuArgs.class, "przejdzDoListyWynikow")) {
+        if (navargs.NavArgsHelper.s(bundle, "bundle", DodawanieWynikuArgs.class, "przejdzDoListyWynikow")) {
             value = bundle.getBoolean("przejdzDoListyWynikow");
         } else {
             value = false;

@@ -16,7 +16,7 @@ import navigation.NavigationEvents;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.ErrorTypes;
 
-public final class HideInputScreenCoroutine extends SuspendLambda implements Function2 {
+public final class HideInputScreenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final PinAuthViewModel viewModel;

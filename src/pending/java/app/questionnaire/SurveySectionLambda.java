@@ -40,7 +40,7 @@ import ge.b_2;
  * kind handles a date picked on the reminder edit screen; value and fragment must match the chosen
  * kind.
  */
-public final class SurveySectionLambda extends l_2 implements pe.d_2 {
+public final class SurveySectionLambda extends l_2 implements pe.d_2<Object, Object, Object, Object> {
 
 	public final Object value;
 	public final BaseFragment fragment;

@@ -14,7 +14,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.SkierowanieParcelable;
 // Combines the chosen vaccines, term and contact data into the form data, or null while incomplete.
 public final class BuildFormDataContinuation
         extends ke.h_2
-        implements pe.e_2 {
+        implements pe.e_2<Object, Object, Object, Object, Object> {
     public PellaVexWybranyTermin selectedTerm;
     public SkroconeDaneKontaktowe contactDetails;
     public List slots;

@@ -16,7 +16,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.FiltryRecept;
 /**
  * Removes one status from the active prescription filters and reloads the list.
  */
-public final class StatusFilterRemoval extends CaseFunction implements Function0 {
+public final class StatusFilterRemoval extends CaseFunction implements Function0<Object> {
     public final PrescriptionViewModel viewModel;
 
     public final Zalvavan.StatusReceptyEnum status;

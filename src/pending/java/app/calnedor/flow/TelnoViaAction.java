@@ -12,7 +12,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.FiltryRecept;
  * Clears one prescription filter field chosen by kind and then resets the list so paging starts
  * over.
  */
-public final class TelnoViaAction extends CaseFunction implements Function0 {
+public final class TelnoViaAction extends CaseFunction implements Function0<Object> {
     public final int kind;
 
     public final PrescriptionViewModel viewModel;

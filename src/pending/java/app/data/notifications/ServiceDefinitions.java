@@ -39,7 +39,7 @@ import kotlin.reflect.KClass;
 /**
  * Factory lambdas for the data layer's single definitions; {@link #variant} selects which instance is built.
  */
-public final class ServiceDefinitions extends app.util.CaseFunction implements kotlin.jvm.functions.Function2 {
+public final class ServiceDefinitions extends app.util.CaseFunction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Each constant is one factory; the number passed in is the case that invoke runs, so
      * reordering or renumbering changes which object a definition builds.
