@@ -65,9 +65,9 @@ public final class AccountPermissionBinding extends ObjectBindingBase implements
          }
 
          if(proxy != null) {
-            imie = proxy.imie;
-            nazwisko = proxy.nazwisko;
-            pesel = proxy.pesel;
+            imie = proxy.getImie();
+            nazwisko = proxy.getNazwisko();
+            pesel = proxy.getPesel();
          } else {
             pesel = null;
             imie = null;

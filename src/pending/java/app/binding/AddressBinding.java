@@ -73,8 +73,8 @@ public final class AddressBinding extends ContentBinding {
 			// address is set.
 			adres = addressViewModel != null ? addressViewModel.address : null;
 			if (adres != null) {
-				nazwa = adres.nazwa;
-				ulica = adres.ulica;
+				nazwa = adres.getNazwa();
+				ulica = adres.getUlica();
 			} else {
 				ulica = null;
 				nazwa = null;

@@ -101,8 +101,8 @@ public final class AddressBinding2 extends ContentBinding {
         // The phone and name need the address; when it is null, both stay null and the binders get
         // null.
         if ((dirtyFlags & 3) != 0 && address != null) {
-            phoneNumber = address.telefon;
-            doctorsName = address.nazwa;
+            phoneNumber = address.getTelefon();
+            doctorsName = address.getNazwa();
         }
 
         if ((dirtyFlags & 3) != 0) {

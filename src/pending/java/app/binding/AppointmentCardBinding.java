@@ -90,9 +90,9 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
                 }
                 String startHour;
                 if (visit != null) {
-                    visitDate = visit.dataOd;
-                    fourthText = visit.nazwaSpecjalnosci;
-                    startHour = visit.godzinaRozpoczeciaOd;
+                    visitDate = visit.getDataOd();
+                    fourthText = visit.getNazwaSpecjalnosci();
+                    startHour = visit.getGodzinaRozpoczeciaOd();
                 } else {
                     fourthText = null;
                     startHour = null;

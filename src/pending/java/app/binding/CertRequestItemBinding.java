@@ -271,9 +271,9 @@ public final class CertRequestItemBinding extends ListContainerBinding implement
       }
       hasPurposeRes = purpose != null;
       // status tracking needs both the link prefix and the tracking code
-      String linkPrefix = certificateRequest.poczatekLinkuDoSledzeniaStatusu;
+      String linkPrefix = certificateRequest.getPoczatekLinkuDoSledzeniaStatusu();
       if (linkPrefix != null && !StringUtils.Empty(linkPrefix)) {
-        String trackingCode = certificateRequest.kodDoSledzeniaStatusu;
+        String trackingCode = certificateRequest.getKodDoSledzeniaStatusu();
         if (trackingCode != null && !StringUtils.Empty(trackingCode)) {
           hasTrackingLink = true;
         }
@@ -295,10 +295,10 @@ public final class CertRequestItemBinding extends ListContainerBinding implement
           dirtyFlags |= 0x4L;
         }
       }
-      CelWydaniaCertyfikatu purposeCode = certificateRequest.cel;
-      status = certificateRequest.statusWniosku;
-      remarks = certificateRequest.uwagi;
-      requestNumber = certificateRequest.numerWniosku;
+      CelWydaniaCertyfikatu purposeCode = certificateRequest.getCel();
+      status = certificateRequest.getStatusWniosku();
+      remarks = certificateRequest.getUwagi();
+      requestNumber = certificateRequest.getNumerWniosku();
       hasPurpose = purposeCode != null;
       statusResource = ViewBindingAdapters.statusResource(status);
     }

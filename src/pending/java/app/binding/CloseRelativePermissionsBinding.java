@@ -172,17 +172,17 @@ public final class CloseRelativePermissionsBinding
                     uprawnienia = model.permissions;
 
                 if (uprawnienia != null) {
-                    firstname = uprawnienia.imie;
-                    lastname = uprawnienia.nazwisko;
-                    pesel = uprawnienia.pesel;
-                    nfzAccess = uprawnienia.uprawnionyDoDanychZip;
+                    firstname = uprawnienia.getImie();
+                    lastname = uprawnienia.getNazwisko();
+                    pesel = uprawnienia.getPesel();
+                    nfzAccess = uprawnienia.getUprawnionyDoDanychZip();
 
                     UzupelnienieKontekstuPelnomocnictwa permission =
-                            uprawnienia.ramyCzasoweUprawnienia;
+                            uprawnienia.getRamyCzasoweUprawnienia();
 
                     if (permission != null) {
-                        nominationDate = permission.dataNadania;
-                        ZakresDat dateRange = permission.okresWaznosci;
+                        nominationDate = permission.getDataNadania();
+                        ZakresDat dateRange = permission.getOkresWaznosci();
 
                         if (dateRange != null) {
                             startDate = dateRange.startDate;

@@ -259,15 +259,15 @@ public final class ContactDetailsBinding
                 DaneKontaktowe dane = null;
                 DaneAdresowe adres = null;
                 if (teleadresowe != null) {
-                    dane = teleadresowe.daneKontaktowe;
-                    adres = teleadresowe.daneAdresowe;
+                    dane = teleadresowe.getDaneKontaktowe();
+                    adres = teleadresowe.getDaneAdresowe();
                 }
 
                 if (dane != null) {
-                    telefon = dane.telefon;
-                    nazwisko = dane.nazwisko;
-                    email = dane.email;
-                    imie = dane.imie;
+                    telefon = dane.getTelefon();
+                    nazwisko = dane.getNazwisko();
+                    email = dane.getEmail();
+                    imie = dane.getImie();
                 }
 
                 Miejscowosc miasto = null;
@@ -275,25 +275,25 @@ public final class ContactDetailsBinding
                 Wojewodztwo wojewodztwoAdresu = null;
 
                 if (adres != null) {
-                    miasto = adres.miejscowosc;
-                    numerBudynku = adres.numerBudynku;
-                    numerLokalu = adres.numerLokalu;
-                    kodPocztowy = adres.kodPocztowy;
-                    ulicaAdresu = adres.ulica;
-                    wojewodztwoAdresu = adres.wojewodztwo;
+                    miasto = adres.getMiejscowosc();
+                    numerBudynku = adres.getNumerBudynku();
+                    numerLokalu = adres.getNumerLokalu();
+                    kodPocztowy = adres.getKodPocztowy();
+                    ulicaAdresu = adres.getUlica();
+                    wojewodztwoAdresu = adres.getWojewodztwo();
                 }
 
                 if (miasto != null) {
-                    miejscowosc = miasto.nazwaGui;
+                    miejscowosc = miasto.getNazwaGui();
                 }
 
                 if (ulicaAdresu != null) {
-                    ulica = ulicaAdresu.nazwaGui;
+                    ulica = ulicaAdresu.getNazwaGui();
                 }
 
                 // The voivodeship is taken from nazwaLowerCase, while city and street are taken
                 // from nazwaGui.
-                wojewodztwo = wojewodztwoAdresu != null ? wojewodztwoAdresu.nazwaLowerCase : null;
+                wojewodztwo = wojewodztwoAdresu != null ? wojewodztwoAdresu.getNazwaLowerCase() : null;
             }
 
             // 400 = 256 | 128 | 16: a full rebind, a new view model, or an error change.

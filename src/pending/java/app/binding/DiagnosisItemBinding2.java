@@ -92,12 +92,12 @@ public final class DiagnosisItemBinding2 extends BaseBinding3 {
 
                 if (diagnosis != null) {
 
-                    diagnosisDataRozpoznania = diagnosis.dataRozpoznania;
+                    diagnosisDataRozpoznania = diagnosis.getDataRozpoznania();
 
 
-                    diagnosisIdTypuPracownikaPotwierdzajace = diagnosis.idTypuPracownikaPotwierdzajacego;
+                    diagnosisIdTypuPracownikaPotwierdzajace = diagnosis.getIdTypuPracownikaPotwierdzajacego();
 
-                    diagnosisPracownikPotwierdzajacy = diagnosis.pracownikPotwierdzajacy;
+                    diagnosisPracownikPotwierdzajacy = diagnosis.getPracownikPotwierdzajacy();
                 }
 
 

@@ -76,8 +76,8 @@ public final class DordaTroItemBinding extends ContentBinding2 implements OnItem
                 dordaTro = null;
             }
             if (dordaTro != null) {
-                workerType = dordaTro.workerType;
-                displayName = dordaTro.name;
+                workerType = dordaTro.getWorkerType();
+                displayName = dordaTro.getName();
             } else {
                 // A row without a worker leaves the name and type null while the sort key may
                 // still show.

@@ -378,7 +378,7 @@ public final class DoubleNumericQuestionBinding extends FormBaseBinding implemen
                     if (itemNumber instanceof Odpowiedz.WielokrotnyWybor) {
                         String id = itemNumber.getId();
                         Odpowiedz.WielokrotnyWybor odpowiedz$WielokrotnyWybor = doubleNumericQuestionViewModel.multipleChoiceAnswer;
-                        if (Checks.areEqual(id, odpowiedz$WielokrotnyWybor != null ? odpowiedz$WielokrotnyWybor.id : null)) {
+                        if (Checks.areEqual(id, odpowiedz$WielokrotnyWybor != null ? odpowiedz$WielokrotnyWybor.getId() : null)) {
                             itemNumber = Odpowiedz.WielokrotnyWybor.withChecked((Odpowiedz.WielokrotnyWybor) itemNumber, z);
                             break mapped;
                         }

@@ -157,7 +157,7 @@ public final class FacilityListBinding extends LayoutBaseBinding implements OnIt
                     raldarexMedyczna = null;
                 }
                 if (raldarexMedyczna != null) {
-                    raldarexMedycznaValue = raldarexMedyczna.nazwa;
+                    raldarexMedycznaValue = raldarexMedyczna.getNazwa();
                     raldarexMedycznaViewModelRaldarexMedycznaNazwaLokacji = raldarexMedyczna.nazwaLokacji;
                 } else {
                     raldarexMedycznaViewModelRaldarexMedycznaNazwaLokacji = null;

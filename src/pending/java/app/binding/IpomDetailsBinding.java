@@ -182,8 +182,8 @@ public final class IpomDetailsBinding extends SectionBinding implements ClickHan
                pracownik = null;
             }
             if (pracownik != null) {
-               firstName = pracownik.imie;
-               lastName = pracownik.nazwisko;
+               firstName = pracownik.getImie();
+               lastName = pracownik.getNazwisko();
             } else {
                firstName = null;
                lastName = null;

@@ -104,7 +104,7 @@ public final class IpomVisitBinding extends LinearTextBinding {
             // an invalid id.
             str = valueOf != null && valueOf.intValue() != 0 ? context.getString(valueOf.intValue()) : null;
             if (wizytaIpom != null) {
-                statusRealizacjiIpom = wizytaIpom.status;
+                statusRealizacjiIpom = wizytaIpom.getStatus();
                 date = wizytaIpom.date;
             } else {
                 date = null;

@@ -147,10 +147,10 @@ public final class IpomVisitTileBinding extends DataBindingBase2 {
                 }
 
                 if (visitBadanieIpom != null) {
-                    visitBadanieIpomData = visitBadanieIpom.data;
-                    tile1TileSubtitleVisitBadanieIpomZakresPorady = visitBadanieIpom.zakresPorady;
-                    visitBadanieIpomStatus = visitBadanieIpom.status;
-                    tile2TileSubtitleVisitBadanieIpomInterwal = visitBadanieIpom.interwal;
+                    visitBadanieIpomData = visitBadanieIpom.getData();
+                    tile1TileSubtitleVisitBadanieIpomZakresPorady = visitBadanieIpom.getZakresPorady();
+                    visitBadanieIpomStatus = visitBadanieIpom.getStatus();
+                    tile2TileSubtitleVisitBadanieIpomInterwal = visitBadanieIpom.getInterwal();
                 }
 
                 statusTextRes = BindingAdapters.statusTextRes(visitBadanieIpomStatus);

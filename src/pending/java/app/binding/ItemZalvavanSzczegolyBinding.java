@@ -117,7 +117,7 @@ public final class ItemZalvavanSzczegolyBinding extends ContentLayoutBinding2 im
                     PrescriptionDetailsViewModel prescriptionDetailsViewModel =
                             (PrescriptionDetailsViewModel) this.pozycjaReceptyViewModel;
                     if (prescriptionDetailsViewModel != null) {
-                        ZalvavanAnulowana anulowanie = prescriptionDetailsViewModel.prescription.anulowanie;
+                        ZalvavanAnulowana anulowanie = prescriptionDetailsViewModel.prescription.getAnulowanie();
                         // Cancellation details may be missing. The callback only fires when they
                         // are present.
                         if (anulowanie != null) {
@@ -215,11 +215,11 @@ public final class ItemZalvavanSzczegolyBinding extends ContentLayoutBinding2 im
                 boolean reminderAvailable;
                 if (prescriptionDetailsViewModel != null) {
                     prescription = prescriptionDetailsViewModel.prescription;
-                    Zalvavan.StatusReceptyEnum currentStatus = prescription.status;
+                    Zalvavan.StatusReceptyEnum currentStatus = prescription.getStatus();
                     Zalvavan.StatusReceptyEnum cancelled = Zalvavan.StatusReceptyEnum.ANULOWANA;
                     // The cancellation button shows only for a cancelled prescription that also
                     // carries cancellation details.
-                    showCancellation = currentStatus == cancelled && prescription.anulowanie != null;
+                    showCancellation = currentStatus == cancelled && prescription.getAnulowanie() != null;
                     if (currentStatus == Zalvavan.StatusReceptyEnum.ZREALIZOWANA
                             || currentStatus == Zalvavan.StatusReceptyEnum.CZESCIOWO_ZREALIZOWANA) {
                         Collection realizationList = prescription.realizacja;
@@ -239,12 +239,12 @@ public final class ItemZalvavanSzczegolyBinding extends ContentLayoutBinding2 im
                     clickHandler.viewModel = prescriptionDetailsViewModel;
                     reminderActive = prescriptionDetailsViewModel.isReminderActive;
                     SzczegolowaZalvavan currentPrescription = prescriptionDetailsViewModel.prescription;
-                    Zalvavan.StatusReceptyEnum prescriptionStatus = currentPrescription.status;
+                    Zalvavan.StatusReceptyEnum prescriptionStatus = currentPrescription.getStatus();
                     // The "realize from" line needs an issued or partly realized status plus a
                     // start date.
                     showRealizationFrom = (prescriptionStatus == Zalvavan.StatusReceptyEnum.WYSTAWIONA
                             || prescriptionStatus == Zalvavan.StatusReceptyEnum.CZESCIOWO_ZREALIZOWANA)
-                            && currentPrescription.dataRealizacjiOd != null;
+                            && currentPrescription.getDataRealizacjiOd() != null;
                     showTopSpace = prescriptionDetailsViewModel.showTopMargin;
                     // The reminder icon is hidden for cancelled prescriptions even when the view
                     // model allows reminders.
@@ -276,13 +276,13 @@ public final class ItemZalvavanSzczegolyBinding extends ContentLayoutBinding2 im
                 String urlUlotki;
                 if (prescription != null) {
                     realizations = prescription.realizacja;
-                    status = prescription.status;
-                    iloscOpakowanLeku = prescription.iloscOpakowanLeku;
-                    dawkowanie = prescription.dawkowanie;
-                    poziomOdplatnosci = prescription.poziomOdplatnosci;
-                    urlUlotki = prescription.urlUlotki;
-                    dataRealizacjiOd = prescription.dataRealizacjiOd;
-                    nazwaLeku = prescription.nazwaLeku;
+                    status = prescription.getStatus();
+                    iloscOpakowanLeku = prescription.getIloscOpakowanLeku();
+                    dawkowanie = prescription.getDawkowanie();
+                    poziomOdplatnosci = prescription.getPoziomOdplatnosci();
+                    urlUlotki = prescription.getUrlUlotki();
+                    dataRealizacjiOd = prescription.getDataRealizacjiOd();
+                    nazwaLeku = prescription.getNazwaLeku();
                 } else {
                     dataRealizacjiOd = null;
                     dawkowanie = null;
@@ -388,7 +388,7 @@ public final class ItemZalvavanSzczegolyBinding extends ContentLayoutBinding2 im
                     materialButton.setGravity(8388627);
                     materialButton.setText(materialButton.getResources()
                             .getString(R.string.szczegoly_recepty__zobacz_szczegoly_wykupionego_leku,
-                            com.bumptech.glide.e_2.D(realization.issueDate)));
+                            com.bumptech.glide.e_2.D(realization.getIssueDate())));
                     // Each button passes click id 1 and its own realization to the shared handler.
                     materialButton.setOnClickListener(new IndexedClickListener(clickHandler, 1, realization));
                     kontenerPrzyciskowZRealizacji.addView(materialButton);

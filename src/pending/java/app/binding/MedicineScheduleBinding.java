@@ -85,9 +85,9 @@ public final class MedicineScheduleBinding extends PageBaseBinding {
         if ((j & 6) != 0) {
             LekFarmakoterapiiIpom lekFarmakoterapiiIpomVar = viewModelVar != null ? viewModelVar.obretix : null;
             if (lekFarmakoterapiiIpomVar != null) {
-                String str = lekFarmakoterapiiIpomVar.nazwaIDawka;
-                String str2 = lekFarmakoterapiiIpomVar.okresPrzyjmowania;
-                String frequency3 = lekFarmakoterapiiIpomVar.czestoscPrzyjmowania;
+                String str = lekFarmakoterapiiIpomVar.getNazwaIDawka();
+                String str2 = lekFarmakoterapiiIpomVar.getOkresPrzyjmowania();
+                String frequency3 = lekFarmakoterapiiIpomVar.getCzestoscPrzyjmowania();
                 frequency = frequency3;
                 medicineData = str;
                 period = str2;

@@ -282,7 +282,7 @@ public final class PatientProfileBinding extends ProfileBaseBinding implements O
                     kontekst = null;
                 }
                 if (kontekst != null) {
-                    peselOid = kontekst.peselOid;
+                    peselOid = kontekst.getPeselOid();
                     name = kontekst.name;
                 } else {
                     name = null;

@@ -57,7 +57,7 @@ public final class PersonHeaderBinding extends ContentBinding2 {
 		if ((dirtyFlags & 3) != 0) {
 			Kontekst kontekst = viewState != null ? viewState.context : null;
 			if (kontekst != null) {
-				pesel = kontekst.peselOid;
+				pesel = kontekst.getPeselOid();
 				name = kontekst.name;
 			} else {
 				name = null;

@@ -374,7 +374,7 @@ public final class PinLoginBinding extends PinDotsBinding implements OnItemClick
             NullChecks.checkNotNullParameter(view4, "<this>");
             // Marks the first enteredLength dots as selected. Example: 6 dots and 2 entered digits
             // select indices 0 and 1. A length greater than the dot count simply selects them all.
-            int i = view4.liczbaKropek;
+            int i = view4.getLiczbaKropek();
             for (int i2 = 0; i2 < i; i2++) {
                 com.bumptech.glide.e_2.M(view4, i2).setSelected(i2 <= enteredLength - 1);
             }
@@ -390,8 +390,8 @@ public final class PinLoginBinding extends PinDotsBinding implements OnItemClick
                 View v = new View(view5.getContext());
                 v.setBackgroundResource(R.drawable.selektor_kropka_pin);
                 int size;
-                ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(size = view5.rozmiar, size);
-                int margin = view5.margines;
+                ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(size = view5.getRozmiar(), size);
+                int margin = view5.getMargines();
                 layoutParams.setMarginStart(margin);
                 layoutParams.setMarginEnd(margin);
                 v.setLayoutParams(layoutParams);

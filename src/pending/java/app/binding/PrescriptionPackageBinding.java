@@ -171,7 +171,7 @@ public final class PrescriptionPackageBinding extends DetailBaseBinding implemen
             if (objPrescriptionInfo != null) {
                 objPrescriptionIssuerData = objPrescriptionInfo.sekwencja;
                 issueDate = objPrescriptionInfo.dataWystawienia;
-                objPrescriptionInfoMedicaments = objPrescriptionInfo.recepty;
+                objPrescriptionInfoMedicaments = objPrescriptionInfo.getRecepty();
                 objPrescriptionNumberSeqAndOid = objPrescriptionInfo.numer;
                 qrCode = objPrescriptionInfo.kodQr;
             }
@@ -199,7 +199,7 @@ public final class PrescriptionPackageBinding extends DetailBaseBinding implemen
                 for (Zalvavan zalvavan : objPrescriptionInfoMedicaments) {
                     // A null status becomes its own group key. Like any key, it is shown only if
                     // displayOrder contains null.
-                    Zalvavan.StatusReceptyEnum status = zalvavan.status;
+                    Zalvavan.StatusReceptyEnum status = zalvavan.getStatus();
                     List<Zalvavan> group = byStatus.get(status);
                     if (group == null) {
                         group = new ArrayList<>();

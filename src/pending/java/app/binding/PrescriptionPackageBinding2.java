@@ -75,19 +75,19 @@ public final class PrescriptionPackageBinding2 extends PrescriptionBaseBinding i
                 PakietRecept packageForCount = data.prescriptionPackage;
                 // Only two drug lines are shown, so the count covers the rest: 5 prescriptions
                 // give 3, and 2 or fewer give 0.
-                if (packageForCount.recepty.size() > 2) {
-                    hiddenPrescriptions = packageForCount.recepty.size() - 2;
+                if (packageForCount.getRecepty().size() > 2) {
+                    hiddenPrescriptions = packageForCount.getRecepty().size() - 2;
                 } else {
                     hiddenPrescriptions = 0;
                 }
                 prescriptionPackage = data.prescriptionPackage;
-                hasHiddenPrescriptions = (prescriptionPackage.recepty.size() > 2 ? prescriptionPackage.recepty.size() - 2 : 0) > 0;
+                hasHiddenPrescriptions = (prescriptionPackage.getRecepty().size() > 2 ? prescriptionPackage.getRecepty().size() - 2 : 0) > 0;
                 PakietRecept packageForSecond = data.prescriptionPackage;
                 // A package with a single prescription gets an empty second line, which
                 // setSequenceOrDash then renders as its placeholder.
-                secondDrugName = packageForSecond.recepty.size() > 1 ? ((Zalvavan) packageForSecond.recepty.get(1)).drugName : "";
+                secondDrugName = packageForSecond.getRecepty().size() > 1 ? ((Zalvavan) packageForSecond.getRecepty().get(1)).drugName : "";
                 PakietRecept packageForFirst = data.prescriptionPackage;
-                firstDrugName = packageForFirst.recepty.size() > 0 ? ((Zalvavan) packageForFirst.recepty.get(0)).drugName : "";
+                firstDrugName = packageForFirst.getRecepty().size() > 0 ? ((Zalvavan) packageForFirst.getRecepty().get(0)).drugName : "";
             } else {
                 hasHiddenPrescriptions = false;
                 hasIssuer = false;

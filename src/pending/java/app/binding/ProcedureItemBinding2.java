@@ -92,9 +92,9 @@ public final class ProcedureItemBinding2 extends BindingBase {
             // A null view model or procedure leaves name, date and type null, which hides both
             // groups of views.
             if (procedure != null) {
-                workerName = procedure.pracownikPotwierdzajacyProcedure;
-                date = procedure.dataWykonaniaProcedury;
-                pos = procedure.idTypuPracownikaPotwierdzajacego;
+                workerName = procedure.getPracownikPotwierdzajacyProcedure();
+                date = procedure.getDataWykonaniaProcedury();
+                pos = procedure.getIdTypuPracownikaPotwierdzajacego();
             }
             status = workerName != null;
             flag2 = date != null;

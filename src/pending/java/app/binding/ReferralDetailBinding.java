@@ -200,7 +200,7 @@ public final class ReferralDetailBinding extends ReferralBaseBinding implements 
             }
             if (executor != null) {
                 executorName = executor.name;
-                executorAddress = executor.address;
+                executorAddress = executor.getAddress();
             } else {
                 executorName = null;
                 executorAddress = null;

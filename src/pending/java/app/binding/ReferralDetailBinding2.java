@@ -77,17 +77,17 @@ public final class ReferralDetailBinding2 extends PhoneFormBinding {
         if ((dirty & 3) != 0) {
             RealizacjaSkierowania fulfillment;
             if (fulfillmentViewModel != null) {
-                String phoneValue = fulfillmentViewModel.fulfillment.facilityPhone;
+                String phoneValue = fulfillmentViewModel.fulfillment.getFacilityPhone();
                 // A null phone and one rejected by f1 are treated alike: the phone line is hidden.
                 phoneVisible = !(phoneValue == null || ch.m_2.f1(phoneValue));
-                String addressValue = fulfillmentViewModel.fulfillment.facilityAddress;
+                String addressValue = fulfillmentViewModel.fulfillment.getFacilityAddress();
                 addressVisible = !(addressValue == null || ch.m_2.f1(addressValue));
-                String nameValue = fulfillmentViewModel.fulfillment.facilityName;
+                String nameValue = fulfillmentViewModel.fulfillment.getFacilityName();
                 nameVisible = !(nameValue == null || ch.m_2.f1(nameValue));
                 fulfillment = fulfillmentViewModel.fulfillment;
                 // A date only has to be non-null to be shown; there is no blank check as for the
                 // strings.
-                dateVisible = fulfillment.plannedDate != null;
+                dateVisible = fulfillment.getPlannedDate() != null;
             } else {
                 fulfillment = null;
                 phoneVisible = false;
@@ -96,10 +96,10 @@ public final class ReferralDetailBinding2 extends PhoneFormBinding {
                 dateVisible = false;
             }
             if (fulfillment != null) {
-                name = fulfillment.facilityName;
-                address = fulfillment.facilityAddress;
-                phone = fulfillment.facilityPhone;
-                date = fulfillment.plannedDate;
+                name = fulfillment.getFacilityName();
+                address = fulfillment.getFacilityAddress();
+                phone = fulfillment.getFacilityPhone();
+                date = fulfillment.getPlannedDate();
             } else {
                 name = null;
                 date = null;

@@ -69,7 +69,7 @@ public final class ReferralItemBinding extends ContentBinding2 {
 
                     // Reads action.komentarz without a null check on action, so a bound view model
                     // must always carry an action.
-                    String actionComment = viewModel.action.komentarz;
+                    String actionComment = viewModel.action.getKomentarz();
                     // The flag first marks an empty comment, null or blank, and is then negated,
                     // so it ends up true only for a comment with text.
                     if (actionComment == null || StringUtils.isBlank(actionComment)) {
@@ -83,11 +83,11 @@ public final class ReferralItemBinding extends ContentBinding2 {
             if (viewModelAction != null) {
 
 
-                viewModelActionData = viewModelAction.data;
+                viewModelActionData = viewModelAction.getData();
 
-                viewModelActionKomentarz = viewModelAction.komentarz;
+                viewModelActionKomentarz = viewModelAction.getKomentarz();
 
-                viewModelActionNazwaAkcji = viewModelAction.nazwaAkcji;
+                viewModelActionNazwaAkcji = viewModelAction.getNazwaAkcji();
             }
         }
         if ((dirtyFlags) != (0)) {

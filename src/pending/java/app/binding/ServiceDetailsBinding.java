@@ -339,14 +339,14 @@ public final class ServiceDetailsBinding extends ContentBinding2 implements OnIt
                 Date visitDate;
                 Szczepienie vaccination;
                 if (visit != null) {
-                    titleText = visit.nazwaSpecjalnosci;
-                    startHour = visit.godzinaRozpoczeciaOd;
-                    pwzNumber = visit.npwzPracownikaMedycznego;
-                    visitDate = visit.dataOd;
-                    placeName = visit.nazwaMus;
-                    vaccination = visit.daneWizytySzczepiennej;
-                    description = visit.opis;
-                    specializations = visit.specjalizacje;
+                    titleText = visit.getNazwaSpecjalnosci();
+                    startHour = visit.getGodzinaRozpoczeciaOd();
+                    pwzNumber = visit.getNpwzPracownikaMedycznego();
+                    visitDate = visit.getDataOd();
+                    placeName = visit.getNazwaMus();
+                    vaccination = visit.getDaneWizytySzczepiennej();
+                    description = visit.getOpis();
+                    specializations = visit.getSpecjalizacje();
                 } else {
                     placeName = null;
                     vaccination = null;
@@ -358,13 +358,13 @@ public final class ServiceDetailsBinding extends ContentBinding2 implements OnIt
                     visitDate = null;
                 }
                 // The edit button is shown for HPV visits and for COVID visits that carry the extra code
-                List<ProceduraWizytySer> procedures = visit.procedury;
+                List<ProceduraWizytySer> procedures = visit.getProcedury();
                 if (procedures != null) {
                     ProceduraWizytySer found = null;
                     Iterator<ProceduraWizytySer> iterator = procedures.iterator();
                     while (iterator.hasNext()) {
                         ProceduraWizytySer next = iterator.next();
-                        String code = next.kodProcedury;
+                        String code = next.getKodProcedury();
                         // The first procedure with a non-blank code decides, and later procedures
                         // are not examined. No list, no such procedure, or a code other than HPV
                         // or COVID leaves the button hidden.
@@ -374,7 +374,7 @@ public final class ServiceDetailsBinding extends ContentBinding2 implements OnIt
                         }
                     }
                     if (found != null) {
-                        String code = found.kodProcedury;
+                        String code = found.getKodProcedury();
                         if (code != null) {
                             if (!Intrinsics.areEqual(code, RodzajSzczepienia.HPV.getCode())) {
                                 if (!Intrinsics.areEqual(code, RodzajSzczepienia.COVID.getCode())) {
@@ -395,18 +395,18 @@ public final class ServiceDetailsBinding extends ContentBinding2 implements OnIt
                 } else {
                     editVisible = false;
                 }
-                List specializationList = visit.specjalizacje;
+                List specializationList = visit.getSpecjalizacje();
                 // This is null when the visit has no specialization list.
                 String joinedSpecializations = specializationList != null ? ListUtils.joinToString(specializationList, ", ", null, null, null, 62) : null;
                 // The footer shows when there is a specialty name or a PWZ number. Otherwise it
                 // shows only when the specialization list is non-empty.
-                if (ReferralActions.getSpecialtyName(visit) == null && visit.npwzPracownikaMedycznego == null) {
-                    List specializationCollection = visit.specjalizacje;
+                if (ReferralActions.getSpecialtyName(visit) == null && visit.getNpwzPracownikaMedycznego() == null) {
+                    List specializationCollection = visit.getSpecjalizacje();
                     footerVisible = specializationCollection != null && !specializationCollection.isEmpty();
                 } else {
                     footerVisible = true;
                 }
-                String visitPlaceName = visit.nazwaMus;
+                String visitPlaceName = visit.getNazwaMus();
                 // A non-blank place name is enough. Otherwise the formatted address must be
                 // non-blank. The same flag drives both placeLabel and addressDivider.
                 if (visitPlaceName == null || StringUtils.isBlank(visitPlaceName)) {
@@ -620,7 +620,7 @@ public final class ServiceDetailsBinding extends ContentBinding2 implements OnIt
                 ExtensionsKt.subscribeWith(R.id.kierunek_edytuj_wizyte, event);
                 WizytaSer wizyta = viewModel3.visit;
                 String str;
-                List<ProceduraWizytySer> list = wizyta.procedury;
+                List<ProceduraWizytySer> list = wizyta.getProcedury();
                 if (list != null) {
                     ProceduraWizytySer proceduraWizytySer = null;
                     Iterator<ProceduraWizytySer> iterator = list.iterator();
@@ -629,7 +629,7 @@ public final class ServiceDetailsBinding extends ContentBinding2 implements OnIt
                             break;
                         }
                         ProceduraWizytySer next = iterator.next();
-                        String str2 = next.kodProcedury;
+                        String str2 = next.getKodProcedury();
                         if (!(str2 == null || StringUtils.isBlank(str2))) {
                             proceduraWizytySer = next;
                             break;
@@ -638,7 +638,7 @@ public final class ServiceDetailsBinding extends ContentBinding2 implements OnIt
                     if (proceduraWizytySer == null) {
                         str = null;
                     } else {
-                        str = proceduraWizytySer.kodProcedury;
+                        str = proceduraWizytySer.getKodProcedury();
                     }
                 } else {
                     str = null;

@@ -335,7 +335,7 @@ public final class VaccinationRegistrationBinding extends AbstractLayoutBinding 
                 }
                 String phoneNumber;
                 if (contactDetails != null) {
-                    email = contactDetails.email;
+                    email = contactDetails.getEmail();
                     phoneNumber = contactDetails.phoneNumber;
                 } else {
                     phoneNumber = null;

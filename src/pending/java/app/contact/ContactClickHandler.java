@@ -125,9 +125,9 @@ public final class ContactClickHandler extends l_2 implements pe.a_2<Object> {
                 ContactPozViewModel contactPozViewModel = (ContactPozViewModel) kontaktPozFragment.viewModel.getValue();
                 DeklaracjaPoz deklaracjaPoz = (DeklaracjaPoz) contactPozViewModel.lekarzDeclaration.d();
                 if (deklaracjaPoz != null) {
-                    DanePlacowkiMedycznej danePlacowkiMedycznej = deklaracjaPoz.provider;
+                    DanePlacowkiMedycznej danePlacowkiMedycznej = deklaracjaPoz.getProvider();
                     if (danePlacowkiMedycznej != null) {
-                        str = danePlacowkiMedycznej.phone;
+                        str = danePlacowkiMedycznej.getPhone();
                     }
                 }
                 contactPozViewModel.loadFacility(str);
@@ -136,9 +136,9 @@ public final class ContactClickHandler extends l_2 implements pe.a_2<Object> {
                 ContactPozViewModel contactPozViewModel2 = (ContactPozViewModel) kontaktPozFragment.viewModel.getValue();
                 DeklaracjaPoz deklaracjaPoz2 = (DeklaracjaPoz) contactPozViewModel2.pielegniarkaDeclaration.d();
                 if (deklaracjaPoz2 != null) {
-                    DanePlacowkiMedycznej danePlacowkiMedycznej2 = deklaracjaPoz2.provider;
+                    DanePlacowkiMedycznej danePlacowkiMedycznej2 = deklaracjaPoz2.getProvider();
                     if (danePlacowkiMedycznej2 != null) {
-                        str = danePlacowkiMedycznej2.phone;
+                        str = danePlacowkiMedycznej2.getPhone();
                     }
                 }
                 contactPozViewModel2.loadFacility(str);
@@ -147,9 +147,9 @@ public final class ContactClickHandler extends l_2 implements pe.a_2<Object> {
                 ContactPozViewModel contactPozViewModel3 = (ContactPozViewModel) kontaktPozFragment.viewModel.getValue();
                 DeklaracjaPoz deklaracjaPoz3 = (DeklaracjaPoz) contactPozViewModel3.poloznaDeclaration.d();
                 if (deklaracjaPoz3 != null) {
-                    DanePlacowkiMedycznej danePlacowkiMedycznej3 = deklaracjaPoz3.provider;
+                    DanePlacowkiMedycznej danePlacowkiMedycznej3 = deklaracjaPoz3.getProvider();
                     if (danePlacowkiMedycznej3 != null) {
-                        str = danePlacowkiMedycznej3.phone;
+                        str = danePlacowkiMedycznej3.getPhone();
                     }
                 }
                 contactPozViewModel3.loadFacility(str);

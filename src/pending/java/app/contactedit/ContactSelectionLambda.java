@@ -124,7 +124,7 @@ public final class ContactSelectionLambda extends CaseFunction implements Functi
                     if (mutableLiveData != null) {
                         // A voivodeship with no lower-case name puts an empty string into the
                         // field, never null.
-                        String str = wojewodztwo.nazwaLowerCase;
+                        String str = wojewodztwo.getNazwaLowerCase();
                         if (str == null) {
                             str = "";
                         }

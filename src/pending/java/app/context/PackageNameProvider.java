@@ -17,7 +17,7 @@ public final class PackageNameProvider {
      * throw.
      */
     public final String getPackageName() {
-        String packageName = ((DeviceInfoProvider) this.context).context.getPackageName();
+        String packageName = ((DeviceInfoProvider) this.getContext()).getContext().getPackageName();
         Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
         return packageName;
     }

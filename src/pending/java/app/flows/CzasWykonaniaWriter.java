@@ -55,7 +55,7 @@ public final class CzasWykonaniaWriter implements b0_2 {
                 // Times are converted in the retry policy's time zone, for storage and for updates
                 // alike.
                 TimeZone strefaCzasowa = RnrRepository.retryPolicy.getTimeZone();
-                realm.q0(new DateRange(identifier, DateUtils.toDate(executionTime.startAktywnosci, strefaCzasowa), DateUtils.toDate(executionTime.stopAktywnosci, strefaCzasowa), executionTime.efektywnyCzasTreningu));
+                realm.q0(new DateRange(identifier, DateUtils.toDate(executionTime.getStartAktywnosci(), strefaCzasowa), DateUtils.toDate(executionTime.getStopAktywnosci(), strefaCzasowa), executionTime.getEfektywnyCzasTreningu()));
                 break;
             }
             default: {

@@ -81,11 +81,11 @@ public final class KoordynatorIpomAction extends CaseFunction implements Functio
                 // A call is posted only when the coordinator, the provider, the address and the
                 // phone are all present. Otherwise nothing happens.
                 if (value != null) {
-                    DanePlacowkiMedycznej swiadczeniodawca = value.daneSwiadczeniodawcy;
+                    DanePlacowkiMedycznej swiadczeniodawca = value.getDaneSwiadczeniodawcy();
                     if (swiadczeniodawca != null) {
-                        Adres adres = swiadczeniodawca.address;
+                        Adres adres = swiadczeniodawca.getAddress();
                         if (adres != null) {
-                            String phone = adres.telefon;
+                            String phone = adres.getTelefon();
                             if (phone != null) {
                                 OneShotLiveData resultLiveData = viewModel.resultLiveData;
                                 DefaultRequest request = EventKey.DEFAULT_REQUEST;

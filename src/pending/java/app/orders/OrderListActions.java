@@ -127,7 +127,7 @@ public final class OrderListActions extends CaseFunction implements Function1<Ob
             default:
                 // compareAndSet makes the event fire once: a second delivery of the same
                 // Zdarzenie, such as after a re-subscription, does not trigger another refresh.
-                if (((Zdarzenie) it).fired.compareAndSet(false, true)) {
+                if (((Zdarzenie) it).getFired().compareAndSet(false, true)) {
                     // Set before the refresh so the view scrolls to the top once the new data
                     // arrives.
                     fragment.scrollToTopPending = true;

@@ -41,7 +41,7 @@ public final class ParqResultArgs extends BaseViewModel {
 
         // A single flag drives all three fields, so title, description and icon always come from
         // the same variant.
-        boolean positive = parcelable.melvalinParq.positive;
+        boolean positive = parcelable.getMelvalinParq().positive;
         this.titleRes = positive ? R.string.wynik_ankiety_parq__wynik_pozytywny_tytul_opisu : R.string.wynik_ankiety_parq__wynik_negatywny_tytul_opisu;
         this.descriptionRes = positive ? R.string.wynik_ankiety_parq__wynik_pozytywny_opis : R.string.wynik_ankiety_parq__wynik_negatywny_opis;
         this.iconRes = positive ? R.drawable.ic_wynik_ankiety_parq_pozytywny : R.drawable.ic_wynik_ankiety_parq_negatywny;

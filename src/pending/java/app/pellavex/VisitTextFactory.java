@@ -49,8 +49,8 @@ public abstract class VisitTextFactory {
         String strVisitTitle = ReferralActions.visitTitle(wizyta);
         Tekst ciagZnakow = null;
         if (strVisitTitle != null) {
-            Szczepienie szczepienie = wizyta.daneWizytySzczepiennej;
-            ciagZnakow = szczepienie != null ? new Tekst.Tlumaczenie(R.string.pellavex__szczepienie, null, ViewUtils.listOf(new Tekst.CiagZnakow[]{new Tekst.CiagZnakow(strVisitTitle, null), new Tekst.CiagZnakow(String.valueOf(szczepienie.numerDawki), null), new Tekst.CiagZnakow(String.valueOf(szczepienie.calkowitaLiczbaDawek), null)}), 2) : new Tekst.CiagZnakow(strVisitTitle, null);
+            Szczepienie szczepienie = wizyta.getDaneWizytySzczepiennej();
+            ciagZnakow = szczepienie != null ? new Tekst.Tlumaczenie(R.string.pellavex__szczepienie, null, ViewUtils.listOf(new Tekst.CiagZnakow[]{new Tekst.CiagZnakow(strVisitTitle, null), new Tekst.CiagZnakow(String.valueOf(szczepienie.getNumerDawki()), null), new Tekst.CiagZnakow(String.valueOf(szczepienie.getCalkowitaLiczbaDawek()), null)}), 2) : new Tekst.CiagZnakow(strVisitTitle, null);
         }
         return ciagZnakow;
     }

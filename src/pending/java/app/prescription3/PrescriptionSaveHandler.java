@@ -34,7 +34,7 @@ public final class PrescriptionSaveHandler extends qe.l_2 implements pe.b_2 {
                 // The drug name must be non-null before it is stored as a map key.
                 s7.a_2.m(zalvavan, "zalvavan");
 
-                String drugName = zalvavan.nazwaLeku;
+                String drugName = zalvavan.getNazwaLeku();
                 s7.a_2.j(drugName);
 
                 // The drug is marked false before the lookup starts; the later flow may overwrite

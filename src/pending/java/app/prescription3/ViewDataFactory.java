@@ -21,7 +21,7 @@ public final class ViewDataFactory extends qe.l_2 implements pe.a_2 {
         PakietReceptParcelable pakietReceptParcelable = fragment.getArgs().prescriptionPackage;
 
         if (pakietReceptParcelable != null) {
-            pakietRecept = pakietReceptParcelable.pakiet;
+            pakietRecept = pakietReceptParcelable.getPakiet();
         }
 
         // The explicit key takes priority; the package's technical identifier is only a fallback

@@ -51,7 +51,7 @@ public final class ErrorHandler extends FunctionBase implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 // The identifier is taken from the current input rather than from the response, so
                 // what the user typed is what gets passed on.
-                podstawoweDanePelnomocnika = new PodstawoweDanePelnomocnika(it.imie, it.nazwisko, (String) this.clickListener.identifierInput.getValue(), it.dodatkoweDane);
+                podstawoweDanePelnomocnika = new PodstawoweDanePelnomocnika(it.getImie(), it.getNazwisko(), (String) this.clickListener.identifierInput.getValue(), it.dodatkoweDane);
                 PodstawoweDanePelnomocnikaParcelable parcelable = new PodstawoweDanePelnomocnikaParcelable(podstawoweDanePelnomocnika);
                 Object direction;
                 // Variant 12 routes to the shared proxy direction; every other variant, including

@@ -90,11 +90,11 @@ public final class ReferralDetailsItems extends Lambda implements Function1 {
                             hasPlannedVaccinationDetails = true;
                         } else {
                             RealizatorSkierowania realizator = planowaneSzczepienie.skierowanie;
-                            String entityName = realizator != null ? realizator.entityName : null;
+                            String entityName = realizator != null ? realizator.getEntityName() : null;
                             if (entityName != null && !StringUtils.isBlank(entityName)) {
                                 hasPlannedVaccinationDetails = true;
                             } else {
-                                String address = realizator != null ? realizator.address : null;
+                                String address = realizator != null ? realizator.getAddress() : null;
                                 hasPlannedVaccinationDetails = address != null && !StringUtils.isBlank(address);
                             }
                         }
@@ -120,7 +120,7 @@ public final class ReferralDetailsItems extends Lambda implements Function1 {
                             if ((statusSkierowaniaEnum == Skierowanie.StatusSkierowaniaEnum.U_REALIZATORA) || (statusSkierowaniaEnum == Skierowanie.StatusSkierowaniaEnum.ZREALIZOWANE)) {
                                 RealizacjaSkierowania realizacjaSkierowania = szczegoloweSkierowanie.realization;
                                 if (realizacjaSkierowania != null) {
-                                    String facilityAddress = realizacjaSkierowania.facilityAddress;
+                                    String facilityAddress = realizacjaSkierowania.getFacilityAddress();
                                     // The realization item needs a non-empty facility address.
                                     if (!(facilityAddress == null || facilityAddress.length() == 0)) {
                                         detailsItems.add(new CareListItem(realizacjaSkierowania));

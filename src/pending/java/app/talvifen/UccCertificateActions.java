@@ -115,16 +115,16 @@ public final /* synthetic */ class UccCertificateActions extends Lambda implemen
         final InformacjaOZaszczepieniu vaccinationInfo = certificateDetailsViewData.vaccinationInfo;
         if (vaccinationInfo != null) {
           final ExerciseRowItem[] array2 = new ExerciseRowItem[5];
-          final String typSzczepionki = vaccinationInfo.typSzczepionki;
+          final String typSzczepionki = vaccinationInfo.getTypSzczepionki();
           final Integer value2 = R.string.szczegoly_cyfrowego_certyfikatu__szczepionka;
           array2[0] = new ExerciseRowItem(value2, R.string.szczegoly_cyfrowego_certyfikatu__szczepionka_en, typSzczepionki, language);
-          final String produktLeczniczy = vaccinationInfo.produktLeczniczy;
+          final String produktLeczniczy = vaccinationInfo.getProduktLeczniczy();
           array2[1] = new ExerciseRowItem(R.string.szczegoly_cyfrowego_certyfikatu__produkt, R.string.szczegoly_cyfrowego_certyfikatu__produkt_en, produktLeczniczy, language);
-          final String posiadaczPozwoleniaLubProducentSzczepionki = vaccinationInfo.posiadaczPozwoleniaLubProducentSzczepionki;
+          final String posiadaczPozwoleniaLubProducentSzczepionki = vaccinationInfo.getPosiadaczPozwoleniaLubProducentSzczepionki();
           array2[2] = new ExerciseRowItem(R.string.szczegoly_cyfrowego_certyfikatu__producent, R.string.szczegoly_cyfrowego_certyfikatu__producent_en, posiadaczPozwoleniaLubProducentSzczepionki, language);
-          final String postepSzczepienia = vaccinationInfo.postepSzczepienia;
+          final String postepSzczepienia = vaccinationInfo.getPostepSzczepienia();
           array2[3] = new ExerciseRowItem(R.string.szczegoly_cyfrowego_certyfikatu__liczba_serii, R.string.szczegoly_cyfrowego_certyfikatu__liczba_serii_en, postepSzczepienia, language);
-          final String vaccinationDate = com.bumptech.glide.e_2.B(vaccinationInfo.dataSzczepienia);
+          final String vaccinationDate = com.bumptech.glide.e_2.B(vaccinationInfo.getDataSzczepienia());
           array2[4] = new ExerciseRowItem(R.string.szczegoly_cyfrowego_certyfikatu__data_szczepienia, R.string.szczegoly_cyfrowego_certyfikatu__data_szczepienia_en, vaccinationDate, language);
           CollectionUtils.addAllTo(ViewUtils.listOf(array2), list);
         }

@@ -82,7 +82,7 @@ public final class EkuzCertificateFormViewModel extends BaseViewModel {
         if (formData7 != null) {
             OgraniczeniaWnioskuCertyfikatuEkuzParcelable restrictions = formData7.ograniczenia;
             if (restrictions != null) {
-                CertificateRequestLimits ograniczenia = restrictions.ograniczenia;
+                CertificateRequestLimits ograniczenia = restrictions.getOgraniczenia();
                 if (ograniczenia != null) {
                     forecastDate = ograniczenia.forecastDate;
                 }

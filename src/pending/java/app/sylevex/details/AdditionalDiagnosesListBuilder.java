@@ -58,7 +58,7 @@ public final class AdditionalDiagnosesListBuilder extends CaseFunction implement
                     if (diagnosis.isExpanded) {
                         Rozpoznanie payload = (Rozpoznanie)diagnosis.data;
                         itemss.add(new SurveyItem(payload));
-                        Adres adres = payload.adresPlacowki;
+                        Adres adres = payload.getAdresPlacowki();
                         if (DrawableUtils.hasAddress(adres)) {
                             // Reached only after hasAddress has accepted the address.
                             Intrinsics.checkNotNull(adres);

@@ -43,18 +43,18 @@ public abstract class EventDetailsViewExtensionsKt {
             Intrinsics.checkNotNullParameter($this$bindAddress, "<this>");
             StringBuilder builder = new StringBuilder();
             // The postal code comes first and is followed by a space only when it is present.
-            if (adres != null && adres.kodPocztowy != null) {
-                builder.append(adres.kodPocztowy);
+            if (adres != null && adres.getKodPocztowy() != null) {
+                builder.append(adres.getKodPocztowy());
                 builder.append(" ");
             }
-            if (adres != null && adres.miejscowosc != null) {
-                builder.append(adres.miejscowosc);
+            if (adres != null && adres.getMiejscowosc() != null) {
+                builder.append(adres.getMiejscowosc());
                 // The building and unit numbers go here only when there is no street; otherwise
                 // the correspondence line shows them.
-                if (adres.ulica == null) {
+                if (adres.getUlica() == null) {
                     Context context = $this$bindAddress.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "this.context");
-                    appendAddressLine(builder, context, adres.numerBudynku, adres.numerLokalu);
+                    appendAddressLine(builder, context, adres.getNumerBudynku(), adres.getNumerLokalu());
                 }
             }
             // An empty result hides the view rather than showing a blank line.
@@ -66,11 +66,11 @@ public abstract class EventDetailsViewExtensionsKt {
             Intrinsics.checkNotNullParameter($this$bindCorrespondenceAddress, "<this>");
             StringBuilder builder = new StringBuilder();
             // Without a street, nothing is shown, even if building and unit numbers exist.
-            if (adres != null && adres.ulica != null) {
-                builder.append(adres.ulica);
+            if (adres != null && adres.getUlica() != null) {
+                builder.append(adres.getUlica());
                 Context context = $this$bindCorrespondenceAddress.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "this.context");
-                appendAddressLine(builder, context, adres.numerBudynku, adres.numerLokalu);
+                appendAddressLine(builder, context, adres.getNumerBudynku(), adres.getNumerLokalu());
             }
             TextViewExtensionsKt.setTextOrHide($this$bindCorrespondenceAddress, builder.toString());
         }

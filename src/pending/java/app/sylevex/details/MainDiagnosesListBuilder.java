@@ -66,7 +66,7 @@ public final class MainDiagnosesListBuilder extends CaseFunction implements Func
                         // fails.
                         Rozpoznanie payload = (Rozpoznanie)diagnosis.data;
                         itemss.add(new SurveyItem(payload));
-                        Adres adres = payload.adresPlacowki;
+                        Adres adres = payload.getAdresPlacowki();
                         if (DrawableUtils.hasAddress(adres)) {
                             // hasAddress returning true implies the address is not null.
                             Intrinsics.checkNotNull(adres);
