@@ -390,8 +390,8 @@ public final class PinLoginBinding extends PinDotsBinding implements OnItemClick
                 View v = new View(view5.getContext());
                 v.setBackgroundResource(R.drawable.selektor_kropka_pin);
                 int size;
-                ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(size = view5.getRozmiar(), size);
-                int margin = view5.getMargines();
+                ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(size = view5.rozmiar, size);
+                int margin = view5.margines;
                 layoutParams.setMarginStart(margin);
                 layoutParams.setMarginEnd(margin);
                 v.setLayoutParams(layoutParams);

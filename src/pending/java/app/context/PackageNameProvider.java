@@ -17,7 +17,7 @@ public final class PackageNameProvider {
      * throw.
      */
     public final String getPackageName() {
-        String packageName = ((DeviceInfoProvider) this.getContext()).getContext().getPackageName();
+        String packageName = ((DeviceInfoProvider) this.context).getContext().getPackageName();
         Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
         return packageName;
     }

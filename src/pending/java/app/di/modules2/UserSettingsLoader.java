@@ -36,7 +36,7 @@ public final class UserSettingsLoader implements Callable {
       Object outcome;
       switch(currentMode) {
       case 0:
-         Context context = ((DeviceInfoProvider)holder.getContext()).getContext();
+         Context context = ((DeviceInfoProvider)holder.context).getContext();
          s_2 biometricCheck = new s_2(new v_2(context));
          Single single;
          // Only a result of 0 from the check with 15 counts as available, and every other code
