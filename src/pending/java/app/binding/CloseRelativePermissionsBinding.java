@@ -404,7 +404,7 @@ public final class CloseRelativePermissionsBinding
                 (TextView) objects[6],
                 (RecyclerView) objects[18],
                 (RecyclerView) objects[20],
-                (TopBarBinding) objects[9],
+                (TabbedToolbarBinding) objects[9],
                 (TextView) objects[2],
                 (TextView) objects[4],
                 (TextView) objects[3],

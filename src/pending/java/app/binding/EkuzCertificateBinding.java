@@ -82,7 +82,7 @@ public final class EkuzCertificateBinding extends NestedScrollListBinding implem
         this(view, androidx.databinding.n_2.q(view, 9, includes, viewIds));
     }
     private EkuzCertificateBinding(View view, Object[] bindings) {
-        super(null, view, (TopBarBinding) bindings[6],
+        super(null, view, (TabbedToolbarBinding) bindings[6],
             (ErrorDialogBinding) bindings[7],
             (RecyclerView) bindings[8],
             (NestedScrollView) bindings[3]

@@ -60,7 +60,7 @@ public final class IpomDetailsBinding extends SectionBinding implements ClickHan
    private IpomDetailsBinding(View view, Object[] os) {
       // The superclass stores the top bar, declaration and header. Each is then linked back to
       // this binding so its changes propagate upward.
-      super(null, view, (TopBarBinding) os[3], (LoadingFormBinding) os[6], (StatusBindingBase) os[5]);
+      super(null, view, (TabbedToolbarBinding) os[3], (LoadingFormBinding) os[6], (StatusBindingBase) os[5]);
       ViewDataBinding topBar = this.topBar;
       if (topBar != null) {
          topBar.mContainingBinding = this;

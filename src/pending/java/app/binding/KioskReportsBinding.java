@@ -60,7 +60,7 @@ implements OnItemClickListener {
         // Slots 0 to 4 are the root, scroll view, info view, list container and button; the casts
         // below depend on this order.
         Object[] objectArray = n_2.q(view, 9, sIncludes, sViewsWithIds);
-        super(null, view, (TopBarBinding)objectArray[5], (ErrorTileBinding)objectArray[6], (LinearLayout)objectArray[3], (RecyclerView)objectArray[8], (Button)objectArray[4]);
+        super(null, view, (TabbedToolbarBinding)objectArray[5], (ErrorTileBinding)objectArray[6], (LinearLayout)objectArray[3], (RecyclerView)objectArray[8], (Button)objectArray[4]);
         if (this.includedLayout != null) {
             // Each included binding points back at this one so its changes reach this binding's
             // refresh.

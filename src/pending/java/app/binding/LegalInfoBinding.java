@@ -70,7 +70,7 @@ public final class LegalInfoBinding extends FacilityListBaseBinding implements O
     }
 
     private LegalInfoBinding(View root, Object[] bindings) {
-        super(null, root, (TopBarBinding) bindings[5]);
+        super(null, root, (TabbedToolbarBinding) bindings[5]);
         ScrollView scrollView = (ScrollView) bindings[7];
         // Links the included binding to this one; the null check covers a layout variant without
         // the include.

@@ -31,7 +31,7 @@ public final class MainPagerBinding extends PagerBindingBase {
 
     // Takes the views mapped once by the public constructor.
     private MainPagerBinding(View view, Object[] objArr) {
-        super(null, view, (TopBarBinding) objArr[1], (ViewPager2) objArr[2]);
+        super(null, view, (TabbedToolbarBinding) objArr[1], (ViewPager2) objArr[2]);
         androidx.databinding.n_2 included = this.buttons;
         if (included != null) {
             included.j = this;

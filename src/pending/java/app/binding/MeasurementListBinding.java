@@ -51,7 +51,7 @@ public final class MeasurementListBinding extends BaseSkanerBinding implements O
     private MeasurementListBinding(View root, Object[] bindings) {
         // Slot 0 is the root container, 1 the scroll view, 3 the toolbar and 4 the list; 2 (the
         // add button) and 5 (the icon) are handled below.
-        super(null, root, (RelativeLayout) bindings[0], (TopBarBinding) bindings[3], (RecyclerView) bindings[4], (ScrollView) bindings[1]);
+        super(null, root, (RelativeLayout) bindings[0], (TabbedToolbarBinding) bindings[3], (RecyclerView) bindings[4], (ScrollView) bindings[1]);
         ImageView icon = (ImageView) bindings[5];
         headerContainer.setTag(null);
         if (headerBinding != null) {

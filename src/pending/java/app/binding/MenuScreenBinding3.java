@@ -269,7 +269,7 @@ public final class MenuScreenBinding3 extends ErrorRetryBinding implements OnIte
     private MenuScreenBinding3(View view, Object[] objArr) {
         // Indexes 27, 2 and 30 go to the superclass. The rest of the array is assigned below, so
         // changing the layout means changing these indexes too.
-        super(null, view, (TopBarBinding) objArr[27], (MaterialButton) objArr[2], (ScrollView) objArr[30]);
+        super(null, view, (TabbedToolbarBinding) objArr[27], (MaterialButton) objArr[2], (ScrollView) objArr[30]);
         // All bits are set until invalidateAll at the end narrows them to 256. This keeps the
         // binding dirty in the meantime.
         this.dirtyFlags = -1L;

@@ -41,7 +41,7 @@ public final class PracownikListBinding extends RecyclerBinding2 {
    }
 
    private PracownikListBinding(View view, Object[] os) {
-      super(null, view, (ProxyListBinding) os[3], (TopBarBinding) os[2], (RecyclerView) os[5]);
+      super(null, view, (ProxyListBinding) os[3], (TabbedToolbarBinding) os[2], (RecyclerView) os[5]);
       ViewDataBinding filters = this.filters;
       if (filters != null) {
          filters.mContainingBinding = this;

@@ -62,7 +62,7 @@ public final class PrescriptionInstructionBinding extends SingleViewBindingBase 
     }
 
     private PrescriptionInstructionBinding(View root, Object[] binding) {
-        super(null, root, (TopBarBinding)binding[1]);
+        super(null, root, (TabbedToolbarBinding)binding[1]);
         // These views are looked up but not kept; the lookups still depend on the slot indices set
         // above.
         final TextView realizacjaHeaderView = (TextView)binding[4];

@@ -78,7 +78,7 @@ public final class PrescriptionSummaryBinding extends ListBinding3 implements On
     public PrescriptionSummaryBinding(final View root) {
         // The casts that follow depend on these slot numbers; the RelativeLayout root is slot 0.
         final Object[] bindings = ViewDataBinding.q(root, 12, PrescriptionSummaryBinding.INCLUDES, PrescriptionSummaryBinding.VIEW_IDS);
-        super(null, root, (TopBarBinding) bindings[8], (RecyclerView) bindings[11]);
+        super(null, root, (TabbedToolbarBinding) bindings[8], (RecyclerView) bindings[11]);
         if (this.topBar != null) {
             this.topBar.mContainingBinding = this;
         }

@@ -33,7 +33,7 @@ public final class ToolbarListBinding extends AbstractListBinding {
     }
 
     private ToolbarListBinding(View view, Object[] bindings) {
-        super(null, view, (TopBarBinding) bindings[1],
+        super(null, view, (TabbedToolbarBinding) bindings[1],
             (RecyclerView) bindings[2]);
         ViewDataBinding topBarBinding = this.topBar;
         if (topBarBinding != null) {

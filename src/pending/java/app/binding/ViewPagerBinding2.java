@@ -31,7 +31,7 @@ extends ViewPagerBinding {
 
     public ViewPagerBinding2(View view) {
         Object[] objectArray = n_2.q(view, 3, sIncludes, sViewsWithIds);
-        super(null, view, (TopBarBinding)objectArray[1], (ViewPager2)objectArray[2]);
+        super(null, view, (TabbedToolbarBinding)objectArray[1], (ViewPager2)objectArray[2]);
         if (this.includedLayout != null) {
             this.includedLayout.j = this;
         }
