@@ -45,7 +45,7 @@ public final class OfflineListScreenBinding extends ListBinding
     TopBarBinding localTopBarBinding = (TopBarBinding)arrayOfObject[2];
     RecyclerView localRecyclerView = (RecyclerView)arrayOfObject[6];
     NaglowekTrybOffline localNaglowekTrybOffline = (NaglowekTrybOffline)arrayOfObject[5];
-    super(null, paramView, localErrorTileBinding, localTopBarBinding, localRecyclerView, (LoadingViewBinding)arrayOfObject[4]);
+    super(null, paramView, localErrorTileBinding, localTopBarBinding, localRecyclerView, (BooleanBindingBase)arrayOfObject[4]);
     n_2 localn_2 = this.headerBinding;
     if (localn_2 != null)
       localn_2.j = this;

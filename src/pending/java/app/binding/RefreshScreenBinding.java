@@ -93,7 +93,7 @@ public final class RefreshScreenBinding extends BaseNotificationsBinding impleme
     private RefreshScreenBinding(View view, Object[] bindings) {
         // Indexes 8, 7, 5, 10 and 9 go to the base class in that order. Changing the layout order
         // means changing these casts too.
-        super(null, view, (ErrorDialogBinding) bindings[8], (TabbedToolbarBinding) bindings[7], (LinearLayout) bindings[5], (RecyclerView) bindings[10], (BooleanBindingBase) bindings[9]);
+        super(null, view, (ErrorTileBinding) bindings[8], (TabbedToolbarBinding) bindings[7], (LinearLayout) bindings[5], (RecyclerView) bindings[10], (BooleanBindingBase) bindings[9]);
         ViewDataBinding header = this.headerView;
         if (header != null) {
             // Setting the parent link lets an included binding forward its invalidation to this

@@ -60,7 +60,7 @@ public final class VisitListBinding3 extends ListBindingBase implements OnItemCl
     private VisitListBinding3(View rootView, Object[] views) {
         // The RecyclerView and the two includes are passed to the base; the scroll view and the
         // info view are kept in this class.
-        super(rootView, (RecyclerView) views[5], null, (TabbedToolbarBinding) views[3], (ErrorDialogBinding) views[4]);
+        super(rootView, (RecyclerView) views[5], null, (TabbedToolbarBinding) views[3], (ErrorTileBinding) views[4]);
 
         if (toolbarBinding != null) {
             toolbarBinding.j = this;
