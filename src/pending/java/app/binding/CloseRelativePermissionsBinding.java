@@ -48,7 +48,7 @@ public final class CloseRelativePermissionsBinding
      */
     public static final SparseIntArray viewIdToIndex;
 
-    public final LoadingViewBinding loadingView;
+    public final BooleanBindingBase loadingView;
     public final ErrorTileBinding errorTile;
     public final com.google.android.material.datepicker.z_2 backClickListener;
     public final com.google.android.material.datepicker.z_2 dismissListener;
@@ -172,17 +172,17 @@ public final class CloseRelativePermissionsBinding
                     uprawnienia = model.permissions;
 
                 if (uprawnienia != null) {
-                    firstname = uprawnienia.imie;
-                    lastname = uprawnienia.nazwisko;
-                    pesel = uprawnienia.pesel;
-                    nfzAccess = uprawnienia.uprawnionyDoDanychZip;
+                    firstname = uprawnienia.getImie();
+                    lastname = uprawnienia.getNazwisko();
+                    pesel = uprawnienia.getPesel();
+                    nfzAccess = uprawnienia.getUprawnionyDoDanychZip();
 
                     UzupelnienieKontekstuPelnomocnictwa permission =
-                            uprawnienia.ramyCzasoweUprawnienia;
+                            uprawnienia.getRamyCzasoweUprawnienia();
 
                     if (permission != null) {
-                        nominationDate = permission.dataNadania;
-                        ZakresDat dateRange = permission.okresWaznosci;
+                        nominationDate = permission.getDataNadania();
+                        ZakresDat dateRange = permission.getOkresWaznosci();
 
                         if (dateRange != null) {
                             startDate = dateRange.startDate;
@@ -404,7 +404,7 @@ public final class CloseRelativePermissionsBinding
                 (TextView) objects[6],
                 (RecyclerView) objects[18],
                 (RecyclerView) objects[20],
-                (TopBarBinding) objects[9],
+                (TabbedToolbarBinding) objects[9],
                 (TextView) objects[2],
                 (TextView) objects[4],
                 (TextView) objects[3],
@@ -435,7 +435,7 @@ public final class CloseRelativePermissionsBinding
         RelativeLayout relativeLayout = (RelativeLayout) objects[0];
         relativeLayout.setTag(null);
 
-        LoadingViewBinding loadingView = (LoadingViewBinding) objects[11];
+        BooleanBindingBase loadingView = (BooleanBindingBase) objects[11];
         this.loadingView = loadingView;
         if (this.loadingView != null) {
             this.loadingView.mContainingBinding = this;

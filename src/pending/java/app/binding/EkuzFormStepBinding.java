@@ -20,7 +20,6 @@ import app.data.LocalDocument;
 import app.albevo.form2.DeclarationViewModel;
 import ekuz.EkuzFormDirections;
 import app.albevo.form2.KierunekPodpisanieFormularzaEkuz;
-import events.EventFlows;
 import navargs.NavArgsHelper;
 import app.listener.OnItemClickListener;
 import app.preventive.IncludedLayouts;
@@ -209,7 +208,7 @@ public final class EkuzFormStepBinding extends ContentBinding2 implements OnItem
         {
             ViewUtils.applyInsets(this.rootLayout, 80);
             NavArgsHelper.setIcon(this.e, R.drawable.ic_ekuz_karta, this.headerView3);
-            HeaderTitleAdapter.setTitle(this.e, R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__naglowek_formularz, this.headerView3);
+            app.binding.HeaderAdapters.setTitle(this.e, R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__naglowek_formularz, this.headerView3);
 
             TextViewExtensionsKt.setFormattedText(this.headerView4, this.headerView4.getResources().getString(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__krok3_opis));
 
@@ -276,7 +275,7 @@ public final class EkuzFormStepBinding extends ContentBinding2 implements OnItem
                     final v0_2 formLiveData = declarationViewModel.formLiveData;
                     formLiveData.k(formData);
                     final DaneFormularzaEkuz currentForm = (DaneFormularzaEkuz) formLiveData.d();
-                    EventFlows.emit(declarationViewModel.navigationEvents, new KierunekPodpisanieFormularzaEkuz(currentForm));
+                    BindingAdapters.emit(declarationViewModel.resultLiveData, new KierunekPodpisanieFormularzaEkuz(currentForm));
                 }
             }
         }
@@ -305,7 +304,7 @@ public final class EkuzFormStepBinding extends ContentBinding2 implements OnItem
                 linkPatientIntervalPairFor.k(current != null
                         ? DaneFormularzaEkuz.copy$default(current, false, null, null, null, null, null, null, null, false, false,
                         false, false, 15871) : null);
-                EventFlows.emit(declarationViewModel2.navigationEvents, EkuzFormDirections.Companion.back());
+                BindingAdapters.emit(declarationViewModel2.resultLiveData, EkuzFormDirections.Companion.back());
             }
         }
 

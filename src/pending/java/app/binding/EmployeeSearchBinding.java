@@ -109,21 +109,21 @@ public final class EmployeeSearchBinding extends FormBindingBase implements OnIt
                 // setPassword takes effect without a rebind.
                 a_2 password = this.mPassword;
                 if (password != null) {
-                    password.run();
+                    password.invoke();
                 }
                 return;
             }
             case 2: {
                 a_2 confirmPassword = this.mConfirmPassword;
                 if (confirmPassword != null) {
-                    confirmPassword.run();
+                    confirmPassword.invoke();
                 }
                 return;
             }
             case 3: {
                 BaseViewModel baseViewModel = this.mPasswordViewModel;
                 if (baseViewModel != null) {
-                    BindingAdapters.send(baseViewModel.navigationEvent, StaffConstants.directions.createDirection());
+                    BindingAdapters.send(baseViewModel.resultLiveData, StaffConstants.directions.createDirection());
                 }
                 return;
             }

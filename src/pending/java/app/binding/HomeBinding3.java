@@ -167,7 +167,7 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
                     // Otherwise the unavailable event fires instead.
                     if (statusLiveData.d() != null && statusLiveData.d() != StepCounterState.BRAK) {
                         OneShotLiveData onEvent = viewModel.navigationEvent;
-                        CommonUtils.navigate(R.id.kierunek_licznik_krokow, onEvent);
+                        NavigationHelper.navigate(R.id.kierunek_licznik_krokow, onEvent);
                         break;
                     }
                     BindingAdapters.trigger(viewModel.stepCounterUnavailableEvent);
@@ -196,8 +196,8 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
                 BaseViewModel viewModel = this.viewModel;
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
-                    OneShotLiveData onEvent = viewModel.navigationEvent;
-                    CommonUtils.navigate(R.id.kierunek_zalvavan_na_ruch, onEvent);
+                    OneShotLiveData onEvent = viewModel.resultLiveData;
+                    NavigationHelper.navigate(R.id.kierunek_zalvavan_na_ruch, onEvent);
                 }
                 break;
             }
@@ -205,8 +205,8 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
                 BaseViewModel viewModel = this.viewModel;
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
-                    OneShotLiveData onEvent = viewModel.navigationEvent;
-                    CommonUtils.navigate(R.id.kierunek_evvetia_profilaktyczne, onEvent);
+                    OneShotLiveData onEvent = viewModel.resultLiveData;
+                    NavigationHelper.navigate(R.id.kierunek_evvetia_profilaktyczne, onEvent);
                 }
                 break;
             }
@@ -214,8 +214,8 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
                 BaseViewModel viewModel = this.viewModel;
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
-                    OneShotLiveData onEvent = viewModel.navigationEvent;
-                    CommonUtils.navigate(R.id.kierunek_treningi, onEvent);
+                    OneShotLiveData onEvent = viewModel.resultLiveData;
+                    NavigationHelper.navigate(R.id.kierunek_treningi, onEvent);
                 }
                 break;
             }
@@ -223,8 +223,8 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
                 BaseViewModel viewModel = this.viewModel;
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
-                    OneShotLiveData onEvent = viewModel.navigationEvent;
-                    CommonUtils.navigate(R.id.kierunek_dieta_i_nawodnienie, onEvent);
+                    OneShotLiveData onEvent = viewModel.resultLiveData;
+                    NavigationHelper.navigate(R.id.kierunek_dieta_i_nawodnienie, onEvent);
                 }
                 break;
             }
@@ -232,8 +232,8 @@ public final class HomeBinding3 extends MenuTilesBinding4 implements OnItemClick
                 BaseViewModel viewModel = this.viewModel;
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
-                    OneShotLiveData onEvent = viewModel.navigationEvent;
-                    CommonUtils.navigate(R.id.kierunek_quiz, onEvent);
+                    OneShotLiveData onEvent = viewModel.resultLiveData;
+                    NavigationHelper.navigate(R.id.kierunek_quiz, onEvent);
                 }
                 break;
             }

@@ -60,7 +60,7 @@ public final class IpomDetailsBinding extends SectionBinding implements ClickHan
    private IpomDetailsBinding(View view, Object[] os) {
       // The superclass stores the top bar, declaration and header. Each is then linked back to
       // this binding so its changes propagate upward.
-      super(null, view, (TopBarBinding) os[3], (LoadingFormBinding) os[6], (StatusBindingBase) os[5]);
+      super(null, view, (TabbedToolbarBinding) os[3], (LoadingFormBinding) os[6], (StatusBindingBase) os[5]);
       ViewDataBinding topBar = this.topBar;
       if (topBar != null) {
          topBar.mContainingBinding = this;
@@ -182,8 +182,8 @@ public final class IpomDetailsBinding extends SectionBinding implements ClickHan
                pracownik = null;
             }
             if (pracownik != null) {
-               firstName = pracownik.imie;
-               lastName = pracownik.nazwisko;
+               firstName = pracownik.getImie();
+               lastName = pracownik.getNazwisko();
             } else {
                firstName = null;
                lastName = null;
@@ -390,7 +390,7 @@ public final class IpomDetailsBinding extends SectionBinding implements ClickHan
       }
       if ((dirty & 0xe0L) != 0L) {
          VisibilityAdapters.setVisible(information, hasInformation);
-         ViewFormatters.setInformation(information, informationData);
+         util.ViewUtils.setInformation(information, informationData);
       }
       // The included bindings run last, so they see the values pushed into them above.
       this.topBar.executePendingBindings();

@@ -14,8 +14,6 @@ import app.format.StringResources;
 import app.preventive.IncludedLayouts;
 import app.links.TextViewBindingAdapter;
 import ui.adapters.TextViewExtensionsKt;
-import app.util.BindingUtils;
-import app.widget.LayoutBindingAdapters;
 import pl.gov.bellano.mojeikp.R;
 
 /**
@@ -112,7 +110,7 @@ public final class LegalBasisBinding extends SingleTextBinding4 {
         // The view model is accepted so that id 91 is recognised, but no view reads it, so no
         // rebind is requested.
         if (91 == variableId) {
-            app.viewmodel.base.BaseViewModel viewModel = (app.viewmodel.base.BaseViewModel) variable;
+            app.base.BaseViewModel viewModel = (app.base.BaseViewModel) variable;
             variableSet = true;
         }
         else {
@@ -156,7 +154,7 @@ public final class LegalBasisBinding extends SingleTextBinding4 {
         int iconRes = initialFlag != 0L ? R.drawable.ic_odliczanie_czasu : 0;
 
         if (initialFlag != 0L) {
-            LayoutBindingAdapters.setVisible(this.contentLayout, true);
+            adapters.ViewBindingAdapters.setVisible(this.contentLayout, true);
             TextViewExtensionsKt.setBoldText(this.basisTextOne, this.basisTextOne.getResources().getString(R.string.podstawa_prawna__ludzki_mozg),this.basisTextOne.getResources().getString(R.string.podstawa_prawna__ludzki_mozg_pogrubienie));
             StringResources.setTextWithLink(this.basisLawOne, R.string.podstawa_prawna__ustawa_1,this.basisLawOne);
             // Each label array entry is paired with the address at the same index, so both arrays
@@ -164,7 +162,7 @@ public final class LegalBasisBinding extends SingleTextBinding4 {
             TextViewBindingAdapter.setTextWithLinks(this.moreLinkOne, this.moreLinkOne.getResources().getString(R.string.podstawa_prawna__wiecej), new String[]{this.moreLinkOne.getResources().getString(R.string.podstawa_prawna__ustawa_1_numer)}, new String[]{"https://isap.sejm.gov.pl/isap.nsf/DocDetails.xsp?id=WDU20220001720"});
             StringResources.setTextWithLink(this.basisTextTwo, R.string.podstawa_prawna__ustawa_2,this.basisTextTwo);
             TextViewBindingAdapter.setTextWithLinks(this.moreLinkTwo, this.moreLinkTwo.getResources().getString(R.string.podstawa_prawna__wiecej), new String[]{this.moreLinkTwo.getResources().getString(R.string.podstawa_prawna__ustawa_2_numer)}, new String[]{"https://isap.sejm.gov.pl/isap.nsf/DocDetails.xsp?id=WDU20210001285"});
-            this.textView2.setBackground(BindingUtils.getDrawable(this.textView2.getContext(), iconRes));
+            this.textView2.setBackground(drawables.DrawableLoader.getDrawable(this.textView2.getContext(), iconRes));
         }
         // The header include is executed on every pass, even when this binding had nothing to
         // update.

@@ -19,13 +19,11 @@ import com.google.android.material.button.MaterialButton;
 
 import ui.adapters.TextViewExtensionsKt;
 import app.base.BaseViewModel;
-import common.ObjectUtils;
 import config.LocationDefaults;
 import app.data.Coordinates;
 import app.flow2.BindingAdapters;
 import drawables.DrawableUtils;
 import lang.CombinedState;
-import lang.ResultUtils;
 import app.listener.OnItemClickListener;
 import location.listener.LocationSource;
 import app.navigation.NavigationDirection;
@@ -160,7 +158,7 @@ public final class LocationChoiceBinding extends VaccinationLocationBinding impl
                 }
                 // A failed result and a missing position both end up as null here, so both fall
                 // back to the defaults below.
-                KoordynatyParcelable parcelable = (KoordynatyParcelable) (ResultUtils.exceptionOrNull(result) == null ? result : null);
+                KoordynatyParcelable parcelable = (KoordynatyParcelable) (ee.j_2.a(result) == null ? result : null);
                 // no known position: fall back to the configured default location
                 if (parcelable == null) {
                     LocationDefaults defaults = model.locationDefaults;
@@ -211,7 +209,7 @@ public final class LocationChoiceBinding extends VaccinationLocationBinding impl
                 if (parcelable != null && selectedRadius != null) {
                     BindingAdapters.emit(model.wynikEvent,
                             new NavigationDirection(-1,
-                            new DaneLokalizacji(parcelable, selectedRadius, ObjectUtils.areEqual(model.domyslnaLokalizacjaState.getValue(), Boolean.TRUE)),
+                            new DaneLokalizacji(parcelable, selectedRadius, common.CommonUtils.areEqual(model.domyslnaLokalizacjaState.getValue(), Boolean.TRUE)),
                             "pl.gov.bellano.mikp.ui.ezdrowie.pellavex.formularz.szczepienie.WIADOMOSC_DANE_LOKALIZACJI"));
                 }
                 BindingAdapters.trigger(model.closeEvent);

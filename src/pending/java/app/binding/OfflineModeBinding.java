@@ -17,10 +17,8 @@ import kotlin.jvm.functions.Function1;
 import app.config.AppConfig;
 import app.directions.ResultsDirection;
 import drawables.DrawableUtils;
-import app.environment.Environment;
 import app.listener.OnItemClickListener;
-import app.navigation.NavigationChannel;
-import app.navigation.NavigationDispatcher;
+import app.flow2.OneShotLiveData;
 import app.preventive.IncludedLayouts;
 import com.google.android.material.datepicker.z_2;
 import pl.gov.bellano.mojeikp.R;
@@ -50,7 +48,7 @@ public final class OfflineModeBinding extends OfflineMenuBinding implements OnIt
     private OfflineModeBinding(final View $root$, final Object[] bindings) {
         // Tiles sit at slots 2, 3, 5, 6 and 7, with slot 4 holding the title text. The error
         // dialog, header and loading view come from includes at slots 9, 8 and 10.
-        super(null, $root$, (ErrorDialogBinding) bindings[9], (KafelekMenu) bindings[7], (KafelekMenu) bindings[2], (KafelekMenu) bindings[3], (TopBarBinding) bindings[8], (KafelekMenu) bindings[5], (KafelekMenu) bindings[6], (LoadingViewBinding) bindings[10]);
+        super(null, $root$, (ErrorDialogBinding) bindings[9], (KafelekMenu) bindings[7], (KafelekMenu) bindings[2], (KafelekMenu) bindings[3], (TabbedToolbarBinding) bindings[8], (KafelekMenu) bindings[5], (KafelekMenu) bindings[6], (LoadingViewBinding) bindings[10]);
         // The offline header is only cast here. No binding state refers to it afterwards.
         final NaglowekTrybOffline offlineHeader = (NaglowekTrybOffline) bindings[11];
         if (this.errorDialog != null) {
@@ -91,9 +89,8 @@ public final class OfflineModeBinding extends OfflineMenuBinding implements OnIt
                 final BaseViewModel clickhandler = viewModel;
                 final boolean clickhandlerJavaLangObjectNull = clickhandler != null;
                 if (clickhandlerJavaLangObjectNull) {
-                    final NavigationChannel navigation = clickhandler.navigation;
-                    final Environment environment = AppConfig.environment;
-                    DirectionNavigator.navigate(R.id.kierunek_calnedor, navigation);
+                    final OneShotLiveData navigation = clickhandler.resultLiveData;
+                    NavigationHelper.navigate(R.id.kierunek_calnedor, navigation);
                 }
                 break;
             }
@@ -101,9 +98,8 @@ public final class OfflineModeBinding extends OfflineMenuBinding implements OnIt
                 final BaseViewModel clickhandler2 = viewModel;
                 final boolean clickhandlerJavaLangObjectNull2 = clickhandler2 != null;
                 if (clickhandlerJavaLangObjectNull2) {
-                    final NavigationChannel navigation = clickhandler2.navigation;
-                    final Environment environment = AppConfig.environment;
-                    DirectionNavigator.navigate(R.id.kierunek_eskierowania, navigation);
+                    final OneShotLiveData navigation = clickhandler2.resultLiveData;
+                    NavigationHelper.navigate(R.id.kierunek_eskierowania, navigation);
                 }
                 break;
             }
@@ -111,9 +107,8 @@ public final class OfflineModeBinding extends OfflineMenuBinding implements OnIt
                 final BaseViewModel clickhandler3 = viewModel;
                 final boolean clickhandlerJavaLangObjectNull3 = clickhandler3 != null;
                 if (clickhandlerJavaLangObjectNull3) {
-                    final NavigationChannel navigation = clickhandler3.navigation;
-                    final Environment environment = AppConfig.environment;
-                    DirectionNavigator.navigate(R.id.kierunek_evvetia_profilaktyczne, navigation);
+                    final OneShotLiveData navigation = clickhandler3.resultLiveData;
+                    NavigationHelper.navigate(R.id.kierunek_evvetia_profilaktyczne, navigation);
                 }
                 break;
             }
@@ -125,9 +120,8 @@ public final class OfflineModeBinding extends OfflineMenuBinding implements OnIt
                     // Only the reminders entry logs an analytics event, and it does so before
                     // navigating.
                     Analytics.log(AnalyticsEvent.LISTA_PRZYPOMNIEN_OTWARCIE_EKRANU_TRYB_OFFLINE);
-                    final NavigationChannel navigation = clickhandler4.navigation;
-                    final Environment environment = AppConfig.environment;
-                    DirectionNavigator.navigate(R.id.kierunek_przypomnienia_o_lekach, navigation);
+                    final OneShotLiveData navigation = clickhandler4.resultLiveData;
+                    NavigationHelper.navigate(R.id.kierunek_przypomnienia_o_lekach, navigation);
                 }
                 break;
             }
@@ -135,7 +129,7 @@ public final class OfflineModeBinding extends OfflineMenuBinding implements OnIt
                 final BaseViewModel clickhandler5 = viewModel;
                 final boolean clickhandlerJavaLangObjectNull5 = clickhandler5 != null;
                 if (clickhandlerJavaLangObjectNull5) {
-                    final NavigationChannel navigation = clickhandler5.navigation;
+                    final OneShotLiveData navigation = clickhandler5.resultLiveData;
                     final ResultsDirection direction;
                     switch (AppConfig.environment.code) {
                         case 14:
@@ -145,7 +139,7 @@ public final class OfflineModeBinding extends OfflineMenuBinding implements OnIt
                             direction = new ResultsDirection(true);
                             break;
                     }
-                    NavigationDispatcher.dispatch(navigation, direction);
+                    app.flow2.BindingAdapters.navigate(navigation, direction);
                 }
                 break;
             }

@@ -32,7 +32,7 @@ public final class PinLoginBinding extends PinDotsBinding implements OnItemClick
     public static final IncludedLayouts includedLayouts = new IncludedLayouts(12);
     public static final SparseIntArray viewIndexById;
     public long dirtyFlags;
-    public final LoadingViewBinding loadingView;
+    public final BooleanBindingBase loadingView;
     public final ImageButton actionButton;
     public final FrameLayout pinContainer;
     public final com.google.android.material.datepicker.z_2 resetListener;
@@ -65,8 +65,8 @@ public final class PinLoginBinding extends PinDotsBinding implements OnItemClick
             keypadBinding.mContainingBinding = this;
         }
         ((RelativeLayout) objects[0]).setTag(null);
-        this.loadingView = (LoadingViewBinding) objects[9];
-        LoadingViewBinding loadingViewBinding = this.loadingView;
+        this.loadingView = (BooleanBindingBase) objects[9];
+        BooleanBindingBase loadingViewBinding = this.loadingView;
         if (loadingViewBinding != null) {
             loadingViewBinding.mContainingBinding = this;
         }
@@ -374,7 +374,7 @@ public final class PinLoginBinding extends PinDotsBinding implements OnItemClick
             NullChecks.checkNotNullParameter(view4, "<this>");
             // Marks the first enteredLength dots as selected. Example: 6 dots and 2 entered digits
             // select indices 0 and 1. A length greater than the dot count simply selects them all.
-            int i = view4.liczbaKropek;
+            int i = view4.getLiczbaKropek();
             for (int i2 = 0; i2 < i; i2++) {
                 com.bumptech.glide.e_2.M(view4, i2).setSelected(i2 <= enteredLength - 1);
             }

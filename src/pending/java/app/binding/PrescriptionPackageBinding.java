@@ -171,7 +171,7 @@ public final class PrescriptionPackageBinding extends DetailBaseBinding implemen
             if (objPrescriptionInfo != null) {
                 objPrescriptionIssuerData = objPrescriptionInfo.sekwencja;
                 issueDate = objPrescriptionInfo.dataWystawienia;
-                objPrescriptionInfoMedicaments = objPrescriptionInfo.recepty;
+                objPrescriptionInfoMedicaments = objPrescriptionInfo.getRecepty();
                 objPrescriptionNumberSeqAndOid = objPrescriptionInfo.numer;
                 qrCode = objPrescriptionInfo.kodQr;
             }
@@ -199,7 +199,7 @@ public final class PrescriptionPackageBinding extends DetailBaseBinding implemen
                 for (Zalvavan zalvavan : objPrescriptionInfoMedicaments) {
                     // A null status becomes its own group key. Like any key, it is shown only if
                     // displayOrder contains null.
-                    Zalvavan.StatusReceptyEnum status = zalvavan.status;
+                    Zalvavan.StatusReceptyEnum status = zalvavan.getStatus();
                     List<Zalvavan> group = byStatus.get(status);
                     if (group == null) {
                         group = new ArrayList<>();
@@ -231,7 +231,7 @@ public final class PrescriptionPackageBinding extends DetailBaseBinding implemen
                                 .getDimensionPixelSize(R.dimen.pakietreceptitem_leki_padding_wewnetrzny);
                         CompatTextView statusLabel = new CompatTextView(context, null);
                         statusLabel.setTextAppearance(ThemeAttrs.resolveResourceId(context, R.attr.textAppearanceCaption));
-                        statusLabel.setTextColor(ThemeAttrs.resolveColor(context, R.attr.colorOnPrimarySurfaceCaption, 0));
+                        statusLabel.setTextColor(s7.a_2.P(context, R.attr.colorOnPrimarySurfaceCaption, 0));
                         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT for both width and height.
                         ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-2, -2);
                         params.setMargins(listMargin, verticalMargin, listMargin, 0);

@@ -78,7 +78,7 @@ public final class PrescriptionSummaryBinding extends ListBinding3 implements On
     public PrescriptionSummaryBinding(final View root) {
         // The casts that follow depend on these slot numbers; the RelativeLayout root is slot 0.
         final Object[] bindings = ViewDataBinding.q(root, 12, PrescriptionSummaryBinding.INCLUDES, PrescriptionSummaryBinding.VIEW_IDS);
-        super(null, root, (TopBarBinding) bindings[8], (RecyclerView) bindings[11]);
+        super(null, root, (TabbedToolbarBinding) bindings[8], (RecyclerView) bindings[11]);
         if (this.topBar != null) {
             this.topBar.mContainingBinding = this;
         }
@@ -352,7 +352,7 @@ public final class PrescriptionSummaryBinding extends ListBinding3 implements On
                 this.summaryLayout.setClipToOutline(true);
             }
             NavArgsHelper.setIcon(this.mRoot, R.drawable.ic_zamawianie_recept, this.headerBar);
-            StringResolver.setTextFromResource(this.mRoot, R.string.podsumowanie_zamowienia_recepty__naglowek, this.headerBar);
+            HeaderAdapters.setTitle(this.mRoot, R.string.podsumowanie_zamowienia_recepty__naglowek, this.headerBar);
             this.iconButton.setHeightDp(2);
             this.iconButton.setWidthDp(2);
             // Listeners are attached only on a full refresh; the z_2 instances are made once in

@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 
 import callback.OnClickCallback;
 import drawables.DrawableUtils;
-import icons.IconBinder;
 import includes.IncludedLayoutSet;
 import util.ViewUtils;
 import providers.ProviderSelectionViewModel;
@@ -61,17 +60,17 @@ public final class ProviderSelectionBinding extends ProviderSelectionBindingBase
             ProviderSelectionViewModel viewModel = (ProviderSelectionViewModel) this.mcontent;
             // With no view model set, the click does nothing.
             if ((viewModel != null ? 1 : 0) != 0) {
-                BindingHelpers.navigate(R.id.kierunek_wyszukaj_pracownikow, viewModel.navigationEvent);
+                NavigationHelper.navigate(R.id.kierunek_wyszukaj_pracownikow, viewModel.navigationEvent);
             }
         } else if (i10 == 2) {
             ProviderSelectionViewModel viewModel2 = (ProviderSelectionViewModel) this.mcontent;
             if ((viewModel2 != null ? 1 : 0) != 0) {
-                BindingHelpers.navigate(R.id.kierunek_wyszukaj_placowki_medyczne, viewModel2.navigationEvent);
+                NavigationHelper.navigate(R.id.kierunek_wyszukaj_placowki_medyczne, viewModel2.navigationEvent);
             }
         } else if (i10 == 3) {
             ProviderSelectionViewModel viewModel3 = (ProviderSelectionViewModel) this.mcontent;
             if ((viewModel3 != null ? 1 : 0) != 0) {
-                BindingHelpers.navigate(R.id.kierunek_wyszukaj_apteki, viewModel3.navigationEvent);
+                NavigationHelper.navigate(R.id.kierunek_wyszukaj_apteki, viewModel3.navigationEvent);
             }
         }
     }
@@ -91,7 +90,7 @@ public final class ProviderSelectionBinding extends ProviderSelectionBindingBase
             TextViewExtensionsKt.setWarningText(textView, textView.getResources().getString(R.string.wybor_pracownika_medycznego__ostrzezenie),
                     this.containerLayout.getResources().getString(R.string.wybor_pracownika_medycznego__uwaga));
             StatusBindingBase header = this.mboundView02;
-            IconBinder.setIcon(e, R.drawable.ic_dodaj_podmiot_leczniczy, header);
+            app.binding.HeaderAdapters.setIcon(e, R.drawable.ic_dodaj_podmiot_leczniczy, header);
             StatusBindingBase header2 = this.mboundView02;
             BindingHelpers.setTitleText(e, R.string.wybor_pracownika_medycznego__dostep_pracownik_medyczny, header2);
             // Marks step 1 of a 3-step flow.

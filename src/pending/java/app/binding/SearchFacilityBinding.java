@@ -18,7 +18,6 @@ import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import app.listener.OnItemClickListener;
 import app.preventive.IncludedLayouts;
-import app.ui.insets.WindowInsetsHelper;
 import app.ui.widgets.InputState;
 import pl.gov.bellano.mojeikp.R;
 
@@ -136,7 +135,7 @@ public final class SearchFacilityBinding
             if (sourceId == 2) {
                 FacilityDirectionViewModel vm = (FacilityDirectionViewModel) this.contentLayout;
                 if (vm != null) {
-                    OneShotLiveData navigation = vm.navigation;
+                    OneShotLiveData navigation = vm.resultLiveData;
                     CommonDirections directions = SearchFacilityDirections.directions;
                     // The inputs are read again at click time, so the direction carries the
                     // current text even if no rebind has run since the last keystroke.
@@ -148,7 +147,7 @@ public final class SearchFacilityBinding
         } else {
             BaseViewModel vm = (FacilityDirectionViewModel) this.contentLayout;
             if (vm != null) {
-                BindingAdapters.emit(vm.navigation, SearchFacilityDirections.directions.actionBack());
+                BindingAdapters.emit(vm.resultLiveData, SearchFacilityDirections.directions.actionBack());
             }
         }
     }
@@ -440,7 +439,7 @@ public final class SearchFacilityBinding
         if ((mListener & 0x80L) != 0L) {
             // Runs only after invalidateAll: the header and step indicator are fixed, showing step
             // 2 of 3, and the text watchers and click listeners are attached once.
-            WindowInsetsHelper.applyInsets(this.root, 80);
+            util.ViewUtils.applyInsets(this.root, 80);
             HeaderAdapters.setIcon(mRoot, R.drawable.ic_przyznaj_uprawnienia_placowce, this.targetTextView0);
             HeaderAdapters.setTitle(mRoot, R.string.wyszukaj_placowki_medyczne__naglowek, this.targetTextView0);
             imageView0.setCurrentStep(2);

@@ -17,9 +17,7 @@ import app.flow2.BindingAdapters;
 import app.listener.OnItemClickListener;
 import app.survey2.FortyPlusSurveyViewModel;
 import com.google.android.material.datepicker.z_2;
-import common.CommonExtensions;
 import errors.ErrorState;
-import insets.InsetsHelper;
 import measurements.MelvalinType;
 import pl.gov.cyvoria.pl.mpacjent.model.melvalin.DaneAnkiety;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
@@ -82,7 +80,7 @@ public final class SummaryScreenBinding extends ActionButtonsBaseBinding impleme
   public final TextView statusText2;
   public final TextView statusText3;
   public final ExtraItemBinding extraItem;
-  public final LoadingViewBinding loadingView;
+  public final BooleanBindingBase loadingView;
   public final TextView noteText;
   public final TextView recommendationPackage3Text;
   public final TextView recommendationPackage4Text;
@@ -114,7 +112,7 @@ public final class SummaryScreenBinding extends ActionButtonsBaseBinding impleme
     setContainedBinding(this.header);
     this.extraItem = (ExtraItemBinding) bindings[17];
     setContainedBinding(this.extraItem);
-    this.loadingView = (LoadingViewBinding) bindings[18];
+    this.loadingView = (BooleanBindingBase) bindings[18];
     setContainedBinding(this.loadingView);
     ((LinearLayout) bindings[1]).setTag(null);
     ((LinearLayout) bindings[2]).setTag(null);
@@ -472,7 +470,7 @@ public final class SummaryScreenBinding extends ActionButtonsBaseBinding impleme
     // Static content runs only on a full rebind: insets, linked and bold texts, the header title,
     // and wiring the click listeners.
     if ((dirtyFlags & 0x200L) != 0) {
-        InsetsHelper.applyInsets(root, 80);
+        util.ViewUtils.applyInsets(root, 80);
         loadingView.setEnabledFlag(true);
         String instructionText2 = instructionTextTop.getResources().getString(pl.gov.bellano.mojeikp.R.string.melvalin_czterdziesci_plus__podsumowanie__komunikat_instrukcja_2);
         String[] linkTexts = new String[1];
@@ -495,7 +493,7 @@ public final class SummaryScreenBinding extends ActionButtonsBaseBinding impleme
                 instructionTextBottom.getResources().getString(pl.gov.bellano.mojeikp.R.string.melvalin_czterdziesci_plus__podsumowanie__komunikat_instrukcja_1),
                 new String[]{instructionTextBottom.getResources().getString(pl.gov.bellano.mojeikp.R.string.melvalin_czterdziesci_plus__podsumowanie__realizatorzy)},
                 new String[]{"https://gsl.nfz.gov.pl/GSL/GSL/ProgramyProfilaktyczne"});
-        HeaderBindingAdapters.setTitle(getRoot(), pl.gov.bellano.mojeikp.R.string.melvalin_czterdziesci_plus__podsumowanie__naglowek, header);
+        app.binding.HeaderAdapters.setTitle(getRoot(), pl.gov.bellano.mojeikp.R.string.melvalin_czterdziesci_plus__podsumowanie__naglowek, header);
     }
     if ((dirtyFlags & 0x340L) != 0) {
         loadingView.setVisibleFlag(viewModelLoadingGetValueBoolean);
@@ -523,9 +521,9 @@ public final class SummaryScreenBinding extends ActionButtonsBaseBinding impleme
         extraItem.setEnabled(viewModelVBoolean);
     }
     if ((dirtyFlags & 0x300L) != 0) {
-        CommonExtensions.bindText(completedText, completedTextValue);
-        CommonExtensions.bindText(recommendationPackage3Text, recommendationPackage3Value);
-        CommonExtensions.bindText(recommendationPackage4Text, recommendationPackage4Value);
+        BindingAdapters.bindText(completedText, completedTextValue);
+        BindingAdapters.bindText(recommendationPackage3Text, recommendationPackage3Value);
+        BindingAdapters.bindText(recommendationPackage4Text, recommendationPackage4Value);
     }
 
             // Contained bindings are flushed after this layout's own values are set, so they draw
@@ -555,12 +553,12 @@ public final class SummaryScreenBinding extends ActionButtonsBaseBinding impleme
         }
         else if (callbackArg1 == 5) {
             if (viewModel != null) {
-                    CommonExtensions.sendEvent(viewModel.navigateTo);
+                    BindingAdapters.sendEvent(viewModel.navigateTo);
             }
         }
         else if (callbackArg1 == 2) {
             if (viewModel != null) {
-                    CommonExtensions.clearValue(viewModel.errorLiveData);
+                    BindingAdapters.clearValue(viewModel.errorLiveData);
                     // Dismissal is recorded only when no error state exists yet, so an existing
                     // state is not overwritten.
                     if (viewModel.errorState == null) {

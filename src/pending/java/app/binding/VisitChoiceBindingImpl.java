@@ -18,8 +18,7 @@ import app.pellavex.HpvVaccineDirection;
 import app.error2.ErrorHandlingData;
 import app.listener.OnActionListener;
 import app.listener.OnItemClickListener;
-import app.navigation.Navigator;
-import app.navigation.NavigatorExtensions;
+import app.flow2.OneShotLiveData;
 import state.VisitList;
 import app.vaccination.model.AvailableVisits;
 import util.ViewUtils;
@@ -147,12 +146,12 @@ OnItemClickListener {
                     Object referralResult = data.referral;
                     // A referral held as a failure marker is treated as absent, so tapping COVID
                     // does not navigate in that case even though the button is visible.
-                    Skierowanie skierowanie = (Skierowanie) (referralResult instanceof ee.i_2 ? null : referralResult);
+                    Skierowanie skierowanie = (Skierowanie) (referralResult instanceof kotlin.Result.Failure ? null : referralResult);
                     if (skierowanie != null) {
-                        Navigator navigator = viewModel.navigator;
+                        OneShotLiveData navigator = viewModel.resultLiveData;
                         SkierowanieParcelable parcelable = new SkierowanieParcelable(skierowanie);
                         RodzajSzczepienia szczepienia = RodzajSzczepienia.COVID;
-                        NavigatorExtensions.navigate(navigator, new CovidVaccineDirection(szczepienia, parcelable, null, null));
+                        app.flow2.BindingAdapters.navigate(navigator, new CovidVaccineDirection(szczepienia, parcelable, null, null));
                     }
                 }
             }
@@ -164,25 +163,25 @@ OnItemClickListener {
                     Object restrictionsResult = data.restrictions;
                     // Failed restrictions likewise block HPV navigation. Only a real restrictions
                     // object is wrapped into the parcelable.
-                    OgraniczeniaZapisuWizytySzczepiennej szczepiennej = (OgraniczeniaZapisuWizytySzczepiennej) (restrictionsResult instanceof ee.i_2
+                    OgraniczeniaZapisuWizytySzczepiennej szczepiennej = (OgraniczeniaZapisuWizytySzczepiennej) (restrictionsResult instanceof kotlin.Result.Failure
                             ? null : restrictionsResult);
                     if (szczepiennej != null) {
-                        Navigator navigator = viewModel.navigator;
+                        OneShotLiveData navigator = viewModel.resultLiveData;
                         OgraniczeniaZapisuWizytySzczepiennejParcelable parcelable = new OgraniczeniaZapisuWizytySzczepiennejParcelable(szczepiennej);
                         RodzajSzczepienia szczepienia = RodzajSzczepienia.HPV;
-                        NavigatorExtensions.navigate(navigator, new HpvVaccineDirection(szczepienia, null, parcelable, null));
+                        app.flow2.BindingAdapters.navigate(navigator, new HpvVaccineDirection(szczepienia, null, parcelable, null));
                     }
                 }
             }
         } else if (sourceId == 5) {
             BaseViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                CommonUtils.navigate(R.id.kierunek_umow_szczepienie_grypa, viewModel.navigator);
+                NavigationHelper.navigate(R.id.kierunek_umow_szczepienie_grypa, viewModel.resultLiveData);
             }
         } else if (sourceId == 6) {
             BaseViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                CommonUtils.navigate(R.id.kierunek_umow_profilaktyka_40plus, viewModel.navigator);
+                NavigationHelper.navigate(R.id.kierunek_umow_profilaktyka_40plus, viewModel.resultLiveData);
             }
         }
     }
@@ -309,7 +308,7 @@ OnItemClickListener {
         // null.
         if ((dirtyFlags & 0x2000L) != 0L) {
             Object referral = vaccinationData.referral;
-            boolean referralFailed = referral instanceof ee.i_2;
+            boolean referralFailed = referral instanceof kotlin.Result.Failure;
             // The button is shown when the referral is either a failure marker or a present value.
             // It is hidden only when the referral is plainly null.
             if (referralFailed || (referralFailed ? null : referral) != null) {

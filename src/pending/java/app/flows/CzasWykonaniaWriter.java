@@ -52,7 +52,7 @@ public final class CzasWykonaniaWriter implements b0_2 {
         CzasWykonaniaAktywnosciRnR executionTime = this.executionTime;
         switch (kind) {
             case 0: {
-                // Times are converted in the retry policy's time zone, for storage and for updates
+                // Times are converted in UTC (RnrRepository's zone), for storage and for updates
                 // alike.
                 TimeZone strefaCzasowa = RnrRepository.Companion.getUtcZone();
                 realm.q0(new DateRange(identifier, DateUtils.toDate(executionTime.startAktywnosci, strefaCzasowa), DateUtils.toDate(executionTime.stopAktywnosci, strefaCzasowa), executionTime.efektywnyCzasTreningu));
