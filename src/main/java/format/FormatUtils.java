@@ -1,6 +1,12 @@
 package format;
 
 import android.content.Context;
+import android.graphics.Typeface;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
+
+import app.format.NumberFormatting;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -52,5 +58,39 @@ public final class FormatUtils {
     /** The percentage with its sign ("80%"). */
     public static String formatPercent(Context context, int percent) {
         return context.getString(R.string.ogolny__jednostka_procent, String.valueOf(percent));
+    }
+
+    /** The volume with its unit without a context, as the hydration statistics' sentences take it ("250 ml", the unit as ogolny__jednostka_mililitry writes it). */
+    public static String formatAmount(int millilitres) {
+        return millilitres + " ml";
+    }
+
+    /** The volume with its unit, the number in bold (GUESS: the styling; the text is formatVolume's). */
+    public static SpannableStringBuilder formatAmountStyled(Context context, int millilitres) {
+        return boldNumber(formatVolume(context, millilitres), String.valueOf(millilitres));
+    }
+
+    /** The day's volume summary, styled as formatAmountStyled (GUESS: the styling). */
+    public static SpannableStringBuilder formatVolumeStyled(Context context, int millilitres) {
+        return formatAmountStyled(context, millilitres);
+    }
+
+    /** The percentage text of a survey section's fill state ("40%"). */
+    public static CharSequence percentText(Context context, int percent) {
+        return formatPercent(context, percent);
+    }
+
+    /** A fitness test's aerobic capacity with one decimal (GUESS: the precision). */
+    public static String formatValue(double value) {
+        return NumberFormatting.formatOneDecimal(value);
+    }
+
+    private static SpannableStringBuilder boldNumber(String text, String number) {
+        SpannableStringBuilder builder = new SpannableStringBuilder(text);
+        int start = text.indexOf(number);
+        if (start >= 0) {
+            builder.setSpan(new StyleSpan(Typeface.BOLD), start, start + number.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return builder;
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.CombinedChart;
 
 import app.flow2.BindingAdapters;
-import app.format.FormatUtils;
+import format.FormatUtils;
 import hydration3.SettingsViewModel;
 
 import pl.gov.bellano.mojeikp.R;

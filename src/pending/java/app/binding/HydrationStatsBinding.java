@@ -126,8 +126,8 @@ public final class HydrationStatsBinding extends BaseHydrationBinding implements
                 hasMessage = false;
             }
             if ((dirtyFlags & 0xd8L) != 0L) {
-                androidx.lifecycle.p0_2 viewModelStepState;
-                androidx.lifecycle.p0_2 viewModelCountState;
+                androidx.lifecycle.MutableLiveData<Integer> viewModelStepState;
+                androidx.lifecycle.MutableLiveData<Integer> viewModelCountState;
                 if (viewModel != null) {
                     viewModelStepState = viewModel.stepState;
                     viewModelCountState = viewModel.countState;
@@ -139,8 +139,8 @@ public final class HydrationStatsBinding extends BaseHydrationBinding implements
                 // Both sources are registered whenever either one changes, because the daily text
                 // is built from both of them.
                 y(4, viewModelCountState);
-                Integer viewModelStepStateGet = viewModelStepState != null ? (Integer) viewModelStepState.d() : null;
-                Integer viewModelCountStateGet = viewModelCountState != null ? (Integer) viewModelCountState.d() : null;
+                Integer viewModelStepStateGet = viewModelStepState != null ? viewModelStepState.getValue() : null;
+                Integer viewModelCountStateGet = viewModelCountState != null ? viewModelCountState.getValue() : null;
                 int stepValue = androidx.databinding.n_2.u(viewModelStepStateGet);
                 int countValue = androidx.databinding.n_2.u(viewModelCountStateGet);
                 String stepText = FormatUtils.formatAmount(stepValue);

@@ -11,7 +11,7 @@ import app.flow2.BindingAdapters;
 import app.hydration4.HydrationScreenState;
 import app.listener.OnItemClickListener;
 import kotlin.jvm.functions.Function1;
-import formatting.FormatUtils;
+import format.FormatUtils;
 import hydration2.HydrationRecord;
 import hydration2.WaterVessel;
 import java.text.DecimalFormat;

@@ -4,7 +4,7 @@ import app.util.CommonUtils;
 
 import model.measurement.FitnessTest;
 
-import formatting.FormatUtils;
+import format.FormatUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
