@@ -7,8 +7,8 @@ import app.base.BaseViewModel;
 
 import app.flow2.OneShotLiveData;
 
-import app.util.o_2;
-import app.util.x_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,8 +23,8 @@ public final class CalendarViewModel extends BaseViewModel {
 
     static {
         KProperty[] props = new KProperty[1];
-        o_2 reference = new o_2(CalendarViewModel.class, "pokazTygodnioweNaStart", "getPokazTygodnioweNaStart(Landroidx/lifecycle/SavedStateHandle;)Z");
-        props[0] = x_2.a.f(reference);
+        PropertyReference1Impl reference = new PropertyReference1Impl(CalendarViewModel.class, "pokazTygodnioweNaStart", "getPokazTygodnioweNaStart(Landroidx/lifecycle/SavedStateHandle;)Z", 0);
+        props[0] = Reflection.property1(reference);
         properties = props;
     }
 

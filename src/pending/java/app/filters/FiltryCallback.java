@@ -16,7 +16,7 @@ import ee.p_2;
 import java.util.Date;
 import java.util.List;
 
-import app.navigation2.o_2;
+import androidx.navigation.NavBackStackEntry;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.filtry.FiltryZdarzenMedycznych;
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.zdarzeniamedyczne.filtry.FiltryZdarzenMedycznychFragment;
@@ -99,9 +99,9 @@ public final class FiltryCallback extends l_2 implements pe.b_2<Object, Object> 
                 FiltryZdarzenMedycznych filtryZdarzenMedycznych = (FiltryZdarzenMedycznych) obj;
                 BaseFragment baseFragment = this.fragment;
                 // Hands the chosen filters back to the previous screen
-                o_2 backStackEntry = i6.a_2.B(baseFragment).i();
+                NavBackStackEntry backStackEntry = drawables.DrawableUtils.findNavController(baseFragment).getPreviousBackStackEntry();
                 if (backStackEntry != null) {
-                    o1_2 savedStateHandle = backStackEntry.a();
+                    o1_2 savedStateHandle = o1_2.of(backStackEntry.getSavedStateHandle());
                     if (savedStateHandle != null) {
                         // The key must match the one the previous screen reads. When there is no
                         // previous entry the result is dropped, but the screen still closes.

@@ -16,7 +16,7 @@ import app.util.CaseFunction;
 import kotlin.jvm.functions.Function1;
 import app.responsibility.TaggedCancelListener;
 import app.flow2.BindingAdapters;
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.skaner.SkanerLekuFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.komunikacja.ZdarzenieTekstowe;
@@ -97,7 +97,7 @@ public final class ScannerPermissionAction extends CaseFunction implements Funct
             NavBackStackEntry backStackEntry = DrawableUtils.findNavController(fragment).getCurrentBackStackEntry();
             if (backStackEntry != null)
             {
-                o1_2 savedStateHandle = backStackEntry.getSavedStateHandle();
+                o1_2 savedStateHandle = o1_2.of(backStackEntry.getSavedStateHandle());
                 if (savedStateHandle != null)
                 {
                     savedStateHandle.h(new ZdarzenieTekstowe(s), "pl.gov.bellano.ui.skaner.nazwa_leku");
