@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import kotlin.collections.ArraysKt;
 import kotlin.Lazy;
 import app.haptics.DeviceInfoProvider;
-import app.haptics.DeviceInfoSource;
+import app.haptics.DeviceInfo;
 import app.quiz2.ServiceContainerProvider;
 import kotlin.jvm.internal.Intrinsics;
 import app.security.EncryptedPrefsHolder;
@@ -37,14 +37,14 @@ import reactive.PublishSubject;
 public final class ActivationHolder implements AuthSource {
     public final Lazy<ActivationApi> api;
     public final CertificateRepository aliasSource;
-    public final DeviceInfoSource userIdSource;
+    public final DeviceInfo userIdSource;
     public final KeystoreHost keystoreSource;
     public final InsuranceBasisMapping prefsSource;
     public final ServiceContainerProvider timeSource;
     public final PublishSubject lock;
     public SessionToken session;
 
-    public ActivationHolder(Lazy<ActivationApi> api, DeviceInfoSource deviceInfoSource, KeystoreHost keyStoreAssetFactory, InsuranceBasisMapping sessionStorage, ServiceContainerProvider serviceContainerProvider, CertificateRepository certificateRepository) {
+    public ActivationHolder(Lazy<ActivationApi> api, DeviceInfo deviceInfoSource, KeystoreHost keyStoreAssetFactory, InsuranceBasisMapping sessionStorage, ServiceContainerProvider serviceContainerProvider, CertificateRepository certificateRepository) {
         this.userIdSource = deviceInfoSource;
         this.keystoreSource = keyStoreAssetFactory;
         this.prefsSource = sessionStorage;

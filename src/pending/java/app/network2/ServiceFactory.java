@@ -2,7 +2,7 @@ package app.network2;
 
 import app.auth2.TokenRefresher;
 import app.mapping2.ConfigStore;
-import app.haptics.HapticFeedback;
+import app.haptics.DeviceInfo;
 import app.notify.NotificationActions;
 import app.reminder3.RefreshReminders;
 import app.reminder3.ReminderPair;
@@ -46,7 +46,7 @@ public final class ServiceFactory extends CaseFunction implements Function0<Obje
             case 1:
                 return scope.get(null, ClassReflection.kotlinClass(ConfigStore.class), null);
             case 2:
-                return scope.get(null, ClassReflection.kotlinClass(HapticFeedback.class), null);
+                return scope.get(null, ClassReflection.kotlinClass(DeviceInfo.class), null);
             case 3:
                 return scope.get(null, ClassReflection.kotlinClass(NotificationActions.class), null);
             case 4:

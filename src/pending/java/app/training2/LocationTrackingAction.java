@@ -3,20 +3,18 @@ package app.training2;
 import android.app.NotificationManager;
 import android.location.Location;
 import android.os.Build;
+import android.os.VibrationEffect;
 import android.os.Vibrator;
 
 import app.data.Coordinates;
 import app.flags.AppContextHolder;
-import app.haptics.ClickListener;
+import app.haptics.VibratorSource;
 import app.haptics.VibratorWrapper;
 import app.util.CaseFunction;
-import app.util.ClassReflection;
 import kotlin.Unit;
-import o0.VibrationHelper;
 import kotlin.jvm.functions.Function1;
 import pl.gov.cyvoria.pl.mpacjent.tlo.treningi.SerwisZliczajacyCzasIDystans;
 import kotlin.jvm.internal.Intrinsics;
-import u9.Extensions;
 
 /**
  * Mode 0 handles a location update for distance counting; any other mode stores the error it is
@@ -62,13 +60,13 @@ public final class LocationTrackingAction extends CaseFunction implements Functi
                             if (manager == null) {
                                 // The notification manager must be set before updates arrive, or
                                 // this throws.
-                                Intrinsics.s0("notificationManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("notificationManager");
                                 throw null;
                             }
                             // Reuses notification id 241234 so the existing notification is
                             // replaced.
                             manager.notify(241234, service.buildNotification());
-                            ClickListener clickListener = (ClickListener) Extensions.getKoin(service).scopeRegistry.rootScope.get(null, ClassReflection.getOrCreateKotlinClass(ClickListener.class), null);
+                            VibratorSource clickListener = (VibratorSource) org.koin.core.context.GlobalContext.INSTANCE.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VibratorSource.class), null, null);
                             VibratorWrapper vibratorWrapper = (VibratorWrapper) clickListener;
                             Vibrator vibrator = vibratorWrapper.vibrator;
                             if (vibrator != null && vibrator.hasVibrator()) {
@@ -76,7 +74,8 @@ public final class LocationTrackingAction extends CaseFunction implements Functi
                                 if (Build.VERSION.SDK_INT < 26) {
                                     vibrator.vibrate(1000L);
                                 } else {
-                                    vibrator.vibrate(VibrationHelper.oneShot());
+                                    // The same one second as the plain call, at the default amplitude.
+                                    vibrator.vibrate(VibrationEffect.createOneShot(1000L, VibrationEffect.DEFAULT_AMPLITUDE));
                                 }
                             }
                         }
