@@ -12,23 +12,23 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * constructor can pass different widget types.
  */
 public abstract class AbstractCardBinding extends androidx.databinding.n_2 {
-    public final Object label;
+    public final Object labelView;
     public final View iconView3;
-    public Object internalFormatted;
+    public Object contentLayout;
 
     /**
      * localFieldCount sets how many observable slots the base tracks.
      */
     public AbstractCardBinding(Object bindingComponent, View root, int localFieldCount, Object label, View iconView3) {
         super(localFieldCount, root, bindingComponent);
-        this.label = label;
+        this.labelView = label;
         this.iconView3 = iconView3;
     }
 
     public AbstractCardBinding(Object bindingComponent, View root, ImageView iconView3, TextView label) {
         super(0, root, bindingComponent);
         this.iconView3 = iconView3;
-        this.label = label;
+        this.labelView = label;
     }
 
     /**
@@ -37,7 +37,7 @@ public abstract class AbstractCardBinding extends androidx.databinding.n_2 {
     public AbstractCardBinding(Object bindingComponent, View root, ConstraintLayout iconView3, AppCompatImageView internalFormatted, TextView label) {
         super(0, root, bindingComponent);
         this.iconView3 = iconView3;
-        this.internalFormatted = internalFormatted;
-        this.label = label;
+        this.contentLayout = internalFormatted;
+        this.labelView = label;
     }
 }

@@ -31,7 +31,7 @@ public final class DateItemBinding extends AbstractCardBinding {
         super(null, rootView, (ImageView) cache[2], (TextView) cache[1]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) cache[0]).setTag(null);
-        ((TextView) this.label).setTag(null);
+        ((TextView) this.labelView).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         o();
     }
@@ -43,7 +43,7 @@ public final class DateItemBinding extends AbstractCardBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        HourViewModel model = (HourViewModel) this.internalFormatted;
+        HourViewModel model = (HourViewModel) this.contentLayout;
         long bindingFlags = flags & 3;
         Date labelDate = null;
         // The date stays null when nothing changed or no model is set.
@@ -52,7 +52,7 @@ public final class DateItemBinding extends AbstractCardBinding {
         }
         if (bindingFlags != 0) {
             // A null date is still passed on, so the helper decides what an empty label shows.
-            TextViewExtensionsKt.setTimeText((TextView) this.label, labelDate);
+            TextViewExtensionsKt.setTimeText((TextView) this.labelView, labelDate);
         }
     }
 
@@ -60,7 +60,7 @@ public final class DateItemBinding extends AbstractCardBinding {
     public final boolean x(int variableId, Object value) {
         boolean handled;
         if (36 == variableId) {
-            this.internalFormatted = (HourViewModel) value;
+            this.contentLayout = (HourViewModel) value;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }

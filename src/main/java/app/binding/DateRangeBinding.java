@@ -35,7 +35,7 @@ public final class DateRangeBinding extends AbstractCardBinding
     private DateRangeBinding(final Object o, final View view, final Object[] array) {
         super(o, view, 0, (TextView)array[1], (FrameLayout)array[2]);
         this.dirtyFlags = -1L;
-        ((TextView)((AbstractCardBinding)this).label).setTag((Object)null);
+        ((TextView)((AbstractCardBinding)this).labelView).setTag((Object)null);
         ((ConstraintLayout)array[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -48,7 +48,7 @@ public final class DateRangeBinding extends AbstractCardBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final AccessPeriodModel item = (AccessPeriodModel)((AbstractCardBinding)this).internalFormatted;
+        final AccessPeriodModel item = (AccessPeriodModel)((AbstractCardBinding)this).contentLayout;
         // Mask 3 covers bit 1 (item set) and bit 2 (invalidateAll).
         final long n = 3L & dirtyFlags;
         ZakresDat zakresDat = null;
@@ -66,7 +66,7 @@ public final class DateRangeBinding extends AbstractCardBinding
             }
         }
         if (n != 0L) {
-            TextViewExtensionsKt.setDateRange((TextView)((AbstractCardBinding)this).label, date, date2);
+            TextViewExtensionsKt.setDateRange((TextView)((AbstractCardBinding)this).labelView, date, date2);
         }
     }
     
@@ -99,7 +99,7 @@ public final class DateRangeBinding extends AbstractCardBinding
         if (36 != n) {
             return false;
         }
-        ((AbstractCardBinding)this).internalFormatted = (AccessPeriodModel)contentLayout;
+        ((AbstractCardBinding)this).contentLayout = (AccessPeriodModel)contentLayout;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }

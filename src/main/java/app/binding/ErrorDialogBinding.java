@@ -93,6 +93,16 @@ public abstract class ErrorDialogBinding extends androidx.databinding.n_2 {
         setOnClickSecondary(onClickListener);
     }
 
+    /** setOnClickSecondary under the dismiss name (ListScreenBinding7's close of the error). */
+    public void setDismissListener(View.OnClickListener onClickListener) {
+        setOnClickSecondary(onClickListener);
+    }
+
+    /** setShowSecondary under the dismiss name: the tile offers its close button (ListScreenBinding7). */
+    public void setDismissible(boolean dismissible) {
+        setShowSecondary(dismissible);
+    }
+
     /** setOnClickSecondary under the dismiss name (PasswordResetBinding's close of the error). */
     public void setCloseAction(View.OnClickListener onClickListener) {
         setOnClickSecondary(onClickListener);

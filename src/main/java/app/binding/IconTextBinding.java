@@ -30,7 +30,7 @@ public final class IconTextBinding extends AbstractCardBinding {
       ((ConstraintLayout) bindings[0]).setTag(null);
       messageView = (TextView) bindings[3];
       messageView.setTag(null);
-      ((TextView) label).setTag(null);
+      ((TextView) labelView).setTag(null);
       view.setTag(R.id.dataBinding, this);
       invalidateAll();
    }
@@ -43,7 +43,7 @@ public final class IconTextBinding extends AbstractCardBinding {
          this.dirtyFlags = 0L;
       }
 
-      IconMessageModel model = (IconMessageModel) this.internalFormatted;
+      IconMessageModel model = (IconMessageModel) this.contentLayout;
       // Bit 1 is a new model and bit 2 is a full invalidation; either one rereads all three
       // fields.
       long changed = 3L & flags;
@@ -64,7 +64,7 @@ public final class IconTextBinding extends AbstractCardBinding {
       if (changed != 0L) {
          com.bumptech.glide.c_2.m0((ImageView) iconView3, iconRes);
          com.bumptech.glide.d_2.U(messageView, message);
-         com.bumptech.glide.d_2.U((TextView) label, title);
+         com.bumptech.glide.d_2.U((TextView) labelView, title);
       }
 
       // Text-view setup runs only on full invalidation, not each time the model changes.
@@ -78,7 +78,7 @@ public final class IconTextBinding extends AbstractCardBinding {
       boolean handled;
       // Variable id 36 is the model; any other id is left unhandled.
       if (36 == variableId) {
-         internalFormatted = (IconMessageModel) variable;
+         contentLayout = (IconMessageModel) variable;
          synchronized (this) {
             dirtyFlags |= 1L;
          }

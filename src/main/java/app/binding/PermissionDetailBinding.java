@@ -36,7 +36,7 @@ public final class PermissionDetailBinding extends AbstractCardBinding {
         super(null, root, 0, (TextView) bindings[1], (FrameLayout) bindings[2]);
         // Starts with every bit set so that nothing reads as clean before the first full bind.
         this.dirtyFlags = -1L;
-        ((TextView) this.label).setTag(null);
+        ((TextView) this.labelView).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Replaces the all-ones value with bit 2 alone and schedules the first bind.
@@ -51,7 +51,7 @@ public final class PermissionDetailBinding extends AbstractCardBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PermissionAreaModel permissionAreaModel = (PermissionAreaModel) this.internalFormatted;
+        PermissionAreaModel permissionAreaModel = (PermissionAreaModel) this.contentLayout;
         ObszarUprawnienia.TypObszaruUprawnieniaDoKontaEnum typObszaruUprawnieniaDoKontaEnum = null;
         // Bit 1 is set when the model changes and bit 2 on a full invalidation; mask 3 rebinds the
         // label in either case.
@@ -59,7 +59,7 @@ public final class PermissionDetailBinding extends AbstractCardBinding {
             if (permissionAreaModel != null) {
                 typObszaruUprawnieniaDoKontaEnum = permissionAreaModel.areaType;
             }
-            TextView textView = (TextView) this.label;
+            TextView textView = (TextView) this.labelView;
             // A switch on an enum calls ordinal(), so a null model or null area type throws here
             // instead of reaching the default branch.
             switch (typObszaruUprawnieniaDoKontaEnum) {
@@ -82,7 +82,7 @@ public final class PermissionDetailBinding extends AbstractCardBinding {
             str = null;
         }
         if ((j & 3) != 0) {
-            TextView textView2 = (TextView) this.label;
+            TextView textView2 = (TextView) this.labelView;
             textView2.setText(str);
         }
     }
@@ -99,7 +99,7 @@ public final class PermissionDetailBinding extends AbstractCardBinding {
         if (36 != variableId) {
             return false;
         }
-        this.internalFormatted = (PermissionAreaModel) variable;
+        this.contentLayout = (PermissionAreaModel) variable;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

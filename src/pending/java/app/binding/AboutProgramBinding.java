@@ -29,6 +29,7 @@ public final class AboutProgramBinding extends AbstractCardBinding implements On
 	 * Starts at -1 so every bit is dirty until o() runs; bit 2 stands for the first full bind.
 	 */
 	public long dirtyFlags = -1L;
+	public Object viewModel; // the layout variable; the base's contentLayout slot under this binding's name
 	
 	static {
 		viewIds.put(R.id.scroll, 3);

@@ -4,21 +4,21 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import navigation.NavigationActionHost;
+import app.firstaid2.ActionHost;
 
 public abstract class AbstractTextBinding extends ViewDataBinding {
-   public final TextView textView;
-   public final TopBarBinding topBar;
-   public NavigationActionHost viewModel;
-   public pe.a_2 value;
+   public final TextView labelView;
+   public final TopBarBinding includedBinding;
+   public ActionHost listener;
+   public pe.a_2 viewModel;
 
    /**
     * One local field is observed; the top bar takes it.
     */
    public AbstractTextBinding(Object component, View view, TopBarBinding topBar, TextView textView) {
       super(1, view, component);
-      this.topBar = topBar;
-      this.textView = textView;
+      this.includedBinding = topBar;
+      this.labelView = textView;
    }
 
    /**

@@ -29,6 +29,11 @@ public final class AccountBlockedBinding extends AbstractLayoutBinding {
     public static final t_2 includedLayouts;
     public static final SparseIntArray includedViews;
     public long dirtyFlags = -1L;
+    // AbstractLayoutBinding's top bar and text under this layout's names (slot 1 is the one bound text; 3-5 are
+    // id-only views), and the layout variable.
+    public final Object sectionBinding = topBar;
+    public final Object descriptionView = secondaryText;
+    public Object cachedValue;
 
     public AccountBlockedBinding(View view) {
         this(view, ViewDataBinding.q(view, 6, includedLayouts, includedViews));

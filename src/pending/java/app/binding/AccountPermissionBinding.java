@@ -18,6 +18,7 @@ import formatting.ViewBindingAdapters;
  */
 public final class AccountPermissionBinding extends ObjectBindingBase implements OnItemClickListener {
    public long dirtyFlags;
+   public final Object actionButton = target; // ObjectBindingBase's target under this layout's name
    public final com.google.android.material.datepicker.z_2 clickListener;
    public final TextView maskedText;
    public final TextView nameText;

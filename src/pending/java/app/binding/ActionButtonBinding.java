@@ -16,6 +16,8 @@ import pl.gov.bellano.mojeikp.R;
 public final class ActionButtonBinding extends ObjectBindingBase implements OnItemClickListener {
    public final com.google.android.material.datepicker.z_2 mCallback10;
    public long mDirtyFlags;
+   public final Object actionButton = target; // ObjectBindingBase's target under this layout's name
+   public Object mviewModel; // the layout variable (the base's viewModelObject slot under this layout's name)
 
    public ActionButtonBinding(View view) {
       this(view, androidx.databinding.n_2.q(view, 2, null, null));

@@ -18,6 +18,7 @@ public final class ActionButtonBinding4 extends ObjectBindingBase implements OnI
      * view model changed; bit 0x2 means an initial bind is pending.
      */
     public long mDirtyFlags = -1L;
+    public final Object boundView = target; // ObjectBindingBase's target under this layout's name
     public final com.google.android.material.datepicker.z_2 mCallbackView0;
 
     public ActionButtonBinding4(View rootView) {

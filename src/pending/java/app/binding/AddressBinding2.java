@@ -18,6 +18,7 @@ import ui.adapters.TextViewExtensionsKt;
  */
 public final class AddressBinding2 extends ContentBinding {
     public long dirtyFlags;
+    public final View footer = textView; // ContentBinding's textView under this layout's name
 
     public final TextView firstLineView;
     public final TextView secondLineView;

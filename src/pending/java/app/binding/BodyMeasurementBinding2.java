@@ -27,6 +27,9 @@ import ui.adapters.TextViewExtensionsKt;
 public final class BodyMeasurementBinding2 extends DetailBindingBase implements OnItemClickListener {
 
     public static final SparseIntArray viewIds;
+    // DetailBindingBase's left and right texts under this layout's names (the super call's order).
+    public final TextView titleText = leftView;
+    public final TextView subtitleText = rightView;
 
     public long dirtyFlags;
     public final com.google.android.material.datepicker.z_2 clickListener;

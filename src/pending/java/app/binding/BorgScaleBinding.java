@@ -26,6 +26,7 @@ import pl.gov.bellano.mojeikp.R;
 public final class BorgScaleBinding extends DetailBindingBase
 {
     public long dirtyFlags;
+    public final TextView subtitleText = rightView; // DetailBindingBase's rightView under this layout's name
     public static final SparseIntArray VIEWS_WITH_IDS;
     
     static {
@@ -58,7 +59,7 @@ public final class BorgScaleBinding extends DetailBindingBase
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final SurveyViewModel dataHolder = (SurveyViewModel)super.dataHolder;
+        final SurveyViewModel dataHolder = (SurveyViewModel)super.boundData;
         // Mask 3 covers bit 1 (view model set) and bit 2 (full invalidation); either refreshes all
         // four views.
         final long n = 3L & dirtyFlags;
@@ -119,7 +120,7 @@ public final class BorgScaleBinding extends DetailBindingBase
         if (36 != n) {
             return false;
         }
-        super.dataHolder = (SurveyViewModel)o;
+        super.boundData = (SurveyViewModel)o;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }

@@ -18,6 +18,7 @@ public final class ButtonBinding4 extends ObjectBindingBase implements OnItemCli
     public final com.google.android.material.datepicker.z_2 clickListener;
 
     public long dirtyFlags = -1L;
+    public final Object button = target; // ObjectBindingBase's target under this layout's name
 
     public ButtonBinding4(View view) {
         this(view, androidx.databinding.n_2.q(view, 2, null, null));

@@ -52,6 +52,7 @@ public final class CertificateChoiceBinding extends AbstractCardBinding implemen
     * before invalidateAll narrows it to the setup bit.
     */
    public long dirtyFlags = -1L;
+   public Object viewModel; // the layout variable (91); the base's contentLayout slot under this binding's name
    public final BooleanBindingBase loadingView;
    public final SwipeRefreshLayout swipeRefresh;
    public final LinearLayout bottomPanel;
@@ -93,7 +94,7 @@ public final class CertificateChoiceBinding extends AbstractCardBinding implemen
    private CertificateChoiceBinding(View view, Object[] bindings) {
       // Slot 11 holds the included toolbar, which is passed to the superclass as the header.
       super(null, view, 11, (TabbedToolbarBinding) bindings[11], (ImageView) bindings[16]);
-      ViewDataBinding toolbar = (TabbedToolbarBinding) this.header;
+      ViewDataBinding toolbar = (TabbedToolbarBinding) this.labelView;
       if (toolbar != null) {
          // Linking each child binding back to this one lets changes in the child reach the parent.
          toolbar.mContainingBinding = this;
@@ -524,7 +525,7 @@ public final class CertificateChoiceBinding extends AbstractCardBinding implemen
       if ((flags & 0x1804L) != 0L) {
          ViewVisibility.setVisible(recoveryButton, recoveryVisible);
       }
-      ((TabbedToolbarBinding) this.header).executePendingBindings();
+      ((TabbedToolbarBinding) this.labelView).executePendingBindings();
       errorTile.executePendingBindings();
       noPermissionView.executePendingBindings();
       pullView.executePendingBindings();
@@ -712,7 +713,7 @@ public final class CertificateChoiceBinding extends AbstractCardBinding implemen
             return true;
          }
       }
-      if (((TabbedToolbarBinding) this.header).hasPendingBindings()) {
+      if (((TabbedToolbarBinding) this.labelView).hasPendingBindings()) {
          return true;
       }
       if (errorTile.hasPendingBindings()) {
@@ -737,7 +738,7 @@ public final class CertificateChoiceBinding extends AbstractCardBinding implemen
          // includes it.
          dirtyFlags = 4096L;
       }
-      ((TabbedToolbarBinding) this.header).invalidateAll();
+      ((TabbedToolbarBinding) this.labelView).invalidateAll();
       errorTile.invalidateAll();
       noPermissionView.invalidateAll();
       pullView.invalidateAll();
@@ -748,7 +749,7 @@ public final class CertificateChoiceBinding extends AbstractCardBinding implemen
    @Override
    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
-      ((TabbedToolbarBinding) this.header).setLifecycleOwner(lifecycleOwner);
+      ((TabbedToolbarBinding) this.labelView).setLifecycleOwner(lifecycleOwner);
       errorTile.setLifecycleOwner(lifecycleOwner);
       noPermissionView.setLifecycleOwner(lifecycleOwner);
       pullView.setLifecycleOwner(lifecycleOwner);

@@ -21,6 +21,10 @@ public final class ClickableCardBinding extends ContentBinding implements OnItem
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     public long dirtyFlags = -1L;
+    // ContentBinding's text views and variable under this layout's names (the super call's order).
+    public final View footer = textView;
+    public final Object labelText = leftView;
+    public Object ItemData;
 
     public final ConstraintLayout cardLayout;
 

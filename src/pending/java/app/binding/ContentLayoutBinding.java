@@ -16,41 +16,41 @@ public abstract class ContentLayoutBinding extends androidx.databinding.ViewData
     /**
      * Bound variable for the layout; no code shown here reads or sets it.
      */
-    public CovidCertificateState targetInfo;
+    public CovidCertificateState viewModel;
 
-    public final ImageView imageView0;
+    public final ImageView imageFirst;
 
-    public final ImageView imageView1;
+    public final ImageView imageSecond;
 
-    public final TextView textView0;
+    public final TextView titleView;
 
-    public final TextView textView1;
+    public final TextView subtitleView;
 
-    public final TextView textView2;
+    public final TextView valueView;
 
-    public final ImageView imageView2;
+    public final ImageView arrowImage;
 
-    public final TextView firstMessage;
+    public final TextView labelView;
 
-    public final TextView mainMessage;
+    public final TextView detailView;
 
-    public final Button primaryButton;
+    public final Button actionButton;
 
-    public final ImageView imageView3;
+    public final ImageView badgeImage;
 
-    public final FrameLayout frameLayout0;
+    public final FrameLayout badgeFrame;
 
-    public final Button detailsButton;
+    public final Button secondaryButton;
 
-    public final ImageView imageView4;
+    public final ImageView iconEnd;
 
-    public final ImageView imageView5;
+    public final ImageView iconStart;
 
-    public final Button button2;
+    public final Button footerButton;
 
-    public final FrameLayout frameLayout1;
+    public final FrameLayout footerFrame;
 
-    public final ImageView darkImage;
+    public final ImageView footerIcon;
 
     public ContentLayoutBinding(
             Object _bindingComponent,
@@ -75,22 +75,22 @@ public abstract class ContentLayoutBinding extends androidx.databinding.ViewData
         // Zero observable slots are declared, so this base class does not register any LiveData
         // itself.
         super(0, root, _bindingComponent);
-        this.imageView0 = imageView0;
-        this.imageView1 = imageView1;
-        this.textView0 = textView0;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.imageView2 = imageView2;
-        this.firstMessage = firstMessage;
-        this.mainMessage = mainMessage;
-        this.primaryButton = primaryButton;
-        this.imageView3 = imageView3;
-        this.frameLayout0 = frameLayout0;
-        this.detailsButton = detailsButton;
-        this.imageView4 = imageView4;
-        this.imageView5 = imageView5;
-        this.button2 = button2;
-        this.frameLayout1 = frameLayout1;
-        this.darkImage = darkImage;
+        this.imageFirst = imageView0;
+        this.imageSecond = imageView1;
+        this.titleView = textView0;
+        this.subtitleView = textView1;
+        this.valueView = textView2;
+        this.arrowImage = imageView2;
+        this.labelView = firstMessage;
+        this.detailView = mainMessage;
+        this.actionButton = primaryButton;
+        this.badgeImage = imageView3;
+        this.badgeFrame = frameLayout0;
+        this.secondaryButton = detailsButton;
+        this.iconEnd = imageView4;
+        this.iconStart = imageView5;
+        this.footerButton = button2;
+        this.footerFrame = frameLayout1;
+        this.footerIcon = darkImage;
     }
 }

@@ -23,6 +23,7 @@ public final class ContextItemBinding extends ContentBinding implements OnItemCl
      * 0x2 by the constructor's invalidateAll.
      */
     public long dirtyFlags;
+    public final View footer = textView; // ContentBinding's textView under this layout's name
     public final ConstraintLayout root;
     public final z_2 clickListener;
 

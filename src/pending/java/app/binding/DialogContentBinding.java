@@ -16,15 +16,15 @@ import app.dialog.DialogViewModel;
  */
 public abstract class DialogContentBinding extends androidx.databinding.n_2 {
     @NonNull
-    public final Button actionButton;
+    public final Button retryButton;
     @NonNull
-    public final BooleanBindingBase loadingBinding;
+    public final BooleanBindingBase loadingView;
     @NonNull
     public final ImageView iconView;
     @NonNull
-    public final TextView titleView;
+    public final TextView errorTitle;
     @NonNull
-    public final TabbedToolbarBinding toolbarBinding;
+    public final TabbedToolbarBinding toolbar;
     @Nullable
     public DialogViewModel viewModel;
 
@@ -34,10 +34,10 @@ public abstract class DialogContentBinding extends androidx.databinding.n_2 {
      */
     public DialogContentBinding(Object obj, View view, TextView textView, TabbedToolbarBinding tabbedToolbarBinding, ImageView imageView, Button button, BooleanBindingBase booleanBindingBase) {
         super(4, view, obj);
-        this.titleView = textView;
-        this.toolbarBinding = tabbedToolbarBinding;
+        this.errorTitle = textView;
+        this.toolbar = tabbedToolbarBinding;
         this.iconView = imageView;
-        this.actionButton = button;
-        this.loadingBinding = booleanBindingBase;
+        this.retryButton = button;
+        this.loadingView = booleanBindingBase;
     }
 }

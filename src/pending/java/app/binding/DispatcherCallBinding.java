@@ -41,6 +41,9 @@ public final class DispatcherCallBinding extends ContentBinding2 implements OnIt
     */
    public static final v2.t_2 sIncludes = new v2.t_2(23);
    public static final SparseIntArray sViewsWithIds;
+   // ContentBinding2's included top bar under this layout's name, and the layout variable.
+   public final Object toolbar = headerView;
+   public Object viewModel;
    public long mDirtyFlags = -1L;
    public final RelativeLayout headerLayout;
    public final ImageView thirdStepArrow;

@@ -36,6 +36,15 @@ public final class DoubleNumericQuestionBinding extends FormBaseBinding implemen
      */
     public final InputTextWatcher secondInputWatcher = new InputTextWatcher(this, 0);
     public final InputTextWatcher firstInputWatcher = new InputTextWatcher(this, 1);
+    // FormBaseBinding's views under this layout's names (the super call's order against the setTag order; the
+    // base's inputFirst is the second input: ValueUpdateCallback writes its text into secondAnswerText).
+    public final TextView secondRangeView = labelTitle;
+    public final TextView firstRangeView = labelSubtitle;
+    public final TextView secondLabelView = labelHint;
+    public final TextView firstLabelView = labelValue;
+    public final EditText secondInput = inputFirst;
+    public final EditText firstInput = inputSecond;
+    public final TextView titleView = errorText;
     public long mDirtyFlags = -1L;
     public final View separator;
     public final MikpCheckBox choiceCheckBox;
@@ -114,7 +123,7 @@ public final class DoubleNumericQuestionBinding extends FormBaseBinding implemen
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        DoubleNumericQuestionViewModel doubleNumericQuestionViewModel = this.viewModel;
+        DoubleNumericQuestionViewModel doubleNumericQuestionViewModel = this.mViewModel;
         int secondMaxLength = 0;
         int secondHint;
         boolean firstRangeVisible;
@@ -363,7 +372,7 @@ public final class DoubleNumericQuestionBinding extends FormBaseBinding implemen
     @Override
     public final void onFlowChecked(boolean z) {
         // Without a bound view model the check change is ignored.
-        DoubleNumericQuestionViewModel doubleNumericQuestionViewModel = this.viewModel;
+        DoubleNumericQuestionViewModel doubleNumericQuestionViewModel = this.mViewModel;
         if (doubleNumericQuestionViewModel != null) {
             Iterable answers = doubleNumericQuestionViewModel.question.answers;
             // Rebuilds the answer list in order so that copyWithAnswers gets a new list and the
@@ -412,7 +421,7 @@ public final class DoubleNumericQuestionBinding extends FormBaseBinding implemen
         if (36 != i) {
             return false;
         }
-        this.viewModel = (DoubleNumericQuestionViewModel) obj;
+        this.mViewModel = (DoubleNumericQuestionViewModel) obj;
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }

@@ -24,6 +24,7 @@ public final class ErrorIconBinding extends ContentBinding {
      * pending work.
      */
     public long dirtyFlags = -1L;
+    public Object pozycjaKafelkaData; // the layout variable (ContentBinding's data slot under this layout's name)
     public final ConstraintLayout rootLayout;
 
     static {

@@ -22,6 +22,9 @@ import pl.gov.bellano.mojeikp.R;
  */
 public final class ErrorViewBinding extends ContentBinding2 implements OnItemClickListener {
     public static final SparseIntArray sViewsWithIds;
+    // ContentBinding2's button (the super call's third view) under this layout's name, and the layout variable.
+    public final View narrator = (View) headerView;
+    public Object model;
     public final z_2 mCallback80;
 
     public long mDirtyFlags = -1;

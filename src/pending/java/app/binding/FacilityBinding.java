@@ -21,6 +21,7 @@ import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.RaldarexMed
 public final class FacilityBinding extends ContentBinding implements OnItemClickListener {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags;
+    public final View footerView = textView; // ContentBinding's textView under this layout's name
     public final ConstraintLayout rootLayout;
     public final z_2 clickListener;
 

@@ -39,6 +39,11 @@ public final class FacilityListBinding extends LayoutBaseBinding implements OnIt
     public static final SparseIntArray viewIdMap;
 
     public long mDirtyFlags = -1L;
+    // LayoutBaseBinding's views under this layout's names (the super call's order), and the layout variable.
+    public final TextView titleView = layoutSelectedDate;
+    public final TabbedToolbarBinding mboundView0 = layoutToolbar;
+    public final TextView mboundView3 = subordinateListText;
+    public FacilityViewModel mRaldarexMedycznaViewModel;
     @Nullable
     public final StatusBindingBase mboundView1;
     @NonNull

@@ -77,6 +77,16 @@ public final class FitnessResultFormBinding extends AbstractFormBinding implemen
 
     public final TextChangeListener callbackThree = new TextChangeListener(this, 2);
 
+    // The base's views under this layout's names (by the super call's order and the setTag order below;
+    // the fragment reads the same views as firstInput / thirdInput).
+    public final TextView timeErrorText = titleText;
+    public final EditText timeInput = firstInput;
+    public final LinearLayout buttonsContainer = fieldsContainer;
+    public final EditText heartRateInput = secondInput;
+    public final TextView heartRateErrorText = label;
+    public final EditText weightInput = thirdInput;
+    public final TextView weightErrorText = hintText;
+
     /**
      * Starts with every bit set, so the first pass treats everything as changed. Bit n (1L << n)
      * belongs to local field n in r(). 0x1000 means the view model was replaced, and 0x2000

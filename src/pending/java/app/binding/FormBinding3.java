@@ -20,20 +20,20 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.SuwakWyboru;
 public abstract class FormBinding3 extends androidx.databinding.n_2 {
     public final TabbedToolbarBinding toolbarBinding;
     public final EditText inputField;
-    public final AppCompatButton primaryButton;
-    public final Button actionButton;
-    public final TextView titleText;
+    public final AppCompatButton wakeUpTimeButton;
+    public final Button intervalButton;
+    public final TextView reminderErrorText;
     public final AppCompatCheckBox checkBox;
     public final ImageButton expandButton;
     public final ConstraintLayout firstLayout;
-    public final AppCompatButton secondaryButton;
+    public final AppCompatButton sleepTimeButton;
     public final ImageButton closeButton;
     public final ConstraintLayout secondLayout;
-    public final TextView subtitleText;
+    public final TextView goalErrorText;
     public final SuwakWyboru slider;
     public IntervalViewModel formModel;
-    public a_2 firstViewModel;
-    public a_2 secondViewModel;
+    public a_2 onSleepTimeClick;
+    public a_2 onWakeUpTimeClick;
 
     /**
      * Views arrive in layout order, not field order. The super count of 9 belongs to this layout,
@@ -41,22 +41,26 @@ public abstract class FormBinding3 extends androidx.databinding.n_2 {
      */
     public FormBinding3(Object bindingComponent, View root, TextView titleText, TextView subtitleText, EditText inputField, AppCompatButton primaryButton, AppCompatButton secondaryButton, TabbedToolbarBinding toolbarBinding, ImageButton closeButton, ImageButton expandButton, ConstraintLayout firstLayout, ConstraintLayout secondLayout, Button actionButton, SuwakWyboru slider, AppCompatCheckBox checkBox) {
         super(9, root, bindingComponent);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.reminderErrorText = titleText;
+        this.goalErrorText = subtitleText;
         this.inputField = inputField;
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
+        this.wakeUpTimeButton = primaryButton;
+        this.sleepTimeButton = secondaryButton;
         this.toolbarBinding = toolbarBinding;
         this.closeButton = closeButton;
         this.expandButton = expandButton;
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
-        this.actionButton = actionButton;
+        this.intervalButton = actionButton;
         this.slider = slider;
         this.checkBox = checkBox;
     }
 
-    public abstract void setSecondViewModel(a_2 secondViewModel);
+    public void setSecondViewModel(a_2 secondViewModel) { setOnWakeUpTimeClick(secondViewModel); } // the start time's action
 
-    public abstract void setViewModel(a_2 firstViewModel);
+    public void setViewModel(a_2 firstViewModel) { setOnSleepTimeClick(firstViewModel); } // the end time's action
+
+    public abstract void setOnSleepTimeClick(a_2 onSleepTimeClick);
+
+    public abstract void setOnWakeUpTimeClick(a_2 onWakeUpTimeClick);
 }

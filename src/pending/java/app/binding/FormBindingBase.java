@@ -18,7 +18,7 @@ extends n_2 {
     public final EditText confirmPasswordField;
     public final EditText emailField;
     public final ImageButtonBinding2 submitTile;
-    public final StatusBindingBase infoTile;
+    public final StatusBindingBase headerBinding;
     public pe.a_2 mConfirmPassword;
     public pe.a_2 mPassword;
     public ReportViewModel mPasswordViewModel;
@@ -31,7 +31,7 @@ extends n_2 {
         this.confirmPasswordField = editText2;
         this.emailField = editText3;
         this.submitTile = imageButtonBinding2;
-        this.infoTile = headerBarBinding;
+        this.headerBinding = headerBarBinding;
     }
 
     /**

@@ -43,7 +43,7 @@ public final class HeaderBinding3 extends AbstractCardBinding implements OnItemC
    private HeaderBinding3(View view, Object[] bindings) {
       super(null, view, 1, (TabbedToolbarBinding) bindings[2], (RelativeLayout) bindings[3]);
       this.mDirtyFlags = -1L;
-      androidx.databinding.n_2 toolbar = (TabbedToolbarBinding) this.tabbedBar;
+      androidx.databinding.n_2 toolbar = (TabbedToolbarBinding) this.labelView;
       // Setting j on the included binding links it back to this one as its parent.
       if (toolbar != null) {
          toolbar.j = this;
@@ -70,7 +70,7 @@ public final class HeaderBinding3 extends AbstractCardBinding implements OnItemC
          ViewUtils.applyMinimumHeight(this.mboundView0, 80);
          this.actionButton.setOnClickListener(this.mCallback15);
       }
-      ((TabbedToolbarBinding) this.tabbedBar).g();
+      ((TabbedToolbarBinding) this.labelView).g();
    }
 
    @Override
@@ -81,7 +81,7 @@ public final class HeaderBinding3 extends AbstractCardBinding implements OnItemC
          }
       }
       // This binding reports pending work if either it or its included toolbar has pending work.
-      if (((TabbedToolbarBinding) this.tabbedBar).n()) {
+      if (((TabbedToolbarBinding) this.labelView).n()) {
          return true;
       }
       return false;
@@ -92,7 +92,7 @@ public final class HeaderBinding3 extends AbstractCardBinding implements OnItemC
       synchronized (this) {
          this.mDirtyFlags = 4L;
       }
-      ((TabbedToolbarBinding) this.tabbedBar).o();
+      ((TabbedToolbarBinding) this.labelView).o();
       this.t();
    }
 
@@ -127,7 +127,7 @@ public final class HeaderBinding3 extends AbstractCardBinding implements OnItemC
    @Override
    public final void w(androidx.lifecycle.i0_2 owner) {
       super.w(owner);
-      ((TabbedToolbarBinding) this.tabbedBar).w(owner);
+      ((TabbedToolbarBinding) this.labelView).w(owner);
    }
 
    @Override

@@ -50,7 +50,7 @@ public final class HelpContactBinding extends ObjectBindingBase implements OnIte
 
     private HelpContactBinding(View view, Object[] bindings) {
         super(null, view, 1, (TabbedToolbarBinding) bindings[4]);
-        androidx.databinding.n_2 toolbar = (TabbedToolbarBinding) super.toolbarBinding;
+        androidx.databinding.n_2 toolbar = (TabbedToolbarBinding) super.target;
         if (toolbar != null) {
             toolbar.j = this;
         }
@@ -128,7 +128,7 @@ public final class HelpContactBinding extends ObjectBindingBase implements OnIte
             TextViewExtensionsKt.setStrikeThrough(this.mboundView3, true);
         }
 
-        ((TabbedToolbarBinding) super.toolbarBinding).g();
+        ((TabbedToolbarBinding) super.target).g();
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class HelpContactBinding extends ObjectBindingBase implements OnIte
             }
         }
 
-        return ((TabbedToolbarBinding) super.toolbarBinding).n();
+        return ((TabbedToolbarBinding) super.target).n();
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class HelpContactBinding extends ObjectBindingBase implements OnIte
             this.mDirtyFlags = 4L;
         }
 
-        ((TabbedToolbarBinding) super.toolbarBinding).o();
+        ((TabbedToolbarBinding) super.target).o();
         this.t();
     }
 
@@ -173,7 +173,7 @@ public final class HelpContactBinding extends ObjectBindingBase implements OnIte
     @Override
     public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
         super.w(lifecycleOwner);
-        ((TabbedToolbarBinding) super.toolbarBinding).w(lifecycleOwner);
+        ((TabbedToolbarBinding) super.target).w(lifecycleOwner);
     }
 
     @Override

@@ -50,6 +50,11 @@ public final class HydrationReminderBinding extends FormBinding3 implements OnIt
     public final ClickListenerAdapter mTimeListener = new ClickListenerAdapter(this, 1);
     // Bit set of the bindings that still have to be refreshed
     public long mDirtyFlags = -1L;
+    // FormBinding3's goal field, slider and reminder checkbox under this layout's names (the fragment and
+    // ClickListenerAdapter read them as inputField / slider / checkBox).
+    public final EditText goalInput = inputField;
+    public final SuwakWyboru goalSlider = slider;
+    public final AppCompatCheckBox remindersCheckBox = checkBox;
     public final RelativeLayout mRootLayout;
     public final Button mCloseButton;
     public final Button mSaveButton;
@@ -143,7 +148,7 @@ public final class HydrationReminderBinding extends FormBinding3 implements OnIt
     public final void onItemClick(View view, int sourceId) {
         a_2 action;
         if (sourceId == 1) {
-            IntervalViewModel intervalViewModel = this.viewModel;
+            IntervalViewModel intervalViewModel = this.formModel;
             if (intervalViewModel != null) {
                 BindingAdapters.emitEvent(intervalViewModel.intervalPickerEvent);
             }
@@ -156,7 +161,7 @@ public final class HydrationReminderBinding extends FormBinding3 implements OnIt
         } else if (sourceId == 3) {
             action = this.onSleepTimeClick;
         } else if (sourceId == 4) {
-            BaseViewModel baseViewModel = this.viewModel;
+            BaseViewModel baseViewModel = this.formModel;
             if (baseViewModel != null) {
                 BindingAdapters.sendEvent(baseViewModel.closeEvent);
             }
@@ -164,7 +169,7 @@ public final class HydrationReminderBinding extends FormBinding3 implements OnIt
         } else {
             // Ids other than 1 to 5 are ignored.
             if (sourceId == 5) {
-                IntervalViewModel intervalViewModel = this.viewModel;
+                IntervalViewModel intervalViewModel = this.formModel;
                 if (intervalViewModel != null) {
                     // Save starts the setup coroutine on the background context. It does nothing
                     // when no view model is set.
@@ -188,7 +193,7 @@ public final class HydrationReminderBinding extends FormBinding3 implements OnIt
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        IntervalViewModel intervalViewModel = this.viewModel;
+        IntervalViewModel intervalViewModel = this.formModel;
         LiveData<?> reminderHoursStateData;
         boolean reminderErrorVisible;
         boolean goalValid;
@@ -466,7 +471,7 @@ public final class HydrationReminderBinding extends FormBinding3 implements OnIt
             if (91 != variableId) {
                 return false;
             }
-            this.viewModel = (IntervalViewModel) variable;
+            this.formModel = (IntervalViewModel) variable;
             synchronized (this) {
                 // Bit 0x800 is part of every LiveData mask, so a new view model re-reads and
                 // re-registers all of them.

@@ -29,6 +29,11 @@ public final class HydrationStatsBinding2 extends AbstractLayoutBinding implemen
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1L;
     public final com.google.android.material.datepicker.z_2 clickListener;
+    // AbstractLayoutBinding's views under this layout's names (the super call's order; slot 5 is not bound).
+    public final View firstView = imageView;
+    public final Object secondView = topBar;
+    public final Object fourthView = secondaryText;
+    public final View fifthView = guideline;
 
     static {
         // The separator has an id but no bound expression, so it is looked up through this map

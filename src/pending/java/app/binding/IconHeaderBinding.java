@@ -19,6 +19,7 @@ import pl.gov.bellano.mojeikp.R;
 public final class IconHeaderBinding extends ContentBinding2 implements OnItemClickListener {
 
     public static final SparseIntArray VIEW_IDS;
+    public final View actionButton = scrollView; // ContentBinding2's last view (the button) under this layout's name
 
     static {
         VIEW_IDS = new SparseIntArray();

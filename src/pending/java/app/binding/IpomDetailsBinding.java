@@ -37,6 +37,10 @@ public final class IpomDetailsBinding extends SectionBinding implements ClickHan
    public long dirtyFlags = -1L;
    public final ErrorTileBinding errorTile;
    public final WidokInformacji information;
+   // SectionBinding's included declaration and header under this layout's names (the screen reads them as
+   // contentBinding / footerBinding).
+   public final LoadingFormBinding declaration = contentBinding;
+   public final StatusBindingBase header = footerBinding;
    public final com.google.android.material.datepicker.z_2 clickListener;
 
    static {

@@ -24,6 +24,9 @@ public final class IpomVisitBinding extends LinearTextBinding {
     public static final v2.t_2 sIncludes = new v2.t_2(6);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
+    // LinearTextBinding's row and text under this layout's names (WizytaIpomItem reads the row as root).
+    public final LinearLayout container = root;
+    public final TextView textView = text;
     public final LoadingBindingBase includeView;
     public final TextView dateView;
 
@@ -64,7 +67,7 @@ public final class IpomVisitBinding extends LinearTextBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        WizytaIpomViewModel wizytaIpomViewModel = this.viewState;
+        WizytaIpomViewModel wizytaIpomViewModel = this.viewModel;
         long j2 = j & 3L;
         int i = 0;
         StatusRealizacjiIpom statusRealizacjiIpom = null;
@@ -134,7 +137,7 @@ public final class IpomVisitBinding extends LinearTextBinding {
         if (36 != i) {
             return false;
         }
-        this.viewState = (WizytaIpomViewModel) obj;
+        this.viewModel = (WizytaIpomViewModel) obj;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

@@ -51,6 +51,23 @@ public final class ItemZalvavanSzczegolyBinding extends ContentLayoutBinding2 im
      */
     public long dirtyFlags = -1L;
 
+    // ContentLayoutBinding2's views under this layout's names (the super call's order, as the setTag order below).
+    public final TextView title = titleText;
+    public final ImageView iconView = iconImage;
+    public final TextView subtitle = subtitleText;
+    public final View kontenerPrzyciskowZRealizacji = container;
+    public final View topSpace = spacer;
+    public final TextView value = valueText;
+    public final TextView label = labelText;
+    public final View statusView = divider;
+    public final View realizationsButton = primaryButton;
+    public final View cancellationButton = secondaryButton;
+    public final TextView leafletButton = tertiaryButton;
+    public final TextView realizationFromText = footerText;
+
+    /** The layout variable (the base's data slot under this layout's name). */
+    public Object pozycjaReceptyViewModel;
+
     public final com.google.android.material.datepicker.z_2 leafletClickListener;
 
     public final com.google.android.material.datepicker.z_2 cancellationClickListener;

@@ -11,15 +11,15 @@ import app.list.ListViewModel;
  * fields reserved for subclasses.
  */
 public abstract class ListBindingBase3 extends androidx.databinding.n_2 {
-	public final IntroBinding2 introLayout;
-	public final TopBarBinding topBar;
+	public final ErrorDialogBinding cardContent;
+	public final TopBarBinding summaryContent;
 	public final RecyclerView recyclerView;
 	public ListViewModel viewModel;
 
-	public ListBindingBase3(View view, RecyclerView recyclerView, Object obj, TopBarBinding topBarBinding, IntroBinding2 introBinding2) {
+	public ListBindingBase3(View view, RecyclerView recyclerView, Object obj, TopBarBinding topBarBinding, ErrorDialogBinding introBinding2) {
 		super(4, view, obj);
-		this.introLayout = introBinding2;
-		this.topBar = topBarBinding;
+		this.cardContent = introBinding2;
+		this.summaryContent = topBarBinding;
 		this.recyclerView = recyclerView;
 	}
 }

@@ -81,6 +81,11 @@ public final class LoteriaFormBinding extends PhoneFormBinding implements OnItem
     public final Button participateButton;
     public final TextView rulesText;
     public final TextView statusText;
+    // PhoneFormBinding's top bar, header and phone fields under this layout's names (the super call's order).
+    public final Object topBarBinding = toolbar;
+    public final Object headerBinding = statusBinding;
+    public final View phoneNumberInput = phoneNumber;
+    public final TextView repeatPhoneNumberInput = phoneNumberAgain;
     /**
      * Change listeners for the three check boxes and the two phone fields, told apart by the index
      * 0-4 they are built with.

@@ -38,7 +38,7 @@ class RippleItemBinding private constructor(view: View, os: Array<Any?>) : Abstr
     @JvmField
     var boundData: ActivityViewModel? = null
 
-    val titleText: TextView get() = label as TextView
+    val titleText: TextView get() = labelView as TextView
 
     init {
         root = os[0] as LinearLayout
