@@ -34,6 +34,9 @@ import v2.t_2;
 public final class AedInstructionsBinding extends TextItemBinding2 implements OnItemClickListener {
 
     public static final t_2 INCLUDES;
+    // TextItemBinding2's text (R.id.tekstRko) and top bar under this layout's names.
+    public final TextView rkoText = titleView;
+    public final TopBarBinding toolbarBinding = topBar;
     public static final SparseIntArray VIEW_IDS;
     public final TextView titleText;
     public final TextView searchStep1Text;

@@ -19,6 +19,7 @@ import pl.gov.bellano.mojeikp.R;
 public final class ButtonBinding extends BaseBinding3 implements OnItemClickListener {
 
     public final z_2 clickListener;
+    public Object viewModel; // the layout variable (36) under this layout's name
 
     public long dirtyFlags = -1L;
     public final Button button;

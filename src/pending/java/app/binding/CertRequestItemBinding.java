@@ -32,6 +32,7 @@ public final class CertRequestItemBinding extends ListContainerBinding implement
   public static final IncludedLayouts INCLUDES = new IncludedLayouts(16);
 
   public static final SparseIntArray VIEW_IDS;
+  public final LinearLayout contentLayout = container; // ListContainerBinding's container under this layout's name
 
   /**
    * Starts at all bits set so the first f() sees every flag; o() narrows it to 0x2 right after

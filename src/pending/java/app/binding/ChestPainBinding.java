@@ -44,6 +44,7 @@ public final class ChestPainBinding extends VideoBinding implements OnItemClickL
      */
     public static final LayoutIncludes includes = new LayoutIncludes(30);
     public static final SparseIntArray viewsWithIds;
+    public StatusViewModel mController; // the layout variable (VideoBinding's controller slot under this layout's name)
     // variables
     public IndexedDelegate linkHelper;
     // dirty bits: 1 toolbar, 2 loading, 4 error, 8 video item, 0x10 controller, 0x20 all
@@ -263,7 +264,7 @@ public final class ChestPainBinding extends VideoBinding implements OnItemClickL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        a_2 videoItem = this.mVideoItem;
+        a_2 videoItem = this.videoItem;
         StatusViewModel controller = this.mController;
         // Mask 0x30 means controller or full rebind. For example, a new controller (0x10) gives
         // 0x10 here and reloads the video and both formatted texts.
@@ -533,7 +534,7 @@ public final class ChestPainBinding extends VideoBinding implements OnItemClickL
      */
     @Override
     public final void setVideoItem(a_2 videoItem) {
-        this.mVideoItem = videoItem;
+        this.videoItem = videoItem;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }

@@ -18,9 +18,10 @@ import reminders3.ExpandableSection;
 /**
  * Binds one expandable time row; a tap on the row toggles the section for that row's hour.
  */
-public final class DateFieldBinding extends QuestionnaireBaseBinding implements OnItemClickListener {
+public final class DateFieldBinding extends ContentBinding implements OnItemClickListener {
 
     public final ConstraintLayout rootLayout;
+    public final View footer = textView; // ContentBinding's textView under this layout's name
     public final com.google.android.material.datepicker.z_2 clickListener;
     public long dirtyFlags;
 

@@ -42,6 +42,7 @@ public final class DetailBinding extends DashboardBinding implements OnItemClick
    * 0x20 loading, 0x40 result, 0x80 data, 0x100 full rebind.
    */
   public static final SparseIntArray viewIds;
+  public Object data; // the layout variable (MainViewModel) under this layout's name
 
   static {
     String[] includedLayoutNames = new String[]{"gorna_belka_nawigacyjna", "widok_ladowania"};

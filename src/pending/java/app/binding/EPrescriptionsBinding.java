@@ -37,6 +37,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.PoprawaPrzesuwaniaHoryzontaln
 public final class EPrescriptionsBinding extends AppBarRecyclerBinding implements OnItemClickListener, OnActionListener {
 
     public static final IncludedLayouts includedLayouts;
+    public final ProxyListBinding header = includedLayout; // AppBarRecyclerBinding's included header under this layout's name
     public static final SparseIntArray viewsWithIds;
     /**
      * Starts at all ones so every bit counts as dirty until invalidateAll() runs from the

@@ -50,6 +50,9 @@ public final class EkuzCertificateBinding extends NestedScrollListBinding implem
 
     public static final IncludedLayouts includes = new IncludedLayouts(9);
     public static final SparseIntArray viewIds;
+    // NestedScrollListBinding's top bar and error tile under this layout's names.
+    public final TabbedToolbarBinding topBar = listHeader;
+    public final ErrorDialogBinding errorTile = errorBinding;
     /**
      * Starts with every bit set, so the first pass through f() re-applies everything until o()
      * replaces the value.

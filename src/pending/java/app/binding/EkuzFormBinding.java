@@ -641,7 +641,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                     apartmentNumberErrorVisible = false;
                 }
                 if ((flags & 0x18000400000L) != 0L) {
-                    LiveData liveData = validator != null ? validator.getInput() : null;
+                    LiveData liveData = validator != null ? validator.getValueSource() : null;
                     updateLiveDataRegistration(22, liveData);
                     apartmentNumberText = liveData != null ? (String) liveData.getValue() : null;
                 } else {
@@ -657,7 +657,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
             if ((flags & 0x1c009000000L) != 0L) {
                 FormValidator validator = addressFormViewModel != null ? addressFormViewModel.streetField : null;
                 if ((flags & 0x18001000000L) != 0L) {
-                    LiveData liveData = validator != null ? validator.getInput() : null;
+                    LiveData liveData = validator != null ? validator.getValueSource() : null;
                     updateLiveDataRegistration(24, liveData);
                     // Street, city and voivodeship inputs hold selected objects, not text. A null
                     // selection leaves the action button with null text.
@@ -702,7 +702,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                     houseNumberStatus = null;
                 }
                 if ((flags & 0x18040000000L) != 0L) {
-                    LiveData liveData = validator != null ? validator.getInput() : null;
+                    LiveData liveData = validator != null ? validator.getValueSource() : null;
                     updateLiveDataRegistration(30, liveData);
                     houseNumberText = liveData != null ? (String) liveData.getValue() : null;
                 } else {
@@ -736,7 +736,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                     cityErrorVisible = false;
                 }
                 if ((flags & 0x18000002000L) != 0L) {
-                    LiveData liveData = validator != null ? validator.getInput() : null;
+                    LiveData liveData = validator != null ? validator.getValueSource() : null;
                     updateLiveDataRegistration(13, liveData);
                     Miejscowosc miejscowosc = liveData != null ? (Miejscowosc) liveData.getValue() : null;
                     cityName = miejscowosc != null ? miejscowosc.getName() : null;
@@ -767,7 +767,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                     voivodeshipStatus = null;
                 }
                 if ((flags & 0x18004000000L) != 0L) {
-                    LiveData liveData = validator != null ? validator.getInput() : null;
+                    LiveData liveData = validator != null ? validator.getValueSource() : null;
                     updateLiveDataRegistration(26, liveData);
                     Wojewodztwo wojewodztwo = liveData != null ? (Wojewodztwo) liveData.getValue() : null;
                     voivodeshipName = wojewodztwo != null ? wojewodztwo.getName() : null;
@@ -802,7 +802,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                     foreignHouseNumberError = null;
                 }
                 if ((flags & 0x18000800000L) != 0L) {
-                    LiveData liveData = validator != null ? validator.getInput() : null;
+                    LiveData liveData = validator != null ? validator.getValueSource() : null;
                     updateLiveDataRegistration(23, liveData);
                     foreignHouseNumberText = liveData != null ? (String) liveData.getValue() : null;
                 } else {
@@ -834,7 +834,7 @@ public final class EkuzFormBinding extends ContentFormBinding implements OnItemC
                     foreignPostCodeErrorVisible = false;
                 }
                 if ((flags & 0x18010000000L) != 0L) {
-                    LiveData liveData = validator != null ? validator.getInput() : null;
+                    LiveData liveData = validator != null ? validator.getValueSource() : null;
                     updateLiveDataRegistration(28, liveData);
                     foreignPostCodeText = liveData != null ? (String) liveData.getValue() : null;
                 } else {

@@ -22,6 +22,9 @@ import app.listener.OnItemClickListener;
  */
 public final class ErrorWebViewBinding extends WebViewBinding7 implements OnItemClickListener {
     public static final IncludedLayouts INCLUDES;
+    // WebViewBinding7's top bar and web view under this layout's names.
+    public final TabbedToolbarBinding topBar = toolbarBinding;
+    public final MikpWebView webView = wvQuizOverview;
     /**
      * Bits 1 to 8 mark child or LiveData changes, 16 a new presenter and 32 the initial bind.
      */

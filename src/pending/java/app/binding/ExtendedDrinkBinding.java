@@ -34,6 +34,10 @@ public final class ExtendedDrinkBinding extends ButtonListBinding implements OnI
      * field name does not match the id.
      */
     public final com.google.android.material.datepicker.z_2 mCallback;
+    // ButtonListBinding's buttons under this layout's names (the super call's order against the setTag order).
+    public final MaterialButton mboundView1 = primaryButton;
+    public final Button buttonHelpLegacy = leftButton;
+    public final Button buttonSetupNotification = rightButton;
     public final com.google.android.material.datepicker.z_2 mCallback2;
     public final com.google.android.material.datepicker.z_2 mCallback3;
     public long mDirtyFlags;

@@ -38,6 +38,7 @@ public final class FirstAidTechniqueBinding extends YouTubePlayerBinding2 implem
      */
     public static final LayoutIncludes includedLayouts = new LayoutIncludes(22);
     public static final SparseIntArray viewsWithIds;
+    public final TabbedToolbarBinding topBar = navigationBinding; // YouTubePlayerBinding2's top bar under this layout's name
 
     static {
         String[] layouts = {"gorna_belka_nawigacyjna"};

@@ -22,6 +22,7 @@ public final class InstructionBinding extends DalleNexBindingBase {
     */
    public static final LayoutIncludes includedLayouts = new LayoutIncludes(21);
    public static final SparseIntArray viewIndexMap;
+   public Object viewModel; // the layout variable (DefaultViewModel) under this layout's name
    public long dirtyFlags;
 
    static {

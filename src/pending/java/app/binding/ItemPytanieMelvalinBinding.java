@@ -17,6 +17,7 @@ import pl.gov.bellano.mojeikp.R;
 public final class ItemPytanieMelvalinBinding extends BaseBinding3 implements OnItemClickListener {
 
     public long dirtyFlags = -1L;
+    public Object pytanieMelvalinViewModel; // the layout variable under this layout's name
 
     public final TextView title;
 

@@ -23,6 +23,7 @@ import pl.gov.bellano.mojeikp.R;
 public final class LegalBasisBinding extends SingleTextBinding4 {
 
     public static final IncludedLayouts includedLayouts;
+    public final TextView textView2 = textView; // SingleTextBinding4's text under this layout's name
     public static final SparseIntArray viewsWithIds;
     public long mDirtyFlags = -1L;
 

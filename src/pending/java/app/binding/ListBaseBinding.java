@@ -14,7 +14,7 @@ public abstract class ListBaseBinding extends androidx.databinding.n_2 {
     public final ProxyListBinding headerBinding;
     public final TabbedToolbarBinding footerBinding;
     public final RecyclerView itemsList;
-    public EvnoTroViewModel viewModelRef;
+    public EvnoTroViewModel viewModel;
 
     public ListBaseBinding(Object obj, View view, ProxyListBinding proxyBinding, TabbedToolbarBinding tabBinding, RecyclerView rv) {
         // The 6 is passed to the base binding as its count.

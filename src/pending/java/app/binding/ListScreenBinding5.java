@@ -44,6 +44,9 @@ public final class ListScreenBinding5 extends ListBinding3 implements OnItemClic
      * under the root.
      */
     public static final IncludedLayouts sIncludes;
+    // ListBinding3's top bar under this layout's name, and the layout variable (ParqViewModel here).
+    public final TabbedToolbarBinding includedTopBar = toolbar;
+    public ParqViewModel adapter;
     public static final SparseIntArray sViewsWithIds;
 
     public final BooleanBindingBase include;

@@ -21,6 +21,7 @@ public final class ListScreenBinding8 extends ListBinding6 {
      */
     public static final LayoutIncludes includedLayouts = new LayoutIncludes(3);
     public static final SparseIntArray viewsWithIds;
+    public final TabbedToolbarBinding topBar = navigationBinding; // ListBinding6's top bar under this layout's name
 
     public long dirtyFlags = -1L;
 

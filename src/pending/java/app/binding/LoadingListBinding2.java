@@ -18,6 +18,7 @@ import pl.gov.bellano.mojeikp.R;
  */
 public final class LoadingListBinding2 extends RecyclerListBinding3 {
     public static final IncludedLayouts INCLUDES;
+    public final TabbedToolbarBinding topBar = toolbarBinding; // RecyclerListBinding3's top bar under this layout's name
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
      * Bit 1 marks a toolbar change, 2 the loading value, 4 a new presenter and 8 the initial bind.

@@ -77,7 +77,7 @@ public abstract class OfflineSummaryBinding extends androidx.databinding.n_2 {
 
     public final TextView labelTen;
 
-    public MeasurementViewModel viewState;
+    public MeasurementViewModel viewModel;
 
     /**
      * Parameters arrive in layout order, not field order, so the assignments below map them by

@@ -16,7 +16,7 @@ public abstract class RecyclerViewBinding3 extends ViewDataBinding
     public final ErrorDialogBinding includedBinding;
     public final TabbedToolbarBinding navigationBinding;
     public final RecyclerView recyclerView;
-    public AuthViewModel adapter;
+    public AuthViewModel viewModel;
     
     public RecyclerViewBinding3(final View view, final RecyclerView recyclerView, final Object o, final TabbedToolbarBinding navigationBinding, final ErrorDialogBinding includedBinding) {
         // The 4 is passed to `ViewDataBinding` as this layout's count of observed fields.
