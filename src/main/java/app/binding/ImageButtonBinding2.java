@@ -6,7 +6,7 @@ import android.widget.ImageButton;
 /**
  * Abstract binding for a single image button; subclasses store each variable through the setters.
  */
-public abstract class ImageButtonBinding2 extends androidx.databinding.n_2 {
+public abstract class ImageButtonBinding2 extends androidx.databinding.ViewDataBinding {
    public View.OnClickListener clickListener;
    public final ImageButton button;
    public Boolean enabled;
@@ -23,6 +23,26 @@ public abstract class ImageButtonBinding2 extends androidx.databinding.n_2 {
    public abstract void setEnabled(Boolean enabled);
 
    public abstract void setClickListener(View.OnClickListener clickListener);
+
+   /**
+    * The step view's (widok_kroku) current step and step count under the names the including
+    * bindings call: its label reads "step widthDp of heightDp" (StepNavBinding).
+    */
+   public void setCurrentStep(int step) {
+      setWidthDp(step);
+   }
+
+   public void setStep(int step) {
+      setWidthDp(step);
+   }
+
+   public void setStepCount(int count) {
+      setHeightDp(count);
+   }
+
+   public void setMaxStep(int count) {
+      setHeightDp(count);
+   }
 
    public ImageButtonBinding2(Object component, View root, ImageButton button) {
       super(0, root, component);

@@ -27,7 +27,12 @@ public abstract class TextPairBinding2 extends androidx.databinding.n_2 {
         this.valueView = value;
     }
 
-    public abstract void setValue(String value);
+    public abstract void setTitle(String value);
 
-    public abstract void setLabel(String label);
+    public abstract void setSubtitle(String label);
+
+    /** setSubtitle under the name an including binding calls (VaccinationRegistrationBinding's notice text). */
+    public void setContent(String content) {
+        setSubtitle(content);
+    }
 }

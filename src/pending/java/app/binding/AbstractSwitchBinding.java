@@ -3,16 +3,16 @@ package app.binding;
 import android.view.View;
 
 import app.settings3.MainViewModel;
-import switches.SwitchesViewModel;
+import kotlin.jvm.functions.Function0;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpSwitch;
 
 /**
  * Base for a binding with three switches and an included toolbar.
  */
 public abstract class AbstractSwitchBinding extends androidx.databinding.n_2 {
-  public SwitchesViewModel viewModel;
+  public MainViewModel viewModel;
   public final TabbedToolbarBinding includedBinding;
-  public MainViewModel mainViewModel;
+  public Function0 clickAction;
   public final MikpSwitch switchFirst;
   public final MikpSwitch switchSecond;
   public final MikpSwitch switchThird;
@@ -30,5 +30,10 @@ public abstract class AbstractSwitchBinding extends androidx.databinding.n_2 {
   /**
    * Each subclass stores the model and marks its bindings for refresh.
    */
-  public abstract void setViewModel(SwitchesViewModel viewModel);
+  public abstract void setClickAction(Function0 clickAction);
+
+  /** setClickAction under the name the settings screen calls. */
+  public void setClickHandler(Function0 clickAction) {
+    setClickAction(clickAction);
+  }
 }

@@ -32,7 +32,6 @@ public final class AppearanceSettingsBinding extends AbstractSwitchBinding
     public static final LayoutIncludes sIncludes = new LayoutIncludes(16);
 
     public static final SparseIntArray sViewsWithIds;
-    public Function0 clickAction; // this layout's click variable
 
     /**
      * Bits 0x1 to 0x20 are the observed values and the included bar, 0x40 the click action, 0x80

@@ -88,7 +88,7 @@ public final class AppointmentListBinding extends AppointmentListBaseBinding imp
 
     // sourceId 1: retry from the error tile, sourceId 2: book-visit button
     @Override
-    public final void handleCallback(View view, int sourceId) {
+    public final void onItemClick(View view, int sourceId) {
         // Id 2 only navigates when a view model is set; id 1 runs the retry action of the current
         // error state, and any other id does nothing.
         if (sourceId != 1) {

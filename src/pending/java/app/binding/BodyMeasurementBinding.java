@@ -18,6 +18,11 @@ import adapters.ViewBindingAdapters;
 public final class BodyMeasurementBinding extends TwoFieldFormBinding {
 
     public static final SparseIntArray VIEW_IDS;
+    // TwoFieldFormBinding's fields under this layout's names (LiveDataUpdater and WaterGoalDialog read the base's).
+    public final EditText firstInput = firstEditText;
+    public final TextView firstInputError = firstLabel;
+    public final EditText secondInput = secondEditText;
+    public final TextView secondInputError = secondLabel;
 
     /**
      * Text watchers pass 0 or 1 to tell the two inputs apart.

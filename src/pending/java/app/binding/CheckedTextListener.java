@@ -1,6 +1,6 @@
 package app.binding;
 
-import app.account.AccountViewModel;
+import app.contact2.ContactViewModel;
 import app.flow2.BindingAdapters;
 
 /**
@@ -18,13 +18,13 @@ public final class CheckedTextListener implements androidx.databinding.e_2 {
 
    @Override
    public final void a() {
-      FormBindingBase binding = this.owner;
+      FormBinding binding = this.owner;
       switch (this.index) {
       case 0: {
          // Index 0 reads nameInput but writes emailText. The input-to-LiveData pairing is set by
          // these cases, not by the names.
-         String text = BindingAdapters.getTextString(binding.nameInput);
-         AccountViewModel viewModel = binding.viewModel;
+         String text = BindingAdapters.getTextString(binding.emailInput);
+         ContactViewModel viewModel = binding.viewModel;
          // When there is no view model or LiveData yet, the edit is dropped silently rather than
          // queued.
          if (viewModel != null) {
@@ -36,8 +36,8 @@ public final class CheckedTextListener implements androidx.databinding.e_2 {
          return;
       }
       case 1: {
-         String text = BindingAdapters.getTextString(binding.phoneInput);
-         AccountViewModel viewModel = binding.viewModel;
+         String text = BindingAdapters.getTextString(binding.passwordInput);
+         ContactViewModel viewModel = binding.viewModel;
          if (viewModel != null) {
             androidx.lifecycle.v0_2 liveData = viewModel.passwordText;
             if (liveData != null) {
@@ -47,8 +47,8 @@ public final class CheckedTextListener implements androidx.databinding.e_2 {
          return;
       }
       case 2: {
-         String text = BindingAdapters.getTextString(binding.emailInput);
-         AccountViewModel viewModel = binding.viewModel;
+         String text = BindingAdapters.getTextString(binding.repeatEmailInput);
+         ContactViewModel viewModel = binding.viewModel;
          if (viewModel != null) {
             androidx.lifecycle.v0_2 liveData = viewModel.repeatEmailText;
             if (liveData != null) {
@@ -58,8 +58,8 @@ public final class CheckedTextListener implements androidx.databinding.e_2 {
          return;
       }
       case 3: {
-         String text = BindingAdapters.getTextString(binding.passwordInput);
-         AccountViewModel viewModel = binding.viewModel;
+         String text = BindingAdapters.getTextString(binding.repeatPasswordInput);
+         ContactViewModel viewModel = binding.viewModel;
          if (viewModel != null) {
             androidx.lifecycle.v0_2 liveData = viewModel.repeatPasswordText;
             if (liveData != null) {
@@ -72,7 +72,7 @@ public final class CheckedTextListener implements androidx.databinding.e_2 {
       // isPasswordChangeEnabled.
       default: {
          boolean checked = binding.consentCheckBox.isChecked();
-         AccountViewModel viewModel = binding.viewModel;
+         ContactViewModel viewModel = binding.viewModel;
          if (viewModel != null) {
             androidx.lifecycle.v0_2 liveData = viewModel.isPasswordChangeEnabled;
             if (liveData != null) {

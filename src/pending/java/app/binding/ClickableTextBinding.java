@@ -15,6 +15,7 @@ import pl.gov.bellano.mojeikp.R;
 public final class ClickableTextBinding extends BaseBinding3 implements app.listener.OnItemClickListener {
 
     public long mDirtyFlags = -1L;
+    public Object mDataHolder; // the layout variable (BaseBinding3's dataHolder slot under this layout's name)
     // views
     @NonNull
     public final android.widget.RelativeLayout container;

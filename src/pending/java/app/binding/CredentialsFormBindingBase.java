@@ -16,19 +16,20 @@ import androidx.databinding.n_2;
 public abstract class CredentialsFormBindingBase extends n_2 {
     public FormViewModel mPresenter;
     public final TextView messageText;
-    public final Guideline firstInput;
+    public final Guideline guideline;
+    public final EditTextBezWklejania firstInput;
     public final EditTextBezWklejania secondInput;
-    public final EditTextBezWklejania submitButton;
-    public final Button view7;
+    public final Button submitButton;
     public final TextView view8;
 
+    // The subclass reads the two inputs and the button from p5, p6 and p7 (its casts).
     protected CredentialsFormBindingBase(Object bindingComponent, View root, int localFieldCount, TextView p3, Guideline p4, EditTextBezWklejania p5, EditTextBezWklejania p6, Button p7, TextView p8) {
         super(localFieldCount, root, bindingComponent);
         this.messageText = p3;
-        this.firstInput = p4;
-        this.secondInput = p5;
-        this.submitButton = p6;
-        this.view7 = p7;
+        this.guideline = p4;
+        this.firstInput = p5;
+        this.secondInput = p6;
+        this.submitButton = p7;
         this.view8 = p8;
     }
 }

@@ -43,6 +43,7 @@ public final class DetailBinding extends DashboardBinding implements OnItemClick
    */
   public static final SparseIntArray viewIds;
   public Object data; // the layout variable (MainViewModel) under this layout's name
+  public final Object toolbarBinding = layoutContainer; // DashboardBinding's included top bar (its second constructor) under this layout's name
 
   static {
     String[] includedLayoutNames = new String[]{"gorna_belka_nawigacyjna", "widok_ladowania"};

@@ -62,7 +62,7 @@ public final class DocumentLinksBinding extends ObjectBindingBase implements OnI
     private DocumentLinksBinding(View view, Object[] array) {
         super(null, view, 1, (TabbedToolbarBinding) array[6]);
         this.dirtyFlags = -1L;
-        final ViewDataBinding navigationBinding = (TabbedToolbarBinding) ((ObjectBindingBase) this).navigationBinding;
+        final ViewDataBinding navigationBinding = (TabbedToolbarBinding) ((ObjectBindingBase) this).target;
         if (navigationBinding != null) {
             navigationBinding.mContainingBinding = this;
         }
@@ -200,7 +200,7 @@ public final class DocumentLinksBinding extends ObjectBindingBase implements OnI
             ViewBindingAdapters.setEnabled(this.privacyPolicyButton, b);
             ViewBindingAdapters.setEnabled(this.accessibilityButton, b);
         }
-        ((TabbedToolbarBinding) ((ObjectBindingBase) this).navigationBinding).g();
+        ((TabbedToolbarBinding) ((ObjectBindingBase) this).target).g();
     }
 
     @Override
@@ -241,7 +241,7 @@ public final class DocumentLinksBinding extends ObjectBindingBase implements OnI
                 return true;
             }
         }
-        if (((TabbedToolbarBinding) ((ObjectBindingBase) this).navigationBinding).hasPendingBindings()) {
+        if (((TabbedToolbarBinding) ((ObjectBindingBase) this).target).hasPendingBindings()) {
             return true;
         }
         return false;
@@ -254,13 +254,13 @@ public final class DocumentLinksBinding extends ObjectBindingBase implements OnI
             // the enabled state is recomputed too.
             this.dirtyFlags = 4L;
         }
-        ((TabbedToolbarBinding) ((ObjectBindingBase) this).navigationBinding).invalidateAll();
+        ((TabbedToolbarBinding) ((ObjectBindingBase) this).target).invalidateAll();
         this.requestRebind();
     }
 
     @Override
     public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        ((TabbedToolbarBinding) ((ObjectBindingBase) this).navigationBinding).setLifecycleOwner(lifecycleOwner);
+        ((TabbedToolbarBinding) ((ObjectBindingBase) this).target).setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.flow2.BindingAdapters;
-import app.listener.CheckedCallback;
+import app.listener.OnToggleListener;
 import app.listener.CheckedChangeAdapter;
 import app.questionnaire2.DoubleNumericQuestionViewModel;
 import app.ui.widgets.InputState;
@@ -30,12 +30,12 @@ import adapters.ViewBindingAdapters;
  * inputs. Dirty bits: 1 is second state, 2 is first state, 4 is second text, 8 is first text, 16
  * is the view model, 32 is setup.
  */
-public final class DoubleNumericQuestionBinding extends FormBaseBinding implements CheckedCallback {
+public final class DoubleNumericQuestionBinding extends FormBaseBinding implements OnToggleListener {
     /**
      * Watcher tags 0 and 1 tell the shared InputTextWatcher which input it is attached to.
      */
-    public final InputTextWatcher secondInputWatcher = new InputTextWatcher(this, 0);
-    public final InputTextWatcher firstInputWatcher = new InputTextWatcher(this, 1);
+    public final ValueUpdateCallback secondInputWatcher = new ValueUpdateCallback(this, 0);
+    public final ValueUpdateCallback firstInputWatcher = new ValueUpdateCallback(this, 1);
     // FormBaseBinding's views under this layout's names (the super call's order against the setTag order; the
     // base's inputFirst is the second input: ValueUpdateCallback writes its text into secondAnswerText).
     public final TextView secondRangeView = labelTitle;
@@ -370,7 +370,7 @@ public final class DoubleNumericQuestionBinding extends FormBaseBinding implemen
     }
 
     @Override
-    public final void onFlowChecked(boolean z) {
+    public final void onToggle(boolean z) {
         // Without a bound view model the check change is ignored.
         DoubleNumericQuestionViewModel doubleNumericQuestionViewModel = this.mViewModel;
         if (doubleNumericQuestionViewModel != null) {

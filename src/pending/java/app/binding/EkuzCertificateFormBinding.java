@@ -46,13 +46,13 @@ public final class EkuzCertificateFormBinding extends EkuzCertificateFormBinding
     public static final LayoutIncludes INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public final CheckBox checkBox0;
-    public final CheckBoxInverseListener checkBoxListener0;
+    public final CheckedChangeListener checkBoxListener0;
     public final CheckBox checkBox1;
-    public final CheckBoxInverseListener checkBoxListener1;
+    public final CheckedChangeListener checkBoxListener1;
     public final CheckBox checkBox2;
-    public final CheckBoxInverseListener checkBoxListener2;
+    public final CheckedChangeListener checkBoxListener2;
     public final CheckBox checkBox3;
-    public final CheckBoxInverseListener checkBoxListener3;
+    public final CheckedChangeListener checkBoxListener3;
     public final Button nextButton;
     public final z_2 clickListener0;
     public final z_2 clickListener1;
@@ -104,10 +104,10 @@ public final class EkuzCertificateFormBinding extends EkuzCertificateFormBinding
             (NestedScrollView) bindings[17]);
         // Every bit stays set until invalidateAll narrows this to 0x400.
         this.dirtyFlags = -1L;
-        this.checkBoxListener0 = new CheckBoxInverseListener(this, 0);
-        this.checkBoxListener1 = new CheckBoxInverseListener(this, 1);
-        this.checkBoxListener2 = new CheckBoxInverseListener(this, 2);
-        this.checkBoxListener3 = new CheckBoxInverseListener(this, 3);
+        this.checkBoxListener0 = new CheckedChangeListener(this, 0);
+        this.checkBoxListener1 = new CheckedChangeListener(this, 1);
+        this.checkBoxListener2 = new CheckedChangeListener(this, 2);
+        this.checkBoxListener3 = new CheckedChangeListener(this, 3);
         this.clickListener0 = new z_2(2, 2, this);
         this.clickListener1 = new z_2(3, 2, this);
         this.clickListener2 = new z_2(4, 2, this);

@@ -12,17 +12,18 @@ import androidx.databinding.n_2;
  * from its base and the setters it implements.
  */
 public abstract class EkuzCertificateFormBindingBase extends n_2 {
-    public final LinearLayout headerView;
-    public final TabbedToolbarBinding footerView;
+    // Named as the subclass reads them (headerView is the included top bar, footerView the step view).
+    public final LinearLayout contentLayout;
+    public final TabbedToolbarBinding headerView;
     public EkuzCertificateFormViewModel extraView;
-    public final ImageButtonBinding2 view5;
-    public final NestedScrollView view6;
+    public final ImageButtonBinding2 footerView;
+    public final NestedScrollView scrollView;
 
     protected EkuzCertificateFormBindingBase(Object bindingComponent, View root, int localFieldCount, LinearLayout p3, TabbedToolbarBinding p4, ImageButtonBinding2 p5, NestedScrollView p6) {
         super(localFieldCount, root, bindingComponent);
-        this.headerView = p3;
-        this.footerView = p4;
-        this.view5 = p5;
-        this.view6 = p6;
+        this.contentLayout = p3;
+        this.headerView = p4;
+        this.footerView = p5;
+        this.scrollView = p6;
     }
 }

@@ -92,7 +92,7 @@ public final class EvnoTroFilterBinding extends FiltryZdarzenMedycznychNowyEkran
 
     // sourceId 1: event types, 2: date from, 3: date to, 4: apply, 5: clear
     @Override
-    public final void handleCallback(View view, int sourceId) {
+    public final void onItemClick(View view, int sourceId) {
         if (sourceId != 1) {
             Function0 action;
             if (sourceId != 2) {

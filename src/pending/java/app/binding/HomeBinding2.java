@@ -43,6 +43,18 @@ import utils.ViewUtils;
 public final class HomeBinding2 extends PagedListBinding2 implements OnItemClickListener, OnActionListener {
 
     public static final v2.t_2 sIncludes;
+    // PagedListBinding2's views under this layout's names (the super call's order against the setTag order;
+    // the home screen and TabResetRunnable read the base's names).
+    public final TopBarBinding toolbar = topBar;
+    public final TextView titleView = firstTitle;
+    public final TextView subtitleView = secondTitle;
+    public final RecyclerView recipeList = firstList;
+    public final RecyclerView referralList = secondList;
+    public final ConstraintLayout recipeContainer = emptyLayout;
+    public final ConstraintLayout referralContainer = loadingLayout;
+    public final WskaznikStronicowania recipeDots = firstPageIndicator;
+    public final WskaznikStronicowania referralDots = secondPageIndicator;
+    public final SwipeRefreshLayout swipeRefresh = refreshLayout;
     public static final SparseIntArray sViewsWithIds;
 
     public final ErrorDialogBinding errorTileBinding;

@@ -31,6 +31,8 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wprowadzenie.widok.PrzesuwanyPoziomoObrazek
 public final class IntroBinding extends IntroPagerBinding implements OnItemClickListener {
 	public static final SparseIntArray viewIds = new SparseIntArray();
 	public final com.google.android.material.datepicker.z_2 clickHandler;
+	public final Button actionButton = nextButton; // IntroPagerBinding's button under this layout's name
+	public ViewModelHolder viewModel; // the layout variable under this layout's name
 	public long dirtyFlags = -1L;
 	
 	static {

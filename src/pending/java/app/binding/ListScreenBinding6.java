@@ -30,6 +30,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 public final class ListScreenBinding6 extends RecyclerBindingBase2 implements OnItemClickListener {
 
     public static final IncludedLayouts includeLayoutIds;
+    public TwojePlanyTreningoweViewModel mViewModel; // the layout variable under this layout's name
     public static final SparseIntArray viewIdMap;
 
     /**
