@@ -96,7 +96,7 @@ public final class NotificationsListHandler extends Lambda implements Function1 
             case 2: {
                 ErrorHandlingData value3 = (ErrorHandlingData) obj;
                 OfflineListBinding offlineListBinding2 = (OfflineListBinding) BaseFragment.getViewBinding(fragment);
-                if (offlineListBinding2 != null && (contentBinding = offlineListBinding2.errorLayout) != null) {
+                if (offlineListBinding2 != null && (contentBinding = offlineListBinding2.content) != null) {
                     ViewUtils.bindError(contentBinding, value3);
                 }
                 break;

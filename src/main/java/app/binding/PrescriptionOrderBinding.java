@@ -15,9 +15,9 @@ import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.calnedor.zamowienie.ZamowienieR
  */
 public abstract class PrescriptionOrderBinding extends ViewDataBinding {
    @NonNull
-   public final TextView orderDateName;
+   public final TextView titleView;
    @NonNull
-   public final TextView orderStatus;
+   public final TextView statusView;
    public ZamowienieRecepty order;
    public String pharmacyName;
    public String orderNumber;
@@ -28,8 +28,8 @@ public abstract class PrescriptionOrderBinding extends ViewDataBinding {
       // The 0 means this binding observes no fields itself; every value arrives through the
       // setters.
       super(0, root, bindingComponent);
-      this.orderDateName = orderDateName;
-      this.orderStatus = orderStatus;
+      this.titleView = orderDateName;
+      this.statusView = orderStatus;
    }
 
    /**

@@ -8,7 +8,7 @@ import app.config3.PlaceholderViewModel;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpYouTubePlayerView;
 
 public abstract class AbstractVideoBinding extends ViewDataBinding {
-   public final TopBarBinding topBar;
+   public final TopBarBinding includedBinding;
    public final MikpYouTubePlayerView playerView;
    /**
     * The view model is left unset here; subclasses assign and bind it.
@@ -21,6 +21,6 @@ public abstract class AbstractVideoBinding extends ViewDataBinding {
    public AbstractVideoBinding(Object component, View view, MikpYouTubePlayerView playerView, TopBarBinding topBar) {
       super(1, view, component);
       this.playerView = playerView;
-      this.topBar = topBar;
+      this.includedBinding = topBar;
    }
 }

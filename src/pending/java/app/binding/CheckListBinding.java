@@ -16,14 +16,14 @@ import app.filter.TelnoViaViewModel;
  */
 public abstract class CheckListBinding extends ViewDataBinding {
 
-    public final MaterialCheckBox firstCheckBox;
-    public final MaterialCheckBox secondCheckBox;
-    public final TopBarBinding topBar;
-    public final Button actionButton;
+    public final MaterialCheckBox zablokowana;
+    public final MaterialCheckBox wystawiona;
+    public final TopBarBinding topBarBinding;
+    public final Button applyButton;
     public final EditText searchInput;
-    public final MaterialCheckBox thirdCheckBox;
-    public final MaterialCheckBox fourthCheckBox;
-    public final MaterialCheckBox fifthCheckBox;
+    public final MaterialCheckBox czesciowo;
+    public final MaterialCheckBox statusZablokowana;
+    public final MaterialCheckBox statusAnulowana;
 
     /**
      * The TelnoViaViewModel is stored under the name checkboxModel.
@@ -40,14 +40,14 @@ public abstract class CheckListBinding extends ViewDataBinding {
         // 9 observable slots. The check box arguments are split around the top bar, button and
         // input, so positional order matters.
         super(9, view, obj);
-        this.firstCheckBox = materialCheckBox;
-        this.secondCheckBox = materialCheckBox2;
-        this.topBar = topBarBinding;
-        this.actionButton = button;
+        this.zablokowana = materialCheckBox;
+        this.wystawiona = materialCheckBox2;
+        this.topBarBinding = topBarBinding;
+        this.applyButton = button;
         this.searchInput = editText;
-        this.thirdCheckBox = materialCheckBox3;
-        this.fourthCheckBox = materialCheckBox4;
-        this.fifthCheckBox = materialCheckBox5;
+        this.czesciowo = materialCheckBox3;
+        this.statusZablokowana = materialCheckBox4;
+        this.statusAnulowana = materialCheckBox5;
     }
 
     public abstract void setFirstItem(pe.a_2 function0);

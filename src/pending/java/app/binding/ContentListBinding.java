@@ -15,23 +15,23 @@ import app.entitlements.PermissionsViewModel;
  */
 public abstract class ContentListBinding extends ViewDataBinding {
 
-    public final Button firstButton;
+    public final Button editButton;
 
-    public final ErrorDialogBinding headerView;
+    public final ErrorDialogBinding errorView;
 
     public final RecyclerView itemsList;
 
-    public final Button secondButton;
+    public final Button refreshButton;
 
-    public final TextView dateText;
+    public final TextView entityDescriptionText;
 
-    public final TextView statusText;
+    public final TextView entityTypeLabel;
 
-    public final TextView subtitleText;
+    public final TextView entityNameText;
 
     public final TopBarBinding toolbar;
 
-    public final TextView titleText;
+    public final TextView entityDataHeader;
 
     /**
      * Stays null until the subclass or caller sets it.
@@ -44,14 +44,14 @@ public abstract class ContentListBinding extends ViewDataBinding {
      */
     public ContentListBinding(Object bindingComponent, View view, ErrorDialogBinding errorDialogBinding, TextView textView, TextView textView2, TextView textView3, TopBarBinding topBarBinding, TextView textView4, Button button, Button button2, RecyclerView recyclerView) {
         super(4, view, bindingComponent);
-        this.headerView = errorDialogBinding;
-        this.titleText = textView;
-        this.subtitleText = textView2;
-        this.dateText = textView3;
+        this.errorView = errorDialogBinding;
+        this.entityDataHeader = textView;
+        this.entityNameText = textView2;
+        this.entityDescriptionText = textView3;
         this.toolbar = topBarBinding;
-        this.statusText = textView4;
-        this.firstButton = button;
-        this.secondButton = button2;
+        this.entityTypeLabel = textView4;
+        this.editButton = button;
+        this.refreshButton = button2;
         this.itemsList = recyclerView;
     }
 }

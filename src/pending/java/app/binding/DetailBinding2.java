@@ -14,11 +14,11 @@ import app.orders.PrescriptionOrdersViewModel;
  * with no arguments.
  */
 public abstract class DetailBinding2 extends ViewDataBinding {
-    public final ProxyListBinding proxyList;
-    public final ButtonTextBinding buttonText;
+    public final ProxyListBinding activeFilters;
+    public final ButtonTextBinding infoBar;
     public final RecyclerView contentList;
-    public final AppBarLayout appBar;
-    public final ImageItemBinding imageItem;
+    public final AppBarLayout appBarLayout;
+    public final ImageItemBinding noDataView;
 
     public PrescriptionOrdersViewModel detailModel;
     public androidx.lifecycle.p0_2 lifecycleOwner;
@@ -28,11 +28,11 @@ public abstract class DetailBinding2 extends ViewDataBinding {
         // 12 observable slots; the lifecycle owner and callback are set through the abstract
         // setters below.
         super(12, view, obj);
-        this.proxyList = proxyListBinding;
-        this.buttonText = buttonTextBinding;
+        this.activeFilters = proxyListBinding;
+        this.infoBar = buttonTextBinding;
         this.contentList = recyclerView;
-        this.appBar = appBarLayout;
-        this.imageItem = imageItemBinding;
+        this.appBarLayout = appBarLayout;
+        this.noDataView = imageItemBinding;
     }
 
     public abstract void setLifecycleOwner(androidx.lifecycle.p0_2 owner);

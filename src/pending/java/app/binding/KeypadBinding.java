@@ -29,7 +29,7 @@ public abstract class KeypadBinding extends n_2 {
     public final KwadratowyButton digitButton8;
     public final KwadratowyButton digitButton9;
     public final KwadratowyImageButton backspaceButton;
-    public final KwadratowyImageButton clearButton;
+    public final KwadratowyImageButton actionButton;
     public PinAuthViewModel state;
     /**
      * The Boolean flags are boxed, so each may be null before it is set. Subclasses must handle
@@ -56,7 +56,7 @@ public abstract class KeypadBinding extends n_2 {
         this.digitButton8 = digitButton8;
         this.digitButton9 = digitButton9;
         this.backspaceButton = backspaceButton;
-        this.clearButton = clearButton;
+        this.actionButton = clearButton;
     }
 
     public abstract void setState(PinAuthViewModel state);

@@ -12,14 +12,14 @@ import app.survey2.FortyPlusSurveyViewModel;
  */
 public abstract class ListBinding2 extends n_2
 {
-  public final TopBarBinding toolbar;
+  public final TopBarBinding headerBinding;
   public final RecyclerView recyclerView;
   public FortyPlusSurveyViewModel viewModel;
 
   public ListBinding2(Object paramObject, View paramView, TopBarBinding paramTopBarBinding, RecyclerView paramRecyclerView)
   {
     super(3, paramView, paramObject);
-    this.toolbar = paramTopBarBinding;
+    this.headerBinding = paramTopBarBinding;
     this.recyclerView = paramRecyclerView;
   }
 }

@@ -10,20 +10,20 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.KafelekMenu;
  */
 public abstract class MenuTilesBinding3 extends androidx.databinding.n_2 {
     public MenuListener mMenuListener;
-    public final KafelekMenu tileOne;
-    public final KafelekMenu tileTwo;
-    public final KafelekMenu tileThree;
+    public final KafelekMenu uccTile;
+    public final KafelekMenu overviewTile;
+    public final KafelekMenu detailsTile;
     /**
      * The header is an included binding placed between the third and fourth tiles in the parameter
      * order.
      */
-    public final TabbedToolbarBinding headerView;
-    public final KafelekMenu tileFour;
-    public final KafelekMenu tileFive;
-    public final KafelekMenu tileSix;
-    public final KafelekMenu tileSeven;
-    public final KafelekMenu tileEight;
-    public final KafelekMenu tileNine;
+    public final TabbedToolbarBinding toolbar;
+    public final KafelekMenu evnoTroTile;
+    public final KafelekMenu treatmentPlanTile;
+    public final KafelekMenu primaryCareTile;
+    public final KafelekMenu remindersTile;
+    public final KafelekMenu insuranceTile;
+    public final KafelekMenu covidTestTile;
 
     public MenuTilesBinding3(Object obj, View view, KafelekMenu kafelekMenu, KafelekMenu kafelekMenu2,
             KafelekMenu kafelekMenu3, TabbedToolbarBinding tabbedToolbarBinding, KafelekMenu kafelekMenu4,
@@ -31,15 +31,15 @@ public abstract class MenuTilesBinding3 extends androidx.databinding.n_2 {
             KafelekMenu kafelekMenu9) {
         // Reserves 1 observable slot for the subclass.
         super(1, view, obj);
-        this.tileOne = kafelekMenu;
-        this.tileTwo = kafelekMenu2;
-        this.tileThree = kafelekMenu3;
-        this.headerView = tabbedToolbarBinding;
-        this.tileFour = kafelekMenu4;
-        this.tileFive = kafelekMenu5;
-        this.tileSix = kafelekMenu6;
-        this.tileSeven = kafelekMenu7;
-        this.tileEight = kafelekMenu8;
-        this.tileNine = kafelekMenu9;
+        this.uccTile = kafelekMenu;
+        this.overviewTile = kafelekMenu2;
+        this.detailsTile = kafelekMenu3;
+        this.toolbar = tabbedToolbarBinding;
+        this.evnoTroTile = kafelekMenu4;
+        this.treatmentPlanTile = kafelekMenu5;
+        this.primaryCareTile = kafelekMenu6;
+        this.remindersTile = kafelekMenu7;
+        this.insuranceTile = kafelekMenu8;
+        this.covidTestTile = kafelekMenu9;
     }
 }

@@ -15,9 +15,9 @@ import pl.gov.cyvoria.pl.mpacjent.ui.offline.NaglowekTrybOffline;
  */
 public abstract class OfflineListBinding extends ViewDataBinding {
    @NonNull
-   public final ErrorDialogBinding errorLayout;
+   public final ErrorDialogBinding content;
    @NonNull
-   public final TabbedToolbarBinding toolbar;
+   public final TabbedToolbarBinding topBar;
    @NonNull
    public final NaglowekTrybOffline offlineHeader;
    @NonNull
@@ -29,8 +29,8 @@ public abstract class OfflineListBinding extends ViewDataBinding {
    public OfflineListBinding(Object bindingComponent, View root, ErrorDialogBinding errorLayout, TabbedToolbarBinding toolbar, RecyclerView recyclerView, NaglowekTrybOffline offlineHeader, BooleanBindingBase loadingView) {
       // The 4 is the number of observable fields this binding may register.
       super(4, root, bindingComponent);
-      this.errorLayout = errorLayout;
-      this.toolbar = toolbar;
+      this.content = errorLayout;
+      this.topBar = toolbar;
       this.recyclerView = recyclerView;
       this.offlineHeader = offlineHeader;
       this.loadingView = loadingView;

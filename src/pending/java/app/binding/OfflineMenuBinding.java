@@ -13,20 +13,20 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.KafelekMenu;
  */
 public abstract class OfflineMenuBinding extends n_2 {
 
-    public final ErrorDialogBinding includedHeader;
+    public final ErrorDialogBinding errorDialog;
 
-    public final KafelekMenu tile1;
+    public final KafelekMenu resultsTile;
 
-    public final KafelekMenu tile2;
+    public final KafelekMenu prescriptionTile;
 
-    public final KafelekMenu tile3;
+    public final KafelekMenu referralTile;
 
-    public final KafelekMenu tile4;
+    public final KafelekMenu measurementsTile;
 
-    public final KafelekMenu tile5;
+    public final KafelekMenu remindersTile;
 
-    public final TabbedToolbarBinding toolbarBinding;
-    public final BooleanBindingBase loadingLayout;
+    public final TabbedToolbarBinding includedHeader;
+    public final BooleanBindingBase loadingView;
     /**
      * Set through the binding's variable setter. It may be null until bound.
      */
@@ -36,13 +36,13 @@ public abstract class OfflineMenuBinding extends n_2 {
         // The value 4 is the number of observed-field slots this layout's generated subclass may
         // register.
         super(4, view, object);
-        this.includedHeader = errorDialogBinding;
-        this.tile1 = kafelekMenu;
-        this.tile2 = kafelekMenu2;
-        this.tile3 = kafelekMenu3;
-        this.toolbarBinding = tabbedToolbarBinding;
-        this.tile4 = kafelekMenu4;
-        this.tile5 = kafelekMenu5;
-        this.loadingLayout = booleanBinding;
+        this.errorDialog = errorDialogBinding;
+        this.resultsTile = kafelekMenu;
+        this.prescriptionTile = kafelekMenu2;
+        this.referralTile = kafelekMenu3;
+        this.includedHeader = tabbedToolbarBinding;
+        this.measurementsTile = kafelekMenu4;
+        this.remindersTile = kafelekMenu5;
+        this.loadingView = booleanBinding;
     }
 }

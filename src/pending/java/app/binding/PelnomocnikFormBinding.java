@@ -103,11 +103,11 @@ public final class PelnomocnikFormBinding extends FormBinding2 implements OnItem
         this.typeView.setTag(null);
         this.radioOne.setTag(null);
         this.clearView.setTag(null);
-        this.helpView.setTag(null);
+        this.firstList.setTag(null);
         this.radioTwo.setTag(null);
         this.radioThree.setTag(null);
         this.radioFour.setTag(null);
-        this.hintView.setTag(null);
+        this.secondList.setTag(null);
         this.removeView.setTag(null);
         n_2 topBar = this.topBarInclude;
         if (topBar != null) {
@@ -631,7 +631,7 @@ public final class PelnomocnikFormBinding extends FormBinding2 implements OnItem
             ViewBindingAdapters.setVisible(this.clearView, recipeDatesEnabled);
         }
         if ((0x1810000L & j) != 0L) {
-            ViewBindingAdapters.setVisible(this.helpView, canEditRecipe);
+            ViewBindingAdapters.setVisible(this.firstList, canEditRecipe);
         }
         if ((0x1800400L & j) != 0L) {
             CommonUtils.setCheckedIfChanged(this.radioThree, referralUnlimited);
@@ -646,7 +646,7 @@ public final class PelnomocnikFormBinding extends FormBinding2 implements OnItem
             ViewBindingAdapters.setVisible(this.radioFour, referralDatesEnabled);
         }
         if ((j & 0x1800004L) != 0L) {
-            ViewBindingAdapters.setVisible(this.hintView, canEditReferral);
+            ViewBindingAdapters.setVisible(this.secondList, canEditReferral);
         }
         // Name, PESEL, the adding-only label and the header title come from plain view model
         // fields, not live data, so they are refreshed only when the view model is replaced or on

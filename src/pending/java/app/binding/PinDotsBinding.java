@@ -15,24 +15,24 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.WidokKropkiPin;
  * Base binding for the PIN entry screen with a dot indicator and an included top bar.
  */
 public abstract class PinDotsBinding extends ViewDataBinding {
-    public final AppCompatButton actionButton;
-    public final WidokKropkiPin dotsView;
+    public final AppCompatButton submitButton;
+    public final WidokKropkiPin pinDots;
     public a_2 item;
     public final ConstraintLayout rootLayout;
-    public final TextView subtitleView;
-    public final TextView titleView;
-    public final PinLoginTopBarBinding topBar;
+    public final TextView versionView;
+    public final TextView messageView;
+    public final KeypadBinding keypad;
     public PinAuthViewModel viewModel;
 
-    public PinDotsBinding(Object obj, View view, PinLoginTopBarBinding pinLoginTopBarBinding, AppCompatButton appCompatButton, TextView textView, TextView textView2, WidokKropkiPin widokKropkiPin, ConstraintLayout constraintLayout) {
+    public PinDotsBinding(Object obj, View view, KeypadBinding pinLoginTopBarBinding, AppCompatButton appCompatButton, TextView textView, TextView textView2, WidokKropkiPin widokKropkiPin, ConstraintLayout constraintLayout) {
         // The 9 is the count of observable fields the subclass watches, so subclasses must track
         // ids 0 to 8.
         super(9, view, obj);
-        this.topBar = pinLoginTopBarBinding;
-        this.actionButton = appCompatButton;
-        this.titleView = textView;
-        this.subtitleView = textView2;
-        this.dotsView = widokKropkiPin;
+        this.keypad = pinLoginTopBarBinding;
+        this.submitButton = appCompatButton;
+        this.messageView = textView;
+        this.versionView = textView2;
+        this.pinDots = widokKropkiPin;
         this.rootLayout = constraintLayout;
     }
 

@@ -12,7 +12,7 @@ import app.screens.ReferralDetailsViewModel;
  */
 public abstract class RecyclerBinding4 extends n_2 {
 
-    public final TabbedToolbarBinding toolbar;
+    public final TabbedToolbarBinding tabbedBar;
     public ReferralDetailsViewModel viewModel;
 
     public final RecyclerView recyclerView;
@@ -20,7 +20,7 @@ public abstract class RecyclerBinding4 extends n_2 {
     public RecyclerBinding4(Object dataBindingComponent, View root, TabbedToolbarBinding tabbedToolbarBinding, RecyclerView rv) {
         // Declares 4 observable fields for change tracking.
         super(4, root, dataBindingComponent);
-        this.toolbar = tabbedToolbarBinding;
+        this.tabbedBar = tabbedToolbarBinding;
         this.recyclerView = rv;
     }
 }

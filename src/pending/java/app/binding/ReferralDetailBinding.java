@@ -30,7 +30,7 @@ import ui.adapters.TextViewExtensionsKt;
  * Binds one referral from a ReferralViewModel into a fixed layout of 26 views; bit 0 of dirtyFlags
  * means a new view model, bit 1 means the full first pass that also attaches click listeners.
  */
-public final class ReferralDetailBinding extends ReferralBaseBinding implements OnItemClickListener {
+public final class ReferralDetailBinding extends ReportItemBinding implements OnItemClickListener {
     /**
      * Maps layout ids to slots 22 to 25 of the bindings array for views that have no data
      * expression but are still looked up.

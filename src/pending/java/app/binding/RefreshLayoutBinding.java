@@ -47,7 +47,7 @@ public final class RefreshLayoutBinding extends RecyclerBinding4 implements OnAc
       if (toolbar != null) {
          toolbar.j = this;
       }
-      this.mboundView3.setTag(null);
+      this.recyclerView.setTag(null);
       ((LinearLayout) bindings[0]).setTag(null);
       this.mboundView1 = (SwipeRefreshLayout) bindings[1];
       this.mboundView1.setTag(null);
@@ -149,7 +149,7 @@ public final class RefreshLayoutBinding extends RecyclerBinding4 implements OnAc
          refreshing = false;
       }
       if ((0x32L & dirtyFlags) != 0L) {
-         VisibilityAdapters.setVisible(this.mboundView3, notEnabled);
+         VisibilityAdapters.setVisible(this.recyclerView, notEnabled);
          VisibilityAdapters.setVisible(this.mboundView5.e, enabled);
       }
       if ((0x31L & dirtyFlags) != 0L) {

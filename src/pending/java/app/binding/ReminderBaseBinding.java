@@ -16,17 +16,17 @@ public abstract class ReminderBaseBinding extends n_2 {
     public final TabbedToolbarBinding view2;
     public final PDFView view3;
     public final FloatingActionButton view4;
-    public final FloatingActionButton view5;
-    public final FloatingActionButton view6;
-    public final FloatingActionButton view7;
+    public final FloatingActionButton primaryFab;
+    public final FloatingActionButton secondaryFab;
+    public final FloatingActionButton tertiaryFab;
 
     protected ReminderBaseBinding(Object bindingComponent, View root, TabbedToolbarBinding p2, PDFView p3, FloatingActionButton p4, FloatingActionButton p5, FloatingActionButton p6, FloatingActionButton p7) {
         super(6, root, bindingComponent);
         this.view2 = p2;
         this.view3 = p3;
         this.view4 = p4;
-        this.view5 = p5;
-        this.view6 = p6;
-        this.view7 = p7;
+        this.primaryFab = p5;
+        this.secondaryFab = p6;
+        this.tertiaryFab = p7;
     }
 }

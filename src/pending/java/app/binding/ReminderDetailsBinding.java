@@ -63,7 +63,7 @@ public final class ReminderDetailsBinding extends ReminderBaseBinding implements
     private ReminderDetailsBinding(View root, Object[] bindings) {
         super(null, root, (TabbedToolbarBinding) bindings[8], (PDFView) bindings[10], (FloatingActionButton) bindings[11],
                 (FloatingActionButton) bindings[5], (FloatingActionButton) bindings[7], (FloatingActionButton) bindings[6]);
-        androidx.databinding.n_2 toolbarBinding = toolbar;
+        androidx.databinding.n_2 toolbarBinding = view2;
         if (toolbarBinding != null) {
             toolbarBinding.j = this;
         }
@@ -277,7 +277,7 @@ public final class ReminderDetailsBinding extends ReminderBaseBinding implements
             primaryFab.setImageDrawable(drawable);
         }
         // Included bindings are executed after this binding's own views.
-        toolbar.g();
+        view2.g();
         mainLabel.g();
     }
 
@@ -381,7 +381,7 @@ public final class ReminderDetailsBinding extends ReminderBaseBinding implements
                 return true;
             }
         }
-        if (toolbar.n()) {
+        if (view2.n()) {
             return true;
         }
         if (mainLabel.n()) {
@@ -398,7 +398,7 @@ public final class ReminderDetailsBinding extends ReminderBaseBinding implements
         synchronized (this) {
             pendingFlags = 128L;
         }
-        toolbar.o();
+        view2.o();
         mainLabel.o();
         t();
     }
@@ -406,7 +406,7 @@ public final class ReminderDetailsBinding extends ReminderBaseBinding implements
     @Override
     public final void w(androidx.lifecycle.i0_2 lifecycleOwner) {
         super.w(lifecycleOwner);
-        toolbar.w(lifecycleOwner);
+        view2.w(lifecycleOwner);
         mainLabel.w(lifecycleOwner);
     }
 

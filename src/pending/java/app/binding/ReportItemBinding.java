@@ -12,28 +12,28 @@ import cyrevik.ReferralViewModel;
  * LiveData is watched here.
  */
 public abstract class ReportItemBinding extends androidx.databinding.n_2 {
-    public ReferralViewModel mViewModel;
-    public final TextView firstLabel;
-    public final TextView secondLabel;
-    public final TextView thirdLabel;
-    public final Space topSpace;
-    public final TextView fourthLabel;
-    public final TextView fifthLabel;
-    public final Space labelBarrier;
-    public final TextView additionalLabel;
-    public final View reportView;
-    public final View rootViews;
-    public final TextView textFacility;
-    public final TextView additionalValue;
-    public final TextView textInjectionDate;
-    public final TextView textInjectionPointNumber;
-    public final TextView textInjectionPointType;
+    public ReferralViewModel viewModel;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView subtitleHeader;
+    public final Space detailsSpace;
+    public final TextView executorText;
+    public final TextView executorHeader;
+    public final Space notIssuedSpace;
+    public final TextView infoText;
+    public final View plannedDateDivider;
+    public final View executorDivider;
+    public final TextView commentText;
+    public final TextView statusText;
+    public final TextView plannedDateText;
+    public final TextView plannedDateHeader;
+    public final TextView nameText;
     public final Button actionButton;
-    public final View separatorView;
-    public final TextView textInjectionReferenceDate;
-    public final TextView textTitle;
-    public final Button secondaryButton;
-    public final Button tertiaryButton;
+    public final View detailsDivider;
+    public final TextView descriptionText;
+    public final TextView detailsHeader;
+    public final Button submitButton;
+    public final Button shareButton;
 
     /**
      * Parameters are assigned in the same order the subclass passes its mapped views. Reordering
@@ -45,26 +45,26 @@ public abstract class ReportItemBinding extends androidx.databinding.n_2 {
             TextView textView11, Button button, View view4, TextView textView12, TextView textView13, Button button2,
             Button button3) {
         super(0, view, obj);
-        this.firstLabel = textView;
-        this.secondLabel = textView2;
-        this.thirdLabel = textView3;
-        this.topSpace = space;
-        this.fourthLabel = textView4;
-        this.fifthLabel = textView5;
-        this.labelBarrier = space2;
-        this.additionalLabel = textView6;
-        this.reportView = view2;
-        this.rootViews = view3;
-        this.textFacility = textView7;
-        this.additionalValue = textView8;
-        this.textInjectionDate = textView9;
-        this.textInjectionPointNumber = textView10;
-        this.textInjectionPointType = textView11;
+        this.titleText = textView;
+        this.subtitleText = textView2;
+        this.subtitleHeader = textView3;
+        this.detailsSpace = space;
+        this.executorText = textView4;
+        this.executorHeader = textView5;
+        this.notIssuedSpace = space2;
+        this.infoText = textView6;
+        this.plannedDateDivider = view2;
+        this.executorDivider = view3;
+        this.commentText = textView7;
+        this.statusText = textView8;
+        this.plannedDateText = textView9;
+        this.plannedDateHeader = textView10;
+        this.nameText = textView11;
         this.actionButton = button;
-        this.separatorView = view4;
-        this.textInjectionReferenceDate = textView12;
-        this.textTitle = textView13;
-        this.secondaryButton = button2;
-        this.tertiaryButton = button3;
+        this.detailsDivider = view4;
+        this.descriptionText = textView12;
+        this.detailsHeader = textView13;
+        this.submitButton = button2;
+        this.shareButton = button3;
     }
 }

@@ -92,7 +92,7 @@ public final class ResultsListBinding2 extends DetailBinding2 implements OnItemC
     if (this.infoBar != null) {
       this.infoBar.j = this;
     }
-    this.recyclerView.setTag(null);
+    this.contentList.setTag(null);
     ((RelativeLayout) bindings[0]).setTag(null);
     this.loadingView = (LoadingViewBinding) bindings[13];
     if(this.loadingView != null) {
@@ -308,7 +308,7 @@ public final class ResultsListBinding2 extends DetailBinding2 implements OnItemC
     // full rebind.
     if ((dirtyFlags & 0x4000l) != 0) {
       this.infoBar.setOnCloseClick(this.noPermissionListener);
-      c0_2.B(this.recyclerView.getResources().getDimension(R.dimen.padding_normalny), this.recyclerView, this.appBarLayout);
+      c0_2.B(this.contentList.getResources().getDimension(R.dimen.padding_normalny), this.contentList, this.appBarLayout);
       this.loadingView.setFullScreen(true);
       this.swipeRefresh.setOnRefreshListener(this.refreshListener);
       this.errorTile.setSecondaryAction(this.loadingListener);
@@ -316,7 +316,7 @@ public final class ResultsListBinding2 extends DetailBinding2 implements OnItemC
       this.noPermissionView.setText(e.getResources().getString(R.string.zamowione_recepty__brak_uprawnien));
     }
     if ((dirtyFlags & 0x6008l) != 0) {
-      ViewBindingAdapters.setVisible(this.recyclerView, isFirstLoad);
+      ViewBindingAdapters.setVisible(this.contentList, isFirstLoad);
     }
     if ((dirtyFlags & 0x6002l) != 0) {
       this.loadingView.setLoading(isLoading);

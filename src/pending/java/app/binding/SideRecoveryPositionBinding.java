@@ -175,7 +175,7 @@ public final class SideRecoveryPositionBinding extends VideoPlayerBinding4 imple
         Button breathlessNextButton = (Button) bindings[9];
         this.mboundView9 = breathlessNextButton;
         breathlessNextButton.setTag(null);
-        TextView breathlessMessageReason = this.mBreathingLinkText;
+        TextView breathlessMessageReason = this.titleText;
         breathlessMessageReason.setTag((Object) null);
         // Registers this binding on the root so it can be looked up from the view later.
         root.setTag(pl.gov.bellano.mojeikp.R.id.dataBinding, this);
@@ -345,8 +345,8 @@ public final class SideRecoveryPositionBinding extends VideoPlayerBinding4 imple
         // Runs even with no link action, binding the text with a null listener, so the link part
         // of the breathing warning just does nothing on tap.
         if ((mDirtyFlags & 10) != 0) {
-            TextView breathingView = this.mBreathingLinkText;
-            TextViewExtensionsKt.setClickableText(breathingView, breathingView.getResources().getString(pl.gov.bellano.mojeikp.R.string.pozycja_boczna__nie_wykonuj_lista_brak_oddechu), this.mBreathingLinkText.getResources().getString(pl.gov.bellano.mojeikp.R.string.pozycja_boczna__nie_wykonuj_lista_brak_oddechu_link_definicji), false, helpLinkState);
+            TextView breathingView = this.titleText;
+            TextViewExtensionsKt.setClickableText(breathingView, breathingView.getResources().getString(pl.gov.bellano.mojeikp.R.string.pozycja_boczna__nie_wykonuj_lista_brak_oddechu), this.titleText.getResources().getString(pl.gov.bellano.mojeikp.R.string.pozycja_boczna__nie_wykonuj_lista_brak_oddechu_link_definicji), false, helpLinkState);
         }
         // The included top bar keeps its own dirty state, so it is flushed on every pass,
         // including passes where only bit 1 was set here.

@@ -17,7 +17,7 @@ public abstract class VideoPlayerBinding4 extends ViewDataBinding {
 
     public final MikpYouTubePlayerView youtubePlayer;
 
-    public final TopBarBinding toolbar;
+    public final TopBarBinding navigationBar;
 
     public final TextView titleText;
 
@@ -33,7 +33,7 @@ public abstract class VideoPlayerBinding4 extends ViewDataBinding {
         // navigation bar.
         super(1, view, bindingComponent);
         this.youtubePlayer = youTubePlayerView;
-        this.toolbar = bottomNavigationBarBinding;
+        this.navigationBar = bottomNavigationBarBinding;
         this.titleText = textView;
     }
 

@@ -42,14 +42,14 @@ class FiltrujEreceptyFragment : BaseFragment(R.layout.fragment_filtruj_erecepty)
         if (binding != null) {
             /* The top filter bar */
             val menuProvider2 = FilterMenuProvider(this, 0);
-            (binding.topBar as app.binding.TabbedToolbarBinding).toolbar.addMenuProvider(menuProvider2, viewLifecycleOwner);
+            (binding.topBarBinding as app.binding.TabbedToolbarBinding).toolbar.addMenuProvider(menuProvider2, viewLifecycleOwner);
 
             binding.setSecondItem(FilterClickListener(12, this));
             binding.setFirstItem(FilterClickListener(13, this));
 
             // These buttons get visual press feedback; the search field below is set to drop focus
             // when its editor action fires.
-            val viewsToHave3DFeedbackOnKlick = listOf<Button>(binding.firstCheckBox, binding.secondCheckBox, binding.thirdCheckBox, binding.fourthCheckBox, binding.fifthCheckBox, binding.actionButton);
+            val viewsToHave3DFeedbackOnKlick = listOf<Button>(binding.zablokowana, binding.wystawiona, binding.czesciowo, binding.statusZablokowana, binding.statusAnulowana, binding.applyButton);
             viewsToHave3DFeedbackOnKlick.forEach { ViewUtils.enableClickFeedback(it); };
             binding.searchInput.setOnEditorActionListener(EditorActionClearFocusListener());
         }
