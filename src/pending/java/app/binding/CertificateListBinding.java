@@ -15,16 +15,16 @@ import app.offline.recipes.RecipePackageItem;
  */
 public abstract class CertificateListBinding extends ViewDataBinding {
    public RecipePackageItem viewModel;
-   public final TextView titleView;
-   public final TextView subtitleView;
-   public final ImageView iconView;
+   public final TextView dataDataPakietuRecepty;
+   public final TextView kodPakietuRecepty;
+   public final ImageView ikonaDostepnosciPakietu;
    public final RecyclerView recyclerView;
 
    public CertificateListBinding(Object bindingComponent, View root, TextView titleView, TextView subtitleView, ImageView iconView, RecyclerView recyclerView) {
       super(0, root, bindingComponent);
-      this.titleView = titleView;
-      this.subtitleView = subtitleView;
-      this.iconView = iconView;
+      this.dataDataPakietuRecepty = titleView;
+      this.kodPakietuRecepty = subtitleView;
+      this.ikonaDostepnosciPakietu = iconView;
       this.recyclerView = recyclerView;
    }
 }

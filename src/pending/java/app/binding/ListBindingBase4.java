@@ -10,7 +10,7 @@ import app.drinks.ResultWrapper;
  * Base for list screens with a top bar and a RecyclerView; it watches one local field.
  */
 public abstract class ListBindingBase4 extends androidx.databinding.n_2 {
-    public final TabbedToolbarBinding topBar;
+    public final TabbedToolbarBinding topBarBinding;
     public ResultWrapper mViewModel;
     public final RecyclerView list;
 
@@ -21,7 +21,7 @@ public abstract class ListBindingBase4 extends androidx.databinding.n_2 {
             RecyclerView list
     ) {
         super(1, _root, _bindingComponent);
-        this.topBar = topBar;
+        this.topBarBinding = topBar;
         this.list = list;
     }
 }

@@ -13,7 +13,7 @@ import app.kiosk.raport.FormState;
 public abstract class ListScreenBinding4 extends androidx.databinding.n_2 {
     public FormState stateHandler;
     public final ErrorDialogBinding headerBinding;
-    public final TabbedToolbarBinding topBarBinding;
+    public final TabbedToolbarBinding toolbarBinding;
     public final RecyclerView listView;
     /**
      * The include that shows or hides the loading overlay.
@@ -24,7 +24,7 @@ public abstract class ListScreenBinding4 extends androidx.databinding.n_2 {
         // 4 is the number of observable slots handed to the binding base.
         super(4, rootView, bindingComponent);
         this.headerBinding = headerBinding;
-        this.topBarBinding = topBarBinding;
+        this.toolbarBinding = topBarBinding;
         this.listView = listView;
         this.loadingBinding = loadingBinding;
     }

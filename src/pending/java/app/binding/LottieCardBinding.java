@@ -22,12 +22,12 @@ public abstract class LottieCardBinding extends ViewDataBinding {
     public final View nawodnienieProgress;
     public final LottieAnimationView animationView;
     public HydrationStatsViewModel viewModel;
-    public final TopBarBinding topBar;
+    public final TopBarBinding toolbarBinding;
 
     public LottieCardBinding(Object obj, View view, LottieAnimationView lottieAnimationView, TopBarBinding topBarBinding, RecyclerView recyclerView, TextView textView, CardView cardView, View view2) {
         super(4, view, obj);
         this.animationView = lottieAnimationView;
-        this.topBar = topBarBinding;
+        this.toolbarBinding = topBarBinding;
         this.recyclerView = recyclerView;
         this.summaryText = textView;
         this.cardView = cardView;

@@ -11,7 +11,7 @@ import app.ui.uprawnienia.ListaPracownikowViewModel;
  * Base list binding: the header and top bar bindings, the list, and 3 observable local fields.
  */
 public abstract class RecyclerBinding2 extends ViewDataBinding {
-    public final ProxyListBinding headerBinding;
+    public final ProxyListBinding filters;
     public final RecyclerView itemList;
     public final TabbedToolbarBinding topBar;
     public ListaPracownikowViewModel viewModel;
@@ -20,7 +20,7 @@ public abstract class RecyclerBinding2 extends ViewDataBinding {
      */
     public RecyclerBinding2(Object obj, View view, ProxyListBinding headerBinding, TabbedToolbarBinding topBar, RecyclerView itemList) {
         super(3, view, obj);
-        this.headerBinding = headerBinding;
+        this.filters = headerBinding;
         this.topBar = topBar;
         this.itemList = itemList;
     }

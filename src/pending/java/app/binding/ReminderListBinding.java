@@ -253,7 +253,7 @@ public final class ReminderListBinding extends ListBinding4 implements OnItemCli
         if (header != null) {
             header.j = this;
         }
-        this.root.setTag(null);
+        this.container.setTag(null);
         this.emptyState = (ValueBinding) bindings[2];
         if (this.emptyState != null) {
             this.emptyState.j = this;

@@ -12,7 +12,7 @@ import pharmacylist.PharmacyListViewModel;
  */
 public abstract class SearchBinding extends ViewDataBinding {
     public final ProxyListBinding proxyList;
-    public final TopBarBinding topBar;
+    public final TopBarBinding toolbar;
     public final RecyclerView resultList;
 
     public PharmacyListViewModel searchModel;
@@ -21,7 +21,7 @@ public abstract class SearchBinding extends ViewDataBinding {
         // 3 observable slots for the subclass.
         super(3, view, obj);
         this.proxyList = proxyListBinding;
-        this.topBar = topBarBinding;
+        this.toolbar = topBarBinding;
         this.resultList = recyclerView;
     }
 }

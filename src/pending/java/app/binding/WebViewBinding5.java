@@ -12,12 +12,12 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.MikpWebView;
  */
 public abstract class WebViewBinding5 extends ViewDataBinding {
     public NfzWebViewClient viewModel;
-    public final TopBarBinding topBar;
+    public final TopBarBinding tabbedToolbar;
     public final MikpWebView webView;
 
     public WebViewBinding5(Object obj, View view, TopBarBinding topBarBinding, MikpWebView mikpWebView) {
         super(4, view, obj);
-        this.topBar = topBarBinding;
+        this.tabbedToolbar = topBarBinding;
         this.webView = mikpWebView;
     }
 }

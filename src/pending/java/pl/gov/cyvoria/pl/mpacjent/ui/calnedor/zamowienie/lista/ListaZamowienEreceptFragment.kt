@@ -67,7 +67,7 @@ class ListaZamowienEreceptFragment : BaseFragment(R.layout.fragment_lista_zamowi
         val headerAdapter = DataBindingAdapter(viewLifecycleOwner)
         getBindingOf<DetailBinding2>(view)?.apply {
             contentList.adapter = adapterHolder.getAdapter()
-            proxyList.recyclerView.adapter = headerAdapter
+            activeFilters.recyclerView.adapter = headerAdapter
         }
         viewLifecycleOwner.lifecycleScope.launch { getViewModel().refreshEvents.collect {
             scrollToTopPending = true

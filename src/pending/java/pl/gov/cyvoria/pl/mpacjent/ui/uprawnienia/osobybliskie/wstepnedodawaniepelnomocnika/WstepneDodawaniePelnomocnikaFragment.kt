@@ -27,7 +27,7 @@ class WstepneDodawaniePelnomocnikaFragment :
         d_2.d<PermissionFormBaseBinding>(view)?.run {
 
             // Restricts the PESEL field input through IntegerInputWatcher as the user types.
-            inputCorrectLabel.addTextChangedListener(IntegerInputWatcher(inputCorrectLabel))
+            secondEdit.addTextChangedListener(IntegerInputWatcher(secondEdit))
 
             // Validates both fields and, when they pass, sends the request
             firstAction.setOnClickListener {

@@ -69,7 +69,7 @@ class LicznikWodyFragment : BaseFragment(R.layout.fragment_licznik_wody) {
         val adapter = DataBindingAdapter(viewLifecycleOwner)
 
         getBindingOf<FragmentLicznikWodyBinding>(view)?.let {
-            (it.topBar as app.binding.TabbedToolbarBinding).toolbar.addMenuProvider(FilterMenuProvider(this, 11), viewLifecycleOwner)
+            (it.toolbarBinding as app.binding.TabbedToolbarBinding).toolbar.addMenuProvider(FilterMenuProvider(this, 11), viewLifecycleOwner)
             it.recyclerView.adapter = adapter
 
             // Stroke widths are in dp: 3 for progress and 6 for the track. The drawable is redrawn

@@ -34,7 +34,7 @@ class WyborNapojuFragment : BaseFragment(R.layout.fragment_wybor_napoju) {
         setupToolbarWithResIds(titleResId = R.string.nawodnienie_wybor_napoju__tytul, showNavigationIcon = false)
 
         DataBindingUtil.d<ListBindingBase4>(view)?.apply {
-            topBar.toolbar.addMenuProvider(FilterMenuProvider(this@WyborNapojuFragment, 13), viewLifecycleOwner)
+            topBarBinding.toolbar.addMenuProvider(FilterMenuProvider(this@WyborNapojuFragment, 13), viewLifecycleOwner)
 
             // Portrait always uses two columns; landscape fits as many columns as the container
             // tile width allows.

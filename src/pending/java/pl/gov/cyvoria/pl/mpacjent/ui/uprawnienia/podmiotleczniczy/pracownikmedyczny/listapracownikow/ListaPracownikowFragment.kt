@@ -62,7 +62,7 @@ class ListaPracownikowFragment : BaseFragment(R.layout.fragment_lista_pracowniko
         // If the view has no binding, bind returns null and no adapters are attached.
         DataBindingUtil.bind<RecyclerBinding>(view)?.let {
             it.itemList.adapter = concatAdapter
-            it.headerBinding.recyclerView.adapter = employeeAdapter
+            it.filters.recyclerView.adapter = employeeAdapter
         }
 
         // The search filters as chips, the reload and retry events, and the result count row.
