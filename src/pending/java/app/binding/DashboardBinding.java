@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
  * so a field's name doesn't fix its widget type.
  */
 public abstract class DashboardBinding extends ViewDataBinding {
-    public Object model;
+    public Object data;
     public final TextView dateText;
     public final View firstDivider;
     public final View iconFirst;
@@ -32,6 +32,16 @@ public abstract class DashboardBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView titleText;
     public final TextView valueText;
+    // Set only by the constructor taking a Barrier and a MaterialButton (NotificationTileBinding's
+    // layout): the names that binding reads for the same slots.
+    public ImageView iconView, secondaryIcon;
+    public TextView detailsText, bodyText;
+    public ConstraintLayout tileLayout;
+    public MaterialButton removeButton;
+    public FrameLayout indicatorFrame;
+    public Button actionButton;
+    // Set only by the constructor taking the top bar (DetailBinding's layout), under its name.
+    public TabbedToolbarBinding toolbarBinding;
 
     public DashboardBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3,
                             TextView textView4, ImageView imageView, ImageView imageView2, ImageView imageView3,
@@ -61,6 +71,7 @@ public abstract class DashboardBinding extends ViewDataBinding {
         this.dateText = textView3;
         this.valueText = textView4;
         this.layoutContainer = tabbedToolbarBinding;
+        this.toolbarBinding = tabbedToolbarBinding;
         this.labelText = textView5;
         this.iconFirst = textView6;
         this.firstDivider = swipeRefreshLayout;
@@ -84,6 +95,14 @@ public abstract class DashboardBinding extends ViewDataBinding {
         this.dateText = textView3;
         this.valueText = textView4;
         this.secondDivider = button;
+        this.iconView = imageView;
+        this.secondaryIcon = imageView2;
+        this.detailsText = textView2;
+        this.tileLayout = constraintLayout;
+        this.removeButton = materialButton;
+        this.indicatorFrame = frameLayout;
+        this.bodyText = textView4;
+        this.actionButton = button;
     }
 
     public DashboardBinding(Object obj, View view, Barrier barrier, Barrier barrier2, TextView textView, TextView textView2,

@@ -82,7 +82,7 @@ public final class TrainingResultBinding extends DashboardBinding {
             lastDirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        TrainingResultItem model = (TrainingResultItem) this.item;
+        TrainingResultItem model = (TrainingResultItem) this.data;
         long modelFlags = lastDirtyFlags & 3L;
         // Stays 0.0 when there is no start measurement, so the value text shows zero rather than
         // nothing.
@@ -196,7 +196,7 @@ public final class TrainingResultBinding extends DashboardBinding {
         // 36 is the id of the item variable; any other id is refused so the caller can try
         // elsewhere.
         if (36 == variableId) {
-            this.item = (TrainingResultItem) variable;
+            this.data = (TrainingResultItem) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
