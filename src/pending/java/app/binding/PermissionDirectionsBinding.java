@@ -22,6 +22,11 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.KafelekMenu;
  * invalidation.
  */
 public final class PermissionDirectionsBinding extends ContentBinding implements OnItemClickListener {
+    // ContentBinding's views under this layout's names (the super call's order), and the layout variable.
+    public final Object toolbar = leftView;
+    public final View adresatFirstAction = (View) rightView;
+    public final View adresatSecondAction = textView;
+    public Object viewModel;
     public static final IncludedLayouts INCLUDES;
     public final z_2 mCallback46;
     public final z_2 mCallback47;

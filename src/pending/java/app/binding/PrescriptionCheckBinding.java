@@ -18,6 +18,8 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.MikpCheckBox;
 public final class PrescriptionCheckBinding
         extends ObjectBindingBase
         implements OnToggleListener {
+    // ObjectBindingBase's view under this layout's name.
+    public final Object partnerTextView = target;
 
     /**
      * Bit 0x1 marks a new view model and 0x2 a full invalidation; both refresh the checkbox.

@@ -25,6 +25,12 @@ import pl.gov.bellano.mojeikp.R;
  * view whose visibility follows whether the list is non-empty.
  */
 public final class ProcedureListBinding extends AbstractLayoutBinding {
+    // AbstractLayoutBinding's views under this layout's names (the super call's order; the two spaces
+    // are not bound), and the layout variable.
+    public final Object topView = imageView;
+    public final Object subtitleView = secondaryText;
+    public final View bottomView = guideline;
+    public Object cachedValue;
 
     /**
      * Maps layout ids with no binding expressions to their slot in the array the constructor reads

@@ -23,6 +23,8 @@ import java.util.Date;
  * invokes the range callback.
  */
 public final class ProxyDateBinding extends ContentBinding implements OnItemClickListener {
+    // ContentBinding's third view (the info icon) under this layout's name (the super call's order).
+    public final Object footer = textView;
     public long dirtyFlags = -1L;
     public final com.google.android.material.datepicker.z_2 secondClickListener;
     public final com.google.android.material.datepicker.z_2 firstClickListener;

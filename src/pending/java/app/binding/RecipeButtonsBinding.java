@@ -18,6 +18,9 @@ import pl.gov.bellano.mojeikp.R;
  * model's resultLiveData.
  */
 public final class RecipeButtonsBinding extends ObjectBindingBase implements ClickListener {
+    // ObjectBindingBase's view under this layout's name, and the layout variable.
+    public final Object topBar = target;
+    public Object viewModel;
 
     /**
      * Slot count 6 covers the root, four buttons and the top bar in slot 5.

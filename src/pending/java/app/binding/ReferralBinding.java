@@ -17,6 +17,11 @@ import pl.gov.cyvoria.pl.mpacjent.model.Skierowanie;
  * Binds a referral row: the urgency marker, the specialty text and the referral title.
  */
 public final class ReferralBinding extends PhoneFormBinding {
+    // PhoneFormBinding's texts under this layout's names (the super call's order; the margins and the
+    // separator are id-only).
+    public final TextView urgentView = phoneNumberAgain;
+    public final Object specialtyText = scrollView;
+    public final Object titleText = statusBinding;
 
     /**
      * Maps static view ids to their slots in the bindings array. Views that carry no binding

@@ -22,6 +22,12 @@ import adapters.ViewBindingAdapters;
  * hiding each view whose value is missing.
  */
 public final class ReferralDetailBinding2 extends PhoneFormBinding {
+    // PhoneFormBinding's views under this layout's names (the super call's order; the separator and
+    // the facility header are id-only).
+    public final Object addressText = toolbar;
+    public final Object dateText = layout;
+    public final Object nameText = phoneNumber;
+    public final Object phoneText = statusBinding;
 
     public static final SparseIntArray viewIds;
 

@@ -19,6 +19,13 @@ import ui.adapters.TextViewExtensionsKt;
  * Binds one referral row; bit 1 is the presenter and bit 2 a full rebind.
  */
 public final class ReferralItemBinding4 extends PhoneFormBinding {
+    // PhoneFormBinding's views under this layout's names (the super call's order; the issue date
+    // header is id-only).
+    public final Object dateView = toolbar;
+    public final Object codeView = phoneNumber;
+    public final TextView issuedView = phoneNumberAgain;
+    public final Object spacerView = scrollView;
+    public final Object statusView = statusBinding;
     public static final SparseIntArray viewIdsMap;
     public long dirtyFlags;
 

@@ -20,6 +20,14 @@ import pl.gov.cyvoria.pl.mpacjent.ui.profilaktyka.ankietaczterdziesciplus.model.
  * 5.
  */
 public final class ScaleQuestionBinding extends AbstractLayoutBinding implements app.listener.OnItemClickListener {
+    // AbstractLayoutBinding's views under this layout's names (the super call's order), and the layout
+    // variable.
+    public final Object optionFour = imageView;
+    public final Object optionTwo = topBar;
+    public final Object optionOne = primaryText;
+    public final Object optionFive = secondaryText;
+    public final Object optionThree = guideline;
+    public Object mCachedValue;
     public long mDirtyFlags = -1L;
     // views
     @NonNull

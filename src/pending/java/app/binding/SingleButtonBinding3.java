@@ -15,6 +15,8 @@ import pl.gov.bellano.mojeikp.R;
  * to the model's onClick.
  */
 public final class SingleButtonBinding3 extends ObjectBindingBase implements OnItemClickListener {
+    // ObjectBindingBase's view under this layout's name.
+    public final Object button = target;
 
     public final com.google.android.material.datepicker.z_2 clickListener;
 

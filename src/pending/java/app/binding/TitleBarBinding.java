@@ -16,6 +16,8 @@ import pl.gov.bellano.mojeikp.R;
  * Title bar binding for a fitness test item. It has a clickable root and a left image button.
  */
 public final class TitleBarBinding extends ContentBinding implements OnItemClickListener {
+    // ContentBinding's first text under this layout's name (the super call's order).
+    public final Object footer = textView;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final com.google.android.material.datepicker.z_2 backClickListener;
     public final com.google.android.material.datepicker.z_2 menuClickListener;

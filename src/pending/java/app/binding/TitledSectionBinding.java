@@ -20,6 +20,10 @@ import adapters.ViewBindingAdapters;
  * 2 marks initial setup.
  */
 public final class TitledSectionBinding extends AbstractLayoutBinding {
+    // AbstractLayoutBinding's views under this layout's names (the super call's order).
+    public final Object firstView = imageView;
+    public final Object secondView = topBar;
+    public final Object thirdView = primaryText;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;

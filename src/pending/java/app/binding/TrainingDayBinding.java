@@ -18,6 +18,9 @@ import ui.adapters.TextViewExtensionsKt;
  * click target.
  */
 public final class TrainingDayBinding extends ContentBinding  implements app.listener.OnItemClickListener {
+    // ContentBinding's text under this layout's name (the super call's order), and the layout variable.
+    public final Object footer = textView;
+    public Object mData;
 
     public static final SparseIntArray viewsWithIds;
     static {

@@ -40,6 +40,12 @@ import adapters.ViewBindingAdapters;
  * bind. Higher bits are set inside f() only, to record which branch was taken.
  */
 public final class VaccinationRegistrationBinding extends AbstractLayoutBinding implements OnItemClickListener {
+    // AbstractLayoutBinding's included layouts under this layout's names (the super call's order), and
+    // the layout variable.
+    public final Object sectionBinding = topBar;
+    public final Object titleView = primaryText;
+    public final Object subtitleView = secondaryText;
+    public Object cachedValue;
 
     public static final v2.t_2 INCLUDED_LAYOUTS;
 
