@@ -17,11 +17,11 @@ public abstract class ChartListBinding2 extends ViewDataBinding {
 
     public final CombinedChart chart;
 
-    public final TextView emptyText;
+    public final TextView moodLabel;
 
-    public final RecyclerView recordsList;
+    public final RecyclerView headerLabel;
 
-    public DateFilterViewModel chartData;
+    public DateFilterViewModel viewModel;
 
     /**
      * Parameter order differs from field order. Callers must pass the TextView first and the chart
@@ -29,8 +29,8 @@ public abstract class ChartListBinding2 extends ViewDataBinding {
      */
     public ChartListBinding2(View view, TextView textView, RecyclerView recyclerView, CombinedChart combinedChart, Object bindingComponent) {
         super(3, view, bindingComponent);
-        this.recordsList = recyclerView;
+        this.headerLabel = recyclerView;
         this.chart = combinedChart;
-        this.emptyText = textView;
+        this.moodLabel = textView;
     }
 }

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.n_2;
 
+import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.KafelekMenu;
+
 /**
  * Shared base for several layouts; each constructor fills the same four slots with different view
  * types, so callers must cast to what their layout puts there.
@@ -47,6 +49,15 @@ public abstract class ContentBinding2 extends n_2 {
         this.contentView = contentView;
         this.footerView = footerView;
         this.headerView = headerView;
+        this.scrollView = scrollView;
+    }
+
+    // The menu screen's layout (MenuScreenBinding): two tiles around the included top bar.
+    public ContentBinding2(final Object bindingComponent, final View view, final int localFieldCount, final KafelekMenu headerView, final TopBarBinding contentView, final KafelekMenu footerView, final NestedScrollView scrollView) {
+        super(localFieldCount, view, bindingComponent);
+        this.headerView = headerView;
+        this.contentView = contentView;
+        this.footerView = footerView;
         this.scrollView = scrollView;
     }
 

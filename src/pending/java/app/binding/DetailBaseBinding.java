@@ -15,7 +15,7 @@ import app.prescription2.PrescriptionPackageViewModel;
  * Base for prescription-package detail rows: keeps every view reference and the bound view model.
  */
 public abstract class DetailBaseBinding extends androidx.databinding.n_2 {
-    public final TextView titleView;
+    public final TextView localTitleViewObj;
     public final TextView subtitleView;
     public final TextView valueView;
     public final ImageView iconView;
@@ -23,8 +23,8 @@ public abstract class DetailBaseBinding extends androidx.databinding.n_2 {
     public final LinearLayout contentLayout;
     public final Space spacer;
     public final TextView labelView;
-    public final View dividerView;
-    public final TextView dateView;
+    public final View divider;
+    public final TextView localDateViewObj;
     public final TextView statusView;
     public final TextView noteView;
     public final Button actionButton;
@@ -49,7 +49,7 @@ public abstract class DetailBaseBinding extends androidx.databinding.n_2 {
         // Passes 0 to the base binding as its count; none of this base class's fields are
         // observed.
         super(0, view, obj);
-        this.titleView = titleView;
+        this.localTitleViewObj = titleView;
         this.subtitleView = subtitleView;
         this.valueView = valueView;
         this.iconView = iconView;
@@ -57,8 +57,8 @@ public abstract class DetailBaseBinding extends androidx.databinding.n_2 {
         this.contentLayout = contentLayout;
         this.spacer = spacer;
         this.labelView = labelView;
-        this.dividerView = dividerView;
-        this.dateView = dateView;
+        this.divider = dividerView;
+        this.localDateViewObj = dateView;
         this.statusView = statusView;
         this.noteView = noteView;
         this.actionButton = actionButton;

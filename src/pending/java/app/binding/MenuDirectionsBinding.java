@@ -21,6 +21,8 @@ import viewutil.ViewUtils;
  */
 public final class MenuDirectionsBinding extends MenuTilesBinding
         implements OnItemClickListener {
+    // MenuTilesBinding's top bar under this layout's name.
+    public final TabbedToolbarBinding toolbarBinding = (TabbedToolbarBinding) toolbar;
 
     public static final v2.t_2 INCLUDES;
     public static final SparseIntArray VIEW_IDS;

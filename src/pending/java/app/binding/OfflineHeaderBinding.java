@@ -20,6 +20,8 @@ import pl.gov.cyvoria.pl.mpacjent.ui.offline.NaglowekTrybOffline;
  * model and 0x20 is a full invalidation.
  */
 public final class OfflineHeaderBinding extends OfflineModeBinding2 {
+    // OfflineModeBinding2's error tile under this layout's name.
+    public final ErrorDialogBinding errorTile = header;
 
     public static final IncludedLayouts includedLayouts;
     public long mDirtyFlags = -1L;

@@ -18,6 +18,12 @@ import ui.adapters.TextViewExtensionsKt;
 
 public final class OfflineInvoiceBinding extends DetailBindingBase
 {
+    // DetailBindingBase's texts under this layout's names (the super call's order; the headers, the
+    // barrier and the separator are id-only).
+    public final TextView offlineDataWystawienia = rightView;
+    public final TextView offlineKodSkierowania = detailText;
+    public final Object offlineKodSkierowaniaNaglowekValue = iconView;
+    public final Object offlineSpecjalizacja = spacerView;
   /**
    * Slots 5 to 8 are mapped by id only, with no expressions. Slots 1 to 4 are tagged views.
    */

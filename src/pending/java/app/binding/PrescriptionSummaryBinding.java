@@ -42,6 +42,8 @@ import app.validation.ValidationStateKind;
  * the _internalCallbackOnClick dispatch.
  */
 public final class PrescriptionSummaryBinding extends ListBinding3 implements OnItemClickListener {
+    // ListBinding3's top bar under this layout's name.
+    public final TabbedToolbarBinding topBar = toolbar;
     public static final LayoutIncludes INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     /**

@@ -14,16 +14,16 @@ import app.obretix.ObretixViewModel;
  */
 public abstract class RecyclerFrameBinding extends ViewDataBinding {
     public ObretixViewModel adapter;
-    public final FrameLayout frameLayout;
+    public final FrameLayout rootLayout;
     public final ErrorDialogBinding errorDialog;
     public final RecyclerView recyclerView;
-    public final TopBarBinding topBar;
+    public final TopBarBinding tabbedToolbar;
 
     public RecyclerFrameBinding(View view, FrameLayout frameLayout, RecyclerView recyclerView, Object obj, TopBarBinding topBarBinding, ErrorDialogBinding errorDialogBinding) {
         // 5 observable slots are reserved for the subclass.
         super(5, view, obj);
-        this.frameLayout = frameLayout;
-        this.topBar = topBarBinding;
+        this.rootLayout = frameLayout;
+        this.tabbedToolbar = topBarBinding;
         this.errorDialog = errorDialogBinding;
         this.recyclerView = recyclerView;
     }

@@ -12,14 +12,14 @@ import app.quaviria.consultations.ConsultationsErrorViewModel;
  */
 public abstract class RecyclerItemBinding extends ViewDataBinding {
     public ConsultationsErrorViewModel item;
-    public final ErrorDialogBinding errorDialog;
+    public final ErrorDialogBinding errorBinding;
     public final RecyclerView recyclerView;
-    public final TopBarBinding topBar;
+    public final TopBarBinding toolbarBinding;
 
     public RecyclerItemBinding(View view, RecyclerView recyclerView, Object obj, TopBarBinding topBarBinding, ErrorDialogBinding errorDialogBinding) {
         super(4, view, obj);
-        this.topBar = topBarBinding;
-        this.errorDialog = errorDialogBinding;
+        this.toolbarBinding = topBarBinding;
+        this.errorBinding = errorDialogBinding;
         this.recyclerView = recyclerView;
     }
 }

@@ -21,6 +21,10 @@ import pl.gov.cyvoria.pl.mpacjent.model.SzczegoloweSkierowanie;
  * divider and footer whose visibility goes together.
  */
 public final class ReferralDetailsBinding extends DetailBindingBase {
+    // DetailBindingBase's two texts under this layout's names (the super call's order; the margins are
+    // id-only).
+    public final TextView titleText = leftView;
+    public final TextView subtitleText = rightView;
 
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;

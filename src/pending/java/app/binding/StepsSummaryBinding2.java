@@ -16,7 +16,11 @@ import app.flow2.BindingAdapters;
 import pl.gov.bellano.mojeikp.R;
 import app.activity.stats.WeekStepsViewModel;
 
-public final class StepsSummaryBinding2 extends StepsSummaryBinding {
+public final class StepsSummaryBinding2 extends StepsSummaryBindingBase {
+    // StepsSummaryBindingBase's total steps text under this layout's name, and this layout's variable
+    // (the week's statistics; the base's is the month's).
+    public final TextView stepsText = view8;
+    public WeekStepsViewModel viewModel;
 
     /**
      * Seventeen slots: 0 is the scroll root, 1 the steps text, the rest come from this map.

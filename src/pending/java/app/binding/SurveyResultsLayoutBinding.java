@@ -17,7 +17,7 @@ public abstract class SurveyResultsLayoutBinding extends n_2 {
     public final ImageView view4;
     public final ImageView view5;
     public final TextView view6;
-    public final ConstraintLayout view7;
+    public final ConstraintLayout mboundView5;
     public final TextView view8;
     public final NestedScrollView view9;
 
@@ -27,7 +27,7 @@ public abstract class SurveyResultsLayoutBinding extends n_2 {
         this.view4 = p4;
         this.view5 = p5;
         this.view6 = p6;
-        this.view7 = p7;
+        this.mboundView5 = p7;
         this.view8 = p8;
         this.view9 = p9;
     }

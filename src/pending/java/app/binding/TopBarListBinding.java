@@ -15,7 +15,7 @@ import valvoNex.ValvoNexViewModel;
 /**
  * DataBinding for a list screen with the top navigation bar.
  */
-public final class TopBarListBinding extends RecyclerBinding {
+public final class TopBarListBinding extends RecyclerBinding7 {
 
     public static final IncludedLayouts includedLayouts = new IncludedLayouts(3);
 
