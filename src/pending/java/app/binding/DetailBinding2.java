@@ -21,8 +21,8 @@ public abstract class DetailBinding2 extends ViewDataBinding {
     public final ImageItemBinding noDataView;
 
     public PrescriptionOrdersViewModel detailModel;
-    public androidx.lifecycle.p0_2 lifecycleOwner;
-    public pe.a_2 viewModel;
+    public androidx.lifecycle.p0_2 appResultsHintData;
+    public kotlin.jvm.functions.Function0 onClickClear;
 
     public DetailBinding2(Object obj, View view, ProxyListBinding proxyListBinding, ButtonTextBinding buttonTextBinding, RecyclerView recyclerView, AppBarLayout appBarLayout, ImageItemBinding imageItemBinding) {
         // 12 observable slots; the lifecycle owner and callback are set through the abstract
@@ -35,7 +35,7 @@ public abstract class DetailBinding2 extends ViewDataBinding {
         this.noDataView = imageItemBinding;
     }
 
-    public abstract void setLifecycleOwner(androidx.lifecycle.p0_2 owner);
+    public abstract void setAppResultsHintData(androidx.lifecycle.p0_2 owner);
 
-    public abstract void setViewModel(pe.a_2 function0);
+    public abstract void setOnClickClear(kotlin.jvm.functions.Function0 function0);
 }

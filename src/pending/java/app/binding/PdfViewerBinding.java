@@ -14,13 +14,13 @@ public abstract class PdfViewerBinding extends androidx.databinding.n_2 {
     public final PDFView pdfView;
     public final FloatingActionButton pageNextButton;
     public final FloatingActionButton pagePrevButton;
-    public EkuzCertificateViewModel presenter;
+    public EkuzCertificateViewModel viewModel;
 
     public final TopBarBinding toolbar;
     /**
      * Holds the model set through setModel for the top bar's visibility.
      */
-    public pe.a_2 toolbarTopBarViewModelisVisible;
+    public kotlin.jvm.functions.Function0 model;
     public final FloatingActionButton zoomInButton;
     public final FloatingActionButton zoomOutButton;
 
@@ -37,5 +37,5 @@ public abstract class PdfViewerBinding extends androidx.databinding.n_2 {
         this.pagePrevButton = floatingActionButton4;
     }
 
-    public abstract void setModel(pe.a_2 model);
+    public abstract void setModel(kotlin.jvm.functions.Function0 model);
 }

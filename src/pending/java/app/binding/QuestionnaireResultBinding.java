@@ -25,7 +25,7 @@ import ui.adapters.TextViewExtensionsKt;
  * Binds one questionnaire result row; bit 0 means new data, bit 1 the first pass that also wires
  * the open button.
  */
-public final class QuestionnaireResultBinding extends QuestionnaireBaseBinding implements OnItemClickListener {
+public final class QuestionnaireResultBinding extends ContentBinding implements OnItemClickListener {
     public static final SparseIntArray sViewsWithIds;
     public final z_2 mCallbackOpen;
     public long dirtyFlags = -1L;

@@ -14,14 +14,14 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.pellavex.formularz.szczepienie.Pel
  */
 public abstract class VaccinationStep1FormBinding extends androidx.databinding.n_2 {
     public PellaVexSzczepienieKrok1ViewModel viewModel;
-    public final PhoneFieldBinding phoneFieldBinding;
+    public final PhoneFieldBinding headerBinding;
     public final TabbedToolbarBinding toolbarBinding;
     public final LinearLayout buttonContainer;
     public final ImageButton preparatInfo;
     public final Button primaryButton;
     public final Button secondaryButton;
     public final ScrollView scrollView;
-    public final ImageButtonBinding2 headerBinding;
+    public final ImageButtonBinding2 contentBinding;
     public final Button submitButton;
     public final RegistrationFormBinding2 footerBinding;
     public final LinearLayout sectionsContainer;
@@ -34,14 +34,14 @@ public abstract class VaccinationStep1FormBinding extends androidx.databinding.n
         // their observed LiveData under local ids 0 to 7 and 0 to 5, so 12 sets the room for this
         // form's observed fields.
         super(12, root, bindingComponent);
-        this.phoneFieldBinding = phoneFieldBinding;
+        this.headerBinding = phoneFieldBinding;
         this.toolbarBinding = toolbarBinding;
         this.buttonContainer = contentLayout;
         this.preparatInfo = backButton;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.scrollView = scrollView;
-        this.headerBinding = headerBinding;
+        this.contentBinding = headerBinding;
         this.submitButton = submitButton;
         this.footerBinding = footerBinding;
         this.sectionsContainer = sectionsContainer;

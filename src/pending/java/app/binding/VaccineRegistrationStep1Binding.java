@@ -46,6 +46,13 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.informacja.WidokInformacji;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
 
 public final class VaccineRegistrationStep1Binding extends VaccinationStep1FormBinding implements OnClickCallback {
+    // VaccinationStep1FormBinding's views under this layout's names (by type and the link order; the
+    // base's scroll view is hidden by this binding's own).
+    public final TabbedToolbarBinding topBarBinding = toolbarBinding;
+    public final LinearLayout vaccineLayout = sectionsContainer;
+    public final ScrollView formScroll = super.scrollView;
+    public final Button vaccinesButton = submitButton;
+    public final RegistrationFormBinding2 termBinding = footerBinding;
 
     public static final IncludedLayoutTable includedLayouts = new IncludedLayoutTable(25);
     public static final SparseIntArray viewsWithIds;
@@ -91,7 +98,7 @@ public final class VaccineRegistrationStep1Binding extends VaccinationStep1FormB
     }
 
     private VaccineRegistrationStep1Binding(View view, Object[] bindings) {
-        super(null, view, (PhoneFieldBinding) bindings[19], (TopNavigationBarBinding) bindings[15],
+        super(null, view, (PhoneFieldBinding) bindings[19], (TabbedToolbarBinding) bindings[15],
                 (LinearLayout) bindings[11], (ImageButton) bindings[23], (Button) bindings[12],
                 (Button) bindings[13], (ScrollView) bindings[1], (ImageButtonBinding2) bindings[18],
                 (Button) bindings[7], (RegistrationFormBinding2) bindings[20], (LinearLayout) bindings[4]);

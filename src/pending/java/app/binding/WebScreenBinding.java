@@ -18,7 +18,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.MikpWebView;
 import web.webview.OpenFreeDrugsPage;
 
-public final class WebScreenBinding extends BaseWebScreenBinding implements OnItemClickListener {
+public final class WebScreenBinding extends WebViewBinding6 implements OnItemClickListener {
     public final ErrorDialogBinding errorTile;
     public final FrameLayout loadingFrame;
     public final BooleanBindingBase loadingView;
@@ -36,7 +36,7 @@ public final class WebScreenBinding extends BaseWebScreenBinding implements OnIt
     private WebScreenBinding(final View $root$, final Object[] bindings) {
         // The header and web view go to the superclass. The remaining slots are kept as fields
         // here.
-        super(null, $root$, (TopBarBinding) bindings[3], (MikpWebView) bindings[2]);
+        super(null, $root$, (TabbedToolbarBinding) bindings[3], (MikpWebView) bindings[2]);
         if (this.headerView != null) {
             // Each included binding gets this binding as its parent, so its changes bubble up
             // here.

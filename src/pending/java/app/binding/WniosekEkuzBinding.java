@@ -52,6 +52,20 @@ import visibility.VisibilityUtils;
  * executeBindings, and only where a matching bit is set.
  */
 public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements OnItemClickListener, OnChildFocusListener {
+    // PhoneNumberFormBinding2's views under this layout's names (the super call's order matched to the
+    // tag order; the info button and its container are id-only).
+    public final MaterialButton attachButton = nextButton;
+    public final LinearLayout attachmentsLayout = contentLayout;
+    public final TabbedToolbarBinding topBar = toolbar;
+    public final EditText displayedValueInput = confirmInput;
+    public final Button submitButton = helpButton;
+    public final RadioButton familyMemberRadio = radioOne;
+    public final RadioButton entitledUninsuredRadio = radioTwo;
+    public final RadioButton insuredRadio = radioThree;
+    public final ImageButtonBinding2 stepView = phoneSection;
+    public final Spinner mainChoiceSpinner = oddzialNfzSpinner;
+    public final Spinner extraChoiceSpinner = podstawaUprawnienSpinner;
+    public final MaterialButton attachedFileButton = saveButton;
     /**
      * The layout has 39 binding slots, indexes 0 to 38. That count must match the 39 passed to
      * ViewDataBinding.q in the constructor and the highest index used in the registrations below.

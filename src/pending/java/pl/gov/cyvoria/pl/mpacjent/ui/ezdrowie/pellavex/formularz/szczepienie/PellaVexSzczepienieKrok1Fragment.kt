@@ -128,7 +128,7 @@ class PellaVexSzczepienieKrok1Fragment :
                 footerBinding.optionCButton,
             ).forEach { it.maskUnderlineOnScroll() }
             with(
-                this.phoneFieldBinding.editText,
+                this.headerBinding.editText,
             ) {
                 setOnEditorActionListener(EditorActionClearFocusListener())
             }
