@@ -26,9 +26,9 @@ public abstract class CheckListBinding extends ViewDataBinding {
     public final MaterialCheckBox statusAnulowana;
 
     /**
-     * The TelnoViaViewModel is stored under the name checkboxModel.
+     * The TelnoViaViewModel is stored under the name viewModel.
      */
-    public TelnoViaViewModel checkboxModel;
+    public TelnoViaViewModel viewModel;
     /**
      * firstItem and secondItem are callbacks with no arguments, set through setFirstItem and
      * setSecondItem.

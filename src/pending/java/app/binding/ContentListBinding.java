@@ -36,7 +36,7 @@ public abstract class ContentListBinding extends ViewDataBinding {
     /**
      * Stays null until the subclass or caller sets it.
      */
-    public PermissionsViewModel dataSource;
+    public PermissionsViewModel viewModel;
 
     /**
      * Arguments are assigned by type and position, not by name. Swapping two TextView arguments

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ErrorRetryBinding extends ViewDataBinding {
 
-    public app.retry.ErrorRetryViewModel mVm;
+    public app.offline2.OfflineViewModel viewModel;
 
     public final TabbedToolbarBinding errorLayout;
 

@@ -2,14 +2,14 @@ package app.binding;
 
 import android.view.View;
 
-import app.menu.MenuListener;
+import main.MainViewModel;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.KafelekMenu;
 
 /**
  * Base binding for a menu screen with nine tiles and an included header.
  */
 public abstract class MenuTilesBinding3 extends androidx.databinding.n_2 {
-    public MenuListener mMenuListener;
+    public MainViewModel viewModel;
     public final KafelekMenu uccTile;
     public final KafelekMenu overviewTile;
     public final KafelekMenu detailsTile;

@@ -24,7 +24,7 @@ public abstract class OfflineListBinding extends ViewDataBinding {
    public final BooleanBindingBase loadingView;
    @NonNull
    public final RecyclerView recyclerView;
-   public NotificationsViewModel viewModel;
+   public NotificationsViewModel mViewModel;
 
    public OfflineListBinding(Object bindingComponent, View root, ErrorDialogBinding errorLayout, TabbedToolbarBinding toolbar, RecyclerView recyclerView, NaglowekTrybOffline offlineHeader, BooleanBindingBase loadingView) {
       // The 4 is the number of observable fields this binding may register.

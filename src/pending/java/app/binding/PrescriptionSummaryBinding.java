@@ -42,6 +42,8 @@ import app.validation.ValidationStateKind;
  * the _internalCallbackOnClick dispatch.
  */
 public final class PrescriptionSummaryBinding extends ListBinding3 implements OnItemClickListener {
+    // This layout's variable (ListBinding3's viewModel is the other list's).
+    public OrderSummaryViewModel mViewModel;
     // ListBinding3's top bar under this layout's name.
     public final TabbedToolbarBinding topBar = toolbar;
     public static final LayoutIncludes INCLUDES;

@@ -12,7 +12,7 @@ import app.permissions.facility.FacilityPermissionsViewModel;
  * to the binding base.
  */
 public abstract class RecyclerBaseBinding extends n_2 {
-    public FacilityPermissionsViewModel viewModel;
+    public FacilityPermissionsViewModel mViewModel;
     public final TabbedToolbarBinding topBar;
     public final RecyclerView recyclerView;
 

@@ -18,7 +18,7 @@ public abstract class ReferralBaseBinding extends n_2 {
     public final TabbedToolbarBinding toolbarViewModel;
 
     @Nullable
-    public KierunekViewModel toolbarBinding;
+    public KierunekViewModel viewModelObject;
 
     public ReferralBaseBinding(
             @Nullable final Object _bindingComponent,

@@ -30,6 +30,8 @@ import visibility.VisibilityAdapters;
  * rebinds only the parts whose dirty bits are set.
  */
 public final class SummaryScreenBinding extends ContentBinding2 implements OnItemClickListener {
+    // This layout's variable.
+    public FortyPlusSurveyViewModel viewModel;
     // ContentBinding2's top bar and header (its fifth constructor: this layout's) under this layout's
     // names.
     public final TabbedToolbarBinding topBar = (TabbedToolbarBinding) headerView;

@@ -14,6 +14,8 @@ import pl.gov.bellano.mojeikp.R;
 
 @SuppressWarnings("all")
 public final class TimeSummaryBinding extends app.binding.ContentBinding2 {
+    // This layout's variable.
+    public TrainingDayHeaderViewModel viewModel;
     public long dirtyFlags;
     /**
      * Views with no binding expressions, keyed by id to array slots 2 to 4, so the mapping step

@@ -28,6 +28,8 @@ import ui.adapters.TextViewExtensionsKt;
  * clickCallback.
  */
 public final class TrainingPlanBinding extends PatientBaseBinding implements OnItemClickListener {
+    // This layout's variable.
+    public TrainingSetViewModel mData;
     /**
      * Maps layout ids to slots in the bindings array; slots 10 to 16 are views that get no data.
      */

@@ -22,6 +22,8 @@ import java.util.Date;
  * The type Training result binding for PatientBaseBinding
  */
 public final class TrainingResultBinding2 extends PatientBaseBinding {
+    // This layout's variable.
+    public TrainingResultItem mData;
     public long dirtyFlags;
     public final TextView resultView;
 

@@ -14,6 +14,8 @@ import pl.gov.bellano.mojeikp.R;
  * Shows a year header, putting YearState.rok into a formatted string resource.
  */
 public final class YearBinding extends BaseBinding3 {
+    // This layout's variable.
+    public YearState viewModel;
 
     public long dirtyFlags = -1L;
     public final TextView yearText;
