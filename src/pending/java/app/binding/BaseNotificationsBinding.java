@@ -18,10 +18,10 @@ public abstract class BaseNotificationsBinding extends ViewDataBinding
     public final ErrorTileBinding contentView;
     public final LinearLayout footerLayout;
     public final RecyclerView notificationsList;
-    public final LoadingViewBinding emptyStateView;
+    public final BooleanBindingBase emptyStateView;
     public SyleVexRatingViewModel notificationsState;
     
-    public BaseNotificationsBinding(final Object bindingComponent, final View root, final ErrorTileBinding contentView, final TopBarBinding headerView, final LinearLayout footerLayout, final RecyclerView notificationsList, final LoadingViewBinding emptyStateView) {
+    public BaseNotificationsBinding(final Object bindingComponent, final View root, final ErrorTileBinding contentView, final TopBarBinding headerView, final LinearLayout footerLayout, final RecyclerView notificationsList, final BooleanBindingBase emptyStateView) {
         // The 9 is the count of local observed fields.
         super(9, root, bindingComponent);
         this.contentView = contentView;

@@ -100,7 +100,7 @@ public final class RefreshScreenBinding extends BaseNotificationsBinding impleme
             // outer binding.
             header.j = this;
         }
-        ViewDataBinding content = this.contentView;
+        androidx.databinding.n_2 content = this.contentView;
         if (content != null) {
             content.j = this;
         }
@@ -117,7 +117,7 @@ public final class RefreshScreenBinding extends BaseNotificationsBinding impleme
         this.infoView.setTag(null);
         this.retryButton = (Button) bindings[6];
         this.retryButton.setTag(null);
-        ViewDataBinding emptyState = this.emptyStateView;
+        androidx.databinding.n_2 emptyState = this.emptyStateView;
         if (emptyState != null) {
             emptyState.j = this;
         }

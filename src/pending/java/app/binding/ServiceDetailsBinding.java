@@ -55,7 +55,7 @@ public final class ServiceDetailsBinding extends ContentBinding2 implements OnIt
     public static final IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
-    public final ContentBinding loadingLayout;
+    public final BooleanBindingBase loadingLayout;
     public final LinearLayout contentLayout;
     public final TextView specialtyLabel;
     public final TextView numberLabel;
@@ -120,8 +120,8 @@ public final class ServiceDetailsBinding extends ContentBinding2 implements OnIt
         if (tabbedToolbarBinding != null) {
             tabbedToolbarBinding.j = this;
         }
-        this.loadingLayout = (ContentBinding) bindings[24];
-        ContentBinding contentBinding = this.loadingLayout;
+        this.loadingLayout = (BooleanBindingBase) bindings[24];
+        BooleanBindingBase contentBinding = this.loadingLayout;
         if (contentBinding != null) {
             contentBinding.j = this;
         }
@@ -410,14 +410,14 @@ public final class ServiceDetailsBinding extends ContentBinding2 implements OnIt
                 // A non-blank place name is enough. Otherwise the formatted address must be
                 // non-blank. The same flag drives both placeLabel and addressDivider.
                 if (visitPlaceName == null || StringUtils.isBlank(visitPlaceName)) {
-                    String address = DrawableUtils.formatAddress(visit.miejscowosc, visit.ulica, visit.kodPocztowy, visit.numerDomu, visit.numerLokalu);
+                    String address = DrawableUtils.formatAddress(visit.getMiejscowoscMus(), visit.getUlicaMus(), visit.getKodPocztowyMus(), visit.getNumerNieruchomosciMus(), visit.getNumerLokaluMus());
                     placeVisible = address != null && !StringUtils.isBlank(address);
                 } else {
                     placeVisible = true;
                 }
                 statusText = VisitTextFactory.createStatusText(visit);
                 specialtyText = ReferralActions.getSpecialtyName(visit);
-                addressText = DrawableUtils.formatAddress(visit.miejscowosc, visit.ulica, visit.kodPocztowy, visit.numerDomu, visit.numerLokalu);
+                addressText = DrawableUtils.formatAddress(visit.getMiejscowoscMus(), visit.getUlicaMus(), visit.getKodPocztowyMus(), visit.getNumerNieruchomosciMus(), visit.getNumerLokaluMus());
                 String statusName = ReferralActions.getStatus(visit);
                 hoursText = this.timeLabel.getResources().getString(R.string.ogolny__godziny, startHour);
                 pwzText = this.dateLabel.getResources().getString(R.string.pellavex_szczegoly_wizyty__numer_pwz, pwzNumber);

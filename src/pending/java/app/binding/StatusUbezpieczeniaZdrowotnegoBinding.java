@@ -126,7 +126,7 @@ public final class StatusUbezpieczeniaZdrowotnegoBinding extends InsuranceStatus
         // Reordering the layout shifts which object each cast receives.
         super(null, root, (ErrorTileBinding) bindings[22], (ImageButton) bindings[18], (ImageButton) bindings[7], (MaterialButton) bindings[9], (TextView) bindings[6], (TextView) bindings[8], (TopBarBinding) bindings[21], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[17], (NestedScrollView) bindings[2], (TextView) bindings[12]);
 
-        ViewDataBinding errorTileBinding = this.errorTile;
+        androidx.databinding.n_2 errorTileBinding = this.errorTile;
         if (errorTileBinding != null) {
             // Each included binding is given this binding as its container, so that its
             // invalidations propagate upward. The null checks cover an include that is absent from

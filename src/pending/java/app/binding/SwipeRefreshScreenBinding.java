@@ -45,7 +45,7 @@ public final class SwipeRefreshScreenBinding extends CertificateDetailsBaseBindi
     public long mDirtyFlags;
     public final MaterialRadioButton radioEn;
     public final MaterialRadioButton radioPl;
-    public final BaseSingleBinding swipeProgressView;
+    public final BooleanBindingBase swipeProgressView;
 
     static {
         String[] strArr = {"gorna_belka_nawigacyjna"};
@@ -99,7 +99,7 @@ public final class SwipeRefreshScreenBinding extends CertificateDetailsBaseBindi
         FrameLayout frameLayout = (FrameLayout) bindings[7];
         this.loadingContainer = frameLayout;
         frameLayout.setTag((Object) null);
-        this.swipeProgressView = (BaseSingleBinding) bindings[11];
+        this.swipeProgressView = (BooleanBindingBase) bindings[11];
         if (this.swipeProgressView != null) {
             this.swipeProgressView.j = this;
         }
