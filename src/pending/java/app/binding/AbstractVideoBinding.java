@@ -13,7 +13,7 @@ public abstract class AbstractVideoBinding extends ViewDataBinding {
    /**
     * The view model is left unset here; subclasses assign and bind it.
     */
-   public PlaceholderViewModel viewModel;
+   public PlaceholderViewModel listener;
 
    /**
     * One local field is observed; the top bar takes it.

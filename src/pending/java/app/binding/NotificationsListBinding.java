@@ -53,11 +53,11 @@ public final class NotificationsListBinding extends OfflineListBinding {
         // indices.
         final Object[] bindings = ViewDataBinding.q(root, 9, NotificationsListBinding.INCLUDES, NotificationsListBinding.VIEW_IDS);
         final ErrorTileBinding errorTileBinding = (ErrorTileBinding) bindings[5];
-        final TopBarBinding topBarBinding = (TopBarBinding) bindings[4];
+        final TabbedToolbarBinding topBarBinding = (TabbedToolbarBinding) bindings[4];
         final ImageView ikonaBrakPowiadomien = (ImageView) bindings[8];
         // Slot 1 is the offline header and slots 4, 5 and 6 are the included top bar, error tile
         // and loading view.
-        super(null, root, errorTileBinding, topBarBinding, (RecyclerView) bindings[7], (NaglowekTrybOffline) bindings[1], (LoadingViewBinding) bindings[6]);
+        super(null, root, errorTileBinding, topBarBinding, (RecyclerView) bindings[7], (NaglowekTrybOffline) bindings[1], (BooleanBindingBase) bindings[6]);
         if (this.content != null) {
             // Links each included binding back to this one so its changes can be traced to the
             // parent.

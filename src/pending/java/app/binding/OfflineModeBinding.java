@@ -48,7 +48,7 @@ public final class OfflineModeBinding extends OfflineMenuBinding implements OnIt
     private OfflineModeBinding(final View $root$, final Object[] bindings) {
         // Tiles sit at slots 2, 3, 5, 6 and 7, with slot 4 holding the title text. The error
         // dialog, header and loading view come from includes at slots 9, 8 and 10.
-        super(null, $root$, (ErrorDialogBinding) bindings[9], (KafelekMenu) bindings[7], (KafelekMenu) bindings[2], (KafelekMenu) bindings[3], (TabbedToolbarBinding) bindings[8], (KafelekMenu) bindings[5], (KafelekMenu) bindings[6], (LoadingViewBinding) bindings[10]);
+        super(null, $root$, (ErrorDialogBinding) bindings[9], (KafelekMenu) bindings[7], (KafelekMenu) bindings[2], (KafelekMenu) bindings[3], (TabbedToolbarBinding) bindings[8], (KafelekMenu) bindings[5], (KafelekMenu) bindings[6], (BooleanBindingBase) bindings[10]);
         // The offline header is only cast here. No binding state refers to it afterwards.
         final NaglowekTrybOffline offlineHeader = (NaglowekTrybOffline) bindings[11];
         if (this.errorDialog != null) {

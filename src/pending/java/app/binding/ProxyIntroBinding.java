@@ -124,7 +124,7 @@ public final class ProxyIntroBinding extends PermissionFormBaseBinding implement
         this.firstLabel.setTag(null);
         this.secondEdit.setTag(null);
         this.secondLabel.setTag(null);
-        ViewDataBinding stepGroup = this.permissionBinding;
+        androidx.databinding.n_2 stepGroup = this.permissionBinding;
         if (stepGroup != null) {
             stepGroup.mContainingBinding = this;
         }

@@ -246,10 +246,10 @@ public final class ReminderListBinding extends ListBinding4 implements OnItemCli
     }
 
     private ReminderListBinding(View view, Object[] bindings) {
-        super(null, view, (ListBinding) bindings[1], (RelativeLayout) bindings[0], (RecyclerView) bindings[3]);
+        super(null, view, (ButtonTextBinding) bindings[1], (RelativeLayout) bindings[0], (RecyclerView) bindings[3]);
         // All bits start set until o() narrows the flags to the full-rebind bit.
         this.dirtyFlags = -1;
-        ViewDataBinding header = this.header;
+        androidx.databinding.n_2 header = this.header;
         if (header != null) {
             header.j = this;
         }

@@ -72,7 +72,7 @@ public final class VisitListBinding4 extends RecyclerItemBinding implements OnIt
       // The parent is attached so that changes in the included layout reach this binding.
       toolbarBinding1.j = this;
     }
-    ViewDataBinding errorBinding1 = errorBinding;
+    androidx.databinding.n_2 errorBinding1 = errorBinding;
     if (errorBinding1 != null) {
       errorBinding1.j = this;
     }

@@ -49,7 +49,7 @@ public final class WebViewScreenBinding3 extends WebViewBinding5 implements OnIt
     private WebViewScreenBinding3(View view, Object[] objects) {
         super(null, view, (TabbedToolbarBinding) objects[3], (MikpWebView) objects[2]);
         this.dirtyFlags = -1;
-        TabbedToolbarBinding tabbedToolbarBinding = this.tabbedToolbar;
+        TopBarBinding tabbedToolbarBinding = this.tabbedToolbar;
         if (tabbedToolbarBinding != null) {
             tabbedToolbarBinding.mContainingBinding = this;
         }

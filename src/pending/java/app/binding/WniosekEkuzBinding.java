@@ -228,7 +228,7 @@ public final class WniosekEkuzBinding extends PhoneNumberFormBinding2 implements
         entitledUninsuredRadio.setTag(null);
         insuredRadio.setTag(null);
         phoneInput.setTag(null);
-        ViewDataBinding stepBinding = stepView;
+        androidx.databinding.n_2 stepBinding = stepView;
         if (stepBinding != null) {
             stepBinding.j = this;
         }
