@@ -144,13 +144,13 @@ public final class PrescriptionOrderBinding2 extends SelectableItemBinding imple
                 if (!(errorData != null ? true : false)) {
                     return;
                 }
-                pe.a_2 retryAction = errorData.retry;
+                kotlin.jvm.functions.Function0 retryAction = errorData.retry;
 
                 if (!(retryAction != null ? true : false)) {
                     return;
                 }
                 // Invokes the retry action of the current error. Its result is ignored.
-                ee.p_2 result = (ee.p_2) retryAction.h();
+                ee.p_2 result = (ee.p_2) retryAction.invoke();
                 return;
             }
             case 2: {
@@ -167,13 +167,13 @@ public final class PrescriptionOrderBinding2 extends SelectableItemBinding imple
                 if (!(errorData != null ? true : false)) {
                     return;
                 }
-                pe.a_2 closeAction = errorData.close;
+                kotlin.jvm.functions.Function0 closeAction = errorData.close;
 
                 if (!(closeAction != null ? true : false)) {
                     return;
                 }
                 // Invokes the close action of the current error. Its result is ignored.
-                ee.p_2 result = (ee.p_2) closeAction.h();
+                ee.p_2 result = (ee.p_2) closeAction.invoke();
                 return;
             }
             case 3: {

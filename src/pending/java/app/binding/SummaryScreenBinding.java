@@ -29,13 +29,7 @@ import visibility.VisibilityAdapters;
  * Binds the survey summary screen. It routes every click through onItemClick by a source id and
  * rebinds only the parts whose dirty bits are set.
  */
-public final class SummaryScreenBinding extends ContentBinding2 implements OnItemClickListener {
-    // This layout's variable.
-    public FortyPlusSurveyViewModel viewModel;
-    // ContentBinding2's top bar and header (its fifth constructor: this layout's) under this layout's
-    // names.
-    public final TabbedToolbarBinding topBar = (TabbedToolbarBinding) headerView;
-    public final StatusBindingBase header = (StatusBindingBase) footerView;
+public final class SummaryScreenBinding extends ActionButtonsBaseBinding implements OnItemClickListener {
   public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
   public static final SparseIntArray VIEWS_WITH_IDS;
@@ -100,7 +94,7 @@ public final class SummaryScreenBinding extends ContentBinding2 implements OnIte
   private SummaryScreenBinding(Object bindingActivityBase0, View root, Object[] bindings) {
     // The base class takes the top bar, button container, scroll view and header. Later code uses
     // topBar and header from there, so these indices must match the layout.
-    super(bindingActivityBase0, root, (TabbedToolbarBinding) bindings[14]
+    super(bindingActivityBase0, root, (TopBarBinding) bindings[14]
         , (LinearLayout) bindings[20]
         , (NestedScrollView) bindings[19]
         , (StatusBindingBase) bindings[16]

@@ -206,7 +206,7 @@ public final class VaccinationRegistrationBinding extends AbstractLayoutBinding 
 
     @Override
     public final void onClick(View view, int idx) {
-        pe.a_2 action;
+        kotlin.jvm.functions.Function0 action;
         switch (idx) {
             case 1 : {
                 ReservationViewModel reservationViewModel = (ReservationViewModel) cachedValue;
@@ -225,7 +225,7 @@ public final class VaccinationRegistrationBinding extends AbstractLayoutBinding 
                 // the click is ignored.
                 action = errorHandlingData.retry;
                 if (action != null) {
-                    ee.p_2 result = (ee.p_2) action.h();
+                    ee.p_2 result = (ee.p_2) action.invoke();
                 }
                 break;
             }
@@ -266,7 +266,7 @@ public final class VaccinationRegistrationBinding extends AbstractLayoutBinding 
                 // Close uses the same lookup path as retry but runs the error's close action.
                 action = errorHandlingData.close;
                 if (action != null) {
-                    ee.p_2 result = (ee.p_2) action.h();
+                    ee.p_2 result = (ee.p_2) action.invoke();
                 }
                 break;
             }

@@ -65,7 +65,7 @@ public final class VisitListBinding2 extends RecyclerBinding3 implements OnItemC
     public final void onItemClick(View view, int position) {
         // Retries via the handler of the current error; this does nothing if the view model, the
         // error LiveData, its value or the retry handler is null.
-        a_2 retryHandler;
+        kotlin.jvm.functions.Function0 retryHandler;
         DraleTorViewModel viewModelInstance = viewModel;
         if (viewModelInstance != null) {
             p0_2 errorLiveDataValue = viewModelInstance.errorState;
@@ -74,7 +74,7 @@ public final class VisitListBinding2 extends RecyclerBinding3 implements OnItemC
                 if (errorData != null) {
                     retryHandler = errorData.retry;
                     if (retryHandler != null) {
-                        retryHandler.h();
+                        retryHandler.invoke();
                     }
                 }
             }
