@@ -21,7 +21,7 @@ public abstract class PrescriptionOrderBinding extends ViewDataBinding {
    public ZamowienieRecepty order;
    public String pharmacyName;
    public String orderNumber;
-   public Boolean ready;
+   public Boolean isReady;
    public View.OnClickListener clickListener;
 
    public PrescriptionOrderBinding(Object bindingComponent, View root, TextView orderDateName, TextView orderStatus) {

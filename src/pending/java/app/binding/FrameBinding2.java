@@ -9,7 +9,7 @@ import viewmodel.TitleMarginsModel;
  * Base for a frame holding a close button and a title margins model.
  */
 public abstract class FrameBinding2 extends androidx.databinding.n_2 {
-    public TitleMarginsModel mModel;
+    public TitleMarginsModel model;
     public final FrameLayout btnClose;
 
     public FrameBinding2(Object dataBindingComponent, View root, FrameLayout btnClose) {

@@ -23,6 +23,8 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.KafelekMenu;
  * onItemClick.
  */
 public final class MenuScreenBinding extends ContentBinding2 implements OnItemClickListener {
+    // This layout's variable.
+    public Object eventHandler;
     // ContentBinding2's content slot (the included top bar) under this layout's name.
     public final Object loadingOverridesBinding = contentView;
   public static final IncludedLayouts INCLUDES;

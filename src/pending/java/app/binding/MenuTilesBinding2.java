@@ -19,6 +19,8 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.KafelekMenu;
  * controller is read only when a tile is clicked.
  */
 public final class MenuTilesBinding2 extends ContentBinding2 implements OnItemClickListener {
+    // This layout's variable.
+    public Object mController;
 
     /**
      * Five slots: 0 is the root, 1 and 2 the tiles, 3 the toolbar include, and 4 the scroll view

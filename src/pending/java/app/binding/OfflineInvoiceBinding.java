@@ -18,6 +18,8 @@ import ui.adapters.TextViewExtensionsKt;
 
 public final class OfflineInvoiceBinding extends DetailBindingBase
 {
+    // This layout's variable.
+    public ReferralItem referrals;
     // DetailBindingBase's texts under this layout's names (the super call's order; the headers, the
     // barrier and the separator are id-only).
     public final TextView offlineDataWystawienia = rightView;

@@ -13,7 +13,7 @@ import app.screens.ReferralDetailsViewModel;
 public abstract class RecyclerBinding4 extends n_2 {
 
     public final TabbedToolbarBinding tabbedBar;
-    public ReferralDetailsViewModel viewModel;
+    public ReferralDetailsViewModel mviewModel;
 
     public final RecyclerView recyclerView;
 

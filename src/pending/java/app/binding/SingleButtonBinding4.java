@@ -13,6 +13,8 @@ import pl.gov.bellano.mojeikp.R;
  * 1 only schedules a rebind.
  */
 public final class SingleButtonBinding4 extends BaseBinding3 implements OnItemClickListener {
+    // This layout's variable.
+    public ClickViewModel mDataPlaceholderViewModel;
     public final Button actionButton;
     public long mDirtyFlags = -1;
     public final com.google.android.material.datepicker.z_2 clickListener;

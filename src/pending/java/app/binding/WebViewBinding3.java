@@ -8,7 +8,7 @@ import activation.tasks.ActivationViewModel;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.webview.MikpWebView;
 
 public abstract class WebViewBinding3 extends ViewDataBinding {
-    public ActivationViewModel webViewModel;
+    public ActivationViewModel activationViewModel;
     public final TabbedToolbarBinding toolbarBinding;
     public final MikpWebView webView;
 
