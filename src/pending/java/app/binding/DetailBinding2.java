@@ -14,28 +14,28 @@ import app.orders.PrescriptionOrdersViewModel;
  * with no arguments.
  */
 public abstract class DetailBinding2 extends ViewDataBinding {
-    public final ProxyListBinding proxyList;
-    public final ButtonTextBinding buttonText;
+    public final ProxyListBinding activeFilters;
+    public final ButtonTextBinding infoBar;
     public final RecyclerView contentList;
-    public final AppBarLayout appBar;
-    public final ImageItemBinding imageItem;
+    public final AppBarLayout appBarLayout;
+    public final ImageItemBinding noDataView;
 
     public PrescriptionOrdersViewModel detailModel;
-    public androidx.lifecycle.p0_2 lifecycleOwner;
-    public pe.a_2 viewModel;
+    public androidx.lifecycle.p0_2 appResultsHintData;
+    public kotlin.jvm.functions.Function0 onClickClear;
 
     public DetailBinding2(Object obj, View view, ProxyListBinding proxyListBinding, ButtonTextBinding buttonTextBinding, RecyclerView recyclerView, AppBarLayout appBarLayout, ImageItemBinding imageItemBinding) {
         // 12 observable slots; the lifecycle owner and callback are set through the abstract
         // setters below.
         super(12, view, obj);
-        this.proxyList = proxyListBinding;
-        this.buttonText = buttonTextBinding;
+        this.activeFilters = proxyListBinding;
+        this.infoBar = buttonTextBinding;
         this.contentList = recyclerView;
-        this.appBar = appBarLayout;
-        this.imageItem = imageItemBinding;
+        this.appBarLayout = appBarLayout;
+        this.noDataView = imageItemBinding;
     }
 
-    public abstract void setLifecycleOwner(androidx.lifecycle.p0_2 owner);
+    public abstract void setAppResultsHintData(androidx.lifecycle.p0_2 owner);
 
-    public abstract void setViewModel(pe.a_2 function0);
+    public abstract void setOnClickClear(kotlin.jvm.functions.Function0 function0);
 }

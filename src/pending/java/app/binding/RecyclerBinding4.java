@@ -12,15 +12,15 @@ import app.screens.ReferralDetailsViewModel;
  */
 public abstract class RecyclerBinding4 extends n_2 {
 
-    public final TabbedToolbarBinding toolbar;
-    public ReferralDetailsViewModel viewModel;
+    public final TabbedToolbarBinding tabbedBar;
+    public ReferralDetailsViewModel mviewModel;
 
     public final RecyclerView recyclerView;
 
     public RecyclerBinding4(Object dataBindingComponent, View root, TabbedToolbarBinding tabbedToolbarBinding, RecyclerView rv) {
         // Declares 4 observable fields for change tracking.
         super(4, root, dataBindingComponent);
-        this.toolbar = tabbedToolbarBinding;
+        this.tabbedBar = tabbedToolbarBinding;
         this.recyclerView = rv;
     }
 }

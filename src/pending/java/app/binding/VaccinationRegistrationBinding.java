@@ -40,6 +40,12 @@ import adapters.ViewBindingAdapters;
  * bind. Higher bits are set inside f() only, to record which branch was taken.
  */
 public final class VaccinationRegistrationBinding extends AbstractLayoutBinding implements OnItemClickListener {
+    // AbstractLayoutBinding's included layouts under this layout's names (the super call's order), and
+    // the layout variable.
+    public final Object sectionBinding = topBar;
+    public final Object titleView = primaryText;
+    public final Object subtitleView = secondaryText;
+    public Object cachedValue;
 
     public static final v2.t_2 INCLUDED_LAYOUTS;
 
@@ -200,7 +206,7 @@ public final class VaccinationRegistrationBinding extends AbstractLayoutBinding 
 
     @Override
     public final void onClick(View view, int idx) {
-        pe.a_2 action;
+        kotlin.jvm.functions.Function0 action;
         switch (idx) {
             case 1 : {
                 ReservationViewModel reservationViewModel = (ReservationViewModel) cachedValue;
@@ -219,7 +225,7 @@ public final class VaccinationRegistrationBinding extends AbstractLayoutBinding 
                 // the click is ignored.
                 action = errorHandlingData.retry;
                 if (action != null) {
-                    ee.p_2 result = (ee.p_2) action.h();
+                    ee.p_2 result = (ee.p_2) action.invoke();
                 }
                 break;
             }
@@ -260,7 +266,7 @@ public final class VaccinationRegistrationBinding extends AbstractLayoutBinding 
                 // Close uses the same lookup path as retry but runs the error's close action.
                 action = errorHandlingData.close;
                 if (action != null) {
-                    ee.p_2 result = (ee.p_2) action.h();
+                    ee.p_2 result = (ee.p_2) action.invoke();
                 }
                 break;
             }
