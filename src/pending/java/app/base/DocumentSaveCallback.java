@@ -34,7 +34,7 @@ public final class DocumentSaveCallback implements androidx.activity.result.b_2,
         LocalDocument lokalnyDokument;
         String adres;
         // The source address is null when no document or local copy is loaded.
-        if (parcelable != null && (lokalnyDokument = parcelable.lokalnyDokument) != null) {
+        if (parcelable != null && (lokalnyDokument = parcelable.getLokalnyDokument()) != null) {
             adres = lokalnyDokument.adres;
         } else {
             adres = null;

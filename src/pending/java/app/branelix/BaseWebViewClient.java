@@ -92,7 +92,7 @@ public abstract class BaseWebViewClient extends BaseWebViewModel {
         // A missing saved document, or one without a local file, means nothing is deleted.
         LokalnyDokumentParcelable lokalnyDokumentParcelable = (LokalnyDokumentParcelable) this.state.c("pl.gov.bellano.mojeikp.Branelix.pdf");
         if (lokalnyDokumentParcelable != null) {
-            LocalDocument localDocument = lokalnyDokumentParcelable.lokalnyDokument;
+            LocalDocument localDocument = lokalnyDokumentParcelable.getLokalnyDokument();
             if (localDocument != null) {
                 this.documentCacheCleaner.deleteDocument(localDocument);
             }

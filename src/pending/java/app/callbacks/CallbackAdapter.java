@@ -642,8 +642,8 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				viewModel.formState.k(ekuz);
 				androidx.lifecycle.v0_2 emailLiveData = viewModel.emailField.valueSource;
 				DaneKontaktoweParcelable daneKontaktoweParcelable = ekuz.contact;
-				emailLiveData.k(daneKontaktoweParcelable.daneKontaktowe.email);
-				viewModel.phoneField.valueSource.k(daneKontaktoweParcelable.daneKontaktowe.phoneNumber);
+				emailLiveData.k(daneKontaktoweParcelable.getDaneKontaktowe().getEmail());
+				viewModel.phoneField.valueSource.k(daneKontaktoweParcelable.getDaneKontaktowe().getTelefon());
 				viewModel.branchField.valueSource.k(ekuz.branch);
 				viewModel.insuranceStatusField.valueSource.k(ekuz.insuranceStatus);
 				viewModel.notesField.valueSource.k(ekuz.notes);
@@ -701,8 +701,8 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				viewModel.formState.k(ekuz);
 				androidx.lifecycle.v0_2 emailLiveData = viewModel.emailField.valueSource;
 				DaneKontaktoweParcelable contact = ekuz.contact;
-				emailLiveData.k(contact.daneKontaktowe.email);
-				viewModel.phoneField.valueSource.k(contact.daneKontaktowe.phoneNumber);
+				emailLiveData.k(contact.getDaneKontaktowe().getEmail());
+				viewModel.phoneField.valueSource.k(contact.getDaneKontaktowe().getTelefon());
 				viewModel.branchField.valueSource.k(ekuz.branch);
 				viewModel.insuranceStatusField.valueSource.k(ekuz.insuranceStatus);
 				viewModel.entitlementsField.valueSource.k(ekuz.entitlements);
@@ -745,7 +745,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				Wojewodztwo voivodeship;
 				// Each domestic field is read from the address again, and a missing address sets
 				// every one of these fields to null.
-				if (daneAdresoweParcelable != null && (address1 = daneAdresoweParcelable.daneAdresowe) != null) {
+				if (daneAdresoweParcelable != null && (address1 = daneAdresoweParcelable.getDaneAdresowe()) != null) {
 					voivodeship = address1.voivodeship;
 				} else {
 					voivodeship = null;
@@ -754,7 +754,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				androidx.lifecycle.v0_2 postCodeLiveData = viewModel.postCodeField.valueSource;
 				DaneAdresowe address2;
 				String postCode;
-				if (daneAdresoweParcelable != null && (address2 = daneAdresoweParcelable.daneAdresowe) != null) {
+				if (daneAdresoweParcelable != null && (address2 = daneAdresoweParcelable.getDaneAdresowe()) != null) {
 					postCode = address2.postCode;
 				} else {
 					postCode = null;
@@ -763,7 +763,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				androidx.lifecycle.v0_2 cityLiveData = viewModel.cityField.valueSource;
 				DaneAdresowe address3;
 				Miejscowosc miejscowosc;
-				if (daneAdresoweParcelable != null && (address3 = daneAdresoweParcelable.daneAdresowe) != null) {
+				if (daneAdresoweParcelable != null && (address3 = daneAdresoweParcelable.getDaneAdresowe()) != null) {
 					miejscowosc = address3.city;
 				} else {
 					miejscowosc = null;
@@ -772,7 +772,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				androidx.lifecycle.v0_2 streetLiveData = viewModel.streetField.valueSource;
 				DaneAdresowe address4;
 				Ulica ulica;
-				if (daneAdresoweParcelable != null && (address4 = daneAdresoweParcelable.daneAdresowe) != null) {
+				if (daneAdresoweParcelable != null && (address4 = daneAdresoweParcelable.getDaneAdresowe()) != null) {
 					ulica = address4.street;
 				} else {
 					ulica = null;
@@ -781,7 +781,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				androidx.lifecycle.v0_2 houseNumberLiveData = viewModel.houseNumberField.valueSource;
 				DaneAdresowe address5;
 				String houseNumber;
-				if (daneAdresoweParcelable != null && (address5 = daneAdresoweParcelable.daneAdresowe) != null) {
+				if (daneAdresoweParcelable != null && (address5 = daneAdresoweParcelable.getDaneAdresowe()) != null) {
 					houseNumber = address5.houseNumber;
 				} else {
 					houseNumber = null;
@@ -790,7 +790,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				androidx.lifecycle.v0_2 apartmentNumberLiveData = viewModel.apartmentNumberField.valueSource;
 				DaneAdresowe address6;
 				String apartmentNumber;
-				if (daneAdresoweParcelable != null && (address6 = daneAdresoweParcelable.daneAdresowe) != null) {
+				if (daneAdresoweParcelable != null && (address6 = daneAdresoweParcelable.getDaneAdresowe()) != null) {
 					apartmentNumber = address6.apartmentNumber;
 				} else {
 					apartmentNumber = null;

@@ -68,7 +68,7 @@ public final class SuggestionFlowLambda extends CaseFunction implements Function
             default:
                 // Any other index passes the contact data from the navigation arguments instead of
                 // a search query.
-                return ParameterAdapters.toSource(((EditContactFragmentArgs) edycjaDaneKontaktoweFragment.navArgs.getValue()).contactData.daneTeleadresowe);
+                return ParameterAdapters.toSource(((EditContactFragmentArgs) edycjaDaneKontaktoweFragment.navArgs.getValue()).contactData.getDaneTeleadresowe());
         }
     }
 

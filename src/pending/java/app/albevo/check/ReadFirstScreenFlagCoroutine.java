@@ -24,7 +24,7 @@ public final class ReadFirstScreenFlagCoroutine extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object $result) {
         com.bumptech.glide.d_2.V($result);
-        DelegatingStore settingsStore = (DelegatingStore) this.owner.config;
+        DelegatingStore settingsStore = (DelegatingStore) this.owner.getConfig();
         SharedPreferences prefs = (SharedPreferences) ((PreferencesHost) settingsStore.delegate).getPreferences();
         // Returns false while the flag has never been written; only SetFirstScreenFlagCoroutine
         // sets it, and always to true.

@@ -24,7 +24,7 @@ public final class ReadLoggedAfterActivationCoroutine extends SuspendLambda impl
     @Override
     public final Object invokeSuspend(Object $result) {
         com.bumptech.glide.d_2.V($result);
-        DelegatingStore settingsStore = (DelegatingStore) this.owner.config;
+        DelegatingStore settingsStore = (DelegatingStore) this.owner.getConfig();
         SharedPreferences prefs = (SharedPreferences) ((PreferencesHost) settingsStore.delegate).getPreferences();
         // Returns false until SetLoggedAfterActivationCoroutine has written the key; both classes
         // must use the same key string.

@@ -24,7 +24,7 @@ public final class ReadProphylaxisScreenFlagCoroutine extends SuspendLambda impl
     @Override
     public final Object invokeSuspend(Object $result) {
         com.bumptech.glide.d_2.V($result);
-        DelegatingStore settingsStore = (DelegatingStore) this.owner.config;
+        DelegatingStore settingsStore = (DelegatingStore) this.owner.getConfig();
         SharedPreferences prefs = (SharedPreferences) ((PreferencesHost) settingsStore.delegate).getPreferences();
         // Returns false until SetProphylaxisScreenFlagCoroutine has written the key; the key
         // string must match the one that class writes, letter for letter.

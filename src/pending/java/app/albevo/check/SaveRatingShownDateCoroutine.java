@@ -26,7 +26,7 @@ public final class SaveRatingShownDateCoroutine extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object $result) {
         com.bumptech.glide.d_2.V($result);
-        DelegatingStore settingsStore = (DelegatingStore) this.owner.config;
+        DelegatingStore settingsStore = (DelegatingStore) this.owner.getConfig();
         // The time is taken when the coroutine runs, not when it was created, and stored as epoch
         // milliseconds, which keeps it positive for ReadLastRatingShownCoroutine.
         Date now = new Date();

@@ -25,7 +25,7 @@ public final class SetFirstScreenFlagCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object $result) {
         com.bumptech.glide.d_2.V($result);
-        DelegatingStore settingsStore = (DelegatingStore) this.owner.config;
+        DelegatingStore settingsStore = (DelegatingStore) this.owner.getConfig();
         SharedPreferences prefs = (SharedPreferences) ((PreferencesHost) settingsStore.delegate).getPreferences();
         SharedPreferences.Editor editor = prefs.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");

@@ -88,8 +88,8 @@ public final class AddressFormViewModel extends BaseViewModel {
         Kraj kraj2 = CountryUtils.EMPTY_COUNTRY;
         DaneFormularzaEkuz aktualnyStanFormularza = (DaneFormularzaEkuz) this.formLiveData.getValue();
         if (aktualnyStanFormularza != null) {
-            DaneAdresoweZagraniczneParcelable daneAdresoweZagraniczneParcel = aktualnyStanFormularza.daneAdresoweZagraniczne;
-            kraj2 = (daneAdresoweZagraniczneParcel == null || daneAdresoweZagraniczneParcel.daneAdresoweZagraniczne == null || (rawCountry = daneAdresoweZagraniczneParcel.daneAdresoweZagraniczne.country) == null) ? CountryUtils.EMPTY_COUNTRY : rawCountry;
+            DaneAdresoweZagraniczneParcelable daneAdresoweZagraniczneParcel = aktualnyStanFormularza.getDaneAdresoweZagraniczne();
+            kraj2 = (daneAdresoweZagraniczneParcel == null || daneAdresoweZagraniczneParcel.getDaneAdresoweZagraniczne() == null || (rawCountry = daneAdresoweZagraniczneParcel.getDaneAdresoweZagraniczne().country) == null) ? CountryUtils.EMPTY_COUNTRY : rawCountry;
         }
 
         // The saved-state key wins over the seed value: after recreation, the user's last choice
@@ -103,13 +103,13 @@ public final class AddressFormViewModel extends BaseViewModel {
         Wojewodztwo wojewodztwoRaw;
         // Null when any link in the chain form data, Polish address, address or voivodeship is
         // missing; the required-text rule then rejects the empty selection.
-        v0_2 wybraneWojewodztwo = savedState.d((aktualnyStanFormularza2 != null && (daneAdresowePolskie2 = aktualnyStanFormularza2.daneAdresowePolskie) != null && (daneAdresowe2 = daneAdresowePolskie2.daneAdresowe) != null && (wojewodztwoRaw = daneAdresowe2.getWojewodztwo()) != null) ? new WojewodztwoParcelable(wojewodztwoRaw) : null, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_WOJEWODZTWO_POLSKA");
+        v0_2 wybraneWojewodztwo = savedState.d((aktualnyStanFormularza2 != null && (daneAdresowePolskie2 = aktualnyStanFormularza2.getDaneAdresowePolskie()) != null && (daneAdresowe2 = daneAdresowePolskie2.getDaneAdresowe()) != null && (wojewodztwoRaw = daneAdresowe2.getWojewodztwo()) != null) ? new WojewodztwoParcelable(wojewodztwoRaw) : null, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_WOJEWODZTWO_POLSKA");
         this.voivodeshipField = SnackbarFactory.createFormValidator(new ParcelableConverter(wybraneWojewodztwo, 10), ViewUtils.listOf(new RequiredTextRule(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__adres__wymagane_podanie_wojewodztwa)));
 
         DaneFormularzaEkuz aktualnyStanFormularza3 = (DaneFormularzaEkuz) this.formLiveData.getValue();
         DaneAdresoweParcelable daneAdresowePolskieParcel;
         DaneAdresowe daneAdresowe3;
-        String kodPocztowyPolskie = (aktualnyStanFormularza3 != null && (daneAdresowePolskieParcel = aktualnyStanFormularza3.daneAdresowePolskie) != null && (daneAdresowe3 = daneAdresowePolskieParcel.daneAdresowe) != null) ? daneAdresowe3.getKodPocztowy() : null;
+        String kodPocztowyPolskie = (aktualnyStanFormularza3 != null && (daneAdresowePolskieParcel = aktualnyStanFormularza3.getDaneAdresowePolskie()) != null && (daneAdresowe3 = daneAdresowePolskieParcel.getDaneAdresowe()) != null) ? daneAdresowe3.getKodPocztowy() : null;
         // Postal code must be present and must also pass the zip validator; the rules are listed
         // in that order, required first.
         this.postCodeField = SnackbarFactory.createSavedFormValidator(savedState, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_KOD_POCZTOWY_POLSKA", kodPocztowyPolskie, true, ViewUtils.listOfArray(new Function1[]{new RequiredTextRule(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__adres__wymagane_podanie_kodu_pocztowego), new PostalCodeRule(zipValidator)}));
@@ -118,27 +118,27 @@ public final class AddressFormViewModel extends BaseViewModel {
         DaneAdresoweParcelable daneAdresowePolskie4;
         DaneAdresowe daneAdresowe4;
         Miejscowosc miejscowoscRaw;
-        v0_2 wybranaMiejscowosc = savedState.d((aktualnyStanFormularza4 != null && (daneAdresowePolskie4 = aktualnyStanFormularza4.daneAdresowePolskie) != null && (daneAdresowe4 = daneAdresowePolskie4.daneAdresowe) != null && (miejscowoscRaw = daneAdresowe4.getMiejscowosc()) != null) ? new MiejscowoscParcelable(miejscowoscRaw) : null, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_MIEJSCOWOSC_POLSKA");
+        v0_2 wybranaMiejscowosc = savedState.d((aktualnyStanFormularza4 != null && (daneAdresowePolskie4 = aktualnyStanFormularza4.getDaneAdresowePolskie()) != null && (daneAdresowe4 = daneAdresowePolskie4.getDaneAdresowe()) != null && (miejscowoscRaw = daneAdresowe4.getMiejscowosc()) != null) ? new MiejscowoscParcelable(miejscowoscRaw) : null, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_MIEJSCOWOSC_POLSKA");
         this.cityField = SnackbarFactory.createFormValidator(new ParcelableConverter(wybranaMiejscowosc, 8), ViewUtils.listOf(new RequiredTextRule(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__adres__wymagane_podanie_miejscowosci)));
 
         DaneFormularzaEkuz aktualnyStanFormularza5 = (DaneFormularzaEkuz) this.formLiveData.getValue();
         DaneAdresoweParcelable daneAdresowePolskie5;
         DaneAdresowe daneAdresowe5;
         Ulica ulicaRaw;
-        v0_2 wybranaUlica = savedState.d((aktualnyStanFormularza5 != null && (daneAdresowePolskie5 = aktualnyStanFormularza5.daneAdresowePolskie) != null && (daneAdresowe5 = daneAdresowePolskie5.daneAdresowe) != null && (ulicaRaw = daneAdresowe5.getUlica()) != null) ? new UlicaParcelable(ulicaRaw) : null, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_ULICA_POLSKA");
+        v0_2 wybranaUlica = savedState.d((aktualnyStanFormularza5 != null && (daneAdresowePolskie5 = aktualnyStanFormularza5.getDaneAdresowePolskie()) != null && (daneAdresowe5 = daneAdresowePolskie5.getDaneAdresowe()) != null && (ulicaRaw = daneAdresowe5.getUlica()) != null) ? new UlicaParcelable(ulicaRaw) : null, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_ULICA_POLSKA");
         this.streetField = SnackbarFactory.createFormValidator(new ParcelableConverter(wybranaUlica, 9), ViewUtils.listOf(new MenuPresenterHost(this)));
 
         DaneFormularzaEkuz aktualnyStanFormularza6 = (DaneFormularzaEkuz) this.formLiveData.getValue();
         DaneAdresoweParcelable daneAdresowePolskie6;
         DaneAdresowe daneAdresowe6;
-        String numerBudynku = (aktualnyStanFormularza6 != null && (daneAdresowePolskie6 = aktualnyStanFormularza6.daneAdresowePolskie) != null && (daneAdresowe6 = daneAdresowePolskie6.daneAdresowe) != null) ? daneAdresowe6.getNumerBudynku() : null;
+        String numerBudynku = (aktualnyStanFormularza6 != null && (daneAdresowePolskie6 = aktualnyStanFormularza6.getDaneAdresowePolskie()) != null && (daneAdresowe6 = daneAdresowePolskie6.getDaneAdresowe()) != null) ? daneAdresowe6.getNumerBudynku() : null;
         // House number is required and is also checked by the house number validator.
         this.houseNumberField = SnackbarFactory.createSavedFormValidator(savedState, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_NUMER_DOMU_POLSKA", numerBudynku, true, ViewUtils.listOfArray(new Function1[]{new RequiredTextRule(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__adres__wymagane_podanie_numeru_domu), new HouseNumberRule(houseValidator)}));
 
         DaneFormularzaEkuz aktualnyStanFormularza7 = (DaneFormularzaEkuz) this.formLiveData.getValue();
         DaneAdresoweParcelable daneAdresowePolskie7;
         DaneAdresowe daneAdresowe7;
-        String numerLokalu = (aktualnyStanFormularza7 != null && (daneAdresowePolskie7 = aktualnyStanFormularza7.daneAdresowePolskie) != null && (daneAdresowe7 = daneAdresowePolskie7.daneAdresowe) != null) ? daneAdresowe7.getNumerLokalu() : null;
+        String numerLokalu = (aktualnyStanFormularza7 != null && (daneAdresowePolskie7 = aktualnyStanFormularza7.getDaneAdresowePolskie()) != null && (daneAdresowe7 = daneAdresowePolskie7.getDaneAdresowe()) != null) ? daneAdresowe7.getNumerLokalu() : null;
         // Apartment number carries no required rule, so it may stay empty; only its format is
         // checked.
         this.apartmentNumberField = SnackbarFactory.createSavedFormValidator(savedState, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_NUMER_LOKALU_POLSKA", numerLokalu, true, ViewUtils.listOf(new LocalityCodeRule(localityValidator)));
@@ -146,7 +146,7 @@ public final class AddressFormViewModel extends BaseViewModel {
         DaneFormularzaEkuz aktualnyStanFormularza8 = (DaneFormularzaEkuz) this.formLiveData.getValue();
         DaneAdresoweZagraniczneParcelable daneAdresoweZagraniczne8;
         ForeignAddress adresZagraniczny8;
-        String zagranicznyKodPocztowy = (aktualnyStanFormularza8 != null && (daneAdresoweZagraniczne8 = aktualnyStanFormularza8.daneAdresoweZagraniczne) != null && (adresZagraniczny8 = daneAdresoweZagraniczne8.daneAdresoweZagraniczne) != null) ? adresZagraniczny8.postalCode : null;
+        String zagranicznyKodPocztowy = (aktualnyStanFormularza8 != null && (daneAdresoweZagraniczne8 = aktualnyStanFormularza8.getDaneAdresoweZagraniczne()) != null && (adresZagraniczny8 = daneAdresoweZagraniczne8.getDaneAdresoweZagraniczne()) != null) ? adresZagraniczny8.postalCode : null;
         // Foreign fields only check presence; no format rules apply, since postal and house number
         // formats differ by country.
         this.foreignPostCodeField = SnackbarFactory.createSavedFormValidator(savedState, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_KOD_POCZTOWY", zagranicznyKodPocztowy, true, ViewUtils.listOf(new RequiredTextRule(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__adres__wymagane_podanie_kodu_pocztowego)));
@@ -154,25 +154,25 @@ public final class AddressFormViewModel extends BaseViewModel {
         DaneFormularzaEkuz aktualnyStanFormularza9 = (DaneFormularzaEkuz) this.formLiveData.getValue();
         DaneAdresoweZagraniczneParcelable daneAdresoweZagraniczne9;
         ForeignAddress adresZagraniczny9;
-        String zagranicznaMiejscowosc = (aktualnyStanFormularza9 != null && (daneAdresoweZagraniczne9 = aktualnyStanFormularza9.daneAdresoweZagraniczne) != null && (adresZagraniczny9 = daneAdresoweZagraniczne9.daneAdresoweZagraniczne) != null) ? adresZagraniczny9.city : null;
+        String zagranicznaMiejscowosc = (aktualnyStanFormularza9 != null && (daneAdresoweZagraniczne9 = aktualnyStanFormularza9.getDaneAdresoweZagraniczne()) != null && (adresZagraniczny9 = daneAdresoweZagraniczne9.getDaneAdresoweZagraniczne()) != null) ? adresZagraniczny9.city : null;
         this.foreignCityField = SnackbarFactory.createSavedFormValidator(savedState, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_MIEJSCOWOSC", zagranicznaMiejscowosc, true, ViewUtils.listOf(new RequiredTextRule(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__adres__wymagane_podanie_miejscowosci)));
 
         DaneFormularzaEkuz aktualnyStanFormularza10 = (DaneFormularzaEkuz) this.formLiveData.getValue();
         DaneAdresoweZagraniczneParcelable daneAdresoweZagraniczne10;
         ForeignAddress adresZagraniczny10;
-        String zagranicznaUlica = (aktualnyStanFormularza10 != null && (daneAdresoweZagraniczne10 = aktualnyStanFormularza10.daneAdresoweZagraniczne) != null && (adresZagraniczny10 = daneAdresoweZagraniczne10.daneAdresoweZagraniczne) != null) ? adresZagraniczny10.street : null;
+        String zagranicznaUlica = (aktualnyStanFormularza10 != null && (daneAdresoweZagraniczne10 = aktualnyStanFormularza10.getDaneAdresoweZagraniczne()) != null && (adresZagraniczny10 = daneAdresoweZagraniczne10.getDaneAdresoweZagraniczne()) != null) ? adresZagraniczny10.street : null;
         this.foreignStreetField = SnackbarFactory.createSavedFormValidator(savedState, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_ULICA", zagranicznaUlica, true, ViewUtils.listOf(new RequiredTextRule(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__adres__wymagane_podanie_ulicy)));
 
         DaneFormularzaEkuz aktualnyStanFormularza11 = (DaneFormularzaEkuz) this.formLiveData.getValue();
         DaneAdresoweZagraniczneParcelable daneAdresoweZagraniczne11;
         ForeignAddress adresZagraniczny11;
-        String zagranicznyNumerDomu = (aktualnyStanFormularza11 != null && (daneAdresoweZagraniczne11 = aktualnyStanFormularza11.daneAdresoweZagraniczne) != null && (adresZagraniczny11 = daneAdresoweZagraniczne11.daneAdresoweZagraniczne) != null) ? adresZagraniczny11.buildingNumber : null;
+        String zagranicznyNumerDomu = (aktualnyStanFormularza11 != null && (daneAdresoweZagraniczne11 = aktualnyStanFormularza11.getDaneAdresoweZagraniczne()) != null && (adresZagraniczny11 = daneAdresoweZagraniczne11.getDaneAdresoweZagraniczne()) != null) ? adresZagraniczny11.buildingNumber : null;
         this.foreignHouseNumberField = SnackbarFactory.createSavedFormValidator(savedState, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_NUMER_DOMU", zagranicznyNumerDomu, true, ViewUtils.listOf(new RequiredTextRule(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__adres__wymagane_podanie_numeru_domu)));
 
         DaneFormularzaEkuz aktualnyStanFormularza12 = (DaneFormularzaEkuz) this.formLiveData.getValue();
         DaneAdresoweZagraniczneParcelable daneAdresoweZagraniczne12;
         ForeignAddress adresZagraniczny12;
-        String zagranicznyNumerLokalu = (aktualnyStanFormularza12 != null && (daneAdresoweZagraniczne12 = aktualnyStanFormularza12.daneAdresoweZagraniczne) != null && (adresZagraniczny12 = daneAdresoweZagraniczne12.daneAdresoweZagraniczne) != null) ? adresZagraniczny12.flatNumber : null;
+        String zagranicznyNumerLokalu = (aktualnyStanFormularza12 != null && (daneAdresoweZagraniczne12 = aktualnyStanFormularza12.getDaneAdresoweZagraniczne()) != null && (adresZagraniczny12 = daneAdresoweZagraniczne12.getDaneAdresoweZagraniczne()) != null) ? adresZagraniczny12.flatNumber : null;
         this.foreignApartmentNumberField = SnackbarFactory.createSavedFormValidator(savedState, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_NUMER_LOKALU", zagranicznyNumerLokalu, true, ViewUtils.listOf(new EdycjaUprawnienPlacowkiViewModel()));
         // Maps the selected country to its display name, and follows every change to the country
         // field.
@@ -181,7 +181,7 @@ public final class AddressFormViewModel extends BaseViewModel {
         // Shows the contact-data fetch error once at startup when the form data says the fetch
         // failed.
         DaneFormularzaEkuz aktualnyStanFormularza13 = (DaneFormularzaEkuz) this.formLiveData.getValue();
-        if (aktualnyStanFormularza13 != null ? aktualnyStanFormularza13.bladPobieraniaDanych : false) {
+        if (aktualnyStanFormularza13 != null ? aktualnyStanFormularza13.getBladPobieraniaDanych() : false) {
             BindingAdapters.postErrorState(this.errorState, new TypBledu.Tlumaczenie(R.string.ubezpieczenie_zdrowotne__wniosek_ekuz__blad_pobierania_danych_kontaktowych, null, Integer.valueOf(R.string.widok_bledu__tytul), null, 26));
         }
     }
@@ -229,6 +229,6 @@ public final class AddressFormViewModel extends BaseViewModel {
         Intrinsics.checkNotNull(daneFormularzaEkuz);
         // The last argument is a mask of the fields to take from the original rather than from the
         // arguments; only the error flag and the two addresses are replaced.
-        return DaneFormularzaEkuz.copy(daneFormularzaEkuz, clearError ? false : ((DaneFormularzaEkuz) this.formLiveData.getValue()).bladPobieraniaDanych, null, polishAddress != null ? new DaneAdresoweParcelable(polishAddress) : null, foreignAddress != null ? new DaneAdresoweZagraniczneParcelable(foreignAddress) : null, null, null, null, null, false, false, false, false, 16334);
+        return DaneFormularzaEkuz.copy(daneFormularzaEkuz, clearError ? false : ((DaneFormularzaEkuz) this.formLiveData.getValue()).getBladPobieraniaDanych(), null, polishAddress != null ? new DaneAdresoweParcelable(polishAddress) : null, foreignAddress != null ? new DaneAdresoweZagraniczneParcelable(foreignAddress) : null, null, null, null, null, false, false, false, false, 16334);
     }
 }

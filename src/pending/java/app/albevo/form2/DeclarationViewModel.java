@@ -36,13 +36,13 @@ public final class DeclarationViewModel extends BaseViewModel {
         DaneFormularzaEkuz aktualneDaneFormularza = (DaneFormularzaEkuz) this.formLiveData.getValue();
         // Each flag starts from the form data, or false when there is no form data, and after
         // recreation the saved-state value takes precedence.
-        this.dataCorrectnessFlag = savedState.getLiveData("pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_OSWIADCZENIE_POPRAWNOSC_DANYCH", aktualneDaneFormularza != null ? aktualneDaneFormularza.oswiadczeniePoprawnosciDanych : false);
+        this.dataCorrectnessFlag = savedState.getLiveData("pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_OSWIADCZENIE_POPRAWNOSC_DANYCH", aktualneDaneFormularza != null ? aktualneDaneFormularza.getOswiadczeniePoprawnosciDanych() : false);
         DaneFormularzaEkuz aktualneDaneFormularza2 = (DaneFormularzaEkuz) this.formLiveData.getValue();
-        this.legalEntitlementFlag = savedState.getLiveData("pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_OSWIADCZENIE_PRAWO_DO_SWIADCZEN", aktualneDaneFormularza2 != null ? aktualneDaneFormularza2.oswiadczenieUtrataPrawaDoSwiadczen : false);
+        this.legalEntitlementFlag = savedState.getLiveData("pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_OSWIADCZENIE_PRAWO_DO_SWIADCZEN", aktualneDaneFormularza2 != null ? aktualneDaneFormularza2.getOswiadczenieUtrataPrawaDoSwiadczen() : false);
         DaneFormularzaEkuz aktualneDaneFormularza3 = (DaneFormularzaEkuz) this.formLiveData.getValue();
-        this.legislationFlag = savedState.getLiveData("pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_OSWIADCZENIE_USTAWODAWSTWO", aktualneDaneFormularza3 != null ? aktualneDaneFormularza3.oswiadczenieUstawodawstwo : false);
+        this.legislationFlag = savedState.getLiveData("pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_OSWIADCZENIE_USTAWODAWSTWO", aktualneDaneFormularza3 != null ? aktualneDaneFormularza3.getOswiadczenieUstawodawstwo() : false);
         DaneFormularzaEkuz aktualneDaneFormularza4 = (DaneFormularzaEkuz) this.formLiveData.getValue();
-        this.dataProcessingFlag = savedState.getLiveData("pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_OSWIADCZENIE_PRZETWARZANIE_DANYCH", aktualneDaneFormularza4 != null ? aktualneDaneFormularza4.oswiadczeniePrzetwarzanieDanych : false);
+        this.dataProcessingFlag = savedState.getLiveData("pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_OSWIADCZENIE_PRZETWARZANIE_DANYCH", aktualneDaneFormularza4 != null ? aktualneDaneFormularza4.getOswiadczeniePrzetwarzanieDanych() : false);
         // One combined state that follows all four flags, so the UI can react when any of them
         // changes.
         this.declarationsState = ReferralActions.combineFlags(this.dataCorrectnessFlag, this.legalEntitlementFlag, this.legislationFlag, this.dataProcessingFlag);

@@ -31,14 +31,14 @@ public final class EkuzFormLambda extends Lambda implements Function1 {
         if (variant == 3) {
             // Variant 3 prefers the forecast dispatch date and falls back to the start date saved
             // in the state handle when the form or that field is null.
-            if (daneFormularzaEkuz == null || (date = daneFormularzaEkuz.prognozowanaDataWysylki) == null) {
+            if (daneFormularzaEkuz == null || (date = daneFormularzaEkuz.getPrognozowanaDataWysylki()) == null) {
                 date = VaccinationDates.from(viewModel.savedStateHandle).startDate;
             }
             return date;
         } else {
             // Every other variant prefers the card expiry date and falls back to the saved end
             // date.
-            Date date2 = daneFormularzaEkuz == null ? null : daneFormularzaEkuz.dataWaznosciKarty;
+            Date date2 = daneFormularzaEkuz == null ? null : daneFormularzaEkuz.getDataWaznosciKarty();
             if (date2 == null) {
                 date2 = VaccinationDates.from(viewModel.savedStateHandle).endDate;
             }

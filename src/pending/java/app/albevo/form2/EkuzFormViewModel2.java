@@ -155,14 +155,14 @@ public final class EkuzFormViewModel2 extends BaseViewModel {
      */
     public static final void fillContacts(EkuzFormViewModel2 viewModel, DaneFormularzaEkuz ekuz) {
         viewModel.formState.k(ekuz);
-        DaneKontaktoweParcelable kontakt = ekuz.kontakt;
-        String telefon = kontakt.daneKontaktowe.telefon;
+        DaneKontaktoweParcelable kontakt = ekuz.getKontakt();
+        String telefon = kontakt.getDaneKontaktowe().getTelefon();
         String telefonText = telefon == null ? "" : telefon;
         // Set with false as the second argument, the same flag used for programmatic resets
         // elsewhere, unlike the true used for user choices.
         viewModel.phoneField.setValue(telefonText, false);
         FormValidator emailField = viewModel.emailField;
-        String email = kontakt.daneKontaktowe.email;
+        String email = kontakt.getDaneKontaktowe().getEmail();
         emailField.setValue(email != null ? email : "", false);
     }
 

@@ -56,7 +56,7 @@ public final class SaveEkuzFormSuspend extends SuspendLambda implements Function
         if (z4) {
             // Clears any earlier download error before moving on.
             BindingAdapters.wyczysc(ekuzFormViewModel.downloadErrorState);
-            MutableLiveData formState = ekuzFormViewModel.formState;
+            MutableLiveData formState = ekuzFormViewModel.getFormState();
             Object currentForm = formState.getValue();
             // The form state must already hold form data; a null value fails here.
             Intrinsics.checkNotNull(currentForm);
@@ -65,7 +65,7 @@ public final class SaveEkuzFormSuspend extends SuspendLambda implements Function
             Intrinsics.checkNotNull(currentForm2);
             // Only phone and e-mail are replaced in the contact data; mask 3 keeps the other two
             // fields from the original.
-            DaneKontaktowe daneKontaktowe = DaneKontaktowe.copy(((DaneFormularzaEkuz) currentForm2).kontakt.daneKontaktowe, null, null, (String) ekuzFormViewModel.phoneField.getValidValue(), (String) formValidator.getValidValue(), 3);
+            DaneKontaktowe daneKontaktowe = DaneKontaktowe.copy(((DaneFormularzaEkuz) currentForm2).getKontakt().getDaneKontaktowe(), null, null, (String) ekuzFormViewModel.phoneField.getValidValue(), (String) formValidator.getValidValue(), 3);
             DaneKontaktoweParcelable daneKontaktoweParcelable = new DaneKontaktoweParcelable(daneKontaktowe);
             OddzialNFZ oddzialNFZ = (OddzialNFZ) formValidator2.getValidValue();
             StatusUbezpieczenia statusUbezpieczenia = (StatusUbezpieczenia) formValidator3.getValidValue();
