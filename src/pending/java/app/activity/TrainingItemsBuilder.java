@@ -66,7 +66,7 @@ public final class TrainingItemsBuilder extends CaseFunction implements Function
                 Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.st\u2026treningowy__tytul_sekcji)");
                 Integer marginTop = R.dimen.tytul_sekcji_margines_sredni;
                 Integer marginBottom = R.dimen.tytul_sekcji_margines_bardzo_maly;
-                items.add(new SectionItem(title, marginTop, marginBottom));
+                items.add(new viewmodel.SectionTitleItem(title, marginTop, marginBottom));
                 Date startDate = training.getDataOd();
                 Date endDate;
                 // The date-range item is only used when both ends are known; if either is null, a
@@ -114,7 +114,7 @@ public final class TrainingItemsBuilder extends CaseFunction implements Function
                     // second activity item with two handlers, then one more action. Its planned
                     // date and start or stop buttons are not shown.
                     if (activity.finished) {
-                        items.add(new SectionItem(null, 0, 7));
+                        items.add(new viewmodel.TileSeparatorItem());
                         MelvalinRnR survey = activity.survey;
                         if (survey != null) {
                             items.add(new ItemDelegate(survey));
@@ -125,15 +125,15 @@ public final class TrainingItemsBuilder extends CaseFunction implements Function
                             Integer marginBottom = R.dimen.kafelek_przycisk_margines_gora;
                             items.add(new DateRangeListItem(R.string.rnr_tydzien_treningowy__wypelnij_ankiete_przycisk, action, marginTop, marginBottom, 4, 24));
                         }
-                        items.add(new SectionItem(null, 0, 7));
+                        items.add(new viewmodel.TileSeparatorItem());
                         TrainingActivityClickHandler clickHandler1 = new TrainingActivityClickHandler(fragment, 1);
                         TrainingActivityClickHandler clickHandler2 = new TrainingActivityClickHandler(fragment, 2);
                         items.add(new ItemDelegate(activity, clickHandler1, clickHandler2));
-                        items.add(new SectionItem(null, 0, 7));
+                        items.add(new viewmodel.TileSeparatorItem());
                         TrainingActivityAction action = new TrainingActivityAction(fragment, activity, 4);
                         items.add(new ItemDelegate(20, action));
                     } else {
-                        items.add(new SectionItem(null, 0, 7));
+                        items.add(new viewmodel.TileSeparatorItem());
                         Date plannedDate = activity.plannedTrainingDate;
                         ItemDelegate dateItem;
                         // With no planned date, the row shows an action item (action 5) instead of
@@ -159,7 +159,7 @@ public final class TrainingItemsBuilder extends CaseFunction implements Function
                             // The separator goes in once before the supplementary items, and only
                             // when at least one exists.
                             if (!supplementary.isEmpty()) {
-                                items.add(new SectionItem(null, 0, 7));
+                                items.add(new viewmodel.TileSeparatorItem());
                             }
                             for (SupplementaryActivityItem supplementaryItem : (Iterable<SupplementaryActivityItem>) supplementary) {
                                 TrainingActivityClickHandler clickHandler3 = new TrainingActivityClickHandler(fragment, 3);
@@ -169,7 +169,7 @@ public final class TrainingItemsBuilder extends CaseFunction implements Function
                                 if (supplementaryItem.expanded) {
                                     ListUtils.addAllTo(TydzienTreningowyRnRFragment.buildItems(supplementaryItem.activity), items);
                                 } else {
-                                    items.add(new SectionItem(null, 0, 7));
+                                    items.add(new viewmodel.TileSeparatorItem());
                                 }
                             }
                             // A detached fragment has no context, so the margin is null and the
@@ -185,7 +185,7 @@ public final class TrainingItemsBuilder extends CaseFunction implements Function
                             bottomItem = new DateRangeListItem(margin, 22);
                         } else {
                             Integer margin = R.dimen.kafelek_przycisk_margines_gora;
-                            bottomItem = new SectionItem(margin, 0, 5);
+                            bottomItem = new viewmodel.TileSeparatorItem(null, margin, R.attr.kolorSeparatora);
                         }
                         items.add(bottomItem);
                         DateRangeListItem button;

@@ -67,7 +67,7 @@ public final class DiagnosticTestsSectionAdapter extends Lambda implements Funct
                     Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…_diagnostyczne__naglowek)");
                     // The header is always first, even when all three groups are empty, so the
                     // list then holds only the header.
-                    arrayList.add(new SectionItem(string, headerMargin, 2));
+                    arrayList.add(new viewmodel.SectionTitleItem(string, null, headerMargin));
                     // Groups run in a fixed order: laboratory, then imaging, then other. Each
                     // group header is added only when that group has entries.
                     List list = diagnosticsSchedule.laboratoryTests;
@@ -121,7 +121,7 @@ public final class DiagnosticTestsSectionAdapter extends Lambda implements Funct
                     ArrayList arrayList5 = new ArrayList();
                     String string2 = badaniaDiagnostyczneIpomFragment.r().getString(R.string.badania_diagnostyczne__naglowek);
                     Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.st…_diagnostyczne__naglowek)");
-                    arrayList5.add(new SectionItem(string2, headerMargin, 2));
+                    arrayList5.add(new viewmodel.SectionTitleItem(string2, null, headerMargin));
                     // Three skeleton and placeholder pairs stand in for rows while loading, below
                     // the real header.
                     arrayList5.add(new SkeletonItem(smallMargin, smallMargin));

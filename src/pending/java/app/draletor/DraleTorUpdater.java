@@ -60,7 +60,7 @@ public final class DraleTorUpdater extends l_2 implements pe.b_2<Object, Object>
 					String string = this.fragment.r().getString(R.string.wizyty_kontrolne__naglowek);
 					// The header row always goes first, followed by one row per visit in input
 					// order.
-					wizytaIpomItems.add(new SectionItem(string, headerMargin, 2));
+					wizytaIpomItems.add(new viewmodel.SectionTitleItem(string, null, headerMargin));
 
 					ArrayList visitItems = new ArrayList<>(n_2.V1(incomingItems));
 					for (WizytaIpom wizytaInfo : (List<WizytaIpom>) incomingItems) {
@@ -87,7 +87,7 @@ public final class DraleTorUpdater extends l_2 implements pe.b_2<Object, Object>
 					String string = this.fragment.r().getString(R.string.wizyty_kontrolne__naglowek);
 					// Same header as the loaded list, so the header keeps its position when the
 					// real rows replace the placeholders.
-					items.add(new SectionItem(string, headerMargin, 2));
+					items.add(new viewmodel.SectionTitleItem(string, null, headerMargin));
 
 					// placeholder rows shown while loading
 					items.add(new WizytaIpomItem(null));

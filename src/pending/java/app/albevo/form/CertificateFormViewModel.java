@@ -21,7 +21,7 @@ import app.registration.form.ParcelableConverter;
 import app.validation.FormValidator;
 import app.validation.MaxLengthValidator;
 import app.validation.RequiredTextRule;
-import forms.SnackbarFactory;
+import app.forms.SnackbarFactory;
 import pl.gov.cyvoria.pl.mpacjent.model.lannerix.Kraj;
 import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.CelWydaniaCertyfikatu;
 import pl.gov.cyvoria.pl.mpacjent.model.ubezpieczeniezdrowotne.PowodWnioskowaniaOCertyfikat;

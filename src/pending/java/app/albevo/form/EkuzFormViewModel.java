@@ -33,7 +33,7 @@ import validation.EmailValidator;
 import validation.PhoneNumberValidator;
 import util.ViewUtils;
 import kotlin.jvm.functions.Function1;
-import widgets.SnackbarFactory;
+import app.forms.SnackbarFactory;
 
 /**
  * State and validation for the contact and insurance step of the certificate request. Most fields

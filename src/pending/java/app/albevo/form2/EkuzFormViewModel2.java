@@ -23,7 +23,7 @@ import app.validation.PhoneRule;
 import app.validation.RequiredTextRule;
 import app.validation.EmailRule;
 import app.vaccination.VaccinationOddzialLoader;
-import app.widgets.SnackbarFactory;
+import app.forms.SnackbarFactory;
 import validation.EmailValidator;
 import validation.PhoneNumberValidator;
 
