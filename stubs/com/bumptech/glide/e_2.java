@@ -124,4 +124,9 @@ public final class e_2 {
     public static String C(java.util.Date date) {
         return DateTextFormatter.formatDate(date);
     }
+
+    /** t0(date): a day's date as text (the step chart's axis labels, the hydration day row): the app's "dd.MM.yyyy", as D and C (GUESS: the same format). */
+    public static String t0(java.util.Date date) {
+        return DateTextFormatter.formatDate(date);
+    }
 }

@@ -21,7 +21,7 @@ public final class ExerciseViewModel {
         this.exercise = cwiczenieRnR;
         // Order number and name are joined with ". ", so 3 and "Przysiad" give "3. Przysiad"; a
         // null name shows as "null".
-        this.title = cwiczenieRnR.getKolejnosc() + ". " + cwiczenieRnR.getNazwa();
+        this.title = cwiczenieRnR.kolejnosc + ". " + cwiczenieRnR.getNazwa();
         CharSequence charSequence = cwiczenieRnR.getUwagi();
         if (charSequence == null || charSequence.length() == 0) {
             noteEmpty = true;

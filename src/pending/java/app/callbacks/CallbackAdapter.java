@@ -669,20 +669,20 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				CertificateFormViewModel viewModel = (CertificateFormViewModel) receiver;
 				viewModel.getClass();
 				viewModel.formData.k(ekuz);
-				viewModel.countryField.valueSource.k(ekuz.countryCode);
-				viewModel.reasonField.valueSource.k(ekuz.reasonCode);
-				viewModel.startDateField.valueSource.k(ekuz.startDate);
-				viewModel.endDateField.valueSource.k(ekuz.endDate);
-				viewModel.purposeField.valueSource.k(ekuz.purpose);
-				viewModel.otherPurposeField.valueSource.k(ekuz.otherPurpose);
-				AttachmentField attachmentField = viewModel.attachmentField;
-				Attachment old = (Attachment) attachmentField.valueSource.d();
-				Attachment documentFromEvent = ekuz.abroadAttachment;
+				viewModel.countryField.valueSource.k(ekuz.getKrajPobytu());
+				viewModel.reasonField.valueSource.k(ekuz.getPrzyczyna());
+				viewModel.startDateField.valueSource.k(ekuz.getDataOd());
+				viewModel.endDateField.valueSource.k(ekuz.getDataDo());
+				viewModel.purposeField.valueSource.k(ekuz.getCelWydaniaCertyfikatu());
+				viewModel.otherPurposeField.valueSource.k(ekuz.getInnyCelPobytu());
+				app.validation.FormValidator attachmentField = viewModel.attachmentField;
+				app.data.FormAttachment old = (app.data.FormAttachment) attachmentField.valueSource.d();
+				app.data.FormAttachment documentFromEvent = ekuz.getZalacznikKroku2();
 				if (!Intrinsics.areEqual(old, documentFromEvent)) {
 					if (old != null) {
-						AttachmentRepository repository = viewModel.careRepository;
+						app.documents3.DocumentCacheCleaner repository = viewModel.careRepository;
 						repository.getClass();
-						repository.delete(old.fileId);
+						repository.deleteDocument(old.lokalnyDokument);
 					}
 					attachmentField.valueSource.k(documentFromEvent);
 				}

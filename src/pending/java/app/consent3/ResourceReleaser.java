@@ -18,15 +18,15 @@ public final class ResourceReleaser implements ObjectContext, Cancellable, Clean
     }
 
     @Override
-    public void release() {
-        ((PreferencesHost) this.resource).close();
+    public void refresh() {
+        ((PreferencesHost) this.resource).clear();
     }
 
     /**
      * Cancelling closes the host exactly as release does.
      */
     @Override
-    public void cancel() {
-        ((PreferencesHost) this.resource).close();
+    public void stop() {
+        ((PreferencesHost) this.resource).clear();
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.haptics.VibrationApiHolder;
 
@@ -24,7 +24,7 @@ public final class SuspendTaskRunner {
      * it is still pending.
      */
     public final Object execute(Continuation continuation) {
-        Object objWithContext = DrawableUtils.withContext(Dispatchers.IO, (kotlin.jvm.functions.Function2) (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> StatusCheckContinuationKt.StatusCheckContinuation(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) cont), continuation);
+        Object objWithContext = DrawableUtils.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> StatusCheckContinuationKt.StatusCheckContinuation(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) cont), continuation);
         return objWithContext == CoroutineSingletons.COROUTINE_SUSPENDED ? objWithContext : Unit.INSTANCE;
     }
 }

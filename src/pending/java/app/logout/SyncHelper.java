@@ -2,7 +2,7 @@ package app.logout;
 
 import app.activation.AuthSource;
 import account.CertificateRepository;
-import errorfactory.DefaultErrorFactory;
+import errors.CompositeErrorFactory;
 import errors.ErrorFactory;
 import app.json.JsonDecoder;
 
@@ -16,7 +16,7 @@ public final class SyncHelper {
    public final ErrorFactory reader;
    public final AuthSource repository;
 
-   public SyncHelper(AuthSource repository, LogoutService store, JsonDecoder mapper, DefaultErrorFactory reader, CertificateRepository notifications) {
+   public SyncHelper(AuthSource repository, LogoutService store, JsonDecoder mapper, CompositeErrorFactory reader, CertificateRepository notifications) {
       super();
       this.repository = repository;
       this.store = store;

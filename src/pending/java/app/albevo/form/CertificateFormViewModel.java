@@ -74,9 +74,9 @@ public final class CertificateFormViewModel extends BaseViewModel {
         String otherPurpose = otherPurposeText != null && purposeField.getValidValue() == CelWydaniaCertyfikatu.INNY ? otherPurposeText : null;
         // The mask 245887 marks which fields of the copy keep their old values; the attachment and
         // the step-1 values are the ones replaced.
-        return DaneFormularzaCertyfikatuEkuz.copy$default(formData, null, null, null, null, null, null,
+        return formData.copy(formData.getKontakt(), formData.getDataUrodzenia(), formData.getOddzialNFZ(), formData.getOgraniczeniaWniosku(), formData.getStatusUbezpieczenia(), formData.getPodstawaUprawnien(), formData.getZalacznik(),
                 (FormAttachment)this.attachmentField.getValidValue(), reason, country, startDate, endDate, purpose,
-                otherPurpose, false, false, false, false, 245887);
+                otherPurpose, formData.getOswiadczeniePoprawnosciDanych(), formData.getOswiadczenieUtrataPrawaDoSwiadczen(), formData.getOswiadczenieUstawodawstwo(), formData.getOswiadczeniePrzetwarzanieDanych());
     }
 
     /**
@@ -96,8 +96,8 @@ public final class CertificateFormViewModel extends BaseViewModel {
         // If there is no form data yet, it stays null. Otherwise only the attachment is cleared,
         // using mask 262015.
         data.k(current != null
-                ? DaneFormularzaCertyfikatuEkuz.copy$default(current, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, false, false, false, false, 262015) : null);
+                ? current.copy(current.getKontakt(), current.getDataUrodzenia(), current.getOddzialNFZ(), current.getOgraniczeniaWniosku(), current.getStatusUbezpieczenia(), current.getPodstawaUprawnien(), current.getZalacznik(), null,
+                current.getPrzyczyna(), current.getKrajPobytu(), current.getDataOd(), current.getDataDo(), current.getCelWydaniaCertyfikatu(), current.getInnyCelPobytu(), current.getOswiadczeniePoprawnosciDanych(), current.getOswiadczenieUtrataPrawaDoSwiadczen(), current.getOswiadczenieUstawodawstwo(), current.getOswiadczeniePrzetwarzanieDanych()) : null);
     }
 
     public CertificateFormViewModel(o1_2 savedStateHandle, AttachmentClassifier consentRepository, DocumentCacheCleaner careRepository, AttachmentStore contactRepository, FileWriterHolder attachmentRepository) {
@@ -111,12 +111,12 @@ public final class CertificateFormViewModel extends BaseViewModel {
         ZalacznikFormularzaParcelable attachmentParcelable = null;
         this.reasonField = SnackbarFactory.createSavedField(savedStateHandle,
                 "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.STAN_PRZYCZYNA_WYBRANIA_CERTYFIKATU",
-                reasonData != null ? reasonData.reason : null, false,
+                reasonData != null ? reasonData.getPrzyczyna() : null, false,
                 z0_2.O0(new RequiredTextRule(R.string.formularz_o_certyfikat_zastepujacy_ekuz__wymagane_podanie_przyczyny_wydania_certyfikatu)));
         DaneFormularzaCertyfikatuEkuz countryData = (DaneFormularzaCertyfikatuEkuz)this.formData.d();
         Kraj stayCountry;
         KrajParcelable countryParcelable;
-        if (countryData != null && (stayCountry = countryData.stayCountry) != null) {
+        if (countryData != null && (stayCountry = countryData.getKrajPobytu()) != null) {
             countryParcelable = new KrajParcelable(stayCountry);
         } else {
             countryParcelable = null;
@@ -130,24 +130,24 @@ public final class CertificateFormViewModel extends BaseViewModel {
         DaneFormularzaCertyfikatuEkuz startDateData = (DaneFormularzaCertyfikatuEkuz)this.formData.d();
         this.startDateField = SnackbarFactory.createSavedField(savedStateHandle,
                 "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.STAN_DATA_POCZATKU_UDZIELANIA_SWIADCZEN",
-                startDateData != null ? startDateData.dateFrom : null, false,
+                startDateData != null ? startDateData.getDataOd() : null, false,
                 z0_2.O0(new RequiredTextRule(R.string.formularz_o_certyfikat_zastepujacy_ekuz__wymagane_podanie_daty_poczatku_udzielania_swiadczen)));
         DaneFormularzaCertyfikatuEkuz endDateData = (DaneFormularzaCertyfikatuEkuz)this.formData.d();
         this.endDateField = SnackbarFactory.createSavedField(savedStateHandle,
                 "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.STAN_DATA_KONCA_UDZIELANIA_SWIADCZEN",
-                endDateData != null ? endDateData.dateTo : null, false,
+                endDateData != null ? endDateData.getDataDo() : null, false,
                 z0_2.O0(new RequiredTextRule(R.string.formularz_o_certyfikat_zastepujacy_ekuz__wymagane_podanie_daty_konca_udzielania_swiadczen)));
         DaneFormularzaCertyfikatuEkuz purposeData = (DaneFormularzaCertyfikatuEkuz)this.formData.d();
         this.purposeField = SnackbarFactory.createSavedField(savedStateHandle,
                 "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.STAN_CEL_POBYTU",
-                purposeData != null ? purposeData.purpose : null, false,
+                purposeData != null ? purposeData.getCelWydaniaCertyfikatu() : null, false,
                 z0_2.O0(new RequiredTextRule(R.string.formularz_o_certyfikat_zastepujacy_ekuz__wymagane_podanie_celu_pobytu)));
         v0_2 purposeSource = this.purposeField.valueSource;
         this.purposeValue = com.bumptech.glide.e_2.X(purposeSource, PellavexFunction.PURPOSE_TRANSFORM);
         DaneFormularzaCertyfikatuEkuz otherPurposeData = (DaneFormularzaCertyfikatuEkuz)this.formData.d();
         String otherPurpose;
         // A missing "other purpose" starts as an empty string rather than null.
-        if (otherPurposeData == null || (otherPurpose = otherPurposeData.otherStayPurpose) == null) {
+        if (otherPurposeData == null || (otherPurpose = otherPurposeData.getInnyCelPobytu()) == null) {
             otherPurpose = "";
         }
 
@@ -159,7 +159,7 @@ public final class CertificateFormViewModel extends BaseViewModel {
                 otherPurposeRules);
         DaneFormularzaCertyfikatuEkuz attachmentData = (DaneFormularzaCertyfikatuEkuz)this.formData.d();
         if (attachmentData != null) {
-            FormAttachment attachment = attachmentData.attachmentStep2;
+            FormAttachment attachment = attachmentData.getZalacznikKroku2();
             if (attachment != null) {
                 attachmentParcelable = new ZalacznikFormularzaParcelable(attachment);
             }

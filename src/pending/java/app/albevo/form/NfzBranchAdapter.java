@@ -30,6 +30,6 @@ public final class NfzBranchAdapter extends DropDownSpinnerAdapter {
     public NfzBranchAdapter(Context context) {
         // The null option is placed before all OddzialNFZ values, so branch positions are shifted
         // by one.
-        super(context, ListUtils.concat(ViewUtils.nullOption(null), OddzialNFZ.values()));
+        super(context, new java.util.ArrayList(ListUtils.concat(ViewUtils.nullOption(null), OddzialNFZ.values())));
     }
 }

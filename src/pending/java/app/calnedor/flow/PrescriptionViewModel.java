@@ -144,7 +144,7 @@ public final class PrescriptionViewModel extends ContextAwareViewModel {
                                 // new enum value needs a case.
                                 throw new x_2(12, 0);
                         }
-                        items.add(new FilterData(null, Integer.valueOf(labelRes), new StatusFilterRemoval(this, statusReceptyEnum)));
+                        items.add(new FilterData(null, Integer.valueOf(labelRes), (kotlin.jvm.functions.Function0) new StatusFilterRemoval(this, statusReceptyEnum)));
                     }
                 }
             }

@@ -35,7 +35,7 @@ public final class StatusFilterRemoval extends CaseFunction implements Function0
         ArrayList statuses = null;
         FiltryRecept updated = null;
         if (value != null) {
-            FiltryRecept current = prescriptionViewModel.filtersState.getValue();
+            FiltryRecept current = (FiltryRecept) prescriptionViewModel.filtersState.getValue();
             if (current != null) {
                 // A null status list stays null and is not replaced by an empty list; removing a
                 // status that is not present leaves the copy unchanged.
@@ -43,7 +43,7 @@ public final class StatusFilterRemoval extends CaseFunction implements Function0
                 if (currentStatuses != null) {
                     // The statuses are changed in a copy, so the list held by the current filter
                     // value is not modified.
-                    statuses = ListUtils.toMutableList(currentStatuses);
+                    statuses = (ArrayList) ListUtils.toMutableList(currentStatuses);
                     statuses.remove(status);
                 }
             }
