@@ -143,7 +143,7 @@ public final class CertificateFormViewModel extends BaseViewModel {
                 purposeData != null ? purposeData.getCelWydaniaCertyfikatu() : null, false,
                 z0_2.O0(new RequiredTextRule(R.string.formularz_o_certyfikat_zastepujacy_ekuz__wymagane_podanie_celu_pobytu)));
         v0_2 purposeSource = this.purposeField.valueSource;
-        this.purposeValue = com.bumptech.glide.e_2.X(purposeSource, PellavexFunction.PURPOSE_TRANSFORM);
+        this.purposeValue = com.bumptech.glide.e_2.X(purposeSource, PellavexFunction.lambda18);
         DaneFormularzaCertyfikatuEkuz otherPurposeData = (DaneFormularzaCertyfikatuEkuz)this.formData.d();
         String otherPurpose;
         // A missing "other purpose" starts as an empty string rather than null.

@@ -86,14 +86,14 @@ public final class EkuzFormViewModel extends BaseViewModel {
         // The selection also follows load errors, so a failed load changes what is shown as
         // selected.
         this.combinedSelection = SharedConverters.mergeAllSources(this.pendingSelection, com.bumptech.glide.e_2.X(this.loadError, new FormActionHandler(2, this)));
-        this.selectedLabel = com.bumptech.glide.e_2.X(this.pendingSelection, PellavexFunction.SELECTED_LABEL_MAPPER);
-        this.formLabel = com.bumptech.glide.e_2.X(this.formState, PellavexFunction.FORM_LABEL_MAPPER);
+        this.selectedLabel = com.bumptech.glide.e_2.X(this.pendingSelection, PellavexFunction.lambda14);
+        this.formLabel = com.bumptech.glide.e_2.X(this.formState, PellavexFunction.lambda15);
 
         this.phoneField = SnackbarFactory.observedField(savedStateHandle,
                 "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.STAN_TELEFON",
                 ViewUtils.listOfAll(new Function1[]{new RequiredTextRule(R.string.ogolne_formularz__blad_wymagany_numer_telefonu),
                         new PhoneRule(phoneNumberValidation)}),
-                PellavexFunction.PHONE_MAPPER);
+                PellavexFunction.lambda16);
         this.emailField = SnackbarFactory.savedField(savedStateHandle,
                 "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.STAN_EMAIL", "", true,
                 ViewUtils.listOfAll(new Function1[]{new RequiredTextRule(R.string.ogolne_formularz__blad_wymagany_email),
@@ -119,7 +119,7 @@ public final class EkuzFormViewModel extends BaseViewModel {
         this.insuranceStatusField = SnackbarFactory.savedField(savedStateHandle,
                 "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.STAN_STATUS_UBEZIECZENIA", null, false,
                 ViewUtils.listOf(com.bumptech.glide.c_2.a()));
-        this.insuranceStatusLive = com.bumptech.glide.e_2.X(this.insuranceStatusField.valueSource, PellavexFunction.INSURANCE_STATUS_MAPPER);
+        this.insuranceStatusLive = com.bumptech.glide.e_2.X(this.insuranceStatusField.valueSource, PellavexFunction.lambda17);
         // Its validator reads insuranceStatusField, so that field must be created before this
         // line.
         this.entitlementField = SnackbarFactory.savedField(savedStateHandle,

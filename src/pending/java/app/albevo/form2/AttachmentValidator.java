@@ -28,9 +28,9 @@ import app.validation.ValidationPass;
  * @property state the form ViewModel, used to inspect insurance status and basis
  */
 public final class AttachmentValidator extends Lambda implements Function1 {
-    public final EkuzFormViewModel state;
+    public final EkuzFormViewModel2 state;
 
-    public AttachmentValidator(EkuzFormViewModel state) {
+    public AttachmentValidator(EkuzFormViewModel2 state) {
         super(1);
         this.state = state;
     }

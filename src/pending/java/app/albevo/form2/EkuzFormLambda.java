@@ -6,7 +6,6 @@ import app.error2.ErrorHandlingData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import vaccination.VaccinationDates;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.DaneFormularzaEkuz;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
@@ -18,9 +17,9 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
  */
 public final class EkuzFormLambda extends Lambda implements Function1 {
     public final int variant;
-    public final EkuzFormViewModel viewModel;
+    public final EkuzFormViewModel2 viewModel;
 
-    public EkuzFormLambda(int variant, EkuzFormViewModel viewModel) {
+    public EkuzFormLambda(int variant, EkuzFormViewModel2 viewModel) {
         super(1);
         this.variant = variant;
         this.viewModel = viewModel;
@@ -32,7 +31,7 @@ public final class EkuzFormLambda extends Lambda implements Function1 {
             // Variant 3 prefers the forecast dispatch date and falls back to the start date saved
             // in the state handle when the form or that field is null.
             if (daneFormularzaEkuz == null || (date = daneFormularzaEkuz.getPrognozowanaDataWysylki()) == null) {
-                date = VaccinationDates.from(viewModel.savedStateHandle).startDate;
+                date = Krok1FragmentArgs.fromSavedStateHandle(viewModel.savedStateHandle).prognozowanaDataWysylki;
             }
             return date;
         } else {
@@ -40,7 +39,7 @@ public final class EkuzFormLambda extends Lambda implements Function1 {
             // date.
             Date date2 = daneFormularzaEkuz == null ? null : daneFormularzaEkuz.getDataWaznosciKarty();
             if (date2 == null) {
-                date2 = VaccinationDates.from(viewModel.savedStateHandle).endDate;
+                date2 = Krok1FragmentArgs.fromSavedStateHandle(viewModel.savedStateHandle).dataWaznosci;
             }
             return date2;
         }

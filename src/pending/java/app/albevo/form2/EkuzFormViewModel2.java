@@ -22,7 +22,6 @@ import app.validation.ObservedValidator;
 import app.validation.PhoneRule;
 import app.validation.RequiredTextRule;
 import app.validation.EmailRule;
-import app.vaccination.VaccinationOddzialLoader;
 import app.forms.SnackbarFactory;
 import validation.EmailValidator;
 import validation.PhoneNumberValidator;
@@ -87,13 +86,13 @@ public final class EkuzFormViewModel2 extends BaseViewModel {
         // Loading is shown while either a pending request exists or the download-error state maps
         // to a loading value.
         loadingState = SharedConverters.mergeAllSources(pendingState, com.bumptech.glide.e_2.X(downloadErrorState, new EkuzFormLambda(2, this)));
-        regionState = com.bumptech.glide.e_2.X(pendingState, PellavexFunction.pendingStateMapper);
+        regionState = com.bumptech.glide.e_2.X(pendingState, PellavexFunction.lambda19);
         voivodeshipState = com.bumptech.glide.e_2.X(formState, new EkuzFormLambda(3, this));
         townState = com.bumptech.glide.e_2.X(formState, new EkuzFormLambda(4, this));
-        streetState = com.bumptech.glide.e_2.X(formState, PellavexFunction.formStateMapper);
+        streetState = com.bumptech.glide.e_2.X(formState, PellavexFunction.lambda20);
         phoneField = SnackbarFactory.observedField(handle, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_TELEFON",
                 z0_2.P0(new pe.b_2[]{new RequiredTextRule(pl.gov.bellano.mojeikp.R.string.ogolne_formularz__blad_wymagany_numer_telefonu),
-                new PhoneRule(phoneValidator)}), PellavexFunction.phoneMapper);
+                new PhoneRule(phoneValidator)}), PellavexFunction.lambda21);
         emailField = SnackbarFactory.formField(handle, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_EMAIL", "",
                 true,
                 z0_2.P0(new pe.b_2[]{new RequiredTextRule(pl.gov.bellano.mojeikp.R.string.ogolne_formularz__blad_wymagany_email),
@@ -102,12 +101,12 @@ public final class EkuzFormViewModel2 extends BaseViewModel {
         DaneFormularzaEkuz ekuz = (DaneFormularzaEkuz) formState.d();
         OddzialNFZ nfz;
         // Fall back to the branch stored in the saved state when the form has none yet.
-        if (ekuz == null || (nfz = ekuz.oddzialNfz) == null) {
+        if (ekuz == null || (nfz = ekuz.getOddzialNFZ()) == null) {
             // Only reached when the form or its branch is null; a missing saved branch leaves nfz
             // null and the required-choice rule will flag it.
-            Oddzial oddzial = VaccinationOddzialLoader.load(handle).oddzial;
+            Oddzial oddzial = Krok1FragmentArgs.fromSavedStateHandle(handle).oddzial;
             if (oddzial != null) {
-                nfz = oddzial.oddzialNfz;
+                nfz = oddzial.getOddzial();
             } else {
                 nfz = null;
             }
@@ -118,7 +117,7 @@ public final class EkuzFormViewModel2 extends BaseViewModel {
         insuranceStatusField = SnackbarFactory.formField(handle,
                 "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_STATUS_UBEZIECZENIA",
                 null, false, z0_2.O0(com.bumptech.glide.c_2.a()));
-        PellavexFunction lambda = PellavexFunction.insuranceStatusMapper;
+        PellavexFunction lambda = PellavexFunction.lambda22;
         // The same value source feeds both the mapped insuranceStatus and the canSubmit
         // combination, so both react to one change.
         v0_2 valueSource = insuranceStatusField.valueSource;

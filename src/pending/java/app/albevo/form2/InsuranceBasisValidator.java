@@ -21,13 +21,13 @@ import app.validation.ValidationPass;
  * @property state the form ViewModel, used to inspect the current insurance status
  */
 public final class InsuranceBasisValidator extends Lambda implements Function1 {
-    public final EkuzFormViewModel state;
+    public final EkuzFormViewModel2 state;
 
     /**
      * super(1) declares this lambda's arity as one, matching Function1; the form ViewModel is kept
      * so the status can be read at validation time.
      */
-    public InsuranceBasisValidator(EkuzFormViewModel state) {
+    public InsuranceBasisValidator(EkuzFormViewModel2 state) {
         super(1);
         this.state = state;
     }
