@@ -203,4 +203,9 @@ public final class c_2 {
             fragment.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(webUri)));
         }
     }
+
+    /** a(): the form fields' rule that sets no condition (EKUZ insurance status, the address country that starts as the empty country, the visit times): every value passes (no message resource is named, so it can report no error). */
+    public static pe.b_2<Object, Object> a() {
+        return value -> app.validation.ValidationPass.INSTANCE;
+    }
 }

@@ -29,6 +29,11 @@ public final class CertificateFormStep1Args implements g_2 {
      * Reads the arguments from a bundle. It throws IllegalArgumentException when
      * "ograniczeniaWniosku" is absent or null, and a missing "oddzial" gives null.
      */
+    /** The same arguments from a view model's saved-state handle (the navigation arguments under their names). */
+    public static final CertificateFormStep1Args fromSavedStateHandle(androidx.lifecycle.o1_2 handle) {
+        return new CertificateFormStep1Args((OgraniczeniaWnioskuCertyfikatuEkuzParcelable) handle.c("ograniczeniaWniosku"), (Oddzial) handle.c("oddzial"));
+    }
+
     public static final CertificateFormStep1Args fromBundle(Bundle bundle) {
         Oddzial oddzial = null;
         // "oddzial" is read only when the key is present, so an absent key leaves it null and is

@@ -23,7 +23,6 @@ import app.network3.SharedConverters;
 import app.registration.form.ParcelableConverter;
 import app.pellerex.FilteredFetcher;
 import app.pellerex.RemoteFetcher;
-import app.vaccination.FormDefaults;
 import app.validation.EmailRule;
 import app.validation.FormValidator;
 import app.validation.ObservedValidator;
@@ -103,8 +102,8 @@ public final class EkuzFormViewModel extends BaseViewModel {
         OddzialNFZ branch;
         // The branch saved in the form takes priority. Otherwise the branch comes from the
         // navigation arguments, and it may stay null.
-        if (certificateFormState == null || (branch = certificateFormState.branch) == null) {
-            Oddzial defaultBranch = FormDefaults.fromSavedStateHandle(savedStateHandle).branch;
+        if (certificateFormState == null || (branch = certificateFormState.getOddzialNFZ()) == null) {
+            Oddzial defaultBranch = CertificateFormStep1Args.fromSavedStateHandle(savedStateHandle).oddzial;
             if (defaultBranch != null) {
                 branch = defaultBranch.getOddzial();
             } else {
@@ -134,7 +133,7 @@ public final class EkuzFormViewModel extends BaseViewModel {
         this.eventChannel = new OneShotLiveData();
         this.canSubmit = SharedConverters.mergeTwoSources(this.insuranceStatusField.valueSource, this.entitlementField.valueSource, ViewModelCreator.STATUS_FACTORY);
         // Assumes the arguments always carry restrictions; a missing level throws at construction.
-        this.forecastDate = new androidx.lifecycle.v0_2(FormDefaults.fromSavedStateHandle(savedStateHandle).restrictions.ograniczenia.forecastDate);
+        this.forecastDate = new androidx.lifecycle.v0_2(CertificateFormStep1Args.fromSavedStateHandle(savedStateHandle).ograniczeniaWniosku.getOgraniczenia().forecastDate);
 
         // A restored form state skips the reload and keeps the user's edits.
         if (this.formState.d() == null) {
@@ -162,13 +161,13 @@ public final class EkuzFormViewModel extends BaseViewModel {
         if (certificateFormState != null) {
             // The mask 262140 keeps everything except the contact and the birth date. The four
             // declarations passed as false are masked, so they keep their values.
-            certificateFormState = DaneFormularzaCertyfikatuEkuz.copy(certificateFormState, new DaneKontaktoweParcelable(contact), person.getDataUrodzenia(), null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, 262140);
+            certificateFormState = certificateFormState.copy(new DaneKontaktoweParcelable(contact), person.getDataUrodzenia(), certificateFormState.getOddzialNFZ(), certificateFormState.getOgraniczeniaWniosku(), certificateFormState.getStatusUbezpieczenia(), certificateFormState.getPodstawaUprawnien(), certificateFormState.getZalacznik(), certificateFormState.getZalacznikKroku2(), certificateFormState.getPrzyczyna(), certificateFormState.getKrajPobytu(), certificateFormState.getDataOd(), certificateFormState.getDataDo(), certificateFormState.getCelWydaniaCertyfikatu(), certificateFormState.getInnyCelPobytu(), certificateFormState.getOswiadczeniePoprawnosciDanych(), certificateFormState.getOswiadczenieUtrataPrawaDoSwiadczen(), certificateFormState.getOswiadczenieUstawodawstwo(), certificateFormState.getOswiadczeniePrzetwarzanieDanych());
         } else {
-            CertificateFormStep1Args fillingReferralStep1Args = FormDefaults.fromSavedStateHandle(viewModel.savedStateHandle);
-            certificateFormState = new DaneFormularzaCertyfikatuEkuz(new DaneKontaktoweParcelable(contact), person.getDataUrodzenia(), null, fillingReferralStep1Args.restrictions, null, null, null, null, null, null, null, null, null, null, false, false, false, false);
+            CertificateFormStep1Args fillingReferralStep1Args = CertificateFormStep1Args.fromSavedStateHandle(viewModel.savedStateHandle);
+            certificateFormState = new DaneFormularzaCertyfikatuEkuz(new DaneKontaktoweParcelable(contact), person.getDataUrodzenia(), null, fillingReferralStep1Args.ograniczeniaWniosku, null, null, null, null, null, null, null, null, null, null, false, false, false, false);
         }
         selectedFormItem.k(certificateFormState);
-        DaneKontaktowe daneKontaktowe = certificateFormState.contact.daneKontaktowe;
+        DaneKontaktowe daneKontaktowe = certificateFormState.getKontakt().getDaneKontaktowe();
         String phone = daneKontaktowe.getTelefon() == null ? "" : daneKontaktowe.getTelefon();
         // The false argument is passed to both setValue calls for prefilled values.
         viewModel.phoneField.setValue(phone, false);
@@ -185,19 +184,19 @@ public final class EkuzFormViewModel extends BaseViewModel {
         FormValidator fileInputField = this.attachmentField;
         FormAttachment formAttachment = (FormAttachment) fileInputField.valueSource.d();
         if (formAttachment != null) {
-            this.formRepository.removeAttachment(formAttachment);
+            this.formRepository.deleteDocumentOf(formAttachment);
         }
         fileInputField.valueSource.k(null);
         androidx.lifecycle.v0_2 selectedFormItem = this.formState;
         DaneFormularzaCertyfikatuEkuz certificateFormState = (DaneFormularzaCertyfikatuEkuz) selectedFormItem.d();
-        FormAttachment formAttachment2 = certificateFormState != null ? certificateFormState.attachmentStep2 : null;
+        FormAttachment formAttachment2 = certificateFormState != null ? certificateFormState.getZalacznikKroku2() : null;
         if (formAttachment2 != null) {
             DocumentCacheCleaner documentCacheCleaner = this.formRepository;
-            documentCacheCleaner.removeDocument(formAttachment2.lokalnyDokument);
+            documentCacheCleaner.deleteDocument(formAttachment2.lokalnyDokument);
         }
         DaneFormularzaCertyfikatuEkuz certificateFormState2 = (DaneFormularzaCertyfikatuEkuz) selectedFormItem.d();
         // The mask 262015 replaces only the step-two attachment with null and keeps every other
         // field.
-        selectedFormItem.k(certificateFormState2 != null ? DaneFormularzaCertyfikatuEkuz.copy(certificateFormState2, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, 262015) : null);
+        selectedFormItem.k(certificateFormState2 != null ? certificateFormState2.copy(certificateFormState2.getKontakt(), certificateFormState2.getDataUrodzenia(), certificateFormState2.getOddzialNFZ(), certificateFormState2.getOgraniczeniaWniosku(), certificateFormState2.getStatusUbezpieczenia(), certificateFormState2.getPodstawaUprawnien(), certificateFormState2.getZalacznik(), null, certificateFormState2.getPrzyczyna(), certificateFormState2.getKrajPobytu(), certificateFormState2.getDataOd(), certificateFormState2.getDataDo(), certificateFormState2.getCelWydaniaCertyfikatu(), certificateFormState2.getInnyCelPobytu(), certificateFormState2.getOswiadczeniePoprawnosciDanych(), certificateFormState2.getOswiadczenieUtrataPrawaDoSwiadczen(), certificateFormState2.getOswiadczenieUstawodawstwo(), certificateFormState2.getOswiadczeniePrzetwarzanieDanych()) : null);
     }
 }

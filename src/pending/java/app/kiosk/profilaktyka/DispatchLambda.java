@@ -657,7 +657,7 @@ public final class DispatchLambda extends CaseFunction implements Function1<Obje
                             // A separator is added between rows but not after the last one. For
                             // example, three weeks give rows, separator, row, separator, row.
                             if (position != list.size() - 1) {
-                                arrayList5.add(new SectionItem(null, null, 3, 0));
+                                arrayList5.add(new viewmodel.SeparatorItem());
                             }
                             position = nextPosition;
                         }
