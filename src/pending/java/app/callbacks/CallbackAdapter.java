@@ -15,14 +15,11 @@ import app.orders.ZamowienieRecepty_Args;
 import text.StringUtils;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import app.documents3.AttachmentRepository;
 import app.prescription.KierunekPonowZamowienie;
 import app.recipe.args.OrderSelectionViewModel;
-import app.validation.AttachmentField;
 import kotlin.coroutines.Continuation;
 import app.albevo.form.CertificateFormViewModel;
 import app.albevo.form.EkuzCertificateFormViewModel;
-import app.albevo.form2.EkuzAbroadFormViewModel;
 import app.albevo.form.EkuzFormViewModel;
 import app.prescriptionlist.PrescriptionListViewModel;
 import app.navigation.DefaultAction;
@@ -35,11 +32,9 @@ import app.errors3.EmptyResponseException;
 import app.errors3.HttpStatusException;
 import ekuz.form.CertificatePreviewDirections;
 import ekuz.form.EkuzApplicationsViewModel;
-import app.data.Attachment;
 import app.data.LocalDocument;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
-import app.support.CountryDefaults;
 import app.support.SelectableItem;
 import io.reactivex.Completable;
 import kotlin.jvm.functions.Function1;
@@ -125,13 +120,13 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 			case 18:
 				return PellaVexSzczepienieKrok1ViewModel.class;
 			case 19:
-				return EkuzCertificateFormViewModel.class;
+				return EkuzFormViewModel.class;
 			case 20:
 				return CertificateFormViewModel.class;
 			case 21:
-				return EkuzFormViewModel.class;
+				return app.albevo.form2.EkuzFormViewModel2.class;
 			case 22:
-				return EkuzAbroadFormViewModel.class;
+				return app.albevo.form2.AddressFormViewModel.class;
 			case 23:
 				return EkuzApplicationsViewModel.class;
 			case 25:
@@ -635,30 +630,30 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 		switch (kind) {
 			case 19: {
 				Intrinsics.checkNotNullParameter(ekuz, "p0");
-				EkuzCertificateFormViewModel viewModel = (EkuzCertificateFormViewModel) receiver;
+				EkuzFormViewModel viewModel = (EkuzFormViewModel) receiver;
 				viewModel.getClass();
 				// The whole form data is stored first, then each field's value is set from it one
 				// by one.
 				viewModel.formState.k(ekuz);
 				androidx.lifecycle.v0_2 emailLiveData = viewModel.emailField.valueSource;
-				DaneKontaktoweParcelable daneKontaktoweParcelable = ekuz.contact;
+				DaneKontaktoweParcelable daneKontaktoweParcelable = ekuz.getKontakt();
 				emailLiveData.k(daneKontaktoweParcelable.getDaneKontaktowe().getEmail());
 				viewModel.phoneField.valueSource.k(daneKontaktoweParcelable.getDaneKontaktowe().getTelefon());
-				viewModel.branchField.valueSource.k(ekuz.branch);
-				viewModel.insuranceStatusField.valueSource.k(ekuz.insuranceStatus);
-				viewModel.notesField.valueSource.k(ekuz.notes);
-				AttachmentField attachmentField = viewModel.attachmentField;
-				Attachment old = (Attachment) attachmentField.valueSource.d();
-				Attachment newAttachment = ekuz.attachment;
+				viewModel.branchField.valueSource.k(ekuz.getOddzialNFZ());
+				viewModel.insuranceStatusField.valueSource.k(ekuz.getStatusUbezpieczenia());
+				viewModel.entitlementField.valueSource.k(ekuz.getPodstawaUprawnien());
+				app.validation.FormValidator attachmentField = viewModel.attachmentField;
+				app.data.FormAttachment old = (app.data.FormAttachment) attachmentField.valueSource.d();
+				app.data.FormAttachment newAttachment = ekuz.getZalacznik();
 				// When the attachment changes, the old file is deleted from the repository before
 				// the new value is set, so the field never points at a deleted file; an unchanged
 				// attachment is kept as it is.
 				if (!Intrinsics.areEqual(old, newAttachment)) {
 					// A null previous attachment means there is no stored file to delete.
 					if (old != null) {
-						AttachmentRepository repository = viewModel.attachmentRepository;
+						app.documents3.DocumentCacheCleaner repository = viewModel.formRepository;
 						repository.getClass();
-						repository.delete(old.fileId);
+						repository.deleteDocumentOf(old);
 					}
 					attachmentField.valueSource.k(newAttachment);
 				}
@@ -696,29 +691,29 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 		switch (kind) {
 			case 21: {
 				Intrinsics.checkNotNullParameter(ekuz, "p0");
-				EkuzFormViewModel viewModel = (EkuzFormViewModel) receiver;
+				app.albevo.form2.EkuzFormViewModel2 viewModel = (app.albevo.form2.EkuzFormViewModel2) receiver;
 				viewModel.getClass();
 				viewModel.formState.k(ekuz);
 				androidx.lifecycle.v0_2 emailLiveData = viewModel.emailField.valueSource;
-				DaneKontaktoweParcelable contact = ekuz.contact;
+				DaneKontaktoweParcelable contact = ekuz.getKontakt();
 				emailLiveData.k(contact.getDaneKontaktowe().getEmail());
 				viewModel.phoneField.valueSource.k(contact.getDaneKontaktowe().getTelefon());
-				viewModel.branchField.valueSource.k(ekuz.branch);
-				viewModel.insuranceStatusField.valueSource.k(ekuz.insuranceStatus);
-				viewModel.entitlementsField.valueSource.k(ekuz.entitlements);
-				AttachmentField attachmentField = viewModel.attachmentField;
+				viewModel.officeField.valueSource.k(ekuz.getOddzialNFZ());
+				viewModel.insuranceStatusField.valueSource.k(ekuz.getStatusUbezpieczenia());
+				viewModel.entitlementsField.valueSource.k(ekuz.getPodstawaUprawnien());
+				app.validation.FormValidator attachmentField = viewModel.attachmentField;
 				LocalDocument current = (LocalDocument) attachmentField.valueSource.d();
-				LokalnyDokumentParcelable parcelable = ekuz.attachment;
+				LokalnyDokumentParcelable parcelable = ekuz.getZalacznik();
 				// A missing attachment turns into a null value, so an existing local document is
 				// deleted and the field is cleared.
 				if (parcelable != null) {
-					value = parcelable.dokument;
+					value = parcelable.getLokalnyDokument();
 				}
 				if (!Intrinsics.areEqual(current, value)) {
 					if (current != null) {
 						// The previous document is removed from the document store before the
 						// field is switched to the new one.
-						viewModel.documentStore.delete(current);
+						viewModel.submitter.deleteDocument(current);
 					}
 					attachmentField.valueSource.k(value);
 				}
@@ -726,27 +721,27 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 			}
 			default: {
 				Intrinsics.checkNotNullParameter(ekuz, "p0");
-				EkuzAbroadFormViewModel viewModel = (EkuzAbroadFormViewModel) receiver;
+				app.albevo.form2.AddressFormViewModel viewModel = (app.albevo.form2.AddressFormViewModel) receiver;
 				viewModel.getClass();
 				viewModel.formLiveData.k(ekuz);
 				androidx.lifecycle.v0_2 countryLiveData = viewModel.countryField.valueSource;
-				DaneAdresoweZagraniczneParcelable abroadFields = ekuz.foreignAddress;
+				DaneAdresoweZagraniczneParcelable abroadFields = ekuz.getDaneAdresoweZagraniczne();
 				ForeignAddress foreignAddress;
 				Kraj country;
 				// A missing foreign address or country falls back to the empty-country constant,
 				// never to null; the other address fields below are set to null in the same case.
-				if (abroadFields == null || (foreignAddress = abroadFields.daneAdresowe) == null || (country = foreignAddress.country) == null) {
-					country = CountryDefaults.EMPTY_COUNTRY;
+				if (abroadFields == null || (foreignAddress = abroadFields.getDaneAdresoweZagraniczne()) == null || (country = foreignAddress.country) == null) {
+					country = app.support.CountryUtils.EMPTY_COUNTRY;
 				}
 				countryLiveData.k(country);
 				androidx.lifecycle.v0_2 voivodeshipLiveData = viewModel.voivodeshipField.valueSource;
-				DaneAdresoweParcelable daneAdresoweParcelable = ekuz.address;
+				DaneAdresoweParcelable daneAdresoweParcelable = ekuz.getDaneAdresowePolskie();
 				DaneAdresowe address1;
 				Wojewodztwo voivodeship;
 				// Each domestic field is read from the address again, and a missing address sets
 				// every one of these fields to null.
 				if (daneAdresoweParcelable != null && (address1 = daneAdresoweParcelable.getDaneAdresowe()) != null) {
-					voivodeship = address1.voivodeship;
+					voivodeship = address1.getWojewodztwo();
 				} else {
 					voivodeship = null;
 				}
@@ -755,7 +750,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				DaneAdresowe address2;
 				String postCode;
 				if (daneAdresoweParcelable != null && (address2 = daneAdresoweParcelable.getDaneAdresowe()) != null) {
-					postCode = address2.postCode;
+					postCode = address2.getKodPocztowy();
 				} else {
 					postCode = null;
 				}
@@ -764,7 +759,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				DaneAdresowe address3;
 				Miejscowosc miejscowosc;
 				if (daneAdresoweParcelable != null && (address3 = daneAdresoweParcelable.getDaneAdresowe()) != null) {
-					miejscowosc = address3.city;
+					miejscowosc = address3.getMiejscowosc();
 				} else {
 					miejscowosc = null;
 				}
@@ -773,7 +768,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				DaneAdresowe address4;
 				Ulica ulica;
 				if (daneAdresoweParcelable != null && (address4 = daneAdresoweParcelable.getDaneAdresowe()) != null) {
-					ulica = address4.street;
+					ulica = address4.getUlica();
 				} else {
 					ulica = null;
 				}
@@ -782,7 +777,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				DaneAdresowe address5;
 				String houseNumber;
 				if (daneAdresoweParcelable != null && (address5 = daneAdresoweParcelable.getDaneAdresowe()) != null) {
-					houseNumber = address5.houseNumber;
+					houseNumber = address5.getNumerBudynku();
 				} else {
 					houseNumber = null;
 				}
@@ -791,7 +786,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				DaneAdresowe address6;
 				String apartmentNumber;
 				if (daneAdresoweParcelable != null && (address6 = daneAdresoweParcelable.getDaneAdresowe()) != null) {
-					apartmentNumber = address6.apartmentNumber;
+					apartmentNumber = address6.getNumerLokalu();
 				} else {
 					apartmentNumber = null;
 				}
@@ -801,7 +796,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				String city;
 				// The foreign fields follow the same rule: with no foreign address each one is set
 				// to null.
-				if (abroadFields != null && (foreign1 = abroadFields.daneAdresowe) != null) {
+				if (abroadFields != null && (foreign1 = abroadFields.getDaneAdresoweZagraniczne()) != null) {
 					city = foreign1.city;
 				} else {
 					city = null;
@@ -810,7 +805,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				androidx.lifecycle.v0_2 foreignStreetLiveData = viewModel.foreignStreetField.valueSource;
 				ForeignAddress foreign2;
 				String street;
-				if (abroadFields != null && (foreign2 = abroadFields.daneAdresowe) != null) {
+				if (abroadFields != null && (foreign2 = abroadFields.getDaneAdresoweZagraniczne()) != null) {
 					street = foreign2.street;
 				} else {
 					street = null;
@@ -819,7 +814,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				androidx.lifecycle.v0_2 foreignHouseNumberLiveData = viewModel.foreignHouseNumberField.valueSource;
 				ForeignAddress foreign3;
 				String buildingNumber;
-				if (abroadFields != null && (foreign3 = abroadFields.daneAdresowe) != null) {
+				if (abroadFields != null && (foreign3 = abroadFields.getDaneAdresoweZagraniczne()) != null) {
 					buildingNumber = foreign3.buildingNumber;
 				} else {
 					buildingNumber = null;
@@ -828,7 +823,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				androidx.lifecycle.v0_2 foreignApartmentNumberLiveData = viewModel.foreignApartmentNumberField.valueSource;
 				ForeignAddress foreign4;
 				String flatNumber;
-				if (abroadFields != null && (foreign4 = abroadFields.daneAdresowe) != null) {
+				if (abroadFields != null && (foreign4 = abroadFields.getDaneAdresoweZagraniczne()) != null) {
 					flatNumber = foreign4.flatNumber;
 				} else {
 					flatNumber = null;
@@ -838,9 +833,9 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				// This branch reuses value, which starts as null and is not touched by the other
 				// branch, so it stays null unless a foreign postal code is present.
 				if (abroadFields != null) {
-					ForeignAddress foreign5 = abroadFields.daneAdresowe;
+					ForeignAddress foreign5 = abroadFields.getDaneAdresoweZagraniczne();
 					if (foreign5 != null) {
-						value = foreign5.postCode;
+						value = foreign5.postalCode;
 					}
 				}
 				foreignPostCodeLiveData.k(value);

@@ -32,9 +32,9 @@ import pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzek
 import pl.gov.cyvoria.pl.mpacjent.ui.model.danekontaktowe.DaneAdresoweParcelable;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.danekontaktowe.DaneAdresoweZagraniczneParcelable;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.lannerix.KrajParcelable;
-import pl.gov.cyvoria.pl.mpacjent.ui.model.danekontaktowe.MiejscowoscParcelable;
+import pl.gov.cyvoria.pl.mpacjent.ui.model.lannerix.MiejscowoscParcelable;
 import pl.gov.cyvoria.pl.mpacjent.ui.model.lannerix.UlicaParcelable;
-import pl.gov.cyvoria.pl.mpacjent.ui.model.danekontaktowe.WojewodztwoParcelable;
+import pl.gov.cyvoria.pl.mpacjent.ui.model.lannerix.WojewodztwoParcelable;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.TypBledu;
 
 import kotlin.jvm.functions.Function1;
@@ -176,7 +176,7 @@ public final class AddressFormViewModel extends BaseViewModel {
         this.foreignApartmentNumberField = SnackbarFactory.createSavedFormValidator(savedState, "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzekuz.STAN_NUMER_LOKALU", zagranicznyNumerLokalu, true, ViewUtils.listOf(new EdycjaUprawnienPlacowkiViewModel()));
         // Maps the selected country to its display name, and follows every change to the country
         // field.
-        this.countryNameMapped = com.bumptech.glide.e_2.X(this.countryField.valueSource, PellavexFunction.INSTANCE);
+        this.countryNameMapped = com.bumptech.glide.e_2.X(this.countryField.valueSource, PellavexFunction.lambda23);
 
         // Shows the contact-data fetch error once at startup when the form data says the fetch
         // failed.
@@ -229,6 +229,6 @@ public final class AddressFormViewModel extends BaseViewModel {
         Intrinsics.checkNotNull(daneFormularzaEkuz);
         // The last argument is a mask of the fields to take from the original rather than from the
         // arguments; only the error flag and the two addresses are replaced.
-        return DaneFormularzaEkuz.copy(daneFormularzaEkuz, clearError ? false : ((DaneFormularzaEkuz) this.formLiveData.getValue()).getBladPobieraniaDanych(), null, polishAddress != null ? new DaneAdresoweParcelable(polishAddress) : null, foreignAddress != null ? new DaneAdresoweZagraniczneParcelable(foreignAddress) : null, null, null, null, null, false, false, false, false, 16334);
+        return daneFormularzaEkuz.copy(clearError ? false : ((DaneFormularzaEkuz) this.formLiveData.getValue()).getBladPobieraniaDanych(), daneFormularzaEkuz.getDataWaznosciKarty(), daneFormularzaEkuz.getPrognozowanaDataWysylki(), daneFormularzaEkuz.getKontakt(), polishAddress != null ? new DaneAdresoweParcelable(polishAddress) : null, foreignAddress != null ? new DaneAdresoweZagraniczneParcelable(foreignAddress) : null, daneFormularzaEkuz.getOddzialNFZ(), daneFormularzaEkuz.getStatusUbezpieczenia(), daneFormularzaEkuz.getPodstawaUprawnien(), daneFormularzaEkuz.getZalacznik(), daneFormularzaEkuz.getOswiadczeniePoprawnosciDanych(), daneFormularzaEkuz.getOswiadczenieUtrataPrawaDoSwiadczen(), daneFormularzaEkuz.getOswiadczenieUstawodawstwo(), daneFormularzaEkuz.getOswiadczeniePrzetwarzanieDanych());
     }
 }

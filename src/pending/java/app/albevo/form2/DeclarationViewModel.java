@@ -66,6 +66,6 @@ public final class DeclarationViewModel extends BaseViewModel {
         Boolean dataProcessing = (Boolean) this.dataProcessingFlag.getValue();
         // The mask 1023 keeps the first ten fields from the original, so only the four declaration
         // flags change.
-        return DaneFormularzaEkuz.copy(daneFormularzaEkuz, false, null, null, null, null, null, null, null, booleanValue, booleanValue2, booleanValue3, dataProcessing == null ? false : dataProcessing.booleanValue(), 1023);
+        return daneFormularzaEkuz.copy(daneFormularzaEkuz.getBladPobieraniaDanych(), daneFormularzaEkuz.getDataWaznosciKarty(), daneFormularzaEkuz.getPrognozowanaDataWysylki(), daneFormularzaEkuz.getKontakt(), daneFormularzaEkuz.getDaneAdresowePolskie(), daneFormularzaEkuz.getDaneAdresoweZagraniczne(), daneFormularzaEkuz.getOddzialNFZ(), daneFormularzaEkuz.getStatusUbezpieczenia(), daneFormularzaEkuz.getPodstawaUprawnien(), daneFormularzaEkuz.getZalacznik(), booleanValue, booleanValue2, booleanValue3, dataProcessing == null ? false : dataProcessing.booleanValue());
     }
 }

@@ -26,9 +26,9 @@ import pl.gov.cyvoria.pl.mpacjent.ui.model.danekontaktowe.DaneKontaktoweParcelab
  * opens the summary.
  */
 public final class SaveEkuzFormSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final EkuzFormViewModel viewModel;
+    public final EkuzFormViewModel2 viewModel;
 
-    public SaveEkuzFormSuspend(EkuzFormViewModel ekuzFormViewModel, Continuation continuation) {
+    public SaveEkuzFormSuspend(EkuzFormViewModel2 ekuzFormViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = ekuzFormViewModel;
     }
@@ -36,7 +36,7 @@ public final class SaveEkuzFormSuspend extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.d_2.V(obj);
-        EkuzFormViewModel ekuzFormViewModel = this.viewModel;
+        EkuzFormViewModel2 ekuzFormViewModel = this.viewModel;
         // every validator runs so that all fields show their errors
         boolean validate = ekuzFormViewModel.phoneField.validate();
         FormValidator formValidator = ekuzFormViewModel.emailField;
@@ -65,7 +65,8 @@ public final class SaveEkuzFormSuspend extends SuspendLambda implements Function
             Intrinsics.checkNotNull(currentForm2);
             // Only phone and e-mail are replaced in the contact data; mask 3 keeps the other two
             // fields from the original.
-            DaneKontaktowe daneKontaktowe = DaneKontaktowe.copy(((DaneFormularzaEkuz) currentForm2).getKontakt().getDaneKontaktowe(), null, null, (String) ekuzFormViewModel.phoneField.getValidValue(), (String) formValidator.getValidValue(), 3);
+            DaneKontaktowe current = ((DaneFormularzaEkuz) currentForm2).getKontakt().getDaneKontaktowe();
+            DaneKontaktowe daneKontaktowe = current.copy(current.getImie(), current.getNazwisko(), (String) ekuzFormViewModel.phoneField.getValidValue(), (String) formValidator.getValidValue());
             DaneKontaktoweParcelable daneKontaktoweParcelable = new DaneKontaktoweParcelable(daneKontaktowe);
             OddzialNFZ oddzialNFZ = (OddzialNFZ) formValidator2.getValidValue();
             StatusUbezpieczenia statusUbezpieczenia = (StatusUbezpieczenia) formValidator3.getValidValue();
@@ -73,12 +74,12 @@ public final class SaveEkuzFormSuspend extends SuspendLambda implements Function
             LocalDocument localDocument = (LocalDocument) formValidator5.getValidValue();
             // Mask 15415 decides which of the given arguments replace the current values and which
             // are kept; a missing attachment is stored as null.
-            formState.k(DaneFormularzaEkuz.copy(daneFormularzaEkuz, false, daneKontaktoweParcelable, null, null, oddzialNFZ, statusUbezpieczenia, podstawa, localDocument != null ? new LokalnyDokumentParcelable(localDocument) : null, false, false, false, false, 15415));
-            OneShotLiveData navigationEvent = ekuzFormViewModel.navigationEvent;
+            formState.k(daneFormularzaEkuz.copy(daneFormularzaEkuz.getBladPobieraniaDanych(), daneFormularzaEkuz.getDataWaznosciKarty(), daneFormularzaEkuz.getPrognozowanaDataWysylki(), daneKontaktoweParcelable, daneFormularzaEkuz.getDaneAdresowePolskie(), daneFormularzaEkuz.getDaneAdresoweZagraniczne(), oddzialNFZ, statusUbezpieczenia, podstawa, localDocument != null ? new LokalnyDokumentParcelable(localDocument) : null, daneFormularzaEkuz.getOswiadczeniePoprawnosciDanych(), daneFormularzaEkuz.getOswiadczenieUtrataPrawaDoSwiadczen(), daneFormularzaEkuz.getOswiadczenieUstawodawstwo(), daneFormularzaEkuz.getOswiadczeniePrzetwarzanieDanych()));
+            OneShotLiveData navigationEvent = ekuzFormViewModel.requestQueue;
             Object savedForm = formState.getValue();
             Intrinsics.checkNotNull(savedForm);
             // The summary gets the form just written, read back from the state.
-            BindingAdapters.send(navigationEvent, new EkuzSummaryDirection((DaneFormularzaEkuz) savedForm));
+            BindingAdapters.send(navigationEvent, new KierunekFormularzEkuzKrok2((DaneFormularzaEkuz) savedForm));
         }
         return Unit.INSTANCE;
     }
