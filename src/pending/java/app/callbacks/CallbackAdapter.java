@@ -9,14 +9,14 @@ import java.util.List;
 import app.consent.ConversionUtils;
 import app.offline.di.HomeViewModel;
 import app.orders.OrderDefaults;
-import app.orders.OrdersViewModel;
+import app.orders.PrescriptionOrdersViewModel;
 import app.orders.RepeatOrderAction;
-import app.orders.ZamowienieRecepty_Args;
+import app.orders.ZamowienieReceptyArgs;
 import text.StringUtils;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import app.prescription.KierunekPonowZamowienie;
-import app.recipe.args.OrderSelectionViewModel;
+import app.recipe.args.PrescriptionOrderViewModel;
 import kotlin.coroutines.Continuation;
 import app.albevo.form.CertificateFormViewModel;
 import app.albevo.form.EkuzCertificateFormViewModel;
@@ -31,7 +31,7 @@ import app.account.CredentialsHolder;
 import app.errors3.EmptyResponseException;
 import app.errors3.HttpStatusException;
 import ekuz.form.CertificatePreviewDirections;
-import ekuz.form.EkuzApplicationsViewModel;
+import ekuz.form.CertificateListViewModel;
 import app.data.LocalDocument;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
@@ -114,9 +114,9 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 			case 11:
 				return PrescriptionViewModel.class;
 			case 12:
-				return OrdersViewModel.class;
+				return PrescriptionOrdersViewModel.class;
 			case 17:
-				return OrderSelectionViewModel.class;
+				return PrescriptionOrderViewModel.class;
 			case 18:
 				return PellaVexSzczepienieKrok1ViewModel.class;
 			case 19:
@@ -128,7 +128,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 			case 22:
 				return app.albevo.form2.AddressFormViewModel.class;
 			case 23:
-				return EkuzApplicationsViewModel.class;
+				return CertificateListViewModel.class;
 			case 25:
 			case 26:
 				return HomeViewModel.class;
@@ -337,7 +337,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 			case 17: {
 				SelectableItem changedItem = (SelectableItem) param;
 				Intrinsics.checkNotNullParameter(changedItem, "p0");
-				OrderSelectionViewModel viewModel = (OrderSelectionViewModel) receiver;
+				PrescriptionOrderViewModel viewModel = (PrescriptionOrderViewModel) receiver;
 				viewModel.getClass();
 				androidx.lifecycle.v0_2 itemsLiveData = viewModel.orderItems;
 				// A list that has not been loaded yet is treated as empty, so the loop finds
@@ -560,17 +560,17 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 		switch (kind) {
 			case 12: {
 				Intrinsics.checkNotNullParameter(order, "p0");
-				OneShotLiveData events = ((OrdersViewModel) receiver).navigationEvents;
+				OneShotLiveData events = ((PrescriptionOrdersViewModel) receiver).navigationEvent;
 				ZamowienieReceptyParcelable zamowienieParcelable = new ZamowienieReceptyParcelable(order);
-				BindingAdapters.send(events, new ZamowienieRecepty_Args(zamowienieParcelable));
+				BindingAdapters.send(events, new ZamowienieReceptyArgs(zamowienieParcelable));
 				return;
 			}
 			default: {
 				Intrinsics.checkNotNullParameter(order, "p0");
-				BaseViewModel viewModel = (OrdersViewModel) receiver;
+				BaseViewModel viewModel = (PrescriptionOrdersViewModel) receiver;
 				viewModel.getClass();
 				// Repeating is offered only for orders that pass the realized check.
-				if (OrdersViewModel.isRealized(order)) {
+				if (PrescriptionOrdersViewModel.isRealized(order)) {
 					Function1 analyticsListener = Analytics.listener;
 					Analytics.log(AnalyticsEvent.PONOWIENIE_RECEPTY_ZAMOWIENIE_OTWARCIE_EKRANU);
 					OneShotLiveData events = viewModel.resultLiveData;
@@ -597,7 +597,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 		switch (kind) {
 			case 23: {
 				Intrinsics.checkNotNullParameter(ekuz, "p0");
-				BaseViewModel viewModel = (EkuzApplicationsViewModel) receiver;
+				BaseViewModel viewModel = (CertificateListViewModel) receiver;
 				viewModel.getClass();
 				OneShotLiveData events = viewModel.resultLiveData;
 				String applicationNumber = ekuz.getNumerWniosku();
@@ -609,7 +609,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 			}
 			default: {
 				Intrinsics.checkNotNullParameter(ekuz, "p0");
-				BaseViewModel viewModel = (EkuzApplicationsViewModel) receiver;
+				BaseViewModel viewModel = (CertificateListViewModel) receiver;
 				viewModel.getClass();
 				// The two parts are concatenated without a separator; if one of them is null, Java
 				// string concatenation inserts the text "null", so the result is never empty.
