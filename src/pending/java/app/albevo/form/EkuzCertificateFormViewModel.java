@@ -48,19 +48,19 @@ public final class EkuzCertificateFormViewModel extends BaseViewModel {
         // Seeds the checkbox from the form data only when the saved-state key is still empty; with
         // no form data it starts unchecked.
         this.confirmCorrectData = savedStateHandle.d(
-                formData != null ? formData.daneDokladneINieRefundowaneProcedury : false,
+                formData != null ? formData.getOswiadczeniePoprawnosciDanych() : false,
                 "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.STAN_OSWIADCZENIE_POPRAWNOSC_DANYCH");
         DaneFormularzaCertyfikatuEkuz formData2 = (DaneFormularzaCertyfikatuEkuz) this.formData.d();
         this.confirmEntitlement = savedStateHandle.d(
-                formData2 != null ? formData2.oswiadczenieOUtracePrawaDoSwiadczen : false,
+                formData2 != null ? formData2.getOswiadczenieUtrataPrawaDoSwiadczen() : false,
                 "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.STAN_OSWIADCZENIE_PRAWO_DO_SWIADCZEN");
         DaneFormularzaCertyfikatuEkuz formData3 = (DaneFormularzaCertyfikatuEkuz) this.formData.d();
         this.confirmLegislation = savedStateHandle.d(
-                formData3 != null ? formData3.oswiadczenieOUstawodawstwie : false,
+                formData3 != null ? formData3.getOswiadczenieUstawodawstwo() : false,
                 "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.STAN_OSWIADCZENIE_USTAWODAWSTWO");
         DaneFormularzaCertyfikatuEkuz formData4 = (DaneFormularzaCertyfikatuEkuz) this.formData.d();
         this.confirmDataProcessing = savedStateHandle.d(
-                formData4 != null ? formData4.oswiadczenieOPrzetwarzaniuDanych : false,
+                formData4 != null ? formData4.getOswiadczeniePrzetwarzanieDanych() : false,
                 "pl.gov.cyvoria.pl.mpacjent.ui.ezdrowie.ubezpieczeniezdrowotne.formularzcertyfikatuekuz.STAN_OSWIADCZENIE_PRZETWARZANIE_DANYCH");
 
         // True only when all four declarations are checked; the combined source is driven by those
@@ -80,7 +80,7 @@ public final class EkuzCertificateFormViewModel extends BaseViewModel {
         DaneFormularzaCertyfikatuEkuz formData7 = (DaneFormularzaCertyfikatuEkuz) this.formData.d();
         Date forecastDate = null;
         if (formData7 != null) {
-            OgraniczeniaWnioskuCertyfikatuEkuzParcelable restrictions = formData7.ograniczenia;
+            OgraniczeniaWnioskuCertyfikatuEkuzParcelable restrictions = formData7.getOgraniczeniaWniosku();
             if (restrictions != null) {
                 CertificateRequestLimits ograniczenia = restrictions.getOgraniczenia();
                 if (ograniczenia != null) {
@@ -116,8 +116,8 @@ public final class EkuzCertificateFormViewModel extends BaseViewModel {
         }
         // The mask 16383 marks the first fourteen copy arguments as defaults, so only the four
         // declaration flags are replaced.
-        return DaneFormularzaCertyfikatuEkuz.copy(daneFormularzaCertyfikatuEkuz, null, null, null, null,
-                null, null, null, null, null, null, null,
-                null, null, dataAccuracy, benefitDeclaration, legislationDeclaration, lawDataProcessingDeclaration, 16383);
+        return daneFormularzaCertyfikatuEkuz.copy(daneFormularzaCertyfikatuEkuz.getKontakt(), daneFormularzaCertyfikatuEkuz.getDataUrodzenia(), daneFormularzaCertyfikatuEkuz.getOddzialNFZ(), daneFormularzaCertyfikatuEkuz.getOgraniczeniaWniosku(),
+                daneFormularzaCertyfikatuEkuz.getStatusUbezpieczenia(), daneFormularzaCertyfikatuEkuz.getPodstawaUprawnien(), daneFormularzaCertyfikatuEkuz.getZalacznik(), daneFormularzaCertyfikatuEkuz.getZalacznikKroku2(), daneFormularzaCertyfikatuEkuz.getPrzyczyna(), daneFormularzaCertyfikatuEkuz.getKrajPobytu(), daneFormularzaCertyfikatuEkuz.getDataOd(),
+                daneFormularzaCertyfikatuEkuz.getDataDo(), daneFormularzaCertyfikatuEkuz.getCelWydaniaCertyfikatu(), daneFormularzaCertyfikatuEkuz.getInnyCelPobytu(), dataAccuracy, benefitDeclaration, legislationDeclaration, lawDataProcessingDeclaration);
     }
 }

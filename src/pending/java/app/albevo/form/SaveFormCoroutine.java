@@ -6,7 +6,6 @@ import app.data.FormAttachment;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
 import app.validation.FormValidator;
-import app.vaccination.RequestCode;
 import ee.p_2;
 import kotlin.coroutines.Continuation;
 import ke.h_2;
@@ -55,16 +54,16 @@ public final class SaveFormCoroutine extends h_2 implements c_2<Object, Object, 
             a_2.j(currentForContact);
             // Keeps the existing contact data and replaces only the phone and email with the
             // validated values.
-            DaneKontaktowe contact = DaneKontaktowe.copy$default(((DaneFormularzaCertyfikatuEkuz)currentForContact).contactData.contactData, null, null,
-                    (String)viewModel.phoneField.getValidValue(), (String)emailField.getValidValue(), 3);
+            DaneKontaktowe current = ((DaneFormularzaCertyfikatuEkuz)currentForContact).getKontakt().getDaneKontaktowe();
+            DaneKontaktowe contact = current.copy(current.getImie(), current.getNazwisko(),
+                    (String)viewModel.phoneField.getValidValue(), (String)emailField.getValidValue());
             // The mask 262026 tells the copy helper which fields keep their old values; the fields
             // passed explicitly here replace the rest.
-            formState.k(DaneFormularzaCertyfikatuEkuz.copy$default(formData, new DaneKontaktoweParcelable(contact), null,
-                    (OddzialNFZ)branchField.getValidValue(), (StatusUbezpieczenia)insuranceStatusField.getValidValue(),
+            formState.k(formData.copy(new DaneKontaktoweParcelable(contact), formData.getDataUrodzenia(),
+                    (OddzialNFZ)branchField.getValidValue(), formData.getOgraniczeniaWniosku(), (StatusUbezpieczenia)insuranceStatusField.getValidValue(),
                     (PodstawaUprawnieniaDoUbezpieczeniaEnum)entitlementField.getValidValue(), (FormAttachment)attachmentField.getValidValue(),
-                    null, null, null, null, null, null, null, false, false, false, false, 262026));
+                    formData.getZalacznikKroku2(), formData.getPrzyczyna(), formData.getKrajPobytu(), formData.getDataOd(), formData.getDataDo(), formData.getCelWydaniaCertyfikatu(), formData.getInnyCelPobytu(), formData.getOswiadczeniePoprawnosciDanych(), formData.getOswiadczenieUtrataPrawaDoSwiadczen(), formData.getOswiadczenieUstawodawstwo(), formData.getOswiadczeniePrzetwarzanieDanych()));
             OneShotLiveData resultLiveData = viewModel.resultLiveData;
-            RequestCode requestCode = FormConstants.requestCode;
             // Reads the state again after k() so the navigation arguments carry the updated data.
             Object saved = formState.d();
             a_2.j(saved);
