@@ -277,7 +277,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				StringBuilder builder = new StringBuilder();
 				// The cancellation document id is used both as the file name, for example "abc"
 				// becomes "abc.pdf", and as a path segment of the download address.
-				String documentId = p1.dokumentAnulowaniaId;
+				String documentId = p1.getTechnicalId();
 				String s1 = ConversionUtils.appendTwo(builder, documentId, ".pdf");
 				Tekst.Tlumaczenie button = new Tekst.Tlumaczenie(R.string.dokument_podglad__dokumentu_anulowania_recepty,
 					null, null, 6);
@@ -723,7 +723,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				Intrinsics.checkNotNullParameter(ekuz, "p0");
 				app.albevo.form2.AddressFormViewModel viewModel = (app.albevo.form2.AddressFormViewModel) receiver;
 				viewModel.getClass();
-				viewModel.formLiveData.k(ekuz);
+				viewModel.formLiveData.setValue(ekuz);
 				androidx.lifecycle.v0_2 countryLiveData = viewModel.countryField.valueSource;
 				DaneAdresoweZagraniczneParcelable abroadFields = ekuz.getDaneAdresoweZagraniczne();
 				ForeignAddress foreignAddress;

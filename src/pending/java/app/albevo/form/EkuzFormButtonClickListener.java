@@ -56,12 +56,12 @@ public final class EkuzFormButtonClickListener implements View.OnClickListener {
                 DaneFormularzaCertyfikatuEkuz daneFormularzaCertyfikatuEkuz = (DaneFormularzaCertyfikatuEkuz)certificateFormViewModel.formData.d();
                 // Assumes the form data and its restrictions are loaded; a null at any level
                 // throws when the button is pressed.
-                String valueOf = String.valueOf(daneFormularzaCertyfikatuEkuz.ograniczenia.ograniczenia.maxForwardPeriod);
+                String valueOf = String.valueOf(daneFormularzaCertyfikatuEkuz.getOgraniczeniaWniosku().getOgraniczenia().maxForwardPeriod);
                 CertificateFormViewModel certificateFormViewModel2 = binding.viewModel;
                 DaneFormularzaCertyfikatuEkuz daneFormularzaCertyfikatuPelvovan = (DaneFormularzaCertyfikatuEkuz)certificateFormViewModel2.formData.d();
                 // The two numbers fill the placeholders of the message in order: the forward
                 // period first, then the backward period.
-                String t = fragment.t(R.string.formularz_o_certyfikat_zastepujacy_ekuz__data_poczatku_udzielania_swiadczen_informacja, valueOf, String.valueOf(daneFormularzaCertyfikatuPelvovan.ograniczenia.ograniczenia.maxBackwardPeriod));
+                String t = fragment.t(R.string.formularz_o_certyfikat_zastepujacy_ekuz__data_poczatku_udzielania_swiadczen_informacja, valueOf, String.valueOf(daneFormularzaCertyfikatuPelvovan.getOgraniczeniaWniosku().getOgraniczenia().maxBackwardPeriod));
                 fragment.setPopupWindow(SnackbarFactory.tooltip(context2, rootLayout, width2, t, 0));
                 return;
             default:
