@@ -72,7 +72,7 @@ public final class TimePickedListener implements TimePickerDialog.OnTimeSetListe
                 Date combineDateAndTime = DateUtils.combineDateAndTime(startOfDay, time2);
                 TreningiUstawieniaViewModel viewModel = treningiUstawieniaFragment.getViewModel();
                 viewModel.getClass();
-                v0_2 termsLiveData = viewModel.terms;
+                v0_2 termsLiveData = viewModel.terminy;
                 Object updatedTerms = null;
                 Iterable<TerminCotygodniowyDaneWidoku> iterable = (List) termsLiveData.d();
                 // A null list stays null, and only the entry whose index matches the picked term

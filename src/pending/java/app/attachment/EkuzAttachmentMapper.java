@@ -22,12 +22,12 @@ public final class EkuzAttachmentMapper {
     public static final ZalacznikEkuz toEkuzAttachment(EkuzAttachmentMapper ekuzAttachmentMapper, FormAttachment formAttachment) {
         // Throws NullPointerException early if the mapper is null.
         ekuzAttachmentMapper.getClass();
-        FileName fileName = ClassRef.fileNameOf(formAttachment.nazwaPliku);
+        FileName fileName = app.file.FileNameSplit.splitFileName(formAttachment.nazwaPliku);
         String str = fileName.extension;
         if (str == null) {
             return null;
         }
-        String base64 = ekuzAttachmentMapper.fileStore.fileToBase64(formAttachment.lokalnyDokument.path);
+        String base64 = ekuzAttachmentMapper.fileStore.fileToBase64(formAttachment.lokalnyDokument.adres);
         if (base64 != null) {
             return new ZalacznikEkuz(base64, fileName.name, str);
         }

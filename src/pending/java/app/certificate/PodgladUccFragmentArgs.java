@@ -63,7 +63,7 @@ public final class PodgladUccFragmentArgs implements m1.g_2 {
 
     @Override
     public final String toString() {
-        return CommonUtils.appendAndClose(new StringBuilder("PodgladUCCZeZdjeciemFragmentArgs(szczegolyUcc=").append(this.szczegolyUcc)
+        return NavArgsHelper.appendClosing(new StringBuilder("PodgladUCCZeZdjeciemFragmentArgs(szczegolyUcc=").append(this.szczegolyUcc)
                 .append(", czyTrybOffline="), this.czyTrybOffline, ')');
     }
 }

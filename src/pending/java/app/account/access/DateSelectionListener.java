@@ -40,7 +40,7 @@ public final class DateSelectionListener implements DatePickerCallback {
         Calendar calendar = Calendar.getInstance();
         calendar.set(year, month, dayOfMonth);
         Date date = calendar.getTime();
-        viewModel.accessFromDate.setValue(date);
+        viewModel.okresDostepuDataOd.setValue(date);
         break;
     }
   }

@@ -23,7 +23,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 // Unboxing the argument throws if a null arrives. Only a false value clears the
                 // other-purpose text.
                 if (!(boolean)arg)
-                    viewModel.otherPurposeField.setText("", false);
+                    viewModel.otherPurposeField.setValue("", false);
                 return unit;
             default:
                 break;
@@ -35,7 +35,7 @@ public final class ActionHandler extends Lambda implements Function1 {
 
         // Resets the attachment only when it currently holds a value, which avoids resetting a
         // field that is already empty.
-        if (viewModel.attachmentField.state.getValue() != null) {
+        if (viewModel.attachmentField.statusLive.getValue() != null) {
             viewModel.attachmentField.reset();
         }
         return unit;

@@ -33,8 +33,8 @@ public final class FormActionHandler extends l_2 implements b_2<Object, Object> 
                 Tekst text = (Tekst)value;
                 // A stale attachment error is cleared only when one is shown; the incoming text
                 // itself is not used.
-                if (viewModel.attachmentField.errorSource.d() != null) {
-                    viewModel.attachmentField.clearError();
+                if (viewModel.attachmentField.errorLive.d() != null) {
+                    viewModel.attachmentField.reset();
                 }
 
                 return unit;

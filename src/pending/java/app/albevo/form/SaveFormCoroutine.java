@@ -54,8 +54,8 @@ public final class SaveFormCoroutine extends h_2 implements c_2<Object, Object, 
             a_2.j(currentForContact);
             // Keeps the existing contact data and replaces only the phone and email with the
             // validated values.
-            DaneKontaktowe current = ((DaneFormularzaCertyfikatuEkuz)currentForContact).getKontakt().getDaneKontaktowe();
-            DaneKontaktowe contact = current.copy(current.getImie(), current.getNazwisko(),
+            DaneKontaktowe currentContact = ((DaneFormularzaCertyfikatuEkuz)currentForContact).getKontakt().getDaneKontaktowe();
+            DaneKontaktowe contact = currentContact.copy(currentContact.getImie(), currentContact.getNazwisko(),
                     (String)viewModel.phoneField.getValidValue(), (String)emailField.getValidValue());
             // The mask 262026 tells the copy helper which fields keep their old values; the fields
             // passed explicitly here replace the rest.

@@ -56,7 +56,7 @@ public final class SaveEkuzFormSuspend extends SuspendLambda implements Function
         if (z4) {
             // Clears any earlier download error before moving on.
             BindingAdapters.wyczysc(ekuzFormViewModel.downloadErrorState);
-            MutableLiveData formState = ekuzFormViewModel.getFormState();
+            androidx.lifecycle.v0_2 formState = ekuzFormViewModel.formState;
             Object currentForm = formState.getValue();
             // The form state must already hold form data; a null value fails here.
             Intrinsics.checkNotNull(currentForm);
