@@ -25,7 +25,7 @@ public final class CoroutineJobHolder extends OneShotLiveData {
         }
     }
 
-    public CoroutineJobHolder(CoroutineScope scope, CounterCollectJob block) {
+    public CoroutineJobHolder(CoroutineScope scope, Function2 block) {
         this.scope = scope;
         this.block = block;
     }
