@@ -92,7 +92,7 @@ public final class PrescriptionViewModel extends ContextAwareViewModel {
                 String phrase = phraseFilters.getFraza();
                 // An empty search phrase gets no chip; only a non-empty phrase is shown.
                 if (phrase != null && phrase.length() > 0) {
-                    items.add(new FilterData(ViewBindingAdapters.formatLabel(phrase), null, new TelnoViaAction(this, 0)));
+                    items.add(new FilterData(ViewBindingAdapters.formatLabel(phrase), null, (kotlin.jvm.functions.Function0) new TelnoViaAction(this, 0)));
                 }
             }
             FiltryRecept fromFilters = (FiltryRecept) stateData.d();
@@ -101,7 +101,7 @@ public final class PrescriptionViewModel extends ContextAwareViewModel {
                 if (date != null) {
                     String dateLabel = com.bumptech.glide.DateTextFormatter.formatDate(date);
                     Integer titleRes = Integer.valueOf(R.string.twoje_erecepty__data_od);
-                    items.add(new FilterData(dateLabel, titleRes, new TelnoViaAction(this, 1)));
+                    items.add(new FilterData(dateLabel, titleRes, (kotlin.jvm.functions.Function0) new TelnoViaAction(this, 1)));
                 }
             }
             FiltryRecept toFilters = (FiltryRecept) stateData.d();
@@ -110,7 +110,7 @@ public final class PrescriptionViewModel extends ContextAwareViewModel {
                 if (date2 != null) {
                     String dateLabel2 = com.bumptech.glide.DateTextFormatter.formatDate(date2);
                     Integer titleRes2 = Integer.valueOf(R.string.twoje_erecepty__data_do);
-                    items.add(new FilterData(dateLabel2, titleRes2, new TelnoViaAction(this, 2)));
+                    items.add(new FilterData(dateLabel2, titleRes2, (kotlin.jvm.functions.Function0) new TelnoViaAction(this, 2)));
                 }
             }
             FiltryRecept statusFilters = (FiltryRecept) stateData.d();

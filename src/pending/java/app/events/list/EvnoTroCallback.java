@@ -166,7 +166,7 @@ public final class EvnoTroCallback extends CaseFunction implements Function1<Obj
                 k1_2 owner = this.fragment.u();
                 owner.d();
                 k0_2 lifecycle = owner.y;
-                pagingListAdapter.submitDataWithLifecycle(lifecycle, PagingData.empty());
+                pagingListAdapter.submitDataWithLifecycle(owner.getLifecycle(), PagingData.empty());
                 return;
         }
     }

@@ -70,7 +70,7 @@ public final class FacilityListAction extends l_2 implements b_2<Object, Object>
 				PagingListAdapter adapter = fragment.itemAdapterDelegate;
 				k1_2 u = fragment.u();
 				u.d();
-				adapter.submitDataWithLifecycle(u.y, PagingData.empty());
+				adapter.submitDataWithLifecycle(u.getLifecycle(), PagingData.empty());
 		}
 	}
 
