@@ -87,7 +87,7 @@ public final class ClickFunctionReference extends FunctionReference implements F
             case 29:
                 return DefibrylatorAedFragment.class;
             default:
-                return EkuzFormViewModel.class;
+                return EkuzFormViewModel2.class;
         }
     }
 
@@ -196,7 +196,7 @@ public final class ClickFunctionReference extends FunctionReference implements F
         Object receiver = this.receiver;
         switch (this.variant) {
             case 0:
-                ((EkuzFormViewModel) receiver).pobierzDaneAdresowe();
+                ((EkuzFormViewModel2) receiver).loadForm();
                 return;
             case 2: {
                 CertificateListViewModel certificateListViewModel = (CertificateListViewModel) receiver;

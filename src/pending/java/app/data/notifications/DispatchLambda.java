@@ -24,7 +24,7 @@ import collections.CollectionSizeUtils;
 import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import kotlin.Unit;
-import core.ValuePair;
+import core.CallIntent;
 import dates.DateUtils;
 import kotlin.jvm.functions.Function1;
 import instance.SingleInstance;
@@ -183,7 +183,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     // RnrTimeSettings holds at that moment.
                     TimeZone zone = RnrTimeSettings.INSTANCE.getTimeZone();
                     CzasWykonaniaAktywnosciRnR time = ViewUtils.toActivityTime(activityTime, zone);
-                    list.add(new ValuePair(id, time));
+                    list.add(new CallIntent(id, time));
                 }
                 return list;
             }
