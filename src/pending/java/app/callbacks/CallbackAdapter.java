@@ -9,20 +9,17 @@ import java.util.List;
 import app.consent.ConversionUtils;
 import app.offline.di.HomeViewModel;
 import app.orders.OrderDefaults;
-import app.orders.OrdersViewModel;
+import app.orders.PrescriptionOrdersViewModel;
 import app.orders.RepeatOrderAction;
-import app.orders.ZamowienieRecepty_Args;
+import app.orders.ZamowienieReceptyArgs;
 import text.StringUtils;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import app.documents3.AttachmentRepository;
 import app.prescription.KierunekPonowZamowienie;
-import app.recipe.args.OrderSelectionViewModel;
-import app.validation.AttachmentField;
+import app.recipe.args.PrescriptionOrderViewModel;
 import kotlin.coroutines.Continuation;
 import app.albevo.form.CertificateFormViewModel;
 import app.albevo.form.EkuzCertificateFormViewModel;
-import app.albevo.form2.EkuzAbroadFormViewModel;
 import app.albevo.form.EkuzFormViewModel;
 import app.prescriptionlist.PrescriptionListViewModel;
 import app.navigation.DefaultAction;
@@ -34,12 +31,10 @@ import app.account.CredentialsHolder;
 import app.errors3.EmptyResponseException;
 import app.errors3.HttpStatusException;
 import ekuz.form.CertificatePreviewDirections;
-import ekuz.form.EkuzApplicationsViewModel;
-import app.data.Attachment;
+import ekuz.form.CertificateListViewModel;
 import app.data.LocalDocument;
 import app.flow2.BindingAdapters;
 import app.flow2.OneShotLiveData;
-import app.support.CountryDefaults;
 import app.support.SelectableItem;
 import io.reactivex.Completable;
 import kotlin.jvm.functions.Function1;
@@ -95,8 +90,14 @@ import app.prescription3.ViewLeafletDirection;
  * both the target and the invoke branch; kind and the receiver's type must match, since every
  * branch casts receiver to its expected class without a check.
  */
-public final class CallbackAdapter extends FunctionReferenceImpl implements Function1 {
+public final class CallbackAdapter extends FunctionReferenceImpl implements pe.b_2 {
 	public final int kind;
+
+	// R8's name for Function1.invoke, which the tile models and bindings call.
+	@Override
+	public final Object p(Object param) {
+		return invoke(param);
+	}
 
 	public CallbackAdapter(int kind, Object objectToAdapt) {
 		// The owner, name and signature passed to the superclass are chosen per kind, so adding a
@@ -119,21 +120,21 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 			case 11:
 				return PrescriptionViewModel.class;
 			case 12:
-				return OrdersViewModel.class;
+				return PrescriptionOrdersViewModel.class;
 			case 17:
-				return OrderSelectionViewModel.class;
+				return PrescriptionOrderViewModel.class;
 			case 18:
 				return PellaVexSzczepienieKrok1ViewModel.class;
 			case 19:
-				return EkuzCertificateFormViewModel.class;
+				return EkuzFormViewModel.class;
 			case 20:
 				return CertificateFormViewModel.class;
 			case 21:
-				return EkuzFormViewModel.class;
+				return app.albevo.form2.EkuzFormViewModel2.class;
 			case 22:
-				return EkuzAbroadFormViewModel.class;
+				return app.albevo.form2.AddressFormViewModel.class;
 			case 23:
-				return EkuzApplicationsViewModel.class;
+				return CertificateListViewModel.class;
 			case 25:
 			case 26:
 				return HomeViewModel.class;
@@ -282,7 +283,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				StringBuilder builder = new StringBuilder();
 				// The cancellation document id is used both as the file name, for example "abc"
 				// becomes "abc.pdf", and as a path segment of the download address.
-				String documentId = p1.dokumentAnulowaniaId;
+				String documentId = p1.getTechnicalId();
 				String s1 = ConversionUtils.appendTwo(builder, documentId, ".pdf");
 				Tekst.Tlumaczenie button = new Tekst.Tlumaczenie(R.string.dokument_podglad__dokumentu_anulowania_recepty,
 					null, null, 6);
@@ -342,7 +343,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 			case 17: {
 				SelectableItem changedItem = (SelectableItem) param;
 				Intrinsics.checkNotNullParameter(changedItem, "p0");
-				OrderSelectionViewModel viewModel = (OrderSelectionViewModel) receiver;
+				PrescriptionOrderViewModel viewModel = (PrescriptionOrderViewModel) receiver;
 				viewModel.getClass();
 				androidx.lifecycle.v0_2 itemsLiveData = viewModel.orderItems;
 				// A list that has not been loaded yet is treated as empty, so the loop finds
@@ -565,17 +566,17 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 		switch (kind) {
 			case 12: {
 				Intrinsics.checkNotNullParameter(order, "p0");
-				OneShotLiveData events = ((OrdersViewModel) receiver).navigationEvents;
+				OneShotLiveData events = ((PrescriptionOrdersViewModel) receiver).navigationEvent;
 				ZamowienieReceptyParcelable zamowienieParcelable = new ZamowienieReceptyParcelable(order);
-				BindingAdapters.send(events, new ZamowienieRecepty_Args(zamowienieParcelable));
+				BindingAdapters.send(events, new ZamowienieReceptyArgs(zamowienieParcelable));
 				return;
 			}
 			default: {
 				Intrinsics.checkNotNullParameter(order, "p0");
-				BaseViewModel viewModel = (OrdersViewModel) receiver;
+				BaseViewModel viewModel = (PrescriptionOrdersViewModel) receiver;
 				viewModel.getClass();
 				// Repeating is offered only for orders that pass the realized check.
-				if (OrdersViewModel.isRealized(order)) {
+				if (PrescriptionOrdersViewModel.isRealized(order)) {
 					Function1 analyticsListener = Analytics.listener;
 					Analytics.log(AnalyticsEvent.PONOWIENIE_RECEPTY_ZAMOWIENIE_OTWARCIE_EKRANU);
 					OneShotLiveData events = viewModel.resultLiveData;
@@ -602,7 +603,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 		switch (kind) {
 			case 23: {
 				Intrinsics.checkNotNullParameter(ekuz, "p0");
-				BaseViewModel viewModel = (EkuzApplicationsViewModel) receiver;
+				BaseViewModel viewModel = (CertificateListViewModel) receiver;
 				viewModel.getClass();
 				OneShotLiveData events = viewModel.resultLiveData;
 				String applicationNumber = ekuz.getNumerWniosku();
@@ -614,7 +615,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 			}
 			default: {
 				Intrinsics.checkNotNullParameter(ekuz, "p0");
-				BaseViewModel viewModel = (EkuzApplicationsViewModel) receiver;
+				BaseViewModel viewModel = (CertificateListViewModel) receiver;
 				viewModel.getClass();
 				// The two parts are concatenated without a separator; if one of them is null, Java
 				// string concatenation inserts the text "null", so the result is never empty.
@@ -635,30 +636,30 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 		switch (kind) {
 			case 19: {
 				Intrinsics.checkNotNullParameter(ekuz, "p0");
-				EkuzCertificateFormViewModel viewModel = (EkuzCertificateFormViewModel) receiver;
+				EkuzFormViewModel viewModel = (EkuzFormViewModel) receiver;
 				viewModel.getClass();
 				// The whole form data is stored first, then each field's value is set from it one
 				// by one.
 				viewModel.formState.k(ekuz);
 				androidx.lifecycle.v0_2 emailLiveData = viewModel.emailField.valueSource;
-				DaneKontaktoweParcelable daneKontaktoweParcelable = ekuz.contact;
-				emailLiveData.k(daneKontaktoweParcelable.daneKontaktowe.email);
-				viewModel.phoneField.valueSource.k(daneKontaktoweParcelable.daneKontaktowe.phoneNumber);
-				viewModel.branchField.valueSource.k(ekuz.branch);
-				viewModel.insuranceStatusField.valueSource.k(ekuz.insuranceStatus);
-				viewModel.notesField.valueSource.k(ekuz.notes);
-				AttachmentField attachmentField = viewModel.attachmentField;
-				Attachment old = (Attachment) attachmentField.valueSource.d();
-				Attachment newAttachment = ekuz.attachment;
+				DaneKontaktoweParcelable daneKontaktoweParcelable = ekuz.getKontakt();
+				emailLiveData.k(daneKontaktoweParcelable.getDaneKontaktowe().getEmail());
+				viewModel.phoneField.valueSource.k(daneKontaktoweParcelable.getDaneKontaktowe().getTelefon());
+				viewModel.branchField.valueSource.k(ekuz.getOddzialNFZ());
+				viewModel.insuranceStatusField.valueSource.k(ekuz.getStatusUbezpieczenia());
+				viewModel.entitlementField.valueSource.k(ekuz.getPodstawaUprawnien());
+				app.validation.FormValidator attachmentField = viewModel.attachmentField;
+				app.data.FormAttachment old = (app.data.FormAttachment) attachmentField.valueSource.d();
+				app.data.FormAttachment newAttachment = ekuz.getZalacznik();
 				// When the attachment changes, the old file is deleted from the repository before
 				// the new value is set, so the field never points at a deleted file; an unchanged
 				// attachment is kept as it is.
 				if (!Intrinsics.areEqual(old, newAttachment)) {
 					// A null previous attachment means there is no stored file to delete.
 					if (old != null) {
-						AttachmentRepository repository = viewModel.attachmentRepository;
+						app.documents3.DocumentCacheCleaner repository = viewModel.formRepository;
 						repository.getClass();
-						repository.delete(old.fileId);
+						repository.deleteDocumentOf(old);
 					}
 					attachmentField.valueSource.k(newAttachment);
 				}
@@ -669,20 +670,20 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				CertificateFormViewModel viewModel = (CertificateFormViewModel) receiver;
 				viewModel.getClass();
 				viewModel.formData.k(ekuz);
-				viewModel.countryField.valueSource.k(ekuz.countryCode);
-				viewModel.reasonField.valueSource.k(ekuz.reasonCode);
-				viewModel.startDateField.valueSource.k(ekuz.startDate);
-				viewModel.endDateField.valueSource.k(ekuz.endDate);
-				viewModel.purposeField.valueSource.k(ekuz.purpose);
-				viewModel.otherPurposeField.valueSource.k(ekuz.otherPurpose);
-				AttachmentField attachmentField = viewModel.attachmentField;
-				Attachment old = (Attachment) attachmentField.valueSource.d();
-				Attachment documentFromEvent = ekuz.abroadAttachment;
+				viewModel.countryField.valueSource.k(ekuz.getKrajPobytu());
+				viewModel.reasonField.valueSource.k(ekuz.getPrzyczyna());
+				viewModel.startDateField.valueSource.k(ekuz.getDataOd());
+				viewModel.endDateField.valueSource.k(ekuz.getDataDo());
+				viewModel.purposeField.valueSource.k(ekuz.getCelWydaniaCertyfikatu());
+				viewModel.otherPurposeField.valueSource.k(ekuz.getInnyCelPobytu());
+				app.validation.FormValidator attachmentField = viewModel.attachmentField;
+				app.data.FormAttachment old = (app.data.FormAttachment) attachmentField.valueSource.d();
+				app.data.FormAttachment documentFromEvent = ekuz.getZalacznikKroku2();
 				if (!Intrinsics.areEqual(old, documentFromEvent)) {
 					if (old != null) {
-						AttachmentRepository repository = viewModel.careRepository;
+						app.documents3.DocumentCacheCleaner repository = viewModel.careRepository;
 						repository.getClass();
-						repository.delete(old.fileId);
+						repository.deleteDocument(old.lokalnyDokument);
 					}
 					attachmentField.valueSource.k(documentFromEvent);
 				}
@@ -696,29 +697,29 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 		switch (kind) {
 			case 21: {
 				Intrinsics.checkNotNullParameter(ekuz, "p0");
-				EkuzFormViewModel viewModel = (EkuzFormViewModel) receiver;
+				app.albevo.form2.EkuzFormViewModel2 viewModel = (app.albevo.form2.EkuzFormViewModel2) receiver;
 				viewModel.getClass();
 				viewModel.formState.k(ekuz);
 				androidx.lifecycle.v0_2 emailLiveData = viewModel.emailField.valueSource;
-				DaneKontaktoweParcelable contact = ekuz.contact;
-				emailLiveData.k(contact.daneKontaktowe.email);
-				viewModel.phoneField.valueSource.k(contact.daneKontaktowe.phoneNumber);
-				viewModel.branchField.valueSource.k(ekuz.branch);
-				viewModel.insuranceStatusField.valueSource.k(ekuz.insuranceStatus);
-				viewModel.entitlementsField.valueSource.k(ekuz.entitlements);
-				AttachmentField attachmentField = viewModel.attachmentField;
+				DaneKontaktoweParcelable contact = ekuz.getKontakt();
+				emailLiveData.k(contact.getDaneKontaktowe().getEmail());
+				viewModel.phoneField.valueSource.k(contact.getDaneKontaktowe().getTelefon());
+				viewModel.officeField.valueSource.k(ekuz.getOddzialNFZ());
+				viewModel.insuranceStatusField.valueSource.k(ekuz.getStatusUbezpieczenia());
+				viewModel.entitlementsField.valueSource.k(ekuz.getPodstawaUprawnien());
+				app.validation.FormValidator attachmentField = viewModel.attachmentField;
 				LocalDocument current = (LocalDocument) attachmentField.valueSource.d();
-				LokalnyDokumentParcelable parcelable = ekuz.attachment;
+				LokalnyDokumentParcelable parcelable = ekuz.getZalacznik();
 				// A missing attachment turns into a null value, so an existing local document is
 				// deleted and the field is cleared.
 				if (parcelable != null) {
-					value = parcelable.dokument;
+					value = parcelable.getLokalnyDokument();
 				}
 				if (!Intrinsics.areEqual(current, value)) {
 					if (current != null) {
 						// The previous document is removed from the document store before the
 						// field is switched to the new one.
-						viewModel.documentStore.delete(current);
+						viewModel.submitter.deleteDocument(current);
 					}
 					attachmentField.valueSource.k(value);
 				}
@@ -726,27 +727,27 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 			}
 			default: {
 				Intrinsics.checkNotNullParameter(ekuz, "p0");
-				EkuzAbroadFormViewModel viewModel = (EkuzAbroadFormViewModel) receiver;
+				app.albevo.form2.AddressFormViewModel viewModel = (app.albevo.form2.AddressFormViewModel) receiver;
 				viewModel.getClass();
-				viewModel.formLiveData.k(ekuz);
+				viewModel.formLiveData.setValue(ekuz);
 				androidx.lifecycle.v0_2 countryLiveData = viewModel.countryField.valueSource;
-				DaneAdresoweZagraniczneParcelable abroadFields = ekuz.foreignAddress;
+				DaneAdresoweZagraniczneParcelable abroadFields = ekuz.getDaneAdresoweZagraniczne();
 				ForeignAddress foreignAddress;
 				Kraj country;
 				// A missing foreign address or country falls back to the empty-country constant,
 				// never to null; the other address fields below are set to null in the same case.
-				if (abroadFields == null || (foreignAddress = abroadFields.daneAdresowe) == null || (country = foreignAddress.country) == null) {
-					country = CountryDefaults.EMPTY_COUNTRY;
+				if (abroadFields == null || (foreignAddress = abroadFields.getDaneAdresoweZagraniczne()) == null || (country = foreignAddress.country) == null) {
+					country = app.support.CountryUtils.EMPTY_COUNTRY;
 				}
 				countryLiveData.k(country);
 				androidx.lifecycle.v0_2 voivodeshipLiveData = viewModel.voivodeshipField.valueSource;
-				DaneAdresoweParcelable daneAdresoweParcelable = ekuz.address;
+				DaneAdresoweParcelable daneAdresoweParcelable = ekuz.getDaneAdresowePolskie();
 				DaneAdresowe address1;
 				Wojewodztwo voivodeship;
 				// Each domestic field is read from the address again, and a missing address sets
 				// every one of these fields to null.
-				if (daneAdresoweParcelable != null && (address1 = daneAdresoweParcelable.daneAdresowe) != null) {
-					voivodeship = address1.voivodeship;
+				if (daneAdresoweParcelable != null && (address1 = daneAdresoweParcelable.getDaneAdresowe()) != null) {
+					voivodeship = address1.getWojewodztwo();
 				} else {
 					voivodeship = null;
 				}
@@ -754,8 +755,8 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				androidx.lifecycle.v0_2 postCodeLiveData = viewModel.postCodeField.valueSource;
 				DaneAdresowe address2;
 				String postCode;
-				if (daneAdresoweParcelable != null && (address2 = daneAdresoweParcelable.daneAdresowe) != null) {
-					postCode = address2.postCode;
+				if (daneAdresoweParcelable != null && (address2 = daneAdresoweParcelable.getDaneAdresowe()) != null) {
+					postCode = address2.getKodPocztowy();
 				} else {
 					postCode = null;
 				}
@@ -763,8 +764,8 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				androidx.lifecycle.v0_2 cityLiveData = viewModel.cityField.valueSource;
 				DaneAdresowe address3;
 				Miejscowosc miejscowosc;
-				if (daneAdresoweParcelable != null && (address3 = daneAdresoweParcelable.daneAdresowe) != null) {
-					miejscowosc = address3.city;
+				if (daneAdresoweParcelable != null && (address3 = daneAdresoweParcelable.getDaneAdresowe()) != null) {
+					miejscowosc = address3.getMiejscowosc();
 				} else {
 					miejscowosc = null;
 				}
@@ -772,8 +773,8 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				androidx.lifecycle.v0_2 streetLiveData = viewModel.streetField.valueSource;
 				DaneAdresowe address4;
 				Ulica ulica;
-				if (daneAdresoweParcelable != null && (address4 = daneAdresoweParcelable.daneAdresowe) != null) {
-					ulica = address4.street;
+				if (daneAdresoweParcelable != null && (address4 = daneAdresoweParcelable.getDaneAdresowe()) != null) {
+					ulica = address4.getUlica();
 				} else {
 					ulica = null;
 				}
@@ -781,8 +782,8 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				androidx.lifecycle.v0_2 houseNumberLiveData = viewModel.houseNumberField.valueSource;
 				DaneAdresowe address5;
 				String houseNumber;
-				if (daneAdresoweParcelable != null && (address5 = daneAdresoweParcelable.daneAdresowe) != null) {
-					houseNumber = address5.houseNumber;
+				if (daneAdresoweParcelable != null && (address5 = daneAdresoweParcelable.getDaneAdresowe()) != null) {
+					houseNumber = address5.getNumerBudynku();
 				} else {
 					houseNumber = null;
 				}
@@ -790,8 +791,8 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				androidx.lifecycle.v0_2 apartmentNumberLiveData = viewModel.apartmentNumberField.valueSource;
 				DaneAdresowe address6;
 				String apartmentNumber;
-				if (daneAdresoweParcelable != null && (address6 = daneAdresoweParcelable.daneAdresowe) != null) {
-					apartmentNumber = address6.apartmentNumber;
+				if (daneAdresoweParcelable != null && (address6 = daneAdresoweParcelable.getDaneAdresowe()) != null) {
+					apartmentNumber = address6.getNumerLokalu();
 				} else {
 					apartmentNumber = null;
 				}
@@ -801,7 +802,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				String city;
 				// The foreign fields follow the same rule: with no foreign address each one is set
 				// to null.
-				if (abroadFields != null && (foreign1 = abroadFields.daneAdresowe) != null) {
+				if (abroadFields != null && (foreign1 = abroadFields.getDaneAdresoweZagraniczne()) != null) {
 					city = foreign1.city;
 				} else {
 					city = null;
@@ -810,7 +811,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				androidx.lifecycle.v0_2 foreignStreetLiveData = viewModel.foreignStreetField.valueSource;
 				ForeignAddress foreign2;
 				String street;
-				if (abroadFields != null && (foreign2 = abroadFields.daneAdresowe) != null) {
+				if (abroadFields != null && (foreign2 = abroadFields.getDaneAdresoweZagraniczne()) != null) {
 					street = foreign2.street;
 				} else {
 					street = null;
@@ -819,7 +820,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				androidx.lifecycle.v0_2 foreignHouseNumberLiveData = viewModel.foreignHouseNumberField.valueSource;
 				ForeignAddress foreign3;
 				String buildingNumber;
-				if (abroadFields != null && (foreign3 = abroadFields.daneAdresowe) != null) {
+				if (abroadFields != null && (foreign3 = abroadFields.getDaneAdresoweZagraniczne()) != null) {
 					buildingNumber = foreign3.buildingNumber;
 				} else {
 					buildingNumber = null;
@@ -828,7 +829,7 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				androidx.lifecycle.v0_2 foreignApartmentNumberLiveData = viewModel.foreignApartmentNumberField.valueSource;
 				ForeignAddress foreign4;
 				String flatNumber;
-				if (abroadFields != null && (foreign4 = abroadFields.daneAdresowe) != null) {
+				if (abroadFields != null && (foreign4 = abroadFields.getDaneAdresoweZagraniczne()) != null) {
 					flatNumber = foreign4.flatNumber;
 				} else {
 					flatNumber = null;
@@ -838,9 +839,9 @@ public final class CallbackAdapter extends FunctionReferenceImpl implements Func
 				// This branch reuses value, which starts as null and is not touched by the other
 				// branch, so it stays null unless a foreign postal code is present.
 				if (abroadFields != null) {
-					ForeignAddress foreign5 = abroadFields.daneAdresowe;
+					ForeignAddress foreign5 = abroadFields.getDaneAdresoweZagraniczne();
 					if (foreign5 != null) {
-						value = foreign5.postCode;
+						value = foreign5.postalCode;
 					}
 				}
 				foreignPostCodeLiveData.k(value);

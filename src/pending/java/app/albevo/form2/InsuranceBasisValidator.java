@@ -21,13 +21,13 @@ import app.validation.ValidationPass;
  * @property state the form ViewModel, used to inspect the current insurance status
  */
 public final class InsuranceBasisValidator extends Lambda implements Function1 {
-    public final EkuzFormViewModel state;
+    public final EkuzFormViewModel2 state;
 
     /**
      * super(1) declares this lambda's arity as one, matching Function1; the form ViewModel is kept
      * so the status can be read at validation time.
      */
-    public InsuranceBasisValidator(EkuzFormViewModel state) {
+    public InsuranceBasisValidator(EkuzFormViewModel2 state) {
         super(1);
         this.state = state;
     }
@@ -39,7 +39,7 @@ public final class InsuranceBasisValidator extends Lambda implements Function1 {
         // ClassCastException even when the field is not applicable; null casts without error.
         PodstawaUprawnieniaDoUbezpieczeniaEnum basis = (PodstawaUprawnieniaDoUbezpieczeniaEnum) o;
         // If not applicable then always valid
-        boolean isApplicable = state.insuranceStatusField.value.get() == StatusUbezpieczenia.OSOBA_NIEUBEZPIECZONA_PRAWO_DO_SWIADCZEN;
+        boolean isApplicable = state.insuranceStatusField.valueSource.d() == StatusUbezpieczenia.OSOBA_NIEUBEZPIECZONA_PRAWO_DO_SWIADCZEN;
         // The status is read on every call, so the result follows the current status, not the
         // status when the validator was built.
         if(!isApplicable){
