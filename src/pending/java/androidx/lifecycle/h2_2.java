@@ -65,7 +65,7 @@ import app.base.WebViewModel;
  * A generic CaseFunction that dispatches to various internal handlers based on a stage identifier.
  * It acts as a wrapper for multiple lambda functions across the codebase.
  */
-public final class h2_2 extends CaseFunction implements Function1<Object, Object> {
+public final class h2_2 extends CaseFunction implements Function1<Object, Object>, pe.b_2<Object, Object> {
     /**
      * The stage value picks the branch in every method; the three Object slots are cast
      * differently per stage, so a constructor call must pass the types that its stage's branch
@@ -83,6 +83,11 @@ public final class h2_2 extends CaseFunction implements Function1<Object, Object
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    @Override
+    public final Object p(Object value) {
+        return invoke(value);
     }
 
     @Override

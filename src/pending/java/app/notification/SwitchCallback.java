@@ -109,7 +109,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
  * onVisibilityChanged, onEvent, call, onPlaybackControl), and the helper switches on kind again to
  * find its target type.
  */
-public final class SwitchCallback extends CaseFunction implements Function1<Object, Object> {
+public final class SwitchCallback extends CaseFunction implements Function1<Object, Object>, pe.b_2<Object, Object> {
 
     public final int kind;
     public final Object target;
@@ -118,6 +118,11 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
         super(1);
         this.kind = kind;
         this.target = target;
+    }
+
+    @Override
+    public final Object p(Object value) {
+        return invoke(value);
     }
 
     @Override
