@@ -10,7 +10,7 @@ public abstract class NotificationsConfig {
     public static final ConfigEntry settings;
 
     static {
-        ModuleDefinition module = ModuleDefinition.ET_MODULE;
+        ModuleDefinition module = ModuleDefinition.NOTIFICATIONS_MODULE;
         // The entry starts with false.
         ConfigEntry config = new ConfigEntry(false);
         // Registration happens before the field is published, so any reader sees an entry that is

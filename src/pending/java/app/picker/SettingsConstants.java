@@ -11,7 +11,7 @@ public abstract class SettingsConstants {
     public static final ConfigEntry module;
 
     static {
-        KoinModuleConfig definitions = KoinModuleConfig.MODULE_DEFINITIONS;
+        KoinModuleConfig definitions = KoinModuleConfig.drinksModule;
         // The entry is filled by the module definitions before it is published, so readers never
         // see it empty.
         ConfigEntry configEntry = new ConfigEntry(false);

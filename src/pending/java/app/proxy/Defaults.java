@@ -10,7 +10,7 @@ public abstract class Defaults {
     public static final ConfigEntry defaults;
 
     static {
-        ConfigSelector configSelector = ConfigSelector.INSTANCE;
+        ConfigSelector configSelector = ConfigSelector.PROXY_MODULE;
         ConfigEntry entry = new ConfigEntry(false);
         configSelector.invoke(entry);
         defaults = entry;

@@ -8,7 +8,7 @@ public abstract class EvvetiaModules {
     public static final ConfigEntry module;
 
     static {
-        KoinModuleConfig definition = KoinModuleConfig.EVVETIA_MODULE;
+        KoinModuleConfig definition = KoinModuleConfig.reportsModule;
         ConfigEntry configEntry = new ConfigEntry(false);
         definition.invoke(configEntry);
         module = configEntry;

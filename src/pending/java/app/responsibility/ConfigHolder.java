@@ -10,7 +10,7 @@ public abstract class ConfigHolder {
    public static final ConfigEntry defaultSettings;
 
    static {
-      ModuleDefinition definitions = ModuleDefinition.DEFINITIONS;
+      ModuleDefinition definitions = ModuleDefinition.FEATURES_MODULE;
       // The entry starts with false and is filled by the module definitions before it is
       // published.
       ConfigEntry entry = new ConfigEntry(false);

@@ -11,7 +11,7 @@ public abstract class SettingsHolder {
     static {
         // The entry starts at false and is registered with the module before the field is
         // published, so any reader of the field sees a registered entry.
-        ModuleDefinition module = ModuleDefinition.CS_MODULE;
+        ModuleDefinition module = ModuleDefinition.SETTINGS_MODULE;
         ConfigEntry entry = new ConfigEntry(false);
         module.invoke(entry);
         settings = entry;

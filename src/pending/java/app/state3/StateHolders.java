@@ -10,7 +10,7 @@ public abstract class StateHolders {
    */
   public static final ConfigEntry defaultState;
   static {
-    KoinModuleConfig config = KoinModuleConfig.variant15;
+    KoinModuleConfig config = KoinModuleConfig.scopedModule;
     ConfigEntry entry = new ConfigEntry(false);
     // The configuration block fills in the entry before it is published, so readers never see it
     // unconfigured.

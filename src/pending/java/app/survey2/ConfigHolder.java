@@ -9,7 +9,7 @@ public abstract class ConfigHolder {
 
     static {
         // Built once at class load: starts from false and is passed through VARIANT_11.
-        KoinModuleConfig variant = KoinModuleConfig.VARIANT_11;
+        KoinModuleConfig variant = KoinModuleConfig.surveyModule;
         ConfigEntry settings = new ConfigEntry(false);
         variant.invoke(settings);
         SETTINGS = settings;

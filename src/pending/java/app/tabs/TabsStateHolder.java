@@ -12,7 +12,7 @@ public abstract class TabsStateHolder {
 
     static {
         // The definition fills the entry; the entry itself is kept.
-        ModuleDefinition definition = ModuleDefinition.TABS_MODULE;
+        ModuleDefinition definition = ModuleDefinition.ACTIVITY_STATS_MODULE;
         ConfigEntry entry = new ConfigEntry(false);
         definition.invoke(entry);
         // Assigned only after invoke returns, so readers never see a half-filled entry.

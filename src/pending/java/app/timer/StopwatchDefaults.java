@@ -16,7 +16,7 @@ public abstract class StopwatchDefaults {
 		ConfigEntry bool = new ConfigEntry(false);
 		// The entry is passed to the dispatcher before being published, so readers of settings see
 		// it after that call.
-		EvvetiaDispatcher.KIND_26.p(bool);
+		EvvetiaDispatcher.KIND_26.invoke(bool);
 		settings = bool;
 	}
 }

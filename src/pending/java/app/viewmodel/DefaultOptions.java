@@ -8,7 +8,7 @@ public abstract class DefaultOptions {
     public static final ConfigEntry DEFAULT_OPTIONS;
 
     static {
-        EvvetiaDispatcher dispatcher = EvvetiaDispatcher.DEFINITIONS;
+        EvvetiaDispatcher dispatcher = EvvetiaDispatcher.KIND_12;
         // The entry starts from false and is then filled in by the dispatcher before being
         // published.
         ConfigEntry configEntry = new ConfigEntry(false);

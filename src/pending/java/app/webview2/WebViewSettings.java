@@ -13,7 +13,7 @@ public abstract class WebViewSettings {
     static {
         // The entry is filled by the variant before it is published, so readers never see it half
         // configured.
-        KoinModuleConfig koinModuleConfig = KoinModuleConfig.variant17;
+        KoinModuleConfig koinModuleConfig = KoinModuleConfig.openPageModule;
         ConfigEntry configEntry = new ConfigEntry(false);
         koinModuleConfig.invoke(configEntry);
         settings = configEntry;

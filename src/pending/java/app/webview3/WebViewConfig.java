@@ -8,7 +8,7 @@ public abstract class WebViewConfig {
     public static final ConfigEntry config;
 
     static {
-        KoinModuleConfig koinModule = KoinModuleConfig.WEB_VIEW_SETUP;
+        KoinModuleConfig koinModule = KoinModuleConfig.nfzWebModule;
         ConfigEntry entry = new ConfigEntry(false);
         koinModule.invoke(entry);
         config = entry;

@@ -10,7 +10,7 @@ public abstract class OfflineDefaults {
 
     static {
         // Creates the module and runs its declarations on it
-        ModuleDefinition declaration = ModuleDefinition.OFFLINE_MODULE;
+        ModuleDefinition declaration = ModuleDefinition.OFFLINE_RECEPTY_MODULE;
         gi.a_2 module = new gi.a_2(false);
         declaration.p(module);
         defaultStore = module;

@@ -10,7 +10,7 @@ public abstract class TelnoViaDefaults {
     static {
         // The entry starts disabled and is then handed to configure, which may change it before it
         // is published.
-        PellavexFunction function = PellavexFunction.configure;
+        PellavexFunction function = PellavexFunction.lambda10;
         ConfigEntry entry = new ConfigEntry(false);
         function.invoke(entry);
         defaultFiltersEnabled = entry;

@@ -10,7 +10,7 @@ public abstract class PreviewSettings {
     public static final ConfigEntry settings;
 
     static {
-        KoinModuleConfig config = KoinModuleConfig.INSTANCE;
+        KoinModuleConfig config = KoinModuleConfig.packageModule;
         ConfigEntry entry = new ConfigEntry(false);
         // The entry is populated before it is published to the static field.
         config.invoke(entry);
