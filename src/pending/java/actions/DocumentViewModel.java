@@ -77,7 +77,7 @@ public final class DocumentViewModel extends BaseViewModel {
     public final void openDocument() {
         LokalnyDokumentParcelable documentArg = (LokalnyDokumentParcelable) documentLiveData.getValue();
         if (documentArg != null) {
-            LocalDocument localDocument = documentArg.lokalnyDokument;
+            LocalDocument localDocument = documentArg.getLokalnyDokument();
             if (localDocument != null) {
                 String fileName = localDocument.nazwa;
                 if (fileName != null) {

@@ -58,7 +58,7 @@ public final class SectionTitleLambda extends Lambda implements Function1 {
                 if (!bool) {
                     String string = this.fragment.getResources().getString(R.string.lista_pomiarow_ciala__tytul_sekcji);
                     Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…arow_ciala__tytul_sekcji)");
-                    items = ViewUtils.O0(new SectionItem(string, num, num));
+                    items = ViewUtils.O0(new viewmodel.SectionTitleItem(string, num, num));
                 }
                     // Called on both branches, so a true value also clears any title already
                     // shown.
@@ -69,7 +69,7 @@ public final class SectionTitleLambda extends Lambda implements Function1 {
                 if (!bool) {
                     String string2 = this.fragment.getResources().getString(R.string.lista_pomiarow_ciala__tytul_sekcji);
                     Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.st…arow_ciala__tytul_sekcji)");
-                    items = ViewUtils.O0(new SectionItem(string2, R.dimen.tytul_sekcji_margines_sredni, R.dimen.tytul_sekcji_margines_maly));
+                    items = ViewUtils.O0(new viewmodel.SectionTitleItem(string2, R.dimen.tytul_sekcji_margines_sredni, R.dimen.tytul_sekcji_margines_maly));
                 }
                     this.adapter.s(items);
                 break;

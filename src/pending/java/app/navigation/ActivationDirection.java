@@ -35,7 +35,7 @@ public final class ActivationDirection implements NavDirections {
         if (Parcelable.class.isAssignableFrom(TypBledu.class)) {
             result.putParcelable("uruchomZBledem", (Parcelable) errorType);
         } else if (Serializable.class.isAssignableFrom(TypBledu.class)) {
-            result.putSerializable("uruchomZBledem", (Serializable) errorType);
+            result.putSerializable("uruchomZBledem", (Serializable) (Object) errorType);
         }
         // Stored under "nieUsuwajCiasteczekNaStart", so the receiver reads true to mean the
         // cookies stay.

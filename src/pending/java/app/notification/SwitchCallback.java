@@ -403,7 +403,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                 if (showFullScreenLoading)
                 {
                     Integer standardMargin = R.dimen.margines_lista;
-                    SectionItem loadingMargin = new SectionItem(standardMargin, null, 2, 5);
+                    viewmodel.LoadingItem loadingMargin = new viewmodel.LoadingItem(standardMargin, null);
                     result.add(loadingMargin);
                 }
 
@@ -712,7 +712,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                 u0_2 adapter = fragment.adapter;
                 ListBuilder result = new ListBuilder();
                 // A separator leads the list, and every medicine item is followed by one.
-                result.add(new SectionItem(null, null, 3, 0));
+                result.add(new viewmodel.SeparatorItem(null, null));
                 // A single prescription is shown as a plain package item without a selection
                 // callback. Two or more are shown as selectable items, each wired to the medicines
                 // view model.
@@ -722,7 +722,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                     Zalvavan zalvavan = (Zalvavan) item.element;
                     CareListItem packageItem = new CareListItem(zalvavan);
                     result.add(packageItem);
-                    result.add(new SectionItem(null, null, 3, 0));
+                    result.add(new viewmodel.SeparatorItem(null, null));
                 }
                 else
                 {
@@ -734,7 +734,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                         CallbackAdapter cb = new CallbackAdapter(17, vm);
                         CareListItem medicineItem = new CareListItem(item, cb, 6);
                         result.add(medicineItem);
-                        result.add(new SectionItem(null, null, 3, 0));
+                        result.add(new viewmodel.SeparatorItem(null, null));
                     }
                 }
                 List recipiesList = ViewUtils.buildList(result);

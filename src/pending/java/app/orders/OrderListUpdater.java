@@ -46,7 +46,7 @@ public final class OrderListUpdater extends CaseFunction implements Function1<Ob
                 Intrinsics.checkNotNullExpressionValue(loading, "czyWczytywanie");
                 if (loading) {
                     margin = Integer.valueOf(R.dimen.margines_zawartosc);
-                    items = ViewUtils.listOf(new SectionItem(margin, null, 2, 5));
+                    items = ViewUtils.listOf(new viewmodel.LoadingItem(margin, null));
                 } else {
                     items = EmptyList.INSTANCE;
                 }
@@ -68,7 +68,7 @@ public final class OrderListUpdater extends CaseFunction implements Function1<Ob
                 Intrinsics.checkNotNullExpressionValue(loading, "czyWczytywanie");
                 if (loading.booleanValue()) {
                     margin = Integer.valueOf(R.dimen.margines_odstep_lista);
-                    items = ViewUtils.listOf(new SectionItem(margin, null, 2, 5));
+                    items = ViewUtils.listOf(new viewmodel.LoadingItem(margin, null));
                 } else {
                     items = EmptyList.INSTANCE;
                 }
@@ -78,7 +78,7 @@ public final class OrderListUpdater extends CaseFunction implements Function1<Ob
                 Intrinsics.checkNotNullExpressionValue(loading, "czyWczytywanie");
                 if (loading.booleanValue()) {
                     margin = Integer.valueOf(R.dimen.margines_odstep_lista);
-                    items = ViewUtils.listOf(new SectionItem(margin, null, 2, 5));
+                    items = ViewUtils.listOf(new viewmodel.LoadingItem(margin, null));
                 } else {
                     items = EmptyList.INSTANCE;
                 }
@@ -89,7 +89,7 @@ public final class OrderListUpdater extends CaseFunction implements Function1<Ob
                 if (loading.booleanValue()) {
                     // Unlike cases 1, 4 and 5, the default spacer has no margin resource and uses
                     // a different type code (3 instead of 2).
-                    items = ViewUtils.listOf(new SectionItem(null, null, 3, 5));
+                    items = ViewUtils.listOf(new viewmodel.LoadingItem(null, null));
                 } else {
                     items = EmptyList.INSTANCE;
                 }

@@ -485,7 +485,7 @@ public final class ConfigSelector extends CaseFunction implements Function1<Obje
                 return unit;
             case 24:
                 // Kind 24 unwraps the parcelable into its local document.
-                return ((LokalnyDokumentParcelable) param1Object).lokalnyDokument;
+                return ((LokalnyDokumentParcelable) param1Object).getLokalnyDokument();
             case 25:
                 registerModules((ConfigEntry) param1Object);
                 return unit;

@@ -259,7 +259,7 @@ public final class PellavexFunction extends Lambda implements Function1, pe.b_2 
                 if (daneFormularzaCertyfikatuEkuz != null) {
                     DaneKontaktoweParcelable daneKontaktoweParcelable = daneFormularzaCertyfikatuEkuz.contact;
                     if (daneKontaktoweParcelable != null) {
-                        DaneKontaktowe daneKontaktowe = daneKontaktoweParcelable.daneKontaktowe;
+                        DaneKontaktowe daneKontaktowe = daneKontaktoweParcelable.getDaneKontaktowe();
                         if (daneKontaktowe != null) {
                             String strFullName = daneKontaktowe.fullName();
                             if (strFullName != null) {
@@ -284,7 +284,7 @@ public final class PellavexFunction extends Lambda implements Function1, pe.b_2 
                 if (daneFormularzaEkuz != null) {
                     DaneKontaktoweParcelable daneKontaktoweParcelable2 = daneFormularzaEkuz.contact;
                     if (daneKontaktoweParcelable2 != null) {
-                        DaneKontaktowe daneKontaktowe2 = daneKontaktoweParcelable2.daneKontaktowe;
+                        DaneKontaktowe daneKontaktowe2 = daneKontaktoweParcelable2.getDaneKontaktowe();
                         if (daneKontaktowe2 != null) {
                             String strFullName2 = daneKontaktowe2.fullName();
                             if (strFullName2 != null) {

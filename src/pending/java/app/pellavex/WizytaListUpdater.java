@@ -63,7 +63,7 @@ public final class WizytaListUpdater extends CaseFunction implements Function1<O
                     Integer margin = R.dimen.tytul_sekcji_margines_bardzo_maly;
                     // The title row always comes before the visit rows. Here it carries a very
                     // small margin, which the loading placeholder title does not.
-                    sectionItems.add(new SectionItem(title, margin, 2));
+                    sectionItems.add(new viewmodel.SectionTitleItem(title, margin, pl.gov.bellano.mojeikp.R.dimen.tytul_sekcji_margines_maly));
                     int size = CollectionSizeUtils.sizeOrDefault(list);
                     ArrayList visitItems = new ArrayList<>(size);
                     for (WizytaSer visit : (List<WizytaSer>) list) {
@@ -86,7 +86,7 @@ public final class WizytaListUpdater extends CaseFunction implements Function1<O
                     ArrayList skeletonItems = new ArrayList<>();
                     String title = fragment.getResources().getString(R.string.pellavex__tytul_sekcji);
                     Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.st\u2026ejestracja__tytul_sekcji)");
-                    skeletonItems.add(new SectionItem(title, null, 2));
+                    skeletonItems.add(new viewmodel.SectionTitleItem(title, null, pl.gov.bellano.mojeikp.R.dimen.tytul_sekcji_margines_maly));
                     // Three placeholder rows with no visit, each given a different action object.
                     skeletonItems.add(new VisitSkeletonHolder(null, DiModuleFunction.MODULE_28));
                     skeletonItems.add(new VisitSkeletonHolder(null, DiModuleFunction.MODULE_29));

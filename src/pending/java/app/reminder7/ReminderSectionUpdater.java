@@ -59,7 +59,7 @@ public final class ReminderSectionUpdater extends CaseFunction implements Functi
                     String string = podgladPrzypomnieniaFragment.getResources().getString(num.intValue());
                     Intrinsics.checkNotNullExpressionValue(string, "resources.getString(tekstNaglowka)");
                     // The same medium margin is used on both sides of the header.
-                    list = ViewUtils.listOf(new SectionItem(string, Integer.valueOf(R.dimen.tytul_sekcji_margines_sredni), Integer.valueOf(R.dimen.tytul_sekcji_margines_sredni)));
+                    list = ViewUtils.listOf(new viewmodel.SectionTitleItem(string, Integer.valueOf(R.dimen.tytul_sekcji_margines_sredni), Integer.valueOf(R.dimen.tytul_sekcji_margines_sredni)));
                 }
                 listAdapter.s(list);
                 return unit;

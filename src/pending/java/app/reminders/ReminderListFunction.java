@@ -61,7 +61,7 @@ public final class ReminderListFunction extends l_2 implements pe.b_2<Object, Ob
                     s7.a_2.l(string, "resources.getString(R.st\u2026mnien_o_lekach__naglowek)");
                     Integer integer = R.dimen.tytul_sekcji_margines_sredni;
                     Integer integer1 = R.dimen.tytul_sekcji_margines_sredni;
-                    items = z0_2.O0(new SectionItem(string, integer, integer1));
+                    items = z0_2.O0(new viewmodel.SectionTitleItem(string, integer, integer1));
                 }
                 adapter.s(items);
                 return unit;

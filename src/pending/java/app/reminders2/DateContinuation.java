@@ -27,6 +27,6 @@ public final class DateContinuation extends ContinuationImpl {
       // Mark the continuation as resumed before re-entering the suspend function.
       this.flags |= Integer.MIN_VALUE;
       // Null argument is passed because the state is read back from this continuation.
-      return ReminderRules.checkBeforeStartReminder(this.owner, null, this);
+      return this.owner.checkBeforeStartReminder(null, this);
    }
 }

@@ -30,6 +30,6 @@ public final class MeasurementContinuation extends ContinuationImpl {
       // Mark the continuation as resumed before re-entering the suspend function.
       this.flags |= Integer.MIN_VALUE;
       // Null arguments are passed because the needed values are restored from this continuation.
-      return ReminderRules.checkFourthWeekReminder(this.owner, null, null, this);
+      return this.owner.checkFourthWeekReminder(null, null, this);
    }
 }

@@ -31,6 +31,6 @@ public final class ResultContinuation extends ContinuationImpl {
       // Mark the continuation as resumed before re-entering the suspend function.
       this.flags |= Integer.MIN_VALUE;
       // Null arguments are passed because the needed values are restored from this continuation.
-      return ReminderRules.checkAfterEighthWeekReminder(this.owner, null, null, this);
+      return this.owner.checkAfterEighthWeekReminder(null, null, this);
    }
 }

@@ -27,6 +27,6 @@ public final class ThirdCallContinuation extends ContinuationImpl {
       // Mark the continuation as resumed before re-entering the suspend function.
       this.flags |= Integer.MIN_VALUE;
       // Null arguments are passed because the saved dates are read back from this continuation.
-      return StatsRepository.loadTypeThreeSummary(this.owner, null, null, this);
+      return this.owner.loadTypeThreeSummary(null, null, this);
    }
 }

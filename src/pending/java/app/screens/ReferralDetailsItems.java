@@ -168,7 +168,7 @@ public final class ReferralDetailsItems extends Lambda implements Function1 {
                 }
                 // Adds a spacer section below the list for the full-screen loading state.
                 if (daneWidoku.showFullscreenLoading) {
-                    elements.add(new SectionItem(Integer.valueOf(R.dimen.margines_lista), null, 2, 5));
+                    elements.add(new viewmodel.LoadingItem(Integer.valueOf(R.dimen.margines_lista), null));
                 }
                 // The adapter receives the whole new list at once. The callback is tied to this
                 // fragment.

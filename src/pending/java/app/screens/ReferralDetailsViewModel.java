@@ -87,7 +87,7 @@ public final class ReferralDetailsViewModel extends BaseViewModel {
             daneKontekstuParcelable = null;
         }
         if (skierowanieParcelable != null) {
-            skierowanie = skierowanieParcelable.skierowanie;
+            skierowanie = skierowanieParcelable.getSkierowanie();
         } else {
             skierowanie = null;
         }

@@ -25,6 +25,6 @@ public final class FetchContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters writeCache with null arguments; the state travels in this object.
-        return IpomRepository.writeCache(ipomRepository, null, null, null, this);
+        return ipomRepository.writeCache(null, null, null, this);
     }
 }

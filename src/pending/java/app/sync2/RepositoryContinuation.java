@@ -25,6 +25,6 @@ public final class RepositoryContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters readCache with a null argument; the saved result and label carry the state.
-        return IpomRepository.readCache(ipomRepository, null, this);
+        return ipomRepository.readCache(null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class LoadAllContinuation extends ContinuationImpl {
         this.stateBits |= Integer.MIN_VALUE;
         // The null argument is a placeholder. The suspended call reads its state from this
         // continuation.
-        return RegistryRepository.fetchDoctor(this.registryRepository, null, this);
+        return this.registryRepository.fetchDoctor(null, this);
     }
 }

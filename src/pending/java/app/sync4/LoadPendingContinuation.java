@@ -21,6 +21,6 @@ public final class LoadPendingContinuation extends ContinuationImpl {
         // The sign bit tells fetchFacility that this is a resumed call, not a fresh one.
         this.stateBits |= Integer.MIN_VALUE;
         // The null argument is ignored on resumption; the state lives in this continuation.
-        return RegistryRepository.fetchFacility(this.registryRepository, null, this);
+        return this.registryRepository.fetchFacility(null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class SaveAllContinuation extends ContinuationImpl {
         this.stateBits |= Integer.MIN_VALUE;
         // The null arguments are placeholders. Real values are restored from the continuation's
         // state.
-        return RegistryRepository.checkPrescription(this.registryRepository, null, null, this);
+        return this.registryRepository.checkPrescription(null, null, this);
     }
 }

@@ -21,6 +21,6 @@ public final class SavePendingContinuation extends ContinuationImpl {
         // The sign bit tells loadDeclarations to resume rather than start a new call.
         this.stateBits |= Integer.MIN_VALUE;
         // Both nulls are placeholders; the saved state comes from this continuation.
-        return RegistryRepository.loadDeclarations(this.registryRepository, null, null, this);
+        return this.registryRepository.loadDeclarations(null, null, this);
     }
 }

@@ -41,7 +41,7 @@ public final class BuildFormDataContinuation
 
         RodzajSzczepienia rodzajSzczepienia = viewModel.getStateProcedura().vaccineType;
         SkierowanieParcelable referral = viewModel.getStateProcedura().referral;
-        Skierowanie skierowanie = referral != null ? referral.skierowanie : null;
+        Skierowanie skierowanie = referral != null ? referral.getSkierowanie() : null;
         // The appointment comes from the view model and may be null.
         WizytaSer wizytaSer = viewModel.wizyta();
 

@@ -75,6 +75,6 @@ public final class ReservationViewModel extends BaseViewModel {
         this.errorState = new androidx.lifecycle.v0_2(null);
 
         // This is computed once at construction and does not follow later changes to formData.
-        this.hasWizytaSer = new androidx.lifecycle.v0_2(Boolean.valueOf(formData.wizytaSer != null));
+        this.hasWizytaSer = new androidx.lifecycle.v0_2(Boolean.valueOf(formData.getWizytaSer() != null));
     }
 }

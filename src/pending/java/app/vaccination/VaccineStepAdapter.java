@@ -68,7 +68,7 @@ public final class VaccineStepAdapter extends qe.l_2 implements pe.b_2 {
                 // the plain one.
                 if (b != null) {
                     int color = b ? R.attr.kolorSeparatoraNaglowka : R.attr.kolorSeparatora;
-                    items = z0_2.P0(new BindableItem[]{new SectionItem(null, color, 3), new DateRangeListItem(Integer.valueOf(R.dimen.margines_brak), 15)});
+                    items = z0_2.P0(new BindableItem[]{new viewmodel.TileSeparatorItem(null, null, color), new DateRangeListItem(Integer.valueOf(R.dimen.margines_brak), 15)});
                 }
                 adapter2.s(items);
         }

@@ -56,7 +56,7 @@ public final class VallaToMapper extends CaseFunction implements Function1<Objec
                     String header = hostFragment.r().getString(R.string.wizyty_specjalistyczne__naglowek);
                     // The header comes first, so each visit sits one adapter position after its
                     // index in the list.
-                    sectionItems.add(new SectionItem(header, headerMargin, 2));
+                    sectionItems.add(new viewmodel.SectionTitleItem(header, headerMargin, pl.gov.bellano.mojeikp.R.dimen.tytul_sekcji_margines_maly));
                     // The size is only a capacity hint. Rows are still appended one per visit.
                     ArrayList visitItems = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(list));
                     Iterator iterator = list.iterator();
@@ -78,7 +78,7 @@ public final class VallaToMapper extends CaseFunction implements Function1<Objec
                     int defaultPosition2 = WizytySpecjalistyczneFragment.DEFAULT_POSITION;
                     ArrayList placeholderItems = new ArrayList();
                     String header2 = hostFragment.r().getString(R.string.wizyty_specjalistyczne__naglowek);
-                    placeholderItems.add(new SectionItem(header2, headerMargin, 2));
+                    placeholderItems.add(new viewmodel.SectionTitleItem(header2, headerMargin, pl.gov.bellano.mojeikp.R.dimen.tytul_sekcji_margines_maly));
                     // A null visit makes a placeholder row.
                     placeholderItems.add(new WizytaIpomItem(null));
                     placeholderItems.add(new WizytaIpomItem(null));

@@ -48,7 +48,7 @@ public final class ShortSoundLoadListener implements SoundPool.OnLoadCompleteLis
             // sound.
             if (BindingAdapters.requestAudioFocus(audioManager, serwisOdtwarzajacyKrotkiDzwiek.focusListener) == 1) {
                 serwisOdtwarzajacyKrotkiDzwiek.currentRequest = request;
-                Iterable<ViewActivationAction> observerKeys = serwisOdtwarzajacyKrotkiDzwiek.observers.keySet();
+                Iterable<ViewActivationAction> observerKeys = serwisOdtwarzajacyKrotkiDzwiek.getObservers().keySet();
                 Intrinsics.checkNotNullExpressionValue(observerKeys, "obserwatorzy.keys");
                 for (ViewActivationAction viewActivationAction : observerKeys) {
                     viewActivationAction.onSoundChanged(request.resourceId);

@@ -62,7 +62,7 @@ public final class CertificateListAction
                     Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…ujace_ekuz__tytul_sekcji)");
                     // The section title always comes first, ahead of the request items, in both
                     // branches.
-                    newData.add(new SectionItem(string, TITLE_MARGIN, 2));
+                    newData.add(new viewmodel.SectionTitleItem(string, TITLE_MARGIN, pl.gov.bellano.mojeikp.R.dimen.tytul_sekcji_margines_maly));
                     Iterable list = ekuzCertData;
                     ArrayList arrayList = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(list));
                     for (WniosekOCertyfikatZastepujacyEkuz ekuzCert : (List<WniosekOCertyfikatZastepujacyEkuz>) list) {
@@ -94,7 +94,7 @@ public final class CertificateListAction
                     ArrayList newData = new ArrayList();
                     String string = fragment.getResources().getString(R.string.lista_wnioskow_o_certyfikaty_zastepujace_ekuz__tytul_sekcji);
                     Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…ujace_ekuz__tytul_sekcji)");
-                    newData.add(new SectionItem(string, TITLE_MARGIN, 2));
+                    newData.add(new viewmodel.SectionTitleItem(string, TITLE_MARGIN, pl.gov.bellano.mojeikp.R.dimen.tytul_sekcji_margines_maly));
 
                     // The two items built here carry no request (null) and fixed actions, so they
                     // render independently of any loaded data.

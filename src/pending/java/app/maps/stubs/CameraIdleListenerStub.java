@@ -49,7 +49,7 @@ public abstract class CameraIdleListenerStub extends StubBase {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(map, "$this_apply");
 
-        LocationRadius value = (LocationRadius) fragment.getViewModel().combinedState.getValue();
+        LocationRadius value = (LocationRadius) fragment.getViewModel().getCombinedState().getValue();
         // The overlay is redrawn only once the combined location-and-radius state has a value.
         if (value != null) {
             fragment.updateRadiusOverlay(ViewUtils.toLatLng((Coordinates) value.coordinates),
@@ -82,10 +82,10 @@ public abstract class CameraIdleListenerStub extends StubBase {
 
         // Clearing the forced-zoom flag before publishing the location lets later camera moves
         // count as user moves.
-        viewModel.wymusZmianePrzyblizeniaState.setValue(Boolean.FALSE);
+        viewModel.getWymusZmianePrzyblizeniaState().setValue(Boolean.FALSE);
 
         KoordynatyParcelable koordynatyParcelable = new KoordynatyParcelable(coordinates);
-        viewModel.lokalizacjaState.setValue(koordynatyParcelable);
+        viewModel.getLokalizacjaState().setValue(koordynatyParcelable);
         reply.writeNoException();
         return true;
     }

@@ -33,14 +33,14 @@ public abstract class CameraMoveListenerStub extends StubBase {
 
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         PellaVexWyborLokalizacjiViewModel viewModel = fragment.getViewModel();
-        Object value = viewModel.wymusZmianePrzyblizeniaState.getValue();
+        Object value = viewModel.getWymusZmianePrzyblizeniaState().getValue();
         // The default-location flag is cleared only when forced zoom is explicitly FALSE, so moves
         // during a forced zoom, or before the flag is set, keep the default.
         if (Intrinsics.areEqual(value, Boolean.FALSE)) {
-            viewModel.domyslnaLokalizacjaState.setValue(Boolean.FALSE);
+            viewModel.getDomyslnaLokalizacjaState().setValue(Boolean.FALSE);
         }
 
-        LocationRadius value2 = (LocationRadius) fragment.getViewModel().combinedState.getValue();
+        LocationRadius value2 = (LocationRadius) fragment.getViewModel().getCombinedState().getValue();
         // Overlay updates are skipped until the combined state holds a value.
         if (value2 != null) {
             fragment.updateRadiusOverlay(ViewUtils.toLatLng((Coordinates) value2.coordinates),

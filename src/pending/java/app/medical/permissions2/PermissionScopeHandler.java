@@ -51,7 +51,7 @@ public final class PermissionScopeHandler extends qe.l_2 implements pe.b_2 {
                 if (th instanceof DostepDlaPodmiotuNieZostalNadany) {
                     BindingAdapters.resetLive(this.owner.eventsAccessLive);
                     this.owner.isEditMode = true;
-                    this.owner.noAccessLive.k(Boolean.FALSE);
+                    this.owner.noAccessStateLive.setValue(Boolean.FALSE);
                     return;
                 }
                 // Every other failure is mapped to an error type and published on
@@ -92,7 +92,7 @@ public final class PermissionScopeHandler extends qe.l_2 implements pe.b_2 {
                 // loadPermissions so it reads the new data, and any previous save error is
                 // cleared.
                 facilityPermissionViewModel.isEditMode = true;
-                facilityPermissionViewModel.noAccessLive.k(Boolean.FALSE);
+                facilityPermissionViewModel.noAccessStateLive.setValue(Boolean.FALSE);
                 facilityPermissionViewModel.modeLive.setValue(EditMode.EDYCJA);
                 facilityPermissionViewModel.permissions = podmiotLeczniczyUprawnienia;
                 BindingAdapters.resetLive(facilityPermissionViewModel.saveErrorLive);

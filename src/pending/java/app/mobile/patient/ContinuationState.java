@@ -28,6 +28,6 @@ public final class ContinuationState extends ContinuationImpl {
         // Setting the sign bit tells existsMeasurement this is a resumed call, not a fresh one; it
         // reads the saved state, hence the null arguments.
         this.label |= Integer.MIN_VALUE;
-        return MeasurementRepository.existsMeasurement(this.owner, null, null, this);
+        return this.owner.existsMeasurement(null, null, this);
     }
 }

@@ -56,7 +56,7 @@ public final class ConsultationsListMapper extends l_2 implements b_2<Object, Ob
                     String string = poradyIKonsultacjeIpomFragment.r().getString(R.string.porady_i_konsultacje_ipom__naglowek);
                     // The header always comes first; visits follow in input order, so row 0 is the
                     // header whenever the list is non-empty.
-                    arrayList.add(new SectionItem(string, num, 2));
+                    arrayList.add(new viewmodel.SectionTitleItem(string, num, pl.gov.bellano.mojeikp.R.dimen.tytul_sekcji_margines_maly));
                     List<WizytaIpom> list2 = list;
                     // Capacity is sized from the input so each visit becomes exactly one row.
                     ArrayList arrayList2 = new ArrayList(n_2.V1(list2));
@@ -77,7 +77,7 @@ public final class ConsultationsListMapper extends l_2 implements b_2<Object, Ob
                     Integer num2 = R.dimen.tytul_sekcji_margines_bardzo_maly;
                     ArrayList arrayList3 = new ArrayList();
                     String string2 = poradyIKonsultacjeIpomFragment.r().getString(R.string.porady_i_konsultacje_ipom__naglowek);
-                    arrayList3.add(new SectionItem(string2, num2, 2));
+                    arrayList3.add(new viewmodel.SectionTitleItem(string2, num2, pl.gov.bellano.mojeikp.R.dimen.tytul_sekcji_margines_maly));
                     // Three rows with no visit act as placeholders under the same header as the
                     // loaded list.
                     arrayList3.add(new WizytaIpomItem(null));

@@ -184,7 +184,7 @@ public final class ScreenDataProvider extends CaseFunction implements Function0<
      * EkuzSigningViewModel.
      */
     public final String[] fetchSuggestions() {
-        return this.kind == 7 ? ((CertificateFormViewModel2) this.receiver).addressUseCase.toUrlArray() : ((EkuzSigningViewModel) this.receiver).errorEvents.toUrlArray();
+        return this.kind == 7 ? ((CertificateFormViewModel2) this.receiver).getAddressUseCase().toUrlArray() : ((EkuzSigningViewModel) this.receiver).errorEvents.toUrlArray();
     }
 
     @Override

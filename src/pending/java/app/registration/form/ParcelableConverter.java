@@ -133,7 +133,7 @@ public final class ParcelableConverter extends TransformedLiveData {
             case 4:
                 ZalacznikFormularzaParcelable zalacznikFormularzaParcelable = (ZalacznikFormularzaParcelable) obj;
                 if (zalacznikFormularzaParcelable != null) {
-                    return zalacznikFormularzaParcelable.zalacznik;
+                    return zalacznikFormularzaParcelable.getZalacznik();
                 }
                 return null;
             case 5:
@@ -145,13 +145,13 @@ public final class ParcelableConverter extends TransformedLiveData {
             case 6:
                 ZalacznikFormularzaParcelable zalacznikFormularzaParcelable2 = (ZalacznikFormularzaParcelable) obj;
                 if (zalacznikFormularzaParcelable2 != null) {
-                    return zalacznikFormularzaParcelable2.zalacznik;
+                    return zalacznikFormularzaParcelable2.getZalacznik();
                 }
                 return null;
             case 7:
                 LokalnyDokumentParcelable lokalnyDokumentParcelable = (LokalnyDokumentParcelable) obj;
                 if (lokalnyDokumentParcelable != null) {
-                    return lokalnyDokumentParcelable.lokalnyDokument;
+                    return lokalnyDokumentParcelable.getLokalnyDokument();
                 }
                 return null;
             case 8:
