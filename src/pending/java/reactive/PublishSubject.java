@@ -143,7 +143,7 @@ public final class PublishSubject extends Observable implements Observer {
         AtomicReference atomicReference = this.subscribers;
         if (atomicReference.get() == TERMINATED) {
             // An error after termination goes to the global handler, not to subscribers.
-            ViewUtils.onError(th);
+            io.reactivex.plugins.RxJavaPlugins.onError(th);
             return;
         }
         this.buffer.clear();
@@ -153,7 +153,7 @@ public final class PublishSubject extends Observable implements Observer {
         for (PublishSubscription publishSubscription : (PublishSubscription[]) atomicReference.getAndSet(TERMINATED)) {
             if (publishSubscription.get()) {
                 // Disposed subscribers still have the error reported, through the global handler.
-                ViewUtils.onError(th);
+                io.reactivex.plugins.RxJavaPlugins.onError(th);
             } else {
                 publishSubscription.child.onError(th);
             }

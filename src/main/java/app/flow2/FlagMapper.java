@@ -1,6 +1,6 @@
 package app.flow2;
 
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ public final class FlagMapper extends CaseFunction implements Function1<Object, 
     public final int variant;
     public final Object flags;
     public final int index;
-    public final MediatorLiveData liveData;
+    public final MutableLiveData liveData;
     public final Function1 mapper;
     /** The placeholder of a slot that has not received a value yet. */
     public static final Object NO_VALUE = new Object();
@@ -28,7 +28,7 @@ public final class FlagMapper extends CaseFunction implements Function1<Object, 
      * This constructor always selects the mapped-list variant, so flags must be an Object[]
      * pre-filled with the NO_VALUE placeholder.
      */
-    public FlagMapper(Object[] flags, int index, MediatorLiveData liveData, Function1 mapper) {
+    public FlagMapper(Object[] flags, int index, MutableLiveData liveData, Function1 mapper) {
         super(1);
         this.variant = 2;
         this.flags = flags;
@@ -40,7 +40,7 @@ public final class FlagMapper extends CaseFunction implements Function1<Object, 
     public final void onValue(Object value) {
         Object flags = this.flags;
         int variant = this.variant;
-        MediatorLiveData liveData = this.liveData;
+        MutableLiveData liveData = this.liveData;
         boolean result = false;
         int index = this.index;
         Function1 mapper = this.mapper;
@@ -129,7 +129,7 @@ public final class FlagMapper extends CaseFunction implements Function1<Object, 
      * Boolean variants only: flags must be a boolean[] and variant 0 or 1 to match the casts in
      * onValue.
      */
-    public FlagMapper(boolean[] flags, int index, Function1 mapper, MediatorLiveData liveData, int variant) {
+    public FlagMapper(boolean[] flags, int index, Function1 mapper, MutableLiveData liveData, int variant) {
         super(1);
         this.variant = variant;
         this.flags = flags;

@@ -11,7 +11,7 @@ public abstract class ConfigHolder {
         // Runs once, on the first access to ConfigHolder. The entry is passed to
         // ModuleLambda.VARIANT_27.p before it is published in config.
         final a_2 configEntry = new a_2(false);
-        ModuleLambda.KEYS_MODULE.p(configEntry);
+        ModuleLambda.KEYS_MODULE.invoke(configEntry);
         config = configEntry;
     }
 }

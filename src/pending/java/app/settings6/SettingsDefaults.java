@@ -10,11 +10,11 @@ public abstract class SettingsDefaults {
     public static final ConfigEntry defaultConfig;
 
     static {
-        PellavexFunction setup = PellavexFunction.CONFIG_SETUP;
+        PellavexFunction setup = PellavexFunction.lambda9;
         ConfigEntry config = new ConfigEntry(false);
         // The setup function fills in the entry before it is published, so readers never see it
         // unconfigured.
-        setup.apply(config);
+        setup.invoke(config);
         defaultConfig = config;
     }
 }

@@ -3,7 +3,6 @@ package app.timer;
 import androidx.lifecycle.o1_2;
 import androidx.lifecycle.t0_2;
 import androidx.lifecycle.v0_2;
-import androidx.lifecycle.z1_2;
 
 import java.util.Date;
 
@@ -53,7 +52,7 @@ public final class StopwatchViewModel extends BaseViewModel {
 		state = zbuduj;
 		DispatchLambda dispatchLambda = new DispatchLambda(25, this);
 		t0_2 x = new t0_2();
-		x.l(zbuduj, new z1_2(dispatchLambda, x));
+		x.l(zbuduj, value -> x.k(dispatchLambda.invoke(value)));
 		display = x;
 		timeLabel = com.bumptech.glide.e_2.X(zbuduj, EvvetiaDispatcher.KIND_27);
 		buttonLabel = com.bumptech.glide.e_2.X(zbuduj, EvvetiaDispatcher.KIND_28);

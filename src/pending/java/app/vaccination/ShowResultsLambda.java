@@ -37,7 +37,7 @@ public final class ShowResultsLambda
                             new Tekst.Tlumaczenie(R.string.rejestracja_na_szczepienie__wybierz_termin_ograniczona_liczba_wynikow_uwaga, z0_2.O0(Czcionka.Bold), null, 4),
                             new Tekst.CiagZnakow("50", null)
                     })
-                    , 2), 10);
+                    , 2), new Rozmiar.Atrybut(R.attr.margines_lista_pol));
 
             // The header and notice replace the list. The runnable is handed to the adapter along
             // with the new items.

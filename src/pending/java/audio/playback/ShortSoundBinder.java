@@ -38,7 +38,7 @@ public final class ShortSoundBinder extends Binder implements PlaybackControl {
     @Override
     public final void stop() {
         // stop() goes through stopPlayback(), not through a stop method on the delegate.
-        service.stopPlayback();
+        service.stop();
     }
 
     @Override

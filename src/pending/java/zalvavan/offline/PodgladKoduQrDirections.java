@@ -55,6 +55,6 @@ public final class PodgladKoduQrDirections implements f0_2 {
     }
 
     public String toString() {
-        return v2.b_2.g(new StringBuilder("KierunekPodgladKoduQr(kluczPakietuRecept="), this.kluczPakietuRecept, ')');
+        return navargs.NavArgsHelper.appendAndBuild(new StringBuilder("KierunekPodgladKoduQr(kluczPakietuRecept="), this.kluczPakietuRecept, ')');
     }
 }

@@ -45,7 +45,7 @@ public final class DataSourceTask extends CaseFunction implements Function0<Obje
         switch (i) {
             case 2:
                 Object[] objArr2 = new Object[1];
-                BaseBundle bundle = ((ActiveRemindersFragment) obj).arguments;
+                BaseBundle bundle = ((ActiveRemindersFragment) obj).getArguments();
                 if (bundle != null) {
                     scannerAvailable = bundle.getBoolean("pl.gov.cyvoria.pl.mpacjent.ui.przypomnienie.lista.aktywne.SkanerDostepny", false);
                 }
