@@ -1,7 +1,7 @@
 package search;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.pellavex.RaldarexMedycznaSer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A Function1 that builds a SearchHint from a facility, so a list of facilities can be mapped to
  * hints.
  */
-public final class SearchHintConstructor extends FunctionReference implements Function1 {
+public final class SearchHintConstructor extends FunctionReferenceImpl implements Function1 {
     public static final SearchHintConstructor instance = new SearchHintConstructor();
 
     public SearchHintConstructor() {

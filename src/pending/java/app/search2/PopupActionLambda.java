@@ -39,7 +39,7 @@ public final class PopupActionLambda extends qe.l_2 implements pe.b_2 {
                     final ArrayList arrayList = new ArrayList();
                     if (tresc != null) {
                         final InfoItem infoItem = new InfoItem(TekstKt.resolve(tresc, this.popup.context).toString());
-                        arrayList.add(new SectionItem(infoItem, null));
+                        arrayList.add(new viewmodel.HintItem(infoItem, null));
                     }
                     // A null message submits an empty list, which clears earlier results.
                     this.popup.resultAdapter.submitList(arrayList);
@@ -52,7 +52,7 @@ public final class PopupActionLambda extends qe.l_2 implements pe.b_2 {
                 String string = this.popup.context.getString(R.string.moje_dane_kontaktowe__wyszukiwanie_blad);
                 s7.a_2.l(string, "context.getString(R.stri…ktowe__wyszukiwanie_blad)");
                 final PagingListAdapter adapter = this.popup.hintAdapter;
-                return new SectionItem(string, new ActionReference(28, adapter));
+                return new viewmodel.HintErrorItem(string, new ActionReference(28, adapter));
         }
     }
 }

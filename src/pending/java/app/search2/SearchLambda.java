@@ -38,6 +38,6 @@ public final class SearchLambda extends ke.h_2 implements pe.c_2<Object, Object,
     public final Object n(Object obj) {
         com.bumptech.glide.d_2.V(obj);
         final SearchParams searchParams = (SearchParams) this.input;
-        return new SectionItem(searchParams, new DispatchTask(this.popup, 6, searchParams));
+        return new viewmodel.HintItem(searchParams, new DispatchTask(this.popup, 6, searchParams));
     }
 }

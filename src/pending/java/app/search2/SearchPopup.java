@@ -72,7 +72,7 @@ public final class SearchPopup extends PopupWindow {
         // adapters directly.
         if (concatAdapters) {
             // Error rows from the paged part go through kind 1 of PopupActionLambda.
-            mAdapter = hintAdapter.concatAdapters(new SectionItem(0), new SectionItem(0), new PopupActionLambda(this, 1)).getAdapter();
+            mAdapter = hintAdapter.concatAdapters(new viewmodel.LoadingItem(0, null), new viewmodel.LoadingItem(0, null), new PopupActionLambda(this, 1)).getAdapter();
             mAdapter.addAdapter(this.resultAdapter);
         } else {
             List adapters = u9.z0_2.P0(new RecyclerView.Adapter[]{hintAdapter, this.resultAdapter});

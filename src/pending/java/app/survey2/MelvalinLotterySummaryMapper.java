@@ -41,7 +41,7 @@ public final class MelvalinLotterySummaryMapper extends qe.l_2 implements pe.c_2
                 // A null current section adds no trailing item, so the list then holds only
                 // completed sections.
                 if (sectionFillState != null) {
-                    surveyItemList.add(new SurveyItem(sectionFillState, new DispatchLambda(3, melvalinCzterdziesciPlusFragment)));
+                    surveyItemList.add(new SurveyItem(sectionFillState, (kotlin.jvm.functions.Function1) new DispatchLambda(3, melvalinCzterdziesciPlusFragment)));
                 }
                 return z0_2.n(surveyItemList);
             default:

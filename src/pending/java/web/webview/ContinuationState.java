@@ -20,6 +20,6 @@ public final class ContinuationState extends ke.c_2 {
         // Sets only the sign bit of flags and keeps the other bits, then hands this same state
         // back to buildUri.
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.buildUri(this);
+        return this.owner.fetchContent(this);
     }
 }
