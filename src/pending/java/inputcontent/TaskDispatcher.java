@@ -100,8 +100,8 @@ public final class TaskDispatcher implements ObservableOnSubscribe, OnErrorListe
                 Intrinsics.checkNotNullParameter(formularzCertyfikatuEkuzKrok2Fragment, "this$0");
                 // Same flow as the first certificate step, but the attachment goes to the
                 // certificate form's view model.
-                if (activityResult2.v == -1) {
-                    Intent intent2 = activityResult2.w;
+                if (activityResult2.getResultCode() == -1) {
+                    Intent intent2 = activityResult2.getData();
                     final Uri data2 = intent2 != null ? intent2.getData() : null;
                     if (data2 != null) {
                         String fileName2 = FileUtils.getFileName(formularzCertyfikatuEkuzKrok2Fragment.Y(), data2);
@@ -126,8 +126,8 @@ public final class TaskDispatcher implements ObservableOnSubscribe, OnErrorListe
                 ActivityResult activityResult3 = (ActivityResult) input;
                 Intrinsics.checkNotNullParameter(formularzEkuzKrok1Fragment, "this$0");
                 // Same flow again, feeding the second EKUZ form's view model.
-                if (activityResult3.v == -1) {
-                    Intent intent3 = activityResult3.w;
+                if (activityResult3.getResultCode() == -1) {
+                    Intent intent3 = activityResult3.getData();
                     final Uri data3 = intent3 != null ? intent3.getData() : null;
                     if (data3 != null) {
                         String fileName3 = FileUtils.getFileName(formularzEkuzKrok1Fragment.Y(), data3);
@@ -152,7 +152,7 @@ public final class TaskDispatcher implements ObservableOnSubscribe, OnErrorListe
                 ActivityResult activityResult4 = (ActivityResult) input;
                 int initialValue = ProfilaktykaFragment.initialValue;
                 Intrinsics.checkNotNullParameter(profilaktykaFragment, "this$0");
-                if (activityResult4.v == -1) {
+                if (activityResult4.getResultCode() == -1) {
                     profilaktykaFragment.getViewModel().handleResult();
                     return;
                 }

@@ -56,12 +56,12 @@ public final class ContextHeaderInterceptor implements Interceptor {
         Kontekst.TypUprawnienia permissionType;
         if (context instanceof KontekstUserDataA) {
             kontekst = ((KontekstUserDataA)context).kontekst;
-            permissionType = kontekst.type;
+            permissionType = kontekst.getTyp();
         } else if (!(context instanceof KontekstUserDataB)) {
             permissionType = null;
         } else {
             kontekst = ((KontekstUserDataB)context).kontekst;
-            permissionType = kontekst.type;
+            permissionType = kontekst.getTyp();
         }
 
         // Sends the enum constant name, so renaming a constant changes the header value.

@@ -89,8 +89,8 @@ public final class PrescriptionViewModel extends BaseViewModel {
     pkg = packageKey != null ? packageKey.pakietRecept : null;
     entries = new HashMap<>();
     // without an explicit permission type the current account decides
-    isPatient = parametry.getTypUprawnienia() == Kontekst.TypUprawnienia.PACJENT
-        || parametry.getTypUprawnienia() == null && userSession.current() instanceof MyAccount;
+    isPatient = parametry.getPermissionType() == Kontekst.TypUprawnienia.PACJENT
+        || parametry.getPermissionType() == null && userSession.current() instanceof MyAccount;
     // Must be set before updateState so the first published state marks the screen as loading and
     // keeps the empty view hidden.
     isFirstLoad = true;

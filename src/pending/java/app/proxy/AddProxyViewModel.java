@@ -197,14 +197,14 @@ public final class AddProxyViewModel extends BaseViewModel {
         ValidationResult peselResult = validatePesel();
 
         v0_2 mutableLiveData = this.nameState;
-        boolean z = nameResult.isValid;
+        boolean z = nameResult.valid;
         mutableLiveData.k(z ? InputState.POPRAWNY : InputState.NIEPOPRAWNY);
-        this.nameError.k(nameResult.errorResource);
+        this.nameError.k(nameResult.errorTextRes);
 
         v0_2 mutableLiveData2 = this.peselState;
-        boolean z2 = peselResult.isValid;
+        boolean z2 = peselResult.valid;
         mutableLiveData2.k(z2 ? InputState.POPRAWNY : InputState.NIEPOPRAWNY);
-        this.peselError.k(peselResult.errorResource);
+        this.peselError.k(peselResult.errorTextRes);
 
         if (z && z2) {
             String nameStr = (String) this.nameInput.d();

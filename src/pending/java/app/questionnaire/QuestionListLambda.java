@@ -90,19 +90,19 @@ public final class QuestionListLambda extends qe.l_2 implements pe.b_2 {
                     // here.
                     if (question instanceof Pytanie.PojedynczyWybor) {
                         Pytanie.PojedynczyWybor pytanie$PojedynczyWybor = (Pytanie.PojedynczyWybor) question;
-                        item = new SurveyItem(numberedQuestion.questionNumber, pytanie$PojedynczyWybor, new QuestionAnswerHandler(wypelnianieAnkietyCzterdziesciPlusFragment, 0));
+                        item = new SurveyItem(numberedQuestion.numerPytania, pytanie$PojedynczyWybor, new QuestionAnswerHandler(wypelnianieAnkietyCzterdziesciPlusFragment, 0));
                     } else if (question instanceof Pytanie.WielokrotnyWybor) {
                         Pytanie.WielokrotnyWybor pytanie$WielokrotnyWybor = (Pytanie.WielokrotnyWybor) question;
-                        item = new SurveyItem(numberedQuestion.questionNumber, pytanie$WielokrotnyWybor, new QuestionAnswerHandler(wypelnianieAnkietyCzterdziesciPlusFragment, 1));
+                        item = new SurveyItem(numberedQuestion.numerPytania, pytanie$WielokrotnyWybor, new QuestionAnswerHandler(wypelnianieAnkietyCzterdziesciPlusFragment, 1));
                     } else if (question instanceof Pytanie.Skala) {
                         Pytanie.Skala pytanie$Skala = (Pytanie.Skala) question;
-                        item = new SurveyItem(numberedQuestion.questionNumber, pytanie$Skala, new QuestionAnswerHandler(wypelnianieAnkietyCzterdziesciPlusFragment, 2));
+                        item = new SurveyItem(numberedQuestion.numerPytania, pytanie$Skala, new QuestionAnswerHandler(wypelnianieAnkietyCzterdziesciPlusFragment, 2));
                     } else if (question instanceof Pytanie.WprowadzanieDanychLiczbowych) {
                         Pytanie.WprowadzanieDanychLiczbowych pytanie$WprowadzanieDanychLiczbowych = (Pytanie.WprowadzanieDanychLiczbowych) question;
-                        item = new SurveyItem(numberedQuestion.questionNumber, pytanie$WprowadzanieDanychLiczbowych, new QuestionAnswerHandler(wypelnianieAnkietyCzterdziesciPlusFragment, 3));
+                        item = new SurveyItem(numberedQuestion.numerPytania, pytanie$WprowadzanieDanychLiczbowych, new QuestionAnswerHandler(wypelnianieAnkietyCzterdziesciPlusFragment, 3));
                     } else if (question instanceof Pytanie.WprowadzaniePodwojnychDanychLiczbowych) {
                         Pytanie.WprowadzaniePodwojnychDanychLiczbowych pytanie$WprowadzaniePodwojnychDanychLiczbowych = (Pytanie.WprowadzaniePodwojnychDanychLiczbowych) question;
-                        item = new ItemDelegate(numberedQuestion.questionNumber, pytanie$WprowadzaniePodwojnychDanychLiczbowych, new QuestionAnswerHandler(wypelnianieAnkietyCzterdziesciPlusFragment, 4));
+                        item = new ItemDelegate(numberedQuestion.numerPytania, pytanie$WprowadzaniePodwojnychDanychLiczbowych, new QuestionAnswerHandler(wypelnianieAnkietyCzterdziesciPlusFragment, 4));
                     } else {
                         // A question of any other subtype stops the whole rebind with an exception
                         // instead of being skipped, so the list is never shown partially.
@@ -110,7 +110,7 @@ public final class QuestionListLambda extends qe.l_2 implements pe.b_2 {
                             throw new x_2(12, 0);
                         }
                         Pytanie.WprowadzanieDanychLiczbowychZJednostka pytanie$WprowadzanieDanychLiczbowychZJednostka = (Pytanie.WprowadzanieDanychLiczbowychZJednostka) question;
-                        item = new ItemDelegate(numberedQuestion.questionNumber, pytanie$WprowadzanieDanychLiczbowychZJednostka, new QuestionAnswerHandler(wypelnianieAnkietyCzterdziesciPlusFragment, 5));
+                        item = new ItemDelegate(numberedQuestion.numerPytania, pytanie$WprowadzanieDanychLiczbowychZJednostka, new QuestionAnswerHandler(wypelnianieAnkietyCzterdziesciPlusFragment, 5));
                     }
                     arrayList.add(item);
                 }

@@ -115,7 +115,7 @@ public final class ReferralDetailsViewModel extends BaseViewModel {
             CommonUtils.subscribeWith(R.id.kierunek_umawianie_wizyty, liveData);
             int defaultIndex = DefaultIndex.defaultIndex;
             SkierowanieParcelable skierowanieParcelable = new SkierowanieParcelable(referral);
-            liveData.emit(EventKey.create(RodzajSzczepienia.COVID, skierowanieParcelable, null, 12));
+            liveData.setValue(EventKey.create(RodzajSzczepienia.COVID, skierowanieParcelable, null, 12));
         }
     }
 
@@ -136,6 +136,6 @@ public final class ReferralDetailsViewModel extends BaseViewModel {
     public final void loadDetails() {
         // The error handler catches load failures, and the completion callback runs whether the
         // load succeeds or fails.
-        launchInContext(new ErrorHandler(this), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LoadReferralDetailsKt.loadReferralDetails(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)).invokeOnCompletion(new SwitchCallback(11, this));
+        launchInContext(new ErrorHandler(this), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> LoadReferralDetailsKt.loadReferralDetails(this, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation)).invokeOnCompletion((kotlin.jvm.functions.Function1) new SwitchCallback(11, this));
     }
 }

@@ -112,7 +112,7 @@ public final class PharmacyAccessViewModel extends BaseViewModel {
         this.isEditing = uprawnienia != null;
         this.saveResult = new MutableLiveData<>(null);
         Boolean bool = Boolean.FALSE;
-        this.loading = new MutableLiveData<>(bool);
+        this.isDataLoaded = new MutableLiveData<>(bool);
         this.accessLoaded = new MutableLiveData<>(bool);
         this.lastError = new MutableLiveData<>(null);
         this.saveError = new MutableLiveData<>(bool);
@@ -365,7 +365,7 @@ public final class PharmacyAccessViewModel extends BaseViewModel {
         PharmacyRunnable onComplete = new PharmacyRunnable(this, 2);
         PharmacyLoadFunction onErrorCallback = new PharmacyLoadFunction(this, 5);
         ResultConsumer onError = new ResultConsumer(7, onErrorCallback);
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(onComplete, onError);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
         completable.subscribe(observer);
         DisposableGroup compositeDisposable = this.jobLock;
         // Disposed with the view model, so callbacks stop once it is cleared.
