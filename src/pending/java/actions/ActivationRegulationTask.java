@@ -45,7 +45,7 @@ public final class ActivationRegulationTask extends qe.l_2 implements pe.b_2 {
                     if (pDFView != null) {
                         // The document is read from the cache directory by its stored file name. A
                         // missing file is left to the PDF loader's error callback.
-                        File file = new File(pDFView.getContext().getCacheDir(), lokalnyDokument.getLokalnyDokument().fileName);
+                        File file = new File(pDFView.getContext().getCacheDir(), lokalnyDokument.getLokalnyDokument().nazwa);
                         android.support.v4.media.session.k_2 documentSource = new android.support.v4.media.session.k_2(29, file);
                         n4.f_2 configurator = new n4.f_2(pDFView, documentSource);
                         // Callbacks must be set before configurator.a() starts loading, or they

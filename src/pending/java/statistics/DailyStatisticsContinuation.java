@@ -39,10 +39,10 @@ public final class DailyStatisticsContinuation extends SuspendLambda implements 
         WaterSettings waterSettings = this.goal;
         List<HydrationRecord> list = (List) this.hourlyEntries;
         Map map = this.dailyMap;
-        int goalAmount = waterSettings.goal;
+        int goalAmount = waterSettings.celNawodnienia;
         int i = 0;
         for (HydrationRecord hydrationRecord : list) {
-            i += hydrationRecord.amount;
+            i += hydrationRecord.wartoscNawodnienia;
         }
         // A zero goal counts as fully met and avoids division by zero. Otherwise the result is
         // truncated: 1250 of 2000 gives 62.

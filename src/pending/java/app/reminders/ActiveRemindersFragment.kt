@@ -19,9 +19,9 @@ import pl.gov.bellano.mojeikp.R
 
 class ActiveRemindersFragment : BaseFragment(R.layout.fragment_lista_przypomnien_aktywnych) {
     // Koin's parameters: the scanner flag from the pager's arguments (DataSourceTask 2).
-    val viewModel: ReminderListViewModel by viewModel(parameters = DataSourceTask(2, this) as () -> ParametersHolder)
+    @get:JvmName("viewModelValue") val viewModel: ReminderListViewModel by viewModel(parameters = DataSourceTask(2, this) as () -> ParametersHolder)
 
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
+    override fun getViewModel() = viewModel
 
     override fun onPause() {
         super.onPause()

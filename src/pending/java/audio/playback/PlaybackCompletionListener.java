@@ -24,7 +24,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         if (!mediaPlayer.isLooping()) {
             service.currentResId = null;
             for (ViewActivationAction viewActivationAction : service.observers) {
-                viewActivationAction.onSoundChanged(null);
+                viewActivationAction.invoke(null);
             }
             mediaPlayer.reset();
         }

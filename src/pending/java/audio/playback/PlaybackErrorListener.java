@@ -21,7 +21,7 @@ public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener 
         Intrinsics.checkNotNullParameter(service, "this$0");
         service.currentResId = null;
         for (ViewActivationAction viewActivationAction : service.observers) {
-            viewActivationAction.onSoundChanged(null);
+            viewActivationAction.invoke(null);
         }
         mediaPlayer.reset();
         return true;

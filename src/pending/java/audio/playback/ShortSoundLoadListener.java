@@ -51,7 +51,7 @@ public final class ShortSoundLoadListener implements SoundPool.OnLoadCompleteLis
                 Iterable<ViewActivationAction> observerKeys = serwisOdtwarzajacyKrotkiDzwiek.getObservers().keySet();
                 Intrinsics.checkNotNullExpressionValue(observerKeys, "obserwatorzy.keys");
                 for (ViewActivationAction viewActivationAction : observerKeys) {
-                    viewActivationAction.onSoundChanged(request.resourceId);
+                    viewActivationAction.invoke(request.resourceId);
                 }
                 // A loop count of -1 repeats forever and 0 plays once. Both volumes and the rate
                 // are 1.0, and the priority is 1.

@@ -49,9 +49,9 @@ public final class PodgladDokumentuViewModel extends CommonViewModel {
         // Only a local file carries a file reference; every other variant is shown as an external
         // document with its authorization flags.
         if (podgladDokumentu instanceof PodgladDokumentu.PlikLokalny) {
-            this.uiState = new LocalDocumentState(podgladDokumentu.getNazwaDokumentu(), podgladDokumentu.getUrl(), ((PodgladDokumentu.PlikLokalny) podgladDokumentu).plik);
+            this.uiState = new LocalDocumentState(podgladDokumentu.getNazwaDokumentu(), podgladDokumentu.getUrl(), ((PodgladDokumentu.PlikLokalny) podgladDokumentu).getPlik());
         } else {
-            this.uiState = new ExternalDocumentState(podgladDokumentu.getNazwaDokumentu(), podgladDokumentu.getUrl(), podgladDokumentu.requiresAuthorization(), podgladDokumentu.isUwzglednijKontekstUzytkownika(), podgladDokumentu.getTypUprawnienia());
+            this.uiState = new ExternalDocumentState(podgladDokumentu.getNazwaDokumentu(), podgladDokumentu.getUrl(), podgladDokumentu.getRequiresAuthorization(), podgladDokumentu.getUwzglednijKontekstUzytkownika(), podgladDokumentu.getTypUprawnienia());
         }
         DocumentPreviewContinuation continuation = new DocumentPreviewContinuation(this, null);
         // The preview loading starts on the main dispatcher as soon as the view model is built, so

@@ -26,8 +26,8 @@ class SkanerRaportuPomiarowProfilaktycznychFragment : BaseFragment(R.layout.frag
      * Resolved through Koin, so the same instance lives across configuration changes for this
      * fragment.
      */
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
-    val viewModel: ScanReportViewModel by viewModel()
+    override fun getViewModel() = viewModel
+    @get:JvmName("viewModelValue") val viewModel: ScanReportViewModel by viewModel()
 
     /**
      * Survives process death only through the saved state provider registered in onCreate; the

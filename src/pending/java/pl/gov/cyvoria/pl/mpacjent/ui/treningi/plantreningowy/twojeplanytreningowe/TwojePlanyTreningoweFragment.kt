@@ -16,8 +16,8 @@ import app.sync.TwojePlanyTreningoweViewModel
  */
 class TwojePlanyTreningoweFragment() : BaseFragment(R.layout.fragment_twoje_plany_treningowe) {
 
-    override fun getViewModel(): app.base.BaseViewModel = viewModel
-    val viewModel by viewModel<TwojePlanyTreningoweViewModel>()
+    override fun getViewModel() = viewModel
+    @get:JvmName("viewModelValue") val viewModel by viewModel<TwojePlanyTreningoweViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
