@@ -13,7 +13,9 @@ import pl.gov.cyvoria.pl.mpacjent.model.ezdrowie.ubezpieczeniezdrowotne.WniosekO
  * plan's week sets, app.reminders2.ReminderFilterCollector) orders TrainingSet by start date, oldest
  * first; case 27 (the EKUZ certificate requests, ekuz.form.LoadEkuzInfoTask) by request date, newest
  * first (the direction is a guess); case 28 (the medical events, EvnoTroViewModel) by event date, newest
- * first (a guess too); the other cases (13, 29) wait for their callers' files.
+ * first (a guess too); case 13 (the stored contexts, app.mapping2.KontekstFromRealmMapper) by birth date,
+ * the one date a Kontekst holds, oldest first and a missing date first (a guess); case 29 waits for its
+ * caller's file.
  */
 public final class DateTimeSorter implements Comparator<Object> {
     public final int index;
@@ -24,6 +26,9 @@ public final class DateTimeSorter implements Comparator<Object> {
 
     @Override
     public int compare(final Object first, final Object second) {
+        if (index == 13) {
+            return kotlin.comparisons.ComparisonsKt.compareValues(((pl.gov.cyvoria.pl.mpacjent.model.Kontekst) first).getDataUrodzenia(), ((pl.gov.cyvoria.pl.mpacjent.model.Kontekst) second).getDataUrodzenia());
+        }
         if (index == 24) {
             return ((TrainingSet) first).startDate.compareTo(((TrainingSet) second).startDate);
         }

@@ -2,7 +2,7 @@ package app.mapping2;
 
 import collections.CollectionSizeUtils;
 import collections.ListUtils;
-import app.comparators.DateTimeSorter;
+import sorting.DateTimeSorter;
 import kotlin.jvm.functions.Function1;
 import app.model2.InsuredRecord;
 import app.util.CaseFunction;

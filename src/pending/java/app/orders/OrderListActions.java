@@ -9,8 +9,8 @@ import android.text.style.StyleSpan;
 
 import java.util.regex.Pattern;
 
-import a10.CustomTypefaceSpan;
-import d0.FontLoader;
+import typefaces.CustomTypefaceSpan;
+import fonts.FontLoader;
 import dialogs.RefreshCallback;
 import kotlin.Unit;
 import app.translation.TranslationBase;

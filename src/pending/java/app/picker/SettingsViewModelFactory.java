@@ -33,7 +33,7 @@ import app.firstaid.FitnessTestViewModel;
 
 import app.fitnesstest.PomiarTestuWydolnosciowegoViewModel;
 
-import hydration.HydrationRepository;
+import app.hydration.HydrationRepository;
 import app.hydration.HydrationUseCase;
 import app.hydration.ReminderChannelGuard;
 import app.hydration.ReminderTimes;
