@@ -23,7 +23,7 @@ public final class SurveyResultViewModel {
 	public SurveyResultViewModel(Questionnaire melvalinParq, DispatchLambda naKlikniecieUsun) {
 		a_2.m(melvalinParq, "melvalinParq");
 		survey = melvalinParq;
-		onDeleteClick = naKlikniecieUsun;
+		onDeleteClick = naKlikniecieUsun::invoke;
 		// The text resource is fixed once from the positive flag; a later change to that flag is
 		// not reflected here.
 		resultTextRes = melvalinParq.positive ? R.string.lista_wynikow_ankiety_parq__wynik_pozytywny : R.string.lista_wynikow_ankiety_parq__wynik_negatywny;

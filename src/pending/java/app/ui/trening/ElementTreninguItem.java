@@ -18,7 +18,7 @@ public final class ElementTreninguItem {
     public ElementTreninguItem(PoziomTreningowy elementTreningu, DispatchLambda akcjaNaKlikniecie) {
         s7.a_2.m(elementTreningu, "elementTreningu");
         this.elementTreningu = elementTreningu;
-        this.akcjaNaKlikniecie = akcjaNaKlikniecie;
+        this.akcjaNaKlikniecie = akcjaNaKlikniecie::invoke;
         // String.valueOf turns a null label into the text "null" rather than failing.
         this.tytul = String.valueOf(TrainingLabels.label(elementTreningu));
     }

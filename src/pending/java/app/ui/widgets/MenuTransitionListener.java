@@ -18,7 +18,7 @@ public final class MenuTransitionListener implements LayoutTransition.Transition
     public final View menu;
 
     public MenuTransitionListener(KafelekMenu menu, DispatchLambda presenter) {
-        this.presenter = presenter;
+        this.presenter = presenter::invoke;
         this.menu = menu;
     }
 
