@@ -31,7 +31,7 @@ public final class KontekstFromRealmMapper extends CaseFunction implements Funct
     }
 
     @Override
-    public final Object transform(Object receiver) {
+    public final Object invoke(Object receiver) {
         Realm receiverLocal = (Realm) receiver;
 
         RealmResults results = receiverLocal.where(InsuredRecord.class).g();

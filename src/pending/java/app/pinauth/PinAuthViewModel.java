@@ -212,11 +212,11 @@ public final class PinAuthViewModel extends BaseViewModel {
         // As the activation screen's errors: a sign-in refused for the terms leads to them, the device
         // limit shows its error (the two continuations R8 took out of this view model).
         if (error instanceof MobileLoginException) {
-            launchInContext(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> AuthTypeSelectContinuationKt.authTypeSelect(this, continuation));
+            launchInContext(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> AuthTypeSelectContinuationKt.authTypeSelect(this, (kotlin.coroutines.Continuation) continuation));
             return true;
         }
         if (error instanceof PrzekroczonoLimitZarejestrowanychUrzadzenWyjatek) {
-            launchInContext(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> SessionCheckContinuationKt.sessionCheck(this, continuation));
+            launchInContext(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> SessionCheckContinuationKt.sessionCheck(this, (kotlin.coroutines.Continuation) continuation));
             return true;
         }
         BindingAdapters.publish(authFailedAlert, ExceptionMapper.toErrorType(error, null));
