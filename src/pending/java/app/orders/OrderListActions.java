@@ -93,7 +93,7 @@ public final class OrderListActions extends CaseFunction implements Function1<Ob
                 String message = fragment.getString(R.string.anulowanie_zamowienia__tresc);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.anulowanie_zamowienia__tresc)");
                 Object[] args = new Object[2];
-                SpannableString valueOf = SpannableString.valueOf(zamowienie.label);
+                SpannableString valueOf = SpannableString.valueOf(zamowienie.getNazwaLeku());
                 MetricAffectingSpan span;
                 try {
                     // Bold typeface for the order label; a null font falls back to the platform
@@ -108,7 +108,7 @@ public final class OrderListActions extends CaseFunction implements Function1<Ob
                 // label does not take the bold style.
                 valueOf.setSpan(span, 0, valueOf.length(), 33);
                 args[0] = valueOf;
-                args[1] = com.bumptech.glide.e_2.z0("d MMMM yyyy", zamowienie.date);
+                args[1] = com.bumptech.glide.e_2.z0("d MMMM yyyy", zamowienie.getDataZamowienia());
                 // Argument order matters: the first placeholder receives the bold label, the
                 // second the date formatted with the "d MMMM yyyy" pattern.
                 SpannableStringBuilder spannedString = SpannedFormat.formatSpanned(message, args);
