@@ -53,7 +53,7 @@ public final class PrescriptionSaver extends Lambda implements Function1 {
     public final Object invoke(Object realm) {
         Realm realm2 = (Realm) realm;
         Intrinsics.checkNotNullParameter(realm2, "$this$zapisz");
-        Iterator it = ((List) this.prescriptions.prescriptionPackages).iterator();
+        Iterator it = ((List) this.prescriptions.getPakietyRecept()).iterator();
         while (it.hasNext()) {
             List allRecepts;
             PakietRecept pakiet = (PakietRecept) it.next();

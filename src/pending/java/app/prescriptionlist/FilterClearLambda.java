@@ -57,7 +57,7 @@ public final class FilterClearLambda extends CaseFunction implements Function0<O
                 v0_2 filtersLive = viewModel.filtersLiveData;
                 FiltrySkierowan current = (FiltrySkierowan) filtersLive.d();
                 // With no current filter, null is stored unchanged rather than a new empty filter.
-                filtersLive.k(current != null ? FiltrySkierowan.copy(current, null, 14) : cleared);
+                filtersLive.k(current != null ? current.copy(null, current.dataWystawieniaOd, current.dataWystawieniaDo, current.statusy) : cleared);
                 // Resetting after the update makes the new search and the rebuilt chips use the
                 // changed filter.
                 viewModel.resetSearch();
@@ -67,7 +67,7 @@ public final class FilterClearLambda extends CaseFunction implements Function0<O
                 // clears the start date
                 v0_2 filtersLive = viewModel.filtersLiveData;
                 FiltrySkierowan current = (FiltrySkierowan) filtersLive.d();
-                filtersLive.k(current != null ? FiltrySkierowan.copy(current, null, 13) : cleared);
+                filtersLive.k(current != null ? current.copy(current.fraza, null, current.dataWystawieniaDo, current.statusy) : cleared);
                 viewModel.resetSearch();
                 return;
             }
@@ -75,7 +75,7 @@ public final class FilterClearLambda extends CaseFunction implements Function0<O
                 // clears the end date
                 v0_2 filtersLive = viewModel.filtersLiveData;
                 FiltrySkierowan current = (FiltrySkierowan) filtersLive.d();
-                filtersLive.k(current != null ? FiltrySkierowan.copy(current, null, 11) : cleared);
+                filtersLive.k(current != null ? current.copy(current.fraza, current.dataWystawieniaOd, null, current.statusy) : cleared);
                 viewModel.resetSearch();
                 return;
             }

@@ -48,7 +48,7 @@ public final class RemoveStatusLambda extends CaseFunction implements Function0<
             }
             // If the filter had no status list, null is passed and the mask decides what the copy
             // keeps for that field.
-            filterState = FiltrySkierowan.copy(current, statuses, 7);
+            filterState = current.copy(current.fraza, current.dataWystawieniaOd, current.dataWystawieniaDo, statuses);
         } else {
             filterState = null;
         }

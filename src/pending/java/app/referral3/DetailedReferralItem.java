@@ -22,8 +22,8 @@ public final class DetailedReferralItem implements ReferralProvider {
     public final String getDisplayTitle() {
         SzczegoloweSkierowanie detailedReferral = this.detailedReferral;
 
-        String authorEmployee = detailedReferral.issuerEmployee;
-        String authorNpwz = detailedReferral.issuerNpwz;
+        String authorEmployee = detailedReferral.getPracownikWystawcy();
+        String authorNpwz = detailedReferral.getPracownikWystawcyNpwz();
 
         // true when the employee text is present and not blank
         boolean isBlank = false;
