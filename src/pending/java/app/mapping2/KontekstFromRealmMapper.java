@@ -2,7 +2,7 @@ package app.mapping2;
 
 import collections.CollectionSizeUtils;
 import collections.ListUtils;
-import app.comparators.DateTimeSorter;
+import sorting.DateTimeSorter;
 import kotlin.jvm.functions.Function1;
 import app.model2.InsuredRecord;
 import app.util.CaseFunction;
@@ -31,7 +31,7 @@ public final class KontekstFromRealmMapper extends CaseFunction implements Funct
     }
 
     @Override
-    public final Object transform(Object receiver) {
+    public final Object invoke(Object receiver) {
         Realm receiverLocal = (Realm) receiver;
 
         RealmResults results = receiverLocal.where(InsuredRecord.class).g();
