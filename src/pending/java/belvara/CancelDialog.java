@@ -16,7 +16,7 @@ import adapters.DataBindingAdapter;
 
 import app.binding.SpinnerBinding;
 
-import callbacks.VisitCancelCallback;
+import kotlin.jvm.functions.Function2;
 
 import collections.CollectionSizeUtils;
 import collections.CollectionUtils;
@@ -64,7 +64,7 @@ public final class CancelDialog extends AlertDialog implements DialogInterface.O
      * Visit-cancel mode: owner holds the visit, items the reasons and viewModel a CancelViewModel,
      * which onClick casts back in case 0.
      */
-    public CancelDialog(Context context, k1_2 lifecycleOwner, WizytaSer wizyta, List<PowodOdwolaniaWizytySer> powodyOdwolania, VisitCancelCallback repository) {
+    public CancelDialog(Context context, k1_2 lifecycleOwner, WizytaSer wizyta, List<PowodOdwolaniaWizytySer> powodyOdwolania, Function2 repository) {
         super(context, 0);
         Intrinsics.checkNotNullParameter(wizyta, "wizyta");
         Intrinsics.checkNotNullParameter(powodyOdwolania, "powodyOdwolania");

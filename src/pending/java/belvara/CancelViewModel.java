@@ -2,7 +2,6 @@ package belvara;
 
 import androidx.lifecycle.v0_2;
 
-import callbacks.VisitCancelCallback;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +14,7 @@ public final class CancelViewModel {
      * The callback is stored as the function that receives the chosen reason and optional text;
      * selection starts empty and text starts as "".
      */
-    public CancelViewModel(VisitCancelCallback callback) {
+    public CancelViewModel(Function2 callback) {
         this.repository = callback;
         this.selectedReason = new v0_2(null);
         this.reasonText = new v0_2("");

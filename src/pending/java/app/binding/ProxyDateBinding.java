@@ -1,5 +1,7 @@
 package app.binding;
 
+import kotlin.jvm.functions.Function5;
+
 import android.view.View;
 import android.widget.Button;
 
@@ -11,7 +13,6 @@ import app.access.model.DateRangeData;
 import app.access.model.DateRangePickerCallback;
 import app.access.model.DateRangeViewModel;
 import app.listener.OnItemClickListener;
-import pe.DatePickerHelper;
 import kotlin.jvm.functions.Function0;
 import pl.gov.bellano.mojeikp.R;
 import adapters.ViewBindingAdapters;
@@ -77,11 +78,11 @@ public final class ProxyDateBinding extends ContentBinding implements OnItemClic
                 }
 
                 if (hasData) {
-                    DatePickerHelper dialogProvider = vmA2.showDialog;
+                    Function5 dialogProvider = vmA2.showDialog;
                     DateRangeData range = vmA2.rangeData;
                     // Picks the start date: current from, lower bound minDate, upper bound the
                     // current end date; callback mode 1.
-                    dialogProvider.showDatePicker(range.from, vmA2.minDate, range.to, Boolean.FALSE, new DateRangePickerCallback(vmA2, 1));
+                    dialogProvider.invoke(range.from, vmA2.minDate, range.to, Boolean.FALSE, new DateRangePickerCallback(vmA2, 1));
                     return;
                 }
                 break;
@@ -93,11 +94,11 @@ public final class ProxyDateBinding extends ContentBinding implements OnItemClic
                 }
 
                 if (hasData) {
-                    DatePickerHelper dialogProvider = vmA3.showDialog;
+                    Function5 dialogProvider = vmA3.showDialog;
                     DateRangeData range = vmA3.rangeData;
                     // Picks the end date with the start date as lower bound and no upper bound;
                     // callback mode 0.
-                    dialogProvider.showDatePicker(range.to, range.from, null, Boolean.TRUE, new DateRangePickerCallback(vmA3, 0));
+                    dialogProvider.invoke(range.to, range.from, null, Boolean.TRUE, new DateRangePickerCallback(vmA3, 0));
                     return;
                 }
                 return;

@@ -11,9 +11,9 @@ import app.ui.widgets.InputState;
  */
 public final class StringObserver implements Observer {
     public final int type;
-    public final ClickListener clickListener;
+    public final AddProxyViewModel clickListener;
 
-    public StringObserver(ClickListener clickListener, int i10) {
+    public StringObserver(AddProxyViewModel clickListener, int i10) {
         this.type = i10;
         this.clickListener = clickListener;
     }
@@ -27,15 +27,15 @@ public final class StringObserver implements Observer {
                 Intrinsics.checkNotNullParameter(str, "it");
                 // An empty string marks the field as empty; any text resets it to the default
                 // state and clears the earlier error message.
-                this.clickListener.firstInputState.setValue(str.length() == 0 ? InputState.PUSTY : InputState.DOMYSLNY);
-                this.clickListener.firstInputError.setValue(null);
+                this.clickListener.nameState.setValue(str.length() == 0 ? InputState.PUSTY : InputState.DOMYSLNY);
+                this.clickListener.nameError.setValue(null);
                 break;
             default:
                 String str2 = (String) t10;
                 Intrinsics.checkNotNullParameter(this.clickListener, "this$0");
                 Intrinsics.checkNotNullParameter(str2, "it");
-                this.clickListener.secondInputState.setValue(str2.length() == 0 ? InputState.PUSTY : InputState.DOMYSLNY);
-                this.clickListener.secondInputError.setValue(null);
+                this.clickListener.peselState.setValue(str2.length() == 0 ? InputState.PUSTY : InputState.DOMYSLNY);
+                this.clickListener.peselError.setValue(null);
                 break;
         }
     }

@@ -6,7 +6,7 @@ import app.account.access.ShowDialogReference;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import callbacks.DialogCallback;
+import kotlin.jvm.functions.Function5;
 
 import checks.Checks;
 
@@ -23,7 +23,7 @@ public final class DateRangeViewModel {
     public final androidx.lifecycle.v0_2 fromLiveData;
     public final androidx.lifecycle.v0_2 toLiveData;
     public final DateRangeData rangeData;
-    public final DialogCallback showDialog;
+    public final Function5 showDialog;
 
     public DateRangeViewModel(DateRangeData danePrzedzialu, Date date, ShowDialogReference showDialogReference) {
         Checks.checkParameter(danePrzedzialu, "danePrzedzialu");
