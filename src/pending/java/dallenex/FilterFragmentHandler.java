@@ -6,7 +6,6 @@ import ee.p_2;
 
 import java.util.Date;
 
-import app.navigation2.o_2;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.listaeskierowan.filtrujeskierowania.FiltrujEskierowaniaFragment;
 import pl.gov.cyvoria.pl.mpacjent.ui.listaeskierowan.filtrujeskierowania.FiltrySkierowan;
@@ -42,9 +41,9 @@ public final class FilterFragmentHandler extends l_2 implements pe.b_2<Object, O
                 // Filters are written into the previous back stack entry's saved state under this
                 // key so the list screen can read them after navigating up; with no previous entry
                 // they are dropped silently.
-                o_2 backStackEntry = i6.a_2.B(f).i();
+                androidx.navigation.NavBackStackEntry backStackEntry = androidx.navigation.fragment.NavHostFragment.findNavController(f).getPreviousBackStackEntry();
                 if (backStackEntry != null) {
-                    o1_2 savedStateHandle = backStackEntry.a();
+                    o1_2 savedStateHandle = o1_2.of(backStackEntry.getSavedStateHandle());
                     if (savedStateHandle != null) {
                         savedStateHandle.h(filters, "pl.gov.bellano.ui.listaeskierowan.filtryskierowan");
                     }

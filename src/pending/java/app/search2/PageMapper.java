@@ -6,7 +6,6 @@ import app.flow2.BindingAdapters;
 import java.util.List;
 
 import androidx.paging.PagingSource;
-import app.callbacks.o3_2;
 
 import pl.gov.bellano.mojeikp.R;
 import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.zasoby.Tekst;
@@ -38,6 +37,6 @@ public final class PageMapper extends qe.l_2 implements pe.b_2 {
             BindingAdapters.postMessage(this.viewModel.messageState, value);
         }
         // A null next key ends paging once the page reports no more data.
-        return new o3_2(list, page.jestWiecej ? page.nextPageNumber() : num);
+        return new PagingSource.LoadResult.Page(list, null, page.jestWiecej ? page.getNextPageNumber() : num);
     }
 }

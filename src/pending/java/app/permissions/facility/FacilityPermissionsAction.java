@@ -6,7 +6,7 @@ import app.flow2.BindingAdapters;
 
 import ee.p_2;
 
-import app.callbacks.p3_2;
+import androidx.paging.PagingSource;
 
 import app.util.l_2;
 
@@ -32,7 +32,7 @@ public final class FacilityPermissionsAction extends l_2 implements pe.b_2<Objec
                 BindingAdapters.disable(facilityPermissionsViewModel.refreshing);
                 return unit;
             default:
-                p3_2 signal = (p3_2) obj;
+                PagingSource.LoadResult signal = (PagingSource.LoadResult) obj;
                 BindingAdapters.refresh(facilityPermissionsViewModel.permissionsState);
                 return unit;
         }

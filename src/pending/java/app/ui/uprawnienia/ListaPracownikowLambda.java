@@ -19,7 +19,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.navigation2.k_2;
 
 
 import pl.gov.cyvoria.pl.mpacjent.model.uprawnienia.podmiotleczniczy.PracownikMedyczny;
@@ -54,7 +53,7 @@ public final class ListaPracownikowLambda extends qe.l_2 implements pe.b_2 {
                 k1_2 owner = fragment.u();
                 owner.d();
                 k0_2 lifecycle = owner.y;
-                fragment.headerAdapter.x(lifecycle, k_2.d());
+                fragment.headerAdapter.x(lifecycle, androidx.paging.PagingData.empty());
                 break;
             case 3:
                 fragment = this.fragment;
