@@ -104,7 +104,7 @@ public final class PrescriptionListViewModel extends ContextAwareViewModel {
                 String fraza = filtry.fraza;
                 // An empty phrase adds no chip, but a whitespace-only phrase still does.
                 if (fraza != null && fraza.length() > 0) {
-                    filterList.add(new FilterData(ViewBindingAdapters.highlight(fraza), null, new FilterClearLambda(this, 0)));
+                    filterList.add(new FilterData(ViewBindingAdapters.highlight(fraza), null, (kotlin.jvm.functions.Function0) new FilterClearLambda(this, 0)));
                 }
             }
 
@@ -112,7 +112,7 @@ public final class PrescriptionListViewModel extends ContextAwareViewModel {
             if (skierowan2 != null) {
                 Date dataOd = skierowan2.dataWystawieniaOd;
                 if (dataOd != null) {
-                    filterList.add(new FilterData(com.bumptech.glide.DateTextFormatter.formatDate(dataOd), Integer.valueOf(R.string.eskierowania__data_od), new FilterClearLambda(this, 1)));
+                    filterList.add(new FilterData(com.bumptech.glide.DateTextFormatter.formatDate(dataOd), Integer.valueOf(R.string.eskierowania__data_od), (kotlin.jvm.functions.Function0) new FilterClearLambda(this, 1)));
                 }
             }
 
@@ -120,7 +120,7 @@ public final class PrescriptionListViewModel extends ContextAwareViewModel {
             if (skierowan3 != null) {
                 Date dataDo = skierowan3.dataWystawieniaDo;
                 if (dataDo != null) {
-                    filterList.add(new FilterData(com.bumptech.glide.DateTextFormatter.formatDate(dataDo), Integer.valueOf(R.string.eskierowania__data_do), new FilterClearLambda(this, 2)));
+                    filterList.add(new FilterData(com.bumptech.glide.DateTextFormatter.formatDate(dataDo), Integer.valueOf(R.string.eskierowania__data_do), (kotlin.jvm.functions.Function0) new FilterClearLambda(this, 2)));
                 }
             }
 

@@ -8,7 +8,6 @@ import ee.p_2;
 
 import java.util.Date;
 
-import app.navigation2.o_2;
 
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.FiltryZamowienErecept;
 import pl.gov.cyvoria.pl.mpacjent.ui.calnedor.zamowienie.filtr.FiltryZamowienEreceptFragment;
@@ -66,15 +65,15 @@ public final class FiltryDateLambda extends l_2 implements pe.b_2<Object, Object
                     FiltryZamowienErecept filtry = (FiltryZamowienErecept) o;
                     BaseFragment base = this.fragment;
                     // hand the chosen filters back to the previous screen, then close
-                    o_2 previousEntry = i6.a_2.B(base).i();
+                    androidx.navigation.NavBackStackEntry previousEntry = androidx.navigation.fragment.NavHostFragment.findNavController(base).getPreviousBackStackEntry();
                     if (previousEntry != null) {
-                        o1_2 savedState = previousEntry.a();
+                        o1_2 savedState = o1_2.of(previousEntry.getSavedStateHandle());
                         if (savedState != null) {
                             // The receiving screen must read the filters back using this same key.
                             savedState.h(filtry, "pl.gov.bellano.ui.calnedor.filtryzamowienrecept");
                         }
                     }
-                    base.C0();
+                    base.navigateUpOrFinish();
                     return unit;
                 }
         }
