@@ -157,7 +157,7 @@ public final class PrescriptionSaver extends Lambda implements Function1 {
                     }
                     Intrinsics.checkNotNullParameter(identyfikatorTechniczny, "identyfikatorTechniczny");
                     Intrinsics.checkNotNullParameter(rodzajReceptyEnum, "rodzaj");
-                    PakietRecept zaktualizowanyPakietRecept = new PakietRecept(identyfikatorTechniczny, pakiet.kluczPakietu, pakiet.kodPakietu, pakiet.nazwaPodmiotu, pakiet.pracownikMedycznyWystawcy, pakiet.dataWystawienia, allActiveRecepty, rodzajReceptyEnum);
+                    PakietRecept zaktualizowanyPakietRecept = new PakietRecept(pakiet.dataWystawienia, identyfikatorTechniczny, pakiet.kluczPakietu, pakiet.kodPakietu, pakiet.nazwaPodmiotu, pakiet.pracownikMedycznyWystawcy, rodzajReceptyEnum, allActiveRecepty);
                     KontekstRepository kontekstRepository = (KontekstRepository) prescriptionRepository.dispatchers;
                     UserData uzytkownik = kontekstRepository.getUiState();
                     // With no current user state the record is saved with a null context id.

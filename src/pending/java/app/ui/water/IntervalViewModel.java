@@ -79,7 +79,7 @@ public final class IntervalViewModel extends BaseViewModel {
         this.notifier = notifier;
         // The default "1000" is the lowest value validateDuration accepts.
         this.durationInput = new v0_2<>("1000");
-        this.durationText = e_2.X(durationInput, new DispatchLambda(16, this));
+        this.durationText = e_2.X(durationInput, (kotlin.jvm.functions.Function1) new DispatchLambda(16, this));
         v0_2<InputState> statusValue = new v0_2<>(InputState.PUSTY);
         this.statusValue = statusValue;
         Date date = INITIAL_DATE;

@@ -7,7 +7,7 @@ import androidx.lifecycle.v0_2;
 import app.data.Gender;
 import app.hydration.HydrationCalculator;
 import app.kiosk.profilaktyka.DispatchLambda;
-import app.survey2.FunctionObserver;
+import app.survey2.ObserverWrapper;
 import app.ui.widgets.InputState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -50,16 +50,16 @@ public final class WeightInputModel {
 
     public WeightInputModel(HydrationCalculator calculator, k1_2 lifecycleOwner, DispatchLambda saveAction) {
         this.repository = calculator;
-        this.onSave = saveAction;
+        this.onSave = (kotlin.jvm.functions.Function1) saveAction;
         this.weightLiveData = new v0_2<>(InputState.PUSTY);
         this.dateLiveData = new v0_2<>("");
         // Parsed weight is derived from the text field through the kind 1 mapper.
-        this.weightValue = com.bumptech.glide.e_2.X(this.dateLiveData, new WeightValueMapper(this, 1));
+        this.weightValue = com.bumptech.glide.e_2.X(this.dateLiveData, (kotlin.jvm.functions.Function1) new WeightValueMapper(this, 1));
         this.genderLiveData = new v0_2<>(null);
         this.flagLiveData = new v0_2<>(Boolean.FALSE);
         this.flagLiveDataCopy = new v0_2<>(Boolean.FALSE);
         WeightValueMapper stateUpdater = new WeightValueMapper(this, 0);
         // Every parsed weight change updates the input state and save availability.
-        this.weightValue.e(lifecycleOwner, new FunctionObserver(17, stateUpdater));
+        this.weightValue.e(lifecycleOwner, new ObserverWrapper(17, stateUpdater::invoke));
     }
 }
