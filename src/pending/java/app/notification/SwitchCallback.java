@@ -53,7 +53,6 @@ import kotlin.jvm.internal.Intrinsics;
 import scope.Scope2;
 import labels.StatusLabels;
 import viewmodel.FilterData;
-import listitems.LoadingItem;
 import viewmodel.SectionItem;
 import app.recipe.args.PrescriptionOrderViewModel;
 import app.orders.OrderFilterLambda;
@@ -204,7 +203,7 @@ public final class SwitchCallback extends CaseFunction implements Function1<Obje
                     // added.
                     if (viewData.showDetailsLoading)
                     {
-                        result.add(LoadingItem.INSTANCE);
+                        result.add(new viewmodel.LoadingItem());
                     }
                     else
                     {
