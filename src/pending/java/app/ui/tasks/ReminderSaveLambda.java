@@ -31,7 +31,7 @@ public final class ReminderSaveLambda extends CaseFunction implements Function1<
             default: {
                 Disposable response = (Disposable) obj;
                 // The response content is never checked, only that one arrived.
-                BindingAdapters.setTrue(this.viewModel.isEdited);
+                BindingAdapters.setTrue(this.viewModel.inProgress);
                 return unit;
             }
         }
