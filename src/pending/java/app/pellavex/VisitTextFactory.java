@@ -26,12 +26,12 @@ public abstract class VisitTextFactory {
         Set set;
         if (list != null && !list.isEmpty()) {
             if (list.contains(-1)) {
-                set = fe.m_2.N0(VaccinationIds.vaccineIds);
+                set = kotlin.collections.ArraysKt.toSet(VaccinationIds.vaccineIds);
             } else {
                 Integer[] numArr = VaccinationIds.vaccineIds;
                 // Sized for the seven table entries.
                 LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(7));
-                fe.m_2.K0(linkedHashSet, numArr);
+                kotlin.collections.CollectionsKt.addAll(linkedHashSet, numArr);
                 linkedHashSet.retainAll(list);
                 set = linkedHashSet;
             }
