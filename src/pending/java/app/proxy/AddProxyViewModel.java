@@ -30,13 +30,13 @@ import java.util.regex.Pattern;
 
 import pl.gov.bellano.mojeikp.R;
 
-import validation.BirthDateValidator;
-import validation.PeselValidator;
+import validation.DateValidator;
+import validation.ChecksumWeights;
 
 public final class AddProxyViewModel extends BaseViewModel {
 
-    public final PeselValidator peselValidator;
-    public final BirthDateValidator birthDateValidator;
+    public final ChecksumWeights peselValidator;
+    public final DateValidator birthDateValidator;
     public final AccessDependencies proxyRepository;
 
     public final v0_2 loading;
@@ -57,8 +57,8 @@ public final class AddProxyViewModel extends BaseViewModel {
      * removes them again, so the two places must stay paired.
      */
     public AddProxyViewModel(
-            BirthDateValidator birthDateValidator,
-            PeselValidator peselValidator,
+            DateValidator birthDateValidator,
+            ChecksumWeights peselValidator,
             ProviderHolderF createAdminAccessUseCase,
             AccessDependencies proxyRepository
     ) {
@@ -112,7 +112,7 @@ public final class AddProxyViewModel extends BaseViewModel {
         if (pesel == null || Boolean.valueOf(m_2.f1(pesel)).booleanValue()) {
             return new ValidationResult(false, Integer.valueOf(R.string.wstepne_dodawanie_pelnomocnika__blad_pole_obowiazkowe));
         }
-        PeselValidator peselValidator = this.peselValidator;
+        ChecksumWeights peselValidator = this.peselValidator;
         peselValidator.getClass();
         boolean checksumValid = true;
         // matches() needs the whole string to be exactly 11 digits, so the charAt and parse calls
@@ -122,7 +122,7 @@ public final class AddProxyViewModel extends BaseViewModel {
         } else {
             try {
                 // Weighted sum of the first ten digits, compared with the last digit.
-                Integer[] weights = PeselValidator.weights;
+                Integer[] weights = ChecksumWeights.weights;
                 int sum = 0;
                 for (int index = 0; index < 10; index++) {
                     sum += Integer.parseInt(String.valueOf(pesel.charAt(index))) * weights[index].intValue();
@@ -135,7 +135,7 @@ public final class AddProxyViewModel extends BaseViewModel {
         if (!checksumValid) {
             return new ValidationResult(false, Integer.valueOf(R.string.wstepne_dodawanie_pelnomocnika__blad_niepoprawny_pesel));
         }
-        BirthDateValidator birthDateValidator = this.birthDateValidator;
+        DateValidator birthDateValidator = this.birthDateValidator;
         birthDateValidator.getClass();
         boolean adult = true;
         if (pesel == null || Boolean.valueOf(m_2.f1(pesel)).booleanValue() || !Pattern.compile("^[0-9]{11}").matcher(pesel).matches()) {
