@@ -247,7 +247,7 @@ public final class AddProxyViewModel extends BaseViewModel {
             // disposable that is added below.
             single.subscribe(observer);
             // The subscription is kept so that it is disposed together with the view model.
-            DisposableGroup compositeDisposable = this.compositeDisposable;
+            DisposableGroup compositeDisposable = this.jobLock;
             s7.a_2.n(compositeDisposable, "compositeDisposable");
             compositeDisposable.add(observer);
         }

@@ -119,7 +119,7 @@ public final class HomeViewModel extends ContextAwareViewModel {
         // Context changes are subscribed once and tied to compositeDisposable, so they end with
         // the view model.
         handleContextChange.subscribe(subscription);
-        DisposableGroup compositeDisposable = this.compositeDisposable;
+        DisposableGroup compositeDisposable = this.jobLock;
         s7.a_2.n(compositeDisposable, "compositeDisposable");
         compositeDisposable.add(subscription);
     }
@@ -134,7 +134,7 @@ public final class HomeViewModel extends ContextAwareViewModel {
             ResultConsumer onError = new ResultConsumer(0, ContextLoadCallbacks.ON_FAILED);
             ConsumerSingleObserver subscription = new ConsumerSingleObserver(onSuccess, onError);
             contextSingle.subscribe(subscription);
-            DisposableGroup compositeDisposable = viewModel.compositeDisposable;
+            DisposableGroup compositeDisposable = viewModel.jobLock;
             s7.a_2.n(compositeDisposable, "compositeDisposable");
             // Each load joins compositeDisposable and is dropped when the view model is cleared.
             compositeDisposable.add(subscription);

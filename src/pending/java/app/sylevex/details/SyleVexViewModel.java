@@ -143,6 +143,6 @@ public final class SyleVexViewModel extends BaseViewModel {
         single.subscribe(subscriber);
         // The subscription is tracked in the view model's disposables so it can be disposed
         // together with the view model.
-        this.compositeDisposable.add(subscriber);
+        this.jobLock.add(subscriber);
     }
 }
