@@ -109,7 +109,7 @@ public final class SearchPopup extends PopupWindow {
         // Hides the keyboard from the focused view before the window goes away.
         View focusedView = this.binding.e.findFocus();
         if (focusedView != null) {
-            a9.t_2.p0(focusedView);
+            util.ViewUtils.hideKeyboard(focusedView);
         }
         super.dismiss();
     }
