@@ -223,7 +223,7 @@ public final class ViewModelCreator extends CaseFunction implements Function2<Ob
             }
             case 10: {
                 return new IpomDocumentErrorViewModel(
-                        (SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
+                        androidx.lifecycle.o1_2.of((SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null)),
                         (AuthHolder) scope.get(null, ClassReflection.forClass(AuthHolder.class), null),
                         (DiagnosticsRepository) scope.get(null, ClassReflection.forClass(DiagnosticsRepository.class), null),
                         (FileSources) scope.get(null, ClassReflection.forClass(FileSources.class), null),
@@ -308,7 +308,7 @@ public final class ViewModelCreator extends CaseFunction implements Function2<Ob
             }
             case 26: {
                 return new EkuzCertificateViewModel(
-                        (SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
+                        androidx.lifecycle.o1_2.of((SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null)),
                         (ReferenceHolder) scope.get(null, ClassReflection.forClass(ReferenceHolder.class), null),
                         (FileSources) scope.get(null, ClassReflection.forClass(FileSources.class), null),
                         (FileNameFormatter) scope.get(null, ClassReflection.forClass(FileNameFormatter.class), null),
@@ -327,7 +327,7 @@ public final class ViewModelCreator extends CaseFunction implements Function2<Ob
             // with no case above. Changing it therefore changes what kind 28 builds.
             default: {
                 return new EkuzFormViewModel(
-                        (SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null),
+                        androidx.lifecycle.o1_2.of((SavedStateHandle) CommonUtils.invokeWithClass(scope, "$this$viewModel", parameters, "it", SavedStateHandle.class, null, null)),
                         (EmailValidator) scope.get(null, ClassReflection.forClass(EmailValidator.class), null),
                         (PhoneNumberValidator) scope.get(null, ClassReflection.forClass(PhoneNumberValidator.class), null),
                         (AttachmentClassifier) scope.get(null, ClassReflection.forClass(AttachmentClassifier.class), null),

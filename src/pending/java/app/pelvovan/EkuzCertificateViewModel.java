@@ -22,7 +22,7 @@ public final class EkuzCertificateViewModel extends CommonViewModel {
     public final ExternalDocumentState pdfDocument;
 
     public EkuzCertificateViewModel(o1_2 savedStateHandle, ReferenceHolder referenceHolder, FileSources fileSources, FileNameFormatter fileNameFormatter, DocumentCacheCleaner documentCacheCleaner) {
-        super(savedStateHandle, fileSources, documentCacheCleaner);
+        super(savedStateHandle.handle, fileSources, documentCacheCleaner);
         // The key is checked before reading because a missing argument and an argument stored as
         // null fail with different messages.
         if (!savedStateHandle.a.containsKey("numerWniosku")) {

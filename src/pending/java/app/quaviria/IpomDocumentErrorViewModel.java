@@ -42,7 +42,7 @@ public final class IpomDocumentErrorViewModel extends CommonViewModel {
   public final FileNameFormatter sessionRepository;
 
   public IpomDocumentErrorViewModel(o1_2 savedStateHandle, AuthHolder repository, DiagnosticsRepository diagnosticsRepository, FileSources pdfRepository, FileNameFormatter sessionRepository, DocumentCacheCleaner dispatchers) {
-    super(savedStateHandle, pdfRepository, dispatchers);
+    super(savedStateHandle.handle, pdfRepository, dispatchers);
     this.repository = repository;
     this.diagnosticsRepository = diagnosticsRepository;
     this.sessionRepository = sessionRepository;

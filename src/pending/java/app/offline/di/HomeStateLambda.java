@@ -44,7 +44,7 @@ public final class HomeStateLambda extends qe.l_2 implements pe.b_2 {
 
     // A missing permission is turned into an empty result and flagged on the view model
     public final SingleSource onLoadError(Throwable e) {
-        s_2 emptyList = s_2.v;
+        java.util.List emptyList = s_2.v;
         int previewCount = this.previewCount;
         HomeViewModel viewModel = this.viewModel;
         switch (previewCount) {
@@ -58,7 +58,7 @@ public final class HomeStateLambda extends qe.l_2 implements pe.b_2 {
                         // The flag must be set before the combined result arrives, since case 4
                         // reads it to pick BRAK_UPRAWNIEN.
                         viewModel.recipeNoAccess.k(Boolean.TRUE);
-                        result = Single.just(new KontenerPakietowRecept(emptyList, null, 2, null));
+                        result = Single.just(new KontenerPakietowRecept(emptyList, 0));
                     } else {
                         // Any other error still fails the combined load.
                         result = Single.error(e);
@@ -71,7 +71,7 @@ public final class HomeStateLambda extends qe.l_2 implements pe.b_2 {
                     Single result;
                     if (e instanceof BrakUprawnieniaDoZasobuWyjatek) {
                         viewModel.referralNoAccess.k(Boolean.TRUE);
-                        result = Single.just(new KontenerSkierowan(emptyList, null, 2, null));
+                        result = Single.just(new KontenerSkierowan(emptyList, 0));
                     } else {
                         result = Single.error(e);
                     }
