@@ -135,7 +135,7 @@ public final class HomeStateLambda extends qe.l_2 implements pe.b_2 {
                     s7.a_2.l(skierowania, "kontenerSkierowan");
                     BindingAdapters.clear(viewModel.errorMessage);
                     v0_2 recipeBadge = viewModel.recipeBadge;
-                    Integer recipeTotal = recepty.totalCount;
+                    Integer recipeTotal = recepty.getLiczbaWszystkichPakietowRecept();
                     // A null total counts as 0, which leaves the badge empty.
                     int recipeCount;
                     if (recipeTotal != null) {
@@ -148,7 +148,7 @@ public final class HomeStateLambda extends qe.l_2 implements pe.b_2 {
                     String badge = "99+";
                     recipeBadge.k(recipeCount <= 0 ? null : recipeCount > 99 ? "99+" : String.valueOf(recipeCount));
                     v0_2 recipesData = viewModel.recipes;
-                    List recipes = recepty.items;
+                    List recipes = recepty.getPakietyRecept();
                     recipesData.k(recipes);
                     v0_2 recipesListState = viewModel.recipesListState;
                     Object recipeNoAccess = viewModel.recipeNoAccess.d();
@@ -158,7 +158,7 @@ public final class HomeStateLambda extends qe.l_2 implements pe.b_2 {
                     recipesListState.k(s7.a_2.d(recipeNoAccess, noAccess) ? ListState.BRAK_UPRAWNIEN
                             : recipes.isEmpty() ? ListState.BRAK_DANYCH : ListState.POKAZ_WIECEJ);
                     v0_2 referralBadge = viewModel.referralBadge;
-                    Integer referralTotal = skierowania.totalCount;
+                    Integer referralTotal = skierowania.getLiczbaWszystkichSkierowan();
                     int referralCount;
                     if (referralTotal != null) {
                         referralCount = referralTotal;
@@ -172,7 +172,7 @@ public final class HomeStateLambda extends qe.l_2 implements pe.b_2 {
                     }
                     referralBadge.k(badge);
                     v0_2 referralsData = viewModel.referrals;
-                    List referrals = skierowania.items;
+                    List referrals = skierowania.getSkierowania();
                     referralsData.k(referrals);
                     viewModel.referralsListState.k(s7.a_2.d(viewModel.referralNoAccess.d(), noAccess) ? ListState.BRAK_UPRAWNIEN
                             : referrals.isEmpty() ? ListState.BRAK_DANYCH : ListState.POKAZ_WIECEJ);
