@@ -48,7 +48,7 @@ public final class EkuzCertificateViewModel extends CommonViewModel {
     }
 
     @Override
-    public final ViewUtils getDocumentState() {
+    public final ViewUtils getDocumentData() {
         return this.pdfDocument;
     }
 }

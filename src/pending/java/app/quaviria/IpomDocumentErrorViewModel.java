@@ -47,14 +47,14 @@ public final class IpomDocumentErrorViewModel extends CommonViewModel {
     this.diagnosticsRepository = diagnosticsRepository;
     this.sessionRepository = sessionRepository;
     // Loading starts at construction; reload repeats the same launch after clearing errors.
-    BaseViewModel.launchWithReset(this.launchInContext(MainDispatcher.main, new IpomDocumentUrlContinuation(this, null)), this.loading);
+    BaseViewModel.launchWithReset(this.launchInContext(MainDispatcher.main, new IpomDocumentUrlContinuation(this, null)), this.getLoading());
   }
 
   @Override
-  public final void reload() {
+  public final void refresh() {
     // Old errors are cleared first so a failed retry does not stack a second error on the first.
     BindingAdapters.clear(this.errors);
-    BaseViewModel.launchWithReset(this.launchInContext(MainDispatcher.main, new IpomDocumentUrlContinuation(this, null)), this.loading);
+    BaseViewModel.launchWithReset(this.launchInContext(MainDispatcher.main, new IpomDocumentUrlContinuation(this, null)), this.getLoading());
   }
 
   @Override
