@@ -587,14 +587,14 @@ public final class PelnomocnikFormBinding extends FormBinding2 implements OnItem
             this.startDateButton.setOnClickListener(this.nextListener);
             this.endDateButton.setOnClickListener(this.backListener);
             FormValidationKt.bindTextState(this.secondField, status);
-            CommonUtils.bindCheckedListener(this.typeToggle, null, this.listenerOne);
-            CommonUtils.bindCheckedListener(this.typeToggleTwo, null, this.listenerTwo);
+            app.util.CommonUtils.bindCheckedListener(this.typeToggle, null, this.listenerOne);
+            app.util.CommonUtils.bindCheckedListener(this.typeToggleTwo, null, this.listenerTwo);
             // The step include gets fixed size values of 2 on full rebind only.
             this.stepInclude.setHeightDp(2);
             this.stepInclude.setWidthDp(2);
             StatusBindingBase statusBindingBase = this.headerInclude;
             NavArgsHelper.bindHeaderIcon(e, R.drawable.ic_dodawanie_pelnomocnika, statusBindingBase);
-            CommonUtils.bindCheckedListener(this.pickerView, null, this.listenerThree);
+            app.util.CommonUtils.bindCheckedListener(this.pickerView, null, this.listenerThree);
             this.closeIconView.setOnClickListener(this.helpListener);
         }
         if ((j & 0x1880000L) != 0L) {
@@ -606,8 +606,8 @@ public final class PelnomocnikFormBinding extends FormBinding2 implements OnItem
         // Scope type drives two checked states and the visibility of the limited-scope views
         // together; a null scope clears both checks and hides those views.
         if ((j & 0x1800200L) != 0L) {
-            CommonUtils.setCheckedIfChanged(this.addView, scopeFull);
-            CommonUtils.setCheckedIfChanged(this.scopeCheckView, scopeLimited);
+            app.util.CommonUtils.setCheckedIfChanged(this.addView, scopeFull);
+            app.util.CommonUtils.setCheckedIfChanged(this.scopeCheckView, scopeLimited);
             ViewBindingAdapters.setVisible(this.spacerView, scopeLimited);
             ViewBindingAdapters.setVisible(this.closeButton, scopeLimited);
             ViewBindingAdapters.setVisible(this.typeToggle, scopeLimited);
@@ -619,13 +619,13 @@ public final class PelnomocnikFormBinding extends FormBinding2 implements OnItem
         }
         // A null validity leaves both recipe period radio buttons unchecked.
         if ((j & 0x1808000L) != 0L) {
-            CommonUtils.setCheckedIfChanged(this.radioOne, recipeUnlimited);
-            CommonUtils.setCheckedIfChanged(this.radioTwo, recipeLimited);
+            app.util.CommonUtils.setCheckedIfChanged(this.radioOne, recipeUnlimited);
+            app.util.CommonUtils.setCheckedIfChanged(this.radioTwo, recipeLimited);
         }
         if ((j & 0x1801000L) != 0L) {
             ViewBindingAdapters.setVisible(this.radioOne, recipeAccessGranted);
             ViewBindingAdapters.setVisible(this.radioTwo, recipeAccessGranted);
-            CommonUtils.setCheckedIfChanged(this.typeToggle, recipeAccessGranted);
+            app.util.CommonUtils.setCheckedIfChanged(this.typeToggle, recipeAccessGranted);
         }
         if ((0x1900000L & j) != 0L) {
             ViewBindingAdapters.setVisible(this.clearView, recipeDatesEnabled);
@@ -634,13 +634,13 @@ public final class PelnomocnikFormBinding extends FormBinding2 implements OnItem
             ViewBindingAdapters.setVisible(this.firstList, canEditRecipe);
         }
         if ((0x1800400L & j) != 0L) {
-            CommonUtils.setCheckedIfChanged(this.radioThree, referralUnlimited);
-            CommonUtils.setCheckedIfChanged(this.removeView, referralLimited);
+            app.util.CommonUtils.setCheckedIfChanged(this.radioThree, referralUnlimited);
+            app.util.CommonUtils.setCheckedIfChanged(this.removeView, referralLimited);
         }
         if ((0x1800100L & j) != 0L) {
             ViewBindingAdapters.setVisible(this.radioThree, referralAccessGranted);
             ViewBindingAdapters.setVisible(this.removeView, referralAccessGranted);
-            CommonUtils.setCheckedIfChanged(this.typeToggleTwo, referralAccessGranted);
+            app.util.CommonUtils.setCheckedIfChanged(this.typeToggleTwo, referralAccessGranted);
         }
         if ((0x1804000L & j) != 0L) {
             ViewBindingAdapters.setVisible(this.radioFour, referralDatesEnabled);
@@ -682,7 +682,7 @@ public final class PelnomocnikFormBinding extends FormBinding2 implements OnItem
             AccomplishmentAdapters3.bindDate(button2, R.string.dodawanie_i_edycja_pelnomocnika__podpowiedz_bezterminowo, button2, accessToDate);
         }
         if ((j & 0x1802000L) != 0L) {
-            CommonUtils.setCheckedIfChanged(this.pickerView, fullAccessGranted);
+            app.util.CommonUtils.setCheckedIfChanged(this.pickerView, fullAccessGranted);
         }
         // Included bindings run their own pending updates after this layout's values have been
         // pushed to them.
