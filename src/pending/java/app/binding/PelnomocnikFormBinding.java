@@ -351,7 +351,7 @@ public final class PelnomocnikFormBinding extends FormBinding2 implements OnItem
         // absent, so marking them dirty never causes a rebind here.
         if ((0x19ff7d7L & j) != 0L) {
             if ((j & 0x1800001L) != 0L) {
-                p0_2 data = accessGrantViewModel != null ? accessGrantViewModel.accessFromDate : null;
+                p0_2 data = accessGrantViewModel != null ? accessGrantViewModel.okresDostepuDataOd : null;
                 // Registers the observer for slot 0 before its value is read; the slot number must
                 // match the case in r() that sets dirty bit 1 for this field.
                 y(0, data);
@@ -383,7 +383,7 @@ public final class PelnomocnikFormBinding extends FormBinding2 implements OnItem
                     lastName = accessGrantViewModel.lastName;
                     firstName = accessGrantViewModel.firstName;
                     mode = accessGrantViewModel.mode;
-                    pesel = accessGrantViewModel.pesel;
+                    pesel = accessGrantViewModel.relationship;
                 } else {
                     lastName = null;
                     firstName = null;
@@ -436,7 +436,7 @@ public final class PelnomocnikFormBinding extends FormBinding2 implements OnItem
                 referralAccessGranted = false;
             }
             if ((j & 0x1800200L) != 0L) {
-                p0_2 data = accessGrantViewModel != null ? accessGrantViewModel.scopeType : null;
+                p0_2 data = accessGrantViewModel != null ? accessGrantViewModel.accessScope : null;
                 y(9, data);
                 ScopeType scope = data != null ? (ScopeType) data.d() : null;
                 scopeLimited = scope == ScopeType.OGRANICZONY;
@@ -446,7 +446,7 @@ public final class PelnomocnikFormBinding extends FormBinding2 implements OnItem
                 scopeLimited = false;
             }
             if ((j & 0x1800400L) != 0L) {
-                p0_2 data = accessGrantViewModel != null ? accessGrantViewModel.referralPeriodType : null;
+                p0_2 data = accessGrantViewModel != null ? accessGrantViewModel.dostepDoSkierowanRodzaj : null;
                 y(10, data);
                 ValidityType validity = data != null ? (ValidityType) data.d() : null;
                 referralUnlimited = validity == ValidityType.BEZTERMINOWO;
@@ -477,7 +477,7 @@ public final class PelnomocnikFormBinding extends FormBinding2 implements OnItem
                 referralDatesEnabled = false;
             }
             if ((j & 0x1808000L) != 0L) {
-                p0_2 data = accessGrantViewModel != null ? accessGrantViewModel.recipeAccessPeriod : null;
+                p0_2 data = accessGrantViewModel != null ? accessGrantViewModel.dostepDoReceptRodzaj : null;
                 y(15, data);
                 ValidityType validity = data != null ? (ValidityType) data.d() : null;
                 recipeLimited = validity == ValidityType.OGRANICZONY;
@@ -1015,7 +1015,7 @@ public final class PelnomocnikFormBinding extends FormBinding2 implements OnItem
                 if (!(viewModel != null)) {
                     return;
                 }
-                viewModel.setRecipeAccessPeriod(ValidityType.BEZTERMINOWO);
+                viewModel.setRecipePeriodType(ValidityType.BEZTERMINOWO);
                 return;
             }
             case 12: {
@@ -1023,7 +1023,7 @@ public final class PelnomocnikFormBinding extends FormBinding2 implements OnItem
                 if (!(viewModel != null)) {
                     return;
                 }
-                viewModel.setRecipeAccessPeriod(ValidityType.OGRANICZONY);
+                viewModel.setRecipePeriodType(ValidityType.OGRANICZONY);
                 return;
             }
             case 13: {

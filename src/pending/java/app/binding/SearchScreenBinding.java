@@ -28,6 +28,8 @@ import pl.gov.bellano.mojeikp.R;
  * text, 16 name status, 32 form valid, 64 view model, 128 first pass.
  */
 public final class SearchScreenBinding extends AbstractCardBinding implements OnItemClickListener {
+    // This layout's variable.
+    public Object viewModel;
     public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
     public final z_2 firstButtonClick;
