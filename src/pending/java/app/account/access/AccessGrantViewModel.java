@@ -88,8 +88,8 @@ public final class AccessGrantViewModel extends BaseViewModel {
     public final androidx.lifecycle.v0_2 dostepDoSkierowanRodzaj;
 
     public final OneShotLiveData resultChannel;
-    public final MediatorLiveData canEditRecipe;
-    public final MediatorLiveData canEditReferral;
+    public final androidx.lifecycle.t0_2 canEditRecipe;
+    public final androidx.lifecycle.t0_2 canEditReferral;
 
     public final androidx.lifecycle.v0_2 recipePeriods;
     public final androidx.lifecycle.v0_2 referralPeriods;
@@ -98,7 +98,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
 
     public final androidx.lifecycle.v0_2 fullAccessGranted;
     public final androidx.lifecycle.v0_2 scopeLocked;
-    public final MediatorLiveData saveEnabled;
+    public final androidx.lifecycle.t0_2 saveEnabled;
 
     public AccessGrantViewModel(
             ProviderHolder permissionsRepository,
@@ -167,14 +167,14 @@ public final class AccessGrantViewModel extends BaseViewModel {
         androidx.lifecycle.v0_2 referralPeriod = new androidx.lifecycle.v0_2();
         this.dostepDoSkierowanRodzaj = referralPeriod;
         this.resultChannel = new OneShotLiveData();
-        MediatorLiveData recipeEditable = new MediatorLiveData();
+        androidx.lifecycle.t0_2 recipeEditable = new androidx.lifecycle.t0_2();
         ProxyEventHandler proxyEventHandler = new ProxyEventHandler(this, 4);
         // Each mediator recomputes whenever either its grant flag or its period type changes.
         recipeEditable.addSource(grantRecipe, new ObserverWrapper(29, proxyEventHandler));
         ProxyEventHandler proxyEventHandler2 = new ProxyEventHandler(this, 5);
         recipeEditable.addSource(recipePeriod, new ObserverWrapper(29, proxyEventHandler2));
         this.canEditRecipe = recipeEditable;
-        MediatorLiveData referralEditable = new MediatorLiveData();
+        androidx.lifecycle.t0_2 referralEditable = new androidx.lifecycle.t0_2();
         ProxyEventHandler proxyEventHandler3 = new ProxyEventHandler(this, 6);
         referralEditable.addSource(grantReferral, new ObserverWrapper(29, proxyEventHandler3));
         ProxyEventHandler proxyEventHandler4 = new ProxyEventHandler(this, 7);
@@ -186,7 +186,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
         this.referralDatesEnabled = new androidx.lifecycle.v0_2(false);
         this.fullAccessGranted = new androidx.lifecycle.v0_2();
         this.scopeLocked = new androidx.lifecycle.v0_2(false);
-        MediatorLiveData saveSource = new MediatorLiveData();
+        androidx.lifecycle.t0_2 saveSource = new androidx.lifecycle.t0_2();
         ProxyEventHandler proxyEventHandler5 = new ProxyEventHandler(this, 0);
         // The save state depends on the scope, both grants and the full-data flag. A change to any
         // of them triggers a recalculation.
@@ -345,7 +345,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
     }
 
     public static final void updateRecipeEditable(AccessGrantViewModel viewModel) {
-        MediatorLiveData mediatorLiveData = viewModel.canEditRecipe;
+        androidx.lifecycle.t0_2 mediatorLiveData = viewModel.canEditRecipe;
         boolean z = false;
         Boolean value = (Boolean) viewModel.recipeAccessGranted.getValue();
         if (value != null) {
@@ -371,7 +371,7 @@ public final class AccessGrantViewModel extends BaseViewModel {
     }
 
     public static final void updateReferralEditable(AccessGrantViewModel viewModel) {
-        MediatorLiveData mediatorLiveData = viewModel.canEditReferral;
+        androidx.lifecycle.t0_2 mediatorLiveData = viewModel.canEditReferral;
         boolean z = false;
         Boolean value = (Boolean) viewModel.referralAccessGranted.getValue();
         if (value != null) {
