@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import callback.OnClickCallback;
 import drawables.DrawableUtils;
-import includes.IncludedLayoutSet;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import util.ViewUtils;
 import providers.ProviderSelectionViewModel;
 import ui.adapters.TextViewExtensionsKt;
@@ -21,7 +21,7 @@ import pl.gov.cyvoria.pl.mpacjent.ui.wspolne.widok.RozwijalnyTextView;
  * held in mcontent. Dirty bits: 1 top bar, 2 view model, 4 setup.
  */
 public final class ProviderSelectionBinding extends ProviderSelectionBindingBase implements OnClickCallback {
-    public static final IncludedLayoutSet includedLayouts = new IncludedLayoutSet(11);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(11);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final RelativeLayout mboundView1;

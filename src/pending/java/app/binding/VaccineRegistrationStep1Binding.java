@@ -25,7 +25,7 @@ import coroutines.MainDispatcher;
 import app.pellavex.PellavexFunction;
 import app.error2.ErrorHandlingData;
 import kotlin.jvm.functions.Function0;
-import app.layout.IncludedLayoutTable;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.list.ListUtils;
 import app.message.MessageFactory;
 import navargs.NavArgsHelper;
@@ -54,7 +54,7 @@ public final class VaccineRegistrationStep1Binding extends VaccinationStep1FormB
     public final Button vaccinesButton = submitButton;
     public final RegistrationFormBinding2 termBinding = footerBinding;
 
-    public static final IncludedLayoutTable includedLayouts = new IncludedLayoutTable(25);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(25);
     public static final SparseIntArray viewsWithIds;
 
     public long dirtyFlags = -1L;
@@ -74,7 +74,7 @@ public final class VaccineRegistrationStep1Binding extends VaccinationStep1FormB
     public final com.google.android.material.datepicker.z_2 nextClickListener;
 
     static {
-        IncludedLayoutTable included = includedLayouts;
+        IncludedLayouts included = includedLayouts;
         included.addIncludes(0, new int[]{15, 21},
                 new int[]{R.layout.gorna_belka_nawigacyjna, R.layout.widok_ladowania},
                 new String[]{"gorna_belka_nawigacyjna", "widok_ladowania"});
