@@ -14,11 +14,11 @@ public abstract class PatientBaseBinding extends androidx.databinding.n_2 {
 	public Object data;
 	public final View dividerView;
 	public final View footerView;
-	public final TextView iconView;
+	public final TextView titleText;
 	public final TextView statusText;
 	public final TextView subtitleText;
 	public final TextView valueText;
-	public final ImageView titleText;
+	public final ImageView iconView;
 	public final TextView dateText;
 	public final TextView countText;
 
@@ -28,9 +28,9 @@ public abstract class PatientBaseBinding extends androidx.databinding.n_2 {
 	public PatientBaseBinding(Object obj, View view, Barrier barrier, TextView textView, TextView textView2, ImageView imageView, Guideline guideline, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
 		super(0, view, obj);
 		this.dividerView = barrier;
-		this.iconView = textView;
+		this.titleText = textView;
 		this.subtitleText = textView2;
-		this.titleText = imageView;
+		this.iconView = imageView;
 		this.footerView = guideline;
 		this.dateText = textView3;
 		this.countText = textView4;
@@ -45,9 +45,9 @@ public abstract class PatientBaseBinding extends androidx.databinding.n_2 {
 	public PatientBaseBinding(Object obj, View view, TextView textView, ImageView imageView, TextView textView2, ImageView imageView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
 		super(0, view, obj);
 		this.dividerView = imageView2;
-		this.titleText = imageView;
+		this.iconView = imageView;
 		this.subtitleText = textView2;
-		this.iconView = textView;
+		this.titleText = textView;
 		this.footerView = textView7;
 		this.dateText = textView3;
 		this.countText = textView4;

@@ -19,7 +19,7 @@ import app.activity.stats.WeekStepsViewModel;
 public final class StepsSummaryBinding2 extends StepsSummaryBindingBase {
     // StepsSummaryBindingBase's total steps text under this layout's name, and this layout's variable
     // (the week's statistics; the base's is the month's).
-    public final TextView stepsText = view8;
+    public final TextView stepsText = stepCountView;
     public WeekStepsViewModel viewModel;
 
     /**
