@@ -21,6 +21,8 @@ import viewutil.ViewUtils;
  */
 public final class MenuDirectionsBinding extends MenuTilesBinding
         implements OnItemClickListener {
+    // This layout's variable, typed (MenuTilesBinding's is untyped, for three layouts).
+    public InfoViewModel tileModel;
     // MenuTilesBinding's top bar under this layout's name.
     public final TabbedToolbarBinding toolbarBinding = (TabbedToolbarBinding) toolbar;
 

@@ -13,26 +13,26 @@ import androidx.databinding.n_2;
  */
 public abstract class ReferralBindingBase extends n_2 {
     public final TextView dateText;
+    public final TextView dataWystawieniaNaglowek;
     public final TextView descriptionText;
+    public final TextView kodSkierowaniaNaglowek;
+    public final Barrier naglowek;
     public final TextView titleText;
-    public final TextView statusText;
-    public final Barrier actionIcon;
-    public final TextView rootLayout;
     public ReferralTileModel boundData;
-    public final TextView view8;
-    public final TextView view9;
-    public final TextView view10;
+    public final TextView statusText;
+    public final TextView actionIcon;
+    public final TextView rootLayout;
 
     protected ReferralBindingBase(Object bindingComponent, View root, TextView p2, TextView p3, TextView p4, TextView p5, Barrier p6, TextView p7, TextView p8, TextView p9, TextView p10) {
         super(1, root, bindingComponent);
         this.dateText = p2;
-        this.descriptionText = p3;
-        this.titleText = p4;
-        this.statusText = p5;
-        this.actionIcon = p6;
-        this.rootLayout = p7;
-        this.view8 = p8;
-        this.view9 = p9;
-        this.view10 = p10;
+        this.dataWystawieniaNaglowek = p3;
+        this.descriptionText = p4;
+        this.kodSkierowaniaNaglowek = p5;
+        this.naglowek = p6;
+        this.titleText = p7;
+        this.statusText = p8;
+        this.actionIcon = p9;
+        this.rootLayout = p10;
     }
 }

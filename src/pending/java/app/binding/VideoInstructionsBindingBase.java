@@ -16,18 +16,18 @@ public abstract class VideoInstructionsBindingBase extends n_2 {
     public final MikpYouTubePlayerView mboundView0;
     public final TabbedToolbarBinding mboundView1;
     public final TextView mboundView1Text;
-    public final LinearLayout videoDescription;
+    public final LinearLayout view5;
     public BaseViewModel mPresenterListener;
     public pe.a_2 mPresenter;
-    public final TextView view6;
+    public final TextView videoDescription;
 
     protected VideoInstructionsBindingBase(Object bindingComponent, View root, MikpYouTubePlayerView p2, TabbedToolbarBinding p3, TextView p4, LinearLayout p5, TextView p6) {
         super(1, root, bindingComponent);
         this.mboundView0 = p2;
         this.mboundView1 = p3;
         this.mboundView1Text = p4;
-        this.videoDescription = p5;
-        this.view6 = p6;
+        this.view5 = p5;
+        this.videoDescription = p6;
     }
 
     public abstract void setVideoViewModel(pe.a_2 value);
