@@ -29,8 +29,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CircumferenceViewModel {
     public final MutableLiveData circumference;
     public final Function1 validationChanged;
-    public final MutableLiveData formattedText;
-    public final MutableLiveData status;
+    public final androidx.lifecycle.v0_2 formattedText;
+    public final androidx.lifecycle.v0_2 status;
     public String currentText;
 
     public CircumferenceViewModel(MutableLiveData circumference, ActionDispatcher validationChanged) {
@@ -53,8 +53,8 @@ public final class CircumferenceViewModel {
         } else {
             stringValue = "";
         }
-        this.formattedText = new MutableLiveData(stringValue);
-        this.status = new MutableLiveData(InputState.PUSTY);
+        this.formattedText = new androidx.lifecycle.v0_2(stringValue);
+        this.status = new androidx.lifecycle.v0_2(InputState.PUSTY);
         // currentText starts as the same string that was just formatted.
         this.currentText = (String) this.formattedText.getValue();
         ActionHandler action = new ActionHandler(2, this);

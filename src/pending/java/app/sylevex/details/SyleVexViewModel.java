@@ -37,9 +37,9 @@ public final class SyleVexViewModel extends BaseViewModel {
     public final CacheProvider eventCache;
     public final DetailMapper eventSource;
     public final MutableLiveData errorMessage;
-    public final MutableLiveData eventDetails;
+    public final androidx.lifecycle.v0_2 eventDetails;
     public final MutableLiveData isEnabled;
-    public final MutableLiveData isLoading;
+    public final androidx.lifecycle.v0_2 isLoading;
     public final MutableLiveData isOpen;
     public final MutableLiveData mainDiagnoses;
     public final long patientId;
@@ -55,10 +55,10 @@ public final class SyleVexViewModel extends BaseViewModel {
         this.patientId = patientId;
         this.eventSource = dataSource;
         this.eventCache = cache;
-        this.eventDetails = new MutableLiveData();
+        this.eventDetails = new androidx.lifecycle.v0_2();
         // isLoading starts false and isEnabled true so bound views have a value before the first
         // response.
-        this.isLoading = new MutableLiveData(Boolean.FALSE);
+        this.isLoading = new androidx.lifecycle.v0_2(Boolean.FALSE);
         this.isOpen = new MutableLiveData();
         this.errorMessage = new MutableLiveData();
         this.mainDiagnoses = new MutableLiveData();
