@@ -28,8 +28,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WeightViewModel {
     public final MutableLiveData weight;
     public final Function1 validationChanged;
-    public final MutableLiveData formattedText;
-    public final MutableLiveData status;
+    public final androidx.lifecycle.v0_2 formattedText;
+    public final androidx.lifecycle.v0_2 status;
     public String currentText;
 
     public WeightViewModel(MutableLiveData weight, ActionDispatcher validationChanged) {
@@ -50,8 +50,8 @@ public final class WeightViewModel {
         } else {
             stringValue = "";
         }
-        this.formattedText = new MutableLiveData(stringValue);
-        this.status = new MutableLiveData(InputState.PUSTY);
+        this.formattedText = new androidx.lifecycle.v0_2(stringValue);
+        this.status = new androidx.lifecycle.v0_2(InputState.PUSTY);
         this.currentText = (String) this.formattedText.getValue();
         ActionHandler action = new ActionHandler(3, this);
         // This observer is registered without a lifecycle and is never removed here.

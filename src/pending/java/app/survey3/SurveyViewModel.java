@@ -30,7 +30,7 @@ public final class SurveyViewModel extends BaseViewModel {
 
     public final MutableLiveData satisfaction;
 
-    public final MutableLiveData countState;
+    public final androidx.lifecycle.v0_2 countState;
 
     public final MutableLiveData text;
 
@@ -42,7 +42,7 @@ public final class SurveyViewModel extends BaseViewModel {
         this.checkedState = new MutableLiveData(Boolean.FALSE);
         this.maxValue = new androidx.lifecycle.v0_2(100);
         this.satisfaction = new MutableLiveData(DEFAULT_SATISFACTION);
-        this.countState = new MutableLiveData(6);
+        this.countState = new androidx.lifecycle.v0_2(6);
         this.text = new MutableLiveData("");
     }
 

@@ -42,7 +42,7 @@ public final class ScanReportViewModel extends BaseViewModel {
     public final ClinicHolder errorMapper;
     public final ClinicReference resultLauncher;
     public final OneShotLiveData snackbarEvents;
-    public final MutableLiveData isLoading;
+    public final androidx.lifecycle.v0_2 isLoading;
     public final OneShotLiveData dialogQueue;
     public final OneShotLiveData navigationEvents;
     /**
@@ -175,6 +175,6 @@ public final class ScanReportViewModel extends BaseViewModel {
         this.dialogQueue = new OneShotLiveData();
         this.navigationEvents = new OneShotLiveData();
         // Not loading at start.
-        this.isLoading = new MutableLiveData(Boolean.FALSE);
+        this.isLoading = new androidx.lifecycle.v0_2(Boolean.FALSE);
     }
 }

@@ -28,7 +28,7 @@ public final class FacilityPermissionsViewModel extends BaseViewModel {
     public final OneShotLiveData navigation;
     public final androidx.lifecycle.v0_2 permissionsState;
     public final androidx.lifecycle.v0_2 filterActive;
-    public final MutableLiveData refreshing;
+    public final androidx.lifecycle.v0_2 refreshing;
     public final MutableLiveData editable;
     public final MutableLiveData contentVisible;
     public final MediatorLiveData combinedState;
@@ -43,7 +43,7 @@ public final class FacilityPermissionsViewModel extends BaseViewModel {
         this.permissionsState = new androidx.lifecycle.v0_2(null);
         Boolean bool = Boolean.FALSE;
         this.filterActive = new androidx.lifecycle.v0_2(bool);
-        this.refreshing = new MutableLiveData(bool);
+        this.refreshing = new androidx.lifecycle.v0_2(bool);
         this.editable = new MutableLiveData(bool);
         this.contentVisible = new MutableLiveData(Boolean.TRUE);
         // Combines loading, refreshing, filterActive and contentVisible into one derived state, so
